@@ -1,0 +1,34 @@
+package accountdelete;
+
+import javax.inject.Provider;
+
+import app.di4.AppExecutors;
+import app.dispatch.Dispatcher;
+import app.factory.Factory;
+import app.factory.NullChecks;
+
+public final class ModuleFourthServiceFactory implements Factory<Dispatcher> {
+   private final AccountDeleteModule module;
+   private final Provider<AppExecutors> sourceProvider;
+
+   public ModuleFourthServiceFactory(AccountDeleteModule module, Provider<AppExecutors> sourceProvider) {
+      this.module = module;
+      this.sourceProvider = sourceProvider;
+   }
+
+   public static ModuleFourthServiceFactory create(AccountDeleteModule module, Provider<AppExecutors> sourceProvider) {
+      return new ModuleFourthServiceFactory(module, sourceProvider);
+   }
+
+   public static Dispatcher provide(AccountDeleteModule module, AppExecutors executors) {
+      // The module's provideNetworkDispatcher derives the dispatcher from AppExecutors. A null
+      // result is rejected by NullChecks.
+      return NullChecks.checkNotNull(module.provideNetworkDispatcher(executors));
+   }
+
+   @Override
+   public Dispatcher get() {
+      // Each get() resolves the executors and calls the module again.
+      return provide(module, sourceProvider.get());
+   }
+}

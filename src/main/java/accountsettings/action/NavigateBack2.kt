@@ -1,0 +1,6 @@
+package accountsettings.action
+
+/**
+ * A payload-free effect singleton, distinct from ExitScreen even though both carry nothing.
+ */
+object NavigateBack2 : UiEffect()

@@ -1,0 +1,6 @@
+package accountsettings.action
+
+/**
+ * Distinct from Start, which carries entry data; this object carries none.
+ */
+object OnStart : ScreenEvent()

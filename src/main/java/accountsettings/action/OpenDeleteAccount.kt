@@ -1,0 +1,6 @@
+package accountsettings.action
+
+/**
+ * Unlike OpenHideDeleteScreen, this has no payload and carries no hide-until date.
+ */
+object OpenDeleteAccount : UiEffect()

@@ -1,0 +1,4 @@
+package accountsettings.action
+
+//   Events - User interactions or system events (immutable)
+sealed class ScreenEvent

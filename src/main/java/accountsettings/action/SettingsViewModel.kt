@@ -1,0 +1,320 @@
+package accountsettings.action
+
+import androidx.lifecycle.viewModelScope
+import app.consent.ConsentRequest
+import app.consent.ConsentUseCase
+import app.logout.LogoutUseCase
+import app.privacy.settings.PrivacySettingsResponse
+import app.privacy.settings.PrivacySettingsSource
+import app.profile.request.RequestDTO2
+import app.profile.request.RequestSubmitter
+import app.verification3.VerificationSource
+import app.viewmodel.BaseFlowViewModel
+import com.zalvara.android.feature.account_settings.data.repository.network.model.PrivacySettingItem
+import com.zalvara.android.feature.setting.connects.repo.ConnectRepository
+import com.zalvara.android.utils.AppCoroutineDispatchers
+import com.zalvara.android.utils.tracking.FirebaseTracking
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class SettingsViewModel(
+    private val getAllSettingsDetails: PrivacySettingsSource,
+    private val getSettingsFromPreference: VerificationSource,
+    private val settingsLogout: LogoutUseCase,
+    private val updateVerificationConsent: ConsentUseCase,
+    private val updateDobFormat: RequestSubmitter,
+    private val appCoroutineDispatchers: AppCoroutineDispatchers,
+    private val updateConnectSettingsRepo: ConnectRepository
+) : BaseFlowViewModel<UiState, UiEffect>() {
+    /**
+     * Assigned only by refreshSettings. OnClose, OnStop and navigateToSection read it, and they
+     * throw UninitializedPropertyAccessException if they run before the first fetch completes.
+     */
+    private lateinit var allSettingsResponse: PrivacySettingsResponse
+    private var editable: Boolean = false
+    private var selectedSection: String? = null
+    val isOpenedFromPush get() = openedFromPush
+    private var openedFromPush: Boolean = false
+    /**
+     * Set first by Start or ReloadSettings. The update handlers call uiState.copy, so they need
+     * one of those to have run first.
+     */
+    private lateinit var uiState: UiState
+
+    override fun onAction(action: ScreenEvent) {
+        // Each action starts its own coroutine on viewModelScope, so several actions can be in
+        // progress at once.
+        viewModelScope.launch {
+            when (action) {
+                is Start -> {
+                    editable = action.isFromDeeplinking
+                    selectedSection = action.entryFrom
+                    resetUiStateAndRefresh()
+                }
+
+                is LogoutSetting -> {
+                    logoutIfNeeded(action.logout)
+                }
+
+                is UpdateVerificationBadge -> {
+                    applyVerificationConsent(action.verificationConsentStatus)
+                }
+
+                is UpdateDOBFormat -> {
+                    applyDateOfBirthFormat(action.format)
+                }
+
+                is UpdateHoroscopeStatus -> {
+                    applyHoroscopeStatus(action.horoscopeStatus)
+                }
+
+                is UpdateMobileStatus -> {
+                    applyPrivacySetting(action.privacySettingItem)
+                }
+
+                is UpdateFenvoVo -> {
+                    applyDescription(action.description)
+                }
+
+                ReloadSettings -> {
+                    // Nothing in this class sets it back to false.
+                    openedFromPush = true
+                    // Unlike Start, this refresh emits no loading state first.
+                    refreshSettings()
+                }
+                DiscardChanges -> {
+                    effectFlow.emit(OpenMobileVerification)
+                }
+
+                OnBackPressed -> {
+                    effectFlow.emit(ShowLoader)
+                }
+                OnClose -> {
+                    effectFlow.emit(OpenHideDeleteScreen(allSettingsResponse.hideProfileTillDate))
+                }
+                OnCreate -> {
+                    emitPreferenceState()
+                }
+                OnDestroy -> {
+                    effectFlow.emit(NavigateBack)
+                }
+                OnPause -> {
+                    effectFlow.emit(OpenPrivacyHelp)
+                }
+                OnRefresh -> {
+                    effectFlow.emit(NavigateBack2)
+                }
+                OnResume -> {
+                    effectFlow.emit(OpenSettings)
+                }
+                OnRetry -> {
+                    effectFlow.emit(HideLoader)
+                }
+                OnStart -> {
+                    effectFlow.emit(OpenDeleteAccount)
+                }
+                OnStop -> {
+                    effectFlow.emit(OpenContactNumberScreen(false, allSettingsResponse.privacyPhoneListSetting))
+                }
+
+                ResetSettings -> {
+                    effectFlow.emit(OpenVerification)
+                }
+                SaveChanges -> {
+                    applySubtitle()
+                }
+                ShowLoading -> {
+                    emitDorveRex()
+                }
+                is OpenHelp -> {
+                    effectFlow.emit(ClearInput)
+                }
+
+                is UpdateJalsaLinSelection -> {
+                    // The call runs on the network dispatcher. Its result is not used and no state
+                    // is emitted.
+                    withContext(appCoroutineDispatchers.networkIO) {
+                        updateConnectSettingsRepo.updateConnect(action.memberLogin, action.connectType)
+                    }
+                }
+            }
+        }
+    }
+
+    // Opens the settings section requested by the entry point, if any.
+    private suspend fun navigateToSection() {
+        if (editable && !selectedSection.isNullOrEmpty()) {
+            // This event is tracked for any non-empty section, even one that matches no branch
+            // below.
+            FirebaseTracking.trackEvent("Settings- $selectedSection")
+            // Both sides are lowercased, so matching ignores case. A section that matches no
+            // branch emits no effect.
+            when (selectedSection?.lowercase()) {
+                "push-notifications".lowercase() -> {
+                    effectFlow.emit(NavigateBack2)
+                }
+
+                "contact-filters".lowercase() -> {
+                    effectFlow.emit(OpenDeleteAccount)
+                }
+
+                "hide-profile".lowercase() -> {
+                    effectFlow.emit(OpenHideDeleteScreen(allSettingsResponse.hideProfileTillDate))
+                }
+
+                "delete-profile".lowercase() -> {
+                    effectFlow.emit(OpenHideDeleteScreen(allSettingsResponse.hideProfileTillDate))
+                }
+
+                "contact-details".lowercase() -> {
+                    effectFlow.emit(OpenContactNumberScreen(true, allSettingsResponse.privacyPhoneListSetting))
+                }
+            }
+        }
+    }
+
+    private suspend fun logoutIfNeeded(logout: Boolean) {
+        val logoutInfo = settingsLogout.fetchLogoutResult()
+        // Both must be true: the caller's request and the fetched logout result.
+        if (logout && logoutInfo.logout) {
+            // Logout runs in its own coroutine on the disk dispatcher, so this function returns
+            // before logout finishes. ExitScreen is emitted only after logout() completes.
+            viewModelScope.launch(appCoroutineDispatchers.diskIO) {
+                settingsLogout.logout()
+                effectFlow.emit(ExitScreen)
+            }
+        }
+    }
+
+    private suspend fun emitPreferenceState() {
+        val verificationState = getSettingsFromPreference.loadVerificationState()
+        effectFlow.emit(ShowDateOfBirthDialog(verificationState.prevSelectedDob))
+    }
+
+    private suspend fun emitDorveRex() {
+        val verificationState = getSettingsFromPreference.loadVerificationState()
+        effectFlow.emit(ShowVerificationBadgeDialog(verificationState.prevSelectedVerification))
+    }
+
+    private suspend fun resetUiStateAndRefresh() {
+        // The loading state is emitted before the fetch so it shows while refreshSettings is
+        // waiting.
+        uiState = UiState(isLoading = true)
+        stateFlow.emit(uiState)
+        refreshSettings()
+    }
+
+    private suspend fun refreshSettings() {
+        // This must be fetched before navigateToSection, which reads hideProfileTillDate and
+        // privacyPhoneListSetting from it.
+        allSettingsResponse = getAllSettingsDetails.fetchPrivacySettings()
+        val verificationState = getSettingsFromPreference.loadVerificationState()
+        uiState = UiState(
+            updateTxtVerificationBadge =  verificationState.updateTxtVerificationBadge,
+            updateFullDOBFormat = verificationState.updateFullDOBFormat,
+            contactNumber = verificationState.contactNumber,
+            contactNumberStatus = verificationState.contactNumberStatus,
+            email = verificationState.email,
+            fenvoVoStatus = allSettingsResponse.fenvoVoStatus,
+            horoscopeStatus = allSettingsResponse.horoscopeStatus,
+            hideDeleteTab = allSettingsResponse.hideDeleteTab,
+            isLoading = false,
+            connectType = allSettingsResponse.connectType
+        )
+        stateFlow.emit(uiState)
+        // Runs after every refresh. While editable is true, each refresh (reload,
+        // auto-subscription update, non-editable privacy update) emits the section's navigation
+        // effect again.
+        navigateToSection()
+    }
+
+    private suspend fun applyDescription(description: String?) {
+        // Null means nothing is emitted and nothing is refreshed.
+        if (description == null) {
+            return
+        }
+        // The refresh below builds a new UiState from the fetched response, which replaces this
+        // value with the server's fenvoVoStatus.
+        uiState = uiState.copy(fenvoVoStatus = description)
+        stateFlow.emit(uiState)
+        refreshSettings()
+    }
+
+    private suspend fun applyTitle() {
+        val previousSelection = uiState.contactNumber
+        val currentSelection = getSettingsFromPreference.loadVerificationState().contactNumber
+        // The state is emitted only when the stored contact number differs from the one shown.
+        if (previousSelection == currentSelection) {
+            return
+        }
+        uiState = uiState.copy(contactNumber = currentSelection)
+        stateFlow.emit(uiState)
+    }
+
+    private suspend fun applyDateOfBirthFormat(dateOfBirthFormat: String) {
+        updateDobFormat.submit(RequestDTO2(mobileDob = dateOfBirthFormat))
+        // The state is read again after the submit so the fields reflect what was stored.
+        val verificationState = getSettingsFromPreference.loadVerificationState()
+        uiState = uiState.copy(
+            updateTxtVerificationBadge = verificationState.updateTxtVerificationBadge,
+            updateFullDOBFormat = verificationState.updateFullDOBFormat,
+            contactNumber = verificationState.contactNumber,
+            contactNumberStatus = verificationState.contactNumberStatus,
+            email = verificationState.email
+        )
+        stateFlow.emit(uiState)
+    }
+
+    private suspend fun applySubtitle() {
+        val verificationState = getSettingsFromPreference.loadVerificationState()
+        uiState = uiState.copy(
+            email = verificationState.email
+        )
+        stateFlow.emit(uiState)
+    }
+
+    private suspend fun applyHoroscopeStatus(horoscopeStatus: String?) {
+        if (horoscopeStatus == null) {
+            return
+        }
+        uiState = uiState.copy(horoscopeStatus = horoscopeStatus)
+        stateFlow.emit(uiState)
+    }
+
+    private suspend fun applyPrivacySetting(privacySettingItem: PrivacySettingItem?) {
+        // Runs first so the contact number is synced even when the status below is unchanged.
+        applyTitle()
+        val previousSelection = uiState.contactNumberStatus
+        // Nothing changed: only continue the flow when the mobile number is verified.
+        if (privacySettingItem == null || (privacySettingItem.label == previousSelection)) {
+            // The flow continues only if the number is verified and the screen is editable.
+            if (getSettingsFromPreference.isMobileVerified() && editable) {
+                effectFlow.emit(OpenHoroscope)
+            }
+            return
+        }
+        uiState = uiState.copy(contactNumberStatus = privacySettingItem.label)
+        stateFlow.emit(uiState)
+        effectFlow.emit(ShowToast2("Privacy updated"))
+        // When not editable, everything is reloaded. When editable, the reload is skipped and the
+        // next screen opens.
+        if (!editable) {
+            refreshSettings()
+        } else {
+            effectFlow.emit(OpenHoroscope)
+        }
+    }
+
+    private suspend fun applyVerificationConsent(verificationConsentStatus: Boolean) {
+        updateVerificationConsent.updateConsent(ConsentRequest(verificationConsentStatus))
+        val verificationState = getSettingsFromPreference.loadVerificationState()
+        uiState = uiState.copy(
+            updateTxtVerificationBadge =  verificationState.updateTxtVerificationBadge,
+            updateFullDOBFormat = verificationState.updateFullDOBFormat,
+            contactNumber = verificationState.contactNumber,
+            contactNumberStatus = verificationState.contactNumberStatus,
+            email = verificationState.email
+        )
+        stateFlow.emit(uiState)
+    }
+}

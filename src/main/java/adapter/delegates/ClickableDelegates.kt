@@ -1,0 +1,22 @@
+package adapter.delegates
+
+import app.adapter.ViewBindingDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import profiles.ListItem
+
+fun createClickableDelegate(
+    onClick: (() -> Unit)?
+): AdapterDelegate<List<ListItem>> =
+
+    ViewBindingDelegate(
+        bindingInflater = BindingInflater.instance,
+        isForViewType = { item, _, _ -> item is EmptyRefineListItem },
+        configure = { binding ->
+            with(binding) {
+                // A null onClick still installs a listener, so taps on the action button do
+                // nothing.
+                viewBinding.actionButton.setOnClickListener { onClick?.invoke() }
+            }
+        },
+        viewInflater = ParentInflater.instance
+    )

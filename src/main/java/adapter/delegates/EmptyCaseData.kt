@@ -1,0 +1,13 @@
+package adapter.delegates
+
+import cc.contract.di.ListItem
+import com.zalvara.android.feature.inbox.received.revamp.INBOX_SCREEN
+import com.zalvara.android.feature.inbox.stack.InboxEmptyNavigationUseCase
+
+/**
+ * Data class: items with the same screen and redirection compare equal.
+ */
+data class EmptyCaseData(
+    val screen: INBOX_SCREEN,
+    val redirection: InboxEmptyNavigationUseCase.Status
+) : ListItem

@@ -1,0 +1,11 @@
+package adapter.delegates
+
+import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
+import listitems.ListItem
+
+/**
+ * A data class holding only the profile type, so equality compares just that.
+ */
+data class EmptyRefineCaseData(
+    val profileTypeConstant: ProfileTypeConstants
+) : ListItem

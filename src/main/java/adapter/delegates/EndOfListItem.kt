@@ -1,0 +1,8 @@
+package adapter.delegates
+
+import profiles.ListItem
+
+/**
+ * A single shared instance because the end-of-list row carries no data.
+ */
+object EndOfListItem: ListItem

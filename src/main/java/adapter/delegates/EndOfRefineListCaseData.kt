@@ -1,0 +1,9 @@
+package adapter.delegates
+
+import app.inbox.card.RefineOption
+import profiles.ListItem
+
+/**
+ * Holds the refine option whose profileType picks the end-of-list message.
+ */
+data class EndOfRefineListCaseData(val refineOption: RefineOption) : ListItem

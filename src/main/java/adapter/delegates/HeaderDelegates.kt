@@ -1,0 +1,35 @@
+package adapter.delegates
+
+import adapter.LayoutContainerDelegate
+import android.view.View
+import com.gujaratishaadi.android.R
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.zalvara.android.feature.matches.revamp.data.Header
+import app.databinding.HeaderItemBinding
+import profiles.ListItem
+import app.inbox.card.RefineListener
+
+fun createHeaderDelegate(
+    refineListener: RefineListener,
+): AdapterDelegate<List<ListItem>> =
+
+    LayoutContainerDelegate(
+        layoutRes = R.layout.layout_item_header,
+        isForViewType = { item, _, _ -> item is Header },
+        configure = { holder ->
+            val binding = HeaderItemBinding.bind(holder.itemView)
+            holder.bind {
+                // Layout expressions read the header fields through this variable.
+                binding.header = holder.item
+                // Set on every bind, null included, because holders are recycled and a
+                // non-clickable header must not keep an earlier row's listener.
+                binding.layout.setOnClickListener(
+                    if (holder.item.clickable)
+                        View.OnClickListener { refineListener.onRefine() }
+                    else
+                        null
+                )
+            }
+        },
+        viewInflater = HeaderInflater.instance::inflateView
+    )

@@ -1,0 +1,20 @@
+package adapter.delegates
+
+import android.widget.Button
+import app.adapter.adapterDelegateLayoutContainer
+import cc.contract.di.ListItem
+import com.gujaratishaadi.android.R
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+
+fun quickRespondDelegate(clickListener: () -> Unit): AdapterDelegate<List<ListItem>> =
+    adapterDelegateLayoutContainer<Any, ListItem>(
+        R.layout.layout_quick_respond_now_delegate,
+        { _, _, _ -> false }) {
+        bind {
+            // Looked up on every bind; setOnClickListener replaces any earlier listener, so
+            // repeated binds never stack clicks.
+            itemView.findViewById<Button>(R.id.btn_quick_response).setOnClickListener {
+                clickListener()
+            }
+        }
+    }

@@ -1,0 +1,6 @@
+package adbanner.viewmodel
+
+/**
+ * Stateless placeholder: this form view model carries no state data.
+ */
+object FormEmptyState

@@ -1,0 +1,6 @@
+package addid.state
+
+/**
+ * Sealed so the mapper's when needs no else branch.
+ */
+sealed class IdDetailRequest

@@ -1,0 +1,8 @@
+package analytics2
+
+/**
+ * Implementations receive a key-value payload plus the name of its schema.
+ */
+interface EventTracker {
+  fun trackEvent(payload: Map<String, Any>, schema: String)
+}

@@ -1,0 +1,541 @@
+package animation
+
+import android.graphics.drawable.Animatable
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import app.databinding.CtaPremiumNotContactedAlneLixBinding
+import app.databinding.CtaRevampNotContactedProfileViewBinding
+import app.databinding.NotContactedAlneLixBinding2
+import app.databinding.NotContactedVipAlneLixBinding
+import app.databinding.PremiumNotContactedProfileBinding
+import app.relationship.factory.LayoutHelpers
+import engagement.Lockable
+import wl.d_2
+
+/**
+ * Entry point of the connect sequence: groupViewsForAnimation, then firstButton with secondButton,
+ * then the thirdButton checkmark. The lock taken here is released only in finishCheckmarkV20, at
+ * the end of the chain. A null lock runs the same sequence without locking.
+ */
+internal fun PremiumNotContactedProfileBinding.animateNowAndConnect(
+    animationLock: Lockable?,
+    postAnimation: () -> Unit,
+) {
+    animationLock?.lock()
+    d_2.h(this@animateNowAndConnect.groupViewsForAnimation)
+        .g()
+        .e(150L)
+        .n {
+            runNowConnectStepV20(postAnimation, animationLock)
+        }
+        .y()
+}
+
+private fun PremiumNotContactedProfileBinding.runNowConnectStepV20(
+    postAnimation: () -> Unit,
+    animationLock: Lockable?,
+) {
+    // connectButton is made invisible, not gone, so it keeps its space and the layout does not
+    // shift while firstButton takes its place.
+    LayoutHelpers.toggleVisibility(view = groupViewsForAnimation)
+    connectButton.isInvisible = true
+    firstButton.isVisible = true
+
+    // The first list holds 4 values from 1.01 to 1.04. The second holds 25 values rising from 1.1
+    // to 2, in steps of 0.02 to 0.03 up to 1.6 and then 0.1.
+    d_2.h(firstButton)
+        .s(1.01f, 1.02f, 1.03f, 1.04f)
+        .e(100L)
+        .n {
+            showLabelV20()
+        }
+        .A(secondButton)
+        .s(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.30f,
+            1.32f, 1.35f, 1.37f, 1.4f, 1.42f, 1.45f, 1.47f, 1.5f, 1.52f,
+            1.55f, 1.57f, 1.6f, 1.7f, 1.8f, 1.9f, 2f
+        )
+        .g()
+        .e(250L)
+        .n {
+            animateCheckmarkV20(postAnimation, animationLock)
+        }
+        .y()
+}
+
+private fun PremiumNotContactedProfileBinding.showLabelV20() {
+    secondButton.isVisible = true
+}
+
+/**
+ * thirdButton's background must be an Animatable drawable. Any other background, or a null one,
+ * makes the cast throw before any visibility changes, and the lock stays held.
+ */
+private fun PremiumNotContactedProfileBinding.animateCheckmarkV20(
+    postAnimation: () -> Unit,
+    animationLock: Lockable?,
+) {
+    (thirdButton.background as Animatable).start()
+
+    thirdButton.isVisible = true
+    firstButton.isInvisible = true
+    secondButton.isInvisible = true
+
+    d_2.h(thirdButton)
+        .g()
+        .e(100L)
+        .z(450L)
+        .n {
+            finishCheckmarkV20(postAnimation, animationLock)
+        }
+        .y()
+}
+
+private fun PremiumNotContactedProfileBinding.finishCheckmarkV20(
+    postAnimation: () -> Unit,
+    animationLock: Lockable?,
+) {
+    // postAnimation runs while the lock is still held and before thirdButton is hidden. If it
+    // throws, the release below is not reached.
+    postAnimation()
+    thirdButton.isInvisible = true
+    animationLock?.release()
+}
+
+
+
+/**
+ * Same steps as the PremiumNotContactedProfileBinding variant on other views: firstButton hides,
+ * secondButton and thirdButton follow, and fifthButton carries the checkmark. The lock is released
+ * only in finishCheckmarkV30.
+ */
+internal fun CtaPremiumNotContactedAlneLixBinding.animateNowAndConnect(
+    animationLock: Lockable?,
+    postAnimation: () -> Unit,
+) {
+    animationLock?.lock()
+
+    d_2.h(this@animateNowAndConnect.groupViewsForAnimation)
+        .g()
+        .e(150L)
+        .n {
+            runNowConnectStepV30(postAnimation, animationLock)
+        }
+        .y()
+}
+
+private fun CtaPremiumNotContactedAlneLixBinding.runNowConnectStepV30(
+    postAnimation: () -> Unit,
+    animationLock: Lockable?,
+) {
+    LayoutHelpers.toggleVisibility(view = groupViewsForAnimation)
+    firstButton.isInvisible = true
+    secondButton.isVisible = true
+
+    d_2.h(secondButton)
+        .s(1.01f, 1.02f, 1.03f, 1.04f)
+        .e(100L)
+        .n {
+            showLabelV30()
+        }
+        .A(thirdButton)
+        .s(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.30f,
+            1.32f, 1.35f, 1.37f, 1.4f, 1.42f, 1.45f, 1.47f, 1.5f, 1.52f,
+            1.55f, 1.57f, 1.6f, 1.7f, 1.8f, 1.9f, 2f
+        )
+        .g()
+        .e(250L)
+        .n {
+            animateCheckmarkV30(postAnimation, animationLock)
+        }
+        .y()
+}
+
+private fun CtaPremiumNotContactedAlneLixBinding.showLabelV30() {
+    thirdButton.isVisible = true
+}
+
+/**
+ * fifthButton's background must be an Animatable drawable, or the cast throws and the lock is
+ * never released.
+ */
+private fun CtaPremiumNotContactedAlneLixBinding.animateCheckmarkV30(
+    postAnimation: () -> Unit,
+    animationLock: Lockable?,
+) {
+    (fifthButton.background as Animatable).start()
+
+    fifthButton.isVisible = true
+    secondButton.isInvisible = true
+    thirdButton.isInvisible = true
+
+    d_2.h(fifthButton)
+        .g()
+        .e(100L)
+        .z(450L)
+        .n {
+            finishCheckmarkV30(postAnimation, animationLock)
+        }
+        .y()
+}
+
+private fun CtaPremiumNotContactedAlneLixBinding.finishCheckmarkV30(
+    postAnimation: () -> Unit,
+    animationLock: Lockable?,
+) {
+    // postAnimation runs before fifthButton hides and before the lock is released.
+    postAnimation()
+    fifthButton.isInvisible = true
+    animationLock?.release()
+}
+
+
+
+/**
+ * Same steps again: secondButton hides, thirdButton and fourthButton follow, and actionButton
+ * carries the checkmark. The lock is released only in finishCheckmarkV10.
+ */
+fun NotContactedVipAlneLixBinding.animateNowAndConnect(
+    animationLock: Lockable?,
+    postAnimation: () -> Unit,
+) {
+    animationLock?.lock()
+    d_2.h(this@animateNowAndConnect.groupViewsForAnimation)
+        .g()
+        .e(150L)
+        .n {
+            runNowConnectStepV10(postAnimation, animationLock)
+        }
+        .y()
+}
+
+private fun NotContactedVipAlneLixBinding.runNowConnectStepV10(
+    postAnimation: () -> Unit,
+    animationLock: Lockable?,
+) {
+    LayoutHelpers.toggleVisibility(view = groupViewsForAnimation)
+    secondButton.isInvisible = true
+    thirdButton.isVisible = true
+
+    d_2.h(thirdButton)
+        .s(1.01f, 1.02f, 1.03f, 1.04f)
+        .e(100L)
+        .n {
+            showLabelV10()
+        }
+        .A(fourthButton)
+        .s(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.30f,
+            1.32f, 1.35f, 1.37f, 1.4f, 1.42f, 1.45f, 1.47f, 1.5f, 1.52f,
+            1.55f, 1.57f, 1.6f, 1.7f, 1.8f, 1.9f, 2f
+        )
+        .g()
+        .e(250L)
+        .n {
+            animateCheckmarkV10(postAnimation, animationLock)
+        }
+        .y()
+}
+
+private fun NotContactedVipAlneLixBinding.showLabelV10() {
+    fourthButton.isVisible = true
+}
+
+/**
+ * actionButton's background must be an Animatable drawable, or the cast throws and the lock is
+ * never released.
+ */
+private fun NotContactedVipAlneLixBinding.animateCheckmarkV10(
+    postAnimation: () -> Unit,
+    animationLock: Lockable?,
+) {
+    (actionButton.background as Animatable).start()
+
+    actionButton.isVisible = true
+    thirdButton.isInvisible = true
+    fourthButton.isInvisible = true
+
+    d_2.h(actionButton)
+        .g()
+        .e(100L)
+        .z(450L)
+        .n {
+            finishCheckmarkV10(postAnimation, animationLock)
+        }
+        .y()
+}
+
+private fun NotContactedVipAlneLixBinding.finishCheckmarkV10(
+    postAnimation: () -> Unit,
+    animationLock: Lockable?,
+) {
+    postAnimation()
+    actionButton.isInvisible = true
+    animationLock?.release()
+}
+
+
+
+/**
+ * Three chains start together. Only the textViewConnectNow chain goes on to the button sequence
+ * and reaches animLock's release in finishSecondCheckmark. The other two only toggle their own
+ * view.
+ */
+internal fun CtaRevampNotContactedProfileViewBinding.startPreConnectAnimation(
+    animLock: Lockable?,
+) {
+    d_2.h(textViewLikeThisProfileStatic)
+        .g()
+        .e(150L)
+        .n {
+            fadeOutTextViewLikeThisProfile()
+        }
+        .y()
+
+    d_2.h(btnFreeAccess)
+        .g()
+        .e(150L)
+        .n {
+            fadeOutBtnFreeAccess()
+        }
+        .y()
+
+    d_2.h(textViewConnectNow)
+        .g()
+        .e(150L)
+        .n {
+            runConnectNowFadeStep(animLock)
+        }
+        .y()
+}
+
+/**
+ * tvLikeThisProfile, tvAlneLix and btnAlneLix share one chain. Only the tvConnectNow
+ * chain leads to the release in finishConnectCheckmark.
+ */
+internal fun NotContactedAlneLixBinding2.startPreConnectAnimation(
+    animLock: Lockable?,
+) {
+    d_2.h(tvLikeThisProfile, tvAlneLix, btnAlneLix)
+        .g()
+        .e(150L)
+        .n {
+            fadeOutLikeThisProfile()
+        }
+        .y()
+
+    d_2.h(tvConnectNow)
+        .g()
+        .e(150L)
+        .n {
+            runConnectNowStep(animLock)
+        }
+        .y()
+}
+
+private fun CtaRevampNotContactedProfileViewBinding.fadeOutTextViewLikeThisProfile() {
+    LayoutHelpers.toggleVisibility(textViewLikeThisProfileStatic)
+}
+
+private fun CtaRevampNotContactedProfileViewBinding.fadeOutBtnFreeAccess() {
+    LayoutHelpers.toggleVisibility(btnFreeAccess)
+}
+
+private fun NotContactedAlneLixBinding2.runConnectNowStep(animLock: Lockable?) {
+    LayoutHelpers.toggleVisibility(tvConnectNow)
+    btnPrimary.isInvisible = true
+    btnConnect.isVisible = true
+
+    d_2.h(btnConnect)
+        .s(1.01f, 1.02f, 1.03f, 1.04f)
+        .e(100L)
+        .n {
+            showConnectNowLabel()
+        }
+        .A(btnMessage)
+        .s(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.30f,
+            1.32f, 1.35f, 1.37f, 1.4f, 1.42f, 1.45f, 1.47f, 1.5f, 1.52f,
+            1.55f, 1.57f, 1.6f, 1.7f, 1.8f, 1.9f, 2f
+        )
+        .g()
+        .e(250L)
+        .n {
+            animateConnectCheckmark(animLock)
+        }
+        .y()
+}
+
+private fun NotContactedAlneLixBinding2.showConnectNowLabel() {
+    btnMessage.isVisible = true
+}
+
+/**
+ * groupActions' background must be an Animatable drawable, or the cast throws and animLock is
+ * never released.
+ */
+private fun NotContactedAlneLixBinding2.animateConnectCheckmark(animLock: Lockable?) {
+    (groupActions.background as Animatable).start()
+
+    groupActions.isVisible = true
+    btnConnect.isInvisible = true
+    btnMessage.isInvisible = true
+
+    d_2.h(groupActions)
+        .g()
+        .e(100L)
+        .z(450L)
+        .n {
+            finishConnectCheckmark(animLock)
+        }
+        .y()
+}
+
+/**
+ * This variant takes no postAnimation, so hiding groupActions and releasing the lock are the last
+ * steps.
+ */
+private fun NotContactedAlneLixBinding2.finishConnectCheckmark(animLock: Lockable?) {
+    groupActions.isInvisible = true
+    animLock?.release()
+}
+
+private fun CtaRevampNotContactedProfileViewBinding.runConnectNowFadeStep(
+    animLock: Lockable?,
+) {
+    LayoutHelpers.toggleVisibility(textViewConnectNow)
+    fourthButton.isInvisible = true
+    firstButton.isVisible = true
+
+    d_2.h(this.firstButton)
+        .s(1.01f, 1.02f, 1.03f, 1.04f)
+        .e(100L)
+        .n {
+            showSecondLabel()
+        }
+        .A(this.secondButton)
+        .s(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.30f,
+            1.32f, 1.35f, 1.37f, 1.4f, 1.42f, 1.45f, 1.47f, 1.5f, 1.52f,
+            1.55f, 1.57f, 1.6f, 1.7f, 1.8f, 1.9f, 2f
+        )
+        .g()
+        .e(250L)
+        .n {
+            animateSecondCheckmark(animLock)
+        }
+        .y()
+}
+
+private fun CtaRevampNotContactedProfileViewBinding.showSecondLabel() {
+    secondButton.isVisible = true
+}
+
+/**
+ * thirdButton's background must be an Animatable drawable, or the cast throws and animLock is
+ * never released.
+ */
+private fun CtaRevampNotContactedProfileViewBinding.animateSecondCheckmark(
+    animLock: Lockable?,
+) {
+    (thirdButton.background as Animatable).start()
+
+    thirdButton.isVisible = true
+    firstButton.isInvisible = true
+    secondButton.isInvisible = true
+
+    d_2.h(thirdButton)
+        .g()
+        .e(100L)
+        .z(450L)
+        .n {
+            finishSecondCheckmark(animLock)
+        }
+        .y()
+}
+
+private fun CtaRevampNotContactedProfileViewBinding.finishSecondCheckmark(animLock: Lockable?) {
+    thirdButton.isInvisible = true
+    animLock?.release()
+}
+
+private fun NotContactedAlneLixBinding2.fadeOutLikeThisProfile() {
+    LayoutHelpers.toggleVisibility(tvLikeThisProfile)
+    LayoutHelpers.toggleVisibility(tvAlneLix)
+    LayoutHelpers.toggleVisibility(btnAlneLix)
+}
+
+
+
+/**
+ * Same view order as animateNowAndConnect on this binding, but without postAnimation. The lock is
+ * released only in finishRevampCheckmark.
+ */
+internal fun NotContactedVipAlneLixBinding.startPreConnectAnimationRevamp(
+    animationLock: Lockable?,
+) {
+    animationLock?.lock()
+    d_2.h(this@startPreConnectAnimationRevamp.groupViewsForAnimation)
+        .g()
+        .e(150L)
+        .n {
+            runRevampStep(animationLock)
+        }
+        .y()
+}
+
+private fun NotContactedVipAlneLixBinding.runRevampStep(
+    animationLock: Lockable?,
+) {
+    LayoutHelpers.toggleVisibility(view = groupViewsForAnimation)
+    secondButton.isInvisible = true
+    thirdButton.isVisible = true
+
+    d_2.h(thirdButton)
+        .s(1.01f, 1.02f, 1.03f, 1.04f)
+        .e(100L)
+        .n {
+            showRevampLabel()
+        }
+        .A(this.fourthButton)
+        .s(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.30f,
+            1.32f, 1.35f, 1.37f, 1.4f, 1.42f, 1.45f, 1.47f, 1.5f, 1.52f,
+            1.55f, 1.57f, 1.6f, 1.7f, 1.8f, 1.9f, 2f
+        )
+        .g()
+        .e(250L)
+        .n {
+            animateRevampCheckmark(animationLock)
+        }
+        .y()
+}
+
+private fun NotContactedVipAlneLixBinding.showRevampLabel() {
+    fourthButton.isVisible = true
+}
+
+/**
+ * actionButton's background must be an Animatable drawable, or the cast throws and the lock stays
+ * held.
+ */
+private fun NotContactedVipAlneLixBinding.animateRevampCheckmark(
+    animationLock: Lockable?,
+) {
+    (this.actionButton.background as Animatable).start()
+
+    actionButton.isVisible = true
+    thirdButton.isInvisible = true
+    fourthButton.isInvisible = true
+
+    d_2.h(actionButton)
+        .g()
+        .e(100L)
+        .z(450L)
+        .n {
+            finishRevampCheckmark(animationLock)
+        }
+        .y()
+}
+
+private fun NotContactedVipAlneLixBinding.finishRevampCheckmark(
+    animationLock: Lockable?,
+) {
+    actionButton.isInvisible = true
+    animationLock?.release()
+}

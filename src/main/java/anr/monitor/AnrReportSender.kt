@@ -1,0 +1,98 @@
+package anr.monitor
+
+import com.facebook.GraphRequest
+import com.facebook.h_2
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.k_2
+import fensatix.FensaTix
+import instrument.CrashReportStore
+import java.util.Collections
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.math.min
+import org.json.JSONArray
+import org.json.JSONException
+import util.JsonUtils
+
+object AnrReportSender {
+    private val sent = AtomicBoolean(false)
+
+    @JvmStatic
+    @Synchronized
+    fun initialize() {
+        if (FensaTix.isIgnored(AnrReportSender::class.java)) {
+            return
+        }
+        try {
+            // getAndSet makes this body run once per process, even under concurrent calls. Later
+            // calls return immediately.
+            if (sent.getAndSet(true)) {
+                return
+            }
+            if (h_2.k()) {
+                sendReports()
+            }
+            // The detector starts whether or not stored reports were sent.
+            AnrDetector.start()
+        } catch (e: Throwable) {
+            FensaTix.reportCrash(e, AnrReportSender::class.java)
+        }
+    }
+
+    @JvmStatic
+    fun sendReports() {
+        if (FensaTix.isIgnored(AnrReportSender::class.java)) {
+            return
+        }
+        try {
+            if (JsonUtils.isProcessingRestricted()) {
+                return
+            }
+            val reports: MutableList<InstrumentData> = ArrayList()
+            for (report in CrashReportStore.listAnrReportFiles()) {
+                reports.add(InstrumentData.a_2.d(report))
+            }
+            val validReports: MutableList<InstrumentData> = ArrayList()
+            for (report in reports) {
+                // Only reports for which f() returns true go on to be sorted and sent.
+                if (report.f()) {
+                    validReports.add(report)
+                }
+            }
+            // The order comes from InstrumentData.b, and the first entries after sorting are the
+            // ones uploaded.
+            Collections.sort(validReports, ReportTimeComparator)
+            // At most five reports are sent per call. For example, eight valid reports send five,
+            // and three send three.
+            val limit = min(validReports.size, 5)
+            val reportArray = JSONArray()
+            for (i in 0 until limit) {
+                reportArray.put(validReports[i])
+            }
+            CrashReportStore.sendReports("anr_reports", reportArray, object : GraphRequest.b_2 {
+                override fun a(response: k_2) {
+                    try {
+                        // Reports get a() only when b() is null and the response body has
+                        // "success" set to true. A JSONException leaves them untouched.
+                        if (response.b() == null) {
+                            val success = response.d()
+                            if (success != null && success.getBoolean("success")) {
+                                for (report in validReports) {
+                                    report.a()
+                                }
+                            }
+                        }
+                    } catch (e: JSONException) {
+                    }
+                }
+            })
+        } catch (e: Throwable) {
+            FensaTix.reportCrash(e, AnrReportSender::class.java)
+        }
+    }
+
+    private object ReportTimeComparator : Comparator<InstrumentData> {
+        override fun compare(a: InstrumentData, b: InstrumentData): Int {
+            return a.b(b)
+        }
+    }
+}

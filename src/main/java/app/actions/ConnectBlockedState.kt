@@ -1,0 +1,15 @@
+package app.actions
+
+/**
+ * Blocked from connecting: connect is the only action this state offers.
+ */
+data class ConnectBlockedState(
+    private val viewModel: EntryPointProvider,
+    override val profileId: String
+)
+    : MemberState(), ConnectAction{
+
+    override fun connect() {
+        viewModel.connect()
+    }
+}

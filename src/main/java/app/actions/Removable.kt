@@ -1,0 +1,8 @@
+package app.actions
+
+interface Removable {
+    /**
+     * Accepted states map remove() to phone verification, not removal.
+     */
+    fun remove()
+}

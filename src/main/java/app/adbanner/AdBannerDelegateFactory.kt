@@ -1,0 +1,39 @@
+package app.adbanner
+
+import adbanner.AdClickSink
+import app.adapter.ViewBindingDelegate
+import app.matches.listing.ListItem
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.zalvara.android.data.preference.IPreferenceHelper
+import lorrimex.CtaTracker
+import payment.launch.PaymentLauncher
+
+object AdBannerDelegateFactory {
+
+    /**
+     * Builds the adapter delegate for ad banner rows. Each bound view gets an AdBannerClickBinder
+     * that carries the tracker, click sink, payment launcher and preference helper.
+     */
+    fun createAdBannerDelegate(
+        adBannerTracking: CtaTracker,
+        usecase: AdClickSink,
+        paymentsFlowLauncher: PaymentLauncher,
+        iPreferenceHelper: IPreferenceHelper,
+    ): AdapterDelegate<List<ListItem>> =
+        ViewBindingDelegate(
+            bindingFactory = AdBannerBindingFactory,
+            predicate = AdBannerSectionPredicate,
+            configure = { binding ->
+                binding.bind(
+                    AdBannerClickBinder(
+                        binding,
+                        adBannerTracking,
+                        usecase,
+                        paymentsFlowLauncher,
+                        iPreferenceHelper
+                    )
+                )
+            },
+            inflaterProvider = AdBannerInflaterFactory
+        )
+}

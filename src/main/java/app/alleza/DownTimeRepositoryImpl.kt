@@ -1,0 +1,84 @@
+package app.alleza
+
+import app.member.profile.MemberRepository
+import app.network.resource.NetworkError
+import app.network.resource.Resource2
+import app.network.resource.Success
+import app.network.resource.Unsuccessful
+import app.network2.NetworkErrorMessages
+import app.result.ErrorMessages
+import com.zalvara.kmm.core.data.network.model.AppServerError
+import com.zalvara.kmm.core.data.network.model.ErrorModel
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
+import com.zalvara.payments.data.api.model.DownTimeMessaging
+import com.zalvara.payments.data.api.model.GenericData
+import javax.inject.Provider
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+import marker.RuntimeMarker
+import retrofit2.HttpException
+import retrofit2.Retrofit
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.Path
+
+/**
+ * Fetches payment-method downtime messaging for the logged-in member. Failures are returned as
+ * Resource2 values, not thrown.
+ */
+class DownTimeRepositoryImpl(
+    private val memberRepository: MemberRepository,
+    private val soaHeaderBundle: Provider<SoaHeaders>,
+    retrofit: Retrofit,
+) : DownTimeMessagingApi {
+    interface DownTimeService {
+        /**
+         * With encoded = true, Retrofit puts the member login into the path as is, without
+         * escaping it.
+         */
+        @RuntimeMarker
+        @GET("api/payment/mop-downtime-messaging/{memberlogin}")
+        suspend fun fetchDownTimeMessaging(
+            @Path(value = "memberlogin", encoded = true) memberlogin: String,
+            @HeaderMap headers: Map<String, String>,
+        ): GenericData<DownTimeMessaging>
+    }
+
+    private val serviceLazy = lazy { retrofit.create(DownTimeService::class.java) }
+    private val service: DownTimeService get() = serviceLazy.value
+
+    override suspend fun getDownTimeMessaging(): Resource2<DownTimeMessaging> {
+        return try {
+            // The login is read inside the try, so a failure here also becomes a NetworkError.
+            val memberLogin = memberRepository.getMemberLogin()
+            val headers = soaHeaderBundle.get().toHeaders()
+            // The whole envelope is wrapped here, and the trailing map unwraps it to its data.
+            Success(service.fetchDownTimeMessaging(memberLogin, headers))
+        } catch (e: HttpException) {
+            val errorBodyString = e.response()?.errorBody()?.string()
+            try {
+                if (errorBodyString.isNullOrBlank()) {
+                    Unsuccessful(
+                        code = e.code(),
+                        apiError = AppServerError(ErrorModel(message = ErrorMessages.messageFor(e))),
+                        errorMessage = ErrorMessages.messageFor(e),
+                    )
+                } else {
+                    // Malformed error JSON is caught below and reported as a NetworkError.
+                    val error = Json { h(true) }.decodeFromString<AppServerError>(errorBodyString)
+                    Unsuccessful(
+                        code = e.code(),
+                        apiError = error,
+                        errorMessage = error.error.message
+                    )
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                NetworkError(cause = e, errorMessage = NetworkErrorMessages.getErrorMessage(e))
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            NetworkError(cause = e, errorMessage = NetworkErrorMessages.getErrorMessage(e))
+        }.map { it.data }
+    }
+}

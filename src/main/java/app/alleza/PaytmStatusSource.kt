@@ -1,0 +1,12 @@
+package app.alleza
+
+import app.network.resource.Resource2
+import com.zalvara.payments.data.api.model.PaytmTransactionStatus
+
+interface PaytmStatusSource {
+    /**
+     * Params are passed through as a string map.
+     */
+    suspend fun getPaytmTransactionStatus(params: Map<String, String>):
+        Resource2<PaytmTransactionStatus>
+}

@@ -1,0 +1,14 @@
+package app.alleza
+
+import app.network.resource.Resource2
+import com.zalvara.payments.data.api.model.StatusOfPendingOrder
+
+interface PendingOrderStatusSource {
+    /**
+     * Looks up the status of a pending order by its id.
+     */
+    suspend fun fetchOrderStatus(
+        orderId: String,
+        cancelRequest: ht1.y_2<Boolean>,
+    ): Resource2<StatusOfPendingOrder.Status>
+}

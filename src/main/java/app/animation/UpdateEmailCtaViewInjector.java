@@ -1,0 +1,16 @@
+package app.animation;
+
+import androidx.lifecycle.m1_2;
+
+import com.zalvara.android.feature.email_verification.presentation.update_email_cta.view.UpdateEmailCtaView;
+
+import app.inject2.a_2;
+
+public final class UpdateEmailCtaViewInjector implements a_2<UpdateEmailCtaView> {
+  /**
+   * Writes the field directly, so viewModelFactory must stay public on UpdateEmailCtaView.
+   */
+  public static void injectViewModelFactory(UpdateEmailCtaView view, m1_2.c_2 viewModelFactory) {
+    view.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,170 @@
+package app.api
+
+import app.auth.MemberData
+import app.network.ApiDomains
+import app.network.BaseApiService
+import app.network.ErrorMessageMapper
+import app.network.ErrorResult
+import app.network.Failure
+import app.network.HttpClientSource
+import app.network.Resource
+import app.network.Success
+import app.network.models.AppServerError
+import app.network.models.SoaHeaders
+import app.network.toJsonElement
+import app.otp.OTPRequest
+import app.otp.OTPResponse
+import app.otp.VerifyOTPRequest
+import app.otp.VerifyOtpResponse
+import client.bodyAsText
+import http.header
+import http.headers
+import http.post
+import http.setBody
+import kotlinx.serialization.SerializationException
+import url.ContentType
+import url.HttpStatusCode
+import url.contentType
+import user.details.GenericData
+
+/**
+ * OTP Client using HttpClient for network operations
+ */
+class OtpClient(
+    networkGateway: HttpClientSource,
+    headers: () -> SoaHeaders,
+    private val apiDomains: () -> ApiDomains,
+    private val memberData: () -> MemberData
+) : BaseApiService(networkGateway, headers, apiDomains), ApiService {
+
+    /**
+     * Posts the OTP send request for the current member and unwraps the GenericData envelope into
+     * an OTPResponse.
+     */
+    override suspend fun sendOtp(request: OTPRequest): Resource<OTPResponse> {
+        // The domain and member login are read on every call, so a change to either takes effect
+        // on the next request.
+        val url = "${apiDomains.invoke().astroStarApiGatewayUrl}astro/v1/user/otp/send/${memberData.invoke().memberLogin}"
+        // The fields sit under a "data" object, and countryCode is sent as "country_code".
+        val requestBody = mapOf("data" to mapOf("country" to request.country, "mobile" to request.mobile, "type" to request.type, "country_code" to request.countryCode))
+        val result: Resource<GenericData<OTPResponse>> = try {
+            val response = networkGateway.httpClient.post(url) {
+                // The header supplier is invoked per request, so header values are never cached
+                // here.
+                for ((key, value) in this@OtpClient.headers.invoke().headerMap) {
+                    header(key, value)
+                }
+                setBody(requestBody.toJsonElement())
+                headers {
+                    contentType(ContentType.parse("application/json"))
+                }
+            }
+            // Failures after a response was received keep that response's status
+            try {
+                val body = response.bodyAsText()
+                println("API Response Body $body")
+                // Only 200 to 299 count as success; a 3xx reaches the error branch.
+                if (response.status.value in 200 until 300) {
+                    Success(
+                        json.decodeFromString(GenericData.serializer(OTPResponse.serializer()), response.bodyAsText()),
+                        response.status
+                    )
+                } else {
+                    // A non-2xx body must decode as AppServerError; if it does not, the handler
+                    // below reports 500, not the real status.
+                    val serverError = json.decodeFromString(AppServerError.serializer(), response.bodyAsText())
+                    Failure(
+                        code = response.status,
+                        errorBody = serverError,
+                        message = serverError.error.message
+                    )
+                }
+            } catch (exception: SerializationException) {
+                // SerializationException must be caught before Exception; it is a subclass, so
+                // swapping the order would report decode errors with the response status instead
+                // of 500.
+                exception.printStackTrace()
+                Failure(
+                    code = HttpStatusCode.InternalServerError,
+                    error = exception,
+                    message = ErrorMessageMapper.toUserMessage(exception)
+                )
+            } catch (exception: Exception) {
+                Failure(
+                    code = response.status,
+                    error = exception,
+                    message = ErrorMessageMapper.toUserMessage(exception)
+                )
+            }
+        } catch (exception: Exception) {
+            // Reached only when no response exists (the post itself threw), so it yields
+            // ErrorResult with 500 rather than Failure.
+            exception.printStackTrace()
+            ErrorResult(
+                code = HttpStatusCode.InternalServerError,
+                error = exception,
+                message = ErrorMessageMapper.toUserMessage(exception)
+            )
+        }
+        // Callers receive the inner data, not the GenericData wrapper.
+        return result.map { it.data }
+    }
+
+    /**
+     * Same flow as sendOtp, but the body carries otpText and no country.
+     */
+    override suspend fun validateOtp(request: VerifyOTPRequest): Resource<VerifyOtpResponse> {
+        val url = "${apiDomains.invoke().astroStarApiGatewayUrl}astro/v1/user/otp/validate/${memberData.invoke().memberLogin}"
+        val requestBody = mapOf("data" to mapOf("type" to request.type, "otpText" to request.otpText, "mobile" to request.mobile, "country_code" to request.countryCode))
+        val result: Resource<GenericData<VerifyOtpResponse>> = try {
+            val response = networkGateway.httpClient.post(url) {
+                for ((key, value) in this@OtpClient.headers.invoke().headerMap) {
+                    header(key, value)
+                }
+                setBody(requestBody.toJsonElement())
+                headers {
+                    contentType(ContentType.parse("application/json"))
+                }
+            }
+            // Failures after a response was received keep that response's status
+            try {
+                val body = response.bodyAsText()
+                println("API Response Body $body")
+                if (response.status.value in 200 until 300) {
+                    Success(
+                        json.decodeFromString(GenericData.serializer(VerifyOtpResponse.serializer()), response.bodyAsText()),
+                        response.status
+                    )
+                } else {
+                    val serverError = json.decodeFromString(AppServerError.serializer(), response.bodyAsText())
+                    Failure(
+                        code = response.status,
+                        errorBody = serverError,
+                        message = serverError.error.message
+                    )
+                }
+            } catch (exception: SerializationException) {
+                exception.printStackTrace()
+                Failure(
+                    code = HttpStatusCode.InternalServerError,
+                    error = exception,
+                    message = ErrorMessageMapper.toUserMessage(exception)
+                )
+            } catch (exception: Exception) {
+                Failure(
+                    code = response.status,
+                    error = exception,
+                    message = ErrorMessageMapper.toUserMessage(exception)
+                )
+            }
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+            ErrorResult(
+                code = HttpStatusCode.InternalServerError,
+                error = exception,
+                message = ErrorMessageMapper.toUserMessage(exception)
+            )
+        }
+        return result.map { it.data }
+    }
+}

@@ -1,0 +1,8 @@
+package app.banner.helper
+
+interface UnifyingMatchesExperiment {
+    /**
+     * Returns true when the unifying matches experiment is enabled.
+     */
+    fun isEnabled(): Boolean
+}

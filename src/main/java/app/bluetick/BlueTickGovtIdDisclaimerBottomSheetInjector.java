@@ -1,0 +1,22 @@
+package app.bluetick;
+
+import com.zalvara.android.feature.blue_tick_verification.ui.BlueTickGovtIdDisclaimerBottomSheet;
+
+import app.tracking.preference.BlueTickTracker;
+import app.inject2.a_2;
+
+/**
+ * Assigns the tracker field directly, with no check for null.
+ */
+public final class BlueTickGovtIdDisclaimerBottomSheetInjector
+        implements a_2<BlueTickGovtIdDisclaimerBottomSheet> {
+
+  /**
+   * Replaces any tracker already set on this sheet.
+   */
+  public static void injectBlueTickTracker(
+          BlueTickGovtIdDisclaimerBottomSheet instance, BlueTickTracker blueTickTracker) {
+    instance.blueTickTracker = blueTickTracker;
+  }
+
+}

@@ -1,0 +1,62 @@
+package app.bluetick.injection;
+
+import androidx.lifecycle.m1_2;
+
+import app.tracking.preference.BlueTickTracker;
+
+import app.member.profile.MemberRepository;
+
+import com.zalvara.android.data.preference.IPreferenceHelper;
+import com.zalvara.android.feature.digital_id_verification.presentation.dr_digital_id_verification.fragment.dr_blue_tick.DrBlueTickVerificationFragment;
+import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
+import com.zalvara.kmm.growth.blue_tick_verification.BlueTickFlowViewModel;
+
+import javax.inject.Provider;
+
+import payment.launch.PaymentLauncher;
+
+/**
+ * Sets each dependency straight onto a field of the fragment. Each method assigns a different
+ * field and does nothing else, so the order they run in does not matter.
+ */
+public final class DrBlueTickVerificationFragmentMembersInjector implements wq1.a_2<DrBlueTickVerificationFragment> {
+    /**
+     * Stores the Provider itself, not a bucket. The fragment gets a value only when it calls
+     * get(), and gets it at that moment.
+     */
+    public static void injectExperimentBucket(DrBlueTickVerificationFragment instance, Provider <ExperimentBucket > experimentBucket) {
+        instance.experimentBucket = experimentBucket;
+    }
+
+    public static void injectUserSession(DrBlueTickVerificationFragment instance, BlueTickTracker userSession) {
+        instance.userSession = userSession;
+    }
+
+    /**
+     * This is separate from experimentBucket. Both parameters are Provider<ExperimentBucket>, so
+     * passing them in swapped order would still compile.
+     */
+    public static void injectSecondExperimentBucket(DrBlueTickVerificationFragment instance, Provider <ExperimentBucket > secondExperimentBucket) {
+        instance.secondExperimentBucket = secondExperimentBucket;
+    }
+
+    public static void injectQuestionnaireRepository(DrBlueTickVerificationFragment instance, MemberRepository questionnaireRepository) {
+        instance.questionnaireRepository = questionnaireRepository;
+    }
+
+    public static void injectNavigator(DrBlueTickVerificationFragment instance, PaymentLauncher navigator) {
+        instance.navigator = navigator;
+    }
+
+    public static void injectPreferenceHelper(DrBlueTickVerificationFragment instance, IPreferenceHelper preferenceHelper) {
+        instance.preferenceHelper = preferenceHelper;
+    }
+
+    public static void injectViewModelFactory(DrBlueTickVerificationFragment instance, m1_2.c_2 viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+
+    public static void injectVerificationUseCase(DrBlueTickVerificationFragment instance, BlueTickFlowViewModel.ViewModelFactory verificationUseCase) {
+        instance.verificationUseCase = verificationUseCase;
+    }
+}

@@ -1,0 +1,13 @@
+package app.bringintoview
+
+import p1.h_2
+
+/**
+ * Asks the registered nodes to bring [rect], or their own bounds when it is null, into view.
+ */
+interface BringIntoViewRequester {
+    /**
+     * Suspends until every registered node has handled the request in turn.
+     */
+    suspend fun bringIntoView(rect: h_2? = null)
+}

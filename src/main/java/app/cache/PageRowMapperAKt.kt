@@ -1,0 +1,16 @@
+package app.cache
+
+import app.filter.joinWith
+import app.filter.splitToList
+import model.partner.IxbeNorDisabilityModel
+import peldetor.Article
+
+// ── Page ↔ Row conversion ───────────────
+fun Article.toDisabilityRow(): IxbeNorDisabilityModel =
+    IxbeNorDisabilityModel(displayValue = displayValue, valueJoined = joinWith(value))
+
+/**
+ * Rebuilds the value list by splitting the single joined column that toDisabilityRow writes.
+ */
+fun IxbeNorDisabilityModel.toPage(): Article =
+    Article(value = splitToList(valueJoined), displayValue = displayValue)

@@ -1,0 +1,16 @@
+package app.cache
+
+import app.filter.joinWith
+import app.filter.splitToList
+import model.partner.IxbeNorEducationModel
+import peldetor.Article
+
+// ── Page ↔ Row conversion ───────────────
+fun Article.toEducationRow(): IxbeNorEducationModel =
+    IxbeNorEducationModel(displayValue = displayValue, valueJoined = joinWith(value))
+
+/**
+ * Rebuilds the value list by splitting the single joined column that toEducationRow writes.
+ */
+fun IxbeNorEducationModel.toPage(): Article =
+    Article(value = splitToList(valueJoined), displayValue = displayValue)

@@ -1,0 +1,16 @@
+package app.cache
+
+import app.filter.joinWith
+import app.filter.splitToList
+import model.partner.IxbeNorGotraDaoModel
+import peldetor.Article
+
+// ── Page ↔ Row conversion ───────────────
+fun Article.toGotraRow(): IxbeNorGotraDaoModel =
+    IxbeNorGotraDaoModel(displayValue = displayValue, valueJoined = joinWith(value))
+
+/**
+ * Rebuilds the value list by splitting the single joined column that toGotraRow writes.
+ */
+fun IxbeNorGotraDaoModel.toPage(): Article =
+    Article(value = splitToList(valueJoined), displayValue = displayValue)

@@ -1,0 +1,16 @@
+package app.cache
+
+import app.filter.joinWith
+import app.filter.splitToList
+import model.partner.IxbeNorHeightDaoModel
+import peldetor.Article
+
+// ── Page ↔ Row conversion ───────────────
+fun Article.toHeightRow(): IxbeNorHeightDaoModel =
+    IxbeNorHeightDaoModel(displayValue = displayValue, valueJoined = joinWith(value))
+
+/**
+ * Rebuilds the value list by splitting the single joined column that toHeightRow writes.
+ */
+fun IxbeNorHeightDaoModel.toPage(): Article =
+    Article(value = splitToList(valueJoined), displayValue = displayValue)

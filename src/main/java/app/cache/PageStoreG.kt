@@ -1,0 +1,13 @@
+package app.cache
+
+import data.list.ListDataSource
+import peldetor.Article
+
+interface PageStoreG : ListDataSource<Article, String> {
+    /**
+     * Only forwards to the ListDataSource default and adds no store-specific behaviour.
+     */
+    override suspend fun refreshAll() {
+        super.refreshAll()
+    }
+}

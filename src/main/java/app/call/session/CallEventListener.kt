@@ -1,0 +1,8 @@
+package app.call.session
+
+interface CallEventListener {
+    /**
+     * Signals a session event without carrying any details of it.
+     */
+    fun onSessionEvent()
+}

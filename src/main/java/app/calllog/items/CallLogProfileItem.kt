@@ -1,0 +1,8 @@
+package app.calllog.items
+
+import cc.contract.di.ListItem
+
+/**
+ * Data class equality compares both profileId and maxProfiles.
+ */
+data class CallLogProfileItem(val profileId: String, val maxProfiles: Int) : ListItem

@@ -1,0 +1,11 @@
+package app.calllog.items
+
+import cc.contract.di.ListItem
+
+/**
+ * Equality includes onShareFeedback, so a new lambda instance makes items unequal.
+ */
+data class EventFeedback(
+    val feedbackLink: String,
+    val onShareFeedback: () -> Unit,
+) : ListItem

@@ -1,0 +1,8 @@
+package app.calllog.items
+
+import cc.contract.di.ListItem
+
+/**
+ * Equality depends entirely on how the UnHideAction implementation defines equals.
+ */
+data class UnHideMemberItem(val unHideAction: UnHideAction) : ListItem

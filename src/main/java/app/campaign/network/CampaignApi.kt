@@ -1,0 +1,13 @@
+package app.campaign.network
+
+import app.network.Resource2
+import experiment.model.ExperimentResponse
+
+interface CampaignApi {
+    /**
+     * campaignIds is sent unchanged as the value of a single query parameter.
+     */
+    suspend fun fetchAbExperiments(
+        campaignIds: String
+    ): Resource2<ExperimentResponse>
+}

@@ -1,0 +1,138 @@
+package app.campaign.network
+
+import app.auth.MemberData2
+import app.network.ApiDomains
+import app.network.BaseApiService
+import app.network.ErrorResult
+import app.network.Failure
+import app.network.HttpClientSource
+import app.network.Resource2
+import app.network.Success
+import app.network.models.AppServerError2
+import app.network.models.SoaHeaders2
+import app.network.toUserMessage
+import client.HttpCall
+import client.bodyText
+import com.zaltedor.data.APIConstants
+import experiment.model.ExperimentResponse
+import http.HttpRequestBuilder
+import http.header
+import http.parameter
+import http.setUrl
+import kotlinx.serialization.SerializationException
+import url.ContentType
+import url.HttpStatus
+import url.RequestMethod
+import url.contentType
+
+class CampaignApiImpl(
+    networkGateway: HttpClientSource,
+    headers: () -> SoaHeaders2,
+    private val apiDomains: () -> ApiDomains,
+    private val memberData: () -> MemberData2,
+) : BaseApiService(networkGateway, headers, apiDomains), CampaignApi {
+
+    override suspend fun fetchAbExperiments(
+        campaignIds: String
+    ): Resource2<ExperimentResponse> {
+        // The gateway URL is joined with no separator, so it must end with '/'; the member login
+        // is the last path segment.
+        val url = "${apiDomains().astroStarApiGatewayUrl}astro/v1/user/ab-exp/${memberData().getMemberLogin()}"
+
+        val result: Resource2<ExperimentResponse> = try {
+            // Failures here, before a response exists, reach the outer catch and return
+            // ErrorResult.
+            val client = gateway.createHttpClient()
+
+            val configureRequest: HttpRequestBuilder.() -> Unit = {
+                for ((key, value) in soaHeaders().toMap()) {
+                    header(key, value)
+                }
+                contentType(ContentType.Application.Json)
+                parameter(APIConstants.CAMPAIGN_IDS.value, campaignIds)
+            }
+
+            val requestBuilder = HttpRequestBuilder()
+            requestBuilder.setUrl(url)
+            requestBuilder.configureRequest()
+            // The method is set after configureRequest, so GET holds whatever that block sets.
+            requestBuilder.method = RequestMethod.Get
+
+            val call = HttpCall(requestBuilder, client)
+
+            val response = call.execute()
+
+            try {
+                // This read only feeds the log line; bodyText is called again below for decoding.
+                val body = response.bodyText()
+
+                println("API Response Body $body")
+
+                val statusCode = response.status.value
+
+                // Only 2xx bodies decode as ExperimentResponse; every other status is parsed as
+                // AppServerError2.
+                if (statusCode in 200..299) {
+
+                    val model = json.decodeFromString<ExperimentResponse>(
+                        response.bodyText()
+                    )
+
+                    Success(
+                        data = model,
+                        headers = response.status
+                    )
+
+                } else {
+
+                    // An error body that is not AppServerError2 JSON ends in the
+                    // SerializationException branch.
+                    val error = json.decodeFromString<AppServerError2>(
+                        response.bodyText()
+                    )
+
+                    Failure(
+                        headers = response.status,
+                        serverError = error,
+                        error = error.errorDetail.message
+                    )
+                }
+
+            } catch (e: SerializationException) {
+
+                e.printStackTrace()
+
+                // Decode errors report DefaultError, not the HTTP status the server returned.
+                Failure(
+                    headers = HttpStatus.DefaultError,
+                    error = e.toUserMessage(),
+                    throwable = e
+                )
+
+            } catch (e: Exception) {
+
+                // Any other error after the response arrives keeps that response's status.
+                Failure(
+                    headers = response.status,
+                    error = e.toUserMessage(),
+                    throwable = e
+                )
+            }
+
+        } catch (e: Exception) {
+
+            e.printStackTrace()
+
+            // Reached only before a response exists, since the inner catches take every later
+            // Exception.
+            ErrorResult(
+                headers = HttpStatus.DefaultError,
+                error = e.toUserMessage(),
+                throwable = e
+            )
+        }
+
+        // The parsed data is passed through unchanged
+        return result.map { it }
+    }
+}

@@ -1,0 +1,10 @@
+package app.cart
+
+/**
+ * Also a CartEntry, yet CartDetails2 holds it apart from the entry list.
+ */
+data class FinalTally(
+    val description: String,
+    val value: String
+) : CartEntry() {
+}

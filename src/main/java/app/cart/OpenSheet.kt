@@ -1,0 +1,6 @@
+package app.cart
+
+/**
+ * Stateless, so one shared instance serves every open.
+ */
+object OpenSheet : CartSheetEvent()

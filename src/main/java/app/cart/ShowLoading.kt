@@ -1,0 +1,6 @@
+package app.cart
+
+/**
+ * Posted before the cancel request and before the bucket fetch start.
+ */
+object ShowLoading: CartSheetEvent()

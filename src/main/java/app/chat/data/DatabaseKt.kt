@@ -1,0 +1,32 @@
+package app.chat.data
+
+import db.migration.SqlDriver
+import app.chat2.ContactProfileDataModel
+import app.chat2.RenvaNiaModel
+import app.chat2.EngagementDatabase
+import app.chat2.InboxDataDaoModel
+import app.chat2.ProfileDaoModel
+import app.chat2.PeltaRaDataDaoModel
+import kotlin.reflect.KClass
+
+/**
+ * Exposes the AppDatabase schema through EngagementDatabase, so a driver can create or migrate the
+ * tables without naming AppDatabase.
+ */
+public val KClass<EngagementDatabase>.schema: SqlDriver.Schema
+  get() = AppDatabase.Schema
+
+/**
+ * Adapters are passed to AppDatabase in this order. They encode and decode custom-typed columns
+ * such as action.
+ */
+public fun KClass<EngagementDatabase>.createDatabase(
+  driver: SqlDriver,
+  ContactProfileDataDaoModelAdapter: ContactProfileDataModel.Adapter,
+  DailyRecommendationsDaoModelAdapter: RenvaNiaModel.Adapter,
+  InboxDataDaoModelAdapter: InboxDataDaoModel.Adapter,
+  ProfileDaoModelAdapter: ProfileDaoModel.Adapter,
+  PeltaRaDataDaoModelAdapter: PeltaRaDataDaoModel.Adapter,
+): EngagementDatabase = AppDatabase(driver, ContactProfileDataDaoModelAdapter,
+    DailyRecommendationsDaoModelAdapter, InboxDataDaoModelAdapter, ProfileDaoModelAdapter,
+    PeltaRaDataDaoModelAdapter)

@@ -1,0 +1,113 @@
+package app.chat.data
+
+import app.chat2.ChatDataUpdateQueries
+
+/**
+ * Each update writes ProfileDaoModel and then passes the same list of listener groups to Q1. A new
+ * query that reads ProfileDaoModel has to be appended to all three lists.
+ */
+internal class ProfileActionsQueries(
+    private val database: AppDatabase,
+    private val driver: gq1.c_2,
+) : eq1.h_2(driver), ChatDataUpdateQueries {
+
+    val queries = hq1.a_2.a<eq1.c_2<*>>()
+
+    override fun updateContactStatus(
+        relationshipActionsContactStatus: String,
+        id: String,
+    ) {
+        // The same number goes to driver.w and to Q1 below, so change both together. The 2 matches
+        // the count of ? placeholders in the statement.
+        driver.w(
+            825278530,
+            """
+                |UPDATE ProfileDaoModel SET relationship_actions_contact_status=? WHERE id=?
+            """.trimMargin(),
+            2,
+            {
+              // Bind positions are 1-based and follow the ? order: the new value first, then the
+              // id.
+              a(1, relationshipActionsContactStatus)
+              a(2, id)
+            }).also {
+          // Notify every query whose results depend on the updated rows
+          Q1(825278530) {
+            // This block runs whenever driver.w returns, even when no row has this id.
+            database.contactProfileDataQueries.changeListeners +
+                database.photoQueries.photoDetailsChangeListeners +
+                database.photoQueries.photoStatusChangeListeners +
+                database.inboxDataQueries.changeListeners +
+                database.photoQueries.photoPhotosChangeListeners +
+                database.photoQueries.photoTypeChangeListeners +
+                database.smsQueries.queries +
+                database.peltaRaDataQueries2.changeListeners +
+                database.connectQueries.changeListeners +
+                database.photoQueries.changeListeners
+          }
+        }
+    }
+
+    override fun updateMaybe(
+        relationshipActionsMaybe: Boolean,
+        id: String,
+    ) {
+        driver.w(
+            -1402423984,
+            """
+                |UPDATE ProfileDaoModel SET relationship_actions_maybe=? WHERE id=?
+            """.trimMargin(),
+            2,
+            {
+              // The flag is stored as 1L or 0L, not as a boolean column value.
+              b(1, if (relationshipActionsMaybe) 1L else 0L)
+              a(2, id)
+            }).also {
+          Q1(-1402423984) {
+            database.contactProfileDataQueries.changeListeners +
+                database.photoQueries.photoDetailsChangeListeners +
+                database.photoQueries.photoStatusChangeListeners +
+                database.inboxDataQueries.changeListeners +
+                database.photoQueries.photoPhotosChangeListeners +
+                database.photoQueries.photoTypeChangeListeners +
+                database.smsQueries.queries +
+                database.peltaRaDataQueries2.changeListeners +
+                database.connectQueries.changeListeners +
+                database.photoQueries.changeListeners
+          }
+        }
+    }
+
+    override fun updateContactStatusAndReported(
+        relationshipActionsContactStatus: String,
+        relationshipActionsIsReported: Boolean,
+        id: String,
+    ) {
+        driver.w(
+            2021369653,
+            """
+                |UPDATE ProfileDaoModel SET relationship_actions_contact_status=?, relationship_actions_is_reported=? WHERE id=?
+            """.trimMargin(),
+            3,
+            {
+              a(1, relationshipActionsContactStatus)
+              // Both columns change in one statement, so the status and the reported flag never
+              // disagree between the two writes.
+              b(2, if (relationshipActionsIsReported) 1L else 0L)
+              a(3, id)
+            }).also {
+          Q1(2021369653) {
+            database.contactProfileDataQueries.changeListeners +
+                database.photoQueries.photoDetailsChangeListeners +
+                database.photoQueries.photoStatusChangeListeners +
+                database.inboxDataQueries.changeListeners +
+                database.photoQueries.photoPhotosChangeListeners +
+                database.photoQueries.photoTypeChangeListeners +
+                database.smsQueries.queries +
+                database.peltaRaDataQueries2.changeListeners +
+                database.connectQueries.changeListeners +
+                database.photoQueries.changeListeners
+          }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.chat.delegates
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.adapter.AdapterDelegateBinding
+import app.adapter.ViewBindingDelegate
+import app.databinding.ChatMatchesCarouselContainerBinding
+import app.databinding.FreeChatCarouselBinding
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import profiles.ListItem
+
+/**
+ * Adapter delegates for the two carousel rows; each pairs a type check with a layout and an empty
+ * configurer.
+ */
+object ChatCarouselDelegates{
+
+    /**
+     * Matches only ChatMyMatchesCarousel. The configurer binds nothing, so the inflated layout is
+     * shown as it is.
+     */
+    fun chatMyMatchesCarouselDelegate(): AdapterDelegate<List<ListItem>> {
+        return ViewBindingDelegate(
+            inflater = ChatCarouselBinder,
+            predicate = { item, _, _ -> item is ChatMyMatchesCarousel },
+            configurer = ChatCarouselConfigurer,
+            inflaterProvider = ChatInflaterProvider
+        )
+    }
+
+    /**
+     * Matches FreeChatMatchesCarouselItem and shows the free chat carousel layout;
+     * ChatStateConfigurer binds no item data.
+     */
+    fun chatStateDelegate(): AdapterDelegate<List<ListItem>> {
+        return ViewBindingDelegate(
+            inflater = ChatStateBinder,
+            predicate = { item, _, _ -> item is FreeChatMatchesCarouselItem },
+            configurer = ChatStateConfigurer,
+            inflaterProvider = ChatStateInflaterProvider
+        )
+    }
+    /**
+     * Inflater comes from the parent's context, so the row inflates with that context's theme.
+     */
+    object ChatInflaterProvider : (ViewGroup) -> LayoutInflater {
+        override fun invoke(parent: ViewGroup): LayoutInflater =
+            LayoutInflater.from(parent.context)
+    }
+
+    object ChatCarouselBinder :
+        (LayoutInflater, ViewGroup) -> ChatMatchesCarouselContainerBinding {
+        override fun invoke(
+            layoutInflater: LayoutInflater,
+            parent: ViewGroup
+        ): ChatMatchesCarouselContainerBinding {
+           // attachToRoot is false: the list adds the row to parent itself, and parent only
+           // supplies layout params here.
+           val carousel =  ChatMatchesCarouselContainerBinding.inflate(
+                layoutInflater, parent, false
+            )
+            return carousel
+        }
+    }
+
+    object ChatStateInflaterProvider : (ViewGroup) -> LayoutInflater {
+        override fun invoke(parent: ViewGroup): LayoutInflater =
+            LayoutInflater.from(parent.context)
+    }
+
+    object ChatStateBinder :
+        (LayoutInflater, ViewGroup) -> FreeChatCarouselBinding {
+        override fun invoke(
+            layoutInflater: LayoutInflater,
+            parent: ViewGroup
+        ): FreeChatCarouselBinding {
+            val carousel=FreeChatCarouselBinding.inflate(
+                layoutInflater, parent, false
+            )
+            return carousel
+        }
+    }
+
+    object ChatCarouselConfigurer :
+        (AdapterDelegateBinding<ChatMyMatchesCarousel, ChatMatchesCarouselContainerBinding>) -> Unit {
+        override fun invoke(binding: AdapterDelegateBinding<ChatMyMatchesCarousel, ChatMatchesCarouselContainerBinding>) {
+
+        }
+    }
+
+    object ChatStateConfigurer :
+        (AdapterDelegateBinding<FreeChatMatchesCarouselItem, FreeChatCarouselBinding>) -> Unit {
+        override fun invoke(binding: AdapterDelegateBinding<FreeChatMatchesCarouselItem, FreeChatCarouselBinding>) {
+
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.chat.delegates
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.adapter.AdapterDelegateBinding
+import app.adapter.ViewBindingDelegate
+import app.chat.message.ScreenState
+import app.databinding.ChatProfileListContainerBinding
+import app.di5.InjectorHolder
+import app.profile.state.ActionStateReceiver
+import app.view.binding.ViewModelBinder
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.zalvara.android.feature.matches.revamp.data.ProfileId
+import di.factories.TrackingParams
+import profiles.ListItem
+
+object ChatProfileDelegates {
+    /**
+     * Renders each ProfileId as a chat profile row. The enabled flag and prinoVan apply to
+     * every row this delegate binds.
+     */
+    fun createProfileDelegate(
+        parentActionListener: ActionStateReceiver<ScreenState>,
+        prinoVan: TrackingParams,
+        enabled: Boolean = true
+    ): AdapterDelegate<List<ListItem>> {
+
+        val inflater = ChatProfileBinder
+        val predicate = { item: Any?, _: List<Any?>, _: Int ->
+            item is ProfileId
+        }
+        // Each configurer call gets its own view model and binder, which the bind and lifecycle
+        // callbacks below share.
+        val configurer = { binding: AdapterDelegateBinding<ProfileId, ChatProfileListContainerBinding> ->
+            //the viewModel associated with the UI component is always provided by the injector.
+            val viewModel = InjectorHolder.injector.profileChatListItemViewModel()
+            binding.viewBinding.profileView.setParentActionListener(parentActionListener)
+            binding.viewBinding.profileView.setMPrinoVan(prinoVan)
+            binding.viewBinding.profileView.setAction(viewModel)
+            val binder = ViewModelBinder(
+                binding.viewBinding.profileView,
+                viewModel
+            )
+
+            binding.onBind {
+                // These are set again on every bind because the same view model serves every item
+                // bound to this row.
+                viewModel.setPrinoVan(prinoVan)
+                viewModel.setEnabled(enabled)
+                viewModel.setProfileId(binding.item.id)
+                binding.viewBinding.profileView.setProfile(binding.item.id)
+            }
+            binding.onAttached {
+                // Observers live only while the row is attached. onDetached removes them, so they
+                // are registered again on each attach.
+                binder.observeForever2()
+            }
+
+            binding.onDetached { binder.removeObservers() }
+
+            binding.onRecycled { binding.viewBinding.profileView.clearEvent() }
+        }
+        return ViewBindingDelegate(
+            inflater = inflater,
+            predicate = predicate,
+            configurer = configurer,
+            inflaterProvider = ChatProfileInflaterProvider)
+    }
+
+    object ChatProfileInflaterProvider : (ViewGroup) -> LayoutInflater {
+        override fun invoke(parent: ViewGroup): LayoutInflater =
+            LayoutInflater.from(parent.context)
+    }
+
+    object ChatProfileBinder : (LayoutInflater, ViewGroup) -> ChatProfileListContainerBinding {
+        override fun invoke(
+            layoutInflater: LayoutInflater,
+            parent: ViewGroup
+        ): ChatProfileListContainerBinding {
+            val item = ChatProfileListContainerBinding.inflate(
+                layoutInflater, parent, false)
+            return item
+        }
+
+    }
+
+}

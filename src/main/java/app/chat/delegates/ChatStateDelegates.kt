@@ -1,0 +1,67 @@
+package app.chat.delegates
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.adapter.AdapterDelegateBinding
+import app.adapter.ViewBindingDelegate
+import app.chat.header.ChatStateItem
+import app.databinding.FilteredOutDividerBinding
+import com.gujaratishaadi.android.R
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import profiles.ListItem
+
+object ChatStateDelegates{
+
+    /**
+     * Shows the filtered-out chats divider for each ChatStateItem.
+     */
+    fun chatStateDelegate(): AdapterDelegate<List<ListItem>> {
+        return ViewBindingDelegate(
+            inflater = ChatStateBinder,
+            predicate = { item, _, _ -> item is ChatStateItem },
+            configurer = ChatStateConfigurer,
+            inflaterProvider = ChatStateInflaterProvider
+        )
+    }
+    object ChatStateInflaterProvider : (ViewGroup) -> LayoutInflater {
+        override fun invoke(parent: ViewGroup): LayoutInflater =
+            LayoutInflater.from(parent.context)
+    }
+
+    object ChatStateBinder :
+        (LayoutInflater, ViewGroup) -> FilteredOutDividerBinding {
+        override fun invoke(
+            layoutInflater: LayoutInflater,
+            parent: ViewGroup
+        ): FilteredOutDividerBinding {
+            val carousel = FilteredOutDividerBinding.inflate(
+                layoutInflater, parent, false
+            )
+            return carousel
+        }
+    }
+
+    object ChatStateConfigurer :
+        (AdapterDelegateBinding<ChatStateItem, FilteredOutDividerBinding>) -> Unit {
+        override fun invoke(binding: AdapterDelegateBinding<ChatStateItem, FilteredOutDividerBinding>) {
+            binding.onBind {
+                val text = when {
+                    // item.text must parse as an integer, and toInt throws on anything else,
+                    // including empty text. For example, "3" selects the count title and "0" or
+                    // "-2" selects the default.
+                    binding.item.text.toInt() > 0 -> R.string.title_filtered_out_chats
+                    else -> R.string.title_filtered_out_chats_default
+                }.let {
+                    // Only the count title takes a format argument, so the raw text is passed to
+                    // it. The default title is read without arguments.
+                    when(it){
+                        R.string.title_filtered_out_chats -> binding.getString(it, binding.item.text)
+                        else -> binding.getString(it)
+                    }
+                }
+
+                binding.viewBinding.bottomText.text = text
+            }
+        }
+    }
+}

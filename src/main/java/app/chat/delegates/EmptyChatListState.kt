@@ -1,0 +1,9 @@
+package app.chat.delegates
+
+import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
+import profiles.ListItem
+
+/**
+ * Empty-list placeholder. Two instances are equal when their ProfileTypeConstants values match.
+ */
+data class EmptyChatListState(val profileTypeConstants: ProfileTypeConstants) : ListItem

@@ -1,0 +1,23 @@
+package app.chat.delegates
+
+import app.adapter.ViewBindingDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.zalvara.android.feature.chat.presentation.recent_chat.delegates.ChatScreenRedirection
+import app.databinding.EmptyChatListBinding
+import model.ListItem
+
+object FreeChatMatchesDelegates {
+    fun createDelegate(onRedirectionClick: (chatEntryPointType: ChatScreenRedirection) -> Unit): AdapterDelegate<List<ListItem>> {
+        // Only ChatEmptyListState items take this view type; the list and position arguments are
+        // ignored.
+        return ViewBindingDelegate<ListItem, ChatEmptyListState, EmptyChatListBinding>(
+            CarouselBindingInflater,
+            { item: ListItem, _: List<ListItem>, _: Int ->
+                item is ChatEmptyListState
+            }, {
+                // CarouselRedirectionBinder sets the text and button from the item's profile type.
+                it.onBindWithPayloads(CarouselRedirectionBinder(it, onRedirectionClick))
+            }, CarouselInflater
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.chat.delegates
+
+import app.adapter.AdapterDelegateBinding
+import com.gujaratishaadi.android.R
+import app.databinding.RecentChatHeaderBinding
+
+internal class HeaderCountBinder(
+    private val adapterBinding: AdapterDelegateBinding<RecentChatHeaderItem, RecentChatHeaderBinding>,
+) : (List<Any>) -> Unit {
+    override fun invoke(p1: List<Any>) {
+
+
+        // profileCount only picks the plural form, and no format arguments are passed; payloads
+        // are ignored.
+        adapterBinding.binding.headerText.text = adapterBinding.context.resources.getQuantityString(
+            R.plurals.recent_chats,
+            adapterBinding.item.profileCount
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.chat.delegates
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+/**
+ * Takes the inflater from the parent's context so header views use its theme.
+ */
+internal object HeaderInflater : (ViewGroup) -> LayoutInflater {
+    override fun invoke(p1: ViewGroup): LayoutInflater {
+        return LayoutInflater.from(p1.context)
+    }
+}

@@ -1,0 +1,12 @@
+package app.chat.delegates
+
+import model.ListItem
+
+/**
+ * Equality compares profileCount only, so headers with the same count are equal.
+ */
+data class RecentChatHeaderItem(
+    val profileCount: Int,
+) : ListItem {
+    override fun toString(): String = "RecentChatHeader(profileCount=$profileCount)"
+}

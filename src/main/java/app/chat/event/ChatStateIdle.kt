@@ -1,0 +1,6 @@
+package app.chat.event
+
+/**
+ * One shared instance that carries no fields.
+ */
+object ChatStateIdle:UiEvent()

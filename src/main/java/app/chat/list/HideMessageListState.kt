@@ -1,0 +1,11 @@
+package app.chat.list
+
+import profiles.ListItem
+
+/**
+ * Row state holding an unread message count and a pronoun string.
+ */
+data class HideMessageListState(
+    val unreadMessageCount: Int,
+    val pronoun: String
+) : ListItem

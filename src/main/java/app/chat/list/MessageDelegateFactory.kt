@@ -1,0 +1,45 @@
+package app.chat.list
+
+import android.text.Html
+import bubble.createBubbleShape
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.zalvara.android.feature.chat.presentation.chat_list.widget.BubbleType
+import com.zalvara.android.utils.DateUtil
+import com.zalvara.android.utils.extensions.setDrawableEnd
+import app.databinding.ChatMemberMessageBinding
+import chat.icons.MessageStatusIconMapper
+import profiles.ListItem
+import views.getDrawable
+import java.util.TimeZone
+
+// Adapter delegate for a member's chat message bubble.
+fun createMessageDelegate(): AdapterDelegate<List<ListItem>> =
+    adapterDelegateViewBinding<MemberMessageState, ListItem, ChatMemberMessageBinding>(
+        { layoutInflater, parent -> ChatMemberMessageBinding.inflate(layoutInflater, parent, false) }
+    ) {
+        bind {
+            val data = item
+            // Trailing non-breaking spaces leave room for the time label inside the bubble
+            binding.messageText.text = Html.fromHtml(
+                data.message + " &#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;"
+            )
+            binding.tvTime.text =
+                DateUtil.convertTSToYYDDFormat(
+                    data.time, TimeZone.getDefault().id,
+                    "hh:mm a"
+                )
+            val iconRes = MessageStatusIconMapper.getIconRes(data.status)
+            binding.tvTime.setDrawableEnd(
+                iconRes?.let {
+                    getDrawable(binding.root, iconRes)
+                }
+            )
+            binding.cardView.shapeAppearanceModel =
+                createBubbleShape(
+                    context,
+                    BubbleType.Member,
+                    data.tail
+                )
+        }
+    }

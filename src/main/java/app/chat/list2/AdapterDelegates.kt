@@ -1,0 +1,54 @@
+package app.chat.list2
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.adapter.AdapterDelegateBinding
+import app.adapter.ViewBindingDelegate
+import app.databinding.ItemBinding
+
+object AdapterDelegates {
+    object BindingInflater : (LayoutInflater, ViewGroup) -> ItemBinding {
+        override fun invoke(layoutInflater: LayoutInflater, parent: ViewGroup): ItemBinding {
+            // attachToParent is false because RecyclerView attaches the row itself.
+            return ItemBinding.inflate(layoutInflater, parent, false)
+        }
+    }
+
+    /**
+     * Matches every non-null item and ignores the list and position, so this delegate claims every
+     * row.
+     */
+    class AlwaysTruePredicate : (Any?, List<Any>, Int) -> Boolean {
+        override fun invoke(p1: Any?, p2: List<Any>, p3: Int): Boolean {
+            return p1 is Any
+        }
+    }
+
+    /**
+     * Binds nothing; rows show the inflated layout unchanged.
+     */
+    object DelegateBinder : (AdapterDelegateBinding<Any, ItemBinding>) -> Unit {
+        override fun invoke(adapterDelegateViewBinding: AdapterDelegateBinding<Any, ItemBinding>) {
+
+        }
+
+    }
+
+    object ViewInflater : (ViewGroup) -> LayoutInflater {
+        override fun invoke(parent: ViewGroup): LayoutInflater
+        {
+            val inflater = LayoutInflater.from(parent.context)
+            return inflater
+        }
+    }
+
+    /**
+     * Combines the inflater, predicate, binder and view inflater into one delegate for items of
+     * any type.
+     */
+    fun createDelegate(): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<Any>> {
+        val delegate = ViewBindingDelegate(
+            BindingInflater, AlwaysTruePredicate(), DelegateBinder, ViewInflater)
+        return delegate
+    }
+}

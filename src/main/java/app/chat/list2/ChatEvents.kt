@@ -1,0 +1,9 @@
+package app.chat.list2
+
+/**
+ * Two argument-free event hooks with no payload or result.
+ */
+interface ChatEvents {
+    fun onEventOne()
+    fun onEventTwo()
+}

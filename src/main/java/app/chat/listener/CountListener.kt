@@ -1,0 +1,8 @@
+package app.chat.listener
+
+/**
+ * Single-method callback that receives the latest count value.
+ */
+interface CountListener {
+    fun onCountChanged(count: Int)
+}

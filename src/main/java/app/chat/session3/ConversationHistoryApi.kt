@@ -1,0 +1,26 @@
+package app.chat.session3
+
+import app.flow2.Flow2
+import app.network.Resource2
+import app.sessionhistory.ConversationItem
+import com.zaltedor.data.pagination.ListingTypeConstant
+import pagination.PaginatedList2
+
+interface ConversationHistoryApi {
+
+   /**
+    * One stream per listing type; fetchListing, fetchSessionHistory and clearListing act on the
+    * same key.
+    */
+   fun observeListing(listingType: ListingTypeConstant):Flow2<Resource2<PaginatedList2<ConversationItem>>>
+   suspend fun fetchListing(listingType: ListingTypeConstant)
+   suspend fun syncHistory()
+   /**
+    * Omitting refresh means false.
+    */
+   fun fetchSessionHistory(listingType: ListingTypeConstant, refresh : Boolean = false)
+   fun updateUnreadCount(conversationId : String, count : Int)
+   fun observeUnreadCount():Flow2<Int>
+   fun markConversationRead(conversationId : String)
+   fun clearListing(listingType: ListingTypeConstant)
+}

@@ -1,0 +1,6 @@
+package app.chat.state2
+
+/**
+ * Emitted whenever the chat stack's expanded flag becomes false.
+ */
+object HiddenState : ToggleState()

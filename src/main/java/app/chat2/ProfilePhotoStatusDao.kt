@@ -1,0 +1,14 @@
+package app.chat2
+
+import storage.Database
+import storage.Query2
+
+interface ProfilePhotoStatusDao : Database {
+
+    /**
+     * Sets both the status and the display status of the one row matched by id.
+     */
+    fun updatePhotoStatus(photo_details_status: String, photo_details_display_status: String, id: String)
+
+    fun observePhotoStatus(id: String): Query2<String?>
+}

@@ -1,0 +1,10 @@
+package app.common.uuid
+
+import java.util.UUID
+
+/**
+ * JVM side: a random version 4 UUID as 36-character hyphenated text.
+ */
+actual fun randomUuid(): String {
+    return UUID.randomUUID().toString()
+}

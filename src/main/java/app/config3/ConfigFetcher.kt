@@ -1,0 +1,122 @@
+package app.config3
+
+import app.auth.MemberData2
+import app.network.ApiDomains
+import app.network.BaseApiService
+import app.network.ErrorMessageMapper
+import app.network.ErrorResult
+import app.network.Failure
+import app.network.HttpClientSource
+import app.network.Resource2
+import app.network.Success
+import app.network.models.AppServerError2
+import app.network.models.SoaHeaders2
+import com.zaltedor.data.config.model.ConfigData
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.client.request.headers
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.contentType
+import kotlinx.serialization.SerializationException
+import user.details.GenericData2
+
+internal class ConfigFetcher(
+    private val networkGateway: HttpClientSource,
+    private val headers: () -> SoaHeaders2,
+    private val apiDomains: () -> ApiDomains,
+    private val memberData: () -> MemberData2,
+) : BaseApiService(networkGateway, headers, apiDomains), ConfigService {
+    override suspend fun fetchConfig(): Resource2<ConfigData> {
+        val domains = apiDomains()
+
+        // No separator is added, so astroStarApiGatewayUrl must end with a slash. The member login
+        // is read fresh on every call.
+        val url =
+            domains.astroStarApiGatewayUrl +
+                "astro/v1/user/config/${memberData().memberLogin}"
+
+        // This catch covers client creation and the request itself. No response exists here, so
+        // the result is ErrorResult with HttpStatusCode.x().
+        return try {
+            val httpClient = networkGateway.createHttpClient()
+
+            val httpResponse =
+                httpClient.get(url) {
+                    // * HEADERS
+                    soaHeaders.invoke().toHeaderMap().forEach { (key, value) ->
+                        header(key, value)
+                    }
+                    headers {
+                        contentType(
+                            ContentType
+                                .parse("application/json"),
+                        )
+                    }
+                }
+
+            // Once a response exists, failures keep its status code
+            try {
+                val responseBody = httpResponse.bodyAsText()
+
+                println("API Response Body $responseBody")
+
+                // Only 2xx bodies are decoded as the GenericData2 envelope around ConfigData.
+                if (httpResponse.status.value in 200..299) {
+                    val responseData =
+                        json.decodeFromString(
+                            GenericData2.serializer(ConfigData.serializer()),
+                            httpResponse.bodyAsText(),
+                        )
+                    // Success
+                    Success(
+
+                        data = responseData,
+                        code = httpResponse.status,
+                    )
+                } else {
+                    // Custom error model if available
+                    val errorResponse =
+                        json.decodeFromString(
+                            AppServerError2.serializer(),
+                            httpResponse.bodyAsText(),
+                        )
+
+                    // A non-2xx body must parse as AppServerError2. If it doesn't, the
+                    // SerializationException branch handles it instead.
+                    Failure(
+                        code = httpResponse.status,
+                        error = errorResponse,
+                        message = errorResponse.error.message,
+                    )
+                }
+            } catch (e: SerializationException) {
+                e.printStackTrace()
+                // Decode failures report HttpStatusCode.x(), not the real status, even when the
+                // status was 2xx.
+                Failure(
+                    code = HttpStatusCode.x(),
+                    message = ErrorMessageMapper.toUserMessage(e),
+                    exception = e,
+                )
+            } catch (e: Exception) {
+                // Any other failure after the response keeps the response's status code.
+                Failure(
+                    code = httpResponse.status,
+                    message = ErrorMessageMapper.toUserMessage(e),
+                    exception = e,
+                )
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ErrorResult(
+                code = HttpStatusCode.x(),
+                message = ErrorMessageMapper.toUserMessage(e),
+                exception = e,
+            )
+        }.transform {
+            it.data
+        }
+    }
+}

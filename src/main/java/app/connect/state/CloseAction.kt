@@ -1,0 +1,6 @@
+package app.connect.state
+
+/**
+ * Kept separate from DismissAction, although both carry no data.
+ */
+object CloseAction: ChatListAction()

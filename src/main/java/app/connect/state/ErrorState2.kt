@@ -1,0 +1,6 @@
+package app.connect.state
+
+/**
+ * A singleton with no payload; callers can match it by identity.
+ */
+object ErrorState2: ChatListAction()

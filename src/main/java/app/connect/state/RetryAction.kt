@@ -1,0 +1,6 @@
+package app.connect.state
+
+/**
+ * Holds no fields, so repeated retries cannot be told apart.
+ */
+object RetryAction: ChatListAction()

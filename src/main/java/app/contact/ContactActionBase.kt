@@ -1,0 +1,7 @@
+package app.contact
+
+/**
+ * Sealed, so when expressions over actions can be exhaustive.
+ */
+sealed class ContactActionBase(
+)

@@ -1,0 +1,6 @@
+package app.contact
+
+/**
+ * Carries no cause; observers learn only that the load failed.
+ */
+object DraftFailureState : DraftState()

@@ -1,0 +1,6 @@
+package app.contact
+
+/**
+ * Carries no data, so one shared instance serves every load.
+ */
+object DraftLoadingState : DraftState()

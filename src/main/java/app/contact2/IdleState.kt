@@ -1,0 +1,6 @@
+package app.contact2
+
+/**
+ * Stateless default state, shared as a single instance.
+ */
+object IdleState :PhonebookState()

@@ -1,0 +1,50 @@
+package app.core.factories;
+
+import app.inject.Factory;
+import app.rensato.repository.RensaToSelectionsRepository;
+import app.rensato.repository.PartnerPreferencesRepository;
+
+import javax.inject.Provider;
+
+import rensato.options.SortingStore;
+
+/**
+ * Each get() resolves the three providers and constructs a new SuggestionPoolViewModel. Whether
+ * dependencies are shared between instances depends only on what the providers return.
+ */
+public final class PairFactory implements Factory<SuggestionPoolViewModel> {
+  private final Provider<PartnerPreferencesRepository> firstProvider;
+
+  private final Provider<RensaToSelectionsRepository> secondProvider;
+
+  private final Provider<SortingStore> thirdProvider;
+
+  public PairFactory(Provider<PartnerPreferencesRepository> firstProvider,
+      Provider<RensaToSelectionsRepository> secondProvider,
+      Provider<SortingStore> thirdProvider) {
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+  }
+
+  @Override
+  public SuggestionPoolViewModel get() {
+    return newInstance(firstProvider.get(), secondProvider.get(), thirdProvider.get());
+  }
+
+  public static PairFactory create(Provider<PartnerPreferencesRepository> firstProvider,
+      Provider<RensaToSelectionsRepository> secondProvider,
+      Provider<SortingStore> thirdProvider) {
+    return new PairFactory(firstProvider, secondProvider, thirdProvider);
+  }
+
+  /**
+   * Argument order mirrors the SuggestionPoolViewModel constructor: partner preferences,
+   * selections, sorting store.
+   */
+  public static SuggestionPoolViewModel newInstance(
+      PartnerPreferencesRepository partnerPreferencesRepo,
+      RensaToSelectionsRepository selectionsRepo, SortingStore sortingStore) {
+    return new SuggestionPoolViewModel(partnerPreferencesRepo, selectionsRepo, sortingStore);
+  }
+}

@@ -1,0 +1,54 @@
+package app.core.factories;
+
+import app.inject.Factory;
+import app.rensato.repository.RensaToSelectionsRepository;
+import app.rensato.repository.PartnerPreferencesRepository;
+
+import javax.inject.Provider;
+
+import rensato.options.SortingCache;
+import rensato.rules.OptionNormalizer;
+
+/**
+ * Each get() resolves all four providers and constructs a new DietPoolViewModel.
+ */
+public final class SortingRepositoryFactory implements Factory<DietPoolViewModel> {
+  private final Provider<RensaToSelectionsRepository> firstProvider;
+
+  private final Provider<OptionNormalizer> secondProvider;
+
+  private final Provider<SortingCache> thirdProvider;
+
+  private final Provider<PartnerPreferencesRepository> fourthProvider;
+
+  public SortingRepositoryFactory(Provider<RensaToSelectionsRepository> firstProvider,
+      Provider<OptionNormalizer> secondProvider, Provider<SortingCache> thirdProvider,
+      Provider<PartnerPreferencesRepository> fourthProvider) {
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+    this.fourthProvider = fourthProvider;
+  }
+
+  @Override
+  public DietPoolViewModel get() {
+    return newInstance(firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get());
+  }
+
+  public static SortingRepositoryFactory create(
+      Provider<RensaToSelectionsRepository> firstProvider,
+      Provider<OptionNormalizer> secondProvider, Provider<SortingCache> thirdProvider,
+      Provider<PartnerPreferencesRepository> fourthProvider) {
+    return new SortingRepositoryFactory(firstProvider, secondProvider, thirdProvider, fourthProvider);
+  }
+
+  /**
+   * Unlike the other pool factories, partner preferences come last here: selections, normalizer,
+   * cache, then partner preferences. Keep get(), create() and the constructor in this order.
+   */
+  public static DietPoolViewModel newInstance(RensaToSelectionsRepository selectionsRepo,
+      OptionNormalizer normalizer, SortingCache cache,
+      PartnerPreferencesRepository partnerPreferencesRepo) {
+    return new DietPoolViewModel(selectionsRepo, normalizer, cache, partnerPreferencesRepo);
+  }
+}

@@ -1,0 +1,16 @@
+package app.core.factories
+
+import app.rensato.repository.RensaToSelectionsRepository
+import app.rensato.repository.PartnerPreferencesRepository
+import rensato.options.SortingStore
+
+/**
+ * This adds nothing of its own; all state handling comes from NorsaLioViewModel.
+ */
+class SuggestionPoolViewModel(
+    norsaLioRepo: PartnerPreferencesRepository,
+    private val rensaToSelectionsRepo: RensaToSelectionsRepository,
+    private val suggestionVisibilityUseCase: SortingStore
+) : NorsaLioViewModel(norsaLioRepo) {
+
+}

@@ -1,0 +1,30 @@
+package app.core.holders;
+
+import xq1.d_2;
+
+public final class ServiceProviderFactory implements d_2<FamilyDetailsPage1Factory> {
+    public static ServiceProviderFactory getInstance() {
+        return ServiceProviderFactory.SingletonHolder.getInstance();
+    }
+
+    public static FamilyDetailsPage1Factory newInstance() {
+        return new FamilyDetailsPage1Factory();
+    }
+
+    @Override
+    public FamilyDetailsPage1Factory get() {
+        return newInstance();
+    }
+
+    /**
+     * The holder class is initialized on the first getInstance call, which creates INSTANCE once;
+     * get still builds a new factory each call.
+     */
+    private static final class SingletonHolder {
+        private static final ServiceProviderFactory INSTANCE = new ServiceProviderFactory();
+
+        static ServiceProviderFactory getInstance() {
+            return INSTANCE;
+        }
+    }
+}

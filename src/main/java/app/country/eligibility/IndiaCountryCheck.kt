@@ -1,0 +1,8 @@
+package app.country.eligibility
+
+/**
+ * Reports whether the given country name refers to India.
+ */
+interface IndiaCountryCheck {
+    fun isIndia(country:String): Boolean
+}

@@ -1,0 +1,8 @@
+package app.country.eligibility
+
+/**
+ * Reports whether the named country is in the NRI country set.
+ */
+interface NriCountryCheck {
+    fun isNriCountry(country:String): Boolean
+}

@@ -1,0 +1,18 @@
+package app.data.converters
+
+import com.zaltedor.data.config.model.FreeSessionEnd
+import database.query.b_2
+
+fun getFreeSessionEndConverter(): b_2<FreeSessionEnd, String> =
+    freeSessionEndAdapter
+
+private val freeSessionEndAdapter = object : b_2<FreeSessionEnd, String> {
+    // Any decode exception yields a default FreeSessionEnd(), so a malformed row reads as defaults
+    // instead of throwing.
+    override fun a(databaseValue: String): FreeSessionEnd =
+        try { getJson().decodeFromString(FreeSessionEnd.serializer(), databaseValue) }
+        catch (e: Exception) { FreeSessionEnd() }
+
+    override fun encode(value: FreeSessionEnd): String =
+        getJson().encodeToString(FreeSessionEnd.serializer(), value)
+}

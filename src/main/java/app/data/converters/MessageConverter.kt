@@ -1,0 +1,24 @@
+package app.data.converters
+
+import com.zaltedor.data.chat.models.Message
+import database.query.b_2
+
+/**
+ * Maps a Message to JSON text for a string column, using getJson() in both directions.
+ */
+class MessageConverter : b_2<Message, String> {
+
+    override fun a(databaseValue: String): Message {
+        return try {
+            getJson().decodeFromString(Message.serializer(), databaseValue)
+
+        } catch (e: Exception) {
+            // Unreadable stored values fall back to an empty text message.
+            Message.TextContent("")
+        }
+    }
+
+    override fun encode(value: Message): String {
+        return getJson().encodeToString(Message.serializer(), value)
+    }
+}

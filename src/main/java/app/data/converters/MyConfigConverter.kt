@@ -1,0 +1,23 @@
+package app.data.converters
+
+import com.zaltedor.data.my_config.model.MyConfig
+import database.query.b_2
+import kotlinx.serialization.json.Json
+
+private val myConfigConverter = object : b_2<MyConfig, String> {
+    // Any decode exception returns a default MyConfig(), so bad stored JSON does not fail the
+    // read.
+    override fun a(databaseValue: String): MyConfig {
+        return try {
+            getJson().decodeFromString(MyConfig.serializer(), databaseValue)
+        } catch (e: Exception) { MyConfig() }
+    }
+
+    override fun encode(value: MyConfig): String {
+        return Json.Default.encodeToString(MyConfig.serializer(), value)
+    }
+}
+
+fun getMyConfigConverter(): b_2<MyConfig, String> {
+    return myConfigConverter
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.gujaratishaadi.android.R;
+
+/**
+ * Holds one Button. Both inflate overloads build this binding from layout_call_log_share_feedback.
+ */
+public abstract class FeedbackBinding extends ViewDataBinding {
+    @NonNull
+    public final Button shareButton;
+
+    protected FeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            Button shareButton) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.shareButton = shareButton;
+    }
+
+    /**
+     * Overload that supplies DataBindingUtil.g() as the component and forwards to the
+     * four-argument version.
+     */
+    @NonNull
+    public static FeedbackBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FeedbackBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot, Object component) {
+        // The cast throws ClassCastException if the layout does not yield a FeedbackBinding.
+        return (FeedbackBinding) ViewDataBinding.n0(inflater, R.layout.layout_call_log_share_feedback, root, attachToRoot, component);
+    }
+}

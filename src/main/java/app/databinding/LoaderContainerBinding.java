@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.gujaratishaadi.android.R;
+
+public class LoaderContainerBinding extends FragmentCircularProgressBinding {
+    private static final IncludedLayouts INCLUDES;
+    private static final SparseIntArray VIEW_IDS;
+
+    static {
+        INCLUDES = null;
+        VIEW_IDS = new SparseIntArray();
+        // Each value is the index the view takes in the array read by the private constructor.
+        // Index 1 is cast to CircularProgressIndicator and 2 to FragmentContainerView, so changing
+        // a number here means changing those casts.
+        VIEW_IDS.put(R.id.loader, 1);
+        VIEW_IDS.put(com.cometchat.chat.R.id.container, 2);
+    }
+
+    private long mDirtyFlags = -1L;
+    @NonNull
+    private final ConstraintLayout root;
+
+    public LoaderContainerBinding(DataBindingComponent dataBindingComponent, @NonNull View view) {
+        // 3 must cover the root at 0 plus the two mapped indices.
+        this(dataBindingComponent, view, ViewDataBinding.s0(dataBindingComponent, view, 3, INCLUDES, VIEW_IDS));
+    }
+
+    private LoaderContainerBinding(DataBindingComponent dataBindingComponent, View view, Object[] object) {
+        super(dataBindingComponent, view, 0
+                , (FragmentContainerView) object[2]
+                , (CircularProgressIndicator) object[1]
+        );
+        this.root = (ConstraintLayout) object[0];
+        this.root.setTag(null);
+        F0(view);
+        o0();
+    }
+
+    @Override
+    public boolean m0() {
+        synchronized (this) {
+            return mDirtyFlags != 0 || false;
+        }
+    }
+
+    @Override
+    public void o0() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        z0();
+    }
+
+    @Override
+    protected boolean v0(int localFieldId, Object variable, int variableId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    protected void w() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.gujaratishaadi.android.R;
+
+/**
+ * Has no variables or listeners, so onFieldChange() always returns false and w() only clears
+ * flags.
+ */
+public class MemberContactedBinding7 extends NotContactedVipPremiumBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.layoutMemberContacted_txtCaption, 1);
+    sViewsWithIds.put(R.id.btnCallConsultant, 2);
+    sViewsWithIds.put(R.id.btnConnect, 3);
+    sViewsWithIds.put(R.id.btnWrite, 4);
+    sViewsWithIds.put(R.id.btnViewContact, 5);
+  }
+
+  // views
+  @NonNull
+  private final ConstraintLayout rootLayout;
+
+  /**
+   * Starts with all bits set, so m0() stays true until the first w().
+   */
+  private long mDirtyFlags = -1L;
+
+  public MemberContactedBinding7(DataBindingComponent bindingComponent, @NonNull View rootView) {
+    // Array of 6: slot 0 is the root and slots 1 to 5 follow the sViewsWithIds entries.
+    this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 6, sIncludes, sViewsWithIds));
+  }
+
+  private MemberContactedBinding7(DataBindingComponent bindingComponent, View rootView,
+      Object[] bindings) {
+    // Arguments follow the superclass parameter order, not index order. For example, bindings[5]
+    // (btnViewContact) goes third and bindings[1] (the caption) goes last.
+    super(bindingComponent, rootView, 0
+        , (Button) bindings[2]
+        , (Button) bindings[3]
+        , (TextView) bindings[5]
+        , (TextView) bindings[4]
+        , (TextView) bindings[1]
+        );
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    F0(rootView);
+    o0();
+  }
+
+  @Override
+  public boolean m0() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void o0() {
+    synchronized(this) {
+        mDirtyFlags = 1L;
+    }
+    z0();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void w() {
+    synchronized(this) {
+        mDirtyFlags = 0L;
+    }
+  }
+}

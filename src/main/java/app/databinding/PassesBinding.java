@@ -1,0 +1,109 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.gujaratishaadi.android.R;
+
+public class PassesBinding extends FenteRioBinding {
+
+  private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+
+  /**
+   * Maps each view id to its slot in the bindings array; slot 0 is the root, so these indices run
+   * from 1 to 14.
+   */
+  private static final SparseIntArray viewIds;
+  static {
+    viewIds = new SparseIntArray();
+    viewIds.put(R.ViewIds.toolbar, 1);
+    viewIds.put(R.ViewIds.ic_back, 2);
+    viewIds.put(R.ViewIds.logo, 3);
+    viewIds.put(R.ViewIds.passes_info_container, 4);
+    viewIds.put(R.ViewIds.toolbar_shadow, 5);
+    viewIds.put(R.ViewIds.passes_container, 6);
+    viewIds.put(R.ViewIds.passes_layout, 7);
+    viewIds.put(R.ViewIds.pass_img, 8);
+    viewIds.put(R.ViewIds.passes_count_text, 9);
+    viewIds.put(R.ViewIds.passes_refill_info_text, 10);
+    viewIds.put(R.ViewIds.list_content, 11);
+    viewIds.put(R.ViewIds.view_stub_chat, 12);
+    viewIds.put(R.ViewIds.view_stub_chat_small, 13);
+    viewIds.put(R.ViewIds.count, 14);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public PassesBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+    // 15 slots: index 0 for the root plus the 14 ids listed above.
+    this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 15, includedLayouts, viewIds));
+  }
+
+  private PassesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Each cast must match the view type at its slot; slots 12 and 13 are ViewStubs and are passed
+    // wrapped in proxies, not as views.
+    super(bindingComponent, root, 0
+        , (com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_help.view.FenteRioBubble) bindings[14]
+        , (android.widget.ImageView) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+        , (android.widget.ImageView) bindings[3]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+        , (android.widget.TextView) bindings[9]
+        , (com.google.android.material.card.MaterialCardView) bindings[4]
+        , (android.widget.LinearLayout) bindings[7]
+        , (com.google.android.material.textview.MaterialTextView) bindings[10]
+        , (androidx.appcompat.widget.Toolbar) bindings[1]
+        , (android.view.View) bindings[5]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[12])
+        , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[13])
+        );
+    this.rootContainer.setTag(null);
+    // Both stub proxies are handed this binding before o0() requests the first pass.
+    this.includedLayoutOne.j(this);
+    this.includedLayoutTwo.j(this);
+    F0(root);
+    o0();
+  }
+
+  @Override
+  public boolean m0() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public void o0() {
+    synchronized (this) {
+      // This is the only bit in use; the layout has no expressions, so this binding's own views
+      // never need updating.
+      mDirtyFlags = 0x1L;
+    }
+    z0();
+  }
+
+  @Override
+  protected boolean v0(int localFieldId, Object variable, int varId) {
+    return false ;
+  }
+
+  @Override
+  protected void w() {
+    // The flags are only cleared; what remains is a pass over each stub whose g() is non-null.
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+    if (includedLayoutOne.g() != null) {
+      ViewDataBinding.A(includedLayoutOne.g());
+    }
+    if (includedLayoutTwo.g() != null) {
+      ViewDataBinding.A(includedLayoutTwo.g());
+    }
+  }
+}

@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.gujaratishaadi.android.R;
+
+public class TitleListBinding extends FenteRioOnboardingVideosBinding {
+
+  private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+
+  private static final SparseIntArray viewIds;
+  static {
+    viewIds = new SparseIntArray();
+    viewIds.put(R.ViewIds.tv_title, 1);
+    viewIds.put(R.ViewIds.rv_list, 2);
+  }
+  @NonNull
+  private final android.widget.LinearLayout rootLayout;
+
+  private long mDirtyFlags = -1L;
+
+  public TitleListBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+    // 3 slots: the root at 0, tv_title at 1 and rv_list at 2.
+    this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 3, includedLayouts, viewIds));
+  }
+
+  private TitleListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+        );
+    this.rootLayout = (android.widget.LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    F0(root);
+    o0();
+  }
+
+  @Override
+  public boolean m0() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public void o0() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    z0();
+  }
+
+  @Override
+  protected boolean v0(int localFieldId, Object variable, int varId) {
+    return false ;
+  }
+
+  @Override
+  protected void w() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

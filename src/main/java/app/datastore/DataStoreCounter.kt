@@ -1,0 +1,40 @@
+package app.datastore
+
+import app.teldetra.db.SessionDataSource
+import app.flow2.C
+import app.flow2.E
+
+/**
+ * Each CounterSource call forwards to one SessionDataSource method.
+ */
+class DataStoreCounter(private val dataStore: SessionDataSource) : CounterSource {
+
+    override suspend fun clear() {
+        dataStore.clear()
+    }
+
+    override suspend fun saveTimestamp(timestamp: Long) {
+        dataStore.setLastTimestamp(timestamp)
+    }
+
+    override suspend fun getCount(): Int {
+        return dataStore.observeCount().E()
+    }
+
+    override suspend fun getTimestamp(): Long {
+        return dataStore.observeTimestamp().E()
+    }
+
+    override suspend fun incrementCount() {
+        // Stores the read count plus one, so 4 becomes 5.
+        val count = dataStore.observeCount().C()
+        setCount(count + 1)
+    }
+
+    /**
+     * Public beyond the interface, so the count can also be set directly.
+     */
+    suspend fun setCount(count: Int) {
+        dataStore.setCount(count)
+    }
+}

@@ -1,0 +1,93 @@
+package app.db.queries
+
+import com.squareup.sqldelight.Query
+import com.squareup.sqldelight.TransacterImpl
+import db.migration.SqlCursor
+import db.migration.SqlDriver
+import com.squareup.sqldelight.`internal`.copyOnWriteList
+import model.partner.IxbeNorAgeDao
+import model.partner.IxbeNorAgeModel
+
+private class PartnerAgeQueriesImpl(
+  private val database: PriviledgeOptionsDatabase,
+  private val driver: SqlDriver,
+) : TransacterImpl(driver), IxbeNorAgeDao {
+  public val selectAllQueries: MutableList<Query<*>> = copyOnWriteList()
+
+  public val selectForValueQueries: MutableList<Query<*>> = copyOnWriteList()
+
+  /**
+   * A row conflicting on a unique key is replaced, so inserting the same entry again does not fail
+   * on that conflict.
+   */
+  public override fun insert(model: IxbeNorAgeModel) {
+    driver.execute(1_557_701_008,
+        """
+    |INSERT OR REPLACE INTO IxbeNorAgeDaoModel(displayValue, value)
+    |VALUES (?, ?)
+    """.trimMargin(), 2)
+    {
+      bindString(1, model.displayValue)
+      bindString(2, model.value)
+    }
+    notifyQueries(1_557_701_008) { database.addressDaoQueries.selectAllQueries +
+        database.addressDaoQueries.selectForValueQueries }
+  }
+
+  /**
+   * Columns are read by position from SELECT *. Either one being NULL throws on the non-null
+   * assertion.
+   */
+  public fun <T : Any> selectForValueMapped(
+    value_: String,
+    displayValue: String,
+    mapper: (String, String) -> T,
+  ): Query<T> = SelectForValueQuery(value_, displayValue) { cursor ->
+    mapper(
+      cursor.getString(0)!!,
+      cursor.getString(1)!!
+    )
+  }
+
+  public override fun getByValueAndDisplay(value_: String, displayValue: String):
+      Query<IxbeNorAgeModel> = selectForValueMapped(value_, displayValue,
+      { displayValue_, value__ ->
+    IxbeNorAgeModel(
+      displayValue_,
+      value__
+    )
+  })
+
+  public override fun deleteAll() {
+    driver.execute(-1_625_082_433, """DELETE FROM IxbeNorAgeDaoModel""", 0)
+    notifyQueries(-1_625_082_433) { database.addressDaoQueries.selectAllQueries +
+        database.addressDaoQueries.selectForValueQueries }
+  }
+
+  /**
+   * This query registers in selectForValueQueries, so notifications on that list re-run the lookup
+   * with the stored arguments.
+   */
+  private inner class SelectForValueQuery<out T : Any>(
+    public val value_: String,
+    public val displayValue: String,
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(selectForValueQueries, mapper) {
+    /**
+     * Arguments are LIKE patterns in which % and _ act as wildcards. A match on either column is
+     * enough, and at most one row returns.
+     */
+    public override fun execute(): SqlCursor = driver.executeQuery(2_112_069_403,
+        """
+    |SELECT *
+    |FROM IxbeNorAgeDaoModel
+    |WHERE value LIKE ? OR displayValue LIKE ? LIMIT 1
+    """.trimMargin(), 2)
+    {
+      bindString(1, value_)
+      bindString(2, displayValue)
+    }
+
+    public override fun toString(): String = "IxbeNorAgeDaoModel.sq:selectForValue"
+  }
+}

@@ -1,0 +1,69 @@
+package app.db.queries
+
+import com.squareup.sqldelight.Query
+import com.squareup.sqldelight.TransacterImpl
+import db.migration.SqlDriver
+import com.squareup.sqldelight.`internal`.copyOnWriteList
+import model.partner.IxbeNorCurrencyDao
+import model.partner.IxbeNorCurrencyModel
+
+internal class PartnerCurrencyPreferenceQueries(
+  private val database: PrivacyOptionsDatabase,
+  private val driver: SqlDriver
+) : TransacterImpl(driver), IxbeNorCurrencyDao {
+  // Live queries of this table, re-notified after each write.
+  public val selectAll: MutableList<Query<*>> = copyOnWriteList()
+
+  public val selectForValue: MutableList<Query<*>> = copyOnWriteList()
+
+  /**
+   * SELECT * is read by position, so the table must keep displayValue then value first. Both are
+   * non-null, and a null throws.
+   */
+  public fun <T : Any> selectAll(mapper: (displayValue: String, value: String) -> T):
+      Query<T> = Query(1201581442, selectAll, driver,
+      "IxbeNorCurrencyDaoModel.sq", "selectAll", """
+  |SELECT *
+  |FROM IxbeNorCurrencyDaoModel
+  """.trimMargin()) { cursor ->
+    mapper(
+      cursor.getString(0)!!,
+      cursor.getString(1)!!
+    )
+  }
+
+  public override fun selectAll(): Query<IxbeNorCurrencyModel> = selectAll { displayValue,
+      value ->
+    IxbeNorCurrencyModel(
+      displayValue,
+      value
+    )
+  }
+
+  public override fun insert(IxbeNorCurrencyDaoModel: IxbeNorCurrencyModel) {
+    // OR REPLACE overwrites a row that clashes on a unique key instead of failing.
+    driver.execute(1033783644, """
+        |INSERT OR REPLACE INTO IxbeNorCurrencyDaoModel(displayValue, value)
+        |VALUES (?, ?)
+        """.trimMargin(), 2) {
+          bindString(1, IxbeNorCurrencyDaoModel.displayValue)
+          bindString(2, IxbeNorCurrencyDaoModel.value)
+        }
+    notifyQueries(1033783644) {
+      database.partnerCurrencyPreferenceQueries.selectForValue +
+          database.partnerCurrencyPreferenceQueries.selectAll
+    }
+  }
+
+  /**
+   * Empties the table and re-notifies both listener lists, so open selectAll queries re-run and
+   * see no rows.
+   */
+  public override fun deleteAll() {
+    driver.execute(-1736119693, """DELETE FROM IxbeNorCurrencyDaoModel""", 0)
+    notifyQueries(-1736119693) {
+      database.partnerCurrencyPreferenceQueries.selectForValue +
+          database.partnerCurrencyPreferenceQueries.selectAll
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package app.db.queries
+
+import app.database2.AppDatabase
+import db.migration.SqlDriver
+import kotlin.reflect.KClass
+import privacy.options.PrivacyOptionsAlbumModel
+
+/**
+ * Returns the schema of PrivacyOptionsDatabase, the same class createDatabase below builds.
+ */
+fun KClass<AppDatabase>.getSchema(): SqlDriver.Schema = PrivacyOptionsDatabase.Schema
+
+fun KClass<AppDatabase>.createDatabase(
+  driver: SqlDriver,
+  PrivacyOptionsAlbumDaoModelAdapter: PrivacyOptionsAlbumModel.Adapter,
+): AppDatabase = PrivacyOptionsDatabase(driver, PrivacyOptionsAlbumDaoModelAdapter)

@@ -1,0 +1,19 @@
+package app.db.queries
+
+import com.squareup.sqldelight.Query
+import com.squareup.sqldelight.TransacterImpl
+import db.migration.SqlDriver
+import com.squareup.sqldelight.`internal`.copyOnWriteList
+
+private class ResidencyStatusQueriesBase(
+  private val database: PriviledgeOptionsDatabase,
+  private val driver: SqlDriver,
+) : TransacterImpl(driver) {
+  /**
+   * These listener lists stay empty until queries are observed. Copy-on-write allows registration
+   * while a notification iterates.
+   */
+  val selectAllQueries: MutableList<Query<*>> = copyOnWriteList()
+
+  val selectForValueQueries: MutableList<Query<*>> = copyOnWriteList()
+}

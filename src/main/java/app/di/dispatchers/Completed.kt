@@ -1,0 +1,6 @@
+package app.di.dispatchers
+
+/**
+ * Singleton event emitted when the unhide call succeeds.
+ */
+object Completed : UiEvent()

@@ -1,0 +1,6 @@
+package app.di.dispatchers
+
+/**
+ * Base for one-off events that UnhideMemberViewModel sets.
+ */
+sealed class UiEvent

@@ -1,0 +1,6 @@
+package app.di.experiments2
+
+/**
+ * Carries no data; equality is identity with this single instance.
+ */
+object Hidden : ResultState()

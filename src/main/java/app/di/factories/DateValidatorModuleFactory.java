@@ -1,0 +1,30 @@
+package app.di.factories;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import date.DateProvider2;
+
+public final class DateValidatorModuleFactory implements Factory<DateProvider2> {
+    private final AppModule module;
+
+    public DateValidatorModuleFactory(AppModule appModule) {
+        this.module = appModule;
+    }
+
+    public static DateValidatorModuleFactory create(AppModule appModule) {
+        return new DateValidatorModuleFactory(appModule);
+    }
+
+    /**
+     * Rejects a null from provideDateProvider with NullPointerException. There are no inputs, so
+     * every get() makes the same call.
+     */
+    public static DateProvider2 provideDateValidatorSource(AppModule appModule) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideDateProvider());
+    }
+
+    @Override // javax.inject.Provider
+    public DateProvider2 get() {
+        return provideDateValidatorSource(this.module);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di.factories3;
+
+import com.zalvara.kmm.core.helpers.logging.ILogger;
+
+import launch.processor.LaunchAction;
+
+import lookup.mvi.ConfigState;
+
+import shortcode.ShortCodeViewModel;
+
+import engagement.tracking.ScrollTrackingView;
+
+import app.injection.Factory;
+import app.injection.NullChecks;
+
+public final class ApiServiceFactory implements Factory<LaunchAction> {
+    /**
+     * Builds a LaunchAction through createProfileListViewModel. The ShortCodeViewModel argument is
+     * the type MapperFactory builds. The module's result is returned through
+     * NullChecks.checkNotNull.
+     */
+    public static LaunchAction provideService(ProfileListModule profileListModule, ILogger iLogger, ConfigState configState, ShortCodeViewModel shortCodeViewModel, ScrollTrackingView scrollTrackingView) {
+        return NullChecks.checkNotNull(profileListModule.createProfileListViewModel(iLogger, configState, shortCodeViewModel, scrollTrackingView));
+    }
+}

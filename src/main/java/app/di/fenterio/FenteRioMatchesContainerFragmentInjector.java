@@ -1,0 +1,28 @@
+package app.di.fenterio;
+
+import androidx.lifecycle.m1_2;
+
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_matches_container_fragment.fragment.FenteRioMatchesContainerFragment;
+
+import payment.launch.PaymentLauncher;
+import app.inject2.a_2;
+
+/**
+ * Two independent setters; either can run first, since each writes one field.
+ */
+public final class FenteRioMatchesContainerFragmentInjector
+        implements a_2<FenteRioMatchesContainerFragment> {
+
+  public static void injectPaymentLauncher(FenteRioMatchesContainerFragment instance, PaymentLauncher paymentLauncher) {
+    instance.paymentLauncher = paymentLauncher;
+  }
+
+  /**
+   * Stores the factory only; no view model is created here.
+   */
+  public static void injectViewModelFactory(
+          FenteRioMatchesContainerFragment instance, m1_2.c_2 viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+}

@@ -1,0 +1,14 @@
+package app.di.forgotpassword
+
+import androidx.lifecycle.h0_2
+import com.zalvara.android.feature.forgot_password.forgot_password_otp.OtpState
+
+/**
+ * verifyOtp and resendOtp return nothing, so their results reach observers only through viewState.
+ */
+interface ForgotPasswordOtpView {
+    val viewState: h0_2<OtpState>
+    fun isValidInput(input: String): Boolean
+    fun verifyOtp(otp: String)
+    fun resendOtp(input: String)
+}

@@ -1,0 +1,23 @@
+package app.di.galderix;
+
+import androidx.lifecycle.m1_2;
+
+import com.zalvara.android.feature.astro_chat_settings.ui.activity.MelvoRaActivity;
+
+import app.inject2.a_2;
+
+/**
+ * Sets the activity field directly; the activity keeps this factory reference.
+ */
+public final class MelvoRaActivityInjector
+        implements a_2<MelvoRaActivity> {
+
+  /**
+   * Any factory passed is stored unchecked, including null.
+   */
+  public static void injectViewModelFactory(
+          MelvoRaActivity instance, m1_2.c_2 viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+}

@@ -1,0 +1,6 @@
+package app.di.interactors
+
+/**
+ * Returned only when verifyEmail succeeds and reports success.
+ */
+object EditSucceeded : EmailEditResult()

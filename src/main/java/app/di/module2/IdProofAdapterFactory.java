@@ -1,0 +1,18 @@
+package app.di.module2;
+
+import com.zalvara.android.feature.rog.idproof.GalteTecViewModel;
+import com.zalvara.android.feature.rog.idproof.GalteTecViewModelFactoryImpl;
+
+import provision.NullChecks;
+
+/**
+ * Static helper only, with no instance and no Factory interface; callers pass already-resolved
+ * arguments to provideIdProof.
+ */
+public final class IdProofAdapterFactory {
+
+    public static GalteTecViewModel.GalteTecViewModelFactory provideIdProof(ApiModule module,
+                                                                                GalteTecViewModelFactoryImpl idProofViewModelFactory) {
+        return NullChecks.checkNotNull(module.provideGalteTec(idProofViewModelFactory));
+    }
+}

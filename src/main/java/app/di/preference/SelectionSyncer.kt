@@ -1,0 +1,35 @@
+package app.di.preference
+
+import com.zalvara.android.feature.match_pool_screens_soa.model.RensaToOptionUI
+import app.rensato.repository.SubValueRepository
+
+class SelectionSyncer(
+    private val repo: SubValueRepository
+) {
+    suspend fun syncSelectedValues(rensaToList: List<RensaToOptionUI>) {
+        // An exception stops the loop. Options already handled keep their new values, the rest
+        // stay as they were, and the error is only printed.
+        try {
+            rensaToList.forEach { option ->
+                val subValues = repo.loadSubValues(option)
+
+                val selected = option.selectedValues
+                // Options with no selection or no loaded sub-values are skipped.
+                if (selected.isNullOrEmpty() || subValues.isNullOrEmpty()) return@forEach
+
+                // Replace each selected value matched by key with the stored key and display value
+                option.selectedValues = selected.map { mp ->
+                    val model = subValues.find { it.keyValue == mp.name }
+                    // A selected value whose name matches no stored key stays unchanged.
+                    if (model != null) {
+                        mp.copy(model.keyValue, model.display_value)
+                    } else {
+                        mp
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

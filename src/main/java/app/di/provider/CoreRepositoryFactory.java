@@ -1,0 +1,30 @@
+package app.di.provider;
+
+import app.engagement.PageState;
+import inject.Factory;
+import inject.NullChecks;
+
+/**
+ * Supplies PageState from provideProfilePageRepo, which takes no arguments. Each get() asks the
+ * module again.
+ */
+public final class CoreRepositoryFactory implements Factory<PageState> {
+    private final ProfileEngagementModule module;
+
+    public CoreRepositoryFactory(ProfileEngagementModule module) {
+        this.module = module;
+    }
+
+    public static CoreRepositoryFactory create(ProfileEngagementModule module) {
+        return new CoreRepositoryFactory(module);
+    }
+
+    public static PageState provideCoreRepository(ProfileEngagementModule instance) {
+        return NullChecks.checkNotNull(instance.provideProfilePageRepo());
+    }
+
+    @Override
+    public PageState get() {
+        return provideCoreRepository(module);
+    }
+}

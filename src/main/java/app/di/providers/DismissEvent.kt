@@ -1,0 +1,6 @@
+package app.di.providers
+
+/**
+ * One shared instance, posted for both the close button and system back.
+ */
+object DismissEvent : LayerEvent()

@@ -1,0 +1,32 @@
+package app.di.providers;
+
+import digitalid.verification.DigitalIdTracker;
+
+import javax.inject.Provider;
+
+import xq1.d_2;
+
+/**
+ * Every get asks the provider for a tracker and builds a new IdVerifyViewModel; no instance is
+ * kept.
+ */
+public final class ProviderFactory implements d_2<IdVerifyViewModel> {
+    private final Provider<DigitalIdTracker> trackerProvider;
+
+    public ProviderFactory(Provider<DigitalIdTracker> trackerProvider) {
+        this.trackerProvider = trackerProvider;
+    }
+
+    @Override
+    public IdVerifyViewModel get() {
+        return newInstance(trackerProvider.get());
+    }
+
+    public static ProviderFactory create(Provider<DigitalIdTracker> trackerProvider) {
+        return new ProviderFactory(trackerProvider);
+    }
+
+    public static IdVerifyViewModel newInstance(DigitalIdTracker tracker) {
+        return new IdVerifyViewModel(tracker);
+    }
+}

@@ -1,0 +1,35 @@
+package app.di.providers4;
+
+import app.prefs.LocalStorage;
+import auth.AuthSession;
+
+import javax.inject.Provider;
+
+import xq1.d_2;
+import xq1.g_2;
+
+/**
+ * Supplies AuthSession from the module's createAuthCredentialRepository, backed by LocalStorage.
+ */
+public final class AuthSessionFactory implements d_2<AuthSession> {
+    private final RegistrationModule module;
+    private final Provider<LocalStorage> storeProvider;
+
+    public AuthSessionFactory(RegistrationModule module2, Provider<LocalStorage> storeProvider2) {
+        this.module = module2;
+        this.storeProvider = storeProvider2;
+    }
+
+    @Override
+    public AuthSession get() {
+        return provideAuthSession(this.module, this.storeProvider.get());
+    }
+
+    public static AuthSessionFactory create(RegistrationModule module2, Provider<LocalStorage> storeProvider2) {
+        return new AuthSessionFactory(module2, storeProvider2);
+    }
+
+    public static AuthSession provideAuthSession(RegistrationModule module2, LocalStorage store) {
+        return g_2.d(module2.createAuthCredentialRepository(store));
+    }
+}

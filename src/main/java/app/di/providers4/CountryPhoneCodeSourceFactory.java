@@ -1,0 +1,39 @@
+package app.di.providers4;
+
+import app.prefs.JsonAssetLoader;
+import members.countryphone.CountryPhoneCodeSource;
+
+import javax.inject.Provider;
+
+import xq1.d_2;
+import xq1.g_2;
+
+/**
+ * Supplies CountryPhoneCodeSource from FeatureModule's provideCountryPhoneCodeApi, which takes a
+ * JsonAssetLoader.
+ */
+public final class CountryPhoneCodeSourceFactory implements d_2<CountryPhoneCodeSource> {
+    private final FeatureModule module;
+    private final Provider<JsonAssetLoader> storeProvider;
+
+    public CountryPhoneCodeSourceFactory(FeatureModule module2, Provider<JsonAssetLoader> storeProvider2) {
+        this.module = module2;
+        this.storeProvider = storeProvider2;
+    }
+
+    @Override
+    public CountryPhoneCodeSource get() {
+        return provideCountryPhoneCodeSource(this.module, this.storeProvider.get());
+    }
+
+    public static CountryPhoneCodeSourceFactory create(FeatureModule module2, Provider<JsonAssetLoader> storeProvider2) {
+        return new CountryPhoneCodeSourceFactory(module2, storeProvider2);
+    }
+
+    /**
+     * Static form for callers that already hold a loader.
+     */
+    public static CountryPhoneCodeSource provideCountryPhoneCodeSource(FeatureModule module2, JsonAssetLoader store) {
+        return g_2.d(module2.provideCountryPhoneCodeApi(store));
+    }
+}

@@ -1,0 +1,36 @@
+package app.di.providers4;
+
+import app.state.snapshot.SnapshotStore;
+import registration.profile.RegInputDataHolder;
+
+import javax.inject.Provider;
+
+import xq1.d_2;
+import xq1.g_2;
+
+/**
+ * Supplies RegInputDataHolder from the module's createRegInputDataHolder, backed by a
+ * SnapshotStore.
+ */
+public final class RegInputDataHolderFactory implements d_2<RegInputDataHolder> {
+    private final RegistrationModule module;
+    private final Provider<SnapshotStore> dataSourceProvider;
+
+    public RegInputDataHolderFactory(RegistrationModule module2, Provider<SnapshotStore> dataSourceProvider2) {
+        this.module = module2;
+        this.dataSourceProvider = dataSourceProvider2;
+    }
+
+    @Override
+    public RegInputDataHolder get() {
+        return provideRegInputDataHolder(this.module, this.dataSourceProvider.get());
+    }
+
+    public static RegInputDataHolderFactory create(RegistrationModule module2, Provider<SnapshotStore> dataSourceProvider2) {
+        return new RegInputDataHolderFactory(module2, dataSourceProvider2);
+    }
+
+    public static RegInputDataHolder provideRegInputDataHolder(RegistrationModule module2, SnapshotStore dataSource) {
+        return g_2.d(module2.createRegInputDataHolder(dataSource));
+    }
+}

@@ -1,0 +1,36 @@
+package app.di.providers4;
+
+import app.birthyear.YearOptionSource;
+import dates.DateProvider2;
+
+import javax.inject.Provider;
+
+import xq1.d_2;
+import xq1.g_2;
+
+/**
+ * Supplies YearOptionSource from FeatureModule's provideLivingSincePopulator, given a
+ * DateProvider2.
+ */
+public final class YearOptionSourceFactory implements d_2<YearOptionSource> {
+    private final FeatureModule module;
+    private final Provider<DateProvider2> storeProvider;
+
+    public YearOptionSourceFactory(FeatureModule module2, Provider<DateProvider2> storeProvider2) {
+        this.module = module2;
+        this.storeProvider = storeProvider2;
+    }
+
+    @Override
+    public YearOptionSource get() {
+        return provideYearOptionSource(this.module, this.storeProvider.get());
+    }
+
+    public static YearOptionSourceFactory create(FeatureModule module2, Provider<DateProvider2> storeProvider2) {
+        return new YearOptionSourceFactory(module2, storeProvider2);
+    }
+
+    public static YearOptionSource provideYearOptionSource(FeatureModule module2, DateProvider2 store) {
+        return g_2.d(module2.provideLivingSincePopulator(store));
+    }
+}

@@ -1,0 +1,30 @@
+package app.di.providers5;
+
+import app.inbox.listing.ProfileTypeMapper;
+
+/**
+ * Produces ProfileTypeMapper from the module's provideEvraToOptions, which takes no inputs.
+ */
+public final class ModuleEleventhProviderFactory implements xq1.d_2<ProfileTypeMapper> {
+  private final InboxUseCaseModule module;
+
+  public ModuleEleventhProviderFactory(InboxUseCaseModule module) {
+    this.module = module;
+  }
+
+  /**
+   * Calls into the module on every call. This factory keeps no result.
+   */
+  @Override
+  public ProfileTypeMapper get() {
+    return provideEleventhType(module);
+  }
+
+  public static ModuleEleventhProviderFactory create(InboxUseCaseModule module) {
+    return new ModuleEleventhProviderFactory(module);
+  }
+
+  public static ProfileTypeMapper provideEleventhType(InboxUseCaseModule instance) {
+    return xq1.g_2.d(instance.provideEvraToOptions());
+  }
+}

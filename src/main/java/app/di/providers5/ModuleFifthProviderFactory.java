@@ -1,0 +1,63 @@
+package app.di.providers5;
+
+import javax.inject.Provider;
+
+import app.engagement.PaymentRouter;
+import app.engagement.contracts.InboxSortProvider;
+import app.inbox.listing.EvraToTitle;
+import app.member.profile.MemberRepository;
+import app.profilelist.InboxSectionsLoaderContract;
+
+/**
+ * Produces InboxSectionsLoaderContract from the module's provideHeadingHelper. Its refine title
+ * and sort inputs are the types ModuleProviderFactory and ModulePreferenceProviderFactory produce.
+ */
+public final class ModuleFifthProviderFactory implements xq1.d_2<InboxSectionsLoaderContract> {
+  private final InboxUseCaseModule module;
+
+  private final Provider<PaymentRouter> paymentRouterProvider;
+
+  private final Provider<EvraToTitle> refineTitleProvider;
+
+  private final Provider<MemberRepository> memberRepositoryProvider;
+
+  private final Provider<InboxSortProvider> sortProviderProvider;
+
+  public ModuleFifthProviderFactory(InboxUseCaseModule module, Provider<PaymentRouter> paymentRouterProvider,
+      Provider<EvraToTitle> refineTitleProvider, Provider<MemberRepository> memberRepositoryProvider,
+      Provider<InboxSortProvider> sortProviderProvider) {
+    this.module = module;
+    this.paymentRouterProvider = paymentRouterProvider;
+    this.refineTitleProvider = refineTitleProvider;
+    this.memberRepositoryProvider = memberRepositoryProvider;
+    this.sortProviderProvider = sortProviderProvider;
+  }
+
+  /**
+   * Calls all four providers on every call, left to right in argument order, and keeps nothing
+   * between calls.
+   */
+  @Override
+  public InboxSectionsLoaderContract get() {
+    return provideFifthType(module, paymentRouterProvider.get(), refineTitleProvider.get(), memberRepositoryProvider.get(), sortProviderProvider.get());
+  }
+
+  /**
+   * Parameter order here, in the constructor and in provideFifthType must stay the same, since
+   * each is passed on by position.
+   */
+  public static ModuleFifthProviderFactory create(InboxUseCaseModule module,
+      Provider<PaymentRouter> paymentRouterProvider, Provider<EvraToTitle> refineTitleProvider,
+      Provider<MemberRepository> memberRepositoryProvider, Provider<InboxSortProvider> sortProviderProvider) {
+    return new ModuleFifthProviderFactory(module, paymentRouterProvider, refineTitleProvider, memberRepositoryProvider, sortProviderProvider);
+  }
+
+  /**
+   * Forwards all four values to the module unchanged. The module's result goes through xq1.g_2.d
+   * before it is returned.
+   */
+  public static InboxSectionsLoaderContract provideFifthType(InboxUseCaseModule instance,
+      PaymentRouter paymentRouter, EvraToTitle refineTitle, MemberRepository memberRepository, InboxSortProvider sortProvider) {
+    return xq1.g_2.d(instance.provideHeadingHelper(paymentRouter, refineTitle, memberRepository, sortProvider));
+  }
+}

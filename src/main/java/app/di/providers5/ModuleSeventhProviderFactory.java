@@ -1,0 +1,40 @@
+package app.di.providers5;
+
+import javax.inject.Provider;
+
+import app.engagement.contracts.NotificationToggle;
+import app.inbox.listing.InboxBlueTickBannerUseCase;
+
+/**
+ * Produces InboxBlueTickBannerUseCase, using the NotificationToggle type that
+ * ModuleSixthProviderFactory produces.
+ */
+public final class ModuleSeventhProviderFactory implements xq1.d_2<InboxBlueTickBannerUseCase> {
+  private final InboxUseCaseModule module;
+
+  private final Provider<NotificationToggle> notificationToggleProvider;
+
+  public ModuleSeventhProviderFactory(InboxUseCaseModule module,
+      Provider<NotificationToggle> notificationToggleProvider) {
+    this.module = module;
+    this.notificationToggleProvider = notificationToggleProvider;
+  }
+
+  /**
+   * The toggle is taken from its provider anew on every call. Nothing is cached here.
+   */
+  @Override
+  public InboxBlueTickBannerUseCase get() {
+    return provideSeventhType(module, notificationToggleProvider.get());
+  }
+
+  public static ModuleSeventhProviderFactory create(InboxUseCaseModule module,
+      Provider<NotificationToggle> notificationToggleProvider) {
+    return new ModuleSeventhProviderFactory(module, notificationToggleProvider);
+  }
+
+  public static InboxBlueTickBannerUseCase provideSeventhType(InboxUseCaseModule instance,
+      NotificationToggle notificationToggle) {
+    return xq1.g_2.d(instance.provideInboxBlueTickBannerUseCase(notificationToggle));
+  }
+}

@@ -1,0 +1,36 @@
+package app.di10;
+
+import javax.inject.Provider;
+
+import app.chat.labels.ProfilePagingStore;
+import app.profile.refine.ProfileRefineListener;
+import xq1.d_2;
+import xq1.g_2;
+
+/**
+ * Supplies ProfileRefineListener through FeatureModule.providePaginationManager, with no caching
+ * here.
+ */
+public final class ConfigProvider_Factory implements d_2<ProfileRefineListener> {
+    private final FeatureModule module;
+    private final Provider<ProfilePagingStore> storeProvider;
+
+    public ConfigProvider_Factory(FeatureModule featureModule, Provider<ProfilePagingStore> provider) {
+        this.module = featureModule;
+        this.storeProvider = provider;
+    }
+
+    public static ConfigProvider_Factory create(FeatureModule featureModule, Provider<ProfilePagingStore> provider) {
+        return new ConfigProvider_Factory(featureModule, provider);
+    }
+
+    public static ProfileRefineListener provideConfig(FeatureModule featureModule, ProfilePagingStore profilePagingStore) {
+        return g_2.d(featureModule.providePaginationManager(profilePagingStore));
+    }
+
+    @Override
+    public ProfileRefineListener get() {
+        // A store is taken from its provider on every call.
+        return provideConfig(this.module, this.storeProvider.get());
+    }
+}

@@ -1,0 +1,35 @@
+package app.di10;
+
+import javax.inject.Provider;
+
+import engagement.refine.RefineRepository;
+import refine.data.RefineApi;
+import xq1.d_2;
+import xq1.g_2;
+
+/**
+ * Each get() resolves a RefineApi and passes it to FeatureModule.provideRefineRepository; nothing
+ * is cached here.
+ */
+public final class ProfileMapper_Factory implements d_2<RefineRepository> {
+    private final FeatureModule module;
+    private final Provider<RefineApi> sourceProvider;
+
+    public ProfileMapper_Factory(FeatureModule featureModule, Provider<RefineApi> provider) {
+        this.module = featureModule;
+        this.sourceProvider = provider;
+    }
+
+    public static ProfileMapper_Factory create(FeatureModule featureModule, Provider<RefineApi> provider) {
+        return new ProfileMapper_Factory(featureModule, provider);
+    }
+
+    public static RefineRepository provideMapper(FeatureModule featureModule, RefineApi refineApi) {
+        return g_2.d(featureModule.provideRefineRepository(refineApi));
+    }
+
+    @Override
+    public RefineRepository get() {
+        return provideMapper(this.module, this.sourceProvider.get());
+    }
+}

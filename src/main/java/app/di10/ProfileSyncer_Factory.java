@@ -1,0 +1,38 @@
+package app.di10;
+
+import javax.inject.Provider;
+
+import app.dispatchers.DispatcherProvider;
+import app.refine.selection.RefineSelectionViewModel;
+import refine.facet.FacetFilter;
+import xq1.d_2;
+import xq1.g_2;
+
+/**
+ * Builds RefineSelectionViewModel through provideRefineSelectionsUseCase from a dispatcher and a
+ * FacetFilter. Each get() resolves both providers and calls the module again.
+ */
+public final class ProfileSyncer_Factory implements d_2<RefineSelectionViewModel> {
+    private final FeatureModule module;
+    private final Provider<DispatcherProvider> memberProvider;
+    private final Provider<FacetFilter> sourceProvider;
+
+    public ProfileSyncer_Factory(FeatureModule featureModule, Provider<DispatcherProvider> provider, Provider<FacetFilter> provider2) {
+        this.module = featureModule;
+        this.memberProvider = provider;
+        this.sourceProvider = provider2;
+    }
+
+    public static ProfileSyncer_Factory create(FeatureModule featureModule, Provider<DispatcherProvider> provider, Provider<FacetFilter> provider2) {
+        return new ProfileSyncer_Factory(featureModule, provider, provider2);
+    }
+
+    public static RefineSelectionViewModel provideSyncer(FeatureModule featureModule, DispatcherProvider dispatcherProvider, FacetFilter facetFilter) {
+        return g_2.d(featureModule.provideRefineSelectionsUseCase(dispatcherProvider, facetFilter));
+    }
+
+    @Override
+    public RefineSelectionViewModel get() {
+        return provideSyncer(this.module, this.memberProvider.get(), this.sourceProvider.get());
+    }
+}

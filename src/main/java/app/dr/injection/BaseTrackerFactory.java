@@ -1,0 +1,32 @@
+package app.dr.injection;
+
+import xq1.d_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class BaseTrackerFactory implements d_2<BaseTracker> {
+  public static BaseTrackerFactory getInstance() {
+    return SingletonHolder.getInstance();
+  }
+
+  public static BaseTracker newInstance() {
+    return new BaseTracker();
+  }
+
+  @Override
+  public BaseTracker get() {
+    return newInstance();
+  }
+
+  // Initialized on the first getInstance call, so the JVM creates the factory once and lazily. get
+  // still builds a new BaseTracker every time.
+  private static final class SingletonHolder {
+    private static final BaseTrackerFactory INSTANCE = new BaseTrackerFactory();
+
+    static BaseTrackerFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package app.dr.injection;
+
+import androidx.lifecycle.m1_2;
+
+import com.zalvara.android.feature.daily_recommendations.dr_with_mvvm.redesign.DRRedesignPagerFragment;
+import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
+
+import app.inject2.a_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DRRedesignPagerFragmentMembersInjector implements a_2<DRRedesignPagerFragment> {
+  public static void injectViewModelFactory(DRRedesignPagerFragment instance,
+      m1_2.c_2 viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  // Despite the parameter name, this writes the experimentBucket field. That field must be public
+  // because the fragment is in another package.
+  public static void injectBucket(DRRedesignPagerFragment instance, ExperimentBucket bucket) {
+    instance.experimentBucket = bucket;
+  }
+}

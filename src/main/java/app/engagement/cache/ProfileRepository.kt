@@ -1,0 +1,19 @@
+package app.engagement.cache
+
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.RelationshipActions2
+import data.list.ListDataSource
+
+interface ProfileRepository : ListDataSource<Profile2, String> {
+
+    /**
+     * The implementation emits null when no row matches, rather than skipping.
+     */
+    fun observeById(id: String): it1.i_2<Profile2?>
+    /**
+     * Reads once; null when the query yields no row.
+     */
+    suspend  fun loadById(id: String): Profile2?
+    suspend fun getContactStatus(profileId: String): String?
+    fun saveActions(profileId: String, relationshipActions: RelationshipActions2)
+}

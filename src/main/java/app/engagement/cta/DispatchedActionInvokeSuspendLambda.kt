@@ -1,0 +1,25 @@
+package app.engagement.cta
+
+import app.cta.action.CtaActionInfo
+import app.cta.state.CallToActionState
+import app.engagement.state.UiEvent
+import app.network.resource.Resource2
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
+import ft1.j2_2
+import ht1.z_2
+import kotlinx.coroutines.withContext
+import tracking.events2.MetaKey2
+
+private suspend fun CtaActionHandler.DispatchedActionInvokeSuspendLambda(
+    self: CtaActionHandler.ActionRequest,
+    profile: Profile2,
+    state: CallToActionState,
+    metaKey: MetaKey2,
+    events: z_2<UiEvent>,
+    actions: z_2<CtaActionInfo>,
+    results: z_2<Resource2<CtaActionInfo>>,
+) {
+    // withContext returns only after dispatchFlowAction completes, so the caller never continues
+    // while the request is still being handled.
+    withContext(j2_2.a) { dispatchFlowAction(self, profile, state, metaKey, events, actions, results) }
+        }

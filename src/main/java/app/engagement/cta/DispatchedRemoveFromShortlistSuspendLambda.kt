@@ -1,0 +1,27 @@
+package app.engagement.cta
+
+import app.cta.action.CtaActionInfo
+import app.cta.state.CallToActionState
+import app.engagement.state.UiEvent
+import app.network.resource.Resource2
+import com.zalvara.kmm.engagement.callToAction.domain.model.CtaAction
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
+import ft1.j2_2
+import ht1.z_2
+import kotlinx.coroutines.withContext
+import tracking.events2.MetaKey2
+
+private suspend fun CtaActionHandler.DispatchedRemoveFromShortlistSuspendLambda(
+    profile: Profile2,
+    state: CallToActionState,
+    metaKey: MetaKey2,
+    events: z_2<UiEvent>,
+    actions: z_2<CtaActionInfo>,
+    results: z_2<Resource2<CtaActionInfo>>,
+) {
+    withContext(j2_2.a) {
+        // The action is fixed to REMOVE_FROM_SHORTLIST and passed fourth, between metaKey and
+        // events. The call completes before withContext returns.
+        dispatchCtaAction(profile, state, metaKey, CtaAction.REMOVE_FROM_SHORTLIST, events, actions, results)
+            }
+        }

@@ -1,0 +1,38 @@
+package app.engagement.cta
+
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile
+import app.cta.action.CtaActionInfo
+import app.cta.state.CallToActionState
+import app.network.resource.Resource
+import kotlinx.coroutines.channels.SendChannel
+import app.engagement.state.UiEvent
+import meta.MetaKey
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+
+internal class ObserveLambda(
+    private val handler: CtaActionHandler,
+    private val profile: Profile,
+    private val uiEvents: SendChannel<UiEvent>,
+    private val state: CallToActionState,
+    private val metaKey: MetaKey,
+    private val ctaInfoChannel: SendChannel<CtaActionInfo>,
+    private val resultChannel: SendChannel<Resource<CtaActionInfo>>
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // NonCancellable keeps the flow running if the caller's job is cancelled, so started work
+        // still sends its events. invoke returns only once the flow finishes.
+        withContext(NonCancellable) {
+            ObserveFlowLambda(
+                handler,
+                profile,
+                uiEvents,
+                state,
+                metaKey,
+                ctaInfoChannel,
+                resultChannel
+            ).invoke(this)
+        }
+    }
+}

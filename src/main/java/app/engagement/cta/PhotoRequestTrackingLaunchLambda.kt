@@ -1,0 +1,18 @@
+package app.engagement.cta
+
+import app.engagement.state.UiEvent
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
+import ft1.j2_2
+import ht1.z_2
+import kotlinx.coroutines.withContext
+import tracking.events2.MetaKey2
+
+internal class PhotoRequestTrackingLaunchLambda(private val handler: CtaActionHandler, private val `$metaKey`: MetaKey2, private val `$profile`: Profile2, private val `$dispatch`: z_2<UiEvent>) {
+    suspend fun invoke() {
+        // Tracking and dispatch both run inside j2_2.a, and invoke resumes only after both have
+        // completed.
+        withContext(j2_2.a) {
+            PhotoRequestTrackingSuspendLambda(handler, `$metaKey`, `$profile`, `$dispatch`).invoke();
+        }
+    }
+}

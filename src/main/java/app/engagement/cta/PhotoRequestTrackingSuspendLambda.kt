@@ -1,0 +1,17 @@
+package app.engagement.cta
+
+import app.engagement.state.UiEvent
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
+import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import ht1.z_2
+import tracking.events2.MetaKey2
+
+internal class PhotoRequestTrackingSuspendLambda(private val handler: CtaActionHandler, private val `$metaKey`: MetaKey2, private val `$profile`: Profile2, private val `$dispatch`: z_2<UiEvent>) {
+    suspend fun invoke() {
+        // the remaining trackEvent parameter keeps its default value
+        handler.trackEvent(TrackableEvent.photo_request, `$metaKey`);
+        // trackEvent runs first and gets the meta key directly, while dispatch gets its dismiss()
+        // result. If tracking throws, no photo request is dispatched.
+        handler.dispatchPhotoRequest(`$profile`, `$metaKey`.dismiss(), `$dispatch`);
+    }
+}

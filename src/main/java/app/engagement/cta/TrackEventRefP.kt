@@ -1,0 +1,12 @@
+package app.engagement.cta
+
+import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+
+/**
+ * Suspend callable bound to CtaActionController.track; the event reaches track unaltered.
+ */
+public class TrackEventRefP(private val controller: CtaActionController) {
+    public suspend operator fun invoke(event: TrackableEvent) {
+        controller.track(event)
+    }
+}

@@ -1,0 +1,10 @@
+package app.engagement.model
+
+import com.zalvara.kmm.engagement.profile.data.repository.model.ScreenNameForAdBanner
+
+/**
+ * Keys are screen names, so each screen holds at most one banner.
+ */
+data class AdvertisementBannerContainer(
+    val map: Map<ScreenNameForAdBanner, AdvertisementBannerContent>
+)

@@ -1,0 +1,24 @@
+package app.engagement.photostatus
+
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.PhotoStatus
+import kotlinx.serialization.json.w_2
+import resource.Resource
+import tracking.MetaKey
+
+/**
+ * Repository for updating a profile's photo status.
+ */
+interface PhotoStatusRepository {
+    /**
+     * Sends the new photo status for profileId, tagged with metaKey. The outcome is returned as a
+     * Resource.
+     */
+    suspend fun updatePhotoStatus(
+        profileId: String,
+        photoStatus: PhotoStatus,
+        metaKey: MetaKey,
+        updateStatus: Boolean
+    ): Resource<w_2>
+
+    suspend fun isPhotoUpdatePending(): Boolean
+}

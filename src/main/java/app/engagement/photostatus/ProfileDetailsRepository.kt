@@ -1,0 +1,20 @@
+package app.engagement.photostatus
+
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.LocationNearMeData
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile
+import flow.Flow
+import resource.Resource
+
+/**
+ * Repository exposing access to profile details.
+ */
+interface ProfileDetailsRepository {
+    /**
+     * Emits the details for profileId as a Flow, where null stands for no Profile.
+     */
+    fun observeProfileDetails(profileId: String): Flow<Profile?>
+    suspend fun loadProfileDetails(profileId: String): Profile?
+    fun fetchProfileDetails(profileId: String, locationNearMeData: LocationNearMeData? = null): Flow<Resource<Profile?>>
+    suspend fun reloadProfileDetails(profileId: String): Profile?
+    fun clearProfileDetails(profileId: String)
+}

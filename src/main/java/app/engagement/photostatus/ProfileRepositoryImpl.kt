@@ -1,0 +1,120 @@
+package app.engagement.photostatus
+
+import app.engagement.cache.ProfileCacheRepository
+import app.engagement.cache.ProfileRepository
+import app.flow2.Flow
+import app.flow2.asFlow
+import app.flow2.emitAll
+import app.flow2.flow
+import app.flow2.map
+import app.flow2.wrapFlow
+import app.member.profile.MemberPreferenceEntryPort
+import app.member.profile.MemberRepository
+import app.network.resource.Loading
+import app.network.resource.NetworkError
+import app.network.resource.Resource
+import app.network.resource.Success
+import app.network.resource.Unsuccessful
+import com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepository
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.LocationNearMeData
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.withMemberDetails
+
+class ProfileRepositoryImpl(
+    private val profileDataDao: ProfileRepository,
+    private val profileRepository: ProfileListingRepository,
+    private val memberPreferenceEntryPort: MemberPreferenceEntryPort,
+    private val memberRepository: MemberRepository,
+    private val inboxDataDao: ProfileCacheRepository,
+) : ProfileDetailsRepository {
+
+    /**
+     * Gender, image path and the NRI-plus flag are read again for each emitted profile, so every
+     * emission carries the member's current values.
+     */
+    override fun observeProfileDetails(profileId: String): Flow<Profile> {
+        return profileDataDao
+            .observeById(profileId)
+            .map {
+                it.withMemberDetails(
+                    memberRepository.getGender(),
+                    memberRepository.getImagePath(),
+                    memberPreferenceEntryPort.isNriPlus(),
+                )
+            }
+    }
+
+    override suspend fun loadProfileDetails(profileId: String): Profile? {
+        return profileDataDao
+            .getById(profileId)?.withMemberDetails(
+                memberRepository.getGender(),
+                memberRepository.getImagePath(),
+                memberPreferenceEntryPort.isNriPlus(),
+            )
+    }
+
+    override fun fetchProfileDetails(
+        profileId: String,
+        locationNearMeData: LocationNearMeData?,
+    ): Flow<Resource<Profile?>> {
+        return flow {
+            // The stored profile, which may be null, goes out before the network call so cached
+            // data can show while the request runs.
+            emit(Loading(profileDataDao.getById(profileId)))
+            // The request runs only once, and every later local update is paired with this same
+            // response.
+            val profileApiResponse = profileRepository.fetchProfileDetails(profileId,locationNearMeData )
+            val profileLocalFlow = profileDataDao.observeByIdOrNull(profileId)
+            // On Success with no stored row, the API's own data is kept rather than being replaced
+            // with null.
+            emitAll(
+                profileLocalFlow
+                    .asFlow()
+                    .map { profile ->
+                        // Keep the network state but carry the locally stored profile
+                        when (profileApiResponse) {
+                            is Loading -> Loading(profile)
+                            is NetworkError -> profileApiResponse.copy(data = profile)
+                            is Success -> if (profile != null) profileApiResponse.copy(data = profile) else profileApiResponse
+                            is Unsuccessful -> profileApiResponse.copy(data = profile)
+                        }
+                    }
+                    .wrapFlow()
+            )
+        }
+    }
+
+    /**
+     * Reload profile details from local database and regenerate invitation data
+     */
+    override suspend fun reloadProfileDetails(profileId: String): Profile? {
+        // Get invitation data from inbox cache
+        val inboxData = inboxDataDao.getInboxData(profileId)
+        // With no inbox entry both values are null, so the returned copy drops any flags and
+        // metadata the stored profile held.
+        val inviteBucketState = inboxData?.invitationDetails
+        val invitationFlags = inboxData?.invitationData
+
+        // Get profile from local database
+        val profile = profileDataDao.getById(profileId)
+
+        // Regenerate profile with fresh invitation data
+        return profile?.copy(
+            profileFlags = invitationFlags,
+            inboxMetadata = inviteBucketState
+        )?.withMemberDetails(
+            memberRepository.getGender(),
+            memberRepository.getImagePath(),
+            memberPreferenceEntryPort.isNriPlus(),
+        )
+    }
+
+    /**
+     * Clear profile from inbox cache
+     */
+    override fun clearProfileDetails(profileId: String) {
+        // Only the inbox entry is removed. The stored profile stays, so a later reload still finds
+        // it, just without invitation data.
+        inboxDataDao.deleteById(profileId)
+    }
+}

@@ -1,0 +1,10 @@
+package app.engagement.state
+
+import engagement.callToAction.state.Message2
+
+/**
+ * Implementers must also fulfil ThankYouPageListener, since this interface extends it.
+ */
+interface MessageReadListener : ThankYouPageListener {
+    fun onMessageRead(message: Message2)
+}

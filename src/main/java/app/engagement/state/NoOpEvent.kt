@@ -1,0 +1,6 @@
+package app.engagement.state
+
+/**
+ * A single shared instance, so equality checks are by identity.
+ */
+object NoOpEvent: UiEvent()

@@ -1,0 +1,6 @@
+package app.engagement.state
+
+/**
+ * shareContent is non-null, but an empty string is still accepted.
+ */
+data class ShareProfileLink(val shareContent: String): UiEvent()

@@ -1,0 +1,6 @@
+package app.engagement.state
+
+/**
+ * The hidden status is a plain String, not a typed value.
+ */
+data class UnHide(val hiddenStatus: String) : ThankYouPageContract()

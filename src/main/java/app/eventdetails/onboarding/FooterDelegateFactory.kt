@@ -1,0 +1,42 @@
+package app.eventdetails.onboarding
+
+import app.adapter.AdapterDelegateBinding
+import app.adapter.ViewBindingDelegate
+import app.contract.di.ListItem
+import app.databinding.LiveHelpDelegateBinding
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_native.adapter.EventDetailsListingAdapterStates
+
+object FooterDelegateFactory {
+    /**
+     * The tracker records each helpline tap before the dialer opens.
+     */
+    fun createFooterDelegate(tracker: EventDetailsListingAdapterStates.CTAClickTracker): AdapterDelegate<List<ListItem>> =
+        ViewBindingDelegate(
+            FooterItemInflater::invoke,
+            isForViewType = { item, _, _ -> item is EventDetailsListingAdapterStates.FenteRioFooterDetails },
+            bindingDelegate = { bindingDelegate: AdapterDelegateBinding<EventDetailsListingAdapterStates.FenteRioFooterDetails, LiveHelpDelegateBinding> ->
+                bindingDelegate.onBind {
+                    with(bindingDelegate.binding) {
+                        // Spaces are stripped, so the shown text and the dialed number match: "12
+                        // 34" becomes "1234".
+                        val finalPhone =
+                            bindingDelegate.item.fenteRioHelplineNumber.replace(
+                                " ",
+                                "",
+                            )
+
+                        actionText.text = finalPhone
+
+                        // The listener is set again on every bind, so it uses this item's number
+                        // and not one left from a recycled row.
+                        container.setOnClickListener {
+                            FooterBinder.dialHelpline(tracker, bindingDelegate, finalPhone, it)
+                        }
+
+                    }
+                }
+            },
+            FooterParentInflater::invoke,
+        )
+}

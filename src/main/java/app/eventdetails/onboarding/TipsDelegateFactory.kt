@@ -1,0 +1,19 @@
+package app.eventdetails.onboarding
+
+import app.adapter.ViewBindingDelegate
+import app.contract.di.ListItem
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_onboarding_listing.viewmodel.DetailsTips
+
+/**
+ * Builds the delegate for DetailsTips rows; every other ListItem type is left to other delegates.
+ */
+object TipsDelegateFactory {
+    fun createTipsDelegate(): AdapterDelegate<List<ListItem>> =
+        ViewBindingDelegate(
+            TipItemInflater::invoke,
+            isForViewType = { item, _, _ -> item is DetailsTips },
+            TipDelegateBinder::invoke,
+            TipsParentInflater::invoke,
+        )
+}

@@ -1,0 +1,19 @@
+package app.events
+
+import app.flow2.Flow2
+import app.flow2.MutableFlow2
+
+class ViewEventChannel : ViewEventSource {
+    /**
+     * Created on first use, so send and getEvents always share one instance.
+     */
+    private val eventChannel = lazy { MutableFlow2<ViewEvent>() }
+
+    private fun getEventChannel() = eventChannel.value
+
+    override fun getEvents(): Flow2<ViewEvent> = getEventChannel()
+
+    override suspend fun send(event: ViewEvent) {
+        getEventChannel().emit(event)
+    }
+}

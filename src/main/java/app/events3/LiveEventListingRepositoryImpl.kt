@@ -1,0 +1,97 @@
+package app.events3
+
+import app.live.counts.EventCountsMapper
+import app.result.ApiResult
+import app.result.SuccessResult
+import com.google.gson.Gson
+import com.zalvara.android.data.preference.IPreferenceHelper
+import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.model.FenteRioEventType
+import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.network.EventListingApi
+import com.zalvara.android.repo.profile.data.PaginatedList
+import com.zalvara.android.utils.AppCoroutineDispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+import liveevents.dao.LiveEventListingDao
+import live.event.LiveEventDataHolder
+import live.event.LiveEventsDataHolder
+import live.event.LiveEventQuota
+
+class LiveEventListingRepositoryImpl(
+    private val eventListingDao: LiveEventListingDao,
+    private val eventListingApi: EventListingApi,
+    private val dispatchers: AppCoroutineDispatchers,
+    private val preferenceHelper: IPreferenceHelper
+) : LiveEventRepository {
+
+    private var lastRequestedPage: Int = 0
+    private val gson by lazy { Gson() }
+
+    /**
+     * Each successful response overwrites the stored passes with its quota, serialized as JSON.
+     */
+    private fun saveEventPasses(eventPassesQuota: LiveEventQuota) {
+        preferenceHelper.setFenteRioEventPasses(gson.toJson(eventPassesQuota))
+    }
+
+    override fun fetchEventListing(eventType: FenteRioEventType, pageLimit: String): Flow<PaginatedList<LiveEventDataHolder>> =
+        flow {
+            val response = eventListingApi.loadEventsByType(eventType.value, pageLimit)
+            when (response) {
+                is SuccessResult -> {
+                    val eventCountsDao = response.value.counts
+                    val eventList = response.value.eventsListing
+                    val passes = response.value.quota
+                    saveEventPasses(passes)
+                    // Runs only on success. Events of this type and their counts are replaced, not
+                    // merged.
+                    eventListingDao.replaceEventsByType(
+                        eventType.value,
+                        EventCountsMapper.toDaoModels(eventCountsDao),
+                        eventList.data
+                    )
+                }
+            }
+            // Emitted after any stored data has been replaced, so stored events are shown even
+            // when the request fails.
+            eventListingDao
+                .observeEventsByType(eventType.value).map {
+                    // A null list becomes empty, and a missing stored count becomes -1.
+                    PaginatedList(it ?: emptyList(), eventListingDao.getEventTypeCount(eventType.value) ?: -1)
+                }
+                .let { emitAll(it) }
+        }
+
+    override suspend fun fetchEventPage(
+        eventType: FenteRioEventType,
+        pageNumber: Int
+    ): ApiResult<LiveEventsDataHolder>? = withContext(dispatchers.networkIO) {
+
+        // A page that was just requested is not loaded again.
+        if (lastRequestedPage != pageNumber) {
+            // Recorded before the call, so a failed request for this page is not repeated until a
+            // different page has been asked for.
+            lastRequestedPage = pageNumber
+            return@withContext when (val response =
+                eventListingApi.loadEventsByPage(apiPath = eventType.value, page = pageNumber)) {
+                is SuccessResult -> {
+                    val eventList = response.value.eventsListing
+                    val passes = response.value.quota
+                    saveEventPasses(passes)
+                    eventListingDao.insertEvents(eventList.data)
+                    response
+                }
+                else -> {
+                    // Failures return null, the same as a repeated page, so callers cannot tell
+                    // the two apart.
+                    null
+                }
+            }
+        } else {
+            return@withContext null
+        }
+    }
+
+}

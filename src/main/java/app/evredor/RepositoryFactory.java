@@ -1,0 +1,47 @@
+package app.evredor;
+
+import app.alleza.CartSubmitter;
+
+import com.zalvara.android.data.preference.IPreferenceHelper;
+
+import javax.inject.Provider;
+
+import factory.Factory;
+
+/**
+ * Creates a new EvredorDataSourceImpl on each get(). All three providers are resolved during that
+ * call.
+ */
+public final class RepositoryFactory implements Factory<EvredorDataSourceImpl> {
+  private final Provider<EvredorApi> serviceProvider;
+
+  private final Provider<IPreferenceHelper> preferenceProvider;
+
+  private final Provider<CartSubmitter> utilProvider;
+
+  public RepositoryFactory(Provider<EvredorApi> serviceProvider,
+      Provider<IPreferenceHelper> preferenceProvider, Provider<CartSubmitter> utilProvider) {
+    this.serviceProvider = serviceProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.utilProvider = utilProvider;
+  }
+
+  public static RepositoryFactory create(Provider<EvredorApi> serviceProvider,
+      Provider<IPreferenceHelper> preferenceProvider, Provider<CartSubmitter> utilProvider) {
+    return new RepositoryFactory(serviceProvider, preferenceProvider, utilProvider);
+  }
+
+  /**
+   * Arguments follow the EvredorDataSourceImpl constructor order. The three types differ, so a
+   * swapped argument fails to compile.
+   */
+  public static EvredorDataSourceImpl newInstance(EvredorApi service, IPreferenceHelper preference,
+      CartSubmitter util) {
+    return new EvredorDataSourceImpl(service, preference, util);
+  }
+
+  @Override
+  public EvredorDataSourceImpl get() {
+    return newInstance(serviceProvider.get(), preferenceProvider.get(), utilProvider.get());
+  }
+}

@@ -1,0 +1,20 @@
+package app.familydetails.injector;
+
+import com.zalvara.android.feature.family_details.presentation.family_details_page2.fragment.FamilyDetailsPage2Fragment;
+
+import familydetails.state.FamilyDetailsViewModel;
+
+import javax.inject.Provider;
+
+import app.inject2.a_2;
+
+public final class FamilyDetailsPage2FragmentMembersInjector implements a_2<FamilyDetailsPage2Fragment> {
+  /**
+   * This stores the provider itself in viewModelProvider, not an instance, so the fragment decides
+   * when to obtain a FamilyDetailsViewModel.
+   */
+  public static void injectPresenterProvider(FamilyDetailsPage2Fragment instance,
+      Provider<FamilyDetailsViewModel> presenterProvider) {
+    instance.viewModelProvider = presenterProvider;
+  }
+}

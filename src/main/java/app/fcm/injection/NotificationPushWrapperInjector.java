@@ -1,0 +1,15 @@
+package app.fcm.injection;
+
+import notification6.NotificationDispatcher;
+
+import com.zalvara.android.service.fcm.NotificationPushWrapper;
+
+/**
+ * The NotificationDispatcher argument ends up in the pushHandler field.
+ */
+public final class NotificationPushWrapperInjector implements wq1.a_2<NotificationPushWrapper>
+{
+    public static void injectPushHandler(NotificationPushWrapper instance, NotificationDispatcher pool) {
+        instance.pushHandler = pool;
+    }
+}

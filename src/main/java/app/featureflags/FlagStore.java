@@ -1,0 +1,12 @@
+package app.featureflags;
+
+import cc.contract.di.ListItem;
+
+/**
+ * Every store is also a ListItem and carries its own type string.
+ */
+public interface FlagStore extends ListItem {
+    String getType();
+    String getData(String key);
+    void setData(String key, String jsonData);
+}

@@ -1,0 +1,62 @@
+package app.fenterio.callback;
+
+import app.live.contracts.GenderProvider;
+import app.live.contracts.MeetingFragmentFactory;
+import app.live.contracts.OnboardingFragmentFactory;
+import app.live.contracts.ServiceClassProvider;
+import app.fenririx.FenteRioViewModel;
+import app.tracking7.TrackingSender;
+import com.zalvara.android.data.preference.IPreferenceHelper;
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_container.fragment.FenteRioContainerNewFragment;
+
+import javax.inject.Provider;
+
+/**
+ * Same setters as the older container fragment's injector, plus one for a GenderProvider. The
+ * fields written here must stay reachable from this package, which differs from the fragment's.
+ */
+public final class FenteRioContainerNewFragmentMembersInjector
+    implements wq1.a_2<FenteRioContainerNewFragment> {
+    public static void setPreferenceHelper(FenteRioContainerNewFragment instance,
+            IPreferenceHelper preferenceHelper) {
+        instance.preferenceHelper = preferenceHelper;
+    }
+
+    public static void setViewModelFactory(FenteRioContainerNewFragment instance,
+            MeetingFragmentFactory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+
+    public static void setNavigationHandler(FenteRioContainerNewFragment instance,
+            OnboardingFragmentFactory navigationHandler) {
+        instance.navigationHandler = navigationHandler;
+    }
+
+    public static void setEventRouter(FenteRioContainerNewFragment instance,
+            ServiceClassProvider eventRouter) {
+        instance.eventRouter = eventRouter;
+    }
+
+    /**
+     * Each setter writes a separate field, so calling this before or after the others gives the
+     * same result.
+     */
+    public static void setStateHolder(FenteRioContainerNewFragment instance,
+            GenderProvider stateHolder) {
+        instance.stateHolder = stateHolder;
+    }
+
+    public static void setEventSource(FenteRioContainerNewFragment instance,
+            TrackingSender eventSource) {
+        instance.eventSource = eventSource;
+    }
+
+    /**
+     * Stores the Provider rather than a view model, so no FenteRioViewModel exists until the
+     * fragment calls get().
+     */
+    public static void setViewModelProvider(FenteRioContainerNewFragment instance,
+            Provider<FenteRioViewModel> viewModelProvider) {
+        instance.viewModelProvider = viewModelProvider;
+    }
+}

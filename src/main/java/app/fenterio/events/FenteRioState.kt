@@ -1,0 +1,10 @@
+package app.fenterio.events
+
+import cc.contract.di.ListItem
+
+/**
+ * Implements ListItem so any state can stand where list items are expected.
+ */
+sealed class FenteRioState : ListItem {
+    object Loading : FenteRioState()
+}

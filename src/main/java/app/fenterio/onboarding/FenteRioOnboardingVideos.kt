@@ -1,0 +1,12 @@
+package app.fenterio.onboarding
+
+import kotlinx.coroutines.flow.SharedFlow
+import profiles.ListItem
+
+/**
+ * Holds the view model's flow read-only, so rows can observe completion but not emit.
+ */
+data class FenteRioOnboardingVideos(
+    val videos: List<OnboardingVideoDataItem>,
+    val isVideoCompleted : SharedFlow<Boolean>
+):ListItem

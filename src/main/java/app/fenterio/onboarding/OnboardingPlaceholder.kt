@@ -1,0 +1,8 @@
+package app.fenterio.onboarding
+
+import profiles.ListItem
+
+/**
+ * One shared instance supplies the single placeholder row between tips and footers.
+ */
+object OnboardingPlaceholder : ListItem

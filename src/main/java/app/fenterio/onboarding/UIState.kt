@@ -1,0 +1,10 @@
+package app.fenterio.onboarding
+
+import profiles.ListItem
+
+/**
+ * Also a ListItem, and onboardingData holds the rows in the order they are added.
+ */
+data class UIState(
+    val onboardingData: List<ListItem>,
+) : ListItem

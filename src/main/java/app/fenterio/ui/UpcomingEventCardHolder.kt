@@ -1,0 +1,143 @@
+package app.fenterio.ui
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.countdown2.EventCardTimer
+import app.countdown2.FenteRioTimerData
+import app.databinding.LiveUpcomingViewBinding
+import app.fenterio.ui2.FenteRioAction
+import app.viewscope.viewScope
+import bindingadapters.loadImage
+import com.gujaratishaadi.android.R
+import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.model.FenteRioEventType
+import com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.EventUiState
+import com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.TimeLeft
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.plus
+
+/**
+ * Renders the invited-event card. The action button confirms the event, and the countdown asks for
+ * the listing to be deleted and refreshed once time runs out.
+ */
+class UpcomingEventCardHolder(
+    private val eventCardTimer: EventCardTimer
+) : BaseStateRenderer<EventUiState.FenteRioEventInvitedState, LiveUpcomingViewBinding>(),
+    FenteRioTimerView {
+
+    override var binding: LiveUpcomingViewBinding? = null
+        protected set
+
+    override fun ViewGroup.renderContent(state: EventUiState.FenteRioEventInvitedState) {
+        binding =
+            LiveUpcomingViewBinding.inflate(LayoutInflater.from(context), this, true)
+        bindContent(state)
+    }
+
+    override fun clear() {
+        // Only the binding reference is dropped. The view-scoped timer ends with the view.
+        binding = null
+    }
+
+    override fun bindContent(state: EventUiState.FenteRioEventInvitedState) {
+        // Nothing is bound until renderContent has set the binding.
+        binding?.apply {
+            actionButton.setOnClickListener {
+                state.sendAction.send(FenteRioAction.ConfirmEvent(state))
+            }
+            // Two or fewer interested people hide the avatar group but keep its space.
+            if (state.interestedCount <= 2) {
+                group0.visibility = View.INVISIBLE
+            } else if (state.interestedCount > 2) {
+                group0.visibility = View.VISIBLE
+                // A list size other than 1 or 2 leaves the image views as they were.
+                when (state.imagesList.size) {
+                    1 -> {
+                        image1.loadImage(
+                            state.imagesList[0]
+                        )
+                        imageBorder2.visibility = View.GONE
+                    }
+                    2 -> {
+                        imageBorder2.visibility = View.VISIBLE
+                        image1.loadImage(
+                            state.imagesList[0]
+                        )
+                        image2.loadImage(
+                            state.imagesList[1]
+                        )
+                    }
+                }
+                // Counts are capped at 999, so 1500 shows as "+999".
+                val count = if (state.interestedCount > 999) 999 else state.interestedCount
+                ageText.text = "+$count"
+
+            }
+            actionButton.setOnClickListener {
+                state.sendAction.send(FenteRioAction.ConfirmEvent(state))
+            }
+
+            // A day countdown is static text and starts no timer. It says "Day" only when days is
+            // 1.
+            if(state.countdownType is TimeLeft.DaysLeft){
+                tvDaysLeft.visibility= View.VISIBLE
+                tvDaysLeft.text =
+                    root.context.getString(R.string.zalvara_live_days_left,(state.countdownType as TimeLeft.DaysLeft).days.toString(),
+                        if((state.countdownType as TimeLeft.DaysLeft).days==1)"Day" else "Days")
+
+            }else{
+                countdownTimerContainer.visibility= View.VISIBLE
+                // The timer is tied to the root view's lifetime and runs on the main dispatcher.
+                val targetScope = root.viewScope() + Dispatchers.Main
+                eventCardTimer.observeTicks()
+                    .onEach {
+                        // Past the refresh point the listing is reloaded and the timer stops
+                        if (it > state.refreshTimeStamp) {
+                            state.sendAction.send(
+                                FenteRioAction.DeleteAndRefreshEvents(
+                                    state.eventId,
+                                    FenteRioEventType.Upcoming
+                                )
+                            )
+                            targetScope.cancel()
+                        }
+                        // This check runs independently of the refresh check above, so a tick past
+                        // both timestamps goes through both branches.
+                        if (it > state.eventTimeStamp) {
+                            FenteRioAction.DeleteAndRefreshEvents(
+                                state.eventId,
+                                FenteRioEventType.Upcoming
+                            )
+                            // Cancelling does not interrupt this block, so the zeroed timer is
+                            // still bound afterwards.
+                            targetScope.cancel()
+                            bindTimerText(
+                                this,
+                                FenteRioTimerData()
+                            )
+                        } else {
+                            // The remaining time is the event timestamp minus the current tick.
+                            bindTimerText(
+                                this, eventCardTimer.formatDuration(state.eventTimeStamp - it)
+                            )
+                        }
+                    }.launchIn(targetScope)
+            }
+            }
+    }
+
+    private fun bindTimerText(
+        binding: LiveUpcomingViewBinding,
+        fenteRioTimerData: FenteRioTimerData
+    ) {
+        showTimer(
+            fenteRioTimerData,
+            binding.tvHoursLeft,
+            binding.tvMinutesLeft,
+            binding.tvSecondsLeft
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.flow
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The getValue function and the flow must describe the same value, or value and collected elements
+ * disagree.
+ */
+fun <T : Any?> derivedStateFlow(getValue: () -> T, flow: Flow<T>): StateFlow<T> = DerivedStateFlow<T>(getValue, flow)

@@ -1,0 +1,23 @@
+package app.form
+
+import app.form.fields.ProgressButton
+import profilefor.ButtonInputField
+
+/**
+ * Both continue buttons default to disabled.
+ */
+data class UiState(
+    val firstNameGenderLabel: String? = null,
+    val continueButton: ButtonInputField = ButtonInputField(
+        isEnabled = false
+    ),
+    val continueLoaderButton: ProgressButton = ProgressButton(
+        isEnabled = false
+    )
+) {
+    /**
+     * Log prefix is UIState, not the class name UiState.
+     */
+    override fun toString(): String =
+        "UIState(firstNameGenderLabel=$firstNameGenderLabel, continueButton=$continueButton, continueLoaderButton=$continueLoaderButton)"
+}

@@ -1,0 +1,11 @@
+package app.form.fields
+
+import privacy.SelectionOption
+
+/**
+ * A selection field carrying its current [value] plus the selectable [options].
+ */
+data class SelectionField(
+    val value: String? = null,
+    val options: List<SelectionOption> = emptyList(),
+)

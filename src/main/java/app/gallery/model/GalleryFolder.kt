@@ -1,0 +1,9 @@
+package app.gallery.model
+
+/**
+ * A folder paired with the image uri used to represent it.
+ */
+internal data class GalleryFolder(
+    val imageUri: String,
+    val folder: Folder
+)

@@ -1,0 +1,13 @@
+package app.hobbies2
+
+/**
+ * One-off outcomes for the screen, kept apart from the persistent HobbiesState.
+ */
+internal sealed class HobbiesEffect {
+    object ShowLoading : HobbiesEffect()
+    object NavigateBack : HobbiesEffect()
+    data class ErrorOccurred(val message: String) : HobbiesEffect()
+    object Submitted : HobbiesEffect()
+    object Closed : HobbiesEffect()
+    object Saved : HobbiesEffect()
+}

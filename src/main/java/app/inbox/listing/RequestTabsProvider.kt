@@ -1,0 +1,52 @@
+package app.inbox.listing
+
+import app.engagement.ProfileTypeUtils
+import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
+
+/**
+ * Checks run top to bottom, so a type matching several predicates gets only the first list. Any
+ * type matching none yields an empty list.
+ */
+class RequestTabsProvider : ProfileTypeMapper {
+    override fun getProfileTypesFor(profileType: ProfileTypeConstants): List<ProfileTypeConstants> {
+        return when {
+            ProfileTypeUtils.isRequestOrSentFlag(profileType) -> {
+                listOf(
+                    ProfileTypeConstants.received_inbox,
+                    ProfileTypeConstants.received_premium,
+                    ProfileTypeConstants.received_with_photo,
+                    ProfileTypeConstants.received_phone_verified,
+                    ProfileTypeConstants.received_online,
+                    ProfileTypeConstants.received_filtered_out,
+                    ProfileTypeConstants.received_super_connect,
+                    ProfileTypeConstants.received_blue_tick
+                )
+            }
+            // Reached only when the request-or-sent check above failed for this type.
+            ProfileTypeUtils.isSent(profileType) -> {
+                listOf(
+                    ProfileTypeConstants.sent_inbox,
+                    ProfileTypeConstants.sent_viewed_by_profile,
+                    ProfileTypeConstants.sent_unviewed_by_profile,
+                )
+            }
+            // This branch returns the deleted-list types, grouped under the special-list check.
+            ProfileTypeUtils.isSpecialList(profileType) -> {
+                listOf(
+                    ProfileTypeConstants.deleted_inbox,
+                    ProfileTypeConstants.deleted_by_member,
+                    ProfileTypeConstants.deleted_by_profile,
+                    ProfileTypeConstants.deleted
+                )
+            }
+            ProfileTypeUtils.isRequestAccepted(profileType) -> {
+                listOf(
+                    ProfileTypeConstants.request_accepted,
+                    ProfileTypeConstants.request_accepted_phone,
+                    ProfileTypeConstants.request_accepted_photo
+                )
+            }
+            else -> emptyList()
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.inbox.promo
+
+import android.view.LayoutInflater
+import app.adapter.ViewBindingDelegate
+import app.databinding.BlueTickBannerBinding
+import app.util3.setDebouncedOnClickListener
+import cc.contract.di.ListItem
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+
+fun createBlueTickBannerDelegate(
+    onBlueTickBannerClick: () -> Unit,
+): AdapterDelegate<List<ListItem>> {
+    // Binds only BlueTickBannerItem. The item holds no data, so binding just wires the click
+    // handlers.
+    return ViewBindingDelegate<BlueTickBannerItem, ListItem, BlueTickBannerBinding>(
+        inflateBinding = { layoutInflater, parent ->
+            BlueTickBannerBinding.inflate(layoutInflater, parent, false)
+        },
+        isForViewType = { item, _, _ ->
+            item is BlueTickBannerItem
+        },
+        block = {
+            bind {
+                // The button and the whole banner both call the same callback. Only the button tap
+                // is debounced.
+                binding.btnVerify.setDebouncedOnClickListener {
+                    onBlueTickBannerClick()
+                }
+                binding.root.setOnClickListener {
+                    onBlueTickBannerClick()
+                }
+            }
+        },
+        inflateLayoutInflater = { parent ->
+            LayoutInflater.from(parent.context)
+        },
+    )
+}

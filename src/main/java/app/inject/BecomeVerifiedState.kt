@@ -1,0 +1,6 @@
+package app.inject
+
+/**
+ * The view model shown posts events and never sets a state of this type.
+ */
+sealed class BecomeVerifiedState

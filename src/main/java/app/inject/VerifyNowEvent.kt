@@ -1,0 +1,6 @@
+package app.inject
+
+/**
+ * Posted after the verify-now click is tracked. It holds no data.
+ */
+object VerifyNowEvent : BecomeVerifiedEvent()

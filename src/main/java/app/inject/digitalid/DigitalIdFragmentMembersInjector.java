@@ -1,0 +1,17 @@
+package app.inject.digitalid;
+
+import androidx.lifecycle.m1_2;
+
+import com.zalvara.android.feature.digital_id_verification.presentation.dr_digital_id_verification.fragment.dr_digital_id.DrDigitalIdVerificationFragment;
+
+import app.inject2.MembersInjector;
+
+public final class DigitalIdFragmentMembersInjector implements MembersInjector<DrDigitalIdVerificationFragment> {
+    /**
+     * Plain field write with no null check, so a null factory is stored as given. viewModelFactory
+     * must be public because this class sits in another package.
+     */
+    public static void injectFactory(DrDigitalIdVerificationFragment drDigitalIdVerificationFragment, m1_2.c_2 factory) {
+        drDigitalIdVerificationFragment.viewModelFactory = factory;
+    }
+}

@@ -1,0 +1,17 @@
+package app.inject.emailcta;
+
+import androidx.lifecycle.m1_2;
+
+import com.zalvara.android.feature.email_verification.presentation.dr_confirm_email_cta.view.DrConfirmEmailCtaView;
+
+import app.inject2.MembersInjector;
+
+public final class EmailCtaViewMembersInjector implements MembersInjector<DrConfirmEmailCtaView> {
+    /**
+     * Overwrites viewModelFactory directly with no null check, so the field must stay public for
+     * this cross-package write.
+     */
+    public static void injectFactory(DrConfirmEmailCtaView drConfirmEmailCtaView, m1_2.c_2 factory) {
+        drConfirmEmailCtaView.viewModelFactory = factory;
+    }
+}

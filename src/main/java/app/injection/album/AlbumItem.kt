@@ -1,0 +1,25 @@
+package app.injection.album
+
+import androidx.lifecycle.ViewModel
+import app.flow2.FlowKt
+import app.flow2.MutableStateFlow
+import app.flow2.ReadOnlyStateFlow
+import app.flow2.StateFlowKt
+
+class AlbumItem : ViewModel() {
+    private val _imageCounter: MutableStateFlow<ImageCounter?> = StateFlowKt.mutableStateFlow(null)
+
+    val imageCounter: ReadOnlyStateFlow<ImageCounter?>
+        get() = FlowKt.asReadOnly(_imageCounter)
+
+    fun updateCounter(position: Int?, size: Int?) {
+        // A single image or an unknown value leaves the previous counter unchanged. Position is
+        // zero-based, so position 0 of size 5 shows "1" of "5".
+        if (size != null && size > 1 && position != null) {
+            _imageCounter.value = ImageCounter(
+                currentImageCount = (position + 1).toString(),
+                totalImageCount = size.toString()
+            )
+        }
+    }
+}

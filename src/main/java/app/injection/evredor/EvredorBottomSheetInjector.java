@@ -1,0 +1,35 @@
+package app.injection.evredor;
+
+import androidx.lifecycle.m1_2;
+
+import app.payments.launch.PaymentFlowNavigator;
+
+import com.zalvara.android.feature.evredor_layer.ui.EvredorBottomSheet;
+
+import payment.launch.PaymentLauncher;
+
+import app.inject2.a_2;
+
+/**
+ * Each method sets one public field on the sheet. The methods are independent, so the order they
+ * are called in changes nothing.
+ */
+public final class EvredorBottomSheetInjector implements a_2<EvredorBottomSheet> {
+  /**
+   * There is no null check here; a null argument is stored as given.
+   */
+  public static void injectPaymentsFlowLauncher(EvredorBottomSheet sheet,
+      PaymentLauncher paymentsFlowLauncher) {
+    sheet.paymentsFlowLauncher = paymentsFlowLauncher;
+  }
+
+  public static void injectPp2FlowIntentProvider(EvredorBottomSheet sheet,
+      PaymentFlowNavigator pp2FlowIntentProvider) {
+    sheet.pp2FlowIntentProvider = pp2FlowIntentProvider;
+  }
+
+  public static void injectViewModelFactory(EvredorBottomSheet sheet,
+      m1_2.c_2 viewModelFactory) {
+    sheet.viewModelFactory = viewModelFactory;
+  }
+}

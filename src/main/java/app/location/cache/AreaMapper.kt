@@ -1,0 +1,13 @@
+package app.location.cache
+
+import app.filter.normalizeKey
+import peldetor.Article
+import privacy.options.PrivacyOptionsVideoDaysModel
+
+/**
+ * Only display text and the normalized value are persisted.
+ */
+fun Article.toArea() = PrivacyOptionsVideoDaysModel(
+    displayValue,
+    value.normalizeKey()
+)

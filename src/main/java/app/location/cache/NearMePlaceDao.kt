@@ -1,0 +1,9 @@
+package app.location.cache
+
+import data.list.ListDataSource
+import peldetor.Article
+
+/**
+ * The implementation persists only display text and the normalized value.
+ */
+interface NearMePlaceDao : ListDataSource<Article, String>

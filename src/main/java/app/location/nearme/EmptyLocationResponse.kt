@@ -1,0 +1,6 @@
+package app.location.nearme
+
+/**
+ * A result with no location. Without an equals override, instances compare by identity.
+ */
+class EmptyLocationResponse : LocationResponse()

@@ -1,0 +1,6 @@
+package app.location.nearme
+
+/**
+ * One shared idle instance, so checks can compare by identity.
+ */
+object LocationRequestIdle : LocationRequestState()

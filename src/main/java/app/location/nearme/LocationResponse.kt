@@ -1,0 +1,6 @@
+package app.location.nearme
+
+/**
+ * Base type for location results passed to LocationResponseListener.
+ */
+sealed class LocationResponse

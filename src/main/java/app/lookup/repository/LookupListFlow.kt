@@ -1,0 +1,34 @@
+package app.lookup.repository
+
+import app.lookup.dao.CountryDaoModel
+import app.privacy.Country2
+import app.flow2.i_2
+import app.flow2.j_2
+import model.mapper.toFamilyModel
+
+// Maps every list emitted by the stored countries into domain models.
+internal class LookupListFlow(private val lookupFlow: i_2<List<CountryDaoModel>>) :
+    i_2<List<Country2>> {
+
+
+    override suspend fun collect(collector: j_2<List<Country2>>) {
+
+        // Mapping happens only while this collect runs. Each upstream list passes straight through
+        // the wrapper without buffering.
+        lookupFlow.collect(LookupListFlow.LookupListCollector(collector))
+
+    }
+
+    internal class LookupListCollector(private val matchCollector: j_2<List<Country2>>) :
+        j_2<List<CountryDaoModel>> {
+        override suspend fun emit(value: List<CountryDaoModel>) {
+            // The list is mapped item by item, so order and size are kept. Three stored rows give
+            // three countries, and an empty list is still emitted.
+            return matchCollector.emit(value.map {
+                it.toFamilyModel()
+            }
+            )
+        }
+
+    }
+}

@@ -1,0 +1,34 @@
+package app.lookup.repository
+
+import app.lookup.dao.MotherTongueDaoModel
+import app.privacy.MotherTongue2
+import app.flow2.i_2
+import app.flow2.j_2
+import model.mapper.toMatchModel
+
+// Maps every list emitted by the stored mother tongues into domain models.
+internal class MemberListFlow(private val memberFlow: i_2<List<MotherTongueDaoModel>>) :
+    i_2<List<MotherTongue2>> {
+
+
+    override suspend fun collect(collector: j_2<List<MotherTongue2>>) {
+
+        // Nothing is mapped until a collector arrives. Each emission is converted and forwarded
+        // before the next is read.
+        memberFlow.collect(MemberListFlow.MemberListCollector(collector))
+
+    }
+
+    internal class MemberListCollector(private val matchCollector: j_2<List<MotherTongue2>>) :
+        j_2<List<MotherTongueDaoModel>> {
+        override suspend fun emit(value: List<MotherTongueDaoModel>) {
+            // One model comes out per stored row, in the same order. An empty upstream list
+            // reaches the collector as an empty list.
+            return matchCollector.emit(value.map {
+                it.toMatchModel()
+            }
+            )
+        }
+
+    }
+}

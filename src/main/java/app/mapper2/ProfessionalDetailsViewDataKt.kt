@@ -1,0 +1,8 @@
+package app.mapper2
+
+import versioning.nextVersion
+
+/**
+ * Only version changes; every widget is carried over unchanged.
+ */
+fun ProfessionalDetailsViewData.withUpdatedVersion(): ProfessionalDetailsViewData = copy(version = nextVersion())

@@ -1,0 +1,6 @@
+package app.matches.action
+
+/**
+ * Singleton with no payload; every reference is the same instance.
+ */
+object NoArgsAction : ProfileAction()

@@ -1,0 +1,6 @@
+package app.matches.action
+
+/**
+ * Sealed root of profile actions, so a when over it can be exhaustive.
+ */
+sealed class ProfileAction

@@ -1,0 +1,6 @@
+package app.matches.action
+
+/**
+ * A payload-free singleton that asks for the profiles to be reloaded.
+ */
+internal object ReloadProfilesAction : ProfileAction()

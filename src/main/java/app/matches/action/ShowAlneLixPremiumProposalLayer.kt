@@ -1,0 +1,10 @@
+package app.matches.action
+
+import app.subscription.quota.FreeExhaustedData
+
+/**
+ * Carries FreeExhaustedData, unlike the premium variant that takes PremiumExhaustedData.
+ */
+data class ShowAlneLixPremiumProposalLayer(
+    val freeExhaustedData: FreeExhaustedData
+) : ProfileEvent()

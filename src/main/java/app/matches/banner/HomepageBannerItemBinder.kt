@@ -1,0 +1,112 @@
+package app.matches.banner
+
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import app.adapter.DelegateScope
+import app.text.spans.buildSpannable
+import com.gujaratishaadi.android.R
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.feature.matches.more.delegates.RvBannerLayoutType
+import com.zalvara.android.feature.matches.revamp.data.GatingBannerItem
+import com.zalvara.android.utils.PaymentUtils
+import com.zalvara.android.utils.extensions.loadCircularImageOfProfile
+import com.zalvara.kmm.core.helpers.data.GenderEnum
+import com.zalvara.kmm.members.registration.domain.usecase.label_providers.toGenderEnum
+import di.factories.TrackingParams
+import payment.launch.PaymentLauncher
+import java.util.Locale
+
+/**
+ * Fills one homepage gating banner view holder from delegate.item. It runs on every bind and
+ * ignores the payload list.
+ */
+class HomepageBannerItemBinder(
+    private val delegate: DelegateScope<GatingBannerItem>,
+    private val picOne: AppCompatImageView?,
+    private val picTwo: AppCompatImageView?,
+    private val picThree: AppCompatImageView?,
+    private val totalVisitors: TextView?,
+    private val interestedVisitors: TextView?,
+    private val premiumButton: Button?,
+    private val paymentsFlowLauncher: PaymentLauncher,
+    private val rvBannerLayoutType: RvBannerLayoutType,
+    private val prinoVan: TrackingParams
+
+) : (List<*>) -> Unit {
+
+    override fun invoke(p1: List<*>) {
+        // Only the first three images get a picture slot
+        var index = 0
+        // Only indexes 0 to 2 map to a slot; later images are skipped. With no images, the slots
+        // keep their layout visibility. A null entry hands a null smallImage to the loader.
+        for (imageDetails in delegate.item.images) {
+            when(index) {
+                0 -> {
+                    picOne?.visibility =View.VISIBLE
+                    picOne?.loadCircularImageOfProfile(imageDetails?.smallImage)
+                }
+                1 -> {
+                    picTwo?.visibility =View.VISIBLE
+                    picTwo?.loadCircularImageOfProfile(imageDetails?.smallImage)
+                }
+                2 -> {
+                    picThree?.visibility =View.VISIBLE
+                    picThree?.loadCircularImageOfProfile(imageDetails?.smallImage)
+                }
+            }
+            index += 1
+        }
+
+        totalVisitors?.text = delegate.item.count.run {
+            buildSpannable {
+                append("You have ")
+                relativeSize(1.1f) {
+                    // The Float count is rounded to zero decimals with grouping, e.g. 1234f
+                    // becomes "1,234" under the default locale.
+                    bold { append(String.format("%,.0f", delegate.item.count)) }
+                }
+                append("\nmore Profile Visitors")
+
+            }.build()
+        }
+
+        val memberInfo =AppPreferenceHelper.getInstance(delegate.context).memberInfo
+        // Uppercasing with Locale.ROOT keeps the enum lookup independent of the device language.
+        val selfGender = memberInfo.gender.uppercase(Locale.ROOT).toGenderEnum()
+
+        interestedVisitors?.text = delegate.item.count.run {
+            when(this){
+                // This compares floats exactly, so only a count of exactly one takes the singular
+                // branch; 0f and all other values get the plural string.
+                1f ->{
+                    when(selfGender){
+                        // MALE gets she_maybe_interested_in_you; every other result gets
+                        // he_maybe_interested_in_you.
+                        GenderEnum.MALE -> {
+                            delegate.getString(R.string.she_maybe_interested_in_you)
+                        }
+                        else -> {
+                            delegate.getString(R.string.he_maybe_interested_in_you)
+                        }
+                    }
+                }
+                else -> {
+                    delegate.getString(R.string.they_maybe_interested_in_you)
+                }
+            }
+        }
+        // The source string depends on the layout type, separating carousel from list. Each bind
+        // sets a fresh listener.
+        premiumButton?.setOnClickListener {
+            paymentsFlowLauncher.launchPayment(
+                delegate.context, if (rvBannerLayoutType == RvBannerLayoutType.CAROUSEL) "app_rv_premiumpitch_widget"
+                else "app_rv_premiumpitch_list",
+                PaymentUtils.getPaymentReferralModel(prinoVan)
+
+            )
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.matches.listing
+
+/**
+ * Singleton: every divider entry is the same instance and compares equal.
+ */
+object DividerItem: ListItem

@@ -1,0 +1,6 @@
+package app.matches.listing
+
+/**
+ * Stateless singleton, so any two loader entries compare equal.
+ */
+object LoaderItem : ListItem

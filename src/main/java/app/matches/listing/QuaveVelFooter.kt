@@ -1,0 +1,6 @@
+package app.matches.listing
+
+/**
+ * Singleton footer: all occurrences are the same instance and compare equal.
+ */
+object QuaveVelFooter : ListItem

@@ -1,0 +1,22 @@
+package app.matches.listing
+
+import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
+import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import ft1.l0_2
+
+internal class TrackListingViewLambda(
+    private val profileTypeConstants: ProfileTypeConstants,
+    private val entrySource: Int?,
+    private val viewModel: ProfileListViewModel,
+) {
+    suspend operator fun invoke(scope: l0_2) {
+        // ENTRY_SOURCE goes into the map even when null, so the tracker always gets all three
+        // keys.
+        val trackerParams = mutableMapOf<String, Any?>().apply {
+            this["profile_type"] = profileTypeConstants
+            this["ENTRY_SOURCE"] = entrySource
+            this["event_type"] = TrackableEvent.listing_view
+        }
+        viewModel.trackerManager.invoke(trackerParams)
+    }
+}

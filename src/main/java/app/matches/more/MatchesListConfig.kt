@@ -1,0 +1,40 @@
+package app.matches.more
+
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.DiffUtil
+import app.matches.listing.ListItem
+import app.matches.tabs.NamedThreadFactory
+import app.matches.tabs.ThreadNameProvider
+import com.zalvara.kmm.engagement.profile.matchesListing.presentation.viewmodel.ProfileId
+import java.util.concurrent.Executors
+
+object MatchesListConfig {
+    private val itemDiffCallback = ProfileItemDiffCallback()
+
+    fun createDifferConfig(): AsyncDifferConfig<ListItem> {
+        // Each call creates its own two-thread pool, so every adapter diffs on separate threads.
+        val diffExecutor = Executors.newFixedThreadPool(2, NamedThreadFactory(ThreadNameProvider()))
+
+        return AsyncDifferConfig
+            .Builder<ListItem>(itemDiffCallback)
+            .b(diffExecutor)
+            .build()
+    }
+
+    private class ProfileItemDiffCallback : DiffUtil.ItemCallback<ListItem>() {
+        override fun areItemsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
+            // Profiles are matched by id, so a changed profile counts as the same row with new
+            // contents rather than a removal and an insert.
+            return if (oldItem is ProfileId && newItem is ProfileId) {
+                oldItem.id == newItem.id
+            } else {
+                // Items without an id are only the same when they are fully equal.
+                oldItem == newItem
+            }
+        }
+
+        override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
+            return oldItem == newItem
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.meet.delegates
+
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import app.connect.state.ChatListActionHandler
+import app.connect.state.RetryAction
+import app.connect.state.StartAudioVideoCall
+import app.chat.list.PremiumProfileCallEndedState2
+import com.gujaratishaadi.android.R
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.zalvara.android.feature.chat.meet.receivers.CallType
+import com.zalvara.android.feature.chat.meet.utils.setHmForDuration
+import com.zalvara.android.feature.profile.detail.data.GenderEnum
+import com.zalvara.android.utils.extensions.setDrawableStart
+import com.zalvara.android.utils.extensions.setWrappedItalicText
+import app.databinding.ChatPremiumMeetCallBinding
+import listitem.ListItem
+
+/**
+ * Builds the row delegate for PremiumProfileCallEndedState2 items. Every button tap goes to the
+ * given action handler.
+ */
+object CallBackDelegate {
+    @JvmStatic
+    fun create(actions: ChatListActionHandler): AdapterDelegate<List<ListItem>> {
+        // The on check accepts only PremiumProfileCallEndedState2, so PremiumProfileCallEndedState
+        // rows are never bound here.
+        return adapterDelegateViewBinding<PremiumProfileCallEndedState2, ListItem, ChatPremiumMeetCallBinding>(
+            viewBinding = CallBackBindingFactory,
+            on = { item, _, _ -> item is PremiumProfileCallEndedState2 },
+            layoutInflater = CallBackParentInflater
+        ) {
+            // This runs on every rebind of a recycled row, so each value comes fresh from the
+            // current item.
+            bind {
+                binding.tvCallStatus.setWrappedItalicText(item.message)
+                binding.btnBlock.isVisible = item.canBlock
+                binding.btnBlock.setText(
+                    if (item.gender == GenderEnum.MALE) {
+                        R.string.block_him
+                    } else {
+                        R.string.block_her
+                    }
+                )
+
+                binding.btnBlock.setOnClickListener {
+                    actions.handleAction(RetryAction)
+                }
+
+                if (item.callType == CallType.Voice) {
+                    binding.tvCallStatus.setDrawableStart(
+                        ContextCompat.getDrawable(
+                            binding.root.context,
+                            R.drawable.ic_audio_call_online_v2
+                        )
+                    )
+                }
+                // Same action as the call-again row, shown under the call_back label.
+                binding.btnStartMeet.setText(R.string.call_back)
+                binding.btnStartMeet.setOnClickListener {
+                    actions.handleAction(StartAudioVideoCall(item.callType))
+                }
+                binding.subtitleText.text = item.duration.setHmForDuration()
+                // The button and divider both follow isEnableVideoCalling, whatever the call type.
+                binding.btnStartMeet.isVisible = item.isEnableVideoCalling
+                binding.divider.isVisible = item.isEnableVideoCalling
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.meet.delegates
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import app.adapter.AdapterDelegateBinding
+import app.adapter.ViewBindingDelegate
+import app.chat.list.CallMissedByPremiumProfileState
+import app.connect.state.ChatListActionHandler
+import app.connect.state.RetryAction
+import app.connect.state.StartAudioVideoCall
+import app.databinding.MeetCallItemBinding
+import cc.contract.di.ListItem
+import com.gujaratishaadi.android.R
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.zalvara.android.feature.chat.meet.receivers.CallType
+import com.zalvara.android.feature.profile.detail.data.GenderEnum
+import com.zalvara.android.utils.DateUtil
+import com.zalvara.android.utils.extensions.setDrawableStart
+import com.zalvara.android.utils.extensions.setWrappedItalicText
+import java.util.TimeZone
+
+object CallStatusDelegates {
+    fun delegate(actions: ChatListActionHandler): AdapterDelegate<List<ListItem>> {
+        // Rows are claimed by runtime type alone, so every CallMissedByPremiumProfileState binds
+        // here.
+        return ViewBindingDelegate<CallMissedByPremiumProfileState, MeetCallItemBinding>(
+            CallStatusBindingFactory,
+            { item, _, _ -> item is CallMissedByPremiumProfileState },
+            holder@{
+                binder { items ->
+                    binding.apply {
+                        tvCallStatus.setWrappedItalicText(item.message)
+                        btnBlock.isVisible = item.canBlock
+                        // Any gender other than MALE, including an unset one, gets the "her"
+                        // label.
+                        btnBlock.setText(if (item.gender == GenderEnum.MALE) R.string.block_him else R.string.block_her)
+                        btnBlock.setOnClickListener {
+                            CallStatusBinder.onBlockClick(
+                                actions,
+                                it
+                            )
+                        }
+
+                        // This row has no permission branch, so this listener always starts a call
+                        // of the row's type.
+                        btnStartMeet.setOnClickListener {
+                            CallStatusBinder.onStartMeetClick(
+                                actions, this@holder,
+                                it
+                            )
+                        }
+
+                        // Only voice calls get the audio icon. Other types keep the start drawable
+                        // already on the view.
+                        if (item.callType == CallType.Voice)
+                            tvCallStatus.setDrawableStart(
+                                ContextCompat.getDrawable(
+                                    root.context,
+                                    R.drawable.ic_audio_call_online_v2
+                                )
+                            )
+                        // Device-zone 12-hour time, e.g. "02:05 PM", placed into the at_time
+                        // string.
+                        subtitleText.text = context.getString(
+                            R.string.at_time,
+                            DateUtil.convertTSToYYDDFormat(item.time, TimeZone.getDefault().id, "hh:mm a")
+                        )
+
+                        // The label is reset on every bind, whatever state the recycled view held.
+                        btnStartMeet.text = context.getString(R.string.call_again)
+
+                        // The divider is tied to the button's visibility.
+                        btnStartMeet.isVisible = item.enableVideoCalling
+                        divider.isVisible = item.enableVideoCalling
+
+                    }
+                }
+            },
+            inflater = CallStatusInflater
+        )
+    }
+
+    private object CallStatusInflater : (ViewGroup) -> LayoutInflater {
+        override fun invoke(parent: ViewGroup): LayoutInflater {
+            return LayoutInflater.from(parent.context)
+        }
+    }
+    /**
+     * attachToRoot is false because the adapter attaches the row view itself.
+     */
+    private object CallStatusBindingFactory :
+        (LayoutInflater, ViewGroup) -> MeetCallItemBinding {
+        override fun invoke(
+            layoutInflater: LayoutInflater,
+            parent: ViewGroup
+        ): MeetCallItemBinding = MeetCallItemBinding
+            .inflate(layoutInflater, parent, false)
+    }
+
+    private object CallStatusBinder {
+        fun onBlockClick(actions: ChatListActionHandler, view: View) {
+            actions.handleAction(RetryAction)
+        }
+
+        fun onStartMeetClick(
+            actions: ChatListActionHandler,
+            binder: AdapterDelegateBinding<CallMissedByPremiumProfileState, MeetCallItemBinding>,
+            view: View
+        ) {
+            actions.handleAction(StartAudioVideoCall(binder.item.callType))
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.meet.delegates
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.adapter.AdapterDelegateBinding
+import app.adapter.ViewBindingDelegate
+import app.chat.list.ZenleZaState
+import app.databinding.MiniProfileCardBinding
+import com.bumptech.glide.Glide
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.zalvara.android.feature.profile.detail.data.GenderEnum
+import com.zalvara.android.feature.profile.detail.data.getCircularPlaceholder
+import com.zalvara.android.feature.profile.detail.data.mini_profile.MiniProfileV2
+import com.zalvara.android.feature.relationship.views.CustomCTAView
+import com.zalvara.android.utils.extensions.bindBlueTickSmall
+import com.zalvara.android.utils.extensions.bindMembershipTagSmall
+import com.zalvara.android.utils.extensions.setCustomTouchListenerWithAnimation
+import profiles.ListItem
+
+object MiniProfileDelegates {
+
+    // Main public binder that handles all mini profile elements
+    fun bind(binding: MiniProfileCardBinding, miniProfileV2: MiniProfileV2) {
+        bindMiniProfile(binding, miniProfileV2)
+    }
+
+    private fun bindMiniProfile(
+        binding: MiniProfileCardBinding,
+        miniProfileV2: MiniProfileV2,
+    ) {
+        bindTexts(binding, miniProfileV2)
+        bindImages(binding, miniProfileV2.gender, miniProfileV2.profileUrl)
+        binding.tvName.bindBlueTickSmall(miniProfileV2.hasBlueTick)
+        binding.ivMembershipTag.bindMembershipTagSmall(miniProfileV2.membershipTag)
+    }
+
+    private fun bindTexts(binding: MiniProfileCardBinding, data: MiniProfileV2) {
+        binding.tvName.text = data.name
+        binding.nameText.text = "${data.age}, ${data.height}"
+        binding.detailText.text = "${data.motherTongue}, ${data.caste}"
+        binding.tvProfession.text = data.profession
+        binding.tvLocation.text = data.location
+
+        // Text is assigned before this check, so a null or empty value still replaces the old text
+        // before the row collapses with GONE.
+        binding.tvProfession.visibility =
+            if (data.profession.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.tvLocation.visibility =
+            if (data.location.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    private fun bindImages(binding: MiniProfileCardBinding, gender: GenderEnum, profileUrl: String) {
+        // The gender placeholder is set on statusImage, while the profile photo is loaded into
+        // badgeImage; these are two different views.
+        val placeHolderIcon = getCircularPlaceholder(gender)
+        binding.statusImage.setImageResource(placeHolderIcon)
+
+        Glide.with(binding.root.context)
+            .load(profileUrl)
+            .into(binding.badgeImage)
+    }
+
+    // Factory method for creating the delegate
+    fun createMiniProfileDelegate(
+        onProfileCardClicked: () -> Unit,
+        bindCta: (CustomCTAView) -> Unit,
+    ): AdapterDelegate<List<ListItem>> {
+        return ViewBindingDelegate<ZenleZaState, ListItem, MiniProfileCardBinding>(
+            BindingInflater,
+            { item, _, _ -> item is ZenleZaState },
+            {
+                bind(MiniProfileItemBinder(this, bindCta, onProfileCardClicked))
+            },
+            LayoutInflaterFactory
+        )
+    }
+
+    object LayoutInflaterFactory : (ViewGroup) -> LayoutInflater {
+        override fun invoke(viewGroup: ViewGroup) = LayoutInflater.from(viewGroup.context)
+    }
+
+    private object BindingInflater : (LayoutInflater, ViewGroup) -> MiniProfileCardBinding {
+        override fun invoke(layoutInflater: LayoutInflater, viewGroup: ViewGroup): MiniProfileCardBinding {
+            // attachToRoot is false because RecyclerView adds the item view to its parent itself.
+            return MiniProfileCardBinding.inflate(layoutInflater, viewGroup, false)
+        }
+    }
+
+    private class MiniProfileItemBinder(
+        private val binder: AdapterDelegateBinding<ZenleZaState, MiniProfileCardBinding>,
+        private val bindCta: (CustomCTAView) -> Unit,
+        private val onProfileCardClicked: () -> Unit
+    ) : (List<Any>) -> Unit {
+
+        override fun invoke(payloads: List<Any>) {
+            val binding = binder.binding
+            // Both visibility states are set on every bind because recycled holders keep the
+            // previous item's state. When miniProfileV2 is null, the card body is hidden but the
+            // CTA is still bound.
+            binding.clProfileContainer.visibility =
+                if (binder.getItem().miniProfileV2 != null) View.VISIBLE else View.GONE
+            bindCta(binding.zenleZaView)
+
+            val miniProfile = binder.getItem().miniProfileV2
+            // On null, bind is skipped, so the hidden container keeps the previous item's texts
+            // and images until a later non-null item overwrites them.
+            if (miniProfile != null) {
+                bind(binding, miniProfile)
+            }
+            // Listeners are set again on each bind, replacing those left from the previous item.
+            binding.clContainer.setOnClickListener { onProfileCardClicked() }
+            binding.clContainer.setCustomTouchListenerWithAnimation(0.95f)
+        }
+    }
+}

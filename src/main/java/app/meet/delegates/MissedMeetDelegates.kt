@@ -1,0 +1,81 @@
+package app.meet.delegates
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import app.adapter.AdapterDelegateBinding
+import app.adapter.ViewBindingDelegate
+import app.chat.list.CallDeclinedByPremiumMemberState
+import app.connect.state.ChatListActionHandler
+import app.connect.state.RetryAction
+import app.connect.state.StartAudioVideoCall
+import app.databinding.ChatPremiumMemberMissedMeetCallBinding
+import com.gujaratishaadi.android.R
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.zalvara.android.feature.chat.meet.receivers.CallType
+import com.zalvara.android.feature.profile.detail.data.GenderEnum
+import com.zalvara.android.utils.DateUtil
+import com.zalvara.android.utils.extensions.setDrawableStart
+import com.zalvara.android.utils.extensions.setWrappedItalicText
+import profiles.ListItem
+import java.util.TimeZone
+
+/**
+ * Adapter delegate for CallDeclinedByPremiumMemberState rows; every other list item is left to the
+ * other delegates.
+ */
+fun createMissedMeetDelegate(actions: ChatListActionHandler):
+        AdapterDelegate<List<ListItem>> =
+    ViewBindingDelegate(
+        viewBindingInflater = { layoutInflater: LayoutInflater, parent: ViewGroup ->
+            ChatPremiumMemberMissedMeetCallBinding.inflate(layoutInflater, parent, false)
+        },
+        isForViewType = { item, _, _ ->
+            item is CallDeclinedByPremiumMemberState
+        },
+        adapterDelegateViewBinding =
+            { adapterDelegateBinding: AdapterDelegateBinding<CallDeclinedByPremiumMemberState, ChatPremiumMemberMissedMeetCallBinding> ->
+                adapterDelegateBinding.onBind {
+                    adapterDelegateBinding.binding.apply {
+                        tvMissedAMeet.setWrappedItalicText(adapterDelegateBinding.item.message)
+                        btnBlock.isVisible = adapterDelegateBinding.item.canBlock
+                        // The label follows the stored gender: MALE gets block_him, and any other
+                        // value gets block_her.
+                        btnBlock.setText(if (adapterDelegateBinding.item.gender == GenderEnum.MALE) R.string.block_him else R.string.block_her)
+                        btnBlock.setOnClickListener {
+                            actions.handleAction(RetryAction)
+                        }
+
+                        // Only voice calls set a start drawable here; other call types leave the
+                        // message's drawable untouched.
+                        if (adapterDelegateBinding.item.callType == CallType.Voice) {
+                            tvMissedAMeet.setDrawableStart(
+                                ContextCompat.getDrawable(root.context, R.drawable.ic_audio_call_online_v2)
+                            )
+                        }
+                        // The timestamp is formatted in the device's default zone with the 'hh:mm
+                        // a' pattern, so 14:05 reads as 02:05 PM.
+                        timeText.text =
+                            adapterDelegateBinding.context.getString(
+                                R.string.at_time,
+                                DateUtil.convertTSToYYDDFormat(adapterDelegateBinding.item.time, TimeZone.getDefault().id, "hh:mm a")
+                            )
+                        // The call-back button and its divider share one flag, so the divider
+                        // never shows without the button.
+                        btnStartAMeet.isVisible = adapterDelegateBinding.item.enableVideoCalling
+                        divider.isVisible = adapterDelegateBinding.item.enableVideoCalling
+                        tvMissedAMeet.isVisible = false
+                        btnStartAMeet.text = adapterDelegateBinding.context.getString(R.string.call_back)
+                        // Calling back reuses the item's call type, so a missed voice call is
+                        // returned as a voice call.
+                        btnStartAMeet.setOnClickListener {
+                            actions.handleAction(
+                                StartAudioVideoCall(adapterDelegateBinding.item.callType)
+                            )
+                        }
+                    }
+                }
+            },
+        inflater = { parent -> LayoutInflater.from(parent.context) }
+    )

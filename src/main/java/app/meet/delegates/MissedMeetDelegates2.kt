@@ -1,0 +1,166 @@
+package app.meet.delegates
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import app.adapter.AdapterDelegateBinding
+import app.adapter.ViewBindingDelegate
+import app.chat.list.CallMissedByPremiumMemberState
+import app.connect.state.ChatListActionHandler
+import app.connect.state.RequestPermissions
+import app.connect.state.RetryAction
+import app.connect.state.StartAudioVideoCall
+import app.databinding.ChatPremiumMemberMissedMeetCallBinding
+import cc.contract.di.ListItem
+import com.gujaratishaadi.android.R
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.zalvara.android.feature.chat.meet.receivers.CallType
+import com.zalvara.android.feature.profile.detail.data.GenderEnum
+import com.zalvara.android.utils.DateUtil
+import com.zalvara.android.utils.extensions.getDrawableStart
+import com.zalvara.android.utils.extensions.setDrawableStart
+import com.zalvara.android.utils.extensions.setWrappedItalicText
+import java.util.TimeZone
+
+object MissedMeetDelegates2 {
+    fun delegate(actions: ChatListActionHandler): AdapterDelegate<List<ListItem>> {
+        // Rows are claimed by runtime type alone, so every CallMissedByPremiumMemberState in the
+        // list binds here whatever its other fields are.
+        return ViewBindingDelegate<CallMissedByPremiumMemberState, ChatPremiumMemberMissedMeetCallBinding>(
+            MissedMeetBindingFactory,
+            { item, _, _ -> item is CallMissedByPremiumMemberState },
+            holder@{
+                binder { items ->
+                    binding.apply {
+                        tvMissedAMeet.setWrappedItalicText(item.message)
+
+                        btnBlock.isVisible = item.canBlock
+                        // Any gender other than MALE, including an unset one, gets the "her"
+                        // label.
+                        btnBlock.setText(if (item.gender == GenderEnum.MALE) R.string.block_him else R.string.block_her)
+                        btnBlock.setOnClickListener { MissedMeetBinder.onBlockClick(actions, it) }
+
+                        // Only voice calls get the audio icon. Other call types keep whatever
+                        // start drawable the view already has.
+                        if (item.callType == CallType.Voice)
+                            tvMissedAMeet.setDrawableStart(
+                                ContextCompat.getDrawable(
+                                    root.context,
+                                    R.drawable.ic_audio_call_online_v2
+                                )
+                            )
+                        // The when on isPermissionsGranted below replaces this listener in both
+                        // branches, so the click that survives binding is the permission request
+                        // or the call back.
+                        btnStartAMeet.setOnClickListener {
+                            MissedMeetBinder.onStartMeetClick(
+                                actions, this@holder,
+                                it
+                            )
+                        }
+
+                        // Formats item.time in the device's current zone as 12-hour time, e.g.
+                        // "02:05 PM", inserted into the at_time string.
+                        timeText.text = root.resources.getString(
+                            R.string.at_time,
+                            DateUtil.convertTSToYYDDFormat(item.time, TimeZone.getDefault().id, "hh:mm a")
+                        )
+
+                        // The divider is shown and hidden with the button so it never separates
+                        // nothing.
+                        btnStartAMeet.isVisible = item.enableVideoCalling
+                        divider.isVisible = item.enableVideoCalling
+
+                        // This must run after the drawable is set above so the tint reaches the
+                        // icon. mutate() gives this view its own drawable state, so the tint does
+                        // not change other users of the same resource.
+                        tvMissedAMeet.setTextColor(ContextCompat.getColor(itemView.context, R.color.errorColor))
+                        tvMissedAMeet.getDrawableStart()?.mutate()
+                            ?.setTint(ContextCompat.getColor(itemView.context, R.color.errorColor))
+
+                        // Permission state decides both the button label and what it does. The
+                        // message under the text is shown only while permissions are missing.
+                        when (item.isPermissionsGranted) {
+                            false -> {
+                                tvPermissionMessage.isVisible = true
+                                btnStartAMeet.text =
+                                    context.getString(R.string.change_permissions)
+                                btnStartAMeet.setOnClickListener {
+                                    MissedMeetBinder.onChangePermissionsClick(
+                                        actions, this@holder,
+                                        it
+                                    )
+                                }
+                            }
+
+                            true -> {
+                                tvPermissionMessage.isVisible = false
+                                btnStartAMeet.text = context.getString(R.string.call_back)
+                                btnStartAMeet.setOnClickListener {
+                                    MissedMeetBinder.onCallBackClick(
+                                        actions, this@holder,
+                                        it
+                                    )
+                                }
+                            }
+                        }
+
+                    }
+                }
+            },
+            inflater = MissedMeetInflater
+        )
+    }
+
+    private object MissedMeetInflater : (ViewGroup) -> LayoutInflater {
+        override fun invoke(parent: ViewGroup): LayoutInflater {
+            return LayoutInflater.from(parent.context)
+        }
+    }
+
+    /**
+     * attachToRoot is false because the adapter attaches the row view itself.
+     */
+    private object MissedMeetBindingFactory :
+        (LayoutInflater, ViewGroup) -> ChatPremiumMemberMissedMeetCallBinding {
+        override fun invoke(
+            layoutInflater: LayoutInflater,
+            parent: ViewGroup
+        ): ChatPremiumMemberMissedMeetCallBinding = ChatPremiumMemberMissedMeetCallBinding
+            .inflate(layoutInflater, parent, false)
+    }
+
+    private object MissedMeetBinder {
+        fun onBlockClick(actions: ChatListActionHandler, view: View) {
+            // Dispatches RetryAction, with no item data, for a block tap.
+            actions.handleAction(RetryAction)
+        }
+
+        fun onStartMeetClick(
+            actions: ChatListActionHandler,
+            binder: AdapterDelegateBinding<CallMissedByPremiumMemberState, ChatPremiumMemberMissedMeetCallBinding>,
+            view: View
+        ) {
+            actions.handleAction(StartAudioVideoCall(binder.item.callType))
+        }
+
+        fun onChangePermissionsClick(
+            actions: ChatListActionHandler,
+            binder: AdapterDelegateBinding<CallMissedByPremiumMemberState, ChatPremiumMemberMissedMeetCallBinding>,
+            view: View
+        ) {
+            // Forwards the row's call type so the permissions asked for match that kind of call.
+            return actions.handleAction(RequestPermissions(binder.item.callType))
+        }
+
+        fun onCallBackClick(
+            actions: ChatListActionHandler,
+            binder: AdapterDelegateBinding<CallMissedByPremiumMemberState, ChatPremiumMemberMissedMeetCallBinding>,
+            view: View
+        ) {
+            return actions.handleAction(StartAudioVideoCall(binder.item.callType))
+        }
+    }
+}

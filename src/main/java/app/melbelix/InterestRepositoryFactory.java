@@ -1,0 +1,40 @@
+package app.melbelix;
+
+import melbelix.MelbeLixRepository;
+import melbelix.MelbeLixRepositoryImpl;
+import xq1.d_2;
+import xq1.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the repository through the module passed in.
+ */
+public final class InterestRepositoryFactory implements d_2<MelbeLixRepository> {
+  private final MelbeLixModule module;
+
+  private final Provider<MelbeLixRepositoryImpl> repoProvider;
+
+  public InterestRepositoryFactory(MelbeLixModule module,
+      Provider<MelbeLixRepositoryImpl> repoProvider) {
+    this.module = module;
+    this.repoProvider = repoProvider;
+  }
+
+  public static InterestRepositoryFactory create(MelbeLixModule module,
+      Provider<MelbeLixRepositoryImpl> repoProvider) {
+    return new InterestRepositoryFactory(module, repoProvider);
+  }
+
+  public static MelbeLixRepository provideRepository(MelbeLixModule module,
+      MelbeLixRepositoryImpl repo) {
+    return g_2.d(module.provideMelbeLixRepo(repo));
+  }
+
+  @Override
+  public MelbeLixRepository get() {
+    // The implementation provider is resolved again on every call, so any single-instance rule has
+    // to come from that provider's binding.
+    return provideRepository(module, repoProvider.get());
+  }
+}

@@ -1,0 +1,25 @@
+package app.memberphoto.adapter
+
+import app.adapter.ViewBindingDelegate
+import cc.contract.di.ListItem
+import com.bumptech.glide.RequestManager
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import member.photo.screen.PhotoScreenEvent
+
+fun createLargePhotoDelegate(
+    actions: (PhotoScreenEvent) -> Unit,
+    imageLoader: RequestManager
+): AdapterDelegate<List<ListItem>> {
+    // Matches only LargePhotoState items. Each created holder gets its own LargePhotoBindAction,
+    // which runs on every bind.
+    return ViewBindingDelegate(
+        LargePhotoBindingInflater,
+        { item, _, _ ->
+            item is LargePhotoState
+        },
+        { binding ->
+            binding.onBind(LargePhotoBindAction(binding, imageLoader, actions))
+        },
+        LargePhotoInflater
+    )
+}

@@ -1,0 +1,12 @@
+package app.memberphoto.adapter
+
+import cc.contract.di.ListItem
+import com.zalvara.kmm.members.member_photo.domain.entity.PhotoApprovalStatus
+
+/**
+ * Data class, so equality over url and status drives list diffing.
+ */
+data class LargePhotoState(
+    val url: String,
+    val status: PhotoApprovalStatus?,
+): ListItem

@@ -1,0 +1,22 @@
+package app.memberphoto.adapter
+
+import app.adapter.ViewBindingDelegate
+import cc.contract.di.ListItem
+import com.bumptech.glide.RequestManager
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import member.photo.screen.PhotoScreenEvent
+
+fun createSmallPhotoDelegate(
+    actions: (PhotoScreenEvent) -> Unit,
+    imageLoader: RequestManager
+): AdapterDelegate<List<ListItem>> {
+    // Matches only SmallPhotoState items. Each holder gets a SmallPhotoBindAction, which runs on
+    // every bind.
+    return ViewBindingDelegate(
+        SmallPhotoBindingInflater,
+        { item, _, _ -> item is SmallPhotoState},
+        { binding -> binding.onBind(SmallPhotoBindAction(imageLoader,binding,actions))
+        },
+        SmallPhotoInflater
+    )
+}

@@ -1,0 +1,30 @@
+package app.missingdetails.viewmodel
+
+import app.privacy.Selection2
+import com.zalvara.kmm.members.missing_details.domain.usecase.missing_details_tracking.MissingDetailsReferrer
+import com.zalvara.kmm.members.missing_details.presentation.viewmodel.IMissingDetailsViewModel.MissingDetailsFields
+
+/**
+ * Events from the missing details screen. The object states carry no data.
+ */
+sealed class MissingDetailsState {
+    object ResetState : MissingDetailsState()
+    object SkipState : MissingDetailsState()
+    object ContinueState : MissingDetailsState()
+    data class Viewed(
+        val referrer: MissingDetailsReferrer
+    ) : MissingDetailsState()
+
+    /**
+     * Carries raw text for a field, whereas AutoComplete carries a Selection2 value.
+     */
+    data class AutoCompleteQuery(
+        val field: MissingDetailsFields,
+        val value: String
+    ) : MissingDetailsState()
+
+    data class AutoComplete(
+        val field: MissingDetailsFields,
+        val value: Selection2
+    ) : MissingDetailsState()
+}

@@ -1,0 +1,17 @@
+package app.missingdetails.viewmodel
+
+import app.form.fields.ProgressButton
+
+sealed class ScreenState {
+    /**
+     * Every part defaults to null, so any subset can be supplied.
+     */
+    data class Initialized(
+        val heading: TextField? = null,
+        val collegeName: FormField? = null,
+        val companyName: FormField? = null,
+        val continueButton: ProgressButton? = null
+    ) : ScreenState()
+
+    object LoadingState2 : ScreenState()
+}

@@ -1,0 +1,7 @@
+package app.mobile
+
+data class MobileInfo(
+    val mobileNo: String,
+    val mobileIsd: String,
+    val isVerified: Boolean
+)

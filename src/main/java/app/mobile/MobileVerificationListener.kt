@@ -1,0 +1,5 @@
+package app.mobile
+
+interface MobileVerificationListener {
+    fun onVerified()
+}

@@ -1,0 +1,21 @@
+package app.module.config
+
+import app.auth.AccessToken
+import app.auth.CometChatCredentials
+import app.auth.MemberData
+import app.network.ApiDomains
+import app.network.models.DeviceConstants
+import app.network.models.SoaHeaders
+import com.zaltedor.core.bridging.PaymentProcessorConfiguration
+
+public fun ModuleConfig.Companion.createModuleConfig(
+   apiDomains: ApiDomains,
+   soaHeaders: () -> SoaHeaders,
+   deviceConstants: DeviceConstants,
+   paymentProcessorConfiguration: PaymentProcessorConfiguration,
+   accessToken: () -> AccessToken,
+   memberData: () -> MemberData,
+   cometChatCredentials: () -> CometChatCredentials
+): ModuleConfig {
+   return DefaultModuleConfig(apiDomains, soaHeaders, deviceConstants, paymentProcessorConfiguration, accessToken, memberData, cometChatCredentials);
+}

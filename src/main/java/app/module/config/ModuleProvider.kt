@@ -1,0 +1,5 @@
+package app.module.config
+
+public interface ModuleProvider {
+    public fun provide(): Any
+}

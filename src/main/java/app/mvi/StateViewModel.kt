@@ -1,0 +1,58 @@
+package app.mvi
+
+import app.dispatchers.DispatcherProvider
+import ft1.t2_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import viewmodel2.ViewModelWrapper
+
+abstract class StateViewModel<S, E, A>(
+    private val initialState: S, dispatchers: DispatcherProvider,
+) : ViewModelWrapper(dispatchers), MviStore<S, E, A> {
+
+    protected val scope = t2_2.a(viewModelScope.coroutineContext[Job])
+
+    private val stateFlow = MutableStateFlow(initialState)
+
+    private val eventState = MutableStateFlow<E?>(null)
+
+    override val state: StateFlow<S>
+        get() = stateFlow.asStateFlow()
+
+    private val effects = MutableSharedFlow<E>()
+
+    // Stores the latest event and emits non-null ones as one-off effects.
+    protected fun sendEffect(e: E?) {
+        // MutableSharedFlow() has no replay, so an effect emitted while nothing collects is lost,
+        // but eventState still keeps it.
+        viewModelScope.launch(dispatchers.getMainImmediate()) {
+            eventState.value = e
+            e?.let {
+                effects.emit(it)
+            }
+        }
+    }
+
+    protected fun setState(state: S) {
+        stateFlow.value = state
+    }
+
+    override fun clearEvent() {
+        // Null resets eventState only; it is never emitted as an effect.
+        sendEffect(null)
+    }
+
+    override fun onCleared() {
+        // This scope is cancelled before the base class clears its own.
+        scope.cancel()
+        super.onCleared()
+    }
+
+    override fun getEvents(): StateFlow<E?> {
+        return eventState.asStateFlow()
+    }
+}

@@ -1,0 +1,17 @@
+package app.navigation4
+
+import android.content.Context
+
+/**
+ * Context extension: callers need a Context receiver, e.g. inside with(settings).
+ */
+interface AppSettings2 {
+
+    /**
+     * Opens [url] in a screen titled [toolbarTitle].
+     */
+    fun Context.open(
+        toolbarTitle: String,
+        url: String,
+    )
+}

@@ -1,0 +1,12 @@
+package app.network2
+
+import io.ktor.client.HttpClient
+
+interface HttpClientProvider {
+
+    /**
+     * Returns a configured HttpClient; KtorClientProvider builds a new one on every call.
+     */
+    fun createHttpClient(): HttpClient
+
+}

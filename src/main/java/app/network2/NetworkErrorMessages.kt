@@ -1,0 +1,23 @@
+package app.network2
+
+import java.net.SocketException
+import java.net.UnknownHostException
+
+/**
+ * Subclasses match too, so any SocketException subtype gets the timeout text. Every other type
+ * gets the generic message.
+ */
+fun getErrorMessage(e: Exception): String {
+
+    return when (e) {
+
+        is UnknownHostException ->
+            "No Internet Connection!"
+
+        is SocketException ->
+            "Connection Timeout"
+
+        else ->
+            "Something went wrong! Please try again later."
+    }
+}

@@ -1,0 +1,167 @@
+package app.network3
+
+import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
+import app.auth.AccessToken2
+import app.auth.CometChatCredentials
+import app.auth.MemberData2
+import app.di3.ApplicationDependencies
+import app.di3.BasePaymentComponent
+import app.di3.createComponent
+import app.di3.createPaymentComponent
+import app.di5.InjectorHolder
+import app.module.config.ModuleConfig
+import app.module.config.createModuleConfig
+import app.network.ApiDomains
+import app.network.HttpClientGateway
+import app.network.models.DeviceConstants
+import app.network.models.SoaHeaders2
+import com.zaltedor.core.bridging.PaymentProcessorConfiguration
+import com.zaltedor.data.communication_session.CommunicationSessionStateHolder
+import com.zalvara.android.MyApplication
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.memberLogin
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
+import device.DeviceInfo
+import okhttp3.logging.HttpLoggingInterceptor
+
+/**
+ * One instance, shared by every gateway this file builds.
+ */
+private val loggingInterceptor = HttpLoggingInterceptor()
+
+/**
+ * Fixed production domains, one per API group, with no switch by build type here.
+ */
+fun createApiUrls(): ApiDomains {
+    return ApiDomains(
+        soaApiDomain = "https://ww4.portal.example/",
+        uploadApiDomain = "https://upload-file.portal.example/",
+        astroApiDomain = "https://astro-api.portal.example/",
+        loginApiDomain = "https://api.portal.example/",
+        memberDataDomain = "https://www.portal.example/"
+    )
+}
+
+/**
+ * lazyOf wraps a value that is already computed, so the whole component graph is built when this
+ * function runs, not on first access.
+ */
+fun MyApplication.createLazyComponent(): Lazy<ApplicationDependencies> {
+    // The supplier lambdas reread preferences on every call, so later token or member changes are
+    // picked up. The member supplier throws if the display name or membership type is null. The
+    // credentials supplier throws if the calling init credentials are null.
+    return lazyOf(
+        ApplicationDependencies.createComponent(
+            config = ModuleConfig.createModuleConfig(
+                urls = createApiUrls(),
+                soaHeadersSupplier = SoaHeadersSupplier,
+                deviceConstants = InjectorHolder.injector.deviceConstants.toSessionInfo(),
+                paymentProcessorConfiguration = PaymentProcessorConfiguration(
+                    checkoutBaseUrl = "https://pay.portal.example/placeorder",
+                    checkoutBaseWebUrl = "https://api.checkout.com/",
+                    deviceType = "native-android",
+                    environment = PaymentProcessorConfiguration.PaymentEnvironment.PRODUCTION
+                ),
+                accessTokenSupplier = {
+                    val abcToken = AppPreferenceHelper.getInstance(this).abcToken
+                    AccessToken2(abcToken)
+                },
+                memberDataSupplier = {
+                    val prefs = AppPreferenceHelper.getInstance(this)
+                    val memberLogin = prefs.memberLogin
+                    val name = AppPreferenceHelper.getInstance(this).memberInfo.displayName
+                    val membership = AppPreferenceHelper.getInstance(this).memberInfo.memberShipType
+                    val imagePath = AppPreferenceHelper.getInstance(this).memberInfo.imagePath
+                    MemberData2(memberLogin, name!!, imagePath, membership!!)
+                },
+                cometChatCredentialsSupplier = {
+                    val credentials = InjectorHolder.injector.callingComponent.zalvaraCallingInitCredentials
+                    val appId = requireNotNull(credentials).appId
+                    val password = AppPreferenceHelper.getInstance(this).zalvaraCallPassword
+                    val region = credentials.region
+                    val userId = AppPreferenceHelper.getInstance(this).zalvaraCallUserId
+                    val fcmToken = AppPreferenceHelper.getInstance(this).fcmToken
+                    CometChatCredentials(
+                        appId,
+                        password,
+                        region,
+                        userId,
+                        fcmToken
+                    )
+                }
+            ),
+            application = this,
+            gateway = createNetworkGateway(this),
+            placesClient = InjectorHolder.injector.placesClient
+        )
+    )
+}
+
+/**
+ * Debug is off and there are no network interceptors, so only application-level logging is
+ * attached.
+ */
+private fun createNetworkGateway(
+    application: MyApplication
+): HttpClientGateway {
+    return HttpClientGateway(
+        debug = false,
+        interceptors = listOf(
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY),
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS)
+        ) + emptyList(),
+        networkInterceptors = emptyList(),
+    )
+}
+
+/**
+ * Reading componentLazy.value forces the application component if it has not been created yet.
+ */
+fun MyApplication.createFlowController(appCompatActivity: AppCompatActivity): BasePaymentComponent {
+    return BasePaymentComponent.createPaymentComponent(componentLazy.value,appCompatActivity)
+}
+
+/**
+ * The isInitialized check avoids forcing the component just to answer. The cast throws if the
+ * application context is not MyApplication.
+ */
+fun Context.isGaldeRixSessionOngoing():Boolean{
+    return if ((this.applicationContext as MyApplication).componentLazy.isInitialized()){
+        (this.applicationContext as MyApplication).componentLazy.value.sessionStateHolder.currentState !is CommunicationSessionStateHolder.SessionState.ActiveSessionState
+    } else {
+        // Before the component exists this answers false.
+        false
+    }
+}
+/**
+ * A field-for-field copy into the network module's DeviceConstants type.
+ */
+fun DeviceInfo.toSessionInfo() = app.network.models.DeviceConstants(
+    platformName = platformName,
+    platformId = platformId,
+    appKey = appKey,
+    appVersionName = appVersionName,
+    appFlavor = appFlavor,
+    deviceName = deviceName,
+    deviceOSVersion = deviceOSVersion,
+    deviceOSName = deviceOSName,
+    deviceVendor = deviceVendor,
+    deviceModel = deviceModel,
+    deviceId = deviceId
+)
+
+/**
+ * deviceConstants are read from the injector at call time, not taken from the receiver.
+ */
+fun SoaHeaders.toRequestHeaders() = SoaHeaders2(
+    domain = domain,
+    ipAddress = ipAddress,
+    accessToken = accessToken,
+    appInstanceId = appInstanceId,
+    deviceId = deviceId,
+    entryPoint = entryPoint,
+    sessionId = sessionId,
+    eventRef = eventRef,
+    deviceConstants = InjectorHolder.injector.deviceConstants.toSessionInfo()
+)

@@ -1,0 +1,33 @@
+package app.numberverification.api
+
+import app.network.resource.Resource2
+import com.zalvara.kmm.members.number_verification.data.repository.network.model.SendOtpRequestModel
+import com.zalvara.kmm.members.number_verification.data.repository.network.model.UpdateContactRequestModel
+import com.zalvara.kmm.members.number_verification.data.repository.network.model.VerifyOtpNetworkModel
+import com.zalvara.kmm.members.number_verification.data.repository.network.model.VerifyOtpRequestModel
+import kotlinx.serialization.json.w_2
+
+/**
+ * updateContact and sendOtp return the raw w_2 payload; only verifyOtp maps to a typed model.
+ */
+interface VerificationApi {
+
+    /**
+     * memberLogin is passed apart from the request model in every call.
+     */
+    suspend fun updateContact(
+        memberLogin: String,
+        updateContactRequestModel: UpdateContactRequestModel
+    ): Resource2<w_2>
+
+    suspend fun sendOtp(
+        memberLogin: String,
+        sendOtpRequestModel: SendOtpRequestModel
+    ): Resource2<w_2>
+
+    suspend fun verifyOtp(
+        memberLogin: String,
+        verifyOtpRequestModel: VerifyOtpRequestModel
+    ): Resource2<VerifyOtpNetworkModel>
+
+}

@@ -1,0 +1,901 @@
+package app.numberverification.screen
+
+import com.zalvara.kmm.members.number_verification.domain.usecase.label_provider.INumberVerificationLabelProvider
+import com.zalvara.kmm.members.number_verification.domain.usecase.label_provider.INumberVerificationLabelProvider.Label
+import com.zalvara.kmm.members.number_verification.presentation.tracking.NumberVerificationTrackingEvent
+import com.zalvara.kmm.members.number_verification.presentation.viewmodel.INumberVerificationViewModel.NumberVerificationCases
+import com.zalvara.kmm.members.number_verification.presentation.viewmodel.model.PrivacySelection
+import com.zalvara.kmm.members.registration.domain.usecase.phone_number_validator.IPhoneNumberValidator
+import com.zalvara.kmm.members.registration.domain.usecase.recaptcha_token_helper.RecaptchaAction
+import com.zalvara.kmm.members.registration.domain.usecase.recaptcha_tracking.RecaptchaTrackingEvents
+import com.zalvara.kmm.members.registration.presentation.models.widgets.markChangesButtonWidget
+import com.zalvara.kmm.members.rog_usecase.data.repository.network.model.MireLixNetworkModel
+import app.mvi.StateViewModel
+import app.member.profile.MemberRepository
+import app.dispatchers.DispatcherProvider
+import app.storage.ChatDao
+import app.phonecode.CountryPhoneCode
+import app.network.resource.Resource2
+import memberphoto.privacy.PreferenceRepository
+import app.galravo.tracking.GalraVoEvent
+import app.galravo.tracking.GalraVoSource
+import app.galravo.tracking.TrackingSink
+import app.backpress.BackPressHandler
+import app.rog.usecase.MireLixFetcher
+import app.privacy3.PrivacySelectionListener
+import app.numberverification.NumberVerificationEventSink
+import app.actions2.ActionHandler
+import otp.OtpService
+import countryphonecode.repository.CountryPhoneCodeRepository
+import recaptcha.guard.GuardRecaptcha
+import recaptcha.tracking.RecaptchaTracker
+import registration.versioning.nextVersion
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class NumberVerificationViewModel(
+    appCoroutineDispatchers: DispatcherProvider,
+    private val memberRepository: MemberRepository,
+    private val numberVerificationSaveData: ChatDao,
+    val numberVerificationLabelProvider: INumberVerificationLabelProvider,
+    private val guardRecaptcha: GuardRecaptcha,
+    private val recaptchaTokenHelper: ActionHandler,
+    private val otpVerificationRepository: OtpService,
+    private val preferenceRepository: PreferenceRepository,
+    private val iUpdatePhonePreferenceSettings: PrivacySelectionListener,
+    private val countryPhoneCodeRepository: CountryPhoneCodeRepository,
+    private val phoneNumberValidator: IPhoneNumberValidator,
+    private val mireLixUsecaseV2: MireLixFetcher,
+    private val backPressedHandler: BackPressHandler,
+    private val galraVoTracker: TrackingSink,
+    private val recaptchaTracking: RecaptchaTracker,
+    private val tracker: NumberVerificationEventSink
+) : StateViewModel<ViewUpdate, UiEffect, NumberVerificationAction>(
+        initialState = ViewUpdate.ResetState,
+        dispatchers = appCoroutineDispatchers
+    ) {
+
+    /**
+     * A null field here means "read from memberRepository". The getters below fall back to it.
+     */
+    private var privacySelections: List<PrivacySelection>? = null
+    private var verificationCases: NumberVerificationCases? = null
+    private var rogPage: String? = null
+    private var mobileNumber: String? = null
+    private var countryName: String? = null
+    private var countryCode: String? = null
+    private val countryCodes = MutableStateFlow<List<CountryPhoneCode>>(emptyList()) // country phone codes, loaded on demand
+    private var recaptchaToken: String? = null
+
+    private val viewState = MutableStateFlow(createDefaultScreen())
+
+    companion object
+
+    /**
+     * A cached value wins. The repository value is returned but not stored, so the field stays
+     * null until it is assigned.
+     */
+    private suspend fun getCountryName(): String? {
+        this.countryName?.let {
+            return this.countryName
+        }
+
+        return memberRepository.getCountryName()
+    }
+
+    private suspend fun getCountryCode(): String? {
+        this.countryCode?.let {
+            return this.countryCode
+        }
+
+        return memberRepository.getMobileStdCode()
+    }
+
+    private suspend fun getMobileNumber(): String? {
+        this.mobileNumber?.let {
+            return this.mobileNumber
+        }
+
+        return memberRepository.getMobileNumber()
+    }
+
+
+    /**
+     * Returns maxLength of the first entry whose country matches, or 0 when no entry matches or
+     * the codes have not been loaded.
+     */
+    private fun  getCountryId(country:String):Long{
+        val maxLength =  countryCodes.value.find { it?.country == country }?.maxLength
+        return if (maxLength != null) {
+            maxLength.toLong()
+        } else 0L
+    }
+
+    /**
+     * Strips "+" before comparing, so "+91" matches an entry whose code is 91. The country must
+     * also equal getCountryName(), which is called for each item. Returns -1 when nothing matches
+     * or the list is empty.
+     */
+    private suspend fun getCountryIndexByCode(countryCode: String?): Int {
+        var countryIndex = -1
+        var countryIndexCounter = 0
+        val mobileNumber = countryCode?.replace("+", "")
+
+        for (item in this.countryCodes.value) {
+            if (item.code.toString() == mobileNumber && item.country == getCountryName()) {
+                countryIndex = countryIndexCounter
+                break
+            }
+            ++countryIndexCounter
+        }
+
+        return countryIndex
+    }
+
+
+    private suspend fun getCountryNameByCode(countryCode: String?): String? {
+        val mobileNumber = countryCode?.replace("+", "")
+        val maxLength = countryCodes.value.find { it.code.toString() == mobileNumber && it.country == getCountryName() }
+        return maxLength?.country
+    }
+
+    /**
+     * Unlike getCountryNameByCode, this matches on the code alone, so it returns the first entry
+     * with that code even when several countries share it.
+     */
+    private suspend fun getCountryIdByCode(countryCode: String?): Long? {
+        val mobileNumber = countryCode?.replace("+", "")
+        val maxLength = countryCodes.value.find { it.code.toString() == mobileNumber }
+        return maxLength?.maxLength?.toLong()
+    }
+
+
+    /**
+     * Re-enables the button and edit link, clears subHead and shows description, so the number can
+     * be changed after a failed request. The error message is always sent last.
+     */
+    private suspend fun handleRequestPinError(errorMessage: String) {
+        val screen = viewState.value
+
+        val primaryButton = markChangesButtonWidget(screen.primaryButton.copy(isEnabled = true))
+        val greet = screen.editNumberText.copy(isEnabled = true).let { it.copy(version = nextVersion(it)) }
+        val subHead = screen.subHead.copy(value = "").let { it.copy(version = nextVersion(it)) }
+        val description = screen.description.copy(isVisible = true).let { it.copy(version = nextVersion(it)) }
+
+        renderViewState(
+            markChangesNumberVerificationScreen(
+                screen.copy(
+                    subHead = subHead,
+                    description = description,
+                    editNumberText = greet,
+                    primaryButton = primaryButton
+                )
+            )
+        )
+
+        sendEffect(UiEffect.Loading)
+
+        verificationCases?.let {
+            // requestPin sets the label to ResendPin only on success. So here RequestPin means no
+            // pin has been sent yet, and the screen for the current case is rebuilt, replacing the
+            // edits rendered above. A failed resend keeps the current screen.
+            if (viewState.value.primaryButton.value == numberVerificationLabelProvider.getLabel(Label.RequestPin)) {
+                demoCases(it, privacySelections, rogPage)
+                sendEffect(UiEffect.HideLoader)
+            }
+        }
+        sendEffect(UiEffect.ShowMessage(errorMessage))
+    }
+
+    /**
+     * Failures of changeMobileNumber end up here. A message is shown only in the ROG flow or the
+     * number-settings case. Otherwise only a message containing "logout" (case ignored) has an
+     * effect, logging the user out; any other error shows nothing.
+     */
+    private suspend fun handleVerifyPinError(errorMessage: String?) {
+        verificationCases?.let {
+            demoCases(it, privacySelections, rogPage)
+        }
+        sendEffect(UiEffect.HideLoader)
+
+        if(rogPage != null) {
+            sendEffect(UiEffect.ShowMessage(errorMessage ?: ""))
+        } else {
+            when {
+                verificationCases == NumberVerificationCases.USER_CLICKED_ON_NUMBER_SETTINGS -> {
+                    sendEffect(UiEffect.ShowMessage(errorMessage ?: ""))
+                }
+
+                errorMessage?.contains("logout", ignoreCase = true) ?: false -> {
+                    sendEffect(UiEffect.Logout)
+                }
+            }
+        }
+    }
+
+    /**
+     * The timer is reset in both flows. The ROG flow only shows the message. Otherwise the error
+     * label goes into subHead and a dialog shows the message.
+     */
+    private fun showVerifyOtpError(errorMessage: String) {
+        sendEffect(UiEffect.ResetTimer)
+        if(rogPage != null ) {
+            sendEffect(UiEffect.ShowMessage(errorMessage))
+        } else {
+            val screen = viewState.value
+
+            val subHead = screen.subHead.copy(
+                isVisible = true,
+                value = numberVerificationLabelProvider.getLabel(Label.VerifyOtpErrorMsg)
+            ).let { it.copy(version = nextVersion(it)) }
+            val description = screen.description.copy(
+                isVisible = true,
+                value = numberVerificationLabelProvider.getLabel(Label.NumberVerificationSubtitle)
+            ).let { it.copy(version = nextVersion(it)) }
+
+            renderViewState(
+                markChangesNumberVerificationScreen(
+                    screen.copy(
+                        subHead = subHead, description = description
+                    )
+                )
+            )
+            sendEffect(UiEffect.ShowErrorDialog(errorMessage))
+        }
+    }
+
+    /**
+     * recaptchaValidated is read once and passed to every screen builder. Cases not listed render
+     * nothing and leave the current state.
+     */
+    private suspend fun demoCases(
+        strVerificationCases: NumberVerificationCases,
+        privacySelectionList: List<PrivacySelection>?,
+        strRogPage: String?
+    ) {
+
+        val recaptchaValidated = memberRepository.isRecaptchaValidated()
+
+            when (strVerificationCases) {
+                NumberVerificationCases.USER_CLICKED_ON_NUMBER_SETTINGS -> {
+                    renderViewState(
+                        createNumberSettingsScreen(
+                            recaptchaValidated,
+                            privacySelectionList,
+                            getCountryCode() ?: "",
+                            getMobileNumber() ?: ""
+                        )
+                    )
+                }
+
+                NumberVerificationCases.USER_CLICKED_ON_VERIFY_PAGE -> {
+                    renderViewState(
+                        createVerifyPageScreen(
+                            recaptchaValidated,
+                            privacySelectionList,
+                            getCountryCode() ?: "",
+                            getMobileNumber() ?: ""
+                        )
+                    )
+                }
+
+                NumberVerificationCases.HIDE_LATER_PRIVACY -> {
+                    renderViewState(
+                        createHideLaterPrivacyScreen(
+                            recaptchaValidated,
+                            privacySelectionList,
+                            getCountryCode() ?: "",
+                            getMobileNumber() ?: ""
+                        )
+                    )
+                }
+
+                NumberVerificationCases.NUMBER_VERIFY_GAMIFICATION -> {
+                    renderViewState(
+                        createGamificationScreen(
+                            recaptchaValidated,
+                            privacySelectionList,
+                            getCountryCode() ?: "",
+                            getMobileNumber() ?: ""
+                        )
+                    )
+                }
+
+                NumberVerificationCases.VERIFY_NUMBER_AS_STOP_PAGE -> {
+                    renderViewState(
+                        createStopPageScreen(
+                            recaptchaValidated,
+                            privacySelectionList,
+                            getCountryCode() ?: "",
+                            getMobileNumber() ?: ""
+                        )
+                    )
+                }
+
+                NumberVerificationCases.FIRST_TIME_REG_USER -> {
+                    renderViewState(
+                        createFirstTimeRegUserScreen(
+                            recaptchaValidated,
+                            privacySelectionList,
+                            strRogPage,
+                            getCountryCode() ?: "",
+                            getMobileNumber() ?: ""
+                        )
+                    )
+                }
+
+                else -> {}
+            }
+    }
+
+    /**
+     * Both steps are needed. Every later edit copies from this.viewState.value, so skipping the
+     * assignment would make the next copy start from a stale screen.
+     */
+    private fun renderViewState(viewState: NumberVerificationScreen) {
+        setState(ViewUpdate.UpdateView(viewState))
+        this.viewState.value = viewState
+    }
+
+    private suspend fun requestPin(countryCode: String?, mobileNumber: String?, countryName: String?) {
+        sendEffect(UiEffect.PinRequestStarted)
+        val screen = viewState.value
+
+        val primaryButton = markChangesButtonWidget(screen.primaryButton.copy(isEnabled = false))
+        val greet = screen.editNumberText.copy(isEnabled = false).let { it.copy(version = nextVersion(it)) }
+        val pinInputGroup = screen.pinInputGroup.copy(isVisible = true).let { it.copy(version = nextVersion(it)) }
+        val mobileInputGroup = screen.mobileInputGroup.copy(isVisible = false).let { it.copy(version = nextVersion(it)) }
+
+        renderViewState(
+            markChangesNumberVerificationScreen(
+                screen.copy(
+                    editNumberText = greet,
+                    pinInputGroup = pinInputGroup,
+                    primaryButton = primaryButton,
+                    mobileInputGroup = mobileInputGroup
+                )
+            )
+        )
+        // The token is read before the request because requestPin sends it. The field is never
+        // cleared, so a later call where recaptcha is not required sends the token from an earlier
+        // call.
+        trackPinRecaptchaToken()
+
+        val result = otpVerificationRepository.requestPin(
+            countryCode,
+            mobileNumber,
+            countryName,
+            recaptchaToken,
+            memberRepository.isRecaptchaValidated()
+        )
+        if (result is Resource2.Loading) return
+        if (result is Resource2.Error) {
+            handleRequestPinError(result.message)
+            return
+        }
+        // Besides Error, only ServerError produces a message. Any other non-success result returns
+        // with the controls as rendered above.
+        if (result !is Resource2.Success) {
+            if (result is Resource2.ServerError) {
+                handleRequestPinError(result.serverError?.error?.message ?: "")
+            }
+            return
+        }
+
+        // 30000 ms gives a 30-second resend timer.
+        sendEffect(UiEffect.StartTimer(30000L))
+        sendEffect(UiEffect.PinSent)
+        if (rogPage != null) {
+            sendEffect(UiEffect.ShowMessage(numberVerificationLabelProvider.getLabel(Label.PinSentToMobile)))
+        } else {
+            // number settings keeps the stored number until the pin is verified
+            if (verificationCases != NumberVerificationCases.USER_CLICKED_ON_NUMBER_SETTINGS) {
+                // The stored mobile joins code and number with "-". For example, "+91" and
+                // "9876543210" give "+91-9876543210".
+                this.mobileNumber = mobileNumber
+                this.countryCode = countryCode
+                this.countryName = countryName
+                memberRepository.setMobile("$countryCode-$mobileNumber")
+                memberRepository.setMobileNumber(mobileNumber.toString())
+                memberRepository.setCountryName(countryName.toString())
+                memberRepository.setMobileStdCode(countryCode.toString())
+                memberRepository.updateCountryPhoneCode(countryCode ?: "", countryName ?: "")
+
+                val currentScreen = viewState.value
+                val hiddenMobileGroup = screen.mobileInputGroup.copy(isVisible = false)
+                    .let { it.copy(version = nextVersion(it)) }
+                val shownPinGroup = currentScreen.pinInputGroup.copy(isVisible = true)
+                    .let { it.copy(version = nextVersion(it)) }
+                renderViewState(
+                    markChangesNumberVerificationScreen(
+                        currentScreen.copy(
+                            pinInputGroup = shownPinGroup,
+                            mobileInputGroup = hiddenMobileGroup
+                        )
+                    )
+                )
+            }
+
+            val subtitleScreen = viewState.value
+            val description = subtitleScreen.description.copy(isVisible = false)
+                .let { it.copy(version = nextVersion(it)) }
+            val subHead = subtitleScreen.subHead.copy(
+                value = numberVerificationLabelProvider.getLabel(Label.NumberVerificationSubtitle)
+            ).let { it.copy(version = nextVersion(it)) }
+            renderViewState(
+                markChangesNumberVerificationScreen(
+                    subtitleScreen.copy(subHead = subHead, description = description)
+                )
+            )
+        }
+
+        // In the number-settings case the new number is kept in memory and shown, but not written
+        // to memberRepository. It is written after a successful verify, from these cached values.
+        if (verificationCases == NumberVerificationCases.USER_CLICKED_ON_NUMBER_SETTINGS) {
+            this.mobileNumber = mobileNumber
+            this.countryCode = countryCode
+            this.countryName = countryName
+            val numberScreen = viewState.value
+            val mobileNumberText = numberScreen.mobileNumberText.copy(value = "$countryCode $mobileNumber")
+                .let { it.copy(version = nextVersion(it)) }
+            renderViewState(
+                markChangesNumberVerificationScreen(numberScreen.copy(mobileNumberText = mobileNumberText))
+            )
+        }
+        sendEffect(UiEffect.ResendOtp)
+        // The button switches to ResendPin 100 ms after the ResendOtp effect is sent.
+        delay(100L)
+
+        val finalScreen = viewState.value
+        // After a successful request the button reads ResendPin. Retry and handleRequestPinError
+        // both check for this label.
+        val resendButton = markChangesButtonWidget(
+            finalScreen.primaryButton.copy(value = numberVerificationLabelProvider.getLabel(Label.ResendPin))
+        )
+        val timerText = finalScreen.timerText.copy(isVisible = true).let { it.copy(version = nextVersion(it)) }
+        renderViewState(
+            markChangesNumberVerificationScreen(
+                finalScreen.copy(timerText = timerText, primaryButton = resendButton)
+            )
+        )
+    }
+
+    /**
+     * The server change comes first, and the pin is requested only if it succeeds. The cached
+     * number is updated in every case, but the repository is updated only outside the ROG flow and
+     * number settings.
+     */
+    private suspend fun submitMobileNumber(
+        countryCode: String,
+        action: NumberVerificationAction.VerifyMobileNumber,
+        countryName: String
+    ) {
+        val result = otpVerificationRepository.changeMobileNumber(countryCode, action.mobileNumber, countryName)
+        if (result is Resource2.Loading) return
+        if (result is Resource2.Error) {
+            handleVerifyPinError(result.message)
+            return
+        }
+        if (result !is Resource2.Success) {
+            if (result is Resource2.ServerError) {
+                handleVerifyPinError(result.serverError?.error?.message)
+            }
+            return
+        }
+
+        this.countryCode = countryCode
+        this.mobileNumber = action.mobileNumber
+        this.countryName = countryName
+        if (rogPage != null) {
+            sendEffect(UiEffect.HideLoader)
+            val screen = viewState.value
+
+            // "NUMBER_NOT_VERIFIED" is the status-image key; verify sets "NUMBER_VERIFIED".
+            val statusImage = screen.statusImage.copy(value = "NUMBER_NOT_VERIFIED")
+                .let { it.copy(version = nextVersion(it)) }
+            val subHead = screen.subHead.copy(
+                isVisible = true,
+                value = numberVerificationLabelProvider.getLabel(Label.NumberVerificationSubtitle)
+            ).let { it.copy(version = nextVersion(it)) }
+            val description = screen.description.copy(isVisible = false).let { it.copy(version = nextVersion(it)) }
+            val mobileInputGroup = screen.mobileInputGroup.copy(isVisible = false)
+                .let { it.copy(version = nextVersion(it)) }
+            val privacyGroup = screen.privacyGroup.copy(isVisible = false).let { it.copy(version = nextVersion(it)) }
+
+            renderViewState(
+                markChangesNumberVerificationScreen(
+                    screen.copy(
+                        statusImage = statusImage,
+                        subHead = subHead,
+                        description = description,
+                        privacyGroup = privacyGroup,
+                        mobileInputGroup = mobileInputGroup
+                    )
+                )
+            )
+        } else if (verificationCases != NumberVerificationCases.USER_CLICKED_ON_NUMBER_SETTINGS) {
+            memberRepository.setMobile("$countryCode-${action.mobileNumber}")
+            memberRepository.setMobileNumber(action.mobileNumber)
+            memberRepository.setCountryName(countryName)
+            memberRepository.setMobileStdCode(countryCode)
+            memberRepository.updateCountryPhoneCode(countryCode, countryName)
+        }
+
+        requestPin(countryCode, action.mobileNumber, countryName)
+
+        val numberScreen = viewState.value
+        // This runs after requestPin whatever its result, so the new number is shown even when the
+        // pin request failed.
+        val mobileNumberText = numberScreen.mobileNumberText.copy(value = "$countryCode ${action.mobileNumber}")
+            .let { it.copy(version = nextVersion(it)) }
+        renderViewState(
+            markChangesNumberVerificationScreen(numberScreen.copy(mobileNumberText = mobileNumberText))
+        )
+    }
+
+    /**
+     * If a stop page is present, control goes to the dashboard and nothing is saved. If doLogin is
+     * null, this returns with no effect. Otherwise doLogin is saved before any effect is sent.
+     */
+    private suspend fun fetchMireLix(params: Map<String, String>) {
+            val dataList: MireLixNetworkModel? = mireLixUsecaseV2.invoke(params)
+
+            val stopPage = dataList?.mireLixData?.stopPage
+            if (stopPage != null) {
+                sendEffect(UiEffect.JumpToDashboardScreen(dataList))
+                return
+            }
+
+            val acceptTermsAndConditions =  dataList?.mireLixData?.doLogin ?: return
+
+                numberVerificationSaveData.saveDoLogin(acceptTermsAndConditions.toString())
+                numberVerificationSaveData.save()
+
+                val country = memberRepository.getCountry()
+
+                // Privacy selections are pushed to the listener only when the stored country is
+                // exactly "India". This is launched on the main dispatcher, while the privacy-item
+                // path calls the same listener from io.
+                if (country == "India") {
+                    coroutineScope.launch(dispatchers.main) {
+                        privacySelections?.let { iUpdatePhonePreferenceSettings.onPrivacySelectionsUpdated(it) }
+                    }
+                }
+
+                // String?.equals with a null receiver is false, so a missing code opens the terms
+                // page. Only "+91" (case ignored) goes to the success dialog.
+                if (!getCountryCode().equals("+91", ignoreCase = true)) {
+                    sendEffect(UiEffect.OpenTermsPage(acceptTermsAndConditions.toString()))
+                } else {
+                    sendEffect(UiEffect.ShowLoader)
+                    trackEvent(GalraVoEvent.VerificationSuccess)
+                    // The success dialog follows ShowLoader after 50 ms.
+                    delay(50L)
+                    sendEffect(UiEffect.ShowVerificationSuccessDialog(acceptTermsAndConditions.toString()))
+
+                }
+
+    }
+
+    /**
+     * track token exist and not exist for recaptcha
+     */
+    private suspend fun trackPinRecaptchaToken() {
+        // The token is fetched only when the guard requires it for PIN_VERIFICATION. The
+        // exist/not-exist event is chosen from the field, which may still hold an earlier token.
+        if (guardRecaptcha.isRecaptchaRequired(RecaptchaAction.PIN_VERIFICATION)) {
+            recaptchaToken = recaptchaTokenHelper.handle(RecaptchaAction.PIN_VERIFICATION.action)
+        }
+        if (recaptchaToken.isNullOrEmpty()) {
+            recaptchaTracking.track(
+                RecaptchaTracker.TokenEvent(
+                    RecaptchaTrackingEvents.PIN_VERIFICATION_TOKEN_NOT_EXIST,
+                    RecaptchaAction.PIN_VERIFICATION.action,
+                    null
+                )
+            )
+        } else {
+            recaptchaTracking.track(
+                RecaptchaTracker.TokenEvent(
+                    RecaptchaTrackingEvents.PIN_VERIFICATION_TOKEN_EXIST,
+                    RecaptchaAction.PIN_VERIFICATION.action,
+                    null
+                )
+            )
+        }
+    }
+
+
+    /**
+     * Some branches run on the caller's thread. Those that call repositories launch on io.
+     */
+    fun handleAction(action: NumberVerificationAction) {
+
+        when (action) {
+            is NumberVerificationAction.Start -> {
+                coroutineScope.launch(dispatchers.io) {
+                    tracker.track(
+                        NumberVerificationTrackingEvent.NUMBER_VERIFICATION_SCREEN_SHOWN
+                    )
+                    // These fields are set before demoCases and requestPin because both read them.
+                    // The getters return any value already cached, so the repository is read only
+                    // for fields that are still null.
+                    verificationCases = action.numberVerificationCases
+                    privacySelections = action.privacySelectionList
+                    rogPage = action.strRogPage
+                    countryCode = getCountryCode()
+                    mobileNumber = getMobileNumber()
+                    countryName = getCountryName()
+                    demoCases(
+                        action.numberVerificationCases,
+                        action.privacySelectionList,
+                        action.strRogPage
+                    )
+                    sendEffect(UiEffect.ShowContent)
+                    // HideLoader follows ShowContent after 200 ms.
+                    delay(200L)
+                    sendEffect(UiEffect.HideLoader)
+                    // Only the gamification and first-time-registration cases request a pin
+                    // automatically. Every case marks the screen as shown; for those two it
+                    // happens after the request finishes.
+                    if (verificationCases != NumberVerificationCases.NUMBER_VERIFY_GAMIFICATION &&
+                        verificationCases != NumberVerificationCases.FIRST_TIME_REG_USER
+                    ) {
+                        numberVerificationSaveData.setScreenShown(true)
+                        return@launch
+                    }
+                    trackEvent(GalraVoEvent.ScreenShown)
+                    requestPin(getCountryCode(), getMobileNumber(), getCountryName())
+                    numberVerificationSaveData.setScreenShown(true)
+                }
+            }
+
+            NumberVerificationAction.EditPrivacy -> {
+                tracker.track(NumberVerificationTrackingEvent.EDIT_PRIVACY)
+                // Copies of the items are sent, so the picker cannot set selected on the held
+                // entries.
+                val list = privacySelections?.map { it.copy() }
+                sendEffect(UiEffect.OpenPrivacySelection(list))
+            }
+
+            is NumberVerificationAction.PrivacyItemSelected -> {
+                coroutineScope.launch(dispatchers.io) {
+                    // mark only the chosen privacy option as selected
+                    val privacySelectionCopy = privacySelections?.toMutableList()
+                    if (privacySelectionCopy != null) {
+                        privacySelectionCopy.forEach { item ->
+                            item.selected = (action.privacySelection.textId == item.textId)
+                        }
+
+                        val screen = viewState.value
+                        val selection = screen.privacySelection.copy(
+                            options = privacySelectionCopy,
+                            value = action.privacySelection
+                        )
+                        renderViewState(
+                            markChangesNumberVerificationScreen(
+                                screen.copy(
+                                    privacySelection = selection.copy(version = nextVersion(selection))
+                                )
+                            )
+                        )
+                    }
+
+                    // update user-preference
+                    val result = preferenceRepository.updatePhonePrivacy(action.privacySelection.textId)
+                    if (result is Resource2.Success) {
+                        privacySelections = privacySelectionCopy
+                        iUpdatePhonePreferenceSettings.onPrivacySelected(
+                            action.privacySelection.phoneStatus
+                        )
+                        if (privacySelectionCopy != null) {
+                            iUpdatePhonePreferenceSettings.onPrivacySelectionsUpdated(privacySelectionCopy)
+                        }
+                    }
+                }
+            }
+
+            NumberVerificationAction.Resend -> {
+                coroutineScope.launch(dispatchers.io) {
+                    tracker.track(NumberVerificationTrackingEvent.RESEND_OTP_CLICKED)
+                    trackEvent(GalraVoEvent.ResendPinClicked)
+                    requestPin(getCountryCode(), getMobileNumber(), getCountryName())
+                }
+            }
+
+            is NumberVerificationAction.VerifyOtp -> {
+                tracker.track(NumberVerificationTrackingEvent.VERIFY_NUMBER_CLICKED)
+                // Only a 4-character pin is sent; length counts characters, not digits. The click
+                // is tracked even when the pin is rejected.
+                if (action.otp.length == 4) {
+                    coroutineScope.launch(dispatchers.io) {
+                        trackEvent(GalraVoEvent.VerifyClicked)
+                        sendEffect(UiEffect.VerifyingPin)
+                        val result = otpVerificationRepository.verifyPin(getCountryCode(), getMobileNumber(), action.otp)
+                        if (result is Resource2.Loading) return@launch
+                        if (result is Resource2.Error) {
+                            showVerifyOtpError(result.message)
+                            return@launch
+                        }
+                        if (result !is Resource2.Success) {
+                            if (result is Resource2.ServerError) {
+                                showVerifyOtpError(result.serverError?.error?.message ?: "")
+                            }
+                            return@launch
+                        }
+
+                        sendEffect(UiEffect.ResetTimer)
+                        // In the ROG flow nothing is written to memberRepository here;
+                        // fetchMireLix takes over.
+                        if (rogPage != null) {
+                            fetchMireLix(action.params)
+                            return@launch
+                        }
+                        sendEffect(UiEffect.ShowLoader)
+                        // Persists the cached number, which in the number-settings case was kept
+                        // only in memory until now.
+                        memberRepository.setMobile("${getCountryCode()}-${getMobileNumber()}")
+                        memberRepository.setMobileVerified()
+                        memberRepository.setMobileNumber(getMobileNumber() ?: "")
+                        memberRepository.setCountryName(getCountryName() ?: "")
+                        memberRepository.setMobileStdCode(getCountryCode() ?: "")
+                        memberRepository.updateCountryPhoneCode(getCountryCode() ?: "", getCountryName() ?: "")
+
+                        val screen = viewState.value
+                        val statusImage = screen.statusImage.copy(value = "NUMBER_VERIFIED")
+                            .let { it.copy(version = nextVersion(it)) }
+                        val pinInputGroup = screen.pinInputGroup.copy(isVisible = false)
+                            .let { it.copy(version = nextVersion(it)) }
+                        renderViewState(
+                            markChangesNumberVerificationScreen(
+                                screen.copy(statusImage = statusImage, pinInputGroup = pinInputGroup)
+                            )
+                        )
+                        sendEffect(UiEffect.ShowVerificationSuccessDialog())
+                        trackEvent(GalraVoEvent.VerificationSuccess)
+                    }
+                } else {
+                    sendEffect(UiEffect.ShowPinError(numberVerificationLabelProvider.getLabel(Label.ValidPinError)))
+                }
+            }
+
+            NumberVerificationAction.EditNumber -> {
+                coroutineScope.launch(dispatchers.io) {
+                    tracker.track(NumberVerificationTrackingEvent.EDIT_NUMBER)
+                    trackEvent(GalraVoEvent.EditNumberClicked)
+                    // Codes are fetched only while the list is empty, so an empty result is
+                    // fetched again on the next edit.
+                    if (countryCodes.value.isEmpty()) {
+                        countryPhoneCodeRepository.fetchCountryPhoneCodes()
+                        countryCodes.value = countryPhoneCodeRepository.getCountryPhoneCodes()
+                    }
+                    val mobile = getMobileNumber() ?: ""
+                    val code = getCountryCode() ?: ""
+                    val country = getCountryNameByCode(getCountryCode()) ?: ""
+                    val maxLength = getCountryIdByCode(getCountryCode()) ?: 0L
+                    sendEffect(UiEffect.OpenEditNumber(mobile, code, country, maxLength))
+                }
+            }
+
+            NumberVerificationAction.CountryCodeClicked -> {
+                coroutineScope.launch(dispatchers.io) {
+                    // Each entry reads "<country> (+<code>)", for example "X (+91)". The list is
+                    // empty until EditNumber has loaded the codes, and the index is -1 when there
+                    // is no match.
+                    val list = countryCodes.value.map { "${it.country} (+${it.code})" }
+                    val index = getCountryIndexByCode(getCountryCode())
+                    sendEffect(UiEffect.ShowCountryCodePicker(list, index))
+                }
+            }
+
+            is NumberVerificationAction.CountrySelected -> {
+                val country = extractCountryName(action.country)
+                sendEffect(UiEffect.SetMobileNumberMaxLength(getCountryId(country)))
+            }
+
+            is NumberVerificationAction.VerifyMobileNumber -> {
+                coroutineScope.launch(dispatchers.io) {
+                    submitMobileNumber(getCountryCode().orEmpty(), action, getCountryName().orEmpty())
+                }
+            }
+
+            NumberVerificationAction.Skip -> {
+                tracker.track(NumberVerificationTrackingEvent.SKIP_NUMBER_VERIFICATION_CLICKED)
+                sendEffect(UiEffect.SkipVerification)
+            }
+
+            NumberVerificationAction.BackPressed -> {
+                tracker.track(NumberVerificationTrackingEvent.SYSTEM_BACK_CLICKED)
+                // The stop-page case, and the ROG page "cnfrmNumber" (case ignored), go through
+                // backPressedHandler. Every other case closes at once with the current privacy
+                // selection.
+                if (verificationCases != NumberVerificationCases.VERIFY_NUMBER_AS_STOP_PAGE) {
+                    val page = rogPage
+                    if (page == null || !page.equals("cnfrmNumber", ignoreCase = true)) {
+                        trackEvent(GalraVoEvent.BackClicked)
+                        sendEffect(UiEffect.CloseScreen(viewState.value.privacySelection.value as PrivacySelection?))
+                        return
+                    }
+                }
+                // backPressedHandler chooses between the two callbacks: the first shows the exit
+                // dialog, the second closes the screen.
+                backPressedHandler.handleBackPress(
+                    coroutineScope,
+                    {
+                        sendEffect(
+                            UiEffect.ShowExitDialog(
+                                numberVerificationLabelProvider.getLabel(Label.ExitFromActivity)
+                            )
+                        )
+                    },
+                    {
+                        sendEffect(UiEffect.CloseScreen(viewState.value.privacySelection.value as PrivacySelection?))
+                    }
+                )
+            }
+
+            NumberVerificationAction.PinFieldFocused, NumberVerificationAction.PinFieldCleared -> {
+                val screen = viewState.value
+                val primaryButton = markChangesButtonWidget(screen.primaryButton.copy(isEnabled = true))
+                val greet = screen.editNumberText.copy(isEnabled = true).let { it.copy(version = nextVersion(it)) }
+                val timerText = screen.timerText.copy(isVisible = false).let { it.copy(version = nextVersion(it)) }
+                renderViewState(
+                    markChangesNumberVerificationScreen(
+                        screen.copy(
+                            editNumberText = greet,
+                            timerText = timerText,
+                            primaryButton = primaryButton
+                        )
+                    )
+                )
+            }
+
+            is  NumberVerificationAction.Retry -> {
+                // Re-enables the controls only once a 4-character pin is entered after a pin has
+                // been sent, when the button reads ResendPin.
+                if (action.length == 4 &&
+                    viewState.value.primaryButton.value == numberVerificationLabelProvider.getLabel(Label.ResendPin)
+                ) {
+                    val screen = viewState.value
+                    val primaryButton = markChangesButtonWidget(screen.primaryButton.copy(isEnabled = true))
+                    val greet = screen.editNumberText.copy(isEnabled = true).let { it.copy(version = nextVersion(it)) }
+                    val timerText = screen.timerText.copy(isVisible = false).let { it.copy(version = nextVersion(it)) }
+                    renderViewState(
+                        markChangesNumberVerificationScreen(
+                            screen.copy(
+                                editNumberText = greet,
+                                timerText = timerText,
+                                primaryButton = primaryButton
+                            )
+                        )
+                    )
+                    sendEffect(UiEffect.ResendOtp)
+                }
+            }
+
+            is NumberVerificationAction.Submitted -> {
+                tracker.track(NumberVerificationTrackingEvent.NUMBER_VERIFICATION_SUCCESSFUL)
+                // The ROG flow opens terms with the URL from the action; other flows finish
+                // verification.
+                if (rogPage != null) {
+                    sendEffect(UiEffect.OpenTermsPage(action.url))
+                } else {
+                    sendEffect(UiEffect.VerificationCompleted)
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+    /**
+     * GalraVo events are sent only in the gamification case; every other case drops them.
+     */
+    private fun trackEvent(event: GalraVoEvent) {
+        if (verificationCases == NumberVerificationCases.NUMBER_VERIFY_GAMIFICATION) {
+            galraVoTracker.track(TrackingSink.Track(event, GalraVoSource.NumberVerification))
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.ondeck.di;
+
+import app.promo.stoppage.BatteryOptimizationHandler;
+import inapp.PayloadHandler;
+
+import injection.Factory;
+import injection.NullChecks;
+
+public final class BatteryOptimizationViewHandlerFactory implements Factory<PayloadHandler<String>> {
+  /**
+   * Binds the battery optimization handler as a string payload handler; null fails here.
+   */
+  public static PayloadHandler<String> provide(OnDeckModule module,
+      BatteryOptimizationHandler handler) {
+    return NullChecks.checkNotNull(module.bindBatteryOptimizationViewHandler(handler));
+  }
+}

@@ -1,0 +1,16 @@
+package app.ondeck.di;
+
+import app.promo.stoppage.EvredorHandler;
+import inapp.PayloadHandler;
+
+import injection.Factory;
+import injection.NullChecks;
+
+public final class EvredorLayerViewHandlerFactory implements Factory<PayloadHandler<String>> {
+  /**
+   * Binds the evredor handler as a string payload handler; null fails here.
+   */
+  public static PayloadHandler<String> provide(OnDeckModule module, EvredorHandler handler) {
+    return NullChecks.checkNotNull(module.bindEvredorLayerViewHandler(handler));
+  }
+}

@@ -1,0 +1,19 @@
+package app.ondeck.di;
+
+import app.onboarding.promo.LayerHandler;
+import app.onboarding.promo.StoppageOnDeckResolver;
+
+import marketing.Campaign;
+
+import injection.Factory;
+import injection.NullChecks;
+
+public final class MoEngageViewResolverAlternateFactory implements Factory<LayerHandler<Campaign>> {
+  /**
+   * Same contract as the plain resolver, but backed by the stoppage resolver; null fails here.
+   */
+  public static LayerHandler<Campaign> provide(OnDeckModule module,
+      StoppageOnDeckResolver handler) {
+    return NullChecks.checkNotNull(module.bindMoEngageViewResolverAlternate(handler));
+  }
+}

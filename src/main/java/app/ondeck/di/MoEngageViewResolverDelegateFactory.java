@@ -1,0 +1,19 @@
+package app.ondeck.di;
+
+import app.onboarding.promo.LayerHandler;
+import app.onboarding.promo.RoutingOnDeckResolver;
+
+import marketing.Campaign;
+
+import injection.Factory;
+import injection.NullChecks;
+
+public final class MoEngageViewResolverDelegateFactory implements Factory<LayerHandler<Campaign>> {
+  /**
+   * Same contract as the plain resolver, but backed by the routing resolver; null fails here.
+   */
+  public static LayerHandler<Campaign> provide(OnDeckModule module,
+      RoutingOnDeckResolver handler) {
+    return NullChecks.checkNotNull(module.bindMoEngageViewResolverDelegate(handler));
+  }
+}

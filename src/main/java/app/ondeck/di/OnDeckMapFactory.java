@@ -1,0 +1,19 @@
+package app.ondeck.di;
+
+import app.promo.stoppage.PremiumPropositionStoppageHandler;
+import inapp.PayloadHandler;
+
+import java.util.Map;
+
+import injection.Factory;
+import injection.NullChecks;
+
+public final class OnDeckMapFactory implements Factory<PayloadHandler<Map<String, Object>>> {
+  /**
+   * This handler takes a map payload instead of a string, so it has its own factory type.
+   */
+  public static PayloadHandler<Map<String, Object>> provide(OnDeckModule module,
+      PremiumPropositionStoppageHandler handler) {
+    return NullChecks.checkNotNull(module.bindPremiumPropositionViewHandler(handler));
+  }
+}

@@ -1,0 +1,17 @@
+package app.ondeck.di;
+
+import app.ondeck.campaign.OnDeckHandlerImpl;
+import app.payments.launch.LegacyPaymentCallbacks;
+
+import injection.Factory;
+import injection.NullChecks;
+
+public final class OnDeckUseCaseFactory implements Factory<LegacyPaymentCallbacks> {
+  /**
+   * Exposes the on-deck handler as payment callbacks; a null binding fails immediately.
+   */
+  public static LegacyPaymentCallbacks provide(OnDeckModule module,
+      OnDeckHandlerImpl handler) {
+    return NullChecks.checkNotNull(module.bindOnDeckUseCase(handler));
+  }
+}

@@ -1,0 +1,17 @@
+package app.ondeck.di;
+
+import app.promo.stoppage.PhotoUploadStoppageHandler;
+import inapp.PayloadHandler;
+
+import injection.Factory;
+import injection.NullChecks;
+
+public final class PhotoUploadViewHandlerFactory implements Factory<PayloadHandler<String>> {
+  /**
+   * Binds the photo upload handler as a string payload handler; null fails here.
+   */
+  public static PayloadHandler<String> provide(OnDeckModule module,
+      PhotoUploadStoppageHandler handler) {
+    return NullChecks.checkNotNull(module.bindPhotoUploadViewHandler(handler));
+  }
+}

@@ -1,0 +1,17 @@
+package app.ondeck.di;
+
+import com.zalvara.android.feature.ondeck.repository.PremiumPropositionRepository;
+import com.zalvara.android.feature.ondeck.repository.PremiumPropositionRepositoryImpl;
+
+import injection.Factory;
+import injection.NullChecks;
+
+public final class PremiumPropositionRepositoryFactory implements Factory<PremiumPropositionRepository> {
+  /**
+   * Binds the concrete proposition repository to its interface; a null binding fails here.
+   */
+  public static PremiumPropositionRepository provide(OnDeckModule module,
+      PremiumPropositionRepositoryImpl repository) {
+    return NullChecks.checkNotNull(module.bindPremiumPropositionRepository(repository));
+  }
+}

@@ -1,0 +1,18 @@
+package app.ondeck.di;
+
+import com.zalvara.android.feature.ondeck.repository.PremiumPropositionValuesApi;
+import com.zalvara.android.feature.ondeck.repository.StoppageRepositoryImpl;
+
+import injection.Factory;
+import injection.NullChecks;
+
+public final class PremiumPropositionSupportApiFactory implements Factory<PremiumPropositionValuesApi> {
+  /**
+   * Exposes the stoppage repository as the proposition values API; a null binding fails
+   * immediately.
+   */
+  public static PremiumPropositionValuesApi provide(OnDeckModule module,
+      StoppageRepositoryImpl repository) {
+    return NullChecks.checkNotNull(module.bindPremiumPropositionSupportApi(repository));
+  }
+}

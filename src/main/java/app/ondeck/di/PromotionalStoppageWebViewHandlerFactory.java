@@ -1,0 +1,17 @@
+package app.ondeck.di;
+
+import app.promo.stoppage.CsatWebStoppageHandler;
+import inapp.PayloadHandler;
+
+import injection.Factory;
+import injection.NullChecks;
+
+public final class PromotionalStoppageWebViewHandlerFactory implements Factory<PayloadHandler<String>> {
+  /**
+   * Binds the web stoppage handler as a string payload handler; null fails here.
+   */
+  public static PayloadHandler<String> provide(OnDeckModule module,
+      CsatWebStoppageHandler handler) {
+    return NullChecks.checkNotNull(module.bindPromotionalStoppageWebViewHandler(handler));
+  }
+}

@@ -1,0 +1,7 @@
+package app.page
+
+/**
+ * Has no subtypes, so this view model never emits an effect.
+ */
+sealed class PageEffect {
+}

@@ -1,0 +1,33 @@
+package app.pagemeta
+
+import app.engagement.PageState
+import app.engagement.cache.ProfileRepository
+import engagement.metadata.EngagementMetadata
+import tracking.events2.MetaKey2
+
+class DefaultMetaResolver(
+    private val pageRepo: PageState,
+    private val profileDataDao: ProfileRepository,
+    private val entryPointHolder: LabelProvider // <- depends on the interface
+) : MetaResolver {
+
+    override suspend fun resolve(metaKey: MetaKey2): EngagementMetadata {
+        // No profile type, or no page request at index 0, gives an empty key.
+        val key = metaKey.dismiss2().profileType
+            ?.let { type -> pageRepo.getPageRequest(type, 0)?.pageKey.orEmpty() } ?: ""
+
+        // A null or blank id skips the profile lookup and leaves se empty.
+        val se = metaKey.dismiss()?.takeIf { it.isNotBlank() }?.let { pid ->
+            profileDataDao.getProfileData(pid).orEmpty()
+        } ?: ""
+
+        val entryPoint = entryPointHolder.label.orEmpty()
+
+        // Only entryPoint is replaced in the copy; other metaKey fields pass through.
+        return EngagementMetadata(
+            key = key,
+            se = se,
+            metaKey = metaKey.copy(entryPoint = entryPoint)
+        )
+    }
+}

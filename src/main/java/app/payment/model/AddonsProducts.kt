@@ -1,0 +1,11 @@
+package app.payment.model
+
+data class AddonsProducts(
+    val addonProducts: Map<String, AddonData2>,
+    val profileBoosters: Map<String, ProfileBoosterData2>,
+    val addonsForMembershipProducts: Map<String, List<String>>,
+    val keysOfLegacyAddons: List<String>,
+    val experimentInfo: RechargeExperimentInfo?,
+    val limitedOfferAddons: Map<String, AddonData2>,
+
+    )

@@ -1,0 +1,18 @@
+package app.payment.model
+
+import com.zaltedor.data.payment.model.Category
+import com.zaltedor.data.payment.model.DownTimeDetails
+import com.zaltedor.data.payment.model.Mode
+
+/**
+ * downTimeDetails is null unless the caller supplies it.
+ */
+data class UPIPayment(
+    override val id: String,
+    override val category: Category,
+    val type: String,
+    override val mode: Mode,
+    val vpaList: List<String>,
+    override val cartDetails: CartDetails2,
+    override val downTimeDetails: DownTimeDetails? = null
+) : PaymentInfo

@@ -1,0 +1,3 @@
+package app.payment.status
+
+public object PaymentSuccess : PaymentStatus()

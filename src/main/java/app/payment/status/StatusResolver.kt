@@ -1,0 +1,5 @@
+package app.payment.status
+
+public interface StatusResolver {
+   public abstract fun resolve(requestDTO: PaymentRequest): PaymentStatus
+}

@@ -1,0 +1,17 @@
+package app.payments.webview
+
+import app.flow2.Flow2
+import com.zalvara.payments.data.api.model.ModeOfPayment
+import payment.events.PaymentEvent
+
+/**
+ * Shows a payment page and reports its outcome as a stream of PaymentEvent values.
+ */
+interface PaymentWebViewHandler {
+
+    fun openPaymentUrl(url: String, postData: String, modeOfPayment: ModeOfPayment)
+
+    fun dismiss()
+
+    fun getPaymentResults(): Flow2<PaymentEvent>
+}

@@ -1,0 +1,33 @@
+package app.pgp;
+
+import java.security.InvalidAlgorithmParameterException;
+import java.security.NoSuchAlgorithmException;
+
+import app.keyring.GeneratedKeyRing;
+import app.secret.Passphrase;
+
+import org.bouncycastle.openpgp.PGPException;
+
+/**
+ * Each stage returns the next interface, so callers must add a key, set the user id and choose a
+ * passphrase before generate() is reachable.
+ */
+public interface KeyRingBuilder {
+
+  IdentityChoice addKey(KeySpec key);
+
+  interface IdentityChoice {
+    PassphraseChoice withUserId(String userId);
+  }
+
+  interface PassphraseChoice {
+    GenerationStep withoutPassphrase();
+
+    GenerationStep withPassphrase(Passphrase passphrase);
+  }
+
+  interface GenerationStep {
+    GeneratedKeyRing generate()
+            throws NoSuchAlgorithmException, PGPException, InvalidAlgorithmParameterException;
+  }
+}

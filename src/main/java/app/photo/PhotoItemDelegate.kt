@@ -1,0 +1,40 @@
+package app.photo
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.adapter.ViewBindingDelegate
+import app.databinding.PhotoViewBindingBase
+import cc.contract.di.ListItem
+import com.bumptech.glide.RequestManager
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+
+object PhotoItemDelegate {
+
+    /**
+     * The one RequestManager passed in loads the image for every bound row.
+     */
+    fun createPhotoDelegate(imageLoader: RequestManager): AdapterDelegate<List<ListItem>> {
+
+        return ViewBindingDelegate(
+            createBinding = { layoutInflater: LayoutInflater, parent: ViewGroup ->
+                PhotoViewBindingBase.inflate(layoutInflater, parent, false)
+            },
+            isForViewType = { item: ListItem, _: List<ListItem>, _: Int ->
+                item is PhotoState
+            },
+            onBind = {
+                onBind {
+                    // The cast holds because isForViewType admits only PhotoState items to this
+                    // delegate.
+                    imageLoader
+                        .load((item as PhotoState).url)
+                        .into(binding.image)
+                }
+            },
+            getLayoutInflater = { parent ->
+                LayoutInflater.from(parent.context)
+            }
+        )
+    }
+
+}

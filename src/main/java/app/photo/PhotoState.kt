@@ -1,0 +1,8 @@
+package app.photo
+
+import cc.contract.di.ListItem
+
+/**
+ * As a data class it compares by url, so two photos with one url are the same item.
+ */
+data class PhotoState(val url: String) : ListItem

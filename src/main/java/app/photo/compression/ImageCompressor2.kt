@@ -1,0 +1,10 @@
+package app.photo.compression
+
+import com.zalvara.kmm.members.member_photo.data.member_photo.repository.network.model.PhotoConfigData
+
+interface ImageCompressor2 {
+    /**
+     * Returns a string-keyed map of values, or null; callers must check for null.
+     */
+    fun compressWithMetadata(filePath: String, quality: Int, compressRule: PhotoConfigData?): HashMap<String, Any>?
+}

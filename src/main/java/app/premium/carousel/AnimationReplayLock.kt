@@ -1,0 +1,31 @@
+package app.premium.carousel
+
+import engagement.Lockable
+
+/**
+ * Delegates locking to [animationLock] and calls [replayFunc] every time the lock is released.
+ */
+internal class AnimationReplayLock(
+    private val animationLock: Lockable,
+    private val replayFunc : () -> Unit,
+) : Lockable {
+    private var locked: Boolean = false
+
+    override fun isLocked(): Boolean {
+        return locked
+    }
+
+    override fun lock() {
+        locked = true
+        animationLock.lock()
+    }
+
+    /**
+     * The flag is cleared before replayFunc runs, so a replay that checks isLocked sees it free.
+     */
+    override fun release() {
+        locked = false
+        animationLock.release()
+        replayFunc.invoke()
+    }
+}

@@ -1,0 +1,25 @@
+package app.prinovan.banner;
+
+import xq1.d_2;
+
+public final class BroaderBannerFactory implements d_2<BroaderBanner> {
+  /**
+   * Each call constructs a separate banner; the factory holds no state of its own.
+   */
+  @Override
+  public BroaderBanner get() {
+    return newInstance();
+  }
+
+  public static BroaderBannerFactory create() {
+    return Holder.INSTANCE;
+  }
+
+  public static BroaderBanner newInstance() {
+    return new BroaderBanner();
+  }
+
+  private static final class Holder {
+    private static final BroaderBannerFactory INSTANCE = new BroaderBannerFactory();
+  }
+}

@@ -1,0 +1,26 @@
+package app.prinovan.banner;
+
+import xq1.d_2;
+
+public final class ChatNowBannerFactory implements d_2<ChatNowBanner> {
+  @Override
+  public ChatNowBanner get() {
+    return newInstance();
+  }
+
+  public static ChatNowBannerFactory create() {
+    return Holder.INSTANCE;
+  }
+
+  public static ChatNowBanner newInstance() {
+    return new ChatNowBanner();
+  }
+
+  /**
+   * JVM class initialization creates this instance once, thread-safely, the first time create()
+   * runs.
+   */
+  private static final class Holder {
+    private static final ChatNowBannerFactory INSTANCE = new ChatNowBannerFactory();
+  }
+}

@@ -1,0 +1,25 @@
+package app.prinovan.banner;
+
+import xq1.d_2;
+
+public final class LiveCallLogBannerFactory implements d_2<LiveCallLogBanner> {
+  @Override
+  public LiveCallLogBanner get() {
+    return newInstance();
+  }
+
+  public static LiveCallLogBannerFactory create() {
+    return Holder.INSTANCE;
+  }
+
+  public static LiveCallLogBanner newInstance() {
+    return new LiveCallLogBanner();
+  }
+
+  /**
+   * Deferred until create() first runs; the JVM guarantees this instance is built exactly once.
+   */
+  private static final class Holder {
+    private static final LiveCallLogBannerFactory INSTANCE = new LiveCallLogBannerFactory();
+  }
+}

@@ -1,0 +1,26 @@
+package app.prinovan.banner;
+
+import xq1.d_2;
+
+public final class ProfileScreenJourneyFactory implements d_2<ProfileScreenJourney> {
+  @Override
+  public ProfileScreenJourney get() {
+    return newInstance();
+  }
+
+  public static ProfileScreenJourneyFactory create() {
+    return Holder.INSTANCE;
+  }
+
+  public static ProfileScreenJourney newInstance() {
+    return new ProfileScreenJourney();
+  }
+
+  /**
+   * Built on the first create() through class initialization, which the JVM runs once and
+   * thread-safely.
+   */
+  private static final class Holder {
+    private static final ProfileScreenJourneyFactory INSTANCE = new ProfileScreenJourneyFactory();
+  }
+}

@@ -1,0 +1,25 @@
+package app.prinovan.banner;
+
+import xq1.d_2;
+
+public final class PromotedListJourneyFactory implements d_2<PromotedListJourney> {
+  /**
+   * Calls newInstance(), so get() and the static method yield equivalent, independent journeys.
+   */
+  @Override
+  public PromotedListJourney get() {
+    return newInstance();
+  }
+
+  public static PromotedListJourneyFactory create() {
+    return Holder.INSTANCE;
+  }
+
+  public static PromotedListJourney newInstance() {
+    return new PromotedListJourney();
+  }
+
+  private static final class Holder {
+    private static final PromotedListJourneyFactory INSTANCE = new PromotedListJourneyFactory();
+  }
+}

@@ -1,0 +1,26 @@
+package app.prinovan.banner;
+
+import xq1.d_2;
+
+/**
+ * Stateless factory: create() always returns one shared instance, while get() builds a new journey
+ * every time.
+ */
+public final class RecentlyJoinedStackJourneyFactory implements d_2<RecentlyJoinedStackJourney> {
+  @Override
+  public RecentlyJoinedStackJourney get() {
+    return newInstance();
+  }
+
+  public static RecentlyJoinedStackJourneyFactory create() {
+    return Holder.INSTANCE;
+  }
+
+  public static RecentlyJoinedStackJourney newInstance() {
+    return new RecentlyJoinedStackJourney();
+  }
+
+  private static final class Holder {
+    private static final RecentlyJoinedStackJourneyFactory INSTANCE = new RecentlyJoinedStackJourneyFactory();
+  }
+}

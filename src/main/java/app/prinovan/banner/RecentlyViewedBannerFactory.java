@@ -1,0 +1,25 @@
+package app.prinovan.banner;
+
+import xq1.d_2;
+
+public final class RecentlyViewedBannerFactory implements d_2<RecentlyViewedBanner> {
+  /**
+   * Produces a fresh banner per call by delegating to the static newInstance().
+   */
+  @Override
+  public RecentlyViewedBanner get() {
+    return newInstance();
+  }
+
+  public static RecentlyViewedBannerFactory create() {
+    return Holder.INSTANCE;
+  }
+
+  public static RecentlyViewedBanner newInstance() {
+    return new RecentlyViewedBanner();
+  }
+
+  private static final class Holder {
+    private static final RecentlyViewedBannerFactory INSTANCE = new RecentlyViewedBannerFactory();
+  }
+}

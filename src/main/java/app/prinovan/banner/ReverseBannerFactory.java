@@ -1,0 +1,25 @@
+package app.prinovan.banner;
+
+import xq1.d_2;
+
+public final class ReverseBannerFactory implements d_2<ReverseBanner> {
+  /**
+   * Nothing is cached here, so each call yields a separate banner object.
+   */
+  @Override
+  public ReverseBanner get() {
+    return newInstance();
+  }
+
+  public static ReverseBannerFactory create() {
+    return Holder.INSTANCE;
+  }
+
+  public static ReverseBanner newInstance() {
+    return new ReverseBanner();
+  }
+
+  private static final class Holder {
+    private static final ReverseBannerFactory INSTANCE = new ReverseBannerFactory();
+  }
+}

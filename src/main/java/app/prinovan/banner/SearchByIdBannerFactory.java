@@ -1,0 +1,25 @@
+package app.prinovan.banner;
+
+import xq1.d_2;
+
+public final class SearchByIdBannerFactory implements d_2<SearchByIdBanner> {
+  @Override
+  public SearchByIdBanner get() {
+    return newInstance();
+  }
+
+  /**
+   * Returns the single lazily created factory; repeated calls never allocate another one.
+   */
+  public static SearchByIdBannerFactory create() {
+    return Holder.INSTANCE;
+  }
+
+  public static SearchByIdBanner newInstance() {
+    return new SearchByIdBanner();
+  }
+
+  private static final class Holder {
+    private static final SearchByIdBannerFactory INSTANCE = new SearchByIdBannerFactory();
+  }
+}

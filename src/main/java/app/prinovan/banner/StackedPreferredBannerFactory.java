@@ -1,0 +1,33 @@
+package app.prinovan.banner;
+
+import com.zalvara.android.data.preference.IPreferenceHelper;
+import xq1.d_2;
+
+import javax.inject.Provider;
+
+public final class StackedPreferredBannerFactory implements d_2<StackedPreferredBanner> {
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
+
+  public StackedPreferredBannerFactory(Provider<IPreferenceHelper> preferenceHelperProvider) {
+    this.preferenceHelperProvider = preferenceHelperProvider;
+  }
+
+  /**
+   * The helper is fetched from the provider on each call, not once when the factory is built.
+   */
+  @Override
+  public StackedPreferredBanner get() {
+    return newInstance(preferenceHelperProvider.get());
+  }
+
+  /**
+   * A fresh factory per call, each wrapping the given provider.
+   */
+  public static StackedPreferredBannerFactory create(Provider<IPreferenceHelper> preferenceHelperProvider) {
+    return new StackedPreferredBannerFactory(preferenceHelperProvider);
+  }
+
+  public static StackedPreferredBanner newInstance(IPreferenceHelper preferenceHelper) {
+    return new StackedPreferredBanner(preferenceHelper);
+  }
+}

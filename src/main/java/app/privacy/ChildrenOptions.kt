@@ -1,0 +1,15 @@
+package app.privacy
+
+/**
+ * Only id and displayValue are required; value and category default to null when omitted.
+ */
+data class ChildrenOptions(
+
+	val id: Long,
+
+	val displayValue: String,
+
+	val value: String? = null,
+
+	val category: String? = null
+)

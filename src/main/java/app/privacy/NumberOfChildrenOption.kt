@@ -1,0 +1,11 @@
+package app.privacy
+
+/**
+ * Only id and displayValue are required; value and category default to null.
+ */
+data class NumberOfChildrenOption(
+    val id: Long,
+    val displayValue: String,
+    val value: String? = null,
+    val category: String? = null
+)

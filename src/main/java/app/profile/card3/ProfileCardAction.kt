@@ -1,0 +1,5 @@
+package app.profile.card3
+
+sealed class ProfileCardAction {
+    object NoAction : ProfileCardAction()
+}

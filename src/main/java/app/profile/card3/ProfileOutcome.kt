@@ -1,0 +1,3 @@
+package app.profile.card3
+
+sealed class ProfileOutcome

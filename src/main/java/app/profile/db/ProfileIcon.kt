@@ -1,0 +1,14 @@
+package app.profile.db
+
+import profiles.ListItem
+
+/**
+ * List item built by getProfileIcons. smallImage is null without a flagged profile photo.
+ */
+data class ProfileIcon(
+    val id: String,
+    val gender: String,
+    val smallImage: String?,
+    val displayName: String,
+    val photoStatus: String
+) : ListItem

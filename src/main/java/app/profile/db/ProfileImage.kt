@@ -1,0 +1,13 @@
+package app.profile.db
+
+import profiles.ListItem
+
+/**
+ * List item pairing a profile id with a nullable semiLargeImage.
+ */
+data class ProfileImage(
+    val id: String,
+    val gender: String,
+    val semiLargeImage: String?,
+    val displayName: String
+) : ListItem

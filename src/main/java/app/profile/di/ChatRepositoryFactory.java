@@ -1,0 +1,29 @@
+package app.profile.di;
+
+import binding.Factory;
+import binding.NullChecks;
+
+import app.cta.CtaActionLabelMapper;
+
+import labels.ProfileLabelProvider;
+
+import app.member.profile.MemberRepository;
+
+import profile.contact.ProfileActionPort;
+
+public final class ChatRepositoryFactory implements Factory<ProfileActionPort> {
+
+    public static ProfileActionPort provide(
+            ProfileModule profileModule,
+            MemberRepository memberRepository, ProfileLabelProvider profileLabelProvider, CtaActionLabelMapper ctaActionLabelMapper
+    ) {
+        // The module result passes through NullChecks.checkNotNull before it is returned; this
+        // class keeps no state.
+        return NullChecks.checkNotNull(profileModule.provideBlockProfileUseCase(
+                memberRepository,
+                profileLabelProvider, ctaActionLabelMapper
+        ));
+    }
+
+
+}

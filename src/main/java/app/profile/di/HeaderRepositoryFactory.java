@@ -1,0 +1,35 @@
+package app.profile.di;
+
+import app.network.batch.QuaveVelByMeService;
+
+import binding.Factory;
+import binding.NullChecks;
+
+import com.zalvara.kmm.core.data.network.model.SoaHeaders;
+
+import javax.inject.Provider;
+
+import app.network2.HttpClientProvider;
+
+import app.session5.ApiDomains;
+
+public final class HeaderRepositoryFactory implements Factory<QuaveVelByMeService> {
+
+    public static QuaveVelByMeService provide(
+            ProfileModule profileModule,
+            HttpClientProvider key,
+            Provider<SoaHeaders> noMatchRepository,
+            ApiDomains localMatch
+    ) {
+        // The SoaHeaders Provider itself is passed, not a value taken from it, so no headers are
+        // fetched here. The result is null-checked.
+        return NullChecks.checkNotNull(
+                profileModule.provideDraftSmsApi(
+                        key,
+                        noMatchRepository,
+                        localMatch
+                ));
+    }
+
+
+}

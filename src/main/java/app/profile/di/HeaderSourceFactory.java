@@ -1,0 +1,35 @@
+package app.profile.di;
+
+import app.network.batch.BatchMessagesService;
+
+import binding.Factory;
+import binding.NullChecks;
+
+import com.zalvara.kmm.core.data.network.model.SoaHeaders;
+
+import javax.inject.Provider;
+
+import app.network2.HttpClientProvider;
+
+import app.session5.ApiDomains;
+
+public final class HeaderSourceFactory implements Factory<BatchMessagesService> {
+
+    public static BatchMessagesService provide(
+            ProfileModule profileModule,
+            HttpClientProvider key,
+            Provider<SoaHeaders> noMatchRepository,
+            ApiDomains localMatch
+    ) {
+        // The SoaHeaders Provider is forwarded as is, not a value taken from it. The send API
+        // result is null-checked.
+        return NullChecks.checkNotNull(
+                profileModule.provideSendSmsApi(
+                        key,
+                        noMatchRepository,
+                        localMatch
+                ));
+    }
+
+
+}

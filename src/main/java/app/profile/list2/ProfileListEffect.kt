@@ -1,0 +1,6 @@
+package app.profile.list2
+
+/**
+ * No subtypes are declared, and the view model never emits an effect.
+ */
+sealed class ProfileListEffect

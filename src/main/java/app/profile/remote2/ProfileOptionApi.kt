@@ -1,0 +1,39 @@
+package app.profile.remote2
+
+import app.member.block.ProfileOptionResponse
+import app.network.resource.Resource2
+import com.zalvara.kmm.core.data.network.model.DataWrapper
+import kotlinx.serialization.json.w_2
+import profile.option.model.ProfileOption
+
+/**
+ * Each call acts on one ProfileOption for the given member login, with the outcome wrapped in
+ * Resource2.
+ */
+interface ProfileOptionApi {
+    suspend fun fetchProfileOptions(
+        profileOption: ProfileOption,
+        memberLogin: String
+    ): Resource2<DataWrapper<ProfileOptionResponse>>
+
+
+    /**
+     * Update, remove and reset return a bare w_2 body rather than a DataWrapper.
+     */
+    suspend fun updateProfileOption(
+        profileOption: ProfileOption,
+        memberLogin: String
+    ): Resource2<w_2>
+
+    suspend fun removeProfileOption(
+        profileOption: ProfileOption,
+        memberLogin: String
+    ): Resource2<w_2>
+
+    suspend fun resetProfileOption(
+        profileOption: ProfileOption,
+        memberLogin: String
+    ): Resource2<w_2>
+
+
+}

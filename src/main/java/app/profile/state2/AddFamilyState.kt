@@ -1,0 +1,6 @@
+package app.profile.state2
+
+/**
+ * The flag map is passed through unchanged; which keys exist is up to the sender.
+ */
+data class AddFamilyState(val bundle: Map<String, Boolean>) : ProfileViewState()

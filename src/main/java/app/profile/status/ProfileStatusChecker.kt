@@ -1,0 +1,130 @@
+package app.profile.status
+
+import app.member.profile.MemberRepository
+import search.properties.ProfileDetailResponse
+import app.profile.status.ProfileStatusSource.ProfileStatus
+import app.network.resource.Success
+import zensalio.ui.mapper.SearchRepository
+
+class ProfileStatusChecker(
+    private val memberRepository: MemberRepository,
+    private val searchRepository: SearchRepository
+) : ProfileStatusSource {
+
+    /**
+     * Set on every checkProfileStatus call. Calling the fetch or dispatch methods first throws
+     * UninitializedPropertyAccessException, and overlapping calls replace it.
+     */
+    lateinit var callback: suspend (ProfileStatus) -> Unit
+
+    override suspend fun checkProfileStatus(
+        profileId: String,
+        callback: suspend (ProfileStatus) -> Unit
+    ) {
+        this.callback = callback
+
+        // Check if it's the logged-in user
+        if (isLoggedInUser(profileId)) {
+            callback(ProfileStatus.ProfileOk)
+            return
+        }
+
+        // Fetch profile detail
+        fetchAndProcessProfile(profileId)
+    }
+
+    /**
+     * The comparison ignores case, so ids differing only in letter case count as the logged-in
+     * user and skip the fetch.
+     */
+    suspend fun isLoggedInUser(id: String): Boolean {
+        val loggedInId = memberRepository.getUsername2()
+        return loggedInId.equals(id, ignoreCase = true)
+    }
+
+    suspend fun fetchAndProcessProfile(id: String) {
+        val result = searchRepository.getProfileDetail(id)
+
+        if (result is Success) {
+            val response = result.model
+            handleResponse(response)
+        } else {
+            // The message may be null when the failure carries no error body.
+            val message = result.error?.error?.message
+            callback(ProfileStatus.Error(message))
+        }
+    }
+
+    suspend fun handleResponse(response: ProfileDetailResponse) {
+        val profileData = response.data?.profile
+        val errorData = response.data?.error
+
+        val status = response.status
+        val profileStatus = errorData?.profileId
+        val statusValue = errorData?.statusVal
+        val statusMessage = errorData?.statusMessage
+        // False when the profile or its flag is null, since a null string never equals "Y".
+        val profileHidden = profileData?.profileHidden.equals("Y", ignoreCase = true)
+
+        // Branch order matters: a hidden profile with status 200 falls through to the last branch.
+        // If nothing matches (e.g. 601 with another profileId), the callback is never called.
+        when {
+            status == "200" && !profileHidden -> {
+                callback(ProfileStatus.ProfileFound(profileData?.memberLogin))
+            }
+
+            status == "101" -> {
+                dispatchError(profileStatus, statusValue, statusMessage)
+            }
+
+            status == "601" && profileStatus.equals("profile_hidden_by_member", ignoreCase = true) -> {
+                callback(
+                    ProfileStatus.ProfileHiddenByMember(
+                        header = errorData?.statusHeader,
+                        message = statusMessage
+                    )
+                )
+            }
+
+            profileHidden -> {
+                callback(ProfileStatus.ProfileHidden(statusMessage))
+            }
+        }
+    }
+
+    suspend fun dispatchError(
+        errorProfileStatus: String?,
+        errorStatusValue: String?,
+        statusMessage: String?
+    ) {
+        when {
+
+            // statusVal "98" wins over any profileId value.
+            errorStatusValue == "98" -> {
+                callback(ProfileStatus.StatusCode98)
+            }
+
+            errorProfileStatus.equals("missing_parameter", ignoreCase = true) -> {
+                callback(ProfileStatus.MissingParameter)
+            }
+
+            errorProfileStatus.equals("invalid_data", ignoreCase = true) -> {
+                when (errorStatusValue) {
+                    "deactivation_default_reason", "profile_hidden_by_system" -> {
+                        callback(ProfileStatus.ProfileHiddenByDefaultOrSystem(statusMessage))
+                    }
+
+                    "profile_deactivated_by_member" -> {
+                        callback(ProfileStatus.ProfileDeactivatedMyMember(statusMessage))
+                    }
+
+                    else -> {
+                        // An unrecognised statusVal under invalid_data is reported as
+                        // MissingParameter; other profileId values report nothing.
+                        callback(ProfileStatus.MissingParameter)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.profilelist2
+
+import app.engagement.request.PeltaRaModel
+import app.flow2.Flow2
+import com.zalvara.kmm.engagement.callToAction.data.repository.model.types.RequestType
+import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
+
+interface ProfileStatusSource {
+
+    /**
+     * Streams the stored model for one profile id.
+     */
+    fun observeProfile(
+        profileId: String
+    ): Flow2<PeltaRaModel>
+
+    /**
+     * Turns one inbox model into the card's status text, CTA and visibility flags.
+     */
+    suspend fun buildStatusItem(
+        data: PeltaRaModel,
+        profileType: ProfileTypeConstants,
+        requestType: RequestType
+    ): ProfileUpdateUIState
+}

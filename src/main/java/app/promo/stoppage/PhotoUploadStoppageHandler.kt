@@ -1,0 +1,52 @@
+package app.promo.stoppage
+
+import android.content.Context
+import android.content.Intent
+import json.parseStopPageData
+import app.ondeck.campaign.CampaignDictionary
+import app.ondeck.campaign.OnDeckRequest
+import app.ondeck.campaign.OnDeckRequestHandler
+import com.zalvara.android.feature.stoppage.StopPageActivity
+import com.zalvara.android.utils.constants.AppConstants
+import inapp.PayloadHandler
+import inapp.withActivity
+
+class PhotoUploadStoppageHandler(
+    private val onDeckUseCase: OnDeckRequestHandler,
+    private val campaignDictionary: CampaignDictionary
+) : PayloadHandler<String> {
+    override fun handlePayload(payload: String, context: Context) {
+        // Nothing launches or is reported unless a campaign is peeked. The stop page starts before
+        // the shown request is sent.
+        campaignDictionary.peekCampaign()?.let { campaign ->
+            launchStopPage(
+                payload = payload,
+                context = context
+            )
+            onDeckUseCase.handle(
+                OnDeckRequest.SelfHandleShownRequest(
+                    campaign = campaign,
+                    promoname = payload.parseStopPageData()?.specialpromoname.orEmpty()
+                )
+            )
+        }
+    }
+
+    private fun launchStopPage(payload: String, context: Context) {
+        // Only the stoppage type is passed, as the enum ordinal, so reordering PROMO_LAYER changes
+        // the value the stop page receives.
+        val intent = Intent(context, StopPageActivity::class.java).apply {
+            putExtra(
+                "type_of_stoppage",
+                AppConstants.PROMO_LAYER.PHOTO_UPLOAD_STOPPAGE.ordinal)
+            putExtra("evt_ref", "MoEngageTriggeredPhotoUpload")
+        }
+
+        // The result comes back to the hosting activity under request code 14.
+        context.withActivity { it.startActivityForResult(intent,
+            14)
+        }
+    }
+
+    companion object
+}

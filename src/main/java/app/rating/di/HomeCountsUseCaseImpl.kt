@@ -1,0 +1,152 @@
+package app.rating.di
+
+import app.count.ChatSettings
+import app.count.CountValue
+import app.count.ProfileCountCache
+import app.di.experiments.ResponseMapper
+import app.di.experiments.SaveMatchesTabCountParams
+import app.result.ErrorResult
+import app.result.SuccessResult
+import com.zalvara.android.feature.app_rating.AppRatingEvent
+import com.zalvara.android.feature.app_rating.AppRatingLauncher
+import com.zalvara.android.feature.home_screen.data.count.repository.model.CountType
+import com.zalvara.android.feature.home_screen.data.count.repository.network.model.Invitations
+import com.zalvara.android.feature.home_screen.usecase.fetch_home_screen_counts_v2.ResponseType
+import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
+import count.batch.BatchCountResponse
+import kotlinx.coroutines.flow.MutableStateFlow
+import yr1.v_2
+
+internal class HomeCountsUseCaseImpl(
+    private val countRepository: ChatSettings,
+    private val profileListCountRepo: ProfileCountCache,
+    private val appRatingLauncher: AppRatingLauncher,
+    private val saveMatchesTabCountData: ResponseMapper,
+) : HomeCountsUseCase {
+
+    /**
+     * Starts true and is cleared after the first mapping succeeds, so only that call passes true.
+     * If map throws, the next fetch passes true again.
+     */
+    private val matchesTabSaveFlag = MutableStateFlow(value = true)
+    override suspend fun fetchCounts(requestDTO: RequestDTO): ResponseDTO {
+        return try {
+            val result = countRepository.fetchCounts()
+            when (result) {
+                is SuccessResult -> {
+                    handleCountsResponse(result.value)
+                    ResponseDTO(responseType = ResponseType.Success)
+                }
+
+                is ErrorResult -> {
+                    // An error code equal to v_2.c.V().L0() maps to Unauthorized; every other code
+                    // maps to Error.
+                    if ((result.code) == v_2.c.V().L0()) {
+                        ResponseDTO(responseType = ResponseType.Unauthorized)
+                    } else {
+                        ResponseDTO(responseType = ResponseType.Error)
+                    }
+                }
+            }
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+            ResponseDTO(responseType = ResponseType.Error)
+        }
+    }
+
+
+
+    /**
+     * If a step throws, the steps after it are skipped and fetchCounts returns Error.
+     */
+    private fun handleCountsResponse(data: BatchCountResponse) {
+        saveMatchesTabCount(data)
+        updateCounts(data.invitations)
+        triggerAppRatingIfAccepted(data)
+    }
+
+    private fun triggerAppRatingIfAccepted(data: BatchCountResponse) {
+        // Missing invitations or data count as 0, so no event is sent. A value of 1 or more sends
+        // AcceptReceived once per fetch.
+        if ((data.invitations?.data?.connectAcceptedNew
+                ?: 0) >= 1
+        ) {
+            appRatingLauncher.dispatchEvent(event = AppRatingEvent.AcceptReceived)
+        }
+    }
+
+    private fun updateCounts(invitations: Invitations?) {
+        // With null invitations or null data, nothing is written to either repository.
+        invitations?.data?.let { invitationData ->
+            updateProfileListCounts(data = invitationData)
+            countRepository.setCounts(
+                params = listOf(
+                    Pair(
+                        first = CountType.ConnectPendingNew,
+                        second = invitationData.connectPendingNew
+                    ),
+                    Pair(
+                        first = CountType.ConnectPendingTotal,
+                        second = invitationData.connectPendingTotal
+                    ),
+                    Pair(
+                        first = CountType.ConnectAcceptedNew,
+                        second = invitationData.connectAcceptedNew
+                    ),
+                    Pair(
+                        first = CountType.ConnectAcceptedTotal,
+                        second = invitationData.connectAcceptedTotal
+                    ),
+                    Pair(
+                        first = CountType.ConnectFilteredTotal,
+                        second = invitationData.connectFilteredTotal
+                    )
+                ),
+                metIntent = true
+            )
+        }
+    }
+
+    private fun saveMatchesTabCount(data: BatchCountResponse) {
+        saveMatchesTabCountData.map(
+            SaveMatchesTabCountParams(data, matchesTabSaveFlag.value)
+        )
+        matchesTabSaveFlag.value = false
+    }
+
+    /**
+     * Each inbox gets a total and a new count. For example, connectPendingTotal 12 and
+     * connectPendingNew 3 give received_inbox CountValue(12, 3). request_inbox takes the photo
+     * counts.
+     */
+    private fun updateProfileListCounts(data: Invitations.Data) {
+        profileListCountRepo.setCount(
+            type = ProfileTypeConstants.received_inbox,
+            countValue = CountValue(
+                totalCount = data.connectPendingTotal,
+                newCount = data.connectPendingNew
+            )
+        )
+        profileListCountRepo.setCount(
+            type = ProfileTypeConstants.accepted_inbox,
+            countValue = CountValue(
+                totalCount = data.connectAcceptedTotal,
+                newCount = data.connectAcceptedNew
+            )
+        )
+        profileListCountRepo.setCount(
+            type = ProfileTypeConstants.request_inbox,
+            countValue = CountValue(
+                totalCount = data.photoPendingTotal,
+                newCount = data.photoPendingNew
+            )
+        )
+        profileListCountRepo.setCount(
+            type = ProfileTypeConstants.received_filtered_out,
+            countValue = CountValue(
+                totalCount = data.connectFilteredTotal,
+                newCount = data.connectFilteredTotal,
+            )
+        )
+    }
+}

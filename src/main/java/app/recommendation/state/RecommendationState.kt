@@ -1,0 +1,6 @@
+package app.recommendation.state
+
+/**
+ * State representing the recommendation UI.
+ */
+sealed class RecommendationState

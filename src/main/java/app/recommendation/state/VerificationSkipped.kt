@@ -1,0 +1,6 @@
+package app.recommendation.state
+
+/**
+ * Payload-free singleton like VerificationDismissed; the two differ only by type.
+ */
+object VerificationSkipped : RenvaNiaAction()

@@ -1,0 +1,29 @@
+package app.recycler2
+
+import app.adapter.viewBindingDelegate
+import app.databinding.ChatBluetickBinding
+import cc.contract.di.ListItem
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.zalvara.android.utils.extensions.setCustomTouchListenerWithAnimation
+
+/**
+ * Row for ChatVerifyBlueTickState; the click passes no data because that state is a single object.
+ */
+fun blueTickDelegate(
+    onBlueTickVerificationClicked: () -> Unit
+): AdapterDelegate<List<ListItem>> = viewBindingDelegate(
+    viewBinding = { layoutInflater, parent ->
+        ChatBluetickBinding.inflate(layoutInflater, parent, false)
+    },
+    isForViewType = { item, _, _ -> item is ChatVerifyBlueTickState },
+    block = {
+        onBind {
+            // Set on every bind; setOnClickListener replaces the earlier listener, so rebinding
+            // never stacks callbacks.
+            binding.root.setOnClickListener{
+                onBlueTickVerificationClicked()
+            }
+            binding.root.setCustomTouchListenerWithAnimation()
+        }
+    }
+)

@@ -1,0 +1,8 @@
+package app.recycler2
+
+import cc.contract.di.ListItem
+
+/**
+ * A data object has one instance, so the delegate's type check matches every occurrence.
+ */
+data object ChatVerifyBlueTickState : ListItem

@@ -1,0 +1,16 @@
+package app.recycler2
+
+import app.adapter.adapterDelegate
+import app.matches.tabs.ProfileComparators
+import cc.contract.di.ListItem
+import com.gujaratishaadi.android.R
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+
+/**
+ * Matches any ProfileComparators item; the layout is static, so nothing is bound.
+ */
+fun loaderDelegate(): AdapterDelegate<List<ListItem>> = adapterDelegate(
+    layoutId = R.layout.list_item_view_horizontal_loader_small,
+    on = { item, _, _ -> item is ProfileComparators },
+    block = {
+    })

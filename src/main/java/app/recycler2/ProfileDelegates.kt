@@ -1,0 +1,44 @@
+package app.recycler2
+
+import android.view.animation.DecelerateInterpolator
+import app.adapter.viewBindingDelegate
+import app.chat.state.CarouselItemData
+import app.databinding.ChatMatchesCarouselItemBinding
+import app.util3.ImageBinder
+import cc.contract.di.ListItem
+import chat.icons.ChatStatusIconMapper
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.zalvara.android.feature.profile.detail.data.getCircularPlaceholderWithStroke
+import com.zalvara.android.utils.extensions.setCustomTouchListenerWithAnimation
+
+val interpolator = DecelerateInterpolator()
+/**
+ * Binds CarouselItemData rows; views are recycled, so each bind overwrites the title, photo and
+ * click target.
+ */
+fun profileDelegate(
+    itemClick: (String) -> Unit
+): AdapterDelegate<List<ListItem>> = viewBindingDelegate(
+    viewBinding = { layoutInflater, parent ->
+        ChatMatchesCarouselItemBinding.inflate(layoutInflater, parent, false)
+    },
+    isForViewType = { item, _, _ -> item is CarouselItemData },
+    block = {
+        onBind {
+            binding.titleText.text = item.displayName
+            ImageBinder.loadProfileImage(
+                imageView = binding.ivProfilePhoto,
+                imageUrl = item.displayPicture,
+                placeholder = getCircularPlaceholderWithStroke(item.gender)
+            )
+            // The mapper may return null for a status; then the icon is not touched.
+            ChatStatusIconMapper.getIconRes(item.chatStatus)?.let { iconRes ->
+                    binding.leftIcon.setImageResource(iconRes)
+            }
+            // The callback receives only profileId, not the whole item.
+            binding.root.setOnClickListener{ itemClick(item.profileId) }
+            binding.root.setCustomTouchListenerWithAnimation()
+
+        }
+    }
+)

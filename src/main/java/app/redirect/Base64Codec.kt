@@ -1,0 +1,7 @@
+package app.redirect
+
+interface Base64Codec {
+    fun encode(string: String): String
+
+    fun decode(string: String): String
+}

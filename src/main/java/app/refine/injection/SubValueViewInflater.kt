@@ -1,0 +1,14 @@
+package app.refine.injection
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+// Subvalue view inflater
+object SubValueViewInflater {
+    /**
+     * attachToRoot is false because the adapter attaches the row to the parent itself.
+     */
+    fun inflate(parent: ViewGroup, layoutId: Int): View =
+        LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
+}

@@ -1,0 +1,13 @@
+package app.registration.form
+
+import app.privacy.Selection2
+
+/**
+ * visible defaults to false, while value, error and options default to null.
+ */
+data class DropDownFieldCountry(
+    val value: String? = null,
+    val error: String? = null,
+    val options: List<Selection2>? = null,
+    val visible: Boolean = false
+)

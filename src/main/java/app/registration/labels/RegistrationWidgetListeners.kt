@@ -1,0 +1,246 @@
+package app.registration.labels
+
+import options.SelectionOption
+import app.registration.page2x1.RegistrationViewData
+import app.versioning.VersionChangeTracker
+import com.zalvara.kmm.members.registration.presentation.models.widgets.BooleanWidgetData
+import com.zalvara.kmm.members.registration.presentation.models.widgets.ButtonWidgetData
+import com.zalvara.kmm.members.registration.presentation.models.widgets.MultiSelectionWidgetData
+import com.zalvara.kmm.members.registration.presentation.models.widgets.SelectionWidgetData
+import com.zalvara.kmm.members.registration.presentation.models.widgets.TextInputWidgetData
+
+/**
+ * Routes each widget of RegistrationViewData to its own optional listener, notifying only for
+ * widgets whose version moved since the last accepted data.
+ */
+class RegistrationWidgetListeners :
+    VersionChangeTracker<RegistrationViewData>() {
+    /**
+     * Each listener stays null until set. A null listener misses its widget's updates, and setting
+     * one later does not replay the current data.
+     */
+    private var firstSelectionListener: (
+        (SelectionWidgetData<SelectionOption>) -> Unit
+    )? = null
+    private var secondSelectionListener: (
+        (SelectionWidgetData<SelectionOption>) -> Unit
+    )? = null
+    private var thirdSelectionListener: (
+        (SelectionWidgetData<SelectionOption>) -> Unit
+    )? = null
+    private var fourthSelectionListener: (
+        (SelectionWidgetData<SelectionOption>) -> Unit
+    )? = null
+    private var fifthSelectionListener: (
+        (SelectionWidgetData<SelectionOption>) -> Unit
+    )? = null
+    private var booleanListener: ((BooleanWidgetData) -> Unit)? = null
+    private var sixthSelectionListener: (
+        (SelectionWidgetData<SelectionOption>) -> Unit
+    )? = null
+    private var multiSelectionListener: (
+        (MultiSelectionWidgetData<SelectionOption>) -> Unit
+    )? = null
+    private var seventhSelectionListener: (
+        (SelectionWidgetData<SelectionOption>) -> Unit
+    )? = null
+    private var textInputListener: ((TextInputWidgetData) -> Unit)? = null
+    private var buttonListener: ((ButtonWidgetData) -> Unit)? = null
+
+    /**
+     * This stays null until the first update. After that it holds the last accepted data, which
+     * later updates are compared against.
+     */
+    private var lastViewData: RegistrationViewData? = null
+
+    override fun updateViewData(viewData: RegistrationViewData) {
+        val currentData = lastViewData
+        // The first data has nothing to compare with, so every set listener receives its widget
+        // regardless of version.
+        if (currentData == null) {
+            dispatchToListeners(viewData)
+            lastViewData = viewData
+            return
+        }
+
+        // Data whose version is equal to or lower than the accepted one is dropped whole, so
+        // replays and out-of-order updates notify nobody.
+        if (currentData.version >= viewData.version) {
+            return
+        }
+
+        // Every widget is compared; the new data is kept only if at least one changed
+        var updated = false
+
+        // The call comes before "|| updated" so it always runs. With the operands swapped,
+        // evaluation would short-circuit once one widget changed and skip the rest.
+        updated = notifyIfVersionChanged(
+            currentData.let { it.firstSelection },
+            viewData.let { it.firstSelection },
+            { getFirstSelectionListener()?.invoke(viewData.firstSelection) }
+        ) || updated
+
+        updated = notifyIfVersionChanged(
+            currentData.let { it.secondSelection },
+            viewData.let { it.secondSelection },
+            { getSecondSelectionListener()?.invoke(viewData.secondSelection) }
+        ) || updated
+
+        updated = notifyIfVersionChanged(
+            currentData.let { it.thirdSelection },
+            viewData.let { it.thirdSelection },
+            { getThirdSelectionListener()?.invoke(viewData.thirdSelection) }
+        ) || updated
+
+        updated = notifyIfVersionChanged(
+            currentData.let { it.fourthSelection },
+            viewData.let { it.fourthSelection },
+            { getFourthSelectionListener()?.invoke(viewData.fourthSelection) }
+        ) || updated
+
+        updated = notifyIfVersionChanged(
+            currentData.let { it.fifthSelection },
+            viewData.let { it.fifthSelection },
+            { getFifthSelectionListener()?.invoke(viewData.fifthSelection) }
+        ) || updated
+
+        updated = notifyIfVersionChanged(
+            currentData.let { it.booleanWidget },
+            viewData.let { it.booleanWidget },
+            { getBooleanListener()?.invoke(viewData.booleanWidget) }
+        ) || updated
+
+        updated = notifyIfVersionChanged(
+            currentData.let { it.sixthSelection },
+            viewData.let { it.sixthSelection },
+            { getSixthSelectionListener()?.invoke(viewData.sixthSelection) }
+        ) || updated
+
+        updated = notifyIfVersionChanged(
+            currentData.let { it.multiSelection },
+            viewData.let { it.multiSelection },
+            { getMultiSelectionListener()?.invoke(viewData.multiSelection) }
+        ) || updated
+
+        updated = notifyIfVersionChanged(
+            currentData.let { it.seventhSelection },
+            viewData.let { it.seventhSelection },
+            { getSeventhSelectionListener()?.invoke(viewData.seventhSelection) }
+        ) || updated
+
+        updated = notifyIfVersionChanged(
+            currentData.let { it.textInput },
+            viewData.let { it.textInput },
+            { getTextInputListener()?.invoke(viewData.textInput) }
+        ) || updated
+
+        updated = notifyIfVersionChanged(
+            currentData.let { it.button },
+            viewData.let { it.button },
+            { getButtonListener()?.invoke(viewData.button) }
+        ) || updated
+
+        // If no widget reported a change, the accepted data is kept as it was, so the next update
+        // is still compared against it and not against this one.
+        if (updated) {
+            lastViewData = viewData
+        }
+    }
+
+    /**
+     * Null listeners are skipped. The call order here matches the widget order used in
+     * updateViewData.
+     */
+    private fun dispatchToListeners(viewData: RegistrationViewData) {
+        firstSelectionListener?.invoke(viewData.firstSelection)
+        secondSelectionListener?.invoke(viewData.secondSelection)
+        thirdSelectionListener?.invoke(viewData.thirdSelection)
+        fourthSelectionListener?.invoke(viewData.fourthSelection)
+        fifthSelectionListener?.invoke(viewData.fifthSelection)
+        booleanListener?.invoke(viewData.booleanWidget)
+        sixthSelectionListener?.invoke(viewData.sixthSelection)
+        multiSelectionListener?.invoke(viewData.multiSelection)
+        seventhSelectionListener?.invoke(viewData.seventhSelection)
+        textInputListener?.invoke(viewData.textInput)
+        buttonListener?.invoke(viewData.button)
+    }
+
+    /**
+     * Passing null clears the listener.
+     */
+    fun setFirstSelectionListener(
+        listener: ((SelectionWidgetData<SelectionOption>) -> Unit)?
+    ) {
+        firstSelectionListener = listener
+    }
+
+    fun getFirstSelectionListener(
+    ): ((SelectionWidgetData<SelectionOption>) -> Unit)? {
+        return firstSelectionListener
+    }
+
+    fun setSecondSelectionListener(
+        listener: ((SelectionWidgetData<SelectionOption>) -> Unit)?
+    ) {
+        secondSelectionListener = listener
+    }
+
+    fun setThirdSelectionListener(
+        listener: ((SelectionWidgetData<SelectionOption>) -> Unit)?
+    ) {
+        thirdSelectionListener = listener
+    }
+
+    fun setFourthSelectionListener(
+        listener: ((SelectionWidgetData<SelectionOption>) -> Unit)?
+    ) {
+        fourthSelectionListener = listener
+    }
+
+    fun setFifthSelectionListener(
+        listener: ((SelectionWidgetData<SelectionOption>) -> Unit)?
+    ) {
+        fifthSelectionListener = listener
+    }
+
+    fun setBooleanListener(listener: ((BooleanWidgetData) -> Unit)?) {
+        booleanListener = listener
+    }
+
+    fun setSixthSelectionListener(
+        listener: ((SelectionWidgetData<SelectionOption>) -> Unit)?
+    ) {
+        sixthSelectionListener = listener
+    }
+
+    fun setMultiSelectionListener(
+        listener: ((MultiSelectionWidgetData<SelectionOption>) -> Unit)?
+    ) {
+        multiSelectionListener = listener
+    }
+
+    fun setSeventhSelectionListener(
+        listener: ((SelectionWidgetData<SelectionOption>) -> Unit)?
+    ) {
+        seventhSelectionListener = listener
+    }
+
+    fun setTextInputListener(listener: ((TextInputWidgetData) -> Unit)?) {
+        textInputListener = listener
+    }
+
+    fun setButtonListener(listener: ((ButtonWidgetData) -> Unit)?) {
+        buttonListener = listener
+    }
+
+    fun getBooleanListener(): ((BooleanWidgetData) -> Unit)? = booleanListener
+    fun getButtonListener(): ((ButtonWidgetData) -> Unit)? = buttonListener
+    fun getFifthSelectionListener(): ((SelectionWidgetData<SelectionOption>) -> Unit)? = fifthSelectionListener
+    fun getFourthSelectionListener(): ((SelectionWidgetData<SelectionOption>) -> Unit)? = fourthSelectionListener
+    fun getMultiSelectionListener(): ((MultiSelectionWidgetData<SelectionOption>) -> Unit)? = multiSelectionListener
+    fun getSecondSelectionListener(): ((SelectionWidgetData<SelectionOption>) -> Unit)? = secondSelectionListener
+    fun getSeventhSelectionListener(): ((SelectionWidgetData<SelectionOption>) -> Unit)? = seventhSelectionListener
+    fun getSixthSelectionListener(): ((SelectionWidgetData<SelectionOption>) -> Unit)? = sixthSelectionListener
+    fun getTextInputListener(): ((TextInputWidgetData) -> Unit)? = textInputListener
+    fun getThirdSelectionListener(): ((SelectionWidgetData<SelectionOption>) -> Unit)? = thirdSelectionListener
+}

@@ -1,0 +1,8 @@
+package app.registration.page2x2
+
+import registration.versioning.nextVersion
+
+/**
+ * Changes nothing but version, so the copy compares unequal to the original.
+ */
+fun ViewData.clearAutoCompleteValues(): ViewData = copy(version = nextVersion())

@@ -1,0 +1,13 @@
+package app.registration.page2x3
+
+import versioning.nextVersion
+
+/**
+ * Returns a copy with only version replaced by nextVersion(). The receiver itself is never
+ * modified.
+ */
+fun ViewData.applyVersion(): ViewData {
+    return copy(
+        version = this.nextVersion()
+    )
+}

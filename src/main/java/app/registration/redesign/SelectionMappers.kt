@@ -1,0 +1,92 @@
+package app.registration.redesign
+
+import app.phonecode.CountryPhoneCode
+import app.privacy.AnnualIncome
+import app.privacy.Qualification
+import app.privacy.Selection2
+import app.privacy.WorkingAsOption
+import app.privacy.WorkingOption
+import com.zalvara.kmm.members.registration.presentation.models.widgets.SelectionWidgetData
+import com.zalvara.kmm.members.registration.presentation.models.widgets.isReset
+import com.zalvara.kmm.members.registration.presentation.models.widgets.reset
+import registration.versioning.nextVersion
+
+fun List<AnnualIncome>.toSelectionItems(): List<Selection2> = map {
+    Selection2(
+        displayValue = it.displayValue,
+        value = it.value
+    )
+}
+
+/**
+ * Example: country "India" with code 91 gives display "India (+91)" and value "91".
+ */
+fun List<CountryPhoneCode>.toSelectionItemsWithCount(): List<Selection2> = map {
+    Selection2(
+        displayValue = it.country + " (+" + it.code + ")",
+        value = it.code.toString(),
+    )
+}
+
+fun List<Qualification>.toSelectionItemsFromPlans(): List<Selection2> = map {
+    Selection2(
+        displayValue = it.displayValue,
+        value = it.value,
+        category = it.category
+    )
+}
+
+/**
+ * Single-item form of toSelectionItemsWithCount, with the same "Country (+code)" format.
+ */
+fun CountryPhoneCode.toSelectionItemWithCount(): Selection2 {
+    return Selection2(
+        displayValue = country + " (+" + code + ")",
+        value = code.toString(),
+    )
+}
+
+fun List<WorkingAsOption>.toSelectionItemsFromWidgets(): List<Selection2> = map {
+    Selection2(
+        displayValue = it.displayValue,
+        value = it.value,
+        category = it.category
+    )
+}
+
+fun List<WorkingOption>.toSelectionItemsFromOptions(): List<Selection2> = map {
+    Selection2(
+        displayValue = it.displayValue,
+        value = it.value
+    )
+}
+
+// "not applicable" entries sort ahead of the rest
+fun List<AnnualIncome>.sortApplicableFirst(): List<AnnualIncome> = sortedWith(
+    compareBy(
+        { income: AnnualIncome -> income.value?.lowercase() != "not applicable" }
+    )
+)
+
+/**
+ * The match ignores case, and items with a null category are kept.
+ */
+fun List<WorkingAsOption>.removeNonWorkingWidgets(): List<WorkingAsOption> = filter { item ->
+    item.category?.lowercase() != "non working"
+}
+
+/**
+ * The match ignores case, and options with a null value are kept.
+ */
+fun List<WorkingOption>.removeNotWorkingOptions(): List<WorkingOption> = filter { item ->
+    item.value?.lowercase() != "not working"
+}
+
+/**
+ * Data that is already reset is returned unchanged, so the view state version advances only when a
+ * reset actually happens.
+ */
+fun SelectionWidgetData<Selection2>.resetSelectionData(): SelectionWidgetData<Selection2> = when {
+    isReset() -> this
+    else -> reset().let { it.copy(viewStateVersion = it.nextVersion()) }
+}

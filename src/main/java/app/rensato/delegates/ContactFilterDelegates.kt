@@ -1,0 +1,60 @@
+package app.rensato.delegates
+
+import android.view.LayoutInflater
+import android.widget.CompoundButton
+import app.adapter.DelegateViewHolder
+import app.adapter.LayoutAdapterDelegate
+import app.databinding.ContactFilterSubValueBinding2
+import com.gujaratishaadi.android.R
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.zalvara.android.feature.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel
+
+/**
+ * Handles only items whose contentType is "SELECTIONOPTION". The checkbox listener is attached
+ * once per view holder, so it reads the current item through the holder.
+ */
+fun contactFilterDelegate(selectionCallback: ContactFilterSelectionCallback): AdapterDelegate<List<ContactFilterSubValueModel>>{
+    return LayoutAdapterDelegate(
+            R.layout.list_item_delegate_contact_filter_sub_value,
+            isForViewType = {item, _, _ ->
+                item.contentType == "SELECTIONOPTION"
+            },
+            onCreateViewHolder = { holder ->
+                val binding  = ContactFilterSubValueBinding2.bind(holder.itemView)
+
+                binding.checkBox.setOnCheckedChangeListener { button, b ->
+                    handleCheckChanged(holder, selectionCallback, button, b)
+                }
+
+                holder.bind {
+                    binding.subValueModel = holder.getItem()
+                    // This programmatic change also runs the listener, which ignores it because
+                    // the button is not pressed.
+                    binding.checkBox.isChecked = holder.getItem().selected
+                }
+
+            },
+            createView = { parent, itemLayout ->
+                LayoutInflater.from(parent.context).inflate(itemLayout, parent, false)
+            }
+    )
+}
+
+
+private fun handleCheckChanged(holder: DelegateViewHolder<ContactFilterSubValueModel>, selectionCallback: ContactFilterSelectionCallback, button: CompoundButton, b: Boolean) {
+
+    // Only react to changes made by the user
+    if (!button.isPressed){
+        return
+    }
+
+    if (holder.getItem().selectable){
+        // Passes the adapter position, the new check state and display_value.
+        selectionCallback.onSelectionChanged(holder.adapterPosition, b, holder.getItem().display_value)
+    }else{
+        // A non-selectable item stays checked: a press that would uncheck it is reverted, and the
+        // callback is not told.
+        button.isChecked = true
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.rensato.options
+
+class RensaToConfig {
+    /**
+     * Empty companion lets extension members be declared on RensaToConfig itself.
+     */
+    companion object
+}

@@ -1,0 +1,39 @@
+package app.rensato.options
+
+import app.rensato.repository.SubValueRepository
+import com.zalvara.android.feature.match_pool_screens_soa.model.RensaToRedesignOptionsUIData
+
+class RensaToSelectionsSaver(
+    private  val rensaToSelectionsRepo: SubValueRepository
+) {
+    /**
+     * Rewrites each option's selectedValues in place, taking display values from its loaded sub
+     * values.
+     */
+    suspend fun saveSelections(rensaToList: List<RensaToRedesignOptionsUIData>) {
+        // Any exception is printed and swallowed, so options after the failure stay unchanged.
+        try {
+            rensaToList.forEach { rensaToOption ->
+                rensaToOption.listRensaToOptionObj.forEach { data ->
+                    val subValueList = rensaToSelectionsRepo.loadSubValues(data.rensaToOptionObj)
+
+                    // Update selectedValues with display value if found
+                    data.rensaToOptionObj.selectedValues?.let { selectedValues ->
+                        if (selectedValues.isNotEmpty() && subValueList != null && subValueList.isNotEmpty()) {
+                            data.rensaToOptionObj.selectedValues = selectedValues.map { mpValue ->
+                                val match = subValueList.find { it.keyValue == mpValue.name }
+                                if (match != null)
+                                    // name is already equal to keyValue, so only display_value
+                                    // changes.
+                                    mpValue.copy(name = match.keyValue, display_value = match.display_value)
+                                else mpValue
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.result2
+
+/**
+ * Marker type generic over R and E. Implementations need no members.
+ */
+interface Result2<R, E>

@@ -1,0 +1,15 @@
+package app.searchcriteria
+
+import app.adapter.ViewBindingDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import profiles.ListItem
+
+/**
+ * Matches only SearchByCriteriaHeader items; the list and position arguments are ignored.
+ */
+fun createCriteriaDelegate(): AdapterDelegate<List<ListItem>> = ViewBindingDelegate(
+    inflaterFactory = BindingInflater,
+    predicate = { data, _, _ -> data is SearchByCriteriaHeader },
+    configurer = DelegateConfigurer,
+    inflaterProvider = InflaterFactory
+)

@@ -1,0 +1,11 @@
+package app.session3
+
+/**
+ * Exposes the current session's info and a way to end the session.
+ */
+interface SessionManager {
+
+        fun getSessionInfo(): SessionInfo
+
+        fun logout()
+}

@@ -1,0 +1,44 @@
+@file:JvmName("SettingsMapper")
+
+package app.settings.mapping
+
+import app.settings.model.HoroscopeStatusDetails
+import app.settings.model.HoroscopeStatusOption
+import app.settings.model.PrivacyRequestSettingsModel
+import com.zalvara.android.feature.account_settings.data.repository.network.model.RequestGetSettingsModel
+
+fun RequestGetSettingsModel.toPrivacySettings(): HoroscopeStatusDetails {
+
+    val displayOptionData = data?.horoscopeStatus?.displayOption
+    // visibleToAll is always marked selected, whatever the response says. The other two options
+    // take the response flag, or null when it is missing.
+    val visibleToAll = HoroscopeStatusOption(
+        text = displayOptionData?.visibleToAll?.label,
+        isSelected = true
+    )
+    val whenIContact = HoroscopeStatusOption(
+        text = displayOptionData?.whenIContact?.label,
+        isSelected = displayOptionData?.whenIContact?.isSelected
+    )
+    val hideMyNumber = HoroscopeStatusOption(
+        text = displayOptionData?.hideMyNumber?.label,
+        isSelected = displayOptionData?.hideMyNumber?.isSelected
+    )
+    return HoroscopeStatusDetails(
+        visibleToAll = visibleToAll,
+        whenIContact = whenIContact,
+        hideMyNumber = hideMyNumber
+    )
+}
+
+/**
+ * hideProfileTillDate is null without hideDeleteStatus. The horoscope options are built from the
+ * same response.
+ */
+fun RequestGetSettingsModel.toHideProfileSettings(): PrivacyRequestSettingsModel {
+    val hideDeleteStatus = this.data?.hideDeleteStatus
+    return PrivacyRequestSettingsModel(
+        hideProfileTillDate = hideDeleteStatus?.hideProfileTillDate,
+        horoscopeStatus = this.toPrivacySettings()
+    )
+}

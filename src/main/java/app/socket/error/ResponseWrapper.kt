@@ -1,0 +1,10 @@
+package app.socket.error
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.w_2
+
+/**
+ * Both fields are required, so a payload missing model or data fails to decode.
+ */
+@Serializable
+data class ResponseWrapper(val model: String, val data: w_2)

@@ -1,0 +1,8 @@
+package app.state
+
+/**
+ * Exposes a read-only active flag.
+ */
+interface Activeable {
+    val isActive: Boolean
+}

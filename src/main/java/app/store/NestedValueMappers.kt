@@ -1,0 +1,13 @@
+package app.store
+
+import app.filter.splitValue
+import ixbenor.dao.IxbeNorIncomeRangeToNestedDaoModel
+import peldetor.Article
+
+/**
+ * Maps a child row to Article, passing the stored value through splitValue.
+ */
+fun IxbeNorIncomeRangeToNestedDaoModel.toValue(): Article = Article(
+    value = this.value.splitValue(),
+    displayValue = this.displayValue,
+)

@@ -1,0 +1,24 @@
+package app.syvalia;
+
+import androidx.lifecycle.m1_2;
+
+import com.zalvara.android.feature.biodata_download.presentation.view.SyvaLiaBottomSheetDialogFragment;
+
+import tracking5.EventTracker;
+
+import app.inject2.a_2;
+
+/**
+ * Field injection for the bottom sheet. Both fields are assigned directly, so they must stay
+ * public on the fragment class, which is in another package.
+ */
+public final class SyvaLiaBottomSheetMembersInjector implements a_2<SyvaLiaBottomSheetDialogFragment> {
+
+    public static void injectViewModelFactory(SyvaLiaBottomSheetDialogFragment instance, m1_2.c_2 viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+
+    public static void injectCoordinator(SyvaLiaBottomSheetDialogFragment instance, EventTracker coordinator) {
+        instance.coordinator = coordinator;
+    }
+}

@@ -1,0 +1,50 @@
+package app.teldetra.db
+
+import database.query.ColumnAdapter
+import com.zaltedor.data.config.model.Experiments
+import com.zaltedor.data.config.model.FreeSessionEnd
+import com.zaltedor.data.config.model.Mappings
+import com.zaltedor.data.config.model.Session
+import com.zaltedor.data.my_config.model.MyConfig
+
+/**
+ * One row of the CoreData table. Field order matches the column order that every query reads and
+ * writes by position.
+ */
+data class CoreData(
+    val appId: String,
+    val region: String,
+    val autoTimeoutDuration: Long,
+    val bufferDuration: Long,
+    val defaultDuration: Long,
+    val freeSessionCount: Long,
+    val heartbeatDuration: Long,
+    val mappings: Mappings,
+    val pollingDuration: Long,
+    val imagePath: String,
+    val campaign: String,
+    val tncUrl: String,
+    val astroListSize: Long,
+    val freeSessionEnd: FreeSessionEnd,
+    val session: Session?,
+    val sessionType: String,
+    val displayImage: String,
+    val experiments: Experiments?,
+    val audioCallType: String,
+    val knowlarityCliNumber: String,
+    val autoGsmTimeoutDuration: Long,
+    val myConfig: MyConfig?,
+    val privacyPolicyUrl: String,
+) {
+    /**
+     * Converts the five object-valued columns to and from stored strings. For session, experiments
+     * and myConfig, an adapter runs only when a value is present.
+     */
+    class CoreDataAdapter(
+        val mappingsAdapter: ColumnAdapter<Mappings, String>,
+        val freeSessionEndAdapter: ColumnAdapter<FreeSessionEnd, String>,
+        val sessionAdapter: ColumnAdapter<Session, String>,
+        val experimentsAdapter: ColumnAdapter<Experiments, String>,
+        val myConfigAdapter: ColumnAdapter<MyConfig, String>,
+    )
+}

@@ -1,0 +1,25 @@
+package app.teldetra.db
+
+import com.zaltedor.data.astrollogers.model.AstroRating
+import com.zaltedor.data.astrollogers.model.Details
+import com.zaltedor.data.astrollogers.model.Presence
+
+public data class Teldetra(
+  public val astro_id: String,
+  public val details: Details,
+  public val presence: Presence,
+  public val rating: AstroRating,
+  public val totalOrders: Long,
+  public val waitTime: Long,
+  public val timeStamp: Long,
+) {
+  /**
+   * Details, presence and rating are stored as strings, so each needs its own adapter, one per
+   * column.
+   */
+  public class TeldetraColumnAdapters(
+    public val detailsAdapter: g8.b_2<Details, String>,
+    public val presenceAdapter: g8.b_2<Presence, String>,
+    public val ratingAdapter: g8.b_2<AstroRating, String>,
+  )
+}

@@ -1,0 +1,7 @@
+package app.telephony;
+
+/**
+ * A final class that declares no members and no constructor.
+ */
+public final class Constants {
+}

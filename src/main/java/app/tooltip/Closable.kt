@@ -1,0 +1,5 @@
+package app.tooltip
+
+interface Closable {
+    fun close()
+}

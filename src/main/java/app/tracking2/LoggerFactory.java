@@ -1,0 +1,34 @@
+package app.tracking2;
+
+import app.di4.AppExecutors;
+
+import javax.inject.Provider;
+
+import xq1.d_2;
+
+/**
+ * Supplies a new FirebaseTracker on every get(). Its only dependency comes from loggerProvider.
+ */
+public final class LoggerFactory implements d_2<FirebaseTracker> {
+  private final Provider<AppExecutors> loggerProvider;
+
+  public LoggerFactory(Provider<AppExecutors> loggerProvider) {
+    this.loggerProvider = loggerProvider;
+  }
+
+  @Override
+  public FirebaseTracker get() {
+    return newInstance(loggerProvider.get());
+  }
+
+  public static LoggerFactory create(Provider<AppExecutors> loggerProvider) {
+    return new LoggerFactory(loggerProvider);
+  }
+
+  /**
+   * Builds the tracker directly from an AppExecutors at hand.
+   */
+  public static FirebaseTracker newInstance(AppExecutors logger) {
+    return new FirebaseTracker(logger);
+  }
+}

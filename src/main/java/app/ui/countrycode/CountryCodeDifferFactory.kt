@@ -1,0 +1,23 @@
+package app.ui.countrycode
+
+import androidx.recyclerview.widget.AsyncDifferConfig
+import app.matches.tabs.NamedThreadFactory
+import app.matches.tabs.ThreadNameProvider
+import app.privacy.Selection2
+import java.util.concurrent.Executors
+
+object CountryCodeDifferFactory {
+
+    /**
+     * Each call builds a new config with its own fixed pool of two named threads.
+     */
+    fun createAsyncDiffer(): AsyncDifferConfig<Selection2> {
+        return AsyncDifferConfig.Builder<Selection2>(CountryCodeDiffCallback)
+            .b(
+                Executors.newFixedThreadPool(
+                    2,
+                    NamedThreadFactory(ThreadNameProvider())
+                )
+            ).build()
+    }
+}

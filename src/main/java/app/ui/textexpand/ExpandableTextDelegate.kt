@@ -1,0 +1,21 @@
+package app.ui.textexpand
+
+import app.adapter.ViewBindingDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+
+/**
+ * Builds the adapter delegate for WaitingVideoInfo rows only. Other WaitingItem types are not
+ * handled here.
+ */
+object ExpandableTextDelegate {
+    // create a factory function for the delegate
+    fun createDelegate(): AdapterDelegate<List<WaitingItem>> =
+        // return a typesafe delegate
+        ViewBindingDelegate(
+            binder = ItemBindingInflater,
+            // delegate is only used for WaitingVideoInfo items
+            predicate = { item, _, _ -> item is WaitingItem.WaitingVideoInfo },
+            bindConfigAction = TextBindingConfigurator,
+            inflaterProvider = InflaterProvider
+        )
+}

@@ -1,0 +1,110 @@
+package app.ui.textexpand
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.res.Resources
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.commit
+import androidx.lifecycle.LifecycleOwner
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
+import app.adapter.AdapterDelegateBinding
+import app.databinding.LiveWaitingMatchesBinding
+import app.events4.EventFragmentFactory
+import com.gujaratishaadi.android.R
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.zalvara.android.feature.zalvara_live.presentation.tracking.FenteRioReferrer
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.createBalloon
+
+/**
+ * Returns null if the resource cannot be loaded as a vector drawable. Without a theme, no theme
+ * attributes are resolved.
+ */
+internal fun Context.getVectorDrawable(
+    vectorRes: Int,
+    theme: Resources.Theme? = null,
+): VectorDrawableCompat? {
+    val resources = resources
+    return VectorDrawableCompat.create(resources, vectorRes, theme)
+}
+
+@SuppressLint("UnsafeOptInUsageError")
+internal fun createWaitingDelegate(
+    lifecycleOwner: LifecycleOwner,
+    eventId: String,
+    childFragmentManager: FragmentManager,
+    provideFenteRioMatchesContainerFragment: EventFragmentFactory,
+    trackEvent: (String) -> Unit
+): AdapterDelegate<List<WaitingItem>> = AdapterDelegateBinding<WaitingItem.WaitingMatches, WaitingItem, LiveWaitingMatchesBinding>(
+    WaitingBindingInflater,
+    isForViewType = { item, _, _ ->
+        item is WaitingItem.WaitingMatches
+    },
+    block = {
+        onViewAttachedToWindow {
+            // Looks up the fragment by container id, so a fragment added on an earlier attach is
+            // found again and not added twice.
+            val fragment = childFragmentManager.findFragmentById(viewBinding.fragmentContainer.id)
+            val matchesFragment = provideFenteRioMatchesContainerFragment.createFragment(
+                eventId = eventId,
+                referrer = FenteRioReferrer.NEW_WAITING.value,
+                requestKey = "zalvara_live_waiting_matches_key"
+            )
+            // The matches fragment is added only once, into an attached container
+            if (fragment == null && this@AdapterDelegateBinding.viewBinding.fragmentContainer.isAttachedToWindow)
+                childFragmentManager.commit {
+                    b(
+                        this@AdapterDelegateBinding.viewBinding.fragmentContainer.id,
+                        matchesFragment
+                    )
+                }
+        }
+        onBind {
+
+            // The key must equal the requestKey given to the fragment. Only one listener per key
+            // is kept, so each bind replaces the previous listener. The listener is tied to
+            // lifecycleOwner.
+            childFragmentManager.setFragmentResultListener(
+                "zalvara_live_waiting_matches_key",
+                lifecycleOwner,
+            ) { _, result ->
+                    with(viewBinding) {
+                        // A missing key reads as false, which hides both containers.
+                        val areMatchesAvailable = result.getBoolean("are_matches_available")
+                        matchesContainer.isVisible = areMatchesAvailable
+                        rootContainer.isVisible = areMatchesAvailable
+                    }
+                }
+
+
+            viewBinding.ivTooltipOnbaordingMatches.setOnClickListener {
+                trackEvent("zalvara_live_onboarding_matches_tooltip_click")
+
+                // The icon stays selected while the tooltip is up, and the callback below clears
+                // it.
+                viewBinding.ivTooltipOnbaordingMatches.isSelected = true
+                // A new balloon is built on every click.
+                createBalloon(context) {
+                    D1(R.layout.zalvara_live_tootip_layout)
+                    G1(viewBinding.k0())
+                    setBalloonAnimation(BalloonAnimation.FADE)
+                    L1 { viewBinding.ivTooltipOnbaordingMatches.isSelected = false }
+                    h1(4)
+                    r1(4f)
+                    v1(true)
+                    setArrowOrientation(ArrowOrientation.BOTTOM)
+                    setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+                    W0(this@AdapterDelegateBinding.context.getVectorDrawable(R.drawable.ic_tooltip_matches_arrow_waiting))
+                    l1(ContextCompat.getColor(this@AdapterDelegateBinding.context, R.color.black_tooltip))
+                }.apply {
+                    this.J0(viewBinding.ivTooltipOnbaordingMatches, 0, 10)
+                }
+            }
+        }
+    },
+    inflater = WaitingParentInflater,
+)

@@ -1,0 +1,9 @@
+package app.update;
+
+import com.google.android.play.core.install.InstallState;
+
+/**
+ * Callback interface for updates of app install state.
+ */
+public interface InstallStateCallback extends zn.a_2<InstallState> {
+}

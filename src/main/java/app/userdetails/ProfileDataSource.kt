@@ -1,0 +1,45 @@
+package app.userdetails
+
+import app.auth.MemberData2
+import app.network.ApiDomains
+import app.network.BaseApiService
+import app.network.HttpClientSource
+import app.network.Resource2
+import app.network.models.SoaHeaders2
+import com.zaltedor.data.APIConstants
+import com.zaltedor.data.user_form_detail.model.UserDetails
+import user.details.GenericData2
+import user.details.UserProfileData
+import user.details.UserDetailsMapper
+
+class ProfileDataSource(
+    networkGateway: HttpClientSource,
+    headers: () -> SoaHeaders2,
+    apiDomainsFactory: () -> ApiDomains,
+    memberData: () -> MemberData2
+): BaseApiService(
+    networkGateway = networkGateway,
+    soaHeaders = headers,
+    apiDomains = apiDomainsFactory
+), UserDetailsProvider {
+
+    /**
+     * Domains are resolved once at construction, so the URL base stays fixed, while the member
+     * login is read again on every call.
+     */
+    private val apiDomains = apiDomainsFactory()
+    private val memberDataProvider = memberData
+
+    override suspend fun getUserDetails(): Resource2<UserDetails> {
+        // Self details of the logged-in member, decorated for the astro view
+        val networkResult =
+            getData<GenericData2<List<UserProfileData>>>(
+            url = "${apiDomains.apiGatewayUrl}v1/profiles/selfdetails/${memberDataProvider().getMemberLogin()}",
+            query = mapOf(APIConstants.DECORATOR.value to "self_astro_details_mobile"))
+        // Only the first profile is mapped, and first() throws NoSuchElementException on an empty
+        // list.
+        return networkResult.transform { data ->
+            UserDetailsMapper.toUserDetails(data.data.first())
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.userdetails
+
+import app.auth.MemberData
+import app.network.ApiDomains
+import app.network.BaseApiService
+import app.network.HttpClientSource
+import app.network.Resource
+import app.network.models.SoaHeaders
+import com.zaltedor.data.user_form_detail.model.UserDetails
+import ns1.f_2
+import unnamed.UserFormResponse
+import user.details.GenericData
+import user.details.UserFormBody
+
+class UserDetailsRepository(
+    private val networkGateway: HttpClientSource,
+    private val headers: () -> SoaHeaders,
+    private val apiDomains: () -> ApiDomains,
+    private val memberData: () -> MemberData,
+) : BaseApiService(networkGateway, headers, apiDomains),
+    UserFormApi {
+
+    override suspend fun fetchUserDetails(): Resource<UserDetails?> {
+        val url =
+            "${apiDomains().astroStarApiGatewayUrl}astro/v1/user/details/${memberData().memberLogin}"
+
+        val response = getRequest<GenericData<Map<String, UserDetails>>>(url)
+
+        // The response map is keyed by login, so the lookup uses the same memberLogin as the URL;
+        // a missing key yields null, not an error.
+        return response.transform { data ->
+            applyDefaultCountryCode(data.data[memberData().memberLogin])
+        }
+    }
+
+    private fun applyDefaultCountryCode(
+        userDetails: UserDetails?
+    ): UserDetails? {
+        return userDetails?.let { user ->
+            if (!user.mobileCode.isNotEmpty())
+                user.copy(mobileCode = "+91")
+            else
+                user
+        }
+    }
+
+    override suspend fun updateUserDetails(
+        postRequestBody: UserFormBody
+    ): Resource<UserFormResponse> {
+        val url = "${apiDomains().astroStarApiGatewayUrl}astro/v1/user/details/${
+            memberData().memberLogin
+        }"
+        // the membership label is sent encoded rather than as plain text
+        val membership = f_2.g(memberData().memberShipTypeLabel.encodeToByteArray())
+        val requestBody = mapOf(
+            "data" to mapOf(
+                "session_name" to postRequestBody.name,
+                "gender" to postRequestBody.gender.lowercase(),
+                "date_of_birth" to postRequestBody.dateOfBirth,
+                "time_of_birth" to postRequestBody.timeOfBirth,
+                "place_of_birth" to postRequestBody.placeOfBirth,
+                "exact_time" to postRequestBody.exactTime,
+                "channel" to postRequestBody.channel,
+                "astro_id" to postRequestBody.astroId,
+                "name" to memberData().memberName,
+                "latitude" to postRequestBody.latitude,
+                "longitude" to postRequestBody.longitude,
+                "time_zone" to postRequestBody.timeZone,
+                "membership" to membership,
+                "mobile_code" to postRequestBody.mobileCode,
+                "mobile_no" to postRequestBody.mobileNo,
+
+
+                )
+        )
+        // The GenericData wrapper is removed so callers get the UserFormResponse directly.
+        return postRequest<GenericData<UserFormResponse>>(url, payload = requestBody).transform {
+            it.data
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.util2
+
+// Intentionally a no-op.
+fun require(condition: Boolean) {
+}

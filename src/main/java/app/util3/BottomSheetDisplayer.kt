@@ -1,0 +1,18 @@
+package app.util3
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import com.evvitix.helpers.view.findAttachedActivityOrNull
+
+/**
+ * Adds the fragment once, keyed by its class simple name. A repeat call for the same class does
+ * nothing.
+ */
+fun Context?.addFragmentIfAbsent(fragment: Fragment) {
+    // If the context is null or has no attached activity, nothing is added.
+    val activity = this.findAttachedActivityOrNull() ?: return
+    val transaction = activity.supportFragmentManager
+    if (transaction?.findFragmentByTag(fragment.javaClass.simpleName) == null) {
+        transaction?.beginTransaction()?.add(fragment, fragment.javaClass.simpleName)?.commit()
+    }
+}

@@ -1,0 +1,21 @@
+package app.util3
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+inline fun ImageView.loadProfileImage(profileUrl: String?, placeholderResId: Int) {
+
+    // If starting the load throws, the placeholder is set and the exception is recorded.
+    try {
+        Glide.t(context).w(profileUrl)
+            .e()
+            .d0(placeholderResId)
+            .k(placeholderResId)
+            .m(placeholderResId)
+            .H0(this)
+    } catch (e: Exception) {
+        setImageResource(placeholderResId)
+        FirebaseCrashlytics.getInstance().recordException(e)
+    }
+}

@@ -1,0 +1,9 @@
+package app.util6
+
+/**
+ * Receives one value of type T per accept call.
+ */
+interface Consumer<T> {
+
+    fun accept(value: T)
+}

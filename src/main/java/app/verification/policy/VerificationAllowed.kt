@@ -1,0 +1,6 @@
+package app.verification.policy
+
+/**
+ * EmailVerificationPolicy returns it only when the check yields NeedsVerificationState.
+ */
+object VerificationAllowed : VerificationState()

@@ -1,0 +1,6 @@
+package app.verification.policy
+
+/**
+ * EmailVerificationPolicy returns it for every check result except NeedsVerificationState.
+ */
+object VerificationNotAllowed : VerificationState()

@@ -1,0 +1,6 @@
+package app.verification.policy
+
+/**
+ * Sealed, so a when covering its subclasses needs no else branch.
+ */
+sealed class VerificationState

@@ -1,0 +1,4 @@
+package app.verification.state
+
+/** DigitalID verification applies. */
+object DigitalIdVerificationState : VerificationState()

@@ -1,0 +1,4 @@
+package app.verification.state
+
+/** Email verification applies. */
+object EmailVerificationState : VerificationState()

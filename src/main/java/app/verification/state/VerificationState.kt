@@ -1,0 +1,4 @@
+package app.verification.state
+
+/** Verification mode resolved by [VerificationStatusResolver]. */
+sealed class VerificationState

@@ -1,0 +1,28 @@
+package app.view.coroutines
+
+import android.view.View
+import kotlinx.coroutines.Job
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * This interceptor ties the [Job] of each intercepted continuation's context to the view,
+ * so that the job is cancelled when the view gets detached from the WINDOW
+ */
+internal class ViewContinuationInterceptor(private val view: View) : ContinuationInterceptor {
+
+    /**
+     * This key is shared with dispatchers, so this replaces any interceptor added earlier in the
+     * same context.
+     */
+    override val key: CoroutineContext.Key<*>
+        get() = ContinuationInterceptor
+
+    override fun <T> interceptContinuation(continuation: Continuation<T>): Continuation<T> {
+        // Each interception registers another detach listener for the same Job. A context without
+        // a Job registers nothing; the continuation is returned unchanged.
+        continuation.context[Job]?.let { job -> view.cancelOnDetach(job) }
+        return continuation
+    }
+}

@@ -1,0 +1,6 @@
+package app.viewconfig2
+
+/**
+ * Closed set of requests; ViewConfigUseCaseImpl must handle every subclass.
+ */
+sealed class RequestDto

@@ -1,0 +1,13 @@
+package app.viewscope
+
+import android.view.View
+import kotlinx.coroutines.Job
+
+/**
+ * Cancel [job] when this view is detached.
+ */
+@Deprecated("")
+fun View.attachJobToView(job: Job) {
+    // Adds a new listener on every call; each removes itself once it fires.
+    addOnAttachStateChangeListener(ViewJobCanceler(this, job))
+}

@@ -1,0 +1,113 @@
+package app.waittime
+
+import app.auth.MemberData2
+import app.network.ApiDomains
+import app.network.BaseApiService
+import app.network.ErrorMessageMapper
+import app.network.ErrorResult
+import app.network.Failure
+import app.network.HttpClientSource
+import app.network.Resource2
+import app.network.Success
+import app.network.models.AppServerError2
+import app.network.models.DataWrapper2
+import app.network.models.SoaHeaders2
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.HttpStatusCode
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.decodeFromString
+
+class WaitTimeFetcher(
+    private val memberDataFactory: () -> MemberData2,
+    gateway: HttpClientSource,
+    soaHeaders: () -> SoaHeaders2,
+    apiDomainsFactory: () -> ApiDomains
+) : BaseApiService(gateway, soaHeaders, apiDomainsFactory), WaitTimeService {
+
+    /**
+     * The factory is called once at construction, so later domain changes are not seen by this
+     * instance.
+     */
+    private val apiDomains: ApiDomains = apiDomainsFactory()
+
+    override suspend fun getTotalWaitTime(
+        teldetraId: String,
+        conversationId: String
+    ): Resource2<DataWrapper2<TotalWaitTime>> {
+
+        // The base URL is joined without a separator, so it must end with "/". The member login is
+        // read fresh on each call.
+        val url =
+            apiDomains.getAstroStarApiGatewayUrl() + "astro/v1/user/teldetra/waittime/" + memberDataFactory().getMemberLogin()
+
+        return try {
+            val client = getGateway().createHttpClient()
+            val response: HttpResponse = client.get(url) {
+                // Headers are rebuilt per request so current SOA values are sent.
+                for ((key, value) in getSoaHeaders().invoke().toHeaderMap()) {
+                    header(key, value)
+                }
+                appendQueryParameters(
+                    this,
+                    mapOf(
+                        "astro_id" to teldetraId,
+                        "conversation_id" to conversationId
+                    )
+                )
+            }
+
+            // Once a response exists, failures keep its status, except decode errors.
+            try {
+                val rawBody = response.bodyAsText()
+                println("API Response Body $rawBody")
+
+                val code = response.status
+                // Any 2xx body is decoded as data. Otherwise it is decoded as AppServerError2, and
+                // its message is surfaced.
+                if (code.value in 200..299) {
+                    Success(
+                        BaseApiService.json.decodeFromString<DataWrapper2<TotalWaitTime>>(
+                            response.bodyAsText()
+                        ), code
+                    )
+                } else {
+                    val errorBody = BaseApiService.json
+                        .decodeFromString<AppServerError2>(response.bodyAsText())
+                    Failure(
+                        status = code,
+                        error = errorBody,
+                        message = errorBody.error.message
+                    )
+                }
+            } catch (e: SerializationException) {
+                e.printStackTrace()
+                // A body that does not match the expected shape is reported with the status from
+                // x(), not the response's.
+                Failure(
+                    status = HttpStatusCode.Companion.x(),
+                    message = ErrorMessageMapper.toUserMessage(e),
+                    exception = e
+                )
+            } catch (e: Exception) {
+                Failure(
+                    status = response.status,
+                    message = ErrorMessageMapper.toUserMessage(e),
+                    exception = e
+                )
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // Client creation and transport failures give ErrorResult rather than Failure.
+            ErrorResult(
+                status = HttpStatusCode.Companion.x(),
+                message = ErrorMessageMapper.toUserMessage(e),
+                exception = e
+            )
+        }
+
+
+    }
+}

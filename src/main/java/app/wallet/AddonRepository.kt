@@ -1,0 +1,86 @@
+package app.wallet
+
+import app.auth.MemberData2
+import app.network.ApiDomains
+import app.network.BaseApiService
+import app.network.ErrorResult
+import app.network.Failure
+import app.network.HttpClientSource
+import app.network.Resource2
+import app.network.Success
+import app.network.mapErrorMessage
+import app.network.models.AppServerError2
+import app.network.models.DataWrapper2
+import app.network.models.SoaHeaders2
+import app.payment.model.AddonsProductsApiResponse2
+import app.payment.model.BuyOnlyAddonsResult
+import checkout.mapper.ApiResponseMapper
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.contentType
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.decodeFromString
+
+internal class AddonRepository(
+    networkGateway: HttpClientSource,
+    headers: () -> SoaHeaders2,
+    private val apiDomains: () -> ApiDomains,
+    private val memberData: () -> MemberData2,
+) : BaseApiService(networkGateway, headers, apiDomains), AddonsSource {
+
+    private val store = ApiResponseMapper()
+
+    override suspend fun fetchAddons(queries: Map<String, String>): Resource2<BuyOnlyAddonsResult> {
+        // soaUrl is joined without a separator, so it must end with a slash; the member login is
+        // read on every call.
+        val url = "${apiDomains().soaUrl}api/pages/addons/${memberData().memberLogin}"
+
+        val raw: Resource2<DataWrapper2<AddonsProductsApiResponse2>> = try {
+            val response = networkGateway.client.get(url) {
+                // The headers supplier runs for each request, so changed headers apply to the next
+                // call.
+                this@AddonRepository.headers().headerMap.forEach { (name, value) -> header(name, value) }
+                contentType(ContentType.Application.Json)
+                appendQueries(this, queries)
+            }
+            // Failures while reading or decoding the body still report the response status
+            try {
+                println("API Response Body " + response.bodyAsText())
+                // Only a 2xx status decodes as the addon wrapper; every other status must carry an
+                // AppServerError2 body.
+                if (response.status.value in 200..299) {
+                    Success(
+                        json.decodeFromString<DataWrapper2<AddonsProductsApiResponse2>>(response.bodyAsText()),
+                        response.status
+                    )
+                } else {
+                    val serverError = json.decodeFromString<AppServerError2>(response.bodyAsText())
+                    ErrorResult(
+                        statusCode = response.status,
+                        error = serverError,
+                        message = serverError.error.message
+                    )
+                }
+            } catch (e: SerializationException) {
+                e.printStackTrace()
+                // Must stay ahead of the generic catch because SerializationException is an
+                // Exception; a body matching neither shape lands here.
+                ErrorResult(statusCode = HttpStatusCode.x(), message = mapErrorMessage(e), throwable = e)
+            } catch (e: Exception) {
+                ErrorResult(statusCode = response.status, message = mapErrorMessage(e), throwable = e)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // Errors before any response exists, such as a failed connection, become Failure
+            // rather than ErrorResult.
+            Failure(message = mapErrorMessage(e), statusCode = HttpStatusCode.x(), throwable = e)
+        }
+
+        // Decoding targets the wire wrapper; conversion to BuyOnlyAddonsResult happens only here,
+        // after error handling.
+        return raw.transform(store::map)
+    }
+}

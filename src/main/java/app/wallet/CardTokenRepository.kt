@@ -1,0 +1,91 @@
+package app.wallet
+
+import app.network.ApiDomains
+import app.network.BaseApiService
+import app.network.ErrorResult
+import app.network.Failure
+import app.network.HttpClientSource
+import app.network.Resource2
+import app.network.Success
+import app.network.mapErrorMessage
+import app.network.models.AppServerError2
+import app.network.models.SoaHeaders2
+import app.payment.model.PaytmCheckoutData
+import io.ktor.client.request.header
+import io.ktor.client.request.post
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.contentType
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.decodeFromString
+
+/**
+ * Posts raw card details to the tokens endpoint and returns the decoded checkout data.
+ */
+internal class CardTokenRepository(
+    networkGateway: HttpClientSource,
+    headers: () -> SoaHeaders2,
+    private val apiDomains: () -> ApiDomains,
+) : BaseApiService(networkGateway, headers, apiDomains), CardTokenizer {
+
+    override suspend fun tokenize(
+        key: String,
+        cardBin: String,
+        cvv: String,
+        nameOnCard: String,
+        month: String,
+        year: String
+    ): Resource2<PaytmCheckoutData> {
+
+        // soaUrl is joined without a separator, so it must end with a slash.
+        val url = "${apiDomains().soaUrl}tokens"
+
+        // Keys are wire field names; values are sent exactly as passed, with no validation here.
+        val body = mapOf(
+            "type" to "card",
+            "number" to cardBin,
+            "expiry_month" to month,
+            "expiry_year" to year,
+            "name" to nameOnCard,
+            "cvv" to cvv,
+        )
+
+        return try {
+            val response = networkGateway.client.post(url) {
+                this@CardTokenRepository.headers().headerMap.forEach { (name, value) -> header(name, value) }
+                contentType(ContentType.Application.Json)
+                // Set after the shared headers; key is used as the full header value, with no
+                // scheme prefix added.
+                header("Authorization", key)
+                setJsonBody(this, body)
+            }
+            // Failures while reading or decoding the body still report the response status
+            try {
+                // Only a 2xx status decodes as PaytmCheckoutData; other statuses must carry an
+                // AppServerError2 body.
+                if (response.status.value in 200..299) {
+                    Success(json.decodeFromString<PaytmCheckoutData>(response.bodyAsText()), response.status)
+                } else {
+                    val serverError = json.decodeFromString<AppServerError2>(response.bodyAsText())
+                    ErrorResult(
+                        statusCode = response.status,
+                        error = serverError,
+                        message = serverError.error.message
+                    )
+                }
+            } catch (e: SerializationException) {
+                e.printStackTrace()
+                // Must precede the generic catch, since SerializationException is an Exception
+                // subtype.
+                ErrorResult(statusCode = HttpStatusCode.x(), message = mapErrorMessage(e), throwable = e)
+            } catch (e: Exception) {
+                ErrorResult(statusCode = response.status, message = mapErrorMessage(e), throwable = e)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // Errors before any response exists become Failure rather than ErrorResult.
+            Failure(message = mapErrorMessage(e), statusCode = HttpStatusCode.x(), throwable = e)
+        }
+    }
+}

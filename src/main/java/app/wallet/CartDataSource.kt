@@ -1,0 +1,107 @@
+package app.wallet
+
+import app.auth.MemberData2
+import app.network.ApiDomains
+import app.network.BaseApiService
+import app.network.ErrorMessageMapper
+import app.network.ErrorResult
+import app.network.Failure
+import app.network.HttpClientSource
+import app.network.Resource2
+import app.network.Success
+import app.network.models.AppServerError2
+import app.network.models.DataWrapper2
+import app.network.models.SoaHeaders2
+import app.payment.model.PaymentPageData
+import checkout.mapper.PaymentMapper
+import com.zaltedor.data.payment.model.GetCartApiResponse2
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.contentType
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.decodeFromString
+
+/**
+ * DataSource for Cart API.
+ * Endpoint: GET api/pages/getcart/{memberId}
+ */
+class CartDataSource(
+    networkGateway: HttpClientSource,
+    headers: () -> SoaHeaders2,
+    private val apiDomains: () -> ApiDomains,
+    private val memberData: () -> MemberData2
+) : BaseApiService(networkGateway, headers, apiDomains), CartSource {
+
+    /**
+     * One mapper per data source, reused for every fetch.
+     */
+    private val cartMapper = PaymentMapper()
+
+
+
+    override suspend fun fetchCart(): Resource2<PaymentPageData> {
+        val memberId = memberData().memberLogin
+
+        // soaUrl must end with "/"; with member 42 the path ends "api/pages/getcart/42".
+        val url = apiDomains().soaUrl + "api/pages/getcart/$memberId"
+
+        val result: Resource2<DataWrapper2<GetCartApiResponse2>> = try {
+            val client = networkGateway.createHttpClient()
+            val response = client.get(url) {
+                soaHeaders().toHeaderMap().forEach { (key, value) ->
+                    header(key, value)
+                }
+                contentType(ContentType.Application.Json)
+            }
+
+            // Response-time failures keep the server status; request failures fall to the outer
+            // catch.
+            try {
+                println("API Response Body ${response.bodyAsText()}")
+                // Only 200 to 299 decode as cart data.
+                if (response.status.value in 200 until 300) {
+                    Success(
+                        json.decodeFromString<DataWrapper2<GetCartApiResponse2>>(response.bodyAsText()),
+                        response.status
+                    )
+                } else {
+                    // Non-2xx responses carry a server error body
+                    val serverError = json.decodeFromString<AppServerError2>(response.bodyAsText())
+                    Failure(
+                        code = response.status,
+                        error = serverError,
+                        message = serverError.error.message
+                    )
+                }
+            } catch (e: SerializationException) {
+                // Listed before the general catch so decode errors get their own code.
+                e.printStackTrace()
+                Failure(
+                    code = HttpStatusCode.x,
+                    message = ErrorMessageMapper.toUserMessage(e),
+                    exception = e
+                )
+            } catch (e: Exception) {
+                Failure(
+                    code = response.status,
+                    message = ErrorMessageMapper.toUserMessage(e),
+                    exception = e
+                )
+            }
+        } catch (e: Exception) {
+            // No response exists here, so an ErrorResult replaces a Failure.
+            e.printStackTrace()
+            ErrorResult(
+                code = HttpStatusCode.x,
+                message = ErrorMessageMapper.toUserMessage(e),
+                exception = e
+            )
+        }
+
+        // The whole wrapper goes to the mapper, not just its data field.
+        return result.transform { cartMapper.map(it) }
+    }
+}

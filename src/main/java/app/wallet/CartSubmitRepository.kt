@@ -1,0 +1,41 @@
+package app.wallet
+
+import app.auth.MemberData2
+import app.network.ApiDomains
+import app.network.BaseApiService
+import app.network.HttpClientSource
+import app.network.Resource2
+import app.network.models.DataWrapper2
+import app.network.models.SoaHeaders2
+import app.payment.model.SubmitCartResponse2
+
+class CartSubmitRepository(
+    networkGateway: HttpClientSource,
+    headers: () -> SoaHeaders2,
+    private val apiDomains : () -> ApiDomains,
+    private val memberData : () -> MemberData2
+) :  BaseApiService(networkGateway ,headers,apiDomains) , CartCheckoutService{
+
+    override suspend fun checkoutCart(
+        productCode: String,
+        discountCode: String,
+        addonProducts: List<String>
+    ): Resource2<SubmitCartResponse2> {
+
+        val url = apiDomains().soaUrl + "api/pages/submitcart/${memberData().memberLogin}"
+        // The discount code is sent twice, as "discount_code" and "offer_code"; the member login
+        // goes in both the body and the URL path.
+        val params = mapOf(
+            "product_code" to productCode,
+            "discount_code" to discountCode,
+            "offer_code" to discountCode,
+            "addon_products" to addonProducts,
+            "memberlogin" to memberData().memberLogin
+        )
+        // The body arrives wrapped in DataWrapper2; only its data field reaches the caller.
+        return doPost<DataWrapper2<SubmitCartResponse2>>(
+            url = url,
+            params = params
+        ).transform {  it.data  }
+    }
+}

@@ -1,0 +1,37 @@
+package app.wallet
+
+import app.network.ApiDomains
+import app.network.BaseApiService
+import app.network.HttpClientSource
+import app.network.Resource2
+import app.network.models.SoaHeaders2
+import app.payment.model.PaytmTransactionStatus2
+import io.ktor.client.request.post
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+
+class GatewayResponseApiImpl(
+    networkGateway: HttpClientSource,
+    headers: () -> SoaHeaders2,
+    private val apiDomains: () -> ApiDomains
+) :
+    BaseApiService(networkGateway, headers, apiDomains),
+    PaytmVerifyOrderApi {
+    override suspend fun fetchGatewayResponse(params: Map<String, String>): Resource2<PaytmTransactionStatus2> {
+        val url = apiDomains().getSoaUrl()  + "api/pages/gateway-response"
+        // This response is decoded directly as PaytmTransactionStatus2, with no DataWrapper2
+        // around it, unlike the bank lookup.
+        return safeRequest<PaytmTransactionStatus2> {
+            post(url) {
+                addSoaHeaders()
+                contentType(ContentType.Application.Json)
+                // The params map goes out as the JSON body, not as query parameters.
+                setBody(params)
+
+            }
+        }
+
+
+    }
+
+}

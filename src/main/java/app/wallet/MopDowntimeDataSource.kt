@@ -1,0 +1,103 @@
+package app.wallet
+
+import app.auth.MemberData2
+import app.network.ApiDomains
+import app.network.BaseApiService
+import app.network.ErrorMessageMapper
+import app.network.ErrorResult
+import app.network.Failure
+import app.network.HttpClientSource
+import app.network.Resource2
+import app.network.Success
+import app.network.models.AppServerError2
+import app.network.models.DataWrapper2
+import app.network.models.SoaHeaders2
+import com.zaltedor.data.payment.model.DownTimeMessaging2
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.contentType
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.decodeFromString
+
+/**
+ * DataSource for Mop Downtime Messaging API.
+ *
+ * Endpoint: GET api/payment/mop-downtime-messaging/{memberId}
+ */
+class MopDowntimeDataSource(
+    networkGateway: HttpClientSource,
+    headers: () -> SoaHeaders2,
+    private val apiDomains: () -> ApiDomains,
+    private val memberData: () -> MemberData2
+) : BaseApiService(networkGateway, headers, apiDomains), PaymentMethodsSource {
+
+    /**
+     * Member and domains are read on every call, so each fetch uses the current login and base
+     * URL.
+     */
+    override suspend fun fetchPaymentMethods(): Resource2<DownTimeMessaging2> {
+        val memberId = memberData().memberLogin
+        // No separator is added, so soaUrl must end with "/"; with member 42 the path ends
+        // "api/payment/mop-downtime-messaging/42".
+        val url = apiDomains().soaUrl + "api/payment/mop-downtime-messaging/$memberId"
+
+        val result: Resource2<DataWrapper2<DownTimeMessaging2>> = try {
+            val client = networkGateway.createHttpClient()
+            val response = client.get(url) {
+                soaHeaders().toHeaderMap().forEach { (key, value) ->
+                    header(key, value)
+                }
+                contentType(ContentType.Application.Json)
+            }
+
+            // The inner try runs once a response exists, so its failures can still report the real
+            // HTTP status.
+            try {
+                println("API Response Body ${response.bodyAsText()}")
+                // Only 200 to 299 count as success.
+                if (response.status.value in 200 until 300) {
+                    Success(
+                        json.decodeFromString<DataWrapper2<DownTimeMessaging2>>(response.bodyAsText()),
+                        response.status
+                    )
+                } else {
+                    // Non-2xx responses carry a server error body
+                    val serverError = json.decodeFromString<AppServerError2>(response.bodyAsText())
+                    Failure(
+                        code = response.status,
+                        error = serverError,
+                        message = serverError.error.message
+                    )
+                }
+            } catch (e: SerializationException) {
+                // Must stay before the general catch, or a bad body would never be reached here.
+                e.printStackTrace()
+                Failure(
+                    code = HttpStatusCode.x,
+                    message = ErrorMessageMapper.toUserMessage(e),
+                    exception = e
+                )
+            } catch (e: Exception) {
+                Failure(
+                    code = response.status,
+                    message = ErrorMessageMapper.toUserMessage(e),
+                    exception = e
+                )
+            }
+        } catch (e: Exception) {
+            // Reached when no response was received, so there is no status to report.
+            e.printStackTrace()
+            ErrorResult(
+                code = HttpStatusCode.x,
+                message = ErrorMessageMapper.toUserMessage(e),
+                exception = e
+            )
+        }
+
+        // Only the wrapped payload is returned; the envelope is dropped.
+        return result.transform { it.data }
+    }
+}

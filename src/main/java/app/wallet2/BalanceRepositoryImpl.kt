@@ -1,0 +1,47 @@
+package app.wallet2
+
+import currency.formatPrice
+import app.dispatch.AppCoroutineDispatchers2
+import i8.b_2
+import kotlinx.coroutines.flow.Flow
+import app.teldetra.db.BalanceQueries
+import app.teldetra.db.WalletBalance2
+
+class BalanceRepositoryImpl(
+    private val queries: BalanceQueries,
+    private val dispatchers: AppCoroutineDispatchers2
+) : BalanceRepository {
+
+    /**
+     * Every balance uses this one key, so each update replaces the previous row.
+     */
+    private val accountId = "0"
+
+    /**
+     * Deletes every stored balance row, not only the row for this key.
+     */
+    override suspend fun awaitCompletion() {
+        queries.deleteAll()
+    }
+
+    override fun updateBalance(balanceAmount: Double, currency: String) {
+        // The formatted text is built once at write time and stored with the raw amount.
+        queries.insertOrReplace(
+            WalletBalance2(
+                accountId = accountId,
+                amount = balanceAmount,
+                formattedAmount = balanceAmount.formatPrice(currency),
+                currency = currency
+            )
+        )
+    }
+
+    override fun observeBalance(): Flow<WalletBalance2> {
+        // Emits the stored balance, or a zero balance while none is stored
+        return b_2.c(
+            b_2.d(queries.selectById(accountId)),
+            WalletBalance2(accountId, 0.0, "0.0", ""),
+            dispatchers.io
+        )
+    }
+}

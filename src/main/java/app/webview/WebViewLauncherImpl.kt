@@ -1,0 +1,16 @@
+package app.webview
+
+import android.content.Context
+import com.zaltedor.core.webview.WebViewActivity
+import launcher.WebViewLauncher
+
+class WebViewLauncherImpl : WebViewLauncher {
+
+    /**
+     * This is a member extension, so callers need the launcher in scope: with(launcher) {
+     * ctx.open(title, url) }.
+     */
+    override fun Context.open(toolbarTitle: String, url: String) {
+        startActivity(WebViewActivity.newIntent(this, toolbarTitle, url))
+    }
+}

@@ -1,0 +1,19 @@
+package app.zalvara.eventdetails
+
+import app.flow2.Flow2
+import fenterio.event.FenteRioEventDataHolder
+
+interface EventDetailsRepository {
+
+    suspend fun accept()
+    suspend fun cancel()
+    suspend fun refresh()
+    suspend fun clearDetails()
+    /**
+     * Emitted values may be null, and collectors must handle that.
+     */
+    suspend fun observeDetails(): Flow2<FenteRioEventDataHolder?>
+    suspend fun moderate(eventId: Int)
+    suspend fun setFirstFlag()
+    suspend fun setSecondFlag()
+}

@@ -1,0 +1,8 @@
+package async.task
+
+/**
+ * awaitCompletion suspends until the task finishes and returns no value.
+ */
+interface SuspendUnitTask {
+    suspend fun awaitCompletion()
+}

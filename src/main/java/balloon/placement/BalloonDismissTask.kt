@@ -1,0 +1,16 @@
+package balloon.placement
+
+import com.skydoves.balloon.Balloon
+
+/**
+ * A [Runnable] that invokes [Balloon.F] on the given [Balloon].
+ */
+class BalloonDismissTask(private val balloon: Balloon) : Runnable {
+
+  /**
+   * This task keeps a strong reference to the balloon while the task itself is referenced.
+   */
+  override fun run() {
+    balloon.F()
+  }
+}

@@ -1,0 +1,6 @@
+package balloon.placement
+
+/**
+ * A marker interface.
+ */
+interface BalloonMarker

@@ -1,0 +1,10 @@
+package banners
+
+import profiles.ListItem
+
+/**
+ *
+ * Model class to hold empty card data
+ */
+
+object EmptyItem2 : ListItem

@@ -1,0 +1,66 @@
+package banners
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.adapter.AdapterDelegateBinding
+import app.adapter.ViewBindingDelegate
+import app.databinding.MatchesFromAnotherCityItemBinding
+import app.databinding.MatchesInactiveSeparatorBinding
+import app.databinding.PreferenceSeparatorBinding
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import profiles.ListItem
+
+/**
+ * Claims only EmptyStateItem rows. The bind block is empty, so the separator shows exactly as
+ * inflated, with no per-item data.
+ */
+fun createRedirectDelegate(): AdapterDelegate<List<ListItem>> =
+    ViewBindingDelegate(
+        { layoutInflater: LayoutInflater, parent: ViewGroup ->
+            MatchesInactiveSeparatorBinding.inflate(layoutInflater, parent, false)
+        },
+        { item, _, _ ->
+            item is EmptyStateItem
+        },
+        fun AdapterDelegateBinding<EmptyStateItem, MatchesInactiveSeparatorBinding>.() {
+        },
+        { parent ->
+            LayoutInflater.from(parent.context)
+        }
+    )
+/**
+ * Same pattern for EmptyPlaceholderItem: one static PreferenceSeparatorBinding row with nothing
+ * bound.
+ */
+fun createMatchDelegate(): AdapterDelegate<List<ListItem>> =
+    ViewBindingDelegate(
+        { layoutInflater: LayoutInflater, parent: ViewGroup ->
+            PreferenceSeparatorBinding.inflate(layoutInflater, parent, false)
+        },
+        { item, _, _ ->
+            item is EmptyPlaceholderItem
+        },
+        fun AdapterDelegateBinding<EmptyPlaceholderItem, PreferenceSeparatorBinding>.() {
+        },
+        { parent ->
+            LayoutInflater.from(parent.context)
+        }
+    )
+/**
+ * Claims EmptyItem2 rows with the another-city layout. Nothing is bound, so item fields never
+ * reach the view.
+ */
+fun createStatusDelegate(): AdapterDelegate<List<ListItem>> =
+    ViewBindingDelegate(
+        { layoutInflater: LayoutInflater, parent: ViewGroup ->
+            MatchesFromAnotherCityItemBinding.inflate(layoutInflater, parent, false)
+        },
+        { item, _, _ ->
+            item is EmptyItem2
+        },
+        fun AdapterDelegateBinding<EmptyItem2, MatchesFromAnotherCityItemBinding>.() {
+        },
+        { parent ->
+            LayoutInflater.from(parent.context)
+        }
+    )

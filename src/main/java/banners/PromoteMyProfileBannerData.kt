@@ -1,0 +1,16 @@
+package banners
+
+import com.zalvara.android.feature.profile.detail.data.GenderEnum
+import profiles.ListItem
+
+/**
+ *
+ * Model class to hold promote my profile card data
+ */
+
+data class PromoteMyProfileBannerData(
+    val genderEnum: GenderEnum,
+    val isPremium: Boolean,
+    val isRenewMembership: Boolean
+) :
+    ListItem

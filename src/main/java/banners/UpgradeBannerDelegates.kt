@@ -1,0 +1,94 @@
+package banners
+
+import app.adapter.ViewBindingDelegate
+import app.adapter.ViewBindingHolder
+import app.databinding.CardBannerBinding
+import app.databinding.PromoteProfileBannerBinding
+import com.gujaratishaadi.android.R
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.zalvara.android.data.network.models.UpgradeBannerData
+import com.zalvara.android.feature.profile.detail.data.GenderEnum
+import profiles.ListItem
+
+/**
+ * Renewal wins over premium: (true, false) gives "Add Now", (any, true) gives "Renew Premium", and
+ * (false, false) gives "Upgrade Now".
+ */
+private fun buildButtonText(
+    isPremium: Boolean,
+    isRenewMembership: Boolean
+): String {
+    return if (isPremium && !isRenewMembership)
+        "Add Now"
+    else if (isRenewMembership)
+        "Renew Premium"
+    else
+        "Upgrade Now"
+}
+
+/**
+ * Accepts UpgradeBannerData items but binds from the captured bannerData, so text and image are
+ * fixed when the delegate is created.
+ */
+fun upgradeBannerDelegate(bannerData: PromoteMyProfileBannerData, onBannerClick: () -> Unit): AdapterDelegate<List<ListItem>> = ViewBindingDelegate(
+    inflate = UpgradeBannerViewInflater,
+    accept = { item, _, _ ->
+        item is UpgradeBannerData
+    },
+    onBind = { binding: ViewBindingHolder<UpgradeBannerData, PromoteProfileBannerBinding> ->
+        binding.onBind {
+            binding.viewBinding.actionButton.text =
+                buildButtonText(bannerData.isPremium, bannerData.isRenewMembership)
+
+            // Any gender other than MALE gets the female image.
+            binding.viewBinding.image.setImageResource(
+                if (bannerData.genderEnum == GenderEnum.MALE) R.drawable.image_partner_male else R.drawable.image_partner_female
+            )
+
+            // The card and the action button share one callback, so either tap does the same
+            // thing.
+            binding.viewBinding.card.setOnClickListener {
+                onBannerClick()
+            }
+
+            binding.viewBinding.actionButton.setOnClickListener {
+                onBannerClick()
+            }
+        }
+    },
+    inflate2 = UpgradeBannerParentInflater
+)
+
+/**
+ * Unlike the upgrade banner, text and image here come from each bound item.
+ */
+fun promoBannerDelegate(onBannerClick: () -> Unit): AdapterDelegate<List<ListItem>> = ViewBindingDelegate(
+    inflate = PromoBannerViewInflater,
+    accept = { item, _, _ ->
+        item is PromoteMyProfileBannerData
+    },
+    onBind = { binding: ViewBindingHolder<PromoteMyProfileBannerData, CardBannerBinding> ->
+        binding.onBind {
+            binding.viewBinding.actionButton.text =
+                buildButtonText(
+                    binding.item.isPremium,
+                    binding.item.isRenewMembership
+                )
+            // Follows the same premium and not renewing test as the "Add Now" button text.
+            binding.viewBinding.titleText.text = if (binding.item.isPremium && !binding.item.isRenewMembership)
+                binding.context.getString(R.string.get_featured_here_using_promote_my_profile)
+            else binding.context.getString(R.string.get_featured_here_with_promote_my_profile)
+
+            binding.viewBinding.imageView.setImageResource(
+                if (binding.item.genderEnum == GenderEnum.MALE) R.drawable.promote_profile_male else R.drawable.promote_profile_female
+            )
+            binding.viewBinding.cardView.setOnClickListener {
+                onBannerClick()
+            }
+            binding.viewBinding.actionButton.setOnClickListener {
+                onBannerClick()
+            }
+        }
+    },
+    inflate2 = PromoBannerParentInflater
+)

@@ -1,0 +1,9 @@
+package belvevan.adapter
+
+/**
+ * Called once for each checkbox state change in either delegate.
+ */
+interface ProfileActionListener {
+    fun onProfileChecked(profileId: String)
+    fun onProfileUnchecked(profileId: String)
+}

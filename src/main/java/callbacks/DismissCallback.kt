@@ -1,0 +1,8 @@
+package callbacks
+
+interface DismissCallback {
+    /**
+     * Takes no arguments, so handlers must hold any state themselves.
+     */
+    fun onDismiss()
+}

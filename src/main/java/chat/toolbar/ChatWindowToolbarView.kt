@@ -1,0 +1,212 @@
+package chat.toolbar
+
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.LayerDrawable
+import android.view.Menu
+import android.view.MenuItem
+import androidx.appcompat.app.ActionBar
+import app.connect.state.ChatListAction
+import app.connect.state.ChatListActionHandler
+import app.connect.state.ClearChat
+import app.connect.state.CloseAction
+import app.connect.state.CloseChat
+import app.connect.state.StartAudioVideoCall
+import chat.profile.MeetOptions
+import chat.profile.NewUIState
+import chat.profile.TooltipOptions
+import chat.profile.ui.ChatProfileAction
+import com.bumptech.glide.h_2
+import com.google.firebase.crashlytics.a_2
+import com.gujaratishaadi.android.R
+import com.zalvara.android.feature.chat.meet.receivers.CallType
+import com.zalvara.android.utils.ZalvaraUtils
+import com.evvitix.helpers.view.StateEventView
+import eh.c_2
+import app.glide.request.b_2
+import java.lang.ref.WeakReference
+import profile.chat.toolbar.ProfileChatToolbarIconBinder
+import profile.chat.toolbar.ProfileChatToolbarIconData
+
+class ChatWindowToolbarView(
+    private val actionBarRef: WeakReference<ActionBar>,
+    private val glideRequest: h_2,
+    private val setupTooltips: (TooltipOptions?) -> Unit
+) : StateEventView<NewUIState, ChatProfileAction> {
+
+    /**
+     * Must be set before any menu click, or the click throws UninitializedPropertyAccessException.
+     */
+    lateinit var actions: ChatListActionHandler
+    private val TAG = "ChatWindowToolbarView"
+
+    private var currentState: NewUIState? = null
+    private var menu: Menu? = null
+
+    /**
+     * One shared target, so clear() can cancel whatever icon load is still pending.
+     */
+    private val iconTarget: c_2<Drawable> = object : c_2<Drawable>() {
+        override fun d(placeholder: Drawable?) {}
+
+        override fun f(resource: Drawable, transition: b_2<in Drawable>?) {
+            // Failures are caught and reported so a bad drawable cannot break rendering.
+            try {
+                actionBarRef.get()?.E(resource)
+            } catch (e: Exception) {
+                a_2.a().d(e)
+                e.printStackTrace()
+            }
+        }
+
+        // On failure the error drawable is loaded again at 37 pixels square and shown over the
+        // profile background. The first success does not get that background.
+        override fun k(errorDrawable: Drawable?) {
+            errorDrawable?.let {
+                try {
+                    val b = this@ChatWindowToolbarView
+                    glideRequest.u(it)
+                        .e()
+                        .c0(ZalvaraUtils.getPixels(37f), ZalvaraUtils.getPixels(37f))
+                        .E0(object : c_2<Drawable>() {
+                            override fun d(placeholder: Drawable?) {}
+
+                            override fun f(resource: Drawable, transition: b_2<in Drawable>?) {
+                                actionBarRef.get()?.E(b.withProfileBackground(resource))
+                            }
+                        })
+                } catch (e: Exception) {
+                    a_2.a().d(e)
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    /**
+     * The background is layer 0 and the picture sits on top. If the action bar is gone or k()
+     * returns null, the picture is returned unchanged.
+     */
+    private fun withProfileBackground(resource: Drawable): Drawable {
+        val ctx = actionBarRef.get()?.k()
+        return if (ctx != null) {
+            LayerDrawable(
+                arrayOf(
+                    androidx.core.content.a_2.getDrawable(ctx, R.drawable.background_profile_image),
+                    resource
+                )
+            ).apply { setLayerInset(0,0,0,0,0) }
+        } else {
+            resource
+        }
+    }
+
+    fun clear() {
+        glideRequest.n(iconTarget)
+    }
+
+    override fun render(state: NewUIState) {
+        currentState = state
+        ProfileChatToolbarIconBinder.bind(
+            ProfileChatToolbarIconData(
+                iconTarget,
+                glideRequest,
+                state.displayPicture,
+                state.gender
+            )
+        )
+        actionBarRef.get()?.K(state.displayName)
+        // Typing replaces the presence subtitle while it lasts.
+        if (state.isTyping) {
+            actionBarRef.get()?.H(R.string.typing)
+        } else {
+            actionBarRef.get()?.I(state.presence)
+        }
+        updateMenuItems(state.actions, state.meetOptions)
+    }
+
+    /**
+     * The menu can arrive after the first render, so the last state is applied to it. Before any
+     * render the items are left as they are.
+     */
+    fun setMenu(menu: Menu) {
+        this.menu = menu
+        currentState?.let {
+            updateMenuItems(it.actions, it.meetOptions)
+        }
+    }
+
+    /**
+     * Each call type has two items that share one action key. The meet option shows exactly one of
+     * them, and both send the same call action.
+     */
+    private fun updateMenuItems(actions: List<String>, meetOptions: MeetOptions) {
+        configureMenuItem(
+            R.id.menu_video_call,
+            "video_call_time_mismatch",
+            StartAudioVideoCall(CallType.Video),
+        ) { it in actions && !meetOptions.canStartVideoCall }
+
+        configureMenuItem(
+            R.id.menu_video_call_online,
+            "video_call",
+            StartAudioVideoCall(CallType.Video),
+        ) { it in actions && meetOptions.canStartVideoCall }
+
+        configureMenuItem(
+            R.id.menu_view_contact,
+            "viewContact",
+            CloseAction,
+        ) { it in actions }
+
+        configureMenuItem(
+            R.id.movetoprofiledetails,
+            "open_profile_detail",
+            CloseChat,
+        ) { it in actions }
+
+        configureMenuItem(R.id.block_user, "block", ClearChat) { it in actions }
+
+        configureMenuItem(
+            R.id.menu_voice_call_online,
+            "voice_call",
+            StartAudioVideoCall(CallType.Voice),
+        ) { it in actions && meetOptions.canStartAudioCall }
+
+        configureMenuItem(
+            R.id.menu_voice_call,
+            "video_call_mismatch",
+            StartAudioVideoCall(CallType.Voice),
+        ) { it in actions && !meetOptions.canStartAudioCall }
+
+        setupTooltips(currentState?.tooltipOptions)
+    }
+
+    /**
+     * Does nothing if there is no menu yet or the id is missing from it.
+     */
+    private fun configureMenuItem(
+        id: Int,
+        action: String,
+        clickAction: ChatListAction,
+        condition: (String) -> Boolean
+    ) {
+        // Set the item's visibility
+        menu?.findItem(id)?.isVisible = condition(action)
+
+        // Set the click listener
+        menu?.findItem(id)?.setOnMenuItemClickListener {
+            onMenuItemClicked(clickAction, it)
+        }
+    }
+
+    private fun onMenuItemClicked(action : ChatListAction,item: MenuItem): Boolean {
+        actions.handleAction(action)
+        // Returning true marks the click as handled.
+        return true
+    }
+
+    override fun onEvent(event: ChatProfileAction) {
+
+    }
+
+}

@@ -1,0 +1,166 @@
+package checkout.mapper
+
+import app.payment.model.CartDetails
+import app.payment.model.CartItem
+import app.payment.model.PaymentInfo
+import app.payment.model.PaymentPageData
+import app.payment.model.PaytmPayment
+import app.payment.model.PayPalPayment
+import app.payment.model.UpiPayment
+import app.currency.currencySymbol
+import app.currency.formatWholeAmount
+import app.currency.replaceCurrencyPrefix
+import app.network.models.DataWrapper
+import com.zaltedor.data.payment.model.CardPayment
+import com.zaltedor.data.payment.model.CardPayment.GatewayForCard
+import com.zaltedor.data.payment.model.Category.CREDIT_CARD
+import com.zaltedor.data.payment.model.Category.DEBIT_CARD
+import com.zaltedor.data.payment.model.Category.NET_BANKING
+import com.zaltedor.data.payment.model.Category.PAYPAL
+import com.zaltedor.data.payment.model.Category.PAYTM
+import com.zaltedor.data.payment.model.Category.UPI
+import com.zaltedor.data.payment.model.GetCartApiResponse
+import com.zaltedor.data.payment.model.Mode.NETBANKING_BILL_DESK
+import com.zaltedor.data.payment.model.ModeOfPaymentApiResponse
+import com.zaltedor.data.payment.model.NetBankingPayment
+import com.zaltedor.data.payment.model.NetBankingPayment.GatewayForNetBanking
+
+class PaymentMapper {
+
+    fun map(apiResponse: DataWrapper<GetCartApiResponse>): PaymentPageData {
+        // Built once and shared by every payment mode below.
+        val cartDetail = buildCartDetails(apiResponse.data)
+        return PaymentPageData(
+            cartDetails = cartDetail,
+            paymentModes = buildPaymentModes(apiResponse.data, cartDetail),
+            gstSummaryTexts = apiResponse.data.gstSummaryTexts
+        )
+    }
+
+    private fun buildCartDetails(apiResponse: GetCartApiResponse): CartDetails {
+        val cartDetails = apiResponse.cartDetails
+        // The discount string is parsed as a decimal and truncated: "12.9" gives 12, while empty
+        // or unparsable text gives 0.
+        val discount = cartDetails.discount.toDoubleOrNull()?.toInt() ?: 0
+        return with(cartDetails) {
+            CartDetails(
+                validity = validity.toString(),
+                duration = "$duration Months",
+                originalDuration = duration,
+                discount = discount,
+                discountFormatted = discount.toString().replaceCurrencyPrefix(currency),
+                totalPrice = totalAmount,
+                totalPriceFormatted = totalAmount.formatWholeAmount(currency),
+                plan = planName,
+                variant = planType,
+                currency = currency.currencySymbol(),
+                benefits = offerDetails.map { offerDetail ->
+                    CartItem(offerDetail.value, offerDetail.type, offerDetail.discount)
+                },
+                disclaimer = description,
+                youSave = savings,
+                youSaveFormatted = savings.formatWholeAmount(currency),
+                termsUrl = termsUrl,
+                cartId = cartId,
+                gstName = apiResponse.gstSummaryTexts.name,
+                gstEmail = apiResponse.gstSummaryTexts.email
+            )
+        }
+    }
+
+    private fun buildPaymentModes(
+        apiResponse: GetCartApiResponse,
+        cartDetails: CartDetails
+    ): List<PaymentInfo> {
+        // The when covers every category, so each API mode maps to exactly one payment entry in
+        // response order before reordering.
+        val paymentModesMap = apiResponse.modeOfPaymentApiResponses.map { mop ->
+            when (mop.category) {
+                CREDIT_CARD, DEBIT_CARD -> CardPayment(
+                    checkoutId = mop.checkoutId.toString(),
+                    category = mop.category,
+                    type = mop.type,
+                    mode = mop.mode,
+                    cartDetails = cartDetails,
+                    additionalMessage = mop.specialMessage,
+                    isCheckoutGateway = mop.isCheckoutGateway,
+                    gateway = resolveCardGateway(mop)
+                )
+
+                NET_BANKING -> NetBankingPayment(
+                    checkoutId = mop.checkoutId.toString(),
+                    category = mop.category,
+                    type = mop.type,
+                    mode = mop.mode,
+                    gateway = resolveNetBankingGateway(mop),
+                    cartDetails = cartDetails
+                )
+
+                UPI -> UpiPayment(
+                    checkoutId = mop.checkoutId.toString(),
+                    category = mop.category,
+                    type = mop.type,
+                    mode = mop.mode,
+                    vpaList = mop.vpaList ?: emptyList(),
+                    cartDetails = cartDetails
+                )
+
+                PAYTM -> PaytmPayment(
+                    checkoutId = mop.checkoutId.toString(),
+                    category = mop.category,
+                    type = mop.type,
+                    mode = mop.mode,
+                    cartDetails = cartDetails
+                )
+
+                PAYPAL -> PayPalPayment(
+                    checkoutId = mop.checkoutId.toString(),
+                    category = mop.category,
+                    type = mop.type,
+                    mode = mop.mode,
+                    cartDetails = cartDetails
+                )
+            }
+        }.toMutableList()
+
+        // Order matters: net banking goes to the end first, then UPI to the front, so [card, UPI,
+        // net banking] stays [UPI, card, net banking] and UPI always leads.
+        return paymentModesMap.moveNetBankingToEnd().moveUpiToFront()
+    }
+
+    /**
+     * Exactly one of the two gateway flags must be set; both or neither throws
+     * IllegalStateException and fails the whole map call.
+     */
+    private fun resolveCardGateway(mop: ModeOfPaymentApiResponse) = when {
+        mop.checkoutPayment && !mop.juspayPayment -> GatewayForCard.CHECKOUT
+        mop.juspayPayment && !mop.checkoutPayment -> GatewayForCard.JUSPAY
+        else -> error("Invalid Gateway! Both checkout and juspay gateway can't be enabled at the same time")
+    }
+
+    /**
+     * Only the bill-desk mode selects that gateway; every other net-banking mode uses the other
+     * one.
+     */
+    private fun resolveNetBankingGateway(mop: ModeOfPaymentApiResponse) =
+        if (mop.mode == NETBANKING_BILL_DESK) GatewayForNetBanking.BILL_DESK else GatewayForNetBanking.JUSPAY
+
+    private fun <T : PaymentInfo> MutableList<T>.moveNetBankingToEnd(): MutableList<T> {
+        // Only the first net-banking entry is moved; any later ones keep their place.
+        find { it.category == NET_BANKING }?.let {
+            remove(it)
+            // Inserting at size appends the entry as the last element.
+            add(size, it)
+        }
+        return this
+    }
+
+    private fun <T : PaymentInfo> MutableList<T>.moveUpiToFront(): MutableList<T> {
+        // Only the first UPI entry is moved to index 0.
+        find { it.category == UPI }?.let {
+            remove(it)
+            add(0, it)
+        }
+        return this
+    }
+}

@@ -1,0 +1,28 @@
+package com.evvitix.helpers.performance_tracking
+
+import com.google.firebase.perf.metrics.Trace
+import perf.PerfTraces
+
+class FirebaseTracker(private val tag: String) : PerformanceTracker {
+
+            /**
+             * Null when no trace is running, so attribute and stop calls do nothing.
+             */
+            private var trace: Trace? = null
+
+
+            override fun startTracking() {
+                trace = PerfTraces.startTrace(tag)
+            }
+
+            override fun addAttributeAndStop(value: String) {
+                trace?.putAttribute("screen_viewed",value)
+                stopTracking()
+            }
+
+            override fun stopTracking() {
+                trace?.stop()
+                // Reset the trace for reuse
+                trace = null
+            }
+        }

@@ -1,0 +1,19 @@
+package com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.thankyoupage;
+
+import adapter.ListItem;
+
+/**
+ * Footer row for the adapter. helpNumber is null until it is set.
+ */
+public class ThankYouFooterData implements ListItem {
+
+    private String helpNumber;
+
+    public String getHelpNumber() {
+        return helpNumber;
+    }
+
+    public void setHelpNumber(String helpNumber) {
+        this.helpNumber = helpNumber;
+    }
+}

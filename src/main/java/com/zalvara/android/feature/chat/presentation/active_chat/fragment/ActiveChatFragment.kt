@@ -1,0 +1,446 @@
+package com.zalvara.android.feature.chat.presentation.active_chat.fragment
+
+import mapper.ProfileTypeTitleMapper
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import databinding.FragmentActiveChatBinding
+
+import di.InjectionComponentProvider
+
+import meetsettings.MeetSettingsBottomSheetHost
+
+import com.gujaratishaadi.android.R
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.zalvara.android.data.preference.IPreferenceHelper
+import com.zalvara.android.feature.advertisement_banner.data.advertisemen_banner.model.ScreenName
+import com.zalvara.android.feature.base.PrinoVanFragment
+import com.zalvara.android.feature.chat.data.chat_list_tracking.ChatListingTracking
+import com.zalvara.android.feature.chat.meet.receivers.CallType
+import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
+import com.zalvara.android.feature.report_misuse.ReportMisuseActivity
+import com.zalvara.android.tracking.metadata.SCREEN
+import com.zalvara.android.utils.AppCoroutineDispatchers
+import com.zalvara.android.utils.constants.AppConstants
+import com.zalvara.android.utils.extensions.toBundle
+import com.zalvara.android.utils.extensions.toMap
+
+import adbannerusecase.AdBannerUseCase
+
+import chatsettings.ChatSettingsStore
+
+import actionlistener.ParentActionListener
+
+import java.util.Locale
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+import decoration.HeaderItemDecoration
+
+import profiledetails.ProfileDetailsIntentHandler
+
+import chatlistevent.ReportMisuseEvent
+import chatlistevent.ChatListItemEvent
+import chatlistevent.ProfileClicked
+import chatlistevent.ReportMisuseClicked
+
+import activechat.ActiveChatEvent
+import activechat.ActiveChatState
+import activechat.ActiveChatViewModel
+import activechat.ProfileListState
+import activechat.ShowLoading
+import activechat.ShowMessage
+
+import mvi.MviView
+import mviconnector.MviConnector
+import reportprofile.ReportMisuse
+import reportprofile.ReportProfile
+import adbanner.AdBannerInsertionHelper
+import adbanner.AdBannerTrackingHelper
+import adbannertracking.AdBannerTracking
+import commerce.IsSingleCommerceEligibleUseCase
+import voicecallbanner.VoiceCallBannerEvent
+import voicecallbanner.VoiceCallBannerState
+import voicecallbanner.VoiceCallBannerViewModel
+import activechatlist.HeaderItem
+import activechatlist.ListHeaderHelper
+import activechatlist.ProfileItem
+import activechatlist.headerAdapterDelegate
+import profiledelegate.profileAdapterDelegate
+import loadinglist.DifferConfigProvider
+import loadinglist.LoadingAdapterDelegate
+import loadinglist.LoadingItem
+import adbannerdelegate.adBannerAdapterDelegate
+import listitem.ListItem
+import listextensions.enableLoadMore
+import listextensions.setLoadMoreListener
+import meetbanner.MeetBannerListener
+
+class ActiveChatFragment : PrinoVanFragment<FragmentActiveChatBinding>(),
+    ParentActionListener<ChatListItemEvent>, MviView<ActiveChatState, ActiveChatEvent>,
+    MeetSettingsBottomSheetHost {
+    @Inject
+    lateinit var mapper: ProfileTypeTitleMapper
+
+    @Inject
+    lateinit var reportProfile: ReportProfile
+
+    @Inject
+    lateinit var profileDetailsIntentHandler: ProfileDetailsIntentHandler
+
+    @Inject
+    lateinit var dispatchersFactory: AppCoroutineDispatchers
+
+    @Inject
+    lateinit var chatListingTracking: ChatListingTracking
+
+    @Inject
+    lateinit var iPreferenceHelper: IPreferenceHelper
+
+    @Inject
+    lateinit var adBannerInsertionHelper: AdBannerInsertionHelper
+
+    @Inject
+    lateinit var adBannerTracking: AdBannerTracking
+
+    @Inject
+    lateinit var adBannerUseCase: AdBannerUseCase
+
+    @Inject
+    lateinit var adBannerTrackingHelper: AdBannerTrackingHelper
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var isSingleCommerceEligibleUseCase: IsSingleCommerceEligibleUseCase
+
+    @Inject
+    lateinit var chatSettingsStore: ChatSettingsStore
+
+    /**
+     * The banner view model is scoped to the parent fragment when there is one, so sibling pages
+     * share a single banner state.
+     */
+    private val voiceCallBannerViewModel: VoiceCallBannerViewModel by viewModels(
+        ownerProducer = { parentFragment ?: this },
+        factoryProducer = { viewModelFactory }
+    )
+
+    private val voiceCallConnector: MviConnector<VoiceCallBannerState, VoiceCallBannerEvent> by lazy {
+        // Lazy creation defers reading binding until the view exists; this connector is first used
+        // in setupVoiceCallBanner.
+        MviConnector(binding.zalvaraMeetPermissionV2, voiceCallBannerViewModel)
+    }
+
+    val activeChatViewModel: ActiveChatViewModel by viewModels({ this }) { viewModelFactory }
+
+    private val chatConnector: MviConnector<ActiveChatState, ActiveChatEvent> by lazy {
+        MviConnector(this, activeChatViewModel)
+    }
+
+    private val listHeaderHelper = ListHeaderHelper()
+
+    private var reportMisuseEvent: ReportMisuseEvent? = null
+
+    private val meetSettingsListener = object : MeetBannerListener {
+
+        override fun openSettingsBottomSheet(callType: CallType) {
+            showMeetSettingsBottomSheet(this@ActiveChatFragment, callType, voiceCallBannerViewModel)
+        }
+
+        override fun setHasShownLaunchBanner() {
+            voiceCallBannerViewModel.markLaunchBannerShown()
+        }
+    }
+
+    override val TAG: String = "ActiveChatFragment"
+
+    override val layoutResId: Int
+        get() = R.layout.fragment_active_chat
+
+    val adapter: AsyncListDifferDelegationAdapter<ListItem> by lazy {
+        AsyncListDifferDelegationAdapter(
+            DifferConfigProvider.create(object : DiffUtil.ItemCallback<ListItem>() {
+                // Identity and content both use equality, so a changed item is treated as a remove
+                // plus an insert rather than an in-place update.
+                override fun areItemsTheSame(oldItem: ListItem, newItem: ListItem): Boolean = oldItem == newItem
+
+                override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem): Boolean = oldItem == newItem
+            }),
+            AdapterDelegatesManager<List<ListItem>>().apply {
+                addDelegate(profileAdapterDelegate(this@ActiveChatFragment, prinoVan, false))
+                addDelegate(headerAdapterDelegate())
+                addDelegate(LoadingAdapterDelegate())
+                // The adapter needs requireContext, so it must first be accessed only while
+                // attached.
+                addDelegate(
+                    adBannerAdapterDelegate(
+                        context = requireContext(),
+                        adBannerTracking = adBannerTracking,
+                        trackingEventName = "active_chat_advertisment_banner_clicked",
+                        adBannerUseCase = adBannerUseCase,
+                        paymentRouter = paymentsFlowLauncher,
+                        preferenceHelper = iPreferenceHelper
+                    )
+                )
+            }
+        )
+    }
+
+    override val screenID: SCREEN?
+        get() = SCREEN.ACTIVE_CHAT
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Injection runs in onCreate, so the lateinit fields are set before any view or lazy
+        // adapter touches them.
+        injectDependencies()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The banner is set up before the list so its connector is attached before the first chat
+        // state is rendered.
+        setupVoiceCallBanner()
+        setupSwipeRefresh()
+        setupRecyclerView()
+        // Connecting last ensures render finds the adapter and refresh layout already configured.
+        chatConnector.connect(viewLifecycleOwner)
+    }
+
+    override fun onDestroyView() {
+        // The banner view is unbound before the superclass releases the binding, while it is still
+        // reachable.
+        binding.zalvaraMeetPermissionV2.unbind()
+        super.onDestroyView()
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        // Both conditions are required: the hint can flip before the fragment resumes, and
+        // tracking then would count an open that the user never saw.
+        if (isVisibleToUser && isResumed) {
+            trackWindowOpen()
+            // Clearing the shown flag first lets banners already on screen be reported again each
+            // time this page becomes visible.
+            resetAdBannerTracking()
+        }
+    }
+
+    @Suppress("DEPRECATION")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // 111 matches the request code passed in openReportMisuse; any other result is ignored.
+        if (requestCode == 111) {
+            val map = data?.toMap() ?: emptyMap()
+            // A snapshot of the stored event is taken so the later null check holds for the whole
+            // block.
+            val reportEvent = reportMisuseEvent
+            // Both checks are needed: a result with no extras or no remembered click means there
+            // is nothing to report.
+            if (reportEvent != null && map.isNotEmpty()) {
+                val message = data?.getStringExtra("message") ?: ""
+                val category = data?.getStringExtra("category") ?: ""
+                val reportMisuse = with(reportEvent) {
+                    ReportMisuse(
+                        contactId,
+                        category,
+                        message,
+                        prinoVan.profileType,
+                        prinoVan
+                    )
+                }
+                // GlobalScope lets the report finish even if this fragment is destroyed before the
+                // network call returns.
+                GlobalScope.launch(dispatchersFactory.networkIO) {
+                    reportProfile.report(reportMisuse)
+                }
+            }
+        }
+    }
+
+    override fun onActionStateReceived(event: ChatListItemEvent): Boolean {
+        return when (event) {
+            is ReportMisuseClicked -> {
+                openReportMisuse(event.reportMisuseEvent)
+                true
+            }
+
+            is ProfileClicked -> {
+                val intent = profileDetailsIntentHandler.createIntent()
+                intent.putExtras(event.extras.toBundle())
+                startActivity(intent)
+                true
+            }
+
+            else -> {
+                false
+            }
+        }
+    }
+
+    override fun onEvent(event: ActiveChatEvent) {
+        // Events are dropped while the fragment is hidden or not the selected page, so a message
+        // queued for another tab never shows here.
+        if (!isVisible || !userVisibleHint) return
+        log("event: $event")
+        when (event) {
+            is ShowMessage -> showMessage(event.message)
+            is ShowLoading -> showMessage("Loading...")
+        }
+    }
+
+    override fun render(state: ActiveChatState) {
+        log("render: $state")
+        val completeList = state.profileLists.values.flatMap { it.profileIds }
+        updateAdapterItems(state.profileLists)
+
+        if (completeList.isEmpty()) {
+            // The spinner stays on while any profile type is still loading, even though no rows
+            // exist yet.
+            binding.swipeRefreshLayout.isRefreshing = state.profileLists.values.count { it.isLoading } > 0
+            binding.recyclerView.visibility = View.GONE
+
+            // The empty view is shown only once no profile type is still loading
+            val haveMoreData = state.profileLists.values.firstOrNull { it.isLoading } == null
+            // Despite its name, haveMoreData is true when nothing is loading, so the empty view
+            // appears only after every type has finished loading and found no profiles.
+            if (haveMoreData) {
+                binding.emptyView.root.visibility = View.VISIBLE
+            } else {
+                binding.emptyView.root.visibility = View.GONE
+            }
+        } else {
+            binding.swipeRefreshLayout.isRefreshing = false
+            binding.recyclerView.visibility = View.VISIBLE
+            binding.emptyView.root.visibility = View.GONE
+        }
+
+    }
+
+    private fun setupRecyclerView() = with(binding) {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    with(recyclerView.layoutManager as LinearLayoutManager?) {
+                        // Pull-to-refresh is enabled only when the first row is fully visible, so
+                        // a downward drag mid-list scrolls instead of refreshing.
+                        swipeRefreshLayout.isEnabled = this != null && findFirstCompletelyVisibleItemPosition() == 0
+                    }
+                }
+                // Banner impressions are checked both while settling and at rest, so a fling that
+                // stops on a banner is counted.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE || newState == RecyclerView.SCROLL_STATE_SETTLING) {
+                    trackAdBannerShown()
+                }
+            }
+        })
+        // With the item animator off, the remove-plus-insert diffs above apply without animation.
+        recyclerView.itemAnimator = null
+        recyclerView.adapter = adapter
+        recyclerView.setLoadMoreListener { activeChatViewModel.loadMore() }
+        recyclerView.enableLoadMore()
+        recyclerView.addItemDecoration(HeaderItemDecoration(recyclerView, listHeaderHelper))
+    }
+
+    private fun setupVoiceCallBanner() = with(binding) {
+        zalvaraMeetPermissionV2.bind(meetSettingsListener, voiceCallBannerViewModel, permissionHelper)
+        voiceCallConnector.connect(viewLifecycleOwner)
+    }
+
+    private fun setupSwipeRefresh() = with(binding) {
+        swipeRefreshLayout.setColorSchemeResources(R.color.app_theme_color)
+        swipeRefreshLayout.setOnRefreshListener { activeChatViewModel.refresh() }
+        emptyView.btnMyMatches.setOnClickListener {
+            sentSignalToOpenSelectedPanel(AppConstants.PANEL_ITEMS.MY_MATCHES)
+        }
+    }
+
+    private fun openReportMisuse(event: ReportMisuseEvent) {
+        // The event is kept so onActivityResult can attach the contact and journey once the report
+        // screen returns.
+        reportMisuseEvent = event
+        val intent = Intent(context, ReportMisuseActivity::class.java)
+        event.extras.entries.forEach {
+            intent.putExtra(it.key, it.value)
+        }
+        startActivityForResult(intent, 111)
+    }
+
+    private fun resetAdBannerTracking() {
+        adBannerTrackingHelper.setBannerShownTracked(false)
+        trackAdBannerShown()
+    }
+
+    fun trackAdBannerShown() {
+        val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager?
+        val items = adapter.items
+        // Before the first submit or once the layout manager is gone, there is nothing to report.
+        if (items != null && layoutManager != null) {
+            adBannerTrackingHelper.trackBannersShown(
+                "active_chat_advertisment_banner_shown",
+                items,
+                layoutManager.findFirstVisibleItemPosition(),
+                layoutManager.findLastVisibleItemPosition(),
+                ScreenName.ACTIVE_CHAT
+            )
+        }
+    }
+
+    private fun updateAdapterItems(matchesMap: Map<ProfileTypeConstants, ProfileListState>) {
+        // Each non-empty profile type gets a header followed by its profiles, plus a loading row while it loads
+        val newItems = matchesMap.entries.fold(mutableSetOf<ListItem>()) { acc, entry ->
+            val profileType = entry.key
+            val results = entry.value
+
+            if (results.profileIds.isNotEmpty()) {
+                acc.add(HeaderItem(mapper.getTitle(profileType)))
+
+                acc.addAll(results.profileIds.map { profileId ->
+                    ProfileItem(profileId, profileType)
+                })
+            }
+
+            if (results.isLoading) {
+                acc.add(LoadingItem)
+            }
+            acc
+        }.toMutableList()
+        // Banners are inserted only when at least one profile exists, so an empty list stays empty
+        // and the empty view logic above still applies.
+        val enableAdBannerKey = matchesMap.values.map { it.profileIds }.flatten().isNotEmpty()
+        val items = if (enableAdBannerKey && isSingleCommerceEligibleUseCase.invoke()) {
+            adBannerInsertionHelper.insertAdBanners(newItems, ScreenName.ACTIVE_CHAT)
+        } else {
+            newItems
+        }
+        // The header helper must see the same list the adapter gets, or sticky headers drawn by
+        // HeaderItemDecoration would mismatch the rows.
+        listHeaderHelper.update(items)
+        adapter.setItems(items)
+    }
+
+    private fun injectDependencies() {
+        InjectionComponentProvider.getComponent().inject(this)
+    }
+
+    private fun trackWindowOpen() {
+        // For example, a screen ID printing as ACTIVE_CHAT is sent as active_chat.
+        chatListingTracking.trackChatListOpened(prinoVan, screenID.toString().lowercase(Locale.getDefault()))
+    }
+}

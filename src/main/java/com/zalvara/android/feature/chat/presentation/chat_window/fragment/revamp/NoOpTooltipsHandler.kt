@@ -1,0 +1,13 @@
+package com.zalvara.android.feature.chat.presentation.chat_window.fragment.revamp
+
+import com.zalvara.android.feature.chat.presentation.chat_window_toolbar.viewmodel.v2.TooltipOptions
+
+/**
+ * Tooltip callback that ignores every TooltipOptions it gets, for places where no tooltip should
+ * be shown.
+ */
+internal object NoOpTooltipsHandler : Function1<TooltipOptions, Unit> {
+    override fun invoke(p1: TooltipOptions) {
+    }
+
+}

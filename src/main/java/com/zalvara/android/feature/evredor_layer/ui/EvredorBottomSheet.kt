@@ -1,0 +1,275 @@
+package com.zalvara.android.feature.evredor_layer.ui
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.gujaratishaadi.android.R
+import com.zalvara.android.feature.evredor_layer.repo.data.EvredorResponseData
+import com.zalvara.android.feature.evredor_layer.repo.data.EvredorResponseModel
+import com.zalvara.android.utils.DateUtil
+import com.zalvara.android.utils.PaymentUtils
+import com.zalvara.kmm.core.helpers.view.v2.FlowVMConnector2
+import com.zalvara.payments.data.api.model.AmountDetail
+import com.zalvara.payments.screens.order_summary.OrderSummaryDetails
+import com.zalvara.payments.screens.pp1.ui.utils.OfferCountDownTimer
+import com.zalvara.payments.screens.pp1.ui.utils.OfferType
+import com.evvitix.helpers.fragment.BaseBottomSheetDialogFragment
+import app.digitalid.flow.FlowVMTarget
+import app.databinding.ListScreenBinding2
+import app.file.AppComponentHolder
+import evredor.ConnectQueue
+import app.mirovex.EvredorCartDetails
+import app.mirovex.EvredorLayerAction
+import app.mirovex.EvredorSessionAction
+import app.mirovex.EvredorViewModel
+import app.mirovex.SummaryEntry
+import evredor.SummaryLineEntry
+import pricing.formatWithCurrency
+import app.payments.launch.PaymentFlowNavigator
+import recycler.RecyclerBinder
+import di.factories.TrackingParams
+import javax.inject.Inject
+import payment.launch.PaymentLauncher
+
+class EvredorBottomSheet : BaseBottomSheetDialogFragment<ListScreenBinding2>(),
+    FlowVMTarget<EvredorSessionAction, ConnectQueue> {
+
+    /**
+     * Set only in bindCartDetails, so it stays null until a layer or date effect has been handled.
+     */
+    var responseModel: EvredorResponseModel? = null
+        private set
+
+    /**
+     * The factory is used lazily on first access, so injection in onCreate must happen before
+     * onViewCreated touches viewModel.
+     */
+    private val viewModel: EvredorViewModel by viewModels { viewModelFactory }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var paymentsFlowLauncher: PaymentLauncher
+
+    @Inject
+    lateinit var pp2FlowIntentProvider: PaymentFlowNavigator
+
+    private val screenHeight: Int
+        get() = resources.displayMetrics.heightPixels
+
+    /**
+     * Created only when EvredorEffectLayer arrives, so it may never be initialised.
+     */
+    private lateinit var offerCountDownTimer: OfferCountDownTimer
+
+    private var responseData: EvredorResponseData? = null
+
+    override fun getLayoutResId(): Int {
+        return R.layout.evredor_layer
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NO_TITLE, com.gujaratishaadi.android.R.style.ConnectBottomSheetTheme)
+        AppComponentHolder.getComponent().inject(this)
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Guards against UninitializedPropertyAccessException when the sheet is closed before the
+        // layer effect arrived.
+        if (::offerCountDownTimer.isInitialized) {
+            offerCountDownTimer.cancel()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val bottomSheetDialog = dialog
+        // The sheet view is looked up on the dialog here; the !! below throws if no view with that
+        // id exists.
+        val bottomSheet =
+            bottomSheetDialog?.findViewById<View>(com.cometchat.chat.R.id.design_bottom_sheet) as FrameLayout?
+        bottomSheet!!.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+        val behavior = BottomSheetBehavior.from(bottomSheet)
+        behavior.W0(screenHeight)
+        behavior.b1(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.O0(false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        connectViewModel()
+        bindClickListeners()
+    }
+
+    private fun connectViewModel() {
+        FlowVMConnector2(this,viewModel).connect(lifecycleScope)
+    }
+
+    private fun bindClickListeners() {
+        binding.imageBadge.setOnClickListener {
+            viewModel.handleAction(EvredorLayerAction.CloseLayerAction)
+        }
+        binding.title.setOnClickListener {
+            viewModel.handleAction(EvredorLayerAction.NavigateToPp1Action)
+        }
+
+        binding.button.setOnClickListener {
+                // Passes whatever responseModel holds at tap time, which is null if cart details
+                // were never bound.
+                viewModel.handleAction(EvredorLayerAction.NavigateToPp2Action(responseModel))
+
+        }
+    }
+
+    private fun bindCartDetails(
+        evredorResponseData: EvredorResponseData,
+        cartDetails: EvredorCartDetails
+    ) {
+        // Must be assigned before bindOrderSummary, because the savings check there reads
+        // discount_percentage.
+        responseModel = evredorResponseData.data
+        bindOrderSummary(cartDetails)
+        binding.bottomTitle.text = cartDetails.finalTally.title
+        binding.bottomSubtitle.text = cartDetails.finalTally.subtitle
+
+    }
+
+    private fun bindOrderSummary(
+        cartDetails: EvredorCartDetails
+    ) {
+
+        // Only SummaryLineEntry items get this layout; other entry types have no mapping here.
+        RecyclerBinder.bind(binding.orderSummaryRecyclerView, cartDetails.entries)
+            .map(R.layout.layout_ptp_with_timer_entry, { entry: SummaryEntry -> entry is SummaryLineEntry }) { item ->
+                val lineEntry = item as SummaryLineEntry
+                findViewById<TextView>(R.id.itemDescriptionTextView).text = lineEntry.description
+                findViewById<TextView>(R.id.itemValueTextView).text = lineEntry.value
+                // Savings row is highlighted in green
+                if(lineEntry.description.contains("Savings (${responseModel?.discount_percentage}%)")){
+                findViewById<TextView>(R.id.itemValueTextView).setTextColor(ContextCompat.getColor(this.context, R.color.green_9))}
+            }
+    }
+
+    /**
+     * Each part is split into two single-digit views, e.g. "07" shows "0" and "7"; a missing
+     * character shows "0", so the defaults render all zeros.
+     */
+    private fun setCountdown(hours: String = "00", minutes: String = "00", seconds: String = "00") {
+        binding.infoSubtitle.text = hours.getOrNull(0)?.toString() ?: "0"
+        binding.infoValue.text = hours.getOrNull(1)?.toString() ?: "0"
+        binding.footerSubtitle.text = minutes.getOrNull(0)?.toString() ?: "0"
+        binding.footerValue.text = minutes.getOrNull(1)?.toString() ?: "0"
+        binding.actionSubtitle.text = seconds.getOrNull(0)?.toString() ?: "0"
+        binding.actionValue.text = seconds.getOrNull(1)?.toString() ?: "0"
+    }
+
+    override fun renderState(state: EvredorSessionAction) {
+        if (state == EvredorSessionAction.DismissAction) {
+            dismissAllowingStateLoss()
+        } else if (state == EvredorSessionAction.InitiateStateAction) {
+            // Forwards the data given to setResponseData, so that call must come before this state
+            // arrives or StartAction gets null.
+            viewModel.handleAction(EvredorLayerAction.StartAction(responseData))
+        }
+    }
+
+    fun setResponseData(data: EvredorResponseData?) {
+        responseData = data
+    }
+
+    override fun onEvent(event: ConnectQueue) {
+
+        when (event) {
+            ConnectQueue.ConnectRequest2 -> {
+                val launcher = paymentsFlowLauncher
+                // Skips the launch if the fragment is no longer attached to a context.
+                context?.let {
+                    launcher.launchPayment(
+                        it,
+                        "optimize_evredor",
+                        PaymentUtils.getPaymentReferralModel(
+                            tp = TrackingParams(
+                                screenLocation = "optimize_evredor"
+                            )
+                        )
+                    )
+                }
+            }
+
+            ConnectQueue.EvredorEffectContinue -> {
+                // Does nothing until cart details have been bound; every amount alias is formatted
+                // with the same currency, which is also sent as region.
+                if (responseModel != null) {
+                    pp2FlowIntentProvider.startPaymentFlowForOrder(requireActivity(), OrderSummaryDetails(
+                        productCode = responseModel!!.product_code,
+                        discountCode = responseModel!!.discount_code,
+                        screenName = "optimize_evredor",
+                        financialYear = null,
+                        flowType = null,
+                        bundleDescription = responseModel!!.total_amount.formatWithCurrency(responseModel!!.currency),
+                        formattedAmount = responseModel!!.total_amount,
+                        packageRank = null,
+                        rank = null,
+                        isOfferBundleFlow = false,
+                        isOfferPP2Flow = false,
+                        isFishneterLayer = true,
+                        addOnProducts = emptyList(),
+                        record_id = responseModel!!.record_id.toString(),
+                        amountDetail = AmountDetail(
+                            amount = responseModel!!.total_amount,
+                            price_alias = responseModel!!.total_amount.formatWithCurrency(responseModel!!.currency),
+                            amount_without_gst = responseModel!!.totalAmountWithoutGst,
+                            amount_without_gst_alias = responseModel!!.totalAmountWithoutGst.formatWithCurrency(responseModel!!.currency),
+                            gst_amount = responseModel!!.totalGstAmount,
+                            gst_amount_alias = responseModel!!.totalGstAmount.formatWithCurrency(responseModel!!.currency)
+                        ),
+                        region = responseModel!!.currency
+                    ))
+                }
+            }
+
+
+            is ConnectQueue.EvredorEffectLayer -> {
+                binding.progress.visibility = View.GONE
+                binding.group.visibility = View.VISIBLE
+                binding.topTitle.visibility = View.GONE
+                binding.imageLeft.visibility = View.GONE
+                binding.imageTop.setBackground(ContextCompat.getDrawable(requireContext(),R.drawable.bg_evredor_stars_empty))
+                // Current time in epoch seconds, not milliseconds.
+                val l = System.currentTimeMillis() / 1000
+                val timeDiffForEpochTimestamp = DateUtil.getTimeDiffForEpochTimestamp(
+                    l,
+                    event.evredorResponseData.data.validTill?.toLong() ?: 0L,
+                    "yyyyMMddHHmmss"
+                )
+                // The first callback resets every digit to 0; the second writes the hours, minutes
+                // and seconds triple.
+                offerCountDownTimer = OfferCountDownTimer(OfferType.OfferValidTimer(timeDiffForEpochTimestamp), {setCountdown()},{setCountdown(it.first,it.second,it.third)})
+                bindCartDetails(event.evredorResponseData,event.cartDetails)
+            }
+
+            is ConnectQueue.ShowDateEffect -> {
+                // Unlike the layer effect, this does not change the visibility of group, topTitle
+                // or imageLeft.
+                binding.progress.visibility = View.GONE
+                binding.topTitle.text = event.uiValidText
+                bindCartDetails(event.evredorResponseData,event.cartDetails)
+            }
+
+            else -> {}
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.zalvara.android.feature.loader_submission_cta
+
+/**
+ * States for a submission button, from idle through loading to success.
+ */
+enum class LoaderSubmissionCtaStatus{
+    IDLE,
+    LOADING,
+    SUCCESS
+}

@@ -1,0 +1,22 @@
+package com.zalvara.android.feature.photo.gallery;
+
+import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker;
+
+import app.tracking2.TrackerManager;
+
+import phototracking.ProjectTracking2;
+
+public final class GalleryPhotoListFragmentInjector implements wq1.a_2<GalleryPhotoListFragment> {
+  public static void injectSnowPlowTracker(GalleryPhotoListFragment instance, SnowPlowKafkaTracker snowPlowTracker) {
+    instance.snowPlowTracker = snowPlowTracker;
+  }
+
+  public static void injectPhotoUploadTracker(GalleryPhotoListFragment instance, ProjectTracking2 photoUploadTracker) {
+    instance.photoUploadTracker = photoUploadTracker;
+  }
+
+  public static void injectAnalyticsTracker(GalleryPhotoListFragment instance,
+      TrackerManager analyticsTracker) {
+    instance.analyticsTracker = analyticsTracker;
+  }
+}

@@ -1,0 +1,10 @@
+package com.zalvara.android.tracking
+
+/**
+ * Ordinals follow declaration order, so inserting a value shifts later ones.
+ */
+enum class LaunchType {
+    DIRECT,
+    LOGIN,
+    NOTIFICATIONS
+}

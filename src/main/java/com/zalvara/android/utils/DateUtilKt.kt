@@ -1,0 +1,96 @@
+@file:JvmName("DateUtilKt")
+
+package com.zalvara.android.utils
+
+import com.zalvara.android.MyApplication
+import com.zalvara.android.data.preference.PreferenceUtil
+import dw1.d_2
+import dw1.e_2
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.TextStyle
+
+/**
+ * Positive when this Calendar is later than now.
+ */
+fun Calendar.compareWithCurrentTime(): Long {
+    val current = Calendar.getInstance().time
+    val time = this.time
+    return current.timeRemainingMillis(time)
+}
+
+fun String.getFormattedDate(): String {
+    val dateTime: d_2?
+    try {
+        // take(8) reads only the leading date digits, and trailing text is ignored. Any failure
+        // returns "".
+        dateTime = d_2.G0(this.take(8), DateTimeFormatter.ofPattern("yyyMMdd"))
+        val month = dateTime.p0().getDisplayName(TextStyle.SHORT, Locale.ENGLISH).toString()
+
+        val dayOfMonth = dateTime.m0()
+        val compareNextDate = d_2.A0()
+        val day = if (dateTime.s0().compareTo(compareNextDate.s0()) == 0) "" else dateTime.s0().toString().takeLast(2)
+
+        return "$dayOfMonth $month $day".trim()
+    } catch (e: Throwable) {
+        e.printStackTrace()
+    }
+    return ""
+}
+
+fun Long.getAlneLixRefillTime() : String {
+        val hours = TimeUnit.SECONDS.toHours(this)
+        // 7,200 gives "2 hours". Under 3,600 seconds, hours is 0 and the result is still "1 hour".
+        if(hours > 0) return "$hours hour${if(hours>1) "s" else ""}"
+        return "1 hour"
+}
+
+fun String.getTime() : String {
+     try {
+         val  dateTime = e_2
+             .y0(this, DateTimeFormatter.ofPattern("yyyMMddkkmmss", Locale.getDefault()))
+             .F(DateTimeFormatter.ofPattern("hh:mm a"))
+         return dateTime.toLowerCase()
+     } catch (exception : Exception) {
+         exception.printStackTrace()
+         return ""
+     }
+}
+
+fun String.syncToServerClock(isServerSent : Boolean) : String{
+    try {
+        // A missing or non-numeric CLOCK_DELTA is treated as 0.
+        val  clockDelta = PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreference("CLOCK_DELTA") ?: ""
+        // kk is the 1–24 hour field.
+        val  formater = DateTimeFormatter.ofPattern("yyyMMddkkmmss", Locale.getDefault())
+        var  dateTime : e_2 = e_2
+            .y0(this, formater)
+        if(isServerSent) {
+            dateTime = dateTime.E0(clockDelta.toLongOrNull() ?: 0)
+        } else {
+            dateTime = dateTime.r0(clockDelta.toLongOrNull() ?: 0)
+        }
+
+        // The output uses the input pattern, so the result can be parsed again the same way.
+        return dateTime.F(formater)
+    }catch (exception : Exception) {
+        exception.printStackTrace()
+    }
+    return ""
+}
+
+
+
+fun Date.timeRemainingTo(endDate: Date): Map<DateUtil.UNIT, Long> {
+    return DateUtil.between(this,endDate)
+}
+
+/**
+ * Positive when endDate is later than this.
+ */
+fun Date.timeRemainingMillis(endDate: Date): Long {
+    return endDate.time - this.time
+}

@@ -1,0 +1,21 @@
+package com.zalvara.android.utils
+
+import com.zalvara.android.data.models.relationship.IDateTimeProvider
+
+class RelativeTimeFormatter(private val currentDateTime: IDateTimeProvider) {
+
+    fun format(timeStamp: String?): String {
+
+        return try {
+            // Only the first eight characters are compared, so another day gets a date and today
+            // gets a time. Null hits !! and the catch returns "".
+            if (timeStamp?.take(8) != currentDateTime.getCurrentDateTime().take(8))
+                getFormattedDate(timeStamp!!)
+            else
+                getTime(timeStamp)
+        } catch (throwable: Throwable) {
+            throwable.printStackTrace()
+            ""
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.zalvara.android.utils.extensions
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.drawable.Drawable
+
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
+
+/**
+ * ContextCompat resolves the drawable against this context's own theme.
+ */
+@Deprecated("")
+fun Context.getDrawableCompat(@DrawableRes drawable: Int, theme: Resources.Theme? = null): Drawable? =
+    ContextCompat.getDrawable(this, drawable)
+
+/**
+ * The given theme is passed to VectorDrawableCompat.create, which returns null when the resource
+ * cannot be inflated.
+ */
+@Deprecated("")
+fun Context.getVectorDrawable(@DrawableRes vectorRes: Int, theme: Resources.Theme? = null): VectorDrawableCompat? =
+    VectorDrawableCompat.create(resources, vectorRes, theme)

@@ -1,0 +1,13 @@
+package com.zalvara.kmm.engagement.profile.data.repository.network.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The photos key has no default and must be present.
+ */
+@Serializable
+data class Photos(
+    @SerialName("photos")
+    val photos: List<Photo2>
+)

@@ -1,0 +1,10 @@
+package com.zalvara.kmm.growth.blue_tick_verification.id_verification
+
+import kotlinx.coroutines.flow.Flow
+
+class ScreenContentArrayFactory(private val flows: Array<out Flow<*>>) : () -> Array<Any?> {
+    /**
+     * One null slot per source flow, so the array size matches the flow count.
+     */
+    override operator fun invoke(): Array<Any?> = arrayOfNulls(flows.size)
+}

@@ -1,0 +1,8 @@
+package connected
+
+sealed class ConnectedAction {
+    /**
+     * Each Load starts a fresh observation of the recent ids.
+     */
+    object Load : ConnectedAction()
+}

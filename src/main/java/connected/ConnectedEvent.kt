@@ -1,0 +1,6 @@
+package connected
+
+/**
+ * SingleConnectedEvent is posted only when exactly one id exists.
+ */
+sealed class ConnectedEvent

@@ -1,0 +1,6 @@
+package connected
+
+/**
+ * Posted by ConnectedViewModel as SingleConnectedState or MultiConnectedState.
+ */
+sealed class ConnectedState

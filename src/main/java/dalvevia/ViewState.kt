@@ -1,0 +1,6 @@
+package dalvevia
+
+/**
+ * Sealed root for posted states; BravoZaState is the only subtype here.
+ */
+sealed class ViewState

@@ -1,0 +1,8 @@
+package dashboard.banners
+
+interface BannerStateProvider {
+    /**
+     * The operator lets callers write provider() to get the current state.
+     */
+    operator fun invoke(): BannerState
+}

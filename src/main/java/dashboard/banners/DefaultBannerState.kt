@@ -1,0 +1,6 @@
+package dashboard.banners
+
+/**
+ * Returned whenever the two VIP banner conditions are not both met.
+ */
+object DefaultBannerState : BannerState()

@@ -1,0 +1,20 @@
+package dbservice
+
+import app.flow2.i_2
+import async.task.SuspendUnitTask
+
+interface DbRepository<DBModel, Key> : SuspendUnitTask {
+    suspend fun insertAll(list: Collection<DBModel>)
+    suspend fun updateAll(list: Collection<DBModel>)
+    suspend fun getAll(): Collection<DBModel>
+    suspend fun clearAll()
+    /**
+     * Not suspending: the stream itself is returned and each emission is the whole collection.
+     */
+    fun observeAll(): i_2<Collection<DBModel>>
+
+    // Running the task on a repository empties it.
+    override suspend fun clear() {
+        clearAll()
+    }
+}

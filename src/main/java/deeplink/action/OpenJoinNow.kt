@@ -1,0 +1,8 @@
+package deeplink.action
+
+/**
+ * Opens join now page
+ */
+data class OpenJoinNow(
+    val source: String
+) : DeepLinkAction()

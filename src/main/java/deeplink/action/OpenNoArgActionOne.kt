@@ -1,0 +1,6 @@
+package deeplink.action
+
+/**
+ * A separate object from OpenNoArgAction, so the two never compare equal.
+ */
+object OpenNoArgActionOne : DeepLinkAction()

@@ -1,0 +1,18 @@
+package delegates
+
+import android.view.LayoutInflater
+import com.gujaratishaadi.android.R
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import app.adapter.AdapterDelegateFactory
+import items.LoaderItem
+import listitems.ListItem
+
+/**
+ * The loader row binds nothing; it only matches LoaderItem entries and inflates a fixed layout.
+ */
+internal fun createLoaderDelegate(): AdapterDelegate<List<ListItem>> = AdapterDelegateFactory<LoaderItem, ListItem>(
+    layout = R.layout.zalvara_live_matches_loader,
+    isForViewType = { item, _, _ -> item is LoaderItem },
+    onBind = {},
+    inflater = { parent, layout -> LayoutInflater.from(parent.context).inflate(layout, parent, false) },
+)

@@ -1,0 +1,18 @@
+package di.emailverify;
+
+import androidx.lifecycle.m1_2;
+
+import com.zalvara.android.feature.email_verification.presentation.layer_confirm_email_cta.view.LayerConfirmEmailCtaView;
+
+import app.inject2.MembersInjector;
+
+public final class LayerConfirmEmailCtaViewInjector implements MembersInjector<LayerConfirmEmailCtaView> {
+  /**
+   * Writes the factory straight into the view's field. It does no check and has no effect beyond
+   * the assignment.
+   */
+  public static void injectViewModelFactory(LayerConfirmEmailCtaView instance,
+      m1_2.c_2 viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

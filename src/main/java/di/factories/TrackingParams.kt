@@ -1,0 +1,33 @@
+package di.factories
+
+import com.google.gson.Gson
+import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
+import java.io.Serializable
+import tracking.events2.TabName
+
+data class TrackingParams(
+    val eventSource: String = "",
+    val eventLocation: String = "",
+    val channel: String = "",
+    val source: String = "",
+    val actionSource: String = "",
+    val paymentSource:String = "",
+    val profileType: ProfileTypeConstants? = null,
+    val tab: TabName? = null,
+) : Serializable{
+    /**
+     * Only event source and location are sent; the other fields are left out of the map.
+     */
+    fun toParamMap():Map<String,String>{
+        return mapOf("evt_ref" to eventSource, "evt_loc" to eventLocation)
+    }
+
+    /**
+     * JSON form of all fields, via Gson.
+     */
+    override fun toString(): String {
+        return Gson().toJson(this)
+    }
+
+    companion object
+}

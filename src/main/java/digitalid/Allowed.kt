@@ -1,0 +1,6 @@
+package digitalid
+
+/**
+ * Indicates that verification is allowed.
+ */
+object Allowed : VerificationState()

@@ -1,0 +1,6 @@
+package digitalid
+
+/**
+ * Determines if the verification is allowed or not
+ */
+sealed class VerificationState

@@ -1,0 +1,7 @@
+package elnolia
+
+/**
+ * Declares no members, yet ElnoLiaRepository takes it as a dependency.
+ */
+interface ElnoLiaApi {
+}

@@ -1,0 +1,6 @@
+package elnolia
+
+/**
+ * Sealed, so a when over strip states can be exhaustive without else.
+ */
+sealed class ElnoLiaState

@@ -1,0 +1,6 @@
+package elnolia
+
+/**
+ * Sealed: a when over its subclasses needs no else branch.
+ */
+sealed class ViewStateBase

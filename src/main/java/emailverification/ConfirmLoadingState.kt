@@ -1,0 +1,6 @@
+package emailverification
+
+/**
+ * Shown while the confirmation request runs; confirmLoading is true.
+ */
+object ConfirmLoadingState : ConfirmState(true)

@@ -1,0 +1,6 @@
+package emailverification
+
+/**
+ * Posted when the user chooses to edit the shown email.
+ */
+object EditEvent : EmailVerificationEvent()

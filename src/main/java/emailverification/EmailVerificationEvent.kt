@@ -1,0 +1,6 @@
+package emailverification
+
+/**
+ * Base for one-shot UI events, kept apart from screen state.
+ */
+sealed class EmailVerificationEvent

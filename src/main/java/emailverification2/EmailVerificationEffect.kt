@@ -1,0 +1,6 @@
+package emailverification2
+
+/**
+ * Used as the effect type argument of the base view model.
+ */
+sealed class EmailVerificationEffect

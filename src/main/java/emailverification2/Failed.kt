@@ -1,0 +1,8 @@
+package emailverification2
+
+/**
+ * Locks input and shows no error text or loading indicator.
+ */
+object Failed : ScreenState(
+    inputEnable = false
+)

@@ -1,0 +1,10 @@
+package engagement.callToAction.state
+
+interface Closeable2 {
+
+    /**
+     * A no-argument action, so the implementer must know its target.
+     */
+    fun close()
+
+}

@@ -1,0 +1,8 @@
+package engagement.callToAction.state
+
+interface ConnectActionListener {
+    /**
+     * Connect action; NotContactedState offers it through its controller.
+     */
+    fun connect()
+}

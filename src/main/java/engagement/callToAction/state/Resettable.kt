@@ -1,0 +1,8 @@
+package engagement.callToAction.state
+
+/**
+ * A no-argument action that returns nothing, so callers learn no outcome.
+ */
+interface Resettable {
+    fun reset()
+}

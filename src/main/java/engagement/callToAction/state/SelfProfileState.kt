@@ -1,0 +1,14 @@
+package engagement.callToAction.state
+
+data class SelfProfileState(
+    override val profileId: String
+) : CtaViewState() {
+
+    /**
+     * Only profileId is compared, so any two for one profile match.
+     */
+    override fun isSameState(ctaViewState: CtaViewState): Boolean {
+        if (ctaViewState !is SelfProfileState) return false
+        return profileId == ctaViewState.profileId
+    }
+}

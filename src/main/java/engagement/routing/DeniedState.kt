@@ -1,0 +1,6 @@
+package engagement.routing
+
+/**
+ * Single instance, so outcomes can be compared by identity.
+ */
+object DeniedState : Outcome()

@@ -1,0 +1,6 @@
+package engagement.routing
+
+/**
+ * Single instance, so requests can be compared by identity.
+ */
+object ReadyState : Request2()

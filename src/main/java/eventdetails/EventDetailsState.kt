@@ -1,0 +1,6 @@
+package eventdetails
+
+/**
+ * One-off events sent through setEvent. They are kept apart from UiState.
+ */
+sealed class EventDetailsState

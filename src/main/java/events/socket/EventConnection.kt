@@ -1,0 +1,21 @@
+package events.socket
+
+import app.flow2.Flow2
+import app.socket.error.LiveEventRequest
+import app.socket.error.SocketMessage
+import channel.Channel
+
+interface EventConnection {
+    /**
+     * Opens a connection for one event, taking requests through actionsFlow and returning messages
+     * as a flow.
+     */
+    suspend fun connect(
+        eventId: String,
+        vendor: String,
+        eventUrl: String,
+        actionsFlow: Channel<LiveEventRequest>
+    ): Flow2<SocketMessage>
+
+    fun dispose()
+}

@@ -1,0 +1,23 @@
+package experiments
+
+import com.zalvara.kmm.core.experiments.data.repository.network.model.ExperimentNetworkResponse
+import resource.Resource
+
+interface ExperimentApi {
+
+    /**
+     * With accessToken left null, the shown implementation sends the stored token instead when one
+     * exists.
+     */
+    suspend fun fetchExperiments(
+        analyticalIds: List<String>,
+        cIds: List<String>,
+        memberLogin: String,
+        accessToken: String? = null
+    ): Resource<ExperimentNetworkResponse>
+
+    suspend fun fetchVisitorExperiments(
+        accessToken: String,
+        sessionId: String
+    ): Resource<ExperimentNetworkResponse>
+}

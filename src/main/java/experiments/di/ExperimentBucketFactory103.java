@@ -1,0 +1,42 @@
+package experiments.di;
+
+import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Holds no bucket itself. Each get() pulls a fresh source and calls the module again, so any reuse
+ * has to come from the injected provider.
+ */
+public final class ExperimentBucketFactory103 implements Factory<ExperimentBucket> {
+  private final AppModule module;
+
+  private final Provider<ExperimentSource> requestProvider;
+
+  public ExperimentBucketFactory103(AppModule module,
+      Provider<ExperimentSource> requestProvider) {
+    this.module = module;
+    this.requestProvider = requestProvider;
+  }
+
+  /**
+   * Neither the source nor the bucket is cached between calls.
+   */
+  @Override
+  public ExperimentBucket get() {
+    return provideBucket(module, requestProvider.get());
+  }
+
+  public static ExperimentBucketFactory103 create(AppModule module,
+      Provider<ExperimentSource> requestProvider) {
+    return new ExperimentBucketFactory103(module, requestProvider);
+  }
+
+  public static ExperimentBucket provideBucket(AppModule instance, ExperimentSource request) {
+    // A null from bucketCA001293 fails here with NullPointerException instead of reaching the
+    // caller.
+    return Preconditions.checkNotNullFromProvides(instance.bucketCA001293(request));
+  }
+}

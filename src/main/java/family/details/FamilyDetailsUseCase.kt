@@ -1,0 +1,8 @@
+package family.details
+
+interface FamilyDetailsUseCase {
+    /**
+     * Suspends, so call it from a coroutine; any page state is accepted.
+     */
+    suspend fun execute(requestDTO: PageState): FamilyDetailsState
+}

@@ -1,0 +1,6 @@
+package fenvovo
+
+/**
+ * Screen states: loading, loaded with a response, or error.
+ */
+sealed class ViewState

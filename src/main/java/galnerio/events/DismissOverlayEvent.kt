@@ -1,0 +1,6 @@
+package galnerio.events
+
+/**
+ * A single shared instance with no payload, so equality is by identity.
+ */
+object DismissOverlayEvent : MatchesEvent()

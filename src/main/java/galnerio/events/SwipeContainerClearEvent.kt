@@ -1,0 +1,7 @@
+package galnerio.events
+
+/**
+ * Subclasses ProfileTrackerGroup, like ShowProfileActionSnackBar, rather than MatchesEvent
+ * directly.
+ */
+object SwipeContainerClearEvent : ProfileTrackerGroup()

@@ -1,0 +1,15 @@
+package growth.factories;
+
+import com.zalvara.kmm.growth.blue_tick_verification.BlueTickViewModel;
+
+public final class BlueTickVerificationFactory implements inject.Factory<BlueTickViewModel.ViewModelFactory> {
+    public static BlueTickViewModel.ViewModelFactory provide(FirebaseTracker tracker) {
+        return inject.NullChecks.checkNotNull(AppModule.deviceConstants.provideViewModelFactory(tracker));
+    }
+
+    @Override
+    public BlueTickViewModel.ViewModelFactory get() {
+        // Passes null as the tracker, so the module method receives no tracker.
+        return provide(null);
+    }
+}

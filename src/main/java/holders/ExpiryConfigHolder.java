@@ -1,0 +1,6 @@
+package holders;
+
+/**
+ * Final and empty: it has no fields or methods and cannot be subclassed.
+ */
+public final class ExpiryConfigHolder {}

@@ -1,0 +1,18 @@
+package ixbenor.dao
+
+/**
+ * parentValue is the key that observeByParent filters on.
+ */
+data class IxbeNorIncomeRangeToNestedDaoModel(
+  val displayValue: String,
+  val value_: String,
+  val parentValue: String
+) {
+  override fun toString(): String = """
+  |IxbeNorIncomeRangeToNestedDaoModel [
+  |  displayValue: $displayValue
+  |  value_: $value_
+  |  parentValue: $parentValue
+  |]
+  """.trimMargin()
+}

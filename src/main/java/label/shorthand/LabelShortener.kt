@@ -1,0 +1,5 @@
+package label.shorthand
+
+interface LabelShortener {
+    fun shortenLabel(originalLabel: String, country: String): String
+}

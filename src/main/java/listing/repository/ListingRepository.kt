@@ -1,0 +1,19 @@
+package listing.repository
+
+import app.flow2.Flow2
+import app.network.Resource2
+import app.review3.ReviewRating
+import com.zaltedor.data.pagination.ListingTypeConstant
+import pagination.Page
+import pagination.PagingData
+
+interface ListingRepository {
+    fun setListingType(listingType: ListingTypeConstant)
+    fun observeListings(listingType: ListingTypeConstant, astroId: String): Flow2<Resource2<Page<ReviewRating>?>>
+    /**
+     * refresh defaults to false and pagingData to null, so callers may pass only listingType and
+     * astroId.
+     */
+    suspend fun validateReviewRatingList(listingType: ListingTypeConstant, astroId: String, refresh: Boolean = false, pagingData: PagingData? = null)
+    suspend fun fetchListing(listingType: ListingTypeConstant, astroId: String)
+}

@@ -1,0 +1,407 @@
+package matches.nearme
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.TypedValue
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import app.databinding.ListScreenBinding
+import app.matches.listing.MatchesListingEvent
+import app.matches.listing.ProfileListViewModel
+import app.matches.tabs.PlacePredictionAdapter
+import app.places.di.PlacesSearchEventError
+import app.places.di.PlacesSearchEventFound
+import app.view.coroutines.getViewScope
+import com.google.android.libraries.places.api.model.AutocompletePrediction
+import com.google.android.libraries.places.api.model.Place
+import com.gujaratishaadi.android.R
+import com.zalvara.android.feature.custom.PreCachingLayoutManager
+import com.zalvara.android.feature.matches_listing.presentation.fragment.MatchesListingFragment
+import com.zalvara.android.utils.ZalvaraUtils
+import com.zalvara.android.utils.tool_tip.BalloonUtils
+import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.LocationNearMeData
+import com.zalvara.kmm.growth.blue_tick_verification.BlueTickEntryPoint
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.Balloon
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import location.capture.LocationCaptureHandler
+
+/**
+ * Empty results hide the list and fall back to the no-results message. Non-empty results show the
+ * list and the current-location row and hide the error.
+ */
+fun MatchesListingFragment.updatePlaceSuggestions(binding: ListScreenBinding, places: List<AutocompletePrediction>) {
+    placePredictionAdapter?.setPredictions(places)
+    if (places.isEmpty()) {
+        binding.rvPlacesSuggestions.visibility = View.GONE
+        showNoResultsMessage(binding)
+    } else {
+        binding.rvPlacesSuggestions.visibility = View.VISIBLE
+        binding.emptyState.currentLocationRow.visibility = View.VISIBLE
+        binding.errorState.root.visibility = View.GONE
+    }
+}
+
+fun MatchesListingFragment.resetLocationField(binding: ListScreenBinding) {
+    if (binding.emptyState.searchEditText.hasFocus()) {
+        binding.emptyState.searchEditText.clearFocus()
+    }
+    // This tag gates the switch-back click handler. It stays disabled until onPlaceSelected
+    // enables it.
+    binding.emptyState.switchBackLocationImageView.tag = getString(R.string.back_to_reg_location_disabled)
+    binding.emptyState.switchBackLocationImageView.setImageResource(R.drawable.ic_location_change)
+    clearLocationIconBackground(binding)
+    // Scrolls the list back to the top after the location changes.
+    binding.secondRecyclerView.scrollToPosition(0)
+}
+
+fun MatchesListingFragment.searchPlaces(binding: ListScreenBinding, trimmedString: String) {
+    // Shorter queries send no request and leave the current suggestions and their visibility
+    // unchanged.
+    if (trimmedString.length >= minSearchChars) {
+        binding.rvPlacesSuggestions.visibility = View.VISIBLE
+        placesSearchViewModel.searchRegions(trimmedString)
+        binding.emptyState.nearestCityText.text = profileData.memberInfo.nearestCity
+    }
+}
+
+private fun MatchesListingFragment.setLocalityHint(binding: ListScreenBinding, loadedLocality: String) {
+    // Matching "nearby" ignores case and selects the alternative hint string. Any other locality
+    // uses the default hint.
+    if ("nearby".equals(loadedLocality, true)) {
+        binding.emptyState.searchEditText.setHint(
+            getString(R.string.showing_matches_hint_3, loadedLocality)
+        )
+    } else {
+        binding.emptyState.searchEditText.setHint(
+            getString(R.string.showing_matches_hint, loadedLocality)
+        )
+    }
+}
+
+fun MatchesListingFragment.setLocalityHintFor(binding: ListScreenBinding, loadedLocality: String, isManual: Boolean) {
+    if (isManual) {
+        if ("nearby".equals(loadedLocality, true)) {
+            binding.emptyState.searchEditText.setHint(
+                getString(R.string.showing_matches_hint_3, loadedLocality)
+            )
+        } else {
+            binding.emptyState.searchEditText.setHint(
+                getString(R.string.showing_matches_hint, loadedLocality)
+            )
+        }
+    } else {
+        setLocalityHint(binding, loadedLocality)
+    }
+}
+
+fun MatchesListingFragment.showBlueTickFilterTooltip(binding: ListScreenBinding, anchorToBlankView: Boolean, onBlueTickFilterToolTipDismissed: () -> Unit) {
+    // Runs in the view's scope on the main thread and waits one second before tracking and
+    // showing.
+    binding.root.getViewScope().launch(Dispatchers.Main) {
+        delay(1000)
+
+        // Track: Tooltip/coach mark shown
+        blueTickVerificationFlowTracker.trackEvent(
+            BlueTickEntryPoint.MatchesFilter,
+            "coach_mark_shown",
+            ""
+        )
+
+        // With the blank-view anchor the arrow sits at 12.5% of the balloon width, aligned to the
+        // balloon. Otherwise it is centred on the anchor.
+        val rules = if (anchorToBlankView) ArrowPositionRules.ALIGN_BALLOON else ArrowPositionRules.ALIGN_ANCHOR
+        val arrowPosition = if (anchorToBlankView) 0.125f else 0.5f
+
+        // With no context no balloon is built, so the dismissal callback is never invoked.
+        val balloon = context?.let { ctx ->
+            BalloonUtils.getBlueTickFilterBalloon(
+                context = ctx,
+                blueTickFlowTracker = blueTickVerificationFlowTracker,
+                rules = rules,
+                arrowPosition = arrowPosition,
+                lifecycleOwner = viewLifecycleOwner
+            )
+        }
+        balloon?.u0 {
+            onBlueTickFilterToolTipDismissed.invoke()
+        }
+
+        if (anchorToBlankView) {
+            balloon?.K0(binding.blankViewBlueTick)
+        } else {
+            balloon?.K0(binding.emptyState.fabMatchesRefineWithLocation)
+        }
+    }
+}
+
+fun MatchesListingFragment.showNoResultsMessage(binding: ListScreenBinding) {
+    val query = binding.emptyState.searchEditText.text.toString()
+    // With an empty query nothing is shown, even on a search error. Otherwise the query is shown
+    // in quotes, so Pune becomes "Pune".
+    if (query.isNotEmpty()) {
+        binding.errorState.noResultsText.text = "\"$query\""
+        if (binding.errorState.root.visibility != View.VISIBLE) {
+            binding.errorState.root.visibility = View.VISIBLE
+        }
+        binding.emptyState.nearestCityText.text = profileData.memberInfo.nearestCity
+        binding.emptyState.currentLocationRow.visibility = View.VISIBLE
+    }
+}
+
+fun MatchesListingFragment.showSwitchBackLocationTooltip(binding: ListScreenBinding) {
+    val balloon = Balloon.Builder(requireContext())
+        .b1(0.12f)
+        .D1(R.layout.switch_back_to_your_location_near_me_tooltip)
+        .Y0(ArrowOrientation.TOP)
+        .r1(6f)
+        .h1(7)
+        .W0(ContextCompat.getDrawable(requireContext(), R.drawable.ic_tooltip_arrow))
+        .l1(ContextCompat.getColor(requireContext(), R.color.verification_popup_background))
+        .v1(true)
+        .a()
+
+    balloon.K0(binding.emptyState.switchBackLocationImageView)
+}
+
+fun MatchesListingFragment.applyRefineButtonStyle(binding: ListScreenBinding, isRefined: Boolean, viewModel: ProfileListViewModel) {
+    if (isRefined) {
+        applyActiveRefineStyle(binding, viewModel)
+    } else {
+        applyDefaultRefineStyle(binding)
+    }
+}
+
+fun MatchesListingFragment.setRefineSearchVisibility(binding: ListScreenBinding, isVisible: Boolean, isRefined: Boolean) {
+    // With no activity, visibility is left untouched.
+    if (activity != null) {
+        binding.footer.btnRefineSearch.isVisible = isVisible
+        // The indicator is updated only when the button is shown, so a hidden button keeps its
+        // previous indicator state.
+        if (isVisible) {
+            binding.footer.filterAppliedIndicator.isVisible = isRefined
+        }
+    }
+}
+
+fun clearLocationIconBackground(binding: ListScreenBinding) {
+    // Removes the ripple set by setLocationIconRipple.
+    binding.emptyState.switchBackLocationImageView.background = null
+}
+
+fun MatchesListingFragment.setLocationIconRipple(binding: ListScreenBinding) {
+    val typedValue = TypedValue()
+    // The theme attribute resolves to a resource id for the borderless selectable background.
+    requireContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, typedValue, true)
+
+    binding.emptyState.switchBackLocationImageView.background =
+        ContextCompat.getDrawable(requireContext(), typedValue.resourceId)
+}
+
+fun MatchesListingFragment.clearSuggestionsIfEmpty(binding: ListScreenBinding, trimmedString: String) {
+    // Every text change launches its own coroutine and none is cancelled. After 500 ms it clears
+    // only if the text captured at that change was empty, so a later edit does not stop a pending
+    // clear.
+    lifecycleScope.launch {
+        delay(500)
+        if (trimmedString.isEmpty()) {
+            placePredictionAdapter!!.setPredictions(ArrayList())
+            binding.rvPlacesSuggestions.visibility = View.GONE
+            binding.emptyState.currentLocationRow.visibility = View.GONE
+            binding.errorState.root.visibility = View.GONE
+        }
+    }
+}
+
+fun MatchesListingFragment.onPlaceSelected(binding: ListScreenBinding, place: Place, selectedPlace: String, viewModel: ProfileListViewModel) {
+    binding.emptyState.searchEditText.clearFocus()
+    binding.rvPlacesSuggestions.visibility = View.GONE
+    // A place without a location saves nothing and triggers no refresh, but the icon may still
+    // switch below.
+    if (place.location != null) {
+        locationCaptureHandler.saveLocation(place.location!!.latitude.toString(), place.location!!.longitude.toString(), "manual")
+        // The first field is "false" here and "true" in useCurrentLocation.
+        locationNearMeData = LocationNearMeData(
+            "false",
+            place.location!!.latitude.toString(),
+            place.location!!.longitude.toString(),
+            selectedPlace
+        )
+        viewModel.handleAction(MatchesListingEvent.RefreshData(locationNearMeData))
+    }
+    // The name is compared exactly with the nearest city. Picking that city, or a place with no
+    // name, leaves the switch-back icon disabled.
+    if (place.displayName != null && place.displayName != profileData.memberInfo.nearestCity) {
+        binding.emptyState.switchBackLocationImageView.tag = getString(R.string.back_to_reg_location_enabled)
+        binding.emptyState.switchBackLocationImageView.setImageResource(R.drawable.ic_location_manual)
+        setLocationIconRipple(binding)
+
+        // The switch tooltip appears only while the prefs allow it and is marked as shown straight
+        // after.
+        if (nearMeTooltipPrefs.shouldShowSwitchTooltip()) {
+            showSwitchBackLocationTooltip(binding)
+            nearMeTooltipPrefs.markSwitchTooltipShown()
+        }
+    }
+}
+
+fun MatchesListingFragment.setupNearMeSearch(binding: ListScreenBinding, profileTypeConstants: ProfileTypeConstants?, viewModel: ProfileListViewModel) {
+    // Only near_me shows the search panel and hides the plain refine button. Every other type,
+    // including null, does the reverse.
+    binding.emptyState.root.setVisibility(if (profileTypeConstants == ProfileTypeConstants.near_me) View.VISIBLE else View.GONE)
+    binding.fabMatchesRefine.setVisibility(if (profileTypeConstants == ProfileTypeConstants.near_me) View.GONE else View.VISIBLE)
+
+    val searchTextWatcher: TextWatcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+
+        override fun afterTextChanged(s: Editable) {
+            // Trimming drops every char up to ' ', covering spaces and control chars. For example,
+            // "  Pune\t" becomes "Pune". The error state is hidden after the search is requested.
+            val trimmedString = s.toString().trim { it <= ' ' }
+            clearSuggestionsIfEmpty(binding, trimmedString)
+            searchPlaces(binding, trimmedString)
+            binding.errorState.root.setVisibility(View.GONE)
+        }
+    }
+
+    binding.emptyState.searchEditText.addTextChangedListener(searchTextWatcher)
+
+    placesSearchViewModel.searchEvents.observe(viewLifecycleOwner) {event ->
+        when (event) {
+            is PlacesSearchEventFound ->  updatePlaceSuggestions(binding, event.places)
+            is PlacesSearchEventError -> showNoResultsMessage(binding)
+        }
+    }
+
+    // Losing focus always runs clearNearMeSearch, whose text.clear() fires the watcher with empty
+    // text and so schedules the delayed clearing of suggestions and error state.
+    binding.emptyState.searchEditText.setOnFocusChangeListener { view, hasFocus ->
+        searchFocusState.set(hasFocus)
+        if (hasFocus) {
+            binding.emptyState.searchIcon.setImageResource(R.drawable.ic_cross_12dp)
+            binding.emptyState.searchIcon.tag = getString(R.string.cross_icon_click)
+            binding.emptyState.searchFieldContainer.setBackgroundResource(R.drawable.ic_text_input_rounded_background_red_border)
+            binding.divider.visibility = View.VISIBLE
+            binding.emptyState.searchEditText.setHint(getString(R.string.showing_matches_hint_when_focusable))
+            binding.emptyState.searchEditText.setHintTextColor(resources.getColor(R.color.colorHintText))
+            ZalvaraUtils.showKeyboard(binding.emptyState.searchEditText)
+
+            if (isNearMeEnabled) {
+                onSearchFocused()
+            }
+        } else {
+            clearNearMeSearch(binding, viewModel)
+
+            if (isNearMeEnabled) {
+                onSearchUnfocused()
+            }
+        }
+    }
+    // Needs an attached activity. It observes the fragment lifecycle, not the view lifecycle.
+    locationCaptureHandler = LocationCaptureHandler(activity!!, locationStatusTracker, preferenceRequestFilter, locationRequestHandler, this)
+    lifecycle.addObserver(locationCaptureHandler)
+}
+
+fun MatchesListingFragment.clearNearMeSearch(binding: ListScreenBinding, viewModel: ProfileListViewModel) {
+    binding.emptyState.searchIcon.setImageResource(R.drawable.ic_search_icon)
+    binding.emptyState.searchIcon.tag = getString(R.string.search_icon_click)
+    binding.emptyState.searchFieldContainer.setBackgroundResource(R.drawable.ic_text_input_rounded_background)
+    binding.emptyState.currentLocationRow.visibility = View.GONE
+    binding.errorState.root.visibility = View.GONE
+    binding.divider.visibility = View.GONE
+    binding.emptyState.searchEditText.text.clear()
+    binding.emptyState.searchEditText.setHintTextColor(resources.getColor(R.color.grey_18))
+    ZalvaraUtils.hideKeyboard(binding.emptyState.searchEditText)
+
+    viewModel.refreshNearMeCard()
+}
+
+fun MatchesListingFragment.bindNearMeClickListeners(binding: ListScreenBinding, viewModel: ProfileListViewModel) {
+    binding.emptyState.fabMatchesRefineWithLocation.setOnClickListener {
+        showLocationPicker()
+    }
+
+    binding.emptyState.switchBackLocationImageView.setOnClickListener {
+        // Acts only while the tag is enabled, so taps on the disabled icon are ignored.
+        if (binding.emptyState.switchBackLocationImageView.tag.equals(getString(R.string.back_to_reg_location_enabled))) {
+            binding.emptyState.searchEditText.clearFocus()
+            useCurrentLocation(viewModel)
+            resetLocationField(binding)
+        }
+    }
+
+    // Unlike the switch-back icon, this row always resets to the current location.
+    binding.emptyState.currentLocationRow.setOnClickListener {
+        useCurrentLocation(viewModel)
+        resetLocationField(binding)
+    }
+
+    // Consumes clicks so they don't reach the views underneath
+    binding.errorState.blankClickView.setOnClickListener {
+    }
+
+    // The divider is visible only while the field has focus, so tapping it closes the search.
+    binding.divider.setOnClickListener {
+        binding.emptyState.searchEditText.clearFocus()
+        ZalvaraUtils.hideKeyboard(binding.emptyState.searchEditText)
+        clearNearMeSearch(binding, viewModel)
+    }
+
+    binding.emptyState.searchIcon.setOnClickListener {
+        // The focus listener sets this tag to tell the search icon from the cross icon.
+        if (binding.emptyState.searchIcon.tag === getString(R.string.search_icon_click)) {
+            binding.emptyState.searchEditText.requestFocus()
+        } else {
+            binding.emptyState.searchEditText.clearFocus()
+            ZalvaraUtils.hideKeyboard(binding.emptyState.searchEditText)
+            clearNearMeSearch(binding, viewModel)
+        }
+    }
+}
+
+fun MatchesListingFragment.setupSuggestionsList(binding: ListScreenBinding) {
+    binding.rvPlacesSuggestions.setLayoutManager(PreCachingLayoutManager(getActivity(), 600))
+    placePredictionAdapter = PlacePredictionAdapter(this)
+    binding.rvPlacesSuggestions.setAdapter(placePredictionAdapter)
+}
+
+fun MatchesListingFragment.useCurrentLocation(viewModel: ProfileListViewModel) {
+    // With no last known location the refresh carries no location data.
+    if (lastKnownLocation != null) {
+        placesSearchViewModel.reportLocation(lastKnownLocation!!)
+        locationNearMeData = LocationNearMeData(
+            "true",
+            lastKnownLocation?.latitude.toString(),
+            lastKnownLocation?.longitude.toString(),
+        )
+        viewModel.handleAction(MatchesListingEvent.RefreshData(locationNearMeData))
+    } else {
+        viewModel.handleAction(MatchesListingEvent.RefreshData())
+    }
+}
+
+private fun MatchesListingFragment.applyDefaultRefineStyle(binding: ListScreenBinding) {
+    activity?.let { activity ->
+        binding.emptyState.fabMatchesRefineWithLocation.backgroundTintList =
+            ContextCompat.getColorStateList(activity, android.R.color.white)
+        binding.emptyState.fabMatchesRefineWithLocation.supportImageTintList = null
+    }
+}
+
+private fun MatchesListingFragment.applyActiveRefineStyle(binding: ListScreenBinding, viewModel: ProfileListViewModel) {
+    activity?.let { activity ->
+        binding.emptyState.fabMatchesRefineWithLocation.backgroundTintList =
+            ContextCompat.getColorStateList(activity, R.color.blue_4)
+        binding.emptyState.fabMatchesRefineWithLocation.supportImageTintList =
+            ContextCompat.getColorStateList(activity, android.R.color.white)
+        // Only the active style refreshes the near-me card. The default style does not.
+        viewModel.refreshNearMeCard()
+    }
+}

@@ -1,0 +1,6 @@
+package matches.prompt
+
+/**
+ * Closed set of outcomes: Proceed or Suppress.
+ */
+sealed class PromptResult

@@ -1,0 +1,5 @@
+package matches.swipe.tracking
+
+public interface MatchesSwipeTracker {
+    public fun track(requestDTO: SwipeViewTrackingRequest)
+}

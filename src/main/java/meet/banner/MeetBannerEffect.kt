@@ -1,0 +1,6 @@
+package meet.banner
+
+/**
+ * Effect type for BaseViewModel; MeetBannerViewModel never sends one.
+ */
+sealed class MeetBannerEffect

@@ -1,0 +1,42 @@
+package member.photoupload
+
+import android.content.Context
+import androidx.work.WorkManager
+import com.zalvara.android.data.preference.PreferenceUtil
+import photoupload.domain.IPhotoUploadDataProvider
+
+/**
+ * Provides the photo upload limit and the state of the photo upload work.
+ */
+class PhotoUploadDataProvider(
+    private val preferenceUtil: PreferenceUtil,
+    private val context: Context,
+) : IPhotoUploadDataProvider {
+
+    private val tag = "PhotoUploadDataProvider"
+
+    /**
+     *  Max photos allowed; 20 is used when no value is stored.
+     */
+    override fun getMaxPhotosAllowed(): Int = preferenceUtil.getPreferenceInt(
+        "key_maximum_photo_allowed",
+    ).takeIf {
+        // A stored 0 counts as unset, so it also falls back to 20.
+        it != 0
+    } ?: 20
+
+    override fun isPhotoUploadInProgress(): Boolean = WorkManager.getInstance(context)
+        .i("MemberPhotoUploaderServ")
+        .get().let { workInfoList ->
+
+            try {
+                // Only the first work entry is checked; an empty list makes first() throw, which
+                // ends in false below.
+                return workInfoList.first().state.isFinished.not()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+            return false
+        }
+}

@@ -1,0 +1,41 @@
+package migration.download
+
+import app.auth.MemberData2
+import app.network.ApiDomains
+import app.network.BaseApiService
+import app.network.HttpClientSource
+import app.network.Resource2
+import app.network.models.SoaHeaders2
+import app.payment.keyboard.PlatformInfo
+import com.zaltedor.data.zalvara_migration.migration_api.DownloadLinkResponse
+import user.details.GenericData2
+
+/**
+ * Headers, domains and member data are lambdas, so each request reads current values.
+ */
+class SocketConfig(
+    networkGateway: HttpClientSource,
+    private val headers: () -> SoaHeaders2,
+    private val apiDomains: () -> ApiDomains,
+    private val memberData: () -> MemberData2
+):BaseApiService(networkGateway, headers, apiDomains),DownloadLinkApi {
+    override suspend fun fetchDownloadLink(): Resource2<DownloadLinkResponse> {
+
+        // The path is appended with no leading slash, so the gateway URL must end in one.
+        val url = apiDomains().getAstroStarApiGatewayUrl() +
+                "astro/v1/user/download-link/${memberData().getMemberLogin()}"
+        val body = mapOf(
+            "data" to mapOf(
+                "device_id" to headers().getDeviceId(),
+                "platform" to PlatformInfo().getPlatform()
+            )
+        )
+        val result = get<GenericData2<DownloadLinkResponse>>(
+            url = url, body = body
+        )
+        // Unwraps GenericData2, so callers receive DownloadLinkResponse directly.
+        return result.transform {
+            it.data
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package model.partner
+
+import app.astrologers.remote.Database
+import app.astrologers.remote.Query2
+
+interface IxbeNorHeightDao:Database {
+
+    /**
+     * Arguments run value_ then displayValue, the reverse of the model's field order.
+     */
+    fun getByValue(value_: String, displayValue: String):Query2<IxbeNorHeightDaoModel>
+
+    fun deleteAll()
+
+    fun insert(model: IxbeNorHeightDaoModel)
+}

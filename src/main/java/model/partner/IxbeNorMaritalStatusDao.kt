@@ -1,0 +1,18 @@
+package model.partner
+
+import app.astrologers.remote.Database
+import app.astrologers.remote.Query2
+
+interface IxbeNorMaritalStatusDao: Database {
+
+    fun getAll():Query2<IxbeNorMaritalStatusDaoModel>
+
+    /**
+     * Arguments run value_ then displayValue, the reverse of the model's field order.
+     */
+    fun getByValue(value_: String, displayValue: String):Query2<IxbeNorMaritalStatusDaoModel>
+
+    fun deleteAll()
+
+    fun insert(model: IxbeNorMaritalStatusDaoModel)
+}

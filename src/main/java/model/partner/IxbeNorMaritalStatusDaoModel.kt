@@ -1,0 +1,16 @@
+package model.partner
+
+data class IxbeNorMaritalStatusDaoModel(
+    val displayValue: String,
+    val value_: String
+) {
+    /**
+     * Prints one field per line instead of the data-class default single line.
+     */
+    override fun toString(): String = """
+  |IxbeNorMaritalStatusDaoModel [
+  |  displayValue: $displayValue
+  |  value_: $value_
+  |]
+  """.trimMargin()
+}

@@ -1,0 +1,29 @@
+package mvi.binding
+
+import dispatch.AppCoroutineDispatchers
+import app.flow2.i_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
+import app.logging.AppLogger
+
+/**
+ * Base presenter owning the scope its work runs in; close() cancels that scope, which ends every
+ * coroutine started in it.
+ */
+abstract class BasePresenter<Event, Model : Any>(
+    private val dispatchers: AppCoroutineDispatchers,
+    open val coroutineScope: CoroutineScope,
+    val initState: Model,
+    private val logger: AppLogger
+) : Presenter<Event, Model> {
+
+    override fun close() {
+        // Guarded so that closing an already cancelled or completed scope does nothing.
+        if (coroutineScope.isActive) {
+            coroutineScope.cancel("${this::class.simpleName} closed")
+        }
+    }
+    abstract val events: i_2<Event>
+    abstract val states: i_2<Model>
+}

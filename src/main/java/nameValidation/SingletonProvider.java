@@ -1,0 +1,28 @@
+package nameValidation;
+
+import xq1.d_2;
+
+/**
+ * Serves one shared provider, but get() builds a new DefaultNameValidator on every call.
+ */
+public final class SingletonProvider implements d_2<DefaultNameValidator> {
+  @Override
+  public DefaultNameValidator get() {
+    return newInstance();
+  }
+
+  public static SingletonProvider create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static DefaultNameValidator newInstance() {
+    return new DefaultNameValidator();
+  }
+
+  /**
+   * The holder class defers creating INSTANCE until create() first touches it.
+   */
+  private static final class InstanceHolder {
+    private static final SingletonProvider INSTANCE = new SingletonProvider();
+  }
+}

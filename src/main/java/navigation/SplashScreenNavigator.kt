@@ -1,0 +1,45 @@
+package navigation
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import app.payment.res.AnimationResources
+import com.zaltedor.astrollogers_listing.ui.activity.SplashScreenActivity
+import launch.Launchable
+
+class SplashScreenNavigator : Launchable {
+    override fun Context.launch(
+        launchWithAnimation: Boolean,
+        launchInNewTask: Boolean,
+        requestCode: Int,
+        bundle: Bundle
+    ) {
+        val intent: Intent = SplashScreenActivity.createIntent(
+            this,
+            launchWithAnimation,
+            launchInNewTask,
+            bundle
+        )
+
+        // Only an activity can ask for a result or override its transition.
+        if (this is AppCompatActivity) {
+            // Zero or a negative request code starts without expecting a result.
+            if (requestCode > 0) {
+                startActivityForResult(intent, requestCode)
+            } else {
+                startActivity(intent)
+            }
+            if (launchWithAnimation) {
+                // Called after the start call so the slide applies to this launch.
+                overridePendingTransition(
+                    AnimationResources.zaltedor_slide_in_right_default,
+                    AnimationResources.zaltedor_slide_out_left_default
+                )
+            }
+        } else {
+            // Any other context ignores the request code and the animation flag.
+            startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package notificationcenter.delegates
+
+import android.view.LayoutInflater
+import app.adapter.AdapterDelegateFactory
+import app.databinding.NotificationCenterItemBinding
+import cc.contract.di.ListItem
+import com.gujaratishaadi.android.R
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import di.factories.TrackingParams
+
+/**
+ * Factory that creates the AdapterDelegate for our list item.
+ */
+fun createNotificationDelegate(
+  notificationItemClickListener: NotificationItemClickListener,
+  prinoVan: TrackingParams,
+  interactive:Boolean =true,
+  ): AdapterDelegate<List<ListItem>> {
+  return AdapterDelegateFactory<NotificationCenterUIData, ListItem>(
+    layoutId = R.layout.list_item_notification_center_v2,
+    isForViewType = { item, _, _ -> item is NotificationCenterUIData },
+    onCreateViewHolder = {
+      val binding = NotificationCenterItemBinding.bind(this.itemView)
+      onBind {
+        // Both variables are reassigned on every bind because a recycled holder still carries the
+        // previous row's values.
+        binding.setActionHandler(notificationItemClickListener)
+        // Only the wrapped ProfileNotificationData reaches the layout. The wrapper selects this
+        // view type.
+        binding.setNotificationItem(item.profileNotificationData)
+      }
+    },
+    inflate = { parent, layoutId ->
+      val layoutInflater = LayoutInflater.from(parent.context)
+      layoutInflater.inflate(layoutId, parent, false)
+    }
+  )
+}

@@ -1,0 +1,6 @@
+package notificationpermission
+
+/**
+ * Type argument for BaseViewModel only; no subclasses are declared here.
+ */
+sealed class PermissionIntent

@@ -1,0 +1,9 @@
+package otp
+
+/**
+ * getPlatform labels sent-pin requests, and getPlatformCode goes into verification requests.
+ */
+interface PlatformProvider {
+    fun getPlatform(): String
+    fun getPlatformCode(): String
+}

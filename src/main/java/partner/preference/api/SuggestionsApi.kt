@@ -1,0 +1,15 @@
+package partner.preference.api
+
+import app.network.resource.Resource
+import com.zalvara.kmm.members.zensalio.data.repository.network.model.DataSuggestions
+import kotlinx.serialization.json.JsonElement
+
+interface SuggestionsApi {
+    /**
+     * The caller builds the raw JSON body; this signature fixes no shape.
+     */
+    suspend fun getSuggestions(
+        memberLogin: String,
+        suggestionRequestBody: JsonElement
+    ): Resource<DataSuggestions>
+}

@@ -1,0 +1,6 @@
+package payment.events
+
+/**
+ * A marker interface for payment events
+ * */
+sealed interface PaymentEvent

@@ -1,0 +1,293 @@
+package payment.juspay
+
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.zalvara.payments.data.api.model.api_response.OrderDetails
+import com.zalvara.payments.screens.pp2.PaymentProcessorFragment
+import com.zalvara.payments.screens.pp2.payments_processor.juspay.PaymentEnvironment
+import `in`.juspay.hypersdk.data.JuspayResponseHandler
+import `in`.juspay.hypersdk.ui.HyperPaymentsCallbackAdapter
+import `in`.juspay.services.HyperServices
+import app.flow2.B
+import app.flow2.i_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.json.Json
+import org.json.JSONObject
+import payment.events.JuspayInitializedEvent
+import payment.events.PaymentEvent
+import payment.juspay.parser.CardTxnResponseParser
+import payment.juspay.parser.NetBankingResponseParser
+import payment.juspay.parser.UpiResponseParser
+
+/**
+ * Back-press callback that starts disabled. It is enabled while a request is with the SDK, so back
+ * presses reach hyperServices first.
+ */
+class JuspayPaymentController(
+    activity: AppCompatActivity,
+    private val paymentEnvironment: PaymentEnvironment
+) : OnBackPressedCallback(false),
+    DefaultLifecycleObserver, PaymentProcessor {
+
+    /**
+     * Nullable so onDestroy can drop the reference; later calls that need an activity then do
+     * nothing.
+     */
+    private var activity: AppCompatActivity? = activity
+    private val json = Json(builderAction = JsonConfigurer)
+    private val hyperServices = HyperServices(activity)
+    /**
+     * Order matters: the first handler whose handlesAction matches wins. If none match, first
+     * throws, the catch below absorbs it, and no result is emitted.
+     */
+    private val paymentMethodHandlers: List<PaymentActionHandler<*>> = listOf(
+        CardTxnResponseParser(json),
+        UpiResponseParser(json),
+        NetBankingResponseParser(json)
+    )
+    private val resultState = MutableStateFlow<PaymentEvent?>(null)
+    override val paymentResults: i_2<PaymentEvent>
+        get() = resultState.B()
+    /**
+     * Set by payWithCard and checkCardInfo, then copied into every emitted event.
+     */
+    private var mopId = ""
+
+    init {
+        // false makes this non-recursive: only fragments directly in the activity's manager are
+        // observed.
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentDetached(fm: FragmentManager, f: Fragment) {
+                if(f is PaymentProcessorFragment) {
+                    activity.lifecycleScope.f {
+                        // Terminate the SDK shortly after the payment screen is detached
+                        delay(1000)
+                        // terminate checks isInitialised, so a later onDestroy does not terminate
+                        // twice.
+                        terminate()
+                    }
+                }
+            }
+        }, false)
+    }
+
+    override fun reset() {
+        // Clears the last result so a stale event is not read by the next flow.
+        resultState.value = null
+    }
+
+    override fun startSession(cartId: String) {
+        val payload = JuspayPayloadBuilder.buildUpiMandatePayload(cartId)
+        payload?.let {
+            hyperServices.process(it)
+        }
+    }
+
+    override fun startSessionForMember(cartId: String, memberLogin: String) {
+        // Removing first keeps repeated calls from registering this callback twice.
+        remove()
+        activity?.let { a ->
+            a.onBackPressedDispatcher.addCallback(a, this)
+        }
+        val payload = JuspayPayloadBuilder.buildInitiatePayload(cartId, memberLogin, paymentEnvironment)
+        // Nothing is initiated when either the payload or the activity is null. Completion arrives
+        // as initiate_result in eventCallback.
+        payload?.let { p -> activity?.let { hyperServices.initiate(it, p, eventCallback) } }
+    }
+
+    override fun payWithCard(
+        cartId: String,
+        orderDetails: OrderDetails,
+        cardBin: String,
+        cvv: String,
+        nameOnCard: String,
+        month: String,
+        year: String,
+        isMandate: Boolean,
+        mopId: String
+    ) {
+        // Card payment takes two requests. This one sends the card bin; the cardInfo reply
+        // supplies the brand needed for the transaction request.
+        val payload = JuspayPayloadBuilder.buildCardInfoPayload(orderDetails, cardBin, cartId)
+        payload?.let {
+            this@JuspayPaymentController.mopId = mopId
+            cardFlowActive = true
+            pendingCardInfo = JuspayCardInfo(orderDetails, cartId, cardBin, cvv, month, year, isMandate)
+            sendRequest(payload)
+        }
+    }
+
+    override fun handleOnBackPressed() {
+        isEnabled = hyperServices.onBackPressed()
+        // Disabled first, so re-dispatching to the activity does not loop back into this callback.
+        if (!isEnabled) {
+            activity?.onBackPressed()
+        }
+    }
+
+    override fun payWithUpiCollect(
+        vpaAddress: String,
+        isMandate: Boolean,
+        orderDetails: OrderDetails,
+        cartId: String
+    ) {
+        val payload = JuspayPayloadBuilder.buildUpiTxnPayload(
+            orderDetails, cartId, vpaAddress, null, isMandate, false
+        )
+        payload?.let { sendRequest(it) }
+    }
+
+    override fun checkCardInfo(cardBin: String, cartId: String, mopId: String) {
+        val payload = JuspayPayloadBuilder.buildCardMandateCheckPayload(cardBin, cartId)
+        payload?.let {
+            // cardFlowActive stays false here, so the cardInfo reply goes to the handlers instead
+            // of starting a transaction.
+            this.mopId = mopId
+            sendRequest(it)
+        }
+    }
+
+    override fun payWithNetBanking(
+        cartId: String,
+        orderDetails: OrderDetails,
+        bankCode: String
+    ) {
+        val payload = JuspayPayloadBuilder.buildNetBankingPayload(
+            orderDetails.orderId, bankCode, cartId, orderDetails
+        )
+        payload?.let { sendRequest(it) }
+    }
+
+    override fun payWithUpiIntent(
+        packageNameForIntent: String,
+        isMandate: Boolean,
+        orderDetails: OrderDetails,
+        cartId: String
+    ) {
+        val payload = JuspayPayloadBuilder.buildUpiTxnPayload(
+            orderDetails, cartId, null, packageNameForIntent, isMandate, true
+        )
+        payload?.let { sendRequest(it) }
+    }
+
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
+        // Also drops the activity, so later sessions cannot initiate.
+        if (hyperServices.isInitialised()) {
+            hyperServices.terminate()
+        }
+        activity = null
+    }
+
+    fun terminate() {
+        if (hyperServices.isInitialised()) {
+            hyperServices.terminate()
+        }
+    }
+
+    private val eventCallback = object : HyperPaymentsCallbackAdapter() {
+        override fun onEvent(juspayResponse: JSONObject, responseHandler: JuspayResponseHandler) {
+            juspayResponse.toString()
+
+            try {
+                val event = juspayResponse.getString("event")
+
+                // Anything which does not requires handling
+                // Can be ignored
+                when (event) {
+                    "hide_loader" -> {}
+
+                    "initiate_result" -> {
+                        resultState.value = JuspayInitializedEvent(mopId = mopId)
+                    }
+
+                    "process_result" -> {
+                        val payload = juspayResponse.getJSONObject("payload")
+                        // The action sits two levels deep. Without it nothing is emitted and back
+                        // interception stays on.
+                        if (payload.getJSONObject("payload").has("action")) {
+                            val action = payload.getJSONObject("payload").getString("action")
+
+                            // Intercept the cardInfo step and send the card transaction
+                            if(cardFlowActive && action == "cardInfo") {
+                                val brand = payload.getJSONObject("payload").getString("brand")
+                                pendingCardInfo?.let {
+                                    val cardTxnReq = JuspayPayloadBuilder.buildCardTxnPayload(
+                                        cartId = it.cartId,
+                                        it.orderDetails,
+                                        it.cardBin,
+                                        it.cvv,
+                                        it.expiryMonth,
+                                        it.expiryYear,
+                                        brand,
+                                        it.isMandateTransaction
+                                    )
+                                    cardTxnReq?.let { txnReq -> sendRequest(txnReq) }
+                                    // Cleared even when no transaction payload was built, so a
+                                    // later cardInfo reply is not intercepted.
+                                    cardFlowActive = false
+                                    pendingCardInfo = null
+                                }
+                                return
+                            }
+
+                            val handler = paymentMethodHandlers.first { handler ->
+                                handler.handlesAction(action)
+                            }
+
+                            // Handlers get the outer payload object, not the nested one holding
+                            // the action.
+                            val result = handler.buildResult(payload, mopId)
+
+                            resultState.value = result
+                            // The SDK flow is finished, so back presses go straight to the
+                            // activity.
+                            isEnabled = false
+                        }
+                    }
+
+                    else -> {}
+                }
+
+            } catch (t: Throwable) {
+                // Missing keys make the JSON getters throw; such events are dropped here.
+                t.printStackTrace()
+            }
+        }
+    }
+
+    private fun sendRequest(payload: JSONObject) {
+        payload.toString()
+        // Switched to true before starting process
+        isEnabled = true
+        hyperServices.process(payload)
+    }
+
+    private var cardFlowActive = false
+    private var pendingCardInfo: JuspayCardInfo? = null
+
+    companion object {
+        /**
+         * Holds the card fields, including the cvv, between the cardInfo request and its reply.
+         */
+        data class JuspayCardInfo(
+            val orderDetails: OrderDetails,
+            val cartId: String,
+            val cardBin: String,
+            val cvv: String,
+            val expiryMonth: String,
+            val expiryYear: String,
+            val isMandateTransaction: Boolean
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package payment.success
+
+import android.view.Gravity
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.transition.Slide
+import androidx.transition.TransitionManager
+import app.payment.res.IdResources
+import com.zaltedor.payment.payment_page.ui.PaymentsFragment
+import com.zaltedor.payment.payment_page.ui.SuccessPageView
+
+fun PaymentsFragment.showPaymentSuccess() {
+	// Back delivers the success result once. Disabling the callback lets later presses reach other
+	// handlers.
+	val backPressCallback = object : OnBackPressedCallback(true) {
+		override fun handleOnBackPressed() {
+			parentFragmentManager.l1()
+			setFragmentResult("payment_success_result_key", bundleOf("is_payment_success_key" to true))
+			isEnabled = false
+		}
+	}
+	// Bound to the view lifecycle, so the callback is removed when the view is destroyed.
+	requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
+
+	// show success animation
+	val container = binding.paymentSuccessContainer
+	// slide in from the end
+	val transition = Slide(Gravity.END)
+	// Must run before addView so the insertion is animated.
+	TransitionManager.beginDelayedTransition(binding.paymentSuccessContainer, transition)
+	// A non-numeric amount adds 0.
+	val statusBarHeight = paymentInfo.amount.toIntOrNull() ?: 0
+	val topOffset = paymentInfo.details.value.plus(statusBarHeight)
+	val paddingTop = paymentInfo.label + topOffset
+	val successView = SuccessPageView(requireContext(), null, paddingTop) {
+		// Closing takes the same path as system back.
+		requireActivity().onBackPressedDispatcher.onBackPressed()
+	}
+	successView.id = IdResources.zaltedor_installed_upi_apps
+	container.addView(successView)
+	binding.toolbarShadowView.visibility = View.GONE
+
+	logEvent("payment_success_page_visited")
+}

@@ -1,0 +1,8 @@
+package payments.component
+
+import app.di4.EmptyMarker
+
+/**
+ * Payments injector provided through the application's [app.di4.BaseInjector].
+ */
+interface DrameVioProductPageComponent : EmptyMarker, PaymentsInjector

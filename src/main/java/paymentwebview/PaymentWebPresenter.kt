@@ -1,0 +1,15 @@
+package paymentwebview
+
+import app.flow2.Flow2
+import app.payment.events.PaymentResult
+import app.payment.model.PaymentInfo
+
+/**
+ * Outcomes of startPayment arrive through stateFlow, since the call itself returns nothing.
+ */
+interface PaymentWebPresenter {
+    val stateFlow: Flow2<PaymentResult>
+    fun startPayment(url: String, postData: String, modeOfPayment: PaymentInfo)
+    fun dismiss()
+
+}

@@ -1,0 +1,24 @@
+package persistentset
+
+import app.util2.SharedHolder
+
+/**
+ * SharedHolder.instance marks a missing neighbour and is compared by identity, so null can still
+ * be a real element.
+ */
+class SetLinks(private val previous: Any?, private val next: Any?) {
+    constructor() : this(
+        SharedHolder.instance,
+        SharedHolder.instance
+    )
+
+    constructor(previous: Any?) : this(previous, SharedHolder.instance)
+
+    fun hasNext(): Boolean = next !== SharedHolder.instance
+    fun hasPrevious(): Boolean = previous !== SharedHolder.instance
+    fun getNext(): Any? = next
+    fun getPrevious(): Any? = previous
+
+    fun withNext(newNext: Any?): SetLinks = SetLinks(previous, newNext)
+    fun withPrevious(newPrevious: Any?): SetLinks = SetLinks(newPrevious, next)
+}

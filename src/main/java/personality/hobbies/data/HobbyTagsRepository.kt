@@ -1,0 +1,19 @@
+package personality.hobbies.data
+
+import com.zalvara.kmm.members.personality_tags.data.add_hobbies.repository.network.model.SelectedDravoTroResponse
+import app.network.resource.Resource
+import personality.hobbies.DravoTro
+import personality.hobbies.SaveHobbiesModel
+
+/**
+ * Hobby tag access for the current member, which is resolved inside the implementation.
+ */
+interface HobbyTagsRepository {
+    suspend fun fetchSelectedTags(): Resource<SelectedDravoTroResponse>
+    suspend fun fetchDravoTro(): Resource<DravoTro>
+    /**
+     * The caller chooses between saveHobbies and updateHobbies.
+     */
+    suspend fun saveHobbies(hobbyIds: List<String>): Resource<SaveHobbiesModel>
+    suspend fun updateHobbies(hobbyIds: List<String>): Resource<SaveHobbiesModel>
+}

@@ -1,0 +1,7 @@
+package photo.folder.select
+
+/**
+ * Has no subtypes, so this screen emits no side effects.
+ */
+sealed class PhotoFolderSideEffect{
+}

@@ -1,0 +1,59 @@
+package profilecompletion
+
+import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.CompleteProfileTYPE
+import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.ICompleteYourProfileCardData
+import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.NoEducationDetailsCardData
+import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.NoEmployerDetailsCardData
+import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.NoEmploymentDetailsCardData
+import app.engagement.CompleteProfileHandler
+import app.flow2.Flow2
+import app.engagement.model.CompleteProfileCard
+import app.engagement.model.EducationDetailsRequest
+import app.engagement.model.EmploymentDetailsRequest
+import app.network.resource.Resource2
+
+/**
+ * Copies the values entered on a card into a request and hands it to the handler together with the
+ * card type.
+ */
+class CompleteProfileCardMapper(
+    private val completeYourProfileRepository: CompleteProfileHandler
+) : CompleteProfileCardSubmitter {
+
+    override suspend fun submit(
+        item: ICompleteYourProfileCardData
+    ): Flow2<Resource2<CompleteProfileCard>> {
+        // Both fields start null, and only the field that matches the card type is filled.
+        val completeProfileRequest = CompleteProfileCard(null, null)
+
+        when (item.type) {
+            CompleteProfileTYPE.PROFILE_EMPLOYER_DETAILS -> {
+                val employmentRequest = EmploymentDetailsRequest()
+                // The card type must match the concrete card class, and the state value must be a
+                // String or null. Otherwise the casts throw.
+                employmentRequest.employer = (item as NoEmployerDetailsCardData).employerState.value as String?
+                completeProfileRequest.profession = employmentRequest
+            }
+
+            CompleteProfileTYPE.PROFILE_EMPLOYMENT_DETAILS -> {
+                val employmentRequest = EmploymentDetailsRequest()
+                val employmentCard = item as NoEmploymentDetailsCardData
+                employmentRequest.workingWith = employmentCard.workingWithState.value as String?
+                employmentRequest.occupation = employmentCard.workingAsState.value as String?
+                employmentRequest.industry = employmentCard.memberId
+                completeProfileRequest.profession = employmentRequest
+            }
+
+            CompleteProfileTYPE.PROFILE_EDUCATION_DETAILS -> {
+                val educationRequest = EducationDetailsRequest()
+                educationRequest.college1 = (item as NoEducationDetailsCardData).collegeState.value as String?
+                completeProfileRequest.education = educationRequest
+            }
+
+            else -> {}
+        }
+
+        // Types without a branch are still submitted, with both request fields null.
+        return completeYourProfileRepository.handle(completeProfileRequest, item.type)
+    }
+}

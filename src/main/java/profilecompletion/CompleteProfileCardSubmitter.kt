@@ -1,0 +1,13 @@
+package profilecompletion
+
+import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.ICompleteYourProfileCardData
+import app.flow2.Flow2
+import app.engagement.model.CompleteProfileCard
+import app.network.resource.Resource2
+
+/**
+ * Submits the card's values and reports the result as a flow of resource states.
+ */
+interface CompleteProfileCardSubmitter {
+    suspend fun submit(item: ICompleteYourProfileCardData): Flow2<Resource2<CompleteProfileCard>>
+}

@@ -1,0 +1,13 @@
+package profilefor
+
+import app.privacy.Selection2
+
+/**
+ * Like DropDownField plus visible, which defaults to hidden.
+ */
+data class DropDownFieldGender(
+    val value: String? = null,
+    val error: String? = null,
+    val options: List<Selection2>? = null,
+    val visible: Boolean = false
+)

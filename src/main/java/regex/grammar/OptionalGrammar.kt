@@ -1,0 +1,6 @@
+package regex.grammar
+
+/**
+ * Wraps one child grammar; built by optional().
+ */
+class OptionalGrammar(override val grammar: Grammar) : Grammar(), GrammarWrapper

@@ -1,0 +1,13 @@
+package regex.grammar
+
+/**
+ * A getter, so each access builds a new RegexGrammar instance.
+ */
+val digit: RegexGrammar
+    get() = RegexGrammar("\\d")
+
+val optionalDigit: Grammar
+    get() = optional(digit)
+
+val hexDigit: Grammar
+    get() = digit sequence 'A'.charRange('F') sequence 'a'.charRange('f')

@@ -1,0 +1,24 @@
+package registration.redesign.events
+
+import com.zalvara.kmm.members.registration.presentation.models.widgets.ButtonWidgetData
+import com.zalvara.kmm.members.registration.presentation.models.widgets.SelectionWidgetData
+import com.zalvara.kmm.members.registration.presentation.models.widgets.Versionable
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import options.SelectionOption
+
+/**
+ * The serial name is fixed, so moving or renaming this class keeps its encoded form. Changing the
+ * string stops data encoded under the old name from decoding.
+ */
+@Serializable
+@SerialName("com.zalvara.kmm.members.registration_redesign.presentation.page2_2_redesign.viewmodel.IPage2_2RedesignViewModel.ViewData")
+data class ViewData(
+    val maritalStatus: SelectionWidgetData<SelectionOption>,
+    val diet: SelectionWidgetData<SelectionOption>,
+    val height: SelectionWidgetData<SelectionOption>,
+    val childrenOption: SelectionWidgetData<SelectionOption>,
+    val numberOfChildren: SelectionWidgetData<SelectionOption>,
+    val continueButtonWidgetData: ButtonWidgetData,
+    override val version: Int
+) : Versionable()

@@ -1,0 +1,6 @@
+package requestvalidation
+
+/**
+ * Base request marker type used by [PreferenceRequestValidator].
+ */
+sealed class BaseRequest

@@ -1,0 +1,6 @@
+package requestvalidation
+
+/**
+ * Placeholder request.
+ */
+object EmptyRequest : BaseRequest()

@@ -1,0 +1,307 @@
+package search.residency.adapter
+
+import android.text.SpannableString
+import android.text.Spanned
+import android.util.SparseBooleanArray
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.PopupMenu
+import androidx.core.content.ContextCompat
+import app.adapter.AdapterDelegateBinding
+import app.adapter.ViewBindingDelegate
+import app.databinding.FenteRioEventCardBinding
+import app.live.feedback.FeedbackNavigator
+import app.fenterio.adapter.FenteRioEventAdapters
+import app.fenterio.ui2.FenteRioAction
+import com.gujaratishaadi.android.R
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.model.FenteRioEventType
+import com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.EventUiState
+import com.zalvara.android.utils.text.CenteredImageSpan
+import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
+import eventitems.EventListItem
+import eventitems.EventListItem2
+
+/**
+ * Builds the card delegate for EventListItem2 rows. EventDelegateBinder takes its arguments
+ * positionally in a different order from this function's parameters, so keep both orders in step.
+ */
+fun createEventListingDelegate(
+    fenteRioCTAStateManager: FenteRioEventAdapters,
+    eventType: FenteRioEventType,
+    fenteRioAddToCalendarExperiment: ExperimentBucket,
+    fenteRioRefundPassExperiment: ExperimentBucket,
+    openCalendar: (EventUiState) -> Unit,
+): AdapterDelegate<List<EventListItem>> =
+    ViewBindingDelegate(
+        EventBindingInflater,
+        EventItemPredicate,
+        EventDelegateBinder(
+            fenteRioCTAStateManager,
+            fenteRioAddToCalendarExperiment,
+            eventType,
+            fenteRioRefundPassExperiment,
+            openCalendar,
+        ),
+        LayoutInflaterProvider,
+    )
+
+private val EventBindingInflater = { layoutInflater: LayoutInflater, parent: ViewGroup ->
+    FenteRioEventCardBinding.inflate(layoutInflater, parent, false)
+}
+
+/**
+ * Claims only EventListItem2 rows. The list and the position are ignored.
+ */
+private val EventItemPredicate = { item: Any, _: List<EventListItem>, _: Int ->
+    item is EventListItem2
+}
+
+
+
+private val LayoutInflaterProvider: (ViewGroup) -> LayoutInflater = { parent ->
+    LayoutInflater.from(parent.context)
+}
+
+// ==================== Delegate Scope Classes ====================
+
+class EventDelegateBinder(
+    private val adapters: FenteRioEventAdapters,
+    private val addToCalendarExperiment: ExperimentBucket,
+    private val eventType: FenteRioEventType,
+    private val refundPassExperiment: ExperimentBucket,
+    private val openCalendar: (EventUiState) -> Unit,
+) : (AdapterDelegateBinding<EventListItem2, FenteRioEventCardBinding>) -> Unit {
+
+    /**
+     * Everything created here, including the map, is shared by the recycle hook and the bind
+     * callback for this holder.
+     */
+    override fun invoke(binding: AdapterDelegateBinding<EventListItem2, FenteRioEventCardBinding>) {
+        // Expanded state is kept per view holder, keyed by event id
+        val expandedStateMap = SparseBooleanArray()
+        // On recycle, re-applies the stored expansion of the current event. It also writes that
+        // state back, so the event id gets an entry (false if it had none).
+        binding.onViewRecycled(ExpandToggleAction(adapters, binding, expandedStateMap))
+        binding.onBind(
+            EventBinder(
+                binding, 
+                adapters, 
+                addToCalendarExperiment, 
+                eventType, 
+                refundPassExperiment, 
+                openCalendar, 
+                expandedStateMap
+            )
+        )
+    }
+
+    class ExpandToggleAction(
+        private val adapters: FenteRioEventAdapters,
+        private val binding: AdapterDelegateBinding<EventListItem2, FenteRioEventCardBinding>,
+        private val expandedStateMap: SparseBooleanArray
+    ) : () -> Unit {
+        override fun invoke() {
+            adapters.prepareAdapter(binding.item.uiState)
+            val currentExpanded = ExpandableDelegate.isExpanded(binding.item, expandedStateMap)
+            expandedStateMap.put(binding.item.uiState.eventId, currentExpanded)
+            ExpandableDelegate.applyExpandedState(binding, currentExpanded, binding.viewBinding)
+        }
+    }
+
+    class EventBinder(
+        private val binding: AdapterDelegateBinding<EventListItem2, FenteRioEventCardBinding>,
+        private val adapters: FenteRioEventAdapters,
+        private val addToCalendarExperiment: ExperimentBucket,
+        private val eventType: FenteRioEventType,
+        private val refundPassExperiment: ExperimentBucket,
+        private val openCalendar: (EventUiState) -> Unit,
+        private val expandedStateMap: SparseBooleanArray
+    ) : (List<Any>) -> Unit {
+
+        /**
+         * Payloads are ignored, so partial updates redo the full bind.
+         */
+        override fun invoke(payloads: List<Any>) {
+            val item = binding.item.uiState
+            adapters.getAdapter(item).render(binding.viewBinding.fenteRioCtaManager, item)
+
+            // Add-to-calendar is shown only in bucket B for attending or invited events. The click
+            // reads binding.item when tapped, not the item captured during this bind.
+            if (addToCalendarExperiment == ExperimentBucket.B && item.isAttendingOrInvited) {
+                binding.viewBinding.addToCalender.visibility = View.VISIBLE
+                binding.viewBinding.addToCalender.setOnClickListener {
+                    openCalendar(binding.item.uiState)
+                }
+            }
+
+            // Always set either way, so a recycled card never keeps a banner from another event.
+            binding.viewBinding.freeTicketBanner.visibility =
+                if (eventType == FenteRioEventType.Upcoming && item.isFreeTicket) View.VISIBLE else View.GONE
+            binding.viewBinding.eventDateView.setDate(item.eventTimeStamp)
+            binding.viewBinding.dateText.text = item.eventMonth
+            // Zero-padded to two digits, e.g. day 7 shows as "07".
+            binding.viewBinding.titleText.text =
+                String.format("%02d", item.eventDay)
+            binding.viewBinding.subtitleText.text =
+                item.eventDescription
+            binding.viewBinding.venueText.text = item.eventTimingDetails
+
+            // The pass status and the kebab menu exist only in bucket B. In other buckets these
+            // views are not touched here.
+            if (refundPassExperiment == ExperimentBucket.B) {
+                // Pass status needs both a completed listing and non-empty status text.
+                if (item.passStatus.value.isNotEmpty() && eventType == FenteRioEventType.Completed) {
+                    binding.viewBinding.passStatusContainer.visibility =
+                        View.VISIBLE
+                    binding.viewBinding.priceText.text = item.passStatus.value
+                    binding.viewBinding.priceText.setTextColor(
+                        binding.getColor(item.passStatus.color)
+                    )
+
+                } else {
+                    binding.viewBinding.passStatusContainer.visibility =
+                        View.GONE
+                }
+
+                if (item is EventUiState.FenteRioPostEvent) {
+                    binding.viewBinding.ivMenu.visibility = View.VISIBLE
+                    // The kebab click is tracked on every open. Feedback tracking happens only
+                    // when the option is actually chosen.
+                    binding.viewBinding.ivMenu.setOnClickListener { _ ->
+                        trackKebabMenuClick(item)
+                        showPopupMenu(
+                            binding,
+                            item.feedbackUrl,
+                            FeedbackClickAction(binding)
+                        )
+                    }
+                }
+            }
+            // Flips the stored state of whichever event is bound at tap time, then redraws the
+            // arrow to match.
+            binding.viewBinding.timeText.setOnClickListener {
+                val expanded = !ExpandableDelegate.isExpanded(binding.item, expandedStateMap)
+                expandedStateMap.put(binding.item.uiState.eventId, expanded)
+                ExpandableDelegate.applyExpandedState(binding, expanded, binding.viewBinding)
+            }
+        }
+        
+        /**
+         * Reads binding.item when invoked, so it tracks the event bound at that moment.
+         */
+        class FeedbackClickAction(
+            private val binding: AdapterDelegateBinding<EventListItem2, FenteRioEventCardBinding>
+        ) : () -> Unit {
+            override fun invoke() {
+                trackCardFeedback(binding.item.uiState)
+            }
+        }
+    }
+}
+
+/**
+ * Expansion is keyed by eventId. An id with no entry counts as collapsed.
+ */
+object ExpandableDelegate {
+    fun isExpanded(
+        item: EventListItem2,
+        expandedStateMap: SparseBooleanArray
+    ): Boolean =
+        expandedStateMap[item.uiState.eventId, false]
+
+    fun applyExpandedState(
+        binding: AdapterDelegateBinding<EventListItem2, FenteRioEventCardBinding>,
+        expanded: Boolean,
+        viewBinding: FenteRioEventCardBinding,
+    ) {
+        if (expanded) {
+            viewBinding.expandableLayout.expand(true)
+        } else {
+            viewBinding.expandableLayout.collapse(true)
+        }
+        viewBinding.timeText.text =
+            SpannableString("${binding.item.uiState.eventName}  ").also {
+                // The name gets two trailing spaces, and the arrow span replaces only the last
+                // one, leaving one space as a gap. For "Mixer" (7 chars with spaces), the span
+                // covers index 6 to 7. If the drawable is null, the text keeps both spaces and has
+                // no arrow.
+                ContextCompat.getDrawable(
+                    binding.context,
+                    if (expanded) R.drawable.ic_arrow_up_rounded
+                    else R.drawable.ic_arrow_down_rounded,
+                )?.let { drawable ->
+                    it.setSpan(
+                        CenteredImageSpan(drawable, -4),
+                        it.length - 1,
+                        it.length,
+                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                    )
+                }
+            }
+    }
+}
+
+private fun showPopupMenu(
+    binding: AdapterDelegateBinding<EventListItem2, FenteRioEventCardBinding>,
+    feedbackLink: String,
+    track: () -> Unit,
+) {
+    val popupMenu = PopupMenu(binding.context, binding.viewBinding.divider)
+    // The same string is used to add the item and to match clicks, so both uses must stay
+    // identical.
+    val shareFeedbackOption = "Share Feedback"
+    popupMenu.menu.add(shareFeedbackOption)
+    popupMenu.gravity = Gravity.END
+    popupMenu.setOnMenuItemClickListener { menuItem ->
+        onShareFeedbackSelected(shareFeedbackOption, track, binding, feedbackLink, menuItem)
+    }
+    popupMenu.show()
+}
+
+private fun onShareFeedbackSelected(
+    shareFeedbackOption: String,
+    track: () -> Unit,
+    binding: AdapterDelegateBinding<EventListItem2, FenteRioEventCardBinding>,
+    feedbackLink: String,
+    menuItem: MenuItem,
+): Boolean {
+    menuItem.apply {
+        // Matched by title. Returning true marks the click as consumed, and tracking runs before
+        // navigation.
+        if (title == shareFeedbackOption) {
+            track()
+            FeedbackNavigator.navigator.launchWithOptionalHelp(binding.context, feedbackLink)
+            return true
+        }
+        return false
+    }
+}
+
+/**
+ * Sends the same fields as the kebab tracking, under a different event name.
+ */
+private fun trackCardFeedback(item: EventUiState) {
+    item.sendAction.send(
+        FenteRioAction.TrackAction(
+            eventName = "sl_event_listing_card_feedback_clicked",
+            eventId = item.eventId,
+            memberStatusId = item.memberInvitationStatus,
+            eventStatusId = item.eventStatus,
+        )
+    )
+}
+
+private fun trackKebabMenuClick(item: EventUiState) {
+    item.sendAction.send(
+        FenteRioAction.TrackAction(
+            eventName = "zalvara_live_kebab_menu_clicked",
+            eventId = item.eventId,
+            memberStatusId = item.memberInvitationStatus,
+            eventStatusId = item.eventStatus,
+        )
+    )
+}

@@ -1,0 +1,30 @@
+package search.residency.adapter
+
+import android.view.LayoutInflater
+import app.adapter.ViewBindingDelegate
+import app.databinding.FenteRioUpgradeBannerBinding
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import eventlist.EventListItem
+import eventlist.ResidencyItem
+
+object HeaderDelegateFactory {
+    /**
+     * Matches ResidencyItem rows and shows them with the upgrade banner layout.
+     */
+    fun createDelegate(onClick: () -> Unit): AdapterDelegate<MutableList<EventListItem>> =
+        ViewBindingDelegate<ResidencyItem, FenteRioUpgradeBannerBinding>(
+            inflate = { layoutInflater, viewGroup -> FenteRioUpgradeBannerBinding.inflate(layoutInflater, viewGroup, false) },
+            isForViewType = { item, _, _ -> item is ResidencyItem },
+            onBind = { holder ->
+                holder.bind { payloads ->
+                    holder.binding.bannerContainer.setOnClickListener {
+                        // The factory callback runs first, then the item's own onClick, which is
+                        // read at click time.
+                        onClick()
+                        holder.item.onClick.invoke()
+                    }
+                }
+            },
+            onInflateRoot = { viewGroup -> LayoutInflater.from(viewGroup.context) },
+        )
+}

@@ -1,0 +1,29 @@
+package search.residency.adapter
+
+import android.view.LayoutInflater
+import app.adapter.ViewBindingDelegate
+import app.databinding.EventTipsBannerBinding
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import eventlist.ConfirmedBannerItem
+import eventlist.EventListItem
+
+object ItemDelegateFactory {
+    /**
+     * Matches ConfirmedBannerItem rows and shows them with the tips banner layout.
+     */
+    fun createDelegate(onClick: () -> Unit): AdapterDelegate<MutableList<EventListItem>> =
+        ViewBindingDelegate<ConfirmedBannerItem, EventTipsBannerBinding>(
+            inflate = { layoutInflater, viewGroup -> EventTipsBannerBinding.inflate(layoutInflater, viewGroup, false) },
+            isForViewType = { item, _, _ -> item is ConfirmedBannerItem },
+            onBind = { holder ->
+                holder.bind { payloads ->
+                    holder.binding.bannerContainer.setOnClickListener {
+                        // Only the factory callback runs here, and the bound item is never
+                        // consulted.
+                        onClick()
+                    }
+                }
+            },
+            onInflateRoot = { viewGroup -> LayoutInflater.from(viewGroup.context) },
+        )
+}

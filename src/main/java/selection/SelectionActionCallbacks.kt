@@ -1,0 +1,15 @@
+package selection
+
+import geometry.TextSelectionRect
+
+/**
+ * Holds the bounds and the callbacks of a text selection action mode.
+ */
+class SelectionActionCallbacks(
+    private val onActionModeDestroy: (() -> Unit)? = null,
+    private var rect: TextSelectionRect = TextSelectionRect.empty(),
+    private var onCopyRequested: (() -> Unit)? = null,
+    private var onPasteRequested: (() -> Unit)? = null,
+    private var onCutRequested: (() -> Unit)? = null,
+    private var onSelectAllRequested: (() -> Unit)? = null
+)

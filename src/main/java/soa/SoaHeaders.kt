@@ -1,0 +1,39 @@
+package soa
+
+data class SoaHeaders(
+    private val domain: String,
+    private val ipAddress: String?,
+    private val accessToken: String?,
+    private val appInstanceId: String?,
+    val deviceId: String?,
+    private val entryPoint: String?,
+    private val sessionId: String?,
+    private val eventRef: String?,
+    val deviceConstants: DeviceConstants
+) {
+
+    /**
+     * Null or blank values are dropped, so an absent field sends no header rather than an empty
+     * one. The device ID goes out under three header names and the platform name under two.
+     */
+    fun toHeaderMap(): Map<String, String> {
+        return mapOf(
+            "X-Access-Token" to accessToken,
+            "x-device-uid" to deviceId,
+            "x-device-id" to deviceId,
+            "x-device" to deviceId,
+            "x-device-os" to deviceConstants.platformName,
+            "x-domain" to domain,
+            "x-ipaddress" to ipAddress,
+            "X-App-Key" to deviceConstants.appKey,
+            "x-platform" to deviceConstants.platformName,
+            "x-appver" to deviceConstants.appVersionName,
+            "x-flavour" to deviceConstants.appFlavor,
+            "x-entpt" to entryPoint,
+            "x-session-id" to sessionId,
+            "x-app-instance-id" to appInstanceId,
+            "x-evtref" to eventRef
+        ).filterValues { !it.isNullOrBlank() }
+            .mapValues { it.value!! }
+    }
+}

@@ -1,0 +1,41 @@
+package storage.dao
+
+import app.flow2.Flow2
+import app.lookup.dao.CountryPhoneCodeDao
+import app.lookup.dao.CountryPhoneCodeDaoModel
+import flowquery.asFlow
+import flowquery.mapToList
+
+class RecordDaoImpl(private val queries: CountryPhoneCodeDao) : RecordDao {
+
+    override fun findByCode(code: Long): CountryPhoneCodeDaoModel
+       =  queries.getByCode(code).e()
+
+
+    override fun observeItems(): Flow2<List<CountryPhoneCodeDaoModel>> {
+        return queries.getAll().asFlow().mapToList()
+    }
+
+    override suspend fun replaceAll(items: List<CountryPhoneCodeDaoModel>) {
+        // Delete and inserts run in one transaction, so observers never see the table emptied
+        // before the new rows land.
+        queries.transaction() {
+            queries.deleteAll()
+
+            items.forEach {
+                queries.insert(it)
+            }
+        }
+    }
+
+    /**
+     * Only clears the table; nothing is inserted here.
+     */
+    override suspend fun refresh(){
+        queries.deleteAll()
+    }
+
+    override suspend fun loadItems(): List<CountryPhoneCodeDaoModel> {
+        return queries.getAll().c()
+    }
+}

@@ -1,0 +1,26 @@
+package teldetra
+
+import com.zaltedor.data.astrollogers.model.AllowCommunicationResponse
+import com.zaltedor.data.astrollogers.model.TeldetraListingData
+import com.zaltedor.data.chat.SessionAction.SessionRequestAction.Mode
+import com.zaltedor.data.pagination.ListingTypeConstant
+import app.flow2.i_2
+import app.network.Resource2
+import pagination.PagingData2
+import pagination.PaginatedList2
+
+/**
+ * Every operation acts on a single listing, chosen by ListingTypeConstant.
+ */
+interface TeldetraListingRepository {
+
+    suspend fun fetchTeldetraDetail(astroId: String,mode: Mode): Resource2<AllowCommunicationResponse>
+    fun getListingFlow(listingType: ListingTypeConstant): i_2<Resource2<PaginatedList2<TeldetraListingData>>>
+    /**
+     * refresh defaults to false and pagingData to null, but callers must always pass pageSize.
+     */
+    suspend fun validateAstrologersList(listingType: ListingTypeConstant, refresh: Boolean = false, pagingData: PagingData2? = null, pageSize: Long)
+    suspend fun refreshListing(listingType: ListingTypeConstant, pageSize: Long)
+    fun resetListing(listingType: ListingTypeConstant)
+    suspend fun loadListing(listingType: ListingTypeConstant)
+}

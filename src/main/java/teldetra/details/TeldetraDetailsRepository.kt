@@ -1,0 +1,14 @@
+package teldetra.details
+
+import app.flow2.Flow2
+import app.network.Resource2
+import com.zaltedor.data.astrollogers.model.Teldetra
+import com.zaltedor.data.pagination.DetailsTypeConstant
+
+interface TeldetraDetailsRepository {
+    suspend fun observeTeldetra(astroId: String, detailsType: DetailsTypeConstant): Flow2<Resource2<Teldetra>>
+    /**
+     * Progress of a refresh appears in observeTeldetra's stream for the same details type.
+     */
+    suspend fun refreshDetails(astroId: String, detailsType: DetailsTypeConstant)
+}

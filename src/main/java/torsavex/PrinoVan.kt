@@ -1,0 +1,7 @@
+package torsavex
+
+/**
+ * Journey type for BaseViewModel; no subclasses are defined here.
+ */
+sealed class PrinoVan {
+    }

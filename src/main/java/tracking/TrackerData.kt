@@ -1,0 +1,6 @@
+package tracking
+
+/**
+ * This adds no members; every implementation is also a SearchDataModel.
+ */
+interface TrackerData : SearchDataModel

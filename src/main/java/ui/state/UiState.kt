@@ -1,0 +1,6 @@
+package ui.state
+
+/**
+ * Sealed, so subclasses must be in this module and package.
+ */
+sealed class UiState

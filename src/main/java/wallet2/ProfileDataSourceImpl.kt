@@ -1,0 +1,95 @@
+package wallet2
+
+import com.zaltedor.data.wallet_balance.model.WalletBalance
+import currency.toFormattedCurrencyWithSymbol
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.contentType
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.decodeFromString
+import member.MemberData
+import models.AppServerError
+import models.DataWrapper
+import models.SoaHeaders
+import app.network.ApiDomains
+import app.network.BaseApiService
+import app.network.ErrorResult
+import app.network.Failure
+import app.network.HttpClientSource
+import network.Resource
+import app.network.Success
+import network.mapErrorMessage
+
+internal class ProfileDataSourceImpl(
+    networkGateway: HttpClientSource,
+    headers: () -> SoaHeaders,
+    private val apiDomains: () -> ApiDomains,
+    private val memberData: () -> MemberData,
+) : BaseApiService(networkGateway, headers, apiDomains), WalletBalanceApi {
+
+    override suspend fun fetchWalletBalance(): Resource<WalletBalance> {
+        // apiGatewayUrl must end with a slash, because the path is joined to it directly and
+        // memberLogin is appended unencoded.
+        val pageUrl =
+            apiDomains().apiGatewayUrl + "astro/v1/user/wallet/balance/" + memberData.invoke().memberLogin
+        val httpResponseResult: Resource<DataWrapper<WalletBalance>> = try {
+            val response = networkGateway.client.get(pageUrl) {
+                // The headers lambda is called on each request, so the current header values are
+                // sent.
+                for ((key, value) in headers().headerMap) {
+                    header(key, value)
+                }
+                contentType(ContentType.Application.Json)
+            }
+            try {
+                println("API Response Body " + response.bodyAsText())
+                // Only 2xx bodies are read as wallet data; any other status is parsed as an
+                // AppServerError body.
+                if (response.status.value in 200 until 300) {
+                    val data = json.decodeFromString<DataWrapper<WalletBalance>>(response.bodyAsText())
+                    Success(data, response.status)
+                } else {
+                    val serverError = json.decodeFromString<AppServerError>(response.bodyAsText())
+                    ErrorResult(
+                        statusCode = response.status,
+                        error = serverError,
+                        message = serverError.error.message,
+                    )
+                }
+            } catch (e: SerializationException) {
+                e.printStackTrace()
+                // A body that fails to decode is reported as 500, whatever status the server
+                // actually sent.
+                ErrorResult(
+                    statusCode = HttpStatusCode.InternalServerError,
+                    message = mapErrorMessage(e),
+                    exception = e,
+                )
+            } catch (e: Exception) {
+                // Other errors after a response arrived keep the real HTTP status.
+                ErrorResult(
+                    statusCode = response.status,
+                    message = mapErrorMessage(e),
+                    exception = e,
+                )
+            }
+        } catch (e: Exception) {
+            // The request itself failed, so no response status is available
+            e.printStackTrace()
+            Failure(
+                statusCode = HttpStatusCode.InternalServerError,
+                message = mapErrorMessage(e),
+                exception = e,
+            )
+        }
+        return httpResponseResult.map {
+            val balance = it.data
+            // formattedBalance is always rebuilt from totalBalance, replacing any value the body
+            // carried.
+            balance.copy(formattedBalance = balance.totalBalance.toFormattedCurrencyWithSymbol())
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package web.view.callbacks;
+
+/**
+ * Declares no methods, so it only tags the types that implement it.
+ */
+public interface WebEventMarker {
+}

@@ -1,0 +1,6 @@
+package zendebex
+
+/**
+ * The dock was shown and its shown-time was saved.
+ */
+object DockShown : DockResult()
