@@ -89,6 +89,12 @@ public class AchievementScreenBinding extends IncludedContentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int index, Object object, int fieldId) {
         switch (index) {
             case 0:

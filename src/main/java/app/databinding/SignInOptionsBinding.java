@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,7 +14,7 @@ import com.gujaratishaadi.android.R;
  * Binding with no variables: views are looked up once and never updated from data, so
  * executeBindings only clears the flags.
  */
-public class SignInOptionsBinding extends SignInOptionsBase  {
+public class SignInOptionsBinding extends ButtonsLayoutBinding {
 
   private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -39,6 +40,12 @@ public class SignInOptionsBinding extends SignInOptionsBase  {
       // Reset
       _dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
   }
 
   @Override

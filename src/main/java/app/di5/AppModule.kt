@@ -15,7 +15,7 @@ import app.events2.ErrorCallback
 import app.image.bitmap.BitmapLoader
 import app.image.bitmap.ContextBitmapLoader
 import app.profile.state.ProfileCardLayoutIds
-import app.payment.processor.PaymentProcessorConfiguration2
+import app.payment.processor.PaymentProcessorConfiguration
 import di.factories.FirebaseErrorLogger
 import filepath.uri.ContentPathResolver
 import filepath.uri.FileInformationProvider
@@ -58,8 +58,8 @@ class AppModule {
      * The environment is fixed to PRODUCTION, and the endpoints are constants that do not vary by
      * build.
      */
-    fun providePaymentConfig(): PaymentProcessorConfiguration2
-            = PaymentProcessorConfiguration2(
+    fun providePaymentConfig(): PaymentProcessorConfiguration
+            = PaymentProcessorConfiguration(
         "https://payments.example/placeorder",
         "https://api.checkout.com/",
         "native-android",

@@ -1,11 +1,11 @@
 package payments.component
 
-import app.payment.processor.PaymentProcessorConfiguration2
+import app.payment.processor.PaymentProcessorConfiguration
 
 /**
  * Exposes the shared payment configuration and the migration component builder.
  */
 interface PaymentsParentComponent {
-    fun getSharedComponent(): PaymentProcessorConfiguration2
+    fun getSharedComponent(): PaymentProcessorConfiguration
     fun getComponentBuilder(): MigrationPaymentsComponent.Builder
 }

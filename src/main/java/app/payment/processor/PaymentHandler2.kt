@@ -36,7 +36,7 @@ class PaymentHandler2(
     private val juspayPayments: PaymentProcessor,
     private val webViewPayments: PaymentWebViewHandler,
     private val paytmPayments: PaytmRepository,
-    private val paymentProcessorConfiguration: PaymentProcessorConfiguration2,
+    private val paymentProcessorConfiguration: PaymentProcessorConfiguration,
     private val deviceConstants: DeviceConstants,
     private val paymentPreference: PaymentSessionState,
     private val appCoroutineDispatchers: DispatcherProvider,

@@ -46,12 +46,12 @@ import app.network2.KtorClientProvider;
 import app.network3.NetworkModuleKt;
 import payment.injection.PaymentComponent;
 import payment.injection.PaymentComponentFactory;
-import app.payment.processor.PaymentProcessorConfiguration2;
+import app.payment.processor.PaymentProcessorConfiguration;
 import payments.component.MigrationPaymentsComponent;
 import payments.component.PaymentsParentComponent;
 import experiments.di.PreferenceStore;
 import di.factories.AppSession;
-import startup.BaseContextInstaller;
+import androidx.multidex.MultiDex;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,7 +147,7 @@ public class MyApplication extends MultiDexApplication implements MarkerProvider
 
     @Override
     @NonNull
-    public PaymentProcessorConfiguration2 getSharedComponent() {
+    public PaymentProcessorConfiguration getSharedComponent() {
         return InjectorHolder.getInjector().getPaymentProcessorConfiguration();
     }
 
@@ -156,7 +156,7 @@ public class MyApplication extends MultiDexApplication implements MarkerProvider
         // The base context must be attached by super before BaseContextInstaller runs against this
         // application.
         super.attachBaseContext(context);
-        BaseContextInstaller.install(this);
+        MultiDex.install(this);
     }
 
     @Override

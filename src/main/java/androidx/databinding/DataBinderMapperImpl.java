@@ -1,0 +1,94 @@
+package androidx.databinding;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import app.databinding.AchievementScreenBinding;
+import app.databinding.SignInOptionsBinding;
+
+import com.gujaratishaadi.android.R;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.ArrayList;
+
+/**
+ * Maps each data-binding layout to its binding class, as the data-binding compiler would; one
+ * entry a layout. DataBindingUtil loads this class by name.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  private interface BindingCreator {
+    ViewDataBinding create(DataBindingComponent component, View view);
+  }
+
+  private static final class Entry {
+    final String tag;
+
+    final BindingCreator creator;
+
+    Entry(String layoutName, BindingCreator creator) {
+      this.tag = "layout/" + layoutName + "_0";
+      this.creator = creator;
+    }
+  }
+
+  private static final SparseArray<Entry> INTERNAL_LAYOUT_ID_LOOKUP = new SparseArray<>();
+
+  private static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<>();
+
+  private static void add(int layoutId, String layoutName, BindingCreator creator) {
+    Entry entry = new Entry(layoutName, creator);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(layoutId, entry);
+    LAYOUT_ID_BY_TAG.put(entry.tag, layoutId);
+  }
+
+  static {
+    add(R.layout.activity_splash_achievement, "activity_splash_achievement", AchievementScreenBinding::new);
+    add(R.layout.layout_achievement_inputs_container, "layout_achievement_inputs_container", SignInOptionsBinding::new);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    Entry entry = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (entry == null) {
+      return null;
+    }
+    final Object tag = view.getTag();
+    if (tag == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    if (entry.tag.equals(tag)) {
+      return entry.creator.create(component, view);
+    }
+    throw new IllegalArgumentException("The tag for " + entry.tag + " is invalid. Received: " + tag);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if (views == null || views.length == 0) {
+      return null;
+    }
+    // No merge layout is mapped: the first view carries the tag.
+    return getDataBinder(component, views[0], layoutId);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = LAYOUT_ID_BY_TAG.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    return new ArrayList<>();
+  }
+}

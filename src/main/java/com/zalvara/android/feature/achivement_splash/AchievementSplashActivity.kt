@@ -1,0 +1,65 @@
+package com.zalvara.android.feature.achivement_splash
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.ProgressBar
+import androidx.appcompat.app.AppCompatActivity
+import app.factory.screen.GoogleSignInHelper
+import app.factory.screen.bindSplashViews
+import app.factory.screen.enterRegistrationIntroScene
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.login.NewLoginActivity
+import com.zalvara.android.ui.main.MainActivity
+
+/**
+ * The launcher: a member with a stored "abc" token goes straight to the main screen; anyone else
+ * sees the sign-in options (log in, sign up, Google, mobile number).
+ */
+class AchievementSplashActivity : AppCompatActivity() {
+
+    lateinit var progressBar: ProgressBar
+    lateinit var btn_morph_login: Button
+    lateinit var btnMorphSignUp: View
+    lateinit var gsignin: View
+    lateinit var btnMobileNo: View
+
+    lateinit var googleSignInHelper: GoogleSignInHelper
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (PreferenceUtil.getInstance(applicationContext).getPreference("abc") != null) {
+            startActivity(Intent(this, MainActivity::class.java))
+            finish()
+            return
+        }
+        googleSignInHelper = GoogleSignInHelper(this)
+        bindSplashViews()
+        btn_morph_login.setOnClickListener { startActivity(Intent(this, NewLoginActivity::class.java)) }
+        btnMobileNo.setOnClickListener { startActivity(Intent(this, NewLoginActivity::class.java)) }
+        btnMorphSignUp.setOnClickListener { enterRegistrationIntroScene() }
+        gsignin.setOnClickListener {
+            googleSignInHelper.getClient()?.let { startActivityForResult(it.signInIntent, RC_GOOGLE_SIGN_IN) }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        active = true
+    }
+
+    override fun onStop() {
+        super.onStop()
+        active = false
+    }
+
+    companion object {
+        private const val RC_GOOGLE_SIGN_IN = 9001
+
+        private var active = false
+
+        @JvmStatic
+        fun isActive(): Boolean = active
+    }
+}

@@ -1,0 +1,28 @@
+package component;
+
+import app.di4.AppContextHolder;
+import app.di4.EmptyMarker;
+import app.di4.NetworkConfig;
+import app.network.interceptors.ApiFailureTracker;
+import dagger.Component;
+import javax.inject.Singleton;
+
+/**
+ * The application's Dagger component. DaggerInitializer builds it once at start and hands it to
+ * onCreateInjector, after which InjectorHolder serves it.
+ */
+@Singleton
+@Component(modules = {AppContextHolder.class, NetworkConfig.class})
+public interface ProfileTrackerGroup extends EmptyMarker {
+
+  ApiFailureTracker apiFailureTracker();
+
+  @Component.Builder
+  interface Builder {
+    Builder appContext(AppContextHolder appContextHolder);
+
+    Builder networkConfig(NetworkConfig networkConfig);
+
+    ProfileTrackerGroup build();
+  }
+}

@@ -1,0 +1,77 @@
+package start
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.achivement_splash.AchievementSplashActivity
+import com.zalvara.android.feature.login.NewLoginActivity
+import com.zalvara.android.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// MyApplication is not in the build yet (build/excluded/P1.txt), so the tests run on a plain Application.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StartTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun loggedOut() {
+        // PreferenceUtil keeps its preferences in a static field, which outlives one test's application.
+        PreferenceUtil.getInstance(app).getEditor().clear().commit()
+    }
+
+    @Test
+    fun splashShowsItsSignInOptions() {
+        val splash = Robolectric.buildActivity(AchievementSplashActivity::class.java).setup().get()
+        val texts = texts(splash.window.decorView)
+        assertTrue(texts.containsAll(listOf("Login", "Sign Up Free", "Continue with Google", "Continue with Mobile Number")))
+        assertFalse(splash.isFinishing)
+    }
+
+    @Test
+    fun loginTapOpensTheLoginScreen() {
+        val splash = Robolectric.buildActivity(AchievementSplashActivity::class.java).setup().get()
+        splash.btn_morph_login.performClick()
+        assertEquals(NewLoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun loggedInMemberLandsOnTheMainScreen() {
+        PreferenceUtil.getInstance(app).setPreference("abc", "token")
+        val splash = Robolectric.buildActivity(AchievementSplashActivity::class.java).setup().get()
+        val next = shadowOf(splash).nextStartedActivity
+        assertTrue(splash.isFinishing)
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun loggedOutMemberIsSentFromTheMainScreenToTheSplash() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW)).setup().get()
+        assertTrue(main.isFinishing)
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(AchievementSplashActivity::class.java.name, next.component?.className)
+        assertEquals(Intent.ACTION_VIEW, next.action)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+}
