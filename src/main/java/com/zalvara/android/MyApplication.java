@@ -34,7 +34,7 @@ import com.zalvara.android.utils.initializers.DaggerInitializer;
 import com.zalvara.android.utils.tracking.FirebaseTracking;
 import com.zalvara.android.utils.tracking.TrackingHelper;
 
-import appinit.AppInitializer;
+import com.jakewharton.threetenabp.AndroidThreeTen;
 import app.meet.CometChatCallManager;
 import app.di3.ApplicationDependencies;
 import app.di5.InjectorHolder;
@@ -249,7 +249,7 @@ public class MyApplication extends MultiDexApplication implements MarkerProvider
             FirebaseCrashlytics.getInstance().recordException(e);
             e.printStackTrace();
         }
-        AppInitializer.initialize(this);
+        AndroidThreeTen.init(this);
 
         String base64Decode = ZalvaraUtils.getBase64Decode("QUl6YVN5Q3M1M2JsZ296Y1R0RGhQb2Q2cWNNdkxuR0NEa2Z6eXBF");
         if (base64Decode != null) {
@@ -263,7 +263,7 @@ public class MyApplication extends MultiDexApplication implements MarkerProvider
 
         // Events from this observer arrive on the main thread after onCreate returns, by which
         // time componentLazy below has been assigned.
-        ProcessLifecycleOwner.get().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         // componentLazy is null until this line, so provide() must not be called before onCreate
         // finishes.

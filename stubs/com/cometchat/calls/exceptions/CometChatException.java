@@ -1,0 +1,15 @@
+// Stand-in for the CometChat calls SDK's CometChatException (not served).
+package com.cometchat.calls.exceptions;
+
+public class CometChatException extends Exception {
+    private final String code;
+
+    public CometChatException(String code, String message) {
+        super(message);
+        this.code = code;
+    }
+
+    public String getCode() {
+        return code;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the CometChat chat SDK's Call (not served): a call to a receiver, with metadata.
+package com.cometchat.chat.core;
+
+import org.json.JSONObject;
+
+public class Call {
+    private final String receiverUid;
+    private final String receiverType;
+    private final String type;
+    private JSONObject metadata;
+
+    public Call(String receiverUid, String receiverType, String type) {
+        this.receiverUid = receiverUid;
+        this.receiverType = receiverType;
+        this.type = type;
+    }
+
+    public String getReceiverUid() {
+        return receiverUid;
+    }
+
+    public JSONObject getMetadata() {
+        return metadata;
+    }
+
+    public void setMetadata(JSONObject metadata) {
+        this.metadata = metadata;
+    }
+}
