@@ -1,11 +1,21 @@
 package component;
 
+import android.app.Application;
+import android.content.Context;
 import app.di4.AppContextHolder;
+import app.di4.ApplicationFactory;
+import app.di4.ContextFactory;
 import app.di4.NetworkConfig;
+import app.di4.OkHttpClientFactory;
+import app.di4.RetrofitFactory;
 import app.network.interceptors.ApiFailureTracker;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.annotation.processing.Generated;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 @DaggerGenerated
 @Generated(
@@ -59,11 +69,43 @@ public final class DaggerProfileTrackerGroup {
 
     private final ProfileTrackerGroupImpl profileTrackerGroupImpl = this;
 
+    private Provider<OkHttpClient> provideOkHttpClientProvider;
+
+    private Provider<Retrofit> provideRetrofitProvider;
+
     private ProfileTrackerGroupImpl(AppContextHolder appContextParam,
         NetworkConfig networkConfigParam) {
       this.appContext = appContextParam;
       this.networkConfig = networkConfigParam;
+      initialize(appContextParam, networkConfigParam);
 
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final AppContextHolder appContextParam,
+        final NetworkConfig networkConfigParam) {
+      this.provideOkHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(networkConfigParam));
+      this.provideRetrofitProvider = DoubleCheck.provider(RetrofitFactory.create(networkConfigParam, provideOkHttpClientProvider));
+    }
+
+    @Override
+    public Context getContext() {
+      return ContextFactory.provideContext(appContext);
+    }
+
+    @Override
+    public Application getApplication() {
+      return ApplicationFactory.provideApplication(appContext);
+    }
+
+    @Override
+    public OkHttpClient getOkHttpClient() {
+      return provideOkHttpClientProvider.get();
+    }
+
+    @Override
+    public Retrofit getRetrofit() {
+      return provideRetrofitProvider.get();
     }
 
     @Override

@@ -1,11 +1,15 @@
 package component;
 
+import android.app.Application;
+import android.content.Context;
 import app.di4.AppContextHolder;
 import app.di4.EmptyMarker;
 import app.di4.NetworkConfig;
 import app.network.interceptors.ApiFailureTracker;
 import dagger.Component;
 import javax.inject.Singleton;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
  * The application's Dagger component. DaggerInitializer builds it once at start and hands it to
@@ -14,6 +18,14 @@ import javax.inject.Singleton;
 @Singleton
 @Component(modules = {AppContextHolder.class, NetworkConfig.class})
 public interface ProfileTrackerGroup extends EmptyMarker {
+
+  Context getContext();
+
+  Application getApplication();
+
+  OkHttpClient getOkHttpClient();
+
+  Retrofit getRetrofit();
 
   ApiFailureTracker apiFailureTracker();
 

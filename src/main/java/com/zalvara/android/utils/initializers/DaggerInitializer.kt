@@ -13,7 +13,7 @@ object DaggerInitializer {
         val requestInterceptors = Interceptors.interceptors(context)
         val networkInterceptors = Interceptors.networkInterceptors()
 
-        val networkConfig = NetworkConfig("https://api.matchmaking.example/", requestInterceptors, networkInterceptors)
+        val networkConfig = NetworkConfig(System.getProperty("api.base.url", "https://api.matchmaking.example/"), requestInterceptors, networkInterceptors)
 
         // Both interceptor lists and the base URL are fixed into the component here, not on later
         // changes.
