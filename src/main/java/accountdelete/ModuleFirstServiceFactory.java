@@ -5,8 +5,8 @@ import javax.inject.Provider;
 import accountdeletion2.AccountDeleteLinkProvider;
 import accountdeletion2.AccountDeleteSource;
 
-import app.factory.Factory;
-import app.factory.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ModuleFirstServiceFactory implements Factory<AccountDeleteSource> {
    private final AccountDeleteModule module;
@@ -23,8 +23,8 @@ public final class ModuleFirstServiceFactory implements Factory<AccountDeleteSou
 
    public static AccountDeleteSource provide(AccountDeleteModule module, AccountDeleteLinkProvider linkProvider) {
       // Passes the link provider to the module's providePromoHelper. A null result is rejected by
-      // NullChecks rather than injected.
-      return NullChecks.checkNotNull(module.providePromoHelper(linkProvider));
+      // Preconditions rather than injected.
+      return Preconditions.checkNotNull(module.providePromoHelper(linkProvider));
    }
 
    @Override

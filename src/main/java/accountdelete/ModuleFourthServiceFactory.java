@@ -4,8 +4,8 @@ import javax.inject.Provider;
 
 import app.di4.AppExecutors;
 import app.dispatch.Dispatcher;
-import app.factory.Factory;
-import app.factory.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ModuleFourthServiceFactory implements Factory<Dispatcher> {
    private final AccountDeleteModule module;
@@ -22,8 +22,8 @@ public final class ModuleFourthServiceFactory implements Factory<Dispatcher> {
 
    public static Dispatcher provide(AccountDeleteModule module, AppExecutors executors) {
       // The module's provideNetworkDispatcher derives the dispatcher from AppExecutors. A null
-      // result is rejected by NullChecks.
-      return NullChecks.checkNotNull(module.provideNetworkDispatcher(executors));
+      // result is rejected by Preconditions.
+      return Preconditions.checkNotNull(module.provideNetworkDispatcher(executors));
    }
 
    @Override

@@ -5,8 +5,8 @@ import javax.inject.Provider;
 import accountdeletion.AccountDeleteRepository;
 import accountdeletion.AccountDeleteRepository2;
 
-import app.factory.Factory;
-import app.factory.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ModuleSecondServiceFactory implements Factory<AccountDeleteRepository2> {
    private final AccountDeleteModule module;
@@ -23,8 +23,8 @@ public final class ModuleSecondServiceFactory implements Factory<AccountDeleteRe
 
    public static AccountDeleteRepository2 provide(AccountDeleteModule module, AccountDeleteRepository repository) {
       // The module's provideAccountDeleteApi adapts the repository into AccountDeleteRepository2.
-      // NullChecks rejects a null result before it can be injected.
-      return NullChecks.checkNotNull(module.provideAccountDeleteApi(repository));
+      // Preconditions rejects a null result before it can be injected.
+      return Preconditions.checkNotNull(module.provideAccountDeleteApi(repository));
    }
 
    @Override

@@ -5,8 +5,8 @@ import javax.inject.Provider;
 import accountdelete3.AccountDeleteRepository;
 import accountdelete3.AccountDeleteRepositoryImpl;
 
-import app.factory.Factory;
-import app.factory.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ModuleThirdServiceFactory implements Factory<AccountDeleteRepository> {
    private final AccountDeleteModule module;
@@ -23,8 +23,8 @@ public final class ModuleThirdServiceFactory implements Factory<AccountDeleteRep
 
    public static AccountDeleteRepository provide(AccountDeleteModule module, AccountDeleteRepositoryImpl repository) {
       // Exposes the implementation as the AccountDeleteRepository interface through the module.
-      // NullChecks rejects a null result instead of passing it on.
-      return NullChecks.checkNotNull(module.provideAccountDeleteRepository(repository));
+      // Preconditions rejects a null result instead of passing it on.
+      return Preconditions.checkNotNull(module.provideAccountDeleteRepository(repository));
    }
 
    @Override

@@ -1,6 +1,6 @@
 package bluetick;
 
-import binding.InstanceFactory;
+import dagger.internal.InstanceFactory;
 import binding.Supplier;
 
 import com.zalvara.kmm.growth.blue_tick_verification.BlueTickEntryPoint;

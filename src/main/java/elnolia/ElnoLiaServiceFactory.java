@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.tracking2.TrackerManager;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces a new ElnoLiaViewModel on every get() call. Nothing is cached here.

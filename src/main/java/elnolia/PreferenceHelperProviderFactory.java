@@ -5,7 +5,7 @@ import com.zalvara.android.data.preference.PreferenceUtil;
 
 import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces a ElnoLiaRepository from three providers. Each get() call builds a new repository,

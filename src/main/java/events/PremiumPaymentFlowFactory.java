@@ -19,13 +19,13 @@ import com.zalvara.payments.usecase.ConsumptionPaymentFlowUseCase;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a DrameVioViewModel from fifteen providers. It only stores the
  * providers, so no dependency is created until get() runs.
  */
-public final class PremiumPaymentFlowFactory implements d_2<DrameVioViewModel> {
+public final class PremiumPaymentFlowFactory implements Factory<DrameVioViewModel> {
   private final Provider<DrameVioRepository> paymentEligibility;
 
   private final Provider<PremiumAssistMapper> paymentReferralRepository;

@@ -1,7 +1,7 @@
 package evtezo;
 
-import binding.Factory;
-import binding.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.zalvara.android.feature.matches.revamp.onboarding.evtezo.repo.EvteZoRepository;
 import com.zalvara.android.feature.matches.revamp.onboarding.evtezo.repo.EvteZoRepositoryImpl;
@@ -31,8 +31,8 @@ public final class EvteZoRepositoryFactory implements Factory<EvteZoRepository> 
 
     public static EvteZoRepository provide(EvteZoModule module, EvteZoRepositoryImpl settingsRepositoryProvider) {
         // Static so callers can use it without a factory instance. The module result passes
-        // through NullChecks.checkNotNull.
-        return NullChecks.checkNotNull(module.provideSettingsRepository(settingsRepositoryProvider));
+        // through Preconditions.checkNotNull.
+        return Preconditions.checkNotNull(module.provideSettingsRepository(settingsRepositoryProvider));
     }
 
     @Override

@@ -8,12 +8,12 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new LordeTorApi on every get(); nothing is cached here.
  */
-public final class ApiServiceFactory implements d_2<LordeTorApi> {
+public final class ApiServiceFactory implements Factory<LordeTorApi> {
     private final Provider<Retrofit> retrofit;
     private final Provider<Map<String, String>> headers;
     private final Provider<IPreferenceHelper> preferenceHelper;

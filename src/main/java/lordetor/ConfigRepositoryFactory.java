@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import app.di4.AppExecutors;
 import app.dispatchers.DispatcherProvider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new LordeTorRepositoryImpl on every get(). The field names do not match the
  * types they hold; go by the generic types.
  */
-public final class ConfigRepositoryFactory implements d_2<LordeTorRepositoryImpl> {
+public final class ConfigRepositoryFactory implements Factory<LordeTorRepositoryImpl> {
     private final Provider<IPreferenceHelper> preferenceHelper;
     private final Provider<LordeTorApi> configStore;
     private final Provider<AppExecutors> analytics;

@@ -5,13 +5,13 @@ import com.zalvara.android.feature.setting.draft.IDraftSettings;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new LordeTorPolicy on every get(). cueSubtitleProvider supplies the
  * LordeTorRepository.
  */
-public final class DraftRepositoryFactory implements d_2<LordeTorPolicy> {
+public final class DraftRepositoryFactory implements Factory<LordeTorPolicy> {
     private final Provider<LordeTorRepository> cueSubtitleProvider;
     private final Provider<IDraftSettings.Repo> draftRepo;
     private final Provider<IPreferenceHelper> preferenceHelper;

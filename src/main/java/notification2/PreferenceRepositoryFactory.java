@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.tracking.NotificationTracker;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces a new NotificationDataHandler on each get(), from the current preference helper and

@@ -1,6 +1,6 @@
 package refine;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 import app.tracking.preference.BlueTickTracker;
 
 import com.zalvara.android.data.preference.IPreferenceHelper;

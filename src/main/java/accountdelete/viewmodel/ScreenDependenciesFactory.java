@@ -10,7 +10,7 @@ import accountdelete3.LogoutUseCase;
 import app.dispatchers.DispatcherProvider;
 import app.di.providers3.PromoBannerStore;
 import app.events.ViewEventSource;
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds AccountDeleteViewModel. Fields match constructor slots by type and position:
@@ -19,7 +19,7 @@ import xq1.d_2;
  * ViewEventSource, analyticsProvider the PromoBannerStore and filterProvider the
  * AccountDeleteSource.
  */
-public final class ScreenDependenciesFactory implements d_2<AccountDeleteViewModel> {
+public final class ScreenDependenciesFactory implements Factory<AccountDeleteViewModel> {
   private final Provider<DispatcherProvider> userRepositoryProvider;
 
   private final Provider<AccountDeleteRepository> profileRepositoryProvider;

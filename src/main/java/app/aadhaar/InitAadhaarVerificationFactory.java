@@ -3,7 +3,7 @@ package app.aadhaar;
 import javax.inject.Provider;
 
 import com.zalvara.android.feature.digital_id_verification.data.init_aadhaar_verification.repository.network.InitAadhaarVerificationRepository;
-import app.file.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds AadhaarVerificationRepositoryImpl from a provided network repository. Nothing is cached,

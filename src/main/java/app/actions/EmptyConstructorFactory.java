@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory itself is a singleton, but get() returns a new scheduler each time.

@@ -2,7 +2,7 @@ package app.actions;
 
 import android.os.Handler;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 import com.zalvara.android.data.models.relationship.RelationshipStateMachine;
 import relationship.RelationshipRepository;
 

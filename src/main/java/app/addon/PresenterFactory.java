@@ -4,7 +4,7 @@ import app.addons.AddOnResolver;
 
 import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DrAddOnListManagerImpl on every get(); nothing is cached here.

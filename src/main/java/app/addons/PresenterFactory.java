@@ -6,13 +6,13 @@ import app.di.emailverification.DrAddOn;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AddOnResolver on every get(). Two distinct DrAddOnProvider types are involved, and
  * api uses the fully qualified one.
  */
-public final class PresenterFactory implements d_2<AddOnResolver> {
+public final class PresenterFactory implements Factory<AddOnResolver> {
     private final Provider<DrAddOnProvider> source;
     private final Provider<dashboard.banners.DrAddOnProvider> api;
     private final Provider<DrAddOn> store;

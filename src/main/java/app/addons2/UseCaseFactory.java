@@ -4,13 +4,13 @@ import digitalid.VerificationResolver;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get resolves the VerificationResolver again and returns a new DrIdVerificationAddOn, so no
  * add-on is shared between callers.
  */
-public final class UseCaseFactory implements d_2<DrIdVerificationAddOn> {
+public final class UseCaseFactory implements Factory<DrIdVerificationAddOn> {
     private final Provider<VerificationResolver> verificationResolverProvider;
 
     public UseCaseFactory(Provider<VerificationResolver> verificationResolverProvider) {

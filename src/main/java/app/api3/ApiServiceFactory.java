@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a MireLixApi from a Retrofit instance and a string config map, each taken from its
  * own provider.
  */
-public final class ApiServiceFactory implements d_2<MireLixApi> {
+public final class ApiServiceFactory implements Factory<MireLixApi> {
   private final Provider<Retrofit> retrofitProvider;
 
   private final Provider<Map<String, String>> configProvider;

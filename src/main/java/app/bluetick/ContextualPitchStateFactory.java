@@ -5,12 +5,12 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 import javax.inject.Provider;
 
 import app.profile.state2.ProfileDataSource;
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new view model per call; instances are never shared.
  */
-public final class ContextualPitchStateFactory implements d_2<BlueTickViewModel> {
+public final class ContextualPitchStateFactory implements Factory<BlueTickViewModel> {
   private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
   private final Provider<ProfileDataSource> profileDataSourceProvider;

@@ -1,8 +1,8 @@
 package app.cart;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class ConsumptionHelper_Factory implements d_2<CartDetailsMapper> {
+public final class ConsumptionHelper_Factory implements Factory<CartDetailsMapper> {
   /**
    * Shared factory, built once by JVM class initialization when create() first runs.
    */

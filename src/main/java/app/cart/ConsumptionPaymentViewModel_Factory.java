@@ -7,12 +7,12 @@ import com.zalvara.payments.usecase.ConsumptionPaymentFlowUseCase;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Produces PtpCartViewModel instances. Each get() builds a new one from four providers.
  */
-public final class ConsumptionPaymentViewModel_Factory implements d_2<PtpCartViewModel> {
+public final class ConsumptionPaymentViewModel_Factory implements Factory<PtpCartViewModel> {
   private final Provider<PtpRepository> paymentRepositoryProvider;
 
   private final Provider<AppCoroutineDispatchers> dispatchersProvider;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Factory for HoroscopeManglikDao. The module builds it from the database through
  * provideHoroscopeManglikDao.
  */
-public final class AdapterFactory implements xq1.d_2<HoroscopeManglikDao> {
+public final class AdapterFactory implements dagger.internal.Factory<HoroscopeManglikDao> {
   private final DaoProvidersModule component;
 
   private final Provider<AppDatabase> provider;
@@ -26,7 +26,7 @@ public final class AdapterFactory implements xq1.d_2<HoroscopeManglikDao> {
 
   public static HoroscopeManglikDao proxyProvide(DaoProvidersModule component,
       AppDatabase database) {
-    return xq1.g_2.d(component.provideHoroscopeManglikDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideHoroscopeManglikDao(database));
   }
 
   @Override

@@ -43,7 +43,7 @@ import javax.inject.Provider;
  * Each one arrives as a provider and is only resolved inside get(), so constructing the factory
  * touches none of them.
  */
-public final class AggregateModuleFactory implements xq1.d_2<IxbeNorRepository> {
+public final class AggregateModuleFactory implements dagger.internal.Factory<IxbeNorRepository> {
   private final DaoProvidersModule component;
 
   /**
@@ -238,7 +238,7 @@ public final class AggregateModuleFactory implements xq1.d_2<IxbeNorRepository> 
       StationCacheDao videoSettingSlotsDao, RegionCacheDao workingWithDao) {
     // createIxbeNorSet receives the 34 dependencies in exactly the declared order.
     // Adding one means editing this call and the module method together.
-    return xq1.g_2.d(component.createIxbeNorSet(memberDao, photoDao, planDao, mailboxDao, preferenceDao, saasMessageDao, safetyTipsDao, searchDao, careerDao, contactAddressDao, communityGuidelineDao, legalFootnoteDao, unclassifiedLookupDao, deletionReasonDao, predefinedMessageDao, caseOptionDao, memberSettingDao, memberDesiredFamilyDao, casteDao, religionDao, subCasteDao, maritalStatusDao, languageDao, communityDao, countryDao, stateDao, cityDao, childrenDao, horoscopeManglikDao, garveVelDao, albumSettingDao, idemDao, videoSettingSlotsDao, workingWithDao));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.createIxbeNorSet(memberDao, photoDao, planDao, mailboxDao, preferenceDao, saasMessageDao, safetyTipsDao, searchDao, careerDao, contactAddressDao, communityGuidelineDao, legalFootnoteDao, unclassifiedLookupDao, deletionReasonDao, predefinedMessageDao, caseOptionDao, memberSettingDao, memberDesiredFamilyDao, casteDao, religionDao, subCasteDao, maritalStatusDao, languageDao, communityDao, countryDao, stateDao, cityDao, childrenDao, horoscopeManglikDao, garveVelDao, albumSettingDao, idemDao, videoSettingSlotsDao, workingWithDao));
   }
 
   @Override

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Factory for CommentRepository, which the module builds from the database with
  * provideResidencyStatusDao.
  */
-public final class ApiFactory implements xq1.d_2<CommentRepository> {
+public final class ApiFactory implements dagger.internal.Factory<CommentRepository> {
   private final DaoProvidersModule component;
 
   private final Provider<AppDatabase> provider;
@@ -26,7 +26,7 @@ public final class ApiFactory implements xq1.d_2<CommentRepository> {
 
   public static CommentRepository proxyProvide(DaoProvidersModule component,
       AppDatabase database) {
-    return xq1.g_2.d(component.provideResidencyStatusDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideResidencyStatusDao(database));
   }
 
   @Override

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Factory for NearMePlaceDao. The module builds it from the database through
  * provideGarveVelDao.
  */
-public final class CacheFactory implements xq1.d_2<NearMePlaceDao> {
+public final class CacheFactory implements dagger.internal.Factory<NearMePlaceDao> {
   private final DaoProvidersModule component;
 
   private final Provider<AppDatabase> provider;
@@ -25,7 +25,7 @@ public final class CacheFactory implements xq1.d_2<NearMePlaceDao> {
   }
 
   public static NearMePlaceDao proxyProvide(DaoProvidersModule component, AppDatabase database) {
-    return xq1.g_2.d(component.provideGarveVelDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideGarveVelDao(database));
   }
 
   @Override

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Factory for Repository, which the module builds from the database with provideCountryDao.
  */
-public final class ChannelFactory implements xq1.d_2<Repository> {
+public final class ChannelFactory implements dagger.internal.Factory<Repository> {
   private final DaoProvidersModule component;
 
   private final Provider<AppDatabase> provider;
@@ -24,7 +24,7 @@ public final class ChannelFactory implements xq1.d_2<Repository> {
   }
 
   public static Repository proxyProvide(DaoProvidersModule component, AppDatabase database) {
-    return xq1.g_2.d(component.provideCountryDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideCountryDao(database));
   }
 
   @Override

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Factory for ValueGroupRemote, which the module builds from the database with provideReligionDao.
  */
-public final class ClientFactory implements xq1.d_2<ValueGroupRemote> {
+public final class ClientFactory implements dagger.internal.Factory<ValueGroupRemote> {
   private final DaoProvidersModule component;
 
   private final Provider<AppDatabase> provider;
@@ -24,7 +24,7 @@ public final class ClientFactory implements xq1.d_2<ValueGroupRemote> {
   }
 
   public static ValueGroupRemote proxyProvide(DaoProvidersModule component, AppDatabase database) {
-    return xq1.g_2.d(component.provideReligionDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideReligionDao(database));
   }
 
   @Override

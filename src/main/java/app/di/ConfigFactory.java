@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Factory for IncomeRangePairResolver, built from a member repository and a partner-preference
  * repository.
  */
-public final class ConfigFactory implements xq1.d_2<IncomeRangePairResolver> {
+public final class ConfigFactory implements dagger.internal.Factory<IncomeRangePairResolver> {
   private final IxbeNorModule component;
 
   private final Provider<MemberRepository> firstProvider;
@@ -38,7 +38,7 @@ public final class ConfigFactory implements xq1.d_2<IncomeRangePairResolver> {
   public static IncomeRangePairResolver proxyProvide(IxbeNorModule component,
       MemberRepository incomeRepository,
       IxbeNorRepository preferenceRepository) {
-    return xq1.g_2.d(component.provideIncomeDisplayValueUseCase(incomeRepository, preferenceRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideIncomeDisplayValueUseCase(incomeRepository, preferenceRepository));
   }
 
   @Override

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Factory for TagRepository, which the module builds from the database with provideWorkingWithDao.
  */
-public final class ExtraFactory implements xq1.d_2<TagRepository> {
+public final class ExtraFactory implements dagger.internal.Factory<TagRepository> {
   private final DaoProvidersModule component;
 
   private final Provider<AppDatabase> provider;
@@ -24,7 +24,7 @@ public final class ExtraFactory implements xq1.d_2<TagRepository> {
   }
 
   public static TagRepository proxyProvide(DaoProvidersModule component, AppDatabase database) {
-    return xq1.g_2.d(component.provideWorkingWithDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideWorkingWithDao(database));
   }
 
   @Override

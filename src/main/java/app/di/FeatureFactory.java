@@ -3,13 +3,13 @@ package app.di;
 import ixbenor.factory.IxbeNorSelectionFactory;
 import ixbenor.selection.SelectionViewModel;
 
-public final class FeatureFactory implements xq1.d_2<SelectionViewModel.Factory> {
+public final class FeatureFactory implements dagger.internal.Factory<SelectionViewModel.Factory> {
   /**
    * Static only. It returns the SelectionViewModel.Factory from provideSecondViewModelFactory
    * directly.
    */
   public static SelectionViewModel.Factory create(IxbeNorModule module,
       IxbeNorSelectionFactory factory) {
-    return xq1.g_2.d(module.provideSecondViewModelFactory(factory));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSecondViewModelFactory(factory));
   }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Factory for DietDao, which the module builds from the database through provideDietDao.
  */
-public final class FormatterFactory implements xq1.d_2<DietDao> {
+public final class FormatterFactory implements dagger.internal.Factory<DietDao> {
   private final DaoProvidersModule component;
 
   private final Provider<AppDatabase> provider;
@@ -24,7 +24,7 @@ public final class FormatterFactory implements xq1.d_2<DietDao> {
   }
 
   public static DietDao proxyProvide(DaoProvidersModule component, AppDatabase database) {
-    return xq1.g_2.d(component.provideDietDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideDietDao(database));
   }
 
   @Override

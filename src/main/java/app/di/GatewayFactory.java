@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Factory for the DisplayValueStore. The DAO module builds it from the database through
  * provideCasteDao.
  */
-public final class GatewayFactory implements xq1.d_2<DisplayValueStore> {
+public final class GatewayFactory implements dagger.internal.Factory<DisplayValueStore> {
   private final DaoProvidersModule component;
 
   private final Provider<AppDatabase> provider;
@@ -24,7 +24,7 @@ public final class GatewayFactory implements xq1.d_2<DisplayValueStore> {
   }
 
   public static DisplayValueStore proxyProvide(DaoProvidersModule component, AppDatabase database) {
-    return xq1.g_2.d(component.provideCasteDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideCasteDao(database));
   }
 
   @Override

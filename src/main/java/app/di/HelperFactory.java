@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Factory for ChildrenDao, which the module builds from the database through provideChildrenDao.
  */
-public final class HelperFactory implements xq1.d_2<ChildrenDao> {
+public final class HelperFactory implements dagger.internal.Factory<ChildrenDao> {
   private final DaoProvidersModule component;
 
   private final Provider<AppDatabase> provider;
@@ -24,7 +24,7 @@ public final class HelperFactory implements xq1.d_2<ChildrenDao> {
   }
 
   public static ChildrenDao proxyProvide(DaoProvidersModule component, AppDatabase database) {
-    return xq1.g_2.d(component.provideChildrenDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideChildrenDao(database));
   }
 
   @Override

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Factory for CurrencyDao, which the module builds from the database through provideCurrencyDao.
  */
-public final class LoaderFactory implements xq1.d_2<CurrencyDao> {
+public final class LoaderFactory implements dagger.internal.Factory<CurrencyDao> {
   private final DaoProvidersModule component;
 
   private final Provider<AppDatabase> provider;
@@ -24,7 +24,7 @@ public final class LoaderFactory implements xq1.d_2<CurrencyDao> {
   }
 
   public static CurrencyDao proxyProvide(DaoProvidersModule component, AppDatabase database) {
-    return xq1.g_2.d(component.provideCurrencyDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideCurrencyDao(database));
   }
 
   @Override

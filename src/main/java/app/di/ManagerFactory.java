@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Factory for ChildStateRepository, built from the database by the module's provideStateDao.
  */
-public final class ManagerFactory implements xq1.d_2<ChildStateRepository> {
+public final class ManagerFactory implements dagger.internal.Factory<ChildStateRepository> {
   private final DaoProvidersModule component;
 
   private final Provider<AppDatabase> provider;
@@ -25,7 +25,7 @@ public final class ManagerFactory implements xq1.d_2<ChildStateRepository> {
 
   public static ChildStateRepository proxyProvide(DaoProvidersModule component,
       AppDatabase database) {
-    return xq1.g_2.d(component.provideStateDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideStateDao(database));
   }
 
   @Override

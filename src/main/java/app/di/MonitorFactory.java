@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Factory for RegionCacheDao. The module builds it from the database with provideVideoSettingsDao.
  */
-public final class MonitorFactory implements xq1.d_2<RegionCacheDao> {
+public final class MonitorFactory implements dagger.internal.Factory<RegionCacheDao> {
   private final DaoProvidersModule component;
 
   private final Provider<AppDatabase> provider;
@@ -24,7 +24,7 @@ public final class MonitorFactory implements xq1.d_2<RegionCacheDao> {
   }
 
   public static RegionCacheDao proxyProvide(DaoProvidersModule component, AppDatabase database) {
-    return xq1.g_2.d(component.provideVideoSettingsDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideVideoSettingsDao(database));
   }
 
   @Override

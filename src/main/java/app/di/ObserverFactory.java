@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Factory for StationCacheDao. The module builds it from the database with
  * provideVideoSettingSlotsDao.
  */
-public final class ObserverFactory implements xq1.d_2<StationCacheDao> {
+public final class ObserverFactory implements dagger.internal.Factory<StationCacheDao> {
   private final DaoProvidersModule component;
 
   private final Provider<AppDatabase> provider;
@@ -25,7 +25,7 @@ public final class ObserverFactory implements xq1.d_2<StationCacheDao> {
   }
 
   public static StationCacheDao proxyProvide(DaoProvidersModule component, AppDatabase database) {
-    return xq1.g_2.d(component.provideVideoSettingSlotsDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideVideoSettingSlotsDao(database));
   }
 
   @Override

@@ -3,13 +3,13 @@ package app.di;
 import app.norsalio.usecase.CountryTongueRules;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 
-public final class PreferenceHelperFactory implements xq1.d_2<CountryTongueRules> {
+public final class PreferenceHelperFactory implements dagger.internal.Factory<CountryTongueRules> {
   /**
    * Unlike most factories here, create builds the CountryTongueRules directly instead of returning
    * a factory.
    */
   public static CountryTongueRules create(IxbeNorModule module,
       IPreferenceHelper preferenceHelper) {
-    return xq1.g_2.d(module.providePreferenceUseCase(preferenceHelper));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePreferenceUseCase(preferenceHelper));
   }
 }

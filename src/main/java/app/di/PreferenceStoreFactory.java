@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Factory for SuggestionsPreferenceData, built from the preference helper.
  */
-public final class PreferenceStoreFactory implements xq1.d_2<SuggestionsPreferenceData> {
+public final class PreferenceStoreFactory implements dagger.internal.Factory<SuggestionsPreferenceData> {
     private final IxbeNorModule component;
 
     private final Provider<IPreferenceHelper> helperProvider;
@@ -25,7 +25,7 @@ public final class PreferenceStoreFactory implements xq1.d_2<SuggestionsPreferen
     }
 
     public static SuggestionsPreferenceData proxyProvide(IxbeNorModule component, IPreferenceHelper helper) {
-        return xq1.g_2.d(component.provideSuggestionsPreferenceData(helper));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideSuggestionsPreferenceData(helper));
     }
 
     @Override

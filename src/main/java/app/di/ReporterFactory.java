@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Factory for AreaCacheDao. The module builds it from the database with
  * provideVideoSettingDaysDao.
  */
-public final class ReporterFactory implements xq1.d_2<AreaCacheDao> {
+public final class ReporterFactory implements dagger.internal.Factory<AreaCacheDao> {
   private final DaoProvidersModule component;
 
   private final Provider<AppDatabase> provider;
@@ -25,7 +25,7 @@ public final class ReporterFactory implements xq1.d_2<AreaCacheDao> {
   }
 
   public static AreaCacheDao proxyProvide(DaoProvidersModule component, AppDatabase database) {
-    return xq1.g_2.d(component.provideVideoSettingDaysDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideVideoSettingDaysDao(database));
   }
 
   @Override

@@ -6,7 +6,7 @@ import app.norsalio.usecase.SelectionValidator;
  * Takes no provider. Each get() asks the module's provideFieldVisibilityUseCase for a
  * SelectionValidator again.
  */
-public final class RepositoryFactory implements xq1.d_2<SelectionValidator> {
+public final class RepositoryFactory implements dagger.internal.Factory<SelectionValidator> {
   private final IxbeNorModule component;
 
   public RepositoryFactory(IxbeNorModule component) {
@@ -18,7 +18,7 @@ public final class RepositoryFactory implements xq1.d_2<SelectionValidator> {
   }
 
   public static SelectionValidator proxyProvide(IxbeNorModule component) {
-    return xq1.g_2.d(component.provideFieldVisibilityUseCase());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideFieldVisibilityUseCase());
   }
 
   @Override

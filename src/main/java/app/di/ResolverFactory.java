@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Factory for AgeDao, which the module builds from the database through provideAgeDao.
  */
-public final class ResolverFactory implements xq1.d_2<AgeDao> {
+public final class ResolverFactory implements dagger.internal.Factory<AgeDao> {
   private final DaoProvidersModule component;
 
   private final Provider<AppDatabase> provider;
@@ -24,7 +24,7 @@ public final class ResolverFactory implements xq1.d_2<AgeDao> {
   }
 
   public static AgeDao proxyProvide(DaoProvidersModule component, AppDatabase database) {
-    return xq1.g_2.d(component.provideAgeDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideAgeDao(database));
   }
 
   @Override

@@ -5,7 +5,7 @@ import app.norsalio.usecase.SelectionChecker;
 /**
  * Takes no provider. Each get() asks the module's provideWarningUseCase for a SelectionChecker.
  */
-public final class SessionFactory implements xq1.d_2<SelectionChecker> {
+public final class SessionFactory implements dagger.internal.Factory<SelectionChecker> {
   private final IxbeNorModule module;
 
   public SessionFactory(IxbeNorModule module) {
@@ -17,7 +17,7 @@ public final class SessionFactory implements xq1.d_2<SelectionChecker> {
   }
 
   public static SelectionChecker proxyProvide(IxbeNorModule instance) {
-    return xq1.g_2.d(instance.provideWarningUseCase());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideWarningUseCase());
   }
 
   @Override

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Factory for SuggestionsApi, built from headers, API domains, an access token provider and an
  * HTTP client provider.
  */
-public final class SoaHeadersFactory implements xq1.d_2<SuggestionsApi> {
+public final class SoaHeadersFactory implements dagger.internal.Factory<SuggestionsApi> {
     private final IxbeNorModule component;
 
     private final Provider<SoaHeaders> headersProvider;
@@ -46,7 +46,7 @@ public final class SoaHeadersFactory implements xq1.d_2<SuggestionsApi> {
     public static SuggestionsApi proxyProvide(IxbeNorModule component, Provider<SoaHeaders> headersProvider,
                                               ApiDomains apiDomains, AccessTokenProvider accessTokenProvider,
                                               HttpClientProvider networkClientProvider) {
-        return xq1.g_2.d(component.provideSuggestionsApi(headersProvider, apiDomains, accessTokenProvider,
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideSuggestionsApi(headersProvider, apiDomains, accessTokenProvider,
                 networkClientProvider));
     }
 

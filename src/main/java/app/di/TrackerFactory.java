@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Factory for PlaceCacheDao. The module builds it from the database with provideAlbumSettingDao.
  */
-public final class TrackerFactory implements xq1.d_2<PlaceCacheDao> {
+public final class TrackerFactory implements dagger.internal.Factory<PlaceCacheDao> {
   private final DaoProvidersModule component;
 
   private final Provider<AppDatabase> provider;
@@ -24,7 +24,7 @@ public final class TrackerFactory implements xq1.d_2<PlaceCacheDao> {
   }
 
   public static PlaceCacheDao proxyProvide(DaoProvidersModule component, AppDatabase database) {
-    return xq1.g_2.d(component.provideAlbumSettingDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideAlbumSettingDao(database));
   }
 
   @Override

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Factory for DisabilityDao, which the module builds from the database through
  * provideDisabilityDao.
  */
-public final class ValidatorFactory implements xq1.d_2<DisabilityDao> {
+public final class ValidatorFactory implements dagger.internal.Factory<DisabilityDao> {
   private final DaoProvidersModule component;
 
   private final Provider<AppDatabase> provider;
@@ -25,7 +25,7 @@ public final class ValidatorFactory implements xq1.d_2<DisabilityDao> {
   }
 
   public static DisabilityDao proxyProvide(DaoProvidersModule component, AppDatabase database) {
-    return xq1.g_2.d(component.provideDisabilityDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideDisabilityDao(database));
   }
 
   @Override

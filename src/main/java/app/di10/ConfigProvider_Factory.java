@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 import app.chat.labels.ProfilePagingStore;
 import app.profile.refine.ProfileRefineListener;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ProfileRefineListener through FeatureModule.providePaginationManager, with no caching
  * here.
  */
-public final class ConfigProvider_Factory implements d_2<ProfileRefineListener> {
+public final class ConfigProvider_Factory implements Factory<ProfileRefineListener> {
     private final FeatureModule module;
     private final Provider<ProfilePagingStore> storeProvider;
 
@@ -25,7 +25,7 @@ public final class ConfigProvider_Factory implements d_2<ProfileRefineListener> 
     }
 
     public static ProfileRefineListener provideConfig(FeatureModule featureModule, ProfilePagingStore profilePagingStore) {
-        return g_2.d(featureModule.providePaginationManager(profilePagingStore));
+        return Preconditions.checkNotNullFromProvides(featureModule.providePaginationManager(profilePagingStore));
     }
 
     @Override

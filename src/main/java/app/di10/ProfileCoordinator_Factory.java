@@ -9,14 +9,14 @@ import app.profile.refine.ProfileRefineListener;
 import app.refine.viewmodel.RefineViewModel;
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 import engagement.refine.RefineRepository;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RefineViewModel through FeatureModule.provideRefineUseCase, which takes six
  * dependencies. Nothing is cached here, so every get() builds through the module again.
  */
-public final class ProfileCoordinator_Factory implements d_2<RefineViewModel> {
+public final class ProfileCoordinator_Factory implements Factory<RefineViewModel> {
     private final FeatureModule module;
     private final Provider<DispatcherProvider> memberProvider;
     private final Provider<RefineRepository> profileProvider;
@@ -44,7 +44,7 @@ public final class ProfileCoordinator_Factory implements d_2<RefineViewModel> {
     }
 
     public static RefineViewModel provideCoordinator(FeatureModule featureModule, DispatcherProvider dispatcherProvider, RefineRepository refineRepository, MemberRepository memberRepository, ProfileRefineListener profileRefineListener, ExperimentBucket experimentBucket, MatchEligibility matchEligibility) {
-        return g_2.d(featureModule.provideRefineUseCase(dispatcherProvider, refineRepository, memberRepository, profileRefineListener, experimentBucket, matchEligibility));
+        return Preconditions.checkNotNullFromProvides(featureModule.provideRefineUseCase(dispatcherProvider, refineRepository, memberRepository, profileRefineListener, experimentBucket, matchEligibility));
     }
 
     @Override

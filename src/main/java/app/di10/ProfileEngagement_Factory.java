@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import app.dispatchers.DispatcherProvider;
 import app.pritarel.PritaRelViewModel;
 import com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepository;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PritaRelViewModel through FeatureModule.provideProfileDataUseCase. Nothing is
  * cached here, so each get() goes through the module again.
  */
-public final class ProfileEngagement_Factory implements d_2<PritaRelViewModel> {
+public final class ProfileEngagement_Factory implements Factory<PritaRelViewModel> {
     private final FeatureModule module;
     private final Provider<DispatcherProvider> memberProvider;
     private final Provider<ProfileListingRepository> repositoryProvider;
@@ -28,7 +28,7 @@ public final class ProfileEngagement_Factory implements d_2<PritaRelViewModel> {
     }
 
     public static PritaRelViewModel provideEngagement(FeatureModule featureModule, DispatcherProvider dispatcherProvider, ProfileListingRepository profileListingRepository) {
-        return g_2.d(featureModule.provideProfileDataUseCase(dispatcherProvider, profileListingRepository));
+        return Preconditions.checkNotNullFromProvides(featureModule.provideProfileDataUseCase(dispatcherProvider, profileListingRepository));
     }
 
     @Override

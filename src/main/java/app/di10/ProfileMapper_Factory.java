@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 import engagement.refine.RefineRepository;
 import refine.data.RefineApi;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() resolves a RefineApi and passes it to FeatureModule.provideRefineRepository; nothing
  * is cached here.
  */
-public final class ProfileMapper_Factory implements d_2<RefineRepository> {
+public final class ProfileMapper_Factory implements Factory<RefineRepository> {
     private final FeatureModule module;
     private final Provider<RefineApi> sourceProvider;
 
@@ -25,7 +25,7 @@ public final class ProfileMapper_Factory implements d_2<RefineRepository> {
     }
 
     public static RefineRepository provideMapper(FeatureModule featureModule, RefineApi refineApi) {
-        return g_2.d(featureModule.provideRefineRepository(refineApi));
+        return Preconditions.checkNotNullFromProvides(featureModule.provideRefineRepository(refineApi));
     }
 
     @Override

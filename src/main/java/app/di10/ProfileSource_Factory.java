@@ -1,14 +1,14 @@
 package app.di10;
 
 import refine.facet.FacetFilter;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs only the module, because provideRefineSelectionsFilterManager takes no inputs. It is
  * called again on every get().
  */
-public final class ProfileSource_Factory implements d_2<FacetFilter> {
+public final class ProfileSource_Factory implements Factory<FacetFilter> {
     private final FeatureModule module;
 
     public ProfileSource_Factory(FeatureModule featureModule) {
@@ -20,7 +20,7 @@ public final class ProfileSource_Factory implements d_2<FacetFilter> {
     }
 
     public static FacetFilter provideSource(FeatureModule featureModule) {
-        return g_2.d(featureModule.provideRefineSelectionsFilterManager());
+        return Preconditions.checkNotNullFromProvides(featureModule.provideRefineSelectionsFilterManager());
     }
 
     @Override

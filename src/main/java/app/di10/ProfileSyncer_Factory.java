@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import app.dispatchers.DispatcherProvider;
 import app.refine.selection.RefineSelectionViewModel;
 import refine.facet.FacetFilter;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds RefineSelectionViewModel through provideRefineSelectionsUseCase from a dispatcher and a
  * FacetFilter. Each get() resolves both providers and calls the module again.
  */
-public final class ProfileSyncer_Factory implements d_2<RefineSelectionViewModel> {
+public final class ProfileSyncer_Factory implements Factory<RefineSelectionViewModel> {
     private final FeatureModule module;
     private final Provider<DispatcherProvider> memberProvider;
     private final Provider<FacetFilter> sourceProvider;
@@ -28,7 +28,7 @@ public final class ProfileSyncer_Factory implements d_2<RefineSelectionViewModel
     }
 
     public static RefineSelectionViewModel provideSyncer(FeatureModule featureModule, DispatcherProvider dispatcherProvider, FacetFilter facetFilter) {
-        return g_2.d(featureModule.provideRefineSelectionsUseCase(dispatcherProvider, facetFilter));
+        return Preconditions.checkNotNullFromProvides(featureModule.provideRefineSelectionsUseCase(dispatcherProvider, facetFilter));
     }
 
     @Override

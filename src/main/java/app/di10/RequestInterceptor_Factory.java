@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import app.network2.HttpClientProvider;
 import app.session5.ApiDomains;
 import refine.data.RefineApi;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RefineApi through FeatureModule.provideRefineApi, building it again on each get().
  */
-public final class RequestInterceptor_Factory implements d_2<RefineApi> {
+public final class RequestInterceptor_Factory implements Factory<RefineApi> {
     private final FeatureModule module;
     private final Provider<SoaHeaders> soaHeaders;
     private final Provider<ApiDomains> firstProvider;
@@ -35,7 +35,7 @@ public final class RequestInterceptor_Factory implements d_2<RefineApi> {
      * resolve it. Domains and the HTTP client are resolved once per get().
      */
     public static RefineApi provideInterceptor(FeatureModule featureModule, Provider<SoaHeaders> provider, ApiDomains apiDomains, HttpClientProvider httpClientProvider) {
-        return g_2.d(featureModule.provideRefineApi(provider, apiDomains, httpClientProvider));
+        return Preconditions.checkNotNullFromProvides(featureModule.provideRefineApi(provider, apiDomains, httpClientProvider));
     }
 
     @Override

@@ -5,13 +5,13 @@ import com.zalvara.android.data.preference.AppPreferenceHelper;
 import javax.inject.Provider;
 
 import member.flow.MemberRepository;
-import xq1.d_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AppPreferenceFactory implements d_2<ChatNotificationApi> {
+public final class AppPreferenceFactory implements Factory<ChatNotificationApi> {
   private final Provider<MemberRepository> sourceProvider;
 
   private final Provider<AppPreferenceHelper> preferenceHelperProvider;

@@ -2,7 +2,7 @@ package app.di4;
 
 import androidx.lifecycle.ViewModel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import java.util.Map;
 

@@ -7,7 +7,7 @@ import app.di.digitalidverification.IdVerificationWidgets;
 /**
  * Builds VerifyDigitalIdUseCaseImpl from an IdVerificationWidgets dependency.
  */
-public final class ConfiguredServiceFactory implements xq1.d_2<VerifyDigitalIdUseCaseImpl> {
+public final class ConfiguredServiceFactory implements dagger.internal.Factory<VerifyDigitalIdUseCaseImpl> {
   private final Provider<IdVerificationWidgets> sourceProvider;
 
   public ConfiguredServiceFactory(Provider<IdVerificationWidgets> sourceProvider) {

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 
 import member.flow.MemberRepository;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a Free2FreeDraftViewModelImpl from three providers, asking each provider once per get()
  * call.
  */
-public final class DraftSettingsFactory implements d_2<Free2FreeDraftViewModelImpl> {
+public final class DraftSettingsFactory implements Factory<Free2FreeDraftViewModelImpl> {
   private final Provider<IDraftSettings.Repo> repositoryProvider;
 
   private final Provider<MemberRepository> interactorProvider;

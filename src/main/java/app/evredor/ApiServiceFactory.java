@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class ApiServiceFactory implements Factory<EvredorApi> {
   private final Provider<Retrofit> retrofitProvider;

@@ -6,7 +6,7 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new EvredorDataSourceImpl on each get(). All three providers are resolved during that

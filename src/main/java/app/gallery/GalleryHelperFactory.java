@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import app.providers.Factory;
+import dagger.internal.Factory;
 
 public final class GalleryHelperFactory implements Factory<LocalGalleryRepository> {
   private final  Provider<Context> contextProvider;

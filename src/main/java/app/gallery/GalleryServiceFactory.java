@@ -2,8 +2,8 @@ package app.gallery;
 
 import javax.inject.Provider;
 
-import app.providers.Factory;
-import app.providers.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds LocalGalleryDataSource through GalleryModule; the static method lets callers supply the
@@ -27,7 +27,7 @@ public final class GalleryServiceFactory implements Factory<LocalGalleryDataSour
 
   public static LocalGalleryDataSource provideGalleryService(GalleryModule instance,
       LocalGalleryRepository localgalleryrepository) {
-    return NullChecks.checkNotNull(instance.provideLocalGalleryDataSource(localgalleryrepository));
+    return Preconditions.checkNotNull(instance.provideLocalGalleryDataSource(localgalleryrepository));
   }
 
   @Override

@@ -6,7 +6,7 @@ import app.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
-import app.providers.Factory;
+import dagger.internal.Factory;
 
 public final class GalleryViewModelFactory implements Factory<LocalGalleryViewModel> {
   private final  Provider<LocalGalleryDataSource> serviceProvider;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Provider for BecomeVerifiedMemberViewModel. Each get() builds a new view model.
  */
-public final class XfermodePaintFactory implements xq1.d_2<BecomeVerifiedMemberViewModel> {
+public final class XfermodePaintFactory implements dagger.internal.Factory<BecomeVerifiedMemberViewModel> {
   private final Provider<DigitalIdTracker> digitalIdTrackerProvider;
 
   public XfermodePaintFactory(Provider<DigitalIdTracker> digitalIdTrackerProvider) {

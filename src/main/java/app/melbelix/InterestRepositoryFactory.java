@@ -2,15 +2,15 @@ package app.melbelix;
 
 import melbelix.MelbeLixRepository;
 import melbelix.MelbeLixRepositoryImpl;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Builds the repository through the module passed in.
  */
-public final class InterestRepositoryFactory implements d_2<MelbeLixRepository> {
+public final class InterestRepositoryFactory implements Factory<MelbeLixRepository> {
   private final MelbeLixModule module;
 
   private final Provider<MelbeLixRepositoryImpl> repoProvider;
@@ -28,7 +28,7 @@ public final class InterestRepositoryFactory implements d_2<MelbeLixRepository> 
 
   public static MelbeLixRepository provideRepository(MelbeLixModule module,
       MelbeLixRepositoryImpl repo) {
-    return g_2.d(module.provideMelbeLixRepo(repo));
+    return Preconditions.checkNotNullFromProvides(module.provideMelbeLixRepo(repo));
   }
 
   @Override

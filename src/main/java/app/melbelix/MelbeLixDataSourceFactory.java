@@ -2,16 +2,16 @@ package app.melbelix;
 
 import valtevia.MelbeLixApi;
 import valtevia.MelbeLixDataSource;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a MelbeLixDataSource with no injected providers.
  */
-public final class MelbeLixDataSourceFactory implements d_2<MelbeLixDataSource> {
+public final class MelbeLixDataSourceFactory implements Factory<MelbeLixDataSource> {
   public static MelbeLixDataSource provideService(MelbeLixModule module,
       MelbeLixApi api) {
-    return g_2.d(module.provideMelbeLixLoader(api));
+    return Preconditions.checkNotNullFromProvides(module.provideMelbeLixLoader(api));
   }
 
   @Override

@@ -2,15 +2,15 @@ package app.melbelix;
 
 import com.zalvara.android.feature.bulk_interest.repo.onboarding.OnboardingDataSource;
 import com.zalvara.android.feature.bulk_interest.repo.onboarding.OnboardingRepo;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Exposes the module's onboarding result as an OnboardingDataSource.
  */
-public final class OnboardingRepositoryFactory implements d_2<OnboardingDataSource> {
+public final class OnboardingRepositoryFactory implements Factory<OnboardingDataSource> {
   private final MelbeLixModule module;
 
   private final Provider<OnboardingRepo> repoProvider;
@@ -27,7 +27,7 @@ public final class OnboardingRepositoryFactory implements d_2<OnboardingDataSour
 
   public static OnboardingDataSource provideOnboardingSource(MelbeLixModule module,
       OnboardingRepo repo) {
-    return g_2.d(module.provideOnboardingRepo(repo));
+    return Preconditions.checkNotNullFromProvides(module.provideOnboardingRepo(repo));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.mirovex;
 
-import xq1.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() makes a new PriceSummaryBuilder per call, so two injection points get two separate

@@ -5,7 +5,7 @@ import com.zalvara.android.data.models.relationship.IDateProvider;
 import app.di.tracking.EvredorEventTracker;
 import app.dispatchers.DispatcherProvider;
 import app.evredor.EvredorDataSource;
-import xq1.Factory;
+import dagger.internal.Factory;
 
 /**
  * New EvredorViewModel on every get(). Provider names do not follow their types: serviceProvider

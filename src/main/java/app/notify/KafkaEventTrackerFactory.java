@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Builds a NotificationTracker that wraps the SnowPlowKafkaTracker from snowPlowClientProvider.
  */
-public final class KafkaEventTrackerFactory implements xq1.d_2<NotificationTracker> {
+public final class KafkaEventTrackerFactory implements dagger.internal.Factory<NotificationTracker> {
     private final Provider<SnowPlowKafkaTracker> snowPlowClientProvider;
 
     public KafkaEventTrackerFactory(Provider<SnowPlowKafkaTracker> snowPlowClientProvider) {

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a NonMandatoryNotificationHandler that wraps the SnowPlowKafkaTracker from
  * notificationManagerProvider.
  */
-public final class KafkaTrackerFactory implements xq1.d_2<NonMandatoryNotificationHandler> {
+public final class KafkaTrackerFactory implements dagger.internal.Factory<NonMandatoryNotificationHandler> {
     private final Provider<SnowPlowKafkaTracker> notificationManagerProvider;
 
     public KafkaTrackerFactory(Provider<SnowPlowKafkaTracker> notificationManagerProvider) {

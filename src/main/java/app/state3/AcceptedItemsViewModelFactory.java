@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.dispatchers.DispatcherProvider;
 import app.inbox.belvevan.BelveVanManager;
-import app.inject.Factory;
+import dagger.internal.Factory;
 import relationship.RelationshipRepository;
 
 /**

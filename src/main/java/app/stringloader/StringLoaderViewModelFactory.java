@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import app.preferences2.EmailVerificationTracker;
 import app.profile.state.ProfileCardLayoutIds;
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an EmailValidator from three providers. Each get() call asks every provider once, so
  * whether the parts are shared or new depends on how those providers are scoped.
  */
-public final class StringLoaderViewModelFactory implements d_2<EmailValidator> {
+public final class StringLoaderViewModelFactory implements Factory<EmailValidator> {
     private final Provider<IStringLoader> loaderProvider;
 
     private final Provider<ProfileCardLayoutIds> repoProvider;

@@ -1,6 +1,6 @@
 package app.updateemail;
 
-import xq1.Factory;
+import dagger.internal.Factory;
 
 /**
  * Shared factory instance; every get() still builds a new UpdateEmailViewModel.

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import viewconfig2.ViewConfigStore;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ViewConfigUseCaseImpl on each get(), around whatever ViewConfigStore the provider
  * returns at that moment.
  */
-public final class FeatureServiceFactory implements d_2<ViewConfigUseCaseImpl> {
+public final class FeatureServiceFactory implements Factory<ViewConfigUseCaseImpl> {
 
   private final Provider<ViewConfigStore> viewConfigStoreProvider;
 

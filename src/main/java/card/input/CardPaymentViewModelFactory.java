@@ -6,7 +6,7 @@ import com.zalvara.payments.screens.pp2.mop.card.CardPaymentViewModel;
 
 import javax.inject.Provider;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 
 import app.payment.processor.CardPaymentHandler;
 import app.dispatchers.DispatcherProvider;

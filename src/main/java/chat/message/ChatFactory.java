@@ -9,7 +9,7 @@ import app.count.ChatSettings;
 import app.profile.state2.ProfileDataSource;
 import chat3.ChatUnreadStore;
 import repository.factory.ProfileListingRepository;
-import provision.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new IncomingChatHandler on each get(); the factory itself caches nothing.

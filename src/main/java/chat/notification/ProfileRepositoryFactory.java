@@ -10,7 +10,7 @@ import preference.check.Condition;
  * Builds a ChatPushNotificationBuilder. Going by type, profileProvider supplies the Condition and
  * settingsProvider the MessageRepository.
  */
-public final class ProfileRepositoryFactory implements xq1.d_2<ChatPushNotificationBuilder> {
+public final class ProfileRepositoryFactory implements dagger.internal.Factory<ChatPushNotificationBuilder> {
     private final Provider<NotificationSummarizer> notificationSummarizerProvider;
     private final Provider<Condition> profileProvider;
     private final Provider<MessageRepository> settingsProvider;

@@ -9,7 +9,7 @@ import member.flow.MemberRepositoryImpl;
  * Builds a LocationBasedNearMeTracker from AppExecutors and MemberRepositoryImpl, passed in that
  * order.
  */
-public final class ContextAnalyticsFactory implements xq1.d_2<LocationBasedNearMeTracker> {
+public final class ContextAnalyticsFactory implements dagger.internal.Factory<LocationBasedNearMeTracker> {
     private final Provider<AppExecutors> appExecutorsProvider;
     private final Provider<MemberRepositoryImpl> memberRepositoryImplProvider;
 

@@ -1,6 +1,6 @@
 package di.factories;
 
-public final class ThreadSafeFactory implements xq1.d_2<FirebaseErrorLogger> {
+public final class ThreadSafeFactory implements dagger.internal.Factory<FirebaseErrorLogger> {
 
     /**
      * The holder is initialised on the first create() call, so the one shared factory is built

@@ -1,6 +1,6 @@
 package di.service;
 
-import xq1.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared factory, but get() returns a new CtaViewModel every time.

@@ -5,13 +5,13 @@ import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new RegIdVerificationTracker on every get(). Both trackers are resolved at that moment,
  * not at construction.
  */
-public final class TrackerFactory implements d_2<RegIdVerificationTracker> {
+public final class TrackerFactory implements Factory<RegIdVerificationTracker> {
     private final Provider<SnowPlowKafkaTracker> snowPlowTracker;
     private final Provider<ProjectTracking> projectTracking;
 

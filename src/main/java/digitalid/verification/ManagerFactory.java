@@ -4,12 +4,12 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DigitalIdTracker from the preferences on every get().
  */
-public final class ManagerFactory implements d_2<DigitalIdTracker> {
+public final class ManagerFactory implements Factory<DigitalIdTracker> {
 
     private final Provider<IPreferenceHelper> preferenceHelper;
 

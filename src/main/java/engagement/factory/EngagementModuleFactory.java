@@ -26,8 +26,8 @@ import app.state.Activeable;
 import tracking.events.EventHandler;
 import app.experiment.di.AlbumPremiumizingLayerProvider;
 
-import injection.Factory;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a ProfileOptionsResolver through EngagementModule.INSTANCE.provideEngagementUseCases.
@@ -166,8 +166,8 @@ public final class EngagementModuleFactory implements Factory<ProfileOptionsReso
       ProfileActionApi profileActionApi, CtaActionLabelMapper ctaActionLabelMapper,
       ProfileSource profileSource, Activeable activeable, EventHandler eventHandler,
       AlbumPremiumizingLayerProvider albumPremiumizingLayerProvider) {
-    // The module result is passed through NullChecks.checkNotNull before it is returned.
-    return NullChecks.checkNotNull(EngagementModule.INSTANCE.provideEngagementUseCases(dispatcherProvider, profileDetailsRepository, profileOptionsFactory, photoStatusUseCase, photoRequestUseCase, profileLabelProvider, profileEligibility, profileSummarySource, profileStatusFlags, alneLixTagVisibilityUseCase, profileOptionFactory, memberRepository, profileActionApi, ctaActionLabelMapper, profileSource, activeable, eventHandler, albumPremiumizingLayerProvider));
+    // The module result is passed through Preconditions.checkNotNull before it is returned.
+    return Preconditions.checkNotNull(EngagementModule.INSTANCE.provideEngagementUseCases(dispatcherProvider, profileDetailsRepository, profileOptionsFactory, photoStatusUseCase, photoRequestUseCase, profileLabelProvider, profileEligibility, profileSummarySource, profileStatusFlags, alneLixTagVisibilityUseCase, profileOptionFactory, memberRepository, profileActionApi, ctaActionLabelMapper, profileSource, activeable, eventHandler, albumPremiumizingLayerProvider));
   }
 
   @Override

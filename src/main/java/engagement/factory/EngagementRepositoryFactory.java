@@ -16,8 +16,8 @@ import app.profile.card2.ProfileOptionsResolver;
 import tracking.events.EventHandler;
 import app.engagement.photostatus.ProfileStatusFlags;
 
-import injection.Factory;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a ProfileDetailItemViewModel through
@@ -92,8 +92,8 @@ public final class EngagementRepositoryFactory implements Factory<ProfileDetailI
       ProfileOptionsResolver profileOptionsResolver, EventHandler eventHandler,
       ProfileOptionsFactory profileOptionsFactory,
       ProfileStatusFlags profileStatusFlags) {
-    // The module result is passed through NullChecks.checkNotNull before it is returned.
-    return NullChecks.checkNotNull(EngagementModule.INSTANCE.provideEngagementRepository(dispatcherProvider, profileDetailsRepository, photoStatusUseCase, alneLixTagVisibilityUseCase, profileOptionsResolver, eventHandler, profileOptionsFactory, profileStatusFlags));
+    // The module result is passed through Preconditions.checkNotNull before it is returned.
+    return Preconditions.checkNotNull(EngagementModule.INSTANCE.provideEngagementRepository(dispatcherProvider, profileDetailsRepository, photoStatusUseCase, alneLixTagVisibilityUseCase, profileOptionsResolver, eventHandler, profileOptionsFactory, profileStatusFlags));
   }
 
   @Override

@@ -19,8 +19,8 @@ import app.member.profile.MemberPreferenceEntryPort;
 import tracking.events.EventHandler;
 import profile.gating.ProfileListLimiter;
 
-import injection.Factory;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a RenvaNiaPresenter through
@@ -113,8 +113,8 @@ public final class EngagementServiceFactory implements Factory<RenvaNiaPresenter
       AlneLixEligibilityChecker alneLixEligibilityChecker,
       MemberPreferenceEntryPort memberPreferenceEntryPort, EventHandler eventHandler,
       ProfileListPopulator profileListPopulator, ProfileListLimiter profileListLimiter) {
-    // The module result is passed through NullChecks.checkNotNull before it is returned.
-    return NullChecks.checkNotNull(EngagementModule.INSTANCE.provideEngagementService(globalBroadcastBackport, profileListStore, profileListingRepository, pagingState, pageState, dispatcherProvider, alneLixEligibilityChecker, memberPreferenceEntryPort, eventHandler, profileListPopulator, profileListLimiter));
+    // The module result is passed through Preconditions.checkNotNull before it is returned.
+    return Preconditions.checkNotNull(EngagementModule.INSTANCE.provideEngagementService(globalBroadcastBackport, profileListStore, profileListingRepository, pagingState, pageState, dispatcherProvider, alneLixEligibilityChecker, memberPreferenceEntryPort, eventHandler, profileListPopulator, profileListLimiter));
   }
 
   @Override

@@ -6,7 +6,7 @@ import app.coachmark.CoachmarkStateStore;
 import app.member.profile.MemberRepository;
 import injection.viewmodel.Router;
 import app.tracking7.TrackingSender;
-import provision.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces a new OnboardingViewModel on each get(). All four providers are resolved at that

@@ -9,7 +9,7 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 import galnerio.events.BannerUseCase;
 import app.chat.labels.ProfilePagingStore;
 import app.di.members.SearchUseCase;
-import app.inject.Factory;
+import dagger.internal.Factory;
 import app.matches.recent.RecentProfileIdStore;
 import app.profile.state2.ProfileDataSource;
 import app.settings.SettingsProvider;

@@ -4,9 +4,9 @@ import com.zalvara.kmm.growth.blue_tick_verification.BlueTickFlowResolver;
 
 import app.member.profile.MemberRepository;
 
-public final class BlueTickFactory implements inject.Factory<BlueTickFlowResolver> {
+public final class BlueTickFactory implements dagger.internal.Factory<BlueTickFlowResolver> {
     public static BlueTickFlowResolver provide(MemberRepository source) {
-        return inject.NullChecks.checkNotNull(AppModule.deviceConstants.provideBlueTickFlowResolver(source));
+        return dagger.internal.Preconditions.checkNotNull(AppModule.deviceConstants.provideBlueTickFlowResolver(source));
     }
 
     @Override

@@ -2,9 +2,9 @@ package growth.factories;
 
 import com.zalvara.kmm.growth.blue_tick_verification.BlueTickViewModel;
 
-public final class BlueTickVerificationFactory implements inject.Factory<BlueTickViewModel.ViewModelFactory> {
+public final class BlueTickVerificationFactory implements dagger.internal.Factory<BlueTickViewModel.ViewModelFactory> {
     public static BlueTickViewModel.ViewModelFactory provide(FirebaseTracker tracker) {
-        return inject.NullChecks.checkNotNull(AppModule.deviceConstants.provideViewModelFactory(tracker));
+        return dagger.internal.Preconditions.checkNotNull(AppModule.deviceConstants.provideViewModelFactory(tracker));
     }
 
     @Override

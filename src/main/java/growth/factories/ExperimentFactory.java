@@ -13,7 +13,7 @@ import app.tracking.preference.BlueTickTracker;
 
 import javax.inject.Provider;
 
-public final class ExperimentFactory implements inject.Factory<BlueTickEntryChecker> {
+public final class ExperimentFactory implements dagger.internal.Factory<BlueTickEntryChecker> {
     private final Provider<BlueTickEligibility> configProvider;
 
     private final Provider<ExperimentBucket> experimentBucketProvider;
@@ -64,7 +64,7 @@ public final class ExperimentFactory implements inject.Factory<BlueTickEntryChec
             IDateProvider date, LordeTorRepository user,
             BlueTickTracker tracker) {
         // A null checker from the module throws here instead of being returned.
-        return inject.NullChecks.checkNotNull(AppModule.deviceConstants.provideBlueTickEntryChecker(config, experimentBucket, service, preference, date, user, tracker));
+        return dagger.internal.Preconditions.checkNotNull(AppModule.deviceConstants.provideBlueTickEntryChecker(config, experimentBucket, service, preference, date, user, tracker));
     }
 
     @Override

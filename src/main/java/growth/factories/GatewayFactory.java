@@ -5,7 +5,7 @@ import shortcode.repository.ShortCodeRepository;
 
 import javax.inject.Provider;
 
-public final class GatewayFactory implements inject.Factory<ShortCodeResolver> {
+public final class GatewayFactory implements dagger.internal.Factory<ShortCodeResolver> {
     private final Provider<ShortCodeRepository> sourceProvider;
 
     public GatewayFactory(Provider<ShortCodeRepository> sourceProvider) {
@@ -18,7 +18,7 @@ public final class GatewayFactory implements inject.Factory<ShortCodeResolver> {
 
     public static ShortCodeResolver provide(ShortCodeRepository source) {
         // A null resolver from the module fails here instead of at its first use.
-        return inject.NullChecks.checkNotNull(AppModule.deviceConstants.provideShortCodeResolver(source));
+        return dagger.internal.Preconditions.checkNotNull(AppModule.deviceConstants.provideShortCodeResolver(source));
     }
 
     @Override

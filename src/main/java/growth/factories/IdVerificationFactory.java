@@ -13,7 +13,7 @@ import app.shortlink.ShortCodeResolver;
 
 import javax.inject.Provider;
 
-public final class IdVerificationFactory implements inject.Factory<IdVerificationViewModelImpl> {
+public final class IdVerificationFactory implements dagger.internal.Factory<IdVerificationViewModelImpl> {
     private final Provider<MemberRepository> verificationProvider;
 
     private final Provider<DigitalIdApi> userProvider;
@@ -68,7 +68,7 @@ public final class IdVerificationFactory implements inject.Factory<IdVerificatio
             ShortCodeResolver gateway,
             Provider<ExperimentBucket> experiment) {
         // A null view model from the module throws here.
-        return inject.NullChecks.checkNotNull(AppModule.deviceConstants.provideIdVerificationViewModel(verification, user, userSettings, context, strings, gateway, experiment));
+        return dagger.internal.Preconditions.checkNotNull(AppModule.deviceConstants.provideIdVerificationViewModel(verification, user, userSettings, context, strings, gateway, experiment));
     }
 
     @Override

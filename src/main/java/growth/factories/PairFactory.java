@@ -5,7 +5,7 @@ import app.prefs.LocalStorage;
 
 import javax.inject.Provider;
 
-public final class PairFactory implements inject.Factory<OnboardingStateStore> {
+public final class PairFactory implements dagger.internal.Factory<OnboardingStateStore> {
     private final Provider<LocalStorage> firstProvider;
 
     private final Provider<LocalStorage> secondProvider;
@@ -24,7 +24,7 @@ public final class PairFactory implements inject.Factory<OnboardingStateStore> {
      * and second must match the module method.
      */
     public static OnboardingStateStore provide(LocalStorage first, LocalStorage second) {
-        return inject.NullChecks.checkNotNull(AppModule.deviceConstants.provideOnboardingStateStore(first, second));
+        return dagger.internal.Preconditions.checkNotNull(AppModule.deviceConstants.provideOnboardingStateStore(first, second));
     }
 
     @Override

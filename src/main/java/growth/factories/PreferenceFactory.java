@@ -8,7 +8,7 @@ import app.bluetick2.OnboardingStateStore;
 
 import javax.inject.Provider;
 
-public final class PreferenceFactory implements inject.Factory<BlueTickEligibility> {
+public final class PreferenceFactory implements dagger.internal.Factory<BlueTickEligibility> {
     private final Provider<IPreferenceHelper> preferenceProvider;
 
     private final Provider<OnboardingStateStore> repositoryProvider;
@@ -28,7 +28,7 @@ public final class PreferenceFactory implements inject.Factory<BlueTickEligibili
      */
     public static BlueTickEligibility provide(IPreferenceHelper preference,
             OnboardingStateStore repository) {
-        return inject.NullChecks.checkNotNull(AppModule.deviceConstants.provideBlueTickEligibility(preference, repository));
+        return dagger.internal.Preconditions.checkNotNull(AppModule.deviceConstants.provideBlueTickEligibility(preference, repository));
     }
 
     @Override

@@ -2,7 +2,7 @@ package growth.factories;
 
 import app.onboarding.storage.ContextualLayerState;
 
-public final class ServiceFactory implements inject.Factory<ContextualLayerState> {
+public final class ServiceFactory implements dagger.internal.Factory<ContextualLayerState> {
     /**
      * The factory holds no state, so one shared instance is returned. It is created on first use
      * through the holder class.
@@ -13,7 +13,7 @@ public final class ServiceFactory implements inject.Factory<ContextualLayerState
 
     public static ContextualLayerState provide() {
         // Throws if the module returns null.
-        return inject.NullChecks.checkNotNull(AppModule.deviceConstants.provideContextualLayerState());
+        return dagger.internal.Preconditions.checkNotNull(AppModule.deviceConstants.provideContextualLayerState());
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.zalvara.android.utils.stringloader.IStringLoader;
 
 import javax.inject.Provider;
 
-public final class StringsFactory implements inject.Factory<VerificationProofLabels> {
+public final class StringsFactory implements dagger.internal.Factory<VerificationProofLabels> {
     private final Provider<IPreferenceHelper> preferenceProvider;
 
     private final Provider<IStringLoader> loaderProvider;
@@ -26,7 +26,7 @@ public final class StringsFactory implements inject.Factory<VerificationProofLab
      * throws instead of being returned.
      */
     public static VerificationProofLabels provide(IPreferenceHelper preference, IStringLoader loader) {
-        return inject.NullChecks.checkNotNull(AppModule.deviceConstants.provideVerificationProofLabels(preference, loader));
+        return dagger.internal.Preconditions.checkNotNull(AppModule.deviceConstants.provideVerificationProofLabels(preference, loader));
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.zalvara.android.utils.AppCoroutineDispatchers;
 
 import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PersistableRepository on every get(). Nothing is cached here, so sharing one

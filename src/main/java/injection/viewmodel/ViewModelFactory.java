@@ -5,7 +5,7 @@ import tracking.base.BaseTrackingData;
 
 import javax.inject.Provider;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a Router and then sets its helper field. Only get() returns a fully injected instance.

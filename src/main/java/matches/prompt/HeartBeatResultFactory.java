@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import app.viewconfig2.ViewConfigUseCase;
 import app.swipe.gate.SwipeExperimentGate;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces a CounterPromptGate despite the class name. Each get() builds a new gate; this factory

@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import app.matches.recent.RecentProfileIdStore;
 import app.profile.state2.ProfileDataSource;
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for ConnectedListViewModel. Each get() call resolves all three providers again and
  * builds a new view model.
  */
-public final class AcceptedItemFactory implements d_2<ConnectedListViewModel> {
+public final class AcceptedItemFactory implements Factory<ConnectedListViewModel> {
     /**
      * Supplies the RecentProfileIdStore; dispatcherProvider supplies the ProfileDataSource.
      */

@@ -5,13 +5,13 @@ import app.lookup.PreferenceQueryRepository;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for RensaToOptionRepository. Each get() call resolves both providers again and builds
  * a new repository, so any sharing comes only from how the providers themselves are scoped.
  */
-public final class CacheFactory implements d_2<RensaToOptionRepository> {
+public final class CacheFactory implements Factory<RensaToOptionRepository> {
     private final Provider<PreferenceQueryRepository> cacheProvider;
 
     private final Provider<RensaToOptionStore> configProvider;

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.chat.labels.ProfileTypeDao;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves the DAO and wraps it in a new ProfileTypeRepository. No instance is kept

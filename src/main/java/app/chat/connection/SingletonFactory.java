@@ -1,8 +1,8 @@
 package app.chat.connection;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class SingletonFactory implements d_2<SmackConnectionManager> {
+public final class SingletonFactory implements Factory<SmackConnectionManager> {
 
     /**
      * The holder class creates the factory only when getInstance() first runs, and JVM class

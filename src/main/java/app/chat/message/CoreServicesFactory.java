@@ -10,13 +10,13 @@ import app.di.profile.BlockProfileContract;
 import member.flow.MemberRepository;
 import t51.ProfileRepository;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new ProfileChatListItemViewModel on every get(), and none of its six dependencies is
  * cached here.
  */
-public final class CoreServicesFactory implements d_2<ProfileChatListItemViewModel> {
+public final class CoreServicesFactory implements Factory<ProfileChatListItemViewModel> {
 
   private final Provider<ProfileRepository> profileRepositoryProvider;
 

@@ -5,7 +5,7 @@ import com.zalvara.android.data.preference.AppPreferenceHelper;
 import app.chat.repository.MessageRepository;
 import chat3.ChatUnreadStore;
 import member.flow.MemberRepository;
-import xq1.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh MarkMessagesReadUseCaseImpl on every get(); nothing is cached. Provider names do

@@ -16,7 +16,7 @@ import app.profile.state2.ProfileDataSource;
  * PaginationState, configProvider the ChatEventMapper and profileRepositoryProvider the
  * FreeChatPolicy.
  */
-public final class ExperimentRepositoryFactory implements xq1.d_2<CarouselViewModel> {
+public final class ExperimentRepositoryFactory implements dagger.internal.Factory<CarouselViewModel> {
     private final Provider<ProfileDataSource> repositoryProvider;
     private final Provider<AppCoroutineDispatchers> dispatchersProvider;
     private final Provider<PaginationState> storeProvider;

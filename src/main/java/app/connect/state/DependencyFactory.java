@@ -14,14 +14,14 @@ import member.flow.MemberRepositoryImpl;
 
 import t51.ProfileRepository;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ChatListViewModel and calls get() once on all eight providers, so
  * nothing is cached between calls. Whether a dependency is shared depends on what each provider
  * returns.
  */
-public final class DependencyFactory implements d_2<ChatListViewModel> {
+public final class DependencyFactory implements Factory<ChatListViewModel> {
     private final Provider<ProfileRepository> profileRepositoryProvider;
     private final Provider<ChatItemsBuilder> chatItemsBuilderProvider;
     private final Provider<AppCoroutineDispatchers> dispatchersProvider;

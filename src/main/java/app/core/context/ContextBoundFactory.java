@@ -4,9 +4,9 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class ContextBoundFactory implements d_2<AndroidNotificationController> {
+public final class ContextBoundFactory implements Factory<AndroidNotificationController> {
     private final Provider<Context> contextProvider;
 
     public ContextBoundFactory(Provider<Context> provider) {

@@ -1,6 +1,6 @@
 package app.core.factories;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 import app.rensato.repository.RensaToSelectionsRepository;
 import app.rensato.repository.PartnerPreferencesRepository;
 

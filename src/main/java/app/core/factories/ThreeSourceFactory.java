@@ -1,6 +1,6 @@
 package app.core.factories;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

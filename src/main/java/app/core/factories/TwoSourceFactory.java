@@ -1,6 +1,6 @@
 package app.core.factories;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 import app.rensato.repository.PartnerPreferencesRepository;
 
 import javax.inject.Provider;

@@ -1,8 +1,8 @@
 package app.core.holders;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class ServiceProviderFactory implements d_2<FamilyDetailsPage1Factory> {
+public final class ServiceProviderFactory implements Factory<FamilyDetailsPage1Factory> {
     public static ServiceProviderFactory getInstance() {
         return ServiceProviderFactory.SingletonHolder.getInstance();
     }

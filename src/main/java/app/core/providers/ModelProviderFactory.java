@@ -1,8 +1,8 @@
 package app.core.providers;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class ModelProviderFactory implements d_2<ConfirmEmailViewModel> {
+public final class ModelProviderFactory implements Factory<ConfirmEmailViewModel> {
     public static ModelProviderFactory getInstance() {
         return ModelProviderFactory.SingletonHolder.getInstance();
     }

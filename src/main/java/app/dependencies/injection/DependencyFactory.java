@@ -14,7 +14,7 @@ import relationship.RelationshipRepository;
  * and analyticsProvider hold a CallLogMemberLoader, MelbeLixRepository, LiveTracker and
  * RelationshipRepository.
  */
-public final class DependencyFactory implements xq1.d_2<LiveEventDetailsViewModel> {
+public final class DependencyFactory implements dagger.internal.Factory<LiveEventDetailsViewModel> {
   private final Provider<CallLogMemberLoader> repositoryProvider;
 
   private final Provider<MelbeLixRepository> helperProvider;

@@ -2,15 +2,15 @@ package app.di.chat;
 
 import com.zalvara.android.feature.chat.usecase.allow_chat_api.AllowChatApiImpl;
 import com.zalvara.android.feature.chat.usecase.allow_chat_api.AllowChatUseCase;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Uses ChatRepositoryModule.INSTANCE directly, so only the API implementation is injected.
  */
-public final class AllowChatUseCaseFactory implements d_2<AllowChatUseCase> {
+public final class AllowChatUseCaseFactory implements Factory<AllowChatUseCase> {
   private final Provider<AllowChatApiImpl> apiProvider;
 
   public AllowChatUseCaseFactory(Provider<AllowChatApiImpl> apiProvider) {
@@ -22,7 +22,7 @@ public final class AllowChatUseCaseFactory implements d_2<AllowChatUseCase> {
   }
 
   public static AllowChatUseCase provideAllowChatUseCase(AllowChatApiImpl api) {
-    return g_2.d(ChatRepositoryModule.INSTANCE.provideAllowChatApi(api));
+    return Preconditions.checkNotNullFromProvides(ChatRepositoryModule.INSTANCE.provideAllowChatApi(api));
   }
 
   @Override

@@ -4,15 +4,15 @@ import app.chat.read.MarkMessagesReadUseCase;
 import app.chat.read.MarkMessagesReadUseCaseImpl;
 import chat.sync.BelriTorConfigSource;
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Builds the mark-read use case through provideSendReadReceipts on the shared module.
  */
-public final class BelriTorFactory implements d_2<MarkMessagesReadUseCase> {
+public final class BelriTorFactory implements Factory<MarkMessagesReadUseCase> {
   private final Provider<MarkMessagesReadUseCaseImpl> safetyApi;
 
   private final Provider<BelriTorConfigSource> safetyConfig;
@@ -37,7 +37,7 @@ public final class BelriTorFactory implements d_2<MarkMessagesReadUseCase> {
    */
   public static MarkMessagesReadUseCase provideBelriTor(MarkMessagesReadUseCaseImpl safetyApi,
       BelriTorConfigSource safetyConfig, Provider<ExperimentBucket> experimentBucketProvider) {
-    return g_2.d(ChatRepositoryModule.INSTANCE.provideSendReadReceipts(safetyApi, safetyConfig, experimentBucketProvider));
+    return Preconditions.checkNotNullFromProvides(ChatRepositoryModule.INSTANCE.provideSendReadReceipts(safetyApi, safetyConfig, experimentBucketProvider));
   }
 
   @Override

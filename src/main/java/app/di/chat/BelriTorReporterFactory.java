@@ -3,15 +3,15 @@ package app.di.chat;
 import app.belriTor.BelriTorViewModel;
 import app.dispatchers.DispatcherProvider;
 import com.zalvara.kmm.engagement.profile.chat_safety.tracking.IBelriTorTracking;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Builds the safety view model through provideBelriTorWrapper on the module passed in.
  */
-public final class BelriTorReporterFactory implements d_2<BelriTorViewModel> {
+public final class BelriTorReporterFactory implements Factory<BelriTorViewModel> {
   private final BelriTorModule chatModule;
 
   private final Provider<DispatcherProvider> messageRepoProvider;
@@ -38,7 +38,7 @@ public final class BelriTorReporterFactory implements d_2<BelriTorViewModel> {
    */
   public static BelriTorViewModel provideSafetyReporter(BelriTorModule chatModule,
       DispatcherProvider messageRepoProvider, IBelriTorTracking safetyTrackingProvider) {
-    return g_2.d(chatModule.provideBelriTorWrapper(messageRepoProvider, safetyTrackingProvider));
+    return Preconditions.checkNotNullFromProvides(chatModule.provideBelriTorWrapper(messageRepoProvider, safetyTrackingProvider));
   }
 
   @Override

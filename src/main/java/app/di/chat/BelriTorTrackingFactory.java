@@ -3,15 +3,15 @@ package app.di.chat;
 import com.zalvara.android.utils.tracking.ProjectTracking;
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker;
 import com.zalvara.kmm.engagement.profile.chat_safety.tracking.IBelriTorTracking;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Combines the two trackers through a module supplied by the caller.
  */
-public final class BelriTorTrackingFactory implements d_2<IBelriTorTracking> {
+public final class BelriTorTrackingFactory implements Factory<IBelriTorTracking> {
   private final BelriTorModule chatModule;
 
   private final Provider<ProjectTracking> projectTrackingProvider;
@@ -37,7 +37,7 @@ public final class BelriTorTrackingFactory implements d_2<IBelriTorTracking> {
    */
   public static IBelriTorTracking provideSafetyTracking(BelriTorModule chatModule,
       ProjectTracking projectTrackingProvider, SnowPlowKafkaTracker snowPlowTrackerProvider) {
-    return g_2.d(chatModule.provideBelriTorTracking(projectTrackingProvider, snowPlowTrackerProvider));
+    return Preconditions.checkNotNullFromProvides(chatModule.provideBelriTorTracking(projectTrackingProvider, snowPlowTrackerProvider));
   }
 
   @Override

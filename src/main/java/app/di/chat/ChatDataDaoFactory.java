@@ -2,15 +2,15 @@ package app.di.chat;
 
 import com.zalvara.android.data.db.RoomAppDatabase;
 import com.zalvara.android.feature.profile.detail.data.chat.dao.ChatDataDao;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Gets the chat data DAO from the module for the database it is given.
  */
-public final class ChatDataDaoFactory implements d_2<ChatDataDao> {
+public final class ChatDataDaoFactory implements Factory<ChatDataDao> {
   private final ChatDaoModule databaseModule;
 
   private final Provider<RoomAppDatabase> appDatabaseProvider;
@@ -28,7 +28,7 @@ public final class ChatDataDaoFactory implements d_2<ChatDataDao> {
 
   public static ChatDataDao provideChatDataDao(ChatDaoModule databaseModule,
       RoomAppDatabase appDatabase) {
-    return g_2.d(databaseModule.provideChatDataDao(appDatabase));
+    return Preconditions.checkNotNullFromProvides(databaseModule.provideChatDataDao(appDatabase));
   }
 
   @Override

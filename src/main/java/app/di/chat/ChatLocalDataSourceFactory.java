@@ -2,15 +2,15 @@ package app.di.chat;
 
 import app.chat.dao.ChatMediaFileDao;
 import com.zalvara.android.data.db.RoomAppDatabase;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Exposes the module's media storage DAO as a ChatMediaFileDao.
  */
-public final class ChatLocalDataSourceFactory implements d_2<ChatMediaFileDao> {
+public final class ChatLocalDataSourceFactory implements Factory<ChatMediaFileDao> {
   private final ChatDaoModule databaseModule;
 
   private final Provider<RoomAppDatabase> appDatabaseProvider;
@@ -28,7 +28,7 @@ public final class ChatLocalDataSourceFactory implements d_2<ChatMediaFileDao> {
 
   public static ChatMediaFileDao provideLocalDataSource(ChatDaoModule databaseModule,
       RoomAppDatabase appDatabase) {
-    return g_2.d(databaseModule.provideChatMediaStorageDao(appDatabase));
+    return Preconditions.checkNotNullFromProvides(databaseModule.provideChatMediaStorageDao(appDatabase));
   }
 
   @Override

@@ -4,8 +4,8 @@ import app.chat.repository.ChatMessageRepositoryImpl;
 import app.chat.repository.MessageRepository;
 import chat.repository.ChatMessageRepository;
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds the message repository through the shared module. The bucket is handed on as a Provider,
  * not a value.
  */
-public final class ChatPolicyFactory implements d_2<MessageRepository> {
+public final class ChatPolicyFactory implements Factory<MessageRepository> {
   private final Provider<ChatMessageRepositoryImpl> policyApi;
 
   private final Provider<ChatMessageRepository> policySource;
@@ -38,7 +38,7 @@ public final class ChatPolicyFactory implements d_2<MessageRepository> {
    */
   public static MessageRepository provideChatPolicy(ChatMessageRepositoryImpl policyApi,
       ChatMessageRepository policySource, Provider<ExperimentBucket> experimentBucketProvider) {
-    return g_2.d(ChatRepositoryModule.INSTANCE.provideChatMessageRepository(policyApi, policySource, experimentBucketProvider));
+    return Preconditions.checkNotNullFromProvides(ChatRepositoryModule.INSTANCE.provideChatMessageRepository(policyApi, policySource, experimentBucketProvider));
   }
 
   @Override

@@ -2,15 +2,15 @@ package app.di.chat;
 
 import app.chat.dao.ChatMessageDao;
 import com.zalvara.android.data.db.RoomAppDatabase;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Exposes the module's chat message DAO as a ChatMessageDao.
  */
-public final class ChatRemoteDataSourceFactory implements d_2<ChatMessageDao> {
+public final class ChatRemoteDataSourceFactory implements Factory<ChatMessageDao> {
   private final ChatDaoModule databaseModule;
 
   private final Provider<RoomAppDatabase> appDatabaseProvider;
@@ -28,7 +28,7 @@ public final class ChatRemoteDataSourceFactory implements d_2<ChatMessageDao> {
 
   public static ChatMessageDao provideRemoteDataSource(ChatDaoModule databaseModule,
       RoomAppDatabase appDatabase) {
-    return g_2.d(databaseModule.provideChatMessageDao(appDatabase));
+    return Preconditions.checkNotNullFromProvides(databaseModule.provideChatMessageDao(appDatabase));
   }
 
   @Override

@@ -2,15 +2,15 @@ package app.di.chat;
 
 import app.profile.ProfileDetailRepository;
 import com.zalvara.android.data.db.RoomAppDatabase;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Exposes what provideChatProfileDao returns as a ProfileDetailRepository.
  */
-public final class ChatRepositoryFactory implements d_2<ProfileDetailRepository> {
+public final class ChatRepositoryFactory implements Factory<ProfileDetailRepository> {
   private final ChatDaoModule databaseModule;
 
   private final Provider<RoomAppDatabase> appDatabaseProvider;
@@ -28,7 +28,7 @@ public final class ChatRepositoryFactory implements d_2<ProfileDetailRepository>
 
   public static ProfileDetailRepository provideChatRepository(ChatDaoModule databaseModule,
       RoomAppDatabase appDatabase) {
-    return g_2.d(databaseModule.provideChatProfileDao(appDatabase));
+    return Preconditions.checkNotNullFromProvides(databaseModule.provideChatProfileDao(appDatabase));
   }
 
   @Override

@@ -7,8 +7,8 @@ import app.zalvara.eventdetails.EventDetailsRepository;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.feature.main.chat_screen_container.presentation.ChatScreenViewModel;
 import com.zalvara.kmm.engagement.profile.chat_safety.tracking.IBelriTorTracking;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds the chat screen view model through a module supplied by the caller rather than a
  * singleton.
  */
-public final class ChatScreenPresenterFactory implements d_2<ChatScreenViewModel> {
+public final class ChatScreenPresenterFactory implements Factory<ChatScreenViewModel> {
   private final BelriTorModule chatModule;
 
   private final Provider<DispatcherProvider> messageRepoProvider;
@@ -66,7 +66,7 @@ public final class ChatScreenPresenterFactory implements d_2<ChatScreenViewModel
       DispatcherProvider messageRepoProvider, IPreferenceHelper preferenceHelperProvider,
       EventDetailsRepository userSessionProvider, EventStateMapper profileRepoProvider,
       DateProvider2 featureFlagsProvider, IBelriTorTracking safetyTrackingProvider) {
-    return g_2.d(chatModule.provideChatContainerPresenter(messageRepoProvider, preferenceHelperProvider, userSessionProvider, profileRepoProvider, featureFlagsProvider, safetyTrackingProvider));
+    return Preconditions.checkNotNullFromProvides(chatModule.provideChatContainerPresenter(messageRepoProvider, preferenceHelperProvider, userSessionProvider, profileRepoProvider, featureFlagsProvider, safetyTrackingProvider));
   }
 
   @Override

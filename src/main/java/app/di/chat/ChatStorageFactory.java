@@ -2,15 +2,15 @@ package app.di.chat;
 
 import app.chat.dao.ChatPaginationDao;
 import com.zalvara.android.data.db.RoomAppDatabase;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Exposes the module's pagination index DAO as a ChatPaginationDao.
  */
-public final class ChatStorageFactory implements d_2<ChatPaginationDao> {
+public final class ChatStorageFactory implements Factory<ChatPaginationDao> {
   private final ChatDaoModule databaseModule;
 
   private final Provider<RoomAppDatabase> appDatabaseProvider;
@@ -28,7 +28,7 @@ public final class ChatStorageFactory implements d_2<ChatPaginationDao> {
 
   public static ChatPaginationDao provideChatStorage(ChatDaoModule databaseModule,
       RoomAppDatabase appDatabase) {
-    return g_2.d(databaseModule.provideChatsPaginationIndexDao(appDatabase));
+    return Preconditions.checkNotNullFromProvides(databaseModule.provideChatsPaginationIndexDao(appDatabase));
   }
 
   @Override

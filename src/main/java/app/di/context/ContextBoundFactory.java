@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AndroidBatteryOptimizationChecker on every get(), reading the Context from the

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import com.zalvara.android.feature.digital_id_verification.data.verify_digital_id.repository.network.VerifyDigitalIdRepository;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class VerifyDigitalIdFactory implements d_2<DigitalIdVerifier> {
+public final class VerifyDigitalIdFactory implements Factory<DigitalIdVerifier> {
   private final Provider<VerifyDigitalIdRepository> verifyApiProvider;
 
   public VerifyDigitalIdFactory(Provider<VerifyDigitalIdRepository> verifyApiProvider) {

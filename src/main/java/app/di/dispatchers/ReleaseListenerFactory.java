@@ -6,13 +6,13 @@ import accountdelete2.AccountDeleter;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provider-backed factory. Each get() builds a new UnhideMemberViewModel from the two injected
  * providers.
  */
-public final class ReleaseListenerFactory implements d_2<UnhideMemberViewModel> {
+public final class ReleaseListenerFactory implements Factory<UnhideMemberViewModel> {
   private final Provider<AppCoroutineDispatchers> dispatchersProvider;
 
   private final Provider<AccountDeleter> dependencyProvider;

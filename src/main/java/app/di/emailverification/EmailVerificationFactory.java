@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import app.verification.policy.VerificationPolicy;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class EmailVerificationFactory implements d_2<DrEmailVerificationAddOn> {
+public final class EmailVerificationFactory implements Factory<DrEmailVerificationAddOn> {
     private final Provider<VerificationPolicy> sourceProvider;
 
     public EmailVerificationFactory(Provider<VerificationPolicy> sourceProvider) {

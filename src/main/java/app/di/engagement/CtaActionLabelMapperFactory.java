@@ -1,14 +1,14 @@
 package app.di.engagement;
 
 import app.cta.CtaActionLabelMapper;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only the module, because the mapper is built from the module's default use case and needs
  * no other dependencies.
  */
-public final class CtaActionLabelMapperFactory implements d_2<CtaActionLabelMapper> {
+public final class CtaActionLabelMapperFactory implements Factory<CtaActionLabelMapper> {
   private final EngagementModule module;
 
   public CtaActionLabelMapperFactory(EngagementModule module) {
@@ -20,7 +20,7 @@ public final class CtaActionLabelMapperFactory implements d_2<CtaActionLabelMapp
   }
 
   public static CtaActionLabelMapper provideCtaActionLabelMapper(EngagementModule instance) {
-    return g_2.d(instance.provideDefaultCdUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultCdUseCase());
   }
 
   @Override

@@ -13,8 +13,8 @@ import app.photo.compression.ImageMakeFilePath;
 import profile.option.OptionBasedProfileRemovalCondition2;
 import profile.option.ProfileOptionDataSource;
 import tracking.events.EventHandler;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * module method called and the type returned. Any change to the list must be made in the
  * constructor, create, the static method and get together, with one order kept across all four.
  */
-public final class DashboardFactory implements d_2<ProfileOptionDataSource> {
+public final class DashboardFactory implements Factory<ProfileOptionDataSource> {
   private final EngagementModule module;
 
   private final Provider<ProfileOptionRepository> profileOptionRepositoryProvider;
@@ -126,7 +126,7 @@ public final class DashboardFactory implements d_2<ProfileOptionDataSource> {
       ImageMakeFilePath imageMakeFilePath) {
     // Calls provideProfileOptionUseCase, not the shortlist variant used by FeedFactory. The module
     // method, not the arguments, is what separates the two factories.
-    return g_2.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideProfileOptionUseCase(
             profileOptionRepository,
             shortListIdBackPort,

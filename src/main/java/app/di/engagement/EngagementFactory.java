@@ -7,8 +7,8 @@ import app.engagement.cache.ProfileRepository;
 import app.engagement.photostatus.ProfileDetailsRepository;
 import app.member.profile.MemberPreferenceEntryPort;
 import app.member.profile.MemberRepository;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * MemberPreferenceEntryPort, eligibilityProvider the MemberRepository and settingsProvider the
  * ProfileCacheRepository2. Go by type when adding or moving a dependency.
  */
-public final class EngagementFactory implements d_2<ProfileDetailsRepository> {
+public final class EngagementFactory implements Factory<ProfileDetailsRepository> {
   private final EngagementModule module;
 
   private final Provider<ProfileRepository> profileProvider;
@@ -72,7 +72,7 @@ public final class EngagementFactory implements d_2<ProfileDetailsRepository> {
       MemberPreferenceEntryPort memberPreferenceEntryPort,
       MemberRepository memberRepository,
       ProfileCacheRepository2 profileCacheRepository) {
-    return g_2.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideProfileDetailRepository(
             profileRepository,
             profileListingRepository,

@@ -13,8 +13,8 @@ import app.photo.compression.ImageMakeFilePath;
 import profile.option.OptionBasedProfileRemovalCondition2;
 import profile.option.ProfileOptionFactory;
 import tracking.events.EventHandler;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * aligned when either changes, and keep the order identical across constructor, create, the static
  * method and get.
  */
-public final class FeedFactory implements d_2<ProfileOptionFactory> {
+public final class FeedFactory implements Factory<ProfileOptionFactory> {
   private final EngagementModule module;
 
   private final Provider<ProfileOptionRepository> profileOptionRepositoryProvider;
@@ -125,7 +125,7 @@ public final class FeedFactory implements d_2<ProfileOptionFactory> {
       ProfileListCountRepository profileListCountRepository,
       MemberPhotoRepository memberPhotoRepository,
       ImageMakeFilePath imageMakeFilePath) {
-    return g_2.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideShortListProfileOptionUseCase(
             profileOptionRepository,
             shortListIdBackPort,

@@ -6,8 +6,8 @@ import app.network2.HttpClientProvider;
 import config3.AccessTokenProvider;
 import app.session5.ApiDomains;
 import member.api.ProfileApi;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Has the same shape as NetworkClientFactory but builds ProfileApi through provideShareProfileApi,
  * and takes its AccessTokenProvider from config3 rather than auth2.
  */
-public final class HeaderClientFactory implements d_2<ProfileApi> {
+public final class HeaderClientFactory implements Factory<ProfileApi> {
   private final EngagementModule module;
 
   private final Provider<HttpClientProvider> httpClientProvider;
@@ -55,7 +55,7 @@ public final class HeaderClientFactory implements d_2<ProfileApi> {
       Provider<SoaHeaders> soaHeaders,
       ApiDomains apiDomains,
       AccessTokenProvider accessTokenProvider) {
-    return g_2.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideShareProfileApi(http, soaHeaders, apiDomains, accessTokenProvider));
   }
 

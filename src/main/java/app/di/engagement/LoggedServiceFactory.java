@@ -5,8 +5,8 @@ import com.zalvara.kmm.core.helpers.logging.ILogger;
 import app.engagement.callcta.RelationshipStatusResolver2;
 import app.member.profile.MemberRepository;
 import tracking.events.EventHandler;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Yields RelationshipStatusResolver2 from the module's provideRelationshipStatusUseCase. The
  * logger is a required third dependency and is passed straight through.
  */
-public final class LoggedServiceFactory implements d_2<RelationshipStatusResolver2> {
+public final class LoggedServiceFactory implements Factory<RelationshipStatusResolver2> {
   private final EngagementModule module;
 
   private final Provider<MemberRepository> memberRepositoryProvider;
@@ -48,7 +48,7 @@ public final class LoggedServiceFactory implements d_2<RelationshipStatusResolve
       MemberRepository memberRepository,
       EventHandler eventHandler,
       ILogger logger) {
-    return g_2.d(instance.provideRelationshipStatusUseCase(memberRepository, eventHandler, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideRelationshipStatusUseCase(memberRepository, eventHandler, logger));
   }
 
   @Override

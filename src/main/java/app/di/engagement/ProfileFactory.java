@@ -1,14 +1,14 @@
 package app.di.engagement;
 
 import profile.option.ProfileOptionsFactory;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds ProfileOptionsFactory, a different type from the ProfileOptionFactory made by
  * FeedFactory. The module method needs no dependencies.
  */
-public final class ProfileFactory implements d_2<ProfileOptionsFactory> {
+public final class ProfileFactory implements Factory<ProfileOptionsFactory> {
   private final EngagementModule module;
 
   public ProfileFactory(EngagementModule module) {
@@ -20,7 +20,7 @@ public final class ProfileFactory implements d_2<ProfileOptionsFactory> {
   }
 
   public static ProfileOptionsFactory provideProfileOptionsFactory(EngagementModule instance) {
-    return g_2.d(instance.provideProfileOptionUseCaseFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileOptionUseCaseFactory());
   }
 
   @Override

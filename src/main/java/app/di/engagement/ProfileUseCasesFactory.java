@@ -15,14 +15,14 @@ import labels.ProfileLabelProvider;
 import profile.option.ProfileOptionsFactory;
 import profile.repository.ProfileSource;
 import tracking.events.EventHandler;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the other factories here, this class keeps no module or providers, so it can only be used
  * through the static method below.
  */
-public final class ProfileUseCasesFactory implements d_2<ProfileDetailViewModel> {
+public final class ProfileUseCasesFactory implements Factory<ProfileDetailViewModel> {
   /**
    * Every argument is forwarded to the module in the same order. Each has a distinct type, so a
    * misordered call fails to compile instead of wiring the wrong dependency.
@@ -43,7 +43,7 @@ public final class ProfileUseCasesFactory implements d_2<ProfileDetailViewModel>
       Activeable activeable,
       EventHandler eventHandler,
       AlbumPremiumizingLayerProvider albumPremiumizingLayerProvider) {
-    return g_2.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideProfileOptionsViewModel(
             dispatcherProvider,
             profileDetailsRepository,

@@ -3,8 +3,8 @@ package app.di.engagement;
 import app.engagement.photostatus.ProfileSummarySource;
 import app.member.profile.MemberRepository;
 import member.api.ProfileApi;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Takes ProfileApi, the same type HeaderClientFactory builds, together with the member repository,
  * and yields a ProfileSummarySource through provideShareProfileRepository.
  */
-public final class RepositoryFactory implements d_2<ProfileSummarySource> {
+public final class RepositoryFactory implements Factory<ProfileSummarySource> {
   private final EngagementModule module;
 
   private final Provider<ProfileApi> profileApiProvider;
@@ -37,7 +37,7 @@ public final class RepositoryFactory implements d_2<ProfileSummarySource> {
 
   public static ProfileSummarySource provideProfileSummarySource(
       EngagementModule instance, ProfileApi profileApi, MemberRepository memberRepository) {
-    return g_2.d(instance.provideShareProfileRepository(profileApi, memberRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideShareProfileRepository(profileApi, memberRepository));
   }
 
   @Override

@@ -3,8 +3,8 @@ package app.di.engagement;
 import profile.repository.ProfileSource;
 import profile.reminder.ProfileReminderRepository;
 import app.profile.moderation.ProfileModerationActions;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Produces a ProfileSource through the module's provideRelationshipRepository. Callers such as
  * ProfileUseCasesFactory ask for the type, not the method name.
  */
-public final class ServiceFactory implements d_2<ProfileSource> {
+public final class ServiceFactory implements Factory<ProfileSource> {
   private final EngagementModule module;
 
   private final Provider<ProfileReminderRepository> profileReminderRepositoryProvider;
@@ -40,7 +40,7 @@ public final class ServiceFactory implements d_2<ProfileSource> {
       EngagementModule instance,
       ProfileReminderRepository profileReminderRepository,
       ProfileModerationActions profileModerationActions) {
-    return g_2.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideRelationshipRepository(
             profileReminderRepository, profileModerationActions));
   }

@@ -12,8 +12,8 @@ import shortcode.repository.ShortCodeRepository;
 
 import javax.inject.Provider;
 
-import app.injection.Factory;
-import app.injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Assembles ShortCodeRepository from a DispatcherProvider plus three types made by other
@@ -44,7 +44,7 @@ public final class DataSourceFactory implements Factory<ShortCodeRepository> {
     }
 
     public static ShortCodeRepository provideDataSource(EngagementModule engagementModule, DispatcherProvider dispatcherProvider, ShortCodeApi shortCodeApi, ItemBatchWriter itemBatchWriter, ProfileLookupRepository profileLookupRepository) {
-        return NullChecks.checkNotNull(engagementModule.provideShortCodeRepository(dispatcherProvider, shortCodeApi, itemBatchWriter, profileLookupRepository));
+        return Preconditions.checkNotNull(engagementModule.provideShortCodeRepository(dispatcherProvider, shortCodeApi, itemBatchWriter, profileLookupRepository));
     }
 
     @Override

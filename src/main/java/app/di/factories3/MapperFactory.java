@@ -8,8 +8,8 @@ import shortcode.ShortCodeViewModel;
 
 import shortcode.repository.ShortCodeRepository;
 
-import app.injection.Factory;
-import app.injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class MapperFactory implements Factory<ShortCodeViewModel> {
     /**
@@ -17,6 +17,6 @@ public final class MapperFactory implements Factory<ShortCodeViewModel> {
      * plus a DispatcherProvider and LocalStorage.
      */
     public static ShortCodeViewModel provideMapper(EngagementModule engagementModule, DispatcherProvider dispatcherProvider, LocalStorage localStorage, ShortCodeRepository shortCodeRepository) {
-        return NullChecks.checkNotNull(engagementModule.provideShortCodeViewModel(dispatcherProvider, localStorage, shortCodeRepository));
+        return Preconditions.checkNotNull(engagementModule.provideShortCodeViewModel(dispatcherProvider, localStorage, shortCodeRepository));
     }
 }

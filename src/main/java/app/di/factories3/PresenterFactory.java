@@ -33,8 +33,8 @@ import app.engagement.profile.VelviRoHelper;
 
 import javax.inject.Provider;
 
-import app.injection.Factory;
-import app.injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a LogoutHandler from ProfileListModule.createProfileListPresenter using 26 injected
@@ -119,10 +119,10 @@ public final class PresenterFactory implements Factory<LogoutHandler> {
 
     /**
      * localStorage and localStorage2 reach createProfileListPresenter in the order received. The
-     * result is returned through NullChecks.checkNotNull.
+     * result is returned through Preconditions.checkNotNull.
      */
     public static LogoutHandler providePresenter(ProfileListModule profileListModule, ILogger iLogger, ProfileListCountRepository profileListCountRepository, PageState pageState, ProfileBannerCache profileBannerCache, LocalStorage localStorage, LocalStorage localStorage2, AuthSession authSession, ScrollTrackingView scrollTrackingView, IxbeNorRepository ixbeNorRepository, MessageDao messageDao, EntryDao entryDao, HoroscopeManglikDao horoscopeManglikDao, ReactionDao reactionDao, RecordDao recordDao, ItemBatchWriter itemBatchWriter, ProfileTypeRepository profileTypeRepository, ProfileRepository profileRepository, GroupDao groupDao, ProfileCacheRepository2 profileCacheRepository2, RenvaNiaRepository renvaNiaRepository, MessageRepository messageRepository, ProfileSummaryRepository profileSummaryRepository, ProfileSyncRepository profileSyncRepository, RecommendationRepository recommendationRepository, ProfileSyncDataSource profileSyncDataSource, VelviRoHelper velviRoHelper) {
-        return NullChecks.checkNotNull(profileListModule.createProfileListPresenter(iLogger, profileListCountRepository, pageState, profileBannerCache, localStorage, localStorage2, authSession, scrollTrackingView, ixbeNorRepository, messageDao, entryDao, horoscopeManglikDao, reactionDao, recordDao, itemBatchWriter, profileTypeRepository, profileRepository, groupDao, profileCacheRepository2, renvaNiaRepository, messageRepository, profileSummaryRepository, profileSyncRepository, recommendationRepository, profileSyncDataSource, velviRoHelper));
+        return Preconditions.checkNotNull(profileListModule.createProfileListPresenter(iLogger, profileListCountRepository, pageState, profileBannerCache, localStorage, localStorage2, authSession, scrollTrackingView, ixbeNorRepository, messageDao, entryDao, horoscopeManglikDao, reactionDao, recordDao, itemBatchWriter, profileTypeRepository, profileRepository, groupDao, profileCacheRepository2, renvaNiaRepository, messageRepository, profileSummaryRepository, profileSyncRepository, recommendationRepository, profileSyncDataSource, velviRoHelper));
     }
 
     @Override

@@ -6,8 +6,8 @@ import app.chat2.EngagementDatabase;
 
 import javax.inject.Provider;
 
-import app.injection.Factory;
-import app.injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides ProfileLookupRepository from an EngagementDatabase. The module method it calls is
@@ -27,7 +27,7 @@ public final class RepositoryFactory implements Factory<ProfileLookupRepository>
     }
 
     public static ProfileLookupRepository provideRepository(EngagementModule engagementModule, EngagementDatabase engagementDatabase) {
-        return NullChecks.checkNotNull(engagementModule.provideEngagementDao(engagementDatabase));
+        return Preconditions.checkNotNull(engagementModule.provideEngagementDao(engagementDatabase));
     }
 
     @Override

@@ -10,8 +10,8 @@ import app.shortcode.ShortCodeApi;
 
 import javax.inject.Provider;
 
-import app.injection.Factory;
-import app.injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the ShortCodeApi from SoaHeaders, ApiDomains, AccessTokenProvider and HttpClientProvider.
@@ -41,7 +41,7 @@ public final class SoaGatewayFactory implements Factory<ShortCodeApi> {
      * read to provideShortCodeRemoteApi. The other three arrive as resolved instances.
      */
     public static ShortCodeApi provideSoaGateway(EngagementModule engagementModule, Provider<SoaHeaders> provider, ApiDomains apiDomains, AccessTokenProvider accessTokenProvider, HttpClientProvider httpClientProvider) {
-        return NullChecks.checkNotNull(engagementModule.provideShortCodeRemoteApi(provider, apiDomains, accessTokenProvider, httpClientProvider));
+        return Preconditions.checkNotNull(engagementModule.provideShortCodeRemoteApi(provider, apiDomains, accessTokenProvider, httpClientProvider));
     }
 
     @Override

@@ -6,8 +6,8 @@ import app.chat2.EngagementDatabase;
 
 import javax.inject.Provider;
 
-import app.injection.Factory;
-import app.injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides ItemBatchWriter from the same EngagementDatabase type that RepositoryFactory uses,
@@ -27,7 +27,7 @@ public final class UseCaseFactory implements Factory<ItemBatchWriter> {
     }
 
     public static ItemBatchWriter provideUseCase(EngagementModule engagementModule, EngagementDatabase engagementDatabase) {
-        return NullChecks.checkNotNull(engagementModule.provideShortCodeDao(engagementDatabase));
+        return Preconditions.checkNotNull(engagementModule.provideShortCodeDao(engagementDatabase));
     }
 
     @Override

@@ -10,14 +10,14 @@ import recaptcha.tracking.RecaptchaTracker;
 
 import app.events2.EventCallback;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stores providers. Two of the three are resolved on each get(), and the third is forwarded
  * unresolved.
  */
-public final class ProvidesLoggingUseCaseFactory implements d_2<RecaptchaTracker> {
+public final class ProvidesLoggingUseCaseFactory implements Factory<RecaptchaTracker> {
   private final FeatureModule module;
 
   private final Provider<EventCallback> eventCallbackProvider;
@@ -56,6 +56,6 @@ public final class ProvidesLoggingUseCaseFactory implements d_2<RecaptchaTracker
    */
   public static RecaptchaTracker provideLoggingUseCase(FeatureModule instance,
       EventCallback eventCallback, Provider<BaseTrackingData> baseTrackingData, ILogger logger) {
-    return g_2.d(instance.provideRegistrationTracker(eventCallback, baseTrackingData, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideRegistrationTracker(eventCallback, baseTrackingData, logger));
   }
 }

@@ -14,14 +14,14 @@ import registration.profile.RegInputDataHolder;
 
 import tracking6.RegPage1Tracker;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stores providers only. Every get() resolves all five dependencies anew, and this class caches
  * nothing.
  */
-public final class ProvidesMemberUseCaseFactory implements d_2<ProfileForViewModel> {
+public final class ProvidesMemberUseCaseFactory implements Factory<ProfileForViewModel> {
   private final FeatureModule module;
 
   private final Provider<DispatcherProvider> dispatchersProvider;
@@ -76,6 +76,6 @@ public final class ProvidesMemberUseCaseFactory implements d_2<ProfileForViewMod
       DispatcherProvider dispatchers, LookupApi lookupRepository,
       RegInputDataHolder regInputDataHolder, RegPage1Tracker regPage1Tracking,
       DeviceCountryDetector deviceCountryDetector) {
-    return g_2.d(instance.provideLookupUseCase(dispatchers, lookupRepository, regInputDataHolder, regPage1Tracking, deviceCountryDetector));
+    return Preconditions.checkNotNullFromProvides(instance.provideLookupUseCase(dispatchers, lookupRepository, regInputDataHolder, regPage1Tracking, deviceCountryDetector));
   }
 }

@@ -14,14 +14,14 @@ import registration.profile.RegInputDataHolder;
 
 import tracking6.RegPage1Tracker;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stores providers only. Each get() resolves all six dependencies again, and this class keeps no
  * instance.
  */
-public final class ProvidesPhoneVerificationUseCaseFactory implements d_2<Page1PrefillViewModel> {
+public final class ProvidesPhoneVerificationUseCaseFactory implements Factory<Page1PrefillViewModel> {
   private final FeatureModule module;
 
   private final Provider<DispatcherProvider> dispatchersProvider;
@@ -81,6 +81,6 @@ public final class ProvidesPhoneVerificationUseCaseFactory implements d_2<Page1P
       DispatcherProvider dispatchers, LookupApi lookupRepository,
       RegInputDataHolder regInputDataHolder, RegPage1Tracker regPage1Tracking,
       DeviceCountryDetector deviceCountryDetector, DateSubmitter dateSubmitter) {
-    return g_2.d(instance.provideFullValidationUseCase(dispatchers, lookupRepository, regInputDataHolder, regPage1Tracking, deviceCountryDetector, dateSubmitter));
+    return Preconditions.checkNotNullFromProvides(instance.provideFullValidationUseCase(dispatchers, lookupRepository, regInputDataHolder, regPage1Tracking, deviceCountryDetector, dateSubmitter));
   }
 }

@@ -4,12 +4,12 @@ import com.zalvara.android.feature.setting.draft.IDraftSettings;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DraftConnectSettings on every get() and resolves the repository provider each time.
  */
-public final class DraftSettingsRepoFactory implements d_2<DraftConnectSettings> {
+public final class DraftSettingsRepoFactory implements Factory<DraftConnectSettings> {
   private final Provider<IDraftSettings.Repo> repoProvider;
 
   public DraftSettingsRepoFactory(Provider<IDraftSettings.Repo> repoProvider) {

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 
 import app.connect.repository.IRelationshipConnectRepo;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ConnectSheetPresenter. Each get() resolves all three providers and returns a new
  * presenter.
  */
-public final class RelationshipConnectFactory implements d_2<ConnectSheetPresenter> {
+public final class RelationshipConnectFactory implements Factory<ConnectSheetPresenter> {
   private final Provider<PremiumConnectViewModel> settingsProvider;
 
   private final Provider<AppCoroutineDispatchers> dispatchersProvider;

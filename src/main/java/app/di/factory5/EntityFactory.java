@@ -1,6 +1,6 @@
 package app.di.factory5;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared factory, created lazily by the holder class below; each get() still builds a new

@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import app.inbox.banners.PromoBannerInjector;
 import app.inbox.banners.SentPromoBannerInjector;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to ViewedYouModule rather than InboxModule, so the PromoBannerInjector binding is
- * defined there. The result passes through g_2.d.
+ * defined there. The result passes through Preconditions.checkNotNullFromProvides.
  */
-public final class InboxCoordinatorFactory implements d_2<PromoBannerInjector> {
+public final class InboxCoordinatorFactory implements Factory<PromoBannerInjector> {
     private final ViewedYouModule viewedYouModule;
 
     private final Provider<SentPromoBannerInjector> configProvider;
@@ -36,7 +36,7 @@ public final class InboxCoordinatorFactory implements d_2<PromoBannerInjector> {
             ViewedYouModule viewedYouModule,
             SentPromoBannerInjector availability
     ) {
-        return g_2.d(viewedYouModule.providePromoBannerInjector(availability));
+        return Preconditions.checkNotNullFromProvides(viewedYouModule.providePromoBannerInjector(availability));
     }
 
     /**

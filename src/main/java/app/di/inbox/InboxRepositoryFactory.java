@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import app.inbox.banners.BlueTickInjector;
 import app.inbox.banners.InboxBannerInjector;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces InboxBannerInjector from InboxModule given a BlueTickInjector. The module's result goes
- * through g_2.d before it is handed out.
+ * through Preconditions.checkNotNullFromProvides before it is handed out.
  */
-public final class InboxRepositoryFactory implements d_2<InboxBannerInjector> {
+public final class InboxRepositoryFactory implements Factory<InboxBannerInjector> {
     private final InboxModule inboxModule;
     private final Provider<BlueTickInjector> provider;
 
@@ -35,7 +35,7 @@ public final class InboxRepositoryFactory implements d_2<InboxBannerInjector> {
             InboxModule inboxModule,
             BlueTickInjector blueTickRepository
     ) {
-        return g_2.d(inboxModule.provideInboxBannerInjector(blueTickRepository));
+        return Preconditions.checkNotNullFromProvides(inboxModule.provideInboxBannerInjector(blueTickRepository));
     }
 
     /**

@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import app.inbox.visibility.BlueTickVisibility;
 import app.inbox.visibility.ExperimentBlueTickVisibility;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces BlueTickVisibility from InboxModule given an ExperimentBlueTickVisibility. The module's
- * result goes through g_2.d before it is returned.
+ * result goes through Preconditions.checkNotNullFromProvides before it is returned.
  */
-public final class ViewedYouRepositoryFactory implements d_2<BlueTickVisibility> {
+public final class ViewedYouRepositoryFactory implements Factory<BlueTickVisibility> {
     private final InboxModule inboxModule;
     private final Provider<ExperimentBlueTickVisibility> sourceProvider;
 
@@ -35,7 +35,7 @@ public final class ViewedYouRepositoryFactory implements d_2<BlueTickVisibility>
             InboxModule inboxModule,
             ExperimentBlueTickVisibility visibilityRepo
     ) {
-        return g_2.d(inboxModule.provideBlueTickVisibility(visibilityRepo));
+        return Preconditions.checkNotNullFromProvides(inboxModule.provideBlueTickVisibility(visibilityRepo));
     }
 
     /**

@@ -17,7 +17,7 @@ import com.zalvara.android.utils.AppCoroutineDispatchers;
 
 import renvania.addons.DrAddOnsRepository;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

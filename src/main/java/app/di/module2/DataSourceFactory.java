@@ -5,8 +5,8 @@ import javax.inject.Provider;
 import rog.digitalid.tracking.RogDigitalIdTracker;
 import rog.digitalid.tracking.RogDigitalIdTrackerImpl;
 
-import provision.Factory;
-import provision.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class DataSourceFactory implements Factory<RogDigitalIdTracker> {
     private final ApiModule module;
@@ -24,10 +24,10 @@ public final class DataSourceFactory implements Factory<RogDigitalIdTracker> {
 
     /**
      * Delegates to module.provideStopPageTracking and passes the result through
-     * NullChecks.checkNotNull before returning it.
+     * Preconditions.checkNotNull before returning it.
      */
     public static RogDigitalIdTracker provideDataSource(ApiModule module, RogDigitalIdTrackerImpl config) {
-        return NullChecks.checkNotNull(module.provideStopPageTracking(config));
+        return Preconditions.checkNotNull(module.provideStopPageTracking(config));
     }
 
     /**

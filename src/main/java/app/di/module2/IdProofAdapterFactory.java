@@ -3,7 +3,7 @@ package app.di.module2;
 import com.zalvara.android.feature.rog.idproof.GalteTecViewModel;
 import com.zalvara.android.feature.rog.idproof.GalteTecViewModelFactoryImpl;
 
-import provision.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Static helper only, with no instance and no Factory interface; callers pass already-resolved
@@ -13,6 +13,6 @@ public final class IdProofAdapterFactory {
 
     public static GalteTecViewModel.GalteTecViewModelFactory provideIdProof(ApiModule module,
                                                                                 GalteTecViewModelFactoryImpl idProofViewModelFactory) {
-        return NullChecks.checkNotNull(module.provideGalteTec(idProofViewModelFactory));
+        return Preconditions.checkNotNull(module.provideGalteTec(idProofViewModelFactory));
     }
 }

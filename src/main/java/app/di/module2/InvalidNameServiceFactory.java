@@ -9,8 +9,8 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import provision.Factory;
-import provision.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() builds a NameVerificationRepository through ApiModule.provideInvalidNameApi; nothing
@@ -42,13 +42,13 @@ public final class InvalidNameServiceFactory implements Factory<NameVerification
 
     /**
      * Takes resolved preferences and Retrofit, but the headers stay a Provider. The result passes
-     * through NullChecks.checkNotNull.
+     * through Preconditions.checkNotNull.
      */
     public static NameVerificationRepository provideInvalidNameApi(ApiModule module,
                                                                    IPreferenceHelper preferenceHelper,
                                                                    Retrofit retrofit,
                                                                    Provider<Map<String, String>> headersProvider) {
-        return NullChecks.checkNotNull(module.provideInvalidNameApi(preferenceHelper, retrofit, headersProvider));
+        return Preconditions.checkNotNull(module.provideInvalidNameApi(preferenceHelper, retrofit, headersProvider));
     }
 
     @Override

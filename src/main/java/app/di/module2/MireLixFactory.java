@@ -6,8 +6,8 @@ import app.rog.usecase.MireLixFetcher;
 
 import com.zalvara.android.feature.rog.rog_overview.MireLixPresenter;
 
-import provision.Factory;
-import provision.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class MireLixFactory implements Factory<MireLixPresenter> {
 
@@ -25,11 +25,11 @@ public final class MireLixFactory implements Factory<MireLixPresenter> {
     }
 
     /**
-     * Delegates to module.provideMireLix and passes the result through NullChecks.checkNotNull
+     * Delegates to module.provideMireLix and passes the result through Preconditions.checkNotNull
      * before returning it.
      */
     public static MireLixPresenter provideMireLix(ApiModule module, MireLixFetcher mireLixFetcher) {
-        return NullChecks.checkNotNull(module.provideMireLix(mireLixFetcher));
+        return Preconditions.checkNotNull(module.provideMireLix(mireLixFetcher));
     }
 
     /**

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import app.injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates BelveVanRepositoryImpl with its constructor rather than through a module. No null

@@ -12,13 +12,13 @@ import com.zalvara.android.feature.inbox.phonebook.premium_contacts_viewed_you.P
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Field and parameter names here do not match their types. For example, trackerProvider supplies a
  * CountRepository and experimentProvider a ProfileCountCache. Go by the types when rewiring.
  */
-public final class PremiumContactsViewModelFactory implements d_2<PremiumQuaveVelYouViewModel> {
+public final class PremiumContactsViewModelFactory implements Factory<PremiumQuaveVelYouViewModel> {
 
     private final Provider<DispatcherProvider> repositoryProvider;
     private final Provider<IPreferenceHelper> preferenceHelperProvider;

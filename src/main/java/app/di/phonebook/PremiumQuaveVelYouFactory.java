@@ -8,13 +8,13 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * The bucket is handed over as a Provider and not resolved here. Privacy settings and verification
  * source are resolved once per get.
  */
-public final class PremiumQuaveVelYouFactory implements d_2<InboxContactNewEmptyListingUseCaseImpl> {
+public final class PremiumQuaveVelYouFactory implements Factory<InboxContactNewEmptyListingUseCaseImpl> {
     private final Provider<ExperimentBucket> bucketProvider;
     private final Provider<PrivacySettingsSource> privacySettingsSourceProvider;
     private final Provider<VerificationSource> verificationSourceProvider;

@@ -2,8 +2,8 @@ package app.di.places;
 
 import android.content.Context;
 
-import app.inject.internal.Factory;
-import app.inject.internal.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.google.android.libraries.places.api.net.PlacesClient;
 
@@ -34,8 +34,8 @@ public final class PlacesClientFactory implements Factory<PlacesClient> {
   }
 
   public static PlacesClient newInstance(PlacesClientProvider instance, Context context) {
-    // Unlike the other factories, the result goes through NullChecks.checkNotNull rather than
+    // Unlike the other factories, the result goes through Preconditions.checkNotNull rather than
     // being returned as-is.
-    return NullChecks.checkNotNull(instance.createPlacesClient(context));
+    return Preconditions.checkNotNull(instance.createPlacesClient(context));
   }
 }

@@ -8,13 +8,13 @@ import app.di.rensato.IncomeCurrencyMapper;
 
 import app.lookup.PreferenceQueryRepository;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ContactFilterOptionMapper on every call from three providers. Nothing is cached in
  * this class.
  */
-public final class PreferenceServiceFactory implements d_2<ContactFilterOptionMapper> {
+public final class PreferenceServiceFactory implements Factory<ContactFilterOptionMapper> {
     private final Provider<AppPreferenceHelper> preferenceProvider;
 
     private final Provider<IncomeCurrencyMapper> keyProvider;

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import app.rensato.repository.SubValueRepository;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class PreferenceServiceProvider implements d_2<SelectionSyncer> {
+public final class PreferenceServiceProvider implements Factory<SelectionSyncer> {
     private final Provider<SubValueRepository> serviceProvider;
 
     public PreferenceServiceProvider(Provider<SubValueRepository> serviceProvider) {

@@ -8,13 +8,13 @@ import app.lookup.PreferenceQueryRepository;
 
 import rensato.rules.OptionNormalizer;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new IxbeNorMapper on every call from three providers. Nothing is held between
  * calls.
  */
-public final class RecommendationFilterFactory implements d_2<IxbeNorMapper> {
+public final class RecommendationFilterFactory implements Factory<IxbeNorMapper> {
     private final Provider<IncomeCurrencyMapper> dataProvider;
 
     private final Provider<PreferenceQueryRepository> configProvider;

@@ -11,13 +11,13 @@ import app.profile.state2.ProfileDataSource;
 
 import app.tracking2.TrackerManager;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves all five providers and builds a new BlockProfileUseCase. The field names do
  * not follow the types, so go by the declared types when rewiring.
  */
-public final class ProfileMenuFactory implements d_2<BlockProfileUseCase> {
+public final class ProfileMenuFactory implements Factory<BlockProfileUseCase> {
     private final Provider<IProfileOption.Repo> repoProvider;
     /**
      * Supplies the TrackerManager, which is passed second to BlockProfileUseCase.

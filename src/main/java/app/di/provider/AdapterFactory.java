@@ -2,8 +2,8 @@ package app.di.provider;
 
 import profile.banner.ProfileListPopulator;
 import app.engagement.ProfileBannerCache;
-import inject.Factory;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class AdapterFactory implements Factory<ProfileListPopulator> {
     }
 
     public static ProfileListPopulator provideAdapter(MatchesBannerModule instance, ProfileBannerCache gateway) {
-        return NullChecks.checkNotNull(instance.provideEndOfListItemsHelper(gateway));
+        return Preconditions.checkNotNull(instance.provideEndOfListItemsHelper(gateway));
     }
 
     @Override

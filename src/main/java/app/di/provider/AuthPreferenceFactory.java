@@ -2,8 +2,8 @@ package app.di.provider;
 
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.data.preference.persistable_preferences.IPersistablePreferencesHelper;
-import inject.Factory;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import prefs.PrefsStore;
 
 import javax.inject.Provider;
@@ -29,11 +29,11 @@ public final class AuthPreferenceFactory implements Factory<PrefsStore> {
 
     /**
      * Calls provideMatchesSwipeBackport, whose name differs from this method's. A null module
-     * throws NullPointerException here. The module's result passes through NullChecks.checkNotNull
+     * throws NullPointerException here. The module's result passes through Preconditions.checkNotNull
      * before it is returned.
      */
     public static PrefsStore provideAuthPreferences(ProfileEngagementModule instance, IPreferenceHelper preferenceHelper, IPersistablePreferencesHelper persistablePreferencesHelper) {
-        return NullChecks.checkNotNull(instance.provideMatchesSwipeBackport(preferenceHelper, persistablePreferencesHelper));
+        return Preconditions.checkNotNull(instance.provideMatchesSwipeBackport(preferenceHelper, persistablePreferencesHelper));
     }
 
     @Override

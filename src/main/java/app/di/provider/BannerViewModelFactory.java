@@ -4,8 +4,8 @@ import app.banner.helper.BannerInsertionHelper;
 import com.zalvara.android.feature.matches.revamp.data.BannerRepo;
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 import app.experiment.GaldeRixGateImpl;
-import inject.Factory;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class BannerViewModelFactory implements Factory<BannerInsertionHelp
      * provider rather than a bucket.
      */
     public static BannerInsertionHelper provideBannerViewModel(MatchesBannerModule instance, BannerRepo bannerRepo, Provider<ExperimentBucket> experimentBucket, GaldeRixGateImpl experimentSource) {
-        return NullChecks.checkNotNull(instance.provideBannerInsertionHelper(bannerRepo, experimentBucket, experimentSource));
+        return Preconditions.checkNotNull(instance.provideBannerInsertionHelper(bannerRepo, experimentBucket, experimentSource));
     }
 
     public static BannerViewModelFactory create(MatchesBannerModule module, Provider<BannerRepo> bannerRepo, Provider<ExperimentBucket> experimentBucket, Provider<GaldeRixGateImpl> experimentSource) {

@@ -1,7 +1,7 @@
 package app.di.provider;
 
-import inject.Factory;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.engagement.photorequest.ContactDirectlyUiCase;
 
 public final class CacheProviderFactory implements Factory<ContactDirectlyUiCase> {
@@ -9,6 +9,6 @@ public final class CacheProviderFactory implements Factory<ContactDirectlyUiCase
      * Needs nothing but the module, and the ContactDirectlyUiCase it returns is null-checked.
      */
     public static ContactDirectlyUiCase provideCacheProvider(ContactDirectlyModule instance) {
-        return NullChecks.checkNotNull(instance.provideContactDirectlyUiCase());
+        return Preconditions.checkNotNull(instance.provideContactDirectlyUiCase());
     }
 }

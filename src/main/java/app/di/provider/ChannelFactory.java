@@ -1,7 +1,7 @@
 package app.di.provider;
 
-import inject.Factory;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.profile.fetch.ProfileRemoteDataSource;
 import app.profile.fetch.ProfileService;
 
@@ -25,7 +25,7 @@ public final class ChannelFactory implements Factory<ProfileService> {
     }
 
     public static ProfileService provideChannel(ProfileEngagementModule instance, ProfileRemoteDataSource config) {
-        return NullChecks.checkNotNull(instance.provideProfileApi(config));
+        return Preconditions.checkNotNull(instance.provideProfileApi(config));
     }
 
     @Override

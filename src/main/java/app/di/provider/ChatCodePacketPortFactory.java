@@ -2,8 +2,8 @@ package app.di.provider;
 
 import chat.code.ChatCodeSender;
 import com.zalvara.kmm.engagement.callToAction.domain.ports.ISendChatCodePacketPort;
-import inject.Factory;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class ChatCodePacketPortFactory implements Factory<ISendChatCodePac
     }
 
     public static ISendChatCodePacketPort provideChatCodePacketPort(ProfileEngagementModule instance, ChatCodeSender chatCodeBuilder) {
-        return NullChecks.checkNotNull(instance.provideSendChatCodePacketPort(chatCodeBuilder));
+        return Preconditions.checkNotNull(instance.provideSendChatCodePacketPort(chatCodeBuilder));
     }
 
     @Override

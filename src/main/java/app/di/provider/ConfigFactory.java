@@ -1,8 +1,8 @@
 package app.di.provider;
 
 import app.engagement.NearMeDataSource;
-import inject.Factory;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.prefs.LocalStorage;
 
 import javax.inject.Provider;
@@ -24,7 +24,7 @@ public final class ConfigFactory implements Factory<NearMeDataSource> {
     }
 
     public static NearMeDataSource provideConfig(MatchesBannerModule instance, LocalStorage dataSource) {
-        return NullChecks.checkNotNull(instance.provideListBannerRepo(dataSource));
+        return Preconditions.checkNotNull(instance.provideListBannerRepo(dataSource));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.di.provider;
 
 import app.engagement.PageState;
-import inject.Factory;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PageState from provideProfilePageRepo, which takes no arguments. Each get() asks the
@@ -20,7 +20,7 @@ public final class CoreRepositoryFactory implements Factory<PageState> {
     }
 
     public static PageState provideCoreRepository(ProfileEngagementModule instance) {
-        return NullChecks.checkNotNull(instance.provideProfilePageRepo());
+        return Preconditions.checkNotNull(instance.provideProfilePageRepo());
     }
 
     @Override

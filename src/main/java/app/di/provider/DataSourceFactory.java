@@ -4,8 +4,8 @@ import app.banner.helper.GlobalBroadcastBackport;
 import app.engagement.contracts.EligibilityChecker;
 import app.dispatchers.DispatcherProvider;
 import dynamicposition.DynamicPositionItems;
-import inject.Factory;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.profile.list.ProfileListStore;
 import app.screen.state.ProfilePagerViewModel;
 
@@ -41,7 +41,7 @@ public final class DataSourceFactory implements Factory<ProfilePagerViewModel> {
     }
 
     public static ProfilePagerViewModel provideDataSource(ProfileListModule instance, DispatcherProvider profileSource, GlobalBroadcastBackport repository, ProfileListStore sessionSource, EligibilityChecker mapper, DynamicPositionItems cacheSource) {
-        return NullChecks.checkNotNull(instance.provideProfileListBroadcast(profileSource, repository, sessionSource, mapper, cacheSource));
+        return Preconditions.checkNotNull(instance.provideProfileListBroadcast(profileSource, repository, sessionSource, mapper, cacheSource));
     }
 
     @Override

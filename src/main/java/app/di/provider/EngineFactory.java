@@ -1,8 +1,8 @@
 package app.di.provider;
 
 import app.dispatchers.DispatcherProvider;
-import inject.Factory;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.engagement.photorequest.PhotoStatusUseCase;
 import app.engagement.photostatus.ProfileDetailsRepository;
 import app.profile.list2.PhotoRequestViewModel;
@@ -13,6 +13,6 @@ public final class EngineFactory implements Factory<PhotoRequestViewModel> {
      * result is null-checked before it is returned.
      */
     public static PhotoRequestViewModel provideEngine(ProfileListModule instance, DispatcherProvider dispatcherProvider, ProfileDetailsRepository profileDetailRepository, PhotoStatusUseCase photoStatusUseCase) {
-        return NullChecks.checkNotNull(instance.providePhotoStatusHelper(dispatcherProvider, profileDetailRepository, photoStatusUseCase));
+        return Preconditions.checkNotNull(instance.providePhotoStatusHelper(dispatcherProvider, profileDetailRepository, photoStatusUseCase));
     }
 }

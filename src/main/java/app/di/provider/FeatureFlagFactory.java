@@ -1,8 +1,8 @@
 package app.di.provider;
 
 import app.events2.ErrorCallback;
-import inject.Factory;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.member.profile.MemberPreferenceEntryPort;
 import app.member.profile.MemberRepository;
 import profile.banner2.BannerRepositoryPort;
@@ -39,8 +39,8 @@ public final class FeatureFlagFactory implements Factory<CompleteProfileBannerPo
     public static CompleteProfileBannerPort provideFeatureFlag(MatchesBannerModule instance, MemberPreferenceEntryPort preferenceStore, BannerRepositoryPort bannerSource, MemberRepository preferenceCache, ErrorCallback flagSource) {
         // The module receives its four dependencies in this order: preference entry port, banner
         // repository port, member repository, error callback. The result passes through
-        // NullChecks.checkNotNull.
-        return NullChecks.checkNotNull(instance.provideCompleteYourProfileCard(preferenceStore, bannerSource, preferenceCache, flagSource));
+        // Preconditions.checkNotNull.
+        return Preconditions.checkNotNull(instance.provideCompleteYourProfileCard(preferenceStore, bannerSource, preferenceCache, flagSource));
     }
 
     @Override

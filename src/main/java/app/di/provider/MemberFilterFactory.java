@@ -1,7 +1,7 @@
 package app.di.provider;
 
-import inject.Factory;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.member.profile.MemberRepository;
 import engagement.swipedemo.MemberFilter;
 
@@ -24,7 +24,7 @@ public final class MemberFilterFactory implements Factory<MemberFilter> {
     }
 
     public static MemberFilter provideMemberFilter(ProfileEngagementModule instance, MemberRepository preferenceCache) {
-        return NullChecks.checkNotNull(instance.provideMyMatchesSwipeParadigmCase(preferenceCache));
+        return Preconditions.checkNotNull(instance.provideMyMatchesSwipeParadigmCase(preferenceCache));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.di.provider;
 
 import com.zalvara.kmm.core.data.network.model.SoaHeaders;
-import inject.Factory;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.network2.HttpClientProvider;
 import app.pagemeta.MetaResolver;
 import app.profile.fetch.ProfileRemoteDataSource;
@@ -45,7 +45,7 @@ public final class NetworkClientFactory implements Factory<ProfileRemoteDataSour
      * module throws NullPointerException, and the result is null-checked.
      */
     public static ProfileRemoteDataSource provideNetworkClient(ProfileEngagementModule instance, Provider<SoaHeaders> soaHeaders, ApiDomains authInterceptor, HttpClientProvider retryPolicy, MetaResolver tracker) {
-        return NullChecks.checkNotNull(instance.provideMetaProfileApi(soaHeaders, authInterceptor, retryPolicy, tracker));
+        return Preconditions.checkNotNull(instance.provideMetaProfileApi(soaHeaders, authInterceptor, retryPolicy, tracker));
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.di.provider;
 
 import app.profile5.ContactDirectlyViewModel;
 import app.dispatchers.DispatcherProvider;
-import inject.Factory;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.member.profile.MemberRepository;
 import app.engagement.photorequest.ContactDirectlyUiCase;
 import app.engagement.photostatus.ProfileDetailsRepository;
@@ -14,6 +14,6 @@ public final class PlatformServiceFactory implements Factory<ContactDirectlyView
      * ContactDirectlyUiCase type that CacheProviderFactory supplies. The result is null-checked.
      */
     public static ContactDirectlyViewModel providePlatformService(ContactDirectlyModule instance, DispatcherProvider dispatcherProvider, ProfileDetailsRepository profileDetailRepository, ContactDirectlyUiCase contactDirectlyUiCase, MemberRepository memberRepository) {
-        return NullChecks.checkNotNull(instance.provideContactDirectlyViewModel(dispatcherProvider, profileDetailRepository, contactDirectlyUiCase, memberRepository));
+        return Preconditions.checkNotNull(instance.provideContactDirectlyViewModel(dispatcherProvider, profileDetailRepository, contactDirectlyUiCase, memberRepository));
     }
 }

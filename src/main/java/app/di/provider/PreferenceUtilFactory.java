@@ -1,8 +1,8 @@
 package app.di.provider;
 
 import com.zalvara.android.data.preference.PreferenceUtil;
-import inject.Factory;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.member.block.ShortListIdBackPort;
 
 import javax.inject.Provider;
@@ -25,10 +25,10 @@ public final class PreferenceUtilFactory implements Factory<ShortListIdBackPort>
 
     /**
      * Delegates to providePreferenceUtilBackport and passes the result through
-     * NullChecks.checkNotNull.
+     * Preconditions.checkNotNull.
      */
     public static ShortListIdBackPort providePreferenceUtil(ProfileEngagementModule instance, PreferenceUtil preferenceUtil) {
-        return NullChecks.checkNotNull(instance.providePreferenceUtilBackport(preferenceUtil));
+        return Preconditions.checkNotNull(instance.providePreferenceUtilBackport(preferenceUtil));
     }
 
     @Override

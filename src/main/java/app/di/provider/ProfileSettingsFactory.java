@@ -1,8 +1,8 @@
 package app.di.provider;
 
 import inboxcounts.ProfileTypeNameSource;
-import inject.Factory;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import tabcount.ProfileTypeNameMapper;
 
 import javax.inject.Provider;
@@ -27,7 +27,7 @@ public final class ProfileSettingsFactory implements Factory<ProfileTypeNameMapp
     public static ProfileTypeNameMapper provideProfileSettings(ProfileCountModule instance, ProfileTypeNameSource settingsSource) {
         // The settingsSource field holds a ProfileTypeNameSource. The module's result is
         // null-checked.
-        return NullChecks.checkNotNull(instance.provideProfileTypeNameMapper(settingsSource));
+        return Preconditions.checkNotNull(instance.provideProfileTypeNameMapper(settingsSource));
     }
 
     @Override

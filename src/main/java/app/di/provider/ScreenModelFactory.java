@@ -4,8 +4,8 @@ import app.engagement.contracts.EligibilityChecker;
 import app.dispatchers.DispatcherProvider;
 import dynamicposition.DynamicPositionItems;
 import profile.gating.ProfileListLimiter;
-import inject.Factory;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.profile.list.PagingState;
 import app.profile.list.ProfileListStore;
 import app.profile.list2.ProfileListViewModel;
@@ -20,6 +20,6 @@ public final class ScreenModelFactory implements Factory<ProfileListViewModel> {
      * module method.
      */
     public static ProfileListViewModel provideScreenModel(ProfileListModule instance, DispatcherProvider dispatcherProvider, ProfileListStore profileListStore, PagingState pagingState, DynamicPositionItems dynamicPositionItems, ProfileTypeCountSource profileTypeCountSource, EventHandler eventHandler, ScrollTrackingView scrollTrackingView, EligibilityChecker eligibilityChecker, ProfileListLimiter profileListLimiter) {
-        return NullChecks.checkNotNull(instance.provideProfileListHelper(dispatcherProvider, profileListStore, pagingState, dynamicPositionItems, profileTypeCountSource, eventHandler, scrollTrackingView, eligibilityChecker, profileListLimiter));
+        return Preconditions.checkNotNull(instance.provideProfileListHelper(dispatcherProvider, profileListStore, pagingState, dynamicPositionItems, profileTypeCountSource, eventHandler, scrollTrackingView, eligibilityChecker, profileListLimiter));
     }
 }

@@ -10,8 +10,8 @@ import profile.banner.ProfileSectionInserter;
 import profile.banner.ProfileSectionLoader;
 import dynamicposition.DynamicPositionItems;
 import profile.gating.ProfileListLimiter;
-import inject.Factory;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import profilecompletion.CompleteProfileBannerPort;
 
 import javax.inject.Provider;
@@ -62,7 +62,7 @@ public final class SectionBundleFactory implements Factory<DynamicPositionItems>
      * get(), so a change in one place must be made in all four. The result is null-checked.
      */
     public static DynamicPositionItems provideSectionBundle(MatchesBannerModule instance, BannerInsertionStep profileSource, ProfileSectionLoader chatSource, ListEntryAppender matchSource, ProfileSectionInserter blockSource, ProfileHeaderInserter filterSource, ProfileListPopulator searchSource, CompleteProfileBannerPort bannerSource, ProfilePagerPopulator likeSource, InitialListDecorator viewSource, ProfileListLimiter settingsSource) {
-        return NullChecks.checkNotNull(instance.provideItemsAtDynamicPosition(profileSource, chatSource, matchSource, blockSource, filterSource, searchSource, bannerSource, likeSource, viewSource, settingsSource));
+        return Preconditions.checkNotNull(instance.provideItemsAtDynamicPosition(profileSource, chatSource, matchSource, blockSource, filterSource, searchSource, bannerSource, likeSource, viewSource, settingsSource));
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.di.provider;
 import profile.banner.ProfileSectionLoader;
 import app.banner.helper.BannerInsertionHelper;
 import app.engagement.ProfileBannerCache;
-import inject.Factory;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.member.profile.MemberRepository;
 
 import javax.inject.Provider;
@@ -38,7 +38,7 @@ public final class SectionStatusFactory implements Factory<ProfileSectionLoader>
      * module throws NullPointerException here.
      */
     public static ProfileSectionLoader provideSectionStatus(MatchesBannerModule instance, BannerInsertionHelper repository, MemberRepository preferenceCache, ProfileBannerCache gateway) {
-        return NullChecks.checkNotNull(instance.provideMemberBanner(repository, preferenceCache, gateway));
+        return Preconditions.checkNotNull(instance.provideMemberBanner(repository, preferenceCache, gateway));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.di.provider;
 
-import inject.Factory;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import prefs.PrefsStore;
 import engagement.swipedemo.SwipeDemoGate;
 import engagement.swipedemo.SwipeDemoUseCase;
@@ -30,7 +30,7 @@ public final class SwipeDemoGateFactory implements Factory<SwipeDemoGate> {
     public static SwipeDemoGate provideSwipeDemoGate(ProfileEngagementModule instance, SwipeDemoUseCase dataSource, PrefsStore mapper) {
         // Delegates to provideMatchesSwipeDemoUseCase. The field named mapper holds the
         // PrefsStore.
-        return NullChecks.checkNotNull(instance.provideMatchesSwipeDemoUseCase(dataSource, mapper));
+        return Preconditions.checkNotNull(instance.provideMatchesSwipeDemoUseCase(dataSource, mapper));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.di.provider;
 
 import dates.DateProvider;
-import inject.Factory;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.member.profile.MemberPreferenceEntryPort;
 import prefs.PrefsStore;
 import engagement.swipedemo.SwipeDemoUseCase;
@@ -35,7 +35,7 @@ public final class SwipeDemoUseCaseFactory implements Factory<SwipeDemoUseCase> 
     public static SwipeDemoUseCase provideSwipeDemoUseCase(ProfileEngagementModule instance, DateProvider sharedPreferences, MemberPreferenceEntryPort preferenceStore, PrefsStore configSource) {
         // Arguments reach provideMatchesSwipeAnimationUseCase in the order DateProvider,
         // MemberPreferenceEntryPort, PrefsStore. The result is null-checked.
-        return NullChecks.checkNotNull(instance.provideMatchesSwipeAnimationUseCase(sharedPreferences, preferenceStore, configSource));
+        return Preconditions.checkNotNull(instance.provideMatchesSwipeAnimationUseCase(sharedPreferences, preferenceStore, configSource));
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.di.provider;
 
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.data.preference.PreferenceUtil;
-import inject.Factory;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.member.profile.MemberPreferenceEntryPort;
 
 import javax.inject.Provider;
@@ -29,10 +29,10 @@ public final class UserPreferenceFactory implements Factory<MemberPreferenceEntr
 
     /**
      * Arguments go to provideMemberPreferenceEntryPort with the preference helper first and
-     * PreferenceUtil second. The result passes through NullChecks.checkNotNull.
+     * PreferenceUtil second. The result passes through Preconditions.checkNotNull.
      */
     public static MemberPreferenceEntryPort provideUserPreference(ProfileEngagementModule instance, IPreferenceHelper preferenceHelper, PreferenceUtil preferenceUtil) {
-        return NullChecks.checkNotNull(instance.provideMemberPreferenceEntryPort(preferenceHelper, preferenceUtil));
+        return Preconditions.checkNotNull(instance.provideMemberPreferenceEntryPort(preferenceHelper, preferenceUtil));
     }
 
     @Override

@@ -4,13 +4,13 @@ import digitalid.verification.DigitalIdTracker;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get asks the provider for a tracker and builds a new IdVerifyViewModel; no instance is
  * kept.
  */
-public final class ProviderFactory implements d_2<IdVerifyViewModel> {
+public final class ProviderFactory implements Factory<IdVerifyViewModel> {
     private final Provider<DigitalIdTracker> trackerProvider;
 
     public ProviderFactory(Provider<DigitalIdTracker> trackerProvider) {

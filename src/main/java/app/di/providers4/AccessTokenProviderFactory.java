@@ -5,13 +5,13 @@ import app.session5.AccessTokenProvider;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an AccessTokenProvider that the module builds from LocalStorage.
  */
-public final class AccessTokenProviderFactory implements d_2<AccessTokenProvider> {
+public final class AccessTokenProviderFactory implements Factory<AccessTokenProvider> {
     private final RegistrationModule module;
     private final Provider<LocalStorage> sourceProvider;
 
@@ -30,9 +30,9 @@ public final class AccessTokenProviderFactory implements d_2<AccessTokenProvider
     }
 
     /**
-     * Static form taking an already resolved LocalStorage. The result passes through g_2.d.
+     * Static form taking an already resolved LocalStorage. The result passes through Preconditions.checkNotNullFromProvides.
      */
     public static AccessTokenProvider provideAccessTokenProvider(RegistrationModule module2, LocalStorage source) {
-        return g_2.d(module2.createAccessTokenProvider(source));
+        return Preconditions.checkNotNullFromProvides(module2.createAccessTokenProvider(source));
     }
 }

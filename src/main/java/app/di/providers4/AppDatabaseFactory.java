@@ -6,13 +6,13 @@ import app.database2.AppDatabase;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AppDatabase from FeatureModule's provideDatabase, using a Context.
  */
-public final class AppDatabaseFactory implements d_2<AppDatabase> {
+public final class AppDatabaseFactory implements Factory<AppDatabase> {
     private final FeatureModule module;
     private final Provider<Context> contextProvider;
 
@@ -31,6 +31,6 @@ public final class AppDatabaseFactory implements d_2<AppDatabase> {
     }
 
     public static AppDatabase provideAppDatabase(FeatureModule module2, Context context) {
-        return g_2.d(module2.provideDatabase(context));
+        return Preconditions.checkNotNullFromProvides(module2.provideDatabase(context));
     }
 }

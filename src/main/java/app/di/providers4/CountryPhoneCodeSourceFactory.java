@@ -5,14 +5,14 @@ import members.countryphone.CountryPhoneCodeSource;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CountryPhoneCodeSource from FeatureModule's provideCountryPhoneCodeApi, which takes a
  * JsonAssetLoader.
  */
-public final class CountryPhoneCodeSourceFactory implements d_2<CountryPhoneCodeSource> {
+public final class CountryPhoneCodeSourceFactory implements Factory<CountryPhoneCodeSource> {
     private final FeatureModule module;
     private final Provider<JsonAssetLoader> storeProvider;
 
@@ -34,6 +34,6 @@ public final class CountryPhoneCodeSourceFactory implements d_2<CountryPhoneCode
      * Static form for callers that already hold a loader.
      */
     public static CountryPhoneCodeSource provideCountryPhoneCodeSource(FeatureModule module2, JsonAssetLoader store) {
-        return g_2.d(module2.provideCountryPhoneCodeApi(store));
+        return Preconditions.checkNotNullFromProvides(module2.provideCountryPhoneCodeApi(store));
     }
 }

@@ -5,13 +5,13 @@ import app.prefs.JsonAssetLoader;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies LookupMasterApi from FeatureModule's provideLookupApi, given a JsonAssetLoader.
  */
-public final class LookupMasterApiFactory implements d_2<LookupMasterApi> {
+public final class LookupMasterApiFactory implements Factory<LookupMasterApi> {
     private final FeatureModule module;
     private final Provider<JsonAssetLoader> loggerProvider;
 
@@ -30,9 +30,9 @@ public final class LookupMasterApiFactory implements d_2<LookupMasterApi> {
     }
 
     /**
-     * Static form for callers that already hold a loader. The result passes through g_2.d.
+     * Static form for callers that already hold a loader. The result passes through Preconditions.checkNotNullFromProvides.
      */
     public static LookupMasterApi provideLookupMasterApi(FeatureModule module2, JsonAssetLoader logger) {
-        return g_2.d(module2.provideLookupApi(logger));
+        return Preconditions.checkNotNullFromProvides(module2.provideLookupApi(logger));
     }
 }

@@ -6,14 +6,14 @@ import app.dispatchers.DispatcherProvider;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MessageDao from FeatureModule's provideCountryDao, built on AppDatabase and a
  * DispatcherProvider.
  */
-public final class MessageDaoFactory implements d_2<MessageDao> {
+public final class MessageDaoFactory implements Factory<MessageDao> {
     private final FeatureModule module;
     private final Provider<DispatcherProvider> interceptorProvider;
     private final Provider<AppDatabase> retrofitProvider;
@@ -38,6 +38,6 @@ public final class MessageDaoFactory implements d_2<MessageDao> {
     }
 
     public static MessageDao provideMessageDao(FeatureModule module2, AppDatabase database, DispatcherProvider logger) {
-        return g_2.d(module2.provideCountryDao(database, logger));
+        return Preconditions.checkNotNullFromProvides(module2.provideCountryDao(database, logger));
     }
 }

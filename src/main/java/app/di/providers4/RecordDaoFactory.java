@@ -6,14 +6,14 @@ import storage.dao.RecordDao;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RecordDao from FeatureModule's provideCountryPhoneCodeDao, built on AppDatabase and a
  * DispatcherProvider.
  */
-public final class RecordDaoFactory implements d_2<RecordDao> {
+public final class RecordDaoFactory implements Factory<RecordDao> {
     private final FeatureModule module;
     private final Provider<AppDatabase> clientProvider;
     private final Provider<DispatcherProvider> tokenProvider;
@@ -37,6 +37,6 @@ public final class RecordDaoFactory implements d_2<RecordDao> {
     }
 
     public static RecordDao provideRecordDao(FeatureModule module2, AppDatabase database, DispatcherProvider logger) {
-        return g_2.d(module2.provideCountryPhoneCodeDao(database, logger));
+        return Preconditions.checkNotNullFromProvides(module2.provideCountryPhoneCodeDao(database, logger));
     }
 }

@@ -5,14 +5,14 @@ import dates.DateProvider2;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies YearOptionSource from FeatureModule's provideLivingSincePopulator, given a
  * DateProvider2.
  */
-public final class YearOptionSourceFactory implements d_2<YearOptionSource> {
+public final class YearOptionSourceFactory implements Factory<YearOptionSource> {
     private final FeatureModule module;
     private final Provider<DateProvider2> storeProvider;
 
@@ -31,6 +31,6 @@ public final class YearOptionSourceFactory implements d_2<YearOptionSource> {
     }
 
     public static YearOptionSource provideYearOptionSource(FeatureModule module2, DateProvider2 store) {
-        return g_2.d(module2.provideLivingSincePopulator(store));
+        return Preconditions.checkNotNullFromProvides(module2.provideLivingSincePopulator(store));
     }
 }

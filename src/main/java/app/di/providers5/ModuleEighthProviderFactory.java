@@ -14,7 +14,7 @@ import profile.banner.ProfileSectionInserter;
  * Produces InboxSectionedListBuilder by combining six helpers. Five of them are the types produced
  * by the twelfth, fourth, second, fifth and seventh factories in this package.
  */
-public final class ModuleEighthProviderFactory implements xq1.d_2<InboxSectionedListBuilder> {
+public final class ModuleEighthProviderFactory implements dagger.internal.Factory<InboxSectionedListBuilder> {
   private final InboxUseCaseModule module;
 
   private final Provider<GroupedListMerger> listMergerProvider;
@@ -66,11 +66,11 @@ public final class ModuleEighthProviderFactory implements xq1.d_2<InboxSectioned
 
   /**
    * Passes the six helpers to the module's provideInboxItemsAtDynamicPosition unchanged and in
-   * this order. The result goes through xq1.g_2.d before it is returned.
+   * this order. The result goes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static InboxSectionedListBuilder provideEighthType(InboxUseCaseModule instance,
       GroupedListMerger listMerger, ProfileSectionInserter sectionInserter, BannerAdder bannerAdder, EmptyListAdder emptyListAdder,
       InboxSectionsLoaderContract sectionsLoader, InboxBlueTickBannerUseCase blueTickBannerUseCase) {
-    return xq1.g_2.d(instance.provideInboxItemsAtDynamicPosition(listMerger, sectionInserter, bannerAdder, emptyListAdder, sectionsLoader, blueTickBannerUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideInboxItemsAtDynamicPosition(listMerger, sectionInserter, bannerAdder, emptyListAdder, sectionsLoader, blueTickBannerUseCase));
   }
 }

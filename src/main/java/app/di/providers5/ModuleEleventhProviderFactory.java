@@ -5,7 +5,7 @@ import app.inbox.listing.ProfileTypeMapper;
 /**
  * Produces ProfileTypeMapper from the module's provideEvraToOptions, which takes no inputs.
  */
-public final class ModuleEleventhProviderFactory implements xq1.d_2<ProfileTypeMapper> {
+public final class ModuleEleventhProviderFactory implements dagger.internal.Factory<ProfileTypeMapper> {
   private final InboxUseCaseModule module;
 
   public ModuleEleventhProviderFactory(InboxUseCaseModule module) {
@@ -25,6 +25,6 @@ public final class ModuleEleventhProviderFactory implements xq1.d_2<ProfileTypeM
   }
 
   public static ProfileTypeMapper provideEleventhType(InboxUseCaseModule instance) {
-    return xq1.g_2.d(instance.provideEvraToOptions());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideEvraToOptions());
   }
 }

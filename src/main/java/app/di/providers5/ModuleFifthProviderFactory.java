@@ -12,7 +12,7 @@ import app.profilelist.InboxSectionsLoaderContract;
  * Produces InboxSectionsLoaderContract from the module's provideHeadingHelper. Its refine title
  * and sort inputs are the types ModuleProviderFactory and ModulePreferenceProviderFactory produce.
  */
-public final class ModuleFifthProviderFactory implements xq1.d_2<InboxSectionsLoaderContract> {
+public final class ModuleFifthProviderFactory implements dagger.internal.Factory<InboxSectionsLoaderContract> {
   private final InboxUseCaseModule module;
 
   private final Provider<PaymentRouter> paymentRouterProvider;
@@ -53,11 +53,11 @@ public final class ModuleFifthProviderFactory implements xq1.d_2<InboxSectionsLo
   }
 
   /**
-   * Forwards all four values to the module unchanged. The module's result goes through xq1.g_2.d
+   * Forwards all four values to the module unchanged. The module's result goes through dagger.internal.Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static InboxSectionsLoaderContract provideFifthType(InboxUseCaseModule instance,
       PaymentRouter paymentRouter, EvraToTitle refineTitle, MemberRepository memberRepository, InboxSortProvider sortProvider) {
-    return xq1.g_2.d(instance.provideHeadingHelper(paymentRouter, refineTitle, memberRepository, sortProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideHeadingHelper(paymentRouter, refineTitle, memberRepository, sortProvider));
   }
 }

@@ -10,7 +10,7 @@ import profile.banner.ProfileListPopulator;
  * Produces BannerAdder from the module's provideEndOfListHelper. BannerAdder is one of the inputs
  * ModuleEighthProviderFactory takes.
  */
-public final class ModuleFourthProviderFactory implements xq1.d_2<BannerAdder> {
+public final class ModuleFourthProviderFactory implements dagger.internal.Factory<BannerAdder> {
   private final InboxUseCaseModule module;
 
   private final Provider<PaymentRouterState> paymentRouterStateProvider;
@@ -44,6 +44,6 @@ public final class ModuleFourthProviderFactory implements xq1.d_2<BannerAdder> {
    */
   public static BannerAdder provideFourthType(InboxUseCaseModule instance, PaymentRouterState paymentRouterState,
       ProfileListPopulator config) {
-    return xq1.g_2.d(instance.provideEndOfListHelper(paymentRouterState, config));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideEndOfListHelper(paymentRouterState, config));
   }
 }

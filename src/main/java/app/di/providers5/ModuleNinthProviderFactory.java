@@ -23,7 +23,7 @@ import profile.repository.ProfileSource;
  * values. Its InboxSortProvider, ProfileTypeMapper and InboxSectionedListBuilder inputs are the
  * types other factories in this package produce.
  */
-public final class ModuleNinthProviderFactory implements xq1.d_2<ProfileListingViewModel> {
+public final class ModuleNinthProviderFactory implements dagger.internal.Factory<ProfileListingViewModel> {
   private final InboxUseCaseModule module;
 
   private final Provider<DispatcherProvider> dispatchersProvider;
@@ -123,6 +123,6 @@ public final class ModuleNinthProviderFactory implements xq1.d_2<ProfileListingV
       PaymentRouter paymentRouter, ProfileTypeMapper profileTypeMapper, InboxSortProvider sortProvider, InboxSectionedListBuilder listBuilder,
       PageState pageState, ProfileListingRepository repository, CountRepositoryBackPort countRepository, PaymentRouter secondPaymentRouter,
       ProfileSource profileSource, ProfileOptionFactory profileOptionFactory, CtaActionLabelMapper ctaLabelMapper) {
-    return xq1.g_2.d(instance.provideInboxListUseCase(dispatchers, broadcastBackport, profileListStore, pagingState, paymentRouter, profileTypeMapper, sortProvider, listBuilder, pageState, repository, countRepository, secondPaymentRouter, profileSource, profileOptionFactory, ctaLabelMapper));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideInboxListUseCase(dispatchers, broadcastBackport, profileListStore, pagingState, paymentRouter, profileTypeMapper, sortProvider, listBuilder, pageState, repository, countRepository, secondPaymentRouter, profileSource, profileOptionFactory, ctaLabelMapper));
   }
 }

@@ -9,7 +9,7 @@ import app.engagement.contracts.InboxSortProvider;
 /**
  * Produces InboxSortProvider from the module's providePreferencePort, using the IPreferenceHelper.
  */
-public final class ModulePreferenceProviderFactory implements xq1.d_2<InboxSortProvider> {
+public final class ModulePreferenceProviderFactory implements dagger.internal.Factory<InboxSortProvider> {
   private final InboxUseCaseModule module;
 
   private final Provider<IPreferenceHelper> helperProvider;
@@ -36,6 +36,6 @@ public final class ModulePreferenceProviderFactory implements xq1.d_2<InboxSortP
 
   public static InboxSortProvider provideTenthType(InboxUseCaseModule instance,
       IPreferenceHelper helper) {
-    return xq1.g_2.d(instance.providePreferencePort(helper));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePreferencePort(helper));
   }
 }

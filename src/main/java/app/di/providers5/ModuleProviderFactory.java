@@ -6,7 +6,7 @@ import app.inbox.listing.EvraToTitle;
  * Produces EvraToTitle from the module's provideEvraToTitle, the same type
  * ModuleFifthProviderFactory consumes.
  */
-public final class ModuleProviderFactory implements xq1.d_2<EvraToTitle> {
+public final class ModuleProviderFactory implements dagger.internal.Factory<EvraToTitle> {
   private final InboxUseCaseModule module;
 
   public ModuleProviderFactory(InboxUseCaseModule module) {
@@ -26,6 +26,6 @@ public final class ModuleProviderFactory implements xq1.d_2<EvraToTitle> {
   }
 
   public static EvraToTitle provideFirstType(InboxUseCaseModule instance) {
-    return xq1.g_2.d(instance.provideEvraToTitle());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideEvraToTitle());
   }
 }

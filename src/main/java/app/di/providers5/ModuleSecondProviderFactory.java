@@ -9,7 +9,7 @@ import app.profilelist.EmptyListAdder;
  * Produces EmptyListAdder from the module's provideEmptyListHelper. Its RedirectionScreenResolver
  * input is the type ModuleThirdProviderFactory produces.
  */
-public final class ModuleSecondProviderFactory implements xq1.d_2<EmptyListAdder> {
+public final class ModuleSecondProviderFactory implements dagger.internal.Factory<EmptyListAdder> {
   private final InboxUseCaseModule module;
 
   private final Provider<RedirectionScreenResolver> repositoryProvider;
@@ -35,6 +35,6 @@ public final class ModuleSecondProviderFactory implements xq1.d_2<EmptyListAdder
 
   public static EmptyListAdder provideSecondType(InboxUseCaseModule instance,
       RedirectionScreenResolver repository) {
-    return xq1.g_2.d(instance.provideEmptyListHelper(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideEmptyListHelper(repository));
   }
 }

@@ -9,7 +9,7 @@ import app.inbox.listing.InboxBlueTickBannerUseCase;
  * Produces InboxBlueTickBannerUseCase, using the NotificationToggle type that
  * ModuleSixthProviderFactory produces.
  */
-public final class ModuleSeventhProviderFactory implements xq1.d_2<InboxBlueTickBannerUseCase> {
+public final class ModuleSeventhProviderFactory implements dagger.internal.Factory<InboxBlueTickBannerUseCase> {
   private final InboxUseCaseModule module;
 
   private final Provider<NotificationToggle> notificationToggleProvider;
@@ -35,6 +35,6 @@ public final class ModuleSeventhProviderFactory implements xq1.d_2<InboxBlueTick
 
   public static InboxBlueTickBannerUseCase provideSeventhType(InboxUseCaseModule instance,
       NotificationToggle notificationToggle) {
-    return xq1.g_2.d(instance.provideInboxBlueTickBannerUseCase(notificationToggle));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideInboxBlueTickBannerUseCase(notificationToggle));
   }
 }

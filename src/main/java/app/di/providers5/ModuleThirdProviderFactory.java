@@ -9,7 +9,7 @@ import app.inbox.listing.RedirectionScreenResolver;
  * Produces RedirectionScreenResolver from the module's provideEmptyListRedirectionResolver, using
  * a ProfileCountStore.
  */
-public final class ModuleThirdProviderFactory implements xq1.d_2<RedirectionScreenResolver> {
+public final class ModuleThirdProviderFactory implements dagger.internal.Factory<RedirectionScreenResolver> {
   private final InboxUseCaseModule module;
 
   private final Provider<ProfileCountStore> bindingProvider;
@@ -35,6 +35,6 @@ public final class ModuleThirdProviderFactory implements xq1.d_2<RedirectionScre
 
   public static RedirectionScreenResolver provideThirdType(InboxUseCaseModule instance,
       ProfileCountStore binding) {
-    return xq1.g_2.d(instance.provideEmptyListRedirectionResolver(binding));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideEmptyListRedirectionResolver(binding));
   }
 }

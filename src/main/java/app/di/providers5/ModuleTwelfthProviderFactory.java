@@ -5,7 +5,7 @@ import app.profilelist.GroupedListMerger;
 /**
  * Produces GroupedListMerger from the module's provideSeparatorHelper, which takes no inputs.
  */
-public final class ModuleTwelfthProviderFactory implements xq1.d_2<GroupedListMerger> {
+public final class ModuleTwelfthProviderFactory implements dagger.internal.Factory<GroupedListMerger> {
   private final InboxUseCaseModule module;
 
   public ModuleTwelfthProviderFactory(InboxUseCaseModule module) {
@@ -25,6 +25,6 @@ public final class ModuleTwelfthProviderFactory implements xq1.d_2<GroupedListMe
   }
 
   public static GroupedListMerger provideTwelfthType(InboxUseCaseModule instance) {
-    return xq1.g_2.d(instance.provideSeparatorHelper());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSeparatorHelper());
   }
 }

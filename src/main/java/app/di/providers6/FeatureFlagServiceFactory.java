@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds GalnoRelRepository from LookupApi through provideFamilyAffluenceUsecase.
  * featureFlagProvider holds the LookupApi provider.
  */
-public final class FeatureFlagServiceFactory implements xq1.d_2 <GalnoRelRepository > {
+public final class FeatureFlagServiceFactory implements dagger.internal.Factory <GalnoRelRepository > {
     private final FamilyDetailsModule module;
     private final Provider <LookupApi > featureFlagProvider;
 
@@ -24,7 +24,7 @@ public final class FeatureFlagServiceFactory implements xq1.d_2 <GalnoRelReposit
      }
 
     public static GalnoRelRepository provideValidator(FamilyDetailsModule instance, LookupApi featureFlag) {
-        return xq1.g_2.d(instance.provideFamilyAffluenceUsecase(featureFlag));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFamilyAffluenceUsecase(featureFlag));
     }
 
     @Override

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import tracking.base.BaseTrackingData;
 
-public final class LoggingServiceFactory implements xq1.d_2 <FamilyDetailsTracker > {
+public final class LoggingServiceFactory implements dagger.internal.Factory <FamilyDetailsTracker > {
     private final FamilyDetailsModule module;
     private final Provider <EventCallback > eventCallbackProvider;
     private final Provider <BaseTrackingData > trackingDataProvider;
@@ -32,7 +32,7 @@ public final class LoggingServiceFactory implements xq1.d_2 <FamilyDetailsTracke
      * it, not just once here.
      */
     public static FamilyDetailsTracker provideAnalytics(FamilyDetailsModule instance, EventCallback eventCallback, Provider <BaseTrackingData > trackingDataProvider, ILogger logger) {
-        return xq1.g_2.d(instance.provideTracker(eventCallback, trackingDataProvider, logger));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTracker(eventCallback, trackingDataProvider, logger));
     }
 
     @Override

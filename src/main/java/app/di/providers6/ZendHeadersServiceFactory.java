@@ -16,7 +16,7 @@ import app.network2.HttpClientProvider;
  * Builds the MireLixService from Zend headers, an HTTP client provider, the member repository
  * and the API domains.
  */
-public final class ZendHeadersServiceFactory implements xq1.d_2 <MireLixService > {
+public final class ZendHeadersServiceFactory implements dagger.internal.Factory <MireLixService > {
     private final FamilyDetailsModule module;
     private final Provider <ZendHeaders > zendHeadersProvider;
     private final Provider <HttpClientProvider > firstProvider;
@@ -40,7 +40,7 @@ public final class ZendHeadersServiceFactory implements xq1.d_2 <MireLixService 
      * differs from the order SoaHeadersServiceFactory uses.
      */
     public static MireLixService provideZendClient(FamilyDetailsModule instance, Provider <ZendHeaders > zendHeadersProvider, HttpClientProvider first, MemberRepository second, ApiDomains third) {
-        return xq1.g_2.d(instance.provideZendApi(zendHeadersProvider, first, second, third));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideZendApi(zendHeadersProvider, first, second, third));
     }
 
     @Override

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Turns the MireLixService into a MireLixFetcher through the module's provideZendService.
  */
-public final class ZendServiceFactory implements xq1.d_2 <MireLixFetcher > {
+public final class ZendServiceFactory implements dagger.internal.Factory <MireLixFetcher > {
     private final FamilyDetailsModule module;
     private final Provider <MireLixService > zendServiceProvider;
 
@@ -23,7 +23,7 @@ public final class ZendServiceFactory implements xq1.d_2 <MireLixFetcher > {
      }
 
     public static MireLixFetcher provideApi(FamilyDetailsModule instance, MireLixService zendService) {
-        return xq1.g_2.d(instance.provideZendService(zendService));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideZendService(zendService));
     }
 
     @Override

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies PrivacySettingsApi. firstProvider, secondProvider and thirdProvider hold ApiDomains,
  * HttpClientProvider and AccessTokenProvider, in that order.
  */
-public final class AccountSettingsFactory implements injection.Factory<PrivacySettingsApi> {
+public final class AccountSettingsFactory implements dagger.internal.Factory<PrivacySettingsApi> {
 
     private final MemberPhotoModule module;
     private final Provider<ApiDomains> firstProvider;
@@ -59,7 +59,7 @@ public final class AccountSettingsFactory implements injection.Factory<PrivacySe
             AccessTokenProvider third
     ) {
 
-        return injection.NullChecks.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.provideAccountSettings(
                         first,
                         second,

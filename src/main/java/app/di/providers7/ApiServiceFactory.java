@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies MemberPhotosApi. clientProvider yields ApiDomains, and sessionProvider yields
  * HttpClientProvider.
  */
-public final class ApiServiceFactory implements injection.Factory<MemberPhotosApi> {
+public final class ApiServiceFactory implements dagger.internal.Factory<MemberPhotosApi> {
 
     private final MemberPhotoModule module;
     private final Provider<SoaHeaders> soaHeadersProvider;
@@ -37,7 +37,7 @@ public final class ApiServiceFactory implements injection.Factory<MemberPhotosAp
      */
     public static MemberPhotosApi provideInstance(MemberPhotoModule module, Provider<SoaHeaders> soaHeadersProvider, ApiDomains clientProvider, HttpClientProvider sessionProvider) {
 
-        return injection.NullChecks.checkNotNull(module.provideMemberPhotoApi(soaHeadersProvider, clientProvider, sessionProvider));
+        return dagger.internal.Preconditions.checkNotNull(module.provideMemberPhotoApi(soaHeadersProvider, clientProvider, sessionProvider));
     }
 
     @Override

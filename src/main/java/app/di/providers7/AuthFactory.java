@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies PreferenceService via provideMemberPhotoPreferenceApi. sessionProvider yields
  * ApiDomains, and tokenProvider yields HttpClientProvider.
  */
-public final class AuthFactory implements injection.Factory<PreferenceService> {
+public final class AuthFactory implements dagger.internal.Factory<PreferenceService> {
 
     private final MemberPhotoModule module;
     private final Provider<SoaHeaders> soaHeadersProvider;
@@ -36,7 +36,7 @@ public final class AuthFactory implements injection.Factory<PreferenceService> {
      */
     public static PreferenceService provideInstance(MemberPhotoModule module, Provider<SoaHeaders> soaHeadersProvider, ApiDomains sessionProvider, HttpClientProvider tokenProvider) {
 
-        return injection.NullChecks.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.provideMemberPhotoPreferenceApi(
                         soaHeadersProvider,
                         sessionProvider,

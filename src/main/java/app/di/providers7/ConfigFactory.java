@@ -6,7 +6,7 @@ import app.belnomex.BelnoMexRule;
  * Supplies BelnoMexRule from the module alone. It has no other dependency, so a
  * MemberPhotoModule is all it needs.
  */
-public final class ConfigFactory implements injection.Factory<BelnoMexRule> {
+public final class ConfigFactory implements dagger.internal.Factory<BelnoMexRule> {
 
     private final MemberPhotoModule module;
 
@@ -20,7 +20,7 @@ public final class ConfigFactory implements injection.Factory<BelnoMexRule> {
 
     public static BelnoMexRule provideInstance(MemberPhotoModule module) {
 
-        return injection.NullChecks.checkNotNull(module.provideMemberPhotoConfig());
+        return dagger.internal.Preconditions.checkNotNull(module.provideMemberPhotoConfig());
     }
 
     @Override

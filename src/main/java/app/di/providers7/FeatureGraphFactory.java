@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * analyticsProvider gives LocalStorage, useCaseProvider gives PhotoUploadDataProvider, and
  * gatewayProvider gives MemberPhotoUploadApi.
  */
-public final class FeatureGraphFactory implements injection.Factory<MemberPhotoRepository> {
+public final class FeatureGraphFactory implements dagger.internal.Factory<MemberPhotoRepository> {
 
     private final MemberPhotoModule module;
     private final Provider<MemberPhotosApi> apiProvider;
@@ -54,7 +54,7 @@ public final class FeatureGraphFactory implements injection.Factory<MemberPhotoR
      */
     public static MemberPhotoRepository provideInstance(MemberPhotoModule module, MemberPhotosApi apiProvider, MemberRepository cacheProvider, PendingPhotoDao mapperProvider, UploadedPhotoDao repositoryProvider, LocalStorage analyticsProvider, PhotoUploadDataProvider useCaseProvider, MemberPhotoUploadApi gatewayProvider) {
 
-        return injection.NullChecks.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.provideMemberPhotoRepository(
                         apiProvider,
                         cacheProvider,

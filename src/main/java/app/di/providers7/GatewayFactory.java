@@ -10,7 +10,7 @@ import member.photoupload.PhotoUploadDataStore;
  * Supplies PhotoUploadDataProvider by passing a PhotoUploadDataStore to
  * providePhotoUploadDataProvider.
  */
-public final class GatewayFactory implements injection.Factory<PhotoUploadDataProvider> {
+public final class GatewayFactory implements dagger.internal.Factory<PhotoUploadDataProvider> {
 
     private final MemberPhotoModule module;
     private final Provider<PhotoUploadDataStore> storeProvider;
@@ -26,7 +26,7 @@ public final class GatewayFactory implements injection.Factory<PhotoUploadDataPr
 
     public static PhotoUploadDataProvider provideInstance(MemberPhotoModule module, PhotoUploadDataStore storeProvider) {
 
-        return injection.NullChecks.checkNotNull(module.providePhotoUploadDataProvider(storeProvider));
+        return dagger.internal.Preconditions.checkNotNull(module.providePhotoUploadDataProvider(storeProvider));
     }
 
     @Override

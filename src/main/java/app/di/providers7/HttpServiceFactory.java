@@ -16,7 +16,7 @@ import okhttp3.OkHttpClient;
  * Supplies MemberPhotoUploadApi. sessionProvider yields ApiDomains, storageProvider yields
  * FileInformationProvider, and the Android Context comes from contextProvider.
  */
-public final class HttpServiceFactory implements injection.Factory<MemberPhotoUploadApi> {
+public final class HttpServiceFactory implements dagger.internal.Factory<MemberPhotoUploadApi> {
 
     private final MemberPhotoModule module;
     private final Provider<SoaHeaders> soaHeadersProvider;
@@ -68,7 +68,7 @@ public final class HttpServiceFactory implements injection.Factory<MemberPhotoUp
             Context contextProvider,
             FileInformationProvider storageProvider
     ) {
-        return injection.NullChecks.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.provideMemberPhotoUploadApi(
                         soaHeadersProvider,
                         sessionProvider,

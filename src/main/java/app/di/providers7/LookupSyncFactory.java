@@ -12,7 +12,7 @@ import memberphoto.privacy.PreferenceRepository;
  * Builds the GarveVelSettingViewModel through provideLookupSync. Its inputs are a
  * DispatcherProvider (held as userProvider), a PreferenceRepository and a LookupApi.
  */
-public final class LookupSyncFactory implements injection.Factory<GarveVelSettingViewModel> {
+public final class LookupSyncFactory implements dagger.internal.Factory<GarveVelSettingViewModel> {
 
     private final MemberPhotoModule module;
     private final Provider<DispatcherProvider> userProvider;
@@ -46,7 +46,7 @@ public final class LookupSyncFactory implements injection.Factory<GarveVelSettin
      */
     public static GarveVelSettingViewModel provideInstance(MemberPhotoModule module, DispatcherProvider dispatcherProvider, PreferenceRepository preferenceRepository, LookupApi lookupApi) {
 
-        return injection.NullChecks.checkNotNull(module.provideLookupSync(dispatcherProvider, preferenceRepository, lookupApi));
+        return dagger.internal.Preconditions.checkNotNull(module.provideLookupSync(dispatcherProvider, preferenceRepository, lookupApi));
     }
 
     @Override

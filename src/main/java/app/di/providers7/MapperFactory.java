@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Supplies PendingPhotoDao built on LocalStorage. dataSourceProvider yields that LocalStorage.
  */
-public final class MapperFactory implements injection.Factory<PendingPhotoDao> {
+public final class MapperFactory implements dagger.internal.Factory<PendingPhotoDao> {
 
     private final MemberPhotoModule module;
     private final Provider<LocalStorage> dataSourceProvider;
@@ -24,7 +24,7 @@ public final class MapperFactory implements injection.Factory<PendingPhotoDao> {
 
     public static PendingPhotoDao provideInstance(MemberPhotoModule module, LocalStorage dataSourceProvider) {
 
-        return injection.NullChecks.checkNotNull(module.providePendingMemberPhotoDao(dataSourceProvider));
+        return dagger.internal.Preconditions.checkNotNull(module.providePendingMemberPhotoDao(dataSourceProvider));
     }
 
     @Override

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds the MemberPhotoCarouselViewModel through the module. userProvider supplies the
  * DispatcherProvider, and configProvider supplies the MemberPhotoRepository.
  */
-public final class MemberPhotoStoreFactory implements injection.Factory<MemberPhotoCarouselViewModel> {
+public final class MemberPhotoStoreFactory implements dagger.internal.Factory<MemberPhotoCarouselViewModel> {
 
     private final MemberPhotoModule module;
     private final Provider<DispatcherProvider> userProvider;
@@ -30,7 +30,7 @@ public final class MemberPhotoStoreFactory implements injection.Factory<MemberPh
 
     public static MemberPhotoCarouselViewModel provideInstance(MemberPhotoModule module, DispatcherProvider dispatcherProvider, MemberPhotoRepository memberPhotoRepository) {
 
-        return injection.NullChecks.checkNotNull(module.provideMemberPhotoStore(dispatcherProvider, memberPhotoRepository));
+        return dagger.internal.Preconditions.checkNotNull(module.provideMemberPhotoStore(dispatcherProvider, memberPhotoRepository));
     }
 
     @Override

@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient;
  * Supplies FileUploadApi. clientProvider yields ApiDomains, and the OkHttpClient comes from
  * okHttpProvider.
  */
-public final class NetworkClientFactory implements injection.Factory<FileUploadApi> {
+public final class NetworkClientFactory implements dagger.internal.Factory<FileUploadApi> {
 
     private final MemberPhotoModule module;
     private final Provider<SoaHeaders> soaHeadersProvider;
@@ -38,7 +38,7 @@ public final class NetworkClientFactory implements injection.Factory<FileUploadA
      */
     public static FileUploadApi provideInstance(MemberPhotoModule module, Provider<SoaHeaders> soaHeadersProvider, ApiDomains clientProvider, OkHttpClient okHttpProvider) {
 
-        return injection.NullChecks.checkNotNull(module.provideNetworkApi(soaHeadersProvider, clientProvider, okHttpProvider));
+        return dagger.internal.Preconditions.checkNotNull(module.provideNetworkApi(soaHeadersProvider, clientProvider, okHttpProvider));
     }
 
     @Override

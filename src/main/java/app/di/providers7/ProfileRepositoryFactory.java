@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * LocalStorage, cacheProvider yields MemberRepository, and photoProvider yields
  * PrivacySettingsApi.
  */
-public final class ProfileRepositoryFactory implements injection.Factory<PreferenceRepository> {
+public final class ProfileRepositoryFactory implements dagger.internal.Factory<PreferenceRepository> {
 
     private final MemberPhotoModule module;
 
@@ -41,7 +41,7 @@ public final class ProfileRepositoryFactory implements injection.Factory<Prefere
      */
     public static PreferenceRepository provideInstance(MemberPhotoModule module, PreferenceService authProvider, LocalStorage mapperProvider, MemberRepository cacheProvider, PrivacySettingsApi photoProvider) {
 
-        return injection.NullChecks.checkNotNull(module.providePreferenceRepository(authProvider, mapperProvider, cacheProvider, photoProvider));
+        return dagger.internal.Preconditions.checkNotNull(module.providePreferenceRepository(authProvider, mapperProvider, cacheProvider, photoProvider));
     }
 
     @Override

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies MemberPhotoDataSource by passing a FileUploadApi, taken from networkClientProvider, to
  * provideFileUploadRepository.
  */
-public final class RepositoryFactory implements injection.Factory<MemberPhotoDataSource> {
+public final class RepositoryFactory implements dagger.internal.Factory<MemberPhotoDataSource> {
 
     private final MemberPhotoModule module;
     private final Provider<FileUploadApi> networkClientProvider;
@@ -25,7 +25,7 @@ public final class RepositoryFactory implements injection.Factory<MemberPhotoDat
 
     public static MemberPhotoDataSource provideInstance(MemberPhotoModule module, FileUploadApi networkClientProvider) {
 
-        return injection.NullChecks.checkNotNull(module.provideFileUploadRepository(networkClientProvider));
+        return dagger.internal.Preconditions.checkNotNull(module.provideFileUploadRepository(networkClientProvider));
     }
 
     @Override

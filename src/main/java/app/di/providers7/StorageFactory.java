@@ -6,7 +6,7 @@ import platform.PlatformIdMapping;
  * Supplies PlatformIdMapping straight from the module. It has no other dependency, and every get()
  * calls providePlatformIdMapping again.
  */
-public final class StorageFactory implements injection.Factory<PlatformIdMapping> {
+public final class StorageFactory implements dagger.internal.Factory<PlatformIdMapping> {
 
     private final MemberPhotoModule module;
 
@@ -20,7 +20,7 @@ public final class StorageFactory implements injection.Factory<PlatformIdMapping
 
     public static PlatformIdMapping provideInstance(MemberPhotoModule module) {
 
-        return injection.NullChecks.checkNotNull(module.providePlatformIdMapping());
+        return dagger.internal.Preconditions.checkNotNull(module.providePlatformIdMapping());
     }
 
     @Override

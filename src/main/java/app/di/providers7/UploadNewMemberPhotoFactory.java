@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies IUploadNewMemberPhoto from selectUploadNewMemberPhoto. uploadTrackingProvider yields
  * UploadNewMemberPhotoUseCase2.
  */
-public final class UploadNewMemberPhotoFactory implements injection.Factory<IUploadNewMemberPhoto> {
+public final class UploadNewMemberPhotoFactory implements dagger.internal.Factory<IUploadNewMemberPhoto> {
 
     private final MemberPhotoModule module;
 
@@ -55,7 +55,7 @@ public final class UploadNewMemberPhotoFactory implements injection.Factory<IUpl
             Provider<UploadNewMemberPhotoUseCase2> uploadTrackingProvider,
             ExperimentBucket experimentBucket
     ) {
-        return injection.NullChecks.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.selectUploadNewMemberPhoto(uploadUseCaseProvider, uploadTrackingProvider, experimentBucket)
         );
     }

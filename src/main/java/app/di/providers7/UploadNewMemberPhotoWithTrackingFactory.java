@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * uploadUseCaseProvider yields a MemberPhotoUploader, and trackingUseCaseProvider yields an
  * UploadNewMemberPhotoWithTrackingImpl.
  */
-public final class UploadNewMemberPhotoWithTrackingFactory implements injection.Factory<IUploadNewMemberPhotoWithTracking> {
+public final class UploadNewMemberPhotoWithTrackingFactory implements dagger.internal.Factory<IUploadNewMemberPhotoWithTracking> {
 
     private final MemberPhotoModule module;
 
@@ -56,7 +56,7 @@ public final class UploadNewMemberPhotoWithTrackingFactory implements injection.
             Provider<UploadNewMemberPhotoWithTrackingImpl> trackingUseCaseProvider,
             ExperimentBucket experimentBucket
     ) {
-        return injection.NullChecks.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
                 module.selectUploadNewMemberPhotoWithTracking(uploadUseCaseProvider, trackingUseCaseProvider, experimentBucket)
         );
     }

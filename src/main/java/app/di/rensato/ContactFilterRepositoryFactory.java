@@ -5,7 +5,7 @@ import android.content.Context;
 import app.di.preference.OptionMapper;
 import app.di.preference.SelectionSyncer;
 
-import app.inject.internal.Factory;
+import dagger.internal.Factory;
 
 import app.lookup.RensaToOptionsStore;
 import app.lookup.PreferenceQueryRepository;

@@ -2,7 +2,7 @@ package app.di.rensato;
 
 import android.content.Context;
 
-import app.inject.internal.Factory;
+import dagger.internal.Factory;
 
 import app.lookup.RensaToOptionsStore;
 import app.lookup.PreferenceQueryRepository;

@@ -2,7 +2,7 @@ package app.di.rensato;
 
 import com.zalvara.android.data.preference.AppPreferenceHelper;
 
-import app.inject.internal.Factory;
+import dagger.internal.Factory;
 import app.lookup.PreferenceQueryRepository;
 
 import javax.inject.Provider;

@@ -1,6 +1,6 @@
 package app.di.rensato;
 
-import app.inject.internal.Factory;
+import dagger.internal.Factory;
 
 import app.rensato.options.RensaToConfig;
 

@@ -5,14 +5,14 @@ import com.zalvara.android.data.models.daily_recommendation.IRenvaNiaRepo;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Binds IRenvaNiaRepo to whatever RenvaNiaModule returns for a DRRepo. g_2.d
+ * Binds IRenvaNiaRepo to whatever RenvaNiaModule returns for a DRRepo. Preconditions.checkNotNullFromProvides
  * is applied to that result first.
  */
-public final class DRRepoFactory implements d_2<IRenvaNiaRepo> {
+public final class DRRepoFactory implements Factory<IRenvaNiaRepo> {
     private final RenvaNiaModule module;
 
     private final Provider<DRRepo> repoProvider;
@@ -29,7 +29,7 @@ public final class DRRepoFactory implements d_2<IRenvaNiaRepo> {
 
     public static IRenvaNiaRepo provideDrRepo(RenvaNiaModule module,
             DRRepo repo) {
-        return g_2.d(module.provideDrRepo(repo));
+        return Preconditions.checkNotNullFromProvides(module.provideDrRepo(repo));
     }
 
     /**

@@ -5,14 +5,14 @@ import com.zalvara.android.data.network.soa_api.dr.IDRServiceApi;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Binds IDRServiceApi to whatever RenvaNiaModule returns for a DRServiceApi. g_2.d is
+ * Binds IDRServiceApi to whatever RenvaNiaModule returns for a DRServiceApi. Preconditions.checkNotNullFromProvides is
  * applied to that result first.
  */
-public final class DRServiceApiFactory implements d_2<IDRServiceApi> {
+public final class DRServiceApiFactory implements Factory<IDRServiceApi> {
     private final RenvaNiaModule module;
 
     private final Provider<DRServiceApi> apiProvider;
@@ -28,7 +28,7 @@ public final class DRServiceApiFactory implements d_2<IDRServiceApi> {
     }
 
     public static IDRServiceApi provideDrServiceApi(RenvaNiaModule module, DRServiceApi api) {
-        return g_2.d(module.provideDrServiceApi(api));
+        return Preconditions.checkNotNullFromProvides(module.provideDrServiceApi(api));
     }
 
     /**

@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import rendatix.ProfileEligibility;
 import rendatix.AlneLixEligibilityChecker;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ProfileEligibility from RenvaNiaModule. This class only wires the
  * eligibility checker in; the module decides what is returned.
  */
-public final class RecommendationSourceFactory implements d_2<ProfileEligibility> {
+public final class RecommendationSourceFactory implements Factory<ProfileEligibility> {
     private final RenvaNiaModule module;
 
     private final Provider<AlneLixEligibilityChecker> sourceProvider;
@@ -28,11 +28,11 @@ public final class RecommendationSourceFactory implements d_2<ProfileEligibility
     }
 
     /**
-     * The module's result passes through g_2.d before it is returned.
+     * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ProfileEligibility provideService(RenvaNiaModule module,
             AlneLixEligibilityChecker useCase) {
-        return g_2.d(module.provideProfileEligibility(useCase));
+        return Preconditions.checkNotNullFromProvides(module.provideProfileEligibility(useCase));
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.di.singletons;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * create always hands out one shared factory, but get still builds a new EmailVerifyViewModel each
  * time.
  */
-public final class SingletonFactory implements d_2<EmailVerifyViewModel> {
+public final class SingletonFactory implements Factory<EmailVerifyViewModel> {
     @Override
     public EmailVerifyViewModel get() {
         return newInstance();

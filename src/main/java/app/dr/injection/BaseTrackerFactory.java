@@ -1,12 +1,12 @@
 package app.dr.injection;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class BaseTrackerFactory implements d_2<BaseTracker> {
+public final class BaseTrackerFactory implements Factory<BaseTracker> {
   public static BaseTrackerFactory getInstance() {
     return SingletonHolder.getInstance();
   }

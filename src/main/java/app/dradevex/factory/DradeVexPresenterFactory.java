@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 import addid.state.IdDetailMapper;
 import digitalid.verification.DigitalIdTracker;
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an IdVerificationViewModel from three providers. Arguments are positional:
  * preferenceHelper, repository, presenterDependency must keep the order of the
  * IdVerificationViewModel constructor.
  */
-public final class DradeVexPresenterFactory implements d_2<IdVerificationViewModel> {
+public final class DradeVexPresenterFactory implements Factory<IdVerificationViewModel> {
   private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
   private final Provider<IdDetailMapper> repositoryProvider;

@@ -4,13 +4,13 @@ import com.zalvara.android.data.preference.persistable_preferences.IPersistableP
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new PreferencesReasonSubmissionChecker. The helper is fetched from the
  * provider on each call and is not cached.
  */
-public final class PersistablePreferencesFactory implements d_2<PreferencesReasonSubmissionChecker> {
+public final class PersistablePreferencesFactory implements Factory<PreferencesReasonSubmissionChecker> {
     private final Provider<IPersistablePreferencesHelper> helperProvider;
 
     public PersistablePreferencesFactory(Provider<IPersistablePreferencesHelper> helperProvider2) {

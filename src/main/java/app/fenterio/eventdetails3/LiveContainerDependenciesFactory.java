@@ -11,7 +11,7 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
  * Builds a new EventDetailsViewModel on every get(). It holds one Provider per constructor
  * argument and resolves none of them before that.
  */
-public final class LiveContainerDependenciesFactory implements xq1.d_2<EventDetailsViewModel> {
+public final class LiveContainerDependenciesFactory implements dagger.internal.Factory<EventDetailsViewModel> {
     private final javax.inject.Provider<LiveContainerRepository> repositoryProvider;
     private final javax.inject.Provider<AppCoroutineDispatchers> dispatchersProvider;
     private final javax.inject.Provider<FenteRioTracker> useCaseProvider;

@@ -10,7 +10,7 @@ import livetracking.LiveEventTracker;
 
 import javax.inject.Provider;
 
-public final class ChatModelFactory implements inject.Factory<EventDetailsViewModel> {
+public final class ChatModelFactory implements dagger.internal.Factory<EventDetailsViewModel> {
     private final Provider<AppCoroutineDispatchers> dispatchersProvider;
 
     private final Provider<LiveContainerRepository> repositoryProvider;

@@ -11,7 +11,7 @@ import com.zalvara.android.data.preference.persistable_preferences.IPersistableP
 import com.zalvara.android.utils.AppCoroutineDispatchers;
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 import prirera.PrireRaRepository;
-import xq1.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Builds a new PrireRaViewModel on every get(). Nothing is cached here, so any scoping has to
  * come from whoever holds this factory.
  */
-public final class PreferenceStoreFactory implements d_2<PrireRaViewModel> {
+public final class PreferenceStoreFactory implements Factory<PrireRaViewModel> {
   private final Provider<AppCoroutineDispatchers> dispatchers;
 
   private final Provider<EventDetailsRepository> userSessionProvider;

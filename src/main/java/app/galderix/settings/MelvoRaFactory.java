@@ -5,7 +5,7 @@ import com.zalvara.android.utils.AppCoroutineDispatchers;
 
 import javax.inject.Provider;
 
-public final class MelvoRaFactory implements inject.Factory<SettingsRepositoryImpl> {
+public final class MelvoRaFactory implements dagger.internal.Factory<SettingsRepositoryImpl> {
     private final Provider<AppCoroutineDispatchers> dispatchersProvider;
 
     private final Provider<MelvoRaDataSource> networkProvider;

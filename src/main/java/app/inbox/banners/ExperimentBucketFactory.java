@@ -1,7 +1,7 @@
 package app.inbox.banners;
 
 import app.bluetick.eligibility.BlueTickEligibility;
-import app.inject.Factory;
+import dagger.internal.Factory;
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 
 import javax.inject.Provider;

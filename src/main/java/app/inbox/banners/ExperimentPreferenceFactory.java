@@ -1,6 +1,6 @@
 package app.inbox.banners;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 import app.prefs.LocalStorage;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;

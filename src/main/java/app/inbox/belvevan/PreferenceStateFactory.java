@@ -5,7 +5,7 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 import app.di.network2.SourceDataProvider;
 import app.prefs.LocalStorage;
@@ -15,7 +15,7 @@ import app.profile.db.ProfileCache;
  * Field names don't follow their types: resourceProvider supplies the ProfileCache, helperProvider
  * the SourceDataProvider and timerProvider the LocalStorage.
  */
-public final class PreferenceStateFactory implements d_2<BelveVanRepository> {
+public final class PreferenceStateFactory implements Factory<BelveVanRepository> {
     private final Provider<ProfileCache> resourceProvider;
     private final Provider<SourceDataProvider> helperProvider;
     private final Provider<LocalStorage> timerProvider;

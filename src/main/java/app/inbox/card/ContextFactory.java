@@ -4,9 +4,9 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class ContextFactory implements d_2<CoachMarkPrefs> {
+public final class ContextFactory implements Factory<CoachMarkPrefs> {
     private final Provider<Context> contextProvider;
 
     public ContextFactory(Provider<Context> provider) {

@@ -5,9 +5,9 @@ import com.zalvara.android.feature.inbox.received.EvraToTitleProvider;
 import javax.inject.Provider;
 
 import di.experiment.ExperimentBucketChecker;
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class EvraToTitleFactory implements d_2<EvraToFilter> {
+public final class EvraToTitleFactory implements Factory<EvraToFilter> {
     private final Provider<EvraToTitleProvider> titleProvider;
     private final Provider<ExperimentBucketChecker> experimentBucketCheckerProvider;
 

@@ -4,9 +4,9 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class ExperimentBucketFactory implements d_2<ExperimentVariant> {
+public final class ExperimentBucketFactory implements Factory<ExperimentVariant> {
     private final Provider<ExperimentBucket> bucketProvider;
 
     public ExperimentBucketFactory(Provider<ExperimentBucket> provider) {

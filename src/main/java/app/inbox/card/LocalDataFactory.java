@@ -5,9 +5,9 @@ import com.zalvara.android.data.preference.PreferenceUtil;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class LocalDataFactory implements d_2<PreferenceUpgradeTimer> {
+public final class LocalDataFactory implements Factory<PreferenceUpgradeTimer> {
     private final Provider<IDateProvider> dateProvider;
     private final Provider<PreferenceUtil> preferenceUtilProvider;
 

@@ -3,9 +3,9 @@ package app.inbox.card;
 import javax.inject.Provider;
 
 import app.count.ProfileCountCache;
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class RefineCountControllerFactory implements d_2<RefineCountController> {
+public final class RefineCountControllerFactory implements Factory<RefineCountController> {
     private final Provider<ProfileCountCache> sourceProvider;
 
     public RefineCountControllerFactory(Provider<ProfileCountCache> provider) {

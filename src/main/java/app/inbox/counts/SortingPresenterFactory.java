@@ -1,7 +1,7 @@
 package app.inbox.counts;
 
 import app.count.ProfileCountCache;
-import app.inject.Factory;
+import dagger.internal.Factory;
 
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;

@@ -1,6 +1,6 @@
 package app.inbox.counts;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 import app.profile.state.ProfileCardLayoutIds;
 
 import com.zalvara.android.data.preference.IPreferenceHelper;

@@ -8,14 +8,14 @@ import com.zalvara.android.feature.inbox.accepted.presentation.AcceptGatingViewM
 
 import javax.inject.Provider;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() reads fresh values from the three providers and asks InboxModule for the view model.
  * Nothing is cached in this class.
  */
-public final class AcceptedPresenterFactory implements d_2<AcceptGatingViewModel> {
+public final class AcceptedPresenterFactory implements Factory<AcceptGatingViewModel> {
     private final Provider<DispatcherProvider> dependencyProvider;
     private final InboxModule module;
     private final Provider<IPreferenceHelper> preferenceHelperProvider;
@@ -37,7 +37,7 @@ public final class AcceptedPresenterFactory implements d_2<AcceptGatingViewModel
      * without a factory instance.
      */
     public static AcceptGatingViewModel provideAcceptedPresenter(InboxModule inboxModule, DispatcherProvider dispatcherProvider, IPreferenceHelper iPreferenceHelper, AcceptGatingTracking acceptGatingTracking) {
-        return g_2.d(inboxModule.provideAcceptedGatingPresenter(dispatcherProvider, iPreferenceHelper, acceptGatingTracking));
+        return Preconditions.checkNotNullFromProvides(inboxModule.provideAcceptedGatingPresenter(dispatcherProvider, iPreferenceHelper, acceptGatingTracking));
     }
 
     @Override // javax.inject.Provider

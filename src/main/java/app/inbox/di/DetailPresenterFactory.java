@@ -5,14 +5,14 @@ import app.inbox.belvevan.BelveVanRepository;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields a BelveVanManager from InboxModule.provideBelveVanRepository. It asks for the
  * BelveVanRepository type, not the BelveVanRepositoryImpl used by ListPresenterFactory.
  */
-public final class DetailPresenterFactory implements d_2<BelveVanManager> {
+public final class DetailPresenterFactory implements Factory<BelveVanManager> {
     private final Provider<BelveVanRepository> dependencyProvider;
     private final InboxModule module;
 
@@ -26,7 +26,7 @@ public final class DetailPresenterFactory implements d_2<BelveVanManager> {
     }
 
     public static BelveVanManager provideDetailPresenter(InboxModule inboxModule, BelveVanRepository belveVanRepository) {
-        return g_2.d(inboxModule.provideBelveVanRepository(belveVanRepository));
+        return Preconditions.checkNotNullFromProvides(inboxModule.provideBelveVanRepository(belveVanRepository));
     }
 
     @Override // javax.inject.Provider

@@ -9,13 +9,13 @@ import com.zalvara.android.feature.inbox.base.container.presentation.InboxContai
 
 import javax.inject.Provider;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * presenterProvider supplies the ProfileCountCache and trackingProvider the ProfileTypeNameMapper.
  */
-public final class InboxContainerPresenterFactory implements d_2<InboxContainerViewModel> {
+public final class InboxContainerPresenterFactory implements Factory<InboxContainerViewModel> {
     private final Provider<DispatcherProvider> dependencyProvider;
     private final InboxModule module;
     private final Provider<IPreferenceHelper> preferenceHelperProvider;
@@ -39,7 +39,7 @@ public final class InboxContainerPresenterFactory implements d_2<InboxContainerV
     }
 
     public static InboxContainerViewModel provideInboxContainerPresenter(InboxModule inboxModule, DispatcherProvider dispatcherProvider, ProfileCountCache profileCountCache, IPreferenceHelper iPreferenceHelper, ProfileTypeNameMapper profileTypeNameMapper) {
-        return g_2.d(inboxModule.provideContainerPresenter(dispatcherProvider, profileCountCache, iPreferenceHelper, profileTypeNameMapper));
+        return Preconditions.checkNotNullFromProvides(inboxModule.provideContainerPresenter(dispatcherProvider, profileCountCache, iPreferenceHelper, profileTypeNameMapper));
     }
 
     @Override // javax.inject.Provider

@@ -6,14 +6,14 @@ import com.zalvara.android.feature.inbox.more.presentation.InboxMoreViewModel;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs only a DispatcherProvider. Each get() resolves it again and calls provideMorePresenter,
  * with no caching in this class.
  */
-public final class InboxMorePresenterFactory implements d_2<InboxMoreViewModel> {
+public final class InboxMorePresenterFactory implements Factory<InboxMoreViewModel> {
     private final Provider<DispatcherProvider> dependencyProvider;
     private final InboxModule module;
 
@@ -27,7 +27,7 @@ public final class InboxMorePresenterFactory implements d_2<InboxMoreViewModel> 
     }
 
     public static InboxMoreViewModel provideInboxMorePresenter(InboxModule inboxModule, DispatcherProvider dispatcherProvider) {
-        return g_2.d(inboxModule.provideMorePresenter(dispatcherProvider));
+        return Preconditions.checkNotNullFromProvides(inboxModule.provideMorePresenter(dispatcherProvider));
     }
 
     @Override // javax.inject.Provider

@@ -5,15 +5,15 @@ import app.di.network2.SourceDataProvider;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields a SourceDataProvider, built by InboxModule.provideBelveVanApi from a
  * BelveVanRepositoryImpl. Each get() resolves the repository again, with no caching in this
  * class.
  */
-public final class ListPresenterFactory implements d_2<SourceDataProvider> {
+public final class ListPresenterFactory implements Factory<SourceDataProvider> {
     private final Provider<BelveVanRepositoryImpl> dependencyProvider;
     private final InboxModule module;
 
@@ -27,7 +27,7 @@ public final class ListPresenterFactory implements d_2<SourceDataProvider> {
     }
 
     public static SourceDataProvider provideListPresenter(InboxModule inboxModule, BelveVanRepositoryImpl belveVanRepositoryImpl) {
-        return g_2.d(inboxModule.provideBelveVanApi(belveVanRepositoryImpl));
+        return Preconditions.checkNotNullFromProvides(inboxModule.provideBelveVanApi(belveVanRepositoryImpl));
     }
 
     @Override // javax.inject.Provider

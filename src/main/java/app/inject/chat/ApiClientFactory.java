@@ -5,8 +5,8 @@ import com.zalvara.kmm.core.data.network.model.OrchestrationHeaders;
 import com.zalvara.kmm.core.data.network.model.SoaHeaders;
 import app.session5.ApiDomains;
 import app.network2.HttpClientProvider;
-import app.file.Factory;
-import app.file.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -45,7 +45,7 @@ public final class ApiClientFactory implements Factory<MemberRequestApi> {
   public static MemberRequestApi provideNetworkHeaders(HttpClientProvider httpClientFactory,
       Provider<SoaHeaders> soaHeaders, Provider<OrchestrationHeaders> orchestrationHeaders,
       ApiDomains requestInterceptor) {
-    return NullChecks.checkNotNull(RelationshipModule.INSTANCE.provideRelationshipApi(httpClientFactory, soaHeaders, orchestrationHeaders, requestInterceptor));
+    return Preconditions.checkNotNull(RelationshipModule.INSTANCE.provideRelationshipApi(httpClientFactory, soaHeaders, orchestrationHeaders, requestInterceptor));
   }
 
   @Override

@@ -1,8 +1,8 @@
 package app.inject.chat;
 
 import calltoaction.status.RelationshipStatusResolver;
-import app.file.Factory;
-import app.file.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The factory has no state, so one shared instance suffices. get() still asks the module on every
@@ -19,7 +19,7 @@ public final class AppConfigFactory implements Factory<RelationshipStatusResolve
   }
 
   public static RelationshipStatusResolver provideInstance() {
-    return NullChecks.checkNotNull(RelationshipModule.INSTANCE.provideCtaParser());
+    return Preconditions.checkNotNull(RelationshipModule.INSTANCE.provideCtaParser());
   }
 
   /**

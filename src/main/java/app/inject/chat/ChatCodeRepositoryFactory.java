@@ -1,8 +1,8 @@
 package app.inject.chat;
 
 import engagement.tracking.EventTracker;
-import app.file.Factory;
-import app.file.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Uses the same shared-instance pattern with no dependencies. Each get() calls
@@ -19,7 +19,7 @@ public final class ChatCodeRepositoryFactory implements Factory<EventTracker> {
   }
 
   public static EventTracker provideInstance() {
-    return NullChecks.checkNotNull(RelationshipModule.INSTANCE.provideFirebaseTracking());
+    return Preconditions.checkNotNull(RelationshipModule.INSTANCE.provideFirebaseTracking());
   }
 
   /**

@@ -4,8 +4,8 @@ import app.dispatchers.DispatcherProvider;
 import ctahandler.CtaActionHandler;
 import app.callToAction.presentation.CallToActionViewModel;
 import com.zalvara.kmm.core.helpers.logging.ILogger;
-import app.file.Factory;
-import app.file.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,8 +34,8 @@ public final class ChatRepositoryFactory implements Factory<CallToActionViewMode
 
   public static CallToActionViewModel provideLoggedEvent(DispatcherProvider dispatchers,
       CtaActionHandler ctaActionHandler, ILogger logger) {
-    // The module result passes through NullChecks.checkNotNull before it reaches callers.
-    return NullChecks.checkNotNull(RelationshipModule.INSTANCE.provideProfileActionUseCase(dispatchers, ctaActionHandler, logger));
+    // The module result passes through Preconditions.checkNotNull before it reaches callers.
+    return Preconditions.checkNotNull(RelationshipModule.INSTANCE.provideProfileActionUseCase(dispatchers, ctaActionHandler, logger));
   }
 
   @Override

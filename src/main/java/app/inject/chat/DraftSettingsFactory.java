@@ -2,8 +2,8 @@ package app.inject.chat;
 
 import com.zalvara.android.feature.setting.draft.IDraftSettings;
 import interaction.Free2FreeGate;
-import app.file.Factory;
-import app.file.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,10 +23,10 @@ public final class DraftSettingsFactory implements Factory<Free2FreeGate> {
   }
 
   /**
-   * The result goes through NullChecks.checkNotNull before it is returned.
+   * The result goes through Preconditions.checkNotNull before it is returned.
    */
   public static Free2FreeGate provideDraftSettings(IDraftSettings.Repo repo) {
-    return NullChecks.checkNotNull(RelationshipModule.INSTANCE.provideDraftSettingsRepository(repo));
+    return Preconditions.checkNotNull(RelationshipModule.INSTANCE.provideDraftSettingsRepository(repo));
   }
 
   @Override

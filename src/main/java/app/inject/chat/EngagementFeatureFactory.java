@@ -17,7 +17,7 @@ import interaction.Free2FreeStatus;
 import interaction.MessageProvider;
 import interaction.NotificationLabel;
 import tracking.events.EventHandler;
-import app.file.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no providers and implements no Factory. Callers must supply all sixteen dependencies
@@ -40,6 +40,6 @@ public final class EngagementFeatureFactory {
       RelationshipCtaPolicy relationshipCtaPolicy, EventHandler eventHandler,
       ProfileRepository profileRepository, ProfileTypeRules profileTypeRules,
       ProfileStatusFlags profileStatusFlags) {
-    return NullChecks.checkNotNull(RelationshipModule.INSTANCE.provideCtaActionProcessorFactory(dispatchers, notificationLabel, messageProvider, free2FreeStatus, connectRequestSender, calroNoUseCase, alneLixUseCasePort, free2FreeGate, updateRelationshipStatus, rollbackCoordinator, ctaActionHandler, relationshipCtaPolicy, eventHandler, profileRepository, profileTypeRules, profileStatusFlags));
+    return Preconditions.checkNotNull(RelationshipModule.INSTANCE.provideCtaActionProcessorFactory(dispatchers, notificationLabel, messageProvider, free2FreeStatus, connectRequestSender, calroNoUseCase, alneLixUseCasePort, free2FreeGate, updateRelationshipStatus, rollbackCoordinator, ctaActionHandler, relationshipCtaPolicy, eventHandler, profileRepository, profileTypeRules, profileStatusFlags));
   }
 }

@@ -2,8 +2,8 @@ package app.inject.chat;
 
 import bravoza.BravoZaRepository;
 import interaction.ConnectRequestSender;
-import app.file.Factory;
-import app.file.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,8 +24,8 @@ public final class EngagementStoreFactory implements Factory<ConnectRequestSende
 
   public static ConnectRequestSender providePaymentGateway(
       BravoZaRepository bravoZaRepository) {
-    // The module output goes through NullChecks.checkNotNull before it is returned.
-    return NullChecks.checkNotNull(RelationshipModule.INSTANCE.provideBravoZaRepository(bravoZaRepository));
+    // The module output goes through Preconditions.checkNotNull before it is returned.
+    return Preconditions.checkNotNull(RelationshipModule.INSTANCE.provideBravoZaRepository(bravoZaRepository));
   }
 
   @Override

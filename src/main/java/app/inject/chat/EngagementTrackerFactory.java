@@ -27,8 +27,8 @@ import interaction.NotificationLabel;
 import profilelabel.ProfileLabelProvider;
 import profile.option.ProfileOptionDataSource;
 import tracking.events.EventHandler;
-import app.file.Factory;
-import app.file.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -199,8 +199,8 @@ public final class EngagementTrackerFactory implements Factory<CtaActionHandler>
       PhotoRequestUseCase2 experimentFlags, ProfileSummarySource connectionState,
       ProfileTypeRepository profileRatingSource, ProfileListView profileEngagementRepository,
       ProfileStatusFlags conversationSource) {
-    // The module result passes through NullChecks.checkNotNull before it is returned.
-    return NullChecks.checkNotNull(RelationshipModule.INSTANCE.provideProfileActionProcessor(appConfig, networkConfig, featureFlags, preferenceStore, premiumMessageSource, profileApi, engagementStore, profileStatusProvider, draftSettings, sendPolicy, engagementConfig, scheduleProvider, analyticsTracker, profileLoader, reminderScheduler, currentUser, premiumMessageUseCase, timeProvider, profileVisitsSource, messageStatusSource, subscriptionSource, experimentFlags, connectionState, profileRatingSource, profileEngagementRepository, conversationSource));
+    // The module result passes through Preconditions.checkNotNull before it is returned.
+    return Preconditions.checkNotNull(RelationshipModule.INSTANCE.provideProfileActionProcessor(appConfig, networkConfig, featureFlags, preferenceStore, premiumMessageSource, profileApi, engagementStore, profileStatusProvider, draftSettings, sendPolicy, engagementConfig, scheduleProvider, analyticsTracker, profileLoader, reminderScheduler, currentUser, premiumMessageUseCase, timeProvider, profileVisitsSource, messageStatusSource, subscriptionSource, experimentFlags, connectionState, profileRatingSource, profileEngagementRepository, conversationSource));
   }
 
   @Override

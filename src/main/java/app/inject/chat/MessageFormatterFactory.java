@@ -4,8 +4,8 @@ import dateprovider.DateProvider2;
 import app.member.profile.MemberRepository;
 import app.pagemeta.MetaResolver;
 import app.relationship2.RelationshipUseCase;
-import app.file.Factory;
-import app.file.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,11 +34,11 @@ public final class MessageFormatterFactory implements Factory<RelationshipUseCas
 
   /**
    * The argument order follows providePayloadFactory. The three types are distinct, so a swap is
-   * caught at compile time. The result passes NullChecks.checkNotNull.
+   * caught at compile time. The result passes Preconditions.checkNotNull.
    */
   public static RelationshipUseCase provideTracker(MemberRepository currentUser,
       DateProvider2 userSession, MetaResolver codeGenerator) {
-    return NullChecks.checkNotNull(RelationshipModule.INSTANCE.providePayloadFactory(currentUser, userSession, codeGenerator));
+    return Preconditions.checkNotNull(RelationshipModule.INSTANCE.providePayloadFactory(currentUser, userSession, codeGenerator));
   }
 
   @Override

@@ -2,8 +2,8 @@ package app.inject.chat;
 
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import interaction.ReminderStore;
-import app.file.Factory;
-import app.file.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ public final class PreferenceSettingsFactory implements Factory<ReminderStore> {
    * that method.
    */
   public static ReminderStore newInstance(IPreferenceHelper preferenceHelper) {
-    return NullChecks.checkNotNull(RelationshipModule.INSTANCE.providePreferenceProvider(preferenceHelper));
+    return Preconditions.checkNotNull(RelationshipModule.INSTANCE.providePreferenceProvider(preferenceHelper));
   }
 
   @Override

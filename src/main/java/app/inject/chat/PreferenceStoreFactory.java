@@ -2,8 +2,8 @@ package app.inject.chat;
 
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import interaction.NotificationLabel;
-import app.file.Factory;
-import app.file.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,10 +23,10 @@ public final class PreferenceStoreFactory implements Factory<NotificationLabel> 
   }
 
   /**
-   * The result passes NullChecks.checkNotNull before it is returned.
+   * The result passes Preconditions.checkNotNull before it is returned.
    */
   public static NotificationLabel newInstance(IPreferenceHelper preferenceHelper) {
-    return NullChecks.checkNotNull(RelationshipModule.INSTANCE.provideHiddenStatusRepository(preferenceHelper));
+    return Preconditions.checkNotNull(RelationshipModule.INSTANCE.provideHiddenStatusRepository(preferenceHelper));
   }
 
   @Override

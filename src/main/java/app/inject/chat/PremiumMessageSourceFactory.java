@@ -2,8 +2,8 @@ package app.inject.chat;
 
 import com.zalvara.android.data.models.relationship.IPremiumMessageProvider;
 import interaction.MessageProvider;
-import app.file.Factory;
-import app.file.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,10 +24,10 @@ public final class PremiumMessageSourceFactory implements Factory<MessageProvide
   }
 
   /**
-   * The module output goes through NullChecks.checkNotNull before it is returned.
+   * The module output goes through Preconditions.checkNotNull before it is returned.
    */
   public static MessageProvider newInstance(IPremiumMessageProvider premiumMessageProvider) {
-    return NullChecks.checkNotNull(RelationshipModule.INSTANCE.providePremiumMessageProvider(premiumMessageProvider));
+    return Preconditions.checkNotNull(RelationshipModule.INSTANCE.providePremiumMessageProvider(premiumMessageProvider));
   }
 
   @Override

@@ -6,8 +6,8 @@ import com.zalvara.kmm.engagement.callToAction.domain.ports.IPremiumMessagePrefe
 import com.zalvara.kmm.engagement.callToAction.domain.ports.ISendChatCodePacketPort;
 import ctaaction.ChatActionHandler;
 import tracking.events.EventHandler;
-import app.file.Factory;
-import app.file.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -52,12 +52,12 @@ public final class PremiumMessageUseCaseFactory implements Factory<ChatActionHan
 
   /**
    * The order is fixed by provideRelationshipActionHandler. The five types are distinct, so
-   * swapping two is a compile error. The result passes NullChecks.checkNotNull.
+   * swapping two is a compile error. The result passes Preconditions.checkNotNull.
    */
   public static ChatActionHandler provideSendChatCode(ProfileRequestExecutor messageRepository,
       ISendChatCodePacketPort chatCodePacketPort, RelationshipUseCase messageFormatter,
       IPremiumMessagePreferenceWriterPort premiumMessagePort, EventHandler analyticsTracker) {
-    return NullChecks.checkNotNull(RelationshipModule.INSTANCE.provideRelationshipActionHandler(messageRepository, chatCodePacketPort, messageFormatter, premiumMessagePort, analyticsTracker));
+    return Preconditions.checkNotNull(RelationshipModule.INSTANCE.provideRelationshipActionHandler(messageRepository, chatCodePacketPort, messageFormatter, premiumMessagePort, analyticsTracker));
   }
 
   @Override

@@ -2,8 +2,8 @@ package app.inject.chat;
 
 import com.zalvara.android.data.preference.PremiumMessagePreferenceWriter;
 import com.zalvara.kmm.engagement.callToAction.domain.ports.IPremiumMessagePreferenceWriterPort;
-import app.file.Factory;
-import app.file.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,11 +26,11 @@ public final class PremiumMessageWriterPortFactory implements Factory<IPremiumMe
 
   /**
    * Despite the name, whether a new port is made on each call is up to
-   * providePremiumMessageWriterPort. The result passes NullChecks.checkNotNull.
+   * providePremiumMessageWriterPort. The result passes Preconditions.checkNotNull.
    */
   public static IPremiumMessagePreferenceWriterPort newInstance(
       PremiumMessagePreferenceWriter premiumMessageWriter) {
-    return NullChecks.checkNotNull(RelationshipModule.INSTANCE.providePremiumMessageWriterPort(premiumMessageWriter));
+    return Preconditions.checkNotNull(RelationshipModule.INSTANCE.providePremiumMessageWriterPort(premiumMessageWriter));
   }
 
   @Override

@@ -3,8 +3,8 @@ package app.inject.chat;
 import interaction.Free2FreeStatus;
 import malepastatus.GalraVoStatusUsecase;
 import matches.prompt.PromptDecider;
-import app.file.Factory;
-import app.file.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -29,11 +29,11 @@ public final class ProfileApiFactory implements Factory<Free2FreeStatus> {
   }
 
   /**
-   * The provideGalraVo result passes through NullChecks.checkNotNull before it is returned.
+   * The provideGalraVo result passes through Preconditions.checkNotNull before it is returned.
    */
   public static Free2FreeStatus provideProfileFlag(PromptDecider promptDecider,
       GalraVoStatusUsecase galraVoStatusUsecase) {
-    return NullChecks.checkNotNull(RelationshipModule.INSTANCE.provideGalraVo(promptDecider, galraVoStatusUsecase));
+    return Preconditions.checkNotNull(RelationshipModule.INSTANCE.provideGalraVo(promptDecider, galraVoStatusUsecase));
   }
 
   @Override

@@ -9,7 +9,7 @@ import app.relationship.RelationshipManagerFactory;
 import calltoaction.status.RelationshipStatusResolver;
 import com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepository;
 import profile.repository.ProfileSource;
-import app.file.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Declares no constructor, so Java supplies a public no-argument one. Its only member is the
@@ -19,7 +19,7 @@ public final class ProfileEngagementFactory {
   /**
    * All eight inputs arrive already resolved. Their order is fixed by
    * provideRelationshipInteractor, and because the types are distinct, a swap fails to compile.
-   * The result passes NullChecks.checkNotNull.
+   * The result passes Preconditions.checkNotNull.
    */
   public static RelationshipManagerFactory provideSessionState(
       RelationshipStatusResolver relationshipStatusResolver, DispatcherProvider dispatchers,
@@ -27,6 +27,6 @@ public final class ProfileEngagementFactory {
       CallToActionStateFactory callToActionStateFactory,
       RelationshipSessionFactory relationshipSessionFactory,
       ProfileListingRepository profileListingRepository, CtaActionLabelMapper ctaActionLabelMapper) {
-    return NullChecks.checkNotNull(RelationshipModule.INSTANCE.provideRelationshipInteractor(relationshipStatusResolver, dispatchers, alneLixUseCasePort, profileSource, callToActionStateFactory, relationshipSessionFactory, profileListingRepository, ctaActionLabelMapper));
+    return Preconditions.checkNotNull(RelationshipModule.INSTANCE.provideRelationshipInteractor(relationshipStatusResolver, dispatchers, alneLixUseCasePort, profileSource, callToActionStateFactory, relationshipSessionFactory, profileListingRepository, ctaActionLabelMapper));
   }
 }

@@ -5,11 +5,11 @@ import app.engagement.callcta.MembershipTagMapper;
 import app.engagement.photorequest.AlneLixUseCasePort;
 import app.engagement.photostatus.ProfileTypeRules;
 import app.member.profile.MemberRepository;
-import app.file.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Has no providers and no Factory implementation. Callers pass the four dependencies already
- * resolved, and the result passes NullChecks.checkNotNull.
+ * resolved, and the result passes Preconditions.checkNotNull.
  */
 public final class ProfileRecommenderFactory {
   public ProfileRecommenderFactory() {
@@ -18,6 +18,6 @@ public final class ProfileRecommenderFactory {
   public static CallToActionStateFactory providePolicy(MemberRepository memberRepository,
       AlneLixUseCasePort alneLixUseCasePort,
       MembershipTagMapper membershipTagMapper, ProfileTypeRules profileTypeRules) {
-    return NullChecks.checkNotNull(RelationshipModule.INSTANCE.provideRelationshipInfoFactory(memberRepository, alneLixUseCasePort, membershipTagMapper, profileTypeRules));
+    return Preconditions.checkNotNull(RelationshipModule.INSTANCE.provideRelationshipInfoFactory(memberRepository, alneLixUseCasePort, membershipTagMapper, profileTypeRules));
   }
 }

@@ -5,8 +5,8 @@ import app.engagement.cache.ProfileRepository;
 import app.brarotec.CalroNoUseCase;
 import app.member.profile.MemberRepository;
 import interaction.ReminderStore;
-import app.file.Factory;
-import app.file.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -44,7 +44,7 @@ public final class ProfileStatusProviderFactory implements Factory<CalroNoUseCas
    */
   public static CalroNoUseCase provideReminder(DateProvider2 userSession,
       ReminderStore draftSettings, ProfileRepository profileLoader, MemberRepository currentUser) {
-    return NullChecks.checkNotNull(RelationshipModule.INSTANCE.provideCalroNoUseCase(userSession, draftSettings, profileLoader, currentUser));
+    return Preconditions.checkNotNull(RelationshipModule.INSTANCE.provideCalroNoUseCase(userSession, draftSettings, profileLoader, currentUser));
   }
 
   @Override

@@ -1,8 +1,8 @@
 package app.inject.chat;
 
 import app.engagement.callcta.RelationshipCtaPolicy;
-import app.file.Factory;
-import app.file.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies. create() always returns the single holder instance, while get() calls
@@ -19,7 +19,7 @@ public final class ScheduleProviderFactory implements Factory<RelationshipCtaPol
   }
 
   public static RelationshipCtaPolicy provideInstance() {
-    return NullChecks.checkNotNull(RelationshipModule.INSTANCE.provideAutoConnectMachine());
+    return Preconditions.checkNotNull(RelationshipModule.INSTANCE.provideAutoConnectMachine());
   }
 
   /**

@@ -1,8 +1,8 @@
 package app.inject.chat;
 
 import app.engagement.callcta.MembershipTagMapper;
-import app.file.Factory;
-import app.file.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies, so create() always returns the one shared factory. get() calls
@@ -19,7 +19,7 @@ public final class TimeProviderFactory implements Factory<MembershipTagMapper> {
   }
 
   public static MembershipTagMapper provideInstance() {
-    return NullChecks.checkNotNull(RelationshipModule.INSTANCE.provideMembershipTagFinder());
+    return Preconditions.checkNotNull(RelationshipModule.INSTANCE.provideMembershipTagFinder());
   }
 
   /**

@@ -6,7 +6,7 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.utils.AppCoroutineDispatchers;
 import callero.RemoteDataSource;
 import injection.preferences.HelpPreferenceUsecase;
-import app.file.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

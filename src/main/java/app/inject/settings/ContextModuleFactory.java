@@ -2,7 +2,7 @@ package app.inject.settings;
 
 import android.content.Context;
 
-import app.file.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package app.inject.settings;
 
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import settingssource.SettingsSource;
-import app.file.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package app.injection.album;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 /**
  * One ItemFactory is shared through the holder class, but get() and create() always return a new

@@ -7,13 +7,13 @@ import com.zalvara.android.utils.AppCoroutineDispatchers;
 import javax.inject.Provider;
 
 import liveevents.dao.LiveEventListingDao;
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds LiveRepositoryImpl from a LiveEventListingDao, a LiveEventDetailPageDataSource,
  * AppCoroutineDispatchers and AppPreferenceHelper, each drawn from its own provider.
  */
-public final class EventDetailsFactory implements d_2<LiveRepositoryImpl> {
+public final class EventDetailsFactory implements Factory<LiveRepositoryImpl> {
   private final Provider<LiveEventListingDao> liveRepositoryProvider;
 
   private final Provider<LiveEventDetailPageDataSource> networkServiceProvider;

@@ -8,13 +8,13 @@ import com.zalvara.android.feature.chat.meet.repo.MeetingSettingsRepo;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new MeetSettingsStoreImpl on every get(). The four providers are resolved on each call
  * and passed in constructor order.
  */
-public final class MeetingChatFactory implements d_2<MeetSettingsStoreImpl> {
+public final class MeetingChatFactory implements Factory<MeetSettingsStoreImpl> {
 
   private final Provider<Context> contextProvider;
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.meet.settings.MeetSettingsStore;
 import chat.meet.settings2.VideoSettingsValidator;
-import provision.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new MeetSettingsViewModel on each get(), resolving all three providers then.

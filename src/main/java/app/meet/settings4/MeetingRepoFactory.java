@@ -5,7 +5,7 @@ import com.zalvara.android.feature.chat.meet.repo.MeetingSettingsRepo;
 import javax.inject.Provider;
 
 import chat.meet.settings2.VideoSettingsValidator;
-import provision.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new SettingsSyncViewModel on every get(). Both dependencies are resolved at that

@@ -3,12 +3,12 @@ package app.payment.di;
 import app.payment.BannerProvider;
 import app.payments.ads.AdBannerMapper;
 import javax.inject.Provider;
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies BannerProvider by handing an AdBannerMapper to the module's bindPaymentBannerData.
  */
-public final class GatewayFactory implements d_2<BannerProvider> {
+public final class GatewayFactory implements Factory<BannerProvider> {
     private final PaymentModule module;
 
     private final Provider<AdBannerMapper> paymentBannerDataProvider;
@@ -34,6 +34,6 @@ public final class GatewayFactory implements d_2<BannerProvider> {
 
     public static BannerProvider provideGateway(PaymentModule instance,
                                                AdBannerMapper paymentBannerData) {
-        return xq1.g_2.d(instance.bindPaymentBannerData(paymentBannerData));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindPaymentBannerData(paymentBannerData));
     }
 }

@@ -2,15 +2,15 @@ package app.payment.di;
 
 import app.payments.launch.PaymentFlowNavigator;
 import payment.launch.PaymentNavigator;
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class InvoiceFactory implements d_2<PaymentFlowNavigator> {
+public final class InvoiceFactory implements Factory<PaymentFlowNavigator> {
 
     /**
      * Exposes a PaymentNavigator as PaymentFlowNavigator via bindIntentProvider.
      */
     public static PaymentFlowNavigator provideInvoice(PaymentModule instance,
                                                      PaymentNavigator paymentNavigator) {
-        return xq1.g_2.d(instance.bindIntentProvider(paymentNavigator));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindIntentProvider(paymentNavigator));
     }
 }

@@ -2,9 +2,9 @@ package app.payment.di;
 
 import payment.launch.PaymentLauncher;
 import payment.launch.ProductsPaymentLauncher;
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class OrderFactory implements d_2<PaymentLauncher> {
+public final class OrderFactory implements Factory<PaymentLauncher> {
 
     /**
      * Exposes a ProductsPaymentLauncher as PaymentLauncher via the module's
@@ -12,6 +12,6 @@ public final class OrderFactory implements d_2<PaymentLauncher> {
      */
     public static PaymentLauncher provideOrder(PaymentModule instance,
                                               ProductsPaymentLauncher paymentsFlowLauncher) {
-        return xq1.g_2.d(instance.bindPaymentsFlowLauncher(paymentsFlowLauncher));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindPaymentsFlowLauncher(paymentsFlowLauncher));
     }
 }

@@ -3,12 +3,12 @@ package app.payment.di;
 import app.evredor.EvredorDataSource;
 import app.evredor.EvredorDataSourceImpl;
 import javax.inject.Provider;
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the EvredorDataSource binding from PaymentModule, built from a EvredorDataSourceImpl.
  */
-public final class PaymentConfigFactory implements d_2<EvredorDataSource> {
+public final class PaymentConfigFactory implements Factory<EvredorDataSource> {
     private final PaymentModule module;
 
     private final Provider<EvredorDataSourceImpl> evredorRepositoryProvider;
@@ -36,6 +36,6 @@ public final class PaymentConfigFactory implements d_2<EvredorDataSource> {
      */
     public static EvredorDataSource provideConfig(PaymentModule instance,
                                                  EvredorDataSourceImpl evredorRepository) {
-        return xq1.g_2.d(instance.bindEvredorRepository(evredorRepository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindEvredorRepository(evredorRepository));
     }
 }

@@ -2,9 +2,9 @@ package app.payment.di;
 
 import app.payments.launch.ProductNavigator;
 import payment.launch.ConsumptionHelpLauncher;
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class PaymentMethodsFactory implements d_2<ProductNavigator> {
+public final class PaymentMethodsFactory implements Factory<ProductNavigator> {
 
     /**
      * Maps a ConsumptionHelpLauncher to ProductNavigator through the module's
@@ -12,6 +12,6 @@ public final class PaymentMethodsFactory implements d_2<ProductNavigator> {
      */
     public static ProductNavigator providePaymentMethods(PaymentModule instance,
                                                         ConsumptionHelpLauncher helpAndSupportLauncher) {
-        return xq1.g_2.d(instance.bindHelpAndSupportLauncher(helpAndSupportLauncher));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindHelpAndSupportLauncher(helpAndSupportLauncher));
     }
 }

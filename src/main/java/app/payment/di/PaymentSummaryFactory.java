@@ -2,16 +2,16 @@ package app.payment.di;
 
 import app.thankyou.ThankYouIntentFactory;
 import payment.launch.BlueTickHomeIntentFactory;
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class PaymentSummaryFactory implements d_2<ThankYouIntentFactory> {
+public final class PaymentSummaryFactory implements Factory<ThankYouIntentFactory> {
 
     /**
      * Yields the ThankYouIntentFactory that the module binds for a BlueTickHomeIntentFactory,
-     * passed through g_2.d.
+     * passed through Preconditions.checkNotNullFromProvides.
      */
     public static ThankYouIntentFactory providePaymentSummary(PaymentModule instance,
                                                              BlueTickHomeIntentFactory homeActivityIntentProvider) {
-        return xq1.g_2.d(instance.bindHomeActivityIntentProvider(homeActivityIntentProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindHomeActivityIntentProvider(homeActivityIntentProvider));
     }
 }

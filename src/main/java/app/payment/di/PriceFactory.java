@@ -3,13 +3,13 @@ package app.payment.di;
 import app.di.tracking.EvredorEventTracker;
 import app.di.tracking.GenericEvredorTracker;
 import javax.inject.Provider;
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies EvredorEventTracker by passing a GenericEvredorTracker to the module's
  * bindEvredorTracking.
  */
-public final class PriceFactory implements d_2<EvredorEventTracker> {
+public final class PriceFactory implements Factory<EvredorEventTracker> {
     private final PaymentModule module;
 
     private final Provider<GenericEvredorTracker> genericEvredorTrackerProvider;
@@ -38,6 +38,6 @@ public final class PriceFactory implements d_2<EvredorEventTracker> {
      */
     public static EvredorEventTracker providePrice(PaymentModule instance,
                                                   GenericEvredorTracker genericEvredorTracker) {
-        return xq1.g_2.d(instance.bindEvredorTracking(genericEvredorTracker));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindEvredorTracking(genericEvredorTracker));
     }
 }

@@ -3,13 +3,13 @@ package app.payment.di;
 import app.payments.ads.PaymentPrefsAdapter;
 import javax.inject.Provider;
 import payment.state.PaymentSessionState;
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies PaymentSessionState, the type the tracking factories here depend on, from a
  * PaymentPrefsAdapter.
  */
-public final class ReceiptFactory implements d_2<PaymentSessionState> {
+public final class ReceiptFactory implements Factory<PaymentSessionState> {
     private final PaymentModule module;
 
     private final Provider<PaymentPrefsAdapter> paymentPrefsProvider;
@@ -34,6 +34,6 @@ public final class ReceiptFactory implements d_2<PaymentSessionState> {
 
     public static PaymentSessionState provideReceipt(PaymentModule instance,
                                                     PaymentPrefsAdapter paymentPrefs) {
-        return xq1.g_2.d(instance.bindPaymentPrefs(paymentPrefs));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindPaymentPrefs(paymentPrefs));
     }
 }

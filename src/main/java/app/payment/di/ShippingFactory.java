@@ -2,9 +2,9 @@ package app.payment.di;
 
 import app.payout.PayoutRedirectUrls;
 import app.resources5.ScreenLabelProvider;
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class ShippingFactory implements d_2<ScreenLabelProvider> {
+public final class ShippingFactory implements Factory<ScreenLabelProvider> {
 
     /**
      * Yields the ScreenLabelProvider that bindPaymentRedirectionUrl returns for the given
@@ -12,6 +12,6 @@ public final class ShippingFactory implements d_2<ScreenLabelProvider> {
      */
     public static ScreenLabelProvider provideShipping(PaymentModule instance,
                                                      PayoutRedirectUrls paymentRedirectionUrl) {
-        return xq1.g_2.d(instance.bindPaymentRedirectionUrl(paymentRedirectionUrl));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindPaymentRedirectionUrl(paymentRedirectionUrl));
     }
 }

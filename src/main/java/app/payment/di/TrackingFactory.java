@@ -3,13 +3,13 @@ package app.payment.di;
 import javax.inject.Provider;
 import membership.BlueTickEligibility;
 import membership.BlueTickEligibilityImpl;
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Unlike the other factories in this package, binds through PremiumExperimentModule rather than
  * PaymentModule.
  */
-public final class TrackingFactory implements d_2<BlueTickEligibility> {
+public final class TrackingFactory implements Factory<BlueTickEligibility> {
     private final PremiumExperimentModule module;
 
     private final Provider<BlueTickEligibilityImpl> blueTickEligibilityImplProvider;
@@ -37,6 +37,6 @@ public final class TrackingFactory implements d_2<BlueTickEligibility> {
      */
     public static BlueTickEligibility provideTracking(PremiumExperimentModule instance,
                                                      BlueTickEligibilityImpl blueTickEligibility) {
-        return xq1.g_2.d(instance.bindPremiumExperimentUseCase(blueTickEligibility));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindPremiumExperimentUseCase(blueTickEligibility));
     }
 }

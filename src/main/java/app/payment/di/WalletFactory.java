@@ -3,13 +3,13 @@ package app.payment.di;
 import discount.DiscountBannerProvider;
 import discount.DiscountBannerProviderImpl;
 import javax.inject.Provider;
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies DiscountBannerProvider from DiscountBannerProviderImpl through the module's
  * bindShowDiscountUseCase.
  */
-public final class WalletFactory implements d_2<DiscountBannerProvider> {
+public final class WalletFactory implements Factory<DiscountBannerProvider> {
     private final PaymentModule module;
 
     private final Provider<DiscountBannerProviderImpl> impl;
@@ -34,6 +34,6 @@ public final class WalletFactory implements d_2<DiscountBannerProvider> {
 
     public static DiscountBannerProvider provideWallet(PaymentModule instance,
                                                       DiscountBannerProviderImpl impl) {
-        return xq1.g_2.d(instance.bindShowDiscountUseCase(impl));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bindShowDiscountUseCase(impl));
     }
 }

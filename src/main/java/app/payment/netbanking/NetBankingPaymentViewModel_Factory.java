@@ -8,13 +8,13 @@ import com.zalvara.payments.screens.pp2.mop.netbanking.NetBankingPaymentViewMode
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh NetBankingPaymentViewModel on each get(). The three providers are held, and are
  * resolved only when get() runs.
  */
-public final class NetBankingPaymentViewModel_Factory implements d_2<NetBankingPaymentViewModel> {
+public final class NetBankingPaymentViewModel_Factory implements Factory<NetBankingPaymentViewModel> {
     private final Provider<DispatcherProvider> dataSourceProvider;
 
     private final Provider<NetBankingBanksSource> helperProvider;

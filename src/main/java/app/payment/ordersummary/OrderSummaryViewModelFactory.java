@@ -11,7 +11,7 @@ import com.zalvara.payments.usecase.ConsumptionPaymentFlowUseCase;
 
 import javax.inject.Provider;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an OrderSummaryViewModel from seven providers; get() resolves all seven and makes a new

@@ -5,13 +5,13 @@ import app.events2.EventCallback;
 import app.alleza.AlleZaVisibilityService;
 import javax.inject.Provider;
 import payment.state.PaymentSessionState;
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds AlleZaVisibilityTracker; despite their names, priceProvider yields a
  * DispatcherProvider and cartProvider a AlleZaVisibilityService.
  */
-public final class CheckoutStateFactory implements d_2<AlleZaVisibilityTracker> {
+public final class CheckoutStateFactory implements Factory<AlleZaVisibilityTracker> {
   private final Provider<EventCallback> eventCallbackProvider;
 
   private final Provider<PaymentSessionState> paymentProvider;

@@ -2,12 +2,12 @@ package app.payment.tracking;
 
 import app.events2.EventCallback;
 import javax.inject.Provider;
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ProductSwipeTracker from an event callback and a PaymentPayloadGenerator.
  */
-public final class ConfirmationFactory implements d_2<ProductSwipeTracker> {
+public final class ConfirmationFactory implements Factory<ProductSwipeTracker> {
   private final Provider<EventCallback> eventCallbackProvider;
 
   private final Provider<PaymentPayloadGenerator> routerProvider;

@@ -5,13 +5,13 @@ import app.events2.EventCallback;
 import javax.inject.Provider;
 import app.device.DeviceConstants;
 import payment.state.PaymentSessionState;
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds PaymentLoadTimeTracker from an event callback, device constants, the payment session
  * state and an Android Context.
  */
-public final class PaymentContextFactory implements d_2<PaymentLoadTimeTracker> {
+public final class PaymentContextFactory implements Factory<PaymentLoadTimeTracker> {
   private final Provider<EventCallback> eventCallbackProvider;
 
   private final Provider<DeviceConstants> configProvider;

@@ -5,13 +5,13 @@ import com.zalvara.payments.tracking.PaymentGenericTracking;
 import javax.inject.Provider;
 import app.device.DeviceConstants;
 import payment.state.PaymentSessionState;
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Unlike its neighbours, hands PaymentGenericTracking the DeviceConstants provider rather than a
  * resolved value.
  */
-public final class PaymentGenericTrackingFactory implements d_2<PaymentGenericTracking> {
+public final class PaymentGenericTrackingFactory implements Factory<PaymentGenericTracking> {
   private final Provider<EventCallback> eventCallbackProvider;
 
   private final Provider<PaymentSessionState> paymentProvider;

@@ -4,13 +4,13 @@ import android.content.Context;
 import javax.inject.Provider;
 import app.device.DeviceConstants;
 import payment.state.PaymentSessionState;
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates PaymentPayloadGenerator, which PlanSelectionFactory, ConfirmationFactory and
  * TrackingEventFactory take as their second dependency.
  */
-public final class PaymentRouterFactory implements d_2<PaymentPayloadGenerator> {
+public final class PaymentRouterFactory implements Factory<PaymentPayloadGenerator> {
   private final Provider<Context> contextProvider;
 
   private final Provider<PaymentSessionState> paymentProvider;

@@ -3,12 +3,12 @@ package app.payment.tracking;
 import app.events2.EventCallback;
 import javax.inject.Provider;
 import payment.state.PaymentSessionState;
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds PlanTrackingEvents from the event callback and the payment session state.
  */
-public final class PaymentStatusFactory implements d_2<PlanTrackingEvents> {
+public final class PaymentStatusFactory implements Factory<PlanTrackingEvents> {
   private final Provider<EventCallback> eventCallbackProvider;
 
   private final Provider<PaymentSessionState> paymentProvider;

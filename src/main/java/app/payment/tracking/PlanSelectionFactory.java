@@ -2,13 +2,13 @@ package app.payment.tracking;
 
 import app.events2.EventCallback;
 import javax.inject.Provider;
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds LoadTimeTracker; routerProvider supplies a PaymentPayloadGenerator, the type
  * PaymentRouterFactory creates.
  */
-public final class PlanSelectionFactory implements d_2<LoadTimeTracker> {
+public final class PlanSelectionFactory implements Factory<LoadTimeTracker> {
   private final Provider<EventCallback> eventCallbackProvider;
 
   private final Provider<PaymentPayloadGenerator> routerProvider;

@@ -3,12 +3,12 @@ package app.payment.tracking;
 import app.events2.EventCallback;
 import javax.inject.Provider;
 import payment.state.PaymentSessionState;
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ThankYouPageTracker from an event callback and the payment session state.
  */
-public final class SessionStateFactory implements d_2<ThankYouPageTracker> {
+public final class SessionStateFactory implements Factory<ThankYouPageTracker> {
   private final Provider<EventCallback> eventCallbackProvider;
 
   private final Provider<PaymentSessionState> paymentProvider;

@@ -3,13 +3,13 @@ package app.payment.tracking;
 import app.events2.EventCallback;
 import com.zalvara.payments.tracking.ScreenTimeLogger;
 import javax.inject.Provider;
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the ScreenTimeLogger that ViewTrackerFactory's dispatcher depends on, from a callback and
  * a payload generator.
  */
-public final class TrackingEventFactory implements d_2<ScreenTimeLogger> {
+public final class TrackingEventFactory implements Factory<ScreenTimeLogger> {
   private final Provider<EventCallback> eventCallbackProvider;
 
   private final Provider<PaymentPayloadGenerator> routerProvider;

@@ -3,12 +3,12 @@ package app.payment.tracking;
 import com.zalvara.payments.tracking.PaymentEventListener;
 import com.zalvara.payments.tracking.ViewLimitedPlansTracking;
 import javax.inject.Provider;
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ViewLimitedPlansTracking around a single PaymentEventListener.
  */
-public final class ViewLimitedPlansTrackingFactory implements d_2<ViewLimitedPlansTracking> {
+public final class ViewLimitedPlansTrackingFactory implements Factory<ViewLimitedPlansTracking> {
   private final Provider<PaymentEventListener> paymentEventListenerProvider;
 
   public ViewLimitedPlansTrackingFactory(

@@ -2,13 +2,13 @@ package app.payment.tracking;
 
 import com.zalvara.payments.tracking.ScreenTimeLogger;
 import javax.inject.Provider;
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds PaymentTrackingDispatcher from a LoadTimeTracker and a ScreenTimeLogger, the types
  * PlanSelectionFactory and TrackingEventFactory produce.
  */
-public final class ViewTrackerFactory implements d_2<PaymentTrackingDispatcher> {
+public final class ViewTrackerFactory implements Factory<PaymentTrackingDispatcher> {
   private final Provider<LoadTimeTracker> loadTimeTrackerProvider;
 
   private final Provider<ScreenTimeLogger> screenTimeLoggerProvider;

@@ -6,9 +6,9 @@ import javax.inject.Provider;
 
 import app.payment.processor.PayPalHandler;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class PaypalPaymentViewModelFactory implements d_2<PaypalPaymentViewModel> {
+public final class PaypalPaymentViewModelFactory implements Factory<PaypalPaymentViewModel> {
   private final Provider<PayPalHandler> provider;
 
   public PaypalPaymentViewModelFactory(Provider<PayPalHandler> provider) {

@@ -6,12 +6,12 @@ import com.evvitix.helpers.file_access.data.photo.IPhotoRepository;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AlbumsViewModel per get() from a dispatcher provider and a photo repository.
  */
-public final class PhotoViewModel_Factory implements d_2<AlbumsViewModel> {
+public final class PhotoViewModel_Factory implements Factory<AlbumsViewModel> {
     private final Provider<DispatcherProvider> dataSourceProvider;
 
     private final Provider<IPhotoRepository> photoRepositoryProvider;

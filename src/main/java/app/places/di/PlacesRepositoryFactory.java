@@ -1,6 +1,6 @@
 package app.places.di;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 import com.google.android.libraries.places.api.net.PlacesClient;
 import com.zalvara.android.utils.AppCoroutineDispatchers;

@@ -1,6 +1,6 @@
 package app.preferences.di;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 import com.zalvara.android.data.preference.IPreferenceHelper;
 

@@ -4,13 +4,13 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Factory class for creating PreferenceBackedStore instances.
  * Used by Dagger to provide PreferenceBackedStore instances with IPreferenceHelper dependency.
  */
-public final class PreferenceHelperFactory implements d_2<PreferenceBackedStore> {
+public final class PreferenceHelperFactory implements Factory<PreferenceBackedStore> {
   /**
    * Supplies the IPreferenceHelper despite the field name. It is read again on every get().
    */

@@ -5,14 +5,14 @@ import com.zalvara.android.utils.AppCoroutineDispatchers;
 
 import privacy.settings.PrivacySettingsApi;
 import app.subscription.FenvoVoSink;
-import xq1.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * The constructor only stores providers; nothing is resolved until get() runs.
  */
-public final class ComponentFactory implements d_2<PrivacySettingsRepositoryImpl> {
+public final class ComponentFactory implements Factory<PrivacySettingsRepositoryImpl> {
   private final Provider<PrivacySettingsApi> sourceProvider;
 
   private final Provider<AppCoroutineDispatchers> dispatchersProvider;

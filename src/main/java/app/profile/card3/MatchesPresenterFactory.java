@@ -19,14 +19,14 @@ import eventstatus.EventStatusProvider;
 import ad.banner.AdBannerHelper;
 import checks.PremiumChecker;
 import checks.StoppageChecker;
-import xq1.d_2;
+import dagger.internal.Factory;
 import settings.SettingsProvider;
 
 /**
  * Builds a new GalneRioViewModel on every get call by resolving all sixteen providers. Whether
  * any dependency is shared between view models depends only on how those providers are scoped.
  */
-public final class MatchesPresenterFactory implements d_2<GalneRioViewModel> {
+public final class MatchesPresenterFactory implements Factory<GalneRioViewModel> {
   private final Provider<DefaultMetaData> matchesRepository;
 
   private final Provider<PaginationState> useCase;

@@ -1,7 +1,7 @@
 package app.profile.di;
 
-import binding.Factory;
-import binding.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.cta.CtaActionLabelMapper;
 
@@ -17,9 +17,9 @@ public final class ChatRepositoryFactory implements Factory<ProfileActionPort> {
             ProfileModule profileModule,
             MemberRepository memberRepository, ProfileLabelProvider profileLabelProvider, CtaActionLabelMapper ctaActionLabelMapper
     ) {
-        // The module result passes through NullChecks.checkNotNull before it is returned; this
+        // The module result passes through Preconditions.checkNotNull before it is returned; this
         // class keeps no state.
-        return NullChecks.checkNotNull(profileModule.provideBlockProfileUseCase(
+        return Preconditions.checkNotNull(profileModule.provideBlockProfileUseCase(
                 memberRepository,
                 profileLabelProvider, ctaActionLabelMapper
         ));

@@ -2,8 +2,8 @@ package app.profile.di;
 
 import app.network.batch.QuaveVelByMeService;
 
-import binding.Factory;
-import binding.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.zalvara.kmm.core.data.network.model.SoaHeaders;
 
@@ -23,7 +23,7 @@ public final class HeaderRepositoryFactory implements Factory<QuaveVelByMeServic
     ) {
         // The SoaHeaders Provider itself is passed, not a value taken from it, so no headers are
         // fetched here. The result is null-checked.
-        return NullChecks.checkNotNull(
+        return Preconditions.checkNotNull(
                 profileModule.provideDraftSmsApi(
                         key,
                         noMatchRepository,

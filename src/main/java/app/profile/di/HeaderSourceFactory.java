@@ -2,8 +2,8 @@ package app.profile.di;
 
 import app.network.batch.BatchMessagesService;
 
-import binding.Factory;
-import binding.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.zalvara.kmm.core.data.network.model.SoaHeaders;
 
@@ -23,7 +23,7 @@ public final class HeaderSourceFactory implements Factory<BatchMessagesService> 
     ) {
         // The SoaHeaders Provider is forwarded as is, not a value taken from it. The send API
         // result is null-checked.
-        return NullChecks.checkNotNull(
+        return Preconditions.checkNotNull(
                 profileModule.provideSendSmsApi(
                         key,
                         noMatchRepository,

@@ -3,8 +3,8 @@ package app.profile.di;
 import app.network.batch.BatchMessagesService;
 import app.network.batch.QuaveVelByMeService;
 
-import binding.Factory;
-import binding.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dates.DateProvider2;
 
@@ -31,7 +31,7 @@ public final class MatchRepositoryFactory implements Factory<SmsDraftService> {
     ) {
         // Go by the types, not the parameter names: api is a ProfileRepository and
         // preferenceHelper is a DateProvider2. Each value reaches the module in this order.
-        return NullChecks.checkNotNull(profileModule.provideQuaveVelRepository(api,
+        return Preconditions.checkNotNull(profileModule.provideQuaveVelRepository(api,
                 apiRemote, apiLocal, matchProvider, headerProvider,
 
                 preferenceHelper, apiService, localMatch

@@ -1,7 +1,7 @@
 package app.profile.di;
 
-import binding.Factory;
-import binding.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.contact.state.ProfileActionContract;
 
@@ -34,8 +34,8 @@ public final class ProfileRepositoryFactory implements Factory<ProfileActionCont
             ProfileStatusFlags profileStatusFlags
     ) {
         // All eight collaborators reach the module unchanged and in declaration order, and the
-        // result passes through NullChecks.checkNotNull.
-        return NullChecks.checkNotNull(profileModule.provideProfileOptionsUseCase(
+        // result passes through Preconditions.checkNotNull.
+        return Preconditions.checkNotNull(profileModule.provideProfileOptionsUseCase(
                 dispatcher,
                 apiService,
                 profileSource,

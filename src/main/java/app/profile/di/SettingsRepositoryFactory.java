@@ -1,7 +1,7 @@
 package app.profile.di;
 
-import binding.Factory;
-import binding.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.engagement.callcta.MembershipTagMapper;
 
@@ -19,8 +19,8 @@ public final class SettingsRepositoryFactory implements Factory<ContactProfileRe
             MemberRepository matchProvider
     ) {
         // The three arguments go to the module unchanged and in this order. Its result passes
-        // through NullChecks.checkNotNull.
-        return NullChecks.checkNotNull(profileModule.provideProfileProcessingUseCase(
+        // through Preconditions.checkNotNull.
+        return Preconditions.checkNotNull(profileModule.provideProfileProcessingUseCase(
                 preRepository,
                 noProfileRepository,
                 matchProvider

@@ -1,6 +1,6 @@
 package app.rensato.options;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for RensaToConfig; one shared instance is enough.

@@ -1,7 +1,7 @@
 package app.rensato.options;
 
 import app.di.rensato.IncomeCurrencyMapper;
-import app.inject.Factory;
+import dagger.internal.Factory;
 import app.lookup.PreferenceQueryRepository;
 import rensato.rules.OptionNormalizer;
 import rensato.options.SortingCache;

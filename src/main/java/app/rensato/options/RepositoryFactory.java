@@ -1,6 +1,6 @@
 package app.rensato.options;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 import app.rensato.repository.SubValueRepository;
 
 import javax.inject.Provider;

@@ -6,13 +6,13 @@ import com.zalvara.android.utils.tracking.snow_plow.SnowPlowRealtimeTracker;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a SelfieVerificationTracker, not a type matching the class name. Every get() creates a
  * new tracker from fresh values of both providers.
  */
-public final class SnowPlowTracker_Factory implements d_2<SelfieVerificationTracker> {
+public final class SnowPlowTracker_Factory implements Factory<SelfieVerificationTracker> {
     private final Provider<SnowPlowBatchTracker> batchTracker;
     private final Provider<SnowPlowRealtimeTracker> realtimeTracker;
 

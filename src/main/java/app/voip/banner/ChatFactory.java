@@ -3,7 +3,7 @@ package app.voip.banner;
 import javax.inject.Provider;
 
 import app.meet.settings.MeetSettingsStore;
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new VoipBannerProvider on every get() from the MeetSettingsStore provider; no instance

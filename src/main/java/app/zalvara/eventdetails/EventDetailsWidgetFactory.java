@@ -5,7 +5,7 @@ import com.zalvara.android.utils.AppCoroutineDispatchers;
 
 import javax.inject.Provider;
 
-import app.file.Factory;
+import dagger.internal.Factory;
 import liveevents.dao.LiveEventListingDao;
 
 /**

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import app.file.Factory;
-import app.file.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the database by asking RoomModule on every get(), passing the Context from
@@ -35,6 +35,6 @@ public final class RoomModule_ProvideRoomDatabaseFactory implements Factory<Room
    * A null returned by the module fails here instead of reaching injected code.
    */
   public static RoomAppDatabase provideRoomDatabase(RoomModule instance, Context context) {
-    return NullChecks.checkNotNull(instance.provideRoomDatabase(context));
+    return Preconditions.checkNotNull(instance.provideRoomDatabase(context));
   }
 }

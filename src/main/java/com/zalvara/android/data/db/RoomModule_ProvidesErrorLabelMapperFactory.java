@@ -4,8 +4,8 @@ import com.zalvara.android.data.Dao.ErrorLabelMappingDao;
 
 import javax.inject.Provider;
 
-import app.file.Factory;
-import app.file.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the error label DAO from RoomModule, resolving the database from dbProvider on every
@@ -37,6 +37,6 @@ public final class RoomModule_ProvidesErrorLabelMapperFactory implements Factory
    */
   public static ErrorLabelMappingDao providesErrorLabelMapper(RoomModule instance,
       RoomAppDatabase db) {
-    return NullChecks.checkNotNull(instance.providesErrorLabelMapper(db));
+    return Preconditions.checkNotNull(instance.providesErrorLabelMapper(db));
   }
 }

@@ -4,8 +4,8 @@ import com.zalvara.android.feature.profile.detail.data.inbox.dao.InboxDataDao;
 
 import javax.inject.Provider;
 
-import app.file.Factory;
-import app.file.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies InboxDataDao from RoomModule, fetching the database from dbProvider each time get() is
@@ -36,6 +36,6 @@ public final class RoomModule_ProvidesInvitationDataDaoFactory implements Factor
    * A null InboxDataDao from the module fails at this point rather than later at its first use.
    */
   public static InboxDataDao providesInvitationDataDao(RoomModule instance, RoomAppDatabase db) {
-    return NullChecks.checkNotNull(instance.providesInvitationDataDao(db));
+    return Preconditions.checkNotNull(instance.providesInvitationDataDao(db));
   }
 }

@@ -4,8 +4,8 @@ import com.zalvara.android.feature.chat.meet_tab.MeetsDao;
 
 import javax.inject.Provider;
 
-import app.file.Factory;
-import app.file.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MeetsDao from RoomModule, asking dbProvider for the database on each get().
@@ -35,6 +35,6 @@ public final class RoomModule_ProvidesMeetsDaoFactory implements Factory<MeetsDa
    * checkNotNull makes a null MeetsDao from the module fail here, at provision time.
    */
   public static MeetsDao providesMeetsDao(RoomModule instance, RoomAppDatabase db) {
-    return NullChecks.checkNotNull(instance.providesMeetsDao(db));
+    return Preconditions.checkNotNull(instance.providesMeetsDao(db));
   }
 }

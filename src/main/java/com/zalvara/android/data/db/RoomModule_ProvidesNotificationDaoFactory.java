@@ -4,8 +4,8 @@ import com.zalvara.android.data.Dao.notification.NotificationDao;
 
 import javax.inject.Provider;
 
-import app.file.Factory;
-import app.file.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies NotificationDao from RoomModule, taking the database from dbProvider whenever get() is
@@ -37,6 +37,6 @@ public final class RoomModule_ProvidesNotificationDaoFactory implements Factory<
    * the DAO.
    */
   public static NotificationDao providesNotificationDao(RoomModule instance, RoomAppDatabase db) {
-    return NullChecks.checkNotNull(instance.providesNotificationDao(db));
+    return Preconditions.checkNotNull(instance.providesNotificationDao(db));
   }
 }

@@ -4,8 +4,8 @@ import contactdetails.ContactDetailsRepository;
 
 import javax.inject.Provider;
 
-import app.file.Factory;
-import app.file.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ContactDetailsRepository from RoomModule, getting the database from dbProvider anew on
@@ -37,6 +37,6 @@ public final class RoomModule_ProvidesPhonebookDaoFactory implements Factory<Con
    */
   public static ContactDetailsRepository providesPhonebookDao(RoomModule instance,
       RoomAppDatabase db) {
-    return NullChecks.checkNotNull(instance.providesPhonebookDao(db));
+    return Preconditions.checkNotNull(instance.providesPhonebookDao(db));
   }
 }

@@ -4,8 +4,8 @@ import javax.inject.Provider;
 
 import app.profile4.PhotoRequestDao;
 
-import app.file.Factory;
-import app.file.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PhotoRequestDao from RoomModule, resolving the database through dbProvider on every
@@ -36,6 +36,6 @@ public final class RoomModule_ProvidesPhotoStatusDaoFactory implements Factory<P
    * checkNotNull turns a null PhotoRequestDao from the module into an immediate failure here.
    */
   public static PhotoRequestDao providesPhotoStatusDao(RoomModule instance, RoomAppDatabase db) {
-    return NullChecks.checkNotNull(instance.providesPhotoStatusDao(db));
+    return Preconditions.checkNotNull(instance.providesPhotoStatusDao(db));
   }
 }

@@ -4,8 +4,8 @@ import javax.inject.Provider;
 
 import app.profile.db.ProfileCache;
 
-import app.file.Factory;
-import app.file.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ProfileCache DAO from RoomModule, asking dbProvider for the database each time
@@ -36,6 +36,6 @@ public final class RoomModule_ProvidesProfileDetailDaoFactory implements Factory
    * If the module returns a null ProfileCache, it fails here before reaching any consumer.
    */
   public static ProfileCache providesProfileDetailDao(RoomModule instance, RoomAppDatabase db) {
-    return NullChecks.checkNotNull(instance.providesProfileDetailDao(db));
+    return Preconditions.checkNotNull(instance.providesProfileDetailDao(db));
   }
 }

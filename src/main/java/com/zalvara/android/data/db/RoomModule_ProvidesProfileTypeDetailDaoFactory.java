@@ -4,8 +4,8 @@ import javax.inject.Provider;
 
 import profiletype.ProfileTypeDao;
 
-import app.file.Factory;
-import app.file.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ProfileTypeDao from RoomModule, fetching the database from dbProvider on each call to
@@ -37,6 +37,6 @@ public final class RoomModule_ProvidesProfileTypeDetailDaoFactory implements Fac
    */
   public static ProfileTypeDao providesProfileTypeDetailDao(RoomModule instance,
       RoomAppDatabase db) {
-    return NullChecks.checkNotNull(instance.providesProfileTypeDetailDao(db));
+    return Preconditions.checkNotNull(instance.providesProfileTypeDetailDao(db));
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import app.file.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get call builds a new AppPreferenceHelper. The Context is taken from the provider each

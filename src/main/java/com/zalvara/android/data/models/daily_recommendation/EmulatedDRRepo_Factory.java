@@ -20,7 +20,7 @@ import ml0.ProfileDetailRepo;
 
 import nl0.ProfileDao;
 
-import qi1.Factory;
+import dagger.internal.Factory;
 
 import uy0.PageRepo;
 

@@ -41,7 +41,7 @@ import javax.inject.Provider;
 /**
  * Builds MatchesListViewModel from twenty providers. Each get() constructs a new view model.
  */
-public final class MatchesMainViewModelFactory implements provision.Factory<MatchesListViewModel> {
+public final class MatchesMainViewModelFactory implements dagger.internal.Factory<MatchesListViewModel> {
   private final Provider<ProfileMetaDataSource> profileMetaDataSourceProvider;
 
   private final Provider<PaginationState> paginationStateProvider;

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Builds MatchesViewModel from injected providers. Each get() constructs a new view model.
  */
-public final class MatchesViewModelFactory implements provision.Factory<MatchesViewModel> {
+public final class MatchesViewModelFactory implements dagger.internal.Factory<MatchesViewModel> {
   private final Provider<MembershipTagEnum> membershipTagProvider;
 
   private final Provider<IPreferenceHelper> preferenceHelperProvider;

@@ -3,7 +3,7 @@ package com.zalvara.android.repo.profile.option;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.repo.ErrorLabelRepository;
 
-import app.file.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

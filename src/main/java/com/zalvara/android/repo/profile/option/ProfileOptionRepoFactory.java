@@ -2,7 +2,7 @@ package com.zalvara.android.repo.profile.option;
 
 import com.zalvara.android.data.preference.IPreferenceHelper;
 
-import app.file.Factory;
+import dagger.internal.Factory;
 
 import java.util.Map;
 
