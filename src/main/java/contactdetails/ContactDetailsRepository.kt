@@ -1,6 +1,6 @@
 package contactdetails
 
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.LiveData
 import util.distinctUntilChangedWithNull
 import com.zalvara.android.feature.profile.detail.data.PhoneDetails
 import com.zalvara.android.feature.profile.detail.data.Photo
@@ -17,7 +17,7 @@ abstract class ContactDetailsRepository {
      * Observes the contact details of [profileId], skipping repeated values.
      */
      fun observeContactDetails(profileId: String)
-            : h0_2<ComposedPhoneDetails?> {
+            : LiveData<ComposedPhoneDetails?> {
 
         // Each call goes to loadContactDetails again; nothing here shares a stream between callers
         // for the same profileId.
@@ -54,7 +54,7 @@ abstract class ContactDetailsRepository {
      */
     abstract fun loadContactDetails(
         profileId: String
-    ) : h0_2<ComposedPhoneDetails?>
+    ) : LiveData<ComposedPhoneDetails?>
 
     abstract fun updatePhoneDetails(phoneDetails: List<PhoneDetails>)
 

@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.w_2
+import kotlinx.serialization.json.JsonObject
 import app.member.profile.MemberRepository
 import photorequest.PhotoRequestError
 import app.engagement.photorequest.PhotoRequestUseCase2
@@ -199,7 +199,7 @@ class CtaActionHandler(
         }
     }
 
-    private suspend fun handleActionResult(result: Resource2<w_2>, profile: Profile2, relationshipData: CallToActionState, ctaAction: CtaAction, actionResultSendChannel: SendChannel<Resource2<CtaActionInfo>>, relationshipEventSendChannel: SendChannel<UiEvent>) {
+    private suspend fun handleActionResult(result: Resource2<JsonObject>, profile: Profile2, relationshipData: CallToActionState, ctaAction: CtaAction, actionResultSendChannel: SendChannel<Resource2<CtaActionInfo>>, relationshipEventSendChannel: SendChannel<UiEvent>) {
         // Success is sent before the result is inspected. Listeners on actionResultSendChannel
         // therefore get it for Loading, Success, NetworkError and Unsuccessful alike.
         actionResultSendChannel.send(Success(CtaActionInfo(profileId = profile.id, ctaAction = ctaAction, profileName = profile.basic.displayName)))

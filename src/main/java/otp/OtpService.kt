@@ -2,7 +2,7 @@ package otp
 
 import app.network.resource.Resource2
 import com.zalvara.kmm.members.number_verification.data.repository.network.model.VerifyOtpNetworkModel
-import kotlinx.serialization.json.w_2
+import kotlinx.serialization.json.JsonObject
 
 interface OtpService {
     /**
@@ -17,13 +17,13 @@ interface OtpService {
         mobileVerified:Boolean,
         pinMedium: String = "",
         contactOtpToken: String = ""
-    ): Resource2<w_2?>
+    ): Resource2<JsonObject?>
 
     suspend fun updateContact(
         mobileIsd: String?,
         mobile: String?,
         mobileCountry: String?
-    ): Resource2<w_2?>
+    ): Resource2<JsonObject?>
 
     /**
      * mobileIsd and mobile are joined into one value, and the pin is sent as given.

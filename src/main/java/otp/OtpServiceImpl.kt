@@ -14,7 +14,7 @@ import com.zalvara.kmm.members.number_verification.data.repository.network.model
 import com.zalvara.kmm.members.number_verification.data.repository.network.model.VerifyOtpRequestMetaDataModel
 import com.zalvara.kmm.members.number_verification.data.repository.network.model.VerifyOtpRequestMetadataTpeModel
 import com.zalvara.kmm.members.number_verification.data.repository.network.model.VerifyOtpRequestModel
-import kotlinx.serialization.json.w_2
+import kotlinx.serialization.json.JsonObject
 
 class OtpServiceImpl(
     private val otpVerificationApi: VerificationApi,
@@ -32,7 +32,7 @@ class OtpServiceImpl(
         mobileVerified:Boolean,
         pinMedium: String,
         contactOtpToken: String
-    ): Resource2<w_2?> {
+    ): Resource2<JsonObject?> {
 
         val dataModel = Data(
             mobile_isd = mobileIsd,
@@ -79,7 +79,7 @@ class OtpServiceImpl(
         mobileIsd: String?,
         mobile: String?,
         mobileCountry: String?
-    ): Resource2<w_2?> {
+    ): Resource2<JsonObject?> {
 
         val dataModel = Data(
             mobile_isd = mobileIsd,

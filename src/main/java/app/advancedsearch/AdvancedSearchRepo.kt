@@ -1,6 +1,6 @@
 package app.advancedsearch
 
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.LiveData
 import com.zalvara.android.data.network.models.ProfileDetailModel
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.feature.advanced_search.dataLayer.entities.field_validation.FieldValidationEntity
@@ -22,9 +22,9 @@ interface AdvancedSearchRepo {
     fun getCurrency(countryIdArray: List<String>): List<QueryResponseModel>
     fun getDBData(tag: String): List<QueryResponseModel>
     /**
-     * This is the only member whose result arrives through h0_2 instead of a direct return.
+     * This is the only member whose result arrives through LiveData instead of a direct return.
      */
-    fun loadProfilesMatchingCriteriaAndDividerIndex(criteria: AdvanceSearch): h0_2<Pair<Resource<Int>, Int>>
+    fun loadProfilesMatchingCriteriaAndDividerIndex(criteria: AdvanceSearch): LiveData<Pair<Resource<Int>, Int>>
     /**
      * There are two profile-by-id lookups: this one takes a language and the next one does not.
      */

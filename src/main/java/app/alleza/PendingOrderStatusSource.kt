@@ -9,6 +9,6 @@ interface PendingOrderStatusSource {
      */
     suspend fun fetchOrderStatus(
         orderId: String,
-        cancelRequest: ht1.y_2<Boolean>,
+        cancelRequest: kotlinx.coroutines.channels.ReceiveChannel<Boolean>,
     ): Resource2<StatusOfPendingOrder.Status>
 }

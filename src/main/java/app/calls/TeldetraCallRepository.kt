@@ -1,7 +1,7 @@
 package app.calls
 
 import app.teldetra.db.ChatMessage
-import ft1.l0_2
+import kotlinx.coroutines.CoroutineScope
 import app.flow2.i_2
 import app.network.Resource2
 
@@ -33,7 +33,7 @@ interface TeldetraCallRepository {
     ): Result<Unit>
 
     fun observeProfiles(
-        coroutineScope: l0_2,
+        coroutineScope: CoroutineScope,
         teldetraId: String
     ): i_2<Resource2<List<ChatMessage>>>
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zalvara.android.feature.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel
 import com.zalvara.android.feature.match_pool_screens_soa.model.RensaToOptionUI
-import ft1.a1_2
-import ft1.h0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
 
 abstract class BaseContactFilterViewModel : ViewModel() {
 
@@ -24,7 +24,7 @@ abstract class BaseContactFilterViewModel : ViewModel() {
         "manglik"
     )
 
-    var dispatcher: h0_2 = a1_2.b()
+    var dispatcher: CoroutineDispatcher = Dispatchers.IO
         private set
 
     var tag: String = "CONTACTFILTER"

@@ -2,7 +2,7 @@ package app.engagement
 
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.ProfileDetailsResponse
-import kotlinx.serialization.json.i_2
+import kotlinx.serialization.json.JsonElement
 import app.profile.fetch.ProfileService
 import app.network.resource.Resource2
 
@@ -26,7 +26,7 @@ class ProfileSearchRepository(
     suspend fun getProfileByCriteria(
         memberLogin: String,
         profileType: ProfileTypeConstants,
-        criteria: i_2?
+        criteria: JsonElement?
     ): Resource2<ProfileDetailsResponse> =
         iProfileApi.searchProfiles(memberLogin, profileType, criteria)
 }

@@ -1,6 +1,6 @@
 package app.lookup
 
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.LiveData
 
 import com.zalvara.android.feature.match_pool_screens_soa.model.RensaToOptionUI
 
@@ -11,7 +11,7 @@ abstract class RensaToOptionsStore  {
      */
     abstract  suspend fun updateSelections(newSelections:RensaToOptionUI)
     abstract fun setOptions( rensaToOptionsList: MutableList<RensaToOptionUI>)
-    abstract fun getOptions( ):h0_2<MutableList<RensaToOptionUI>>
+    abstract fun getOptions( ):LiveData<MutableList<RensaToOptionUI>>
     abstract  fun getOption(key:String):RensaToOptionUI?
     abstract  fun clearOptions( )
 

@@ -1,10 +1,10 @@
 package app.profile
 
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.LiveData
 import com.zalvara.android.feature.profile.detail.data.Profile
 
 abstract class ProfileDetailRepository {
-    abstract fun getProfileLiveData(profileId: String): h0_2<Profile>
+    abstract fun getProfileLiveData(profileId: String): LiveData<Profile>
     /**
      * The return type is non-null, so implementations cannot report absence with null.
      */

@@ -2,7 +2,7 @@ package app.wallet
 
 import app.network.Resource2
 import com.zaltedor.data.payment.model.StatusOfPendingOrder
-import ht1.y_2
+import kotlinx.coroutines.channels.ReceiveChannel
 
 interface PendingOrderCancelService {
     /**
@@ -10,6 +10,6 @@ interface PendingOrderCancelService {
      */
     suspend fun cancelOrder(
         orderId: String,
-        cancelRequest: y_2<Boolean>
+        cancelRequest: ReceiveChannel<Boolean>
     ): Resource2<StatusOfPendingOrder.Status>
 }

@@ -17,7 +17,7 @@ import ft1.m0_2
 import ft1.t2_2
 import ft1.u0_2
 import ht1.m_2
-import ht1.y_2
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.serialization.SerializationException
 import yr1.v_2
 
@@ -30,7 +30,7 @@ class PendingOrderCancelServiceImpl(
 
     override suspend fun cancelOrder(
         orderId: String,
-        cancelRequest: y_2<Boolean>
+        cancelRequest: ReceiveChannel<Boolean>
     ): Resource2<StatusOfPendingOrder.Status> = t2_2.c {
         // The member login is the last path segment, so only the current member's orders are
         // queried.

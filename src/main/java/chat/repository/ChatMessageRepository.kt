@@ -1,8 +1,8 @@
 package chat.repository
 
-import androidx.lifecycle.h0_2
-import androidx.lifecycle.i1_2
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.MediatorLiveData
 import app.result.ApiResult
 import app.flow2.Flow2
 import app.chat.repository.MessageRepository
@@ -37,9 +37,9 @@ class ChatMessageRepository(
     private val tag = "ChatMessageRepository"
 
     // Relays each non-null message from the connection publisher and then clears the message publisher
-    private fun observeMessagesPublisher(): k0_2<MessagesData> {
-        return k0_2<MessagesData>().apply {
-            b(ZalvaraChatConnectionManager.publisher) { messagesData ->
+    private fun observeMessagesPublisher(): MediatorLiveData<MessagesData> {
+        return MediatorLiveData<MessagesData>().apply {
+            addSource(ZalvaraChatConnectionManager.publisher) { messagesData ->
                 if (messagesData != null) {
                     postValue(messagesData)
                     ZalvaraChatConnectionManager.messagePublisher.postValue(null)
@@ -48,9 +48,9 @@ class ChatMessageRepository(
         }
     }
 
-    override fun observeBlockedStatus(profileId: String): h0_2<Boolean> {
-        return k0_2<Boolean>().apply {
-            b(observeMessagesPublisher()) { messagesData ->
+    override fun observeBlockedStatus(profileId: String): LiveData<Boolean> {
+        return MediatorLiveData<Boolean>().apply {
+            addSource(observeMessagesPublisher()) { messagesData ->
                 ZalvaraUtils.showLog(tag, "Typing case $profileId ${messagesData?.senderId?.lowercase()}")
                 // Only typing events count here, and the sender match ignores case; the posted
                 // value is the sender's typing flag.
@@ -150,9 +150,9 @@ class ChatMessageRepository(
         chatMessageDao.saveMessagesInOrder(data)
     }
 
-    override fun observeLatestMessages(profileId: String): h0_2<MessagesData> {
-        return k0_2<MessagesData>().apply {
-            b(observeMessagesPublisher()) {
+    override fun observeLatestMessages(profileId: String): LiveData<MessagesData> {
+        return MediatorLiveData<MessagesData>().apply {
+            addSource(observeMessagesPublisher()) {
                 // A null sender id never matches.
                 if (profileId.equals(it?.senderId, true)) {
                     postValue(it)
@@ -173,9 +173,9 @@ class ChatMessageRepository(
         return chatMessageDao.getMessageIdsForProfile(profileId)
     }
 
-    override fun observeMessage(profileId: String): h0_2<ChatMessage?> {
+    override fun observeMessage(profileId: String): LiveData<ChatMessage?> {
         return memberRepo.getData()?.account?.memberlogin?.let { myMemberId ->
-            i1_2.a(chatMessageDao.observeLatestMessage(profileId, myMemberId))
+            chatMessageDao.observeLatestMessage(profileId, myMemberId).distinctUntilChanged()
         } ?: EmptyLiveData()
     }
 
@@ -183,7 +183,7 @@ class ChatMessageRepository(
         chatMessageDao.getMessagesForMember(myMemberId)
     } ?: listOf()
 
-    override fun observeMessagesWithLoading(profileId: String): Pair<h0_2<List<ChatMessage>>, Boolean> {
+    override fun observeMessagesWithLoading(profileId: String): Pair<LiveData<List<ChatMessage>>, Boolean> {
         // The loading flag is always false here.
         return Pair(memberRepo.getData()?.account?.memberlogin?.let { memberId ->
             chatMessageDao.observeMessages(profileId, memberId)

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.graphics.drawable.RoundedBitmapDrawable
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.core2.ActionListener
 import app.databinding.IxbeNorDetailsBinding2
@@ -33,7 +33,7 @@ import javax.inject.Inject
 class ActivityIxbeNorDelegate(
     val activity: AppCompatActivity,
     val actionListener: ActionListener,
-    private var profile: h0_2<Resource<Profile>>,
+    private var profile: LiveData<Resource<Profile>>,
     val iHandleClick: ProfileScreenListener
 ) : AdapterDelegate<Section> {
 

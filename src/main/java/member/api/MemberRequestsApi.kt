@@ -2,7 +2,7 @@ package member.api
 
 import kotlin.Result
 import engagement.metadata.PostBody2
-import kotlinx.serialization.json.w_2
+import kotlinx.serialization.json.JsonObject
 
 interface MemberRequestsApi {
 
@@ -12,5 +12,5 @@ interface MemberRequestsApi {
     suspend fun postRequest(
         memberLogin: String,
         postBody: PostBody2
-    ): Result.Resource2<w_2>
+    ): Result.Resource2<JsonObject>
 }

@@ -23,7 +23,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
-import kotlinx.serialization.json.w_2
+import kotlinx.serialization.json.JsonObject
 import mapper.JsonMapper
 import java.util.concurrent.CancellationException
 
@@ -38,7 +38,7 @@ class MemberRequestsApiImpl(
     override suspend fun postRequest(
         memberLogin: String,
         postBody: PostBody2,
-    ): Result.Resource2<w_2> {
+    ): Result.Resource2<JsonObject> {
         // No slash is added before api/, so baseUrl needs to end with one.
         val endpoint = "${apiDomains.baseUrl}api/requests/$memberLogin"
         // The access token is read on every call and replaces whatever soaHeaders carries.
@@ -82,14 +82,14 @@ class MemberRequestsApiImpl(
                         body = bodyAsText()
                     )
                 }.run {
-                    var responseModel: w_2? = null
+                    var responseModel: JsonObject? = null
 
                     try {
-                        // Only a 2xx status is decoded as w_2. Any other status is parsed as
+                        // Only a 2xx status is decoded as JsonObject. Any other status is parsed as
                         // AppServerError, and its message is returned.
                         if (code in 200..299) {
                             responseModel =
-                                getJson().decodeFromString<w_2>(body!!)
+                                getJson().decodeFromString<JsonObject>(body!!)
                         } else {
                             val errorModel = getJson().decodeFromString(AppServerError.serializer(), body!!)
                             return Result.Unsuccessful(

@@ -9,7 +9,7 @@ import app.network.resource.Success
 import app.network.resource.Unsuccessful
 import app.privacy3.PrivacySelectionListener
 import com.zalvara.kmm.members.number_verification.presentation.viewmodel.model.PrivacySelection
-import ft1.launch
+import kotlinx.coroutines.launch
 import memberphoto.privacy.PreferenceRepository
 
 class PrivacySelectionViewModel(

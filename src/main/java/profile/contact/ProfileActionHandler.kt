@@ -13,7 +13,7 @@ import app.contact.state.ProfileActionContract
 import com.zalvara.kmm.core.helpers.data.GenderEnum
 import com.zalvara.kmm.engagement.profile.profileCard.domain.usecase.IProfileLabelProvider
 import com.zalvara.kmm.members.registration.domain.usecase.label_providers.toGenderEnum
-import kotlinx.serialization.json.w_2
+import kotlinx.serialization.json.JsonObject
 import va1.ContactProfile
 import profile.option.ProfileOptionDataSource
 import profile.option.ProfileOptionDataSource.ProfileOptionDataHolder
@@ -30,7 +30,7 @@ class ProfileActionHandler(
      * the action, and null otherwise. A failure gives ErrorState only when the message is not
      * blank. A result with no usable label or message yields null.
      */
-    private fun Resource<w_2?>.mapResult(profileAction: String): ProfileActionContract.Effect? {
+    private fun Resource<JsonObject?>.mapResult(profileAction: String): ProfileActionContract.Effect? {
         return when (this) {
             is Success -> {
                 val message = profileActionMessages.getLabel(profileAction)

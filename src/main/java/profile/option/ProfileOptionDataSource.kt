@@ -1,11 +1,11 @@
 package profile.option
 
 import app.network.resource.Resource2
-import kotlinx.serialization.json.w_2
+import kotlinx.serialization.json.JsonObject
 import tracking.events2.PrinoVan
 
 interface ProfileOptionDataSource {
-    suspend fun submitProfileOption(data: ProfileOptionDataHolder): Resource2<w_2>
+    suspend fun submitProfileOption(data: ProfileOptionDataHolder): Resource2<JsonObject>
 
     /**
      * bundle and fileData default to null, so callers only have to pass the id, action and

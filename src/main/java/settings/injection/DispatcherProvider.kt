@@ -1,7 +1,7 @@
 package settings.injection
 
-import ft1.a1_2
-import ft1.h0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
 
 class DispatcherProvider {
 
@@ -9,13 +9,13 @@ class DispatcherProvider {
     }
 
     /**
-     * Each call asks a1_2 again; nothing is cached in this class.
+     * Each call asks Dispatchers again; nothing is cached in this class.
      */
-    fun ioDispatcher(): h0_2 {
-        return a1_2.b()
+    fun ioDispatcher(): CoroutineDispatcher {
+        return Dispatchers.IO
     }
 
-    fun mainDispatcher(): h0_2 {
-        return a1_2.a()
+    fun mainDispatcher(): CoroutineDispatcher {
+        return Dispatchers.Default
     }
 }

@@ -1,10 +1,10 @@
 package app.advancedsearch.viewmodel
 
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MediatorLiveData
 
-object LiveDataSupplier : () -> k0_2<UiState> {
+object LiveDataSupplier : () -> MediatorLiveData<UiState> {
     /**
      * Every call builds a fresh instance, so callers never share one.
      */
-    override fun invoke() = k0_2<UiState>()
+    override fun invoke() = MediatorLiveData<UiState>()
 }

@@ -1,6 +1,6 @@
 package app.chat.labels
 
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.MutableLiveData
 import app.auth2.BatchRepository
 import app.melbelix.onboarding.OnboardingProfileRepository
 import app.chat.repository.MessageRepository
@@ -58,7 +58,7 @@ class ProfileListRepoImpl(
     private val pageRepo: ProfilePagingStore,
     private val profileTypeDao: ProfileTypeDao,
     private val profileDetailApi: ProfileRepository,
-    private val pritaRelToggle: m0_2<Boolean>,
+    private val pritaRelToggle: MutableLiveData<Boolean>,
     private val profileListCountRepo: ProfileCountCache,
     private val prefUtil: PreferenceUtil,
     errorLabelRepo: ErrorLabelRepository,

@@ -2,7 +2,7 @@ package app.chat.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.i1_2
+import androidx.lifecycle.distinctUntilChanged
 import app.chat.connection.ChatConnection
 import app.chat.dao.ChatMessageDao
 import app.chat.dao.ChatPaginationDao
@@ -190,7 +190,7 @@ class ChatMessageRepositoryImpl(
      */
     override fun observeMessage(profileId: String): LiveData<ChatMessage> {
         return memberRepo.data?.account?.memberlogin?.let { memberId ->
-            i1_2.a(chatMessageDao.observeLatestMessage(profileId, memberId))
+            chatMessageDao.observeLatestMessage(profileId, memberId).distinctUntilChanged()
         } ?: EmptyLiveData()
     }
 

@@ -4,7 +4,7 @@ import com.zalvara.android.data.preference.PremiumMessagePreferenceWriter
 import com.zalvara.android.feature.setting.draft.ConnectStatus
 import com.zalvara.android.feature.setting.draft.IDraftSettings
 import com.evvitix.helpers.arch.Status
-import ft1.j2_2
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 
@@ -39,7 +39,7 @@ class DraftConnectSettings(private val draftRepo: IDraftSettings.Repo) : IxbeNor
 
 
     override suspend fun saveDefaultEditPreference(saveThisAsDefault: Boolean) {
-        withContext(coroutineContext + j2_2.a) {
+        withContext(coroutineContext + NonCancellable) {
             val edit_before_connect = if (saveThisAsDefault) ConnectStatus.EditBeforeConnect.N else ConnectStatus.EditBeforeConnect.Y
             val value = draftRepo.updateDraftSetting(edit_before_connect)
             // The count is rewritten only after the setting update succeeds. It keeps the stored

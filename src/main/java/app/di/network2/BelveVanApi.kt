@@ -4,7 +4,7 @@ import com.zalvara.android.data.network.soa_api.base.GenericData
 import com.zalvara.android.feature.inbox.bulk_accept.data.data_source.remote.model.BelveVanRequestModel
 import com.zalvara.android.feature.inbox.bulk_accept.data.data_source.remote.model.BelveVanResponse
 import com.zalvara.android.feature.profile.detail.data.ProfileListPageV2
-import ft1.r0_2
+import kotlinx.coroutines.Deferred
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -46,6 +46,6 @@ interface BelveVanApi {
     fun quickAccept(
         @HeaderMap headerMap: Map<String, String>,
         @Path(value = "memberlogin", encoded = true) memberLogin: String
-    ): r0_2<Response<Void>>
+    ): Deferred<Response<Void>>
 
 }

@@ -16,7 +16,7 @@ import com.zalvara.android.feature.profile.detail.data.ProfileListPageV2
 import com.zalvara.android.utils.constants.AppConstants
 import com.zalvara.kmm.core.data.network.model.OrchestrationHeaders
 import com.evvitix.helpers.api.network.model.ApiErrorNetworkModelWrapper
-import ft1.r0_2
+import kotlinx.coroutines.Deferred
 import java.util.concurrent.CancellationException
 import javax.inject.Provider
 import retrofit2.HttpException
@@ -139,7 +139,7 @@ class BelveVanRepositoryImpl(
      * Uses soaApi with soaHeaderBundle rather than the orchestration headers, and returns the call
      * unmapped, so callers handle its failures.
      */
-    override fun quickAccept(memberLogin: String): r0_2<Response<Void>> {
+    override fun quickAccept(memberLogin: String): Deferred<Response<Void>> {
         return soaApi.quickAccept(
             headerMap = soaHeaderBundle.get(),
             memberLogin = memberLogin

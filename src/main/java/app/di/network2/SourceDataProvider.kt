@@ -4,11 +4,11 @@ import com.zalvara.android.data.network.soa_api.base.GenericData
 import com.zalvara.android.feature.inbox.bulk_accept.data.data_source.remote.model.BelveVanResponse
 import com.zalvara.android.feature.profile.detail.data.ProfileListPageV2
 import app.result.ApiResult
-import ft1.r0_2
+import kotlinx.coroutines.Deferred
 import retrofit2.Response
 
 /**
- * The two suspend calls return ApiResult. quickAccept is not suspending and returns a raw r0_2, so
+ * The two suspend calls return ApiResult. quickAccept is not suspending and returns a raw Deferred, so
  * its caller handles errors.
  */
 interface SourceDataProvider {
@@ -42,5 +42,5 @@ interface SourceDataProvider {
      */
     fun quickAccept(
         memberLogin: String
-    ): r0_2<Response<Void>>
+    ): Deferred<Response<Void>>
 }

@@ -528,7 +528,7 @@ class ProfileEngagementModule {
     fun provideMyMatchesDataForApi(
         preferenceHelper: IPreferenceHelper,
         inMemoryLocalStorage: LocalStorage,
-        pritaRelToggle: androidx.lifecycle.m0_2<Boolean>
+        pritaRelToggle: androidx.lifecycle.MutableLiveData<Boolean>
     ): PritaRelStore {
         return PritaRelStoreImpl(
             preferenceHelper = preferenceHelper,

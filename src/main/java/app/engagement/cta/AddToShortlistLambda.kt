@@ -6,7 +6,7 @@ import app.cta.state.CallToActionState
 import app.cta.action.CtaActionInfo
 import app.engagement.state.UiEvent
 import app.network.resource.Resource2
-import ht1.z_2
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.CoroutineScope
 import tracking.events2.MetaKey2
 
@@ -19,9 +19,9 @@ internal class AddToShortlistLambda(
     private val profile: Profile2,
     private val state: CallToActionState,
     private val metaKey: MetaKey2,
-    private val uiEvents: z_2<UiEvent>,
-    private val ctaChannel: z_2<CtaActionInfo>,
-    private val resultChannel: z_2<Resource2<CtaActionInfo>>,
+    private val uiEvents: SendChannel<UiEvent>,
+    private val ctaChannel: SendChannel<CtaActionInfo>,
+    private val resultChannel: SendChannel<Resource2<CtaActionInfo>>,
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The action is fixed here, so callers choose only the profile, state, key and channels.

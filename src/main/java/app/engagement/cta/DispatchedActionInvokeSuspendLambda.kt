@@ -5,8 +5,8 @@ import app.cta.state.CallToActionState
 import app.engagement.state.UiEvent
 import app.network.resource.Resource2
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
-import ft1.j2_2
-import ht1.z_2
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.withContext
 import tracking.events2.MetaKey2
 
@@ -15,11 +15,11 @@ private suspend fun CtaActionHandler.DispatchedActionInvokeSuspendLambda(
     profile: Profile2,
     state: CallToActionState,
     metaKey: MetaKey2,
-    events: z_2<UiEvent>,
-    actions: z_2<CtaActionInfo>,
-    results: z_2<Resource2<CtaActionInfo>>,
+    events: SendChannel<UiEvent>,
+    actions: SendChannel<CtaActionInfo>,
+    results: SendChannel<Resource2<CtaActionInfo>>,
 ) {
     // withContext returns only after dispatchFlowAction completes, so the caller never continues
     // while the request is still being handled.
-    withContext(j2_2.a) { dispatchFlowAction(self, profile, state, metaKey, events, actions, results) }
+    withContext(NonCancellable) { dispatchFlowAction(self, profile, state, metaKey, events, actions, results) }
         }

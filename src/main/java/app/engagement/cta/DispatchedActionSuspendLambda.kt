@@ -3,8 +3,8 @@ package app.engagement.cta
 import app.cta.state.CallToActionState
 import app.engagement.state.UiEvent
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
-import ft1.j2_2
-import ht1.z_2
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.withContext
 import tracking.events2.MetaKey2
 
@@ -16,7 +16,7 @@ private suspend fun CtaActionHandler.DispatchedActionSuspendLambda(
     profile: Profile2,
     state: CallToActionState,
     metaKey: MetaKey2,
-    events: z_2<UiEvent>,
+    events: SendChannel<UiEvent>,
 ) {
-    withContext(j2_2.a) { DirectActionRunner(profile, state, metaKey, events) }
+    withContext(NonCancellable) { DirectActionRunner(profile, state, metaKey, events) }
 }

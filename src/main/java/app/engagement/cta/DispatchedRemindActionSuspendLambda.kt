@@ -7,21 +7,21 @@ import app.network.resource.Resource2
 import com.zalvara.kmm.engagement.callToAction.domain.model.CtaAction
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 import engagement.callToAction.state.Message2
-import ft1.j2_2
-import ht1.z_2
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.withContext
 import tracking.events2.MetaKey2
 
 private suspend fun CtaActionHandler.DispatchedRemindActionSuspendLambda(
     profile: Profile2,
-    eventSender: z_2<UiEvent>,
+    eventSender: SendChannel<UiEvent>,
     state: CallToActionState,
     metaKey: MetaKey2,
-    eventChannel: z_2<CtaActionInfo>,
-    resultFlowEmitter: z_2<Resource2<CtaActionInfo>>,
+    eventChannel: SendChannel<CtaActionInfo>,
+    resultFlowEmitter: SendChannel<Resource2<CtaActionInfo>>,
     message: Message2,
 ) {
-    withContext(j2_2.a) {
+    withContext(NonCancellable) {
         // The connected-profile update is issued before the REMIND action starts, and both use
         // eventSender for their UiEvents.
         sendConnectedProfileUpdate(profile, events = eventSender)

@@ -6,8 +6,8 @@ import app.engagement.state.UiEvent
 import app.network.resource.Resource2
 import com.zalvara.kmm.engagement.callToAction.domain.model.CtaAction
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
-import ft1.j2_2
-import ht1.z_2
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.withContext
 import tracking.events2.MetaKey2
 
@@ -15,11 +15,11 @@ private suspend fun CtaActionHandler.DispatchedRemoveFromShortlistSuspendLambda(
     profile: Profile2,
     state: CallToActionState,
     metaKey: MetaKey2,
-    events: z_2<UiEvent>,
-    actions: z_2<CtaActionInfo>,
-    results: z_2<Resource2<CtaActionInfo>>,
+    events: SendChannel<UiEvent>,
+    actions: SendChannel<CtaActionInfo>,
+    results: SendChannel<Resource2<CtaActionInfo>>,
 ) {
-    withContext(j2_2.a) {
+    withContext(NonCancellable) {
         // The action is fixed to REMOVE_FROM_SHORTLIST and passed fourth, between metaKey and
         // events. The call completes before withContext returns.
         dispatchCtaAction(profile, state, metaKey, CtaAction.REMOVE_FROM_SHORTLIST, events, actions, results)

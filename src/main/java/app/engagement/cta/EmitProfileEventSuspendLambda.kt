@@ -5,19 +5,19 @@ import app.engagement.state.UiEvent
 import app.profile5.ReportMisuseAnalytics
 import app.profile5.ReportMisuseInput
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
-import ht1.z_2
+import kotlinx.coroutines.channels.SendChannel
 
 /**
  * Unlike the dispatched lambdas, this runs in the caller's context without withContext.
  */
 private suspend fun CtaActionHandler.EmitProfileEventSuspendLambda(
-    events: z_2<UiEvent>,
+    events: SendChannel<UiEvent>,
     profile: Profile2,
     self: CtaActionHandler.ActionRequest,
 ) {
     // The screen takes params built from the display name, the profile id and the request's
     // source.
-    events.B(
+    events.send(
         ShowReportMisuseScreen(
             ReportMisuseAnalytics.getReportMisuseParams(ReportMisuseInput(profile.basic.displayName)),
             profile.id,

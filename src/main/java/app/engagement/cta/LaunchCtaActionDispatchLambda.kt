@@ -7,13 +7,13 @@ import app.cta.state.CallToActionState
 import app.cta.action.CtaActionInfo
 import app.engagement.state.UiEvent
 import app.network.resource.Resource2
-import ft1.j2_2
-import ht1.z_2
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import tracking.events2.MetaKey2
 
-/** Runs [CtaActionDispatchLambda] inside withContext(j2_2.a). */
+/** Runs [CtaActionDispatchLambda] inside withContext(NonCancellable). */
 internal class LaunchCtaActionDispatchLambda(
     private val shouldDispatch: Boolean,
     private val action: CtaAction,
@@ -22,9 +22,9 @@ internal class LaunchCtaActionDispatchLambda(
     private val state: CallToActionState,
     private val profile: Profile2,
     private val metaKey: MetaKey2,
-    private val uiEvents: z_2<UiEvent>,
-    private val ctaChannel: z_2<CtaActionInfo>,
-    private val resultChannel: z_2<Resource2<CtaActionInfo>>,
+    private val uiEvents: SendChannel<UiEvent>,
+    private val ctaChannel: SendChannel<CtaActionInfo>,
+    private val resultChannel: SendChannel<Resource2<CtaActionInfo>>,
     private val profileType: ProfileTypeConstants,
 ) : suspend CoroutineScope.() -> Unit {
     /**
@@ -35,7 +35,7 @@ internal class LaunchCtaActionDispatchLambda(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(
-            j2_2.a,
+            NonCancellable,
             CtaActionDispatchLambda(
                 shouldDispatch = shouldDispatch,
                 action = action,

@@ -3,27 +3,27 @@ package app.engagement.cta
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 import app.cta.state.CallToActionState
 import app.engagement.state.UiEvent
-import ft1.j2_2
-import ht1.z_2
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import tracking.events2.MetaKey2
 
-/** Runs [ShortlistFlowLambda] inside withContext(j2_2.a). */
+/** Runs [ShortlistFlowLambda] inside withContext(NonCancellable). */
 internal class LaunchShortlistFlowLambda(
     private val database: Database,
     private val profile: Profile2,
     private val state: CallToActionState,
     private val metaKey: MetaKey2,
-    private val uiEvents: z_2<UiEvent>,
+    private val uiEvents: SendChannel<UiEvent>,
 ) : suspend CoroutineScope.() -> Unit {
     /**
-     * Runs the inner body under j2_2.a and suspends until it completes. An exception from
+     * Runs the inner body under NonCancellable and suspends until it completes. An exception from
      * dispatchTrackConnect propagates out of withContext to the caller.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(
-            j2_2.a,
+            NonCancellable,
             ShortlistFlowLambda(
                 database = database,
                 profile = profile,

@@ -2,16 +2,16 @@ package app.engagement.cta
 
 import app.engagement.state.UiEvent
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
-import ft1.j2_2
-import ht1.z_2
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.withContext
 import tracking.events2.MetaKey2
 
-internal class PhotoRequestTrackingLaunchLambda(private val handler: CtaActionHandler, private val `$metaKey`: MetaKey2, private val `$profile`: Profile2, private val `$dispatch`: z_2<UiEvent>) {
+internal class PhotoRequestTrackingLaunchLambda(private val handler: CtaActionHandler, private val `$metaKey`: MetaKey2, private val `$profile`: Profile2, private val `$dispatch`: SendChannel<UiEvent>) {
     suspend fun invoke() {
-        // Tracking and dispatch both run inside j2_2.a, and invoke resumes only after both have
+        // Tracking and dispatch both run inside NonCancellable, and invoke resumes only after both have
         // completed.
-        withContext(j2_2.a) {
+        withContext(NonCancellable) {
             PhotoRequestTrackingSuspendLambda(handler, `$metaKey`, `$profile`, `$dispatch`).invoke();
         }
     }

@@ -3,7 +3,7 @@ package app.engagement.cta
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 import app.cta.state.CallToActionState
 import app.engagement.state.UiEvent
-import ht1.z_2
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.CoroutineScope
 import tracking.events2.MetaKey2
 
@@ -16,7 +16,7 @@ internal class ShortlistFlowLambda(
     private val profile: Profile2,
     private val state: CallToActionState,
     private val metaKey: MetaKey2,
-    private val uiEvents: z_2<UiEvent>,
+    private val uiEvents: SendChannel<UiEvent>,
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         database.dispatchTrackConnect(

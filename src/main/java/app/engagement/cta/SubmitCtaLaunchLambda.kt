@@ -2,16 +2,16 @@ package app.engagement.cta
 
 import app.engagement.state.UiEvent
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
-import ft1.j2_2
-import ht1.z_2
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.withContext
 import tracking.events2.MetaKey2
 
-internal class SubmitCtaLaunchLambda(private val handler: CtaActionHandler, private val `$profile`: Profile2, private val `$metaKey`: MetaKey2, private val `$dispatch`: z_2<UiEvent>) {
+internal class SubmitCtaLaunchLambda(private val handler: CtaActionHandler, private val `$profile`: Profile2, private val `$metaKey`: MetaKey2, private val `$dispatch`: SendChannel<UiEvent>) {
     suspend fun invoke() {
-        // The share dispatch runs inside j2_2.a, and invoke returns only once it has finished or
+        // The share dispatch runs inside NonCancellable, and invoke returns only once it has finished or
         // thrown.
-        withContext(j2_2.a) {
+        withContext(NonCancellable) {
             SubmitCtaSuspendLambda(handler, `$profile`, `$metaKey`, `$dispatch`).invoke();
         }
     }

@@ -1,7 +1,7 @@
 package app.engagement.photostatus
 
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.PhotoStatus
-import kotlinx.serialization.json.w_2
+import kotlinx.serialization.json.JsonObject
 import resource.Resource
 import tracking.MetaKey
 
@@ -18,7 +18,7 @@ interface PhotoStatusRepository {
         photoStatus: PhotoStatus,
         metaKey: MetaKey,
         updateStatus: Boolean
-    ): Resource<w_2>
+    ): Resource<JsonObject>
 
     suspend fun isPhotoUpdatePending(): Boolean
 }

@@ -19,7 +19,7 @@ import member.api.MemberRequestsApi
 import photostatus.PhotoStatusUtils
 import shortcode.repository.ShortCodeRepository
 import metakey.MetaKey
-import kotlinx.serialization.json.w_2
+import kotlinx.serialization.json.JsonObject
 import java.util.Locale
 
 class PhotoStatusRepositoryImpl(
@@ -35,7 +35,7 @@ class PhotoStatusRepositoryImpl(
         photoStatus: PhotoStatus,
         metaKey: MetaKey,
         updateStatus: Boolean
-    ): Resource<w_2> {
+    ): Resource<JsonObject> {
         // Read before any write so the failure branch can restore the status the profile had
         // before this call.
         val previousStatus = profilePhotoStatusDao.getPhotoStatus(profileId)

@@ -1,11 +1,11 @@
 package app.inbox.received
 
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.MediatorLiveData
 import app.inbox.card.ListViewState
 
-object StateLiveDataFactory : () -> (k0_2<ListViewState>) {
+object StateLiveDataFactory : () -> (MediatorLiveData<ListViewState>) {
     /**
      * Each call constructs and returns a new instance.
      */
-    override fun invoke(): k0_2<ListViewState> = k0_2()
+    override fun invoke(): MediatorLiveData<ListViewState> = MediatorLiveData()
 }

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.i1_2
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.switchMap
 import androidx.transition.TransitionManager
 import com.gujaratishaadi.android.R
@@ -118,7 +118,7 @@ class BulkProfileItem constructor(
     private val profileDataSource: LiveData<Profile> by lazy {
         // Each new id switches to that id's update stream and stops observing the previous one.
         dataLiveData.switchMap { data ->
-            i1_2.a(repo.observeProfileUpdates(data))
+            repo.observeProfileUpdates(data).distinctUntilChanged()
         }
     }
 

@@ -1,7 +1,7 @@
 package app.matches.listing
 
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
-import ft1.l0_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class BuildBannersLambda(
     private val items: List<ListItem>,
@@ -11,7 +11,7 @@ internal class BuildBannersLambda(
      * A non-empty list is returned unchanged; only an empty listing gets banners or the empty-case
      * card.
      */
-    suspend operator fun invoke(scope: l0_2): List<ListItem> {
+    suspend operator fun invoke(scope: CoroutineScope): List<ListItem> {
         if (items.isNotEmpty()) {
             return items
         }

@@ -1,12 +1,12 @@
 package app.matches.listing
 
-import ft1.l0_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class CompleteProfileCardLambda(
     private val campaignSelector: CampaignSelector,
     private val viewModel: ProfileListViewModel,
 ) {
-    suspend operator fun invoke(scope: l0_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Only a CarouselCardItemClicked selector is accepted; any other selector throws
         // ClassCastException here.
         val event = campaignSelector as CampaignSelector.CarouselCardItemClicked

@@ -33,7 +33,7 @@ import dalbetix.MemberPhotoCard
 import dalbetix.PreferencesCard
 import tracking.events.EventHandler
 import tracking.events2.PrinoVan
-import kotlinx.serialization.json.w_2
+import kotlinx.serialization.json.JsonObject
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.LocationNearMeData
 import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.ICompleteYourProfileCardData
@@ -335,7 +335,7 @@ class ProfileListViewModel (
     }
 
     private fun processActionResult(
-        result: Resource2<w_2>,
+        result: Resource2<JsonObject>,
         profileAction: String
     ) {
         when (result) {

@@ -2,14 +2,14 @@ package app.matches.listing
 
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
-import ft1.l0_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class TrackListingViewLambda(
     private val profileTypeConstants: ProfileTypeConstants,
     private val entrySource: Int?,
     private val viewModel: ProfileListViewModel,
 ) {
-    suspend operator fun invoke(scope: l0_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // ENTRY_SOURCE goes into the map even when null, so the tracker always gets all three
         // keys.
         val trackerParams = mutableMapOf<String, Any?>().apply {

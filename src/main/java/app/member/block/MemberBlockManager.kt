@@ -5,7 +5,7 @@ import com.zalvara.kmm.core.data.network.model.ErrorModel
 import com.zalvara.kmm.core.helpers.network.State
 import com.zalvara.kmm.engagement.callToAction.domain.ports.ISendChatCodePacketPort
 import app.engagement.ProfileUpdateListener
-import kotlinx.serialization.json.w_2
+import kotlinx.serialization.json.JsonObject
 import app.member.profile.MemberRepository
 import app.profile.moderation.ProfileModerationActions
 import profile.option.model.ProfileOption2
@@ -87,7 +87,7 @@ class MemberBlockManager(
      */
     override suspend fun hideMember(
         profileOptionDataHolder: ProfileOptionCommand,
-    ): Resource<w_2> {
+    ): Resource<JsonObject> {
         val metaDataKey = profileOptionDataHolder.metaDataKey
 
         val profileOptionRequest = profileOptionDataHolder.profileOptionRequest
@@ -123,7 +123,7 @@ class MemberBlockManager(
     override suspend fun shortlistMember(
         profileOptionDataHolder: ProfileOptionCommand,
         shortlist: Boolean
-    ): Resource<w_2> {
+    ): Resource<JsonObject> {
         val metaDataKey = profileOptionDataHolder.metaDataKey
 
         val profileOptionRequest = profileOptionDataHolder.profileOptionRequest
@@ -174,7 +174,7 @@ class MemberBlockManager(
     override suspend fun setMemberBlocked(
         profileOptionDataHolder: ProfileOptionCommand,
         block: Boolean
-    ): Resource<w_2> {
+    ): Resource<JsonObject> {
         val metaDataKey = profileOptionDataHolder.metaDataKey
 
         val profileOptionRequest = profileOptionDataHolder.profileOptionRequest

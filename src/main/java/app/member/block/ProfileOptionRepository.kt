@@ -2,23 +2,23 @@ package app.member.block
 
 import app.network.resource.Resource2
 import com.zalvara.kmm.core.data.network.model.DataWrapper
-import kotlinx.serialization.json.w_2
+import kotlinx.serialization.json.JsonObject
 
 /**
  * blockMember alone returns a typed payload, the misuse model wrapped in DataWrapper. The other
- * calls return w_2 as it stands.
+ * calls return JsonObject as it stands.
  */
 interface ProfileOptionRepository {
     suspend fun shortlistMember(
         profileOptionDataHolder: ProfileOptionCommand,
         shortlist: Boolean
-    ):  Resource2<w_2>
+    ):  Resource2<JsonObject>
     suspend fun hideMember(
         profileOptionDataHolder: ProfileOptionCommand,
-    ): Resource2<w_2>
+    ): Resource2<JsonObject>
     suspend fun blockMember(
         profileOptionDataHolder: ProfileOptionCommand,
     ) : Resource2<DataWrapper<ProfileMisuseNetworkModel>>
     suspend fun setMemberBlocked( profileOptionDataHolder: ProfileOptionCommand,
-                                  block: Boolean): Resource2<w_2>
+                                  block: Boolean): Resource2<JsonObject>
 }

@@ -2,7 +2,7 @@ package app.memberrequest.network
 
 import app.network.resource.Resource
 import app.relationship2.RelationshipUseCase
-import kotlinx.serialization.json.w_2
+import kotlinx.serialization.json.JsonObject
 
 /**
  * API interface for member request operations.
@@ -21,7 +21,7 @@ interface MemberRequestApi {
     suspend fun sendRequest(
         memberLogin: String,
         payload: RelationshipUseCase.RelationshipPayload
-    ): Resource<w_2>
+    ): Resource<JsonObject>
 
     /**
      * Send a member request with dynamic query params and memberLogin in URL path.
@@ -37,5 +37,5 @@ interface MemberRequestApi {
         memberLogin: String,
         params: Map<String, String>,
         payload: RelationshipUseCase.RelationshipPayload
-    ): Resource<w_2>
+    ): Resource<JsonObject>
 }

@@ -28,7 +28,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import kotlinx.serialization.builtins.nullable
-import kotlinx.serialization.json.w_2
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Ktor-based implementation of [MemberRequestApi].
@@ -48,7 +48,7 @@ class MemberRequestApiImpl(
     override suspend fun sendRequest(
         memberLogin: String,
         payload: RelationshipUseCase.RelationshipPayload
-    ): Resource<w_2> {
+    ): Resource<JsonObject> {
         // Build URL: {baseUrl}api/requests/{memberLogin}
         val baseUrl = apiDomains.baseUrl()
         // baseUrl must end with a slash, since "api/requests/" is appended directly. memberLogin
@@ -101,7 +101,7 @@ class MemberRequestApiImpl(
                     // Only codes 200 through 299 count as success. Any other code is decoded as an
                     // AppServerError.
                     val contactResponse = json.decodeFromString(
-                        w_2.serializer(),
+                        JsonObject.serializer(),
                         networkResponse.body!!
                     )
                     Success(
@@ -153,7 +153,7 @@ class MemberRequestApiImpl(
         memberLogin: String,
         params: Map<String, String>,
         payload: RelationshipUseCase.RelationshipPayload
-    ): Resource<w_2> {
+    ): Resource<JsonObject> {
         // Build URL: {baseUrl}api/requests/{memberLogin}
         val baseUrl = apiDomains.baseUrl()
         val url = "${baseUrl}api/requests/$memberLogin"
@@ -201,7 +201,7 @@ class MemberRequestApiImpl(
                 // Handle success
                 if (networkResponse.code in 200 until 300) {
                     val contactResponse = json.decodeFromString(
-                        w_2.serializer(),
+                        JsonObject.serializer(),
                         networkResponse.body!!
                     )
                     Success(

@@ -21,9 +21,9 @@ import com.zalvara.android.feature.profile.detail.data.Section
 import com.zalvara.android.feature.profile.detail.data.SectionData
 import com.zalvara.android.utils.ZalvaraUtils
 
-import ft1.CoroutineScope
-import ft1.Dispatchers
-import ft1.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 import databinding.IconChipBinding
 import app.databinding.IconChipSmallBinding
@@ -601,11 +601,11 @@ object SectionViews {
         // The map is filled completely before the inner launch is issued, so views are only built
         // from finished groups. The map keeps insertion order, so subsections appear in input
         // order.
-        val dispatcher = CoroutineScope(Dispatchers.b())
+        val dispatcher = CoroutineScope(Dispatchers.IO)
         val sectionData = mutableMapOf<String?, List<SectionData>>()
 
 
-        dispatcher.launch(Dispatchers.b()) {
+        dispatcher.launch(Dispatchers.IO) {
             sections?.forEachIndexed { index, data ->
                 if (data.type == "subheader") {
                     // When the subheader is last, index + 1 equals size and subList is empty.
@@ -620,7 +620,7 @@ object SectionViews {
                 }
             }
 
-            launch(Dispatchers.c()) {
+            launch(Dispatchers.Main) {
                 for ((key, value) in sectionData) {
                     val sectionItem =
                         SectionInterestsChipsItemBinding.inflate(

@@ -5,10 +5,10 @@ import com.zalvara.kmm.members.number_verification.data.repository.network.model
 import com.zalvara.kmm.members.number_verification.data.repository.network.model.UpdateContactRequestModel
 import com.zalvara.kmm.members.number_verification.data.repository.network.model.VerifyOtpNetworkModel
 import com.zalvara.kmm.members.number_verification.data.repository.network.model.VerifyOtpRequestModel
-import kotlinx.serialization.json.w_2
+import kotlinx.serialization.json.JsonObject
 
 /**
- * updateContact and sendOtp return the raw w_2 payload; only verifyOtp maps to a typed model.
+ * updateContact and sendOtp return the raw JsonObject payload; only verifyOtp maps to a typed model.
  */
 interface VerificationApi {
 
@@ -18,12 +18,12 @@ interface VerificationApi {
     suspend fun updateContact(
         memberLogin: String,
         updateContactRequestModel: UpdateContactRequestModel
-    ): Resource2<w_2>
+    ): Resource2<JsonObject>
 
     suspend fun sendOtp(
         memberLogin: String,
         sendOtpRequestModel: SendOtpRequestModel
-    ): Resource2<w_2>
+    ): Resource2<JsonObject>
 
     suspend fun verifyOtp(
         memberLogin: String,

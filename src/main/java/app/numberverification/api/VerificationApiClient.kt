@@ -28,7 +28,7 @@ import io.ktor.http.contentType
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.w_2
+import kotlinx.serialization.json.JsonObject
 import mapper.JsonMapper
 
 /**
@@ -59,7 +59,7 @@ class VerificationApiClient(
     override suspend fun updateContact(
         memberLogin: String,
         updateContactRequestModel: UpdateContactRequestModel
-    ): Resource<w_2> {
+    ): Resource<JsonObject> {
         // The path has no leading slash, so baseUrl must end with one. memberLogin goes into the
         // path as given.
         val baseUrl =  apiDomains.baseUrl + "api/contacts/$memberLogin"
@@ -88,7 +88,7 @@ class VerificationApiClient(
             val responseBody: String = response.bodyAsText()
             NetworkResponseData(code = response.status.value, body = responseBody)
                 .toResource {
-                    json.decodeFromString(w_2.serializer(), body!!)
+                    json.decodeFromString(JsonObject.serializer(), body!!)
                 }
         } catch (exception: CancellationException) {
             // Cancellation must reach the calling coroutine
@@ -145,7 +145,7 @@ class VerificationApiClient(
     override suspend fun sendOtp(
         memberLogin: String,
         sendOtpRequestModel: SendOtpRequestModel
-    ): Resource<w_2> {
+    ): Resource<JsonObject> {
         val baseUrl =  apiDomains.baseUrl + "api/verification/save/$memberLogin"
         val headers: Map<String, String> = soaHeaders()
             .copy(accessToken = accessTokenProvider.getAccessToken())
@@ -168,7 +168,7 @@ class VerificationApiClient(
             val responseBody: String = response.bodyAsText()
             NetworkResponseData(code = response.status.value, body = responseBody)
                 .toResource {
-                    json.decodeFromString(w_2.serializer(), body!!)
+                    json.decodeFromString(JsonObject.serializer(), body!!)
                 }
         } catch (exception: CancellationException) {
             // Cancellation must reach the calling coroutine

@@ -13,7 +13,7 @@ import com.zalvara.kmm.core.data.network.model.ErrorModel
 import com.zalvara.kmm.core.helpers.logging.ILogger
 import com.zalvara.kmm.core.helpers.network.State
 import interaction.CampaignSelector
-import kotlinx.serialization.json.w_2
+import kotlinx.serialization.json.JsonObject
 import shortcode.repository.ShortCodeRepository
 
 internal class RelationshipRequestHandler(
@@ -52,7 +52,7 @@ internal class RelationshipRequestHandler(
 
     private fun publishResult(
         request: ProfileRequestExecutor.ProfileRequest,
-        result: Resource2<w_2?>
+        result: Resource2<JsonObject?>
     ) {
         // The response data is dropped; the listener receives the request's actionInfo instead.
         val actionResult = result.map { request.actionInfo }
@@ -61,7 +61,7 @@ internal class RelationshipRequestHandler(
 
     private suspend fun handleAlneLixResult(
         profileId: String,
-        result: Resource2<w_2?>,
+        result: Resource2<JsonObject?>,
         isAlneLix: Boolean
     ) {
         // Any state other than the three handled ones leaves the coordinator untouched.
@@ -88,7 +88,7 @@ internal class RelationshipRequestHandler(
 
     private suspend fun handleConnectResult(
         profileId: String,
-        result: Resource2<w_2?>
+        result: Resource2<JsonObject?>
     ) {
         when (result.state) {
             State.UNSUCCESSFUL, State.ERROR -> {
@@ -105,7 +105,7 @@ internal class RelationshipRequestHandler(
     private suspend fun fetchRelationship(
         profileId: String,
         requestDTO: ProfileRequestExecutor.ProfileRequest.SaveRequest
-    ): Resource2<w_2?> {
+    ): Resource2<JsonObject?> {
         val myLogin = memberRepository.getMemberLogin()
         val relationshipResponse = relationshipApi.sendRequest(
             loginProfile = myLogin,
@@ -134,7 +134,7 @@ internal class RelationshipRequestHandler(
         profileId: String,
         requestDTO: ProfileRequestExecutor.ProfileRequest.UpdateRequest,
         requestType: DeleteRequestModel?
-    ): Resource2<w_2?> {
+    ): Resource2<JsonObject?> {
         val myLogin = memberRepository.getMemberLogin()
         
         // Direction of the request decides which side is "to" and which is "from"

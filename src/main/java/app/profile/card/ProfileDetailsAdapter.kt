@@ -17,7 +17,7 @@ import app.profile.card2.ProfileCardViewModel.State
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.feature.profile_details.presentation.fragments.ProfileDetailsFragment.Companion.ProfileDetailsEvent
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
-import ht1.SendChannel
+import kotlinx.coroutines.channels.SendChannel
 import insets.applyInsetsListener
 import tracking.events2.PrinoVan
 

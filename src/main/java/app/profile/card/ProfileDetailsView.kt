@@ -3,7 +3,7 @@ package app.profile.card
 import android.view.ViewGroup
 import app.view.coroutines.getViewScope
 import com.zalvara.android.feature.profile_details.presentation.fragments.ProfileDetailsFragment.Companion.ProfileDetailsEvent
-import ht1.SendChannel
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
 import v7.ViewBinding
 

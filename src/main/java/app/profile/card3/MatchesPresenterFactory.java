@@ -4,7 +4,7 @@ import com.zalvara.android.feature.matches.revamp.MatchesViewModel;
 import com.zalvara.android.utils.AppCoroutineDispatchers;
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 
-import ft1.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
@@ -41,7 +41,7 @@ public final class MatchesPresenterFactory implements Factory<GalneRioViewModel>
 
   private final Provider<StoppageChecker> stoppageChecker;
 
-  private final Provider<h0_2> navigator;
+  private final Provider<CoroutineDispatcher> navigator;
 
   private final Provider<AdBannerHelper> analytics;
 
@@ -67,7 +67,7 @@ public final class MatchesPresenterFactory implements Factory<GalneRioViewModel>
       Provider<PaginationState> useCase, Provider<AdPacer> experimentGate,
       Provider<RecentProfileIdCache> tracker, Provider<BannerProvider> policy,
       Provider<PremiumChecker> premiumChecker, Provider<StoppageChecker> stoppageChecker,
-      Provider<h0_2> navigator, Provider<AdBannerHelper> analytics,
+      Provider<CoroutineDispatcher> navigator, Provider<AdBannerHelper> analytics,
       Provider<GaldeRixGateImpl> resourceProvider, Provider<ExperimentBucket> experimentBucket,
       Provider<MatchesViewModel> revampRouter, Provider<SwipeExperimentGate> imageLoader,
       Provider<EventStatusProvider> preferences, Provider<AppCoroutineDispatchers> dispatchers,
@@ -105,7 +105,7 @@ public final class MatchesPresenterFactory implements Factory<GalneRioViewModel>
       Provider<PaginationState> useCase, Provider<AdPacer> experimentGate,
       Provider<RecentProfileIdCache> tracker, Provider<BannerProvider> policy,
       Provider<PremiumChecker> premiumChecker, Provider<StoppageChecker> stoppageChecker,
-      Provider<h0_2> navigator, Provider<AdBannerHelper> analytics,
+      Provider<CoroutineDispatcher> navigator, Provider<AdBannerHelper> analytics,
       Provider<GaldeRixGateImpl> resourceProvider, Provider<ExperimentBucket> experimentBucket,
       Provider<MatchesViewModel> revampRouter, Provider<SwipeExperimentGate> imageLoader,
       Provider<EventStatusProvider> preferences, Provider<AppCoroutineDispatchers> dispatchers,
@@ -120,7 +120,7 @@ public final class MatchesPresenterFactory implements Factory<GalneRioViewModel>
   public static GalneRioViewModel provideMatchesPresenter(DefaultMetaData matchesRepository,
       PaginationState useCase, AdPacer experimentGate, RecentProfileIdCache tracker,
       BannerProvider policy, PremiumChecker premiumChecker, StoppageChecker stoppageChecker,
-      h0_2 navigator, AdBannerHelper analytics, GaldeRixGateImpl resourceProvider,
+      CoroutineDispatcher navigator, AdBannerHelper analytics, GaldeRixGateImpl resourceProvider,
       ExperimentBucket experimentBucket, MatchesViewModel revampRouter,
       SwipeExperimentGate imageLoader, EventStatusProvider preferences,
       AppCoroutineDispatchers dispatchers, SettingsProvider errorMapper) {

@@ -27,7 +27,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.w_2
+import kotlinx.serialization.json.JsonObject
 import profile.option.model.ProfileOption2
 import java.util.concurrent.CancellationException
 
@@ -111,7 +111,7 @@ class ProfileIntentApi(
         }
     }
 
-    override suspend fun updateProfileOption(profileOption: ProfileOption2, memberLogin: String): Resource2<w_2> {
+    override suspend fun updateProfileOption(profileOption: ProfileOption2, memberLogin: String): Resource2<JsonObject> {
         // updateProfileOption and resetProfileOption share this intents URL. Update uses POST and
         // reset uses PUT.
         val url = "${apiDomains.baseUrl()}api/intents/${memberLogin}"
@@ -140,7 +140,7 @@ class ProfileIntentApi(
                 if (responseData.code in 200..299) {
                     Success(
                         code = responseData.code,
-                        data = getJson().decodeFromString(w_2.serializer(), responseData.body!!)
+                        data = getJson().decodeFromString(JsonObject.serializer(), responseData.body!!)
                     )
                 } else {
                     val appServerError = getJson().decodeFromString(AppServerError.serializer(), responseData.body!!)
@@ -168,7 +168,7 @@ class ProfileIntentApi(
         }
     }
 
-    override suspend fun removeProfileOption(profileOption: ProfileOption2, memberLogin: String): Resource2<w_2> {
+    override suspend fun removeProfileOption(profileOption: ProfileOption2, memberLogin: String): Resource2<JsonObject> {
         val url = "${apiDomains.baseUrl()}api/misuse/${memberLogin}"
         val headers = soaHeaders
             .invoke()
@@ -195,7 +195,7 @@ class ProfileIntentApi(
                 if (responseData.code in 200..299) {
                     Success(
                         code = responseData.code,
-                        data = getJson().decodeFromString(w_2.serializer(), responseData.body!!),
+                        data = getJson().decodeFromString(JsonObject.serializer(), responseData.body!!),
                     )
                 } else {
                     val appServerError = getJson().decodeFromString(AppServerError.serializer(), responseData.body!!)
@@ -223,7 +223,7 @@ class ProfileIntentApi(
         }
     }
 
-    override suspend fun resetProfileOption(profileOption: ProfileOption2, memberLogin: String): Resource2<w_2> {
+    override suspend fun resetProfileOption(profileOption: ProfileOption2, memberLogin: String): Resource2<JsonObject> {
         val url = "${apiDomains.baseUrl()}api/intents/${memberLogin}"
         val headers = soaHeaders
             .invoke()
@@ -256,7 +256,7 @@ class ProfileIntentApi(
                 if (responseData.code in 200..299) {
                     Success(
                         code = responseData.code,
-                        data = getJson().decodeFromString(w_2.serializer(), responseData.body!!),
+                        data = getJson().decodeFromString(JsonObject.serializer(), responseData.body!!),
                     )
                 } else {
                     val appServerError = getJson().decodeFromString(AppServerError.serializer(), responseData.body!!)

@@ -3,7 +3,7 @@ package app.profile.remote2
 import app.member.block.ProfileOptionResponse
 import app.network.resource.Resource2
 import com.zalvara.kmm.core.data.network.model.DataWrapper
-import kotlinx.serialization.json.w_2
+import kotlinx.serialization.json.JsonObject
 import profile.option.model.ProfileOption
 
 /**
@@ -18,22 +18,22 @@ interface ProfileOptionApi {
 
 
     /**
-     * Update, remove and reset return a bare w_2 body rather than a DataWrapper.
+     * Update, remove and reset return a bare JsonObject body rather than a DataWrapper.
      */
     suspend fun updateProfileOption(
         profileOption: ProfileOption,
         memberLogin: String
-    ): Resource2<w_2>
+    ): Resource2<JsonObject>
 
     suspend fun removeProfileOption(
         profileOption: ProfileOption,
         memberLogin: String
-    ): Resource2<w_2>
+    ): Resource2<JsonObject>
 
     suspend fun resetProfileOption(
         profileOption: ProfileOption,
         memberLogin: String
-    ): Resource2<w_2>
+    ): Resource2<JsonObject>
 
 
 }

@@ -1,6 +1,6 @@
 package app.refine.injection;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.tracking.preference.BlueTickTracker;
 
@@ -30,11 +30,11 @@ public final class RefineRevampActivityMembersInjector implements wq1.a_2<Refine
    * firstFlag and secondFlag are set separately. Passing the same object to both makes them share
    * state.
    */
-  public static void injectFirstFlag(RefineRevampActivity instance, m0_2<Boolean> firstFlag) {
+  public static void injectFirstFlag(RefineRevampActivity instance, MutableLiveData<Boolean> firstFlag) {
     instance.firstFlag = firstFlag;
   }
 
-  public static void injectSecondFlag(RefineRevampActivity instance, m0_2<Boolean> secondFlag) {
+  public static void injectSecondFlag(RefineRevampActivity instance, MutableLiveData<Boolean> secondFlag) {
     instance.secondFlag = secondFlag;
   }
 

@@ -1,10 +1,10 @@
 package app.socket.error
 
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.w_2
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Both fields are required, so a payload missing model or data fails to decode.
  */
 @Serializable
-data class ResponseWrapper(val model: String, val data: w_2)
+data class ResponseWrapper(val model: String, val data: JsonObject)

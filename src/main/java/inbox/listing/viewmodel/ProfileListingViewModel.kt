@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.w_2
+import kotlinx.serialization.json.JsonObject
 import pagination.model.PaginatedList2
 import profile.option.AlwaysVisibleCta
 import profile.option.ProfileOptionDataSource
@@ -112,7 +112,7 @@ class ProfileListingViewModel(
      * A success shows a snackbar only if the mapper has a label for the key. A failure shows an
      * error only if its message is non-blank. Loading does nothing.
      */
-    private fun emitActionError(result: Resource2<w_2>, profileAction: String) {
+    private fun emitActionError(result: Resource2<JsonObject>, profileAction: String) {
         when (result) {
             is Success -> profileActionMessages.labelForTrackingKey(profileAction)?.let {
                 sendEffect(ProfileListState.ShowSnackBarMessage(it))

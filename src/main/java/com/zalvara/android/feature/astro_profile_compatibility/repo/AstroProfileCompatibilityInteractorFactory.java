@@ -4,7 +4,7 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import app.profile.api.ProfileRepository;
 
-import ft1.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
@@ -21,12 +21,12 @@ public final class AstroProfileCompatibilityInteractorFactory implements Factory
 
     private final Provider<ProfileRepository> sharedDependency;
 
-    private final Provider<h0_2> contextDependency;
+    private final Provider<CoroutineDispatcher> contextDependency;
 
     public AstroProfileCompatibilityInteractorFactory(Provider<IPreferenceHelper> preferenceHelper,
                                                       Provider<AstroProfileCompatibilityService> service,
                                                       Provider<ProfileRepository> sharedDependency,
-                                                      Provider<h0_2> contextDependency) {
+                                                      Provider<CoroutineDispatcher> contextDependency) {
         this.preferenceHelper = preferenceHelper;
         this.service = service;
         this.sharedDependency = sharedDependency;
@@ -39,7 +39,7 @@ public final class AstroProfileCompatibilityInteractorFactory implements Factory
     public static AstroProfileCompatibilityInteractorFactory create(Provider<IPreferenceHelper> preferenceHelper,
                                                                     Provider<AstroProfileCompatibilityService> service,
                                                                     Provider<ProfileRepository> sharedDependency,
-                                                                    Provider<h0_2> contextDependency) {
+                                                                    Provider<CoroutineDispatcher> contextDependency) {
         return new AstroProfileCompatibilityInteractorFactory(preferenceHelper,
                 service,
                 sharedDependency,
@@ -53,7 +53,7 @@ public final class AstroProfileCompatibilityInteractorFactory implements Factory
     public static AstroProfileRepository newInstance(IPreferenceHelper preferenceHelper,
                                                      AstroProfileCompatibilityService service,
                                                      ProfileRepository sharedDependency,
-                                                     h0_2 contextDependency) {
+                                                     CoroutineDispatcher contextDependency) {
         return new AstroProfileRepository(preferenceHelper, service, sharedDependency, contextDependency);
     }
 

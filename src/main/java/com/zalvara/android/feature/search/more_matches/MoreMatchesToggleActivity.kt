@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.MutableLiveData
 import com.gujaratishaadi.android.R
 import app.chat.labels.ProfilePagingStore
 import app.databinding.ScreenBaseBinding
@@ -55,10 +55,10 @@ class MoreMatchesToggleActivity: BaseActivity(), Observer<MoreMatchesEvent> {
     private var originalSearchKey: String = ""
 
     @Inject
-    lateinit var pritaRelToggle: m0_2<Boolean>
+    lateinit var pritaRelToggle: MutableLiveData<Boolean>
 
     @Inject
-    lateinit var pritaRelToggleTrigger: m0_2<Boolean>
+    lateinit var pritaRelToggleTrigger: MutableLiveData<Boolean>
 
     @Inject
     lateinit var pageRepo: ProfilePagingStore

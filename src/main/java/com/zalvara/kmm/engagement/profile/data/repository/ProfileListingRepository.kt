@@ -7,7 +7,7 @@ import app.network.resource.Resource2
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.LocationNearMeData
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
-import kotlinx.serialization.json.i_2
+import kotlinx.serialization.json.JsonElement
 import pagination.model.PaginatedList2
 
 /**
@@ -31,7 +31,7 @@ interface ProfileListingRepository : BannerToggle {
         isForceToggle: Boolean = false,
         locationNearMeData: LocationNearMeData? = null,
         extras: Map<String, Any> = emptyMap(),
-        criteria: i_2? = null
+        criteria: JsonElement? = null
     )
 
     suspend fun fetchProfileDetails(
@@ -48,7 +48,7 @@ interface ProfileListingRepository : BannerToggle {
         profileType: ProfileTypeConstants,
         locationNearMeData: LocationNearMeData?,
         extras: Map<String, Any>,
-        criteria: i_2?
+        criteria: JsonElement?
     )
 
     suspend fun resetPagination(profileType: ProfileTypeConstants)
