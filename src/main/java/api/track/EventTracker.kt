@@ -2,14 +2,14 @@ package api.track
 
 import app.analytics.event.EventBody
 import app.network.resource.Resource
-import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.w_2
 
 /**
  * Posts one analytics event for a member.
  */
 interface EventTracker {
     /**
-     * Returns the decoded response body as JsonObject.
+     * Returns the decoded response body as w_2.
      */
-    suspend fun trackEvent(memberlogin: String, event: EventBody): Resource<JsonObject>
+    suspend fun trackEvent(memberlogin: String, event: EventBody): Resource<w_2>
 }

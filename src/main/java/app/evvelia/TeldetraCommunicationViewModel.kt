@@ -30,7 +30,7 @@ import tracker.TrackerManager
 import tracking.GenericClickTrackerData
 import userdetail.UserDetailRepository
 import wallet.WalletRepository
-import yr1.v_2
+import io.ktor.http.HttpStatusCode
 
 class TeldetraCommunicationViewModel(
     override val dispatchers: AppCoroutineDispatchers,
@@ -301,7 +301,7 @@ class TeldetraCommunicationViewModel(
         data object Loading : SideEffect
 
         data class Error(
-            val code: v_2,
+            val code: HttpStatusCode,
             val message: String,
             val exception: Throwable?
         ) : SideEffect

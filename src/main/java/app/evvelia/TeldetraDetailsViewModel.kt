@@ -28,7 +28,7 @@ import pagination.ListingPaginationCache
 import pagination.PaginatedList2
 import pagination.PaginationTracker
 import tracker.dispatch.TrackerNotifier
-import yr1.v_2
+import io.ktor.http.HttpStatusCode
 
 class TeldetraDetailsViewModel  constructor(
     private val dispatchers: AppCoroutineDispatchers2,
@@ -64,7 +64,7 @@ class TeldetraDetailsViewModel  constructor(
         data object Loading : TeldetraDetailsEvent
 
         data class Error(
-            val code: v_2, val message: String, val exception: Throwable?
+            val code: HttpStatusCode, val message: String, val exception: Throwable?
         ) : TeldetraDetailsEvent
 
         data object LoadingReviewsRatings : TeldetraDetailsEvent

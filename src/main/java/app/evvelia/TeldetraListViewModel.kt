@@ -22,7 +22,7 @@ import app.network.ErrorResult
 import app.network.Failure
 import app.network.LoadingResult
 import app.network.Success
-import yr1.v_2
+import io.ktor.http.HttpStatusCode
 
 internal class TeldetraListViewModel(
     private val dispatchers : AppCoroutineDispatchers,
@@ -80,7 +80,7 @@ internal class TeldetraListViewModel(
 
     interface Effect {
         data object Loading : Effect
-        data class Error(val code: v_2, val message: String, val exception: Throwable?) :
+        data class Error(val code: HttpStatusCode, val message: String, val exception: Throwable?) :
             Effect
     }
 

@@ -9,8 +9,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public class ClassListCache {
   private final AtomicReference<MultiClassKey> keyRef = new AtomicReference<>();
-  private final androidx.collection.a_2<MultiClassKey, List<Class<?>>>
-      cache = new androidx.collection.a_2<>();
+  private final androidx.collection.ArrayMap<MultiClassKey, List<Class<?>>>
+      cache = new androidx.collection.ArrayMap<>();
 
   public List<Class<?>>
       get(

@@ -4,8 +4,8 @@ import androidx.annotation.Nullable;
 
 import transcode.UnitTranscoder;
 
-import com.bumptech.glide.load.engine.h_2;
-import com.bumptech.glide.load.engine.p_2;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
 
 import util.MultiClassKey;
 
@@ -16,14 +16,14 @@ public class LoadPathCache {
   /**
    * Placeholder stored when put receives a null path. isDefault compares against it.
    */
-  private static final p_2<?, ?, ?> defaultLoadPath =
-      new p_2(
+  private static final LoadPath<?, ?, ?> defaultLoadPath =
+      new LoadPath(
           Object.class,
           Object.class,
           Object.class,
           Collections
               .singletonList(
-                  new h_2<>(
+                  new DecodePath<>(
                       Object.class,
                       Object.class,
                       Object.class,
@@ -34,22 +34,22 @@ public class LoadPathCache {
   /**
    * Guarded by synchronizing on the map itself.
    */
-  private final androidx.collection.a_2<MultiClassKey, p_2<?, ?, ?>> loadPathMap =
-      new androidx.collection.a_2<>();
+  private final androidx.collection.ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> loadPathMap =
+      new androidx.collection.ArrayMap<>();
   /**
    * Holds at most one spare key, so repeated lookups can reuse it instead of allocating.
    */
   private final AtomicReference<MultiClassKey> keyRef = new AtomicReference<>();
 
   @SuppressWarnings("unchecked")
-  public <Data, TResource, Transcode> p_2<Data, TResource, Transcode> get(
+  public <Data, TResource, Transcode> LoadPath<Data, TResource, Transcode> get(
       Class<Data> dataClass, Class<TResource> resourceClass, Class<Transcode> transcodeClass) {
     // A null result means the key was never put. A null path that was put comes back as
     // defaultLoadPath.
     MultiClassKey key = takeKey(dataClass, resourceClass, transcodeClass);
-    p_2<Data, TResource, Transcode> result;
+    LoadPath<Data, TResource, Transcode> result;
     synchronized (loadPathMap) {
-      result = (p_2<Data, TResource, Transcode>) loadPathMap.get(key);
+      result = (LoadPath<Data, TResource, Transcode>) loadPathMap.get(key);
     }
     // The key goes back for reuse only after the lookup. This works because get never stores its
     // key in the map.
@@ -57,7 +57,7 @@ public class LoadPathCache {
     return result;
   }
 
-  public boolean isDefault(@Nullable p_2<?, ?, ?> loadPath) {
+  public boolean isDefault(@Nullable LoadPath<?, ?, ?> loadPath) {
     return defaultLoadPath.equals(loadPath);
   }
 
@@ -70,7 +70,7 @@ public class LoadPathCache {
    * @param path The load path to cache; null stores the default load path.
    */
   public void put(
-      Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass, p_2<?, ?, ?> path) {
+      Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass, LoadPath<?, ?, ?> path) {
     synchronized (loadPathMap) {
       // A new key is built here because the map holds its keys. The spare key is mutated on reuse
       // and must never end up in the map.

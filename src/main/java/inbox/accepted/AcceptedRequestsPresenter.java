@@ -2,7 +2,7 @@ package inbox.accepted;
 
 import android.text.TextUtils;
 
-import com.google.common.collect.g0_2;
+import com.google.common.collect.Lists;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.gujaratishaadi.android.R;
 import com.zalvara.android.data.network.models.response.soa_models.Paginator;
@@ -93,7 +93,7 @@ public class AcceptedRequestsPresenter<V extends AcceptedRequestsView> extends B
             }
             return;
         }
-        ArrayList listItem = g0_2.g(InboxItem.wrapAll(listValue, "request_accepted"));
+        ArrayList listItem = Lists.newArrayList(InboxItem.wrapAll(listValue, "request_accepted"));
         getView().setItems(listItem);
     }
 

@@ -2,11 +2,11 @@ package app.chat.data
 
 import app.chat2.ShortCodeModel
 import app.chat2.ShortCodeModelQueries
-import eq1.Query
-import eq1.TransacterImpl
+import com.squareup.sqldelight.Query
+import com.squareup.sqldelight.TransacterImpl
 import db.migration.SqlCursor
 import db.migration.SqlDriver
-import hq1.copyOnWriteList
+import com.squareup.sqldelight.`internal`.copyOnWriteList
 
 private class ShortCodeQueries(
   private val database: AppDatabase,

@@ -2,7 +2,7 @@ package app.glide.cache;
 
 import androidx.annotation.NonNull;
 
-import hh.k_2;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
@@ -47,9 +47,9 @@ public final class Option<T> {
     }
 
     private Option(@NonNull String key, T defaultValue, @NonNull CacheKeyUpdater<T> updater) {
-        this.key = k_2.b(key);
+        this.key = Preconditions.checkNotEmpty(key);
         this.value = defaultValue;
-        this.updater = k_2.d(updater);
+        this.updater = Preconditions.checkNotNull(updater);
     }
 
     @NonNull

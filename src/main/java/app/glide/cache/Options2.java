@@ -10,14 +10,14 @@ import java.security.MessageDigest;
  */
 public final class Options2 implements CacheKey {
 
-  private final androidx.collection.a_2<Option<?>, Object> values = new hh.b_2<>();
+  private final androidx.collection.ArrayMap<Option<?>, Object> values = new com.bumptech.glide.util.CachedHashCodeArrayMap<>();
 
   @Override
   public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     // Only options that were explicitly set reach the digest. Defaults are never hashed.
     for (int i = 0; i < values.size(); i++) {
-      Option<?> key = values.i(i);
-      Object value = values.o(i);
+      Option<?> key = values.keyAt(i);
+      Object value = values.valueAt(i);
 
       updateKeyEntry(key, value, messageDigest);
     }
@@ -40,7 +40,7 @@ public final class Options2 implements CacheKey {
   }
 
   public void putAll(@NonNull Options2 other) {
-    values.l(other.values);
+    values.putAll(other.values);
   }
 
   public Options2 remove(@NonNull Option<?> key) {

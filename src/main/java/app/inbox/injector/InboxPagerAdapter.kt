@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.i0_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.zalvara.android.feature.inbox.more.presentation.InboxMoreL2Tabs
 import com.zalvara.android.feature.inbox.received.revamp.v2.MultiInboxListingFragmentV2
@@ -18,7 +18,7 @@ import com.zalvara.android.utils.constants.AppConstants
 class InboxPagerAdapter(fm: FragmentManager,
                         private val inboxListingMigrationKmmExperimentEnabled: Boolean,
                         private val inboxRequestTabMigrationKmmExperiment: Boolean
-) : i0_2(fm, 0) {
+) : FragmentPagerAdapter(fm, 0) {
 
     /**
      * Only positions 0 and 1 are built; any other position throws. The order must match

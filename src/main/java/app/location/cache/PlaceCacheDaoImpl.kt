@@ -1,6 +1,6 @@
 package app.location.cache
 
-import iq1.c
+import com.squareup.sqldelight.runtime.coroutines.asFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import peldetor.AlbumTypes
@@ -26,7 +26,7 @@ class PlaceCacheDaoImpl(
     }
 
     override fun observeItems(): Flow<List<AlbumTypes>> {
-        val source = queries.selectAll().c()
+        val source = queries.selectAll().asFlow()
 
         // Each emission re-reads and maps every row.
         return source.map { query ->

@@ -1,14 +1,14 @@
 package app.lookup.dao
 
-import eq1.c_2
-import eq1.g_2
+import com.squareup.sqldelight.Query
+import com.squareup.sqldelight.Transacter
 
 /**
  * Supports inserting one entry, reading all entries or clearing all entries, with no lookup by
  * key.
  */
-interface CountryDao : g_2 {
+interface CountryDao : Transacter {
     fun insert(model: CountryDaoModel)
-    fun getAll(): c_2<CountryDaoModel>
+    fun getAll(): Query<CountryDaoModel>
     fun deleteAll()
 }

@@ -1,14 +1,14 @@
 package app.lookup.dao
 
-import eq1.c_2
-import eq1.g_2
+import com.squareup.sqldelight.Query
+import com.squareup.sqldelight.Transacter
 
-interface CountryPhoneCodeDao : g_2 {
+interface CountryPhoneCodeDao : Transacter {
     fun insert(model: CountryPhoneCodeDaoModel)
-    fun getAll(): c_2<CountryPhoneCodeDaoModel>
+    fun getAll(): Query<CountryPhoneCodeDaoModel>
     fun deleteAll()
     /**
-     * Filters by code, and returns a c_2 like getAll rather than a single model.
+     * Filters by code, and returns a Query like getAll rather than a single model.
      */
-    fun getByCode(code: Long): c_2<CountryPhoneCodeDaoModel>
+    fun getByCode(code: Long): Query<CountryPhoneCodeDaoModel>
 }

@@ -1,13 +1,13 @@
 package app.lookup.dao
 
-import eq1.c_2
-import eq1.g_2
+import com.squareup.sqldelight.Query
+import com.squareup.sqldelight.Transacter
 
 /**
  * Has the same operations as CountryDao: insert one entry, read all, or clear all.
  */
-interface MotherTongueDao : g_2 {
+interface MotherTongueDao : Transacter {
     fun insert(model: MotherTongueDaoModel)
-    fun getAll(): c_2<MotherTongueDaoModel>
+    fun getAll(): Query<MotherTongueDaoModel>
     fun deleteAll()
 }

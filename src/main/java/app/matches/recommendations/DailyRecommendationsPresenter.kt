@@ -4,7 +4,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import androidx.collection.d0_2
+import androidx.collection.SparseArrayCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import app.cta.action.CtaActionInfo
@@ -55,7 +55,7 @@ class DailyRecommendationsPresenter(
 
     private val pageChangeListener: ViewPager2.OnPageChangeCallback = object : ViewPager2.OnPageChangeCallback(){
         // Positions already reported, so each ProfileId page sends MovingToNextItem at most once.
-        private val seenPositions = d0_2<Boolean>()
+        private val seenPositions = SparseArrayCompat<Boolean>()
 
         override fun c(position: Int) {
 
@@ -64,12 +64,12 @@ class DailyRecommendationsPresenter(
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             // A page counts only once the swipe toward the next page is more than 70% done.
             if (positionOffset > 0.7f) {
-                if (seenPositions.f(position) != true) {
+                if (seenPositions.get(position) != true) {
                     val item = fragment.getAdapter().getItems()[position]
                     if (item is ProfileId) {
                         // Only ProfileId items are marked, so other items are checked again on
                         // later scroll callbacks.
-                        seenPositions.k(position, true)
+                        seenPositions.put(position, true)
                         fragment.getViewModel().onAction(
                             RenvaNiaAction.MovingToNextItem(
                                 position,

@@ -3,12 +3,12 @@ package app.matches.tabs
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 class ProfileTabsPagerAdapter(
     fm: FragmentManager,
     private val fragments: List<ProfileListTab>
-) : l0_2(fm, 0) {
+) : FragmentStatePagerAdapter(fm, 0) {
 
     private fun createFragment(profileTab: ProfileListTab): Fragment {
 

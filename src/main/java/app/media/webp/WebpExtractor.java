@@ -1,66 +1,66 @@
 package app.media.webp;
 
-import e5.b0_2;
+import androidx.media3.common.util.ParsableByteArray;
 
 import java.io.IOException;
 
-import z5.i0_2;
-import z5.l0_2;
-import z5.p_2;
-import z5.q_2;
-import z5.r_2;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SingleSampleExtractor;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
 
 /**
  * Facilitates the extraction of data from the WebP container format.
  */
-public final class WebpExtractor implements p_2 {
+public final class WebpExtractor implements Extractor {
 
   /**
    * Holds one 4-byte tag at a time; it is resized to 4 before each read.
    */
-  private final b0_2 scratch;
+  private final ParsableByteArray scratch;
   /**
    * All reading, seeking and output setup are delegated to this reader; this class only adds the
    * header check.
    */
-  private final l0_2 webpReader;
+  private final SingleSampleExtractor webpReader;
 
   /** Creates a new instance. */
   public WebpExtractor() {
-    scratch = new b0_2(4);
-    webpReader = new l0_2(-1, -1, "image/webp");
+    scratch = new ParsableByteArray(4);
+    webpReader = new SingleSampleExtractor(-1, -1, "image/webp");
   }
 
   // Extractor implementation.
 
   // Checks for the RIFF header followed by the WEBP form type.
   @Override
-  public boolean b(q_2 input) throws IOException {
+  public boolean sniff(ExtractorInput input) throws IOException {
     // Returns false at the first mismatch, and the chunk size between the two tags is never
     // checked.
-    scratch.Q(4);
-    input.g(scratch.e(), 0, 4);
-    if (scratch.J() != 0x52494646) { // "RIFF"
+    scratch.reset(4);
+    input.peekFully(scratch.getData(), 0, 4);
+    if (scratch.readUnsignedInt() != 0x52494646) { // "RIFF"
       return false;
     }
 
-    input.l(4); // chunk_size.
+    input.advancePeekPosition(4); // chunk_size.
 
-    scratch.Q(4);
-    input.g(scratch.e(), 0, 4); // "WEBP" form_type.
-    return scratch.J() == 0x57454250;
+    scratch.reset(4);
+    input.peekFully(scratch.getData(), 0, 4); // "WEBP" form_type.
+    return scratch.readUnsignedInt() == 0x57454250;
   }
 
   // Hands the output to the reader.
   @Override
-  public void h(r_2 output) {
-    webpReader.h(output);
+  public void init(ExtractorOutput output) {
+    webpReader.init(output);
   }
 
   // Seeks the reader.
   @Override
-  public void a(long position, long timeUs) {
-    webpReader.a(position, timeUs);
+  public void seek(long position, long timeUs) {
+    webpReader.seek(position, timeUs);
   }
 
   /**
@@ -73,7 +73,7 @@ public final class WebpExtractor implements p_2 {
 
   // Reads through the reader.
   @Override
-  public int f(q_2 input, i0_2 positionHolder) throws IOException {
-    return webpReader.f(input, positionHolder);
+  public int read(ExtractorInput input, PositionHolder positionHolder) throws IOException {
+    return webpReader.read(input, positionHolder);
   }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.payments.binding.OfferPriceBinding
 import app.payments.binding.PlanBenefitsBinding
 import app.payments.binding.ProductCardBinding
@@ -56,8 +56,8 @@ class PlanProductsAdapter(
     private lateinit var viewHolder: PlanViewHolder
     private var isTracking = false
     private var lastTrackedPosition = 0
-    private val premiumSnapHelper = v_2()
-    private val vipSnapHelper = v_2()
+    private val premiumSnapHelper = PagerSnapHelper()
+    private val vipSnapHelper = PagerSnapHelper()
     /**
      * False while any plan list is dragging or settling. selectCurrentPlan and requestConsultation
      * do nothing until the list is idle, so they never act on a card that is still moving.
@@ -263,7 +263,7 @@ class PlanProductsAdapter(
         manager: ZoomCenterCardLayoutManager,
         selectProductsList: List<ProductItem>,
     ) {
-        val selectSnapHelper = v_2()
+        val selectSnapHelper = PagerSnapHelper()
         selectSnapHelper.attachToRecyclerView(binding.rvSelectPlans)
         val sidePadding = binding.root.context.dpToPx(28f)
         binding.rvSelectPlans
@@ -432,7 +432,7 @@ class PlanProductsAdapter(
 
     private fun RecyclerView.attachScrollListener(
         manager: LinearLayoutManager,
-        snapHelper: v_2,
+        snapHelper: PagerSnapHelper,
         products: List<ProductItem>,
     ) {
         addOnScrollListener(object : RecyclerView.OnScrollListener() {

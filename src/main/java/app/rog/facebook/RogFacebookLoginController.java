@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.facebook.FacebookException;
-import com.facebook.f_2;
-import com.facebook.g_2;
-import com.facebook.h_2;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookSdk;
 import com.zalvara.android.data.network.RetroFitRestDefaultClient;
 import com.zalvara.android.data.network.models.ROGFacebookLoginIdPrfModel;
 import com.zalvara.android.data.network.models.ROGFacebookModel;
@@ -38,7 +38,7 @@ public class RogFacebookLoginController {
     // Auth Token from Facebook.
     public String authToken;
     String lastError;
-    public f_2 accessToken;
+    public CallbackManager accessToken;
     public String randomKey = null;
     // Hashmap to store request params.
     Map<String, String> params = new HashMap<String, String>();
@@ -49,17 +49,17 @@ public class RogFacebookLoginController {
         // any other activity throws ClassCastException.
         this.context = activity.get();
         this.randomKey = randomKey;
-        h_2.G(activity.get());
-        accessToken = f_2.a_2.a();
+        FacebookSdk.sdkInitialize(activity.get());
+        accessToken = CallbackManager.Factory.create();
         // Setup callback for facebook login.
-        com.facebook.login.f_2.f().A(accessToken, new g_2<com.facebook.login.g_2>() {
+        com.facebook.login.LoginManager.getInstance().registerCallback(accessToken, new FacebookCallback<com.facebook.login.LoginResult>() {
             @Override
-            public void onSuccess(com.facebook.login.g_2 loginResult) {
+            public void onSuccess(com.facebook.login.LoginResult loginResult) {
 
                 // The token must be set before the connect call, because buildRequestParams sends
                 // it as "accessToken".
-                authToken = loginResult.a().n();
-                new StringBuilder().append("fblogin User ID:").append(loginResult.a().o()).append("\nAuth Token: ").append(authToken = loginResult.a().n());
+                authToken = loginResult.getAccessToken().getToken();
+                new StringBuilder().append("fblogin User ID:").append(loginResult.getAccessToken().getUserId()).append("\nAuth Token: ").append(authToken = loginResult.getAccessToken().getToken());
                 ((ROGFBIDProofActivity) context).B3();
                 // The connect request starts only after a successful login; a cancelled login ends
                 // the flow with no further calls.
@@ -72,8 +72,8 @@ public class RogFacebookLoginController {
             }
 
             @Override
-            public void a(FacebookException error) {
-                com.google.firebase.crashlytics.a_2.a().d(error);
+            public void onError(FacebookException error) {
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(error);
                 new StringBuilder().append("error ").append(error);
                 if (lastError != null && lastError.contains("101"))
                     ZalvaraUtils.logout(context);
@@ -215,7 +215,7 @@ public class RogFacebookLoginController {
                 }
 
             } catch (Exception e) {
-                com.google.firebase.crashlytics.a_2.a().d(e);
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
                 e.printStackTrace();
             }
 

@@ -5,10 +5,10 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
-import androidx.work.impl.utils.SerialExecutorImpl;
+import d8.s_2;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.ExecutorsKt;
+import ft1.h0_2;
+import ft1.o1_2;
 
 import java.util.concurrent.Executor;
 
@@ -34,22 +34,22 @@ public class DefaultTaskExecutor implements TaskExecutor {
 
     // Executor to run tasks on a background thread.
     @NonNull
-    private final SerialExecutorImpl serialExecutor;
+    private final s_2 serialExecutor;
 
-    private final CoroutineDispatcher coroutineDispatcher;
+    private final h0_2 coroutineDispatcher;
 
     /**
      * serialExecutor must be assigned before the dispatcher is built from it. Both are created
      * once here, so every getter returns the same objects.
      */
     public DefaultTaskExecutor(@NonNull Executor executor) {
-        serialExecutor = new SerialExecutorImpl(executor);
-        coroutineDispatcher = ExecutorsKt.from(serialExecutor);
+        serialExecutor = new s_2(executor);
+        coroutineDispatcher = o1_2.a(serialExecutor);
     }
 
     @NonNull
     @Override
-    public SerialExecutorImpl getSerialExecutor() {
+    public s_2 getSerialExecutor() {
         return serialExecutor;
     }
 
@@ -61,7 +61,7 @@ public class DefaultTaskExecutor implements TaskExecutor {
 
     @NonNull
     @Override
-    public CoroutineDispatcher asCoroutineDispatcher() {
+    public h0_2 asCoroutineDispatcher() {
         return coroutineDispatcher;
     }
 }

@@ -8,7 +8,7 @@ import app.adapter.privacy.PrivacyAdapterDelegates
 import app.databinding.AlertPrivacySettingBinding
 import app.databinding.EditMobileBinding
 import com.gujaratishaadi.android.R
-import com.hannesdorfmann.adapterdelegates4.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.zalvara.kmm.members.number_verification.presentation.viewmodel.model.PrivacySelection
 
 /**
@@ -91,7 +91,7 @@ fun showPrivacyPicker(
     val binding = AlertPrivacySettingBinding.inflate(activity.layoutInflater)
 
     // Declared before assignment so the selection lambda can reach the adapter it is passed to.
-    var privacyListAdapter: e_2<PrivacySelection>? = null
+    var privacyListAdapter: AsyncListDifferDelegationAdapter<PrivacySelection>? = null
     privacyListAdapter = PrivacyAdapterDelegates.createPrivacySelectionDelegate { selected ->
         privacyListAdapter?.items?.forEach { item ->
             item.isSelected = item == selected

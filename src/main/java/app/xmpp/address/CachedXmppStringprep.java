@@ -29,12 +29,12 @@ public class CachedXmppStringprep {
         resourcepartCache = new LruCache<>(100);
     }
 
-    public static String prepareDomainpart(String domainpart, org.jxmpp.a_2 context) throws XmppStringprepException {
+    public static String prepareDomainpart(String domainpart, org.jxmpp.JxmppContext context) throws XmppStringprepException {
         checkNotEmpty(domainpart, XmppAddressParttype.domainpart);
 
-        // The cache is read and written only when context.c() returns true; otherwise every call
-        // goes to context.b.
-        if (context.c()) {
+        // The cache is read and written only when context.isCachingEnabled() returns true; otherwise every call
+        // goes to context.xmppStringprep.
+        if (context.isCachingEnabled()) {
             String cacheDomainpart = domainpartCache.get(domainpart);
             // A null from the cache counts as a miss.
             if (cacheDomainpart != null) {
@@ -42,42 +42,42 @@ public class CachedXmppStringprep {
             }
         }
         // If preparation throws, the put below is skipped, so failed inputs are never cached.
-        String prepareDomainpart = context.b.prepareDomainpart(domainpart);
-        if (context.c()) {
+        String prepareDomainpart = context.xmppStringprep.prepareDomainpart(domainpart);
+        if (context.isCachingEnabled()) {
             domainpartCache.put(domainpart, prepareDomainpart);
         }
 
         return prepareDomainpart;
     }
 
-    public static String prepareLocalpart(String localpart, org.jxmpp.a_2 context) throws XmppStringprepException {
+    public static String prepareLocalpart(String localpart, org.jxmpp.JxmppContext context) throws XmppStringprepException {
         checkNotEmpty(localpart, XmppAddressParttype.localpart);
 
-        if (context.c()) {
+        if (context.isCachingEnabled()) {
             String cacheLocalpart = localpartCache.get(localpart);
             if (cacheLocalpart != null) {
                 return cacheLocalpart;
             }
         }
-        String prepareLocalpart = context.b.prepareLocalpart(localpart);
-        if (context.c()) {
+        String prepareLocalpart = context.xmppStringprep.prepareLocalpart(localpart);
+        if (context.isCachingEnabled()) {
             localpartCache.put(localpart, prepareLocalpart);
         }
 
         return prepareLocalpart;
     }
 
-    public static String prepareResourcepart(String resourcepart, org.jxmpp.a_2 context) throws XmppStringprepException {
+    public static String prepareResourcepart(String resourcepart, org.jxmpp.JxmppContext context) throws XmppStringprepException {
         checkNotEmpty(resourcepart, XmppAddressParttype.resourcepart);
 
-        if (context.c()) {
+        if (context.isCachingEnabled()) {
             String cacheResourcepart = resourcepartCache.get(resourcepart);
             if (cacheResourcepart != null) {
                 return cacheResourcepart;
             }
         }
-        String prepareResourcepart = context.b.prepareResourcepart(resourcepart);
-        if (context.c()) {
+        String prepareResourcepart = context.xmppStringprep.prepareResourcepart(resourcepart);
+        if (context.isCachingEnabled()) {
             resourcepartCache.put(resourcepart, prepareResourcepart);
         }
 
@@ -86,7 +86,7 @@ public class CachedXmppStringprep {
 
     /**
      * Called before any cache lookup, so neither null nor "" becomes a cache key or reaches
-     * context.b.
+     * context.xmppStringprep.
      */
     private static void checkNotEmpty(String original, XmppAddressParttype part) throws XmppStringprepException {
         if (original == null) {

@@ -22,14 +22,14 @@ public class Domainpart extends XmppStringBase {
     }
 
     public static Domainpart from(String domainpart) throws XmppStringprepException {
-        return fromWithIdnMapper(domainpart, org.jxmpp.a_2.b());
+        return fromWithIdnMapper(domainpart, org.jxmpp.JxmppContext.getDefaultContext());
     }
 
     /**
      * Null is rejected with an XmppStringprepException rather than failing later with a
      * NullPointerException.
      */
-    public static Domainpart fromWithIdnMapper(String string, org.jxmpp.a_2 idnMapper) throws XmppStringprepException {
+    public static Domainpart fromWithIdnMapper(String string, org.jxmpp.JxmppContext idnMapper) throws XmppStringprepException {
         if (string == null) {
             throw new XmppStringprepException(string, "Input 'domain' must not be null");
         }

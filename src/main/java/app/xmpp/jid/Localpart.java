@@ -22,10 +22,10 @@ public class Localpart extends XmppStringBase {
     }
 
     public static Localpart from(String localpart) throws XmppStringprepException {
-        return fromWithIdnMapper(localpart, org.jxmpp.a_2.b());
+        return fromWithIdnMapper(localpart, org.jxmpp.JxmppContext.getDefaultContext());
     }
 
-    public static Localpart fromWithIdnMapper(String localpart, org.jxmpp.a_2 idnMapper) throws XmppStringprepException {
+    public static Localpart fromWithIdnMapper(String localpart, org.jxmpp.JxmppContext idnMapper) throws XmppStringprepException {
         // Unlike Domainpart, there is no explicit null check or trailing-dot removal before
         // preparation.
         localpart = CachedXmppStringprep.prepareLocalpart(localpart, idnMapper);
@@ -38,11 +38,11 @@ public class Localpart extends XmppStringBase {
     }
 
     /**
-     * The input passes through org.jxmpp.util.c_2.d first, and then the full from() path runs on
+     * The input passes through org.jxmpp.util.XmppStringUtils.escapeLocalpart first, and then the full from() path runs on
      * the result.
      */
     public static Localpart fromUnescaped(String localpart) throws XmppStringprepException {
-        return from(org.jxmpp.util.c_2.d(localpart));
+        return from(org.jxmpp.util.XmppStringUtils.escapeLocalpart(localpart));
     }
 
 }

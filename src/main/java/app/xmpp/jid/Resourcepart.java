@@ -29,10 +29,10 @@ public class Resourcepart extends XmppStringBase {
 
 
     public static Resourcepart from(String resource) throws XmppStringprepException {
-        return fromWithIdnMapper(resource, org.jxmpp.a_2.b());
+        return fromWithIdnMapper(resource, org.jxmpp.JxmppContext.getDefaultContext());
     }
 
-    public static Resourcepart fromWithIdnMapper(String resourcepart, org.jxmpp.a_2 idnMapper) throws XmppStringprepException {
+    public static Resourcepart fromWithIdnMapper(String resourcepart, org.jxmpp.JxmppContext idnMapper) throws XmppStringprepException {
         resourcepart = CachedXmppStringprep.prepareResourcepart(resourcepart, idnMapper);
 
         // The limit applies to the prepared form returned by prepareResourcepart.

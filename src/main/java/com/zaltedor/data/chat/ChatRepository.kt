@@ -27,7 +27,7 @@ import app.network.Success
 import pagination.ListingPaginationCache
 import async.task.SuspendUnitTask
 import uuid.randomUuid
-import yr1.v_2
+import io.ktor.http.HttpStatusCode
 
 class ChatRepository(
     private val chatDao: ChatCache,
@@ -126,7 +126,7 @@ class ChatRepository(
                     // through the cache flow, not through this state.
                     pageRepo.emit(
                         ListingTypeConstant.CHAT_HISTORY,
-                        Success(Unit, v_2.B())
+                        Success(Unit, HttpStatusCode.OK)
                     )
                     // An empty page saves nothing but still counts as success.
                     if (result.data.isNotEmpty()) {
@@ -359,7 +359,7 @@ class ChatRepository(
                 loadChatHistory(teldetraId)
             }
             // Gives the pagination state a success value for the combine below.
-            pageRepo.emit(ListingTypeConstant.CHAT_HISTORY, Success(Unit, v_2.B()))
+            pageRepo.emit(ListingTypeConstant.CHAT_HISTORY, Success(Unit, HttpStatusCode.OK))
         }.distinctUntilChanged()
             .combine(
                 pageRepo.stateFlow(ListingTypeConstant.CHAT_HISTORY)

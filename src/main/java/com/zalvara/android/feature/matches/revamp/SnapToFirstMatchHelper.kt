@@ -3,19 +3,19 @@ package com.zalvara.android.feature.matches.revamp
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.v_2
-import com.hannesdorfmann.adapterdelegates4.e_2
+import androidx.recyclerview.widget.PagerSnapHelper
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import app.matches.listing.ListItem
 
 /**
  * Snaps only when every currently visible item in the list is a [ListItem]
  * for which [shouldSnap] returns `true`. The snap target itself still comes
- * from the v_2 logic, which is extended, not replaced.
+ * from the PagerSnapHelper logic, which is extended, not replaced.
  */
 class SnapToFirstMatchHelper(
     private val recyclerView: RecyclerView,
     private val shouldSnap: (ListItem) -> Boolean
-) : v_2() {
+) : PagerSnapHelper() {
 
     /**
      * Returns the snap view chosen by super, or `null` when no snap view
@@ -27,7 +27,7 @@ class SnapToFirstMatchHelper(
         val candidate = super.findSnapView(layoutManager) ?: return null
 
         // 2. Make sure the adapter is the right type
-        val adapter = recyclerView.adapter as? e_2<*> ?: return null
+        val adapter = recyclerView.adapter as? AsyncListDifferDelegationAdapter<*> ?: return null
         // An empty adapter never snaps, even when super found a view.
         if (adapter.itemCount == 0) return null
 

@@ -9,7 +9,7 @@ import com.zalvara.android.feature.chat.presentation.chat_list.view.ChatListAdap
 import bx.InjectionComponentProvider
 import c41.PrinoVan
 import com.gujaratishaadi.android.R
-import com.hannesdorfmann.adapterdelegates4.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.feature.custom.PreCachingLayoutManager
 import com.zalvara.android.feature.relationship.views.CustomCTAView
@@ -70,7 +70,7 @@ class RevampChatListView @JvmOverloads constructor(
     private var parentActionListener : ParentActionListener<ParentAction>? = null
 
 
-    private val chatListAdapter: e_2<ChatItem> by lazy {
+    private val chatListAdapter: AsyncListDifferDelegationAdapter<ChatItem> by lazy {
         ChatListAdapterFactory.create(
             actions,
             meetTrackerVOIP,
