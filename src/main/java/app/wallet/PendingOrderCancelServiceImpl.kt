@@ -13,13 +13,21 @@ import app.network.models.ApiErrorResponse
 import app.network.models.SoaHeaders2
 import app.payment.model.OrderDetailsResponse2
 import com.zaltedor.data.payment.model.StatusOfPendingOrder
-import ft1.m0_2
-import ft1.t2_2
-import ft1.u0_2
-import ht1.m_2
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.supervisorScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.serialization.SerializationException
-import yr1.v_2
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.contentType
 
 class PendingOrderCancelServiceImpl(
     networkGateway: HttpClientSource,
@@ -31,7 +39,7 @@ class PendingOrderCancelServiceImpl(
     override suspend fun cancelOrder(
         orderId: String,
         cancelRequest: ReceiveChannel<Boolean>
-    ): Resource2<StatusOfPendingOrder.Status> = t2_2.c {
+    ): Resource2<StatusOfPendingOrder.Status> = supervisorScope {
         // The member login is the last path segment, so only the current member's orders are
         // queried.
         val url = apiDomains().soaUrl + "api/orders/" + memberData().getMemberLogin()
@@ -46,44 +54,44 @@ class PendingOrderCancelServiceImpl(
         var attemptsLeft = 12
         var res: Resource2<OrderDetailsResponse2>? = null
         // Poll the order until it is activated, the attempts run out or the scope is no longer active
-        while (attemptsLeft > 0 && m0_2.i(this)) {
-            if (m_2.f(cancelRequest.p()) == true) {
-                m0_2.f(this)
+        while (attemptsLeft > 0 && isActive) {
+            if (cancelRequest.tryReceive().getOrNull() == true) {
+                cancel()
             }
 
             val result: Resource2<OrderDetailsResponse2> = try {
-                val requestBuilder = tr1.c_2()
-                tr1.e_2.d(requestBuilder, url)
+                val requestBuilder = HttpRequestBuilder()
+                requestBuilder.url(url)
                 headers().headerMap.forEach { (key, value) ->
-                    tr1.j_2.b(requestBuilder, key, value)
+                    requestBuilder.header(key, value)
                 }
-                yr1.s_2.e(requestBuilder, yr1.b_2.a_2.a.b())
+                requestBuilder.contentType(ContentType.Application.Json)
                 requestBuilder.addParameters(params)
-                requestBuilder.n(yr1.t.b.c())
-                val response = vr1.g_2(requestBuilder, networkGateway.client).c()
+                requestBuilder.method = HttpMethod.Get
+                val response = HttpStatement(requestBuilder, networkGateway.client).execute()
 
                 try {
-                    val responseBytes = vr1.e_2.b(response)
+                    val responseBytes = response.bodyAsText()
 
                     println("API Response Body $responseBytes")
 
                     // Non-2xx bodies are decoded as ApiErrorResponse. A body that fits neither
                     // model ends in the SerializationException branch.
-                    if (response.g().L0() in 200..299) {
+                    if (response.status.value in 200..299) {
                         Success(
                             BaseApiService.json.decodeFromString(
                                 OrderDetailsResponse2.serializer(),
-                                vr1.e_2.b(response)
+                                response.bodyAsText()
                             ),
-                            response.g()
+                            response.status
                         )
                     } else {
                         val errorResponse = BaseApiService.json.decodeFromString(
                             ApiErrorResponse.serializer(),
-                            vr1.e_2.b(response)
+                            response.bodyAsText()
                         )
                         ErrorResult(
-                            status = response.g(),
+                            status = response.status,
                             errorBody = errorResponse,
                             message = errorResponse.error.message
                         )
@@ -91,13 +99,13 @@ class PendingOrderCancelServiceImpl(
                 } catch (e: SerializationException) {
                     e.printStackTrace()
                     ErrorResult(
-                        status = v_2.c.x(),
+                        status = HttpStatusCode.InternalServerError,
                         message = ErrorMessageMapper.toMessage(e),
                         exception = e
                     )
                 } catch (e: Exception) {
                     ErrorResult(
-                        status = response.g(),
+                        status = response.status,
                         message = ErrorMessageMapper.toMessage(e),
                         exception = e
                     )
@@ -108,7 +116,7 @@ class PendingOrderCancelServiceImpl(
                 // request, become Failure rather than ErrorResult.
                 Failure(
                     message = ErrorMessageMapper.toMessage(e),
-                    status = v_2.c.x(),
+                    status = HttpStatusCode.InternalServerError,
                     exception = e
                 )
             }
@@ -118,15 +126,15 @@ class PendingOrderCancelServiceImpl(
             if (result is Success && result.data.orders.isNotEmpty() &&
                 result.data.orders.first().status.value == "Activated"
             ) {
-                return@c result.transform { StatusOfPendingOrder.Status.SUCCESSFUL }
+                return@supervisorScope result.transform { StatusOfPendingOrder.Status.SUCCESSFUL }
             }
             if (result is Success && result.data.orders.isEmpty()) {
                 if (attemptsLeft == 1) {
-                    return@c result.transform { StatusOfPendingOrder.Status.PENDING }
+                    return@supervisorScope result.transform { StatusOfPendingOrder.Status.PENDING }
                 }
                 // Only an empty order list reaches this call. Errors and non-Activated orders skip
                 // it and go straight to the next attempt.
-                u0_2.b(3000L)
+                delay(3000L)
             }
             attemptsLeft--
             res = result
@@ -134,6 +142,6 @@ class PendingOrderCancelServiceImpl(
 
         // res is null only when the loop never ran, and a FAILED Success is returned then.
         res?.transform { StatusOfPendingOrder.Status.FAILED }
-            ?: Success(StatusOfPendingOrder.Status.FAILED, v_2.c.U())
+            ?: Success(StatusOfPendingOrder.Status.FAILED, HttpStatusCode.TooManyRequests)
     }
 }

@@ -2,7 +2,8 @@ package app.wallet2
 
 import currency.formatPrice
 import app.dispatch.AppCoroutineDispatchers2
-import i8.b_2
+import app.cash.sqldelight.coroutines.asFlow
+import app.cash.sqldelight.coroutines.mapToOneOrDefault
 import kotlinx.coroutines.flow.Flow
 import app.teldetra.db.BalanceQueries
 import app.teldetra.db.WalletBalance2
@@ -38,8 +39,7 @@ class BalanceRepositoryImpl(
 
     override fun observeBalance(): Flow<WalletBalance2> {
         // Emits the stored balance, or a zero balance while none is stored
-        return b_2.c(
-            b_2.d(queries.selectById(accountId)),
+        return queries.selectById(accountId).asFlow().mapToOneOrDefault(
             WalletBalance2(accountId, 0.0, "0.0", ""),
             dispatchers.io
         )

@@ -14,15 +14,18 @@ import app.network.Success
 import app.network.models.AppServerError2
 import app.network.models.SoaHeaders2
 import kotlinx.serialization.SerializationException
-import tr1.c_2
-import tr1.e_2
-import tr1.j_2
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.headers
+import io.ktor.client.request.url
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
 import user.details.GenericData2
-import vr1.g_2
-import yr1.b_2
-import yr1.s_2
-import yr1.t
-import yr1.v_2
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.HttpStatusCode
 
 class ReactionDataSource(
 	private val networkGateway: HttpClientSource,
@@ -43,54 +46,54 @@ class ReactionDataSource(
 		var result: Resource2<GenericData2<AdvertisementContent2>> = try {
 			val client = httpClientSource.createHttpClient()
 			// mutable builder from your http library
-			val builder = c_2()
-			e_2.d(builder, url)
+			val builder = HttpRequestBuilder()
+			builder.url(url)
 
 			// Standard SOA headers
 			val headerParams = soaHeaders().toHeaderMap()
 
 			headerParams.forEach { (key, value) ->
-				j_2.b(builder, key, value)
+				builder.header(key, value)
 			}
-			j_2.c(builder, "ad_property_sets", "advertisement_data")
+			builder.parameter("ad_property_sets", "advertisement_data")
 
-			e_2.a(builder) {
-				s_2.e(builder, b_2.f.b("application/json"))
+			builder.headers {
+				builder.contentType(ContentType.parse("application/json"))
 			}
-			builder.n(t.b.c())
-			val call = g_2(builder, client)
-			val response = call.c()
+			builder.method = HttpMethod.Get
+			val call = HttpStatement(builder, client)
+			val response = call.execute()
 
 			try {
-				val string = vr1.e_2.b(response)
+				val string = response.bodyAsText()
 
 				println("API Response Body $string")
 
 				// Only a 2xx status decodes the success shape; any other status is parsed as
 				// AppServerError2.
-				if (response.g().L0() in 200..299) {
+				if (response.status.value in 200..299) {
 					val typeSerializer1 = GenericData2.serializer(AdvertisementContent2.serializer())
-					val data = json.decodeFromString(typeSerializer1, vr1.e_2.b(response))
-					Success(data = data, code = response.g())
+					val data = json.decodeFromString(typeSerializer1, response.bodyAsText())
+					Success(data = data, code = response.status)
 				} else {
 					val appErrorSerializer = AppServerError2.serializer()
 
 					val err = json.decodeFromString(
-						appErrorSerializer, vr1.e_2.b(response)
+						appErrorSerializer, response.bodyAsText()
 					)
 
-					Failure(code = response.g(), error = err, message = err.error.message)
+					Failure(code = response.status, error = err, message = err.error.message)
 				}
 			} catch (se: SerializationException) {
 				se.printStackTrace()
-				Failure(code = v_2.c.x(), message = ErrorMessageMapper.toUserMessage(se), exception = se)
+				Failure(code = HttpStatusCode.InternalServerError, message = ErrorMessageMapper.toUserMessage(se), exception = se)
 			} catch (throwable: Exception) {
-				Failure(code = response.g(), message = ErrorMessageMapper.toUserMessage(throwable), exception = throwable)
+				Failure(code = response.status, message = ErrorMessageMapper.toUserMessage(throwable), exception = throwable)
 			}
 
 		} catch (ex: Exception) {
 			ex.printStackTrace()
-			ErrorResult(code = v_2.c.x(), message = ErrorMessageMapper.toUserMessage(ex), exception = ex)
+			ErrorResult(code = HttpStatusCode.InternalServerError, message = ErrorMessageMapper.toUserMessage(ex), exception = ex)
 		}
 		// Unwraps GenericData2 so callers receive only advertisementData2.
 		return result.transform {

@@ -1,9 +1,9 @@
 package app.payment.keyboard
 
-import st1.a_2
-import st1.n_2
-import st1.r_2
-import st1.s_2
+import kotlinx.datetime.Clock
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 
 /**
  * Default implementation that creates a timestamp from the provided time and zone.
@@ -12,5 +12,5 @@ class DefaultStateProvider : StateProvider {
     /**
      * The expression is evaluated again on every call, and nothing is cached here.
      */
-    override fun createState(): n_2 = s_2.b(a_2.a.a(), r_2.Companion.a())
+    override fun createState(): LocalDateTime = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
 }

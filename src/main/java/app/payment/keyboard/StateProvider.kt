@@ -1,6 +1,6 @@
 package app.payment.keyboard
 
-import st1.n_2
+import kotlinx.datetime.LocalDateTime
 
 /**
  * Provides time or timezone-based state information.
@@ -10,5 +10,5 @@ interface StateProvider {
      * Implementations decide how the returned value is built; DefaultStateProvider is the default
      * one.
      */
-    fun createState(): n_2
+    fun createState(): LocalDateTime
 }

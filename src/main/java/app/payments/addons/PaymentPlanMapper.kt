@@ -13,10 +13,10 @@ import com.zalvara.payments.data.api.model.api_response.PaymentPlansDataModel
 import com.zalvara.payments.data.api.model.api_response.Premium_memberships
 import app.payment.BannerProvider
 import payment.state.PaymentSessionState
-import st1.b
-import st1.i_2
-import st1.n_2
-import st1.r_2
+import kotlinx.datetime.toLocalDateTime
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
 import java.util.Locale
 
 /**
@@ -66,8 +66,8 @@ class PaymentPlanMapper(
      */
     private fun formatValidTill(unixTime: Long): String {
         return runCatching {
-            val unformattedDate = i_2.d(unixTime).b(r_2.a())
-            "${ordinalSuffix(unformattedDate.b().b())} ${capitalizeDate(unformattedDate)}"
+            val unformattedDate = Instant.fromEpochSeconds(unixTime).toLocalDateTime(TimeZone.currentSystemDefault())
+            "${ordinalSuffix(unformattedDate.date.dayOfMonth)} ${capitalizeDate(unformattedDate)}"
         }.getOrDefault("")
 
     }
@@ -89,8 +89,8 @@ class PaymentPlanMapper(
      * "March". Lowercasing uses Locale.ROOT to avoid locale-specific mappings such as the Turkish
      * dotless i.
      */
-    private fun capitalizeDate(unformattedDate: n_2): String {
-        return unformattedDate.e().toString().lowercase(Locale.ROOT).replaceFirstChar {
+    private fun capitalizeDate(unformattedDate: LocalDateTime): String {
+        return unformattedDate.month.toString().lowercase(Locale.ROOT).replaceFirstChar {
             if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.lowercase(Locale.ROOT)
         }
     }
