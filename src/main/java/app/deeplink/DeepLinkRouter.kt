@@ -58,7 +58,7 @@ import deeplink.action.OpenScreenFenteRioViewMatches
 import deeplink.action.SelectHomeScreenTab
 import deeplink.action.SelectSubTabBasic
 import di.factories.TrackingParams
-import f.b_2
+import androidx.activity.result.ActivityResultLauncher
 import accountsettings.AccountSettingsIntentHandler
 import app.di5.Base64Store
 import interaction.request.AstroProcessor
@@ -82,7 +82,7 @@ fun AppCompatActivity.handleDeeplink(
     experiment: Provider<ExperimentBucket>? = null,
     matchesListingKmmExperiment: ExperimentBucket? = null,
     iPreferenceHelper: IPreferenceHelper,
-    blueTickLauncher: b_2<BlueTickEntryPoint>? = null,
+    blueTickLauncher: ActivityResultLauncher<BlueTickEntryPoint>? = null,
     profileDetailLauncher: LaunchParamsListener? = null,
     astroStarLauncher: GaldeRixLauncher? = null,
     galdeRixExperiment: Provider<ExperimentBucket>? = null,
@@ -157,7 +157,7 @@ private fun routeViewInteraction(
     experiment: Provider<ExperimentBucket>?,
     iPreferenceHelper: IPreferenceHelper,
     matchesListingKmmExperiment: ExperimentBucket?,
-    blueTickLauncher: b_2<BlueTickEntryPoint>?,
+    blueTickLauncher: ActivityResultLauncher<BlueTickEntryPoint>?,
     profileDetailLauncher: LaunchParamsListener?,
     astroStarLauncher: GaldeRixLauncher?,
     galdeRixExperiment: Provider<ExperimentBucket>?,
@@ -410,7 +410,7 @@ private fun routeViewInteraction(
         is OpenBlueTickVerificationFlow -> {
             // requireNotNull throws IllegalArgumentException when no launcher was passed; that
             // escapes to the catch in handleDeeplink and skips every interaction after this one.
-            requireNotNull(blueTickLauncher).a(viewInteraction.entryPoint)
+            requireNotNull(blueTickLauncher).launch(viewInteraction.entryPoint)
         }
 
         is OpenGaldeRix -> {

@@ -1,6 +1,6 @@
 package app.video;
 
-import wm.h_2;
+import androidx.media3.common.util.Util;
 
 @Deprecated
 public final class VideoSize {
@@ -8,10 +8,10 @@ public final class VideoSize {
    * Built through the two-argument constructor: 0 by 0, no rotation, and a pixel ratio of 1.0.
    */
   public static final VideoSize DEFAULT = new VideoSize(0, 0);
-  private static final String FIELD_WIDTH = h_2.n(0);
-  private static final String FIELD_HEIGHT = h_2.n(1);
-  private static final String FIELD_ROTATION_DEGREES = h_2.n(2);
-  private static final String FIELD_PIXEL_RATIO = h_2.n(3);
+  private static final String FIELD_WIDTH = Util.intToStringMaxRadix(0);
+  private static final String FIELD_HEIGHT = Util.intToStringMaxRadix(1);
+  private static final String FIELD_ROTATION_DEGREES = Util.intToStringMaxRadix(2);
+  private static final String FIELD_PIXEL_RATIO = Util.intToStringMaxRadix(3);
   public static final nm.a_2<VideoSize> CREATOR = new nm.c_2();
 
   public final int width;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
-import ru1.d_2
+import org.jxmpp.jid.impl.JidCreate
 
 import java.net.InetAddress
 import java.security.SecureRandom
@@ -173,7 +173,7 @@ class SmackConnectionManager : ChatConnection, ConnectionListener {
                 scheduleReconnect()
             } else {
                 val chatManager = ChatManager.getInstanceFor(connection)
-                val jid = d_2.g(to)
+                val jid = JidCreate.entityBareFrom(to)
                 val chat = chatManager.chatWith(jid)
                 chat.send(message)
             }
@@ -219,7 +219,7 @@ class SmackConnectionManager : ChatConnection, ConnectionListener {
         try {
             // The presence is sent before the clock sync request, both on the executor thread.
             val clock = ClockSyncIQ().apply {
-                to = d_2.d(XMPP_DOMAIN)
+                to = JidCreate.domainBareFrom(XMPP_DOMAIN)
                 type = IQ.Type.get
                 stanzaId = CLOCK_SYNC_ID
             }

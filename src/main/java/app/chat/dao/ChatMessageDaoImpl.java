@@ -12,17 +12,17 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.zalvara.android.feature.chat.data.chat_message.repository.dao.model.ChatMessageDaoModel;
 
-import app.flow2.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import m7.a_2;
-import m7.b_2;
-import m7.d_2;
-import o7.k_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO backed by the ChatMessageDaoModel table. The reusable statements are built once in the
@@ -70,76 +70,76 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
       // isCannedMessage. Reordering or adding a column means renumbering both here and in the
       // query.
       @Override
-      protected void bind(@NonNull final k_2 stmt,
+      protected void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final ChatMessageDaoModel entity) {
-        stmt.a(1, entity.getMessageId());
-        stmt.a(2, entity.getFrom());
-        stmt.a(3, entity.getTo());
-        stmt.a(4, entity.getMessageText());
-        stmt.a(5, entity.getMeetingDuration());
-        stmt.a(6, entity.getMeetingStatus());
-        stmt.a(7, entity.getType());
-        stmt.q0(8, entity.getActionTime());
-        stmt.q0(9, entity.getDeletedTime());
+        stmt.bindString(1, entity.getMessageId());
+        stmt.bindString(2, entity.getFrom());
+        stmt.bindString(3, entity.getTo());
+        stmt.bindString(4, entity.getMessageText());
+        stmt.bindString(5, entity.getMeetingDuration());
+        stmt.bindString(6, entity.getMeetingStatus());
+        stmt.bindString(7, entity.getType());
+        stmt.bindLong(8, entity.getActionTime());
+        stmt.bindLong(9, entity.getDeletedTime());
         // Nullable Long and String fields are written as SQL NULL, not 0, so the readers below can
         // tell "unset" from a stored 0.
         if (entity.getDeliveredTime() == null) {
-          stmt.C0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.q0(10, entity.getDeliveredTime());
+          stmt.bindLong(10, entity.getDeliveredTime());
         }
         if (entity.getReadTime() == null) {
-          stmt.C0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.q0(11, entity.getReadTime());
+          stmt.bindLong(11, entity.getReadTime());
         }
         if (entity.getSentTime() == null) {
-          stmt.C0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.q0(12, entity.getSentTime());
+          stmt.bindLong(12, entity.getSentTime());
         }
         if (entity.getSenderName() == null) {
-          stmt.C0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, entity.getSenderName());
+          stmt.bindString(13, entity.getSenderName());
         }
-        stmt.q0(14, entity.getOrderKey());
-        stmt.q0(15, entity.getCometMessageId());
+        stmt.bindLong(14, entity.getOrderKey());
+        stmt.bindLong(15, entity.getCometMessageId());
         if (entity.getCometChatType() == null) {
-          stmt.C0(16);
+          stmt.bindNull(16);
         } else {
-          stmt.a(16, entity.getCometChatType());
+          stmt.bindString(16, entity.getCometChatType());
         }
         if (entity.getFileName() == null) {
-          stmt.C0(17);
+          stmt.bindNull(17);
         } else {
-          stmt.a(17, entity.getFileName());
+          stmt.bindString(17, entity.getFileName());
         }
         if (entity.getFileUrl() == null) {
-          stmt.C0(18);
+          stmt.bindNull(18);
         } else {
-          stmt.a(18, entity.getFileUrl());
+          stmt.bindString(18, entity.getFileUrl());
         }
         if (entity.getFileSize() == null) {
-          stmt.C0(19);
+          stmt.bindNull(19);
         } else {
-          stmt.q0(19, entity.getFileSize());
+          stmt.bindLong(19, entity.getFileSize());
         }
         if (entity.getFileLocalPath() == null) {
-          stmt.C0(20);
+          stmt.bindNull(20);
         } else {
-          stmt.a(20, entity.getFileLocalPath());
+          stmt.bindString(20, entity.getFileLocalPath());
         }
         // Booleans are stored as integers: true becomes 1 and false becomes 0. The readers treat
         // any non-zero value as true.
         final int _tmp;
         _tmp = entity.isConnectMessage() ? 1 : 0;
-        stmt.q0(21, _tmp);
-        stmt.a(22, entity.getProfileType());
+        stmt.bindLong(21, _tmp);
+        stmt.bindString(22, entity.getProfileType());
         final int _tmp_1;
         // isCannedMessage is stored as 0 or 1 in the same way as isConnectMessage.
         _tmp_1 = entity.isCannedMessage() ? 1 : 0;
-        stmt.q0(23, _tmp_1);
+        stmt.bindLong(23, _tmp_1);
       }
     };
     // Each shared statement is reused across calls and must be released after every acquire, or
@@ -244,13 +244,13 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
   @Override
   public void deleteMessage(final int cometMessageId, final String messageId) {
     this.database.assertNotSuspendingTransaction();
-    final k_2 _stmt = this.updateCometMessageIdStatement.acquire();
-    _stmt.q0(1, cometMessageId);
-    _stmt.a(2, messageId);
+    final SupportSQLiteStatement _stmt = this.updateCometMessageIdStatement.acquire();
+    _stmt.bindLong(1, cometMessageId);
+    _stmt.bindString(2, messageId);
     try {
       this.database.beginTransaction();
       try {
-        _stmt.B();
+        _stmt.executeUpdateDelete();
         this.database.setTransactionSuccessful();
       } finally {
         this.database.endTransaction();
@@ -268,15 +268,15 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
   @Override
   public void markDelivered(final String cometMessageId, final long deliveredTime) {
     this.database.assertNotSuspendingTransaction();
-    final k_2 _stmt = this.updateDeliveredTimeByCometMessageIdStatement.acquire();
+    final SupportSQLiteStatement _stmt = this.updateDeliveredTimeByCometMessageIdStatement.acquire();
     // Parameter 1 is the new time and parameter 2 is the key, matching the order of the two '?' in
     // the UPDATE.
-    _stmt.q0(1, deliveredTime);
-    _stmt.a(2, cometMessageId);
+    _stmt.bindLong(1, deliveredTime);
+    _stmt.bindString(2, cometMessageId);
     try {
       this.database.beginTransaction();
       try {
-        _stmt.B();
+        _stmt.executeUpdateDelete();
         // If execution throws, this line is skipped and endTransaction rolls the update back.
         this.database.setTransactionSuccessful();
       } finally {
@@ -290,13 +290,13 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
   @Override
   public void markRead(final String cometMessageId, final long readTime) {
     this.database.assertNotSuspendingTransaction();
-    final k_2 _stmt = this.updateReadTimeByCometMessageIdStatement.acquire();
-    _stmt.q0(1, readTime);
-    _stmt.a(2, cometMessageId);
+    final SupportSQLiteStatement _stmt = this.updateReadTimeByCometMessageIdStatement.acquire();
+    _stmt.bindLong(1, readTime);
+    _stmt.bindString(2, cometMessageId);
     try {
       this.database.beginTransaction();
       try {
-        _stmt.B();
+        _stmt.executeUpdateDelete();
         this.database.setTransactionSuccessful();
       } finally {
         this.database.endTransaction();
@@ -309,13 +309,13 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
   @Override
   public void markSent(final String cometMessageId, final long sentTime) {
     this.database.assertNotSuspendingTransaction();
-    final k_2 _stmt = this.updateSentTimeByCometMessageIdStatement.acquire();
-    _stmt.q0(1, sentTime);
-    _stmt.a(2, cometMessageId);
+    final SupportSQLiteStatement _stmt = this.updateSentTimeByCometMessageIdStatement.acquire();
+    _stmt.bindLong(1, sentTime);
+    _stmt.bindString(2, cometMessageId);
     try {
       this.database.beginTransaction();
       try {
-        _stmt.B();
+        _stmt.executeUpdateDelete();
         this.database.setTransactionSuccessful();
       } finally {
         this.database.endTransaction();
@@ -331,13 +331,13 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
   @Override
   public void markMessageDelivered(final String messageId, final long deliveredTime) {
     this.database.assertNotSuspendingTransaction();
-    final k_2 _stmt = this.updateDeliveredTimeByMessageIdStatement.acquire();
-    _stmt.q0(1, deliveredTime);
-    _stmt.a(2, messageId);
+    final SupportSQLiteStatement _stmt = this.updateDeliveredTimeByMessageIdStatement.acquire();
+    _stmt.bindLong(1, deliveredTime);
+    _stmt.bindString(2, messageId);
     try {
       this.database.beginTransaction();
       try {
-        _stmt.B();
+        _stmt.executeUpdateDelete();
         this.database.setTransactionSuccessful();
       } finally {
         this.database.endTransaction();
@@ -350,13 +350,13 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
   @Override
   public void markMessageRead(final String messageId, final long readTime) {
     this.database.assertNotSuspendingTransaction();
-    final k_2 _stmt = this.updateReadTimeByMessageIdStatement.acquire();
-    _stmt.q0(1, readTime);
-    _stmt.a(2, messageId);
+    final SupportSQLiteStatement _stmt = this.updateReadTimeByMessageIdStatement.acquire();
+    _stmt.bindLong(1, readTime);
+    _stmt.bindString(2, messageId);
     try {
       this.database.beginTransaction();
       try {
-        _stmt.B();
+        _stmt.executeUpdateDelete();
         this.database.setTransactionSuccessful();
       } finally {
         this.database.endTransaction();
@@ -369,13 +369,13 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
   @Override
   public void markMessageSent(final String messageId, final long sentTime) {
     this.database.assertNotSuspendingTransaction();
-    final k_2 _stmt = this.updateSentTimeByMessageIdStatement.acquire();
-    _stmt.q0(1, sentTime);
-    _stmt.a(2, messageId);
+    final SupportSQLiteStatement _stmt = this.updateSentTimeByMessageIdStatement.acquire();
+    _stmt.bindLong(1, sentTime);
+    _stmt.bindString(2, messageId);
     try {
       this.database.beginTransaction();
       try {
-        _stmt.B();
+        _stmt.executeUpdateDelete();
         this.database.setTransactionSuccessful();
       } finally {
         this.database.endTransaction();
@@ -392,23 +392,23 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
   @Override
   public void deleteByIds(final List<String> ids) {
     this.database.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = d_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM ChatMessageDaoModel WHERE messageId IN(");
     final int _inputSize = ids.size();
-    d_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final k_2 _stmt = this.database.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = this.database.compileStatement(_sql);
     // The ids are bound in list order from index 1, one per placeholder inside IN(...).
     int _argIndex = 1;
     for (String _item : ids) {
-      _stmt.a(_argIndex, _item);
+      _stmt.bindString(_argIndex, _item);
       _argIndex++;
     }
     // All matching rows are deleted in one transaction, so either every id is removed or none is.
     this.database.beginTransaction();
     try {
-      _stmt.B();
+      _stmt.executeUpdateDelete();
       this.database.setTransactionSuccessful();
     } finally {
       this.database.endTransaction();
@@ -439,33 +439,33 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
     return database.getInvalidationTracker().createLiveData(new String[] {"ChatMessageDaoModel"}, false, new Callable<List<ChatMessageDaoModel>>() {
       @Override
       public List<ChatMessageDaoModel> call() throws Exception {
-        final Cursor _cursor = b_2.c(ChatMessageDaoImpl.getDatabase(ChatMessageDaoImpl.this), _statement, false, null);
+        final Cursor _cursor = DBUtil.query(ChatMessageDaoImpl.getDatabase(ChatMessageDaoImpl.this), _statement, false, null);
         try {
           // Column indices are looked up by name once before the loop. This makes the reading
           // independent of the column order of SELECT *.
-          final int _cursorIndexOfMessageId = a_2.e(_cursor, "messageId");
-          final int _cursorIndexOfFrom = a_2.e(_cursor, "from");
-          final int _cursorIndexOfTo = a_2.e(_cursor, "to");
-          final int _cursorIndexOfMessageText = a_2.e(_cursor, "messageText");
-          final int _cursorIndexOfMeetingDuration = a_2.e(_cursor, "meetingDuration");
-          final int _cursorIndexOfMeetingStatus = a_2.e(_cursor, "meetingStatus");
-          final int _cursorIndexOfType = a_2.e(_cursor, "type");
-          final int _cursorIndexOfActionTime = a_2.e(_cursor, "actionTime");
-          final int _cursorIndexOfDeletedTime = a_2.e(_cursor, "deletedTime");
-          final int _cursorIndexOfDeliveredTime = a_2.e(_cursor, "deliveredTime");
-          final int _cursorIndexOfReadTime = a_2.e(_cursor, "readTime");
-          final int _cursorIndexOfSentTime = a_2.e(_cursor, "sentTime");
-          final int _cursorIndexOfSenderName = a_2.e(_cursor, "senderName");
-          final int _cursorIndexOfOrderKey = a_2.e(_cursor, "orderKey");
-          final int _cursorIndexOfCometMessageId = a_2.e(_cursor, "cometMessageId");
-          final int _cursorIndexOfCometChatType = a_2.e(_cursor, "cometChatType");
-          final int _cursorIndexOfFileName = a_2.e(_cursor, "fileName");
-          final int _cursorIndexOfFileUrl = a_2.e(_cursor, "fileUrl");
-          final int _cursorIndexOfFileSize = a_2.e(_cursor, "fileSize");
-          final int _cursorIndexOfFileLocalPath = a_2.e(_cursor, "fileLocalPath");
-          final int _cursorIndexOfIsConnectMessage = a_2.e(_cursor, "isConnectMessage");
-          final int _cursorIndexOfProfileType = a_2.e(_cursor, "profileType");
-          final int _cursorIndexOfIsCannedMessage = a_2.e(_cursor, "isCannedMessage");
+          final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+          final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "from");
+          final int _cursorIndexOfTo = CursorUtil.getColumnIndexOrThrow(_cursor, "to");
+          final int _cursorIndexOfMessageText = CursorUtil.getColumnIndexOrThrow(_cursor, "messageText");
+          final int _cursorIndexOfMeetingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "meetingDuration");
+          final int _cursorIndexOfMeetingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "meetingStatus");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfActionTime = CursorUtil.getColumnIndexOrThrow(_cursor, "actionTime");
+          final int _cursorIndexOfDeletedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedTime");
+          final int _cursorIndexOfDeliveredTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveredTime");
+          final int _cursorIndexOfReadTime = CursorUtil.getColumnIndexOrThrow(_cursor, "readTime");
+          final int _cursorIndexOfSentTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sentTime");
+          final int _cursorIndexOfSenderName = CursorUtil.getColumnIndexOrThrow(_cursor, "senderName");
+          final int _cursorIndexOfOrderKey = CursorUtil.getColumnIndexOrThrow(_cursor, "orderKey");
+          final int _cursorIndexOfCometMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "cometMessageId");
+          final int _cursorIndexOfCometChatType = CursorUtil.getColumnIndexOrThrow(_cursor, "cometChatType");
+          final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+          final int _cursorIndexOfFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "fileUrl");
+          final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+          final int _cursorIndexOfFileLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "fileLocalPath");
+          final int _cursorIndexOfIsConnectMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "isConnectMessage");
+          final int _cursorIndexOfProfileType = CursorUtil.getColumnIndexOrThrow(_cursor, "profileType");
+          final int _cursorIndexOfIsCannedMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "isCannedMessage");
           // The cursor count is used as the initial list capacity, so the list never resizes while
           // rows are added.
           final List<ChatMessageDaoModel> _result = new ArrayList<ChatMessageDaoModel>(_cursor.getCount());
@@ -580,7 +580,7 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
   }
 
   @Override
-  public i_2<List<ChatMessageDaoModel>> observeModelsByProfileType(final String profileType,
+  public Flow<List<ChatMessageDaoModel>> observeModelsByProfileType(final String profileType,
       final String altProfileType) {
     // This uses exact equality, not LIKE, so neither profile type acts as a pattern. When both
     // arguments are equal the result is the same as for a single profile type.
@@ -598,31 +598,31 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
       public List<ChatMessageDaoModel> call() throws Exception {
         // Reads go through the DAO's own database, reached through the static accessor from inside
         // the anonymous callable.
-        final Cursor _cursor = b_2.c(ChatMessageDaoImpl.getDatabase(ChatMessageDaoImpl.this), _statement, false, null);
+        final Cursor _cursor = DBUtil.query(ChatMessageDaoImpl.getDatabase(ChatMessageDaoImpl.this), _statement, false, null);
         try {
-          final int _cursorIndexOfMessageId = a_2.e(_cursor, "messageId");
-          final int _cursorIndexOfFrom = a_2.e(_cursor, "from");
-          final int _cursorIndexOfTo = a_2.e(_cursor, "to");
-          final int _cursorIndexOfMessageText = a_2.e(_cursor, "messageText");
-          final int _cursorIndexOfMeetingDuration = a_2.e(_cursor, "meetingDuration");
-          final int _cursorIndexOfMeetingStatus = a_2.e(_cursor, "meetingStatus");
-          final int _cursorIndexOfType = a_2.e(_cursor, "type");
-          final int _cursorIndexOfActionTime = a_2.e(_cursor, "actionTime");
-          final int _cursorIndexOfDeletedTime = a_2.e(_cursor, "deletedTime");
-          final int _cursorIndexOfDeliveredTime = a_2.e(_cursor, "deliveredTime");
-          final int _cursorIndexOfReadTime = a_2.e(_cursor, "readTime");
-          final int _cursorIndexOfSentTime = a_2.e(_cursor, "sentTime");
-          final int _cursorIndexOfSenderName = a_2.e(_cursor, "senderName");
-          final int _cursorIndexOfOrderKey = a_2.e(_cursor, "orderKey");
-          final int _cursorIndexOfCometMessageId = a_2.e(_cursor, "cometMessageId");
-          final int _cursorIndexOfCometChatType = a_2.e(_cursor, "cometChatType");
-          final int _cursorIndexOfFileName = a_2.e(_cursor, "fileName");
-          final int _cursorIndexOfFileUrl = a_2.e(_cursor, "fileUrl");
-          final int _cursorIndexOfFileSize = a_2.e(_cursor, "fileSize");
-          final int _cursorIndexOfFileLocalPath = a_2.e(_cursor, "fileLocalPath");
-          final int _cursorIndexOfIsConnectMessage = a_2.e(_cursor, "isConnectMessage");
-          final int _cursorIndexOfProfileType = a_2.e(_cursor, "profileType");
-          final int _cursorIndexOfIsCannedMessage = a_2.e(_cursor, "isCannedMessage");
+          final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+          final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "from");
+          final int _cursorIndexOfTo = CursorUtil.getColumnIndexOrThrow(_cursor, "to");
+          final int _cursorIndexOfMessageText = CursorUtil.getColumnIndexOrThrow(_cursor, "messageText");
+          final int _cursorIndexOfMeetingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "meetingDuration");
+          final int _cursorIndexOfMeetingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "meetingStatus");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfActionTime = CursorUtil.getColumnIndexOrThrow(_cursor, "actionTime");
+          final int _cursorIndexOfDeletedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedTime");
+          final int _cursorIndexOfDeliveredTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveredTime");
+          final int _cursorIndexOfReadTime = CursorUtil.getColumnIndexOrThrow(_cursor, "readTime");
+          final int _cursorIndexOfSentTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sentTime");
+          final int _cursorIndexOfSenderName = CursorUtil.getColumnIndexOrThrow(_cursor, "senderName");
+          final int _cursorIndexOfOrderKey = CursorUtil.getColumnIndexOrThrow(_cursor, "orderKey");
+          final int _cursorIndexOfCometMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "cometMessageId");
+          final int _cursorIndexOfCometChatType = CursorUtil.getColumnIndexOrThrow(_cursor, "cometChatType");
+          final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+          final int _cursorIndexOfFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "fileUrl");
+          final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+          final int _cursorIndexOfFileLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "fileLocalPath");
+          final int _cursorIndexOfIsConnectMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "isConnectMessage");
+          final int _cursorIndexOfProfileType = CursorUtil.getColumnIndexOrThrow(_cursor, "profileType");
+          final int _cursorIndexOfIsCannedMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "isCannedMessage");
           // Rows are collected in the order of the ORDER BY, newest first.
           final List<ChatMessageDaoModel> _result = new ArrayList<ChatMessageDaoModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -734,17 +734,17 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
    */
   @Override
   public List<String> queryMessageIds(final List<String> to, final String from) {
-    final StringBuilder _stringBuilder = d_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("Select messageId FROM ChatMessageDaoModel WHERE (`to` IN (");
     final int _inputSize = to.size();
-    d_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND `from`=");
     _stringBuilder.append("?");
     _stringBuilder.append(") OR (`to`=");
     _stringBuilder.append("?");
     _stringBuilder.append(" AND `from` IN (");
     final int _inputSize_1 = to.size();
-    d_2.a(_stringBuilder, _inputSize_1);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     _stringBuilder.append("))");
     final String _sql = _stringBuilder.toString();
     // One argument slot exists for each element of `to` in each IN list, plus two single values.
@@ -767,7 +767,7 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
     }
     // The check runs after binding but before the query touches the database.
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -795,31 +795,31 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, messageId);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfMessageId = a_2.e(_cursor, "messageId");
-      final int _cursorIndexOfFrom = a_2.e(_cursor, "from");
-      final int _cursorIndexOfTo = a_2.e(_cursor, "to");
-      final int _cursorIndexOfMessageText = a_2.e(_cursor, "messageText");
-      final int _cursorIndexOfMeetingDuration = a_2.e(_cursor, "meetingDuration");
-      final int _cursorIndexOfMeetingStatus = a_2.e(_cursor, "meetingStatus");
-      final int _cursorIndexOfType = a_2.e(_cursor, "type");
-      final int _cursorIndexOfActionTime = a_2.e(_cursor, "actionTime");
-      final int _cursorIndexOfDeletedTime = a_2.e(_cursor, "deletedTime");
-      final int _cursorIndexOfDeliveredTime = a_2.e(_cursor, "deliveredTime");
-      final int _cursorIndexOfReadTime = a_2.e(_cursor, "readTime");
-      final int _cursorIndexOfSentTime = a_2.e(_cursor, "sentTime");
-      final int _cursorIndexOfSenderName = a_2.e(_cursor, "senderName");
-      final int _cursorIndexOfOrderKey = a_2.e(_cursor, "orderKey");
-      final int _cursorIndexOfCometMessageId = a_2.e(_cursor, "cometMessageId");
-      final int _cursorIndexOfCometChatType = a_2.e(_cursor, "cometChatType");
-      final int _cursorIndexOfFileName = a_2.e(_cursor, "fileName");
-      final int _cursorIndexOfFileUrl = a_2.e(_cursor, "fileUrl");
-      final int _cursorIndexOfFileSize = a_2.e(_cursor, "fileSize");
-      final int _cursorIndexOfFileLocalPath = a_2.e(_cursor, "fileLocalPath");
-      final int _cursorIndexOfIsConnectMessage = a_2.e(_cursor, "isConnectMessage");
-      final int _cursorIndexOfProfileType = a_2.e(_cursor, "profileType");
-      final int _cursorIndexOfIsCannedMessage = a_2.e(_cursor, "isCannedMessage");
+      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+      final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "from");
+      final int _cursorIndexOfTo = CursorUtil.getColumnIndexOrThrow(_cursor, "to");
+      final int _cursorIndexOfMessageText = CursorUtil.getColumnIndexOrThrow(_cursor, "messageText");
+      final int _cursorIndexOfMeetingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "meetingDuration");
+      final int _cursorIndexOfMeetingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "meetingStatus");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfActionTime = CursorUtil.getColumnIndexOrThrow(_cursor, "actionTime");
+      final int _cursorIndexOfDeletedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedTime");
+      final int _cursorIndexOfDeliveredTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveredTime");
+      final int _cursorIndexOfReadTime = CursorUtil.getColumnIndexOrThrow(_cursor, "readTime");
+      final int _cursorIndexOfSentTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sentTime");
+      final int _cursorIndexOfSenderName = CursorUtil.getColumnIndexOrThrow(_cursor, "senderName");
+      final int _cursorIndexOfOrderKey = CursorUtil.getColumnIndexOrThrow(_cursor, "orderKey");
+      final int _cursorIndexOfCometMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "cometMessageId");
+      final int _cursorIndexOfCometChatType = CursorUtil.getColumnIndexOrThrow(_cursor, "cometChatType");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+      final int _cursorIndexOfFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "fileUrl");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfFileLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "fileLocalPath");
+      final int _cursorIndexOfIsConnectMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "isConnectMessage");
+      final int _cursorIndexOfProfileType = CursorUtil.getColumnIndexOrThrow(_cursor, "profileType");
+      final int _cursorIndexOfIsCannedMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "isCannedMessage");
       final ChatMessageDaoModel _result;
       // moveToFirst is false on an empty result, which leads to the null return.
       if (_cursor.moveToFirst()) {
@@ -940,31 +940,31 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
     return database.getInvalidationTracker().createLiveData(new String[] {"ChatMessageDaoModel"}, false, new Callable<ChatMessageDaoModel>() {
       @Override
       public ChatMessageDaoModel call() throws Exception {
-        final Cursor _cursor = b_2.c(ChatMessageDaoImpl.getDatabase(ChatMessageDaoImpl.this), _statement, false, null);
+        final Cursor _cursor = DBUtil.query(ChatMessageDaoImpl.getDatabase(ChatMessageDaoImpl.this), _statement, false, null);
         try {
-          final int _cursorIndexOfMessageId = a_2.e(_cursor, "messageId");
-          final int _cursorIndexOfFrom = a_2.e(_cursor, "from");
-          final int _cursorIndexOfTo = a_2.e(_cursor, "to");
-          final int _cursorIndexOfMessageText = a_2.e(_cursor, "messageText");
-          final int _cursorIndexOfMeetingDuration = a_2.e(_cursor, "meetingDuration");
-          final int _cursorIndexOfMeetingStatus = a_2.e(_cursor, "meetingStatus");
-          final int _cursorIndexOfType = a_2.e(_cursor, "type");
-          final int _cursorIndexOfActionTime = a_2.e(_cursor, "actionTime");
-          final int _cursorIndexOfDeletedTime = a_2.e(_cursor, "deletedTime");
-          final int _cursorIndexOfDeliveredTime = a_2.e(_cursor, "deliveredTime");
-          final int _cursorIndexOfReadTime = a_2.e(_cursor, "readTime");
-          final int _cursorIndexOfSentTime = a_2.e(_cursor, "sentTime");
-          final int _cursorIndexOfSenderName = a_2.e(_cursor, "senderName");
-          final int _cursorIndexOfOrderKey = a_2.e(_cursor, "orderKey");
-          final int _cursorIndexOfCometMessageId = a_2.e(_cursor, "cometMessageId");
-          final int _cursorIndexOfCometChatType = a_2.e(_cursor, "cometChatType");
-          final int _cursorIndexOfFileName = a_2.e(_cursor, "fileName");
-          final int _cursorIndexOfFileUrl = a_2.e(_cursor, "fileUrl");
-          final int _cursorIndexOfFileSize = a_2.e(_cursor, "fileSize");
-          final int _cursorIndexOfFileLocalPath = a_2.e(_cursor, "fileLocalPath");
-          final int _cursorIndexOfIsConnectMessage = a_2.e(_cursor, "isConnectMessage");
-          final int _cursorIndexOfProfileType = a_2.e(_cursor, "profileType");
-          final int _cursorIndexOfIsCannedMessage = a_2.e(_cursor, "isCannedMessage");
+          final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+          final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "from");
+          final int _cursorIndexOfTo = CursorUtil.getColumnIndexOrThrow(_cursor, "to");
+          final int _cursorIndexOfMessageText = CursorUtil.getColumnIndexOrThrow(_cursor, "messageText");
+          final int _cursorIndexOfMeetingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "meetingDuration");
+          final int _cursorIndexOfMeetingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "meetingStatus");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfActionTime = CursorUtil.getColumnIndexOrThrow(_cursor, "actionTime");
+          final int _cursorIndexOfDeletedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedTime");
+          final int _cursorIndexOfDeliveredTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveredTime");
+          final int _cursorIndexOfReadTime = CursorUtil.getColumnIndexOrThrow(_cursor, "readTime");
+          final int _cursorIndexOfSentTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sentTime");
+          final int _cursorIndexOfSenderName = CursorUtil.getColumnIndexOrThrow(_cursor, "senderName");
+          final int _cursorIndexOfOrderKey = CursorUtil.getColumnIndexOrThrow(_cursor, "orderKey");
+          final int _cursorIndexOfCometMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "cometMessageId");
+          final int _cursorIndexOfCometChatType = CursorUtil.getColumnIndexOrThrow(_cursor, "cometChatType");
+          final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+          final int _cursorIndexOfFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "fileUrl");
+          final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+          final int _cursorIndexOfFileLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "fileLocalPath");
+          final int _cursorIndexOfIsConnectMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "isConnectMessage");
+          final int _cursorIndexOfProfileType = CursorUtil.getColumnIndexOrThrow(_cursor, "profileType");
+          final int _cursorIndexOfIsCannedMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "isCannedMessage");
           final ChatMessageDaoModel _result;
           // An empty conversation produces a null value for observers, not an error.
           if (_cursor.moveToFirst()) {
@@ -1080,31 +1080,31 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, from);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfMessageId = a_2.e(_cursor, "messageId");
-      final int _cursorIndexOfFrom = a_2.e(_cursor, "from");
-      final int _cursorIndexOfTo = a_2.e(_cursor, "to");
-      final int _cursorIndexOfMessageText = a_2.e(_cursor, "messageText");
-      final int _cursorIndexOfMeetingDuration = a_2.e(_cursor, "meetingDuration");
-      final int _cursorIndexOfMeetingStatus = a_2.e(_cursor, "meetingStatus");
-      final int _cursorIndexOfType = a_2.e(_cursor, "type");
-      final int _cursorIndexOfActionTime = a_2.e(_cursor, "actionTime");
-      final int _cursorIndexOfDeletedTime = a_2.e(_cursor, "deletedTime");
-      final int _cursorIndexOfDeliveredTime = a_2.e(_cursor, "deliveredTime");
-      final int _cursorIndexOfReadTime = a_2.e(_cursor, "readTime");
-      final int _cursorIndexOfSentTime = a_2.e(_cursor, "sentTime");
-      final int _cursorIndexOfSenderName = a_2.e(_cursor, "senderName");
-      final int _cursorIndexOfOrderKey = a_2.e(_cursor, "orderKey");
-      final int _cursorIndexOfCometMessageId = a_2.e(_cursor, "cometMessageId");
-      final int _cursorIndexOfCometChatType = a_2.e(_cursor, "cometChatType");
-      final int _cursorIndexOfFileName = a_2.e(_cursor, "fileName");
-      final int _cursorIndexOfFileUrl = a_2.e(_cursor, "fileUrl");
-      final int _cursorIndexOfFileSize = a_2.e(_cursor, "fileSize");
-      final int _cursorIndexOfFileLocalPath = a_2.e(_cursor, "fileLocalPath");
-      final int _cursorIndexOfIsConnectMessage = a_2.e(_cursor, "isConnectMessage");
-      final int _cursorIndexOfProfileType = a_2.e(_cursor, "profileType");
-      final int _cursorIndexOfIsCannedMessage = a_2.e(_cursor, "isCannedMessage");
+      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+      final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "from");
+      final int _cursorIndexOfTo = CursorUtil.getColumnIndexOrThrow(_cursor, "to");
+      final int _cursorIndexOfMessageText = CursorUtil.getColumnIndexOrThrow(_cursor, "messageText");
+      final int _cursorIndexOfMeetingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "meetingDuration");
+      final int _cursorIndexOfMeetingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "meetingStatus");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfActionTime = CursorUtil.getColumnIndexOrThrow(_cursor, "actionTime");
+      final int _cursorIndexOfDeletedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedTime");
+      final int _cursorIndexOfDeliveredTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveredTime");
+      final int _cursorIndexOfReadTime = CursorUtil.getColumnIndexOrThrow(_cursor, "readTime");
+      final int _cursorIndexOfSentTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sentTime");
+      final int _cursorIndexOfSenderName = CursorUtil.getColumnIndexOrThrow(_cursor, "senderName");
+      final int _cursorIndexOfOrderKey = CursorUtil.getColumnIndexOrThrow(_cursor, "orderKey");
+      final int _cursorIndexOfCometMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "cometMessageId");
+      final int _cursorIndexOfCometChatType = CursorUtil.getColumnIndexOrThrow(_cursor, "cometChatType");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+      final int _cursorIndexOfFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "fileUrl");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfFileLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "fileLocalPath");
+      final int _cursorIndexOfIsConnectMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "isConnectMessage");
+      final int _cursorIndexOfProfileType = CursorUtil.getColumnIndexOrThrow(_cursor, "profileType");
+      final int _cursorIndexOfIsCannedMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "isCannedMessage");
       final List<ChatMessageDaoModel> _result = new ArrayList<ChatMessageDaoModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ChatMessageDaoModel _item;
@@ -1245,7 +1245,7 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
     final String _sql = "Select messageId  FROM ChatMessageDaoModel";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1268,11 +1268,11 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
   @Override
   public void clearMessages() {
     this.database.assertNotSuspendingTransaction();
-    final k_2 _stmt = this.deleteAllStatement.acquire();
+    final SupportSQLiteStatement _stmt = this.deleteAllStatement.acquire();
     try {
       this.database.beginTransaction();
       try {
-        _stmt.B();
+        _stmt.executeUpdateDelete();
         this.database.setTransactionSuccessful();
       } finally {
         this.database.endTransaction();
@@ -1288,13 +1288,13 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
   @Override
   public void deleteMessageById(final String messageId) {
     this.database.assertNotSuspendingTransaction();
-    final k_2 _stmt = this.deleteByMessageIdStatement.acquire();
+    final SupportSQLiteStatement _stmt = this.deleteByMessageIdStatement.acquire();
     int _argIndex = 1;
-    _stmt.a(_argIndex, messageId);
+    _stmt.bindString(_argIndex, messageId);
     try {
       this.database.beginTransaction();
       try {
-        _stmt.B();
+        _stmt.executeUpdateDelete();
         this.database.setTransactionSuccessful();
       } finally {
         this.database.endTransaction();
@@ -1311,31 +1311,31 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, to);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfMessageId = a_2.e(_cursor, "messageId");
-      final int _cursorIndexOfFrom = a_2.e(_cursor, "from");
-      final int _cursorIndexOfTo = a_2.e(_cursor, "to");
-      final int _cursorIndexOfMessageText = a_2.e(_cursor, "messageText");
-      final int _cursorIndexOfMeetingDuration = a_2.e(_cursor, "meetingDuration");
-      final int _cursorIndexOfMeetingStatus = a_2.e(_cursor, "meetingStatus");
-      final int _cursorIndexOfType = a_2.e(_cursor, "type");
-      final int _cursorIndexOfActionTime = a_2.e(_cursor, "actionTime");
-      final int _cursorIndexOfDeletedTime = a_2.e(_cursor, "deletedTime");
-      final int _cursorIndexOfDeliveredTime = a_2.e(_cursor, "deliveredTime");
-      final int _cursorIndexOfReadTime = a_2.e(_cursor, "readTime");
-      final int _cursorIndexOfSentTime = a_2.e(_cursor, "sentTime");
-      final int _cursorIndexOfSenderName = a_2.e(_cursor, "senderName");
-      final int _cursorIndexOfOrderKey = a_2.e(_cursor, "orderKey");
-      final int _cursorIndexOfCometMessageId = a_2.e(_cursor, "cometMessageId");
-      final int _cursorIndexOfCometChatType = a_2.e(_cursor, "cometChatType");
-      final int _cursorIndexOfFileName = a_2.e(_cursor, "fileName");
-      final int _cursorIndexOfFileUrl = a_2.e(_cursor, "fileUrl");
-      final int _cursorIndexOfFileSize = a_2.e(_cursor, "fileSize");
-      final int _cursorIndexOfFileLocalPath = a_2.e(_cursor, "fileLocalPath");
-      final int _cursorIndexOfIsConnectMessage = a_2.e(_cursor, "isConnectMessage");
-      final int _cursorIndexOfProfileType = a_2.e(_cursor, "profileType");
-      final int _cursorIndexOfIsCannedMessage = a_2.e(_cursor, "isCannedMessage");
+      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+      final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "from");
+      final int _cursorIndexOfTo = CursorUtil.getColumnIndexOrThrow(_cursor, "to");
+      final int _cursorIndexOfMessageText = CursorUtil.getColumnIndexOrThrow(_cursor, "messageText");
+      final int _cursorIndexOfMeetingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "meetingDuration");
+      final int _cursorIndexOfMeetingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "meetingStatus");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfActionTime = CursorUtil.getColumnIndexOrThrow(_cursor, "actionTime");
+      final int _cursorIndexOfDeletedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedTime");
+      final int _cursorIndexOfDeliveredTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveredTime");
+      final int _cursorIndexOfReadTime = CursorUtil.getColumnIndexOrThrow(_cursor, "readTime");
+      final int _cursorIndexOfSentTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sentTime");
+      final int _cursorIndexOfSenderName = CursorUtil.getColumnIndexOrThrow(_cursor, "senderName");
+      final int _cursorIndexOfOrderKey = CursorUtil.getColumnIndexOrThrow(_cursor, "orderKey");
+      final int _cursorIndexOfCometMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "cometMessageId");
+      final int _cursorIndexOfCometChatType = CursorUtil.getColumnIndexOrThrow(_cursor, "cometChatType");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+      final int _cursorIndexOfFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "fileUrl");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfFileLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "fileLocalPath");
+      final int _cursorIndexOfIsConnectMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "isConnectMessage");
+      final int _cursorIndexOfProfileType = CursorUtil.getColumnIndexOrThrow(_cursor, "profileType");
+      final int _cursorIndexOfIsCannedMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "isCannedMessage");
       final List<ChatMessageDaoModel> _result = new ArrayList<ChatMessageDaoModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ChatMessageDaoModel _item;
@@ -1442,31 +1442,31 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, to);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfMessageId = a_2.e(_cursor, "messageId");
-      final int _cursorIndexOfFrom = a_2.e(_cursor, "from");
-      final int _cursorIndexOfTo = a_2.e(_cursor, "to");
-      final int _cursorIndexOfMessageText = a_2.e(_cursor, "messageText");
-      final int _cursorIndexOfMeetingDuration = a_2.e(_cursor, "meetingDuration");
-      final int _cursorIndexOfMeetingStatus = a_2.e(_cursor, "meetingStatus");
-      final int _cursorIndexOfType = a_2.e(_cursor, "type");
-      final int _cursorIndexOfActionTime = a_2.e(_cursor, "actionTime");
-      final int _cursorIndexOfDeletedTime = a_2.e(_cursor, "deletedTime");
-      final int _cursorIndexOfDeliveredTime = a_2.e(_cursor, "deliveredTime");
-      final int _cursorIndexOfReadTime = a_2.e(_cursor, "readTime");
-      final int _cursorIndexOfSentTime = a_2.e(_cursor, "sentTime");
-      final int _cursorIndexOfSenderName = a_2.e(_cursor, "senderName");
-      final int _cursorIndexOfOrderKey = a_2.e(_cursor, "orderKey");
-      final int _cursorIndexOfCometMessageId = a_2.e(_cursor, "cometMessageId");
-      final int _cursorIndexOfCometChatType = a_2.e(_cursor, "cometChatType");
-      final int _cursorIndexOfFileName = a_2.e(_cursor, "fileName");
-      final int _cursorIndexOfFileUrl = a_2.e(_cursor, "fileUrl");
-      final int _cursorIndexOfFileSize = a_2.e(_cursor, "fileSize");
-      final int _cursorIndexOfFileLocalPath = a_2.e(_cursor, "fileLocalPath");
-      final int _cursorIndexOfIsConnectMessage = a_2.e(_cursor, "isConnectMessage");
-      final int _cursorIndexOfProfileType = a_2.e(_cursor, "profileType");
-      final int _cursorIndexOfIsCannedMessage = a_2.e(_cursor, "isCannedMessage");
+      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+      final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "from");
+      final int _cursorIndexOfTo = CursorUtil.getColumnIndexOrThrow(_cursor, "to");
+      final int _cursorIndexOfMessageText = CursorUtil.getColumnIndexOrThrow(_cursor, "messageText");
+      final int _cursorIndexOfMeetingDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "meetingDuration");
+      final int _cursorIndexOfMeetingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "meetingStatus");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfActionTime = CursorUtil.getColumnIndexOrThrow(_cursor, "actionTime");
+      final int _cursorIndexOfDeletedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedTime");
+      final int _cursorIndexOfDeliveredTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveredTime");
+      final int _cursorIndexOfReadTime = CursorUtil.getColumnIndexOrThrow(_cursor, "readTime");
+      final int _cursorIndexOfSentTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sentTime");
+      final int _cursorIndexOfSenderName = CursorUtil.getColumnIndexOrThrow(_cursor, "senderName");
+      final int _cursorIndexOfOrderKey = CursorUtil.getColumnIndexOrThrow(_cursor, "orderKey");
+      final int _cursorIndexOfCometMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "cometMessageId");
+      final int _cursorIndexOfCometChatType = CursorUtil.getColumnIndexOrThrow(_cursor, "cometChatType");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+      final int _cursorIndexOfFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "fileUrl");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfFileLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "fileLocalPath");
+      final int _cursorIndexOfIsConnectMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "isConnectMessage");
+      final int _cursorIndexOfProfileType = CursorUtil.getColumnIndexOrThrow(_cursor, "profileType");
+      final int _cursorIndexOfIsCannedMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "isCannedMessage");
       final List<ChatMessageDaoModel> _result = new ArrayList<ChatMessageDaoModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ChatMessageDaoModel _item;
@@ -1573,7 +1573,7 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, from);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final List<Integer> _result = new ArrayList<Integer>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1597,7 +1597,7 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, from);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
