@@ -1,28 +1,32 @@
 package app.bringintoview
 
-import a2.j_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.modifier.ModifierLocalModifierNode
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.LayoutAwareModifierNode
 
 // Base node that remembers where it was placed and resolves the responder used to bring it into view.
 abstract class BringIntoViewNodeBase :
-    k1.g_2.c_2(),
-    b2.h_2,
-    c2.u_2,
-    c2.e_2 {
+    Modifier.Node(),
+    ModifierLocalModifierNode,
+    LayoutAwareModifierNode,
+    CompositionLocalConsumerModifierNode {
 
     private val fallbackResponder: BringIntoViewResponder = createResponder(this)
-    private var coordinates: j_2? = null
+    private var coordinates: LayoutCoordinates? = null
 
     private fun findResponder(): BringIntoViewResponder? {
-        return m(BringIntoViewDefaults.defaultResponder)
+        return BringIntoViewDefaults.defaultResponder.current
     }
 
-    protected fun getAttachedCoordinates(): j_2? {
+    protected fun getAttachedCoordinates(): LayoutCoordinates? {
         // Null until l has stored coordinates, and also whenever the stored ones fail the g()
         // check.
-        return coordinates?.takeIf { it.g() }
+        return coordinates?.takeIf { it.isAttached }
     }
 
-    override fun l(coordinates: j_2) {
+    override fun onPlaced(coordinates: LayoutCoordinates) {
         this.coordinates = coordinates
     }
 

@@ -1,6 +1,6 @@
 package app.bringintoview
 
-import p1.h_2
+import androidx.compose.ui.geometry.Rect
 
 /**
  * Asks the registered nodes to bring [rect], or their own bounds when it is null, into view.
@@ -9,5 +9,5 @@ interface BringIntoViewRequester {
     /**
      * Suspends until every registered node has handled the request in turn.
      */
-    suspend fun bringIntoView(rect: h_2? = null)
+    suspend fun bringIntoView(rect: Rect? = null)
 }

@@ -1,26 +1,26 @@
 package app.bringintoview
 
-import p1.h_2
-import p1.m_2
-import z2.r_2
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.toRect
+import androidx.compose.ui.unit.toSize
 
 /**
  * Node that stays registered with its [BringIntoViewRequester] while it is attached.
  */
 class BringIntoViewRequesterModifierNode(private var requester: BringIntoViewRequester) : BringIntoViewNodeBase() {
-    override fun l1() {
+    override fun onAttach() {
         setRequester(requester)
     }
 
-    override fun m1() {
+    override fun onDetach() {
         removeFromRequester()
     }
 
-    suspend fun bringIntoViewInternal(rect: h_2?) {
+    suspend fun bringIntoViewInternal(rect: Rect?) {
         // Returns without asking the responder while the node has no usable coordinates.
         getResponder().bringChildIntoView(childCoordinates = getAttachedCoordinates() ?: return) {
             // Without an explicit rectangle the node's own size is used.
-            rect ?: getAttachedCoordinates()?.let { m_2.c(r_2.c(it.a())) }
+            rect ?: getAttachedCoordinates()?.let { it.size.toSize().toRect() }
         }
     }
 
@@ -28,11 +28,11 @@ class BringIntoViewRequesterModifierNode(private var requester: BringIntoViewReq
         // A requester other than BringIntoViewRequesterImpl is still stored but never calls this
         // node.
         removeFromRequester()
-        (requester as? BringIntoViewRequesterImpl)?.responders?.b(this)
+        (requester as? BringIntoViewRequesterImpl)?.responders?.add(this)
         this.requester = requester
     }
 
     private fun removeFromRequester() {
-        (requester as? BringIntoViewRequesterImpl)?.responders?.s(this)
+        (requester as? BringIntoViewRequesterImpl)?.responders?.remove(this)
     }
 }
