@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import cj.p_2;
+import com.facebook.drawee.drawable.ScalingUtils;
 
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.generic.RoundingParams;
@@ -28,56 +28,56 @@ public class GenericDraweeHierarchyInflater {
 
     /**
      * Rounding attributes are spread across many entries, so the first one installs a
-     * RoundingParams and later ones modify whatever builder.s() returns.
+     * RoundingParams and later ones modify whatever builder.getRoundingParams() returns.
      */
     private static RoundingParams getRoundingParams(GenericDraweeHierarchyBuilder builder) {
-        if (builder.s() == null) {
-            builder.J(new RoundingParams());
+        if (builder.getRoundingParams() == null) {
+            builder.setRoundingParams(new RoundingParams());
         }
-        return builder.s();
+        return builder.getRoundingParams();
     }
 
     /**
      * Maps the XML integer to a scale type: -1 gives null, 0 to 8 give constants. Any other value,
      * including the -2 fallback, throws.
      */
-    private static p_2.b_2 getScaleType(TypedArray typedArray, int index) {
+    private static ScalingUtils.ScaleType getScaleType(TypedArray typedArray, int index) {
         switch (typedArray.getInt(index, -2)) {
             case -1:
                 return null;
             case 0:
-                return p_2.b_2.a;
+                return ScalingUtils.ScaleType.FIT_XY;
             case 1:
-                return p_2.b_2.d;
+                return ScalingUtils.ScaleType.FIT_START;
             case 2:
-                return p_2.b_2.e;
+                return ScalingUtils.ScaleType.FIT_CENTER;
             case 3:
-                return p_2.b_2.f;
+                return ScalingUtils.ScaleType.FIT_END;
             case 4:
-                return p_2.b_2.g;
+                return ScalingUtils.ScaleType.CENTER;
             case 5:
-                return p_2.b_2.h;
+                return ScalingUtils.ScaleType.CENTER_INSIDE;
             case 6:
-                return p_2.b_2.i;
+                return ScalingUtils.ScaleType.CENTER_CROP;
             case 7:
-                return p_2.b_2.j;
+                return ScalingUtils.ScaleType.FOCUS_CROP;
             case 8:
-                return p_2.b_2.k;
+                return ScalingUtils.ScaleType.FIT_BOTTOM_START;
             default:
                 throw new RuntimeException("XML attribute not specified!");
         }
     }
 
     /**
-     * The a(...) and b() calls are each guarded by d(), so they run only together.
+     * The beginSection(...) and endSection() calls are each guarded by isTracing(), so they run only together.
      */
     public static GenericDraweeHierarchyBuilder inflateBuilder(Context context, AttributeSet attributeSet) {
-        if (ak.b_2.d()) {
-            ak.b_2.a("GenericDraweeHierarchyBuilder#inflateBuilder");
+        if (com.facebook.imagepipeline.systrace.FrescoSystrace.isTracing()) {
+            com.facebook.imagepipeline.systrace.FrescoSystrace.beginSection("GenericDraweeHierarchyBuilder#inflateBuilder");
         }
         GenericDraweeHierarchyBuilder builder = inflateAttributes(new GenericDraweeHierarchyBuilder(context.getResources()), context, attributeSet);
-        if (ak.b_2.d()) {
-            ak.b_2.b();
+        if (com.facebook.imagepipeline.systrace.FrescoSystrace.isTracing()) {
+            com.facebook.imagepipeline.systrace.FrescoSystrace.endSection();
         }
         return builder;
     }
@@ -94,7 +94,7 @@ public class GenericDraweeHierarchyInflater {
         int progressBarAutoRotateInterval;
         int roundedCornerRadius;
         if (attributeSet != null) {
-            TypedArray attributes = context.obtainStyledAttributes(attributeSet, ti.a_2.GenericDraweeHierarchy);
+            TypedArray attributes = context.obtainStyledAttributes(attributeSet, com.facebook.drawee.R.styleable.GenericDraweeHierarchy);
             // Corner flags start true, so rounding applies to every corner unless an attribute
             // turns one off. A physical corner stays rounded only if its physical flag and its
             // start/end flag are both true.
@@ -112,67 +112,67 @@ public class GenericDraweeHierarchyInflater {
                 int indexCount = attributes.getIndexCount();
                 for (int i = 0; i < indexCount; i++) {
                     int index = attributes.getIndex(i);
-                    if (index == ti.a_2.GenericDraweeHierarchy_actualImageScaleType) {
-                        builder.v(getScaleType(attributes, index));
-                    } else if (index == ti.a_2.GenericDraweeHierarchy_placeholderImage) {
-                        builder.C(getDrawable2(context, attributes, index));
-                    } else if (index == ti.a_2.GenericDraweeHierarchy_pressedStateOverlayImage) {
-                        builder.E(getDrawable2(context, attributes, index));
-                    } else if (index == ti.a_2.GenericDraweeHierarchy_progressBarImage) {
-                        builder.F(getDrawable2(context, attributes, index));
-                    } else if (index == ti.a_2.GenericDraweeHierarchy_fadeDuration) {
-                        builder.y(attributes.getInt(index, 0));
-                    } else if (index == ti.a_2.GenericDraweeHierarchy_viewAspectRatio) {
-                        builder.x(attributes.getFloat(index, 0.0f));
-                    } else if (index == ti.a_2.GenericDraweeHierarchy_placeholderImageScaleType) {
-                        builder.D(getScaleType(attributes, index));
-                    } else if (index == ti.a_2.GenericDraweeHierarchy_retryImage) {
-                        builder.H(getDrawable2(context, attributes, index));
-                    } else if (index == ti.a_2.GenericDraweeHierarchy_retryImageScaleType) {
-                        builder.I(getScaleType(attributes, index));
-                    } else if (index == ti.a_2.GenericDraweeHierarchy_failureImage) {
-                        builder.z(getDrawable2(context, attributes, index));
-                    } else if (index == ti.a_2.GenericDraweeHierarchy_failureImageScaleType) {
-                        builder.A(getScaleType(attributes, index));
-                    } else if (index == ti.a_2.GenericDraweeHierarchy_progressBarImageScaleType) {
-                        builder.G(getScaleType(attributes, index));
-                    } else if (index == ti.a_2.GenericDraweeHierarchy_progressBarAutoRotateInterval) {
+                    if (index == com.facebook.drawee.R.styleable.GenericDraweeHierarchy_actualImageScaleType) {
+                        builder.setActualImageScaleType(getScaleType(attributes, index));
+                    } else if (index == com.facebook.drawee.R.styleable.GenericDraweeHierarchy_placeholderImage) {
+                        builder.setPlaceholderImage(getDrawable2(context, attributes, index));
+                    } else if (index == com.facebook.drawee.R.styleable.GenericDraweeHierarchy_pressedStateOverlayImage) {
+                        builder.setPressedStateOverlay(getDrawable2(context, attributes, index));
+                    } else if (index == com.facebook.drawee.R.styleable.GenericDraweeHierarchy_progressBarImage) {
+                        builder.setProgressBarImage(getDrawable2(context, attributes, index));
+                    } else if (index == com.facebook.drawee.R.styleable.GenericDraweeHierarchy_fadeDuration) {
+                        builder.setFadeDuration(attributes.getInt(index, 0));
+                    } else if (index == com.facebook.drawee.R.styleable.GenericDraweeHierarchy_viewAspectRatio) {
+                        builder.setDesiredAspectRatio(attributes.getFloat(index, 0.0f));
+                    } else if (index == com.facebook.drawee.R.styleable.GenericDraweeHierarchy_placeholderImageScaleType) {
+                        builder.setPlaceholderImageScaleType(getScaleType(attributes, index));
+                    } else if (index == com.facebook.drawee.R.styleable.GenericDraweeHierarchy_retryImage) {
+                        builder.setRetryImage(getDrawable2(context, attributes, index));
+                    } else if (index == com.facebook.drawee.R.styleable.GenericDraweeHierarchy_retryImageScaleType) {
+                        builder.setRetryImageScaleType(getScaleType(attributes, index));
+                    } else if (index == com.facebook.drawee.R.styleable.GenericDraweeHierarchy_failureImage) {
+                        builder.setFailureImage(getDrawable2(context, attributes, index));
+                    } else if (index == com.facebook.drawee.R.styleable.GenericDraweeHierarchy_failureImageScaleType) {
+                        builder.setFailureImageScaleType(getScaleType(attributes, index));
+                    } else if (index == com.facebook.drawee.R.styleable.GenericDraweeHierarchy_progressBarImageScaleType) {
+                        builder.setProgressBarImageScaleType(getScaleType(attributes, index));
+                    } else if (index == com.facebook.drawee.R.styleable.GenericDraweeHierarchy_progressBarAutoRotateInterval) {
                         // Interval and radius are only collected during the loop. They are applied
                         // after it because the attribute order is arbitrary and all corner flags
                         // must be known first.
                         progressBarAutoRotateInterval = attributes.getInteger(index, progressBarAutoRotateInterval);
-                    } else if (index == ti.a_2.GenericDraweeHierarchy_backgroundImage) {
-                        builder.w(getDrawable2(context, attributes, index));
-                    } else if (index == ti.a_2.GenericDraweeHierarchy_overlayImage) {
-                        builder.B(getDrawable2(context, attributes, index));
-                    } else if (index == ti.a_2.GenericDraweeHierarchy_roundAsCircle) {
-                        getRoundingParams(builder).s(attributes.getBoolean(index, false));
-                    } else if (index == ti.a_2.GenericDraweeHierarchy_roundedCornerRadius) {
+                    } else if (index == com.facebook.drawee.R.styleable.GenericDraweeHierarchy_backgroundImage) {
+                        builder.setBackground(getDrawable2(context, attributes, index));
+                    } else if (index == com.facebook.drawee.R.styleable.GenericDraweeHierarchy_overlayImage) {
+                        builder.setOverlay(getDrawable2(context, attributes, index));
+                    } else if (index == com.facebook.drawee.R.styleable.GenericDraweeHierarchy_roundAsCircle) {
+                        getRoundingParams(builder).setRoundAsCircle(attributes.getBoolean(index, false));
+                    } else if (index == com.facebook.drawee.R.styleable.GenericDraweeHierarchy_roundedCornerRadius) {
                         roundedCornerRadius = attributes.getDimensionPixelSize(index, roundedCornerRadius);
-                    } else if (index == ti.a_2.GenericDraweeHierarchy_roundTopLeft) {
+                    } else if (index == com.facebook.drawee.R.styleable.GenericDraweeHierarchy_roundTopLeft) {
                         topLeft = attributes.getBoolean(index, topLeft);
-                    } else if (index == ti.a_2.GenericDraweeHierarchy_roundTopRight) {
+                    } else if (index == com.facebook.drawee.R.styleable.GenericDraweeHierarchy_roundTopRight) {
                         topRight = attributes.getBoolean(index, topRight);
-                    } else if (index == ti.a_2.GenericDraweeHierarchy_roundBottomLeft) {
+                    } else if (index == com.facebook.drawee.R.styleable.GenericDraweeHierarchy_roundBottomLeft) {
                         bottomLeft = attributes.getBoolean(index, bottomLeft);
-                    } else if (index == ti.a_2.GenericDraweeHierarchy_roundBottomRight) {
+                    } else if (index == com.facebook.drawee.R.styleable.GenericDraweeHierarchy_roundBottomRight) {
                         bottomRight = attributes.getBoolean(index, bottomRight);
-                    } else if (index == ti.a_2.GenericDraweeHierarchy_roundTopStart) {
+                    } else if (index == com.facebook.drawee.R.styleable.GenericDraweeHierarchy_roundTopStart) {
                         topStart = attributes.getBoolean(index, topStart);
-                    } else if (index == ti.a_2.GenericDraweeHierarchy_roundTopEnd) {
+                    } else if (index == com.facebook.drawee.R.styleable.GenericDraweeHierarchy_roundTopEnd) {
                         topEnd = attributes.getBoolean(index, topEnd);
-                    } else if (index == ti.a_2.GenericDraweeHierarchy_roundBottomStart) {
+                    } else if (index == com.facebook.drawee.R.styleable.GenericDraweeHierarchy_roundBottomStart) {
                         bottomStart = attributes.getBoolean(index, bottomStart);
-                    } else if (index == ti.a_2.GenericDraweeHierarchy_roundBottomEnd) {
+                    } else if (index == com.facebook.drawee.R.styleable.GenericDraweeHierarchy_roundBottomEnd) {
                         bottomEnd = attributes.getBoolean(index, bottomEnd);
-                    } else if (index == ti.a_2.GenericDraweeHierarchy_roundWithOverlayColor) {
-                        getRoundingParams(builder).q(attributes.getColor(index, 0));
-                    } else if (index == ti.a_2.GenericDraweeHierarchy_roundingBorderWidth) {
-                        getRoundingParams(builder).n(attributes.getDimensionPixelSize(index, 0));
-                    } else if (index == ti.a_2.GenericDraweeHierarchy_roundingBorderColor) {
-                        getRoundingParams(builder).m(attributes.getColor(index, 0));
-                    } else if (index == ti.a_2.GenericDraweeHierarchy_roundingBorderPadding) {
-                        getRoundingParams(builder).r(attributes.getDimensionPixelSize(index, 0));
+                    } else if (index == com.facebook.drawee.R.styleable.GenericDraweeHierarchy_roundWithOverlayColor) {
+                        getRoundingParams(builder).setOverlayColor(attributes.getColor(index, 0));
+                    } else if (index == com.facebook.drawee.R.styleable.GenericDraweeHierarchy_roundingBorderWidth) {
+                        getRoundingParams(builder).setBorderWidth(attributes.getDimensionPixelSize(index, 0));
+                    } else if (index == com.facebook.drawee.R.styleable.GenericDraweeHierarchy_roundingBorderColor) {
+                        getRoundingParams(builder).setBorderColor(attributes.getColor(index, 0));
+                    } else if (index == com.facebook.drawee.R.styleable.GenericDraweeHierarchy_roundingBorderPadding) {
+                        getRoundingParams(builder).setPadding(attributes.getDimensionPixelSize(index, 0));
                     }
                 }
             } finally {
@@ -204,14 +204,14 @@ public class GenericDraweeHierarchyInflater {
         }
         // The progress bar image is wrapped only when one was set and the interval is positive.
         // This check comes after the loop, so the two attributes may appear in either order.
-        if (builder.n() != null && progressBarAutoRotateInterval > 0) {
-            builder.F(new cj.b_2(builder.n(), progressBarAutoRotateInterval));
+        if (builder.getProgressBarImage() != null && progressBarAutoRotateInterval > 0) {
+            builder.setProgressBarImage(new com.facebook.drawee.drawable.AutoRotateDrawable(builder.getProgressBarImage(), progressBarAutoRotateInterval));
         }
         // Corner flags matter only for a positive radius. Example: radius 8 with
         // roundBottomLeft=false passes 8, 8, 8, 0 (top-left, top-right, bottom-right,
         // bottom-left).
         if (roundedCornerRadius > 0) {
-            getRoundingParams(builder).o(roundTopLeft ? roundedCornerRadius : 0.0f, roundTopRight ? roundedCornerRadius : 0.0f, roundBottomRight ? roundedCornerRadius : 0.0f, roundBottomLeft ? roundedCornerRadius : 0.0f);
+            getRoundingParams(builder).setCornersRadii(roundTopLeft ? roundedCornerRadius : 0.0f, roundTopRight ? roundedCornerRadius : 0.0f, roundBottomRight ? roundedCornerRadius : 0.0f, roundBottomLeft ? roundedCornerRadius : 0.0f);
         }
         return builder;
     }

@@ -4,16 +4,16 @@ import android.annotation.SuppressLint;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
-import cj.g_2;
-import cj.s_2;
-import cj.t;
+import com.facebook.drawee.drawable.ForwardingDrawable;
+import com.facebook.drawee.drawable.VisibilityAwareDrawable;
+import com.facebook.drawee.drawable.VisibilityCallback;
 
 /**
  * Wraps a drawable, draws an optional overlay on top within the same bounds, and reports draws and
  * visibility changes to a callback.
  */
-public class OverlayDrawable extends g_2 implements s_2 {
-    private t callback;
+public class OverlayDrawable extends ForwardingDrawable implements VisibilityAwareDrawable {
+    private VisibilityCallback callback;
 
     Drawable overlayDrawable = null;
 
@@ -28,7 +28,7 @@ public class OverlayDrawable extends g_2 implements s_2 {
         if (!isVisible()) {
             return;
         }
-        t visibilityCallback = this.callback;
+        VisibilityCallback visibilityCallback = this.callback;
         if (visibilityCallback != null) {
             visibilityCallback.onDraw();
         }
@@ -53,16 +53,16 @@ public class OverlayDrawable extends g_2 implements s_2 {
     }
 
     @Override
-    public void q(t callback) {
+    public void setVisibilityCallback(VisibilityCallback callback) {
         this.callback = callback;
     }
 
     @Override
     public boolean setVisible(boolean visible, boolean restart) {
-        t visibilityCallback = this.callback;
+        VisibilityCallback visibilityCallback = this.callback;
         if (visibilityCallback != null) {
             // The callback hears the requested visibility before the superclass applies it.
-            visibilityCallback.a(visible);
+            visibilityCallback.onVisibilityChange(visible);
         }
         return super.setVisible(visible, restart);
     }
