@@ -3,75 +3,75 @@ package media.dvb;
 import androidx.media3.common.Metadata;
 import androidx.media3.extractor.metadata.dvbsi.AppInfoTable;
 
-import com.google.common.base.d_2;
+import com.google.common.base.Charsets;
 
-import e5.a0_2;
+import androidx.media3.common.util.ParsableBitArray;
 
-import media.metadata.b_2;
-import media.metadata.c_2;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
+import androidx.media3.extractor.metadata.SimpleMetadataDecoder;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
-public final class DvbAppInfoMetadataDecoder extends c_2 {
+public final class DvbAppInfoMetadataDecoder extends SimpleMetadataDecoder {
 
   @Override
-  protected Metadata b(b_2 buffer, ByteBuffer byteBuffer) {
+  protected Metadata decode(MetadataInputBuffer buffer, ByteBuffer byteBuffer) {
     // Only tables with id 116 are decoded; anything else yields no metadata.
     int tableId = byteBuffer.get();
     return tableId == 116
-        ? parseAppInfo(new a0_2(byteBuffer.array(), byteBuffer.limit()))
+        ? parseAppInfo(new ParsableBitArray(byteBuffer.array(), byteBuffer.limit()))
         : null;
   }
 
   /**
    * Returns null rather than an empty Metadata when no entry yields both orgId and appName.
    */
-  private static Metadata parseAppInfo(a0_2 byteReader) {
-    byteReader.r(12);
-    int dataLength = byteReader.h(12);
+  private static Metadata parseAppInfo(ParsableBitArray byteReader) {
+    byteReader.skipBits(12);
+    int dataLength = byteReader.readBits(12);
     // The loop bound stops 4 short of the declared length. For example, d() at 3 and dataLength
     // 100 give dataEnd 99.
-    int dataEnd = byteReader.d() + dataLength - 4;
-    byteReader.r(44);
-    byteReader.s(byteReader.h(12));
-    byteReader.r(16);
+    int dataEnd = byteReader.getBytePosition() + dataLength - 4;
+    byteReader.skipBits(44);
+    byteReader.skipBytes(byteReader.readBits(12));
+    byteReader.skipBits(16);
     ArrayList<AppInfoTable> appInfoTables = new ArrayList<>();
-    while (byteReader.d() < dataEnd) {
-      byteReader.r(48);
-      int appControlCode = byteReader.h(8);
-      byteReader.r(4);
-      int appDescriptorsLength = byteReader.h(12);
-      int appDescriptorsStartPosition = byteReader.d();
+    while (byteReader.getBytePosition() < dataEnd) {
+      byteReader.skipBits(48);
+      int appControlCode = byteReader.readBits(8);
+      byteReader.skipBits(4);
+      int appDescriptorsLength = byteReader.readBits(12);
+      int appDescriptorsStartPosition = byteReader.getBytePosition();
       int appDescriptorsEndPosition = appDescriptorsStartPosition + appDescriptorsLength;
       String orgId = null;
       String appName = null;
-      while (byteReader.d() < appDescriptorsEndPosition) {
-        int descriptorTag = byteReader.h(8);
-        int descriptorLength = byteReader.h(8);
+      while (byteReader.getBytePosition() < appDescriptorsEndPosition) {
+        int descriptorTag = byteReader.readBits(8);
+        int descriptorLength = byteReader.readBits(8);
         // This is computed before the body is read and applied after it, so tags other than 2 and
         // 21 are passed over.
-        int nextDescriptorStartPosition = byteReader.d() + descriptorLength;
+        int nextDescriptorStartPosition = byteReader.getBytePosition() + descriptorLength;
         if (descriptorTag == 2) {
-          int appId = byteReader.h(16);
-          byteReader.r(8);
+          int appId = byteReader.readBits(16);
+          byteReader.skipBits(8);
           if (appId == 3) {
-            while (byteReader.d() < nextDescriptorStartPosition) {
-              int urlLength = byteReader.h(8);
+            while (byteReader.getBytePosition() < nextDescriptorStartPosition) {
+              int urlLength = byteReader.readBits(8);
               // If one descriptor holds several URLs, orgId keeps the last one read.
-              orgId = byteReader.l(urlLength, d_2.a);
-              int numParameters = byteReader.h(8);
+              orgId = byteReader.readBytesAsString(urlLength, Charsets.US_ASCII);
+              int numParameters = byteReader.readBits(8);
               for (int i = 0; i < numParameters; i++) {
-                byteReader.s(byteReader.h(8));
+                byteReader.skipBytes(byteReader.readBits(8));
               }
             }
           }
         } else if (descriptorTag == 21) {
-          appName = byteReader.l(descriptorLength, d_2.a);
+          appName = byteReader.readBytesAsString(descriptorLength, Charsets.US_ASCII);
         }
-        byteReader.p(nextDescriptorStartPosition * 8);
+        byteReader.setPosition(nextDescriptorStartPosition * 8);
       }
-      byteReader.p(appDescriptorsEndPosition * 8);
+      byteReader.setPosition(appDescriptorsEndPosition * 8);
       // An entry missing either string is dropped. Its label is orgId followed directly by
       // appName.
       if (orgId != null && appName != null) {

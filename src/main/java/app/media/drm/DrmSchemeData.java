@@ -1,12 +1,12 @@
 package app.media.drm;
 
-import e5.o0_2;
+import androidx.media3.common.util.Util;
 
-import j5.b_2;
+import androidx.media3.decoder.CryptoConfig;
 
 import java.util.UUID;
 
-public final class DrmSchemeData implements b_2 {
+public final class DrmSchemeData implements CryptoConfig {
     // True on Amazon devices whose model is AFTM or AFTB.
     public static final boolean DEVICE_NEEDS_WORKAROUND;
     public final byte[] data;
@@ -18,8 +18,8 @@ public final class DrmSchemeData implements b_2 {
         // Computed once when the class loads, so the flag never changes for the life of the
         // process.
         boolean needsWorkaround;
-        if ("Amazon".equals(o0_2.c)) {
-            String model = o0_2.d;
+        if ("Amazon".equals(Util.MANUFACTURER)) {
+            String model = Util.MODEL;
             if ("AFTM".equals(model) || "AFTB".equals(model)) {
                 needsWorkaround = true;
             } else {

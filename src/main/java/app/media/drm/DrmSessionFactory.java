@@ -1,12 +1,12 @@
 package app.media.drm;
 
-import androidx.media3.exoplayer.drm.i_2;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 
-import b5.t;
+import androidx.media3.common.MediaItem;
 
 public interface DrmSessionFactory {
     /**
      * Returns the session object for one media item.
      */
-    i_2 createSession(t item);
+    DrmSessionManager createSession(MediaItem item);
 }

@@ -2,14 +2,14 @@ package media.audio.processor;
 
 import androidx.media3.common.audio.AudioProcessor;
 
-import b5.w_2;
+import androidx.media3.common.PlaybackParameters;
 
 /**
  * Contract only; all behaviour and state live in the implementations.
  */
 public interface AudioProcessorChain {
 
-  w_2 applyPlaybackParameters(w_2 playbackParameters);
+  PlaybackParameters applyPlaybackParameters(PlaybackParameters playbackParameters);
 
   boolean applySkipSilence(boolean skipSilenceEnabled);
 

@@ -1,76 +1,76 @@
 package media.extractor.mpegps;
 
-import media.extractor.mpegps.c_2;
-import media.extractor.mpegps.k0_2;
+import androidx.media3.extractor.ts.Ac3Reader;
+import androidx.media3.extractor.ts.TsPayloadReader;
 
-import e5.b0_2;
+import androidx.media3.common.util.ParsableByteArray;
 
 import java.io.IOException;
 
-import z5.i0_2;
-import z5.j0_2;
-import z5.p_2;
-import z5.q_2;
-import z5.r_2;
-import z5.u_2;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.ExtractorsFactory;
 
 /**
  * Extracts a stream of sync frames, skipping any leading ID3 tags, and passes the data to an
  * elementary stream reader.
  */
-public final class MpegPsExtractor implements p_2 {
+public final class MpegPsExtractor implements Extractor {
 
   /**
    * Factory for {@link MpegPsExtractor} instances.
    */
-  public static final u_2 FACTORY = () -> new p_2[] {new MpegPsExtractor()};
+  public static final ExtractorsFactory FACTORY = () -> new Extractor[] {new MpegPsExtractor()};
 
-  private final c_2 reader;
-  private final b0_2 buffer;
+  private final Ac3Reader reader;
+  private final ParsableByteArray buffer;
 
   private boolean pesReaderInitialized;
 
   public MpegPsExtractor() {
-    reader = new c_2();
-    buffer = new b0_2(MAX_PACKET_SIZE);
+    reader = new Ac3Reader();
+    buffer = new ParsableByteArray(MAX_PACKET_SIZE);
   }
 
   @Override
-  public boolean b(q_2 input) throws IOException {
-    b0_2 scratch = new b0_2(10);
+  public boolean sniff(ExtractorInput input) throws IOException {
+    ParsableByteArray scratch = new ParsableByteArray(10);
     int startPosition = 0;
     // Skip any leading ID3 tags ("ID3" = 0x494433).
     while (true) {
-      input.g(scratch.e(), 0, 10);
-      scratch.U(0);
-      if (scratch.K() != 0x494433) {
+      input.peekFully(scratch.getData(), 0, 10);
+      scratch.setPosition(0);
+      if (scratch.readUnsignedInt24() != 0x494433) {
         break;
       }
-      scratch.V(3);
-      int tagLength = scratch.G();
+      scratch.skipBytes(3);
+      int tagLength = scratch.readSynchSafeInt();
       // Each tag adds its length plus a 10-byte header. Example: one tag of length 1000 moves the
       // start to 1010.
       startPosition += tagLength + 10;
-      input.l(tagLength);
+      input.advancePeekPosition(tagLength);
     }
 
-    input.i();
-    input.l(startPosition);
+    input.resetPeekPosition();
+    input.advancePeekPosition(startPosition);
 
     // Look for successive sync frames, moving the start forward one byte at a time on failure.
     int validFrameCount = 0;
     int frameStartPosition = startPosition;
     while (true) {
-      input.g(scratch.e(), 0, 6);
-      scratch.U(0);
-      if (scratch.N() != SYNC_WORD) {
-        input.i();
+      input.peekFully(scratch.getData(), 0, 6);
+      scratch.setPosition(0);
+      if (scratch.readUnsignedShort() != SYNC_WORD) {
+        input.resetPeekPosition();
         // On a mismatch the candidate start moves forward one byte and the count resets. Once 8192
         // bytes past the tags have been tried, the input is rejected.
         if (++frameStartPosition - startPosition >= SNIFF_LIMIT) {
           return false;
         }
-        input.l(frameStartPosition);
+        input.advancePeekPosition(frameStartPosition);
         validFrameCount = 0;
         continue;
       }
@@ -79,29 +79,29 @@ public final class MpegPsExtractor implements p_2 {
       if (++validFrameCount >= SYNC_FRAME_CHECK_GOAL) {
         return true;
       }
-      int frameSize = z5.b_2.g(scratch.e());
+      int frameSize = androidx.media3.extractor.Ac3Util.parseAc3SyncframeSize(scratch.getData());
       // An unreadable frame size rejects the input at once instead of trying to resync.
       if (frameSize == -1) {
         return false;
       }
       // The first 6 bytes of the frame have already been peeked.
       frameSize -= 6;
-      input.l(frameSize);
+      input.advancePeekPosition(frameSize);
     }
   }
 
   @Override
-  public void h(r_2 output) {
-    reader.c(output, new k0_2.d_2(0, 1));
-    output.k();
-    output.p(new j0_2.b_2(-9223372036854775807L));
+  public void init(ExtractorOutput output) {
+    reader.createTracks(output, new TsPayloadReader.TrackIdGenerator(0, 1));
+    output.endTracks();
+    output.seekMap(new SeekMap.Unseekable(-9223372036854775807L));
   }
 
   @Override
-  public void a(long position, long timeUs) {
-    // Clearing the flag makes the next f() call initialise the reader again after a seek.
+  public void seek(long position, long timeUs) {
+    // Clearing the flag makes the next read() call initialise the reader again after a seek.
     pesReaderInitialized = false;
-    reader.b();
+    reader.seek();
   }
 
   @Override
@@ -110,19 +110,19 @@ public final class MpegPsExtractor implements p_2 {
   }
 
   @Override
-  public int f(q_2 input, i0_2 positionHolder) throws IOException {
-    int bytesRead = input.read(buffer.e(), 0, MAX_PACKET_SIZE);
+  public int read(ExtractorInput input, PositionHolder positionHolder) throws IOException {
+    int bytesRead = input.read(buffer.getData(), 0, MAX_PACKET_SIZE);
     // A result of -1 from read marks end of input and is passed straight back to the caller.
     if (bytesRead == -1) {
       return -1;
     }
-    buffer.U(0);
-    buffer.T(bytesRead);
+    buffer.setPosition(0);
+    buffer.setLimit(bytesRead);
     if (!pesReaderInitialized) {
-      reader.d(0L, 4);
+      reader.packetStarted(0L, 4);
       pesReaderInitialized = true;
     }
-    reader.a(buffer);
+    reader.consume(buffer);
     return 0;
   }
 

@@ -1,12 +1,12 @@
 package media.extractor.mpegps;
 
-import e5.b0_2;
-import e5.i0_2;
-import e5.o0_2;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.common.util.Util;
 
 import java.io.IOException;
 
-import z5.q_2;
+import androidx.media3.extractor.ExtractorInput;
 
 /** Facilitates the extraction of timestamps from the PS stream scr header. */
 /* package */ final class PsTimestampReader {
@@ -17,8 +17,8 @@ import z5.q_2;
   private static final int RESULT_CONTINUE = 0;
   private static final int RESULT_SEEK = 1;
 
-  private final i0_2 timestampAdjuster;
-  private final b0_2 buffer;
+  private final TimestampAdjuster timestampAdjuster;
+  private final ParsableByteArray buffer;
 
   private boolean firstScrRead;
   private boolean lastScrRead;
@@ -29,11 +29,11 @@ import z5.q_2;
   private long durationUs;
 
   public PsTimestampReader() {
-    timestampAdjuster = new i0_2(0L);
+    timestampAdjuster = new TimestampAdjuster(0L);
     firstScrUs = TIME_UNSET;
     lastScrUs = TIME_UNSET;
     durationUs = TIME_UNSET;
-    buffer = new b0_2();
+    buffer = new ParsableByteArray();
   }
 
   /**
@@ -45,7 +45,7 @@ import z5.q_2;
   }
 
   /** Returns the timestamp adjuster used to compute the duration. */
-  public i0_2 getTimestampAdjuster() {
+  public TimestampAdjuster getTimestampAdjuster() {
     return timestampAdjuster;
   }
 
@@ -59,13 +59,13 @@ import z5.q_2;
    * The scr is searched both at the beginning and at the end of the stream so the method can be
    * called multiple times.
    *
-   * @param input The {@link q_2} to read data from.
+   * @param input The {@link ExtractorInput} to read data from.
    * @param positionHolder If the search for the SCR value should continue from a position in the
    *     file different from the current position, this holder is updated to hold that position.
    * @return 0 to continue reading, or 1 if the input should seek to the held position.
    * @throws IOException If an error occurs reading from the input.
    */
-  public int readTimestamp(q_2 input, z5.i0_2 positionHolder)
+  public int readTimestamp(ExtractorInput input, androidx.media3.extractor.PositionHolder positionHolder)
       throws IOException {
     // The order is fixed: the last SCR is found first, then the first SCR, then the duration. A
     // missing SCR at either end ends the search with durationUs still TIME_UNSET.
@@ -82,8 +82,8 @@ import z5.q_2;
       return readEndOfStream(input);
     }
 
-    long start = timestampAdjuster.b(firstScrUs);
-    long end = timestampAdjuster.c(lastScrUs);
+    long start = timestampAdjuster.adjustTsTimestamp(firstScrUs);
+    long end = timestampAdjuster.adjustTsTimestampGreaterThanPreviousTimestamp(lastScrUs);
     // Example: a start of 100000 and an end of 2100000 give a duration of 2000000.
     durationUs = end - start;
     // The duration is calculated; read the rest of the stream
@@ -94,16 +94,16 @@ import z5.q_2;
    * Every path that ends the search comes here, so isDurationReady() turns true even when no
    * duration was found.
    */
-  private int readEndOfStream(q_2 input) {
-    buffer.R(o0_2.f);
+  private int readEndOfStream(ExtractorInput input) {
+    buffer.reset(Util.EMPTY_BYTE_ARRAY);
     durationReady = true;
-    input.i();
+    input.resetPeekPosition();
     return RESULT_CONTINUE;
   }
 
-  private int readLastScr(q_2 input, z5.i0_2 positionHolder)
+  private int readLastScr(ExtractorInput input, androidx.media3.extractor.PositionHolder positionHolder)
       throws IOException {
-    long inputLength = input.c();
+    long inputLength = input.getLength();
     // Searches at most the last 20000 bytes, and the cast is safe because the minimum never
     // exceeds 20000. Example: a 50000-byte input gives bytesToSearch 20000 and a start position of
     // 30000.
@@ -112,29 +112,29 @@ import z5.q_2;
     // If not yet at the window start, the caller is asked to seek there and call again.
     // lastScrRead stays false, so the retry comes back to this method.
     if (input.getPosition() != searchStartPosition) {
-      positionHolder.a = searchStartPosition;
+      positionHolder.position = searchStartPosition;
       return RESULT_SEEK;
     }
 
-    buffer.Q(bytesToSearch);
-    input.i();
-    input.g(buffer.e(), 0, bytesToSearch);
+    buffer.reset(bytesToSearch);
+    input.resetPeekPosition();
+    input.peekFully(buffer.getData(), 0, bytesToSearch);
     lastScrUs = findScrBackward(buffer);
     lastScrRead = true;
     return RESULT_CONTINUE;
   }
 
-  private long findScrBackward(b0_2 buffer) {
-    final int startOffset = buffer.f();
-    final int endOffset = buffer.g();
+  private long findScrBackward(ParsableByteArray buffer) {
+    final int startOffset = buffer.getPosition();
+    final int endOffset = buffer.limit();
     // Starts 4 bytes before the end so readPackStart always has four bytes to read; the match
     // nearest the end wins.
     for (int searchOffset = endOffset - 4; searchOffset >= startOffset; --searchOffset) {
-      if (readPackStart(buffer.e(), searchOffset) != PACK_START_CODE) {
+      if (readPackStart(buffer.getData(), searchOffset) != PACK_START_CODE) {
         continue;
       }
       // The SCR candidate starts right after the 4-byte pack start code.
-      buffer.U(searchOffset + 4);
+      buffer.setPosition(searchOffset + 4);
       long scrValueUs = readScrTimestamp(buffer);
       if (scrValueUs != TIME_UNSET) {
         return scrValueUs;
@@ -143,35 +143,35 @@ import z5.q_2;
     return TIME_UNSET;
   }
 
-  private int readFirstScr(q_2 input, z5.i0_2 positionHolder)
+  private int readFirstScr(ExtractorInput input, androidx.media3.extractor.PositionHolder positionHolder)
       throws IOException {
     // Uses the same 20000-byte cap, but the window starts at position 0; on a shorter input the
     // whole input is searched.
-    int bytesToSearch = (int) Math.min(SCR_SEARCH_LIMIT, input.c());
+    int bytesToSearch = (int) Math.min(SCR_SEARCH_LIMIT, input.getLength());
     long searchStartPosition = 0;
     if (input.getPosition() != searchStartPosition) {
-      positionHolder.a = searchStartPosition;
+      positionHolder.position = searchStartPosition;
       return RESULT_SEEK;
     }
 
-    buffer.Q(bytesToSearch);
-    input.i();
-    input.g(buffer.e(), 0, bytesToSearch);
+    buffer.reset(bytesToSearch);
+    input.resetPeekPosition();
+    input.peekFully(buffer.getData(), 0, bytesToSearch);
     firstScrUs = findFirstScr(buffer);
     firstScrRead = true;
     return RESULT_CONTINUE;
   }
 
-  private long findFirstScr(b0_2 buffer) {
-    final int startOffset = buffer.f();
-    final int endOffset = buffer.g();
+  private long findFirstScr(ParsableByteArray buffer) {
+    final int startOffset = buffer.getPosition();
+    final int endOffset = buffer.limit();
     // The bound endOffset - 3 leaves four readable bytes, as in the backward search; here the
     // earliest valid match wins.
     for (int searchOffset = startOffset; searchOffset < endOffset - 3; ++searchOffset) {
-      if (readPackStart(buffer.e(), searchOffset) != PACK_START_CODE) {
+      if (readPackStart(buffer.getData(), searchOffset) != PACK_START_CODE) {
         continue;
       }
-      buffer.U(searchOffset + 4);
+      buffer.setPosition(searchOffset + 4);
       long scrValueUs = readScrTimestamp(buffer);
       if (scrValueUs != TIME_UNSET) {
         return scrValueUs;
@@ -195,15 +195,15 @@ import z5.q_2;
    * @param buffer The buffer to read the Program Stream timestamp from.
    * @return The timestamp value, or {@code TIME_UNSET} if none is found.
    */
-  public static long readScrTimestamp(b0_2 buffer) {
-    int startPos = buffer.f();
+  public static long readScrTimestamp(ParsableByteArray buffer) {
+    int startPos = buffer.getPosition();
     // The header needs 9 bytes, so anything shorter returns TIME_UNSET without parsing.
-    if (buffer.a() < 9) {
+    if (buffer.bytesLeft() < 9) {
       return TIME_UNSET;
     }
     byte[] scr = new byte[9];
-    buffer.l(scr, 0, scr.length);
-    buffer.U(startPos);
+    buffer.readBytes(scr, 0, scr.length);
+    buffer.setPosition(startPos);
     if (!isScrHeader(scr)) {
       return TIME_UNSET;
     }
