@@ -1,10 +1,10 @@
 package app.chat3
 
 import android.content.Context
-import androidx.media3.datasource.c_2
+import androidx.media3.datasource.DefaultDataSourceFactory
 import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.source.c0_2
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import media.MediaItems
 
 /**
@@ -54,9 +54,9 @@ class ExoPlayerHolder(context: Context?) {
 
     fun play(videoUrl: String) {
         requirePlayer().apply {
-            a0(
-                c0_2.b_2(c_2(appContext))
-                    .d(
+            setMediaSource(
+                ProgressiveMediaSource.Factory(DefaultDataSourceFactory(appContext))
+                    .createMediaSource(
                         MediaItems.fromUri(videoUrl)
                     )
             )

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.airbnb.epoxy.t;
+import com.airbnb.epoxy.EpoxyModel;
 import com.gujaratishaadi.android.R;
 import com.zalvara.android.data.network.models.CompleteYourProfileMenuListData;
 import com.zalvara.android.data.network.models.CompleteYourProfileMenuListData_;
@@ -43,7 +43,7 @@ public class CompleteProfileMenuBuilder extends BaseEpoxyModel {
     CompleteYourProfileMenuListData legacyItem = null;
     private MenuScreenTracker trackingEvents;
     private AstroBottomsheetNavigator astroNavigator;
-    List<t<?>> menuItems;
+    List<EpoxyModel<?>> menuItems;
     private final Context context;
     FragmentNavigator fragmentNavigator;
     private final f.b_2<Intent> blueTickLauncher;
@@ -213,7 +213,7 @@ public class CompleteProfileMenuBuilder extends BaseEpoxyModel {
     /**
      * Returns the list field itself, so changes made by a caller show up in menuItems.
      */
-    public List<t<?>> getMenuItems(){
+    public List<EpoxyModel<?>> getMenuItems(){
 
         return menuItems;
     }

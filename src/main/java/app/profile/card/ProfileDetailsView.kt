@@ -5,7 +5,7 @@ import app.view.coroutines.getViewScope
 import com.zalvara.android.feature.profile_details.presentation.fragments.ProfileDetailsFragment.Companion.ProfileDetailsEvent
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
-import v7.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Implemented by the view that hosts a profile details card.
