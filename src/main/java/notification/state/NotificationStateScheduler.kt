@@ -20,8 +20,8 @@ class NotificationStateScheduler(private val context: Context) : NotificationSta
         try{
         // API 31+ hands the state change to WorkManager; older versions start the service directly.
         if (Build.VERSION.SDK_INT>= 31){
-            val notificationWorkerRequest = OneTimeWorkRequest.Builder(NotificationStateChangeWorker::class.java).a("NotificationStateChangeWorker").b()
-            WorkManager.getInstance(MyApplication.appContext).c(notificationWorkerRequest)
+            val notificationWorkerRequest = OneTimeWorkRequest.Builder(NotificationStateChangeWorker::class.java).addTag("NotificationStateChangeWorker").build()
+            WorkManager.getInstance(MyApplication.appContext).enqueue(notificationWorkerRequest)
         } else {
             val intent = Intent(context, NotificationStateChangeIntentService::class.java)
             // From API 26 this must be a foreground start, and the started service has to call

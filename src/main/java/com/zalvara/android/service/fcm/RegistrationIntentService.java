@@ -45,7 +45,7 @@ public class RegistrationIntentService extends JobIntentService {
     @Override
     protected void onHandleWork(@NonNull Intent intent) {
         try {
-            String token = FirebaseMessaging.getInstance().t().getResult();
+            String token = FirebaseMessaging.getInstance().getToken().getResult();
 
             // An empty token skips saving and both server calls. The token is stored before the
             // server calls are made.
