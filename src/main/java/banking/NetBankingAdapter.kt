@@ -56,8 +56,8 @@ class NetBankingAdapter(private val banks: MutableList<BankDetails>, private val
             with(binding) {
                 Glide.with(context)
                     .load(bankDetails.logoUrl)
-                    .k(DrawableResources.zaltedor_net_banking_mop)
-                    .d0(DrawableResources.zaltedor_net_banking_mop)
+                    .error(DrawableResources.zaltedor_net_banking_mop)
+                    .placeholder(DrawableResources.zaltedor_net_banking_mop)
                     .into(binding.bankLogoImageView)
 
                 bankNameTextView.text = bankDetails.bankName

@@ -212,8 +212,8 @@ private fun bindBankItem(
     view.findViewById<ImageView>(ViewIds.bank_logo_image_view).apply {
         Glide.with(view)
             .load(details.logoUrl)
-            .k(DrawableRes.pp2_v2_net_banking_mop)
-            .d0(DrawableRes.pp2_v2_net_banking_mop)
+            .error(DrawableRes.pp2_v2_net_banking_mop)
+            .placeholder(DrawableRes.pp2_v2_net_banking_mop)
             .into(this)
     }
     // The tile shows the short label, while the tag keeps the full name used for matching.

@@ -73,16 +73,16 @@ class NotificationProfileBinder {
                             if (notificationProfileData.gender == "Female") {
                                 Glide.with(context)
                                     .load(notificationProfileData.photoUrl)
-                                    .d0(R.drawable.sh_avatar_female)
-                                    .k(R.drawable.sh_avatar_female)
-                                    .s0(CircleCropTransformationGlide(1))
+                                    .placeholder(R.drawable.sh_avatar_female)
+                                    .error(R.drawable.sh_avatar_female)
+                                    .transform(CircleCropTransformationGlide(1))
                                     .into(imageviewProfilePhoto.findViewById<ImageView>(R.id.imageView_profile_photo))
                             } else {
                                 Glide.with(context)
                                     .load(notificationProfileData.photoUrl)
-                                    .d0(R.drawable.sh_avatar_male)
-                                    .k(R.drawable.sh_avatar_male)
-                                    .s0(CircleCropTransformationGlide(1))
+                                    .placeholder(R.drawable.sh_avatar_male)
+                                    .error(R.drawable.sh_avatar_male)
+                                    .transform(CircleCropTransformationGlide(1))
                                     .into(imageviewProfilePhoto.findViewById<ImageView>(R.id.imageView_profile_photo))
                             }
                         }

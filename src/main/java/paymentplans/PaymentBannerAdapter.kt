@@ -160,7 +160,7 @@ class PaymentBannerAdapter(
                         val dradeVex = paymentBannerData.banners[PaymentScreenName.PP1_VIP]
                         val placeHolder = ContextDrawables.getDrawable(itemContext, DrawableRes.payment_page_vip_banner)
                         if (dradeVex != null) {
-                            Glide.with(binding.root.context).load(dradeVex.image).l(placeHolder).into(binding.banner)
+                            Glide.with(binding.root.context).load(dradeVex.image).error(placeHolder).into(binding.banner)
                         } else {
                             binding.banner.setImageDrawable(placeHolder)
                         }

@@ -354,9 +354,9 @@ class SessionHistoryAdapterDelegate(
             Glide
                 .with(binding.root.context)
                 .load(sessionHistory.avatarUrl)
-                .d0(R.drawable.zaltedor_ic_teldetra_placeholder)
-                .k(R.drawable.zaltedor_ic_teldetra_placeholder)
-                .e()
+                .placeholder(R.drawable.zaltedor_ic_teldetra_placeholder)
+                .error(R.drawable.zaltedor_ic_teldetra_placeholder)
+                .circleCrop()
                 .into(binding.astroProfileImage)
 
             // The teldetra name follows the same bold rule as the last message.

@@ -83,7 +83,7 @@ class ActivityIxbeNorDelegate(
 
         private fun loadProfilePicture(data: Section) {
             // The placeholder is needed even with a picture, because it also feeds
-            // createCircularDrawable for e0 and l.
+            // createCircularDrawable for placeholder and error.
             val placeHolderRes = genderPlaceholderRes(data.profileGender)
             // An empty picture loads the gendered placeholder resource directly.
             val requestBuilder = if (Utils.checkIfEmpty(data.profilePicture)) {
@@ -93,9 +93,9 @@ class ActivityIxbeNorDelegate(
                     .load(data.profilePicture)
             }
             // Two createCircularDrawable calls mean two bitmap decodes per image.
-            requestBuilder.e0(createCircularDrawable(placeHolderRes))
-                .l(createCircularDrawable(placeHolderRes))
-                .e()
+            requestBuilder.placeholder(createCircularDrawable(placeHolderRes))
+                .error(createCircularDrawable(placeHolderRes))
+                .circleCrop()
                 .into(binding.imageTwo)
 
         }
@@ -109,9 +109,9 @@ class ActivityIxbeNorDelegate(
                 Glide.with(activity).load(data.memberPicture)
             }
 
-            requestBuilder.e0(createCircularDrawable(placeHolderRes))
-                .l(createCircularDrawable(placeHolderRes))
-                .e()
+            requestBuilder.placeholder(createCircularDrawable(placeHolderRes))
+                .error(createCircularDrawable(placeHolderRes))
+                .circleCrop()
                 .into(binding.imageOne)
         }
 

@@ -57,7 +57,7 @@ class IxbeNorWithDetailsDelegate(
 
         private fun loadProfilePicture(data: Section) {
             // The gender placeholder is resolved even when a picture exists, because it also feeds
-            // createCircularDrawable for e0 and l.
+            // createCircularDrawable for placeholder and error.
             val placeHolderRes = genderPlaceholderRes(data.profileGender)
 
             // An empty picture loads the placeholder resource itself instead of a URL.
@@ -70,9 +70,9 @@ class IxbeNorWithDetailsDelegate(
 
             // createCircularDrawable runs twice here, so the placeholder bitmap is decoded twice
             // per load.
-            requestBuilder.e0(createCircularDrawable(placeHolderRes))
-                .l(createCircularDrawable(placeHolderRes))
-                .e()
+            requestBuilder.placeholder(createCircularDrawable(placeHolderRes))
+                .error(createCircularDrawable(placeHolderRes))
+                .circleCrop()
                 .into(binding.secondIcon)
 
         }
@@ -90,9 +90,9 @@ class IxbeNorWithDetailsDelegate(
                     .load(data.memberPicture)
             }
 
-            requestBuilder.e0(createCircularDrawable(placeHolderRes))
-                .l(createCircularDrawable(placeHolderRes))
-                .e()
+            requestBuilder.placeholder(createCircularDrawable(placeHolderRes))
+                .error(createCircularDrawable(placeHolderRes))
+                .circleCrop()
                 .into(binding.firstIcon)
         }
 

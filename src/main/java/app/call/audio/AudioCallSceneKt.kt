@@ -72,9 +72,9 @@ internal fun CommunicationSessionActivity.bindAudioCallSessionScene(
 
     Glide.with(callBinding.callerProfileImage)
         .load(sessionState.initParams.teldetraPhotoUrl)
-        .d()
-        .d0(DrawableRes.zaltedor_ic_teldetra_placeholder)
-        .k(DrawableRes.zaltedor_ic_teldetra_placeholder)
+        .centerInside()
+        .placeholder(DrawableRes.zaltedor_ic_teldetra_placeholder)
+        .error(DrawableRes.zaltedor_ic_teldetra_placeholder)
         .into(callBinding.callerProfileImage)
     // Loaded once and reused by every elapsed-time event instead of being looked up per tick.
     val warningTimeOut = ContextCompat.getDrawable(this, DrawableResources.zaltedor_warning_time_out)!!

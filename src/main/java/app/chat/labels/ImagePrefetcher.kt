@@ -12,7 +12,7 @@ class ImagePrefetcher(private val context: Context) {
             // Each string starts its own Glide request; an empty list starts none.
             Glide.with(context)
                 .load(image)
-                .R0()
+                .preload()
         }
     }
 }

@@ -43,7 +43,7 @@ fun messageDelegate(): AdapterDelegate<List<ListItem>> {
                 // Loads from imageUrl, not imageLocalPath, so a local copy is never shown here.
                 Glide.with(context)
                     .load(item.imageUrl)
-                    .J0(object : RequestListener<Drawable> {
+                    .listener(object : RequestListener<Drawable> {
                         override fun onResourceReady(
                             resource: Drawable,
                             model: Any,

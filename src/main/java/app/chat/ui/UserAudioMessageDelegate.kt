@@ -103,8 +103,8 @@ class UserAudioMessageDelegate(
             binding.duration.text = displayDuration
 
             Glide.with(itemView.context).load(userProfilePic)
-                .k(DrawableRes.zaltedor_ic_teldetra_placeholder)
-                .d0(DrawableRes.zaltedor_ic_teldetra_placeholder).e().into(binding.displayPic)
+                .error(DrawableRes.zaltedor_ic_teldetra_placeholder)
+                .placeholder(DrawableRes.zaltedor_ic_teldetra_placeholder).circleCrop().into(binding.displayPic)
             // UNDISPATCHED runs this block on the calling thread up to its first suspension, so
             // prepare() is called before bind() returns. The coroutine belongs to lifecycleScope,
             // not to this holder, so it runs until that scope ends.

@@ -100,8 +100,8 @@ class VoiceNoteAdapter(
             if (payloads.isNullOrEmpty()) {
 
                 Glide.with(binding.root.context).load(teldetraImageUrl)
-                    .k(DrawableRes.zaltedor_ic_teldetra_placeholder)
-                    .d0(DrawableRes.zaltedor_ic_teldetra_placeholder).e()
+                    .error(DrawableRes.zaltedor_ic_teldetra_placeholder)
+                    .placeholder(DrawableRes.zaltedor_ic_teldetra_placeholder).circleCrop()
                     .into(binding.displayPic)
 
                 binding.timeStamp.text = item.timeStamp

@@ -100,9 +100,9 @@ class VoiceNoteAdapter(
             if(payloads.isNullOrEmpty()){
                 Glide.with(itemView.context)
                     .load(memberDisplayPicUrl)
-                    .k(R.drawable.zaltedor_ic_teldetra_placeholder)
-                    .d0(R.drawable.zaltedor_ic_teldetra_placeholder)
-                    .e()
+                    .error(R.drawable.zaltedor_ic_teldetra_placeholder)
+                    .placeholder(R.drawable.zaltedor_ic_teldetra_placeholder)
+                    .circleCrop()
                     .into(binding.displayPic)
                 binding.setMessageStateIcon(chatMessageHolder.messageState)
                 binding.timeStamp.text = chatMessageHolder.timeStamp

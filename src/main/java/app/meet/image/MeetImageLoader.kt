@@ -21,9 +21,9 @@ fun loadImage(imageLoaderData: ImageLoaderData, imageView: ImageView) {
 
     Glide.with(imageView.context)
         .load(imageLoaderData.imageUrl)
-        .d0(if (imageLoaderData.gender == GenderEnum.MALE) R.drawable.ic_meet_male_rectangle else R.drawable.ic_meet_female_rectangle)
-        .k(if (imageLoaderData.gender == GenderEnum.MALE) R.drawable.ic_meet_male_rectangle else R.drawable.ic_meet_female_rectangle)
-        .s0(BlurTransformation(imageView.context, 5f))
+        .placeholder(if (imageLoaderData.gender == GenderEnum.MALE) R.drawable.ic_meet_male_rectangle else R.drawable.ic_meet_female_rectangle)
+        .error(if (imageLoaderData.gender == GenderEnum.MALE) R.drawable.ic_meet_male_rectangle else R.drawable.ic_meet_female_rectangle)
+        .transform(BlurTransformation(imageView.context, 5f))
         .into(imageView)
 }
 

@@ -64,8 +64,8 @@ class BankListAdapter(private val banks: MutableList<NetBankingPaymentEvents.Sup
         fun bind(bankDetails: NetBankingPaymentEvents.SupportBanksList.BankDetails) {
             Glide.with(context)
                 .load(bankDetails.logoUrl)
-                .k(DrawableRes.pp2_v2_net_banking_mop)
-                .d0(DrawableRes.pp2_v2_net_banking_mop)
+                .error(DrawableRes.pp2_v2_net_banking_mop)
+                .placeholder(DrawableRes.pp2_v2_net_banking_mop)
                 .into(binding.bankLogo)
             binding.bankName.text = bankDetails.bankName
         }

@@ -34,8 +34,8 @@ class VideoCallViewHolder(
 
         Glide.with(binding.teldetraImage.context)
             .load(teldetraImageUrl)
-            .k(DrawableRes.zaltedor_ic_teldetra_placeholder_square)
-            .d0(DrawableRes.zaltedor_ic_teldetra_placeholder_square)
+            .error(DrawableRes.zaltedor_ic_teldetra_placeholder_square)
+            .placeholder(DrawableRes.zaltedor_ic_teldetra_placeholder_square)
             .into(binding.teldetraImage)
         // The duration is truncated to Int before formatting, so 125 seconds shows as "02:05".
         binding.durationText.text= formatDuration(item.chatMessage.duration.toInt())

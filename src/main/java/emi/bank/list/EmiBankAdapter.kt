@@ -49,7 +49,7 @@ class EmiBankAdapter(
 
         fun bindBank( bankDetails: EMIPaymentEvent.SupportedEMIBanks.EmiBankDetails) {
             Glide.with(context).load( bankDetails.logoUrl)
-                .k(DrawableRes.pp2_v2_emi_mop).d0(DrawableRes.pp2_v2_emi_mop).into(binding.bankLogo)
+                .error(DrawableRes.pp2_v2_emi_mop).placeholder(DrawableRes.pp2_v2_emi_mop).into(binding.bankLogo)
             binding.bankName.setText( bankDetails.bankName)
         }
     }

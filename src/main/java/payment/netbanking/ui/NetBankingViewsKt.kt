@@ -315,8 +315,8 @@ private fun bindLogo(
     Glide
         .with(view)
         .load(bankDetails.logoUrl)
-        .k(R.drawable.zaltedor_net_banking_mop)
-        .d0(R.drawable.zaltedor_net_banking_mop)
+        .error(R.drawable.zaltedor_net_banking_mop)
+        .placeholder(R.drawable.zaltedor_net_banking_mop)
         .into(logoImageView)
     view.findViewById<TextView>(R.id.bank_name_text_view).text = displayName
     // The click listeners read this tag back, so it holds the full bank name that selectBank looks

@@ -112,11 +112,11 @@ public class WhiteStrokeImageView extends androidx.appcompat.widget.AppCompatIma
             if (glideRequestManager != null) {
                 RequestBuilder<Drawable> requestBuilder = this.glideRequestManager.load(imageUrl);
                 if (placeholder != null) {
-                    requestBuilder = requestBuilder.e0(placeholder).l(placeholder);
+                    requestBuilder = requestBuilder.placeholder(placeholder).error(placeholder);
                 }
                 // Both callbacks return false, so Glide still applies the result or error drawable
                 // to the view itself.
-                requestBuilder.J0(new RequestListener<Drawable>() {
+                requestBuilder.listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(final @Nullable GlideException e, final Object o, final @NonNull LoadTarget<Drawable> target, final boolean b) {
                         return false;
