@@ -53,9 +53,9 @@ private fun showBankListSheet(
     fragment: PaymentProcessorFragmentV2,
     bottomSheet: EmiBankListBottomSheet
 ) {
-    fragment.parentFragmentManager.s()
+    fragment.parentFragmentManager.beginTransaction()
         .add(bottomSheet, "bank_list_bottom_sheet")
-        .j()
+        .commitAllowingStateLoss()
 }
 
 private fun observeEmiEvents(

@@ -426,18 +426,18 @@ class OrderSummarySheet(
     ) {
         val sheet =
             ConsumptionBottomSheet.newInstance(paymentSource, productCode, unformattedCurrency,isCartCreated)
-        (context as AppCompatActivity).supportFragmentManager.s()
-            .e(sheet, "consumption_bottom_sheet")
-            .j()
+        (context as AppCompatActivity).supportFragmentManager.beginTransaction()
+            .add(sheet, "consumption_bottom_sheet")
+            .commitAllowingStateLoss()
     }
 
     private fun showRedirectionSheet(isRenewOrder: Boolean) {
         val source =
             if (isRenewOrder) PaymentRedirectionSource.RenewalOrder else PaymentRedirectionSource.FirstOrder
         val sheet = PaymentRedirectionBottomSheet.newInstance(source)
-        (context as AppCompatActivity).supportFragmentManager.s()
-            .e(sheet, "payment_redirection_bottom_sheet")
-            .j()
+        (context as AppCompatActivity).supportFragmentManager.beginTransaction()
+            .add(sheet, "payment_redirection_bottom_sheet")
+            .commitAllowingStateLoss()
     }
 
     /**

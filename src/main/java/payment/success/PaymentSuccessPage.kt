@@ -16,7 +16,7 @@ fun PaymentsFragment.showPaymentSuccess() {
 	// handlers.
 	val backPressCallback = object : OnBackPressedCallback(true) {
 		override fun handleOnBackPressed() {
-			parentFragmentManager.l1()
+			parentFragmentManager.popBackStack()
 			setFragmentResult("payment_success_result_key", bundleOf("is_payment_success_key" to true))
 			isEnabled = false
 		}

@@ -48,9 +48,9 @@ fun Context.showPremiumProposalSheet(
     // called with an application or service context.
     val activity = this as AppCompatActivity
     // The tag identifies this sheet inside the activity's fragment manager.
-    activity.supportFragmentManager.s()
+    activity.supportFragmentManager.beginTransaction()
         .add(bottomSheet, "Super_Connect_Premium_Proposal_Bottom_Sheet")
-        .j()
+        .commitAllowingStateLoss()
 }
 
 /**

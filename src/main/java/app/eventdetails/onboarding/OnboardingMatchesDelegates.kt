@@ -75,11 +75,11 @@ private class ShowMatchesFragmentAction(
         // Only place the matches fragment once, and only while the container is attached.
         if (fragment == null && binding.binding.matchesContainer.isAttachedToWindow) {
 
-            with(childFragmentManager.s()) {
+            with(childFragmentManager.beginTransaction()) {
 
-                b(binding.binding.matchesContainer.id, newFragment)
+                add(binding.binding.matchesContainer.id, newFragment)
 
-                l()
+                commitNowAllowingStateLoss()
 
             }
 

@@ -520,9 +520,9 @@ public class SimilarProfileAdapter extends RecyclerView.Adapter<SimilarProfileAd
                             paywallingBottomSheet.setReferralModel(new PaymentReferralModel("similar_profile","similar_profile","","view-plans"));
                             ((AppCompatActivity)activity)
                                     .getSupportFragmentManager()
-                                    .s()
-                                    .e(paywallingBottomSheet, PaywallingBottomSheet.class.getSimpleName())
-                                    .j();
+                                    .beginTransaction()
+                                    .add(paywallingBottomSheet, PaywallingBottomSheet.class.getSimpleName())
+                                    .commitAllowingStateLoss();
                         }else {
                             // Other errors are shown as a snackbar with no profile data attached.
                             showErrorResponse(error.getStatus(), error.getMessageShortcode(), null, true);

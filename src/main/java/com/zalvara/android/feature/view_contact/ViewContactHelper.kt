@@ -15,9 +15,9 @@ private fun showSendSmsSheet(
     gender: String,
     activity: AppCompatActivity
 ) {
-    val ft = activity.supportFragmentManager.s()
+    val ft = activity.supportFragmentManager.beginTransaction()
     val dialogFragment = SendSmsBottomSheet.newInstance(message, metaKey, profileId, gender, source)
-    ft.add(dialogFragment, "Send Sms").j()
+    ft.add(dialogFragment, "Send Sms").commitAllowingStateLoss()
 }
 
 /**

@@ -363,9 +363,9 @@ abstract class BaseRelationshipView(
                         profile.account.memberlogin
                     )
 
-                    val transaction = activity.supportFragmentManager.s()
-                    transaction.e(dialog, "premium_pitch_dialog_2")
-                    transaction.j()
+                    val transaction = activity.supportFragmentManager.beginTransaction()
+                    transaction.add(dialog, "premium_pitch_dialog_2")
+                    transaction.commitAllowingStateLoss()
                     // Removing itself after the first profile keeps later updates to profileDetail
                     // from opening the dialog again.
                     relationshipViewModel.profileDetail.removeObserver(premiumDialogDataObserver)
@@ -385,9 +385,9 @@ abstract class BaseRelationshipView(
                         profile.account.memberlogin
                     )
 
-                    val transaction = activity.supportFragmentManager.s()
-                    transaction.e(dialog, "premium_pitch_dialog_3")
-                    transaction.j()
+                    val transaction = activity.supportFragmentManager.beginTransaction()
+                    transaction.add(dialog, "premium_pitch_dialog_3")
+                    transaction.commitAllowingStateLoss()
                     relationshipViewModel.profileDetail.removeObserver(premiumDialogDataObserver)
                 }
             }
@@ -737,15 +737,15 @@ abstract class BaseRelationshipView(
             val premiumMessageDialog =
                 getPremiumMessageDialogForAccept(relationshipEvent)
 
-            (mContext as AppCompatActivity).supportFragmentManager.s()
-                .e(premiumMessageDialog, "Premium Connect").j()
+            (mContext as AppCompatActivity).supportFragmentManager.beginTransaction()
+                .add(premiumMessageDialog, "Premium Connect").commitAllowingStateLoss()
             return
         }
         if (relationshipEvent is PremiumRemind) {
             val premiumMessageDialog =
                 getPremiumMessageDialogForRemind(relationshipEvent)
-            (mContext as AppCompatActivity).supportFragmentManager.s()
-                .e(premiumMessageDialog, "Premium Connect").j()
+            (mContext as AppCompatActivity).supportFragmentManager.beginTransaction()
+                .add(premiumMessageDialog, "Premium Connect").commitAllowingStateLoss()
             return
         }
         if (relationshipEvent is Error) {
@@ -793,8 +793,8 @@ abstract class BaseRelationshipView(
                 )
             )
 
-            (mContext as AppCompatActivity).supportFragmentManager.s()
-                .e(paywallingBottomSheet, PaywallingBottomSheet::class.java.simpleName).j()
+            (mContext as AppCompatActivity).supportFragmentManager.beginTransaction()
+                .add(paywallingBottomSheet, PaywallingBottomSheet::class.java.simpleName).commitAllowingStateLoss()
             return
         }
 
@@ -818,8 +818,8 @@ abstract class BaseRelationshipView(
 
                     }
                 )
-            (mContext as AppCompatActivity).supportFragmentManager.s()
-                .e(writeAMessageDialog, "").j()
+            (mContext as AppCompatActivity).supportFragmentManager.beginTransaction()
+                .add(writeAMessageDialog, "").commitAllowingStateLoss()
             return
         }
 

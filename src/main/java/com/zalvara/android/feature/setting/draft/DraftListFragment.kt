@@ -46,16 +46,16 @@ class DraftListFragment : BaseFragment() {
 
     private fun gotoEditDraft(draftItem: DraftViewType) {
         val item = toDraftItem(draftItem)
-        requireActivity().supportFragmentManager.s()
-            .g(null)
+        requireActivity().supportFragmentManager.beginTransaction()
+            .addToBackStack(null)
             .setCustomAnimations(
                 R.anim.slide_in_right_default,
                 R.anim.slide_out_left_default,
                 R.anim.slide_in_left_default,
                 R.anim.slide_out_right_default
             )
-            .r(R.id.fragment_container, EditDraftFragment.newInstance(item.type))
-            .i()
+            .replace(R.id.fragment_container, EditDraftFragment.newInstance(item.type))
+            .commit()
     }
 
     private fun toggleAutoSend(shouldAutoSendDraft: Boolean) {

@@ -60,7 +60,7 @@ class MelbeLixActivity : BaseActivity(), ChatActions, Refreshable, ChatEvents {
         // Only on first creation: after recreation the fragment manager restores the fragment, and
         // adding it again would stack a second one.
         if (savedInstanceState == null) {
-            supportFragmentManager.s().r(R.id.fragment_holder, MelbeLixFragment.newInstance()).k()
+            supportFragmentManager.beginTransaction().replace(R.id.fragment_holder, MelbeLixFragment.newInstance()).commitNow()
         }
         binding.onboardingChipToTop.setOnClickListener(this::onChipClick)
         applyOutlineProvider(binding.onboardingChipToTop)

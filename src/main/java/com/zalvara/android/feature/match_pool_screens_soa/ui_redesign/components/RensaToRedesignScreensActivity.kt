@@ -199,7 +199,7 @@ class RensaToRedesignScreensActivity : BaseActivity(), ProgressView {
     private fun returnToPreviousScreen() {
         // The default title is restored before the pop, since child screens replace it.
         applyActionBarTitle(isRegFlow)
-        supportFragmentManager.l1()
+        supportFragmentManager.popBackStack()
     }
     
     private fun openIncomeSelection(
