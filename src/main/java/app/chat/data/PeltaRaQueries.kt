@@ -6,18 +6,19 @@ import app.chat2.PeltaRaDataQueries
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.BorderType
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.ContactStatus
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Photo2
+import com.squareup.sqldelight.`internal`.copyOnWriteList
 
 internal class PeltaRaQueries(
     private val database: AppDatabase,
     private val driver: gq1.c_2,
-) : eq1.h_2(driver),
+) : com.squareup.sqldelight.TransacterImpl(driver),
     PeltaRaDataQueries {
-    val queries = hq1.a_2.a<eq1.c_2<*>>()
+    val queries = copyOnWriteList<com.squareup.sqldelight.Query<*>>()
 
     private inner class SelectByProfileQuery<out T : Any>(
         val profileId: String,
         mapper: (gq1.b_2) -> T,
-    ) : eq1.c_2<T>(queries, mapper) {
+    ) : com.squareup.sqldelight.Query<T>(queries, mapper) {
 
         // Both joins are INNER. A request row comes back only when a ProfileDaoModel row with that
         // id and an InboxDataDaoModel row with that profileId both exist. Several inbox rows for
@@ -84,7 +85,7 @@ internal class PeltaRaQueries(
      * table's columns being profile_id, connect, photo and contact in that order, and a column
      * added to the table shifts every later position.
      */
-    override fun selectByProfileId(profileId: String): eq1.c_2<PeltaRaDataByProfileId> =
+    override fun selectByProfileId(profileId: String): com.squareup.sqldelight.Query<PeltaRaDataByProfileId> =
         createSelectQuery(profileId) {
             // Only columns 10, 11 and 14 may be NULL. Every other column is read with !!, so a
             // NULL there throws before this mapper runs. Flags are true only for 1L. The action
@@ -151,7 +152,7 @@ internal class PeltaRaQueries(
             invitationDetailsActionStatusTime: Int,
             invitationDataData: List<String>,
         ) -> T,
-    ): eq1.c_2<T> = SelectByProfileQuery(profileId) { cursor ->
+    ): com.squareup.sqldelight.Query<T> = SelectByProfileQuery(profileId) { cursor ->
         mapper(
             cursor.getString(0)!!,
             database.peltaRaDataAdapter.connect.a(cursor.getString(1)!!),

@@ -1,6 +1,7 @@
 package app.chat.data
 
 import app.chat2.ChatDataUpdateQueries
+import com.squareup.sqldelight.`internal`.copyOnWriteList
 
 /**
  * Each update writes ProfileDaoModel and then passes the same list of listener groups to Q1. A new
@@ -9,9 +10,9 @@ import app.chat2.ChatDataUpdateQueries
 internal class ProfileActionsQueries(
     private val database: AppDatabase,
     private val driver: gq1.c_2,
-) : eq1.h_2(driver), ChatDataUpdateQueries {
+) : com.squareup.sqldelight.TransacterImpl(driver), ChatDataUpdateQueries {
 
-    val queries = hq1.a_2.a<eq1.c_2<*>>()
+    val queries = copyOnWriteList<com.squareup.sqldelight.Query<*>>()
 
     override fun updateContactStatus(
         relationshipActionsContactStatus: String,

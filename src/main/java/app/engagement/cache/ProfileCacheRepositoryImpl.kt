@@ -13,11 +13,11 @@ class ProfileCacheRepositoryImpl(
      */
     override suspend fun addAll(list: List<InboxData2>) {
         // Inserts all rows inside one transaction
-        eq1.g_2.a_2.a(queries, false, {
+        queries.transaction(false) {
             list.forEach { profile ->
                 queries.insert(ProfileRowMapper.toRow(profile))
             }
-        }, 1, null)
+        }
     }
 
     override suspend fun refresh() {
@@ -30,7 +30,7 @@ class ProfileCacheRepositoryImpl(
      */
     override fun getById(id: String): InboxData2? =
         queries.getByProfileId(id)
-            .e()
+            .executeAsOneOrNull()
             ?.let { ProfileRowMapper.toInboxData(it) }
 
     override fun deleteById(id: String) {

@@ -5,6 +5,9 @@ import app.chat2.RelationshipCtaDao
 import app.profile.mapper.ProfileMapper
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.RelationshipActions2
+import com.squareup.sqldelight.runtime.coroutines.asFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * open so subclasses can reuse these queries.
@@ -15,11 +18,11 @@ open class ProfileRepositoryImpl(
 
     override suspend fun addAll(list: List<Profile2>) {
         // Inserts all rows inside one transaction
-        eq1.g_2.a_2.a(queries, false, {
+        queries.transaction(false) {
             list.forEach { profile ->
                 queries.insert(ProfileMapper.toNetworkProfile(profile))
             }
-        }, 1, null)
+        }
     }
 
     override suspend fun refresh() {
@@ -29,10 +32,10 @@ open class ProfileRepositoryImpl(
     /**
      * Each query result is mapped to Profile2 or null by ProfileFlowCollector.
      */
-    override fun observeById(id: String): it1.i_2<Profile2?> =
-        iq1.a_2.c(queries.getById(id))
+    override fun observeById(id: String): kotlinx.coroutines.flow.Flow<Profile2?> =
+        queries.getById(id).asFlow()
             .let {
-                it1.k_2.s(ProfileFlowCollector(it))
+                ProfileFlowCollector(it).distinctUntilChanged()
             }
 
     /**
@@ -45,13 +48,13 @@ open class ProfileRepositoryImpl(
 
     override fun getById(id: String): Profile2? =
         queries.getById(id)
-            .e()
+            .executeAsOneOrNull()
             ?.let { ProfileMapper.toDomainProfile(it) }
 
     /**
-     * Built on observeById, narrowing Profile2? to Profile2 through it1.k_2.B.
+     * Built on observeById, narrowing Profile2? to Profile2 through filterNotNull.
      */
-    override fun observe(id: String): it1.i_2<Profile2> = it1.k_2.B(observeById(id))
+    override fun observe(id: String): kotlinx.coroutines.flow.Flow<Profile2> = observeById(id).filterNotNull()
 
     /**
      * Null when the query yields no contact status for this profile.
@@ -75,26 +78,26 @@ open class ProfileRepositoryImpl(
      * Adapts the raw query source into Profile2? values, one per upstream emission.
      */
     class ProfileFlowCollector(
-        private val source: it1.i_2<eq1.c_2<ProfileDaoModel>>
-    ) : it1.i_2<Profile2?> {
+        private val source: kotlinx.coroutines.flow.Flow<com.squareup.sqldelight.Query<ProfileDaoModel>>
+    ) : kotlinx.coroutines.flow.Flow<Profile2?> {
 
         /**
          * Every upstream value passes through ProfileFlowEmitter, so mapping happens per emission.
          */
-        override suspend fun collect(collector: it1.j_2<Profile2?>) {
+        override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Profile2?>) {
             source.collect(ProfileFlowEmitter(collector))
         }
 
         class ProfileFlowEmitter(
-            private val collector: it1.j_2<Profile2?>
-        ) : it1.j_2<eq1.c_2<ProfileDaoModel>> {
+            private val collector: kotlinx.coroutines.flow.FlowCollector<Profile2?>
+        ) : kotlinx.coroutines.flow.FlowCollector<com.squareup.sqldelight.Query<ProfileDaoModel>> {
 
             /**
              * An empty result is sent downstream as null rather than skipped, so observers see a
              * removed row.
              */
-            override suspend fun emit(value: eq1.c_2<ProfileDaoModel>) {
-                val model = value.e()
+            override suspend fun emit(value: com.squareup.sqldelight.Query<ProfileDaoModel>) {
+                val model = value.executeAsOneOrNull()
                 val profile = model?.let { ProfileMapper.toDomainProfile(it) }
                 collector.emit(profile)
             }

@@ -12,11 +12,11 @@ class ProfileSummaryRepositoryImpl(
      */
     override suspend fun addAll(list: List<MeetSettingsData>) {
         // Inserts all rows inside one transaction
-        eq1.g_2.a_2.a(queries, false, {
+        queries.transaction(false) {
             list.forEach { data ->
                 queries.insert(ProfileItemMapper.toItem(data))
             }
-        }, 1, null)
+        }
     }
 
     /**

@@ -6,7 +6,7 @@ import data.list.ListDataSource
 
 interface ProfileTypeRepository : ListDataSource<ProfileTypeDataDao, String> {
 
-    fun observeProfiles(profileType: ProfileTypeConstants): it1.i_2<List<ProfileTypeDataDao>>
+    fun observeProfiles(profileType: ProfileTypeConstants): kotlinx.coroutines.flow.Flow<List<ProfileTypeDataDao>>
 
     /**
      * Not suspend; limit caps how many ids are returned.

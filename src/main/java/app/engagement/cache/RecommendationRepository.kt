@@ -8,9 +8,9 @@ interface RecommendationRepository : ListDataSource<RenvaNiaDetails.RecommendedP
     suspend fun getRecommendationDetails(): RenvaNiaDetails
 
     /**
-     * Unlike getRecommendationDetails, returns an it1.i_2 wrapper rather than one value.
+     * Unlike getRecommendationDetails, returns an kotlinx.coroutines.flow.Flow wrapper rather than one value.
      */
-    suspend fun observeRecommendations(): it1.i_2<RenvaNiaDetails>
+    suspend fun observeRecommendations(): kotlinx.coroutines.flow.Flow<RenvaNiaDetails>
 
     suspend fun updateProfileAction(
         profileId: String,
