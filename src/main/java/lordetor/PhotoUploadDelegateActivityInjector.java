@@ -10,7 +10,7 @@ import app.tracking3.PhotoMediaSelector;
  * Each static method sets one activity field directly, with no null check. The fields are
  * independent, so call order does not matter.
  */
-public final class PhotoUploadDelegateActivityInjector implements wq1.a_2<PhotoUploadDelegateActivity> {
+public final class PhotoUploadDelegateActivityInjector implements dagger.MembersInjector<PhotoUploadDelegateActivity> {
     public static void injectMemberPhotoRepository(PhotoUploadDelegateActivity photoUploadDelegateActivity, MemberPhotoRepository memberPhotoRepository) {
         photoUploadDelegateActivity.memberPhotoRepository = memberPhotoRepository;
     }

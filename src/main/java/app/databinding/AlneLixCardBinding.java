@@ -201,12 +201,12 @@ public class AlneLixCardBinding extends CardBinding {
                 }
             }
             // the flag switches the card between its dark and light styling
-            secondDividerDrawable = ((verified) ? (i.a_2.b(imgDivider2.getContext(), com.gujaratishaadi.android.R.drawable.ic_text_divider_round_dark_theme)) : (i.a_2.b(imgDivider2.getContext(), com.gujaratishaadi.android.R.drawable.wrapped_ic_text_divider_round_light_theme)));
+            secondDividerDrawable = ((verified) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(imgDivider2.getContext(), com.gujaratishaadi.android.R.drawable.ic_text_divider_round_dark_theme)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(imgDivider2.getContext(), com.gujaratishaadi.android.R.drawable.wrapped_ic_text_divider_round_light_theme)));
             // Dark styling uses grey_18 text with black for profession and the stack card
             // background. Light styling uses grey_3 text, grey_13 for the subtitle, grey_18 for
             // profession and a white background.
             ageTextColor = ((verified) ? (getColorFromResource(tvAge, com.gujaratishaadi.android.R.color.grey_18)) : (getColorFromResource(tvAge, com.gujaratishaadi.android.R.color.grey_3)));
-            containerBackground = ((verified) ? (i.a_2.b(superContainer.getContext(), com.gujaratishaadi.android.R.drawable.super_connect_stack_card_bg)) : (i.a_2.b(superContainer.getContext(), com.gujaratishaadi.android.R.drawable.rectangle_background_white)));
+            containerBackground = ((verified) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(superContainer.getContext(), com.gujaratishaadi.android.R.drawable.super_connect_stack_card_bg)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(superContainer.getContext(), com.gujaratishaadi.android.R.drawable.rectangle_background_white)));
             subTitleTextColor = ((verified) ? (getColorFromResource(tvSubTitle, com.gujaratishaadi.android.R.color.grey_18)) : (getColorFromResource(tvSubTitle, com.gujaratishaadi.android.R.color.grey_13)));
             cityTextColor = ((verified) ? (getColorFromResource(tvCity, com.gujaratishaadi.android.R.color.grey_18)) : (getColorFromResource(tvCity, com.gujaratishaadi.android.R.color.grey_3)));
             casteTextColor = ((verified) ? (getColorFromResource(tvCaste, com.gujaratishaadi.android.R.color.grey_18)) : (getColorFromResource(tvCaste, com.gujaratishaadi.android.R.color.grey_3)));
@@ -214,7 +214,7 @@ public class AlneLixCardBinding extends CardBinding {
             nameTextColor = ((verified) ? (getColorFromResource(tvName, com.gujaratishaadi.android.R.color.grey_18)) : (getColorFromResource(tvName, com.gujaratishaadi.android.R.color.grey_3)));
             // The id is chosen first and loaded once, which gives the same result as the
             // per-branch loads above.
-            firstDividerDrawable = i.a_2.b(imgDivider1.getContext(), ((verified) ? (com.gujaratishaadi.android.R.drawable.ic_text_divider_round_dark_theme) : (com.gujaratishaadi.android.R.drawable.wrapped_ic_text_divider_round_light_theme)));
+            firstDividerDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imgDivider1.getContext(), ((verified) ? (com.gujaratishaadi.android.R.drawable.ic_text_divider_round_dark_theme) : (com.gujaratishaadi.android.R.drawable.wrapped_ic_text_divider_round_light_theme)));
         }
         if ((dirtyFlags & 0xaL) != 0) {
             ImageBindingAdapters.setDrawable(this.imgDivider1, firstDividerDrawable);

@@ -475,7 +475,7 @@ public class AlneLixSentProfileBinding extends ProfileDetailBindingBase
             if (isExpanded) {
                 placeholder = null;
             } else {
-                placeholder = i.a_2.b(
+                placeholder = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                         verifiedIcon.getContext(), com.gujaratishaadi.android.R.drawable.zalvara_icon_placeholder);
             }
             if (displayPicture != null) {
@@ -527,7 +527,7 @@ public class AlneLixSentProfileBinding extends ProfileDetailBindingBase
                 ctx = badgeIcon.getContext();
                 resId = 2131232835;
             }
-            badgeDrawable = i.a_2.b(ctx, resId);
+            badgeDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ctx, resId);
         }
 
         long basicDirty = dirtyFlags & 0x40800L;
@@ -602,11 +602,11 @@ public class AlneLixSentProfileBinding extends ProfileDetailBindingBase
             // counts as empty.
             communityVisibility = regionalEmpty ? 8 : 0;
             locationDivider = empty ? null
-                    : i.a_2.b(locationText.getContext(),
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(locationText.getContext(),
                             com.gujaratishaadi.android.R.drawable.ic_text_divider_round);
             distanceVisibility = empty2 ? 8 : 0;
             if (!empty3) {
-                basicInfoDivider = i.a_2.b(heightText.getContext(),
+                basicInfoDivider = androidx.appcompat.content.res.AppCompatResources.getDrawable(heightText.getContext(),
                         com.gujaratishaadi.android.R.drawable.ic_text_divider_round);
             }
             locationVisibility = locationEmpty ? 8 : 0;

@@ -5,5 +5,5 @@ import com.google.android.play.core.install.InstallState;
 /**
  * Callback interface for updates of app install state.
  */
-public interface InstallStateCallback extends zn.a_2<InstallState> {
+public interface InstallStateCallback extends com.google.android.play.core.listener.StateUpdatedListener<InstallState> {
 }

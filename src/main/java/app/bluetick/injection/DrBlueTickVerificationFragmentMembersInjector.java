@@ -19,7 +19,7 @@ import payment.launch.PaymentLauncher;
  * Sets each dependency straight onto a field of the fragment. Each method assigns a different
  * field and does nothing else, so the order they run in does not matter.
  */
-public final class DrBlueTickVerificationFragmentMembersInjector implements wq1.a_2<DrBlueTickVerificationFragment> {
+public final class DrBlueTickVerificationFragmentMembersInjector implements dagger.MembersInjector<DrBlueTickVerificationFragment> {
     /**
      * Stores the Provider itself, not a bucket. The fragment gets a value only when it calls
      * get(), and gets it at that moment.

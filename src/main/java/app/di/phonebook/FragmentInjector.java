@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Injects a Provider, not a view model, so the fragment chooses when to obtain an instance.
  */
-public final class FragmentInjector implements wq1.a_2<PremiumQuaveVelYouFragment> {
+public final class FragmentInjector implements dagger.MembersInjector<PremiumQuaveVelYouFragment> {
     public static void injectViewModelFactory(PremiumQuaveVelYouFragment instance, Provider<PremiumQuaveVelYouViewModel> viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }

@@ -8,7 +8,7 @@ import com.zalvara.android.service.fcm.CallNotificationAction;
  * Each static method writes one field of the given instance directly, so those fields must stay
  * visible to this package.
  */
-public final class CallNotificationActionInjector implements wq1.a_2<CallNotificationAction>
+public final class CallNotificationActionInjector implements dagger.MembersInjector<CallNotificationAction>
 {
     public static void injectZalvaraMeetManager(CallNotificationAction instance, IZalvaraMeetManager zalvaraMeetManager) {
         instance.zalvaraMeetManager = zalvaraMeetManager;

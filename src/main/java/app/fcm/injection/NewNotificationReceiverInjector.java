@@ -10,7 +10,7 @@ import com.zalvara.android.service.fcm.NewNotificationBroadcastReceiver;
  * Parameter names differ from the target fields: the NotificationStore goes into
  * notificationHandler and the NotificationTracker into eventHandler.
  */
-public final class NewNotificationReceiverInjector implements wq1.a_2<NewNotificationBroadcastReceiver>
+public final class NewNotificationReceiverInjector implements dagger.MembersInjector<NewNotificationBroadcastReceiver>
 {
     public static void injectPreferenceHelper(NewNotificationBroadcastReceiver instance, IPreferenceHelper preferenceHelper) {
         instance.preferenceHelper = preferenceHelper;

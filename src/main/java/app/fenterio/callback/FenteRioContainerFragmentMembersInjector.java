@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * fragment's.
  */
 public final class FenteRioContainerFragmentMembersInjector
-    implements wq1.a_2<FenteRioContainerFragment> {
+    implements dagger.MembersInjector<FenteRioContainerFragment> {
     public static void setPreferenceHelper(FenteRioContainerFragment instance,
             IPreferenceHelper preferenceHelper) {
         instance.preferenceHelper = preferenceHelper;

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * fields written here must stay reachable from this package, which differs from the fragment's.
  */
 public final class FenteRioContainerNewFragmentMembersInjector
-    implements wq1.a_2<FenteRioContainerNewFragment> {
+    implements dagger.MembersInjector<FenteRioContainerNewFragment> {
     public static void setPreferenceHelper(FenteRioContainerNewFragment instance,
             IPreferenceHelper preferenceHelper) {
         instance.preferenceHelper = preferenceHelper;

@@ -10,6 +10,6 @@ import java.io.IOException;
 public interface ResourceDecoder<T, Z> {
     boolean handles(@NonNull T source, @NonNull Options2 options) throws IOException;
 
-    pg.c_2<Z> decode(@NonNull T source, int width, int height, @NonNull Options2 options)
+    com.bumptech.glide.load.engine.Resource<Z> decode(@NonNull T source, int width, int height, @NonNull Options2 options)
             throws IOException;
 }

@@ -10,6 +10,6 @@ import androidx.annotation.NonNull;
  */
 public interface ResourceTransformation<T> extends CacheKey {
     @NonNull
-    pg.c_2<T> transform(
-            @NonNull Context context, @NonNull pg.c_2<T> resource, int outWidth, int outHeight);
+    com.bumptech.glide.load.engine.Resource<T> transform(
+            @NonNull Context context, @NonNull com.bumptech.glide.load.engine.Resource<T> resource, int outWidth, int outHeight);
 }

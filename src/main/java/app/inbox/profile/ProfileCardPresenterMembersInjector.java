@@ -5,7 +5,7 @@ import payment.launch.PaymentLauncher;
 /**
  * Stores the given PaymentLauncher in the adapter's helper field and does nothing else.
  */
-public final class ProfileCardPresenterMembersInjector implements wq1.a_2<InboxProfileAdapter> {
+public final class ProfileCardPresenterMembersInjector implements dagger.MembersInjector<InboxProfileAdapter> {
     public static void injectTracker(InboxProfileAdapter instance, PaymentLauncher tracker) {
         instance.helper = tracker;
     }

@@ -7,7 +7,7 @@ import com.zalvara.android.feature.inbox_listing.contacts_viewed_by_me.presentat
 /**
  * Writes viewModel straight into the field from another package, so that field must stay public.
  */
-public final class QuaveVelProfileCardViewInjector implements wq1.a_2<QuaveVelProfileCardView> {
+public final class QuaveVelProfileCardViewInjector implements dagger.MembersInjector<QuaveVelProfileCardView> {
   public static void injectViewModel(QuaveVelProfileCardView instance, ProfileActionContract viewModel) {
     instance.viewModel = viewModel;
   }

@@ -2,7 +2,7 @@ package app.teldetra.db
 
 import app.database.createDatabase
 
-public interface AppDatabase : g8.i_2 {
+public interface AppDatabase : app.cash.sqldelight.Transacter {
   public val adBannerQueries: AdBannerQueries
 
   public val teldetraQueries: TeldetraQueries
@@ -25,7 +25,7 @@ public interface AppDatabase : g8.i_2 {
     /**
      * The getter runs on every read, so the schema is not cached here.
      */
-    public val schema: j8.f_2<j8.b_2.d_2<Unit>>
+    public val schema: app.cash.sqldelight.db.SqlSchema<app.cash.sqldelight.db.QueryResult.Value<Unit>>
       get() = app.database.schema(AppDatabase::class)
 
     /**
@@ -33,7 +33,7 @@ public interface AppDatabase : g8.i_2 {
      * in this fixed order.
      */
     public operator fun invoke(
-      driver: j8.d_2,
+      driver: app.cash.sqldelight.db.SqlDriver,
       TeldetraAdapter: Teldetra.TeldetraColumnAdapters,
       ChatMessageAdapter: ChatMessage.ChatMessageAdapter,
       CoreDataAdapter: CoreData.CoreDataAdapter,

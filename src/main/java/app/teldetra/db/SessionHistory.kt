@@ -23,7 +23,7 @@ data class SessionHistory(
      * MessageState, though the field itself is nullable.
      */
     class ColumnAdapters(
-        val metadataAdapter: g8.b_2<MessageMetadata, String>,
-        val messageStateAdapter: g8.b_2<SessionEvent.MessageState, String>
+        val metadataAdapter: app.cash.sqldelight.ColumnAdapter<MessageMetadata, String>,
+        val messageStateAdapter: app.cash.sqldelight.ColumnAdapter<SessionEvent.MessageState, String>
     )
 }

@@ -18,8 +18,8 @@ public data class Teldetra(
    * column.
    */
   public class TeldetraColumnAdapters(
-    public val detailsAdapter: g8.b_2<Details, String>,
-    public val presenceAdapter: g8.b_2<Presence, String>,
-    public val ratingAdapter: g8.b_2<AstroRating, String>,
+    public val detailsAdapter: app.cash.sqldelight.ColumnAdapter<Details, String>,
+    public val presenceAdapter: app.cash.sqldelight.ColumnAdapter<Presence, String>,
+    public val ratingAdapter: app.cash.sqldelight.ColumnAdapter<AstroRating, String>,
   )
 }

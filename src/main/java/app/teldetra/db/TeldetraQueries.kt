@@ -5,18 +5,18 @@ import com.zaltedor.data.astrollogers.model.Details
 import com.zaltedor.data.astrollogers.model.Presence
 
 public class TeldetraQueries(
-  driver: j8.d_2,
+  driver: app.cash.sqldelight.db.SqlDriver,
   private val TeldetraAdapter: Teldetra.TeldetraColumnAdapters,
-) : g8.k_2(driver) {
+) : app.cash.sqldelight.TransacterImpl(driver) {
   public fun deleteAll() {
     // The same number is passed here and to the following call; keep the two paired.
-    l().w(-1712748906, """DELETE FROM Teldetra""", 0)
-    m(-1712748906) { emit ->
+    driver.execute(-1712748906, """DELETE FROM Teldetra""", 0)
+    notifyQueries(-1712748906) { emit ->
       emit("Teldetra")
     }
   }
 
-  public fun getAll(): g8.e_2<Teldetra> = getAll { astro_id, details, presence, rating,
+  public fun getAll(): app.cash.sqldelight.Query<Teldetra> = getAll { astro_id, details, presence, rating,
       totalOrders, waitTime, timeStamp ->
     Teldetra(
       astro_id,
@@ -41,22 +41,22 @@ public class TeldetraQueries(
     totalOrders: Long,
     waitTime: Long,
     timeStamp: Long,
-  ) -> T): g8.e_2<T> = g8.f_2.a(410271691, arrayOf("Teldetra"), l(), "teldetra.sq",
+  ) -> T): app.cash.sqldelight.Query<T> = app.cash.sqldelight.Query(410271691, arrayOf("Teldetra"), driver, "teldetra.sq",
       "getAll", """
       |SELECT Teldetra.astro_id, Teldetra.details, Teldetra.presence, Teldetra.rating, Teldetra.totalOrders, Teldetra.waitTime, Teldetra.timeStamp FROM Teldetra ORDER BY timeStamp ASC
       """.trimMargin()) { cursor ->
     mapper(
       cursor.getString(0)!!,
-      TeldetraAdapter.detailsAdapter.a(cursor.getString(1)!!),
-      TeldetraAdapter.presenceAdapter.a(cursor.getString(2)!!),
-      TeldetraAdapter.ratingAdapter.a(cursor.getString(3)!!),
+      TeldetraAdapter.detailsAdapter.decode(cursor.getString(1)!!),
+      TeldetraAdapter.presenceAdapter.decode(cursor.getString(2)!!),
+      TeldetraAdapter.ratingAdapter.decode(cursor.getString(3)!!),
       cursor.getLong(4)!!,
       cursor.getLong(5)!!,
       cursor.getLong(6)!!
     )
   }
 
-  public fun getById(astro_id: String): g8.e_2<Teldetra> = getById(astro_id) { astro_id_,
+  public fun getById(astro_id: String): app.cash.sqldelight.Query<Teldetra> = getById(astro_id) { astro_id_,
       details, presence, rating, totalOrders, waitTime, timeStamp ->
     Teldetra(
       astro_id = astro_id_,
@@ -80,12 +80,12 @@ public class TeldetraQueries(
     totalOrders: Long,
     waitTime: Long,
     timeStamp: Long,
-  ) -> T): g8.e_2<T> = GetByIdQuery(astro_id) { cursor ->
+  ) -> T): app.cash.sqldelight.Query<T> = GetByIdQuery(astro_id) { cursor ->
     mapper(
       cursor.getString(0)!!,
-      TeldetraAdapter.detailsAdapter.a(cursor.getString(1)!!),
-      TeldetraAdapter.presenceAdapter.a(cursor.getString(2)!!),
-      TeldetraAdapter.ratingAdapter.a(cursor.getString(3)!!),
+      TeldetraAdapter.detailsAdapter.decode(cursor.getString(1)!!),
+      TeldetraAdapter.presenceAdapter.decode(cursor.getString(2)!!),
+      TeldetraAdapter.ratingAdapter.decode(cursor.getString(3)!!),
       cursor.getLong(4)!!,
       cursor.getLong(5)!!,
       cursor.getLong(6)!!
@@ -97,21 +97,21 @@ public class TeldetraQueries(
    * the 7 matches the seven placeholders bound at 0-6.
    */
   public fun insertOrReplace(Teldetra: Teldetra) {
-    l().w(475846681, """
+    driver.execute(475846681, """
         |INSERT OR REPLACE INTO Teldetra(astro_id,details,presence,rating,totalOrders,waitTime,timeStamp)
         |VALUES (?, ?, ?, ?, ?, ?, ?)
         """.trimMargin(), 7) {
-          a(0, Teldetra.astro_id)
+          bindString(0, Teldetra.astro_id)
           // Custom columns are written through their adapter's encode and read back through the
           // same adapters.
-          a(1, TeldetraAdapter.detailsAdapter.encode(Teldetra.details))
-          a(2, TeldetraAdapter.presenceAdapter.encode(Teldetra.presence))
-          a(3, TeldetraAdapter.ratingAdapter.encode(Teldetra.rating))
-          b(4, Teldetra.totalOrders)
-          b(5, Teldetra.waitTime)
-          b(6, Teldetra.timeStamp)
+          bindString(1, TeldetraAdapter.detailsAdapter.encode(Teldetra.details))
+          bindString(2, TeldetraAdapter.presenceAdapter.encode(Teldetra.presence))
+          bindString(3, TeldetraAdapter.ratingAdapter.encode(Teldetra.rating))
+          bindLong(4, Teldetra.totalOrders)
+          bindLong(5, Teldetra.waitTime)
+          bindLong(6, Teldetra.timeStamp)
         }
-    m(475846681) { emit ->
+    notifyQueries(475846681) { emit ->
       emit("Teldetra")
     }
   }
@@ -128,39 +128,39 @@ public class TeldetraQueries(
     waitTime: Long,
     astro_id: String,
   ) {
-    l().w(820792873, """
+    driver.execute(820792873, """
         |UPDATE Teldetra
         |SET details = ?, presence = ?, rating = ?, totalOrders = ?, waitTime = ?
         |WHERE astro_id = ?
         """.trimMargin(), 6) {
-          a(0, TeldetraAdapter.detailsAdapter.encode(details))
-          a(1, TeldetraAdapter.presenceAdapter.encode(presence))
-          a(2, TeldetraAdapter.ratingAdapter.encode(rating))
-          b(3, totalOrders)
-          b(4, waitTime)
-          a(5, astro_id)
+          bindString(0, TeldetraAdapter.detailsAdapter.encode(details))
+          bindString(1, TeldetraAdapter.presenceAdapter.encode(presence))
+          bindString(2, TeldetraAdapter.ratingAdapter.encode(rating))
+          bindLong(3, totalOrders)
+          bindLong(4, waitTime)
+          bindString(5, astro_id)
         }
-    m(820792873) { emit ->
+    notifyQueries(820792873) { emit ->
       emit("Teldetra")
     }
   }
 
   private inner class GetByIdQuery<out T : Any>(
     public val astro_id: String,
-    mapper: (j8.c_2) -> T,
-  ) : g8.e_2<T>(mapper) {
-    public override fun <R> a(mapper: (j8.c_2) -> j8.b_2<R>): j8.b_2<R> = l().n0(1297511817, """
+    mapper: (app.cash.sqldelight.db.SqlCursor) -> T,
+  ) : app.cash.sqldelight.Query<T>(mapper) {
+    public override fun <R> execute(mapper: (app.cash.sqldelight.db.SqlCursor) -> app.cash.sqldelight.db.QueryResult<R>): app.cash.sqldelight.db.QueryResult<R> = driver.executeQuery(1297511817, """
     |SELECT Teldetra.astro_id, Teldetra.details, Teldetra.presence, Teldetra.rating, Teldetra.totalOrders, Teldetra.waitTime, Teldetra.timeStamp FROM Teldetra WHERE astro_id = ? LIMIT 1
     """.trimMargin(), mapper, 1) {
-      a(0, astro_id)
+      bindString(0, astro_id)
     }
 
-    public override fun e(listener: g8.e_2.a_2) {
-      l().e2(arrayOf("Teldetra"), listener)
+    public override fun addListener(listener: app.cash.sqldelight.Query.Listener) {
+      driver.addListener(arrayOf("Teldetra"), listener)
     }
 
-    public override fun f(listener: g8.e_2.a_2) {
-      l().i2(arrayOf("Teldetra"), listener)
+    public override fun removeListener(listener: app.cash.sqldelight.Query.Listener) {
+      driver.removeListener(arrayOf("Teldetra"), listener)
     }
 
     public override fun toString(): String = "teldetra.sq:getAtIndex"

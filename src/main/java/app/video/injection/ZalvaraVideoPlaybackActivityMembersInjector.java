@@ -7,7 +7,7 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
  * Sets only the experimentBucket field of ZalvaraVideoPlaybackActivity, storing the given value
  * unchanged.
  */
-public final class ZalvaraVideoPlaybackActivityMembersInjector implements wq1.a_2<ZalvaraVideoPlaybackActivity> {
+public final class ZalvaraVideoPlaybackActivityMembersInjector implements dagger.MembersInjector<ZalvaraVideoPlaybackActivity> {
   public static void injectExperimentBucket(ZalvaraVideoPlaybackActivity instance,
       ExperimentBucket experimentBucket) {
     instance.experimentBucket = experimentBucket;

@@ -6,7 +6,7 @@ import app.tracking2.TrackerManager;
 
 import phototracking.ProjectTracking2;
 
-public final class GalleryPhotoListFragmentInjector implements wq1.a_2<GalleryPhotoListFragment> {
+public final class GalleryPhotoListFragmentInjector implements dagger.MembersInjector<GalleryPhotoListFragment> {
   public static void injectSnowPlowTracker(GalleryPhotoListFragment instance, SnowPlowKafkaTracker snowPlowTracker) {
     instance.snowPlowTracker = snowPlowTracker;
   }
