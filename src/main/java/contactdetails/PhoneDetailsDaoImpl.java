@@ -39,45 +39,45 @@ public final class PhoneDetailsDaoImpl extends ContactDetailsRepository {
     // INSERT OR REPLACE means a conflicting row is replaced instead of failing the insert.
     this.insertionAdapter = new EntityInsertionAdapter<PhoneDetails>(__db) {
       @Override
-      protected void bind(@NonNull o7.k_2 statement, @NonNull PhoneDetails value) {
+      protected void bind(@NonNull androidx.sqlite.db.SupportSQLiteStatement statement, @NonNull PhoneDetails value) {
         // Parameter indices follow the column list in createQuery; reordering one without the
         // other binds values to the wrong columns.
-        statement.a(1, value.getProfileId());
-        statement.a(2, value.getPhone());
+        statement.bindString(1, value.getProfileId());
+        statement.bindString(2, value.getPhone());
         if (value.getEmailId() == null) {
-          statement.C0(3);
+          statement.bindNull(3);
         } else {
-          statement.a(3, value.getEmailId());
+          statement.bindString(3, value.getEmailId());
         }
         if (value.getConvenientTime() == null) {
-          statement.C0(4);
+          statement.bindNull(4);
         } else {
-          statement.a(4, value.getConvenientTime());
+          statement.bindString(4, value.getConvenientTime());
         }
-        statement.q0(5, value.getFromConvenientHours());
-        statement.q0(6, value.getFromConvenientMinutes());
-        statement.q0(7, value.getToConvenientHours());
-        statement.q0(8, value.getToConvenientMinutes());
+        statement.bindLong(5, value.getFromConvenientHours());
+        statement.bindLong(6, value.getFromConvenientMinutes());
+        statement.bindLong(7, value.getToConvenientHours());
+        statement.bindLong(8, value.getToConvenientMinutes());
         if (value.getLastUpdatedDate() == null) {
-          statement.C0(9);
+          statement.bindNull(9);
         } else {
-          statement.q0(9, value.getLastUpdatedDate());
+          statement.bindLong(9, value.getLastUpdatedDate());
         }
         if (value.getContactUnavailableText() == null) {
-          statement.C0(10);
+          statement.bindNull(10);
         } else {
-          statement.a(10, value.getContactUnavailableText());
+          statement.bindString(10, value.getContactUnavailableText());
         }
         // dnd is stored as 1 or 0 and read back as non-zero means true.
         final int _tmp = value.getDnd() ? 1 : 0;
-        statement.q0(11, _tmp);
+        statement.bindLong(11, _tmp);
         if (value.getContactSettingStatus() == null) {
-          statement.C0(12);
+          statement.bindNull(12);
         } else {
-          statement.a(12, value.getContactSettingStatus());
+          statement.bindString(12, value.getContactSettingStatus());
         }
         // lastSmsSent has no null branch; it always goes through smsDetailsToJson.
-        statement.a(13, converters.smsDetailsToJson(value.getLastSmsSent()));
+        statement.bindString(13, converters.smsDetailsToJson(value.getLastSmsSent()));
       }
 
       @NonNull
@@ -115,11 +115,11 @@ public final class PhoneDetailsDaoImpl extends ContactDetailsRepository {
     database.assertNotSuspendingTransaction();
     // The statement is acquired outside the transaction so the outer finally releases it even when
     // beginTransaction or the delete throws.
-    final o7.k_2 _stmt = deleteAllStatement.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
     try {
       database.beginTransaction();
       try {
-        _stmt.B();
+        _stmt.executeUpdateDelete();
         // Reached only when the delete did not throw; otherwise endTransaction rolls the delete
         // back.
         database.setTransactionSuccessful();
@@ -143,23 +143,23 @@ public final class PhoneDetailsDaoImpl extends ContactDetailsRepository {
     return database.getInvalidationTracker().createLiveData(new String[]{"ComposedPhoneDetails"}, false, new Callable<ComposedPhoneDetails>() {
       @Override
       public ComposedPhoneDetails call() throws Exception {
-        final Cursor _cursor = m7.b_2.c(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfProfileId = m7.a_2.e(_cursor, "profileId");
-          final int _cursorIndexOfPhone = m7.a_2.e(_cursor, "phone");
-          final int _cursorIndexOfEmailId = m7.a_2.e(_cursor, "emailId");
-          final int _cursorIndexOfConvenientTime = m7.a_2.e(_cursor, "convenientTime");
-          final int _cursorIndexOfLastUpdatedDate = m7.a_2.e(_cursor, "lastUpdatedDate");
-          final int _cursorIndexOfContactUnavailableText = m7.a_2.e(_cursor, "contactUnavailableText");
-          final int _cursorIndexOfDnd = m7.a_2.e(_cursor, "dnd");
-          final int _cursorIndexOfLastSmsSent = m7.a_2.e(_cursor, "lastSmsSent");
-          final int _cursorIndexOfAccountpostedBy = m7.a_2.e(_cursor, "accountpostedBy");
-          final int _cursorIndexOfOtherse = m7.a_2.e(_cursor, "otherse");
-          final int _cursorIndexOfBasicgender = m7.a_2.e(_cursor, "basicgender");
-          final int _cursorIndexOfRelationshipActionsContactstatus = m7.a_2.e(_cursor, "relationshipActions_contactstatus");
-          final int _cursorIndexOfBasicdisplayName = m7.a_2.e(_cursor, "basicdisplayName");
-          final int _cursorIndexOfPhotoDetailsphotos = m7.a_2.e(_cursor, "photoDetailsphotos");
-          final int _cursorIndexOfAccountmembershipTag = m7.a_2.e(_cursor, "accountmembershipTag");
+          final int _cursorIndexOfProfileId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+          final int _cursorIndexOfPhone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfEmailId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "emailId");
+          final int _cursorIndexOfConvenientTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "convenientTime");
+          final int _cursorIndexOfLastUpdatedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdatedDate");
+          final int _cursorIndexOfContactUnavailableText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "contactUnavailableText");
+          final int _cursorIndexOfDnd = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dnd");
+          final int _cursorIndexOfLastSmsSent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastSmsSent");
+          final int _cursorIndexOfAccountpostedBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "accountpostedBy");
+          final int _cursorIndexOfOtherse = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "otherse");
+          final int _cursorIndexOfBasicgender = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "basicgender");
+          final int _cursorIndexOfRelationshipActionsContactstatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "relationshipActions_contactstatus");
+          final int _cursorIndexOfBasicdisplayName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "basicdisplayName");
+          final int _cursorIndexOfPhotoDetailsphotos = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "photoDetailsphotos");
+          final int _cursorIndexOfAccountmembershipTag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "accountmembershipTag");
           final ComposedPhoneDetails _result;
           // Only the first matching row is used; with no row the LiveData emits null.
           if (_cursor.moveToFirst()) {
@@ -255,17 +255,17 @@ public final class PhoneDetailsDaoImpl extends ContactDetailsRepository {
   @Override
   public void updateSmsDetails(String profileId, List<SmsDetails> smsDetails) {
     database.assertNotSuspendingTransaction();
-    final o7.k_2 _stmt = updateSmsSentStatement.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = updateSmsSentStatement.acquire();
     int _argIndex = 1;
     // Arguments are bound before the transaction starts; a profileId that matches no row updates
     // nothing and does not fail.
-    _stmt.a(_argIndex, converters.smsDetailsToJson(smsDetails));
+    _stmt.bindString(_argIndex, converters.smsDetailsToJson(smsDetails));
     _argIndex = 2;
-    _stmt.a(_argIndex, profileId);
+    _stmt.bindString(_argIndex, profileId);
     try {
       database.beginTransaction();
       try {
-        _stmt.B();
+        _stmt.executeUpdateDelete();
         database.setTransactionSuccessful();
       } finally {
         database.endTransaction();

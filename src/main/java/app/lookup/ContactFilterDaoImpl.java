@@ -306,7 +306,7 @@ public final class ContactFilterDaoImpl extends RensaToOptionsStore {
     try {
       database.beginTransaction();
       try {
-        _stmt.B();
+        _stmt.executeUpdateDelete();
         database.setTransactionSuccessful();
       } finally {
         // Ending without setTransactionSuccessful rolls the delete back, so a failure leaves the

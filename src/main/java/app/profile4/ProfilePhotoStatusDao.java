@@ -87,7 +87,7 @@ public final class ProfilePhotoStatusDao implements PhotoRequestDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.B();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();

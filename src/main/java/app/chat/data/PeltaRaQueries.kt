@@ -10,20 +10,20 @@ import com.squareup.sqldelight.`internal`.copyOnWriteList
 
 internal class PeltaRaQueries(
     private val database: AppDatabase,
-    private val driver: gq1.c_2,
+    private val driver: com.squareup.sqldelight.db.SqlDriver,
 ) : com.squareup.sqldelight.TransacterImpl(driver),
     PeltaRaDataQueries {
     val queries = copyOnWriteList<com.squareup.sqldelight.Query<*>>()
 
     private inner class SelectByProfileQuery<out T : Any>(
         val profileId: String,
-        mapper: (gq1.b_2) -> T,
+        mapper: (com.squareup.sqldelight.db.SqlCursor) -> T,
     ) : com.squareup.sqldelight.Query<T>(queries, mapper) {
 
         // Both joins are INNER. A request row comes back only when a ProfileDaoModel row with that
         // id and an InboxDataDaoModel row with that profileId both exist. Several inbox rows for
         // one profile give several result rows.
-        override fun b(): gq1.b_2 = driver.h0(
+        override fun execute(): com.squareup.sqldelight.db.SqlCursor = driver.executeQuery(
             1615863231,
             """
                 |SELECT PeltaRaDataDaoModel.*,
@@ -47,7 +47,7 @@ internal class PeltaRaQueries(
             """.trimMargin(),
             1,
             {
-              a(1, profileId)
+              bindString(1, profileId)
             },
         )
 
@@ -58,7 +58,7 @@ internal class PeltaRaQueries(
     override fun insert(peltaRaDataDaoModel: PeltaRaDataDaoModel) {
         // OR REPLACE means a row that conflicts on a unique key is removed and this one written
         // instead, so inserting the same profile again overwrites rather than fails.
-        driver.w(
+        driver.execute(
             -1954414805,
             """
                 |INSERT OR REPLACE INTO PeltaRaDataDaoModel(profile_id, connect, photo, contact)
@@ -66,15 +66,15 @@ internal class PeltaRaQueries(
             """.trimMargin(),
             4,
             {
-              a(1, peltaRaDataDaoModel.profileId)
+              bindString(1, peltaRaDataDaoModel.profileId)
               // These three encoders pair with the peltaRaDataAdapter decoders used for
               // positions 1 to 3 when reading, so they must be changed together.
-              a(2, database.peltaRaDataAdapter.connect.encode(peltaRaDataDaoModel.connect))
-              a(3, database.peltaRaDataAdapter.photo.encode(peltaRaDataDaoModel.photo))
-              a(4, database.peltaRaDataAdapter.contact.encode(peltaRaDataDaoModel.contact))
+              bindString(2, database.peltaRaDataAdapter.connect.encode(peltaRaDataDaoModel.connect))
+              bindString(3, database.peltaRaDataAdapter.photo.encode(peltaRaDataDaoModel.photo))
+              bindString(4, database.peltaRaDataAdapter.contact.encode(peltaRaDataDaoModel.contact))
             }).also {
           // Notify the queries that read the inserted rows
-          Q1(-1954414805) {
+          notifyQueries(-1954414805) {
             database.connectQueries.changeListeners
           }
         }
@@ -155,22 +155,22 @@ internal class PeltaRaQueries(
     ): com.squareup.sqldelight.Query<T> = SelectByProfileQuery(profileId) { cursor ->
         mapper(
             cursor.getString(0)!!,
-            database.peltaRaDataAdapter.connect.a(cursor.getString(1)!!),
-            database.peltaRaDataAdapter.photo.a(cursor.getString(2)!!),
-            database.peltaRaDataAdapter.contact.a(cursor.getString(3)!!),
+            database.peltaRaDataAdapter.connect.decode(cursor.getString(1)!!),
+            database.peltaRaDataAdapter.photo.decode(cursor.getString(2)!!),
+            database.peltaRaDataAdapter.contact.decode(cursor.getString(3)!!),
             cursor.getString(4)!!,
             cursor.getString(5)!!,
-            database.profileAdapter.photoDetailsPhotos.a(cursor.getString(6)!!),
+            database.profileAdapter.photoDetailsPhotos.decode(cursor.getString(6)!!),
             cursor.getString(7)!!,
             cursor.getString(8)!!,
             cursor.getLong(9)!! == 1L,
             cursor.getString(10),
-            cursor.getString(11)?.let { database.profileAdapter.otherBorderType.a(it) },
+            cursor.getString(11)?.let { database.profileAdapter.otherBorderType.decode(it) },
             cursor.getString(12)!!,
             cursor.getLong(13)!! == 1L,
             cursor.getString(14),
             cursor.getLong(15)!!.toInt(),
-            database.inboxDataAdapter.invitationDataData.a(cursor.getString(16)!!),
+            database.inboxDataAdapter.invitationDataData.decode(cursor.getString(16)!!),
         )
     }
 }

@@ -9,7 +9,7 @@ import com.squareup.sqldelight.`internal`.copyOnWriteList
  */
 internal class ProfileActionsQueries(
     private val database: AppDatabase,
-    private val driver: gq1.c_2,
+    private val driver: com.squareup.sqldelight.db.SqlDriver,
 ) : com.squareup.sqldelight.TransacterImpl(driver), ChatDataUpdateQueries {
 
     val queries = copyOnWriteList<com.squareup.sqldelight.Query<*>>()
@@ -20,7 +20,7 @@ internal class ProfileActionsQueries(
     ) {
         // The same number goes to driver.w and to Q1 below, so change both together. The 2 matches
         // the count of ? placeholders in the statement.
-        driver.w(
+        driver.execute(
             825278530,
             """
                 |UPDATE ProfileDaoModel SET relationship_actions_contact_status=? WHERE id=?
@@ -29,11 +29,11 @@ internal class ProfileActionsQueries(
             {
               // Bind positions are 1-based and follow the ? order: the new value first, then the
               // id.
-              a(1, relationshipActionsContactStatus)
-              a(2, id)
+              bindString(1, relationshipActionsContactStatus)
+              bindString(2, id)
             }).also {
           // Notify every query whose results depend on the updated rows
-          Q1(825278530) {
+          notifyQueries(825278530) {
             // This block runs whenever driver.w returns, even when no row has this id.
             database.contactProfileDataQueries.changeListeners +
                 database.photoQueries.photoDetailsChangeListeners +
@@ -53,7 +53,7 @@ internal class ProfileActionsQueries(
         relationshipActionsMaybe: Boolean,
         id: String,
     ) {
-        driver.w(
+        driver.execute(
             -1402423984,
             """
                 |UPDATE ProfileDaoModel SET relationship_actions_maybe=? WHERE id=?
@@ -61,10 +61,10 @@ internal class ProfileActionsQueries(
             2,
             {
               // The flag is stored as 1L or 0L, not as a boolean column value.
-              b(1, if (relationshipActionsMaybe) 1L else 0L)
-              a(2, id)
+              bindLong(1, if (relationshipActionsMaybe) 1L else 0L)
+              bindString(2, id)
             }).also {
-          Q1(-1402423984) {
+          notifyQueries(-1402423984) {
             database.contactProfileDataQueries.changeListeners +
                 database.photoQueries.photoDetailsChangeListeners +
                 database.photoQueries.photoStatusChangeListeners +
@@ -84,20 +84,20 @@ internal class ProfileActionsQueries(
         relationshipActionsIsReported: Boolean,
         id: String,
     ) {
-        driver.w(
+        driver.execute(
             2021369653,
             """
                 |UPDATE ProfileDaoModel SET relationship_actions_contact_status=?, relationship_actions_is_reported=? WHERE id=?
             """.trimMargin(),
             3,
             {
-              a(1, relationshipActionsContactStatus)
+              bindString(1, relationshipActionsContactStatus)
               // Both columns change in one statement, so the status and the reported flag never
               // disagree between the two writes.
-              b(2, if (relationshipActionsIsReported) 1L else 0L)
-              a(3, id)
+              bindLong(2, if (relationshipActionsIsReported) 1L else 0L)
+              bindString(3, id)
             }).also {
-          Q1(2021369653) {
+          notifyQueries(2021369653) {
             database.contactProfileDataQueries.changeListeners +
                 database.photoQueries.photoDetailsChangeListeners +
                 database.photoQueries.photoStatusChangeListeners +
