@@ -219,7 +219,7 @@ public class AlneLixCardBinding extends CardBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             ImageBindingAdapters.setDrawable(this.imgDivider1, firstDividerDrawable);
             ImageBindingAdapters.setDrawable(this.imgDivider2, secondDividerDrawable);
-            e4.e_2.b(this.superContainer, containerBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.superContainer, containerBackground);
             this.tvAge.setTextColor(ageTextColor);
             this.tvCaste.setTextColor(casteTextColor);
             this.tvCity.setTextColor(cityTextColor);

@@ -878,14 +878,14 @@ public class AlneLixSentProfileBinding extends ProfileDetailBindingBase
         if ((dirtyFlags & 0x42000L) != 0L) {
             distanceRow.setVisibility(distanceVisibility);
             ImageBindingKt.setDistanceInfoIconText(cameraImage, distanceInfo);
-            e4.d_2.f(onlineStatusText, distanceInfo);
-            e4.d_2.f(ageText, basicInfo);
-            e4.d_2.c(heightText, basicInfoDivider);
-            e4.d_2.f(heightText, profession);
-            e4.d_2.f(communityText, regionalInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(onlineStatusText, distanceInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(ageText, basicInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(heightText, basicInfoDivider);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(heightText, profession);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(communityText, regionalInfo);
             communityText.setVisibility(communityVisibility);
-            e4.d_2.c(locationText, locationDivider);
-            e4.d_2.f(locationText, locationInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(locationText, locationDivider);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(locationText, locationInfo);
             locationText.setVisibility(locationVisibility);
         }
         if ((dirtyFlags & 0x46000L) != 0L) {
@@ -901,16 +901,16 @@ public class AlneLixSentProfileBinding extends ProfileDetailBindingBase
         }
         if ((dirtyFlags & 0x40040L) != 0L) {
             footerLayout.setVisibility(photoCountVisibility);
-            e4.d_2.f(subtitleText, photoCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, photoCountText);
         }
         if ((dirtyFlags & 0x40800L) != 0L) {
             bottomBar.setLoading(male);
-            e4.d_2.f(this.nameText, vipName);
-            e4.d_2.f(this.statusText, cardName);
-            e4.d_2.f(this.actionText, youMeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, vipName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, cardName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, youMeText);
         }
         if ((dirtyFlags & 0x44800L) != 0L) nameText.setVisibility(nameVisibility);
-        if ((dirtyFlags & 0x40080L) != 0L) e4.d_2.f(professionText, lastOnlineText);
+        if ((dirtyFlags & 0x40080L) != 0L) androidx.databinding.adapters.TextViewBindingAdapter.setText(professionText, lastOnlineText);
 
         // Included bindings run after this binding has written its own views, within the same
         // pass.

@@ -132,8 +132,8 @@ public class ContactFilterRadioBinding extends ContactFilterOptionBinding {
 
             // The radio shows display_value and the label shows subtitle. Visibility is applied
             // after the text.
-            e4.d_2.f(this.optionRadio, filterValueDisplay_value);
-            e4.d_2.f(this.optionLabel, filterValueSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionRadio, filterValueDisplay_value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionLabel, filterValueSubtitle);
             this.optionLabel.setVisibility(filterValueSubtitleViewGONEViewVISIBLE);
         }
     }

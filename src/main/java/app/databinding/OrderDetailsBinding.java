@@ -167,12 +167,12 @@ public class OrderDetailsBinding extends OrderSummaryBenefitsBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.firstCard.setVisibility(firstLineViewVISIBLEViewGONE);
-            e4.d_2.f(this.firstText, firstLine);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, firstLine);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.secondCard.setVisibility(secondLineViewVISIBLEViewINVISIBLE);
-            e4.d_2.f(this.secondText, secondLine);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, secondLine);
         }
     }
 }

@@ -243,16 +243,16 @@ public class ProfileSectionBinding7 extends FamilyDetailsItemBinding2 implements
             SectionViews.addIconItems(this.detailsLayout, section);
             // titleView and headerView are both given sectionTitle. Only titleView also hides when
             // expanded.
-            e4.d_2.f(this.titleView, sectionTitle);
-            e4.d_2.f(this.valueView, sectionFooterValue);
-            e4.d_2.f(this.actionButton, sectionFooterActionDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, sectionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, sectionFooterValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, sectionFooterActionDisplay);
             SectionViews.addChipsWithMemberId(this.tagsLayout, section, null);
-            e4.d_2.f(this.subFooterTextView, sectionFooterSublist0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subFooterTextView, sectionFooterSublist0);
             // subFooterLayout is shown only when footer sublist 1 is non-null. Sublist 0 goes to
             // subFooterTextView either way.
             this.subFooterLayout.setVisibility(sectionFooterSublist1JavaLangObjectNullViewGONEViewVISIBLE);
-            e4.d_2.f(this.detailsView, sectionFooterSublist1);
-            e4.d_2.f(this.headerView, sectionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailsView, sectionFooterSublist1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerView, sectionTitle);
             this.relationLayout.setVisibility(sectionIsGamifiedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xaL) != 0) {

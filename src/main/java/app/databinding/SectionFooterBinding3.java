@@ -218,17 +218,17 @@ public class SectionFooterBinding3 extends SectionBinding3 implements PositionCl
 
         if ((dirtyFlags & 0xaL) != 0) {
             SectionViews.addIconItems(this.iconLayout, viewModel);
-            e4.d_2.f(this.mboundView1, viewModelTitle);
-            e4.d_2.f(this.mboundView2, viewModelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelSubtitle);
             // The subtitle and the footer value are GONE when Utils.checkIfEmpty reports them
             // empty, and VISIBLE otherwise.
             this.mboundView2.setVisibility(viewModelSubtitleEmptyViewGoneViewVISIBLE);
-            e4.d_2.f(this.mboundView3, viewModelFooterValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelFooterValue);
             this.mboundView3.setVisibility(viewModelFooterValueEmptyViewGoneViewVISIBLE);
             // The whole action area is GONE whenever the footer is null, including when no section
             // is set.
             this.mboundView4.setVisibility(viewModelFooterActionLayoutFooterVISIBLEViewVISIBLEGone);
-            e4.d_2.f(this.mboundView5, viewModelFooterActionDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelFooterActionDisplay);
         }
         // Bit 0x8 is set only by invalidateAll. The listener is therefore attached on the first
         // pass and after each full invalidation, never on a plain section change.
