@@ -8,6 +8,7 @@ import com.zalvara.kmm.engagement.profile.profileCard.domain.usecase.IProfileLab
 import app.network.resource.Resource2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import app.engagement.photostatus.ProfileEligibility
 import app.engagement.photostatus.ProfileStatusFlags
 import app.engagement.photostatus.ProfileSummarySource
@@ -140,7 +141,7 @@ class ProfileOptionsResolver(
     }
 
     val getLabelState: Flow<Pair<ProfileId, Resource2<String>>?>
-        get() = it1.k_2.B(labelState)
+        get() = labelState.asStateFlow()
 
     private fun buildListOptions(
         profile: Profile2, profileTypeConstants: ProfileTypeConstants, isProfileDetail: Boolean
