@@ -1,7 +1,7 @@
 package app.bringintoview
 
-import a2.j_2
-import p1.h_2
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
  * Implemented by components that are able to respond to requests to bring a child into view.
@@ -14,7 +14,7 @@ interface BringIntoViewResponder {
      * @param boundsProvider The area relative to the child that should be brought into view, or null.
      */
     suspend fun bringChildIntoView(
-        childCoordinates: j_2,
-        boundsProvider: () -> h_2?,
+        childCoordinates: LayoutCoordinates,
+        boundsProvider: () -> Rect?,
     )
 }
