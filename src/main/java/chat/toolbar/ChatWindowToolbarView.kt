@@ -15,21 +15,21 @@ import chat.profile.MeetOptions
 import chat.profile.NewUIState
 import chat.profile.TooltipOptions
 import chat.profile.ui.ChatProfileAction
-import com.bumptech.glide.h_2
-import com.google.firebase.crashlytics.a_2
+import com.bumptech.glide.RequestManager
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.chat.meet.receivers.CallType
 import com.zalvara.android.utils.ZalvaraUtils
 import com.evvitix.helpers.view.StateEventView
-import eh.c_2
-import app.glide.request.b_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import java.lang.ref.WeakReference
 import profile.chat.toolbar.ProfileChatToolbarIconBinder
 import profile.chat.toolbar.ProfileChatToolbarIconData
 
 class ChatWindowToolbarView(
     private val actionBarRef: WeakReference<ActionBar>,
-    private val glideRequest: h_2,
+    private val glideRequest: RequestManager,
     private val setupTooltips: (TooltipOptions?) -> Unit
 ) : StateEventView<NewUIState, ChatProfileAction> {
 
@@ -45,37 +45,37 @@ class ChatWindowToolbarView(
     /**
      * One shared target, so clear() can cancel whatever icon load is still pending.
      */
-    private val iconTarget: c_2<Drawable> = object : c_2<Drawable>() {
-        override fun d(placeholder: Drawable?) {}
+    private val iconTarget: CustomTarget<Drawable> = object : CustomTarget<Drawable>() {
+        override fun onLoadCleared(placeholder: Drawable?) {}
 
-        override fun f(resource: Drawable, transition: b_2<in Drawable>?) {
+        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
             // Failures are caught and reported so a bad drawable cannot break rendering.
             try {
                 actionBarRef.get()?.E(resource)
             } catch (e: Exception) {
-                a_2.a().d(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
                 e.printStackTrace()
             }
         }
 
         // On failure the error drawable is loaded again at 37 pixels square and shown over the
         // profile background. The first success does not get that background.
-        override fun k(errorDrawable: Drawable?) {
+        override fun onLoadFailed(errorDrawable: Drawable?) {
             errorDrawable?.let {
                 try {
                     val b = this@ChatWindowToolbarView
-                    glideRequest.u(it)
-                        .e()
-                        .c0(ZalvaraUtils.getPixels(37f), ZalvaraUtils.getPixels(37f))
-                        .E0(object : c_2<Drawable>() {
-                            override fun d(placeholder: Drawable?) {}
+                    glideRequest.load(it)
+                        .circleCrop()
+                        .override(ZalvaraUtils.getPixels(37f), ZalvaraUtils.getPixels(37f))
+                        .into(object : CustomTarget<Drawable>() {
+                            override fun onLoadCleared(placeholder: Drawable?) {}
 
-                            override fun f(resource: Drawable, transition: b_2<in Drawable>?) {
+                            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                                 actionBarRef.get()?.E(b.withProfileBackground(resource))
                             }
                         })
                 } catch (e: Exception) {
-                    a_2.a().d(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
                 }
             }
@@ -83,15 +83,15 @@ class ChatWindowToolbarView(
     }
 
     /**
-     * The background is layer 0 and the picture sits on top. If the action bar is gone or k()
+     * The background is layer 0 and the picture sits on top. If the action bar is gone or themedContext
      * returns null, the picture is returned unchanged.
      */
     private fun withProfileBackground(resource: Drawable): Drawable {
-        val ctx = actionBarRef.get()?.k()
+        val ctx = actionBarRef.get()?.themedContext
         return if (ctx != null) {
             LayerDrawable(
                 arrayOf(
-                    androidx.core.content.a_2.getDrawable(ctx, R.drawable.background_profile_image),
+                    androidx.core.content.ContextCompat.getDrawable(ctx, R.drawable.background_profile_image),
                     resource
                 )
             ).apply { setLayerInset(0,0,0,0,0) }
@@ -101,7 +101,7 @@ class ChatWindowToolbarView(
     }
 
     fun clear() {
-        glideRequest.n(iconTarget)
+        glideRequest.clear(iconTarget)
     }
 
     override fun render(state: NewUIState) {

@@ -72,7 +72,7 @@ public class GalleryAlbumfragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_facebook_album_list, container, false);
         Toolbar toolbar = (Toolbar) view.findViewById(R.id.topnav_fb_album);
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().K("Gallery Albums");
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("Gallery Albums");
         ((AppCompatActivity) getActivity()).getSupportActionBar().w(true);
         progressBar = (ProgressBar) view.findViewById(R.id.fragFacebookAlbumList_progressbar);
         progressBar.setVisibility(View.GONE);

@@ -115,10 +115,10 @@ public class GalleryPhotoListFragment extends Fragment implements ProgressReques
                     // visible. At zero, the title returns to the album name. This relies on
                     // `onCreateOptionsMenu` having set `uploadMenuItem`.
                     if (selectedSize > 0) {
-                        ((AppCompatActivity) getActivity()).getSupportActionBar().K(selectedSize + " selected");
+                        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(selectedSize + " selected");
                         uploadMenuItem.setVisible(true);
                     } else {
-                        ((AppCompatActivity) getActivity()).getSupportActionBar().K("" + albumName);
+                        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("" + albumName);
                         uploadMenuItem.setVisible(false);
                     }
                 }
@@ -192,7 +192,7 @@ public class GalleryPhotoListFragment extends Fragment implements ProgressReques
         rootView = inflater.inflate(R.layout.fragment_facebook_photo_list, container, false);
         Toolbar mToolbar = (Toolbar) rootView.findViewById(R.id.topnav_fb_photos);
         ((AppCompatActivity) getActivity()).setSupportActionBar(mToolbar);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().K("" + albumName);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("" + albumName);
         ((AppCompatActivity) getActivity()).getSupportActionBar().w(true);
         setHasOptionsMenu(true);
 
