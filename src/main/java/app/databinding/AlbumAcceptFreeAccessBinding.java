@@ -46,6 +46,6 @@ public abstract class AlbumAcceptFreeAccessBinding extends ViewDataBinding {
   @NonNull
   public static AlbumAcceptFreeAccessBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (AlbumAcceptFreeAccessBinding)ViewDataBinding.n0(inflater, R.layout.layout_album_accept_free_access, root, attachToRoot, component);
+    return (AlbumAcceptFreeAccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_album_accept_free_access, root, attachToRoot, component);
   }
 }

@@ -62,22 +62,22 @@ public class AlneLixStatusBinding extends GuidelineImageBinding2  {
         this.rootLayout.setTag(null);
         this.statusText = (TextView) bindings[1];
         this.statusText.setTag(null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
 
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 marks a full rebind. Bit 0x1 marks a new loading value from setLoading.
                 dirtyFlags = 0x2L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -97,12 +97,12 @@ public class AlneLixStatusBinding extends GuidelineImageBinding2  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        e(97);
-        super.z0();
+        notifyPropertyChanged(97);
+        super.requestRebind();
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setter that runs during this pass
         // sets fresh bits for the next pass instead of being lost.

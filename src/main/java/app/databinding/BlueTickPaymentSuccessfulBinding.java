@@ -60,6 +60,6 @@ public abstract class BlueTickPaymentSuccessfulBinding extends ViewDataBinding {
   @NonNull
   public static BlueTickPaymentSuccessfulBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (BlueTickPaymentSuccessfulBinding)ViewDataBinding.n0(inflater, R.layout.layout_blue_tick_payment_successful_bottomsheet, root, attachToRoot, component);
+    return (BlueTickPaymentSuccessfulBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_blue_tick_payment_successful_bottomsheet, root, attachToRoot, component);
   }
 }

@@ -30,7 +30,7 @@ public class BlueTickPlaceholderBinding extends FrameContainerBinding10 {
 
     public BlueTickPlaceholderBinding(DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 3 covers the root at 0 plus indices 1 and 2.
-        this(dataBindingComponent, view, ViewDataBinding.s0(dataBindingComponent, view, 3, INCLUDES, VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, INCLUDES, VIEW_IDS));
     }
 
     private BlueTickPlaceholderBinding(DataBindingComponent dataBindingComponent, View view, Object[] object) {
@@ -40,27 +40,27 @@ public class BlueTickPlaceholderBinding extends FrameContainerBinding10 {
         );
         this.root = (ConstraintLayout) object[0];
         this.root.setTag(null);
-        F0(view);
-        o0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0 || false;
         }
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -68,7 +68,7 @@ public class BlueTickPlaceholderBinding extends FrameContainerBinding10 {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             // After this the flags are 0, so m0 returns false until o0 runs again.
             mDirtyFlags = 0;

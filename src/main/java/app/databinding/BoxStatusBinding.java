@@ -19,13 +19,13 @@ public class BoxStatusBinding extends ProfileNameBannerBinding {
   private static final SparseIntArray viewIds = null;
 
   /**
-   * Starts with every bit set, but the constructor's call to o0() replaces it with 0x4 before any
+   * Starts with every bit set, but the constructor's call to invalidateAll() replaces it with 0x4 before any
    * pass runs.
    */
   private long mDirtyFlags = -1L;
 
   public BoxStatusBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 2, includedLayouts, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, viewIds));
   }
 
   private BoxStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,13 +35,13 @@ public class BoxStatusBinding extends ProfileNameBannerBinding {
         );
     this.titleText.setTag(null);
     this.container.setTag(null);
-    F0(root);
-    o0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean m0() {
-    // Uses the same lock that w() holds while it swaps the flags out, so the check sees them
+  public boolean hasPendingBindings() {
+    // Uses the same lock that executeBindings() holds while it swaps the flags out, so the check sees them
     // either before or after that swap.
     synchronized (this) {
       return mDirtyFlags != 0;
@@ -49,22 +49,22 @@ public class BoxStatusBinding extends ProfileNameBannerBinding {
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized (this) {
-      // 0x4 is the full-rebind bit; w() tests mask 0x6, so this bit alone refreshes both the text
+      // 0x4 is the full-rebind bit; executeBindings() tests mask 0x6, so this bit alone refreshes both the text
       // colour and the background.
       mDirtyFlags = 0x4L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
-  protected boolean v0(int localFieldId, Object variable, int varId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int varId) {
     return false ;
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // Copy, then zero, under the lock: flags raised while the views are being updated stay in
@@ -80,7 +80,7 @@ public class BoxStatusBinding extends ProfileNameBannerBinding {
     if (rootRemainder != 0) {
       // The drawable and the text colour both follow this one test: true gives box_blue with
       // see_all, false gives box_grey with discover_undo.
-      boolean containerShowFlagJavaLangObjectNull = ViewDataBinding.C0(showFlag);
+      boolean containerShowFlagJavaLangObjectNull = ViewDataBinding.safeUnbox(showFlag);
       if (containerShowFlagJavaLangObjectNull) {
         dirtyFlags |= 0x10L;
         dirtyFlags |= 0x40L;
@@ -92,7 +92,7 @@ public class BoxStatusBinding extends ProfileNameBannerBinding {
 
 
       containerAndroidDrawableBoxBlueContainerAndroidDrawableBoxGreyShowFlag = support.ContextDrawables.getDrawable(container.getContext(), containerShowFlagJavaLangObjectNull ? R.drawable.box_blue : R.drawable.box_grey);
-      titleTextColor = containerShowFlagJavaLangObjectNull ? g0(titleText, R.color.see_all) : g0(titleText, R.color.discover_undo);
+      titleTextColor = containerShowFlagJavaLangObjectNull ? getColorFromResource(titleText, R.color.see_all) : getColorFromResource(titleText, R.color.discover_undo);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       this.titleText.setTextColor(titleTextColor);

@@ -169,6 +169,6 @@ public abstract class CallBinding extends ViewDataBinding {
     public static CallBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
         // The cast throws ClassCastException if the named layout does not yield a CallBinding.
-        return (CallBinding) ViewDataBinding.n0(inflater, com.gujaratishaadi.android.R.layout.zalvara_meet_call_migrated_screen, root, attachToRoot, component);
+        return (CallBinding) ViewDataBinding.inflateInternal(inflater, com.gujaratishaadi.android.R.layout.zalvara_meet_call_migrated_screen, root, attachToRoot, component);
     }
 }

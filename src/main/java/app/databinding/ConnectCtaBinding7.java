@@ -57,12 +57,12 @@ public class ConnectCtaBinding7 extends ConnectCtaBindingBase2 implements Positi
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        e(86);
-        super.z0();
+        notifyPropertyChanged(86);
+        super.requestRebind();
     }
 
     /**
-     * w() never tests bit 2, because onClick reads viewState at click time, so a new value needs
+     * executeBindings() never tests bit 2, because onClick reads viewState at click time, so a new value needs
      * no view update.
      */
     @Override
@@ -71,8 +71,8 @@ public class ConnectCtaBinding7 extends ConnectCtaBindingBase2 implements Positi
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        e(160);
-        super.z0();
+        notifyPropertyChanged(160);
+        super.requestRebind();
     }
 
     /**
@@ -89,7 +89,7 @@ public class ConnectCtaBinding7 extends ConnectCtaBindingBase2 implements Positi
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
         }
@@ -97,18 +97,18 @@ public class ConnectCtaBinding7 extends ConnectCtaBindingBase2 implements Positi
     }
 
     /**
-     * Replaces any pending bits with 4 alone, which w() treats as a change to every input.
+     * Replaces any pending bits with 4 alone, which executeBindings() treats as a change to every input.
      */
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -117,7 +117,7 @@ public class ConnectCtaBinding7 extends ConnectCtaBindingBase2 implements Positi
      * showCta or a full rebind, so flags of 2 (only viewState changed) touch no view.
      */
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags;
         Boolean showCta;
         String titleTextAndroidStringToConnectHerTitleTextAndroidStringToConnectHim = null;
@@ -166,9 +166,9 @@ public class ConnectCtaBinding7 extends ConnectCtaBindingBase2 implements Positi
         this.rootLayout27 = (LinearLayout) bindings[0];
         this.rootLayout27.setTag((Object) null);
         this.titleText.setTag((Object) null);
-        F0(root);
-        // Must be assigned before o0() marks the full rebind, because that pass attaches it.
+        setRootTag(root);
+        // Must be assigned before invalidateAll() marks the full rebind, because that pass attaches it.
         this.clickListener = new PositionClickListener(this, 1);
-        o0();
+        invalidateAll();
     }
 }

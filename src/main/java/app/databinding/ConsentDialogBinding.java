@@ -24,7 +24,7 @@ public class ConsentDialogBinding extends MemberDeclinedBinding implements Click
     private final ConstraintLayout mboundView0;
 
     /**
-     * Sets flag 0x1, but w() only tests 0x2, so a new state changes no view; it only changes what
+     * Sets flag 0x1, but executeBindings() only tests 0x2, so a new state changes no view; it only changes what
      * the next click reads.
      */
     @Override
@@ -33,8 +33,8 @@ public class ConsentDialogBinding extends MemberDeclinedBinding implements Click
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(162);
-        super.z0();
+        notifyPropertyChanged(162);
+        super.requestRebind();
     }
 
     @Override
@@ -86,15 +86,15 @@ public class ConsentDialogBinding extends MemberDeclinedBinding implements Click
         this.fourthButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        F0(root);
+        setRootTag(root);
         // Position 1 comes back as onClick's position; with a single callback the handler ignores
         // it.
         mCallback = new ClickListener(this, 1);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,13 +104,13 @@ public class ConsentDialogBinding extends MemberDeclinedBinding implements Click
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the initial all-ones value with only the all-bindings bit, so the next
-                // w() attaches the click listener.
+                // executeBindings() attaches the click listener.
                 mDirtyFlags = 0x2L;
         }
-        z0();
+        requestRebind();
     }
 
     @SuppressWarnings("unchecked")
@@ -122,10 +122,10 @@ public class ConsentDialogBinding extends MemberDeclinedBinding implements Click
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Flags are copied and cleared in one locked step, so a setter running during w()
+            // Flags are copied and cleared in one locked step, so a setter running during executeBindings()
             // leaves its bit for the next pass.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;

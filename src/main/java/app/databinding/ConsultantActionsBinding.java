@@ -44,7 +44,7 @@ public class ConsultantActionsBinding extends PremiumContactedReminderBinding2 i
     private long pendingFlags = -1;
     public ConsultantActionsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is one more than the highest index read from bindings (7).
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 8,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8,
                 bindingComponentData, viewIdMap));
     }
     private ConsultantActionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,12 +62,12 @@ public class ConsultantActionsBinding extends PremiumContactedReminderBinding2 i
         this.dismissButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        F0(root);
+        setRootTag(root);
         // listeners
         this.onWriteClickListener = new PositionClickListener(this, 1);
         this.onCallClickListener = new PositionClickListener(this, 3);
         this.onConnectClickListener = new PositionClickListener(this, 2);
-        o0();
+        invalidateAll();
     }
     @Override
     public void setViewModel(MemberContactedPremiumState vm) {
@@ -77,8 +77,8 @@ public class ConsultantActionsBinding extends PremiumContactedReminderBinding2 i
         synchronized(this) {
             pendingFlags |= 1L;
         }
-        e(162);
-        super.z0();
+        notifyPropertyChanged(162);
+        super.requestRebind();
     }
     // Dispatches a click to the view model action bound to the listener's source id.
     @Override

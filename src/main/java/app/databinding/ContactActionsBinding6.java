@@ -65,17 +65,17 @@ public class ContactActionsBinding6 extends InboxCardWhatsappCtaBinding2  implem
         this.mboundView3.setTag(null);
         this.mboundView5 = (android.widget.ImageButton) bindings[5];
         this.mboundView5.setTag(null);
-        F0(root);
+        setRootTag(root);
         // listeners
         mboundView4androidViewViewOnClickListener = new app.listeners.PositionClickListener(this, 3);
         mboundView6androidViewViewOnClickListener = new app.listeners.PositionClickListener(this, 4);
         mboundView7androidViewViewOnClickListener = new app.listeners.PositionClickListener(this, 1);
         mboundView9androidViewViewOnClickListener = new app.listeners.PositionClickListener(this, 2);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,13 +85,13 @@ public class ContactActionsBinding6 extends InboxCardWhatsappCtaBinding2  implem
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Sets only 0x40. Every mask in w includes it, so the first pass sets all
                 // listeners, the image visibility and the message.
                 mDirtyFlags = 64L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -105,8 +105,8 @@ public class ContactActionsBinding6 extends InboxCardWhatsappCtaBinding2  implem
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(22);
-        super.z0();
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
     @Override
     public void setMessage(@Nullable java.lang.String Message) {
@@ -114,8 +114,8 @@ public class ContactActionsBinding6 extends InboxCardWhatsappCtaBinding2  implem
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(25);
-        super.z0();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
     @Override
     public void setCardInfo(@Nullable app.actions.Reportable CardInfo) {
@@ -123,8 +123,8 @@ public class ContactActionsBinding6 extends InboxCardWhatsappCtaBinding2  implem
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        e(28);
-        super.z0();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
     @Override
     public void setVisible(@Nullable java.lang.Boolean Visible) {
@@ -132,8 +132,8 @@ public class ContactActionsBinding6 extends InboxCardWhatsappCtaBinding2  implem
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        e(98);
-        super.z0();
+        notifyPropertyChanged(98);
+        super.requestRebind();
     }
     @Override
     public void setReasonInfo(@Nullable app.actions.Contactable ReasonInfo) {
@@ -141,8 +141,8 @@ public class ContactActionsBinding6 extends InboxCardWhatsappCtaBinding2  implem
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        e(156);
-        super.z0();
+        notifyPropertyChanged(156);
+        super.requestRebind();
     }
     @Override
     public void setWhatsappInfo(@Nullable app.actions.Unblockable WhatsappInfo) {
@@ -150,12 +150,12 @@ public class ContactActionsBinding6 extends InboxCardWhatsappCtaBinding2  implem
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        e(164);
-        super.z0();
+        notifyPropertyChanged(164);
+        super.requestRebind();
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under one lock. A setter racing with the pass sets its
         // bit again and causes another pass.

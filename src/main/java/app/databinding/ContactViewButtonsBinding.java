@@ -38,11 +38,11 @@ public class ContactViewButtonsBinding extends CallLogContactedBinding implement
     this.contactButton.setTag(null);
     this.callLogButton.setTag(null);
     this.rootLayout.setTag(null);
-    F0(root);
+    setRootTag(root);
     // listeners
     mCallback2 = new app.listeners.PositionClickListener(this, 2);
     mCallback1 = new app.listeners.PositionClickListener(this, 1);
-    o0();
+    invalidateAll();
   }
 
   @Override
@@ -52,8 +52,8 @@ public class ContactViewButtonsBinding extends CallLogContactedBinding implement
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    e(1);
-    super.z0();
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
   @Override
   public void setCallLogHandler(app.actions.Resettable CallLogHandler) {
@@ -61,8 +61,8 @@ public class ContactViewButtonsBinding extends CallLogContactedBinding implement
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    e(19);
-    super.z0();
+    notifyPropertyChanged(19);
+    super.requestRebind();
   }
 
   // code 1 is the call log button, code 2 the contact button
@@ -91,7 +91,7 @@ public class ContactViewButtonsBinding extends CallLogContactedBinding implement
     }
   }
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -101,12 +101,12 @@ public class ContactViewButtonsBinding extends CallLogContactedBinding implement
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized(this) {
         // Only the rebind bit, 0x4, is set; it is the one bit w acts on.
         mDirtyFlags = 0x4L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -118,7 +118,7 @@ public class ContactViewButtonsBinding extends CallLogContactedBinding implement
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;

@@ -34,6 +34,6 @@ public abstract class CountryCodeOptionBinding extends ViewDataBinding {
    */
   @Deprecated
   public static CountryCodeOptionBinding bind(@NonNull View view, Object component) {
-    return (CountryCodeOptionBinding)ViewDataBinding.r(component, view, R.layout.item_country_code_option);
+    return (CountryCodeOptionBinding)ViewDataBinding.bind(component, view, R.layout.item_country_code_option);
   }
 }

@@ -34,14 +34,14 @@ public class CtaButtonBinding extends InboxCardInfoStatusBinding  implements app
         this.mRootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
         this.messageText.setTag(null);
-        F0(root);
+        setRootTag(root);
         // listeners
         mboundView2androidViewViewOnClickListener = new app.listeners.PositionClickListener(this, 1);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,13 +51,13 @@ public class CtaButtonBinding extends InboxCardInfoStatusBinding  implements app
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
                 // 0x8 is the full-rebind bit. Every mask in w includes it, so the pass after o0
                 // sets the listener, the visibility and the text together.
                 mDirtyFlags = 8L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -71,8 +71,8 @@ public class CtaButtonBinding extends InboxCardInfoStatusBinding  implements app
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(37);
-        super.z0();
+        notifyPropertyChanged(37);
+        super.requestRebind();
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
@@ -80,8 +80,8 @@ public class CtaButtonBinding extends InboxCardInfoStatusBinding  implements app
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(131);
-        super.z0();
+        notifyPropertyChanged(131);
+        super.requestRebind();
     }
     @Override
     public void setShowBadge(@Nullable java.lang.Boolean ShowBadge) {
@@ -89,12 +89,12 @@ public class CtaButtonBinding extends InboxCardInfoStatusBinding  implements app
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        e(141);
-        super.z0();
+        notifyPropertyChanged(141);
+        super.requestRebind();
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under one lock. A setter that runs during the pass sets
         // its bit again and gets a later pass.

@@ -14,7 +14,7 @@ import com.gujaratishaadi.android.R;
 import com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2;
 
 /**
- * Has no variables, so w() only clears flags and nothing is rebound after construction.
+ * Has no variables, so executeBindings() only clears flags and nothing is rebound after construction.
  */
 public class CtaCustomViewBinding extends ProfileContactedDrBinding2 {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,7 +37,7 @@ public class CtaCustomViewBinding extends ProfileContactedDrBinding2 {
   private final ConstraintLayout rootLayout;
 
   /**
-   * Starts with all bits set, so m0() is true until the first w().
+   * Starts with all bits set, so hasPendingBindings() is true until the first executeBindings().
    */
   private long mDirtyFlags = -1L;
 
@@ -62,12 +62,12 @@ public class CtaCustomViewBinding extends ProfileContactedDrBinding2 {
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    F0(rootView);
-    o0();
+    setRootTag(rootView);
+    invalidateAll();
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -77,11 +77,11 @@ public class CtaCustomViewBinding extends ProfileContactedDrBinding2 {
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -90,7 +90,7 @@ public class CtaCustomViewBinding extends ProfileContactedDrBinding2 {
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }

@@ -18,7 +18,7 @@ import com.gujaratishaadi.android.R;
 
 /**
  * Binds the contacted-member heading. Bits in dirtyFlags: 1 = view model set, 2 = selected set, 4
- * = full rebind from o0(). The subtitle follows selected, and the action button forwards clicks to
+ * = full rebind from invalidateAll(). The subtitle follows selected, and the action button forwards clicks to
  * the view model.
  */
 public class CtaHeadingBinding extends AlbumMemberContactedBinding
@@ -83,7 +83,7 @@ public class CtaHeadingBinding extends AlbumMemberContactedBinding
         // set.
         clickListener = new PositionClickListener(this, 1);
 
-        o0();
+        invalidateAll();
     }
 
     @Override
@@ -94,8 +94,8 @@ public class CtaHeadingBinding extends AlbumMemberContactedBinding
             dirtyFlags |= 2;
         }
 
-        e(86);
-        super.z0();
+        notifyPropertyChanged(86);
+        super.requestRebind();
     }
 
     @Override
@@ -106,12 +106,12 @@ public class CtaHeadingBinding extends AlbumMemberContactedBinding
             dirtyFlags |= 1;
         }
 
-        e(162);
-        super.z0();
+        notifyPropertyChanged(162);
+        super.requestRebind();
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long flags;
         String subtitle = null;
         boolean isFemale;
@@ -159,7 +159,7 @@ public class CtaHeadingBinding extends AlbumMemberContactedBinding
 
     @Override
     public final void onItemClick(int position, View view) {
-        // The view model is read at click time, so setViewModel needs no work in w(). With a null
+        // The view model is read at click time, so setViewModel needs no work in executeBindings(). With a null
         // view model the click does nothing.
         MemberContactedState vm = this.viewModel;
 
@@ -169,19 +169,19 @@ public class CtaHeadingBinding extends AlbumMemberContactedBinding
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
 
-        z0();
+        requestRebind();
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.gujaratishaadi.android.R;
 
 /**
- * Has no variables, so w() only clears flags and the two text views are never rebound.
+ * Has no variables, so executeBindings() only clears flags and the two text views are never rebound.
  */
 public class CtaMessageBinding2 extends CtaTitleMessageBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,7 +29,7 @@ public class CtaMessageBinding2 extends CtaTitleMessageBinding {
   private final ConstraintLayout rootLayout;
 
   /**
-   * Starts with all bits set, so m0() stays true until the first w().
+   * Starts with all bits set, so hasPendingBindings() stays true until the first executeBindings().
    */
   private long mDirtyFlags = -1L;
 
@@ -46,12 +46,12 @@ public class CtaMessageBinding2 extends CtaTitleMessageBinding {
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    F0(rootView);
-    o0();
+    setRootTag(rootView);
+    invalidateAll();
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -61,11 +61,11 @@ public class CtaMessageBinding2 extends CtaTitleMessageBinding {
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -74,7 +74,7 @@ public class CtaMessageBinding2 extends CtaTitleMessageBinding {
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }

@@ -25,7 +25,7 @@ public class DrIdVerificationStackItemBinding extends IdVerificationBindingBase 
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
         }
@@ -33,20 +33,20 @@ public class DrIdVerificationStackItemBinding extends IdVerificationBindingBase 
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -55,10 +55,10 @@ public class DrIdVerificationStackItemBinding extends IdVerificationBindingBase 
     private DrIdVerificationStackItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 must be a DrIdVerificationStackItemView, or this cast throws ClassCastException.
         super(bindingComponent, root, 0, (DrIdVerificationStackItemView) bindings[0]);
-        // All bits are set until o0() replaces them with the single full-rebind bit, 1.
+        // All bits are set until invalidateAll() replaces them with the single full-rebind bit, 1.
         this.dirtyFlags = -1;
         this.itemView.setTag((Object) null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 }

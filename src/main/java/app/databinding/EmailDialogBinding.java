@@ -53,7 +53,7 @@ public class EmailDialogBinding extends EmailEditDialogBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(38);
-        super.z0();
+        super.requestRebind();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class EmailDialogBinding extends EmailEditDialogBinding {
             // 0x2 is a full rebind. The 0x3 mask matches either this bit or a state change.
             dirtyFlags = 0x2L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override

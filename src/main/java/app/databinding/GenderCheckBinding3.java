@@ -33,7 +33,7 @@ public class GenderCheckBinding3 extends PhotoStateVisibleOnUpgradeBinding  {
     private long pendingFlags = -1;
     public GenderCheckBinding3(DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is one more than the highest index read from bindings (3).
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 4,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,
                 bindingComponentData, viewIdMap));
     }
     private GenderCheckBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,8 +46,8 @@ public class GenderCheckBinding3 extends PhotoStateVisibleOnUpgradeBinding  {
                 , (TextView) bindings[2]
         );
         this.stateContainer.setTag(null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

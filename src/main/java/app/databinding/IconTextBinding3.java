@@ -30,7 +30,7 @@ public class IconTextBinding3 extends PhotoStatusBinding3 {
     private final LinearLayout root;
 
     public IconTextBinding3(DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.s0(dataBindingComponent, view, 3, INCLUDES, VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, INCLUDES, VIEW_IDS));
     }
 
     private IconTextBinding3(DataBindingComponent dataBindingComponent, View view, Object[] object) {
@@ -41,28 +41,28 @@ public class IconTextBinding3 extends PhotoStatusBinding3 {
         this.root = (android.widget.LinearLayout) object[0];
         this.root.setTag(null);
         this.statusLabel.setTag(null);
-        F0(view);
-        o0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0 || false;
         }
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 marks a full rebind; 0x1 is set by setStatusText.
             mDirtyFlags = 0x2L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -75,12 +75,12 @@ public class IconTextBinding3 extends PhotoStatusBinding3 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        e(42);
-        super.z0();
+        notifyPropertyChanged(42);
+        super.requestRebind();
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

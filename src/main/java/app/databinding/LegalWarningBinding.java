@@ -28,7 +28,7 @@ public class LegalWarningBinding extends ChipGroupBinding {
     private long mDirtyFlags = -1L;
 
     public LegalWarningBinding(DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.s0(dataBindingComponent, view, 3, INCLUDES, VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, INCLUDES, VIEW_IDS));
     }
 
     private LegalWarningBinding(DataBindingComponent dataBindingComponent, View view, Object[] object) {
@@ -40,12 +40,12 @@ public class LegalWarningBinding extends ChipGroupBinding {
                 , (TextView) object[2]
         );
         this.legalWarningLayout.setTag(null);
-        F0(view);
-        o0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Stays true from construction until w clears the flags.
             return mDirtyFlags != 0 || false;
@@ -53,15 +53,15 @@ public class LegalWarningBinding extends ChipGroupBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -69,7 +69,7 @@ public class LegalWarningBinding extends ChipGroupBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

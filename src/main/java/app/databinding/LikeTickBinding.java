@@ -18,8 +18,8 @@ public class LikeTickBinding extends NotContactedProfileViewBinding {
   private final Group groupView;
 
   /**
-   * 0x1 means the banner changed, 0x4 the footer changed, and 0x8 is the full rebind set by o0().
-   * Higher bits are set only on the local copy inside w().
+   * 0x1 means the banner changed, 0x4 the footer changed, and 0x8 is the full rebind set by invalidateAll().
+   * Higher bits are set only on the local copy inside executeBindings().
    */
   private long mDirtyFlags = -1L;
 
@@ -38,7 +38,7 @@ public class LikeTickBinding extends NotContactedProfileViewBinding {
   }
 
   public LikeTickBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 10, includedLayouts, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, viewIds));
   }
 
   private LikeTickBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,8 +58,8 @@ public class LikeTickBinding extends NotContactedProfileViewBinding {
     this.rootContent.setTag(null);
     this.groupView = (androidx.constraintlayout.widget.Group) bindings[1];
     this.groupView.setTag(null);
-    F0(root);
-    o0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
@@ -68,8 +68,8 @@ public class LikeTickBinding extends NotContactedProfileViewBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    e(58);
-    super.z0();
+    notifyPropertyChanged(58);
+    super.requestRebind();
   }
   @Override
   public void setShowBanner(Boolean showBanner) {
@@ -77,8 +77,8 @@ public class LikeTickBinding extends NotContactedProfileViewBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    e(74);
-    super.z0();
+    notifyPropertyChanged(74);
+    super.requestRebind();
   }
   @Override
   public void setNotContactedProfile(NotContactedState notContactedProfile) {
@@ -87,27 +87,27 @@ public class LikeTickBinding extends NotContactedProfileViewBinding {
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x8L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
-  protected boolean v0(int localFieldId, Object variable, int varId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int varId) {
     return false ;
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -124,7 +124,7 @@ public class LikeTickBinding extends NotContactedProfileViewBinding {
     // 0xd covers a banner change, a footer change or a full rebind. A footer-only change (0x4)
     // still passes here because the group depends on both values.
     if ((dirtyFlags & 0xdL) != 0) {
-      showBannerJavaLangObjectNullInvXn0 = !ViewDataBinding.C0(showBanner);
+      showBannerJavaLangObjectNullInvXn0 = !ViewDataBinding.safeUnbox(showBanner);
       if (showBannerJavaLangObjectNullInvXn0) {
         dirtyFlags |= 0x20L;
       }
@@ -135,7 +135,7 @@ public class LikeTickBinding extends NotContactedProfileViewBinding {
     // 0xc covers a footer change or a full rebind. A banner-only change (0x1) skips this branch,
     // since the checkbox depends on showFooter alone.
     if ((dirtyFlags & 0xcL) != 0) {
-      boolean showFooterJavaLangObjectNull = ViewDataBinding.C0(showFooter);
+      boolean showFooterJavaLangObjectNull = ViewDataBinding.safeUnbox(showFooter);
       if (showFooterJavaLangObjectNull) {
         dirtyFlags |= 0x80L;
       }
@@ -149,7 +149,7 @@ public class LikeTickBinding extends NotContactedProfileViewBinding {
     if ((dirtyFlags & 0x20L) != 0) {
       // Bit 0x20 is set above only when the inverted banner test is true, so showFooter is read
       // only in that case.
-      groupVisible = !ViewDataBinding.C0(showFooter);
+      groupVisible = !ViewDataBinding.safeUnbox(showFooter);
     }
     if ((dirtyFlags & 0xdL) != 0) {
       if (!showBannerJavaLangObjectNullInvXn0) {

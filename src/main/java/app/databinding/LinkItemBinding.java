@@ -68,7 +68,7 @@ public class LinkItemBinding extends ListItemAstroLinkBinding implements Positio
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(38);
-        super.z0();
+        super.requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class LinkItemBinding extends ListItemAstroLinkBinding implements Positio
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(106);
-        super.z0();
+        super.requestRebind();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class LinkItemBinding extends ListItemAstroLinkBinding implements Positio
             // 0x4 alone covers the title branch (mask 0x6) and the listener branch (mask 0x4).
             dirtyFlags = 0x4L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override

@@ -87,6 +87,6 @@ public abstract class MelbeLixBinding extends ViewDataBinding {
             boolean attachToRoot, Object component) {
         // The cast throws ClassCastException if layout_bulk_interest_item does not yield a
         // MelbeLixBinding.
-        return (MelbeLixBinding) ViewDataBinding.n0(inflater, R.layout.layout_bulk_interest_item, root, attachToRoot, component);
+        return (MelbeLixBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_bulk_interest_item, root, attachToRoot, component);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.gujaratishaadi.android.R;
 
 /**
- * Has no variables or listeners, so onFieldChange() always returns false and w() only clears
+ * Has no variables or listeners, so onFieldChange() always returns false and executeBindings() only clears
  * flags.
  */
 public class MemberContactedBinding7 extends NotContactedVipPremiumBinding {
@@ -34,7 +34,7 @@ public class MemberContactedBinding7 extends NotContactedVipPremiumBinding {
   private final ConstraintLayout rootLayout;
 
   /**
-   * Starts with all bits set, so m0() stays true until the first w().
+   * Starts with all bits set, so hasPendingBindings() stays true until the first executeBindings().
    */
   private long mDirtyFlags = -1L;
 
@@ -56,12 +56,12 @@ public class MemberContactedBinding7 extends NotContactedVipPremiumBinding {
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    F0(rootView);
-    o0();
+    setRootTag(rootView);
+    invalidateAll();
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -71,11 +71,11 @@ public class MemberContactedBinding7 extends NotContactedVipPremiumBinding {
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -84,7 +84,7 @@ public class MemberContactedBinding7 extends NotContactedVipPremiumBinding {
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }

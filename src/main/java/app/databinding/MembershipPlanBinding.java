@@ -65,7 +65,7 @@ public class MembershipPlanBinding extends IncludedBinding  {
 
     public MembershipPlanBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 is one more than the highest index read from bindings (26).
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 27,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27,
                 bindingComponentData, viewIdMap));
     }
 
@@ -105,8 +105,8 @@ public class MembershipPlanBinding extends IncludedBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // F0 and o0 run last, after every field has been assigned.
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

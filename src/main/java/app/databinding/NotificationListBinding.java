@@ -16,7 +16,7 @@ import com.gujaratishaadi.android.R;
 import com.zalvara.android.feature.notification_permission.nudge.NotificationPermissionNudgeView;
 
 /**
- * This binding has no variables. It only holds the layout's views, so w() has nothing to update
+ * This binding has no variables. It only holds the layout's views, so executeBindings() has nothing to update
  * and just clears the flags.
  */
 public class NotificationListBinding extends NotificationPermissionBinding {
@@ -38,12 +38,12 @@ public class NotificationListBinding extends NotificationPermissionBinding {
     @NonNull
     private final CoordinatorLayout sourceCard;
     /**
-     * All bits are set until the constructor's o0() leaves only bit 0x1.
+     * All bits are set until the constructor's invalidateAll() leaves only bit 0x1.
      */
     private long dirtyFlags = -1L;
 
     public NotificationListBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private NotificationListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,12 +54,12 @@ public class NotificationListBinding extends NotificationPermissionBinding {
                 (ConstraintLayout) bindings[3]);
         this.sourceCard = (CoordinatorLayout) bindings[0];
         this.sourceCard.setTag(null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,23 +69,23 @@ public class NotificationListBinding extends NotificationPermissionBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     /**
      * There are no observed fields, so this never reports a change.
      */
     @Override
-    protected boolean v0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

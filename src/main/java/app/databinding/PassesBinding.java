@@ -40,7 +40,7 @@ public class PassesBinding extends FenteRioBinding {
 
   public PassesBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     // 15 slots: index 0 for the root plus the 14 ids listed above.
-    this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 15, includedLayouts, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includedLayouts, viewIds));
   }
 
   private PassesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,46 +64,46 @@ public class PassesBinding extends FenteRioBinding {
         , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[13])
         );
     this.rootContainer.setTag(null);
-    // Both stub proxies are handed this binding before o0() requests the first pass.
-    this.includedLayoutOne.j(this);
-    this.includedLayoutTwo.j(this);
-    F0(root);
-    o0();
+    // Both stub proxies are handed this binding before invalidateAll() requests the first pass.
+    this.includedLayoutOne.setContainingBinding(this);
+    this.includedLayoutTwo.setContainingBinding(this);
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized (this) {
       // This is the only bit in use; the layout has no expressions, so this binding's own views
       // never need updating.
       mDirtyFlags = 0x1L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
-  protected boolean v0(int localFieldId, Object variable, int varId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int varId) {
     return false ;
   }
 
   @Override
-  protected void w() {
-    // The flags are only cleared; what remains is a pass over each stub whose g() is non-null.
+  protected void executeBindings() {
+    // The flags are only cleared; what remains is a pass over each stub whose getBinding() is non-null.
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    if (includedLayoutOne.g() != null) {
-      ViewDataBinding.A(includedLayoutOne.g());
+    if (includedLayoutOne.getBinding() != null) {
+      ViewDataBinding.executeBindingsOn(includedLayoutOne.getBinding());
     }
-    if (includedLayoutTwo.g() != null) {
-      ViewDataBinding.A(includedLayoutTwo.g());
+    if (includedLayoutTwo.getBinding() != null) {
+      ViewDataBinding.executeBindingsOn(includedLayoutTwo.getBinding());
     }
   }
 }

@@ -48,8 +48,8 @@ public class ProfileCardBinding23 extends ProfileCardBindingBase2 {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        e(12);
-        super.z0();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     /**
@@ -61,8 +61,8 @@ public class ProfileCardBinding23 extends ProfileCardBindingBase2 {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        e(91);
-        super.z0();
+        notifyPropertyChanged(91);
+        super.requestRebind();
     }
 
     @Override
@@ -71,12 +71,12 @@ public class ProfileCardBinding23 extends ProfileCardBindingBase2 {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        e(110);
-        super.z0();
+        notifyPropertyChanged(110);
+        super.requestRebind();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
         }
@@ -84,18 +84,18 @@ public class ProfileCardBinding23 extends ProfileCardBindingBase2 {
     }
 
     /**
-     * Replaces pending bits with 8, which every mask in w() includes.
+     * Replaces pending bits with 8, which every mask in executeBindings() includes.
      */
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -104,7 +104,7 @@ public class ProfileCardBinding23 extends ProfileCardBindingBase2 {
      * the border and the card content are rebound. 4 & 9 is 0, so the badge keeps its visibility.
      */
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags;
         boolean highlighted;
         BorderType borderType;
@@ -146,14 +146,14 @@ public class ProfileCardBinding23 extends ProfileCardBindingBase2 {
 
     private ProfileCardBinding23(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CardView) bindings[4], (ImageView) bindings[2], (AppCompatImageView) bindings[3], (ProfileCardView2) bindings[1]);
-        // All bits are set until o0() replaces them with bit 8.
+        // All bits are set until invalidateAll() replaces them with bit 8.
         this.dirtyFlags = -1;
         this.cardView.setTag((Object) null);
         this.badgeImage.setTag((Object) null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.profileCard.setTag((Object) null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 }

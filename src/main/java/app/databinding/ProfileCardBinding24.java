@@ -45,7 +45,7 @@ public class ProfileCardBinding24 extends MiniProfileCardBinding  {
 
     public ProfileCardBinding24(DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is one more than the highest index read from bindings (12).
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 13,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13,
                 bindingComponentData, viewIdMap));
     }
 
@@ -72,9 +72,9 @@ public class ProfileCardBinding24 extends MiniProfileCardBinding  {
         // cardRoot is a superclass field filled by the super call above, so it is already set
         // here.
         this.cardRoot.setTag(null);
-        F0(root);
+        setRootTag(root);
         // o0 runs last, after every field has been assigned.
-        o0();
+        invalidateAll();
     }
 
     @Override

@@ -42,7 +42,7 @@ import java.util.List;
 
 /**
  * Binds the profile detail card's variables to its views. Each setter marks one bit in dirtyFlags,
- * and w() updates only the views whose mask contains a marked bit. Bit 0x10000 is in every mask,
+ * and executeBindings() updates only the views whose mask contains a marked bit. Bit 0x10000 is in every mask,
  * so setting it forces a full rebind.
  */
 public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements PositionClickListener.PositionClickCallback {
@@ -75,7 +75,7 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         sViewsWithIds.put(R.id.guideline19, 33);
     }
     /**
-     * All bits are set until the constructor's o0() leaves only the full-rebind bit.
+     * All bits are set until the constructor's invalidateAll() leaves only the full-rebind bit.
      */
     private long dirtyFlags = -1L;
     /**
@@ -89,7 +89,7 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
     private final View.OnClickListener fourthActionListener;
 
     public ProfileDetailCardBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
 
     private ProfileDetailCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -114,12 +114,12 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         this.primaryActionButton.setTag(null);
         this.profileImage.setTag(null);
         this.borderImage.setTag(null);
-        E0(this.drTagBinding);
+        setContainedBinding(this.drTagBinding);
         this.verificationBadge.setTag(null);
         this.chatLayout.setTag(null);
         this.matchLayout.setTag(null);
         this.photoCountLayout.setTag(null);
-        E0(this.overlayBinding);
+        setContainedBinding(this.overlayBinding);
         this.vipNameText.setTag(null);
         this.basicInfoText.setTag(null);
         this.professionText.setTag(null);
@@ -129,8 +129,8 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         this.cardNameText.setTag(null);
         this.photoCountText.setTag(null);
         this.youAndMeText.setTag(null);
-        F0(root);
-        // Created once here. w() attaches them only when bit 0x10000 is set, which o0() does.
+        setRootTag(root);
+        // Created once here. executeBindings() attaches them only when bit 0x10000 is set, which invalidateAll() does.
         this.firstActionListener = new PositionClickListener(this, 1);
         this.openChatListener = new PositionClickListener(this, 4);
         this.secondActionListener = new PositionClickListener(this, 2);
@@ -138,7 +138,7 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         this.fourthActionListener = new PositionClickListener(this, 3);
         // Marks everything dirty, so the first pass binds every view and attaches the click
         // listeners.
-        o0();
+        invalidateAll();
     }
 
     @Override
@@ -147,8 +147,8 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         synchronized (this) {
             this.dirtyFlags |= 0x800L;
         }
-        e(8);
-        super.z0();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
@@ -157,8 +157,8 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         synchronized (this) {
             this.dirtyFlags |= 0x100L;
         }
-        e(12);
-        super.z0();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
@@ -167,8 +167,8 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         synchronized (this) {
             this.dirtyFlags |= 0x80L;
         }
-        e(27);
-        super.z0();
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
     @Override
@@ -177,8 +177,8 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         synchronized (this) {
             this.dirtyFlags |= 0x4000L;
         }
-        e(58);
-        super.z0();
+        notifyPropertyChanged(58);
+        super.requestRebind();
     }
 
     @Override
@@ -187,8 +187,8 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         synchronized (this) {
             this.dirtyFlags |= 0x8000L;
         }
-        e(67);
-        super.z0();
+        notifyPropertyChanged(67);
+        super.requestRebind();
     }
 
     @Override
@@ -197,8 +197,8 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         synchronized (this) {
             this.dirtyFlags |= 0x1000L;
         }
-        e(76);
-        super.z0();
+        notifyPropertyChanged(76);
+        super.requestRebind();
     }
 
     @Override
@@ -207,8 +207,8 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         synchronized (this) {
             this.dirtyFlags |= 0x2000L;
         }
-        e(91);
-        super.z0();
+        notifyPropertyChanged(91);
+        super.requestRebind();
     }
 
     @Override
@@ -217,8 +217,8 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
-        e(97);
-        super.z0();
+        notifyPropertyChanged(97);
+        super.requestRebind();
     }
 
 
@@ -282,8 +282,8 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
-        e(106);
-        super.z0();
+        notifyPropertyChanged(106);
+        super.requestRebind();
     }
 
     @Override
@@ -292,8 +292,8 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
-        e(110);
-        super.z0();
+        notifyPropertyChanged(110);
+        super.requestRebind();
     }
 
     @Override
@@ -302,8 +302,8 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        e(127);
-        super.z0();
+        notifyPropertyChanged(127);
+        super.requestRebind();
     }
 
     @Override
@@ -312,8 +312,8 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
         }
-        e(128);
-        super.z0();
+        notifyPropertyChanged(128);
+        super.requestRebind();
     }
 
     @Override
@@ -322,8 +322,8 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         synchronized (this) {
             this.dirtyFlags |= 0x200L;
         }
-        e(138);
-        super.z0();
+        notifyPropertyChanged(138);
+        super.requestRebind();
     }
 
     @Override
@@ -332,12 +332,12 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         synchronized (this) {
             this.dirtyFlags |= 0x400L;
         }
-        e(159);
-        super.z0();
+        notifyPropertyChanged(159);
+        super.requestRebind();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -353,17 +353,17 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x10000L;
         }
         overlayBinding.o0();
         drTagBinding.o0();
-        z0();
+        requestRebind();
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onOverlayChanged((AlneLixOverlayBinding) object, fieldId);
@@ -375,7 +375,7 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
 
     private boolean onOverlayChanged(AlneLixOverlayBinding Overlay, int fieldId) {
         // Only fieldId 0 from the overlay marks this binding dirty; other field ids return false.
-        // Bit 0x1 makes m0() report pending work.
+        // Bit 0x1 makes hasPendingBindings() report pending work.
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -397,7 +397,7 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -490,7 +490,7 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         long premiumDirtyFlags = dirtyFlags & 0x10200L;
         int drTagVisibility;
         if (premiumDirtyFlags != 0L) {
-            boolean isPremium = ViewDataBinding.C0(premium);
+            boolean isPremium = ViewDataBinding.safeUnbox(premium);
             if (premiumDirtyFlags != 0L) {
                 dirtyFlags |= isPremium ? 16777216L : 8388608L;
             }
@@ -759,7 +759,7 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         if ((dirtyFlags & 0x10080L) != 0L) {
             TextBindingAdapter.setText(this.lastOnlineTextView, lastOnlineText);
         }
-        ViewDataBinding.A(this.overlayBinding);
-        ViewDataBinding.A(this.drTagBinding);
+        ViewDataBinding.executeBindingsOn(this.overlayBinding);
+        ViewDataBinding.executeBindingsOn(this.drTagBinding);
     }
 }

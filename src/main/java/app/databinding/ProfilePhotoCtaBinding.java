@@ -59,7 +59,7 @@ public class ProfilePhotoCtaBinding extends ProfileCardMiniBinding {
 
     /**
      * Only field 0 of the included card is observed; any other id returns false and schedules
-     * nothing. Bit 1 appears in no mask in w(), so it only makes m0() report pending work and lets
+     * nothing. Bit 1 appears in no mask in executeBindings(), so it only makes hasPendingBindings() report pending work and lets
      * the final executeBindingsOn refresh the include.
      */
     private boolean onChangeMiniCard(CtaRevampMiniCardBinding ctaRevampMiniCardBinding, int fieldId) {
@@ -79,7 +79,7 @@ public class ProfilePhotoCtaBinding extends ProfileCardMiniBinding {
             mDirtyFlags |= 8L;
         }
         notifyPropertyChanged(90);
-        super.z0();
+        super.requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ProfilePhotoCtaBinding extends ProfileCardMiniBinding {
             mDirtyFlags |= 32L;
         }
         notifyPropertyChanged(91);
-        super.z0();
+        super.requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ProfilePhotoCtaBinding extends ProfileCardMiniBinding {
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(104);
-        super.z0();
+        super.requestRebind();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ProfilePhotoCtaBinding extends ProfileCardMiniBinding {
             mDirtyFlags |= 16L;
         }
         notifyPropertyChanged(115);
-        super.z0();
+        super.requestRebind();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class ProfilePhotoCtaBinding extends ProfileCardMiniBinding {
             mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(127);
-        super.z0();
+        super.requestRebind();
     }
 
     /**
@@ -127,7 +127,7 @@ public class ProfilePhotoCtaBinding extends ProfileCardMiniBinding {
      * decides.
      */
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -137,16 +137,16 @@ public class ProfilePhotoCtaBinding extends ProfileCardMiniBinding {
     }
 
     /**
-     * Resets to bit 64 only, which every mask in w() contains, so the next pass rebinds every
+     * Resets to bit 64 only, which every mask in executeBindings() contains, so the next pass rebinds every
      * view. The included card is invalidated too.
      */
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 64L;
         }
         mViewModel.o0();
-        z0();
+        requestRebind();
     }
 
     /**
@@ -166,7 +166,7 @@ public class ProfilePhotoCtaBinding extends ProfileCardMiniBinding {
      * fresh pass instead of being lost.
      */
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long flags;
         synchronized (this) {
             flags = mDirtyFlags;
@@ -523,7 +523,7 @@ public class ProfilePhotoCtaBinding extends ProfileCardMiniBinding {
                 (TextView) objectArr[8], (TextView) objectArr[4],
                 (ConstraintLayout) objectArr[3], (ProgressBar) objectArr[15], (AppCompatTextView) objectArr[12],
                 (CtaRevampMiniCardBinding) objectArr[13]);
-        // o0() at the end overwrites this, leaving only the full-rebind bit.
+        // invalidateAll() at the end overwrites this, leaving only the full-rebind bit.
         this.mDirtyFlags = -1;
         this.CTA_VIEW_PLACEHOLDER.setTag(null);
         this.imageProfile.setTag(null);
@@ -541,6 +541,6 @@ public class ProfilePhotoCtaBinding extends ProfileCardMiniBinding {
         this.textCta.setTag(null);
         setContainedBinding(this.mViewModel);
         setRootTag(view);
-        o0();
+        invalidateAll();
     }
 }

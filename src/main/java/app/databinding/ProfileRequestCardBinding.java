@@ -45,7 +45,7 @@ public class ProfileRequestCardBinding extends RequestsItemBinding implements Po
 
 
     /**
-     * requestState is read only when a click happens, so w() never checks its 0x4 bit.
+     * requestState is read only when a click happens, so executeBindings() never checks its 0x4 bit.
      */
     @Override
     public void setRequestState (ActionListener requestState) {
@@ -53,8 +53,8 @@ public class ProfileRequestCardBinding extends RequestsItemBinding implements Po
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        this.e(3);
-        super.z0();
+        this.notifyPropertyChanged(3);
+        super.requestRebind();
     }
     @Override
     public void setFooter (Footer footer) {
@@ -62,8 +62,8 @@ public class ProfileRequestCardBinding extends RequestsItemBinding implements Po
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        this.e(38);
-        super.z0();
+        this.notifyPropertyChanged(38);
+        super.requestRebind();
     }
     @Override
     public void setHighlighted (Boolean highlighted) {
@@ -71,8 +71,8 @@ public class ProfileRequestCardBinding extends RequestsItemBinding implements Po
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        this.e(86);
-        super.z0();
+        this.notifyPropertyChanged(86);
+        super.requestRebind();
     }
 
     /**
@@ -132,8 +132,8 @@ public class ProfileRequestCardBinding extends RequestsItemBinding implements Po
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[9]
                 );
-        // Every bit starts set. o0() below then leaves only 0x8, which still drives every section
-        // of w().
+        // Every bit starts set. invalidateAll() below then leaves only 0x8, which still drives every section
+        // of executeBindings().
         this.mDirtyFlags = -1L;
         this.cardView = (androidx.cardview.widget.CardView) bindings[0];
         // mapBindings has already captured these views, so their binding tags are cleared.
@@ -158,10 +158,10 @@ public class ProfileRequestCardBinding extends RequestsItemBinding implements Po
         this.footerClickListener = new PositionClickListener(this, 1);
         this.photoClickListener = new PositionClickListener(this, 2);
         this.phoneClickListener = new PositionClickListener(this, 3);
-        o0();
+        invalidateAll();
     }
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -171,13 +171,13 @@ public class ProfileRequestCardBinding extends RequestsItemBinding implements Po
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x8 is part of the 0x9 and 0xa masks as well as its own check, so this one bit
             // rebinds the labels, the footer state and the listeners.
             mDirtyFlags = 0x8L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -186,9 +186,9 @@ public class ProfileRequestCardBinding extends RequestsItemBinding implements Po
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Flags are copied and cleared under the lock. Bits set by a setter while the rest of w()
+        // Flags are copied and cleared under the lock. Bits set by a setter while the rest of executeBindings()
         // runs stay pending for the next pass.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

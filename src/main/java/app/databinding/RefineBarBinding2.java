@@ -34,7 +34,7 @@ public class RefineBarBinding2 extends MatchesHeaderV2Binding {
 
     public RefineBarBinding2(DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 6 covers the root at 0 plus indices 1 to 5.
-        this(dataBindingComponent, view, ViewDataBinding.s0(dataBindingComponent, view, 6, INCLUDES, VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, INCLUDES, VIEW_IDS));
     }
 
     private RefineBarBinding2(DataBindingComponent dataBindingComponent, View view, Object[] object) {
@@ -47,27 +47,27 @@ public class RefineBarBinding2 extends MatchesHeaderV2Binding {
         );
         this.root = (MaterialConstraintLayout) object[0];
         this.root.setTag(null);
-        F0(view);
-        o0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0 || false;
         }
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -75,7 +75,7 @@ public class RefineBarBinding2 extends MatchesHeaderV2Binding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -34,7 +34,7 @@ public class RefineOptionsBinding2 extends ChoiceButtonsBinding {
     private final LinearLayout root;
 
     public RefineOptionsBinding2(DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.s0(dataBindingComponent, view, 6, INCLUDES, VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, INCLUDES, VIEW_IDS));
     }
 
     private RefineOptionsBinding2(DataBindingComponent dataBindingComponent, View view, Object[] object) {
@@ -47,16 +47,16 @@ public class RefineOptionsBinding2 extends ChoiceButtonsBinding {
                 , (TextView) object[3]
                 , (TextView) object[4]
         );
-        E0(this.firstOptionView);
-        E0(this.secondOptionView);
+        setContainedBinding(this.firstOptionView);
+        setContainedBinding(this.secondOptionView);
         this.root = (android.widget.LinearLayout) object[0];
         this.root.setTag(null);
-        F0(view);
-        o0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked under the lock; the included bindings are polled after it is
             // released.
@@ -68,7 +68,7 @@ public class RefineOptionsBinding2 extends ChoiceButtonsBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 marks a full rebind; 0x1 and 0x2 are set when the first or second included
             // binding reports a change.
@@ -78,11 +78,11 @@ public class RefineOptionsBinding2 extends ChoiceButtonsBinding {
         // level.
         firstOptionView.o0();
         secondOptionView.o0();
-        z0();
+        requestRebind();
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             case 0:
                 return onChangeRefineOptions((app.databinding.BaseRefineMatchesBinding2) variable, variableId);
@@ -119,7 +119,7 @@ public class RefineOptionsBinding2 extends ChoiceButtonsBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             // Own flags are cleared but never read here; their bits only affect m0 until this
             // runs.

@@ -60,11 +60,11 @@ public class RensaToOptionItemBinding extends RensaToImageTextBinding {
     this.titleView.setTag(null);
     this.subtitleView.setTag(null);
     setRootTag(root);
-    o0();
+    invalidateAll();
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -81,12 +81,12 @@ public class RensaToOptionItemBinding extends RensaToImageTextBinding {
    * listing, label and theme.
    */
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 16;
     }
     contentView.o0();
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -120,8 +120,8 @@ public class RensaToOptionItemBinding extends RensaToImageTextBinding {
     synchronized(this) {
       mDirtyFlags |= 4;
     }
-    e(105);
-    super.z0();
+    notifyPropertyChanged(105);
+    super.requestRebind();
   }
   /**
    * Sets bit 2, which w tests only through the theme mask 0x12.
@@ -131,8 +131,8 @@ public class RensaToOptionItemBinding extends RensaToImageTextBinding {
     synchronized(this) {
       mDirtyFlags |= 2;
     }
-    e(130);
-    super.z0();
+    notifyPropertyChanged(130);
+    super.requestRebind();
   }
   /**
    * Stores the label and sets bit 8, which w tests through mask 0x18.
@@ -143,8 +143,8 @@ public class RensaToOptionItemBinding extends RensaToImageTextBinding {
     synchronized(this) {
       mDirtyFlags |= 8;
     }
-    e(134);
-    super.z0();
+    notifyPropertyChanged(134);
+    super.requestRebind();
   }
 
   /**
@@ -153,7 +153,7 @@ public class RensaToOptionItemBinding extends RensaToImageTextBinding {
    * empty.
    */
   @Override
-  protected void w() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -38,8 +38,8 @@ public class RensaToOptionsBinding extends RensaToOptionsBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        e(38);
-        super.z0();
+        notifyPropertyChanged(38);
+        super.requestRebind();
     }
 
     @Override
@@ -47,12 +47,12 @@ public class RensaToOptionsBinding extends RensaToOptionsBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        e(130);
-        super.z0();
+        notifyPropertyChanged(130);
+        super.requestRebind();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,15 +74,15 @@ public class RensaToOptionsBinding extends RensaToOptionsBaseBinding {
         this.titleText.setTag(null);
         // Tags every root in the array, not only roots[0].
         setRootTag(root);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class RensaToOptionsBinding extends RensaToOptionsBaseBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

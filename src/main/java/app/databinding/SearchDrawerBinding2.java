@@ -36,6 +36,6 @@ public abstract class SearchDrawerBinding2 extends ViewDataBinding {
   @NonNull
   public static SearchDrawerBinding2 inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (SearchDrawerBinding2)ViewDataBinding.n0(inflater, R.layout.item_search_drawer, root, attachToRoot, component);
+    return (SearchDrawerBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_search_drawer, root, attachToRoot, component);
   }
 }

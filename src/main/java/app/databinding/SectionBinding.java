@@ -89,7 +89,7 @@ public class SectionBinding extends ProfileSectionBinding2 {
         // The footer is invalidated too. Otherwise a full rebind here would leave it showing old
         // values.
         footer.invalidateAll();
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class SectionBinding extends ProfileSectionBinding2 {
             // read ProfileSectionBinding3.setUser(footer, user)
             this.footer.setUser(user);
         }
-        ViewDataBinding.A(footer);
+        ViewDataBinding.executeBindingsOn(footer);
     }
 
     private SectionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -166,7 +166,7 @@ public class SectionBinding extends ProfileSectionBinding2 {
         this.container2 = (LinearLayout) bindings[0];
         this.container2.setTag(null);
         this.footer = (ProfileSectionBinding3) bindings[5];
-        E0(footer);
+        setContainedBinding(footer);
         this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -115,8 +115,8 @@ public class SectionBinding5 extends SectionBinding4 {
       synchronized(this) {
           dirtyFlags |= 0x10L;
       }
-      e(3);
-      super.z0();
+      notifyPropertyChanged(3);
+      super.requestRebind();
   }
 
   @Override
@@ -125,8 +125,8 @@ public class SectionBinding5 extends SectionBinding4 {
       synchronized(this) {
           dirtyFlags |= 0x20L;
       }
-      e(38);
-      super.z0();
+      notifyPropertyChanged(38);
+      super.requestRebind();
   }
 
   @Override
@@ -135,8 +135,8 @@ public class SectionBinding5 extends SectionBinding4 {
       synchronized(this) {
           dirtyFlags |= 0x2L;
       }
-      e(72);
-      super.z0();
+      notifyPropertyChanged(72);
+      super.requestRebind();
   }
 
   @Override
@@ -145,8 +145,8 @@ public class SectionBinding5 extends SectionBinding4 {
       synchronized(this) {
           dirtyFlags |= 0x8L;
       }
-      e(81);
-      super.z0();
+      notifyPropertyChanged(81);
+      super.requestRebind();
   }
 
   @Override
@@ -155,8 +155,8 @@ public class SectionBinding5 extends SectionBinding4 {
       synchronized(this) {
           dirtyFlags |= 0x4L;
       }
-      e(96);
-      super.z0();
+      notifyPropertyChanged(96);
+      super.requestRebind();
   }
 
   @Override
@@ -182,7 +182,7 @@ public class SectionBinding5 extends SectionBinding4 {
               dirtyFlags = 0x40L;
       }
       this.header.invalidateAll();
-      z0();
+      requestRebind();
   }
 
   @Override

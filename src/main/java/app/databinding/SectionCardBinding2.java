@@ -53,7 +53,7 @@ public class SectionCardBinding2 extends IxbeNorDetailsBinding  {
         this.cardView = (androidx.cardview.widget.CardView) bindings[0];
         this.cardView.setTag(null);
         this.titleText.setTag(null);
-        F0(root);
+        setRootTag(root);
         // Marks every binding dirty so the first pass applies section, title and listener.
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public class SectionCardBinding2 extends IxbeNorDetailsBinding  {
                 // so a full rebind refreshes every view.
                 mDirtyFlags = 0x4L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -86,8 +86,8 @@ public class SectionCardBinding2 extends IxbeNorDetailsBinding  {
             // the title and the other columns alone.
             mDirtyFlags |= 0x1L;
         }
-        e(61);
-        super.z0();
+        notifyPropertyChanged(61);
+        super.requestRebind();
     }
     @Override
     public void setSection(com.zalvara.android.feature.profile.detail.data.Section Section) {
@@ -96,8 +96,8 @@ public class SectionCardBinding2 extends IxbeNorDetailsBinding  {
             // Bit 1 matches both 0x6 and 0x7, so a new section refreshes all four bound views.
             mDirtyFlags |= 0x2L;
         }
-        e(38);
-        super.z0();
+        notifyPropertyChanged(38);
+        super.requestRebind();
     }
 
     @Override

@@ -42,21 +42,21 @@ public class SectionFooterBinding extends ProfileSectionBinding3 implements Posi
         // Created once. w attaches it only on bit 0x8, so it is set on the first pass and not
         // again.
         mCallback1 = new PositionClickListener(this, 1);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 is the full-rebind bit. It is part of mask 0xa, so it both rebinds the
                 // footer views and attaches the click listener.
                 mDirtyFlags = 0x8L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,8 +73,8 @@ public class SectionFooterBinding extends ProfileSectionBinding3 implements Posi
             // user needs no view update.
             mDirtyFlags |= 0x1L;
         }
-        e(3);
-        super.z0();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
     @Override
     public void setSection(com.zalvara.android.feature.profile.detail.data.Section Section) {
@@ -84,8 +84,8 @@ public class SectionFooterBinding extends ProfileSectionBinding3 implements Posi
             // visibilities.
             mDirtyFlags |= 0x2L;
         }
-        e(38);
-        super.z0();
+        notifyPropertyChanged(38);
+        super.requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class SectionFooterBinding extends ProfileSectionBinding3 implements Posi
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter running during this pass then
         // marks a fresh rebind instead of being lost.
         long dirtyFlags = 0;

@@ -46,8 +46,8 @@ public class SendMessageBinding2 extends MorphButtonTickBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.label.setTag(null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -57,8 +57,8 @@ public class SendMessageBinding2 extends MorphButtonTickBinding {
             // buttonText is flag 0x2; only the action button is refreshed for it.
             mDirtyFlags |= 0x2L;
         }
-        e(18);
-        super.z0();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
     @Override
     public void setSubtitle(String Subtitle) {
@@ -66,12 +66,12 @@ public class SendMessageBinding2 extends MorphButtonTickBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(150);
-        super.z0();
+        notifyPropertyChanged(150);
+        super.requestRebind();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,13 +81,13 @@ public class SendMessageBinding2 extends MorphButtonTickBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only the all-bindings bit, so the following pass rewrites both texts from the
                 // current fields.
                 mDirtyFlags = 0x4L;
         }
-        z0();
+        requestRebind();
     }
 
     @SuppressWarnings("unchecked")
@@ -99,7 +99,7 @@ public class SendMessageBinding2 extends MorphButtonTickBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

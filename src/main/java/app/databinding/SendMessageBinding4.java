@@ -12,7 +12,7 @@ import com.gujaratishaadi.android.R;
 import com.zalvara.android.feature.relationship.connect.MorphButtonToTickViewDR;
 
 /**
- * Has one id-mapped view and no variables, so w() only clears the dirty flags and nothing is
+ * Has one id-mapped view and no variables, so executeBindings() only clears the dirty flags and nothing is
  * rebound.
  */
 public class SendMessageBinding4 extends NotContactedCtaBinding2 {
@@ -29,7 +29,7 @@ public class SendMessageBinding4 extends NotContactedCtaBinding2 {
   private final ConstraintLayout rootLayout;
 
   /**
-   * Starts with every bit set, so m0() reports pending work until the first w() runs.
+   * Starts with every bit set, so hasPendingBindings() reports pending work until the first executeBindings() runs.
    */
   private long mDirtyFlags = -1L;
 
@@ -45,12 +45,12 @@ public class SendMessageBinding4 extends NotContactedCtaBinding2 {
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    F0(rootView);
-    o0();
+    setRootTag(rootView);
+    invalidateAll();
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -60,11 +60,11 @@ public class SendMessageBinding4 extends NotContactedCtaBinding2 {
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -73,7 +73,7 @@ public class SendMessageBinding4 extends NotContactedCtaBinding2 {
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }

@@ -47,7 +47,7 @@ public class SentMessageCtaBinding extends PremiumCtaBindingBase {
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
         }
@@ -55,24 +55,24 @@ public class SentMessageCtaBinding extends PremiumCtaBindingBase {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * There is nothing to apply, so a pass only clears the pending flags, after which m0() reports
+     * There is nothing to apply, so a pass only clears the pending flags, after which hasPendingBindings() reports
      * false.
      */
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -83,7 +83,7 @@ public class SentMessageCtaBinding extends PremiumCtaBindingBase {
         super(bindingComponent, root, 0, (TextView) bindings[4], (Button) bindings[10], (Button) bindings[9], (Button) bindings[8], (LinearLayout) bindings[0], (ConstraintLayout) bindings[2], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[7], (View) bindings[1]);
         this.dirtyFlags = -1;
         this.actionRow.setTag((Object) null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 }

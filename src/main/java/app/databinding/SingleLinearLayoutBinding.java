@@ -29,19 +29,19 @@ public class SingleLinearLayoutBinding extends ViewOnlyBinding {
 
     public SingleLinearLayoutBinding(DataBindingComponent dataBindingComponent, @NonNull View view) {
         // A count of 1 covers only index 0, the root; there are no includes and no mapped ids.
-        this(dataBindingComponent, view, ViewDataBinding.s0(dataBindingComponent, view, 1, INCLUDES, VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, INCLUDES, VIEW_IDS));
     }
 
     private SingleLinearLayoutBinding(DataBindingComponent dataBindingComponent, View view, Object[] object) {
         super(dataBindingComponent, view, 0);
         this.root = (LinearLayout) object[0];
         this.root.setTag(null);
-        F0(view);
-        o0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True from construction until w runs, because o0 leaves 0x1 set.
             return mDirtyFlags != 0 || false;
@@ -49,15 +49,15 @@ public class SingleLinearLayoutBinding extends ViewOnlyBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -65,7 +65,7 @@ public class SingleLinearLayoutBinding extends ViewOnlyBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

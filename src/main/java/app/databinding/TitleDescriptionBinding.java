@@ -28,7 +28,7 @@ public class TitleDescriptionBinding extends ProfileHeaderBinding2 {
     private long mDirtyFlags = -1L;
 
     public TitleDescriptionBinding(DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.s0(dataBindingComponent, view, 3, INCLUDES, VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, INCLUDES, VIEW_IDS));
     }
 
     private TitleDescriptionBinding(DataBindingComponent dataBindingComponent, View view, Object[] object) {
@@ -39,27 +39,27 @@ public class TitleDescriptionBinding extends ProfileHeaderBinding2 {
         );
         // The root is held by the parent as rootLayout; there is no separate root field here.
         this.rootLayout.setTag(null);
-        F0(view);
-        o0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0 || false;
         }
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -67,7 +67,7 @@ public class TitleDescriptionBinding extends ProfileHeaderBinding2 {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

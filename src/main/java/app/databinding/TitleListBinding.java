@@ -26,7 +26,7 @@ public class TitleListBinding extends FenteRioOnboardingVideosBinding {
 
   public TitleListBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 slots: the root at 0, tv_title at 1 and rv_list at 2.
-    this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 3, includedLayouts, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIds));
   }
 
   private TitleListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,32 +36,32 @@ public class TitleListBinding extends FenteRioOnboardingVideosBinding {
         );
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    F0(root);
-    o0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
-  protected boolean v0(int localFieldId, Object variable, int varId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int varId) {
     return false ;
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

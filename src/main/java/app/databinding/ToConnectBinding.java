@@ -17,7 +17,7 @@ import textbinding.TextBinder;
 
 /**
  * Dirty bits: 1 means verified changed, 2 means viewModel changed, and 4 means a full rebind
- * requested by o0().
+ * requested by invalidateAll().
  */
 public class ToConnectBinding extends VerifyPhoneCtaBinding implements PositionClickListener.PositionClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,14 +48,14 @@ public class ToConnectBinding extends VerifyPhoneCtaBinding implements PositionC
     this.verifyButton.setTag(null);
     this.rootLayout.setTag(null);
     this.messageText.setTag(null);
-    F0(rootView);
-    // Created before o0(), so the listener already exists when the full rebind attaches it in w().
+    setRootTag(rootView);
+    // Created before invalidateAll(), so the listener already exists when the full rebind attaches it in executeBindings().
     this.clickListener = new PositionClickListener(this, 1);
-    o0();
+    invalidateAll();
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -65,12 +65,12 @@ public class ToConnectBinding extends VerifyPhoneCtaBinding implements PositionC
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Sets only bit 4, which alone makes w() attach the listener and recompute the text.
+        // Sets only bit 4, which alone makes executeBindings() attach the listener and recompute the text.
         mDirtyFlags = 4L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -79,7 +79,7 @@ public class ToConnectBinding extends VerifyPhoneCtaBinding implements PositionC
   }
 
   /**
-   * Sets only bit 1. The message text changes on the next w().
+   * Sets only bit 1. The message text changes on the next executeBindings().
    */
   @Override
   public void setVerified(Boolean verified) {
@@ -87,12 +87,12 @@ public class ToConnectBinding extends VerifyPhoneCtaBinding implements PositionC
     synchronized(this) {
       mDirtyFlags |= 1L;
     }
-    e(86);
-    super.z0();
+    notifyPropertyChanged(86);
+    super.requestRebind();
   }
 
   /**
-   * No view reads viewModel during w(). onItemClick reads it at click time, so bit 2 changes
+   * No view reads viewModel during executeBindings(). onItemClick reads it at click time, so bit 2 changes
    * nothing on screen.
    */
   @Override
@@ -101,12 +101,12 @@ public class ToConnectBinding extends VerifyPhoneCtaBinding implements PositionC
     synchronized(this) {
       mDirtyFlags |= 2L;
     }
-    e(160);
-    super.z0();
+    notifyPropertyChanged(160);
+    super.requestRebind();
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     // Copy and clear under the lock. A setter call made during the rebind then leaves fresh bits
     // for the next pass instead of being lost.
     long dirtyFlags = 0;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.appsflyer.R;
 
 /**
- * Binding with no variables. It only maps views, so w() clears the flag and never updates a view.
+ * Binding with no variables. It only maps views, so executeBindings() clears the flag and never updates a view.
  */
 public class VideoCardBinding extends ContactCardBinding  {
 
@@ -79,30 +79,30 @@ public class VideoCardBinding extends ContactCardBinding  {
         setRootTag(root);
 
         // Replaces the -1 initial value with 1, so the first pass sees exactly one pending bit.
-        o0();
+        invalidateAll();
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
 
-        z0();
+        requestRebind();
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.gujaratishaadi.android.R;
 
 /**
- * Has no variables, so w() only clears the dirty flags and nothing is rebound.
+ * Has no variables, so executeBindings() only clears the dirty flags and nothing is rebound.
  */
 public class ViewContactBinding extends PremiumNotContactedCtaBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,7 +33,7 @@ public class ViewContactBinding extends PremiumNotContactedCtaBinding {
   private final ConstraintLayout rootLayout;
 
   /**
-   * Starts with all bits set, so m0() is true until the first w().
+   * Starts with all bits set, so hasPendingBindings() is true until the first executeBindings().
    */
   private long mDirtyFlags = -1L;
 
@@ -55,12 +55,12 @@ public class ViewContactBinding extends PremiumNotContactedCtaBinding {
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    F0(rootView);
-    o0();
+    setRootTag(rootView);
+    invalidateAll();
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -70,11 +70,11 @@ public class ViewContactBinding extends PremiumNotContactedCtaBinding {
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -83,7 +83,7 @@ public class ViewContactBinding extends PremiumNotContactedCtaBinding {
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
