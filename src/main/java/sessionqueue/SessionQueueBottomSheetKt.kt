@@ -47,7 +47,7 @@ private fun setSheetState(newState: Int) {
  */
 fun BottomSheetWaitingBinding.collapse() {
     if (::_bottomSheetBehavior.isInitialized) {
-        _bottomSheetBehavior.b1(STATE_COLLAPSED)
+        _bottomSheetBehavior.setState(STATE_COLLAPSED)
     }
 }
 
@@ -56,7 +56,7 @@ fun BottomSheetWaitingBinding.collapse() {
  */
 fun BottomSheetWaitingBinding.hideSheet(hideBlurScreen: () -> Unit) {
     if (::_bottomSheetBehavior.isInitialized) {
-        _bottomSheetBehavior.b1(STATE_HIDDEN)
+        _bottomSheetBehavior.setState(STATE_HIDDEN)
     }
     root.visibility = View.GONE
     hideBlurScreen()
@@ -95,7 +95,7 @@ fun BottomSheetWaitingBinding.setupSessionSheet(
         }
 
         _bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-        _bottomSheetBehavior.c0(object : BottomSheetBehavior.BottomSheetCallback() {
+        _bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // Every state is recorded, but only expanded and collapsed are forwarded and swap
                 // the bar and help icons.
@@ -127,10 +127,10 @@ fun BottomSheetWaitingBinding.setupSessionSheet(
             bottomSheetStateChanged(STATE_EXPANDED)
             // Needs the branch above to have run at least once; reading the lateinit property
             // before that throws UninitializedPropertyAccessException.
-            _bottomSheetBehavior.b1(STATE_EXPANDED)
+            _bottomSheetBehavior.setState(STATE_EXPANDED)
             setSheetState(STATE_EXPANDED)
         } else {
-            _bottomSheetBehavior.b1(STATE_COLLAPSED)
+            _bottomSheetBehavior.setState(STATE_COLLAPSED)
             bottomSheetStateChanged(STATE_COLLAPSED)
             setSheetState(STATE_COLLAPSED)
         }
@@ -156,7 +156,7 @@ fun BottomSheetWaitingBinding.setupSessionSheet(
     if (!showWaitingView) {
         waitingView.message.text = configData.gsmWaitingMessage
         bottomSheetStateChanged(STATE_EXPANDED)
-        _bottomSheetBehavior.b1(STATE_EXPANDED)
+        _bottomSheetBehavior.setState(STATE_EXPANDED)
         setSheetState(STATE_EXPANDED)
     }
 
@@ -218,7 +218,7 @@ private fun handleCancelSession(
     // The collapse is reported before cancelSession runs, and the click is tracked only after it
     // returns.
     bottomSheetStateChanged(STATE_COLLAPSED)
-    _bottomSheetBehavior.b1(STATE_COLLAPSED)
+    _bottomSheetBehavior.setState(STATE_COLLAPSED)
     cancelSession()
 
     // Used as an expression with no else branch, so a new Mode value fails to compile until it
@@ -253,7 +253,7 @@ private fun dismissWithOk(
     teldetraId: String
 ) {
     bottomSheetStateChanged(STATE_COLLAPSED)
-    _bottomSheetBehavior.b1(STATE_COLLAPSED)
+    _bottomSheetBehavior.setState(STATE_COLLAPSED)
     trackClick("session_in_queue_popup_ok_button_clicked", teldetraId)
 }
 

@@ -53,7 +53,7 @@ internal class WaitingTipsSheet(
     }
 
     private fun onSheetCloseClick(behavior: BottomSheetBehavior<LinearLayout>, v: View) {
-        behavior.b1(BottomSheetBehavior.STATE_COLLAPSED)
+        behavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
     }
 
     fun bind(
@@ -179,7 +179,7 @@ internal class WaitingTipsSheet(
                 )
             }
 
-            behavior.W0(behavior.v0() + bottom)
+            behavior.setPeekHeight(behavior.peekHeight + bottom)
         }
     }
 

@@ -391,7 +391,7 @@ public class SelfieActivityOld extends AppCompatActivity implements CameraPrevie
         });
 
         // Set bottom sheet callback
-        bottomSheetBehavior.N0(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 switch (newState) {

@@ -179,7 +179,7 @@ public class SimilarProfileSheet implements View.OnClickListener {
             tutorialLayout.setVisibility(View.VISIBLE);
         }
 
-        bottomSheetBehavior.W0((int) bottomSheetPeekHeight);
+        bottomSheetBehavior.setPeekHeight((int) bottomSheetPeekHeight);
     }
 
     private void setupBottomSheet() {
@@ -197,13 +197,13 @@ public class SimilarProfileSheet implements View.OnClickListener {
 
         // Lays the sheet out again so the height written by updateSheetHeight takes effect.
         bottomSheetLayout.requestLayout();
-        bottomSheetBehavior.p(
+        bottomSheetBehavior.onLayoutChild(
                 coordinatorLayout,
                 bottomSheetLayout,
                 0
         );
 
-        bottomSheetBehavior.N0(
+        bottomSheetBehavior.setBottomSheetCallback(
                 new BottomSheetBehavior.BottomSheetCallback() {
                     @Override
                     public void onSlide(@NonNull View view, float slideOffset) {
@@ -245,7 +245,7 @@ public class SimilarProfileSheet implements View.OnClickListener {
                                         .getDimension(R.dimen.similar_bottom_bar)
                                         + similarContainerHeight;
 
-                                bottomSheetBehavior.W0(
+                                bottomSheetBehavior.setPeekHeight(
                                         (int) bottomSheetPeekHeight
                                 );
 
@@ -519,7 +519,7 @@ public class SimilarProfileSheet implements View.OnClickListener {
                 AnimationUtils.loadAnimation(activity, R.anim.similar_slide_up);
 
         bottomSheetLayout.startAnimation(slideUp);
-        bottomSheetBehavior.b1(BottomSheetBehavior.STATE_COLLAPSED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
         if (tutorialLayout.getVisibility() == View.VISIBLE) {
             ObjectAnimator fadeIn =
@@ -539,10 +539,10 @@ public class SimilarProfileSheet implements View.OnClickListener {
      * Clicks on the arrow, the handle area and the tutorial all arrive here through onClick.
      */
     private void toggleSheet() {
-        if (bottomSheetBehavior.w0() != BottomSheetBehavior.STATE_EXPANDED) {
-            bottomSheetBehavior.b1(BottomSheetBehavior.STATE_EXPANDED);
-        } else if (bottomSheetBehavior.w0() != BottomSheetBehavior.STATE_COLLAPSED) {
-            bottomSheetBehavior.b1(BottomSheetBehavior.STATE_COLLAPSED);
+        if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        } else if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
 
@@ -559,7 +559,7 @@ public class SimilarProfileSheet implements View.OnClickListener {
                     .getDimension(R.dimen.similar_bottom_bar)
                     + similarContainerHeight;
 
-            bottomSheetBehavior.W0((int) bottomSheetPeekHeight);
+            bottomSheetBehavior.setPeekHeight((int) bottomSheetPeekHeight);
         }
     }
 
@@ -865,7 +865,7 @@ public class SimilarProfileSheet implements View.OnClickListener {
             refreshProfiles(profiles, scrollPosition);
             bottomSheetLayout.setVisibility(View.VISIBLE);
             playerExpandView.setVisibility(View.VISIBLE);
-            bottomSheetBehavior.b1(BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 

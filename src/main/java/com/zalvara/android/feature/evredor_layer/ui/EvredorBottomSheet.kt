@@ -102,9 +102,9 @@ class EvredorBottomSheet : BaseBottomSheetDialogFragment<ListScreenBinding2>(),
             bottomSheetDialog?.findViewById<View>(com.cometchat.chat.R.id.design_bottom_sheet) as FrameLayout?
         bottomSheet!!.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         val behavior = BottomSheetBehavior.from(bottomSheet)
-        behavior.W0(screenHeight)
-        behavior.b1(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.O0(false)
+        behavior.setPeekHeight(screenHeight)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setDraggable(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
