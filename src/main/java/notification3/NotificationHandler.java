@@ -393,15 +393,15 @@ public class NotificationHandler {
                 MyApplication.getAppContext(), notificationManager, model.getChannelId(), model.getChannelName(), model.getChannelPriority()
         );
 
-        notificationBuilder.j(MyApplication.getAppContext().getResources().getColor(R.color.app_theme_color));
-        notificationBuilder.G(R.drawable.zalvara_notification);
-        notificationBuilder.f(true);
+        notificationBuilder.setColor(MyApplication.getAppContext().getResources().getColor(R.color.app_theme_color));
+        notificationBuilder.setSmallIcon(R.drawable.zalvara_notification);
+        notificationBuilder.setAutoCancel(true);
         if (!TextUtils.isEmpty(title))
-            notificationBuilder.m(title);
+            notificationBuilder.setContentTitle(title);
 
         // A blank message leaves the body unset rather than showing whitespace.
         if (msg.trim().length() > 0)
-            notificationBuilder.l(msg);
+            notificationBuilder.setContentText(msg);
 
         Intent intent;
         // routeByType reaches the URL case only with a non-empty URL, so Uri.parse gets a value
@@ -430,7 +430,7 @@ public class NotificationHandler {
 
         PendingIntent contentIntent = PendingIntentHelper.getActivityIntent(MyApplication.getAppContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        notificationBuilder.q(priority);
+        notificationBuilder.setPriority(priority);
 
         // Sound plays unless the stored preference is "N" in any case. A missing preference still
         // plays it.
@@ -441,10 +441,10 @@ public class NotificationHandler {
         // Opaque red light, 1000 ms on and 300 ms off.
         notificationBuilder.setLights(0xffff0000, 1000, 300);
 
-        notificationBuilder.C(Notification.DEFAULT_VIBRATE);
+        notificationBuilder.setDefaults(Notification.DEFAULT_VIBRATE);
 
-        notificationBuilder.k(contentIntent);
-        notificationBuilder.r(createCancelIntent(notificationId, model));
+        notificationBuilder.setContentIntent(contentIntent);
+        notificationBuilder.setDeleteIntent(createCancelIntent(notificationId, model));
 
         //Action button with its own icon
         if (accept_intent != null && icon != 0) {
@@ -489,7 +489,7 @@ public class NotificationHandler {
         // The id is the type ordinal, so a new notification of a type replaces the one already
         // shown for it. The INTEREST, REMIND and ACCEPTS counters rely on this to show one
         // summary.
-        notificationManager.notify(notificationId.ordinal(), notificationBuilder.c());
+        notificationManager.notify(notificationId.ordinal(), notificationBuilder.build());
 
         // Same rule as delivery tracking: only a track value of "2" reports display.
         if (isTrackingEnabled(model.getTrack())) {

@@ -210,7 +210,7 @@ abstract class BaseNotificationCreator<T : NotificationData2> : NotificationCrea
     private fun applyToBuilder(data: T, notificationBuilder: NotificationCompat.Builder, context: Context) {
         getColor(data)?.let {
             // getColor returns a color resource id, which is resolved here.
-            notificationBuilder.j(ContextCompat.getColor(context, it))
+            notificationBuilder.setColor(ContextCompat.getColor(context, it))
         }
         // Red light, 1000 ms on and 300 ms off.
         notificationBuilder.setLights(Color.RED, 1000, 300)
@@ -219,24 +219,24 @@ abstract class BaseNotificationCreator<T : NotificationData2> : NotificationCrea
             notificationBuilder.setSound(it)
         }
         createContentIntent(context, data)?.let {
-            notificationBuilder.k(it)
+            notificationBuilder.setContentIntent(it)
         }
         extractTitle(data)?.let {
-            notificationBuilder.m(it)
+            notificationBuilder.setContentTitle(it)
         }
         extractMessage(data)?.let {
-            notificationBuilder.l(it)
+            notificationBuilder.setContentText(it)
         }
         extractShowWhen(data)?.let {
-            notificationBuilder.f(it)
+            notificationBuilder.setAutoCancel(it)
         }
         // Always max, whatever the channel priority string says.
-        notificationBuilder.q(
+        notificationBuilder.setPriority(
             NotificationCompat.PRIORITY_MAX
         )
 
         getSmallIcon(data)?.let {
-            notificationBuilder.G(it)
+            notificationBuilder.setSmallIcon(it)
         }
         getStyle(data)?.let {
             notificationBuilder.setStyle(it)
@@ -245,23 +245,23 @@ abstract class BaseNotificationCreator<T : NotificationData2> : NotificationCrea
             notificationBuilder.setLargeIcon(it)
         }
         getGroupKey(data)?.let {
-            notificationBuilder.u(it)
+            notificationBuilder.setGroup(it)
         }
 
         getGroupSummary(data)?.let {
-            notificationBuilder.v(it)
+            notificationBuilder.setGroupSummary(it)
         }
 
         createActions(context, data)?.forEach {
-            notificationBuilder.b(it)
+            notificationBuilder.addAction(it)
         }
 
         getFullScreenIntent(context, data)?.let {
-            notificationBuilder.r(it)
+            notificationBuilder.setDeleteIntent(it)
         }
 
         extractOnlyAlertOnce(context, data)?.let {
-            notificationBuilder.B(it)
+            notificationBuilder.setOnlyAlertOnce(it)
         }
     }
 
