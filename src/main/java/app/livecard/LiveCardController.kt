@@ -143,8 +143,8 @@ class LiveCardController(
             override fun onAnimationEnd(p0: Animation?) {
 
                 //Change constraints dynamically
-                binding.motionLayout.l0(Id.end)
-                binding.motionLayout.F(object :
+                binding.motionLayout.transitionToState(Id.end)
+                binding.motionLayout.addTransitionListener(object :
                     MotionLayout.TransitionListener {
                     override fun onTransitionStarted(
                         transitionLayout: MotionLayout?, startId: Int, endId: Int

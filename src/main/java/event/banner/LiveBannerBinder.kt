@@ -149,7 +149,7 @@ class LiveBannerBinder(
         } else if (bannerState.isShown()) {
             parent.getViewScope().launch {
                 val fade = Fade(Fade.IN)
-                fade.A0(1400L)
+                fade.setDuration(1400L)
                 TransitionManager.go(sceneHolder, fade)
                 bannerState.setShown(false)
             }

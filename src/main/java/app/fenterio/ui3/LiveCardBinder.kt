@@ -99,8 +99,8 @@ class LiveCardBinder(private val viewModel: LiveViewModel) {
         animationProfileHead.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation?) {}
             override fun onAnimationEnd(animation: Animation?) {
-                binding.motionLayout.l0(R.id.end)
-                binding.motionLayout.F(object : MotionLayout.TransitionListener {
+                binding.motionLayout.transitionToState(R.id.end)
+                binding.motionLayout.addTransitionListener(object : MotionLayout.TransitionListener {
                     override fun onTransitionChange(
                         motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float
                     ) {

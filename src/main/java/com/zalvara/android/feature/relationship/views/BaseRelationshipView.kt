@@ -924,7 +924,7 @@ abstract class BaseRelationshipView(
         val transitionSet = TransitionSet()
 
         forEach {
-            transitionSet.O0(it)
+            transitionSet.addTransition(it)
         }
 
         return transitionSet
@@ -933,7 +933,7 @@ abstract class BaseRelationshipView(
     protected fun <T : Transition> T.toTransitionSet(): TransitionSet {
         val transitionSet = TransitionSet()
 
-        transitionSet.O0(this)
+        transitionSet.addTransition(this)
 
         return transitionSet
     }
