@@ -1,9 +1,9 @@
 package banners
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.adapter.AdapterDelegateBinding
-import app.adapter.ViewBindingDelegate
 import app.databinding.MatchesFromAnotherCityItemBinding
 import app.databinding.MatchesInactiveSeparatorBinding
 import app.databinding.PreferenceSeparatorBinding
@@ -15,14 +15,14 @@ import profiles.ListItem
  * inflated, with no per-item data.
  */
 fun createRedirectDelegate(): AdapterDelegate<List<ListItem>> =
-    ViewBindingDelegate(
+    adapterDelegateViewBinding(
         { layoutInflater: LayoutInflater, parent: ViewGroup ->
             MatchesInactiveSeparatorBinding.inflate(layoutInflater, parent, false)
         },
         { item, _, _ ->
             item is EmptyStateItem
         },
-        fun AdapterDelegateBinding<EmptyStateItem, MatchesInactiveSeparatorBinding>.() {
+        fun AdapterDelegateViewBindingViewHolder<EmptyStateItem, MatchesInactiveSeparatorBinding>.() {
         },
         { parent ->
             LayoutInflater.from(parent.context)
@@ -33,14 +33,14 @@ fun createRedirectDelegate(): AdapterDelegate<List<ListItem>> =
  * bound.
  */
 fun createMatchDelegate(): AdapterDelegate<List<ListItem>> =
-    ViewBindingDelegate(
+    adapterDelegateViewBinding(
         { layoutInflater: LayoutInflater, parent: ViewGroup ->
             PreferenceSeparatorBinding.inflate(layoutInflater, parent, false)
         },
         { item, _, _ ->
             item is EmptyPlaceholderItem
         },
-        fun AdapterDelegateBinding<EmptyPlaceholderItem, PreferenceSeparatorBinding>.() {
+        fun AdapterDelegateViewBindingViewHolder<EmptyPlaceholderItem, PreferenceSeparatorBinding>.() {
         },
         { parent ->
             LayoutInflater.from(parent.context)
@@ -51,14 +51,14 @@ fun createMatchDelegate(): AdapterDelegate<List<ListItem>> =
  * reach the view.
  */
 fun createStatusDelegate(): AdapterDelegate<List<ListItem>> =
-    ViewBindingDelegate(
+    adapterDelegateViewBinding(
         { layoutInflater: LayoutInflater, parent: ViewGroup ->
             MatchesFromAnotherCityItemBinding.inflate(layoutInflater, parent, false)
         },
         { item, _, _ ->
             item is EmptyItem2
         },
-        fun AdapterDelegateBinding<EmptyItem2, MatchesFromAnotherCityItemBinding>.() {
+        fun AdapterDelegateViewBindingViewHolder<EmptyItem2, MatchesFromAnotherCityItemBinding>.() {
         },
         { parent ->
             LayoutInflater.from(parent.context)

@@ -1,6 +1,6 @@
 package banners
 
-import app.adapter.ViewBindingDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import app.adapter.ViewBindingHolder
 import app.databinding.CardBannerBinding
 import app.databinding.PromoteProfileBannerBinding
@@ -30,28 +30,28 @@ private fun buildButtonText(
  * Accepts UpgradeBannerData items but binds from the captured bannerData, so text and image are
  * fixed when the delegate is created.
  */
-fun upgradeBannerDelegate(bannerData: PromoteMyProfileBannerData, onBannerClick: () -> Unit): AdapterDelegate<List<ListItem>> = ViewBindingDelegate(
+fun upgradeBannerDelegate(bannerData: PromoteMyProfileBannerData, onBannerClick: () -> Unit): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding(
     inflate = UpgradeBannerViewInflater,
     accept = { item, _, _ ->
         item is UpgradeBannerData
     },
     onBind = { binding: ViewBindingHolder<UpgradeBannerData, PromoteProfileBannerBinding> ->
-        binding.onBind {
-            binding.viewBinding.actionButton.text =
+        binding.bind {
+            binding.binding.actionButton.text =
                 buildButtonText(bannerData.isPremium, bannerData.isRenewMembership)
 
             // Any gender other than MALE gets the female image.
-            binding.viewBinding.image.setImageResource(
+            binding.binding.image.setImageResource(
                 if (bannerData.genderEnum == GenderEnum.MALE) R.drawable.image_partner_male else R.drawable.image_partner_female
             )
 
             // The card and the action button share one callback, so either tap does the same
             // thing.
-            binding.viewBinding.card.setOnClickListener {
+            binding.binding.card.setOnClickListener {
                 onBannerClick()
             }
 
-            binding.viewBinding.actionButton.setOnClickListener {
+            binding.binding.actionButton.setOnClickListener {
                 onBannerClick()
             }
         }
@@ -62,30 +62,30 @@ fun upgradeBannerDelegate(bannerData: PromoteMyProfileBannerData, onBannerClick:
 /**
  * Unlike the upgrade banner, text and image here come from each bound item.
  */
-fun promoBannerDelegate(onBannerClick: () -> Unit): AdapterDelegate<List<ListItem>> = ViewBindingDelegate(
+fun promoBannerDelegate(onBannerClick: () -> Unit): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding(
     inflate = PromoBannerViewInflater,
     accept = { item, _, _ ->
         item is PromoteMyProfileBannerData
     },
     onBind = { binding: ViewBindingHolder<PromoteMyProfileBannerData, CardBannerBinding> ->
-        binding.onBind {
-            binding.viewBinding.actionButton.text =
+        binding.bind {
+            binding.binding.actionButton.text =
                 buildButtonText(
                     binding.item.isPremium,
                     binding.item.isRenewMembership
                 )
             // Follows the same premium and not renewing test as the "Add Now" button text.
-            binding.viewBinding.titleText.text = if (binding.item.isPremium && !binding.item.isRenewMembership)
+            binding.binding.titleText.text = if (binding.item.isPremium && !binding.item.isRenewMembership)
                 binding.context.getString(R.string.get_featured_here_using_promote_my_profile)
             else binding.context.getString(R.string.get_featured_here_with_promote_my_profile)
 
-            binding.viewBinding.imageView.setImageResource(
+            binding.binding.imageView.setImageResource(
                 if (binding.item.genderEnum == GenderEnum.MALE) R.drawable.promote_profile_male else R.drawable.promote_profile_female
             )
-            binding.viewBinding.cardView.setOnClickListener {
+            binding.binding.cardView.setOnClickListener {
                 onBannerClick()
             }
-            binding.viewBinding.actionButton.setOnClickListener {
+            binding.binding.actionButton.setOnClickListener {
                 onBannerClick()
             }
         }

@@ -1,5 +1,6 @@
 package delegates
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import app.profile.state.ActionStateReceiver
 import app.profile.state.ProfileUiState
 import android.view.LayoutInflater
@@ -8,7 +9,6 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.data.models.relationship.ActionResponse
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
-import app.adapter.ViewBindingDelegate
 import items.OnboardingItem
 import app.matches.tabs.ProfileClickListener
 import listitems.ListItem
@@ -24,14 +24,14 @@ internal fun createOnboardingDelegate(
     prinoVan: TrackingParams,
     profileClickListener: ProfileClickListener,
     profileTypeConstants: ProfileTypeConstants,
-): AdapterDelegate<List<ListItem>> = ViewBindingDelegate<OnboardingItem, ListItem, FenteRioOnboardingMatchesItemBinding>(
+): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding<OnboardingItem, ListItem, FenteRioOnboardingMatchesItemBinding>(
     inflate = { inflater, parent -> FenteRioOnboardingMatchesItemBinding.inflate(inflater, parent, false) },
     isForViewType = { item, _, _ -> item is OnboardingItem },
     block = {
-        onBind {
+        bind {
             // Every listener is set again on each bind, since a reused holder must not keep
             // callbacks from an earlier item.
-            val profileCard = viewBinding.similarProfileListCard
+            val profileCard = binding.similarProfileListCard
             profileCard.setProfileCardActionListener(profileActionReceiver)
             profileCard.setPrinoVan(prinoVan)
             profileCard.setRelationshipActionListener(relationshipListener)

@@ -1,6 +1,6 @@
 package adapter.delegates
 
-import app.adapter.ViewBindingDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import profiles.ListItem
 
@@ -8,7 +8,7 @@ fun createClickableDelegate(
     onClick: (() -> Unit)?
 ): AdapterDelegate<List<ListItem>> =
 
-    ViewBindingDelegate(
+    adapterDelegateViewBinding(
         bindingInflater = BindingInflater.instance,
         isForViewType = { item, _, _ -> item is EmptyRefineListItem },
         configure = { binding ->

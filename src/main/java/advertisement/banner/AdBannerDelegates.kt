@@ -1,5 +1,6 @@
 package advertisement.banner
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,6 @@ import com.zalvara.android.feature.advertisement_banner.data.advertisemen_banner
 import com.zalvara.android.feature.advertisement_banner.data.advertisemen_banner.model.ScreenName
 import com.zalvara.android.feature.custom.rangeSeekBar.toPx
 import com.zalvara.android.feature.matches_stack.presentation.matches_stack_component.viewmodel.StackAction
-import app.adapter.ViewBindingDelegate
 import app.databinding.AddBannerItemBinding
 import ad.banner.AdBannerHelper
 import adbanner.AdClickSink
@@ -32,13 +32,13 @@ fun createAdBannerDelegate(
     preferenceHelper: IPreferenceHelper,
     isAstroStarFixedCard: Boolean = false
 ): AdapterDelegate<List<ListItem>> =
-    ViewBindingDelegate<AdBannerUiModel.AdBannerItem, ListItem, AddBannerItemBinding>(
+    adapterDelegateViewBinding<AdBannerUiModel.AdBannerItem, ListItem, AddBannerItemBinding>(
         { layoutInflater, parent ->
             AddBannerItemBinding.inflate(layoutInflater, parent, false)
         },
         { item, _, _ -> item is AdBannerUiModel.AdBannerItem },
         { adapterDelegateViewBinding ->
-            adapterDelegateViewBinding.onBind {
+            adapterDelegateViewBinding.bind {
 
 
                 // Glide is tied to the context given to this factory, not to the item view's

@@ -1,8 +1,8 @@
 package app.adbanner
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import adbanner.AdClickSink
 import android.view.View
-import app.adapter.AdapterDelegateBinding
 import app.databinding.ProfileSectionAdBinding
 import com.bumptech.glide.Glide
 import com.zalvara.android.data.preference.IPreferenceHelper
@@ -22,7 +22,7 @@ import payment.launch.PaymentLauncher
  * the click handler.
  */
 internal class AdBannerClickBinder(
-    private val binding: AdapterDelegateBinding<ProfileSection, ProfileSectionAdBinding>,
+    private val binding: AdapterDelegateViewBindingViewHolder<ProfileSection, ProfileSectionAdBinding>,
     private val adBannerTracking: CtaTracker,
     private val usecase: AdClickSink,
     private val paymentsFlowLauncher: PaymentLauncher,
@@ -91,7 +91,7 @@ internal class AdBannerClickBinder(
                 .toString()
 
 
-        val profileSectionAdBinding = binding.viewBinding
+        val profileSectionAdBinding = binding.binding
         (profileSectionAdBinding).root.setPadding(
             0,
             10.toPx(binding.context),
@@ -135,7 +135,7 @@ internal class AdBannerClickBinder(
 
     companion object {
         private fun onAdBannerClicked(
-            binding: AdapterDelegateBinding<ProfileSection, ProfileSectionAdBinding>,
+            binding: AdapterDelegateViewBindingViewHolder<ProfileSection, ProfileSectionAdBinding>,
             advertisementBannerContent: AdvertisementBannerContent,
             adBannerTracking: CtaTracker,
             usecase: AdClickSink,

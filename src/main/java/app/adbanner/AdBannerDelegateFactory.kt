@@ -1,7 +1,7 @@
 package app.adbanner
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import adbanner.AdClickSink
-import app.adapter.ViewBindingDelegate
 import app.matches.listing.ListItem
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.data.preference.IPreferenceHelper
@@ -20,7 +20,7 @@ object AdBannerDelegateFactory {
         paymentsFlowLauncher: PaymentLauncher,
         iPreferenceHelper: IPreferenceHelper,
     ): AdapterDelegate<List<ListItem>> =
-        ViewBindingDelegate(
+        adapterDelegateViewBinding(
             bindingFactory = AdBannerBindingFactory,
             predicate = AdBannerSectionPredicate,
             configure = { binding ->

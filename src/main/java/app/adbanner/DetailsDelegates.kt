@@ -1,10 +1,10 @@
 package app.adbanner
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.View
-import app.adapter.AdapterDelegateBinding
-import app.adapter.ViewBindingDelegate
 import app.databinding.LockedSectionBinding
 import app.matches.listing.ListItem
 import app.view.coroutines.getViewScope
@@ -20,7 +20,7 @@ object DetailsDelegates {
     fun createDelegate(
         parentActionSendChannel: SendChannel<ProfileDetailsFragment.Companion.ProfileDetailsEvent>,
     ): AdapterDelegate<List<ListItem>> =
-        ViewBindingDelegate<ProfileSection, LockedSectionBinding>(
+        adapterDelegateViewBinding<ProfileSection, LockedSectionBinding>(
             bindingInflater = DetailsBindingInflater,
             isForViewType = DetailsItemPredicate::isDetailsItem,
             binding = { binding ->
@@ -55,7 +55,7 @@ object DetailsDelegates {
     }
 
     private class DetailsItemBinder(
-        private val binding: AdapterDelegateBinding<ProfileSection, LockedSectionBinding>,
+        private val binding: AdapterDelegateViewBindingViewHolder<ProfileSection, LockedSectionBinding>,
         private val parentActionSendChannel: SendChannel<ProfileDetailsFragment.Companion.ProfileDetailsEvent>,
     ) :
         (List<Any>) -> Unit {
@@ -68,23 +68,23 @@ object DetailsDelegates {
                 "familyDetailsV2" -> R.drawable.ic_family_gamified_v2
                 else -> null
             }?.apply {
-                binding.viewBinding.iconView.setImageResource(this)
+                binding.binding.iconView.setImageResource(this)
             }
 
-            binding.viewBinding.descriptionText.text = binding.item.title
+            binding.binding.descriptionText.text = binding.item.title
             // A null footer sets both texts to null, which a TextView shows as empty.
-            binding.viewBinding.titleText.text = binding.item.footer?.description
-            binding.viewBinding.actionButton.text = binding.item.footer?.buttonText
+            binding.binding.titleText.text = binding.item.footer?.description
+            binding.binding.actionButton.text = binding.item.footer?.buttonText
 
             // The listener is replaced on every bind, and onFooterClick reads binding.item when
             // clicked, so a reused row sends the item bound at that moment.
-            binding.viewBinding.actionButton.setOnClickListener { view ->
+            binding.binding.actionButton.setOnClickListener { view ->
                 onFooterClick(binding, parentActionSendChannel, view)
             }
         }
 
         private fun onFooterClick(
-            binding: AdapterDelegateBinding<ProfileSection, LockedSectionBinding>,
+            binding: AdapterDelegateViewBindingViewHolder<ProfileSection, LockedSectionBinding>,
             parentActionSendChannel: SendChannel<ProfileDetailsFragment.Companion.ProfileDetailsEvent>,
             view: View,
         ) {

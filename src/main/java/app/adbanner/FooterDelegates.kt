@@ -1,9 +1,9 @@
 package app.adbanner
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import android.view.View
 import androidx.core.view.isVisible
-import app.adapter.AdapterDelegateBinding
-import app.adapter.ViewBindingDelegate
 import app.databinding.RequestSectionBinding
 import app.matches.listing.ListItem
 import app.text.trimEachWord
@@ -26,7 +26,7 @@ import gender.toSubjectPronoun
 fun createFooterDelegate(
     parentActionSendChannel: SendChannel<ProfileDetailsEvent>, iPreferenceHelper: IPreferenceHelper
 ): AdapterDelegate<List<ListItem>> {
-    return ViewBindingDelegate(
+    return adapterDelegateViewBinding(
         BindingInflater, ProfileRequestMatcher, FooterViewBinder(parentActionSendChannel,iPreferenceHelper
         ), InflaterProvider
     )
@@ -35,9 +35,9 @@ fun createFooterDelegate(
 private class FooterViewBinder(
     private val parentActionSendChannel: SendChannel<ProfileDetailsEvent>,
     private val iPreferenceHelper: IPreferenceHelper
-) : (AdapterDelegateBinding<ProfileSection, RequestSectionBinding>) -> Unit {
-    override fun invoke(adapterDelegateViewBinding: AdapterDelegateBinding<ProfileSection, RequestSectionBinding>) {
-        adapterDelegateViewBinding.onBind {
+) : (AdapterDelegateViewBindingViewHolder<ProfileSection, RequestSectionBinding>) -> Unit {
+    override fun invoke(adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<ProfileSection, RequestSectionBinding>) {
+        adapterDelegateViewBinding.bind {
             val binding = adapterDelegateViewBinding.binding
             // A matched section without a footer throws here, during binding.
             val footer = requireNotNull(adapterDelegateViewBinding.item.footer)

@@ -1,9 +1,9 @@
 package app.adbanner
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.adapter.AdapterDelegateBinding
-import app.adapter.ViewBindingDelegate
 import app.databinding.ProfileInterestsBinding
 import app.databinding.ProfileInterestsChipBinding
 import app.matches.listing.ListItem
@@ -13,7 +13,7 @@ import com.zalvara.kmm.engagement.profile.data.repository.network.model.ProfileS
 object HobbiesDelegates {
 
     fun createDelegate(): AdapterDelegate<List<ListItem>> =
-        ViewBindingDelegate<ProfileSection, ProfileInterestsBinding>(
+        adapterDelegateViewBinding<ProfileSection, ProfileInterestsBinding>(
             bindingInflater = HobbiesBindingInflater,
             isForViewType = HobbiesItemPredicate::isHobbiesItem,
             binding = HobbiesDelegateBinder,
@@ -47,9 +47,9 @@ object HobbiesDelegates {
     }
 
     private object HobbiesDelegateBinder :
-        (AdapterDelegateBinding<ProfileSection, ProfileInterestsBinding>) -> Unit {
+        (AdapterDelegateViewBindingViewHolder<ProfileSection, ProfileInterestsBinding>) -> Unit {
         override fun invoke(
-            binding: AdapterDelegateBinding<ProfileSection, ProfileInterestsBinding>,
+            binding: AdapterDelegateViewBindingViewHolder<ProfileSection, ProfileInterestsBinding>,
         ) {
             val inflater = LayoutInflater.from(binding.context)
 
@@ -62,18 +62,18 @@ object HobbiesDelegates {
         }
 
         private class HobbiesChipsBinder(
-            private val binding: AdapterDelegateBinding<ProfileSection, ProfileInterestsBinding>,
+            private val binding: AdapterDelegateViewBindingViewHolder<ProfileSection, ProfileInterestsBinding>,
             private val inflater: LayoutInflater,
         ) : (List<Any>) -> Unit {
             override fun invoke(it: List<Any>) {
-                (binding.viewBinding.chipGroup.apply {
+                (binding.binding.chipGroup.apply {
                     // Rows are reused, so chips from the previous item are removed first;
                     // otherwise each bind would add to the old chips.
                     if (this.childCount != 0)
                         this.removeAllViews()
                 })
 
-                (binding.viewBinding.headerText.apply {
+                (binding.binding.headerText.apply {
                     text = binding.item.title
                 })
                 // Chips follow the order of sections; with sections null the group stays empty.
@@ -81,7 +81,7 @@ object HobbiesDelegates {
                     // attachToParent is true, so each inflated chip is already added to chipGroup.
                     val chipBinding = ProfileInterestsChipBinding.inflate(
                         inflater,
-                        binding.viewBinding.chipGroup,
+                        binding.binding.chipGroup,
                         true,
                     )
                     chipBinding.interestChip.text = it.label

@@ -1,9 +1,9 @@
 package app.adbanner
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.adapter.AdapterDelegateBinding
-import app.adapter.ViewBindingDelegate
 import app.databinding.LoadingStateSectionBinding
 import app.matches.listing.ListItem
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -15,7 +15,7 @@ import com.zalvara.kmm.engagement.profile.data.repository.network.model.ProfileS
 object LoadingDelegates {
 
     fun createDelegate(): AdapterDelegate<List<ListItem>> =
-        ViewBindingDelegate<ProfileSection, LoadingStateSectionBinding>(
+        adapterDelegateViewBinding<ProfileSection, LoadingStateSectionBinding>(
             bindingInflater = LoadingBindingInflater,
             isForViewType = LoadingItemPredicate::isLoadingItem,
             binding = LoadingDelegateBinder,
@@ -51,9 +51,9 @@ object LoadingDelegates {
     }
 
     private object LoadingDelegateBinder :
-        (AdapterDelegateBinding<ProfileSection, LoadingStateSectionBinding>) -> Unit {
+        (AdapterDelegateViewBindingViewHolder<ProfileSection, LoadingStateSectionBinding>) -> Unit {
         override fun invoke(
-            binding: AdapterDelegateBinding<ProfileSection, LoadingStateSectionBinding>,
+            binding: AdapterDelegateViewBindingViewHolder<ProfileSection, LoadingStateSectionBinding>,
         ) {
             // Binding still goes through binding.bind so the row follows the same path as the
             // other delegates, but the consumer changes nothing.

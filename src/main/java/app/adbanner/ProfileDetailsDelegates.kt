@@ -1,7 +1,7 @@
 package app.adbanner
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.view.View
-import app.adapter.ViewBindingDelegate
 import app.matches.listing.ListItem
 import app.view.coroutines.getViewScope
 import com.gujaratishaadi.android.R
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * reports each expansion to the parent channel.
  */
 fun createSectionAboutDelegate(parentActionSendChannel: SendChannel<ProfileDetailsEvent>): AdapterDelegate<List<ListItem>> {
-    return ViewBindingDelegate(
+    return adapterDelegateViewBinding(
         SectionAboutBindingInflater,
         NotGamifiedImageTextMatcher,
         {
@@ -72,7 +72,7 @@ fun createSectionAboutDelegate(parentActionSendChannel: SendChannel<ProfileDetai
  * click forwards the footer's section and properties.
  */
 fun createFooterDelegate(parentActionSendChannel: SendChannel<ProfileDetailsEvent>,iPreferenceHelper:IPreferenceHelper): AdapterDelegate<List<ListItem>> {
-    return ViewBindingDelegate(
+    return adapterDelegateViewBinding(
         FooterBindingInflater,
         GamifiedImageTextMatcher,
         {

@@ -1,10 +1,10 @@
 package app.adbanner
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import app.adapter.ViewBindingDelegate
 import app.databinding.FamilyDetailFooterBinding
 import app.databinding.FamilyDetailFooterBinding2
 import app.databinding.ProfilePageSectionChipBinding
@@ -19,7 +19,7 @@ import com.zalvara.kmm.engagement.profile.data.repository.network.model.Section2
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.SectionData
 
 fun createDelegate(): AdapterDelegate<List<ListItem>> {
-    return ViewBindingDelegate<Section2, ProfilePageSectionSimpleListBinding>(
+    return adapterDelegateViewBinding<Section2, ProfilePageSectionSimpleListBinding>(
         createBinding = { layoutInflater, parent ->
             ProfilePageSectionSimpleListBinding.inflate(
                 layoutInflater,

@@ -1,9 +1,9 @@
 package app.delegates
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.adapter.AdapterDelegateBinding
-import app.adapter.ViewBindingDelegate
 import app.delegates.PersonalizedBannerBinding
 import app.matches.listing.ListItem
 import com.bumptech.glide.Glide
@@ -18,10 +18,10 @@ object ProfileBannerDelegates {
   ): AdapterDelegate<List<ListItem>> {
     // The second lambda claims only PersonalizedBanner items; any other item is left for the
     // remaining delegates.
-    return ViewBindingDelegate(
+    return adapterDelegateViewBinding(
       BannerBindingInflater,
       { item, _, _ -> item is ProfileListBannerType.PersonalizedBanner },
-      { binding: AdapterDelegateBinding<ProfileListBannerType.PersonalizedBanner, PersonalizedBannerBinding> ->
+      { binding: AdapterDelegateViewBindingViewHolder<ProfileListBannerType.PersonalizedBanner, PersonalizedBannerBinding> ->
         binding.bind(PersonalizedBannerBinder(binding, onVisible, onClick))
       },
       BannerLayoutInflater
@@ -34,10 +34,10 @@ object ProfileBannerDelegates {
   ): AdapterDelegate<List<ItemBinding>> {
     // Reuses the PersonalizedBannerBinding layout and inflaters of the personalized banner, with
     // PersonalizedBannerNative as the item type.
-    return ViewBindingDelegate(
+    return adapterDelegateViewBinding(
       SecondaryBannerBindingInflater,
       { item, _, _ -> item is PersonalizedBannerNative },
-      { binding: AdapterDelegateBinding<PersonalizedBannerNative, PersonalizedBannerBinding> ->
+      { binding: AdapterDelegateViewBindingViewHolder<PersonalizedBannerNative, PersonalizedBannerBinding> ->
         binding.bind(SecondaryBannerBinder(binding, onVisible, onClick))
       },
       SecondaryBannerLayoutInflater
@@ -57,7 +57,7 @@ object ProfileBannerDelegates {
   }
 
   private class PersonalizedBannerBinder(
-    private val binding: AdapterDelegateBinding<ProfileListBannerType.PersonalizedBanner, PersonalizedBannerBinding>,
+    private val binding: AdapterDelegateViewBindingViewHolder<ProfileListBannerType.PersonalizedBanner, PersonalizedBannerBinding>,
     private val onVisible: (ProfileListBannerType.PersonalizedBanner) -> Unit,
     private val onClick: (ProfileListBannerType.PersonalizedBanner) -> Unit
   ) : (List<Any>) -> Unit {
@@ -85,7 +85,7 @@ object ProfileBannerDelegates {
   }
 
   private class SecondaryBannerBinder(
-    private val binding: AdapterDelegateBinding<PersonalizedBannerNative, PersonalizedBannerBinding>,
+    private val binding: AdapterDelegateViewBindingViewHolder<PersonalizedBannerNative, PersonalizedBannerBinding>,
     private val onVisible: (PersonalizedBannerNative) -> Unit,
     private val onClick: (PersonalizedBannerNative) -> Unit
   ) : (List<Any>) -> Unit {

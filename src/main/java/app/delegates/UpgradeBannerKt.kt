@@ -1,11 +1,11 @@
 package app.delegates
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.content.Context
 import android.text.Html
 import android.text.Spanned
 import android.text.SpannedString
 import androidx.core.view.isVisible
-import app.adapter.ViewBindingDelegate
 import app.databinding.UpgradeCardBinding
 import app.matches.listing.ListItem
 import com.gujaratishaadi.android.R
@@ -58,7 +58,7 @@ private fun getBannerOfferText(iPreferenceHelper: IPreferenceHelper, context: Co
 internal fun getUpgradePlanDelegate(
     iPreferenceHelper: IPreferenceHelper,
     onUpgradeClickListener: () -> Unit,
-): AdapterDelegate<List<ListItem>> = ViewBindingDelegate<ProfileListBannerType.UpgradeBanner, UpgradeCardBinding>(
+): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding<ProfileListBannerType.UpgradeBanner, UpgradeCardBinding>(
     UpgradeBannerBindingInflater,
     { item: Any?, _: List<ListItem>, _: Int -> item is ProfileListBannerType.UpgradeBanner },
     { adapterDelegateBinding ->

@@ -1,8 +1,8 @@
 package app.photo
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.adapter.ViewBindingDelegate
 import app.databinding.PhotoViewBindingBase
 import cc.contract.di.ListItem
 import com.bumptech.glide.RequestManager
@@ -15,7 +15,7 @@ object PhotoItemDelegate {
      */
     fun createPhotoDelegate(imageLoader: RequestManager): AdapterDelegate<List<ListItem>> {
 
-        return ViewBindingDelegate(
+        return adapterDelegateViewBinding(
             createBinding = { layoutInflater: LayoutInflater, parent: ViewGroup ->
                 PhotoViewBindingBase.inflate(layoutInflater, parent, false)
             },
@@ -23,7 +23,7 @@ object PhotoItemDelegate {
                 item is PhotoState
             },
             onBind = {
-                onBind {
+                bind {
                     // The cast holds because isForViewType admits only PhotoState items to this
                     // delegate.
                     imageLoader

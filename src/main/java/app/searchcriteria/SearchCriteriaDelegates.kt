@@ -1,13 +1,13 @@
 package app.searchcriteria
 
-import app.adapter.ViewBindingDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import profiles.ListItem
 
 /**
  * Matches only SearchByCriteriaHeader items; the list and position arguments are ignored.
  */
-fun createCriteriaDelegate(): AdapterDelegate<List<ListItem>> = ViewBindingDelegate(
+fun createCriteriaDelegate(): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding(
     inflaterFactory = BindingInflater,
     predicate = { data, _, _ -> data is SearchByCriteriaHeader },
     configurer = DelegateConfigurer,

@@ -1,10 +1,10 @@
 package belvevan.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
-import app.adapter.ViewBindingDelegate
 import app.databinding.BelveVanItemBinding
 import app.databinding.BelveVanItemCardBinding
 import com.bumptech.glide.Glide
@@ -34,7 +34,7 @@ import profiles.ListItem
  */
 fun cardDelegate(
     listener: ProfileActionListener
-): AdapterDelegate<List<ListItem>> = ViewBindingDelegate<BelveVanProfile, ListItem, BelveVanItemBinding>(
+): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding<BelveVanProfile, ListItem, BelveVanItemBinding>(
     inflate = { layoutInflater, container ->
         BelveVanItemBinding.inflate(layoutInflater, container, false)
     },
@@ -90,7 +90,7 @@ fun cardDelegate(
  */
 fun itemDelegate(
     listener: ProfileActionListener
-): AdapterDelegate<List<ListItem>> = ViewBindingDelegate<BelveVanProfile, ListItem, BelveVanItemCardBinding>(
+): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding<BelveVanProfile, ListItem, BelveVanItemCardBinding>(
     inflate = { layoutInflater, container ->
         BelveVanItemCardBinding.inflate(layoutInflater, container, false)
     },

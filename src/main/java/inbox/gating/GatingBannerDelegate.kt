@@ -1,9 +1,9 @@
 package inbox.gating
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import android.view.LayoutInflater
 import android.view.View
-import app.adapter.AdapterDelegateBinding
-import app.adapter.ViewBindingDelegate
 import app.databinding.InboxCardBannerBinding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.gujaratishaadi.android.R
@@ -22,7 +22,7 @@ object GatingBannerDelegate {
         tracking: AcceptGatingTracking
     ): AdapterDelegate<MutableList<ListItem>> {
         // Inflates without attaching to the parent, since the list adds the row itself.
-        return ViewBindingDelegate<GatingBannerItem, ListItem, InboxCardBannerBinding>({ layoutInflater, root ->
+        return adapterDelegateViewBinding<GatingBannerItem, ListItem, InboxCardBannerBinding>({ layoutInflater, root ->
             InboxCardBannerBinding.inflate(layoutInflater, root, false)
         },
             { item, items, position -> item is GatingBannerItem },
@@ -64,7 +64,7 @@ object GatingBannerDelegate {
     private fun onUpgradeClicked(
         tracking: AcceptGatingTracking,
         paymentsFlowLauncher: PaymentLauncher,
-        adapterDelegateViewBinding: AdapterDelegateBinding<GatingBannerItem, InboxCardBannerBinding>,
+        adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<GatingBannerItem, InboxCardBannerBinding>,
         prinoVan: TrackingParams,
         it: View
     ) {

@@ -1,8 +1,8 @@
 package photoalbum.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import android.os.Handler
 import android.view.View
-import app.adapter.AdapterDelegateBinding
 import app.gallery.model.GalleryFolder
 import app.resources4.ColorRes
 import app.ui.binding2.GalleryFolderBinding
@@ -14,7 +14,7 @@ import com.bumptech.glide.RequestManager
  */
 class ItemBinder(
     private val requestManager: RequestManager,
-    private val binding: AdapterDelegateBinding<GalleryFolder, GalleryFolderBinding>,
+    private val binding: AdapterDelegateViewBindingViewHolder<GalleryFolder, GalleryFolderBinding>,
     private val itemClickListener: ItemClickListener<GalleryFolder>
 ) : (List<*>) -> Unit {
 
@@ -35,13 +35,13 @@ class ItemBinder(
 
     companion object {
 
-        private fun onClick(itemClickListener: ItemClickListener<GalleryFolder>, binding: AdapterDelegateBinding<GalleryFolder, GalleryFolderBinding>, view: View) {
+        private fun onClick(itemClickListener: ItemClickListener<GalleryFolder>, binding: AdapterDelegateViewBindingViewHolder<GalleryFolder, GalleryFolderBinding>, view: View) {
             // The listener runs 500 ms after the tap, on the Looper of the thread that posts it,
             // which is the main thread for view clicks.
             Handler().postDelayed({ notifyItemClick(itemClickListener, binding) }, 500)
         }
 
-        private fun notifyItemClick(itemClickListener: ItemClickListener<GalleryFolder>, binding: AdapterDelegateBinding<GalleryFolder, GalleryFolderBinding>) {
+        private fun notifyItemClick(itemClickListener: ItemClickListener<GalleryFolder>, binding: AdapterDelegateViewBindingViewHolder<GalleryFolder, GalleryFolderBinding>) {
             itemClickListener.invoke(binding.item)
         }
 

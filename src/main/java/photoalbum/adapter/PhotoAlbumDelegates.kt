@@ -1,10 +1,10 @@
 package photoalbum.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bumptech.glide.RequestManager
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import app.adapter.ViewBindingDelegate
 import app.gallery.model.GalleryFolder
 import app.ui.binding2.GalleryFolderBinding
 
@@ -20,7 +20,7 @@ object PhotoAlbumDelegates {
     ): AdapterDelegate<List<GalleryFolder>> {
         // Arguments, in order: binding inflater, item predicate, per-holder setup that binds
         // through ItemBinder, and the LayoutInflater source.
-        return ViewBindingDelegate(
+        return adapterDelegateViewBinding(
             ViewHolderFactory,
             { item, _, _ -> item is GalleryFolder },
             { bind(ItemBinder(requestManager, this, itemClickListener)) }, InflaterFactory

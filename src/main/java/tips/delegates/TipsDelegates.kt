@@ -1,15 +1,15 @@
 package tips.delegates
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.adapter.ViewBindingDelegate
 import app.databinding.RowTipsHeadingBinding
 import app.databinding.TipsDetailsRowBinding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 fun detailsDelegate(): AdapterDelegate<List<TipItem>> {
     // Inflate with attachToParent false, because the RecyclerView adds the row view itself.
-    return ViewBindingDelegate<TipItem.DetailsTips, TipItem, TipsDetailsRowBinding>(
+    return adapterDelegateViewBinding<TipItem.DetailsTips, TipItem, TipsDetailsRowBinding>(
         inflate = { inflater: LayoutInflater, parent: ViewGroup ->
             TipsDetailsRowBinding.inflate(inflater, parent, false)
         },
@@ -17,7 +17,7 @@ fun detailsDelegate(): AdapterDelegate<List<TipItem>> {
             item is TipItem.DetailsTips
         },
         onBind = {
-            onBind { payloads: List<Any> ->
+            bind { payloads: List<Any> ->
                 binding.titleText.text = item.title
                 // Payloads are ignored, so a partial rebind rewrites both texts in full.
                 binding.bodyText.text = item.subTitle
@@ -34,7 +34,7 @@ fun detailsDelegate(): AdapterDelegate<List<TipItem>> {
  * delegate.
  */
 fun headingDelegate(): AdapterDelegate<List<TipItem>> {
-    return ViewBindingDelegate<TipItem.HeadingTips, TipItem, RowTipsHeadingBinding>(
+    return adapterDelegateViewBinding<TipItem.HeadingTips, TipItem, RowTipsHeadingBinding>(
         inflate = { inflater: LayoutInflater, parent: ViewGroup ->
             RowTipsHeadingBinding.inflate(inflater, parent, false)
         },
@@ -42,7 +42,7 @@ fun headingDelegate(): AdapterDelegate<List<TipItem>> {
             item is TipItem.HeadingTips
         },
         onBind = {
-            onBind { payloads: List<Any> ->
+            bind { payloads: List<Any> ->
                 binding.headingText.text = item.title
             }
         },

@@ -1,6 +1,6 @@
 package app.chat.delegates
 
-import app.adapter.AdapterDelegateBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import android.view.View
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.chat.presentation.recent_chat.delegates.ChatScreenRedirection
@@ -12,7 +12,7 @@ import app.databinding.EmptyChatListBinding
  * redirection.
  */
 internal class CarouselRedirectionBinder(
-    private val adapterBinding: AdapterDelegateBinding<ChatEmptyListState, EmptyChatListBinding>,
+    private val adapterBinding: AdapterDelegateViewBindingViewHolder<ChatEmptyListState, EmptyChatListBinding>,
     private val onRedirectionClick: (ChatScreenRedirection) -> Unit) : (List<Any>) -> Unit {
     override fun invoke(p1: List<Any>) {
 

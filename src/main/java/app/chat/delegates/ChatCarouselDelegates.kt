@@ -1,9 +1,9 @@
 package app.chat.delegates
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.adapter.AdapterDelegateBinding
-import app.adapter.ViewBindingDelegate
 import app.databinding.ChatMatchesCarouselContainerBinding
 import app.databinding.FreeChatCarouselBinding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -20,7 +20,7 @@ object ChatCarouselDelegates{
      * shown as it is.
      */
     fun chatMyMatchesCarouselDelegate(): AdapterDelegate<List<ListItem>> {
-        return ViewBindingDelegate(
+        return adapterDelegateViewBinding(
             inflater = ChatCarouselBinder,
             predicate = { item, _, _ -> item is ChatMyMatchesCarousel },
             configurer = ChatCarouselConfigurer,
@@ -33,7 +33,7 @@ object ChatCarouselDelegates{
      * ChatStateConfigurer binds no item data.
      */
     fun chatStateDelegate(): AdapterDelegate<List<ListItem>> {
-        return ViewBindingDelegate(
+        return adapterDelegateViewBinding(
             inflater = ChatStateBinder,
             predicate = { item, _, _ -> item is FreeChatMatchesCarouselItem },
             configurer = ChatStateConfigurer,
@@ -82,15 +82,15 @@ object ChatCarouselDelegates{
     }
 
     object ChatCarouselConfigurer :
-        (AdapterDelegateBinding<ChatMyMatchesCarousel, ChatMatchesCarouselContainerBinding>) -> Unit {
-        override fun invoke(binding: AdapterDelegateBinding<ChatMyMatchesCarousel, ChatMatchesCarouselContainerBinding>) {
+        (AdapterDelegateViewBindingViewHolder<ChatMyMatchesCarousel, ChatMatchesCarouselContainerBinding>) -> Unit {
+        override fun invoke(binding: AdapterDelegateViewBindingViewHolder<ChatMyMatchesCarousel, ChatMatchesCarouselContainerBinding>) {
 
         }
     }
 
     object ChatStateConfigurer :
-        (AdapterDelegateBinding<FreeChatMatchesCarouselItem, FreeChatCarouselBinding>) -> Unit {
-        override fun invoke(binding: AdapterDelegateBinding<FreeChatMatchesCarouselItem, FreeChatCarouselBinding>) {
+        (AdapterDelegateViewBindingViewHolder<FreeChatMatchesCarouselItem, FreeChatCarouselBinding>) -> Unit {
+        override fun invoke(binding: AdapterDelegateViewBindingViewHolder<FreeChatMatchesCarouselItem, FreeChatCarouselBinding>) {
 
         }
     }

@@ -1,9 +1,9 @@
 package app.chat.delegates
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.adapter.AdapterDelegateBinding
-import app.adapter.ViewBindingDelegate
 import app.chat.message.ScreenState
 import app.databinding.ChatProfileListContainerBinding
 import app.di5.InjectorHolder
@@ -31,24 +31,24 @@ object ChatProfileDelegates {
         }
         // Each configurer call gets its own view model and binder, which the bind and lifecycle
         // callbacks below share.
-        val configurer = { binding: AdapterDelegateBinding<ProfileId, ChatProfileListContainerBinding> ->
+        val configurer = { binding: AdapterDelegateViewBindingViewHolder<ProfileId, ChatProfileListContainerBinding> ->
             //the viewModel associated with the UI component is always provided by the injector.
             val viewModel = InjectorHolder.injector.profileChatListItemViewModel()
-            binding.viewBinding.profileView.setParentActionListener(parentActionListener)
-            binding.viewBinding.profileView.setMPrinoVan(prinoVan)
-            binding.viewBinding.profileView.setAction(viewModel)
+            binding.binding.profileView.setParentActionListener(parentActionListener)
+            binding.binding.profileView.setMPrinoVan(prinoVan)
+            binding.binding.profileView.setAction(viewModel)
             val binder = ViewModelBinder(
-                binding.viewBinding.profileView,
+                binding.binding.profileView,
                 viewModel
             )
 
-            binding.onBind {
+            binding.bind {
                 // These are set again on every bind because the same view model serves every item
                 // bound to this row.
                 viewModel.setPrinoVan(prinoVan)
                 viewModel.setEnabled(enabled)
                 viewModel.setProfileId(binding.item.id)
-                binding.viewBinding.profileView.setProfile(binding.item.id)
+                binding.binding.profileView.setProfile(binding.item.id)
             }
             binding.onAttached {
                 // Observers live only while the row is attached. onDetached removes them, so they
@@ -58,9 +58,9 @@ object ChatProfileDelegates {
 
             binding.onDetached { binder.removeObservers() }
 
-            binding.onRecycled { binding.viewBinding.profileView.clearEvent() }
+            binding.onRecycled { binding.binding.profileView.clearEvent() }
         }
-        return ViewBindingDelegate(
+        return adapterDelegateViewBinding(
             inflater = inflater,
             predicate = predicate,
             configurer = configurer,

@@ -1,9 +1,9 @@
 package app.chat.delegates
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.adapter.AdapterDelegateBinding
-import app.adapter.ViewBindingDelegate
 import app.chat.header.ChatStateItem
 import app.databinding.FilteredOutDividerBinding
 import com.gujaratishaadi.android.R
@@ -16,7 +16,7 @@ object ChatStateDelegates{
      * Shows the filtered-out chats divider for each ChatStateItem.
      */
     fun chatStateDelegate(): AdapterDelegate<List<ListItem>> {
-        return ViewBindingDelegate(
+        return adapterDelegateViewBinding(
             inflater = ChatStateBinder,
             predicate = { item, _, _ -> item is ChatStateItem },
             configurer = ChatStateConfigurer,
@@ -42,9 +42,9 @@ object ChatStateDelegates{
     }
 
     object ChatStateConfigurer :
-        (AdapterDelegateBinding<ChatStateItem, FilteredOutDividerBinding>) -> Unit {
-        override fun invoke(binding: AdapterDelegateBinding<ChatStateItem, FilteredOutDividerBinding>) {
-            binding.onBind {
+        (AdapterDelegateViewBindingViewHolder<ChatStateItem, FilteredOutDividerBinding>) -> Unit {
+        override fun invoke(binding: AdapterDelegateViewBindingViewHolder<ChatStateItem, FilteredOutDividerBinding>) {
+            binding.bind {
                 val text = when {
                     // item.text must parse as an integer, and toInt throws on anything else,
                     // including empty text. For example, "3" selects the count title and "0" or
@@ -60,7 +60,7 @@ object ChatStateDelegates{
                     }
                 }
 
-                binding.viewBinding.bottomText.text = text
+                binding.binding.bottomText.text = text
             }
         }
     }

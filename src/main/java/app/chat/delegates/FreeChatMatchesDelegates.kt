@@ -1,6 +1,6 @@
 package app.chat.delegates
 
-import app.adapter.ViewBindingDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.feature.chat.presentation.recent_chat.delegates.ChatScreenRedirection
 import app.databinding.EmptyChatListBinding
@@ -10,7 +10,7 @@ object FreeChatMatchesDelegates {
     fun createDelegate(onRedirectionClick: (chatEntryPointType: ChatScreenRedirection) -> Unit): AdapterDelegate<List<ListItem>> {
         // Only ChatEmptyListState items take this view type; the list and position arguments are
         // ignored.
-        return ViewBindingDelegate<ListItem, ChatEmptyListState, EmptyChatListBinding>(
+        return adapterDelegateViewBinding<ListItem, ChatEmptyListState, EmptyChatListBinding>(
             CarouselBindingInflater,
             { item: ListItem, _: List<ListItem>, _: Int ->
                 item is ChatEmptyListState

@@ -1,11 +1,11 @@
 package app.chat.delegates
 
-import app.adapter.AdapterDelegateBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import app.databinding.RecentChatHeaderBinding
 
-internal object HeaderBinder : (AdapterDelegateBinding<RecentChatHeaderItem, RecentChatHeaderBinding>) -> Unit {
+internal object HeaderBinder : (AdapterDelegateViewBindingViewHolder<RecentChatHeaderItem, RecentChatHeaderBinding>) -> Unit {
     override fun invoke(
-        adapterBinding: AdapterDelegateBinding<RecentChatHeaderItem, RecentChatHeaderBinding>,
+        adapterBinding: AdapterDelegateViewBindingViewHolder<RecentChatHeaderItem, RecentChatHeaderBinding>,
     ) {
         // HeaderCountBinder reads adapterBinding.item on each bind, so the count follows the
         // current item.

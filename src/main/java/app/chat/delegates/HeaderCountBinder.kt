@@ -1,11 +1,11 @@
 package app.chat.delegates
 
-import app.adapter.AdapterDelegateBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.gujaratishaadi.android.R
 import app.databinding.RecentChatHeaderBinding
 
 internal class HeaderCountBinder(
-    private val adapterBinding: AdapterDelegateBinding<RecentChatHeaderItem, RecentChatHeaderBinding>,
+    private val adapterBinding: AdapterDelegateViewBindingViewHolder<RecentChatHeaderItem, RecentChatHeaderBinding>,
 ) : (List<Any>) -> Unit {
     override fun invoke(p1: List<Any>) {
 

@@ -1,6 +1,6 @@
 package app.chat.delegates
 
-import app.adapter.ViewBindingDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import app.databinding.RecentChatHeaderBinding
 import model.ListItem
@@ -9,7 +9,7 @@ object RecentChatHeaderDelegates {
     fun createDelegate(): AdapterDelegate<List<ListItem>> {
         // Claims only RecentChatHeaderItem; HeaderBinder sets the plural count text whenever the
         // holder is bound.
-        return ViewBindingDelegate<ListItem, RecentChatHeaderItem, RecentChatHeaderBinding>(
+        return adapterDelegateViewBinding<ListItem, RecentChatHeaderItem, RecentChatHeaderBinding>(
             viewBindingInflater = HeaderBindingInflater,
             isForViewType = { item, _, _ -> item is RecentChatHeaderItem },
             onBindViewHolder = HeaderBinder,

@@ -1,12 +1,12 @@
 package app.chat.list
 
-import app.adapter.ViewBindingDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import cc.contract.di.profiles.ListItem
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 fun createDateDelegate(): AdapterDelegate<List<ListItem>> {
     // Claims only DateState items; the position and list arguments are ignored.
-    return ViewBindingDelegate(
+    return adapterDelegateViewBinding(
         bindingInflater = BindingInflater,
         isForViewType = { item, _, _ -> item is DateState },
         adapterDelegateBinding = DateBinder,

@@ -1,9 +1,9 @@
 package app.chat.list
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
-import app.adapter.ViewBindingDelegate
 import bubble.createBubbleShape
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.feature.chat.presentation.chat_list.widget.BubbleType
@@ -33,7 +33,7 @@ fun createDelegate(
     iFileInformationProvider: FileInformationProvider,
     iChatMessageRepository: Provider<MessageRepository>,
     chatMediaFileLocalStorageDao: Provider<ChatMediaFileDao>
-): AdapterDelegate<List<ListItem>> = ViewBindingDelegate(
+): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding(
     inflate = { layoutInflater, parent ->
         ChatMemberFileMessageBinding.inflate(layoutInflater, parent, false)
     },

@@ -1,11 +1,11 @@
 package app.chat.list
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.adapter.ViewBindingDelegate
 import app.databinding.ChatMemberImageMessageBinding
 import app.view.coroutines.findActivity
 import chat.bubble.createBubbleShape
@@ -31,7 +31,7 @@ import java.util.TimeZone
  * the adapter.
  */
 fun messageDelegate(): AdapterDelegate<List<ListItem>> {
-    return ViewBindingDelegate<MemberImageMessageState, ListItem, ChatMemberImageMessageBinding>({ inflater: LayoutInflater, container: ViewGroup ->
+    return adapterDelegateViewBinding<MemberImageMessageState, ListItem, ChatMemberImageMessageBinding>({ inflater: LayoutInflater, container: ViewGroup ->
         ChatMemberImageMessageBinding.inflate(inflater, container, false)
     },
         isForViewType = { item, _, _ ->

@@ -1,9 +1,9 @@
 package app.chat.list
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.adapter.ViewBindingDelegate
 import app.databinding.ChatProfileMessageBinding
 import app.util3.loadCircularImage
 import cc.contract.di.profiles.ListItem
@@ -16,7 +16,7 @@ import java.util.TimeZone
 
 fun createDelegate(): AdapterDelegate<List<ListItem>> {
     // Claims only ProfileMessageState items; any other ListItem is left to other delegates.
-    return ViewBindingDelegate<ProfileMessageState, ListItem, ChatProfileMessageBinding>(
+    return adapterDelegateViewBinding<ProfileMessageState, ListItem, ChatProfileMessageBinding>(
         inflater = { layoutInflater, parent -> ChatProfileMessageBinding.inflate(layoutInflater, parent, false) },
         binding = { item, _, _ -> item is ProfileMessageState },
         onBindItem = {

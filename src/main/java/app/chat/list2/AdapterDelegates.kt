@@ -1,9 +1,9 @@
 package app.chat.list2
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.adapter.AdapterDelegateBinding
-import app.adapter.ViewBindingDelegate
 import app.databinding.ItemBinding
 
 object AdapterDelegates {
@@ -27,8 +27,8 @@ object AdapterDelegates {
     /**
      * Binds nothing; rows show the inflated layout unchanged.
      */
-    object DelegateBinder : (AdapterDelegateBinding<Any, ItemBinding>) -> Unit {
-        override fun invoke(adapterDelegateViewBinding: AdapterDelegateBinding<Any, ItemBinding>) {
+    object DelegateBinder : (AdapterDelegateViewBindingViewHolder<Any, ItemBinding>) -> Unit {
+        override fun invoke(adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<Any, ItemBinding>) {
 
         }
 
@@ -47,7 +47,7 @@ object AdapterDelegates {
      * any type.
      */
     fun createDelegate(): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<Any>> {
-        val delegate = ViewBindingDelegate(
+        val delegate = adapterDelegateViewBinding(
             BindingInflater, AlwaysTruePredicate(), DelegateBinder, ViewInflater)
         return delegate
     }

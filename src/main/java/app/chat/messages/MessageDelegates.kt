@@ -1,7 +1,7 @@
 package app.chat.messages
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.view.LayoutInflater
-import app.adapter.ViewBindingDelegate
 import app.chat.binding.DateHeaderBinding
 import app.chat.binding.NewMessageHeaderBinding
 import app.chat.session.SessionDetailsUiState.SessionDetailsState.DateTimeHeader
@@ -13,7 +13,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
  * Renders DateTimeHeader items into DateHeaderBinding. The view is not attached to the parent on
  * inflation because RecyclerView attaches item views itself.
  */
-fun createMediaDelegate(): AdapterDelegate<List<ChatListItem>> = ViewBindingDelegate(
+fun createMediaDelegate(): AdapterDelegate<List<ChatListItem>> = adapterDelegateViewBinding(
     { layoutInflater, parent ->
         DateHeaderBinding.inflate(
             layoutInflater,
@@ -23,7 +23,7 @@ fun createMediaDelegate(): AdapterDelegate<List<ChatListItem>> = ViewBindingDele
     },
     { item, _, _ -> item is DateTimeHeader },
     { holder ->
-        holder.onBind {
+        holder.bind {
             (holder.binding() as DateHeaderBinding).dateText.text =
                 (holder.item() as DateTimeHeader).value
         }
@@ -37,7 +37,7 @@ fun createMediaDelegate(): AdapterDelegate<List<ChatListItem>> = ViewBindingDele
  * Renders NewMessageHeader items into NewMessageHeaderBinding and sets dateText to the header
  * value. The casts hold because only NewMessageHeader items match.
  */
-fun createVoiceDelegate(): AdapterDelegate<List<ChatListItem>> = ViewBindingDelegate(
+fun createVoiceDelegate(): AdapterDelegate<List<ChatListItem>> = adapterDelegateViewBinding(
     { layoutInflater, parent ->
         NewMessageHeaderBinding.inflate(
             layoutInflater,
@@ -49,7 +49,7 @@ fun createVoiceDelegate(): AdapterDelegate<List<ChatListItem>> = ViewBindingDele
 
     { holder ->
 
-        holder.onBind {
+        holder.bind {
 
             (holder.binding() as NewMessageHeaderBinding).dateText.text =
                 (holder.item() as NewMessageHeader).value

@@ -1,16 +1,16 @@
 package app.eventdetails.onboarding
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import app.adapter.AdapterDelegateBinding
 import app.databinding.LiveHelpDelegateBinding
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_native.adapter.EventDetailsListingAdapterStates
 
 internal object FooterBinder {
     internal fun dialHelpline(
         tracker: EventDetailsListingAdapterStates.CTAClickTracker,
-        bindingDelegate: AdapterDelegateBinding<EventDetailsListingAdapterStates.FenteRioFooterDetails, LiveHelpDelegateBinding>,
+        bindingDelegate: AdapterDelegateViewBindingViewHolder<EventDetailsListingAdapterStates.FenteRioFooterDetails, LiveHelpDelegateBinding>,
         finalPhone: String,
         it: View,
     ) {

@@ -1,7 +1,7 @@
 package app.eventdetails.onboarding
 
-import app.adapter.AdapterDelegateBinding
-import app.adapter.ViewBindingDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import app.contract.di.ListItem
 import app.databinding.LiveHelpDelegateBinding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -12,11 +12,11 @@ object FooterDelegateFactory {
      * The tracker records each helpline tap before the dialer opens.
      */
     fun createFooterDelegate(tracker: EventDetailsListingAdapterStates.CTAClickTracker): AdapterDelegate<List<ListItem>> =
-        ViewBindingDelegate(
+        adapterDelegateViewBinding(
             FooterItemInflater::invoke,
             isForViewType = { item, _, _ -> item is EventDetailsListingAdapterStates.FenteRioFooterDetails },
-            bindingDelegate = { bindingDelegate: AdapterDelegateBinding<EventDetailsListingAdapterStates.FenteRioFooterDetails, LiveHelpDelegateBinding> ->
-                bindingDelegate.onBind {
+            bindingDelegate = { bindingDelegate: AdapterDelegateViewBindingViewHolder<EventDetailsListingAdapterStates.FenteRioFooterDetails, LiveHelpDelegateBinding> ->
+                bindingDelegate.bind {
                     with(bindingDelegate.binding) {
                         // Spaces are stripped, so the shown text and the dialed number match: "12
                         // 34" becomes "1234".

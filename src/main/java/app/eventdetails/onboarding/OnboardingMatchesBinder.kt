@@ -1,11 +1,11 @@
 package app.eventdetails.onboarding
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
-import app.adapter.AdapterDelegateBinding
 import app.databinding.OnboardingMatchesBinding
 import app.fenterio.onboarding.OnboardingPlaceholder
 import com.gujaratishaadi.android.R
@@ -25,7 +25,7 @@ internal class OnboardingMatchesBinder(
 
     private val lifecycleOwner: LifecycleOwner,
 
-    private val binding: AdapterDelegateBinding<OnboardingPlaceholder, OnboardingMatchesBinding>,
+    private val binding: AdapterDelegateViewBindingViewHolder<OnboardingPlaceholder, OnboardingMatchesBinding>,
 
     private val tracker: EventDetailsListingAdapterStates.CTAClickTracker
 
@@ -48,7 +48,7 @@ internal class OnboardingMatchesBinder(
 
     private fun setMatchesVisibility(
 
-        binding: AdapterDelegateBinding<OnboardingPlaceholder, OnboardingMatchesBinding>,
+        binding: AdapterDelegateViewBindingViewHolder<OnboardingPlaceholder, OnboardingMatchesBinding>,
 
         requestKey: String,
 
@@ -65,7 +65,7 @@ internal class OnboardingMatchesBinder(
     }
 
     private fun showTooltip(
-        binding: AdapterDelegateBinding<OnboardingPlaceholder, OnboardingMatchesBinding>,
+        binding: AdapterDelegateViewBindingViewHolder<OnboardingPlaceholder, OnboardingMatchesBinding>,
         tracker: EventDetailsListingAdapterStates.CTAClickTracker,
         view: View
     ) {
@@ -94,7 +94,7 @@ internal class OnboardingMatchesBinder(
      */
     private class DeselectTooltipIcon(
 
-        private val binding: AdapterDelegateBinding<OnboardingPlaceholder, OnboardingMatchesBinding>
+        private val binding: AdapterDelegateViewBindingViewHolder<OnboardingPlaceholder, OnboardingMatchesBinding>
 
     ) : () -> Unit {
 

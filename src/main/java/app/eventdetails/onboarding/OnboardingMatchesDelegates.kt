@@ -1,9 +1,9 @@
 package app.eventdetails.onboarding
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
-import app.adapter.AdapterDelegateBinding
-import app.adapter.ViewBindingDelegate
 import app.databinding.OnboardingMatchesBinding
 import app.fenterio.onboarding.OnboardingPlaceholder
 import cc.contract.di.ListItem
@@ -30,11 +30,11 @@ fun createOnboardingMatchesDelegate(
 
     // The attach action and the binder must use the same result key, or the matches group never
     // changes visibility.
-    return ViewBindingDelegate(
+    return adapterDelegateViewBinding(
 
         OnboardingBindingInflater, { item, _, _ -> item is OnboardingPlaceholder },
 
-        { binding: AdapterDelegateBinding<OnboardingPlaceholder, OnboardingMatchesBinding> ->
+        { binding: AdapterDelegateViewBindingViewHolder<OnboardingPlaceholder, OnboardingMatchesBinding> ->
 
             binding.onViewAttachedToWindow(ShowMatchesFragmentAction(childFragmentManager, binding, eventId, referrer))
 
@@ -55,7 +55,7 @@ private class ShowMatchesFragmentAction(
 
     private val childFragmentManager: FragmentManager,
 
-    private val binding: AdapterDelegateBinding<OnboardingPlaceholder, OnboardingMatchesBinding>,
+    private val binding: AdapterDelegateViewBindingViewHolder<OnboardingPlaceholder, OnboardingMatchesBinding>,
 
     private val eventId: String,
 

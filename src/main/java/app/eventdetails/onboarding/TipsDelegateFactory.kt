@@ -1,6 +1,6 @@
 package app.eventdetails.onboarding
 
-import app.adapter.ViewBindingDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import app.contract.di.ListItem
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_onboarding_listing.viewmodel.DetailsTips
@@ -10,7 +10,7 @@ import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_
  */
 object TipsDelegateFactory {
     fun createTipsDelegate(): AdapterDelegate<List<ListItem>> =
-        ViewBindingDelegate(
+        adapterDelegateViewBinding(
             TipItemInflater::invoke,
             isForViewType = { item, _, _ -> item is DetailsTips },
             TipDelegateBinder::invoke,

@@ -1,6 +1,6 @@
 package app.fenterio.eventdetails
 
-import app.adapter.ViewBindingDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.AlphaAnimation
@@ -38,7 +38,7 @@ val faqTitles: Array<String> by lazy {
 fun createFenteRioDelegate(
     playVideo: (Pair<String, String>) -> Unit,
     saveInterest: (Boolean) -> Unit
-): AdapterDelegate<List<ListItem>> = ViewBindingDelegate<FenteRioStaticInfoData, ListItem, FenteRioStaticInfoBinding>(
+): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding<FenteRioStaticInfoData, ListItem, FenteRioStaticInfoBinding>(
     { layoutInflater, parent -> FenteRioStaticInfoBinding.inflate(layoutInflater, parent, false) },
     { item, _, _ -> item is FenteRioStaticInfoData },
     {

@@ -1,7 +1,7 @@
 package app.inbox.delegates
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.view.LayoutInflater
-import app.adapter.ViewBindingDelegate
 import app.databinding.BaseCarouselBinding
 import app.databinding.RequestAcceptedBadgeBinding
 import app.matches.listing.CarousalBadge
@@ -10,7 +10,7 @@ import app.matches.listing.CarousalProfile
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
-fun createProfileCardDelegate(): AdapterDelegate<List<CarousalItem>> = ViewBindingDelegate<CarousalProfile, BaseCarouselBinding>(
+fun createProfileCardDelegate(): AdapterDelegate<List<CarousalItem>> = adapterDelegateViewBinding<CarousalProfile, BaseCarouselBinding>(
     bindingInflater = { layoutInflater, parent ->
         BaseCarouselBinding.inflate(
             layoutInflater,
@@ -20,27 +20,27 @@ fun createProfileCardDelegate(): AdapterDelegate<List<CarousalItem>> = ViewBindi
     },
     isForViewType = { data, _, _ -> data is CarousalProfile },
     viewHolderInitialize = {
-        onBind {
-            viewBinding.carouselView.setData(item)
+        bind {
+            binding.carouselView.setData(item)
         }
 
         onRecycle {
             // Releases the carousel's state when the holder is recycled, so the next bound profile
             // starts fresh.
-            viewBinding.carouselView.recycle()
+            binding.carouselView.recycle()
         }
     },
     layoutInflater = { parent -> LayoutInflater.from(parent.context) },
 )
 
-fun createViewAllDelegate(onClick: () -> Unit): AdapterDelegate<List<CarousalItem>> = ViewBindingDelegate<CarousalBadge, RequestAcceptedBadgeBinding>(
+fun createViewAllDelegate(onClick: () -> Unit): AdapterDelegate<List<CarousalItem>> = adapterDelegateViewBinding<CarousalBadge, RequestAcceptedBadgeBinding>(
     bindingInflater = { layoutInflater, parent -> RequestAcceptedBadgeBinding.inflate(layoutInflater, parent, false) },
     isForViewType = { data, _, _ -> data is CarousalBadge },
     viewHolderInitialize = {
-        onBind {
+        bind {
             // A count of 0 shows the "view all" label; any other count shows as a plus-prefixed
             // number, for example 5 becomes "+5".
-            viewBinding.subtitleText.text = if (item.count == 0) {
+            binding.subtitleText.text = if (item.count == 0) {
                 getString(R.string.inbox_event_view_all)
             } else {
                 "+${item.count}"
@@ -48,7 +48,7 @@ fun createViewAllDelegate(onClick: () -> Unit): AdapterDelegate<List<CarousalIte
 
             // Set on every bind, replacing the previous listener, so the click always calls the
             // current onClick.
-            viewBinding.root.setOnClickListener {
+            binding.root.setOnClickListener {
                 onClick()
             }
         }

@@ -1,7 +1,7 @@
 package app.inbox.promo
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.view.LayoutInflater
-import app.adapter.ViewBindingDelegate
 import app.databinding.BlueTickBannerBinding
 import app.util3.setDebouncedOnClickListener
 import cc.contract.di.ListItem
@@ -12,7 +12,7 @@ fun createBlueTickBannerDelegate(
 ): AdapterDelegate<List<ListItem>> {
     // Binds only BlueTickBannerItem. The item holds no data, so binding just wires the click
     // handlers.
-    return ViewBindingDelegate<BlueTickBannerItem, ListItem, BlueTickBannerBinding>(
+    return adapterDelegateViewBinding<BlueTickBannerItem, ListItem, BlueTickBannerBinding>(
         inflateBinding = { layoutInflater, parent ->
             BlueTickBannerBinding.inflate(layoutInflater, parent, false)
         },

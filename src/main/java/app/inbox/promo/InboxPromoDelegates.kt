@@ -1,17 +1,17 @@
 package app.inbox.promo
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
-import app.adapter.ViewBindingDelegate
 import app.databinding.InboxSentPromoBannerDelegateBinding
 import cc.contract.di.ListItem
 import com.bumptech.glide.Glide
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 fun createPromoBannerDelegate(context: Context): AdapterDelegate<List<ListItem>> {
-    return ViewBindingDelegate<InboxPromoBanner, ListItem, InboxSentPromoBannerDelegateBinding>(
+    return adapterDelegateViewBinding<InboxPromoBanner, ListItem, InboxSentPromoBannerDelegateBinding>(
         inflateBinding = { layoutInflater, parent ->
             InboxSentPromoBannerDelegateBinding.inflate(layoutInflater, parent, false)
         },

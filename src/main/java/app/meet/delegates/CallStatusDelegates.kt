@@ -1,12 +1,12 @@
 package app.meet.delegates
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import app.adapter.AdapterDelegateBinding
-import app.adapter.ViewBindingDelegate
 import app.chat.list.CallMissedByPremiumProfileState
 import app.connect.state.ChatListActionHandler
 import app.connect.state.RetryAction
@@ -26,7 +26,7 @@ object CallStatusDelegates {
     fun delegate(actions: ChatListActionHandler): AdapterDelegate<List<ListItem>> {
         // Rows are claimed by runtime type alone, so every CallMissedByPremiumProfileState binds
         // here.
-        return ViewBindingDelegate<CallMissedByPremiumProfileState, MeetCallItemBinding>(
+        return adapterDelegateViewBinding<CallMissedByPremiumProfileState, MeetCallItemBinding>(
             CallStatusBindingFactory,
             { item, _, _ -> item is CallMissedByPremiumProfileState },
             holder@{
@@ -107,7 +107,7 @@ object CallStatusDelegates {
 
         fun onStartMeetClick(
             actions: ChatListActionHandler,
-            binder: AdapterDelegateBinding<CallMissedByPremiumProfileState, MeetCallItemBinding>,
+            binder: AdapterDelegateViewBindingViewHolder<CallMissedByPremiumProfileState, MeetCallItemBinding>,
             view: View
         ) {
             actions.handleAction(StartAudioVideoCall(binder.item.callType))

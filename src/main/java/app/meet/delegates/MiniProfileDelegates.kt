@@ -1,10 +1,10 @@
 package app.meet.delegates
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.adapter.AdapterDelegateBinding
-import app.adapter.ViewBindingDelegate
 import app.chat.list.ZenleZaState
 import app.databinding.MiniProfileCardBinding
 import com.bumptech.glide.Glide
@@ -66,7 +66,7 @@ object MiniProfileDelegates {
         onProfileCardClicked: () -> Unit,
         bindCta: (CustomCTAView) -> Unit,
     ): AdapterDelegate<List<ListItem>> {
-        return ViewBindingDelegate<ZenleZaState, ListItem, MiniProfileCardBinding>(
+        return adapterDelegateViewBinding<ZenleZaState, ListItem, MiniProfileCardBinding>(
             BindingInflater,
             { item, _, _ -> item is ZenleZaState },
             {
@@ -88,7 +88,7 @@ object MiniProfileDelegates {
     }
 
     private class MiniProfileItemBinder(
-        private val binder: AdapterDelegateBinding<ZenleZaState, MiniProfileCardBinding>,
+        private val binder: AdapterDelegateViewBindingViewHolder<ZenleZaState, MiniProfileCardBinding>,
         private val bindCta: (CustomCTAView) -> Unit,
         private val onProfileCardClicked: () -> Unit
     ) : (List<Any>) -> Unit {

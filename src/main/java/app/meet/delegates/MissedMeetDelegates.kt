@@ -1,11 +1,11 @@
 package app.meet.delegates
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import app.adapter.AdapterDelegateBinding
-import app.adapter.ViewBindingDelegate
 import app.chat.list.CallDeclinedByPremiumMemberState
 import app.connect.state.ChatListActionHandler
 import app.connect.state.RetryAction
@@ -27,7 +27,7 @@ import java.util.TimeZone
  */
 fun createMissedMeetDelegate(actions: ChatListActionHandler):
         AdapterDelegate<List<ListItem>> =
-    ViewBindingDelegate(
+    adapterDelegateViewBinding(
         viewBindingInflater = { layoutInflater: LayoutInflater, parent: ViewGroup ->
             ChatPremiumMemberMissedMeetCallBinding.inflate(layoutInflater, parent, false)
         },
@@ -35,8 +35,8 @@ fun createMissedMeetDelegate(actions: ChatListActionHandler):
             item is CallDeclinedByPremiumMemberState
         },
         adapterDelegateViewBinding =
-            { adapterDelegateBinding: AdapterDelegateBinding<CallDeclinedByPremiumMemberState, ChatPremiumMemberMissedMeetCallBinding> ->
-                adapterDelegateBinding.onBind {
+            { adapterDelegateBinding: AdapterDelegateViewBindingViewHolder<CallDeclinedByPremiumMemberState, ChatPremiumMemberMissedMeetCallBinding> ->
+                adapterDelegateBinding.bind {
                     adapterDelegateBinding.binding.apply {
                         tvMissedAMeet.setWrappedItalicText(adapterDelegateBinding.item.message)
                         btnBlock.isVisible = adapterDelegateBinding.item.canBlock

@@ -1,12 +1,12 @@
 package app.meet.delegates
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import app.adapter.AdapterDelegateBinding
-import app.adapter.ViewBindingDelegate
 import app.chat.list.CallMissedByPremiumMemberState
 import app.connect.state.ChatListActionHandler
 import app.connect.state.RequestPermissions
@@ -28,7 +28,7 @@ object MissedMeetDelegates2 {
     fun delegate(actions: ChatListActionHandler): AdapterDelegate<List<ListItem>> {
         // Rows are claimed by runtime type alone, so every CallMissedByPremiumMemberState in the
         // list binds here whatever its other fields are.
-        return ViewBindingDelegate<CallMissedByPremiumMemberState, ChatPremiumMemberMissedMeetCallBinding>(
+        return adapterDelegateViewBinding<CallMissedByPremiumMemberState, ChatPremiumMemberMissedMeetCallBinding>(
             MissedMeetBindingFactory,
             { item, _, _ -> item is CallMissedByPremiumMemberState },
             holder@{
@@ -140,7 +140,7 @@ object MissedMeetDelegates2 {
 
         fun onStartMeetClick(
             actions: ChatListActionHandler,
-            binder: AdapterDelegateBinding<CallMissedByPremiumMemberState, ChatPremiumMemberMissedMeetCallBinding>,
+            binder: AdapterDelegateViewBindingViewHolder<CallMissedByPremiumMemberState, ChatPremiumMemberMissedMeetCallBinding>,
             view: View
         ) {
             actions.handleAction(StartAudioVideoCall(binder.item.callType))
@@ -148,7 +148,7 @@ object MissedMeetDelegates2 {
 
         fun onChangePermissionsClick(
             actions: ChatListActionHandler,
-            binder: AdapterDelegateBinding<CallMissedByPremiumMemberState, ChatPremiumMemberMissedMeetCallBinding>,
+            binder: AdapterDelegateViewBindingViewHolder<CallMissedByPremiumMemberState, ChatPremiumMemberMissedMeetCallBinding>,
             view: View
         ) {
             // Forwards the row's call type so the permissions asked for match that kind of call.
@@ -157,7 +157,7 @@ object MissedMeetDelegates2 {
 
         fun onCallBackClick(
             actions: ChatListActionHandler,
-            binder: AdapterDelegateBinding<CallMissedByPremiumMemberState, ChatPremiumMemberMissedMeetCallBinding>,
+            binder: AdapterDelegateViewBindingViewHolder<CallMissedByPremiumMemberState, ChatPremiumMemberMissedMeetCallBinding>,
             view: View
         ) {
             return actions.handleAction(StartAudioVideoCall(binder.item.callType))

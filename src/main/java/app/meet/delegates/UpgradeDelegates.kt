@@ -1,9 +1,9 @@
 package app.meet.delegates
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.adapter.AdapterDelegateBinding
-import app.adapter.ViewBindingDelegate
 import app.chat.list.HideMessageListState
 import app.databinding.HiddenMessageBinding
 import com.gujaratishaadi.android.R
@@ -14,7 +14,7 @@ object UpgradeDelegates {
 
     // Factory method for creating the upgrade delegate
     fun createUpgradeDelegate(onUpgradeClick: () -> Unit): AdapterDelegate<List<ListItem>> {
-        return ViewBindingDelegate<HideMessageListState, ListItem, HiddenMessageBinding>(
+        return adapterDelegateViewBinding<HideMessageListState, ListItem, HiddenMessageBinding>(
             UpgradeBindingInflater,
             { item, _, _ -> item is HideMessageListState },
             {
@@ -38,7 +38,7 @@ object UpgradeDelegates {
     }
 
     private class UpgradeItemBinder(
-        private val binder: AdapterDelegateBinding<HideMessageListState, HiddenMessageBinding>,
+        private val binder: AdapterDelegateViewBindingViewHolder<HideMessageListState, HiddenMessageBinding>,
         private val onUpgradeClick: () -> Unit
     ) : (List<Any>) -> Unit {
 

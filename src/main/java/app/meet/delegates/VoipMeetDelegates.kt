@@ -1,11 +1,11 @@
 package app.meet.delegates
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import app.adapter.AdapterDelegateBinding
-import app.adapter.ViewBindingDelegate
 import app.chat.list.CallMissedByFreeMemberState
 import app.connect.state.ChatListActionHandler
 import app.connect.state.LaunchPaymentScreen
@@ -32,7 +32,7 @@ fun createVoipMeetDelegate(
     actions: ChatListActionHandler,
     meetTrackerVOIP: MeetVOIPTracker
 ): AdapterDelegate<List<ListItem>> =
-    ViewBindingDelegate(
+    adapterDelegateViewBinding(
         viewBindingInflater = { layoutInflater: LayoutInflater, parent: ViewGroup ->
             MissedMeetCallItemBinding.inflate(layoutInflater, parent, false)
         },
@@ -40,8 +40,8 @@ fun createVoipMeetDelegate(
             item is CallMissedByFreeMemberState
         },
         adapterDelegateViewBinding =
-            { adapterDelegateBinding: AdapterDelegateBinding<CallMissedByFreeMemberState, MissedMeetCallItemBinding> ->
-                adapterDelegateBinding.onBind {
+            { adapterDelegateBinding: AdapterDelegateViewBindingViewHolder<CallMissedByFreeMemberState, MissedMeetCallItemBinding> ->
+                adapterDelegateBinding.bind {
                     adapterDelegateBinding.binding.apply {
                         tvMissedAMeet.setWrappedItalicText(adapterDelegateBinding.item.message)
                         btnBlock.isVisible = adapterDelegateBinding.item.canBlock

@@ -1,9 +1,9 @@
 package app.melsatec.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import android.view.LayoutInflater
 import android.view.View
-import app.adapter.AdapterDelegateBinding
-import app.adapter.ViewBindingDelegate
 import com.bumptech.glide.RequestManager
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import photoalbum.adapter.ItemClickListener
@@ -23,7 +23,7 @@ object MelsaTecDelegates {
         itemClickListener: ItemClickListener<MelsaTec>,
         canSelect: () -> Boolean
     ): AdapterDelegate<List<MelsaTec>> {
-        return ViewBindingDelegate<MelsaTec, MelsaTec, GalleryItemBinding>(
+        return adapterDelegateViewBinding<MelsaTec, MelsaTec, GalleryItemBinding>(
             { layoutInflater, parent ->
                 GalleryItemBinding.inflate(layoutInflater, parent, false)
             },
@@ -72,7 +72,7 @@ object MelsaTecDelegates {
      * Handles click events on selectable file items
      */
     private fun handleClick(
-        binding: AdapterDelegateBinding<MelsaTec, GalleryItemBinding>,
+        binding: AdapterDelegateViewBindingViewHolder<MelsaTec, GalleryItemBinding>,
         canSelect: () -> Boolean,
         itemClickListener: ItemClickListener<MelsaTec>,
         view: View

@@ -1,9 +1,9 @@
 package app.memberphoto.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.adapter.AdapterDelegateBinding
 import app.databinding.ItemMyPhotoLargeBinding
 import com.bumptech.glide.RequestManager
 import com.zalvara.kmm.members.member_photo.domain.entity.PhotoApprovalStatus
@@ -14,7 +14,7 @@ import member.photo.screen.PhotoScreenEvent
  * row.
  */
 internal class LargePhotoBindAction(
-    private val binding: AdapterDelegateBinding<LargePhotoState, ItemMyPhotoLargeBinding>,
+    private val binding: AdapterDelegateViewBindingViewHolder<LargePhotoState, ItemMyPhotoLargeBinding>,
     private val imageLoader: RequestManager,
     private val actions: (PhotoScreenEvent) -> Unit,
     ) : (List<Any>) -> Unit {
@@ -33,19 +33,19 @@ internal class LargePhotoBindAction(
         imageLoader.load(item.url)
             .n()
             .d()
-            .H0(binding.viewBinding.mPhotoMain)
+            .H0(binding.binding.mPhotoMain)
 
         // A null status also hides the awaiting-approval label, since null never equals
         // AWAITING_APPROVAL.
-        binding.viewBinding.llLargeAwaitingStatus.isVisible = item.status == PhotoApprovalStatus.AWAITING_APPROVAL
+        binding.binding.llLargeAwaitingStatus.isVisible = item.status == PhotoApprovalStatus.AWAITING_APPROVAL
 
-        binding.viewBinding.mPhotoBadge.setOnClickListener(dispatchClick(actions, binding))
+        binding.binding.mPhotoBadge.setOnClickListener(dispatchClick(actions, binding))
     }
 
     companion object {
         private fun dispatchClick(
             actions: (PhotoScreenEvent) -> Unit,
-            binding: AdapterDelegateBinding<LargePhotoState, ItemMyPhotoLargeBinding>
+            binding: AdapterDelegateViewBindingViewHolder<LargePhotoState, ItemMyPhotoLargeBinding>
         ) = View.OnClickListener {
             // The position is read when clicked, not when bound, so the event carries the position
             // at click time.

@@ -1,6 +1,6 @@
 package app.memberphoto.adapter
 
-import app.adapter.ViewBindingDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import cc.contract.di.ListItem
 import com.bumptech.glide.RequestManager
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -12,7 +12,7 @@ fun createLargePhotoDelegate(
 ): AdapterDelegate<List<ListItem>> {
     // Matches only LargePhotoState items. Each created holder gets its own LargePhotoBindAction,
     // which runs on every bind.
-    return ViewBindingDelegate(
+    return adapterDelegateViewBinding(
         LargePhotoBindingInflater,
         { item, _, _ ->
             item is LargePhotoState

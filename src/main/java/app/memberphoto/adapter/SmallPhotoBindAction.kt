@@ -1,8 +1,8 @@
 package app.memberphoto.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import android.view.View
 import androidx.core.view.isVisible
-import app.adapter.AdapterDelegateBinding
 import app.databinding.MyPhotoSmallItemBinding
 import com.bumptech.glide.RequestManager
 import com.zalvara.kmm.members.member_photo.domain.entity.PhotoApprovalStatus
@@ -13,7 +13,7 @@ import member.photo.screen.PhotoScreenEvent
  */
 internal class SmallPhotoBindAction(
     private val imageLoader: RequestManager,
-    private val binding: AdapterDelegateBinding<SmallPhotoState, MyPhotoSmallItemBinding>,
+    private val binding: AdapterDelegateViewBindingViewHolder<SmallPhotoState, MyPhotoSmallItemBinding>,
     private val actions: (PhotoScreenEvent) -> Unit,
 ) : (List<Any>) -> Unit {
 
@@ -23,18 +23,18 @@ internal class SmallPhotoBindAction(
         imageLoader.load(item.url)
             .n()
             .d()
-            .H0(binding.viewBinding.imageFirst)
+            .H0(binding.binding.imageFirst)
 
         // A null status also hides the awaiting-approval label.
-        binding.viewBinding.llSmallAwaitingStatus.isVisible = item.status == PhotoApprovalStatus.AWAITING_APPROVAL
+        binding.binding.llSmallAwaitingStatus.isVisible = item.status == PhotoApprovalStatus.AWAITING_APPROVAL
 
-        binding.viewBinding.imageSecond.setOnClickListener(dispatchClick(actions, binding))
+        binding.binding.imageSecond.setOnClickListener(dispatchClick(actions, binding))
     }
 
     companion object {
         private fun dispatchClick(
             actions: (PhotoScreenEvent) -> Unit,
-            binding: AdapterDelegateBinding<SmallPhotoState, MyPhotoSmallItemBinding>
+            binding: AdapterDelegateViewBindingViewHolder<SmallPhotoState, MyPhotoSmallItemBinding>
         ) = View.OnClickListener {
             // The position is read when clicked, not when bound.
             actions.invoke(PhotoScreenEvent.PhotoClick(position = binding.adapterPosition))

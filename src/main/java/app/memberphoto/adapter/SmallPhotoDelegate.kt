@@ -1,6 +1,6 @@
 package app.memberphoto.adapter
 
-import app.adapter.ViewBindingDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import cc.contract.di.ListItem
 import com.bumptech.glide.RequestManager
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -12,7 +12,7 @@ fun createSmallPhotoDelegate(
 ): AdapterDelegate<List<ListItem>> {
     // Matches only SmallPhotoState items. Each holder gets a SmallPhotoBindAction, which runs on
     // every bind.
-    return ViewBindingDelegate(
+    return adapterDelegateViewBinding(
         SmallPhotoBindingInflater,
         { item, _, _ -> item is SmallPhotoState},
         { binding -> binding.onBind(SmallPhotoBindAction(imageLoader,binding,actions))

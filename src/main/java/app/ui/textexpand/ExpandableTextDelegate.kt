@@ -1,6 +1,6 @@
 package app.ui.textexpand
 
-import app.adapter.ViewBindingDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
@@ -11,7 +11,7 @@ object ExpandableTextDelegate {
     // create a factory function for the delegate
     fun createDelegate(): AdapterDelegate<List<WaitingItem>> =
         // return a typesafe delegate
-        ViewBindingDelegate(
+        adapterDelegateViewBinding(
             binder = ItemBindingInflater,
             // delegate is only used for WaitingVideoInfo items
             predicate = { item, _, _ -> item is WaitingItem.WaitingVideoInfo },

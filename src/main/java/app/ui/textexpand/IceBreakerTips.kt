@@ -1,12 +1,12 @@
 package app.ui.textexpand
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.view.LayoutInflater
 import android.widget.TextView
 
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 
-import app.adapter.ViewBindingDelegate
 import app.databinding.EventTipsBinding
 
 import com.gujaratishaadi.android.R
@@ -37,7 +37,7 @@ fun getTips() = ICE_BREAKER_TIPS
 fun createTipsDelegate(
     trackScroll: (FenteRioTrackingEvents) -> Unit
 ): AdapterDelegate<List<WaitingItem>> =
-    ViewBindingDelegate({ layoutInflater, parent -> EventTipsBinding.inflate(layoutInflater, parent, false) },
+    adapterDelegateViewBinding({ layoutInflater, parent -> EventTipsBinding.inflate(layoutInflater, parent, false) },
         {item: WaitingItem, _, _ -> item is WaitingItem.DuringEventTipsList},
         {
             bind {

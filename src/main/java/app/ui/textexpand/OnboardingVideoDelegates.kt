@@ -1,11 +1,11 @@
 package app.ui.textexpand
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.viewpager2.widget.MarginPageTransformer
-import app.adapter.AdapterDelegateBinding
 import app.databinding.GlimpsePastEventsBinding
 import com.bumptech.glide.Glide
 import com.gujaratishaadi.android.R
@@ -21,7 +21,7 @@ import pager.bind
  */
 internal fun createGlimpseDelegate(
     playVideo: (Int) -> Unit
-): AdapterDelegate<List<WaitingItem>> = AdapterDelegateBinding<WaitingItem.PastEventsDetails, WaitingItem, GlimpsePastEventsBinding>(
+): AdapterDelegate<List<WaitingItem>> = adapterDelegateViewBinding<WaitingItem.PastEventsDetails, WaitingItem, GlimpsePastEventsBinding>(
     VideoBindingInflater,
     isForViewType = { item, _, _ ->
         item is WaitingItem.PastEventsDetails
@@ -38,11 +38,11 @@ internal fun createGlimpseDelegate(
             if (position == item.videos.size - 1) position = -1
             // With 3 videos, tapping index 0 moves the pager to page 1, and tapping index 2 moves
             // it back to page 0.
-            viewBinding.vpVideos.setCurrentItem(position + 1, true)
+            binding.vpVideos.setCurrentItem(position + 1, true)
         }
 
-        onBind {
-            viewBinding.vpVideos.bind(
+        bind {
+            binding.vpVideos.bind(
                 item.videos,
                 R.layout.zalvara_live_glimpse_of_past_event_item
             ) { value ->
@@ -51,17 +51,17 @@ internal fun createGlimpseDelegate(
                 findViewById<TextView>(com.appsflyer.R.id.title).text = value.title
                 // Runs for every bound page, so the pager is returned to the page after the last
                 // tapped video.
-                viewBinding.vpVideos.setCurrentItem(position + 1)
+                binding.vpVideos.setCurrentItem(position + 1)
                 val thumbnail = findViewById<ImageView>(R.id.img_thumb_nail)
                 Glide.t(itemView.context)
                     .w(value.thumbnail)
                     .H0(thumbnail)
             }
-            viewBinding.vpVideos.apply {
+            binding.vpVideos.apply {
                 // Keeps one neighbouring page on each side already built.
                 offscreenPageLimit = 1
                 setPageTransformer(MarginPageTransformer(context.dpToPx(2f)))
-                ScrollingIndicatorAttacher().attach(viewBinding.pagerIndicator, viewBinding.vpVideos)
+                ScrollingIndicatorAttacher().attach(binding.pagerIndicator, binding.vpVideos)
             }
 
         }

@@ -1,23 +1,23 @@
 package app.ui.textexpand
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import android.text.TextUtils
 import android.view.View
 import androidx.core.view.isVisible
-import app.adapter.AdapterDelegateBinding
 import app.databinding.WaitingVideoInfoBinding
 
 /**
- * Binds a [WaitingItem.WaitingVideoInfo]. The item is read from [AdapterDelegateBinding.item],
+ * Binds a [WaitingItem.WaitingVideoInfo]. The item is read from [AdapterDelegateViewBindingViewHolder.item],
  * the payload list passed to onBind is not used.
  */
 internal object TextBindingConfigurator :
-    Function1<AdapterDelegateBinding<WaitingItem.WaitingVideoInfo, WaitingVideoInfoBinding>, Unit> {
+    Function1<AdapterDelegateViewBindingViewHolder<WaitingItem.WaitingVideoInfo, WaitingVideoInfoBinding>, Unit> {
     override fun invoke(
         adapterDelegateBinding:
-        AdapterDelegateBinding<WaitingItem.WaitingVideoInfo, WaitingVideoInfoBinding>
+        AdapterDelegateViewBindingViewHolder<WaitingItem.WaitingVideoInfo, WaitingVideoInfoBinding>
     ) {
         // #onBind is called each time the ViewHolder is bound.
-        adapterDelegateBinding.onBind { _ ->
+        adapterDelegateBinding.bind { _ ->
             with(adapterDelegateBinding.binding) {
                 footerText.text = adapterDelegateBinding.item.title
                 titleText.text = adapterDelegateBinding.item.description
@@ -45,7 +45,7 @@ internal object TextBindingConfigurator :
      */
     private fun updateMoreVisibility(
         binding: WaitingVideoInfoBinding,
-        adapterDelegateBinding: AdapterDelegateBinding<WaitingItem.WaitingVideoInfo,
+        adapterDelegateBinding: AdapterDelegateViewBindingViewHolder<WaitingItem.WaitingVideoInfo,
             WaitingVideoInfoBinding>
     ) {
         // Only the last line is checked because maxLines is 2 with END ellipsize. For example,

@@ -1,5 +1,6 @@
 package app.ui.textexpand
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.Resources
@@ -9,7 +10,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import androidx.lifecycle.LifecycleOwner
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
-import app.adapter.AdapterDelegateBinding
 import app.databinding.LiveWaitingMatchesBinding
 import app.events4.EventFragmentFactory
 import com.gujaratishaadi.android.R
@@ -39,7 +39,7 @@ internal fun createWaitingDelegate(
     childFragmentManager: FragmentManager,
     provideFenteRioMatchesContainerFragment: EventFragmentFactory,
     trackEvent: (String) -> Unit
-): AdapterDelegate<List<WaitingItem>> = AdapterDelegateBinding<WaitingItem.WaitingMatches, WaitingItem, LiveWaitingMatchesBinding>(
+): AdapterDelegate<List<WaitingItem>> = adapterDelegateViewBinding<WaitingItem.WaitingMatches, WaitingItem, LiveWaitingMatchesBinding>(
     WaitingBindingInflater,
     isForViewType = { item, _, _ ->
         item is WaitingItem.WaitingMatches
@@ -48,22 +48,22 @@ internal fun createWaitingDelegate(
         onViewAttachedToWindow {
             // Looks up the fragment by container id, so a fragment added on an earlier attach is
             // found again and not added twice.
-            val fragment = childFragmentManager.findFragmentById(viewBinding.fragmentContainer.id)
+            val fragment = childFragmentManager.findFragmentById(binding.fragmentContainer.id)
             val matchesFragment = provideFenteRioMatchesContainerFragment.createFragment(
                 eventId = eventId,
                 referrer = FenteRioReferrer.NEW_WAITING.value,
                 requestKey = "zalvara_live_waiting_matches_key"
             )
             // The matches fragment is added only once, into an attached container
-            if (fragment == null && this@AdapterDelegateBinding.viewBinding.fragmentContainer.isAttachedToWindow)
+            if (fragment == null && this@adapterDelegateViewBinding.binding.fragmentContainer.isAttachedToWindow)
                 childFragmentManager.commit {
                     b(
-                        this@AdapterDelegateBinding.viewBinding.fragmentContainer.id,
+                        this@adapterDelegateViewBinding.binding.fragmentContainer.id,
                         matchesFragment
                     )
                 }
         }
-        onBind {
+        bind {
 
             // The key must equal the requestKey given to the fragment. Only one listener per key
             // is kept, so each bind replaces the previous listener. The listener is tied to
@@ -72,7 +72,7 @@ internal fun createWaitingDelegate(
                 "zalvara_live_waiting_matches_key",
                 lifecycleOwner,
             ) { _, result ->
-                    with(viewBinding) {
+                    with(binding) {
                         // A missing key reads as false, which hides both containers.
                         val areMatchesAvailable = result.getBoolean("are_matches_available")
                         matchesContainer.isVisible = areMatchesAvailable
@@ -81,27 +81,27 @@ internal fun createWaitingDelegate(
                 }
 
 
-            viewBinding.ivTooltipOnbaordingMatches.setOnClickListener {
+            binding.ivTooltipOnbaordingMatches.setOnClickListener {
                 trackEvent("zalvara_live_onboarding_matches_tooltip_click")
 
                 // The icon stays selected while the tooltip is up, and the callback below clears
                 // it.
-                viewBinding.ivTooltipOnbaordingMatches.isSelected = true
+                binding.ivTooltipOnbaordingMatches.isSelected = true
                 // A new balloon is built on every click.
                 createBalloon(context) {
                     D1(R.layout.zalvara_live_tootip_layout)
-                    G1(viewBinding.k0())
+                    G1(binding.k0())
                     setBalloonAnimation(BalloonAnimation.FADE)
-                    L1 { viewBinding.ivTooltipOnbaordingMatches.isSelected = false }
+                    L1 { binding.ivTooltipOnbaordingMatches.isSelected = false }
                     h1(4)
                     r1(4f)
                     v1(true)
                     setArrowOrientation(ArrowOrientation.BOTTOM)
                     setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
-                    W0(this@AdapterDelegateBinding.context.getVectorDrawable(R.drawable.ic_tooltip_matches_arrow_waiting))
-                    l1(ContextCompat.getColor(this@AdapterDelegateBinding.context, R.color.black_tooltip))
+                    W0(this@adapterDelegateViewBinding.context.getVectorDrawable(R.drawable.ic_tooltip_matches_arrow_waiting))
+                    l1(ContextCompat.getColor(this@adapterDelegateViewBinding.context, R.color.black_tooltip))
                 }.apply {
-                    this.J0(viewBinding.ivTooltipOnbaordingMatches, 0, 10)
+                    this.J0(binding.ivTooltipOnbaordingMatches, 0, 10)
                 }
             }
         }

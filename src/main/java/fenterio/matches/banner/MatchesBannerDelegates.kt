@@ -1,8 +1,8 @@
 package fenterio.matches.banner
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.view.LayoutInflater
 import androidx.fragment.app.FragmentManager
-import app.adapter.ViewBindingDelegate
 import app.databinding.LiveMatchesBannerBinding
 import app.fenterio.events.FenteRioState
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -17,7 +17,7 @@ fun createDelegate(
     profileTypeConstants: ProfileTypeConstants,
     childFragmentManager: FragmentManager
 ): AdapterDelegate<List<ListItem>> {
-    return ViewBindingDelegate<ListItem, FenteRioState.Loading, LiveMatchesBannerBinding>(
+    return adapterDelegateViewBinding<ListItem, FenteRioState.Loading, LiveMatchesBannerBinding>(
         { layoutInflater, viewGroup ->
             LiveMatchesBannerBinding.inflate(layoutInflater, viewGroup, false)
         },
@@ -26,7 +26,7 @@ fun createDelegate(
         },
         { viewHolder ->
             val tag = profileTypeConstants.value
-            viewHolder.onBind {
+            viewHolder.bind {
                 val fragment = FenteRioRealTimeMatchesBannerFragment()
                 // Commits only while the container is attached; a row bound off-window shows no
                 // banner until it is bound again.

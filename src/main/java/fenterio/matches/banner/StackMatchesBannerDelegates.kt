@@ -1,8 +1,8 @@
 package fenterio.matches.banner
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.view.LayoutInflater
 import androidx.fragment.app.FragmentManager
-import app.adapter.ViewBindingDelegate
 import app.databinding.LiveGalneRioBannerBinding
 import app.fenterio.events.FenteRioState
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -18,7 +18,7 @@ fun createStackDelegate(
     profileTypeConstants: ProfileTypeConstants,
     childFragmentManager: FragmentManager
 ): AdapterDelegate<List<ListItem>> {
-    return ViewBindingDelegate<ListItem, FenteRioState.Loading, LiveGalneRioBannerBinding>(
+    return adapterDelegateViewBinding<ListItem, FenteRioState.Loading, LiveGalneRioBannerBinding>(
         { layoutInflater, viewGroup ->
             LiveGalneRioBannerBinding.inflate(layoutInflater, viewGroup, false)
         },
@@ -27,7 +27,7 @@ fun createStackDelegate(
         },
         { viewHolder ->
             val tag = profileTypeConstants.value
-            viewHolder.onBind {
+            viewHolder.bind {
                 val fragment = FenteRioRealTimeGalneRioBannerFragment()
                 // Detached containers are skipped, so a row bound before attaching stays empty
                 // until its next bind.

@@ -1,9 +1,9 @@
 package search.residency.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.adapter.AdapterDelegateBinding
-import app.adapter.ViewBindingDelegate
 import app.databinding.FenteRioEventCardLoadingBinding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import eventitems.EventItem
@@ -14,7 +14,7 @@ import eventitems.EventListItem
  * shows the same placeholder.
  */
 fun createEmptyDelegate(): AdapterDelegate<List<EventListItem>> =
-    ViewBindingDelegate(
+    adapterDelegateViewBinding(
         EmptyViewInflater,
         EmptyItemPredicate,
         EmptyBinder,
@@ -30,7 +30,7 @@ private val EmptyItemPredicate = { item: Any, _: List<EventListItem>, _: Int ->
 }
 
 private val EmptyBinder =
-    { binding: AdapterDelegateBinding<EventItem, FenteRioEventCardLoadingBinding> ->
+    { binding: AdapterDelegateViewBindingViewHolder<EventItem, FenteRioEventCardLoadingBinding> ->
         // Nothing to bind
     }
 

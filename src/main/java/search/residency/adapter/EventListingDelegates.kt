@@ -1,5 +1,7 @@
 package search.residency.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import android.text.SpannableString
 import android.text.Spanned
 import android.util.SparseBooleanArray
@@ -10,8 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.content.ContextCompat
-import app.adapter.AdapterDelegateBinding
-import app.adapter.ViewBindingDelegate
 import app.databinding.FenteRioEventCardBinding
 import app.live.feedback.FeedbackNavigator
 import app.fenterio.adapter.FenteRioEventAdapters
@@ -36,7 +36,7 @@ fun createEventListingDelegate(
     fenteRioRefundPassExperiment: ExperimentBucket,
     openCalendar: (EventUiState) -> Unit,
 ): AdapterDelegate<List<EventListItem>> =
-    ViewBindingDelegate(
+    adapterDelegateViewBinding(
         EventBindingInflater,
         EventItemPredicate,
         EventDelegateBinder(
@@ -74,13 +74,13 @@ class EventDelegateBinder(
     private val eventType: FenteRioEventType,
     private val refundPassExperiment: ExperimentBucket,
     private val openCalendar: (EventUiState) -> Unit,
-) : (AdapterDelegateBinding<EventListItem2, FenteRioEventCardBinding>) -> Unit {
+) : (AdapterDelegateViewBindingViewHolder<EventListItem2, FenteRioEventCardBinding>) -> Unit {
 
     /**
      * Everything created here, including the map, is shared by the recycle hook and the bind
      * callback for this holder.
      */
-    override fun invoke(binding: AdapterDelegateBinding<EventListItem2, FenteRioEventCardBinding>) {
+    override fun invoke(binding: AdapterDelegateViewBindingViewHolder<EventListItem2, FenteRioEventCardBinding>) {
         // Expanded state is kept per view holder, keyed by event id
         val expandedStateMap = SparseBooleanArray()
         // On recycle, re-applies the stored expansion of the current event. It also writes that
@@ -101,19 +101,19 @@ class EventDelegateBinder(
 
     class ExpandToggleAction(
         private val adapters: FenteRioEventAdapters,
-        private val binding: AdapterDelegateBinding<EventListItem2, FenteRioEventCardBinding>,
+        private val binding: AdapterDelegateViewBindingViewHolder<EventListItem2, FenteRioEventCardBinding>,
         private val expandedStateMap: SparseBooleanArray
     ) : () -> Unit {
         override fun invoke() {
             adapters.prepareAdapter(binding.item.uiState)
             val currentExpanded = ExpandableDelegate.isExpanded(binding.item, expandedStateMap)
             expandedStateMap.put(binding.item.uiState.eventId, currentExpanded)
-            ExpandableDelegate.applyExpandedState(binding, currentExpanded, binding.viewBinding)
+            ExpandableDelegate.applyExpandedState(binding, currentExpanded, binding.binding)
         }
     }
 
     class EventBinder(
-        private val binding: AdapterDelegateBinding<EventListItem2, FenteRioEventCardBinding>,
+        private val binding: AdapterDelegateViewBindingViewHolder<EventListItem2, FenteRioEventCardBinding>,
         private val adapters: FenteRioEventAdapters,
         private val addToCalendarExperiment: ExperimentBucket,
         private val eventType: FenteRioEventType,
@@ -127,51 +127,51 @@ class EventDelegateBinder(
          */
         override fun invoke(payloads: List<Any>) {
             val item = binding.item.uiState
-            adapters.getAdapter(item).render(binding.viewBinding.fenteRioCtaManager, item)
+            adapters.getAdapter(item).render(binding.binding.fenteRioCtaManager, item)
 
             // Add-to-calendar is shown only in bucket B for attending or invited events. The click
             // reads binding.item when tapped, not the item captured during this bind.
             if (addToCalendarExperiment == ExperimentBucket.B && item.isAttendingOrInvited) {
-                binding.viewBinding.addToCalender.visibility = View.VISIBLE
-                binding.viewBinding.addToCalender.setOnClickListener {
+                binding.binding.addToCalender.visibility = View.VISIBLE
+                binding.binding.addToCalender.setOnClickListener {
                     openCalendar(binding.item.uiState)
                 }
             }
 
             // Always set either way, so a recycled card never keeps a banner from another event.
-            binding.viewBinding.freeTicketBanner.visibility =
+            binding.binding.freeTicketBanner.visibility =
                 if (eventType == FenteRioEventType.Upcoming && item.isFreeTicket) View.VISIBLE else View.GONE
-            binding.viewBinding.eventDateView.setDate(item.eventTimeStamp)
-            binding.viewBinding.dateText.text = item.eventMonth
+            binding.binding.eventDateView.setDate(item.eventTimeStamp)
+            binding.binding.dateText.text = item.eventMonth
             // Zero-padded to two digits, e.g. day 7 shows as "07".
-            binding.viewBinding.titleText.text =
+            binding.binding.titleText.text =
                 String.format("%02d", item.eventDay)
-            binding.viewBinding.subtitleText.text =
+            binding.binding.subtitleText.text =
                 item.eventDescription
-            binding.viewBinding.venueText.text = item.eventTimingDetails
+            binding.binding.venueText.text = item.eventTimingDetails
 
             // The pass status and the kebab menu exist only in bucket B. In other buckets these
             // views are not touched here.
             if (refundPassExperiment == ExperimentBucket.B) {
                 // Pass status needs both a completed listing and non-empty status text.
                 if (item.passStatus.value.isNotEmpty() && eventType == FenteRioEventType.Completed) {
-                    binding.viewBinding.passStatusContainer.visibility =
+                    binding.binding.passStatusContainer.visibility =
                         View.VISIBLE
-                    binding.viewBinding.priceText.text = item.passStatus.value
-                    binding.viewBinding.priceText.setTextColor(
+                    binding.binding.priceText.text = item.passStatus.value
+                    binding.binding.priceText.setTextColor(
                         binding.getColor(item.passStatus.color)
                     )
 
                 } else {
-                    binding.viewBinding.passStatusContainer.visibility =
+                    binding.binding.passStatusContainer.visibility =
                         View.GONE
                 }
 
                 if (item is EventUiState.FenteRioPostEvent) {
-                    binding.viewBinding.ivMenu.visibility = View.VISIBLE
+                    binding.binding.ivMenu.visibility = View.VISIBLE
                     // The kebab click is tracked on every open. Feedback tracking happens only
                     // when the option is actually chosen.
-                    binding.viewBinding.ivMenu.setOnClickListener { _ ->
+                    binding.binding.ivMenu.setOnClickListener { _ ->
                         trackKebabMenuClick(item)
                         showPopupMenu(
                             binding,
@@ -183,10 +183,10 @@ class EventDelegateBinder(
             }
             // Flips the stored state of whichever event is bound at tap time, then redraws the
             // arrow to match.
-            binding.viewBinding.timeText.setOnClickListener {
+            binding.binding.timeText.setOnClickListener {
                 val expanded = !ExpandableDelegate.isExpanded(binding.item, expandedStateMap)
                 expandedStateMap.put(binding.item.uiState.eventId, expanded)
-                ExpandableDelegate.applyExpandedState(binding, expanded, binding.viewBinding)
+                ExpandableDelegate.applyExpandedState(binding, expanded, binding.binding)
             }
         }
         
@@ -194,7 +194,7 @@ class EventDelegateBinder(
          * Reads binding.item when invoked, so it tracks the event bound at that moment.
          */
         class FeedbackClickAction(
-            private val binding: AdapterDelegateBinding<EventListItem2, FenteRioEventCardBinding>
+            private val binding: AdapterDelegateViewBindingViewHolder<EventListItem2, FenteRioEventCardBinding>
         ) : () -> Unit {
             override fun invoke() {
                 trackCardFeedback(binding.item.uiState)
@@ -214,7 +214,7 @@ object ExpandableDelegate {
         expandedStateMap[item.uiState.eventId, false]
 
     fun applyExpandedState(
-        binding: AdapterDelegateBinding<EventListItem2, FenteRioEventCardBinding>,
+        binding: AdapterDelegateViewBindingViewHolder<EventListItem2, FenteRioEventCardBinding>,
         expanded: Boolean,
         viewBinding: FenteRioEventCardBinding,
     ) {
@@ -246,11 +246,11 @@ object ExpandableDelegate {
 }
 
 private fun showPopupMenu(
-    binding: AdapterDelegateBinding<EventListItem2, FenteRioEventCardBinding>,
+    binding: AdapterDelegateViewBindingViewHolder<EventListItem2, FenteRioEventCardBinding>,
     feedbackLink: String,
     track: () -> Unit,
 ) {
-    val popupMenu = PopupMenu(binding.context, binding.viewBinding.divider)
+    val popupMenu = PopupMenu(binding.context, binding.binding.divider)
     // The same string is used to add the item and to match clicks, so both uses must stay
     // identical.
     val shareFeedbackOption = "Share Feedback"
@@ -265,7 +265,7 @@ private fun showPopupMenu(
 private fun onShareFeedbackSelected(
     shareFeedbackOption: String,
     track: () -> Unit,
-    binding: AdapterDelegateBinding<EventListItem2, FenteRioEventCardBinding>,
+    binding: AdapterDelegateViewBindingViewHolder<EventListItem2, FenteRioEventCardBinding>,
     feedbackLink: String,
     menuItem: MenuItem,
 ): Boolean {

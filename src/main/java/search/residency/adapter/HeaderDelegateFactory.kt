@@ -1,7 +1,7 @@
 package search.residency.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.view.LayoutInflater
-import app.adapter.ViewBindingDelegate
 import app.databinding.FenteRioUpgradeBannerBinding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import eventlist.EventListItem
@@ -12,7 +12,7 @@ object HeaderDelegateFactory {
      * Matches ResidencyItem rows and shows them with the upgrade banner layout.
      */
     fun createDelegate(onClick: () -> Unit): AdapterDelegate<MutableList<EventListItem>> =
-        ViewBindingDelegate<ResidencyItem, FenteRioUpgradeBannerBinding>(
+        adapterDelegateViewBinding<ResidencyItem, FenteRioUpgradeBannerBinding>(
             inflate = { layoutInflater, viewGroup -> FenteRioUpgradeBannerBinding.inflate(layoutInflater, viewGroup, false) },
             isForViewType = { item, _, _ -> item is ResidencyItem },
             onBind = { holder ->

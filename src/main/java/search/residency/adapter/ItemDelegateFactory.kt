@@ -1,7 +1,7 @@
 package search.residency.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.view.LayoutInflater
-import app.adapter.ViewBindingDelegate
 import app.databinding.EventTipsBannerBinding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import eventlist.ConfirmedBannerItem
@@ -12,7 +12,7 @@ object ItemDelegateFactory {
      * Matches ConfirmedBannerItem rows and shows them with the tips banner layout.
      */
     fun createDelegate(onClick: () -> Unit): AdapterDelegate<MutableList<EventListItem>> =
-        ViewBindingDelegate<ConfirmedBannerItem, EventTipsBannerBinding>(
+        adapterDelegateViewBinding<ConfirmedBannerItem, EventTipsBannerBinding>(
             inflate = { layoutInflater, viewGroup -> EventTipsBannerBinding.inflate(layoutInflater, viewGroup, false) },
             isForViewType = { item, _, _ -> item is ConfirmedBannerItem },
             onBind = { holder ->
