@@ -1,11 +1,11 @@
 package nameValidation;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Serves one shared provider, but get() builds a new DefaultNameValidator on every call.
  */
-public final class SingletonProvider implements d_2<DefaultNameValidator> {
+public final class SingletonProvider implements Factory<DefaultNameValidator> {
   @Override
   public DefaultNameValidator get() {
     return newInstance();

@@ -1,10 +1,10 @@
 package profilefor
 
-import app.privacy.Selection2
+import app.privacy.Selection
 
 //Dropdown Field
 data class DropDownField(
     val value: String? = null,
     val error: String? = null,
-    val options: List<Selection2>? = null
+    val options: List<Selection>? = null
 )

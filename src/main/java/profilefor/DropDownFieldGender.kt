@@ -1,6 +1,6 @@
 package profilefor
 
-import app.privacy.Selection2
+import app.privacy.Selection
 
 /**
  * Like DropDownField plus visible, which defaults to hidden.
@@ -8,6 +8,6 @@ import app.privacy.Selection2
 data class DropDownFieldGender(
     val value: String? = null,
     val error: String? = null,
-    val options: List<Selection2>? = null,
+    val options: List<Selection>? = null,
     val visible: Boolean = false
 )

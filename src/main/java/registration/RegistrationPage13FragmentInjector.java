@@ -6,9 +6,9 @@ import app.registration.form.Page1PrefillViewModel;
 
 import javax.inject.Provider;
 
-import app.inject2.a_2;
+import dagger.MembersInjector;
 
-public final class RegistrationPage13FragmentInjector implements a_2<RegistrationPage1_3Fragment> {
+public final class RegistrationPage13FragmentInjector implements MembersInjector<RegistrationPage1_3Fragment> {
     /**
      * The Provider itself is stored, not a view model, so the fragment calls get() whenever it
      * needs one.

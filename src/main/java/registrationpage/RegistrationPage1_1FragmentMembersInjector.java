@@ -7,9 +7,9 @@ import profilefor.ProfileForViewModel;
 
 import javax.inject.Provider;
 
-import app.inject2.a_2;
+import dagger.MembersInjector;
 
-public final class RegistrationPage1_1FragmentMembersInjector implements a_2<RegistrationPage1_1Fragment> {
+public final class RegistrationPage1_1FragmentMembersInjector implements MembersInjector<RegistrationPage1_1Fragment> {
   /**
    * Injects the Provider itself rather than an instance. The fragment resolves the view model only
    * when it calls get().

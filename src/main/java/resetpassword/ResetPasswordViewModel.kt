@@ -1,6 +1,6 @@
 package resetpassword
 
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.LiveData
 import com.zalvara.android.feature.forgot_password.reset_password.ResetPasswordState
 
 interface ResetPasswordViewModel {
@@ -8,7 +8,7 @@ interface ResetPasswordViewModel {
     /**
      * Nullable, so callers must handle a missing state holder before observing.
      */
-    fun getResetState(): h0_2<ResetPasswordState>?
+    fun getResetState(): LiveData<ResetPasswordState>?
     fun doPasswordsMatch(password: String, confirmPassword: String): Boolean
     fun resetPassword(otp: String, password: String)
 }

@@ -12,6 +12,6 @@ public final class ResetPswdActivity_MembersInjector implements MembersInjector<
      */
     public static void injectViewModelFactory(ResetPswdActivity instance,
             ViewModelProvider.Factory viewModelProviderFactoryProvider) {
-        instance.I = viewModelProviderFactoryProvider;
+        instance.viewModelFactory = viewModelProviderFactoryProvider;
     }
 }

@@ -1,7 +1,7 @@
 package validation
 
 import app.dispatchers.DispatcherProvider
-import selection.Selection
+import app.privacy.Selection
 import lookup.containsItem
 import util.nextVersion
 import com.zalvara.kmm.members.registration.domain.usecase.phone_number_validator.IPhoneNumberValidator

@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves Retrofit and builds a new BatchRepository. The map provider is passed
  * unresolved, so BatchRepository chooses when to read the map, and separate reads may return
  * different maps.
  */
-public final class ApiServiceFactory implements d_2<BatchRepository> {
+public final class ApiServiceFactory implements Factory<BatchRepository> {
     private final Provider<Retrofit> retrofitProvider;
     private final Provider<Map<String, String>> mapProvider;
 

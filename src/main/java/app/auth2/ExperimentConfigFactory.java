@@ -3,14 +3,14 @@ package app.auth2;
 import com.zalvara.android.data.preference.PreferenceUtil;
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new RenewFlagSaver. PreferenceUtil is resolved immediately. The
  * ExperimentBucket provider is passed unresolved, so the bucket is read only when RenewFlagSaver
  * asks for it.
  */
-public final class ExperimentConfigFactory implements d_2<RenewFlagSaver> {
+public final class ExperimentConfigFactory implements Factory<RenewFlagSaver> {
 
     private final javax.inject.Provider<ExperimentBucket> experimentBucketProvider;
 

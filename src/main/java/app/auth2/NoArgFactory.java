@@ -1,8 +1,8 @@
 package app.auth2;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class NoArgFactory implements d_2<ResourceHolder> {
+public final class NoArgFactory implements Factory<ResourceHolder> {
 
     /**
      * INSTANCE is created on the first create() call, inside the JVM's class-initialization lock,

@@ -53,14 +53,14 @@ import pribefen.AlneLixStorage;
 
 import viewconfig.request.RequestHandler;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AuthRepository on every get() from 35 dependencies. Twenty-one are resolved inside
  * get(). The other fourteen are handed over as Provider objects, including all four
  * ExperimentBucket providers, and AuthRepository decides when and how often to resolve them.
  */
-public final class ServiceFactory implements d_2<AuthRepository> {
+public final class ServiceFactory implements Factory<AuthRepository> {
     /**
      * Supplies MemberRepository. It is passed first and is never resolved by this class.
      */

@@ -1,6 +1,6 @@
 package app.factory2;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory object is shared, but get() builds a new Service2 on every call.

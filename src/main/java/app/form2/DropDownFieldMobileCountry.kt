@@ -1,6 +1,6 @@
 package app.form2
 
-import app.privacy.Selection2
+import app.privacy.Selection
 
 /**
  * All defaults leave the dropdown shown, valueless, optionless and without error.
@@ -8,6 +8,6 @@ import app.privacy.Selection2
 data class DropDownFieldMobileCountry(
     val value: String? = null,
     val error: String? = null, // null mean field is valid.
-    val options: List<Selection2>? = null,
+    val options: List<Selection>? = null,
     val visible: Boolean = true
 )

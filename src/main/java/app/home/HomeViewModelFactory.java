@@ -41,14 +41,14 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a HomeViewModel from 41 dependencies. Every argument list in this class is positional and
  * must follow the HomeViewModel constructor order. Several entries share a type, including six
  * ExperimentBucket providers, so a swapped pair still compiles but feeds the wrong slot.
  */
-public final class HomeViewModelFactory implements d_2<HomeViewModel> {
+public final class HomeViewModelFactory implements Factory<HomeViewModel> {
   private final Provider<Context> contextProvider;
 
   private final Provider<InAppUpdateTrackingSnowplow> inAppUpdateTrackingProvider;

@@ -3,9 +3,9 @@ package app.mapper2
 import app.phonecode.CountryPhoneCode
 import app.privacy.AnnualIncome
 import app.privacy.Qualification
-import app.privacy.Selection2
+import app.privacy.Selection
 import app.privacy.WorkingAsOption
-import app.privacy.WorkingOption
+import app.privacy.WorkingWithOption
 import java.util.Locale
 
 fun List<AnnualIncome>.toPickerItems() = buildPickerItems(this)
@@ -20,33 +20,33 @@ fun List<WorkingAsOption>.toStatusItems() = buildStatusItems(this)
 
 fun List<WorkingAsOption>.withoutNonWorking() = removeNonWorking(this)
 
-fun List<WorkingOption>.toOptionItems() = buildOptionItems(this)
+fun List<WorkingWithOption>.toOptionItems() = buildOptionItems(this)
 
-private fun buildPickerItems(items: List<AnnualIncome>): List<Selection2> =
-    items.map { Selection2(label = it.displayValue, value = it.value) }
+private fun buildPickerItems(items: List<AnnualIncome>): List<Selection> =
+    items.map { Selection(displayValue = it.displayValue, value = it.value) }
 
 /**
  * For country India with code 91, the label is "India (+91)" and the value is "91".
  */
-private fun buildLabelledItems(items: List<CountryPhoneCode>): List<Selection2> =
-    items.map { Selection2(label = "${it.country} (+${it.code})", value = it.code.toString()) }
+private fun buildLabelledItems(items: List<CountryPhoneCode>): List<Selection> =
+    items.map { Selection(displayValue = "${it.country} (+${it.code})", value = it.code.toString()) }
 
-private fun buildSimpleItems(items: List<Qualification>): List<Selection2> =
-    items.map { Selection2(label = it.displayValue, value = it.value, group = it.category) }
+private fun buildSimpleItems(items: List<Qualification>): List<Selection> =
+    items.map { Selection(displayValue = it.displayValue, value = it.value, group = it.category) }
 
 /**
  * Same label and value format as buildLabelledItems, so a single item matches its list entry.
  */
-private fun buildLabelledItem(countryPhoneCode: CountryPhoneCode): Selection2 = Selection2(
+private fun buildLabelledItem(countryPhoneCode: CountryPhoneCode): Selection = Selection(
     label = "${countryPhoneCode.country} (+${countryPhoneCode.code})",
     value = countryPhoneCode.code.toString()
 )
 
-private fun buildStatusItems(items: List<WorkingAsOption>): List<Selection2> =
-    items.map { Selection2(label = it.displayValue, value = it.value, group = it.category) }
+private fun buildStatusItems(items: List<WorkingAsOption>): List<Selection> =
+    items.map { Selection(displayValue = it.displayValue, value = it.value, group = it.category) }
 
-private fun buildOptionItems(items: List<WorkingOption>): List<Selection2> =
-    items.map { Selection2(label = it.displayValue, value = it.value) }
+private fun buildOptionItems(items: List<WorkingWithOption>): List<Selection> =
+    items.map { Selection(displayValue = it.displayValue, value = it.value) }
 
 /**
  * Drops options whose category lowercases to "non working". Locale.ROOT keeps the match

@@ -1,6 +1,6 @@
 package app.mapper2
 
-import app.privacy.Selection2
+import app.privacy.Selection
 import com.zalvara.kmm.members.registration_case_b.presentation.page2_2.viewmodel.IPage2_2CaseBViewModel
 
 /**
@@ -10,7 +10,7 @@ sealed class Page2Event {
 
     data class Selected(
         val field: IPage2_2CaseBViewModel.Reg2x2SelectionFields,
-        val value: Selection2,
+        val value: Selection,
         val tag: String = "",
     ): Page2Event()
 
@@ -29,7 +29,7 @@ sealed class Page2Event {
 
     data class AutoComplete(
         val field: IPage2_2CaseBViewModel.Reg2x2AutoCompleteFields,
-        val value: Selection2,
+        val value: Selection,
         val tag: String = "",
     ): Page2Event()
 
@@ -39,7 +39,7 @@ sealed class Page2Event {
 
     /**
      * Raw text typed into an autocomplete field, unlike AutoComplete, which carries the chosen
-     * Selection2.
+     * Selection.
      */
     data class AutoCompleteQuery(
         val field: IPage2_2CaseBViewModel.Reg2x2AutoCompleteFields,

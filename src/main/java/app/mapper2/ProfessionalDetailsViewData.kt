@@ -5,7 +5,7 @@ import com.zalvara.kmm.members.registration.presentation.models.widgets.ButtonWi
 import com.zalvara.kmm.members.registration.presentation.models.widgets.SelectionWidgetData
 import com.zalvara.kmm.members.registration.presentation.models.widgets.TextInputWidgetData
 import com.zalvara.kmm.members.registration.presentation.models.widgets.Versionable
-import options.Selection
+import app.privacy.Selection
 
 /**
  * Because version is a constructor property, the generated equals and hashCode compare it too, so

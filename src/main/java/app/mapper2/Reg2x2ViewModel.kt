@@ -26,9 +26,9 @@ import com.zalvara.kmm.members.registration_case_b.presentation.page2_2.viewmode
 import com.zalvara.kmm.members.registration_case_b.presentation.page2_2.viewmodel.IPage2_2CaseBViewModel.Reg2x2TextFields
 import app.privacy.AnnualIncome
 import app.privacy.Qualification
-import app.privacy.Selection2
+import app.privacy.Selection
 import app.privacy.WorkingAsOption
-import app.privacy.WorkingOption
+import app.privacy.WorkingWithOption
 import app.lookup.repository.LookupApi
 import app.registration2.CreateProfileResult
 import app.registration2.RegistrationApi
@@ -325,7 +325,7 @@ internal class Reg2x2ViewModel(
     qualificationLabel: String,
     workingAsOption: List<WorkingAsOption>,
     workingAsOptionLabel: String,
-    workingWith: List<WorkingOption>,
+    workingWith: List<WorkingWithOption>,
     workingWithLabel: String,
     annualIncomes: List<AnnualIncome>,
     annualIncomeLabel: String,
@@ -340,8 +340,8 @@ internal class Reg2x2ViewModel(
     // Country codes get the same top tagging here as in loadCountryAndLookups.
     val countryCodeOptions = countryCode.toPickerItems().markTopCountryCodes()
     // The country code is preselected only when the stored country matches a code entry. Otherwise
-    // it shows Selection2.createPlaceholder().
-    val defaultSelection = defaultCountryCode?.toSimpleItems() ?: Selection2.createPlaceholder()
+    // it shows Selection.createPlaceholder().
+    val defaultSelection = defaultCountryCode?.toSimpleItems() ?: Selection.createPlaceholder()
     val countryCodeWidget =
       createSelectionWidget(countryCodeOptions, defaultSelection, countryCodeLabel).copy(isVisible = showContactFields)
     val mobileWidget = TextInputWidgetData(showContactFields, true, null, "", mobileNumberLabel, changeId = 1)
@@ -384,10 +384,10 @@ internal class Reg2x2ViewModel(
    * value and the label.
    */
   private fun createSelectionWidget(
-    list: List<Selection2>,
-    value: Selection2,
+    list: List<Selection>,
+    value: Selection,
     label: String,
-  ): SelectionWidgetData<Selection2> =
+  ): SelectionWidgetData<Selection> =
     SelectionWidgetData(list, true, true, null, value, label, changeId = 1)
 
   /**
@@ -656,7 +656,7 @@ internal class Reg2x2ViewModel(
    */
   private fun ProfessionalDetailsViewData.withFieldSelection(
     field: Reg2x2Fields,
-    selection: Selection2,
+    selection: Selection,
     markChanges: Boolean,
   ): ProfessionalDetailsViewData =
     when (field) {
@@ -851,7 +851,7 @@ internal class Reg2x2ViewModel(
    * An already reset widget is returned untouched, so repeated resets do not keep bumping
    * changeId.
    */
-  private fun SelectionWidgetData<Selection2>.resetSelection(): SelectionWidgetData<Selection2> {
+  private fun SelectionWidgetData<Selection>.resetSelection(): SelectionWidgetData<Selection> {
     if (isReset()) {
       return this
     }
@@ -890,7 +890,7 @@ internal class Reg2x2ViewModel(
    * Matches on displayValue, case-insensitively, and removes only the last match. A list with two
    * "Not applicable" entries keeps the first one.
    */
-  private fun List<Selection2>.withoutNotApplicable(): List<Selection2> {
+  private fun List<Selection>.withoutNotApplicable(): List<Selection> {
     val notApplicable =
       lastOrNull { it.displayValue.lowercase().contains("not applicable") } ?: return this
     val list = toMutableList()
@@ -902,7 +902,7 @@ internal class Reg2x2ViewModel(
    * Appends the option at the end, and only when no entry's display value contains "not
    * applicable".
    */
-  private fun List<Selection2>.withNotApplicable(): List<Selection2> {
+  private fun List<Selection>.withNotApplicable(): List<Selection> {
     val notApplicable = lastOrNull { it.displayValue.lowercase().contains("not applicable") }
     if (notApplicable == null) {
       val list = toMutableList()
@@ -913,7 +913,7 @@ internal class Reg2x2ViewModel(
   }
 
   // The first eleven country codes are tagged to be shown on top
-  private fun List<Selection2>.markTopCountryCodes(): List<Selection2> =
+  private fun List<Selection>.markTopCountryCodes(): List<Selection> =
     mapIndexed { index, item ->
       if (index < 11) item.copy(tag = "top") else item
     }
@@ -923,7 +923,7 @@ internal class Reg2x2ViewModel(
    */
   private fun isSelectionUnchanged(
     action: Page2Event.SelectedEvent,
-    selectionWidgetData: SelectionWidgetData<Selection2>,
+    selectionWidgetData: SelectionWidgetData<Selection>,
   ): Boolean = action.value.value == selectionWidgetData.value.value
 
   private fun handleMobileChanged(action: Page2Event.TextInputEvent) {
@@ -1227,8 +1227,8 @@ internal class Reg2x2ViewModel(
     viewState.value = viewData
   }
 
-  private fun emptyPlaceholderSelection(): Selection2 =
-    Selection2(
+  private fun emptyPlaceholderSelection(): Selection =
+    Selection(
       displayValue = "Select",
       value = "placeHolder",
     )
@@ -1237,8 +1237,8 @@ internal class Reg2x2ViewModel(
    * displayValue and value are both "Not applicable". The lookup helpers find this option by its
    * displayValue.
    */
-  private fun notApplicableSelection(): Selection2 =
-    Selection2(
+  private fun notApplicableSelection(): Selection =
+    Selection(
       displayValue = "Not applicable",
       value = "Not applicable",
     )
@@ -1246,7 +1246,7 @@ internal class Reg2x2ViewModel(
   /**
    * When there is no error, the widget and its changeId are left unchanged.
    */
-  private fun clearSelectionError(data: SelectionWidgetData<Selection2>): SelectionWidgetData<Selection2> {
+  private fun clearSelectionError(data: SelectionWidgetData<Selection>): SelectionWidgetData<Selection> {
     if (data.validationError.isNullOrEmpty()) return data
     val cleared = data.removeValidation()
     return cleared.copy(changeId = nextChangeId(cleared))
@@ -1332,20 +1332,20 @@ internal class Reg2x2ViewModel(
     val inputData = regInputDataHolder.getData()
     val qualificationMissing =
       !inputData.qualification.isNullOrEmpty() &&
-        viewState.value.qualification.value == Selection2.createPlaceholder()
+        viewState.value.qualification.value == Selection.createPlaceholder()
     val collegeMissing =
       !inputData.college.isNullOrEmpty() && viewState.value.highestCollege.value == ""
     val workingWithMissing =
       !inputData.workingWith.isNullOrEmpty() &&
-        viewState.value.workingWith.value == Selection2.createPlaceholder()
+        viewState.value.workingWith.value == Selection.createPlaceholder()
     val workingAsMissing =
       !inputData.workingAs.isNullOrEmpty() &&
-        viewState.value.workingAs.value == Selection2.createPlaceholder()
+        viewState.value.workingAs.value == Selection.createPlaceholder()
     val companyNameMissing =
       !inputData.companyName.isNullOrEmpty() && viewState.value.companyName.value == ""
     val annualIncomeMissing =
       !inputData.annualIncome.isNullOrEmpty() &&
-        viewState.value.annualIncome.value == Selection2.createPlaceholder()
+        viewState.value.annualIncome.value == Selection.createPlaceholder()
     // Uses the non-short-circuit or, so every check is evaluated. Any single missing field
     // triggers a full restore. Of the two colleges, only the highest college is checked.
     return qualificationMissing or

@@ -3,7 +3,7 @@ package app.navigation3;
 /**
  * Supplies ChatDao; both get and provideInstance return a fresh instance on every call.
  */
-public final class ControllerFactory implements xq1.d_2<ChatDao> {
+public final class ControllerFactory implements dagger.internal.Factory<ChatDao> {
   @Override
   public ChatDao get() {
     return provideInstance();

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import app.options.FilterableListAdapter
-import app.privacy.Selection2
+import app.privacy.Selection
 import app.registration.widgets.FrequentSectionAdapter
 import app.registration.widgets.groupSelections
 import app.registration.widgets.groupSelectionsWithSuffix
@@ -16,7 +16,7 @@ import com.zalvara.android.feature.registration.presentation.model.toUiSelection
 
 fun bindStringSuggestions(
     widget: AutoCompleteTextView,
-    selections: List<Selection2>,
+    selections: List<Selection>,
     selectedValue: String?,
     onSelected: (String) -> Unit
 ) {
@@ -56,9 +56,9 @@ fun bindStringSuggestions(
 
 fun bindSelectionWithValue(
     widget: AutoCompleteTextView,
-    selections: List<Selection2>,
-    selectedValue: Selection2,
-    onSelected: (Selection2) -> Unit
+    selections: List<Selection>,
+    selectedValue: Selection,
+    onSelected: (Selection) -> Unit
 ) {
     val uiSelections = selections.map {
         it.toUiSelection()
@@ -97,7 +97,7 @@ fun bindQueryableStrings(
     selections: List<String>,
     selectedValue: String?,
     onQuery: (String) -> Unit,
-    onSelected: (Selection2) -> Unit,
+    onSelected: (Selection) -> Unit,
     onClear: () -> Unit
 ) {
     val uiSelections = selections.map {
@@ -155,18 +155,18 @@ fun bindQueryableStrings(
 
     widget.setOnItemClickListener { _, _, position, _ ->
         val item = selections[position]
-        onSelected(Selection2(item, item))
+        onSelected(Selection(item, item))
     }
 }
 
 fun bindCodeSelection(
     widget: AutoCompleteTextView,
-    selections: List<Selection2>,
+    selections: List<Selection>,
     selectedValue: String?,
     onQuery: (String) -> Unit,
-    onSelected: (Selection2) -> Unit
+    onSelected: (Selection) -> Unit
 ) {
-    // Grouped entries may hold data that is not a Selection2, so every lookup below checks the
+    // Grouped entries may hold data that is not a Selection, so every lookup below checks the
     // type.
     val uiSelections = groupSelections(selections)
     val context = widget.context
@@ -176,12 +176,12 @@ fun bindCodeSelection(
     try {
         val selectedOption = uiSelections.find {
             val selection = it.data
-            selection is Selection2 && selection.value == selectedValue
+            selection is Selection && selection.value == selectedValue
         }
         val selectedIndex = adapter.getPosition(selectedOption)
         if (selectedIndex >= 0) {
             val selectedTranslationUiSelection =
-                uiSelections[selectedIndex].data as? Selection2
+                uiSelections[selectedIndex].data as? Selection
             selectedTranslationUiSelection?.let { translation ->
                 widget.setText(translation.displayValue, false)
                 widget.setListSelection(selectedIndex)
@@ -199,7 +199,7 @@ fun bindCodeSelection(
     widget.setOnItemClickListener { _, _, position, _ ->
         val item = uiSelections[position].data
         when (item) {
-            is Selection2 -> {
+            is Selection -> {
                 // The callback gets the instance from selections, found by value. When values
                 // repeat, the first one wins.
                 val selectedSelection = selections.find { it.value == item.value }
@@ -222,11 +222,11 @@ fun bindCodeSelection(
 
 fun bindFindBy(
     widget: AutoCompleteTextView,
-    selections: List<Selection2>,
+    selections: List<Selection>,
     suffix: String,
-    selectedValue: Selection2?,
+    selectedValue: Selection?,
     onQuery: (String) -> Unit,
-    onSelected: (Selection2) -> Unit,
+    onSelected: (Selection) -> Unit,
     findSelectionBy: FindSelectionBy = FindSelectionBy.Display
 ) {
     val uiSelections = groupSelectionsWithSuffix(selections, suffix)
@@ -243,17 +243,17 @@ fun bindFindBy(
         val selectedIndex = when (findSelectionBy) {
             FindSelectionBy.Display -> adapter.getPosition(uiSelections.find {
                 val selection = it.data
-                selection is Selection2 && selection.displayValue == selectedValue?.displayValue
+                selection is Selection && selection.displayValue == selectedValue?.displayValue
             })
 
             FindSelectionBy.Value -> adapter.getPosition(uiSelections.find {
                 val selection = it.data
-                selection is Selection2 && selection.value == selectedValue?.value
+                selection is Selection && selection.value == selectedValue?.value
             })
         }
 
         if (selectedIndex >= 0) {
-            val selectedTranslationUiSelection = uiSelections[selectedIndex].data as? Selection2?
+            val selectedTranslationUiSelection = uiSelections[selectedIndex].data as? Selection?
             selectedTranslationUiSelection?.let { translation ->
                 widget.setText(translation.displayValue, false)
             }
@@ -270,7 +270,7 @@ fun bindFindBy(
     widget.setOnItemClickListener { _, _, position, _ ->
         val item = uiSelections[position].data
         when (item) {
-            is Selection2 -> {
+            is Selection -> {
                 // Clicks always match on display text, whatever findSelectionBy says. The first
                 // entry with that text wins.
                 val selectedSelection = selections.find { it.displayValue == item.displayValue }

@@ -4,14 +4,14 @@ import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
 import android.widget.AutoCompleteTextView
-import app.privacy.Selection2
+import app.privacy.Selection
 
 fun showMultiChoiceDialog(
     context: Context,
     widget: AutoCompleteTextView,
-    selections: List<Selection2>,
-    selectedValue: List<Selection2>,
-    onSelected: (List<Selection2>) -> Unit,
+    selections: List<Selection>,
+    selectedValue: List<Selection>,
+    onSelected: (List<Selection>) -> Unit,
     limit: Int?,
     onLimitReached: ((limit: Int) -> Unit)?
 ) {
@@ -51,7 +51,7 @@ fun showMultiChoiceDialog(
  * first() throws on an empty list. The only caller checks that at least one item is checked.
  */
 private fun summarizeSelection(
-    list: List<Selection2>,
+    list: List<Selection>,
     zs: BooleanArray
 ) = if (checkedItems(list, zs).size > 1) {
     "${checkedItems(list, zs).size} selected"
@@ -63,7 +63,7 @@ private fun onOptionChecked(
     limit: Int?,
     optionsCheckState: BooleanArray,
     onLimitReached: ((limit: Int) -> Unit)?,
-    selections: List<Selection2>,
+    selections: List<Selection>,
     di: DialogInterface,
     i: Int,
     z: Boolean
@@ -85,8 +85,8 @@ private fun onOptionChecked(
 
 private fun onPositiveClick(
     widget: AutoCompleteTextView,
-    onSelected: (List<Selection2>) -> Unit,
-    selections: List<Selection2>,
+    onSelected: (List<Selection>) -> Unit,
+    selections: List<Selection>,
     optionsCheckState: BooleanArray,
     di: DialogInterface,
     i: Int
@@ -121,7 +121,7 @@ private fun onNegativeClick(di: DialogInterface, i: Int) {
 
 
 private fun checkedItems(
-    list: List<Selection2>,
+    list: List<Selection>,
     zs: BooleanArray
 ) = list.filterIndexed { index, _ ->
     zs[index]

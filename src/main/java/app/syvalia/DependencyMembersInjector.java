@@ -2,9 +2,9 @@ package app.syvalia;
 
 import tracking5.EventTracker;
 
-import app.inject2.a_2;
+import dagger.MembersInjector;
 
-public final class DependencyMembersInjector implements a_2<SyvaLiaEpoxyModel> {
+public final class DependencyMembersInjector implements MembersInjector<SyvaLiaEpoxyModel> {
 
     /**
      * Assigns the tracker straight to the model's field and does no other setup.

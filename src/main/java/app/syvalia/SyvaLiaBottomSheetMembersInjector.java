@@ -6,13 +6,13 @@ import com.zalvara.android.feature.biodata_download.presentation.view.SyvaLiaBot
 
 import tracking5.EventTracker;
 
-import app.inject2.a_2;
+import dagger.MembersInjector;
 
 /**
  * Field injection for the bottom sheet. Both fields are assigned directly, so they must stay
  * public on the fragment class, which is in another package.
  */
-public final class SyvaLiaBottomSheetMembersInjector implements a_2<SyvaLiaBottomSheetDialogFragment> {
+public final class SyvaLiaBottomSheetMembersInjector implements MembersInjector<SyvaLiaBottomSheetDialogFragment> {
 
     public static void injectViewModelFactory(SyvaLiaBottomSheetDialogFragment instance, m1_2.c_2 viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;

@@ -1,6 +1,6 @@
 package app.validation
 
-import app.privacy.Selection2
+import app.privacy.Selection
 import app.util5.containsItem
 import com.zalvara.kmm.members.registration.domain.usecase.validator.IRegValidationErrorProvider
 import com.zalvara.kmm.members.registration.domain.usecase.validator.IRegValidationErrorProvider.ValidationField
@@ -79,7 +79,7 @@ class RegistrationValidator(private val validationMessageProvider: IRegValidatio
     /**
      * A selection whose value is "placeholder" or empty counts as nothing chosen.
      */
-    private fun isPlaceholderValue(selection: Selection2): Boolean {
+    private fun isPlaceholderValue(selection: Selection): Boolean {
         val isPlaceholder = selection.value == "placeholder" || selection.value == ""
         println("Value $selection: $isPlaceholder")
         return selection.value == "placeholder" || selection.value == ""
@@ -89,7 +89,7 @@ class RegistrationValidator(private val validationMessageProvider: IRegValidatio
      * @param data: data to check
      * @return: true if selection is invalid, false otherwise
      */
-    private fun hasInvalidSelection(data:SelectionWidgetData<Selection2>):Boolean{
+    private fun hasInvalidSelection(data:SelectionWidgetData<Selection>):Boolean{
         val contains = containsItem(options = data.options, item = data.value)
         println(" Value: $data  ** Contains: $contains")
         val isPlaceholder = isPlaceholderValue(data.value)

@@ -2,7 +2,7 @@ package familydetails.presentation
 
 import app.financialstatus.FamilyDetailsValidator
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.privacy.Selection2
+import app.privacy.Selection
 import app.galnorel.GalnoRelRepository
 import app.lookup.repository.LookupApi
 import app.dispatchers.DispatcherProvider
@@ -129,26 +129,26 @@ internal class FamilyDetailsViewModel(
             val professions = repo.getFatherProfessions()
             fatherSection.value=  SelectionField(
                 value = inputData.fatherProfession,
-                options = professions.map { Selection2(displayValue= it, value = it) }
+                options = professions.map { Selection(displayValue= it, value = it) }
             )
 
             val moProfessions = repo.getMotherProfessions()
             motherSection.value =  SelectionField(
                 value = inputData.motherProfession,
-                options =  moProfessions.map { Selection2(displayValue= it, value = it) }
+                options =  moProfessions.map { Selection(displayValue= it, value = it) }
             )
 
             val brOptions = repo.getSiblingOptions()
             siblingsSection.value = SelectionField(
                 value = inputData.noOfBrothers,
-                options = brOptions.map { Selection2(displayValue= it, value = it) }
+                options = brOptions.map { Selection(displayValue= it, value = it) }
             )
 
             // Brothers and sisters share the same option list from getSiblingOptions.
             val soptions = repo.getSiblingOptions()
             extendedFamilySection.value = SelectionField(
                 value = inputData.noOfSisters,
-                options = soptions.map { Selection2(displayValue= it, value = it) }
+                options = soptions.map { Selection(displayValue= it, value = it) }
             )
 
             // Family affluence data is loaded only for users in experiment bucket B.

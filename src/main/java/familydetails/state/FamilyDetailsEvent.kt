@@ -1,6 +1,6 @@
 package familydetails.state
 
-import app.privacy.Selection2
+import app.privacy.Selection
 import app.financialstatus.FinancialStatus
 import com.zalvara.kmm.members.family_details.domain.usecase.family_details_tracking.FamilyDetailsReferrer
 
@@ -17,9 +17,9 @@ sealed class FamilyDetailsEvent {
     data class ValueChangedFinancialStatus(val value: FinancialStatus) : FamilyDetailsEvent()
 
     data class ValueChangedAlneVikStatus(val value: Boolean) : FamilyDetailsEvent()
-    data class ValueChangedForState(val value: Selection2) : FamilyDetailsEvent()
-    data class ValueChangedForCountry(val value: Selection2) : FamilyDetailsEvent()
-    data class ValueChangedForCity(val value: Selection2) : FamilyDetailsEvent()
+    data class ValueChangedForState(val value: Selection) : FamilyDetailsEvent()
+    data class ValueChangedForCountry(val value: Selection) : FamilyDetailsEvent()
+    data class ValueChangedForCity(val value: Selection) : FamilyDetailsEvent()
     /**
      * Viewed is the only event that carries a FamilyDetailsReferrer rather than a form value.
      */

@@ -16,7 +16,7 @@ import app.lookup.repository.LookupApi
 import app.member.profile.MemberRepository
 import app.mvi.StateViewModel
 import app.place.details.PlaceDetailsCaseC
-import app.privacy.Selection2
+import app.privacy.Selection
 import com.zalvara.kmm.core.helpers.data.GenderEnum
 import com.zalvara.kmm.members.family_details.domain.usecase.family_details_tracking.FamilyDetailsReferrer
 import com.zalvara.kmm.members.family_details.presentation.model.ProgressButtonState
@@ -153,7 +153,7 @@ class FamilyDetailsViewModel(
         val countryId = countryState.value?.value?.value ?: ""
         val place = lookupRepo.fetchByState(countryId, id).toCitySummaries()
         cityState.value = cityState.value?.copy(
-            value = Selection2.createPlaceholder(),
+            value = Selection.createPlaceholder(),
             placeList = place,
             isVisible = true,
             isEnabled = true,
@@ -168,7 +168,7 @@ class FamilyDetailsViewModel(
         val countryResponse = lookupRepo.fetchByCountry(id)
         val place = countryResponse.toStateSummaries()
         stateState.value = stateState.value?.copy(
-            value = Selection2.createPlaceholder(),
+            value = Selection.createPlaceholder(),
             placeList = place,
             isVisible = true,
             isEnabled = true,
@@ -176,7 +176,7 @@ class FamilyDetailsViewModel(
         // copy on a null field keeps it null, so fields cleared by updateLocationSelection are not
         // rebuilt here.
         cityState.value = cityState.value?.copy(
-            value = Selection2.createPlaceholder(),
+            value = Selection.createPlaceholder(),
             placeList = emptyList(),
             isVisible = false,
             isEnabled = false,
@@ -187,9 +187,9 @@ class FamilyDetailsViewModel(
      * Both null and "" map to the placeholder, so the blank defaults above show as "nothing
      * picked".
      */
-    private fun String?.toSelectedItem(): Selection2 {
-        return if (this.isNullOrEmpty()) Selection2.createPlaceholder()
-        else Selection2.createWithValue(this)
+    private fun String?.toSelectedItem(): Selection {
+        return if (this.isNullOrEmpty()) Selection.createPlaceholder()
+        else Selection.createWithValue(this)
     }
 
     /**
@@ -277,14 +277,14 @@ class FamilyDetailsViewModel(
             hintText = labels?.countryHintLabel ?: "Country your family lives in",
         )
         stateState.value = PlaceField(
-            value = Selection2.createPlaceholder(),
+            value = Selection.createPlaceholder(),
             placeList = stateList,
             isEnabled = true,
             isVisible = true,
             hintText = labels?.stateHintLabel ?: "State your family lives in",
         )
         cityState.value = PlaceField(
-            value = Selection2.createPlaceholder(),
+            value = Selection.createPlaceholder(),
             placeList = emptyList(),
             isEnabled = false,
             isVisible = false,

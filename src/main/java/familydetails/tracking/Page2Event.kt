@@ -1,6 +1,6 @@
 package familydetails.tracking
 
-import app.privacy.Selection2
+import app.privacy.Selection
 
 sealed class Page2Event(eventName: String) : FamilyDetailsEvent(eventName) {
 
@@ -12,9 +12,9 @@ sealed class Page2Event(eventName: String) : FamilyDetailsEvent(eventName) {
      * send their event name alone.
      */
     data class FamilyStatus(val status: String) : Page2Event("page2_family_status_selected")
-    data class CountryStatus(val country: Selection2) : Page2Event("page2_static_country_selected")
-    data class StateStatus(val state: Selection2) : Page2Event("page2_static_state_selected")
-    data class CityStatus(val city: Selection2) : Page2Event("page2_static_city_selected")
+    data class CountryStatus(val country: Selection) : Page2Event("page2_static_country_selected")
+    data class StateStatus(val state: Selection) : Page2Event("page2_static_state_selected")
+    data class CityStatus(val city: Selection) : Page2Event("page2_static_city_selected")
 
     data class AlneVikStatus(val status: Boolean) : Page2Event("page2_family_location_selected")
 

@@ -1,21 +1,21 @@
 package registration.events
 
 import app.phonecode.CountryPhoneCode
-import app.privacy.Selection2
+import app.privacy.Selection
 
-fun List<Selection2>.markTopOptions(): List<Selection2> {
+fun List<Selection>.markTopOptions(): List<Selection> {
     return this.withTopLabels()
 }
 
-fun List<CountryPhoneCode>.toOptions(): List<Selection2> {
+fun List<CountryPhoneCode>.toOptions(): List<Selection> {
     return convertToOptions(this)
 }
 
-fun CountryPhoneCode.toOption(): Selection2 {
+fun CountryPhoneCode.toOption(): Selection {
     return convertToOption(this)
 }
 
-private fun List<Selection2>.withTopLabels() = mapIndexed { i, optionItem ->
+private fun List<Selection>.withTopLabels() = mapIndexed { i, optionItem ->
     if (i < 11) {
         optionItem.copy(category = "top")
     } else {
@@ -23,12 +23,12 @@ private fun List<Selection2>.withTopLabels() = mapIndexed { i, optionItem ->
     }
 }
 
-private fun convertToOptions(list: List<CountryPhoneCode>): List<Selection2> {
+private fun convertToOptions(list: List<CountryPhoneCode>): List<Selection> {
     return list.map { convertToOption(it) }
 }
 
-private fun convertToOption(countryPhoneCode: CountryPhoneCode): Selection2 {
-    return Selection2(
+private fun convertToOption(countryPhoneCode: CountryPhoneCode): Selection {
+    return Selection(
         title = "${countryPhoneCode.country} (+${countryPhoneCode.code})",
         query = countryPhoneCode.code.toString(),
     )

@@ -6,7 +6,7 @@ import com.zalvara.kmm.members.registration.presentation.models.widgets.Selectio
 import com.zalvara.kmm.members.registration.presentation.models.widgets.TextInputWidgetData
 import com.zalvara.kmm.members.registration.presentation.models.widgets.Versionable
 
-import app.privacy.Selection2
+import app.privacy.Selection
 
 /**
  * Full snapshot of the registration form widgets. A plain copy keeps the old version;
@@ -14,7 +14,7 @@ import app.privacy.Selection2
  */
 data class ViewData(
     val heading : TextInputWidgetData,
-    val countryCodeOption : SelectionWidgetData<Selection2>,
+    val countryCodeOption : SelectionWidgetData<Selection>,
     val mobile : TextInputWidgetData,
     val about : TextInputWidgetData,
     val affiliate : BooleanWidgetData,

@@ -3,7 +3,7 @@ package registration.fieldfill
 import com.zalvara.kmm.members.registration.data.model.RegInputData
 import com.zalvara.kmm.members.registration_redesign.presentation.page2_3_redesign.viewmodel_case_b.IPage2_3RedesignViewModelCaseB.Reg2x3SelectionFieldsCaseB
 import com.zalvara.kmm.members.registration_redesign.presentation.page2_3_redesign.viewmodel_case_b.IPage2_3RedesignViewModelCaseB.Reg2x3TextFieldsCaseB
-import app.privacy.Selection2
+import app.privacy.Selection
 import registration.profile.RegInputDataHolder
 import app.registration.redesign.Page2_3Event
 import app.registration.redesign.RegPage2x3CaseBViewModel
@@ -30,7 +30,7 @@ class LocalRestoreStore(private val regInputDataHolder: RegInputDataHolder) {
             this.handleAction(
                 Page2_3Event.SelectionChanged(
                     Reg2x3SelectionFieldsCaseB.AnnualIncome,
-                    Selection2.of(holder.annualIncome ?: ""),
+                    Selection.createWithValue(holder.annualIncome ?: ""),
                     "holder"
                 )
             )
@@ -43,7 +43,7 @@ class LocalRestoreStore(private val regInputDataHolder: RegInputDataHolder) {
             this.handleAction(
                 Page2_3Event.SelectionChanged(
                     Reg2x3SelectionFieldsCaseB.Qualification,
-                    Selection2.of(holder.qualification ?: ""),
+                    Selection.createWithValue(holder.qualification ?: ""),
                     "holder"
                 )
             )
@@ -77,7 +77,7 @@ class LocalRestoreStore(private val regInputDataHolder: RegInputDataHolder) {
             this.handleAction(
                 Page2_3Event.SelectionChanged(
                     Reg2x3SelectionFieldsCaseB.CountryCode,
-                    Selection2(
+                    Selection(
                         "${holder.mobileCountry} (+${holder.mobileCountryCode})",
                         holder.mobileCountryCode
                     ),

@@ -5,7 +5,7 @@ import com.zalvara.kmm.members.registration_redesign.presentation.page2_3_redesi
 import com.zalvara.kmm.members.registration_redesign.presentation.page2_3_redesign.viewmodel.IPage2_3RedesignViewModel.Reg2x3SelectionFields
 import app.registration.page2x3.Page2x3ViewModel
 import app.registration.page2x3.RegistrationFieldEvent
-import app.privacy.Selection2
+import app.privacy.Selection
 import registration.profile.RegInputDataHolder
 
 /**
@@ -31,7 +31,7 @@ class Page23CollegeFiller(private val regInputDataHolder: RegInputDataHolder) {
             this.onAction(
                 RegistrationFieldEvent.AutoComplete(
                     Reg2x3AutoCompleteFields.AnotherCollege,
-                    Selection2.of(holder.collegeOther ?: ""),
+                    Selection.createWithValue(holder.collegeOther ?: ""),
                     "holder"
                 )
             )
@@ -48,7 +48,7 @@ class Page23CollegeFiller(private val regInputDataHolder: RegInputDataHolder) {
             this.onAction(
                 RegistrationFieldEvent.AutoComplete(
                     Reg2x3AutoCompleteFields.HighestCollege,
-                    Selection2.of(holder.college ?: ""),
+                    Selection.createWithValue(holder.college ?: ""),
                     "holder"
                 )
             )
@@ -61,7 +61,7 @@ class Page23CollegeFiller(private val regInputDataHolder: RegInputDataHolder) {
             this.onAction(
                 RegistrationFieldEvent.Selected(
                     Reg2x3SelectionFields.Qualification,
-                    Selection2.of(holder.qualification ?: ""),
+                    Selection.createWithValue(holder.qualification ?: ""),
                     "holder"
                 )
             )

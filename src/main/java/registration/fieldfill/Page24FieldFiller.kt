@@ -6,7 +6,7 @@ import com.zalvara.kmm.members.registration_redesign.presentation.page2_4_redesi
 import com.zalvara.kmm.members.registration_redesign.presentation.page2_4_redesign.viewmodel.IPage2_4RedesignViewModel.Reg2x4TextFields
 import registration.page24.viewmodel.Page24Event
 import registration.page24.viewmodel.Page2x4ViewModel
-import app.privacy.Selection2
+import app.privacy.Selection
 import registration.profile.RegInputDataHolder
 
 /**
@@ -38,7 +38,7 @@ class Page24FieldFiller(private val regInputDataHolder: RegInputDataHolder) {
             this.handleAction(
                 Page24Event.SelectionMade(
                     Reg2x4SelectionFields.AnnualIncome,
-                    Selection2.of(holder.annualIncome ?: ""),
+                    Selection.createWithValue(holder.annualIncome ?: ""),
                     "holder"
                 )
             )
@@ -55,7 +55,7 @@ class Page24FieldFiller(private val regInputDataHolder: RegInputDataHolder) {
             this.handleAction(
                 Page24Event.AutoCompleteSelected(
                     Reg2x4AutoCompleteFields.Business,
-                    Selection2.of(holder.business ?: ""),
+                    Selection.createWithValue(holder.business ?: ""),
                     "holder"
                 )
             )
@@ -68,7 +68,7 @@ class Page24FieldFiller(private val regInputDataHolder: RegInputDataHolder) {
             this.handleAction(
                 Page24Event.AutoCompleteSelected(
                     Reg2x4AutoCompleteFields.CompanyName,
-                    Selection2.of(holder.companyName ?: ""),
+                    Selection.createWithValue(holder.companyName ?: ""),
                     "holder"
                 )
             )
@@ -101,7 +101,7 @@ class Page24FieldFiller(private val regInputDataHolder: RegInputDataHolder) {
             this.handleAction(
                 Page24Event.SelectionMade(
                     Reg2x4SelectionFields.CountryCode,
-                    Selection2(
+                    Selection(
                         "${holder.mobileCountry} (+${holder.mobileCountryCode})",
                         holder.mobileCountryCode
                     ),
@@ -117,7 +117,7 @@ class Page24FieldFiller(private val regInputDataHolder: RegInputDataHolder) {
             this.handleAction(
                 Page24Event.SelectionMade(
                     Reg2x4SelectionFields.WorkingWith,
-                    Selection2.of(holder.workingWith ?: ""),
+                    Selection.createWithValue(holder.workingWith ?: ""),
                     "holder"
                 )
             )
@@ -130,7 +130,7 @@ class Page24FieldFiller(private val regInputDataHolder: RegInputDataHolder) {
             this.handleAction(
                 Page24Event.SelectionMade(
                     Reg2x4SelectionFields.WorkingAs,
-                    Selection2.of(holder.workingAs ?: ""),
+                    Selection.createWithValue(holder.workingAs ?: ""),
                     "holder"
                 )
             )

@@ -5,7 +5,7 @@ import com.zalvara.kmm.members.registration.presentation.models.widgets.MultiSel
 import com.zalvara.kmm.members.registration.presentation.models.widgets.SelectionWidgetData
 import app.convert.RegViewData
 import app.convert.normalize
-import app.privacy.Selection2
+import app.privacy.Selection
 import app.util5.containsItem
 import registration.versioning.nextVersion
 
@@ -107,7 +107,7 @@ class ValidationUseCaseImpl(
      * Placeholder selections are invalid.
      * Both "placeholder" and "" are treated as placeholders.
      */
-    private fun isPlaceholderSelection(selection: Selection2): Boolean =
+    private fun isPlaceholderSelection(selection: Selection): Boolean =
         selection.value == "placeholder" || selection.value == ""
 
     /**
@@ -115,7 +115,7 @@ class ValidationUseCaseImpl(
      * - selected value is placeholder, OR
      * - selected value is not inside options list
      */
-    private fun isSelectionInvalid(selection: SelectionWidgetData<Selection2>): Boolean {
+    private fun isSelectionInvalid(selection: SelectionWidgetData<Selection>): Boolean {
         // Both checks always run. A non-placeholder value that is missing from options still
         // fails, e.g. value "x" when no option equals "x".
         val isPlaceholder = isPlaceholderSelection(selection.value)
@@ -131,7 +131,7 @@ class ValidationUseCaseImpl(
      *
      * Note: visibility is checked by the caller.
      */
-    private fun isMultiSelectionInvalid(selection: MultiSelectionWidgetData<Selection2>): Boolean {
+    private fun isMultiSelectionInvalid(selection: MultiSelectionWidgetData<Selection>): Boolean {
         // An empty selection fails. Only the last entry is checked: [valid, "placeholder"] fails,
         // while ["placeholder", valid] passes.
         val lastSelected = selection.value.lastOrNull() ?: return true

@@ -1,6 +1,6 @@
 package registration.validation2
 
-import app.privacy.Selection2
+import app.privacy.Selection
 import app.registration.page2x1.RegistrationViewData
 import app.registration.page2x1.applyDependencies
 import app.util5.ItemLookup
@@ -156,7 +156,7 @@ class RegistrationValidatorImpl(
         return validationMessageProvider.getErrorMessage(field)
     }
 
-    private fun Selection2.isPlaceHolder(): Boolean {
+    private fun Selection.isPlaceHolder(): Boolean {
         val placeHolder = "placeholder"
         // Both the literal "placeholder" and an empty value mean nothing was chosen.
         val result = this.value == placeHolder || this.value == ""
@@ -166,14 +166,14 @@ class RegistrationValidatorImpl(
 
     }
 
-    private fun isMultiSelectionEmpty(viewData: MultiSelectionWidgetData<Selection2>): Boolean {
+    private fun isMultiSelectionEmpty(viewData: MultiSelectionWidgetData<Selection>): Boolean {
         // An empty selection list counts as empty. Otherwise it fails when the first entry is a
         // placeholder or the last entry is not among the options.
         val id = viewData.value.firstOrNull()?.isPlaceHolder() ?: return true
         return id or !ItemLookup.containsItem(viewData.options, viewData.value.lastOrNull())
     }
 
-    private fun isSelectionEmpty(viewData: SelectionWidgetData<Selection2>): Boolean {
+    private fun isSelectionEmpty(viewData: SelectionWidgetData<Selection>): Boolean {
 
         val contains = ItemLookup.containsItem(viewData.options, viewData.value)
         println(" Value: ${viewData}  ** Contains: $contains")

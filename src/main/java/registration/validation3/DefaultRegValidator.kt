@@ -1,6 +1,6 @@
 package registration.validation3
 
-import app.privacy.Selection2
+import app.privacy.Selection
 import app.registration.page2x2.Page2ViewData
 import app.registration.page2x2.Page2ViewDataMapper
 import app.util5.containsItem
@@ -106,7 +106,7 @@ class DefaultRegValidator(
     /**
      * Treats the placeholder value or an empty value as no selection.
      */
-    private fun isPlaceholderEmpty(value: Selection2): Boolean {
+    private fun isPlaceholderEmpty(value: Selection): Boolean {
         // Null, empty and the literal "placeholder" all count as no selection.
         return value.value == "placeholder" || value.value.isNullOrEmpty()
     }
@@ -114,7 +114,7 @@ class DefaultRegValidator(
     /**
      * A selection is invalid when it is empty or not among the available options.
      */
-    private fun hasInvalidSelection(data: SelectionWidgetData<Selection2>): Boolean {
+    private fun hasInvalidSelection(data: SelectionWidgetData<Selection>): Boolean {
         // `or` does not short-circuit, so containsItem always runs. A non-empty value missing from
         // the options is invalid too, for example value C with options A and B.
         return isPlaceholderEmpty(data.value) or !data.options.containsItem(data.value)

@@ -1,6 +1,6 @@
 package registration.widgets
 
-import app.privacy.Selection2
+import app.privacy.Selection
 import app.versioning.VersionChangeTracker
 import com.zalvara.kmm.members.registration.presentation.models.widgets.AutoCompleteSelectionWidgetData
 import com.zalvara.kmm.members.registration.presentation.models.widgets.ButtonWidgetData
@@ -14,13 +14,13 @@ import registration.page24.viewmodel.Page24ViewData
 class WidgetStateHolder: VersionChangeTracker<Page24ViewData>() {
 
     private var currentData: Page24ViewData? = null
-    var onCitySelected: ((SelectionWidgetData<Selection2>) -> Unit)? = null
+    var onCitySelected: ((SelectionWidgetData<Selection>) -> Unit)? = null
     var onAutoCompleteCity: ((AutoCompleteSelectionWidgetData<String>) -> Unit)? = null
     var onAutoCompleteState: ((AutoCompleteSelectionWidgetData<String>) -> Unit)? = null
-    var onProfileSelected: ((SelectionWidgetData<Selection2>) -> Unit)? = null
+    var onProfileSelected: ((SelectionWidgetData<Selection>) -> Unit)? = null
     var onNameInput: ((TextInputWidgetData) -> Unit)? = null
-    var onEducationSelected: ((SelectionWidgetData<Selection2>) -> Unit)? = null
-    var onOccupationSelected: ((SelectionWidgetData<Selection2>) -> Unit)? = null
+    var onEducationSelected: ((SelectionWidgetData<Selection>) -> Unit)? = null
+    var onOccupationSelected: ((SelectionWidgetData<Selection>) -> Unit)? = null
     var onAddressInput: ((TextInputWidgetData) -> Unit)? = null
     var onButtonClick: ((ButtonWidgetData) -> Unit)? = null
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import app.fileconfig.FileConfig;
-import app.inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new PhotoFileManager and reads both providers afresh; no instance is kept

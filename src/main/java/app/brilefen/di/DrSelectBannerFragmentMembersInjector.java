@@ -4,9 +4,9 @@ import androidx.lifecycle.m1_2;
 
 import com.zalvara.android.feature.dr_addons.personalised_banner.select.presentation.DrSelectBannerFragment;
 
-import app.inject2.a_2;
+import dagger.MembersInjector;
 
-public final class DrSelectBannerFragmentMembersInjector implements a_2<DrSelectBannerFragment> {
+public final class DrSelectBannerFragmentMembersInjector implements MembersInjector<DrSelectBannerFragment> {
     /**
      * Assigns the field directly from another package, so viewModelFactory on the fragment must
      * stay public and non-final.

@@ -6,8 +6,8 @@ import app.network2.HttpClientProvider;
 import auth2.AccessTokenProvider;
 import app.session5.ApiDomains;
 import member.api.MemberRequestsApi;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Uses auth2.AccessTokenProvider. HeaderClientFactory imports a different AccessTokenProvider from
  * config3, so the token providers of the two factories are not interchangeable.
  */
-public final class NetworkClientFactory implements d_2<MemberRequestsApi> {
+public final class NetworkClientFactory implements Factory<MemberRequestsApi> {
   private final EngagementModule module;
 
   private final Provider<HttpClientProvider> httpClientProvider;
@@ -55,7 +55,7 @@ public final class NetworkClientFactory implements d_2<MemberRequestsApi> {
       Provider<SoaHeaders> soaHeaders,
       ApiDomains apiDomains,
       AccessTokenProvider accessTokenProvider) {
-    return g_2.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideRequestApi(http, soaHeaders, apiDomains, accessTokenProvider));
   }
 

@@ -10,16 +10,16 @@ import shortcode.ShortCodeViewModel;
 
 import engagement.tracking.ScrollTrackingView;
 
-import app.injection.Factory;
-import app.injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ApiServiceFactory implements Factory<LaunchAction> {
     /**
      * Builds a LaunchAction through createProfileListViewModel. The ShortCodeViewModel argument is
      * the type MapperFactory builds. The module's result is returned through
-     * NullChecks.checkNotNull.
+     * Preconditions.checkNotNull.
      */
     public static LaunchAction provideService(ProfileListModule profileListModule, ILogger iLogger, ConfigState configState, ShortCodeViewModel shortCodeViewModel, ScrollTrackingView scrollTrackingView) {
-        return NullChecks.checkNotNull(profileListModule.createProfileListViewModel(iLogger, configState, shortCodeViewModel, scrollTrackingView));
+        return Preconditions.checkNotNull(profileListModule.createProfileListViewModel(iLogger, configState, shortCodeViewModel, scrollTrackingView));
     }
 }

@@ -15,14 +15,14 @@ import registration.profile.RegInputDataHolder;
 
 import tracking6.RegPage1Tracker;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stores providers only. Every get() resolves all six dependencies again, and no result is cached
  * here.
  */
-public final class ProvidesDateValidationUseCaseFactory implements d_2<DateValidationViewModel> {
+public final class ProvidesDateValidationUseCaseFactory implements Factory<DateValidationViewModel> {
   private final FeatureModule module;
 
   private final Provider<DispatcherProvider> dispatchersProvider;
@@ -82,6 +82,6 @@ public final class ProvidesDateValidationUseCaseFactory implements d_2<DateValid
       DispatcherProvider dispatchers, RegInputDataHolder regInputDataHolder,
       RegPage1Tracker regPage1Tracking, IDateValidator dateValidator, LookupApi lookupRepository,
       DateSubmitter dateSubmitter) {
-    return g_2.d(instance.provideDateSubmitUseCase(dispatchers, regInputDataHolder, regPage1Tracking, dateValidator, lookupRepository, dateSubmitter));
+    return Preconditions.checkNotNullFromProvides(instance.provideDateSubmitUseCase(dispatchers, regInputDataHolder, regPage1Tracking, dateValidator, lookupRepository, dateSubmitter));
   }
 }

@@ -7,14 +7,14 @@ import countryphonecode.repository.CountryPhoneCodeRepository;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stores providers, not values, so construction resolves nothing. Each get() resolves both
  * dependencies afresh before calling the module, and this class never caches the result.
  */
-public final class ProvidesFlowUseCaseFactory implements d_2<MissingDetailsViewModel> {
+public final class ProvidesFlowUseCaseFactory implements Factory<MissingDetailsViewModel> {
   private final FeatureModule module;
 
   private final Provider<DispatcherProvider> dispatchersProvider;
@@ -46,6 +46,6 @@ public final class ProvidesFlowUseCaseFactory implements d_2<MissingDetailsViewM
    */
   public static MissingDetailsViewModel provideFlowUseCase(FeatureModule instance,
       DispatcherProvider dispatchers, CountryPhoneCodeRepository countryPhoneCodeRepository) {
-    return g_2.d(instance.provideCountryPhoneCodeUseCase(dispatchers, countryPhoneCodeRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCountryPhoneCodeUseCase(dispatchers, countryPhoneCodeRepository));
   }
 }

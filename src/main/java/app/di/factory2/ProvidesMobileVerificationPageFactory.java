@@ -18,14 +18,14 @@ import registration.profile.RegInputDataHolder;
 
 import tracking6.RegPage1Tracker;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stores eight providers and resolves none at construction. Every get() resolves them all again,
  * and this class caches nothing between calls.
  */
-public final class ProvidesMobileVerificationPageFactory implements d_2<VerifyMobileNoViewModel> {
+public final class ProvidesMobileVerificationPageFactory implements Factory<VerifyMobileNoViewModel> {
   private final FeatureModule module;
 
   private final Provider<MobileRegistrationApi> mobileRegistrationApiProvider;
@@ -101,6 +101,6 @@ public final class ProvidesMobileVerificationPageFactory implements d_2<VerifyMo
       IPhoneNumberValidator phoneNumberValidator, RegInputDataHolder regInputDataHolder,
       DeviceCountryDetector deviceCountryDetector, RegPage1Tracker regPage1Tracking,
       IRegLabelProvider regLabelProvider) {
-    return g_2.d(instance.provideMobileVerificationPresenter(mobileRegistrationApi, dispatchers, countryPhoneCodeRepository, phoneNumberValidator, regInputDataHolder, deviceCountryDetector, regPage1Tracking, regLabelProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideMobileVerificationPresenter(mobileRegistrationApi, dispatchers, countryPhoneCodeRepository, phoneNumberValidator, regInputDataHolder, deviceCountryDetector, regPage1Tracking, regLabelProvider));
   }
 }

@@ -11,14 +11,14 @@ import recaptcha.RecaptchaHelper;
 
 import recaptcha.tracking.RecaptchaTracker;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stores providers only. Each get() resolves all four dependencies anew, and no instance is kept
  * here.
  */
-public final class ProvidesPhoneNumberUseCaseFactory implements d_2<ActionHandler> {
+public final class ProvidesPhoneNumberUseCaseFactory implements Factory<ActionHandler> {
   private final FeatureModule module;
 
   private final Provider<RecaptchaHelper> recaptchaHelperProvider;
@@ -61,6 +61,6 @@ public final class ProvidesPhoneNumberUseCaseFactory implements d_2<ActionHandle
   public static ActionHandler providePhoneNumberUseCase(FeatureModule instance,
       RecaptchaHelper recaptchaHelper, DispatcherProvider dispatchers, ILogger logger,
       RecaptchaTracker recaptchaTracker) {
-    return g_2.d(instance.provideRecaptchaTokenHelper(recaptchaHelper, dispatchers, logger, recaptchaTracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideRecaptchaTokenHelper(recaptchaHelper, dispatchers, logger, recaptchaTracker));
   }
 }

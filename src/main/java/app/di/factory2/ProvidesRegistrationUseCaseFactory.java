@@ -29,14 +29,14 @@ import registration.profile.RegInputDataHolder;
 
 import tracking6.RegPage1Tracker;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stores sixteen providers and resolves none of them at construction. Every get() resolves all of
  * them again, so this class caches nothing between calls.
  */
-public final class ProvidesRegistrationUseCaseFactory implements d_2<RegPage1ViewModel> {
+public final class ProvidesRegistrationUseCaseFactory implements Factory<RegPage1ViewModel> {
   private final FeatureModule module;
 
   private final Provider<DispatcherProvider> dispatchersProvider;
@@ -155,6 +155,6 @@ public final class ProvidesRegistrationUseCaseFactory implements d_2<RegPage1Vie
       AuthSession authSession, ActionHandler actionHandler, GuardRecaptcha recaptchaHelper,
       RecaptchaTracker recaptchaTracker, LocalStorage localStorage,
       ShortCodeResolver shortCodeResolver) {
-    return g_2.d(instance.provideRegisterUseCase(dispatchers, countryPhoneCodeRepository, phoneNumberValidator, emailValidator, registerProfileRepository, regInputDataHolder, deviceCountryDetector, regPage1Tracking, logger, deviceConstants, authSession, actionHandler, recaptchaHelper, recaptchaTracker, localStorage, shortCodeResolver));
+    return Preconditions.checkNotNullFromProvides(instance.provideRegisterUseCase(dispatchers, countryPhoneCodeRepository, phoneNumberValidator, emailValidator, registerProfileRepository, regInputDataHolder, deviceCountryDetector, regPage1Tracking, logger, deviceConstants, authSession, actionHandler, recaptchaHelper, recaptchaTracker, localStorage, shortCodeResolver));
   }
 }

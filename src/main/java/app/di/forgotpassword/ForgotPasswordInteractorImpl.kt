@@ -15,7 +15,7 @@ class ForgotPasswordInteractorImpl(
 ) : ForgotPasswordInteractor {
 
     override fun isValidInput(input: String): Boolean {
-        return detectInputType.check(input)
+        return detectInputType.isValidInput(input)
     }
 
     override fun verifyOtp(otp: String): Resource<VerifyOtpResponse> {

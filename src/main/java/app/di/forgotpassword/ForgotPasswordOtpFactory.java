@@ -3,7 +3,7 @@ package app.di.forgotpassword;
 import com.zalvara.android.feature.forgot_password.forgot_password_otp.ForgotPasswordOtpViewModel;
 
 import app.di4.AppExecutors;
-import app.inject.internal.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package app.di.forgotpassword;
 
-import app.inject.internal.Factory;
+import dagger.internal.Factory;
 
 import com.zalvara.android.feature.forgot_password.forgot_password_pre_otp.InputTypeDetector;
 

@@ -1,6 +1,6 @@
 package app.di.forgotpassword;
 
-import app.inject.internal.Factory;
+import dagger.internal.Factory;
 
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.repo.ErrorLabelRepository;

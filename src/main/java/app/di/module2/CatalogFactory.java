@@ -5,8 +5,8 @@ import javax.inject.Provider;
 import nameValidation.DefaultNameValidator;
 import nameValidation.NameValidator;
 
-import provision.Factory;
-import provision.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class CatalogFactory implements Factory<NameValidator> {
 
@@ -25,10 +25,10 @@ public final class CatalogFactory implements Factory<NameValidator> {
 
     /**
      * Delegates to module.provideInputValidator and passes the result through
-     * NullChecks.checkNotNull before returning it.
+     * Preconditions.checkNotNull before returning it.
      */
     public static NameValidator provideCatalog(ApiModule module, DefaultNameValidator defaultNameValidator) {
-        return NullChecks.checkNotNull(module.provideInputValidator(defaultNameValidator));
+        return Preconditions.checkNotNull(module.provideInputValidator(defaultNameValidator));
     }
 
     /**

@@ -5,13 +5,13 @@ import auth.AuthSession;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AuthSession from the module's createAuthCredentialRepository, backed by LocalStorage.
  */
-public final class AuthSessionFactory implements d_2<AuthSession> {
+public final class AuthSessionFactory implements Factory<AuthSession> {
     private final RegistrationModule module;
     private final Provider<LocalStorage> storeProvider;
 
@@ -30,6 +30,6 @@ public final class AuthSessionFactory implements d_2<AuthSession> {
     }
 
     public static AuthSession provideAuthSession(RegistrationModule module2, LocalStorage store) {
-        return g_2.d(module2.createAuthCredentialRepository(store));
+        return Preconditions.checkNotNullFromProvides(module2.createAuthCredentialRepository(store));
     }
 }

@@ -2,14 +2,14 @@ package app.di.providers4;
 
 import core.CoreHelper;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CoreHelper from the module's createCoreHelper. Unlike its siblings, it has no static
  * create method.
  */
-public final class CoreHelperFactory implements d_2<CoreHelper> {
+public final class CoreHelperFactory implements Factory<CoreHelper> {
     private final RegistrationModule module;
 
     public CoreHelperFactory(RegistrationModule module2) {
@@ -17,7 +17,7 @@ public final class CoreHelperFactory implements d_2<CoreHelper> {
     }
 
     public static CoreHelper provideCoreHelper(RegistrationModule module2) {
-        return g_2.d(module2.createCoreHelper());
+        return Preconditions.checkNotNullFromProvides(module2.createCoreHelper());
     }
 
     @Override

@@ -2,14 +2,14 @@ package app.di.providers4;
 
 import app.country.eligibility.CountryCodeMapper;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CountryCodeMapper from the module's createShortHandTextProvider. It has no
  * dependencies.
  */
-public final class CountryCodeMapperFactory implements d_2<CountryCodeMapper> {
+public final class CountryCodeMapperFactory implements Factory<CountryCodeMapper> {
     private final RegistrationModule module;
 
     public CountryCodeMapperFactory(RegistrationModule module2) {
@@ -29,6 +29,6 @@ public final class CountryCodeMapperFactory implements d_2<CountryCodeMapper> {
      * Each call asks the module again. The result passes through g_2.d.
      */
     public static CountryCodeMapper provideCountryCodeMapper(RegistrationModule module2) {
-        return g_2.d(module2.createShortHandTextProvider());
+        return Preconditions.checkNotNullFromProvides(module2.createShortHandTextProvider());
     }
 }

@@ -7,14 +7,14 @@ import storage.dao.RecordDao;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CountryPhoneCodeRepository from FeatureModule, combining LocalStorage, a RecordDao and
  * a CountryPhoneCodeSource.
  */
-public final class CountryPhoneCodeRepositoryFactory implements d_2<CountryPhoneCodeRepository> {
+public final class CountryPhoneCodeRepositoryFactory implements Factory<CountryPhoneCodeRepository> {
     private final FeatureModule module;
     private final Provider<LocalStorage> cacheProvider;
     private final Provider<RecordDao> authProvider;
@@ -41,6 +41,6 @@ public final class CountryPhoneCodeRepositoryFactory implements d_2<CountryPhone
     }
 
     public static CountryPhoneCodeRepository provideCountryPhoneCodeRepository(FeatureModule module2, LocalStorage cache, RecordDao auth, CountryPhoneCodeSource local) {
-        return g_2.d(module2.provideCountryPhoneCodeRepository(cache, auth, local));
+        return Preconditions.checkNotNullFromProvides(module2.provideCountryPhoneCodeRepository(cache, auth, local));
     }
 }

@@ -6,14 +6,14 @@ import app.country.eligibility.NriCountryCheck;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies EligibilityCheck from the module's createResidentNriUseCase, combining an NRI check and
  * an India check.
  */
-public final class EligibilityCheckFactory implements d_2<EligibilityCheck> {
+public final class EligibilityCheckFactory implements Factory<EligibilityCheck> {
     private final RegistrationModule module;
     private final Provider<IndiaCountryCheck> targetProvider;
     private final Provider<NriCountryCheck> sourceProvider;
@@ -38,6 +38,6 @@ public final class EligibilityCheckFactory implements d_2<EligibilityCheck> {
     }
 
     public static EligibilityCheck provideEligibilityCheck(RegistrationModule module2, NriCountryCheck source, IndiaCountryCheck target) {
-        return g_2.d(module2.createResidentNriUseCase(source, target));
+        return Preconditions.checkNotNullFromProvides(module2.createResidentNriUseCase(source, target));
     }
 }

@@ -8,13 +8,13 @@ import recaptcha.GuardRecaptcha;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GuardRecaptcha from the module's createRecaptchaGuard, using four dependencies.
  */
-public final class GuardRecaptchaFactory implements d_2<GuardRecaptcha> {
+public final class GuardRecaptchaFactory implements Factory<GuardRecaptcha> {
     private final RegistrationModule module;
     private final Provider<RecaptchaToggleService> profileProvider;
     private final Provider<GuestTokenDataSource> searchProvider;
@@ -44,6 +44,6 @@ public final class GuardRecaptchaFactory implements d_2<GuardRecaptcha> {
     }
 
     public static GuardRecaptcha provideGuardRecaptcha(RegistrationModule module2, GuestTokenDataSource search, RecaptchaToggleService profile, AuthSession session, DispatcherProvider config) {
-        return g_2.d(module2.createRecaptchaGuard(search, profile, session, config));
+        return Preconditions.checkNotNullFromProvides(module2.createRecaptchaGuard(search, profile, session, config));
     }
 }

@@ -6,14 +6,14 @@ import guestsession.GuestSessionRefresher;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GuestSessionRefresher from the module's createGuestExperimentRepository, given an
  * ExperimentRepository and a GuestTokenDataSource.
  */
-public final class GuestSessionRefresherFactory implements d_2<GuestSessionRefresher> {
+public final class GuestSessionRefresherFactory implements Factory<GuestSessionRefresher> {
     private final RegistrationModule module;
     private final Provider<ExperimentRepository> apiProvider;
     private final Provider<GuestTokenDataSource> cacheProvider;
@@ -37,6 +37,6 @@ public final class GuestSessionRefresherFactory implements d_2<GuestSessionRefre
      * Static form for callers with resolved dependencies. The result passes through g_2.d.
      */
     public static GuestSessionRefresher provideGuestSessionRefresher(RegistrationModule module2, ExperimentRepository api, GuestTokenDataSource cache) {
-        return g_2.d(module2.createGuestExperimentRepository(api, cache));
+        return Preconditions.checkNotNullFromProvides(module2.createGuestExperimentRepository(api, cache));
     }
 }

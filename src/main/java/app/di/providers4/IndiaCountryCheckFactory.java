@@ -2,14 +2,14 @@ package app.di.providers4;
 
 import app.country.eligibility.IndiaCountryCheck;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies IndiaCountryCheck from the module's createResidentOfIndiaUseCase. It has no
  * dependencies.
  */
-public final class IndiaCountryCheckFactory implements d_2<IndiaCountryCheck> {
+public final class IndiaCountryCheckFactory implements Factory<IndiaCountryCheck> {
     private final RegistrationModule module;
 
     public IndiaCountryCheckFactory(RegistrationModule module2) {
@@ -29,6 +29,6 @@ public final class IndiaCountryCheckFactory implements d_2<IndiaCountryCheck> {
      * Each call asks the module again. The result passes through g_2.d.
      */
     public static IndiaCountryCheck provideIndiaCountryCheck(RegistrationModule module2) {
-        return g_2.d(module2.createResidentOfIndiaUseCase());
+        return Preconditions.checkNotNullFromProvides(module2.createResidentOfIndiaUseCase());
     }
 }

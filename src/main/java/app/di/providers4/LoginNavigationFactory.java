@@ -2,13 +2,13 @@ package app.di.providers4;
 
 import login.LoginNavigation;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies LoginNavigation from the module's createSessionManager. It has no other dependencies.
  */
-public final class LoginNavigationFactory implements d_2<LoginNavigation> {
+public final class LoginNavigationFactory implements Factory<LoginNavigation> {
     private final RegistrationModule module;
 
     public LoginNavigationFactory(RegistrationModule module2) {
@@ -28,6 +28,6 @@ public final class LoginNavigationFactory implements d_2<LoginNavigation> {
      * Each call asks the module again. The result passes through g_2.d.
      */
     public static LoginNavigation provideLoginNavigation(RegistrationModule module2) {
-        return g_2.d(module2.createSessionManager());
+        return Preconditions.checkNotNullFromProvides(module2.createSessionManager());
     }
 }

@@ -2,13 +2,13 @@ package app.di.providers4;
 
 import app.country.eligibility.NriCountryCheck;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies NriCountryCheck from the module's createNriUseCase. It has no dependencies.
  */
-public final class NriCountryCheckFactory implements d_2<NriCountryCheck> {
+public final class NriCountryCheckFactory implements Factory<NriCountryCheck> {
     private final RegistrationModule module;
 
     public NriCountryCheckFactory(RegistrationModule module2) {
@@ -28,6 +28,6 @@ public final class NriCountryCheckFactory implements d_2<NriCountryCheck> {
      * Each call asks the module again. The result passes through g_2.d.
      */
     public static NriCountryCheck provideNriCountryCheck(RegistrationModule module2) {
-        return g_2.d(module2.createNriUseCase());
+        return Preconditions.checkNotNullFromProvides(module2.createNriUseCase());
     }
 }

@@ -5,13 +5,13 @@ import countryphonecode.repository.CountryPhoneCodeRepository;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an IPhoneNumberValidator that the module builds from a CountryPhoneCodeRepository.
  */
-public final class PhoneNumberValidatorFactory implements d_2<IPhoneNumberValidator> {
+public final class PhoneNumberValidatorFactory implements Factory<IPhoneNumberValidator> {
     private final RegistrationModule module;
     private final Provider<CountryPhoneCodeRepository> phoneNumberValidatorProvider;
 
@@ -34,6 +34,6 @@ public final class PhoneNumberValidatorFactory implements d_2<IPhoneNumberValida
      * g_2.d.
      */
     public static IPhoneNumberValidator providePhoneNumberValidator(RegistrationModule module2, CountryPhoneCodeRepository phoneNumberValidator) {
-        return g_2.d(module2.createPhoneNumberValidator(phoneNumberValidator));
+        return Preconditions.checkNotNullFromProvides(module2.createPhoneNumberValidator(phoneNumberValidator));
     }
 }

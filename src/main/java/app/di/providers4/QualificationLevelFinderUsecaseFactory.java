@@ -2,14 +2,14 @@ package app.di.providers4;
 
 import com.zalvara.kmm.members.registration.domain.usecase.qualification_level.IQualificationLevelFinderUsercase;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies IQualificationLevelFinderUsercase from the module's createQualificationLevelFinder. It
  * needs no injected dependencies.
  */
-public final class QualificationLevelFinderUsecaseFactory implements d_2<IQualificationLevelFinderUsercase> {
+public final class QualificationLevelFinderUsecaseFactory implements Factory<IQualificationLevelFinderUsercase> {
     private final RegistrationModule module;
 
     public QualificationLevelFinderUsecaseFactory(RegistrationModule module2) {
@@ -29,6 +29,6 @@ public final class QualificationLevelFinderUsecaseFactory implements d_2<IQualif
      * Each call asks the module again. The result passes through g_2.d.
      */
     public static IQualificationLevelFinderUsercase provideQualificationLevelFinderUsecase(RegistrationModule module2) {
-        return g_2.d(module2.createQualificationLevelFinder());
+        return Preconditions.checkNotNullFromProvides(module2.createQualificationLevelFinder());
     }
 }

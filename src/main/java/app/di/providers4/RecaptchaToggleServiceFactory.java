@@ -8,13 +8,13 @@ import com.zalvara.kmm.core.data.network.model.SoaHeaders;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RecaptchaToggleService from the module's createToggleSettingsApi.
  */
-public final class RecaptchaToggleServiceFactory implements d_2<RecaptchaToggleService> {
+public final class RecaptchaToggleServiceFactory implements Factory<RecaptchaToggleService> {
     private final RegistrationModule module;
     private final Provider<SoaHeaders> headersProvider;
     private final Provider<ApiDomains> mapperProvider;
@@ -44,6 +44,6 @@ public final class RecaptchaToggleServiceFactory implements d_2<RecaptchaToggleS
      * would fix the headers at creation time.
      */
     public static RecaptchaToggleService provideRecaptchaToggleService(RegistrationModule module2, Provider<SoaHeaders> headersProvider2, ApiDomains apiDomains, HttpClientProvider mapper) {
-        return g_2.d(module2.createToggleSettingsApi(headersProvider2, apiDomains, mapper));
+        return Preconditions.checkNotNullFromProvides(module2.createToggleSettingsApi(headersProvider2, apiDomains, mapper));
     }
 }

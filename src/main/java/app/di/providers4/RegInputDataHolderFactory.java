@@ -5,14 +5,14 @@ import registration.profile.RegInputDataHolder;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RegInputDataHolder from the module's createRegInputDataHolder, backed by a
  * SnapshotStore.
  */
-public final class RegInputDataHolderFactory implements d_2<RegInputDataHolder> {
+public final class RegInputDataHolderFactory implements Factory<RegInputDataHolder> {
     private final RegistrationModule module;
     private final Provider<SnapshotStore> dataSourceProvider;
 
@@ -31,6 +31,6 @@ public final class RegInputDataHolderFactory implements d_2<RegInputDataHolder> 
     }
 
     public static RegInputDataHolder provideRegInputDataHolder(RegistrationModule module2, SnapshotStore dataSource) {
-        return g_2.d(module2.createRegInputDataHolder(dataSource));
+        return Preconditions.checkNotNullFromProvides(module2.createRegInputDataHolder(dataSource));
     }
 }

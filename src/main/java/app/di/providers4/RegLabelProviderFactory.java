@@ -6,14 +6,14 @@ import com.zalvara.kmm.members.registration.domain.usecase.label_providers.IRegL
 
 import javax.inject.Provider;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies IRegLabelProvider from the module's createRegLabelProvider, given an IStringLoader and
  * ProfileCardLayoutIds.
  */
-public final class RegLabelProviderFactory implements d_2<IRegLabelProvider> {
+public final class RegLabelProviderFactory implements Factory<IRegLabelProvider> {
     private final RegistrationModule module;
     private final Provider<ProfileCardLayoutIds> resourcesProvider;
     private final Provider<IStringLoader> stringLoaderProvider;
@@ -38,6 +38,6 @@ public final class RegLabelProviderFactory implements d_2<IRegLabelProvider> {
     }
 
     public static IRegLabelProvider provideRegLabelProvider(RegistrationModule module2, IStringLoader stringLoader, ProfileCardLayoutIds resources) {
-        return g_2.d(module2.createRegLabelProvider(stringLoader, resources));
+        return Preconditions.checkNotNullFromProvides(module2.createRegLabelProvider(stringLoader, resources));
     }
 }

@@ -6,14 +6,14 @@ import dates.DateProvider2;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RegPageTimestamps from the module's createDraftCache, given a DateProvider2 and
  * LocalStorage.
  */
-public final class RegPageTimestampsFactory implements d_2<RegPageTimestamps> {
+public final class RegPageTimestampsFactory implements Factory<RegPageTimestamps> {
     private final RegistrationModule module;
     private final Provider<LocalStorage> sessionProvider;
     private final Provider<DateProvider2> statusProvider;
@@ -38,6 +38,6 @@ public final class RegPageTimestampsFactory implements d_2<RegPageTimestamps> {
     }
 
     public static RegPageTimestamps provideRegPageTimestamps(RegistrationModule module2, DateProvider2 status, LocalStorage session) {
-        return g_2.d(module2.createDraftCache(status, session));
+        return Preconditions.checkNotNullFromProvides(module2.createDraftCache(status, session));
     }
 }

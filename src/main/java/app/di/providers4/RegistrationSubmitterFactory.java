@@ -10,14 +10,14 @@ import registration.profile.RegInputDataHolder;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RegistrationSubmitter from the module's createCreateProfileUseCase, which takes six
  * dependencies.
  */
-public final class RegistrationSubmitterFactory implements d_2<RegistrationSubmitter> {
+public final class RegistrationSubmitterFactory implements Factory<RegistrationSubmitter> {
     private final RegistrationModule module;
     private final Provider<LookupApi> filterProvider;
     private final Provider<IndiaCountryCheck> mapperProvider;
@@ -55,6 +55,6 @@ public final class RegistrationSubmitterFactory implements d_2<RegistrationSubmi
      * g_2.d.
      */
     public static RegistrationSubmitter provideRegistrationSubmitter(RegistrationModule module2, AuthSession auth, LookupApi lookup, RegInputDataHolder repository, RegPageTimestamps cache, IndiaCountryCheck mapper, RegistrationApi config) {
-        return g_2.d(module2.createCreateProfileUseCase(auth, lookup, repository, cache, mapper, config));
+        return Preconditions.checkNotNullFromProvides(module2.createCreateProfileUseCase(auth, lookup, repository, cache, mapper, config));
     }
 }

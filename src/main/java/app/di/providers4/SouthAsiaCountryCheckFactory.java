@@ -2,14 +2,14 @@ package app.di.providers4;
 
 import app.country.eligibility.SouthAsiaCountryCheck;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SouthAsiaCountryCheck from the module's createSaarcCountryUseCase. It has no
  * dependencies.
  */
-public final class SouthAsiaCountryCheckFactory implements d_2<SouthAsiaCountryCheck> {
+public final class SouthAsiaCountryCheckFactory implements Factory<SouthAsiaCountryCheck> {
     private final RegistrationModule module;
 
     public SouthAsiaCountryCheckFactory(RegistrationModule module2) {
@@ -29,6 +29,6 @@ public final class SouthAsiaCountryCheckFactory implements d_2<SouthAsiaCountryC
      * Each call asks the module again. The result passes through g_2.d.
      */
     public static SouthAsiaCountryCheck provideSouthAsiaCountryCheck(RegistrationModule module2) {
-        return g_2.d(module2.createSaarcCountryUseCase());
+        return Preconditions.checkNotNullFromProvides(module2.createSaarcCountryUseCase());
     }
 }

@@ -9,14 +9,14 @@ import com.zalvara.android.data.preference.PreferenceUtil;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SyncTask from the module's createLoginSessionHandler, using an AuthSession, a
  * PreferenceUtil and a Context.
  */
-public final class SyncTaskFactory implements d_2<SyncTask> {
+public final class SyncTaskFactory implements Factory<SyncTask> {
     private final RegistrationModule module;
     private final Provider<AuthSession> dependencyProvider;
     private final Provider<Context> contextProvider;
@@ -43,6 +43,6 @@ public final class SyncTaskFactory implements d_2<SyncTask> {
     }
 
     public static SyncTask provideSyncTask(RegistrationModule module2, AuthSession authSession, PreferenceUtil preferenceUtil, Context context) {
-        return g_2.d(module2.createLoginSessionHandler(authSession, preferenceUtil, context));
+        return Preconditions.checkNotNullFromProvides(module2.createLoginSessionHandler(authSession, preferenceUtil, context));
     }
 }

@@ -5,14 +5,14 @@ import registration.validation.ValidationUseCase;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ValidationUseCase from the module's createValidator, given an
  * IRegValidationErrorProvider.
  */
-public final class ValidationUseCaseFactory implements d_2<ValidationUseCase> {
+public final class ValidationUseCaseFactory implements Factory<ValidationUseCase> {
     private final RegistrationModule module;
     private final Provider<IRegValidationErrorProvider> providerDependency;
 
@@ -34,6 +34,6 @@ public final class ValidationUseCaseFactory implements d_2<ValidationUseCase> {
      * Static form. The result passes through g_2.d.
      */
     public static ValidationUseCase provideValidationUseCase(RegistrationModule module2, IRegValidationErrorProvider regValidationErrorProvider) {
-        return g_2.d(module2.createValidator(regValidationErrorProvider));
+        return Preconditions.checkNotNullFromProvides(module2.createValidator(regValidationErrorProvider));
     }
 }

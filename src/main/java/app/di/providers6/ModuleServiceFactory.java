@@ -6,7 +6,7 @@ import snapshot.store.SnapshotStore;
  * Supplies the SnapshotStore from the module's provideInputDataHolder, which takes no inputs. Each
  * get() asks the module again.
  */
-public final class ModuleServiceFactory implements xq1.d_2 <SnapshotStore > {
+public final class ModuleServiceFactory implements dagger.internal.Factory <SnapshotStore > {
     private final FamilyDetailsModule module;
 
     public ModuleServiceFactory(FamilyDetailsModule module ){
@@ -18,7 +18,7 @@ public final class ModuleServiceFactory implements xq1.d_2 <SnapshotStore > {
      }
 
     public static SnapshotStore provideConfig(FamilyDetailsModule instance) {
-        return xq1.g_2.d(instance.provideInputDataHolder());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideInputDataHolder());
     }
 
     @Override

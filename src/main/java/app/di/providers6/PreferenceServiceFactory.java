@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Wraps IPreferenceHelper into FamilyDetailsPreferences through the module. That is the type
  * RegistrationFeatureFactory's settingsProvider expects.
  */
-public final class PreferenceServiceFactory implements xq1.d_2 <FamilyDetailsPreferences > {
+public final class PreferenceServiceFactory implements dagger.internal.Factory <FamilyDetailsPreferences > {
     private final FamilyDetailsModule module;
     private final Provider <IPreferenceHelper > preferenceHelperProvider;
 
@@ -24,7 +24,7 @@ public final class PreferenceServiceFactory implements xq1.d_2 <FamilyDetailsPre
      }
 
     public static FamilyDetailsPreferences providePreferences(FamilyDetailsModule instance, IPreferenceHelper preferenceHelper) {
-        return xq1.g_2.d(instance.provideFamilyDetailsPreferences(preferenceHelper));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFamilyDetailsPreferences(preferenceHelper));
     }
 
     @Override

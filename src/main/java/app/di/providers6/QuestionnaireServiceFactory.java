@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Turns the member repository into a AlneVikSource through the module's
  * providePronounLabelProvider.
  */
-public final class QuestionnaireServiceFactory implements xq1.d_2 <AlneVikSource > {
+public final class QuestionnaireServiceFactory implements dagger.internal.Factory <AlneVikSource > {
     private final FamilyDetailsModule module;
     private final Provider <MemberRepository > questionnaireProvider;
 
@@ -24,7 +24,7 @@ public final class QuestionnaireServiceFactory implements xq1.d_2 <AlneVikSource
      }
 
     public static AlneVikSource providePolicy(FamilyDetailsModule instance, MemberRepository questionnaire) {
-        return xq1.g_2.d(instance.providePronounLabelProvider(questionnaire));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePronounLabelProvider(questionnaire));
     }
 
     @Override

@@ -25,7 +25,7 @@ import snapshot.store.SnapshotStore;
  * RegistrationLabelFactory builds a different class with the same simple name, from
  * familydetails.state.
  */
-public final class RegistrationFeatureFactory implements xq1.d_2 <FamilyDetailsViewModel > {
+public final class RegistrationFeatureFactory implements dagger.internal.Factory <FamilyDetailsViewModel > {
     private final FamilyDetailsModule module;
     /**
      * Go by the generic type, not the field name. For example, labelProviderSet holds
@@ -66,7 +66,7 @@ public final class RegistrationFeatureFactory implements xq1.d_2 <FamilyDetailsV
      * Keep both lists aligned when adding or removing a dependency.
      */
     public static FamilyDetailsViewModel provideRegistrationLabels(FamilyDetailsModule instance, DispatcherProvider user, FamilyDetailsRepository labelProviderSet, IRegLabelProvider regLabelProvider, LookupApi feature, FamilyDetailsTracker logging, SnapshotStore bucket, FamilyDetailsUseCase data, GalnoRelRepository storage, FamilyDetailsPreferences settings, ExperimentBucket experiment) {
-        return xq1.g_2.d(instance.provideFamilyDetailsPresenter(user, labelProviderSet, regLabelProvider, feature, logging, bucket, data, storage, settings, experiment));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFamilyDetailsPresenter(user, labelProviderSet, regLabelProvider, feature, logging, bucket, data, storage, settings, experiment));
     }
 
     @Override

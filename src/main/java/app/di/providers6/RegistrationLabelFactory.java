@@ -26,7 +26,7 @@ import snapshot.store.SnapshotStore;
  * AlneVikSource and a MemberRepository. It takes no repository, preferences or experiment
  * bucket.
  */
-public final class RegistrationLabelFactory implements xq1.d_2 <FamilyDetailsViewModel > {
+public final class RegistrationLabelFactory implements dagger.internal.Factory <FamilyDetailsViewModel > {
     private final FamilyDetailsModule module;
     private final Provider <DispatcherProvider > userProvider;
     private final Provider <IRegLabelProvider > regLabelProvider;
@@ -64,7 +64,7 @@ public final class RegistrationLabelFactory implements xq1.d_2 <FamilyDetailsVie
      * tracker, store, use case, member repository, lookup, category repository.
      */
     public static FamilyDetailsViewModel provideRegistrationUseCase(FamilyDetailsModule instance, DispatcherProvider user, IRegLabelProvider regLabelProvider, AlneVikSource feature, FamilyDetailsTracker logging, SnapshotStore bucket, FamilyDetailsUseCase settings, MemberRepository questionnaire, LookupApi featureFlag, GalnoRelRepository storage) {
-        return xq1.g_2.d(instance.provideFamilyLabelsPresenter(user, regLabelProvider, feature, logging, bucket, settings, questionnaire, featureFlag, storage));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFamilyLabelsPresenter(user, regLabelProvider, feature, logging, bucket, settings, questionnaire, featureFlag, storage));
     }
 
     @Override

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Builds the FamilyDetailsRepository from the network API and the member repository.
  */
-public final class ServiceWithDependenciesFactory implements xq1.d_2 <FamilyDetailsRepository > {
+public final class ServiceWithDependenciesFactory implements dagger.internal.Factory <FamilyDetailsRepository > {
     private final FamilyDetailsModule module;
     private final Provider <FamilyDetailsApi > firstProvider;
     private final Provider <MemberRepository > secondProvider;
@@ -27,7 +27,7 @@ public final class ServiceWithDependenciesFactory implements xq1.d_2 <FamilyDeta
      }
 
     public static FamilyDetailsRepository provideRepository(FamilyDetailsModule instance, FamilyDetailsApi first, MemberRepository second) {
-        return xq1.g_2.d(instance.provideFamilyRepository(first, second));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFamilyRepository(first, second));
     }
 
     @Override

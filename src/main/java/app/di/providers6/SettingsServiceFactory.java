@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Produces the FamilyDetailsUseCase from the repository through provideSubmitFamilyDetails.
  * Despite its name, settingsProvider supplies FamilyDetailsRepository.
  */
-public final class SettingsServiceFactory implements xq1.d_2 <FamilyDetailsUseCase > {
+public final class SettingsServiceFactory implements dagger.internal.Factory <FamilyDetailsUseCase > {
     private final FamilyDetailsModule module;
     private final Provider <FamilyDetailsRepository > settingsProvider;
 
@@ -24,7 +24,7 @@ public final class SettingsServiceFactory implements xq1.d_2 <FamilyDetailsUseCa
      }
 
     public static FamilyDetailsUseCase provideSession(FamilyDetailsModule instance, FamilyDetailsRepository settings) {
-        return xq1.g_2.d(instance.provideSubmitFamilyDetails(settings));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSubmitFamilyDetails(settings));
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.network2.HttpClientProvider;
  * Builds a FamilyDetailsApi through the module on every get(). This class keeps no instance
  * between calls.
  */
-public final class SoaHeadersServiceFactory implements xq1.d_2 <FamilyDetailsApi > {
+public final class SoaHeadersServiceFactory implements dagger.internal.Factory <FamilyDetailsApi > {
     private final FamilyDetailsModule module;
     private final Provider <SoaHeaders > soaHeadersProvider;
     private final Provider <ApiDomains > firstProvider;
@@ -39,7 +39,7 @@ public final class SoaHeadersServiceFactory implements xq1.d_2 <FamilyDetailsApi
      * arguments arrive already resolved.
      */
     public static FamilyDetailsApi provideHeadersService(FamilyDetailsModule instance, Provider <SoaHeaders > soaHeadersProvider, ApiDomains first, HttpClientProvider second, AccessTokenProvider third) {
-        return xq1.g_2.d(instance.provideFamilyNetworkApi(soaHeadersProvider, first, second, third));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFamilyNetworkApi(soaHeadersProvider, first, second, third));
     }
 
     @Override

@@ -11,13 +11,13 @@ import app.profile.state2.ProfileDataSource;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds CalroNoRepository from six injected providers. The class name does not match the type
  * it produces.
  */
-public final class ProfileSettingsFactory implements d_2<CalroNoRepository> {
+public final class ProfileSettingsFactory implements Factory<CalroNoRepository> {
   private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
   private final Provider<IDateProvider> dateProviderProvider;

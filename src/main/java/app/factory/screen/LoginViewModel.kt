@@ -1,6 +1,6 @@
 package app.factory.screen
 
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.LiveData
 import com.zalvara.android.data.network.models.AuthData
 import com.zalvara.android.feature.login.LoginState
 import com.zalvara.android.tracking.LoginFromHomescreenEvent
@@ -11,7 +11,7 @@ import navigation.LoginNavigation
  * methods.
  */
 interface LoginViewModel {
-    val loginState: h0_2<LoginState>
+    val loginState: LiveData<LoginState>
 
     /**
      * May return null, so callers must handle having no destination.

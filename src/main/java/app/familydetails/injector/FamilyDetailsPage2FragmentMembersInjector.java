@@ -6,9 +6,9 @@ import familydetails.state.FamilyDetailsViewModel;
 
 import javax.inject.Provider;
 
-import app.inject2.a_2;
+import dagger.MembersInjector;
 
-public final class FamilyDetailsPage2FragmentMembersInjector implements a_2<FamilyDetailsPage2Fragment> {
+public final class FamilyDetailsPage2FragmentMembersInjector implements MembersInjector<FamilyDetailsPage2Fragment> {
   /**
    * This stores the provider itself in viewModelProvider, not an instance, so the fragment decides
    * when to obtain a FamilyDetailsViewModel.

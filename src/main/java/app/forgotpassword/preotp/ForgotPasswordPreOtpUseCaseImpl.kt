@@ -16,7 +16,7 @@ class ForgotPasswordPreOtpUseCaseImpl(
 ) :
     ForgotPasswordPreOtpUseCase {
 
-    override fun isValidInput(input: String): Boolean = detectInputType.detect(input)
+    override fun isValidInput(input: String): Boolean = detectInputType.isValidInput(input)
 
     override fun isValidMobile(mobile: String): Boolean = mobileNoValidator.isValidMobile(mobile)
 
@@ -28,7 +28,7 @@ class ForgotPasswordPreOtpUseCaseImpl(
         repo.refreshGuestToken()
     }
 
-    override fun isValidEmail(email: String): Boolean = emailValidator.isValidEmail(email)
+    override fun isValidEmail(email: String): Boolean = emailValidator.isValid(email)
 
     /**
      * Passes the repository result through unchanged, including the loading result returned after

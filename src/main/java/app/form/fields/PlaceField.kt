@@ -1,13 +1,13 @@
 package app.form.fields
 
-import privacy.SelectionOption
+import app.privacy.Selection
 
 /**
  * Defaults to hidden and disabled with no value, so callers must turn both flags on to show it.
  */
 data class PlaceField(
-    val value: SelectionOption? = null,
-    val options: List<SelectionOption> = emptyList(),
+    val value: Selection? = null,
+    val options: List<Selection> = emptyList(),
     val isVisible: Boolean = false,
     val isEnabled: Boolean = false,
     val label: String = "",

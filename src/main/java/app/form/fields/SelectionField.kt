@@ -1,11 +1,11 @@
 package app.form.fields
 
-import privacy.SelectionOption
+import app.privacy.Selection
 
 /**
  * A selection field carrying its current [value] plus the selectable [options].
  */
 data class SelectionField(
     val value: String? = null,
-    val options: List<SelectionOption> = emptyList(),
+    val options: List<Selection> = emptyList(),
 )

@@ -106,7 +106,7 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 
 import javax.inject.Provider;
 
-import app.inject2.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters that each assign one public field of HomeActivityDelegate. No setter reads state
@@ -114,7 +114,7 @@ import app.inject2.a_2;
  * value. Nothing is null-checked, so a null argument is stored as null. The delegate sits in
  * another package, so every field written here must stay public or this class stops compiling.
  */
-public final class HomeActivityDelegateMembersInjector implements a_2<HomeActivityDelegate> {
+public final class HomeActivityDelegateMembersInjector implements MembersInjector<HomeActivityDelegate> {
     /**
      * A setter's name and the field it fills can differ. This one fills promotionalDataStore, so
      * wire by parameter type.

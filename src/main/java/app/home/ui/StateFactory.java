@@ -1,12 +1,12 @@
 package app.home.ui;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared instance, but get() builds a new MainActivityIntents on every
  * call.
  */
-public final class StateFactory implements d_2<MainActivityIntents> {
+public final class StateFactory implements Factory<MainActivityIntents> {
     private static final class SingletonHolder {
         private static final StateFactory INSTANCE = new StateFactory();
     }

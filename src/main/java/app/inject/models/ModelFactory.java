@@ -1,12 +1,12 @@
 package app.inject.models;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared instance, but get() builds a new FamilyDetailsFragmentFactory
  * on every call.
  */
-public final class ModelFactory implements d_2<FamilyDetailsFragmentFactory> {
+public final class ModelFactory implements Factory<FamilyDetailsFragmentFactory> {
     /**
      * The holder is initialized on the first create() call, once and thread-safely under JVM class
      * initialization.

@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 /**
  * Creates a new LoginApi on every get().
  */
-public final class ApiServiceFactory implements xq1.d_2<LoginApi> {
+public final class ApiServiceFactory implements dagger.internal.Factory<LoginApi> {
   private final Provider<Retrofit> retrofitProvider;
 
   private final Provider<Map<String, String>> headersProvider;

@@ -17,7 +17,7 @@ import member.flow.MemberRepositoryImpl;
  * Creates a new LoginRepositoryImpl on every get() and keeps no instance. All eight providers are
  * resolved at that moment.
  */
-public final class LoginDataSourceFactory implements xq1.d_2<LoginRepositoryImpl> {
+public final class LoginDataSourceFactory implements dagger.internal.Factory<LoginRepositoryImpl> {
   private final Provider<LoginApi> apiServiceProvider;
 
   private final Provider<IPreferenceHelper> preferenceHelperProvider;

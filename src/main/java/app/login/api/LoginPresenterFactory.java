@@ -13,7 +13,7 @@ import emaildialog.EmailValidator;
 /**
  * Creates a new LoginLogic on every get(), resolving all four providers at that moment.
  */
-public final class LoginPresenterFactory implements xq1.d_2<LoginLogic> {
+public final class LoginPresenterFactory implements dagger.internal.Factory<LoginLogic> {
   /**
    * These field names do not describe their contents. This one supplies the LoginView,
    * sessionProvider the EmailValidator, validatorProvider the MobileNoValidator and

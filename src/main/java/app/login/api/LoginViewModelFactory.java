@@ -16,7 +16,7 @@ import navigation.LoginNavigation;
 /**
  * Creates a new LoginViewModel on every get(). No instance is kept here.
  */
-public final class LoginViewModelFactory implements xq1.d_2<LoginViewModel> {
+public final class LoginViewModelFactory implements dagger.internal.Factory<LoginViewModel> {
   /**
    * These names do not follow the types. profileProvider supplies TrackEventUseCase,
    * trackerProvider LoginNavigation, analyticsProvider AppExecutors (passed on as navigator),

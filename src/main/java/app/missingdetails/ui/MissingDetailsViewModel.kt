@@ -2,7 +2,7 @@ package app.missingdetails.ui
 
 import androidx.lifecycle.viewModelScope
 import app.dispatchers.DispatcherProvider
-import app.privacy.Selection2
+import app.privacy.Selection
 import countryphonecode.repository.CountryPhoneCodeRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
@@ -22,7 +22,7 @@ class MissingDetailsViewModel(
     override fun createInitialState(): UIState {
         return UIState()
     }
-    private val optionsState = MutableStateFlow<List<Selection2>>(listOf())
+    private val optionsState = MutableStateFlow<List<Selection>>(listOf())
 
     /**
      * Search coroutines use this Job as their parent instead of viewModelScope's job, so onCleared
@@ -37,7 +37,7 @@ class MissingDetailsViewModel(
             countryPhoneCodeRepository.observeCountryPhoneCodes()
                 .collect{ countries ->
                     optionsState.value = countries
-                        .map { Selection2("${it.country} (+${it.code})", "${it.code}") }
+                        .map { Selection("${it.country} (+${it.code})", "${it.code}") }
                 }
         }
         viewModelScope.launch(dispatchers23.default) {
@@ -46,14 +46,14 @@ class MissingDetailsViewModel(
             )
         }
     }
-    val countryCodesFlow: StateFlow<List<Selection2>>
+    val countryCodesFlow: StateFlow<List<Selection>>
         get() = optionsState.asStateFlow()
 
     /**
      * The match is a case-insensitive substring test on the display text. An empty query matches
      * every option, and a query with no match returns the full list rather than an empty one.
      */
-    private suspend fun searchCountries(query: String):List<Selection2>{
+    private suspend fun searchCountries(query: String):List<Selection>{
         return withContext(dispatchers23.io) {
             optionsState.value.filter {
                 it.displayValue.contains(query, ignoreCase = true)

@@ -1,8 +1,8 @@
 package app.missingdetails.ui
 
-import app.privacy.Selection2
+import app.privacy.Selection
 
 /**
  * The empty default list is the state before any country codes arrive.
  */
-data class UIState(val options: List<Selection2> = emptyList())
+data class UIState(val options: List<Selection> = emptyList())

@@ -1,6 +1,6 @@
 package app.missingdetails.viewmodel
 
-import app.privacy.Selection2
+import app.privacy.Selection
 import com.zalvara.kmm.members.missing_details.domain.usecase.missing_details_tracking.MissingDetailsReferrer
 import com.zalvara.kmm.members.missing_details.presentation.viewmodel.IMissingDetailsViewModel.MissingDetailsFields
 
@@ -16,7 +16,7 @@ sealed class MissingDetailsState {
     ) : MissingDetailsState()
 
     /**
-     * Carries raw text for a field, whereas AutoComplete carries a Selection2 value.
+     * Carries raw text for a field, whereas AutoComplete carries a Selection value.
      */
     data class AutoCompleteQuery(
         val field: MissingDetailsFields,
@@ -25,6 +25,6 @@ sealed class MissingDetailsState {
 
     data class AutoComplete(
         val field: MissingDetailsFields,
-        val value: Selection2
+        val value: Selection
     ) : MissingDetailsState()
 }

@@ -3,11 +3,11 @@ package app.registration.di3;
 import com.zalvara.android.feature.registration.presentation.registration_page2_3.fragment.RegistrationPage2_3Fragment;
 
 import registration.events.Page2x3ViewModel;
-import app.inject2.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class RegistrationPage2_3Fragment_MembersInjector implements a_2<RegistrationPage2_3Fragment> {
+public final class RegistrationPage2_3Fragment_MembersInjector implements MembersInjector<RegistrationPage2_3Fragment> {
     /**
      * Assigns the provider straight to the fragment's field, so that field must stay non-private
      * and keep this Provider type.

@@ -1,6 +1,6 @@
 package app.registration.form
 
-import app.privacy.Selection2
+import app.privacy.Selection
 
 /**
  * All properties default to null, so DropDownField() has no value, error or options.
@@ -8,5 +8,5 @@ import app.privacy.Selection2
 data class DropDownField(
     val value: String? = null,
     val error: String? = null,
-    val options: List<Selection2>? = null
+    val options: List<Selection>? = null
 )

@@ -1,6 +1,6 @@
 package app.registration.form
 
-import app.privacy.Selection2
+import app.privacy.Selection
 
 /**
  * visible defaults to false, while value, error and options default to null.
@@ -8,6 +8,6 @@ import app.privacy.Selection2
 data class DropDownFieldCountry(
     val value: String? = null,
     val error: String? = null,
-    val options: List<Selection2>? = null,
+    val options: List<Selection>? = null,
     val visible: Boolean = false
 )

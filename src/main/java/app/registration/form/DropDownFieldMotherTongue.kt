@@ -1,6 +1,6 @@
 package app.registration.form
 
-import app.privacy.Selection2
+import app.privacy.Selection
 
 /**
  * communityLocked and visible both default to false when not passed.
@@ -8,7 +8,7 @@ import app.privacy.Selection2
 data class DropDownFieldMotherTongue(
     val value: String? = null,
     val error: String? = null,
-    val options: List<Selection2>? = null,
+    val options: List<Selection>? = null,
     val communityLocked: Boolean = false,
     val visible: Boolean = false
 

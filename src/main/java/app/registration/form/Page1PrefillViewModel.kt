@@ -2,10 +2,10 @@ package app.registration.form
 
 import app.dispatchers.DispatcherProvider
 import app.lookup.repository.LookupApi
-import app.privacy.Country2
+import app.privacy.Country
 import app.privacy.MotherTongue2
 import app.privacy.Religion2
-import app.privacy.Selection2
+import app.privacy.Selection
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import com.zalvara.kmm.members.registration.domain.entity.DomainType
 import kotlinx.coroutines.flow.FlowCollector
@@ -352,7 +352,7 @@ class Page1PrefillViewModel(
         private fun updateReligionOptions(religions: List<Religion2>) {
             religionState.value = religionState.value.copy(
                 options = religions.map { religion ->
-                    Selection2(
+                    Selection(
                         religion.displayValue,
                         religion.value,
                         religion.category
@@ -374,7 +374,7 @@ class Page1PrefillViewModel(
             // Update state with options and visibility
             motherTongueState.value = motherTongueState.value.copy(
                 options = motherTongues.map { tongue ->
-                    Selection2(
+                    Selection(
                         tongue.displayValue,
                         tongue.value,
                         tongue.category
@@ -388,18 +388,18 @@ class Page1PrefillViewModel(
         }
     }
 
-    private inner class CountryListCollector : FlowCollector<List<Country2>> {
-        override suspend fun emit(value: List<Country2>) {
+    private inner class CountryListCollector : FlowCollector<List<Country>> {
+        override suspend fun emit(value: List<Country>) {
             updateCountryOptions(value)
         }
 
-        private suspend fun updateCountryOptions(countries: List<Country2>) {
+        private suspend fun updateCountryOptions(countries: List<Country>) {
 
             // As with mother tongue, the field is shown here only when all three fields hold a
             // value.
             countryState.value = countryState.value.copy(
                 options = countries.map { country ->
-                    Selection2(
+                    Selection(
                         country.displayValue,
                         country.value,
                         country.category
@@ -424,7 +424,7 @@ class Page1PrefillViewModel(
             religionState.value = religionState.value.copy(
                 value = existingValue,
                 options = religions.map { religion ->
-                    Selection2(
+                    Selection(
                         religion.displayValue,
                         religion.value,
                         religion.category
@@ -444,7 +444,7 @@ class Page1PrefillViewModel(
             motherTongueState.value = motherTongueState.value.copy(
                 value = existingValue,
                 options = motherTongues.map { tongue ->
-                    Selection2(
+                    Selection(
                         tongue.displayValue,
                         tongue.value,
                         tongue.category
@@ -462,7 +462,7 @@ class Page1PrefillViewModel(
         private fun updateMotherTongueOptions(motherTongues: List<MotherTongue2>) {
             motherTongueState.value = motherTongueState.value.copy(
                 options = motherTongues.map { tongue ->
-                    Selection2(
+                    Selection(
                         tongue.displayValue,
                         tongue.value,
                         tongue.category
@@ -473,15 +473,15 @@ class Page1PrefillViewModel(
         }
     }
 
-    private inner class CountryRefreshCollector : FlowCollector<List<Country2>> {
-        override suspend fun emit(value: List<Country2>) {
+    private inner class CountryRefreshCollector : FlowCollector<List<Country>> {
+        override suspend fun emit(value: List<Country>) {
             updateCountryOptions(value)
         }
 
-        private suspend fun updateCountryOptions(countries: List<Country2>) {
+        private suspend fun updateCountryOptions(countries: List<Country>) {
             countryState.value = countryState.value.copy(
                 options = countries.map { country ->
-                    Selection2(
+                    Selection(
                         country.displayValue,
                         country.value,
                         country.category

@@ -38,14 +38,14 @@ import registration.profile.RegInputDataHolder;
 
 import javax.inject.Provider;
 
-import app.inject2.a_2;
+import dagger.MembersInjector;
 
 /**
  * Each method writes one public activity field with no null check. The methods are independent of
  * each other, so call order does not matter. A field that is never injected keeps whatever value
  * it already had.
  */
-public final class RegistrationRedesignPage2Activity_MembersInjector implements a_2<RegistrationRedesignPage2Activity> {
+public final class RegistrationRedesignPage2Activity_MembersInjector implements MembersInjector<RegistrationRedesignPage2Activity> {
     public static void injectSessionHelper(RegistrationRedesignPage2Activity $this,
                                            AccessTokenProvider sessionHelper) {
         $this.sessionHelper = sessionHelper;

@@ -1,6 +1,6 @@
 package app.registration.labels
 
-import options.SelectionOption
+import app.privacy.Selection
 import app.registration.page2x1.RegistrationViewData
 import app.versioning.VersionChangeTracker
 import com.zalvara.kmm.members.registration.presentation.models.widgets.BooleanWidgetData
@@ -20,29 +20,29 @@ class RegistrationWidgetListeners :
      * one later does not replay the current data.
      */
     private var firstSelectionListener: (
-        (SelectionWidgetData<SelectionOption>) -> Unit
+        (SelectionWidgetData<Selection>) -> Unit
     )? = null
     private var secondSelectionListener: (
-        (SelectionWidgetData<SelectionOption>) -> Unit
+        (SelectionWidgetData<Selection>) -> Unit
     )? = null
     private var thirdSelectionListener: (
-        (SelectionWidgetData<SelectionOption>) -> Unit
+        (SelectionWidgetData<Selection>) -> Unit
     )? = null
     private var fourthSelectionListener: (
-        (SelectionWidgetData<SelectionOption>) -> Unit
+        (SelectionWidgetData<Selection>) -> Unit
     )? = null
     private var fifthSelectionListener: (
-        (SelectionWidgetData<SelectionOption>) -> Unit
+        (SelectionWidgetData<Selection>) -> Unit
     )? = null
     private var booleanListener: ((BooleanWidgetData) -> Unit)? = null
     private var sixthSelectionListener: (
-        (SelectionWidgetData<SelectionOption>) -> Unit
+        (SelectionWidgetData<Selection>) -> Unit
     )? = null
     private var multiSelectionListener: (
-        (MultiSelectionWidgetData<SelectionOption>) -> Unit
+        (MultiSelectionWidgetData<Selection>) -> Unit
     )? = null
     private var seventhSelectionListener: (
-        (SelectionWidgetData<SelectionOption>) -> Unit
+        (SelectionWidgetData<Selection>) -> Unit
     )? = null
     private var textInputListener: ((TextInputWidgetData) -> Unit)? = null
     private var buttonListener: ((ButtonWidgetData) -> Unit)? = null
@@ -169,36 +169,36 @@ class RegistrationWidgetListeners :
      * Passing null clears the listener.
      */
     fun setFirstSelectionListener(
-        listener: ((SelectionWidgetData<SelectionOption>) -> Unit)?
+        listener: ((SelectionWidgetData<Selection>) -> Unit)?
     ) {
         firstSelectionListener = listener
     }
 
     fun getFirstSelectionListener(
-    ): ((SelectionWidgetData<SelectionOption>) -> Unit)? {
+    ): ((SelectionWidgetData<Selection>) -> Unit)? {
         return firstSelectionListener
     }
 
     fun setSecondSelectionListener(
-        listener: ((SelectionWidgetData<SelectionOption>) -> Unit)?
+        listener: ((SelectionWidgetData<Selection>) -> Unit)?
     ) {
         secondSelectionListener = listener
     }
 
     fun setThirdSelectionListener(
-        listener: ((SelectionWidgetData<SelectionOption>) -> Unit)?
+        listener: ((SelectionWidgetData<Selection>) -> Unit)?
     ) {
         thirdSelectionListener = listener
     }
 
     fun setFourthSelectionListener(
-        listener: ((SelectionWidgetData<SelectionOption>) -> Unit)?
+        listener: ((SelectionWidgetData<Selection>) -> Unit)?
     ) {
         fourthSelectionListener = listener
     }
 
     fun setFifthSelectionListener(
-        listener: ((SelectionWidgetData<SelectionOption>) -> Unit)?
+        listener: ((SelectionWidgetData<Selection>) -> Unit)?
     ) {
         fifthSelectionListener = listener
     }
@@ -208,19 +208,19 @@ class RegistrationWidgetListeners :
     }
 
     fun setSixthSelectionListener(
-        listener: ((SelectionWidgetData<SelectionOption>) -> Unit)?
+        listener: ((SelectionWidgetData<Selection>) -> Unit)?
     ) {
         sixthSelectionListener = listener
     }
 
     fun setMultiSelectionListener(
-        listener: ((MultiSelectionWidgetData<SelectionOption>) -> Unit)?
+        listener: ((MultiSelectionWidgetData<Selection>) -> Unit)?
     ) {
         multiSelectionListener = listener
     }
 
     fun setSeventhSelectionListener(
-        listener: ((SelectionWidgetData<SelectionOption>) -> Unit)?
+        listener: ((SelectionWidgetData<Selection>) -> Unit)?
     ) {
         seventhSelectionListener = listener
     }
@@ -235,12 +235,12 @@ class RegistrationWidgetListeners :
 
     fun getBooleanListener(): ((BooleanWidgetData) -> Unit)? = booleanListener
     fun getButtonListener(): ((ButtonWidgetData) -> Unit)? = buttonListener
-    fun getFifthSelectionListener(): ((SelectionWidgetData<SelectionOption>) -> Unit)? = fifthSelectionListener
-    fun getFourthSelectionListener(): ((SelectionWidgetData<SelectionOption>) -> Unit)? = fourthSelectionListener
-    fun getMultiSelectionListener(): ((MultiSelectionWidgetData<SelectionOption>) -> Unit)? = multiSelectionListener
-    fun getSecondSelectionListener(): ((SelectionWidgetData<SelectionOption>) -> Unit)? = secondSelectionListener
-    fun getSeventhSelectionListener(): ((SelectionWidgetData<SelectionOption>) -> Unit)? = seventhSelectionListener
-    fun getSixthSelectionListener(): ((SelectionWidgetData<SelectionOption>) -> Unit)? = sixthSelectionListener
+    fun getFifthSelectionListener(): ((SelectionWidgetData<Selection>) -> Unit)? = fifthSelectionListener
+    fun getFourthSelectionListener(): ((SelectionWidgetData<Selection>) -> Unit)? = fourthSelectionListener
+    fun getMultiSelectionListener(): ((MultiSelectionWidgetData<Selection>) -> Unit)? = multiSelectionListener
+    fun getSecondSelectionListener(): ((SelectionWidgetData<Selection>) -> Unit)? = secondSelectionListener
+    fun getSeventhSelectionListener(): ((SelectionWidgetData<Selection>) -> Unit)? = seventhSelectionListener
+    fun getSixthSelectionListener(): ((SelectionWidgetData<Selection>) -> Unit)? = sixthSelectionListener
     fun getTextInputListener(): ((TextInputWidgetData) -> Unit)? = textInputListener
-    fun getThirdSelectionListener(): ((SelectionWidgetData<SelectionOption>) -> Unit)? = thirdSelectionListener
+    fun getThirdSelectionListener(): ((SelectionWidgetData<Selection>) -> Unit)? = thirdSelectionListener
 }

@@ -1,6 +1,6 @@
 package app.registration.page2x1
 
-import app.privacy.SelectionOption
+import app.privacy.Selection
 import com.zalvara.kmm.members.registration_redesign.presentation.page2_1_redesign.viewmodel.IPage2_1RedesignViewModel
 
 /**
@@ -16,7 +16,7 @@ sealed class Page2Action {
 
     data class Selected(
         val field: IPage2_1RedesignViewModel.Reg2x1SelectionFields,
-        val value: SelectionOption
+        val value: Selection
     ) : Page2Action()
 
     /**
@@ -24,7 +24,7 @@ sealed class Page2Action {
      */
     data class MultiSelected(
         val field: IPage2_1RedesignViewModel.Reg2x1MultiSelectionFields,
-        val value: List<SelectionOption>
+        val value: List<Selection>
     ) : Page2Action()
 
     object NextClicked: Page2Action()

@@ -1,6 +1,6 @@
 package app.registration.page2x2
 
-import app.privacy.Selection2
+import app.privacy.Selection
 import com.zalvara.kmm.members.registration.presentation.page2_2.viewmodel.IPage2_2ViewModel.Reg2x2AutoCompleteFields
 import com.zalvara.kmm.members.registration.presentation.page2_2.viewmodel.IPage2_2ViewModel.Reg2x2SelectionFields
 
@@ -10,7 +10,7 @@ import com.zalvara.kmm.members.registration.presentation.page2_2.viewmodel.IPage
 sealed class Page2Event {
     data class AutoComplete(
         val field: Reg2x2AutoCompleteFields,
-        val value: Selection2,
+        val value: Selection,
         val tag: String = ""
     ) : Page2Event()
 
@@ -21,7 +21,7 @@ sealed class Page2Event {
     object ContinueClicked : Page2Event()
 
     /**
-     * Carries raw typed text, whereas AutoComplete carries an already chosen Selection2.
+     * Carries raw typed text, whereas AutoComplete carries an already chosen Selection.
      */
     data class AutoCompleteQuery(
         val field: Reg2x2AutoCompleteFields,
@@ -31,7 +31,7 @@ sealed class Page2Event {
 
     data class Selected(
         val field: Reg2x2SelectionFields,
-        val value: Selection2,
+        val value: Selection,
         val tag: String = ""
     ) : Page2Event()
 

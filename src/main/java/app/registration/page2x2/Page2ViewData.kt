@@ -1,6 +1,6 @@
 package app.registration.page2x2
 
-import app.privacy.Selection2
+import app.privacy.Selection
 import com.zalvara.kmm.members.registration.presentation.models.widgets.AutoCompleteSelectionWidgetData
 import com.zalvara.kmm.members.registration.presentation.models.widgets.ButtonWidgetData
 import com.zalvara.kmm.members.registration.presentation.models.widgets.SelectionWidgetData
@@ -13,14 +13,14 @@ import com.zalvara.kmm.members.registration.presentation.models.widgets.Versiona
  */
 data class ViewData constructor(
     val heading: TextInputWidgetData,
-    val qualification: SelectionWidgetData<Selection2>,
-    val workingAsOption: SelectionWidgetData<Selection2>,
-    val workingWithOption: SelectionWidgetData<Selection2>,
+    val qualification: SelectionWidgetData<Selection>,
+    val workingAsOption: SelectionWidgetData<Selection>,
+    val workingWithOption: SelectionWidgetData<Selection>,
     val collegeName: AutoCompleteSelectionWidgetData<String>,
     val collegeNameOther: AutoCompleteSelectionWidgetData<String>,
     val companyName: AutoCompleteSelectionWidgetData<String>,
     val business: AutoCompleteSelectionWidgetData<String>,
-    val annualIncome: SelectionWidgetData<Selection2>,
+    val annualIncome: SelectionWidgetData<Selection>,
     val continueBtn: ButtonWidgetData,
     override val version: Int
 ) : Versionable()

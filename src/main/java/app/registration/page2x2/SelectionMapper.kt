@@ -2,35 +2,35 @@ package app.registration.page2x2
 
 import app.privacy.AnnualIncome
 import app.privacy.Qualification
-import lookup.SelectionItem
+import app.privacy.Selection
 import app.privacy.WorkingAsOption
-import app.privacy.WorkingOption
+import app.privacy.WorkingWithOption
 
 /**
  * Each mapper keeps the source order and copies display text and value. An empty input gives an
  * empty list.
  */
-internal fun toSelectionItems(list: List<AnnualIncome>): List<SelectionItem> =
-    ArrayList<SelectionItem>().also { dst ->
-        list.forEach { src -> dst.add(SelectionItem(label = src.displayValue, value = src.value)) }
+internal fun toSelectionItems(list: List<AnnualIncome>): List<Selection> =
+    ArrayList<Selection>().also { dst ->
+        list.forEach { src -> dst.add(Selection(displayValue = src.displayValue, value = src.value)) }
     }
 
 /**
  * The category is carried into the item's group.
  */
-internal fun toLabeledItems(list: List<Qualification>): List<SelectionItem> =
-    ArrayList<SelectionItem>().also { dst ->
-        list.forEach { src -> dst.add(SelectionItem(label = src.displayValue, value = src.value, group = src.category)) }
+internal fun toLabeledItems(list: List<Qualification>): List<Selection> =
+    ArrayList<Selection>().also { dst ->
+        list.forEach { src -> dst.add(Selection(displayValue = src.displayValue, value = src.value, category = src.category)) }
     }
 
-internal fun toNamedItems(list: List<WorkingAsOption>): List<SelectionItem> =
-    ArrayList<SelectionItem>().also { dst ->
-        list.forEach { src -> dst.add(SelectionItem(label = src.displayValue, value = src.value, group = src.category)) }
+internal fun toNamedItems(list: List<WorkingAsOption>): List<Selection> =
+    ArrayList<Selection>().also { dst ->
+        list.forEach { src -> dst.add(Selection(displayValue = src.displayValue, value = src.value, category = src.category)) }
     }
 
-internal fun toCodedItems(list: List<WorkingOption>): List<SelectionItem> =
-    ArrayList<SelectionItem>().also { dst ->
-        list.forEach { src -> dst.add(SelectionItem(label = src.displayValue, value = src.value)) }
+internal fun toCodedItems(list: List<WorkingWithOption>): List<Selection> =
+    ArrayList<Selection>().also { dst ->
+        list.forEach { src -> dst.add(Selection(displayValue = src.displayValue, value = src.value)) }
     }
 
 /**

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.lookup.repository.LookupApi
 import app.privacy.Qualification
-import lookupmodel.SelectionOption
+import app.privacy.Selection
 import app.mvi.StateViewModel
 import registration.profile.RegInputDataHolder
 import app.actions2.ActionHandler
@@ -205,7 +205,7 @@ class Page2x3ViewModel (
     private fun applySelection(
         snapshot: QualificationViewData,
         field: Reg2x3Fields,
-        selection: SelectionOption,
+        selection: Selection,
         clearError: Boolean
     ): QualificationViewData = when (field) {
         Reg2x3Fields.Qualification -> {
@@ -249,10 +249,10 @@ class Page2x3ViewModel (
     }
 
     private fun buildQualificationSelection(
-        options: List<SelectionOption>,
-        selection: SelectionOption,
+        options: List<Selection>,
+        selection: Selection,
         title: String
-    ): SelectionWidgetData<SelectionOption> = SelectionWidgetData(
+    ): SelectionWidgetData<Selection> = SelectionWidgetData(
         options, true, true, null, selection, title, version = 1
     )
 
@@ -278,7 +278,7 @@ class Page2x3ViewModel (
      * Used as the initial qualification selection in buildViewData, so the field starts on this
      * option rather than on an empty one.
      */
-    private fun createPlaceholderOption(): SelectionOption = SelectionOption(
+    private fun createPlaceholderOption(): Selection = Selection(
         value = "Select",
         displayValue = "placeHolder"
     )
@@ -306,7 +306,7 @@ class Page2x3ViewModel (
         // Each check is true when the stored profile holds a value that the view does not yet
         // show.
         val isQualificationMissing = profile.qualification.isNullOrEmpty().not() &&
-                viewState.value.qualification.value == SelectionOption.empty()
+                viewState.value.qualification.value == Selection.createPlaceholder()
         val isCollegeMissing = profile.college.isNullOrEmpty().not() &&
                 viewState.value.collegeName.value.isEmpty()
         val isCompanyMissing = profile.companyName
@@ -582,7 +582,7 @@ class Page2x3ViewModel (
         updateHeadingLabel(genderType, profileFor, memberName)
     }
 
-    private fun SelectionWidgetData<SelectionOption>.clearSelectionValidation(): SelectionWidgetData<SelectionOption> {
+    private fun SelectionWidgetData<Selection>.clearSelectionValidation(): SelectionWidgetData<Selection> {
         if (validationError.isNullOrEmpty()) return this
         val cleared = removeValidation()
         return cleared.copy(version = cleared.nextVersion())

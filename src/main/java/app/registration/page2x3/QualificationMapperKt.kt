@@ -1,7 +1,7 @@
 package app.registration.page2x3
 
 import app.privacy.Qualification
-import privacy.Selection
+import app.privacy.Selection
 
 /**
  * Builds one Selection per Qualification in the same order. An empty list gives an empty list.

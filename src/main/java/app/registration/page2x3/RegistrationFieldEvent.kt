@@ -1,6 +1,6 @@
 package app.registration.page2x3
 
-import app.privacy.Selection2
+import app.privacy.Selection
 import com.zalvara.kmm.members.registration_redesign.presentation.page2_3_redesign.viewmodel.IPage2_3RedesignViewModel.Reg2x3AutoCompleteFields
 import com.zalvara.kmm.members.registration_redesign.presentation.page2_3_redesign.viewmodel.IPage2_3RedesignViewModel.Reg2x3SelectionFields
 
@@ -27,7 +27,7 @@ sealed class RegistrationFieldEvent {
      */
     data class AutoComplete(
         val field: Reg2x3AutoCompleteFields,
-        val value: Selection2,
+        val value: Selection,
         val tag: String = ""
     ) : RegistrationFieldEvent()
 
@@ -37,7 +37,7 @@ sealed class RegistrationFieldEvent {
      */
     data class Selected(
         val field: Reg2x3SelectionFields,
-        val value: Selection2,
+        val value: Selection,
         val tag: String = ""
     ) : RegistrationFieldEvent()
 

@@ -1,6 +1,6 @@
 package app.registration.page2x3
 
-import privacy.Selection
+import app.privacy.Selection
 import com.zalvara.kmm.members.registration.presentation.models.widgets.AutoCompleteSelectionWidgetData
 import com.zalvara.kmm.members.registration.presentation.models.widgets.ButtonWidgetData
 import com.zalvara.kmm.members.registration.presentation.models.widgets.SelectionWidgetData

@@ -1,6 +1,6 @@
 package app.registration.redesign
 
-import app.privacy.Selection2
+import app.privacy.Selection
 import com.zalvara.kmm.members.registration_redesign.presentation.page2_3_redesign.viewmodel_case_b.IPage2_3RedesignViewModelCaseB
 
 /**
@@ -8,7 +8,7 @@ import com.zalvara.kmm.members.registration_redesign.presentation.page2_3_redesi
  */
 sealed class Page2_3Event {
     data class TextInput(val field: IPage2_3RedesignViewModelCaseB.Reg2x3TextFieldsCaseB, val inputText: String, val tag: String = ""): Page2_3Event()
-    data class Selected(val field: IPage2_3RedesignViewModelCaseB.Reg2x3SelectionFieldsCaseB, val value: Selection2, val tag: String = ""): Page2_3Event()
+    data class Selected(val field: IPage2_3RedesignViewModelCaseB.Reg2x3SelectionFieldsCaseB, val value: Selection, val tag: String = ""): Page2_3Event()
     /**
      * Focus changes carry only the field, with no text.
      */

@@ -3,16 +3,16 @@ package app.registration.redesign
 import app.phonecode.CountryPhoneCode
 import app.privacy.AnnualIncome
 import app.privacy.Qualification
-import app.privacy.Selection2
+import app.privacy.Selection
 import app.privacy.WorkingAsOption
-import app.privacy.WorkingOption
+import app.privacy.WorkingWithOption
 import com.zalvara.kmm.members.registration.presentation.models.widgets.SelectionWidgetData
 import com.zalvara.kmm.members.registration.presentation.models.widgets.isReset
 import com.zalvara.kmm.members.registration.presentation.models.widgets.reset
 import registration.versioning.nextVersion
 
-fun List<AnnualIncome>.toSelectionItems(): List<Selection2> = map {
-    Selection2(
+fun List<AnnualIncome>.toSelectionItems(): List<Selection> = map {
+    Selection(
         displayValue = it.displayValue,
         value = it.value
     )
@@ -21,15 +21,15 @@ fun List<AnnualIncome>.toSelectionItems(): List<Selection2> = map {
 /**
  * Example: country "India" with code 91 gives display "India (+91)" and value "91".
  */
-fun List<CountryPhoneCode>.toSelectionItemsWithCount(): List<Selection2> = map {
-    Selection2(
+fun List<CountryPhoneCode>.toSelectionItemsWithCount(): List<Selection> = map {
+    Selection(
         displayValue = it.country + " (+" + it.code + ")",
         value = it.code.toString(),
     )
 }
 
-fun List<Qualification>.toSelectionItemsFromPlans(): List<Selection2> = map {
-    Selection2(
+fun List<Qualification>.toSelectionItemsFromPlans(): List<Selection> = map {
+    Selection(
         displayValue = it.displayValue,
         value = it.value,
         category = it.category
@@ -39,23 +39,23 @@ fun List<Qualification>.toSelectionItemsFromPlans(): List<Selection2> = map {
 /**
  * Single-item form of toSelectionItemsWithCount, with the same "Country (+code)" format.
  */
-fun CountryPhoneCode.toSelectionItemWithCount(): Selection2 {
-    return Selection2(
+fun CountryPhoneCode.toSelectionItemWithCount(): Selection {
+    return Selection(
         displayValue = country + " (+" + code + ")",
         value = code.toString(),
     )
 }
 
-fun List<WorkingAsOption>.toSelectionItemsFromWidgets(): List<Selection2> = map {
-    Selection2(
+fun List<WorkingAsOption>.toSelectionItemsFromWidgets(): List<Selection> = map {
+    Selection(
         displayValue = it.displayValue,
         value = it.value,
         category = it.category
     )
 }
 
-fun List<WorkingOption>.toSelectionItemsFromOptions(): List<Selection2> = map {
-    Selection2(
+fun List<WorkingWithOption>.toSelectionItemsFromOptions(): List<Selection> = map {
+    Selection(
         displayValue = it.displayValue,
         value = it.value
     )
@@ -78,7 +78,7 @@ fun List<WorkingAsOption>.removeNonWorkingWidgets(): List<WorkingAsOption> = fil
 /**
  * The match ignores case, and options with a null value are kept.
  */
-fun List<WorkingOption>.removeNotWorkingOptions(): List<WorkingOption> = filter { item ->
+fun List<WorkingWithOption>.removeNotWorkingOptions(): List<WorkingWithOption> = filter { item ->
     item.value?.lowercase() != "not working"
 }
 
@@ -86,7 +86,7 @@ fun List<WorkingOption>.removeNotWorkingOptions(): List<WorkingOption> = filter 
  * Data that is already reset is returned unchanged, so the view state version advances only when a
  * reset actually happens.
  */
-fun SelectionWidgetData<Selection2>.resetSelectionData(): SelectionWidgetData<Selection2> = when {
+fun SelectionWidgetData<Selection>.resetSelectionData(): SelectionWidgetData<Selection> = when {
     isReset() -> this
     else -> reset().let { it.copy(viewStateVersion = it.nextVersion()) }
 }

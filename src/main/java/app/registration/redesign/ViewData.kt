@@ -1,6 +1,6 @@
 package app.registration.redesign
 
-import app.privacy.Selection2
+import app.privacy.Selection
 import com.zalvara.kmm.members.registration.presentation.models.widgets.ButtonWidgetData
 import com.zalvara.kmm.members.registration.presentation.models.widgets.SelectionWidgetData
 import com.zalvara.kmm.members.registration.presentation.models.widgets.TextInputWidgetData
@@ -12,15 +12,15 @@ import com.zalvara.kmm.members.registration.presentation.models.widgets.Versiona
  */
 data class ViewData(
     val heading: TextInputWidgetData,
-    val countryCodeOption: SelectionWidgetData<Selection2>,
+    val countryCodeOption: SelectionWidgetData<Selection>,
     val mobile: TextInputWidgetData,
-    val qualification: SelectionWidgetData<Selection2>,
-    val annualIncome: SelectionWidgetData<Selection2>,
+    val qualification: SelectionWidgetData<Selection>,
+    val annualIncome: SelectionWidgetData<Selection>,
 
     val worksWithLabel: TextInputWidgetData,
-    val workingWithOption: SelectionWidgetData<Selection2>,
+    val workingWithOption: SelectionWidgetData<Selection>,
     val worksAsLabel: TextInputWidgetData,
-    val workingAsOption: SelectionWidgetData<Selection2>,
+    val workingAsOption: SelectionWidgetData<Selection>,
     val createProfileButton: ButtonWidgetData,
     override val version: Int
 ): Versionable()

@@ -5,7 +5,7 @@ import com.zalvara.kmm.members.registration.domain.usecase.validator.IRegValidat
 import com.zalvara.kmm.members.registration.presentation.models.widgets.SelectionWidgetData
 import com.zalvara.kmm.members.registration.presentation.models.widgets.TextInputWidgetData
 import com.zalvara.kmm.members.registration.presentation.models.widgets.markChangesTextWidget
-import app.privacy.Selection2
+import app.privacy.Selection
 import app.dispatchers.DispatcherProvider
 import app.registration.redesign.Page2_3ViewData
 import app.registration.redesign.withCurrentVersion
@@ -154,7 +154,7 @@ class RegistrationValidatorImpl(
     /**
      *  Method is just a helper method to check if value of selection is empty or not
      */
-    private fun Selection2.isEmptyValue() = (value == "placeholder" || value == "").also {
+    private fun Selection.isEmptyValue() = (value == "placeholder" || value == "").also {
         // For a null value both comparisons are false, so false is logged, and isNullOrEmpty below
         // still reports it as empty.
         println("Value $this: $it")
@@ -163,7 +163,7 @@ class RegistrationValidatorImpl(
     /**
      *  Method is just a helper method to check if selection widget data is option of selected value or not
      */
-    private fun SelectionWidgetData<Selection2>.hasSelectionError() =
+    private fun SelectionWidgetData<Selection>.hasSelectionError() =
         value.isEmptyValue() or
                 /**
                  * `or` does not short-circuit, so containsItem runs even for an empty value. A

@@ -3,7 +3,7 @@ package app.registration.validation2
 import app.dispatchers.DispatcherProvider
 import app.mapper2.ProfessionalDetailsViewData
 import app.mapper2.withUpdatedVersion
-import app.privacy.Selection2
+import app.privacy.Selection
 import app.util5.ItemLookup
 import com.zalvara.kmm.members.registration.domain.usecase.phone_number_validator.IPhoneNumberValidator
 import com.zalvara.kmm.members.registration.domain.usecase.validator.IRegValidationErrorProvider
@@ -142,14 +142,14 @@ class RegistrationValidatorImpl(
     /**
      * The "placeholder" value counts as no selection, the same as null or empty.
      */
-    private fun Selection2.isPlaceholderOrEmpty() =
+    private fun Selection.isPlaceholderOrEmpty() =
         value == "placeholder" || value.isNullOrEmpty()
 
     /**
      * Invalid when nothing real is selected or the value is not among the options; `or` does not
      * short-circuit, so the lookup always runs.
      */
-    private fun SelectionWidgetData<Selection2>.isInvalid() =
+    private fun SelectionWidgetData<Selection>.isInvalid() =
         (value.isPlaceholderOrEmpty() or
                 !ItemLookup.containsItem(
                     options,

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.options.FilterableListAdapter
-import app.privacy.Selection2
+import app.privacy.Selection
 import com.gujaratishaadi.android.R
 
 class FrequentSectionAdapter(context: Context, items: List<SectionItem<Any>>) :
@@ -41,7 +41,7 @@ class FrequentSectionAdapter(context: Context, items: List<SectionItem<Any>>) :
         when {
             // If the payload does not match the row type, the label keeps whatever text it had
             // before.
-            type == TYPE_ITEM && data is Selection2 -> viewHolder.label.text = data.displayValue
+            type == TYPE_ITEM && data is Selection -> viewHolder.label.text = data.displayValue
             type == TYPE_HEADER && data is SectionHeader -> viewHolder.label.text = data.text
         }
         return view

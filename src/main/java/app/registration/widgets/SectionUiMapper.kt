@@ -1,14 +1,14 @@
 package app.registration.widgets
 
 import android.os.Parcelable
-import app.privacy.Selection2
+import app.privacy.Selection
 import app.registration.widgets.FrequentSectionAdapter.Companion.TYPE_HEADER
 import app.registration.widgets.FrequentSectionAdapter.Companion.TYPE_ITEM
 import com.zalvara.android.feature.registration.presentation.widget.SectionHeaderUi
 import com.zalvara.android.feature.registration.presentation.widget.SectionUi
 import com.zalvara.android.feature.registration.presentation.widget.SelectionUi
 
-fun toSectionUis(selections: List<Selection2>, suffix: String): List<SectionUi<Parcelable>> {
+fun toSectionUis(selections: List<Selection>, suffix: String): List<SectionUi<Parcelable>> {
     val result = mutableListOf<SectionUi<Parcelable>>()
     // Same grouping and header rules as groupSelectionsWithSuffix, but builds parcelable SectionUi
     // rows.
@@ -25,7 +25,7 @@ fun toSectionUis(selections: List<Selection2>, suffix: String): List<SectionUi<P
     return result
 }
 
-fun toSectionUisByKey(selections: List<Selection2>): List<SectionUi<Parcelable>> {
+fun toSectionUisByKey(selections: List<Selection>): List<SectionUi<Parcelable>> {
     val result = mutableListOf<SectionUi<Parcelable>>()
     selections.groupBy { it.category }.forEach { grouped ->
         result += SectionUi(TYPE_HEADER, SectionHeaderUi(grouped.key ?: ""))
@@ -39,13 +39,13 @@ fun toSectionUisByKey(selections: List<Selection2>): List<SectionUi<Parcelable>>
 /**
  * Carries displayValue, value and category across; toSelection maps the same three fields back.
  */
-fun Selection2.toSelectionUi(): SelectionUi = SelectionUi(
+fun Selection.toSelectionUi(): SelectionUi = SelectionUi(
     displayValue = displayValue,
     value = value,
     category = category
 )
 
-fun SelectionUi.toSelection(): Selection2 = Selection2(
+fun SelectionUi.toSelection(): Selection = Selection(
     displayValue = displayValue,
     value = value,
     category = category

@@ -1,10 +1,10 @@
 package app.registration.widgets
 
-import app.privacy.Selection2
+import app.privacy.Selection
 import app.registration.widgets.FrequentSectionAdapter.Companion.TYPE_HEADER
 import app.registration.widgets.FrequentSectionAdapter.Companion.TYPE_ITEM
 
-fun groupSelections(selections: List<Selection2>): List<SectionItem<Any>> {
+fun groupSelections(selections: List<Selection>): List<SectionItem<Any>> {
     val result = mutableListOf<SectionItem<Any>>()
     // groupBy keeps categories in first-seen order, so categories a, b, a give header a, two
     // items, then header b, one item.
@@ -15,7 +15,7 @@ fun groupSelections(selections: List<Selection2>): List<SectionItem<Any>> {
     return result
 }
 
-fun groupSelectionsWithSuffix(selections: List<Selection2>, suffix: String): List<SectionItem<Any>> {
+fun groupSelectionsWithSuffix(selections: List<Selection>, suffix: String): List<SectionItem<Any>> {
     val result = mutableListOf<SectionItem<Any>>()
     selections.groupBy { it.category }.forEach { group ->
         val header = when (group.key) {

@@ -1,7 +1,7 @@
 package app.registration.widgets2
 
 import app.mapper2.ProfessionalDetailsViewData
-import app.privacy.Selection2
+import app.privacy.Selection
 import app.versioning.VersionChangeTracker
 import com.zalvara.kmm.members.registration.presentation.models.widgets.AutoCompleteSelectionWidgetData
 import com.zalvara.kmm.members.registration.presentation.models.widgets.ButtonWidgetData
@@ -22,17 +22,17 @@ class RegistrationWidgetBinder: VersionChangeTracker<ProfessionalDetailsViewData
     private var lastViewData: ProfessionalDetailsViewData? = null
 
     // Widget callbacks
-    private var firstSelectionCallback: ((SelectionWidgetData<Selection2>) -> Unit)? = null
+    private var firstSelectionCallback: ((SelectionWidgetData<Selection>) -> Unit)? = null
     /**
      * A null callback is skipped without error. Passing null to a setter detaches that widget.
      */
     private var textInputCallback: ((TextInputWidgetData) -> Unit)? = null
-    private var secondSelectionCallback: ((SelectionWidgetData<Selection2>) -> Unit)? = null
+    private var secondSelectionCallback: ((SelectionWidgetData<Selection>) -> Unit)? = null
     private var firstAutoCompleteCallback: ((AutoCompleteSelectionWidgetData<String>) -> Unit)? = null
     private var secondAutoCompleteCallback: ((AutoCompleteSelectionWidgetData<String>) -> Unit)? = null
-    private var thirdSelectionCallback: ((SelectionWidgetData<Selection2>) -> Unit)? = null
-    private var fourthSelectionCallback: ((SelectionWidgetData<Selection2>) -> Unit)? = null
-    private var fifthSelectionCallback: ((SelectionWidgetData<Selection2>) -> Unit)? = null
+    private var thirdSelectionCallback: ((SelectionWidgetData<Selection>) -> Unit)? = null
+    private var fourthSelectionCallback: ((SelectionWidgetData<Selection>) -> Unit)? = null
+    private var fifthSelectionCallback: ((SelectionWidgetData<Selection>) -> Unit)? = null
     private var thirdAutoCompleteCallback: ((AutoCompleteSelectionWidgetData<String>) -> Unit)? = null
     private var fourthAutoCompleteCallback: ((AutoCompleteSelectionWidgetData<String>) -> Unit)? = null
     private var secondTextInputCallback: ((TextInputWidgetData) -> Unit)? = null
@@ -130,7 +130,7 @@ class RegistrationWidgetBinder: VersionChangeTracker<ProfessionalDetailsViewData
     /**
      * These accessors only expose the stored callbacks. Calling one does not notify any widget.
      */
-    fun getFifthSelectionCallback(): ((SelectionWidgetData<Selection2>) -> Unit)? {
+    fun getFifthSelectionCallback(): ((SelectionWidgetData<Selection>) -> Unit)? {
         return fifthSelectionCallback
     }
 
@@ -146,7 +146,7 @@ class RegistrationWidgetBinder: VersionChangeTracker<ProfessionalDetailsViewData
         return fourthAutoCompleteCallback
     }
 
-    fun getFirstSelectionCallback(): ((SelectionWidgetData<Selection2>) -> Unit)? {
+    fun getFirstSelectionCallback(): ((SelectionWidgetData<Selection>) -> Unit)? {
         return firstSelectionCallback
     }
 
@@ -166,15 +166,15 @@ class RegistrationWidgetBinder: VersionChangeTracker<ProfessionalDetailsViewData
         return secondAutoCompleteCallback
     }
 
-    fun getSecondSelectionCallback(): ((SelectionWidgetData<Selection2>) -> Unit)? {
+    fun getSecondSelectionCallback(): ((SelectionWidgetData<Selection>) -> Unit)? {
         return secondSelectionCallback
     }
 
-    fun getFourthSelectionCallback(): ((SelectionWidgetData<Selection2>) -> Unit)? {
+    fun getFourthSelectionCallback(): ((SelectionWidgetData<Selection>) -> Unit)? {
         return fourthSelectionCallback
     }
 
-    fun getThirdSelectionCallback(): ((SelectionWidgetData<Selection2>) -> Unit)? {
+    fun getThirdSelectionCallback(): ((SelectionWidgetData<Selection>) -> Unit)? {
         return thirdSelectionCallback
     }
 
@@ -182,7 +182,7 @@ class RegistrationWidgetBinder: VersionChangeTracker<ProfessionalDetailsViewData
      * This only replaces the callback and does not replay current data, so the widget waits for
      * the next change or a lower-version bind.
      */
-    fun setFifthSelectionCallback(fifthSelectionCallback: ((SelectionWidgetData<Selection2>) -> Unit)?) {
+    fun setFifthSelectionCallback(fifthSelectionCallback: ((SelectionWidgetData<Selection>) -> Unit)?) {
         this.fifthSelectionCallback = fifthSelectionCallback
     }
 
@@ -198,7 +198,7 @@ class RegistrationWidgetBinder: VersionChangeTracker<ProfessionalDetailsViewData
         this.fourthAutoCompleteCallback = fourthAutoCompleteCallback
     }
 
-    fun setFirstSelectionCallback(firstSelectionCallback: ((SelectionWidgetData<Selection2>) -> Unit)?) {
+    fun setFirstSelectionCallback(firstSelectionCallback: ((SelectionWidgetData<Selection>) -> Unit)?) {
         this.firstSelectionCallback = firstSelectionCallback
     }
 
@@ -218,15 +218,15 @@ class RegistrationWidgetBinder: VersionChangeTracker<ProfessionalDetailsViewData
         this.secondAutoCompleteCallback = secondAutoCompleteCallback
     }
 
-    fun setSecondSelectionCallback(secondSelectionCallback: ((SelectionWidgetData<Selection2>) -> Unit)?) {
+    fun setSecondSelectionCallback(secondSelectionCallback: ((SelectionWidgetData<Selection>) -> Unit)?) {
         this.secondSelectionCallback = secondSelectionCallback
     }
 
-    fun setFourthSelectionCallback(fourthSelectionCallback: ((SelectionWidgetData<Selection2>) -> Unit)?) {
+    fun setFourthSelectionCallback(fourthSelectionCallback: ((SelectionWidgetData<Selection>) -> Unit)?) {
         this.fourthSelectionCallback = fourthSelectionCallback
     }
 
-    fun setThirdSelectionCallback(thirdSelectionCallback: ((SelectionWidgetData<Selection2>) -> Unit)?) {
+    fun setThirdSelectionCallback(thirdSelectionCallback: ((SelectionWidgetData<Selection>) -> Unit)?) {
         this.thirdSelectionCallback = thirdSelectionCallback
     }
 }

@@ -1,6 +1,6 @@
 package registration.form.binders
 
-import app.privacy.Selection2
+import app.privacy.Selection
 import app.registration.page2x3.QualificationViewData
 import app.versioning.VersionChangeTracker
 import com.zalvara.kmm.members.registration.presentation.models.widgets.AutoCompleteSelectionWidgetData
@@ -31,7 +31,7 @@ class AutoCompleteFormBinder : VersionChangeTracker<QualificationViewData>() {
         buttonListener?.invoke(viewData.continueBtn)
     }
 
-    private var selectionOneListener: kotlin.Function1<SelectionWidgetData<Selection2>, kotlin.Unit>? = null
+    private var selectionOneListener: kotlin.Function1<SelectionWidgetData<Selection>, kotlin.Unit>? = null
 
     private var autoCompleteOneListener: kotlin.Function1<AutoCompleteSelectionWidgetData<String>, kotlin.Unit>? = null
 
@@ -49,7 +49,7 @@ class AutoCompleteFormBinder : VersionChangeTracker<QualificationViewData>() {
 
     public fun getAutoCompleteTwoListener(): kotlin.Function1<AutoCompleteSelectionWidgetData<String>, kotlin.Unit>? = autoCompleteTwoListener
 
-    public fun getSelectionOneListener(): kotlin.Function1<SelectionWidgetData<Selection2>, kotlin.Unit>? = selectionOneListener
+    public fun getSelectionOneListener(): kotlin.Function1<SelectionWidgetData<Selection>, kotlin.Unit>? = selectionOneListener
 
     // First or older data rebinds every widget; newer data notifies only the widgets whose version changed.
     fun bindViewData(viewData: QualificationViewData) {
@@ -112,7 +112,7 @@ class AutoCompleteFormBinder : VersionChangeTracker<QualificationViewData>() {
         this.autoCompleteTwoListener = autoCompleteTwoListener
     }
 
-    public fun setSelectionOneListener(selectionOneListener: kotlin.Function1<SelectionWidgetData<Selection2>, kotlin.Unit>?) {
+    public fun setSelectionOneListener(selectionOneListener: kotlin.Function1<SelectionWidgetData<Selection>, kotlin.Unit>?) {
         this.selectionOneListener = selectionOneListener
     }
 }

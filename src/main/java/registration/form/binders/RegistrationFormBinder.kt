@@ -1,6 +1,6 @@
 package registration.form.binders
 
-import app.privacy.Selection2
+import app.privacy.Selection
 import app.registration.redesign.Page2_3ViewData
 import app.versioning.VersionChangeTracker
 import com.zalvara.kmm.members.registration.presentation.models.widgets.ButtonWidgetData
@@ -36,9 +36,9 @@ class RegistrationFormBinder : VersionChangeTracker<Page2_3ViewData>() {
         buttonListener?.invoke(viewData.createProfileButton)
     }
 
-    private var selectionThreeListener: kotlin.Function1<SelectionWidgetData<Selection2>, kotlin.Unit>? = null
+    private var selectionThreeListener: kotlin.Function1<SelectionWidgetData<Selection>, kotlin.Unit>? = null
 
-    private var selectionOneListener: kotlin.Function1<SelectionWidgetData<Selection2>, kotlin.Unit>? = null
+    private var selectionOneListener: kotlin.Function1<SelectionWidgetData<Selection>, kotlin.Unit>? = null
 
     private var buttonListener: kotlin.Function1<ButtonWidgetData, kotlin.Unit>? = null
 
@@ -46,19 +46,19 @@ class RegistrationFormBinder : VersionChangeTracker<Page2_3ViewData>() {
 
     private var textOneListener: kotlin.Function1<TextInputWidgetData, kotlin.Unit>? = null
 
-    private var selectionTwoListener: kotlin.Function1<SelectionWidgetData<Selection2>, kotlin.Unit>? = null
+    private var selectionTwoListener: kotlin.Function1<SelectionWidgetData<Selection>, kotlin.Unit>? = null
 
-    private var selectionFiveListener: kotlin.Function1<SelectionWidgetData<Selection2>, kotlin.Unit>? = null
+    private var selectionFiveListener: kotlin.Function1<SelectionWidgetData<Selection>, kotlin.Unit>? = null
 
-    private var selectionFourListener: kotlin.Function1<SelectionWidgetData<Selection2>, kotlin.Unit>? = null
+    private var selectionFourListener: kotlin.Function1<SelectionWidgetData<Selection>, kotlin.Unit>? = null
 
     private var textThreeListener: kotlin.Function1<TextInputWidgetData, kotlin.Unit>? = null
 
     private var textTwoListener: kotlin.Function1<TextInputWidgetData, kotlin.Unit>? = null
 
-    public fun getSelectionThreeListener(): kotlin.Function1<SelectionWidgetData<Selection2>, kotlin.Unit>? = selectionThreeListener
+    public fun getSelectionThreeListener(): kotlin.Function1<SelectionWidgetData<Selection>, kotlin.Unit>? = selectionThreeListener
 
-    public fun getSelectionOneListener(): kotlin.Function1<SelectionWidgetData<Selection2>, kotlin.Unit>? = selectionOneListener
+    public fun getSelectionOneListener(): kotlin.Function1<SelectionWidgetData<Selection>, kotlin.Unit>? = selectionOneListener
 
     public fun getButtonListener(): kotlin.Function1<ButtonWidgetData, kotlin.Unit>? = buttonListener
 
@@ -66,12 +66,12 @@ class RegistrationFormBinder : VersionChangeTracker<Page2_3ViewData>() {
 
     public fun getTextOneListener(): kotlin.Function1<TextInputWidgetData, kotlin.Unit>? = textOneListener
 
-    public fun getSelectionTwoListener(): kotlin.Function1<SelectionWidgetData<Selection2>, kotlin.Unit>? = selectionTwoListener
+    public fun getSelectionTwoListener(): kotlin.Function1<SelectionWidgetData<Selection>, kotlin.Unit>? = selectionTwoListener
 
-    public fun getSelectionFiveListener(): kotlin.Function1<SelectionWidgetData<Selection2>, kotlin.Unit>? =
+    public fun getSelectionFiveListener(): kotlin.Function1<SelectionWidgetData<Selection>, kotlin.Unit>? =
         selectionFiveListener
 
-    public fun getSelectionFourListener(): kotlin.Function1<SelectionWidgetData<Selection2>, kotlin.Unit>? =
+    public fun getSelectionFourListener(): kotlin.Function1<SelectionWidgetData<Selection>, kotlin.Unit>? =
         selectionFourListener
 
     public fun getTextThreeListener(): kotlin.Function1<TextInputWidgetData, kotlin.Unit>? = textThreeListener
@@ -136,11 +136,11 @@ class RegistrationFormBinder : VersionChangeTracker<Page2_3ViewData>() {
      * Replaces the listener, or clears it with null. The new listener is only called on later
      * bindViewData calls.
      */
-    public fun setSelectionThreeListener(selectionThreeListener: kotlin.Function1<SelectionWidgetData<Selection2>, kotlin.Unit>?) {
+    public fun setSelectionThreeListener(selectionThreeListener: kotlin.Function1<SelectionWidgetData<Selection>, kotlin.Unit>?) {
         this.selectionThreeListener = selectionThreeListener
     }
 
-    public fun setSelectionOneListener(selectionOneListener: kotlin.Function1<SelectionWidgetData<Selection2>, kotlin.Unit>?) {
+    public fun setSelectionOneListener(selectionOneListener: kotlin.Function1<SelectionWidgetData<Selection>, kotlin.Unit>?) {
         this.selectionOneListener = selectionOneListener
     }
 
@@ -156,15 +156,15 @@ class RegistrationFormBinder : VersionChangeTracker<Page2_3ViewData>() {
         this.textOneListener = textOneListener
     }
 
-    public fun setSelectionTwoListener(selectionTwoListener: kotlin.Function1<SelectionWidgetData<Selection2>, kotlin.Unit>?) {
+    public fun setSelectionTwoListener(selectionTwoListener: kotlin.Function1<SelectionWidgetData<Selection>, kotlin.Unit>?) {
         this.selectionTwoListener = selectionTwoListener
     }
 
-    public fun setSelectionFiveListener(selectionFiveListener: kotlin.Function1<SelectionWidgetData<Selection2>, kotlin.Unit>?) {
+    public fun setSelectionFiveListener(selectionFiveListener: kotlin.Function1<SelectionWidgetData<Selection>, kotlin.Unit>?) {
         this.selectionFiveListener = selectionFiveListener
     }
 
-    public fun setSelectionFourListener(selectionFourListener: kotlin.Function1<SelectionWidgetData<Selection2>, kotlin.Unit>?) {
+    public fun setSelectionFourListener(selectionFourListener: kotlin.Function1<SelectionWidgetData<Selection>, kotlin.Unit>?) {
         this.selectionFourListener = selectionFourListener
     }
 

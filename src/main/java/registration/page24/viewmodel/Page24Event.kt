@@ -1,6 +1,6 @@
 package registration.page24.viewmodel
 
-import app.privacy.Selection2
+import app.privacy.Selection
 import com.zalvara.kmm.members.registration_redesign.presentation.page2_4_redesign.viewmodel.IPage2_4RedesignViewModel.Reg2x4AutoCompleteFields
 import com.zalvara.kmm.members.registration_redesign.presentation.page2_4_redesign.viewmodel.IPage2_4RedesignViewModel.Reg2x4SelectionFields
 import com.zalvara.kmm.members.registration_redesign.presentation.page2_4_redesign.viewmodel.IPage2_4RedesignViewModel.Reg2x4TextFields
@@ -10,12 +10,12 @@ sealed class Page24Event {
     /**
      * tag defaults to empty, so callers that need no extra marker can leave it out.
      */
-    data class Selected(val field : Reg2x4SelectionFields,val value : Selection2, val tag:String="") : Page24Event()
+    data class Selected(val field : Reg2x4SelectionFields,val value : Selection, val tag:String="") : Page24Event()
 
-    data class AutoComplete(val field: Reg2x4AutoCompleteFields,val value : Selection2, val tag:String="") : Page24Event()
+    data class AutoComplete(val field: Reg2x4AutoCompleteFields,val value : Selection, val tag:String="") : Page24Event()
 
     /**
-     * Carries the raw typed text, while AutoComplete carries the picked Selection2.
+     * Carries the raw typed text, while AutoComplete carries the picked Selection.
      */
     data class AutoCompleteQuery(val field : Reg2x4AutoCompleteFields, val value : String, val tag:String="") : Page24Event()
 

@@ -1,6 +1,6 @@
 package registration.page24.viewmodel
 
-import app.privacy.Selection2
+import app.privacy.Selection
 import com.zalvara.kmm.members.registration.presentation.models.widgets.AutoCompleteSelectionWidgetData
 import com.zalvara.kmm.members.registration.presentation.models.widgets.ButtonWidgetData
 import com.zalvara.kmm.members.registration.presentation.models.widgets.SelectionWidgetData
@@ -9,13 +9,13 @@ import com.zalvara.kmm.members.registration.presentation.models.widgets.Versiona
 
 /**
  * As a data class, two snapshots are equal only when every widget and the version match.
- * companyName and business are typed on String, while the option widgets carry Selection2.
+ * companyName and business are typed on String, while the option widgets carry Selection.
  */
 data class Page24ViewData(val heading : TextInputWidgetData,
-                          val countryCodeOption : SelectionWidgetData<Selection2>,
+                          val countryCodeOption : SelectionWidgetData<Selection>,
                           val mobile : TextInputWidgetData,
-                          val workingAsOption : SelectionWidgetData<Selection2>,
-                          val workingWithOption : SelectionWidgetData<Selection2>,
+                          val workingAsOption : SelectionWidgetData<Selection>,
+                          val workingWithOption : SelectionWidgetData<Selection>,
                           val companyName : AutoCompleteSelectionWidgetData<String>,
                           val business: AutoCompleteSelectionWidgetData<String>,
-                          val annualIncome : SelectionWidgetData<Selection2>, val createProfileButton : ButtonWidgetData, override val version : Int): Versionable()
+                          val annualIncome : SelectionWidgetData<Selection>, val createProfileButton : ButtonWidgetData, override val version : Int): Versionable()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import app.privacy.AnnualIncome
 import app.privacy.WorkingAsOption
-import app.privacy.WorkingOption
+import app.privacy.WorkingWithOption
 import app.phonecode.CountryPhoneCode
 import versioning.nextVersion
 
@@ -146,7 +146,7 @@ class Page2x4ViewModel() {
             }
         }
         inner class ExtraOptionsLoader{
-            suspend operator fun invoke(): List<WorkingOption> {
+            suspend operator fun invoke(): List<WorkingWithOption> {
                 return lookupRepo.getWorkingWithOptions()
             }
         }

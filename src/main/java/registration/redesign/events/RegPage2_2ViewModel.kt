@@ -10,11 +10,11 @@ import app.dispatchers.DispatcherProvider
 import app.lookup.repository.LookupApi
 import app.mvi.StateViewModel
 import app.privacy.ChildrenOptions
-import app.privacy.Diet2
-import app.privacy.Height2
-import app.privacy.MaritalStatus2
+import app.privacy.Diet
+import app.privacy.Height
+import app.privacy.MaritalStatus
 import app.privacy.NumberOfChildrenOption
-import app.privacy.Selection2
+import app.privacy.Selection
 import app.recaptcha.GuardRecaptcha
 import app.registration.draft2.DraftBackup2
 import app.registration3.LocalBackup2
@@ -130,9 +130,9 @@ class RegPage2_2ViewModel(
      * The receiver string becomes the widget's label, with a placeholder selection and an empty
      * option list.
      */
-    private fun String.toSelectionWidget(): SelectionWidgetData<Selection2> =
+    private fun String.toSelectionWidget(): SelectionWidgetData<Selection> =
         SelectionWidgetData.withSelection(
-            Selection2.createPlaceholder(),
+            Selection.createPlaceholder(),
             emptyList(),
             this
         )
@@ -381,8 +381,8 @@ class RegPage2_2ViewModel(
      * A null or empty stored value becomes the placeholder; anything else becomes a selection with
      * that value.
      */
-    private fun String?.split12Format(): Selection2 =
-        if (isNullOrEmpty()) Selection2.createPlaceholder() else Selection2.createWithValue(this)
+    private fun String?.split12Format(): Selection =
+        if (isNullOrEmpty()) Selection.createPlaceholder() else Selection.createWithValue(this)
 
     private suspend fun loadSelections(
         viewData: VerificationViewData,
@@ -459,8 +459,8 @@ class RegPage2_2ViewModel(
         source: VerificationViewData,
         regInputData: RegInputData,
         childrenOptions: List<ChildrenOptions>,
-        existingMaritalStatus: Selection2,
-    ): SelectionWidgetData<Selection2> {
+        existingMaritalStatus: Selection,
+    ): SelectionWidgetData<Selection> {
         val selection = replaceCharacterIn(regInputData.children.split12Format(), '.', ',')
         // Visible only when a marital status is set and it is not "Never Married", compared
         // case-insensitively. A placeholder status hides the field.
@@ -475,18 +475,18 @@ class RegPage2_2ViewModel(
     }
 
     private fun replaceCharacterIn(
-        selection: Selection2,
+        selection: Selection,
         original: Char,
         actual: Char
-    ): Selection2 =
+    ): Selection =
         selection.copy(displayValue = selection.displayValue.replace(original, actual))
 
 
     private suspend fun buildMaritalWidget(
         source: VerificationViewData,
-        maritalStatus: List<MaritalStatus2>,
-        existingMaritalStatus: Selection2
-    ): SelectionWidgetData<Selection2> {
+        maritalStatus: List<MaritalStatus>,
+        existingMaritalStatus: Selection
+    ): SelectionWidgetData<Selection> {
         return source.maritalStatus.copy(
             options = maritalStatus.toSummaries10(),
             selection = existingMaritalStatus
@@ -498,8 +498,8 @@ class RegPage2_2ViewModel(
         source: VerificationViewData,
         regInputData: RegInputData,
         numberOfChildrenOption: List<NumberOfChildrenOption>,
-        existingChildrenOption: Selection2
-    ): SelectionWidgetData<Selection2> {
+        existingChildrenOption: Selection
+    ): SelectionWidgetData<Selection> {
         val selection = regInputData.numberOfChildren.split12Format()
         // Visible only when the children value starts with "yes", case-insensitively; a null value
         // hides it. This load-time rule differs from handleChildrenSelection, which shows the
@@ -515,9 +515,9 @@ class RegPage2_2ViewModel(
 
     private fun buildDietWidget(
         source: VerificationViewData,
-        diet: List<Diet2>,
-        existingDiet: Selection2
-    ): SelectionWidgetData<Selection2> {
+        diet: List<Diet>,
+        existingDiet: Selection
+    ): SelectionWidgetData<Selection> {
         return source.diet.copy(
             options = diet.toSummaries5(),
             selection = existingDiet
@@ -527,18 +527,18 @@ class RegPage2_2ViewModel(
     private fun buildHeightWidget(
         source: VerificationViewData,
         regInputData: RegInputData,
-        heights: List<Height2>
-    ): SelectionWidgetData<Selection2> {
+        heights: List<Height>
+    ): SelectionWidgetData<Selection> {
         val height = regInputData.height
         // The stored height must exactly match an option's valueInInches. For example, 68 matches
         // the option with valueInInches 68 and becomes a selection whose value is "68". No match,
         // or a height of zero or less, gives the placeholder.
         val selection = if (height > 0) {
             heights.firstOrNull { it.valueInInches == height }
-                ?.let { Selection2(it.displayValue, it.valueInInches.toString()) }
-                ?: Selection2.createPlaceholder()
+                ?.let { Selection(it.displayValue, it.valueInInches.toString()) }
+                ?: Selection.createPlaceholder()
         } else {
-            Selection2.createPlaceholder()
+            Selection.createPlaceholder()
         }
 
         return source.height.copy(options = heights.toSummaries8(), selection = selection)
@@ -559,10 +559,10 @@ class RegPage2_2ViewModel(
     }
 
     /**
-     * Relies on Selection2 equality with a freshly created placeholder.
+     * Relies on Selection equality with a freshly created placeholder.
      */
-    private fun Selection2.isSelectionSet(): Boolean =
-        this != Selection2.createPlaceholder()
+    private fun Selection.isSelectionSet(): Boolean =
+        this != Selection.createPlaceholder()
 
 
     private suspend fun saveViewData(viewData: VerificationViewData) {
@@ -600,13 +600,13 @@ class RegPage2_2ViewModel(
      * The version is bumped only when there was an error to remove, so an error-free widget keeps
      * its version.
      */
-    private fun removeUnsetValidation(widget: SelectionWidgetData<Selection2>): SelectionWidgetData<Selection2> =
+    private fun removeUnsetValidation(widget: SelectionWidgetData<Selection>): SelectionWidgetData<Selection> =
         if (widget.validationError.isNullOrEmpty()) widget else removeValidation(widget).withNextVersion()
 
     /**
      * A widget that is already reset is returned unchanged, which avoids an extra version bump.
      */
-    private fun resetSelection(widget: SelectionWidgetData<Selection2>): SelectionWidgetData<Selection2> =
+    private fun resetSelection(widget: SelectionWidgetData<Selection>): SelectionWidgetData<Selection> =
         if (isReset(widget)) widget else reset(widget).withNextVersion()
 
     /**
@@ -616,7 +616,7 @@ class RegPage2_2ViewModel(
     private fun applySelection(
         src: VerificationViewData,
         field: Reg2x2Fields,
-        selection: Selection2,
+        selection: Selection,
         markChanges: Boolean
     ): VerificationViewData {
         return when (field) {
@@ -659,7 +659,7 @@ class RegPage2_2ViewModel(
         }
     }
 
-    private fun SelectionWidgetData<Selection2>.withNextVersion(): SelectionWidgetData<Selection2> =
+    private fun SelectionWidgetData<Selection>.withNextVersion(): SelectionWidgetData<Selection> =
         copy(version = nextVersion(this))
 
     /**

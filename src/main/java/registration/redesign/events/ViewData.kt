@@ -5,7 +5,7 @@ import com.zalvara.kmm.members.registration.presentation.models.widgets.Selectio
 import com.zalvara.kmm.members.registration.presentation.models.widgets.Versionable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import options.SelectionOption
+import app.privacy.Selection
 
 /**
  * The serial name is fixed, so moving or renaming this class keeps its encoded form. Changing the
@@ -14,11 +14,11 @@ import options.SelectionOption
 @Serializable
 @SerialName("com.zalvara.kmm.members.registration_redesign.presentation.page2_2_redesign.viewmodel.IPage2_2RedesignViewModel.ViewData")
 data class ViewData(
-    val maritalStatus: SelectionWidgetData<SelectionOption>,
-    val diet: SelectionWidgetData<SelectionOption>,
-    val height: SelectionWidgetData<SelectionOption>,
-    val childrenOption: SelectionWidgetData<SelectionOption>,
-    val numberOfChildren: SelectionWidgetData<SelectionOption>,
+    val maritalStatus: SelectionWidgetData<Selection>,
+    val diet: SelectionWidgetData<Selection>,
+    val height: SelectionWidgetData<Selection>,
+    val childrenOption: SelectionWidgetData<Selection>,
+    val numberOfChildren: SelectionWidgetData<Selection>,
     val continueButtonWidgetData: ButtonWidgetData,
     override val version: Int
 ) : Versionable()

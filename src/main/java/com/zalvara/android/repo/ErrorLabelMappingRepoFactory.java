@@ -2,7 +2,7 @@ package com.zalvara.android.repo;
 
 import com.zalvara.android.data.Dao.ErrorLabelMappingDao;
 
-import app.file.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

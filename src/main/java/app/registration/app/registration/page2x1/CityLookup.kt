@@ -1,8 +1,8 @@
 package app.registration.page2x1
 
 import app.privacy.City
-import app.privacy.Selection2
+import app.privacy.Selection
 
 // City lookup
-internal suspend fun RegPage2x1ViewModel.lookupCities(isdCode: Selection2, stateCode: Selection2): List<City> =
+internal suspend fun RegPage2x1ViewModel.lookupCities(isdCode: Selection, stateCode: Selection): List<City> =
     if (isSelectionSetFor(isdCode) or isSelectionSetFor(stateCode)) fetchCityOptionsFor(stateCode.value as String) else emptyList()

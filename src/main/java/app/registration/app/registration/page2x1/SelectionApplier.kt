@@ -1,8 +1,8 @@
 package app.registration.page2x1
 
 import convert.toSummaries
-import app.privacy.Country2
-import app.privacy.Ethnicity2
+import app.privacy.Country
+import app.privacy.Ethnicity
 import app.privacy.States
 import app.privacy.SubCommunity
 import widgetstate.selectionStateOf
@@ -10,8 +10,8 @@ import widgetstate.selectionStateOf
 internal suspend fun RegPage2x1ViewModel.applySelections(
     states: List<States>,
     subCommunities: List<SubCommunity>,
-    countries: List<Country2>,
-    ethnicities: List<Ethnicity2>,
+    countries: List<Country>,
+    ethnicities: List<Ethnicity>,
 ) {
     // Emits Page2NavigationOne when states, sub-communities or countries came back empty;
     // ethnicities are not checked, and non-empty lists are still applied below.

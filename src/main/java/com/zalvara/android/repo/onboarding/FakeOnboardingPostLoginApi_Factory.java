@@ -1,6 +1,6 @@
 package com.zalvara.android.repo.onboarding;
 
-import app.file.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for a stub API that needs no dependencies.

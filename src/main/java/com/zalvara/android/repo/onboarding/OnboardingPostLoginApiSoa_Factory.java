@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import app.file.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for OnboardingPostLoginApiSoa.

@@ -23,7 +23,7 @@ class ForgotPasswordOtpViewModel(private val forgotOtpLogic: ForgotPasswordInter
 
     // notifies UI about view state
     private val state = SingleLiveEvent<OtpState>()
-    override fun getViewState(): LiveData<OtpState> = state
+    override val viewState: LiveData<OtpState> get() = state
 
     override fun isValidInput(input: String): Boolean {
        return forgotOtpLogic.isValidInput(input)

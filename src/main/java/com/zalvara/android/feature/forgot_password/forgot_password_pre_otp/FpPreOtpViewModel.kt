@@ -18,9 +18,8 @@ class FpPreOtpViewModel(private val fpPreOtpLogic: ForgotPasswordPreOtpUseCase, 
 
     private val state = SingleLiveEvent<FpPreOtpState>()
 
-    override fun getState(): LiveData<FpPreOtpState> {
-        return state
-    }
+    override val viewState: LiveData<FpPreOtpState>
+        get() = state
 
     override fun isValidInput(input: String): Boolean {
         return fpPreOtpLogic.isValidInput(input)

@@ -1,6 +1,6 @@
 package com.zalvara.android.feature.main.postLaunchSetup.model
 
-import com.google.firebase.crashlytics.a_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
@@ -29,7 +29,7 @@ data class MinGapBetweenNudges(
                 Gson().fromJson(json, MinGapBetweenNudges::class.java)
             } catch (e: Exception) {
                 // The failure is logged but never rethrown, so callers must handle null.
-                a_2.a().d(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
                 null
             }
         }
