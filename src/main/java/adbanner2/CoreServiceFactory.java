@@ -10,7 +10,7 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 import javax.inject.Provider;
 
 import ad.banner.AdBannerHelper;
-import provision.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AdBannerConfig on every get(); nothing is cached, so each call resolves the

@@ -5,7 +5,7 @@ import android.app.Application;
 import javax.inject.Provider;
 
 import app.dispatchers.DispatcherProvider;
-import provision.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a fresh AppService on each get(), resolving both providers again every time.

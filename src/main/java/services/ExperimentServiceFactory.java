@@ -8,7 +8,7 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 import javax.inject.Provider;
 
 import app.home.ui.MainActivityIntents;
-import provision.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new ExperimentService on each get(); the factory holds only providers and caches

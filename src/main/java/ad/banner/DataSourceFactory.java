@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import galderix.GaldeRixLauncher;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds AdBannerHelper from a single GaldeRixLauncher provider.
  */
-public final class DataSourceFactory implements d_2<AdBannerHelper> {
+public final class DataSourceFactory implements Factory<AdBannerHelper> {
   private final Provider<GaldeRixLauncher> provider;
 
   public DataSourceFactory(Provider<GaldeRixLauncher> provider) {

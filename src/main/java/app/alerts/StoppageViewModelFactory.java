@@ -4,13 +4,13 @@ import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AlertTracker on each get() from the tracker provider. create() and the constructor
  * only store that provider.
  */
-public final class StoppageViewModelFactory implements d_2<AlertTracker> {
+public final class StoppageViewModelFactory implements Factory<AlertTracker> {
 
   private final Provider<SnowPlowKafkaTracker> trackerProvider;
 

@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import app.dispatchers.DispatcherProvider;
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 import refine.mvi.RefineReducer;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RefineReducer through FeatureModule.provideBlueTickFeature. The class and method names
  * differ from the type built, so search by return type.
  */
-public final class ExperimentDecider_Factory implements d_2<RefineReducer> {
+public final class ExperimentDecider_Factory implements Factory<RefineReducer> {
     private final FeatureModule module;
     private final Provider<DispatcherProvider> memberProvider;
     private final Provider<ExperimentBucket> bucketProvider;
@@ -28,7 +28,7 @@ public final class ExperimentDecider_Factory implements d_2<RefineReducer> {
     }
 
     public static RefineReducer provideDecider(FeatureModule featureModule, DispatcherProvider dispatcherProvider, ExperimentBucket experimentBucket) {
-        return g_2.d(featureModule.provideBlueTickFeature(dispatcherProvider, experimentBucket));
+        return Preconditions.checkNotNullFromProvides(featureModule.provideBlueTickFeature(dispatcherProvider, experimentBucket));
     }
 
     @Override

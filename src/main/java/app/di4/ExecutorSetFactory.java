@@ -1,6 +1,6 @@
 package app.di4;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class ExecutorSetFactory implements Factory<AppExecutors> {
 

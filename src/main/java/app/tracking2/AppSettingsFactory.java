@@ -10,13 +10,13 @@ import com.zalvara.android.data.preference.AppPreferenceHelper;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new NotificationOpenedTracker from five providers. No instance is kept, so each get()
  * builds another one.
  */
-public final class AppSettingsFactory implements d_2<NotificationOpenedTracker> {
+public final class AppSettingsFactory implements Factory<NotificationOpenedTracker> {
   private final Provider<ResourceHolder> apiProvider;
 
   private final Provider<AppExecutors> loggerProvider;

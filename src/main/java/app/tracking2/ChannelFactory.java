@@ -5,13 +5,13 @@ import member.flow.MemberRepositoryImpl;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new MatchesMBTracker on every get(), built from loggerProvider and configProvider in
  * that order.
  */
-public final class ChannelFactory implements d_2<MatchesMBTracker> {
+public final class ChannelFactory implements Factory<MatchesMBTracker> {
   private final Provider<AppExecutors> loggerProvider;
 
   private final Provider<MemberRepositoryImpl> configProvider;

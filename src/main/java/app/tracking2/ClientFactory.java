@@ -5,13 +5,13 @@ import member.flow.MemberRepositoryImpl;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new MyZalvaraTapTracker on every get(), built from loggerProvider and configProvider
  * in that order.
  */
-public final class ClientFactory implements d_2<MyZalvaraTapTracker> {
+public final class ClientFactory implements Factory<MyZalvaraTapTracker> {
   private final Provider<AppExecutors> loggerProvider;
 
   private final Provider<MemberRepositoryImpl> configProvider;

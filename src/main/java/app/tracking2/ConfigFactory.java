@@ -4,12 +4,12 @@ import app.di4.AppExecutors;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new ImageEmptyTracker on every get(). Its only dependency comes from loggerProvider.
  */
-public final class ConfigFactory implements d_2<ImageEmptyTracker> {
+public final class ConfigFactory implements Factory<ImageEmptyTracker> {
   private final Provider<AppExecutors> loggerProvider;
 
   public ConfigFactory(Provider<AppExecutors> loggerProvider) {

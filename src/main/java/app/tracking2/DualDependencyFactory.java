@@ -5,13 +5,13 @@ import member.flow.MemberRepositoryImpl;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new RatingTracker on every get(), built from loggerProvider and configProvider in
  * that order.
  */
-public final class DualDependencyFactory implements d_2<RatingTracker> {
+public final class DualDependencyFactory implements Factory<RatingTracker> {
   private final Provider<AppExecutors> loggerProvider;
 
   private final Provider<MemberRepositoryImpl> configProvider;

@@ -4,12 +4,12 @@ import app.di4.AppExecutors;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new FirebaseTracker on every get(). Its only dependency comes from loggerProvider.
  */
-public final class LoggerFactory implements d_2<FirebaseTracker> {
+public final class LoggerFactory implements Factory<FirebaseTracker> {
   private final Provider<AppExecutors> loggerProvider;
 
   public LoggerFactory(Provider<AppExecutors> loggerProvider) {

@@ -6,13 +6,13 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new DeeplinkTracker on every get(). Whatever map valuesProvider returns is handed to
  * the tracker.
  */
-public final class MapBackedFactory implements d_2<DeeplinkTracker> {
+public final class MapBackedFactory implements Factory<DeeplinkTracker> {
   private final Provider<AppExecutors> loggerProvider;
 
   private final Provider<Map<String, Object>> valuesProvider;

@@ -5,13 +5,13 @@ import member.flow.MemberRepositoryImpl;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new ScreenTracker on every get(), built from loggerProvider and configProvider in
  * that order.
  */
-public final class PairFactory implements d_2<ScreenTracker> {
+public final class PairFactory implements Factory<ScreenTracker> {
   private final Provider<AppExecutors> loggerProvider;
 
   private final Provider<MemberRepositoryImpl> configProvider;

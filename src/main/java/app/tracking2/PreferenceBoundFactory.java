@@ -8,13 +8,13 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new MarkAsViewedTracker from four providers. No instance is kept, so each get()
  * builds another one.
  */
-public final class PreferenceBoundFactory implements d_2<MarkAsViewedTracker> {
+public final class PreferenceBoundFactory implements Factory<MarkAsViewedTracker> {
   private final Provider<ProfileCache> handlerProvider;
 
   private final Provider<AppExecutors> loggerProvider;

@@ -5,13 +5,13 @@ import member.flow.MemberRepositoryImpl;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new AppLaunchTracker on every get(), built from loggerProvider and configProvider in
  * that order.
  */
-public final class PresenceFactory implements d_2<AppLaunchTracker> {
+public final class PresenceFactory implements Factory<AppLaunchTracker> {
   private final Provider<AppExecutors> loggerProvider;
 
   private final Provider<MemberRepositoryImpl> configProvider;

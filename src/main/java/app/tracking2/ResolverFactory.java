@@ -5,13 +5,13 @@ import app.chat.labels.ProfilePagingStore;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new ListingMonitoringTracker on every get(), built from loggerProvider and
  * resolverProvider in that order.
  */
-public final class ResolverFactory implements d_2<ListingMonitoringTracker> {
+public final class ResolverFactory implements Factory<ListingMonitoringTracker> {
   private final Provider<AppExecutors> loggerProvider;
 
   private final Provider<ProfilePagingStore> resolverProvider;

@@ -4,12 +4,12 @@ import app.di4.AppExecutors;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new CtaActionTracker on every get(). Its only dependency comes from loggerProvider.
  */
-public final class SingleDependencyFactory implements d_2<CtaActionTracker> {
+public final class SingleDependencyFactory implements Factory<CtaActionTracker> {
   private final Provider<AppExecutors> loggerProvider;
 
   public SingleDependencyFactory(Provider<AppExecutors> loggerProvider) {

@@ -6,13 +6,13 @@ import com.zalvara.android.utils.tracking.snow_plow.TrueViewTracking;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new ProfileEventsTracker on every get(). The tracking value comes first and the
  * logger second.
  */
-public final class TrueViewTrackingFactory implements d_2<ProfileEventsTracker> {
+public final class TrueViewTrackingFactory implements Factory<ProfileEventsTracker> {
   private final Provider<TrueViewTracking> trackingProvider;
 
   private final Provider<AppExecutors> loggerProvider;

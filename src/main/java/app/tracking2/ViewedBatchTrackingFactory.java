@@ -7,13 +7,13 @@ import com.zalvara.android.utils.tracking.snow_plow.ViewedUnviewedBatchTracking;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ProfileEventsBatchTracker from three providers. It keeps no instance itself, so every
  * get() yields a new tracker.
  */
-public final class ViewedBatchTrackingFactory implements d_2<ProfileEventsBatchTracker> {
+public final class ViewedBatchTrackingFactory implements Factory<ProfileEventsBatchTracker> {
   private final Provider<ViewedUnviewedBatchTracking> trackingProvider;
 
   private final Provider<PreferenceUtil> preferenceProvider;

@@ -4,13 +4,13 @@ import com.zalvara.android.utils.tracking.crossplatform_snow_plow.CrossPlatformP
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new CrossPlatformOnDeckTracking from whatever the provider returns at that
  * moment; nothing is cached.
  */
-public final class CrossPlatformTrackingFactory implements d_2<CrossPlatformOnDeckTracking> {
+public final class CrossPlatformTrackingFactory implements Factory<CrossPlatformOnDeckTracking> {
   private final Provider<CrossPlatformProjectTracking> trackingProvider;
 
   public CrossPlatformTrackingFactory(Provider<CrossPlatformProjectTracking> trackingProvider) {

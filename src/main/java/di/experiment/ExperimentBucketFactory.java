@@ -2,7 +2,7 @@ package di.experiment;
 
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 
-import xq1.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() wraps whatever bucket bucketProvider returns at that moment in a new

@@ -13,7 +13,7 @@ import app.count.ProfileCountCache;
  * trackingProvider a PritaRelTracker, though newInstance calls these eventTrackingInterface
  * and pritaRelTracking.
  */
-public final class PritaRelTrackingFactory implements xq1.d_2<PritaRelTracking> {
+public final class PritaRelTrackingFactory implements dagger.internal.Factory<PritaRelTracking> {
     private final Provider<IPreferenceHelper> preferenceProvider;
     private final Provider<ProfileCountCache> eventProvider;
     private final Provider<PritaRelTracker> trackingProvider;

@@ -6,7 +6,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.JsonSyntaxException
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 
-class ExperimentStore(private val prefStore: PreferenceStore) : LogoutHandler, SessionLogoutListener {
+class ExperimentStore(private val prefStore: PreferenceStore) : LogoutHandler, SessionLogoutListener, ExperimentSource {
    private val tag ="ExperimentStore"
    private val storeKey = "experimentStore"
    private val dataKey = "experimentData"
@@ -49,7 +49,7 @@ class ExperimentStore(private val prefStore: PreferenceStore) : LogoutHandler, S
        persist()
    }
 
-   fun getBucket(key: String): ExperimentBucket?{
+   override fun getBucket(key: String): ExperimentBucket?{
         try {
           // A missing key or an unknown bucket name yields null instead of throwing.
           return cache[key]?.let { ExperimentBucket.valueOf(it) }

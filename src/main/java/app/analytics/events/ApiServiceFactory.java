@@ -5,13 +5,13 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new TrackingRepositoryImpl on every get(). Both providers are resolved per call,
  * preferences first, matching the constructor order.
  */
-public final class ApiServiceFactory implements d_2<TrackingRepositoryImpl> {
+public final class ApiServiceFactory implements Factory<TrackingRepositoryImpl> {
 
   private final Provider<IPreferenceHelper> preferenceHelperProvider;
 

@@ -2,13 +2,13 @@ package app.analytics.events;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Wraps a freshly resolved TrackingInteractor in a new TrackEventUseCaseImpl on each get();
  * nothing is cached.
  */
-public final class RepositoryFactory implements d_2<TrackEventUseCaseImpl> {
+public final class RepositoryFactory implements Factory<TrackEventUseCaseImpl> {
 
   private final Provider<TrackingInteractor> trackingInteractorProvider;
 

@@ -5,13 +5,13 @@ import com.zalvara.android.feature.matches.revamp.data.BannerRepo;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new BannerRotator and caches nothing, so each call pulls both dependencies
  * from their providers again.
  */
-public final class BannerStateFactory implements d_2<BannerRotator> {
+public final class BannerStateFactory implements Factory<BannerRotator> {
   private final Provider<BannerRepo> bannerRepoProvider;
 
   private final Provider<IPreferenceHelper> preferenceHelperProvider;

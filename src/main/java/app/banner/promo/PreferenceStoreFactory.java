@@ -4,13 +4,13 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new PacedAdPacer with the preference helper the provider returns at that
  * moment; no instance is kept.
  */
-public final class PreferenceStoreFactory implements d_2<PacedAdPacer> {
+public final class PreferenceStoreFactory implements Factory<PacedAdPacer> {
   private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
   public PreferenceStoreFactory(Provider<IPreferenceHelper> preferenceHelperProvider) {

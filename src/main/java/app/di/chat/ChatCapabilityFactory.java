@@ -4,8 +4,8 @@ import app.chat.capability.ChatCapability;
 import app.chat.capability.ChatCapabilityApi;
 import app.chat5.ChatDetailsRepository;
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds the capability through the shared module from one resolved API, one resolved repository,
  * and an unresolved bucket provider.
  */
-public final class ChatCapabilityFactory implements d_2<ChatCapability> {
+public final class ChatCapabilityFactory implements Factory<ChatCapability> {
   private final Provider<ChatCapabilityApi> capabilityProvider;
 
   private final Provider<ChatDetailsRepository> detailsProvider;
@@ -37,7 +37,7 @@ public final class ChatCapabilityFactory implements d_2<ChatCapability> {
    */
   public static ChatCapability provideChatCapability(ChatCapabilityApi capabilityProvider,
       ChatDetailsRepository detailsProvider, Provider<ExperimentBucket> experimentBucketProvider) {
-    return g_2.d(ChatRepositoryModule.INSTANCE.provideChatPacketSender(capabilityProvider, detailsProvider, experimentBucketProvider));
+    return Preconditions.checkNotNullFromProvides(ChatRepositoryModule.INSTANCE.provideChatPacketSender(capabilityProvider, detailsProvider, experimentBucketProvider));
   }
 
   @Override

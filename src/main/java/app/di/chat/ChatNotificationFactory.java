@@ -4,15 +4,15 @@ import app.chat.typing.ChatNotificationConfig;
 import app.di2.ChatNotificationApi;
 import app.di2.ChatNotificationRepository;
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Builds the notification repository through provideSendTypingStatus on the shared module.
  */
-public final class ChatNotificationFactory implements d_2<ChatNotificationRepository> {
+public final class ChatNotificationFactory implements Factory<ChatNotificationRepository> {
   private final Provider<ChatNotificationApi> notificationApi;
 
   private final Provider<ChatNotificationConfig> notificationConfig;
@@ -40,7 +40,7 @@ public final class ChatNotificationFactory implements d_2<ChatNotificationReposi
   public static ChatNotificationRepository provideChatNotification(
       ChatNotificationApi notificationApi, ChatNotificationConfig notificationConfigProvider,
       Provider<ExperimentBucket> experimentBucketProvider) {
-    return g_2.d(ChatRepositoryModule.INSTANCE.provideSendTypingStatus(notificationApi, notificationConfigProvider, experimentBucketProvider));
+    return Preconditions.checkNotNullFromProvides(ChatRepositoryModule.INSTANCE.provideSendTypingStatus(notificationApi, notificationConfigProvider, experimentBucketProvider));
   }
 
   @Override

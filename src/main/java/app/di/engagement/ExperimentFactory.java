@@ -4,8 +4,8 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 
 import app.engagement.photostatus.ProfileStatusFlags;
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Both bucket providers have the type ExperimentBucket, so swapping them in any signature still
  * compiles. Keep the primary provider first and the fallback provider last everywhere.
  */
-public final class ExperimentFactory implements d_2<ProfileStatusFlags> {
+public final class ExperimentFactory implements Factory<ProfileStatusFlags> {
   private final EngagementModule module;
 
   private final Provider<ExperimentBucket> bucketProvider;
@@ -47,7 +47,7 @@ public final class ExperimentFactory implements d_2<ProfileStatusFlags> {
       Provider<ExperimentBucket> bucketProvider,
       IPreferenceHelper preferenceHelper,
       Provider<ExperimentBucket> fallbackBucketProvider) {
-    return g_2.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideProfileCardExperiment(
             bucketProvider, preferenceHelper, fallbackBucketProvider));
   }

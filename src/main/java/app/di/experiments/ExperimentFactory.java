@@ -7,13 +7,13 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * The cache and settings are resolved once per get. The bucket is passed on as an unresolved
  * Provider, so ProfileCountMapper decides when to read it.
  */
-public final class ExperimentFactory implements d_2<ProfileCountMapper> {
+public final class ExperimentFactory implements Factory<ProfileCountMapper> {
     private final Provider<ProfileCountCache> cacheProvider;
     private final Provider<ChatSettings> settingsProvider;
     private final Provider<ExperimentBucket> bucketProvider;

@@ -11,13 +11,13 @@ import preference.check.Condition;
 import member.flow.MemberRemoteSource;
 import member.flow.MemberRepository;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a MemberSessionRepository. Five dependencies are resolved when get() runs, while the two
  * ExperimentBucket providers are handed through without being resolved.
  */
-public final class ExperimentPreferenceFactory implements d_2<MemberSessionRepository> {
+public final class ExperimentPreferenceFactory implements Factory<MemberSessionRepository> {
   private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
   private final Provider<Condition> userProfileProvider;

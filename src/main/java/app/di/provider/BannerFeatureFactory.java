@@ -2,8 +2,8 @@ package app.di.provider;
 
 import app.banner.helper.BannerInsertionHelper;
 import app.engagement.contracts.ProfileModuleProvider;
-import inject.Factory;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class BannerFeatureFactory implements Factory<ProfileModuleProvider
     }
 
     public static ProfileModuleProvider provideBannerFeature(MatchesBannerModule instance, BannerInsertionHelper repository) {
-        return NullChecks.checkNotNull(instance.asBannerHelper(repository));
+        return Preconditions.checkNotNull(instance.asBannerHelper(repository));
     }
 
     public static BannerFeatureFactory create(MatchesBannerModule module, Provider<BannerInsertionHelper> repository) {

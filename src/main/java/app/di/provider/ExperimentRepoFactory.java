@@ -2,8 +2,8 @@ package app.di.provider;
 
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
-import inject.Factory;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import profile.banner2.PersonalizedBannerHolder;
 
 import javax.inject.Provider;
@@ -35,7 +35,7 @@ public final class ExperimentRepoFactory implements Factory<PersonalizedBannerHo
      * is null-checked.
      */
     public static PersonalizedBannerHolder provideExperimentRepo(ProfileEngagementModule instance, IPreferenceHelper preferenceHelper, Provider<ExperimentBucket> experimentBucket) {
-        return NullChecks.checkNotNull(instance.providePersonalizedBannerTool(preferenceHelper, experimentBucket));
+        return Preconditions.checkNotNull(instance.providePersonalizedBannerTool(preferenceHelper, experimentBucket));
     }
 
     @Override

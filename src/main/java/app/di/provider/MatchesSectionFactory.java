@@ -4,8 +4,8 @@ import profile.banner.ProfileSectionInserter;
 import app.banner.helper.BannerInsertionHelper;
 import app.engagement.contracts.Predicate;
 import app.engagement.ProfileBannerCache;
-import inject.Factory;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ public final class MatchesSectionFactory implements Factory<ProfileSectionInsert
     public static ProfileSectionInserter provideMatchesSection(MatchesBannerModule instance, BannerInsertionHelper repository, ProfileBannerCache gateway, Predicate source) {
         // The arguments go in the order helper, cache, predicate. The module's result is
         // null-checked.
-        return NullChecks.checkNotNull(instance.provideAdvertisementBanner(repository, gateway, source));
+        return Preconditions.checkNotNull(instance.provideAdvertisementBanner(repository, gateway, source));
     }
 
     public static MatchesSectionFactory create(MatchesBannerModule module, Provider<BannerInsertionHelper> repository, Provider<ProfileBannerCache> gateway, Provider<Predicate> source) {

@@ -2,13 +2,13 @@ package app.di.providers4;
 
 import tracking6.TrackingSink;
 
-import xq1.d_2;
-import xq1.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TrackingSink from the module's createRegPage1Tracking. It has no dependencies.
  */
-public final class TrackingSinkFactory implements d_2<TrackingSink> {
+public final class TrackingSinkFactory implements Factory<TrackingSink> {
     private final RegistrationModule module;
 
     public TrackingSinkFactory(RegistrationModule module2) {
@@ -28,6 +28,6 @@ public final class TrackingSinkFactory implements d_2<TrackingSink> {
      * Each call asks the module again. The result passes through g_2.d.
      */
     public static TrackingSink provideTrackingSink(RegistrationModule module2) {
-        return g_2.d(module2.createRegPage1Tracking());
+        return Preconditions.checkNotNullFromProvides(module2.createRegPage1Tracking());
     }
 }

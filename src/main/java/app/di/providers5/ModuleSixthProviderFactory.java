@@ -10,7 +10,7 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 /**
  * Produces NotificationToggle from the module's provideBlueTickVerificationPort.
  */
-public final class ModuleSixthProviderFactory implements xq1.d_2<NotificationToggle> {
+public final class ModuleSixthProviderFactory implements dagger.internal.Factory<NotificationToggle> {
   private final InboxUseCaseModule module;
 
   private final Provider<BlueTickEligibility> blueTickEligibilityProvider;
@@ -43,6 +43,6 @@ public final class ModuleSixthProviderFactory implements xq1.d_2<NotificationTog
    */
   public static NotificationToggle provideSixthType(InboxUseCaseModule instance,
       BlueTickEligibility blueTickEligibility, Provider<ExperimentBucket> experimentBucketProvider) {
-    return xq1.g_2.d(instance.provideBlueTickVerificationPort(blueTickEligibility, experimentBucketProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideBlueTickVerificationPort(blueTickEligibility, experimentBucketProvider));
   }
 }

@@ -4,13 +4,13 @@ import com.zalvara.android.utils.tracking.genericprojectv3.GenericProjectTrackin
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get pulls a GenericProjectTracking from the provider and wraps it in a new
  * GenericEvredorTracker.
  */
-public final class TrackingFactory implements d_2<GenericEvredorTracker> {
+public final class TrackingFactory implements Factory<GenericEvredorTracker> {
     private final Provider<GenericProjectTracking> trackingProvider;
 
     public TrackingFactory(Provider<GenericProjectTracking> trackingProvider) {

@@ -3,7 +3,7 @@ package app.di.tracking4;
 import com.zalvara.android.utils.tracking.genericprojectv3.GenericProjectTracking;
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

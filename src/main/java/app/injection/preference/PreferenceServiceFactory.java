@@ -6,7 +6,7 @@ import app.di4.AppExecutors;
 
 import javax.inject.Provider;
 
-import xq1.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a PhotoEventTracker from an AppExecutors and an IPreferenceHelper that come from

@@ -3,8 +3,8 @@ package app.ondeck.di;
 import app.promo.stoppage.BatteryOptimizationHandler;
 import inapp.PayloadHandler;
 
-import injection.Factory;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class BatteryOptimizationViewHandlerFactory implements Factory<PayloadHandler<String>> {
   /**
@@ -12,6 +12,6 @@ public final class BatteryOptimizationViewHandlerFactory implements Factory<Payl
    */
   public static PayloadHandler<String> provide(OnDeckModule module,
       BatteryOptimizationHandler handler) {
-    return NullChecks.checkNotNull(module.bindBatteryOptimizationViewHandler(handler));
+    return Preconditions.checkNotNull(module.bindBatteryOptimizationViewHandler(handler));
   }
 }

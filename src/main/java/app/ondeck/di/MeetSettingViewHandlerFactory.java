@@ -3,8 +3,8 @@ package app.ondeck.di;
 import app.promo.stoppage.MeetSettingsStoppageHandler;
 import inapp.PayloadHandler;
 
-import injection.Factory;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class MeetSettingViewHandlerFactory implements Factory<PayloadHandler<String>> {
   /**
@@ -12,6 +12,6 @@ public final class MeetSettingViewHandlerFactory implements Factory<PayloadHandl
    */
   public static PayloadHandler<String> provide(OnDeckModule module,
       MeetSettingsStoppageHandler handler) {
-    return NullChecks.checkNotNull(module.bindMeetSettingViewHandler(handler));
+    return Preconditions.checkNotNull(module.bindMeetSettingViewHandler(handler));
   }
 }

@@ -5,8 +5,8 @@ import app.onboarding.promo.StoppageOnDeckResolver;
 
 import marketing.Campaign;
 
-import injection.Factory;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class MoEngageViewResolverAlternateFactory implements Factory<LayerHandler<Campaign>> {
   /**
@@ -14,6 +14,6 @@ public final class MoEngageViewResolverAlternateFactory implements Factory<Layer
    */
   public static LayerHandler<Campaign> provide(OnDeckModule module,
       StoppageOnDeckResolver handler) {
-    return NullChecks.checkNotNull(module.bindMoEngageViewResolverAlternate(handler));
+    return Preconditions.checkNotNull(module.bindMoEngageViewResolverAlternate(handler));
   }
 }

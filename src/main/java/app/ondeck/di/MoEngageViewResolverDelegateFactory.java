@@ -5,8 +5,8 @@ import app.onboarding.promo.RoutingOnDeckResolver;
 
 import marketing.Campaign;
 
-import injection.Factory;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class MoEngageViewResolverDelegateFactory implements Factory<LayerHandler<Campaign>> {
   /**
@@ -14,6 +14,6 @@ public final class MoEngageViewResolverDelegateFactory implements Factory<LayerH
    */
   public static LayerHandler<Campaign> provide(OnDeckModule module,
       RoutingOnDeckResolver handler) {
-    return NullChecks.checkNotNull(module.bindMoEngageViewResolverDelegate(handler));
+    return Preconditions.checkNotNull(module.bindMoEngageViewResolverDelegate(handler));
   }
 }

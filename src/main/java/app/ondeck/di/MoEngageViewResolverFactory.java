@@ -5,8 +5,8 @@ import app.onboarding.promo.PromoLayerHandler;
 
 import marketing.Campaign;
 
-import injection.Factory;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class MoEngageViewResolverFactory implements Factory<LayerHandler<Campaign>> {
   /**
@@ -14,6 +14,6 @@ public final class MoEngageViewResolverFactory implements Factory<LayerHandler<C
    */
   public static LayerHandler<Campaign> provide(OnDeckModule module,
       PromoLayerHandler handler) {
-    return NullChecks.checkNotNull(module.bindMoEngageViewResolver(handler));
+    return Preconditions.checkNotNull(module.bindMoEngageViewResolver(handler));
   }
 }

@@ -3,8 +3,8 @@ package app.ondeck.di;
 import app.promo.stoppage.ContextualLayerHandler;
 import inapp.PayloadHandler;
 
-import injection.Factory;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class NotificationPermissionContextualViewHandlerFactory implements Factory<PayloadHandler<String>> {
   /**
@@ -12,6 +12,6 @@ public final class NotificationPermissionContextualViewHandlerFactory implements
    */
   public static PayloadHandler<String> provide(OnDeckModule module,
       ContextualLayerHandler handler) {
-    return NullChecks.checkNotNull(module.bindNotificationPermissionContextualViewHandler(handler));
+    return Preconditions.checkNotNull(module.bindNotificationPermissionContextualViewHandler(handler));
   }
 }

@@ -3,8 +3,8 @@ package app.ondeck.di;
 import app.promo.stoppage.NotificationNudgeHandler;
 import inapp.PayloadHandler;
 
-import injection.Factory;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class NotificationPermissionNudgeViewManagerFactory implements Factory<PayloadHandler<String>> {
   /**
@@ -12,6 +12,6 @@ public final class NotificationPermissionNudgeViewManagerFactory implements Fact
    */
   public static PayloadHandler<String> provide(OnDeckModule module,
       NotificationNudgeHandler handler) {
-    return NullChecks.checkNotNull(module.bindNotificationPermissionNudgeViewManager(handler));
+    return Preconditions.checkNotNull(module.bindNotificationPermissionNudgeViewManager(handler));
   }
 }

@@ -12,8 +12,8 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class OnDeckEngineFactory implements Factory<OnDeckRequestHandler> {
   private final OnDeckModule module;
@@ -67,7 +67,7 @@ public final class OnDeckEngineFactory implements Factory<OnDeckRequestHandler> 
   public static OnDeckRequestHandler provideEngine(OnDeckModule module, Context context,
       IPreferenceHelper preferenceHelper, IOnDeckTracking tracking, ExperimentBucket bucket,
       OnDeckRepository repository, CampaignDictionary campaignDictionary) {
-    return NullChecks.checkNotNull(module.provideOnDeckCampaignManager(context, preferenceHelper, tracking, bucket, repository, campaignDictionary));
+    return Preconditions.checkNotNull(module.provideOnDeckCampaignManager(context, preferenceHelper, tracking, bucket, repository, campaignDictionary));
   }
 
   @Override

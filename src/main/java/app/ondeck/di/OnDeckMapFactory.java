@@ -5,8 +5,8 @@ import inapp.PayloadHandler;
 
 import java.util.Map;
 
-import injection.Factory;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class OnDeckMapFactory implements Factory<PayloadHandler<Map<String, Object>>> {
   /**
@@ -14,6 +14,6 @@ public final class OnDeckMapFactory implements Factory<PayloadHandler<Map<String
    */
   public static PayloadHandler<Map<String, Object>> provide(OnDeckModule module,
       PremiumPropositionStoppageHandler handler) {
-    return NullChecks.checkNotNull(module.bindPremiumPropositionViewHandler(handler));
+    return Preconditions.checkNotNull(module.bindPremiumPropositionViewHandler(handler));
   }
 }

@@ -3,8 +3,8 @@ package app.ondeck.di;
 import inapp.AdvertisementBannerHandler;
 import inapp.InAppNavigator;
 
-import injection.Factory;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class OnDeckNavigatorFactory implements Factory<InAppNavigator> {
   /**
@@ -12,6 +12,6 @@ public final class OnDeckNavigatorFactory implements Factory<InAppNavigator> {
    */
   public static InAppNavigator provide(OnDeckModule module,
       AdvertisementBannerHandler handler) {
-    return NullChecks.checkNotNull(module.bindOnDeckNavigator(handler));
+    return Preconditions.checkNotNull(module.bindOnDeckNavigator(handler));
   }
 }

@@ -5,8 +5,8 @@ import com.zalvara.android.feature.ondeck.repository.OnDeckRepositoryImpl;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class OnDeckRepositoryFactory implements Factory<OnDeckRepository> {
   private final OnDeckModule module;
@@ -32,7 +32,7 @@ public final class OnDeckRepositoryFactory implements Factory<OnDeckRepository> 
    */
   public static OnDeckRepository provideRepository(OnDeckModule module,
       OnDeckRepositoryImpl repository) {
-    return NullChecks.checkNotNull(module.bindOnDeckRepository(repository));
+    return Preconditions.checkNotNull(module.bindOnDeckRepository(repository));
   }
 
   @Override

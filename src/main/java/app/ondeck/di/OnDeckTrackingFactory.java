@@ -6,8 +6,8 @@ import com.zalvara.android.feature.ondeck.tracking.IOnDeckTracking;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class OnDeckTrackingFactory implements Factory<IOnDeckTracking> {
   private final OnDeckModule module;
@@ -33,7 +33,7 @@ public final class OnDeckTrackingFactory implements Factory<IOnDeckTracking> {
    */
   public static IOnDeckTracking provideTracking(OnDeckModule module,
       CrossPlatformOnDeckTracking tracking) {
-    return NullChecks.checkNotNull(module.provideOnDeckTracking(tracking));
+    return Preconditions.checkNotNull(module.provideOnDeckTracking(tracking));
   }
 
   @Override

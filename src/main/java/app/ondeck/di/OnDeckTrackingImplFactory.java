@@ -3,8 +3,8 @@ package app.ondeck.di;
 import app.tracking8.CrossPlatformOnDeckTracking;
 import app.tracking8.OnDeckTracking;
 
-import injection.Factory;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class OnDeckTrackingImplFactory implements Factory<OnDeckTracking> {
   /**
@@ -12,6 +12,6 @@ public final class OnDeckTrackingImplFactory implements Factory<OnDeckTracking> 
    */
   public static OnDeckTracking provide(OnDeckModule module,
       CrossPlatformOnDeckTracking tracking) {
-    return NullChecks.checkNotNull(module.bindOnDeckTrackingImpl(tracking));
+    return Preconditions.checkNotNull(module.bindOnDeckTrackingImpl(tracking));
   }
 }

@@ -3,8 +3,8 @@ package app.ondeck.di;
 import app.ondeck.campaign.OnDeckHandlerImpl;
 import app.payments.launch.LegacyPaymentCallbacks;
 
-import injection.Factory;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class OnDeckUseCaseFactory implements Factory<LegacyPaymentCallbacks> {
   /**
@@ -12,6 +12,6 @@ public final class OnDeckUseCaseFactory implements Factory<LegacyPaymentCallback
    */
   public static LegacyPaymentCallbacks provide(OnDeckModule module,
       OnDeckHandlerImpl handler) {
-    return NullChecks.checkNotNull(module.bindOnDeckUseCase(handler));
+    return Preconditions.checkNotNull(module.bindOnDeckUseCase(handler));
   }
 }

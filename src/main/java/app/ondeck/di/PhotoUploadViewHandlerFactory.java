@@ -3,8 +3,8 @@ package app.ondeck.di;
 import app.promo.stoppage.PhotoUploadStoppageHandler;
 import inapp.PayloadHandler;
 
-import injection.Factory;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class PhotoUploadViewHandlerFactory implements Factory<PayloadHandler<String>> {
   /**
@@ -12,6 +12,6 @@ public final class PhotoUploadViewHandlerFactory implements Factory<PayloadHandl
    */
   public static PayloadHandler<String> provide(OnDeckModule module,
       PhotoUploadStoppageHandler handler) {
-    return NullChecks.checkNotNull(module.bindPhotoUploadViewHandler(handler));
+    return Preconditions.checkNotNull(module.bindPhotoUploadViewHandler(handler));
   }
 }

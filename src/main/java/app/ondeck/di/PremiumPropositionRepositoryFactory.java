@@ -3,8 +3,8 @@ package app.ondeck.di;
 import com.zalvara.android.feature.ondeck.repository.PremiumPropositionRepository;
 import com.zalvara.android.feature.ondeck.repository.PremiumPropositionRepositoryImpl;
 
-import injection.Factory;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class PremiumPropositionRepositoryFactory implements Factory<PremiumPropositionRepository> {
   /**
@@ -12,6 +12,6 @@ public final class PremiumPropositionRepositoryFactory implements Factory<Premiu
    */
   public static PremiumPropositionRepository provide(OnDeckModule module,
       PremiumPropositionRepositoryImpl repository) {
-    return NullChecks.checkNotNull(module.bindPremiumPropositionRepository(repository));
+    return Preconditions.checkNotNull(module.bindPremiumPropositionRepository(repository));
   }
 }

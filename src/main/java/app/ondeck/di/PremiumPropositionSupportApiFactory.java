@@ -3,8 +3,8 @@ package app.ondeck.di;
 import com.zalvara.android.feature.ondeck.repository.PremiumPropositionValuesApi;
 import com.zalvara.android.feature.ondeck.repository.StoppageRepositoryImpl;
 
-import injection.Factory;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class PremiumPropositionSupportApiFactory implements Factory<PremiumPropositionValuesApi> {
   /**
@@ -13,6 +13,6 @@ public final class PremiumPropositionSupportApiFactory implements Factory<Premiu
    */
   public static PremiumPropositionValuesApi provide(OnDeckModule module,
       StoppageRepositoryImpl repository) {
-    return NullChecks.checkNotNull(module.bindPremiumPropositionSupportApi(repository));
+    return Preconditions.checkNotNull(module.bindPremiumPropositionSupportApi(repository));
   }
 }

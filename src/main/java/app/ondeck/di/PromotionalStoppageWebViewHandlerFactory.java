@@ -3,8 +3,8 @@ package app.ondeck.di;
 import app.promo.stoppage.CsatWebStoppageHandler;
 import inapp.PayloadHandler;
 
-import injection.Factory;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class PromotionalStoppageWebViewHandlerFactory implements Factory<PayloadHandler<String>> {
   /**
@@ -12,6 +12,6 @@ public final class PromotionalStoppageWebViewHandlerFactory implements Factory<P
    */
   public static PayloadHandler<String> provide(OnDeckModule module,
       CsatWebStoppageHandler handler) {
-    return NullChecks.checkNotNull(module.bindPromotionalStoppageWebViewHandler(handler));
+    return Preconditions.checkNotNull(module.bindPromotionalStoppageWebViewHandler(handler));
   }
 }

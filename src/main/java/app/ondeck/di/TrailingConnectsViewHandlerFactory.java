@@ -3,8 +3,8 @@ package app.ondeck.di;
 import app.promo.stoppage.MelbeLixStoppageHandler;
 import inapp.PayloadHandler;
 
-import injection.Factory;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class TrailingConnectsViewHandlerFactory implements Factory<PayloadHandler<String>> {
   /**
@@ -12,6 +12,6 @@ public final class TrailingConnectsViewHandlerFactory implements Factory<Payload
    */
   public static PayloadHandler<String> provide(OnDeckModule module,
       MelbeLixStoppageHandler handler) {
-    return NullChecks.checkNotNull(module.bindTrailingConnectsViewHandler(handler));
+    return Preconditions.checkNotNull(module.bindTrailingConnectsViewHandler(handler));
   }
 }

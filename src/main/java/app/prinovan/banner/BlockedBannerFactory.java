@@ -1,8 +1,8 @@
 package app.prinovan.banner;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class BlockedBannerFactory implements d_2<BlockedBanner> {
+public final class BlockedBannerFactory implements Factory<BlockedBanner> {
   /**
    * Returns a new banner per call; no state is shared between the banners it produces.
    */

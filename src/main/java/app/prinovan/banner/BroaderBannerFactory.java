@@ -1,8 +1,8 @@
 package app.prinovan.banner;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class BroaderBannerFactory implements d_2<BroaderBanner> {
+public final class BroaderBannerFactory implements Factory<BroaderBanner> {
   /**
    * Each call constructs a separate banner; the factory holds no state of its own.
    */

@@ -1,8 +1,8 @@
 package app.prinovan.banner;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class ChatBannerFactory implements d_2<ChatBanner> {
+public final class ChatBannerFactory implements Factory<ChatBanner> {
   /**
    * Delegates to newInstance(), so both paths always produce an unshared banner.
    */

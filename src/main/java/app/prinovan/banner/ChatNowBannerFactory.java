@@ -1,8 +1,8 @@
 package app.prinovan.banner;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class ChatNowBannerFactory implements d_2<ChatNowBanner> {
+public final class ChatNowBannerFactory implements Factory<ChatNowBanner> {
   @Override
   public ChatNowBanner get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.prinovan.banner;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class DailyRecommendationsJourneyFactory implements d_2<DailyRecommendationsJourney> {
+public final class DailyRecommendationsJourneyFactory implements Factory<DailyRecommendationsJourney> {
   /**
    * No caching: callers that need the same journey twice must keep the first instance themselves.
    */

@@ -1,8 +1,8 @@
 package app.prinovan.banner;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class DefaultJourneyFactory implements d_2<DefaultJourney> {
+public final class DefaultJourneyFactory implements Factory<DefaultJourney> {
   @Override
   public DefaultJourney get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.prinovan.banner;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class IgnoredProfileBannerFactory implements d_2<IgnoredProfileBanner> {
+public final class IgnoredProfileBannerFactory implements Factory<IgnoredProfileBanner> {
   @Override
   public IgnoredProfileBanner get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.prinovan.banner;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class InboxBannerFactory implements d_2<InboxBanner> {
+public final class InboxBannerFactory implements Factory<InboxBanner> {
   @Override
   public InboxBanner get() {
     return newInstance();

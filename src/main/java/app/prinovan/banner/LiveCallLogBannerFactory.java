@@ -1,8 +1,8 @@
 package app.prinovan.banner;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class LiveCallLogBannerFactory implements d_2<LiveCallLogBanner> {
+public final class LiveCallLogBannerFactory implements Factory<LiveCallLogBanner> {
   @Override
   public LiveCallLogBanner get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.prinovan.banner;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class NearMeBannerFactory implements d_2<NearMeBanner> {
+public final class NearMeBannerFactory implements Factory<NearMeBanner> {
   @Override
   public NearMeBanner get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.prinovan.banner;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class NewMatchesBannerFactory implements d_2<NewMatchesBanner> {
+public final class NewMatchesBannerFactory implements Factory<NewMatchesBanner> {
   @Override
   public NewMatchesBanner get() {
     return newInstance();

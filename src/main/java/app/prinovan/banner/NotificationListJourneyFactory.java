@@ -1,8 +1,8 @@
 package app.prinovan.banner;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class NotificationListJourneyFactory implements d_2<NotificationListJourney> {
+public final class NotificationListJourneyFactory implements Factory<NotificationListJourney> {
   @Override
   public NotificationListJourney get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package app.prinovan.banner;
 
 import com.zalvara.android.data.preference.IPreferenceHelper;
-import xq1.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class PreferredBannerFactory implements d_2<PreferredBanner> {
+public final class PreferredBannerFactory implements Factory<PreferredBanner> {
   private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
   public PreferredBannerFactory(Provider<IPreferenceHelper> preferenceHelperProvider) {

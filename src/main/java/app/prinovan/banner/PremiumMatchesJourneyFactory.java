@@ -1,11 +1,11 @@
 package app.prinovan.banner;
 
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
-import xq1.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class PremiumMatchesJourneyFactory implements d_2<PremiumMatchesJourney> {
+public final class PremiumMatchesJourneyFactory implements Factory<PremiumMatchesJourney> {
   private final Provider<ExperimentBucket> experimentBucketProvider;
 
   public PremiumMatchesJourneyFactory(Provider<ExperimentBucket> experimentBucketProvider) {

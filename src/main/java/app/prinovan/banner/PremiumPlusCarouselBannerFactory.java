@@ -1,12 +1,12 @@
 package app.prinovan.banner;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * The factory itself is shared, but every get() or newInstance() call constructs a new carousel
  * banner.
  */
-public final class PremiumPlusCarouselBannerFactory implements d_2<PremiumPlusCarouselBanner> {
+public final class PremiumPlusCarouselBannerFactory implements Factory<PremiumPlusCarouselBanner> {
   @Override
   public PremiumPlusCarouselBanner get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package app.prinovan.banner;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * The shared factory carries no state; every journey it returns is newly constructed.
  */
-public final class ProfilePhotoJourneyFactory implements d_2<ProfilePhotoJourney> {
+public final class ProfilePhotoJourneyFactory implements Factory<ProfilePhotoJourney> {
   @Override
   public ProfilePhotoJourney get() {
     return newInstance();

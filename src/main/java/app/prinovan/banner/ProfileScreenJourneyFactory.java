@@ -1,8 +1,8 @@
 package app.prinovan.banner;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class ProfileScreenJourneyFactory implements d_2<ProfileScreenJourney> {
+public final class ProfileScreenJourneyFactory implements Factory<ProfileScreenJourney> {
   @Override
   public ProfileScreenJourney get() {
     return newInstance();

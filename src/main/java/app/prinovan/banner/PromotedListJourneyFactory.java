@@ -1,8 +1,8 @@
 package app.prinovan.banner;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class PromotedListJourneyFactory implements d_2<PromotedListJourney> {
+public final class PromotedListJourneyFactory implements Factory<PromotedListJourney> {
   /**
    * Calls newInstance(), so get() and the static method yield equivalent, independent journeys.
    */

@@ -1,8 +1,8 @@
 package app.prinovan.banner;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class ReceivedInboxJourneyFactory implements d_2<ReceivedInboxJourney> {
+public final class ReceivedInboxJourneyFactory implements Factory<ReceivedInboxJourney> {
   @Override
   public ReceivedInboxJourney get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.prinovan.banner;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class RecentChatJourneyFactory implements d_2<RecentChatJourney> {
+public final class RecentChatJourneyFactory implements Factory<RecentChatJourney> {
   /**
    * Never reuses a journey: each call runs the no-argument constructor again.
    */

@@ -1,8 +1,8 @@
 package app.prinovan.banner;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class RecentVisitorsJourneyFactory implements d_2<RecentVisitorsJourney> {
+public final class RecentVisitorsJourneyFactory implements Factory<RecentVisitorsJourney> {
   @Override
   public RecentVisitorsJourney get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package app.prinovan.banner;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * One shared factory via the holder class; each get() still returns a separate discovery journey.
  */
-public final class RecentlyJoinedDiscoveryJourneyFactory implements d_2<RecentlyJoinedDiscoveryJourney> {
+public final class RecentlyJoinedDiscoveryJourneyFactory implements Factory<RecentlyJoinedDiscoveryJourney> {
   @Override
   public RecentlyJoinedDiscoveryJourney get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package app.prinovan.banner;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: create() always returns one shared instance, while get() builds a new journey
  * every time.
  */
-public final class RecentlyJoinedStackJourneyFactory implements d_2<RecentlyJoinedStackJourney> {
+public final class RecentlyJoinedStackJourneyFactory implements Factory<RecentlyJoinedStackJourney> {
   @Override
   public RecentlyJoinedStackJourney get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.prinovan.banner;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class RecentlyViewedBannerFactory implements d_2<RecentlyViewedBanner> {
+public final class RecentlyViewedBannerFactory implements Factory<RecentlyViewedBanner> {
   /**
    * Produces a fresh banner per call by delegating to the static newInstance().
    */

@@ -1,8 +1,8 @@
 package app.prinovan.banner;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class ResurfaceBannerFactory implements d_2<ResurfaceBanner> {
+public final class ResurfaceBannerFactory implements Factory<ResurfaceBanner> {
   /**
    * Shares nothing between calls: every get() builds a brand-new banner from the no-argument
    * constructor.

@@ -1,8 +1,8 @@
 package app.prinovan.banner;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class ReverseBannerFactory implements d_2<ReverseBanner> {
+public final class ReverseBannerFactory implements Factory<ReverseBanner> {
   /**
    * Nothing is cached here, so each call yields a separate banner object.
    */

@@ -1,8 +1,8 @@
 package app.prinovan.banner;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class SearchByIdBannerFactory implements d_2<SearchByIdBanner> {
+public final class SearchByIdBannerFactory implements Factory<SearchByIdBanner> {
   @Override
   public SearchByIdBanner get() {
     return newInstance();

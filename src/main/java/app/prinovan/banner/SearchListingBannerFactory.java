@@ -1,8 +1,8 @@
 package app.prinovan.banner;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class SearchListingBannerFactory implements d_2<SearchListingBanner> {
+public final class SearchListingBannerFactory implements Factory<SearchListingBanner> {
   @Override
   public SearchListingBanner get() {
     return newInstance();

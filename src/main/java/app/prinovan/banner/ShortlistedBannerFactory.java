@@ -1,8 +1,8 @@
 package app.prinovan.banner;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class ShortlistedBannerFactory implements d_2<ShortlistedBanner> {
+public final class ShortlistedBannerFactory implements Factory<ShortlistedBanner> {
   @Override
   public ShortlistedBanner get() {
     return newInstance();

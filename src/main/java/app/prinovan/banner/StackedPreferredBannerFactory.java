@@ -1,11 +1,11 @@
 package app.prinovan.banner;
 
 import com.zalvara.android.data.preference.IPreferenceHelper;
-import xq1.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class StackedPreferredBannerFactory implements d_2<StackedPreferredBanner> {
+public final class StackedPreferredBannerFactory implements Factory<StackedPreferredBanner> {
   private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
   public StackedPreferredBannerFactory(Provider<IPreferenceHelper> preferenceHelperProvider) {

@@ -1,8 +1,8 @@
 package app.prinovan.banner;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
-public final class UnreadRecentChatJourneyFactory implements d_2<UnreadRecentChatJourney> {
+public final class UnreadRecentChatJourneyFactory implements Factory<UnreadRecentChatJourney> {
   /**
    * Each call allocates a new journey; the factory itself keeps no fields and can be shared.
    */

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Every get() call resolves all four providers and builds a new HomeCountsUseCaseImpl; nothing is
  * cached.
  */
-public final class RatingPresenterFactory implements xq1.d_2<HomeCountsUseCaseImpl> {
+public final class RatingPresenterFactory implements dagger.internal.Factory<HomeCountsUseCaseImpl> {
   private final Provider<ChatSettings> chatSettingsProvider;
 
   private final Provider<ProfileCountCache> profileCountCacheProvider;

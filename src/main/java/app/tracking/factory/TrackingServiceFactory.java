@@ -5,13 +5,13 @@ import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker;
 
 import javax.inject.Provider;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new GaldeRixTracker on each get(); nothing here caches it, so any scoping has to come
  * from whoever holds this factory.
  */
-public final class TrackingServiceFactory implements d_2<GaldeRixTracker> {
+public final class TrackingServiceFactory implements Factory<GaldeRixTracker> {
 
   private final Provider<SnowPlowKafkaTracker> trackerProvider;
 

@@ -8,12 +8,12 @@ import javax.inject.Provider;
 import device.DeviceConstants;
 import app.di4.AppExecutors;
 
-import xq1.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BlueTickTracker on every get(), resolving all four providers each time.
  */
-public final class PreferenceTrackingFactory implements d_2<BlueTickTracker> {
+public final class PreferenceTrackingFactory implements Factory<BlueTickTracker> {
 
   private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
