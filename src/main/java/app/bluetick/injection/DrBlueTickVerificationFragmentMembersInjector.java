@@ -1,6 +1,6 @@
 package app.bluetick.injection;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.tracking.preference.BlueTickTracker;
 
@@ -19,7 +19,7 @@ import payment.launch.PaymentLauncher;
  * Sets each dependency straight onto a field of the fragment. Each method assigns a different
  * field and does nothing else, so the order they run in does not matter.
  */
-public final class DrBlueTickVerificationFragmentMembersInjector implements wq1.a_2<DrBlueTickVerificationFragment> {
+public final class DrBlueTickVerificationFragmentMembersInjector implements dagger.MembersInjector<DrBlueTickVerificationFragment> {
     /**
      * Stores the Provider itself, not a bucket. The fragment gets a value only when it calls
      * get(), and gets it at that moment.
@@ -52,7 +52,7 @@ public final class DrBlueTickVerificationFragmentMembersInjector implements wq1.
         instance.preferenceHelper = preferenceHelper;
     }
 
-    public static void injectViewModelFactory(DrBlueTickVerificationFragment instance, m1_2.c_2 viewModelFactory) {
+    public static void injectViewModelFactory(DrBlueTickVerificationFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

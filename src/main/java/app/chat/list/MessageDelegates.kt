@@ -1,11 +1,11 @@
 package app.chat.list
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.adapter.ViewBindingDelegate
 import app.databinding.ChatMemberImageMessageBinding
 import app.view.coroutines.findActivity
 import chat.bubble.createBubbleShape
@@ -31,7 +31,7 @@ import java.util.TimeZone
  * the adapter.
  */
 fun messageDelegate(): AdapterDelegate<List<ListItem>> {
-    return ViewBindingDelegate<MemberImageMessageState, ListItem, ChatMemberImageMessageBinding>({ inflater: LayoutInflater, container: ViewGroup ->
+    return adapterDelegateViewBinding<MemberImageMessageState, ListItem, ChatMemberImageMessageBinding>({ inflater: LayoutInflater, container: ViewGroup ->
         ChatMemberImageMessageBinding.inflate(inflater, container, false)
     },
         isForViewType = { item, _, _ ->
@@ -43,7 +43,7 @@ fun messageDelegate(): AdapterDelegate<List<ListItem>> {
                 // Loads from imageUrl, not imageLocalPath, so a local copy is never shown here.
                 Glide.with(context)
                     .load(item.imageUrl)
-                    .J0(object : RequestListener<Drawable> {
+                    .listener(object : RequestListener<Drawable> {
                         override fun onResourceReady(
                             resource: Drawable,
                             model: Any,
