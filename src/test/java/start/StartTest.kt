@@ -12,6 +12,7 @@ import com.zalvara.android.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 // MyApplication is not in the build yet (build/excluded/P1.txt), so the tests run on a plain Application.
@@ -27,6 +29,16 @@ import org.robolectric.annotation.Config
 class StartTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
+    private val started = mutableListOf<ActivityController<*>>()
+
+    private fun <T : android.app.Activity> start(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
+
+    @After
+    fun closeScreens() {
+        // Stopping clears the screens' isActive flags, which outlive one test.
+        started.forEach { it.pause().stop().destroy() }
+    }
 
     @Before
     fun loggedOut() {
@@ -36,7 +48,7 @@ class StartTest {
 
     @Test
     fun splashShowsItsSignInOptions() {
-        val splash = Robolectric.buildActivity(AchievementSplashActivity::class.java).setup().get()
+        val splash = start(AchievementSplashActivity::class.java)
         val texts = texts(splash.window.decorView)
         assertTrue(texts.containsAll(listOf("Login", "Sign Up Free", "Continue with Google", "Continue with Mobile Number")))
         assertFalse(splash.isFinishing)
@@ -44,7 +56,7 @@ class StartTest {
 
     @Test
     fun loginTapOpensTheLoginScreen() {
-        val splash = Robolectric.buildActivity(AchievementSplashActivity::class.java).setup().get()
+        val splash = start(AchievementSplashActivity::class.java)
         splash.btn_morph_login.performClick()
         assertEquals(NewLoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
     }
@@ -52,17 +64,17 @@ class StartTest {
     @Test
     fun loggedInMemberLandsOnTheMainScreen() {
         PreferenceUtil.getInstance(app).setPreference("abc", "token")
-        val splash = Robolectric.buildActivity(AchievementSplashActivity::class.java).setup().get()
+        val splash = start(AchievementSplashActivity::class.java)
         val next = shadowOf(splash).nextStartedActivity
         assertTrue(splash.isFinishing)
         assertEquals(MainActivity::class.java.name, next.component?.className)
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val main = start(MainActivity::class.java, next)
         assertFalse(main.isFinishing)
     }
 
     @Test
     fun loggedOutMemberIsSentFromTheMainScreenToTheSplash() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW)).setup().get()
+        val main = start(MainActivity::class.java, Intent(Intent.ACTION_VIEW))
         assertTrue(main.isFinishing)
         val next = shadowOf(main).nextStartedActivity
         assertEquals(AchievementSplashActivity::class.java.name, next.component?.className)
