@@ -3,6 +3,7 @@ package experiments.di
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 open class PreferenceStore(
     val context: Context
@@ -19,6 +20,12 @@ open class PreferenceStore(
     fun clearAll() {
         preferences.edit().clear().apply()
     }
+
+    /**
+     * Reads back what saveData stored under the key; null when nothing is stored.
+     */
+    inline fun <reified T> get(key: String): T? =
+        preferences.getString(key, null)?.let { gson.fromJson<T>(it, object : TypeToken<T>() {}.type) }
 
     fun saveData(key: String, data: Any?) {
         // Null data is stored as the text null.

@@ -1,0 +1,6 @@
+package com.zalvara.android.feature.chat.meet
+
+enum class AudioVideoMuteType {
+    AUDIO,
+    VIDEO
+}
