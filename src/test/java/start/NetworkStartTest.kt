@@ -4,6 +4,7 @@ import android.app.Application
 import app.di5.InjectorHolder
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.achivement_splash.AchievementSplashActivity
+import com.google.firebase.provider.FirebaseInitProvider
 import com.zalvara.android.utils.initializers.DaggerInitializer
 import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
@@ -14,6 +15,7 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +31,9 @@ class NetworkStartTest {
 
     @Before
     fun startComponent() {
+        // Robolectric starts no content provider of the manifest; Firebase's sets up the FirebaseApp
+        // that the crash reporting of a failed answer uses.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.zalvara.android.firebaseinitprovider")
         server.start()
         System.setProperty("api.base.url", server.url("/").toString())
         DaggerInitializer(app)

@@ -1,3 +1,5 @@
+@file:JvmName("ExceptionReporterKt")
+
 package app.network2
 
 @JvmField

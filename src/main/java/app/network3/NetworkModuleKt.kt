@@ -1,3 +1,5 @@
+@file:JvmName("NetworkModuleKt")
+
 package app.network3
 
 import android.content.Context

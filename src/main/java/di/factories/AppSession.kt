@@ -8,7 +8,7 @@ object AppSession : LogoutHandler{
     private const val TAG = "AppSession"
     var sessionStartTime :Long = 0
     var sessionTag : String? = null
-    var perfSession: com.google.firebase.perf.util.a_2? = null
+    var perfSession: com.google.firebase.perf.session.PerfSession? = null
         private set
     var isActive: Boolean = false
         private set
