@@ -1,6 +1,6 @@
 package filteredout.injection;
 
-import app.inject2.MembersInjector;
+import dagger.MembersInjector;
 import app.profile.state2.ProfileDataSource;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.feature.filtered_out_communication.FOCViewContactUpdatedCommBottomSheet;
