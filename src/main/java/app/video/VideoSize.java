@@ -12,7 +12,7 @@ public final class VideoSize {
   private static final String FIELD_HEIGHT = Util.intToStringMaxRadix(1);
   private static final String FIELD_ROTATION_DEGREES = Util.intToStringMaxRadix(2);
   private static final String FIELD_PIXEL_RATIO = Util.intToStringMaxRadix(3);
-  public static final androidx.media3.common.Bundleable.Creator<VideoSize> CREATOR = new nm.c_2();
+  public static final nm.a_2<VideoSize> CREATOR = new nm.c_2();
 
   public final int width;
 

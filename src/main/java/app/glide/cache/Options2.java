@@ -40,7 +40,7 @@ public final class Options2 implements CacheKey {
   }
 
   public void putAll(@NonNull Options2 other) {
-    values.putAll(other.values);
+    values.putAll((androidx.collection.SimpleArrayMap<Option<?>, Object>) other.values);
   }
 
   public Options2 remove(@NonNull Option<?> key) {

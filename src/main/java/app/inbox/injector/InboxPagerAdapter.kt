@@ -24,7 +24,7 @@ class InboxPagerAdapter(fm: FragmentManager,
      * Only positions 0 and 1 are built; any other position throws. The order must match
      * getPageTitle.
      */
-    override fun a(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return when (position) {
             0 -> {
                 // The flag picks the fragment class, and each class reads different argument keys,

@@ -36,7 +36,7 @@ class ProfileTabsPagerAdapter(
     /**
      * Each call builds a fresh argument bundle from the tab at this position.
      */
-    override fun a(position: Int): Fragment = createFragment(fragments[position])
+    override fun getItem(position: Int): Fragment = createFragment(fragments[position])
 
     override fun getCount(): Int = fragments.size
 
