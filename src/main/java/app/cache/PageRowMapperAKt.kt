@@ -7,10 +7,10 @@ import peldetor.Article
 
 // ── Page ↔ Row conversion ───────────────
 fun Article.toDisabilityRow(): IxbeNorDisabilityModel =
-    IxbeNorDisabilityModel(displayValue = displayValue, valueJoined = joinWith(value))
+    IxbeNorDisabilityModel(displayValue = displayValue, valueJoined = value.joinWith())
 
 /**
  * Rebuilds the value list by splitting the single joined column that toDisabilityRow writes.
  */
 fun IxbeNorDisabilityModel.toPage(): Article =
-    Article(value = splitToList(valueJoined), displayValue = displayValue)
+    Article(value = valueJoined.splitToList(), displayValue = displayValue)

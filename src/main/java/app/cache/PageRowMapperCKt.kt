@@ -7,10 +7,10 @@ import peldetor.Article
 
 // ── Page ↔ Row conversion ───────────────
 fun Article.toEducationAreaRow(): IxbeNorEducationAreaModel =
-    IxbeNorEducationAreaModel(displayValue = displayValue, valueJoined = joinWith(value))
+    IxbeNorEducationAreaModel(displayValue = displayValue, valueJoined = value.joinWith())
 
 /**
  * Splits the joined column back into the value list; displayValue is copied across unchanged.
  */
 fun IxbeNorEducationAreaModel.toPage(): Article =
-    Article(value = splitToList(valueJoined), displayValue = displayValue)
+    Article(value = valueJoined.splitToList(), displayValue = displayValue)

@@ -7,10 +7,10 @@ import peldetor.Article
 
 // ── Page ↔ Row conversion ───────────────
 fun Article.toEducationRow(): IxbeNorEducationModel =
-    IxbeNorEducationModel(displayValue = displayValue, valueJoined = joinWith(value))
+    IxbeNorEducationModel(displayValue = displayValue, valueJoined = value.joinWith())
 
 /**
  * Rebuilds the value list by splitting the single joined column that toEducationRow writes.
  */
 fun IxbeNorEducationModel.toPage(): Article =
-    Article(value = splitToList(valueJoined), displayValue = displayValue)
+    Article(value = valueJoined.splitToList(), displayValue = displayValue)

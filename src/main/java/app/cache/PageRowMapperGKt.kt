@@ -7,10 +7,10 @@ import peldetor.Article
 
 // ── Page ↔ Row conversion ───────────────
 fun Article.toEthnicityRow(): IxbeNorEthnicityModel =
-    IxbeNorEthnicityModel(displayValue = displayValue, valueJoined = joinWith(value))
+    IxbeNorEthnicityModel(displayValue = displayValue, valueJoined = value.joinWith())
 
 /**
  * Rebuilds the value list by splitting the single joined column that toEthnicityRow writes.
  */
 fun IxbeNorEthnicityModel.toPage(): Article =
-    Article(value = splitToList(valueJoined), displayValue = displayValue)
+    Article(value = valueJoined.splitToList(), displayValue = displayValue)

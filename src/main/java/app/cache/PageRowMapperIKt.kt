@@ -7,10 +7,10 @@ import peldetor.Article
 
 // ── Page ↔ Row conversion ───────────────
 fun Article.toGotraRow(): IxbeNorGotraDaoModel =
-    IxbeNorGotraDaoModel(displayValue = displayValue, valueJoined = joinWith(value))
+    IxbeNorGotraDaoModel(displayValue = displayValue, valueJoined = value.joinWith())
 
 /**
  * Rebuilds the value list by splitting the single joined column that toGotraRow writes.
  */
 fun IxbeNorGotraDaoModel.toPage(): Article =
-    Article(value = splitToList(valueJoined), displayValue = displayValue)
+    Article(value = valueJoined.splitToList(), displayValue = displayValue)

@@ -7,10 +7,10 @@ import peldetor.Article
 
 // ── Page ↔ Row conversion ───────────────
 fun Article.toHeightRow(): IxbeNorHeightDaoModel =
-    IxbeNorHeightDaoModel(displayValue = displayValue, valueJoined = joinWith(value))
+    IxbeNorHeightDaoModel(displayValue = displayValue, valueJoined = value.joinWith())
 
 /**
  * Rebuilds the value list by splitting the single joined column that toHeightRow writes.
  */
 fun IxbeNorHeightDaoModel.toPage(): Article =
-    Article(value = splitToList(valueJoined), displayValue = displayValue)
+    Article(value = valueJoined.splitToList(), displayValue = displayValue)

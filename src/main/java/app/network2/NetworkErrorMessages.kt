@@ -21,3 +21,9 @@ fun getErrorMessage(e: Exception): String {
             "Something went wrong! Please try again later."
     }
 }
+
+object NetworkErrorMessages {
+
+    @JvmStatic
+    fun getErrorMessage(e: Exception): String = app.network2.getErrorMessage(e)
+}

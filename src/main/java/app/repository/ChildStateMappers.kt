@@ -9,7 +9,7 @@ import peldetor.Article
  */
 fun PartnerPreferenceState.toChildState(): Article {
     return Article(
-        value = splitToList(value),
+        value = value.splitToList(),
         displayValue = displayValue
     )
 }

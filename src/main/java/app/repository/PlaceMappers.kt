@@ -22,8 +22,8 @@ fun CountryValues.toQueryEntity(): PartnerPreferenceCountry =
  */
 fun PartnerPreferenceCountry.toModel(): CountryEntity =
     CountryEntity(
-        value = splitToList(value),
+        value = value.splitToList(),
         displayValue = displayValue,
-        category = category?.let { splitToList(it) },
+        category = category?.splitToList(),
         currency = currency
     )

@@ -5,6 +5,6 @@ import java.util.UUID
 /**
  * JVM side: a random version 4 UUID as 36-character hyphenated text.
  */
-actual fun randomUuid(): String {
+fun randomUuid(): String {
     return UUID.randomUUID().toString()
 }

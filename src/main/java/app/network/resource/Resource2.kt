@@ -24,14 +24,14 @@ sealed class Resource2<T>(
         is Success<T>       -> Success(transform(data), code, message)
         is Loading<T>       -> Loading(data?.let(transform))
         is Unsuccessful<T>  -> Unsuccessful(data?.let(transform), code, error, message)
-        is NetworkException<T>  -> NetworkException(data?.let(transform), exception, message)
+        is NetworkError<T>  -> NetworkError(data?.let(transform), exception, message)
     }
 
     suspend fun <R> mapSuspend(transform: suspend (T) -> R): Resource2<R> = when (this) {
         is Success<T>       -> Success(transform(data), code, message)
         is Loading<T>       -> Loading(data?.let { transform(it) })
         is Unsuccessful<T>  -> Unsuccessful(data?.let { transform(it) }, code, error, message)
-        is NetworkException<T>  -> NetworkException(data?.let { transform(it) }, exception, message)
+        is NetworkError<T>  -> NetworkError(data?.let { transform(it) }, exception, message)
     }
 
     /**
@@ -41,6 +41,6 @@ sealed class Resource2<T>(
         is Success<T>       -> Success(transform(), code, message)
         is Loading<T>       -> Loading(transform())
         is Unsuccessful<T>  -> Unsuccessful(transform(), code, error, message)
-        is NetworkException<T>  -> NetworkException(transform(), exception, message)
+        is NetworkError<T>  -> NetworkError(transform(), exception, message)
     }
 }

@@ -5,7 +5,7 @@ import com.zalvara.kmm.core.helpers.network.State
 /**
  * Exception and message are required. Code stays null, and state is ERROR.
  */
-data class NetworkException<T>(
+data class NetworkError<T>(
     override val data: T? = null,
     override val exception: Exception,
     override val message: String

@@ -1,4 +1,6 @@
-package soa
+package com.zalvara.kmm.core.data.network.model
+
+import device.DeviceConstants
 
 data class SoaHeaders(
     private val domain: String,
@@ -16,7 +18,7 @@ data class SoaHeaders(
      * Null or blank values are dropped, so an absent field sends no header rather than an empty
      * one. The device ID goes out under three header names and the platform name under two.
      */
-    fun toHeaderMap(): Map<String, String> {
+    fun toHeaders(): Map<String, String> {
         return mapOf(
             "X-Access-Token" to accessToken,
             "x-device-uid" to deviceId,
