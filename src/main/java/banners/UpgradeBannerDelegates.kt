@@ -1,7 +1,7 @@
 package banners
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
-import app.adapter.ViewBindingHolder
 import app.databinding.CardBannerBinding
 import app.databinding.PromoteProfileBannerBinding
 import com.gujaratishaadi.android.R
@@ -35,7 +35,7 @@ fun upgradeBannerDelegate(bannerData: PromoteMyProfileBannerData, onBannerClick:
     accept = { item, _, _ ->
         item is UpgradeBannerData
     },
-    onBind = { binding: ViewBindingHolder<UpgradeBannerData, PromoteProfileBannerBinding> ->
+    onBind = { binding: AdapterDelegateViewBindingViewHolder<UpgradeBannerData, PromoteProfileBannerBinding> ->
         binding.bind {
             binding.binding.actionButton.text =
                 buildButtonText(bannerData.isPremium, bannerData.isRenewMembership)
@@ -67,7 +67,7 @@ fun promoBannerDelegate(onBannerClick: () -> Unit): AdapterDelegate<List<ListIte
     accept = { item, _, _ ->
         item is PromoteMyProfileBannerData
     },
-    onBind = { binding: ViewBindingHolder<PromoteMyProfileBannerData, CardBannerBinding> ->
+    onBind = { binding: AdapterDelegateViewBindingViewHolder<PromoteMyProfileBannerData, CardBannerBinding> ->
         binding.bind {
             binding.binding.actionButton.text =
                 buildButtonText(

@@ -1,7 +1,7 @@
 package bravoza
 
 import profile.connected.BravoZa
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Store of connected profiles; the count can be observed as it changes, and the full list is read
@@ -10,7 +10,7 @@ import app.flow2.Flow2
 interface BravoZaRepository {
 
 
-    fun observeCount():Flow2<Int>
+    fun observeCount():Flow<Int>
 
 
     fun insertProfile(profileId:String)

@@ -4,7 +4,7 @@ import com.zalvara.android.feature.phone_verify_gamification.data.connected_prof
 import app.bravoza.BravoZaDao
 import profile.connected.BravoZa
 import app.di4.AppExecutors
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import mapper.toDaoModel
 import mapper.toDomain
 import app.profile.state2.ProfileDataSource
@@ -14,7 +14,7 @@ class BravoZaRepositoryImpl (
     private val profileDetailRepo:ProfileDataSource,
     private val appExecutors: AppExecutors) : BravoZaRepository {
 
-    override fun observeCount(): Flow2<Int> = bravoZaDao.observeCount()
+    override fun observeCount(): Flow<Int> = bravoZaDao.observeCount()
 
 
     /**

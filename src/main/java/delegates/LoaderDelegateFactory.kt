@@ -1,16 +1,16 @@
 package delegates
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.view.LayoutInflater
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import app.adapter.AdapterDelegateFactory
 import items.LoaderItem
 import listitems.ListItem
 
 /**
  * The loader row binds nothing; it only matches LoaderItem entries and inflates a fixed layout.
  */
-internal fun createLoaderDelegate(): AdapterDelegate<List<ListItem>> = AdapterDelegateFactory<LoaderItem, ListItem>(
+internal fun createLoaderDelegate(): AdapterDelegate<List<ListItem>> = adapterDelegate<LoaderItem, ListItem>(
     layout = R.layout.zalvara_live_matches_loader,
     isForViewType = { item, _, _ -> item is LoaderItem },
     onBind = {},

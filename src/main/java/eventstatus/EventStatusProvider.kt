@@ -1,11 +1,11 @@
 package eventstatus
 
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import liveevent.LiveEventDataHolder
 
 interface EventStatusProvider {
 
-    suspend fun observeEventStatus(): Flow2<LiveEventDataHolder>
+    suspend fun observeEventStatus(): Flow<LiveEventDataHolder>
 
     /**
      * Decides from one emitted status whether the event should be shown.

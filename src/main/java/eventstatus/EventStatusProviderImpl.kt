@@ -4,7 +4,7 @@ import date.DateProvider2
 import app.event.listing.EventActions
 import app.event.listing.EventStateMapper
 import app.event.listing.RequestDTO2
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.zalvara.eventdetails.EventDetailsRepository
 import liveaction.LiveEventAction
 import com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.EventDay
@@ -18,7 +18,7 @@ class EventStatusProviderImpl(
     private val dateProvider: DateProvider2,
     private val zalvaraCoverageExperiment: ExperimentBucket,
 ) : EventStatusProvider {
-    override suspend fun observeEventStatus(): Flow2<LiveEventDataHolder> {
+    override suspend fun observeEventStatus(): Flow<LiveEventDataHolder> {
         return this.eventDetailsWidgetRepository.observeDetails()
     }
 

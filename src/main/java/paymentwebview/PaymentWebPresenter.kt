@@ -1,6 +1,6 @@
 package paymentwebview
 
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.payment.events.PaymentResult
 import app.payment.model.PaymentInfo
 
@@ -8,7 +8,7 @@ import app.payment.model.PaymentInfo
  * Outcomes of startPayment arrive through stateFlow, since the call itself returns nothing.
  */
 interface PaymentWebPresenter {
-    val stateFlow: Flow2<PaymentResult>
+    val stateFlow: Flow<PaymentResult>
     fun startPayment(url: String, postData: String, modeOfPayment: PaymentInfo)
     fun dismiss()
 

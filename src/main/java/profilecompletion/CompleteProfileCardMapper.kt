@@ -6,7 +6,7 @@ import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_h
 import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.NoEmployerDetailsCardData
 import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.NoEmploymentDetailsCardData
 import app.engagement.CompleteProfileHandler
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.engagement.model.CompleteProfileCard
 import app.engagement.model.EducationDetailsRequest
 import app.engagement.model.EmploymentDetailsRequest
@@ -22,7 +22,7 @@ class CompleteProfileCardMapper(
 
     override suspend fun submit(
         item: ICompleteYourProfileCardData
-    ): Flow2<Resource2<CompleteProfileCard>> {
+    ): Flow<Resource2<CompleteProfileCard>> {
         // Both fields start null, and only the field that matches the card type is filled.
         val completeProfileRequest = CompleteProfileCard(null, null)
 

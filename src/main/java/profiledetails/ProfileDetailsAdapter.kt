@@ -1,9 +1,9 @@
 package profiledetails
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
-import app.adapter.AdapterDelegateFactory
 import app.matches.listing.ListItem
 import app.profile.card2.ProfileCardViewModel
 import app.profile.card2.ProfileCardViewModel.State.Content.ProfileDetails2
@@ -179,7 +179,7 @@ class ProfileDetailsAdapter(
         // Rows that no delegate above claims fall through to this one, which inflates the
         // redundant-section layout and binds nothing.
         delegatesManager.setFallbackDelegate(
-            AdapterDelegateFactory<ProfileSection>(
+            adapterDelegate<ProfileSection>(
                 layoutId = R.layout.profile_page_redundant_section,
                 isForViewType = IsMatchingDataItem,
                 initializeViewHolder = EmptyDelegateConfig,

@@ -1,7 +1,7 @@
 package viewmodel2
 
 import app.dispatchers.DispatcherProvider
-import flows.asDelegatingFlow
+import app.flow.asDelegatingFlow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -53,14 +53,14 @@ abstract class BaseViewModel<T, E>(
      * Runs in viewModelScope, so once the ViewModel is cleared the event is never sent.
      */
     fun sendEvent(event: E?) {
-        viewModelScope.launch(dispatchers.mainImmediate) {
+        viewModelScope.launch(dispatchers.mainImmediate()) {
             onBeforeEmit()
             eventFlow.send(event)
         }
     }
 
     fun setState(newState: T) {
-        viewModelScope.launch(dispatchers.mainImmediate) {
+        viewModelScope.launch(dispatchers.mainImmediate()) {
             onBeforeEmit()
             stateFlow.value = newState
         }

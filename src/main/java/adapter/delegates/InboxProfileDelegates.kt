@@ -1,10 +1,10 @@
 package adapter.delegates
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.cardview.widget.CardView
-import app.adapter.DelegateScope
-import app.adapter.adapterDelegate
 import app.matches.tabs.ProfileClickListener
 import app.profile.state.ActionStateReceiver
 import app.profile.state.ProfileUiState
@@ -86,7 +86,7 @@ fun profileCardDelegate(
 
 // Puts the profile content back into the card when it is missing, removing the banner view.
 private fun reparentCard(
-    scope: DelegateScope<ProfileOrBannerId>,
+    scope: AdapterDelegateViewHolder<ProfileOrBannerId>,
     profileCard: InboxListCardView,
     inboxCardRoot: RelativeLayout
 ) {

@@ -1,7 +1,7 @@
 package adapter.delegates
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import android.widget.Button
-import app.adapter.adapterDelegateLayoutContainer
 import cc.contract.di.ListItem
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate

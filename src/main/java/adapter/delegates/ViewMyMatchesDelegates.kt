@@ -1,6 +1,6 @@
 package adapter.delegates
 
-import app.adapter.adapterDelegateLayoutContainer
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import app.databinding.ViewedYouEmptyStateBinding
 import cc.contract.di.ListItem
 import com.gujaratishaadi.android.R

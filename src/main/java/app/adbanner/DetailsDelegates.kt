@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.View
 import app.databinding.LockedSectionBinding
 import app.matches.listing.ListItem
-import app.view.coroutines.getViewScope
+import app.view.coroutines.viewScope
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.feature.profile_details.presentation.fragments.ProfileDetailsFragment
@@ -90,7 +90,7 @@ object DetailsDelegates {
         ) {
             // Without a footer the button click does nothing.
             if (binding.item.footer != null) {
-                view.getViewScope().launch {
+                view.viewScope.launch {
                     // trySend does not suspend; if the channel cannot take the event, it is not
                     // delivered.
                     parentActionSendChannel.trySend(

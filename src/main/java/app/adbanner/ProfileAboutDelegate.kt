@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.AboutMeSectionBinding
 import app.matches.listing.ListItem
-import app.view.coroutines.getViewScope
+import app.view.coroutines.viewScope
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
@@ -41,7 +41,7 @@ fun createAboutDelegate(
             binding.footerText.text = context.getString(R.string.view_less)
             // The request event is sent from a coroutine in the root view's scope, and only on
             // expanding, never on collapsing.
-            with(binding.root.getViewScope()) {
+            with(binding.root.viewScope) {
                 launch {
                     parentActionSendChannel.l(
                         ProfileDetailsFragment.Companion.ProfileDetailsEvent.RequestEvent(

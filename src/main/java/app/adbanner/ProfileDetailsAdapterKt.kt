@@ -10,7 +10,7 @@ import app.databinding.ProfileSectionFooterBinding
 import app.databinding.SimpleListRowBinding
 import app.matches.listing.ListItem
 import app.membership.ui.SpanTextFormatter
-import app.view.coroutines.getViewScope
+import app.view.coroutines.viewScope
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding

@@ -3,7 +3,7 @@ package app.adbanner
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.view.View
 import app.matches.listing.ListItem
-import app.view.coroutines.getViewScope
+import app.view.coroutines.viewScope
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.data.preference.IPreferenceHelper
@@ -38,7 +38,7 @@ fun createSectionAboutDelegate(parentActionSendChannel: SendChannel<ProfileDetai
                 // Only expanding sends an event. Collapsing just restores the "view more" label.
                 if (it) {
                     binding().timeText.text = context.getString(R.string.view_less)
-                    binding().root.getViewScope().launch {
+                    binding().root.viewScope.launch {
                         // trySend never suspends. If the channel is full or closed, the event is
                         // dropped and the returned failure is ignored.
                         parentActionSendChannel.trySend(
@@ -78,7 +78,7 @@ fun createFooterDelegate(parentActionSendChannel: SendChannel<ProfileDetailsEven
         {
             onPayloads {
                 fun onViewMessageClick(view: View) {
-                    view.getViewScope().launch {
+                    view.viewScope.launch {
                         parentActionSendChannel.trySend(
                             ProfileDetailsEvent.RequestEvent(
                                 item.footer!!.section,

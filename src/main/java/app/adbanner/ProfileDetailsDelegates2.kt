@@ -10,7 +10,7 @@ import app.databinding.PartnerMatchItemBinding
 import app.databinding.IxbeNorItemBinding
 import app.databinding.ProfilePageIxbeNorBinding
 import app.matches.listing.ListItem
-import app.view.coroutines.getViewScope
+import app.view.coroutines.viewScope
 import app.membership.ui.ContentFormatterSource
 import app.membership.ui.SpanTextFormatter
 import com.bumptech.glide.Glide
@@ -61,7 +61,7 @@ object ProfileDetailsDelegates2 {
 
                 // Report that the partner preference section has been rendered
                 binding.root.post {
-                    binding.root.getViewScope().launch {
+                    binding.root.viewScope.launch {
                         // trySend never suspends. If the channel is full or closed, the event is
                         // dropped and the result is ignored. Every bind sends "ppReached" again.
                         parentActionSendChannel.trySend(
@@ -101,7 +101,7 @@ object ProfileDetailsDelegates2 {
                 rowBinding.ivRedirect.visibility = if (sectionData.type == "list_clickable") View.VISIBLE else View.GONE
                 if (sectionData.type == "list_clickable") {
                     rowBinding.rootLayout.setOnClickListener {
-                        it.getViewScope().launch {
+                        it.viewScope.launch {
                             // send suspends until the event is accepted, so a tap is queued rather
                             // than dropped like the trySend in bind.
                             parentActionSendChannel.send(

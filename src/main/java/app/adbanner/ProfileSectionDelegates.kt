@@ -28,7 +28,7 @@ import app.matches.listing.ListItem
 import recycler.bind
 import services.fetchSystemService
 import app.core2.ItemCallback
-import viewscope.getViewScope
+import app.view.coroutines.viewScope
 
 /**
  * Delegate for rendering the basic details and education/career profile sections
@@ -144,7 +144,7 @@ private fun onFooterClick(
 ) {
     // The view comes from the click listener. trySend does not suspend, so the event is dropped if
     // the channel cannot take it.
-    v!!.getViewScope().launch {
+    v!!.viewScope.launch {
         it.trySend(
             ProfileDetailsFragment.Companion.ProfileDetailsEvent.RequestEvent(
                 footer.actionType,

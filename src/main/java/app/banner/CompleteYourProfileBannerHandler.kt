@@ -1,7 +1,7 @@
 package app.banner
 
 import app.engagement.model.CompleteProfileCard
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.network.resource.Resource2
 import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.ICompleteYourProfileCardData
 
@@ -13,7 +13,7 @@ interface CompleteYourProfileBannerHandler {
     /**
      * Emits the card as a stream of resource states rather than one value.
      */
-    suspend fun loadCard(item: ICompleteYourProfileCardData): Flow2<Resource2<CompleteProfileCard>>
+    suspend fun loadCard(item: ICompleteYourProfileCardData): Flow<Resource2<CompleteProfileCard>>
 
     fun trackEvent(eventType: String, listingType: String)
 

@@ -76,7 +76,7 @@ public class AboutMeBinding extends AboutMeHelperDialogBinding {
       synchronized (this) {
               dirtyFlags = 1L;
       }
-      z0();
+      requestRebind();
   }
 
   @Override

@@ -41,21 +41,21 @@ public class AcceptButtonBinding extends AcceptFreeAccessBinding  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
 
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class AcceptButtonBinding extends AcceptFreeAccessBinding  {
      * With nothing to bind, the pass only clears the flags, so m0 stops returning true.
      */
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

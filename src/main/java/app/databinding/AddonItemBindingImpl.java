@@ -52,11 +52,11 @@ public class AddonItemBindingImpl extends PremiumNavOrderSummaryItemBinding  {
         this.rootLayout8.setTag(null);
         setRootTag(root);
         // Replaces the all-ones starting value of dirtyFlags with 0x1.
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True from construction or any o0() call until w() clears the flags.
             if (dirtyFlags != 0) {
@@ -67,11 +67,11 @@ public class AddonItemBindingImpl extends PremiumNavOrderSummaryItemBinding  {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class AddonItemBindingImpl extends PremiumNavOrderSummaryItemBinding  {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so executing only clears the flags.
             this.dirtyFlags = 0;

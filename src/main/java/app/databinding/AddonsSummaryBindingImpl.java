@@ -69,11 +69,11 @@ public class AddonsSummaryBindingImpl extends SectionCardBinding  {
         this.motionLayout.setTag(null);
         setContainedBinding(this.footerView);
         setRootTag(root);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,7 +91,7 @@ public class AddonsSummaryBindingImpl extends SectionCardBinding  {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is this binding's own bit. Bits 0x1 and 0x2 are set only by changes in the
                 // includes.
@@ -100,7 +100,7 @@ public class AddonsSummaryBindingImpl extends SectionCardBinding  {
         // Both included bindings get o0() before this binding's own z0() call.
         footerView.o0();
         headerView.o0();
-        z0();
+        requestRebind();
     }
 
     private boolean onChangeSummaryObservable(app.databinding.BaseToolbarBinding SummaryObservable, int fieldId) {
@@ -138,7 +138,7 @@ public class AddonsSummaryBindingImpl extends SectionCardBinding  {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

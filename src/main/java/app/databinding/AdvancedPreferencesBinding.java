@@ -26,7 +26,7 @@ public class AdvancedPreferencesBinding extends IconRowBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -36,12 +36,12 @@ public class AdvancedPreferencesBinding extends IconRowBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only bit, and w() just clears it.
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class AdvancedPreferencesBinding extends IconRowBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -69,7 +69,7 @@ public class AdvancedPreferencesBinding extends IconRowBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        o0();
+        invalidateAll();
     }
     static {
         // Runs at class load, before any constructor passes the map to mapBindings.

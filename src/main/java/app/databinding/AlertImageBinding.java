@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.actions.Actionable;
-import app.databinding.textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.gujaratishaadi.android.R;
 import com.zalvara.android.feature.widgets.MaterialConstraintLayout;
 
@@ -99,7 +99,7 @@ public class AlertImageBinding extends CallLogStatusCardBinding {
     // 0xa means statusText changed or a full rebind is due. A null statusText is passed to the
     // adapter unchanged.
     if ((dirtyFlags & 0xaL) != 0) {
-      TextBindingAdapter.setText(this.statusLabel, statusText);
+      TextViewBindingAdapter.setText(this.statusLabel, statusText);
     }
   }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Boolean, OnTop, which is stored in rootLayout2, into textTwo's text.
@@ -122,7 +122,7 @@ public class AlneLixBannerBinding extends ActionBarView {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Text goes through TextBindingAdapter rather than TextView.setText directly.
-            TextBindingAdapter.setText(this.textTwo, stringYouAreOnTopOfInbox);
+            TextViewBindingAdapter.setText(this.textTwo, stringYouAreOnTopOfInbox);
         }
     }
     // dirty flag

@@ -159,7 +159,7 @@ public class AlneLixBinding10 extends CancelledAlneLixBinding implements Positio
         this.thirdButton.setOnClickListener(mCallback1);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        adapters.BackgroundBinder.setBackground(this.secondButton, secondButtonAndroidContentContextGetContextCtaViewModelCanShowActiveCtaAndroidDrawableAlneLixHeartBlueBackgroundAndroidDrawableAlneLixHeartGreyBackground);
+        androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.secondButton, secondButtonAndroidContentContextGetContextCtaViewModelCanShowActiveCtaAndroidDrawableAlneLixHeartBlueBackgroundAndroidDrawableAlneLixHeartGreyBackground);
         this.thirdButton.setVisibility(ctaViewModelCanShowOnBoardingCtaViewVISIBLEViewGONE);
     }
   }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.actions.NotContactedPremiumState;
 import app.listeners.PositionClickListener;
 import support.ContextDrawables;
-import textbinding.BackgroundBinder;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.gujaratishaadi.android.R;
 
@@ -150,7 +150,7 @@ public class AlneLixBinding12 extends NotContactedAlneLixBinding3 implements Pos
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BackgroundBinder.setBackground(this.buttonTwo, selectedBackground);
+            ViewBindingAdapter.setBackground(this.buttonTwo, selectedBackground);
         }
     }
     @Override

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.actions.AlneLixCtaState;
 import com.gujaratishaadi.android.R;
 import support.ContextDrawables;
-import textbinding.BackgroundBinder;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds a AlneLixCtaState to the background of thirdButton. The other views are only found by
@@ -125,7 +125,7 @@ public class AlneLixBinding15 extends BaseAlneLixBinding2 {
 
                 // Applied under the same 0x3 mask as the lookup, so a drawable that was never
                 // built is not applied.
-                BackgroundBinder.setBackground(this.thirdButton, ctaHandlerCanShowActiveCtaImgRefImageDrawable);
+                ViewBindingAdapter.setBackground(this.thirdButton, ctaHandlerCanShowActiveCtaImgRefImageDrawable);
         }
     }
 }

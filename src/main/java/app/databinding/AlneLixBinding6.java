@@ -154,7 +154,7 @@ public class AlneLixBinding6 extends LayoutMemberCancelledAlneLixMatchesListings
             }
         }
         if ((j & 5) != 0) {
-            adapters.BackgroundBinder.setBackground(this.secondButton, drawable0GetCanShow);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.secondButton, drawable0GetCanShow);
             this.thirdButton.setVisibility(visibility);
         }
         // Listeners are attached only on a full rebind, because the callback objects never change.

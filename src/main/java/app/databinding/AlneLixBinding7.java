@@ -22,7 +22,7 @@ import app.databinding.ClickListener;
 import com.gujaratishaadi.android.R;
 
 import support.ContextDrawables;
-import textbinding.BackgroundBinder;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public class AlneLixBinding7 extends AlneLixBinding implements ClickListener.ClickHandler {
 
@@ -221,7 +221,7 @@ final Object[] bindings) {
 	}
 
 	if ((dirtyFlags & 0x5L) != 0) {
-			BackgroundBinder.setBackground(this.heartButton, heartDrawable);
+			ViewBindingAdapter.setBackground(this.heartButton, heartDrawable);
 			this.onBoardingButton.setVisibility(onBoardingVisibility);
 	}
 	// Listeners are attached only on a full invalidation.

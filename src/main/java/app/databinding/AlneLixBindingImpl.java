@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.gujaratishaadi.android.R;
 
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class AlneLixBindingImpl extends GuidelineImageBinding  {
 
@@ -108,7 +108,7 @@ public class AlneLixBindingImpl extends GuidelineImageBinding  {
         }
 
         if ((flags & 3) != 0) {
-            TextBinder.setText(this.messageText, messageText);
+            TextViewBindingAdapter.setText(this.messageText, messageText);
         }
     }
 

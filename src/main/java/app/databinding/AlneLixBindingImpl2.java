@@ -70,11 +70,11 @@ public class AlneLixBindingImpl2 extends VipAlneLixBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,12 +84,12 @@ public class AlneLixBindingImpl2 extends VipAlneLixBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
             // There are no variables, so a single bit marks the binding dirty.
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class AlneLixBindingImpl2 extends VipAlneLixBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         // There is nothing to bind, so a pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

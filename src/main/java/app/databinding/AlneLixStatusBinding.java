@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
 
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one status line whose text depends only on the loading flag. The image and guideline
@@ -62,22 +62,22 @@ public class AlneLixStatusBinding extends GuidelineImageBinding2  {
         this.rootLayout.setTag(null);
         this.statusText = (TextView) bindings[1];
         this.statusText.setTag(null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
 
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 marks a full rebind. Bit 0x1 marks a new loading value from setLoading.
                 dirtyFlags = 0x2L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -102,7 +102,7 @@ public class AlneLixStatusBinding extends GuidelineImageBinding2  {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setter that runs during this pass
         // sets fresh bits for the next pass instead of being lost.
@@ -137,7 +137,7 @@ public class AlneLixStatusBinding extends GuidelineImageBinding2  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBinder.setText(this.statusText, textStatus);
+            TextViewBindingAdapter.setText(this.statusText, textStatus);
         }
     }
 }

@@ -93,7 +93,7 @@ public class AnimatedTickBinding2 extends CaldeVelNotContactedBinding  {
         java.lang.String imageUrl = this.imageUrl;
 
         if ((dirtyFlags & 0xaL) != 0) {
-            app.textbinding.TextBinder.setText(this.progressButton, imageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressButton, imageUrl);
         }
     }
 

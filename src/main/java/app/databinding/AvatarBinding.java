@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -41,11 +42,11 @@ public class AvatarBinding extends BeltaVioBinding {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // This is called last so every field is assigned before o0 runs.
-    o0();
+    invalidateAll();
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // Reports pending work whenever any dirty bit is set.
       return dirtyFlags != 0;
@@ -53,11 +54,11 @@ public class AvatarBinding extends BeltaVioBinding {
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -67,11 +68,15 @@ public class AvatarBinding extends BeltaVioBinding {
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
   // dirty flag
   private  long dirtyFlags = 0xffffffffffffffffL;
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
 }

@@ -39,10 +39,10 @@ public class BannerViewBinding extends AddBannerItemBinding {
     this.bannerContainer.setTag(null);
     setRootTag(root);
     // Marks the binding dirty only after all views are assigned.
-    o0();
+    invalidateAll();
   }
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if(mDirtyFlags != 0) {
           return true;
@@ -51,11 +51,11 @@ public class BannerViewBinding extends AddBannerItemBinding {
     }
   }
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    z0();
+    requestRebind();
   }
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -63,7 +63,7 @@ public class BannerViewBinding extends AddBannerItemBinding {
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -19,8 +19,8 @@ import com.zalvara.android.feature.inbox.bulk_accept.data.data_source.remote.mod
 import com.zalvara.android.feature.profile.detail.data.GenderEnum;
 
 import support.ContextDrawables;
-import textbinding.CheckableAdapter;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.membership.ui.ImageBindingKt;
 
 /**
@@ -105,12 +105,12 @@ public class BelveVanProfileBinding extends BelveVanItemBase  {
     // Views are written only when bit 0x1 or 0x2 is set; the placeholder drawable is loaded from
     // resources again on each such pass.
     if ((dirtyFlags & 0x3L) != 0) {
-        CheckableAdapter.setChecked(this.selectCheckBox, androidXAppCompatWidgetCheckboxDataBindingChecked5);
+        CompoundButtonBindingAdapter.setChecked(this.selectCheckBox, androidXAppCompatWidgetCheckboxDataBindingChecked5);
         ImageBindingKt.bindSrcCompat(this.avatarView, genderIsMaleProfileLocation4Profile8);
-        TextBindingAdapter.setText(this.nameText, profileAgeHeightAndMotherTongue1);
-        TextBindingAdapter.setText(this.ageText, profileCastAndReligion2);
-        TextBindingAdapter.setText(this.cityText, profileLocation4);
-        TextBindingAdapter.setText(this.professionText, profileName3);
+        TextViewBindingAdapter.setText(this.nameText, profileAgeHeightAndMotherTongue1);
+        TextViewBindingAdapter.setText(this.ageText, profileCastAndReligion2);
+        TextViewBindingAdapter.setText(this.cityText, profileLocation4);
+        TextViewBindingAdapter.setText(this.professionText, profileName3);
     }
   }
 

@@ -45,7 +45,7 @@ public class BlueTickBinding2 extends BlueTickBaseBinding {
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,15 +82,15 @@ public class BlueTickBinding2 extends BlueTickBaseBinding {
         // Only the root's tag is cleared; the other views are found by id.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class BlueTickBinding2 extends BlueTickBaseBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -34,7 +34,7 @@ public class BlueTickItemsBinding extends RefineSubValueBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        F0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -44,7 +44,7 @@ public class BlueTickItemsBinding extends RefineSubValueBinding  {
                 // A single bit, because no variables exist.
                 mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override

@@ -41,22 +41,22 @@ public class BlueTickPlaceholderBinding extends FrameContainerBinding10 {
         this.root = (ConstraintLayout) object[0];
         this.root.setTag(null);
         F0(view);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0 || false;
         }
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class BlueTickPlaceholderBinding extends FrameContainerBinding10 {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             // After this the flags are 0, so m0 returns false until o0 runs again.
             mDirtyFlags = 0;

@@ -35,12 +35,12 @@ public class BoxStatusBinding extends ProfileNameBannerBinding {
         );
     this.titleText.setTag(null);
     this.container.setTag(null);
-    F0(root);
-    o0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     // Uses the same lock that w() holds while it swaps the flags out, so the check sees them
     // either before or after that swap.
     synchronized (this) {
@@ -49,13 +49,13 @@ public class BoxStatusBinding extends ProfileNameBannerBinding {
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x4 is the full-rebind bit; w() tests mask 0x6, so this bit alone refreshes both the text
       // colour and the background.
       mDirtyFlags = 0x4L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -64,7 +64,7 @@ public class BoxStatusBinding extends ProfileNameBannerBinding {
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // Copy, then zero, under the lock: flags raised while the views are being updated stay in
@@ -96,7 +96,7 @@ public class BoxStatusBinding extends ProfileNameBannerBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
       this.titleText.setTextColor(titleTextColor);
-      textbinding.BackgroundBinder.setBackground(this.container, containerAndroidDrawableBoxBlueContainerAndroidDrawableBoxGreyShowFlag);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.container, containerAndroidDrawableBoxBlueContainerAndroidDrawableBoxGreyShowFlag);
     }
   }
 }

@@ -62,7 +62,7 @@ public class CaldeVelBinding extends PremiumPlusLoadMoreBinding {
             // A single flag bit. executeBindings clears it and applies nothing.
             dirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override

@@ -120,7 +120,7 @@ public class CallPermissionBindingImpl extends VoiceBannerBinding {
 
         // The text is written only when bit 0x1 or 0x2 was set, the same condition under which it
         // was built.
-        textbinding.TextBinder.setText(this.subtitleText, callTypeMCallTypeGetDisplayString1);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, callTypeMCallTypeGetDisplayString1);
     }
   }
 }

@@ -79,18 +79,18 @@ public class CallRemoteUserBinding extends MeetEndedBinding  {
         // set by this point.
         rootLayout.setTag(null);
         setRootTag(root);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -100,12 +100,12 @@ public class CallRemoteUserBinding extends MeetEndedBinding  {
      * A full invalidation only sets bit 1. With no variables, the next w() has nothing to apply.
      */
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
 
-        z0();
+        requestRebind();
     }
 
     @Override

@@ -67,7 +67,7 @@ public class CarouselBinding2 extends ProfileDetailPagerBinding {
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,7 +80,7 @@ public class CarouselBinding2 extends ProfileDetailPagerBinding {
      * Bit 4 marks a full rebind; both includes are invalidated as well so their views rebind.
      */
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
@@ -88,7 +88,7 @@ public class CarouselBinding2 extends ProfileDetailPagerBinding {
         includeFooter.o0();
         includeHeader.o0();
 
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class CarouselBinding2 extends ProfileDetailPagerBinding {
      * Nothing is bound locally: a pass clears the flags, then runs the footer before the header.
      */
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -128,6 +128,6 @@ public class CarouselBinding2 extends ProfileDetailPagerBinding {
         this.rootLayout =(ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
-        o0();
+        invalidateAll();
     }
 }

@@ -65,12 +65,12 @@ public class CartCheckoutBinding extends ProgressDialogBinding2 {
     // Slot 0 is the root view; its tag is cleared once mapping is done.
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    F0(root);
-    o0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -80,11 +80,11 @@ public class CartCheckoutBinding extends ProgressDialogBinding2 {
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -96,7 +96,7 @@ public class CartCheckoutBinding extends ProgressDialogBinding2 {
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ChangedMindBindingImpl extends InboxCardMemberDeclinedBinding {
 
@@ -176,7 +176,7 @@ public class ChangedMindBindingImpl extends InboxCardMemberDeclinedBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBinder.setText(this.subtitleText, subtitleTextJavaLangStringYouDeclinedHerRequestSubtitleTextJavaLangStringYouDeclinedHisRequest);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleTextJavaLangStringYouDeclinedHerRequestSubtitleTextJavaLangStringYouDeclinedHisRequest);
         }
     }
     // dirty flag

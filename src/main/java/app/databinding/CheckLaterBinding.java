@@ -42,12 +42,12 @@ public class CheckLaterBinding extends ContentFrameBinding {
         );
         // Clears the tag on the root that mapBindings read while building the slots.
         this.rootLayout.setTag(null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,11 +57,11 @@ public class CheckLaterBinding extends ContentFrameBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class CheckLaterBinding extends ContentFrameBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -65,7 +65,7 @@ public class CollegeDetailsBinding extends BindingBase{
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -102,14 +102,14 @@ public class CollegeDetailsBinding extends BindingBase{
         setRootTag(view);
         // Slot 2's tag is cleared at line 82 before this first pass, and the flag is set to 0x2,
         // so the CTA is styled even if setPremium is never called.
-        o0();
+        invalidateAll();
     }
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class CollegeDetailsBinding extends BindingBase{
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

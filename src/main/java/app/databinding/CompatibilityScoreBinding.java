@@ -65,7 +65,7 @@ public class CompatibilityScoreBinding extends AstroCompatibilityBinding2 {
                 // reports false until the next invalidateAll.
                 mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
 import emailverification.InitialState;
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the email from an InitialState in titleText. The other views are only exposed.
@@ -90,7 +90,7 @@ public class ConfirmEmailBinding extends EmailVerificationLayerBinding {
             this.dirtyFlags = 0;
         }
         emailverification.InitialState viewModel = this.viewModel;
-        // A null viewModel leaves this null, and that null is passed on to TextBinder.setText.
+        // A null viewModel leaves this null, and that null is passed on to TextViewBindingAdapter.setText.
         java.lang.String viewModelGetEmail = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -100,7 +100,7 @@ public class ConfirmEmailBinding extends EmailVerificationLayerBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBinder.setText(this.titleText, viewModelGetEmail);
+            TextViewBindingAdapter.setText(this.titleText, viewModelGetEmail);
         }
     }
 

@@ -20,7 +20,7 @@ import com.gujaratishaadi.android.R;
 import com.zalvara.android.feature.email_verification.presentation.dr_confirm_email_cta.view.DrConfirmEmailCtaView;
 import emailverification2.InitialState;
 import emailverification2.ScreenState;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ConfirmEmailCtaBinding2 extends ConfirmEmailCtaBinding {
 
@@ -152,7 +152,7 @@ public class ConfirmEmailCtaBinding2 extends ConfirmEmailCtaBinding {
     }
     // A null emailState passes null text to the adapter.
     if ((dirtyFlags & 0x5L) != 0) {
-      TextBindingAdapter.setText(this.emailEditText, emailStateEmail);
+      TextViewBindingAdapter.setText(this.emailEditText, emailStateEmail);
     }
   }
   @Override

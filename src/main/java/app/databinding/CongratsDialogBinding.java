@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -75,7 +76,7 @@ public class CongratsDialogBinding extends CardHeaderBinding {
       synchronized (this) {
               dirtyFlags = 1L;
       }
-      z0();
+      requestRebind();
   }
 
   @Override
@@ -91,4 +92,8 @@ public class CongratsDialogBinding extends CardHeaderBinding {
         this.dirtyFlags = 0;
     }
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
 }

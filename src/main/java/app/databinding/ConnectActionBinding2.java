@@ -54,13 +54,13 @@ public class ConnectActionBinding2 extends NotContactedAlneLixBinding4 implement
         this.secondaryButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        F0(root);
+        setRootTag(root);
         this.clickListener = new ClickListener(this, 1);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,12 +70,12 @@ public class ConnectActionBinding2 extends NotContactedAlneLixBinding4 implement
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigned rather than ORed, because 0x4 alone already triggers every step w performs.
             dirtyFlags = 0x4L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ConnectActionBinding2 extends NotContactedAlneLixBinding4 implement
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under one lock, so a setter that runs during a pass
         // leaves its bit for the next pass.

@@ -52,26 +52,26 @@ public class ConnectActionsBinding2 extends ButtonsTextBinding implements ClickL
         this.secondaryButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        F0(root);
+        setRootTag(root);
         // Ids 1 and 2 must match the cases in the click callback: 1 calls proceed and 2 calls
         // connect.
         firstClickListener = new ClickListener(this, 1);
         secondClickListener = new ClickListener(this, 2);
-        o0();
+        invalidateAll();
     }
 
     @Override
 
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 is the full-rebind bit, and it is the only bit w acts on.
                 dirtyFlags = 0x4L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public class ConnectActionsBinding2 extends ButtonsTextBinding implements ClickL
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.actions.AcceptableAction;
-import app.databinding.textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.ClickListener;
 
 import com.gujaratishaadi.android.R;
@@ -124,7 +124,7 @@ public class ConnectBinding3 extends MiniCardProfileContactedBinding implements 
         // 6 is bit 2 plus bit 4, so the text updates when the message changes or on a full
         // invalidate. A null message is passed to TextBinder unchanged.
         if ((6 & dirtyFlags) != 0) {
-            TextBinder.setText(this.label, phoneNumber);
+            TextViewBindingAdapter.setText(this.label, phoneNumber);
         }
         // Attached only on a full invalidate. Setting the handler needs no rebind.
         if ((dirtyFlags & 4) != 0) {

@@ -44,20 +44,20 @@ public class ConnectBinding5 extends AlbumNotContactedPremiumBinding implements 
         setRootTag(root0);
         // Created once. w attaches it only on the full-rebind bit 0x2.
         mCallback1 = new PositionClickListener(this, 1);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-rebind bit and the only one w tests.
                 mDirtyFlags = 0x2L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public class ConnectBinding5 extends AlbumNotContactedPremiumBinding implements 
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -34,22 +34,22 @@ public class ConnectButtonBinding5 extends CaldeVelContactedBinding  {
              ,(CircularProgressButton) bindings[0]
             );
         this.button.setTag(null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
 
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 is the only bit set here. It keeps m0 returning true until w runs.
                 dirtyFlags = 0x4L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class ConnectButtonBinding5 extends CaldeVelContactedBinding  {
      * runs again.
      */
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listeners.PositionClickListener;
 
 import com.gujaratishaadi.android.R;
@@ -144,7 +144,7 @@ public class ConnectButtonBinding9 extends VerifyPhoneCtaBinding2 implements Pos
             this.verifyButton.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.messageText, messageTextR2ResourceSuccessAndroidBooleanMessageTextR2R1R0);
+            TextViewBindingAdapter.setText(this.messageText, messageTextR2ResourceSuccessAndroidBooleanMessageTextR2R1R0);
         }
     }
 

@@ -52,21 +52,21 @@ public class ConnectButtonsBinding2 extends NotContactedBinding3 implements Posi
         // nothing.
         mCallback1 = new PositionClickListener(this, 1);
         mCallback2 = new PositionClickListener(this, 2);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Requests the full-rebind bit, which is the only bit w acts on to attach the
                 // listeners.
                 mDirtyFlags = 0x2L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,7 +93,7 @@ public class ConnectButtonsBinding2 extends NotContactedBinding3 implements Posi
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copied and cleared under the lock, so flags set during the pass survive for the next

@@ -87,16 +87,16 @@ public class ConnectButtonsBinding3 extends ConnectActionsBinding3 implements Cl
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.detailText.setTag(null);
-        F0(root);
+        setRootTag(root);
         // These position numbers must match the case labels in onClick; a number without a case
         // makes that view's click a no-op.
         mCallback = new ClickListener(this, 2);
         mCallback2 = new ClickListener(this, 1);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -106,11 +106,11 @@ public class ConnectButtonsBinding3 extends ConnectActionsBinding3 implements Cl
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        z0();
+        requestRebind();
     }
 
     @SuppressWarnings("unchecked")
@@ -122,7 +122,7 @@ public class ConnectButtonsBinding3 extends ConnectActionsBinding3 implements Cl
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -44,22 +44,22 @@ public class ConnectButtonsBinding4 extends MemberPremiumIgnoredBinding {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // This is called last so every field is assigned before o0 runs.
-    o0();
+    invalidateAll();
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -69,7 +69,7 @@ public class ConnectButtonsBinding4 extends MemberPremiumIgnoredBinding {
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

@@ -51,11 +51,11 @@ public class ConnectButtonsBindingImpl extends NotContactedPremiumAlneLixBinding
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,12 +65,12 @@ public class ConnectButtonsBindingImpl extends NotContactedPremiumAlneLixBinding
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
             // There are no variables, so one bit marks the whole binding dirty.
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ConnectButtonsBindingImpl extends NotContactedPremiumAlneLixBinding
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         // There is nothing to apply; clearing the flags ends the pass.
         synchronized(this) {
             mDirtyFlags = 0;

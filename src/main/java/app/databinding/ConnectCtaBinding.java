@@ -62,18 +62,18 @@ public class ConnectCtaBinding extends CtaRevampBindingBase implements PositionC
         this.thirdAvatar.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        F0(root);
+        setRootTag(root);
         // listeners
         mCallback3 = new PositionClickListener(this, 3);
         mCallback1 = new PositionClickListener(this, 1);
         mCallback2 = new PositionClickListener(this, 2);
         // o0 sets bit 0x2. That bit is the only thing that makes w attach the avatar listeners, so
         // the listeners must exist before this call.
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,11 +83,11 @@ public class ConnectCtaBinding extends CtaRevampBindingBase implements PositionC
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class ConnectCtaBinding extends CtaRevampBindingBase implements PositionC
         super.z0();
     }
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -66,7 +66,7 @@ public class ConnectCtaBinding2 extends NotContactedCtaBinding {
         synchronized(this) {
                 pendingFlags = 1;
         }
-        z0();
+        requestRebind();
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.actions.Removable;
 import app.listeners.PositionClickListener;
 import com.gujaratishaadi.android.R;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the connect call-to-action. It picks the title string from showCta and sends
@@ -89,7 +89,7 @@ public class ConnectCtaBinding7 extends ConnectCtaBindingBase2 implements Positi
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
         }
@@ -100,11 +100,11 @@ public class ConnectCtaBinding7 extends ConnectCtaBindingBase2 implements Positi
      * Replaces any pending bits with 4 alone, which w() treats as a change to every input.
      */
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ConnectCtaBinding7 extends ConnectCtaBindingBase2 implements Positi
      * showCta or a full rebind, so flags of 2 (only viewState changed) touch no view.
      */
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags;
         Boolean showCta;
         String titleTextAndroidStringToConnectHerTitleTextAndroidStringToConnectHim = null;
@@ -156,7 +156,7 @@ public class ConnectCtaBinding7 extends ConnectCtaBindingBase2 implements Positi
             this.confirmButton.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 5) != 0) {
-            TextBindingAdapter.setText(this.titleText, titleTextAndroidStringToConnectHerTitleTextAndroidStringToConnectHim);
+            TextViewBindingAdapter.setText(this.titleText, titleTextAndroidStringToConnectHerTitleTextAndroidStringToConnectHim);
         }
     }
 
@@ -166,9 +166,9 @@ public class ConnectCtaBinding7 extends ConnectCtaBindingBase2 implements Positi
         this.rootLayout27 = (LinearLayout) bindings[0];
         this.rootLayout27.setTag((Object) null);
         this.titleText.setTag((Object) null);
-        F0(root);
+        setRootTag(root);
         // Must be assigned before o0() marks the full rebind, because that pass attaches it.
         this.clickListener = new PositionClickListener(this, 1);
-        o0();
+        invalidateAll();
     }
 }

@@ -66,26 +66,26 @@ public class ConnectDeclineBinding extends ProfileContactedBinding implements Cl
         this.btnThird.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        F0(root);
+        setRootTag(root);
         // Each listener's id is a sourceId in the click callback: 1 on btnFirst calls reset, 2 on
         // btnSecond calls proceed and 3 on btnThird calls accept.
         thirdClickListener = new ClickListener(this, 3);
         secondClickListener = new ClickListener(this, 2);
         firstClickListener = new ClickListener(this, 1);
-        o0();
+        invalidateAll();
     }
 
     @Override
 
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -112,7 +112,7 @@ public class ConnectDeclineBinding extends ProfileContactedBinding implements Cl
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

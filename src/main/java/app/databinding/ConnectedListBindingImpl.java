@@ -55,11 +55,11 @@ public class ConnectedListBindingImpl extends RecyclerSectionsBinding {
         setContainedBinding(this.emptyCase);
         setContainedBinding(this.openedCase);
         setRootTag(root);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class ConnectedListBindingImpl extends RecyclerSectionsBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x8 is the binding's own bit. Bits 0x1, 0x2 and 0x4 are left for the avatar,
             // opened and empty cases.
@@ -89,7 +89,7 @@ public class ConnectedListBindingImpl extends RecyclerSectionsBinding {
         emptyCase.o0();
         avatarCase.o0();
         openedCase.o0();
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class ConnectedListBindingImpl extends RecyclerSectionsBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -86,15 +86,15 @@ public class ConsentDialogBinding extends MemberDeclinedBinding implements Click
         this.fourthButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        F0(root);
+        setRootTag(root);
         // Position 1 comes back as onClick's position; with a single callback the handler ignores
         // it.
         mCallback = new ClickListener(this, 1);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,13 +104,13 @@ public class ConsentDialogBinding extends MemberDeclinedBinding implements Click
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the initial all-ones value with only the all-bindings bit, so the next
                 // w() attaches the click listener.
                 mDirtyFlags = 0x2L;
         }
-        z0();
+        requestRebind();
     }
 
     @SuppressWarnings("unchecked")
@@ -122,7 +122,7 @@ public class ConsentDialogBinding extends MemberDeclinedBinding implements Click
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared in one locked step, so a setter running during w()

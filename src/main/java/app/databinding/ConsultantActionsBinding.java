@@ -62,12 +62,12 @@ public class ConsultantActionsBinding extends PremiumContactedReminderBinding2 i
         this.dismissButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        F0(root);
+        setRootTag(root);
         // listeners
         this.onWriteClickListener = new PositionClickListener(this, 1);
         this.onCallClickListener = new PositionClickListener(this, 3);
         this.onConnectClickListener = new PositionClickListener(this, 2);
-        o0();
+        invalidateAll();
     }
     @Override
     public void setViewModel(MemberContactedPremiumState vm) {
@@ -115,20 +115,20 @@ public class ConsultantActionsBinding extends PremiumContactedReminderBinding2 i
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets bit 0x2, the only bit w acts on, so a full rebind reattaches the three
             // listeners. This replaces bit 1 rather than adding to it.
             pendingFlags = 2;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class ConsultantActionsBinding extends PremiumContactedReminderBinding2 i
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long flags = 0;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a change made while the rest of w

@@ -19,7 +19,7 @@ import app.actions.MemberAcceptedVipState;
 import app.actions.Reportable;
 import app.actions.Unblockable;
 import app.listeners.PositionClickListener;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a contact panel whose four clickable views all route through one PositionClickListener
@@ -201,7 +201,7 @@ public class ConsultantContactBinding extends MemberAcceptedVipCtaBinding implem
             this.mSecondaryButton.setOnClickListener(messageClick);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            TextBindingAdapter.setText(this.mSubtitleText, rootLayoutAndroidStringToContactHerInPremiumRootLayoutAndroidStringToContactHimInPremiumSubtitleText);
+            TextViewBindingAdapter.setText(this.mSubtitleText, rootLayoutAndroidStringToContactHerInPremiumRootLayoutAndroidStringToContactHimInPremiumSubtitleText);
         }
     }
 

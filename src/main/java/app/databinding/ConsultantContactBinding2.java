@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ClickListener;
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.actions.Contactable;
 import app.actions.MemberAcceptedVipState;
 import app.actions.Reportable;
@@ -141,7 +141,7 @@ public class ConsultantContactBinding2 extends MemberAcceptedVipCtaBinding2 impl
             this.mTertiaryButton.setOnClickListener(listener2);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            TextBinder.setText(this.mSubtitleText, stringFromResources0);
+            TextViewBindingAdapter.setText(this.mSubtitleText, stringFromResources0);
         }
     }
     @Override

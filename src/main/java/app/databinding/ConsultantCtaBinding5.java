@@ -11,7 +11,7 @@ import app.actions.MemberAcceptedVipState;
 import app.actions.Reportable;
 import app.actions.Unblockable;
 import app.listeners.PositionClickListener;
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gujaratishaadi.android.R;
 
@@ -261,7 +261,7 @@ public class ConsultantCtaBinding5 extends BaseContactOptionsBinding implements 
             this.tertiaryButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            TextBinder.bindText(this.subtitle, ctaEnabledBooleanUnboxViewContextGetResourcesGetStringMIsFemaleR8StringToContactHerDirectly2ViewContextGetResourcesGetStringMIsFemaleR8StringToContactHimDirectly2IsFemaleString);
+            TextViewBindingAdapter.setText(this.subtitle, ctaEnabledBooleanUnboxViewContextGetResourcesGetStringMIsFemaleR8StringToContactHerDirectly2ViewContextGetResourcesGetStringMIsFemaleR8StringToContactHimDirectly2IsFemaleString);
         }
     }
     // dirty flag

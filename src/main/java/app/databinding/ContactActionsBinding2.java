@@ -16,7 +16,7 @@ import app.databinding.ClickListener;
 
 import com.gujaratishaadi.android.R;
 
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a heading whose text follows the loading flag, and routes two button clicks to the content
@@ -66,26 +66,26 @@ public class ContactActionsBinding2 extends ConnectedUpgradeBinding implements C
         this.secondaryButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        F0(root);
+        setRootTag(root);
         // The ids 1 and 2 given here are the sourceId values switched on in the click callback, so
         // changing one means changing the other.
         firstClickListener = new ClickListener(this, 1);
         secondClickListener = new ClickListener(this, 2);
-        o0();
+        invalidateAll();
     }
 
     @Override
 
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 is the full-rebind bit, and only it attaches the click listeners.
                 dirtyFlags = 0x4L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -100,7 +100,7 @@ public class ContactActionsBinding2 extends ConnectedUpgradeBinding implements C
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -133,7 +133,7 @@ public class ContactActionsBinding2 extends ConnectedUpgradeBinding implements C
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBinder.setText(this.headingText, textContactedtext);
+            TextViewBindingAdapter.setText(this.headingText, textContactedtext);
         }
         // The listeners are final and never replaced, so setting them once per full rebind is
         // enough. A change to bit 0x1 alone leaves them untouched.

@@ -20,7 +20,7 @@ import app.actions.Reportable;
 import app.actions.Unblockable;
 import app.listeners.PositionClickListener;
 import com.gujaratishaadi.android.R;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 1 group, 2 enabled, 4 viewState, 8 user, 16 action and 32 full invalidate. Click
@@ -246,7 +246,7 @@ public class ContactActionsBinding4 extends WhatsappCtaBinding3 implements Posit
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            TextBindingAdapter.setText(this.bodyText, contactDirectlyText);
+            TextViewBindingAdapter.setText(this.bodyText, contactDirectlyText);
         }
     }
 

@@ -65,17 +65,17 @@ public class ContactActionsBinding6 extends InboxCardWhatsappCtaBinding2  implem
         this.mboundView3.setTag(null);
         this.mboundView5 = (android.widget.ImageButton) bindings[5];
         this.mboundView5.setTag(null);
-        F0(root);
+        setRootTag(root);
         // listeners
         mboundView4androidViewViewOnClickListener = new app.listeners.PositionClickListener(this, 3);
         mboundView6androidViewViewOnClickListener = new app.listeners.PositionClickListener(this, 4);
         mboundView7androidViewViewOnClickListener = new app.listeners.PositionClickListener(this, 1);
         mboundView9androidViewViewOnClickListener = new app.listeners.PositionClickListener(this, 2);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,13 +85,13 @@ public class ContactActionsBinding6 extends InboxCardWhatsappCtaBinding2  implem
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Sets only 0x40. Every mask in w includes it, so the first pass sets all
                 // listeners, the image visibility and the message.
                 mDirtyFlags = 64L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class ContactActionsBinding6 extends InboxCardWhatsappCtaBinding2  implem
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under one lock. A setter racing with the pass sets its
         // bit again and causes another pass.

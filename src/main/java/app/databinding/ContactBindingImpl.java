@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.actions.NotContactedPremiumState;
 import com.gujaratishaadi.android.R;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the not-contacted premium CTA. The button label depends on mIsFemale, and a click
@@ -117,7 +117,7 @@ public class ContactBindingImpl extends ContactBindingBase implements app.databi
             this.actionButton.setOnClickListener(mActionButtonClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.actionButton, actionButtonText);
+            TextViewBindingAdapter.setText(this.actionButton, actionButtonText);
         }
     }
     // callback impls

@@ -26,7 +26,7 @@ public class ContactCardBinding2 extends EmptyRefineNearMeBinding {
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -36,11 +36,11 @@ public class ContactCardBinding2 extends EmptyRefineNearMeBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class ContactCardBinding2 extends EmptyRefineNearMeBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         // w() only clears the pending flags, so m0() reports false afterwards.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -63,6 +63,6 @@ public class ContactCardBinding2 extends EmptyRefineNearMeBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        o0();
+        invalidateAll();
     }
 }

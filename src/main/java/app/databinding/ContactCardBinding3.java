@@ -58,21 +58,21 @@ public class ContactCardBinding3 extends CtaRevampInboxCardWhatsappPremiumBindin
              ,(TextView) bindings[4]
             );
         this.layoutCard.setTag(null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
 
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -87,7 +87,7 @@ public class ContactCardBinding3 extends CtaRevampInboxCardWhatsappPremiumBindin
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -8,7 +8,7 @@ import app.actions.Contactable;
 import app.actions.MemberContactedState;
 import app.actions.Reportable;
 import app.actions.Unblockable;
-import app.adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gujaratishaadi.android.R;
 
@@ -206,7 +206,7 @@ public class ContactConsultantBinding extends ContactedVipWhatsappBinding implem
         // This uses the same mask as the computation above, so the text passed here always comes
         // from getString and is never the initial null.
         if ((dirtyFlags & 0x21L) != 0) {
-            TextBinder.setText(this.subtitleText, subtitleTextJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleTextJavaLangStringNull);
         }
     }
 

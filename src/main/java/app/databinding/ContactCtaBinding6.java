@@ -54,12 +54,12 @@ public class ContactCtaBinding6 extends ContactCtaBindingBase2 {
                 );
         // actionLayout is the root at index 0; its tag is cleared once mapping has read it.
         this.actionLayout.setTag(null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,11 +69,11 @@ public class ContactCtaBinding6 extends ContactCtaBindingBase2 {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class ContactCtaBinding6 extends ContactCtaBindingBase2 {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -17,7 +17,7 @@ import app.actions.Contactable;
 import app.actions.MemberContactedVIPState;
 import app.actions.Reportable;
 import app.actions.Unblockable;
-import app.adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.ClickListener;
 
 import com.gujaratishaadi.android.R;
@@ -199,7 +199,7 @@ public class ContactCtaBinding8 extends MemberContactedVipCtaBinding2 implements
             this.secondaryButton.setOnClickListener(mInfoListener);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            TextBinder.setText(this.messageText, messageTextAndroidResourcesGetStringIsVisibleMessageTextContextGetStringRToContactHeroTextViewGetResourcesGetStringRTo);
+            TextViewBindingAdapter.setText(this.messageText, messageTextAndroidResourcesGetStringIsVisibleMessageTextContextGetStringRToContactHeroTextViewGetResourcesGetStringRTo);
         }
     }
 

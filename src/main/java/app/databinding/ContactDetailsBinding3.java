@@ -115,13 +115,13 @@ public class ContactDetailsBinding3 extends ShimmerSearchResultsBinding {
             );
         // Only slot 0, the root shimmer layout, has its tag cleared here.
         this.shimmerLayout.setTag(null);
-        F0(root);
+        setRootTag(root);
         // The pending pass is marked last, once every view field has been assigned.
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -131,12 +131,12 @@ public class ContactDetailsBinding3 extends ShimmerSearchResultsBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         // Replaces the all-ones start value with the one bit this binding uses.
         synchronized (this) {
                 mDirtyFlags = 1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -145,7 +145,7 @@ public class ContactDetailsBinding3 extends ShimmerSearchResultsBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

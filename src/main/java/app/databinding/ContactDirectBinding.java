@@ -14,7 +14,7 @@ import app.actions.CallAction;
 import app.actions.Contactable;
 import app.actions.Reportable;
 import app.actions.Unblockable;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.ClickListener;
 
 /**
@@ -140,7 +140,7 @@ public class ContactDirectBinding extends WhatsappCtaProfileBinding2 implements 
             this.thirdButton.setOnClickListener(thirdButtonClickListener);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            TextBindingAdapter.setText(this.labelText, visibleTenToContactHimDirectlyToContactHerDirectly);
+            TextViewBindingAdapter.setText(this.labelText, visibleTenToContactHimDirectlyToContactHerDirectly);
         }
     }
     @Override

@@ -30,7 +30,7 @@ public class ContactFilterChipBinding extends ContactFilterSubValueBinding5  {
         this.chipRoot.setTag(null);
         this.chipLabel = (android.widget.TextView) bindings[1];
         this.chipLabel.setTag(null);
-        F0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -41,7 +41,7 @@ public class ContactFilterChipBinding extends ContactFilterSubValueBinding5  {
                 // pass binds the label.
                 mDirtyFlags = 0x2L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override

@@ -94,7 +94,7 @@ public class ContactFilterItemBinding extends ContactFilterSubValueBinding2  {
                 }
 
 
-                textbinding.TextBinder.setText(checkBox, modelDisplayValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(checkBox, modelDisplayValue);
 
         }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalvara.android.feature.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel;
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one variable, filterSubValue, whose display_value becomes the checkbox text. invalidateAll
@@ -64,7 +64,7 @@ public class ContactFilterSubValueBinding4 extends ContactFilterCheckBoxBinding 
 
         long jDirtyFlags = dirtyFlags & 0x3L;
         if (jDirtyFlags != 0) {
-            // A null model leaves the text null, and null is then passed to TextBinder.
+            // A null model leaves the text null, and null is then passed to TextViewBindingAdapter.
             if (filterSubValue != null) {
                 // read filterSubValue.display_value
                 filterSubValueDisplayValue = filterSubValue.getDisplay_value();
@@ -72,7 +72,7 @@ public class ContactFilterSubValueBinding4 extends ContactFilterCheckBoxBinding 
         }
         if ((jDirtyFlags != 0)) {
 
-            TextBinder.setText(this.checkBox, filterSubValueDisplayValue);
+            TextViewBindingAdapter.setText(this.checkBox, filterSubValueDisplayValue);
         }
     }
 

@@ -81,7 +81,7 @@ public class ContactMaskedPopupBinding extends AcceptedRequestBannerBinding {
                 // 0x1 is the only flag bit, and executeBindings just clears it.
                 mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.actions.MemberContactedVIPState;
 import app.actions.Reportable;
 import app.actions.Unblockable;
 import app.listeners.PositionClickListener;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Routes four clicks to the contact, user, unblock and VIP-state handlers. It also picks the title
@@ -198,7 +198,7 @@ public class ContactOptionsBinding2 extends ContactOptionsBindingBase implements
     // handler plus isFreeMember), 0x9 & 0x21 is 0x1: the text updates, and 0x9 & 0x20 is 0, so
     // listeners stay as they are.
     if ((dirtyFlags & 0x21L) != 0) {
-      TextBindingAdapter.setText(this.titleText, titleTextGetResourcesGetStringTitleTextAndroidStringToContactHerDirectly2TitleTextGetResourcesGetStringTitleTextAndroidStringToContactHimDirectly2);
+      TextViewBindingAdapter.setText(this.titleText, titleTextGetResourcesGetStringTitleTextAndroidStringToContactHerDirectly2TitleTextGetResourcesGetStringTitleTextAndroidStringToContactHimDirectly2);
     }
   }
 

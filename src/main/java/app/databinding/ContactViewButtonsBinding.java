@@ -38,11 +38,11 @@ public class ContactViewButtonsBinding extends CallLogContactedBinding implement
     this.contactButton.setTag(null);
     this.callLogButton.setTag(null);
     this.rootLayout.setTag(null);
-    F0(root);
+    setRootTag(root);
     // listeners
     mCallback2 = new app.listeners.PositionClickListener(this, 2);
     mCallback1 = new app.listeners.PositionClickListener(this, 1);
-    o0();
+    invalidateAll();
   }
 
   @Override
@@ -91,7 +91,7 @@ public class ContactViewButtonsBinding extends CallLogContactedBinding implement
     }
   }
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -101,12 +101,12 @@ public class ContactViewButtonsBinding extends CallLogContactedBinding implement
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized(this) {
         // Only the rebind bit, 0x4, is set; it is the one bit w acts on.
         mDirtyFlags = 0x4L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -118,7 +118,7 @@ public class ContactViewButtonsBinding extends CallLogContactedBinding implement
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
 import support.ContextDrawables;
-import textbinding.BackgroundBinder;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds `phoneVisible` to the primary button's background and `emailVisible` to the group's
@@ -147,7 +147,7 @@ public class ContactsOfferBinding extends PremiumAccessContactsBinding {
 
             // Runs only on a phone change or a full rebind, so an email change alone leaves the
             // background as it is.
-            BackgroundBinder.setBackground(this.primaryButton, phoneVisiblePrimaryButtonGetContextDrawableR_drawable_ic_contacts_continue_backgroundPrimaryButtonGetContextDrawableR_drawable_ic_contacts_continue_lapsed_background);
+            ViewBindingAdapter.setBackground(this.primaryButton, phoneVisiblePrimaryButtonGetContextDrawableR_drawable_ic_contacts_continue_backgroundPrimaryButtonGetContextDrawableR_drawable_ic_contacts_continue_lapsed_background);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -41,12 +41,12 @@ public class CrownTitleBinding extends ImageTextBindingBase {
         // 1 and 2.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,12 +56,12 @@ public class CrownTitleBinding extends ImageTextBindingBase {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit marks a full rebind, and w clears it without touching any view.
             dirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class CrownTitleBinding extends ImageTextBindingBase {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

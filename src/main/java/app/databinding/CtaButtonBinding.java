@@ -34,14 +34,14 @@ public class CtaButtonBinding extends InboxCardInfoStatusBinding  implements app
         this.mRootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
         this.messageText.setTag(null);
-        F0(root);
+        setRootTag(root);
         // listeners
         mboundView2androidViewViewOnClickListener = new app.listeners.PositionClickListener(this, 1);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,13 +51,13 @@ public class CtaButtonBinding extends InboxCardInfoStatusBinding  implements app
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
                 // 0x8 is the full-rebind bit. Every mask in w includes it, so the pass after o0
                 // sets the listener, the visibility and the text together.
                 mDirtyFlags = 8L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class CtaButtonBinding extends InboxCardInfoStatusBinding  implements app
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under one lock. A setter that runs during the pass sets
         // its bit again and gets a later pass.
@@ -129,7 +129,7 @@ public class CtaButtonBinding extends InboxCardInfoStatusBinding  implements app
         }
         // 0xa is title (0x2) or full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            textbinding.TextBindingAdapter.setText(this.messageText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, title);
         }
     }
     public final void onClick(int __internalCallbackNum, View __internalCallbackViewArg) {

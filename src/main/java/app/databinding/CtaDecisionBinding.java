@@ -77,7 +77,7 @@ public class CtaDecisionBinding extends TripleButtonBinding implements PositionC
                 // Bit 0x2 is the flag that makes executeBindings attach the click listeners.
                 pendingFlags = 2;
         }
-        z0();
+        requestRebind();
     }
 
     @Override

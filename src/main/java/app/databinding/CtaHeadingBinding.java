@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.actions.MemberContactedState;
 import app.listeners.PositionClickListener;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gujaratishaadi.android.R;
 
@@ -83,7 +83,7 @@ public class CtaHeadingBinding extends AlbumMemberContactedBinding
         // set.
         clickListener = new PositionClickListener(this, 1);
 
-        o0();
+        invalidateAll();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class CtaHeadingBinding extends AlbumMemberContactedBinding
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long flags;
         String subtitle = null;
         boolean isFemale;
@@ -153,7 +153,7 @@ public class CtaHeadingBinding extends AlbumMemberContactedBinding
         }
 
         if ((flags & 6) != 0) {
-            TextBindingAdapter.setText(subtitleText, subtitle);
+            TextViewBindingAdapter.setText(subtitleText, subtitle);
         }
     }
 
@@ -169,19 +169,19 @@ public class CtaHeadingBinding extends AlbumMemberContactedBinding
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
 
-        z0();
+        requestRebind();
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gujaratishaadi.android.R;
 import com.gujaratishaadi.android.R.ViewIds;
@@ -131,7 +131,7 @@ public class CtaHeadingBinding2 extends MemberBlockedBinding implements app.data
         // as it is.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBinder.setButtonText(this.actionButton, androidxDatabindingViewDataBindingSafeUnboxBlockedGetBlockedGetValueIsHerActionButtonAndroidStringUnblockHimActionButtonAndroidStringUnblockHer);
+            TextViewBindingAdapter.setText(this.actionButton, androidxDatabindingViewDataBindingSafeUnboxBlockedGetBlockedGetValueIsHerActionButtonAndroidStringUnblockHimActionButtonAndroidStringUnblockHer);
         }
     }
     // Listener Stub Implementations

@@ -74,7 +74,7 @@ public class CtaLayoutBinding extends VipNotContactedCtaBinding {
         synchronized(this) {
                 pendingFlags = 1;
         }
-        z0();
+        requestRebind();
     }
 
     @Override

@@ -94,7 +94,7 @@ public class DashboardToolbarBinding extends MatchesBinding {
       synchronized (this) {
               dirtyFlags = 1L;
       }
-      z0();
+      requestRebind();
   }
 
   @Override

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.actions.AcceptableAction;
 import app.listeners.PositionClickListener;
 import com.gujaratishaadi.android.R;
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the declined-invitation card. Dirty bits: 1 = member set, 2 = declined set, 4 = full
@@ -137,7 +137,7 @@ public class DeclinedInvitationBinding extends InboxDeclinedCardBinding implemen
 
         if((dirtyFlags & 6) != 0L) {
 
-            TextBinder.setText(this.statusText, displayText);
+            TextViewBindingAdapter.setText(this.statusText, displayText);
         }
     }
 

@@ -23,7 +23,7 @@ public class DelegateLocationIconBinding extends PreferenceSeparatorBinding {
     private long mDirtyFlags = -1L;
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -33,12 +33,12 @@ public class DelegateLocationIconBinding extends PreferenceSeparatorBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the whole binding dirty, so m0 returns true until w runs.
             mDirtyFlags = 1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class DelegateLocationIconBinding extends PreferenceSeparatorBinding {
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        o0();
+        invalidateAll();
     }
 
     static {
@@ -66,7 +66,7 @@ public class DelegateLocationIconBinding extends PreferenceSeparatorBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so only the flag is cleared.
             mDirtyFlags = 0;

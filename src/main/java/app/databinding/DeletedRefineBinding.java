@@ -74,12 +74,12 @@ public class DeletedRefineBinding extends DeletedRefineLayoutBinding {
 
         setRootTag(view);
 
-        o0();
+        invalidateAll();
 
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -96,7 +96,7 @@ public class DeletedRefineBinding extends DeletedRefineLayoutBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
 
         synchronized (this) {
 
@@ -104,7 +104,7 @@ public class DeletedRefineBinding extends DeletedRefineLayoutBinding {
 
         }
 
-        z0();
+        requestRebind();
 
     }
 
@@ -117,7 +117,7 @@ public class DeletedRefineBinding extends DeletedRefineLayoutBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
 
         synchronized (this) {
 

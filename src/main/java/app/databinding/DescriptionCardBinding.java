@@ -44,12 +44,12 @@ public class DescriptionCardBinding extends WaitingVideoInfoBinding {
         );
         this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.cardView.setTag(null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,12 +59,12 @@ public class DescriptionCardBinding extends WaitingVideoInfoBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit stands for a full rebind, and w answers it only by clearing it.
             dirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class DescriptionCardBinding extends WaitingVideoInfoBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.gujaratishaadi.android.R;
 
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class DialogContactDetailsBinding extends TwoButtonTextBinding {
 
@@ -79,7 +79,7 @@ public class DialogContactDetailsBinding extends TwoButtonTextBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBinder.setText(this.messageView, viewDialogTitleViewMessageJavaLangObject);
+            TextViewBindingAdapter.setText(this.messageView, viewDialogTitleViewMessageJavaLangObject);
         }
     }
     // dirty flag

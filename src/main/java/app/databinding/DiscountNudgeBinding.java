@@ -52,22 +52,22 @@ public class DiscountNudgeBinding extends LottieListBinding {
         this.root = (ConstraintLayout) object[0];
         this.root.setTag(null);
         F0(view);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0 || false;
         }
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class DiscountNudgeBinding extends LottieListBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

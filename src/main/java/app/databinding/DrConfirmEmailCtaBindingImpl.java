@@ -14,7 +14,7 @@ import com.gujaratishaadi.android.R;
 import app.membership.ui.InputErrorBinder;
 import emailverification.ConfirmEmailCtaData;
 import emailverification.EmailVerificationData;
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds email verification data onto the confirm-email prompt. Two variables each have their own
@@ -147,7 +147,7 @@ public class DrConfirmEmailCtaBindingImpl extends ConfirmEmailCtaBinding3  {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBinder.setText(this.emailInput, stateEmailEmail);
+            TextViewBindingAdapter.setText(this.emailInput, stateEmailEmail);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // setTextIsSelectable exists only from API 11.

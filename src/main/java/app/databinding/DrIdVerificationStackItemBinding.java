@@ -25,7 +25,7 @@ public class DrIdVerificationStackItemBinding extends IdVerificationBindingBase 
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
         }
@@ -33,11 +33,11 @@ public class DrIdVerificationStackItemBinding extends IdVerificationBindingBase 
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class DrIdVerificationStackItemBinding extends IdVerificationBindingBase 
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -58,7 +58,7 @@ public class DrIdVerificationStackItemBinding extends IdVerificationBindingBase 
         // All bits are set until o0() replaces them with the single full-rebind bit, 1.
         this.dirtyFlags = -1;
         this.itemView.setTag((Object) null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -92,4 +92,8 @@ public class DraftCardBinding2 extends DraftDefaultFreeBinding {
       mDirtyFlags = 0;
     }
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
 }

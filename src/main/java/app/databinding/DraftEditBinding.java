@@ -43,7 +43,7 @@ public class DraftEditBinding extends DraftEditBindingBase {
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
         }
@@ -51,11 +51,11 @@ public class DraftEditBinding extends DraftEditBindingBase {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class DraftEditBinding extends DraftEditBindingBase {
      * Only clears the flags, since there is nothing to apply.
      */
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -79,7 +79,7 @@ public class DraftEditBinding extends DraftEditBindingBase {
         // the wrong views without any error.
         super(bindingComponent, root, 0, (AppCompatButton) bindings[4], (AppCompatButton) bindings[3], (ConstraintLayout) bindings[2], (TextInputEditText) bindings[1], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7]);
         this.headerLayout.setTag((Object) null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -69,7 +69,7 @@ public class EmailDialogBinding extends EmailEditDialogBinding {
             // 0x2 is a full rebind. The 0x3 mask matches either this bit or a state change.
             dirtyFlags = 0x2L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override

@@ -60,11 +60,11 @@ public class EmptyInboxBinding extends ContactedCtaBinding2 {
     // cardLayout is assigned only by super(), so this has to follow that call.
     this.cardLayout.setTag(null);
     F0(rootView);
-    o0();
+    invalidateAll();
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -74,11 +74,11 @@ public class EmptyInboxBinding extends ContactedCtaBinding2 {
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -87,7 +87,7 @@ public class EmptyInboxBinding extends ContactedCtaBinding2 {
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }

@@ -53,11 +53,11 @@ public class EmptyInboxBindingImpl extends StackRefineEmptyFilterBinding {
             );
         this.rootLayout.setTag(null);
         setRootTag(root);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,12 +67,12 @@ public class EmptyInboxBindingImpl extends StackRefineEmptyFilterBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
             // There are no variables, so one bit covers the whole binding.
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class EmptyInboxBindingImpl extends StackRefineEmptyFilterBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         // There is nothing to bind, so a pass only resets the flags.
         synchronized(this) {
             mDirtyFlags = 0;

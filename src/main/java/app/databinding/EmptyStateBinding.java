@@ -40,7 +40,7 @@ public class EmptyStateBinding extends EmptyStateBaseBinding {
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,15 +72,15 @@ public class EmptyStateBinding extends EmptyStateBaseBinding {
         // stored the proxy.
         this.viewStubProxy.setContainingBinding(this);
         setRootTag(root);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class EmptyStateBinding extends EmptyStateBaseBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -59,7 +59,7 @@ public class EmptyTextBinding extends MultiFilterEmptyBinding {
             // it.
             dirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override

@@ -63,12 +63,12 @@ public class EventCardBinding2 extends EventCountdownCardBinding {
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,11 +78,11 @@ public class EventCardBinding2 extends EventCountdownCardBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @SuppressWarnings("unchecked")
@@ -94,7 +94,7 @@ public class EventCardBinding2 extends EventCountdownCardBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized(this) {
             // No view depends on data, so a rebind only clears flags and m0() then returns false
             // until o0() runs again.

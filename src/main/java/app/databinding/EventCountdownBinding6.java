@@ -63,12 +63,12 @@ public class EventCountdownBinding6 extends EventBinding {
     this.rootContainer.setTag(null);
     this.contentLayout.setTag(null);
     this.E0(includedFooter);
-    F0(root);
-    o0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // The lock covers only this binding's own flags; the two included bindings are queried after
       // it is released.
@@ -86,7 +86,7 @@ public class EventCountdownBinding6 extends EventBinding {
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized (this) {
       // Invalidating this binding also invalidates both includes, so one call refreshes the whole
       // tree.
@@ -94,7 +94,7 @@ public class EventCountdownBinding6 extends EventBinding {
     }
     includedBanner.o0();
     includedFooter.o0();
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -129,7 +129,7 @@ public class EventCountdownBinding6 extends EventBinding {
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     // Bits 0x1 and 0x2 are only cleared here; each include then runs its own pass.
     synchronized (this) {
       mDirtyFlags = 0;

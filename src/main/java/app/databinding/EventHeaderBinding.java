@@ -54,12 +54,12 @@ public class EventHeaderBinding extends PreEventBannerBinding {
         // after mapping.
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,11 +69,11 @@ public class EventHeaderBinding extends PreEventBannerBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @SuppressWarnings("unchecked")
@@ -85,7 +85,7 @@ public class EventHeaderBinding extends PreEventBannerBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized(this) {
             // No view depends on data, so a rebind just clears the flags.
             mDirtyFlags = 0;

@@ -47,24 +47,24 @@ public class EventQuestionBinding extends FenteRioStaticInfoBinding {
         );
     this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
     this.cardView.setTag(null);
-    F0(root);
-    o0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x1 is the only bit in use; the layout has no expressions, so w() just clears it.
       mDirtyFlags = 0x1L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -73,7 +73,7 @@ public class EventQuestionBinding extends FenteRioStaticInfoBinding {
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     // Zeroing under the lock keeps this in step with m0(), which reads the same field under the
     // same lock.
     synchronized (this) {

@@ -49,11 +49,11 @@ public class EventsStatsBindingImpl extends LiveEventsConductedCardBinding {
         // The card's tag is cleared after mapping, leaving the tag unused.
         this.cardView.setTag(null);
         setRootTag(root);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,12 +63,12 @@ public class EventsStatsBindingImpl extends LiveEventsConductedCardBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
             // There are no variables, so one bit covers the whole binding.
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class EventsStatsBindingImpl extends LiveEventsConductedCardBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         // There are no expressions to apply, so a pass only resets the flags.
         synchronized(this) {
             mDirtyFlags = 0;

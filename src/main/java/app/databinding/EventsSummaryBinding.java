@@ -39,22 +39,22 @@ public class EventsSummaryBinding extends LiveEventsConductedCardBinding {
     this.cardView.setTag(null);
     setRootTag(root);
     // This is called last so every field is assigned before o0 runs.
-    o0();
+    invalidateAll();
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -64,7 +64,7 @@ public class EventsSummaryBinding extends LiveEventsConductedCardBinding {
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

@@ -31,12 +31,12 @@ public class ExpandableBinding3 extends ExpandableProfileBinding {
             , (android.widget.FrameLayout) bindings[1]
             );
         this.expandableLayout.setTag(null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,12 +46,12 @@ public class ExpandableBinding3 extends ExpandableProfileBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag; it marks a full rebind.
                 mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @SuppressWarnings("unchecked")
@@ -63,7 +63,7 @@ public class ExpandableBinding3 extends ExpandableProfileBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         // Nothing in the layout depends on data, so a rebind only clears the flags, after which
         // m0() reports no pending changes.
         synchronized(this) {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.actions.MemberContactedState;
 import app.listeners.PositionClickListener;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gujaratishaadi.android.R;
 
@@ -158,7 +158,7 @@ public class FilterUpgradeBinding extends MemberFilteredContactedProfileViewBind
             this.actionButton.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.statusText, statusTextJavaLangStringStatusTextViewResourcesGetStringIsFilteredR);
+            TextViewBindingAdapter.setText(this.statusText, statusTextJavaLangStringStatusTextViewResourcesGetStringIsFilteredR);
         }
     }
     // Listener Stub Implementations

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -64,4 +65,8 @@ public class FragmentContainerBinding3 extends FragmentContainerBinding {
       mDirtyFlags = 0;
     }
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
 }

@@ -90,4 +90,8 @@ public class FragmentContainerProgressBinding extends ProgressFragmentBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
 }

@@ -69,4 +69,8 @@ public class FrameContainerBinding8 extends FrameContainerBindingBase {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
 }

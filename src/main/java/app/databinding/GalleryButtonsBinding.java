@@ -38,11 +38,11 @@ public class GalleryButtonsBinding extends DualButtonBinding {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    o0();
+    invalidateAll();
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -55,11 +55,11 @@ public class GalleryButtonsBinding extends DualButtonBinding {
    * Bit 1 is the only flag used. It marks a full refresh.
    */
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -73,7 +73,7 @@ public class GalleryButtonsBinding extends DualButtonBinding {
    * No view here takes data, so executing only clears the flags.
    */
   @Override
-  protected void w() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -39,7 +39,7 @@ public class GenderCheckBinding extends PhotoStatusBinding2 {
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,11 +49,11 @@ public class GenderCheckBinding extends PhotoStatusBinding2 {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        z0();
+        requestRebind();
     }
 
     /**
@@ -68,7 +68,7 @@ public class GenderCheckBinding extends PhotoStatusBinding2 {
      * With no expressions to evaluate, a pass only clears the pending flag.
      */
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -80,6 +80,6 @@ public class GenderCheckBinding extends PhotoStatusBinding2 {
         mDirtyFlags = -1;
         this.layoutStatus.setTag(null);
         setRootTag(view);
-        o0();
+        invalidateAll();
     }
 }

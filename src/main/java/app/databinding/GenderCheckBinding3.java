@@ -46,24 +46,24 @@ public class GenderCheckBinding3 extends PhotoStateVisibleOnUpgradeBinding  {
                 , (TextView) bindings[2]
         );
         this.stateContainer.setTag(null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites any earlier bits with 1 before calling z0.
             pendingFlags = 1;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class GenderCheckBinding3 extends PhotoStateVisibleOnUpgradeBinding  {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             // Only clears the flags and sets no view property.
             pendingFlags = 0;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -107,4 +108,8 @@ public class HamburgerTabsBinding extends ViewPagerBinding {
     // Only forwards to the include, because this layout binds no values of its own.
     executeBindingsOn(hamburgerTabs);
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
 }

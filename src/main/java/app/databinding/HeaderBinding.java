@@ -125,7 +125,7 @@ public class HeaderBinding extends ItemHeaderV2Binding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.iconImage.setVisibility(headerIconVisibility);
             this.menuButton.setVisibility(headerClickableVisibility);
-            textbinding.TextBinder.setText(this.titleText, header1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, header1);
         }
     }
 

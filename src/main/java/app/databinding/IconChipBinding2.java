@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import textbinding.CheckableAdapter;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import personality.tags.icon.PersonalityIconBinder;
 import com.zalvara.android.feature.personality_tags.presentation.icon_chip.view.IconChipView;
 
@@ -125,10 +125,10 @@ public class IconChipBinding2 extends IconChipBinding {
       chipSelectedUnboxed = ViewDataBinding.safeUnbox(ChipSelected);
     }
     if (andLeft1 != 0) {
-      CheckableAdapter.setChecked(this.chipView, chipSelectedUnboxed);
+      CompoundButtonBindingAdapter.setChecked(this.chipView, chipSelectedUnboxed);
     }
     if (andLeft2 != 0) {
-      TextBindingAdapter.setText(this.chipView, ChipText);
+      TextViewBindingAdapter.setText(this.chipView, ChipText);
     }
     if (andLeft0 != 0) {
       PersonalityIconBinder.bindChipIcon(this.chipView, ChipIconUrl);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import personality.tags.icon.PersonalityIconBinder;
 
 import com.zalvara.android.feature.personality_tags.presentation.icon_chip.view.IconChipView;
@@ -99,7 +99,7 @@ public class IconChipBinding3 extends IconChipSmallBinding {
         // 0x6 covers label or full rebind. For example, after only setLabel the flags are 0x2: 0x2
         // & 0x6 is nonzero, so the text is bound, and 0x2 & 0x5 is 0, so the icon is skipped.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBinder.bindText(this.chipView, labelValue);
+            TextViewBindingAdapter.setText(this.chipView, labelValue);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             PersonalityIconBinder.bindChipIcon(this.chipView, subLabelValue);

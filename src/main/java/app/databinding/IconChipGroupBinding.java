@@ -11,7 +11,7 @@ import app.personality.tags2.IconChipGroupBinder;
 import app.hobbies.HobbiesCategoryItem;
 import app.hobbies.HobbyTagItem;
 import app.listeners.PositionClickListener;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gujaratishaadi.android.R;
 
@@ -185,7 +185,7 @@ public class IconChipGroupBinding extends HobbiesCategoryBinding implements Posi
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.chipsContainer.setVisibility(selectionListenerExpandedViewGONEViewVISIBLE);
-            TextBindingAdapter.setText(this.mboundView1, selectionListenerDisplay);
+            TextViewBindingAdapter.setText(this.mboundView1, selectionListenerDisplay);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // expanded is passed here as well, which is why it is read under 0xb rather than 0x9.

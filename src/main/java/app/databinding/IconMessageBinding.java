@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gujaratishaadi.android.R;
 
@@ -102,9 +102,9 @@ public class IconMessageBinding extends PhotoStatusVisibleOnAcceptBinding {
         }
         java.lang.String TextValue = this.text;
         // Mask 0x3 is the text bit 0x1 or the full bit 0x2; a null text is still passed to
-        // TextBinder.
+        // TextViewBindingAdapter.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBinder.setText(this.statusText, TextValue);
+            TextViewBindingAdapter.setText(this.statusText, TextValue);
         }
     }
 }

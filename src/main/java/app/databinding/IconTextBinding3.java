@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gujaratishaadi.android.R;
 
@@ -42,23 +42,23 @@ public class IconTextBinding3 extends PhotoStatusBinding3 {
         this.root.setTag(null);
         this.statusLabel.setTag(null);
         F0(view);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0 || false;
         }
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 marks a full rebind; 0x1 is set by setStatusText.
             mDirtyFlags = 0x2L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class IconTextBinding3 extends PhotoStatusBinding3 {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -90,7 +90,7 @@ public class IconTextBinding3 extends PhotoStatusBinding3 {
         // Runs on a text change or a full rebind. After construction the flags are 0x2, and 0x2 &
         // 0x3 = 2, so the label is set even if statusText was never assigned.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.statusLabel, statusTextJava_lang_String);
+            TextViewBindingAdapter.setText(this.statusLabel, statusTextJava_lang_String);
         }
     }
 }

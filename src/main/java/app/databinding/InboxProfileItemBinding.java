@@ -34,8 +34,8 @@ import com.zalvara.android.feature.profile.detail.data.BorderType;
 import com.zalvara.android.feature.profile.detail.data.PhotoStatus;
 import com.zalvara.android.feature.relationship.views.CustomCTAView;
 import support.ContextDrawables;
-import textbinding.BackgroundBinder;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one InboxProfileCardDataV2 row. The super-connect flag switches every colour, drawable and
@@ -366,24 +366,24 @@ public class InboxProfileItemBinding extends ConnectedListCardBinding implements
             ImageBindingKt.setDrawable(this.avatarImage, avatarImageDrawable);
             MembershipTagBinder.applyBoldBorder(this.badgeImage, listItemBorderType, listItemMembershipTag, listItemRecentlyJoined);
             MembershipTagBinder.applyPlainBorder(this.verifiedIcon, listItemBorderType, listItemMembershipTag, listItemRecentlyJoined);
-            TextBindingAdapter.setText(this.nameText, listItemTimestampText);
+            TextViewBindingAdapter.setText(this.nameText, listItemTimestampText);
             this.nameText.setTextColor(nameTextColor);
-            TextBindingAdapter.setText(this.subtitleText, listItemAgeHeight);
+            TextViewBindingAdapter.setText(this.subtitleText, listItemAgeHeight);
             this.subtitleText.setTextColor(subtitleTextColor);
-            TextBindingAdapter.setText(this.footerText, listItemLocation);
+            TextViewBindingAdapter.setText(this.footerText, listItemLocation);
             this.footerText.setTextColor(footerTextColor);
-            TextBindingAdapter.setText(this.ageText, listItemDisplayName);
+            TextViewBindingAdapter.setText(this.ageText, listItemDisplayName);
             this.ageText.setTextColor(ageTextColor);
-            TextBindingAdapter.setText(this.distanceText, listItemCaste);
+            TextViewBindingAdapter.setText(this.distanceText, listItemCaste);
             this.distanceText.setVisibility(distanceTextVisibility);
             this.distanceText.setTextColor(distanceTextColor);
-            TextBindingAdapter.setText(this.educationText, listItemProfession);
+            TextViewBindingAdapter.setText(this.educationText, listItemProfession);
             this.educationText.setTextColor(educationTextColor);
             this.displayNameText.setVisibility(alneLixVisibility);
             this.dividerView.setVisibility(alneLixVisibility);
-            BackgroundBinder.setBackground(this.detailsGroup, detailsGroupBackground);
+            ViewBindingAdapter.setBackground(this.detailsGroup, detailsGroupBackground);
             this.detailsGroup.setVisibility(detailsGroupVisibility);
-            BackgroundBinder.setBackground(this.cityText, cityTextBackground);
+            ViewBindingAdapter.setBackground(this.cityText, cityTextBackground);
             this.cityText.setVisibility(cityTextVisibility);
             this.religionText.setTextColor(religionTextColor);
         }

@@ -36,7 +36,7 @@ public class InfoAmountBinding extends ImageTitleSubtitleBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        F0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -46,7 +46,7 @@ public class InfoAmountBinding extends ImageTitleSubtitleBinding  {
                 // A single bit, because no variables exist.
                 mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override

@@ -34,11 +34,11 @@ public class InfoFrameBinding extends ExpiredEventStateBinding {
       );
     this.container.setTag(null);
     setRootTag(root);
-    o0();
+    invalidateAll();
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -48,11 +48,11 @@ public class InfoFrameBinding extends ExpiredEventStateBinding {
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -66,7 +66,7 @@ public class InfoFrameBinding extends ExpiredEventStateBinding {
    * No view here takes data, so executing only clears the flags.
    */
   @Override
-  protected void w() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

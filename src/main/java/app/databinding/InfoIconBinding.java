@@ -34,12 +34,12 @@ public class InfoIconBinding extends ZeroInteractionPostEventBinding {
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    F0(root);
-    o0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -49,11 +49,11 @@ public class InfoIconBinding extends ZeroInteractionPostEventBinding {
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -65,7 +65,7 @@ public class InfoIconBinding extends ZeroInteractionPostEventBinding {
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

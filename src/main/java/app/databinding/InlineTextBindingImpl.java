@@ -64,7 +64,7 @@ public class InlineTextBindingImpl extends LabelBinding {
         // Read after the flags are cleared. It may be null, and setText receives it as is.
         java.lang.String textValue = text;
         if ((dirtyFlags & 0x3L) != 0) {
-            textbinding.TextBindingAdapter.setText(this.textView, textValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, textValue);
         }
     }
 

@@ -61,7 +61,7 @@ public class InviteCtaBinding extends InboxCardHiddenBinding {
         synchronized(this) {
                 pendingFlags = 1;
         }
-        z0();
+        requestRebind();
     }
 
     @Override

@@ -36,12 +36,12 @@ public class ItemValueRowBinding extends OrderItemBinding {
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    F0(root);
-    o0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -51,11 +51,11 @@ public class ItemValueRowBinding extends OrderItemBinding {
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -67,7 +67,7 @@ public class ItemValueRowBinding extends OrderItemBinding {
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

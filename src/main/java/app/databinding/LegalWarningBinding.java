@@ -41,11 +41,11 @@ public class LegalWarningBinding extends ChipGroupBinding {
         );
         this.legalWarningLayout.setTag(null);
         F0(view);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Stays true from construction until w clears the flags.
             return mDirtyFlags != 0 || false;
@@ -53,11 +53,11 @@ public class LegalWarningBinding extends ChipGroupBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class LegalWarningBinding extends ChipGroupBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -58,8 +58,8 @@ public class LikeTickBinding extends NotContactedProfileViewBinding {
     this.rootContent.setTag(null);
     this.groupView = (androidx.constraintlayout.widget.Group) bindings[1];
     this.groupView.setTag(null);
-    F0(root);
-    o0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
@@ -87,18 +87,18 @@ public class LikeTickBinding extends NotContactedProfileViewBinding {
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x8L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -107,7 +107,7 @@ public class LikeTickBinding extends NotContactedProfileViewBinding {
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;

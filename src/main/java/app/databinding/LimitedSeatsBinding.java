@@ -116,11 +116,11 @@ public class LimitedSeatsBinding extends ProfileActionPanelBinding {
 
         setRootTag(root);
 
-        o0();
+        invalidateAll();
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -131,7 +131,7 @@ public class LimitedSeatsBinding extends ProfileActionPanelBinding {
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -148,14 +148,14 @@ public class LimitedSeatsBinding extends ProfileActionPanelBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
 
         // A full rebind invalidates the included binding too, before this binding's own z0() call.
         this.badgeView.o0();
-        z0();
+        requestRebind();
     }
 
     @Override

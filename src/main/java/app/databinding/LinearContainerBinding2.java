@@ -32,10 +32,10 @@ public class LinearContainerBinding2 extends BottomSheetProfileOptionBinding {
     this.container.setTag(null);
     setRootTag(root);
     // Marks the binding dirty after the root is assigned.
-    o0();
+    invalidateAll();
   }
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if(mDirtyFlags != 0) {
           return true;
@@ -44,11 +44,11 @@ public class LinearContainerBinding2 extends BottomSheetProfileOptionBinding {
     }
   }
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    z0();
+    requestRebind();
   }
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -56,7 +56,7 @@ public class LinearContainerBinding2 extends BottomSheetProfileOptionBinding {
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

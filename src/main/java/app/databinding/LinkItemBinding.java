@@ -16,7 +16,7 @@ import app.listeners.PositionClickListener;
 import com.gujaratishaadi.android.R;
 import com.zalvara.android.feature.profile.detail.data.Link;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Link and an AstroLinkItem to one title row. Taps on the title reach onItemClick, which
@@ -114,7 +114,7 @@ public class LinkItemBinding extends ListItemAstroLinkBinding implements Positio
             // 0x4 alone covers the title branch (mask 0x6) and the listener branch (mask 0x4).
             dirtyFlags = 0x4L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -140,8 +140,8 @@ public class LinkItemBinding extends ListItemAstroLinkBinding implements Positio
             linkDisplay = (link != null) ? link.getDisplay() : null;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // read TextBindingAdapter.setText(titleText, link.display)
-            TextBindingAdapter.setText(this.titleText, linkDisplay);
+            // read TextViewBindingAdapter.setText(titleText, link.display)
+            TextViewBindingAdapter.setText(this.titleText, linkDisplay);
         }
         // Only invalidateAll sets 0x4, so the listener is attached on a full rebind and never by
         // the setters.

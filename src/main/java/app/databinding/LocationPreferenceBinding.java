@@ -341,16 +341,16 @@ public class LocationPreferenceBinding extends CollapsingAppBarBinding2 implemen
             this.fourthSlider.setItem(filterState);
         }
         if ((dirtyFlags & 0x11000L) != 0) {
-            textbinding.TextBinder.setText(this.mboundView4, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, subtitle);
         }
         if ((dirtyFlags & 0x14000L) != 0) {
-            textbinding.TextBinder.setText(this.mboundView5, religionQuery);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, religionQuery);
         }
         if ((dirtyFlags & 0x10200L) != 0) {
-            textbinding.TextBinder.setText(this.subtitleText, locationQuery);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, locationQuery);
         }
         if ((dirtyFlags & 0x10800L) != 0) {
-            textbinding.TextBinder.setText(this.hintText, professionQuery);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, professionQuery);
         }
         // Included bindings run after the setItem calls above, so they bind the items just passed
         // in within this same pass.

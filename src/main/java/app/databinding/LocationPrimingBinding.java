@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.membership.ui.ImageBindingKt;
 import resources.ContextDrawables;
 
@@ -223,11 +223,11 @@ public class LocationPrimingBinding extends NearMePermissionBinding  {
         }
         // 0x14 is the subtitle bit (0x4) plus invalidate-all.
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBinder.setText(this.titleText, subtitle);
+            TextViewBindingAdapter.setText(this.titleText, subtitle);
         }
         // 0x12 is the title bit (0x2) plus invalidate-all.
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBinder.setText(this.subtitleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, title);
         }
     }
     // dirty flag

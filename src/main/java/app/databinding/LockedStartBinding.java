@@ -55,10 +55,10 @@ public class LockedStartBinding extends BaseCallToActionBinding {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Runs last, after the views and the root tag are in place.
-    o0();
+    invalidateAll();
   }
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if(mDirtyFlags != 0) {
           return true;
@@ -67,11 +67,11 @@ public class LockedStartBinding extends BaseCallToActionBinding {
     }
   }
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    z0();
+    requestRebind();
   }
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -79,7 +79,7 @@ public class LockedStartBinding extends BaseCallToActionBinding {
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

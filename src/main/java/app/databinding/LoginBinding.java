@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.gujaratishaadi.android.R;
 import com.zalvara.android.feature.loader_submission_cta.LoaderSubmissionCtaView;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.widget.LoaderCtaStyler;
 
 /**
@@ -88,7 +88,7 @@ public class LoginBinding extends LoaderSubmissionBinding3 {
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,11 +98,11 @@ public class LoginBinding extends LoaderSubmissionBinding3 {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class LoginBinding extends LoaderSubmissionBinding3 {
      * for mIsEnabled. So o0() refreshes every view. Bits 16 to 128 set below only record branches.
      */
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long flags;
         synchronized (this) {
             flags = mDirtyFlags;
@@ -170,7 +170,7 @@ public class LoginBinding extends LoaderSubmissionBinding3 {
             this.rootLayout.setVisibility(dynamicVisibility2);
         }
         if ((flags & 10) != 0) {
-            TextBindingAdapter.setText(this.textFive, inputText);
+            TextViewBindingAdapter.setText(this.textFive, inputText);
             this.textFive.setVisibility(dynamicVisibility);
         }
     }
@@ -196,6 +196,6 @@ public class LoginBinding extends LoaderSubmissionBinding3 {
         this.rootLayout.setTag(null);
         this.textFive.setTag(null);
         setRootTag(view);
-        o0();
+        invalidateAll();
     }
 }

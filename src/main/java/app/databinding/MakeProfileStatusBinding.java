@@ -40,21 +40,21 @@ public class MakeProfileStatusBinding extends CheckboxRowBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the all-ones initial value with the single bit this binding uses. w has
                 // no view work and only clears it.
                 mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work until w resets the flags to zero.
             if (mDirtyFlags != 0) {
@@ -70,7 +70,7 @@ public class MakeProfileStatusBinding extends CheckboxRowBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

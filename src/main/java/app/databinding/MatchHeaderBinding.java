@@ -118,7 +118,7 @@ public class MatchHeaderBinding extends HeaderItemBinding  {
 
             this.icon.setVisibility(iconVisibility);
             this.closeButton.setVisibility(closeButtonVisibility);
-            textbinding.TextBinder.setText(this.titleText, headerHeading);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, headerHeading);
         }
     }
     // dirty flag: 0x1L header changed, 0x2L full rebind, higher bits record the visibility branches taken

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.gujaratishaadi.android.R;
 
-import adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one of two header strings, picked by a nullable Boolean.
@@ -114,7 +114,7 @@ public class MatchesCriteriaBinding extends MatchesSearchCriteriaHeaderBinding  
                 stringEnabledStringProfilesMatchingCriteriaButNotKeywordsStringShowingMatchesPerfectlyMatchingYourSearch = boolean_keywordsMatched ? headerText.getResources().getString(R.string.profiles_matching_criteria_but_not_keywords) : headerText.getResources().getString(R.string.showing_matches_perfectly_matching_your_search);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBinder.setText(this.headerText, stringEnabledStringProfilesMatchingCriteriaButNotKeywordsStringShowingMatchesPerfectlyMatchingYourSearch);
+            TextViewBindingAdapter.setText(this.headerText, stringEnabledStringProfilesMatchingCriteriaButNotKeywordsStringShowingMatchesPerfectlyMatchingYourSearch);
         }
     }
     // dirty flag

@@ -16,7 +16,7 @@ import com.gujaratishaadi.android.R;
 import com.zalvara.android.feature.chat.meet.receivers.CallType;
 
 import app.meet.settings2.CallTypeNames;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * A permission prompt whose subtitle names the call type. Only the subtitle is bound.
@@ -111,7 +111,7 @@ public class MeetPermissionBinding extends VideoVoiceCallPermissionBinding {
         // Same mask as the build step, so the text is only set when it was just rebuilt.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.subtitleText, permissionMessage);
+            TextViewBindingAdapter.setText(this.subtitleText, permissionMessage);
         }
     }
     // pending rebind flags; all set until the first bind

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.actions.MemberContactedPremiumState;
 import com.gujaratishaadi.android.R;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds isContacted to the title text and routes taps on the two buttons to the contacted model.
@@ -152,7 +152,7 @@ public class MemberContactedBinding9 extends BaseContactedBinding implements Cli
         contactedModelIsContactedTitleTextTextAndroidString = ((isContactedUnbox) ? (titleText.getResources().getString(R.string.Contact_her_directly)) : (titleText.getResources().getString(R.string.Contact_him_directly)));
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        TextBindingAdapter.setText(this.titleText, contactedModelIsContactedTitleTextTextAndroidString);
+        TextViewBindingAdapter.setText(this.titleText, contactedModelIsContactedTitleTextTextAndroidString);
     }
     // Listeners are attached only on a full rebind, since they never change after construction.
     if ((dirtyFlags & 0x4L) != 0) {

@@ -85,7 +85,7 @@ public class MemberContactedCtaBinding4 extends MemberAcceptedCtaBinding {
         synchronized(this) {
                 pendingFlags = 1;
         }
-        z0();
+        requestRebind();
     }
 
     @Override

@@ -120,7 +120,7 @@ public class MembershipBinding2 extends IncludedBannerBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.textbinding.TextBinder.setText(this.button, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, buttonText);
         }
     }
 

@@ -105,23 +105,23 @@ public class MembershipPlanBinding extends IncludedBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // F0 and o0 run last, after every field has been assigned.
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             pendingFlags = 1;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class MembershipPlanBinding extends IncludedBinding  {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         // Only clears the flags and sets no view property.
         synchronized (this) {
             pendingFlags = 0;

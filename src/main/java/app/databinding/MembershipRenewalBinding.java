@@ -114,7 +114,7 @@ public class MembershipRenewalBinding extends MembershipTypeBinding  {
 
             // Set through TextBindingAdapter rather than by calling setText on the button
             // directly.
-            textbinding.TextBindingAdapter.setText(this.actionButton, actionButtonAndroidStringDialogBtnViewAllPlansActionButtonAndroidStringDialogBtnViewNowWithZero);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, actionButtonAndroidStringDialogBtnViewAllPlansActionButtonAndroidStringDialogBtnViewNowWithZero);
         }
     }
     // dirty flag: 0x1 = membershipType changed, 0x2 = full rebind

@@ -69,31 +69,31 @@ public class MessageDividerBinding extends CallLogUnhideHeaderBinding {
 
         setRootTag(root);
 
-        o0();
+        invalidateAll();
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value marks the binding as pending for m0().
             this.dirtyFlags = 1;
         }
 
-        z0();
+        requestRebind();
     }
 
     @Override

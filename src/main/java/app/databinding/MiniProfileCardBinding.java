@@ -22,7 +22,7 @@ public class MiniProfileCardBinding extends ProfileMiniCardItemBinding {
     private long mDirtyFlags = -1L;
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -32,11 +32,11 @@ public class MiniProfileCardBinding extends ProfileMiniCardItemBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -56,14 +56,14 @@ public class MiniProfileCardBinding extends ProfileMiniCardItemBinding {
         // Clears the tag on the root, which is the same view held as miniProfileCard.
         this.miniProfileCard.setTag(null);
         setRootTag(root);
-        o0();
+        invalidateAll();
     }
 
     /**
      * There are no variables, so binding only resets the flag.
      */
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -23,7 +23,7 @@ import com.gujaratishaadi.android.R;
 import com.zalvara.android.feature.loader_submission_subtext_cta.LoaderSubmissionSubtextCtaView;
 
 import animation2.CtaTextUpdater;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the mobile number registration form. Only the CTA and the fifth label depend on enabled,
@@ -248,7 +248,7 @@ public class MobileNumberFormBinding extends RegistrationFormBindingBase {
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // A null value is passed through as is, and the label is already GONE in that case.
-            TextBindingAdapter.setText(this.labelFive, value);
+            TextViewBindingAdapter.setText(this.labelFive, value);
             this.labelFive.setVisibility(labelVisibility);
         }
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.gujaratishaadi.android.R;
 
 import animation2.CtaTextUpdater;
-import app.databinding.textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a registration form with mobile number, income and work fields. Four variables drive
@@ -350,7 +350,7 @@ public class MobileNumberFormBinding2 extends MobileNumberFormBindingBase {
 
         if ((dirtyFlags & 0x12L) != 0) {
 
-            TextBinder.setText(this.mobileNumberText, mobileNumber);
+            TextViewBindingAdapter.setText(this.mobileNumberText, mobileNumber);
 
             this.mobileNumberText.setVisibility(mobileNumberTextAndroidVisibility);
 

@@ -95,15 +95,15 @@ public class MotionDetailBinding extends MemberIgnoredProfileViewBinding impleme
         // Indices 0 and 1 are absent from sViewsWithIds; these are the tagged views, and their
         // tags are cleared once mapped.
         this.rootLayout.setTag(null);
-        F0(root);
+        setRootTag(root);
         // Created before o0() so mCallback is already set if a rebind runs before the constructor
         // returns.
         mCallback = new ClickListener(this, 1);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,11 +113,11 @@ public class MotionDetailBinding extends MemberIgnoredProfileViewBinding impleme
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        z0();
+        requestRebind();
     }
 
     @SuppressWarnings("unchecked")
@@ -129,7 +129,7 @@ public class MotionDetailBinding extends MemberIgnoredProfileViewBinding impleme
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -40,20 +40,20 @@ public class MyPhotoLargeBinding extends ItemMyPhotoLargeBinding {
             );
         this.rlPhotoLayout.setTag(null);
         setRootTag(root0);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag this binding uses. It just marks the first pass as pending.
                 mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class MyPhotoLargeBinding extends ItemMyPhotoLargeBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

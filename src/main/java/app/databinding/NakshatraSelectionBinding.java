@@ -50,10 +50,10 @@ public class NakshatraSelectionBinding extends AstroNakshatraBinding {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Runs after every view is assigned and the root is tagged.
-    o0();
+    invalidateAll();
   }
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if(mDirtyFlags != 0) {
           return true;
@@ -62,11 +62,11 @@ public class NakshatraSelectionBinding extends AstroNakshatraBinding {
     }
   }
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    z0();
+    requestRebind();
   }
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -74,7 +74,7 @@ public class NakshatraSelectionBinding extends AstroNakshatraBinding {
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

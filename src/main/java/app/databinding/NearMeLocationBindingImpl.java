@@ -188,12 +188,12 @@ public class NearMeLocationBindingImpl extends ProfileCardBinding19  {
         if ((dirtyFlags & 0x14L) != 0) {
 
             // Mask 0x14 rebinds only this text, so a firstName change alone touches no images.
-            textbinding.TextBinder.setText(this.textViewPrimingLayerSwip, firstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewPrimingLayerSwip, firstName);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
             // Mask 0x12 rebinds only this text, on a lastName change or a full rebind.
-            textbinding.TextBinder.setText(this.textviewTextQuickerMatches, lastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewTextQuickerMatches, lastName);
         }
     }
 

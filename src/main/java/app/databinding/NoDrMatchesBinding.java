@@ -29,7 +29,7 @@ public class NoDrMatchesBinding extends ProfileCardBinding10 {
     private long mDirtyFlags = -1L;
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -39,11 +39,11 @@ public class NoDrMatchesBinding extends ProfileCardBinding10 {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class NoDrMatchesBinding extends ProfileCardBinding10 {
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        o0();
+        invalidateAll();
     }
 
     static {
@@ -114,7 +114,7 @@ public class NoDrMatchesBinding extends ProfileCardBinding10 {
      * There are no variables, so only the flag is reset.
      */
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -49,7 +49,7 @@ public class NoEmploymentDetailsBinding2 extends NoEmploymentDetailsBinding {
         public void onChange() {
             // Inverse of cardData.occupation.get()
             //         is cardData.occupation.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = textbinding.TextBinder.getText(inputFirstField);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputFirstField);
             // cardData
             com.zalvara.android.feature.complete_your_profile.model.NoEmploymentDetailsCardData cardData = noEmploymentDetails;
             // cardData != null
@@ -78,7 +78,7 @@ public class NoEmploymentDetailsBinding2 extends NoEmploymentDetailsBinding {
         public void onChange() {
             // Inverse of cardData.working_with.get()
             //         is cardData.working_with.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = textbinding.TextBinder.getText(inputSecondField);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputSecondField);
             // cardData.working_with != null
             boolean cardDataWorking_withJavaLangObjectNull = false;
             // cardData.working_with
@@ -301,16 +301,16 @@ public class NoEmploymentDetailsBinding2 extends NoEmploymentDetailsBinding {
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            textbinding.TextBinder.setText(this.inputFirstField, cardDataOccupationJavaLangStringCardDataJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputFirstField, cardDataOccupationJavaLangStringCardDataJavaLangString);
         }
         // Watchers are attached only on a full rebind. They read noEmploymentDetails at callback
         // time, so replacing cardData needs no reattach.
         if ((dirtyFlags & 0x10L) != 0) {
-            textbinding.TextBinder.setTextWatcher(this.inputFirstField, null, null, null, occupationTextWatcher);
-            textbinding.TextBinder.setTextWatcher(this.inputSecondField, null, null, null, workingWithTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputFirstField, null, null, null, occupationTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputSecondField, null, null, null, workingWithTextWatcher);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            textbinding.TextBinder.setText(this.inputSecondField, cardDataWorking_withJavaLangStringCardDataJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputSecondField, cardDataWorking_withJavaLangStringCardDataJavaLangString);
         }
     }
 

@@ -77,7 +77,7 @@ public class NorsaLioChipsBinding extends PartnerPrefsBinding2 {
         synchronized(this) {
                 pendingFlags = 1;
         }
-        z0();
+        requestRebind();
     }
 
     @Override

@@ -54,12 +54,12 @@ public class NotificationListBinding extends NotificationPermissionBinding {
                 (ConstraintLayout) bindings[3]);
         this.sourceCard = (CoordinatorLayout) bindings[0];
         this.sourceCard.setTag(null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,11 +69,11 @@ public class NotificationListBinding extends NotificationPermissionBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     /**
@@ -85,7 +85,7 @@ public class NotificationListBinding extends NotificationPermissionBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -53,12 +53,12 @@ public class NotificationSettingsBinding extends PrivacySwitchesBinding {
                 , (androidx.appcompat.widget.SwitchCompat) bindings[7]
         );
         this.switchesContainer.setTag(null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,12 +68,12 @@ public class NotificationSettingsBinding extends PrivacySwitchesBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit stands for a full rebind. m0 reports pending work until w clears it.
             dirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class NotificationSettingsBinding extends PrivacySwitchesBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -65,33 +65,33 @@ public class OnboardingHeaderBinding extends MelbeLixHeadingBinding {
 
         setRootTag(root);
 
-        o0();
+        invalidateAll();
     }
 
     /**
      * Only clears the pending flag. No view is updated in this pass.
      */
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
 
-        z0();
+        requestRebind();
     }
 
     /**

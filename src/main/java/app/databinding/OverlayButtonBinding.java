@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.gujaratishaadi.android.R;
 import com.zalvara.android.ui.morphButton.CircularProgressButton;
 
@@ -124,7 +124,7 @@ public class OverlayButtonBinding extends CircularProgressButtonBinding2 {
     }
     if ((dirtyFlags & 0x6L) != 0) {
       // A null label is passed to the adapter unchanged.
-      TextBindingAdapter.setText(this.actionButton, labelText);
+      TextViewBindingAdapter.setText(this.actionButton, labelText);
     }
   }
 

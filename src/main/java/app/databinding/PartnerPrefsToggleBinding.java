@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
 
-import textbinding.BackgroundBinder;
-import textbinding.ColorResolver;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 import textspan.SpanFormatter;
 
 /**
@@ -175,7 +175,7 @@ public class PartnerPrefsToggleBinding extends ScreenBaseBinding {
     // Views change only after both values are worked out. A change to selectedState alone leaves
     // these views untouched.
     if ((dirtyFlags & 0x5) != 0) {
-      BackgroundBinder.setBackground(headerLayout, ColorResolver.convertColorToDrawable(headerBackgroundColor));
+      ViewBindingAdapter.setBackground(headerLayout, Converters.convertColorToDrawable(headerBackgroundColor));
       this.titleText.setVisibility(otherTextVisibility);
       this.subtitleText.setVisibility(otherTextVisibility);
       this.captionText.setVisibility(captionTextVisibility);

@@ -67,25 +67,25 @@ public class PassesBinding extends FenteRioBinding {
     // Both stub proxies are handed this binding before o0() requests the first pass.
     this.includedLayoutOne.j(this);
     this.includedLayoutTwo.j(this);
-    F0(root);
-    o0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized (this) {
       // This is the only bit in use; the layout has no expressions, so this binding's own views
       // never need updating.
       mDirtyFlags = 0x1L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -94,7 +94,7 @@ public class PassesBinding extends FenteRioBinding {
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     // The flags are only cleared; what remains is a pass over each stub whose g() is non-null.
     synchronized (this) {
       mDirtyFlags = 0;

@@ -134,8 +134,8 @@ public class PhoneCountryBinding extends CountryCodeOptionBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       // mboundView1 shows the trimmed name and mboundView2 the formatted country code.
-      textbinding.TextBindingAdapter.setText(this.mboundView1, modelDisplayValueTrim);
-      textbinding.TextBindingAdapter.setText(this.mboundView2, modelValueJavaLangObjectModelDisplayValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelDisplayValueTrim);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelValueJavaLangObjectModelDisplayValue);
     }
   }
 }

@@ -67,12 +67,12 @@ public class PhonebookBinding extends SearchResultsBindingBase {
         // Clears the tags on the two tag-found views once mapBindings has read them.
         this.contentLayout.setTag(null);
         this.swipeRefresh.setTag(null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,12 +82,12 @@ public class PhonebookBinding extends SearchResultsBindingBase {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Setting 0x1 marks a full rebind, and w does nothing but clear it.
             dirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class PhonebookBinding extends SearchResultsBindingBase {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -50,12 +50,12 @@ public class PhotoCountBinding extends PhotoCountBindingBase {
                 );
         this.mRootLayout = (android.widget.FrameLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,11 +65,11 @@ public class PhotoCountBinding extends PhotoCountBindingBase {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class PhotoCountBinding extends PhotoCountBindingBase {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         // Nothing is bound, so a pass only clears the flags and m0 then returns false.
         synchronized (this) {
             mDirtyFlags = 0;

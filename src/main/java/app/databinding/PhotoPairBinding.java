@@ -42,21 +42,21 @@ public class PhotoPairBinding extends UpgradePitchAvatarTwoBinding  {
             );
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
 
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class PhotoPairBinding extends UpgradePitchAvatarTwoBinding  {
      * No variables are bound. The pass only clears the flags, so m0 returns false.
      */
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

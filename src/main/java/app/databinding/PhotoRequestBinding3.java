@@ -18,7 +18,7 @@ import app.core2.ActionListener;
 import app.listeners.PositionClickListener;
 import app.membership.ui.ImageBindingKt;
 import support.ContextDrawables;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gujaratishaadi.android.R;
 
@@ -128,7 +128,7 @@ public class PhotoRequestBinding3 extends PhotoRequestBase implements PositionCl
   if ((dirtyFlags & 0xaL) != 0) {
    // Runs when label changes (0x2) or on a full rebind (0x8), so a null label still reaches the
    // adapter.
-   TextBindingAdapter.setText(this.messageText, label);
+   TextViewBindingAdapter.setText(this.messageText, label);
   }
  }
 

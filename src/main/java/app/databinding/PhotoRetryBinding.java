@@ -41,7 +41,7 @@ public class PhotoRetryBinding extends RetryPhotoUploadDialogBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        F0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class PhotoRetryBinding extends RetryPhotoUploadDialogBinding  {
                 // their own.
                 mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listeners.PositionClickListener;
 import com.gujaratishaadi.android.R;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the title text and sends upgrade button clicks to the ActionListener, together with the
@@ -117,7 +117,7 @@ public class PhotoTrackingUpgradeBinding extends PhotoStatusBinding implements P
         }
         // 0x11 is the title bit or the full-rebind bit.
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
     @Override

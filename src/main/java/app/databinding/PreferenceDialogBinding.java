@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -65,6 +66,10 @@ public class PreferenceDialogBinding extends FormCardBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -83,7 +88,7 @@ public class PreferenceDialogBinding extends FormCardBinding {
             // Typing stops at 50/50, never 51/50.
             int characterCounterMaxLength = (int) (50);
             this.inputLayout.setCounterMaxLength(characterCounterMaxLength);
-            adapters.TextBindingAdapter.setMaxLength (this.inputText,
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength (this.inputText,
                     characterCounterMaxLength);
         }
     }

@@ -56,7 +56,7 @@ public class PremiumAccessCardBinding5 extends PremiumFutureMembershipStatusBind
         this.accessCardView = (com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.view.PremiumAccessCardView) bindings[0];
         // Clears the tag that was used to find this view while mapping.
         this.accessCardView.setTag(null);
-        F0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -76,7 +76,7 @@ public class PremiumAccessCardBinding5 extends PremiumFutureMembershipStatusBind
             // Flag 0 is the only flag. Setting it marks one pending pass.
             this.dirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override

@@ -54,12 +54,12 @@ public class PremiumDialogBinding extends PremiumDialogBindingBase {
         this.mRootLayout = (android.widget.FrameLayout) bindings[0];
         // Clears the root's tag once mapping has read it.
         this.mRootLayout.setTag(null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,11 +69,11 @@ public class PremiumDialogBinding extends PremiumDialogBindingBase {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class PremiumDialogBinding extends PremiumDialogBindingBase {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -24,7 +24,7 @@ import app.membership.ui.ImageBindingKt;
 import app.membership.ui.ImageLoadCallback;
 import io.github.florent37.shapeofview.shapes.RoundRectView;
 import support.ContextDrawables;
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class PremiumMatchBindingImpl extends CaldeVelCardBinding {
 
@@ -246,7 +246,7 @@ public class PremiumMatchBindingImpl extends CaldeVelCardBinding {
         // 0x22 is the title bit plus full rebind, so only setTitle or invalidateAll touches the
         // name text.
         if ((dirtyFlags & 0x22L) != 0) {
-            TextBinder.setText(this.nameText, profileName);
+            TextViewBindingAdapter.setText(this.nameText, profileName);
         }
     }
 }

@@ -44,11 +44,11 @@ public class PremiumMessageSentCtaBinding extends MemberContactedVipWhatsappBind
     this.buttonContainer.setTag(null);
     setRootTag(root);
     // This is called last so every field is assigned before o0 runs.
-    o0();
+    invalidateAll();
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // Reports pending work whenever any dirty bit is set.
       return dirtyFlags != 0;
@@ -56,11 +56,11 @@ public class PremiumMessageSentCtaBinding extends MemberContactedVipWhatsappBind
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -70,7 +70,7 @@ public class PremiumMessageSentCtaBinding extends MemberContactedVipWhatsappBind
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

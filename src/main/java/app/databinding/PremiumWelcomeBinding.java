@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.appsflyer.R;
 
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a welcome line built from the name. The welcome text is the only view that is bound.
@@ -102,7 +102,7 @@ public class PremiumWelcomeBinding extends FooterSection2 {
       nameC = (name + (", welcome to your Premium experience"));
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBinder.setText(this.welcomeText, nameC);
+      TextViewBindingAdapter.setText(this.welcomeText, nameC);
     }
   }
 

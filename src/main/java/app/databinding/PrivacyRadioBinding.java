@@ -71,7 +71,7 @@ public class PrivacyRadioBinding extends PrivacySettingItemBinding {
       synchronized (this) {
               dirtyFlags = 1L;
       }
-      z0();
+      requestRebind();
   }
 
   @Override

@@ -15,7 +15,7 @@ import app.membership.ui.ImageBindingKt;
 import com.gujaratishaadi.android.R;
 import com.zalvara.kmm.members.data.member.repository.ShieldType;
 import support.ContextDrawables;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds member data onto the header: member id, display name, membership type and expiry lines,
@@ -274,11 +274,11 @@ public class ProfileAccountStatusBinding extends HamburgerMenuHeaderBinding {
             this.arrowImage.setVisibility(shieldVisibility);
             ImageBindingKt.setNullableDrawable(this.arrowImage, shieldDrawable);
             this.itemsLayout.setVisibility(itemsLayoutVisibility);
-            TextBindingAdapter.setText(this.nameText, memberId);
+            TextViewBindingAdapter.setText(this.nameText, memberId);
             this.nameText.setVisibility(nameTextVisibility);
-            TextBindingAdapter.setText(this.statusText, displayName);
-            TextBindingAdapter.setText(this.locationText, expiryText);
-            TextBindingAdapter.setText(this.actionText, accountTypeText);
+            TextViewBindingAdapter.setText(this.statusText, displayName);
+            TextViewBindingAdapter.setText(this.locationText, expiryText);
+            TextViewBindingAdapter.setText(this.actionText, accountTypeText);
         }
     }
 }

@@ -85,7 +85,7 @@ public class ProfileCardBinding15 extends BelveVanItemCardBinding {
                 // Any nonzero value marks a pending bind, and executeBindings resets it to 0.
                 pendingFlags = 1;
         }
-        z0();
+        requestRebind();
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.matches.banner.MiniProfileCardData;
 import app.membership.ui.ImageBindingKt;
 import app.membership.ui.ImageLoadCallback;
@@ -323,14 +323,14 @@ public class ProfileCardBinding18 extends ProfileCardHomepageBinding {
             this.iconImage.setVisibility(iconImageVisibility);
             // Text is written even to hidden views, so views that become visible later already
             // hold current values.
-            TextBinder.setText(this.subtitleText, cardModelAgeHeightMotherTongueText);
+            TextViewBindingAdapter.setText(this.subtitleText, cardModelAgeHeightMotherTongueText);
             this.subtitleText.setVisibility(subtitleVisibility);
-            TextBinder.setText(this.casteText, cardModelCasteText);
+            TextViewBindingAdapter.setText(this.casteText, cardModelCasteText);
             this.casteText.setVisibility(casteVisibility);
-            TextBinder.setText(this.locationText, cardModelGetLocationInfo);
+            TextViewBindingAdapter.setText(this.locationText, cardModelGetLocationInfo);
             this.locationText.setVisibility(locationVisibility);
             // captionText gets text only; its visibility is never changed here.
-            TextBinder.setText(this.captionText, cardModelDisplayName);
+            TextViewBindingAdapter.setText(this.captionText, cardModelDisplayName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // ctaModel is passed as the load callback, so a new callback reloads with the current

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.core2.ActionListener;
 import app.listeners.PositionClickListener;
 import app.membership.ui.ImageBindingKt;
@@ -1023,14 +1023,14 @@ public class ProfileCardBinding2 extends BaseProfileCardBinding implements Posit
         if ((mDirtyFlags & 0x42000L) != 0x0L) {
             this.detailsRow.setVisibility(distanceVisibility);
             ImageBindingKt.setDistanceInfoIconText(this.mboundView19, distanceInfo);
-            TextBindingAdapter.setText(this.mboundView21, distanceInfo);
-            TextBindingAdapter.setText(this.nameText, basicInfo);
+            TextViewBindingAdapter.setText(this.mboundView21, distanceInfo);
+            TextViewBindingAdapter.setText(this.nameText, basicInfo);
             ImageBindingKt.setDrawableStart(this.ageText, drawable);
-            TextBindingAdapter.setText(this.ageText, profession);
-            TextBindingAdapter.setText(this.locationText, regionalInfo);
+            TextViewBindingAdapter.setText(this.ageText, profession);
+            TextViewBindingAdapter.setText(this.locationText, regionalInfo);
             this.locationText.setVisibility(locationTextVisibility);
             ImageBindingKt.setDrawableStart(this.professionText, wrapDrawable);
-            TextBindingAdapter.setText(this.professionText, locationInfo);
+            TextViewBindingAdapter.setText(this.professionText, locationInfo);
             this.professionText.setVisibility(professionTextVisibility);
         }
         if ((mDirtyFlags & 0x46000L) != 0x0L) {
@@ -1048,16 +1048,16 @@ public class ProfileCardBinding2 extends BaseProfileCardBinding implements Posit
         }
         if ((mDirtyFlags & 0x40040L) != 0x0L) {
             this.statusRow.setVisibility(photoCountVisibility);
-            TextBindingAdapter.setText(this.religionText, formatCount);
+            TextViewBindingAdapter.setText(this.religionText, formatCount);
         }
         if ((mDirtyFlags & 0x40800L) != 0x0L) {
             this.ribbon.setLoading(male);
-            TextBindingAdapter.setText(this.educationText, cardName);
-            TextBindingAdapter.setText(this.communityText, vipName);
-            TextBindingAdapter.setText(this.languageText, youAndMeText);
+            TextViewBindingAdapter.setText(this.educationText, cardName);
+            TextViewBindingAdapter.setText(this.communityText, vipName);
+            TextViewBindingAdapter.setText(this.languageText, youAndMeText);
         }
         if ((mDirtyFlags & 0x40080L) != 0x0L) {
-            TextBindingAdapter.setText(this.heightText, lastOnlineText);
+            TextViewBindingAdapter.setText(this.heightText, lastOnlineText);
         }
         if ((mDirtyFlags & 0x44800L) != 0x0L) {
             this.communityText.setVisibility(communityVisibility);

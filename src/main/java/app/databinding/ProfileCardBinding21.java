@@ -36,7 +36,7 @@ import app.membership.ui.ImageLoadCallback;
 import app.databinding.ClickListener;
 import app.profile.state.ProfileActionView;
 import resources.DrawableLoader;
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -1000,24 +1000,24 @@ public class ProfileCardBinding21 extends BaseProfileCardBinding3 implements Cli
         }
         if ((dirtyFlags & 0x2008L) != 0L) {
             this.llPlanSubscribedBlurred.setVisibility(photoCountVisibility);
-            TextBinder.setText(this.tvYearOfBirth, photoCountText);
+            TextViewBindingAdapter.setText(this.tvYearOfBirth, photoCountText);
         }
         if ((dirtyFlags & 0x2200L) != 0L) {
-            TextBinder.setText(this.tvAge, briefInfoBasicInfo);
-            TextBinder.setDrawable(this.tvCity, professionDivider);
-            TextBinder.setText(this.tvCity, profession);
-            TextBinder.setText(this.tvEducation, regionalInfo);
+            TextViewBindingAdapter.setText(this.tvAge, briefInfoBasicInfo);
+            TextViewBindingAdapter.setDrawableStart(this.tvCity, professionDivider);
+            TextViewBindingAdapter.setText(this.tvCity, profession);
+            TextViewBindingAdapter.setText(this.tvEducation, regionalInfo);
             this.tvEducation.setVisibility(regionalVisibility);
-            TextBinder.setDrawable(this.tvHeight, locationDivider);
-            TextBinder.setText(this.tvHeight, locationInfo);
+            TextViewBindingAdapter.setDrawableStart(this.tvHeight, locationDivider);
+            TextViewBindingAdapter.setText(this.tvHeight, locationInfo);
             this.tvHeight.setVisibility(locationVisibility);
         }
         if ((dirtyFlags & 0x2010L) != 0L) {
-            TextBinder.setText(this.tvDesignation, lastOnlineText);
+            TextViewBindingAdapter.setText(this.tvDesignation, lastOnlineText);
         }
         if ((dirtyFlags & 0x2080L) != 0L) {
-            TextBinder.setText(this.tvReligion, cardName);
-            TextBinder.setText(this.tvYouMe, youAndMeText);
+            TextViewBindingAdapter.setText(this.tvReligion, cardName);
+            TextViewBindingAdapter.setText(this.tvYouMe, youAndMeText);
         }
         // The included overlay applies its own pending bindings after this card's views, in the
         // same pass.

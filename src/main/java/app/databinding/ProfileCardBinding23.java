@@ -76,7 +76,7 @@ public class ProfileCardBinding23 extends ProfileCardBindingBase2 {
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
         }
@@ -87,11 +87,11 @@ public class ProfileCardBinding23 extends ProfileCardBindingBase2 {
      * Replaces pending bits with 8, which every mask in w() includes.
      */
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ProfileCardBinding23 extends ProfileCardBindingBase2 {
      * the border and the card content are rebound. 4 & 9 is 0, so the badge keeps its visibility.
      */
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags;
         boolean highlighted;
         BorderType borderType;
@@ -153,7 +153,7 @@ public class ProfileCardBinding23 extends ProfileCardBindingBase2 {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.profileCard.setTag((Object) null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -72,24 +72,24 @@ public class ProfileCardBinding24 extends MiniProfileCardBinding  {
         // cardRoot is a superclass field filled by the super call above, so it is already set
         // here.
         this.cardRoot.setTag(null);
-        F0(root);
+        setRootTag(root);
         // o0 runs last, after every field has been assigned.
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             pendingFlags = 1;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class ProfileCardBinding24 extends MiniProfileCardBinding  {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             // Only clears the flags and sets no view property.
             pendingFlags = 0;

@@ -954,31 +954,31 @@ public class ProfileCardBindingImpl2 extends ProfileImageContainerBinding implem
         if ((dirtyFlags & 0x42000L) != 0) {
             this.actionsRow.setVisibility(chatTextVisibility);
             this.footerRow.setVisibility(matchVisibility);
-            app.textbinding.TextBinder.setText(this.ageText, basicInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageText, basicInfo);
             this.ageText.setVisibility(basicInfoVisibility);
             ImageBindingKt.setDrawableStart(this.heightText, professionDrawable);
-            app.textbinding.TextBinder.setText(this.heightText, profession);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.heightText, profession);
             this.heightText.setVisibility(professionVisibility);
-            app.textbinding.TextBinder.setText(this.castText, regionalInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.castText, regionalInfo);
             this.castText.setVisibility(regionalInfoVisibility);
             ImageBindingKt.setDrawableStart(this.locationText, locationDrawable);
-            app.textbinding.TextBinder.setText(this.locationText, locationInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, locationInfo);
             this.locationText.setVisibility(locationInfoVisibility);
         }
         if ((dirtyFlags & 0x41000L) != 0) {
-            app.textbinding.TextBinder.setText(this.nameText, vipName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, vipName);
             this.nameText.setVisibility(vipNameVisibility);
             this.includedInfo.setMale(male);
-            app.textbinding.TextBinder.setText(this.occupationText, cardName);
-            app.textbinding.TextBinder.setText(this.incomeText, youAndHerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.occupationText, cardName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.incomeText, youAndHerText);
         }
         // Photo count text and loaderRow visibility both depend only on photoDetails.
         if ((dirtyFlags & 0x40040L) != 0) {
             this.loaderRow.setVisibility(photoCountVisibility);
-            app.textbinding.TextBinder.setText(this.educationText, photoCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.educationText, photoCountText);
         }
         if ((dirtyFlags & 0x40080L) != 0) {
-            app.textbinding.TextBinder.setText(this.religionText, lastOnlineText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.religionText, lastOnlineText);
         }
         // The included bindings run at the end of every pass, after this binding has pushed its
         // values such as setMale and setSelected into them.

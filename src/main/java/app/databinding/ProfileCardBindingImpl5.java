@@ -32,7 +32,7 @@ import com.zalvara.android.feature.profile.detail.data.Verification;
 import com.zalvara.android.feature.relationship.views.CustomCTAView;
 import com.gujaratishaadi.android.R;
 
-import adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindingadapters.ChipBindingKt;
 import app.membership.ui.ImageBindingKt;
 import app.membership.ui.ImageLoadCallback;
@@ -1033,14 +1033,14 @@ public class ProfileCardBindingImpl5 extends ProfileCardImageContainerBinding im
         if ((dirtyFlags & 0x22000L) != 0L) {
             layoutOne.setVisibility(distanceInfoVisibility);
             ImageBindingKt.setDistanceInfoIconText(profileImage, distanceInfo);
-            TextBinder.setText(headerText, distanceInfo);
-            TextBinder.setText(textTwo, basicInfo);
-            TextBinder.setDrawableStart(textThree, professionDivider);
-            TextBinder.setText(textThree, profession);
-            TextBinder.setText(textFive, regionalInfo);
+            TextViewBindingAdapter.setText(headerText, distanceInfo);
+            TextViewBindingAdapter.setText(textTwo, basicInfo);
+            TextViewBindingAdapter.setDrawableStart(textThree, professionDivider);
+            TextViewBindingAdapter.setText(textThree, profession);
+            TextViewBindingAdapter.setText(textFive, regionalInfo);
             textFive.setVisibility(regionalInfoVisibility);
-            TextBinder.setDrawableStart(textSeven, locationInfoDivider);
-            TextBinder.setText(textSeven, locationInfo);
+            TextViewBindingAdapter.setDrawableStart(textSeven, locationInfoDivider);
+            TextViewBindingAdapter.setText(textSeven, locationInfo);
             textSeven.setVisibility(locationInfoVisibility);
         }
         if ((dirtyFlags & 0x24000L) != 0L) {
@@ -1057,19 +1057,19 @@ public class ProfileCardBindingImpl5 extends ProfileCardImageContainerBinding im
         }
         if ((dirtyFlags & 0x20040L) != 0L) {
             loadingContainer.setVisibility(photoCountVisibility);
-            TextBinder.setText(textNine, photoCountText);
+            TextViewBindingAdapter.setText(textNine, photoCountText);
         }
         if ((dirtyFlags & 0x20800L) != 0L) {
             actionBar.setMale(male);
-            TextBinder.setText(textOne, vipName);
-            TextBinder.setText(textEight, cardName);
-            TextBinder.setText(textTen, youAndMeText);
+            TextViewBindingAdapter.setText(textOne, vipName);
+            TextViewBindingAdapter.setText(textEight, cardName);
+            TextViewBindingAdapter.setText(textTen, youAndMeText);
         }
         if ((dirtyFlags & 0x24800L) != 0L) {
             textOne.setVisibility(vipNameVisibility);
         }
         if ((dirtyFlags & 0x20080L) != 0L) {
-            TextBinder.setText(textFour, lastOnlineText);
+            TextViewBindingAdapter.setText(textFour, lastOnlineText);
         }
         // The included bindings run on every pass, whatever the flags, after this card's own
         // views.

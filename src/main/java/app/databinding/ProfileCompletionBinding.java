@@ -12,7 +12,7 @@ import app.membership.ui.ImageBindingKt;
 import app.dradevex.factory.UiState;
 import com.gujaratishaadi.android.R;
 import support.ContextDrawables;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a UiState onto the completion card: avatar picture, title and subtitle. Views that have
@@ -143,8 +143,8 @@ public class ProfileCompletionBinding extends LottieAnimationBinding {
 
             // The gender placeholder is passed as both the placeholder and the error image.
             ImageBindingKt.loadCircleImage(this.avatarImage, displayPicture, null, avatarImageBackground, avatarImageBackground, "top", null);
-            TextBindingAdapter.setText(this.titleText, header);
-            TextBindingAdapter.setText(this.subtitleText, message);
+            TextViewBindingAdapter.setText(this.titleText, header);
+            TextViewBindingAdapter.setText(this.subtitleText, message);
         }
     }
 }

@@ -27,7 +27,7 @@ import app.membership.ui.MembershipTagBinder;
 import app.membership.ui.ProfileCardBindingKt;
 import app.profile.state.ProfileActionView;
 import support.ContextDrawables;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gujaratishaadi.android.R;
 import com.zalvara.android.feature.profile.detail.data.Basic;
@@ -129,7 +129,7 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         this.cardNameText.setTag(null);
         this.photoCountText.setTag(null);
         this.youAndMeText.setTag(null);
-        F0(root);
+        setRootTag(root);
         // Created once here. w() attaches them only when bit 0x10000 is set, which o0() does.
         this.firstActionListener = new PositionClickListener(this, 1);
         this.openChatListener = new PositionClickListener(this, 4);
@@ -138,7 +138,7 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         this.fourthActionListener = new PositionClickListener(this, 3);
         // Marks everything dirty, so the first pass binds every view and attaches the click
         // listeners.
-        o0();
+        invalidateAll();
     }
 
     @Override
@@ -337,7 +337,7 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -353,13 +353,13 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x10000L;
         }
         overlayBinding.o0();
         drTagBinding.o0();
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -397,7 +397,7 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -735,29 +735,29 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         if ((dirtyFlags & 0x11000L) != 0L) {
             this.chatLayout.setVisibility(chatVisibility);
             this.matchLayout.setVisibility(matchVisibility);
-            TextBindingAdapter.setText(this.basicInfoText, basicInfo);
+            TextViewBindingAdapter.setText(this.basicInfoText, basicInfo);
             this.basicInfoText.setVisibility(basicInfoVisibility);
-            TextBindingAdapter.setDrawableStart(this.professionText, professionDrawable);
-            TextBindingAdapter.setText(this.professionText, profession);
+            TextViewBindingAdapter.setDrawableStart(this.professionText, professionDrawable);
+            TextViewBindingAdapter.setText(this.professionText, profession);
             this.professionText.setVisibility(professionVisibility);
-            TextBindingAdapter.setText(this.regionalInfoText, regionalInfo);
+            TextViewBindingAdapter.setText(this.regionalInfoText, regionalInfo);
             this.regionalInfoText.setVisibility(regionalInfoVisibility);
-            TextBindingAdapter.setDrawableStart(this.locationInfoText, locationDrawable);
-            TextBindingAdapter.setText(this.locationInfoText, locationInfo);
+            TextViewBindingAdapter.setDrawableStart(this.locationInfoText, locationDrawable);
+            TextViewBindingAdapter.setText(this.locationInfoText, locationInfo);
             this.locationInfoText.setVisibility(locationInfoVisibility);
         }
         if ((dirtyFlags & 0x10040L) != 0L) {
             this.photoCountLayout.setVisibility(photoCountVisibility);
-            TextBindingAdapter.setText(this.photoCountText, photoCount);
+            TextViewBindingAdapter.setText(this.photoCountText, photoCount);
         }
         if ((dirtyFlags & 0x10800L) != 0L) {
-            TextBindingAdapter.setText(this.vipNameText, vipName);
+            TextViewBindingAdapter.setText(this.vipNameText, vipName);
             this.vipNameText.setVisibility(vipNameVisibility);
-            TextBindingAdapter.setText(this.cardNameText, cardName);
-            TextBindingAdapter.setText(this.youAndMeText, youAndMe);
+            TextViewBindingAdapter.setText(this.cardNameText, cardName);
+            TextViewBindingAdapter.setText(this.youAndMeText, youAndMe);
         }
         if ((dirtyFlags & 0x10080L) != 0L) {
-            TextBindingAdapter.setText(this.lastOnlineTextView, lastOnlineText);
+            TextViewBindingAdapter.setText(this.lastOnlineTextView, lastOnlineText);
         }
         ViewDataBinding.A(this.overlayBinding);
         ViewDataBinding.A(this.drTagBinding);

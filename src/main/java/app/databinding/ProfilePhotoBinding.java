@@ -12,7 +12,7 @@ import app.core2.ActionListener;
 import app.membership.ui.ImageBindingKt;
 import app.listeners.PositionClickListener;
 import support.ContextDrawables;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Visible flag, a status text and a PhotoStatus handler to a photo row. Each setter sets
@@ -151,7 +151,7 @@ public class ProfilePhotoBinding extends BaseProfilePhotoBinding implements Posi
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-                TextBindingAdapter.setText(this.statusLabel, statusText);
+                TextViewBindingAdapter.setText(this.statusLabel, statusText);
         }
     }
     @Override

@@ -24,7 +24,7 @@ import com.zalvara.android.feature.relationship.views.CustomCTAView;
 import com.zalvara.android.utils.Utils;
 import app.matches.banner.MiniProfileCardData;
 import resources.DrawableResources;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a MiniProfileCardData and three Boolean values onto the mini profile card, then runs the
@@ -127,7 +127,7 @@ public class ProfilePhotoCtaBinding extends ProfileCardMiniBinding {
      * decides.
      */
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -141,12 +141,12 @@ public class ProfilePhotoCtaBinding extends ProfileCardMiniBinding {
      * view. The included card is invalidated too.
      */
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 64L;
         }
         mViewModel.o0();
-        z0();
+        requestRebind();
     }
 
     /**
@@ -166,7 +166,7 @@ public class ProfilePhotoCtaBinding extends ProfileCardMiniBinding {
      * fresh pass instead of being lost.
      */
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long flags;
         synchronized (this) {
             flags = mDirtyFlags;
@@ -484,13 +484,13 @@ public class ProfilePhotoCtaBinding extends ProfileCardMiniBinding {
             this.imageProfile.setVisibility(imageVisibility);
             this.iconOne.setVisibility(gatedVisibility);
             this.iconTwo.setVisibility(iconTwoVisibility);
-            TextBindingAdapter.setText(this.textName, name);
+            TextViewBindingAdapter.setText(this.textName, name);
             this.textName.setVisibility(nameVisibility);
-            TextBindingAdapter.setText(this.textAge, ageText);
+            TextViewBindingAdapter.setText(this.textAge, ageText);
             this.textAge.setVisibility(ageVisibility);
             this.textCity.setVisibility(cityVisibility);
-            TextBindingAdapter.setText(this.textCity, city);
-            TextBindingAdapter.setText(this.textStatus, statusText);
+            TextViewBindingAdapter.setText(this.textCity, city);
+            TextViewBindingAdapter.setText(this.textStatus, statusText);
             this.rootLayout.setVisibility(rootVisibility);
             this.textCta.setVisibility(gatedVisibility);
         }
@@ -541,6 +541,6 @@ public class ProfilePhotoCtaBinding extends ProfileCardMiniBinding {
         this.textCta.setTag(null);
         setContainedBinding(this.mViewModel);
         setRootTag(view);
-        o0();
+        invalidateAll();
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.core2.ActionListener;
 import app.listeners.PositionClickListener;
 import app.support.ContextDrawables;
@@ -158,10 +158,10 @@ public class ProfileRequestCardBinding extends RequestsItemBinding implements Po
         this.footerClickListener = new PositionClickListener(this, 1);
         this.photoClickListener = new PositionClickListener(this, 2);
         this.phoneClickListener = new PositionClickListener(this, 3);
-        o0();
+        invalidateAll();
     }
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -171,13 +171,13 @@ public class ProfileRequestCardBinding extends RequestsItemBinding implements Po
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x8 is part of the 0x9 and 0xa masks as well as its own check, so this one bit
             // rebinds the labels, the footer state and the listeners.
             mDirtyFlags = 0x8L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -186,7 +186,7 @@ public class ProfileRequestCardBinding extends RequestsItemBinding implements Po
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. Bits set by a setter while the rest of w()
         // runs stay pending for the next pass.
@@ -304,15 +304,15 @@ public class ProfileRequestCardBinding extends RequestsItemBinding implements Po
             this.requestedText.setVisibility(requestedTextVisibility);
             this.verifyText.setVisibility(verifyTextVisibility);
             this.actionRow.setVisibility(actionRowVisibility);
-            TextBinder.setDrawable(this.subtitleView, actionDrawable);
-            TextBinder.setText(this.subtitleView, actionDisplay);
+            TextViewBindingAdapter.setDrawableStart(this.subtitleView, actionDrawable);
+            TextViewBindingAdapter.setText(this.subtitleView, actionDisplay);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBinder.setText(this.requestedText, requestedLabel);
-            TextBinder.setText(this.verifyText, verifyLabel);
-            TextBinder.setText(this.requestedStatus, requestedStatusLabel);
-            TextBinder.setText(this.verifyNumberText, verifyNumberLabel);
+            TextViewBindingAdapter.setText(this.requestedText, requestedLabel);
+            TextViewBindingAdapter.setText(this.verifyText, verifyLabel);
+            TextViewBindingAdapter.setText(this.requestedStatus, requestedStatusLabel);
+            TextViewBindingAdapter.setText(this.verifyNumberText, verifyNumberLabel);
         }
         // Listeners are set only on a full rebind because they never change after construction.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zalvara.android.feature.custom.FlowLayout;
 import com.zalvara.android.feature.profile.detail.data.SectionData;
@@ -125,7 +125,7 @@ public class ProfileSectionsBinding extends SectionInterestsChipsItemBinding {
             com.zalvara.android.feature.profile.detail.adapter.BindingAdapter.addChipItems(this.chipsLayout, SectionsValue);
         }
         if (JavaMethod) {
-            TextBinder.setText(this.titleView, TitleValue);
+            TextViewBindingAdapter.setText(this.titleView, TitleValue);
         }
     }
 

@@ -120,7 +120,7 @@ public class ProfileStatusBinding extends ProfileBadgeBindingBase {
             // Colour and background are applied in the same pass, so both always reflect the same
             // expanded value.
             this.nameText.setTextColor(nameTextAndroidColorDiscoverUndo);
-            textbinding.BackgroundBinder.bindBackground(this.contentLayout, androidDrawableDraw);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.contentLayout, androidDrawableDraw);
         }
     }
     // dirty flag

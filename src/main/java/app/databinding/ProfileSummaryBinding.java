@@ -15,7 +15,7 @@ import com.gujaratishaadi.android.R;
 import com.zalvara.android.feature.profile.detail.data.GenderEnum;
 import com.zalvara.android.feature.relationship.views.CustomCTAView;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the profile summary card. Only the label reaches a view; gender is stored and never read
@@ -127,7 +127,7 @@ public class ProfileSummaryBinding extends SimilarProfilesBinding {
         // 0xa is label (0x2) plus full rebind (0x8), so the text refreshes on either. A null label
         // is passed through as is.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.tvLabel, label);
+            TextViewBindingAdapter.setText(this.tvLabel, label);
         }
     }
     // pending rebind flags; all set until the first bind

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.gujaratishaadi.android.R;
 import com.zalvara.android.ui.morphButton.CircularProgressButton;
 
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a button with a progress overlay. loading and label are its only bound values, and
@@ -119,7 +119,7 @@ public class ProgressButtonBinding6 extends ProgressButtonBinding5 {
     // 0x6 is the label bit 0x2 plus the full-rebind bit 0x4.
     if ((dirtyFlags & 0x6L) != 0) {
 
-      TextBinder.setText(this.primaryButton, label);
+      TextViewBindingAdapter.setText(this.primaryButton, label);
     }
   }
   /* flag mapping

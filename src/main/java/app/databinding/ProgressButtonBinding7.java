@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gujaratishaadi.android.R;
 import com.zalvara.android.ui.morphButton.CircularProgressButton;
@@ -51,23 +51,23 @@ public class ProgressButtonBinding7 extends CircularButtonBinding {
         this.root = (ConstraintLayout) object[0];
         this.root.setTag(null);
         F0(view);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0 || false;
         }
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 marks a full rebind; setButtonEnabled sets 0x1 and setButtonText sets 0x2.
             mDirtyFlags = 0x4L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ProgressButtonBinding7 extends CircularButtonBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -121,7 +121,7 @@ public class ProgressButtonBinding7 extends CircularButtonBinding {
             this.primaryButton.setEnabled(enabled);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.primaryButton, buttonTextJava_lang_String);
+            TextViewBindingAdapter.setText(this.primaryButton, buttonTextJava_lang_String);
         }
     }
 }

@@ -39,12 +39,12 @@ public class ProgressFrameBinding3 extends ProgressFrameBinding2 {
         this.mRootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Only the root's tag is cleared here.
         this.mRootView.setTag(null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,21 +54,25 @@ public class ProgressFrameBinding3 extends ProgressFrameBinding2 {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Overwrites the all-ones start value with a single pending bit.
                 mDirtyFlags = 1L;
         }
-        z0();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

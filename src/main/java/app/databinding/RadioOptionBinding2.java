@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import textbinding.CheckableAdapter;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds three observable fields to a radio button and a check icon. Each field owns one dirty bit,
@@ -64,9 +64,13 @@ public class RadioOptionBinding2 extends RadioLayoutBinding {
                 // refreshes all views.
                 mDirtyFlags = 0x10L;
         }
-        z0();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -156,10 +160,10 @@ public class RadioOptionBinding2 extends RadioLayoutBinding {
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            CheckableAdapter.setChecked(this.radioButton, isEnabledJavaLangBooleanFalse);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton, isEnabledJavaLangBooleanFalse);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.radioButton, null);
+            TextViewBindingAdapter.setText(this.radioButton, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.checkImage.setVisibility(showIconViewVISIBLEViewGONE);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import app.financialstatus.FinancialStatus;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class RadioOptionBindingImpl extends ProfileFieldBinding {
 
@@ -154,14 +154,14 @@ public class RadioOptionBindingImpl extends ProfileFieldBinding {
             descriptionVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.radioButton, label);
+            TextViewBindingAdapter.setText(this.radioButton, label);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.titleText, income);
+            TextViewBindingAdapter.setText(this.titleText, income);
             this.titleText.setVisibility(incomeVisibility);
-            TextBindingAdapter.setText(this.valueText, description);
+            TextViewBindingAdapter.setText(this.valueText, description);
             this.valueText.setVisibility(descriptionVisibility);
-            TextBindingAdapter.setText(this.hintText, hint);
+            TextViewBindingAdapter.setText(this.hintText, hint);
             this.hintText.setVisibility(hintVisibility);
         }
     }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class RadioOptionBindingImpl2 extends RadioOptionBinding {
 
@@ -89,7 +89,7 @@ public class RadioOptionBindingImpl2 extends RadioOptionBinding {
     // Mask 0x3 covers both the text bit and the full-rebind bit. The text is pushed after
     // invalidateAll even if setText was never called, and may then be null.
     if ((dirtyFlags & 0x3L) != 0) {
-        TextBinder.setText(this.radioButton, text);
+        TextViewBindingAdapter.setText(this.radioButton, text);
     }
   }
   // dirty flag

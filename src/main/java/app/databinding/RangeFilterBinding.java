@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gujaratishaadi.android.R;
 
@@ -102,7 +102,7 @@ public class RangeFilterBinding extends RensaToRangeBinding  {
         // 0x2 & 0x3 is nonzero, so the title is bound even if rangeLabel was never set and is
         // still null.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBinder.bindText(this.titleText, f1rangeLabel);
+            TextViewBindingAdapter.setText(this.titleText, f1rangeLabel);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -49,6 +50,10 @@ public class RecyclerBinding2 extends RecyclerBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
     @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;

@@ -56,6 +56,10 @@ public class RecyclerListBindingImpl extends CaldeVelBinding3  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

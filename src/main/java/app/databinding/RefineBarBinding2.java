@@ -48,22 +48,22 @@ public class RefineBarBinding2 extends MatchesHeaderV2Binding {
         this.root = (MaterialConstraintLayout) object[0];
         this.root.setTag(null);
         F0(view);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0 || false;
         }
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class RefineBarBinding2 extends MatchesHeaderV2Binding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -52,11 +52,11 @@ public class RefineOptionsBinding2 extends ChoiceButtonsBinding {
         this.root = (android.widget.LinearLayout) object[0];
         this.root.setTag(null);
         F0(view);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked under the lock; the included bindings are polled after it is
             // released.
@@ -68,7 +68,7 @@ public class RefineOptionsBinding2 extends ChoiceButtonsBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 marks a full rebind; 0x1 and 0x2 are set when the first or second included
             // binding reports a change.
@@ -78,7 +78,7 @@ public class RefineOptionsBinding2 extends ChoiceButtonsBinding {
         // level.
         firstOptionView.o0();
         secondOptionView.o0();
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class RefineOptionsBinding2 extends ChoiceButtonsBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             // Own flags are cleared but never read here; their bits only affect m0 until this
             // runs.

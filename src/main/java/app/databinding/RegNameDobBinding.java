@@ -168,7 +168,7 @@ public class RegNameDobBinding extends FormSubmissionBinding {
 
                 // Text is applied even when it is empty; the visibility set next then hides the
                 // view.
-                textbinding.TextBinder.setText(this.headingView, titleText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headingView, titleText);
 
             this.headingView.setVisibility(titleTextVisibility);
         }

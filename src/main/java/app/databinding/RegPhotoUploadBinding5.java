@@ -49,7 +49,7 @@ public class RegPhotoUploadBinding5 extends RegPhotoUploadBinding3 implements Cl
         this.skipButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        F0(root);
+        setRootTag(root);
         // listeners
         this.skipClickListener = new ClickEvents.ClickListener(this, 1);
         this.uploadClickListener = new ClickEvents.ClickListener(this, 2);
@@ -127,7 +127,7 @@ public class RegPhotoUploadBinding5 extends RegPhotoUploadBinding3 implements Cl
             // Sets only the flag that attaches listeners. The view model is not bound to any view.
             dirtyFlags = 0x2L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override

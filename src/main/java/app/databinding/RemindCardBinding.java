@@ -43,21 +43,21 @@ public class RemindCardBinding extends ChatWindowRemindBinding  {
              ,(TextView) bindings[1]
             );
         this.motionLayout.setTag(null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
 
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class RemindCardBinding extends ChatWindowRemindBinding  {
      * Nothing is bound from variables. The pass only clears the flags set by o0.
      */
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

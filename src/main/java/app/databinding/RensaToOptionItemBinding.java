@@ -60,11 +60,11 @@ public class RensaToOptionItemBinding extends RensaToImageTextBinding {
     this.titleView.setTag(null);
     this.subtitleView.setTag(null);
     setRootTag(root);
-    o0();
+    invalidateAll();
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -81,12 +81,12 @@ public class RensaToOptionItemBinding extends RensaToImageTextBinding {
    * listing, label and theme.
    */
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 16;
     }
     contentView.o0();
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -153,7 +153,7 @@ public class RensaToOptionItemBinding extends RensaToImageTextBinding {
    * empty.
    */
   @Override
-  protected void w() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.matches.binder.RensaToOptionBinderKt;
 import com.zalvara.android.feature.match_pool_screens_soa.model.RensaToRedesignOptionsUIData;
 import rensato.RensaToOption;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding built from several root views. roots[0] is passed on as the main root.
@@ -52,7 +52,7 @@ public class RensaToOptionsBinding extends RensaToOptionsBaseBinding {
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,15 +74,15 @@ public class RensaToOptionsBinding extends RensaToOptionsBaseBinding {
         this.titleText.setTag(null);
         // Tags every root in the array, not only roots[0].
         setRootTag(root);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class RensaToOptionsBinding extends RensaToOptionsBaseBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -119,7 +119,7 @@ public class RensaToOptionsBinding extends RensaToOptionsBaseBinding {
         }
         // With flags 0x1 alone, the title is left untouched.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.bindText(this.titleText, optionsDataRensaToOptionTitle);
+            TextViewBindingAdapter.setText(this.titleText, optionsDataRensaToOptionTitle);
         }
     }
 

@@ -40,14 +40,14 @@ public class RensaToRedesignOptionsBinding extends RensaToCardBinding {
     this.cardRoot.setTag(null);
     setContainedBinding(rensaToCard);
     setRootTag(root);
-    o0();
+    invalidateAll();
   }
 
   /**
    * Reports pending work if this binding has any flag set or the included card still has work.
    */
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,12 +64,12 @@ public class RensaToRedesignOptionsBinding extends RensaToCardBinding {
    * and theme to the included card.
    */
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 8;
     }
     rensaToCard.o0();
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -95,7 +95,7 @@ public class RensaToRedesignOptionsBinding extends RensaToCardBinding {
    * instead of being lost. The masks are 0xc = 4|8 (data) and 0xa = 2|8 (theme).
    */
   @Override
-  protected void w() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -115,12 +115,12 @@ public class RequestsFilterBinding extends RequestsFilterLayoutBinding {
         setRootTag(view);
 
         // Marks the binding dirty, then calls z0.
-        o0();
+        invalidateAll();
 
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -137,7 +137,7 @@ public class RequestsFilterBinding extends RequestsFilterLayoutBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
 
         synchronized (this) {
 
@@ -145,7 +145,7 @@ public class RequestsFilterBinding extends RequestsFilterLayoutBinding {
 
         }
 
-        z0();
+        requestRebind();
 
     }
 
@@ -158,7 +158,7 @@ public class RequestsFilterBinding extends RequestsFilterLayoutBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
 
         synchronized (this) {
 

@@ -328,7 +328,7 @@ public class SearchByCriteriaBinding extends SearchFiltersBinding {
 
         setRootTag(view);
 
-        o0();
+        invalidateAll();
 
     }
 
@@ -384,7 +384,7 @@ public class SearchByCriteriaBinding extends SearchFiltersBinding {
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
 
         // The lock is released before the included bindings are queried, so this monitor is not
         // held while they take their own. The method returns true if any of the three has pending
@@ -416,7 +416,7 @@ public class SearchByCriteriaBinding extends SearchFiltersBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
 
         synchronized (this) {
 
@@ -432,7 +432,7 @@ public class SearchByCriteriaBinding extends SearchFiltersBinding {
 
         this.progressDialog.o0();
 
-        z0();
+        requestRebind();
 
     }
 
@@ -456,7 +456,7 @@ public class SearchByCriteriaBinding extends SearchFiltersBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
 
         synchronized (this) {
 

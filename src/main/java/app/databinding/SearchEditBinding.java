@@ -68,25 +68,25 @@ public class SearchEditBinding extends TextInputBinding {
 
         setRootTag(root);
 
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Full invalidation uses bit 2 here rather than 1. m0() only tests for nonzero, so the
             // exact value is never inspected.
             dirtyFlags = 2;
         }
 
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class SearchEditBinding extends TextInputBinding {
      * Clears every bit, so m0() returns false until o0() runs again.
      */
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

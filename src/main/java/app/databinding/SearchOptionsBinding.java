@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the search hint from SelectedCode and the title from SearchQuery, each through a format
@@ -122,7 +122,7 @@ public class SearchOptionsBinding extends BaseSearchOptionsBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                TextBindingAdapter.setText(this.title, stringFormatSearchQuery);
+                TextViewBindingAdapter.setText(this.title, stringFormatSearchQuery);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.gujaratishaadi.android.R;
 import com.zalvara.android.feature.matches.revamp.data.ToolbarText;
 
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ToolbarText to the title and subtitle views. The subtitle is shown only when it is
@@ -157,9 +157,9 @@ public class SearchToolbarBinding2 extends ToolbarBinding2 {
         }
         // Texts and visibility are written together, only on a change or a full invalidation.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBinder.setText(this.subtitleView, toolbarTextSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, toolbarTextSubtitle);
             this.subtitleView.setVisibility(subtitleVisibility);
-            TextBinder.setText(this.titleView, toolbarTextTitle);
+            TextViewBindingAdapter.setText(this.titleView, toolbarTextTitle);
         }
     }
     // dirty flag

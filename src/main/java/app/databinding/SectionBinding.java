@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.membership.ui.ContentFormatterSource;
 import app.membership.ui.ImageBindingKt;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a Section's title and its first data entry, and passes the section and listener to an
@@ -89,7 +89,7 @@ public class SectionBinding extends ProfileSectionBinding2 {
         // The footer is invalidated too. Otherwise a full rebind here would leave it showing old
         // values.
         footer.invalidateAll();
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -133,8 +133,8 @@ public class SectionBinding extends ProfileSectionBinding2 {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // read TextBindingAdapter.setText(titleText, sectionTitle)
-            TextBindingAdapter.setText(this.titleText, sectionTitle);
+            // read TextViewBindingAdapter.setText(titleText, sectionTitle)
+            TextViewBindingAdapter.setText(this.titleText, sectionTitle);
             // read ImageBindingKt.setNullableImageResource(iconView, sectionDataEntryDrawable)
             ImageBindingKt.setNullableImageResource(this.iconView, sectionDataEntryDrawable);
             // read ProfileSectionBinding3.setSection(footer, section)

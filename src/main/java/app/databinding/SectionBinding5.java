@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.membership.ui.SectionViews;
 import app.core2.ActionListener;
 import app.core2.ItemCallback;
@@ -182,7 +182,7 @@ public class SectionBinding5 extends SectionBinding4 {
               dirtyFlags = 0x40L;
       }
       this.header.invalidateAll();
-      z0();
+      requestRebind();
   }
 
   @Override
@@ -250,8 +250,8 @@ public class SectionBinding5 extends SectionBinding4 {
         this.header.setSection(section);
         // The section title is written to both titleView and subtitleView.
         SectionViews.setCtaUI(this.container, section);
-        TextBinder.setText(this.titleView, titleText);
-        TextBinder.setText(this.subtitleView, titleText);
+        TextViewBindingAdapter.setText(this.titleView, titleText);
+        TextViewBindingAdapter.setText(this.subtitleView, titleText);
     }
     if ((dirtyFlags & 0x48L) != 0) {
         this.iconView.setVisibility(headerVisibility);

@@ -53,7 +53,7 @@ public class SectionCardBinding2 extends IxbeNorDetailsBinding  {
         this.cardView = (androidx.cardview.widget.CardView) bindings[0];
         this.cardView.setTag(null);
         this.titleText.setTag(null);
-        F0(root);
+        setRootTag(root);
         // Marks every binding dirty so the first pass applies section, title and listener.
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public class SectionCardBinding2 extends IxbeNorDetailsBinding  {
                 // so a full rebind refreshes every view.
                 mDirtyFlags = 0x4L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class SectionCardBinding2 extends IxbeNorDetailsBinding  {
 
             app.membership.ui.SectionViews.addDetailListItems(this.firstColumn, section);
             app.membership.ui.SectionViews.addHeaders(this.thirdColumn, section);
-            textbinding.TextBindingAdapter.setText(this.titleText, sectionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, sectionTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

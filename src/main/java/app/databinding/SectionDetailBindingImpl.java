@@ -120,7 +120,7 @@ public class SectionDetailBindingImpl extends SectionDetailsItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.textViewOne.setText(sectionDataTitle);
-            textbinding.TextBinder.setText(this.textViewTwo, sectionDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTwo, sectionDataValue);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

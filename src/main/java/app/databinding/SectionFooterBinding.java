@@ -42,21 +42,21 @@ public class SectionFooterBinding extends ProfileSectionBinding3 implements Posi
         // Created once. w attaches it only on bit 0x8, so it is set on the first pass and not
         // again.
         mCallback1 = new PositionClickListener(this, 1);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 is the full-rebind bit. It is part of mask 0xa, so it both rebinds the
                 // footer views and attaches the click listener.
                 mDirtyFlags = 0x8L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,7 +94,7 @@ public class SectionFooterBinding extends ProfileSectionBinding3 implements Posi
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter running during this pass then
         // marks a fresh rebind instead of being lost.
         long dirtyFlags = 0;
@@ -166,10 +166,10 @@ public class SectionFooterBinding extends ProfileSectionBinding3 implements Posi
 
             // All five views update together. A null section passes null texts and hides the
             // layout and divider.
-            app.adapters.TextBinder.setText(this.footerValueText, sectionFooterValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerValueText, sectionFooterValue);
             this.footerValueText.setVisibility(sectionFooterValueVisibility);
             this.footerLayout.setVisibility(sectionFooterHeadingTextViewVisibility);
-            app.adapters.TextBinder.setText(this.footerActionText, templateFooterActionreadMore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerActionText, templateFooterActionreadMore);
             this.viewDivider.setVisibility(viewDividerVisibilityAndroidViewGoneViewVISIBLE);
         }
         // The listener never changes, so it is attached only on a full rebind.

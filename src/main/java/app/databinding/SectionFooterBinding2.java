@@ -18,7 +18,7 @@ import app.listeners.PositionClickListener;
 import com.gujaratishaadi.android.R;
 import com.zalvara.android.feature.profile.detail.data.Footer;
 import com.zalvara.android.feature.profile.detail.data.Section;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 1 astroData, 2 section and 4 full invalidate. Click index 1 comes from valueText
@@ -245,9 +245,9 @@ public class SectionFooterBinding2 extends AstroDelegateBinding implements Posit
             this.includedSectionData.getRoot().setVisibility(sectionGetGamifiedIntViewGONEViewVISIBLE);
             // The include gets the same section, so its data matches this title and footer.
             this.includedSectionData.setSection(section);
-            TextBindingAdapter.setText(this.titleText, sectionGetTitle);
-            TextBindingAdapter.setText(this.valueText, sectionGetFooterValue);
-            TextBindingAdapter.setText(this.actionButton, sectionGetFooterActionDisplay);
+            TextViewBindingAdapter.setText(this.titleText, sectionGetTitle);
+            TextViewBindingAdapter.setText(this.valueText, sectionGetFooterValue);
+            TextViewBindingAdapter.setText(this.actionButton, sectionGetFooterActionDisplay);
             this.rootLayout.setVisibility(root);
         }
         // 0x5 means astroData changed or a full invalidate happened.

@@ -18,7 +18,7 @@ import com.zalvara.android.feature.profile.detail.data.Section;
 import app.membership.ui.SectionViews;
 import app.databinding.ClickListener;
 import app.core2.ActionListener;
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Section's title, footer and plain items, and toggles between the collapsed and expanded
@@ -201,13 +201,13 @@ public class SectionFooterBindingImpl extends FamilyDetailsItemBinding implement
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBinder.setText(this.headerTitle, sectionTitle);
+            TextViewBindingAdapter.setText(this.headerTitle, sectionTitle);
             // Receives the section even when it is null.
             SectionViews.addPlainItems(this.footerLayout, section);
             // The subtitle repeats the section title.
-            TextBinder.setText(this.subtitleText, sectionTitle);
-            TextBinder.setText(this.footerValueText, footerValueValue);
-            TextBinder.setText(this.footerActionButton, sectionFooterActionDisplay);
+            TextViewBindingAdapter.setText(this.subtitleText, sectionTitle);
+            TextViewBindingAdapter.setText(this.footerValueText, footerValueValue);
+            TextViewBindingAdapter.setText(this.footerActionButton, sectionFooterActionDisplay);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.headerTitle.setVisibility(getterVisibilityFamilyDetailsItemExpandedGONEVISIBLE1);

@@ -177,9 +177,9 @@ public class SectionMessageBinding extends SectionMessageStateBinding  {
             // The same message goes to expandableText as plain text and to nameText through
             // applyHtmlText.
             app.membership.ui.ContentFormatterSource.applyHtmlText(this.nameText, sectionMessageText, null, null);
-            textbinding.TextBinder.setText(this.statusText, statusTextAndroidStringSheSentYouAMessageStatusTextAndroidStringHeSentYouAMessage);
-            textbinding.TextBinder.setText(this.subtitleText, sectionSubtitle);
-            textbinding.TextBinder.setText(this.dateText, dateTextAndroidStringToViewMessageAmpReplyFemaleDateTextAndroidStringToViewMessageAmpReplyMale);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusTextAndroidStringSheSentYouAMessageStatusTextAndroidStringHeSentYouAMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, sectionSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, dateTextAndroidStringToViewMessageAmpReplyFemaleDateTextAndroidStringToViewMessageAmpReplyMale);
         }
     }
     // dirty flag: 0x1L section changed, 0x4L full rebind, higher bits record the gender branches taken

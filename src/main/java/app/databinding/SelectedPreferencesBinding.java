@@ -24,7 +24,7 @@ public class SelectedPreferencesBinding extends SelectedPreferencesItemBinding {
     private long mDirtyFlags = -1L;
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -34,11 +34,11 @@ public class SelectedPreferencesBinding extends SelectedPreferencesItemBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class SelectedPreferencesBinding extends SelectedPreferencesItemBinding {
         // The root's tag is cleared through the parent's field, which holds slot 0.
         this.containerLayout.setTag(null);
         setRootTag(root);
-        o0();
+        invalidateAll();
     }
 
     static {
@@ -77,7 +77,7 @@ public class SelectedPreferencesBinding extends SelectedPreferencesItemBinding {
      * There are no variables, so w only clears the dirty flag.
      */
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

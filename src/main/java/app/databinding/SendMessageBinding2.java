@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.gujaratishaadi.android.R;
 import com.zalvara.android.ui.morphButton.CircularProgressButton;
 
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a layout whose actionButton text follows buttonText and whose label text follows subtitle.
@@ -46,8 +46,8 @@ public class SendMessageBinding2 extends MorphButtonTickBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.label.setTag(null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class SendMessageBinding2 extends MorphButtonTickBinding {
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,13 +81,13 @@ public class SendMessageBinding2 extends MorphButtonTickBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only the all-bindings bit, so the following pass rewrites both texts from the
                 // current fields.
                 mDirtyFlags = 0x4L;
         }
-        z0();
+        requestRebind();
     }
 
     @SuppressWarnings("unchecked")
@@ -99,7 +99,7 @@ public class SendMessageBinding2 extends MorphButtonTickBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -115,14 +115,14 @@ public class SendMessageBinding2 extends MorphButtonTickBinding {
 
             // Mask 0x6 is buttonText (0x2) plus full rebind (0x4). Example: after only
             // setSubtitle, flags are 0x1 and 0x1 & 0x6 = 0, so the button is left alone.
-            TextBinder.setText(this.actionButton, buttonText);
+            TextViewBindingAdapter.setText(this.actionButton, buttonText);
         }
         // subtitle changed or full rebind
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Mask 0x5 is subtitle (0x1) plus full rebind (0x4); the first pass, with all bits
             // set, updates both texts.
-            TextBinder.setText(this.label, subtitle);
+            TextViewBindingAdapter.setText(this.label, subtitle);
         }
     }
     // dirty flag

@@ -46,11 +46,11 @@ public class SendMessageBinding4 extends NotContactedCtaBinding2 {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     F0(rootView);
-    o0();
+    invalidateAll();
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -60,11 +60,11 @@ public class SendMessageBinding4 extends NotContactedCtaBinding2 {
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -73,7 +73,7 @@ public class SendMessageBinding4 extends NotContactedCtaBinding2 {
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }

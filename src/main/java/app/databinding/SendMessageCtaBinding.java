@@ -55,12 +55,12 @@ public class SendMessageCtaBinding extends LayoutBindingBase {
         this.mRootLayout = (com.zalvara.android.feature.widgets.MaterialConstraintLayout) bindings[0];
         // Clears the root's tag once mapping has read it.
         this.mRootLayout.setTag(null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,11 +70,11 @@ public class SendMessageCtaBinding extends LayoutBindingBase {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class SendMessageCtaBinding extends LayoutBindingBase {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

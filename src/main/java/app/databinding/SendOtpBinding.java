@@ -70,10 +70,10 @@ public class SendOtpBinding extends FormBinding {
     this.layoutContent.setTag(null);
     setRootTag(root);
     // Runs only after every view is assigned, so z0 never sees unset fields.
-    o0();
+    invalidateAll();
   }
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if(mDirtyFlags != 0) {
           return true;
@@ -82,11 +82,11 @@ public class SendOtpBinding extends FormBinding {
     }
   }
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    z0();
+    requestRebind();
   }
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -94,7 +94,7 @@ public class SendOtpBinding extends FormBinding {
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -84,7 +84,7 @@ public class SendOtpBinding2 extends ScrollFormBinding2 {
         // 0x5 = 0x1 | 0x4. A 0x1 change or a full invalidate updates firstInput through
         // TextBindingAdapter. 0x2 alone updates only secondInput.
         if ((dirtyFlags & 0x5L) != 0) {
-            app.textbinding.TextBindingAdapter.setText(this.firstInput, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstInput, value);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.secondInput.setText(value1);

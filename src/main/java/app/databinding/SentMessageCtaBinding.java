@@ -47,7 +47,7 @@ public class SentMessageCtaBinding extends PremiumCtaBindingBase {
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
         }
@@ -55,11 +55,11 @@ public class SentMessageCtaBinding extends PremiumCtaBindingBase {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class SentMessageCtaBinding extends PremiumCtaBindingBase {
      * false.
      */
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -83,7 +83,7 @@ public class SentMessageCtaBinding extends PremiumCtaBindingBase {
         super(bindingComponent, root, 0, (TextView) bindings[4], (Button) bindings[10], (Button) bindings[9], (Button) bindings[8], (LinearLayout) bindings[0], (ConstraintLayout) bindings[2], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[7], (View) bindings[1]);
         this.dirtyFlags = -1;
         this.actionRow.setTag((Object) null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 }

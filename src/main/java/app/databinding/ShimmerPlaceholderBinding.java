@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -86,4 +87,8 @@ public class ShimmerPlaceholderBinding extends ShimmerLoadingBinding2 {
       this.dirtyFlags = 0;
     }
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
 }

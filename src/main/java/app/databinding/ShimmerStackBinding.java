@@ -73,21 +73,21 @@ public class ShimmerStackBinding extends ShimmerCardsBinding {
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Uses bit 0x2, while the field starts as all ones. w performs no view updates and
                 // only clears the bits.
                 mDirtyFlags = 0x2L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Stays true while any bit is set, that is, until w has run.
             if (mDirtyFlags != 0) {
@@ -104,7 +104,7 @@ public class ShimmerStackBinding extends ShimmerCardsBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

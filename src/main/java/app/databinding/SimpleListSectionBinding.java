@@ -33,7 +33,7 @@ public class SimpleListSectionBinding extends ListItemDelegateSimpleListBinding 
      * component is queried.
      */
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -46,7 +46,7 @@ public class SimpleListSectionBinding extends ListItemDelegateSimpleListBinding 
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 64 is 0x40, flag 6, which no setter sets. Every mask in w contains 0x40, so this
             // full invalidation forwards all five values.
@@ -54,7 +54,7 @@ public class SimpleListSectionBinding extends ListItemDelegateSimpleListBinding 
         }
         // The included binding is invalidated too, so it also rebinds fully.
         component.o0();
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class SimpleListSectionBinding extends ListItemDelegateSimpleListBinding 
         this.root = (CardView) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        o0();
+        invalidateAll();
     }
 
     static {
@@ -165,7 +165,7 @@ public class SimpleListSectionBinding extends ListItemDelegateSimpleListBinding 
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         // Flags are snapshotted and cleared under the lock. A setter racing with this pass then
         // sets flags for the next pass instead of being lost.
         long dirtyFlags = 0;

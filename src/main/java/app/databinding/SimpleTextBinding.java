@@ -48,7 +48,7 @@ public class SimpleTextBinding extends RensaToParentTitleBinding {
             // Bit 0x1 only marks work as pending. executeBindings has nothing to apply.
             dirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override

@@ -66,7 +66,7 @@ public class SingleButtonCtaBinding extends SingleButtonBinding implements Posit
                 // Bit 0x4 controls whether executeBindings attaches the click listener.
                 pendingFlags = 4;
         }
-        z0();
+        requestRebind();
     }
 
     @Override

@@ -51,6 +51,10 @@ public class SingleFrameBinding extends FrameContainerBinding7  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so outside changes never mark this binding dirty.
         return false;

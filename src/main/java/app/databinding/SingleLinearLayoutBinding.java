@@ -37,11 +37,11 @@ public class SingleLinearLayoutBinding extends ViewOnlyBinding {
         this.root = (LinearLayout) object[0];
         this.root.setTag(null);
         F0(view);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True from construction until w runs, because o0 leaves 0x1 set.
             return mDirtyFlags != 0 || false;
@@ -49,11 +49,11 @@ public class SingleLinearLayoutBinding extends ViewOnlyBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class SingleLinearLayoutBinding extends ViewOnlyBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

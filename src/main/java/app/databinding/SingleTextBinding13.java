@@ -27,7 +27,7 @@ public class SingleTextBinding13 extends SingleTextBindingBase2 {
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
         }
@@ -35,11 +35,11 @@ public class SingleTextBinding13 extends SingleTextBindingBase2 {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class SingleTextBinding13 extends SingleTextBindingBase2 {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -60,7 +60,7 @@ public class SingleTextBinding13 extends SingleTextBindingBase2 {
     private SingleTextBinding13(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[0]);
         this.hintText.setTag((Object) null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 }

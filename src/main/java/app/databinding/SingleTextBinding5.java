@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SingleTextBinding5 extends StatusCardBinding {
 
@@ -91,7 +91,7 @@ final Object[] bindings) {
 	// Either bit applies the text. After setText alone the flags are 0x1, and 0x1 & 0x3 is
 	// nonzero.
 	if ((dirtyFlags & 0x3L) != 0) {
-	  TextBinder.setText(this.textView, text);
+	  TextViewBindingAdapter.setText(this.textView, text);
 	}
   }
 }

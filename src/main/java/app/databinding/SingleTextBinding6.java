@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds the text variable to textView through TextBindingAdapter.
+ * Binds the text variable to textView through TextViewBindingAdapter.
  */
 public class SingleTextBinding6 extends TextOnlyBinding {
 
@@ -60,6 +61,10 @@ public class SingleTextBinding6 extends TextOnlyBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
@@ -77,7 +82,7 @@ public class SingleTextBinding6 extends TextOnlyBinding {
         String textOnlyLabel = this.text;
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.textView, textOnlyLabel);
+            TextViewBindingAdapter.setText(this.textView, textOnlyLabel);
         }
     }
     // dirty flag

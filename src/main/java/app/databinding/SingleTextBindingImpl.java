@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one string into the TextView that is the layout's root.
@@ -86,7 +86,7 @@ public class SingleTextBindingImpl extends CountryHeaderBinding  {
 
         // Either 0x1 (title set) or 0x2 (invalidate-all) passes this mask.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBinder.setText(this.headerText, headerTitle);
+            TextViewBindingAdapter.setText(this.headerText, headerTitle);
         }
     }
     // dirty flag

@@ -29,7 +29,7 @@ public class SingleViewBinding extends SemiTransparentBackgroundBinding {
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
         }
@@ -37,11 +37,11 @@ public class SingleViewBinding extends SemiTransparentBackgroundBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class SingleViewBinding extends SemiTransparentBackgroundBinding {
      * With no expressions to apply, clearing the flags is all a pass does.
      */
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -65,7 +65,7 @@ public class SingleViewBinding extends SemiTransparentBackgroundBinding {
         this.dirtyFlags = -1;
         this.rootView = (View) bindings[0];
         this.rootView.setTag((Object) null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -31,11 +31,11 @@ public class SingleViewBindingImpl extends ProfileEmptySectionBinding  {
         this.rootView = (android.view.View) bindings[0];
         this.rootView.setTag(null);
         setRootTag(root);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True from construction or any o0() call until w() clears the flags.
             if (dirtyFlags != 0) {
@@ -46,11 +46,11 @@ public class SingleViewBindingImpl extends ProfileEmptySectionBinding  {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class SingleViewBindingImpl extends ProfileEmptySectionBinding  {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so executing just clears the pending flag.
             this.dirtyFlags = 0;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -81,4 +82,8 @@ public class SmsHistoryBinding2 extends SmsHistoryBinding {
   /* flag mapping
       flag 0 (0x1L): null
     flag mapping end*/
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
 }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.membership.ui.ImageBindingKt;
 import support.ContextDrawables;
-import textbinding.BackgroundBinder;
-import textbinding.ColorResolver;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 import com.gujaratishaadi.android.R;
 
 /**
@@ -66,8 +66,8 @@ public class StepIndicatorBinding extends CardActionsBinding {
     this.captionText.setTag(null);
     this.footerDivider.setTag(null);
     this.guestImgTertiary1.setTag(null);
-    F0(root);
-    o0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
@@ -82,7 +82,7 @@ public class StepIndicatorBinding extends CardActionsBinding {
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -92,12 +92,12 @@ public class StepIndicatorBinding extends CardActionsBinding {
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x2 alone forces the full pass, even when model is null.
         mDirtyFlags = 0x2L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -109,7 +109,7 @@ public class StepIndicatorBinding extends CardActionsBinding {
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -218,11 +218,11 @@ public class StepIndicatorBinding extends CardActionsBinding {
         this.guestImgTertiary.setVisibility(guestImgTertiaryVisibility);
         ImageBindingKt.setNullableDrawable(this.iconQuaternary, iconQuaternaryDrawable);
         this.subtitleText.setTextColor(subtitleTextColor);
-        BackgroundBinder.setBackground(this.dividerView, ColorResolver.fromColor(dividerViewColor));
+        ViewBindingAdapter.setBackground(this.dividerView, Converters.convertColorToDrawable(dividerViewColor));
         this.guestImgFifth.setVisibility(guestImgFifthVisibility);
         ImageBindingKt.setNullableDrawable(this.iconSixth, iconSixthDrawable);
         this.captionText.setTextColor(captionTextColor);
-        BackgroundBinder.setBackground(this.footerDivider, ColorResolver.fromColor(footerDividerColor));
+        ViewBindingAdapter.setBackground(this.footerDivider, Converters.convertColorToDrawable(footerDividerColor));
         this.guestImgTertiary1.setVisibility(guestImgTertiary1Visibility);
     }
   }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -72,35 +73,39 @@ public class TermsDialogBinding2 extends TitleCaptionBinding {
 
         setRootTag(root);
 
-        o0();
+        invalidateAll();
     }
 
     /**
      * Nothing to apply. Clearing the flag is what makes m0() report no pending changes.
      */
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
 
-        z0();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
     @Override
     protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;

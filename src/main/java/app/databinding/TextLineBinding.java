@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows statusMessage in a single TextView.
@@ -91,7 +91,7 @@ public class TextLineBinding extends SpStatusMessageBinding {
         // 0x3 means a new message or a full rebind. A null message is passed to TextBinder
         // unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBinder.setText(this.mValueText, statusMessage);
+            TextViewBindingAdapter.setText(this.mValueText, statusMessage);
         }
     }
 

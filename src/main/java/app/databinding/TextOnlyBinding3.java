@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes labelText into labelView, which is the layout root.
@@ -26,7 +26,7 @@ public class TextOnlyBinding3 extends MessageTextBindingBase {
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
         }
@@ -37,11 +37,11 @@ public class TextOnlyBinding3 extends MessageTextBindingBase {
      * Sets only bit 2. w() writes the text when bit 1 or bit 2 is pending (mask 3).
      */
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class TextOnlyBinding3 extends MessageTextBindingBase {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags;
         String labelText;
         synchronized (this) {
@@ -60,14 +60,14 @@ public class TextOnlyBinding3 extends MessageTextBindingBase {
         // Read after the lock is released. A null label is passed to the adapter unchanged.
         labelText = this.labelText;
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.labelView, labelText);
+            TextViewBindingAdapter.setText(this.labelView, labelText);
         }
     }
 
     private TextOnlyBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[0]);
         this.labelView.setTag((Object) null);
-        F0(root);
-        o0();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import app.di.singletons.EmailButtonState;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an EmailButtonState to the button text and the progress bar visibility.
@@ -117,7 +117,7 @@ public class TextProgressBindingImpl extends TextProgressBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.bindText(this.button, buttonText);
+            TextViewBindingAdapter.setText(this.button, buttonText);
             this.progressBar.setVisibility(progressBar5progressBarandroidVISIBLEprogressBarandroidINVISIBLE);
         }
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds statusText into captionText. The icon is only held as a view.
@@ -108,7 +108,7 @@ public class TextWithIconBinding extends PhotoStatusVisibleBinding {
 
         // Mask 3 covers a statusText change (1) and a full invalidation (2).
         if ((dirtyFlags & 3L) != 0) {
-            TextBindingAdapter.setText(this.captionText, statusText);
+            TextViewBindingAdapter.setText(this.captionText, statusText);
         }
     }
 }

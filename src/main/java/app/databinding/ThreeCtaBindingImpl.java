@@ -57,11 +57,11 @@ public class ThreeCtaBindingImpl extends PremiumAccessBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,12 +71,12 @@ public class ThreeCtaBindingImpl extends PremiumAccessBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
             // There are no variables, so one bit marks the binding dirty.
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class ThreeCtaBindingImpl extends PremiumAccessBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         // There are no expressions, so a pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

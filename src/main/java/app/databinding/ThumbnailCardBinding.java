@@ -65,7 +65,7 @@ public class ThumbnailCardBinding extends FenteRioGlimpseItemBinding  {
                 // pass is pending until executeBindings runs.
                 mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override

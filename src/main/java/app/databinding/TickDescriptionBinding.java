@@ -59,7 +59,7 @@ public class TickDescriptionBinding extends BlueTickBenefitItemBinding {
                 // 0x1 is the single flag bit, and executeBindings clears it.
                 mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override

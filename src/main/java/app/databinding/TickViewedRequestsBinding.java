@@ -25,7 +25,7 @@ public class TickViewedRequestsBinding extends EndOfListInboxBinding {
     private long mDirtyFlags = -1L;
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -35,12 +35,12 @@ public class TickViewedRequestsBinding extends EndOfListInboxBinding {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks everything dirty, so m0 reports pending work until w clears it.
             mDirtyFlags = 1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class TickViewedRequestsBinding extends EndOfListInboxBinding {
         this.root = (MaterialConstraintLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        o0();
+        invalidateAll();
     }
 
     static {
@@ -73,7 +73,7 @@ public class TickViewedRequestsBinding extends EndOfListInboxBinding {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized(this) {
             // There are no variables to push, so w only resets the flag.
             mDirtyFlags = 0;

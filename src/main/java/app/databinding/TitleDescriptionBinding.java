@@ -40,22 +40,22 @@ public class TitleDescriptionBinding extends ProfileHeaderBinding2 {
         // The root is held by the parent as rootLayout; there is no separate root field here.
         this.rootLayout.setTag(null);
         F0(view);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0 || false;
         }
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class TitleDescriptionBinding extends ProfileHeaderBinding2 {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -36,23 +36,23 @@ public class TitleListBinding extends FenteRioOnboardingVideosBinding {
         );
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    F0(root);
-    o0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -61,7 +61,7 @@ public class TitleListBinding extends FenteRioOnboardingVideosBinding {
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.actions.Removable;
 import app.listeners.PositionClickListener;
 import com.gujaratishaadi.android.R;
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 means verified changed, 2 means viewModel changed, and 4 means a full rebind
@@ -51,11 +51,11 @@ public class ToConnectBinding extends VerifyPhoneCtaBinding implements PositionC
     F0(rootView);
     // Created before o0(), so the listener already exists when the full rebind attaches it in w().
     this.clickListener = new PositionClickListener(this, 1);
-    o0();
+    invalidateAll();
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -65,12 +65,12 @@ public class ToConnectBinding extends VerifyPhoneCtaBinding implements PositionC
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized(this) {
         // Sets only bit 4, which alone makes w() attach the listener and recompute the text.
         mDirtyFlags = 4L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -106,7 +106,7 @@ public class ToConnectBinding extends VerifyPhoneCtaBinding implements PositionC
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     // Copy and clear under the lock. A setter call made during the rebind then leaves fresh bits
     // for the next pass instead of being lost.
     long dirtyFlags = 0;
@@ -139,7 +139,7 @@ public class ToConnectBinding extends VerifyPhoneCtaBinding implements PositionC
       this.verifyButton.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 5L) != 0) {
-      TextBinder.setText(this.messageText, androidStringToConnectMessageText);
+      TextViewBindingAdapter.setText(this.messageText, androidStringToConnectMessageText);
     }
   }
 

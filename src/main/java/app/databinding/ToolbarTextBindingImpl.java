@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ToolbarText model onto the title and subtitle views. The subtitle is shown only when it
@@ -151,8 +151,8 @@ public class ToolbarTextBindingImpl extends MatchesToolbarBaseBinding  {
 
             // Both views are written only when a 0x3 flag was set.
             this.tvSubtitle.setVisibility(subtitleVisibility);
-            TextBindingAdapter.setText(this.tvSubtitle, toolbarTextSubtitle);
-            TextBindingAdapter.setText(this.tvTitle, toolbarTextTitle);
+            TextViewBindingAdapter.setText(this.tvSubtitle, toolbarTextSubtitle);
+            TextViewBindingAdapter.setText(this.tvTitle, toolbarTextTitle);
         }
     }
     // dirty flag

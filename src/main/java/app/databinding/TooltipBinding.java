@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -41,11 +42,11 @@ public class TooltipBinding extends LinearTextBinding {
     // layoutContainer is assigned only by super(), so this has to follow that call.
     this.layoutContainer.setTag(null);
     F0(rootView);
-    o0();
+    invalidateAll();
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -55,11 +56,11 @@ public class TooltipBinding extends LinearTextBinding {
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -68,9 +69,13 @@ public class TooltipBinding extends LinearTextBinding {
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
 }

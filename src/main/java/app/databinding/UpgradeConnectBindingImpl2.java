@@ -61,11 +61,11 @@ public class UpgradeConnectBindingImpl2 extends RecentlyJoinedProfileBinding2 im
         setRootTag(root);
         // listeners
         mCallback5 = new ClickHandlers.PositionClickListener(this, 1);
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,13 +75,13 @@ public class UpgradeConnectBindingImpl2 extends RecentlyJoinedProfileBinding2 im
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only bit 0x2 is set here, and it is the bit w() checks before attaching the click
             // listener. Bit 0x1 tracks viewModel, but no view reads it.
             mDirtyFlags = 0x2L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class UpgradeConnectBindingImpl2 extends RecentlyJoinedProfileBinding2 im
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

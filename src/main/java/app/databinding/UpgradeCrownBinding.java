@@ -70,7 +70,7 @@ public class UpgradeCrownBinding extends PremiumSearchHeaderBinding {
         synchronized(this) {
                 pendingFlags = 1;
         }
-        z0();
+        requestRebind();
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.gujaratishaadi.android.R;
 import com.zalvara.android.ui.morphButton.CircularProgressButton;
 
 import app.core.providers.ButtonState;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Sets the action button's text and the loader's visibility from a ButtonState.
@@ -132,7 +132,7 @@ public class VerificationPendingBinding extends ProgressActionBinding {
         // together.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.actionButton, buttonText);
+            TextViewBindingAdapter.setText(this.actionButton, buttonText);
             this.progressBar.setVisibility(loaderVisibility);
         }
     }

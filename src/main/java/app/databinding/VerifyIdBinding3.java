@@ -205,9 +205,9 @@ public class VerifyIdBinding3 extends VerifyIdCtaBinding2  {
             // together whenever it changes.
             this.inputLayout.setHint(verifyCallbackCardNoLabel);
             this.inputLayout.setVisibility(verifyCallbackIsCardNoVisibleViewVISIBLEViewINVISIBLE);
-            textbinding.TextBinder.setText(this.textHeader, verifyCallbackHeaderText);
-            textbinding.TextBinder.setText(this.textDontRememberHeader, verifyCallbackDontRememberHeader);
-            textbinding.TextBinder.setText(this.textDontRememberMessage, verifyCallbackDontRememberMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textHeader, verifyCallbackHeaderText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDontRememberHeader, verifyCallbackDontRememberHeader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDontRememberMessage, verifyCallbackDontRememberMessage);
         }
     }
     // dirty flag

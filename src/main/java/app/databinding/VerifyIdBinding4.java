@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import app.di.experiments2.IdFormConfig;
 import app.di.experiments2.InputErrorState;
 import app.inputerror.InputErrorListenerKt;
-import app.textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gujaratishaadi.android.R;
 
@@ -183,9 +183,9 @@ public class VerifyIdBinding4 extends VerifyIdCtaBinding2 {
             // INVISIBLE rather than GONE keeps the input's space in the layout when the card
             // number is hidden.
             this.inputLayout.setVisibility(verifyCallbackCardNoVisibility);
-            TextBinder.bindText(this.text1, verifyCallbackHeaderText);
-            TextBinder.bindText(this.text3, verifyCallbackDontRememberHeader);
-            TextBinder.bindText(this.text5, verifyCallbackDontRememberMessage);
+            TextViewBindingAdapter.setText(this.text1, verifyCallbackHeaderText);
+            TextViewBindingAdapter.setText(this.text3, verifyCallbackDontRememberHeader);
+            TextViewBindingAdapter.setText(this.text5, verifyCallbackDontRememberMessage);
         }
     }
 }

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.gujaratishaadi.android.R;
 import com.zalvara.android.feature.digital_id_verification.presentation.verify_id_cta.view.VerifyIdCtaView;
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds two variables: ctaListener sets bit 0x2 and verificationListener sets bit 0x1. Bit 0x4
@@ -178,9 +178,9 @@ public class VerifyIdCtaBinding extends VerifyIdBinding2 {
             this.mobileLayout.setVisibility(((formConfigIsFullNameVisible) ? i : 4));
             this.emailLayout.setHint(formConfigGetCardNoLabel);
             this.emailLayout.setVisibility(((formConfigIsCardNoVisible) ? i : 4));
-            TextBinder.setText(this.headerTextView, formConfigHeaderText);
-            TextBinder.setText(this.detailText, formConfigDontRememberHeader);
-            TextBinder.setText(this.hintText, formConfigDontRememberMessage);
+            TextViewBindingAdapter.setText(this.headerTextView, formConfigHeaderText);
+            TextViewBindingAdapter.setText(this.detailText, formConfigDontRememberHeader);
+            TextViewBindingAdapter.setText(this.hintText, formConfigDontRememberMessage);
         }
     }
 

@@ -46,7 +46,7 @@ public class VerifyPhoneDialogBinding extends PhoneVerifyGamificationBinding {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        F0(root);
+        setRootTag(root);
         // Sets the single flag so the first pass runs. That pass only clears the flag again.
         invalidateAll();
     }
@@ -66,7 +66,7 @@ public class VerifyPhoneDialogBinding extends PhoneVerifyGamificationBinding {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override

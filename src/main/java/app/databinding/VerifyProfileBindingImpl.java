@@ -74,11 +74,11 @@ public class VerifyProfileBindingImpl extends ProfileHeaderBinding2  {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Replaces the all-ones starting value of dirtyFlags with 0x1.
-        o0();
+        invalidateAll();
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 // True from construction or any o0() call until w() clears the flags.
@@ -89,11 +89,11 @@ public class VerifyProfileBindingImpl extends ProfileHeaderBinding2  {
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class VerifyProfileBindingImpl extends ProfileHeaderBinding2  {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         // There are no expressions, so executing only clears the flags.
         synchronized(this) {
             this.dirtyFlags = 0;

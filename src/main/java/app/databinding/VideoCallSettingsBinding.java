@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gujaratishaadi.android.R;
 
@@ -119,7 +119,7 @@ public class VideoCallSettingsBinding extends MeetSettingsStoppageBinding {
         }
 
         if (dirtyFlagsBit0 != 0) {
-            TextBinder.setText(bodyText, name);
+            TextViewBindingAdapter.setText(bodyText, name);
         }
     }
 }

@@ -79,30 +79,30 @@ public class VideoCardBinding extends ContactCardBinding  {
         setRootTag(root);
 
         // Replaces the -1 initial value with 1, so the first pass sees exactly one pending bit.
-        o0();
+        invalidateAll();
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
 
-        z0();
+        requestRebind();
     }
 
     @Override

@@ -42,25 +42,25 @@ public class WarningBinding2 extends OnboardingEventStartingLayerBinding {
         );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    F0(root);
-    o0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized (this) {
       // This is the only bit in use; the layout has no expressions, so w() has nothing to update
       // and just clears it.
       mDirtyFlags = 0x1L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -69,7 +69,7 @@ public class WarningBinding2 extends OnboardingEventStartingLayerBinding {
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -53,7 +53,7 @@ public class ZalteNixItemBinding extends DrSelectAddOnDelegateBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override

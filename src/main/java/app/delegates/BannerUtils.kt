@@ -1,5 +1,6 @@
 package app.delegates
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.content.Context
 import android.text.Html
 import android.text.Spanned
@@ -7,7 +8,6 @@ import android.text.SpannedString
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.adapter.AdapterDelegate
 import app.adapter.DelegateViewHolder
 import app.databinding.MatchesBannerBinding
 import app.matches.listing.ListItem
@@ -120,7 +120,7 @@ private fun buildOfferText(iPreferenceHelper: IPreferenceHelper, context: Contex
 ): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<ListItem>> {
     // This delegate claims only BannerProfileData items. All other list items pass to other
     // delegates.
-    return AdapterDelegate(
+    return adapterDelegate(
         R.layout.list_item_delegate_matches_banner_personalised,
         { item, _, _ -> item is ProfileListBannerType.BannerProfileData },
         { holder: DelegateViewHolder<ProfileListBannerType.BannerProfileData> ->

@@ -1,10 +1,10 @@
 package app.delegates
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.adapter.DelegateViewHolder
-import app.adapter.LayoutContainerDelegate
 import app.matches.listing.ListItem
 import app.matches.listing.LoaderItem
 import com.gujaratishaadi.android.R
@@ -16,7 +16,7 @@ object LoaderDelegates {
    * item, so this one has to be added after the more specific delegates.
    */
   fun redundantSectionDelegate(): AdapterDelegate<List<ListItem>> {
-    return LayoutContainerDelegate(
+    return adapterDelegateLayoutContainer(
       R.layout.profile_page_redundant_section,
       { item, _, _ -> item is ListItem},
       RedundantSectionInitializer,
@@ -40,7 +40,7 @@ object LoaderDelegates {
   }
 
   fun loaderDelegate(): AdapterDelegate<List<ListItem>> {
-    return LayoutContainerDelegate(
+    return adapterDelegateLayoutContainer(
       R.layout.list_item_delegate_loader,
       { item, _, _ -> item is LoaderItem},
       LoaderInitializer,

@@ -1,6 +1,6 @@
 package app.delegates
 
-import app.adapter.LayoutContainerDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import app.matches.listing.ListItem
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -30,21 +30,21 @@ internal fun getFromAnotherCityDelegate(): AdapterDelegate<List<ListItem>>{
  * All three separator delegates accept any ProfileListBannerType.BannerType, so they differ only
  * in layout, binder and inflater.
  */
-private fun separatorDelegate(hasSearchKeyword: Boolean): AdapterDelegate<List<ListItem>> = LayoutContainerDelegate(
+private fun separatorDelegate(hasSearchKeyword: Boolean): AdapterDelegate<List<ListItem>> = adapterDelegateLayoutContainer(
     if(hasSearchKeyword) R.layout.list_item_delegate_matches_based_on_preference_separator else R.layout.list_item_delegate_matches_inactive_separator,
     { item: Any?, _: List<ListItem>, _: Int -> item is ProfileListBannerType.BannerType },
     PreferenceSeparatorBinder::bindSeparator,
     PreferenceSeparatorInflater::inflateItemView
 )
 
-private fun inactiveSeparatorDelegate(): AdapterDelegate<List<ListItem>> = LayoutContainerDelegate(
+private fun inactiveSeparatorDelegate(): AdapterDelegate<List<ListItem>> = adapterDelegateLayoutContainer(
     R.layout.list_item_delegate_matches_inactive_separator,
     { item: Any?, _: List<ListItem>, _: Int -> item is ProfileListBannerType.BannerType },
     InactiveSeparatorBinder::bindSeparator,
     InactiveSeparatorInflater::inflateItemView,
 )
 
-private fun fromAnotherCityDelegate(): AdapterDelegate<List<ListItem>> = LayoutContainerDelegate(
+private fun fromAnotherCityDelegate(): AdapterDelegate<List<ListItem>> = adapterDelegateLayoutContainer(
     R.layout.list_item_delegate_matches_from_another_city,
     { item: Any?, _: List<ListItem>, _: Int -> item is ProfileListBannerType.BannerType },
     FromAnotherCityBinder::bindSeparator,

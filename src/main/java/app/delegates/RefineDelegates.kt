@@ -7,7 +7,7 @@ import app.databinding.GalneRioRefineDelegateBinding
 import app.matches.listing.ListItem
 import app.matches.listing.MatchesRefineData
 import app.tracking.preference.BlueTickTracker
-import app.view.coroutines.getViewScope
+import app.view.coroutines.viewScope
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
@@ -66,7 +66,7 @@ fun createRefineStackDelegate(
 
             // At most one tooltip is shown per bind, each after a short delay.
             if (item.canShowBlueTickFilterCoachMark) {
-                viewBinding.root.getViewScope().launch(Dispatchers.Main) {
+                viewBinding.root.viewScope.launch(Dispatchers.Main) {
                     delay(1000)
 
                     // The event is recorded after the 1000 ms delay, once per launch, so repeated
@@ -95,7 +95,7 @@ fun createRefineStackDelegate(
 
 
             } else if (item.canShowSwitcherTooltip) {
-                viewBinding.root.getViewScope().launch(Dispatchers.Main) {
+                viewBinding.root.viewScope.launch(Dispatchers.Main) {
                     delay(1000)
 
                     BalloonUtils.createSwitcherBalloon(
@@ -119,7 +119,7 @@ fun createRefineStackDelegate(
 
             else if (item.canShowAutoUpdateToggleCoachMark) {
 
-                viewBinding.root.getViewScope().launch(Dispatchers.Main) {
+                viewBinding.root.viewScope.launch(Dispatchers.Main) {
 
                     delay(1000)
 

@@ -1,7 +1,7 @@
 package app.di10
 
 import app.chat.labels.ProfilePagingStore
-import app.dispatchers.AppCoroutineDispatchers
+import app.dispatch.AppCoroutineDispatchers
 import app.matching.MatchEligibility
 import app.member.profile.MemberRepository
 import app.pritarel.PritaRelViewModel

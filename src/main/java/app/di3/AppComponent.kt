@@ -64,7 +64,7 @@ import app.stats.PreferencesImpl
 import teldetra.details.TeldetraDetailsRepository
 import teldetra.details.TeldetraDetailsRepositoryImpl
 import app.astrologers.remote.DetailDataSource
-import dispatchers.AppCoroutineDispatchers
+import app.dispatch.AppCoroutineDispatchers
 import migration.download.DownloadLinkRepository
 import migration.download.SocketClientWrapper
 import migration.download.SocketConfig

@@ -1,7 +1,7 @@
 package app.engagement
 
 import app.engagement.model.CompleteProfileCard
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.network.resource.Resource2
 import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.CompleteProfileTYPE
 
@@ -12,5 +12,5 @@ interface CompleteProfileHandler {
     suspend fun handle(
         profile: CompleteProfileCard,
         type: CompleteProfileTYPE
-    ): Flow2<Resource2<CompleteProfileCard>>
+    ): Flow<Resource2<CompleteProfileCard>>
 }

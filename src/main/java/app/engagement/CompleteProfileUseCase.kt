@@ -9,7 +9,7 @@ import app.network.resource.Resource2
 import app.network.resource.Success
 import app.profile.fetch.ProfileUpdateApi
 import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.CompleteProfileTYPE
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,7 +25,7 @@ class CompleteProfileUseCase(
     override suspend fun handle(
         profile: CompleteProfileCard,
         type: CompleteProfileTYPE
-    ): Flow2<Resource2<CompleteProfileCard>> = flow {
+    ): Flow<Resource2<CompleteProfileCard>> = flow {
         // Loading is emitted before any network work, so collectors see progress right away.
         emit(Loading(null))
         // The login lookup and the update call both run on the IO dispatcher.

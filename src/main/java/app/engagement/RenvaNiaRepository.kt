@@ -1,12 +1,12 @@
 package app.engagement
 
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.RenvaNiaDetails
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.network.resource.Resource2
 import tracking.events2.MetaKey2
 
 interface RenvaNiaRepository {
-    suspend fun observeDailyRecommendations(): Flow2<Resource2<RenvaNiaDetails?>>
+    suspend fun observeDailyRecommendations(): Flow<Resource2<RenvaNiaDetails?>>
     /**
      * Takes the action chosen for the profile in addition to the id and meta key.
      */

@@ -12,7 +12,7 @@ import app.eventcard.EventCardListener
 import app.fenterio.events.EventDetailsViewModel
 import app.fenterio.events.EventState
 import app.textstyle.TextStyler
-import app.view.coroutines.getViewScope
+import app.view.coroutines.viewScope
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.FenteRioPaymentSourceProvider
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.StoppageData
@@ -99,8 +99,8 @@ class EventBannerBinder(
                 if (state.getExactEventDay() == EventDay.TODAY) {
                     // Only today's event gets a live countdown; the other branches hide the timer
                     // container, so no timer is started for them.
-                    v.getViewScope().launch {
-                        startTimer(binding, host.getViewScope(), state, timer)
+                    v.viewScope.launch {
+                        startTimer(binding, host.viewScope, state, timer)
                     }
                 }
             }

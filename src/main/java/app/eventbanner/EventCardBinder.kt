@@ -11,7 +11,7 @@ import app.eventcard.EventCardListener
 import app.fenterio.events.EventDetailsViewModel
 import app.fenterio.events.EventState
 import app.style.TextStyler
-import app.view.coroutines.getViewScope
+import app.view.coroutines.viewScope
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.EventDay
 import com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.EventUiState
@@ -110,8 +110,8 @@ class EventCardBinder(
                 // during binding.
                 when(state.exactEventDay){
                     EventDay.TODAY -> {
-                        v.getViewScope().launch {
-                            restartTimer(binding, parent.getViewScope(), state,eventCardTimer)
+                        v.viewScope.launch {
+                            restartTimer(binding, parent.viewScope, state,eventCardTimer)
                         }
                     }
                     EventDay.TOMORROW -> {}

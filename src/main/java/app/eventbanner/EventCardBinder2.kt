@@ -9,7 +9,7 @@ import app.countdown2.FenteRioTimerData
 import app.databinding.LiveBannerBinding
 import app.fenterio.events.EventDetailsAction.SetEventLive
 import app.fenterio.events.EventDetailsViewModel
-import app.view.coroutines.getViewScope
+import app.view.coroutines.viewScope
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.EventUiState.FenteRioEventAttending
 import eventcard.EventCardListener
@@ -60,8 +60,8 @@ class EventCardBinder2(
         val scene = Scene(parent, binding.root)
         binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
-                v.getViewScope()
-                    .launch { restartTimer(binding, parent.getViewScope(), state, eventCardTimer) }
+                v.viewScope
+                    .launch { restartTimer(binding, parent.viewScope, state, eventCardTimer) }
             }
 
             override fun onViewDetachedFromWindow(v: View) {

@@ -9,7 +9,7 @@ import app.countdown2.FenteRioTimerData
 import databinding.EventCardBinding
 import events.EventDetailsAction
 import app.fenterio.events.EventDetailsViewModel
-import viewscope.viewScope
+import app.view.coroutines.viewScope
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.FenteRioPaymentSourceProvider
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.StoppageData

@@ -12,7 +12,7 @@ import app.eventcard.EventCardListener
 import app.fenterio.events.EventDetailsViewModel
 import app.fenterio.events.EventState
 import app.textstyle.TextStyler
-import app.view.coroutines.getViewScope
+import app.view.coroutines.viewScope
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.FenteRioPaymentSourceProvider
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.StoppageData
@@ -100,8 +100,8 @@ class FenteRioBanner(
         // The timer follows window attachment, so a banner that is not attached does not tick.
         binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
-                v.getViewScope().launch {
-                    restartTimer(binding, parent.getViewScope(), state, eventCardTimer)
+                v.viewScope.launch {
+                    restartTimer(binding, parent.viewScope, state, eventCardTimer)
                 }
             }
 

@@ -1,6 +1,6 @@
 package app.events
 
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.flow2.MutableFlow2
 
 class ViewEventChannel : ViewEventSource {
@@ -11,7 +11,7 @@ class ViewEventChannel : ViewEventSource {
 
     private fun getEventChannel() = eventChannel.value
 
-    override fun getEvents(): Flow2<ViewEvent> = getEventChannel()
+    override fun getEvents(): Flow<ViewEvent> = getEventChannel()
 
     override suspend fun send(event: ViewEvent) {
         getEventChannel().emit(event)

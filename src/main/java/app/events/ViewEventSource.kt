@@ -1,6 +1,6 @@
 package app.events
 
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Single stream of one-off view events, written by send and read through getEvents.
@@ -8,5 +8,5 @@ import app.flow2.Flow2
 interface ViewEventSource {
     suspend fun send(event: ViewEvent)
 
-    fun getEvents(): Flow2<ViewEvent>
+    fun getEvents(): Flow<ViewEvent>
 }

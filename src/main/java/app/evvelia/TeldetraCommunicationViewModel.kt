@@ -11,7 +11,7 @@ import com.zaltedor.data.pagination.DetailsTypeConstant
 import com.zaltedor.data.pagination.ListingTypeConstant
 import com.zaltedor.data.user_form_detail.model.UserDetails
 import app.config.wallet.ConfigRepository
-import dispatch.AppCoroutineDispatchers
+import app.dispatch.AppCoroutineDispatchers
 import migration.download.DownloadLinkRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow

@@ -3,7 +3,7 @@ package app.evvelia
 import com.zaltedor.data.config.model.ConfigData
 import com.zaltedor.data.wallet_balance.model.WalletBalance
 import app.config.wallet.ConfigRepository
-import dispatch.AppCoroutineDispatchers
+import app.dispatch.AppCoroutineDispatchers
 import experiment2.ExperimentRepository
 import experimentkeys.ExperimentKeys
 import app.flow2.B

@@ -1,6 +1,6 @@
 package app.evvelia
 
-import dispatch.AppCoroutineDispatchers
+import app.dispatch.AppCoroutineDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -1,6 +1,6 @@
 package app.mvi
 
-import app.flow2.i_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -16,7 +16,7 @@ interface MviStore<S, E, A> {
 
     fun onCleared()
 
-    fun getEffects(): i_2<E>
+    fun getEffects(): Flow<E>
 
     fun getEvents(): StateFlow<E?>
 

@@ -1,7 +1,10 @@
 package app.mvi
 
 import app.dispatchers.DispatcherProvider
-import ft1.t2_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,7 +17,7 @@ abstract class StateViewModel<S, E, A>(
     private val initialState: S, dispatchers: DispatcherProvider,
 ) : ViewModelWrapper(dispatchers), MviStore<S, E, A> {
 
-    protected val scope = t2_2.a(viewModelScope.coroutineContext[Job])
+    protected val scope = CoroutineScope(SupervisorJob(viewModelScope.coroutineContext[Job]))
 
     private val stateFlow = MutableStateFlow(initialState)
 
@@ -29,7 +32,7 @@ abstract class StateViewModel<S, E, A>(
     protected fun sendEffect(e: E?) {
         // MutableSharedFlow() has no replay, so an effect emitted while nothing collects is lost,
         // but eventState still keeps it.
-        viewModelScope.launch(dispatchers.getMainImmediate()) {
+        viewModelScope.launch(dispatchers.mainImmediate()) {
             eventState.value = e
             e?.let {
                 effects.emit(it)
@@ -51,6 +54,8 @@ abstract class StateViewModel<S, E, A>(
         scope.cancel()
         super.onCleared()
     }
+
+    override fun getEffects(): Flow<E> = effects
 
     override fun getEvents(): StateFlow<E?> {
         return eventState.asStateFlow()

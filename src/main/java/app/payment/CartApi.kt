@@ -1,6 +1,6 @@
 package app.payment
 
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.network.resource.Resource2
 import app.result.ApiResult
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
@@ -25,7 +25,7 @@ interface CartApi {
     suspend fun requestConsultation(productCode: String, productType: String): ApiResult<RequestConsultationAPIResponse>
 
     /**
-     * Banners come back as a Flow2 stream of results instead of a single suspend result.
+     * Banners come back as a Flow stream of results instead of a single suspend result.
      */
-    suspend fun fetchBanners(params: Map<String, String>):Flow2<ApiResult<PaymentPageState>>
+    suspend fun fetchBanners(params: Map<String, String>):Flow<ApiResult<PaymentPageState>>
 }

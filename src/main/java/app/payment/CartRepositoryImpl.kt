@@ -1,6 +1,6 @@
 package app.payment
 
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.flow2.flow
 import app.alleza.AddonsService
 import app.alleza.CartSubmitter
@@ -173,7 +173,7 @@ class CartRepositoryImpl(
   // Emits the page state first; for a successful non-PTP page, the page with its addons follows.
   override suspend fun fetchBanners(
     params: Map<String, String>
-  ): Flow2<ApiResult<PaymentPageState>> = flow {
+  ): Flow<ApiResult<PaymentPageState>> = flow {
     val productDetailsResponse = productDetailsApi.fetchPaymentPage(params)
     emit(markPtp(productDetailsResponse))
     // Error and PTP results stop after one emission, so addons are fetched only for a successful

@@ -1,7 +1,7 @@
 package app.profilelist2
 
 import app.engagement.request.PeltaRaModel
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.member.profile.MemberRepository
 import profile.cache.ProfileStore
 import app.profile.carousel.PeltaRaProfileCardUiModel
@@ -164,7 +164,7 @@ class ProfileStatusMapper(
         return status
     }
 
-    override fun observeProfile(profileId: String): Flow2<PeltaRaModel> {
+    override fun observeProfile(profileId: String): Flow<PeltaRaModel> {
         return dataDao.observeProfile(profileId)
     }
 }

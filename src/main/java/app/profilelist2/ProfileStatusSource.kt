@@ -1,7 +1,7 @@
 package app.profilelist2
 
 import app.engagement.request.PeltaRaModel
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import com.zalvara.kmm.engagement.callToAction.data.repository.model.types.RequestType
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 
@@ -12,7 +12,7 @@ interface ProfileStatusSource {
      */
     fun observeProfile(
         profileId: String
-    ): Flow2<PeltaRaModel>
+    ): Flow<PeltaRaModel>
 
     /**
      * Turns one inbox model into the card's status text, CTA and visibility flags.

@@ -1,6 +1,6 @@
 package app.recycler2
 
-import app.adapter.viewBindingDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import app.databinding.ChatBluetickBinding
 import cc.contract.di.ListItem
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -11,7 +11,7 @@ import com.zalvara.android.utils.extensions.setCustomTouchListenerWithAnimation
  */
 fun blueTickDelegate(
     onBlueTickVerificationClicked: () -> Unit
-): AdapterDelegate<List<ListItem>> = viewBindingDelegate(
+): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding(
     viewBinding = { layoutInflater, parent ->
         ChatBluetickBinding.inflate(layoutInflater, parent, false)
     },

@@ -1,6 +1,6 @@
 package app.recycler2
 
-import app.adapter.adapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import app.matches.tabs.ProfileComparators
 import cc.contract.di.ListItem
 import com.gujaratishaadi.android.R

@@ -1,7 +1,7 @@
 package app.recycler2
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.view.animation.DecelerateInterpolator
-import app.adapter.viewBindingDelegate
 import app.chat.state.CarouselItemData
 import app.databinding.ChatMatchesCarouselItemBinding
 import app.util3.ImageBinder
@@ -18,7 +18,7 @@ val interpolator = DecelerateInterpolator()
  */
 fun profileDelegate(
     itemClick: (String) -> Unit
-): AdapterDelegate<List<ListItem>> = viewBindingDelegate(
+): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding(
     viewBinding = { layoutInflater, parent ->
         ChatMatchesCarouselItemBinding.inflate(layoutInflater, parent, false)
     },

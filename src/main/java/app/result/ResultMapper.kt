@@ -8,7 +8,7 @@ import app.network.resource.Unsuccessful
  */
 fun <T> ApiResult<T>.toLoadResult(): Resource2<T> {
     return when (this) {
-        is Success -> app.result.Success(data)
-        is Error -> Unsuccessful(data, code ?: -1)
+        is SuccessResult -> app.network.resource.Success(data)
+        is ErrorResult -> Unsuccessful(data, code ?: -1)
     }
 }

@@ -30,7 +30,7 @@ import com.zaltedor.routes.realtime_communication.SessionParams
 import app.config.wallet.ConfigRepository
 import datetime.DateTimeProvider
 import app.teldetra.db.ChatMessage
-import dispatch.AppCoroutineDispatchers
+import app.dispatch.AppCoroutineDispatchers
 import app.logging.AppLogger
 import queue.SessionQueueCheckApi
 import uuid.randomUuid

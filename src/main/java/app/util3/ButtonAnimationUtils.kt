@@ -1,7 +1,7 @@
 package app.util3
 
 import android.widget.Button
-import app.view.coroutines.getViewScope
+import app.view.coroutines.viewScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ fun Button.animateBackgroundStates(
     repeatForever: Boolean = false,
     onFinished: () -> Unit
 ) {
-    val job = getViewScope(this).launch(Dispatchers.Main) {
+    val job = viewScope.launch(Dispatchers.Main) {
         // With repeatForever the loop runs Int.MAX_VALUE rounds, so in practice it ends only when
         // cancelled.
         val iterations = if (repeatForever) Int.MAX_VALUE else repeatCount

@@ -23,8 +23,8 @@ fun RecyclerView.keepScrolledToEnd(onItemRemoved: ((position: Int) -> Unit)?) {
     adapter?.apply {
         registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
 
-            override fun b(positionStart: Int, itemCount: Int) {
-                super.b(positionStart, itemCount)
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                super.onItemRangeInserted(positionStart, itemCount)
                 val wasNearEnd = isNearEnd(itemCount)
                 if (wasNearEnd) {
                     scrollToLastItem()
@@ -39,8 +39,8 @@ fun RecyclerView.keepScrolledToEnd(onItemRemoved: ((position: Int) -> Unit)?) {
                 }
             }
 
-            override fun d(positionStart: Int, itemCount: Int) {
-                super.d(positionStart, itemCount)
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+                super.onItemRangeRemoved(positionStart, itemCount)
                 val wasNearEnd = isNearEnd(itemCount)
                 if (wasNearEnd) {
                     scrollToLastItem()
@@ -78,8 +78,8 @@ fun RecyclerView.keepScrolledToEnd(onItemRemoved: ((position: Int) -> Unit)?) {
 
 fun RecyclerView.scrollToTopOnInsert(onItemRemoved: ((position: Int) -> Unit)? = null) {
     adapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-        override fun b(positionStart: Int, itemCount: Int) {
-            super.b(positionStart, itemCount)
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            super.onItemRangeInserted(positionStart, itemCount)
             scrollToTopIfNeeded(positionStart, itemCount)
         }
 
@@ -88,8 +88,8 @@ fun RecyclerView.scrollToTopOnInsert(onItemRemoved: ((position: Int) -> Unit)? =
             scrollToTopIfNeeded(positionStart, itemCount)
         }
 
-        override fun d(positionStart: Int, itemCount: Int) {
-            super.d(positionStart, itemCount)
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+            super.onItemRangeRemoved(positionStart, itemCount)
             scrollToTopIfNeeded(positionStart, itemCount)
             onItemRemoved?.invoke(positionStart)
         }

@@ -1,12 +1,12 @@
 package app.viewmodel
 
-import androidx.lifecycle.j1_2
+import androidx.lifecycle.ViewModel
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onEach
 
-abstract class BaseFlowViewModel<State, Event> : j1_2(), FlowViewModelContract<State, Event> {
+abstract class BaseFlowViewModel<State, Event> : ViewModel(), FlowViewModelContract<State, Event> {
 
     /**
      * No replay: collectors see only values emitted after they subscribe.

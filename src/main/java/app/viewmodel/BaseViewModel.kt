@@ -1,15 +1,14 @@
 package app.viewmodel
 
-import androidx.lifecycle.j1_2
-import androidx.lifecycle.k0_2
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
-abstract class BaseViewModel<T, E> : j1_2(), LiveViewModelContract<T, E> {
+abstract class BaseViewModel<T, E> : ViewModel(), LiveViewModelContract<T, E> {
 
-    private val stateLiveData = k0_2<T>()
-    private val eventLiveData = m0_2<E?>()
-    override val state: k0_2<T> get() = stateLiveData
-    override val event: m0_2<E?> get() = eventLiveData
+    private val stateLiveData = MutableLiveData<T>()
+    private val eventLiveData = MutableLiveData<E?>()
+    override val state: MutableLiveData<T> get() = stateLiveData
+    override val event: MutableLiveData<E?> get() = eventLiveData
 
     /**
      * Clearing posts null, so event observers must handle a null event.

@@ -1,12 +1,12 @@
 package app.viewmodel
 
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.LiveData
 
 /**
  * Events are nullable so clearEvent can set null to clear them.
  */
 interface LiveViewModelContract<T, E> {
-    val state: h0_2<T>
-    val event: h0_2<E?>
+    val state: LiveData<T>
+    val event: LiveData<E?>
     fun clearEvent()
 }

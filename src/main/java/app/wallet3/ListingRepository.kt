@@ -1,7 +1,7 @@
 package app.wallet3
 
 import app.teldetra.db.WalletBalance2
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.network.Resource2
 import app.payment.model.AddonData2
 import app.payment.model.BuyOnlyAddonsResult
@@ -30,11 +30,11 @@ interface ListingRepository {
         pagingData: PagingData2? = null,
     )
 
-    fun observeListingState(): Flow2<WalletBalance2?>
+    fun observeListingState(): Flow<WalletBalance2?>
 
     suspend fun resetListing()
 
-    fun observeListingResult(profileType: ListingTypeConstant): Flow2<Resource2<PaginatedList2<TransactionData>>>
+    fun observeListingResult(profileType: ListingTypeConstant): Flow<Resource2<PaginatedList2<TransactionData>>>
 
     suspend fun fetchAddon(addonData: AddonData2): Resource2<SubmitCartResponse2>
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.h0_2
 import androidx.lifecycle.i1_2
 import androidx.lifecycle.k0_2
 import app.result.ApiResult
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.chat.repository.MessageRepository
 import app.chat.dao.ChatMessageDao
 import app.chat.dao.ChatPaginationDao
@@ -207,7 +207,7 @@ class ChatMessageRepository(
         return chatMessageDao.getMessage(messageId)
     }
 
-    override fun observeMessagesByType(profileTypeConstants: ProfileTypeConstants): Flow2<List<ChatMessage>> {
+    override fun observeMessagesByType(profileTypeConstants: ProfileTypeConstants): Flow<List<ChatMessage>> {
         return chatMessageDao.observeMessagesByProfileType(profileTypeConstants)
 
     }

@@ -1,6 +1,6 @@
 package data.list
 
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.logout2.SuspendUnitAction
 
 interface ListDataSource<T : Any, E>: SuspendUnitAction {
@@ -11,8 +11,8 @@ interface ListDataSource<T : Any, E>: SuspendUnitAction {
     override suspend fun run() {
         refresh()
     }
-    fun observeItems(): Flow2<List<T>>
-    fun observeById(id: E): Flow2<T>
+    fun observeItems(): Flow<List<T>>
+    fun observeById(id: E): Flow<T>
 
     suspend fun loadItems(): List<T>
     suspend fun replaceAll(list: List<T>)

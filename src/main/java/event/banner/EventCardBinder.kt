@@ -11,7 +11,7 @@ import app.countdown2.FenteRioTimerData
 import app.databinding.PreEventBannerBinding
 import app.fenterio.events.EventDetailsViewModel
 import app.fenterio.events.EventState
-import viewscope.getViewScope
+import app.view.coroutines.viewScope
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_matches_banner.fragment.FenteRioRealTimeMatchesBannerFragment
 import com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.EventUiState
@@ -111,10 +111,10 @@ class EventCardBinder(
         binding.root.addOnAttachStateChangeListener(object :
             View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(view: View) {
-                (view.getViewScope()).launch {
+                (view.viewScope).launch {
                     startTimerJob(
                         binding,
-                        parent.getViewScope(),
+                        parent.viewScope,
                         state,
                         eventCardTimer
                     )
@@ -138,7 +138,7 @@ class EventCardBinder(
                 RevealTransitionBuilder().build()
             )
         } else if (flag.shouldShowFade()) {
-            parent.getViewScope().launch {
+            parent.viewScope.launch {
                 val fade = Fade(Fade.IN).apply {
                     A0(1400L)
                 }

@@ -11,7 +11,7 @@ import app.countdown2.FenteRioTimerData
 import app.databinding.LiveSceneBannerBinding
 import app.fenterio.events.EventDetailsViewModel
 import app.fenterio.events.EventState
-import app.view.coroutines.getViewScope
+import app.view.coroutines.viewScope
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_matches_banner.fragment.FenteRioRealTimeMatchesBannerFragment
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.FenteRioPaymentSourceProvider
@@ -88,9 +88,9 @@ class FenteRioBannerBinder(
         // resumes ticking. The timer job itself runs in the parent's scope.
         binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(view: View) {
-                val viewScope: CoroutineScope = view.getViewScope()
+                val viewScope: CoroutineScope = view.viewScope
                 viewScope.launch {
-                    startCountdown(binding, parent.getViewScope(), state, eventCardTimer)
+                    startCountdown(binding, parent.viewScope, state, eventCardTimer)
                 }
             }
 
@@ -109,7 +109,7 @@ class FenteRioBannerBinder(
             bannerState.setAnimationPending(false)
             TransitionManager.go(sceneContainer, RevealTransitionBuilder().build())
         } else if (bannerState.isFadeRequested()) {
-            parent.getViewScope().launch {
+            parent.viewScope.launch {
                 val fade = Fade(Fade.IN).setDuration(1400L)
                 TransitionManager.go(sceneContainer, fade)
                 // The flag is cleared only after the fade starts, inside the launched coroutine.

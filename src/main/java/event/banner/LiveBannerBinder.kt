@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import textstyle.TextStyler
 import transitions.RevealTransitionBuilder
-import viewscope.getViewScope
+import app.view.coroutines.viewScope
 
 class LiveBannerBinder(
     private val openStoppageActivity: (StoppageData) -> Unit,
@@ -119,9 +119,9 @@ class LiveBannerBinder(
         // The timer runs only while the banner is attached. Each attach starts a fresh one.
         binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
-                val newScope = v.getViewScope()
+                val newScope = v.viewScope
                 newScope.launch {
-                    val scope = parent.getViewScope()
+                    val scope = parent.viewScope
                     launchTimer(
                         binding,
                         scope,
@@ -147,7 +147,7 @@ class LiveBannerBinder(
                 RevealTransitionBuilder().build(),
             )
         } else if (bannerState.isShown()) {
-            parent.getViewScope().launch {
+            parent.viewScope.launch {
                 val fade = Fade(Fade.IN)
                 fade.A0(1400L)
                 TransitionManager.go(sceneHolder, fade)

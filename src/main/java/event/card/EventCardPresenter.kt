@@ -10,7 +10,7 @@ import androidx.transition.TransitionManager
 import app.countdown2.EventCardTimer
 import app.countdown2.FenteRioTimerData
 import app.databinding.LiveRealTimeEventBinding
-import app.view.coroutines.getViewScope
+import app.view.coroutines.viewScope
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_real_time_event_card.fragment.FenteRioRealTimeEventFragment
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.FenteRioPaymentSourceProvider
@@ -90,10 +90,10 @@ class EventCardPresenter(
         binding.root.addOnAttachStateChangeListener(object :
             View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(view: View) {
-                view.getViewScope().launch {
+                view.viewScope.launch {
                     startEventTimer(
                         binding,
-                        parent.getViewScope(),
+                        parent.viewScope,
                         state,
                         eventCardTimer,
                     )
@@ -123,7 +123,7 @@ class EventCardPresenter(
             }
 
             transitionState.isFadeRequested -> {
-                parent.getViewScope().launch {
+                parent.viewScope.launch {
                     val fade = Fade(Fade.IN)
                     // Fade length in milliseconds.
                     fade.duration = 1400

@@ -1,6 +1,6 @@
 package events.socket
 
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.socket.error.LiveEventRequest
 import app.socket.error.SocketMessage
 import channel.Channel
@@ -15,7 +15,7 @@ interface EventConnection {
         vendor: String,
         eventUrl: String,
         actionsFlow: Channel<LiveEventRequest>
-    ): Flow2<SocketMessage>
+    ): Flow<SocketMessage>
 
     fun dispose()
 }

@@ -1,6 +1,6 @@
 package events.socket
 
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.member.profile.MemberRepository
 import app.socket.error.LiveEventRequest
 import app.socket.error.SocketMessage
@@ -20,7 +20,7 @@ class SocketEventConnection(
         vendor: String,
         eventUrl: String,
         actionsFlow: Channel<LiveEventRequest>
-    ): Flow2<SocketMessage> = socket.connect(
+    ): Flow<SocketMessage> = socket.connect(
         memberRepository.getMemberLogin(),
         eventId,
         eventUrl,

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.gujaratishaadi.android.R;
 import com.zalvara.android.data.network.models.MiniProfileData;
 import com.zalvara.android.feature.inbox.base.InboxItem;

@@ -1,6 +1,6 @@
 package listing.repository
 
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.network.Resource2
 import app.review3.ReviewRating
 import com.zaltedor.data.pagination.ListingTypeConstant
@@ -9,7 +9,7 @@ import pagination.PagingData
 
 interface ListingRepository {
     fun setListingType(listingType: ListingTypeConstant)
-    fun observeListings(listingType: ListingTypeConstant, astroId: String): Flow2<Resource2<Page<ReviewRating>?>>
+    fun observeListings(listingType: ListingTypeConstant, astroId: String): Flow<Resource2<Page<ReviewRating>?>>
     /**
      * refresh defaults to false and pagingData to null, so callers may pass only listingType and
      * astroId.

@@ -13,7 +13,7 @@ import app.matches.listing.ProfileListViewModel
 import app.matches.tabs.PlacePredictionAdapter
 import app.places.di.PlacesSearchEventError
 import app.places.di.PlacesSearchEventFound
-import app.view.coroutines.getViewScope
+import app.view.coroutines.viewScope
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.Place
 import com.gujaratishaadi.android.R
@@ -104,7 +104,7 @@ fun MatchesListingFragment.setLocalityHintFor(binding: ListScreenBinding, loaded
 fun MatchesListingFragment.showBlueTickFilterTooltip(binding: ListScreenBinding, anchorToBlankView: Boolean, onBlueTickFilterToolTipDismissed: () -> Unit) {
     // Runs in the view's scope on the main thread and waits one second before tracking and
     // showing.
-    binding.root.getViewScope().launch(Dispatchers.Main) {
+    binding.root.viewScope.launch(Dispatchers.Main) {
         delay(1000)
 
         // Track: Tooltip/coach mark shown

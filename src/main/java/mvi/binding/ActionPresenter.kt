@@ -1,6 +1,6 @@
 package mvi.binding
 
-import dispatch.AppCoroutineDispatchers
+import app.dispatch.AppCoroutineDispatchers
 import kotlinx.coroutines.CoroutineScope
 import app.logging.AppLogger
 

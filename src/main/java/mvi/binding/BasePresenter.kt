@@ -1,6 +1,6 @@
 package mvi.binding
 
-import dispatch.AppCoroutineDispatchers
+import app.dispatch.AppCoroutineDispatchers
 import app.flow2.i_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel

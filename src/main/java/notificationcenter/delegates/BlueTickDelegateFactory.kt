@@ -1,7 +1,7 @@
 package notificationcenter.delegates
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.view.LayoutInflater
-import app.adapter.AdapterDelegateFactory
 import app.databinding.BlueTickVerificationBinding
 import app.tracking.preference.BlueTickTracker
 import app.util3.setDebouncedOnClickListener
@@ -20,7 +20,7 @@ fun createBlueTickDelegate(
     blueTickVerificationFlowTracker: BlueTickTracker,
 ): AdapterDelegate<List<ListItem>> {
     // The item holds no fields, so each bind only wires click handlers.
-    return AdapterDelegateFactory<BlueTickVerificationUIItem, ListItem>(
+    return adapterDelegate<BlueTickVerificationUIItem, ListItem>(
         layoutId = R.layout.notification_center_blue_tick_verification_delegate,
         isForViewType = { item, _, _ -> item is BlueTickVerificationUIItem },
         onCreateViewHolder = {

@@ -1,7 +1,7 @@
 package notificationcenter.delegates
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.view.LayoutInflater
-import app.adapter.AdapterDelegateFactory
 import app.databinding.NotificationCenterItemBinding
 import cc.contract.di.ListItem
 import com.gujaratishaadi.android.R
@@ -16,7 +16,7 @@ fun createNotificationDelegate(
   prinoVan: TrackingParams,
   interactive:Boolean =true,
   ): AdapterDelegate<List<ListItem>> {
-  return AdapterDelegateFactory<NotificationCenterUIData, ListItem>(
+  return adapterDelegate<NotificationCenterUIData, ListItem>(
     layoutId = R.layout.list_item_notification_center_v2,
     isForViewType = { item, _, _ -> item is NotificationCenterUIData },
     onCreateViewHolder = {

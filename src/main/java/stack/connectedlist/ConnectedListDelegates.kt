@@ -1,7 +1,7 @@
 package stack.connectedlist
 
-import app.adapter.AdapterDelegateFactory
-import app.adapter.DelegateScope
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import app.matches.tabs.ProfileClickListener
 import app.profile.state.ActionStateReceiver
 import app.profile.state.ProfileUiState
@@ -27,11 +27,11 @@ fun createDelegate(
     profileClickListener: ProfileClickListener
 ): AdapterDelegate<List<ListItem>> {
 
-    return AdapterDelegateFactory(
+    return adapterDelegate(
         layoutRes = R.layout.list_item_delegate_connected_list_card,
         predicate = { item, _, _ -> item is ProfileId },
 
-        onBind = { li: DelegateScope<ProfileId> ->
+        onBind = { li: AdapterDelegateViewHolder<ProfileId> ->
             val card = li.itemView as StackConnectedListCard
             card.setProfileCardActionListener(actionListener)
             card.setPrinoVan(prinoVan)

@@ -1,6 +1,6 @@
 package storage.dao
 
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.lookup.dao.CountryPhoneCodeDao
 import app.lookup.dao.CountryPhoneCodeDaoModel
 import flowquery.asFlow
@@ -12,7 +12,7 @@ class RecordDaoImpl(private val queries: CountryPhoneCodeDao) : RecordDao {
        =  queries.getByCode(code).e()
 
 
-    override fun observeItems(): Flow2<List<CountryPhoneCodeDaoModel>> {
+    override fun observeItems(): Flow<List<CountryPhoneCodeDaoModel>> {
         return queries.getAll().asFlow().mapToList()
     }
 

@@ -3,7 +3,7 @@ package teldetra.details
 import app.astrologers.remote.TeldetraDetailsApi
 import app.config4.ConfigStore
 import app.dispatch.AppCoroutineDispatchers2
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.flow2.combine
 import app.logging.AppLogger
 import app.network.LoadingResult
@@ -31,7 +31,7 @@ class TeldetraDetailsRepositoryImpl(
     override suspend fun observeTeldetra(
         astroId: String,
         detailsType: DetailsTypeConstant
-    ): Flow2<Resource2<Teldetra>> {
+    ): Flow<Resource2<Teldetra>> {
 
         // Emits again whenever either the stored profile or the load state for this details type
         // changes.

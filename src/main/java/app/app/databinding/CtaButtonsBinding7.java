@@ -18,7 +18,7 @@ import app.actions.MemberContactedVIPState;
 import app.actions.Reportable;
 import app.actions.Unblockable;
 import app.databinding.ClickListener;
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the CTA buttons to five models; each button click comes back through onClick with the id
@@ -282,7 +282,7 @@ public class CtaButtonsBinding7 extends VipCtaFreeProfileBinding implements Clic
         }
 
         if ((dirtyFlags & 33L) != 0L) {
-            TextBinder.setText(this.subtitleText, subtitleString);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleString);
         }
 
     }

@@ -35,7 +35,7 @@ import app.matches.listing.MatchesRefineData
 import app.inbox.counts.ProfileTypeNameMapper
 import app.tracking.preference.BlueTickTracker
 import typemap.toAndroidProfileType
-import viewscope.getViewScope
+import app.view.coroutines.viewScope
 
 /**
  * Styles the edit-preferences link at the end of the subtitle and makes it tappable. It relies on
@@ -207,7 +207,7 @@ fun refineDelegate(
             // is scheduled per bind.
             if (item.canShowBlueTickFilterCoachMark) {
                 // Waits one second (1000 ms) in the view's scope before showing the coach mark.
-                binding.root.getViewScope().launch(Dispatchers.Default) {
+                binding.root.viewScope.launch(Dispatchers.Default) {
                     delay(1000)
                     // The shown event is tracked before the balloon is displayed.
                     blueTickVerificationFlowTracker.trackEvent(BlueTickEntryPoint.MatchesFilter, "coach_mark_shown", "")
@@ -222,7 +222,7 @@ fun refineDelegate(
                     }.showAlignBottom(binding.linearLayoutMatchesRefine)
                 }
             } else if (item.pritaRelEnabled) {
-                binding.root.getViewScope().launch(Dispatchers.Default) {
+                binding.root.viewScope.launch(Dispatchers.Default) {
                     delay(1000)
                     val balloon = BalloonUtils.getCustomBalloonForMatchesAutoBottom(binding.root.context)
                     balloon.showAlignBottom(binding.textViewMatchesRefine)

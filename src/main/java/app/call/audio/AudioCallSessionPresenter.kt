@@ -1,7 +1,7 @@
 package app.call.audio
 
 import app.dispatch.AppCoroutineDispatchers2
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.flow2.SharingStarted
 import app.flow2.emitAll
 import app.flow2.emptyFlow
@@ -29,7 +29,7 @@ class AudioCallSessionPresenter(
     /**
      * This presenter never emits events.
      */
-    override val events: Flow2<Nothing>
+    override val events: Flow<Nothing>
         get() = emptyFlow()
 
     /**
@@ -70,27 +70,27 @@ class AudioCallSessionPresenter(
         }
     }.stateIn(this.coroutineScope, SharingStarted.Companion.c(), initialUiState)
 
-    override val states: Flow2<CallScreenState>
+    override val states: Flow<CallScreenState>
         get() = stateFlow
 
-    val sessionEvents: Flow2<CallSessionStateHolder.SessionEvent>
+    val sessionEvents: Flow<CallSessionStateHolder.SessionEvent>
         get() = callSessionStateHolder.sessionEvents
 
     /**
      * This getter builds a new flow on every access. It forwards the elapsed-time events of each
      * started session.
      */
-    val sessionTimeElapsedEvents: Flow2<SessionState.SessionStarted.SessionTimeElapsedEvent>
+    val sessionTimeElapsedEvents: Flow<SessionState.SessionStarted.SessionTimeElapsedEvent>
         get() = callSessionStateHolder.sessionState
             .filterIsInstance<SessionState.SessionStarted>()
             .transform { sessionState ->
                 emitAll(sessionState.sessionTimeElapsedEvents)
             }
 
-    val soundOutputState: Flow2<CallSessionStateHolder.SoundOutputState>
+    val soundOutputState: Flow<CallSessionStateHolder.SoundOutputState>
         get() = callSessionStateHolder.soundOutputState
 
-    val audioModeState: Flow2<CallSessionStateHolder.AudioModeState>
+    val audioModeState: Flow<CallSessionStateHolder.AudioModeState>
         get() = callSessionStateHolder.audioModeState
 
     class AudioCallSessionPresenterFactory(

@@ -3,7 +3,7 @@ package app.callToAction.presentation
 import app.cta.action.CtaActionInfo
 import app.engagement.request.DeleteRequestModel
 import app.engagement.state.UiEvent
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.mvi.MviStore
 import app.network.resource.Resource2
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
@@ -13,9 +13,9 @@ import tracking.events2.MetaKey2
 
 interface ProfileContract: MviStore<ProfileContract.CtaEvent, ProfileContract.UIEvent, ProfileContract.Action2> {
 
-    fun observeState(): Flow2<Resource2<CtaActionInfo>>
+    fun observeState(): Flow<Resource2<CtaActionInfo>>
 
-    fun observeEvents(): Flow2<CtaActionInfo>
+    fun observeEvents(): Flow<CtaActionInfo>
 
     /**
      * Sealed, so a when over CtaEvent is exhaustive with just CtaState and CtaClose.
@@ -47,13 +47,13 @@ interface ProfileContract: MviStore<ProfileContract.CtaEvent, ProfileContract.UI
          */
         data class StartForProfile(
             private val profileId: String,
-            val profileFlow: Flow2<Profile2>,
+            val profileFlow: Flow<Profile2>,
             val metaKey: MetaKey2,
             val profileTypeConstants: ProfileTypeConstants
         ) : Action2()
 
         /**
-         * Carries only the id, with no Flow2 of Profile2, unlike StartForProfile.
+         * Carries only the id, with no Flow of Profile2, unlike StartForProfile.
          */
         data class StartForProfileId(
             val profileId: String,

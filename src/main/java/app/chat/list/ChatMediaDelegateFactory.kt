@@ -7,7 +7,7 @@ import app.chat.repository.MessageRepository
 import app.databinding.ChatFileMessageBinding
 import app.util3.loadProfileImage
 import app.view.coroutines.findActivity
-import app.view.coroutines.getViewScope
+import app.view.coroutines.viewScope
 import chat.bubble.createBubbleShape
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
@@ -46,7 +46,7 @@ fun createChatMediaDelegate(
 
             // The DAO lookup runs on IO; the views are touched only inside runOnUiThread, and if
             // no activity is found the click listener is never set.
-            binding.root.getViewScope().launch(Dispatchers.IO) {
+            binding.root.viewScope.launch(Dispatchers.IO) {
                 val messageMediaFile = chatMediaFileLocalStorageDao.get()
                     .getMediaFile(item.id)
 
@@ -71,7 +71,7 @@ fun createChatMediaDelegate(
                     // Taps before the lookup finishes do nothing, and a tap with neither path nor
                     // stored location also does nothing.
                     binding.contentContainer.setOnClickListener { view ->
-                        view.getViewScope().launch {
+                        view.viewScope.launch {
 
                             if (item.fileLocalPath.isNotBlank()) {
                                 iFileDownloadAPI.openPdf(item.fileLocalPath)
@@ -95,7 +95,7 @@ fun createChatMediaDelegate(
                 binding.groupLoader.visibility = View.VISIBLE
                 binding.progress.progress = 1
                 binding.textSender.text = "1 %"
-                binding.root.getViewScope().launch(Dispatchers.IO) {
+                binding.root.viewScope.launch(Dispatchers.IO) {
 
                     // The message is read before downloading; if it is null the new path is not
                     // saved, but sendFileMessage still runs.

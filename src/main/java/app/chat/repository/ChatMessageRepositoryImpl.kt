@@ -10,7 +10,7 @@ import app.chat.messages2.ChatMessageRepository
 import app.chat4.ChatMessage
 import app.chat4.LocalMessageData
 import app.chat4.ProfileChatMessages
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.result.ApiResult
 import app.util3.EmptyLiveData
 import chat.freechat.FreeChatPolicy
@@ -225,7 +225,7 @@ class ChatMessageRepositoryImpl(
         return chatMessageDao.getMessage(messageId)
     }
 
-    override fun observeMessagesByType(profileTypeConstants: ProfileTypeConstants): Flow2<List<ChatMessage>> {
+    override fun observeMessagesByType(profileTypeConstants: ProfileTypeConstants): Flow<List<ChatMessage>> {
         return chatMessageDao.observeMessagesByProfileType(profileTypeConstants)
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import app.chat4.ChatMessage
 import app.chat4.LocalMessageData
 import app.chat4.ProfileChatMessages
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.result.ApiResult
 import app.session2.LogoutHandler
 import com.zalvara.android.feature.chat.chat.db.models.MessagesData
@@ -24,7 +24,7 @@ interface MessageRepository : LogoutHandler {
     fun markStatus(id: String, status: MessageStatus, timestamp: Long?)
     fun updateStatus(id: String, status: MessageStatus, timestamp: Long?)
     fun saveMessage(data: ChatMessage)
-    fun observeMessagesByType(profileTypeConstants: ProfileTypeConstants): Flow2<List<ChatMessage>>
+    fun observeMessagesByType(profileTypeConstants: ProfileTypeConstants): Flow<List<ChatMessage>>
     fun observeLatestMessages(profileId: String): LiveData<MessagesData>
     fun observeBlockedStatus(profileId: String): LiveData<Boolean>
     suspend fun fetchMessages(profileId: String): ApiResult<ProfileChatMessages>

@@ -1,7 +1,7 @@
 package app.chat.session
 
 import com.zaltedor.data.pagination.ListingTypeConstant
-import dispatch.AppCoroutineDispatchers
+import app.dispatch.AppCoroutineDispatchers
 import app.chat.session3.ConversationHistoryApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow

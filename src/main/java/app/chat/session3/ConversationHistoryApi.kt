@@ -1,6 +1,6 @@
 package app.chat.session3
 
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.network.Resource2
 import app.sessionhistory.ConversationItem
 import com.zaltedor.data.pagination.ListingTypeConstant
@@ -12,7 +12,7 @@ interface ConversationHistoryApi {
     * One stream per listing type; fetchListing, fetchSessionHistory and clearListing act on the
     * same key.
     */
-   fun observeListing(listingType: ListingTypeConstant):Flow2<Resource2<PaginatedList2<ConversationItem>>>
+   fun observeListing(listingType: ListingTypeConstant):Flow<Resource2<PaginatedList2<ConversationItem>>>
    suspend fun fetchListing(listingType: ListingTypeConstant)
    suspend fun syncHistory()
    /**
@@ -20,7 +20,7 @@ interface ConversationHistoryApi {
     */
    fun fetchSessionHistory(listingType: ListingTypeConstant, refresh : Boolean = false)
    fun updateUnreadCount(conversationId : String, count : Int)
-   fun observeUnreadCount():Flow2<Int>
+   fun observeUnreadCount():Flow<Int>
    fun markConversationRead(conversationId : String)
    fun clearListing(listingType: ListingTypeConstant)
 }

@@ -1,6 +1,6 @@
 package app.config.wallet
 
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.network.Resource2
 import com.zaltedor.data.config.model.ConfigData
 import com.zaltedor.data.wallet_balance.model.WalletBalance
@@ -13,12 +13,12 @@ interface ConfigRepository {
     /**
      * @return a flow of resources holding the app configuration
      */
-    suspend fun observeConfig(): Flow2<Resource2<ConfigData>>
+    suspend fun observeConfig(): Flow<Resource2<ConfigData>>
 
     /**
      * Emits the configuration and wallet balance together as one Pair per resource.
      */
-    suspend fun observeConfigAndWallet(): Flow2<Resource2<Pair<ConfigData, WalletBalance>>>
+    suspend fun observeConfigAndWallet(): Flow<Resource2<Pair<ConfigData, WalletBalance>>>
 
     suspend fun refreshConfig()
 

@@ -10,7 +10,7 @@ import com.zaltedor.data.wallet_balance.model.WalletBalance
 import app.config3.ConfigService
 import app.config4.ConfigStore
 import app.teldetra.db.ImagePreloader
-import dispatch.AppCoroutineDispatchers
+import app.dispatch.AppCoroutineDispatchers
 import experiment2.ExperimentRepository
 import flags.ExperimentKeys
 import kotlinx.coroutines.CoroutineScope

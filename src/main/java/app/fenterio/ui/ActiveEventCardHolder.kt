@@ -8,7 +8,7 @@ import app.countdown2.EventCardTimer
 import app.countdown2.FenteRioTimerData
 import app.databinding.PreEventPremiumViewBinding
 import app.fenterio.ui2.FenteRioAction
-import app.viewscope.viewScope
+import app.view.coroutines.viewScope
 import bindingadapters.loadImage
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.EventUiState
@@ -89,7 +89,7 @@ class ActiveEventCardHolder (
                 tvEventCountdown.visibility = View.VISIBLE
                 // Without a supplied scope the timer is tied to the root view's lifetime
                 val targetScope =
-                    scope ?: (root.viewScope() + Dispatchers.Main)
+                    scope ?: (root.viewScope + Dispatchers.Main)
                 // Each tick is compared against the event timestamp.
                 eventCardTimer.observeTicks()
                     .onEach {

@@ -8,7 +8,7 @@ import app.countdown2.EventCardTimer
 import app.countdown2.FenteRioTimerData
 import app.databinding.LiveAttendingViewBinding
 import app.fenterio.ui2.FenteRioAction
-import app.viewscope.viewScope
+import app.view.coroutines.viewScope
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.EventUiState.FenteRioEventAttending
 import com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.TimeLeft
@@ -53,7 +53,7 @@ class EventCardCountdownRenderer(
 
                 // The fallback scope runs on Dispatchers.Main, so the binding writes in the flow
                 // happen on the main thread.
-                val uiScope = scope ?: binding.root.viewScope() + Dispatchers.Main
+                val uiScope = scope ?: binding.root.viewScope + Dispatchers.Main
 
                 eventCardTimer.observeTicks()
                     .map { countdownTime ->

@@ -8,7 +8,7 @@ import app.countdown2.EventCardTimer
 import app.countdown2.FenteRioTimerData
 import app.databinding.LiveMonetizationPreEventBinding
 import app.fenterio.ui2.FenteRioAction
-import app.viewscope.viewScope
+import app.view.coroutines.viewScope
 import bindingadapters.loadImage
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.model.FenteRioEventType

@@ -7,7 +7,7 @@ import app.countdown2.EventCardTimer
 import app.countdown2.FenteRioTimerData
 import app.databinding.LiveMonetizationEventBinding
 import app.fenterio.ui2.FenteRioAction
-import app.viewscope.viewScope
+import app.view.coroutines.viewScope
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.model.FenteRioEventType
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.FenteRioPaymentSourceProvider
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.StoppageData

@@ -7,7 +7,7 @@ import app.countdown2.EventCardTimer
 import app.countdown2.FenteRioTimerData
 import app.databinding.LiveUpcomingViewBinding
 import app.fenterio.ui2.FenteRioAction
-import app.viewscope.viewScope
+import app.view.coroutines.viewScope
 import bindingadapters.loadImage
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.model.FenteRioEventType
@@ -91,7 +91,7 @@ class UpcomingEventCardHolder(
             }else{
                 countdownTimerContainer.visibility= View.VISIBLE
                 // The timer is tied to the root view's lifetime and runs on the main dispatcher.
-                val targetScope = root.viewScope() + Dispatchers.Main
+                val targetScope = root.viewScope + Dispatchers.Main
                 eventCardTimer.observeTicks()
                     .onEach {
                         // Past the refresh point the listing is reloaded and the timer stops

@@ -1,6 +1,6 @@
 package app.hobbies.ui
 
-import app.adapter.adapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import app.databinding.HobbiesCategoryBinding
 import app.hobbies.HobbiesCategoryItem
 import com.gujaratishaadi.android.R

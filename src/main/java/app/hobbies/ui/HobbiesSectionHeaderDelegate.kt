@@ -1,6 +1,6 @@
 package app.hobbies.ui
 
-import app.adapter.adapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import app.hobbies.HobbiesEditParams
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate

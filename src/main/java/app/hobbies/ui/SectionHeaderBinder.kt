@@ -1,6 +1,6 @@
 package app.hobbies.ui
 
-import app.adapter.DelegateScope
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 import app.databinding.TitleBindingBase
 import app.hobbies.HobbiesEditParams
 import com.gujaratishaadi.android.R
@@ -11,8 +11,8 @@ import com.zalvara.kmm.members.personality_tags.presentation.add_hobbies.viewmod
  *
  * Binds [HobbiesEditParams] data to the section header view; the title is only set when a pronoun is present.
  */
-internal object SectionHeaderBinder : (DelegateScope<HobbiesEditParams>) -> Unit {
-    override fun invoke(holder: DelegateScope<HobbiesEditParams>) {
+internal object SectionHeaderBinder : (AdapterDelegateViewHolder<HobbiesEditParams>) -> Unit {
+    override fun invoke(holder: AdapterDelegateViewHolder<HobbiesEditParams>) {
         val binding = TitleBindingBase.bind(holder.itemView)
 
         holder.onBind {

@@ -1,7 +1,7 @@
 package app.inbox.belvevan
 
 import app.result.ApiResult
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import com.zalvara.android.data.network.soa_api.base.GenericData
 import com.zalvara.android.feature.inbox.bulk_accept.data.data_source.remote.model.BelveVanResponse
 import com.zalvara.android.feature.profile.detail.data.Profile
@@ -13,7 +13,7 @@ interface BelveVanManager {
     fun setProcessing(value: Boolean)
     fun getResponseFlow(): Deferred<Response<Void>>
     fun getSelectedIds(): List<String>
-    fun getSelectedIdsFlow(): Flow2<List<String>>
+    fun getSelectedIdsFlow(): Flow<List<String>>
     fun isBulkMode(): Boolean
     /**
      * Adding and removing selected ids suspend, so they must run inside a coroutine.

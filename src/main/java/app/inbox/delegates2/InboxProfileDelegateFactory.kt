@@ -1,7 +1,7 @@
 package app.inbox.delegates2
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.view.LayoutInflater
-import app.adapter.AdapterDelegateFactory
 import app.matches.tabs.ProfileClickListener
 import app.profile.state.ActionStateReceiver
 import app.profile.state.ProfileUiState
@@ -28,7 +28,7 @@ object InboxProfileDelegateFactory {
         isVisibleToUser: () -> Boolean
     ): AdapterDelegate<List<ListItem>> {
 
-        return AdapterDelegateFactory<ProfileOrBannerId, ListItem>(
+        return adapterDelegate<ProfileOrBannerId, ListItem>(
             R.layout.list_item_delegate_inbox_profile_card_v2,
             { item, _, _ -> item is ProfileOrBannerId },
             {

@@ -63,7 +63,7 @@ import com.zalvara.android.utils.transformation.CircleCropTransformation;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
-import app.adapter.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import app.connections.InboxPresenter;
 import app.di.EntryPointHolder;
 import app.di5.InjectorHolder;

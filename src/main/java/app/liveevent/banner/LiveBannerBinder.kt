@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import textstyle.setupColor
 import transitions.RevealTransitionBuilder
-import viewscope.getViewScope
+import app.view.coroutines.viewScope
 
 class LiveBannerBinder(
     private val openStoppageActivity: (StoppageData) -> Unit,
@@ -112,10 +112,10 @@ class LiveBannerBinder(
                 // Only today's events count down. For the other days the timer container is hidden
                 // in bind.
                 if (state.exactEventDay == EventDay.TODAY)
-                    view.getViewScope().launch {
+                    view.viewScope.launch {
                         // The job runs in the parent's scope, so the detach listener cancelling it
                         // is what stops it.
-                        parent.getViewScope()
+                        parent.viewScope
                             .startCountdown(binding, state, eventCardTimer)
                     }
 
@@ -128,7 +128,7 @@ class LiveBannerBinder(
             FenteRioRealTimeMatchesBannerFragment.showRevealAnimation = false
             TransitionManager.i(sceneHolder, RevealTransitionBuilder().build())
         } else if (FenteRioRealTimeMatchesBannerFragment.showFadeAnimation) {
-            parent.getViewScope()
+            parent.viewScope
                 .launch {
                     val transition = Fade(Fade.IN).apply { A0(1400L) }
                     TransitionManager.i(sceneHolder, transition)

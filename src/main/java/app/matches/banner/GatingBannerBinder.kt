@@ -1,10 +1,10 @@
 package app.matches.banner
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import app.adapter.DelegateScope
 import app.text.spans.buildSpannable
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
@@ -23,7 +23,7 @@ import java.util.Locale
  * count and gender, and the premium button.
  */
 internal class GatingBannerBinder(
-    private val adapterDelegate: DelegateScope<GatingBannerItem>,
+    private val adapterDelegate: AdapterDelegateViewHolder<GatingBannerItem>,
     private val ivPic1: AppCompatImageView?,
     private val ivPic2: AppCompatImageView?,
     private val ivPic3: AppCompatImageView?,
@@ -97,7 +97,7 @@ internal class GatingBannerBinder(
 
     private fun onPremiumClick(
         paymentsFlowLauncher: PaymentLauncher,
-        adapterDelegate: DelegateScope<GatingBannerItem>,
+        adapterDelegate: AdapterDelegateViewHolder<GatingBannerItem>,
         layoutType: NewRvBannerLayoutType,
         prinoVan: TrackingParams,
         view: View

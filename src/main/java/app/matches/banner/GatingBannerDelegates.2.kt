@@ -1,10 +1,10 @@
 package app.matches.banner
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import app.adapter.AdapterDelegateFactory
-import app.adapter.DelegateScope
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.feature.matches.more.delegates.NewRvBannerLayoutType
@@ -34,9 +34,9 @@ fun createGatingBannerDelegate(
 
             // The row is claimed by item type alone: any GatingBannerItem matches, and the other
             // two arguments are ignored.
-            return AdapterDelegateFactory(layout,
+            return adapterDelegate(layout,
                     { o, _, _ -> o is GatingBannerItem },
-                    { adapterDelegate : DelegateScope<GatingBannerItem> ->
+                    { adapterDelegate : AdapterDelegateViewHolder<GatingBannerItem> ->
                         val ivPic1: AppCompatImageView? =
                             adapterDelegate.itemView.findViewById<AppCompatImageView?>(
                                 R.id.iv_pic_1

@@ -1,9 +1,9 @@
 package app.matches.banner
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import app.adapter.AdapterDelegateFactory
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.feature.matches.more.delegates.RvBannerLayoutType
@@ -22,7 +22,7 @@ fun gatingBannerDelegate(prinoVan: TrackingParams, rvBannerLayoutType: RvBannerL
     // layout.
     val layoutID = if (rvBannerLayoutType == RvBannerLayoutType.CAROUSEL) R.layout.layout_rv_gating_banner_card
                    else R.layout.layout_rv_gating_banner_card_listing
-    return AdapterDelegateFactory(
+    return adapterDelegate(
         layout = layoutID,
         predicate = {item,_, _ -> item is GatingBannerItem },
         inflation = GatingBannerCardInflater::inflate,
@@ -48,7 +48,7 @@ fun homepageGatingBannerDelegate(prinoVan: TrackingParams, rvBannerLayoutType: R
     // Non-carousel types share the listing layout with gatingBannerDelegate.
     val layoutID = if (rvBannerLayoutType == RvBannerLayoutType.CAROUSEL) R.layout.layout_rv_gating_banner_card_homepage
     else R.layout.layout_rv_gating_banner_card_listing
-    return AdapterDelegateFactory(
+    return adapterDelegate(
         layout = layoutID,
         predicate = {item,_, _ -> item is GatingBannerItem },
         inflation = GatingBannerHomepageInflater::inflate,

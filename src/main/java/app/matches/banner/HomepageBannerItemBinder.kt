@@ -1,10 +1,10 @@
 package app.matches.banner
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import app.adapter.DelegateScope
 import app.text.spans.buildSpannable
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
@@ -23,7 +23,7 @@ import java.util.Locale
  * ignores the payload list.
  */
 class HomepageBannerItemBinder(
-    private val delegate: DelegateScope<GatingBannerItem>,
+    private val delegate: AdapterDelegateViewHolder<GatingBannerItem>,
     private val picOne: AppCompatImageView?,
     private val picTwo: AppCompatImageView?,
     private val picThree: AppCompatImageView?,

@@ -2,12 +2,12 @@
 
 package app.matches.more
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.ProfileCardLoaderBinding
 import app.matches.listing.ListItem
 import app.matches.listing.LoaderItem
-import app.adapter.d_2
 import com.bumptech.glide.Glide
 import com.gujaratishaadi.android.R
 import com.zalvara.kmm.core.helpers.data.GenderEnum
@@ -16,7 +16,7 @@ import com.zalvara.kmm.core.helpers.data.GenderEnum
  * Delegate for loader rows only. The gender is fixed when the delegate is created, so the
  * placeholder does not follow a later change in preferences.
  */
-fun createLoaderDelegate(gender: GenderEnum) = d_2<LoaderItem, ListItem>(
+fun createLoaderDelegate(gender: GenderEnum) = adapterDelegate<LoaderItem, ListItem>(
     R.layout.list_item_delegate_profile_card_loader,
     { item, _, _ ->
         item is LoaderItem

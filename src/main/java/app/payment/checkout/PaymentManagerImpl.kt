@@ -8,7 +8,7 @@ import com.zaltedor.data.payment.model.NetBankingPayment
 import com.zaltedor.data.payment.model.PaymentOption
 import com.zaltedor.payment.payment_page.payment_events.NetBankingPaymentEvents
 import app.network.models.DeviceConstants
-import dispatch.AppCoroutineDispatchers
+import app.dispatch.AppCoroutineDispatchers
 import app.payment.events.CardPaymentState
 import app.payment.events.PaymentEvent
 import app.payment.events.PaymentResult

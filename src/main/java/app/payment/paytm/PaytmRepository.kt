@@ -1,6 +1,6 @@
 package app.payment.paytm
 
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.network.resource.Resource2
 import com.zalvara.payments.data.api.model.PaytmTransactionStatus
 import payment.events.PaytmPaymentEvent
@@ -47,7 +47,7 @@ interface PaytmRepository {
     /*
      * Flow of current PayTM transaction status.
      */
-    fun observeStatus(): Flow2<PaytmPaymentEvent?>
+    fun observeStatus(): Flow<PaytmPaymentEvent?>
 
     /*
      * Maps the transaction result.

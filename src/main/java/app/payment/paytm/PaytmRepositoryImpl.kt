@@ -3,7 +3,7 @@ package app.payment.paytm
 import android.content.Context
 import android.os.Bundle
 import app.channel2.awaitClose
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.flow2.MutableStateFlow
 import app.flow2.asReadOnlyFlow
 import app.flow2.callbackFlow
@@ -29,7 +29,7 @@ class PaytmRepositoryImpl(
 
     private val json = Json { i(true) }
 
-    override fun observeStatus(): Flow2<PaytmPaymentEvent?> {
+    override fun observeStatus(): Flow<PaytmPaymentEvent?> {
         return status.asReadOnlyFlow()
     }
 

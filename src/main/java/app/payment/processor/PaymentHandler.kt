@@ -1,6 +1,6 @@
 package app.payment.processor
 
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import payment.events.PaymentEvent
 
 /**
@@ -10,7 +10,7 @@ interface PaymentHandler {
     /**
      * Read-only access to payment events.
      */
-    val state: Flow2<PaymentEvent>
+    val state: Flow<PaymentEvent>
 
     /**
      * Resets the payment state.

@@ -12,8 +12,8 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import app.payment.res2.ViewIds;
 
-import v7.ViewBinding;
-import v7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the auto-renew UPI row, found once in bind. Every field is non-null once an

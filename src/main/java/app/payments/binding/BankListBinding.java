@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.Group;
 import com.zalvara.payments.widgets.WarningTextView;
 
 import app.payment.res2.ViewIds;
-import v7.ViewBinding;
-import v7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a bank-selection layout that is already inflated. The root must be a ConstraintLayout,

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.payment.res2.ViewIds;
-import v7.ViewBinding;
-import v7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Four shimmer rows sit inside a ShimmerFrameLayout, which serves as both rootView and

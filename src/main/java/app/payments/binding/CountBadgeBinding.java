@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import io.github.florent37.shapeofview.shapes.CircleView;
 
 import app.payment.res2.ViewIds;
-import v7.ViewBinding;
-import v7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a badge layout that is inflated elsewhere. The root must be a FrameLayout, or the final

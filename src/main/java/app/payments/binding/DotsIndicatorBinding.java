@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import app.payment.res2.LayoutRes;
 
-public final class DotsIndicatorBinding implements v7.a_2 {
+public final class DotsIndicatorBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.payment.res2.LayoutRes;
 import app.payment.res2.ViewIds;
 
-import v7.ViewBinding;
-import v7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one plan selection item, all found once in bind. No field is null once an

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.payment.res2.LayoutRes;
 import app.payment.res2.ViewIds;
 
-import v7.ViewBinding;
-import v7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the discounted plan item. The root here is a CardView, not a

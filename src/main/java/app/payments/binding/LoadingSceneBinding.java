@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.payment.res2.LayoutRes;
 import app.payment.res2.ViewIds;
-import v7.ViewBinding;
-import v7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a ConstraintLayout, or the cast in bind throws ClassCastException.

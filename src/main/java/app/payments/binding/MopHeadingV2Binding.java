@@ -13,8 +13,8 @@ import com.zalvara.payments.widgets.ExpandableLayout;
 
 import app.payment.res2.LayoutRes;
 import app.payment.res2.ViewIds;
-import v7.ViewBinding;
-import v7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of mop_heading_v2. Unlike MopHeadingBinding, the root is a ConstraintLayout and

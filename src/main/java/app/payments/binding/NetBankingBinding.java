@@ -17,7 +17,7 @@ import app.payment.res2.ViewIds;
  * View binding for the net-banking layout. bind checks every required view and throws rather than
  * return a partly filled object.
  */
-public final class NetBankingBinding implements v7.a_2 {
+public final class NetBankingBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -101,13 +101,13 @@ public final class NetBankingBinding implements v7.a_2 {
     // checks run in the order below, so the error names only the first missing view.
     missingId: {
       id = ViewIds.auto_complete_text_view;
-      AutoCompleteTextView autoCompleteTextView = v7.b_2.a(rootView, id);
+      AutoCompleteTextView autoCompleteTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteTextView == null) {
         break missingId;
       }
 
       id = ViewIds.axis_bank_layout;
-      View axisBankLayout = v7.b_2.a(rootView, id);
+      View axisBankLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (axisBankLayout == null) {
         break missingId;
       }
@@ -116,71 +116,71 @@ public final class NetBankingBinding implements v7.a_2 {
       BankListItemBinding2 axisBank = BankListItemBinding2.bind(axisBankLayout);
 
       id = ViewIds.bank_list_frame_layout;
-      ConstraintLayout bankListFrameLayout = v7.b_2.a(rootView, id);
+      ConstraintLayout bankListFrameLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bankListFrameLayout == null) {
         break missingId;
       }
 
       id = ViewIds.bank_list_shimmer_layout;
-      View bankListShimmerLayout = v7.b_2.a(rootView, id);
+      View bankListShimmerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bankListShimmerLayout == null) {
         break missingId;
       }
       BankShimmerBinding bankListShimmer = BankShimmerBinding.bind(bankListShimmerLayout);
 
       id = ViewIds.continue_button;
-      AppCompatButton continueButton = v7.b_2.a(rootView, id);
+      AppCompatButton continueButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = ViewIds.hdfc_bank_layout;
-      View hdfcBankLayout = v7.b_2.a(rootView, id);
+      View hdfcBankLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hdfcBankLayout == null) {
         break missingId;
       }
       BankListItemBinding2 hdfcBank = BankListItemBinding2.bind(hdfcBankLayout);
 
       id = ViewIds.icici_bank_layout;
-      View iciciBankLayout = v7.b_2.a(rootView, id);
+      View iciciBankLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iciciBankLayout == null) {
         break missingId;
       }
       BankListItemBinding2 iciciBank = BankListItemBinding2.bind(iciciBankLayout);
 
       id = ViewIds.net_banking_drop_down_layer;
-      View netBankingDropDownLayer = v7.b_2.a(rootView, id);
+      View netBankingDropDownLayer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (netBankingDropDownLayer == null) {
         break missingId;
       }
 
       id = ViewIds.net_banking_drop_down_view;
-      TextInputLayout netBankingDropDownView = v7.b_2.a(rootView, id);
+      TextInputLayout netBankingDropDownView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (netBankingDropDownView == null) {
         break missingId;
       }
 
       id = ViewIds.net_banking_list_view;
-      Flow netBankingListView = v7.b_2.a(rootView, id);
+      Flow netBankingListView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (netBankingListView == null) {
         break missingId;
       }
 
       id = ViewIds.progress_bar;
-      ProgressBar progressBar = v7.b_2.a(rootView, id);
+      ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds.sbi_bank_layout;
-      View sbiBankLayout = v7.b_2.a(rootView, id);
+      View sbiBankLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sbiBankLayout == null) {
         break missingId;
       }
       BankListItemBinding2 sbiBank = BankListItemBinding2.bind(sbiBankLayout);
 
       id = ViewIds.warning_text_layout;
-      View warningTextLayout = v7.b_2.a(rootView, id);
+      View warningTextLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (warningTextLayout == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public class PaymentProductDetailsBindingImpl extends PaymentProductDetailsBindi
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         // dirtyFlags is only read or written while holding this lock.
         synchronized (this) {
             return dirtyFlags != 0L;
@@ -67,12 +67,12 @@ public class PaymentProductDetailsBindingImpl extends PaymentProductDetailsBindi
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             // The flag is set before z0 runs, so m0 is already true when z0 is called.
             dirtyFlags = 1L;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class PaymentProductDetailsBindingImpl extends PaymentProductDetailsBindi
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         // Nothing to bind; only the dirty flags are cleared
         synchronized (this) {
             // No expressions are bound. Clearing the flags is the only work here.
@@ -108,8 +108,8 @@ public class PaymentProductDetailsBindingImpl extends PaymentProductDetailsBindi
                 (TextView) bindings[3]);
         container = (CoordinatorLayout) bindings[0];
         container.setTag(null);
-        F0(root);
+        setRootTag(root);
         // Called last, after every field and the root are set.
-        o0();
+        invalidateAll();
     }
 }

@@ -17,7 +17,7 @@ import app.payment.res2.ViewIds;
  * View binding for the payment-progress layout. bind returns an instance only when every listed
  * view exists.
  */
-public final class PaymentProgressBinding implements v7.a_2 {
+public final class PaymentProgressBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,19 +74,19 @@ public final class PaymentProgressBinding implements v7.a_2 {
     // order, so only the first missing view is reported.
     missingId: {
       id = ViewIds.btn_next;
-      Button btnNext = v7.b_2.a(rootView, id);
+      Button btnNext = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = ViewIds.progress_background;
-      View progressBackground = v7.b_2.a(rootView, id);
+      View progressBackground = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBackground == null) {
         break missingId;
       }
 
       id = ViewIds.progress_bar;
-      ProgressBar progressBar = v7.b_2.a(rootView, id);
+      ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -94,31 +94,31 @@ public final class PaymentProgressBinding implements v7.a_2 {
       // progressbar, with no underscore, is a different id from progress_bar above; it resolves to
       // the Group, not the ProgressBar.
       id = ViewIds.progressbar;
-      Group progressGroup = v7.b_2.a(rootView, id);
+      Group progressGroup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressGroup == null) {
         break missingId;
       }
 
       id = ViewIds.tv_description;
-      TextView descriptionText = v7.b_2.a(rootView, id);
+      TextView descriptionText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = ViewIds.tv_mop_warning;
-      WarningTextView mopWarningText = v7.b_2.a(rootView, id);
+      WarningTextView mopWarningText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mopWarningText == null) {
         break missingId;
       }
 
       id = ViewIds.tv_pay_using_paypal;
-      TextView payUsingPaypalText = v7.b_2.a(rootView, id);
+      TextView payUsingPaypalText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (payUsingPaypalText == null) {
         break missingId;
       }
 
       id = ViewIds.tv_total_amount;
-      TextView totalAmountText = v7.b_2.a(rootView, id);
+      TextView totalAmountText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (totalAmountText == null) {
         break missingId;
       }

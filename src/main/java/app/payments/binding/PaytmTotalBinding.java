@@ -17,7 +17,7 @@ import app.payment.res2.ViewIds;
  * View binding for this total-payable layout. bind returns an instance only when every listed view
  * exists.
  */
-public final class PaytmTotalBinding implements v7.a_2 {
+public final class PaytmTotalBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,13 +73,13 @@ public final class PaytmTotalBinding implements v7.a_2 {
     // order, so the error names the first missing view.
     missingId: {
       id = ViewIds.btn_next;
-      Button btnNext = v7.b_2.a(rootView, id);
+      Button btnNext = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = ViewIds.mop_warning;
-      WarningTextView mopWarning = v7.b_2.a(rootView, id);
+      WarningTextView mopWarning = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mopWarning == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class PaytmTotalBinding implements v7.a_2 {
       // pb_button is the ProgressBar here. progressbar below is a Group, and progress_bar is not
       // looked up in this layout.
       id = ViewIds.pb_button;
-      ProgressBar pbButton = v7.b_2.a(rootView, id);
+      ProgressBar pbButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pbButton == null) {
         break missingId;
       }
 
       id = ViewIds.progress_background;
-      View progressBackground = v7.b_2.a(rootView, id);
+      View progressBackground = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBackground == null) {
         break missingId;
       }
 
       id = ViewIds.progressbar;
-      Group progressGroup = v7.b_2.a(rootView, id);
+      Group progressGroup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressGroup == null) {
         break missingId;
       }
@@ -107,19 +107,19 @@ public final class PaytmTotalBinding implements v7.a_2 {
       // These ids are camelCase while the rest use underscores; each name must match the layout's
       // id exactly.
       id = ViewIds.tvHeading;
-      TextView headingText = v7.b_2.a(rootView, id);
+      TextView headingText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headingText == null) {
         break missingId;
       }
 
       id = ViewIds.tvSubHeading;
-      TextView subHeadingText = v7.b_2.a(rootView, id);
+      TextView subHeadingText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subHeadingText == null) {
         break missingId;
       }
 
       id = ViewIds.tvTotalPayablePaytm;
-      TextView totalPayablePaytmText = v7.b_2.a(rootView, id);
+      TextView totalPayablePaytmText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (totalPayablePaytmText == null) {
         break missingId;
       }

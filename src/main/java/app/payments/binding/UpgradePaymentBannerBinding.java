@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.payment.res2.LayoutRes;
 import app.payment.res2.ViewIds;
-import v7.ViewBinding;
-import v7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * layout and the root are the same LinearLayout.

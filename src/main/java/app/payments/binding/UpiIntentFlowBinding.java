@@ -17,8 +17,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.zalvara.payments.widgets.WarningTextView;
 
 import app.payment.res2.ViewIds;
-import v7.ViewBinding;
-import v7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding that holds references to all views in the UPI intent flow layout.

@@ -1,6 +1,6 @@
 package app.payments.webview
 
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import com.zalvara.payments.data.api.model.ModeOfPayment
 import payment.events.PaymentEvent
 
@@ -13,5 +13,5 @@ interface PaymentWebViewHandler {
 
     fun dismiss()
 
-    fun getPaymentResults(): Flow2<PaymentEvent>
+    fun getPaymentResults(): Flow<PaymentEvent>
 }

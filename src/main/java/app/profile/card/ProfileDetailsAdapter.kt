@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProfileCardBinding
 import app.databinding.ProfilePageCardBinding
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.matches.listing.ListItem
 import app.profile.card2.ProfileCardViewModel
 import app.profile.card2.ProfileCardViewModel.State
@@ -23,7 +23,7 @@ import tracking.events2.PrinoVan
 
 class ProfileDetailsAdapter constructor(
     private val parentActionSendChannel : SendChannel<ProfileDetailsEvent>,
-    private val eventStream: Flow2<ProfileCardViewModel.Event>,
+    private val eventStream: Flow<ProfileCardViewModel.Event>,
     private val profileTypeConstants: ProfileTypeConstants,
     private val prinoVan: PrinoVan,
     private val parentLifecycleScope: LifecycleCoroutineScope,

@@ -1,11 +1,11 @@
 package app.profile.card
 
 import android.view.ViewGroup
-import app.view.coroutines.getViewScope
+import app.view.coroutines.viewScope
 import com.zalvara.android.feature.profile_details.presentation.fragments.ProfileDetailsFragment.Companion.ProfileDetailsEvent
 import ht1.SendChannel
 import kotlinx.coroutines.launch
-import v7.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Implemented by the view that hosts a profile details card.
@@ -18,6 +18,6 @@ interface ProfileDetailsView {
     fun dispatchAction(action: ProfileDetailsEvent) {
         // Sends from a coroutine in the root view's scope, so the caller returns at once and a
         // full channel suspends only that coroutine.
-        binding.root.getViewScope().launch { photoClicks.send(action) }
+        binding.root.viewScope.launch { photoClicks.send(action) }
     }
 }

@@ -6,7 +6,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.tracking2.MarkAsViewedData
 import app.util3.distinctUntilChangedSkipNull
 import com.zalvara.android.data.models.relationship.RelationshipStatus
@@ -125,7 +125,7 @@ abstract class ProfileCache {
     abstract fun updateProfileMessage(profileId: String, status: String, text: String)
 
     @Query("SELECT * FROM profileState WHERE id = :profileId")
-    abstract fun observeProfileState(profileId: String): Flow2<MarkAsViewedData>
+    abstract fun observeProfileState(profileId: String): Flow<MarkAsViewedData>
 
     /**
      * Aliases profileMembershipErrorMsg to membershipTag to fit ProfileErrorMessageTuple.

@@ -1,6 +1,6 @@
 package app.profile.list
 
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.network.resource.Resource2
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.LocationNearMeData
@@ -15,7 +15,7 @@ interface ProfileListStore {
 
     suspend fun resetProfiles()
 
-    fun observeStatesByType(profileType: ProfileTypeConstants): Flow2<Map<ProfileTypeConstants, Resource2<PaginatedList2<String>>>>
+    fun observeStatesByType(profileType: ProfileTypeConstants): Flow<Map<ProfileTypeConstants, Resource2<PaginatedList2<String>>>>
 
     /**
      * Call this before the members that use the selected type. Otherwise those that don't check
@@ -27,9 +27,9 @@ interface ProfileListStore {
 
     suspend fun removeProfileTypes(profileTypeList: List<ProfileTypeConstants>)
 
-    fun observeProfilePairs(): Flow2<Resource2<PaginatedList2<Pair<String, String>>>>
+    fun observeProfilePairs(): Flow<Resource2<PaginatedList2<Pair<String, String>>>>
 
-    fun getProfileIdsForSpecifiedType(): Flow2<Resource2<PaginatedList2<String>>>
+    fun getProfileIdsForSpecifiedType(): Flow<Resource2<PaginatedList2<String>>>
 
     suspend fun getSelectedIds(): List<String>
 
@@ -50,7 +50,7 @@ interface ProfileListStore {
         extras: Map<String, Any> = emptyMap()
     )
 
-    fun observeAllProfileIds(): Flow2<Resource2<PaginatedList2<String>>>
+    fun observeAllProfileIds(): Flow<Resource2<PaginatedList2<String>>>
 
     suspend fun loadSearchResults(locationNearMeData: LocationNearMeData?)
 }

@@ -1,6 +1,6 @@
 package app.profile.list
 
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.network.resource.Resource2
 import network.json
 import network.logException
@@ -47,7 +47,7 @@ class ProfileListStoreImpl(
 		profileRepo.clearCache()
 	}
 
-	override fun observeStatesByType(profileType: ProfileTypeConstants): Flow2<Map<ProfileTypeConstants, Resource2<PaginatedList2<String>>>> {
+	override fun observeStatesByType(profileType: ProfileTypeConstants): Flow<Map<ProfileTypeConstants, Resource2<PaginatedList2<String>>>> {
 		return profileRepo.observeProfileStates(profileType)
 	}
 
@@ -68,11 +68,11 @@ class ProfileListStoreImpl(
 		}
 	}
 
-	override fun observeProfilePairs(): Flow2<Resource2<PaginatedList2<Pair<String, String>>>> {
+	override fun observeProfilePairs(): Flow<Resource2<PaginatedList2<Pair<String, String>>>> {
 		return profileRepo.observeProfileActions(selectedProfileType)
 	}
 
-	override fun getProfileIdsForSpecifiedType(): Flow2<Resource2<PaginatedList2<String>>> {
+	override fun getProfileIdsForSpecifiedType(): Flow<Resource2<PaginatedList2<String>>> {
 		return profileRepo.observeProfileResult(selectedProfileType)
 	}
 
@@ -120,7 +120,7 @@ class ProfileListStoreImpl(
 		)
 	}
 
-	override fun observeAllProfileIds(): Flow2<Resource2<PaginatedList2<String>>> {
+	override fun observeAllProfileIds(): Flow<Resource2<PaginatedList2<String>>> {
 		return profileRepo.observeProfileCount(selectedProfileType)
 	}
 

@@ -1,6 +1,6 @@
 package app.profile.list2
 
-import app.dispatchers.AppCoroutineDispatchers
+import app.dispatch.AppCoroutineDispatchers
 import app.engagement.photorequest.PhotoStatusUseCase
 import app.engagement.photostatus.ProfileDetailsRepository
 import app.mvi.StateViewModel

@@ -4,7 +4,7 @@ import app.chat2.CartDetails2
 import app.chat2.ContactProfileData
 import app.chat2.ContactProfileDataQueries
 import app.database.Query2
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.flow2.FlowCollector2
 import com.zalvara.kmm.engagement.callToAction.domain.model.RelationshipStatus
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.SmsSent
@@ -19,7 +19,7 @@ class ProfileMessageRepository(
      * Each query result the source emits is turned into a ContactProfile, and ids with no row emit
      * nothing.
      */
-    override fun observeProfile(profileId: String): Flow2<ContactProfile> {
+    override fun observeProfile(profileId: String): Flow<ContactProfile> {
         return MappedProfileFlow(
             queries.selectByProfileId(profileId).toFlow()
         )
@@ -48,8 +48,8 @@ class ProfileMessageRepository(
      * Cold: nothing runs until collect is called, and every collect starts the query flow again.
      */
     private class MappedProfileFlow(
-        private val flow: Flow2<Query2<ContactProfileData>>
-    ) : Flow2<ContactProfile> {
+        private val flow: Flow<Query2<ContactProfileData>>
+    ) : Flow<ContactProfile> {
 
         override suspend fun collect(
             collector: FlowCollector2<ContactProfile>

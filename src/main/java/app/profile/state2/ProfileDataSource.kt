@@ -1,7 +1,7 @@
 package app.profile.state2
 
 import androidx.lifecycle.LiveData
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.matches.banner.MiniProfileCardData
 import app.location.nearme.LocalityInfo
 import app.profile.db.ProfileIcon
@@ -187,7 +187,7 @@ interface ProfileDataSource {
     fun sendChatStatus(profileId: String, status: ChatStatus, text: String)
 
     /**
-     * Same payload type as observeProfileList, delivered as a Flow2 instead of LiveData.
+     * Same payload type as observeProfileList, delivered as a Flow instead of LiveData.
      */
-    fun observeProfileFlow(profileType: ProfileTypeConstants): Flow2<Resource<PaginatedList<String>>>
+    fun observeProfileFlow(profileType: ProfileTypeConstants): Flow<Resource<PaginatedList<String>>>
 }

@@ -1,9 +1,9 @@
 package app.refine.injection
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import android.content.Context
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.adapter.LayoutContainerDelegate
 import app.databinding.RefineScreenDelegateBinding
 import app.util3.collapseWhitespace
 import com.gujaratishaadi.android.R
@@ -80,7 +80,7 @@ object RefineGroupDelegates {
         callback: (Pair<String, List<Facet>>, Boolean) -> Unit
     ): AdapterDelegate<List<Pair<String, List<Facet>>>> {
 
-        return LayoutContainerDelegate(
+        return adapterDelegateLayoutContainer(
             layout = R.layout.list_item_refine_screen_delegate,
             inflater = GroupViewInflater::inflate,
             isForViewType = { item, _, _ -> item is Pair<*, *> },

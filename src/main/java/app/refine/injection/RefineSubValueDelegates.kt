@@ -1,9 +1,9 @@
 package app.refine.injection
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import android.view.View
 import android.widget.CompoundButton
 import app.adapter.DelegateViewHolder
-import app.adapter.LayoutContainerDelegate
 import app.databinding.RefineSubValueBinding
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -23,7 +23,7 @@ object RefineSubValueDelegates {
         selectionCallback: SelectionCallback,
         blueTickExperiment: ExperimentBucket
     ): AdapterDelegate<List<Facet>> {
-        return LayoutContainerDelegate(
+        return adapterDelegateLayoutContainer(
             layout = R.layout.list_item_delegate_refine_sub_value,
             inflater = { parent, id -> SubValueViewInflater.inflate(parent, id) },
             isForViewType = { item, _, _ -> item is Facet },

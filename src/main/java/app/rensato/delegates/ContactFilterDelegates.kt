@@ -1,9 +1,9 @@
 package app.rensato.delegates
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.view.LayoutInflater
 import android.widget.CompoundButton
 import app.adapter.DelegateViewHolder
-import app.adapter.LayoutAdapterDelegate
 import app.databinding.ContactFilterSubValueBinding2
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -14,7 +14,7 @@ import com.zalvara.android.feature.match_pool_screens_soa.data.db.entity.Contact
  * once per view holder, so it reads the current item through the holder.
  */
 fun contactFilterDelegate(selectionCallback: ContactFilterSelectionCallback): AdapterDelegate<List<ContactFilterSubValueModel>>{
-    return LayoutAdapterDelegate(
+    return adapterDelegate(
             R.layout.list_item_delegate_contact_filter_sub_value,
             isForViewType = {item, _, _ ->
                 item.contentType == "SELECTIONOPTION"

@@ -1,11 +1,11 @@
 package app.rensato.delegates
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import app.adapter.DelegateViewHolder
-import app.adapter.LayoutAdapterDelegate
 import app.databinding.CountryHeaderBinding
 import app.databinding.RensaToAddMoreBinding
 import app.databinding.RensaToCountryFooterBinding
@@ -52,7 +52,7 @@ object RensaToDelegates {
 
 	@JvmStatic
 	fun createHintDelegate(): AdapterDelegate<MutableList<RensaToOptionUI>> =
-		LayoutAdapterDelegate(
+		adapterDelegate(
 			R.layout.list_item_delegate_match_pool_screen_hint,
 			ScreenIntentMatcher,
 			HintBinder,
@@ -95,7 +95,7 @@ object RensaToDelegates {
 
 	@JvmStatic
 	fun createHint2Delegate(padding: Int): AdapterDelegate<MutableList<RensaToOptionUI>> =
-		LayoutAdapterDelegate(
+		adapterDelegate(
 			R.layout.list_item_delegate_match_pool_screen_hint_2,
 			ScreenIntent2Matcher,
 			{ holder ->
@@ -150,7 +150,7 @@ object RensaToDelegates {
 
 	@JvmStatic
 	fun createShowMoreDelegate(): AdapterDelegate<MutableList<ContactFilterSubValueModel>> =
-		LayoutAdapterDelegate(
+		adapterDelegate(
 			R.layout.list_item_delegate_match_pool_screen_show_more,
 			ParentOptionMatcher,
 			ShowMoreBinder,
@@ -183,7 +183,7 @@ object RensaToDelegates {
 		callback: (View) -> Unit,
 		padding: Int
 	): AdapterDelegate<MutableList<RensaToOptionUI>> =
-		LayoutAdapterDelegate(
+		adapterDelegate(
 			R.layout.list_item_delegate_match_pool_screen_add_more,
 			ShowMoreMatcher,
 			{ holder ->
@@ -226,7 +226,7 @@ object RensaToDelegates {
 	fun createCountryFooterDelegate(
 		callback: (View) -> Unit,
 	): AdapterDelegate<MutableList<ContactFilterSubValueModel>> =
-		LayoutAdapterDelegate(
+		adapterDelegate(
 			R.layout.list_item_delegate_match_pool_screen_country_footer,
 			AllCountriesMatcher,
 			{ holder ->
@@ -278,7 +278,7 @@ object RensaToDelegates {
 
 	@JvmStatic
 	fun createFrequentCountryHeaderDelegate(): AdapterDelegate<MutableList<ContactFilterSubValueModel>> =
-		LayoutAdapterDelegate(
+		adapterDelegate(
 			R.layout.list_item_delegate_match_pool_screen_frequent_country_header,
 			FrequentlySelectedCountriesMatcher,
 			FrequentCountryHeaderBinder,

@@ -1,11 +1,11 @@
 package app.rensato.delegates
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.RadioGroup
 import app.adapter.DelegateViewHolder
-import app.adapter.LayoutAdapterDelegate
 import app.databinding.IncomeSelectionBinding2
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -17,7 +17,7 @@ import com.zalvara.android.utils.tooltip.ToolTip
  * RensaToFilterAction values sent through callback.
  */
 fun incomeSelectionDelegate(callback: (action: RensaToFilterAction) -> Unit, horizontalPadding: Int):   AdapterDelegate<List<RensaToOptionUI>>{
-    return LayoutAdapterDelegate(
+    return adapterDelegate(
         R.layout.list_item_delegate_match_pool_screen_income_selection,
         isForViewType = {item, _, _ ->
             item.flags.contentType == "INCOMEOPTION"

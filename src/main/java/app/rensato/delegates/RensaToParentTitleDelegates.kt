@@ -1,7 +1,7 @@
 package app.rensato.delegates
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.view.LayoutInflater
-import app.adapter.LayoutAdapterDelegate
 import app.databinding.RensaToParentTitleBinding
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -12,7 +12,7 @@ import com.zalvara.android.feature.match_pool_screens_soa.model.RensaToOptionUI
  * item, so it is set once per view holder: horizontalPadding on both sides and zero vertically.
  */
 fun rensaToParentTitleDelegate(horizontalPadding: Int): AdapterDelegate<List<RensaToOptionUI>>{
-    return LayoutAdapterDelegate(
+    return adapterDelegate(
             R.layout.list_item_delegate_match_pool_screen_parent_title,
             isForViewType = {item, _, _ ->
                 item.flags.contentType == "PARENTOPTION"

@@ -1,10 +1,10 @@
 package app.teldetra.db
 
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Reads are one-shot suspend calls, while observeCount and observeTimestamp are plain functions
- * returning Flow2 streams.
+ * returning Flow streams.
  */
 interface SessionDataSource {
     suspend fun getCount():Int
@@ -13,17 +13,17 @@ interface SessionDataSource {
 
     suspend fun setCount(count:Int)
 
-    suspend fun observeState(): Flow2<Boolean>
+    suspend fun observeState(): Flow<Boolean>
 
     suspend fun setState(state: Boolean)
 
-    fun observeCount(): Flow2<Int>
+    fun observeCount(): Flow<Int>
 
     suspend fun addCount(count: Int)
 
     suspend fun removeCount(count: Int)
 
-    fun observeTimestamp():Flow2<Long>
+    fun observeTimestamp():Flow<Long>
 
     suspend fun setLastTimestamp(timestamp: Long)
 

@@ -1,5 +1,6 @@
 package app.text.spans
 
+import com.zalvara.android.utils.text.CenteredImageSpan
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
@@ -103,7 +104,7 @@ open class SpannableBuilder {
     fun centeredImageSpan(
         drawable: Drawable,
         gap: Int = 0,
-        span: CenteredImageSpan2 = CenteredImageSpan2(drawable, gap),
+        span: CenteredImageSpan = CenteredImageSpan(drawable, gap),
         init: SpannableBuilder.() -> Unit
     ) = addSpan(span, init)
 

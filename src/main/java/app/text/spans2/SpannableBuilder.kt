@@ -1,5 +1,6 @@
 package app.text.spans2
 
+import com.zalvara.android.utils.text.CenteredImageSpan
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
@@ -44,7 +45,7 @@ open class SpannableBuilder {
     fun foregroundColor(color: Int = Color.BLACK, span: ForegroundColorSpan = ForegroundColorSpan(color), init: SpannableBuilder.() -> Unit) =
         span(span, init)
 
-    fun centeredImageSpan(drawable: Drawable, gap:Int= 0, span: CenteredImageSpan2 =CenteredImageSpan2(drawable, gap), init: SpannableBuilder.() -> Unit) =
+    fun centeredImageSpan(drawable: Drawable, gap:Int= 0, span: CenteredImageSpan =CenteredImageSpan(drawable, gap), init: SpannableBuilder.() -> Unit) =
         span(span, init)
 
     fun strikethrough(span: StrikethroughSpan = StrikethroughSpan(), init: SpannableBuilder.() -> Unit) =

@@ -13,8 +13,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.chat.res.IdResources;
 import app.chat.res.LayoutResources;
-import v7.ViewBinding;
-import v7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the chat request layout with accept and reject buttons. All five children are

@@ -11,8 +11,8 @@ import com.google.android.material.chip.ChipGroup;
 
 import app.chat.res.IdResources;
 import app.chat.res.LayoutResources;
-import v7.ViewBinding;
-import v7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the audio mode pop-up. Its root is a ChipGroup holding the bluetooth, phone and

@@ -12,8 +12,8 @@ import app.chat.res.IdResources;
 import app.chat.res.LayoutResources;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
-import v7.ViewBinding;
-import v7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the four required views of this layout; any missing one throws, so no field is ever null.

@@ -12,8 +12,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.chat.res.IdResources;
 import app.chat.res.LayoutResources;
-import v7.ViewBinding;
-import v7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references into the session activity layout. Every field is non-null once built,

@@ -12,8 +12,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.chat.res.IdResources;
 import app.chat.res.LayoutResources;
-import v7.ViewBinding;
-import v7.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the starting layout. It has no single-argument inflate, so callers always name a

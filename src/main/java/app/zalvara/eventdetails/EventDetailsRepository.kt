@@ -1,6 +1,6 @@
 package app.zalvara.eventdetails
 
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import fenterio.event.FenteRioEventDataHolder
 
 interface EventDetailsRepository {
@@ -12,7 +12,7 @@ interface EventDetailsRepository {
     /**
      * Emitted values may be null, and collectors must handle that.
      */
-    suspend fun observeDetails(): Flow2<FenteRioEventDataHolder?>
+    suspend fun observeDetails(): Flow<FenteRioEventDataHolder?>
     suspend fun moderate(eventId: Int)
     suspend fun setFirstFlag()
     suspend fun setSecondFlag()

@@ -1,5 +1,6 @@
 package profile.matches.stack
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +12,6 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.utils.extensions.loadCircularImageOfProfile
 import com.zalvara.android.utils.parseHtml
 import app.adapter.DelegateViewHolder
-import app.adapter.LayoutContainerDelegate
 import app.databinding.AcceptedRequestBannerBinding
 import app.databinding.TransitioningBannerBinding
 import app.databinding.UpgradeCardConnectsStackBinding
@@ -24,7 +24,7 @@ import connected.ConnectedAction
 import profiles.ListItem
 
 fun acceptedRequestDelegate(onAcceptPitchUpgrade: (AcceptedBanner) -> Unit, onAcceptPitchDismiss: () -> Unit): AdapterDelegate<List<ListItem>> {
-    return LayoutContainerDelegate(
+    return adapterDelegateLayoutContainer(
         R.layout.layout_accepted_request_banner,
         { item, _, _ -> item is AcceptedBanner },
         { holder: DelegateViewHolder<AcceptedBanner> ->
@@ -79,7 +79,7 @@ fun offerInfoText(context: Context, offerType: String, offerValue: Int): String 
 }
 
 fun separatorDelegate(): AdapterDelegate<List<ListItem>> =
-    LayoutContainerDelegate(
+    adapterDelegateLayoutContainer(
         R.layout.layout_matches_listing_separator_transitioning_banner,
         { item, _, _ -> item is EmptyStateItem },
         ShowLessDelegate,
@@ -88,7 +88,7 @@ fun separatorDelegate(): AdapterDelegate<List<ListItem>> =
 
 fun premiumPitchDelegate(onPremiumPitchUpgrade: (UpgradePitch) -> Unit,
                          onPremiumPitchDismiss: () -> Unit): AdapterDelegate<List<ListItem>> {
-    return LayoutContainerDelegate(
+    return adapterDelegateLayoutContainer(
         R.layout.layout_upgrade_card_connects_stack_delegate,
         { item, _, _ -> item is UpgradePitch },
         { holder: DelegateViewHolder<UpgradePitch> ->

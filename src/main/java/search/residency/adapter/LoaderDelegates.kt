@@ -1,9 +1,9 @@
 package search.residency.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.adapter.AdapterDelegateFactory
-import app.adapter.DelegateScope
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import eventitems.EventListItem
@@ -13,7 +13,7 @@ import eventitems.LoaderItem
  * Handles LoaderItem rows by inflating default_loader. There is nothing to bind.
  */
 fun createLoaderDelegate(): AdapterDelegate<List<EventListItem>> {
-    return AdapterDelegateFactory(
+    return adapterDelegate(
         R.layout.default_loader,
         LoaderItemPredicate,
         LoaderBinder,
@@ -25,7 +25,7 @@ private val LoaderItemPredicate = { item: Any, _: List<EventListItem>, _: Int ->
     item is LoaderItem
 }
 
-private val LoaderBinder = { binding: DelegateScope<LoaderItem> ->
+private val LoaderBinder = { binding: AdapterDelegateViewHolder<LoaderItem> ->
     // Loader delegate has no specific binding logic
 }
 

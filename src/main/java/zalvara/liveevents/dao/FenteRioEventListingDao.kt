@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.dao.model.FenteRioEventTypeDaoModel
 import fenterio.event.FenteRioEventDataHolder
 
@@ -15,7 +15,7 @@ interface FenteRioEventListingDao{
      * The flow is tied to this query and emits the row again whenever it changes.
      */
     @Query("SELECT * FROM tbl_zalvara_live_event WHERE event_id = :eventId")
-    fun observeEventById(eventId:Int): Flow2<FenteRioEventDataHolder>
+    fun observeEventById(eventId:Int): Flow<FenteRioEventDataHolder>
 
     /**
      * One-shot read of the same rows that observeEventsByType streams.
@@ -24,10 +24,10 @@ interface FenteRioEventListingDao{
     fun getEventsByType(eventType:String): List<FenteRioEventDataHolder>?
 
     @Query("SELECT * FROM tbl_zalvara_live_event_types")
-    fun observeEventTypes(): Flow2<List<FenteRioEventTypeDaoModel>?>
+    fun observeEventTypes(): Flow<List<FenteRioEventTypeDaoModel>?>
 
     @Query("SELECT * FROM tbl_zalvara_live_event WHERE event_type = :eventType")
-    fun observeEventsByType(eventType:String): Flow2<List<FenteRioEventDataHolder>?>
+    fun observeEventsByType(eventType:String): Flow<List<FenteRioEventDataHolder>?>
 
     /**
      * IGNORE keeps the existing row when a key already exists, so re-inserting never updates

@@ -6,7 +6,7 @@ import app.cash.sqldelight.coroutines.mapToOne
 import com.zaltedor.data.chat.SessionEvent.MessageState
 import app.teldetra.db.ChatMessage
 import app.teldetra.db.ChatMessageQueries
-import dispatch.AppCoroutineDispatchers
+import app.dispatch.AppCoroutineDispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapLatest

@@ -8,7 +8,7 @@ import com.zaltedor.data.communication_session.CometChatManager
 import com.zaltedor.data.pagination.ListingTypeConstant
 import app.payment.keyboard.StateProvider
 import app.teldetra.db.ChatMessage
-import dispatch.AppCoroutineDispatchers
+import app.dispatch.AppCoroutineDispatchers
 import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable

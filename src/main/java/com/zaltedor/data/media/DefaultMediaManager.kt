@@ -12,7 +12,7 @@ import android.os.storage.StorageManager
 import androidx.core.content.getSystemService
 import com.zaltedor.data.communication_session.CometChatManager
 import app.payment.keyboard.StateProvider
-import dispatch.AppCoroutineDispatchers
+import app.dispatch.AppCoroutineDispatchers
 import java.io.File
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.TimeSource

@@ -4,7 +4,7 @@ import com.zaltedor.data.communication_session.CommunicationSessionStateHolder
 import com.zaltedor.data.communication_session.DefaultCommunicationSessionStateHolder
 import com.zaltedor.routes.realtime_communication.SessionParams
 import app.config.wallet.ConfigRepository
-import dispatch.AppCoroutineDispatchers
+import app.dispatch.AppCoroutineDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow

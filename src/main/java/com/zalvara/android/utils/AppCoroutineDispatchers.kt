@@ -1,13 +1,13 @@
 package com.zalvara.android.utils
 
-import ft1.h0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * All four fields share one type, so only argument order assigns each role.
  */
 data class AppCoroutineDispatchers(
-    val networkIO: h0_2,
-    val diskIO: h0_2,
-    val computation: h0_2,
-    val main: h0_2
+    val networkIO: CoroutineDispatcher,
+    val diskIO: CoroutineDispatcher,
+    val computation: CoroutineDispatcher,
+    val main: CoroutineDispatcher
 )

@@ -4,12 +4,12 @@ package com.zalvara.android.utils
 
 import com.zalvara.android.MyApplication
 import com.zalvara.android.data.preference.PreferenceUtil
-import dw1.d_2
-import dw1.e_2
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.TextStyle
 
@@ -23,16 +23,16 @@ fun Calendar.compareWithCurrentTime(): Long {
 }
 
 fun String.getFormattedDate(): String {
-    val dateTime: d_2?
+    val dateTime: LocalDate?
     try {
         // take(8) reads only the leading date digits, and trailing text is ignored. Any failure
         // returns "".
-        dateTime = d_2.G0(this.take(8), DateTimeFormatter.ofPattern("yyyMMdd"))
-        val month = dateTime.p0().getDisplayName(TextStyle.SHORT, Locale.ENGLISH).toString()
+        dateTime = LocalDate.parse(this.take(8), DateTimeFormatter.ofPattern("yyyMMdd"))
+        val month = dateTime.month.getDisplayName(TextStyle.SHORT, Locale.ENGLISH).toString()
 
-        val dayOfMonth = dateTime.m0()
-        val compareNextDate = d_2.A0()
-        val day = if (dateTime.s0().compareTo(compareNextDate.s0()) == 0) "" else dateTime.s0().toString().takeLast(2)
+        val dayOfMonth = dateTime.dayOfMonth
+        val compareNextDate = LocalDate.now()
+        val day = if (dateTime.year.compareTo(compareNextDate.year) == 0) "" else dateTime.year.toString().takeLast(2)
 
         return "$dayOfMonth $month $day".trim()
     } catch (e: Throwable) {
@@ -50,10 +50,10 @@ fun Long.getAlneLixRefillTime() : String {
 
 fun String.getTime() : String {
      try {
-         val  dateTime = e_2
-             .y0(this, DateTimeFormatter.ofPattern("yyyMMddkkmmss", Locale.getDefault()))
-             .F(DateTimeFormatter.ofPattern("hh:mm a"))
-         return dateTime.toLowerCase()
+         val  dateTime = LocalDateTime
+             .parse(this, DateTimeFormatter.ofPattern("yyyMMddkkmmss", Locale.getDefault()))
+             .format(DateTimeFormatter.ofPattern("hh:mm a"))
+         return dateTime.lowercase(Locale.getDefault())
      } catch (exception : Exception) {
          exception.printStackTrace()
          return ""
@@ -66,16 +66,16 @@ fun String.syncToServerClock(isServerSent : Boolean) : String{
         val  clockDelta = PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreference("CLOCK_DELTA") ?: ""
         // kk is the 1–24 hour field.
         val  formater = DateTimeFormatter.ofPattern("yyyMMddkkmmss", Locale.getDefault())
-        var  dateTime : e_2 = e_2
-            .y0(this, formater)
+        var  dateTime : LocalDateTime = LocalDateTime
+            .parse(this, formater)
         if(isServerSent) {
-            dateTime = dateTime.E0(clockDelta.toLongOrNull() ?: 0)
+            dateTime = dateTime.plusSeconds(clockDelta.toLongOrNull() ?: 0)
         } else {
-            dateTime = dateTime.r0(clockDelta.toLongOrNull() ?: 0)
+            dateTime = dateTime.minusSeconds(clockDelta.toLongOrNull() ?: 0)
         }
 
         // The output uses the input pattern, so the result can be parsed again the same way.
-        return dateTime.F(formater)
+        return dateTime.format(formater)
     }catch (exception : Exception) {
         exception.printStackTrace()
     }

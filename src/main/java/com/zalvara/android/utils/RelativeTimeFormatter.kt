@@ -10,9 +10,9 @@ class RelativeTimeFormatter(private val currentDateTime: IDateTimeProvider) {
             // Only the first eight characters are compared, so another day gets a date and today
             // gets a time. Null hits !! and the catch returns "".
             if (timeStamp?.take(8) != currentDateTime.getCurrentDateTime().take(8))
-                getFormattedDate(timeStamp!!)
+                timeStamp!!.getFormattedDate()
             else
-                getTime(timeStamp)
+                timeStamp!!.getTime()
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
             ""

@@ -1,7 +1,16 @@
 package com.zalvara.android.utils
 
+import android.graphics.drawable.Drawable
+import android.text.Html
 import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.TextUtils
+import android.text.style.ClickableSpan
+import android.text.style.ImageSpan
 import android.text.style.URLSpan
+import android.view.View
+
 
 class StringExtensions {
 
@@ -39,7 +48,7 @@ class StringExtensions {
             var displayVal = ""
 
             if (membershipTag != null) {
-                displayVal = sentenceCase(membershipTag)
+                displayVal = membershipTag.sentenceCase()
                 if (displayVal.contains("_plus")) {
                     // Checked after sentenceCase, so the tag must still contain a lowercase
                     // "_plus" there. With isSymbReq false it becomes " Plus".
@@ -50,4 +59,89 @@ class StringExtensions {
             return displayVal
         }
     }
+}
+
+
+/**
+ * The receiver must be non-empty: the image span covers the last character, so an empty string
+ * gives the range -1..0, which setSpan rejects.
+ */
+fun String.appendImageToString(drawable: Drawable,onClickListener:View.OnClickListener?): SpannableStringBuilder {
+    val start = this
+    val sb = SpannableStringBuilder()
+    sb.append(start)
+    val theSpan = ImageSpan(drawable)
+    val clickableSpan = object : ClickableSpan() {
+        override fun onClick(view: View) {
+            onClickListener?.onClick(view)
+        }
+    }
+    // The drawable is sized to 60x60 px whatever its own size, so ImageSpan draws it at that size.
+    drawable.setBounds(0,0, 60, 60)
+    // The image replaces the last character of the text
+    sb.setSpan(theSpan, sb.length - 1, sb.length, 0);
+    val spans: Array<ImageSpan> = sb.getSpans(0, sb.length, ImageSpan::class.java)
+
+    for (imageSpan in spans) {
+        val spanStart: Int = sb.getSpanStart(imageSpan)
+        val spanEnd: Int = sb.getSpanEnd(imageSpan)
+        // Any earlier click spans over the image are removed so a tap reaches only the given
+        // listener.
+        val touchableSpans = sb.getSpans(spanStart, spanEnd, ClickableSpan::class.java)
+        if (touchableSpans.size != 0) {
+            for (touchableSpan in touchableSpans) sb.removeSpan(touchableSpan)
+        }
+        sb.setSpan(clickableSpan, spanStart, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+    return sb
+}
+
+
+
+/**
+ * The result can be longer than maxShownCharacters: "abcdef" with 3 gives "abc..." (6 chars).
+ * Empty text is returned as is; a negative limit throws.
+ */
+fun String.ellipsizeTextEnd(maxShownCharacters: Int): String {
+    var text = this
+    if (!TextUtils.isEmpty(text)) {
+        if (text.length > maxShownCharacters) {
+            text = text.substring(0, maxShownCharacters) + "..."
+        } }
+    return text
+}
+
+
+/**
+ * A null receiver gives "". A string longer than maxLength is cut and "..." is added: "hello" with
+ * 2 gives "he...".
+ */
+fun String?.limit(maxLength: Int): String {
+    return if (this != null && this.length > maxLength)
+        this.substring(0, maxLength) + "..."
+    else if (this == null)
+        ""
+    else
+        this
+
+}
+
+fun String.parseHtml(): Spanned? {
+    val html = this
+    var result: Spanned? = null
+    // Flag 0 is legacy mode, where block elements are split by blank lines.
+    result = Html.fromHtml(html, 0)
+    return result
+}
+
+fun String.sentenceCase(): String{
+    val original = this
+    if (this.isNotEmpty()) {
+        // Only the first character changes case, using the default locale; the rest is kept as
+        // given.
+        return original.substring(0,1).uppercase(java.util.Locale.getDefault()) + original.substring(1)
+    } else {
+        return original
+    }
+
 }

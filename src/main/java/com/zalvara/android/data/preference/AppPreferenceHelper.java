@@ -45,7 +45,7 @@ import com.zalvara.payments.usecase.ConsumptionPaymentFlowUseCase;
 
 import app.tortenia.RecentlyJoinedHelper;
 
-import app.flow2.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -590,7 +590,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
      * separate keys in mPrefOld.
      */
     @Override
-    public Flow2<String> getAcceptDraft(CoroutineContext context) {
+    public Flow<String> getAcceptDraft(CoroutineContext context) {
         if (AppPreferenceExtentionsKt.isMemberPremium(this)) {
             return SharedPreferencesFlow.asFlow(mPrefOld, DialogMessagesPreferenceKeys.ACCEPT_INTEREST.getValue(), "", context, mPrefOld::getString);
         } else {
@@ -704,7 +704,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
      * Emits the raw JSON written by saveCannedMessages, or "" when nothing has been saved.
      */
     @Override
-    public Flow2<String> getCannedMessages(CoroutineContext context) {
+    public Flow<String> getCannedMessages(CoroutineContext context) {
         return SharedPreferencesFlow.asFlow(defaultSharedPref, PREF_CANNED_MESSAGES, "", context, defaultSharedPref::getString);
     }
 
@@ -776,7 +776,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
      * Same rule as getAcceptDraft: the watched key is fixed when the flow is built.
      */
     @Override
-    public Flow2<String> getConnectDraft(CoroutineContext context) {
+    public Flow<String> getConnectDraft(CoroutineContext context) {
         if (AppPreferenceExtentionsKt.isMemberPremium(this)) {
             return SharedPreferencesFlow.asFlow(mPrefOld, DialogMessagesPreferenceKeys.EXPRESS_INTEREST.getValue(), "", context, mPrefOld::getString);
         } else {
@@ -894,7 +894,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
     }
 
     @Override
-    public Flow2<String> getEditBeforeConnect(CoroutineContext context) {
+    public Flow<String> getEditBeforeConnect(CoroutineContext context) {
         return SharedPreferencesFlow.asFlow(defaultSharedPref,
                 PREF_CONNECT_STATUS, "Y", context, defaultSharedPref::getString);
     }
@@ -1169,7 +1169,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
     }
 
     @Override
-    public Flow2<String> getMemberPhotoStatusInfo(CoroutineContext context) {
+    public Flow<String> getMemberPhotoStatusInfo(CoroutineContext context) {
 
         return SharedPreferencesFlow.asFlow(mPrefOld, "logger_photograph_status", "", context, mPrefOld::getString);
     }
@@ -1316,7 +1316,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
     }
 
     @Override
-    public Flow2<String> getPhoneSettingLayerInfo(CoroutineContext context) {
+    public Flow<String> getPhoneSettingLayerInfo(CoroutineContext context) {
 
         return SharedPreferencesFlow.asFlow(mPrefOld,
                 "phone_detail_settings", "", context, mPrefOld::getString);
@@ -1409,7 +1409,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
      * Same rule as getAcceptDraft: the watched key is fixed when the flow is built.
      */
     @Override
-    public Flow2<String> getRemindDraft(CoroutineContext context) {
+    public Flow<String> getRemindDraft(CoroutineContext context) {
         if (AppPreferenceExtentionsKt.isMemberPremium(this)) {
             return SharedPreferencesFlow.asFlow(mPrefOld, DialogMessagesPreferenceKeys.SEND_REMINDER.getValue(), "", context, mPrefOld::getString);
         } else {
@@ -1496,7 +1496,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
     }
 
     @Override
-    public Flow2<String> getFenteRioEventPasses(CoroutineContext context) {
+    public Flow<String> getFenteRioEventPasses(CoroutineContext context) {
         return SharedPreferencesFlow.asFlow(mPrefs, ZALVARA_LIVE_EVENT_PASSES, "", context, mPrefs::getString);
     }
 
@@ -1515,8 +1515,8 @@ public class AppPreferenceHelper implements IPreferenceHelper {
      * Unlike the non-flow getter above, the default handed to the flow here is null.
      */
     @Override
-    public Flow2<CalteBexMetadata> getCalteBexMetadataFlow(CoroutineContext context) {
-        Flow2<String> stringFlow = SharedPreferencesFlow.asFlow(mPrefs, ZALVARA_LIVE_STOPPAGE_METADATA, null, context, mPrefs::getString);
+    public Flow<CalteBexMetadata> getCalteBexMetadataFlow(CoroutineContext context) {
+        Flow<String> stringFlow = SharedPreferencesFlow.asFlow(mPrefs, ZALVARA_LIVE_STOPPAGE_METADATA, null, context, mPrefs::getString);
         return FenteRioMetadataKt.toStoppageMetadataFlow(this, stringFlow);
     }
 
@@ -1568,12 +1568,12 @@ public class AppPreferenceHelper implements IPreferenceHelper {
      * Defaults to 5 when never saved, the same default as the plain int getter.
      */
     @Override
-    public Flow2<Integer> getSuggestionsLimitForL1Screen(CoroutineContext context) {
+    public Flow<Integer> getSuggestionsLimitForL1Screen(CoroutineContext context) {
         return SharedPreferencesFlow.asFlow(defaultSharedPref, PARTNER_PREFS_L1_SUGGESTIONS_LIMIT, 5, context, defaultSharedPref::getInt);
     }
 
     @Override
-    public Flow2<Integer> getSuggestionsLimitForL2Screen(CoroutineContext context) {
+    public Flow<Integer> getSuggestionsLimitForL2Screen(CoroutineContext context) {
         return SharedPreferencesFlow.asFlow(defaultSharedPref, PARTNER_PREFS_L2_SUGGESTIONS_LIMIT, 5, context, defaultSharedPref::getInt);
     }
 
@@ -1629,7 +1629,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
     }
 
     @Override
-    public Flow2<String> getVideoSettingAsFlow(CoroutineContext context) {
+    public Flow<String> getVideoSettingAsFlow(CoroutineContext context) {
         return SharedPreferencesFlow.asFlow(mPrefs, MEET_SETTINGS, "", context, mPrefs::getString);
     }
 
@@ -1639,7 +1639,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
     }
 
     @Override
-    public Flow2<String> getVideoSettingConfigAsFlow(CoroutineContext context) {
+    public Flow<String> getVideoSettingConfigAsFlow(CoroutineContext context) {
         return SharedPreferencesFlow.asFlow(mPrefs, MEET_SETTINGS_CONFIG, "", context, mPrefs::getString);
     }
 

@@ -27,7 +27,7 @@ import com.zalvara.kmm.members.data.member.model.BlueTickVerificationDetails;
 import com.zalvara.kmm.members.number_verification.presentation.viewmodel.model.PrivacySelection;
 import com.zalvara.payments.usecase.ConsumptionPaymentFlowUseCase;
 
-import app.flow2.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -86,7 +86,7 @@ public interface IPreferenceHelper extends IOldPreferenceHelper {
      * Draft text has two read paths. This overload returns a Flow2 bound to the given
      * CoroutineContext, and the no-argument overload below returns one value at call time.
      */
-    Flow2<String> getAcceptDraft(CoroutineContext context);
+    Flow<String> getAcceptDraft(CoroutineContext context);
     String getAcceptDraft();
     void setAcceptDraft(String msg);
     long getAcceptSentTimeStamp();
@@ -125,9 +125,9 @@ public interface IPreferenceHelper extends IOldPreferenceHelper {
     void setCheckRenvaNia(String msg);
     String getCheckPremiumMatches();
     void setCheckPremiumMatches(String msg);
-    Flow2<String> getConnectDraft(CoroutineContext context);
+    Flow<String> getConnectDraft(CoroutineContext context);
     void setConnectDraft(String msg);
-    Flow2<String> getEditBeforeConnect(CoroutineContext context);
+    Flow<String> getEditBeforeConnect(CoroutineContext context);
 
     // Remind
     int getRemindCount();
@@ -136,7 +136,7 @@ public interface IPreferenceHelper extends IOldPreferenceHelper {
     void setRemindMemberId(String id);
     String getRemindMemberImg();
     void setRemindMemberImg(String url);
-    Flow2<String> getRemindDraft(CoroutineContext context);
+    Flow<String> getRemindDraft(CoroutineContext context);
     void setRemindDraft(String email);
 
     String getGAID();
@@ -249,7 +249,7 @@ public interface IPreferenceHelper extends IOldPreferenceHelper {
      * This overload shares its name with the List getter above but emits a String, not
      * List<CannedMessages>. The two are told apart only by the CoroutineContext argument.
      */
-    Flow2<String> getCannedMessages(CoroutineContext context);
+    Flow<String> getCannedMessages(CoroutineContext context);
 
     void setMemberInfo(MemberPreferenceEntry memberInfo);
 
@@ -531,9 +531,9 @@ public interface IPreferenceHelper extends IOldPreferenceHelper {
      * This is the stream form of the L1 limit, distinguished from the int getter above only by the
      * CoroutineContext parameter.
      */
-    Flow2<Integer> getSuggestionsLimitForL1Screen(CoroutineContext context);
+    Flow<Integer> getSuggestionsLimitForL1Screen(CoroutineContext context);
     int getSuggestionsLimitForL2Screen();
-    Flow2<Integer> getSuggestionsLimitForL2Screen(CoroutineContext context);
+    Flow<Integer> getSuggestionsLimitForL2Screen(CoroutineContext context);
     BlueTickVerificationDetails getBlueTickVerificationDetails();
     void saveBlueTickVerificationDetails(BlueTickVerificationDetails blueTickVerificationDetails);
     /**
@@ -567,7 +567,7 @@ public interface IPreferenceHelper extends IOldPreferenceHelper {
 
     void setFenteRioInProgress(Boolean isFenteRioInProgress);
 
-    Flow2<String> getFenteRioEventPasses(CoroutineContext context);
+    Flow<String> getFenteRioEventPasses(CoroutineContext context);
 
     void setFenteRioEventPasses(String eventPasses);
 
@@ -577,16 +577,16 @@ public interface IPreferenceHelper extends IOldPreferenceHelper {
      * This has a distinct name rather than an overload, because Java cannot overload on return
      * type alone. The plain getter above and this Flow2 variant differ in return type.
      */
-    Flow2<CalteBexMetadata> getCalteBexMetadataFlow(CoroutineContext context);
+    Flow<CalteBexMetadata> getCalteBexMetadataFlow(CoroutineContext context);
 
     void setCalteBexMetadata(CalteBexMetadata metadata);
 
-    Flow2<String> getVideoSettingAsFlow(CoroutineContext context);
+    Flow<String> getVideoSettingAsFlow(CoroutineContext context);
 
     void setVideoSettingConfig(String videoSettingConfig);
     String getVideoSettingConfig();
 
-    Flow2<String> getVideoSettingConfigAsFlow(CoroutineContext context);
+    Flow<String> getVideoSettingConfigAsFlow(CoroutineContext context);
 
 
   //zalvara sefty indication
@@ -648,7 +648,7 @@ public interface IPreferenceHelper extends IOldPreferenceHelper {
 
     public void setAppRatingPreference(@NotNull AppRatingPreference value);
 
-    Flow2<String> getMemberPhotoStatusInfo(CoroutineContext context);
+    Flow<String> getMemberPhotoStatusInfo(CoroutineContext context);
 
     String getZalvaraMeetSettings();
     void setZalvaraMeetSettings(String meetSettings);
@@ -659,7 +659,7 @@ public interface IPreferenceHelper extends IOldPreferenceHelper {
 
     List<PrivacySelection> getPhoneSettingsInfo();
 
-    Flow2<String> getPhoneSettingLayerInfo(CoroutineContext context);
+    Flow<String> getPhoneSettingLayerInfo(CoroutineContext context);
 
     void setShouldShowWhatsappOptInLayer(boolean shouldShow);
 

@@ -92,7 +92,7 @@ public class BaseActivity extends AppCompatActivity {
 
             // All three placement methods use the same tag "label", so a lookup by tag cannot tell
             // their fragments apart.
-            getSupportFragmentManager().s().c(fragmentId, newFragment, "label").g(null).j();
+            getSupportFragmentManager().beginTransaction().add(fragmentId, newFragment, "label").addToBackStack(null).commit();
         }
 
     }
@@ -197,7 +197,7 @@ public class BaseActivity extends AppCompatActivity {
                 newFragment.setArguments(aIntent.getExtras());
             }
 
-            getSupportFragmentManager().s().s(fragmentId, newFragment, "label").j();
+            getSupportFragmentManager().beginTransaction().replace(fragmentId, newFragment, "label").commit();
 
         }
 
@@ -212,7 +212,7 @@ public class BaseActivity extends AppCompatActivity {
                 newFragment.setArguments(aIntent.getExtras());
             }
 
-            getSupportFragmentManager().s().s(fragmentId, newFragment, "label").g(null).j();
+            getSupportFragmentManager().beginTransaction().replace(fragmentId, newFragment, "label").addToBackStack(null).commit();
 
         }
 

@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver
  * Pads the bottom of contentView by the keyboard height whenever the decor view lays out. An
  * action returning true takes over and skips the padding.
  */
-private class KeyboardUtil<ContentView : View>(
+internal class KeyboardUtil<ContentView : View>(
     act: Activity,
     contentView: ContentView,
     additionalPadding: Int,

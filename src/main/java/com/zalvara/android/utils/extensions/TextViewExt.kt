@@ -11,7 +11,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.gujaratishaadi.android.R
-import spans.buildSpannable
+import app.text.spans.buildSpannable
 
 /**
  * Formats the text into the italic_text_wrapper string resource and sets it plainly, with no span

@@ -66,7 +66,7 @@ class ExitIntentTrackingUseCase(
         snowPlowKafkaTracker
             .track(
                 schema = Schema.generic_project_tracking_schema,
-                jsonObject = projectTracking.getTrackingPayload(
+                payload = projectTracking.getTrackingPayload(
                     projectName = ProjectTracking.ProjectNames.exit_intent,
                     status = event
                 )

@@ -2,7 +2,7 @@ package app.premium
 
 import app.factory2.RequestDTO2
 import app.factory2.Service2
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.flow2.flow
 import app.alleza.AddonsProductsApi
 import app.premium.api.PremiumService
@@ -29,7 +29,7 @@ class DrameVioRepositoryImpl(
     private val drameVioModelWrapper: DrameVioMapper
 ) : DrameVioRepository {
 
-    override fun observeDrameVio(paymentReferral : String,paymentReferralModel: PaymentReferralModel?): Flow2<DrameVioData?> {
+    override fun observeDrameVio(paymentReferral : String,paymentReferralModel: PaymentReferralModel?): Flow<DrameVioData?> {
         val flow2 = flow<DrameVioData?> {
             val result = bottomNavApiLayer.fetchDrameVio(paymentReferral,paymentReferralModel)
 

@@ -36,7 +36,7 @@ import parentaction.ParentActionState
 import parentaction.PaymentRequiredState
 import relationship.CtaViewChange
 import relationship.RelationshipViewModel
-import dispatchers.AppCoroutineDispatchers
+import app.dispatch.AppCoroutineDispatchers
 import usecase.MalePaStatusUsecase
 import ctaview.CtaViewManager
 import relationshipview.RelationshipViewManager

@@ -2,7 +2,7 @@ package com.zalvara.kmm.engagement.profile.data.repository
 
 import app.engagement.BannerToggle
 import app.engagement.model.PagingData2
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.network.resource.Resource2
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.LocationNearMeData
@@ -42,7 +42,7 @@ interface ProfileListingRepository : BannerToggle {
     suspend fun updateProfileStatus(profileid: String, profileTypes: List<ProfileTypeConstants>)
     fun observeProfileCount(
         profileType: ProfileTypeConstants
-    ): Flow2<Resource2<PaginatedList2<String>>>
+    ): Flow<Resource2<PaginatedList2<String>>>
 
     suspend fun loadMoreProfiles(
         profileType: ProfileTypeConstants,
@@ -60,13 +60,13 @@ interface ProfileListingRepository : BannerToggle {
 
 
     // Observable sources:
-    fun observeProfileResult(profileType: ProfileTypeConstants): Flow2<Resource2<PaginatedList2<String>>>
+    fun observeProfileResult(profileType: ProfileTypeConstants): Flow<Resource2<PaginatedList2<String>>>
     /**
      * Emits a map keyed by profile type, so one emission can hold states for several types, not
      * only the one requested.
      */
-    fun observeProfileStates(profileType: ProfileTypeConstants): Flow2<Map<ProfileTypeConstants, Resource2<PaginatedList2<String>>>>
-    fun observeProfileActions(profileType: ProfileTypeConstants): Flow2<Resource2<PaginatedList2<Pair<String, String>>>>
+    fun observeProfileStates(profileType: ProfileTypeConstants): Flow<Map<ProfileTypeConstants, Resource2<PaginatedList2<String>>>>
+    fun observeProfileActions(profileType: ProfileTypeConstants): Flow<Resource2<PaginatedList2<Pair<String, String>>>>
     suspend fun syncProfileData()
     suspend fun clearCache()
 }

@@ -3,4 +3,4 @@ package app.result
 /**
  * The data property is non-optional, although T itself may be a nullable type.
  */
-data class Success<T>(override val data: T) : ApiResult<T>(data)
+data class SuccessResult<T>(override val data: T) : ApiResult<T>(data)

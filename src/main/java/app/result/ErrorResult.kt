@@ -3,7 +3,7 @@ package app.result
 /**
  * The exception is mandatory, while data, error and code default to null.
  */
-data class Error<T>(
+data class ErrorResult<T>(
     override val data: T? = null,
     val error: ApiError? = null,
     val code: Int? = null,

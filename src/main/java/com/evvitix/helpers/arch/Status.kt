@@ -1,0 +1,11 @@
+package com.evvitix.helpers.arch
+
+/**
+ * State of a request that a Resource carries.
+ */
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING,
+    UNSUCCESSFUL
+}

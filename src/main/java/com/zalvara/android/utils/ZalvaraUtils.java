@@ -1,0 +1,161 @@
+package com.zalvara.android.utils;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.SystemClock;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Helpers the screens share: tap debouncing, unit conversion, keyboard and status bar handling,
+ * connectivity, hashing and query parsing.
+ */
+public final class ZalvaraUtils {
+
+    /** A second tap within this many milliseconds of the previous one counts as a double click. */
+    private static final long DOUBLE_CLICK_WINDOW_MS = 1000;
+
+    private static long lastClickTime = 0;
+
+    private ZalvaraUtils() {
+    }
+
+    /** True when called again within the double-click window; every call restarts the window. */
+    public static synchronized boolean isDoubleClicked() {
+        long now = SystemClock.elapsedRealtime();
+        boolean doubleClicked = now - lastClickTime < DOUBLE_CLICK_WINDOW_MS;
+        lastClickTime = now;
+        return doubleClicked;
+    }
+
+    /** dp to whole pixels on this device's display. */
+    public static int getPixels(float dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics());
+    }
+
+    public static int getPixels(int dp) {
+        return getPixels((float) dp);
+    }
+
+    public static int convertDip2Pixels(Context context, int dip) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dip, context.getResources().getDisplayMetrics());
+    }
+
+    /** The screen density in dots per inch, as sent to the server. */
+    public static String getDpi(Context context) {
+        return String.valueOf(context.getResources().getDisplayMetrics().densityDpi);
+    }
+
+    public static int getStatusBarHeight(Activity activity) {
+        int resourceId = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return resourceId > 0 ? activity.getResources().getDimensionPixelSize(resourceId) : 0;
+    }
+
+    /** Dark status bar icons, for screens with a light status bar. */
+    public static void setLightStatusBarStyle(Activity activity) {
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        new WindowInsetsControllerCompat(activity.getWindow(), activity.getWindow().getDecorView())
+                .setAppearanceLightStatusBars(true);
+    }
+
+    public static void showLog(String tag, String msg) {
+    }
+
+    public static void showKeyboard(View view) {
+        view.requestFocus();
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    public static void hideKeyboard(View view) {
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /** Lets the soft keyboard open for the dialog's input as soon as it shows. */
+    public static void enableKeyboardForEditableDialog(Dialog dialog) {
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+            dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+        }
+    }
+
+    public static boolean checkInternetAvailable(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** Shows an OK dialog; an empty title shows none. */
+    public static void showTitleAndMessageDialog(Context context, String title, String message) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context).setMessage(message).setPositiveButton(android.R.string.ok, null);
+        if (title != null && !title.isEmpty()) {
+            builder.setTitle(title);
+        }
+        builder.show();
+    }
+
+    /** Lower-case hex MD5 of the text's UTF-8 bytes, 32 characters. */
+    public static String md5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static boolean isInteger(String text) {
+        if (text == null) {
+            return false;
+        }
+        try {
+            Integer.parseInt(text.trim());
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /** A height in inches as feet and inches, such as 5' 4". */
+    public static String inchesToFeetConvert(int inches) {
+        return (inches / 12) + "' " + (inches % 12) + "\"";
+    }
+
+    /** A height in inches as feet and inches with no space, such as 5'4". */
+    public static String inchesToFeetConvertWithoutSpaces(int inches) {
+        return (inches / 12) + "'" + (inches % 12) + "\"";
+    }
+
+    /** Splits a query such as a=1&b=2 into its pairs, in order; a key without '=' maps to "". */
+    public static Map<String, String> queryToMap(String query) {
+        Map<String, String> result = new LinkedHashMap<>();
+        if (query == null || query.isEmpty()) {
+            return result;
+        }
+        for (String param : query.split("&")) {
+            int eq = param.indexOf('=');
+            if (eq >= 0) {
+                result.put(param.substring(0, eq), param.substring(eq + 1));
+            } else {
+                result.put(param, "");
+            }
+        }
+        return result;
+    }
+}
