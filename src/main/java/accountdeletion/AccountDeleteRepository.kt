@@ -2,7 +2,7 @@ package accountdeletion
 
 import android.graphics.Bitmap
 import android.util.Patterns
-import errors.toErrorModel
+import app.api.errors.asApiError
 import app.image.bitmap.BitmapLoader
 import app.result.ApiError
 import app.result.ApiResult
@@ -147,7 +147,7 @@ class AccountDeleteRepository(
                 val model = errorsWrapper.error
                 // A body that parses but has no error object also falls back to the generic
                 // message.
-                val apiError = model?.let { toErrorModel(it) }
+                val apiError = model?.let { it.asApiError() }
                     ?: ApiError(message = ErrorMessages.messageFor(e))
                 ErrorResult(error = apiError, httpCode = e.code(), exception = e)
             }

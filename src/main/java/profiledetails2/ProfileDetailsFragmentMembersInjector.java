@@ -1,6 +1,6 @@
 package profiledetails2;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.bluetick.BlueTickLauncherImpl;
 import app.di.tracking4.LocalStore;
@@ -149,7 +149,7 @@ public final class ProfileDetailsFragmentMembersInjector implements a_2<ProfileD
    * The fragment keeps the passed value as is and does not look one up itself.
    */
   public static void injectViewModelStoreOwner(final ProfileDetailsFragment instance,
-      final m1_2.c_2 viewModelStoreOwner) {
+      final ViewModelProvider.Factory viewModelStoreOwner) {
     instance.viewModelStoreOwner = viewModelStoreOwner;
   }
 

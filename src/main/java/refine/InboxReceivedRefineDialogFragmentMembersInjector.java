@@ -1,6 +1,6 @@
 package refine;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.inject2.MembersInjector;
 import app.tracking.preference.BlueTickTracker;
@@ -29,7 +29,7 @@ public final class InboxReceivedRefineDialogFragmentMembersInjector
 
   public static void injectViewModelFactory(
       InboxReceivedRefineDialogFragment instance,
-      m1_2.c_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

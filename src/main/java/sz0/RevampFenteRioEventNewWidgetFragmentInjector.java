@@ -1,6 +1,6 @@
 package sz0;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.live.contracts.FeatureToggle;
 
@@ -21,7 +21,7 @@ public final class RevampFenteRioEventNewWidgetFragmentInjector implements a_2<R
   }
 
   public static void injectViewModelFactory(RevampFenteRioEventNewWidgetFragment instance,
-      m1_2.c_2 factory) {
+      ViewModelProvider.Factory factory) {
     instance.viewModelFactory = factory;
   }
 

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.matches.listing.ProfileListViewModel;
 import app.tracking.preference.BlueTickTracker;
@@ -108,7 +108,7 @@ public final class MatchesListingMembersInjector implements MembersInjector<Matc
   /**
    * The factory is stored as given; nothing here creates a view model.
    */
-  public static void injectViewModelFactory(MatchesListingFragment instance, m1_2.c_2 factory) {
+  public static void injectViewModelFactory(MatchesListingFragment instance, ViewModelProvider.Factory factory) {
     instance.viewModelFactory = factory;
   }
 

@@ -1,6 +1,6 @@
 package app.alleza
 
-import app.api.errors.toErrorModel
+import app.api.errors.asApiError
 import app.member.profile.MemberRepository
 import app.result.ApiError
 import app.result.ApiResult
@@ -62,7 +62,7 @@ class AddonsService(
                     )
                     // A body that parses but has no error object still falls back to the generic
                     // message for the HTTP exception.
-                    val error = errorResponse.error?.toErrorModel()
+                    val error = errorResponse.error?.asApiError()
                         ?: ApiError(null, ErrorMessages.messageFor(e), null, null)
                     ErrorResult(null, error, e.code(), e)
                 }

@@ -7,7 +7,7 @@ import com.zalvara.payments.data.api.model.GenericData
 import com.zalvara.payments.data.api.model.TrackAlleZaVisibilityData
 import com.evvitix.helpers.api.network.model.ApiErrorNetworkModelWrapper
 import app.api.annotations.ApiEndpoint
-import app.api.errors.toErrorModel
+import app.api.errors.asApiError
 import app.member.profile.MemberRepository
 import app.result.ApiError
 import app.result.ApiResult
@@ -65,7 +65,7 @@ class AlleZaVisibilityService(
                         SuspendErrorWrapperType().type
                     )
                     // Falls back to a generic message when the body parses but has no error field.
-                    val errorNetworkModel = errorWrapper.error?.toErrorModel()
+                    val errorNetworkModel = errorWrapper.error?.asApiError()
                         ?: ApiError(message = ErrorMessages.messageFor(httpException))
 
                     ErrorResult(
@@ -119,7 +119,7 @@ class AlleZaVisibilityService(
                         errorResponseString,
                         ErrorWrapperType().type
                     )
-                    val errorNetworkModel = errorWrapper.error?.toErrorModel()
+                    val errorNetworkModel = errorWrapper.error?.asApiError()
                         ?: ApiError(message = ErrorMessages.messageFor(httpException))
 
                     ErrorResult(

@@ -1,6 +1,6 @@
 package app.alleza
 
-import app.api.errors.toErrorModel
+import app.api.errors.asApiError
 import app.member.profile.MemberRepository
 import app.result.ApiError
 import app.result.ApiResult
@@ -74,7 +74,7 @@ class ConsultationClient(
                 val parsed = Gson()
                     .fromJson<ApiErrorNetworkModelWrapper>(body, ErrorWrapperType().type)
                     .error
-                parsed?.toErrorModel() ?: ApiError(messageShortcode = ErrorMessages.messageFor(e))
+                parsed?.asApiError() ?: ApiError(messageShortcode = ErrorMessages.messageFor(e))
             }
             // Only this path carries the HTTP status code.
             ErrorResult(error = error, code = e.code(), exception = e)

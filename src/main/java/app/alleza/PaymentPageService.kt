@@ -1,6 +1,6 @@
 package app.alleza
 
-import app.api.errors.toErrorModel
+import app.api.errors.asApiError
 import app.member.profile.MemberRepository
 import app.result.ApiError
 import app.result.ApiResult
@@ -79,7 +79,7 @@ class PaymentPageService(
                     val errorResponse: ApiErrorNetworkModelWrapper =
                         gson.fromJson(json, errorType)
                     ErrorResult(
-                        error = errorResponse.error?.toErrorModel() ?: ApiError(
+                        error = errorResponse.error?.asApiError() ?: ApiError(
                             message = ErrorMessages.messageFor(e)
                         ),
                         codeServer = e.code(),

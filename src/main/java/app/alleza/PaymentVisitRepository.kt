@@ -1,6 +1,6 @@
 package app.alleza
 
-import app.api.errors.toErrorModel
+import app.api.errors.asApiError
 import app.dispatchers.DispatcherProvider
 import app.result.ApiError
 import app.result.ApiResult
@@ -65,7 +65,7 @@ class PaymentVisitRepository(
                     val errorObject = Gson().fromJson<ApiErrorNetworkModelWrapper>(errorBody, ApiErrorTypeToken().type).error
                     // The wrapper's error can be null, so fall back to the message derived from
                     // the HTTP exception.
-                    val apiError = errorObject?.toErrorModel() ?: ApiError(messageShortcode = ErrorMessages.messageFor(e))
+                    val apiError = errorObject?.asApiError() ?: ApiError(messageShortcode = ErrorMessages.messageFor(e))
                     ErrorResult(
                         error = apiError,
                         code = e.code(),

@@ -1,6 +1,6 @@
 package app.alleza
 
-import app.api.errors.toErrorModel
+import app.api.errors.asApiError
 import app.member.profile.MemberRepository
 import app.result.ApiError
 import app.result.ApiResult
@@ -91,7 +91,7 @@ class PtpService(
                     // A parsed body with no error object falls back to the generic message for the
                     // HTTP exception, keeping the status code.
                     ErrorResult(
-                        apiError = apiErrorModel.error?.toErrorModel()
+                        apiError = apiErrorModel.error?.asApiError()
                             ?: ApiError(message = ErrorMessages.messageFor(e)),
                         exception = e,
                         responseCode = e.code()
@@ -144,7 +144,7 @@ class PtpService(
                     val apiErrorModel = Gson()
                         .fromJson<ApiErrorNetworkModelWrapper>(error, object : TypeToken<ApiErrorNetworkModelWrapper>() {}.type)
                     ErrorResult(
-                        apiError = apiErrorModel.error?.toErrorModel()
+                        apiError = apiErrorModel.error?.asApiError()
                             ?: ApiError(message = ErrorMessages.messageFor(e)),
                         exception = e,
                         responseCode = e.code()

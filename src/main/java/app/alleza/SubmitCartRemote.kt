@@ -1,6 +1,6 @@
 package app.alleza
 
-import app.api.errors.toErrorModel
+import app.api.errors.asApiError
 import app.member.profile.MemberRepository
 import app.result.SuccessResult
 import com.google.gson.reflect.TypeToken
@@ -87,7 +87,7 @@ class SubmitCartRemote(
                             raw, ApiErrorTypeToken().type
                         )
                     app.result.ErrorResult<SubmitCartResponse>(
-                        error = apiError.error?.toErrorModel()
+                        error = apiError.error?.asApiError()
                             ?: app.result.ApiError(messageShortcode = app.result.ErrorMessages.messageFor(http)),
                         errorCode = http.code(),
                         throwable = http

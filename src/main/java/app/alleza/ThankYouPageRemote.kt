@@ -1,6 +1,6 @@
 package app.alleza
 
-import app.api.errors.toErrorModel
+import app.api.errors.asApiError
 import app.member.profile.MemberRepository
 import com.google.gson.reflect.TypeToken
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
@@ -63,7 +63,7 @@ class ThankYouPageRemote(
                         raw, ApiErrorTypeToken().type
                     ) as com.evvitix.helpers.api.network.model.ApiErrorNetworkModelWrapper
                     app.result.ErrorResult(
-                        error = apiError.error?.toErrorModel()
+                        error = apiError.error?.asApiError()
                             ?: app.result.ApiError(messageShortcode = app.result.ErrorMessages.messageFor(http)),
                         errorCode = http.code(),
                         throwable = http

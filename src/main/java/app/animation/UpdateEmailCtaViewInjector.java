@@ -1,6 +1,6 @@
 package app.animation;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.email_verification.presentation.update_email_cta.view.UpdateEmailCtaView;
 
@@ -10,7 +10,7 @@ public final class UpdateEmailCtaViewInjector implements a_2<UpdateEmailCtaView>
   /**
    * Writes the field directly, so viewModelFactory must stay public on UpdateEmailCtaView.
    */
-  public static void injectViewModelFactory(UpdateEmailCtaView view, m1_2.c_2 viewModelFactory) {
+  public static void injectViewModelFactory(UpdateEmailCtaView view, ViewModelProvider.Factory viewModelFactory) {
     view.viewModelFactory = viewModelFactory;
   }
 }

@@ -48,7 +48,7 @@ public abstract class AboutMeHelperDialogBinding extends ViewDataBinding {
     public static AboutMeHelperDialogBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching, so the caller must place the returned
         // root itself, for example as dialog content.
-        return inflate(inflater, DataBindingUtil.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -35,12 +35,12 @@ public abstract class AlbumAcceptFreeAccessBinding extends ViewDataBinding {
   @NonNull
   public static AlbumAcceptFreeAccessBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Takes an explicit binding component as an Object; the three-argument form supplies
-   * DataBindingUtil.g() and otherwise does the same.
+   * DataBindingUtil.getDefaultComponent() and otherwise does the same.
    */
   @Deprecated
   @NonNull

@@ -39,9 +39,9 @@ public abstract class AlbumNotContactedBinding3 extends ViewDataBinding {
     @NonNull
     public static AlbumNotContactedBinding3 inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Uses the component from DataBindingUtil.g(); root and attachToRoot pass through
+        // Uses the component from DataBindingUtil.getDefaultComponent(); root and attachToRoot pass through
         // unchanged.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

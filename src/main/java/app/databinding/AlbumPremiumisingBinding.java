@@ -109,8 +109,8 @@ public abstract class AlbumPremiumisingBinding extends ViewDataBinding {
   @NonNull
   public static AlbumPremiumisingBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses DataBindingUtil.g() as the binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -28,11 +28,11 @@ public abstract class AstroAnimationBinding extends ViewDataBinding {
     }
 
     /**
-     * Forwards to the four-argument form, passing DataBindingUtil.g() as the component.
+     * Forwards to the four-argument form, passing DataBindingUtil.getDefaultComponent() as the component.
      */
     @NonNull
     public static AstroAnimationBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

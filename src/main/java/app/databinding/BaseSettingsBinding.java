@@ -80,7 +80,7 @@ public abstract class BaseSettingsBinding extends ViewDataBinding {
     @NonNull
     public static BaseSettingsBinding inflate(@NonNull LayoutInflater inflater) {
         // Delegates to the deprecated overload, using a component from DataBindingUtil.
-        return inflate(inflater, DataBindingUtil.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -84,7 +84,7 @@ public abstract class BelveVanItemBinding extends ViewDataBinding {
 
     @NonNull
     public static BelveVanItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.g());
+        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

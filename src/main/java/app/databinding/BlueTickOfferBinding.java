@@ -70,7 +70,7 @@ public abstract class BlueTickOfferBinding extends ViewDataBinding {
     @NonNull
     public static BlueTickOfferBinding inflate(@NonNull LayoutInflater inflater) {
         // Delegates to the deprecated overload, so both paths inflate the same layout.
-        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.g());
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 }

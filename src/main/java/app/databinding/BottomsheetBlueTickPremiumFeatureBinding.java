@@ -48,7 +48,7 @@ public abstract class BottomsheetBlueTickPremiumFeatureBinding extends ViewDataB
     @NonNull
     public static BottomsheetBlueTickPremiumFeatureBinding inflate(@NonNull LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

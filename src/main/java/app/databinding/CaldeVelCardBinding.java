@@ -108,7 +108,7 @@ public abstract class CaldeVelCardBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates the carousel card with the component from DataBindingUtil.g(). The deprecated
+     * Inflates the carousel card with the component from DataBindingUtil.getDefaultComponent(). The deprecated
      * overload below performs the inflation.
      */
     @NonNull
@@ -121,7 +121,7 @@ public abstract class CaldeVelCardBinding extends ViewDataBinding {
                 inflater,
                 parent,
                 attachToParent,
-                DataBindingUtil.g()
+                DataBindingUtil.getDefaultComponent()
         );
     }
 

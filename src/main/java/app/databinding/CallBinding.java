@@ -151,13 +151,13 @@ public abstract class CallBinding extends ViewDataBinding {
     }
 
     /**
-     * Overload that supplies DataBindingUtil.g() as the component and forwards to the
+     * Overload that supplies DataBindingUtil.getDefaultComponent() as the component and forwards to the
      * four-argument version.
      */
     @NonNull
     public static CallBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -45,7 +45,7 @@ public abstract class CallLogMemberBinding extends ViewDataBinding {
     @NonNull
     public static CallLogMemberBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Delegates to the deprecated overload, so both paths inflate the same layout.
-        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.g());
+        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -25,12 +25,12 @@ public abstract class CarouselProfileCardBinding2 extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from DataBindingUtil.g() and delegates to the overload below.
+   * Uses the component from DataBindingUtil.getDefaultComponent() and delegates to the overload below.
    */
   @NonNull
   public static CarouselProfileCardBinding2 inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

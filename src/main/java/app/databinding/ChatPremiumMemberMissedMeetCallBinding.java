@@ -65,12 +65,12 @@ public abstract class ChatPremiumMemberMissedMeetCallBinding extends ViewDataBin
   }
 
   /**
-   * Forwards to the four-argument overload, with DataBindingUtil.g() as the component.
+   * Forwards to the four-argument overload, with DataBindingUtil.getDefaultComponent() as the component.
    */
   @NonNull
   public static ChatPremiumMemberMissedMeetCallBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

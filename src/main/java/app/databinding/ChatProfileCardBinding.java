@@ -71,8 +71,8 @@ public abstract class ChatProfileCardBinding extends ViewDataBinding {
     @NonNull
     public static ChatProfileCardBinding
      inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses the value from DataBindingUtil.g() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        // Uses the value from DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

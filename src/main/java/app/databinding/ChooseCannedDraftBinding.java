@@ -67,12 +67,12 @@ public abstract class ChooseCannedDraftBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from DataBindingUtil.g() and delegates to the four-argument overload.
+   * Uses the component from DataBindingUtil.getDefaultComponent() and delegates to the four-argument overload.
    */
   @NonNull
   public static ChooseCannedDraftBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -25,12 +25,12 @@ public abstract class CountryCodeOptionBinding extends ViewDataBinding {
   public abstract void setModel(Selection2 model);
 
   public static CountryCodeOptionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Takes an explicit binding component as an Object; the one-argument form supplies
-   * DataBindingUtil.g() instead.
+   * DataBindingUtil.getDefaultComponent() instead.
    */
   @Deprecated
   public static CountryCodeOptionBinding bind(@NonNull View view, Object component) {

@@ -64,8 +64,8 @@ public abstract class CtaRevampMemberAcceptedVipWhatsappBinding extends ViewData
   @NonNull
   public static CtaRevampMemberAcceptedVipWhatsappBinding inflate(
       @NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    // Forwards to the four-argument overload with DataBindingUtil.g() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    // Forwards to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

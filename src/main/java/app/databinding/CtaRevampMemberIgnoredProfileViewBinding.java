@@ -80,7 +80,7 @@ public abstract class CtaRevampMemberIgnoredProfileViewBinding extends ViewDataB
   @NonNull
   public static CtaRevampMemberIgnoredProfileViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

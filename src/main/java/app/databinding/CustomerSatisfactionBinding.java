@@ -46,8 +46,8 @@ public abstract class CustomerSatisfactionBinding extends ViewDataBinding {
 
     @NonNull
     public static CustomerSatisfactionBinding inflate(@NonNull LayoutInflater inflater) {
-        // Passes DataBindingUtil.g() as the component to the two-argument overload.
-        return inflate(inflater, DataBindingUtil.g());
+        // Passes DataBindingUtil.getDefaultComponent() as the component to the two-argument overload.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -39,8 +39,8 @@ public abstract class DrFragmentBinding extends ViewDataBinding {
   @NonNull
   public static DrFragmentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Uses DataBindingUtil.g() as the binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

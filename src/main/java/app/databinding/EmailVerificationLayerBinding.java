@@ -82,8 +82,8 @@ public abstract class EmailVerificationLayerBinding extends ViewDataBinding {
     @NonNull
     public static EmailVerificationLayerBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Passes DataBindingUtil.g() as the component to the four-argument overload.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        // Passes DataBindingUtil.getDefaultComponent() as the component to the four-argument overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

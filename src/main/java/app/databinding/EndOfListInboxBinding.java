@@ -28,10 +28,10 @@ public abstract class EndOfListInboxBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds a view that is already inflated, using the component from DataBindingUtil.g().
+   * Binds a view that is already inflated, using the component from DataBindingUtil.getDefaultComponent().
    */
   public static EndOfListInboxBinding bind(@NonNull View rootView) {
-    return bindWithComponent(rootView, DataBindingUtil.g());
+    return bindWithComponent(rootView, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -76,12 +76,12 @@ public abstract class EnterMobileNumberBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes DataBindingUtil.g() as the component and R.layout.layout_enter_mobile_number as the
+     * Passes DataBindingUtil.getDefaultComponent() as the component and R.layout.layout_enter_mobile_number as the
      * layout.
      */
     @NonNull
     public static EnterMobileNumberBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

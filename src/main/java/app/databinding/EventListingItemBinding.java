@@ -49,7 +49,7 @@ public class EventListingItemBinding extends FenteRioEventItemBinding {
             , (androidx.constraintlayout.widget.Barrier) bindings[11]
             , (com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_listing.view.FenteRioEventDateView) bindings[2]
             , (android.widget.LinearLayout) bindings[5]
-            , (com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout2) bindings[7]
+            , (com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout) bindings[7]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (android.widget.FrameLayout) bindings[0]
             , (android.widget.FrameLayout) bindings[12]

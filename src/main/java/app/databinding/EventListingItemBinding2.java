@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
 import com.zalvara.android.utils.CircleImageView;
-import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout2;
+import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout;
 
 /**
  * Binding for a layout with no bound variables. It maps views by id and clears its dirty flag, and
@@ -67,7 +67,7 @@ public class EventListingItemBinding2 extends FenteRioEventCardBinding {
             , (androidx.constraintlayout.widget.Barrier) bindings[15]
             , (com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_listing.view.FenteRioEventDateView) bindings[2]
             , (android.widget.LinearLayout) bindings[5]
-            , (ExpandableLayout2) bindings[7]
+            , (ExpandableLayout) bindings[7]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (CircleImageView) bindings[13]
             , (android.widget.FrameLayout) bindings[11]

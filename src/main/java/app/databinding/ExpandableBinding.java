@@ -6,21 +6,21 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout2;
+import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout;
 
 /**
- * Abstract holder that pairs an ExpandableLayout2 with its FrameLayout container. Both views are
+ * Abstract holder that pairs an ExpandableLayout with its FrameLayout container. Both views are
  * stored once, in constructor order.
  */
 public abstract class ExpandableBinding extends ViewDataBinding {
   @NonNull
-  public final ExpandableLayout2 expandableLayout;
+  public final ExpandableLayout expandableLayout;
 
   @NonNull
   public final FrameLayout containerLayout;
 
   protected ExpandableBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ExpandableLayout2 expandableLayout, FrameLayout containerLayout) {
+      ExpandableLayout expandableLayout, FrameLayout containerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.expandableLayout = expandableLayout;
     this.containerLayout = containerLayout;

@@ -27,7 +27,7 @@ public class ExpandableBinding3 extends ExpandableProfileBinding {
     }
     private ExpandableBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout2) bindings[0]
+            , (com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout) bindings[0]
             , (android.widget.FrameLayout) bindings[1]
             );
         this.expandableLayout.setTag(null);

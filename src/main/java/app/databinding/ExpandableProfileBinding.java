@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout2;
+import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout;
 
 /**
  * Holds the expandable container and its frame. There is no inflate helper here, so instances come
@@ -14,13 +14,13 @@ import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout2;
  */
 public abstract class ExpandableProfileBinding extends ViewDataBinding {
   @NonNull
-  public final ExpandableLayout2 expandableLayout;
+  public final ExpandableLayout expandableLayout;
 
   @NonNull
   public final FrameLayout frameContainer;
 
   protected ExpandableProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ExpandableLayout2 expandableLayout, FrameLayout frameContainer) {
+      ExpandableLayout expandableLayout, FrameLayout frameContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.expandableLayout = expandableLayout;
     this.frameContainer = frameContainer;

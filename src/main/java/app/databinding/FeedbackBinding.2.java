@@ -25,13 +25,13 @@ public abstract class FeedbackBinding extends ViewDataBinding {
     }
 
     /**
-     * Overload that supplies DataBindingUtil.g() as the component and forwards to the
+     * Overload that supplies DataBindingUtil.getDefaultComponent() as the component and forwards to the
      * four-argument version.
      */
     @NonNull
     public static FeedbackBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

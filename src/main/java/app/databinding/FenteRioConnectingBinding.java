@@ -58,7 +58,7 @@ public abstract class FenteRioConnectingBinding extends ViewDataBinding {
   @NonNull
   public static FenteRioConnectingBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -47,8 +47,8 @@ public abstract class FreeChatBlueTickPromptBinding extends ViewDataBinding {
     @NonNull
     public static FreeChatBlueTickPromptBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Passes DataBindingUtil.g() as the component to the four-argument overload.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        // Passes DataBindingUtil.getDefaultComponent() as the component to the four-argument overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -50,8 +50,8 @@ public abstract class GalneRioCtaBinding extends ViewDataBinding {
   @NonNull
   public static GalneRioCtaBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Forwards to the four-argument overload, with DataBindingUtil.g() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    // Forwards to the four-argument overload, with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -48,7 +48,7 @@ public abstract class GalneRioVipCtaBinding extends ViewDataBinding {
 
     @NonNull
     public static GalneRioVipCtaBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.g());
+        return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

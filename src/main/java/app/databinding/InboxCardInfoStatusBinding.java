@@ -45,7 +45,7 @@ public abstract class InboxCardInfoStatusBinding extends ViewDataBinding {
     @NonNull
     public static InboxCardInfoStatusBinding inflate(@NonNull LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

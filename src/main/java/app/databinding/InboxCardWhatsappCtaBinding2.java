@@ -78,7 +78,7 @@ public abstract class InboxCardWhatsappCtaBinding2 extends ViewDataBinding {
         ViewGroup root, boolean attachToRoot) {
         // Unlike the other bindings, the four-argument overload here is named
         // inflateWithComponent, not inflate.
-        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

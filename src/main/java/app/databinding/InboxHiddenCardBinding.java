@@ -44,8 +44,8 @@ public abstract class InboxHiddenCardBinding extends ViewDataBinding {
     @NonNull
     public static InboxHiddenCardBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Passes DataBindingUtil.g() as the component to the four-argument overload.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        // Passes DataBindingUtil.getDefaultComponent() as the component to the four-argument overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

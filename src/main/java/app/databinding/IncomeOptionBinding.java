@@ -22,7 +22,7 @@ public abstract class IncomeOptionBinding extends ViewDataBinding {
     }
     public static IncomeOptionBinding bind(@NonNull View view) {
         // Forwards to the deprecated overload, which is the only place that names the layout.
-        return bind(view, androidx.databinding.DataBindingUtil.g());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static IncomeOptionBinding bind(@NonNull View view, @Nullable Object component) {

@@ -49,12 +49,12 @@ public abstract class IxbeNorWarningBinding extends ViewDataBinding {
   }
 
   /**
-   * Forwards to the deprecated four-argument overload with DataBindingUtil.g().
+   * Forwards to the deprecated four-argument overload with DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static IxbeNorWarningBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

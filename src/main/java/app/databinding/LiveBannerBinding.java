@@ -97,13 +97,13 @@ public abstract class LiveBannerBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component returned by DataBindingUtil.g() and otherwise behaves like the
+   * Uses the component returned by DataBindingUtil.getDefaultComponent() and otherwise behaves like the
    * four-argument overload.
    */
   @NonNull
   public static LiveBannerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.g());
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.gujaratishaadi.android.R;
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_listing.view.FenteRioEventDateView;
 import com.zalvara.android.utils.CircleImageView;
-import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout2;
+import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout;
 
 /**
  * Base holder for the live event card views. Subclasses supply the views from the inflated layout.
@@ -70,7 +70,7 @@ public abstract class LiveEventCardBinding extends ViewDataBinding {
   public final android.widget.TextView titleText;
 
   @NonNull
-  public final ExpandableLayout2 expandableLayout;
+  public final ExpandableLayout expandableLayout;
 
   @NonNull
   public final android.widget.TextView subtitleText;
@@ -81,7 +81,7 @@ public abstract class LiveEventCardBinding extends ViewDataBinding {
    */
   protected LiveEventCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout topLayout, View divider, Barrier dateBarrier,
-      FenteRioEventDateView eventDateView, LinearLayout bottomLayout, ExpandableLayout2 expandableLayout,
+      FenteRioEventDateView eventDateView, LinearLayout bottomLayout, ExpandableLayout expandableLayout,
       AppCompatImageView eventImage, CircleImageView profileImage,
       FrameLayout imageContainer,CardView cardView, FrameLayout overlayContainer,
       TextView titleText, TextView subtitleText,AppCompatTextView dateText,

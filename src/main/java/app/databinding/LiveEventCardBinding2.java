@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_listing.view.FenteRioEventDateView;
 import com.zalvara.android.utils.CircleImageView;
-import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout2;
+import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout;
 import com.gujaratishaadi.android.R;
 
 /**
@@ -100,7 +100,7 @@ public class LiveEventCardBinding2 extends LiveEventCardBinding {
         // fields. Argument order follows the parent, not slot order.
         super(bindingComponent, root, 0, (LinearLayout) bindings[10], (View) bindings[14],
                 (Barrier) bindings[15], (FenteRioEventDateView) bindings[2], (LinearLayout) bindings[5],
-                (ExpandableLayout2) bindings[7], (AppCompatImageView) bindings[1], (CircleImageView) bindings[13],
+                (ExpandableLayout) bindings[7], (AppCompatImageView) bindings[1], (CircleImageView) bindings[13],
                 (FrameLayout) bindings[11], (CardView) bindings[0], (FrameLayout) bindings[16],
                 (TextView) bindings[4], (TextView) bindings[8], (AppCompatTextView) bindings[3],
                 (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[12]);

@@ -93,7 +93,7 @@ public abstract class LiveSceneBannerBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates the banner layout with the component returned by DataBindingUtil.g(). The
+     * Inflates the banner layout with the component returned by DataBindingUtil.getDefaultComponent(). The
      * deprecated overload below does the actual inflation.
      */
     @NonNull
@@ -106,7 +106,7 @@ public abstract class LiveSceneBannerBinding extends ViewDataBinding {
                 inflater,
                 parent,
                 attachToParent,
-                DataBindingUtil.g()
+                DataBindingUtil.getDefaultComponent()
         );
     }
 

@@ -19,12 +19,12 @@ public abstract class LoaderItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from DataBindingUtil.g() and delegates to the overload below.
+   * Uses the component from DataBindingUtil.getDefaultComponent() and delegates to the overload below.
    */
   @NonNull
   public static LoaderItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -112,8 +112,8 @@ public abstract class LoadingStateSectionBinding extends ViewDataBinding {
   @NonNull
   public static LoadingStateSectionBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses DataBindingUtil.g() as the binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -46,8 +46,8 @@ public abstract class MatchPreferencesOptionsBinding extends ViewDataBinding {
   @NonNull
   public static MatchPreferencesOptionsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    // Delegates to the four-argument form, passing the component from DataBindingUtil.g().
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.g());
+    // Delegates to the four-argument form, passing the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -67,8 +67,8 @@ public abstract class MatchesProfileCardBinding2 extends ViewDataBinding {
   @NonNull
   public static MatchesProfileCardBinding2 inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, using the component from DataBindingUtil.g().
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    // Same as the four-argument form, using the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

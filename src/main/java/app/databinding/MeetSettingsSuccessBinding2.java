@@ -32,7 +32,7 @@ public abstract class MeetSettingsSuccessBinding2 extends ViewDataBinding {
 
     @NonNull
     public static MeetSettingsSuccessBinding2 inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.g());
+        return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -72,13 +72,13 @@ public abstract class MelbeLixBinding extends ViewDataBinding {
     }
 
     /**
-     * Overload that supplies DataBindingUtil.g() as the component and forwards to the
+     * Overload that supplies DataBindingUtil.getDefaultComponent() as the component and forwards to the
      * four-argument version.
      */
     @NonNull
     public static MelbeLixBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -35,12 +35,12 @@ public abstract class MelbeLixFragmentBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes DataBindingUtil.g() as the component. The overload that takes a component is marked
+     * Passes DataBindingUtil.getDefaultComponent() as the component. The overload that takes a component is marked
      * deprecated.
      */
     @NonNull
     public static MelbeLixFragmentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -85,7 +85,7 @@ public abstract class MemberContactedVipCtaFreeBinding extends ViewDataBinding {
   public static MemberContactedVipCtaFreeBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Same as the overload below, without a caller-supplied binding component.
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.g());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -75,8 +75,8 @@ public abstract class MemberContactedVipWhatsappBinding extends ViewDataBinding 
 
     @NonNull
     public static MemberContactedVipWhatsappBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument form, with DataBindingUtil.g() passed as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        // Same as the four-argument form, with DataBindingUtil.getDefaultComponent() passed as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

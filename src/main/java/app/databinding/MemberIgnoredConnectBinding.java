@@ -66,13 +66,13 @@ public abstract class MemberIgnoredConnectBinding extends ViewDataBinding {
   public abstract void setProfileItem(NotContactedState profileItem);
 
   /**
-   * Uses the component returned by DataBindingUtil.g() and otherwise behaves like the
+   * Uses the component returned by DataBindingUtil.getDefaultComponent() and otherwise behaves like the
    * four-argument overload.
    */
   @NonNull
   public static MemberIgnoredConnectBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.g());
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -54,7 +54,7 @@ public abstract class MemberIgnoredCtaBinding extends ViewDataBinding {
   @NonNull
   public static MemberIgnoredCtaBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.g());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -97,12 +97,12 @@ public abstract class MemberIgnoredProfileViewBinding extends ViewDataBinding {
   public abstract void setViewModel(ProfileAction viewModel);
 
   /**
-   * Forwards to the deprecated four-argument overload with DataBindingUtil.g() as the component.
+   * Forwards to the deprecated four-argument overload with DataBindingUtil.getDefaultComponent() as the component.
    */
   @NonNull
   public static MemberIgnoredProfileViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -51,8 +51,8 @@ public abstract class MemberPremiumIgnoredBinding extends ViewDataBinding {
 
     @NonNull
     public static MemberPremiumIgnoredBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument form, with DataBindingUtil.g() passed as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        // Same as the four-argument form, with DataBindingUtil.getDefaultComponent() passed as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -53,12 +53,12 @@ public abstract class MorphButtonTickBinding extends ViewDataBinding {
   public abstract void setSubtitle(String subtitle);
 
   /**
-   * Forwards to the deprecated four-argument overload with DataBindingUtil.g().
+   * Forwards to the deprecated four-argument overload with DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static MorphButtonTickBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

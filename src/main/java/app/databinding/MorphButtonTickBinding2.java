@@ -38,13 +38,13 @@ public abstract class MorphButtonTickBinding2 extends ViewDataBinding {
   }
 
   /**
-   * Uses the component returned by DataBindingUtil.g() and otherwise behaves like the
+   * Uses the component returned by DataBindingUtil.getDefaultComponent() and otherwise behaves like the
    * four-argument overload.
    */
   @NonNull
   public static MorphButtonTickBinding2 inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.g());
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**

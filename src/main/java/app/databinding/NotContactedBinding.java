@@ -64,7 +64,7 @@ public abstract class NotContactedBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates the listing layout with the component from DataBindingUtil.g(). Inflation itself
+     * Inflates the listing layout with the component from DataBindingUtil.getDefaultComponent(). Inflation itself
      * happens in the deprecated overload below.
      */
     @NonNull
@@ -77,7 +77,7 @@ public abstract class NotContactedBinding extends ViewDataBinding {
                 inflater,
                 parent,
                 attachToParent,
-                DataBindingUtil.g()
+                DataBindingUtil.getDefaultComponent()
         );
     }
 

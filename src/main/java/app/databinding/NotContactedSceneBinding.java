@@ -51,8 +51,8 @@ public abstract class NotContactedSceneBinding extends ViewDataBinding {
   @NonNull
   public static NotContactedSceneBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, using the component from DataBindingUtil.g().
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    // Same as the four-argument form, using the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -52,12 +52,12 @@ public abstract class NotContactedVipBinding5 extends ViewDataBinding {
   public abstract void setViewModel(IgnoredProfile viewModel);
 
   /**
-   * Forwards to the deprecated four-argument overload with DataBindingUtil.g().
+   * Forwards to the deprecated four-argument overload with DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static NotContactedVipBinding5 inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

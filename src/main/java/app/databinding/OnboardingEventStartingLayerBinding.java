@@ -34,8 +34,8 @@ public abstract class OnboardingEventStartingLayerBinding extends ViewDataBindin
     @NonNull
     public static OnboardingEventStartingLayerBinding
      inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses the value from DataBindingUtil.g() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        // Uses the value from DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

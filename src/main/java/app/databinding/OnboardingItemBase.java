@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout2;
+import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout;
 
 /**
  * View references for an onboarding item; it declares no inflate helper, so the layout is chosen
@@ -26,7 +26,7 @@ public abstract class OnboardingItemBase extends ViewDataBinding {
   public final ShapeableImageView shapeImageView;
 
   @NonNull
-  public final ExpandableLayout2 expandableLayout;
+  public final ExpandableLayout expandableLayout;
 
   @NonNull
   public final FrameLayout frameLayout;
@@ -54,7 +54,7 @@ public abstract class OnboardingItemBase extends ViewDataBinding {
 
   protected OnboardingItemBase(Object _bindingComponent, View _root, int _localFieldCount,
       LottieAnimationView animationView, ShapeableImageView shapeImageView,
-      ExpandableLayout2 expandableLayout, FrameLayout frameLayout, ImageView imageView,
+      ExpandableLayout expandableLayout, FrameLayout frameLayout, ImageView imageView,
       AppCompatImageView iconView, CardView cardView, View dividerView,
       AppCompatImageView closeIcon, AppCompatTextView titleText, AppCompatTextView bodyText) {
     // Parameter order differs from field order, and iconView/closeIcon and titleText/bodyText

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.gujaratishaadi.android.R;
-import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout2;
+import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout;
 
 /**
  * View-reference binding for one onboarding item. It has no variables, so a rebind only resets the
@@ -95,7 +95,7 @@ public class OnboardingItemBinding extends OnboardingItemBase {
   super(bindingComponent, root, 0
       , (LottieAnimationView) bindings[5]
       , (ShapeableImageView) bindings[2]
-      , (ExpandableLayout2) bindings[7]
+      , (ExpandableLayout) bindings[7]
       , (FrameLayout) bindings[1]
       , (ImageView) bindings[9]
       , (AppCompatImageView) bindings[4]

@@ -26,8 +26,8 @@ public abstract class PartnerChipsBinding extends ViewDataBinding {
     @NonNull
     public static PartnerChipsBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Passes DataBindingUtil.g() as the component to the four-argument overload.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        // Passes DataBindingUtil.getDefaultComponent() as the component to the four-argument overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
-import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout2;
+import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout;
 
 /**
  * Binds the payment methods screen. Each of the five payment mode layouts is included inside its
@@ -98,11 +98,11 @@ public class PaymentMethodsBinding extends PaymentModesBindingBase {
             , (View) bindings[29]
             , (View) bindings[33]
             , (View) bindings[31]
-            , (ExpandableLayout2) bindings[1]
-            , (ExpandableLayout2) bindings[2]
-            , (ExpandableLayout2) bindings[4]
-            , (ExpandableLayout2) bindings[5]
-            , (ExpandableLayout2) bindings[3]
+            , (ExpandableLayout) bindings[1]
+            , (ExpandableLayout) bindings[2]
+            , (ExpandableLayout) bindings[4]
+            , (ExpandableLayout) bindings[5]
+            , (ExpandableLayout) bindings[3]
             , (ImageView) bindings[12]
             , (AppCompatTextView) bindings[13]
             , (NetBankingModeBinding) bindings[9]

@@ -39,8 +39,8 @@ public abstract class PhotoStateVisibleOnUpgradeBinding extends ViewDataBinding 
     @NonNull
     public static PhotoStateVisibleOnUpgradeBinding
      inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses the value from DataBindingUtil.g() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        // Uses the value from DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

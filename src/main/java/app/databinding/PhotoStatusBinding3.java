@@ -34,8 +34,8 @@ public abstract class PhotoStatusBinding3 extends ViewDataBinding {
   @NonNull
   public static PhotoStatusBinding3 inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    // Delegates to the four-argument form, passing the component from DataBindingUtil.g().
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.g());
+    // Delegates to the four-argument form, passing the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

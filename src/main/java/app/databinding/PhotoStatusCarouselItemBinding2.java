@@ -36,12 +36,12 @@ public abstract class PhotoStatusCarouselItemBinding2 extends ViewDataBinding {
   }
 
   /**
-   * Forwards to the four-argument overload, with DataBindingUtil.g() as the component.
+   * Forwards to the four-argument overload, with DataBindingUtil.getDefaultComponent() as the component.
    */
   @NonNull
   public static PhotoStatusCarouselItemBinding2 inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

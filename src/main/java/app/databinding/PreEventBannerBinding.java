@@ -86,12 +86,12 @@ public abstract class PreEventBannerBinding extends ViewDataBinding {
   }
 
   /**
-   * Forwards to the deprecated four-argument overload with DataBindingUtil.g() as the component.
+   * Forwards to the deprecated four-argument overload with DataBindingUtil.getDefaultComponent() as the component.
    */
   @NonNull
   public static PreEventBannerBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -25,12 +25,12 @@ public abstract class PreferenceSeparatorBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from DataBindingUtil.g() and delegates to the four-argument overload.
+   * Uses the component from DataBindingUtil.getDefaultComponent() and delegates to the four-argument overload.
    */
   @NonNull
   public static PreferenceSeparatorBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -55,8 +55,8 @@ public abstract class PremiumContactedReminderBinding2 extends ViewDataBinding {
     @NonNull
     public static PremiumContactedReminderBinding2
      inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses the value from DataBindingUtil.g() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        // Uses the value from DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

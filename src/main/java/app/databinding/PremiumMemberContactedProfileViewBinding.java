@@ -71,8 +71,8 @@ public abstract class PremiumMemberContactedProfileViewBinding extends ViewDataB
   public static PremiumMemberContactedProfileViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Forwards to the four-argument overload. The binding component passed is whatever
-    // DataBindingUtil.g() returns.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    // DataBindingUtil.getDefaultComponent() returns.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -98,8 +98,8 @@ public abstract class PremiumNotContactedIgnoredDrBinding extends ViewDataBindin
   @NonNull
   public static PremiumNotContactedIgnoredDrBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Forwards to the four-argument overload with DataBindingUtil.g() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    // Forwards to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -37,9 +37,9 @@ public abstract class PrivacySettingItemBinding extends ViewDataBinding {
   @NonNull
   public static PrivacySettingItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Delegates with the component returned by DataBindingUtil.g(); root and attachToRoot pass
+    // Delegates with the component returned by DataBindingUtil.getDefaultComponent(); root and attachToRoot pass
     // through unchanged.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -100,7 +100,7 @@ public abstract class ProfileCardBinding13 extends ViewDataBinding {
     public static ProfileCardBinding13 inflate(@NonNull LayoutInflater inflater,
                                                @Nullable ViewGroup root, boolean attachToRoot) {
         // Forwards to the deprecated overload, which is the only place that names the layout.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

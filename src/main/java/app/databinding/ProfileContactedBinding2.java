@@ -48,13 +48,13 @@ public abstract class ProfileContactedBinding2 extends ViewDataBinding {
   }
 
   /**
-   * Uses the component returned by DataBindingUtil.g() and otherwise behaves like the
+   * Uses the component returned by DataBindingUtil.getDefaultComponent() and otherwise behaves like the
    * four-argument overload.
    */
   @NonNull
   public static ProfileContactedBinding2 inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.g());
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**

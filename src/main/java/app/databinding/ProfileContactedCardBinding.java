@@ -52,8 +52,8 @@ public abstract class ProfileContactedCardBinding extends ViewDataBinding {
   @NonNull
   public static ProfileContactedCardBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses DataBindingUtil.g() as the binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

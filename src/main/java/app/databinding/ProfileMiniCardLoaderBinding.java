@@ -54,7 +54,7 @@ public abstract class ProfileMiniCardLoaderBinding extends ViewDataBinding {
                                                        @Nullable ViewGroup root, boolean attachToRoot) {
         // Non-deprecated entry point; it forwards to the overload below, which is the only place
         // that names the layout.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -66,8 +66,8 @@ public abstract class RequestCleanupBinding extends ViewDataBinding {
     }
 
     public static RequestCleanupBinding bind(@NonNull View view) {
-        // Passes DataBindingUtil.g() as the component to the two-argument overload.
-        return bind(view, DataBindingUtil.g());
+        // Passes DataBindingUtil.getDefaultComponent() as the component to the two-argument overload.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -40,8 +40,8 @@ public abstract class SectionImageTextBinding extends ViewDataBinding {
     @NonNull
     public static SectionImageTextBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Passes DataBindingUtil.g() as the component to the four-argument overload.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        // Passes DataBindingUtil.getDefaultComponent() as the component to the four-argument overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

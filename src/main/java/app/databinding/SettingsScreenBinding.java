@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout2;
+import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout;
 
 /**
  * Holds every view of the layout, each set once in the constructor. Fields ending in Include are
@@ -48,19 +48,19 @@ public abstract class SettingsScreenBinding extends ViewDataBinding {
   public final View dividerBar;
 
   @NonNull
-  public final ExpandableLayout2 expandablePersonal;
+  public final ExpandableLayout expandablePersonal;
 
   @NonNull
-  public final ExpandableLayout2 expandableFamily;
+  public final ExpandableLayout expandableFamily;
 
   @NonNull
-  public final ExpandableLayout2 expandableEducation;
+  public final ExpandableLayout expandableEducation;
 
   @NonNull
-  public final ExpandableLayout2 expandableCareer;
+  public final ExpandableLayout expandableCareer;
 
   @NonNull
-  public final ExpandableLayout2 expandableLifestyle;
+  public final ExpandableLayout expandableLifestyle;
 
   @NonNull
   public final ImageView profileImage;
@@ -142,9 +142,9 @@ public abstract class SettingsScreenBinding extends ViewDataBinding {
   protected SettingsScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout containerLayout, PaymentCardLayoutBinding headerInclude,
       FormBinding3 footerInclude, View dividerTop, View dividerBottom, View dividerStart,
-      View dividerEnd, View dividerMiddle, View dividerBar, ExpandableLayout2 expandablePersonal,
-      ExpandableLayout2 expandableFamily, ExpandableLayout2 expandableEducation,
-      ExpandableLayout2 expandableCareer, ExpandableLayout2 expandableLifestyle,
+      View dividerEnd, View dividerMiddle, View dividerBar, ExpandableLayout expandablePersonal,
+      ExpandableLayout expandableFamily, ExpandableLayout expandableEducation,
+      ExpandableLayout expandableCareer, ExpandableLayout expandableLifestyle,
       ImageView profileImage, AppCompatTextView titleText, FilterOptionsBinding progressInclude,
       AppCompatTextView subtitleText, ButtonProgressBinding2 searchInclude,
       FrameLayout contentFrame, NestedScrollView scrollView, Toolbar toolbar,

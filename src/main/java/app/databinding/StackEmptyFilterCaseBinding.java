@@ -57,10 +57,10 @@ public abstract class StackEmptyFilterCaseBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds a view that is already inflated, using the component from DataBindingUtil.g().
+   * Binds a view that is already inflated, using the component from DataBindingUtil.getDefaultComponent().
    */
   public static StackEmptyFilterCaseBinding bind(@NonNull View rootView) {
-    return bindWithComponent(rootView, DataBindingUtil.g());
+    return bindWithComponent(rootView, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -352,7 +352,7 @@ public abstract class StackProfileCardBinding extends ViewDataBinding {
 
     @NonNull
     public static StackProfileCardBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.g());
+        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

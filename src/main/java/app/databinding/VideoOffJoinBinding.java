@@ -34,8 +34,8 @@ public abstract class VideoOffJoinBinding extends ViewDataBinding {
   @NonNull
   public static VideoOffJoinBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Uses DataBindingUtil.g() as the binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,6 +1,6 @@
 package app.draft2;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.free2free.Free2FreeChooseDraftBottomSheet;
 
@@ -16,7 +16,7 @@ public final class Free2FreeChooseDraftInjector implements a_2<Free2FreeChooseDr
     /**
      * Overwrites any earlier value. This must run before the sheet reads viewModelFactory.
      */
-    public static void injectViewModelFactory(Free2FreeChooseDraftBottomSheet target, m1_2.c_2 viewModelFactory) {
+    public static void injectViewModelFactory(Free2FreeChooseDraftBottomSheet target, ViewModelProvider.Factory viewModelFactory) {
         target.viewModelFactory = viewModelFactory;
     }
 

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.account_deletion.gallery.LocalGalleryActivity;
 
@@ -11,7 +11,7 @@ public final class LocalGalleryMembersInjector implements MembersInjector<LocalG
    * Sets viewModelFactory directly; a null argument is stored as is.
    */
   public static void injectViewModelFactory(
-      LocalGalleryActivity instance, m1_2.c_2 viewModelFactory) {
+      LocalGalleryActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,6 +1,6 @@
 package app.syvalia;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.biodata_download.presentation.view.SyvaLiaBottomSheetDialogFragment;
 
@@ -14,7 +14,7 @@ import app.inject2.a_2;
  */
 public final class SyvaLiaBottomSheetMembersInjector implements a_2<SyvaLiaBottomSheetDialogFragment> {
 
-    public static void injectViewModelFactory(SyvaLiaBottomSheetDialogFragment instance, m1_2.c_2 viewModelFactory) {
+    public static void injectViewModelFactory(SyvaLiaBottomSheetDialogFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

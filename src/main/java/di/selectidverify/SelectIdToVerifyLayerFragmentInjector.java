@@ -1,6 +1,6 @@
 package di.selectidverify;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.feature.digital_id_verification.presentation.select_id_to_verify_layer.fragment.SelectIdToVerifyLayerFragment;
@@ -34,7 +34,7 @@ public final class SelectIdToVerifyLayerFragmentInjector implements MembersInjec
   }
 
   public static void injectViewModelFactory(SelectIdToVerifyLayerFragment instance,
-      m1_2.c_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

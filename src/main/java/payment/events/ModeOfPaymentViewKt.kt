@@ -15,8 +15,8 @@ import app.util3.snapToDensity
 import com.zalvara.payments.data.api.model.ModeOfPayment
 import com.zalvara.payments.data.api.model.api_response.Category
 import com.zalvara.payments.screens.pp2.PaymentProcessorFragment
-import com.zalvara.payments.widgets.ExpandableLayout
-import com.zalvara.payments.widgets.ExpandableLayout.State
+import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout
+import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout.State
 
 /**
  * Inflates and attaches the heading to region3.modeOfPaymentContainer, but returns the content

@@ -1,6 +1,6 @@
 package app.bluetick.injection;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.tracking.preference.BlueTickTracker;
 
@@ -52,7 +52,7 @@ public final class DrBlueTickVerificationFragmentMembersInjector implements wq1.
         instance.preferenceHelper = preferenceHelper;
     }
 
-    public static void injectViewModelFactory(DrBlueTickVerificationFragment instance, m1_2.c_2 viewModelFactory) {
+    public static void injectViewModelFactory(DrBlueTickVerificationFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

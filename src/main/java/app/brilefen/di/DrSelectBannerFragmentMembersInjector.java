@@ -1,6 +1,6 @@
 package app.brilefen.di;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.dr_addons.personalised_banner.select.presentation.DrSelectBannerFragment;
 
@@ -11,7 +11,7 @@ public final class DrSelectBannerFragmentMembersInjector implements a_2<DrSelect
      * Assigns the field directly from another package, so viewModelFactory on the fragment must
      * stay public and non-final.
      */
-    public static void injectViewModelFactory(DrSelectBannerFragment instance, m1_2.c_2 factory) {
+    public static void injectViewModelFactory(DrSelectBannerFragment instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }
 }

@@ -1,6 +1,6 @@
 package app.chat.messages2
 
-import app.api.errors.toErrorModel
+import app.api.errors.asApiError
 import app.chat.mapper.ChatMessageMapper
 import app.chat4.ProfileChatMessages
 import app.result.ApiError
@@ -136,7 +136,7 @@ class ChatMessageRepositoryImpl(
                 val errorWrapper: ApiErrorNetworkModelWrapper = gson.fromJson(body, ApiErrorTypeToken().type)
                 // A body that parses but has no error object falls back to the generic message for
                 // the HTTP exception.
-                val apiError = errorWrapper.error?.toErrorModel() ?: ApiError(messages = ErrorMessages.messageFor(e))
+                val apiError = errorWrapper.error?.asApiError() ?: ApiError(messages = ErrorMessages.messageFor(e))
 
                 ErrorResult(
                     error = apiError,

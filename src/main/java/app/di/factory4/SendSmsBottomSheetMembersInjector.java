@@ -1,6 +1,6 @@
 package app.di.factory4;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.relationship.connect.SendSmsBottomSheet;
 
@@ -8,7 +8,7 @@ import app.inject2.a_2;
 
 public final class SendSmsBottomSheetMembersInjector implements a_2<SendSmsBottomSheet> {
   public static void injectViewModelFactory(SendSmsBottomSheet instance,
-      m1_2.c_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

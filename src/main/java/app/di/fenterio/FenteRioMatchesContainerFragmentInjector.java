@@ -1,6 +1,6 @@
 package app.di.fenterio;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_matches_container_fragment.fragment.FenteRioMatchesContainerFragment;
 
@@ -21,7 +21,7 @@ public final class FenteRioMatchesContainerFragmentInjector
    * Stores the factory only; no view model is created here.
    */
   public static void injectViewModelFactory(
-          FenteRioMatchesContainerFragment instance, m1_2.c_2 viewModelFactory) {
+          FenteRioMatchesContainerFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -1,6 +1,6 @@
 package app.di.galderix;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.astro_chat_settings.ui.activity.MelvoRaActivity;
 
@@ -16,7 +16,7 @@ public final class MelvoRaActivityInjector
    * Any factory passed is stored unchecked, including null.
    */
   public static void injectViewModelFactory(
-          MelvoRaActivity instance, m1_2.c_2 viewModelFactory) {
+          MelvoRaActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

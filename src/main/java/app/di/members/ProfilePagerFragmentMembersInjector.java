@@ -1,6 +1,6 @@
 package app.di.members;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.inject2.MembersInjector;
 
@@ -60,7 +60,7 @@ public final class ProfilePagerFragmentMembersInjector<F extends BaseProfileDeta
         instance.trueViewTracking = tvtracking;
     }
 
-    public static <F extends BaseProfileDetailFragment2> void injectViewModelFactory(final BaseProfilePagerFragment2<F> instance, final m1_2.c_2 vm) {
+    public static <F extends BaseProfileDetailFragment2> void injectViewModelFactory(final BaseProfilePagerFragment2<F> instance, final ViewModelProvider.Factory vm) {
         instance.viewModelFactory = vm;
     }
 }

@@ -1,6 +1,6 @@
 package app.di.network2
 
-import app.api.errors.toErrorModel
+import app.api.errors.asApiError
 import app.result.ApiError
 import app.result.ApiResult
 import app.result.ErrorMessages
@@ -84,7 +84,7 @@ class BelveVanRepositoryImpl(
                     val netError = wrapper.error
                     // A body that parses but has no error field falls back to the
                     // exception-derived message.
-                    val safe = netError?.let { toErrorModel(it) }
+                    val safe = netError?.let { it.asApiError() }
                         ?: ApiError(messageShortcode = ErrorMessages.messageFor(e))
                     ErrorResult(error = safe, code = e.code(), exception = e)
                 }
@@ -121,7 +121,7 @@ class BelveVanRepositoryImpl(
                     val wrapperType = object : TypeToken<ApiErrorNetworkModelWrapper>() {}.type
                     val wrapper = Gson().fromJson<ApiErrorNetworkModelWrapper>(errorBody, wrapperType)
                     val netError = wrapper.error
-                    val safe = netError?.let { toErrorModel(it) }
+                    val safe = netError?.let { it.asApiError() }
                         ?: ApiError(messageShortcode = ErrorMessages.messageFor(e))
                     ErrorResult(error = safe, code = e.code(), exception = e)
                 }

@@ -1,6 +1,6 @@
 package app.di.tracking4;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.inject2.MembersInjector;
 
@@ -34,7 +34,7 @@ public final class BralaZoBottomSheetMembersInjector implements MembersInjector<
         instance.preferenceHelper = preferenceHelper;
     }
 
-    public static void injectViewModelFactory(final BralaZoBottomSheet instance, final m1_2.c_2 viewmodel) {
+    public static void injectViewModelFactory(final BralaZoBottomSheet instance, final ViewModelProvider.Factory viewmodel) {
         instance.viewModelFactory = viewmodel;
     }
 }

@@ -1,6 +1,6 @@
 package app.dr.injection;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.data.models.daily_recommendation.DRRepo;
 import com.zalvara.android.feature.daily_recommendations.dr_with_mvvm.redesign.DRRedesignFragment;
@@ -68,9 +68,9 @@ public final class DRRedesignFragmentMembersInjector implements a_2<DRRedesignFr
     instance.profileCountCache = profileCountCache;
   }
 
-  // The parameter is typed exactly as m1_2.c_2, so the fragment's field must accept that type.
+  // The parameter is typed exactly as ViewModelProvider.Factory, so the fragment's field must accept that type.
   public static void injectViewModelFactory(DRRedesignFragment instance,
-      m1_2.c_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

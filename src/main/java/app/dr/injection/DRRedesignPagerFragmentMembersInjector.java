@@ -1,6 +1,6 @@
 package app.dr.injection;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.daily_recommendations.dr_with_mvvm.redesign.DRRedesignPagerFragment;
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
@@ -13,7 +13,7 @@ import app.inject2.a_2;
 })
 public final class DRRedesignPagerFragmentMembersInjector implements a_2<DRRedesignPagerFragment> {
   public static void injectViewModelFactory(DRRedesignPagerFragment instance,
-      m1_2.c_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -1,6 +1,6 @@
 package app.dradevex.injector;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.dr_addons.personalised_banner.vip.presentation.DrDradeVexFragment;
 
@@ -12,7 +12,7 @@ public final class DrDradeVexFragmentMembersInjector implements a_2<DrDradeVexFr
    * public.
    */
   public static void injectViewModelFactory(DrDradeVexFragment instance,
-      m1_2.c_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,6 +1,6 @@
 package app.emailverification.injector;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.email_verification.presentation.edit_email.fragment.EditEmailFragment;
 
@@ -12,7 +12,7 @@ public final class EditEmailFragmentMembersInjector implements a_2<EditEmailFrag
    * public.
    */
   public static void injectViewModelFactory(EditEmailFragment instance,
-      m1_2.c_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

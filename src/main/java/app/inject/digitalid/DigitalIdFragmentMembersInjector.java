@@ -1,6 +1,6 @@
 package app.inject.digitalid;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.digital_id_verification.presentation.dr_digital_id_verification.fragment.dr_digital_id.DrDigitalIdVerificationFragment;
 
@@ -11,7 +11,7 @@ public final class DigitalIdFragmentMembersInjector implements MembersInjector<D
      * Plain field write with no null check, so a null factory is stored as given. viewModelFactory
      * must be public because this class sits in another package.
      */
-    public static void injectFactory(DrDigitalIdVerificationFragment drDigitalIdVerificationFragment, m1_2.c_2 factory) {
+    public static void injectFactory(DrDigitalIdVerificationFragment drDigitalIdVerificationFragment, ViewModelProvider.Factory factory) {
         drDigitalIdVerificationFragment.viewModelFactory = factory;
     }
 }

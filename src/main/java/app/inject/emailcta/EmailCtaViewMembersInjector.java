@@ -1,6 +1,6 @@
 package app.inject.emailcta;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.email_verification.presentation.dr_confirm_email_cta.view.DrConfirmEmailCtaView;
 
@@ -11,7 +11,7 @@ public final class EmailCtaViewMembersInjector implements MembersInjector<DrConf
      * Overwrites viewModelFactory directly with no null check, so the field must stay public for
      * this cross-package write.
      */
-    public static void injectFactory(DrConfirmEmailCtaView drConfirmEmailCtaView, m1_2.c_2 factory) {
+    public static void injectFactory(DrConfirmEmailCtaView drConfirmEmailCtaView, ViewModelProvider.Factory factory) {
         drConfirmEmailCtaView.viewModelFactory = factory;
     }
 }

@@ -1,6 +1,6 @@
 package app.injection.evredor;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.payments.launch.PaymentFlowNavigator;
 
@@ -29,7 +29,7 @@ public final class EvredorBottomSheetInjector implements a_2<EvredorBottomSheet>
   }
 
   public static void injectViewModelFactory(EvredorBottomSheet sheet,
-      m1_2.c_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     sheet.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,6 +1,6 @@
 package app.injection.verifyid;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.digital_id_verification.presentation.verify_id_cta.view.VerifyIdCtaView;
 
@@ -10,7 +10,7 @@ public final class VerifyIdCtaViewInjector implements a_2<VerifyIdCtaView> {
   /**
    * Writes the field directly, so viewModelFactory must stay public on VerifyIdCtaView.
    */
-  public static void injectViewModelFactory(VerifyIdCtaView view, m1_2.c_2 viewModelFactory) {
+  public static void injectViewModelFactory(VerifyIdCtaView view, ViewModelProvider.Factory viewModelFactory) {
     view.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,6 +1,6 @@
 package app.injection.verifyid;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.digital_id_verification.presentation.verify_id_cta.view.VerifyIdCtaView2;
 
@@ -10,7 +10,7 @@ public final class VerifyIdCtaViewInjector2 implements a_2<VerifyIdCtaView2> {
   /**
    * Writes the field directly, so viewModelFactory must stay public on VerifyIdCtaView2.
    */
-  public static void injectViewModelFactory(VerifyIdCtaView2 view, m1_2.c_2 viewModelFactory) {
+  public static void injectViewModelFactory(VerifyIdCtaView2 view, ViewModelProvider.Factory viewModelFactory) {
     view.viewModelFactory = viewModelFactory;
   }
 }

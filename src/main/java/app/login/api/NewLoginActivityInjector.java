@@ -1,6 +1,6 @@
 package app.login.api;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.feature.login.NewLoginActivity;
@@ -128,7 +128,7 @@ public final class NewLoginActivityInjector implements wq1.a_2<NewLoginActivity>
     instance.trackerManager = trackerManager;
   }
 
-  public static void injectViewModelFactory(NewLoginActivity instance, m1_2.c_2 factory) {
+  public static void injectViewModelFactory(NewLoginActivity instance, ViewModelProvider.Factory factory) {
     instance.viewModelFactory = factory;
   }
 }

@@ -32,7 +32,7 @@ import com.zalvara.payments.screens.pp2.mop.card.CardPaymentAction
 import com.zalvara.payments.screens.pp2.mop.card.ICardPaymentViewModel
 import com.zalvara.payments.screens.pp2.tracking.AutoRenewUIChangeListener
 import com.zalvara.payments.screens.pp2.tracking.AutoRenewalUIChangeTracking
-import com.zalvara.payments.widgets.ExpandableLayout
+import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout
 import kotlinx.coroutines.flow.collectLatest
 import payment.events.CardPaymentEvent
 import payment.events.JuspayInitializedEvent

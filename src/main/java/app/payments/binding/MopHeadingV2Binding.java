@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zalvara.payments.widgets.ExpandableLayout;
+import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout;
 
 import app.payment.res2.LayoutRes;
 import app.payment.res2.ViewIds;

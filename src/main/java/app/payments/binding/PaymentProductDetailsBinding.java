@@ -86,12 +86,12 @@ public abstract class PaymentProductDetailsBinding extends ViewDataBinding {
     public static PaymentProductDetailsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         return inflateWithComponent(inflater, root, attachToRoot,
-                DataBindingUtil.g());
+                DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Use this variant only when an explicit binding component is needed. Otherwise inflate passes
-     * DataBindingUtil.g() for you.
+     * DataBindingUtil.getDefaultComponent() for you.
      */
     @Deprecated
     @NonNull

@@ -9,7 +9,7 @@ import app.payment.res2.ViewIds
 import com.zalvara.payments.data.api.model.ModeOfPayment
 import com.zalvara.payments.data.api.model.api_response.Category
 import com.zalvara.payments.screens.pp2.PaymentProcessorFragmentV2
-import com.zalvara.payments.widgets.ExpandableLayout
+import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout
 
 /**
  * Builds [ExpandableLayout] section for the given [modeOfPayment], attaches it to the fragment's

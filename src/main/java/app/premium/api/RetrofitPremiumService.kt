@@ -1,7 +1,7 @@
 package app.premium.api
 
 import android.content.Context
-import app.api.errors.toErrorModel
+import app.api.errors.asApiError
 import app.result.ApiError
 import app.result.ApiResult
 import app.result.ErrorResult
@@ -73,7 +73,7 @@ class RetrofitPremiumService(
                     val errorModel = Gson().fromJson<ApiErrorNetworkModelWrapper>(bodyString, object : TypeToken<ApiErrorNetworkModelWrapper>() {}.type)
                     // A body without an error object still falls back to the generic message,
                     // keeping the HTTP code.
-                    val apiError: ApiError = errorModel.error?.let { toErrorModel(it) }
+                    val apiError: ApiError = errorModel.error?.let { it.asApiError() }
                         ?: ApiError(message = getErrorMessage(e))
                     ErrorResult(error = apiError, code = e.code(), throwable = e)
                 }
@@ -138,7 +138,7 @@ class RetrofitPremiumService(
                     ErrorResult(error = ApiError(message = getErrorMessage(e)), code = e.code(), throwable = e)
                 } else {
                     val errorModel = Gson().fromJson<ApiErrorNetworkModelWrapper>(bodyString, object : TypeToken<ApiErrorNetworkModelWrapper>() {}.type)
-                    val apiError: ApiError = errorModel.error?.let { toErrorModel(it) }
+                    val apiError: ApiError = errorModel.error?.let { it.asApiError() }
                         ?: ApiError(message = getErrorMessage(e))
                     ErrorResult(error = apiError, code = e.code(), throwable = e)
                 }

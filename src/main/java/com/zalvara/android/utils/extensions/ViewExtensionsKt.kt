@@ -23,7 +23,7 @@ import com.zalvara.android.utils.appendImageToString
 import com.zalvara.android.utils.transformation.CircleCropTransformation
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
-import coroutines.viewScope
+import app.view.coroutines.viewScope
 import app.recycler2.ProfileDelegates
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -3,7 +3,7 @@ package com.zalvara.android.feature.notification_permission.repo
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.evvitix.helpers.api.network.model.ApiErrorNetworkModelWrapper
-import errors.toErrorModel
+import app.api.errors.asApiError
 import app.result.ApiError
 import app.result.ErrorMessages
 import app.result.ErrorResult
@@ -53,7 +53,7 @@ class NotificationPermissionRepositoryImpl(
                     val errorString = Gson().fromJson<ApiErrorNetworkModelWrapper>(error, object :
                         TypeToken<ApiErrorNetworkModelWrapper>() {}.type).error
                     ErrorResult(
-                        apiError = errorString?.toErrorModel() ?: ApiError(message = ErrorMessages.messageFor(e)),
+                        apiError = errorString?.asApiError() ?: ApiError(message = ErrorMessages.messageFor(e)),
                         rawStatusCode = e.code(),
                         cause = e
                     )

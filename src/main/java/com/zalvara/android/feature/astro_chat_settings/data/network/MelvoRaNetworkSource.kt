@@ -1,6 +1,6 @@
 package com.zalvara.android.feature.astro_chat_settings.data.network
 
-import errors.toErrorModel
+import app.api.errors.asApiError
 import app.result.ApiError
 import app.result.ApiResult
 import app.result.ErrorMessages
@@ -61,7 +61,7 @@ class MelvoRaNetworkSource(
                     // The wrapper's error may be null, which also falls back to the generic
                     // message.
                     val model = Gson().fromJson<ApiErrorNetworkModelWrapper>(errorMessage, type).error
-                    ErrorResult(code = e.code(), exception = e, error = model?.toErrorModel() ?: ApiError(message = ErrorMessages.messageFor(e)))
+                    ErrorResult(code = e.code(), exception = e, error = model?.asApiError() ?: ApiError(message = ErrorMessages.messageFor(e)))
                 }
             } catch (other: Exception) {
                 // Reached when the error body can't be read or parsed; the HTTP status code is not
@@ -94,7 +94,7 @@ class MelvoRaNetworkSource(
                 } else {
                     val type = object : TypeToken<ApiErrorNetworkModelWrapper>() {}.type
                     val model = Gson().fromJson<ApiErrorNetworkModelWrapper>(errorMessage, type).error
-                    ErrorResult(code = e.code(), exception = e, error = model?.toErrorModel() ?: ApiError(message = ErrorMessages.messageFor(e)))
+                    ErrorResult(code = e.code(), exception = e, error = model?.asApiError() ?: ApiError(message = ErrorMessages.messageFor(e)))
                 }
             } catch (other: Exception) {
                 ErrorResult(exception = other, error = ApiError(message = ErrorMessages.messageFor(other)))

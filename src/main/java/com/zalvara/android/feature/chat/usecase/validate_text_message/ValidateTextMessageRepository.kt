@@ -1,6 +1,6 @@
 package com.zalvara.android.feature.chat.usecase.validate_text_message
 
-import errors.toErrorModel
+import app.api.errors.asApiError
 import app.result.ApiError
 import app.result.ApiResult
 import app.result.ErrorMessages
@@ -79,7 +79,7 @@ class ValidateTextMessageRepository(
                 ErrorResult(error = ApiError(message = ErrorMessages.messageFor(e)), code = e.code(), throwable = e)
             } else {
                 val parsed: ApiErrorNetworkModelWrapper = Gson().fromJson(body, ApiErrorTypeToken().type)
-                val apiError = parsed.error?.toErrorModel()
+                val apiError = parsed.error?.asApiError()
                 ErrorResult(error = apiError ?: ApiError(message = ErrorMessages.messageFor(e)), code = e.code(), throwable = e)
             }
         } catch (ex: Exception) {

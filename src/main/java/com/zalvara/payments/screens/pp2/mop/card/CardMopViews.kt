@@ -25,7 +25,7 @@ import com.zalvara.payments.screens.pp2.PaymentProcessorFragment
 import com.zalvara.payments.screens.pp2.auto_renew_opt_out_dialog.tracking.AutoRenewOptOutTracking
 import com.zalvara.payments.screens.pp2.tracking.AutoRenewUIChangeListener
 import com.zalvara.payments.screens.pp2.tracking.AutoRenewalUIChangeTracking
-import com.zalvara.payments.widgets.ExpandableLayout
+import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout
 import app.payments.binding.CardPaymentFormBinding
 import app.payments.binding.MopHeadingBinding
 import kotlinx.coroutines.flow.collectLatest

@@ -15,7 +15,7 @@ import com.zalvara.payments.screens.order_summary.OrderSummaryDetails
 import com.zalvara.payments.screens.pp2.PaymentProcessorFragment
 import com.zalvara.payments.screens.pp2.mop.EMIPaymentEvent
 import com.zalvara.payments.screens.pp2.mop.NetBankingPaymentEvents
-import com.zalvara.payments.widgets.ExpandableLayout
+import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout
 import kotlinx.coroutines.flow.collectLatest
 import payment.events.JuspayInitializedEvent
 import payment.events.createModeOfPaymentLayout

@@ -27,7 +27,7 @@ import com.zalvara.payments.screens.pp2.mop.NetBankingPaymentEvents.SupportBanks
 import com.zalvara.payments.screens.pp2.mop.netbanking.NetBankingEffect.CheckIfSelectedBankIsDown
 import com.zalvara.payments.screens.pp2.mop.netbanking.NetBankingEffect.FetchSupportedBanksList
 import com.zalvara.payments.screens.pp2.mop.netbanking.NetBankingEffect.PayWithNetBanking
-import com.zalvara.payments.widgets.ExpandableLayout
+import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout
 import app.payments.binding.BankListBinding
 import app.payments.binding.MopHeadingBinding
 import kotlinx.coroutines.flow.collectLatest

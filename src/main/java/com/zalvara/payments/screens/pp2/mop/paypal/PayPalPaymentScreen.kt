@@ -12,7 +12,7 @@ import app.text.spans.span
 import com.zalvara.payments.data.api.model.PayPalPayment
 import com.zalvara.payments.screens.order_summary.OrderSummaryDetails
 import com.zalvara.payments.screens.pp2.PaymentProcessorFragment
-import com.zalvara.payments.widgets.ExpandableLayout
+import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout
 import kotlinx.coroutines.flow.collectLatest
 import payment.events.JuspayInitializedEvent
 import payment.events.PaypalPaymentEvent

@@ -15,7 +15,7 @@ import res.R
 import com.zalvara.payments.data.api.model.PaytmPayment
 import com.zalvara.payments.screens.order_summary.OrderSummaryDetails
 import com.zalvara.payments.screens.pp2.PaymentProcessorFragment
-import com.zalvara.payments.widgets.ExpandableLayout
+import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout
 import payment.events.JuspayInitializedEvent
 import payment.events.PaytmPaymentEvent
 import events.createModeOfPaymentLayout

@@ -1,6 +1,6 @@
 package com.zalvara.android.feature.account_settings.data.repository.network
 
-import errors.toErrorModel
+import app.api.errors.asApiError
 import app.network.headers.DeviceHeaderMapper
 import app.result.ApiError
 import app.result.ApiResult
@@ -212,7 +212,7 @@ class AccountSettingsRepositoryImpl(
                 val wrapper = Gson().fromJson(errorBodyStr, errorType) as ApiErrorNetworkModelWrapper
 
                 // Transform into domain level ApiError or fallback message
-                val errDomain = wrapper.error?.toErrorModel()
+                val errDomain = wrapper.error?.asApiError()
                     ?: ApiError(null, ErrorMessages.messageFor(e), null, null)
 
                 // The HTTP status is kept here even when the body had no usable error object.

@@ -3,7 +3,7 @@ package com.zalvara.android.feature.rog.invalid_name.data.network
 import com.google.gson.Gson
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.evvitix.helpers.api.network.model.ApiErrorNetworkModelWrapper
-import errormapping.toErrorModel
+import app.api.errors.asApiError
 import java.util.concurrent.CancellationException
 import javax.inject.Provider
 import app.user.model.Metadata2
@@ -79,7 +79,7 @@ class NameVerificationRepositoryImpl(
                     // message.
                     val error = errorNetworkModelWrapper.error
                     ErrorResult(
-                        error = error?.toErrorModel() ?: ApiError(
+                        error = error?.asApiError() ?: ApiError(
                             messageShortcode = ErrorMessages.messageFor(
                                 ex
                             )

@@ -5,7 +5,7 @@ import app.result.ApiError
 import app.result.ErrorResult
 import app.result.SuccessResult
 import result.toErrorMessage
-import apierror.toErrorModel
+import app.api.errors.asApiError
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zalvara.android.data.network.soa_api.base.GenericData
@@ -71,7 +71,7 @@ class FenteRioEventDetailPageNetworkSource(
                         .error
                     // A body that parses but has no error object falls back to the HTTP exception
                     // message.
-                    val apiError = error?.toErrorModel() ?: ApiError(message = e.toErrorMessage())
+                    val apiError = error?.asApiError() ?: ApiError(message = e.toErrorMessage())
                     ErrorResult(error = apiError, code = e.code(), throwable = e)
                 }
             } catch (parseException: Exception) {

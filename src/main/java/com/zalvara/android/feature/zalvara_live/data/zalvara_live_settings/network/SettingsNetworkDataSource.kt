@@ -1,6 +1,6 @@
 package com.zalvara.android.feature.zalvara_live.data.zalvara_live_settings.network
 
-import errors.toErrorModel
+import app.api.errors.asApiError
 import app.result.ApiError
 import app.result.ApiResult
 import app.result.ErrorMessages
@@ -66,7 +66,7 @@ class SettingsNetworkDataSource(
                     val type = SettingsErrorTypeToken().type
                     // A body that parses but has no error field falls back to the message derived
                     // from the HTTP exception.
-                    val bean = gson.fromJson<ApiErrorNetworkModelWrapper>(errorText, type).error?.toErrorModel()
+                    val bean = gson.fromJson<ApiErrorNetworkModelWrapper>(errorText, type).error?.asApiError()
                     ErrorResult(
                         errorModel = bean ?: ApiError(message = ErrorMessages.messageFor(e)),
                         statusCode = e.code(),
@@ -115,7 +115,7 @@ class SettingsNetworkDataSource(
                 } else {
                     val gson = Gson()
                     val type = UpdateSettingsErrorTypeToken().type
-                    val bean = gson.fromJson<ApiErrorNetworkModelWrapper>(errorText, type).error?.toErrorModel()
+                    val bean = gson.fromJson<ApiErrorNetworkModelWrapper>(errorText, type).error?.asApiError()
                     ErrorResult(
                         errorModel = bean ?: ApiError(message = ErrorMessages.messageFor(e)),
                         statusCode = e.code(),

@@ -1,6 +1,6 @@
 package com.zalvara.android.feature.zalvara_live.data.zalvara_live_stoppage.network
 
-import errors.toErrorModel
+import app.api.errors.asApiError
 import app.result.ApiError
 import app.result.ErrorResult
 import app.result.ApiResult
@@ -52,7 +52,7 @@ class CalteBexRepository(
                     val errorResponse: ApiErrorNetworkModelWrapper = Gson().fromJson(errorBody, object : TypeToken<ApiErrorNetworkModelWrapper>() {}.type)
                     // If the body parses but has no error field, this falls back to the
                     // exception's own message.
-                    ErrorResult(code = e.code(), err = errorResponse.error?.toErrorModel() ?: ApiError(message = e.messageFor()), errorBody = e)
+                    ErrorResult(code = e.code(), err = errorResponse.error?.asApiError() ?: ApiError(message = e.messageFor()), errorBody = e)
                 }
             } catch (ex: Exception) {
                 // A failure while reading or parsing the body drops the HTTP code from the result.

@@ -1,6 +1,6 @@
 package com.zalvara.android.feature.digital_id_verification.data.init_aadhaar_verification.repository.network
 
-import errors.toErrorModel
+import app.api.errors.asApiError
 import app.result.ApiError
 import app.result.ApiResult
 import app.result.ErrorMessages
@@ -77,7 +77,7 @@ class InitAadhaarVerificationRepositoryImpl(
                             object : TypeToken<ApiErrorNetworkModelWrapper>() {}.type
                         )
                     // A parsed body without an error field gets the same generic fallback.
-                    val error = json.error?.toErrorModel()
+                    val error = json.error?.asApiError()
                         ?: ApiError(messageShortcode = ErrorMessages.messageFor(e))
                     ErrorResult(error = error, code = e.code(), exception = e)
                 }

@@ -1,6 +1,6 @@
 package com.zalvara.android.feature.digital_id_verification.data.verify_digital_id.repository.network
 
-import errors.toErrorModel
+import app.api.errors.asApiError
 import digitalid.DigitalIdVerification
 import digitalidmapper.toDigitalIdVerification
 import app.result.ApiError
@@ -70,7 +70,7 @@ class VerifyDigitalIdRepositoryImpl(
                             object : TypeToken<ApiErrorNetworkModelWrapper>() {}.type
                         )
                     // A parsed body whose error field is null gets the same generic fallback.
-                    val error = json.error?.toErrorModel()
+                    val error = json.error?.asApiError()
                         ?: ApiError(messageShortcode = ErrorMessages.messageFor(e))
                     ErrorResult(error = error, code = e.code(), exception = e)
                 }

@@ -1,6 +1,6 @@
 package com.zalvara.android.feature.email_verification.data.email_verification.repository.network
 
-import apierror.toErrorModel
+import app.api.errors.asApiError
 import app.result.ApiError
 import app.result.ApiResult
 import app.result.ErrorResult
@@ -58,7 +58,7 @@ class EmailVerificationNetworkRepository(
                     // If the parsed wrapper has no error object, fall back to the exception
                     // message but keep the HTTP code.
                     ErrorResult(
-                        apiError = errorModel.error?.toErrorModel() ?: ApiError(error = e.toMessage()),
+                        apiError = errorModel.error?.asApiError() ?: ApiError(error = e.toMessage()),
                         code = e.code(),
                         throwable = e
                     )
@@ -107,7 +107,7 @@ class EmailVerificationNetworkRepository(
                         ApiErrorWrapperTypeTokenTwo().type
                     )
                     ErrorResult(
-                        apiError = errorModel.error?.toErrorModel() ?: ApiError(error = e.toMessage()),
+                        apiError = errorModel.error?.asApiError() ?: ApiError(error = e.toMessage()),
                         code = e.code(),
                         throwable = e
                     )

@@ -1,6 +1,6 @@
 package com.zalvara.android.feature.home_screen.data.count.repository.network
 
-import errors.toErrorModel
+import app.api.errors.asApiError
 import app.result.ApiError
 import app.result.ApiResult
 import app.result.ErrorMessages
@@ -104,7 +104,7 @@ internal class CountNetworkRepository(
                     // If the parsed body has no error object, this falls back to the generic
                     // message for the HTTP exception.
                     ErrorResult(
-                        error = errorData.error?.toErrorModel()
+                        error = errorData.error?.asApiError()
                             ?: ApiError(throwable = ErrorMessages.messageFor(httpError)),
                         code = httpError.code(),
                         throwable = httpError

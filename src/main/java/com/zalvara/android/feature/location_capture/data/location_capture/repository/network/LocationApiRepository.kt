@@ -6,7 +6,7 @@ import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.getMemberLogin
 import com.zalvara.android.feature.location_capture.data.location_capture.repository.network.model.LocationRequestModel
 import com.evvitix.helpers.api.network.model.ApiErrorNetworkModelWrapper
-import errors.toErrorModel
+import app.api.errors.asApiError
 import java.util.concurrent.CancellationException
 import javax.inject.Provider
 import app.result.ApiError
@@ -74,7 +74,7 @@ class LocationApiRepository(
                                         errorBody,
                                         ErrorResponseTypeToken().type,
                                     ).error
-                            errorNetworkModel?.toErrorModel()
+                            errorNetworkModel?.asApiError()
                         }
                     }
 

@@ -1,6 +1,6 @@
 package com.zalvara.android.feature.rog_id_proof.data.verify_rog_id_proof.repository.network
 
-import errors.toErrorModel
+import app.api.errors.asApiError
 import app.result.ApiError
 import app.result.ApiResult
 import app.result.ErrorMessages
@@ -96,7 +96,7 @@ class VerifyGalteTecRepositoryImpl(
                             object : TypeToken<ApiErrorNetworkModelWrapper>() {}.type
                         ).error
                     ErrorResult(
-                        error = error?.toErrorModel() ?: ApiError(
+                        error = error?.asApiError() ?: ApiError(
                             messageShortcode = ErrorMessages.messageFor(
                                 e
                             )

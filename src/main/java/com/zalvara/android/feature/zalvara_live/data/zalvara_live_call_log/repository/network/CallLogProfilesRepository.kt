@@ -1,6 +1,6 @@
 package com.zalvara.android.feature.zalvara_live.data.zalvara_live_call_log.repository.network
 
-import apierror.toErrorModel
+import app.api.errors.asApiError
 import app.result.ApiError
 import app.result.ApiResult
 import app.result.ErrorMessages
@@ -57,7 +57,7 @@ class CallLogProfilesRepository(
                     // absent, the generic message for the HTTP failure is used instead.
                     val type = object : TypeToken<ApiErrorNetworkModelWrapper>() {}.type
                     val wrapper = Gson().fromJson<ApiErrorNetworkModelWrapper>(errorBody, type)
-                    val apiError = (wrapper.error?.toErrorModel() ?: ApiError(
+                    val apiError = (wrapper.error?.asApiError() ?: ApiError(
                         message = ErrorMessages.messageFor(httpException)
                     ))
                     ErrorResult(

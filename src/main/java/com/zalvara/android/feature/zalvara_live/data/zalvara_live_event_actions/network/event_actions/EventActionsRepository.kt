@@ -1,6 +1,6 @@
 package com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_actions.network.event_actions
 
-import apierror.toErrorModel
+import app.api.errors.asApiError
 import app.result.ApiError
 import app.result.ApiResult
 import app.result.ErrorMessages
@@ -64,7 +64,7 @@ class EventActionsRepository(
                     val wrapper = Gson().fromJson<ApiErrorNetworkModelWrapper>(errorBody, type)
                     // When the body parses but has no error field, the generic message for the
                     // HTTP failure stands in.
-                    val apiError = (wrapper.error?.toErrorModel() ?: ApiError(
+                    val apiError = (wrapper.error?.asApiError() ?: ApiError(
                         message = ErrorMessages.messageFor(httpException)
                     ))
                     ErrorResult(
@@ -114,7 +114,7 @@ class EventActionsRepository(
                 } else {
                     val type = object : TypeToken<ApiErrorNetworkModelWrapper>() {}.type
                     val wrapper = Gson().fromJson<ApiErrorNetworkModelWrapper>(errorBody, type)
-                    val apiError = (wrapper.error?.toErrorModel() ?: ApiError(
+                    val apiError = (wrapper.error?.asApiError() ?: ApiError(
                         message = ErrorMessages.messageFor(httpException)
                     ))
                     ErrorResult(

@@ -5,7 +5,7 @@ import app.result.ApiResult
 import app.result.ErrorResult
 import app.result.SuccessResult
 import result.toErrorMessage
-import apierror.toErrorModel
+import app.api.errors.asApiError
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zalvara.android.data.preference.AppPreferenceHelper
@@ -63,7 +63,7 @@ class FenteRioEventDetailsWidgetNetworkSource(
                     val error = Gson()
                         .fromJson<ApiErrorNetworkModelWrapper>(errorBody, WidgetErrorWrapperType().type)
                         .error
-                    val apiError = error?.toErrorModel() ?: ApiError(message = e.toErrorMessage())
+                    val apiError = error?.asApiError() ?: ApiError(message = e.toErrorMessage())
                     ErrorResult(error = apiError, code = e.code(), throwable = e)
                 }
             } catch (parseException: Exception) {

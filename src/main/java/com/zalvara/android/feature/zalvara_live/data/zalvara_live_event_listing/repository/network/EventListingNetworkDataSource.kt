@@ -1,6 +1,6 @@
 package com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.network
 
-import apierror.toErrorModel
+import app.api.errors.asApiError
 import app.result.ApiError
 import app.result.ApiResult
 import app.result.ErrorMessages
@@ -139,7 +139,7 @@ class EventListingNetworkDataSource(
                 val wrapper: ApiErrorNetworkModelWrapper =
                     Gson().fromJson(raw, wrapperType)
                 // A body that parses but has no `error` also gets the generic message.
-                wrapper.error?.toErrorModel()
+                wrapper.error?.asApiError()
                     ?: ApiError(messageShortcode = ErrorMessages.messageFor(e))
             }
             ErrorResult(

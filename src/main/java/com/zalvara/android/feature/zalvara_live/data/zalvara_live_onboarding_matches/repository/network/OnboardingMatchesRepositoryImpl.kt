@@ -1,6 +1,6 @@
 package com.zalvara.android.feature.zalvara_live.data.zalvara_live_onboarding_matches.repository.network
 
-import errors.toErrorModel
+import app.api.errors.asApiError
 import app.onboarding.LiveOnboardingMatches
 import app.result.ApiError
 import app.result.ApiResult
@@ -63,7 +63,7 @@ class OnboardingMatchesRepositoryImpl(
             )
           // If the parsed wrapper has no error object, the generic message for the HTTP exception
           // is used.
-          ErrorResult(error = wrapper.error?.toErrorModel() ?: ApiError(message = ErrorMessages.messageFor(e)), code = e.code(), throwable = e)
+          ErrorResult(error = wrapper.error?.asApiError() ?: ApiError(message = ErrorMessages.messageFor(e)), code = e.code(), throwable = e)
         }
       } catch (parseError: Exception) {
         // An unreadable or malformed error body yields an ErrorResult with no HTTP code, unlike
@@ -108,7 +108,7 @@ class OnboardingMatchesRepositoryImpl(
               error,
               object : TypeToken<ApiErrorNetworkModelWrapper>() {}.type
             )
-          ErrorResult(error = wrapper.error?.toErrorModel() ?: ApiError(message = ErrorMessages.messageFor(e)), code = e.code(), throwable = e)
+          ErrorResult(error = wrapper.error?.asApiError() ?: ApiError(message = ErrorMessages.messageFor(e)), code = e.code(), throwable = e)
         }
       } catch (parseError: Exception) {
         ErrorResult(error = ApiError(message = ErrorMessages.messageFor(parseError)), throwable = parseError)
