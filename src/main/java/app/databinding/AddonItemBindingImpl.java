@@ -58,7 +58,7 @@ public class AddonItemBindingImpl extends PremiumNavOrderSummaryItemBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // True from construction or any o0() call until w() clears the flags.
+            // True from construction or any invalidateAll() call until executeBindings() clears the flags.
             if (dirtyFlags != 0) {
                 return true;
             }

@@ -97,7 +97,7 @@ public class AddonsSummaryBindingImpl extends SectionCardBinding  {
                 // includes.
                 dirtyFlags = 0x4L;
         }
-        // Both included bindings get o0() before this binding's own z0() call.
+        // Both included bindings get invalidateAll() before this binding's own requestRebind() call.
         footerView.o0();
         headerView.o0();
         requestRebind();

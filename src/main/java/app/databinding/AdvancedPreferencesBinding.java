@@ -38,7 +38,7 @@ public class AdvancedPreferencesBinding extends IconRowBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // 0x1 is the only bit, and w() just clears it.
+            // 0x1 is the only bit, and executeBindings() just clears it.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -97,8 +97,8 @@ public class AlneLixStatusBinding extends GuidelineImageBinding2  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        e(97);
-        super.z0();
+        notifyPropertyChanged(97);
+        super.requestRebind();
     }
 
     @Override

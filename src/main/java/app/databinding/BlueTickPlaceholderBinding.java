@@ -30,7 +30,7 @@ public class BlueTickPlaceholderBinding extends FrameContainerBinding10 {
 
     public BlueTickPlaceholderBinding(DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 3 covers the root at 0 plus indices 1 and 2.
-        this(dataBindingComponent, view, ViewDataBinding.s0(dataBindingComponent, view, 3, INCLUDES, VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, INCLUDES, VIEW_IDS));
     }
 
     private BlueTickPlaceholderBinding(DataBindingComponent dataBindingComponent, View view, Object[] object) {
@@ -40,7 +40,7 @@ public class BlueTickPlaceholderBinding extends FrameContainerBinding10 {
         );
         this.root = (ConstraintLayout) object[0];
         this.root.setTag(null);
-        F0(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class BlueTickPlaceholderBinding extends FrameContainerBinding10 {
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             default:
                 return false;

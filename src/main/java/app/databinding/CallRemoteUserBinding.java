@@ -97,7 +97,7 @@ public class CallRemoteUserBinding extends MeetEndedBinding  {
     }
 
     /**
-     * A full invalidation only sets bit 1. With no variables, the next w() has nothing to apply.
+     * A full invalidation only sets bit 1. With no variables, the next executeBindings() has nothing to apply.
      */
     @Override
     public void invalidateAll() {

@@ -60,8 +60,8 @@ public class CollegeDetailsBinding extends BindingBase{
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        e(13);
-        super.z0();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     @Override

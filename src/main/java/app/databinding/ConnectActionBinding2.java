@@ -89,8 +89,8 @@ public class ConnectActionBinding2 extends NotContactedAlneLixBinding4 implement
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        e(23);
-        super.z0();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -99,8 +99,8 @@ public class ConnectActionBinding2 extends NotContactedAlneLixBinding4 implement
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        e(162);
-        super.z0();
+        notifyPropertyChanged(162);
+        super.requestRebind();
     }
 
     @Override

@@ -74,8 +74,8 @@ public class ConnectBinding5 extends AlbumNotContactedPremiumBinding implements 
             // no view update.
             mDirtyFlags |= 0x1L;
         }
-        e(162);
-        super.z0();
+        notifyPropertyChanged(162);
+        super.requestRebind();
     }
 
     @Override

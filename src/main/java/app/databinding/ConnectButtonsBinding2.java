@@ -84,7 +84,7 @@ public class ConnectButtonsBinding2 extends NotContactedBinding3 implements Posi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(162);
-        super.z0();
+        super.requestRebind();
     }
 
     @Override

@@ -129,7 +129,7 @@ public class ConnectButtonsBinding3 extends ConnectActionsBinding3 implements Cl
             mDirtyFlags = 0;
         }
 
-        // Both listeners are attached only on a full rebind (0x2), the only bit o0() sets.
+        // Both listeners are attached only on a full rebind (0x2), the only bit invalidateAll() sets.
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.actionButton.setOnClickListener(mCallback);

@@ -106,8 +106,8 @@ public class ConnectCtaBinding extends CtaRevampBindingBase implements PositionC
             // happen, so a new model takes effect without reattaching listeners.
             mDirtyFlags |= 0x1L;
         }
-        e(162);
-        super.z0();
+        notifyPropertyChanged(162);
+        super.requestRebind();
     }
     @Override
     protected void executeBindings() {

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.actions.Removable;
 import app.listeners.PositionClickListener;
 import com.gujaratishaadi.android.R;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import textbinding.TextBindingAdapter;
 
 /**
  * Binds the connect call-to-action. It picks the title string from showCta and sends
@@ -57,12 +57,12 @@ public class ConnectCtaBinding7 extends ConnectCtaBindingBase2 implements Positi
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        e(86);
-        super.z0();
+        notifyPropertyChanged(86);
+        super.requestRebind();
     }
 
     /**
-     * w() never tests bit 2, because onClick reads viewState at click time, so a new value needs
+     * executeBindings() never tests bit 2, because onClick reads viewState at click time, so a new value needs
      * no view update.
      */
     @Override
@@ -71,8 +71,8 @@ public class ConnectCtaBinding7 extends ConnectCtaBindingBase2 implements Positi
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        e(160);
-        super.z0();
+        notifyPropertyChanged(160);
+        super.requestRebind();
     }
 
     /**
@@ -97,7 +97,7 @@ public class ConnectCtaBinding7 extends ConnectCtaBindingBase2 implements Positi
     }
 
     /**
-     * Replaces any pending bits with 4 alone, which w() treats as a change to every input.
+     * Replaces any pending bits with 4 alone, which executeBindings() treats as a change to every input.
      */
     @Override
     public void invalidateAll() {
@@ -108,7 +108,7 @@ public class ConnectCtaBinding7 extends ConnectCtaBindingBase2 implements Positi
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -156,7 +156,7 @@ public class ConnectCtaBinding7 extends ConnectCtaBindingBase2 implements Positi
             this.confirmButton.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 5) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, titleTextAndroidStringToConnectHerTitleTextAndroidStringToConnectHim);
+            TextBindingAdapter.setText(this.titleText, titleTextAndroidStringToConnectHerTitleTextAndroidStringToConnectHim);
         }
     }
 
@@ -167,7 +167,7 @@ public class ConnectCtaBinding7 extends ConnectCtaBindingBase2 implements Positi
         this.rootLayout27.setTag((Object) null);
         this.titleText.setTag((Object) null);
         setRootTag(root);
-        // Must be assigned before o0() marks the full rebind, because that pass attaches it.
+        // Must be assigned before invalidateAll() marks the full rebind, because that pass attaches it.
         this.clickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }

@@ -107,8 +107,8 @@ public class ConnectDeclineBinding extends ProfileContactedBinding implements Cl
             // viewModel at click time, so a new model takes effect without a rebind.
             dirtyFlags |= 0x1L;
         }
-        e(162);
-        super.z0();
+        notifyPropertyChanged(162);
+        super.requestRebind();
     }
 
     @Override

@@ -24,7 +24,7 @@ public class ConsentDialogBinding extends MemberDeclinedBinding implements Click
     private final ConstraintLayout mboundView0;
 
     /**
-     * Sets flag 0x1, but w() only tests 0x2, so a new state changes no view; it only changes what
+     * Sets flag 0x1, but executeBindings() only tests 0x2, so a new state changes no view; it only changes what
      * the next click reads.
      */
     @Override
@@ -33,8 +33,8 @@ public class ConsentDialogBinding extends MemberDeclinedBinding implements Click
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(162);
-        super.z0();
+        notifyPropertyChanged(162);
+        super.requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ConsentDialogBinding extends MemberDeclinedBinding implements Click
     public void invalidateAll() {
         synchronized(this) {
                 // Replaces the initial all-ones value with only the all-bindings bit, so the next
-                // w() attaches the click listener.
+                // executeBindings() attaches the click listener.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -125,7 +125,7 @@ public class ConsentDialogBinding extends MemberDeclinedBinding implements Click
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Flags are copied and cleared in one locked step, so a setter running during w()
+            // Flags are copied and cleared in one locked step, so a setter running during executeBindings()
             // leaves its bit for the next pass.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;

@@ -105,8 +105,8 @@ public class ContactActionsBinding6 extends InboxCardWhatsappCtaBinding2  implem
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(22);
-        super.z0();
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
     @Override
     public void setMessage(@Nullable java.lang.String Message) {
@@ -114,8 +114,8 @@ public class ContactActionsBinding6 extends InboxCardWhatsappCtaBinding2  implem
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(25);
-        super.z0();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
     @Override
     public void setCardInfo(@Nullable app.actions.Reportable CardInfo) {
@@ -123,8 +123,8 @@ public class ContactActionsBinding6 extends InboxCardWhatsappCtaBinding2  implem
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        e(28);
-        super.z0();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
     @Override
     public void setVisible(@Nullable java.lang.Boolean Visible) {
@@ -132,8 +132,8 @@ public class ContactActionsBinding6 extends InboxCardWhatsappCtaBinding2  implem
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        e(98);
-        super.z0();
+        notifyPropertyChanged(98);
+        super.requestRebind();
     }
     @Override
     public void setReasonInfo(@Nullable app.actions.Contactable ReasonInfo) {
@@ -141,8 +141,8 @@ public class ContactActionsBinding6 extends InboxCardWhatsappCtaBinding2  implem
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        e(156);
-        super.z0();
+        notifyPropertyChanged(156);
+        super.requestRebind();
     }
     @Override
     public void setWhatsappInfo(@Nullable app.actions.Unblockable WhatsappInfo) {
@@ -150,8 +150,8 @@ public class ContactActionsBinding6 extends InboxCardWhatsappCtaBinding2  implem
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        e(164);
-        super.z0();
+        notifyPropertyChanged(164);
+        super.requestRebind();
     }
 
     @Override

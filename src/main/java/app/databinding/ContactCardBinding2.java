@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding with no variables: only the root layout is mapped, and w() has nothing to apply.
+ * Binding with no variables: only the root layout is mapped, and executeBindings() has nothing to apply.
  */
 public class ContactCardBinding2 extends EmptyRefineNearMeBinding {
 
@@ -51,7 +51,7 @@ public class ContactCardBinding2 extends EmptyRefineNearMeBinding {
 
     @Override
     protected void executeBindings() {
-        // w() only clears the pending flags, so m0() reports false afterwards.
+        // executeBindings() only clears the pending flags, so hasPendingBindings() reports false afterwards.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -52,8 +52,8 @@ public class ContactViewButtonsBinding extends CallLogContactedBinding implement
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    e(1);
-    super.z0();
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
   @Override
   public void setCallLogHandler(app.actions.Resettable CallLogHandler) {
@@ -61,8 +61,8 @@ public class ContactViewButtonsBinding extends CallLogContactedBinding implement
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    e(19);
-    super.z0();
+    notifyPropertyChanged(19);
+    super.requestRebind();
   }
 
   // code 1 is the call log button, code 2 the contact button

@@ -71,8 +71,8 @@ public class CtaButtonBinding extends InboxCardInfoStatusBinding  implements app
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(37);
-        super.z0();
+        notifyPropertyChanged(37);
+        super.requestRebind();
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
@@ -80,8 +80,8 @@ public class CtaButtonBinding extends InboxCardInfoStatusBinding  implements app
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(131);
-        super.z0();
+        notifyPropertyChanged(131);
+        super.requestRebind();
     }
     @Override
     public void setShowBadge(@Nullable java.lang.Boolean ShowBadge) {
@@ -89,8 +89,8 @@ public class CtaButtonBinding extends InboxCardInfoStatusBinding  implements app
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        e(141);
-        super.z0();
+        notifyPropertyChanged(141);
+        super.requestRebind();
     }
 
     @Override

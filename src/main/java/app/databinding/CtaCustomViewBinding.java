@@ -14,7 +14,7 @@ import com.gujaratishaadi.android.R;
 import com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2;
 
 /**
- * Has no variables, so w() only clears flags and nothing is rebound after construction.
+ * Has no variables, so executeBindings() only clears flags and nothing is rebound after construction.
  */
 public class CtaCustomViewBinding extends ProfileContactedDrBinding2 {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,7 +37,7 @@ public class CtaCustomViewBinding extends ProfileContactedDrBinding2 {
   private final ConstraintLayout rootLayout;
 
   /**
-   * Starts with all bits set, so m0() is true until the first w().
+   * Starts with all bits set, so hasPendingBindings() is true until the first executeBindings().
    */
   private long mDirtyFlags = -1L;
 
@@ -62,7 +62,7 @@ public class CtaCustomViewBinding extends ProfileContactedDrBinding2 {
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    F0(rootView);
+    setRootTag(rootView);
     invalidateAll();
   }
 

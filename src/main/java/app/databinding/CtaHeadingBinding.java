@@ -18,7 +18,7 @@ import com.gujaratishaadi.android.R;
 
 /**
  * Binds the contacted-member heading. Bits in dirtyFlags: 1 = view model set, 2 = selected set, 4
- * = full rebind from o0(). The subtitle follows selected, and the action button forwards clicks to
+ * = full rebind from invalidateAll(). The subtitle follows selected, and the action button forwards clicks to
  * the view model.
  */
 public class CtaHeadingBinding extends AlbumMemberContactedBinding
@@ -94,8 +94,8 @@ public class CtaHeadingBinding extends AlbumMemberContactedBinding
             dirtyFlags |= 2;
         }
 
-        e(86);
-        super.z0();
+        notifyPropertyChanged(86);
+        super.requestRebind();
     }
 
     @Override
@@ -106,8 +106,8 @@ public class CtaHeadingBinding extends AlbumMemberContactedBinding
             dirtyFlags |= 1;
         }
 
-        e(162);
-        super.z0();
+        notifyPropertyChanged(162);
+        super.requestRebind();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class CtaHeadingBinding extends AlbumMemberContactedBinding
 
     @Override
     public final void onItemClick(int position, View view) {
-        // The view model is read at click time, so setViewModel needs no work in w(). With a null
+        // The view model is read at click time, so setViewModel needs no work in executeBindings(). With a null
         // view model the click does nothing.
         MemberContactedState vm = this.viewModel;
 

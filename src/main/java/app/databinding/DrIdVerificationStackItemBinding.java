@@ -41,7 +41,7 @@ public class DrIdVerificationStackItemBinding extends IdVerificationBindingBase 
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -55,7 +55,7 @@ public class DrIdVerificationStackItemBinding extends IdVerificationBindingBase 
     private DrIdVerificationStackItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 must be a DrIdVerificationStackItemView, or this cast throws ClassCastException.
         super(bindingComponent, root, 0, (DrIdVerificationStackItemView) bindings[0]);
-        // All bits are set until o0() replaces them with the single full-rebind bit, 1.
+        // All bits are set until invalidateAll() replaces them with the single full-rebind bit, 1.
         this.dirtyFlags = -1;
         this.itemView.setTag((Object) null);
         setRootTag(root);

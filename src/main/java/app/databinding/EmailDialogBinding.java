@@ -53,7 +53,7 @@ public class EmailDialogBinding extends EmailEditDialogBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(38);
-        super.z0();
+        super.requestRebind();
     }
 
     @Override

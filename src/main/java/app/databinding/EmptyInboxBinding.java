@@ -59,7 +59,7 @@ public class EmptyInboxBinding extends ContactedCtaBinding2 {
         );
     // cardLayout is assigned only by super(), so this has to follow that call.
     this.cardLayout.setTag(null);
-    F0(rootView);
+    setRootTag(rootView);
     invalidateAll();
   }
 

@@ -65,7 +65,7 @@ public class ExpandableBinding3 extends ExpandableProfileBinding {
     @Override
     protected void executeBindings() {
         // Nothing in the layout depends on data, so a rebind only clears the flags, after which
-        // m0() reports no pending changes.
+        // hasPendingBindings() reports no pending changes.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import textbinding.TextBindingAdapter;
 
 import com.gujaratishaadi.android.R;
 
@@ -30,7 +30,7 @@ public class IconTextBinding3 extends PhotoStatusBinding3 {
     private final LinearLayout root;
 
     public IconTextBinding3(DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.s0(dataBindingComponent, view, 3, INCLUDES, VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, INCLUDES, VIEW_IDS));
     }
 
     private IconTextBinding3(DataBindingComponent dataBindingComponent, View view, Object[] object) {
@@ -41,7 +41,7 @@ public class IconTextBinding3 extends PhotoStatusBinding3 {
         this.root = (android.widget.LinearLayout) object[0];
         this.root.setTag(null);
         this.statusLabel.setTag(null);
-        F0(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class IconTextBinding3 extends PhotoStatusBinding3 {
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -75,8 +75,8 @@ public class IconTextBinding3 extends PhotoStatusBinding3 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        e(42);
-        super.z0();
+        notifyPropertyChanged(42);
+        super.requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class IconTextBinding3 extends PhotoStatusBinding3 {
         // Runs on a text change or a full rebind. After construction the flags are 0x2, and 0x2 &
         // 0x3 = 2, so the label is set even if statusText was never assigned.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.statusLabel, statusTextJava_lang_String);
+            TextBindingAdapter.setText(this.statusLabel, statusTextJava_lang_String);
         }
     }
 }

@@ -28,7 +28,7 @@ public class LegalWarningBinding extends ChipGroupBinding {
     private long mDirtyFlags = -1L;
 
     public LegalWarningBinding(DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.s0(dataBindingComponent, view, 3, INCLUDES, VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, INCLUDES, VIEW_IDS));
     }
 
     private LegalWarningBinding(DataBindingComponent dataBindingComponent, View view, Object[] object) {
@@ -40,7 +40,7 @@ public class LegalWarningBinding extends ChipGroupBinding {
                 , (TextView) object[2]
         );
         this.legalWarningLayout.setTag(null);
-        F0(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class LegalWarningBinding extends ChipGroupBinding {
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             default:
                 return false;

@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Limited-seats card embedding an included event item binding (badgeView). Bits in dirtyFlags: 1 =
- * the included binding changed, 2 = full rebind from o0().
+ * the included binding changed, 2 = full rebind from invalidateAll().
  */
 public class LimitedSeatsBinding extends ProfileActionPanelBinding {
 
@@ -153,7 +153,7 @@ public class LimitedSeatsBinding extends ProfileActionPanelBinding {
             this.dirtyFlags = 2;
         }
 
-        // A full rebind invalidates the included binding too, before this binding's own z0() call.
+        // A full rebind invalidates the included binding too, before this binding's own requestRebind() call.
         this.badgeView.o0();
         requestRebind();
     }

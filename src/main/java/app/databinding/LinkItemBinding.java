@@ -68,7 +68,7 @@ public class LinkItemBinding extends ListItemAstroLinkBinding implements Positio
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(38);
-        super.z0();
+        super.requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class LinkItemBinding extends ListItemAstroLinkBinding implements Positio
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(106);
-        super.z0();
+        super.requestRebind();
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.gujaratishaadi.android.R;
 
 /**
- * Has no variables or listeners, so onFieldChange() always returns false and w() only clears
+ * Has no variables or listeners, so onFieldChange() always returns false and executeBindings() only clears
  * flags.
  */
 public class MemberContactedBinding7 extends NotContactedVipPremiumBinding {
@@ -34,7 +34,7 @@ public class MemberContactedBinding7 extends NotContactedVipPremiumBinding {
   private final ConstraintLayout rootLayout;
 
   /**
-   * Starts with all bits set, so m0() stays true until the first w().
+   * Starts with all bits set, so hasPendingBindings() stays true until the first executeBindings().
    */
   private long mDirtyFlags = -1L;
 
@@ -56,7 +56,7 @@ public class MemberContactedBinding7 extends NotContactedVipPremiumBinding {
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    F0(rootView);
+    setRootTag(rootView);
     invalidateAll();
   }
 

@@ -65,7 +65,7 @@ public class MembershipPlanBinding extends IncludedBinding  {
 
     public MembershipPlanBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 is one more than the highest index read from bindings (26).
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 27,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27,
                 bindingComponentData, viewIdMap));
     }
 

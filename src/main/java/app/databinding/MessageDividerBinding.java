@@ -89,7 +89,7 @@ public class MessageDividerBinding extends CallLogUnhideHeaderBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value marks the binding as pending for m0().
+            // Any nonzero value marks the binding as pending for hasPendingBindings().
             this.dirtyFlags = 1;
         }
 

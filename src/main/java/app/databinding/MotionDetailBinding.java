@@ -21,14 +21,14 @@ public class MotionDetailBinding extends MemberIgnoredProfileViewBinding impleme
 
     @Override
     public void setViewModel(ProfileAction viewModel) {
-        // Flag 0x1 is set but never tested in w(), so replacing viewModel updates no view; the
+        // Flag 0x1 is set but never tested in executeBindings(), so replacing viewModel updates no view; the
         // next click simply uses the new value.
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(162);
-        super.z0();
+        notifyPropertyChanged(162);
+        super.requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class MotionDetailBinding extends MemberIgnoredProfileViewBinding impleme
         // tags are cleared once mapped.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Created before o0() so mCallback is already set if a rebind runs before the constructor
+        // Created before invalidateAll() so mCallback is already set if a rebind runs before the constructor
         // returns.
         mCallback = new ClickListener(this, 1);
         invalidateAll();

@@ -16,7 +16,7 @@ import com.gujaratishaadi.android.R;
 import com.zalvara.android.feature.notification_permission.nudge.NotificationPermissionNudgeView;
 
 /**
- * This binding has no variables. It only holds the layout's views, so w() has nothing to update
+ * This binding has no variables. It only holds the layout's views, so executeBindings() has nothing to update
  * and just clears the flags.
  */
 public class NotificationListBinding extends NotificationPermissionBinding {
@@ -38,12 +38,12 @@ public class NotificationListBinding extends NotificationPermissionBinding {
     @NonNull
     private final CoordinatorLayout sourceCard;
     /**
-     * All bits are set until the constructor's o0() leaves only bit 0x1.
+     * All bits are set until the constructor's invalidateAll() leaves only bit 0x1.
      */
     private long dirtyFlags = -1L;
 
     public NotificationListBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private NotificationListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,7 +80,7 @@ public class NotificationListBinding extends NotificationPermissionBinding {
      * There are no observed fields, so this never reports a change.
      */
     @Override
-    protected boolean v0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

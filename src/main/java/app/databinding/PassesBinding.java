@@ -40,7 +40,7 @@ public class PassesBinding extends FenteRioBinding {
 
   public PassesBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     // 15 slots: index 0 for the root plus the 14 ids listed above.
-    this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 15, includedLayouts, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includedLayouts, viewIds));
   }
 
   private PassesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,9 +64,9 @@ public class PassesBinding extends FenteRioBinding {
         , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[13])
         );
     this.rootContainer.setTag(null);
-    // Both stub proxies are handed this binding before o0() requests the first pass.
-    this.includedLayoutOne.j(this);
-    this.includedLayoutTwo.j(this);
+    // Both stub proxies are handed this binding before invalidateAll() requests the first pass.
+    this.includedLayoutOne.setContainingBinding(this);
+    this.includedLayoutTwo.setContainingBinding(this);
     setRootTag(root);
     invalidateAll();
   }
@@ -89,21 +89,21 @@ public class PassesBinding extends FenteRioBinding {
   }
 
   @Override
-  protected boolean v0(int localFieldId, Object variable, int varId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int varId) {
     return false ;
   }
 
   @Override
   protected void executeBindings() {
-    // The flags are only cleared; what remains is a pass over each stub whose g() is non-null.
+    // The flags are only cleared; what remains is a pass over each stub whose getBinding() is non-null.
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    if (includedLayoutOne.g() != null) {
-      ViewDataBinding.A(includedLayoutOne.g());
+    if (includedLayoutOne.getBinding() != null) {
+      ViewDataBinding.executeBindingsOn(includedLayoutOne.getBinding());
     }
-    if (includedLayoutTwo.g() != null) {
-      ViewDataBinding.A(includedLayoutTwo.g());
+    if (includedLayoutTwo.getBinding() != null) {
+      ViewDataBinding.executeBindingsOn(includedLayoutTwo.getBinding());
     }
   }
 }

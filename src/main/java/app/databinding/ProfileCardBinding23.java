@@ -48,8 +48,8 @@ public class ProfileCardBinding23 extends ProfileCardBindingBase2 {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        e(12);
-        super.z0();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     /**
@@ -61,8 +61,8 @@ public class ProfileCardBinding23 extends ProfileCardBindingBase2 {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        e(91);
-        super.z0();
+        notifyPropertyChanged(91);
+        super.requestRebind();
     }
 
     @Override
@@ -71,8 +71,8 @@ public class ProfileCardBinding23 extends ProfileCardBindingBase2 {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        e(110);
-        super.z0();
+        notifyPropertyChanged(110);
+        super.requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ProfileCardBinding23 extends ProfileCardBindingBase2 {
     }
 
     /**
-     * Replaces pending bits with 8, which every mask in w() includes.
+     * Replaces pending bits with 8, which every mask in executeBindings() includes.
      */
     @Override
     public void invalidateAll() {
@@ -95,7 +95,7 @@ public class ProfileCardBinding23 extends ProfileCardBindingBase2 {
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -146,7 +146,7 @@ public class ProfileCardBinding23 extends ProfileCardBindingBase2 {
 
     private ProfileCardBinding23(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CardView) bindings[4], (ImageView) bindings[2], (AppCompatImageView) bindings[3], (ProfileCardView2) bindings[1]);
-        // All bits are set until o0() replaces them with bit 8.
+        // All bits are set until invalidateAll() replaces them with bit 8.
         this.dirtyFlags = -1;
         this.cardView.setTag((Object) null);
         this.badgeImage.setTag((Object) null);

@@ -45,7 +45,7 @@ public class ProfileCardBinding24 extends MiniProfileCardBinding  {
 
     public ProfileCardBinding24(DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is one more than the highest index read from bindings (12).
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 13,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13,
                 bindingComponentData, viewIdMap));
     }
 

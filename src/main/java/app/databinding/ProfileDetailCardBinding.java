@@ -27,7 +27,7 @@ import app.membership.ui.MembershipTagBinder;
 import app.membership.ui.ProfileCardBindingKt;
 import app.profile.state.ProfileActionView;
 import support.ContextDrawables;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import textbinding.TextBindingAdapter;
 
 import com.gujaratishaadi.android.R;
 import com.zalvara.android.feature.profile.detail.data.Basic;
@@ -42,7 +42,7 @@ import java.util.List;
 
 /**
  * Binds the profile detail card's variables to its views. Each setter marks one bit in dirtyFlags,
- * and w() updates only the views whose mask contains a marked bit. Bit 0x10000 is in every mask,
+ * and executeBindings() updates only the views whose mask contains a marked bit. Bit 0x10000 is in every mask,
  * so setting it forces a full rebind.
  */
 public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements PositionClickListener.PositionClickCallback {
@@ -75,7 +75,7 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         sViewsWithIds.put(R.id.guideline19, 33);
     }
     /**
-     * All bits are set until the constructor's o0() leaves only the full-rebind bit.
+     * All bits are set until the constructor's invalidateAll() leaves only the full-rebind bit.
      */
     private long dirtyFlags = -1L;
     /**
@@ -89,7 +89,7 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
     private final View.OnClickListener fourthActionListener;
 
     public ProfileDetailCardBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
 
     private ProfileDetailCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -114,12 +114,12 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         this.primaryActionButton.setTag(null);
         this.profileImage.setTag(null);
         this.borderImage.setTag(null);
-        E0(this.drTagBinding);
+        setContainedBinding(this.drTagBinding);
         this.verificationBadge.setTag(null);
         this.chatLayout.setTag(null);
         this.matchLayout.setTag(null);
         this.photoCountLayout.setTag(null);
-        E0(this.overlayBinding);
+        setContainedBinding(this.overlayBinding);
         this.vipNameText.setTag(null);
         this.basicInfoText.setTag(null);
         this.professionText.setTag(null);
@@ -130,7 +130,7 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         this.photoCountText.setTag(null);
         this.youAndMeText.setTag(null);
         setRootTag(root);
-        // Created once here. w() attaches them only when bit 0x10000 is set, which o0() does.
+        // Created once here. executeBindings() attaches them only when bit 0x10000 is set, which invalidateAll() does.
         this.firstActionListener = new PositionClickListener(this, 1);
         this.openChatListener = new PositionClickListener(this, 4);
         this.secondActionListener = new PositionClickListener(this, 2);
@@ -147,8 +147,8 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         synchronized (this) {
             this.dirtyFlags |= 0x800L;
         }
-        e(8);
-        super.z0();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
@@ -157,8 +157,8 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         synchronized (this) {
             this.dirtyFlags |= 0x100L;
         }
-        e(12);
-        super.z0();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
@@ -167,8 +167,8 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         synchronized (this) {
             this.dirtyFlags |= 0x80L;
         }
-        e(27);
-        super.z0();
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
     @Override
@@ -177,8 +177,8 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         synchronized (this) {
             this.dirtyFlags |= 0x4000L;
         }
-        e(58);
-        super.z0();
+        notifyPropertyChanged(58);
+        super.requestRebind();
     }
 
     @Override
@@ -187,8 +187,8 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         synchronized (this) {
             this.dirtyFlags |= 0x8000L;
         }
-        e(67);
-        super.z0();
+        notifyPropertyChanged(67);
+        super.requestRebind();
     }
 
     @Override
@@ -197,8 +197,8 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         synchronized (this) {
             this.dirtyFlags |= 0x1000L;
         }
-        e(76);
-        super.z0();
+        notifyPropertyChanged(76);
+        super.requestRebind();
     }
 
     @Override
@@ -207,8 +207,8 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         synchronized (this) {
             this.dirtyFlags |= 0x2000L;
         }
-        e(91);
-        super.z0();
+        notifyPropertyChanged(91);
+        super.requestRebind();
     }
 
     @Override
@@ -217,8 +217,8 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
-        e(97);
-        super.z0();
+        notifyPropertyChanged(97);
+        super.requestRebind();
     }
 
 
@@ -282,8 +282,8 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
-        e(106);
-        super.z0();
+        notifyPropertyChanged(106);
+        super.requestRebind();
     }
 
     @Override
@@ -292,8 +292,8 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
-        e(110);
-        super.z0();
+        notifyPropertyChanged(110);
+        super.requestRebind();
     }
 
     @Override
@@ -302,8 +302,8 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        e(127);
-        super.z0();
+        notifyPropertyChanged(127);
+        super.requestRebind();
     }
 
     @Override
@@ -312,8 +312,8 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
         }
-        e(128);
-        super.z0();
+        notifyPropertyChanged(128);
+        super.requestRebind();
     }
 
     @Override
@@ -322,8 +322,8 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         synchronized (this) {
             this.dirtyFlags |= 0x200L;
         }
-        e(138);
-        super.z0();
+        notifyPropertyChanged(138);
+        super.requestRebind();
     }
 
     @Override
@@ -332,8 +332,8 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         synchronized (this) {
             this.dirtyFlags |= 0x400L;
         }
-        e(159);
-        super.z0();
+        notifyPropertyChanged(159);
+        super.requestRebind();
     }
 
     @Override
@@ -363,7 +363,7 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onOverlayChanged((AlneLixOverlayBinding) object, fieldId);
@@ -375,7 +375,7 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
 
     private boolean onOverlayChanged(AlneLixOverlayBinding Overlay, int fieldId) {
         // Only fieldId 0 from the overlay marks this binding dirty; other field ids return false.
-        // Bit 0x1 makes m0() report pending work.
+        // Bit 0x1 makes hasPendingBindings() report pending work.
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -490,7 +490,7 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         long premiumDirtyFlags = dirtyFlags & 0x10200L;
         int drTagVisibility;
         if (premiumDirtyFlags != 0L) {
-            boolean isPremium = ViewDataBinding.C0(premium);
+            boolean isPremium = ViewDataBinding.safeUnbox(premium);
             if (premiumDirtyFlags != 0L) {
                 dirtyFlags |= isPremium ? 16777216L : 8388608L;
             }
@@ -735,31 +735,31 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         if ((dirtyFlags & 0x11000L) != 0L) {
             this.chatLayout.setVisibility(chatVisibility);
             this.matchLayout.setVisibility(matchVisibility);
-            TextViewBindingAdapter.setText(this.basicInfoText, basicInfo);
+            TextBindingAdapter.setText(this.basicInfoText, basicInfo);
             this.basicInfoText.setVisibility(basicInfoVisibility);
-            TextViewBindingAdapter.setDrawableStart(this.professionText, professionDrawable);
-            TextViewBindingAdapter.setText(this.professionText, profession);
+            TextBindingAdapter.setDrawableStart(this.professionText, professionDrawable);
+            TextBindingAdapter.setText(this.professionText, profession);
             this.professionText.setVisibility(professionVisibility);
-            TextViewBindingAdapter.setText(this.regionalInfoText, regionalInfo);
+            TextBindingAdapter.setText(this.regionalInfoText, regionalInfo);
             this.regionalInfoText.setVisibility(regionalInfoVisibility);
-            TextViewBindingAdapter.setDrawableStart(this.locationInfoText, locationDrawable);
-            TextViewBindingAdapter.setText(this.locationInfoText, locationInfo);
+            TextBindingAdapter.setDrawableStart(this.locationInfoText, locationDrawable);
+            TextBindingAdapter.setText(this.locationInfoText, locationInfo);
             this.locationInfoText.setVisibility(locationInfoVisibility);
         }
         if ((dirtyFlags & 0x10040L) != 0L) {
             this.photoCountLayout.setVisibility(photoCountVisibility);
-            TextViewBindingAdapter.setText(this.photoCountText, photoCount);
+            TextBindingAdapter.setText(this.photoCountText, photoCount);
         }
         if ((dirtyFlags & 0x10800L) != 0L) {
-            TextViewBindingAdapter.setText(this.vipNameText, vipName);
+            TextBindingAdapter.setText(this.vipNameText, vipName);
             this.vipNameText.setVisibility(vipNameVisibility);
-            TextViewBindingAdapter.setText(this.cardNameText, cardName);
-            TextViewBindingAdapter.setText(this.youAndMeText, youAndMe);
+            TextBindingAdapter.setText(this.cardNameText, cardName);
+            TextBindingAdapter.setText(this.youAndMeText, youAndMe);
         }
         if ((dirtyFlags & 0x10080L) != 0L) {
-            TextViewBindingAdapter.setText(this.lastOnlineTextView, lastOnlineText);
+            TextBindingAdapter.setText(this.lastOnlineTextView, lastOnlineText);
         }
-        ViewDataBinding.A(this.overlayBinding);
-        ViewDataBinding.A(this.drTagBinding);
+        ViewDataBinding.executeBindingsOn(this.overlayBinding);
+        ViewDataBinding.executeBindingsOn(this.drTagBinding);
     }
 }

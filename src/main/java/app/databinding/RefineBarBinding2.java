@@ -34,7 +34,7 @@ public class RefineBarBinding2 extends MatchesHeaderV2Binding {
 
     public RefineBarBinding2(DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 6 covers the root at 0 plus indices 1 to 5.
-        this(dataBindingComponent, view, ViewDataBinding.s0(dataBindingComponent, view, 6, INCLUDES, VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, INCLUDES, VIEW_IDS));
     }
 
     private RefineBarBinding2(DataBindingComponent dataBindingComponent, View view, Object[] object) {
@@ -47,7 +47,7 @@ public class RefineBarBinding2 extends MatchesHeaderV2Binding {
         );
         this.root = (MaterialConstraintLayout) object[0];
         this.root.setTag(null);
-        F0(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public class RefineBarBinding2 extends MatchesHeaderV2Binding {
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             default:
                 return false;

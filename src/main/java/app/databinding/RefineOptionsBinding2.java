@@ -34,7 +34,7 @@ public class RefineOptionsBinding2 extends ChoiceButtonsBinding {
     private final LinearLayout root;
 
     public RefineOptionsBinding2(DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.s0(dataBindingComponent, view, 6, INCLUDES, VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, INCLUDES, VIEW_IDS));
     }
 
     private RefineOptionsBinding2(DataBindingComponent dataBindingComponent, View view, Object[] object) {
@@ -47,11 +47,11 @@ public class RefineOptionsBinding2 extends ChoiceButtonsBinding {
                 , (TextView) object[3]
                 , (TextView) object[4]
         );
-        E0(this.firstOptionView);
-        E0(this.secondOptionView);
+        setContainedBinding(this.firstOptionView);
+        setContainedBinding(this.secondOptionView);
         this.root = (android.widget.LinearLayout) object[0];
         this.root.setTag(null);
-        F0(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -82,7 +82,7 @@ public class RefineOptionsBinding2 extends ChoiceButtonsBinding {
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             case 0:
                 return onChangeRefineOptions((app.databinding.BaseRefineMatchesBinding2) variable, variableId);

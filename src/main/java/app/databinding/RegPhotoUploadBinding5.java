@@ -67,8 +67,8 @@ public class RegPhotoUploadBinding5 extends RegPhotoUploadBinding3 implements Cl
             // instead.
             dirtyFlags |= 0x1L;
         }
-        e(163);
-        super.z0();
+        notifyPropertyChanged(163);
+        super.requestRebind();
     }
 
     @Override

@@ -120,8 +120,8 @@ public class RensaToOptionItemBinding extends RensaToImageTextBinding {
     synchronized(this) {
       mDirtyFlags |= 4;
     }
-    e(105);
-    super.z0();
+    notifyPropertyChanged(105);
+    super.requestRebind();
   }
   /**
    * Sets bit 2, which w tests only through the theme mask 0x12.
@@ -131,8 +131,8 @@ public class RensaToOptionItemBinding extends RensaToImageTextBinding {
     synchronized(this) {
       mDirtyFlags |= 2;
     }
-    e(130);
-    super.z0();
+    notifyPropertyChanged(130);
+    super.requestRebind();
   }
   /**
    * Stores the label and sets bit 8, which w tests through mask 0x18.
@@ -143,8 +143,8 @@ public class RensaToOptionItemBinding extends RensaToImageTextBinding {
     synchronized(this) {
       mDirtyFlags |= 8;
     }
-    e(134);
-    super.z0();
+    notifyPropertyChanged(134);
+    super.requestRebind();
   }
 
   /**

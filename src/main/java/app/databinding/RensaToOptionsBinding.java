@@ -38,8 +38,8 @@ public class RensaToOptionsBinding extends RensaToOptionsBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        e(38);
-        super.z0();
+        notifyPropertyChanged(38);
+        super.requestRebind();
     }
 
     @Override
@@ -47,8 +47,8 @@ public class RensaToOptionsBinding extends RensaToOptionsBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        e(130);
-        super.z0();
+        notifyPropertyChanged(130);
+        super.requestRebind();
     }
 
     @Override

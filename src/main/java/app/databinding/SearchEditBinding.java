@@ -81,7 +81,7 @@ public class SearchEditBinding extends TextInputBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Full invalidation uses bit 2 here rather than 1. m0() only tests for nonzero, so the
+            // Full invalidation uses bit 2 here rather than 1. hasPendingBindings() only tests for nonzero, so the
             // exact value is never inspected.
             dirtyFlags = 2;
         }
@@ -95,7 +95,7 @@ public class SearchEditBinding extends TextInputBinding {
     }
 
     /**
-     * Clears every bit, so m0() returns false until o0() runs again.
+     * Clears every bit, so hasPendingBindings() returns false until invalidateAll() runs again.
      */
     @Override
     protected void executeBindings() {

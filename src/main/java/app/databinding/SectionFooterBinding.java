@@ -73,8 +73,8 @@ public class SectionFooterBinding extends ProfileSectionBinding3 implements Posi
             // user needs no view update.
             mDirtyFlags |= 0x1L;
         }
-        e(3);
-        super.z0();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
     @Override
     public void setSection(com.zalvara.android.feature.profile.detail.data.Section Section) {
@@ -84,8 +84,8 @@ public class SectionFooterBinding extends ProfileSectionBinding3 implements Posi
             // visibilities.
             mDirtyFlags |= 0x2L;
         }
-        e(38);
-        super.z0();
+        notifyPropertyChanged(38);
+        super.requestRebind();
     }
 
     @Override

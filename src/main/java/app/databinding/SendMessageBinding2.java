@@ -57,8 +57,8 @@ public class SendMessageBinding2 extends MorphButtonTickBinding {
             // buttonText is flag 0x2; only the action button is refreshed for it.
             mDirtyFlags |= 0x2L;
         }
-        e(18);
-        super.z0();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
     @Override
     public void setSubtitle(String Subtitle) {
@@ -66,8 +66,8 @@ public class SendMessageBinding2 extends MorphButtonTickBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(150);
-        super.z0();
+        notifyPropertyChanged(150);
+        super.requestRebind();
     }
 
     @Override

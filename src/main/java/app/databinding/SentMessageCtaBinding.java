@@ -63,12 +63,12 @@ public class SentMessageCtaBinding extends PremiumCtaBindingBase {
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * There is nothing to apply, so a pass only clears the pending flags, after which m0() reports
+     * There is nothing to apply, so a pass only clears the pending flags, after which hasPendingBindings() reports
      * false.
      */
     @Override

@@ -121,7 +121,7 @@ public class SimpleListSectionBinding extends ListItemDelegateSimpleListBinding 
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(3);
-        super.z0();
+        super.requestRebind();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class SimpleListSectionBinding extends ListItemDelegateSimpleListBinding 
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(38);
-        super.z0();
+        super.requestRebind();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class SimpleListSectionBinding extends ListItemDelegateSimpleListBinding 
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(72);
-        super.z0();
+        super.requestRebind();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class SimpleListSectionBinding extends ListItemDelegateSimpleListBinding 
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(81);
-        super.z0();
+        super.requestRebind();
     }
 
     @Override
@@ -161,7 +161,7 @@ public class SimpleListSectionBinding extends ListItemDelegateSimpleListBinding 
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(96);
-        super.z0();
+        super.requestRebind();
     }
 
     @Override

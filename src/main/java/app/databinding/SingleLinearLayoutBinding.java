@@ -29,14 +29,14 @@ public class SingleLinearLayoutBinding extends ViewOnlyBinding {
 
     public SingleLinearLayoutBinding(DataBindingComponent dataBindingComponent, @NonNull View view) {
         // A count of 1 covers only index 0, the root; there are no includes and no mapped ids.
-        this(dataBindingComponent, view, ViewDataBinding.s0(dataBindingComponent, view, 1, INCLUDES, VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, INCLUDES, VIEW_IDS));
     }
 
     private SingleLinearLayoutBinding(DataBindingComponent dataBindingComponent, View view, Object[] object) {
         super(dataBindingComponent, view, 0);
         this.root = (LinearLayout) object[0];
         this.root.setTag(null);
-        F0(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class SingleLinearLayoutBinding extends ViewOnlyBinding {
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             default:
                 return false;

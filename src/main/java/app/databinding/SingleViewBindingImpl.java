@@ -37,7 +37,7 @@ public class SingleViewBindingImpl extends ProfileEmptySectionBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // True from construction or any o0() call until w() clears the flags.
+            // True from construction or any invalidateAll() call until executeBindings() clears the flags.
             if (dirtyFlags != 0) {
                 return true;
             }

@@ -26,7 +26,7 @@ public class TitleListBinding extends FenteRioOnboardingVideosBinding {
 
   public TitleListBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 slots: the root at 0, tv_title at 1 and rv_list at 2.
-    this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 3, includedLayouts, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIds));
   }
 
   private TitleListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,7 +56,7 @@ public class TitleListBinding extends FenteRioOnboardingVideosBinding {
   }
 
   @Override
-  protected boolean v0(int localFieldId, Object variable, int varId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int varId) {
     return false ;
   }
 

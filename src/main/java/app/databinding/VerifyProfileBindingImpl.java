@@ -81,7 +81,7 @@ public class VerifyProfileBindingImpl extends ProfileHeaderBinding2  {
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
-                // True from construction or any o0() call until w() clears the flags.
+                // True from construction or any invalidateAll() call until executeBindings() clears the flags.
                 return true;
             }
         }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.appsflyer.R;
 
 /**
- * Binding with no variables. It only maps views, so w() clears the flag and never updates a view.
+ * Binding with no variables. It only maps views, so executeBindings() clears the flag and never updates a view.
  */
 public class VideoCardBinding extends ContactCardBinding  {
 

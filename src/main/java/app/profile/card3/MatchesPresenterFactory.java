@@ -4,7 +4,7 @@ import com.zalvara.android.feature.matches.revamp.MatchesViewModel;
 import com.zalvara.android.utils.AppCoroutineDispatchers;
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 
-import ft1.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
@@ -19,14 +19,14 @@ import eventstatus.EventStatusProvider;
 import ad.banner.AdBannerHelper;
 import checks.PremiumChecker;
 import checks.StoppageChecker;
-import xq1.d_2;
+import dagger.internal.Factory;
 import settings.SettingsProvider;
 
 /**
  * Builds a new GalneRioViewModel on every get call by resolving all sixteen providers. Whether
  * any dependency is shared between view models depends only on how those providers are scoped.
  */
-public final class MatchesPresenterFactory implements d_2<GalneRioViewModel> {
+public final class MatchesPresenterFactory implements Factory<GalneRioViewModel> {
   private final Provider<DefaultMetaData> matchesRepository;
 
   private final Provider<PaginationState> useCase;
@@ -41,7 +41,7 @@ public final class MatchesPresenterFactory implements d_2<GalneRioViewModel> {
 
   private final Provider<StoppageChecker> stoppageChecker;
 
-  private final Provider<h0_2> navigator;
+  private final Provider<CoroutineDispatcher> navigator;
 
   private final Provider<AdBannerHelper> analytics;
 
@@ -67,7 +67,7 @@ public final class MatchesPresenterFactory implements d_2<GalneRioViewModel> {
       Provider<PaginationState> useCase, Provider<AdPacer> experimentGate,
       Provider<RecentProfileIdCache> tracker, Provider<BannerProvider> policy,
       Provider<PremiumChecker> premiumChecker, Provider<StoppageChecker> stoppageChecker,
-      Provider<h0_2> navigator, Provider<AdBannerHelper> analytics,
+      Provider<CoroutineDispatcher> navigator, Provider<AdBannerHelper> analytics,
       Provider<GaldeRixGateImpl> resourceProvider, Provider<ExperimentBucket> experimentBucket,
       Provider<MatchesViewModel> revampRouter, Provider<SwipeExperimentGate> imageLoader,
       Provider<EventStatusProvider> preferences, Provider<AppCoroutineDispatchers> dispatchers,
@@ -105,7 +105,7 @@ public final class MatchesPresenterFactory implements d_2<GalneRioViewModel> {
       Provider<PaginationState> useCase, Provider<AdPacer> experimentGate,
       Provider<RecentProfileIdCache> tracker, Provider<BannerProvider> policy,
       Provider<PremiumChecker> premiumChecker, Provider<StoppageChecker> stoppageChecker,
-      Provider<h0_2> navigator, Provider<AdBannerHelper> analytics,
+      Provider<CoroutineDispatcher> navigator, Provider<AdBannerHelper> analytics,
       Provider<GaldeRixGateImpl> resourceProvider, Provider<ExperimentBucket> experimentBucket,
       Provider<MatchesViewModel> revampRouter, Provider<SwipeExperimentGate> imageLoader,
       Provider<EventStatusProvider> preferences, Provider<AppCoroutineDispatchers> dispatchers,
@@ -120,7 +120,7 @@ public final class MatchesPresenterFactory implements d_2<GalneRioViewModel> {
   public static GalneRioViewModel provideMatchesPresenter(DefaultMetaData matchesRepository,
       PaginationState useCase, AdPacer experimentGate, RecentProfileIdCache tracker,
       BannerProvider policy, PremiumChecker premiumChecker, StoppageChecker stoppageChecker,
-      h0_2 navigator, AdBannerHelper analytics, GaldeRixGateImpl resourceProvider,
+      CoroutineDispatcher navigator, AdBannerHelper analytics, GaldeRixGateImpl resourceProvider,
       ExperimentBucket experimentBucket, MatchesViewModel revampRouter,
       SwipeExperimentGate imageLoader, EventStatusProvider preferences,
       AppCoroutineDispatchers dispatchers, SettingsProvider errorMapper) {

@@ -1,11 +1,9 @@
 package com.evvitix.helpers.arch
 
-/**
- * State of a request that a Resource carries.
- */
+/** The state of a request's result: done, failed, answered with a refusal, or still running. */
 enum class Status {
     SUCCESS,
     ERROR,
-    LOADING,
-    UNSUCCESSFUL
+    UNSUCCESSFUL,
+    LOADING
 }

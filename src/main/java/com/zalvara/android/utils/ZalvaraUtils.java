@@ -3,10 +3,13 @@ package com.zalvara.android.utils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.SystemClock;
+import android.util.Base64;
+import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.WindowManager;
@@ -15,7 +18,11 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.WindowInsetsControllerCompat;
 
+import com.zalvara.android.data.preference.PreferenceUtil;
+import com.zalvara.android.feature.achivement_splash.AchievementSplashActivity;
+
 import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.LinkedHashMap;
@@ -23,7 +30,7 @@ import java.util.Map;
 
 /**
  * Helpers the screens share: tap debouncing, unit conversion, keyboard and status bar handling,
- * connectivity, hashing and query parsing.
+ * connectivity, hashing, query parsing, Base64 of stored values, debug logs and the member's logout.
  */
 public final class ZalvaraUtils {
 
@@ -73,7 +80,29 @@ public final class ZalvaraUtils {
                 .setAppearanceLightStatusBars(true);
     }
 
-    public static void showLog(String tag, String msg) {
+    public static void showLog(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    /**
+     * Returns null when the text is not Base64.
+     */
+    public static String getBase64Decode(String encoded) {
+        try {
+            return new String(Base64.decode(encoded, Base64.DEFAULT), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Clears the stored session, so the "abc" token is gone, and opens the splash on a new task.
+     */
+    public static void logout(Context context) {
+        PreferenceUtil.getInstance(context).getEditor().clear().commit();
+        Intent intent = new Intent(context, AchievementSplashActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
     }
 
     public static void showKeyboard(View view) {
@@ -113,7 +142,7 @@ public final class ZalvaraUtils {
     /** Lower-case hex MD5 of the text's UTF-8 bytes, 32 characters. */
     public static String md5(String text) {
         try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
             return String.format("%032x", new BigInteger(1, digest));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
