@@ -19,7 +19,7 @@ import app.databinding.VerifyPhoneCtaBinding2
 import app.databinding.WhatsappCtaProfileViewBinding
 import app.databinding.WhatsappCtaProfileViewPremiumBinding
 import com.gujaratishaadi.android.R
-import com.evvitix.helpers.view.findAttachedActivityOrThrow
+import com.evvitix.helpers.view.attachedActivityOrThrow
 import com.skydoves.balloon.Balloon
 
 /**
@@ -73,7 +73,7 @@ object FemaleProfileLayouts {
     fun showTipDialog(context: Context, layoutTipToolVerification: Balloon, checkbox: CheckBox) {
         // A 1x1 transparent dialog; dismissing it (e.g. by touching outside) runs onTipDismissed
         val dialog: Dialog = AlertDialog.Builder(context, R.style.trans_dialog)
-            .setView(context.findAttachedActivityOrThrow().layoutInflater.inflate(R.layout.dialog_empty_layout, null))
+            .setView(context.attachedActivityOrThrow().layoutInflater.inflate(R.layout.dialog_empty_layout, null))
             .show().also {
                 it.window?.setBackgroundDrawableResource(android.R.color.transparent)
                 it.window?.setLayout(1, 1)

@@ -11,7 +11,7 @@ import app.alnelix.ui.AlneLixUiHelpers
 import com.gujaratishaadi.android.R
 import com.zalvara.android.utils.extensions.isDrawnAndVisibleOnScreen
 import com.zalvara.android.utils.tool_tip.BalloonUtils
-import com.evvitix.helpers.view.findAttachedActivityOrThrow
+import com.evvitix.helpers.view.attachedActivityOrThrow
 import com.skydoves.balloon.Balloon
 
 fun showReminderTooltips(
@@ -75,7 +75,7 @@ fun View.showFreeAccessTooltips(
     setTooltipText(context, layoutTipToolDefaultTop, messageRes)
     setTooltipText(context, layoutTipToolDefaultBottom, messageRes)
     val yPos = BalloonUtils.getViewLocationCoordinates(this)[1]
-    if (yPos <= BalloonUtils.getAppBarSizeAsPerDisplay(context.findAttachedActivityOrThrow())) {
+    if (yPos <= BalloonUtils.getAppBarSizeAsPerDisplay(context.attachedActivityOrThrow())) {
         layoutTipToolDefaultBottom.K0(this)
         showTipDialog(context, layoutTipToolDefaultBottom, this as CheckBox)
     } else {

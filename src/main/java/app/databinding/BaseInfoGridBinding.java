@@ -66,6 +66,6 @@ public abstract class BaseInfoGridBinding extends ViewDataBinding {
             boolean attachToRoot, Object component) {
         // The cast throws ClassCastException if widget_quick_info does not yield a
         // BaseInfoGridBinding.
-        return (BaseInfoGridBinding) ViewDataBinding.n0(inflater, R.layout.widget_quick_info, root, attachToRoot, component);
+        return (BaseInfoGridBinding) ViewDataBinding.inflateInternal(inflater, R.layout.widget_quick_info, root, attachToRoot, component);
     }
 }

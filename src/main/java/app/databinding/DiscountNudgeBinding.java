@@ -37,7 +37,7 @@ public class DiscountNudgeBinding extends LottieListBinding {
 
     public DiscountNudgeBinding(DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 7 covers the root at 0 plus the six mapped indices.
-        this(dataBindingComponent, view, ViewDataBinding.s0(dataBindingComponent, view, 7, INCLUDES, VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, INCLUDES, VIEW_IDS));
     }
 
     private DiscountNudgeBinding(DataBindingComponent dataBindingComponent, View view, Object[] object) {

@@ -38,7 +38,7 @@ public class EventCountdownBinding6 extends EventBinding {
   private long mDirtyFlags = -1L;
 
   public EventCountdownBinding6(DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 13, includedLayouts, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includedLayouts, viewIds));
   }
 
   private EventCountdownBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -33,7 +33,7 @@ public class EventQuestionBinding extends FenteRioStaticInfoBinding {
 
   public EventQuestionBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 slots: the root at 0 plus the six ids listed above.
-    this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 7, includedLayouts, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewIds));
   }
 
   private EventQuestionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -39,6 +39,6 @@ public abstract class FeedbackBinding extends ViewDataBinding {
     public static FeedbackBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
         // The cast throws ClassCastException if the layout does not yield a FeedbackBinding.
-        return (FeedbackBinding) ViewDataBinding.n0(inflater, R.layout.layout_call_log_share_feedback, root, attachToRoot, component);
+        return (FeedbackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_call_log_share_feedback, root, attachToRoot, component);
     }
 }

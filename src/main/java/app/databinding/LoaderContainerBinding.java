@@ -33,7 +33,7 @@ public class LoaderContainerBinding extends FragmentCircularProgressBinding {
 
     public LoaderContainerBinding(DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 3 must cover the root at 0 plus the two mapped indices.
-        this(dataBindingComponent, view, ViewDataBinding.s0(dataBindingComponent, view, 3, INCLUDES, VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, INCLUDES, VIEW_IDS));
     }
 
     private LoaderContainerBinding(DataBindingComponent dataBindingComponent, View view, Object[] object) {

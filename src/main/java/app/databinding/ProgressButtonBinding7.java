@@ -36,7 +36,7 @@ public class ProgressButtonBinding7 extends CircularButtonBinding {
     private final ConstraintLayout root;
 
     public ProgressButtonBinding7(DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.s0(dataBindingComponent, view, 6, INCLUDES, VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, INCLUDES, VIEW_IDS));
     }
 
     private ProgressButtonBinding7(DataBindingComponent dataBindingComponent, View view, Object[] object) {

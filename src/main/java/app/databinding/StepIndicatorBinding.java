@@ -180,22 +180,22 @@ public class StepIndicatorBinding extends CardActionsBinding {
 
         // Example: on page 2 the subtitle is white, iconQuaternary is selected and the divider is
         // blue_4, while the caption and footer stay grey. Page 3 or higher highlights all of them.
-        subtitleTextColor = currentPageInt2Boolean0 ? ViewDataBinding.g0(subtitleText, R.color.white)
-                : ViewDataBinding.g0(subtitleText, R.color.grey_22);
+        subtitleTextColor = currentPageInt2Boolean0 ? ViewDataBinding.getColorFromResource(subtitleText, R.color.white)
+                : ViewDataBinding.getColorFromResource(subtitleText, R.color.grey_22);
         Context context = iconQuaternary.getContext();
         iconQuaternaryDrawable = currentPageInt2Boolean0 ? ContextDrawables.getDrawable(context, R.drawable.ic_step_selected)
                 : ContextDrawables.getDrawable(context, R.drawable.ic_step);
-        dividerViewColor = currentPageInt2Boolean0 ? ViewDataBinding.g0(dividerView, R.color.blue_4)
-                : ViewDataBinding.g0(dividerView, R.color.grey_27);
+        dividerViewColor = currentPageInt2Boolean0 ? ViewDataBinding.getColorFromResource(dividerView, R.color.blue_4)
+                : ViewDataBinding.getColorFromResource(dividerView, R.color.grey_27);
         // INVISIBLE, not GONE, so hidden markers keep their layout space. Page 1 shows
         // guestImgTertiary, 2 shows guestImgFifth and 3 shows guestImgTertiary1; any other page
         // shows none.
         guestImgTertiaryVisibility = currentPageInt1_1 ? View.VISIBLE : View.INVISIBLE;
         guestImgFifthVisibility = currentPageInt2 ? View.VISIBLE : View.INVISIBLE;
-        footerDividerColor = modelCurrentPageInt3Boolean1 ? ViewDataBinding.g0(footerDivider, R.color.blue_4)
-                : ViewDataBinding.g0(footerDivider, R.color.grey_27);
-        captionTextColor = modelCurrentPageInt3Boolean1 ? ViewDataBinding.g0(captionText, R.color.white)
-                : ViewDataBinding.g0(captionText, R.color.grey_22);
+        footerDividerColor = modelCurrentPageInt3Boolean1 ? ViewDataBinding.getColorFromResource(footerDivider, R.color.blue_4)
+                : ViewDataBinding.getColorFromResource(footerDivider, R.color.grey_27);
+        captionTextColor = modelCurrentPageInt3Boolean1 ? ViewDataBinding.getColorFromResource(captionText, R.color.white)
+                : ViewDataBinding.getColorFromResource(captionText, R.color.grey_22);
         iconSixthDrawable = modelCurrentPageInt3Boolean1 ? ContextDrawables.getDrawable(iconSixth.getContext(), R.drawable.ic_step_selected)
                 : ContextDrawables.getDrawable(iconSixth.getContext(), R.drawable.ic_step);
         guestImgTertiary1Visibility = currentPageInt3 ? View.VISIBLE : View.INVISIBLE;

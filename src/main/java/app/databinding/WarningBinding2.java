@@ -31,7 +31,7 @@ public class WarningBinding2 extends OnboardingEventStartingLayerBinding {
 
   public WarningBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 slots: the root at 0 plus iv_warning, textView2 and textView3.
-    this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 4, includedLayouts, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIds));
   }
 
   private WarningBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -2,7 +2,7 @@ package app.util3
 
 import android.content.Context
 import androidx.fragment.app.Fragment
-import com.evvitix.helpers.view.findAttachedActivityOrNull
+import com.evvitix.helpers.view.attachedActivityOrNull
 
 /**
  * Adds the fragment once, keyed by its class simple name. A repeat call for the same class does
@@ -10,7 +10,7 @@ import com.evvitix.helpers.view.findAttachedActivityOrNull
  */
 fun Context?.addFragmentIfAbsent(fragment: Fragment) {
     // If the context is null or has no attached activity, nothing is added.
-    val activity = this.findAttachedActivityOrNull() ?: return
+    val activity = this.attachedActivityOrNull() ?: return
     val transaction = activity.supportFragmentManager
     if (transaction?.findFragmentByTag(fragment.javaClass.simpleName) == null) {
         transaction?.beginTransaction()?.add(fragment, fragment.javaClass.simpleName)?.commit()

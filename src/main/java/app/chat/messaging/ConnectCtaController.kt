@@ -51,7 +51,7 @@ import com.zalvara.kmm.engagement.callToAction.domain.model.CtaAction
 import com.zalvara.kmm.engagement.callToAction.domain.model.PremiumIntent
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
-import com.evvitix.helpers.view.findAttachedActivityOrThrow
+import com.evvitix.helpers.view.attachedActivityOrThrow
 import jalsalin.ProfileTracker
 import app.notification.contextual.ContextualLayer
 import app.cta.action.CtaActionInfo
@@ -348,7 +348,7 @@ abstract class ConnectCtaController(
                 // Failing to find an attached activity or to show the dialog is recorded to
                 // Crashlytics instead of propagating into the event collector.
                 try {
-                    val activity = activityContext.findAttachedActivityOrThrow()
+                    val activity = activityContext.attachedActivityOrThrow()
                     AlertDialog.Builder(activity)
                         .setTitle(event.title)
                         .setMessage(event.message)
@@ -372,7 +372,7 @@ abstract class ConnectCtaController(
             is Dismissed -> sendParentAction(CloseProfile)
 
             is ErrorPayWalling -> {
-                val activity = activityContext.findAttachedActivityOrThrow()
+                val activity = activityContext.attachedActivityOrThrow()
                 val sheet = PaywallingBottomSheet()
                 sheet.setPaywallData(event.paywallData)
                 sheet.setPaymentReferralModel(
@@ -418,7 +418,7 @@ abstract class ConnectCtaController(
 
             is UpdateCta -> sendParentAction(UpdateCtaState(event.profileId, event.state.toCtaViewState()))
 
-            is ShareProfileLink -> ShareHelper.share(activityContext.findAttachedActivityOrThrow(), event.link)
+            is ShareProfileLink -> ShareHelper.share(activityContext.attachedActivityOrThrow(), event.link)
 
             is ShowSnackBar -> sendParentAction(ShowSnackBarMessage(event.message, event.actionText, event.duration))
 
@@ -428,7 +428,7 @@ abstract class ConnectCtaController(
                         event.listener.onReportMisuse(reportMisuse)
                     }
                 }
-                val activity = activityContext.findAttachedActivityOrThrow()
+                val activity = activityContext.attachedActivityOrThrow()
                 ReportMisuseDialogFactory.create(activity, null, listener, event.reportData).show()
             }
 
@@ -442,7 +442,7 @@ abstract class ConnectCtaController(
 
             is ShowInfoDialog -> {
                 try {
-                    val activity = activityContext.findAttachedActivityOrThrow()
+                    val activity = activityContext.attachedActivityOrThrow()
                     AlertDialog.Builder(activity)
                         .setTitle(event.title)
                         .setMessage(event.message)
@@ -490,7 +490,7 @@ abstract class ConnectCtaController(
 
     private fun handleJourneyEvent(event: ErrorAlneLixExhaustedFree2) {
         AlneLixUiHelpers.showPremiumProposalSheet(
-            activityContext.findAttachedActivityOrThrow(),
+            activityContext.attachedActivityOrThrow(),
             FreeExhaustedData(event.profileId,
                 event.replenishTimeLeft,
                 event.freeDailyLimit,
@@ -682,7 +682,7 @@ abstract class ConnectCtaController(
             intent.putExtras(bundle)
             // Needed because the intent may be started from a non-activity context.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            view.context.findAttachedActivityOrThrow().startActivity(intent)
+            view.context.attachedActivityOrThrow().startActivity(intent)
         }
     }
 

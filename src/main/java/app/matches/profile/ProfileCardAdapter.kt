@@ -24,7 +24,7 @@ import com.zalvara.android.feature.matches_listing.presentation.tracking.KmmPrin
 import com.zalvara.android.utils.tracking.FirebaseTracking
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import com.zalvara.kmm.engagement.profile.matchesListing.presentation.viewmodel.ProfileId
-import com.evvitix.helpers.view.findAttachedActivityOrThrow
+import com.evvitix.helpers.view.attachedActivityOrThrow
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
@@ -89,7 +89,7 @@ class ProfileCardAdapter(
         private fun onZoomRequested(isZoomImage: Boolean, profileId: String) {
             if (isZoomImage) {
                 // Throws if the card's context is not attached to an activity.
-                ZoomHelper.Builder(binding.root.context.findAttachedActivityOrThrow())
+                ZoomHelper.Builder(binding.root.context.attachedActivityOrThrow())
                     .setTargetView(binding.profileCard.binding.profileImage)
                     .setCanPan(false)
                     .setRestoreOnRelease(true)

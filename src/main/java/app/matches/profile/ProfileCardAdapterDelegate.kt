@@ -25,7 +25,7 @@ import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.tracking.FirebaseTracking
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import com.zalvara.kmm.engagement.profile.matchesListing.presentation.viewmodel.ProfileId
-import com.evvitix.helpers.view.findAttachedActivityOrThrow
+import com.evvitix.helpers.view.attachedActivityOrThrow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
@@ -115,7 +115,7 @@ class ProfileCardAdapterDelegate(
             if (isZoomed) {
 
                 // The attached activity is needed only on the zoomed path.
-                j_2.a_2(findAttachedActivityOrThrow(binding.root.context)).apply {
+                j_2.a_2(binding.root.context.attachedActivityOrThrow()).apply {
                     g(binding.profileCard.binding.zoomableImage)
                         .c(false)
                         .a(true)

@@ -46,13 +46,13 @@ class FlowVMConnector<T, E>(
         // The block chosen by launchWhen starts collection, but the collecting jobs launch in
         // flowScope, not inside that block.
         when (launchWhen) {
-            LaunchWhen.STARTED -> flowScope.f {
+            LaunchWhen.STARTED -> flowScope.launchWhenStarted {
                 collectStateAndEvents(flowScope)
             }
-            LaunchWhen.RESUMED -> flowScope.c {
+            LaunchWhen.RESUMED -> flowScope.launchWhenResumed {
                 collectStateAndEvents(flowScope)
             }
-            LaunchWhen.CREATED -> flowScope.b {
+            LaunchWhen.CREATED -> flowScope.launchWhenCreated {
                 collectStateAndEvents(flowScope)
             }
         }

@@ -16,7 +16,8 @@ class RoundLinerLayoutNormal : LinearLayout {
 
     private fun initBackground() {
         // Colour and dimension resource ids are passed, with Gravity.TOP for the shadow edge.
-        background = this.generateBackgroundWithShadow(
+        background = generateBackgroundWithShadow(
+            this,
             R.color.white,
             R.dimen.radius_corner,
             R.color.black_1,

@@ -23,7 +23,7 @@ import com.zalvara.android.utils.extensions.getVectorDrawable
 import com.zalvara.android.utils.tooltip.ToolTip
 import com.zalvara.kmm.growth.blue_tick_verification.BlueTickEntryPoint
 import com.zalvara.kmm.members.data.member.model.BlueTickVerificationDetails
-import com.evvitix.helpers.view.findAttachedActivityOrThrow
+import com.evvitix.helpers.view.attachedActivityOrThrow
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
@@ -79,13 +79,13 @@ class BalloonUtils {
                 .setArrowOrientation(ArrowOrientation.BOTTOM)
                 .Z1(
                     getCustomSizeAsPerDPI(
-                        findAttachedActivityOrThrow(baseContext),
+                        baseContext.attachedActivityOrThrow(),
                         0.62f, 0f, 0f, 0f, 0f, -0.04f
                     )
                 )
                 .b1(
                     getCustomSizeAsPerDPI(
-                        findAttachedActivityOrThrow(baseContext),
+                        baseContext.attachedActivityOrThrow(),
                         0.24f, 0.0f, 0.01f, 0f, 0f, 0f
                     )
                 )
@@ -115,13 +115,13 @@ class BalloonUtils {
                 .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
                 .Z1(
                     getCustomSizeAsPerDPI(
-                        findAttachedActivityOrThrow(baseContext),
+                        baseContext.attachedActivityOrThrow(),
                         0.62f, 0f, 0f, 0f, 0f, -0.04f
                     )
                 )
                 .l1(
                     ContextCompat.getColor(
-                        findAttachedActivityOrThrow(baseContext),
+                        baseContext.attachedActivityOrThrow(),
                         R.color.verification_popup_background
                     )
                 )
@@ -148,13 +148,13 @@ class BalloonUtils {
                 .setArrowOrientation(ArrowOrientation.TOP)
                 .Z1(
                     getCustomSizeAsPerDPI(
-                        findAttachedActivityOrThrow(baseContext),
+                        baseContext.attachedActivityOrThrow(),
                         0.62f, 0f, 0f, 0f, 0f, -0.04f
                     )
                 )
                 .b1(
                     getCustomSizeAsPerDPI(
-                        findAttachedActivityOrThrow(baseContext),
+                        baseContext.attachedActivityOrThrow(),
                         0.165f, 0.0f, 0.01f, 0f, 0f, 0.015f
                     )
                 )
@@ -183,7 +183,7 @@ class BalloonUtils {
                 .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
                 .Z1(
                     getCustomSizeAsPerDPI(
-                        findAttachedActivityOrThrow(baseContext),
+                        baseContext.attachedActivityOrThrow(),
                         0.62f, 0f, 0f, 0f, 0f, -0.04f
                     )
                 )
@@ -210,7 +210,7 @@ class BalloonUtils {
                 .A1(200)
                 .b1(
                     getCustomSizeAsPerDPI(
-                        findAttachedActivityOrThrow(baseContext),
+                        baseContext.attachedActivityOrThrow(),
                         0.85f, 0f, 0f, 0f, 0f, 0f
                     )
                 )
@@ -233,7 +233,7 @@ class BalloonUtils {
                 .Z1(0.7f)
                 .b1(
                     getCustomSizeAsPerDPI(
-                        findAttachedActivityOrThrow(baseContext),
+                        baseContext.attachedActivityOrThrow(),
                         0.68f, 0.0f, 0f, 0f, 0f, -0.05f
                     )
                 )
@@ -255,7 +255,7 @@ class BalloonUtils {
                 .Z1(0.7f)
                 .b1(
                     getCustomSizeAsPerDPI(
-                        findAttachedActivityOrThrow(baseContext),
+                        baseContext.attachedActivityOrThrow(),
                         0.68f, 0.0f, 0f, 0f, 0f, -0.05f
                     )
                 )
@@ -271,7 +271,7 @@ class BalloonUtils {
             // density". The fallback is 0.35 on HIGH through XXXHIGH and 0.40 on any other
             // density; a positive value is used as given.
             val arrowPos = if (arrowPosition <= 0.0f) {
-                val activity = findAttachedActivityOrThrow(baseContext)
+                val activity = baseContext.attachedActivityOrThrow()
                 getCustomSizeAsPerDPI(
                     activity,
                     0.35f, 0.0f, 0f, 0f, 0f, 0.05f
@@ -297,7 +297,7 @@ class BalloonUtils {
             // Same fallback as getCustomBalloonForFreeAccessTop: 0.35 on the four named densities,
             // otherwise 0.40.
             val arrowPos = if (arrowPosition <= 0.0f) {
-                val activity = findAttachedActivityOrThrow(baseContext)
+                val activity = baseContext.attachedActivityOrThrow()
                 getCustomSizeAsPerDPI(
                     activity,
                     0.35f, 0.0f, 0f, 0f, 0f, 0.05f
@@ -324,7 +324,7 @@ class BalloonUtils {
             // Same fallback rule: 0.35 on the four named densities, otherwise 0.40; a positive
             // argument bypasses the Activity lookup entirely.
             val arrowPos = if (arrowPosition <= 0.0f) {
-                val activity = findAttachedActivityOrThrow(baseContext)
+                val activity = baseContext.attachedActivityOrThrow()
                 getCustomSizeAsPerDPI(
                     activity,
                     0.35f, 0.0f, 0f, 0f, 0f, 0.05f
@@ -350,7 +350,7 @@ class BalloonUtils {
             // Same fallback rule: 0.35 on the four named densities, otherwise 0.40. The Activity
             // is only needed when no positive position is supplied.
             val arrowPos = if (arrowPosition <= 0.0f) {
-                val activity = findAttachedActivityOrThrow(baseContext)
+                val activity = baseContext.attachedActivityOrThrow()
                 getCustomSizeAsPerDPI(
                     activity,
                     0.35f, 0.0f, 0f, 0f, 0f, 0.05f
@@ -379,7 +379,7 @@ class BalloonUtils {
             baseContext: Context,
             config: TooltipConfig = TooltipConfig()
         ): Balloon {
-            val activity = findAttachedActivityOrThrow(baseContext)
+            val activity = baseContext.attachedActivityOrThrow()
             // The five diff fields are passed in declaration order, so diffHigh through
             // diffHighxxx map to HIGH through XXXHIGH and diffHighOther to every other density.
             val arrowPos = getCustomSizeAsPerDPI(
@@ -538,7 +538,7 @@ class BalloonUtils {
             config: TooltipConfig = TooltipConfig(0.8f, MainLayoutType.BOTTOM),
             onBalloonDismissListener: OnBalloonDismissListener? = null
         ): Balloon {
-            val activity = findAttachedActivityOrThrow(baseContext)
+            val activity = baseContext.attachedActivityOrThrow()
             val arrowPos = getCustomSizeAsPerDPI(
                 activity, config.arrowPosition, config.diffHigh,
                 config.diffHighx, config.diffHighxx,
@@ -704,7 +704,7 @@ class BalloonUtils {
         ): Balloon {
             // Same fallback rule: 0.35 on the four named densities, otherwise 0.40.
             val arrowPos = if (arrowPosition <= 0.0f) {
-                val activity = findAttachedActivityOrThrow(baseContext)
+                val activity = baseContext.attachedActivityOrThrow()
                 getCustomSizeAsPerDPI(
                     activity,
                     0.35f, 0.0f, 0f, 0f, 0f, 0.05f
