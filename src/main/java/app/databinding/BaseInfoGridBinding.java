@@ -51,13 +51,13 @@ public abstract class BaseInfoGridBinding extends ViewDataBinding {
     }
 
     /**
-     * Overload that supplies DataBindingUtil.g() as the component and forwards to the
+     * Overload that supplies DataBindingUtil.getDefaultComponent() as the component and forwards to the
      * four-argument version.
      */
     @NonNull
     public static BaseInfoGridBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,6 +66,6 @@ public abstract class BaseInfoGridBinding extends ViewDataBinding {
             boolean attachToRoot, Object component) {
         // The cast throws ClassCastException if widget_quick_info does not yield a
         // BaseInfoGridBinding.
-        return (BaseInfoGridBinding) ViewDataBinding.n0(inflater, R.layout.widget_quick_info, root, attachToRoot, component);
+        return (BaseInfoGridBinding) ViewDataBinding.inflateInternal(inflater, R.layout.widget_quick_info, root, attachToRoot, component);
     }
 }

@@ -129,7 +129,7 @@ public class CtaButtonBinding extends InboxCardInfoStatusBinding  implements app
         }
         // 0xa is title (0x2) or full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            textbinding.TextBindingAdapter.setText(this.messageText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, title);
         }
     }
     public final void onClick(int __internalCallbackNum, View __internalCallbackViewArg) {

@@ -78,18 +78,18 @@ public class ProfileCardBinding24 extends MiniProfileCardBinding  {
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             pendingFlags = 1;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class ProfileCardBinding24 extends MiniProfileCardBinding  {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             // Only clears the flags and sets no view property.
             pendingFlags = 0;
