@@ -38,7 +38,7 @@ class ValidateFieldUseCaseImpl(
             // Despite the name, a validator error also makes this true, and only a visible field
             // is checked.
             val isMobileNumberEmpty =
-                (isTextEmpty(viewData.mobile) || phoneValidatorResult.errorMessage != null) && viewData.mobile.isVisible
+                (isTextEmpty(viewData.mobile) || phoneValidatorResult.error != null) && viewData.mobile.isVisible
             val isCountryCodeInvalid =
                 isSelectionInvalid(viewData.countryCodeOption) && viewData.countryCodeOption.isVisible
 
@@ -47,7 +47,7 @@ class ValidateFieldUseCaseImpl(
             viewData = markAboutMeInvalid(viewData, isAboutEmpty)
             viewData = markMobileInvalid(
                 viewData, isMobileNumberEmpty, getInvalidNumberMessage(
-                    phoneValidatorResult.errorMessage
+                    phoneValidatorResult.error
                 )
             )
             viewData = markCountryCodeInvalid(viewData, isCountryCodeInvalid)

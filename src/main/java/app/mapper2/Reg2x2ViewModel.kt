@@ -472,7 +472,7 @@ internal class Reg2x2ViewModel(
     val current = viewState.value
     val markChanges = action.tag.isNotEmpty()
     val selected = action.value.value ?: return
-    val level = qualificationLevelFinder.findLevel(IQualificationLevelFinderUsercase.Input(selected))
+    val level = qualificationLevelFinder.findLevel(IQualificationLevelFinderUsercase.QualificationLevelRequest(selected))
       .level
     val updated =
       when (level) {

@@ -12,10 +12,10 @@ import personality.hobbies.DravoTro
  */
 internal fun HobbiesCategoryNetworkModel.toHobbyCategory() = with(this) {
     HobbiesCategory(
-        categoryId = categoryId,
+        id = categoryId,
         category = category,
-        categoryDisplay = categoryDisplay,
-        tags = tags?.map {
+        display = categoryDisplay,
+        hobbies = tags?.map {
             it.toHobbyTag()
         }
     )
@@ -25,7 +25,7 @@ internal fun HobbiesCategoryNetworkModel.toHobbyCategory() = with(this) {
  * The network tagDisplay field becomes displayName.
  */
 internal fun HobbyTagNetworkModel.toHobbyTag() = HobbyTag(
-    tagId = tagId, tag = tag, displayName = tagDisplay
+    id = tagId, tag = tag, display = tagDisplay
 )
 
 /**

@@ -2,6 +2,9 @@ package registration.helpers
 
 import com.zalvara.kmm.core.helpers.data.GenderEnum
 
+/** Gender from the "profile for" choice or from a gender name. */
+object GenderMapper {
+
 fun fromProfileFor(profileFor: String?): GenderEnum? {
     // Case-insensitive; null or unlisted values such as "relative" give null.
     return when (profileFor?.lowercase()) {
@@ -16,4 +19,5 @@ fun fromName(name: String?): GenderEnum? {
     return try {
         name?.uppercase()?.let { GenderEnum.valueOf(it) }
     } catch (e: Exception) { null }
+}
 }

@@ -14,7 +14,7 @@ fun HobbiesCategory.toTagSection(selectedTagsIds: Set<String> = emptySet()): Hob
         id = id,
         category = category,
         display = display,
-        tags = hobbies?.map { it.toTagItem(selectedTagsIds) } ?: emptyList(),
+        hobbies = hobbies?.map { it.toTagItem(selectedTagsIds) } ?: emptyList(),
         false
     )
 }
@@ -27,6 +27,6 @@ fun HobbyTag.toTagItem(selectedTagsIds: Set<String>): HobbyTagUiModel {
         id = id,
         tag = tag,
         display = display,
-        isSelected = selectedTagsIds.contains(id)
+        checked = selectedTagsIds.contains(id)
     )
 }

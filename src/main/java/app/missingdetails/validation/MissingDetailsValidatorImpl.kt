@@ -74,7 +74,7 @@ class MissingDetailsValidatorImpl(
     private fun Page24ViewData.markAnnualIncomeInvalid(isInValid: Boolean): Page24ViewData {
         if (!isInValid) return this
 
-        val errorMessage = validationErrorProvider.errorMessageFor(
+        val errorMessage = validationErrorProvider.getErrorMessage(
             IRegValidationErrorProvider.ValidationField.AnnualIncome,
         )
 
@@ -95,7 +95,7 @@ class MissingDetailsValidatorImpl(
 
         // Falls back to the generic mobile error when the validator gave no message
         val errorMessage = phoneValidatorResult
-            ?: validationErrorProvider.errorMessageFor(IRegValidationErrorProvider.ValidationField.Mobile)
+            ?: validationErrorProvider.getErrorMessage(IRegValidationErrorProvider.ValidationField.Mobile)
 
         // The mobile widget is refreshed through markChangesTextWidget rather than a version bump.
         return copy(mobile = mobile.copy(error = errorMessage).markChangesTextWidget())
@@ -104,7 +104,7 @@ class MissingDetailsValidatorImpl(
     private fun Page24ViewData.markCountryCodeInvalid(isInValid: Boolean): Page24ViewData {
         if (!isInValid) return this
 
-        val errorMessage = validationErrorProvider.errorMessageFor(
+        val errorMessage = validationErrorProvider.getErrorMessage(
             IRegValidationErrorProvider.ValidationField.CountryCode,
         )
 

@@ -397,8 +397,8 @@ class Page2x3ViewModel (
         // A selection without a value leaves the state untouched.
         val selection = action.tag.value ?: return
 
-        val level = qualificationLevelFinder.find(
-            IQualificationLevelFinderUsercase.Request(selection)
+        val level = qualificationLevelFinder.findLevel(
+            IQualificationLevelFinderUsercase.QualificationLevelRequest(selection)
         ).level
 
         // Sets field visibility by level. School hides and clears both college fields. Bachelors

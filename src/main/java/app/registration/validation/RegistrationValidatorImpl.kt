@@ -148,7 +148,7 @@ class RegistrationValidatorImpl(
      *  Method is just a helper method to get error message based on type of field data
      */
     private fun getValidationMessage(field: IRegValidationErrorProvider.ValidationField): String {
-        return validationErrorProvider.getValidationMessage(field)
+        return validationErrorProvider.getErrorMessage(field)
     }
 
     /**

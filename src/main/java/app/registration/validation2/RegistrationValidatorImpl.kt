@@ -38,7 +38,7 @@ class RegistrationValidatorImpl(
             // Hidden mobile fields are never flagged; when visible, either an empty value or a
             // validator message marks them invalid.
             val mobileInvalid =
-                (viewData.mobile.isInvalid() || phoneValidatorResult.errorMessage != null) && viewData.mobile.isVisible
+                (viewData.mobile.isInvalid() || phoneValidatorResult.error != null) && viewData.mobile.isVisible
             val countryCodeInvalid = viewData.countryCodeOption.isInvalid() && viewData.countryCodeOption.isVisible
             // The apply steps chain in order (qualification, income, mobile, country code), each
             // taking the previous result, so all errors accumulate.
@@ -46,7 +46,7 @@ class RegistrationValidatorImpl(
                 applyMobileError(
                     income,
                     mobileInvalid,
-                    PhoneValidationMessages.getInvalidNumberMessage(phoneValidatorResult.errorMessage)
+                    PhoneValidationMessages.getInvalidNumberMessage(phoneValidatorResult.error)
                 ), countryCodeInvalid
             )
 

@@ -1,5 +1,8 @@
 package com.zalvara.kmm.members.registration.domain.usecase.phone_number_validator
 
+import com.zalvara.kmm.members.registration.domain.usecase.phone_number_validator.IPhoneNumberValidator.PhoneNumberValidationResult
+import com.zalvara.kmm.members.registration.domain.usecase.phone_number_validator.IPhoneNumberValidator.PhoneNumberValidatorError
+import com.zalvara.kmm.members.registration.domain.usecase.phone_number_validator.IPhoneNumberValidator.Request
 import countryphonecode.repository.CountryPhoneCodeRepository
 
 internal class PhoneNumberValidator(
@@ -9,7 +12,7 @@ internal class PhoneNumberValidator(
     /**
      * A null or blank number, or a null country code, gives EMPTY_INPUT before any other check.
      */
-    override suspend fun validate(requestDTO: PhoneNumberValidationRequest): PhoneNumberValidationResult {
+    override suspend fun validate(requestDTO: Request): PhoneNumberValidationResult {
 
         return requestDTO.takeIf {
             it.number.isNullOrBlank().not() && it.countryCode != null
@@ -28,7 +31,7 @@ internal class PhoneNumberValidator(
                         )
                     }
 
-                    val countryCode = countryPhoneCodeRepository.findCountryPhoneCode(request.countryCode)
+                    val countryCode = countryPhoneCodeRepository.findCountryPhoneCode(request.countryCode!!)
                     // The allowed length comes from the stored country entry; an unknown code
                     // falls back to 7..10, so a 10-digit number passes and an 11-digit one fails.
                     return (if (countryCode == null) 7L..10L else countryCode.minLength..countryCode.maxLength)
@@ -43,7 +46,7 @@ internal class PhoneNumberValidator(
                         }
                 } else {
                     // Other codes get the same length check without a first-digit rule.
-                    val countryCode = countryPhoneCodeRepository.findCountryPhoneCode(request.countryCode)
+                    val countryCode = countryPhoneCodeRepository.findCountryPhoneCode(request.countryCode!!)
                     return (if (countryCode == null) 7L..10L else countryCode.minLength..countryCode.maxLength)
                         .let {
                             if (request.number.length !in it) {

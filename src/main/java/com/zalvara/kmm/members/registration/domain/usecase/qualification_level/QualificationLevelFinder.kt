@@ -1,5 +1,9 @@
 package com.zalvara.kmm.members.registration.domain.usecase.qualification_level
 
+import com.zalvara.kmm.members.registration.domain.usecase.qualification_level.IQualificationLevelFinderUsercase.QualificationLevel
+import com.zalvara.kmm.members.registration.domain.usecase.qualification_level.IQualificationLevelFinderUsercase.QualificationLevelRequest
+import com.zalvara.kmm.members.registration.domain.usecase.qualification_level.IQualificationLevelFinderUsercase.QualificationLevelResult
+
 /**
  * The first matching keyword group wins, checked on lowercased text in the order school,
  * bachelors, masters, PhD.

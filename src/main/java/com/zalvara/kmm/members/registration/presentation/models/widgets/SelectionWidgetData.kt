@@ -1,0 +1,27 @@
+package com.zalvara.kmm.members.registration.presentation.models.widgets
+
+import app.privacy.Selection
+import kotlinx.serialization.Serializable
+
+/** A drop-down: its options and the chosen one. */
+@Serializable
+data class SelectionWidgetData<T>(
+    val options: List<T>,
+    override val isVisible: Boolean,
+    override val isEnabled: Boolean,
+    override val validationError: String?,
+    override val value: T,
+    override val label: String,
+    override val version: Int = 0
+) : WidgetData<T>() {
+
+    companion object {
+        /** A shown, enabled drop-down with no error. */
+        fun <T> withSelection(selection: T, options: List<T>, label: String): SelectionWidgetData<T> =
+            SelectionWidgetData(options, true, true, null, selection, label)
+    }
+}
+
+/** The chosen value, or null while the placeholder is shown. */
+fun getDiscreteValue(widget: SelectionWidgetData<Selection>): String? =
+    widget.value.value?.takeUnless { it.equals(Selection.createPlaceholder().value, ignoreCase = true) }

@@ -1,0 +1,18 @@
+package com.zalvara.kmm.members.registration.presentation.models.widgets
+
+import kotlinx.serialization.Serializable
+
+/** A text field. */
+@Serializable
+data class TextInputWidgetData(
+    override val isVisible: Boolean,
+    override val isEnabled: Boolean,
+    override val validationError: String?,
+    override val value: String,
+    override val label: String,
+    val hint: String? = null,
+    override val version: Int = 0
+) : WidgetData<String>()
+
+/** The same field with its version raised, so that the view redraws it. */
+fun TextInputWidgetData.markChangesTextWidget(): TextInputWidgetData = copy(version = version + 1)
