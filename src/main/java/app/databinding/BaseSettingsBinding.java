@@ -80,7 +80,7 @@ public abstract class BaseSettingsBinding extends ViewDataBinding {
     @NonNull
     public static BaseSettingsBinding inflate(@NonNull LayoutInflater inflater) {
         // Delegates to the deprecated overload, using a component from DataBindingUtil.
-        return inflate(inflater, DataBindingUtil.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -88,7 +88,7 @@ public abstract class BaseSettingsBinding extends ViewDataBinding {
     public static BaseSettingsBinding inflate(@NonNull LayoutInflater inflater, Object component) {
         // The cast throws ClassCastException if the binding produced for this layout is not a
         // BaseSettingsBinding.
-        return (BaseSettingsBinding) ViewDataBinding.n0(inflater, R.layout.power_optimize_layer, null, false, component);
+        return (BaseSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.power_optimize_layer, null, false, component);
     }
 
     /**

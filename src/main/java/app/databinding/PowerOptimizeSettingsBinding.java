@@ -103,6 +103,15 @@ public class PowerOptimizeSettingsBinding extends BaseSettingsBinding implements
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 30) {
+            setListener((com.zalvara.android.feature.stoppage.power_optimize.PowerOptimizationDialogFragment.PowerOptimizeSettingsListener) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public final void onItemClick(int position, android.view.View v) {
         // Reads the field once so a concurrent change cannot null it between the check and the
         // call.

@@ -35,7 +35,7 @@ abstract class CachingTracker(private val executors: AppExecutors): EventHandler
         }
         if (success) {
             // With caching disabled the event is never remembered, so repeats are tracked again.
-            if (isCacheEnabled(data)) {
+            if (data.isCacheEnabled()) {
                 addToCache(data)
             }else {
                 Timber.tag(trackerName).i("tracking complete, cache disabled ${data}")

@@ -8,6 +8,6 @@ interface EventHandler {
     /**
      * Checked before invoke with the same data.
      */
-    fun canHandle(data: Map<String, Any?>): Boolean
-    operator fun invoke(data: Map<String, Any?>)
+    fun canHandle(data: Map<String, Any>): Boolean
+    operator fun invoke(data: Map<String, Any>)
 }
