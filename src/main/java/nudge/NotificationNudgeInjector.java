@@ -5,7 +5,7 @@ import com.zalvara.android.feature.notification_permission.data.tracking.Notific
 import com.zalvara.android.feature.notification_permission.nudge.NotificationPermissionNudgeView;
 import com.zalvara.android.feature.ondeck.repository.OnDeckRepository;
 
-import app.inject2.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * A MembersInjector implementation for {@link NotificationPermissionNudgeView} that injects its dependencies.

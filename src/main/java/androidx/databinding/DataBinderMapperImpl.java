@@ -4,6 +4,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import app.databinding.AchievementScreenBinding;
+import app.databinding.PowerOptimizeSettingsBinding;
 import app.databinding.SignInOptionsBinding;
 
 import com.gujaratishaadi.android.R;
@@ -46,6 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     add(R.layout.activity_splash_achievement, "activity_splash_achievement", AchievementScreenBinding::new);
     add(R.layout.layout_achievement_inputs_container, "layout_achievement_inputs_container", SignInOptionsBinding::new);
+    add(R.layout.power_optimize_layer, "power_optimize_layer", PowerOptimizeSettingsBinding::new);
   }
 
   @Override

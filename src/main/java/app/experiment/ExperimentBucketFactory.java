@@ -6,7 +6,7 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 
 import javax.inject.Provider;
 
-import app.providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces GaldeRixGateImpl instances.

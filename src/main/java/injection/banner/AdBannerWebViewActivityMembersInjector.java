@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.feature.advertisement_banner.presentation.advertisement_banner.activity.AdBannerWebViewActivity;
 
-import app.inject2.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the activity's fields by direct assignment, so those fields must stay visible to this

@@ -5,7 +5,7 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 
 import javax.inject.Provider;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new AlbumPremiumizingLayerProvider from the current preference helper and

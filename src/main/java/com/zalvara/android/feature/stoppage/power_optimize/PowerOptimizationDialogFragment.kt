@@ -16,8 +16,7 @@ import com.zalvara.android.utils.tracking.FirebaseTracking
  * Asks the member to exempt the app from battery optimisation: "change settings" opens the
  * system list, the close button dismisses, and "do not show again" is tracked when ticked.
  */
-class PowerOptimizationDialogFragment : DialogFragment(),
-    PowerOptimizationDialogFragment.PowerOptimizeSettingsListener {
+class PowerOptimizationDialogFragment : DialogFragment() {
 
     interface PowerOptimizeSettingsListener {
         fun onChangeSettings()
@@ -27,7 +26,9 @@ class PowerOptimizationDialogFragment : DialogFragment(),
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BaseSettingsBinding.inflate(inflater)
-        binding.setListener(this)
+        binding.setListener(object : PowerOptimizeSettingsListener {
+            override fun onChangeSettings() = openSettings()
+        })
         binding.icon.setOnClickListener {
             track(BatteryOptimizationTrackingFirebaseEvent.battery_optimization_not_now)
             dismiss()
@@ -39,7 +40,7 @@ class PowerOptimizationDialogFragment : DialogFragment(),
         return binding.root
     }
 
-    override fun onChangeSettings() {
+    private fun openSettings() {
         track(BatteryOptimizationTrackingFirebaseEvent.battery_optimization_go_to_settings)
         startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS))
         dismiss()
