@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
 
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one status line whose text depends only on the loading flag. The image and guideline
@@ -137,7 +137,7 @@ public class AlneLixStatusBinding extends GuidelineImageBinding2  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBinder.setText(this.statusText, textStatus);
+            TextViewBindingAdapter.setText(this.statusText, textStatus);
         }
     }
 }

@@ -16,7 +16,7 @@ import app.databinding.ClickListener;
 
 import com.gujaratishaadi.android.R;
 
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a heading whose text follows the loading flag, and routes two button clicks to the content
@@ -133,7 +133,7 @@ public class ContactActionsBinding2 extends ConnectedUpgradeBinding implements C
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBinder.setText(this.headingText, textContactedtext);
+            TextViewBindingAdapter.setText(this.headingText, textContactedtext);
         }
         // The listeners are final and never replaced, so setting them once per full rebind is
         // enough. A change to bit 0x1 alone leaves them untouched.

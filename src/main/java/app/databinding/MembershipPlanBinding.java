@@ -110,18 +110,18 @@ public class MembershipPlanBinding extends IncludedBinding  {
     }
 
     @Override
-    public boolean m0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }
     }
 
     @Override
-    public void o0() {
+    public void invalidateAll() {
         synchronized (this) {
             pendingFlags = 1;
         }
-        z0();
+        requestRebind();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class MembershipPlanBinding extends IncludedBinding  {
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         // Only clears the flags and sets no view property.
         synchronized (this) {
             pendingFlags = 0;

@@ -166,10 +166,10 @@ public class SectionFooterBinding extends ProfileSectionBinding3 implements Posi
 
             // All five views update together. A null section passes null texts and hides the
             // layout and divider.
-            app.adapters.TextBinder.setText(this.footerValueText, sectionFooterValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerValueText, sectionFooterValue);
             this.footerValueText.setVisibility(sectionFooterValueVisibility);
             this.footerLayout.setVisibility(sectionFooterHeadingTextViewVisibility);
-            app.adapters.TextBinder.setText(this.footerActionText, templateFooterActionreadMore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerActionText, templateFooterActionreadMore);
             this.viewDivider.setVisibility(viewDividerVisibilityAndroidViewGoneViewVISIBLE);
         }
         // The listener never changes, so it is attached only on a full rebind.
