@@ -38,7 +38,7 @@ abstract class BaseNotificationCreator<T : NotificationData2> : NotificationCrea
     open fun onBuilderReady(data: T, builder: NotificationCompat.Builder) {}
 
     open fun postNotification(id: Int, service: NotificationManager, builder: NotificationCompat.Builder) {
-        service.notify(id, builder.c())
+        service.notify(id, builder.build())
     }
 
     private fun getNotificationManager(context: Context): NotificationManager =
