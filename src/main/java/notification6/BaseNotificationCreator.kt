@@ -79,19 +79,19 @@ abstract class BaseNotificationCreator<T : NotificationData2> : NotificationCrea
         // Style names match in any case, so "inbox" and "Inbox" both work. BIG_PICTURE yields no
         // style when the URL is missing or loadBitmap returns null.
         return when (data.getStyle()?.uppercase()) {
-            "MESSAGE" -> NotificationCompat.BigTextStyle().h(extractMessage(data))
+            "MESSAGE" -> NotificationCompat.BigTextStyle().bigText(extractMessage(data))
             "INBOX" -> {
                 // INBOX still yields a style when getInboxStyle is null, just without lines or
                 // summary.
                 val inboxStyle = NotificationCompat.InboxStyle()
                 data.getInboxStyle()?.lines?.forEach {
-                    inboxStyle.h(it)
+                    inboxStyle.addLine(it)
                 }
-                inboxStyle.i(data.getInboxStyle()?.summaryText)
+                inboxStyle.setSummaryText(data.getInboxStyle()?.summaryText)
             }
             "BIG_PICTURE" -> data.getBigPictureStyle()?.bigPicture
                 ?.let { loadBitmap(it) }
-                ?.let { NotificationCompat.BigPictureStyle().i(it) }
+                ?.let { NotificationCompat.BigPictureStyle().bigPicture(it) }
             else -> null
         }
     }
