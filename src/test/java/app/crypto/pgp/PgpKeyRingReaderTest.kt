@@ -23,12 +23,12 @@ class PgpKeyRingReaderTest {
     @Test
     fun readsArmoredAndBinaryKeyRings() {
         val keyRing = PGPainless.generateKeyRing().simpleEcKeyRing("member@zalvara.example")
-        val secret = keyRing.secretKeys.encoded
+        val secret = keyRing.secretKeys!!.encoded
         val reader = PgpKeyRingReader()
 
         assertEquals(keyRing.keyId, reader.parseSecretKeyRingBytes(secret).publicKey.keyID)
         assertEquals(keyRing.keyId, PgpKeyRingReader.decodeSecretKeyRing(ByteArrayInputStream(armored(secret))).publicKey.keyID)
-        val publicRings = reader.parsePublicKeyRings(ByteArrayInputStream(armored(keyRing.publicKeys.encoded)))
+        val publicRings = reader.parsePublicKeyRings(ByteArrayInputStream(armored(keyRing.publicKeys!!.encoded)))
         assertNotNull(publicRings.getPublicKey(keyRing.keyId))
         assertEquals(1, reader.parseSecretKeyRings(ByteArrayInputStream(secret)).size())
     }
