@@ -24,7 +24,7 @@ import com.zalvara.android.feature.relationship.views.CustomCTAView;
 import com.zalvara.android.utils.Utils;
 import app.matches.banner.MiniProfileCardData;
 import resources.DrawableResources;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a MiniProfileCardData and three Boolean values onto the mini profile card, then runs the
@@ -484,13 +484,13 @@ public class ProfilePhotoCtaBinding extends ProfileCardMiniBinding {
             this.imageProfile.setVisibility(imageVisibility);
             this.iconOne.setVisibility(gatedVisibility);
             this.iconTwo.setVisibility(iconTwoVisibility);
-            TextBindingAdapter.setText(this.textName, name);
+            TextViewBindingAdapter.setText(this.textName, name);
             this.textName.setVisibility(nameVisibility);
-            TextBindingAdapter.setText(this.textAge, ageText);
+            TextViewBindingAdapter.setText(this.textAge, ageText);
             this.textAge.setVisibility(ageVisibility);
             this.textCity.setVisibility(cityVisibility);
-            TextBindingAdapter.setText(this.textCity, city);
-            TextBindingAdapter.setText(this.textStatus, statusText);
+            TextViewBindingAdapter.setText(this.textCity, city);
+            TextViewBindingAdapter.setText(this.textStatus, statusText);
             this.rootLayout.setVisibility(rootVisibility);
             this.textCta.setVisibility(gatedVisibility);
         }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.core2.ActionListener;
 import app.listeners.PositionClickListener;
 import app.support.ContextDrawables;
@@ -304,15 +304,15 @@ public class ProfileRequestCardBinding extends RequestsItemBinding implements Po
             this.requestedText.setVisibility(requestedTextVisibility);
             this.verifyText.setVisibility(verifyTextVisibility);
             this.actionRow.setVisibility(actionRowVisibility);
-            TextBinder.setDrawable(this.subtitleView, actionDrawable);
-            TextBinder.setText(this.subtitleView, actionDisplay);
+            TextViewBindingAdapter.setDrawableStart(this.subtitleView, actionDrawable);
+            TextViewBindingAdapter.setText(this.subtitleView, actionDisplay);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBinder.setText(this.requestedText, requestedLabel);
-            TextBinder.setText(this.verifyText, verifyLabel);
-            TextBinder.setText(this.requestedStatus, requestedStatusLabel);
-            TextBinder.setText(this.verifyNumberText, verifyNumberLabel);
+            TextViewBindingAdapter.setText(this.requestedText, requestedLabel);
+            TextViewBindingAdapter.setText(this.verifyText, verifyLabel);
+            TextViewBindingAdapter.setText(this.requestedStatus, requestedStatusLabel);
+            TextViewBindingAdapter.setText(this.verifyNumberText, verifyNumberLabel);
         }
         // Listeners are set only on a full rebind because they never change after construction.
         if ((dirtyFlags & 0x8L) != 0) {

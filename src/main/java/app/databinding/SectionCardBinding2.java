@@ -132,7 +132,7 @@ public class SectionCardBinding2 extends IxbeNorDetailsBinding  {
 
             app.membership.ui.SectionViews.addDetailListItems(this.firstColumn, section);
             app.membership.ui.SectionViews.addHeaders(this.thirdColumn, section);
-            textbinding.TextBindingAdapter.setText(this.titleText, sectionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, sectionTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

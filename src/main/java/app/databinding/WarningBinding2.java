@@ -31,7 +31,7 @@ public class WarningBinding2 extends OnboardingEventStartingLayerBinding {
 
   public WarningBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 slots: the root at 0 plus iv_warning, textView2 and textView3.
-    this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 4, includedLayouts, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIds));
   }
 
   private WarningBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,25 +42,25 @@ public class WarningBinding2 extends OnboardingEventStartingLayerBinding {
         );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    F0(root);
-    o0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized (this) {
       // This is the only bit in use; the layout has no expressions, so w() has nothing to update
       // and just clears it.
       mDirtyFlags = 0x1L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -69,7 +69,7 @@ public class WarningBinding2 extends OnboardingEventStartingLayerBinding {
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.MediatorLiveData
 import app.result.ApiResult
-import app.flow2.Flow2
+import kotlinx.coroutines.flow.Flow
 import app.chat.repository.MessageRepository
 import app.chat.dao.ChatMessageDao
 import app.chat.dao.ChatPaginationDao
@@ -207,7 +207,7 @@ class ChatMessageRepository(
         return chatMessageDao.getMessage(messageId)
     }
 
-    override fun observeMessagesByType(profileTypeConstants: ProfileTypeConstants): Flow2<List<ChatMessage>> {
+    override fun observeMessagesByType(profileTypeConstants: ProfileTypeConstants): Flow<List<ChatMessage>> {
         return chatMessageDao.observeMessagesByProfileType(profileTypeConstants)
 
     }
