@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.actions.MemberContactedState;
 import app.listeners.PositionClickListener;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gujaratishaadi.android.R;
 
@@ -153,7 +153,7 @@ public class CtaHeadingBinding extends AlbumMemberContactedBinding
         }
 
         if ((flags & 6) != 0) {
-            TextBindingAdapter.setText(subtitleText, subtitle);
+            TextViewBindingAdapter.setText(subtitleText, subtitle);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.matches.binder.RensaToOptionBinderKt;
 import com.zalvara.android.feature.match_pool_screens_soa.model.RensaToRedesignOptionsUIData;
 import rensato.RensaToOption;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding built from several root views. roots[0] is passed on as the main root.
@@ -119,7 +119,7 @@ public class RensaToOptionsBinding extends RensaToOptionsBaseBinding {
         }
         // With flags 0x1 alone, the title is left untouched.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.bindText(this.titleText, optionsDataRensaToOptionTitle);
+            TextViewBindingAdapter.setText(this.titleText, optionsDataRensaToOptionTitle);
         }
     }
 

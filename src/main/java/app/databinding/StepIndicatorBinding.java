@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.membership.ui.ImageBindingKt;
 import support.ContextDrawables;
-import textbinding.BackgroundBinder;
-import textbinding.ColorResolver;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 import com.gujaratishaadi.android.R;
 
 /**
@@ -66,8 +66,8 @@ public class StepIndicatorBinding extends CardActionsBinding {
     this.captionText.setTag(null);
     this.footerDivider.setTag(null);
     this.guestImgTertiary1.setTag(null);
-    F0(root);
-    o0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
@@ -82,7 +82,7 @@ public class StepIndicatorBinding extends CardActionsBinding {
   }
 
   @Override
-  public boolean m0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -92,12 +92,12 @@ public class StepIndicatorBinding extends CardActionsBinding {
   }
 
   @Override
-  public void o0() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x2 alone forces the full pass, even when model is null.
         mDirtyFlags = 0x2L;
     }
-    z0();
+    requestRebind();
   }
 
   @Override
@@ -109,7 +109,7 @@ public class StepIndicatorBinding extends CardActionsBinding {
   }
 
   @Override
-  protected void w() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -180,22 +180,22 @@ public class StepIndicatorBinding extends CardActionsBinding {
 
         // Example: on page 2 the subtitle is white, iconQuaternary is selected and the divider is
         // blue_4, while the caption and footer stay grey. Page 3 or higher highlights all of them.
-        subtitleTextColor = currentPageInt2Boolean0 ? ViewDataBinding.g0(subtitleText, R.color.white)
-                : ViewDataBinding.g0(subtitleText, R.color.grey_22);
+        subtitleTextColor = currentPageInt2Boolean0 ? ViewDataBinding.getColorFromResource(subtitleText, R.color.white)
+                : ViewDataBinding.getColorFromResource(subtitleText, R.color.grey_22);
         Context context = iconQuaternary.getContext();
         iconQuaternaryDrawable = currentPageInt2Boolean0 ? ContextDrawables.getDrawable(context, R.drawable.ic_step_selected)
                 : ContextDrawables.getDrawable(context, R.drawable.ic_step);
-        dividerViewColor = currentPageInt2Boolean0 ? ViewDataBinding.g0(dividerView, R.color.blue_4)
-                : ViewDataBinding.g0(dividerView, R.color.grey_27);
+        dividerViewColor = currentPageInt2Boolean0 ? ViewDataBinding.getColorFromResource(dividerView, R.color.blue_4)
+                : ViewDataBinding.getColorFromResource(dividerView, R.color.grey_27);
         // INVISIBLE, not GONE, so hidden markers keep their layout space. Page 1 shows
         // guestImgTertiary, 2 shows guestImgFifth and 3 shows guestImgTertiary1; any other page
         // shows none.
         guestImgTertiaryVisibility = currentPageInt1_1 ? View.VISIBLE : View.INVISIBLE;
         guestImgFifthVisibility = currentPageInt2 ? View.VISIBLE : View.INVISIBLE;
-        footerDividerColor = modelCurrentPageInt3Boolean1 ? ViewDataBinding.g0(footerDivider, R.color.blue_4)
-                : ViewDataBinding.g0(footerDivider, R.color.grey_27);
-        captionTextColor = modelCurrentPageInt3Boolean1 ? ViewDataBinding.g0(captionText, R.color.white)
-                : ViewDataBinding.g0(captionText, R.color.grey_22);
+        footerDividerColor = modelCurrentPageInt3Boolean1 ? ViewDataBinding.getColorFromResource(footerDivider, R.color.blue_4)
+                : ViewDataBinding.getColorFromResource(footerDivider, R.color.grey_27);
+        captionTextColor = modelCurrentPageInt3Boolean1 ? ViewDataBinding.getColorFromResource(captionText, R.color.white)
+                : ViewDataBinding.getColorFromResource(captionText, R.color.grey_22);
         iconSixthDrawable = modelCurrentPageInt3Boolean1 ? ContextDrawables.getDrawable(iconSixth.getContext(), R.drawable.ic_step_selected)
                 : ContextDrawables.getDrawable(iconSixth.getContext(), R.drawable.ic_step);
         guestImgTertiary1Visibility = currentPageInt3 ? View.VISIBLE : View.INVISIBLE;
@@ -218,11 +218,11 @@ public class StepIndicatorBinding extends CardActionsBinding {
         this.guestImgTertiary.setVisibility(guestImgTertiaryVisibility);
         ImageBindingKt.setNullableDrawable(this.iconQuaternary, iconQuaternaryDrawable);
         this.subtitleText.setTextColor(subtitleTextColor);
-        BackgroundBinder.setBackground(this.dividerView, ColorResolver.fromColor(dividerViewColor));
+        ViewBindingAdapter.setBackground(this.dividerView, Converters.convertColorToDrawable(dividerViewColor));
         this.guestImgFifth.setVisibility(guestImgFifthVisibility);
         ImageBindingKt.setNullableDrawable(this.iconSixth, iconSixthDrawable);
         this.captionText.setTextColor(captionTextColor);
-        BackgroundBinder.setBackground(this.footerDivider, ColorResolver.fromColor(footerDividerColor));
+        ViewBindingAdapter.setBackground(this.footerDivider, Converters.convertColorToDrawable(footerDividerColor));
         this.guestImgTertiary1.setVisibility(guestImgTertiary1Visibility);
     }
   }

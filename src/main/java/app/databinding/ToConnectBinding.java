@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.actions.Removable;
 import app.listeners.PositionClickListener;
 import com.gujaratishaadi.android.R;
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 means verified changed, 2 means viewModel changed, and 4 means a full rebind
@@ -139,7 +139,7 @@ public class ToConnectBinding extends VerifyPhoneCtaBinding implements PositionC
       this.verifyButton.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 5L) != 0) {
-      TextBinder.setText(this.messageText, androidStringToConnectMessageText);
+      TextViewBindingAdapter.setText(this.messageText, androidStringToConnectMessageText);
     }
   }
 

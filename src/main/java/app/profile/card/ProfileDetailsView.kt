@@ -1,7 +1,7 @@
 package app.profile.card
 
 import android.view.ViewGroup
-import app.view.coroutines.getViewScope
+import app.view.coroutines.viewScope
 import com.zalvara.android.feature.profile_details.presentation.fragments.ProfileDetailsFragment.Companion.ProfileDetailsEvent
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
@@ -18,6 +18,6 @@ interface ProfileDetailsView {
     fun dispatchAction(action: ProfileDetailsEvent) {
         // Sends from a coroutine in the root view's scope, so the caller returns at once and a
         // full channel suspends only that coroutine.
-        binding.root.getViewScope().launch { photoClicks.send(action) }
+        binding.root.viewScope.launch { photoClicks.send(action) }
     }
 }

@@ -1,6 +1,0 @@
-package app.result
-
-/**
- * The data property is non-optional, although T itself may be a nullable type.
- */
-data class Success<T>(override val data: T) : ApiResult<T>(data)
