@@ -10,7 +10,7 @@ import app.databinding.NotContactedVipAlneLixBinding
 import app.databinding.PremiumNotContactedProfileBinding
 import app.relationship.factory.LayoutHelpers
 import engagement.Lockable
-import wl.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 
 /**
  * Entry point of the connect sequence: groupViewsForAnimation, then firstButton with secondButton,
@@ -22,13 +22,13 @@ internal fun PremiumNotContactedProfileBinding.animateNowAndConnect(
     postAnimation: () -> Unit,
 ) {
     animationLock?.lock()
-    d_2.h(this@animateNowAndConnect.groupViewsForAnimation)
-        .g()
-        .e(150L)
-        .n {
+    ViewAnimator.animate(this@animateNowAndConnect.groupViewsForAnimation)
+        .fadeOut()
+        .duration(150L)
+        .onStop {
             runNowConnectStepV20(postAnimation, animationLock)
         }
-        .y()
+        .start()
 }
 
 private fun PremiumNotContactedProfileBinding.runNowConnectStepV20(
@@ -43,23 +43,23 @@ private fun PremiumNotContactedProfileBinding.runNowConnectStepV20(
 
     // The first list holds 4 values from 1.01 to 1.04. The second holds 25 values rising from 1.1
     // to 2, in steps of 0.02 to 0.03 up to 1.6 and then 0.1.
-    d_2.h(firstButton)
-        .s(1.01f, 1.02f, 1.03f, 1.04f)
-        .e(100L)
-        .n {
+    ViewAnimator.animate(firstButton)
+        .scale(1.01f, 1.02f, 1.03f, 1.04f)
+        .duration(100L)
+        .onStop {
             showLabelV20()
         }
-        .A(secondButton)
-        .s(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.30f,
+        .thenAnimate(secondButton)
+        .scale(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.30f,
             1.32f, 1.35f, 1.37f, 1.4f, 1.42f, 1.45f, 1.47f, 1.5f, 1.52f,
             1.55f, 1.57f, 1.6f, 1.7f, 1.8f, 1.9f, 2f
         )
-        .g()
-        .e(250L)
-        .n {
+        .fadeOut()
+        .duration(250L)
+        .onStop {
             animateCheckmarkV20(postAnimation, animationLock)
         }
-        .y()
+        .start()
 }
 
 private fun PremiumNotContactedProfileBinding.showLabelV20() {
@@ -80,14 +80,14 @@ private fun PremiumNotContactedProfileBinding.animateCheckmarkV20(
     firstButton.isInvisible = true
     secondButton.isInvisible = true
 
-    d_2.h(thirdButton)
-        .g()
-        .e(100L)
-        .z(450L)
-        .n {
+    ViewAnimator.animate(thirdButton)
+        .fadeOut()
+        .duration(100L)
+        .startDelay(450L)
+        .onStop {
             finishCheckmarkV20(postAnimation, animationLock)
         }
-        .y()
+        .start()
 }
 
 private fun PremiumNotContactedProfileBinding.finishCheckmarkV20(
@@ -114,13 +114,13 @@ internal fun CtaPremiumNotContactedAlneLixBinding.animateNowAndConnect(
 ) {
     animationLock?.lock()
 
-    d_2.h(this@animateNowAndConnect.groupViewsForAnimation)
-        .g()
-        .e(150L)
-        .n {
+    ViewAnimator.animate(this@animateNowAndConnect.groupViewsForAnimation)
+        .fadeOut()
+        .duration(150L)
+        .onStop {
             runNowConnectStepV30(postAnimation, animationLock)
         }
-        .y()
+        .start()
 }
 
 private fun CtaPremiumNotContactedAlneLixBinding.runNowConnectStepV30(
@@ -131,23 +131,23 @@ private fun CtaPremiumNotContactedAlneLixBinding.runNowConnectStepV30(
     firstButton.isInvisible = true
     secondButton.isVisible = true
 
-    d_2.h(secondButton)
-        .s(1.01f, 1.02f, 1.03f, 1.04f)
-        .e(100L)
-        .n {
+    ViewAnimator.animate(secondButton)
+        .scale(1.01f, 1.02f, 1.03f, 1.04f)
+        .duration(100L)
+        .onStop {
             showLabelV30()
         }
-        .A(thirdButton)
-        .s(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.30f,
+        .thenAnimate(thirdButton)
+        .scale(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.30f,
             1.32f, 1.35f, 1.37f, 1.4f, 1.42f, 1.45f, 1.47f, 1.5f, 1.52f,
             1.55f, 1.57f, 1.6f, 1.7f, 1.8f, 1.9f, 2f
         )
-        .g()
-        .e(250L)
-        .n {
+        .fadeOut()
+        .duration(250L)
+        .onStop {
             animateCheckmarkV30(postAnimation, animationLock)
         }
-        .y()
+        .start()
 }
 
 private fun CtaPremiumNotContactedAlneLixBinding.showLabelV30() {
@@ -168,14 +168,14 @@ private fun CtaPremiumNotContactedAlneLixBinding.animateCheckmarkV30(
     secondButton.isInvisible = true
     thirdButton.isInvisible = true
 
-    d_2.h(fifthButton)
-        .g()
-        .e(100L)
-        .z(450L)
-        .n {
+    ViewAnimator.animate(fifthButton)
+        .fadeOut()
+        .duration(100L)
+        .startDelay(450L)
+        .onStop {
             finishCheckmarkV30(postAnimation, animationLock)
         }
-        .y()
+        .start()
 }
 
 private fun CtaPremiumNotContactedAlneLixBinding.finishCheckmarkV30(
@@ -199,13 +199,13 @@ fun NotContactedVipAlneLixBinding.animateNowAndConnect(
     postAnimation: () -> Unit,
 ) {
     animationLock?.lock()
-    d_2.h(this@animateNowAndConnect.groupViewsForAnimation)
-        .g()
-        .e(150L)
-        .n {
+    ViewAnimator.animate(this@animateNowAndConnect.groupViewsForAnimation)
+        .fadeOut()
+        .duration(150L)
+        .onStop {
             runNowConnectStepV10(postAnimation, animationLock)
         }
-        .y()
+        .start()
 }
 
 private fun NotContactedVipAlneLixBinding.runNowConnectStepV10(
@@ -216,23 +216,23 @@ private fun NotContactedVipAlneLixBinding.runNowConnectStepV10(
     secondButton.isInvisible = true
     thirdButton.isVisible = true
 
-    d_2.h(thirdButton)
-        .s(1.01f, 1.02f, 1.03f, 1.04f)
-        .e(100L)
-        .n {
+    ViewAnimator.animate(thirdButton)
+        .scale(1.01f, 1.02f, 1.03f, 1.04f)
+        .duration(100L)
+        .onStop {
             showLabelV10()
         }
-        .A(fourthButton)
-        .s(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.30f,
+        .thenAnimate(fourthButton)
+        .scale(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.30f,
             1.32f, 1.35f, 1.37f, 1.4f, 1.42f, 1.45f, 1.47f, 1.5f, 1.52f,
             1.55f, 1.57f, 1.6f, 1.7f, 1.8f, 1.9f, 2f
         )
-        .g()
-        .e(250L)
-        .n {
+        .fadeOut()
+        .duration(250L)
+        .onStop {
             animateCheckmarkV10(postAnimation, animationLock)
         }
-        .y()
+        .start()
 }
 
 private fun NotContactedVipAlneLixBinding.showLabelV10() {
@@ -253,14 +253,14 @@ private fun NotContactedVipAlneLixBinding.animateCheckmarkV10(
     thirdButton.isInvisible = true
     fourthButton.isInvisible = true
 
-    d_2.h(actionButton)
-        .g()
-        .e(100L)
-        .z(450L)
-        .n {
+    ViewAnimator.animate(actionButton)
+        .fadeOut()
+        .duration(100L)
+        .startDelay(450L)
+        .onStop {
             finishCheckmarkV10(postAnimation, animationLock)
         }
-        .y()
+        .start()
 }
 
 private fun NotContactedVipAlneLixBinding.finishCheckmarkV10(
@@ -282,29 +282,29 @@ private fun NotContactedVipAlneLixBinding.finishCheckmarkV10(
 internal fun CtaRevampNotContactedProfileViewBinding.startPreConnectAnimation(
     animLock: Lockable?,
 ) {
-    d_2.h(textViewLikeThisProfileStatic)
-        .g()
-        .e(150L)
-        .n {
+    ViewAnimator.animate(textViewLikeThisProfileStatic)
+        .fadeOut()
+        .duration(150L)
+        .onStop {
             fadeOutTextViewLikeThisProfile()
         }
-        .y()
+        .start()
 
-    d_2.h(btnFreeAccess)
-        .g()
-        .e(150L)
-        .n {
+    ViewAnimator.animate(btnFreeAccess)
+        .fadeOut()
+        .duration(150L)
+        .onStop {
             fadeOutBtnFreeAccess()
         }
-        .y()
+        .start()
 
-    d_2.h(textViewConnectNow)
-        .g()
-        .e(150L)
-        .n {
+    ViewAnimator.animate(textViewConnectNow)
+        .fadeOut()
+        .duration(150L)
+        .onStop {
             runConnectNowFadeStep(animLock)
         }
-        .y()
+        .start()
 }
 
 /**
@@ -314,21 +314,21 @@ internal fun CtaRevampNotContactedProfileViewBinding.startPreConnectAnimation(
 internal fun NotContactedAlneLixBinding2.startPreConnectAnimation(
     animLock: Lockable?,
 ) {
-    d_2.h(tvLikeThisProfile, tvAlneLix, btnAlneLix)
-        .g()
-        .e(150L)
-        .n {
+    ViewAnimator.animate(tvLikeThisProfile, tvAlneLix, btnAlneLix)
+        .fadeOut()
+        .duration(150L)
+        .onStop {
             fadeOutLikeThisProfile()
         }
-        .y()
+        .start()
 
-    d_2.h(tvConnectNow)
-        .g()
-        .e(150L)
-        .n {
+    ViewAnimator.animate(tvConnectNow)
+        .fadeOut()
+        .duration(150L)
+        .onStop {
             runConnectNowStep(animLock)
         }
-        .y()
+        .start()
 }
 
 private fun CtaRevampNotContactedProfileViewBinding.fadeOutTextViewLikeThisProfile() {
@@ -344,23 +344,23 @@ private fun NotContactedAlneLixBinding2.runConnectNowStep(animLock: Lockable?) {
     btnPrimary.isInvisible = true
     btnConnect.isVisible = true
 
-    d_2.h(btnConnect)
-        .s(1.01f, 1.02f, 1.03f, 1.04f)
-        .e(100L)
-        .n {
+    ViewAnimator.animate(btnConnect)
+        .scale(1.01f, 1.02f, 1.03f, 1.04f)
+        .duration(100L)
+        .onStop {
             showConnectNowLabel()
         }
-        .A(btnMessage)
-        .s(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.30f,
+        .thenAnimate(btnMessage)
+        .scale(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.30f,
             1.32f, 1.35f, 1.37f, 1.4f, 1.42f, 1.45f, 1.47f, 1.5f, 1.52f,
             1.55f, 1.57f, 1.6f, 1.7f, 1.8f, 1.9f, 2f
         )
-        .g()
-        .e(250L)
-        .n {
+        .fadeOut()
+        .duration(250L)
+        .onStop {
             animateConnectCheckmark(animLock)
         }
-        .y()
+        .start()
 }
 
 private fun NotContactedAlneLixBinding2.showConnectNowLabel() {
@@ -378,14 +378,14 @@ private fun NotContactedAlneLixBinding2.animateConnectCheckmark(animLock: Lockab
     btnConnect.isInvisible = true
     btnMessage.isInvisible = true
 
-    d_2.h(groupActions)
-        .g()
-        .e(100L)
-        .z(450L)
-        .n {
+    ViewAnimator.animate(groupActions)
+        .fadeOut()
+        .duration(100L)
+        .startDelay(450L)
+        .onStop {
             finishConnectCheckmark(animLock)
         }
-        .y()
+        .start()
 }
 
 /**
@@ -404,23 +404,23 @@ private fun CtaRevampNotContactedProfileViewBinding.runConnectNowFadeStep(
     fourthButton.isInvisible = true
     firstButton.isVisible = true
 
-    d_2.h(this.firstButton)
-        .s(1.01f, 1.02f, 1.03f, 1.04f)
-        .e(100L)
-        .n {
+    ViewAnimator.animate(this.firstButton)
+        .scale(1.01f, 1.02f, 1.03f, 1.04f)
+        .duration(100L)
+        .onStop {
             showSecondLabel()
         }
-        .A(this.secondButton)
-        .s(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.30f,
+        .thenAnimate(this.secondButton)
+        .scale(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.30f,
             1.32f, 1.35f, 1.37f, 1.4f, 1.42f, 1.45f, 1.47f, 1.5f, 1.52f,
             1.55f, 1.57f, 1.6f, 1.7f, 1.8f, 1.9f, 2f
         )
-        .g()
-        .e(250L)
-        .n {
+        .fadeOut()
+        .duration(250L)
+        .onStop {
             animateSecondCheckmark(animLock)
         }
-        .y()
+        .start()
 }
 
 private fun CtaRevampNotContactedProfileViewBinding.showSecondLabel() {
@@ -440,14 +440,14 @@ private fun CtaRevampNotContactedProfileViewBinding.animateSecondCheckmark(
     firstButton.isInvisible = true
     secondButton.isInvisible = true
 
-    d_2.h(thirdButton)
-        .g()
-        .e(100L)
-        .z(450L)
-        .n {
+    ViewAnimator.animate(thirdButton)
+        .fadeOut()
+        .duration(100L)
+        .startDelay(450L)
+        .onStop {
             finishSecondCheckmark(animLock)
         }
-        .y()
+        .start()
 }
 
 private fun CtaRevampNotContactedProfileViewBinding.finishSecondCheckmark(animLock: Lockable?) {
@@ -471,13 +471,13 @@ internal fun NotContactedVipAlneLixBinding.startPreConnectAnimationRevamp(
     animationLock: Lockable?,
 ) {
     animationLock?.lock()
-    d_2.h(this@startPreConnectAnimationRevamp.groupViewsForAnimation)
-        .g()
-        .e(150L)
-        .n {
+    ViewAnimator.animate(this@startPreConnectAnimationRevamp.groupViewsForAnimation)
+        .fadeOut()
+        .duration(150L)
+        .onStop {
             runRevampStep(animationLock)
         }
-        .y()
+        .start()
 }
 
 private fun NotContactedVipAlneLixBinding.runRevampStep(
@@ -487,23 +487,23 @@ private fun NotContactedVipAlneLixBinding.runRevampStep(
     secondButton.isInvisible = true
     thirdButton.isVisible = true
 
-    d_2.h(thirdButton)
-        .s(1.01f, 1.02f, 1.03f, 1.04f)
-        .e(100L)
-        .n {
+    ViewAnimator.animate(thirdButton)
+        .scale(1.01f, 1.02f, 1.03f, 1.04f)
+        .duration(100L)
+        .onStop {
             showRevampLabel()
         }
-        .A(this.fourthButton)
-        .s(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.30f,
+        .thenAnimate(this.fourthButton)
+        .scale(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.30f,
             1.32f, 1.35f, 1.37f, 1.4f, 1.42f, 1.45f, 1.47f, 1.5f, 1.52f,
             1.55f, 1.57f, 1.6f, 1.7f, 1.8f, 1.9f, 2f
         )
-        .g()
-        .e(250L)
-        .n {
+        .fadeOut()
+        .duration(250L)
+        .onStop {
             animateRevampCheckmark(animationLock)
         }
-        .y()
+        .start()
 }
 
 private fun NotContactedVipAlneLixBinding.showRevampLabel() {
@@ -523,14 +523,14 @@ private fun NotContactedVipAlneLixBinding.animateRevampCheckmark(
     thirdButton.isInvisible = true
     fourthButton.isInvisible = true
 
-    d_2.h(actionButton)
-        .g()
-        .e(100L)
-        .z(450L)
-        .n {
+    ViewAnimator.animate(actionButton)
+        .fadeOut()
+        .duration(100L)
+        .startDelay(450L)
+        .onStop {
             finishRevampCheckmark(animationLock)
         }
-        .y()
+        .start()
 }
 
 private fun NotContactedVipAlneLixBinding.finishRevampCheckmark(

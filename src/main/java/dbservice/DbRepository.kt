@@ -1,6 +1,6 @@
 package dbservice
 
-import app.flow2.i_2
+import kotlinx.coroutines.flow.Flow
 import async.task.SuspendUnitTask
 
 interface DbRepository<DBModel, Key> : SuspendUnitTask {
@@ -11,7 +11,7 @@ interface DbRepository<DBModel, Key> : SuspendUnitTask {
     /**
      * Not suspending: the stream itself is returned and each emission is the whole collection.
      */
-    fun observeAll(): i_2<Collection<DBModel>>
+    fun observeAll(): Flow<Collection<DBModel>>
 
     // Running the task on a repository empties it.
     override suspend fun clear() {

@@ -1,7 +1,7 @@
 package rendatix
 
 import app.actions.AlneLixCtaState
-import app.flow2.ReadOnlyStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Callers reach onboarding state and the experiment flags through this one type.
@@ -29,7 +29,7 @@ interface AlneLixUseCase: AlneLixOnBoarding {
 
     fun refreshState()
 
-    fun onStateChange(): ReadOnlyStateFlow<AlneLixCtaState>
+    fun onStateChange(): StateFlow<AlneLixCtaState>
 
     fun createState(): AlneLixCtaState
 

@@ -1,8 +1,8 @@
 package rendatix
 
 import app.actions.AlneLixCtaState
-import app.flow2.MutableStateFlow
-import app.flow2.ReadOnlyStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket.B
 import javax.inject.Provider
@@ -26,7 +26,7 @@ class AlneLixUseCaseImpl(
      */
     private val stateFlow: MutableStateFlow<AlneLixCtaState> = MutableStateFlow(createState())
 
-    private val stateChange: ReadOnlyStateFlow<AlneLixCtaState> get() = stateFlow
+    private val stateChange: StateFlow<AlneLixCtaState> get() = stateFlow
 
     /**
      * An experiment counts as on only in bucket B. The bucket is fetched again from the Provider
@@ -96,7 +96,7 @@ class AlneLixUseCaseImpl(
         stateFlow.compareAndSet(stateFlow.value, createState())
     }
 
-    override fun onStateChange(): ReadOnlyStateFlow<AlneLixCtaState> {
+    override fun onStateChange(): StateFlow<AlneLixCtaState> {
         return stateChange
     }
 

@@ -4,7 +4,7 @@ import com.zaltedor.data.astrollogers.model.AllowCommunicationResponse
 import com.zaltedor.data.astrollogers.model.TeldetraListingData
 import com.zaltedor.data.chat.SessionAction.SessionRequestAction.Mode
 import com.zaltedor.data.pagination.ListingTypeConstant
-import app.flow2.i_2
+import kotlinx.coroutines.flow.Flow
 import app.network.Resource2
 import pagination.PagingData2
 import pagination.PaginatedList2
@@ -15,7 +15,7 @@ import pagination.PaginatedList2
 interface TeldetraListingRepository {
 
     suspend fun fetchTeldetraDetail(astroId: String,mode: Mode): Resource2<AllowCommunicationResponse>
-    fun getListingFlow(listingType: ListingTypeConstant): i_2<Resource2<PaginatedList2<TeldetraListingData>>>
+    fun getListingFlow(listingType: ListingTypeConstant): Flow<Resource2<PaginatedList2<TeldetraListingData>>>
     /**
      * refresh defaults to false and pagingData to null, but callers must always pass pageSize.
      */

@@ -8,7 +8,7 @@ import app.databinding.NowAndConnectBinding
 import app.databinding.AlneLixBinding
 import app.databinding.VipAlneLixBinding
 import app.relationship.factory.LayoutHelpers
-import wl.ViewAnimator
+import com.github.florent37.viewanimator.ViewAnimator
 
 /**
  * Runs when the first button's pulse stops, so the second button becomes visible only after that

@@ -7,7 +7,7 @@ import app.databinding.WhatsappCtaProfileBinding
 import app.databinding.WhatsappCtaProfileViewBinding
 import app.databinding.WhatsappCtaProfileViewPremiumBinding
 import app.databinding.WhatsappPremiumCtaBinding
-import wl.ViewAnimator
+import com.github.florent37.viewanimator.ViewAnimator
 
 /**
  * Hides the three buttons and three texts, then hands them to the ViewAnimator chain, buttons
@@ -24,20 +24,20 @@ fun MemberContactedVipBinding.animateTextsFirst() {
     textsToAnimate.forEach { it.alpha = 0f }
 
     // First, animate buttons
-    ViewAnimator.h(
+    ViewAnimator.animate(
         ctaButton, whatsappButton, contactButton
     )
-        .s(0f, 1f)
-        .a(1f)
-        .e(400)
-        .z(500)
-        .k(OvershootInterpolator())
-        .b(
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400)
+        .startDelay(500)
+        .interpolator(OvershootInterpolator())
+        .andAnimate(
             ageText, cityText, statusText
         )
-        .f()
-        .z(300)
-        .y()
+        .fadeIn()
+        .startDelay(300)
+        .start()
 }
 
 /**
@@ -55,21 +55,21 @@ fun ContactedVipWhatsappBinding.animateTextsSecond() {
     textsToAnimate.forEach { it.alpha = 0f }
 
     // First, animate buttons
-    ViewAnimator.h(
+    ViewAnimator.animate(
         thirdButton, secondButton, firstButton,
     )
-        .s(0f, 1f)
-        .a(1f)
-        .e(400)
-        .z(500)
-        .k(OvershootInterpolator())
-        .b(
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400)
+        .startDelay(500)
+        .interpolator(OvershootInterpolator())
+        .andAnimate(
             bodyText,
             footerText,captionText
         )
-        .f()
-        .z(300)
-        .y()
+        .fadeIn()
+        .startDelay(300)
+        .start()
 
 
 }
@@ -89,22 +89,22 @@ fun WhatsappCtaProfileBinding.animateTextsThird() {
     textsToAnimate.forEach { it.alpha = 0f }
 
     // First, animate buttons
-    ViewAnimator.h(
+    ViewAnimator.animate(
         thirdButton, secondButton, firstButton,
     )
-        .s(0f, 1f)
-        .a(1f)
-        .e(400)
-        .z(500)
-        .k(OvershootInterpolator())
-        .b(
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400)
+        .startDelay(500)
+        .interpolator(OvershootInterpolator())
+        .andAnimate(
             noteText,
             valueText,
             footerText
         )
-        .f()
-        .z(300)
-        .y()
+        .fadeIn()
+        .startDelay(300)
+        .start()
 
 
 }
@@ -122,22 +122,22 @@ fun WhatsappCtaProfileViewBinding.animateTextsFourth() {
     textsToAnimate.forEach { it.alpha = 0f }
 
     // First, animate buttons
-    ViewAnimator.h(
+    ViewAnimator.animate(
         tertiaryButton, secondButton, primaryButton
     )
-        .s(0f, 1f)
-        .a(1f)
-        .e(400)
-        .z(500)
-        .k(OvershootInterpolator())
-        .b(
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400)
+        .startDelay(500)
+        .interpolator(OvershootInterpolator())
+        .andAnimate(
             detailText,
             subtitleText,
             footerText
         )
-        .f()
-        .z(300)
-        .y()
+        .fadeIn()
+        .startDelay(300)
+        .start()
 }
 
 /**
@@ -154,22 +154,22 @@ fun WhatsappPremiumCtaBinding.animateTextsFifth() {
     textsToAnimate.forEach { it.alpha = 0f }
 
     // First, animate buttons
-    ViewAnimator.h(
+    ViewAnimator.animate(
         thirdButton, firstButton, secondButton,
     )
-        .s(0f, 1f)
-        .a(1f)
-        .e(400)
-        .z(500)
-        .k(OvershootInterpolator())
-        .b(
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400)
+        .startDelay(500)
+        .interpolator(OvershootInterpolator())
+        .andAnimate(
             messageText,
             subtitleText,
             footerText
         )
-        .f()
-        .z(300)
-        .y()
+        .fadeIn()
+        .startDelay(300)
+        .start()
 }
 
 /**
@@ -184,20 +184,20 @@ fun WhatsappCtaProfileViewPremiumBinding.animateTextsSixth() {
     textsToAnimate.forEach { it.alpha = 0f }
 
     // First, animate buttons
-    ViewAnimator.h(
+    ViewAnimator.animate(
         tertiaryButton, secondButton, primaryButton
     )
-        .s(0f, 1f)
-        .a(1f)
-        .e(400)
-        .z(500)
-        .k(OvershootInterpolator())
-        .b(
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400)
+        .startDelay(500)
+        .interpolator(OvershootInterpolator())
+        .andAnimate(
             detailText,
             subtitleText,
             footerText
         )
-        .f()
-        .z(300)
-        .y()
+        .fadeIn()
+        .startDelay(300)
+        .start()
 }

@@ -5,19 +5,19 @@ import app.databinding.CompletionLayoutBinding
 import com.zalvara.android.utils.ViewUtils
 
 fun CompletionLayoutBinding.animateToComplete(onComplete: () -> Unit) {
-    wl.d_2
-        .h(firstOutgoingView, secondOutgoingView)
-        .e(400)
-        .g()
-        .a(0f)
-        .A(incomingView)
-        .e(400)
-        .f()
-        .a(1f)
-        .n {
+    com.github.florent37.viewanimator.ViewAnimator
+        .animate(firstOutgoingView, secondOutgoingView)
+        .duration(400)
+        .fadeOut()
+        .alpha(0f)
+        .thenAnimate(incomingView)
+        .duration(400)
+        .fadeIn()
+        .alpha(1f)
+        .onStop {
             onAnimationEnd(this@animateToComplete, onComplete)
         }
-        .y()
+        .start()
 }
 
 /**

@@ -146,19 +146,19 @@ class PersonalizedUpgradeItemAnimator(
         pendingAnimations[holder] = sceneHolder to transitionSet
 
         val viewAnimator = fadeLayouts.toTypedArray().let { views ->
-            wl.d_2.h(*views)
-                .g()
-                .e(200).k(AccelerateInterpolator())
+            com.github.florent37.viewanimator.ViewAnimator.animate(*views)
+                .fadeOut()
+                .duration(200).interpolator(AccelerateInterpolator())
         }
 
-        viewAnimator.m {
+        viewAnimator.onStart {
             dispatchChangeStarting(holder, true)
-        }.n {
+        }.onStop {
             // beginDelayedTransition captures the current layout as the start state, so it has to
             // run before the card's content changes.
             TransitionManager.beginDelayedTransition(holder.itemView as ViewGroup, transitionSet)
-            sceneHolder.a()
-        }.y()
+            sceneHolder.enter()
+        }.start()
     }
 
     private object EmptyAnimationAction : () -> Unit {
@@ -168,7 +168,7 @@ class PersonalizedUpgradeItemAnimator(
     private fun endPendingTransition(item: RecyclerView.ViewHolder) {
         if (pendingAnimations.containsKey(item)) {
             val pair = pendingAnimations[item]
-            TransitionManager.e(pair?.first?.e())
+            TransitionManager.endTransitions(pair?.first?.sceneRoot)
         }
     }
 

@@ -2,12 +2,12 @@ package app.calls
 
 import app.teldetra.db.ChatMessage
 import kotlinx.coroutines.CoroutineScope
-import app.flow2.i_2
+import kotlinx.coroutines.flow.Flow
 import app.network.Resource2
 
 interface TeldetraCallRepository {
     suspend fun reset()
-    suspend fun startCall(teldetraId: String, conversationId: String): i_2<Result<Unit>>
+    suspend fun startCall(teldetraId: String, conversationId: String): Flow<Result<Unit>>
     suspend fun disconnect(teldetraId: String)
     /**
      * Returns Unit, so callers get no success or failure value from it.
@@ -35,5 +35,5 @@ interface TeldetraCallRepository {
     fun observeProfiles(
         coroutineScope: CoroutineScope,
         teldetraId: String
-    ): i_2<Resource2<List<ChatMessage>>>
+    ): Flow<Resource2<List<ChatMessage>>>
 }

@@ -1,8 +1,8 @@
 package app.capability
 
-import kr1.d_2
+import io.ktor.client.engine.HttpClientEngineCapability
 
-object WebSocketCapability : d_2<Unit> {
+object WebSocketCapability : HttpClientEngineCapability<Unit> {
     /**
      * Gives a fixed readable name; an object's default toString appends a hash code.
      */

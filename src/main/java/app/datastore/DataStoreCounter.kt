@@ -1,8 +1,7 @@
 package app.datastore
 
 import app.teldetra.db.SessionDataSource
-import app.flow2.C
-import app.flow2.E
+import kotlinx.coroutines.flow.first
 
 /**
  * Each CounterSource call forwards to one SessionDataSource method.
@@ -18,16 +17,16 @@ class DataStoreCounter(private val dataStore: SessionDataSource) : CounterSource
     }
 
     override suspend fun getCount(): Int {
-        return dataStore.observeCount().E()
+        return dataStore.observeCount().first()
     }
 
     override suspend fun getTimestamp(): Long {
-        return dataStore.observeTimestamp().E()
+        return dataStore.observeTimestamp().first()
     }
 
     override suspend fun incrementCount() {
         // Stores the read count plus one, so 4 becomes 5.
-        val count = dataStore.observeCount().C()
+        val count = dataStore.observeCount().first()
         setCount(count + 1)
     }
 

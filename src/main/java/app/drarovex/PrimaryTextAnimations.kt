@@ -5,7 +5,7 @@ import android.view.animation.OvershootInterpolator
 import app.databinding.ConnectCtaBindingBase2
 import app.databinding.VerifyPhoneCtaBinding
 import app.databinding.VerifyPhoneCtaBinding2
-import wl.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 
 fun VerifyPhoneCtaBinding.fadeInTexts() {
     val views = arrayOf(messageText, verifyButton)
@@ -15,13 +15,13 @@ fun VerifyPhoneCtaBinding.fadeInTexts() {
         view.alpha = 0f
     }
 
-    d_2.h(messageText, verifyButton)
-        .s(1f)
-        .a(0f, 1f)
-        .e(400L)
-        .z(500L)
-        .k(AccelerateDecelerateInterpolator())
-        .y()
+    ViewAnimator.animate(messageText, verifyButton)
+        .scale(1f)
+        .alpha(0f, 1f)
+        .duration(400L)
+        .startDelay(500L)
+        .interpolator(AccelerateDecelerateInterpolator())
+        .start()
 }
 
 fun VerifyPhoneCtaBinding2.popInTexts() {
@@ -32,13 +32,13 @@ fun VerifyPhoneCtaBinding2.popInTexts() {
         view.alpha = 0f
     }
 
-    d_2.h(messageText, verifyButton)
-        .s(0f, 1f)
-        .a(1f)
-        .e(400L)
-        .z(500L)
-        .k(OvershootInterpolator())
-        .y()
+    ViewAnimator.animate(messageText, verifyButton)
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400L)
+        .startDelay(500L)
+        .interpolator(OvershootInterpolator())
+        .start()
 }
 
 fun ConnectCtaBindingBase2.popInSecondaryTexts() {
@@ -48,11 +48,11 @@ fun ConnectCtaBindingBase2.popInSecondaryTexts() {
         view.alpha = 0f
     }
 
-    d_2.h(titleText, confirmButton)
-        .s(0f, 1f)
-        .a(1f)
-        .e(400L)
-        .z(500L)
-        .k(OvershootInterpolator())
-        .y()
+    ViewAnimator.animate(titleText, confirmButton)
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400L)
+        .startDelay(500L)
+        .interpolator(OvershootInterpolator())
+        .start()
 }

@@ -5,7 +5,7 @@ import android.view.animation.OvershootInterpolator
 import app.databinding.VerifyPhoneCtaViewBinding
 import app.databinding.VerifyPhoneDetailCtaBinding
 import app.databinding.VerifyPhoneDrCtaBinding
-import wl.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 
 fun VerifyPhoneCtaViewBinding.fadeInTexts() {
     val views = arrayOf(messageView, ctaButton)
@@ -15,13 +15,13 @@ fun VerifyPhoneCtaViewBinding.fadeInTexts() {
         view.alpha = 0f
     }
 
-    d_2.h(messageView, ctaButton)
-        .s(1f)
-        .a(0f, 1f)
-        .e(400L)
-        .z(500L)
-        .k(AccelerateDecelerateInterpolator())
-        .y()
+    ViewAnimator.animate(messageView, ctaButton)
+        .scale(1f)
+        .alpha(0f, 1f)
+        .duration(400L)
+        .startDelay(500L)
+        .interpolator(AccelerateDecelerateInterpolator())
+        .start()
 }
 
 fun VerifyPhoneDetailCtaBinding.popInTexts() {
@@ -32,13 +32,13 @@ fun VerifyPhoneDetailCtaBinding.popInTexts() {
         view.alpha = 0f
     }
 
-    d_2.h(messageText, actionButton)
-        .s(0f, 1f)
-        .a(1f)
-        .e(400L)
-        .z(500L)
-        .k(OvershootInterpolator())
-        .y()
+    ViewAnimator.animate(messageText, actionButton)
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400L)
+        .startDelay(500L)
+        .interpolator(OvershootInterpolator())
+        .start()
 }
 
 fun VerifyPhoneDrCtaBinding.popInSecondaryTexts() {
@@ -48,11 +48,11 @@ fun VerifyPhoneDrCtaBinding.popInSecondaryTexts() {
         view.alpha = 0f
     }
 
-    d_2.h(messageText, actionButton)
-        .s(0f, 1f)
-        .a(1f)
-        .e(400L)
-        .z(500L)
-        .k(OvershootInterpolator())
-        .y()
+    ViewAnimator.animate(messageText, actionButton)
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400L)
+        .startDelay(500L)
+        .interpolator(OvershootInterpolator())
+        .start()
 }

@@ -1,7 +1,7 @@
 package app.engagement
 
 import app.engagement.model.CompleteProfileCard
-import app.flow2.flow
+import kotlinx.coroutines.flow.flow
 import app.member.profile.MemberPreferenceEntryPort
 import app.member.profile.MemberRepository
 import app.network.resource.Loading

@@ -3,7 +3,7 @@ package app.engagement
 import app.engagement.model.MatchesPagination
 import app.engagement.model.PagingData2
 import app.flow2.MutableValueFlow
-import app.flow2.ReadOnlyStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import app.flow2.mutableStateFlowOf
 import app.logout2.SessionLogout
 import app.network.resource.Resource2
@@ -124,7 +124,7 @@ object PageState : SessionLogout {
         }
     }
 
-    fun getOrCreateResponseHolder(profileType: ProfileTypeConstants): ReadOnlyStateFlow<Resource2<Unit>> {
+    fun getOrCreateResponseHolder(profileType: ProfileTypeConstants): StateFlow<Resource2<Unit>> {
         // The recursion ends after one step, because the holder has just been inserted.
         return responses[profileType] ?: run {
             responses[profileType] = mutableStateFlowOf(Resource2.Success(Unit))

@@ -11,7 +11,7 @@ import teldetra.details.TeldetraDetailsRepository
 import com.zaltedor.data.astrollogers.model.Teldetra
 import com.zaltedor.data.pagination.DetailsTypeConstant
 import com.zaltedor.data.pagination.ListingTypeConstant
-import app.flow2.s
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -131,7 +131,7 @@ class TeldetraDetailsViewModel  constructor(
         // flow then delivers the refreshed details.
         teldetraDetailsRepository.observeTeldetra(astroId, detailsConstant).onStart {
             teldetraDetailsRepository.refreshDetails(astroId, detailsConstant)
-        }.s().collectLatest {
+        }.distinctUntilChanged().collectLatest {
 
             when (it) {
                 is Success -> {
@@ -176,7 +176,7 @@ class TeldetraDetailsViewModel  constructor(
             if (!pageRepo.hasPage(listingTypeConstant, position)) {
                 reviewRatingRepository.fetchListing(listingTypeConstant,itemId)
             }
-        }.s().map { response ->
+        }.distinctUntilChanged().map { response ->
             pageChecker.onResponse(response)
             response.transform {
                 PaginatedList2(

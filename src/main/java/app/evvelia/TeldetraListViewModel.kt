@@ -9,7 +9,7 @@ import experimentkeys.ExperimentKeys
 import app.flow2.B
 import app.flow2.S
 import app.flow2.l
-import app.flow2.s
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -104,7 +104,7 @@ internal class TeldetraListViewModel(
                     .S {
                         configRepository.refreshWalletBalance()
                     }
-                    .s()
+                    .distinctUntilChanged()
                     .l { result ->
                         when (result) {
                             is Success -> {

@@ -1,6 +1,6 @@
 package app.flow
 
-import app.flow2.s
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -30,7 +30,7 @@ class DerivedStateFlow<T>(
     override suspend fun collect(collector: FlowCollector<T>): Nothing =
         coroutineScope {
             flow
-                .s().stateIn(this)
+                .distinctUntilChanged().stateIn(this)
                 .collect(collector)
         }
 }

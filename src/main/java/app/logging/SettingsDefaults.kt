@@ -1,17 +1,17 @@
 package app.logging
 
+import co.touchlab.kermit.DefaultFormatter
 import co.touchlab.kermit.Logger
 import co.touchlab.kermit.Severity
 import co.touchlab.kermit.StaticConfig
 import co.touchlab.kermit.platformLogWriter
-import o8.d_2
 
 object SettingsDefaults : AppLogger {
 
     /**
      * One logger is built once and sends every entry to a single platform writer.
      */
-    private val logger = Logger(StaticConfig(logWriterList = listOf(platformLogWriter(d_2))), "Anvika")
+    private val logger = Logger(StaticConfig(logWriterList = listOf(platformLogWriter(DefaultFormatter))), "Anvika")
 
     override fun error(tag: String, log: String?, throwable: Throwable?) {
         if(log != null) {

@@ -1,7 +1,7 @@
 package app.payment
 
 import kotlinx.coroutines.flow.Flow
-import app.flow2.flow
+import kotlinx.coroutines.flow.flow
 import app.alleza.AddonsService
 import app.alleza.CartSubmitter
 import app.alleza.ConsultationClient

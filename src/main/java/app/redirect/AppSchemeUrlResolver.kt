@@ -1,20 +1,20 @@
 package app.redirect
 
-import yr1.l0_2
+import io.ktor.http.Url
 
 class AppSchemeUrlResolver(base64: Base64Codec) : BaseUrlResolver(base64) {
     private val providerHost = "acme"
 
     override suspend fun resolve(rawUrl: String): UrlResolver.ResponseDTO {
-        val parsed = l0_2.c(rawUrl)
+        val parsed = Url(rawUrl)
         return UrlResolver.ResponseDTO(
             url = normalizeUrl(rawUrl),
-            protocol = parsed.l().d()
+            protocol = parsed.protocol.name
         )
     }
 
     override suspend fun canResolve(rawUrl: String): Boolean {
-        val parsed = l0_2.c(rawUrl)
-        return parsed.l().d() == providerHost
+        val parsed = Url(rawUrl)
+        return parsed.protocol.name == providerHost
     }
 }

@@ -1,9 +1,10 @@
 package app.redirect
 
-import ns1.f_2
+import io.ktor.util.decodeBase64String
+import io.ktor.util.encodeBase64
 
 class Base64CodecImpl : Base64Codec {
-    override fun encode(string: String): String = f_2.e(string)
+    override fun encode(string: String): String = string.encodeBase64()
 
-    override fun decode(string: String): String = f_2.d(string)
+    override fun decode(string: String): String = string.decodeBase64String()
 }

@@ -1,7 +1,8 @@
 package app.redirect
 
-import yr1.d0_2
-import yr1.l0_2
+import io.ktor.http.ParametersBuilder
+import io.ktor.http.URLBuilder
+import io.ktor.http.Url
 
 abstract class BaseUrlResolver(val base64: Base64Codec) : UrlResolver {
     private val trackingKeys = listOf(
@@ -11,9 +12,9 @@ abstract class BaseUrlResolver(val base64: Base64Codec) : UrlResolver {
     )
 
     fun normalizeUrl(url: String): String {
-        val parsed = l0_2.c(url)
+        val parsed = Url(url)
         val queryParams = mutableMapOf<String, String>()
-        parsed.h().e { name, values ->
+        parsed.parameters.forEach { name, values ->
             values.firstOrNull()?.let { queryParams[name] = it }
         }
 
@@ -22,9 +23,9 @@ abstract class BaseUrlResolver(val base64: Base64Codec) : UrlResolver {
         }
 
         // Drop the original query; the collected parameters are appended below.
-        val builder = l0_2.b(parsed)
-        builder.s(d0_2.b())
-        val normalized = builder.b()
+        val builder = URLBuilder(parsed)
+        builder.encodedParameters = ParametersBuilder()
+        val normalized = builder.build()
 
         return buildString {
             append(normalized.toString())

@@ -9,6 +9,8 @@ import app.network2.NetworkResponseData
 import app.network2.getErrorMessage
 import app.network2.json
 import app.network2.logException
+import io.ktor.client.request.url
+import io.ktor.client.statement.bodyAsText
 import com.zalvara.kmm.core.data.network.model.AppServerError
 import java.util.concurrent.CancellationException
 
@@ -17,13 +19,13 @@ class TrackingRequester(
 ) : TrackingSender {
     override suspend fun track(trackUrl: String): Resource2<String> {
         val httpResult = try {
-            val client: hr1.a_2 = networkGateway.httpClient()
-            val request = tr1.c_2()
-            tr1.e_2.d(request, trackUrl)
-            request.n(yr1.t.b.c())
-            val response: vr1.c_2 = vr1.g_2(request, client).c()
+            val client: io.ktor.client.HttpClient = networkGateway.httpClient()
+            val request = io.ktor.client.request.HttpRequestBuilder()
+            request.url(trackUrl)
+            request.method = io.ktor.http.HttpMethod.Get
+            val response: io.ktor.client.statement.HttpResponse = io.ktor.client.statement.HttpStatement(request, client).execute()
 
-            NetworkResponseData(response.g().L0(), vr1.e_2.b(response))
+            NetworkResponseData(response.status.value, response.bodyAsText())
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

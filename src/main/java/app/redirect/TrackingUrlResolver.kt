@@ -1,16 +1,16 @@
 package app.redirect
 
-import yr1.l0_2
+import io.ktor.http.Url
 
 class TrackingUrlResolver(base64: Base64Codec, private val tracking: TrackingSender) : BaseUrlResolver(base64) {
     override suspend fun resolve(rawUrl: String): UrlResolver.ResponseDTO {
-        val parsed = l0_2.c(rawUrl)
-        val destinationToFetch = parsed.h()["go"]?.let { base64.decode(it).trim() } ?: rawUrl
+        val parsed = Url(rawUrl)
+        val destinationToFetch = parsed.parameters["go"]?.let { base64.decode(it).trim() } ?: rawUrl
 
         tracking.track(destinationToFetch)
         return UrlResolver.ResponseDTO(
             url = normalizeUrl(destinationToFetch),
-            protocol = parsed.l().d()
+            protocol = parsed.protocol.name
         )
     }
 

@@ -1,9 +1,9 @@
 package app.stats
 
 import app.teldetra.db.SessionDataSource
-import app.flow2.Flow
-import app.flow2.FlowCollector
-import app.flow2.firstOrNull
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.firstOrNull
 import app.model.PreferenceKeys
 import i4.DataStore
 import m4.Preferences

@@ -1,7 +1,7 @@
 package app.tooltip
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import st1.i_2
+import kotlinx.datetime.Instant
 
 object ValidityDuration {
     /**
@@ -14,9 +14,9 @@ object ValidityDuration {
         val validTillDateInMills = validTill.times(1_000L)
 
         try {
-            val currentInstant = i_2.a(currentDateInMillis)
-            val validTillInstant = i_2.a(validTillDateInMills)
-            val duration = validTillInstant.r(currentInstant)
+            val currentInstant = Instant.fromEpochMilliseconds(currentDateInMillis)
+            val validTillInstant = Instant.fromEpochMilliseconds(validTillDateInMills)
+            val duration = validTillInstant.minus(currentInstant)
             // Whole days only; a gap of 36 hours gives 1.
             return duration.inWholeDays
         } catch (e: Exception) {

@@ -1,6 +1,6 @@
 package app.tracking4
 
-import app.flow2.first
+import kotlinx.coroutines.flow.first
 import app.member.profile.MemberRepository
 import app.payment.PaymentDataSource
 import com.zalvara.android.feature.profile.detail.data.GenderEnum

@@ -19,7 +19,7 @@ import app.live.LiveState
 import app.live.LiveViewModel
 import com.gujaratishaadi.android.R
 import insets.applyInsetsListener
-import wl.ViewAnimator
+import com.github.florent37.viewanimator.ViewAnimator
 
 class CallEndReasonViewHolder(private val viewModel: LiveViewModel) {
 
@@ -52,9 +52,9 @@ class CallEndReasonViewHolder(private val viewModel: LiveViewModel) {
 
 
     private fun submitReason(layout: CallReasonEndBinding, submitCallEndReasonAction :LiveCallState.SubmitCallEndReason){
-        ViewAnimator.h(layout.endCallButton).g()
-            .b(layout.submitButton).f()
-            .z(50).e(100).n {
+        ViewAnimator.animate(layout.endCallButton).fadeOut()
+            .andAnimate(layout.submitButton).fadeIn()
+            .startDelay(50).duration(100).onStop {
                 layout.endCallButton.visibility = View.INVISIBLE
                 layout.submitButton.q()
                 // At 350 ms the submit button gives way to the animating close icon. The action is
@@ -68,7 +68,7 @@ class CallEndReasonViewHolder(private val viewModel: LiveViewModel) {
                 Handler(Looper.getMainLooper()).postDelayed({
                     viewModel.onAction(submitCallEndReasonAction)
                 }, 1500)
-            }.y()
+            }.start()
     }
 
     private fun updateSubmitElevation(

@@ -17,7 +17,7 @@ import com.zalvara.kmm.engagement.profile.inboxListing.quaveVelByMe.data.model.A
 import com.zalvara.kmm.engagement.profile.inboxListing.quaveVelByMe.data.model.ContactsQuery
 import com.zalvara.kmm.engagement.profile.inboxListing.quaveVelByMe.data.model.DefaultWrapper
 import com.zalvara.kmm.engagement.profile.inboxListing.quaveVelByMe.data.model.ViewedActionData
-import app.flow2.s
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -114,7 +114,7 @@ class SmsDraftServiceImpl(
     override fun getContactDetails(profileId: String): Flow<Pair<Profile, ContactProfile>> {
         // flatMapLatest cancels the previous contact observation whenever a new profile arrives,
         // so pairs never mix profiles.
-        return profileDataDao.getProfileFlow(profileId).s().flatMapLatest { profile ->
+        return profileDataDao.getProfileFlow(profileId).distinctUntilChanged().flatMapLatest { profile ->
             val contactProfileFlow = contactProfileDataDao.observeProfile(profile.id)
             ContactDetailsFlow(contactProfileFlow, profile)
         }

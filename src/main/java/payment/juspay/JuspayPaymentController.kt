@@ -14,7 +14,7 @@ import `in`.juspay.hypersdk.data.JuspayResponseHandler
 import `in`.juspay.hypersdk.ui.HyperPaymentsCallbackAdapter
 import `in`.juspay.services.HyperServices
 import app.flow2.B
-import app.flow2.i_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.Json
@@ -52,7 +52,7 @@ class JuspayPaymentController(
         NetBankingResponseParser(json)
     )
     private val resultState = MutableStateFlow<PaymentEvent?>(null)
-    override val paymentResults: i_2<PaymentEvent>
+    override val paymentResults: Flow<PaymentEvent>
         get() = resultState.B()
     /**
      * Set by payWithCard and checkCardInfo, then copied into every emitted event.

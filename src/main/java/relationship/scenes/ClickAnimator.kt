@@ -31,13 +31,13 @@ object ClickAnimator {
             // The lock is taken here and released only in runAnimation after the icon's end
             // callback plus 350 ms; any path that never reaches it leaves the lock held.
             animationLock.lock()
-            wl.d_2.h(binding.cardView)
-                .g()
-                .b(binding.actionButton)
-                .f()
-                .z(50).e(100)
-                .n { finishClickAnimation(binding, animationLock, postAnimationTask) }
-                .y()
+            com.github.florent37.viewanimator.ViewAnimator.animate(binding.cardView)
+                .fadeOut()
+                .andAnimate(binding.actionButton)
+                .fadeIn()
+                .startDelay(50).duration(100)
+                .onStop { finishClickAnimation(binding, animationLock, postAnimationTask) }
+                .start()
         }
     }
 

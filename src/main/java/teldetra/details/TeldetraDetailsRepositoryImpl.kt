@@ -4,7 +4,7 @@ import app.astrologers.remote.TeldetraDetailsApi
 import app.config4.ConfigStore
 import app.dispatch.AppCoroutineDispatchers2
 import kotlinx.coroutines.flow.Flow
-import app.flow2.combine
+import kotlinx.coroutines.flow.combine
 import app.logging.AppLogger
 import app.network.LoadingResult
 import app.network.Resource2

@@ -1,9 +1,9 @@
 package tracking.events2
 
-import ft1.CoroutineScope
-import ft1.Job
-import ft1.delay
-import ft1.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * A coroutine-based countdown timer that calls [onTick] at fixed intervals and [onFinish] when done.

@@ -4,8 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import qn.n_2;
-import qn.o_2;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearancePathProvider;
 import transition.layout.i_2;
 import transition.layout.m_2;
 
@@ -20,12 +20,12 @@ class RevealClipper {
   private final Path clipPath = new Path();
   private final Path outPath = new Path();
   private final Path inPath = new Path();
-  private final o_2 shapeFactory = o_2.k();
+  private final ShapeAppearancePathProvider shapeFactory = ShapeAppearancePathProvider.getInstance();
 
   /**
    * Null until the first morphShape call, so getMergedShape returns null before then.
    */
-  private n_2 mergedShape;
+  private ShapeAppearanceModel mergedShape;
 
   /** Clips the canvas to the current revealed area */
   void clip(Canvas canvas) {
@@ -44,22 +44,22 @@ class RevealClipper {
    * @param endBounds the bounds of the end shape, also used for the second shape path
    * @param metrics the thresholds used to interpolate the shape
    */
-  void morphShape(float progress, n_2 startShape,
-      n_2 endShape, RectF startBounds, RectF growRect, RectF endBounds,
+  void morphShape(float progress, ShapeAppearanceModel startShape,
+      ShapeAppearanceModel endShape, RectF startBounds, RectF growRect, RectF endBounds,
       i_2.c_2 metrics) {
     // Must run first, since both shape paths are built from the merged shape.
     mergedShape = m_2.q(startShape, endShape, startBounds, endBounds,
         metrics.d(), metrics.c(), progress);
 
     // Resolve the shape path within each rectangle
-    shapeFactory.d(mergedShape, 1.0F, growRect, outPath);
-    shapeFactory.d(mergedShape, 1.0F, endBounds, inPath);
+    shapeFactory.calculatePath(mergedShape, 1.0F, growRect, outPath);
+    shapeFactory.calculatePath(mergedShape, 1.0F, endBounds, inPath);
 
     // The clip path covers both shape paths
     clipPath.op(outPath, inPath, Path.Op.UNION);
   } // morphShape:
 
-  n_2 getMergedShape() {
+  ShapeAppearanceModel getMergedShape() {
     return mergedShape ;
   } // getMergedShape
 

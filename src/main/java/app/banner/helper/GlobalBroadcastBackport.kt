@@ -1,6 +1,6 @@
 package app.banner.helper
 
-import app.flow2.i_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Provides the broadcast events.
@@ -9,5 +9,5 @@ interface GlobalBroadcastBackport {
     /**
      * this returns the flow of broadcast events.
      */
-    fun getBroadcastFlow(): i_2<BroadcastEvent>
+    fun getBroadcastFlow(): Flow<BroadcastEvent>
 }

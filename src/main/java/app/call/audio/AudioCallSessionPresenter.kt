@@ -2,12 +2,12 @@ package app.call.audio
 
 import app.dispatch.AppCoroutineDispatchers2
 import kotlinx.coroutines.flow.Flow
-import app.flow2.SharingStarted
-import app.flow2.emitAll
-import app.flow2.emptyFlow
-import app.flow2.filterIsInstance
-import app.flow2.stateIn
-import app.flow2.transform
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transform
 import app.logging.AppLogger
 import com.zaltedor.data.communication_session.CallSessionStateHolder
 import com.zaltedor.data.communication_session.CommunicationSessionStateHolder.SessionState

@@ -1,6 +1,6 @@
 package app.chat.connection
 
-import app.flow2.ReadOnlyStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import com.zalvara.android.feature.chat.data.chat_message.repository.service.ConnectionState
 import org.jivesoftware.smack.packet.Message
 
@@ -8,7 +8,7 @@ import org.jivesoftware.smack.packet.Message
  * Chat connection contract: connect with settings, observe state, send messages, log out.
  */
 interface ChatConnection {
-    val state: ReadOnlyStateFlow<ConnectionState>
+    val state: StateFlow<ConnectionState>
     
     fun connect(connectionSetting: ConnectionSetting)
 

@@ -34,7 +34,7 @@ import app.network.Success
 import wallet2.WalletBalanceApi
 import app.wallet2.BalanceRepository
 import walletmapper.toWalletBalance
-import yr1.v_2
+import io.ktor.http.HttpStatusCode
 
 class DashboardRepositoryImpl(
     private val configApi: ConfigService,
@@ -172,7 +172,7 @@ class DashboardRepositoryImpl(
                          cacheConfig(
                              updated,
                          )
-                         Success(Unit, v_2.c.B())
+                         Success(Unit, HttpStatusCode.OK)
                      }
                      configResource is ErrorResult || myConfigResource is ErrorResult -> {
                          val errorResource = if (configResource is ErrorResult) {

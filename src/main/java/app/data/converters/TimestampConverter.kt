@@ -1,20 +1,21 @@
 package app.data.converters
 
-import database.query.b_2
-import st1.i_2
-import st1.n_2
-import st1.r_2
-import st1.s_2
+import database.query.ColumnAdapter
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toInstant
+import kotlinx.datetime.toLocalDateTime
 
 /**
- * Stores an n_2 as a Long; both directions pass r_2.Companion.a().
+ * Stores a LocalDateTime as a Long; both directions pass TimeZone.currentSystemDefault().
  */
-class TimestampConverter : b_2<n_2, Long> {
-    override fun a(databaseValue: Long): n_2 {
-        return s_2.b(i_2.Companion.a(databaseValue), r_2.Companion.a())
+class TimestampConverter : ColumnAdapter<LocalDateTime, Long> {
+    override fun decode(databaseValue: Long): LocalDateTime {
+        return Instant.fromEpochMilliseconds(databaseValue).toLocalDateTime(TimeZone.currentSystemDefault())
     }
 
-    override fun encode(value: n_2): Long {
-        return s_2.a(value, r_2.Companion.a()).u()
+    override fun encode(value: LocalDateTime): Long {
+        return value.toInstant(TimeZone.currentSystemDefault()).toEpochMilliseconds()
     }
 }

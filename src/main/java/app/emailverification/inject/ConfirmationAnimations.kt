@@ -2,17 +2,17 @@ package app.emailverification.inject
 
 import android.view.View
 import app.databinding.EmailVerificationLayerBinding
-import wl.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 
 /**
  * hideOldViews runs only from the block handed to n, so the old views stay visible until then.
  */
 fun EmailVerificationLayerBinding.confirmationEmailSent() {
-    d_2.h(ctaView, confirmButton)
-        .g()
-        .e(500)
-        .n { hideOldViews() }
-        .y()
+    ViewAnimator.animate(ctaView, confirmButton)
+        .fadeOut()
+        .duration(500)
+        .onStop { hideOldViews() }
+        .start()
 }
 
 /**
@@ -23,11 +23,11 @@ private fun EmailVerificationLayerBinding.hideOldViews() {
     ctaView.visibility = View.INVISIBLE
     confirmButton.visibility = View.INVISIBLE
 
-    d_2.h(footerText)
-        .f()
-        .e(500)
-        .n { showNewView() }
-        .y()
+    ViewAnimator.animate(footerText)
+        .fadeIn()
+        .duration(500)
+        .onStop { showNewView() }
+        .start()
 }
 
 private fun EmailVerificationLayerBinding.showNewView() {

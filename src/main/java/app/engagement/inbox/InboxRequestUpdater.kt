@@ -9,7 +9,7 @@ import app.matches.listing.RequestProfileItem
 import com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepository
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import com.zalvara.kmm.engagement.profile.matchesListing.presentation.viewmodel.ProfileId
-import app.flow2.E
+import kotlinx.coroutines.flow.first
 
 class InboxRequestUpdater(
     private val countRepo: ProfileListCountRepository,
@@ -41,7 +41,7 @@ class InboxRequestUpdater(
 
     private suspend fun fetchAcceptedIds() = profileRepository
         .observeProfileResult(ProfileTypeConstants.request_accepted)
-        .E()?.data?.items
+        .first()?.data?.items
 
     private fun buildAcceptedSection(profiles: List<String>, totalCount: Int): RequestAcceptedCarousalDelegate {
         val cards = mutableListOf<ListItem>()

@@ -2,11 +2,11 @@ package app.engagement.photostatus
 
 import app.engagement.cache.ProfileCacheRepository
 import app.engagement.cache.ProfileRepository
-import app.flow2.Flow
-import app.flow2.asFlow
-import app.flow2.emitAll
-import app.flow2.flow
-import app.flow2.map
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import app.flow2.wrapFlow
 import app.member.profile.MemberPreferenceEntryPort
 import app.member.profile.MemberRepository

@@ -7,7 +7,7 @@ import app.chat.voicenote.TextMessageDelegate
 import app.chat.voicenote.VoiceNoteAdapter
 import app.chat.voicenote2.MemberVoiceNoteAdapter
 import app.chat.voicenote2.MessageStatusAdapter
-import app.flow2.ReadOnlyStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import app.model.ChatListItem
 import com.zaltedor.data.media.AudioPlayerController
 import com.zaltedor.data.media.MediaManager.VoiceNoteRecordingState
@@ -30,7 +30,7 @@ class ChatMessagesAdapter(
     private val memberDisplayPicUrl: String?,
     private val lifecycleCoroutineScope: LifecycleCoroutineScope,
     private val onItemBind: (pos: Int) -> Unit,
-    private val voiceNoteRecordingStateFlow: ReadOnlyStateFlow<VoiceNoteRecordingState>,
+    private val voiceNoteRecordingStateFlow: StateFlow<VoiceNoteRecordingState>,
 ) : AsyncListDifferDelegationAdapter<ChatListItem>(diffCallback) {
     /**
      * The five auto-registered delegates take view types 0–4, leaving 5 and 6 free; one more auto

@@ -17,7 +17,7 @@ import com.zalvara.android.ui.morphButton.CircularProgressButton
 import com.zalvara.android.utils.animation.setListener
 import engagement.BindingFactory
 import engagement.callToAction.state.ProfileContactedState
-import wl.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 
 /**
  * Card for a contacted super-connect profile. Remind and Cancel both set the same click flag, and
@@ -88,15 +88,15 @@ internal class AlneLixCardRenderer(
         // Held until 350 ms after the tick animation ends. The early return above leaves it
         // untouched.
         animationLock.lock()
-        d_2
-            .h(btnPositive, btnNeutral)
-            .g()
-            .b(morphedOverlay)
-            .f()
-            .z(50)
-            .e(100)
-            .n { onMorphComplete(btnPositive, morphedOverlay, ivTick) }
-            .y()
+        ViewAnimator
+            .animate(btnPositive, btnNeutral)
+            .fadeOut()
+            .andAnimate(morphedOverlay)
+            .fadeIn()
+            .startDelay(50)
+            .duration(100)
+            .onStop { onMorphComplete(btnPositive, morphedOverlay, ivTick) }
+            .start()
     }
 
     private fun onMorphComplete(

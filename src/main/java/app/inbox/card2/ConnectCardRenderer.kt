@@ -15,7 +15,7 @@ import app.alnelix.TransitionLock
 import com.zalvara.android.utils.animation.setListener
 import engagement.BindingFactory
 import engagement.callToAction.state.MemberCancelledState
-import wl.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 
 /**
  * Card for a member who cancelled. Only the Connect click sets the flag that lets refresh()
@@ -67,15 +67,15 @@ class ConnectCardRenderer(
         // Held until 350 ms after the status icon animation ends. It is never taken when nothing
         // was clicked.
         animationLock.lock()
-        d_2
-            .h(btnRemind)
-            .g()
-            .b(progressButton)
-            .f()
-            .z(50)
-            .e(100)
-            .n { onMorphComplete(this) }
-            .y()
+        ViewAnimator
+            .animate(btnRemind)
+            .fadeOut()
+            .andAnimate(progressButton)
+            .fadeIn()
+            .startDelay(50)
+            .duration(100)
+            .onStop { onMorphComplete(this) }
+            .start()
     }
 
     private fun onMorphComplete(iw: CancelledMemberCardBinding) {

@@ -13,7 +13,7 @@ import app.engagement.photorequest.FocUseCase
 import com.gujaratishaadi.android.R
 import engagement.BindingFactory
 import engagement.callToAction.state.MemberContactedState
-import wl.ViewAnimator
+import com.github.florent37.viewanimator.ViewAnimator
 
 /**
  * Chooses one of four layouts from isVip and isPremiumUser. The flags are fixed at construction,
@@ -73,16 +73,16 @@ class ContactCtaRenderer(
                         binding.ctaRemind,
                         binding.ctaCallConsultant
                     ).forEach { it.alpha = 0f }
-                    ViewAnimator.h(binding.ctaRemind, binding.ctaWriteMessage, binding.ctaCallConsultant)
-                        .s(0f, 1f)
-                        .a(1f)
-                        .e(400L)
-                        .z(500L)
-                        .k(OvershootInterpolator())
-                        .b(binding.tvViewContact, binding.tvRemind, binding.tvWriteMessage)
-                        .f()
-                        .z(300L)
-                        .y()
+                    ViewAnimator.animate(binding.ctaRemind, binding.ctaWriteMessage, binding.ctaCallConsultant)
+                        .scale(0f, 1f)
+                        .alpha(1f)
+                        .duration(400L)
+                        .startDelay(500L)
+                        .interpolator(OvershootInterpolator())
+                        .andAnimate(binding.tvViewContact, binding.tvRemind, binding.tvWriteMessage)
+                        .fadeIn()
+                        .startDelay(300L)
+                        .start()
                 }
                 binding
             } else {
@@ -110,16 +110,16 @@ class ContactCtaRenderer(
                         binding.ctaCallConsultant
                     ).forEach { it.alpha = 0f }
                     // Same sequence and timings as the premium branch; change both together.
-                    ViewAnimator.h(binding.ctaRemind, binding.ctaWriteMessage, binding.ctaCallConsultant)
-                        .s(0f, 1f)
-                        .a(1f)
-                        .e(400L)
-                        .z(500L)
-                        .k(OvershootInterpolator())
-                        .b(binding.tvViewContact, binding.tvRemind, binding.tvWriteMessage)
-                        .f()
-                        .z(300L)
-                        .y()
+                    ViewAnimator.animate(binding.ctaRemind, binding.ctaWriteMessage, binding.ctaCallConsultant)
+                        .scale(0f, 1f)
+                        .alpha(1f)
+                        .duration(400L)
+                        .startDelay(500L)
+                        .interpolator(OvershootInterpolator())
+                        .andAnimate(binding.tvViewContact, binding.tvRemind, binding.tvWriteMessage)
+                        .fadeIn()
+                        .startDelay(300L)
+                        .start()
                 }
                 binding
             }

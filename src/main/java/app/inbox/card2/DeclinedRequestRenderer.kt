@@ -17,7 +17,7 @@ import com.zalvara.android.utils.animation.setListener
 import engagement.BindingFactory
 import engagement.callToAction.state.MemberDeclinedState
 import app.contact2.runDelayed
-import wl.ViewAnimator
+import com.github.florent37.viewanimator.ViewAnimator
 
 /**
  * Also an AnimationTrigger: playAnimation replays the exit sequence on the binding last made by
@@ -93,12 +93,12 @@ class DeclinedRequestRenderer(
             // only in startAnimation's end listener.
             animationLock.lock()
 
-            ViewAnimator.h(declinedBinding.btnRemind)
-                .g()
-                .b(declinedBinding.progressButton)
-                .f()
-                .z(50L)
-                .e(100L).n {
+            ViewAnimator.animate(declinedBinding.btnRemind)
+                .fadeOut()
+                .andAnimate(declinedBinding.progressButton)
+                .fadeIn()
+                .startDelay(50L)
+                .duration(100L).onStop {
                     declinedBinding.btnRemind.visibility = View.INVISIBLE
                     declinedBinding.progressButton.q()
 
@@ -108,7 +108,7 @@ class DeclinedRequestRenderer(
                         declinedBinding.progressButton.visibility = View.GONE
                         startAnimation(declinedBinding)
                     }
-                }.y()
+                }.start()
         }
     }
 

@@ -7,7 +7,7 @@ import app.databinding.ProgressActionBinding
 import app.alnelix.TransitionLock
 import com.zalvara.android.utils.ViewUtils
 import com.zalvara.android.utils.animation.setListener
-import wl.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 
 /**
  * Hides the button and spinner, then after 350 ms shows the icon and title and plays the icon
@@ -50,12 +50,12 @@ fun ProgressActionBinding.startSuccessAnimation(animationLock: TransitionLock, o
     // Held until the icon animation finishes.
     animationLock.lock()
 
-    d_2.h(actionButton)
-        .g()
-        .b(progressButton)
-        .f()
-        .z(50L)
-        .e(100L)
-        .n { hideAndStartAnimation(animationLock, onComplete) }
-        .y()
+    ViewAnimator.animate(actionButton)
+        .fadeOut()
+        .andAnimate(progressButton)
+        .fadeIn()
+        .startDelay(50L)
+        .duration(100L)
+        .onStop { hideAndStartAnimation(animationLock, onComplete) }
+        .start()
 }

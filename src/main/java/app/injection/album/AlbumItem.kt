@@ -2,14 +2,14 @@ package app.injection.album
 
 import androidx.lifecycle.ViewModel
 import app.flow2.FlowKt
-import app.flow2.MutableStateFlow
-import app.flow2.ReadOnlyStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import app.flow2.StateFlowKt
 
 class AlbumItem : ViewModel() {
     private val _imageCounter: MutableStateFlow<ImageCounter?> = StateFlowKt.mutableStateFlow(null)
 
-    val imageCounter: ReadOnlyStateFlow<ImageCounter?>
+    val imageCounter: StateFlow<ImageCounter?>
         get() = FlowKt.asReadOnly(_imageCounter)
 
     fun updateCounter(position: Int?, size: Int?) {

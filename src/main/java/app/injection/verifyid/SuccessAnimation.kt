@@ -8,7 +8,7 @@ import com.zalvara.android.utils.animation.setListener
 import app.databinding.MorphButtonBinding
 import app.databinding.ProgressButtonBinding3
 import app.alnelix.TransitionLock
-import wl.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 
 /**
  * The lock taken here is released only from the icon animation's end listener, so it stays held
@@ -16,15 +16,15 @@ import wl.d_2
  */
 fun ProgressButtonBinding3.startSuccessAnimation(animationLock: TransitionLock, onComplete: () -> Unit) {
     animationLock.lock()
-    d_2
-        .h(cancelButton)
-        .g()
-        .b(submitButton)
-        .f()
-        .z(50L)
-        .e(100L)
-        .n { finishSuccessAnimation(animationLock, onComplete) }
-        .y()
+    ViewAnimator
+        .animate(cancelButton)
+        .fadeOut()
+        .andAnimate(submitButton)
+        .fadeIn()
+        .startDelay(50L)
+        .duration(100L)
+        .onStop { finishSuccessAnimation(animationLock, onComplete) }
+        .start()
 }
 
 /**
@@ -69,15 +69,15 @@ private fun ProgressButtonBinding3.finishSuccessAnimation(animationLock: Transit
  */
 fun MorphButtonBinding.startSuccessAnimation(animationLock: TransitionLock, onComplete: () -> Unit) {
     animationLock.lock()
-    d_2
-        .h(button)
-        .g()
-        .b(morphButton)
-        .f()
-        .z(50L)
-        .e(100L)
-        .n { finishSuccessAnimation(animationLock, onComplete) }
-        .y()
+    ViewAnimator
+        .animate(button)
+        .fadeOut()
+        .andAnimate(morphButton)
+        .fadeIn()
+        .startDelay(50L)
+        .duration(100L)
+        .onStop { finishSuccessAnimation(animationLock, onComplete) }
+        .start()
 }
 
 private fun MorphButtonBinding.finishSuccessAnimation(animationLock: TransitionLock, onComplete: () -> Unit) {

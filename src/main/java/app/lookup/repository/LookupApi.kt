@@ -24,10 +24,10 @@ import app.privacy.SubCommunity
 import app.privacy.WorkingAsOption
 import app.privacy.WorkingOption
 import com.zalvara.kmm.members.lookup_data.data.lookup.repository.network.model.GalnoRel
-import app.flow2.i_2
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Methods returning i_2 hand back a stream to collect. The others return one value per call.
+ * Methods returning Flow hand back a stream to collect. The others return one value per call.
  */
 interface LookupApi {
     suspend fun getColleges(query: String): List<College2>
@@ -49,13 +49,13 @@ interface LookupApi {
     suspend fun getAnnualIncomes(country: String): List<AnnualIncome>
     suspend fun checkNameMatch(firstName: String, secondName: String): Boolean
     suspend fun getFamilyCategories():GalnoRel
-    suspend fun getReligions(): i_2<List<Religion2>>
+    suspend fun getReligions(): Flow<List<Religion2>>
     suspend fun getSubReligions(religion: String, motherTongue: String): List<SubCommunity>
-    suspend fun getMotherTongues(): i_2<List<MotherTongue2>>
-    suspend fun observeCountries(): i_2<List<Country2>>
-    suspend fun observeLookupEntries(): i_2<List<LookupEntry>>
+    suspend fun getMotherTongues(): Flow<List<MotherTongue2>>
+    suspend fun observeCountries(): Flow<List<Country2>>
+    suspend fun observeLookupEntries(): Flow<List<LookupEntry>>
     suspend fun isLookupDataAvailable(): Boolean
-    suspend fun getPhotoRequestOptions(): i_2<List<GarveVelOption>>
+    suspend fun getPhotoRequestOptions(): Flow<List<GarveVelOption>>
     /**
      * All three keys narrow the result, and changing any one can change the list.
      */

@@ -2,16 +2,16 @@ package app.lookup.repository
 
 import app.lookup.dao.CountryDaoModel
 import app.privacy.Country2
-import app.flow2.i_2
-import app.flow2.j_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import model.mapper.toFamilyModel
 
 // Maps every list emitted by the stored countries into domain models.
-internal class LookupListFlow(private val lookupFlow: i_2<List<CountryDaoModel>>) :
-    i_2<List<Country2>> {
+internal class LookupListFlow(private val lookupFlow: Flow<List<CountryDaoModel>>) :
+    Flow<List<Country2>> {
 
 
-    override suspend fun collect(collector: j_2<List<Country2>>) {
+    override suspend fun collect(collector: FlowCollector<List<Country2>>) {
 
         // Mapping happens only while this collect runs. Each upstream list passes straight through
         // the wrapper without buffering.
@@ -19,8 +19,8 @@ internal class LookupListFlow(private val lookupFlow: i_2<List<CountryDaoModel>>
 
     }
 
-    internal class LookupListCollector(private val matchCollector: j_2<List<Country2>>) :
-        j_2<List<CountryDaoModel>> {
+    internal class LookupListCollector(private val matchCollector: FlowCollector<List<Country2>>) :
+        FlowCollector<List<CountryDaoModel>> {
         override suspend fun emit(value: List<CountryDaoModel>) {
             // The list is mapped item by item, so order and size are kept. Three stored rows give
             // three countries, and an empty list is still emitted.

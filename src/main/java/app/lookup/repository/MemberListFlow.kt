@@ -2,16 +2,16 @@ package app.lookup.repository
 
 import app.lookup.dao.MotherTongueDaoModel
 import app.privacy.MotherTongue2
-import app.flow2.i_2
-import app.flow2.j_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import model.mapper.toMatchModel
 
 // Maps every list emitted by the stored mother tongues into domain models.
-internal class MemberListFlow(private val memberFlow: i_2<List<MotherTongueDaoModel>>) :
-    i_2<List<MotherTongue2>> {
+internal class MemberListFlow(private val memberFlow: Flow<List<MotherTongueDaoModel>>) :
+    Flow<List<MotherTongue2>> {
 
 
-    override suspend fun collect(collector: j_2<List<MotherTongue2>>) {
+    override suspend fun collect(collector: FlowCollector<List<MotherTongue2>>) {
 
         // Nothing is mapped until a collector arrives. Each emission is converted and forwarded
         // before the next is read.
@@ -19,8 +19,8 @@ internal class MemberListFlow(private val memberFlow: i_2<List<MotherTongueDaoMo
 
     }
 
-    internal class MemberListCollector(private val matchCollector: j_2<List<MotherTongue2>>) :
-        j_2<List<MotherTongueDaoModel>> {
+    internal class MemberListCollector(private val matchCollector: FlowCollector<List<MotherTongue2>>) :
+        FlowCollector<List<MotherTongueDaoModel>> {
         override suspend fun emit(value: List<MotherTongueDaoModel>) {
             // One model comes out per stored row, in the same order. An empty upstream list
             // reaches the collector as an empty list.

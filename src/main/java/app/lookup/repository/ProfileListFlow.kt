@@ -2,16 +2,16 @@ package app.lookup.repository
 
 import app.lookup.dao.GarveVelOptionDaoModel
 import app.privacy.GarveVelOption
-import app.flow2.i_2
-import app.flow2.j_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import model.mapper.toOptionModel
 
 // Maps every list emitted by the stored photo privacy options into domain models.
-internal class ProfileListFlow(private val privacyFlow: i_2<List<GarveVelOptionDaoModel>>) :
-    i_2<List<GarveVelOption>> {
+internal class ProfileListFlow(private val privacyFlow: Flow<List<GarveVelOptionDaoModel>>) :
+    Flow<List<GarveVelOption>> {
 
 
-    override suspend fun collect(collector: j_2<List<GarveVelOption>>) {
+    override suspend fun collect(collector: FlowCollector<List<GarveVelOption>>) {
 
         // Upstream lists are forwarded one at a time. The wrapper keeps no state between
         // emissions, so every list is mapped independently.
@@ -19,8 +19,8 @@ internal class ProfileListFlow(private val privacyFlow: i_2<List<GarveVelOptionD
 
     }
 
-    internal class ProfileListCollector(private val matchCollector: j_2<List<GarveVelOption>>) :
-        j_2<List<GarveVelOptionDaoModel>> {
+    internal class ProfileListCollector(private val matchCollector: FlowCollector<List<GarveVelOption>>) :
+        FlowCollector<List<GarveVelOptionDaoModel>> {
         override suspend fun emit(value: List<GarveVelOptionDaoModel>) {
             // Conversion is element by element: two stored options give two models in the same
             // order, and an empty list stays empty.

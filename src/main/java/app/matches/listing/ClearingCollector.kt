@@ -1,9 +1,9 @@
 package app.matches.listing
 
 import app.banner.helper.BroadcastEvent
-import app.flow2.j_2
+import kotlinx.coroutines.flow.FlowCollector
 
-internal class ClearingCollector(private val viewModel: ProfileListViewModel) : j_2<BroadcastEvent> {
+internal class ClearingCollector(private val viewModel: ProfileListViewModel) : FlowCollector<BroadcastEvent> {
 
     /**
      * Every broadcast event resets the listing, whatever its content.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.asLiveData
 import app.engagement.photostatus.ProfileDetailsRepository
-import app.flow2.distinctUntilChangedBy
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import app.profile.mapper2.profileFromNetwork
 import app.profile.state2.ProfileDataSource
 import com.zalvara.android.data.models.relationship.MembershipTagEnum

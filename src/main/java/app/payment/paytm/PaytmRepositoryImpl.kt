@@ -4,10 +4,10 @@ import android.content.Context
 import android.os.Bundle
 import app.channel2.awaitClose
 import kotlinx.coroutines.flow.Flow
-import app.flow2.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.flow2.asReadOnlyFlow
-import app.flow2.callbackFlow
-import app.flow2.first
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.first
 import app.network.resource.Resource2
 import app.paytm.callback.PaytmTransactionCallback
 import com.zalvara.payments.data.api.model.PaytmTransactionStatus

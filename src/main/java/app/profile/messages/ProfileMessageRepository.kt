@@ -5,7 +5,7 @@ import app.chat2.ContactProfileData
 import app.chat2.ContactProfileDataQueries
 import app.database.Query2
 import kotlinx.coroutines.flow.Flow
-import app.flow2.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 import com.zalvara.kmm.engagement.callToAction.domain.model.RelationshipStatus
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.SmsSent
 import va1.ContactProfile
@@ -52,7 +52,7 @@ class ProfileMessageRepository(
     ) : Flow<ContactProfile> {
 
         override suspend fun collect(
-            collector: FlowCollector2<ContactProfile>
+            collector: FlowCollector<ContactProfile>
         ) {
             // Rows are read and mapped per emission inside collect, not when the flow is built.
             flow.collect(
@@ -63,8 +63,8 @@ class ProfileMessageRepository(
 
     // Emits a profile only when the query returns a row
     private class ProfileMapCollector<T>(
-        private val collector: FlowCollector2<ContactProfile>
-    ) : FlowCollector2<T> {
+        private val collector: FlowCollector<ContactProfile>
+    ) : FlowCollector<T> {
 
         override suspend fun emit(
             value: T

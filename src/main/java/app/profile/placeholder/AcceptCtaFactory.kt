@@ -16,7 +16,7 @@ import app.relationship.cta2.AnimationTrigger
 import app.alnelix.TransitionLock
 import com.zalvara.android.feature.relationship.views.BaseRelationshipView
 import com.zalvara.android.utils.animation.setListener
-import wl.ViewAnimator
+import com.github.florent37.viewanimator.ViewAnimator
 
 /**
  * Builds the scene for a declined member, and after its button is clicked swaps the button for a

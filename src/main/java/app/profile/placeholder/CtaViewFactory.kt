@@ -10,7 +10,7 @@ import app.actions.Reportable
 import app.actions.Unblockable
 import app.databinding.InboxCardWhatsappCtaBinding2
 import app.databinding.InboxCardWhatsappCtaBinding3
-import wl.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 
 /**
  * Builds and animates the two inbox CTA bindings used by WhatsappCtaFinder.
@@ -59,7 +59,7 @@ object CtaViewFactory {
     }
 
     /**
-     * All six views are set to alpha 0 before the d_2 chain starts, so none is seen at full
+     * All six views are set to alpha 0 before the ViewAnimator chain starts, so none is seen at full
      * opacity first.
      */
     fun animateCaptionCta(binding: InboxCardWhatsappCtaBinding2) {
@@ -72,16 +72,16 @@ object CtaViewFactory {
             binding.ctaViewContact
         ).forEach { v -> v.alpha = 0f }
 
-        d_2.h(binding.ctaWriteMessage, binding.ctaWhatsapp, binding.ctaViewContact)
-            .s(0f, 1f)
-            .a(1f)
-            .e(400L)
-            .z(500)
-            .k(OvershootInterpolator())
-            .b(binding.tvViewContact, binding.tvMessage, binding.tvWhatsapp)
-            .f()
-            .z(300L)
-            .y()
+        ViewAnimator.animate(binding.ctaWriteMessage, binding.ctaWhatsapp, binding.ctaViewContact)
+            .scale(0f, 1f)
+            .alpha(1f)
+            .duration(400L)
+            .startDelay(500)
+            .interpolator(OvershootInterpolator())
+            .andAnimate(binding.tvViewContact, binding.tvMessage, binding.tvWhatsapp)
+            .fadeIn()
+            .startDelay(300L)
+            .start()
     }
 
     /**
@@ -99,16 +99,16 @@ object CtaViewFactory {
         ).forEach { v -> v.alpha = 0f }
 
         // Animate the CTA buttons first, then the labels
-        d_2.h(binding.ctaWriteMessage, binding.ctaWhatsapp, binding.ctaViewContact)
-            .s(0f, 1f)
-            .a(1f)
-            .e(400L)
-            .z(500)
-            .k(OvershootInterpolator())
-            .b(binding.tvViewContact, binding.tvMessage, binding.tvWhatsapp)
-            .f()
-            .z(300L)
-            .y()
+        ViewAnimator.animate(binding.ctaWriteMessage, binding.ctaWhatsapp, binding.ctaViewContact)
+            .scale(0f, 1f)
+            .alpha(1f)
+            .duration(400L)
+            .startDelay(500)
+            .interpolator(OvershootInterpolator())
+            .andAnimate(binding.tvViewContact, binding.tvMessage, binding.tvWhatsapp)
+            .fadeIn()
+            .startDelay(300L)
+            .start()
     }
 
 

@@ -15,7 +15,7 @@ import com.zalvara.android.feature.home_screen.usecase.fetch_home_screen_counts_
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import count.batch.BatchCountResponse
 import kotlinx.coroutines.flow.MutableStateFlow
-import yr1.v_2
+import io.ktor.http.HttpStatusCode
 
 internal class HomeCountsUseCaseImpl(
     private val countRepository: ChatSettings,
@@ -39,9 +39,9 @@ internal class HomeCountsUseCaseImpl(
                 }
 
                 is ErrorResult -> {
-                    // An error code equal to v_2.c.V().L0() maps to Unauthorized; every other code
+                    // An error code equal to HttpStatusCode.Unauthorized.value maps to Unauthorized; every other code
                     // maps to Error.
-                    if ((result.code) == v_2.c.V().L0()) {
+                    if ((result.code) == HttpStatusCode.Unauthorized.value) {
                         ResponseDTO(responseType = ResponseType.Unauthorized)
                     } else {
                         ResponseDTO(responseType = ResponseType.Error)

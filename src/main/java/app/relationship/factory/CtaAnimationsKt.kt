@@ -8,7 +8,7 @@ import app.databinding.MemberContactedWhatsappBinding
 import app.databinding.WhatsappCtaBinding
 import app.databinding.WhatsappCtaPremiumBinding
 import app.databinding.WhatsappViewContactCtaBinding
-import wl.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 
 /**
  * The seven animate functions share one shape and the same 400, 500 and 300 values, so a timing
@@ -23,23 +23,23 @@ fun BulkWhatsappCtaBinding.animateViewContactButtons() {
         ctaWriteMessage,
         ctaViewContact
     )
-    // All six views start at alpha 0 and nothing else in this function changes that, so the d_2
+    // All six views start at alpha 0 and nothing else in this function changes that, so the ViewAnimator
     // chain is all that is left to change them.
     views.forEach { it.alpha = 0f }
 
     // The chain names the same six views as the array above: three buttons first, then three
     // labels. A view added to only one list is either left at alpha 0 by this function or never
     // reset to 0 before the chain.
-    d_2.h(ctaWriteMessage, ctaWhatsapp, ctaViewContact)
-        .s(0f, 1f)
-        .a(1f)
-        .e(400L)
-        .z(500L)
-        .k(OvershootInterpolator())
-        .b(tvViewContact, tvMessage, tvWhatsapp)
-        .f()
-        .z(300L)
-        .y()
+    ViewAnimator.animate(ctaWriteMessage, ctaWhatsapp, ctaViewContact)
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400L)
+        .startDelay(500L)
+        .interpolator(OvershootInterpolator())
+        .andAnimate(tvViewContact, tvMessage, tvWhatsapp)
+        .fadeIn()
+        .startDelay(300L)
+        .start()
 }
 
 /**
@@ -57,16 +57,16 @@ fun MemberContactedVipCtaBinding.animateConsultantButtons() {
     )
     views.forEach { it.alpha = 0f }
 
-    d_2.h(ctaWriteMessage, ctaWhatsapp, ctaCallConsultant)
-        .s(0f, 1f)
-        .a(1f)
-        .e(400L)
-        .z(500L)
-        .k(OvershootInterpolator())
-        .b(tvCallConsultant, tvMessage, tvWhatsapp)
-        .f()
-        .z(300L)
-        .y()
+    ViewAnimator.animate(ctaWriteMessage, ctaWhatsapp, ctaCallConsultant)
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400L)
+        .startDelay(500L)
+        .interpolator(OvershootInterpolator())
+        .andAnimate(tvCallConsultant, tvMessage, tvWhatsapp)
+        .fadeIn()
+        .startDelay(300L)
+        .start()
 }
 
 fun MemberContactedVipCtaPremiumBinding.animateConsultantCtas() {
@@ -80,16 +80,16 @@ fun MemberContactedVipCtaPremiumBinding.animateConsultantCtas() {
     )
     views.forEach { it.alpha = 0f }
 
-    d_2.h(ctaWriteMessage, ctaWhatsapp, ctaCallConsultant)
-        .s(0f, 1f)
-        .a(1f)
-        .e(400L)
-        .z(500L)
-        .k(OvershootInterpolator())
-        .b(tvCallConsultant, tvMessage, tvWhatsapp)
-        .f()
-        .z(300L)
-        .y()
+    ViewAnimator.animate(ctaWriteMessage, ctaWhatsapp, ctaCallConsultant)
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400L)
+        .startDelay(500L)
+        .interpolator(OvershootInterpolator())
+        .andAnimate(tvCallConsultant, tvMessage, tvWhatsapp)
+        .fadeIn()
+        .startDelay(300L)
+        .start()
 }
 
 fun WhatsappCtaBinding.animateConsultantLayout() {
@@ -103,16 +103,16 @@ fun WhatsappCtaBinding.animateConsultantLayout() {
     )
     views.forEach { it.alpha = 0f }
 
-    d_2.h(ctaWriteMessage, ctaWhatsapp, ctaCallConsultant)
-        .s(0f, 1f)
-        .a(1f)
-        .e(400L)
-        .z(500L)
-        .k(OvershootInterpolator())
-        .b(tvCallConsultant, tvMessage, tvWhatsapp)
-        .f()
-        .z(300L)
-        .y()
+    ViewAnimator.animate(ctaWriteMessage, ctaWhatsapp, ctaCallConsultant)
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400L)
+        .startDelay(500L)
+        .interpolator(OvershootInterpolator())
+        .andAnimate(tvCallConsultant, tvMessage, tvWhatsapp)
+        .fadeIn()
+        .startDelay(300L)
+        .start()
 }
 
 fun MemberContactedWhatsappBinding.animateConsultantPanel() {
@@ -126,16 +126,16 @@ fun MemberContactedWhatsappBinding.animateConsultantPanel() {
     )
     views.forEach { it.alpha = 0f }
 
-    d_2.h(ctaWriteMessage, ctaWhatsapp, ctaCallConsultant)
-        .s(0f, 1f)
-        .a(1f)
-        .e(400L)
-        .z(500L)
-        .k(OvershootInterpolator())
-        .b(tvCallConsultant, tvMessage, tvWhatsapp)
-        .f()
-        .z(300L)
-        .y()
+    ViewAnimator.animate(ctaWriteMessage, ctaWhatsapp, ctaCallConsultant)
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400L)
+        .startDelay(500L)
+        .interpolator(OvershootInterpolator())
+        .andAnimate(tvCallConsultant, tvMessage, tvWhatsapp)
+        .fadeIn()
+        .startDelay(300L)
+        .start()
 }
 
 fun WhatsappViewContactCtaBinding.animateViewContactPanel() {
@@ -149,16 +149,16 @@ fun WhatsappViewContactCtaBinding.animateViewContactPanel() {
     )
     views.forEach { it.alpha = 0f }
 
-    d_2.h(ctaWriteMessage, ctaWhatsapp, ctaViewContact)
-        .s(0f, 1f)
-        .a(1f)
-        .e(400L)
-        .z(500L)
-        .k(OvershootInterpolator())
-        .b(tvViewContact, tvMessage, tvWhatsapp)
-        .f()
-        .z(300L)
-        .y()
+    ViewAnimator.animate(ctaWriteMessage, ctaWhatsapp, ctaViewContact)
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400L)
+        .startDelay(500L)
+        .interpolator(OvershootInterpolator())
+        .andAnimate(tvViewContact, tvMessage, tvWhatsapp)
+        .fadeIn()
+        .startDelay(300L)
+        .start()
 }
 
 fun WhatsappCtaPremiumBinding.animateViewContactLayout() {
@@ -172,14 +172,14 @@ fun WhatsappCtaPremiumBinding.animateViewContactLayout() {
     )
     views.forEach { it.alpha = 0f }
 
-    d_2.h(ctaWriteMessage, ctaWhatsapp, ctaViewContact)
-        .s(0f, 1f)
-        .a(1f)
-        .e(400L)
-        .z(500L)
-        .k(OvershootInterpolator())
-        .b(tvViewContact, tvMessage, tvWhatsapp)
-        .f()
-        .z(300L)
-        .y()
+    ViewAnimator.animate(ctaWriteMessage, ctaWhatsapp, ctaViewContact)
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400L)
+        .startDelay(500L)
+        .interpolator(OvershootInterpolator())
+        .andAnimate(tvViewContact, tvMessage, tvWhatsapp)
+        .fadeIn()
+        .startDelay(300L)
+        .start()
 }

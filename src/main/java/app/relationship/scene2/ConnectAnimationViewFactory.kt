@@ -15,7 +15,7 @@ import app.alnelix.TransitionLock
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.relationship.views.BaseRelationshipView
 import com.zalvara.android.utils.animation.setListener
-import wl.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 
 /**
 * When triggered, the Cancel Button is swapped for a progress button.
@@ -60,13 +60,13 @@ class ConnectAnimationViewFactory(val animationLock: TransitionLock) :
     fun startAnimation(binding: BulkNotContactedBinding) {
         // Swap the buttons
         animationLock.lock()
-        d_2.h(binding.cancelButton)
-            .g()
-            .b(binding.submitButton)
-            .f()
-            .z(50)
-            .e(100)
-            .n {
+        ViewAnimator.animate(binding.cancelButton)
+            .fadeOut()
+            .andAnimate(binding.submitButton)
+            .fadeIn()
+            .startDelay(50)
+            .duration(100)
+            .onStop {
                 binding.cancelButton.visibility = View.INVISIBLE
                 binding.submitButton.q()
                 // The progress button stays visible for 350 ms before the icon replaces it.
@@ -85,6 +85,6 @@ class ConnectAnimationViewFactory(val animationLock: TransitionLock) :
                     }
                 }
             }
-            .y()
+            .start()
     }
 }

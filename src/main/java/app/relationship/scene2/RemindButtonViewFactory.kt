@@ -16,7 +16,7 @@ import app.relationship.cta2.AnimationTrigger
 import app.alnelix.TransitionLock
 import com.zalvara.android.feature.relationship.views.BaseRelationshipView
 import com.zalvara.android.utils.animation.setListener
-import wl.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 
 /*
  *  Remind Button is a part of the Declined view
@@ -59,13 +59,13 @@ class RemindButtonViewFactory(val animationLock: TransitionLock) :
         if(!remindPending) return
 
         animationLock.lock()
-        d_2.h(binding.btnRemind)
-            .g()
-            .b(binding.progressButton)
-            .f()
-            .z(50)
-            .e(100)
-            .n {
+        ViewAnimator.animate(binding.btnRemind)
+            .fadeOut()
+            .andAnimate(binding.progressButton)
+            .fadeIn()
+            .startDelay(50)
+            .duration(100)
+            .onStop {
                 binding.btnRemind.visibility = View.INVISIBLE
                 binding.progressButton.q()
                 // After 350 ms the progress button is removed and the icon animation starts.
@@ -74,7 +74,7 @@ class RemindButtonViewFactory(val animationLock: TransitionLock) :
                     runAnimation(binding)
                 }
             }
-            .y()
+            .start()
     }
 
     private fun runAnimation(binding: CallLogMemberBinding) {

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 
 import d8.s_2;
 
-import ft1.h0_2;
-import ft1.o1_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 import java.util.concurrent.Executor;
 
@@ -36,7 +36,7 @@ public class DefaultTaskExecutor implements TaskExecutor {
     @NonNull
     private final s_2 serialExecutor;
 
-    private final h0_2 coroutineDispatcher;
+    private final CoroutineDispatcher coroutineDispatcher;
 
     /**
      * serialExecutor must be assigned before the dispatcher is built from it. Both are created
@@ -44,7 +44,7 @@ public class DefaultTaskExecutor implements TaskExecutor {
      */
     public DefaultTaskExecutor(@NonNull Executor executor) {
         serialExecutor = new s_2(executor);
-        coroutineDispatcher = o1_2.a(serialExecutor);
+        coroutineDispatcher = ExecutorsKt.from(serialExecutor);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public class DefaultTaskExecutor implements TaskExecutor {
 
     @NonNull
     @Override
-    public h0_2 asCoroutineDispatcher() {
+    public CoroutineDispatcher asCoroutineDispatcher() {
         return coroutineDispatcher;
     }
 }

@@ -2,8 +2,8 @@ package app.tasks.executor;
 
 import androidx.annotation.NonNull;
 
-import ft1.h0_2;
-import ft1.o1_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 import java.util.concurrent.Executor;
 
@@ -34,14 +34,14 @@ public interface TaskExecutor {
     Executor getMainThreadExecutor();
 
     /**
-     * @return A {@link h0_2} out of {@link #getSerialExecutor()} instance
+     * @return A {@link CoroutineDispatcher} out of {@link #getSerialExecutor()} instance
      * to be used with coroutines.
      */
     @NonNull
-    default h0_2 asCoroutineDispatcher() {
+    default CoroutineDispatcher asCoroutineDispatcher() {
         // The default wraps the serial executor again on every call. DefaultTaskExecutor overrides
         // it to return one shared instance.
-        return o1_2.a(
+        return ExecutorsKt.from(
                 getSerialExecutor()
         );
     }

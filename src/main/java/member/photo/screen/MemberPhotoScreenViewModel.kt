@@ -1,7 +1,7 @@
 package member.photo.screen
 
 import app.dispatchers.DispatcherProvider
-import app.flow2.toList
+import kotlinx.coroutines.flow.toList
 import app.lookup.repository.LookupApi
 import app.member.photo.UploadEligibility
 import app.member.profile.MemberRepository

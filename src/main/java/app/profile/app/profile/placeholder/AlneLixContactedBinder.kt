@@ -19,7 +19,7 @@ import app.alnelix.TransitionLock
 import com.zalvara.android.feature.relationship.views.BaseRelationshipView
 import com.zalvara.android.ui.morphButton.CircularProgressButton
 import com.zalvara.android.utils.animation.setListener
-import wl.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 
 /**
  * Same flow as ContactedCardBinder for the single super-connect layout, except that no profile id
@@ -110,17 +110,17 @@ class AlneLixContactedBinder(
 
             // Held from here until 350 ms after the tick drawable ends, through animateTick.
             animationLock.lock()
-            d_2
-                    .h(btnPositive, btnNeutral)
-                    .g()
-                    .b(morphedOverlay)
-                    .f()
-                    .z(50)
-                    .e(100)
-                    .n {
+            ViewAnimator
+                    .animate(btnPositive, btnNeutral)
+                    .fadeOut()
+                    .andAnimate(morphedOverlay)
+                    .fadeIn()
+                    .startDelay(50)
+                    .duration(100)
+                    .onStop {
                         startMorphedOverlay(btnPositive, morphedOverlay, ivTick)
                     }
-                    .y()
+                    .start()
         }
 
     }

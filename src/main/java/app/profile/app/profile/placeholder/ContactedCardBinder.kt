@@ -20,7 +20,7 @@ import app.alnelix.TransitionLock
 import com.zalvara.android.feature.relationship.views.BaseRelationshipView
 import com.zalvara.android.ui.morphButton.CircularProgressButton
 import com.zalvara.android.utils.animation.setListener
-import wl.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 
 /**
  * Binds the contacted card in its regular or VIP layout. From the morph start until 350 ms after
@@ -125,17 +125,17 @@ class ContactedCardBinder(
             // Taken before the animation starts and released only from the end callback in
             // animateTick.
             animationLock.lock()
-            d_2
-                    .h(btnPositive, btnNeutral)
-                    .g()
-                    .b(morphedOverlay)
-                    .f()
-                    .z(50)
-                    .e(100)
-                    .n {
+            ViewAnimator
+                    .animate(btnPositive, btnNeutral)
+                    .fadeOut()
+                    .andAnimate(morphedOverlay)
+                    .fadeIn()
+                    .startDelay(50)
+                    .duration(100)
+                    .onStop {
                         startMorphedOverlay(btnPositive, morphedOverlay, ivTick)
                     }
-                    .y()
+                    .start()
         }
 
     }

@@ -3,7 +3,7 @@ package app.premium
 import app.factory2.RequestDTO2
 import app.factory2.Service2
 import kotlinx.coroutines.flow.Flow
-import app.flow2.flow
+import kotlinx.coroutines.flow.flow
 import app.alleza.AddonsProductsApi
 import app.premium.api.PremiumService
 import app.result.SuccessResult

@@ -20,7 +20,7 @@ import com.evvitix.helpers.file_access.data.facebook.network.model.FacebookAlbum
 import com.evvitix.helpers.file_access.data.facebook.network.model.DrareRexResponse
 import f.e_2
 import ht1.b
-import app.flow2.C
+import kotlinx.coroutines.flow.first
 import app.flow2.p
 
 class FacebookRepositoryImpl : IFacebookRepository {
@@ -152,6 +152,6 @@ class FacebookRepositoryImpl : IFacebookRepository {
                 chan.l("")
             }
         })
-        return chan.p().C()
+        return chan.p().first()
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.gujaratishaadi.android.R
 import app.databinding.BulkOnboardingConfirmationBinding
 import util.runDelayed
-import wl.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 
 /**
  * Confirmation sheet for connecting to matches in bulk. Build it through newInstance so the count
@@ -66,8 +66,8 @@ class BulkOnBoardingConnectAllConfirmationBottomSheetDialog : BottomSheetDialogF
     }
 
     fun BulkOnboardingConfirmationBinding.startAnimation() {
-        d_2.h(negativeButton, positiveButton).g().b(submitButton).f().z(50L).e(100L)
-            .n { onExitAnimationEnd(this@startAnimation) }.y()
+        ViewAnimator.animate(negativeButton, positiveButton).fadeOut().andAnimate(submitButton).fadeIn().startDelay(50L).duration(100L)
+            .onStop { onExitAnimationEnd(this@startAnimation) }.start()
     }
 
     // Notifies the confirmation after a short pause, then closes the sheet

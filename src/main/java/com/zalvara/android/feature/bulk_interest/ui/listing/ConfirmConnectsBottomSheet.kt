@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.gujaratishaadi.android.R
 import app.databinding.BulConnectBottomSheetBinding
 import timing.runDelayed
-import wl.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 
 class ConfirmConnectsBottomSheet : BottomSheetDialogFragment() {
     /**
@@ -50,15 +50,15 @@ class ConfirmConnectsBottomSheet : BottomSheetDialogFragment() {
     }
 
     fun BulConnectBottomSheetBinding.startAnimation() {
-        d_2
-            .h(connectButton, cancelButton)
-            .g()
-            .b(progressButton)
-            .f()
-            .z(50L)
-            .e(100L)
-            .n { hideAfterDelay() }
-            .y()
+        ViewAnimator
+            .animate(connectButton, cancelButton)
+            .fadeOut()
+            .andAnimate(progressButton)
+            .fadeIn()
+            .startDelay(50L)
+            .duration(100L)
+            .onStop { hideAfterDelay() }
+            .start()
     }
 
     private fun BulConnectBottomSheetBinding.hideAfterDelay() {

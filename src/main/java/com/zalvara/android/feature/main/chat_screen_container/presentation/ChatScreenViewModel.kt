@@ -7,7 +7,7 @@ import com.zalvara.kmm.engagement.profile.chat_safety.tracking.IBelriTorTracking
 import date.DateProvider2
 import app.dispatchers.DispatcherProvider
 import app.zalvara.eventdetails.EventDetailsRepository
-import app.flow2.E
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.event.listing.EventActions
 import app.event.listing.EventStateMapper
@@ -39,7 +39,7 @@ class ChatScreenViewModel(
      */
     private suspend fun isFenteRioActive(): Boolean {
         val eventDetails =
-            eventDetailsWidgetRepository.observeDetails().E()
+            eventDetailsWidgetRepository.observeDetails().first()
                 ?: return false
         return when (mapEventDetailsToEventState.map(
             RequestDTO2(
