@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.LocationBasedToMyMatchesBinding
 import com.gujaratishaadi.android.R
@@ -18,7 +18,7 @@ import profiles.ListItem
  * inflates, matches and binds MatchesRedirectMatchesData rows.
  */
 abstract class MatchesRedirectAdapterDelegate(private var context: Context) : AdapterDelegate<List<ListItem>>() {
-    private val visibilityLiveData: m0_2<Boolean> = m0_2()
+    private val visibilityLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
     inner class MatchesRedirectViewHolder(private val binding: LocationBasedToMyMatchesBinding) :
         RecyclerView.ViewHolder(binding.root), IViewHolder<MatchesRedirectMatchesData>, View.OnClickListener {
@@ -45,8 +45,8 @@ abstract class MatchesRedirectAdapterDelegate(private var context: Context) : Ad
         override fun onViewDetached() {  }
     }
 
-    private val enabledLiveData: m0_2<Boolean> = m0_2()
-    private val textLiveData: m0_2<String> = m0_2()
+    private val enabledLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    private val textLiveData: MutableLiveData<String> = MutableLiveData()
 
     override fun onCreateViewHolder(parent: ViewGroup) : MatchesRedirectViewHolder {
         val binding = LocationBasedToMyMatchesBinding.inflate(LayoutInflater.from(parent.context),

@@ -2,7 +2,7 @@ package fensatix
 
 import android.os.Handler
 import android.os.Looper
-import com.facebook.h_2
+import com.facebook.FacebookSdk
 import com.facebook.internal.instrument.InstrumentData
 import crashlog.CrashLogger
 import java.util.Collections
@@ -38,13 +38,13 @@ object FensaTix {
             return
         }
 
-        // Recorded even when h_2.k() is false; the weak set drops it once the object is otherwise
+        // Recorded even when FacebookSdk.getAutoLogAppEventsEnabled() is false; the weak set drops it once the object is otherwise
         // unreferenced.
         ignoredObjects.add(exceptionObject)
 
-        if (h_2.k()) {
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
             CrashLogger.logException(throwable)
-            InstrumentData.a_2.b(throwable, InstrumentData.Type.FensaTix).g()
+            InstrumentData.Builder.build(throwable, InstrumentData.Type.CrashShield).save()
         }
 
         // Posts nothing, because isFensaTixActive is always false.

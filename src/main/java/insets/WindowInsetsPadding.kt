@@ -44,18 +44,18 @@ private fun captureInitialPadding(view: View) = InitialPadding(
     view.paddingRight, view.paddingBottom
 )
 /**
- * Calls [ViewCompat.o0] on the view right away when it is attached,
+ * Calls [ViewCompat.requestApplyInsets] on the view right away when it is attached,
  * otherwise once it gets attached to a window.
  */
 fun View.applyWhenAttached() {
-    if (ViewCompat.T(this)) {
-        ViewCompat.o0(this)
+    if (ViewCompat.isAttachedToWindow(this)) {
+        ViewCompat.requestApplyInsets(this)
     } else {
         addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(view: View) {
-                // Removes itself so o0 runs only on the first attach, not on every reattach.
+                // Removes itself so requestApplyInsets runs only on the first attach, not on every reattach.
                 view.removeOnAttachStateChangeListener(this)
-                ViewCompat.o0(view)
+                ViewCompat.requestApplyInsets(view)
             }
 
             override fun onViewDetachedFromWindow(v: View) {}
@@ -69,9 +69,9 @@ private class InsetsPaddingListener(private val target: View) : (View, WindowIns
         // of the insets for its type. For example, an initial top of 8 and an inset of 24 give 32.
         target.setPadding(
             0,
-            initialPadding.top+windowInsets.f(WindowInsetsCompat.Type.g()).b,
+            initialPadding.top+windowInsets.getInsets(WindowInsetsCompat.Type.statusBars()).top,
             0,
-            initialPadding.bottom+windowInsets.f(WindowInsetsCompat.Type.f()).d
+            initialPadding.bottom+windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
         )
     }
 }

@@ -1,7 +1,7 @@
 package promotion
 
-import androidx.lifecycle.h0_2
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.repo.auth.batch.BannerDataHolder
 
@@ -11,8 +11,8 @@ import com.zalvara.android.repo.auth.batch.BannerDataHolder
 interface PromotionalDataStore {
     fun save(data: BannerDataHolder)
     fun saveAndStreamData(promotionalData: PromotionalData?)
-    fun loadPromotionalLayer(): h0_2<Resource<PromotionalData>>
-    fun getResponseStream(): m0_2<Resource<PromotionalData>>
+    fun loadPromotionalLayer(): LiveData<Resource<PromotionalData>>
+    fun getResponseStream(): MutableLiveData<Resource<PromotionalData>>
     fun getPromotionalData(): PromotionalData?
 
 

@@ -32,7 +32,7 @@ class DelayedWorkTracker @JvmOverloads constructor(
 
     fun schedule(token: StartStopToken) {
         val runnable = Runnable {
-            launcher.d(token, 3)
+            launcher.stopWork(token, 3)
         }
         synchronized(lock) {
             // Push the runnable for current [token] so it can be scrubbed later.

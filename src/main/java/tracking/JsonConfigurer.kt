@@ -8,6 +8,6 @@ import kotlinx.serialization.json.JsonBuilder
  */
 object JsonConfigurer: (JsonBuilder) -> Unit {
     override fun invoke(builder: JsonBuilder) {
-        builder.f(true)
+        builder.encodeDefaults = true
     }
 }

@@ -36,7 +36,7 @@ fun MutableMap<String, Any>.putVersion(version: String) {
 // JSON null is turned into the string "null"; arrays and objects are converted recursively.
 private fun jsonElementToValue(element: JsonElement): Any? = when (element) {
     is JsonNull -> "null"
-    is JsonPrimitive -> element.a()
+    is JsonPrimitive -> element.content
     is JsonArray -> element.map { jsonElementToValue(it) }
     is JsonObject -> jsonObjectToMap(element)
 }

@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.os.Looper
 import android.os.Process
-import com.facebook.h_2
+import com.facebook.FacebookSdk
 import com.facebook.internal.instrument.InstrumentData
 import fensatix.FensaTix
 import instrument.CrashReportStore
@@ -55,7 +55,7 @@ object AnrDetector {
                 val message = CrashReportStore.getStackTrace(thread)
                 if (message != lastMessage && CrashReportStore.shouldReport(thread)) {
                     lastMessage = message
-                    InstrumentData.a_2.a(process.shortMsg, message).g()
+                    InstrumentData.Builder.build(process.shortMsg, message).save()
                 }
             }
         } catch (e: Throwable) {
@@ -68,7 +68,7 @@ object AnrDetector {
             if (FensaTix.isIgnored(this)) return
 
             try {
-                val am = h_2.f().getSystemService(Context.ACTIVITY_SERVICE)
+                val am = FacebookSdk.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE)
                 checkProcessErrors(am as ActivityManager)
             } catch (e: Exception) {
             } catch (e: Throwable) {

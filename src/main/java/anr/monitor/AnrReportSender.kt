@@ -1,9 +1,9 @@
 package anr.monitor
 
 import com.facebook.GraphRequest
-import com.facebook.h_2
+import com.facebook.FacebookSdk
 import com.facebook.internal.instrument.InstrumentData
-import com.facebook.k_2
+import com.facebook.GraphResponse
 import fensatix.FensaTix
 import instrument.CrashReportStore
 import java.util.Collections
@@ -28,7 +28,7 @@ object AnrReportSender {
             if (sent.getAndSet(true)) {
                 return
             }
-            if (h_2.k()) {
+            if (FacebookSdk.getAutoLogAppEventsEnabled()) {
                 sendReports()
             }
             // The detector starts whether or not stored reports were sent.
@@ -49,12 +49,12 @@ object AnrReportSender {
             }
             val reports: MutableList<InstrumentData> = ArrayList()
             for (report in CrashReportStore.listAnrReportFiles()) {
-                reports.add(InstrumentData.a_2.d(report))
+                reports.add(InstrumentData.Builder.load(report))
             }
             val validReports: MutableList<InstrumentData> = ArrayList()
             for (report in reports) {
-                // Only reports for which f() returns true go on to be sorted and sent.
-                if (report.f()) {
+                // Only reports for which isValid() returns true go on to be sorted and sent.
+                if (report.isValid()) {
                     validReports.add(report)
                 }
             }
@@ -68,16 +68,16 @@ object AnrReportSender {
             for (i in 0 until limit) {
                 reportArray.put(validReports[i])
             }
-            CrashReportStore.sendReports("anr_reports", reportArray, object : GraphRequest.b_2 {
-                override fun a(response: k_2) {
+            CrashReportStore.sendReports("anr_reports", reportArray, object : GraphRequest.Callback {
+                override fun onCompleted(response: GraphResponse) {
                     try {
-                        // Reports get a() only when b() is null and the response body has
+                        // Reports are cleared only when the error is null and the response body has
                         // "success" set to true. A JSONException leaves them untouched.
-                        if (response.b() == null) {
-                            val success = response.d()
+                        if (response.error == null) {
+                            val success = response.jsonObject
                             if (success != null && success.getBoolean("success")) {
                                 for (report in validReports) {
-                                    report.a()
+                                    report.clear()
                                 }
                             }
                         }
@@ -92,7 +92,7 @@ object AnrReportSender {
 
     private object ReportTimeComparator : Comparator<InstrumentData> {
         override fun compare(a: InstrumentData, b: InstrumentData): Int {
-            return a.b(b)
+            return a.compareTo(b)
         }
     }
 }

@@ -2,14 +2,14 @@ package api.track
 
 import app.analytics.event.EventBody
 import app.network.resource.Resource
-import kotlinx.serialization.json.w_2
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Posts one analytics event for a member.
  */
 interface EventTracker {
     /**
-     * Returns the decoded response body as w_2.
+     * Returns the decoded response body as JsonObject.
      */
-    suspend fun trackEvent(memberlogin: String, event: EventBody): Resource<w_2>
+    suspend fun trackEvent(memberlogin: String, event: EventBody): Resource<JsonObject>
 }

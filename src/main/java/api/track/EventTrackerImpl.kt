@@ -17,8 +17,8 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
-import kotlinx.serialization.json.i_2
-import kotlinx.serialization.json.w_2
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import app.network2.HttpClientProvider
 import app.network2.NetworkErrorMessages
 import app.network2.NetworkResponseData
@@ -35,7 +35,7 @@ internal class EventTrackerImpl(
     /**
      * Wraps the encoded event data under a single "data" key before encoding the whole payload.
      */
-    private fun encodeEvent(event: EventBody): i_2? {
+    private fun encodeEvent(event: EventBody): JsonElement? {
         val payload = mapOf("data" to JsonMapper.encodeOrNull(event.data))
         return JsonMapper.encodeOrNull(payload)
     }
@@ -43,7 +43,7 @@ internal class EventTrackerImpl(
     override suspend fun trackEvent(
         memberlogin: String,
         event: EventBody
-    ): Resource<w_2> {
+    ): Resource<JsonObject> {
         // A blank login returns Unsuccessful with code 500 without sending any request.
         if (memberlogin.isBlank()) {
             return Unsuccessful(code = 500)
@@ -76,7 +76,7 @@ internal class EventTrackerImpl(
                 // AppServerError.
                 if (data.code in 200..299) {
                     Success(
-                        data = json.decodeFromString<w_2>(data.body!!),
+                        data = json.decodeFromString<JsonObject>(data.body!!),
                         code = data.code
                     )
                 } else {

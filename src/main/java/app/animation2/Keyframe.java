@@ -17,7 +17,7 @@ public class Keyframe<T> {
     public Float endFrame;
     public final float startFrame;
     public final T startValue;
-    private final com.airbnb.lottie.d_2 composition;
+    private final com.airbnb.lottie.LottieComposition composition;
     // Cached values; the sentinels below mark them as not yet computed
     private float startProgress;
     private float endProgress;
@@ -26,7 +26,7 @@ public class Keyframe<T> {
     private float startValueFloat;
     private float endValueFloat;
 
-    protected Keyframe(com.airbnb.lottie.d_2 composition, T startValue, T endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
+    protected Keyframe(com.airbnb.lottie.LottieComposition composition, T startValue, T endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
         // These sentinels mean "not yet computed". If a real value equals one, it is simply
         // re-read on every call. Float.MIN_VALUE is the smallest positive float, not a negative
         // number.
@@ -48,7 +48,7 @@ public class Keyframe<T> {
         this.endFrame = endFrame;
     }
 
-    public Keyframe(com.airbnb.lottie.d_2 composition, T startValue, T endValue, Interpolator interpolator, float startFrame, Float endFrame) {
+    public Keyframe(com.airbnb.lottie.LottieComposition composition, T startValue, T endValue, Interpolator interpolator, float startFrame, Float endFrame) {
         this.startValueFloat = -3987645.8f;
         this.endValueFloat = -3987645.8f;
         this.startValueInt = 784923401;
@@ -67,7 +67,7 @@ public class Keyframe<T> {
         this.endFrame = endFrame;
     }
 
-    public Keyframe(com.airbnb.lottie.d_2 composition, T startValue, T endValue, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
+    public Keyframe(com.airbnb.lottie.LottieComposition composition, T startValue, T endValue, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
         this.startValueFloat = -3987645.8f;
         this.endValueFloat = -3987645.8f;
         this.startValueInt = 784923401;
@@ -122,8 +122,8 @@ public class Keyframe<T> {
         } else {
             if (this.startProgress == Float.MIN_VALUE) {
                 // With startFrame 30, p() 10 and e() 40, this gives (30 - 10) / 40 = 0.5.
-                this.startProgress = (this.startFrame - this.composition.p())
-                        / this.composition.e();
+                this.startProgress = (this.startFrame - this.composition.getStartFrame())
+                        / this.composition.getDurationFrames();
             }
 
             return this.startProgress;
@@ -142,7 +142,7 @@ public class Keyframe<T> {
                     // Continuing the example with endFrame 50: 0.5 + (50 - 30) / 40 = 1.0.
                     this.endProgress = this.getStartProgress()
                             + (this.endFrame
-                            - this.startFrame) / this.composition.e();
+                            - this.startFrame) / this.composition.getDurationFrames();
                 }
             }
 

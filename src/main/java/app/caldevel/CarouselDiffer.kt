@@ -32,6 +32,6 @@ object CarouselDiffer {
     fun createDiffer(): AsyncDifferConfig<PremiumListItem> {
         // Each call starts a new pool of two named threads; nothing here shuts it down.
         val executorService = Executors.newFixedThreadPool(2, NamedThreadFactory(ThreadNameProvider()))
-        return AsyncDifferConfig.Builder(DIFF_CALLBACK).b(executorService).build()
+        return AsyncDifferConfig.Builder(DIFF_CALLBACK).setBackgroundThreadExecutor(executorService).build()
     }
 }

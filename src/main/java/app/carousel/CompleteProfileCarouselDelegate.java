@@ -12,7 +12,7 @@ import android.view.animation.AnimationUtils;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.databinding.ProfileCompletionMultipleCardsBinding;
 import app.featureflags.AnalyticsTracker;
@@ -103,7 +103,7 @@ public abstract class CompleteProfileCarouselDelegate extends AdapterDelegate<Li
         public CarouselViewHolder(ProfileCompletionMultipleCardsBinding view) {
             super(view.getRoot());
             binding = view;
-            new p_2().b(view.cardsRecycler);
+            new PagerSnapHelper().attachToRecyclerView(view.cardsRecycler);
 
 
             // Created before scrollListener is assigned, so callbacks check for null. A change

@@ -10,7 +10,8 @@ import com.zaltedor.data.config.model.FreeSessionEnd
 import com.zaltedor.data.config.model.Mappings
 import com.zaltedor.data.config.model.Session
 import com.zaltedor.data.my_config.model.MyConfig
-import i8.b_2
+import app.cash.sqldelight.coroutines.asFlow
+import app.cash.sqldelight.coroutines.mapToOneOrDefault
 import kotlinx.coroutines.flow.Flow
 
 internal class ConfigRepository(
@@ -37,14 +38,14 @@ internal class ConfigRepository(
     }
 
     override fun observeConfig(): Flow<CoreData> {
-        val selectAll = b_2.d(queries.selectAll())
+        val selectAll = queries.selectAll().asFlow()
         // Emitted while no config row is stored
         val configData = CoreData(
             "", "", 120L, 30L, 600L, 1L, 20L, Mappings(), 10L, "", "", "", 0L,
             FreeSessionEnd(), Session(), "", "", Experiments(), "", "", 120L, MyConfig(), ""
         )
         // Query results are read on the io dispatcher.
-        return b_2.c(selectAll, configData, appCoroutineDispatchers.io)
+        return selectAll.mapToOneOrDefault(configData, appCoroutineDispatchers.io)
     }
 
     companion object

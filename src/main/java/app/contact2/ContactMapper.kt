@@ -5,7 +5,7 @@ import com.zalvara.android.data.models.relationship.RelationshipStatus.*
 import com.zalvara.android.feature.profile.detail.data.GenderEnum
 import com.zalvara.android.feature.profile.detail.data.PhoneDetails
 import com.zalvara.android.feature.profile.detail.data.Profile
-import dw1.LocalTimeFormat
+import org.threeten.bp.LocalTime
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.f_2
 
@@ -104,12 +104,12 @@ private fun getConvenientTimeText(detail: PhoneDetails): String {
     // gives "09:05AM to 06:30PM".
     if (detail.convenientTime.isNullOrBlank()) {
         // The "H:m" pattern accepts one- or two-digit fields such as "9:5".
-        val from = LocalTimeFormat.parse("${detail.fromConvenientHours}:${detail.fromConvenientMinutes}", DateTimeFormatter.ofPattern("H:m"))
-        val to = LocalTimeFormat.parse("${detail.toConvenientHours}:${detail.toConvenientMinutes}", DateTimeFormatter.ofPattern("H:m"))
+        val from = LocalTime.parse("${detail.fromConvenientHours}:${detail.fromConvenientMinutes}", DateTimeFormatter.ofPattern("H:m"))
+        val to = LocalTime.parse("${detail.toConvenientHours}:${detail.toConvenientMinutes}", DateTimeFormatter.ofPattern("H:m"))
         return "Convenient time to call - ${from.format(DateTimeFormatter.ofPattern("hh:mma"))} to ${to.format(DateTimeFormatter.ofPattern("hh:mma"))}"
     }
-    val from = LocalTimeFormat.parse("${detail.fromConvenientHours}:${detail.fromConvenientMinutes}", DateTimeFormatter.ofPattern("H:m"))
-    val to = LocalTimeFormat.parse("${detail.toConvenientHours}:${detail.toConvenientMinutes}", DateTimeFormatter.ofPattern("H:m"))
+    val from = LocalTime.parse("${detail.fromConvenientHours}:${detail.fromConvenientMinutes}", DateTimeFormatter.ofPattern("H:m"))
+    val to = LocalTime.parse("${detail.toConvenientHours}:${detail.toConvenientMinutes}", DateTimeFormatter.ofPattern("H:m"))
     var fromTime = from.format(DateTimeFormatter.ofPattern("h.ma").o(f_2.e))!!
     fromTime = fromTime.replace(":00", "")
     fromTime = fromTime.replace(":", ".")

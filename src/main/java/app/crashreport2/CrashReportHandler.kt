@@ -1,9 +1,9 @@
 package app.crashreport2
 
 import com.facebook.GraphRequest
-import com.facebook.h_2
+import com.facebook.FacebookSdk
 import com.facebook.internal.instrument.InstrumentData
-import com.facebook.k_2
+import com.facebook.GraphResponse
 import instrument.CrashLogger
 import instrument.CrashReportStore
 import org.json.JSONArray
@@ -25,7 +25,7 @@ class CrashReportHandler private constructor(
     override fun uncaughtException(t: Thread, e: Throwable) {
         if (CrashReportStore.isReportable(e)) {
             CrashLogger.log(e)
-            InstrumentData.a_2.b(e, InstrumentData.Type.CrashReport).g()
+            InstrumentData.Builder.build(e, InstrumentData.Type.CrashReport).save()
         }
 
         // Hand the crash on to the handler that was installed before this one
@@ -45,7 +45,7 @@ class CrashReportHandler private constructor(
         fun install() {
             // This runs on every call, even when a handler is already installed, so each call can
             // send reports again.
-            if (h_2.k()) {
+            if (FacebookSdk.getAutoLogAppEventsEnabled()) {
                 sendCrashReports()
             }
 
@@ -63,8 +63,8 @@ class CrashReportHandler private constructor(
 
         private fun sendCrashReports() {
             if (JsonUtils.isRestricted()) return
-            // Only reports whose f() holds are kept, then ordered by b().
-            val reports = CrashReportStore.listReportFiles().map { f -> InstrumentData.a_2.d(f) }.filter { it.f() }.sortedWith(ReportComparator)
+            // Only reports whose isValid() holds are kept, then ordered by compareTo.
+            val reports = CrashReportStore.listReportFiles().map { f -> InstrumentData.Builder.load(f) }.filter { it.isValid() }.sortedWith(ReportComparator)
 
             // At most the first five sorted reports are sent
             val params = JSONArray()
@@ -81,22 +81,22 @@ class CrashReportHandler private constructor(
             }
 
             fun compareReports(o1: InstrumentData, o2: InstrumentData): Int {
-                return o1.b(o2)
+                return o1.compareTo(o2)
             }
         }
 
         private class UploadCallback(private val list: List<InstrumentData>) :
-            GraphRequest.b_2 {
-            override fun a(response: k_2) {
+            GraphRequest.Callback {
+            override fun onCompleted(response: GraphResponse) {
                 try {
-                    // Reports have a() called only when the response has no error and "success" is
+                    // Reports are cleared only when the response has no error and "success" is
                     // true. A missing "success" key throws JSONException, which is swallowed, so
                     // no report is touched.
-                    if (response.b() == null) {
-                        val graphObject = response.d()
+                    if (response.error == null) {
+                        val graphObject = response.jsonObject
                         if (graphObject != null && graphObject.getBoolean("success")) {
                             list.forEach {
-                                it.a()
+                                it.clear()
                             }
                         }
                     }

@@ -75,15 +75,15 @@ public class RadioOptionBinding2 extends RadioLayoutBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLabelText((androidx.databinding.j_2<java.lang.String>) object, fieldId);
+                return onChangeLabelText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeShowIcon((androidx.databinding.j_2<java.lang.Boolean>) object, fieldId);
+                return onChangeShowIcon((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeIsEnabled((androidx.databinding.j_2<java.lang.Boolean>) object, fieldId);
+                return onChangeIsEnabled((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLabelText(androidx.databinding.j_2<java.lang.String> LabelText, int fieldId) {
+    private boolean onChangeLabelText(androidx.databinding.ObservableField<java.lang.String> LabelText, int fieldId) {
         // fieldId 0 is the whole-object change. Any other property id returns false and marks
         // nothing dirty.
         if (fieldId == 0) {
@@ -94,7 +94,7 @@ public class RadioOptionBinding2 extends RadioLayoutBinding {
         }
         return false;
     }
-    private boolean onChangeShowIcon(androidx.databinding.j_2<java.lang.Boolean> ShowIcon, int fieldId) {
+    private boolean onChangeShowIcon(androidx.databinding.ObservableField<java.lang.Boolean> ShowIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -103,7 +103,7 @@ public class RadioOptionBinding2 extends RadioLayoutBinding {
         }
         return false;
     }
-    private boolean onChangeIsEnabled(androidx.databinding.j_2<java.lang.Boolean> IsEnabled, int fieldId) {
+    private boolean onChangeIsEnabled(androidx.databinding.ObservableField<java.lang.Boolean> IsEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

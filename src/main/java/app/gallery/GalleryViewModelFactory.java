@@ -2,7 +2,7 @@ package app.gallery;
 
 import com.zalvara.android.feature.account_deletion.gallery.LocalGalleryViewModel;
 
-import app.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package app.indexing;
 
-import com.google.common.collect.y_2;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Collections;
 import java.util.List;
@@ -27,14 +27,14 @@ public final class IndexList {
 
     private static final String KEY_SECOND = KeyUtils.keyOf(1);
 
-    public final y_2<Integer> indices;
+    public final ImmutableList<Integer> indices;
 
     public IndexList(
         LegacyCompat legacyCompat,
         List<Integer> indices) {
         // Handled first because Collections.min and max throw on an empty list.
         if (indices.isEmpty()) {
-            this.indices = y_2.M(indices);
+            this.indices = ImmutableList.copyOf(indices);
         } else {
             // Validate input.
             if (Collections.min(indices) < 0) {

@@ -144,7 +144,7 @@ public class FragmentNavigator {
         if (fragments != null) {
             for (Fragment fragment : fragments) {
                 if (fragment != null) {
-                    (((AppCompatActivity) context).getSupportFragmentManager().beginTransaction()).q(fragment).j();
+                    (((AppCompatActivity) context).getSupportFragmentManager().beginTransaction()).remove(fragment).commitAllowingStateLoss();
                 }
             }
         }
@@ -183,7 +183,7 @@ public class FragmentNavigator {
         // frame_container.
         t.add(fragment, "BottomSheet Fragment");
 
-        t.j();
+        t.commitAllowingStateLoss();
 
     }
 
@@ -311,12 +311,12 @@ public class FragmentNavigator {
 
             FragmentManager fragMgr = ((AppCompatActivity) context).getSupportFragmentManager();
             // No transaction once the manager's state has been saved
-            if (!fragMgr.P0()) {
+            if (!fragMgr.isStateSaved()) {
                 fragMgr.beginTransaction()
-                        .g(null)
+                        .addToBackStack(null)
                         .setCustomAnimations(R.anim.slide_in_top_2, R.anim.slide_out_top, R.anim.slide_in_top_2, R.anim.slide_out_top)
-                        .c(R.id.frame_container, f, "current_fragment")
-                        .i();
+                        .add(R.id.frame_container, f, "current_fragment")
+                        .commit();
             }
         }
     }
@@ -407,10 +407,10 @@ public class FragmentNavigator {
             clearFragments();
             FragmentManager fragMgr = ((AppCompatActivity) context).getSupportFragmentManager();
             // No transaction once the manager's state has been saved
-            if (!fragMgr.P0()) {
+            if (!fragMgr.isStateSaved()) {
                 fragMgr.beginTransaction()
-                        .s(R.id.frame_container, f, "current_fragment")
-                        .j();
+                        .replace(R.id.frame_container, f, "current_fragment")
+                        .commitAllowingStateLoss();
             }
         }
     }

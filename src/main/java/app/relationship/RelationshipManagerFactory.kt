@@ -2,7 +2,7 @@ package app.relationship
 
 import app.cta.CtaActionLabelMapper
 import app.cta.state.CallToActionStateFactory
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.dispatchers.DispatcherProvider
 import app.engagement.cta.RelationshipSessionFactory
 import app.engagement.photorequest.AlneLixUseCasePort

@@ -79,7 +79,7 @@ fun <T> LiveData<T>.filterNonNullDistinct(): LiveData<T> {
  */
 fun <X, Y> mapOnExecutor(
     source: LiveData<X>,
-    mapFunction: p.a_2<X, Y>,
+    mapFunction: androidx.arch.core.util.Function<X, Y>,
     executor: Executor
 ): LiveData<Y> {
     val result = MediatorLiveData<Y>()

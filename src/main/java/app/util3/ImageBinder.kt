@@ -8,12 +8,12 @@ inline fun ImageView.loadProfileImage(profileUrl: String?, placeholderResId: Int
 
     // If starting the load throws, the placeholder is set and the exception is recorded.
     try {
-        Glide.t(context).w(profileUrl)
-            .e()
-            .d0(placeholderResId)
-            .k(placeholderResId)
-            .m(placeholderResId)
-            .H0(this)
+        Glide.with(context).load(profileUrl)
+            .circleCrop()
+            .placeholder(placeholderResId)
+            .error(placeholderResId)
+            .fallback(placeholderResId)
+            .into(this)
     } catch (e: Exception) {
         setImageResource(placeholderResId)
         FirebaseCrashlytics.getInstance().recordException(e)

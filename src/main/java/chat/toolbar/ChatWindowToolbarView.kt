@@ -51,7 +51,7 @@ class ChatWindowToolbarView(
         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
             // Failures are caught and reported so a bad drawable cannot break rendering.
             try {
-                actionBarRef.get()?.E(resource)
+                actionBarRef.get()?.setIcon(resource)
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 e.printStackTrace()
@@ -71,7 +71,7 @@ class ChatWindowToolbarView(
                             override fun onLoadCleared(placeholder: Drawable?) {}
 
                             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                                actionBarRef.get()?.E(b.withProfileBackground(resource))
+                                actionBarRef.get()?.setIcon(b.withProfileBackground(resource))
                             }
                         })
                 } catch (e: Exception) {
@@ -114,12 +114,12 @@ class ChatWindowToolbarView(
                 state.gender
             )
         )
-        actionBarRef.get()?.K(state.displayName)
+        actionBarRef.get()?.setTitle(state.displayName)
         // Typing replaces the presence subtitle while it lasts.
         if (state.isTyping) {
-            actionBarRef.get()?.H(R.string.typing)
+            actionBarRef.get()?.setSubtitle(R.string.typing)
         } else {
-            actionBarRef.get()?.I(state.presence)
+            actionBarRef.get()?.setSubtitle(state.presence)
         }
         updateMenuItems(state.actions, state.meetOptions)
     }

@@ -1,10 +1,10 @@
 package data.list
 
-import db.migration.DatabaseDriver
+import com.squareup.sqldelight.db.SqlDriver
 
 /**
- * Gives access to the DatabaseDriver behind this content.
+ * Gives access to the SqlDriver behind this content.
  */
 interface  ContentSource {
-    fun getSource(): DatabaseDriver
+    fun getSource(): SqlDriver
 }

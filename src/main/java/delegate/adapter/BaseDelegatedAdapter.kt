@@ -3,7 +3,7 @@ package delegate.adapter
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.a0_2
+import androidx.recyclerview.widget.SortedList
 
 abstract class BaseDelegatedAdapter<T>(
     context: Context,
@@ -16,7 +16,7 @@ abstract class BaseDelegatedAdapter<T>(
     private var delegatesManager = DelegatesManager<T>()
     private val tag = "BaseDelegatedAdapter"
 
-    abstract fun getItems(): a0_2<T>
+    abstract fun getItems(): SortedList<T>
 
     init {
         delegatesManager.addDelegates(delegateList)

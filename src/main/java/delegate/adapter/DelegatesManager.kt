@@ -2,7 +2,7 @@ package delegate.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.a0_2
+import androidx.recyclerview.widget.SortedList
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class DelegatesManager<T> {
@@ -24,18 +24,18 @@ class DelegatesManager<T> {
 
 
     @Throws(Exception::class)
-    fun getItemViewType(items: a0_2<T>, position: Int): Int {
+    fun getItemViewType(items: SortedList<T>, position: Int): Int {
         for (delegate in delegates) {
-            // The first delegate whose isForItem accepts items.e(position) decides the view type.
-            if (delegate.isForItem(items.e(position))) return delegate.getItemViewType()
+            // The first delegate whose isForItem accepts items.get(position) decides the view type.
+            if (delegate.isForItem(items.get(position))) return delegate.getItemViewType()
         }
         // The fallback delegate is used only when no delegate claims the item.
         fallbackDelegate?.let { return it.getItemViewType() }
-        throw Exception("No ViewType Defined" + items.e(position).toString())
+        throw Exception("No ViewType Defined" + items.get(position).toString())
     }
 
     fun onBindViewHolder(
-        items: a0_2<T>,
+        items: SortedList<T>,
         position: Int,
         viewHolder: RecyclerView.ViewHolder
     ) {
@@ -45,13 +45,13 @@ class DelegatesManager<T> {
             val viewType: Int = viewHolder.itemViewType
             for (delegate: AdapterDelegate<T> in delegates) {
                 if (viewType == delegate.getItemViewType()) {
-                    delegate.onBindViewHolder(items.e(position), viewHolder)
+                    delegate.onBindViewHolder(items.get(position), viewHolder)
                     return
                 }
 
             }
             // With no matching delegate and no fallback, nothing is bound.
-            fallbackDelegate?.onBindViewHolder(items.e(position), viewHolder)
+            fallbackDelegate?.onBindViewHolder(items.get(position), viewHolder)
         } catch (exp: Exception) {
             exp.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(exp)

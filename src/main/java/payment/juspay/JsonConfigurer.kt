@@ -7,6 +7,6 @@ import kotlinx.serialization.json.JsonBuilder
  */
 internal object JsonConfigurer: (JsonBuilder) -> Unit {
     override operator fun invoke(receiver: JsonBuilder) {
-        receiver.h(true)
+        receiver.ignoreUnknownKeys = true
     }
 }

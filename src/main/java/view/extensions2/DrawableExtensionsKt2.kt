@@ -46,7 +46,7 @@ fun Drawable.sizedBitmapDrawable(context: Context, width: Int?, height: Int?): D
 fun Drawable.tint(@ColorInt color: Int?): Drawable {
   return apply {
     if (color != null) {
-      DrawableCompat.setTintList(DrawableCompat.r(this), ColorStateList.valueOf(color))
+      DrawableCompat.setTintList(DrawableCompat.wrap(this), ColorStateList.valueOf(color))
     }
   }
 }

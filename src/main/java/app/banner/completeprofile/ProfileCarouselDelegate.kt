@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.p_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.banner.CompleteYourProfileBannerHandler
 import app.databinding.ProfileCompletionMultipleCardsBinding
 import app.matches.listing.ListItem
@@ -126,7 +126,7 @@ class ProfileCarouselDelegate(
         private val adapter: CarouselCardsAdapter
         private val scrollListener: RecyclerView.OnScrollListener
         init {
-            p_2().b(binding.cardsRecycler)
+            PagerSnapHelper().attachToRecyclerView(binding.cardsRecycler)
             val layoutManager = LinearLayoutManager(
                 binding.cardsRecycler.context,
                 RecyclerView.HORIZONTAL,

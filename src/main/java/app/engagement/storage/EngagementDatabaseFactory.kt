@@ -2,8 +2,8 @@ package app.engagement.storage
 
 import android.content.Context
 import app.chat2.EngagementDatabase
-import fq1.d_2
-import db.migration.c_2
+import com.squareup.sqldelight.android.AndroidSqliteDriver
+import com.squareup.sqldelight.db.SqlDriver
 import app.commerce.api.DatabaseProvider
 
 /**
@@ -14,9 +14,9 @@ class EngagementDatabaseFactory(
     private val context: Context
 ) : DatabaseProvider {
 
-    override fun createDatabase(): c_2 {
-        // Each call constructs a new d_2; the name "engagement.db" is the file it opens.
-        return d_2(
+    override fun createDatabase(): SqlDriver {
+        // Each call constructs a new AndroidSqliteDriver; the name "engagement.db" is the file it opens.
+        return AndroidSqliteDriver(
             EngagementDatabase.Schema,
             context,
             "engagement.db"

@@ -7,7 +7,7 @@ class ExperimentsRepositoryImpl(private val experimentQueries: ExperimentsQuerie
 
     override suspend fun getExperiments(campaignId: String): ExperimentsData? {
         // With no stored row, this falls back to variant "A" without saving it.
-        return experimentQueries.getExperimentData(campaignId).c() ?: ExperimentsData(campaignId, "A")
+        return experimentQueries.getExperimentData(campaignId).executeAsOneOrNull() ?: ExperimentsData(campaignId, "A")
     }
 
     override suspend fun saveExperiments(experimentsData: ExperimentsData) {

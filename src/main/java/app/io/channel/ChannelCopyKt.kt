@@ -1,18 +1,18 @@
 package app.io.channel
 
 import buffers.BufferPools
-import io.ktor.utils.io.g_2
-import io.ktor.utils.io.i_2
-import io.ktor.utils.io.p_2
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.readAvailable
+import io.ktor.utils.io.writer
 import scopes.AppScopes
 import kotlin.coroutines.CoroutineContext
 
-fun g_2.copyChannel(
+fun ByteReadChannel.copyChannel(
     context: CoroutineContext,
     limit: Long?,
     listener: suspend (Long, Long) -> Unit
-): g_2 {
-    return p_2.e(AppScopes, context, true) {
+): ByteReadChannel {
+    return AppScopes.writer(context, true) {
         val pool = BufferPools.shared()
         val buffer = pool.borrow()
 
@@ -21,17 +21,17 @@ fun g_2.copyChannel(
             // A null limit reaches the listener as -1.
             val limitValue = limit ?: -1L
 
-            while (!this@copyChannel.F()) {
-                val rc = i_2.e(this@copyChannel, buffer)
-                this.e().C(buffer, 0, rc)
+            while (!this@copyChannel.isClosedForRead) {
+                val rc = this@copyChannel.readAvailable(buffer)
+                channel.writeFully(buffer, 0, rc)
 
                 // The count is cumulative: chunks of 4096 and 100 bytes report 4096, then 4196.
                 bytesCopied += rc
                 listener(bytesCopied, limitValue)
             }
 
-            val cause = this@copyChannel.a()
-            this.e().f(cause)
+            val cause = this@copyChannel.closedCause
+            channel.close(cause)
             if (cause == null && bytesCopied == 0L) {
                 listener(bytesCopied, limitValue) // report progress once even when nothing was copied
             }
@@ -39,5 +39,5 @@ fun g_2.copyChannel(
             // The borrowed buffer goes back to the pool even if copying or the listener throws.
             pool.recycle(buffer)
         }
-    }.e()
+    }.channel
 }

@@ -71,9 +71,9 @@ object InputHelper {
     fun showAlert(context: Context, title: String, message: String) {
         AlertDialog.Builder(context, R.style.MyDialog)
             .setTitle(title)
-            .h(message)
-            .b(false)
-            .n("OK", ::ignoreClick)
+            .setMessage(message)
+            .setCancelable(false)
+            .setPositiveButton("OK", ::ignoreClick)
             .create()
             .show()
     }
@@ -93,7 +93,7 @@ object InputHelper {
             textView.maxLines = 3
             //Set text color
             textView.setTextColor(Color.WHITE)
-            snackbar.X()
+            snackbar.show()
         }
     }
 

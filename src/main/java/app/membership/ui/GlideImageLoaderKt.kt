@@ -82,7 +82,7 @@ internal fun ImageView.loadImage(
                     return false
                 }
             })
-            .i()
+            .dontAnimate()
             .let {
                 it.into(this@loadImage)
             }
@@ -105,7 +105,7 @@ internal fun ImageView.loadImage(
                 }
                 it
             }
-            .i()
+            .dontAnimate()
             .let {
                 it.into(this@loadImage)
             }

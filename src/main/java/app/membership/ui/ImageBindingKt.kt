@@ -176,7 +176,7 @@ object ImageBindingAdapters {
                         return false
                     }
                 })
-                .i()
+                .dontAnimate()
                 .let {
                     it.into(this@loadImage)
                 }
@@ -199,7 +199,7 @@ object ImageBindingAdapters {
                     }
                     it
                 }
-                .i()
+                .dontAnimate()
                 .let {
                     it.into(this@loadImage)
                 }

@@ -2,10 +2,10 @@ package app.payment.paytm
 
 import android.content.Context
 import android.os.Bundle
-import app.channel2.awaitClose
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.flow2.asReadOnlyFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
 import app.network.resource.Resource2
@@ -30,7 +30,7 @@ class PaytmRepositoryImpl(
     private val json = Json { i(true) }
 
     override fun observeStatus(): Flow<PaytmPaymentEvent?> {
-        return status.asReadOnlyFlow()
+        return status.asStateFlow()
     }
 
     override suspend fun mapResult(result: Resource2<PaytmTransactionStatus>): PaytmPaymentEvent {

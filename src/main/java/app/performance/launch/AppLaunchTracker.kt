@@ -1,6 +1,6 @@
 package app.performance.launch
 
-import com.google.firebase.perf.util.a_2
+import com.google.firebase.perf.util.Clock
 import com.evvitix.helpers.performance_tracking.FirebaseTracker
 import com.evvitix.helpers.performance_tracking.PerformanceTracker
 import di.factories.AppSession
@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit
 
 object AppLaunchTracker {
 
-    private var launchSession: a_2? = null
+    private var launchSession: Clock? = null
     private var awaitingFirstScreen: Boolean = false
     private lateinit var loadedProfileId: String
     private var launchStartMillis: Long? = null
@@ -30,10 +30,10 @@ object AppLaunchTracker {
             if (!AppSession.isActive) {
                 val session = AppSession.perfSession
                 if (session != null) {
-                    val sessionStartedTime = session.a()
+                    val sessionStartedTime = session.getTimer()
 
                     sessionStartedTime?.let {
-                        val time = launchSession?.a()?.getDurationMicros(it)
+                        val time = launchSession?.getTime()?.getDurationMicros(it)
                         // Only report launches that finished within the timeout
                         time?.let { durationMicros ->
                             if (durationMicros < timeoutMicros) {

@@ -349,13 +349,13 @@ public class MyApplication extends MultiDexApplication implements MarkerProvider
             @Override
             public void onAttributionFailure(String errorMessage) {
                 //Send error tracking event
-                FirebaseCrashlytics.getInstance().c("error onAttributionFailure : " + errorMessage);
+                FirebaseCrashlytics.getInstance().log("error onAttributionFailure : " + errorMessage);
             }
 
             @Override
             public void onConversionDataFail(String errorMessage) {
                 //Send error tracking event
-                FirebaseCrashlytics.getInstance().c("Error getting conversion data: " + errorMessage);
+                FirebaseCrashlytics.getInstance().log("Error getting conversion data: " + errorMessage);
             }
         };
         AppsFlyerLib.getInstance().init("YOUR_APPSFLYER_DEV_KEY", conversionListener, this.getApplicationContext());
@@ -369,7 +369,7 @@ public class MyApplication extends MultiDexApplication implements MarkerProvider
 
             @Override
             public void onError(int i, @NonNull String s) {
-                FirebaseCrashlytics.getInstance().c("Appsflyer launch failed to be sent:\n" +
+                FirebaseCrashlytics.getInstance().log("Appsflyer launch failed to be sent:\n" +
                         "Error code: " + i + "\n"
                         + "Error description: " + s);
             }

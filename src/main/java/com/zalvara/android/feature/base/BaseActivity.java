@@ -92,7 +92,7 @@ public class BaseActivity extends AppCompatActivity {
 
             // All three placement methods use the same tag "label", so a lookup by tag cannot tell
             // their fragments apart.
-            getSupportFragmentManager().beginTransaction().add(fragmentId, newFragment, "label").addToBackStack(null).commit();
+            getSupportFragmentManager().beginTransaction().add(fragmentId, newFragment, "label").addToBackStack(null).commitAllowingStateLoss();
         }
 
     }
@@ -212,7 +212,7 @@ public class BaseActivity extends AppCompatActivity {
                 newFragment.setArguments(aIntent.getExtras());
             }
 
-            getSupportFragmentManager().beginTransaction().replace(fragmentId, newFragment, "label").addToBackStack(null).commit();
+            getSupportFragmentManager().beginTransaction().replace(fragmentId, newFragment, "label").addToBackStack(null).commitAllowingStateLoss();
 
         }
 

@@ -3,12 +3,12 @@ package com.zalvara.android.feature.base;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.airbnb.epoxy.m_2;
+import com.airbnb.epoxy.EpoxyAdapter;
 
 /**
- * Subclass of m_2 whose override only delegates to the superclass.
+ * Subclass of EpoxyAdapter whose override only delegates to the superclass.
  */
-public class BaseEpoxyModel extends m_2 {
+public class BaseEpoxyModel extends EpoxyAdapter {
 
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {

@@ -15,8 +15,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.airbnb.epoxy.m_2;
-import com.airbnb.epoxy.t;
+import com.airbnb.epoxy.EpoxyAdapter;
+import com.airbnb.epoxy.EpoxyModel;
 import com.google.common.reflect.TypeToken;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
@@ -77,7 +77,7 @@ import java.util.List;
  * Builds the My Zalvara menu once in the constructor. Later changes arrive only through the
  * "batch_update" receiver and through calls to bindDashboardData or updateVerificationState.
  */
-public class DashboardEpoxyController extends m_2 {
+public class DashboardEpoxyController extends EpoxyAdapter {
 
     Context context;
 
@@ -205,7 +205,7 @@ public class DashboardEpoxyController extends m_2 {
         versionModel = new MenuAboutUsModel(menuScreenTracker).setVersion(appVersion);
 
 
-        G(headerModel);
+        addModel(headerModel);
 
         // "Membership active" means only that promoBannerStore has a banner. Bucket B picks the
         // newer card style.
@@ -221,7 +221,7 @@ public class DashboardEpoxyController extends m_2 {
         // banner is used, and nothing is added when there is none.
         if (isGaldeRixEligible()) {
             if (featureBucket == ExperimentBucket.B) {
-                I(new AdBannerDelegate(buildAstroBannerContent(), ctaTracker, adClickSink, paymentLauncher, preferenceHelper, true));
+                addModels(new AdBannerDelegate(buildAstroBannerContent(), ctaTracker, adClickSink, paymentLauncher, preferenceHelper, true));
             } else {
                 addAdBanner(ctaTracker, adClickSink);
             }
@@ -265,7 +265,7 @@ public class DashboardEpoxyController extends m_2 {
         if (advertisementBanner != null) {
             AdvertisementBannerContent bannerContent = advertisementBanner.getMap().get(ScreenName.MY_ZALVARA);
             if (bannerContent != null) {
-                I(new AdBannerDelegate(bannerContent, ctaTracker, adClickSink, paymentLauncher, preferenceHelper, false));
+                addModels(new AdBannerDelegate(bannerContent, ctaTracker, adClickSink, paymentLauncher, preferenceHelper, false));
             }
         }
     }
@@ -277,39 +277,39 @@ public class DashboardEpoxyController extends m_2 {
             // verification model. This holds whether or not the astro banner was added in the
             // constructor.
             if (this.galdeRixBucket == ExperimentBucket.B) {
-                I(verificationModel);
+                addModels(verificationModel);
                 return;
             }
             AdvertisementBannerContent bannerContent = advertisementBanner.getMap().get(ScreenName.MY_ZALVARA);
             if (bannerContent != null) {
-                I(verificationModel, new AdBannerDelegate(bannerContent, ctaTracker, adClickSink, paymentLauncher, preferenceHelper, false));
+                addModels(verificationModel, new AdBannerDelegate(bannerContent, ctaTracker, adClickSink, paymentLauncher, preferenceHelper, false));
             } else {
-                I(verificationModel);
+                addModels(verificationModel);
             }
         } else {
-            I(verificationModel);
+            addModels(verificationModel);
         }
     }
 
-    private void addVerificationSection(t model) {
-        M(sectionModel, model);
+    private void addVerificationSection(EpoxyModel<?> model) {
+        insertModelAfter(sectionModel, model);
     }
 
     private void addAdBannerWithCards(CtaTracker ctaTracker, AdClickSink adClickSink) {
         AdvertisementBanner advertisementBanner = AdBannerConfig.Companion.getCachedBanner();
         if (advertisementBanner != null) {
             if (this.galdeRixBucket == ExperimentBucket.B) {
-                I(verificationModel, notificationModel, versionModel);
+                addModels(verificationModel, notificationModel, versionModel);
                 return;
             }
             AdvertisementBannerContent bannerContent = advertisementBanner.getMap().get(ScreenName.MY_ZALVARA);
             if (bannerContent != null) {
-                I(verificationModel, new AdBannerDelegate(bannerContent, ctaTracker, adClickSink, paymentLauncher, preferenceHelper, false), notificationModel, versionModel);
+                addModels(verificationModel, new AdBannerDelegate(bannerContent, ctaTracker, adClickSink, paymentLauncher, preferenceHelper, false), notificationModel, versionModel);
             } else {
-                I(verificationModel, notificationModel, versionModel);
+                addModels(verificationModel, notificationModel, versionModel);
             }
         } else {
-            I(verificationModel, notificationModel, versionModel);
+            addModels(verificationModel, notificationModel, versionModel);
         }
     }
 
@@ -366,8 +366,8 @@ public class DashboardEpoxyController extends m_2 {
                             ((BlueTickVerificationDetails.PaidAndVerifiedDetails) blueTickVerificationDetails).getValidTill();
 
                     Balloon tooltip = BalloonUtils.Companion.getMyZalvaraBlueTickBalloon(context, false);
-                    TextView enjoyBlueTickTv = tooltip.Q().findViewById(R.id.enjoyBlueTickText);
-                    TextView textView = tooltip.Q().findViewById(R.id.validTillText);
+                    TextView enjoyBlueTickTv = tooltip.getContentView().findViewById(R.id.enjoyBlueTickText);
+                    TextView textView = tooltip.getContentView().findViewById(R.id.validTillText);
                     enjoyBlueTickTv.setVisibility(View.VISIBLE);
                     textView.setText("Valid till " + dateFormatter.format(validTill, "dd-MMM-yy"));
                     tooltip.I0(view.findViewById(R.id.blue_tick_verified_badge));
@@ -603,7 +603,7 @@ public class DashboardEpoxyController extends m_2 {
         if (showPhoto && !showNumber && PreferenceUtil.getInstance(context).hasContainedPreferenceKey("add_horoscope")
                 && !PreferenceUtil.getInstance(context).getPreferenceBoolean("add_horoscope") &&
                 !showPaid && !showNotPaid && !showFreeNotPaid) {
-            L(verificationModel);
+            removeModel(verificationModel);
         } else {
             ((MenuCompleteYourProfileModel2) verificationModel)
                     .setNumberNotVerified(showNumber)

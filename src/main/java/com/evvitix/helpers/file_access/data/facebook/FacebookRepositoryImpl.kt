@@ -18,20 +18,20 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.evvitix.helpers.file_access.data.facebook.network.model.FacebookAlbumImagesResponse
 import com.evvitix.helpers.file_access.data.facebook.network.model.DrareRexResponse
-import f.e_2
-import ht1.b
+import androidx.activity.ComponentActivity
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
-import app.flow2.p
+import kotlinx.coroutines.flow.receiveAsFlow
 
 class FacebookRepositoryImpl : IFacebookRepository {
     private val tag = "FacebookRepository"
 
     /**
-     * When AccessToken.p.e() is null, no request is built and FacebookTokenNotAvailable is thrown.
+     * When AccessToken.getCurrentAccessToken() is null, no request is built and FacebookTokenNotAvailable is thrown.
      */
     @Throws(IFacebookRepository.FacebookTokenNotAvailable::class)
     override suspend fun getAlbums(pagingKey: String?): DrareRexResponse {
-        if (AccessToken.p.e() == null) {
+        if (AccessToken.getCurrentAccessToken() == null) {
             throw IFacebookRepository.FacebookTokenNotAvailable
         }
         return requestAlbums(pagingKey)
@@ -39,7 +39,7 @@ class FacebookRepositoryImpl : IFacebookRepository {
 
     @Throws(IFacebookRepository.FacebookTokenNotAvailable::class)
     override suspend fun getAlbumImages(folderId: String?, pagingKey: String?): FacebookAlbumImagesResponse {
-        if (AccessToken.p.e() == null) {
+        if (AccessToken.getCurrentAccessToken() == null) {
             throw IFacebookRepository.FacebookTokenNotAvailable
         }
         return requestAlbumImages(folderId, pagingKey)
@@ -56,15 +56,15 @@ class FacebookRepositoryImpl : IFacebookRepository {
         if (pagingKey != null) {
             parameters.putString("after", pagingKey)
         }
-        val graphRequest = GraphRequest(AccessToken.p.e(), "me/albums", parameters, HttpMethod.GET)
-        val response = graphRequest.i()
-        // When response.b() is non-null, the call fails with a plain Exception carrying
-        // response.b()?.c(), so the parsing below never sees that response.
-        if (response.b() != null) {
-            throw Exception(response.b()?.c())
+        val graphRequest = GraphRequest(AccessToken.getCurrentAccessToken(), "me/albums", parameters, HttpMethod.GET)
+        val response = graphRequest.executeAndWait()
+        // When response.error is non-null, the call fails with a plain Exception carrying
+        // response.error?.errorMessage, so the parsing below never sees that response.
+        if (response.error != null) {
+            throw Exception(response.error?.errorMessage)
         }
         Log.d(tag, "Facebook Albums: $response")
-        val responseData = Gson().fromJson(response.d().toString(), DrareRexResponse::class.java)
+        val responseData = Gson().fromJson(response.jsonObject.toString(), DrareRexResponse::class.java)
         // Gson returns null for an empty body, and the !! then throws NullPointerException.
         return responseData!!
     }
@@ -79,47 +79,47 @@ class FacebookRepositoryImpl : IFacebookRepository {
         if (pagingKey != null) {
             parameters.putString("after", pagingKey)
         }
-        val graphRequest = GraphRequest(AccessToken.p.e(), "/$folderId/photos", parameters, HttpMethod.GET)
-        val response = graphRequest.i()
+        val graphRequest = GraphRequest(AccessToken.getCurrentAccessToken(), "/$folderId/photos", parameters, HttpMethod.GET)
+        val response = graphRequest.executeAndWait()
         Log.d(tag, "Facebook $folderId images: $response")
-        val responseData = Gson().fromJson(response.d().toString(), FacebookAlbumImagesResponse::class.java)
+        val responseData = Gson().fromJson(response.jsonObject.toString(), FacebookAlbumImagesResponse::class.java)
         return responseData!!
     }
 
     /**
-     * Every outcome is sent through chan.l as a string. Cancel and errors send an empty string
+     * Every outcome is sent through chan.trySend as a string. Cancel and errors send an empty string
      * instead of throwing, so callers must check for "" rather than catch.
      */
     suspend fun retrieveAccessToken(
         context: Context,
-        activity: e_2? = null,
+        activity: ComponentActivity? = null,
         fragment: Fragment? = null
     ): String {
-        val chan = b<String>(1)
-        LoginManager.f().retrieveLoginStatus(context, object : LoginStatusCallback {
+        val chan = Channel<String>(1)
+        LoginManager.getInstance().retrieveLoginStatus(context, object : LoginStatusCallback {
             override fun onFailure() {
                 // Interactive login starts only from this failure path, and its callbacks report
                 // into the same chan.
-                val callbackManager = CallbackManager.Factory.a()
-                val loginManager = LoginManager.f()
+                val callbackManager = CallbackManager.Factory.create()
+                val loginManager = LoginManager.getInstance()
                 loginManager.registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
                     override fun onSuccess(result: LoginResult) {
-                        val token = result.a().n()
+                        val token = result.accessToken.token
                         Log.d(tag, "onSuccess")
-                        chan.l(token)
+                        chan.trySend(token)
                     }
 
                     override fun onCancel() {
-                        chan.l("")
+                        chan.trySend("")
                     }
 
                     override fun onError(error: FacebookException) {
-                        FirebaseCrashlytics.a().recordException(error)
-                        chan.l("")
+                        FirebaseCrashlytics.getInstance().recordException(error)
+                        chan.trySend("")
                         Log.d(tag, "exception: $error")
                         if (error is FacebookAuthorizationException) {
-                            if (AccessToken.p.e() != null) {
-                                LoginManager.f().w()
+                            if (AccessToken.getCurrentAccessToken() != null) {
+                                LoginManager.getInstance().logOut()
                             }
                         }
                     }
@@ -127,12 +127,12 @@ class FacebookRepositoryImpl : IFacebookRepository {
                 // activity takes precedence over fragment. If both are null, fragment!! throws
                 // inside this callback, not at the call site.
                 if (activity != null) {
-                    LoginManager.f().v(
+                    LoginManager.getInstance().logInWithReadPermissions(
                         activity, callbackManager,
                         listOf("public_profile", "user_photos", "email", "user_location")
                     )
                 } else {
-                    LoginManager.f().u(
+                    LoginManager.getInstance().logInWithReadPermissions(
                         fragment!!,
                         callbackManager, listOf("public_profile", "user_photos", "email", "user_location")
                     )
@@ -141,17 +141,17 @@ class FacebookRepositoryImpl : IFacebookRepository {
 
             override fun onCompleted(accessToken: AccessToken?) {
                 Log.d(tag, "retrieveLoginStatus onCompleted: $accessToken")
-                chan.l(accessToken?.n() ?: "")
+                chan.trySend(accessToken?.token ?: "")
             }
 
             override fun onError(exception: Exception?) {
                 if (exception != null) {
-                    FirebaseCrashlytics.a().recordException(exception)
+                    FirebaseCrashlytics.getInstance().recordException(exception)
                 }
                 Log.d(tag, "onError $exception")
-                chan.l("")
+                chan.trySend("")
             }
         })
-        return chan.p().first()
+        return chan.receiveAsFlow().first()
     }
 }

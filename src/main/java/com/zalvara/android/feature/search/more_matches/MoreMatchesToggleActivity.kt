@@ -133,7 +133,7 @@ class MoreMatchesToggleActivity: BaseActivity(), Observer<MoreMatchesEvent> {
             originalSearchKey = intent.getStringExtra("original_search_key") ?: ""
         }
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.w(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         progressDialog = CustomDimLightProgressDialog(this)
         // The dialog cannot be cancelled, so it stays up until HideLoading or ErrorEvent arrives.
         progressDialog.setCancelable(false)

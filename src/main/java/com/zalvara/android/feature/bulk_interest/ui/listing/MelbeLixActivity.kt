@@ -101,7 +101,7 @@ class MelbeLixActivity : BaseActivity(), ChatActions, Refreshable, ChatEvents {
                 ContextCompat.getDrawable(this@MelbeLixActivity, R.drawable.appbar_shape)
             )
             B(0f)
-            supportActionBar?.l()
+            supportActionBar?.hide()
         }
     }
 
@@ -124,7 +124,7 @@ class MelbeLixActivity : BaseActivity(), ChatActions, Refreshable, ChatEvents {
     }
 
     override fun showContent() {
-        supportActionBar?.M()
+        supportActionBar?.show()
         binding.sectionView.root.visibility = View.GONE
         binding.fragmentHolder.visibility = View.VISIBLE
     }
@@ -134,7 +134,7 @@ class MelbeLixActivity : BaseActivity(), ChatActions, Refreshable, ChatEvents {
     }
 
     override fun showLoading() {
-        supportActionBar?.l()
+        supportActionBar?.hide()
         binding.sectionView.root.visibility = View.VISIBLE
         binding.fragmentHolder.visibility = View.GONE
     }

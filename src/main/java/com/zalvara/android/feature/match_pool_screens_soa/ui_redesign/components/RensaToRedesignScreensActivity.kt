@@ -308,38 +308,38 @@ class RensaToRedesignScreensActivity : BaseActivity(), ProgressView {
                     if (it.option.isSingleSelectionTypeRedesign()) {
                         openSelection(it.option, "SINGLESELECTIONTYPE")
                     } else {
-                        supportActionBar?.L(it.option.display_value)
+                        supportActionBar?.setWindowTitle(it.option.display_value)
                         openSelection(it.option, "SELECTIONTYPE")
                     }
                 }
                 
                 is Event.OpenOptionWithTitle -> {
-                    supportActionBar?.L(it.title)
+                    supportActionBar?.setWindowTitle(it.title)
                     openSelection(it.option, it.selectionType)
                 }
                 
                 is Event.OpenList -> {
                     if (it.option.isSingleSelectionTypeRedesign()) {
-                        supportActionBar?.L(it.option.display_value)
+                        supportActionBar?.setWindowTitle(it.option.display_value)
                         openListSelection(it.option, "SINGLESELECTIONTYPE")
                     } else {
-                        supportActionBar?.L(it.option.display_value)
+                        supportActionBar?.setWindowTitle(it.option.display_value)
                         openListSelection(it.option, "SELECTIONTYPE")
                     }
                 }
                 
                 is Event.OpenSuggestion -> {
-                    supportActionBar?.L(it.title)
+                    supportActionBar?.setWindowTitle(it.title)
                     openSelection(it.option, "SUGGESTIONTYPE")
                 }
                 
                 is Event.OpenIncome -> {
-                    supportActionBar?.L(it.option.display_value)
+                    supportActionBar?.setWindowTitle(it.option.display_value)
                     openIncomeSelection(it.option)
                 }
                 
                 is Event.OpenRange -> {
-                    supportActionBar?.L(it.option.display_value)
+                    supportActionBar?.setWindowTitle(it.option.display_value)
                     openRangeSelection(it.option)
                 }
                 

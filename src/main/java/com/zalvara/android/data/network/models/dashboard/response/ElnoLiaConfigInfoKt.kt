@@ -4,7 +4,7 @@ package com.zalvara.android.data.network.models.dashboard.response
 
 import android.content.SharedPreferences
 
-import dw1.c_2
+import org.threeten.bp.Instant
 
 /**
  * Builds a fixed seven-day config with bucket "C", where pendingDays 7 matches the "07" sticker
@@ -12,7 +12,7 @@ import dw1.c_2
  */
 fun generateFakeConfigInfo(): ElnoLiaConfigInfo {
     // 60L * 2 = 120 is the input to this chain.
-    val timer = c_2.S(60L * 2).F()
+    val timer = Instant.ofEpochSecond(60L * 2).toEpochMilli()
     val paymentPage = PaymentPageInfo(
         "https://images.unsplash.com/photo-1474770337042-bd7e2ccb4f39?ixlib=rb-1.2.1&ixid=eyJhcHBfaWQiOjEyMDd9&auto=format&fit=crop&w=1780&q=80",
         "Upgrade to Premium",
@@ -42,7 +42,7 @@ fun generateFakeConfigInfo(): ElnoLiaConfigInfo {
  * is passed.
  */
 fun generateFakeConfigInfoForLastDay(): ElnoLiaConfigInfo {
-    val timer = c_2.S(60L * 2).F()
+    val timer = Instant.ofEpochSecond(60L * 2).toEpochMilli()
     val paymentPage = PaymentPageInfo(
         "https://images.unsplash.com/photo-1474770337042-bd7e2ccb4f39?ixlib=rb-1.2.1&ixid=eyJhcHBfaWQiOjEyMDd9&auto=format&fit=crop&w=1780&q=80",
         "Upgrade To Premium",

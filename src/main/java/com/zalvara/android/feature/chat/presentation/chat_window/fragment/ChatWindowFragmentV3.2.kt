@@ -608,9 +608,9 @@ class ChatWindowFragmentV3 :
     private fun setupActionBar() {
         (activity as AppCompatActivity?)?.apply {
             setSupportActionBar(getBinding().toolbar)
-            supportActionBar?.w(true)
-            supportActionBar?.y(true)
-            supportActionBar?.C(R.drawable.ic_back_dark)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
+            supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back_dark)
         }
     }
 

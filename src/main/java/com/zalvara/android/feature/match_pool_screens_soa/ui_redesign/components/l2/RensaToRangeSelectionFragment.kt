@@ -185,7 +185,7 @@ class RensaToRangeSelectionFragment : BaseFragment<MatchPoolRangeSelectionBindin
 
 
     private fun setupToolbar(){
-        (activity as AppCompatActivity).supportActionBar?.l()
+        (activity as AppCompatActivity).supportActionBar?.hide()
         getBinding().toolbar.apply {
             title = selectedOption?.display_value
             navigationIcon = ResourcesCompat.getDrawable(resources, R.drawable.ic_back_arrow_toolbar, null)

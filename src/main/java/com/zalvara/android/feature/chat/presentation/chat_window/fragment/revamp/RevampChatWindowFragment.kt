@@ -804,9 +804,9 @@ class RevampChatWindowFragment :
         val appCompatActivity = activity as AppCompatActivity?
         if (appCompatActivity != null) {
             appCompatActivity.setSupportActionBar(binding.toolbar)
-            appCompatActivity.supportActionBar?.w(true)
-            appCompatActivity.supportActionBar?.y(true)
-            appCompatActivity.supportActionBar?.C(R.drawable.ic_back_arrow_toolbar_v2)
+            appCompatActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            appCompatActivity.supportActionBar?.setDisplayShowHomeEnabled(true)
+            appCompatActivity.supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back_arrow_toolbar_v2)
         }
     }
 
