@@ -1,16 +1,15 @@
 package app.injection.album
 
 import androidx.lifecycle.ViewModel
-import app.flow2.FlowKt
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import app.flow2.StateFlowKt
+import kotlinx.coroutines.flow.asStateFlow
 
 class AlbumItem : ViewModel() {
-    private val _imageCounter: MutableStateFlow<ImageCounter?> = StateFlowKt.mutableStateFlow(null)
+    private val _imageCounter: MutableStateFlow<ImageCounter?> = MutableStateFlow(null)
 
     val imageCounter: StateFlow<ImageCounter?>
-        get() = FlowKt.asReadOnly(_imageCounter)
+        get() = _imageCounter.asStateFlow()
 
     fun updateCounter(position: Int?, size: Int?) {
         // A single image or an unknown value leaves the previous counter unchanged. Position is
