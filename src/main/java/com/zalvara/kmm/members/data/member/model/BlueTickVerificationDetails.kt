@@ -1,0 +1,30 @@
+package com.zalvara.kmm.members.data.member.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The member's blue tick verification state, stored by the preference helper as JSON.
+ */
+@Serializable
+sealed class BlueTickVerificationDetails {
+    @Serializable
+    data object NoDataDetails : BlueTickVerificationDetails()
+
+    @Serializable
+    data object NotPaidDetails : BlueTickVerificationDetails()
+
+    @Serializable
+    data object PaidNotVerifiedDetails : BlueTickVerificationDetails()
+
+    @Serializable
+    data object VerifiedDetails : BlueTickVerificationDetails()
+
+    @Serializable
+    data object OldVerifiedPaidDetails : BlueTickVerificationDetails()
+
+    @Serializable
+    data object FreeDetails : BlueTickVerificationDetails()
+
+    @Serializable
+    data object NotFoundDetails : BlueTickVerificationDetails()
+}
