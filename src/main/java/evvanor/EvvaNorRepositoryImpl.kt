@@ -1,15 +1,15 @@
 package evvanor
 
-import client.HttpCall
-import client.bodyAsText
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
 import com.zalvara.kmm.core.data.network.model.AppServerError
 import com.zalvara.kmm.core.data.network.model.DataWrapper
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import app.session5.ApiDomains
-import http.HttpRequestBuilder
-import http.header
-import http.headers
-import http.url
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.headers
+import io.ktor.client.request.url
 import kotlinx.serialization.decodeFromString
 import app.network2.HttpClientProvider
 import app.network2.NetworkResponseData
@@ -21,9 +21,9 @@ import app.network.resource.NetworkError
 import com.zalvara.android.data.retrofitwrapper.Resource
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
-import url.ContentType
-import url.HttpMethod
-import url.contentType
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
 import java.util.concurrent.CancellationException
 
 class EvvaNorRepositoryImpl(
@@ -53,7 +53,7 @@ class EvvaNorRepositoryImpl(
                 }
             }
             builder.method = HttpMethod.Get
-            val response = HttpCall(builder, client).execute()
+            val response = HttpStatement(builder, client).execute()
             val status = response.status.value
             val responseData = NetworkResponseData(status, response.bodyAsText())
             try {

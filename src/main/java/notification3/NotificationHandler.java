@@ -72,7 +72,7 @@ public class NotificationHandler {
         boolean handled = false;
         try {
             if ("bigPicture".equalsIgnoreCase(model.getStyle()) && model.getExtras().containsKey("big_picture")) {
-                notificationBuilder.setStyle((new NotificationCompat.BigPictureStyle()).i(ImageUtils.getNormalBitmapWithException((String) model.getExtras().get("big_picture"))));
+                notificationBuilder.setStyle((new NotificationCompat.BigPictureStyle()).bigPicture(ImageUtils.getNormalBitmapWithException((String) model.getExtras().get("big_picture"))));
                 handled = true;
             }
         } catch (Exception exp) {
@@ -464,7 +464,7 @@ public class NotificationHandler {
         //Apply big picture style
         if (!applyBigPictureStyle(notificationBuilder, model, msg)) {
             //In this case, this message will be set as a big style only
-            notificationBuilder.setStyle((new NotificationCompat.BigTextStyle()).h(msg));
+            notificationBuilder.setStyle((new NotificationCompat.BigTextStyle()).bigText(msg));
         }
 
         // A placeholder avatar is drawn only when no image is known and some pid is in extras.
@@ -531,15 +531,15 @@ public class NotificationHandler {
                 // model as JSON under "notification_data".
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     Data.Builder data = new Data.Builder();
-                    data.e("notification_data", new Gson().toJson(fcmMessageModel));
+                    data.putString("notification_data", new Gson().toJson(fcmMessageModel));
 
                     OneTimeWorkRequest dataWorker =
                             new OneTimeWorkRequest.Builder(DeliveryReportsSenderWorker.class)
-                                    .a("DeliveryReportsSenderWorker")
+                                    .addTag("DeliveryReportsSenderWorker")
                                     .setInputData(data.build())
-                                    .b();
+                                    .build();
 
-                    WorkManager.getInstance(MyApplication.getAppContext()).c(dataWorker);
+                    WorkManager.getInstance(MyApplication.getAppContext()).enqueue(dataWorker);
                 } else {
                     Intent localIntent = new Intent();
                     localIntent.putExtra("notification_data", new Gson().toJson(fcmMessageModel));

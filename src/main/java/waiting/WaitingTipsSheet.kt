@@ -119,7 +119,7 @@ internal class WaitingTipsSheet(
 
         // Captures this bind's behavior, so the close button acts on this sheet only.
         binding.videoOffControls.closeButton.setOnClickListener({ onSheetCloseClick(behavior, it) })
-        Scene(parent, binding.root).a()
+        Scene(parent, binding.root).enter()
     }
 
     private object NoOpLongCallback : (Long) -> Unit {
@@ -155,8 +155,8 @@ internal class WaitingTipsSheet(
         }
 
         fun applyInsets(v: View, insets: WindowInsetsCompat, padding: InitialPadding) {
-            val top = insets.f(WindowInsetsCompat.Type.g()).b
-            val bottom = insets.f(WindowInsetsCompat.Type.f()).d
+            val top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
+            val bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
             // Left and right padding are forced to 0, and the initial padding is not consulted.
             binding.videoOffPreview.root.setPadding(/* left = */ 0, /* top = */ top, /* right = */ 0, /* bottom = */ bottom)
 

@@ -8,7 +8,7 @@ import app.databinding.RequestSectionBinding
 import app.matches.listing.ListItem
 import app.text.trimEachWord
 import app.view.coroutines.viewScope
-import channels.SendChannel
+import kotlinx.coroutines.channels.SendChannel
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.preference.getOppKmmGender
@@ -16,7 +16,7 @@ import com.zalvara.android.feature.profile_details.presentation.fragments.Profil
 import com.zalvara.android.feature.profile_details.presentation.fragments.ProfileDetailsFragment.Companion.ProfileDetailsEvent.RequestEvent
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Footer
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.ProfileSection
-import coroutines.launch
+import kotlinx.coroutines.launch
 import gender.toSubjectPronoun
 
 /**

@@ -43,7 +43,7 @@ fun createAboutDelegate(
             // expanding, never on collapsing.
             with(binding.root.viewScope) {
                 launch {
-                    parentActionSendChannel.l(
+                    parentActionSendChannel.trySend(
                         ProfileDetailsFragment.Companion.ProfileDetailsEvent.RequestEvent(
                             "section_about_expanded",
                             null,

@@ -46,10 +46,10 @@ private fun showTooltipNearView(
     val yPos = BalloonUtils.getViewLocationCoordinates(view)[1]
     // Anchors at or above the app bar get the bottom balloon, the rest the top one
     if (yPos <= BalloonUtils.getAppBarSizeAsPerDisplay(context as Activity)) {
-        layoutTipToolDefaultBottom.K0(view)
+        layoutTipToolDefaultBottom.showAlignBottom(view)
         BalloonUtils.handleToolTipDismiss(context, layoutTipToolDefaultBottom)
     } else {
-        layoutTipToolDefaultTop.M0(view)
+        layoutTipToolDefaultTop.showAlignTop(view)
         BalloonUtils.handleToolTipDismiss(context, layoutTipToolDefaultTop)
     }
 }
@@ -76,10 +76,10 @@ fun View.showFreeAccessTooltips(
     setTooltipText(context, layoutTipToolDefaultBottom, messageRes)
     val yPos = BalloonUtils.getViewLocationCoordinates(this)[1]
     if (yPos <= BalloonUtils.getAppBarSizeAsPerDisplay(context.attachedActivityOrThrow())) {
-        layoutTipToolDefaultBottom.K0(this)
+        layoutTipToolDefaultBottom.showAlignBottom(this)
         showTipDialog(context, layoutTipToolDefaultBottom, this as CheckBox)
     } else {
-        layoutTipToolDefaultTop.M0(this)
+        layoutTipToolDefaultTop.showAlignTop(this)
         showTipDialog(context, layoutTipToolDefaultTop, this as CheckBox)
     }
 }

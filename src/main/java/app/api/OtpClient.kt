@@ -16,15 +16,15 @@ import app.otp.OTPRequest
 import app.otp.OTPResponse
 import app.otp.VerifyOTPRequest
 import app.otp.VerifyOtpResponse
-import client.bodyAsText
-import http.header
-import http.headers
-import http.post
-import http.setBody
+import io.ktor.client.statement.bodyAsText
+import io.ktor.client.request.header
+import io.ktor.client.request.headers
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
 import kotlinx.serialization.SerializationException
-import url.ContentType
-import url.HttpStatusCode
-import url.contentType
+import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.contentType
 import user.details.GenericData
 
 /**

@@ -38,7 +38,7 @@ internal class ConfigFetcher(
                 "astro/v1/user/config/${memberData().memberLogin}"
 
         // This catch covers client creation and the request itself. No response exists here, so
-        // the result is ErrorResult with HttpStatusCode.x().
+        // the result is ErrorResult with HttpStatusCode.InternalServerError.
         return try {
             val httpClient = networkGateway.createHttpClient()
 
@@ -93,10 +93,10 @@ internal class ConfigFetcher(
                 }
             } catch (e: SerializationException) {
                 e.printStackTrace()
-                // Decode failures report HttpStatusCode.x(), not the real status, even when the
+                // Decode failures report HttpStatusCode.InternalServerError, not the real status, even when the
                 // status was 2xx.
                 Failure(
-                    code = HttpStatusCode.x(),
+                    code = HttpStatusCode.InternalServerError,
                     message = ErrorMessageMapper.toUserMessage(e),
                     exception = e,
                 )
@@ -111,7 +111,7 @@ internal class ConfigFetcher(
         } catch (e: Exception) {
             e.printStackTrace()
             ErrorResult(
-                code = HttpStatusCode.x(),
+                code = HttpStatusCode.InternalServerError,
                 message = ErrorMessageMapper.toUserMessage(e),
                 exception = e,
             )

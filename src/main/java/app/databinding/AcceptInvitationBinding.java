@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
 
-import adapters.BindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.ClickListener;
 import app.actions.MemberDeclinedState;
 
@@ -130,7 +130,7 @@ public class AcceptInvitationBinding extends ButtonGuidelineBinding implements C
         if ((dirtyFlags & 0x5L) != 0) {
             // Runs when bit 0x1 or 0x4 is set. actionButtonText stays null only if neither bit is
             // set, and then this line is skipped.
-            BindingAdapter.setText(this.actionButton, actionButtonText);
+            TextViewBindingAdapter.setText(this.actionButton, actionButtonText);
         }
     }
 }

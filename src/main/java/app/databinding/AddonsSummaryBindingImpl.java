@@ -81,10 +81,10 @@ public class AddonsSummaryBindingImpl extends SectionCardBinding  {
         }
         // Pending work in either included binding also counts, even when this binding's own flags
         // are clear.
-        if (footerView.m0()) {
+        if (footerView.hasPendingBindings()) {
             return true;
         }
-        if (headerView.m0()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,8 +98,8 @@ public class AddonsSummaryBindingImpl extends SectionCardBinding  {
                 dirtyFlags = 0x4L;
         }
         // Both included bindings get invalidateAll() before this binding's own requestRebind() call.
-        footerView.o0();
-        headerView.o0();
+        footerView.invalidateAll();
+        headerView.invalidateAll();
         requestRebind();
     }
 

@@ -73,7 +73,7 @@ public class CarouselBinding2 extends ProfileDetailPagerBinding {
                 return true;
             }
         }
-        return includeFooter.m0() || includeHeader.m0();
+        return includeFooter.hasPendingBindings() || includeHeader.hasPendingBindings();
     }
 
     /**
@@ -85,8 +85,8 @@ public class CarouselBinding2 extends ProfileDetailPagerBinding {
             mDirtyFlags = 4L;
         }
 
-        includeFooter.o0();
-        includeHeader.o0();
+        includeFooter.invalidateAll();
+        includeHeader.invalidateAll();
 
         requestRebind();
     }

@@ -66,13 +66,13 @@ public class ConnectedListBindingImpl extends RecyclerSectionsBinding {
             }
         }
         // Work is pending if this binding or any included binding still has dirty flags.
-        if (emptyCase.m0()) {
+        if (emptyCase.hasPendingBindings()) {
             return true;
         }
-        if (avatarCase.m0()) {
+        if (avatarCase.hasPendingBindings()) {
             return true;
         }
-        if (openedCase.m0()) {
+        if (openedCase.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,9 +86,9 @@ public class ConnectedListBindingImpl extends RecyclerSectionsBinding {
             mDirtyFlags = 0x8L;
         }
         // Each included binding is reset too, so all three also go through a full first pass.
-        emptyCase.o0();
-        avatarCase.o0();
-        openedCase.o0();
+        emptyCase.invalidateAll();
+        avatarCase.invalidateAll();
+        openedCase.invalidateAll();
         requestRebind();
     }
 

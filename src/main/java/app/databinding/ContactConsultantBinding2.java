@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
 
-import adapters.BindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.ClickListener;
 import app.actions.MemberContactedState;
 
@@ -129,7 +129,7 @@ public class ContactConsultantBinding2 extends DialogTextBinding implements Clic
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapter.setText(this.title, titleJavaLangStringRepresentation);
+            TextViewBindingAdapter.setText(this.title, titleJavaLangStringRepresentation);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener is attached only on a full invalidate, because mCallback1 is final and

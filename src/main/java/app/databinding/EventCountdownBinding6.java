@@ -19,8 +19,8 @@ public class EventCountdownBinding6 extends EventBinding {
     // for the included layouts, which must match the EmptyViewBinding and DualImageBinding casts
     // at those slots.
     includedLayouts = new ViewDataBinding.IncludedLayouts(13);
-    includedLayouts.a(0, new String[] {"leave_semi_transparent_background"}, new int[] {2}, new int[] {R.layout.leave_semi_transparent_background});
-    includedLayouts.a(1, new String[] {"event_actions_top_bar"}, new int[] {3}, new int[] {R.layout.event_actions_top_bar});
+    includedLayouts.setIncludes(0, new String[] {"leave_semi_transparent_background"}, new int[] {2}, new int[] {R.layout.leave_semi_transparent_background});
+    includedLayouts.setIncludes(1, new String[] {"event_actions_top_bar"}, new int[] {3}, new int[] {R.layout.event_actions_top_bar});
     viewIds = new SparseIntArray();
     viewIds.put(R.ViewIds.cv_loading_state, 4);
     viewIds.put(R.ViewIds.ll_card_details, 5);
@@ -58,11 +58,11 @@ public class EventCountdownBinding6 extends EventBinding {
         , (android.widget.TextView) bindings[9]
         , (android.widget.TextView) bindings[10]
         );
-    this.E0(includedBanner);
+    this.setContainedBinding(includedBanner);
     this.rootContainer = (android.widget.FrameLayout) bindings[0];
     this.rootContainer.setTag(null);
     this.contentLayout.setTag(null);
-    this.E0(includedFooter);
+    this.setContainedBinding(includedFooter);
     setRootTag(root);
     invalidateAll();
   }
@@ -76,10 +76,10 @@ public class EventCountdownBinding6 extends EventBinding {
         return true;
       }
     }
-    if (includedBanner.m0()) {
+    if (includedBanner.hasPendingBindings()) {
       return true;
     }
-    if (includedFooter.m0()) {
+    if (includedFooter.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -92,8 +92,8 @@ public class EventCountdownBinding6 extends EventBinding {
       // tree.
       mDirtyFlags = 0x4L;
     }
-    includedBanner.o0();
-    includedFooter.o0();
+    includedBanner.invalidateAll();
+    includedFooter.invalidateAll();
     requestRebind();
   }
 

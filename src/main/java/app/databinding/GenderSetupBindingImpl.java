@@ -9,7 +9,7 @@ import app.membership.ui.ImageBindingKt;
 
 import com.gujaratishaadi.android.R;
 
-import support.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Shows one of two drawables on the right of iconRight. The choice depends on whether mGender is
@@ -132,7 +132,7 @@ public class GenderSetupBindingImpl extends MeetStoppageSetupBinding  {
                 }
             }
             // pick the male or the female icon
-            genderIconDrawable = ((GenderEnumMALEGenderSafeUnboxGenderEnumMALEGender) ? (ContextDrawables.getDrawable(iconRight.getContext(), 2131231775)) : (ContextDrawables.getDrawable(iconRight.getContext(), 2131231773)));
+            genderIconDrawable = ((GenderEnumMALEGenderSafeUnboxGenderEnumMALEGender) ? (AppCompatResources.getDrawable(iconRight.getContext(), 2131231775)) : (AppCompatResources.getDrawable(iconRight.getContext(), 2131231773)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

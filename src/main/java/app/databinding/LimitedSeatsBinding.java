@@ -140,7 +140,7 @@ public class LimitedSeatsBinding extends ProfileActionPanelBinding {
 
         // Pending work in the included binding counts as pending here, even when this binding's
         // own flags are clear.
-        if (this.badgeView.m0()) {
+        if (this.badgeView.hasPendingBindings()) {
             return true;
         }
 
@@ -154,7 +154,7 @@ public class LimitedSeatsBinding extends ProfileActionPanelBinding {
         }
 
         // A full rebind invalidates the included binding too, before this binding's own requestRebind() call.
-        this.badgeView.o0();
+        this.badgeView.invalidateAll();
         requestRebind();
     }
 

@@ -23,7 +23,7 @@ import com.zalvara.android.utils.CircleImageView;
 import app.membership.ui.ImageBindingKt;
 import app.membership.ui.ImageLoadCallback;
 import io.github.florent37.shapeofview.shapes.RoundRectView;
-import support.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class PremiumMatchBindingImpl extends CaldeVelCardBinding {
@@ -184,7 +184,7 @@ public class PremiumMatchBindingImpl extends CaldeVelCardBinding {
                 dirtyFlags |= isMale ? 0x8000L : 0x4000L;
             }
 
-            genderIcon = ContextDrawables.getDrawable(
+            genderIcon = AppCompatResources.getDrawable(
                     profileAvatar.getContext(),
                     isMale ? R.drawable.dashboard_male_icon : R.drawable.dashboard_female_icon
             );

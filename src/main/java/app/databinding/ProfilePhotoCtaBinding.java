@@ -133,7 +133,7 @@ public class ProfilePhotoCtaBinding extends ProfileCardMiniBinding {
                 return true;
             }
         }
-        return mViewModel.m0();
+        return mViewModel.hasPendingBindings();
     }
 
     /**
@@ -145,7 +145,7 @@ public class ProfilePhotoCtaBinding extends ProfileCardMiniBinding {
         synchronized (this) {
             mDirtyFlags = 64L;
         }
-        mViewModel.o0();
+        mViewModel.invalidateAll();
         requestRebind();
     }
 

@@ -64,7 +64,7 @@ public class RefineOptionsBinding2 extends ChoiceButtonsBinding {
                 return true;
             }
         }
-        return firstOptionView.m0() || secondOptionView.m0();
+        return firstOptionView.hasPendingBindings() || secondOptionView.hasPendingBindings();
     }
 
     @Override
@@ -76,8 +76,8 @@ public class RefineOptionsBinding2 extends ChoiceButtonsBinding {
         }
         // Included bindings are invalidated too, so the whole tree rebinds and not just this
         // level.
-        firstOptionView.o0();
-        secondOptionView.o0();
+        firstOptionView.invalidateAll();
+        secondOptionView.invalidateAll();
         requestRebind();
     }
 

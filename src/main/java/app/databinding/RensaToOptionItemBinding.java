@@ -70,7 +70,7 @@ public class RensaToOptionItemBinding extends RensaToImageTextBinding {
         return true;
       }
     }
-    if (contentView.m0()) {
+    if (contentView.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -85,7 +85,7 @@ public class RensaToOptionItemBinding extends RensaToImageTextBinding {
     synchronized(this) {
       mDirtyFlags = 16;
     }
-    contentView.o0();
+    contentView.invalidateAll();
     requestRebind();
   }
 

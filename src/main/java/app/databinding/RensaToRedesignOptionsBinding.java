@@ -53,7 +53,7 @@ public class RensaToRedesignOptionsBinding extends RensaToCardBinding {
         return true;
       }
     }
-    if (rensaToCard.m0()) {
+    if (rensaToCard.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -68,7 +68,7 @@ public class RensaToRedesignOptionsBinding extends RensaToCardBinding {
     synchronized(this) {
       mDirtyFlags = 8;
     }
-    rensaToCard.o0();
+    rensaToCard.invalidateAll();
     requestRebind();
   }
 

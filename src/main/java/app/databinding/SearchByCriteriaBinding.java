@@ -399,13 +399,13 @@ public class SearchByCriteriaBinding extends SearchFiltersBinding {
 
         }
 
-        if (this.searchBox.m0()) {
+        if (this.searchBox.hasPendingBindings()) {
 
             return true;
 
         }
 
-        if (this.progressDialog.m0()) {
+        if (this.progressDialog.hasPendingBindings()) {
 
             return true;
 
@@ -428,9 +428,9 @@ public class SearchByCriteriaBinding extends SearchFiltersBinding {
 
         // Both children are reset before z0 runs. By then, m0 on this binding and on each child
         // reports pending work.
-        this.searchBox.o0();
+        this.searchBox.invalidateAll();
 
-        this.progressDialog.o0();
+        this.progressDialog.invalidateAll();
 
         requestRebind();
 

@@ -39,7 +39,7 @@ public class SimpleListSectionBinding extends ListItemDelegateSimpleListBinding 
                 return true;
             }
         }
-        if (component.m0()) {
+        if (component.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -53,7 +53,7 @@ public class SimpleListSectionBinding extends ListItemDelegateSimpleListBinding 
             mDirtyFlags = 64L;
         }
         // The included binding is invalidated too, so it also rebinds fully.
-        component.o0();
+        component.invalidateAll();
         requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.google.android.material.chip.Chip;
 
 import resources.Layout;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single Chip, so root and chip are the same view and no child lookup can fail.

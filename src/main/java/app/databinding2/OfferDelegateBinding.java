@@ -11,8 +11,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.resources3.Id;
 import resources.Layout;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the offer item: a banner image in a ConstraintLayout root, which is also exposed as

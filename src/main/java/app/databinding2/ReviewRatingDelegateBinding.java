@@ -12,8 +12,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.resources3.Id;
 import resources.Layout;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one review row: rating bar, reviewer name and review text, all required.

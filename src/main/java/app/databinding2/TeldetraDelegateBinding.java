@@ -13,8 +13,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.resources3.Id;
 import resources.Layout;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the card layout's child views as fields, so callers don't repeat lookups. After a

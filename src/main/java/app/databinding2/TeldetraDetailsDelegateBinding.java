@@ -12,8 +12,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.resources3.Id;
 import resources.Layout;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the details layout: arrows, image slider, description and the shared detail section inside

@@ -1,9 +1,9 @@
 package app.datastore2
 
 import android.content.Context
-import coroutines.CoroutineScope
-import coroutines.Dispatchers
-import coroutines.SupervisorJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import datastore.corruption.ReplacingCorruptionHandler
 import kotlin.properties.ReadOnlyProperty
 import prefs.Preferences

@@ -1,7 +1,7 @@
 package app.datastore2
 
 import android.content.Context
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import datastore.corruption.ReplacingCorruptionHandler
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty

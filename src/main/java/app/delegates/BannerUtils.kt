@@ -153,12 +153,12 @@ private fun buildOfferText(iPreferenceHelper: IPreferenceHelper, context: Contex
                             .equals("FEMALE", ignoreCase = true)
                     ) R.drawable.wrapped_avatar_sideview_female_colored else R.drawable.wrapped_avatar_sideview_male_colored
                     
-                    Glide.t(holder.context)
-                        .w(holder.item.g())
-                        .d0(avatarRes)
-                        .k(avatarRes)
-                        .s0(CircleCropTransformationGlide(1))
-                        .H0(imageView)
+                    Glide.with(holder.context)
+                        .load(holder.item.g())
+                        .placeholder(avatarRes)
+                        .error(avatarRes)
+                        .transform(CircleCropTransformationGlide(1))
+                        .into(imageView)
                     val isRenewal = iPreferenceHelper.isRenewMembership()
                     
                     // Exactly one of the two buttons is visible, chosen by the renewal flag.

@@ -80,14 +80,14 @@ fun createRefineStackDelegate(
                         blueTickVerificationFlowTracker,
                         parentLifecycleOwner = parentLifecycleOwner
                     ).apply {
-                        this.u0 {
+                        this.setOnBalloonDismissListener {
 
                             onBlueTickFilterToolTipDismissed()
 
 
                         }
 
-                        this.K0(viewBinding.btnRefine)
+                        this.showAlignBottom(viewBinding.btnRefine)
 
 
                     }
@@ -102,14 +102,14 @@ fun createRefineStackDelegate(
                         context
                     ).apply {
 
-                        this.u0 {
+                        this.setOnBalloonDismissListener {
 
                             onSwitcherTooltipDismissed()
 
 
                         }
 
-                        this.K0(viewBinding.btnSwitcher)
+                        this.showAlignBottom(viewBinding.btnSwitcher)
                     }
 
 
@@ -128,7 +128,7 @@ fun createRefineStackDelegate(
                         viewBinding.root.context
                     )
                         .apply {
-                            this.K0(viewBinding.btnRefine)
+                            this.showAlignBottom(viewBinding.btnRefine)
                             BalloonUtils.handleToolTipDismiss(
                                 viewBinding.root.context,
                                 this

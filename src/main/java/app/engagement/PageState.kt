@@ -2,9 +2,8 @@ package app.engagement
 
 import app.engagement.model.MatchesPagination
 import app.engagement.model.PagingData2
-import app.flow2.MutableValueFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import app.flow2.mutableStateFlowOf
 import app.logout2.SessionLogout
 import app.network.resource.Resource2
 import com.zalvara.kmm.core.helpers.network.State
@@ -18,7 +17,7 @@ import kotlin.math.min
 object PageState : SessionLogout {
     private val pages: MutableMap<ProfileTypeConstants, MatchesPagination> by lazy { mutableMapOf() }
     private val refinedPages: MutableMap<ProfileTypeConstants, MatchesPagination> by lazy { mutableMapOf() }
-    private val responses: MutableMap<ProfileTypeConstants, MutableValueFlow<Resource2<Unit>>> by lazy { mutableMapOf() }
+    private val responses: MutableMap<ProfileTypeConstants, MutableStateFlow<Resource2<Unit>>> by lazy { mutableMapOf() }
     private val sizes: MutableMap<ProfileTypeConstants, Int> by lazy { mutableMapOf() }
     private val refinedSizes: MutableMap<ProfileTypeConstants, Int> by lazy { mutableMapOf() }
     private val refinedFlags: MutableMap<ProfileTypeConstants, Boolean> by lazy { mutableMapOf() }
@@ -127,7 +126,7 @@ object PageState : SessionLogout {
     fun getOrCreateResponseHolder(profileType: ProfileTypeConstants): StateFlow<Resource2<Unit>> {
         // The recursion ends after one step, because the holder has just been inserted.
         return responses[profileType] ?: run {
-            responses[profileType] = mutableStateFlowOf(Resource2.Success(Unit))
+            responses[profileType] = MutableStateFlow(Resource2.Success(Unit))
             getOrCreateResponseHolder(profileType)
         }
     }

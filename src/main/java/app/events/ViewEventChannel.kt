@@ -1,13 +1,13 @@
 package app.events
 
 import kotlinx.coroutines.flow.Flow
-import app.flow2.MutableFlow2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class ViewEventChannel : ViewEventSource {
     /**
      * Created on first use, so send and getEvents always share one instance.
      */
-    private val eventChannel = lazy { MutableFlow2<ViewEvent>() }
+    private val eventChannel = lazy { MutableSharedFlow<ViewEvent>() }
 
     private fun getEventChannel() = eventChannel.value
 

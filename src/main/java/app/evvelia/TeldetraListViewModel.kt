@@ -6,9 +6,8 @@ import app.config.wallet.ConfigRepository
 import app.dispatch.AppCoroutineDispatchers
 import experiment2.ExperimentRepository
 import experimentkeys.ExperimentKeys
-import app.flow2.B
-import app.flow2.S
-import app.flow2.l
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -69,7 +68,7 @@ internal class TeldetraListViewModel(
     }
 
     override val events: Flow<Effect>
-        get() = _effects.B()
+        get() = _effects.asSharedFlow()
 
     override val states: Flow<State>
         get() = _state
@@ -101,11 +100,11 @@ internal class TeldetraListViewModel(
             coroutineScope.launch {
                 configRepository
                     .observeConfigAndWallet()
-                    .S {
+                    .onStart {
                         configRepository.refreshWalletBalance()
                     }
                     .distinctUntilChanged()
-                    .l { result ->
+                    .collect { result ->
                         when (result) {
                             is Success -> {
                                 // Only Success changes state, so the last listing stays shown

@@ -19,8 +19,8 @@ class SessionHistoryAdapter(
 ) : AsyncListDifferDelegationAdapter<ChatListItem>(DIFF_CALLBACK) {
 
     init {
-        delegatesManager.c(ShimmerAdapterDelegate() as AdapterDelegate<List<ChatListItem>>)
-        delegatesManager.c(SessionHistoryAdapterDelegate(sessionHistoryClickListener) as AdapterDelegate<List<ChatListItem>>)
+        delegatesManager.addDelegate(ShimmerAdapterDelegate() as AdapterDelegate<List<ChatListItem>>)
+        delegatesManager.addDelegate(SessionHistoryAdapterDelegate(sessionHistoryClickListener) as AdapterDelegate<List<ChatListItem>>)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

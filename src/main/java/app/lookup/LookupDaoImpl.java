@@ -81,12 +81,12 @@ public final class LookupDaoImpl implements PreferenceQueryRepository {
         try {
             // Columns are looked up by name rather than position, so the mapping does not depend
             // on the column order of SELECT *.
-            int e10 = CursorUtil.e(c10, "id");
-            int e11 = CursorUtil.e(c10, "ref_id");
-            int e12 = CursorUtil.e(c10, "value");
-            int e13 = CursorUtil.e(c10, "display_value");
-            int e14 = CursorUtil.e(c10, "currency");
-            int e15 = CursorUtil.e(c10, "category");
+            int e10 = CursorUtil.getColumnIndexOrThrow(c10, "id");
+            int e11 = CursorUtil.getColumnIndexOrThrow(c10, "ref_id");
+            int e12 = CursorUtil.getColumnIndexOrThrow(c10, "value");
+            int e13 = CursorUtil.getColumnIndexOrThrow(c10, "display_value");
+            int e14 = CursorUtil.getColumnIndexOrThrow(c10, "currency");
+            int e15 = CursorUtil.getColumnIndexOrThrow(c10, "category");
             // Sizing the list from getCount avoids regrowth while rows are added.
             ArrayList arrayList = new ArrayList(c10.getCount());
             while (c10.moveToNext()) {
@@ -121,12 +121,12 @@ public final class LookupDaoImpl implements PreferenceQueryRepository {
         this.__db.assertNotSuspendingTransaction();
         Cursor c11 = DBUtil.query(this.__db, c10, false, null);
         try {
-            int e10 = CursorUtil.e(c11, "id");
-            int e11 = CursorUtil.e(c11, "ref_id");
-            int e12 = CursorUtil.e(c11, "value");
-            int e13 = CursorUtil.e(c11, "display_value");
-            int e14 = CursorUtil.e(c11, "currency");
-            int e15 = CursorUtil.e(c11, "category");
+            int e10 = CursorUtil.getColumnIndexOrThrow(c11, "id");
+            int e11 = CursorUtil.getColumnIndexOrThrow(c11, "ref_id");
+            int e12 = CursorUtil.getColumnIndexOrThrow(c11, "value");
+            int e13 = CursorUtil.getColumnIndexOrThrow(c11, "display_value");
+            int e14 = CursorUtil.getColumnIndexOrThrow(c11, "currency");
+            int e15 = CursorUtil.getColumnIndexOrThrow(c11, "category");
             ArrayList arrayList = new ArrayList(c11.getCount());
             while (c11.moveToNext()) {
                 QueryResponseModel queryResponseModel = new QueryResponseModel();
@@ -161,12 +161,12 @@ public final class LookupDaoImpl implements PreferenceQueryRepository {
         this.__db.assertNotSuspendingTransaction();
         Cursor c11 = DBUtil.query(this.__db, c10, false, null);
         try {
-            int e10 = CursorUtil.e(c11, "id");
-            int e11 = CursorUtil.e(c11, "ref_id");
-            int e12 = CursorUtil.e(c11, "value");
-            int e13 = CursorUtil.e(c11, "display_value");
-            int e14 = CursorUtil.e(c11, "currency");
-            int e15 = CursorUtil.e(c11, "category");
+            int e10 = CursorUtil.getColumnIndexOrThrow(c11, "id");
+            int e11 = CursorUtil.getColumnIndexOrThrow(c11, "ref_id");
+            int e12 = CursorUtil.getColumnIndexOrThrow(c11, "value");
+            int e13 = CursorUtil.getColumnIndexOrThrow(c11, "display_value");
+            int e14 = CursorUtil.getColumnIndexOrThrow(c11, "currency");
+            int e15 = CursorUtil.getColumnIndexOrThrow(c11, "category");
             // An empty cursor leaves moveToFirst false, so the method returns null instead of an
             // empty model.
             if (c11.moveToFirst()) {
@@ -197,12 +197,12 @@ public final class LookupDaoImpl implements PreferenceQueryRepository {
         this.__db.assertNotSuspendingTransaction();
         Cursor c11 = DBUtil.query(this.__db, c10, false, null);
         try {
-            int e10 = CursorUtil.e(c11, "id");
-            int e11 = CursorUtil.e(c11, "ref_id");
-            int e12 = CursorUtil.e(c11, "value");
-            int e13 = CursorUtil.e(c11, "display_value");
-            int e14 = CursorUtil.e(c11, "currency");
-            int e15 = CursorUtil.e(c11, "category");
+            int e10 = CursorUtil.getColumnIndexOrThrow(c11, "id");
+            int e11 = CursorUtil.getColumnIndexOrThrow(c11, "ref_id");
+            int e12 = CursorUtil.getColumnIndexOrThrow(c11, "value");
+            int e13 = CursorUtil.getColumnIndexOrThrow(c11, "display_value");
+            int e14 = CursorUtil.getColumnIndexOrThrow(c11, "currency");
+            int e15 = CursorUtil.getColumnIndexOrThrow(c11, "category");
             ArrayList arrayList = new ArrayList(c11.getCount());
             while (c11.moveToNext()) {
                 QueryResponseModel queryResponseModel = new QueryResponseModel();
@@ -231,12 +231,12 @@ public final class LookupDaoImpl implements PreferenceQueryRepository {
         this.__db.assertNotSuspendingTransaction();
         Cursor c11 = DBUtil.query(this.__db, c10, false, null);
         try {
-            int e10 = CursorUtil.e(c11, "id");
-            int e11 = CursorUtil.e(c11, "ref_id");
-            int e12 = CursorUtil.e(c11, "value");
-            int e13 = CursorUtil.e(c11, "display_value");
-            int e14 = CursorUtil.e(c11, "currency");
-            int e15 = CursorUtil.e(c11, "category");
+            int e10 = CursorUtil.getColumnIndexOrThrow(c11, "id");
+            int e11 = CursorUtil.getColumnIndexOrThrow(c11, "ref_id");
+            int e12 = CursorUtil.getColumnIndexOrThrow(c11, "value");
+            int e13 = CursorUtil.getColumnIndexOrThrow(c11, "display_value");
+            int e14 = CursorUtil.getColumnIndexOrThrow(c11, "currency");
+            int e15 = CursorUtil.getColumnIndexOrThrow(c11, "category");
             ArrayList arrayList = new ArrayList(c11.getCount());
             while (c11.moveToNext()) {
                 QueryResponseModel queryResponseModel = new QueryResponseModel();
@@ -266,12 +266,12 @@ public final class LookupDaoImpl implements PreferenceQueryRepository {
         this.__db.assertNotSuspendingTransaction();
         Cursor c11 = DBUtil.query(this.__db, c10, false, null);
         try {
-            int e10 = CursorUtil.e(c11, "id");
-            int e11 = CursorUtil.e(c11, "ref_id");
-            int e12 = CursorUtil.e(c11, "value");
-            int e13 = CursorUtil.e(c11, "display_value");
-            int e14 = CursorUtil.e(c11, "currency");
-            int e15 = CursorUtil.e(c11, "category");
+            int e10 = CursorUtil.getColumnIndexOrThrow(c11, "id");
+            int e11 = CursorUtil.getColumnIndexOrThrow(c11, "ref_id");
+            int e12 = CursorUtil.getColumnIndexOrThrow(c11, "value");
+            int e13 = CursorUtil.getColumnIndexOrThrow(c11, "display_value");
+            int e14 = CursorUtil.getColumnIndexOrThrow(c11, "currency");
+            int e15 = CursorUtil.getColumnIndexOrThrow(c11, "category");
             ArrayList arrayList = new ArrayList(c11.getCount());
             while (c11.moveToNext()) {
                 QueryResponseModel queryResponseModel = new QueryResponseModel();
@@ -329,12 +329,12 @@ public final class LookupDaoImpl implements PreferenceQueryRepository {
         this.__db.assertNotSuspendingTransaction();
         Cursor c11 = DBUtil.query(this.__db, c10, false, null);
         try {
-            int e10 = CursorUtil.e(c11, "id");
-            int e11 = CursorUtil.e(c11, "ref_id");
-            int e12 = CursorUtil.e(c11, "value");
-            int e13 = CursorUtil.e(c11, "display_value");
-            int e14 = CursorUtil.e(c11, "currency");
-            int e15 = CursorUtil.e(c11, "category");
+            int e10 = CursorUtil.getColumnIndexOrThrow(c11, "id");
+            int e11 = CursorUtil.getColumnIndexOrThrow(c11, "ref_id");
+            int e12 = CursorUtil.getColumnIndexOrThrow(c11, "value");
+            int e13 = CursorUtil.getColumnIndexOrThrow(c11, "display_value");
+            int e14 = CursorUtil.getColumnIndexOrThrow(c11, "currency");
+            int e15 = CursorUtil.getColumnIndexOrThrow(c11, "category");
             ArrayList arrayList = new ArrayList(c11.getCount());
             while (c11.moveToNext()) {
                 QueryResponseModel queryResponseModel = new QueryResponseModel();
@@ -360,12 +360,12 @@ public final class LookupDaoImpl implements PreferenceQueryRepository {
         this.__db.assertNotSuspendingTransaction();
         Cursor c11 = DBUtil.query(this.__db, c10, false, null);
         try {
-            int e10 = CursorUtil.e(c11, "id");
-            int e11 = CursorUtil.e(c11, "ref_id");
-            int e12 = CursorUtil.e(c11, "value");
-            int e13 = CursorUtil.e(c11, "display_value");
-            int e14 = CursorUtil.e(c11, "currency");
-            int e15 = CursorUtil.e(c11, "category");
+            int e10 = CursorUtil.getColumnIndexOrThrow(c11, "id");
+            int e11 = CursorUtil.getColumnIndexOrThrow(c11, "ref_id");
+            int e12 = CursorUtil.getColumnIndexOrThrow(c11, "value");
+            int e13 = CursorUtil.getColumnIndexOrThrow(c11, "display_value");
+            int e14 = CursorUtil.getColumnIndexOrThrow(c11, "currency");
+            int e15 = CursorUtil.getColumnIndexOrThrow(c11, "category");
             ArrayList arrayList = new ArrayList(c11.getCount());
             while (c11.moveToNext()) {
                 QueryResponseModel queryResponseModel = new QueryResponseModel();
@@ -394,12 +394,12 @@ public final class LookupDaoImpl implements PreferenceQueryRepository {
         this.__db.assertNotSuspendingTransaction();
         Cursor c11 = DBUtil.query(this.__db, c10, false, null);
         try {
-            int e10 = CursorUtil.e(c11, "id");
-            int e11 = CursorUtil.e(c11, "ref_id");
-            int e12 = CursorUtil.e(c11, "value");
-            int e13 = CursorUtil.e(c11, "display_value");
-            int e14 = CursorUtil.e(c11, "currency");
-            int e15 = CursorUtil.e(c11, "category");
+            int e10 = CursorUtil.getColumnIndexOrThrow(c11, "id");
+            int e11 = CursorUtil.getColumnIndexOrThrow(c11, "ref_id");
+            int e12 = CursorUtil.getColumnIndexOrThrow(c11, "value");
+            int e13 = CursorUtil.getColumnIndexOrThrow(c11, "display_value");
+            int e14 = CursorUtil.getColumnIndexOrThrow(c11, "currency");
+            int e15 = CursorUtil.getColumnIndexOrThrow(c11, "category");
             ArrayList arrayList = new ArrayList(c11.getCount());
             while (c11.moveToNext()) {
                 QueryResponseModel queryResponseModel = new QueryResponseModel();
@@ -439,12 +439,12 @@ public final class LookupDaoImpl implements PreferenceQueryRepository {
         this.__db.assertNotSuspendingTransaction();
         Cursor c11 = DBUtil.query(this.__db, c10, false, null);
         try {
-            int e10 = CursorUtil.e(c11, "id");
-            int e11 = CursorUtil.e(c11, "ref_id");
-            int e12 = CursorUtil.e(c11, "value");
-            int e13 = CursorUtil.e(c11, "display_value");
-            int e14 = CursorUtil.e(c11, "currency");
-            int e15 = CursorUtil.e(c11, "category");
+            int e10 = CursorUtil.getColumnIndexOrThrow(c11, "id");
+            int e11 = CursorUtil.getColumnIndexOrThrow(c11, "ref_id");
+            int e12 = CursorUtil.getColumnIndexOrThrow(c11, "value");
+            int e13 = CursorUtil.getColumnIndexOrThrow(c11, "display_value");
+            int e14 = CursorUtil.getColumnIndexOrThrow(c11, "currency");
+            int e15 = CursorUtil.getColumnIndexOrThrow(c11, "category");
             ArrayList arrayList = new ArrayList(c11.getCount());
             while (c11.moveToNext()) {
                 QueryResponseModel queryResponseModel = new QueryResponseModel();
@@ -483,12 +483,12 @@ public final class LookupDaoImpl implements PreferenceQueryRepository {
         this.__db.assertNotSuspendingTransaction();
         Cursor c11 = DBUtil.query(this.__db, c10, false, null);
         try {
-            int e10 = CursorUtil.e(c11, "id");
-            int e11 = CursorUtil.e(c11, "ref_id");
-            int e12 = CursorUtil.e(c11, "value");
-            int e13 = CursorUtil.e(c11, "display_value");
-            int e14 = CursorUtil.e(c11, "currency");
-            int e15 = CursorUtil.e(c11, "category");
+            int e10 = CursorUtil.getColumnIndexOrThrow(c11, "id");
+            int e11 = CursorUtil.getColumnIndexOrThrow(c11, "ref_id");
+            int e12 = CursorUtil.getColumnIndexOrThrow(c11, "value");
+            int e13 = CursorUtil.getColumnIndexOrThrow(c11, "display_value");
+            int e14 = CursorUtil.getColumnIndexOrThrow(c11, "currency");
+            int e15 = CursorUtil.getColumnIndexOrThrow(c11, "category");
             ArrayList arrayList = new ArrayList(c11.getCount());
             while (c11.moveToNext()) {
                 QueryResponseModel queryResponseModel = new QueryResponseModel();
@@ -545,12 +545,12 @@ public final class LookupDaoImpl implements PreferenceQueryRepository {
         Cursor c11 = DBUtil.query(this.__db, c10, false, null);
 
         try {
-            int e10 = CursorUtil.e(c11, "id");
-            int e11 = CursorUtil.e(c11, "ref_id");
-            int e12 = CursorUtil.e(c11, "value");
-            int e13 = CursorUtil.e(c11, "display_value");
-            int e14 = CursorUtil.e(c11, "currency");
-            int e15 = CursorUtil.e(c11, "category");
+            int e10 = CursorUtil.getColumnIndexOrThrow(c11, "id");
+            int e11 = CursorUtil.getColumnIndexOrThrow(c11, "ref_id");
+            int e12 = CursorUtil.getColumnIndexOrThrow(c11, "value");
+            int e13 = CursorUtil.getColumnIndexOrThrow(c11, "display_value");
+            int e14 = CursorUtil.getColumnIndexOrThrow(c11, "currency");
+            int e15 = CursorUtil.getColumnIndexOrThrow(c11, "category");
             if (c11.moveToFirst()) {
                queryResponseModel = new QueryResponseModel();
                 queryResponseModel.setId(c11.getInt(e10));
@@ -592,12 +592,12 @@ public final class LookupDaoImpl implements PreferenceQueryRepository {
         Cursor c11 = DBUtil.query(this.__db, c10, false, null);
 
         try {
-            int e10 = CursorUtil.e(c11, "id");
-            int e11 = CursorUtil.e(c11, "ref_id");
-            int e12 = CursorUtil.e(c11, "value");
-            int e13 = CursorUtil.e(c11, "display_value");
-            int e14 = CursorUtil.e(c11, "currency");
-            int e15 = CursorUtil.e(c11, "category");
+            int e10 = CursorUtil.getColumnIndexOrThrow(c11, "id");
+            int e11 = CursorUtil.getColumnIndexOrThrow(c11, "ref_id");
+            int e12 = CursorUtil.getColumnIndexOrThrow(c11, "value");
+            int e13 = CursorUtil.getColumnIndexOrThrow(c11, "display_value");
+            int e14 = CursorUtil.getColumnIndexOrThrow(c11, "currency");
+            int e15 = CursorUtil.getColumnIndexOrThrow(c11, "category");
             if (c11.moveToFirst()) {
                queryResponseModel = new QueryResponseModel();
                queryResponseModel.setId(c11.getInt(e10));
@@ -632,12 +632,12 @@ public final class LookupDaoImpl implements PreferenceQueryRepository {
         Cursor c11 = DBUtil.query(this.__db, c10, false, null);
 
         try {
-            int e10 = CursorUtil.e(c11, "id");
-            int e11 = CursorUtil.e(c11, "ref_id");
-            int e12 = CursorUtil.e(c11, "value");
-            int e13 = CursorUtil.e(c11, "display_value");
-            int e14 = CursorUtil.e(c11, "currency");
-            int e15 = CursorUtil.e(c11, "category");
+            int e10 = CursorUtil.getColumnIndexOrThrow(c11, "id");
+            int e11 = CursorUtil.getColumnIndexOrThrow(c11, "ref_id");
+            int e12 = CursorUtil.getColumnIndexOrThrow(c11, "value");
+            int e13 = CursorUtil.getColumnIndexOrThrow(c11, "display_value");
+            int e14 = CursorUtil.getColumnIndexOrThrow(c11, "currency");
+            int e15 = CursorUtil.getColumnIndexOrThrow(c11, "category");
             ArrayList arrayList = new ArrayList(c11.getCount());
             while (c11.moveToNext()) {
                 QueryResponseModel queryResponseModel = new QueryResponseModel();
@@ -672,12 +672,12 @@ public final class LookupDaoImpl implements PreferenceQueryRepository {
         Cursor c11 = DBUtil.query(this.__db, c10, false, null);
 
         try {
-            int e10 = CursorUtil.e(c11, "id");
-            int e11 = CursorUtil.e(c11, "ref_id");
-            int e12 = CursorUtil.e(c11, "value");
-            int e13 = CursorUtil.e(c11, "display_value");
-            int e14 = CursorUtil.e(c11, "currency");
-            int e15 = CursorUtil.e(c11, "category");
+            int e10 = CursorUtil.getColumnIndexOrThrow(c11, "id");
+            int e11 = CursorUtil.getColumnIndexOrThrow(c11, "ref_id");
+            int e12 = CursorUtil.getColumnIndexOrThrow(c11, "value");
+            int e13 = CursorUtil.getColumnIndexOrThrow(c11, "display_value");
+            int e14 = CursorUtil.getColumnIndexOrThrow(c11, "currency");
+            int e15 = CursorUtil.getColumnIndexOrThrow(c11, "category");
             ArrayList arrayList = new ArrayList(c11.getCount());
             while (c11.moveToNext()) {
                 QueryResponseModel queryResponseModel = new QueryResponseModel();

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import androidx.core.content.ContextCompat
-import activityresult.ActivityResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import app.auth.di.FileRepository
 import app.events2.ErrorCallback
 import app.pendingintent.StoragePermission

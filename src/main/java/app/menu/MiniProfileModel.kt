@@ -224,7 +224,7 @@ open class MiniProfileModel(val context: Context) :
                 !isPremiumUser && !isBlueTickEnabled && isBucketBNotVerified() -> {
                     setUpgradeOrRenewText(upgradeNowCTA, isRenew)
                     // Start the Lottie animation
-                    blueTickLottie.s()
+                    blueTickLottie.playAnimation()
                     upgradeNowCTA.visibility = View.VISIBLE
                     blueTickCta.visibility = View.VISIBLE
 
@@ -233,7 +233,7 @@ open class MiniProfileModel(val context: Context) :
                 // Case 4: Premium user without BlueTick
                 isPremiumUser && !isBlueTickEnabled -> {
 
-                    blueTickLottie.s()
+                    blueTickLottie.playAnimation()
                     upgradeNowCTA.visibility = View.GONE
                     blueTickCta.visibility = View.VISIBLE
 
@@ -243,7 +243,7 @@ open class MiniProfileModel(val context: Context) :
                 isPremiumUser && isBlueTickEnabled -> {
                     upgradeNowCTA.visibility = View.GONE
                     blueTickCta.visibility = View.GONE
-                    blueTickLottie.r()
+                    blueTickLottie.pauseAnimation()
                 }
 
                 // Case 6: Premium user renewing
@@ -255,7 +255,7 @@ open class MiniProfileModel(val context: Context) :
                         visibility = View.VISIBLE
                     }
                     blueTickCta.visibility = View.GONE
-                    blueTickLottie.r()
+                    blueTickLottie.pauseAnimation()
 
                 }
 
@@ -343,7 +343,7 @@ open class MiniProfileModel(val context: Context) :
             animationView.setAnimation(animationRes)
 
             // Set an AnimatorListener to handle animation events
-            animationView.g(object : Animator.AnimatorListener {
+            animationView.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     // Called when the animation starts
                 }
@@ -368,7 +368,7 @@ open class MiniProfileModel(val context: Context) :
             })
 
             // Start the animation playback
-            animationView.s()
+            animationView.playAnimation()
         }
 
         /**

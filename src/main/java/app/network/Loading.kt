@@ -8,7 +8,7 @@ import io.ktor.http.HttpStatusCode
  */
 data class Loading<out T>(
     override val data: T? = null,
-    override val code: HttpStatusCode = HttpStatusCode.B(),
+    override val code: HttpStatusCode = HttpStatusCode.OK,
     override val state: State = State.LOADING
 ) : Resource2<T> {
 

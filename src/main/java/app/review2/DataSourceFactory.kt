@@ -102,9 +102,9 @@ class DataSourceFactory (
                 }
             } catch (e: SerializationException) {
                 e.printStackTrace()
-                // Decode failures report HttpStatusCode.x() rather than the response status.
+                // Decode failures report HttpStatusCode.InternalServerError rather than the response status.
                 Failure(
-                    code = HttpStatusCode.Companion.x(),
+                    code = HttpStatusCode.Companion.InternalServerError,
                     message = ErrorMessageMapper.toUserMessage(e),
                     exception = e,
                 )
@@ -122,7 +122,7 @@ class DataSourceFactory (
             // Failures before a response exists, such as client creation or network errors, become
             // ErrorResult rather than Failure.
             ErrorResult(
-                code = HttpStatusCode.Companion.x(),
+                code = HttpStatusCode.Companion.InternalServerError,
                 message = ErrorMessageMapper.toUserMessage(e),
                 exception = e,
             )

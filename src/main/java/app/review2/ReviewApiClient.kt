@@ -83,14 +83,14 @@ class ReviewApiClient(
                 // A body that fits neither model lands here, and the real response status is not
                 // kept.
                 e.printStackTrace()
-                ErrorResult(status = HttpStatusCode.x(), message = errorMessageOf(e), exception = e)
+                ErrorResult(status = HttpStatusCode.InternalServerError, message = errorMessageOf(e), exception = e)
             } catch (e: Exception) {
                 // Other errors while reading the body keep the actual response status.
                 ErrorResult(status = response.status, message = errorMessageOf(e), exception = e)
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            Failure(status = HttpStatusCode.x(), message = errorMessageOf(e), exception = e)
+            Failure(status = HttpStatusCode.InternalServerError, message = errorMessageOf(e), exception = e)
         }
 
         // Callers receive the PostReviewResponse without its DataWrapper2 envelope.

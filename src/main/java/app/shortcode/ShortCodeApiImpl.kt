@@ -16,15 +16,15 @@ import client.bodyAsText
 import com.zalvara.kmm.core.data.network.model.AppServerError
 import com.zalvara.kmm.core.data.network.model.DataWrapper
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
-import http.HttpRequestBuilder
-import http.header
-import http.headers
-import http.url
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.headers
+import io.ktor.client.request.url
 import java.util.concurrent.CancellationException
 import shortcode.network.model.ShortCodeData
-import url.ContentType
-import url.HttpMethod
-import url.contentType
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
 
 internal class ShortCodeApiImpl(
     private val gateway: HttpClientProvider,

@@ -51,8 +51,8 @@ internal class OnlineTipsSheet(private val viewModel: LiveEventViewModel) {
         })
 
         binding.root.applyInsetsListener { _, insets, _ ->
-            val topInset = insets.f(WindowInsetsCompat.Type.g()).b
-            val bottomInset = insets.f(WindowInsetsCompat.Type.f()).d
+            val topInset = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
+            val bottomInset = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
             binding.actionsPanel.root.setPadding(0, topInset, 0, bottomInset)
 
             // The spacer's height grows by the bottom inset each time this listener runs.
@@ -67,7 +67,7 @@ internal class OnlineTipsSheet(private val viewModel: LiveEventViewModel) {
             )
 
             // Adds the bottom inset to the value read from v0 and passes the sum to W0.
-            bottomSheetBehavior.W0(bottomSheetBehavior.v0() + bottomInset)
+            bottomSheetBehavior.setPeekHeight(bottomSheetBehavior.getPeekHeight() + bottomInset)
         }
 
         val waitTime = state.waitTime
@@ -119,7 +119,7 @@ internal class OnlineTipsSheet(private val viewModel: LiveEventViewModel) {
         // Closing only moves the sheet to the collapsed state; the view stays in place.
         binding.footerPanel.closeButton.setOnClickListener(onCloseClick(bottomSheetBehavior))
 
-        Scene(parent, binding.root).a()
+        Scene(parent, binding.root).enter()
     }
 
     /**
@@ -142,7 +142,7 @@ internal class OnlineTipsSheet(private val viewModel: LiveEventViewModel) {
 
     private fun onCloseClick(bottomSheetBehavior: BottomSheetBehavior<LinearLayout>): (View) -> Unit =
         {
-            bottomSheetBehavior.b1(BottomSheetBehavior.STATE_COLLAPSED)
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
         }
 
     // ############################################################################

@@ -87,7 +87,7 @@ class WaitTimeFetcher(
                 // A body that does not match the expected shape is reported with the status from
                 // x(), not the response's.
                 Failure(
-                    status = HttpStatusCode.Companion.x(),
+                    status = HttpStatusCode.Companion.InternalServerError,
                     message = ErrorMessageMapper.toUserMessage(e),
                     exception = e
                 )
@@ -102,7 +102,7 @@ class WaitTimeFetcher(
             e.printStackTrace()
             // Client creation and transport failures give ErrorResult rather than Failure.
             ErrorResult(
-                status = HttpStatusCode.Companion.x(),
+                status = HttpStatusCode.Companion.InternalServerError,
                 message = ErrorMessageMapper.toUserMessage(e),
                 exception = e
             )

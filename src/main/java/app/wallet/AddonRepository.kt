@@ -68,7 +68,7 @@ internal class AddonRepository(
                 e.printStackTrace()
                 // Must stay ahead of the generic catch because SerializationException is an
                 // Exception; a body matching neither shape lands here.
-                ErrorResult(statusCode = HttpStatusCode.x(), message = mapErrorMessage(e), throwable = e)
+                ErrorResult(statusCode = HttpStatusCode.InternalServerError, message = mapErrorMessage(e), throwable = e)
             } catch (e: Exception) {
                 ErrorResult(statusCode = response.status, message = mapErrorMessage(e), throwable = e)
             }
@@ -76,7 +76,7 @@ internal class AddonRepository(
             e.printStackTrace()
             // Errors before any response exists, such as a failed connection, become Failure
             // rather than ErrorResult.
-            Failure(message = mapErrorMessage(e), statusCode = HttpStatusCode.x(), throwable = e)
+            Failure(message = mapErrorMessage(e), statusCode = HttpStatusCode.InternalServerError, throwable = e)
         }
 
         // Decoding targets the wire wrapper; conversion to BuyOnlyAddonsResult happens only here,

@@ -78,14 +78,14 @@ internal class CardTokenRepository(
                 e.printStackTrace()
                 // Must precede the generic catch, since SerializationException is an Exception
                 // subtype.
-                ErrorResult(statusCode = HttpStatusCode.x(), message = mapErrorMessage(e), throwable = e)
+                ErrorResult(statusCode = HttpStatusCode.InternalServerError, message = mapErrorMessage(e), throwable = e)
             } catch (e: Exception) {
                 ErrorResult(statusCode = response.status, message = mapErrorMessage(e), throwable = e)
             }
         } catch (e: Exception) {
             e.printStackTrace()
             // Errors before any response exists become Failure rather than ErrorResult.
-            Failure(message = mapErrorMessage(e), statusCode = HttpStatusCode.x(), throwable = e)
+            Failure(message = mapErrorMessage(e), statusCode = HttpStatusCode.InternalServerError, throwable = e)
         }
     }
 }

@@ -119,7 +119,7 @@ class PlaceOrderClient(
             } catch (e: SerializationException) {
                 e.printStackTrace()
                 ErrorResult(
-                    status = HttpStatusCode.x(),
+                    status = HttpStatusCode.InternalServerError,
                     message = getErrorMessage(e),
                     exception = e
                 )
@@ -134,7 +134,7 @@ class PlaceOrderClient(
         } catch (e: Exception) {
             e.printStackTrace()
             Failure(
-                status = HttpStatusCode.x(),
+                status = HttpStatusCode.InternalServerError,
                 message = getErrorMessage(e),
                 exception = e
             )

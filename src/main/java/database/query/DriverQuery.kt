@@ -1,8 +1,8 @@
 package database.query
 
 import sql.SqlCallbacks
-import sql.SqlCursor
-import sql.SqlDriver
+import com.squareup.sqldelight.db.SqlCursor
+import com.squareup.sqldelight.db.SqlDriver
 
 private class DriverQuery<out RowType : Any>(
     private val identifier: Int,

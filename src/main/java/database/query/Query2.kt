@@ -1,7 +1,7 @@
 package database.query
 
 import sql.SqlCallbacks
-import sql.SqlCursor
+import com.squareup.sqldelight.db.SqlCursor
 
 abstract class Query2<out RowType : Any>(private val mapper: (SqlCursor) -> RowType) {
     fun getMapper(): (SqlCursor) -> RowType = mapper

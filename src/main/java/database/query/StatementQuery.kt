@@ -1,6 +1,6 @@
 package database.query
 
-import sql.SqlCursor
+import com.squareup.sqldelight.db.SqlCursor
 
 abstract class StatementQuery<out RowType : Any> internal constructor(mapper: (SqlCursor) -> RowType) : Query2<RowType>(mapper) {
     abstract fun addListener(listener: QueryListener)

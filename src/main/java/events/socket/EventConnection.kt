@@ -3,7 +3,7 @@ package events.socket
 import kotlinx.coroutines.flow.Flow
 import app.socket.error.LiveEventRequest
 import app.socket.error.SocketMessage
-import channel.Channel
+import kotlinx.coroutines.channels.Channel
 
 interface EventConnection {
     /**

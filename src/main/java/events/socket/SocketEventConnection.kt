@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import app.member.profile.MemberRepository
 import app.socket.error.LiveEventRequest
 import app.socket.error.SocketMessage
-import channel.Channel
+import kotlinx.coroutines.channels.Channel
 import eventsocket.EventSocketClient
 
 class SocketEventConnection(

@@ -134,9 +134,9 @@ fun MatchesListingFragment.showBlueTickFilterTooltip(binding: ListScreenBinding,
         }
 
         if (anchorToBlankView) {
-            balloon?.K0(binding.blankViewBlueTick)
+            balloon?.showAlignBottom(binding.blankViewBlueTick)
         } else {
-            balloon?.K0(binding.emptyState.fabMatchesRefineWithLocation)
+            balloon?.showAlignBottom(binding.emptyState.fabMatchesRefineWithLocation)
         }
     }
 }
@@ -167,7 +167,7 @@ fun MatchesListingFragment.showSwitchBackLocationTooltip(binding: ListScreenBind
         .v1(true)
         .a()
 
-    balloon.K0(binding.emptyState.switchBackLocationImageView)
+    balloon.showAlignBottom(binding.emptyState.switchBackLocationImageView)
 }
 
 fun MatchesListingFragment.applyRefineButtonStyle(binding: ListScreenBinding, isRefined: Boolean, viewModel: ProfileListViewModel) {

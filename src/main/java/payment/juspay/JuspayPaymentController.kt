@@ -13,7 +13,7 @@ import com.zalvara.payments.screens.pp2.payments_processor.juspay.PaymentEnviron
 import `in`.juspay.hypersdk.data.JuspayResponseHandler
 import `in`.juspay.hypersdk.ui.HyperPaymentsCallbackAdapter
 import `in`.juspay.services.HyperServices
-import app.flow2.B
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -53,7 +53,7 @@ class JuspayPaymentController(
     )
     private val resultState = MutableStateFlow<PaymentEvent?>(null)
     override val paymentResults: Flow<PaymentEvent>
-        get() = resultState.B()
+        get() = resultState.asSharedFlow()
     /**
      * Set by payWithCard and checkCardInfo, then copied into every emitted event.
      */

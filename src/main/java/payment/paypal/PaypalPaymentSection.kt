@@ -11,7 +11,6 @@ import com.zaltedor.payment.payment_page.expandable.bindExpandableHeading
 import com.zaltedor.payment.payment_page.presenter.mop.paypal.PaypalPaymentAction
 import com.zaltedor.payment.payment_page.presenter.mop.paypal.PaypalPaymentPresenter
 import com.zaltedor.payment.payment_page.ui.PaymentsFragment
-import app.flow2.l
 import payment.success.PaymentSuccessPage
 
 // ============================================================
@@ -64,7 +63,7 @@ fun PaymentsFragment.setUI(
 
     // Observe result
     lifecycleScope.f {
-        presenter.paypalPaymentEvent.l { event ->
+        presenter.paypalPaymentEvent.collect { event ->
             when (event) {
                 is PaypalPaymentResult.PaypalPaymentFailed -> {
                     // Failed, awaited and unknown results all show the event's message as a long

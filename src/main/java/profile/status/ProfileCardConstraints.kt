@@ -42,7 +42,7 @@ fun BaseDRFragment2.animateCardChange(ctaState: MemberState) {
   // Any other state leaves ctaView's height as it is.
   if (ctaState is MemberContactedState) {
 
-    TransitionManager.a(binding.ctaView as ViewGroup)
+    TransitionManager.beginDelayedTransition(binding.ctaView as ViewGroup)
     // UNSPECIFIED in both dimensions lets ctaView report the full height its content needs.
     binding.ctaView.measure(
 
@@ -68,7 +68,7 @@ fun BaseDRFragment2.animateCardChange(ctaState: MemberState) {
 fun BaseProfileDetailFragment2.animateCardChange(ctaState: MemberState) {
   if (ctaState is MemberContactedState) {
 
-    TransitionManager.a(binding.ctaView as ViewGroup)
+    TransitionManager.beginDelayedTransition(binding.ctaView as ViewGroup)
     binding.ctaView.measure(
 
 
@@ -132,7 +132,7 @@ fun ProfileCardView2.applyAccessCtaState(ctaState: MemberState) {
 
 fun ProfileCardView2.resetNameConstraint() {
   val constraintProperties = defaultNameConstraint()
-  constraintProperties.a()
+  constraintProperties.apply()
 }
 /**  including tvname*/
 private fun ProfileCardView2.animateNameChange(ctaState: MemberState) {
@@ -157,9 +157,9 @@ private fun ProfileCardView2.animateNameChange(ctaState: MemberState) {
   // Premium uses a fixed 18 dp. Every other state, VIP included, uses the check-dependent
   // constraint.
   if (ctaState is MemberContactedPremiumState) {
-    this.nameConstraintForWhatsappPremium().a()
+    this.nameConstraintForWhatsappPremium().apply()
   } else{
-    this.nameConstraintForWhatsapp().a()
+    this.nameConstraintForWhatsapp().apply()
   }
 }
 

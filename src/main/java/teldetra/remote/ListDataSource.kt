@@ -89,7 +89,7 @@ class ListDataSource(
                 // match it; a body that fails to decode reports x() instead of the HTTP status.
                 error.printStackTrace()
                 return Failure(
-                    status = HttpStatusCode.Companion.x(),
+                    status = HttpStatusCode.Companion.InternalServerError,
                     errorMessage = ErrorMessageMapper.toUserMessage(error),
                     throwable = error
                 )
@@ -106,7 +106,7 @@ class ListDataSource(
             // ErrorResult is returned instead of a Failure.
             error.printStackTrace()
             val errorMessage = ErrorMessageMapper.toUserMessage(error)
-            return ErrorResult(errorMessage = errorMessage, status = HttpStatusCode.Companion.x(), throwable = error)
+            return ErrorResult(errorMessage = errorMessage, status = HttpStatusCode.Companion.InternalServerError, throwable = error)
         }
     }
 
@@ -151,7 +151,7 @@ class ListDataSource(
             } catch (error: SerializationException) {
                 error.printStackTrace()
                 return Failure(
-                    status = HttpStatusCode.Companion.x(),
+                    status = HttpStatusCode.Companion.InternalServerError,
                     errorMessage = ErrorMessageMapper.toUserMessage(error),
                     throwable = error
                 )
@@ -165,7 +165,7 @@ class ListDataSource(
         } catch (error: Exception) {
             error.printStackTrace()
             val errorMessage = ErrorMessageMapper.toUserMessage(error)
-            return ErrorResult(errorMessage = errorMessage, status = HttpStatusCode.Companion.x(), throwable = error)
+            return ErrorResult(errorMessage = errorMessage, status = HttpStatusCode.Companion.InternalServerError, throwable = error)
         }
     }
 }

@@ -113,7 +113,7 @@ internal fun AppCompatActivity.showAudioModeBalloon(
                 trackClick.invoke("audio_call_screen_bluetooth_button_clicked")
             }
 
-            balloon.F()
+            balloon.dismiss()
         }
 
         balloonClickListeners.phoneMode.setOnClickListener { view ->
@@ -123,7 +123,7 @@ internal fun AppCompatActivity.showAudioModeBalloon(
             } else {
                 trackClick.invoke("audio_call_screen_earpiece_button_clicked")
             }
-            balloon.F()
+            balloon.dismiss()
         }
 
         balloonClickListeners.speakerMode.setOnClickListener { view ->
@@ -133,12 +133,12 @@ internal fun AppCompatActivity.showAudioModeBalloon(
             } else {
                 trackClick.invoke("audio_call_screen_speaker_button_clicked")
             }
-            balloon.F()
+            balloon.dismiss()
         }
     }
 
     audioModeCheckbox.setOnClickListener {
         // Every tap calls M0 with the checkbox and its left offset.
-        balloon.M0(it, audioModeCheckbox.left)
+        balloon.showAlignTop(it, audioModeCheckbox.left)
     }
 }

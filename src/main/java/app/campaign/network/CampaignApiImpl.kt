@@ -11,19 +11,19 @@ import app.network.Success
 import app.network.models.AppServerError2
 import app.network.models.SoaHeaders2
 import app.network.toUserMessage
-import client.HttpCall
-import client.bodyText
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
 import com.zaltedor.data.APIConstants
 import experiment.model.ExperimentResponse
-import http.HttpRequestBuilder
-import http.header
-import http.parameter
-import http.setUrl
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.request.url
 import kotlinx.serialization.SerializationException
-import url.ContentType
+import io.ktor.http.ContentType
 import url.HttpStatus
 import url.RequestMethod
-import url.contentType
+import io.ktor.http.contentType
 
 class CampaignApiImpl(
     networkGateway: HttpClientSource,
@@ -53,18 +53,18 @@ class CampaignApiImpl(
             }
 
             val requestBuilder = HttpRequestBuilder()
-            requestBuilder.setUrl(url)
+            requestBuilder.url(url)
             requestBuilder.configureRequest()
             // The method is set after configureRequest, so GET holds whatever that block sets.
             requestBuilder.method = RequestMethod.Get
 
-            val call = HttpCall(requestBuilder, client)
+            val call = HttpStatement(requestBuilder, client)
 
             val response = call.execute()
 
             try {
-                // This read only feeds the log line; bodyText is called again below for decoding.
-                val body = response.bodyText()
+                // This read only feeds the log line; bodyAsText is called again below for decoding.
+                val body = response.bodyAsText()
 
                 println("API Response Body $body")
 
@@ -75,7 +75,7 @@ class CampaignApiImpl(
                 if (statusCode in 200..299) {
 
                     val model = json.decodeFromString<ExperimentResponse>(
-                        response.bodyText()
+                        response.bodyAsText()
                     )
 
                     Success(
@@ -88,7 +88,7 @@ class CampaignApiImpl(
                     // An error body that is not AppServerError2 JSON ends in the
                     // SerializationException branch.
                     val error = json.decodeFromString<AppServerError2>(
-                        response.bodyText()
+                        response.bodyAsText()
                     )
 
                     Failure(

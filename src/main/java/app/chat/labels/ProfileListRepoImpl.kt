@@ -46,7 +46,7 @@ import com.zalvara.kmm.engagement.profile.data.repository.network.model.BannerIt
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.InboxData2
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 import contactdetails.ContactDetailsRepository
-import coroutine.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Provider
 import onboarding.TriggerHolder
 import typemap.toAndroidProfileType

@@ -66,19 +66,19 @@ class ChatMessagesAdapter(
     }
 
     init {
-        delegatesManager.c(MessageAdapterDelegate())
-        delegatesManager.c(TeldetraMessageDelegate())
+        delegatesManager.addDelegate(MessageAdapterDelegate())
+        delegatesManager.addDelegate(TeldetraMessageDelegate())
         // The audio delegates take fixed view types 2 and 3 and share one AudioPlayerController
         // and coroutine scope.
         delegatesManager.addDelegate(2, UserAudioMessageDelegate(audioPlayerController, lifecycleCoroutineScope, userImageUrl))
         delegatesManager.addDelegate(3, VoiceNoteDelegate(audioPlayerController, lifecycleCoroutineScope, teldetraImageUrl))
-        delegatesManager.c(PostSessionChatDelegate())
-        delegatesManager.c(SystemMessageDelegate())
-        delegatesManager.c(DeletedMessageDelegate())
-        delegatesManager.c(VideoPlaybackAdapterDelegate(videoPlaybackLauncher))
-        delegatesManager.c(VideoMessageDelegate(videoPlaybackLauncher, teldetraImageUrl))
-        delegatesManager.c(createMediaDelegate())
-        delegatesManager.c(createVoiceDelegate())
-        delegatesManager.c(VideoMessageDelegate(videoPlaybackLauncher, teldetraImageUrl))
+        delegatesManager.addDelegate(PostSessionChatDelegate())
+        delegatesManager.addDelegate(SystemMessageDelegate())
+        delegatesManager.addDelegate(DeletedMessageDelegate())
+        delegatesManager.addDelegate(VideoPlaybackAdapterDelegate(videoPlaybackLauncher))
+        delegatesManager.addDelegate(VideoMessageDelegate(videoPlaybackLauncher, teldetraImageUrl))
+        delegatesManager.addDelegate(createMediaDelegate())
+        delegatesManager.addDelegate(createVoiceDelegate())
+        delegatesManager.addDelegate(VideoMessageDelegate(videoPlaybackLauncher, teldetraImageUrl))
     }
 }

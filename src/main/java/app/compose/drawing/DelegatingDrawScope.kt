@@ -5,7 +5,7 @@ import collection.MutableVector
 import drawscope.CanvasDrawScope
 import drawscope.ContentDrawScope
 import drawscope.DrawScope
-import graphics.Canvas
+import androidx.compose.ui.graphics.Canvas
 import ui.compose.layout.Modifier
 import unit.SizeUtils
 

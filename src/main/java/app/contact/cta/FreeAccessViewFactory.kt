@@ -133,12 +133,12 @@ class FreeAccessViewFactory(
 
         // Anchors at or above the app bar use the bottom balloon, all others the top one
         if (yCoOrdinate <= appBarHeight) {
-            resolveBottomBalloon(bottomBalloon).K0(view)
+            resolveBottomBalloon(bottomBalloon).showAlignBottom(view)
             // This listener is attached only to btnFreeAccess, so the cast holds only while that
             // view is a CheckBox.
             FemaleProfileLayouts.showTipDialog(context, resolveBottomBalloon(bottomBalloon), view as CheckBox)
         } else {
-            resolveTopBalloon(topBalloon).M0(view)
+            resolveTopBalloon(topBalloon).showAlignTop(view)
             FemaleProfileLayouts.showTipDialog(context, resolveTopBalloon(topBalloon), view as CheckBox)
         }
     }

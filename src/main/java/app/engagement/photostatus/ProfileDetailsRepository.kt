@@ -2,7 +2,7 @@ package app.engagement.photostatus
 
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.LocationNearMeData
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 import resource.Resource
 
 /**

@@ -83,15 +83,15 @@ class LiveCardBinder(private val viewModel: LiveViewModel) {
             // Only the exact string "male" picks the male placeholder; any other gender value,
             // null included, gets the female one.
             binding.root.context?.let { context ->
-                Glide.t(context).w(state.profile.image)
-                    .d0(
+                Glide.with(context).load(state.profile.image)
+                    .placeholder(
                         if (state.profile.gender == "male") com.gujaratishaadi.android.R.drawable.ic_male_round_placeholder_56dp
                         else com.gujaratishaadi.android.R.drawable.ic_female_round_placeholder_56dp
-                    ).e().H0(avatarImage)
+                    ).circleCrop().into(avatarImage)
             }
         }
         val sceneHolder = Scene(parent, binding.root)
-        sceneHolder.a()
+        sceneHolder.enter()
         val animationProfileHead =
             AnimationUtils.loadAnimation(binding.root.context, com.gujaratishaadi.android.R.anim.scale_up_profile_head)
         // Steps run in order: head scale-up, then the motion transition, then the fade-in, then

@@ -6,7 +6,7 @@ import com.zalvara.android.data.network.soa_api.base.GenericData
 import com.zalvara.android.feature.inbox.bulk_accept.data.data_source.remote.model.BelveVanResponse
 import com.zalvara.android.feature.profile.detail.data.Profile
 import com.zalvara.android.feature.profile.detail.data.ProfileListPageV2
-import async.Deferred
+import kotlinx.coroutines.Deferred
 import retrofit2.Response
 
 interface BelveVanManager {

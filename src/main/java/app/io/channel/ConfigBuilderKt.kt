@@ -1,7 +1,7 @@
 package app.io.channel
 
-import url.Headers
-import url.HeadersBuilder
+import io.ktor.http.Headers
+import io.ktor.http.HeadersBuilder
 
 /**
  * Applies the block to a fresh builder and returns the built headers.

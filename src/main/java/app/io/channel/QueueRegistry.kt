@@ -1,17 +1,17 @@
 package app.io.channel
 
-import client.HttpResponse
-import events.EventType
-import http.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
+import io.ktor.events.EventDefinition
+import io.ktor.client.request.HttpRequestBuilder
 
 /**
  * Shared event types. Only the close event's payload may be null.
  */
 object QueueRegistry {
 
-    val requestQueue = EventType<HttpRequestBuilder>()
-    val responseQueue = EventType<HttpRequestBuilder>()
-    val frameQueue = EventType<HttpResponse>()
-    val closeQueue = EventType<ReceiveFailure?>()
-    val pingQueue = EventType<HttpResponse>()
+    val requestQueue = EventDefinition<HttpRequestBuilder>()
+    val responseQueue = EventDefinition<HttpRequestBuilder>()
+    val frameQueue = EventDefinition<HttpResponse>()
+    val closeQueue = EventDefinition<ReceiveFailure?>()
+    val pingQueue = EventDefinition<HttpResponse>()
 }

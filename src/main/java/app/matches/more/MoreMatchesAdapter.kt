@@ -89,16 +89,16 @@ class MoreMatchesAdapter(
                 get() = tab
 
         })
-        delegatesManager.c(
+        delegatesManager.addDelegate(
             VipMatchesDelegate(profileTypeConstants, eventTracker.toPrinoVan() , parentActionSendChannel, parentCarouselScrollSendChannel,
                 lifecycleOwner, coroutineScope, fragmentManager,launchVipWebsiteUseCase,vipCarouselTracking)
         )
-        delegatesManager.c(
+        delegatesManager.addDelegate(
             createLoaderDelegate(iPreferenceHelper.getKmmGender())
         )
         // Eligibility is read once, at construction. A later change only takes effect when a new
         // adapter is created.
-        delegatesManager.c(
+        delegatesManager.addDelegate(
             if (iRecentVisitorsEnhancementEnabledProvider.isEligible()) {
                 // Both variants send the same upgrade state, with the payment source under the
                 // "source" key.
@@ -106,7 +106,7 @@ class MoreMatchesAdapter(
                     iPreferenceHelper.getKmmGender(),
                     RvBannerLayoutType.CAROUSEL
                 ) { paymentSource ->
-                    this.parentActionSendChannel.l(
+                    this.parentActionSendChannel.trySend(
                         ShowProfileUpgradeState(
                             mapOf("source" to paymentSource),
                             prinoVan = eventTracker
@@ -118,7 +118,7 @@ class MoreMatchesAdapter(
                     iPreferenceHelper.getKmmGender(),
                     RvBannerLayoutType.CAROUSEL
                 ) { paymentSource ->
-                    this.parentActionSendChannel.l(
+                    this.parentActionSendChannel.trySend(
                         ShowProfileUpgradeState(
                             mapOf("source" to paymentSource),
                             prinoVan = eventTracker
@@ -128,10 +128,10 @@ class MoreMatchesAdapter(
             }
         )
         // Uses the carousel layout, like the recent-visitor banners above.
-        delegatesManager.c(
+        delegatesManager.addDelegate(
             VelviRoBanners.createProfileBannerDelegate(iPreferenceHelper.getKmmGender(),
                 type = PVGatingBannerType.CAROUSEL, paymentsFlowLauncher, blueTickTracker, eventTracker)
         )
-        delegatesManager.m(LoaderDelegates.redundantSectionDelegate())
+        delegatesManager.setFallbackDelegate(LoaderDelegates.redundantSectionDelegate())
     }
 }

@@ -23,10 +23,10 @@ fun createLoaderDelegate(gender: GenderEnum) = adapterDelegate<LoaderItem, ListI
     },
     {
         val binding = ProfileCardLoaderBinding.bind(itemView)
-        i0 {
+        bind {
             // The placeholder shows the opposite gender of the current user
-            Glide.t(m0())
-                .v(
+            Glide.with(context)
+                .load(
                     if (gender == GenderEnum.MALE) {
                         R.drawable.wrapped_ic_female_round_placeholder
                     } else {
@@ -34,7 +34,7 @@ fun createLoaderDelegate(gender: GenderEnum) = adapterDelegate<LoaderItem, ListI
                         R.drawable.wrapped_ic_male_round_placeholder
                     }
                 )
-                .H0(binding.avatar)
+                .into(binding.avatar)
         }
     },
     LoaderInflater::inflateView

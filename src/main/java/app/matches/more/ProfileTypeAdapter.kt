@@ -23,6 +23,6 @@ class ProfileTypeAdapter: AsyncListDifferDelegationAdapter<ProfileTypeConstants>
     }
 
     init {
-        delegatesManager.c(ProfileTypeDelegate())
+        delegatesManager.addDelegate(ProfileTypeDelegate())
     }
 }

@@ -10,9 +10,9 @@ import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.writer
 import kotlin.coroutines.CoroutineContext
 import scopes.AppScopes
-import url.ContentType
+import io.ktor.http.ContentType
 import url.EmptyPayload
-import url.Headers
+import io.ktor.http.Headers
 
 // Exposes the delegate's body as a channel that reports read progress to the listener.
 class ProgressReadChannel(

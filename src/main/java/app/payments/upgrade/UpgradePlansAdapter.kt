@@ -125,13 +125,13 @@ internal class UpgradePlansAdapter(
     )
 
     init {
-        delegatesManager.c(headerDelegate)
-        delegatesManager.c(planListDelegate)
-        delegatesManager.c(orderSummaryDelegate)
-        delegatesManager.c(PlanSelectAdapter(onPlanSelected))
-        delegatesManager.c(consultationDelegate)
-        delegatesManager.c(planTabDelegate)
-        delegatesManager.c(bannerDelegate)
+        delegatesManager.addDelegate(headerDelegate)
+        delegatesManager.addDelegate(planListDelegate)
+        delegatesManager.addDelegate(orderSummaryDelegate)
+        delegatesManager.addDelegate(PlanSelectAdapter(onPlanSelected))
+        delegatesManager.addDelegate(consultationDelegate)
+        delegatesManager.addDelegate(planTabDelegate)
+        delegatesManager.addDelegate(bannerDelegate)
     }
 
     // A tab change goes to the external callback first, then to each delegate that styles itself

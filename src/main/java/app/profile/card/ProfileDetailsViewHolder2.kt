@@ -473,7 +473,7 @@ class ProfileDetailsViewHolder2(
     private fun showFreeAccessTooltip(context: Context, mView: View) {
         val layoutTipToolFreeAccessTop: Balloon = BalloonUtils.getCustomBalloonForFreeAccessTopWithAnchor(context)
         setFreeAccessTooltipText(context, layoutTipToolFreeAccessTop)
-        layoutTipToolFreeAccessTop.M0(mView)
+        layoutTipToolFreeAccessTop.showAlignTop(mView)
         // mView is cast to CheckBox, so the view passed in, binding.freeAccess, must be a CheckBox
         // or this throws ClassCastException.
         showTipDialog(context, layoutTipToolFreeAccessTop, mView as CheckBox)
@@ -519,9 +519,9 @@ class ProfileDetailsViewHolder2(
         val appBarMaxHeight = BalloonUtils.getAppBarSizeAsPerDisplay(binding.root.requireActivity())
         val blueTickLocation = BalloonUtils.getViewLocationCoordinates(binding.verificationBadge)[1]
         if (blueTickLocation <= appBarMaxHeight) {
-            verifiedProfileBalloon.K0(binding.verificationBadge)
+            verifiedProfileBalloon.showAlignBottom(binding.verificationBadge)
         } else {
-            verifiedProfileBalloon.M0(binding.verificationBadge)
+            verifiedProfileBalloon.showAlignTop(binding.verificationBadge)
         }
     }
 

@@ -13,8 +13,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import dbutil.CursorUtils;
-import dbutil.QueryStringUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import dbsql.SqlStatement;
 
 /**
@@ -121,7 +121,7 @@ public final class ProfileDaoImpl extends RelationshipDao {
     // blocking read is not allowed.
     this.database.assertNotSuspendingTransaction();
     final RoomDatabase roomDatabase = database;
-    final Cursor _cursor = CursorUtils.query(roomDatabase, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(roomDatabase, _statement, false, null);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {
@@ -154,7 +154,7 @@ public final class ProfileDaoImpl extends RelationshipDao {
       @Override
       public ProfileRelationship call() throws Exception {
         final RoomDatabase roomDatabase = database;
-        final Cursor _cursor = CursorUtils.query(roomDatabase, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(roomDatabase, _statement, false, null);
         try {
           final ProfileRelationship _result;
           if (_cursor.moveToFirst()) {
@@ -264,11 +264,11 @@ public final class ProfileDaoImpl extends RelationshipDao {
   // or unknown ids add no extra rows.
   @Override
   public List<ProfileRelationship> getProfiles(final List<String> ids) {
-    final StringBuilder _stringBuilder = QueryStringUtil.newBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("Select  id, accountmembershipTag, relationshipActions_can_communicate, block_connect, accountstatus, accounthidden,relationshipActions_can_send_reminder, relationshipActions_maybe, relationshipActions_ignored, relationshipActions_can_cancel, relationshipActions_can_chat, relationshipActions_contactstatus, relationshipActions_blocked_timestamp, otherhidden_reason, relationshipActions_is_filtered, othermatchTag, relationshipActions_is_super, gatedData, relationshipAction_canRemind_new From Profile Where id IN (");
     final int _inputSize = ids.size();
     // One placeholder per id: three ids give "IN (?,?,?)", bound at indexes 1 to 3.
-    QueryStringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -280,7 +280,7 @@ public final class ProfileDaoImpl extends RelationshipDao {
     }
     database.assertNotSuspendingTransaction();
     final RoomDatabase roomDatabase = database;
-    final Cursor _cursor = CursorUtils.query(roomDatabase, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(roomDatabase, _statement, false, null);
     try {
       // Sized from the row count so the list does not have to grow while it fills.
       final List<ProfileRelationship> _result = new ArrayList<ProfileRelationship>(_cursor.getCount());

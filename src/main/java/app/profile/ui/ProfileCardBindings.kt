@@ -29,18 +29,18 @@ fun ProfileCardView.bindBriefInfo(briefInfo: BriefInfo2, profileTypeConstants: P
 }
 
 /**
- * Returned without being applied, so callers still call a(). The premium variant below uses 18 dp
+ * Returned without being applied, so callers still call apply(). The premium variant below uses 18 dp
  * instead of 12.
  */
 fun ProfileCardView.nameConstraintForWhatsapp(): ConstraintProperties {
     val set = ConstraintProperties(binding.nameLayout)
     // 4 is the bottom anchor
-    set.b(4, dpToPx(this, 12.0f))
+    set.margin(4, dpToPx(this, 12.0f))
     return set
 }
 
 fun ProfileCardView.nameConstraintForWhatsappPremium(): ConstraintProperties {
     val set = ConstraintProperties(binding.nameLayout)
-    set.b(4, dpToPx(this, 18.0f))
+    set.margin(4, dpToPx(this, 18.0f))
     return set
 }

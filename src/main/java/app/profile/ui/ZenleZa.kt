@@ -23,7 +23,7 @@ import kotlin.reflect.KFunction
 fun ProfileCardView.defaultNameConstraint(): ConstraintProperties {
     val set = ConstraintProperties(binding.nameLayout)
     // 4 is the bottom anchor
-    set.b(4, dpToPx(this, 4.0f))
+    set.margin(4, dpToPx(this, 4.0f))
     return set
 }
 
@@ -89,12 +89,12 @@ private suspend fun animateCtaChange(
     // 12 dp.
     if (ctaState is MemberContactedState) {
         if (ctaState.isPremiumUser) {
-            view.nameConstraintForWhatsappPremium().a()
+            view.nameConstraintForWhatsappPremium().apply()
         } else {
-            view.nameConstraintForWhatsapp().a()
+            view.nameConstraintForWhatsapp().apply()
         }
     } else {
-        view.nameConstraintForWhatsapp().a()
+        view.nameConstraintForWhatsapp().apply()
     }
 }
 
@@ -113,5 +113,5 @@ fun ReceiveChannel<CtaViewState>.collectAndReact(
 }
 
 fun ProfileCardView.applyDefaultNameConstraint() {
-    defaultNameConstraint().a()
+    defaultNameConstraint().apply()
 }

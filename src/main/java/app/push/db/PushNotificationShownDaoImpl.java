@@ -16,7 +16,7 @@ import java.util.List;
 import roomutil.ColumnIndexUtil;
 import roomutil.CursorUtils;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Works on table PushNotificationShownDaoModel, which has columns id and createdAt. Each write
@@ -45,7 +45,7 @@ public final class PushNotificationShownDaoImpl implements PushNotificationShown
             }
 
             @Override
-            protected void bind(@NonNull SqlStatement statement, @NonNull PushNotificationShownDaoModel value) {
+            protected void bind(@NonNull SupportSQLiteStatement statement, @NonNull PushNotificationShownDaoModel value) {
                 // Bind indexes are 1-based and follow the column list: id first, then createdAt.
                 statement.bindString(1, value.getId());
                 statement.bindLong(2, value.getCreatedAt());
@@ -98,7 +98,7 @@ public final class PushNotificationShownDaoImpl implements PushNotificationShown
         __db.assertNotSuspendingTransaction();
         // The statement is shared across calls. It is released in the outer finally, so it is
         // returned even if the delete throws.
-        final SqlStatement _stmt = __preparedStmtOfDeleteOlder.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOlder.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, olderThan);
         try {
@@ -149,7 +149,7 @@ public final class PushNotificationShownDaoImpl implements PushNotificationShown
     public void deleteAll() {
         // Empties the whole table in one transaction; the count of deleted rows is discarded.
         __db.assertNotSuspendingTransaction();
-        final SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
             __db.beginTransaction();
             try {

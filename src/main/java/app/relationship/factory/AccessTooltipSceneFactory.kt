@@ -166,11 +166,11 @@ class AccessTooltipSceneFactory(private val isMale: Boolean) :
                 context as Activity?
             )
         ) {
-            bottomBalloon.value.K0(view)
+            bottomBalloon.value.showAlignBottom(view)
             // The CheckBox cast holds because this handler is only attached to binding.checkBox.
             LayoutHelpers.showVerificationDialog(context, bottomBalloon.value, view as CheckBox)
         } else {
-            topBalloon.value.M0(view)
+            topBalloon.value.showAlignTop(view)
             LayoutHelpers.showVerificationDialog(context, topBalloon.value, view as CheckBox)
         }
     }

@@ -98,10 +98,10 @@ private fun positionTooltips(
     val measuredHeight = BalloonUtils.getViewLocationCoordinates(view)[1]
     // Views that sit within the app bar height get the bottom tooltip, all others the top one
     if (measuredHeight <= BalloonUtils.getAppBarSizeAsPerDisplay(context as Activity)) {
-        layoutTipToolDefaultBottom.K0(view)
+        layoutTipToolDefaultBottom.showAlignBottom(view)
         BalloonUtils.handleToolTipDismiss(context, layoutTipToolDefaultBottom)
     } else {
-        layoutTipToolDefaultTop.M0(view)
+        layoutTipToolDefaultTop.showAlignTop(view)
         BalloonUtils.handleToolTipDismiss(context, layoutTipToolDefaultTop)
     }
 }
@@ -137,7 +137,7 @@ fun showVerificationDialog(context: Context, layoutTipToolVerification: Balloon,
 }
 
 private fun onVerificationDismissed(layoutTipToolVerification: Balloon, checkbox: CheckBox, it: DialogInterface) {
-    layoutTipToolVerification.F()
+    layoutTipToolVerification.dismiss()
     checkbox.toggle()
 }
 

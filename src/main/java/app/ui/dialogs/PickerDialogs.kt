@@ -29,14 +29,14 @@ fun showCountryPicker(
             null
         )
         .setPositiveButton(R.string.dialog_btn_ok) { dialog, _ ->
-            val selectedPosition = (dialog as AlertDialog).k().checkedItemPosition
+            val selectedPosition = (dialog as AlertDialog).listView.checkedItemPosition
 
             // The checked position indexes the same countryList the items were built from, so the
             // name and position passed on stay in step.
             onCountrySelected(countryList[selectedPosition], selectedPosition)
 
         }
-    countryDialog.t()
+    countryDialog.show()
 }
 
 fun showMobileNumberDialog(
@@ -53,7 +53,7 @@ fun showMobileNumberDialog(
 
     val mobileNoDialog = AlertDialog.Builder(activity, R.style.MyDialog)
         .setView(binding.root)
-    mobileNoDialog.r(R.string.edit_mobile_no)
+    mobileNoDialog.setTitle(R.string.edit_mobile_no)
     mobileNoDialog.create()
 
     // Save hands back the binding rather than values, so the caller reads the edited number and
@@ -64,7 +64,7 @@ fun showMobileNumberDialog(
     mobileNoDialog.setNegativeButton(R.string.dialog_btn_cancel) { _, _ ->
         //dismiss the dialog
     }
-    mobileNoDialog.t()
+    mobileNoDialog.show()
 
     // For example, countryName "India" and countryCode "+91" show "India (+91)".
     binding.mobileNumberField.setText(countryName + " " + "(" + countryCode + ")")
@@ -113,7 +113,7 @@ fun showPrivacyPicker(
         .setNegativeButton(R.string.dialog_btn_cancel) { _, _ ->
             // dismiss dialog
         }
-    builder.r(R.string.phone_setting)
+    builder.setTitle(R.string.phone_setting)
     builder.create()
-    builder.t()
+    builder.show()
 }

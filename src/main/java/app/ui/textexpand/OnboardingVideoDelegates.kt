@@ -53,9 +53,9 @@ internal fun createGlimpseDelegate(
                 // tapped video.
                 binding.vpVideos.setCurrentItem(position + 1)
                 val thumbnail = findViewById<ImageView>(R.id.img_thumb_nail)
-                Glide.t(itemView.context)
-                    .w(value.thumbnail)
-                    .H0(thumbnail)
+                Glide.with(itemView.context)
+                    .load(value.thumbnail)
+                    .into(thumbnail)
             }
             binding.vpVideos.apply {
                 // Keeps one neighbouring page on each side already built.

@@ -41,7 +41,7 @@ fun View.showTooltip(
     }
     // close the tooltip and report it as dismissed
     balloon.r0 {
-        balloon.F()
+        balloon.dismiss()
         onTooltipDismissed()
     }
     // The balloon's content must include a TextView with id txt_message, or this line throws.

@@ -8,7 +8,7 @@ import personality.hobbies.DravoTro
 import personality.hobbies.SaveHobbiesModel
 import personality.mapper.toDravoTro
 import personality.mapper.toSaveHobbiesResult
-import url.TextUtils
+import android.text.TextUtils
 
 /**
  * Login and reg logger are read from memberRepository on every call, so each request uses the

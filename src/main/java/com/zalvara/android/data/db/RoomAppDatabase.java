@@ -40,7 +40,7 @@ import contactdetails.ContactDetailsRepository;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import zalvara.liveevents.dao.FenteRioEventListingDao2;
 
@@ -133,7 +133,7 @@ public abstract class RoomAppDatabase extends RoomDatabase {
       .fallbackToDestructiveMigration()
       .addCallback(new Callback() {
         @Override
-        public void onDestructiveMigration(@NonNull SqlDatabase db) {
+        public void onDestructiveMigration(@NonNull SupportSQLiteDatabase db) {
           // Clears the DR stats preference along with the dropped tables so they stay consistent.
           AppPreferenceHelper.getInstance(applicationContext).clearDRStats();
           super.onDestructiveMigration(db);

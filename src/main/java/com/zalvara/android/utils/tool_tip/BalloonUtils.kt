@@ -469,7 +469,7 @@ class BalloonUtils {
             // the balloon has been handled. The listener fires on any dismissal of the dialog,
             // including a programmatic dismiss of the returned dialog.
             dialog.setOnDismissListener {
-                layoutTipToolVerification.F()
+                layoutTipToolVerification.dismiss()
                 onBalloonDismissListener?.onDismiss()
             }
             // The dialog is shown before it is returned, so callers get an already-visible dialog
@@ -655,9 +655,9 @@ class BalloonUtils {
                 // Launches chat first, then calls F on the balloon. The dismiss listener passed
                 // above is the only route for dialogDismissed.
                 launchGaldeRix.invoke()
-                astroOverlayView.F()
+                astroOverlayView.dismiss()
             }
-            astroOverlayView.K0(anchorView)
+            astroOverlayView.showAlignBottom(anchorView)
         }
 
         fun showBlueTickOnboardingTooltip(
@@ -679,7 +679,7 @@ class BalloonUtils {
             // dismissals.
             view.findViewById<ImageView>(R.id.dismiss).setOnClickListener {
                 onDismissOnCrossClick.invoke()
-                balloon.F()
+                balloon.dismiss()
             }
 
             // Order matters: the caller's callback runs first, then a real click is forwarded to
@@ -687,7 +687,7 @@ class BalloonUtils {
             view.findViewById<ConstraintLayout>(com.cometchat.chat.R.id.container).setOnClickListener {
                 onTooltipClicked.invoke()
                 anchorView.performClick()
-                balloon.F()
+                balloon.dismiss()
             }
 
             // Registered before K0 so the callback is in place before the balloon is attached to
@@ -695,7 +695,7 @@ class BalloonUtils {
             balloon.u0 {
                 onDismiss.invoke()
             }
-            balloon.K0(anchorView)
+            balloon.showAlignBottom(anchorView)
         }
 
         fun getCustomBalloonForFreeAccessTopWithAnchor(
@@ -826,7 +826,7 @@ class BalloonUtils {
             // before calling F on the balloon. The layout must contain an ImageView with id close.
             balloon.Q().findViewById<ImageView>(R.id.close).setOnClickListener {
                 tracker.trackEvent(entryPoint, "coach_mark_close_tapped", "")
-                balloon.F()
+                balloon.dismiss()
             }
             return balloon
         }
@@ -996,7 +996,7 @@ class BalloonUtils {
             // called on the balloon either way.
             getYourBlueTickCta.setOnClickListener {
                 ctaClick?.invoke()
-                balloon.F()
+                balloon.dismiss()
             }
             return balloon
 
@@ -1062,7 +1062,7 @@ class BalloonUtils {
             // checkbox.toggle() runs on every dismissal of the dialog, flipping the box whatever
             // its current state.
             dialog.setOnDismissListener {
-                layoutTipToolVerification.F()
+                layoutTipToolVerification.dismiss()
                 checkbox.toggle()
             }
             dialog.show()
@@ -1087,7 +1087,7 @@ class BalloonUtils {
             // balloon is built, so the default string shows unless the caller passes one.
             balloon.Q().findViewById<TextView>(R.id.txt_message).text = text
             balloon.Q().findViewById<ImageButton>(R.id.btn_close).setOnClickListener {
-                balloon.F()
+                balloon.dismiss()
             }
             return balloon
         }

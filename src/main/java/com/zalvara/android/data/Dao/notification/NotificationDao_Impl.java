@@ -8,16 +8,16 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import datetime.OffsetDateTime;
+import org.threeten.bp.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import dbutil.ColumnIndexUtil;
-import dbutil.CursorUtils;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Implements NotificationDao with blocking queries on the calling thread. Each method first
@@ -42,7 +42,7 @@ public final class NotificationDao_Impl implements NotificationDao {
       }
 
       @Override
-      protected void bind(@NonNull final SqlStatement statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final NotificationEntity entity) {
         // The timestamp is stored as the converter's string form, and a null result is stored as
         // SQL NULL. The other six fields are bound as strings with no null check.
@@ -91,7 +91,7 @@ public final class NotificationDao_Impl implements NotificationDao {
     __db.assertNotSuspendingTransaction();
     // Acquire and release must stay paired, including when the delete throws, or the shared
     // statement is never returned.
-    final SqlStatement _stmt = __preparedStmtOfDeleteNotifications.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteNotifications.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, eoi);
     try {
@@ -116,7 +116,7 @@ public final class NotificationDao_Impl implements NotificationDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, eoi);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtils.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // An empty list, never null, is returned when no row has this type.
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
@@ -138,15 +138,15 @@ public final class NotificationDao_Impl implements NotificationDao {
     final String _sql = "SELECT * FROM NotificationEntity ORDER BY datetime(timestamp) DESC LIMIT 1;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtils.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfTimeStamp = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
-      final int _cursorIndexOfType = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfPid = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "pid");
-      final int _cursorIndexOfTitle = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfMessage = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "message");
-      final int _cursorIndexOfDisplayName = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "displayName");
-      final int _cursorIndexOfImageUrl = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfPid = CursorUtil.getColumnIndexOrThrow(_cursor, "pid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+      final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
       final NotificationEntity _result;
       if (_cursor.moveToFirst()) {
         final OffsetDateTime _tmpTimeStamp;
@@ -189,7 +189,7 @@ public final class NotificationDao_Impl implements NotificationDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, eoi);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtils.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // count() always returns exactly one row, so the 0 fallback only covers a cursor with no

@@ -60,8 +60,8 @@ class CongratulationAppRatingDialog : BaseBottomSheetDialogFragment<InboxCardBin
         // lets the sheet fill the screen.
         bottomSheet!!.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet)
-        behavior.W0(screenHeight)
-        behavior.b1(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setPeekHeight(screenHeight)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         behavior.O0(false)
     }
 

@@ -175,7 +175,7 @@ class MeetsFragment : BaseFragment(), MeetItemClickEvent, MeetSettingsHandler,
         // inflatedBalloon, which is only assigned in showCallDetails, so it must not run before a
         // call-details tooltip has been shown.
         meetLogsAdapter = MeetLogsAdapter(isMemberPremium = preferenceHelper.isMemberPremium(), meetItemClickEvent = this, showCallDetails = this::showCallDetails, isMemberFromGulfCountries = isMemberFromGulfCountries) {
-            inflatedBalloon.F()
+            inflatedBalloon.dismiss()
         }
         // The view model is scoped to this fragment, unlike the banner view model, which may be
         // scoped to the parent.
@@ -450,13 +450,13 @@ class MeetsFragment : BaseFragment(), MeetItemClickEvent, MeetSettingsHandler,
     }
 
     private fun setUpCallDetailsBalloon(meetsLog: MeetsLog, checkbox: AppCompatCheckBox) {
-        inflatedBalloon.Q().findViewById<RecyclerView>(R.id.rv_call_details).apply {
+        inflatedBalloon.getContentView().findViewById<RecyclerView>(R.id.rv_call_details).apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             val callDetailsAdapter = CallDetailsAdapter()
             callDetailsAdapter.g(meetsLog.videoCallLog)
             adapter = callDetailsAdapter
         }
-        inflatedBalloon.v0 {
+        inflatedBalloon.setOnBalloonDismissListener {
             checkbox.isChecked = false
         }
     }
@@ -470,26 +470,26 @@ class MeetsFragment : BaseFragment(), MeetItemClickEvent, MeetSettingsHandler,
                 // top at 900 with a root spanning 0 to 1600 gives 0.56, so the tooltip goes above.
                 if(screenWiseRegion >= 0.5){
                     // show tooltip at top
-                    inflatedBalloon = balloon.Y0(ArrowOrientation.BOTTOM)
-                        .d1(ArrowPositionRules.ALIGN_ANCHOR).a()
+                    inflatedBalloon = balloon.setArrowOrientation(ArrowOrientation.BOTTOM)
+                        .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR).build()
 
                     if(zalvaraMeetRebrandingExperiment == ExperimentBucket.B) {
-                        inflatedBalloon.Q().findViewById<TextView>(R.id.tv_call_details).setText(
+                        inflatedBalloon.getContentView().findViewById<TextView>(R.id.tv_call_details).setText(
                             R.string.meet_call_detail_tooltip_title
                         )
                     }
-                    inflatedBalloon.M0(checkbox)
+                    inflatedBalloon.showAlignTop(checkbox)
                 } else {
                     // show tooltip at bottom
-                    inflatedBalloon = balloon.Y0(ArrowOrientation.TOP)
-                        .d1(ArrowPositionRules.ALIGN_BALLOON).a()
+                    inflatedBalloon = balloon.setArrowOrientation(ArrowOrientation.TOP)
+                        .setArrowPositionRules(ArrowPositionRules.ALIGN_BALLOON).build()
 
                     if(zalvaraMeetRebrandingExperiment == ExperimentBucket.B) {
-                        inflatedBalloon.Q().findViewById<TextView>(R.id.tv_call_details).setText(
+                        inflatedBalloon.getContentView().findViewById<TextView>(R.id.tv_call_details).setText(
                             R.string.meet_call_detail_tooltip_title
                         )
                     }
-                    inflatedBalloon.K0(checkbox)
+                    inflatedBalloon.showAlignBottom(checkbox)
                 }
 
                 // The tooltip content and its dismiss handling are set up after the balloon for

@@ -230,9 +230,9 @@ abstract class BaseRelationshipView(
     lateinit var allowGalraVo: PromptDecider
 
     open val transitionForScene: TransitionSet
-        get() = TransitionSet().O0(ChangeBounds())
-            .O0(Fade().C(R.id.view_background, true))
-            .X0(TransitionSet.ORDERING_TOGETHER)
+        get() = TransitionSet().addTransition(ChangeBounds())
+            .addTransition(Fade().excludeTarget(R.id.view_background, true))
+            .setOrdering(TransitionSet.ORDERING_TOGETHER)
 
 
     @Inject

@@ -1,9 +1,9 @@
 package com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state
 
 import com.zalvara.android.utils.DateUtil
-import datetime.Instant
-import datetime.ZoneId
-import datetime.ZonedDateTime
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 import app.feedback.reason.EventId
 import app.feedback.reason.ReasonSubmissionChecker
 import java.util.Calendar

@@ -309,7 +309,7 @@ class MatchesSwitcherFragment : BaseFragment<FrameContainerBinding>(),
 
                 widthRatio = 0.125f
             )
-            balloon.K0(binding.blankViewBlueTick)
+            balloon.showAlignBottom(binding.blankViewBlueTick)
         }
     }
 
