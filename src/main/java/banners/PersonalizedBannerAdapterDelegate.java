@@ -200,20 +200,20 @@ public class PersonalizedBannerAdapterDelegate extends AdapterDelegate<List<List
             case "Male":
                 // Without a displayable photo, the gender's placeholder drawable is set instead.
                 if (profileData.isPhotoDisplayable()) {
-                    Picasso.q(context)
-                            .l(profileData.getPhotograph_medium_img_path())
-                            .q(new CircleCropTransformation(circularTransformationIcon))
-                            .k(avatarView);
+                    Picasso.with(context)
+                            .load(profileData.getPhotograph_medium_img_path())
+                            .transform(new CircleCropTransformation(circularTransformationIcon))
+                            .into(avatarView);
                 } else {
                     avatarView.setImageResource(R.drawable.wrapped_avatar_sideview_male_colored);
                 }
                 break;
             case "Female":
                 if (profileData.isPhotoDisplayable()) {
-                    Picasso.q(context)
-                            .l(profileData.getPhotograph_medium_img_path())
-                            .q(new CircleCropTransformation(circularTransformationIcon))
-                            .k(avatarView);
+                    Picasso.with(context)
+                            .load(profileData.getPhotograph_medium_img_path())
+                            .transform(new CircleCropTransformation(circularTransformationIcon))
+                            .into(avatarView);
                 } else {
                     avatarView.setImageResource(R.drawable.wrapped_avatar_sideview_female_colored);
                 }

@@ -96,7 +96,7 @@ class CompleteProfileCardAdapter(
          */
         override fun onClick(v: View) {
             if (v.id == binding.btnSubmit.id) {
-                lifecycleCoroutineScope.launch(Dispatchers.c()) {
+                lifecycleCoroutineScope.launch(Dispatchers.Main) {
                     submitCompletion()
                 }
             } else {
@@ -135,7 +135,7 @@ class CompleteProfileCardAdapter(
             // Shows the current value at once; the collector below then overwrites the field on
             // every later emission.
             binding.inputField.setText(cardData.getEmployerState().value)
-            lifecycleCoroutineScope.launch(Dispatchers.c()) {
+            lifecycleCoroutineScope.launch(Dispatchers.Main) {
                 cardData.getEmployerState().collectLatest {
                     binding.inputField.setText(it)
                 }

@@ -42,8 +42,8 @@ class LiveCardBinder(private val viewModel: LiveViewModel) {
         // Vertical padding follows the reported insets on every dispatch; left and right padding
         // stay 0.
         binding.root.applyInsetsListener { _, windowInsetsCompat, _ ->
-            val top = windowInsetsCompat.f(WindowInsetsCompat.Type.g()).b
-            val bottom = windowInsetsCompat.f(WindowInsetsCompat.Type.f()).d
+            val top = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.statusBars()).top
+            val bottom = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
             binding.motionLayout.setPadding(0, top, 0, bottom)
         }
         binding.bannerBinding.minimizeEvent.visibility = View.GONE

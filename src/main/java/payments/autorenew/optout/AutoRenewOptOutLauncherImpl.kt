@@ -31,9 +31,9 @@ class AutoRenewOptOutLauncherImpl(
         .let {
           // The class simple name is the fragment tag, so an existing sheet can be found by that
           // name.
-          fragmentManager.s()
+          fragmentManager.beginTransaction()
             .add(it, AutoRenewOptOutBottomSheet::class.java.simpleName)
-            .j()
+            .commitAllowingStateLoss()
         }
     }
   }

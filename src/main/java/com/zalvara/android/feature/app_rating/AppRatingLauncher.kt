@@ -44,7 +44,7 @@ class AppRatingLauncher(
                 reasons
             ).apply {
                 try {
-                    fragmentManager.s().e(this, "apprating_dialog").j()
+                    fragmentManager.beginTransaction().add(this, "apprating_dialog").commitAllowingStateLoss()
                     // The stoppage is offered only if the line above did not throw. An
                     // IllegalStateException is swallowed, so a failed show neither crashes nor
                     // queues a stoppage.
@@ -118,7 +118,7 @@ class AppRatingLauncher(
             CongratulationAppRatingDialog().apply {
                 dialogId = id
                 prinoVan = journey
-                fragmentManager.s().e(this, CongratulationAppRatingDialog::class.java.simpleName).j()
+                fragmentManager.beginTransaction().add(this, CongratulationAppRatingDialog::class.java.simpleName).commitAllowingStateLoss()
             }
         }
 
