@@ -1,3 +1,5 @@
+@file:JvmName("RecentlyJoinedHelper")
+
 package app.tortenia
 
 import android.content.Context

@@ -652,7 +652,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
     public AppRatingPreference getAppRatingPreference() {
         String appRatingPreference = mPrefOld.getString(APP_RATING_KEY,null);
         if (appRatingPreference != null && !appRatingPreference.isEmpty()){
-            return AppRatingPreference.Companion.fromJson(appRatingPreference);
+            return AppRatingPreference.AppRatingPreferenceFactory.fromJson(appRatingPreference);
         }
         return new AppRatingPreference(false,0, 0);
     }
@@ -1080,7 +1080,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
     @Override
     public MatchesOnBoardingLayerPreference getMatchesOnBoardingLayerPreference() {
         String onBoardingLayerPreference = mPrefs.getString(PREF_MATCHES_ON_BOARDING_LAYER, null);
-        return onBoardingLayerPreference !=null ? MatchesOnBoardingLayerPreference.Companion.fromString(onBoardingLayerPreference) : null;
+        return onBoardingLayerPreference !=null ? MatchesOnBoardingLayerPreference.Companion.fromJson3(onBoardingLayerPreference) : null;
     }
 
     /**
@@ -2854,12 +2854,12 @@ public class AppPreferenceHelper implements IPreferenceHelper {
     }
 
     /**
-     * Written with toJson2 and read back with fromJson in getViewConfig, so both must agree on
+     * Written with toJson and read back with fromJson in getViewConfig, so both must agree on
      * format.
      */
     @Override
     public void setViewConfig(@NotNull ViewConfig config) {
-        mPrefs.edit().putString(VIEW_CONFIG_KEY, config.toJson2()).apply();
+        mPrefs.edit().putString(VIEW_CONFIG_KEY, config.toJson()).apply();
     }
 
     @Override

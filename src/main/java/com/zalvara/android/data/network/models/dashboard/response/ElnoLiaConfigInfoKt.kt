@@ -4,7 +4,7 @@ package com.zalvara.android.data.network.models.dashboard.response
 
 import android.content.SharedPreferences
 
-import dw1.c_2
+import org.threeten.bp.Duration
 
 /**
  * Builds a fixed seven-day config with bucket "C", where pendingDays 7 matches the "07" sticker
@@ -12,7 +12,7 @@ import dw1.c_2
  */
 fun generateFakeConfigInfo(): ElnoLiaConfigInfo {
     // 60L * 2 = 120 is the input to this chain.
-    val timer = c_2.S(60L * 2).F()
+    val timer = Duration.ofMinutes(60L * 2).toMillis()
     val paymentPage = PaymentPageInfo(
         "https://images.unsplash.com/photo-1474770337042-bd7e2ccb4f39?ixlib=rb-1.2.1&ixid=eyJhcHBfaWQiOjEyMDd9&auto=format&fit=crop&w=1780&q=80",
         "Upgrade to Premium",
@@ -26,7 +26,7 @@ fun generateFakeConfigInfo(): ElnoLiaConfigInfo {
         "To continue using matchmaker.example become a Premium member",
         "Why wait?",
         "become a Premium Member now",
-        cta = "Go Premium Now",
+        ctaText = "Go Premium Now",
         regStoppageInfo = RegStoppageInfo(
             "We have unlocked a ",
             "7 Days free",
@@ -42,7 +42,7 @@ fun generateFakeConfigInfo(): ElnoLiaConfigInfo {
  * is passed.
  */
 fun generateFakeConfigInfoForLastDay(): ElnoLiaConfigInfo {
-    val timer = c_2.S(60L * 2).F()
+    val timer = Duration.ofMinutes(60L * 2).toMillis()
     val paymentPage = PaymentPageInfo(
         "https://images.unsplash.com/photo-1474770337042-bd7e2ccb4f39?ixlib=rb-1.2.1&ixid=eyJhcHBfaWQiOjEyMDd9&auto=format&fit=crop&w=1780&q=80",
         "Upgrade To Premium",
@@ -57,7 +57,7 @@ fun generateFakeConfigInfoForLastDay(): ElnoLiaConfigInfo {
         "days left", "To continue using matchmaker.example become a Premium member",
         "To continue using your account",
         "tomorrow, become a Premium Member",
-        cta = "Go Premium Now"
+        ctaText = "Go Premium Now"
     )
 
     return ElnoLiaConfigInfo(1, timer, "B", stop, sticker, paymentPage)
@@ -100,13 +100,13 @@ private fun getRegStoppageConfigInfo(preferences: SharedPreferences): RegStoppag
         ).isNullOrBlank()
     ) {
         RegStoppageInfo(
-            mainTxt = "",
-            highlightTxt = preferences.getString(
+            txt_1 = "",
+            formatted_text = preferences.getString(
                 "pay_to_stay_stoppage_reg_description_highlight",
                 ""
             ) ?: "",
-            subText = "",
-            subDescription = preferences.getString(
+            txt_2 = "",
+            fullDescription = preferences.getString(
                 "pay_to_stay_reg_stoppage_description",
                 ""
             ) ?: ""
@@ -133,26 +133,26 @@ private fun getStickerInfo(preferences: SharedPreferences): ElnoLiaStickerInfo {
 }
 
 /**
- * The unnamed "" after highlightTxt compiles only because every earlier argument sits in its own
+ * The unnamed "" after descriptionText1 compiles only because every earlier argument sits in its own
  * position, so reordering the named ones breaks it.
  */
 private fun getStoppageConfigInfo(preferences: SharedPreferences): ElnoLiaStoppageInfo {
     return ElnoLiaStoppageInfo(
-        calendarTxt = preferences.getString(
+        calendarText = preferences.getString(
             "pay_to_stay_stoppage_calendar_text",
             ""
         ) ?: "",
-        mainTxt = preferences.getString(
+        mainText = preferences.getString(
             "pay_to_stay_stoppage_main_text",
             ""
         ) ?: "",
-        highlightTxt = "",
+        descriptionText1 = "",
         "",
-        description = preferences.getString(
+        fullDescription = preferences.getString(
             "pay_to_stay_stoppage_description",
             ""
         ) ?: "",
-        cta = preferences.getString(
+        ctaText = preferences.getString(
             "pay_to_stay_stoppage_cta_text",
             ""
         ) ?: "",
