@@ -9,7 +9,7 @@ import app.databinding.NotContactedAlneLixBinding2
 import app.databinding.NotContactedVipAlneLixBinding
 import app.databinding.PremiumNotContactedProfileBinding
 import app.relationship.factory.LayoutHelpers
-import engagement.Lockable
+import app.relationship.cta2.AnimLock
 import wl.d_2
 
 /**
@@ -18,7 +18,7 @@ import wl.d_2
  * the end of the chain. A null lock runs the same sequence without locking.
  */
 internal fun PremiumNotContactedProfileBinding.animateNowAndConnect(
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
     postAnimation: () -> Unit,
 ) {
     animationLock?.lock()
@@ -33,7 +33,7 @@ internal fun PremiumNotContactedProfileBinding.animateNowAndConnect(
 
 private fun PremiumNotContactedProfileBinding.runNowConnectStepV20(
     postAnimation: () -> Unit,
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
 ) {
     // connectButton is made invisible, not gone, so it keeps its space and the layout does not
     // shift while firstButton takes its place.
@@ -72,7 +72,7 @@ private fun PremiumNotContactedProfileBinding.showLabelV20() {
  */
 private fun PremiumNotContactedProfileBinding.animateCheckmarkV20(
     postAnimation: () -> Unit,
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
 ) {
     (thirdButton.background as Animatable).start()
 
@@ -92,7 +92,7 @@ private fun PremiumNotContactedProfileBinding.animateCheckmarkV20(
 
 private fun PremiumNotContactedProfileBinding.finishCheckmarkV20(
     postAnimation: () -> Unit,
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
 ) {
     // postAnimation runs while the lock is still held and before thirdButton is hidden. If it
     // throws, the release below is not reached.
@@ -109,7 +109,7 @@ private fun PremiumNotContactedProfileBinding.finishCheckmarkV20(
  * only in finishCheckmarkV30.
  */
 internal fun CtaPremiumNotContactedAlneLixBinding.animateNowAndConnect(
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
     postAnimation: () -> Unit,
 ) {
     animationLock?.lock()
@@ -125,7 +125,7 @@ internal fun CtaPremiumNotContactedAlneLixBinding.animateNowAndConnect(
 
 private fun CtaPremiumNotContactedAlneLixBinding.runNowConnectStepV30(
     postAnimation: () -> Unit,
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
 ) {
     LayoutHelpers.toggleVisibility(view = groupViewsForAnimation)
     firstButton.isInvisible = true
@@ -160,7 +160,7 @@ private fun CtaPremiumNotContactedAlneLixBinding.showLabelV30() {
  */
 private fun CtaPremiumNotContactedAlneLixBinding.animateCheckmarkV30(
     postAnimation: () -> Unit,
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
 ) {
     (fifthButton.background as Animatable).start()
 
@@ -180,7 +180,7 @@ private fun CtaPremiumNotContactedAlneLixBinding.animateCheckmarkV30(
 
 private fun CtaPremiumNotContactedAlneLixBinding.finishCheckmarkV30(
     postAnimation: () -> Unit,
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
 ) {
     // postAnimation runs before fifthButton hides and before the lock is released.
     postAnimation()
@@ -195,7 +195,7 @@ private fun CtaPremiumNotContactedAlneLixBinding.finishCheckmarkV30(
  * carries the checkmark. The lock is released only in finishCheckmarkV10.
  */
 fun NotContactedVipAlneLixBinding.animateNowAndConnect(
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
     postAnimation: () -> Unit,
 ) {
     animationLock?.lock()
@@ -210,7 +210,7 @@ fun NotContactedVipAlneLixBinding.animateNowAndConnect(
 
 private fun NotContactedVipAlneLixBinding.runNowConnectStepV10(
     postAnimation: () -> Unit,
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
 ) {
     LayoutHelpers.toggleVisibility(view = groupViewsForAnimation)
     secondButton.isInvisible = true
@@ -245,7 +245,7 @@ private fun NotContactedVipAlneLixBinding.showLabelV10() {
  */
 private fun NotContactedVipAlneLixBinding.animateCheckmarkV10(
     postAnimation: () -> Unit,
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
 ) {
     (actionButton.background as Animatable).start()
 
@@ -265,7 +265,7 @@ private fun NotContactedVipAlneLixBinding.animateCheckmarkV10(
 
 private fun NotContactedVipAlneLixBinding.finishCheckmarkV10(
     postAnimation: () -> Unit,
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
 ) {
     postAnimation()
     actionButton.isInvisible = true
@@ -280,7 +280,7 @@ private fun NotContactedVipAlneLixBinding.finishCheckmarkV10(
  * view.
  */
 internal fun CtaRevampNotContactedProfileViewBinding.startPreConnectAnimation(
-    animLock: Lockable?,
+    animLock: AnimLock?,
 ) {
     d_2.h(textViewLikeThisProfileStatic)
         .g()
@@ -312,7 +312,7 @@ internal fun CtaRevampNotContactedProfileViewBinding.startPreConnectAnimation(
  * chain leads to the release in finishConnectCheckmark.
  */
 internal fun NotContactedAlneLixBinding2.startPreConnectAnimation(
-    animLock: Lockable?,
+    animLock: AnimLock?,
 ) {
     d_2.h(tvLikeThisProfile, tvAlneLix, btnAlneLix)
         .g()
@@ -339,7 +339,7 @@ private fun CtaRevampNotContactedProfileViewBinding.fadeOutBtnFreeAccess() {
     LayoutHelpers.toggleVisibility(btnFreeAccess)
 }
 
-private fun NotContactedAlneLixBinding2.runConnectNowStep(animLock: Lockable?) {
+private fun NotContactedAlneLixBinding2.runConnectNowStep(animLock: AnimLock?) {
     LayoutHelpers.toggleVisibility(tvConnectNow)
     btnPrimary.isInvisible = true
     btnConnect.isVisible = true
@@ -371,7 +371,7 @@ private fun NotContactedAlneLixBinding2.showConnectNowLabel() {
  * groupActions' background must be an Animatable drawable, or the cast throws and animLock is
  * never released.
  */
-private fun NotContactedAlneLixBinding2.animateConnectCheckmark(animLock: Lockable?) {
+private fun NotContactedAlneLixBinding2.animateConnectCheckmark(animLock: AnimLock?) {
     (groupActions.background as Animatable).start()
 
     groupActions.isVisible = true
@@ -392,13 +392,13 @@ private fun NotContactedAlneLixBinding2.animateConnectCheckmark(animLock: Lockab
  * This variant takes no postAnimation, so hiding groupActions and releasing the lock are the last
  * steps.
  */
-private fun NotContactedAlneLixBinding2.finishConnectCheckmark(animLock: Lockable?) {
+private fun NotContactedAlneLixBinding2.finishConnectCheckmark(animLock: AnimLock?) {
     groupActions.isInvisible = true
     animLock?.release()
 }
 
 private fun CtaRevampNotContactedProfileViewBinding.runConnectNowFadeStep(
-    animLock: Lockable?,
+    animLock: AnimLock?,
 ) {
     LayoutHelpers.toggleVisibility(textViewConnectNow)
     fourthButton.isInvisible = true
@@ -432,7 +432,7 @@ private fun CtaRevampNotContactedProfileViewBinding.showSecondLabel() {
  * never released.
  */
 private fun CtaRevampNotContactedProfileViewBinding.animateSecondCheckmark(
-    animLock: Lockable?,
+    animLock: AnimLock?,
 ) {
     (thirdButton.background as Animatable).start()
 
@@ -450,7 +450,7 @@ private fun CtaRevampNotContactedProfileViewBinding.animateSecondCheckmark(
         .y()
 }
 
-private fun CtaRevampNotContactedProfileViewBinding.finishSecondCheckmark(animLock: Lockable?) {
+private fun CtaRevampNotContactedProfileViewBinding.finishSecondCheckmark(animLock: AnimLock?) {
     thirdButton.isInvisible = true
     animLock?.release()
 }
@@ -468,7 +468,7 @@ private fun NotContactedAlneLixBinding2.fadeOutLikeThisProfile() {
  * released only in finishRevampCheckmark.
  */
 internal fun NotContactedVipAlneLixBinding.startPreConnectAnimationRevamp(
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
 ) {
     animationLock?.lock()
     d_2.h(this@startPreConnectAnimationRevamp.groupViewsForAnimation)
@@ -481,7 +481,7 @@ internal fun NotContactedVipAlneLixBinding.startPreConnectAnimationRevamp(
 }
 
 private fun NotContactedVipAlneLixBinding.runRevampStep(
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
 ) {
     LayoutHelpers.toggleVisibility(view = groupViewsForAnimation)
     secondButton.isInvisible = true
@@ -515,7 +515,7 @@ private fun NotContactedVipAlneLixBinding.showRevampLabel() {
  * held.
  */
 private fun NotContactedVipAlneLixBinding.animateRevampCheckmark(
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
 ) {
     (this.actionButton.background as Animatable).start()
 
@@ -534,7 +534,7 @@ private fun NotContactedVipAlneLixBinding.animateRevampCheckmark(
 }
 
 private fun NotContactedVipAlneLixBinding.finishRevampCheckmark(
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
 ) {
     actionButton.isInvisible = true
     animationLock?.release()

@@ -2,7 +2,7 @@ package banners;
 
 import app.featureflags.FlagStore;
 
-import profiles.ListItem;
+import app.matches.listing.ListItem;
 
 /**
  * Callbacks for banner and profile actions, each tied to a list position.

@@ -1,6 +1,6 @@
 package banners
 
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Carries no state. The delegate matches on type, so instances are interchangeable.

@@ -1,6 +1,6 @@
 package banners
 
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  *

@@ -1,6 +1,6 @@
 package banners
 
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Shared stateless instance. The private constructor keeps it the only one.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CarouselLoadingStateBinding
 import app.matches.tabs.PlaceholderAdapter
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.feature.custom.rangeSeekBar.PixelUtil
 import com.zalvara.android.feature.custom.scrolview.SimpleItemDividerDecorator

@@ -1,6 +1,6 @@
 package banners
 
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Carries no state. HorizontalListDelegate matches on type alone.

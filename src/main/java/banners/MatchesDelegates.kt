@@ -8,7 +8,7 @@ import app.databinding.MatchesFromAnotherCityItemBinding
 import app.databinding.MatchesInactiveSeparatorBinding
 import app.databinding.PreferenceSeparatorBinding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Claims only EmptyStateItem rows. The bind block is empty, so the separator shows exactly as

@@ -11,7 +11,7 @@ import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.feature.matches.revamp.data.MatchesRedirectMatchesData
 import com.zalvara.android.utils.recyclerview.IViewHolder
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Subclasses decide what a redirect tap does through onItemRedirectClicked. This class only

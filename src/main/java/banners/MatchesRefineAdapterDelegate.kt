@@ -23,7 +23,7 @@ import com.zalvara.android.utils.recyclerview.IViewHolder
 import com.zalvara.android.utils.text.CustomTypefaceSpan
 import com.zalvara.android.utils.tool_tip.BalloonUtils
 import com.zalvara.kmm.growth.blue_tick_verification.BlueTickEntryPoint
-import contract.ListItem
+import app.matches.listing.ListItem
 import coroutines.getViewScope
 import app.databinding.MatchesPreferencesRefineOptionsBinding
 import kotlinx.coroutines.Dispatchers

@@ -15,7 +15,7 @@ import com.zalvara.android.feature.matches.revamp.data.matchesRefine.MatchesRefi
 import com.zalvara.android.utils.recyclerview.IViewHolder
 import com.zalvara.android.utils.tool_tip.BalloonUtils
 import com.skydoves.balloon.Balloon
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Matches Refine Adapter Delegate

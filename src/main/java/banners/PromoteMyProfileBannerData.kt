@@ -1,7 +1,7 @@
 package banners
 
 import com.zalvara.android.feature.profile.detail.data.GenderEnum
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  *

@@ -25,7 +25,7 @@ import di.factories.TrackingParams;
 
 import payment.launch.PaymentLauncher;
 
-import profiles.ListItem;
+import app.matches.listing.ListItem;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.data.network.models.UpgradeBannerData
 import com.zalvara.android.feature.profile.detail.data.GenderEnum
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Renewal wins over premium: (true, false) gives "Add Now", (any, true) gives "Renew Premium", and

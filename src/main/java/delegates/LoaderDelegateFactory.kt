@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import items.LoaderItem
-import listitems.ListItem
+import app.matches.listing.ListItem
 
 /**
  * The loader row binds nothing; it only matches LoaderItem entries and inflates a fixed layout.

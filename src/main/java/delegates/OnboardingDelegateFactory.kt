@@ -11,7 +11,7 @@ import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import items.OnboardingItem
 import app.matches.tabs.ProfileClickListener
-import listitems.ListItem
+import app.matches.listing.ListItem
 import di.factories.TrackingParams
 
 /**

@@ -22,7 +22,7 @@ import com.zalvara.payments.screens.pp1.AssistedPlanType
 import com.zalvara.payments.screens.pp1.ZalvaraPlanType
 import com.zalvara.payments.screens.pp1.ui.utils.OfferCountDownTimer
 import com.zalvara.payments.screens.pp1.ui.utils.OfferType
-import support.ContextDrawables
+import androidx.appcompat.content.res.AppCompatResources
 
 class PaymentBannerAdapter(
     private val assistedPlanType: AssistedPlanType,
@@ -158,7 +158,7 @@ class PaymentBannerAdapter(
                         // The VIP image comes from the provider, with the bundled drawable as
                         // placeholder or as fallback when no banner is listed.
                         val dradeVex = paymentBannerData.banners[PaymentScreenName.PP1_VIP]
-                        val placeHolder = ContextDrawables.getDrawable(itemContext, DrawableRes.payment_page_vip_banner)
+                        val placeHolder = AppCompatResources.getDrawable(itemContext, DrawableRes.payment_page_vip_banner)
                         if (dradeVex != null) {
                             Glide.with(binding.root.context).load(dradeVex.image).error(placeHolder).into(binding.banner)
                         } else {

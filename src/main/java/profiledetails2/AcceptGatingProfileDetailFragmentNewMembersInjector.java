@@ -5,13 +5,13 @@ import com.zalvara.android.feature.profile_details.presentation.fragments.Accept
 
 import payment.launch.PaymentLauncher;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
 /**
  * Each static method writes one field of an existing fragment. It overwrites any earlier value and
  * passes null through unchecked.
  */
-public final class AcceptGatingProfileDetailFragmentNewMembersInjector implements a_2<AcceptGatingProfileDetailFragmentNew> {
+public final class AcceptGatingProfileDetailFragmentNewMembersInjector implements MembersInjector<AcceptGatingProfileDetailFragmentNew> {
   public static void injectTracker(final AcceptGatingProfileDetailFragmentNew instance,
       final PaymentLauncher tracker) {
     // The fragment is in another package, so this field must stay public for the assignment to

@@ -39,13 +39,13 @@ import subscription.SubscriptionManager;
 
 import profiletracking.ProfileTracker;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
 /**
  * Each method sets exactly one field on an already created fragment. Nothing here orders the calls
  * or checks for null, so the fragment keeps whatever value was assigned last.
  */
-public final class ProfileDetailsFragmentMembersInjector implements a_2<ProfileDetailsFragment> {
+public final class ProfileDetailsFragmentMembersInjector implements MembersInjector<ProfileDetailsFragment> {
   public static void injectNavigator(final ProfileDetailsFragment instance, final CtaTracker navigator) {
     // The fragment lives in another package, so every field assigned in this class must stay
     // public. Narrowing any of them breaks compilation here.

@@ -4,13 +4,13 @@ import com.zalvara.android.feature.profile_details.presentation.fragments.RVGati
 
 import payment.launch.PaymentLauncher;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
 /**
  * Sets only the tracker field. The fragment lives in another package, so that field must stay
  * public.
  */
-public final class RVGatingProfileDetailFragmentNewMembersInjector implements a_2<RVGatingProfileDetailFragmentNew> {
+public final class RVGatingProfileDetailFragmentNewMembersInjector implements MembersInjector<RVGatingProfileDetailFragmentNew> {
   public static void injectTracker(final RVGatingProfileDetailFragmentNew instance,
       final PaymentLauncher tracker) {
     instance.tracker = tracker;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.live.contracts.FeatureToggle;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 import app.livetracking.FenteRioTracker;
 
 import com.zalvara.android.data.preference.AppPreferenceHelper;
@@ -14,7 +14,7 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 /**
  * Static field setters for the fragment. Each one only assigns, with no null check.
  */
-public final class FenteRioEventNewWidgetFragmentInjector implements a_2<FenteRioEventNewWidgetFragment> {
+public final class FenteRioEventNewWidgetFragmentInjector implements MembersInjector<FenteRioEventNewWidgetFragment> {
   public static void injectPreferenceHelper(FenteRioEventNewWidgetFragment instance,
       AppPreferenceHelper appPreferenceHelper) {
     instance.preferenceHelper = appPreferenceHelper;

@@ -14,7 +14,7 @@ import com.zalvara.android.feature.phone_verify_gamification.usecase.GalraVoStat
 import com.zalvara.kmm.engagement.callToAction.domain.model.GlobalMembership
 import app.chat.messaging.ConnectCtaController
 import engagement.ActionCallback
-import engagement.Lockable
+import app.relationship.cta2.AnimLock
 import app.contact.cta.AccessCtaScene
 import app.contact.cta.AcceptCtaViewFactory
 import app.contact.cta.CallActionViewFactory
@@ -103,7 +103,7 @@ class ZenleZaViewManager(
     private fun isSameCta(lastViewState: CtaViewState?, ctaViewState1: CtaViewState) =
         ctaViewState1.profileId == lastViewState?.profileId
 
-    private val ctaLock = object : Lockable {
+    private val ctaLock = object : AnimLock {
 
         private var lock = false
 

@@ -9,7 +9,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.os.bundleOf
 import galderix.GaldeRixLauncher
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.feature.advertisement_banner.data.advertisemen_banner.model.AdvertisementBannerContent

@@ -3,7 +3,7 @@ package ad.banner
 import adbanner2.AdBannerConfig
 import advertisement.banner.AdBannerListItem
 import androidx.recyclerview.widget.SortedList
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.zalvara.android.feature.advertisement_banner.data.advertisemen_banner.model.ScreenName
 import com.zalvara.android.feature.profile.detail.data.Section
 import com.zalvara.android.utils.AppCoroutineDispatchers

@@ -2,7 +2,7 @@ package adapter.delegates
 
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 fun createClickableDelegate(
     onClick: (() -> Unit)?

@@ -1,6 +1,6 @@
 package adapter.delegates
 
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.zalvara.android.feature.inbox.received.revamp.INBOX_SCREEN
 import com.zalvara.android.feature.inbox.stack.InboxEmptyNavigationUseCase
 

@@ -1,7 +1,7 @@
 package adapter.delegates
 
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
-import listitems.ListItem
+import app.matches.listing.ListItem
 
 /**
  * A data class holding only the profile type, so equality compares just that.

@@ -1,6 +1,6 @@
 package adapter.delegates
 
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * A shared stateless instance that marks an empty refined list and holds no data.

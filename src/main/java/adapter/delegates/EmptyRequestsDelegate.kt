@@ -6,7 +6,7 @@ import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import com.zalvara.android.feature.profile.detail.data.GenderEnum
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Builds the delegate for an EmptyRefineCaseData row. It titles the empty state by the item's

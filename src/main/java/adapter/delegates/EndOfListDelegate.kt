@@ -4,7 +4,7 @@ import app.databinding.EndOfListInboxBinding
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import com.zalvara.android.feature.inbox.received.revamp.INBOX_SCREEN
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * The message depends only on the screen given at creation, never on the bound item.

@@ -1,6 +1,6 @@
 package adapter.delegates
 
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * A single shared instance because the end-of-list row carries no data.

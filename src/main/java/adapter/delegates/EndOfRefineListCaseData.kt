@@ -1,7 +1,7 @@
 package adapter.delegates
 
 import app.inbox.card.RefineOption
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Holds the refine option whose profileType picks the end-of-list message.

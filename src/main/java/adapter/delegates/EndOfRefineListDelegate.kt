@@ -5,7 +5,7 @@ import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import com.zalvara.android.feature.profile.detail.data.GenderEnum
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Builds the delegate for the end of a refined list. The action button calls loadDefaultListing to

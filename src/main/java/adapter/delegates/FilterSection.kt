@@ -1,6 +1,6 @@
 package adapter.delegates
 
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * A single object, so every filter section row is the same item.

@@ -3,7 +3,7 @@ package adapter.delegates
 import adapter.LayoutContainerDelegate
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Matches only the FilterSection object, so every such row shares one static layout.

@@ -5,7 +5,7 @@ import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import com.zalvara.android.feature.matches.revamp.data.Header
-import contract.ListItem
+import app.matches.listing.ListItem
 import app.databinding.ItemHeaderV2Binding
 import app.inbox.card.RefineListener
 

@@ -6,7 +6,7 @@ import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.feature.matches.revamp.data.Header
 import app.databinding.HeaderItemBinding
-import profiles.ListItem
+import app.matches.listing.ListItem
 import app.inbox.card.RefineListener
 
 fun createHeaderDelegate(

@@ -10,7 +10,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.feature.inbox.received.revamp.INBOX_SCREEN
 import com.zalvara.android.utils.constants.AppConstants
 import databinding.EmptyCaseBinding
-import listitems.ListItem
+import app.matches.listing.ListItem
 import app.navigation3.MainContainerView
 
 /**

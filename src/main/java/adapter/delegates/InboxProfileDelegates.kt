@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView
 import app.matches.tabs.ProfileClickListener
 import app.profile.state.ActionStateReceiver
 import app.profile.state.ProfileUiState
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.data.models.relationship.ActionResponse

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Button
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import listitems.ListItem
+import app.matches.listing.ListItem
 
 object QuickRespondNowDelegate {
 

@@ -3,7 +3,7 @@ package adapter.delegates
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
-import contract.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Creates a delegate for handling the viewed you heading in a RecyclerView.

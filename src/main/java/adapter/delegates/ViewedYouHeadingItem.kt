@@ -1,6 +1,6 @@
 package adapter.delegates
 
-import contract.ListItem
+import app.matches.listing.ListItem
 
 /**
  * A list item that represents a "Viewed You" heading in the UI.

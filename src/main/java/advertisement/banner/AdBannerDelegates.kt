@@ -16,7 +16,7 @@ import ad.banner.AdBannerHelper
 import adbanner.AdClickSink
 import lorrimex.CtaTracker
 import payment.launch.PaymentLauncher
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Java callers can leave out function and isAstroStarFixedCard, which take their defaults.

@@ -1,6 +1,6 @@
 package advertisement.banner
 
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.zalvara.android.feature.advertisement_banner.data.advertisemen_banner.model.ScreenName
 import com.zalvara.android.feature.advertisement_banner.data.advertisemen_banner.model.Type
 

@@ -1,7 +1,7 @@
 package app.addon
 
 import app.di.bluetick.DigitalIdAddOn
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 interface DrAddOnListManager {
     /**

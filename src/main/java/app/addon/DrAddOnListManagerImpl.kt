@@ -2,7 +2,7 @@ package app.addon
 
 import app.addons.AddOnResolver
 import app.di.bluetick.DigitalIdAddOn
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 class DrAddOnListManagerImpl(private val drAddonSource: AddOnResolver) : DrAddOnListManager {
 

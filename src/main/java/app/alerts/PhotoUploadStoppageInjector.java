@@ -6,14 +6,14 @@ import app.memberphoto.MemberPhotoRepository;
 import app.tracking3.MediaPermissionHandler;
 import app.tracking3.PhotoMediaSelector;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
 /**
  * Each setter assigns one fragment field directly. The fragment is in another package, so those
  * fields must be public.
  */
 public final class PhotoUploadStoppageInjector implements
-    a_2<PhotoUploadStoppageBCaseFragment> {
+    MembersInjector<PhotoUploadStoppageBCaseFragment> {
 
   public static void injectRepo(PhotoUploadStoppageBCaseFragment instance,
       MemberPhotoRepository repo) {

@@ -5,13 +5,13 @@ import com.zalvara.android.feature.stoppage.PremiumStopPageFrag;
 
 import payment.launch.PaymentLauncher;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
 /**
  * Writes the fragment's fields directly, so they must stay public because the fragment is in
  * another package.
  */
-public final class PremiumStopPageInjector implements a_2<PremiumStopPageFrag> {
+public final class PremiumStopPageInjector implements MembersInjector<PremiumStopPageFrag> {
 
   public static void injectPreferences(PremiumStopPageFrag instance,
       AppPreferenceHelper preferences) {

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.email_verification.presentation.update_email_cta.view.UpdateEmailCtaView;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
-public final class UpdateEmailCtaViewInjector implements a_2<UpdateEmailCtaView> {
+public final class UpdateEmailCtaViewInjector implements MembersInjector<UpdateEmailCtaView> {
   /**
    * Writes the field directly, so viewModelFactory must stay public on UpdateEmailCtaView.
    */

@@ -9,14 +9,14 @@ import app.notify.NonMandatoryNotificationHandler;
 
 import app.profile.state2.ProfileDataSource;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
 /**
  * Seven independent setters, one per AstroDetailFragment field, so their call order does not
  * change the result. The fields are written directly from another package, so each must stay
  * public.
  */
-public final class AstroDetailInjector implements a_2<AstroDetailFragment> {
+public final class AstroDetailInjector implements MembersInjector<AstroDetailFragment> {
   public static void injectAstroRepository(AstroDetailFragment fragment, AstroRepository astroRepository) {
     fragment.astroRepository = astroRepository;
   }

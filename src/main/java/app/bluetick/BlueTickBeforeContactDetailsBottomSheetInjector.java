@@ -3,13 +3,13 @@ package app.bluetick;
 import com.zalvara.android.feature.blue_tick_verification.ui.BlueTickBeforeContactDetailsBottomSheet;
 
 import app.tracking.preference.BlueTickTracker;
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
 /**
  * Assigns the tracker field directly, with no check for null.
  */
 public final class BlueTickBeforeContactDetailsBottomSheetInjector
-        implements a_2<BlueTickBeforeContactDetailsBottomSheet> {
+        implements MembersInjector<BlueTickBeforeContactDetailsBottomSheet> {
 
   /**
    * Replaces any tracker already set on this sheet.

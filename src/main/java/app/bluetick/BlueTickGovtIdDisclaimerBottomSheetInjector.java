@@ -3,13 +3,13 @@ package app.bluetick;
 import com.zalvara.android.feature.blue_tick_verification.ui.BlueTickGovtIdDisclaimerBottomSheet;
 
 import app.tracking.preference.BlueTickTracker;
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
 /**
  * Assigns the tracker field directly, with no check for null.
  */
 public final class BlueTickGovtIdDisclaimerBottomSheetInjector
-        implements a_2<BlueTickGovtIdDisclaimerBottomSheet> {
+        implements MembersInjector<BlueTickGovtIdDisclaimerBottomSheet> {
 
   /**
    * Replaces any tracker already set on this sheet.

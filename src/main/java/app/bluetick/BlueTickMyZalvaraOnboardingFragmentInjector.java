@@ -6,10 +6,10 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 import javax.inject.Provider;
 
 import app.bluetick2.OnboardingStateStore;
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
 public final class BlueTickMyZalvaraOnboardingFragmentInjector
-        implements a_2<BlueTickMyZalvaraOnboardingFragment> {
+        implements MembersInjector<BlueTickMyZalvaraOnboardingFragment> {
 
   /**
    * The method name and the field name differ; this writes onboardingStateStore.

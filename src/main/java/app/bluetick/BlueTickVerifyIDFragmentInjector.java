@@ -7,14 +7,14 @@ import com.zalvara.kmm.growth.blue_tick_verification.id_verification.IdVerificat
 
 import javax.inject.Provider;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
 /**
  * Two of the three values are providers and are stored unresolved, so no ExperimentBucket or view
  * model is created here.
  */
 public final class BlueTickVerifyIDFragmentInjector
-        implements a_2<BlueTickVerifyIDFragment> {
+        implements MembersInjector<BlueTickVerifyIDFragment> {
 
   public static void injectExperimentBucketProvider(
           BlueTickVerifyIDFragment instance, Provider<ExperimentBucket> experimentBucketProvider) {

@@ -5,10 +5,10 @@ import com.zalvara.android.feature.blue_tick_verification.ui.ContextualBlueTickP
 import javax.inject.Provider;
 
 import app.tracking.preference.BlueTickTracker;
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
 public final class ContextualBlueTickPitchBottomSheetInjector
-        implements a_2<ContextualBlueTickPitchBottomSheet> {
+        implements MembersInjector<ContextualBlueTickPitchBottomSheet> {
 
   /**
    * The method and parameter names differ from the field; this sets blueTickTracker.

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 
 import app.bluetick2.OnboardingStateStore;
 import payment.launch.PaymentLauncher;
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
 /**
  * The setter names differ from the fields they write, so match each field rather than each name.
  */
 public final class FullScreenBlueTickPitch1FragmentInjector
-        implements a_2<FullScreenBlueTickPitch1Fragment> {
+        implements MembersInjector<FullScreenBlueTickPitch1Fragment> {
 
   /**
    * Writes onboardingStateStore.

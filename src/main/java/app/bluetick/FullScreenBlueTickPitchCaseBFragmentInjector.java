@@ -5,14 +5,14 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 
 import javax.inject.Provider;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
 /**
  * Both setters take the same Provider type, so swapping them would compile but fill the wrong
  * field.
  */
 public final class FullScreenBlueTickPitchCaseBFragmentInjector
-        implements a_2<FullScreenBlueTickPitchCaseBFragment> {
+        implements MembersInjector<FullScreenBlueTickPitchCaseBFragment> {
 
   public static void injectExperimentBucketProvider(
           FullScreenBlueTickPitchCaseBFragment instance,

@@ -18,7 +18,7 @@ import app.databinding.ProfileCompletionMultipleCardsBinding;
 import app.featureflags.AnalyticsTracker;
 import app.featureflags.FlagStore;
 import banners.BannerActionListener;
-import cc.contract.di.profiles.ListItem;
+import app.matches.listing.ListItem;
 
 import com.gujaratishaadi.android.R;
 import com.zalvara.android.feature.complete_your_profile.model.CompleteProfileCarouselCard;

@@ -1,6 +1,6 @@
 package app.contact
 
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Sealed and a ListItem, so every contact state can sit in a list.

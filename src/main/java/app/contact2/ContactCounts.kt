@@ -1,6 +1,6 @@
 package app.contact2
 
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * List row that carries an already formatted count text, not a number.

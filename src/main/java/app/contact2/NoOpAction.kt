@@ -1,6 +1,6 @@
 package app.contact2
 
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Shared list item instance that stands for no action.

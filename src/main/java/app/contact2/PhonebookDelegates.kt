@@ -10,7 +10,7 @@ import androidx.core.content.res.ResourcesCompat
 import app.contact.ContactActionBase
 import app.matches.tabs.ProfileClickListener
 import app.matches.tabs.ProfileComparators
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate

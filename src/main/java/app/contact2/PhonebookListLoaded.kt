@@ -1,6 +1,6 @@
 package app.contact2
 
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 
 class PhonebookListLoaded(
     val isRefreshed: Boolean = false,

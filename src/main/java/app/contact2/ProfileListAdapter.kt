@@ -3,7 +3,7 @@ package app.contact2
 import androidx.recyclerview.widget.DiffUtil
 import app.contact.ContactActionBase
 import app.matches.tabs.ProfileClickListener
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.zalvara.android.feature.matches.revamp.data.ProfileId
 import di.factories.TrackingParams

@@ -79,6 +79,12 @@ public class AboutMeAssistanceBindingImpl extends InputFieldBinding  {
                         return false;
                 }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
                 @Override
                 protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
                     switch (localFieldId) {

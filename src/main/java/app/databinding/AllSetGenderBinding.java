@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.membership.ui.ImageBindingKt;
 import com.gujaratishaadi.android.R;
-import support.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the "all set" layout and picks the icon background from the gender variable.
@@ -125,8 +125,8 @@ public class AllSetGenderBinding extends AllSetBindingBase {
 
                 // pick the icon background by gender
                 iconViewAndroidDrawableDrawableBgQualifiedAllSetMaleDrawable0 = genderEqualsMale
-                    ? (ContextDrawables.getDrawable(iconView.getContext(), 2131231776))
-                    : (ContextDrawables.getDrawable(iconView.getContext(), 2131231774));
+                    ? (AppCompatResources.getDrawable(iconView.getContext(), 2131231776))
+                    : (AppCompatResources.getDrawable(iconView.getContext(), 2131231774));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs when the gender changed or everything was invalidated. A null drawable is

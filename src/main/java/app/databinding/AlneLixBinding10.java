@@ -148,7 +148,7 @@ public class AlneLixBinding10 extends CancelledAlneLixBinding implements Positio
         // If canShowActiveCta is true, the blue heart background is used; if false, the grey one.
         // The drawable is resolved with secondButton's own context.
         ctaViewModelCanShowActiveCtaAndroidDrawableAlneLixHeartBlueBackgroundAndroidDrawableAlneLixHeartGreyBackground1 = ctaViewModelCanShowActiveCta ? R.drawable.super_connect_heart_blue_background: R.drawable.super_connect_heart_grey_background;
-        secondButtonAndroidContentContextGetContextCtaViewModelCanShowActiveCtaAndroidDrawableAlneLixHeartBlueBackgroundAndroidDrawableAlneLixHeartGreyBackground = support.ContextDrawables.getDrawable(this.secondButton.getContext(), ctaViewModelCanShowActiveCtaAndroidDrawableAlneLixHeartBlueBackgroundAndroidDrawableAlneLixHeartGreyBackground1);
+        secondButtonAndroidContentContextGetContextCtaViewModelCanShowActiveCtaAndroidDrawableAlneLixHeartBlueBackgroundAndroidDrawableAlneLixHeartGreyBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.secondButton.getContext(), ctaViewModelCanShowActiveCtaAndroidDrawableAlneLixHeartBlueBackgroundAndroidDrawableAlneLixHeartGreyBackground1);
         // read ctaViewModel.getCanShowOnBoardingCta() ? View.VISIBLE : View.GONE
         ctaViewModelCanShowOnBoardingCtaViewVISIBLEViewGONE = ctaViewModelCanShowOnBoardingCta ? View.VISIBLE : View.GONE;
     }

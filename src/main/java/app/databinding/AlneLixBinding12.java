@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.actions.NotContactedPremiumState;
 import app.listeners.PositionClickListener;
-import support.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.gujaratishaadi.android.R;
@@ -139,7 +139,7 @@ public class AlneLixBinding12 extends NotContactedAlneLixBinding3 implements Pos
             }
 
                 // blue heart background when selected, grey otherwise
-                selectedBackground = ((isSelected) ? ContextDrawables.getDrawable(this.buttonTwo.getContext(), R.drawable.super_connect_heart_blue_background) : ContextDrawables.getDrawable(this.buttonTwo.getContext(), R.drawable.super_connect_heart_grey_background));
+                selectedBackground = ((isSelected) ? AppCompatResources.getDrawable(this.buttonTwo.getContext(), R.drawable.super_connect_heart_blue_background) : AppCompatResources.getDrawable(this.buttonTwo.getContext(), R.drawable.super_connect_heart_grey_background));
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.actions.AlneLixCtaState;
 import com.gujaratishaadi.android.R;
-import support.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
@@ -119,7 +119,7 @@ public class AlneLixBinding15 extends BaseAlneLixBinding2 {
 
                 // The active state gives the blue heart background, otherwise grey. For example,
                 // getCanShowActiveCta() true gives blue.
-                ctaHandlerCanShowActiveCtaImgRefImageDrawable = ContextDrawables.getDrawable(thirdButton.getContext(), ((ctaHandlerGetCanShowActiveCta) ? (R.drawable.super_connect_heart_blue_background) : (R.drawable.super_connect_heart_grey_background)));
+                ctaHandlerCanShowActiveCtaImgRefImageDrawable = AppCompatResources.getDrawable(thirdButton.getContext(), ((ctaHandlerGetCanShowActiveCta) ? (R.drawable.super_connect_heart_blue_background) : (R.drawable.super_connect_heart_grey_background)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -147,7 +147,7 @@ public class AlneLixBinding6 extends LayoutMemberCancelledAlneLixMatchesListings
             }
             // A null dataHandler leaves both flags false, giving the grey background and hiding
             // thirdButton. canShowActiveCta true selects the blue background.
-            drawable0GetCanShow = support.ContextDrawables.getDrawable(this.secondButton.getContext(), canShowActiveCta ? R.drawable.super_connect_heart_blue_background : R.drawable.super_connect_heart_grey_background);
+            drawable0GetCanShow = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.secondButton.getContext(), canShowActiveCta ? R.drawable.super_connect_heart_blue_background : R.drawable.super_connect_heart_grey_background);
             if(!canShowOnBoardingCta) {
                 // 8 is View.GONE; the default 0 is View.VISIBLE.
                 visibility = 8;

@@ -21,7 +21,7 @@ import app.databinding.ClickListener;
 
 import com.gujaratishaadi.android.R;
 
-import support.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 public class AlneLixBinding7 extends AlneLixBinding implements ClickListener.ClickHandler {
@@ -213,7 +213,7 @@ final Object[] bindings) {
 			context = heartButton.getContext();
 			drawableId = R.drawable.super_connect_heart_grey_background;
 		}
-		heartDrawable = ContextDrawables.getDrawable(context, drawableId);
+		heartDrawable = AppCompatResources.getDrawable(context, drawableId);
 	} else {
 		// Stays null when neither bit 0x1 nor 0x4 is set. It is never applied in that case,
 		// because the same mask guards the setter below.

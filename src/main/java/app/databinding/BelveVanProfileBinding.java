@@ -18,7 +18,7 @@ import com.gujaratishaadi.android.R;
 import com.zalvara.android.feature.inbox.bulk_accept.data.data_source.remote.model.BelveVanProfile;
 import com.zalvara.android.feature.profile.detail.data.GenderEnum;
 
-import support.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.membership.ui.ImageBindingKt;
@@ -100,7 +100,7 @@ public class BelveVanProfileBinding extends BelveVanItemBase  {
         // read profile.checked ? true : false
         androidXAppCompatWidgetCheckboxDataBindingChecked5 = profileIsChecked ? true : false;
         // male placeholder for male profiles, female placeholder otherwise
-        genderIsMaleProfileLocation4Profile8 = genderIsMale4 ? ContextDrawables.getDrawable(avatarView.getContext(), R.drawable.ic_male_round_placeholder_2) : ContextDrawables.getDrawable(avatarView.getContext(), R.drawable.ic_female_round_placeholder_2);
+        genderIsMaleProfileLocation4Profile8 = genderIsMale4 ? AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.ic_male_round_placeholder_2) : AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.ic_female_round_placeholder_2);
     }
     // Views are written only when bit 0x1 or 0x2 is set; the placeholder drawable is loaded from
     // resources again on each such pass.

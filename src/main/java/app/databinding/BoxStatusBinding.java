@@ -91,7 +91,7 @@ public class BoxStatusBinding extends ProfileNameBannerBinding {
       }
 
 
-      containerAndroidDrawableBoxBlueContainerAndroidDrawableBoxGreyShowFlag = support.ContextDrawables.getDrawable(container.getContext(), containerShowFlagJavaLangObjectNull ? R.drawable.box_blue : R.drawable.box_grey);
+      containerAndroidDrawableBoxBlueContainerAndroidDrawableBoxGreyShowFlag = androidx.appcompat.content.res.AppCompatResources.getDrawable(container.getContext(), containerShowFlagJavaLangObjectNull ? R.drawable.box_blue : R.drawable.box_grey);
       titleTextColor = containerShowFlagJavaLangObjectNull ? getColorFromResource(titleText, R.color.see_all) : getColorFromResource(titleText, R.color.discover_undo);
     }
     if ((dirtyFlags & 0x6L) != 0) {

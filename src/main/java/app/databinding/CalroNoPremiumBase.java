@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2;
+import com.zalvara.android.utils.CircleImageView;
 import com.zalvara.android.ui.morphButton.CircularProgressButton;
 import com.gujaratishaadi.android.R;
 
@@ -35,7 +35,7 @@ public abstract class CalroNoPremiumBase extends ViewDataBinding {
   public final CardView cardView;
 
   @NonNull
-  public final CircleImageView2 avatarView;
+  public final CircleImageView avatarView;
 
   @NonNull
   public final ImageView imageView;
@@ -82,7 +82,7 @@ public abstract class CalroNoPremiumBase extends ViewDataBinding {
   protected CalroNoPremiumBase(Object _bindingComponent, View _root, int _localFieldCount,
       ArcView arcView, ConstraintLayout containerLayout,
       CircularProgressButton actionButton, CardView cardView, ImageView imageView,
-      CircleImageView2 avatarView, Guideline guideline, View dividerView, LinearLayout contentLayout,
+      CircleImageView avatarView, Guideline guideline, View dividerView, LinearLayout contentLayout,
       TextView titleText, TextView subtitleText, TextView priceText, TextView detailText,
       TextView ageText, TextView heightText, TextView locationText, TextView professionText,
       TextView nameText) {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
-import com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2;
+import com.zalvara.android.utils.CircleImageView;
 import com.zalvara.android.ui.morphButton.CircularProgressButton;
 
 import io.github.florent37.shapeofview.shapes.ArcView;
@@ -100,7 +100,7 @@ public class CalroNoPremiumBinding extends NewPremiumPitchBinding {
                 (ImageView) holder[23],
                 (ImageView) holder[27],
                 (ImageView) holder[15],
-                (CircleImageView2) holder[6],
+                (CircleImageView) holder[6],
                 (ImageView) holder[13],
                 (Guideline) holder[4],
                 (View) holder[1],

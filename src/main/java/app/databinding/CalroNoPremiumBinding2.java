@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
-import com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2;
+import com.zalvara.android.utils.CircleImageView;
 import com.zalvara.android.ui.morphButton.CircularProgressButton;
 
 import io.github.florent37.shapeofview.shapes.ArcView;
@@ -108,7 +108,7 @@ public class CalroNoPremiumBinding2 extends CalroNoPremiumBase {
       , (CircularProgressButton) bindings[18]
       , (CardView) bindings[6]
       , (ImageView) bindings[3]
-      , (CircleImageView2) bindings[7]
+      , (CircleImageView) bindings[7]
       , (Guideline) bindings[4]
       , (View) bindings[1]
       , (LinearLayout) bindings[10]

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
-import com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2;
+import com.zalvara.android.utils.CircleImageView;
 
 import app.actions.IgnoredProfile;
 
@@ -133,8 +133,8 @@ public class CardCtaBinding extends PremiumVipNotContactedDrBinding implements a
     }
 
     private CardCtaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[6], (CircleImageView2) bindings[1],
-                (CircleImageView2) bindings[2], (CardView) bindings[4], (TextView) bindings[5], (View) bindings[3]);
+        super(bindingComponent, root, 0, (TextView) bindings[6], (CircleImageView) bindings[1],
+                (CircleImageView) bindings[2], (CardView) bindings[4], (TextView) bindings[5], (View) bindings[3]);
         // Clears the binding tags the two avatars carried so that mapBindings could find them.
         this.firstAvatar.setTag(null);
         this.secondAvatar.setTag(null);

@@ -48,9 +48,9 @@ public class ConnectCtaBinding extends CtaRevampBindingBase implements PositionC
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[8]
                 , (android.widget.TextView) bindings[6]
-                , (com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2) bindings[1]
-                , (com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2) bindings[2]
-                , (com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2) bindings[3]
+                , (com.zalvara.android.utils.CircleImageView) bindings[1]
+                , (com.zalvara.android.utils.CircleImageView) bindings[2]
+                , (com.zalvara.android.utils.CircleImageView) bindings[3]
                 , (androidx.cardview.widget.CardView) bindings[5]
                 , (android.widget.TextView) bindings[7]
                 , (android.view.View) bindings[4]

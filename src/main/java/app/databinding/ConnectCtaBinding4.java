@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.actions.NotContactedPremiumState;
 import com.gujaratishaadi.android.R;
-import com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2;
+import com.zalvara.android.utils.CircleImageView;
 
 /**
  * Binds no text. It only routes taps on the two avatars to the not-contacted model.
@@ -138,8 +138,8 @@ public class ConnectCtaBinding4 extends BaseConnectCtaBinding implements ClickEv
   private ConnectCtaBinding4(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root, 0
         ,(TextView) bindings[6]
-        ,(CircleImageView2) bindings[1]
-        ,(CircleImageView2) bindings[2]
+        ,(CircleImageView) bindings[1]
+        ,(CircleImageView) bindings[2]
         ,(androidx.cardview.widget.CardView) bindings[4]
         ,(TextView) bindings[5]
         ,(View) bindings[3]

@@ -82,6 +82,18 @@ public class ConnectPromptBindingImpl extends BaseDataBinding implements Positio
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (162 == variableId) {
+            setConnectAction((NotContactedState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

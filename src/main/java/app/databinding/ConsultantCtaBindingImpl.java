@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import androidx.annotation.NonNull;
 
 import com.gujaratishaadi.android.R;
@@ -118,6 +120,18 @@ public class ConsultantCtaBindingImpl extends MemberContactedRemindActiveBinding
         }
         notifyPropertyChanged(162);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (162 == variableId) {
+            setItem((MemberContactedState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.actions.ProfileContactedState;
 import app.listeners.PositionClickListener;
 
 import com.gujaratishaadi.android.R;
-import com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2;
+import com.zalvara.android.utils.CircleImageView;
 
 /**
  * Binds the three avatar views of a contacted-profile CTA so each tap reaches the current
@@ -51,8 +51,8 @@ public class ContactCtaBinding11 extends ContactedVipProfileBinding implements P
   }
 
   private ContactCtaBinding11(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (TextView) bindings[8], (TextView) bindings[6], (CircleImageView2) bindings[1],
-        (CircleImageView2) bindings[2], (CircleImageView2) bindings[3], (CardView) bindings[5],
+    super(bindingComponent, root, 0, (TextView) bindings[8], (TextView) bindings[6], (CircleImageView) bindings[1],
+        (CircleImageView) bindings[2], (CircleImageView) bindings[3], (CardView) bindings[5],
         (TextView) bindings[7], (View) bindings[4]);
     this.firstAvatar.setTag(null);
     this.secondAvatar.setTag(null);

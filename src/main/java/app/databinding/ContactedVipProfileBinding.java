@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
-import com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2;
+import com.zalvara.android.utils.CircleImageView;
 
 import app.actions.ProfileContactedState;
 
@@ -24,7 +24,7 @@ public abstract class ContactedVipProfileBinding extends ViewDataBinding {
     public final android.widget.TextView ageText;
 
     @NonNull
-    public final CircleImageView2 secondAvatar;
+    public final CircleImageView secondAvatar;
 
     @NonNull
     public final android.view.View dividerView;
@@ -36,14 +36,14 @@ public abstract class ContactedVipProfileBinding extends ViewDataBinding {
     public final androidx.cardview.widget.CardView cardView;
 
     @NonNull
-    public final CircleImageView2 thirdAvatar;
+    public final CircleImageView thirdAvatar;
 
     public abstract void setState(ProfileContactedState value);
     @NonNull
     public final android.widget.TextView messageText;
 
     @NonNull
-    public final CircleImageView2 firstAvatar;
+    public final CircleImageView firstAvatar;
 
     /**
      * Null until a subclass stores a state.
@@ -54,7 +54,7 @@ public abstract class ContactedVipProfileBinding extends ViewDataBinding {
      * Avatars are expected first, second, third, after the age and name texts. All three share a
      * type, so their order is checked only by position.
      */
-    protected ContactedVipProfileBinding(Object bindingComponent, View root, int localFieldCount, android.widget.TextView ageText, android.widget.TextView nameText, CircleImageView2 firstAvatar, CircleImageView2 secondAvatar, CircleImageView2 thirdAvatar, androidx.cardview.widget.CardView cardView, android.widget.TextView messageText, android.view.View dividerView) {
+    protected ContactedVipProfileBinding(Object bindingComponent, View root, int localFieldCount, android.widget.TextView ageText, android.widget.TextView nameText, CircleImageView firstAvatar, CircleImageView secondAvatar, CircleImageView thirdAvatar, androidx.cardview.widget.CardView cardView, android.widget.TextView messageText, android.view.View dividerView) {
         super(bindingComponent, root, localFieldCount);
         this.ageText = ageText;
         this.secondAvatar = secondAvatar;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
-import support.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
@@ -119,7 +119,7 @@ public class ContactsOfferBinding extends PremiumAccessContactsBinding {
                 phoneVisibleR_drawable_ic_contacts_continue_backgroundR_drawable_ic_contacts_continue_lapsed_background = ((safeUnboxPhoneVisible) ? (R.drawable.ic_contacts_continue_background) : (R.drawable.ic_contacts_continue_lapsed_background));
 
                 // The drawable is loaded through the button's own context.
-                phoneVisiblePrimaryButtonGetContextDrawableR_drawable_ic_contacts_continue_backgroundPrimaryButtonGetContextDrawableR_drawable_ic_contacts_continue_lapsed_background = ContextDrawables.getDrawable(primaryButton.getContext(), phoneVisibleR_drawable_ic_contacts_continue_backgroundR_drawable_ic_contacts_continue_lapsed_background);
+                phoneVisiblePrimaryButtonGetContextDrawableR_drawable_ic_contacts_continue_backgroundPrimaryButtonGetContextDrawableR_drawable_ic_contacts_continue_lapsed_background = AppCompatResources.getDrawable(primaryButton.getContext(), phoneVisibleR_drawable_ic_contacts_continue_backgroundR_drawable_ic_contacts_continue_lapsed_background);
         }
 
         // 0x6 means email changed or a full rebind was requested.

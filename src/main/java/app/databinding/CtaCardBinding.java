@@ -72,8 +72,8 @@ public class CtaCardBinding extends CtaVipNotContactedBinding  {
         // types.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[6]
-            , (com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2) bindings[3]
-            , (com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2) bindings[4]
+            , (com.zalvara.android.utils.CircleImageView) bindings[3]
+            , (com.zalvara.android.utils.CircleImageView) bindings[4]
             , (androidx.cardview.widget.CardView) bindings[2]
             , (android.widget.TextView) bindings[5]
             , (android.view.View) bindings[1]

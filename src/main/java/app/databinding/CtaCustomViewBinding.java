@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
-import com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2;
+import com.zalvara.android.utils.CircleImageView;
 
 /**
  * Has no variables, so executeBindings() only clears flags and nothing is rebound after construction.
@@ -53,9 +53,9 @@ public class CtaCustomViewBinding extends ProfileContactedDrBinding2 {
     super(bindingComponent, rootView, 0
         , (TextView) bindings[8]
         , (TextView) bindings[6]
-        , (CircleImageView2) bindings[3]
-        , (CircleImageView2) bindings[4]
-        , (CircleImageView2) bindings[5]
+        , (CircleImageView) bindings[3]
+        , (CircleImageView) bindings[4]
+        , (CircleImageView) bindings[5]
         , (CardView) bindings[2]
         , (TextView) bindings[7]
         , (View) bindings[1]

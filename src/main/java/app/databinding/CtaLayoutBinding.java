@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
-import com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2;
+import com.zalvara.android.utils.CircleImageView;
 
 /**
  * VIP not-contacted call-to-action with two round image buttons, a decline text and a connect
@@ -46,8 +46,8 @@ public class CtaLayoutBinding extends VipNotContactedCtaBinding {
         // view (slot 1) comes last.
         super(b, v, 0
             , (TextView) o[6]
-            , (CircleImageView2) o[3]
-            , (CircleImageView2) o[4]
+            , (CircleImageView) o[3]
+            , (CircleImageView) o[4]
             , (CardView) o[2]
             , (TextView) o[5]
             , (View) o[1]

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import androidx.annotation.NonNull;
 
 import com.gujaratishaadi.android.R;
@@ -82,6 +84,12 @@ public class CtaMessageBindingImpl extends ButtonTextBinding implements ClickLis
         if (hasCallback) {
             realCallback.connect();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
-import com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2;
+import com.zalvara.android.utils.CircleImageView;
 
 /**
  * Holds the contacted VIP CTA views: name and age texts, three round avatars, a card, a status
@@ -23,11 +23,11 @@ public abstract class CtaProfileContactedVipBinding extends ViewDataBinding {
     @NonNull
     public final TextView ageText;
     @NonNull
-    public final CircleImageView2 firstAvatar;
+    public final CircleImageView firstAvatar;
     @NonNull
-    public final CircleImageView2 secondAvatar;
+    public final CircleImageView secondAvatar;
     @NonNull
-    public final CircleImageView2 thirdAvatar;
+    public final CircleImageView thirdAvatar;
     @NonNull
     public final CardView cardView;
     @NonNull
@@ -35,10 +35,10 @@ public abstract class CtaProfileContactedVipBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
     /**
-     * The three CircleImageView2 parameters come in a row. Their order decides which avatar field
+     * The three CircleImageView parameters come in a row. Their order decides which avatar field
      * each view fills, and a swap still compiles.
      */
-    protected CtaProfileContactedVipBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameText, TextView ageText, CircleImageView2 firstAvatar, CircleImageView2 secondAvatar, CircleImageView2 thirdAvatar, CardView cardView, TextView statusText, View divider) {
+    protected CtaProfileContactedVipBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameText, TextView ageText, CircleImageView firstAvatar, CircleImageView secondAvatar, CircleImageView thirdAvatar, CardView cardView, TextView statusText, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameText = nameText;
         this.ageText = ageText;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
-import com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2;
+import com.zalvara.android.utils.CircleImageView;
 
 import io.github.florent37.shapeofview.shapes.CircleView;
 
@@ -20,7 +20,7 @@ import io.github.florent37.shapeofview.shapes.CircleView;
 public abstract class CtaRevampProfileRecentlyJoinedBinding extends ViewDataBinding {
 
   @NonNull
-  public final CircleImageView2 avatarImage;
+  public final CircleImageView avatarImage;
 
   @NonNull
   public final CircleView ringView;
@@ -29,7 +29,7 @@ public abstract class CtaRevampProfileRecentlyJoinedBinding extends ViewDataBind
   public final AppCompatTextView initialsText;
 
   protected CtaRevampProfileRecentlyJoinedBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CircleImageView2 avatarImage, CircleView ringView,
+      int _localFieldCount, CircleImageView avatarImage, CircleView ringView,
       AppCompatTextView initialsText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;

@@ -44,9 +44,9 @@ public class CtaThreeButtonBinding extends CtaRevampProfileContactedFreeAccessBi
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[8]
                 , (android.widget.TextView) bindings[6]
-                , (com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2) bindings[3]
-                , (com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2) bindings[4]
-                , (com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2) bindings[5]
+                , (com.zalvara.android.utils.CircleImageView) bindings[3]
+                , (com.zalvara.android.utils.CircleImageView) bindings[4]
+                , (com.zalvara.android.utils.CircleImageView) bindings[5]
                 , (androidx.cardview.widget.CardView) bindings[2]
                 , (android.widget.TextView) bindings[7]
                 , (android.view.View) bindings[1]

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
-import com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2;
+import com.zalvara.android.utils.CircleImageView;
 
 /**
  * Views of the VIP not-contacted layout, including two circular profile images.
@@ -22,9 +22,9 @@ public abstract class CtaVipNotContactedBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final CircleImageView2 profileImageOne;
+    public final CircleImageView profileImageOne;
     @NonNull
-    public final CircleImageView2 profileImageTwo;
+    public final CircleImageView profileImageTwo;
     @NonNull
     public final CardView cardView;
     @NonNull
@@ -33,11 +33,11 @@ public abstract class CtaVipNotContactedBinding extends ViewDataBinding {
     public final View divider;
 
     /**
-     * The two CircleImageView2 parameters are adjacent. Swapping them compiles and silently
+     * The two CircleImageView parameters are adjacent. Swapping them compiles and silently
      * exchanges the images.
      */
     protected CtaVipNotContactedBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText
-            , CircleImageView2 profileImageOne, CircleImageView2 profileImageTwo, CardView cardView, TextView labelText
+            , CircleImageView profileImageOne, CircleImageView profileImageTwo, CardView cardView, TextView labelText
             , View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;

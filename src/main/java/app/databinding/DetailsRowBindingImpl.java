@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import androidx.annotation.NonNull;
 
 import com.appsflyer.R;
@@ -62,6 +64,12 @@ public class DetailsRowBindingImpl extends IxbeNorItemBinding  {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

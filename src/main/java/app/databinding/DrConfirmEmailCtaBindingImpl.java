@@ -109,6 +109,21 @@ public class DrConfirmEmailCtaBindingImpl extends ConfirmEmailCtaBinding3  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (77 == variableId) {
+            setEmailState((EmailVerificationData) variable);
+        }
+        else if (78 == variableId) {
+            setConfirmState((ConfirmEmailCtaData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

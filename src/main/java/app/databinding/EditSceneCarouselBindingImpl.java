@@ -100,6 +100,12 @@ public class EditSceneCarouselBindingImpl extends ProfileDetailBinding  {
                         return false;
                 }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
                 @Override
                 protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
                     switch (localFieldId) {

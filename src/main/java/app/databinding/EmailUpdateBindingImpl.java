@@ -67,6 +67,18 @@ public class EmailUpdateBindingImpl extends EmailEditBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (38 == variableId) {
+            setEmailState((EmailUpdateEmailState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
-import com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2;
+import com.zalvara.android.utils.CircleImageView;
 
 /**
  * Binds no expressions, because executeBindings only clears the flags. Any content on these views
@@ -98,7 +98,7 @@ public class FeedbackCallSettingsBinding extends CannotMeetBottomSheetBinding  {
      * ClassCastException.
      */
     private FeedbackCallSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (AppCompatButton) bindings[7], (CircleImageView2) bindings[10],
+        super(bindingComponent, root, 0, (AppCompatButton) bindings[7], (CircleImageView) bindings[10],
                 (Group) bindings[8], (AppCompatImageView) bindings[9], (ConstraintLayout) bindings[1],
                 (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[2],
                 (AppCompatTextView) bindings[6], (View) bindings[4]);

@@ -18,7 +18,7 @@ import com.google.android.material.chip.Chip;
 import com.gujaratishaadi.android.R;
 import com.zalvara.android.feature.chat.meet.receivers.CallType;
 
-import support.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.membership.ui.ImageBindingKt;
 
 /**
@@ -130,9 +130,9 @@ public class FeedbackDialogBinding extends MeetFeedbackBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             if (audioCall) {
-                callTypeIconCallVideoStaticDrawable = ContextDrawables.getDrawable(this.callTypeIcon.getContext(), 2131233922);
+                callTypeIconCallVideoStaticDrawable = AppCompatResources.getDrawable(this.callTypeIcon.getContext(), 2131233922);
             } else {
-                callTypeIconCallVideoStaticDrawable = ContextDrawables.getDrawable(this.callTypeIcon.getContext(), R.drawable.ic_audio_header_call_rating);
+                callTypeIconCallVideoStaticDrawable = AppCompatResources.getDrawable(this.callTypeIcon.getContext(), R.drawable.ic_audio_header_call_rating);
             }
         }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import androidx.annotation.NonNull;
 
 import com.gujaratishaadi.android.R;
@@ -74,6 +76,12 @@ public class FenteRioBindingImpl extends FenteRioFragmentBinding  {
         // Invalidates the child as well, so a full rebind refreshes both layouts.
         bottomSheet.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.membership.ui.ImageBindingKt;
 import com.gujaratishaadi.android.R;
 import com.zalvara.android.feature.profile.detail.data.GenderEnum;
-import support.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Shows a male or female avatar chosen from the gender variable. The other views are only looked
@@ -127,7 +127,7 @@ public class GenderIconDialogBinding extends ActivateVideoCallBinding {
             }
 
             // male or female avatar drawable
-            avatarDrawable = genderEqualsMale ? ContextDrawables.getDrawable(this.ivAvatar.getContext(), 2131234150) : ContextDrawables.getDrawable(this.ivAvatar.getContext(), 2131234149);
+            avatarDrawable = genderEqualsMale ? AppCompatResources.getDrawable(this.ivAvatar.getContext(), 2131234150) : AppCompatResources.getDrawable(this.ivAvatar.getContext(), 2131234149);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The image is only replaced when gender changed or a full invalidate is pending.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,7 +11,7 @@ import app.membership.ui.ImageBindingKt;
 
 import com.gujaratishaadi.android.R;
 
-import support.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Shows one of two drawables on the right of iconRight. The choice depends on whether mGender is
@@ -91,6 +93,18 @@ public class GenderSetupBindingImpl extends MeetStoppageSetupBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setGender((com.zalvara.android.feature.profile.detail.data.GenderEnum) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -132,7 +146,7 @@ public class GenderSetupBindingImpl extends MeetStoppageSetupBinding  {
                 }
             }
             // pick the male or the female icon
-            genderIconDrawable = ((GenderEnumMALEGenderSafeUnboxGenderEnumMALEGender) ? (ContextDrawables.getDrawable(iconRight.getContext(), 2131231775)) : (ContextDrawables.getDrawable(iconRight.getContext(), 2131231773)));
+            genderIconDrawable = ((GenderEnumMALEGenderSafeUnboxGenderEnumMALEGender) ? (AppCompatResources.getDrawable(iconRight.getContext(), 2131231775)) : (AppCompatResources.getDrawable(iconRight.getContext(), 2131231773)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import androidx.annotation.NonNull;
 
 import com.gujaratishaadi.android.R;
@@ -65,6 +67,12 @@ public class HiddenProfileCardBindingImpl extends ProfileHiddenBinding  {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

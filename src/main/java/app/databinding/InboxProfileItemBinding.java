@@ -33,7 +33,7 @@ import com.zalvara.android.feature.bulk_interest.ui.listing.widgets.BeltaVio;
 import com.zalvara.android.feature.profile.detail.data.BorderType;
 import com.zalvara.android.feature.profile.detail.data.PhotoStatus;
 import com.zalvara.android.feature.relationship.views.CustomCTAView;
-import support.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -279,17 +279,17 @@ public class InboxProfileItemBinding extends ConnectedListCardBinding implements
             // 0 is View.VISIBLE and 8 is View.GONE, here and in the other visibility values.
             alneLixVisibility = ((listItemAlneLix) ? (0) : (8));
             ageTextColor = ((listItemAlneLix) ? (ViewDataBinding.getColorFromResource(ageText, R.color.black_5)) : (ViewDataBinding.getColorFromResource(ageText, R.color.grey_18)));
-            closeButtonDrawable = ((listItemAlneLix) ? (ContextDrawables.getDrawable(closeButton.getContext(), R.drawable.ic_profile_card_super_connect_options_menu_dark_18dp)) : (ContextDrawables.getDrawable(closeButton.getContext(), R.drawable.ic_profile_card_options_menu_dark_18dp)));
+            closeButtonDrawable = ((listItemAlneLix) ? (AppCompatResources.getDrawable(closeButton.getContext(), R.drawable.ic_profile_card_super_connect_options_menu_dark_18dp)) : (AppCompatResources.getDrawable(closeButton.getContext(), R.drawable.ic_profile_card_options_menu_dark_18dp)));
             distanceTextColor = ((listItemAlneLix) ? (ViewDataBinding.getColorFromResource(distanceText, R.color.black_5)) : (ViewDataBinding.getColorFromResource(distanceText, R.color.grey_3)));
-            detailsGroupBackground = ((listItemAlneLix) ? (ContextDrawables.getDrawable(detailsGroup.getContext(), R.drawable.ic_transparent_circle)) : (ContextDrawables.getDrawable(detailsGroup.getContext(), R.drawable.ic_transcluscent_60_alpha_white_circle)));
+            detailsGroupBackground = ((listItemAlneLix) ? (AppCompatResources.getDrawable(detailsGroup.getContext(), R.drawable.ic_transparent_circle)) : (AppCompatResources.getDrawable(detailsGroup.getContext(), R.drawable.ic_transcluscent_60_alpha_white_circle)));
             // The ternary is inverted compared with its neighbours: super connect gives grey_18,
             // otherwise colorTextTertiary.
             nameTextColor = ViewDataBinding.getColorFromResource(nameText, !listItemAlneLix ? R.color.colorTextTertiary : R.color.grey_18);
             subtitleTextColor = ((listItemAlneLix) ? (ViewDataBinding.getColorFromResource(subtitleText, R.color.black_5)) : (ViewDataBinding.getColorFromResource(subtitleText, R.color.grey_3)));
             footerTextColor = ((listItemAlneLix) ? (ViewDataBinding.getColorFromResource(footerText, R.color.black_5)) : (ViewDataBinding.getColorFromResource(footerText, R.color.grey_3)));
             educationTextColor = ((listItemAlneLix) ? (ViewDataBinding.getColorFromResource(educationText, R.color.black_5)) : (ViewDataBinding.getColorFromResource(educationText, R.color.grey_3)));
-            avatarImageDrawable = ContextDrawables.getDrawable(avatarImage.getContext(), listItemAlneLix ? R.drawable.ic_text_divider_round_black_5_theme : R.drawable.wrapped_ic_text_divider_round_light_theme);
-            cityTextBackground = ((listItemAlneLix) ? (ContextDrawables.getDrawable(cityText.getContext(), R.drawable.ic_transparent_circle)) : (ContextDrawables.getDrawable(cityText.getContext(), R.drawable.ic_transcluscent_60_alpha_white_circle)));
+            avatarImageDrawable = AppCompatResources.getDrawable(avatarImage.getContext(), listItemAlneLix ? R.drawable.ic_text_divider_round_black_5_theme : R.drawable.wrapped_ic_text_divider_round_light_theme);
+            cityTextBackground = ((listItemAlneLix) ? (AppCompatResources.getDrawable(cityText.getContext(), R.drawable.ic_transparent_circle)) : (AppCompatResources.getDrawable(cityText.getContext(), R.drawable.ic_transcluscent_60_alpha_white_circle)));
             religionTextColor = ((listItemAlneLix) ? (ViewDataBinding.getColorFromResource(religionText, R.color.black_5)) : (ViewDataBinding.getColorFromResource(religionText, R.color.grey_3)));
             // getDimension returns pixels as a float, for example margin_10 for super connect and
             // margin_0 otherwise.

@@ -98,6 +98,12 @@ public class LoadingStateWarningBindingImpl extends EventCancelledBinding  {
                         return false;
                 }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
                 @Override
                 protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
                     switch (localFieldId) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.membership.ui.ImageBindingKt;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Drives four avatar images and two text views from four variables. Pending work is tracked as
@@ -196,19 +196,19 @@ public class LocationPrimingBinding extends NearMePermissionBinding  {
             // buttonLabel-only change leaves them null, and the matching 0x11 test below also
             // skips, so no view is given a null.
             if ((dirtyFlags & 0x11L) != 0) {
-                drawableIsFemaleIcNearMeFemale2IcNearMeMale2 = isFemale ? ContextDrawables.getDrawable(this.avatarLeft.getContext(), com.gujaratishaadi.android.R.drawable.ic_near_me_female_2) : ContextDrawables.getDrawable(this.avatarLeft.getContext(), com.gujaratishaadi.android.R.drawable.ic_near_me_male_2);
-                drawableIsFemaleIcNearMeFemale3IcNearMeMale3 = isFemale ? ContextDrawables.getDrawable(this.avatarRight.getContext(), com.gujaratishaadi.android.R.drawable.ic_near_me_female_3) : ContextDrawables.getDrawable(this.avatarRight.getContext(), com.gujaratishaadi.android.R.drawable.ic_near_me_male_3);
-                drawableIsFemaleIcNearMeFemale1IcNearMeMale1 = isFemale ? ContextDrawables.getDrawable(this.avatarExtra.getContext(), com.gujaratishaadi.android.R.drawable.ic_near_me_female_1) : ContextDrawables.getDrawable(this.avatarExtra.getContext(), com.gujaratishaadi.android.R.drawable.ic_near_me_male_1);
+                drawableIsFemaleIcNearMeFemale2IcNearMeMale2 = isFemale ? AppCompatResources.getDrawable(this.avatarLeft.getContext(), com.gujaratishaadi.android.R.drawable.ic_near_me_female_2) : AppCompatResources.getDrawable(this.avatarLeft.getContext(), com.gujaratishaadi.android.R.drawable.ic_near_me_male_2);
+                drawableIsFemaleIcNearMeFemale3IcNearMeMale3 = isFemale ? AppCompatResources.getDrawable(this.avatarRight.getContext(), com.gujaratishaadi.android.R.drawable.ic_near_me_female_3) : AppCompatResources.getDrawable(this.avatarRight.getContext(), com.gujaratishaadi.android.R.drawable.ic_near_me_male_3);
+                drawableIsFemaleIcNearMeFemale1IcNearMeMale1 = isFemale ? AppCompatResources.getDrawable(this.avatarExtra.getContext(), com.gujaratishaadi.android.R.drawable.ic_near_me_female_1) : AppCompatResources.getDrawable(this.avatarExtra.getContext(), com.gujaratishaadi.android.R.drawable.ic_near_me_male_1);
             }
 
             // gender-specific placeholder for the primary avatar
             if(isFemale) {
                     // This runs on every pass through the 0x19 branch, because the primary avatar
                     // is rebound even when only buttonLabel changed.
-                    drawableLocationDefault = ContextDrawables.getDrawable(this.avatarPrimary.getContext(), 2131233216);
+                    drawableLocationDefault = AppCompatResources.getDrawable(this.avatarPrimary.getContext(), 2131233216);
             }
             else {
-                    drawableLocationDefault = ContextDrawables.getDrawable(this.avatarPrimary.getContext(), 2131233215);
+                    drawableLocationDefault = AppCompatResources.getDrawable(this.avatarPrimary.getContext(), 2131233215);
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
-import com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2;
+import com.zalvara.android.utils.CircleImageView;
 
 /**
  * Views of login_dialog. The fields are fixed at construction, and a subclass supplies them in
@@ -36,7 +36,7 @@ public abstract class LoginDialogBinding extends ViewDataBinding {
   public final ImageView backIcon;
 
   @NonNull
-  public final CircleImageView2 profileImage;
+  public final CircleImageView profileImage;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -55,7 +55,7 @@ public abstract class LoginDialogBinding extends ViewDataBinding {
 
   protected LoginDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView logoImage, AppCompatTextView titleText, LinearLayout buttonContainer,
-      ImageView closeIcon, ImageView backIcon, CircleImageView2 profileImage,
+      ImageView closeIcon, ImageView backIcon, CircleImageView profileImage,
       LinearLayout contentLayout, TextView messageText, TextView subtitleText, TextView actionText,
       TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);

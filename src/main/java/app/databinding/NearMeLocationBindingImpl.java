@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -10,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.membership.ui.ImageBindingKt;
-import support.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds isVerified, firstName, lastName and photoUrl. Bit 0x10 is the full rebind, and each setter
@@ -100,6 +102,12 @@ public class NearMeLocationBindingImpl extends ProfileCardBinding19  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -151,9 +159,9 @@ public class NearMeLocationBindingImpl extends ProfileCardBinding19  {
                 if ((dirtyFlags & 0x11L) != 0) {
                     // true picks the ic_near_me_female_* drawables and false the ic_near_me_male_*
                     // ones. Items 1, 2 and 3 take variants 2, 3 and 1.
-                    imageItem1Drawable = ContextDrawables.getDrawable(this.imageItem1.getContext(), (isVerified) ? (com.gujaratishaadi.android.R.drawable.ic_near_me_female_2) : (com.gujaratishaadi.android.R.drawable.ic_near_me_male_2));
-                    imageItem2Drawable = ContextDrawables.getDrawable(this.imageItem2.getContext(), (isVerified) ? (com.gujaratishaadi.android.R.drawable.ic_near_me_female_3) : (com.gujaratishaadi.android.R.drawable.ic_near_me_male_3));
-                    imageItem3Drawable = ContextDrawables.getDrawable(this.imageItem3.getContext(), (isVerified) ? (com.gujaratishaadi.android.R.drawable.ic_near_me_female_1) : (com.gujaratishaadi.android.R.drawable.ic_near_me_male_1));
+                    imageItem1Drawable = AppCompatResources.getDrawable(this.imageItem1.getContext(), (isVerified) ? (com.gujaratishaadi.android.R.drawable.ic_near_me_female_2) : (com.gujaratishaadi.android.R.drawable.ic_near_me_male_2));
+                    imageItem2Drawable = AppCompatResources.getDrawable(this.imageItem2.getContext(), (isVerified) ? (com.gujaratishaadi.android.R.drawable.ic_near_me_female_3) : (com.gujaratishaadi.android.R.drawable.ic_near_me_male_3));
+                    imageItem3Drawable = AppCompatResources.getDrawable(this.imageItem3.getContext(), (isVerified) ? (com.gujaratishaadi.android.R.drawable.ic_near_me_female_1) : (com.gujaratishaadi.android.R.drawable.ic_near_me_male_1));
                 }
 
                 // placeholder and error drawable of the avatar, picked by the same flag
@@ -169,7 +177,7 @@ public class NearMeLocationBindingImpl extends ProfileCardBinding19  {
                 }
                 // This is computed whenever 0x19 is set, the same gate that applies it at 847, so
                 // a null placeholder is never pushed from a skipped branch.
-                avatarPlaceholder = ContextDrawables.getDrawable(avatarContext, avatarPlaceholderId);
+                avatarPlaceholder = AppCompatResources.getDrawable(avatarContext, avatarPlaceholderId);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

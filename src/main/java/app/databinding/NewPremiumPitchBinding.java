@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
-import com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2;
+import com.zalvara.android.utils.CircleImageView;
 import com.zalvara.android.ui.morphButton.CircularProgressButton;
 
 import io.github.florent37.shapeofview.shapes.ArcView;
@@ -64,7 +64,7 @@ public abstract class NewPremiumPitchBinding extends ViewDataBinding {
   public final ImageView tenthImage;
 
   @NonNull
-  public final CircleImageView2 circleAvatar;
+  public final CircleImageView circleAvatar;
 
   @NonNull
   public final ImageView crownImage;
@@ -120,7 +120,7 @@ public abstract class NewPremiumPitchBinding extends ViewDataBinding {
       ArcView arcView, CircularProgressButton progressButton, CardView cardView,
       ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage,
       ImageView fifthImage, ImageView sixthImage, ImageView seventhImage, ImageView eighthImage,
-      ImageView ninthImage, ImageView tenthImage, CircleImageView2 circleAvatar, ImageView crownImage,
+      ImageView ninthImage, ImageView tenthImage, CircleImageView circleAvatar, ImageView crownImage,
       Guideline contentGuideline, View dividerView, CircleView circleView, TextView headlineText,
       TextView subheadingText, TextView countText, TextView acceptedCountText, TextView contactText,
       TextView priceText, TextView buttonText, View sideView, View bottomLeftView,

@@ -119,7 +119,7 @@ public class OfferBenefitsBinding extends ProfileCardIndicatorBinding  {
             }
 
 
-                clickHandlerPlaceHolder = clickHandlerIsMale ? support.ContextDrawables.getDrawable(avatarImage.getContext(), com.gujaratishaadi.android.R.drawable.wrapped_ic_red_ribbon_male_round_placeholder) : support.ContextDrawables.getDrawable(avatarImage.getContext(), com.gujaratishaadi.android.R.drawable.wrapped_ic_red_ribbon_female_round_placeholder);
+                clickHandlerPlaceHolder = clickHandlerIsMale ? androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), com.gujaratishaadi.android.R.drawable.wrapped_ic_red_ribbon_male_round_placeholder) : androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), com.gujaratishaadi.android.R.drawable.wrapped_ic_red_ribbon_female_round_placeholder);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The same placeholder fills both drawable parameters. The remaining arguments are

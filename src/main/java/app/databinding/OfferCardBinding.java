@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.support.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.membership.ui.ImageBindingKt;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.gujaratishaadi.android.R;
@@ -99,9 +99,9 @@ public class OfferCardBinding extends ProfileMiniCardBinding {
         // The drawable is resolved through profileImage's own context.
         if ((dirtyFlags & 0x3L) != 0) {
             if (vmIsMale) {
-                vmisMaleVmProfileImageContextGetDrawableIcRedRibbonMaleRoundPlaceholderVmProfileImageContextGetDrawableIcRedRibbonFemaleRoundPlaceholder1 = ContextDrawables.getDrawable(this.profileImage.getContext(), R.drawable.wrapped_ic_red_ribbon_male_round_placeholder);
+                vmisMaleVmProfileImageContextGetDrawableIcRedRibbonMaleRoundPlaceholderVmProfileImageContextGetDrawableIcRedRibbonFemaleRoundPlaceholder1 = AppCompatResources.getDrawable(this.profileImage.getContext(), R.drawable.wrapped_ic_red_ribbon_male_round_placeholder);
             } else {
-                vmisMaleVmProfileImageContextGetDrawableIcRedRibbonMaleRoundPlaceholderVmProfileImageContextGetDrawableIcRedRibbonFemaleRoundPlaceholder1 = ContextDrawables.getDrawable(this.profileImage.getContext(), R.drawable.wrapped_ic_red_ribbon_female_round_placeholder);
+                vmisMaleVmProfileImageContextGetDrawableIcRedRibbonMaleRoundPlaceholderVmProfileImageContextGetDrawableIcRedRibbonFemaleRoundPlaceholder1 = AppCompatResources.getDrawable(this.profileImage.getContext(), R.drawable.wrapped_ic_red_ribbon_female_round_placeholder);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

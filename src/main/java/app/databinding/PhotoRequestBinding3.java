@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import app.core2.ActionListener;
 import app.listeners.PositionClickListener;
 import app.membership.ui.ImageBindingKt;
-import support.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gujaratishaadi.android.R;
@@ -112,8 +112,8 @@ public class PhotoRequestBinding3 extends PhotoRequestBase implements PositionCl
 
    // enabled ? @drawable/wrapped_ic_male_round_placeholder : @drawable/wrapped_ic_female_round_placeholder
    iconViewAndroidxAppcompatContentResColorConstructR_drawable_wrapped_ic_male_round_placeholderIconViewAndroidxAppcompatContentResColorConstructR_drawable_wrapped_ic_female_round_placeholder = enabled1
-     ? ContextDrawables.getDrawable(iconViewContext = iconView.getContext(), R.drawable.wrapped_ic_male_round_placeholder)
-     : ContextDrawables.getDrawable(iconViewContext = iconView.getContext(), R.drawable.wrapped_ic_female_round_placeholder);
+     ? AppCompatResources.getDrawable(iconViewContext = iconView.getContext(), R.drawable.wrapped_ic_male_round_placeholder)
+     : AppCompatResources.getDrawable(iconViewContext = iconView.getContext(), R.drawable.wrapped_ic_female_round_placeholder);
   }
   if ((dirtyFlags & 0x8L) != 0) {
    // Attached only on full invalidation. The listener instance never changes, so other updates

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,7 +25,7 @@ import com.zalvara.android.utils.CircleImageView;
 import app.membership.ui.ImageBindingKt;
 import app.membership.ui.ImageLoadCallback;
 import io.github.florent37.shapeofview.shapes.RoundRectView;
-import support.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class PremiumMatchBindingImpl extends CaldeVelCardBinding {
@@ -90,6 +92,30 @@ public class PremiumMatchBindingImpl extends CaldeVelCardBinding {
             mDirtyFlags = 0x20L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (59 == variableId) {
+            setGender((GenderEnum) variable);
+        }
+        else if (75 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else if (127 == variableId) {
+            setCta((ImageLoadCallback) variable);
+        }
+        else if (132 == variableId) {
+            setHighlighted((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -184,7 +210,7 @@ public class PremiumMatchBindingImpl extends CaldeVelCardBinding {
                 dirtyFlags |= isMale ? 0x8000L : 0x4000L;
             }
 
-            genderIcon = ContextDrawables.getDrawable(
+            genderIcon = AppCompatResources.getDrawable(
                     profileAvatar.getContext(),
                     isMale ? R.drawable.dashboard_male_icon : R.drawable.dashboard_female_icon
             );

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -84,6 +86,18 @@ public class PremiumMemberContactedBindingImpl extends PremiumMemberContactedBin
         }
         notifyPropertyChanged(162);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (162 == variableId) {
+            setViewModel((MemberContactedPremiumState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.actions.NotContactedPremiumState;
 import com.gujaratishaadi.android.R;
-import com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2;
+import com.zalvara.android.utils.CircleImageView;
 
 /**
  * Holds two avatars, their card and two texts. The only variable is set through
@@ -24,10 +24,10 @@ public abstract class PremiumNotContactedBinding2 extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final CircleImageView2 leftAvatar;
+  public final CircleImageView leftAvatar;
 
   @NonNull
-  public final CircleImageView2 rightAvatar;
+  public final CircleImageView rightAvatar;
 
   @NonNull
   public final CardView avatarCard;
@@ -47,7 +47,7 @@ public abstract class PremiumNotContactedBinding2 extends ViewDataBinding {
    * leftAvatar and rightAvatar share a type, so swapping them compiles but binds the wrong avatar.
    */
   protected PremiumNotContactedBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, CircleImageView2 leftAvatar, CircleImageView2 rightAvatar,
+      TextView titleText, CircleImageView leftAvatar, CircleImageView rightAvatar,
       CardView avatarCard, TextView messageText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.actions.NotContactedPremiumState;
 
 import com.gujaratishaadi.android.R;
-import com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2;
+import com.zalvara.android.utils.CircleImageView;
 
 /**
  * Base binding for the not-contacted premium card. A subclass must implement setViewModel; the
@@ -31,10 +31,10 @@ public abstract class PremiumVipNotContactedDrBinding extends ViewDataBinding {
   public final View dividerView;
 
   @NonNull
-  public final CircleImageView2 firstAvatar;
+  public final CircleImageView firstAvatar;
 
   @NonNull
-  public final CircleImageView2 secondAvatar;
+  public final CircleImageView secondAvatar;
 
   @NonNull
   public final TextView titleText;
@@ -46,8 +46,8 @@ public abstract class PremiumVipNotContactedDrBinding extends ViewDataBinding {
    * arguments still compile but wire the wrong view.
    */
   protected PremiumVipNotContactedDrBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView titleText, CircleImageView2 firstAvatar,
-      CircleImageView2 secondAvatar, CardView cardContainer, TextView actionText, View dividerView) {
+      int _localFieldCount, TextView titleText, CircleImageView firstAvatar,
+      CircleImageView secondAvatar, CardView cardContainer, TextView actionText, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.firstAvatar = firstAvatar;

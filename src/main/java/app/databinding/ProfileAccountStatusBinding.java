@@ -14,7 +14,7 @@ import app.dashboard.model.MyZalvaraMemberData;
 import app.membership.ui.ImageBindingKt;
 import com.gujaratishaadi.android.R;
 import com.zalvara.kmm.members.data.member.repository.ShieldType;
-import support.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -197,7 +197,7 @@ public class ProfileAccountStatusBinding extends HamburgerMenuHeaderBinding {
             nameTextVisibility = memberIdEmpty ? View.GONE : View.VISIBLE;
             // Picks the error tick when the member is not verified and the plain tick otherwise.
             // The drawable is set even when the tick ends up hidden.
-            blueTickDrawable = ContextDrawables.getDrawable(avatarImage.getContext(), blueTickNotVerified ? R.drawable.ic_blue_tick_error_2 : R.drawable.blue_tick);
+            blueTickDrawable = AppCompatResources.getDrawable(avatarImage.getContext(), blueTickNotVerified ? R.drawable.ic_blue_tick_error_2 : R.drawable.blue_tick);
             boolean greenShield = shieldType == ShieldType.GREEN;
             hasShieldType = shieldType != null;
             if((dirtyFlags & 0x3L) != 0) {
@@ -217,7 +217,7 @@ public class ProfileAccountStatusBinding extends HamburgerMenuHeaderBinding {
                 }
             }
 
-            shieldDrawable = greenShield ? ContextDrawables.getDrawable(arrowImage.getContext(), R.drawable.ic_profile_card_verify_yellow_v2) : ContextDrawables.getDrawable(arrowImage.getContext(), R.drawable.ic_profile_card_verify_green_v2);
+            shieldDrawable = greenShield ? AppCompatResources.getDrawable(arrowImage.getContext(), R.drawable.ic_profile_card_verify_yellow_v2) : AppCompatResources.getDrawable(arrowImage.getContext(), R.drawable.ic_profile_card_verify_green_v2);
         }
 
         // the blue tick shows when it is allowed or not yet verified

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.matches.banner.MiniProfileCardData;
 import app.membership.ui.ImageBindingKt;
 import app.membership.ui.ImageLoadCallback;
-import support.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.google.android.material.card.MaterialCardView;
 import com.gujaratishaadi.android.R;
@@ -192,7 +192,7 @@ public class ProfileCardBinding18 extends ProfileCardHomepageBinding {
                 }
             }
             // placeholder avatar drawable chosen by gender
-            avatarPlaceholder = ContextDrawables.getDrawable(iconImage.getContext(),
+            avatarPlaceholder = AppCompatResources.getDrawable(iconImage.getContext(),
                     cardModelGenderMale ? 2131233216 : 2131233215);
 
             if ((dirtyFlags & 0xcL) != 0) {

@@ -14,7 +14,7 @@ import app.membership.ui.ImageBindingKt;
 import app.membership.ui.ImageLoadCallback;
 import app.membership.ui.MembershipTagBinder;
 import app.membership.ui.ProfileCardBindingKt;
-import support.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.zalvara.android.feature.profile.detail.data.Basic;
 import com.zalvara.android.feature.profile.detail.data.BlueTickVerificationData;
@@ -575,7 +575,7 @@ public class ProfileCardBindingImpl2 extends ProfileImageContainerBinding implem
             if (showDivider) {
                 placeholderDrawable = null;
             } else {
-                placeholderDrawable = ContextDrawables.getDrawable(this.photoImage.getContext(), com.gujaratishaadi.android.R.drawable.zalvara_icon_placeholder);
+                placeholderDrawable = AppCompatResources.getDrawable(this.photoImage.getContext(), com.gujaratishaadi.android.R.drawable.zalvara_icon_placeholder);
             }
             if (displayPicture != null) {
                 semiLargeImage = displayPicture.getSemiLargeImage();
@@ -638,7 +638,7 @@ public class ProfileCardBindingImpl2 extends ProfileImageContainerBinding implem
                     context = this.verificationIcon.getContext();
                     drawableId = com.gujaratishaadi.android.R.drawable.ic_profile_card_verify_green_v2;
                 }
-                verificationDrawable = ContextDrawables.getDrawable(context, drawableId);
+                verificationDrawable = AppCompatResources.getDrawable(context, drawableId);
             } else {
                 verificationDrawable = null;
             }
@@ -820,8 +820,8 @@ public class ProfileCardBindingImpl2 extends ProfileImageContainerBinding implem
             // gets one when regionalInfo is non-blank, and heightText gets one when basicInfo is
             // non-blank.
             locationDrawable = regionalInfoBlank ? null
-                    : ContextDrawables.getDrawable(this.locationText.getContext(), com.gujaratishaadi.android.R.drawable.ic_text_divider_round);
-            professionDrawable = !basicInfoBlank ? ContextDrawables.getDrawable(this.heightText.getContext(), com.gujaratishaadi.android.R.drawable.ic_text_divider_round)
+                    : AppCompatResources.getDrawable(this.locationText.getContext(), com.gujaratishaadi.android.R.drawable.ic_text_divider_round);
+            professionDrawable = !basicInfoBlank ? AppCompatResources.getDrawable(this.heightText.getContext(), com.gujaratishaadi.android.R.drawable.ic_text_divider_round)
                     : null;
             basicInfoVisibility = basicInfoEmpty ? View.GONE : View.VISIBLE;
             professionVisibility = professionEmpty ? View.GONE : View.VISIBLE;

@@ -39,7 +39,7 @@ import app.membership.ui.ImageLoadCallback;
 import app.databinding.ClickListener;
 import events.ListEventHandler;
 import app.profile.state.ProfileActionView;
-import support.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -522,12 +522,12 @@ public class ProfileCardBindingImpl5 extends ProfileCardImageContainerBinding im
             // The first placeholder is set only when visible is true, and the second only when
             // expanded is false. If both are null, loadImage gets no placeholder.
             if (visible) {
-                placeholderIfVisible = ContextDrawables.getDrawable(imageOne.getContext(), R.drawable.zalvara_icon_placeholder_2);
+                placeholderIfVisible = AppCompatResources.getDrawable(imageOne.getContext(), R.drawable.zalvara_icon_placeholder_2);
             } else {
                 placeholderIfVisible = null;
             }
             placeholderIfCollapsed = expanded ? null
-                    : ContextDrawables.getDrawable(imageOne.getContext(), R.drawable.zalvara_icon_placeholder);
+                    : AppCompatResources.getDrawable(imageOne.getContext(), R.drawable.zalvara_icon_placeholder);
             if (displayPicture != null) {
                 semiLargeImage = displayPicture.getSemiLargeImage();
             } else {
@@ -598,7 +598,7 @@ public class ProfileCardBindingImpl5 extends ProfileCardImageContainerBinding im
                 context = imageFive.getContext();
                 drawableId = 2131232835;
             }
-            verificationDrawable = ContextDrawables.getDrawable(context, drawableId);
+            verificationDrawable = AppCompatResources.getDrawable(context, drawableId);
         } else {
             verificationDrawable = null;
         }
@@ -692,7 +692,7 @@ public class ProfileCardBindingImpl5 extends ProfileCardImageContainerBinding im
                 if (regionalInfoBlank) {
                     locationInfoDivider = null;
                 } else {
-                    locationInfoDivider = ContextDrawables.getDrawable(textSeven.getContext(), R.drawable.ic_text_divider_round);
+                    locationInfoDivider = AppCompatResources.getDrawable(textSeven.getContext(), R.drawable.ic_text_divider_round);
                 }
                 locationInfoVisibility = locationInfoEmpty ? 8 : 0;
                 // Distance uses TextUtils.isEmpty, so either null or "" hides layoutOne.
@@ -721,7 +721,7 @@ public class ProfileCardBindingImpl5 extends ProfileCardImageContainerBinding im
                 // The round divider goes on textThree only when basic info is non-empty; otherwise
                 // professionDivider stays null.
                 if (!basicInfoBlank) {
-                    professionDivider = ContextDrawables.getDrawable(textThree.getContext(), R.drawable.ic_text_divider_round);
+                    professionDivider = AppCompatResources.getDrawable(textThree.getContext(), R.drawable.ic_text_divider_round);
                 }
             }
             if (basicInfo != null) {

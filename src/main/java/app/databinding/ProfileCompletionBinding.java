@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.membership.ui.ImageBindingKt;
 import app.dradevex.factory.UiState;
 import com.gujaratishaadi.android.R;
-import support.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -137,7 +137,7 @@ public class ProfileCompletionBinding extends LottieAnimationBinding {
             }
 
                 // placeholder drawable matching the member's gender
-                avatarImageBackground = isMale ? ContextDrawables.getDrawable(avatarImage.getContext(), R.drawable.wrapped_ic_male_round_placeholder) : ContextDrawables.getDrawable(avatarImage.getContext(), R.drawable.wrapped_ic_female_round_placeholder);
+                avatarImageBackground = isMale ? AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.wrapped_ic_male_round_placeholder) : AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.wrapped_ic_female_round_placeholder);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

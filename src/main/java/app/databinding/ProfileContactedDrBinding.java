@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.actions.ProfileContactedState;
 
 import com.gujaratishaadi.android.R;
-import com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2;
+import com.zalvara.android.utils.CircleImageView;
 
 /**
  * Contacted-profile card with three avatar slots. Its ProfileContactedState arrives through
@@ -25,16 +25,16 @@ public abstract class ProfileContactedDrBinding extends ViewDataBinding {
   public final CardView cardContainer;
 
   @NonNull
-  public final CircleImageView2 firstAvatar;
+  public final CircleImageView firstAvatar;
 
   @NonNull
-  public final CircleImageView2 secondAvatar;
+  public final CircleImageView secondAvatar;
 
   @NonNull
   public final TextView statusText;
 
   @NonNull
-  public final CircleImageView2 thirdAvatar;
+  public final CircleImageView thirdAvatar;
 
   @NonNull
   public final TextView nameText;
@@ -48,12 +48,12 @@ public abstract class ProfileContactedDrBinding extends ViewDataBinding {
   protected ProfileContactedState viewModel;
 
   /**
-   * There are three CircleImageView2 and three TextView arguments. Their order must match this
+   * There are three CircleImageView and three TextView arguments. Their order must match this
    * signature, or views end up crossed without a compile error.
    */
   protected ProfileContactedDrBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView nameText, TextView summaryText, CircleImageView2 firstAvatar,
-      CircleImageView2 secondAvatar, CircleImageView2 thirdAvatar, CardView cardContainer,
+      TextView nameText, TextView summaryText, CircleImageView firstAvatar,
+      CircleImageView secondAvatar, CircleImageView thirdAvatar, CardView cardContainer,
       TextView statusText, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;

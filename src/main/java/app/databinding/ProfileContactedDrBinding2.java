@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
-import com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2;
+import com.zalvara.android.utils.CircleImageView;
 
 /**
- * Views of the contacted-profile card: name, age, three CircleImageView2 photos inside a CardView,
+ * Views of the contacted-profile card: name, age, three CircleImageView photos inside a CardView,
  * status text and a divider. All are non-null, so the layout must contain every one.
  */
 public abstract class ProfileContactedDrBinding2 extends ViewDataBinding {
@@ -25,13 +25,13 @@ public abstract class ProfileContactedDrBinding2 extends ViewDataBinding {
   public final TextView ageText;
 
   @NonNull
-  public final CircleImageView2 firstPhotoView;
+  public final CircleImageView firstPhotoView;
 
   @NonNull
-  public final CircleImageView2 secondPhotoView;
+  public final CircleImageView secondPhotoView;
 
   @NonNull
-  public final CircleImageView2 thirdPhotoView;
+  public final CircleImageView thirdPhotoView;
 
   @NonNull
   public final CardView photoCard;
@@ -43,12 +43,12 @@ public abstract class ProfileContactedDrBinding2 extends ViewDataBinding {
   public final View divider;
 
   /**
-   * The three CircleImageView2 parameters share a type. Reordering them compiles silently and
+   * The three CircleImageView parameters share a type. Reordering them compiles silently and
    * changes which photo lands in which view.
    */
   protected ProfileContactedDrBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView nameText, TextView ageText, CircleImageView2 firstPhotoView,
-      CircleImageView2 secondPhotoView, CircleImageView2 thirdPhotoView, CardView photoCard,
+      TextView nameText, TextView ageText, CircleImageView firstPhotoView,
+      CircleImageView secondPhotoView, CircleImageView thirdPhotoView, CardView photoCard,
       TextView statusText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;

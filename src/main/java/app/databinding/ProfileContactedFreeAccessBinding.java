@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
-import com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2;
+import com.zalvara.android.utils.CircleImageView;
 
 import actions.ProfileModel;
 
@@ -28,13 +28,13 @@ public abstract class ProfileContactedFreeAccessBinding extends ViewDataBinding 
   public final TextView tvAge;
 
   @NonNull
-  public final CircleImageView2 circleAvatarOne;
+  public final CircleImageView circleAvatarOne;
 
   @NonNull
-  public final CircleImageView2 circleAvatarTwo;
+  public final CircleImageView circleAvatarTwo;
 
   @NonNull
-  public final CircleImageView2 circleAvatarThree;
+  public final CircleImageView circleAvatarThree;
 
   @NonNull
   public final CardView cardMatch;
@@ -51,8 +51,8 @@ public abstract class ProfileContactedFreeAccessBinding extends ViewDataBinding 
   protected ProfileModel mViewModel;
 
   protected ProfileContactedFreeAccessBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView tvName, TextView tvAge, CircleImageView2 circleAvatarOne,
-      CircleImageView2 circleAvatarTwo, CircleImageView2 circleAvatarThree, CardView cardMatch,
+      int _localFieldCount, TextView tvName, TextView tvAge, CircleImageView circleAvatarOne,
+      CircleImageView circleAvatarTwo, CircleImageView circleAvatarThree, CardView cardMatch,
       TextView tvCount, View viewDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvName = tvName;

@@ -26,7 +26,7 @@ import app.membership.ui.ImageLoadCallback;
 import app.membership.ui.MembershipTagBinder;
 import app.membership.ui.ProfileCardBindingKt;
 import app.profile.state.ProfileActionView;
-import support.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import textbinding.TextBindingAdapter;
 
 import com.gujaratishaadi.android.R;
@@ -467,7 +467,7 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
             if (showPhone) {
                 placeholder = null;
             } else {
-                placeholder = ContextDrawables.getDrawable(this.profileImage.getContext(), R.drawable.zalvara_icon_placeholder);
+                placeholder = AppCompatResources.getDrawable(this.profileImage.getContext(), R.drawable.zalvara_icon_placeholder);
             }
             if (displayPicture != null) {
                 semiLargeImage = displayPicture.getSemiLargeImage();
@@ -531,7 +531,7 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
                 context = this.verificationBadge.getContext();
                 badgeRes = 2131232835;
             }
-            badgeDrawable = ContextDrawables.getDrawable(context, badgeRes);
+            badgeDrawable = AppCompatResources.getDrawable(context, badgeRes);
             badgeVisibility = shouldShowBadge ? 0 : 8;
         } else {
             badgeDrawable = null;
@@ -666,10 +666,10 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
             }
             regionalInfoVisibility = regionalInfoIsEmpty ? 8 : 0;
             locationDrawable = regionalInfoMissing ? null
-                    : ContextDrawables.getDrawable(this.locationInfoText.getContext(), R.drawable.ic_text_divider_round);
+                    : AppCompatResources.getDrawable(this.locationInfoText.getContext(), R.drawable.ic_text_divider_round);
             // In the same way, the divider before the profession follows whether basicInfo is
             // present.
-            professionDrawable = !basicInfoMissing ? ContextDrawables.getDrawable(this.professionText.getContext(), R.drawable.ic_text_divider_round)
+            professionDrawable = !basicInfoMissing ? AppCompatResources.getDrawable(this.professionText.getContext(), R.drawable.ic_text_divider_round)
                     : noDrawable;
             basicInfoVisibility = basicInfoIsEmpty ? 8 : 0;
             professionVisibility = professionIsEmpty ? 8 : 0;

@@ -11,7 +11,7 @@ import com.gujaratishaadi.android.R;
 import app.core2.ActionListener;
 import app.membership.ui.ImageBindingKt;
 import app.listeners.PositionClickListener;
-import support.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -137,7 +137,7 @@ public class ProfilePhotoBinding extends BaseProfilePhotoBinding implements Posi
                 }
             }
 
-                placeholderDrawable = ContextDrawables.getDrawable(image.getContext(), ((viewModelIsMale) ? (R.drawable.wrapped_ic_male_round_placeholder) : (R.drawable.wrapped_ic_female_round_placeholder)));
+                placeholderDrawable = AppCompatResources.getDrawable(image.getContext(), ((viewModelIsMale) ? (R.drawable.wrapped_ic_male_round_placeholder) : (R.drawable.wrapped_ic_female_round_placeholder)));
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
-import com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2;
+import com.zalvara.android.utils.CircleImageView;
 
 import io.github.florent37.shapeofview.shapes.CircleView;
 
@@ -21,7 +21,7 @@ import io.github.florent37.shapeofview.shapes.CircleView;
  */
 public abstract class ProfileRecentlyJoinedBinding extends ViewDataBinding {
   @NonNull
-  public final CircleImageView2 imgAvatar;
+  public final CircleImageView imgAvatar;
 
   @NonNull
   public final CircleView circleBadge;
@@ -36,7 +36,7 @@ public abstract class ProfileRecentlyJoinedBinding extends ViewDataBinding {
   public final View viewDot;
 
   protected ProfileRecentlyJoinedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView2 imgAvatar, CircleView circleBadge, AppCompatTextView tvBadge, View viewRing,
+      CircleImageView imgAvatar, CircleView circleBadge, AppCompatTextView tvBadge, View viewRing,
       View viewDot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgAvatar = imgAvatar;

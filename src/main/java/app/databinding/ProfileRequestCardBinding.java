@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.core2.ActionListener;
 import app.listeners.PositionClickListener;
-import app.support.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.gujaratishaadi.android.R;
 import com.zalvara.android.feature.profile.detail.data.Footer;
@@ -293,7 +293,7 @@ public class ProfileRequestCardBinding extends RequestsItemBinding implements Po
                 // footerLayout and actionRow are never visible together: one is shown exactly when
                 // the other is gone.
                 footerLayoutVisibility = actionTypePhoneAndPhotoRequest ? View.GONE : View.VISIBLE;
-                actionDrawable = actionTypePhotoRequest ? ContextDrawables.getDrawable(subtitleView.getContext(), R.drawable.ic_profile_details_camera_blue) : ContextDrawables.getDrawable(subtitleView.getContext(), R.drawable.ic_profile_details_shield_blue);
+                actionDrawable = actionTypePhotoRequest ? AppCompatResources.getDrawable(subtitleView.getContext(), R.drawable.ic_profile_details_camera_blue) : AppCompatResources.getDrawable(subtitleView.getContext(), R.drawable.ic_profile_details_shield_blue);
                 requestedTextVisibility = actionTypePhotoRequest ? View.VISIBLE : View.GONE;
 
         }

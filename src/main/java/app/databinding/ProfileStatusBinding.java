@@ -108,7 +108,7 @@ public class ProfileStatusBinding extends ProfileBadgeBindingBase {
             }
 
 
-            androidDrawableDraw = app.support.ContextDrawables.getDrawable(contentLayout.getContext(),
+            androidDrawableDraw = androidx.appcompat.content.res.AppCompatResources.getDrawable(contentLayout.getContext(),
                     expandedJavaLangBooleanFalse ? R.drawable.box_blue : R.drawable.box_grey);
 
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
-import com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2;
+import com.zalvara.android.utils.CircleImageView;
 
 import io.github.florent37.shapeofview.shapes.CircleView;
 import actions.ProfileAction;
@@ -21,7 +21,7 @@ import actions.ProfileAction;
  */
 public abstract class RecentlyJoinedBinding extends ViewDataBinding {
   @NonNull
-  public final CircleImageView2 avatar;
+  public final CircleImageView avatar;
 
   @NonNull
   public final CircleView circleBackground;
@@ -32,7 +32,7 @@ public abstract class RecentlyJoinedBinding extends ViewDataBinding {
   protected ProfileAction listener;
 
   protected RecentlyJoinedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView2 avatar, CircleView circleBackground, AppCompatTextView label) {
+      CircleImageView avatar, CircleView circleBackground, AppCompatTextView label) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.circleBackground = circleBackground;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
-import com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2;
+import com.zalvara.android.utils.CircleImageView;
 
 import io.github.florent37.shapeofview.shapes.CircleView;
 
@@ -23,7 +23,7 @@ public abstract class RecentlyJoinedProfileBinding extends ViewDataBinding {
     public final CircleView shapeView;
 
     @NonNull
-    public final CircleImageView2 avatarImage;
+    public final CircleImageView avatarImage;
 
     @NonNull
     public final AppCompatTextView nameText;
@@ -36,7 +36,7 @@ public abstract class RecentlyJoinedProfileBinding extends ViewDataBinding {
      * step with the caller.
      */
     protected RecentlyJoinedProfileBinding(Object bindingComponent, View root, int localFieldCount,
-            CircleImageView2 avatarImage, CircleView shapeView, AppCompatTextView nameText,
+            CircleImageView avatarImage, CircleView shapeView, AppCompatTextView nameText,
             View dividerView) {
         super(bindingComponent, root, localFieldCount);
         this.avatarImage = avatarImage;

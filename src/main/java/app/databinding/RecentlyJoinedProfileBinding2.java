@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.actions.NotContactedState;
 
 import com.gujaratishaadi.android.R;
-import com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2;
+import com.zalvara.android.utils.CircleImageView;
 
 import io.github.florent37.shapeofview.shapes.CircleView;
 
@@ -22,7 +22,7 @@ import io.github.florent37.shapeofview.shapes.CircleView;
 public abstract class RecentlyJoinedProfileBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final CircleImageView2 profileImage;
+    public final CircleImageView profileImage;
 
     @NonNull
     public final CircleView backgroundCircle;
@@ -41,7 +41,7 @@ public abstract class RecentlyJoinedProfileBinding2 extends ViewDataBinding {
     /**
      * Field order follows the parameters, and the subclass must pass views of exactly these types.
      */
-    protected RecentlyJoinedProfileBinding2(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView2 profileImage, CircleView backgroundCircle, AppCompatTextView messageText, View divider) {
+    protected RecentlyJoinedProfileBinding2(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView profileImage, CircleView backgroundCircle, AppCompatTextView messageText, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.profileImage = profileImage;
         this.backgroundCircle = backgroundCircle;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -84,6 +86,18 @@ public class SectionDetailBindingImpl extends SectionDetailsItemBinding  {
         }
         notifyPropertyChanged(105);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (105 == variableId) {
+            setSectionData((com.zalvara.android.feature.profile.detail.data.SectionData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

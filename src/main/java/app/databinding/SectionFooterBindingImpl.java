@@ -136,6 +136,24 @@ public class SectionFooterBindingImpl extends FamilyDetailsItemBinding implement
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setListener((ActionListener) variable);
+        }
+        else if (38 == variableId) {
+            setSection((com.zalvara.android.feature.profile.detail.data.Section) variable);
+        }
+        else if (83 == variableId) {
+            setExpanded((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.gujaratishaadi.android.R;
 
 import app.membership.ui.ImageBindingKt;
-import support.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a loading card. The image in slot 1 gets a placeholder drawable chosen by mSelected.
@@ -130,7 +130,7 @@ public class ShimmerPhotoRequestBinding extends ProfileMiniCardLoaderBinding {
 
         // female placeholder when selected, male placeholder otherwise
         imageViewContextImageViewAndroidDrawableWrapped_ic_female_round_placeholderImageViewAndroidDrawableWrapped_ic_male_round_placeholder = androidxDatabindingViewDataBindingSafeUnboxSelected ? imageView.getContext() : imageView.getContext();
-        androidDrawableDrawable = ContextDrawables.getDrawable(imageViewContextImageViewAndroidDrawableWrapped_ic_female_round_placeholderImageViewAndroidDrawableWrapped_ic_male_round_placeholder, androidxDatabindingViewDataBindingSafeUnboxSelected ? R.drawable.wrapped_ic_female_round_placeholder : R.drawable.wrapped_ic_male_round_placeholder);
+        androidDrawableDrawable = AppCompatResources.getDrawable(imageViewContextImageViewAndroidDrawableWrapped_ic_female_round_placeholderImageViewAndroidDrawableWrapped_ic_male_round_placeholder, androidxDatabindingViewDataBindingSafeUnboxSelected ? R.drawable.wrapped_ic_female_round_placeholder : R.drawable.wrapped_ic_male_round_placeholder);
     }
     // Runs on a selected change or a full rebind. Flags of 0x1 or 0x2 both pass the 0x3 test.
     if ((dirtyFlags & 0x3L) != 0) {

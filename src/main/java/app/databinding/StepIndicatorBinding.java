@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import app.membership.ui.ImageBindingKt;
-import support.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.Converters;
 import com.gujaratishaadi.android.R;
@@ -183,8 +183,8 @@ public class StepIndicatorBinding extends CardActionsBinding {
         subtitleTextColor = currentPageInt2Boolean0 ? ViewDataBinding.getColorFromResource(subtitleText, R.color.white)
                 : ViewDataBinding.getColorFromResource(subtitleText, R.color.grey_22);
         Context context = iconQuaternary.getContext();
-        iconQuaternaryDrawable = currentPageInt2Boolean0 ? ContextDrawables.getDrawable(context, R.drawable.ic_step_selected)
-                : ContextDrawables.getDrawable(context, R.drawable.ic_step);
+        iconQuaternaryDrawable = currentPageInt2Boolean0 ? AppCompatResources.getDrawable(context, R.drawable.ic_step_selected)
+                : AppCompatResources.getDrawable(context, R.drawable.ic_step);
         dividerViewColor = currentPageInt2Boolean0 ? ViewDataBinding.getColorFromResource(dividerView, R.color.blue_4)
                 : ViewDataBinding.getColorFromResource(dividerView, R.color.grey_27);
         // INVISIBLE, not GONE, so hidden markers keep their layout space. Page 1 shows
@@ -196,8 +196,8 @@ public class StepIndicatorBinding extends CardActionsBinding {
                 : ViewDataBinding.getColorFromResource(footerDivider, R.color.grey_27);
         captionTextColor = modelCurrentPageInt3Boolean1 ? ViewDataBinding.getColorFromResource(captionText, R.color.white)
                 : ViewDataBinding.getColorFromResource(captionText, R.color.grey_22);
-        iconSixthDrawable = modelCurrentPageInt3Boolean1 ? ContextDrawables.getDrawable(iconSixth.getContext(), R.drawable.ic_step_selected)
-                : ContextDrawables.getDrawable(iconSixth.getContext(), R.drawable.ic_step);
+        iconSixthDrawable = modelCurrentPageInt3Boolean1 ? AppCompatResources.getDrawable(iconSixth.getContext(), R.drawable.ic_step_selected)
+                : AppCompatResources.getDrawable(iconSixth.getContext(), R.drawable.ic_step);
         guestImgTertiary1Visibility = currentPageInt3 ? View.VISIBLE : View.INVISIBLE;
     } else {
         // These values are never applied: the block below needs a 0x3 bit, and this branch runs

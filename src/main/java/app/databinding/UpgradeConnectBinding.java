@@ -39,10 +39,10 @@ public class UpgradeConnectBinding extends RecentlyJoinedProfileBinding {
 
     private UpgradeConnectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] inclIds) {
 
-        // Superclass order runs from slot 4 down to slot 1; btnConnect must be a CircleImageView2
+        // Superclass order runs from slot 4 down to slot 1; btnConnect must be a CircleImageView
         // and btnConnect_container a CircleView in the layout, or the casts throw.
         super(bindingComponent, root, 0
-                , (com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2) inclIds[4]
+                , (com.zalvara.android.utils.CircleImageView) inclIds[4]
                 , (io.github.florent37.shapeofview.shapes.CircleView) inclIds[3]
                 , (androidx.appcompat.widget.AppCompatTextView) inclIds[2]
                 , (android.view.View) inclIds[1]

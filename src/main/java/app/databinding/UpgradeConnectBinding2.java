@@ -13,7 +13,7 @@ import app.listeners.PositionClickListener;
 import app.actions.NotContactedState;
 
 import com.gujaratishaadi.android.R;
-import com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2;
+import com.zalvara.android.utils.CircleImageView;
 
 import io.github.florent37.shapeofview.shapes.CircleView;
 
@@ -102,7 +102,7 @@ public class UpgradeConnectBinding2 extends RecentlyJoinedBinding implements Pos
     }
 
     private UpgradeConnectBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, 0, (CircleImageView2) bindings[1], (CircleView) bindings[3], (AppCompatTextView) bindings[2]);
+        super(dataBindingComponent, view, 0, (CircleImageView) bindings[1], (CircleView) bindings[3], (AppCompatTextView) bindings[2]);
         // -1 marks every bit dirty until invalidateAll narrows it to 2.
         this.dirtyFlags = -1;
         this.avatar.setTag(null);

@@ -13,7 +13,7 @@ import app.actions.ProfileAction;
 import app.listeners.ClickHandlers;
 
 import com.gujaratishaadi.android.R;
-import com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2;
+import com.zalvara.android.utils.CircleImageView;
 
 import io.github.florent37.shapeofview.shapes.CircleView;
 
@@ -50,7 +50,7 @@ public class UpgradeConnectBindingImpl2 extends RecentlyJoinedProfileBinding2 im
     }
     private UpgradeConnectBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (CircleImageView2) bindings[1]
+            , (CircleImageView) bindings[1]
             , (CircleView) bindings[4]
             , (AppCompatTextView) bindings[3]
             , (View) bindings[2]

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.membership.ui.ImageBindingKt;
-import support.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.gujaratishaadi.android.R;
 import com.zalvara.android.feature.profile.detail.data.GenderEnum;
@@ -102,7 +102,7 @@ public class UpgradeNowBinding2 extends MeetSettingsFreeBinding  {
             }
             // For example, MALE loads onboarding_newusers_male, while FEMALE or null loads
             // onboarding_newusers_female.
-            conditionDrawable0 = ContextDrawables.getDrawable(onboardingImage.getContext(), genderJavaLangObjectMaleGenderEnum ?
+            conditionDrawable0 = AppCompatResources.getDrawable(onboardingImage.getContext(), genderJavaLangObjectMaleGenderEnum ?
                     R.drawable.onboarding_newusers_male
                     : R.drawable.onboarding_newusers_female);
         }

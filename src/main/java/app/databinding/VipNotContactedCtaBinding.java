@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
-import com.zalvara.android.feature.inbox.stack.cta_custom_view.CircleImageView2;
+import com.zalvara.android.utils.CircleImageView;
 
 /**
  * Abstract holder for this layout's name, status, two circular images, card and divider. A
@@ -22,10 +22,10 @@ public abstract class VipNotContactedCtaBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final CircleImageView2 profileImage;
+  public final CircleImageView profileImage;
 
   @NonNull
-  public final CircleImageView2 secondaryImage;
+  public final CircleImageView secondaryImage;
 
   @NonNull
   public final CardView cardView;
@@ -41,7 +41,7 @@ public abstract class VipNotContactedCtaBinding extends ViewDataBinding {
    * swapping them still compiles.
    */
   protected VipNotContactedCtaBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView nameText, CircleImageView2 profileImage, CircleImageView2 secondaryImage,
+      TextView nameText, CircleImageView profileImage, CircleImageView secondaryImage,
       CardView cardView, TextView statusText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;

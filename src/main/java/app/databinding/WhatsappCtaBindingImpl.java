@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -89,6 +91,24 @@ public class WhatsappCtaBindingImpl extends InboxWhatsappCtaBinding implements P
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setCtaHandler((Refreshable) variable);
+        }
+        else if (28 == variableId) {
+            setUserHandler((Reportable) variable);
+        }
+        else if (164 == variableId) {
+            setCtaModel((Unblockable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

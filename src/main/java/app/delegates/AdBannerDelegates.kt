@@ -8,7 +8,7 @@ import com.zalvara.android.feature.custom.rangeSeekBar.toPx
 import com.zalvara.kmm.engagement.profile.data.repository.ProfileListBannerType
 import com.zalvara.kmm.engagement.profile.data.repository.model.ScreenNameForAdBanner
 import databinding.AdBannerItemBinding
-import listing.ListItem
+import app.matches.listing.ListItem
 
 // Binds the ad image, pads it per screen and reports the banner as visible on each bind.
 fun createAdBannerDelegate(

@@ -9,7 +9,7 @@ import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_matches_banner.fragment.FenteRioRealTimeMatchesBannerFragment
 import com.zalvara.kmm.engagement.profile.data.repository.ProfileListBannerType
 import app.databinding.LiveMatchesBannerBinding
-import listing.ListItem
+import app.matches.listing.ListItem
 import tracking.FenteRioTrackingArgs
 
 // Shows the live matches banner fragment inside a list row, tagged with the profile type value.

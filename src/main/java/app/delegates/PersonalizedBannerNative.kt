@@ -1,6 +1,6 @@
 package app.delegates
 
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.zalvara.kmm.engagement.callToAction.domain.model.MembershipTagEnum
 import url.UrlParser
 

@@ -5,7 +5,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import app.databinding.EndOfSearchListBinding
 import app.databinding.LocationBasedToMyMatchesBinding
-import listing.ListItem
+import app.matches.listing.ListItem
 import listing.ShowEndOfSearchListRedirectionToMyMatches
 
 /**

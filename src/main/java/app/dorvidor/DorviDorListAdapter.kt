@@ -16,7 +16,7 @@ import app.databinding.CallLogItemBinding
 import app.databinding.CallLogShareFeedbackBinding
 import app.databinding.CallLogUnhideHeaderBinding
 import app.databinding.MatchesFeedbackBinding
-import contract.ListItem
+import app.matches.listing.ListItem
 import com.zalvara.android.feature.chat.meet_tab.adapters.DorviDorAdapter
 import di.factories.TrackingParams
 

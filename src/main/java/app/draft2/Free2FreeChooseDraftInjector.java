@@ -6,13 +6,13 @@ import com.zalvara.android.feature.free2free.Free2FreeChooseDraftBottomSheet;
 
 import app.onboarding.storage.ContextualLayerState;
 import payment.launch.PaymentLauncher;
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
 /**
  * Static setters that write straight into fields of the bottom sheet. The target lives in another
  * package, so these fields must stay public for this to compile.
  */
-public final class Free2FreeChooseDraftInjector implements a_2<Free2FreeChooseDraftBottomSheet> {
+public final class Free2FreeChooseDraftInjector implements MembersInjector<Free2FreeChooseDraftBottomSheet> {
     /**
      * Overwrites any earlier value. This must run before the sheet reads viewModelFactory.
      */

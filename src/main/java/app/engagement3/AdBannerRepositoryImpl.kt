@@ -6,7 +6,7 @@ import app.engagement.contracts.ProfileModuleProvider
 import app.engagement.model.AdvertisementBannerContainer
 import app.engagement.model.ProfileDependencies
 import app.experiment.GaldeRixGateImpl
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.zalvara.android.data.network.models.BannerProfileData
 import com.zalvara.android.data.network.models.UpgradeBannerData
 import com.zalvara.android.feature.advertisement_banner.data.advertisemen_banner.model.AdvertisementBannerContent

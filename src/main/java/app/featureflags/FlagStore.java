@@ -1,6 +1,6 @@
 package app.featureflags;
 
-import cc.contract.di.ListItem;
+import app.matches.listing.ListItem;
 
 /**
  * Every store is also a ListItem and carries its own type string.

@@ -24,7 +24,7 @@ import messages.formatTimestamp
 import app.model.ChatListItem
 import resources.R
 import spans.span
-import support.ContextDrawables
+import androidx.appcompat.content.res.AppCompatResources
 import tags.TagsDescription.TagData
 
 /**
@@ -167,7 +167,7 @@ class SessionHistoryAdapterDelegate(
 
                     // Only the start drawable is set; the top, end and bottom slots are cleared.
                     binding.lastChatTextView.setCompoundDrawablesWithIntrinsicBounds(
-                        ContextDrawables.getDrawable(
+                        AppCompatResources.getDrawable(
                             binding.root.context,
                             getWarningIcon(ModeType.valueOf(tagData.mode.uppercase()))
                         ),
@@ -191,7 +191,7 @@ class SessionHistoryAdapterDelegate(
                     binding.lastChatTextView.text = displayText
 
                     binding.lastChatTextView.setCompoundDrawablesWithIntrinsicBounds(
-                        ContextDrawables.getDrawable(
+                        AppCompatResources.getDrawable(
                             binding.root.context,
                             getActionIcon(ModeType.valueOf(tagData.mode.uppercase()))
                         ),
@@ -232,7 +232,7 @@ class SessionHistoryAdapterDelegate(
                     // clears any icon left on a recycled row.
                     binding.lastChatTextView.setCompoundDrawablesWithIntrinsicBounds(
                         drawableRes?.let {
-                            ContextDrawables.getDrawable(
+                            AppCompatResources.getDrawable(
                                 binding.root.context,
                                 drawableRes
                             )
@@ -281,7 +281,7 @@ class SessionHistoryAdapterDelegate(
 
                     drawableRes?.let {
                         binding.lastChatTextView.setCompoundDrawablesWithIntrinsicBounds(
-                            ContextDrawables.getDrawable(binding.root.context, drawableRes),
+                            AppCompatResources.getDrawable(binding.root.context, drawableRes),
                             null,
                             null,
                             null

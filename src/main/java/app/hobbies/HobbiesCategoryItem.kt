@@ -1,6 +1,6 @@
 package app.hobbies
 
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 class HobbiesCategoryItem(
     val id: String,

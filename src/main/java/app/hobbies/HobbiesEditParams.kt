@@ -1,7 +1,7 @@
 package app.hobbies
 
 import com.zalvara.kmm.members.personality_tags.presentation.add_hobbies.viewmodel.IAddHobbiesViewModel
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * There is no equals override, so two instances are equal only when they are the same object.

@@ -10,13 +10,13 @@ import app.location.request.LocationCaptureHandler;
 import app.nearme.priming.EvvaNorViewModel;
 import location.capture.LocationStatusTracker;
 import requestvalidation.PreferenceRequestFilter;
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
 /**
  * Each static method assigns one field of the fragment as given, without null checks. Method names
  * do not always match the fields: tracking goes to n and preferenceHelper goes to h.
  */
-public final class EvvaNorMembersInjector implements a_2<EvvaNorLayerFragmentRevamp> {
+public final class EvvaNorMembersInjector implements MembersInjector<EvvaNorLayerFragmentRevamp> {
   public static void injectJ(EvvaNorLayerFragmentRevamp instance, PreferenceRequestFilter j) {
     instance.j = j;
   }

@@ -3,7 +3,7 @@ package app.photo
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.DiffUtil
 import app.matches.tabs.DifferFactory
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.bumptech.glide.RequestManager
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter

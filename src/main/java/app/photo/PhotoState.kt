@@ -1,6 +1,6 @@
 package app.photo
 
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 
 /**
  * As a data class it compares by url, so two photos with one url are the same item.

@@ -2,7 +2,7 @@ package app.recycler2
 
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import app.databinding.ChatBluetickBinding
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.utils.extensions.setCustomTouchListenerWithAnimation
 

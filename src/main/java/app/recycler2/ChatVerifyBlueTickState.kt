@@ -1,6 +1,6 @@
 package app.recycler2
 
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 
 /**
  * A data object has one instance, so the delegate's type check matches every occurrence.

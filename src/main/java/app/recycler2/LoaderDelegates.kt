@@ -2,7 +2,7 @@ package app.recycler2
 
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import app.matches.tabs.ProfileComparators
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 

@@ -5,7 +5,7 @@ import android.view.animation.DecelerateInterpolator
 import app.chat.state.CarouselItemData
 import app.databinding.ChatMatchesCarouselItemBinding
 import app.util3.ImageBinder
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import chat.icons.ChatStatusIconMapper
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.feature.profile.detail.data.getCircularPlaceholderWithStroke

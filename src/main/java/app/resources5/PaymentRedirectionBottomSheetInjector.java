@@ -1,10 +1,10 @@
 package app.resources5;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
 import com.zalvara.payments.screens.pp1.ui.redirect_to_msite.PaymentRedirectionBottomSheet;
 
-public final class PaymentRedirectionBottomSheetInjector implements a_2<PaymentRedirectionBottomSheet> {
+public final class PaymentRedirectionBottomSheetInjector implements MembersInjector<PaymentRedirectionBottomSheet> {
   /**
    * Assigns the field directly. It must run before the sheet first reads screenLabelProvider.
    */

@@ -1,6 +1,6 @@
 package app.searchcriteria
 
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Defaults to false; equality depends only on this flag.

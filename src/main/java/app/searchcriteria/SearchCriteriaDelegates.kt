@@ -2,7 +2,7 @@ package app.searchcriteria
 
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Matches only SearchByCriteriaHeader items; the list and position arguments are ignored.

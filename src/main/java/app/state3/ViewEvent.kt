@@ -1,6 +1,6 @@
 package app.state3
 
-import cc.contract.di.profiles.ListItem
+import app.matches.listing.ListItem
 
 sealed class ViewEvent {
     data class OnProfilesLoaded(

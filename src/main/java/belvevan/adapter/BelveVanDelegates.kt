@@ -15,7 +15,7 @@ import com.zalvara.android.feature.profile.detail.data.getCircularPlaceholder
 import com.zalvara.android.utils.extensions.applyTouchDownAnimation
 import com.zalvara.android.utils.extensions.bindBlueTickSmall
 import com.zalvara.android.utils.extensions.bindMembershipTagSmall
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Adapter delegates for bulk accept RecyclerView

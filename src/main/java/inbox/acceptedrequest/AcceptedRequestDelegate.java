@@ -14,7 +14,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.gujaratishaadi.android.R;
 import com.zalvara.android.data.network.models.MiniProfileData;
 import com.zalvara.android.feature.inbox.base.InboxItem;
-import profiles.ListItem;
+import app.matches.listing.ListItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package inbox.acceptedrequest;
 
-import profiles.ListItem;
+import app.matches.listing.ListItem;
 
 /**
  * Type 1 marks an avatar row and any other value marks a count badge. On badge rows, shortName

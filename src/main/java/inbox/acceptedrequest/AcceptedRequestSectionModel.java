@@ -4,7 +4,7 @@ import com.zalvara.android.data.network.models.MiniProfileData;
 
 import java.util.List;
 
-import profiles.ListItem;
+import app.matches.listing.ListItem;
 
 /**
  * totalCount is text but must hold an integer. The delegate parses it and shows at most three of

@@ -13,7 +13,7 @@ import com.zalvara.android.utils.PaymentUtils
 import com.zalvara.android.utils.extensions.loadCircularImageOfProfile
 import di.factories.TrackingParams
 import payment.launch.PaymentLauncher
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 object GatingBannerDelegate {
     fun createGatingBannerDelegate(

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 
 import androidx.recyclerview.widget.DiffUtil
 
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager

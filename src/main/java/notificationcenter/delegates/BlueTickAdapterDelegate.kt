@@ -3,7 +3,7 @@ package notificationcenter.delegates
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.NotificationLoadingBinding
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import androidx.recyclerview.widget.RecyclerView
 

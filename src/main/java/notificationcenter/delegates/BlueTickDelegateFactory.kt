@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import app.databinding.BlueTickVerificationBinding
 import app.tracking.preference.BlueTickTracker
 import app.util3.setDebouncedOnClickListener
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.feature.notification_center.presentation.notification_center.fragment.NotificationCenterFragment

@@ -1,6 +1,6 @@
 package notificationcenter.delegates
 
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Holds no data. As a data object, every occurrence compares equal.

@@ -3,7 +3,7 @@ package notificationcenter.delegates
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.view.LayoutInflater
 import app.databinding.NotificationCenterItemBinding
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import di.factories.TrackingParams

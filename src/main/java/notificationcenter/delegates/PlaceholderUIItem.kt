@@ -1,6 +1,6 @@
 package notificationcenter.delegates
 
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 
 /**
  * A plain class with no equals override, so every instance is distinct.

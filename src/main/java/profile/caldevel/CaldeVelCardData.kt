@@ -2,7 +2,7 @@ package profile.caldevel
 
 import com.zalvara.android.feature.profile.detail.data.GenderEnum
 import com.zalvara.android.feature.profile.detail.data.PhotoStatus
-import listitems.ListItem
+import app.matches.listing.ListItem
 
 data class CaldeVelCardData(
     val id: String,

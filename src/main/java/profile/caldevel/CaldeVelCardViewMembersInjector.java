@@ -9,13 +9,13 @@ import app.actions.CtaPresenter;
 import filteredout.injection.ContactFilterTracker;
 import payment.launch.PaymentLauncher;
 import relationship.RelationshipRepository2;
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
 /**
  * Static setters, each assigning one dependency to a CaldeVelCardView field. They only
  * assign, so every one must run before the view reads that field.
  */
-public final class CaldeVelCardViewMembersInjector implements a_2<CaldeVelCardView> {
+public final class CaldeVelCardViewMembersInjector implements MembersInjector<CaldeVelCardView> {
     /**
      * Sets contactFilterTracker.
      */

@@ -11,7 +11,7 @@ import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.utils.recyclerview.IViewHolder
 import databinding.PremiumCarouselCardBinding
 import app.di5.InjectorHolder
-import listitems.ListItem
+import app.matches.listing.ListItem
 import app.matches.tabs.ProfileClickListener
 import di.factories.TrackingParams
 

@@ -5,7 +5,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import app.matches.tabs.ProfileClickListener
 import app.profile.state.ActionStateReceiver
 import app.profile.state.ProfileUiState
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.data.models.relationship.ActionResponse

@@ -1,6 +1,6 @@
 package swipe.events
 
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Exposes the current swipe state as a ListItem to callers.

@@ -10,7 +10,7 @@ import app.resources3.StringResourceIds
 import com.zaltedor.astrollogers_listing.utils.PresenceStatus
 import com.zaltedor.data.astrollogers.model.Teldetra
 import com.zaltedor.data.config.model.ConfigData
-import support.ContextDrawables
+import androidx.appcompat.content.res.AppCompatResources
 import java.util.Locale
 
 /**
@@ -26,9 +26,9 @@ internal fun TextView.bindPresenceStatus(
     when (teldetra.e().b().lowercase(Locale.ROOT)) {
         // Available and online share the green style.
         PresenceStatus.AVAILABLE.value, PresenceStatus.ONLINE.value -> {
-            this.background = ContextDrawables.getDrawable(context, Drawable2.zaltedor_bg_chips_online)
+            this.background = AppCompatResources.getDrawable(context, Drawable2.zaltedor_bg_chips_online)
             this.setCompoundDrawablesWithIntrinsicBounds(
-                ContextDrawables.getDrawable(context, DrawableRes.zaltedor_ic_online_dot),
+                AppCompatResources.getDrawable(context, DrawableRes.zaltedor_ic_online_dot),
                 null,
                 null,
                 null
@@ -36,9 +36,9 @@ internal fun TextView.bindPresenceStatus(
             this.setTextColor(context.getColor(ColorRes.green_600))
         }
         PresenceStatus.OFFLINE.value -> {
-            this.background = ContextDrawables.getDrawable(context, Drawable2.zaltedor_bg_chips_offline)
+            this.background = AppCompatResources.getDrawable(context, Drawable2.zaltedor_bg_chips_offline)
             this.setCompoundDrawablesWithIntrinsicBounds(
-                ContextDrawables.getDrawable(context, DrawableRes.zaltedor_ic_offline_dot),
+                AppCompatResources.getDrawable(context, DrawableRes.zaltedor_ic_offline_dot),
                 null,
                 null,
                 null
@@ -46,9 +46,9 @@ internal fun TextView.bindPresenceStatus(
             this.setTextColor(context.getColor(ColorRes.grey_600))
         }
         PresenceStatus.BUSY.value -> {
-            this.background = ContextDrawables.getDrawable(context, Drawable2.zaltedor_bg_chips_busy)
+            this.background = AppCompatResources.getDrawable(context, Drawable2.zaltedor_bg_chips_busy)
             this.setCompoundDrawablesWithIntrinsicBounds(
-                ContextDrawables.getDrawable(context, DrawableRes.zaltedor_ic_busy_dot),
+                AppCompatResources.getDrawable(context, DrawableRes.zaltedor_ic_busy_dot),
                 null,
                 null,
                 null

@@ -8,7 +8,7 @@ import com.skydoves.balloon.IconForm
 import com.skydoves.balloon.IconGravity
 import com.skydoves.balloon.TextForm
 import com.skydoves.balloon.vectortext.VectorTextView
-import support.ContextDrawables
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Resolves four drawables, gives them all one shared size and tint, places them, then sets padding
@@ -35,14 +35,14 @@ fun TextView.applyVectorParams(vectorTextViewParams: a_2) {
   // returns it unchanged.
   val startDrawable = (vectorTextViewParams.h()
       ?: vectorTextViewParams.i()?.let {
-        ContextDrawables.getDrawable(context, it)
+        AppCompatResources.getDrawable(context, it)
       })
       ?.sizedBitmapDrawable(context, drawableWidth, drawableHeight)
       ?.tint(vectorTextViewParams.p())
 
   val endDrawable = (vectorTextViewParams.f()
       ?: vectorTextViewParams.g()?.let {
-        ContextDrawables.getDrawable(context, it)
+        AppCompatResources.getDrawable(context, it)
       }
       )
       ?.sizedBitmapDrawable(context, drawableWidth, drawableHeight)
@@ -50,7 +50,7 @@ fun TextView.applyVectorParams(vectorTextViewParams: a_2) {
 
   val bottomDrawable = (vectorTextViewParams.d()
       ?: vectorTextViewParams.e()?.let {
-        ContextDrawables.getDrawable(context, it)
+        AppCompatResources.getDrawable(context, it)
       }
       )
       ?.sizedBitmapDrawable(context, drawableWidth, drawableHeight)
@@ -58,7 +58,7 @@ fun TextView.applyVectorParams(vectorTextViewParams: a_2) {
 
   val topDrawable = (vectorTextViewParams.j()
       ?: vectorTextViewParams.k()?.let {
-        ContextDrawables.getDrawable(context, it)
+        AppCompatResources.getDrawable(context, it)
       }
       )
       ?.sizedBitmapDrawable(context, drawableWidth, drawableHeight)

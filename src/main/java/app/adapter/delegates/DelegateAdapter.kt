@@ -2,7 +2,7 @@ package app.adapter.delegates
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import notificationcenter.delegates.BlueTickAdapterDelegate

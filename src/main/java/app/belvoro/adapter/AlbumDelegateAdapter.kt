@@ -6,7 +6,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import app.hobbies.HobbiesCategoryItem
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Delegates are added to the manager in list order during construction.

@@ -2,7 +2,7 @@ package app.bulk.profile
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Base for list rows that bind one ListItem type; the adapter passes the row position and the list

@@ -1,6 +1,6 @@
 package app.calllog.items
 
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Data class equality compares both profileId and maxProfiles.

@@ -1,6 +1,6 @@
 package app.calllog.items
 
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Equality includes the lambda, so a fresh lambda makes items unequal.

@@ -1,6 +1,6 @@
 package app.calllog.items
 
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Equality includes onShareFeedback, so a new lambda instance makes items unequal.

@@ -1,6 +1,6 @@
 package app.calllog.items
 
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Equality depends entirely on how the UnHideAction implementation defines equals.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.databinding.ChatMatchesCarouselContainerBinding
 import app.databinding.FreeChatCarouselBinding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Adapter delegates for the two carousel rows; each pairs a type check with a layout and an empty

@@ -1,6 +1,6 @@
 package app.chat.delegates
 
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Single stateless instance; delegates recognise it by type alone, so it carries no data.

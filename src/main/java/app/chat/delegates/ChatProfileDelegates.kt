@@ -12,7 +12,7 @@ import app.view.binding.ViewModelBinder
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.feature.matches.revamp.data.ProfileId
 import di.factories.TrackingParams
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 object ChatProfileDelegates {
     /**

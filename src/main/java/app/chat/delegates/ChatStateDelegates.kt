@@ -8,7 +8,7 @@ import app.chat.header.ChatStateItem
 import app.databinding.FilteredOutDividerBinding
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 object ChatStateDelegates{
 

@@ -1,7 +1,7 @@
 package app.chat.delegates
 
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Empty-list placeholder. Two instances are equal when their ProfileTypeConstants values match.

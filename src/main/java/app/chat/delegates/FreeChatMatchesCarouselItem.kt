@@ -1,6 +1,6 @@
 package app.chat.delegates
 
-import model.ListItem
+import app.matches.listing.ListItem
 
 object FreeChatMatchesCarouselItem: ListItem {
     /**

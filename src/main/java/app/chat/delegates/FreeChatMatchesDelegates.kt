@@ -4,7 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.feature.chat.presentation.recent_chat.delegates.ChatScreenRedirection
 import app.databinding.EmptyChatListBinding
-import model.ListItem
+import app.matches.listing.ListItem
 
 object FreeChatMatchesDelegates {
     fun createDelegate(onRedirectionClick: (chatEntryPointType: ChatScreenRedirection) -> Unit): AdapterDelegate<List<ListItem>> {

@@ -3,7 +3,7 @@ package app.chat.delegates
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import app.databinding.RecentChatHeaderBinding
-import model.ListItem
+import app.matches.listing.ListItem
 
 object RecentChatHeaderDelegates {
     fun createDelegate(): AdapterDelegate<List<ListItem>> {

@@ -1,6 +1,6 @@
 package app.chat.delegates
 
-import model.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Equality compares profileCount only, so headers with the same count are equal.

@@ -1,6 +1,6 @@
 package app.chat.header
 
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Sealed, so all implementations must sit in this module and package.

@@ -1,7 +1,7 @@
 package app.chat.list
 
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
-import cc.contract.di.profiles.ListItem
+import app.matches.listing.ListItem
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 fun createDateDelegate(): AdapterDelegate<List<ListItem>> {

@@ -18,7 +18,7 @@ import com.zalvara.android.feature.chat.presentation.chat_list.widget.BubbleType
 import com.zalvara.android.feature.profile.detail.data.getCircularPlaceholder
 import com.zalvara.android.utils.DateUtil
 import chat.bubble.createBubbleShape
-import profiles.ListItem
+import app.matches.listing.ListItem
 import java.util.TimeZone
 
 /**

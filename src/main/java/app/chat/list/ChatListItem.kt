@@ -1,6 +1,6 @@
 package app.chat.list
 
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * List entries that also carry a string id.

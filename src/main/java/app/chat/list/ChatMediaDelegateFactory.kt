@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Provider
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 @SuppressLint("SetTextI18n")
 fun createChatMediaDelegate(

@@ -15,7 +15,7 @@ import filepath.uri.FileInformationProvider
 import chat.icons.MessageStatusIconMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import profiles.ListItem
+import app.matches.listing.ListItem
 import app.chat.repository.MessageRepository
 import viewextensions.getDrawable
 import views.findActivity

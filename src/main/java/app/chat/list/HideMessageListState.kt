@@ -1,6 +1,6 @@
 package app.chat.list
 
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Row state holding an unread message count and a pronoun string.

@@ -9,7 +9,7 @@ import com.zalvara.android.utils.DateUtil
 import com.zalvara.android.utils.extensions.setDrawableEnd
 import app.databinding.ChatMemberMessageBinding
 import chat.icons.MessageStatusIconMapper
-import profiles.ListItem
+import app.matches.listing.ListItem
 import views.getDrawable
 import java.util.TimeZone
 

@@ -22,7 +22,7 @@ import com.zalvara.android.feature.chat.presentation.chat_list.view.ChatFullImag
 import com.zalvara.android.feature.chat.presentation.chat_list.widget.BubbleType
 import com.zalvara.android.utils.DateUtil
 import com.zalvara.android.utils.extensions.setDrawableEnd
-import profiles.ListItem
+import app.matches.listing.ListItem
 import view.extensions.getDrawable
 import java.util.TimeZone
 

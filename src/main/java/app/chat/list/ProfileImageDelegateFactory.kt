@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.ChatProfileMessageBinding
 import app.util3.loadCircularImage
-import cc.contract.di.profiles.ListItem
+import app.matches.listing.ListItem
 import chat.bubble.createBubbleShape
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.feature.chat.presentation.chat_list.widget.BubbleType

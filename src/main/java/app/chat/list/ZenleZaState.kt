@@ -1,7 +1,7 @@
 package app.chat.list
 
 import com.zalvara.android.feature.profile.detail.data.mini_profile.MiniProfileV2
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * miniProfileV2 is nullable, so this card can exist without profile data.

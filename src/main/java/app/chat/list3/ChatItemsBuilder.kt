@@ -1,7 +1,7 @@
 package app.chat.list3
 
 import app.chat.list.TimestampedState
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.zalvara.android.feature.profile.detail.data.Profile
 
 interface ChatItemsBuilder {

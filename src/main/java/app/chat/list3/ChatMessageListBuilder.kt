@@ -9,7 +9,7 @@ import app.chat.list.ZenleZaState
 import app.chat.list.ProfileMessageState
 import app.chat.list.SenderAware
 import app.chat.list.TimestampedState
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.preference.getOppKmmGender
 import com.zalvara.android.data.preference.isMemberFree

@@ -9,7 +9,7 @@ import com.zalvara.android.data.models.relationship.MetaKey
 import com.zalvara.android.feature.chat.meet_tab.MeetItemClickEvent
 import com.zalvara.android.feature.chat.meet_tab.OnlineMeetMember
 import di.factories.TrackingParams
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 class DorviDorMemberAdapter(
     private val meetItemClickEvent: MeetItemClickEvent,

@@ -24,7 +24,7 @@ import com.zalvara.android.utils.extensions.bindBlueTickSmall
 import com.zalvara.android.utils.extensions.drawable
 import com.zalvara.android.utils.extensions.setDrawableStart
 import meet.MeetStatusUiData
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 class MeetsLogAdapter(
     private val meetItemClickEvent: MeetItemClickEvent,

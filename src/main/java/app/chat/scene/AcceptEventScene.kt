@@ -10,7 +10,7 @@ import app.databinding.CaldeVelBinding2
 import com.gujaratishaadi.android.R
 import engagement.ActionCallback
 import engagement.BindingFactory
-import engagement.Lockable
+import app.relationship.cta2.AnimLock
 import engagement.callToAction.state.ProfileContactedState
 import profile.caldevel.MorphButtonAnimator
 
@@ -19,7 +19,7 @@ import profile.caldevel.MorphButtonAnimator
  * such a click.
  */
 class AcceptEventScene(
-    val animLock: Lockable
+    val animLock: AnimLock
 ) : BindingFactory<ProfileContactedState>, ActionCallback {
 
     /**

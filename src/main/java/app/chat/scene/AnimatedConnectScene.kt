@@ -10,7 +10,7 @@ import app.databinding.CaldeVelBinding2
 import com.gujaratishaadi.android.R
 import engagement.ActionCallback
 import engagement.BindingFactory
-import engagement.Lockable
+import app.relationship.cta2.AnimLock
 import engagement.callToAction.state.NotContactedState
 import profile.caldevel.MorphButtonAnimator
 
@@ -18,7 +18,7 @@ import profile.caldevel.MorphButtonAnimator
  * Connect button that morphs into a tick after the connect action. animLock is held from animation
  * start until it ends.
  */
-class AnimatedConnectScene(val animLock: Lockable) : BindingFactory<NotContactedState>, ActionCallback {
+class AnimatedConnectScene(val animLock: AnimLock) : BindingFactory<NotContactedState>, ActionCallback {
 
     private var connected = false
     lateinit var binding: CaldeVelBinding2

@@ -2,7 +2,7 @@ package app.chat.state
 
 import com.zalvara.android.feature.profile.detail.data.ChatStatus
 import com.zalvara.android.feature.profile.detail.data.GenderEnum
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * One carousel entry; profileId holds the account's member login.

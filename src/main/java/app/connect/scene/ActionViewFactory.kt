@@ -9,7 +9,7 @@ import app.databinding.IgnoredProfileCtaBinding
 import app.databinding.NotContactedVipPremiumBinding2
 import app.databinding.PremiumNotContactedProfileBinding
 import engagement.BindingFactory
-import engagement.Lockable
+import app.relationship.cta2.AnimLock
 import engagement.callToAction.state.NotContactedState
 
 /**
@@ -17,7 +17,7 @@ import engagement.callToAction.state.NotContactedState
  * invite.
  */
 class ActionViewFactory(
-    private val animLock: Lockable
+    private val animLock: AnimLock
 ) : BindingFactory<NotContactedState> {
 
     override fun createBinding(

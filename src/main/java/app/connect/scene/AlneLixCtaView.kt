@@ -27,7 +27,7 @@ import alnelix.animateNowAndConnectVip
 import alnelix.animateRowIn
 import alnelix.animateTileIn
 import engagement.BindingFactory
-import engagement.Lockable
+import app.relationship.cta2.AnimLock
 import engagement.callToAction.state.NotContactedState
 
 /**
@@ -37,7 +37,7 @@ import engagement.callToAction.state.NotContactedState
  */
 internal class AlneLixCtaView(
   private val alneLixCtaState: AlneLixCtaState,
-  private val animLock: Lockable?
+  private val animLock: AnimLock?
 ) : BindingFactory<NotContactedState>, DailyLimitListener, ReplenishListener {
 
   /**

@@ -25,7 +25,7 @@ import app.relationship.cta2.AnimationTrigger
 import app.alnelix.ReminderTooltips
 import app.alnelix.ui.AlneLixUiHelpers
 import engagement.BindingFactory
-import engagement.Lockable
+import app.relationship.cta2.AnimLock
 import engagement.callToAction.state.NotContactedState
 
 /**
@@ -35,7 +35,7 @@ import engagement.callToAction.state.NotContactedState
 class AlneLixCtaViewFactory(
     private val alneLixCtaState: AlneLixCtaState,
     private val isMale: Boolean,
-    private val animLock: Lockable?
+    private val animLock: AnimLock?
 ) : BindingFactory<NotContactedState>, AnimationTrigger, DailyLimitListener {
 
     /**

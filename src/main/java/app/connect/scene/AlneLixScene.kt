@@ -20,7 +20,7 @@ import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.extensions.isDrawnAndVisibleOnScreen
 import engagement.ActionCallback
 import engagement.BindingFactory
-import engagement.Lockable
+import app.relationship.cta2.AnimLock
 import engagement.callToAction.state.NotContactedState
 
 /**
@@ -29,7 +29,7 @@ import engagement.callToAction.state.NotContactedState
  */
 class AlneLixScene(
         private val isMale: Boolean,
-        val animLock: Lockable,
+        val animLock: AnimLock,
         private val mAlneLixCtaState: AlneLixCtaState
 ): BindingFactory<NotContactedState>, ActionCallback, DailyLimitListener {
 

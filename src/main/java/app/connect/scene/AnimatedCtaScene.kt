@@ -14,7 +14,7 @@ import app.relationship.cta2.AnimationTrigger
 import app.alnelix.ReminderTooltips
 import com.zalvara.kmm.engagement.callToAction.domain.model.AccessType
 import engagement.BindingFactory
-import engagement.Lockable
+import app.relationship.cta2.AnimLock
 import engagement.callToAction.state.NotContactedState
 
 /**
@@ -25,14 +25,14 @@ import engagement.callToAction.state.NotContactedState
  * and manages different interaction behaviors for each state.
  *
  * The pre-connect animation is started from [lockAnimation] once a connect click happened on the
- * animated layout, locking the optional `Lockable` first.
+ * animated layout, locking the optional `AnimLock` first.
  *
  * @property isMale Indicates whether the user is male, passed to the free access tooltip.
- * @property animLock Optional `Lockable` instance locked before the animation is started.
+ * @property animLock Optional `AnimLock` instance locked before the animation is started.
  */
 class AnimatedCtaScene(
     private val isMale: Boolean,
-    private val animLock: Lockable?,
+    private val animLock: AnimLock?,
 ) : BindingFactory<NotContactedState>, AnimationTrigger {
 
     /**

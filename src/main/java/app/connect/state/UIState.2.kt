@@ -1,6 +1,6 @@
 package app.connect.state
 
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 
 /**
  * As a data class, equality compares the list element by element.

@@ -6,5 +6,5 @@ interface CtaActionCallback {
     /**
      * Receives the result for one CTA action, wrapped with the profile and action it applied to.
      */
-    fun onResult(ctaActionResource: Resource2<ActionInfo>)
+    fun onResult(ctaActionResource: Resource2<CtaActionInfo>)
 }

@@ -8,9 +8,9 @@ import app.engagement.photorequest.FocUseCase;
 
 import usecase.MalePaStatusUsecase;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
-public final class FenteRioInjector implements a_2<ProfileCtaViewManager> {
+public final class FenteRioInjector implements MembersInjector<ProfileCtaViewManager> {
 
   public static void injectTracker(ProfileCtaViewManager instance, FocUseCase tracker) {
     instance.focUseCase = tracker;

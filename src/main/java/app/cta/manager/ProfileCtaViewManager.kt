@@ -41,7 +41,7 @@ import app.engagement.state.UiEvent
 import app.callToAction.presentation.CtaEvent
 import app.di5.InjectorHolder
 import app.premium2.DailyLimitListener
-import engagement.Lockable
+import app.relationship.cta2.AnimLock
 import engagement.callToAction.state.CtaViewState
 import engagement.callToAction.state.ConnectBlockedState
 import engagement.callToAction.state.ConnectGatedState
@@ -112,7 +112,7 @@ class ProfileCtaViewManager(
      * scene is seen by the others.
      */
     private val lockLazy = lazy {
-        object : Lockable {
+        object : AnimLock {
             private var locked: Boolean = false
             override val isLocked: Boolean
                 get() = locked
@@ -131,7 +131,7 @@ class ProfileCtaViewManager(
             }
         }
     }
-    protected val lock: Lockable
+    protected val lock: AnimLock
         get() = lockLazy.value
     /**
      * This is read from alneLixUseCase on every access and is never cached. A canShowCta

@@ -17,7 +17,7 @@ import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_call_l
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_native.adapter.EventDetailsListingAdapterStates
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import kotlinx.coroutines.launch
-import profiles.ListItem
+import app.matches.listing.ListItem
 import relationship.RelationshipRepository
 
 /**

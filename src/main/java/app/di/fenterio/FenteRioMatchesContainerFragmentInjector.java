@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_matches_container_fragment.fragment.FenteRioMatchesContainerFragment;
 
 import payment.launch.PaymentLauncher;
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
 /**
  * Two independent setters; either can run first, since each writes one field.
  */
 public final class FenteRioMatchesContainerFragmentInjector
-        implements a_2<FenteRioMatchesContainerFragment> {
+        implements MembersInjector<FenteRioMatchesContainerFragment> {
 
   public static void injectPaymentLauncher(FenteRioMatchesContainerFragment instance, PaymentLauncher paymentLauncher) {
     instance.paymentLauncher = paymentLauncher;

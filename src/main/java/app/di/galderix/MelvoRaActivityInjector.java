@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.astro_chat_settings.ui.activity.MelvoRaActivity;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
 /**
  * Sets the activity field directly; the activity keeps this factory reference.
  */
 public final class MelvoRaActivityInjector
-        implements a_2<MelvoRaActivity> {
+        implements MembersInjector<MelvoRaActivity> {
 
   /**
    * Any factory passed is stored unchecked, including null.

@@ -3,13 +3,13 @@ package app.di.relationship;
 import com.zalvara.android.broadcast.relationshipAction.RelationshipActionReceiver;
 import com.zalvara.android.data.models.relationship.RelationshipModel;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
 /**
  * Writes the receiver field directly, and the value is not checked.
  */
 public final class RelationshipActionReceiverInjector
-        implements a_2<RelationshipActionReceiver> {
+        implements MembersInjector<RelationshipActionReceiver> {
 
   public static void injectModel(RelationshipActionReceiver instance, RelationshipModel model) {
     instance.relationshipModel = model;

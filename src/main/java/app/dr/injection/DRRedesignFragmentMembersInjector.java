@@ -22,7 +22,7 @@ import app.navigation3.PanelItemMapper;
 
 import app.verification.IdVerificationWidgets;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
 /**
  * Each method writes one field directly on a fragment in another package, so those fields must
@@ -32,7 +32,7 @@ import app.inject2.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class DRRedesignFragmentMembersInjector implements a_2<DRRedesignFragment> {
+public final class DRRedesignFragmentMembersInjector implements MembersInjector<DRRedesignFragment> {
   // No null check and no ordering among these setters. A later call overwrites the earlier value,
   // and a null argument is stored as given.
   public static void injectChatSettings(DRRedesignFragment instance, ChatSettings chatSettings) {

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zalvara.android.feature.daily_recommendations.dr_with_mvvm.redesign.DRRedesignPagerFragment;
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DRRedesignPagerFragmentMembersInjector implements a_2<DRRedesignPagerFragment> {
+public final class DRRedesignPagerFragmentMembersInjector implements MembersInjector<DRRedesignPagerFragment> {
   public static void injectViewModelFactory(DRRedesignPagerFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

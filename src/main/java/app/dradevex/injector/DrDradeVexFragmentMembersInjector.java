@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.dr_addons.personalised_banner.vip.presentation.DrDradeVexFragment;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
-public final class DrDradeVexFragmentMembersInjector implements a_2<DrDradeVexFragment> {
+public final class DrDradeVexFragmentMembersInjector implements MembersInjector<DrDradeVexFragment> {
   /**
    * The fragment field is written directly from another package, so viewModelFactory must stay
    * public.

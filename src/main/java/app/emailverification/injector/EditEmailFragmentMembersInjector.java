@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.email_verification.presentation.edit_email.fragment.EditEmailFragment;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
-public final class EditEmailFragmentMembersInjector implements a_2<EditEmailFragment> {
+public final class EditEmailFragmentMembersInjector implements MembersInjector<EditEmailFragment> {
   /**
    * The fragment field is written directly from another package, so viewModelFactory must stay
    * public.

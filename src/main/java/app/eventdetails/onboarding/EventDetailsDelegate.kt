@@ -15,7 +15,7 @@ import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * One job is shared by all holders, so only the most recent bind collects completion events.

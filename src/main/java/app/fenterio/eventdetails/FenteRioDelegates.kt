@@ -16,7 +16,7 @@ import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_
 import app.databinding.FenteRioStaticInfoBinding
 import html.ViewTextUtils
 import insets.dpToPx
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 fun View.fadeIn(durationMillis: Long = 1000) {
     val fadeIn = AlphaAnimation(0f, 1f).apply {

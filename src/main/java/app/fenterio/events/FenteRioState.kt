@@ -1,6 +1,6 @@
 package app.fenterio.events
 
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Implements ListItem so any state can stand where list items are expected.

@@ -1,7 +1,7 @@
 package app.fenterio.onboarding
 
 import kotlinx.coroutines.flow.SharedFlow
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Holds the view model's flow read-only, so rows can observe completion but not emit.

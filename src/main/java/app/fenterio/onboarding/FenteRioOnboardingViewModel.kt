@@ -13,7 +13,7 @@ import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_tips.f
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 class FenteRioOnboardingViewModel(
     private val fenteRioTracker: FenteRioTracker

@@ -1,6 +1,6 @@
 package app.fenterio.onboarding
 
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * One shared instance supplies the single placeholder row between tips and footers.

@@ -1,6 +1,6 @@
 package app.fenterio.onboarding
 
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Also a ListItem, and onboardingData holds the rows in the order they are added.

@@ -5,14 +5,14 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 
 import payment.launch.PaymentLauncher;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
 /**
  * Static setters write straight into the activity's fields, so those fields must stay public for
  * this package to reach them.
  */
 public final class CalteBexActivityInjector implements
-    a_2<CalteBexActivity> {
+    MembersInjector<CalteBexActivity> {
 
   public static void injectDispatcher(CalteBexActivity instance,
       PaymentLauncher dispatcher) {

@@ -5,7 +5,7 @@ import app.databinding.HobbiesCategoryBinding
 import app.hobbies.HobbiesCategoryItem
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Creates the adapter delegate for hobbies category items.

@@ -4,7 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import app.hobbies.HobbiesEditParams
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Creates the adapter delegate for the hobbies section header.

@@ -2,7 +2,7 @@ package app.inbox.banners
 
 import app.bluetick.eligibility.BlueTickEligibility
 import app.inbox.promo.BlueTickBannerItem
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import javax.inject.Provider

@@ -1,7 +1,7 @@
 package app.inbox.banners
 
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 
 interface InboxBannerInjector {
     fun addItems(finalList: MutableList<ListItem?>): List<ListItem?>

@@ -1,6 +1,6 @@
 package app.inbox.banners
 
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 
 interface PromoBannerInjector {

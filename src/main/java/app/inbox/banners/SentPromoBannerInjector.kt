@@ -2,7 +2,7 @@ package app.inbox.banners
 
 import app.inbox.promo.InboxPromoBanner
 import app.prefs.LocalStorage
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.preference.getMemberLogin
 import com.zalvara.android.feature.dashboard.my_zalvara_promo_banner.utils.MyZalvaraPromoBannerType

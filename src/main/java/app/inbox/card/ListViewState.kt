@@ -1,7 +1,7 @@
 package app.inbox.card
 
 import com.zalvara.android.data.retrofitwrapper.Resource
-import cc.contract.di.profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Equality is the wrapped Resource's equality. Two states match exactly when their resources do.

@@ -2,7 +2,7 @@ package app.inbox.card
 
 import androidx.recyclerview.widget.DiffUtil
 import com.zalvara.android.feature.matches.revamp.data.ProfileOrBannerId
-import cc.contract.di.profiles.ListItem
+import app.matches.listing.ListItem
 
 class ProfileDiffCallback : DiffUtil.ItemCallback<ListItem>() {
     /**

@@ -12,7 +12,7 @@ import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.zalvara.android.feature.matches.revamp.data.Header
-import cc.contract.di.profiles.ListItem
+import app.matches.listing.ListItem
 
 class RefineHeaderAdapter(private val listener: PositionListener,
                           private val refineListener: RefineListener, config: AsyncDifferConfig<ListItem>, manager: AdapterDelegatesManager<List<ListItem>>) : AsyncListDifferDelegationAdapter<ListItem>(config, manager), HeaderBinder {

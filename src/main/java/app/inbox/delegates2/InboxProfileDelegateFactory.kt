@@ -14,7 +14,7 @@ import com.zalvara.android.feature.inbox.received.revamp.v2.InboxListCardViewV2
 import com.zalvara.android.feature.matches.revamp.data.ProfileOrBannerId
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import di.factories.TrackingParams
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 object InboxProfileDelegateFactory {
 

@@ -1,6 +1,6 @@
 package app.inbox.emptystate2;
 
-import cc.contract.di.ListItem;
+import app.matches.listing.ListItem;
 
 /**
  * Holds the inbox tab name that EmptyCaseDelegate switches on. It starts null and must be set

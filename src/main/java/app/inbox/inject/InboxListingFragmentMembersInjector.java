@@ -26,14 +26,14 @@ import tracking.events.EventHandler;
 
 import javax.inject.Provider;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
 /**
  * Static helpers that write straight into the fragment's fields, so each target field must stay
  * public and non-final. Each stores its argument as given, null included, and replaces any earlier
  * value. Nothing here checks or orders the calls.
  */
-public final class InboxListingFragmentMembersInjector implements a_2<InboxListingFragment> {
+public final class InboxListingFragmentMembersInjector implements MembersInjector<InboxListingFragment> {
     public static void injectAcceptGatingTracking(InboxListingFragment instance, AcceptGatingTracking acceptGatingTracking) {
         instance.acceptGatingTracking = acceptGatingTracking;
     }

@@ -7,9 +7,9 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 
 import javax.inject.Provider;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
-public final class InboxMoreL2TabsFragmentMembersInjector implements a_2<InboxMoreL2TabsFragment> {
+public final class InboxMoreL2TabsFragmentMembersInjector implements MembersInjector<InboxMoreL2TabsFragment> {
   /**
    * Both ExperimentBucket providers share a type. The first goes to
    * inboxListingMigrationKmmExperiment and the second to inboxRequestTabMigrationKmmExperiment, so

@@ -67,7 +67,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import app.connections.InboxPresenter;
 import app.di.EntryPointHolder;
 import app.di5.InjectorHolder;
-import app.model.ListItem;
+import app.matches.listing.ListItem;
 
 import java.util.Arrays;
 import java.util.List;

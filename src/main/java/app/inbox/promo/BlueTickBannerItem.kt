@@ -1,6 +1,6 @@
 package app.inbox.promo
 
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Singleton with no fields, so every banner row is the same instance.

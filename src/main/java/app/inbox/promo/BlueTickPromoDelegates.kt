@@ -4,7 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.view.LayoutInflater
 import app.databinding.BlueTickBannerBinding
 import app.util3.setDebouncedOnClickListener
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 fun createBlueTickBannerDelegate(

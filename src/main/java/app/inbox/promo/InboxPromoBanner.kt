@@ -1,6 +1,6 @@
 package app.inbox.promo
 
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 
 /**
  * imgUrl fills the banner image, and openPageUrl opens as an ACTION_VIEW intent on tap.

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
 import app.databinding.InboxSentPromoBannerDelegateBinding
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.bumptech.glide.Glide
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 

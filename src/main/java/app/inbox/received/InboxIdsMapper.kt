@@ -3,7 +3,7 @@ package app.inbox.received
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.feature.matches.revamp.data.InboxProfileId
 import com.zalvara.android.repo.profile.data.PaginatedList
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 object InboxIdsMapper : (Resource<PaginatedList<String>>) -> Resource<PaginatedList<ListItem>> {
     override fun invoke(resource: Resource<PaginatedList<String>>): Resource<PaginatedList<ListItem>> {

@@ -3,7 +3,7 @@ package app.inbox.received
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.repo.profile.data.PaginatedList
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 class PaginatedListUpdater(
     private val resource: Resource<PaginatedList<ListItem>>,

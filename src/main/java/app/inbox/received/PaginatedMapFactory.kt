@@ -2,7 +2,7 @@ package app.inbox.received
 
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.repo.profile.data.PaginatedList
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 object PaginatedMapFactory : () -> (MutableMap<ProfileTypeConstants, PaginatedList<ListItem>>) {
     /**

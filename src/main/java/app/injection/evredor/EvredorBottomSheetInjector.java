@@ -8,13 +8,13 @@ import com.zalvara.android.feature.evredor_layer.ui.EvredorBottomSheet;
 
 import payment.launch.PaymentLauncher;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
 /**
  * Each method sets one public field on the sheet. The methods are independent, so the order they
  * are called in changes nothing.
  */
-public final class EvredorBottomSheetInjector implements a_2<EvredorBottomSheet> {
+public final class EvredorBottomSheetInjector implements MembersInjector<EvredorBottomSheet> {
   /**
    * There is no null check here; a null argument is stored as given.
    */

@@ -8,13 +8,13 @@ import app.preferences.di.PremiumContactsTracker;
 
 import payment.launch.PaymentLauncher;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
 /**
  * Assigns fields directly on the bottom sheet, so presenter, navigator and analytics must remain
  * public there.
  */
-public final class PremiumContactsInjector implements a_2<PremiumQuaveVelYouBottomSheet> {
+public final class PremiumContactsInjector implements MembersInjector<PremiumQuaveVelYouBottomSheet> {
   /**
    * Arguments are stored unchecked, so a null presenter is kept as null.
    */

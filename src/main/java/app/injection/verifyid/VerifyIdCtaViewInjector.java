@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.digital_id_verification.presentation.verify_id_cta.view.VerifyIdCtaView;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
-public final class VerifyIdCtaViewInjector implements a_2<VerifyIdCtaView> {
+public final class VerifyIdCtaViewInjector implements MembersInjector<VerifyIdCtaView> {
   /**
    * Writes the field directly, so viewModelFactory must stay public on VerifyIdCtaView.
    */

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.digital_id_verification.presentation.verify_id_cta.view.VerifyIdCtaView2;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
-public final class VerifyIdCtaViewInjector2 implements a_2<VerifyIdCtaView2> {
+public final class VerifyIdCtaViewInjector2 implements MembersInjector<VerifyIdCtaView2> {
   /**
    * Writes the field directly, so viewModelFactory must stay public on VerifyIdCtaView2.
    */

@@ -3,7 +3,7 @@ package app.location.nearme
 import app.banners.DividerItem
 import banners.EmptyPlaceholderItem
 import banners.EmptyStateItem
-import app.profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Adds a single marker item into a list, returning the list unchanged when the position cannot be

@@ -9,7 +9,7 @@ import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.feature.matches.more.delegates.NewRvBannerLayoutType
 import com.zalvara.android.feature.matches.revamp.data.GatingBannerItem
-import cc.contract.di.profiles.ListItem
+import app.matches.listing.ListItem
 import di.factories.TrackingParams
 import payment.launch.PaymentLauncher
 

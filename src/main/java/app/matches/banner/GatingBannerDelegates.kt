@@ -10,7 +10,7 @@ import com.zalvara.android.feature.matches.more.delegates.RvBannerLayoutType
 import com.zalvara.android.feature.matches.revamp.data.GatingBannerItem
 import di.factories.TrackingParams
 import payment.launch.PaymentLauncher
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Builds the adapter delegate for a gating banner card. Views are looked up once per view holder,

@@ -3,7 +3,7 @@ package app.matches.banner
 import com.zalvara.android.feature.profile.detail.data.GenderEnum
 import com.zalvara.android.feature.profile.detail.data.PhotoStatus
 import com.zalvara.android.feature.profile.detail.data.RelationshipActions
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Value type written by hand. equals, hashCode and toString all cover every constructor property,

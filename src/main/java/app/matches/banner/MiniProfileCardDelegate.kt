@@ -21,7 +21,7 @@ import app.di5.InjectorHolder
 import app.profile.state.ActionStateReceiver
 import app.profile.state.ProfileUiState
 import app.profile.state2.ProfileDataSource
-import cc.contract.di.profiles.ListItem
+import app.matches.listing.ListItem
 import di.factories.TrackingParams
 import matches.helpers.HomepageRevampTracker
 import javax.inject.Inject

@@ -31,7 +31,7 @@ import app.profile.state.ProfileUiState
 import app.tracking.mapping.VipCarouselTracker
 import app.tracking.preference.BlueTickTracker
 import app.tracking.snowplow.PreferenceStore
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.models.relationship.ActionResponse

@@ -25,7 +25,7 @@ import com.zalvara.android.utils.recyclerview.IViewHolder
 import di.factories.TrackingParams
 import javax.inject.Inject
 import matches.helpers.VipWebsiteLauncher
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Binds ProfileId items to mini profile cards. The list carries only ids, and each holder observes

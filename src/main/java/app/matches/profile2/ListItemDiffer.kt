@@ -3,7 +3,7 @@ package app.matches.profile2
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import com.zalvara.android.feature.matches.revamp.data.ProfileId
-import items.ListItem
+import app.matches.listing.ListItem
 import java.util.concurrent.Executors
 import app.matches.tabs.NamedThreadFactory
 import app.matches.tabs.ThreadNameProvider

@@ -21,7 +21,7 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import com.zalvara.kmm.core.helpers.data.GenderEnum
 import app.di.config.PrinoVanCompat
 import app.di5.InjectorHolder
-import items.ListItem
+import app.matches.listing.ListItem
 import javax.inject.Inject
 import javax.inject.Provider
 import di.factories.TrackingParams

@@ -30,7 +30,7 @@ import di.factories.TrackingParams
 import javax.inject.Inject
 import javax.inject.Provider
 import payment.launch.PaymentLauncher
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * List items are diffed with ListItemDiffer through the async differ. Each item is drawn by

@@ -16,7 +16,7 @@ import app.matches.tabs.ProfileComparators
 import app.profile.db.ProfileIcon
 import app.profile.state2.PaginationState
 import app.profile.state2.ProfileDataSource
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.feature.matches.revamp.ProfileListHost

@@ -1,7 +1,7 @@
 package app.matches.profile2
 
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
-import items.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Contract for adding gating banners to profile lists; the list type decides whether a banner

@@ -6,7 +6,7 @@ import com.zalvara.android.feature.profile.detail.data.Gated
 import com.zalvara.android.feature.profile.detail.data.Photo
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.utils.AppCoroutineDispatchers
-import items.ListItem
+import app.matches.listing.ListItem
 import kotlinx.coroutines.withContext
 
 class ProfileGatingRepository(

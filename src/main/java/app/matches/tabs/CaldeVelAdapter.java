@@ -23,7 +23,7 @@ import com.zalvara.android.utils.recyclerview.IViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import profiles.ListItem;
+import app.matches.listing.ListItem;
 
 /**
  * Delegate for PremiumCarousalData2 rows that renders them as a nested horizontal list. It keeps

@@ -19,7 +19,7 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 
 import app.chat.labels.ProfilePagingStore
 import app.di5.InjectorHolder
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 
 import javax.inject.Inject
 import javax.inject.Provider

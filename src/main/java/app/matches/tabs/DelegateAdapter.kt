@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import banners.EmptyItemDelegate
 import banners.HorizontalListDelegate
 import banners.SecondItemDelegate
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 
 class DelegateAdapter(private var items: List<ListItem>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {

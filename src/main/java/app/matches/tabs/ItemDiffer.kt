@@ -2,7 +2,7 @@ package app.matches.tabs
 
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 

@@ -2,7 +2,7 @@ package app.matches.tabs
 
 import androidx.recyclerview.widget.DiffUtil
 import app.featureflags.FlagStore
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.zalvara.android.data.complete_your_profile.card_type_1.ProfileWithoutPhotoCardData
 import com.zalvara.android.data.complete_your_profile.card_type_2.ProfileWithoutPhotoCardDataAlternate
 

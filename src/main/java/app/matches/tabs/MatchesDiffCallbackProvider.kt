@@ -1,7 +1,7 @@
 package app.matches.tabs
 
 import androidx.recyclerview.widget.AsyncListDiffer
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 
 object MatchesDiffCallbackProvider {
     /**

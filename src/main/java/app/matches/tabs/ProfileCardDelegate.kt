@@ -30,7 +30,7 @@ import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.recyclerview.IViewHolder
 import com.zalvara.android.utils.tracking.FirebaseTracking
 import di.factories.TrackingParams
-import profiles.ListItem
+import app.matches.listing.ListItem
 import zoom.ZoomCallbacks
 import zoom.ZoomHelper
 

@@ -1,6 +1,6 @@
 package app.matches.tabs
 
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Has no members; it only makes a singleton usable as a ListItem.

@@ -31,7 +31,7 @@ import com.zalvara.android.utils.recyclerview.IViewHolder
 import com.zalvara.android.utils.tracking.FirebaseTracking
 import di.factories.TrackingParams
 import javax.inject.Inject
-import profiles.ListItem
+import app.matches.listing.ListItem
 import zoom.ZoomCallbacks
 import zoom.ZoomHelper
 

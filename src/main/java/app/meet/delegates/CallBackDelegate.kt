@@ -15,7 +15,7 @@ import com.zalvara.android.feature.profile.detail.data.GenderEnum
 import com.zalvara.android.utils.extensions.setDrawableStart
 import com.zalvara.android.utils.extensions.setWrappedItalicText
 import app.databinding.ChatPremiumMeetCallBinding
-import listitem.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Builds the row delegate for PremiumProfileCallEndedState2 items. Every button tap goes to the

@@ -12,7 +12,7 @@ import app.connect.state.ChatListActionHandler
 import app.connect.state.RetryAction
 import app.connect.state.StartAudioVideoCall
 import app.databinding.MeetCallItemBinding
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.feature.chat.meet.receivers.CallType

@@ -16,7 +16,7 @@ import com.zalvara.android.feature.relationship.views.CustomCTAView
 import com.zalvara.android.utils.extensions.bindBlueTickSmall
 import com.zalvara.android.utils.extensions.bindMembershipTagSmall
 import com.zalvara.android.utils.extensions.setCustomTouchListenerWithAnimation
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 object MiniProfileDelegates {
 

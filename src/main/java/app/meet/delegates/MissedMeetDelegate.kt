@@ -16,7 +16,7 @@ import com.zalvara.android.feature.profile.detail.data.GenderEnum
 import com.zalvara.android.utils.extensions.setDrawableStart
 import com.zalvara.android.utils.extensions.setWrappedItalicText
 import app.databinding.MissedMeetCallItemBinding
-import listitem.ListItem
+import app.matches.listing.ListItem
 import app.callevio.MeetVOIPTracker
 
 /**

@@ -18,7 +18,7 @@ import com.zalvara.android.feature.profile.detail.data.GenderEnum
 import com.zalvara.android.utils.DateUtil
 import com.zalvara.android.utils.extensions.setDrawableStart
 import com.zalvara.android.utils.extensions.setWrappedItalicText
-import profiles.ListItem
+import app.matches.listing.ListItem
 import java.util.TimeZone
 
 /**

@@ -20,7 +20,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.zalvara.android.feature.relationship.views.CustomCTAView
 import filepath.uri.FileInformationProvider
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 object ProfileAdapterFactory {
 

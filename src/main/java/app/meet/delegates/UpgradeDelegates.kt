@@ -8,7 +8,7 @@ import app.chat.list.HideMessageListState
 import app.databinding.HiddenMessageBinding
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 object UpgradeDelegates {
 

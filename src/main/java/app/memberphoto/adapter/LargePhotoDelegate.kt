@@ -1,7 +1,7 @@
 package app.memberphoto.adapter
 
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.bumptech.glide.RequestManager
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import member.photo.screen.PhotoScreenEvent

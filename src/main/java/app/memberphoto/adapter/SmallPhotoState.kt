@@ -1,6 +1,6 @@
 package app.memberphoto.adapter
 
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.zalvara.kmm.members.member_photo.domain.entity.PhotoApprovalStatus
 
 /**

@@ -35,7 +35,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.melbelix.onboarding.MiniProfileAdapter;
 
-import profiles.ListItem;
+import app.matches.listing.ListItem;
 
 /**
  * Adapter whose list always holds a SelectAllHeaderItem at index 0, followed by the profiles. A

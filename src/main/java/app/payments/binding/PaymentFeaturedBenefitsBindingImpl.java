@@ -1,5 +1,7 @@
 package app.payments.binding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -61,6 +63,12 @@ public class PaymentFeaturedBenefitsBindingImpl extends PaymentFeaturedBenefitsB
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -5,13 +5,13 @@ import com.zalvara.android.feature.photo_album_premiumisation.presentation.fragm
 
 import payment.launch.PaymentLauncher;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
 /**
  * Writes the fragment's fields directly from another package, so those fields must be public. No
  * argument is checked for null.
  */
-public final class PhotoAlbumPremiumisationFragment_MembersInjector implements a_2<PhotoAlbumPremiumisationFragment> {
+public final class PhotoAlbumPremiumisationFragment_MembersInjector implements MembersInjector<PhotoAlbumPremiumisationFragment> {
     public static void injectTracker(PhotoAlbumPremiumisationFragment $this, PaymentLauncher tracker) {
         $this.tracker = tracker;
     }

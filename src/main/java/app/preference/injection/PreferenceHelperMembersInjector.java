@@ -2,9 +2,9 @@ package app.preference.injection;
 
 import com.zalvara.android.data.preference.IPreferenceHelper;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
-public final class PreferenceHelperMembersInjector implements a_2<PreferenceAwareTarget> {
+public final class PreferenceHelperMembersInjector implements MembersInjector<PreferenceAwareTarget> {
   /**
    * Writes the field directly, so it must stay non-final and reachable from this package.
    */

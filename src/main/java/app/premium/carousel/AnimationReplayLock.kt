@@ -1,14 +1,14 @@
 package app.premium.carousel
 
-import engagement.Lockable
+import app.relationship.cta2.AnimLock
 
 /**
  * Delegates locking to [animationLock] and calls [replayFunc] every time the lock is released.
  */
 internal class AnimationReplayLock(
-    private val animationLock: Lockable,
+    private val animationLock: AnimLock,
     private val replayFunc : () -> Unit,
-) : Lockable {
+) : AnimLock {
     private var locked: Boolean = false
 
     override fun isLocked(): Boolean {

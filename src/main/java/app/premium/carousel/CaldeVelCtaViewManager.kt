@@ -25,7 +25,7 @@ import app.chat.scene.SameGenderScene
 import app.chat.scene.WriteMessageScene
 import app.profile.state.ProfileUiState
 import engagement.ActionCallback
-import engagement.Lockable
+import app.relationship.cta2.AnimLock
 import engagement.callToAction.state.ConnectBlockedState
 import engagement.callToAction.state.ConnectGatedState
 import engagement.callToAction.state.CtaViewState
@@ -49,7 +49,7 @@ class CaldeVelCtaViewManager(
     fragmentManager: FragmentManager,
     lifecycleOwner: LifecycleOwner,
     parentActionSendChannel: SendChannel<ProfileUiState>,
-    animationLock: Lockable
+    animationLock: AnimLock
 ) : ConnectCtaController(fragmentManager, lifecycleOwner, parentActionSendChannel) {
     private val tag = "CaldeVelCtaViewManager"
     /**

@@ -2,7 +2,7 @@ package app.profile.card3
 
 import app.profile.db.ProfileIcon
 import com.zalvara.android.feature.matches.revamp.data.ProfileId
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 class AcceptedBanner(
     private val uniqueId: Int,

@@ -20,7 +20,7 @@ import paging.ProfilePager
 import pitch.AcceptPitchUseCase
 import pitch.PremiumPitchUseCase
 import app.profile.db.ProfileIcon
-import profiles.ListItem
+import app.matches.listing.ListItem
 import app.matches.recent.RecentProfileIdCache
 import app.swipe.gate.SwipeExperimentGate
 import typemap.toSharedProfileType

@@ -1,6 +1,6 @@
 package app.profile.card3
 
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Data class, so two Loaded values are equal when their lists are equal element by element.

@@ -1,6 +1,6 @@
 package app.profile.card3
 
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 
 internal data class UpgradePitch(
     val offerType: String,

@@ -1,6 +1,6 @@
 package app.profile.db
 
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * List item built by getProfileIcons. smallImage is null without a flagged profile photo.

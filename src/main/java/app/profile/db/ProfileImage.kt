@@ -1,6 +1,6 @@
 package app.profile.db
 
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * List item pairing a profile id with a nullable semiLargeImage.

@@ -7,13 +7,13 @@ import com.zalvara.android.feature.profile.profile_view_gating.presentation.frag
 
 import payment.launch.PaymentLauncher;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
 /**
  * Each method sets one public fragment field directly and may run in any order. A null argument is
  * stored as null.
  */
-public final class VelviRoBannerFragment_MembersInjector implements a_2<VelviRoUsingIdVerificationBannerFragment> {
+public final class VelviRoBannerFragment_MembersInjector implements MembersInjector<VelviRoUsingIdVerificationBannerFragment> {
     public static void injectBannerHelper(VelviRoUsingIdVerificationBannerFragment $this, BlueTickTracker bannerHelper) {
         $this.bannerHelper = bannerHelper;
     }

@@ -3,7 +3,7 @@ package app.profile.ui;
 import app.profile5.ProfileDetailViewModel;
 import app.tracking.preference.BlueTickTracker;
 import app.engagement.photorequest.FocUseCase;
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 import app.photoalbum.PhotoAlbumLauncher;
 import astro.profile.ui.AstroBottomsheetNavigator;
 import tracking.TrackingDependencies;
@@ -18,7 +18,7 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
  * Static setters for ProfileCardView fields. Each one only assigns, so a null argument leaves that
  * field null.
  */
-public final class ProfileCardViewInjector implements a_2<ProfileCardView> {
+public final class ProfileCardViewInjector implements MembersInjector<ProfileCardView> {
   public static void injectIdVerificationWidgets(ProfileCardView instance,
       IdVerificationWidgets IdVerificationWidgets) {
     // The parameter shares its spelling with its type. In this expression the name refers to the

@@ -4,13 +4,13 @@ import com.zalvara.android.feature.push_notification.service.PushAmplifierServic
 
 import app.push.settings.SettingsHelper;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
 /**
  * Both methods overwrite the service's fields directly from another package, so those fields must
  * be public.
  */
-public final class PushAmplifierService_MembersInjector implements a_2<PushAmplifierService> {
+public final class PushAmplifierService_MembersInjector implements MembersInjector<PushAmplifierService> {
     public static void injectAmplifierHelper(PushAmplifierService $this, AppModule amplifierHelper) {
         $this.amplifierHelper = amplifierHelper;
     }

@@ -1,6 +1,6 @@
 package app.recommendation.state
 
-import feed.ListItem
+import app.matches.listing.ListItem
 
 data class LoadedRecommendations(
     val list: List<ListItem>,

@@ -9,7 +9,7 @@ import app.count.CountValue
 import app.count.ProfileCountCache
 import app.di.bluetick.DigitalIdAddOn
 import app.viewmodel.BaseFlowViewModel
-import cc.contract.di.ListItem
+import app.matches.listing.ListItem
 import com.zalvara.android.data.models.daily_recommendation.DRRepo
 import com.zalvara.android.data.models.daily_recommendation.RenvaNiaUseCase
 import com.zalvara.android.data.retrofitwrapper.Resource

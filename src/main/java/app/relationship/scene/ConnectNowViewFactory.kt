@@ -11,10 +11,10 @@ import com.zalvara.android.utils.SoundUtils
 import app.actions.NotContactedPremiumState
 import app.databinding.CtaCaldeVelBinding
 import engagement.ActionCallback
-import engagement.Lockable
+import app.relationship.cta2.AnimLock
 import profile.caldevel.MorphButtonAnimator
 
-class ConnectNowViewFactory(val animLock: Lockable) : BaseRelationshipView.SceneFinder<NotContactedPremiumState>, ActionCallback {
+class ConnectNowViewFactory(val animLock: AnimLock) : BaseRelationshipView.SceneFinder<NotContactedPremiumState>, ActionCallback {
 
     /**
      * onAction reads this only after a click, and the click listener exists only once find has set

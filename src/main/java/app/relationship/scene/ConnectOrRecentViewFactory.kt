@@ -13,10 +13,10 @@ import app.actions.NotContactedState
 import app.databinding.CtaCaldeVelBinding
 import app.databinding.NotContactedRecentlyJoinedCardBinding
 import engagement.ActionCallback
-import engagement.Lockable
+import app.relationship.cta2.AnimLock
 import profile.caldevel.MorphButtonAnimator
 
-class ConnectOrRecentViewFactory(val animLock: Lockable) : BaseRelationshipView.SceneFinder<NotContactedState>, ActionCallback {
+class ConnectOrRecentViewFactory(val animLock: AnimLock) : BaseRelationshipView.SceneFinder<NotContactedState>, ActionCallback {
 
     private var clicked = false
 

@@ -26,21 +26,21 @@ import app.profile.state.ProfileUiState
 import com.zalvara.android.feature.profile.detail.data.GenderEnum
 import com.zalvara.android.feature.relationship.views.BaseRelationshipView
 import engagement.ActionCallback
-import engagement.Lockable
+import app.relationship.cta2.AnimLock
 
 open class RelationshipCtaView2(context: Context, relationshipViewModel: CtaPresenter,
                            currentUserGender: GenderEnum,
                            parentActionListener: ActionStateReceiver<ProfileUiState>?,
-                           animationLock: Lockable) : BaseRelationshipView(context, relationshipViewModel, currentUserGender, parentActionListener) {
+                           animationLock: AnimLock) : BaseRelationshipView(context, relationshipViewModel, currentUserGender, parentActionListener) {
 
     /**
      * This wraps the injected lock so that every release also replays this view, and the wrapper's
      * own flag gates setState.
      */
-    private val animationLock: Lockable = ReplayingAnimationLock(animationLock, this)
+    private val animationLock: AnimLock = ReplayingAnimationLock(animationLock, this)
 
     // Keeps its own lock flag and replays the view once the lock is released.
-    class ReplayingAnimationLock(private val wrapped: Lockable, private val view: RelationshipCtaView2) : Lockable {
+    class ReplayingAnimationLock(private val wrapped: AnimLock, private val view: RelationshipCtaView2) : AnimLock {
         // isLocked reads only this flag and never asks the wrapped lock.
         private var locked = false
 

@@ -1,6 +1,6 @@
 package app.ui.state
 
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Defaults describe an empty list that is not loading, the state before any data arrives.

@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.digital_id_verification.presentation.become_verified_member_layer.fragment.BecomeVerifiedMemberLayerFragment;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
 /**
  * The fragment is handed its view-model factory from outside rather than building one itself.
  */
-public final class VerifiedMemberLayerInjector implements a_2<BecomeVerifiedMemberLayerFragment> {
+public final class VerifiedMemberLayerInjector implements MembersInjector<BecomeVerifiedMemberLayerFragment> {
   /**
    * Writes the field directly, so this must run before the fragment reads viewModelFactory.
    */

@@ -8,7 +8,7 @@ import app.fenterio.events.FenteRioState
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_matches_banner.fragment.FenteRioRealTimeMatchesBannerFragment
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Claims only FenteRioState.Loading items and fills the row by hosting a banner fragment in it.

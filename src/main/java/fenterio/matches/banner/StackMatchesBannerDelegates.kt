@@ -8,7 +8,7 @@ import app.fenterio.events.FenteRioState
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_matches_banner.fragment.stack.FenteRioRealTimeGalneRioBannerFragment
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Stack-layout counterpart: also claims only FenteRioState.Loading items, hosting the stack

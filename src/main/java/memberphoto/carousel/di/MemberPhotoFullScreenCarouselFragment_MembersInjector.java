@@ -6,9 +6,9 @@ import app.memberphoto.carousel.MemberPhotoCarouselViewModel;
 
 import javax.inject.Provider;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
-public final class MemberPhotoFullScreenCarouselFragment_MembersInjector implements a_2<MemberPhotoFullScreenCarouselFragment> {
+public final class MemberPhotoFullScreenCarouselFragment_MembersInjector implements MembersInjector<MemberPhotoFullScreenCarouselFragment> {
 
   /**
    * Stores the provider itself, not a view model, so the fragment decides when and how often to

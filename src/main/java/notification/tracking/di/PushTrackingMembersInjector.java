@@ -4,9 +4,9 @@ import com.zalvara.android.feature.notification.framework.PushNotificationTracki
 
 import app.notify.NotificationTracker;
 
-import app.inject2.a_2;
+import app.inject2.MembersInjector;
 
-public final class PushTrackingMembersInjector implements a_2<PushNotificationTrackingService> {
+public final class PushTrackingMembersInjector implements MembersInjector<PushNotificationTrackingService> {
 
   /**
    * Assigns the field directly, so tracker must not be private on the service.

@@ -40,7 +40,7 @@ import com.yuyakaido.android.cardstackview.Direction
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import di.factories.TrackingParams
 import javax.inject.Inject
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Delegate for ProfileId items in the card stack. Each holder loads its profile from the

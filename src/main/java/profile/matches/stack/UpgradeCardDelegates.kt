@@ -21,7 +21,7 @@ import app.profile.card3.AcceptedBanner
 import app.profile.card3.UpgradePitch
 import banners.EmptyStateItem
 import connected.ConnectedAction
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 fun acceptedRequestDelegate(onAcceptPitchUpgrade: (AcceptedBanner) -> Unit, onAcceptPitchDismiss: () -> Unit): AdapterDelegate<List<ListItem>> {
     return adapterDelegateLayoutContainer(

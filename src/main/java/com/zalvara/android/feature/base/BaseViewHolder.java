@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import profiles.ListItem;
+import app.matches.listing.ListItem;
 
 public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
 

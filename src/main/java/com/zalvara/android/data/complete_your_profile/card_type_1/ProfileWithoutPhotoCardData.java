@@ -6,7 +6,7 @@ import com.zalvara.android.data.preference.MemberPreferenceEntry;
 
 import app.featureflags.FlagStore;
 
-import cards.ListItem;
+import app.matches.listing.ListItem;
 
 /**
  * List card that holds a member's profile fields as strings. The FlagStore methods keep nothing.

@@ -11,7 +11,7 @@ import java.lang.annotation.RetentionPolicy;
 
 import app.featureflags.FlagStore;
 
-import cards.ListItem;
+import app.matches.listing.ListItem;
 
 /**
  * Alternate layout of the photo card. It reports the same TYPE as ProfileWithoutPhotoCardData, so

@@ -1,6 +1,6 @@
 package com.zalvara.android.data.network.models;
 
-import contract.ListItem;
+import app.matches.listing.ListItem;
 
 /**
  * The text getters return "" in place of null, so callers can bind them without null checks. An

@@ -10,7 +10,7 @@ import com.zalvara.android.feature.matches.revamp.data.MatchesListOnBoardingEven
 import com.zalvara.android.feature.matches.revamp.data.MatchesListState
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import di.factories.TrackingParams
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Matches list screen contract; list contents and screen state are exposed as LiveData.

@@ -3,7 +3,7 @@ package com.zalvara.android.feature.matches.revamp
 import banners.EmptyItem
 import banners.HorizontalListItem
 import banners.SecondItem
-import listing.ListItem
+import app.matches.listing.ListItem
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 
 object MatchesTabFactory {

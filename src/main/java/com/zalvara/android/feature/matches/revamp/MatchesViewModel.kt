@@ -21,7 +21,7 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import eventstatus.EventStatusProvider
 import javax.inject.Provider
 import kotlin.math.min
-import profiles.ListItem
+import app.matches.listing.ListItem
 import typemap.toSharedProfileType
 import fenterio.event.FenteRioEventDataHolder
 

@@ -1,7 +1,7 @@
 package com.zalvara.android.feature.matches.revamp
 
 import com.zalvara.android.feature.matches.revamp.data.ProfileId
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 /**
  * Wraps a ProfileId so it can sit in a ListItem list.

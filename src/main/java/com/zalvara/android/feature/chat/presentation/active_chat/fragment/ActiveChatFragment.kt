@@ -83,7 +83,7 @@ import loadinglist.DifferConfigProvider
 import loadinglist.LoadingAdapterDelegate
 import loadinglist.LoadingItem
 import adbannerdelegate.adBannerAdapterDelegate
-import listitem.ListItem
+import app.matches.listing.ListItem
 import listextensions.enableLoadMore
 import listextensions.setLoadMoreListener
 import meetbanner.MeetBannerListener

@@ -36,7 +36,7 @@ import filepath.uri.FileInformationProvider
 import javax.inject.Inject
 import javax.inject.Provider
 import payment.launch.PaymentLauncher
-import profiles.ListItem
+import app.matches.listing.ListItem
 
 class ChatListView @JvmOverloads constructor(
     context: Context,

@@ -63,7 +63,7 @@ import app.di5.InjectorHolder
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import listitem.ListItem
+import app.matches.listing.ListItem
 import app.matches.tabs.DifferFactory
 import app.matches.tabs.MatchesCardDelegate
 import meet.startMeetForEvent

@@ -2,7 +2,7 @@ package com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.thank
 
 import java.util.ArrayList;
 
-import adapter.ListItem;
+import app.matches.listing.ListItem;
 
 /**
  * Adapter row that holds the order detail lines. orderCustomDetails is null until set, and the row

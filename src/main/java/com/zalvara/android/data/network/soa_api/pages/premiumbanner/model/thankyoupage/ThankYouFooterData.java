@@ -1,6 +1,6 @@
 package com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.thankyoupage;
 
-import adapter.ListItem;
+import app.matches.listing.ListItem;
 
 /**
  * Footer row for the adapter. helpNumber is null until it is set.

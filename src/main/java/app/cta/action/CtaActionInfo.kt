@@ -5,7 +5,7 @@ import com.zalvara.kmm.engagement.callToAction.domain.model.CtaAction
 /**
  * As a data class, equality and copy cover profileId, action and displayName together.
  */
-data class ActionInfo(
+data class CtaActionInfo(
     val profileId: String,
     val action: CtaAction,
     val displayName: String = ""

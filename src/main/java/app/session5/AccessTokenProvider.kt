@@ -1,8 +1,0 @@
-package app.session5
-
-/**
- * Unlike the other providers, this token is never null.
- */
-interface AccessTokenProvider {
-    val accessToken: String
-}
