@@ -1,0 +1,6 @@
+package common
+
+/**
+ * A model the backend sends, as the network layer decodes it.
+ */
+interface NetworkModel
