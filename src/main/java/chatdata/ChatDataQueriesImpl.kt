@@ -4,7 +4,7 @@ import app.chat2.ChatDataDaoModel2
 import chat.ChatDataQueries
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
-import db.migration.SqlDriver
+import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
 
 internal class ChatDataQueriesImpl(private val database: AppDatabase, private val driver: SqlDriver) : TransacterImpl(driver), ChatDataQueries {

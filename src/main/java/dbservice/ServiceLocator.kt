@@ -1,7 +1,7 @@
 package dbservice
 
 import android.content.Context
-import database.query.EnumColumnAdapter
+import app.cash.sqldelight.EnumColumnAdapter
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.zaltedor.data.chat.SessionEvent
 import app.data.converters.AstroConverters

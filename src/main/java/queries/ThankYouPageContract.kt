@@ -2,8 +2,8 @@ package queries
 
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
-import db.migration.SqlCursor
-import db.migration.SqlDriver
+import com.squareup.sqldelight.db.SqlCursor
+import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.`internal`.copyOnWriteList
 import ixbenor.dao.IndustryDao
 import ixbenor.dao.IxbeNorIndustryDaoModel

@@ -1,7 +1,7 @@
 package api.track
 
 import app.analytics.event.EventBody
-import app.network.resource.Resource
+import app.network.resource.Resource2
 import kotlinx.serialization.json.w_2
 
 /**
@@ -11,5 +11,5 @@ interface EventTracker {
     /**
      * Returns the decoded response body as w_2.
      */
-    suspend fun trackEvent(memberlogin: String, event: EventBody): Resource<w_2>
+    suspend fun trackEvent(memberlogin: String, event: EventBody): Resource2<w_2>
 }

@@ -2,7 +2,7 @@ package api.track
 
 import app.analytics.event.EventBody
 import app.network.resource.NetworkError
-import app.network.resource.Resource
+import app.network.resource.Resource2
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
 import com.zalvara.kmm.core.data.network.model.AppServerError
@@ -43,7 +43,7 @@ internal class EventTrackerImpl(
     override suspend fun trackEvent(
         memberlogin: String,
         event: EventBody
-    ): Resource<w_2> {
+    ): Resource2<w_2> {
         // A blank login returns Unsuccessful with code 500 without sending any request.
         if (memberlogin.isBlank()) {
             return Unsuccessful(code = 500)

@@ -2,7 +2,7 @@ package app.addons3
 
 import addons.AddonSelection
 import app.network.resource.NetworkError
-import app.network.resource.Resource
+import app.network.resource.Resource2
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
 import app.session5.ApiDomains
@@ -36,7 +36,7 @@ class SubmitCartRepository(
     override suspend fun getAddonProducts(
         memberlogin: String,
         addonProducts: List<String>
-    ): Resource<AddonSelection> {
+    ): Resource2<AddonSelection> {
         // Only the add-on list varies on this path. Product and discount codes are sent empty, no
         // source parameter is added, and a success is unwrapped to the DataWrapper's data.
         return postSubmitCart(
@@ -61,7 +61,7 @@ class SubmitCartRepository(
         discountCode: String,
         isPTP: Boolean,
         addonProducts: List<String>
-    ): Resource<DataWrapper<AddonSelection>> {
+    ): Resource2<DataWrapper<AddonSelection>> {
         val endPoint = "${apiDomains.getBaseUrl()}api/pages/submitcart/$memberlogin"
         val url = endPoint
 

@@ -1,7 +1,10 @@
 package app.alleza
 
 import app.member.profile.MemberRepository
-import app.network.resource.Resource
+import app.network.resource.NetworkError
+import app.network.resource.Resource2
+import app.network.resource.Success
+import app.network.resource.Unsuccessful
 import app.network2.NetworkErrorMessages
 import app.result.ErrorMessages
 import com.zalvara.kmm.core.data.network.model.AppServerError
@@ -34,7 +37,7 @@ class NetBankingRepositoryImpl(
 
     private val retrofitApi by retrofitApiLazy
 
-    override suspend fun getNetBankingBanks(gatewayForNetBanking: NetBankingPayment.GatewayForNetBanking): Resource<NetBankingSupportingBanks> {
+    override suspend fun getNetBankingBanks(gatewayForNetBanking: NetBankingPayment.GatewayForNetBanking): Resource2<NetBankingSupportingBanks> {
 
         try {
             val data = mutableMapOf<String,String?>().apply {
@@ -49,7 +52,7 @@ class NetBankingRepositoryImpl(
 
             // Headers are taken from the provider on every call, not cached.
             val response = retrofitApi.getSupportingBanks(soaHeaderBundle.get().toHeaders(),data)
-            return Resource.Success(response.data)
+            return Success(response.data)
         }
 
         catch (e: retrofit2.HttpException) {
@@ -66,19 +69,19 @@ class NetBankingRepositoryImpl(
                         decodeFromString(serializer, error!!)
                     }
                     val netBankingPaymentOptions = jsonParser as AppServerError
-                    return Resource.Unsuccessful(code = e.code(), message = netBankingPaymentOptions.error.message, error = netBankingPaymentOptions)
+                    return Unsuccessful(code = e.code(), message = netBankingPaymentOptions.error.message, error = netBankingPaymentOptions)
                 } else {
                     val errorModel = ErrorModel(message = ErrorMessages.messageFor(e))
-                    return Resource.Unsuccessful(code = e.code(), message = ErrorMessages.messageFor(e), error = AppServerError(errorModel))
+                    return Unsuccessful(code = e.code(), message = ErrorMessages.messageFor(e), error = AppServerError(errorModel))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                return Resource.NetworkError(exception = e, message = NetworkErrorMessages.getErrorMessage(e))
+                return NetworkError(exception = e, message = NetworkErrorMessages.getErrorMessage(e))
             }
         }
         catch (e: Exception) {
             e.printStackTrace()
-            return Resource.NetworkError(exception = e, message = NetworkErrorMessages.getErrorMessage(e))
+            return NetworkError(exception = e, message = NetworkErrorMessages.getErrorMessage(e))
         }
     }
 

@@ -3,7 +3,7 @@ package app.chat2
 import app.chat.data.createDatabase
 import app.chat.data.getSchema
 import com.squareup.sqldelight.Transacter
-import db.migration.SqlDriver
+import com.squareup.sqldelight.db.SqlDriver
 
 /**
  * Groups every query interface behind one object. The database is itself a Transacter, so writes

@@ -8,7 +8,7 @@ import app.lookup.dao.MotherTongueDao
 import app.lookup.dao.GarveVelOptionDao
 import app.lookup.dao.ReligionDao
 import database.core.Database
-import db.migration.SqlDriver
+import com.squareup.sqldelight.db.SqlDriver
 import horoscope.manglik.HoroscopeManglikDao
 import model.partner.IxbeNorAgeDao
 import model.partner.IxbeNorChildrenDao

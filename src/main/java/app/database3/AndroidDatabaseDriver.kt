@@ -3,7 +3,7 @@ package app.database3
 import android.content.Context
 import app.database2.AppDatabase
 import data.list.ContentSource
-import db.migration.SqlDriver
+import com.squareup.sqldelight.db.SqlDriver
 
 class AndroidDatabaseDriver(private val context: Context) : ContentSource {
 

@@ -1,7 +1,7 @@
 package app.engagement
 
 import app.engagement.model.PageData
-import app.network.resource.Resource
+import app.network.resource.Resource2
 import app.network.resource.Unsuccessful
 import app.profile.fetch.ProfileService
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
@@ -53,7 +53,7 @@ class ProfilePageLoader(
     suspend fun loadAllTypePages(
         memberLogin: String,
         profileTypeList: List<ProfileTypeConstants>
-    ) : Map<ProfileTypeConstants, Resource<ProfileListResponse>> = coroutineScope {
+    ) : Map<ProfileTypeConstants, Resource2<ProfileListResponse>> = coroutineScope {
         // Every type is requested concurrently. coroutineScope waits for all of them, and if one
         // throws, the rest are cancelled and the exception propagates. A type listed twice keeps
         // only its last result in the map.
@@ -71,7 +71,7 @@ class ProfilePageLoader(
         profileType: ProfileTypeConstants,
         sort: Sort?,
         pagingData: PageData?
-    ) : Resource<ProfileListResponse> {
+    ) : Resource2<ProfileListResponse> {
         // With paging data, the caller's page is sent as given. Without it, a filtered type
         // borrows page 1 of its parent inbox's request.
         if(pagingData!= null){

@@ -1,7 +1,7 @@
 package app.memberphoto
 
 import app.member.profile.MemberRepository
-import app.network.resource.Resource
+import app.network.resource.Resource2
 import app.photo.mapper.toPendingDaoModel
 import app.photo.mapper.toUploadablePhotoFromPending
 import app.photo.mapper.toUploadablePhotoFromUploaded
@@ -37,7 +37,7 @@ class MemberPhotoRepository2(
 
     private val tag = "MemberPhotoRepository"
 
-    override suspend fun getMemberPhotos(memberlogin: String): Resource<MemberPhotos> {
+    override suspend fun getMemberPhotos(memberlogin: String): Resource2<MemberPhotos> {
         return api.getMemberPhotos(memberlogin)
             .map {
                 toMemberPhotos(it)
@@ -83,7 +83,7 @@ class MemberPhotoRepository2(
         return photoUploadDataProvider.getMaxPhotosAllowed() - getUploadedImageCount()
     }
 
-    override suspend fun makeProfilePhoto(index: Int): Resource<MakeProfilePhotoResponse> {
+    override suspend fun makeProfilePhoto(index: Int): Resource2<MakeProfilePhotoResponse> {
         // The index is sent for the signed-in member's login, never for another member.
         val loggedInUserName = memberRepository.getMemberLogin()
         return api.makeProfilePhoto(loggedInUserName, index)
@@ -103,7 +103,7 @@ class MemberPhotoRepository2(
     override suspend fun isUploadLimitReached(): Boolean = getRemainingUploadCount() < 1
 
 
-    override suspend fun uploadPhotoAndGetPath(filePath: String, payload: Map<String, String?>): Resource<String> {
+    override suspend fun uploadPhotoAndGetPath(filePath: String, payload: Map<String, String?>): Resource2<String> {
         return memberPhotoUploadApi.uploadFile(filePath,payload).map { "" }
     }
 
@@ -113,18 +113,18 @@ class MemberPhotoRepository2(
         return photoUploadDataProvider.isPhotoUploadInProgress()
     }
 
-    override suspend fun deletePhoto(index: Int): Resource<PhotoDeleteResponseModel> {
+    override suspend fun deletePhoto(index: Int): Resource2<PhotoDeleteResponseModel> {
 
         val loggedInUserName = memberRepository.getMemberLogin()
         return api.deletePhoto(memberKey = loggedInUserName, index = index)
 
     }
 
-    override suspend fun uploadPhoto(filePath: String, payload: MutableMap<String, String?>): Resource<FileUpload2NetworkModel> {
+    override suspend fun uploadPhoto(filePath: String, payload: MutableMap<String, String?>): Resource2<FileUpload2NetworkModel> {
         return memberPhotoUploadApi.uploadFile(filePath, payload)
     }
 
-    override suspend fun savePhotoToMember(payload : Map<String,Any?>): Resource<SavePhotoToMemberResponseModel> {
+    override suspend fun savePhotoToMember(payload : Map<String,Any?>): Resource2<SavePhotoToMemberResponseModel> {
        return api.savePhotoToMember(memberRepository.getMemberLogin(),payload)
     }
 

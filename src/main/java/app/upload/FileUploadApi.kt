@@ -1,6 +1,6 @@
 package app.upload
 
-import app.network.resource.Resource
+import app.network.resource.Resource2
 import com.zalvara.kmm.members.member_photo.data.member_photo.repository.model.UploadablePhoto
 import photo.upload2.PhotoUploadItem
 
@@ -9,6 +9,6 @@ import photo.upload2.PhotoUploadItem
  */
 interface FileUploadApi {
 
-    suspend fun uploadPhotos(memberLogin: String, fileData: List<UploadablePhoto>, accessToken: String?): Resource<List<PhotoUploadItem>>
-    suspend fun uploadPhoto(memberlogin: String, fileData: UploadablePhoto, accessToken: String?): Resource<PhotoUploadItem>
+    suspend fun uploadPhotos(memberLogin: String, fileData: List<UploadablePhoto>, accessToken: String?): Resource2<List<PhotoUploadItem>>
+    suspend fun uploadPhoto(memberlogin: String, fileData: UploadablePhoto, accessToken: String?): Resource2<PhotoUploadItem>
 }

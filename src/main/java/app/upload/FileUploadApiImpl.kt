@@ -6,7 +6,7 @@ import app.network.getNetworkErrorMessage
 import app.network.json
 import app.network.logException
 import app.network.resource.NetworkError
-import app.network.resource.Resource
+import app.network.resource.Resource2
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
@@ -41,12 +41,12 @@ class FileUploadApiImpl(
         memberLogin: String,
         fileData: List<UploadablePhoto>,
         accessToken: String?
-    ): Resource<List<PhotoUploadItem>> {
+    ): Resource2<List<PhotoUploadItem>> {
         // No slash is inserted, so baseUrl must end with one. This same endpoint URL is copied
         // into every returned PhotoUploadItem.
         val url = "${apiDomains.baseUrl}api/files/$memberLogin/uploads"
 
-        val resource: Resource<DataWrapper<List<Map<String, FileUploadNetworkModel>>>> = try {
+        val resource: Resource2<DataWrapper<List<Map<String, FileUploadNetworkModel>>>> = try {
             val bodyBuilder = MultipartBody.Builder().setType(MultipartBody.FORM)
             bodyBuilder.addFormDataPart("type", "attachment")
             // Every file goes under the repeated part name "files". An empty list sends only the
@@ -105,14 +105,14 @@ class FileUploadApiImpl(
         memberlogin: String,
         fileData: UploadablePhoto,
         accessToken: String?
-    ): Resource<PhotoUploadItem> {
+    ): Resource2<PhotoUploadItem> {
         val url = "${apiDomains.baseUrl}api/files/$memberlogin/uploads"
         val file = File(fileData.filePath)
         val extension = MimeTypeMap.getFileExtensionFromUrl(file.path)
         val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
             ?.toMediaTypeOrNull()
 
-        val resource: Resource<DataWrapper<List<Map<String, FileUploadNetworkModel>>>> = try {
+        val resource: Resource2<DataWrapper<List<Map<String, FileUploadNetworkModel>>>> = try {
             // A single upload uses the part name "file1" and the photo's own type, where
             // uploadPhotos uses "files" and a fixed "attachment".
             val body = MultipartBody.Builder().setType(MultipartBody.FORM)

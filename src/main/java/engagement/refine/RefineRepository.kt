@@ -1,6 +1,6 @@
 package engagement.refine
 
-import app.network.resource.Resource
+import app.network.resource.Resource2
 import com.zalvara.kmm.engagement.refine.data.repository.model.GetRefineResponse
 import com.zalvara.kmm.engagement.refine.data.repository.model.UpdateRefineResponse
 
@@ -13,7 +13,7 @@ interface RefineRepository {
         memberLogin: String,
         eventRef: String,
         searchKey: String
-    ): Resource<GetRefineResponse>
+    ): Resource2<GetRefineResponse>
 
     /**
      * The refined cluster and options are passed as plain strings.
@@ -24,5 +24,5 @@ interface RefineRepository {
         searchKey: String,
         refinedCluster: String,
         refinedOptions: String
-    ): Resource<UpdateRefineResponse>
+    ): Resource2<UpdateRefineResponse>
 }

@@ -1,6 +1,6 @@
 package engagement.refine
 
-import app.network.resource.Resource
+import app.network.resource.Resource2
 import com.zalvara.kmm.engagement.refine.data.repository.model.GetRefineResponse
 import com.zalvara.kmm.engagement.refine.data.repository.model.UpdateRefineResponse
 import refine.data.RefineApi
@@ -19,7 +19,7 @@ class RefineRepositoryImpl(
         memberLogin: String,
         eventRef: String,
         searchKey: String
-    ): Resource<GetRefineResponse> {
+    ): Resource2<GetRefineResponse> {
         // Arguments are passed through unchanged. Only the result model is translated.
         return api.getRefine(
             memberLogin = memberLogin,
@@ -34,7 +34,7 @@ class RefineRepositoryImpl(
         searchKey: String,
         refinedCluster: String,
         refinedOptions: String
-    ): Resource<UpdateRefineResponse> {
+    ): Resource2<UpdateRefineResponse> {
         // The cluster and options strings reach the API exactly as given.
         return api.updateRefine(
             memberLogin = memberLogin,

@@ -1,7 +1,7 @@
 package member.api
 
 import app.network.resource.NetworkError
-import app.network.resource.Resource
+import app.network.resource.Resource2
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
 import app.profilelink.ProfileResponse
@@ -32,7 +32,7 @@ class ProfileShareLinkRepositoryImpl(
     private val apiDomains: ApiDomains,
     private val accessTokenProvider: AccessTokenProvider
 ) : ProfileApi {
-    override suspend fun fetchProfile(memberLogin: String, profileId: String): Resource<ProfileResponse> {
+    override suspend fun fetchProfile(memberLogin: String, profileId: String): Resource2<ProfileResponse> {
 
         val url =
             apiDomains.baseUrl() +
@@ -46,7 +46,7 @@ class ProfileShareLinkRepositoryImpl(
             accessToken = accessTokenProvider.accessToken
         ).toHeaders()
 
-        val resource: Resource<DataWrapper<ProfileResponse>> = try {
+        val resource: Resource2<DataWrapper<ProfileResponse>> = try {
             val response = gateway.client().request {
                 url(url)
                 headers {

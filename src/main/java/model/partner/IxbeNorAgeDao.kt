@@ -1,15 +1,15 @@
 package model.partner
 
-import database.Database
-import database.Query2
+import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.Query
 
-public interface IxbeNorAgeDao : Database {
+public interface IxbeNorAgeDao : Transacter {
   public fun insert(model: IxbeNorAgeDaoModel)
 
   /**
    * Takes value_ before displayValue, the reverse of IxbeNorAgeDaoModel's field order.
    */
-  public fun getByValueAndDisplay(value_: String, displayValue: String): Query2<IxbeNorAgeDaoModel>
+  public fun getByValueAndDisplay(value_: String, displayValue: String): Query<IxbeNorAgeDaoModel>
 
   public fun deleteAll()
 }

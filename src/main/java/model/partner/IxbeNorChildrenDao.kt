@@ -1,18 +1,18 @@
 package model.partner
 
-import database.Database
-import database.Query2
+import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.Query
 
-public interface IxbeNorChildrenDao : Database {
+public interface IxbeNorChildrenDao : Transacter {
   public fun insert(model: IxbeNorChildrenDaoModel)
 
-  public fun getAll(): Query2<IxbeNorChildrenDaoModel>
+  public fun getAll(): Query<IxbeNorChildrenDaoModel>
 
   /**
    * Parameters run value_ then displayValue, opposite to the model's constructor order.
    */
   public fun getByValueAndDisplay(value_: String, displayValue: String):
-      Query2<IxbeNorChildrenDaoModel>
+      Query<IxbeNorChildrenDaoModel>
 
   public fun deleteAll()
 }

@@ -1,18 +1,18 @@
 package model.partner
 
-import database.Database
-import database.Query2
+import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.Query
 
 /**
  * This interface is Dao for class [IxbeNorCurrencyDaoModel].
  */
-public interface IxbeNorCurrencyDao : Database {
+public interface IxbeNorCurrencyDao : Transacter {
   /**
    * insert takes the whole model, so displayValue and value_ are always supplied together.
    */
   public fun insert(model: IxbeNorCurrencyDaoModel)
 
-  public fun getAll(): Query2<IxbeNorCurrencyDaoModel>
+  public fun getAll(): Query<IxbeNorCurrencyDaoModel>
 
   public fun deleteAll()
 }

@@ -1,18 +1,18 @@
 package model.partner
 
-import database.Database
-import database.Query2
+import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.Query
 
-public interface IxbeNorDietDao : Database {
+public interface IxbeNorDietDao : Transacter {
   public fun insert(model: IxbeNorDietDaoModel)
 
-  public fun getAll(): Query2<IxbeNorDietDaoModel>
+  public fun getAll(): Query<IxbeNorDietDaoModel>
 
   /**
    * Takes value_ before displayValue, the reverse of IxbeNorDietDaoModel's field order.
    */
   public fun getByValueAndDisplay(value_: String, displayValue: String):
-      Query2<IxbeNorDietDaoModel>
+      Query<IxbeNorDietDaoModel>
 
   public fun deleteAll()
 }

@@ -1,16 +1,16 @@
 package model.partner
 
-import database.Database
-import database.Query2
+import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.Query
 
-public interface IxbeNorDisabilityDao : Database {
-  public fun getAll(): Query2<IxbeNorDisabilityDaoModel>
+public interface IxbeNorDisabilityDao : Transacter {
+  public fun getAll(): Query<IxbeNorDisabilityDaoModel>
 
   /**
    * Parameters run value_ then displayValue, opposite to the model's constructor order.
    */
   public fun getByValueAndDisplay(value_: String, displayValue: String):
-      Query2<IxbeNorDisabilityDaoModel>
+      Query<IxbeNorDisabilityDaoModel>
 
   public fun deleteAll()
 

@@ -1,18 +1,18 @@
 package model.partner
 
-import database.Database
-import database.Query2
+import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.Query
 
-public interface IxbeNorEducationDao : Database {
+public interface IxbeNorEducationDao : Transacter {
   public fun insert(model: IxbeNorEducationDaoModel)
 
-  public fun getAll(): Query2<IxbeNorEducationDaoModel>
+  public fun getAll(): Query<IxbeNorEducationDaoModel>
 
   /**
    * Takes value_ before displayValue, the reverse of the model's field order.
    */
   public fun getByValueAndDisplay(value_: String, displayValue: String):
-      Query2<IxbeNorEducationDaoModel>
+      Query<IxbeNorEducationDaoModel>
 
   public fun deleteAll()
 }

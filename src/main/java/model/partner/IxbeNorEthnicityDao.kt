@@ -1,18 +1,18 @@
 package model.partner
 
-import database.Database
-import database.Query2
+import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.Query
 
-public interface IxbeNorEthnicityDao : Database {
+public interface IxbeNorEthnicityDao : Transacter {
   public fun insert(model: IxbeNorEthnicityDaoModel)
 
-  public fun getAll(): Query2<IxbeNorEthnicityDaoModel>
+  public fun getAll(): Query<IxbeNorEthnicityDaoModel>
 
   /**
    * Parameters run value_ then displayValue, opposite to the model's constructor order.
    */
   public fun getByValueAndDisplay(value_: String, displayValue: String):
-      Query2<IxbeNorEthnicityDaoModel>
+      Query<IxbeNorEthnicityDaoModel>
 
   public fun deleteAll()
 }

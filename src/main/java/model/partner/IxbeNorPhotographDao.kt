@@ -1,18 +1,18 @@
 package model.partner
 
-import database.Database
-import database.Query2
+import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.Query
 
-public interface IxbeNorPhotographDao : Database {
+public interface IxbeNorPhotographDao : Transacter {
   public fun insert(model: IxbeNorPhotographDaoModel)
 
-  public fun getAll(): Query2<IxbeNorPhotographDaoModel>
+  public fun getAll(): Query<IxbeNorPhotographDaoModel>
 
   /**
    * Parameters run value_ then displayValue, opposite to the model's constructor order.
    */
   public fun getByValueAndDisplay(value_: String, displayValue: String):
-      Query2<IxbeNorPhotographDaoModel>
+      Query<IxbeNorPhotographDaoModel>
 
   public fun deleteAll()
 }

@@ -1,16 +1,16 @@
 package model.partner
 
-import database.Database
-import database.Query2
+import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.Query
 
-public interface IxbeNorWorkingWithDao : Database {
-  public fun getAll(): Query2<IxbeNorWorkingWithDaoModel>
+public interface IxbeNorWorkingWithDao : Transacter {
+  public fun getAll(): Query<IxbeNorWorkingWithDaoModel>
 
   /**
    * Parameters run value_ then displayValue, opposite to the model's constructor order.
    */
   public fun getByValueAndDisplay(value_: String, displayValue: String):
-      Query2<IxbeNorWorkingWithDaoModel>
+      Query<IxbeNorWorkingWithDaoModel>
 
   public fun deleteAll()
 

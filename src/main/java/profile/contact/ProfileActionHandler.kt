@@ -4,7 +4,7 @@ import app.cta.CtaActionLabelMapper
 import app.member.profile.MemberRepository
 import app.network.resource.Loading
 import app.network.resource.NetworkError
-import app.network.resource.Resource
+import app.network.resource.Resource2
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
 import app.profile5.ReportMisuseAnalytics
@@ -30,7 +30,7 @@ class ProfileActionHandler(
      * the action, and null otherwise. A failure gives ErrorState only when the message is not
      * blank. A result with no usable label or message yields null.
      */
-    private fun Resource<JsonObject?>.mapResult(profileAction: String): ProfileActionContract.Effect? {
+    private fun Resource2<JsonObject?>.mapResult(profileAction: String): ProfileActionContract.Effect? {
         return when (this) {
             is Success -> {
                 val message = profileActionMessages.getLabel(profileAction)

@@ -1,7 +1,7 @@
 package registration.mobile
 
 import app.network.resource.NetworkError
-import app.network.resource.Resource
+import app.network.resource.Resource2
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
 import com.zalvara.kmm.core.data.network.model.AppServerError
@@ -46,7 +46,7 @@ class RegistrationOtpRemoteSource(
         countryCode: String,
         mobileNumber: String,
         id: String?
-    ): Resource<SubmitMobileNoNetworkResponse> {
+    ): Resource2<SubmitMobileNoNetworkResponse> {
         val token = guestRepository.getGuestToken()
         return if (token is Success) {
             val guestToken = token.data?.data as GuestToken
@@ -120,7 +120,7 @@ class RegistrationOtpRemoteSource(
     override suspend fun verifyOtp(
         otp: String,
         regFlowKey: String
-    ): Resource<VerifyOTPNetworkResponse> {
+    ): Resource2<VerifyOTPNetworkResponse> {
         // The guest token is fetched on every call rather than cached here.
         val token = guestRepository.getGuestToken()
         return if (token is Success) {

@@ -7,7 +7,7 @@ import app.chat2.InboxDataDaoModel
 import app.chat2.ProfileDaoModel
 import app.chat2.PeltaRaDataDaoModel
 import com.squareup.sqldelight.TransacterImpl
-import db.migration.SqlDriver
+import com.squareup.sqldelight.db.SqlDriver
 
 /**
  * Private to this file. Runs its transactions through TransacterImpl over the given driver and

@@ -4,7 +4,7 @@ import app.chat2.PeltaRaDataQueries
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.`internal`.copyOnWriteList
-import db.migration.SqlDriver
+import com.squareup.sqldelight.db.SqlDriver
 
 private class BravoZaQueriesImpl(
   private val database: AppDatabase,

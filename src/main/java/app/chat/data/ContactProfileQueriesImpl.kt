@@ -7,8 +7,8 @@ import com.zalvara.kmm.engagement.profile.data.repository.network.model.Photo2
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.SmsSent
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
-import db.migration.SqlCursor
-import db.migration.SqlDriver
+import com.squareup.sqldelight.db.SqlCursor
+import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
 
 /**

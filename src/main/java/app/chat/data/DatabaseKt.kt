@@ -1,6 +1,6 @@
 package app.chat.data
 
-import db.migration.SqlDriver
+import com.squareup.sqldelight.db.SqlDriver
 import app.chat2.ContactProfileDataModel
 import app.chat2.RenvaNiaModel
 import app.chat2.EngagementDatabase

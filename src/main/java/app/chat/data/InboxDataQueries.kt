@@ -6,8 +6,8 @@ import com.zalvara.kmm.engagement.profile.data.repository.network.model.Footer
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.`internal`.copyOnWriteList
-import db.migration.SqlCursor
-import db.migration.SqlDriver
+import com.squareup.sqldelight.db.SqlCursor
+import com.squareup.sqldelight.db.SqlDriver
 
 /**
  * Generated-style SQLDelight queries for InboxDataDaoModel rows. Each write tells registered

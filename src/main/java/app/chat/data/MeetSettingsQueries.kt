@@ -5,7 +5,7 @@ import app.chat2.MeetSettingsDaoModel
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.`internal`.copyOnWriteList
-import db.migration.SqlDriver
+import com.squareup.sqldelight.db.SqlDriver
 
 /**
  * Writes MeetSettingsDaoModel rows and notifies observers after each change.

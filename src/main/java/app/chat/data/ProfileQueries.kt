@@ -1,7 +1,7 @@
 package app.chat.data
 
 import app.chat2.ProfileDaoModel
-import db.migration.SqlCursor
+import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlPreparedStatement
 import kotlin.jvm.functions.FunctionN
 

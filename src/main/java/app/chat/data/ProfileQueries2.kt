@@ -4,8 +4,8 @@ import app.chat2.ProfilePhotoStatusDao
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.`internal`.copyOnWriteList
-import db.migration.SqlCursor
-import db.migration.SqlDriver
+import com.squareup.sqldelight.db.SqlCursor
+import com.squareup.sqldelight.db.SqlDriver
 
 /**
  * Updates and observes photo status columns of ProfileDaoModel.

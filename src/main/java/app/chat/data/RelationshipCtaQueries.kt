@@ -5,8 +5,8 @@ import app.chat2.RelationshipCtaDaoModel
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.GatedData
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
-import db.migration.SqlCursor
-import db.migration.SqlDriver
+import com.squareup.sqldelight.db.SqlCursor
+import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
 
 /**

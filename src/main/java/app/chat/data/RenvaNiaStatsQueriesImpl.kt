@@ -2,7 +2,7 @@ package app.chat.data
 
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
-import db.migration.SqlDriver
+import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.`internal`.copyOnWriteList
 import app.chat2.RenvaNiaStatsModel
 import app.chat2.RenvaNiaStatsQueries

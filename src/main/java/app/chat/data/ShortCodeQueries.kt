@@ -4,8 +4,8 @@ import app.chat2.ShortCodeModel
 import app.chat2.ShortCodeModelQueries
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
-import db.migration.SqlCursor
-import db.migration.SqlDriver
+import com.squareup.sqldelight.db.SqlCursor
+import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.`internal`.copyOnWriteList
 
 private class ShortCodeQueries(

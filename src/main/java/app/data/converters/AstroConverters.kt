@@ -3,16 +3,16 @@ package app.data.converters
 import com.zaltedor.data.astrollogers.model.AstroRating
 import com.zaltedor.data.astrollogers.model.Details
 import com.zaltedor.data.astrollogers.model.Presence
-import database.query.b_2
+import app.cash.sqldelight.ColumnAdapter
 import kotlinx.serialization.json.Json
 
 /**
  * Each column converter reads JSON text through getJson(); a malformed stored string throws, and
  * there is no fallback value.
  */
-private val detailsConverter: b_2<Details, String> =
-    object : b_2<Details, String> {
-        override fun a(databaseValue: String): Details {
+private val detailsConverter: ColumnAdapter<Details, String> =
+    object : ColumnAdapter<Details, String> {
+        override fun decode(databaseValue: String): Details {
             return getJson().decodeFromString(Details.serializer(), databaseValue)
         }
 
@@ -24,9 +24,9 @@ private val detailsConverter: b_2<Details, String> =
 /**
  * The same pattern applies to the AstroRating and Presence columns below.
  */
-private val astroRatingConverter: b_2<AstroRating, String> =
-    object : b_2<AstroRating, String> {
-        override fun a(databaseValue: String): AstroRating {
+private val astroRatingConverter: ColumnAdapter<AstroRating, String> =
+    object : ColumnAdapter<AstroRating, String> {
+        override fun decode(databaseValue: String): AstroRating {
             return getJson().decodeFromString(AstroRating.serializer(), databaseValue)
         }
 
@@ -35,9 +35,9 @@ private val astroRatingConverter: b_2<AstroRating, String> =
         }
     }
 
-private val presenceConverter: b_2<Presence, String> =
-    object : b_2<Presence, String> {
-        override fun a(databaseValue: String): Presence {
+private val presenceConverter: ColumnAdapter<Presence, String> =
+    object : ColumnAdapter<Presence, String> {
+        override fun decode(databaseValue: String): Presence {
             return getJson().decodeFromString(Presence.serializer(), databaseValue)
         }
 
@@ -49,6 +49,6 @@ private val presenceConverter: b_2<Presence, String> =
 /**
  * Each getter returns the same private instance on every call.
  */
-fun getDetailsConverter(): b_2<Details, String> = detailsConverter
-fun getPresenceConverter(): b_2<Presence, String> = presenceConverter
-fun getAstroRatingConverter(): b_2<AstroRating, String> = astroRatingConverter
+fun getDetailsConverter(): ColumnAdapter<Details, String> = detailsConverter
+fun getPresenceConverter(): ColumnAdapter<Presence, String> = presenceConverter
+fun getAstroRatingConverter(): ColumnAdapter<AstroRating, String> = astroRatingConverter

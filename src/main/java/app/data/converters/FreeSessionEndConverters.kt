@@ -1,15 +1,15 @@
 package app.data.converters
 
 import com.zaltedor.data.config.model.FreeSessionEnd
-import database.query.b_2
+import app.cash.sqldelight.ColumnAdapter
 
-fun getFreeSessionEndConverter(): b_2<FreeSessionEnd, String> =
+fun getFreeSessionEndConverter(): ColumnAdapter<FreeSessionEnd, String> =
     freeSessionEndAdapter
 
-private val freeSessionEndAdapter = object : b_2<FreeSessionEnd, String> {
+private val freeSessionEndAdapter = object : ColumnAdapter<FreeSessionEnd, String> {
     // Any decode exception yields a default FreeSessionEnd(), so a malformed row reads as defaults
     // instead of throwing.
-    override fun a(databaseValue: String): FreeSessionEnd =
+    override fun decode(databaseValue: String): FreeSessionEnd =
         try { getJson().decodeFromString(FreeSessionEnd.serializer(), databaseValue) }
         catch (e: Exception) { FreeSessionEnd() }
 

@@ -1,9 +1,9 @@
 package app.data.converters
 
-import database.query.b_2
+import app.cash.sqldelight.ColumnAdapter
 
-class IntLongConverter : b_2<Int, Long> {
-    override fun a(databaseValue: Long): Int {
+class IntLongConverter : ColumnAdapter<Int, Long> {
+    override fun decode(databaseValue: Long): Int {
         // Out-of-range values keep only their low 32 bits, so 4294967297 becomes 1.
         return databaseValue.toInt()
     }

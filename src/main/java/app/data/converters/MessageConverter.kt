@@ -1,14 +1,14 @@
 package app.data.converters
 
 import com.zaltedor.data.chat.models.Message
-import database.query.b_2
+import app.cash.sqldelight.ColumnAdapter
 
 /**
  * Maps a Message to JSON text for a string column, using getJson() in both directions.
  */
-class MessageConverter : b_2<Message, String> {
+class MessageConverter : ColumnAdapter<Message, String> {
 
-    override fun a(databaseValue: String): Message {
+    override fun decode(databaseValue: String): Message {
         return try {
             getJson().decodeFromString(Message.serializer(), databaseValue)
 

@@ -1,13 +1,13 @@
 package app.data.converters
 
 import com.zaltedor.data.my_config.model.MyConfig
-import database.query.b_2
+import app.cash.sqldelight.ColumnAdapter
 import kotlinx.serialization.json.Json
 
-private val myConfigConverter = object : b_2<MyConfig, String> {
+private val myConfigConverter = object : ColumnAdapter<MyConfig, String> {
     // Any decode exception returns a default MyConfig(), so bad stored JSON does not fail the
     // read.
-    override fun a(databaseValue: String): MyConfig {
+    override fun decode(databaseValue: String): MyConfig {
         return try {
             getJson().decodeFromString(MyConfig.serializer(), databaseValue)
         } catch (e: Exception) { MyConfig() }
@@ -18,6 +18,6 @@ private val myConfigConverter = object : b_2<MyConfig, String> {
     }
 }
 
-fun getMyConfigConverter(): b_2<MyConfig, String> {
+fun getMyConfigConverter(): ColumnAdapter<MyConfig, String> {
     return myConfigConverter
 }

@@ -1,6 +1,6 @@
 package app.data.converters
 
-import database.query.b_2
+import app.cash.sqldelight.ColumnAdapter
 import st1.i_2
 import st1.n_2
 import st1.r_2
@@ -9,8 +9,8 @@ import st1.s_2
 /**
  * Stores an n_2 as a Long; both directions pass r_2.Companion.a().
  */
-class TimestampConverter : b_2<n_2, Long> {
-    override fun a(databaseValue: Long): n_2 {
+class TimestampConverter : ColumnAdapter<n_2, Long> {
+    override fun decode(databaseValue: Long): n_2 {
         return s_2.b(i_2.Companion.a(databaseValue), r_2.Companion.a())
     }
 

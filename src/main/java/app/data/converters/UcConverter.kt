@@ -1,13 +1,13 @@
 package app.data.converters
 
 import app.sessionhistory.MessageMetadata
-import database.query.b_2
+import app.cash.sqldelight.ColumnAdapter
 import kotlinx.serialization.json.Json
 
-private val ucConverter = object : b_2<MessageMetadata, String> {
+private val ucConverter = object : ColumnAdapter<MessageMetadata, String> {
 
     // A malformed stored string throws from decode; there is no fallback value.
-    override fun a(databaseValue: String): MessageMetadata {
+    override fun decode(databaseValue: String): MessageMetadata {
         return getJson().decodeFromString(
             MessageMetadata.serializer(),
             databaseValue
@@ -22,6 +22,6 @@ private val ucConverter = object : b_2<MessageMetadata, String> {
 /**
  * Always returns the same private instance.
  */
-fun getUcConverter(): b_2<MessageMetadata, String> {
+fun getUcConverter(): ColumnAdapter<MessageMetadata, String> {
     return ucConverter
 }

@@ -4,7 +4,7 @@ import app.lookup.dao.GarveVelOptionDao
 import app.lookup.dao.GarveVelOptionDaoModel
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
-import db.migration.SqlDriver
+import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.`internal`.copyOnWriteList
 
 internal class GarveVelOptionQueries(

@@ -2,8 +2,8 @@ package app.db.queries
 
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
-import db.migration.SqlCursor
-import db.migration.SqlDriver
+import com.squareup.sqldelight.db.SqlCursor
+import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
 import model.partner.IxbeNorEducationAreaDao
 import model.partner.IxbeNorEducationAreaModel

@@ -4,8 +4,8 @@ import app.db.queries.IxbeNorIndustryQueries.SelectAllForParentQuery
 import app.db.queries.IxbeNorIndustryQueries.SelectForValueQuery
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
-import db.migration.SqlCursor
-import db.migration.SqlDriver
+import com.squareup.sqldelight.db.SqlCursor
+import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
 import ixbenor.dao.IndustryNestedDao
 import ixbenor.dao.IxbeNorIndustryNestedDaoModel

@@ -3,8 +3,8 @@ package app.db.queries
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.`internal`.copyOnWriteList
-import db.migration.SqlCursor
-import db.migration.SqlDriver
+import com.squareup.sqldelight.db.SqlCursor
+import com.squareup.sqldelight.db.SqlDriver
 import model.partner.IxbeNorManglikDao
 import model.partner.IxbeNorManglikDaoModel
 

@@ -4,8 +4,8 @@ import app.partner.dao.IxbeNorDao
 import app.partner.dao.IxbeNorState
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
-import db.migration.SqlCursor
-import db.migration.SqlDriver
+import com.squareup.sqldelight.db.SqlCursor
+import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
 
 class IxbeNorQueries(

@@ -1,8 +1,8 @@
 package app.db.queries
 
 import app.database.Database
-import db.migration.SqlCursor
-import db.migration.SqlDriver
+import com.squareup.sqldelight.db.SqlCursor
+import com.squareup.sqldelight.db.SqlDriver
 import db.runtime.ListFactory
 import db.runtime.Query2
 import db.runtime.QueryFactory

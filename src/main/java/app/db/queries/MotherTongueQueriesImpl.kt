@@ -4,7 +4,7 @@ import app.lookup.dao.MotherTongueDao
 import app.lookup.dao.MotherTongueDaoModel
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
-import db.migration.SqlDriver
+import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.`internal`.copyOnWriteList
 
 private class MotherTongueQueriesImpl(

@@ -2,7 +2,7 @@ package app.db.queries
 
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
-import db.migration.SqlDriver
+import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
 import peldetor.AlbumSettings
 import privacy.options.PrivacyOptionsAlbumDao

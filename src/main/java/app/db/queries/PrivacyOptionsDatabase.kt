@@ -2,7 +2,7 @@ package app.db.queries
 
 import app.database2.AppDatabase
 import com.squareup.sqldelight.TransacterImpl
-import db.migration.SqlDriver
+import com.squareup.sqldelight.db.SqlDriver
 import privacy.options.PrivacyOptionsAlbumModel
 
 /**

@@ -1,7 +1,7 @@
 package app.db.queries
 
 import app.database2.AppDatabase
-import db.migration.SqlDriver
+import com.squareup.sqldelight.db.SqlDriver
 import kotlin.reflect.KClass
 import privacy.options.PrivacyOptionsAlbumModel
 

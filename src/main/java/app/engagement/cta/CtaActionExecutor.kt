@@ -6,7 +6,7 @@ import app.cta.state.CallToActionState
 import app.engagement.request.DeleteRequestModel
 import app.engagement.state.UiEvent
 import app.network.resource.NetworkError
-import app.network.resource.Resource
+import app.network.resource.Resource2
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
 import com.zalvara.kmm.engagement.callToAction.domain.model.CtaAction
@@ -33,12 +33,12 @@ class CtaActionExecutor(
     private val handler: CtaActionHandler,
     private val metaKey: MetaKey,
     private val profile: Profile,
-    private val resultChannel: SendChannel<Resource<CtaActionInfo>>,
+    private val resultChannel: SendChannel<Resource2<CtaActionInfo>>,
     private val uiChannel: SendChannel<UiEvent>
 ) {
     suspend fun execute(scope: CoroutineScope) {
         val callback = object : CtaActionCallback {
-            override fun onResult(result: Resource<CtaActionInfo>) {
+            override fun onResult(result: Resource2<CtaActionInfo>) {
                 // UNDISPATCHED runs the send at once in the caller's thread until it first
                 // suspends. Collectors therefore get the result before the connect or error
                 // handling runs.

@@ -8,7 +8,7 @@ import app.engagement.state.UiEvent
 import meta.MetaKey
 import app.cta.action.CtaActionInfo
 import app.cta.state.CallToActionState
-import app.network.resource.Resource
+import app.network.resource.Resource2
 
 /**
  * Handler, state, profile, key and channels are fixed here; only the action and its message change
@@ -20,7 +20,7 @@ internal class HandleCtaLambda(
     private val profile: Profile,
     private val metaKey: MetaKey,
     private val ctaInfoChannel: SendChannel<CtaActionInfo>,
-    private val resultChannel: SendChannel<Resource<CtaActionInfo>>,
+    private val resultChannel: SendChannel<Resource2<CtaActionInfo>>,
     private val uiEvents: SendChannel<UiEvent>
 ) {
     suspend operator fun invoke(action: CtaAction, ctaContext: Message?) {

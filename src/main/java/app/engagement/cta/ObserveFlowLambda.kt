@@ -3,7 +3,7 @@ package app.engagement.cta
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile
 import app.cta.action.CtaActionInfo
 import app.cta.state.CallToActionState
-import app.network.resource.Resource
+import app.network.resource.Resource2
 import app.engagement.callcta.AlneLixAction
 import kotlinx.coroutines.channels.SendChannel
 import app.engagement.state.UiEvent
@@ -17,7 +17,7 @@ internal class ObserveFlowLambda(
     private val state: CallToActionState,
     private val metaKey: MetaKey,
     private val ctaInfoChannel: SendChannel<CtaActionInfo>,
-    private val resultChannel: SendChannel<Resource<CtaActionInfo>>
+    private val resultChannel: SendChannel<Resource2<CtaActionInfo>>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Each call builds fresh wrappers around the same handler and channels, so every

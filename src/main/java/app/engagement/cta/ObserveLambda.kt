@@ -3,7 +3,7 @@ package app.engagement.cta
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile
 import app.cta.action.CtaActionInfo
 import app.cta.state.CallToActionState
-import app.network.resource.Resource
+import app.network.resource.Resource2
 import kotlinx.coroutines.channels.SendChannel
 import app.engagement.state.UiEvent
 import meta.MetaKey
@@ -18,7 +18,7 @@ internal class ObserveLambda(
     private val state: CallToActionState,
     private val metaKey: MetaKey,
     private val ctaInfoChannel: SendChannel<CtaActionInfo>,
-    private val resultChannel: SendChannel<Resource<CtaActionInfo>>
+    private val resultChannel: SendChannel<Resource2<CtaActionInfo>>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // NonCancellable keeps the flow running if the caller's job is cancelled, so started work

@@ -4,7 +4,7 @@ import com.zalvara.kmm.engagement.callToAction.domain.model.CtaAction
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile
 import app.cta.action.CtaActionInfo
 import app.cta.state.CallToActionState
-import app.network.resource.Resource
+import app.network.resource.Resource2
 import kotlinx.coroutines.channels.SendChannel
 import app.engagement.state.UiEvent
 import meta.MetaKey
@@ -17,7 +17,7 @@ internal class UnblockLambda(
     private val metaKey: MetaKey,
     private val uiEvents: SendChannel<UiEvent>,
     private val ctaInfoChannel: SendChannel<CtaActionInfo>,
-    private val resultChannel: SendChannel<Resource<CtaActionInfo>>
+    private val resultChannel: SendChannel<Resource2<CtaActionInfo>>
 ) {
     /**
      * The action is always CtaAction.UNBLOCK; results go to the same three channels the other CTA

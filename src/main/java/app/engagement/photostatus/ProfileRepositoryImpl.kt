@@ -12,7 +12,7 @@ import app.member.profile.MemberPreferenceEntryPort
 import app.member.profile.MemberRepository
 import app.network.resource.Loading
 import app.network.resource.NetworkError
-import app.network.resource.Resource
+import app.network.resource.Resource2
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
 import com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepository
@@ -56,7 +56,7 @@ class ProfileRepositoryImpl(
     override fun fetchProfileDetails(
         profileId: String,
         locationNearMeData: LocationNearMeData?,
-    ): Flow<Resource<Profile?>> {
+    ): Flow<Resource2<Profile?>> {
         return flow {
             // The stored profile, which may be null, goes out before the network call so cached
             // data can show while the request runs.

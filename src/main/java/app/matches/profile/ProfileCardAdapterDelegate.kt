@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.cta.action.CtaActionInfo
 import app.databinding.MatchesProfileCardBinding
 import app.matches.listing.ListItem
-import app.network.resource.Resource
+import app.network.resource.Resource2
 import app.premium2.PremiumCallback
 import app.profile.callback.ProfileActionListener
 import app.profile.state.OpenKMMProfile
@@ -41,7 +41,7 @@ class ProfileCardAdapterDelegate(
     private val profileTypeConstants: ProfileTypeConstants,
     private val prinoVan: () -> KmmPrinoVan,
     private val parentActionSendChannel: SendChannel<ProfileUiState>,
-    private val relationshipActionResultSendChannel: SendChannel<Resource<CtaActionInfo>>,
+    private val relationshipActionResultSendChannel: SendChannel<Resource2<CtaActionInfo>>,
     private val parentLifecycleOwner: LifecycleOwner,
     private val iAstroCtaActionListener: ProfileActionListener?
 

@@ -1,6 +1,6 @@
 package app.memberrequest.network
 
-import app.network.resource.Resource
+import app.network.resource.Resource2
 import app.relationship2.RelationshipUseCase
 import kotlinx.serialization.json.JsonObject
 
@@ -21,7 +21,7 @@ interface MemberRequestApi {
     suspend fun sendRequest(
         memberLogin: String,
         payload: RelationshipUseCase.RelationshipPayload
-    ): Resource<JsonObject>
+    ): Resource2<JsonObject>
 
     /**
      * Send a member request with dynamic query params and memberLogin in URL path.
@@ -37,5 +37,5 @@ interface MemberRequestApi {
         memberLogin: String,
         params: Map<String, String>,
         payload: RelationshipUseCase.RelationshipPayload
-    ): Resource<JsonObject>
+    ): Resource2<JsonObject>
 }

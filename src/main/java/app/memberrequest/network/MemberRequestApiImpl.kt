@@ -2,7 +2,7 @@ package app.memberrequest.network
 
 import app.json.toJsonElement
 import app.network.resource.NetworkError
-import app.network.resource.Resource
+import app.network.resource.Resource2
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
 import app.network2.HttpClientProvider
@@ -48,7 +48,7 @@ class MemberRequestApiImpl(
     override suspend fun sendRequest(
         memberLogin: String,
         payload: RelationshipUseCase.RelationshipPayload
-    ): Resource<JsonObject> {
+    ): Resource2<JsonObject> {
         // Build URL: {baseUrl}api/requests/{memberLogin}
         val baseUrl = apiDomains.baseUrl()
         // baseUrl must end with a slash, since "api/requests/" is appended directly. memberLogin
@@ -153,7 +153,7 @@ class MemberRequestApiImpl(
         memberLogin: String,
         params: Map<String, String>,
         payload: RelationshipUseCase.RelationshipPayload
-    ): Resource<JsonObject> {
+    ): Resource2<JsonObject> {
         // Build URL: {baseUrl}api/requests/{memberLogin}
         val baseUrl = apiDomains.baseUrl()
         val url = "${baseUrl}api/requests/$memberLogin"

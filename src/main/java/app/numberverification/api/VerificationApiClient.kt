@@ -1,7 +1,7 @@
 package app.numberverification.api
 
 import app.network.resource.NetworkError
-import app.network.resource.Resource
+import app.network.resource.Resource2
 import app.network2.HttpClientProvider
 import app.network2.NetworkErrorMessages
 import app.network2.NetworkResponseData
@@ -59,7 +59,7 @@ class VerificationApiClient(
     override suspend fun updateContact(
         memberLogin: String,
         updateContactRequestModel: UpdateContactRequestModel
-    ): Resource<JsonObject> {
+    ): Resource2<JsonObject> {
         // The path has no leading slash, so baseUrl must end with one. memberLogin goes into the
         // path as given.
         val baseUrl =  apiDomains.baseUrl + "api/contacts/$memberLogin"
@@ -104,7 +104,7 @@ class VerificationApiClient(
     override suspend fun verifyOtp(
         memberLogin: String,
         verifyOtpRequestModel: VerifyOtpRequestModel
-    ): Resource<VerifyOtpNetworkModel> {
+    ): Resource2<VerifyOtpNetworkModel> {
         // This is a PUT to api/verification/{login}, while sendOtp POSTs to
         // api/verification/save/{login}.
         val baseUrl =  apiDomains.baseUrl + "api/verification/$memberLogin"
@@ -145,7 +145,7 @@ class VerificationApiClient(
     override suspend fun sendOtp(
         memberLogin: String,
         sendOtpRequestModel: SendOtpRequestModel
-    ): Resource<JsonObject> {
+    ): Resource2<JsonObject> {
         val baseUrl =  apiDomains.baseUrl + "api/verification/save/$memberLogin"
         val headers: Map<String, String> = soaHeaders()
             .copy(accessToken = accessTokenProvider.getAccessToken())

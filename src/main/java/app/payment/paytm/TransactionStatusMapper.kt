@@ -2,7 +2,7 @@ package app.payment.paytm
 
 import app.network.resource.Loading
 import app.network.resource.NetworkError
-import app.network.resource.Resource
+import app.network.resource.Resource2
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
 import com.zalvara.payments.data.api.model.PaytmTransactionStatus
@@ -13,7 +13,7 @@ import payment.events.PaytmPaymentEvent
  */
 class TransactionStatusMapper {
 
-    fun mapToResult(result: Resource<PaytmTransactionStatus>): PaytmPaymentEvent {
+    fun mapToResult(result: Resource2<PaytmTransactionStatus>): PaytmPaymentEvent {
         return when(result) {
             is Success -> {
                 val url = result.data.data.url

@@ -4,7 +4,7 @@ import app.engagement.RenvaNiaApi
 import app.engagement.model.PagingData
 import app.json.toJsonElement
 import app.network.resource.NetworkError
-import app.network.resource.Resource
+import app.network.resource.Resource2
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
 import app.network2.HttpClientProvider
@@ -201,7 +201,7 @@ class ProfileRemoteDataSource(
         memberLogin: String,
         profileType: ProfileTypeConstants,
         pagingData: PagingData
-    ): Resource<ProfileDetailsResponse> {
+    ): Resource2<ProfileDetailsResponse> {
         val params: MutableMap<String, Any?> = mutableMapOf()
         params[ApiParamKeysConstants.LIMIT_PER_PAGE.value] = 10
         params[ApiParamKeysConstants.DECORATOR.value] = DecoratorList.SEARCH_LIST.serverName
@@ -256,7 +256,7 @@ class ProfileRemoteDataSource(
 
     override suspend fun getDailyRecommendations(
         memberLogin: String
-    ): Resource<DataWrapper<RenvaNiaDetails>> {
+    ): Resource2<DataWrapper<RenvaNiaDetails>> {
         // The response is decoded as a DataWrapper, not the bare details type.
         val url = apiDomains.baseUrl + "dr/v1/daily-recommendations/$memberLogin"
 
@@ -291,7 +291,7 @@ class ProfileRemoteDataSource(
         memberLogin: String,
         profileType: ProfileTypeConstants,
         criteria: JsonElement?
-    ): Resource<ProfileDetailsResponse> {
+    ): Resource2<ProfileDetailsResponse> {
         val params: MutableMap<String, Any?> = mutableMapOf()
         params[ApiParamKeysConstants.LIMIT_PER_PAGE.value] = "10"
         params[ApiParamKeysConstants.DECORATOR.value] = DecoratorList.SEARCH_LIST.serverName
@@ -342,7 +342,7 @@ class ProfileRemoteDataSource(
     override suspend fun getProfiles(
         memberLogin: String,
         profileType: ProfileTypeConstants
-    ): Resource<ProfileDetailsResponse> {
+    ): Resource2<ProfileDetailsResponse> {
         val params: MutableMap<String, Any?> = mutableMapOf()
         params[ApiParamKeysConstants.LIMIT_PER_PAGE.value] = "10"
         params[ApiParamKeysConstants.DECORATOR.value] = DecoratorList.SEARCH_LIST.serverName
@@ -351,7 +351,7 @@ class ProfileRemoteDataSource(
         // getSearchPathSegment.
         val url = apiDomains.baseUrl + "intent/v1/$memberLogin/${profileType.value}"
 
-        val result: Resource<ProfileListResponse> = try {
+        val result: Resource2<ProfileListResponse> = try {
             val response = gateway.client.get(url) {
                 params.forEach { (key, value) -> parameter(key, value) }
                 headers { collectHeaders().forEach { (key, value) -> header(key, value) } }
@@ -383,7 +383,7 @@ class ProfileRemoteDataSource(
         memberLogin: String,
         profileId: String,
         metaKey: MetaKey
-    ): Resource<Unit> {
+    ): Resource2<Unit> {
         // This uses apiBaseUrl, not baseUrl. The headers are read once, before the request is
         // built.
         val url = apiDomains.apiBaseUrl + "api/intents/$memberLogin"
@@ -433,7 +433,7 @@ class ProfileRemoteDataSource(
         profileType: ProfileTypeConstants,
         sort: Sort?,
         pagingData: PagingData
-    ): Resource<ProfileListResponse> {
+    ): Resource2<ProfileListResponse> {
         val params: MutableMap<String, Any?> = mutableMapOf()
         params[ApiParamKeysConstants.LIMIT_PER_PAGE.value] = 10
         // The decorator depends on the type: CONTACT_SUMMARY for inbox_phone_book, and INBOX_LIST
@@ -471,7 +471,7 @@ class ProfileRemoteDataSource(
 
     override suspend fun getProfileSummary(
         memberLogin: String
-    ): Resource<DataWrapper<MyMatchesMetaData>> {
+    ): Resource2<DataWrapper<MyMatchesMetaData>> {
         // Every call sends ACTION "dismiss" to the dismiss-most-pp-toggle page, and the reply is
         // decoded as MyMatchesMetaData.
         val params = mutableMapOf(
@@ -511,7 +511,7 @@ class ProfileRemoteDataSource(
     override suspend fun getProfilesByTypes(
         memberLogin: String,
         profileTypeList: List<ProfileTypeConstants>
-    ): Map<ProfileTypeConstants, Resource<ProfileDetailsResponse>> {
+    ): Map<ProfileTypeConstants, Resource2<ProfileDetailsResponse>> {
         // Every type is requested concurrently, and coroutineScope returns only after all of them
         // finish. getProfiles turns failures into Resource values, so one failing type does not
         // cancel the others; cancellation of the caller still cancels them all.
@@ -531,7 +531,7 @@ class ProfileRemoteDataSource(
         mostPreference: Boolean,
         profileType: ProfileTypeConstants,
         isForcedToggle: Boolean
-    ): Resource<ProfileDetailsResponse> {
+    ): Resource2<ProfileDetailsResponse> {
         val params: MutableMap<String, Any?> = mutableMapOf()
         params[ApiParamKeysConstants.LIMIT_PER_PAGE.value] = "10"
         // The featured limit (21) is sent separately from the page limit (10).
@@ -592,7 +592,7 @@ class ProfileRemoteDataSource(
         memberLogin: String,
         profileType: ProfileTypeConstants,
         locationNearMeData: LocationNearMeData?
-    ): Resource<ProfileDetailsResponse> {
+    ): Resource2<ProfileDetailsResponse> {
         val params: MutableMap<String, Any?> = mutableMapOf()
         params[ApiParamKeysConstants.LIMIT_PER_PAGE.value] = "10"
         params[ApiParamKeysConstants.DECORATOR.value] = DecoratorList.SEARCH_LIST.serverName
@@ -667,7 +667,7 @@ class ProfileRemoteDataSource(
         memberLogin: String,
         profileType: ProfileTypeConstants,
         sort: Sort?
-    ): Resource<ProfileListResponse> {
+    ): Resource2<ProfileListResponse> {
         val params: MutableMap<String, Any?> = mutableMapOf()
         params[ApiParamKeysConstants.DECORATOR.value] = getInboxDecorator(profileType)
         params[ApiParamKeysConstants.LIMIT_PER_PAGE.value] = 10
@@ -726,7 +726,7 @@ class ProfileRemoteDataSource(
         memberLogin: String,
         profileType: ProfileTypeConstants,
         pagingData: PagingData
-    ): Resource<ProfileDetailsResponse> {
+    ): Resource2<ProfileDetailsResponse> {
         val params: MutableMap<String, Any?> = mutableMapOf()
         params[ApiParamKeysConstants.LIMIT_PER_PAGE.value] = 10
         params[ApiParamKeysConstants.DECORATOR.value] = DecoratorList.SEARCH_LIST.serverName
@@ -736,7 +736,7 @@ class ProfileRemoteDataSource(
         // This intent pagination endpoint takes PAGE and KEY, like the inbox one.
         val url = apiDomains.baseUrl + "intent/v1/$memberLogin/pagination"
 
-        val result: Resource<ProfileListResponse> = try {
+        val result: Resource2<ProfileListResponse> = try {
             val response = gateway.client.get(url) {
                 params.forEach { (key, value) -> parameter(key, value) }
                 headers { collectHeaders().forEach { (key, value) -> header(key, value) } }
@@ -768,7 +768,7 @@ class ProfileRemoteDataSource(
         memberLogin: String,
         profileIds: String,
         locationNearMeData: LocationNearMeData?
-    ): Resource<DataWrapper<Map<String, ProfileResponseModel>>> {
+    ): Resource2<DataWrapper<Map<String, ProfileResponseModel>>> {
         val params: MutableMap<String, Any?> = mutableMapOf()
         // The member login goes in the query here, not in the path. profileIds is passed through
         // as a single string.
@@ -821,7 +821,7 @@ class ProfileRemoteDataSource(
         profileType: ProfileTypeConstants,
         sort: Sort?,
         pagingData: PagingData
-    ): Resource<ProfileListResponse> {
+    ): Resource2<ProfileListResponse> {
         val params: MutableMap<String, Any?> = mutableMapOf()
         params[ApiParamKeysConstants.LIMIT_PER_PAGE.value] = 10
         // The decorator here is always INBOX_LIST, even for inbox_phone_book, unlike

@@ -5,7 +5,7 @@ import app.dispatchers.DispatcherProvider
 import app.engagement.contracts.EligibilityChecker
 import app.matches.listing.ListItem
 import app.mvi.StateViewModel
-import app.network.resource.Resource
+import app.network.resource.Resource2
 import app.profile.list.ProfileListStore
 import com.zalvara.kmm.core.helpers.network.State
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
@@ -123,7 +123,7 @@ class ProfilePagerViewModel(
 
     private suspend fun collectResultsAndEmit(
         profileTypes: List<ProfileTypeConstants>,
-        collectedData: Array<Pair<ProfileTypeConstants, Resource<PaginatedList<String>>>>
+        collectedData: Array<Pair<ProfileTypeConstants, Resource2<PaginatedList<String>>>>
     ) {
         // Mutable set keeps insertion order and drops duplicate types.
         val finalResults = mutableSetOf<ProfileTypeConstants>()
@@ -176,10 +176,10 @@ class ProfilePagerViewModel(
 
     private class ListIndexComparator(
         private val list: List<ProfileTypeConstants>
-    ) : Comparator<Pair<ProfileTypeConstants, Resource<PaginatedList<String>>>> {
+    ) : Comparator<Pair<ProfileTypeConstants, Resource2<PaginatedList<String>>>> {
         override fun compare(
-            first: Pair<ProfileTypeConstants, Resource<PaginatedList<String>>>,
-            second: Pair<ProfileTypeConstants, Resource<PaginatedList<String>>>
+            first: Pair<ProfileTypeConstants, Resource2<PaginatedList<String>>>,
+            second: Pair<ProfileTypeConstants, Resource2<PaginatedList<String>>>
         ): Int {
             // With list [A, B], a pair keyed A gets 0 and one keyed B gets 1, so A sorts first.
             val indexA = list.indexOf(first.first)

@@ -1,7 +1,7 @@
 package app.teldetra.db
 
 import app.datetime.DateTimeValue
-import database.query.ColumnAdapter
+import app.cash.sqldelight.ColumnAdapter
 import com.zaltedor.data.chat.SessionEvent
 import com.zaltedor.data.chat.models.Message
 

@@ -1,6 +1,6 @@
 package app.teldetra.db
 
-import database.query.ColumnAdapter
+import app.cash.sqldelight.ColumnAdapter
 import com.zaltedor.data.config.model.Experiments
 import com.zaltedor.data.config.model.FreeSessionEnd
 import com.zaltedor.data.config.model.Mappings

@@ -1,6 +1,6 @@
 package partner.preference.api
 
-import app.network.resource.Resource
+import app.network.resource.Resource2
 import com.zalvara.kmm.core.data.network.model.DataWrapper
 import com.zalvara.kmm.members.zensalio.data.repository.network.model.Partner
 import com.zalvara.kmm.members.zensalio.data.repository.network.model.PartnerRules
@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonElement
 
 interface IxbeNorApi {
 
-    suspend fun getValidationRules(memberLogin: String): Resource<PartnerRules>
+    suspend fun getValidationRules(memberLogin: String): Resource2<PartnerRules>
 
     /**
      * The body arrives as a prebuilt JsonElement, so the caller, not this signature, decides which
@@ -17,11 +17,11 @@ interface IxbeNorApi {
     suspend fun updatePartnerPreferences(
         memberLogin: String,
         updateRequestBodyJsonElement: JsonElement
-    ): Resource<DataWrapper<Int>>
+    ): Resource2<DataWrapper<Int>>
 
     suspend fun getPartner(
         memberLogin: String,
-    ): Resource<Partner>
+    ): Resource2<Partner>
 
 
 }

@@ -7,7 +7,7 @@ import app.network.http.getErrorMessage
 import app.network.http.json
 import app.network.http.logException
 import app.network.resource.NetworkError
-import app.network.resource.Resource
+import app.network.resource.Resource2
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
 import com.zalvara.kmm.core.data.network.model.AppServerError
@@ -34,10 +34,10 @@ class PpSuggestionsApiImpl(
     override suspend fun getSuggestions(
         memberLogin: String,
         suggestionRequestBody: JsonElement
-    ): Resource<DataSuggestions> {
+    ): Resource2<DataSuggestions> {
         // soaBaseUrl() is joined without a separator, so it must end with a slash.
         val path = apiDomains.soaBaseUrl() + "api/preferences/" + memberLogin + "/suggestions"
-        val result: Resource<DataWrapper<DataSuggestions>> = try {
+        val result: Resource2<DataWrapper<DataSuggestions>> = try {
             val response = gateway.httpClient().put {
                 url(path)
                 headers {

@@ -1,7 +1,7 @@
 package partner.preference.api
 
 import com.zalvara.kmm.members.zensalio.data.repository.network.model.DataSuggestions
-import app.network.resource.Resource
+import app.network.resource.Resource2
 import kotlinx.serialization.json.JsonElement
 
 interface SuggestionsApi {
@@ -11,5 +11,5 @@ interface SuggestionsApi {
     suspend fun getSuggestions(
         memberLogin: String,
         suggestionRequestBody: JsonElement
-    ): Resource<DataSuggestions>
+    ): Resource2<DataSuggestions>
 }

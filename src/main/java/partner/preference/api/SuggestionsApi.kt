@@ -1,6 +1,6 @@
 package partner.preference.api
 
-import app.network.resource.Resource
+import app.network.resource.Resource2
 import com.zalvara.kmm.members.zensalio.data.repository.network.model.DataSuggestions
 import kotlinx.serialization.json.JsonElement
 
@@ -11,5 +11,5 @@ interface SuggestionsApi {
     suspend fun getSuggestions(
         memberLogin: String,
         suggestionRequestBody: JsonElement
-    ): Resource<DataSuggestions>
+    ): Resource2<DataSuggestions>
 }
