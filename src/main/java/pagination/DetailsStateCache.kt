@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import app.network.Resource2
 import app.network.Success
 import async.task.SuspendUnitTask
-import url.EmptyPayload
+import io.ktor.http.HttpStatusCode
 
 class DetailsStateCache : SuspendUnitTask {
 
@@ -27,7 +27,7 @@ class DetailsStateCache : SuspendUnitTask {
             return it
         }
 
-        states[detailsType] = MutableStateFlow<Resource2<Unit>>(Success(Unit, EmptyPayload.DEFAULT))
+        states[detailsType] = MutableStateFlow<Resource2<Unit>>(Success(Unit, HttpStatusCode.DEFAULT))
         return stateFlow(detailsType)
     }
 

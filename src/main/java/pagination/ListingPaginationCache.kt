@@ -1,13 +1,13 @@
 package pagination
 
-import com.zaltedor.core.network.State
+import com.zalvara.kmm.core.helpers.network.State
 import com.zaltedor.data.pagination.ListingTypeConstant
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.network.Resource2
 import app.network.Success
 import async.task.SuspendUnitTask
-import url.EmptyPayload
+import io.ktor.http.HttpStatusCode
 
 class ListingPaginationCache : SuspendUnitTask {
 
@@ -42,7 +42,7 @@ class ListingPaginationCache : SuspendUnitTask {
     fun reset(listingType: ListingTypeConstant) {
         removePageData(listingType)
         stateFlows[listingType]?.let {
-            it.value = Success(Unit, EmptyPayload.DEFAULT)
+            it.value = Success(Unit, HttpStatusCode.DEFAULT)
         }
     }
 
@@ -51,7 +51,7 @@ class ListingPaginationCache : SuspendUnitTask {
             return it
         }
 
-        stateFlows[listingType] = MutableStateFlow<Resource2<Unit>>(Success(Unit, EmptyPayload.DEFAULT))
+        stateFlows[listingType] = MutableStateFlow<Resource2<Unit>>(Success(Unit, HttpStatusCode.DEFAULT))
         return stateFlow(listingType)
     }
 

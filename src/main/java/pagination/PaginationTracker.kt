@@ -1,6 +1,6 @@
 package pagination
 
-import com.zaltedor.core.network.State
+import com.zalvara.kmm.core.helpers.network.State
 import com.zaltedor.data.pagination.ListingTypeConstant
 import app.network.Resource2
 

@@ -15,7 +15,7 @@ import teldetra.mapping.toTeldetra
 import teldetra.mapping.toProfileData
 import teldetra.remote.TeldetraListingApi
 import teldetra.repository.TeldetraRepositoryImpl
-import com.zaltedor.core.network.State
+import com.zalvara.kmm.core.helpers.network.State
 import com.zaltedor.data.astrollogers.model.AllowCommunicationResponse
 import com.zaltedor.data.astrollogers.model.Teldetra
 import com.zaltedor.data.astrollogers.model.TeldetraListingData

@@ -6,12 +6,12 @@ import app.network.ApiDomains
 import app.network.BaseApiService
 import app.network.HttpClientSource
 import app.network.Resource2
-import app.network.models.SoaHeaders2
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import user.details.GenericData2
 
 class MyConfigApiImpl(
     networkGateway: HttpClientSource,
-    headers: () -> SoaHeaders2,
+    headers: () -> SoaHeaders,
     private val apiDomains: () -> ApiDomains,
     private val memberData: () -> MemberData2,
 ) : BaseApiService(networkGateway, headers, apiDomains), MyConfigApi {

@@ -9,8 +9,8 @@ import app.network.Failure
 import app.network.HttpClientSource
 import app.network.Resource2
 import app.network.Success
-import app.network.models.AppServerError2
-import app.network.models.SoaHeaders2
+import com.zalvara.kmm.core.data.network.model.AppServerError
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import com.zaltedor.data.config.model.ConfigData
 import io.ktor.client.request.get
 import io.ktor.client.request.header
@@ -24,7 +24,7 @@ import user.details.GenericData2
 
 internal class ConfigFetcher(
     private val networkGateway: HttpClientSource,
-    private val headers: () -> SoaHeaders2,
+    private val headers: () -> SoaHeaders,
     private val apiDomains: () -> ApiDomains,
     private val memberData: () -> MemberData2,
 ) : BaseApiService(networkGateway, headers, apiDomains), ConfigService {
@@ -45,7 +45,7 @@ internal class ConfigFetcher(
             val httpResponse =
                 httpClient.get(url) {
                     // * HEADERS
-                    soaHeaders.invoke().toHeaderMap().forEach { (key, value) ->
+                    soaHeaders.invoke().toHeaders().forEach { (key, value) ->
                         header(key, value)
                     }
                     headers {
@@ -79,11 +79,11 @@ internal class ConfigFetcher(
                     // Custom error model if available
                     val errorResponse =
                         json.decodeFromString(
-                            AppServerError2.serializer(),
+                            AppServerError.serializer(),
                             httpResponse.bodyAsText(),
                         )
 
-                    // A non-2xx body must parse as AppServerError2. If it doesn't, the
+                    // A non-2xx body must parse as AppServerError. If it doesn't, the
                     // SerializationException branch handles it instead.
                     Failure(
                         code = httpResponse.status,

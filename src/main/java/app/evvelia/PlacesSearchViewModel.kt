@@ -24,7 +24,7 @@ import mvi.binding.Presenter
 import places.repository.PlacesRepository
 import places.repository.PlacesRepositoryImpl
 import unnamed.UserFormResponse
-import url.EmptyPayload
+import io.ktor.http.HttpStatusCode
 import user.details.UserFormBody
 import userform.AdRepositoryType
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -166,7 +166,7 @@ class PlacesSearchViewModel(
         }
 
         data class ErrorEvent(
-            val code: EmptyPayload,
+            val code: HttpStatusCode,
             val message: String,
             val exception: Throwable?
         ) : SearchEvent{

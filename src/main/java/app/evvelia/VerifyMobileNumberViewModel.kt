@@ -16,7 +16,7 @@ import app.otp.OTPRequest
 import app.otp.VerifyOTPRequest
 import mvi.binding.BasePresenter
 import mvi.binding.Presenter
-import url.EmptyPayload
+import io.ktor.http.HttpStatusCode
 import app.verify.mobile.VerifyMobileNumberRepository
 
 class VerifyMobileNumberViewModel(
@@ -56,7 +56,7 @@ class VerifyMobileNumberViewModel(
 
     sealed interface Effect {
         data class Error(
-            val code: EmptyPayload,
+            val code: HttpStatusCode,
             val message: String,
             val exception: Throwable?
         ) : Effect

@@ -1,8 +1,8 @@
 package app.logout2
 
 /**
- * A suspending action with no input or result, called as action() through operator invoke.
+ * A suspending action with no input or result, called as action.run().
  */
 interface SuspendUnitAction {
-    suspend operator fun invoke()
+    suspend fun run()
 }

@@ -1,6 +1,6 @@
 package app.network
 
-import app.network.models.SoaHeaders2
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
 import io.ktor.client.request.setBody
@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json
  */
 abstract class BaseApiService(
     val gateway: HttpClientSource,
-    val soaHeaders: () -> SoaHeaders2,
+    val soaHeaders: () -> SoaHeaders,
     private val apiDomains: () -> ApiDomains,
 ) {
 
@@ -29,18 +29,18 @@ abstract class BaseApiService(
      * ContentNegotiation encodes this JsonElement body with the shared json instance.
      */
     fun <K, V> HttpRequestBuilder.setRequestBody(request: Map<K, V>) {
-        setBody(request.toJsonElement())
+        setBody(toJsonElement(request))
     }
 
     companion object {
         // Shared Json configuration, also used for content negotiation.
         val json = Json {
-            j(true)
-            i(true)
-            h(true)
-            g(false)
-            f(true)
-            e(true)
+            ignoreUnknownKeys = true
+            isLenient = true
+            allowSpecialFloatingPointValues = true
+            useArrayPolymorphism = false
+            coerceInputValues = true
+            encodeDefaults = true
         }
     }
 }

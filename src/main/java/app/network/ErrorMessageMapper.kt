@@ -6,10 +6,13 @@ import java.net.UnknownHostException
 /**
  * Subclasses take their parent's branch; every other exception gets the generic message.
  */
+object ErrorMessageMapper {
+
 fun toUserMessage(e: Exception): String {
     return when (e) {
         is UnknownHostException -> "No Internet Connection!"
         is SocketException -> "Connection Timeout"
         else -> "Something went wrong! Please try again later."
     }
+}
 }

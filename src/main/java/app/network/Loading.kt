@@ -1,6 +1,6 @@
 package app.network
 
-import com.zaltedor.core.network.State
+import com.zalvara.kmm.core.helpers.network.State
 import io.ktor.http.HttpStatusCode
 
 /**
@@ -8,7 +8,7 @@ import io.ktor.http.HttpStatusCode
  */
 data class Loading<out T>(
     override val data: T? = null,
-    override val code: HttpStatusCode = HttpStatusCode.B(),
+    override val code: HttpStatusCode = HttpStatusCode.OK,
     override val state: State = State.LOADING
 ) : Resource2<T> {
 

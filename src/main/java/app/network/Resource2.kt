@@ -1,6 +1,6 @@
 package app.network
 
-import com.zaltedor.core.network.State
+import com.zalvara.kmm.core.helpers.network.State
 import io.ktor.http.HttpStatusCode
 
 /**
@@ -9,7 +9,7 @@ import io.ktor.http.HttpStatusCode
 sealed interface Resource2<out T> {
     val data: T?
     suspend fun <R> transform(
-        transform: suspend (T) -> R?
+        transform: suspend (T) -> R
     ): Resource2<R> {
         return when (this) {
             is Success -> Success(
@@ -33,8 +33,8 @@ sealed interface Resource2<out T> {
                 )
             }
 
-            is NetworkException<T> -> {
-                NetworkException(
+            is ErrorResult<T> -> {
+                ErrorResult(
                     data = data?.let { transform(it) },
                     code = code,
                     message = message,

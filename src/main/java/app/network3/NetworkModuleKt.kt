@@ -17,7 +17,6 @@ import app.module.config.createModuleConfig
 import app.network.ApiDomains
 import app.network.HttpClientGateway
 import app.network.models.DeviceConstants
-import app.network.models.SoaHeaders2
 import com.zaltedor.core.bridging.PaymentProcessorConfiguration
 import com.zaltedor.data.communication_session.CommunicationSessionStateHolder
 import com.zalvara.android.MyApplication
@@ -156,7 +155,7 @@ fun DeviceInfo.toSessionInfo() = app.network.models.DeviceConstants(
 /**
  * deviceConstants are read from the injector at call time, not taken from the receiver.
  */
-fun SoaHeaders.toRequestHeaders() = SoaHeaders2(
+fun SoaHeaders.toRequestHeaders() = SoaHeaders(
     domain = domain,
     ipAddress = ipAddress,
     accessToken = accessToken,

@@ -1,14 +1,14 @@
 package app.network3
 
 import app.di5.InjectorHolder
-import app.network.models.SoaHeaders2
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
 
 /**
  * Each call reads the injector's current headers, and nothing is cached here.
  */
-object SoaHeadersSupplier: () -> SoaHeaders2 {
+object SoaHeadersSupplier: () -> SoaHeaders {
 
-    override fun invoke(): SoaHeaders2 {
+    override fun invoke(): SoaHeaders {
         return InjectorHolder.injector.soaHeaders.toRequestHeaders()
     }
 }

@@ -9,9 +9,9 @@ import app.network.HttpClientSource
 import app.network.Resource2
 import app.network.Success
 import app.network.errorMessageOf
-import app.network.models.AppServerError2
+import com.zalvara.kmm.core.data.network.model.AppServerError
 import app.network.models.DataWrapper2
-import app.network.models.SoaHeaders2
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import app.review3.PostReviewResponse
 import io.ktor.client.request.header
 import io.ktor.client.request.post
@@ -27,7 +27,7 @@ import kotlinx.serialization.decodeFromString
  */
 class ReviewApiClient(
     networkGateway: HttpClientSource,
-    headers: () -> SoaHeaders2,
+    headers: () -> SoaHeaders,
     private val apiDomains: () -> ApiDomains,
     private val memberData: () -> MemberData2
 ) : BaseApiService(networkGateway, headers, apiDomains), ReviewSubmitter {
@@ -72,7 +72,7 @@ class ReviewApiClient(
                 } else {
                     // Non-2xx responses carry the server's error payload
                     val json = BaseApiService.json
-                    val serverError = json.decodeFromString<AppServerError2>(response.bodyAsText())
+                    val serverError = json.decodeFromString<AppServerError>(response.bodyAsText())
                     ErrorResult(
                         status = response.status,
                         serverError = serverError,

@@ -45,7 +45,7 @@ import app.network.Failure
 import app.network.Resource2
 import app.network.Success
 import app.sessionhistory.SessionHistoryData
-import url.EmptyPayload
+import io.ktor.http.HttpStatusCode
 import utils.toMap
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -108,13 +108,13 @@ class CometChatSessionManager : SessionManager {
                                     } ?: toConversationModel(it)
                                 }
                             },
-                            EmptyPayload.success()
+                            HttpStatusCode.success()
                         )
                     )
                 }
 
                 override fun onError(e: CometChatException) {
-                    trySend(Failure(payload = EmptyPayload.failure(), exceptions = e))
+                    trySend(Failure(payload = HttpStatusCode.failure(), exceptions = e))
                 }
             })
 
@@ -137,7 +137,7 @@ class CometChatSessionManager : SessionManager {
                     continuation.resume(
                         Success(
                             conversations.mapNotNull { toConversationModel(it) },
-                            EmptyPayload.success()
+                            HttpStatusCode.success()
                         )
                     )
                 }
@@ -193,7 +193,7 @@ class CometChatSessionManager : SessionManager {
                     // The caller resumes as soon as the joins are issued, without waiting for
                     // them. A failed join is only logged, so Success means only that the user was
                     // created.
-                    continuation.resume(Success(uid, EmptyPayload.success()))
+                    continuation.resume(Success(uid, HttpStatusCode.success()))
                 }
 
                 override fun onError(e: CometChatException) {
@@ -210,7 +210,7 @@ class CometChatSessionManager : SessionManager {
             CometChat.login(user.jwtToken.toString(), Constants.AUTH_KEY, object : CometChat.CallbackListener<User>() {
                 override fun onSuccess(result: User) {
                     logger.e("loggedInUser Successfully $result")
-                    continuation.resume(Success("loggedInUser Successfully $result", EmptyPayload.success()))
+                    continuation.resume(Success("loggedInUser Successfully $result", HttpStatusCode.success()))
                 }
 
                 override fun onError(e: CometChatException) {
@@ -287,7 +287,7 @@ class CometChatSessionManager : SessionManager {
                         println("deleteChatMessage success ${list}")
                         // Only the first successfully deleted message is returned. Entries in
                         // errorMessageList are reported as Failure with the reason's name.
-                        if (list.isNotEmpty()) continuation.resume(Success(list.first(), EmptyPayload.success()))
+                        if (list.isNotEmpty()) continuation.resume(Success(list.first(), HttpStatusCode.success()))
 
                         job.errorMessageList?.forEach { message ->
                             println("deleteChatMessage failure ${message.reason}")
@@ -325,7 +325,7 @@ class CometChatSessionManager : SessionManager {
             CometChatCalls.initiateCall(_call, object : CometChat.CallbackListener<Call>() {
                 override fun onSuccess(outgoingCall: Call) {
                     println("Call initiated successfully [ $outgoingCall ]")
-                    c.resume(Success(Unit, EmptyPayload.success()))
+                    c.resume(Success(Unit, HttpStatusCode.success()))
                 }
 
                 override fun onError(e: CometChatException) {
@@ -345,7 +345,7 @@ class CometChatSessionManager : SessionManager {
             CometChatCalls.initiateCall(_call, object : CometChat.CallbackListener<Call>() {
                 override fun onSuccess(outgoingCall: Call) {
                     println("Call initiated successfully [ $outgoingCall ]")
-                    c.resume(Success(Unit, EmptyPayload.success()))
+                    c.resume(Success(Unit, HttpStatusCode.success()))
                 }
 
                 override fun onError(e: CometChatException) {
@@ -405,7 +405,7 @@ class CometChatSessionManager : SessionManager {
                     // Given the filter above, the else branch is reached only by AUDIO_MESSAGE.
                     when (messageType) {
                         EventTags.PRE_SESSION_MESSAGE, EventTags.POST_SESSION_MESSAGE -> {
-                            continuation.resume(Success(serializedMessage, EmptyPayload.success()))
+                            continuation.resume(Success(serializedMessage, HttpStatusCode.success()))
                         }
 
                         EventTags.TEXT_MESSAGE -> {
@@ -415,7 +415,7 @@ class CometChatSessionManager : SessionManager {
                             conversationListeners[TYPE.user]?.second?.let { conversationListener ->
                                 conversationListeners[TYPE.user]?.first?.removeConversationListener(conversationListener)
                                 conversationListeners[TYPE.user]?.first?.addConversationListener(conversationListener)
-                                continuation.resume(Success(serializedMessage, EmptyPayload.success()))
+                                continuation.resume(Success(serializedMessage, HttpStatusCode.success()))
                             }
                         }
 
@@ -423,7 +423,7 @@ class CometChatSessionManager : SessionManager {
                             conversationListeners[TYPE.group]?.second?.let { conversationListener ->
                                 conversationListeners[TYPE.group]?.first?.removeConversationListener(conversationListener)
                                 conversationListeners[TYPE.group]?.first?.addConversationListener(conversationListener)
-                                continuation.resume(Success(serializedMessage, EmptyPayload.success()))
+                                continuation.resume(Success(serializedMessage, HttpStatusCode.success()))
                             }
                         }
                     }
@@ -553,7 +553,7 @@ class CometChatSessionManager : SessionManager {
                     // Logout success also unregisters the user, message and call listeners added
                     // during construction.
                     clearPresence()
-                    continuation.resume(Success(p0 ?: "", EmptyPayload.success()))
+                    continuation.resume(Success(p0 ?: "", HttpStatusCode.success()))
                 }
 
                 override fun onError(e: CometChatException) {
@@ -1126,7 +1126,7 @@ class CometChatSessionManager : SessionManager {
         return suspendCoroutine { continuation ->
             CometChat.getUser(user_id, object : CallbackListener<User>() {
                 override fun onSuccess(cometChatUser: User) {
-                    continuation.resume(Success(cometChatUser.toProfileModel(), EmptyPayload.success()))
+                    continuation.resume(Success(cometChatUser.toProfileModel(), HttpStatusCode.success()))
                 }
 
                 override fun onError(cometChatException: CometChatException) {
@@ -1141,7 +1141,7 @@ class CometChatSessionManager : SessionManager {
         return suspendCoroutine { continuation ->
             CometChat.getUser(user.id, object : CallbackListener<User>() {
                 override fun onSuccess(cometChatUser: User) {
-                    continuation.resume(Success(cometChatUser.toProfileModel(), EmptyPayload.success()))
+                    continuation.resume(Success(cometChatUser.toProfileModel(), HttpStatusCode.success()))
                 }
 
                 override fun onError(e: CometChatException) {

@@ -5,7 +5,7 @@ import app.network.ApiDomains
 import app.network.BaseApiService
 import app.network.HttpClientSource
 import app.network.Resource2
-import app.network.models.SoaHeaders2
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import com.zaltedor.data.APIConstants
 import com.zaltedor.data.user_form_detail.model.UserDetails
 import user.details.GenericData2
@@ -14,7 +14,7 @@ import user.details.UserDetailsMapper
 
 class ProfileDataSource(
     networkGateway: HttpClientSource,
-    headers: () -> SoaHeaders2,
+    headers: () -> SoaHeaders,
     apiDomainsFactory: () -> ApiDomains,
     memberData: () -> MemberData2
 ): BaseApiService(

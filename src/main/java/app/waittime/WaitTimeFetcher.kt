@@ -9,9 +9,9 @@ import app.network.Failure
 import app.network.HttpClientSource
 import app.network.Resource2
 import app.network.Success
-import app.network.models.AppServerError2
+import com.zalvara.kmm.core.data.network.model.AppServerError
 import app.network.models.DataWrapper2
-import app.network.models.SoaHeaders2
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.statement.HttpResponse
@@ -23,7 +23,7 @@ import kotlinx.serialization.decodeFromString
 class WaitTimeFetcher(
     private val memberDataFactory: () -> MemberData2,
     gateway: HttpClientSource,
-    soaHeaders: () -> SoaHeaders2,
+    soaHeaders: () -> SoaHeaders,
     apiDomainsFactory: () -> ApiDomains
 ) : BaseApiService(gateway, soaHeaders, apiDomainsFactory), WaitTimeService {
 
@@ -47,7 +47,7 @@ class WaitTimeFetcher(
             val client = getGateway().createHttpClient()
             val response: HttpResponse = client.get(url) {
                 // Headers are rebuilt per request so current SOA values are sent.
-                for ((key, value) in getSoaHeaders().invoke().toHeaderMap()) {
+                for ((key, value) in getSoaHeaders().invoke().toHeaders()) {
                     header(key, value)
                 }
                 appendQueryParameters(
@@ -65,7 +65,7 @@ class WaitTimeFetcher(
                 println("API Response Body $rawBody")
 
                 val code = response.status
-                // Any 2xx body is decoded as data. Otherwise it is decoded as AppServerError2, and
+                // Any 2xx body is decoded as data. Otherwise it is decoded as AppServerError, and
                 // its message is surfaced.
                 if (code.value in 200..299) {
                     Success(
@@ -75,7 +75,7 @@ class WaitTimeFetcher(
                     )
                 } else {
                     val errorBody = BaseApiService.json
-                        .decodeFromString<AppServerError2>(response.bodyAsText())
+                        .decodeFromString<AppServerError>(response.bodyAsText())
                     Failure(
                         status = code,
                         error = errorBody,

@@ -9,9 +9,9 @@ import app.network.HttpClientSource
 import app.network.Resource2
 import app.network.Success
 import app.network.mapErrorMessage
-import app.network.models.AppServerError2
+import com.zalvara.kmm.core.data.network.model.AppServerError
 import app.network.models.DataWrapper2
-import app.network.models.SoaHeaders2
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import app.payment.model.AddonsProductsApiResponse2
 import app.payment.model.BuyOnlyAddonsResult
 import checkout.mapper.ApiResponseMapper
@@ -26,7 +26,7 @@ import kotlinx.serialization.decodeFromString
 
 internal class AddonRepository(
     networkGateway: HttpClientSource,
-    headers: () -> SoaHeaders2,
+    headers: () -> SoaHeaders,
     private val apiDomains: () -> ApiDomains,
     private val memberData: () -> MemberData2,
 ) : BaseApiService(networkGateway, headers, apiDomains), AddonsSource {
@@ -50,14 +50,14 @@ internal class AddonRepository(
             try {
                 println("API Response Body " + response.bodyAsText())
                 // Only a 2xx status decodes as the addon wrapper; every other status must carry an
-                // AppServerError2 body.
+                // AppServerError body.
                 if (response.status.value in 200..299) {
                     Success(
                         json.decodeFromString<DataWrapper2<AddonsProductsApiResponse2>>(response.bodyAsText()),
                         response.status
                     )
                 } else {
-                    val serverError = json.decodeFromString<AppServerError2>(response.bodyAsText())
+                    val serverError = json.decodeFromString<AppServerError>(response.bodyAsText())
                     ErrorResult(
                         statusCode = response.status,
                         error = serverError,

@@ -8,8 +8,8 @@ import app.network.HttpClientSource
 import app.network.Resource2
 import app.network.Success
 import app.network.mapErrorMessage
-import app.network.models.AppServerError2
-import app.network.models.SoaHeaders2
+import com.zalvara.kmm.core.data.network.model.AppServerError
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import app.payment.model.PaytmCheckoutData
 import io.ktor.client.request.header
 import io.ktor.client.request.post
@@ -25,7 +25,7 @@ import kotlinx.serialization.decodeFromString
  */
 internal class CardTokenRepository(
     networkGateway: HttpClientSource,
-    headers: () -> SoaHeaders2,
+    headers: () -> SoaHeaders,
     private val apiDomains: () -> ApiDomains,
 ) : BaseApiService(networkGateway, headers, apiDomains), CardTokenizer {
 
@@ -63,11 +63,11 @@ internal class CardTokenRepository(
             // Failures while reading or decoding the body still report the response status
             try {
                 // Only a 2xx status decodes as PaytmCheckoutData; other statuses must carry an
-                // AppServerError2 body.
+                // AppServerError body.
                 if (response.status.value in 200..299) {
                     Success(json.decodeFromString<PaytmCheckoutData>(response.bodyAsText()), response.status)
                 } else {
-                    val serverError = json.decodeFromString<AppServerError2>(response.bodyAsText())
+                    val serverError = json.decodeFromString<AppServerError>(response.bodyAsText())
                     ErrorResult(
                         statusCode = response.status,
                         error = serverError,

@@ -6,12 +6,12 @@ import app.network.BaseApiService
 import app.network.HttpClientSource
 import app.network.Resource2
 import app.network.models.DataWrapper2
-import app.network.models.SoaHeaders2
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import app.payment.model.SubmitCartResponse2
 
 class CartSubmitRepository(
     networkGateway: HttpClientSource,
-    headers: () -> SoaHeaders2,
+    headers: () -> SoaHeaders,
     private val apiDomains : () -> ApiDomains,
     private val memberData : () -> MemberData2
 ) :  BaseApiService(networkGateway ,headers,apiDomains) , CartCheckoutService{

@@ -4,7 +4,7 @@ import app.network.ApiDomains
 import app.network.BaseApiService
 import app.network.HttpClientSource
 import app.network.Resource2
-import app.network.models.SoaHeaders2
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import app.payment.model.PaytmTransactionStatus2
 import io.ktor.client.request.post
 import io.ktor.http.ContentType
@@ -12,7 +12,7 @@ import io.ktor.http.contentType
 
 class GatewayResponseApiImpl(
     networkGateway: HttpClientSource,
-    headers: () -> SoaHeaders2,
+    headers: () -> SoaHeaders,
     private val apiDomains: () -> ApiDomains
 ) :
     BaseApiService(networkGateway, headers, apiDomains),

@@ -9,9 +9,9 @@ import app.network.Failure
 import app.network.HttpClientSource
 import app.network.Resource2
 import app.network.Success
-import app.network.models.AppServerError2
+import com.zalvara.kmm.core.data.network.model.AppServerError
 import app.network.models.DataWrapper2
-import app.network.models.SoaHeaders2
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import com.zaltedor.data.payment.model.DownTimeMessaging2
 import io.ktor.client.request.get
 import io.ktor.client.request.header
@@ -29,7 +29,7 @@ import kotlinx.serialization.decodeFromString
  */
 class MopDowntimeDataSource(
     networkGateway: HttpClientSource,
-    headers: () -> SoaHeaders2,
+    headers: () -> SoaHeaders,
     private val apiDomains: () -> ApiDomains,
     private val memberData: () -> MemberData2
 ) : BaseApiService(networkGateway, headers, apiDomains), PaymentMethodsSource {
@@ -47,7 +47,7 @@ class MopDowntimeDataSource(
         val result: Resource2<DataWrapper2<DownTimeMessaging2>> = try {
             val client = networkGateway.createHttpClient()
             val response = client.get(url) {
-                soaHeaders().toHeaderMap().forEach { (key, value) ->
+                soaHeaders().toHeaders().forEach { (key, value) ->
                     header(key, value)
                 }
                 contentType(ContentType.Application.Json)
@@ -65,7 +65,7 @@ class MopDowntimeDataSource(
                     )
                 } else {
                     // Non-2xx responses carry a server error body
-                    val serverError = json.decodeFromString<AppServerError2>(response.bodyAsText())
+                    val serverError = json.decodeFromString<AppServerError>(response.bodyAsText())
                     Failure(
                         code = response.status,
                         error = serverError,

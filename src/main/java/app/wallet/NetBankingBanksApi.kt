@@ -5,7 +5,7 @@ import app.network.BaseApiService
 import app.network.HttpClientSource
 import app.network.Resource2
 import app.network.models.DataWrapper2
-import app.network.models.SoaHeaders2
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import app.payment.model.NetBankingSupportingBanks2
 import com.zaltedor.data.payment.model.NetBankingPayment
 import io.ktor.client.request.get
@@ -14,7 +14,7 @@ import io.ktor.http.contentType
 
 class NetBankingBanksApi(
     networkGateway: HttpClientSource,
-    headers: () -> SoaHeaders2,
+    headers: () -> SoaHeaders,
     private val apiDomains: () -> ApiDomains
     ) :
     BaseApiService(networkGateway, headers, apiDomains),

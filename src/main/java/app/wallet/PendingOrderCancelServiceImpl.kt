@@ -10,7 +10,7 @@ import app.network.HttpClientSource
 import app.network.Resource2
 import app.network.Success
 import app.network.models.ApiErrorResponse
-import app.network.models.SoaHeaders2
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import app.payment.model.OrderDetailsResponse2
 import com.zaltedor.data.payment.model.StatusOfPendingOrder
 import kotlinx.coroutines.cancel
@@ -31,7 +31,7 @@ import io.ktor.http.contentType
 
 class PendingOrderCancelServiceImpl(
     networkGateway: HttpClientSource,
-    headers: () -> SoaHeaders2,
+    headers: () -> SoaHeaders,
     private val apiDomains: () -> ApiDomains,
     private val memberData: () -> MemberData2
 ) : BaseApiService(networkGateway, headers, apiDomains), PendingOrderCancelService {
@@ -100,13 +100,13 @@ class PendingOrderCancelServiceImpl(
                     e.printStackTrace()
                     ErrorResult(
                         status = HttpStatusCode.InternalServerError,
-                        message = ErrorMessageMapper.toMessage(e),
+                        message = ErrorMessageMapper.toUserMessage(e),
                         exception = e
                     )
                 } catch (e: Exception) {
                     ErrorResult(
                         status = response.status,
-                        message = ErrorMessageMapper.toMessage(e),
+                        message = ErrorMessageMapper.toUserMessage(e),
                         exception = e
                     )
                 }
@@ -115,7 +115,7 @@ class PendingOrderCancelServiceImpl(
                 // Errors raised before a response exists, such as while building or sending the
                 // request, become Failure rather than ErrorResult.
                 Failure(
-                    message = ErrorMessageMapper.toMessage(e),
+                    message = ErrorMessageMapper.toUserMessage(e),
                     status = HttpStatusCode.InternalServerError,
                     exception = e
                 )

@@ -8,10 +8,10 @@ import app.network.HttpClientSource
 import app.network.Resource2
 import app.network.Success
 import app.network.getErrorMessage
-import app.network.models.AppServerError2
+import com.zalvara.kmm.core.data.network.model.AppServerError
 import app.network.models.DataWrapper2
 import app.network.models.DeviceConstants
-import app.network.models.SoaHeaders2
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import app.payment.model.OrderDetails2
 import com.zaltedor.data.payment.model.CardPayment
 import com.zaltedor.data.payment.model.PaymentOption
@@ -26,7 +26,7 @@ import kotlinx.serialization.decodeFromString
 
 class PlaceOrderClient(
     networkGateway: HttpClientSource,
-    headers: () -> SoaHeaders2,
+    headers: () -> SoaHeaders,
     private val deviceConstants: DeviceConstants,
     private val apiDomains: () -> ApiDomains
 ) : BaseApiService(networkGateway, headers, apiDomains),PlaceOrderApi {
@@ -104,12 +104,12 @@ class PlaceOrderClient(
                 println("API Response Body " + response.bodyAsText())
 
                 // Only a 2xx body is decoded as order data. Any other status is decoded as
-                // AppServerError2, and its message becomes the result message.
+                // AppServerError, and its message becomes the result message.
                 if (response.status.value in 200..299) {
                     val data = json.decodeFromString<DataWrapper2<OrderDetails2>>(response.bodyAsText())
                     Success(data, response.status)
                 } else {
-                    val appError = json.decodeFromString<AppServerError2>(response.bodyAsText())
+                    val appError = json.decodeFromString<AppServerError>(response.bodyAsText())
                     ErrorResult(
                         status = response.status,
                         error = appError,

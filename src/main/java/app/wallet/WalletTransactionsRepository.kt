@@ -5,13 +5,13 @@ import app.network.ApiDomains
 import app.network.BaseApiService
 import app.network.HttpClientSource
 import app.network.Resource2
-import app.network.models.SoaHeaders2
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import app.payment.model.TransactionsApiResponse
 import pagination.PagingData2
 
 class WalletTransactionsRepository(
     networkGateway: HttpClientSource,
-    headers: () -> SoaHeaders2,
+    headers: () -> SoaHeaders,
     private val apiDomains : () -> ApiDomains,
     private val memberData: () -> MemberData2
 ) :  BaseApiService(networkGateway ,headers,apiDomains) , TransactionsGateway{

@@ -14,7 +14,7 @@ import app.wallet.AddonsSource
 import app.wallet.CartCheckoutService
 import app.wallet.TransactionsGateway
 import app.wallet2.BalanceRepository
-import com.zaltedor.core.network.State
+import com.zalvara.kmm.core.helpers.network.State
 import com.zaltedor.data.pagination.ListingTypeConstant
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

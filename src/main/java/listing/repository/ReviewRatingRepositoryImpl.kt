@@ -7,7 +7,7 @@ import app.network.Success
 import app.brisabex.ReviewRatingMapper
 import app.review2.ReviewPageFetcher
 import app.review3.ReviewRating
-import com.zaltedor.core.network.State
+import com.zalvara.kmm.core.helpers.network.State
 import com.zaltedor.data.pagination.ListingTypeConstant
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.withContext

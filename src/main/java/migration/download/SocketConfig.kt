@@ -5,7 +5,7 @@ import app.network.ApiDomains
 import app.network.BaseApiService
 import app.network.HttpClientSource
 import app.network.Resource2
-import app.network.models.SoaHeaders2
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import app.payment.keyboard.PlatformInfo
 import com.zaltedor.data.zalvara_migration.migration_api.DownloadLinkResponse
 import user.details.GenericData2
@@ -15,7 +15,7 @@ import user.details.GenericData2
  */
 class SocketConfig(
     networkGateway: HttpClientSource,
-    private val headers: () -> SoaHeaders2,
+    private val headers: () -> SoaHeaders,
     private val apiDomains: () -> ApiDomains,
     private val memberData: () -> MemberData2
 ):BaseApiService(networkGateway, headers, apiDomains),DownloadLinkApi {

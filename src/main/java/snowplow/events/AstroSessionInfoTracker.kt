@@ -2,7 +2,7 @@ package snowplow.events
 
 import analytics2.SnowplowTracker
 import app.auth.MemberData2
-import app.network.models.SoaHeaders2
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.jsonObject
@@ -17,7 +17,7 @@ import tracking.putVersion
 
 class AstroSessionInfoTracker(
     private val snowplowTracker: SnowplowTracker,
-    private val soaHeaders: () -> SoaHeaders2,
+    private val soaHeaders: () -> SoaHeaders,
     private val memberData: () -> MemberData2
 ) : EventTracker<AstroEvent> {
     companion object {

@@ -11,7 +11,7 @@ import app.network.Resource2
 import app.network.Success
 import teldetra.mapping.toTeldetra
 import teldetra.mapping.toProfileData
-import com.zaltedor.core.network.State
+import com.zalvara.kmm.core.helpers.network.State
 import com.zaltedor.data.astrollogers.model.Teldetra
 import com.zaltedor.data.pagination.DetailsTypeConstant
 

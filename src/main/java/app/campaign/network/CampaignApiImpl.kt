@@ -8,9 +8,9 @@ import app.network.Failure
 import app.network.HttpClientSource
 import app.network.Resource2
 import app.network.Success
-import app.network.models.AppServerError2
-import app.network.models.SoaHeaders2
-import app.network.toUserMessage
+import com.zalvara.kmm.core.data.network.model.AppServerError
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
+import app.network.ErrorMessageMapper
 import client.HttpCall
 import client.bodyText
 import com.zaltedor.data.APIConstants
@@ -27,7 +27,7 @@ import url.contentType
 
 class CampaignApiImpl(
     networkGateway: HttpClientSource,
-    headers: () -> SoaHeaders2,
+    headers: () -> SoaHeaders,
     private val apiDomains: () -> ApiDomains,
     private val memberData: () -> MemberData2,
 ) : BaseApiService(networkGateway, headers, apiDomains), CampaignApi {
@@ -71,7 +71,7 @@ class CampaignApiImpl(
                 val statusCode = response.status.value
 
                 // Only 2xx bodies decode as ExperimentResponse; every other status is parsed as
-                // AppServerError2.
+                // AppServerError.
                 if (statusCode in 200..299) {
 
                     val model = json.decodeFromString<ExperimentResponse>(
@@ -85,9 +85,9 @@ class CampaignApiImpl(
 
                 } else {
 
-                    // An error body that is not AppServerError2 JSON ends in the
+                    // An error body that is not AppServerError JSON ends in the
                     // SerializationException branch.
-                    val error = json.decodeFromString<AppServerError2>(
+                    val error = json.decodeFromString<AppServerError>(
                         response.bodyText()
                     )
 

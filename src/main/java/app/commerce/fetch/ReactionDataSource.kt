@@ -11,8 +11,8 @@ import app.network.Failure
 import app.network.HttpClientSource
 import app.network.Resource2
 import app.network.Success
-import app.network.models.AppServerError2
-import app.network.models.SoaHeaders2
+import com.zalvara.kmm.core.data.network.model.AppServerError
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import kotlinx.serialization.SerializationException
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
@@ -29,7 +29,7 @@ import io.ktor.http.HttpStatusCode
 
 class ReactionDataSource(
 	private val networkGateway: HttpClientSource,
-	private val headers: () -> SoaHeaders2,
+	private val headers: () -> SoaHeaders,
 	private val apiDomains: () -> ApiDomains,
 	private val memberData: () -> MemberData2
 ) : BaseApiService(
@@ -50,7 +50,7 @@ class ReactionDataSource(
 			builder.url(url)
 
 			// Standard SOA headers
-			val headerParams = soaHeaders().toHeaderMap()
+			val headerParams = soaHeaders().toHeaders()
 
 			headerParams.forEach { (key, value) ->
 				builder.header(key, value)
@@ -70,13 +70,13 @@ class ReactionDataSource(
 				println("API Response Body $string")
 
 				// Only a 2xx status decodes the success shape; any other status is parsed as
-				// AppServerError2.
+				// AppServerError.
 				if (response.status.value in 200..299) {
 					val typeSerializer1 = GenericData2.serializer(AdvertisementContent2.serializer())
 					val data = json.decodeFromString(typeSerializer1, response.bodyAsText())
 					Success(data = data, code = response.status)
 				} else {
-					val appErrorSerializer = AppServerError2.serializer()
+					val appErrorSerializer = AppServerError.serializer()
 
 					val err = json.decodeFromString(
 						appErrorSerializer, response.bodyAsText()

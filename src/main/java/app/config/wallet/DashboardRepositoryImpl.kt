@@ -1,7 +1,7 @@
 package app.config.wallet
 
 import app.commerce.fetch.AdBannerApi
-import com.zaltedor.core.network.State
+import com.zalvara.kmm.core.helpers.network.State
 import com.zaltedor.data.FieldSet
 import com.zaltedor.data.config.model.ConfigData
 import com.zaltedor.data.my_config.model.MyConfig

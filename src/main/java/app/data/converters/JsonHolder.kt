@@ -4,12 +4,12 @@ import kotlinx.serialization.json.Json
 
 // Shared Json instance used by the column converters in this package.
 private val json = Json {
-    j(true)
-    i(true)
-    h(true)
-    g(false)
-    f(true)
-    e(true)
+    ignoreUnknownKeys = true
+    isLenient = true
+    allowSpecialFloatingPointValues = true
+    useArrayPolymorphism = false
+    coerceInputValues = true
+    encodeDefaults = true
 }
 
 /**

@@ -11,7 +11,7 @@ import io.ktor.utils.io.writer
 import kotlin.coroutines.CoroutineContext
 import scopes.AppScopes
 import url.ContentType
-import url.EmptyPayload
+import io.ktor.http.HttpStatusCode
 import url.Headers
 
 // Exposes the delegate's body as a channel that reports read progress to the listener.
@@ -46,7 +46,7 @@ class ProgressReadChannel(
 
     override fun headers(): Headers = delegate.headers()
 
-    override fun status(): EmptyPayload? = delegate.status()
+    override fun status(): HttpStatusCode? = delegate.status()
 
     override fun readChannel(): ByteReadChannel {
         val source: ByteReadChannel = channel

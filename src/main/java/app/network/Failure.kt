@@ -1,16 +1,16 @@
 package app.network
 
-import app.network.models.AppServerError2
-import com.zaltedor.core.network.State
-import url.EmptyPayload
+import com.zalvara.kmm.core.data.network.model.AppServerError
+import com.zalvara.kmm.core.helpers.network.State
+import io.ktor.http.HttpStatusCode
 
 /**
  * Failed result; only code is required, every other detail is optional.
  */
-data class Unsuccessful<out T>(
+data class Failure<out T>(
     override val data: T? = null,
-    override val code: EmptyPayload,
-    val error: AppServerError2? = null,
+    override val code: HttpStatusCode,
+    val error: AppServerError? = null,
     val message: String? = null,
     val exception: Throwable? = null,
     override val state: State = State.UNSUCCESSFUL,

@@ -1,12 +1,12 @@
 package app.network
 
-import com.zaltedor.core.network.State
+import com.zalvara.kmm.core.helpers.network.State
 import io.ktor.http.HttpStatusCode
 
 /**
  * Error result that keeps the thrown cause; unlike Loading, code must be given.
  */
-data class NetworkException<T>(
+data class ErrorResult<T>(
     override val data: T? = null,
     override val code: HttpStatusCode,
     val message: String,
