@@ -34,12 +34,18 @@ public final class AppConstants {
     public static final String APPLAUNCH_NOTIFICATIONS = "notifications";
     public static String APPLAUNCH_HOLDER = "";
 
-    /** Server codes. */
+    /**
+     * Server codes, as the code that reads them gives them: status "101" with statusVal "98" logs
+     * out (ProfileStatusChecker, LogoutUseCaseImpl), "601" is a profile hidden by its member,
+     * "152" is the silent chat error that AllowChatApiImpl maps "159" to and that shows the
+     * upgrade. UNAUTH_USER is given no value by any caller; it is one of the chat codes outside
+     * the others that the chat code lists.
+     */
     public static final String UNAUTH_USER = "150";
     public static final String UPGRADE_CODE = "152";
-    public static final String LOGOUT_CODE = "401";
-    public static final String INVALID_USERNAME_PASSWORD_CODE = "103";
-    public static final String HIDDEN_PROFILE = "165";
+    public static final String LOGOUT_CODE = "98";
+    public static final String INVALID_USERNAME_PASSWORD_CODE = "101";
+    public static final String HIDDEN_PROFILE = "601";
     public static final String CHAT_ERROR3 = "CHAT_ERROR3";
 
     /** Web page that the in-app web view opens; the request parameters follow it. */
