@@ -7,7 +7,7 @@ import com.zalvara.android.utils.animation.setListener
 import android.graphics.drawable.Animatable2
 import android.view.View
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
-import wl.ViewAnimator
+import com.github.florent37.viewanimator.ViewAnimator
 
 fun CircularProgressButtonBinding2.startSuccessAnimation(
     animationLock: TransitionLock,

@@ -3,7 +3,7 @@ package notification2
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.preference.getMemberLogin
 import com.zalvara.android.utils.constants.AppConstants
-import app.di5.Base64Store
+import app.di5.EntryPointProvider
 import app.tracking.NotificationTracker
 import app.notify.NotificationTrackingPayload
 
@@ -42,12 +42,12 @@ class NotificationDataHandler(private val preferenceHelper: IPreferenceHelper,
         // A missing or non-String value sets an empty stored value and leaves the preference
         // untouched.
         when (storedValue) {
-            null -> Base64Store.setStoredValue("")
+            null -> EntryPointProvider.setStoredValue("")
             else -> {
                 // Reads the same key again; it already passed the String cast above, so it is
                 // non-null here.
-                Base64Store.setStoredValue(data[AppConstants.EVTPTVAL] as String?)
-                preferenceHelper.setEntpt(Base64Store.getStoredValue())
+                EntryPointProvider.setStoredValue(data[AppConstants.EVTPTVAL] as String?)
+                preferenceHelper.setEntpt(EntryPointProvider.getStoredValue())
             }
         }
 

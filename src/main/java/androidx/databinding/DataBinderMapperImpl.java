@@ -4,7 +4,9 @@ import android.util.SparseArray;
 import android.view.View;
 
 import app.databinding.AchievementScreenBinding;
+import app.databinding.OverlayButtonBinding;
 import app.databinding.PowerOptimizeSettingsBinding;
+import app.databinding.ProgressButtonBinding6;
 import app.databinding.SignInOptionsBinding;
 
 import com.gujaratishaadi.android.R;
@@ -48,6 +50,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_splash_achievement, "activity_splash_achievement", AchievementScreenBinding::new);
     add(R.layout.layout_achievement_inputs_container, "layout_achievement_inputs_container", SignInOptionsBinding::new);
     add(R.layout.power_optimize_layer, "power_optimize_layer", PowerOptimizeSettingsBinding::new);
+    add(R.layout.view_loader_submission_cta, "view_loader_submission_cta", ProgressButtonBinding6::new);
+    add(R.layout.view_loader_submission_subtext_cta, "view_loader_submission_subtext_cta", OverlayButtonBinding::new);
   }
 
   @Override

@@ -85,6 +85,19 @@ public class OverlayButtonBinding extends CircularProgressButtonBinding2 {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // The ids are the ones setLoading and setLabel notify: 49 loading, 153 label.
+    if (49 == variableId) {
+      setLoading((Boolean) variable);
+    } else if (153 == variableId) {
+      setLabel((String) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -90,6 +91,19 @@ public class ProgressButtonBinding6 extends ProgressButtonBinding5 {
     }
     notifyPropertyChanged(153);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // The ids are the ones setLoading and setLabel notify: 49 loading, 153 label.
+    if (49 == variableId) {
+      setLoading((Boolean) variable);
+    } else if (153 == variableId) {
+      setLabel((String) variable);
+    } else {
+      return false;
+    }
+    return true;
   }
 
   @Override

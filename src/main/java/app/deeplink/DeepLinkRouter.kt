@@ -60,7 +60,7 @@ import deeplink.action.SelectSubTabBasic
 import di.factories.TrackingParams
 import androidx.activity.result.ActivityResultLauncher
 import accountsettings.AccountSettingsIntentHandler
-import app.di5.Base64Store
+import app.di5.EntryPointProvider
 import interaction.request.AstroProcessor
 import javax.inject.Provider
 import kotlinx.coroutines.withContext
@@ -110,14 +110,14 @@ fun AppCompatActivity.handleDeeplink(
             AppConstants.deepLinkingShortKey = result.attributes?.sortType
             DeepLinkHelper.evtReferrerNew = result.attributes?.eventRef?.let { base64.encode(it) }
             DeepLinkHelper.evtLocationNew = result.attributes?.eventLocation?.let { base64.encode(it) }
-            // Base64Store is a shared object, so this mutates global state rather than building a
+            // EntryPointProvider is a shared object, so this mutates global state rather than building a
             // new value. It then holds the encoded referrer, or null.
-            val b64 = Base64Store.apply {
-                storedValue = DeepLinkHelper.evtReferrerNew
+            val b64 = EntryPointProvider.apply {
+                setStoredValue(DeepLinkHelper.evtReferrerNew)
             }
             // Persists the encoded referrer under EVTPTVAL; a null referrer is written as well.
             PreferenceUtil.getInstance(applicationContext)
-                .setPreference(AppConstants.EVTPTVAL, b64.storedValue)
+                .setPreference(AppConstants.EVTPTVAL, b64.getStoredValue())
 
             // When false, the attributes above are still stored and persisted, but no navigation
             // happens.

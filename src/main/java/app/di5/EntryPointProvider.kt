@@ -12,9 +12,8 @@ object EntryPointProvider : LabelProvider {
     private var storedValue: String? = null
     private val TAG = "EntryPointHolder"
 
-    override fun getLabel(): String? {
-        return getDecodedValue()
-    }
+    override val label: String?
+        get() = getDecodedValue()
 
     fun getDecodedValue(): String? {
         val rawValue = getStoredValue()?.takeIf { it.isNotBlank() }

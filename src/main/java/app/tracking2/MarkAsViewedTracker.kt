@@ -2,7 +2,7 @@ package app.tracking2
 
 import android.os.Build
 import app.di4.AppExecutors
-import app.di5.Base64Store
+import app.di5.EntryPointProvider
 import app.profile.db.ProfileCache
 import com.zalvara.android.data.network.soa_api.tracking.TrackingApi
 import com.zalvara.android.data.network.soa_api.tracking.request.trackEvents.EventBody
@@ -86,7 +86,7 @@ class MarkAsViewedTracker(
                         "device" to Build.MANUFACTURER,
                         "device_os" to Build.VERSION.SDK_INT,
                         "platform" to "native-android",
-                        "entry_point" to Base64Store.instance.getDecodedValue(),
+                        "entry_point" to EntryPointProvider.getDecodedValue(),
                         "contact_status" to source.contactStatus
                     )
                 )

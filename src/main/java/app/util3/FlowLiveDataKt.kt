@@ -1,5 +1,6 @@
 package app.util3
 
+import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import java.util.concurrent.Executor
@@ -79,7 +80,7 @@ fun <T> LiveData<T>.filterNonNullDistinct(): LiveData<T> {
  */
 fun <X, Y> mapOnExecutor(
     source: LiveData<X>,
-    mapFunction: p.a_2<X, Y>,
+    mapFunction: Function<X, Y>,
     executor: Executor
 ): LiveData<Y> {
     val result = MediatorLiveData<Y>()

@@ -1,13 +1,13 @@
 package di.factories
 
-import app.di5.Base64Store
+import app.di5.EntryPointProvider
 import com.zalvara.android.tracking.LaunchType
 
 object LaunchTypeResolver {
     var isLoginFlow = false
 
     fun resolve(): LaunchType {
-        val token = Base64Store.instance.storedValue
+        val token = EntryPointProvider.getStoredValue()
         // A stored token wins over the login flag; a blank token counts as absent.
         return when {
             !token.isNullOrBlank() -> LaunchType.NOTIFICATIONS

@@ -1,7 +1,7 @@
 package mvi.binding
 
 import app.dispatch.AppCoroutineDispatchers
-import app.flow2.i_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
@@ -24,6 +24,6 @@ abstract class BasePresenter<Event, Model : Any>(
             coroutineScope.cancel("${this::class.simpleName} closed")
         }
     }
-    abstract val events: i_2<Event>
-    abstract val states: i_2<Model>
+    abstract val events: Flow<Event>
+    abstract val states: Flow<Model>
 }

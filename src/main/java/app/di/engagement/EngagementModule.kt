@@ -6,7 +6,7 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import com.zalvara.kmm.core.helpers.logging.ILogger
 import com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepository
 import com.zalvara.kmm.engagement.tracking.data.trackers.CtaActionTracker
-import app.di5.Base64Store
+import app.di5.EntryPointProvider
 import app.di4.AppExecutors
 import app.session5.ApiDomains
 import app.network2.HttpClientProvider
@@ -164,7 +164,7 @@ class EngagementModule {
      * shared instance.
      */
     fun provideEntryPointHolder(): LabelProvider =
-        Base64Store.instance
+        EntryPointProvider
 
     fun provideMemberRelationshipUseCase(
         memberRepository: app.member.profile.MemberRepository,

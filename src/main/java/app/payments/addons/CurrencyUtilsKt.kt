@@ -1,3 +1,5 @@
+@file:JvmName("CurrencyUtilsKt")
+
 package app.payments.addons
 
 import android.graphics.Color

@@ -5,15 +5,15 @@ import android.view.View
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import com.zalvara.android.utils.ViewUtils
 import com.zalvara.android.utils.animation.setListener
-import databinding.ProgressButtonBindingBase
+import app.databinding.ProgressButtonBinding5
 import app.alnelix.TransitionLock
-import viewanimation.ViewAnimator
+import com.github.florent37.viewanimator.ViewAnimator
 
 /**
  * Fades the primary button into the progress view, plays it, then swaps in the icon animation. The
  * lock is held throughout that sequence.
  */
-fun ProgressButtonBindingBase.startSuccessAnimation(
+fun ProgressButtonBinding5.startSuccessAnimation(
     animationLock: TransitionLock,
     onComplete: () -> Unit
 ) {
@@ -31,7 +31,7 @@ fun ProgressButtonBindingBase.startSuccessAnimation(
         .start()
 }
 
-private fun ProgressButtonBindingBase.hideAndPlay(
+private fun ProgressButtonBinding5.hideAndPlay(
     animationLock: TransitionLock,
     onComplete: () -> Unit
 ) {

@@ -12,7 +12,7 @@ class ViewModelBinder<T : Any, E : Any>(
 ) {
 
     private val stateObserver = Observer<T> { renderState(it) }
-    private val eventObserver = Observer<E> { handleEvent(it) }
+    private val eventObserver = Observer<E?> { handleEvent(it) }
 
     private fun handleEvent(event: E?) {
         event?.let {

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import photo.upload.launch.PhotoUploadLauncher
-import solraren.getScreenShotComponent
+import app.solraren.screenShotComponent
 
 /**
  * Subclasses supply the layout through getLayoutResId. binding exists only after onCreate has run,
@@ -17,7 +17,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        iScreenshotBackport = getScreenShotComponent(this).photoUploadLauncher()
+        iScreenshotBackport = screenShotComponent.photoUploadLauncher()
         iScreenshotBackport.launch(this)
         binding = DataBindingUtil.setContentView(this, getLayoutResId())
     }

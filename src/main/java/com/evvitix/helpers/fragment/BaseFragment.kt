@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
 import media.MediaUtils
-import screenshot.IScreenshotBackport
-import solraren.getScreenShotComponent
+import app.solraren.screenShotComponent
+import photo.upload.launch.PhotoUploadLauncher
 
 @Deprecated("")
 abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
 
-    lateinit var iScreenshotBackport: IScreenshotBackport
+    lateinit var iScreenshotBackport: PhotoUploadLauncher
     /**
      * Non-null only between onCreateView and onDestroyView; getBinding, showSnackbar and
      * showAlertDelayed throw outside that window.
@@ -50,8 +50,8 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        iScreenshotBackport = getScreenShotComponent(this).screenshotBackport()
-        iScreenshotBackport.attach(requireActivity())
+        iScreenshotBackport = screenShotComponent.photoUploadLauncher()
+        iScreenshotBackport.launch(requireActivity())
     }
 
     override fun onCreateView(
@@ -80,7 +80,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
         alertDialog = AlertDialog.Builder(requireContext())
             .setTitle(title)
             .setMessage(msg)
-            .i("OK", null)
+            .setPositiveButton("OK", null)
             .create()
         alertDialog?.show()
     }

@@ -1,7 +1,7 @@
 package com.evvitix.helpers.performance_tracking
 
 import com.google.firebase.perf.metrics.Trace
-import perf.PerfTraces
+import com.google.firebase.perf.FirebasePerformance
 
 class FirebaseTracker(private val tag: String) : PerformanceTracker {
 
@@ -12,7 +12,7 @@ class FirebaseTracker(private val tag: String) : PerformanceTracker {
 
 
             override fun startTracking() {
-                trace = PerfTraces.startTrace(tag)
+                trace = FirebasePerformance.startTrace(tag)
             }
 
             override fun addAttributeAndStop(value: String) {

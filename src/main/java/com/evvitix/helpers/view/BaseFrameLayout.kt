@@ -15,10 +15,10 @@ abstract class BaseFrameLayout<B : ViewDataBinding> @JvmOverloads constructor(
 
     lateinit var binding: B
     /**
-     * Read from the base init block before subclass properties are initialized, so an override
-     * backed by a stored field yields 0.
+     * Called from the base init block before subclass properties are initialized, so it must not
+     * read a stored field of the subclass.
      */
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     init {
         // Skipped in the layout editor preview, where binding stays uninitialized.
@@ -28,7 +28,7 @@ abstract class BaseFrameLayout<B : ViewDataBinding> @JvmOverloads constructor(
     }
 
     private fun setupView() {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), this, true)
     }
 
     // Only resolves the tag; nothing is written to the log

@@ -1,6 +1,6 @@
 package com.zalvara.android.utils
 
-import app.di5.Base64Store
+import app.di5.EntryPointProvider
 import com.zalvara.android.data.models.PaymentReferralModel
 import com.zalvara.android.data.models.relationship.PremiumIntent
 import di.factories.TrackingParams
@@ -10,7 +10,7 @@ class PaymentUtils {
     companion object {
         fun getPaymentReferralModel(prinoVan: TrackingParams, vararg eventLocButtonArray: String): PaymentReferralModel {
             // An empty source location is used when nothing can be decoded.
-            val sourceLocation = Base64Store.instance.getDecodedValue() ?: ""
+            val sourceLocation = EntryPointProvider.getDecodedValue() ?: ""
             var eventLocButton  =""
             // Joins the parts with underscores, so ("a", "b") gives "a_b". Empty leading parts add
             // no separator, so ("", "b") gives "b".

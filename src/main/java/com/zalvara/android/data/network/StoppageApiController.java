@@ -15,7 +15,7 @@ import com.zalvara.android.utils.constants.AppConstants;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.di5.Base64Store;
+import app.di5.EntryPointProvider;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -192,7 +192,7 @@ public class StoppageApiController {
         }
 
 
-        metadata.setEntryPoint(Base64Store.INSTANCE.getDecodedValue());
+        metadata.setEntryPoint(EntryPointProvider.INSTANCE.getDecodedValue());
 
         // Each value fills both the short and long field names. A null or empty value leaves both
         // unset.

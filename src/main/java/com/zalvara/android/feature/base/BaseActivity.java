@@ -21,7 +21,7 @@ import com.zalvara.android.data.preference.PreferenceUtil;
 import com.zalvara.android.utils.ZalvaraUtils;
 import com.zalvara.android.utils.constants.AppConstants;
 
-import app.di5.Base64Store;
+import app.di5.EntryPointProvider;
 import app.di5.InjectorHolder;
 
 import app.tracking2.TrackerManager;
@@ -30,7 +30,7 @@ import photo.upload.launch.PhotoUploadLauncher;
 
 /**
  * Base activity that injects its dependencies on create, shows a toast when connectivity is lost
- * while resumed, and uses the pause time to decide whether the value in Base64Store survives a
+ * while resumed, and uses the pause time to decide whether the value in EntryPointProvider survives a
  * return to the app.
  */
 public class BaseActivity extends AppCompatActivity {
@@ -173,11 +173,11 @@ public class BaseActivity extends AppCompatActivity {
                 // 40 * 60 * 1000 = 2,400,000 ms. A longer absence clears both the stored value and
                 // EVTPTVAL; a shorter one restores the stored value from EVTPTVAL if it exists.
                 if (diff > 40 * 60 * 1000) {
-                    Base64Store.instance.setStoredValue("");
+                    EntryPointProvider.INSTANCE.setStoredValue("");
                     PreferenceUtil.getInstance(this).removePreferences(AppConstants.EVTPTVAL);
                 } else {
                     if (PreferenceUtil.getInstance(this).hasContainedPreferenceKey(AppConstants.EVTPTVAL)) {
-                        Base64Store.instance.setStoredValue(PreferenceUtil.getInstance(this).getPreference(AppConstants.EVTPTVAL));
+                        EntryPointProvider.INSTANCE.setStoredValue(PreferenceUtil.getInstance(this).getPreference(AppConstants.EVTPTVAL));
                     }
                 }
             }

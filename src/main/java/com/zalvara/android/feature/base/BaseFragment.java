@@ -18,7 +18,7 @@ import com.zalvara.android.utils.constants.AppConstants;
 
 import app.di5.InjectorHolder;
 
-import localbroadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import photo.upload.launch.PhotoUploadLauncher;
 

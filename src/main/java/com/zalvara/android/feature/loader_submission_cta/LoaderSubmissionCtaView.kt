@@ -3,10 +3,10 @@ package com.zalvara.android.feature.loader_submission_cta
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import app.ui.widget.SuccessAnimationHelper
+import app.databinding.ProgressButtonBinding5
+import app.ui.widget.startSuccessAnimation
 import com.gujaratishaadi.android.R
 import com.evvitix.helpers.view.BaseFrameLayout
-import databinding.ProgressButtonBinding
 
 class LoaderSubmissionCtaView
 @JvmOverloads
@@ -14,7 +14,7 @@ constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : BaseFrameLayout<ProgressButtonBinding>(context, attrs, defStyleAttr) {
+) : BaseFrameLayout<ProgressButtonBinding5>(context, attrs, defStyleAttr) {
     private val tag = "LoaderSubmissionCtaView"
     private val animationListener = AnimationListener()
 
@@ -53,10 +53,9 @@ constructor(
 
     fun success(onSuccessAnimationComplete: () -> Unit) {
         currentStatus = LoaderSubmissionCtaStatus.SUCCESS
-        SuccessAnimationHelper.startSuccessAnimation(
-            binding,
+        binding.startSuccessAnimation(
             animationListener,
-            onAnimationEnd = onSuccessAnimationComplete,
+            onComplete = onSuccessAnimationComplete,
         )
         // The progress bar is hidden only after the success animation has been started.
         binding.progressBar.visibility = View.GONE

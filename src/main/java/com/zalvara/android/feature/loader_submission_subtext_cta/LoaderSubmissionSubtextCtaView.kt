@@ -3,7 +3,8 @@ package com.zalvara.android.feature.loader_submission_subtext_cta
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import animation2.SuccessAnimator
+import animation2.startSuccessAnimation
+import com.zalvara.android.feature.loader_submission_cta.AnimationListener
 import com.gujaratishaadi.android.R
 import com.evvitix.helpers.view.BaseFrameLayout
 import app.databinding.CircularProgressButtonBinding2
@@ -50,10 +51,9 @@ constructor(
 
     fun success(onSuccessAnimationComplete: () -> Unit) {
         currentStatus = LoaderSubmissionCtaStatus.SUCCESS
-        SuccessAnimator.startSuccessAnimation(
-            binding,
+        binding.startSuccessAnimation(
             animationListener,
-            onAnimationEnd = onSuccessAnimationComplete,
+            onComplete = onSuccessAnimationComplete,
         )
         // The progress bar is hidden only after the success animation has been started.
         binding.progressBar.visibility = View.GONE

@@ -64,7 +64,7 @@ import com.squareup.picasso.Picasso;
 
 import app.tortenia.TorteNiaDialog;
 import app.tortenia.RecentlyJoinedHelper;
-import app.di5.Base64Store;
+import app.di5.EntryPointProvider;
 import di.factories.TrackingParams;
 import payment.launch.PaymentLauncher;
 
@@ -474,7 +474,7 @@ public class SimilarProfileAdapter extends RecyclerView.Adapter<SimilarProfileAd
                         break;
                 }
             }
-            metadata.setEntryPoint(Base64Store.INSTANCE.getDecodedValue());
+            metadata.setEntryPoint(EntryPointProvider.INSTANCE.getDecodedValue());
             metadata.setEvtLoc(panelSource);
             metadata.setEventLoc(panelSource);
             metadata.setEventReferrer(panelSource);

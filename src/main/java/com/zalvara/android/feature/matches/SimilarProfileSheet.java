@@ -52,7 +52,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.di5.Base64Store;
+import app.di5.EntryPointProvider;
 
 import payment.launch.PaymentLauncher;
 
@@ -652,7 +652,7 @@ public class SimilarProfileSheet implements View.OnClickListener {
                         "10.11.2",
                         deviceId,
                         AppConstants.OS,
-                        Base64Store.instance.getStoredValue(),
+                        EntryPointProvider.INSTANCE.getStoredValue(),
                         "",
                         PreferenceUtil.getInstance(activity)
                                 .getPreference("memberlogin"),

@@ -3,7 +3,7 @@ package com.zalvara.android.data.network.soa_api.request
 import com.google.gson.annotations.SerializedName
 import com.zalvara.android.data.models.relationship.MetaKey
 import com.zalvara.android.utils.constants.AppConstants
-import app.di5.Base64Store
+import app.di5.EntryPointProvider
 
 data class MetaData( val key : String = "",
                      val se: String = "",
@@ -20,9 +20,9 @@ data class MetaData( val key : String = "",
     val temp = metaKey.temp
     val event_mode =  if(_eventMode != EventMode.UNKNOWN) _eventMode.value else ""
     /**
-     * Read from Base64Store once, when this object is built.
+     * Read from EntryPointProvider once, when this object is built.
      */
-    val entry_point = Base64Store.instance.decodedValue
+    val entry_point = EntryPointProvider.getDecodedValue()
     val event_loc = metaKey.prinoVan.location()
     val event_referrer = metaKey.prinoVan.referrer()
     /**

@@ -67,8 +67,7 @@ class RecentMyMatchesCarouselView @JvmOverloads constructor(
         StateConnector(this, viewModel)
     }
 
-    override val layoutId: Int
-        get() = R.layout.view_recent_my_matches_carousel
+    override fun getLayoutId(): Int = R.layout.view_recent_my_matches_carousel
 
     init {
         if (!isInEditMode) {
