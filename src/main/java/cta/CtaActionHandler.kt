@@ -23,7 +23,7 @@ import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConst
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 import com.zalvara.kmm.engagement.profile.matchesListing.presentation.viewmodel.ProfileId
 import com.zalvara.kmm.engagement.profile.profileCard.domain.usecase.IProfileLabelProvider
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 import ctaaction.ActionHandlerPort
 import app.cta.CtaActionLabelMapper
 import calltoaction.status.RelationshipStatusResolver
@@ -75,7 +75,7 @@ import app.network.resource.Success
 import app.network.resource.Unsuccessful
 import app.engagement.rollback.RollbackCoordinator
 import tracking.PrinoVan
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 import tracking.pair
 import app.engagement.state.Dismissed
 import app.engagement.state.ErrorPayWalling
@@ -130,7 +130,7 @@ class CtaActionHandler(
 
     // Input carries the per-subscriber channels, so results from uiStateFlow can be routed back to
     // whoever emitted the profile.
-    data class Input(val profile: Profile2, val metaKey: MetaKey2, val profileTypeConstants: ProfileTypeConstants, val actionDispatchSendChannel: SendChannel<CtaActionInfo>, val actionResultSendChannel: SendChannel<Resource2<CtaActionInfo>>, val relationshipEventSendChannel: SendChannel<UiEvent>)
+    data class Input(val profile: Profile2, val metaKey: MetaKey, val profileTypeConstants: ProfileTypeConstants, val actionDispatchSendChannel: SendChannel<CtaActionInfo>, val actionResultSendChannel: SendChannel<Resource2<CtaActionInfo>>, val relationshipEventSendChannel: SendChannel<UiEvent>)
 
     private fun createCtaContext(scope: CoroutineScope): CoroutineContext {
         // Later context elements replace earlier ones of the same key. dispatchers.io replaces the
@@ -227,7 +227,7 @@ class CtaActionHandler(
         }
     }
 
-    private suspend fun reportWithConfirmation(receiver: MessageReceiver, skipConfirmation: Boolean, relationshipData: CallToActionState, profile: Profile2, metaKey: MetaKey2, relationshipEventSendChannel: SendChannel<UiEvent>, actionDispatchSendChannel: SendChannel<CtaActionInfo>, actionResultSendChannel: SendChannel<Resource2<CtaActionInfo>>) {
+    private suspend fun reportWithConfirmation(receiver: MessageReceiver, skipConfirmation: Boolean, relationshipData: CallToActionState, profile: Profile2, metaKey: MetaKey, relationshipEventSendChannel: SendChannel<UiEvent>, actionDispatchSendChannel: SendChannel<CtaActionInfo>, actionResultSendChannel: SendChannel<Resource2<CtaActionInfo>>) {
         val flow = resolveCtaAction(false, skipConfirmation, premiumMessageProvider, calroNoUseCase, receiver, relationshipData, {
             relationshipEventSendChannel.send(it)
         }) { ctaAction, message ->
@@ -236,13 +236,13 @@ class CtaActionHandler(
         flow.execute()
     }
 
-    private suspend fun bindRelationshipInfo(profile: Profile2, relationshipData: CallToActionState, metaKey: MetaKey2, relationshipEventSendChannel: SendChannel<UiEvent>) {
+    private suspend fun bindRelationshipInfo(profile: Profile2, relationshipData: CallToActionState, metaKey: MetaKey, relationshipEventSendChannel: SendChannel<UiEvent>) {
         runChatFlow(relationshipData, { relationshipEventSendChannel.send(it) }, { event ->
             sendTrackableEvent(event, metaKey)
         }, profile)
     }
 
-    private suspend fun performWithProfileType(receiver: MessageReadListener, skipConfirmation: Boolean, relationshipData: CallToActionState, profile: Profile2, metaKey: MetaKey2, profileTypeConstants: ProfileTypeConstants, relationshipEventSendChannel: SendChannel<UiEvent>, actionDispatchSendChannel: SendChannel<CtaActionInfo>, actionResultSendChannel: SendChannel<Resource2<CtaActionInfo>>) {
+    private suspend fun performWithProfileType(receiver: MessageReadListener, skipConfirmation: Boolean, relationshipData: CallToActionState, profile: Profile2, metaKey: MetaKey, profileTypeConstants: ProfileTypeConstants, relationshipEventSendChannel: SendChannel<UiEvent>, actionDispatchSendChannel: SendChannel<CtaActionInfo>, actionResultSendChannel: SendChannel<Resource2<CtaActionInfo>>) {
         // The connect flow gets callbacks that reuse this handler's channels. performConnectAction
         // goes through performCtaAction, so it syncs status and records rollback like a direct
         // action.
@@ -283,7 +283,7 @@ class CtaActionHandler(
         }
     }
 
-    private suspend fun relationshipCheck(profile: Profile2, relationshipData: CallToActionState, metaKey: MetaKey2, ctaAction: CtaAction, relationshipEventSendChannel: SendChannel<UiEvent>, actionDispatchSendChannel: SendChannel<CtaActionInfo>, actionResultSendChannel: SendChannel<Resource2<CtaActionInfo>>, reportProfileParams: Map<String, String>? = null, reportProfileFileParams: List<String>? = null) {
+    private suspend fun relationshipCheck(profile: Profile2, relationshipData: CallToActionState, metaKey: MetaKey, ctaAction: CtaAction, relationshipEventSendChannel: SendChannel<UiEvent>, actionDispatchSendChannel: SendChannel<CtaActionInfo>, actionResultSendChannel: SendChannel<Resource2<CtaActionInfo>>, reportProfileParams: Map<String, String>? = null, reportProfileFileParams: List<String>? = null) {
         coroutineScope {
             when (ctaAction) {
                 // SHARE_PROFILE bypasses performCtaAction. It sends no dispatch event, records no
@@ -294,7 +294,7 @@ class CtaActionHandler(
         }
     }
 
-    private suspend fun testDispatchOn(collector: MessageSentListener, profile: Profile2, relationshipData: CallToActionState, metaKey: MetaKey2, relationshipEventSendChannel: SendChannel<UiEvent>, actionDispatchSendChannel: SendChannel<CtaActionInfo>, actionResultSendChannel: SendChannel<Resource2<CtaActionInfo>>) {
+    private suspend fun testDispatchOn(collector: MessageSentListener, profile: Profile2, relationshipData: CallToActionState, metaKey: MetaKey, relationshipEventSendChannel: SendChannel<UiEvent>, actionDispatchSendChannel: SendChannel<CtaActionInfo>, actionResultSendChannel: SendChannel<Resource2<CtaActionInfo>>) {
         coroutineScope {
             // The result is sent from a child coroutine so the callback does not suspend on the
             // channel. coroutineScope still waits for those children before returning.
@@ -306,7 +306,7 @@ class CtaActionHandler(
         }
     }
 
-    private suspend fun shareProfile(profile: Profile2, metaKey: MetaKey2, relationshipEventSendChannel: SendChannel<UiEvent>) {
+    private suspend fun shareProfile(profile: Profile2, metaKey: MetaKey, relationshipEventSendChannel: SendChannel<UiEvent>) {
         // Any result other than Success, including Loading, is ignored. An empty link is ignored
         // too, and the share_profile_clicked event is tracked only when a link is actually shared.
         shareProfileRepository.fetchProfileSummary(profile.id).let<Resource2<ProfileResponse>, Unit> {
@@ -322,7 +322,7 @@ class CtaActionHandler(
         }
     }
 
-    private suspend fun reportWithDialog(receiver: MessageReadListener, skipConfirmation: Boolean, relationshipData: CallToActionState, profile: Profile2, metaKey: MetaKey2, relationshipEventSendChannel: SendChannel<UiEvent>, actionDispatchSendChannel: SendChannel<CtaActionInfo>, actionResultSendChannel: SendChannel<Resource2<CtaActionInfo>>) {
+    private suspend fun reportWithDialog(receiver: MessageReadListener, skipConfirmation: Boolean, relationshipData: CallToActionState, profile: Profile2, metaKey: MetaKey, relationshipEventSendChannel: SendChannel<UiEvent>, actionDispatchSendChannel: SendChannel<CtaActionInfo>, actionResultSendChannel: SendChannel<Resource2<CtaActionInfo>>) {
         // The Free2Free record and the CTA event are wired as separate callbacks. sendCtaEvent
         // reaches the API without the local status sync that performCtaAction does.
         val flow = runAlneLix(relationshipData, onPerformCtaAction = { action, message ->
@@ -335,25 +335,25 @@ class CtaActionHandler(
         flow.execute()
     }
 
-    private suspend fun trackConnectEvent(profile: Profile2, relationshipData: CallToActionState, metaKey: MetaKey2, relationshipEventSendChannel: SendChannel<UiEvent>) {
+    private suspend fun trackConnectEvent(profile: Profile2, relationshipData: CallToActionState, metaKey: MetaKey, relationshipEventSendChannel: SendChannel<UiEvent>) {
         runSecondaryFlow(relationshipData, { relationshipEventSendChannel.send(it) }, { event ->
             sendTrackableEvent(event, metaKey)
         }, profile)
     }
 
-    private suspend fun trackMessageEvent(profile: Profile2, relationshipData: CallToActionState, metaKey: MetaKey2, relationshipEventSendChannel: SendChannel<UiEvent>) {
+    private suspend fun trackMessageEvent(profile: Profile2, relationshipData: CallToActionState, metaKey: MetaKey, relationshipEventSendChannel: SendChannel<UiEvent>) {
         runTertiaryFlow(relationshipData, { relationshipEventSendChannel.send(it) }, { event ->
             sendTrackableEvent(event, metaKey)
         }, profile)
     }
 
-    private suspend fun trackAlneLixEvent(profile: Profile2, relationshipData: CallToActionState, metaKey: MetaKey2, relationshipEventSendChannel: SendChannel<UiEvent>) {
+    private suspend fun trackAlneLixEvent(profile: Profile2, relationshipData: CallToActionState, metaKey: MetaKey, relationshipEventSendChannel: SendChannel<UiEvent>) {
         runQuinaryFlow(relationshipData, { relationshipEventSendChannel.send(it) }, { event ->
             sendTrackableEvent(event, metaKey)
         }, profile)
     }
 
-    suspend fun sendRelationshipInfo(info: CallToActionState, relationshipEventSendChannel: SendChannel<UiEvent>, metaKey: MetaKey2) {
+    suspend fun sendRelationshipInfo(info: CallToActionState, relationshipEventSendChannel: SendChannel<UiEvent>, metaKey: MetaKey) {
         val sendEvent: suspend (UiEvent) -> Unit = { relationshipEventSendChannel.send(it) }
         val trackEvent: suspend (TrackableEvent) -> Unit = { event -> sendTrackableEvent(event, metaKey) }
         // requireNotNull throws IllegalArgumentException when profileDao has no profile for
@@ -362,7 +362,7 @@ class CtaActionHandler(
         runQuaternaryFlow(info, sendEvent, trackEvent, profile)
     }
 
-    private suspend fun trackSimpleEvent(profile: Profile2, relationshipData: CallToActionState, metaKey: MetaKey2, relationshipEventSendChannel: SendChannel<UiEvent>) {
+    private suspend fun trackSimpleEvent(profile: Profile2, relationshipData: CallToActionState, metaKey: MetaKey, relationshipEventSendChannel: SendChannel<UiEvent>) {
         routeEngagementFlow(relationshipData, { relationshipEventSendChannel.send(it) }, { event ->
             sendTrackableEvent(event, metaKey)
         }, profile)
@@ -377,7 +377,7 @@ class CtaActionHandler(
         relationshipData: CallToActionState,
         profile: Profile2,
         ctaAction: CtaAction,
-        metaKey: MetaKey2,
+        metaKey: MetaKey,
         actionDispatchSendChannel: SendChannel<CtaActionInfo>,
         actionResultSendChannel: SendChannel<Resource2<CtaActionInfo>>,
         relationshipEventSendChannel: SendChannel<UiEvent>,
@@ -444,7 +444,7 @@ class CtaActionHandler(
         }
     }
 
-    private suspend fun sendCtaEvent(profile: Profile2, relationshipData: CallToActionState, ctaAction: CtaAction, metaKey: MetaKey2, actionResultSendChannel: SendChannel<Resource2<CtaActionInfo>>, relationshipEventSendChannel: SendChannel<UiEvent>, message: Message2? = null, requestType: DeleteRequestModel? = null) {
+    private suspend fun sendCtaEvent(profile: Profile2, relationshipData: CallToActionState, ctaAction: CtaAction, metaKey: MetaKey, actionResultSendChannel: SendChannel<Resource2<CtaActionInfo>>, relationshipEventSendChannel: SendChannel<UiEvent>, message: Message2? = null, requestType: DeleteRequestModel? = null) {
         coroutineScope {
             // The handler's result is fed straight into handleActionResult. coroutineScope keeps
             // any child work of the call inside this suspension.
@@ -469,7 +469,7 @@ class CtaActionHandler(
      * @param metaKey metadata
      * @param cache Value sent as the event's `cache` parameter.
      */
-    internal suspend fun sendTrackableEvent(event: TrackableEvent, metaKey: MetaKey2, cache: Boolean = false) {
+    internal suspend fun sendTrackableEvent(event: TrackableEvent, metaKey: MetaKey, cache: Boolean = false) {
         // In a map `+` the right-hand map wins on key clashes, so "cache" always holds "true" or
         // "false" from the argument. It overrides any "cache" key in the earlier maps.
         tracker(event.name.pair(metaKey) + metaKey.source.params + mapOf("cache" to cache.toString()))
@@ -477,7 +477,7 @@ class CtaActionHandler(
 
     suspend fun collectProfileFlow(
         profileFlow: Flow<Profile2>,
-        metaKey: MetaKey2,
+        metaKey: MetaKey,
         profileTypeConstants: ProfileTypeConstants,
         actionDispatchSendChannel: SendChannel<CtaActionInfo>,
         actionResultSendChannel: SendChannel<Resource2<CtaActionInfo>>,
@@ -492,7 +492,7 @@ class CtaActionHandler(
 
     suspend fun processProfile(
         profileId: ProfileId,
-        metaKey: MetaKey2,
+        metaKey: MetaKey,
         profileTypeConstants: ProfileTypeConstants,
         actionDispatchSendChannel: SendChannel<CtaActionInfo>,
         actionResultSendChannel: SendChannel<Resource2<CtaActionInfo>>,

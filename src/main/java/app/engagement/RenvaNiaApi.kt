@@ -3,7 +3,7 @@ package app.engagement
 import com.zalvara.kmm.core.data.network.model.DataWrapper
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.RenvaNiaDetails
 import app.network.resource.Resource2
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 
 interface RenvaNiaApi {
     /**
@@ -16,6 +16,6 @@ interface RenvaNiaApi {
     suspend fun submitRecommendationAction(
         memberLogin: String,
         profileId: String,
-        metaKey: MetaKey2
+        metaKey: MetaKey
     ): Resource2<Unit?>
 }

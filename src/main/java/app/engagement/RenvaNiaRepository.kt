@@ -3,7 +3,7 @@ package app.engagement
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.RenvaNiaDetails
 import kotlinx.coroutines.flow.Flow
 import app.network.resource.Resource2
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 
 interface RenvaNiaRepository {
     suspend fun observeDailyRecommendations(): Flow<Resource2<RenvaNiaDetails?>>
@@ -13,7 +13,7 @@ interface RenvaNiaRepository {
     suspend fun updateRecommendedAction(
         profileId: String,
         action: RenvaNiaDetails.RecommendedProfile.Action,
-        metaKey: MetaKey2
+        metaKey: MetaKey
     ): Resource2<Unit?>
 
     suspend fun clearRecommendations()

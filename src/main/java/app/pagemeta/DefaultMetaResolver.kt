@@ -3,7 +3,7 @@ package app.pagemeta
 import app.engagement.PageState
 import app.engagement.cache.ProfileRepository
 import engagement.metadata.EngagementMetadata
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 
 class DefaultMetaResolver(
     private val pageRepo: PageState,
@@ -11,7 +11,7 @@ class DefaultMetaResolver(
     private val entryPointHolder: LabelProvider // <- depends on the interface
 ) : MetaResolver {
 
-    override suspend fun resolve(metaKey: MetaKey2): EngagementMetadata {
+    override suspend fun resolve(metaKey: MetaKey): EngagementMetadata {
         // No profile type, or no page request at index 0, gives an empty key.
         val key = metaKey.dismiss2().profileType
             ?.let { type -> pageRepo.getPageRequest(type, 0)?.pageKey.orEmpty() } ?: ""

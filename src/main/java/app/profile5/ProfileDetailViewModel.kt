@@ -8,13 +8,13 @@ import com.zalvara.kmm.engagement.profile.data.repository.network.model.PhotoSta
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 import com.zalvara.kmm.engagement.profile.profileCard.domain.usecase.IProfileLabelProvider
 import com.zalvara.kmm.engagement.profile.profileCard.presentation.viewmodel.ProfileOptionSource
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 import app.engagement.ProfileActionApi
 import engagement.callToAction.state.RelationshipCtaData
 import app.dispatchers.DispatcherProvider
 import registration.helpers.GenderMapper
 import journey.EventJourney
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -61,7 +61,7 @@ open class ProfileDetailViewModel(
     private lateinit var profileOptionUseCase: ProfileListingState
     private var isReadOnly: Boolean = false
     private var prinoVan: EventJourney? = null
-    private var trackingParams: MetaKey2? = null
+    private var trackingParams: MetaKey? = null
     private lateinit var source: ProfileOptionSource
     private var profileTypes: List<ProfileTypeConstants> = emptyList()
 
@@ -410,7 +410,7 @@ open class ProfileDetailViewModel(
                 isReadOnly = action.isReadOnly
                 val journey = action.prinoVan
                 prinoVan = journey
-                trackingParams = MetaKey2(prinoVan = journey)
+                trackingParams = MetaKey(prinoVan = journey)
                 source = action.source
                 observeProfileId(action.profileId)
             }

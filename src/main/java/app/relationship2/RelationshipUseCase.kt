@@ -7,17 +7,17 @@ import engagement.callToAction.state.Message2
 import engagement.metadata.ActionSource
 import engagement.metadata.EngagementMetadata
 import engagement.metadata.PostPayload
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 
 interface RelationshipUseCase {
 
     /**
      * metaKey is open so each subclass overrides it and hands the same value to the base.
      */
-    sealed class RelationshipRequest(open val metaKey: MetaKey2) {
+    sealed class RelationshipRequest(open val metaKey: MetaKey) {
         data class Post(
             val profileId: String,
-            override val metaKey: MetaKey2,
+            override val metaKey: MetaKey,
             val message: Message2,
             val isAlneLix: Boolean
         ) : RelationshipRequest(metaKey)
@@ -27,7 +27,7 @@ interface RelationshipUseCase {
          */
         data class Put(
             val profileId: String,
-            override val metaKey: MetaKey2,
+            override val metaKey: MetaKey,
             val message: Message2,
             val actionType: ActionType,
             val deletedBy: DeletedBy?,

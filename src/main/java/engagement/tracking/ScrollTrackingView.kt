@@ -2,7 +2,7 @@ package engagement.tracking
 
 import app.logout2.SessionLogout
 import callback.VoidCallback
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 
 interface ScrollTrackingView : VoidCallback, SessionLogout {
 

@@ -3,7 +3,7 @@ package partner.preference
 import app.dispatchers.DispatcherProvider
 import app.mvi.StateViewModel
 import app.norsalio.usecase.SelectionTextFormatter
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 import com.zalvara.kmm.members.zensalio.presentation.viewmodel.model.PpUIObjectKey
 import com.zalvara.kmm.members.zensalio.presentation.viewmodel.model.PpUiObject
 import com.zalvara.kmm.members.zensalio.presentation.viewmodel.model.SelectionsWithParentMapping

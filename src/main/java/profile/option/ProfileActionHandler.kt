@@ -20,14 +20,14 @@ import app.threads.AppScopes
 import com.zalvara.kmm.core.data.network.model.DataWrapper
 import com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepository
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 import com.zalvara.kmm.members.member_photo.data.member_photo.repository.model.UploadablePhoto
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import platform.PlatformNameProvider
 import tracking.events.EventHandler
 import tracking.events2.PrinoVan
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 
 /**
  * Routes a profile option by its action string: shortlist, un_shortlist, report, unblock or block.
@@ -124,7 +124,7 @@ internal class ProfileActionHandler(
                     // and the request shape differ.
                     val result = profileOptionRepository.shortlistMember(
                         ProfileOptionCommand(
-                            key = MetaKey2(profileId, journey = prinoVan),
+                            key = MetaKey(profileId, prinoVan = prinoVan),
                             data = request
                         ),
                         true
@@ -158,7 +158,7 @@ internal class ProfileActionHandler(
 
                     val result = profileOptionRepository.shortlistMember(
                         ProfileOptionCommand(
-                            key = MetaKey2(profileId, journey = prinoVan), data = request
+                            key = MetaKey(profileId, prinoVan = prinoVan), data = request
                         ), false
                     )
 
@@ -199,8 +199,8 @@ internal class ProfileActionHandler(
                         profileType = resolvedProfileType
                     )
 
-                    val key = MetaKey2(
-                        profileId, journey = prinoVan,
+                    val key = MetaKey(
+                        profileId, prinoVan = prinoVan,
                         fromAction = fromAction
                     )
 
@@ -339,7 +339,7 @@ internal class ProfileActionHandler(
                         ProfileOptionRequest(profileIds = listOf(profileId), status = "blocked", profileType = resolvedProfileType)
                     val result = profileOptionRepository.setMemberBlocked(
                         ProfileOptionCommand(
-                            key = MetaKey2(profileId, journey = prinoVan), data = request
+                            key = MetaKey(profileId, prinoVan = prinoVan), data = request
                         ), false
                     )
                     // On failure the list and tracking are left untouched.
@@ -404,8 +404,8 @@ internal class ProfileActionHandler(
                     // This is the same call as unblock; true here versus false there.
                     val result = profileOptionRepository.setMemberBlocked(
                         ProfileOptionCommand(
-                            key = MetaKey2(
-                                profileId, journey = prinoVan,
+                            key = MetaKey(
+                                profileId, prinoVan = prinoVan,
                                 fromAction = fromAction
                             ), data = request
                         ), true

@@ -18,7 +18,7 @@ import app.photo.compression.ImageMakeFilePath
 import app.photo.compression.ImageUploadRequest
 import com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepository
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 import com.zalvara.kmm.members.member_photo.data.member_photo.repository.model.UploadablePhoto
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ import kotlinx.serialization.json.JsonObject
 import platform.PlatformNameProvider
 import tracking.events.EventHandler
 import tracking.events2.PrinoVan
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 
 /**
  * Handles the profile actions shortlist, un_shortlist, report, unblock and block. Each sends a
@@ -104,7 +104,7 @@ class ProfileOptionHandler(
                     shortlistIds = listOf(ShortlistEntry(id = shortListId)),
                     profileType = resolvedProfileType
                 )
-                val metaKey = MetaKey2(profileId, prinoVan)
+                val metaKey = MetaKey(profileId, prinoVan)
                 val command2 = ProfileOptionCommand(
                     metaKey = metaKey,
                     request = request
@@ -130,7 +130,7 @@ class ProfileOptionHandler(
                     delShortListId = shortListId,
                     profileType = resolvedProfileType
                 )
-                val metaKey = MetaKey2(profileId, prinoVan)
+                val metaKey = MetaKey(profileId, prinoVan)
                 val command2 = ProfileOptionCommand(
                     metaKey = metaKey,
                     request = request
@@ -157,7 +157,7 @@ class ProfileOptionHandler(
                     shortlistIds = emptyList(),
                     profileType = resolvedProfileType
                 )
-                val metaKey = MetaKey2(profileId, prinoVan, entryPoint = fromAction)
+                val metaKey = MetaKey(profileId, prinoVan, entryPoint = fromAction)
                 val reportMemberCommand =
                     ProfileOptionCommand(metaKey = metaKey, request = payLoadData)
                 val blockMyRes = profileOptionRepository.blockMember(reportMemberCommand)
@@ -260,7 +260,7 @@ class ProfileOptionHandler(
                         profileListType = "blocked",
                         profileType = resolvedProfileType
                     )
-                    val metaKey = MetaKey2(profileId, prinoVan)
+                    val metaKey = MetaKey(profileId, prinoVan)
                     val command = ProfileOptionCommand(
                         metaKey = metaKey,
                         request = request
@@ -317,7 +317,7 @@ class ProfileOptionHandler(
                     shortlistIds = emptyList(),
                     profileType = resolvedProfileType
                 )
-                val metaKey = MetaKey2(profileId, prinoVan, entryPoint = fromAction)
+                val metaKey = MetaKey(profileId, prinoVan, entryPoint = fromAction)
                 val command = ProfileOptionCommand(
                     metaKey = metaKey,
                     request = request

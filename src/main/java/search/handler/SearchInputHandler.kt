@@ -1,6 +1,6 @@
 package search.handler
 
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 import com.zalvara.kmm.members.zensalio.presentation.viewmodel.model.PpUiObject
 import partner.preference.SearchEffect
 

@@ -8,7 +8,7 @@ import app.network.resource.Unsuccessful
 import app.shipment.ShipmentIdMatcher
 import com.zalvara.kmm.engagement.search_by_criteria.domain.usecase.search_by_id.ISearchById
 import com.zalvara.kmm.engagement.search_by_criteria.domain.usecase.search_by_id.ISearchById.ResponseDTO
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 import com.zalvara.kmm.members.zensalio.presentation.viewmodel.model.PpUiObject
 import partner.preference.SearchEffect
 import zensalio.ui.mapper.SearchRepository

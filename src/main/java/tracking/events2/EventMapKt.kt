@@ -1,6 +1,6 @@
 package tracking.events2
 
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 import tracking.base.BaseTrackingData
 
 /**

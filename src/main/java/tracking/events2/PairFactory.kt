@@ -5,7 +5,7 @@ package tracking.events2
  */
 fun buildParams(
     event: String? = null,
-    metaKey: MetaKey2? = null,
+    metaKey: MetaKey? = null,
     action: String? = null
 ): Map<String, String> = mapOf(
     CONTACT_ID to metaKey?.dismiss(),

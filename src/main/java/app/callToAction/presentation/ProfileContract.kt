@@ -9,7 +9,7 @@ import app.network.resource.Resource2
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 import engagement.callToAction.state.CtaViewState
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 
 interface ProfileContract: MviStore<ProfileContract.CtaEvent, ProfileContract.UIEvent, ProfileContract.Action2> {
 
@@ -48,7 +48,7 @@ interface ProfileContract: MviStore<ProfileContract.CtaEvent, ProfileContract.UI
         data class StartForProfile(
             private val profileId: String,
             val profileFlow: Flow<Profile2>,
-            val metaKey: MetaKey2,
+            val metaKey: MetaKey,
             val profileTypeConstants: ProfileTypeConstants
         ) : Action2()
 
@@ -57,7 +57,7 @@ interface ProfileContract: MviStore<ProfileContract.CtaEvent, ProfileContract.UI
          */
         data class StartForProfileId(
             val profileId: String,
-            val metaKey: MetaKey2,
+            val metaKey: MetaKey,
             val profileTypeConstants: ProfileTypeConstants
         ) : Action2()
 

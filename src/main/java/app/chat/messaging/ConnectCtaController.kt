@@ -100,7 +100,7 @@ import tracking.events.EventHandler
 import app.draft2.Free2FreeVisibilityChecker
 import app.factory.profile.CalroNoAnalytics
 import journey.EventJourney
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 import journeymapping.toInteractionSource
 import app.tortenia.TorteNiaDialog
 import app.tortenia.RecentlyJoinedHelper
@@ -817,7 +817,7 @@ abstract class ConnectCtaController(
                 callToActionViewModel.add(
                     CallToActionContract.Action.Start(
                         profileId,
-                        MetaKey2(profileId, prinoVan),
+                        MetaKey(profileId, prinoVan),
                         prinoVan.profileType ?: ProfileTypeConstants.matches,
                     ),
                 )
@@ -864,7 +864,7 @@ abstract class ConnectCtaController(
                     CallToActionContract.Action.StartForProfile(
                         profileId,
                         profileFlow,
-                        MetaKey2(profileId, prinoVan),
+                        MetaKey(profileId, prinoVan),
                         prinoVan.profileType ?: ProfileTypeConstants.matches,
                     ),
                 )

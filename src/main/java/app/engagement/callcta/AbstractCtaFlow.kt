@@ -7,7 +7,7 @@ import app.engagement.state.ViewContactDetail2
 import com.zalvara.kmm.engagement.callToAction.domain.model.PremiumIntent
 import com.zalvara.kmm.engagement.callToAction.domain.model.ViewContactType
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 
 /**
  * Subclasses supply only the premium intent, contact view type and tracking event; the

@@ -5,7 +5,7 @@ import app.engagement.state.UiEvent
 import com.zalvara.kmm.engagement.callToAction.domain.model.PremiumIntent
 import com.zalvara.kmm.engagement.callToAction.domain.model.ViewContactType
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 
 /**
  * Call CTA flow: the call premium intent with the default contact view type.

@@ -3,7 +3,7 @@ package app.engagement.callcta
 import app.engagement.state.UiEvent
 import app.engagement.state.WriteMessage2
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 
 internal class ChatCtaFlow(
     private val notify: suspend (UiEvent) -> Unit,

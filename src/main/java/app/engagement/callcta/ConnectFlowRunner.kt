@@ -6,7 +6,7 @@ import app.engagement.state.MessageSentListener
 import app.engagement.state.UiEvent
 import com.zalvara.kmm.engagement.callToAction.domain.model.CtaAction
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 import interaction.MessageProvider
 
 /**

@@ -3,7 +3,7 @@ package app.engagement.callcta
 import app.cta.state.CallToActionState
 import app.engagement.state.UiEvent
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 
 /**
  * Picks exactly one action per call and runs it once.

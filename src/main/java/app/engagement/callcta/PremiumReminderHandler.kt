@@ -3,7 +3,7 @@ package app.engagement.callcta
 import app.engagement.state.ShowPremiumiseRemindGating
 import app.engagement.state.UiEvent
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.RelationshipActions2
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 
 /**
  * Step that records the premiumise-remind event and then shows the reminder gating screen.

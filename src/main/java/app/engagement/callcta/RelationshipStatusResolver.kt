@@ -3,7 +3,7 @@ package app.engagement.callcta
 import app.member.profile.MemberRepository
 import com.zalvara.kmm.core.helpers.logging.ILogger
 import com.zalvara.kmm.engagement.callToAction.domain.model.RelationshipStatus
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 import tracking.events.EventHandler
 
 class RelationshipStatusResolver(

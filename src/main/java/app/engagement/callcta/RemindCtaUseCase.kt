@@ -6,7 +6,7 @@ import app.engagement.state.UiEvent
 import app.engagement.state.WriteMessageNewUI2
 import com.zalvara.kmm.engagement.callToAction.domain.model.CtaAction
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.RelationshipActions2
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 import interaction.MessageProvider
 
 class RemindCtaUseCase(

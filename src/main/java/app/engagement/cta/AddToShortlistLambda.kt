@@ -8,7 +8,7 @@ import app.engagement.state.UiEvent
 import app.network.resource.Resource2
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.CoroutineScope
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 
 /**
  * Coroutine body that always runs the ADD_TO_SHORTLIST action through database.runCtaAction,
@@ -18,7 +18,7 @@ internal class AddToShortlistLambda(
     private val database: Database,
     private val profile: Profile2,
     private val state: CallToActionState,
-    private val metaKey: MetaKey2,
+    private val metaKey: MetaKey,
     private val uiEvents: SendChannel<UiEvent>,
     private val ctaChannel: SendChannel<CtaActionInfo>,
     private val resultChannel: SendChannel<Resource2<CtaActionInfo>>,

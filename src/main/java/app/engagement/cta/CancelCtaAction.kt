@@ -7,13 +7,13 @@ import app.engagement.state.UiEvent
 import kotlinx.coroutines.channels.SendChannel
 import resource.Resource
 import app.cta.state.CallToActionState
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 
 suspend fun cancelCtaAction(
     handler: CtaActionHandler,
     callToActionState: CallToActionState,
     profile: Profile2,
-    metaKey: MetaKey2,
+    metaKey: MetaKey,
     infoChannel: SendChannel<CtaActionInfo>,
     outcomeChannel: SendChannel<Resource<CtaActionInfo>>,
     channel: SendChannel<UiEvent>) {

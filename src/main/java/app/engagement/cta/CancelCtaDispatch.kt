@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.withContext
 import resource.Resource
 import app.cta.state.CallToActionState
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 
 /**
  * Runs the cancel path under NonCancellable. Once it starts, cancelling the caller's coroutine
@@ -18,7 +18,7 @@ suspend fun cancelCtaDispatch(
     handler: CtaActionHandler,
     callToActionState: CallToActionState,
     profile: Profile2,
-    metaKey: MetaKey2,
+    metaKey: MetaKey,
     infoChannel: SendChannel<CtaActionInfo>,
     outcomeChannel: SendChannel<Resource<CtaActionInfo>>,
     channel: SendChannel<UiEvent>

@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.SendChannel
 import engagement.callToAction.state.Message2
 import resource.Resource
 import app.cta.state.CallToActionState
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 
 /**
  * Has no NonCancellable wrapper, so cancellation after the first call can leave the update sent
@@ -19,7 +19,7 @@ suspend fun connectCtaAction(
     profile: Profile2,
     channel: SendChannel<UiEvent>,
     callToActionState: CallToActionState,
-    metaKey: MetaKey2,
+    metaKey: MetaKey,
     infoChannel: SendChannel<CtaActionInfo>,
     outcomeChannel: SendChannel<Resource<CtaActionInfo>>,
     message: Message2

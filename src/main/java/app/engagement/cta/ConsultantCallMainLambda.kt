@@ -6,7 +6,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.withContext
 import app.cta.state.CallToActionState
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 
 /**
  * Runs inside NonCancellable, so the report finishes even if the calling coroutine is cancelled
@@ -16,7 +16,7 @@ suspend fun consultantCallMainLambda(
     handler: CtaActionHandler,
     profile: Profile2,
     callToActionState: CallToActionState,
-    metaKey: MetaKey2,
+    metaKey: MetaKey,
     channel: SendChannel<UiEvent>): Unit = withContext(NonCancellable) {
     handler.reportInner(profile, callToActionState, metaKey, channel)
 }

@@ -7,7 +7,7 @@ import app.network.resource.Resource2
 import com.zalvara.kmm.engagement.callToAction.domain.model.CtaAction
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 import kotlinx.coroutines.channels.SendChannel
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 
 /**
  * Runs the incoming [action] through [CtaActionHandler.runCtaAction] with
@@ -17,7 +17,7 @@ internal class CtaActionCollector(
     private val handler: CtaActionHandler,
     private val state: CallToActionState,
     private val profile: Profile2,
-    private val metaKey: MetaKey2?,
+    private val metaKey: MetaKey?,
     private val actionInfoChannel: SendChannel<CtaActionInfo?>,
     private val resultChannel: SendChannel<Resource2<CtaActionInfo?>>,
     private val uiChannel: SendChannel<UiEvent>,

@@ -9,7 +9,7 @@ import app.engagement.state.UiEvent
 import app.network.resource.Resource2
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.CoroutineScope
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 
 internal class CtaActionDispatchLambda(
     private val shouldDispatch: Boolean,
@@ -18,7 +18,7 @@ internal class CtaActionDispatchLambda(
     private val handler: CtaActionHandler,
     private val state: CallToActionState,
     private val profile: Profile2,
-    private val metaKey: MetaKey2,
+    private val metaKey: MetaKey,
     private val uiEvents: SendChannel<UiEvent>,
     private val ctaChannel: SendChannel<CtaActionInfo>,
     private val resultChannel: SendChannel<Resource2<CtaActionInfo>>,

@@ -13,7 +13,7 @@ import com.zalvara.kmm.engagement.callToAction.domain.model.CtaAction
 import com.zalvara.kmm.engagement.callToAction.domain.model.DeletedBy
 import com.zalvara.kmm.engagement.callToAction.domain.model.RelationshipStatus
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 import app.engagement.cta.CtaContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart

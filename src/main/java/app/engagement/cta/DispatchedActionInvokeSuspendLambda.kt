@@ -8,13 +8,13 @@ import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.withContext
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 
 private suspend fun CtaActionHandler.DispatchedActionInvokeSuspendLambda(
     self: CtaActionHandler.ActionRequest,
     profile: Profile2,
     state: CallToActionState,
-    metaKey: MetaKey2,
+    metaKey: MetaKey,
     events: SendChannel<UiEvent>,
     actions: SendChannel<CtaActionInfo>,
     results: SendChannel<Resource2<CtaActionInfo>>,

@@ -6,7 +6,7 @@ import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.withContext
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 
 /**
  * The caller suspends until DirectActionRunner finishes, and any exception it throws is rethrown
@@ -15,7 +15,7 @@ import tracking.events2.MetaKey2
 private suspend fun CtaActionHandler.DispatchedActionSuspendLambda(
     profile: Profile2,
     state: CallToActionState,
-    metaKey: MetaKey2,
+    metaKey: MetaKey,
     events: SendChannel<UiEvent>,
 ) {
     withContext(NonCancellable) { DirectActionRunner(profile, state, metaKey, events) }

@@ -10,13 +10,13 @@ import engagement.callToAction.state.Message2
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.withContext
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 
 private suspend fun CtaActionHandler.DispatchedRemindActionSuspendLambda(
     profile: Profile2,
     eventSender: SendChannel<UiEvent>,
     state: CallToActionState,
-    metaKey: MetaKey2,
+    metaKey: MetaKey,
     eventChannel: SendChannel<CtaActionInfo>,
     resultFlowEmitter: SendChannel<Resource2<CtaActionInfo>>,
     message: Message2,

@@ -9,12 +9,12 @@ import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.withContext
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 
 private suspend fun CtaActionHandler.DispatchedRemoveFromShortlistSuspendLambda(
     profile: Profile2,
     state: CallToActionState,
-    metaKey: MetaKey2,
+    metaKey: MetaKey,
     events: SendChannel<UiEvent>,
     actions: SendChannel<CtaActionInfo>,
     results: SendChannel<Resource2<CtaActionInfo>>,

@@ -9,14 +9,14 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 
 /** Runs [AddToShortlistLambda] inside withContext(NonCancellable). */
 internal class LaunchAddToShortlistLambda(
     private val database: Database,
     private val profile: Profile2,
     private val state: CallToActionState,
-    private val metaKey: MetaKey2,
+    private val metaKey: MetaKey,
     private val uiEvents: SendChannel<UiEvent>,
     private val ctaChannel: SendChannel<CtaActionInfo>,
     private val resultChannel: SendChannel<Resource2<CtaActionInfo>>,

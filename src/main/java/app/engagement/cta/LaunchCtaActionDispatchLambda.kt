@@ -11,7 +11,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 
 /** Runs [CtaActionDispatchLambda] inside withContext(NonCancellable). */
 internal class LaunchCtaActionDispatchLambda(
@@ -21,7 +21,7 @@ internal class LaunchCtaActionDispatchLambda(
     private val handler: CtaActionHandler,
     private val state: CallToActionState,
     private val profile: Profile2,
-    private val metaKey: MetaKey2,
+    private val metaKey: MetaKey,
     private val uiEvents: SendChannel<UiEvent>,
     private val ctaChannel: SendChannel<CtaActionInfo>,
     private val resultChannel: SendChannel<Resource2<CtaActionInfo>>,

@@ -11,7 +11,7 @@ import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
 import profile.option.ProfileOptionDataSource
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 
 /**
  * Handles block/unblock/shortlist/report profile-option submissions.
@@ -20,7 +20,7 @@ internal class ProfileOptionSubmitter(
     private val action: CtaAction,
     private val profile: Profile2,
     private val params: Map<String, String>,
-    private val metaKey: MetaKey2,
+    private val metaKey: MetaKey,
     private val fields: List<String>,
     private val actionInfoChannel: SendChannel<CtaActionInfo>,
     private val handler: CtaActionHandler,

@@ -7,14 +7,14 @@ import app.engagement.state.UiEvent
 import kotlinx.coroutines.channels.SendChannel
 import resource.Resource
 import app.cta.state.CallToActionState
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 
 suspend fun profileTypeCheckCall(
     handler: CtaActionHandler,
     ctaHandler: CtaActionScope,
     callToActionState: CallToActionState,
     profile: Profile2,
-    metaKey: MetaKey2,
+    metaKey: MetaKey,
     profileType: ProfileTypeConstants,
     channel: SendChannel<UiEvent>,
     infoChannel: SendChannel<CtaActionInfo>,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.withContext
 import resource.Resource
 import app.cta.state.CallToActionState
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 
 /**
  * Runs under NonCancellable, so cancelling the caller cannot stop profileTypeCheckCall midway. The
@@ -20,7 +20,7 @@ suspend fun profileTypeCheckDispatch(
     ctaHandler: CtaActionScope,
     callToActionState: CallToActionState,
     profile: Profile2,
-    metaKey: MetaKey2,
+    metaKey: MetaKey,
     profileType: ProfileTypeConstants,
     channel: SendChannel<UiEvent>,
     infoChannel: SendChannel<CtaActionInfo>,

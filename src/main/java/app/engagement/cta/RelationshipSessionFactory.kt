@@ -21,7 +21,7 @@ import interaction.MessageProvider
 import interaction.NotificationLabel
 import kotlinx.coroutines.CoroutineScope
 import tracking.events.EventHandler
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 
 /**
  * Holds the dependencies shared by all sessions; each createSession call combines them with
@@ -51,7 +51,7 @@ class RelationshipSessionFactory(
      */
     fun createSession(
         coroutineScope: CoroutineScope,
-        metaKey: MetaKey2,
+        metaKey: MetaKey,
         info: CallToActionState,
         resultListener: CtaActionCallback,
         dispatchListener: DispatchListener,

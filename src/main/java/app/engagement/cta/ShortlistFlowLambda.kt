@@ -5,7 +5,7 @@ import app.cta.state.CallToActionState
 import app.engagement.state.UiEvent
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.CoroutineScope
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 
 /**
  * The body calls database.dispatchTrackConnect with profile, state, metaKey and uiEvents. Unlike
@@ -15,7 +15,7 @@ internal class ShortlistFlowLambda(
     private val database: Database,
     private val profile: Profile2,
     private val state: CallToActionState,
-    private val metaKey: MetaKey2,
+    private val metaKey: MetaKey,
     private val uiEvents: SendChannel<UiEvent>,
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

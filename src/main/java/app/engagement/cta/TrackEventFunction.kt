@@ -1,6 +1,6 @@
 package app.engagement.cta
 
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 
 /**
  * Callable wrapper that hands each trackable event to the controller's track.

@@ -1,6 +1,6 @@
 package app.engagement.cta
 
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 
 /**
  * Returns only after controller.track completes, because the call is awaited in place.

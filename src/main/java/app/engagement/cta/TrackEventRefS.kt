@@ -1,6 +1,6 @@
 package app.engagement.cta
 
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 
 /**
  * Errors from track propagate unchanged, because this wrapper adds no handling or retry.

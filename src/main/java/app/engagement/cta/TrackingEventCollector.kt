@@ -1,14 +1,14 @@
 package app.engagement.cta
 
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
-import tracking.events2.MetaKey2
+import com.zalvara.android.tracking.TrackableEvent
+import tracking.events2.MetaKey
 
 /**
  * Forwards each [TrackableEvent] to [CtaActionHandler.trackEvent].
  */
 internal class TrackingEventCollector(
     private val handler: CtaActionHandler,
-    private val metaKey: MetaKey2?,
+    private val metaKey: MetaKey?,
 ) {
     /**
      * A null metaKey is passed through unchanged.

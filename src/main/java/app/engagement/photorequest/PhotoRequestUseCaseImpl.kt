@@ -8,7 +8,7 @@ import app.network.resource.Unsuccessful
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.PhotoStatus
 import shortcode.repository.ShortCodeRepository
 import tracking.events2.PrinoVan
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 
 class PhotoRequestUseCaseImpl(
     private val photoRequestRepository: PhotoStatusRepository,
@@ -50,7 +50,7 @@ class PhotoRequestUseCaseImpl(
             // passed through unchanged.
             val status = photoRequestRepository.updatePhotoStatus(
                 profileId, PhotoStatus.PHOTO_REQUEST_SENT,
-                MetaKey2(journey = prinoVan), updateStatus
+                MetaKey(prinoVan = prinoVan), updateStatus
             )
 
             when (status) {

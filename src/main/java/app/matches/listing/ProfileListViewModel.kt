@@ -38,7 +38,7 @@ import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConst
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.LocationNearMeData
 import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.ICompleteYourProfileCardData
 import com.zalvara.kmm.engagement.profile.matchesListing.presentation.viewmodel.ProfileId
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch

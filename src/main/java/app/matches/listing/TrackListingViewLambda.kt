@@ -1,7 +1,7 @@
 package app.matches.listing
 
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 import kotlinx.coroutines.CoroutineScope
 
 internal class TrackListingViewLambda(

@@ -31,7 +31,7 @@ import com.zalvara.kmm.engagement.profile.profileDailyRecommendations.RenvaNiaEf
 import com.zalvara.kmm.engagement.profile.profileDailyRecommendations.IRenvaNiaViewModel
 import di.factories.TrackingParams
 import profile.typemap.toAndroidProfileType
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 
 /**
  * Drives the daily recommendations carousel by forwarding profile actions to the fragment's view
@@ -73,7 +73,7 @@ class DailyRecommendationsPresenter(
                         fragment.getViewModel().onAction(
                             RenvaNiaAction.MovingToNextItem(
                                 position,
-                                MetaKey2(
+                                MetaKey(
                                     item.id,
                                     getPrinoVan().toPrinoVan()
                                 ),
@@ -107,7 +107,7 @@ class DailyRecommendationsPresenter(
 
     override fun onActionResultOnProfile(
         result: Resource2<CtaActionInfo>,
-        metaKey: MetaKey2,
+        metaKey: MetaKey,
         canMoveImmediately: Boolean,
     ) {
         // A result for the last profile in the list is not forwarded.
@@ -130,7 +130,7 @@ class DailyRecommendationsPresenter(
         fragment.getActionHandler().onActionResultOnProfile(result, metaKey, canMoveImmediately)
     }
 
-    override fun fetchProfileText(profileId: ProfileId, result: Resource2<String>, metaKey: MetaKey2) {
+    override fun fetchProfileText(profileId: ProfileId, result: Resource2<String>, metaKey: MetaKey) {
         // A result for the last profile in the list is not forwarded.
         val profileIdInList = fragment
             .getAdapter()

@@ -32,7 +32,7 @@ import di.factories.TrackingParams
 import ks0.ColorPalette
 import ks0.StatusBarHelper
 import profile.typemap.toAndroidProfileType
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 import zq1.applyInsetter
 
 /**
@@ -216,7 +216,7 @@ class ProfileDetailsListPresenter(
 
     override fun onActionResultOnProfile(
         result: Resource2<CtaActionInfo>,
-        metaKey: MetaKey2,
+        metaKey: MetaKey,
         canMoveImmediately: Boolean,
     ) {
         fragment.viewModel.onActionResultOnProfile(result, metaKey, canMoveImmediately)
@@ -225,7 +225,7 @@ class ProfileDetailsListPresenter(
     override fun fetchProfileText(
         profileId: ProfileId,
         result: Resource2<String>,
-        metaKey: MetaKey2,
+        metaKey: MetaKey,
     ) {
         fragment.viewModel.fetchProfileText(profileId, result, metaKey)
     }

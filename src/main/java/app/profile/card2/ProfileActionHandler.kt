@@ -5,7 +5,7 @@ import app.matches.listing.ListItem
 import app.network.resource.Resource2
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 import com.zalvara.kmm.engagement.profile.matchesListing.presentation.viewmodel.ProfileId
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 
 interface ProfileActionHandler {
     /**
@@ -13,7 +13,7 @@ interface ProfileActionHandler {
      */
     fun onActionResultOnProfile(
         result: Resource2<CtaActionInfo>,
-        metaKey: MetaKey2,
+        metaKey: MetaKey,
         canMoveImmediately: Boolean = false
     )
     /**
@@ -22,7 +22,7 @@ interface ProfileActionHandler {
     fun fetchProfileText(
         profileId: ProfileId,
         result: Resource2<String>,
-        metaKey: MetaKey2
+        metaKey: MetaKey
     )
     fun showProfile(profile: Profile2)
 

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import profile.option.ProfileOptionsFactory
 import tracking.events.EventHandler
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 
 class ProfileDetailItemViewModel constructor(
     appCoroutineDispatchers: DispatcherProvider,
@@ -65,7 +65,7 @@ class ProfileDetailItemViewModel constructor(
         profile: Profile2,
         profileId: ProfileId,
         profileTypeConstants: ProfileTypeConstants,
-        metaKey: MetaKey2,
+        metaKey: MetaKey,
         isLoadingState: Boolean = false,
     ) {
         val isProfileHidden = profile.account.isHidden
@@ -156,7 +156,7 @@ class ProfileDetailItemViewModel constructor(
         }
     }
 
-    private fun startRefresh(profileTypeConstants: ProfileTypeConstants, metaKey: MetaKey2) {
+    private fun startRefresh(profileTypeConstants: ProfileTypeConstants, metaKey: MetaKey) {
         // Action handling runs on the io dispatcher, apart from the main-scope launches in add.
         viewModelScope.launch(dispatchers.io) {
             // collectLatest cancels the buildOption call still running for the previous action as
@@ -178,7 +178,7 @@ class ProfileDetailItemViewModel constructor(
     private fun startProfileFlow(
         scope: CoroutineScope,
         profileId: ProfileId,
-        metaKey: MetaKey2,
+        metaKey: MetaKey,
         profileTypeConstants: ProfileTypeConstants,
         locationNearMeData: LocationNearMeData?,
     ): Job {
@@ -236,7 +236,7 @@ class ProfileDetailItemViewModel constructor(
                     startProfileFlow(
                         scope = this,
                         profileId = action.profileId,
-                        metaKey = MetaKey2(prinoVan = action.prinoVan),
+                        metaKey = MetaKey(prinoVan = action.prinoVan),
                         profileTypeConstants = action.profileTypeConstants,
                         locationNearMeData = action.locationNearMeData
                     )

@@ -19,7 +19,7 @@ import app.state.Activeable
 import tracking.events.EventHandler
 import statecheck.StateChecker
 import tracking.events2.PrinoVan
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 import profile.option.ProfileOptionsFactory
 import profile.menu.addProfileMenuItems
 import app.profile5.ProfileEffect
@@ -43,7 +43,7 @@ class ProfileOptionsResolver(
 
     suspend fun buildOption(
         action: ProfileEvent,
-        metaKey: MetaKey2,
+        metaKey: MetaKey,
         profileTypeConstants: ProfileTypeConstants,
         profile: Profile2,
         isProfileDetail: Boolean,

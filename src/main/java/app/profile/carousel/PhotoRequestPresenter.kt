@@ -32,7 +32,7 @@ import app.profile.carousel.ProfileActionsContract.ProfileActionsState.ProfileLo
 import engagement.callToAction.state.CtaViewState
 import tracking.events.EventHandler
 import tracking.events2.PrinoVan
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
@@ -56,7 +56,7 @@ class PhotoRequestPresenter(
     private lateinit var profileType: ProfileTypeConstants
     private lateinit var requestType: RequestType
     private lateinit var prinoVan: PrinoVan
-    private lateinit var metaKey: MetaKey2
+    private lateinit var metaKey: MetaKey
     /**
      * Assigned on each profile emission. Any action that reads it before the first emission throws
      * UninitializedPropertyAccessException.
@@ -73,7 +73,7 @@ class PhotoRequestPresenter(
                 profileType = action.profileType
                 requestType = action.requestType
                 prinoVan = action.prinoVan
-                metaKey = MetaKey2(action.profileId.id, prinoVan)
+                metaKey = MetaKey(action.profileId.id, prinoVan)
                 observeProfile(action.profileId.id)
             }
 

@@ -3,7 +3,7 @@ package app.search.tracking
 import com.zalvara.android.feature.advanced_search.presentationLayer.ui.AdvanceSearchByCriteriaTracking
 import com.zalvara.android.utils.tracking.ProjectTracking
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 import tracking.events.EventHandler
 import javax.inject.Provider
 

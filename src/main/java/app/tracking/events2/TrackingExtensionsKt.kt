@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.chat.messaging.ConnectCtaController
 import app.dispatchers.DispatcherProvider
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 import kotlinx.coroutines.launch
 import tracking.events.EventHandler
 

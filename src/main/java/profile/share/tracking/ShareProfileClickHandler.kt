@@ -5,7 +5,7 @@ import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.preference.getMemberLogin
 import com.zalvara.android.utils.tracking.snow_plow.Schema
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 import tracking.events2.EventTracker
 import tracking.events2.toTrackableEvent
 import java.util.HashMap

@@ -90,7 +90,34 @@ enum class TrackableEvent {
     /**
      * The last constant has no trailing comma; add one when appending.
      */
-    profile_view_contact_merged
+    profile_view_contact_merged,
+
+    // Search, scroll, share and remind events
+    search_page_shown,
+    change_search_criteria_from_empty_state,
+    go_to_my_matches_from_empty_state,
+    go_to_my_matches_from_end_state,
+    matches_based_on_preference_header_shown,
+    no_matches_found_shown,
+    advance_search,
+    basic_search,
+    keyword_advance_search,
+    keyword_basic_search,
+    keyword_profile_id_search,
+    photo_request,
+    remind,
+    remind_fail,
+    premiumize_remind,
+    profile_view_preview,
+    scroll_view,
+    scroll_past,
+    scroll_view_profile_detail_dr,
+    scroll_past_profile_detail_dr,
+    scroll_view_profile_detail_other,
+    scroll_past_profile_detail_other,
+    share_profile_clicked,
+    ui_tracker,
+    view_contact_free
 
 
 }

@@ -1,7 +1,7 @@
 package com.zalvara.kmm.engagement.profile.profileDailyRecommendations
 
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
-import tracking.events2.MetaKey2
+import tracking.events2.MetaKey
 
 sealed interface RenvaNiaAction{
     object Retry: RenvaNiaAction
@@ -11,7 +11,7 @@ sealed interface RenvaNiaAction{
      */
     data class MovingToNextItem(
         val currentPosition: Int,
-        val metaKey: MetaKey2,
+        val metaKey: MetaKey,
         val userSwiped: Boolean
     ): RenvaNiaAction
 

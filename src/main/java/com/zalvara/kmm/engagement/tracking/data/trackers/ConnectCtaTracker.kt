@@ -6,7 +6,7 @@ import app.member.profile.MemberRepository
 import app.pagemeta.LabelProvider
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import com.zalvara.kmm.core.helpers.logging.ILogger
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 import tracking.events2.BaseTracker
 import com.zalvara.kmm.tracking.events2.toTrackableEvent
 

@@ -1,7 +1,7 @@
 package com.zalvara.kmm.engagement.tracking.data.trackers
 
 import com.zalvara.kmm.engagement.tracking.data.utils.ProjectNames
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 import tracking.EventHandler
 import tracking.toTrackableEvent
 

@@ -6,7 +6,7 @@ import app.events2.ErrorCallback
 import com.zalvara.kmm.core.helpers.logging.ILogger
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import com.zalvara.kmm.engagement.tracking.EventTracker
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 import tracking.events2.BaseTracker
 import com.zalvara.kmm.tracking.events2.toTrackableEvent
 

@@ -5,7 +5,7 @@ import app.events2.EventCallback
 import app.member.profile.MemberRepository
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import com.zalvara.kmm.core.helpers.logging.ILogger
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 import tracking.events2.BaseTracker
 import tracking.events2.toTrackableEvent
 

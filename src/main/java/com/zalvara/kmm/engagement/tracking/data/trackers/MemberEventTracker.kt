@@ -3,7 +3,7 @@ package com.zalvara.kmm.engagement.tracking.data.trackers
 import app.events2.EventCallback
 import app.member.profile.MemberRepository
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 import events.EventTracker
 import tracking.events2.TrueViewTracker
 import events.toTrackableEvent

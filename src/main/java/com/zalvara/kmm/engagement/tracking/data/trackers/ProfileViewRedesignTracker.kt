@@ -3,7 +3,7 @@ package com.zalvara.kmm.engagement.tracking.data.trackers
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import com.zalvara.kmm.core.helpers.logging.ILogger
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 import app.dispatchers.DispatcherProvider
 import app.member.profile.MemberRepository
 import app.events2.EventCallback

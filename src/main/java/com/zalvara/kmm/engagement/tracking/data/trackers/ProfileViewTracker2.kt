@@ -5,7 +5,7 @@ import com.zalvara.kmm.core.helpers.logging.ILogger
 import com.zalvara.kmm.core.helpers.network.State
 import com.zalvara.kmm.engagement.callToAction.domain.model.RelationshipStatus
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 import app.dispatchers.DispatcherProvider
 import app.pagemeta.LabelProvider
 import kotlinx.coroutines.delay
