@@ -74,7 +74,7 @@ import app.network.resource.Resource2
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
 import app.engagement.rollback.RollbackCoordinator
-import tracking.PrinoVan
+import tracking.events2.PrinoVan
 import tracking.events2.MetaKey
 import tracking.pair
 import app.engagement.state.Dismissed

@@ -13,7 +13,7 @@ import app.matches.listing.ListItem
 import app.profile.state.ProfileUiState
 import app.recycler.BaseCtaViewHolder
 import app.recycler.CtaDelegateAdapter
-import tracking.PrinoVan
+import tracking.events2.PrinoVan
 
 class ViewedProfileDelegate(
     private val parentLifecycleOwner: LifecycleOwner,

@@ -1,6 +1,6 @@
 package velviro
 
-import tracking.toStringValues
+import tracking.events2.toStringValues
 import tracking.base.BaseTrackingData
 import java.util.Locale
 

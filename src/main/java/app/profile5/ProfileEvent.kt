@@ -3,7 +3,7 @@ package app.profile5
 import com.zalvara.kmm.engagement.callToAction.domain.model.CtaAction
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import com.zalvara.kmm.engagement.profile.profileCard.presentation.viewmodel.ProfileOptionSource
-import tracking.PrinoVan
+import tracking.events2.PrinoVan
 
 /**
  * Object events are singletons; data class events compare by value, so two with equal fields are

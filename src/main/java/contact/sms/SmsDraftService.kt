@@ -4,7 +4,7 @@ import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import va1.ContactProfile
-import tracking.events.PrinoVan
+import tracking.events2.PrinoVan
 
 /**
  * getDraftMessage returns null only for a loading response; any other response yields a string,

@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flatMapLatest
 import va1.ContactProfile
 import va1.SendSmsRequest
-import tracking.events.PrinoVan
-import tracking.events.MetaKey
+import tracking.events2.PrinoVan
+import tracking.events2.MetaKey
 
 /**
  * Stores a sent SMS locally only after the send call succeeds, and reads draft text through the

@@ -5,7 +5,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import platform.PlatformNameProvider
-import tracking.events.MetaKey
+import tracking.events2.MetaKey
 
 /**
  * Metadata for CTO API Calls

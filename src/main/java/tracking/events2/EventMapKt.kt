@@ -23,11 +23,11 @@ internal fun Map<String, Any?>.isCached(): Boolean = get("cache").run { "true" =
 internal fun Map<String, Any?>.addDeviceInfo(data: BaseTrackingData): Map<String, Any?> =
     plus(
         mapOf(
-            "memberlogin" to data.getMemberLogin(),
-            "mobile_os_version" to data.getDeviceOSVersion(),
-            "model" to data.getDeviceName(),
-            "platform" to data.getPlatformName(),
-            "app_version" to data.getAppVersionName(),
+            "memberlogin" to data.memberLogin,
+            "mobile_os_version" to data.deviceOSVersion,
+            "model" to data.deviceName,
+            "platform" to data.platformName,
+            "app_version" to data.appVersionName,
         )
     ).filterValues { it != null }
 

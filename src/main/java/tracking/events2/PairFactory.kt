@@ -8,7 +8,7 @@ fun buildParams(
     metaKey: MetaKey? = null,
     action: String? = null
 ): Map<String, String> = mapOf(
-    CONTACT_ID to metaKey?.dismiss(),
+    CONTACT_ID to metaKey?.profileId,
     EVENT_TYPE to event,
     ACTION to action,
 ).filterValues { it != null } as Map<String, String>

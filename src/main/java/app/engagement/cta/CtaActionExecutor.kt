@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
-import tracking.events.MetaKey
+import tracking.events2.MetaKey
 
 /**
  * Runs one CTA action for a profile. Results reach resultChannel through a callback, and follow-up

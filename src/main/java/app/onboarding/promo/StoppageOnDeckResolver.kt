@@ -12,7 +12,7 @@ import inapp.PayloadHandler
 import kotlinx.coroutines.launch
 import campaign.Campaign
 import premium.proposition.PremiumPropositionModel
-import json.parseStopPageData
+import app.json4.parseStopPageData
 
 /**
  * Resolves stop page type and routes to appropriate handler

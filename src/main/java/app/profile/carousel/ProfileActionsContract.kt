@@ -4,7 +4,7 @@ import app.mvi.MviStore
 import com.zalvara.kmm.engagement.callToAction.data.repository.model.types.RequestType
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import com.zalvara.kmm.engagement.profile.matchesListing.presentation.viewmodel.ProfileId
-import tracking.PrinoVan
+import tracking.events2.PrinoVan
 
 interface ProfileActionsContract :
     MviStore<ProfileActionsContract.ProfileActionsState, ProfileActionsContract.ProfileActionsEffect, ProfileActionsContract.ProfileActionsAction> {

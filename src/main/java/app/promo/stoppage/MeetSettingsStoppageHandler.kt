@@ -2,7 +2,7 @@ package app.promo.stoppage
 
 import android.content.Context
 import android.content.Intent
-import json.parseStopPageData
+import app.json4.parseStopPageData
 import app.ondeck.campaign.CampaignDictionary
 import app.ondeck.campaign.OnDeckRequest
 import app.ondeck.campaign.OnDeckRequestHandler

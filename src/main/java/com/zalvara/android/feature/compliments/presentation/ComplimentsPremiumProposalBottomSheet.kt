@@ -12,7 +12,7 @@ import com.evvitix.helpers.fragment.BaseBottomSheetDialogFragment
 import injection.InjectionComponentProvider
 import javax.inject.Inject
 import payments.PaymentsFlowLauncher
-import tracking.PrinoVan
+import tracking.events2.PrinoVan
 import upgrade.PaymentsFlowStarter
 
 /**

@@ -3,7 +3,7 @@ package com.zalvara.android.feature.relationship.views
 import android.view.ViewGroup
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 import kotlinx.coroutines.flow.Flow
-import tracking.PrinoVan
+import tracking.events2.PrinoVan
 
 /**
  * Both methods suspend, so they must be called from a coroutine. The flow variant receives

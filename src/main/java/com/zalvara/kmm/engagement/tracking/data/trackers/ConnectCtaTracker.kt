@@ -8,7 +8,7 @@ import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import com.zalvara.kmm.core.helpers.logging.ILogger
 import com.zalvara.android.tracking.TrackableEvent
 import tracking.events2.BaseTracker
-import com.zalvara.kmm.tracking.events2.toTrackableEvent
+import tracking.events2.toTrackableEvent
 
 /**
  * Tracks Connect/Super Connect

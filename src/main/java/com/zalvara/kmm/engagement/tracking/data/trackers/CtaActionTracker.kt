@@ -7,8 +7,8 @@ import com.zalvara.android.tracking.TrackableEvent
 import tracking.base.BaseTrackingData
 import tracking.events2.BaseTracker
 import tracking.events2.ProfileTracker
-import com.zalvara.kmm.tracking.events2.addDeviceInfo
-import com.zalvara.kmm.tracking.events2.toTrackableEvent
+import tracking.events2.addDeviceInfo
+import tracking.events2.toTrackableEvent
 
 /**
  * Tracking Relation CTA Action

@@ -3,7 +3,7 @@ package com.zalvara.kmm.engagement.tracking.data.trackers
 import com.zalvara.kmm.engagement.tracking.data.utils.ProjectNames
 import com.zalvara.android.tracking.TrackableEvent
 import tracking.EventHandler
-import tracking.toTrackableEvent
+import tracking.events2.toTrackableEvent
 
 abstract class EventTracker : EventHandler {
     private val list: List<TrackableEvent> by lazy {

@@ -5,7 +5,7 @@ import com.zalvara.kmm.core.helpers.logging.ILogger
 import com.zalvara.kmm.engagement.tracking.EventTracker
 import com.zalvara.android.tracking.TrackableEvent
 import tracking.events2.BaseTracker
-import com.zalvara.kmm.tracking.events2.toTrackableEvent
+import tracking.events2.toTrackableEvent
 
 /**
  * Sends firebase events

@@ -8,7 +8,7 @@ import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConst
 import com.zalvara.kmm.engagement.tracking.EventTracker
 import com.zalvara.android.tracking.TrackableEvent
 import tracking.events2.BaseTracker
-import com.zalvara.kmm.tracking.events2.toTrackableEvent
+import tracking.events2.toTrackableEvent
 
 /**
  * Tracks for listing monitoring events.

@@ -6,7 +6,7 @@ import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import com.zalvara.android.tracking.TrackableEvent
 import events.EventTracker
 import tracking.events2.TrueViewTracker
-import events.toTrackableEvent
+import tracking.events2.toTrackableEvent
 
 class MemberEventTracker(
     private val memberRepo: MemberRepository,

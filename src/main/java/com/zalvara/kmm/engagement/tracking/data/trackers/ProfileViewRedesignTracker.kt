@@ -8,7 +8,7 @@ import app.dispatchers.DispatcherProvider
 import app.member.profile.MemberRepository
 import app.events2.EventCallback
 import tracking.events2.BaseTracker
-import tracking.toTrackableEvent
+import tracking.events2.toTrackableEvent
 
 class ProfileViewRedesignTracker(
     private val memberRepo: MemberRepository,

@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
 import app.member.profile.MemberRepository
 import app.engagement.cache.ProfileRepository
 import tracking.events2.BaseTracker
-import tracking.toStringValues
-import tracking.toTrackableEvent
+import tracking.events2.toStringValues
+import tracking.events2.toTrackableEvent
 import trackingapi.EventTracker
 import app.analytics.event.EventBody2
 
