@@ -2,7 +2,7 @@ package tracking.events2
 
 import app.dispatchers.DispatcherProvider
 import com.zalvara.kmm.core.helpers.logging.ILogger
-import ft1.withContext
+import kotlinx.coroutines.withContext
 
 abstract class BaseTracker(
     private val logger: ILogger,
