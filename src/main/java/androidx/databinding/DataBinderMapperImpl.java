@@ -4,6 +4,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import app.databinding.AchievementScreenBinding;
+import app.databinding.LoginSceneBindingImpl;
 import app.databinding.PowerOptimizeSettingsBinding;
 import app.databinding.SignInOptionsBinding;
 
@@ -47,6 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     add(R.layout.activity_splash_achievement, "activity_splash_achievement", AchievementScreenBinding::new);
     add(R.layout.layout_achievement_inputs_container, "layout_achievement_inputs_container", SignInOptionsBinding::new);
+    add(R.layout.login_scene, "login_scene", LoginSceneBindingImpl::new);
     add(R.layout.power_optimize_layer, "power_optimize_layer", PowerOptimizeSettingsBinding::new);
   }
 

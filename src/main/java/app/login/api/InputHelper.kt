@@ -71,9 +71,9 @@ object InputHelper {
     fun showAlert(context: Context, title: String, message: String) {
         AlertDialog.Builder(context, R.style.MyDialog)
             .setTitle(title)
-            .h(message)
-            .b(false)
-            .n("OK", ::ignoreClick)
+            .setMessage(message)
+            .setCancelable(false)
+            .setPositiveButton("OK", ::ignoreClick)
             .create()
             .show()
     }
@@ -88,12 +88,12 @@ object InputHelper {
             val snackbar = Snackbar.make(view, msg, Snackbar.LENGTH_LONG)
             val sbView = snackbar.view
             // The cast throws if the snackbar layout has no view with this id.
-            val textView = sbView.findViewById<View>(com.cometchat.chat.R.id.snackbar_text) as TextView
+            val textView = sbView.findViewById<View>(com.google.android.material.R.id.snackbar_text) as TextView
             textView.setTypeface(null, Typeface.BOLD)
             textView.maxLines = 3
             //Set text color
             textView.setTextColor(Color.WHITE)
-            snackbar.X()
+            snackbar.show()
         }
     }
 

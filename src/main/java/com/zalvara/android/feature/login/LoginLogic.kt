@@ -12,7 +12,7 @@ import app.forgotpassword.preotp.MobileNoValidator
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 
-class LoginLogicImpl(
+class LoginLogic(
     private val repo: LoginView,
     private val emailValidator: EmailValidator,
     private val mobileNoValidator: MobileNoValidator,
@@ -153,7 +153,7 @@ class LoginLogicImpl(
     }
 
     override fun isValidMobile(mobile: String): Boolean =
-        mobileNoValidator.isValid(mobile)
+        mobileNoValidator.isValidMobile(mobile)
 
     override fun isValidEmail(email: String): Boolean =
         emailValidator.isValid(email)
