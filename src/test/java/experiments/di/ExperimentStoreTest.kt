@@ -30,9 +30,9 @@ class ExperimentStoreTest {
         assertNull(restarted.getBucket("CA001266"))
         assertNull(restarted.getBucket("CA000574"))
         // Bucket O and no bucket both count as bucket A where the modules normalise them.
-        assertEquals(ExperimentBucket.A, restarted.getBucket("CA001092").normalizeBucket())
-        assertEquals(ExperimentBucket.A, restarted.getBucket("CA000574").normalizeBucket())
-        assertEquals(ExperimentBucket.C, restarted.getBucket("CA000785").normalizeBucket())
+        assertEquals(ExperimentBucket.A, normalizeBucket(restarted.getBucket("CA001092")))
+        assertEquals(ExperimentBucket.A, normalizeBucket(restarted.getBucket("CA000574")))
+        assertEquals(ExperimentBucket.C, normalizeBucket(restarted.getBucket("CA000785")))
     }
 
     @Test
