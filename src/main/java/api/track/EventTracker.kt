@@ -1,7 +1,7 @@
 package api.track
 
 import app.analytics.event.EventBody
-import app.network.resource.Resource
+import app.network.resource.Resource2
 import kotlinx.serialization.json.JsonObject
 
 /**
@@ -11,5 +11,5 @@ interface EventTracker {
     /**
      * Returns the decoded response body as JsonObject.
      */
-    suspend fun trackEvent(memberlogin: String, event: EventBody): Resource<JsonObject>
+    suspend fun trackEvent(memberlogin: String, event: EventBody): Resource2<JsonObject>
 }

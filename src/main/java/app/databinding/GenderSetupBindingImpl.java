@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -88,6 +90,18 @@ public class GenderSetupBindingImpl extends MeetStoppageSetupBinding  {
         notifyPropertyChanged(60);
         // Schedules a rebind after observers of the property have been notified.
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setGender((com.zalvara.android.feature.profile.detail.data.GenderEnum) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -90,6 +92,30 @@ public class PremiumMatchBindingImpl extends CaldeVelCardBinding {
             mDirtyFlags = 0x20L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (59 == variableId) {
+            setGender((GenderEnum) variable);
+        }
+        else if (75 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else if (127 == variableId) {
+            setCta((ImageLoadCallback) variable);
+        }
+        else if (132 == variableId) {
+            setHighlighted((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

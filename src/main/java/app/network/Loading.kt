@@ -1,6 +1,6 @@
 package app.network
 
-import com.zaltedor.core.network.State
+import com.zalvara.kmm.core.helpers.network.State
 import io.ktor.http.HttpStatusCode
 
 /**

@@ -3,7 +3,7 @@ package app.data.converters
 import com.zaltedor.data.astrollogers.model.AstroRating
 import com.zaltedor.data.astrollogers.model.Details
 import com.zaltedor.data.astrollogers.model.Presence
-import database.query.ColumnAdapter
+import app.cash.sqldelight.ColumnAdapter
 import kotlinx.serialization.json.Json
 
 /**

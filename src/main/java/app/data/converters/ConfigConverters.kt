@@ -3,7 +3,7 @@ package app.data.converters
 import com.zaltedor.data.config.model.Experiments
 import com.zaltedor.data.config.model.Mappings
 import com.zaltedor.data.config.model.Session
-import database.query.ColumnAdapter
+import app.cash.sqldelight.ColumnAdapter
 
 private val mappingsConverter = object : ColumnAdapter<Mappings, String> {
     // Malformed Mappings or Session JSON throws here; only Experiments has a fallback.

@@ -1,7 +1,7 @@
 package app.data.converters
 
 import com.zaltedor.data.config.model.FreeSessionEnd
-import database.query.ColumnAdapter
+import app.cash.sqldelight.ColumnAdapter
 
 fun getFreeSessionEndConverter(): ColumnAdapter<FreeSessionEnd, String> =
     freeSessionEndAdapter

@@ -1,6 +1,6 @@
 package app.data.converters
 
-import database.query.ColumnAdapter
+import app.cash.sqldelight.ColumnAdapter
 
 class IntLongConverter : ColumnAdapter<Int, Long> {
     override fun decode(databaseValue: Long): Int {

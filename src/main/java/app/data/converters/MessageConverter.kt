@@ -1,7 +1,7 @@
 package app.data.converters
 
 import com.zaltedor.data.chat.models.Message
-import database.query.ColumnAdapter
+import app.cash.sqldelight.ColumnAdapter
 
 /**
  * Maps a Message to JSON text for a string column, using getJson() in both directions.

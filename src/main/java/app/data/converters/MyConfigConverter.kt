@@ -1,7 +1,7 @@
 package app.data.converters
 
 import com.zaltedor.data.my_config.model.MyConfig
-import database.query.ColumnAdapter
+import app.cash.sqldelight.ColumnAdapter
 import kotlinx.serialization.json.Json
 
 private val myConfigConverter = object : ColumnAdapter<MyConfig, String> {

@@ -1,6 +1,6 @@
 package app.data.converters
 
-import database.query.ColumnAdapter
+import app.cash.sqldelight.ColumnAdapter
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone

@@ -1,7 +1,7 @@
 package app.data.converters
 
 import app.sessionhistory.MessageMetadata
-import database.query.ColumnAdapter
+import app.cash.sqldelight.ColumnAdapter
 import kotlinx.serialization.json.Json
 
 private val ucConverter = object : ColumnAdapter<MessageMetadata, String> {

@@ -88,7 +88,7 @@ object InputHelper {
             val snackbar = Snackbar.make(view, msg, Snackbar.LENGTH_LONG)
             val sbView = snackbar.view
             // The cast throws if the snackbar layout has no view with this id.
-            val textView = sbView.findViewById<View>(com.cometchat.chat.R.id.snackbar_text) as TextView
+            val textView = sbView.findViewById<View>(com.google.android.material.R.id.snackbar_text) as TextView
             textView.setTypeface(null, Typeface.BOLD)
             textView.maxLines = 3
             //Set text color

@@ -3,12 +3,12 @@ package com.zalvara.kmm.engagement.tracking.data.trackers
 import app.dispatchers.DispatcherProvider
 import com.zalvara.kmm.core.helpers.logging.ILogger
 import com.zalvara.kmm.engagement.tracking.EventTracker
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 import tracking.base.BaseTrackingData
 import tracking.events2.BaseTracker
 import tracking.events2.ProfileTracker
-import com.zalvara.kmm.tracking.events2.addDeviceInfo
-import com.zalvara.kmm.tracking.events2.toTrackableEvent
+import tracking.events2.addDeviceInfo
+import tracking.events2.toTrackableEvent
 
 /**
  * Tracking Relation CTA Action
