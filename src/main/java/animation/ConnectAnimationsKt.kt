@@ -9,8 +9,8 @@ import app.databinding.NotContactedAlneLixBinding2
 import app.databinding.NotContactedVipAlneLixBinding
 import app.databinding.PremiumNotContactedProfileBinding
 import app.relationship.factory.LayoutHelpers
-import engagement.Lockable
-import wl.d_2
+import app.relationship.cta2.AnimLock
+import com.github.florent37.viewanimator.ViewAnimator
 
 /**
  * Entry point of the connect sequence: groupViewsForAnimation, then firstButton with secondButton,
@@ -18,22 +18,22 @@ import wl.d_2
  * the end of the chain. A null lock runs the same sequence without locking.
  */
 internal fun PremiumNotContactedProfileBinding.animateNowAndConnect(
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
     postAnimation: () -> Unit,
 ) {
     animationLock?.lock()
-    d_2.h(this@animateNowAndConnect.groupViewsForAnimation)
-        .g()
-        .e(150L)
-        .n {
+    ViewAnimator.animate(this@animateNowAndConnect.groupViewsForAnimation)
+        .fadeOut()
+        .duration(150L)
+        .onStop {
             runNowConnectStepV20(postAnimation, animationLock)
         }
-        .y()
+        .start()
 }
 
 private fun PremiumNotContactedProfileBinding.runNowConnectStepV20(
     postAnimation: () -> Unit,
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
 ) {
     // connectButton is made invisible, not gone, so it keeps its space and the layout does not
     // shift while firstButton takes its place.
@@ -43,23 +43,23 @@ private fun PremiumNotContactedProfileBinding.runNowConnectStepV20(
 
     // The first list holds 4 values from 1.01 to 1.04. The second holds 25 values rising from 1.1
     // to 2, in steps of 0.02 to 0.03 up to 1.6 and then 0.1.
-    d_2.h(firstButton)
-        .s(1.01f, 1.02f, 1.03f, 1.04f)
-        .e(100L)
-        .n {
+    ViewAnimator.animate(firstButton)
+        .scale(1.01f, 1.02f, 1.03f, 1.04f)
+        .duration(100L)
+        .onStop {
             showLabelV20()
         }
-        .A(secondButton)
-        .s(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.30f,
+        .thenAnimate(secondButton)
+        .scale(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.30f,
             1.32f, 1.35f, 1.37f, 1.4f, 1.42f, 1.45f, 1.47f, 1.5f, 1.52f,
             1.55f, 1.57f, 1.6f, 1.7f, 1.8f, 1.9f, 2f
         )
-        .g()
-        .e(250L)
-        .n {
+        .fadeOut()
+        .duration(250L)
+        .onStop {
             animateCheckmarkV20(postAnimation, animationLock)
         }
-        .y()
+        .start()
 }
 
 private fun PremiumNotContactedProfileBinding.showLabelV20() {
@@ -72,7 +72,7 @@ private fun PremiumNotContactedProfileBinding.showLabelV20() {
  */
 private fun PremiumNotContactedProfileBinding.animateCheckmarkV20(
     postAnimation: () -> Unit,
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
 ) {
     (thirdButton.background as Animatable).start()
 
@@ -80,19 +80,19 @@ private fun PremiumNotContactedProfileBinding.animateCheckmarkV20(
     firstButton.isInvisible = true
     secondButton.isInvisible = true
 
-    d_2.h(thirdButton)
-        .g()
-        .e(100L)
-        .z(450L)
-        .n {
+    ViewAnimator.animate(thirdButton)
+        .fadeOut()
+        .duration(100L)
+        .startDelay(450L)
+        .onStop {
             finishCheckmarkV20(postAnimation, animationLock)
         }
-        .y()
+        .start()
 }
 
 private fun PremiumNotContactedProfileBinding.finishCheckmarkV20(
     postAnimation: () -> Unit,
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
 ) {
     // postAnimation runs while the lock is still held and before thirdButton is hidden. If it
     // throws, the release below is not reached.
@@ -109,45 +109,45 @@ private fun PremiumNotContactedProfileBinding.finishCheckmarkV20(
  * only in finishCheckmarkV30.
  */
 internal fun CtaPremiumNotContactedAlneLixBinding.animateNowAndConnect(
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
     postAnimation: () -> Unit,
 ) {
     animationLock?.lock()
 
-    d_2.h(this@animateNowAndConnect.groupViewsForAnimation)
-        .g()
-        .e(150L)
-        .n {
+    ViewAnimator.animate(this@animateNowAndConnect.groupViewsForAnimation)
+        .fadeOut()
+        .duration(150L)
+        .onStop {
             runNowConnectStepV30(postAnimation, animationLock)
         }
-        .y()
+        .start()
 }
 
 private fun CtaPremiumNotContactedAlneLixBinding.runNowConnectStepV30(
     postAnimation: () -> Unit,
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
 ) {
     LayoutHelpers.toggleVisibility(view = groupViewsForAnimation)
     firstButton.isInvisible = true
     secondButton.isVisible = true
 
-    d_2.h(secondButton)
-        .s(1.01f, 1.02f, 1.03f, 1.04f)
-        .e(100L)
-        .n {
+    ViewAnimator.animate(secondButton)
+        .scale(1.01f, 1.02f, 1.03f, 1.04f)
+        .duration(100L)
+        .onStop {
             showLabelV30()
         }
-        .A(thirdButton)
-        .s(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.30f,
+        .thenAnimate(thirdButton)
+        .scale(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.30f,
             1.32f, 1.35f, 1.37f, 1.4f, 1.42f, 1.45f, 1.47f, 1.5f, 1.52f,
             1.55f, 1.57f, 1.6f, 1.7f, 1.8f, 1.9f, 2f
         )
-        .g()
-        .e(250L)
-        .n {
+        .fadeOut()
+        .duration(250L)
+        .onStop {
             animateCheckmarkV30(postAnimation, animationLock)
         }
-        .y()
+        .start()
 }
 
 private fun CtaPremiumNotContactedAlneLixBinding.showLabelV30() {
@@ -160,7 +160,7 @@ private fun CtaPremiumNotContactedAlneLixBinding.showLabelV30() {
  */
 private fun CtaPremiumNotContactedAlneLixBinding.animateCheckmarkV30(
     postAnimation: () -> Unit,
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
 ) {
     (fifthButton.background as Animatable).start()
 
@@ -168,19 +168,19 @@ private fun CtaPremiumNotContactedAlneLixBinding.animateCheckmarkV30(
     secondButton.isInvisible = true
     thirdButton.isInvisible = true
 
-    d_2.h(fifthButton)
-        .g()
-        .e(100L)
-        .z(450L)
-        .n {
+    ViewAnimator.animate(fifthButton)
+        .fadeOut()
+        .duration(100L)
+        .startDelay(450L)
+        .onStop {
             finishCheckmarkV30(postAnimation, animationLock)
         }
-        .y()
+        .start()
 }
 
 private fun CtaPremiumNotContactedAlneLixBinding.finishCheckmarkV30(
     postAnimation: () -> Unit,
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
 ) {
     // postAnimation runs before fifthButton hides and before the lock is released.
     postAnimation()
@@ -195,44 +195,44 @@ private fun CtaPremiumNotContactedAlneLixBinding.finishCheckmarkV30(
  * carries the checkmark. The lock is released only in finishCheckmarkV10.
  */
 fun NotContactedVipAlneLixBinding.animateNowAndConnect(
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
     postAnimation: () -> Unit,
 ) {
     animationLock?.lock()
-    d_2.h(this@animateNowAndConnect.groupViewsForAnimation)
-        .g()
-        .e(150L)
-        .n {
+    ViewAnimator.animate(this@animateNowAndConnect.groupViewsForAnimation)
+        .fadeOut()
+        .duration(150L)
+        .onStop {
             runNowConnectStepV10(postAnimation, animationLock)
         }
-        .y()
+        .start()
 }
 
 private fun NotContactedVipAlneLixBinding.runNowConnectStepV10(
     postAnimation: () -> Unit,
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
 ) {
     LayoutHelpers.toggleVisibility(view = groupViewsForAnimation)
     secondButton.isInvisible = true
     thirdButton.isVisible = true
 
-    d_2.h(thirdButton)
-        .s(1.01f, 1.02f, 1.03f, 1.04f)
-        .e(100L)
-        .n {
+    ViewAnimator.animate(thirdButton)
+        .scale(1.01f, 1.02f, 1.03f, 1.04f)
+        .duration(100L)
+        .onStop {
             showLabelV10()
         }
-        .A(fourthButton)
-        .s(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.30f,
+        .thenAnimate(fourthButton)
+        .scale(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.30f,
             1.32f, 1.35f, 1.37f, 1.4f, 1.42f, 1.45f, 1.47f, 1.5f, 1.52f,
             1.55f, 1.57f, 1.6f, 1.7f, 1.8f, 1.9f, 2f
         )
-        .g()
-        .e(250L)
-        .n {
+        .fadeOut()
+        .duration(250L)
+        .onStop {
             animateCheckmarkV10(postAnimation, animationLock)
         }
-        .y()
+        .start()
 }
 
 private fun NotContactedVipAlneLixBinding.showLabelV10() {
@@ -245,7 +245,7 @@ private fun NotContactedVipAlneLixBinding.showLabelV10() {
  */
 private fun NotContactedVipAlneLixBinding.animateCheckmarkV10(
     postAnimation: () -> Unit,
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
 ) {
     (actionButton.background as Animatable).start()
 
@@ -253,19 +253,19 @@ private fun NotContactedVipAlneLixBinding.animateCheckmarkV10(
     thirdButton.isInvisible = true
     fourthButton.isInvisible = true
 
-    d_2.h(actionButton)
-        .g()
-        .e(100L)
-        .z(450L)
-        .n {
+    ViewAnimator.animate(actionButton)
+        .fadeOut()
+        .duration(100L)
+        .startDelay(450L)
+        .onStop {
             finishCheckmarkV10(postAnimation, animationLock)
         }
-        .y()
+        .start()
 }
 
 private fun NotContactedVipAlneLixBinding.finishCheckmarkV10(
     postAnimation: () -> Unit,
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
 ) {
     postAnimation()
     actionButton.isInvisible = true
@@ -280,31 +280,31 @@ private fun NotContactedVipAlneLixBinding.finishCheckmarkV10(
  * view.
  */
 internal fun CtaRevampNotContactedProfileViewBinding.startPreConnectAnimation(
-    animLock: Lockable?,
+    animLock: AnimLock?,
 ) {
-    d_2.h(textViewLikeThisProfileStatic)
-        .g()
-        .e(150L)
-        .n {
+    ViewAnimator.animate(textViewLikeThisProfileStatic)
+        .fadeOut()
+        .duration(150L)
+        .onStop {
             fadeOutTextViewLikeThisProfile()
         }
-        .y()
+        .start()
 
-    d_2.h(btnFreeAccess)
-        .g()
-        .e(150L)
-        .n {
+    ViewAnimator.animate(btnFreeAccess)
+        .fadeOut()
+        .duration(150L)
+        .onStop {
             fadeOutBtnFreeAccess()
         }
-        .y()
+        .start()
 
-    d_2.h(textViewConnectNow)
-        .g()
-        .e(150L)
-        .n {
+    ViewAnimator.animate(textViewConnectNow)
+        .fadeOut()
+        .duration(150L)
+        .onStop {
             runConnectNowFadeStep(animLock)
         }
-        .y()
+        .start()
 }
 
 /**
@@ -312,23 +312,23 @@ internal fun CtaRevampNotContactedProfileViewBinding.startPreConnectAnimation(
  * chain leads to the release in finishConnectCheckmark.
  */
 internal fun NotContactedAlneLixBinding2.startPreConnectAnimation(
-    animLock: Lockable?,
+    animLock: AnimLock?,
 ) {
-    d_2.h(tvLikeThisProfile, tvAlneLix, btnAlneLix)
-        .g()
-        .e(150L)
-        .n {
+    ViewAnimator.animate(tvLikeThisProfile, tvAlneLix, btnAlneLix)
+        .fadeOut()
+        .duration(150L)
+        .onStop {
             fadeOutLikeThisProfile()
         }
-        .y()
+        .start()
 
-    d_2.h(tvConnectNow)
-        .g()
-        .e(150L)
-        .n {
+    ViewAnimator.animate(tvConnectNow)
+        .fadeOut()
+        .duration(150L)
+        .onStop {
             runConnectNowStep(animLock)
         }
-        .y()
+        .start()
 }
 
 private fun CtaRevampNotContactedProfileViewBinding.fadeOutTextViewLikeThisProfile() {
@@ -339,28 +339,28 @@ private fun CtaRevampNotContactedProfileViewBinding.fadeOutBtnFreeAccess() {
     LayoutHelpers.toggleVisibility(btnFreeAccess)
 }
 
-private fun NotContactedAlneLixBinding2.runConnectNowStep(animLock: Lockable?) {
+private fun NotContactedAlneLixBinding2.runConnectNowStep(animLock: AnimLock?) {
     LayoutHelpers.toggleVisibility(tvConnectNow)
     btnPrimary.isInvisible = true
     btnConnect.isVisible = true
 
-    d_2.h(btnConnect)
-        .s(1.01f, 1.02f, 1.03f, 1.04f)
-        .e(100L)
-        .n {
+    ViewAnimator.animate(btnConnect)
+        .scale(1.01f, 1.02f, 1.03f, 1.04f)
+        .duration(100L)
+        .onStop {
             showConnectNowLabel()
         }
-        .A(btnMessage)
-        .s(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.30f,
+        .thenAnimate(btnMessage)
+        .scale(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.30f,
             1.32f, 1.35f, 1.37f, 1.4f, 1.42f, 1.45f, 1.47f, 1.5f, 1.52f,
             1.55f, 1.57f, 1.6f, 1.7f, 1.8f, 1.9f, 2f
         )
-        .g()
-        .e(250L)
-        .n {
+        .fadeOut()
+        .duration(250L)
+        .onStop {
             animateConnectCheckmark(animLock)
         }
-        .y()
+        .start()
 }
 
 private fun NotContactedAlneLixBinding2.showConnectNowLabel() {
@@ -371,56 +371,56 @@ private fun NotContactedAlneLixBinding2.showConnectNowLabel() {
  * groupActions' background must be an Animatable drawable, or the cast throws and animLock is
  * never released.
  */
-private fun NotContactedAlneLixBinding2.animateConnectCheckmark(animLock: Lockable?) {
+private fun NotContactedAlneLixBinding2.animateConnectCheckmark(animLock: AnimLock?) {
     (groupActions.background as Animatable).start()
 
     groupActions.isVisible = true
     btnConnect.isInvisible = true
     btnMessage.isInvisible = true
 
-    d_2.h(groupActions)
-        .g()
-        .e(100L)
-        .z(450L)
-        .n {
+    ViewAnimator.animate(groupActions)
+        .fadeOut()
+        .duration(100L)
+        .startDelay(450L)
+        .onStop {
             finishConnectCheckmark(animLock)
         }
-        .y()
+        .start()
 }
 
 /**
  * This variant takes no postAnimation, so hiding groupActions and releasing the lock are the last
  * steps.
  */
-private fun NotContactedAlneLixBinding2.finishConnectCheckmark(animLock: Lockable?) {
+private fun NotContactedAlneLixBinding2.finishConnectCheckmark(animLock: AnimLock?) {
     groupActions.isInvisible = true
     animLock?.release()
 }
 
 private fun CtaRevampNotContactedProfileViewBinding.runConnectNowFadeStep(
-    animLock: Lockable?,
+    animLock: AnimLock?,
 ) {
     LayoutHelpers.toggleVisibility(textViewConnectNow)
     fourthButton.isInvisible = true
     firstButton.isVisible = true
 
-    d_2.h(this.firstButton)
-        .s(1.01f, 1.02f, 1.03f, 1.04f)
-        .e(100L)
-        .n {
+    ViewAnimator.animate(this.firstButton)
+        .scale(1.01f, 1.02f, 1.03f, 1.04f)
+        .duration(100L)
+        .onStop {
             showSecondLabel()
         }
-        .A(this.secondButton)
-        .s(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.30f,
+        .thenAnimate(this.secondButton)
+        .scale(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.30f,
             1.32f, 1.35f, 1.37f, 1.4f, 1.42f, 1.45f, 1.47f, 1.5f, 1.52f,
             1.55f, 1.57f, 1.6f, 1.7f, 1.8f, 1.9f, 2f
         )
-        .g()
-        .e(250L)
-        .n {
+        .fadeOut()
+        .duration(250L)
+        .onStop {
             animateSecondCheckmark(animLock)
         }
-        .y()
+        .start()
 }
 
 private fun CtaRevampNotContactedProfileViewBinding.showSecondLabel() {
@@ -432,7 +432,7 @@ private fun CtaRevampNotContactedProfileViewBinding.showSecondLabel() {
  * never released.
  */
 private fun CtaRevampNotContactedProfileViewBinding.animateSecondCheckmark(
-    animLock: Lockable?,
+    animLock: AnimLock?,
 ) {
     (thirdButton.background as Animatable).start()
 
@@ -440,17 +440,17 @@ private fun CtaRevampNotContactedProfileViewBinding.animateSecondCheckmark(
     firstButton.isInvisible = true
     secondButton.isInvisible = true
 
-    d_2.h(thirdButton)
-        .g()
-        .e(100L)
-        .z(450L)
-        .n {
+    ViewAnimator.animate(thirdButton)
+        .fadeOut()
+        .duration(100L)
+        .startDelay(450L)
+        .onStop {
             finishSecondCheckmark(animLock)
         }
-        .y()
+        .start()
 }
 
-private fun CtaRevampNotContactedProfileViewBinding.finishSecondCheckmark(animLock: Lockable?) {
+private fun CtaRevampNotContactedProfileViewBinding.finishSecondCheckmark(animLock: AnimLock?) {
     thirdButton.isInvisible = true
     animLock?.release()
 }
@@ -468,42 +468,42 @@ private fun NotContactedAlneLixBinding2.fadeOutLikeThisProfile() {
  * released only in finishRevampCheckmark.
  */
 internal fun NotContactedVipAlneLixBinding.startPreConnectAnimationRevamp(
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
 ) {
     animationLock?.lock()
-    d_2.h(this@startPreConnectAnimationRevamp.groupViewsForAnimation)
-        .g()
-        .e(150L)
-        .n {
+    ViewAnimator.animate(this@startPreConnectAnimationRevamp.groupViewsForAnimation)
+        .fadeOut()
+        .duration(150L)
+        .onStop {
             runRevampStep(animationLock)
         }
-        .y()
+        .start()
 }
 
 private fun NotContactedVipAlneLixBinding.runRevampStep(
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
 ) {
     LayoutHelpers.toggleVisibility(view = groupViewsForAnimation)
     secondButton.isInvisible = true
     thirdButton.isVisible = true
 
-    d_2.h(thirdButton)
-        .s(1.01f, 1.02f, 1.03f, 1.04f)
-        .e(100L)
-        .n {
+    ViewAnimator.animate(thirdButton)
+        .scale(1.01f, 1.02f, 1.03f, 1.04f)
+        .duration(100L)
+        .onStop {
             showRevampLabel()
         }
-        .A(this.fourthButton)
-        .s(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.30f,
+        .thenAnimate(this.fourthButton)
+        .scale(1.1f, 1.12f, 1.15f, 1.17f, 1.2f, 1.22f, 1.25f, 1.27f, 1.30f,
             1.32f, 1.35f, 1.37f, 1.4f, 1.42f, 1.45f, 1.47f, 1.5f, 1.52f,
             1.55f, 1.57f, 1.6f, 1.7f, 1.8f, 1.9f, 2f
         )
-        .g()
-        .e(250L)
-        .n {
+        .fadeOut()
+        .duration(250L)
+        .onStop {
             animateRevampCheckmark(animationLock)
         }
-        .y()
+        .start()
 }
 
 private fun NotContactedVipAlneLixBinding.showRevampLabel() {
@@ -515,7 +515,7 @@ private fun NotContactedVipAlneLixBinding.showRevampLabel() {
  * held.
  */
 private fun NotContactedVipAlneLixBinding.animateRevampCheckmark(
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
 ) {
     (this.actionButton.background as Animatable).start()
 
@@ -523,18 +523,18 @@ private fun NotContactedVipAlneLixBinding.animateRevampCheckmark(
     thirdButton.isInvisible = true
     fourthButton.isInvisible = true
 
-    d_2.h(actionButton)
-        .g()
-        .e(100L)
-        .z(450L)
-        .n {
+    ViewAnimator.animate(actionButton)
+        .fadeOut()
+        .duration(100L)
+        .startDelay(450L)
+        .onStop {
             finishRevampCheckmark(animationLock)
         }
-        .y()
+        .start()
 }
 
 private fun NotContactedVipAlneLixBinding.finishRevampCheckmark(
-    animationLock: Lockable?,
+    animationLock: AnimLock?,
 ) {
     actionButton.isInvisible = true
     animationLock?.release()

@@ -14,7 +14,7 @@ import com.zalvara.android.feature.phone_verify_gamification.usecase.GalraVoStat
 import com.zalvara.kmm.engagement.callToAction.domain.model.GlobalMembership
 import app.chat.messaging.ConnectCtaController
 import engagement.ActionCallback
-import engagement.Lockable
+import app.relationship.cta2.AnimLock
 import app.contact.cta.AccessCtaScene
 import app.contact.cta.AcceptCtaViewFactory
 import app.contact.cta.CallActionViewFactory
@@ -103,7 +103,7 @@ class ZenleZaViewManager(
     private fun isSameCta(lastViewState: CtaViewState?, ctaViewState1: CtaViewState) =
         ctaViewState1.profileId == lastViewState?.profileId
 
-    private val ctaLock = object : Lockable {
+    private val ctaLock = object : AnimLock {
 
         private var lock = false
 
@@ -248,21 +248,21 @@ class ZenleZaViewManager(
         val set = TransitionSet()
 
         val slide = Slide(Gravity.BOTTOM)
-        slide.e(R.id.view_anchor)
-        set.O0(slide)
+        slide.addTarget(R.id.view_anchor)
+        set.addTransition(slide)
 
         val fade = Fade(Fade.IN)
-        fade.e(R.id.btnUpgrade)
-        fade.e(R.id.layoutMemberContacted_txtCaption)
-        fade.e(R.id.ivArrow)
-        fade.A0(100L)
-        fade.G0(150L)
-        set.O0(fade)
-        set.C0(LinearInterpolator())
-        set.A0(250L)
-        set.X0(1)
-        set.C(R.id.view_background, true)
-        set.C(R.id.button14, true)
+        fade.addTarget(R.id.btnUpgrade)
+        fade.addTarget(R.id.layoutMemberContacted_txtCaption)
+        fade.addTarget(R.id.ivArrow)
+        fade.setDuration(100L)
+        fade.setStartDelay(150L)
+        set.addTransition(fade)
+        set.setInterpolator(LinearInterpolator())
+        set.setDuration(250L)
+        set.setOrdering(1)
+        set.excludeTarget(R.id.view_background, true)
+        set.excludeTarget(R.id.button14, true)
         return set
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -81,10 +83,10 @@ public class AddonsSummaryBindingImpl extends SectionCardBinding  {
         }
         // Pending work in either included binding also counts, even when this binding's own flags
         // are clear.
-        if (footerView.m0()) {
+        if (footerView.hasPendingBindings()) {
             return true;
         }
-        if (headerView.m0()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,8 +100,8 @@ public class AddonsSummaryBindingImpl extends SectionCardBinding  {
                 dirtyFlags = 0x4L;
         }
         // Both included bindings get invalidateAll() before this binding's own requestRebind() call.
-        footerView.o0();
-        headerView.o0();
+        footerView.invalidateAll();
+        headerView.invalidateAll();
         requestRebind();
     }
 
@@ -122,6 +124,12 @@ public class AddonsSummaryBindingImpl extends SectionCardBinding  {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

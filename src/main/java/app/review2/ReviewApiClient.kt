@@ -9,9 +9,9 @@ import app.network.HttpClientSource
 import app.network.Resource2
 import app.network.Success
 import app.network.errorMessageOf
-import app.network.models.AppServerError2
+import com.zalvara.kmm.core.data.network.model.AppServerError
 import app.network.models.DataWrapper2
-import app.network.models.SoaHeaders2
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import app.review3.PostReviewResponse
 import io.ktor.client.request.header
 import io.ktor.client.request.post
@@ -27,7 +27,7 @@ import kotlinx.serialization.decodeFromString
  */
 class ReviewApiClient(
     networkGateway: HttpClientSource,
-    headers: () -> SoaHeaders2,
+    headers: () -> SoaHeaders,
     private val apiDomains: () -> ApiDomains,
     private val memberData: () -> MemberData2
 ) : BaseApiService(networkGateway, headers, apiDomains), ReviewSubmitter {
@@ -72,7 +72,7 @@ class ReviewApiClient(
                 } else {
                     // Non-2xx responses carry the server's error payload
                     val json = BaseApiService.json
-                    val serverError = json.decodeFromString<AppServerError2>(response.bodyAsText())
+                    val serverError = json.decodeFromString<AppServerError>(response.bodyAsText())
                     ErrorResult(
                         status = response.status,
                         serverError = serverError,
@@ -83,14 +83,14 @@ class ReviewApiClient(
                 // A body that fits neither model lands here, and the real response status is not
                 // kept.
                 e.printStackTrace()
-                ErrorResult(status = HttpStatusCode.x(), message = errorMessageOf(e), exception = e)
+                ErrorResult(status = HttpStatusCode.InternalServerError, message = errorMessageOf(e), exception = e)
             } catch (e: Exception) {
                 // Other errors while reading the body keep the actual response status.
                 ErrorResult(status = response.status, message = errorMessageOf(e), exception = e)
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            Failure(status = HttpStatusCode.x(), message = errorMessageOf(e), exception = e)
+            Failure(status = HttpStatusCode.InternalServerError, message = errorMessageOf(e), exception = e)
         }
 
         // Callers receive the PostReviewResponse without its DataWrapper2 envelope.

@@ -13,8 +13,8 @@ import com.zalvara.payments.screens.pp2.payments_processor.juspay.PaymentEnviron
 import `in`.juspay.hypersdk.data.JuspayResponseHandler
 import `in`.juspay.hypersdk.ui.HyperPaymentsCallbackAdapter
 import `in`.juspay.services.HyperServices
-import app.flow2.B
-import app.flow2.i_2
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.Json
@@ -52,8 +52,8 @@ class JuspayPaymentController(
         NetBankingResponseParser(json)
     )
     private val resultState = MutableStateFlow<PaymentEvent?>(null)
-    override val paymentResults: i_2<PaymentEvent>
-        get() = resultState.B()
+    override val paymentResults: Flow<PaymentEvent>
+        get() = resultState.asSharedFlow()
     /**
      * Set by payWithCard and checkCardInfo, then copied into every emitted event.
      */

@@ -4,14 +4,14 @@ import app.astrologers.remote.TeldetraDetailsApi
 import app.config4.ConfigStore
 import app.dispatch.AppCoroutineDispatchers2
 import kotlinx.coroutines.flow.Flow
-import app.flow2.combine
+import kotlinx.coroutines.flow.combine
 import app.logging.AppLogger
 import app.network.LoadingResult
 import app.network.Resource2
 import app.network.Success
 import teldetra.mapping.toTeldetra
 import teldetra.mapping.toProfileData
-import com.zaltedor.core.network.State
+import com.zalvara.kmm.core.helpers.network.State
 import com.zaltedor.data.astrollogers.model.Teldetra
 import com.zaltedor.data.pagination.DetailsTypeConstant
 

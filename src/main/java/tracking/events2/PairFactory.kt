@@ -5,10 +5,10 @@ package tracking.events2
  */
 fun buildParams(
     event: String? = null,
-    metaKey: MetaKey2? = null,
+    metaKey: MetaKey? = null,
     action: String? = null
 ): Map<String, String> = mapOf(
-    CONTACT_ID to metaKey?.dismiss(),
+    CONTACT_ID to metaKey?.profileId,
     EVENT_TYPE to event,
     ACTION to action,
 ).filterValues { it != null } as Map<String, String>

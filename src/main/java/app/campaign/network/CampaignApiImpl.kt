@@ -8,26 +8,26 @@ import app.network.Failure
 import app.network.HttpClientSource
 import app.network.Resource2
 import app.network.Success
-import app.network.models.AppServerError2
-import app.network.models.SoaHeaders2
-import app.network.toUserMessage
-import client.HttpCall
-import client.bodyText
+import com.zalvara.kmm.core.data.network.model.AppServerError
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
+import app.network.ErrorMessageMapper
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
 import com.zaltedor.data.APIConstants
 import experiment.model.ExperimentResponse
-import http.HttpRequestBuilder
-import http.header
-import http.parameter
-import http.setUrl
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.request.url
 import kotlinx.serialization.SerializationException
-import url.ContentType
+import io.ktor.http.ContentType
 import url.HttpStatus
 import url.RequestMethod
-import url.contentType
+import io.ktor.http.contentType
 
 class CampaignApiImpl(
     networkGateway: HttpClientSource,
-    headers: () -> SoaHeaders2,
+    headers: () -> SoaHeaders,
     private val apiDomains: () -> ApiDomains,
     private val memberData: () -> MemberData2,
 ) : BaseApiService(networkGateway, headers, apiDomains), CampaignApi {
@@ -53,29 +53,29 @@ class CampaignApiImpl(
             }
 
             val requestBuilder = HttpRequestBuilder()
-            requestBuilder.setUrl(url)
+            requestBuilder.url(url)
             requestBuilder.configureRequest()
             // The method is set after configureRequest, so GET holds whatever that block sets.
             requestBuilder.method = RequestMethod.Get
 
-            val call = HttpCall(requestBuilder, client)
+            val call = HttpStatement(requestBuilder, client)
 
             val response = call.execute()
 
             try {
-                // This read only feeds the log line; bodyText is called again below for decoding.
-                val body = response.bodyText()
+                // This read only feeds the log line; bodyAsText is called again below for decoding.
+                val body = response.bodyAsText()
 
                 println("API Response Body $body")
 
                 val statusCode = response.status.value
 
                 // Only 2xx bodies decode as ExperimentResponse; every other status is parsed as
-                // AppServerError2.
+                // AppServerError.
                 if (statusCode in 200..299) {
 
                     val model = json.decodeFromString<ExperimentResponse>(
-                        response.bodyText()
+                        response.bodyAsText()
                     )
 
                     Success(
@@ -85,10 +85,10 @@ class CampaignApiImpl(
 
                 } else {
 
-                    // An error body that is not AppServerError2 JSON ends in the
+                    // An error body that is not AppServerError JSON ends in the
                     // SerializationException branch.
-                    val error = json.decodeFromString<AppServerError2>(
-                        response.bodyText()
+                    val error = json.decodeFromString<AppServerError>(
+                        response.bodyAsText()
                     )
 
                     Failure(

@@ -1,7 +1,7 @@
 package app.config.wallet
 
 import app.commerce.fetch.AdBannerApi
-import com.zaltedor.core.network.State
+import com.zalvara.kmm.core.helpers.network.State
 import com.zaltedor.data.FieldSet
 import com.zaltedor.data.config.model.ConfigData
 import com.zaltedor.data.my_config.model.MyConfig
@@ -34,7 +34,7 @@ import app.network.Success
 import wallet2.WalletBalanceApi
 import app.wallet2.BalanceRepository
 import walletmapper.toWalletBalance
-import yr1.v_2
+import io.ktor.http.HttpStatusCode
 
 class DashboardRepositoryImpl(
     private val configApi: ConfigService,
@@ -172,7 +172,7 @@ class DashboardRepositoryImpl(
                          cacheConfig(
                              updated,
                          )
-                         Success(Unit, v_2.c.B())
+                         Success(Unit, HttpStatusCode.OK)
                      }
                      configResource is ErrorResult || myConfigResource is ErrorResult -> {
                          val errorResource = if (configResource is ErrorResult) {

@@ -6,20 +6,20 @@ import app.cta.state.CallToActionState
 import app.engagement.request.DeleteRequestModel
 import app.engagement.state.UiEvent
 import app.network.resource.NetworkError
-import app.network.resource.Resource
+import app.network.resource.Resource2
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
 import com.zalvara.kmm.engagement.callToAction.domain.model.CtaAction
 import com.zalvara.kmm.engagement.callToAction.domain.model.DeletedBy
 import com.zalvara.kmm.engagement.callToAction.domain.model.RelationshipStatus
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile
-import com.zalvara.kmm.engagement.tracking.data.utils.TrackableEvent
+import com.zalvara.android.tracking.TrackableEvent
 import app.engagement.cta.CtaContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
-import tracking.events.MetaKey
+import tracking.events2.MetaKey
 
 /**
  * Runs one CTA action for a profile. Results reach resultChannel through a callback, and follow-up
@@ -33,12 +33,12 @@ class CtaActionExecutor(
     private val handler: CtaActionHandler,
     private val metaKey: MetaKey,
     private val profile: Profile,
-    private val resultChannel: SendChannel<Resource<CtaActionInfo>>,
+    private val resultChannel: SendChannel<Resource2<CtaActionInfo>>,
     private val uiChannel: SendChannel<UiEvent>
 ) {
     suspend fun execute(scope: CoroutineScope) {
         val callback = object : CtaActionCallback {
-            override fun onResult(result: Resource<CtaActionInfo>) {
+            override fun onResult(result: Resource2<CtaActionInfo>) {
                 // UNDISPATCHED runs the send at once in the caller's thread until it first
                 // suspends. Collectors therefore get the result before the connect or error
                 // handling runs.

@@ -2,17 +2,17 @@ package app.engagement.photostatus
 
 import app.engagement.cache.ProfileCacheRepository
 import app.engagement.cache.ProfileRepository
-import app.flow2.Flow
-import app.flow2.asFlow
-import app.flow2.emitAll
-import app.flow2.flow
-import app.flow2.map
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import app.flow2.wrapFlow
 import app.member.profile.MemberPreferenceEntryPort
 import app.member.profile.MemberRepository
 import app.network.resource.Loading
 import app.network.resource.NetworkError
-import app.network.resource.Resource
+import app.network.resource.Resource2
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
 import com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepository
@@ -56,7 +56,7 @@ class ProfileRepositoryImpl(
     override fun fetchProfileDetails(
         profileId: String,
         locationNearMeData: LocationNearMeData?,
-    ): Flow<Resource<Profile?>> {
+    ): Flow<Resource2<Profile?>> {
         return flow {
             // The stored profile, which may be null, goes out before the network call so cached
             // data can show while the request runs.
