@@ -4,6 +4,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import app.databinding.AchievementScreenBinding;
+import app.databinding.LoginSceneBindingImpl;
 import app.databinding.OverlayButtonBinding;
 import app.databinding.PowerOptimizeSettingsBinding;
 import app.databinding.ProgressButtonBinding6;
@@ -49,6 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     add(R.layout.activity_splash_achievement, "activity_splash_achievement", AchievementScreenBinding::new);
     add(R.layout.layout_achievement_inputs_container, "layout_achievement_inputs_container", SignInOptionsBinding::new);
+    add(R.layout.login_scene, "login_scene", LoginSceneBindingImpl::new);
     add(R.layout.power_optimize_layer, "power_optimize_layer", PowerOptimizeSettingsBinding::new);
     add(R.layout.view_loader_submission_cta, "view_loader_submission_cta", ProgressButtonBinding6::new);
     add(R.layout.view_loader_submission_subtext_cta, "view_loader_submission_subtext_cta", OverlayButtonBinding::new);
