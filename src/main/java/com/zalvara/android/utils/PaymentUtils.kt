@@ -2,7 +2,7 @@ package com.zalvara.android.utils
 
 import app.di5.EntryPointProvider
 import com.zalvara.android.data.models.PaymentReferralModel
-import com.zalvara.android.data.models.relationship.PremiumIntent
+import com.zalvara.kmm.engagement.callToAction.domain.model.PremiumIntent
 import di.factories.TrackingParams
 
 class PaymentUtils {

@@ -8,4 +8,5 @@ enum class PremiumIntent {
     app_premiumcta_call,
     app_premiumcta_writemessage,
     app_premiumcta_viewdetails,
+    app_premiumcta_viewcontact,
 }
