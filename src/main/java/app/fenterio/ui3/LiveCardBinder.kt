@@ -42,8 +42,8 @@ class LiveCardBinder(private val viewModel: LiveViewModel) {
         // Vertical padding follows the reported insets on every dispatch; left and right padding
         // stay 0.
         binding.root.applyInsetsListener { _, windowInsetsCompat, _ ->
-            val top = windowInsetsCompat.f(WindowInsetsCompat.Type.g()).b
-            val bottom = windowInsetsCompat.f(WindowInsetsCompat.Type.f()).d
+            val top = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.statusBars()).top
+            val bottom = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
             binding.motionLayout.setPadding(0, top, 0, bottom)
         }
         binding.bannerBinding.minimizeEvent.visibility = View.GONE
@@ -83,15 +83,15 @@ class LiveCardBinder(private val viewModel: LiveViewModel) {
             // Only the exact string "male" picks the male placeholder; any other gender value,
             // null included, gets the female one.
             binding.root.context?.let { context ->
-                Glide.t(context).w(state.profile.image)
-                    .d0(
+                Glide.with(context).load(state.profile.image)
+                    .placeholder(
                         if (state.profile.gender == "male") com.gujaratishaadi.android.R.drawable.ic_male_round_placeholder_56dp
                         else com.gujaratishaadi.android.R.drawable.ic_female_round_placeholder_56dp
-                    ).e().H0(avatarImage)
+                    ).circleCrop().into(avatarImage)
             }
         }
         val sceneHolder = Scene(parent, binding.root)
-        sceneHolder.a()
+        sceneHolder.enter()
         val animationProfileHead =
             AnimationUtils.loadAnimation(binding.root.context, com.gujaratishaadi.android.R.anim.scale_up_profile_head)
         // Steps run in order: head scale-up, then the motion transition, then the fade-in, then
