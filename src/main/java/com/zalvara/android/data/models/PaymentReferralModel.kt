@@ -2,11 +2,22 @@ package com.zalvara.android.data.models
 
 /**
  * Where a member set out for the plans from: the entry point, event location, referrer and button that
- * the premium calls send as the x-entpt, x-evtloc, x-evtref and x-evtlocbtn headers.
+ * the premium calls send as headers.
  */
 data class PaymentReferralModel(
     val entryPoint: String,
     val eventLoc: String,
     val eventReferrer: String,
     val eventLocButton: String,
+)
+
+/**
+ * Keys are fixed header-style names, so renaming one changes what the receiving side sees; values
+ * are passed through unchanged.
+ */
+fun PaymentReferralModel.toMap(): Map<String, String> = mapOf(
+    "x-entpt" to entryPoint,
+    "x-evtloc" to eventLoc,
+    "x-evtref" to eventReferrer,
+    "x-evtlocbtn" to eventLocButton
 )
