@@ -1,14 +1,13 @@
 package com.zalvara.android.data.models
 
 /**
- * Where a member set out for the plans from: the entry point, event location, referrer and button that
- * the premium calls send as headers.
+ * Where a payment journey was entered from, sent along with the payment calls.
  */
 data class PaymentReferralModel(
     val entryPoint: String,
     val eventLoc: String,
     val eventReferrer: String,
-    val eventLocButton: String,
+    val eventLocButton: String
 )
 
 /**
