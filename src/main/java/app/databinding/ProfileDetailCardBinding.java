@@ -55,7 +55,7 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         // 18 and 19, and the views with ids take slots 20 to 33. These indices must match the
         // casts in the private constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(34);
-        sIncludes.a(
+        sIncludes.setIncludes(
                 0, new String[]{"layout_post_super_connect_sent_overlay", "layout_post_super_connect_sent_dr_tag"}, new int[]{18, 19},
                 new int[]{R.layout.layout_post_super_connect_sent_overlay, R.layout.layout_post_super_connect_sent_dr_tag});
         sViewsWithIds = new SparseIntArray();
@@ -343,10 +343,10 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
                 return true;
             }
         }
-        if (overlayBinding.m0()) {
+        if (overlayBinding.hasPendingBindings()) {
             return true;
         }
-        if (drTagBinding.m0()) {
+        if (drTagBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -357,8 +357,8 @@ public class ProfileDetailCardBinding extends ProfileDetailBinding2 implements P
         synchronized (this) {
             this.dirtyFlags = 0x10000L;
         }
-        overlayBinding.o0();
-        drTagBinding.o0();
+        overlayBinding.invalidateAll();
+        drTagBinding.invalidateAll();
         requestRebind();
     }
 
