@@ -14,6 +14,9 @@ data class TrackingParams(
     val paymentSource:String = "",
     val profileType: ProfileTypeConstants? = null,
     val tab: TabName? = null,
+    val sourcePage: String = "",
+    val locationPage: String = "",
+    val bannerName: String = "",
 ) : Serializable{
     /**
      * Only event source and location are sent; the other fields are left out of the map.

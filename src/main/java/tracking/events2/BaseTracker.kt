@@ -16,7 +16,7 @@ abstract class BaseTracker(
     private val cache = mutableSetOf<Map<String, Any?>>()
 
     override suspend operator fun invoke(data: Map<String, Any?>) {
-        withContext(appCoroutineDispatchers.io) {
+        withContext(appCoroutineDispatchers.io()) {
             // Check for a cache hit and exit before trackEvent()
             if (shouldSend(data).not()) return@withContext
 
@@ -40,14 +40,14 @@ abstract class BaseTracker(
 
     private fun notifySuccess(data: Map<String, Any?>) {
         // When isCached is false, the success is only logged, so the same data can be sent again.
-        if (isCached(data)) {
+        if (data.isCached()) {
             addToCache(data)
         } else {
             log(trackerName, "tracking complete, cache disabled $data")
         }
     }
 
-    private fun log(tag: String, log: Any?) {
+    private fun log(tag: String, log: Any) {
         logger.log(tag, log)
     }
 

@@ -26,7 +26,7 @@ import app.prinovan.banner.PromotedListJourney
 import app.prinovan.banner.RecentChatJourney
 import app.prinovan.banner.RecentVisitorsJourney
 import app.prinovan.banner.RecentlyJoinedDiscoveryJourney
-import app.prinovan.banner.RecentlJoinedStackJourney
+import app.prinovan.banner.RecentlyJoinedStackJourney
 import app.prinovan.banner.RecentlyViewedBanner
 import app.prinovan.banner.ReceivedInboxJourney
 import app.prinovan.banner.ResurfaceBanner
@@ -141,7 +141,7 @@ class TrackingModule {
         ignoredMetaDataCreator: IgnoredProfileBanner,
         blockedMetaDataCreator: BlockedBanner,
         matchesCaldeVel: PremiumPlusCarouselBanner,
-        newGalneRioMetaDataCreator: RecentlJoinedStackJourney,
+        newGalneRioMetaDataCreator: RecentlyJoinedStackJourney,
         default: DefaultJourney
     ): JourneyDispatcher {
         // listOf keeps the written order, which differs from the parameter order. For example,

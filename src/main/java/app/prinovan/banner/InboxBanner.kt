@@ -12,10 +12,10 @@ class InboxBanner : BasePrinoVanHandler() {
     private val pageName = "mobile_profile"
 
     fun getInboxSection(): String {
-        // This switches on the inherited profileType, not on the metaData passed to canHandle.
+        // This switches on the inherited metaData's profileType, not on the metaData passed to canHandle.
         // received_inbox is accepted by canHandle but has no branch here, so it falls through to
         // "inbox-interests".
-        return when (profileType) {
+        return when (metaData.profileType) {
             ProfileTypeConstants.accepted_request -> {
                 "inbox-accepted_requests"
             }

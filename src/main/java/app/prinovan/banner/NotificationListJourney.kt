@@ -5,7 +5,7 @@ import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 class NotificationListJourney: BasePrinoVanHandler() {
 
 
-    override val bannerName = ""
+    override fun getBannerName() = ""
 
     override fun getTrackingKey(): String = "inbox-notifications"
     override fun getTargetPage(): String = ""

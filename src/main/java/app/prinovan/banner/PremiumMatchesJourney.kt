@@ -9,7 +9,7 @@ class PremiumMatchesJourney(
     private val promoteMyProfileExperiment: Provider<ExperimentBucket>
 ) : BasePrinoVanHandler() {
 
-    override val bannerName = "app_premiummatches_banner"
+    override fun getBannerName() = "app_premiummatches_banner"
 
     private var tab: TAB? = null
 

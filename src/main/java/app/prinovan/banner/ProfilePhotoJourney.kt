@@ -5,7 +5,7 @@ import di.factories.TrackingParams
 
 class ProfilePhotoJourney : BasePrinoVanHandler() {
 
-    override val bannerName = "app_photoalbum"
+    override fun getBannerName() = "app_photoalbum"
 
     private val platform = "mobile_profile"
 

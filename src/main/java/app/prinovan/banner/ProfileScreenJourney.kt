@@ -4,7 +4,7 @@ import com.zalvara.android.tracking.metadata.SCREEN
 
 class ProfileScreenJourney : BasePrinoVanHandler() {
 
-    override val bannerName = "app_newmatches_profile"
+    override fun getBannerName() = "app_newmatches_profile"
 
     private val page = "profile"
     private val platform = "mobile_profile"

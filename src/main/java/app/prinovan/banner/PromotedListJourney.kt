@@ -5,7 +5,7 @@ import com.zalvara.android.tracking.metadata.TAB
 
 class PromotedListJourney : BasePrinoVanHandler() {
 
-    override val bannerName = "app_promoted_list_banner"
+    override fun getBannerName() = "app_promoted_list_banner"
 
 
     private var tab: TAB? = null

@@ -6,7 +6,7 @@ import di.factories.TrackingParams
 
 class ReceivedInboxJourney : BasePrinoVanHandler() {
 
-    override val bannerName = "app_newmatches_profile"
+    override fun getBannerName() = "app_newmatches_profile"
 
     private val page = "profile"
     private val platform = "mobile_profile"

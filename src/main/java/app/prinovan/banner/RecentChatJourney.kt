@@ -6,7 +6,7 @@ import com.zalvara.android.tracking.metadata.TAB
 
 class RecentChatJourney : BasePrinoVanHandler() {
 
-    override val bannerName = "chatnow"
+    override fun getBannerName() = "chatnow"
 
     private var tab: TAB? = null
     private val section = "searchresult"

@@ -7,7 +7,7 @@ class RecentVisitorsJourney : BasePrinoVanHandler() {
 
 
 
-    override val bannerName = "app_recentvisitor_banner"
+    override fun getBannerName() = "app_recentvisitor_banner"
 
 
     private var tab: TAB? = null

@@ -5,7 +5,7 @@ import com.zalvara.android.tracking.metadata.TAB
 
 class RecentlyJoinedDiscoveryJourney : BasePrinoVanHandler() {
 
-    override val bannerName = "app_recentlyjoined_banner"
+    override fun getBannerName() = "app_recentlyjoined_banner"
 
 
     private var tab: TAB? = null

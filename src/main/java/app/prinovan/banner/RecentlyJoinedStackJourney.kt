@@ -5,7 +5,7 @@ import com.zalvara.android.tracking.metadata.SCREEN
 
 class RecentlyJoinedStackJourney : BasePrinoVanHandler() {
 
-    override val bannerName = "app_preferred_banner"
+    override fun getBannerName() = "app_preferred_banner"
 
     private val page = "matches-new_matches_unviewed_stack"
     private val section = "searchresult"

@@ -6,7 +6,7 @@ import com.zalvara.android.tracking.metadata.TAB
 
 class UnreadRecentChatJourney : BasePrinoVanHandler() {
 
-    override val bannerName = "chatnow"
+    override fun getBannerName() = "chatnow"
 
     private val section = "searchresult"
 

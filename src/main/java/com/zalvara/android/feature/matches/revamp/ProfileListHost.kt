@@ -6,10 +6,10 @@ import com.zalvara.android.tracking.metadata.TAB
 import di.factories.TrackingParams
 
 interface ProfileListHost {
-    fun getProfileType(): ProfileTypeConstants?
-    fun getTabID(): TAB?
-    fun getScreenID(): SCREEN?
-    fun getPrinoVan(): TrackingParams
+    val profileType: ProfileTypeConstants?
+    val tabID: TAB?
+    val screenID: SCREEN?
+    val prinoVan: TrackingParams
 
     /**
      * Defaults to null: a host that does not override supplies no extra tracking map.

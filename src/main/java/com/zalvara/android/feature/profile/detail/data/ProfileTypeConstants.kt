@@ -75,5 +75,8 @@ enum class ProfileTypeConstants {
     notification_list,
     zalvara_live_call_log,
     zalvara_live_matches,
-    def
+    def;
+
+    /** The type as the backend names it: the list types, tags and URL segments use it. */
+    val value: String get() = name
 }

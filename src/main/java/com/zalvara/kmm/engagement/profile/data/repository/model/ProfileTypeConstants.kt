@@ -91,5 +91,8 @@ enum class ProfileTypeConstants {
     unviewed,
     phone,
     photo,
-    def
+    def;
+
+    /** The type as the backend names it: the list types, tags and URL segments use it. */
+    val value: String get() = name
 }
