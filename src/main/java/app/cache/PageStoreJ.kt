@@ -7,7 +7,7 @@ interface PageStoreJ : ListDataSource<Article, String> {
     /**
      * Only forwards to the ListDataSource default and adds no store-specific behaviour.
      */
-    override suspend fun refreshAll() {
-        super.refreshAll()
+    override suspend fun run() {
+        super.run()
     }
 }
