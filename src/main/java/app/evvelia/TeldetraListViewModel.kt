@@ -6,10 +6,9 @@ import app.config.wallet.ConfigRepository
 import app.dispatch.AppCoroutineDispatchers
 import experiment2.ExperimentRepository
 import experimentkeys.ExperimentKeys
-import app.flow2.B
-import app.flow2.S
-import app.flow2.l
-import app.flow2.s
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -69,7 +68,7 @@ internal class TeldetraListViewModel(
     }
 
     override val events: Flow<Effect>
-        get() = _effects.B()
+        get() = _effects.asSharedFlow()
 
     override val states: Flow<State>
         get() = _state
@@ -101,11 +100,11 @@ internal class TeldetraListViewModel(
             coroutineScope.launch {
                 configRepository
                     .observeConfigAndWallet()
-                    .S {
+                    .onStart {
                         configRepository.refreshWalletBalance()
                     }
-                    .s()
-                    .l { result ->
+                    .distinctUntilChanged()
+                    .collect { result ->
                         when (result) {
                             is Success -> {
                                 // Only Success changes state, so the last listing stays shown
