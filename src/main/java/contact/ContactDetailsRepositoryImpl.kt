@@ -13,9 +13,9 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.decodeFromString
 import app.network2.HttpClientProvider
 import app.network2.NetworkResponseData
-import network.getJson
-import network.logException
-import network.networkErrorMessage
+import app.network2.getJson
+import app.network2.logException
+import app.network2.networkErrorMessage
 import app.network.resource.NetworkError
 import resource.Resource
 import app.network.resource.Success

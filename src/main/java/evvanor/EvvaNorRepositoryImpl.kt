@@ -13,9 +13,9 @@ import io.ktor.client.request.url
 import kotlinx.serialization.decodeFromString
 import app.network2.HttpClientProvider
 import app.network2.NetworkResponseData
-import network.json
-import network.logException
-import network.networkErrorMessage
+import app.network2.json
+import app.network2.logException
+import app.network2.networkErrorMessage
 import nearme.priming.data.EvvaNorLayerData
 import app.network.resource.NetworkError
 import com.zalvara.android.data.retrofitwrapper.Resource

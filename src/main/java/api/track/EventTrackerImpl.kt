@@ -8,7 +8,7 @@ import app.network.resource.Unsuccessful
 import com.zalvara.kmm.core.data.network.model.AppServerError
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import app.session5.ApiDomains
-import encoding.JsonMapper
+import app.json.JsonMapper
 import io.ktor.client.request.headers
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
@@ -22,8 +22,8 @@ import kotlinx.serialization.json.JsonObject
 import app.network2.HttpClientProvider
 import app.network2.NetworkErrorMessages
 import app.network2.NetworkResponseData
-import network.json
-import network.logException
+import app.network2.json
+import app.network2.logException
 import java.util.concurrent.CancellationException
 
 internal class EventTrackerImpl(

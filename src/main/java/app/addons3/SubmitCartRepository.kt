@@ -16,12 +16,12 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import java.util.concurrent.CancellationException
-import mapping.JsonMapper
+import app.json.JsonMapper
 import app.network2.HttpClientProvider
 import app.network2.NetworkErrorMessages
 import app.network2.NetworkResponseData
-import network.json
-import network.logException
+import app.network2.json
+import app.network2.logException
 
 /**
  * Posts the cart to the `/api/pages/submitcart/<memberlogin>` endpoint and returns the

@@ -10,7 +10,7 @@ import app.network2.NetworkErrorMessages
 import app.network2.NetworkResponseData
 import app.network2.json
 import app.network2.logException
-import app.serialization.toJsonElement
+import app.network.toJsonElement
 import app.session5.AccessTokenProvider
 import app.session5.ApiDomains
 import auth.AuthSession

@@ -7,9 +7,9 @@ import app.network.resource.Success
 import app.network.resource.Unsuccessful
 import app.network2.HttpClientProvider
 import app.network2.NetworkResponseData
-import network.getErrorMessage
-import network.getJson
-import network.logException
+import app.network2.getErrorMessage
+import app.network2.getJson
+import app.network2.logException
 import app.session5.AccessTokenProvider
 import app.session5.ApiDomains
 import com.zalvara.kmm.core.data.network.model.AppServerError

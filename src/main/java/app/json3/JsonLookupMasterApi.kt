@@ -6,9 +6,9 @@ import com.zalvara.kmm.core.data.network.model.DataWrapper
 import com.zalvara.kmm.members.lookup_data.data.lookup.repository.network.model.LookupMasterNetworkModel
 import java.util.concurrent.CancellationException
 import app.network2.NetworkResponseData
-import network.errorMessage
-import network.json
-import network.logException
+import app.network2.errorMessage
+import app.network2.json
+import app.network2.logException
 import app.network.resource.NetworkError
 import app.network.resource.Resource2
 import app.network.resource.Success

@@ -30,8 +30,8 @@ import kotlinx.serialization.decodeFromString
 import app.network2.HttpClientProvider
 import app.network2.NetworkErrorMessages
 import app.network2.NetworkResponseData
-import network.getJson
-import network.logException
+import app.network2.getJson
+import app.network2.logException
 import payload.ApiPayload
 import peldetor.PeldeTorResponseData
 import app.network.resource.NetworkError

@@ -38,3 +38,9 @@ private fun mapToJson(map: Map<*, *>): JsonObject =
             .filter { it.key is String }
             .associate { it.key as String to toJsonElement(it.value) } as Map<String, JsonElement>
     )
+
+/**
+ * The same conversion, called on the value.
+ */
+@JvmName("toJsonElementOf")
+fun Any?.toJsonElement(): JsonElement = toJsonElement(this)

@@ -6,3 +6,11 @@ package app.network2
 fun Exception.logException() {
     reportException(this)
 }
+
+/**
+ * The same report, for callers that pass the exception in.
+ */
+@JvmName("logExceptionOf")
+fun logException(e: Exception) {
+    reportException(e)
+}

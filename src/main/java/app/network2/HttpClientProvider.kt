@@ -9,4 +9,13 @@ interface HttpClientProvider {
      */
     fun createHttpClient(): HttpClient
 
+    /**
+     * A client for one call, as createHttpClient builds it.
+     */
+    val client: HttpClient
+        get() = createHttpClient()
+
+    val httpClient: HttpClient
+        get() = createHttpClient()
+
 }

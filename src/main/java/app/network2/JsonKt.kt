@@ -21,3 +21,6 @@ val json = Json {
 
     encodeDefaults = true
 }
+
+@JvmName("sharedJson")
+fun getJson(): Json = json

@@ -22,6 +22,10 @@ fun getErrorMessage(e: Exception): String {
     }
 }
 
+fun errorMessage(e: Exception): String = getErrorMessage(e)
+
+fun networkErrorMessage(e: Exception): String = getErrorMessage(e)
+
 object NetworkErrorMessages {
 
     @JvmStatic

@@ -10,12 +10,12 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import java.util.concurrent.CancellationException
-import jsonutils.toJsonElement
+import app.network.toJsonElement
 import app.network2.HttpClientProvider
 import app.network2.NetworkResponseData
-import network.json
-import network.logException
-import network.networkErrorMessage
+import app.network2.json
+import app.network2.logException
+import app.network2.networkErrorMessage
 import privacy.PrivacySettingsNetworkModel
 import privacy.UpdatePrivacySettingsNetworkModel
 import app.network.resource.NetworkError

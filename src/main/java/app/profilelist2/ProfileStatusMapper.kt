@@ -27,7 +27,7 @@ import gender.toGender
 import gender.toObjectPronoun
 import gender.toPossessivePronoun
 import gender.toSubjectPronoun
-import network.logException
+import app.network2.logException
 
 class ProfileStatusMapper(
     private val memberRepository:MemberRepository,

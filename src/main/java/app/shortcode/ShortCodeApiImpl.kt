@@ -3,8 +3,8 @@ package app.shortcode
 import app.network2.HttpClientProvider
 import app.network2.NetworkErrorMessages
 import app.network2.NetworkResponseData
-import app.network.getJson
-import app.network.logException
+import app.network2.getJson
+import app.network2.logException
 import app.network.resource.HttpError
 import app.network.resource.NetworkError
 import app.network.resource.NetworkResult

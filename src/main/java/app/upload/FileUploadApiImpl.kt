@@ -4,7 +4,7 @@ import android.webkit.MimeTypeMap
 import app.network2.NetworkResponseData
 import app.network.getNetworkErrorMessage
 import app.network.json
-import app.network.logException
+import app.network2.logException
 import app.network.resource.NetworkError
 import app.network.resource.Resource2
 import app.network.resource.Success

@@ -7,7 +7,7 @@ import app.network.Failure
 import app.network.HttpClientSource
 import app.network.Resource2
 import app.network.Success
-import app.network.getErrorMessage
+import app.network2.getErrorMessage
 import com.zalvara.kmm.core.data.network.model.AppServerError
 import app.network.models.DataWrapper2
 import app.network.models.DeviceConstants

@@ -3,9 +3,9 @@ package member.api
 import kotlin.Result
 import app.network2.HttpClientProvider
 import app.network2.NetworkResponseData
-import app.network2.network.getErrorMessage
-import app.network2.network.getJson
-import app.network2.network.logException
+import app.network2.getErrorMessage
+import app.network2.getJson
+import app.network2.logException
 import auth2.AccessTokenProvider
 import com.zalvara.kmm.core.data.network.model.AppServerError
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
@@ -24,7 +24,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import kotlinx.serialization.json.JsonObject
-import mapper.JsonMapper
+import app.json.JsonMapper
 import java.util.concurrent.CancellationException
 
 class MemberRequestsApiImpl(

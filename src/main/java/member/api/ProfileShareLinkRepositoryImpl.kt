@@ -22,9 +22,9 @@ import java.util.concurrent.CancellationException
 import kotlinx.serialization.decodeFromString
 import app.network2.HttpClientProvider
 import app.network2.NetworkResponseData
-import network.errorMessage
-import network.json
-import network.logException
+import app.network2.errorMessage
+import app.network2.json
+import app.network2.logException
 
 class ProfileShareLinkRepositoryImpl(
     private val gateway: HttpClientProvider,

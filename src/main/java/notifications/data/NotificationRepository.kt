@@ -12,9 +12,9 @@ import kotlinx.serialization.decodeFromString
 import app.notifications.NotificationProfileListingNetworkModel
 import app.network2.HttpClientProvider
 import app.network2.NetworkResponseData
-import network.getErrorMessage
-import network.json
-import network.logException
+import app.network2.getErrorMessage
+import app.network2.json
+import app.network2.logException
 import app.network.resource.NetworkError
 import app.network.resource.Resource2
 import app.network.resource.Success

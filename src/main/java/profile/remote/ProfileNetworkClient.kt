@@ -19,13 +19,13 @@ import app.network.resource.NetworkError
 import missingdetails.model.MissingDetailsProfileUpdateResponse
 import app.network2.HttpClientProvider
 import app.network2.NetworkResponseData
-import network.getErrorMessage
-import network.logException
+import app.network2.getErrorMessage
+import app.network2.logException
 import network.networkJson
 import app.session5.AccessTokenProvider
 import app.session5.ApiDomains
 import app.session5.AppsFlyerIdProvider
-import jsonconvert.toJsonElement
+import app.network.toJsonElement
 import io.ktor.client.request.headers
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody

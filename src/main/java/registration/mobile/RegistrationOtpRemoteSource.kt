@@ -20,10 +20,10 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import app.network2.HttpClientProvider
 import app.network2.NetworkResponseData
-import network.getErrorMessage
-import network.json
-import network.logException
-import serialization.JsonMapper
+import app.network2.getErrorMessage
+import app.network2.json
+import app.network2.logException
+import app.json.JsonMapper
 import kotlinx.coroutines.CancellationException
 
 /**

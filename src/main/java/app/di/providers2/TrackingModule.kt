@@ -295,8 +295,8 @@ class TrackingModule {
         // As in the handlers above, headers are read through the Provider on each call. apiDomains
         // and the HTTP client are fixed at construction.
         return EventTrackerImpl(
-            networkClient = networkGateway,
-            headers = { soaHeaders.get() },
+            gateway = networkGateway,
+            soaHeaders = { soaHeaders.get() },
             apiDomains = apiDomains
         )
     }

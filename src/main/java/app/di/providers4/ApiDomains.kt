@@ -7,20 +7,20 @@ package app.di.providers4
 object ApiDomains: app.session5.ApiDomains {
 
     override val mmApiBaseUrl: String
-        get() = "https://mm-api.matrimony.example/"
+        get() = System.getProperty("api.base.url", "https://mm-api.matrimony.example/")
 
     override val wwwBaseUrl: String
-        get() = "https://www.matrimony.example/"
+        get() = System.getProperty("api.base.url", "https://www.matrimony.example/")
 
     override val apiBaseUrl: String
-        get() = "https://api.matrimony.example/"
+        get() = System.getProperty("api.base.url", "https://api.matrimony.example/")
 
     override val ww4BaseUrl: String
-        get() = "https://ww4.matrimony.example/"
+        get() = System.getProperty("api.base.url", "https://ww4.matrimony.example/")
 
     override val uploadFileBaseUrl: String
-        get() = "https://upload-file.matrimony.example/"
+        get() = System.getProperty("api.base.url", "https://upload-file.matrimony.example/")
 
     override val userApiBaseUrl: String
-        get() = "https://user-api.matrimony.example/"
+        get() = System.getProperty("api.base.url", "https://user-api.matrimony.example/")
 }

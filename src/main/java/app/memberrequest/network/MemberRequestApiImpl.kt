@@ -1,6 +1,6 @@
 package app.memberrequest.network
 
-import app.json.toJsonElement
+import app.network.toJsonElement
 import app.network.resource.NetworkError
 import app.network.resource.Resource2
 import app.network.resource.Success

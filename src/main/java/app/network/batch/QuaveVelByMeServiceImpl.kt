@@ -14,7 +14,7 @@ import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import com.zalvara.kmm.engagement.profile.inboxListing.quaveVelByMe.data.model.ApiRequest
 import app.session5.ApiDomains
 import java.util.concurrent.CancellationException
-import jsonutils.JsonMapper
+import app.json.JsonMapper
 import kotlinx.serialization.json.JsonElement
 import va1.DraftSmsResponse
 import tr1.a

@@ -16,7 +16,7 @@ import com.zalvara.kmm.members.zensalio.presentation.viewmodel.model.PpUIObjectK
 import com.zalvara.kmm.members.zensalio.presentation.viewmodel.model.PpUiObject
 import com.zalvara.kmm.members.zensalio.presentation.viewmodel.model.PpUiObjectsForSuggestions
 import com.zalvara.kmm.members.zensalio.presentation.viewmodel.model.Suggestions
-import json.toJsonElement
+import app.network.toJsonElement
 import kotlin.math.max
 import kotlinx.serialization.json.JsonElement
 import partner.preference.api.SuggestionsApi

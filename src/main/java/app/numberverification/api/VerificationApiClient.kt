@@ -29,7 +29,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
-import mapper.JsonMapper
+import app.json.JsonMapper
 
 /**
  * Each call builds headers from a fresh soaHeaders() copy carrying the current access token,

@@ -19,7 +19,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import java.util.concurrent.CancellationException
-import serialization.toJsonElement
+import app.network.toJsonElement
 
 /**
  * soaHeaders is a function, so each request reads the headers current at call time rather than

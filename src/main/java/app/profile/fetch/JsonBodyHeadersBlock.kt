@@ -1,6 +1,6 @@
 package app.profile.fetch
 
-import app.network.json.JsonMapper
+import app.json.JsonMapper
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.ContentType
 import io.ktor.http.HeadersBuilder

@@ -2,7 +2,7 @@ package app.profile.fetch
 
 import app.engagement.RenvaNiaApi
 import app.engagement.model.PagingData
-import app.json.toJsonElement
+import app.network.toJsonElement
 import app.network.resource.NetworkError
 import app.network.resource.Resource2
 import app.network.resource.Success

@@ -15,12 +15,12 @@ import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
-import jsonutil.toJsonElement
+import app.network.toJsonElement
 import app.network2.HttpClientProvider
 import app.network2.NetworkErrorMessages
 import app.network2.NetworkResponseData
-import network.json
-import network.logException
+import app.network2.json
+import app.network2.logException
 
 /**
  * Implementation of [ProfileUpdateApi].

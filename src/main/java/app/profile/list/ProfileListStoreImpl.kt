@@ -2,8 +2,8 @@ package app.profile.list
 
 import kotlinx.coroutines.flow.Flow
 import app.network.resource.Resource2
-import network.json
-import network.logException
+import app.network2.json
+import app.network2.logException
 import app.prefs.LocalStorage
 import com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepository
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants

@@ -10,7 +10,7 @@ import app.network2.NetworkResponseData
 import app.network2.errorMessage
 import app.network2.json
 import app.network2.logException
-import app.profile.json.toJsonElement
+import app.network.toJsonElement
 import app.session5.ApiDomains
 import com.zalvara.kmm.core.data.network.model.AppServerError
 import com.zalvara.kmm.core.data.network.model.SoaHeaders

@@ -1,6 +1,6 @@
 package app.profile.remote2
 
-import app.json.toJsonElement
+import app.network.toJsonElement
 import app.member.block.ProfileOptionRequest
 import app.member.block.ProfileOptionResponse
 import app.network.resource.NetworkError

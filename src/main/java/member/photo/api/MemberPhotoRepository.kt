@@ -7,7 +7,7 @@ import com.zalvara.kmm.members.member_photo.data.member_photo.repository.network
 import com.zalvara.kmm.members.member_photo.data.member_photo.repository.network.model.PhotoDeleteResponseModel
 import com.zalvara.kmm.members.member_photo.data.member_photo.repository.network.model.SavePhotoToMemberResponseModel
 import app.session5.ApiDomains
-import converters.toJsonElement
+import app.network.toJsonElement
 import io.ktor.client.request.headers
 import io.ktor.client.request.parameter
 import io.ktor.client.request.setBody
@@ -16,7 +16,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import app.network2.HttpClientProvider
-import network.json
+import app.network2.json
 import resource.Resource
 
 /**

@@ -11,9 +11,9 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.decodeFromString
 import app.network2.NetworkResponseData
-import network.errorMessage
-import network.json
-import network.logException
+import app.network2.errorMessage
+import app.network2.json
+import app.network2.logException
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient

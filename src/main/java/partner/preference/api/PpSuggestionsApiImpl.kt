@@ -3,9 +3,9 @@ package partner.preference.api
 import app.session5.ApiDomains
 import app.network2.HttpClientProvider
 import app.network2.NetworkResponseData
-import app.network.http.getErrorMessage
+import app.network2.getErrorMessage
 import app.network.http.json
-import app.network.http.logException
+import app.network2.logException
 import app.network.resource.NetworkError
 import app.network.resource.Resource2
 import app.network.resource.Success

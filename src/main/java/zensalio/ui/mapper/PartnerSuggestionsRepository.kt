@@ -12,7 +12,7 @@ import com.zalvara.kmm.members.zensalio.data.repository.network.model.MotherTong
 import com.zalvara.kmm.members.zensalio.presentation.viewmodel.model.PpUIObjectKey
 import com.zalvara.kmm.members.zensalio.presentation.viewmodel.model.PpUiObject
 import com.zalvara.kmm.members.zensalio.presentation.viewmodel.model.Suggestions
-import json.JsonMapper
+import app.json.JsonMapper
 import kotlinx.serialization.json.JsonElement
 import partner.preference.api.SuggestionsApi
 import search.SmartSearch
