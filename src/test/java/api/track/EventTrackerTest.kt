@@ -13,7 +13,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,7 +68,8 @@ class EventTrackerTest {
         assertEquals(500, (tracker.trackEvent(" ", EventBody(emptyMap())) as Unsuccessful).code)
         assertEquals(2, server.requestCount)
 
-        server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
+        val gone = MockWebServer().apply { start(); shutdown() }
+        System.setProperty("api.base.url", gone.url("/").toString())
         assertTrue(tracker.trackEvent("SH123", EventBody(emptyMap())) is NetworkError)
     }
 }

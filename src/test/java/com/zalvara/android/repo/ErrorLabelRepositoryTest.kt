@@ -7,7 +7,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.zalvara.android.data.Dao.ErrorLabelMapping
 import com.zalvara.android.data.Dao.ErrorLabelMappingDao
 import com.zalvara.android.data.Dao.ErrorLabelMappingDao_Impl
@@ -44,7 +44,7 @@ class LabelDb_Impl : LabelDb() {
 @Config(application = Application::class)
 class ErrorLabelRepositoryTest {
 
-    private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), LabelDb::class.java)
+    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LabelDb::class.java)
         .allowMainThreadQueries().build()
     private val repository = ErrorLabelRepository(db.dao)
 

@@ -22,21 +22,20 @@ import app.chat.dao.ChatMessageDao;
 import app.chat.dao.ChatMessageDaoImpl;
 import app.chat.dao.ChatPaginationDao;
 import app.chat.dao.ChatsPaginationIndexDaoImpl;
-import chatprofile.ProfileDaoImpl;
+import app.profile.ProfileDaoImpl;
 import app.profile.ProfileDetailRepository;
 import app.bravoza.BravoZaRoomDao;
 import app.bravoza.MutableBravoZaDao;
 import contactdetails.ContactDetailsRepository;
 import contactdetails.PhoneDetailsDaoImpl;
 import zalvara.liveevents.dao.LiveEventDaoImpl;
-import liveevents.LiveEventListingDao;
+import zalvara.liveevents.dao.FenteRioEventListingDao2;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.profile.db.ProfileCache;
 import app.profile.db.ProfileDao_Impl;
 import app.profile.db.RelationshipDao;
-import profiledb.RelationshipDaoImpl;
 import app.profile4.PhotoRequestDao;
 import app.profile4.ProfilePhotoStatusDao;
 import profiletype.ProfileTypeDao;
@@ -87,7 +86,7 @@ public final class RoomAppDatabase_Impl extends RoomAppDatabase {
 
   private volatile ProfileDetailRepository _chatProfileDao;
 
-  private volatile LiveEventListingDao _fenteRioEventListingDao;
+  private volatile FenteRioEventListingDao2 _fenteRioEventListingDao;
 
   private volatile PushNotificationShownDao _pushNotificationDao;
 
@@ -808,7 +807,7 @@ public final class RoomAppDatabase_Impl extends RoomAppDatabase {
     _typeConvertersMap.put(ProfileCache.class, ProfileDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(ProfileTypeDao.class, ProfileTypeDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(PhotoRequestDao.class, ProfilePhotoStatusDao.emptyClassList());
-    _typeConvertersMap.put(RelationshipDao.class, RelationshipDaoImpl.getEmptyTypeList());
+    _typeConvertersMap.put(RelationshipDao.class, app.profile.db.ProfileDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ContactDetailsRepository.class, PhoneDetailsDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(InboxDataDao.class, InboxDataDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(MeetsDao.class, MeetsDao_Impl.getRequiredConverters());
@@ -818,7 +817,7 @@ public final class RoomAppDatabase_Impl extends RoomAppDatabase {
     _typeConvertersMap.put(PushNotificationShownDao.class, PushNotificationShownDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(RvGatingDao.class, RvGatingDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(MutableBravoZaDao.class, BravoZaRoomDao.getDependencies());
-    _typeConvertersMap.put(LiveEventListingDao.class, LiveEventDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(FenteRioEventListingDao2.class, LiveEventDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ChatMediaFileDao.class, ChatMediaFileDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ChatPaginationDao.class, ChatsPaginationIndexDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
@@ -925,7 +924,7 @@ public final class RoomAppDatabase_Impl extends RoomAppDatabase {
   }
 
   @Override
-  public LiveEventListingDao fenteRioEventListingDao() {
+  public FenteRioEventListingDao2 fenteRioEventListingDao() {
     if (_fenteRioEventListingDao != null) {
       return _fenteRioEventListingDao;
     } else {
@@ -987,7 +986,7 @@ public final class RoomAppDatabase_Impl extends RoomAppDatabase {
     } else {
       synchronized(this) {
         if(_relationshipDao == null) {
-          _relationshipDao = new RelationshipDaoImpl(this);
+          _relationshipDao = new app.profile.db.ProfileDaoImpl(this);
         }
         return _relationshipDao;
       }
