@@ -1,10 +1,10 @@
 package addons
 
-import app.dispatch.AppCoroutineDispatchers2
+import app.dispatch.AppCoroutineDispatchers
 import app.logging.AppLogger
 import app.network.ErrorResult
 import app.network.Failure
-import app.network.LoadingResult
+import app.network.Loading
 import app.network.Success
 import app.payment.model.AddonData2
 import app.wallet3.ListingRepository
@@ -20,7 +20,7 @@ import tracker.dispatch.TrackerNotifier
 import tracking.GenericClickTrackerData
 
 internal  class UpiTransferPresenter(
-    private val dispatchers: AppCoroutineDispatchers2,
+    private val dispatchers: AppCoroutineDispatchers,
     override val coroutineScope: CoroutineScope,
     logger: AppLogger,
     private val walletRepo: ListingRepository,
@@ -68,7 +68,7 @@ internal  class UpiTransferPresenter(
     private fun fetchAddons() {
         coroutineScope.launch {
             when (val result = walletRepo.fetchLatestConfig()) {
-                is LoadingResult -> uiState.value = AddonsUiState.AddonsLoading
+                is Loading -> uiState.value = AddonsUiState.AddonsLoading
                 is Success -> {
                     if (result.data.addonProducts.isNotEmpty())
                         uiState.value = AddonsUiState.UpdateAddons(result.data)
@@ -98,7 +98,7 @@ internal  class UpiTransferPresenter(
         coroutineScope.launch {
             _events.emit(AddonsEffect.SubmitCartLoading)
             when (val result = walletRepo.fetchAddon(addonData)) {
-                is LoadingResult -> return@launch
+                is Loading -> return@launch
                 is Success -> {
                     // Navigates only when the response reports success; otherwise it shows a fixed
                     // retry message.
@@ -125,7 +125,7 @@ internal  class UpiTransferPresenter(
      * dependencies.
      */
     class UpiTransferPresenterFactory(
-        val appCoroutineDispatchers: AppCoroutineDispatchers2,
+        val appCoroutineDispatchers: AppCoroutineDispatchers,
         val logger: AppLogger,
         private val walletRepo: ListingRepository,
         private val trackerManager: TrackerNotifier

@@ -9,12 +9,15 @@ import app.di4.NetworkConfig;
 import app.di4.OkHttpClientFactory;
 import app.di4.RetrofitFactory;
 import app.network.interceptors.ApiFailureTracker;
+import app.state2.HiddenState;
+import app.state2.HiddenStateModule;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.annotation.processing.Generated;
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
+import photo.upload.launch.PhotoUploadLauncher;
 import retrofit2.Retrofit;
 
 @DaggerGenerated
@@ -73,6 +76,8 @@ public final class DaggerProfileTrackerGroup {
 
     private Provider<Retrofit> provideRetrofitProvider;
 
+    private Provider<HiddenState> provideHiddenStateProvider;
+
     private ProfileTrackerGroupImpl(AppContextHolder appContextParam,
         NetworkConfig networkConfigParam) {
       this.appContext = appContextParam;
@@ -86,6 +91,7 @@ public final class DaggerProfileTrackerGroup {
         final NetworkConfig networkConfigParam) {
       this.provideOkHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(networkConfigParam));
       this.provideRetrofitProvider = DoubleCheck.provider(RetrofitFactory.create(networkConfigParam, provideOkHttpClientProvider));
+      this.provideHiddenStateProvider = DoubleCheck.provider((Provider<HiddenState>) HiddenStateModule.INSTANCE::provideHiddenState);
     }
 
     @Override
@@ -106,6 +112,11 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public Retrofit getRetrofit() {
       return provideRetrofitProvider.get();
+    }
+
+    @Override
+    public PhotoUploadLauncher photoUploadLauncher() {
+      return HiddenStateModule.INSTANCE.providePhotoUploadLauncher(provideHiddenStateProvider.get());
     }
 
     @Override

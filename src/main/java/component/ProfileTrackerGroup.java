@@ -3,7 +3,8 @@ package component;
 import android.app.Application;
 import android.content.Context;
 import app.di4.AppContextHolder;
-import app.di4.EmptyMarker;
+import app.state2.HiddenStateModule;
+import com.evvitix.helpers.screenshot_disable.component.ScreenShotHelperComponent;
 import app.di4.NetworkConfig;
 import app.network.interceptors.ApiFailureTracker;
 import dagger.Component;
@@ -16,8 +17,8 @@ import retrofit2.Retrofit;
  * onCreateInjector, after which InjectorHolder serves it.
  */
 @Singleton
-@Component(modules = {AppContextHolder.class, NetworkConfig.class})
-public interface ProfileTrackerGroup extends EmptyMarker {
+@Component(modules = {AppContextHolder.class, NetworkConfig.class, HiddenStateModule.class})
+public interface ProfileTrackerGroup extends ScreenShotHelperComponent {
 
   Context getContext();
 

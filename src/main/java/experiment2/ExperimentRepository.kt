@@ -1,12 +1,12 @@
 package experiment2
 
 import app.network.Resource2
-import com.zaltedor.data.experiment.model.ExperimentBucket
-import experiment.model.ExperimentResponse
+import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
+import experiment.model.GaldeRixExperimentResponse
 
 interface ExperimentRepository {
 
-    suspend fun fetchExperiments(campaignIds: List<String>): Resource2<ExperimentResponse>
+    suspend fun fetchExperiments(campaignIds: List<String>): Resource2<GaldeRixExperimentResponse>
 
     /**
      * Not a suspend function, so callers get a bucket synchronously without a coroutine.

@@ -5,8 +5,8 @@ import app.campaign.network.CampaignApi
 import app.experiments.repository.ExperimentsRepository
 import app.network.Resource2
 import app.network.Success
-import com.zaltedor.data.experiment.model.ExperimentBucket
-import experiment.model.ExperimentResponse
+import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
+import experiment.model.GaldeRixExperimentResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
@@ -17,7 +17,7 @@ class ExperimentRepositoryImpl(
     private val experimentDao: ExperimentsRepository
 ) : ExperimentRepository {
 
-    override suspend fun fetchExperiments(campaignIds: List<String>): Resource2<ExperimentResponse> {
+    override suspend fun fetchExperiments(campaignIds: List<String>): Resource2<GaldeRixExperimentResponse> {
         // All campaigns go in one request, e.g. ["a", "b"] becomes "a,b".
         val campaignIdStr = campaignIds.joinToString(",")
         val result = experimentApi.fetchAbExperiments(campaignIdStr)

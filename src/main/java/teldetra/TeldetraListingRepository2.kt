@@ -8,8 +8,8 @@ import app.config4.ConfigStore
 import app.mapper.toConfigData
 import app.network.ErrorResult
 import app.network.Failure
-import app.network.LoadingResult
-import app.network.Resource
+import app.network.Loading
+import app.network.Resource2
 import app.network.Success
 import teldetra.mapping.toTeldetra
 import teldetra.mapping.toProfileData
@@ -119,7 +119,7 @@ class TeldetraListingRepository2(
 
     override fun getListingFlow(
         listingType: ListingTypeConstant,
-    ): Flow<Resource<PaginatedList<TeldetraListingData>>> {
+    ): Flow<Resource2<PaginatedList<TeldetraListingData>>> {
 
         // Emits again whenever rows, page state or config change, so a page's state and its rows
         // can arrive in separate emissions.
@@ -181,12 +181,12 @@ class TeldetraListingRepository2(
 
     override suspend fun fetchTeldetraDetail(
         astroId: String, mode: Mode
-    ): Resource<AllowCommunicationResponse> {
+    ): Resource2<AllowCommunicationResponse> {
         val response = teldetraListingAPI.allowConversation(astroId, mode.modeKey)
         // Each variant is rebuilt with the new type parameter. Failure carries only the code.
         return when (response) {
-            is LoadingResult -> {
-                LoadingResult<AllowCommunicationResponse>()
+            is Loading -> {
+                Loading<AllowCommunicationResponse>()
             }
 
             is ErrorResult -> ErrorResult(
@@ -218,7 +218,7 @@ class TeldetraListingRepository2(
         /*
          * --> PART 1: populate loading status
          */
-        pageRepo.emit(listingType, LoadingResult())
+        pageRepo.emit(listingType, Loading())
 
         // The next page is read after loading is emitted and is the page that gets requested.
         val pagingData: PagingData = pageRepo.nextPage(listingType)
@@ -226,7 +226,7 @@ class TeldetraListingRepository2(
         /*
          * --> PART 2: fetch astrologers from API service
          */
-        val api: Resource<com.zaltedor.data.astrollogers.model.TeldetraListingResponse> =
+        val api: Resource2<com.zaltedor.data.astrollogers.model.TeldetraListingResponse> =
             teldetraListingAPI.fetchAstrologers(pagingData, pageSize)
         // Only the state is published here, with the payload dropped. Rows reach observers later,
         // through the DAO flow after they are stored.

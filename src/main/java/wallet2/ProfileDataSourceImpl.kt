@@ -12,14 +12,14 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.decodeFromString
 import member.MemberData
 import models.AppServerError
-import models.DataWrapper
+import com.zalvara.kmm.core.data.network.model.DataWrapper
 import models.SoaHeaders
 import app.network.ApiDomains
 import app.network.BaseApiService
 import app.network.ErrorResult
 import app.network.Failure
 import app.network.HttpClientSource
-import network.Resource
+import app.network.Resource2
 import app.network.Success
 import network.mapErrorMessage
 
@@ -30,12 +30,12 @@ internal class ProfileDataSourceImpl(
     private val memberData: () -> MemberData,
 ) : BaseApiService(networkGateway, headers, apiDomains), WalletBalanceApi {
 
-    override suspend fun fetchWalletBalance(): Resource<WalletBalance> {
+    override suspend fun fetchWalletBalance(): Resource2<WalletBalance> {
         // apiGatewayUrl must end with a slash, because the path is joined to it directly and
         // memberLogin is appended unencoded.
         val pageUrl =
             apiDomains().apiGatewayUrl + "astro/v1/user/wallet/balance/" + memberData.invoke().memberLogin
-        val httpResponseResult: Resource<DataWrapper<WalletBalance>> = try {
+        val httpResponseResult: Resource2<DataWrapper<WalletBalance>> = try {
             val response = networkGateway.client.get(pageUrl) {
                 // The headers lambda is called on each request, so the current header values are
                 // sent.

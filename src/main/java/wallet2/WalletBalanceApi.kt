@@ -1,11 +1,11 @@
 package wallet2
 
 import com.zaltedor.data.wallet_balance.model.WalletBalance
-import network.Resource
+import app.network.Resource2
 
 /**
- * Wallet balance lookup; failures are returned inside the Resource, not thrown.
+ * Wallet balance lookup; failures are returned inside the Resource2, not thrown.
  */
 internal interface WalletBalanceApi {
-    suspend fun fetchWalletBalance(): Resource<WalletBalance>
+    suspend fun fetchWalletBalance(): Resource2<WalletBalance>
 }

@@ -1,7 +1,7 @@
 package api.config
 
 import com.zaltedor.data.my_config.model.MyConfig
-import app.auth.MemberData2
+import app.auth.MemberData
 import app.network.ApiDomains
 import app.network.BaseApiService
 import app.network.HttpClientSource
@@ -13,7 +13,7 @@ class MyConfigApiImpl(
     networkGateway: HttpClientSource,
     headers: () -> SoaHeaders,
     private val apiDomains: () -> ApiDomains,
-    private val memberData: () -> MemberData2,
+    private val memberData: () -> MemberData,
 ) : BaseApiService(networkGateway, headers, apiDomains), MyConfigApi {
     override suspend fun fetchMyConfig(fieldSets: String): Resource2<MyConfig> {
         // Lambdas are read on every call, so the URL follows the current domain and member login.

@@ -7,7 +7,7 @@ import app.network.ErrorMessageMapper
 import app.network.ErrorResult
 import app.network.Failure
 import app.network.HttpClientSource
-import app.network.Resource
+import app.network.Resource2
 import app.network.Success
 import app.network.models.AppServerError
 import app.network.models.SoaHeaders
@@ -41,13 +41,13 @@ class OtpClient(
      * Posts the OTP send request for the current member and unwraps the GenericData envelope into
      * an OTPResponse.
      */
-    override suspend fun sendOtp(request: OTPRequest): Resource<OTPResponse> {
+    override suspend fun sendOtp(request: OTPRequest): Resource2<OTPResponse> {
         // The domain and member login are read on every call, so a change to either takes effect
         // on the next request.
         val url = "${apiDomains.invoke().astroStarApiGatewayUrl}astro/v1/user/otp/send/${memberData.invoke().memberLogin}"
         // The fields sit under a "data" object, and countryCode is sent as "country_code".
         val requestBody = mapOf("data" to mapOf("country" to request.country, "mobile" to request.mobile, "type" to request.type, "country_code" to request.countryCode))
-        val result: Resource<GenericData<OTPResponse>> = try {
+        val result: Resource2<GenericData<OTPResponse>> = try {
             val response = networkGateway.httpClient.post(url) {
                 // The header supplier is invoked per request, so header values are never cached
                 // here.
@@ -113,10 +113,10 @@ class OtpClient(
     /**
      * Same flow as sendOtp, but the body carries otpText and no country.
      */
-    override suspend fun validateOtp(request: VerifyOTPRequest): Resource<VerifyOtpResponse> {
+    override suspend fun validateOtp(request: VerifyOTPRequest): Resource2<VerifyOtpResponse> {
         val url = "${apiDomains.invoke().astroStarApiGatewayUrl}astro/v1/user/otp/validate/${memberData.invoke().memberLogin}"
         val requestBody = mapOf("data" to mapOf("type" to request.type, "otpText" to request.otpText, "mobile" to request.mobile, "country_code" to request.countryCode))
-        val result: Resource<GenericData<VerifyOtpResponse>> = try {
+        val result: Resource2<GenericData<VerifyOtpResponse>> = try {
             val response = networkGateway.httpClient.post(url) {
                 for ((key, value) in this@OtpClient.headers.invoke().headerMap) {
                     header(key, value)

@@ -1,6 +1,6 @@
 package app.config3
 
-import app.auth.MemberData2
+import app.auth.MemberData
 import app.network.ApiDomains
 import app.network.BaseApiService
 import app.network.ErrorMessageMapper
@@ -26,7 +26,7 @@ internal class ConfigFetcher(
     private val networkGateway: HttpClientSource,
     private val headers: () -> SoaHeaders,
     private val apiDomains: () -> ApiDomains,
-    private val memberData: () -> MemberData2,
+    private val memberData: () -> MemberData,
 ) : BaseApiService(networkGateway, headers, apiDomains), ConfigService {
     override suspend fun fetchConfig(): Resource2<ConfigData> {
         val domains = apiDomains()

@@ -1,13 +1,13 @@
 package app.config4
 
 import app.teldetra.db.CacheDataQueries
-import app.dispatch.AppCoroutineDispatchers2
+import app.dispatch.AppCoroutineDispatchers
 
 /**
  * Worker to clear cached data.
  */
 internal class ClearCacheWorker(
-    private val appCoroutineDispatchers: AppCoroutineDispatchers2,
+    private val appCoroutineDispatchers: AppCoroutineDispatchers,
     private val queries: CacheDataQueries
 ) : ClearCacheTask {
     /**

@@ -2,7 +2,7 @@ package app.config4
 
 import app.teldetra.db.CoreData
 import app.teldetra.db.CoreDataQueries
-import app.dispatch.AppCoroutineDispatchers2
+import app.dispatch.AppCoroutineDispatchers
 import app.mapper.toConfigEntity
 import com.zaltedor.data.config.model.ConfigData
 import com.zaltedor.data.config.model.Experiments
@@ -15,7 +15,7 @@ import app.cash.sqldelight.coroutines.mapToOneOrDefault
 import kotlinx.coroutines.flow.Flow
 
 internal class ConfigRepository(
-    private val appCoroutineDispatchers: AppCoroutineDispatchers2,
+    private val appCoroutineDispatchers: AppCoroutineDispatchers,
     private val queries: CoreDataQueries
 ) : ConfigStore {
     /**

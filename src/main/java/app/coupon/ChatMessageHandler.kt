@@ -1,6 +1,6 @@
 package app.coupon
 
-import com.zaltedor.data.experiment.model.ExperimentBucket
+import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import app.config.wallet.ConfigRepository
 import app.teldetra.db.SessionDataSource
 import experiment2.ExperimentRepository

@@ -14,7 +14,7 @@ import app.evvelia.VerifyMobileNumberViewModel
 import teldetra.TeldetraListingRepository
 import teldetra.TeldetraListingRepositoryImpl
 import app.call.audio.AudioCallSessionPresenter
-import auth.MemberData
+import app.auth.MemberData
 import app.wallet2.BalanceRepository
 import app.wallet2.BalanceRepositoryImpl
 import banner.ChatEventHandler

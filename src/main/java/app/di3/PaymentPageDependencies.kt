@@ -1,6 +1,6 @@
 package app.di3
 
-import app.auth.MemberData2
+import app.auth.MemberData
 import app.bridge.AudioPlayerProvider
 import app.module.config.RegistryProvider
 import com.zaltedor.routes.video_playback.VideoPlaybackLauncher
@@ -10,6 +10,6 @@ interface PaymentPageDependencies : RegistryProvider, ContentRepositoryHolder, A
     /**
      * A provider function, so member data is read each time it is invoked, not captured once.
      */
-    val paymentFactoryProvider: () -> MemberData2
+    val paymentFactoryProvider: () -> MemberData
     val videoPlaybackLauncher: VideoPlaybackLauncher
 }

@@ -8,7 +8,7 @@ import app.location.PlacesData
 import app.logging.AppLogger
 import app.network.ErrorResult
 import app.network.Failure
-import app.network.LoadingResult
+import app.network.Loading
 import app.network.Success
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -100,7 +100,7 @@ class PlacesSearchViewModel(
             uiState.value = UiState.LoadingState
 
             when (val result = userDetailsRepository.submitForm(postRequest)) {
-                is LoadingResult -> uiState.value = UiState.LoadingState
+                is Loading -> uiState.value = UiState.LoadingState
                 is ErrorResult -> {
                     eventFlow.emit(SearchEvent.ErrorEvent(result.code, result.message, result.exception))
                 }

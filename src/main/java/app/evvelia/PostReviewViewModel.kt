@@ -2,7 +2,7 @@ package app.evvelia
 
 import app.dispatch.AppCoroutineDispatchers
 import app.logging.AppLogger
-import app.network.LoadingResult
+import app.network.Loading
 import app.network.ErrorResult
 import app.network.Failure
 import app.network.Success
@@ -59,9 +59,9 @@ class PostReviewViewModel(
    fun submitReview(astroId: String, rating: String, description: String, conversationId: String) {
         coroutineScope.launch(dispatchers.io) {
             val response = postReviewApi.submitReview(astroId, rating, description, conversationId)
-            // LoadingResult emits nothing.
+            // Loading emits nothing.
             when (response) {
-                is LoadingResult -> {
+                is Loading -> {
                 }
                 is Success -> {
                     events.emit(ReviewState.ReviewSubmitted)

@@ -24,7 +24,7 @@ import mvi.binding.BasePresenter
 import mvi.binding.Presenter
 import app.network.ErrorResult
 import app.network.Failure
-import app.network.LoadingResult
+import app.network.Loading
 import app.network.Success
 import tracker.TrackerManager
 import tracking.GenericClickTrackerData
@@ -100,7 +100,7 @@ class TeldetraCommunicationViewModel(
     ) {
         coroutineScope.launch(dispatchers.io) {
             when (val userDetailResponse = userDetailRepository.fetchUserDetails()) {
-                is LoadingResult -> {
+                is Loading -> {
                 }
 
                 is ErrorResult -> {
@@ -162,7 +162,7 @@ class TeldetraCommunicationViewModel(
             // Despite this method's name, it sends the given details through updateUserDetails.
             // The onboarding effect then carries the response's data, not the input.
             when (val userDetailResponse = userDetailRepository.updateUserDetails(userDetails)) {
-                is LoadingResult -> {
+                is Loading -> {
                 }
 
                 is ErrorResult -> {
@@ -212,7 +212,7 @@ class TeldetraCommunicationViewModel(
 
             when (val allowCommunicationResponse =
                 teldetraListingRepository.fetchTeldetraDetail(teldetraId, mode)) {
-                is LoadingResult -> {
+                is Loading -> {
 
                 }
 
@@ -364,7 +364,7 @@ class TeldetraCommunicationViewModel(
     fun fetchDownloadLink() {
         coroutineScope.launch {
             when (val downloadLinkResponse = downloadLinkRepository.fetchDownloadLink()) {
-                is LoadingResult -> {
+                is Loading -> {
                 }
 
                 is Failure -> {

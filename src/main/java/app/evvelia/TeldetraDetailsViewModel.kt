@@ -1,10 +1,10 @@
 package app.evvelia
 
-import app.dispatch.AppCoroutineDispatchers2
+import app.dispatch.AppCoroutineDispatchers
 import app.logging.AppLogger
 import app.network.ErrorResult
 import app.network.Failure
-import app.network.LoadingResult
+import app.network.Loading
 import app.network.Success
 import app.review3.ReviewRating
 import teldetra.details.TeldetraDetailsRepository
@@ -31,7 +31,7 @@ import tracker.dispatch.TrackerNotifier
 import io.ktor.http.HttpStatusCode
 
 class TeldetraDetailsViewModel  constructor(
-    private val dispatchers: AppCoroutineDispatchers2,
+    private val dispatchers: AppCoroutineDispatchers,
     override val coroutineScope: CoroutineScope,
     private val logger: AppLogger,
     private val teldetraDetailsRepository: TeldetraDetailsRepository,
@@ -141,7 +141,7 @@ class TeldetraDetailsViewModel  constructor(
                     uiState.value = TeldetraDetailsUiState.LoadTeldetraDetails(it.data)
                 }
 
-                is LoadingResult -> {
+                is Loading -> {
                     loadingEvents.emit(TeldetraDetailsEvent.Loading)
                 }
 
@@ -198,7 +198,7 @@ class TeldetraDetailsViewModel  constructor(
                         )
                 }
 
-                is LoadingResult -> {
+                is Loading -> {
                     loadingEvents.emit(TeldetraDetailsEvent.LoadingReviewsRatings)
                 }
 
@@ -226,7 +226,7 @@ class TeldetraDetailsViewModel  constructor(
     }
 
     class ViewModelFactory(
-        override val appCoroutineDispatchers: AppCoroutineDispatchers2,
+        override val appCoroutineDispatchers: AppCoroutineDispatchers,
         override val logger: AppLogger,
         private val teldetraDetailsRepository: TeldetraDetailsRepository,
         private val reviewRatingRepository: ListingRepository,

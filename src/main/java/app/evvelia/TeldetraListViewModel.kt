@@ -19,7 +19,7 @@ import mvi.binding.BasePresenter
 import mvi.binding.Presenter
 import app.network.ErrorResult
 import app.network.Failure
-import app.network.LoadingResult
+import app.network.Loading
 import app.network.Success
 import io.ktor.http.HttpStatusCode
 
@@ -112,7 +112,7 @@ internal class TeldetraListViewModel(
                                 _state.value = State.ShowTeldetraListing(result.data)
                             }
 
-                            is LoadingResult -> {
+                            is Loading -> {
                                 _effects.emit(Effect.Loading)
                             }
 

@@ -1,13 +1,13 @@
 package app.evvelia
 
 import teldetra.TeldetraListingRepository
-import app.dispatch.AppCoroutineDispatchers2
+import app.dispatch.AppCoroutineDispatchers
 import app.logging.AppLogger
 import app.wallet3.ListingRepository
 import app.config.wallet.ConfigRepository
 import app.network.ErrorResult
 import app.network.Failure
-import app.network.LoadingResult
+import app.network.Loading
 import app.network.Success
 import app.chat.session3.ConversationHistoryApi
 import app.coupon.ChatMessageHandler
@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class TeldetraListingViewModel(
-    dispatchers: AppCoroutineDispatchers2,
+    dispatchers: AppCoroutineDispatchers,
     coroutineScope: CoroutineScope,
     private val teldetraListingRepository: TeldetraListingRepository,
     logger: AppLogger,
@@ -166,7 +166,7 @@ class TeldetraListingViewModel(
                             }
                         }
                     }
-                    is LoadingResult -> {
+                    is Loading -> {
                         _effect.emit(Effect.Loading)
                     }
                     is ErrorResult -> {
@@ -315,7 +315,7 @@ class TeldetraListingViewModel(
                     _effect.emit(Effect.DownloadLinkNotFetched(result.message?:"Something went wrong"))
                 }
 
-                is LoadingResult -> {
+                is Loading -> {
 
                 }
 
@@ -339,7 +339,7 @@ class TeldetraListingViewModel(
     }
 
     class ViewModelFactory(
-        val dispatchers: AppCoroutineDispatchers2,
+        val dispatchers: AppCoroutineDispatchers,
         val logger: AppLogger,
         private val teldetraListingRepository: TeldetraListingRepository,
         private val pageRepo: ListingPaginationCache,

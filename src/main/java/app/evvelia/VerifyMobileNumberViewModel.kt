@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import app.logging.AppLogger
 import app.network.ErrorResult
 import network.Failure
-import app.network.LoadingResult
+import app.network.Loading
 import app.network.Success
 import app.otp.OTPRequest
 import app.otp.VerifyOTPRequest
@@ -96,7 +96,7 @@ class VerifyMobileNumberViewModel(
                 attribute = countryCode
             )
             when (val response = verifyMobileNumberRepository.verifyNumber(verifyMobileNumberReq)) {
-                is LoadingResult -> {
+                is Loading -> {
                     _state.value = State.Loading
                 }
 
@@ -156,7 +156,7 @@ class VerifyMobileNumberViewModel(
         mobile: String,
         countryCode: String
     ) {
-        // Unlike sendOtp, state is not set to Loading first; it changes only on a LoadingResult.
+        // Unlike sendOtp, state is not set to Loading first; it changes only on a Loading.
         coroutineScope.launch {
             // Uses the same context value as the request built in sendOtp.
             val verifyMobileNumberReq = VerifyOTPRequest(
@@ -166,7 +166,7 @@ class VerifyMobileNumberViewModel(
                 attribute = countryCode
             )
             when (val response = verifyMobileNumberRepository.sendRequest(verifyMobileNumberReq)) {
-                is LoadingResult -> {
+                is Loading -> {
                     _state.value = State.Loading
                 }
 

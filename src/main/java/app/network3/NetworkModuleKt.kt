@@ -4,9 +4,9 @@ package app.network3
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
-import app.auth.AccessToken2
+import app.auth.AccessToken
 import app.auth.CometChatCredentials
-import app.auth.MemberData2
+import app.auth.MemberData
 import app.di3.ApplicationDependencies
 import app.di3.BasePaymentComponent
 import app.di3.createComponent
@@ -66,7 +66,7 @@ fun MyApplication.createLazyComponent(): Lazy<ApplicationDependencies> {
                 ),
                 accessTokenSupplier = {
                     val abcToken = AppPreferenceHelper.getInstance(this).abcToken
-                    AccessToken2(abcToken)
+                    AccessToken(abcToken)
                 },
                 memberDataSupplier = {
                     val prefs = AppPreferenceHelper.getInstance(this)
@@ -74,7 +74,7 @@ fun MyApplication.createLazyComponent(): Lazy<ApplicationDependencies> {
                     val name = AppPreferenceHelper.getInstance(this).memberInfo.displayName
                     val membership = AppPreferenceHelper.getInstance(this).memberInfo.memberShipType
                     val imagePath = AppPreferenceHelper.getInstance(this).memberInfo.imagePath
-                    MemberData2(memberLogin, name!!, imagePath, membership!!)
+                    MemberData(memberLogin, name!!, imagePath, membership!!)
                 },
                 cometChatCredentialsSupplier = {
                     val credentials = InjectorHolder.injector.callingComponent.zalvaraCallingInitCredentials

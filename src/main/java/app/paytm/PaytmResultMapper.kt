@@ -2,7 +2,7 @@ package app.paytm
 
 import app.network.ErrorResult
 import app.network.Failure
-import app.network.LoadingResult
+import app.network.Loading
 import app.network.Resource2
 import app.network.Success
 import app.payment.events.PaytmPaymentResult
@@ -33,7 +33,7 @@ class PaytmResultMapper {
             is Failure, is ErrorResult -> PaytmPaymentResult.PaytmUnknownErr(
                 "Can't verify the order. Restart the app to check"
             )
-            is LoadingResult -> {
+            is Loading -> {
                 // Only a finished result is accepted; a loading state throws.
                 throw IllegalStateException("$result state is illegal for this api call")
             }

@@ -7,7 +7,7 @@ import app.network.ErrorMessageMapper
 import app.network.ErrorResult
 import app.network.Failure
 import app.network.HttpClientSource
-import app.network.Resource
+import app.network.Resource2
 import app.network.Success
 import app.network.models.AppServerError
 import app.network.models.SoaHeaders
@@ -27,7 +27,7 @@ import kotlinx.serialization.decodeFromString
 
 /**
  * Fetches one page of teldetra reviews and turns every outcome, including thrown errors, into a
- * Resource instead of propagating.
+ * Resource2 instead of propagating.
  */
 class DataSourceFactory (
     private val networkGateway: HttpClientSource,
@@ -45,7 +45,7 @@ class DataSourceFactory (
     override suspend fun fetchReviews(
         pagingData: PagingData,
         astroId: String
-    ): Resource<ReviewRatingResponse> {
+    ): Resource2<ReviewRatingResponse> {
         // The path carries the member login while astroId goes as a query parameter; domain and
         // member are read fresh on each call.
         val url = apiDomains().astroStarApiGatewayUrl +

@@ -1,6 +1,6 @@
 package app.review2
 
-import app.auth.MemberData2
+import app.auth.MemberData
 import app.network.ApiDomains
 import app.network.BaseApiService
 import app.network.ErrorResult
@@ -10,7 +10,7 @@ import app.network.Resource2
 import app.network.Success
 import app.network.errorMessageOf
 import com.zalvara.kmm.core.data.network.model.AppServerError
-import app.network.models.DataWrapper2
+import com.zalvara.kmm.core.data.network.model.DataWrapper
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import app.review3.PostReviewResponse
 import io.ktor.client.request.header
@@ -29,7 +29,7 @@ class ReviewApiClient(
     networkGateway: HttpClientSource,
     headers: () -> SoaHeaders,
     private val apiDomains: () -> ApiDomains,
-    private val memberData: () -> MemberData2
+    private val memberData: () -> MemberData
 ) : BaseApiService(networkGateway, headers, apiDomains), ReviewSubmitter {
 
     override suspend fun submitReview(
@@ -53,7 +53,7 @@ class ReviewApiClient(
 
         // The outer catch covers a request that yields no response; that becomes a Failure, not an
         // ErrorResult.
-        val result: Resource2<DataWrapper2<PostReviewResponse>> = try {
+        val result: Resource2<DataWrapper<PostReviewResponse>> = try {
             val response = networkGateway.client().post(url) {
                 for ((key, value) in this@ReviewApiClient.headers().toMap()) {
                     header(key, value)
@@ -68,7 +68,7 @@ class ReviewApiClient(
                 // payload.
                 if (response.status.value in 200 until 300) {
                     val json = BaseApiService.json
-                    Success(json.decodeFromString<DataWrapper2<PostReviewResponse>>(response.bodyAsText()), response.status)
+                    Success(json.decodeFromString<DataWrapper<PostReviewResponse>>(response.bodyAsText()), response.status)
                 } else {
                     // Non-2xx responses carry the server's error payload
                     val json = BaseApiService.json
@@ -93,7 +93,7 @@ class ReviewApiClient(
             Failure(status = HttpStatusCode.InternalServerError, message = errorMessageOf(e), exception = e)
         }
 
-        // Callers receive the PostReviewResponse without its DataWrapper2 envelope.
+        // Callers receive the PostReviewResponse without its DataWrapper envelope.
         return result.transform { it.data }
     }
 }

@@ -1,7 +1,7 @@
 package app.session
 
 import app.auth.CometChatCredentials
-import auth.MemberData
+import app.auth.MemberData
 import app.calls.CallUIParams
 import com.zaltedor.data.chat.ChatDao
 import com.zaltedor.data.chat.ChatEvent

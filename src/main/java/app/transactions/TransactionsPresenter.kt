@@ -1,10 +1,10 @@
 package app.transactions
 
-import app.dispatch.AppCoroutineDispatchers2
+import app.dispatch.AppCoroutineDispatchers
 import app.logging.AppLogger
 import app.network.ErrorResult
 import app.network.Failure
-import app.network.LoadingResult
+import app.network.Loading
 import app.network.Resource2
 import app.network.Success
 import app.payment.model.TransactionData
@@ -33,7 +33,7 @@ import tracking.GenericClickTrackerData
  * Presenter for the transactions listing.
  */
 class TransactionsPresenter(
-    private val dispatchers: AppCoroutineDispatchers2,
+    private val dispatchers: AppCoroutineDispatchers,
     private val coroutineScope: CoroutineScope,
     private val logger: AppLogger,
     private val walletRepo: ListingRepository,
@@ -103,7 +103,7 @@ class TransactionsPresenter(
                         _transactionUiState.value = TransactionsState.UpdateTransactions(result.data.items)
                     }
 
-                    is LoadingResult -> {
+                    is Loading -> {
                         _transactionUiState.value = TransactionsState.TransactionsLoading
                     }
 
@@ -253,7 +253,7 @@ class TransactionsPresenter(
      * @param trackerManager Tracker manager for analytics events.
      */
     class Factory(
-        override val appCoroutineDispatchers: AppCoroutineDispatchers2,
+        override val appCoroutineDispatchers: AppCoroutineDispatchers,
         override val logger: AppLogger,
         private val walletRepo: ListingRepository,
         private val pageRepo: ListingPaginationCache,

@@ -1,6 +1,6 @@
 package app.userdetails
 
-import app.auth.MemberData2
+import app.auth.MemberData
 import app.network.ApiDomains
 import app.network.BaseApiService
 import app.network.HttpClientSource
@@ -16,7 +16,7 @@ class ProfileDataSource(
     networkGateway: HttpClientSource,
     headers: () -> SoaHeaders,
     apiDomainsFactory: () -> ApiDomains,
-    memberData: () -> MemberData2
+    memberData: () -> MemberData
 ): BaseApiService(
     networkGateway = networkGateway,
     soaHeaders = headers,

@@ -4,7 +4,7 @@ import app.auth.MemberData
 import app.network.ApiDomains
 import app.network.BaseApiService
 import app.network.HttpClientSource
-import app.network.Resource
+import app.network.Resource2
 import app.network.models.SoaHeaders
 import com.zaltedor.data.user_form_detail.model.UserDetails
 import ns1.f_2
@@ -20,7 +20,7 @@ class UserDetailsRepository(
 ) : BaseApiService(networkGateway, headers, apiDomains),
     UserFormApi {
 
-    override suspend fun fetchUserDetails(): Resource<UserDetails?> {
+    override suspend fun fetchUserDetails(): Resource2<UserDetails?> {
         val url =
             "${apiDomains().astroStarApiGatewayUrl}astro/v1/user/details/${memberData().memberLogin}"
 
@@ -46,7 +46,7 @@ class UserDetailsRepository(
 
     override suspend fun updateUserDetails(
         postRequestBody: UserFormBody
-    ): Resource<UserFormResponse> {
+    ): Resource2<UserFormResponse> {
         val url = "${apiDomains().astroStarApiGatewayUrl}astro/v1/user/details/${
             memberData().memberLogin
         }"

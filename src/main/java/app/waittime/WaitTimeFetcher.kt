@@ -1,6 +1,6 @@
 package app.waittime
 
-import app.auth.MemberData2
+import app.auth.MemberData
 import app.network.ApiDomains
 import app.network.BaseApiService
 import app.network.ErrorMessageMapper
@@ -10,7 +10,7 @@ import app.network.HttpClientSource
 import app.network.Resource2
 import app.network.Success
 import com.zalvara.kmm.core.data.network.model.AppServerError
-import app.network.models.DataWrapper2
+import com.zalvara.kmm.core.data.network.model.DataWrapper
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import io.ktor.client.request.get
 import io.ktor.client.request.header
@@ -21,7 +21,7 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.decodeFromString
 
 class WaitTimeFetcher(
-    private val memberDataFactory: () -> MemberData2,
+    private val memberDataFactory: () -> MemberData,
     gateway: HttpClientSource,
     soaHeaders: () -> SoaHeaders,
     apiDomainsFactory: () -> ApiDomains
@@ -36,7 +36,7 @@ class WaitTimeFetcher(
     override suspend fun getTotalWaitTime(
         teldetraId: String,
         conversationId: String
-    ): Resource2<DataWrapper2<TotalWaitTime>> {
+    ): Resource2<DataWrapper<TotalWaitTime>> {
 
         // The base URL is joined without a separator, so it must end with "/". The member login is
         // read fresh on each call.
@@ -69,7 +69,7 @@ class WaitTimeFetcher(
                 // its message is surfaced.
                 if (code.value in 200..299) {
                     Success(
-                        BaseApiService.json.decodeFromString<DataWrapper2<TotalWaitTime>>(
+                        BaseApiService.json.decodeFromString<DataWrapper<TotalWaitTime>>(
                             response.bodyAsText()
                         ), code
                     )

@@ -1,7 +1,7 @@
 package app.waittime
 
 import app.network.Resource2
-import app.network.models.DataWrapper2
+import com.zalvara.kmm.core.data.network.model.DataWrapper
 
 /**
  * Wait time for one conversation with one teldetra, wrapped in Resource2 with its status.
@@ -10,5 +10,5 @@ interface WaitTimeService {
     suspend fun getTotalWaitTime(
         teldetraId: String,
         conversationId: String
-    ): Resource2<DataWrapper2<TotalWaitTime>>
+    ): Resource2<DataWrapper<TotalWaitTime>>
 }

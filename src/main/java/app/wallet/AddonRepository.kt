@@ -1,6 +1,6 @@
 package app.wallet
 
-import app.auth.MemberData2
+import app.auth.MemberData
 import app.network.ApiDomains
 import app.network.BaseApiService
 import app.network.ErrorResult
@@ -10,7 +10,7 @@ import app.network.Resource2
 import app.network.Success
 import app.network.mapErrorMessage
 import com.zalvara.kmm.core.data.network.model.AppServerError
-import app.network.models.DataWrapper2
+import com.zalvara.kmm.core.data.network.model.DataWrapper
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import app.payment.model.AddonsProductsApiResponse2
 import app.payment.model.BuyOnlyAddonsResult
@@ -28,7 +28,7 @@ internal class AddonRepository(
     networkGateway: HttpClientSource,
     headers: () -> SoaHeaders,
     private val apiDomains: () -> ApiDomains,
-    private val memberData: () -> MemberData2,
+    private val memberData: () -> MemberData,
 ) : BaseApiService(networkGateway, headers, apiDomains), AddonsSource {
 
     private val store = ApiResponseMapper()
@@ -38,7 +38,7 @@ internal class AddonRepository(
         // read on every call.
         val url = "${apiDomains().soaUrl}api/pages/addons/${memberData().memberLogin}"
 
-        val raw: Resource2<DataWrapper2<AddonsProductsApiResponse2>> = try {
+        val raw: Resource2<DataWrapper<AddonsProductsApiResponse2>> = try {
             val response = networkGateway.client.get(url) {
                 // The headers supplier runs for each request, so changed headers apply to the next
                 // call.
@@ -53,7 +53,7 @@ internal class AddonRepository(
                 // AppServerError body.
                 if (response.status.value in 200..299) {
                     Success(
-                        json.decodeFromString<DataWrapper2<AddonsProductsApiResponse2>>(response.bodyAsText()),
+                        json.decodeFromString<DataWrapper<AddonsProductsApiResponse2>>(response.bodyAsText()),
                         response.status
                     )
                 } else {

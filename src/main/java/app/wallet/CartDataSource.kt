@@ -1,6 +1,6 @@
 package app.wallet
 
-import app.auth.MemberData2
+import app.auth.MemberData
 import app.network.ApiDomains
 import app.network.BaseApiService
 import app.network.ErrorMessageMapper
@@ -10,7 +10,7 @@ import app.network.HttpClientSource
 import app.network.Resource2
 import app.network.Success
 import com.zalvara.kmm.core.data.network.model.AppServerError
-import app.network.models.DataWrapper2
+import com.zalvara.kmm.core.data.network.model.DataWrapper
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import app.payment.model.PaymentPageData
 import checkout.mapper.PaymentMapper
@@ -32,7 +32,7 @@ class CartDataSource(
     networkGateway: HttpClientSource,
     headers: () -> SoaHeaders,
     private val apiDomains: () -> ApiDomains,
-    private val memberData: () -> MemberData2
+    private val memberData: () -> MemberData
 ) : BaseApiService(networkGateway, headers, apiDomains), CartSource {
 
     /**
@@ -48,7 +48,7 @@ class CartDataSource(
         // soaUrl must end with "/"; with member 42 the path ends "api/pages/getcart/42".
         val url = apiDomains().soaUrl + "api/pages/getcart/$memberId"
 
-        val result: Resource2<DataWrapper2<GetCartApiResponse2>> = try {
+        val result: Resource2<DataWrapper<GetCartApiResponse2>> = try {
             val client = networkGateway.createHttpClient()
             val response = client.get(url) {
                 soaHeaders().toHeaders().forEach { (key, value) ->
@@ -64,7 +64,7 @@ class CartDataSource(
                 // Only 200 to 299 decode as cart data.
                 if (response.status.value in 200 until 300) {
                     Success(
-                        json.decodeFromString<DataWrapper2<GetCartApiResponse2>>(response.bodyAsText()),
+                        json.decodeFromString<DataWrapper<GetCartApiResponse2>>(response.bodyAsText()),
                         response.status
                     )
                 } else {

@@ -1,11 +1,11 @@
 package app.wallet
 
-import app.auth.MemberData2
+import app.auth.MemberData
 import app.network.ApiDomains
 import app.network.BaseApiService
 import app.network.HttpClientSource
 import app.network.Resource2
-import app.network.models.DataWrapper2
+import com.zalvara.kmm.core.data.network.model.DataWrapper
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import app.payment.model.SubmitCartResponse2
 
@@ -13,7 +13,7 @@ class CartSubmitRepository(
     networkGateway: HttpClientSource,
     headers: () -> SoaHeaders,
     private val apiDomains : () -> ApiDomains,
-    private val memberData : () -> MemberData2
+    private val memberData : () -> MemberData
 ) :  BaseApiService(networkGateway ,headers,apiDomains) , CartCheckoutService{
 
     override suspend fun checkoutCart(
@@ -32,8 +32,8 @@ class CartSubmitRepository(
             "addon_products" to addonProducts,
             "memberlogin" to memberData().memberLogin
         )
-        // The body arrives wrapped in DataWrapper2; only its data field reaches the caller.
-        return doPost<DataWrapper2<SubmitCartResponse2>>(
+        // The body arrives wrapped in DataWrapper; only its data field reaches the caller.
+        return doPost<DataWrapper<SubmitCartResponse2>>(
             url = url,
             params = params
         ).transform {  it.data  }

@@ -1,6 +1,6 @@
 package app.wallet
 
-import app.auth.MemberData2
+import app.auth.MemberData
 import app.network.ApiDomains
 import app.network.BaseApiService
 import app.network.ErrorMessageMapper
@@ -10,7 +10,7 @@ import app.network.HttpClientSource
 import app.network.Resource2
 import app.network.Success
 import com.zalvara.kmm.core.data.network.model.AppServerError
-import app.network.models.DataWrapper2
+import com.zalvara.kmm.core.data.network.model.DataWrapper
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import com.zaltedor.data.payment.model.DownTimeMessaging2
 import io.ktor.client.request.get
@@ -31,7 +31,7 @@ class MopDowntimeDataSource(
     networkGateway: HttpClientSource,
     headers: () -> SoaHeaders,
     private val apiDomains: () -> ApiDomains,
-    private val memberData: () -> MemberData2
+    private val memberData: () -> MemberData
 ) : BaseApiService(networkGateway, headers, apiDomains), PaymentMethodsSource {
 
     /**
@@ -44,7 +44,7 @@ class MopDowntimeDataSource(
         // "api/payment/mop-downtime-messaging/42".
         val url = apiDomains().soaUrl + "api/payment/mop-downtime-messaging/$memberId"
 
-        val result: Resource2<DataWrapper2<DownTimeMessaging2>> = try {
+        val result: Resource2<DataWrapper<DownTimeMessaging2>> = try {
             val client = networkGateway.createHttpClient()
             val response = client.get(url) {
                 soaHeaders().toHeaders().forEach { (key, value) ->
@@ -60,7 +60,7 @@ class MopDowntimeDataSource(
                 // Only 200 to 299 count as success.
                 if (response.status.value in 200 until 300) {
                     Success(
-                        json.decodeFromString<DataWrapper2<DownTimeMessaging2>>(response.bodyAsText()),
+                        json.decodeFromString<DataWrapper<DownTimeMessaging2>>(response.bodyAsText()),
                         response.status
                     )
                 } else {

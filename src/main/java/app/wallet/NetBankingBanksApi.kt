@@ -4,7 +4,7 @@ import app.network.ApiDomains
 import app.network.BaseApiService
 import app.network.HttpClientSource
 import app.network.Resource2
-import app.network.models.DataWrapper2
+import com.zalvara.kmm.core.data.network.model.DataWrapper
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import app.payment.model.NetBankingSupportingBanks2
 import com.zaltedor.data.payment.model.NetBankingPayment
@@ -31,14 +31,14 @@ class NetBankingBanksApi(
         if(gatewayForNetBanking == NetBankingPayment.GatewayForNetBanking.JUSPAY){
             params["fq"] ="""{"netbanking_banks":{"vendor":"juspay"}}"""
         }
-        val responseResult = safeRequest<DataWrapper2<NetBankingSupportingBanks2>> {
+        val responseResult = safeRequest<DataWrapper<NetBankingSupportingBanks2>> {
             get(url) {
                 addSoaHeaders()
                 contentType(ContentType.Application.Json)
                 addQueries(params)
             }
         }
-        // The lookup wraps its payload in DataWrapper2, so callers receive only the inner data.
+        // The lookup wraps its payload in DataWrapper, so callers receive only the inner data.
         return responseResult.transform { data -> data.data }
 
 

@@ -1,6 +1,6 @@
 package app.wallet
 
-import app.auth.MemberData2
+import app.auth.MemberData
 import app.network.ApiDomains
 import app.network.BaseApiService
 import app.network.ErrorMessageMapper
@@ -33,7 +33,7 @@ class PendingOrderCancelServiceImpl(
     networkGateway: HttpClientSource,
     headers: () -> SoaHeaders,
     private val apiDomains: () -> ApiDomains,
-    private val memberData: () -> MemberData2
+    private val memberData: () -> MemberData
 ) : BaseApiService(networkGateway, headers, apiDomains), PendingOrderCancelService {
 
     override suspend fun cancelOrder(

@@ -9,7 +9,7 @@ import app.network.Resource2
 import app.network.Success
 import app.network.getErrorMessage
 import com.zalvara.kmm.core.data.network.model.AppServerError
-import app.network.models.DataWrapper2
+import com.zalvara.kmm.core.data.network.model.DataWrapper
 import app.network.models.DeviceConstants
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import app.payment.model.OrderDetails2
@@ -90,7 +90,7 @@ class PlaceOrderClient(
         // The outer try catches failures in sending the request and returns Failure; the inner one
         // catches failures in reading or decoding a response that did arrive and returns
         // ErrorResult.
-        val result: Resource2<DataWrapper2<OrderDetails2>> = try {
+        val result: Resource2<DataWrapper<OrderDetails2>> = try {
             val response = networkGateway.client.post(url) {
                 // headers() is called for each request, so its current values are sent.
                 for ((key, value) in this@PlaceOrderClient.headers().headerMap) {
@@ -106,7 +106,7 @@ class PlaceOrderClient(
                 // Only a 2xx body is decoded as order data. Any other status is decoded as
                 // AppServerError, and its message becomes the result message.
                 if (response.status.value in 200..299) {
-                    val data = json.decodeFromString<DataWrapper2<OrderDetails2>>(response.bodyAsText())
+                    val data = json.decodeFromString<DataWrapper<OrderDetails2>>(response.bodyAsText())
                     Success(data, response.status)
                 } else {
                     val appError = json.decodeFromString<AppServerError>(response.bodyAsText())
@@ -139,7 +139,7 @@ class PlaceOrderClient(
                 exception = e
             )
         }
-        // Callers get OrderDetails2 unwrapped from DataWrapper2; error results pass through.
+        // Callers get OrderDetails2 unwrapped from DataWrapper; error results pass through.
         return result.map { it.data }
     }
 

@@ -1,6 +1,6 @@
 package app.wallet
 
-import app.auth.MemberData2
+import app.auth.MemberData
 import app.network.ApiDomains
 import app.network.BaseApiService
 import app.network.HttpClientSource
@@ -13,7 +13,7 @@ class WalletTransactionsRepository(
     networkGateway: HttpClientSource,
     headers: () -> SoaHeaders,
     private val apiDomains : () -> ApiDomains,
-    private val memberData: () -> MemberData2
+    private val memberData: () -> MemberData
 ) :  BaseApiService(networkGateway ,headers,apiDomains) , TransactionsGateway{
 
     override suspend fun fetchTransactions(pagingData: PagingData2): Resource2<TransactionsApiResponse>{

@@ -1,7 +1,7 @@
 package app.wallet2
 
 import currency.formatPrice
-import app.dispatch.AppCoroutineDispatchers2
+import app.dispatch.AppCoroutineDispatchers
 import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToOneOrDefault
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +10,7 @@ import app.teldetra.db.WalletBalance2
 
 class BalanceRepositoryImpl(
     private val queries: BalanceQueries,
-    private val dispatchers: AppCoroutineDispatchers2
+    private val dispatchers: AppCoroutineDispatchers
 ) : BalanceRepository {
 
     /**

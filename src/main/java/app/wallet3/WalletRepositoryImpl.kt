@@ -3,8 +3,8 @@ package app.wallet3
 import app.teldetra.db.WalletBalance2
 import app.dispatch.AppCoroutineDispatchers
 import app.logging.AppLogger
-import app.network.LoadingResult
-import app.network.Resource
+import app.network.Loading
+import app.network.Resource2
 import app.network.Success
 import app.payment.model.AddonData2
 import app.payment.model.BuyOnlyAddonsResult
@@ -82,7 +82,7 @@ class WalletRepositoryImpl(
         }
     }
 
-    override fun observeListingResult(profileType: ListingTypeConstant): Flow<Resource<PaginatedList<TransactionData>>> {
+    override fun observeListingResult(profileType: ListingTypeConstant): Flow<Resource2<PaginatedList<TransactionData>>> {
         return combine(walletItems, pageRepo.stateFlow(profileType)) { items, resource ->
             val paginatedList =
                 PaginatedList(
@@ -114,7 +114,7 @@ class WalletRepositoryImpl(
         }
     }
 
-    override suspend fun fetchAddon(addonData: AddonData2): Resource<SubmitCartResponse2> {
+    override suspend fun fetchAddon(addonData: AddonData2): Resource2<SubmitCartResponse2> {
         return submitCartApi.checkoutCart(
             "",
             "",
@@ -132,7 +132,7 @@ class WalletRepositoryImpl(
         loadTransactions(refresh = true)
     }
 
-    override suspend fun fetchLatestConfig(): Resource<BuyOnlyAddonsResult> {
+    override suspend fun fetchLatestConfig(): Resource2<BuyOnlyAddonsResult> {
         return addonsApi.fetchAddons(
             mapOf(
                 "buy_only_addon" to "Y",
@@ -164,7 +164,7 @@ class WalletRepositoryImpl(
     // Emits a loading state, fetches the next page of transactions and appends the loaded items.
     suspend fun loadTransactions(refresh: Boolean) {
         // The loading state is emitted before the request so observers see the load in progress.
-        pageRepo.emit(ListingTypeConstant.TRANSACTIONS_LISTING, LoadingResult())
+        pageRepo.emit(ListingTypeConstant.TRANSACTIONS_LISTING, Loading())
         val pagingData = pageRepo.nextPage(ListingTypeConstant.TRANSACTIONS_LISTING)
         val result = transactionsApi.fetchTransactions(pagingData)
         // Only the result's state is forwarded to the pagination cache; the items go into

@@ -1,7 +1,7 @@
 package checkout.mapper
 
 import app.currency.currencySymbol
-import app.network.models.DataWrapper
+import com.zalvara.kmm.core.data.network.model.DataWrapper
 import app.payment.model.AddonData
 import app.payment.model.AddonsProductsApiResponse
 import app.payment.model.BuyOnlyAddonsResult

@@ -10,7 +10,7 @@ import app.payment.model.UpiPayment
 import app.currency.currencySymbol
 import app.currency.formatWholeAmount
 import app.currency.replaceCurrencyPrefix
-import app.network.models.DataWrapper
+import com.zalvara.kmm.core.data.network.model.DataWrapper
 import com.zaltedor.data.payment.model.CardPayment
 import com.zaltedor.data.payment.model.CardPayment.GatewayForCard
 import com.zaltedor.data.payment.model.Category.CREDIT_CARD

@@ -2,7 +2,7 @@ package listing.repository
 
 import app.dispatch.AppCoroutineDispatchers
 import app.logging.AppLogger
-import app.network.LoadingResult
+import app.network.Loading
 import app.network.Success
 import app.brisabex.ReviewRatingMapper
 import app.review2.ReviewPageFetcher
@@ -73,7 +73,7 @@ class ReviewRatingRepositoryImpl(
         val listingType = ListingTypeConstant.REVIEW_RATING
         // Publishing LOADING before the request makes canLoadPage refuse further loads until this
         // one finishes, and lets observers show progress.
-        pageRepo.emit(listingType, LoadingResult())
+        pageRepo.emit(listingType, Loading())
         val pagingData = pageRepo.nextPage(listingType)
         val response = reviewRatingAPI
             .fetchReviews(pagingData, astroId)

@@ -1,6 +1,6 @@
 package migration.download
 
-import app.auth.MemberData2
+import app.auth.MemberData
 import app.network.ApiDomains
 import app.network.BaseApiService
 import app.network.HttpClientSource
@@ -17,7 +17,7 @@ class SocketConfig(
     networkGateway: HttpClientSource,
     private val headers: () -> SoaHeaders,
     private val apiDomains: () -> ApiDomains,
-    private val memberData: () -> MemberData2
+    private val memberData: () -> MemberData
 ):BaseApiService(networkGateway, headers, apiDomains),DownloadLinkApi {
     override suspend fun fetchDownloadLink(): Resource2<DownloadLinkResponse> {
 

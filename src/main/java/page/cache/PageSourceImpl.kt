@@ -4,13 +4,13 @@ import app.teldetra.db.ReviewRatings
 import app.teldetra.db.ReviewRatingsQueries
 import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToList
-import app.dispatch.AppCoroutineDispatchers2
+import app.dispatch.AppCoroutineDispatchers
 import com.zaltedor.data.pagination.ListingTypeConstant
 import kotlinx.coroutines.flow.Flow
 import pagination.ListingPaginationCache
 
 class PageSourceImpl(
-    private val dispatchers: AppCoroutineDispatchers2,
+    private val dispatchers: AppCoroutineDispatchers,
     private val queries: ReviewRatingsQueries,
     private val pageRepo: ListingPaginationCache,
 ) : PageSource {

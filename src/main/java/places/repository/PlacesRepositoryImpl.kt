@@ -1,12 +1,12 @@
 package places.repository
 
-import app.dispatch.AppCoroutineDispatchers2
+import app.dispatch.AppCoroutineDispatchers
 import app.location.LatLong
 import app.location.PlacesData
 import kotlinx.coroutines.withContext
 import places.PlaceRepository
 
-class PlacesRepositoryImpl (private val appCoroutineDispatchers: AppCoroutineDispatchers2,
+class PlacesRepositoryImpl (private val appCoroutineDispatchers: AppCoroutineDispatchers,
                             private val placesApi: PlaceRepository): PlacesRepository{
     /**
      * Calls placesApi on the caller's context. Unlike searchPlaces, there is no switch to io here.

@@ -1,7 +1,7 @@
 package snowplow.events
 
 import analytics2.SnowplowTracker
-import app.auth.MemberData2
+import app.auth.MemberData
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.encodeToJsonElement
@@ -18,7 +18,7 @@ import tracking.putVersion
 class AstroSessionInfoTracker(
     private val snowplowTracker: SnowplowTracker,
     private val soaHeaders: () -> SoaHeaders,
-    private val memberData: () -> MemberData2
+    private val memberData: () -> MemberData
 ) : EventTracker<AstroEvent> {
     companion object {
         private const val SHEMA = "iglu:com.zalvara/track_astro_session_info/jsonschema/1-0-0"

@@ -1,7 +1,7 @@
 package snowplow.events
 
 import analytics2.SnowplowTracker
-import app.auth.MemberData2
+import app.auth.MemberData
 import app.payment.keyboard.PlatformInfo
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.encodeToJsonElement
@@ -15,7 +15,7 @@ import tracking.putPlatformValue
 
 class SessionStateTracker(
     private val snowplowTracker: SnowplowTracker,
-    private val memberData: () -> MemberData2
+    private val memberData: () -> MemberData
 ) : EventTracker<TrackerData> {
     companion object {
         private const val SHEMA = "iglu:com.zalvara/zaltedor_session_state_mobile/jsonschema/1-0-0"

@@ -2,11 +2,11 @@ package teldetra.details
 
 import app.astrologers.remote.TeldetraDetailsApi
 import app.config4.ConfigStore
-import app.dispatch.AppCoroutineDispatchers2
+import app.dispatch.AppCoroutineDispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import app.logging.AppLogger
-import app.network.LoadingResult
+import app.network.Loading
 import app.network.Resource2
 import app.network.Success
 import teldetra.mapping.toTeldetra
@@ -18,7 +18,7 @@ import com.zaltedor.data.pagination.DetailsTypeConstant
 class TeldetraDetailsRepositoryImpl(
     private val logger: AppLogger,
     private val teldetraDetailsAPI: TeldetraDetailsApi,
-    private val appCoroutineDispatchers: AppCoroutineDispatchers2,
+    private val appCoroutineDispatchers: AppCoroutineDispatchers,
     private val astrologersDao: app.astrologers.room.TeldetraProfile,
     private val pageRepo: pagination.ListingPaginationCache,
     private val detailRepo: pagination.DetailsStateCache,
@@ -56,7 +56,7 @@ class TeldetraDetailsRepositoryImpl(
         detailsType: DetailsTypeConstant
     ) {
         // Loading goes out before the network call so observers see progress during the fetch.
-        detailRepo.emit(detailsType,LoadingResult())
+        detailRepo.emit(detailsType,Loading())
         val result = teldetraDetailsAPI.fetchTeldetraDetails(
             astroId
         )

@@ -6,7 +6,7 @@ import com.zaltedor.data.APIConstants
 import com.zaltedor.data.astrollogers.model.AllowCommunicationResponse
 import com.zaltedor.data.astrollogers.model.TeldetraListingResponse
 
-import auth.MemberData
+import app.auth.MemberData
 
 import app.network.ApiDomains
 import app.network.BaseApiService
@@ -14,7 +14,7 @@ import app.network.ErrorMessageMapper
 import app.network.ErrorResult
 import app.network.Failure
 import app.network.HttpClientSource
-import network.Resource
+import app.network.Resource2
 import app.network.Success
 
 import apimodels.AppServerError
@@ -49,7 +49,7 @@ class ListDataSource(
      */
     override suspend fun fetchAstrologers(
         pagingData: PagingData, pageSize: Long
-    ): Resource<TeldetraListingResponse> {
+    ): Resource2<TeldetraListingResponse> {
         val listingEndPoint = apiDomains().astroStarApiGatewayUrl + "astro/v1/user/teldetra/list/" + memberData().getMemberLogin()
         try {
             val response = gateway.client.get(listingEndPoint) {
@@ -117,7 +117,7 @@ class ListDataSource(
     override suspend fun allowConversation(
         astroId: String,
         channel: String
-    ): Resource<AllowCommunicationResponse> {
+    ): Resource2<AllowCommunicationResponse> {
         // The membership type label is sent Base64-encoded
         val membership = memberData().getMemberShipTypeLabel().toByteArray().encodeBase64()
         val conversationEndPoint = apiDomains().astroStarApiGatewayUrl + "astro/v1/user/conversation/allow/" + memberData().getMemberLogin()

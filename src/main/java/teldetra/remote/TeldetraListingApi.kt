@@ -2,7 +2,7 @@ package teldetra.remote
 
 import com.zaltedor.data.astrollogers.model.AllowCommunicationResponse
 import com.zaltedor.data.astrollogers.model.TeldetraListingResponse
-import network.Resource
+import app.network.Resource2
 import pagination.PagingData
 
 /**
@@ -13,10 +13,10 @@ interface TeldetraListingApi {
     suspend fun fetchAstrologers(
         pagingData: PagingData,
         pageSize: Long
-    ): Resource<TeldetraListingResponse>
+    ): Resource2<TeldetraListingResponse>
 
     suspend fun allowConversation(
         astroId: String,
         channel: String
-    ): Resource<AllowCommunicationResponse>
+    ): Resource2<AllowCommunicationResponse>
 }

@@ -5,7 +5,7 @@ import app.teldetra.db.TeldetraQueries
 import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToList
 import app.cash.sqldelight.coroutines.mapToOneOrDefault
-import app.dispatch.AppCoroutineDispatchers2
+import app.dispatch.AppCoroutineDispatchers
 import com.zaltedor.data.astrollogers.model.AstroRating
 import com.zaltedor.data.astrollogers.model.Details
 import com.zaltedor.data.astrollogers.model.Presence
@@ -14,7 +14,7 @@ import pagination.ListingPaginationCache
 import kotlinx.coroutines.flow.Flow
 
 class TeldetraRepositoryImpl(
-        private val appCoroutineDispatchers: AppCoroutineDispatchers2,
+        private val appCoroutineDispatchers: AppCoroutineDispatchers,
         private val queries: TeldetraQueries,
         private val pageRepo: ListingPaginationCache
 ) : TeldetraRepository {

@@ -1,6 +1,6 @@
 package app.call.audio
 
-import app.dispatch.AppCoroutineDispatchers2
+import app.dispatch.AppCoroutineDispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.emitAll
@@ -20,7 +20,7 @@ import mvi.binding.Presenter
  * holder's other flows unchanged.
  */
 class AudioCallSessionPresenter(
-    private val appCoroutineDispatchers: AppCoroutineDispatchers2,
+    private val appCoroutineDispatchers: AppCoroutineDispatchers,
     override val coroutineScope: CoroutineScope,
     private val logger: AppLogger,
     private val callSessionStateHolder: CallSessionStateHolder,
@@ -94,7 +94,7 @@ class AudioCallSessionPresenter(
         get() = callSessionStateHolder.audioModeState
 
     class AudioCallSessionPresenterFactory(
-        val appCoroutineDispatchers: AppCoroutineDispatchers2,
+        val appCoroutineDispatchers: AppCoroutineDispatchers,
         val logger: AppLogger,
         private val callSessionStateHolder: CallSessionStateHolder
     ): Presenter.PresenterFactory {

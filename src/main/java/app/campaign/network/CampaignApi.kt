@@ -1,7 +1,7 @@
 package app.campaign.network
 
 import app.network.Resource2
-import experiment.model.ExperimentResponse
+import experiment.model.GaldeRixExperimentResponse
 
 interface CampaignApi {
     /**
@@ -9,5 +9,5 @@ interface CampaignApi {
      */
     suspend fun fetchAbExperiments(
         campaignIds: String
-    ): Resource2<ExperimentResponse>
+    ): Resource2<GaldeRixExperimentResponse>
 }

@@ -1,6 +1,6 @@
 package app.campaign.network
 
-import app.auth.MemberData2
+import app.auth.MemberData
 import app.network.ApiDomains
 import app.network.BaseApiService
 import app.network.ErrorResult
@@ -14,7 +14,7 @@ import app.network.ErrorMessageMapper
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import com.zaltedor.data.APIConstants
-import experiment.model.ExperimentResponse
+import experiment.model.GaldeRixExperimentResponse
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
@@ -29,17 +29,17 @@ class CampaignApiImpl(
     networkGateway: HttpClientSource,
     headers: () -> SoaHeaders,
     private val apiDomains: () -> ApiDomains,
-    private val memberData: () -> MemberData2,
+    private val memberData: () -> MemberData,
 ) : BaseApiService(networkGateway, headers, apiDomains), CampaignApi {
 
     override suspend fun fetchAbExperiments(
         campaignIds: String
-    ): Resource2<ExperimentResponse> {
+    ): Resource2<GaldeRixExperimentResponse> {
         // The gateway URL is joined with no separator, so it must end with '/'; the member login
         // is the last path segment.
         val url = "${apiDomains().astroStarApiGatewayUrl}astro/v1/user/ab-exp/${memberData().getMemberLogin()}"
 
-        val result: Resource2<ExperimentResponse> = try {
+        val result: Resource2<GaldeRixExperimentResponse> = try {
             // Failures here, before a response exists, reach the outer catch and return
             // ErrorResult.
             val client = gateway.createHttpClient()
@@ -70,11 +70,11 @@ class CampaignApiImpl(
 
                 val statusCode = response.status.value
 
-                // Only 2xx bodies decode as ExperimentResponse; every other status is parsed as
+                // Only 2xx bodies decode as GaldeRixExperimentResponse; every other status is parsed as
                 // AppServerError.
                 if (statusCode in 200..299) {
 
-                    val model = json.decodeFromString<ExperimentResponse>(
+                    val model = json.decodeFromString<GaldeRixExperimentResponse>(
                         response.bodyAsText()
                     )
 

@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 import app.logging.AppLogger
 import app.network.ErrorResult
 import app.network.Failure
-import app.network.LoadingResult
-import network.Resource
+import app.network.Loading
+import app.network.Resource2
 import app.network.Success
 import pagination.ListingPaginationCache
 import pagination.PaginatedList
@@ -102,7 +102,7 @@ internal class SessionHistoryViewModel(
                 .mapPage(pageChecker)
                 .collectLatest { result ->
                     when (result) {
-                        is LoadingResult -> {
+                        is Loading -> {
                             stateFlow.value = SessionHistoryState.Loading
                         }
 
@@ -163,9 +163,9 @@ internal class SessionHistoryViewModel(
     //endregion
 
     //region Utils
-    private fun Flow<Resource<PaginatedList<ConversationItem>>>.mapPage(
+    private fun Flow<Resource2<PaginatedList<ConversationItem>>>.mapPage(
         pageChecker: PaginationTracker
-    ): Flow<Resource<PaginatedList<ConversationItem>>> = map { resource: Resource<PaginatedList<ConversationItem>> ->
+    ): Flow<Resource2<PaginatedList<ConversationItem>>> = map { resource: Resource2<PaginatedList<ConversationItem>> ->
         pageChecker.onResponse(resource)
         // The tracker sees every resource, including loading and error ones, before its items are
         // copied into a new PaginatedList that holds only the items and the total count.

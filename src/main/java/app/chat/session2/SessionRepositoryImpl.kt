@@ -4,12 +4,12 @@ import app.teldetra.db.SessionHistory
 import app.teldetra.db.SessionHistoryQueries
 import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToList
-import app.dispatch.AppCoroutineDispatchers2
+import app.dispatch.AppCoroutineDispatchers
 import com.zaltedor.data.chat.SessionEvent
 import kotlinx.coroutines.flow.Flow
 
 internal class SessionRepositoryImpl(
-    private val appCoroutineDispatchers: AppCoroutineDispatchers2,
+    private val appCoroutineDispatchers: AppCoroutineDispatchers,
     private val queries: SessionHistoryQueries
 ) :
     SessionRepository {

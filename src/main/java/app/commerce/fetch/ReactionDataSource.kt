@@ -2,7 +2,7 @@ package app.commerce.fetch
 
 import advertisement.AdBanner
 import advertisement.AdvertisementContent2
-import app.auth.MemberData2
+import app.auth.MemberData
 import app.network.ApiDomains
 import app.network.BaseApiService
 import app.network.ErrorMessageMapper
@@ -31,7 +31,7 @@ class ReactionDataSource(
 	private val networkGateway: HttpClientSource,
 	private val headers: () -> SoaHeaders,
 	private val apiDomains: () -> ApiDomains,
-	private val memberData: () -> MemberData2
+	private val memberData: () -> MemberData
 ) : BaseApiService(
 	networkGateway, headers, apiDomains
 ), AdBannerApi {

@@ -28,8 +28,8 @@ import mapper.toConfigEntity
 import api.config.MyConfigApi
 import app.network.ErrorResult
 import app.network.Failure
-import app.network.LoadingResult
-import network.Resource
+import app.network.Loading
+import app.network.Resource2
 import app.network.Success
 import wallet2.WalletBalanceApi
 import app.wallet2.BalanceRepository
@@ -51,15 +51,15 @@ class DashboardRepositoryImpl(
 
 
     /** Lazy-initialized mutable state flow for tracking resource load status or result. */
-    private val stateHolder = lazy { MutableStateFlow<Resource<Unit>>(LoadingResult()) }
+    private val stateHolder = lazy { MutableStateFlow<Resource2<Unit>>(Loading()) }
     /**
-     * Every observer shares this one flow, created on first use. It starts as LoadingResult, so
+     * Every observer shares this one flow, created on first use. It starts as Loading, so
      * observers see Loading until a refresh publishes a result.
      */
-    private val stateFlow: MutableStateFlow<Resource<Unit>> get() = stateHolder.value
+    private val stateFlow: MutableStateFlow<Resource2<Unit>> get() = stateHolder.value
 
     /** Combines the cached config with the API state; emits an empty config unless the state is successful and the app id is set. */
-    override suspend fun observeConfig(): Flow<Resource<ConfigData>> =
+    override suspend fun observeConfig(): Flow<Resource2<ConfigData>> =
         combine(
             flow = coreDataDao.observeConfig(),
             flow2 = stateFlow
@@ -68,7 +68,7 @@ class DashboardRepositoryImpl(
             // Cached config is shown only after a successful API state and with a non-empty appId.
             // Otherwise an empty ConfigData is wrapped in the current state, keeping Loading,
             // ErrorResult or Failure.
-            val result: Resource<ConfigData> = if (apiState.state == State.SUCCESS && conf.appId.isNotEmpty()) {
+            val result: Resource2<ConfigData> = if (apiState.state == State.SUCCESS && conf.appId.isNotEmpty()) {
                 apiState.transform { conf
                 }
             } else {
@@ -78,7 +78,7 @@ class DashboardRepositoryImpl(
         }
 
     /** Merges config and wallet balance flows into a paired resource state. */
-    override suspend fun observeConfigAndWallet(): Flow<Resource<Pair<ConfigData, WalletBalance>>> =
+    override suspend fun observeConfigAndWallet(): Flow<Resource2<Pair<ConfigData, WalletBalance>>> =
        combine(
             flow = coreDataDao.observeConfig(),
             flow2 = walletBalanceDao.observeBalance(),
@@ -136,7 +136,7 @@ class DashboardRepositoryImpl(
 
     /** Refreshes wallet balance by combining wallet and my-config APIs. */
     override suspend fun refreshWalletBalance() {
-        stateFlow.value = LoadingResult()
+        stateFlow.value = Loading()
         withContext(appCoroutineDispatchers.io) {
             // This returns once refreshMyConfig has launched its combine into coroutineScope. Its
             // state emission is not ordered against handleWalletResult below.
@@ -149,22 +149,22 @@ class DashboardRepositoryImpl(
     /** Fetches experiments, config and my-config, then publishes their combined state. */
     suspend fun refreshMyConfig() {
         withContext(appCoroutineDispatchers.io) {
-            stateFlow.value = LoadingResult()
+            stateFlow.value = Loading()
             experimentRepository.fetchExperiments(ExperimentKeys.keys())
             val fields = listOf(FieldSet.COUPON_OFFER.value)
             // fetchConfig runs here, eagerly, before flowOf wraps its result. Each flow therefore
             // emits exactly one value and the combine yields a single state.
             val configDeferred = flowOf(configApi.fetchConfig())
             val walletDeferred = flowOf(myConfigAPI.fetchMyConfig(fields.joinToString(",")))
-             combine<Resource<ConfigData>, Resource<MyConfig>, Resource<Unit>>(
+             combine<Resource2<ConfigData>, Resource2<MyConfig>, Resource2<Unit>>(
                  flow = configDeferred,
                  flow2 = walletDeferred
             ) { configResource, myConfigResource ->
                  when{
                      // Precedence: any Loading first, then both Success, then any ErrorResult
                      // (config's preferred), and otherwise Failure.
-                     configResource is LoadingResult ||
-                             myConfigResource is LoadingResult -> LoadingResult()
+                     configResource is Loading ||
+                             myConfigResource is Loading -> Loading()
                      configResource is Success && myConfigResource is Success-> {
                          val updated = configResource.data.copy(
                              myConfig = myConfigResource.data
@@ -205,9 +205,9 @@ class DashboardRepositoryImpl(
     }
 
     /** Handles wallet balance result and updates emitted state. */
-    private fun handleWalletResult(result: Resource<WalletBalance>) {
+    private fun handleWalletResult(result: Resource2<WalletBalance>) {
         when (result) {
-            is LoadingResult -> stateFlow.value = LoadingResult()
+            is Loading -> stateFlow.value = Loading()
             is ErrorResult -> stateFlow.value = ErrorResult(code = result.code, message = result.message, exception = result.exception)
             is Success -> {
                 stateFlow.value = Success(Unit, result.code)

@@ -1,7 +1,7 @@
 package app.payment.checkout
 
-import auth.AccessToken
-import auth.MemberData
+import app.auth.AccessToken
+import app.auth.MemberData
 import com.zaltedor.core.bridging.PaymentProcessorConfiguration
 import com.zaltedor.data.payment.model.CardPayment
 import com.zaltedor.data.payment.model.NetBankingPayment
@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 import app.logging.AppLogger
 import network.ErrorResult
 import app.network.Failure
-import app.network.LoadingResult
+import app.network.Loading
 import app.network.Success
 import payment.PaymentController
 import paymentmodel.PayPalPayment
@@ -118,7 +118,7 @@ class PaymentManagerImpl(
             )
         )
 
-        // A LoadingResult leaves the state at PlacingOrderForVpa.
+        // A Loading leaves the state at PlacingOrderForVpa.
         when (orderResult) {
             is Success -> {
                 mutablePaymentState.emit(PaymentEvent.OrderPlaced(orderResult.data.orderId))
@@ -131,7 +131,7 @@ class PaymentManagerImpl(
             is ErrorResult, is Failure -> {
                 mutablePaymentState.emit(PaymentEvent.PlaceOrderFailed("Unable to place order. Please try again!"))
             }
-            is LoadingResult -> Unit
+            is Loading -> Unit
         }
     }
 
@@ -262,7 +262,7 @@ class PaymentManagerImpl(
                             )
                         }
 
-                        is LoadingResult -> Unit
+                        is Loading -> Unit
                     }
                 } else {
                     mutablePaymentState.tryEmit(
@@ -333,7 +333,7 @@ class PaymentManagerImpl(
                         mutablePaymentState.emit(NetBankingPaymentEvents.PaymentIdleEvent)
                         return
                     }
-                    is LoadingResult -> Unit
+                    is Loading -> Unit
                 }
             }
 
@@ -373,7 +373,7 @@ class PaymentManagerImpl(
             )
         )
 
-        // A LoadingResult returns without any event, so the state stays at PaytmPlacingOrder.
+        // A Loading returns without any event, so the state stays at PaytmPlacingOrder.
         if (orderResult !is Success) {
             if (orderResult is Failure || orderResult is ErrorResult) {
                 mutablePaymentState.emit(
@@ -415,7 +415,7 @@ class PaymentManagerImpl(
         upiModeOfPayment: UpiPayment,
         isExtraDiscountApplied: Boolean
     ) {
-        // Emitted before placing the order. A LoadingResult below leaves the state here.
+        // Emitted before placing the order. A Loading below leaves the state here.
         mutablePaymentState.emit(PaymentEvent.PlacingOrderForIntent)
 
         val orderResult = placeOrderApi.placeOrder(
@@ -439,7 +439,7 @@ class PaymentManagerImpl(
                 mutablePaymentState.emit(PaymentEvent.PlaceOrderFailed("Unable to place order. Please try again!"))
             }
 
-            is LoadingResult -> Unit
+            is Loading -> Unit
         }
     }
 

@@ -3,7 +3,7 @@ package app.verify.mobile
 import app.api.ApiService
 import app.network.ErrorResult
 import app.network.Failure
-import app.network.LoadingResult
+import app.network.Loading
 import app.network.Resource2
 import app.network.Success
 import app.otp.OTPRequest
@@ -41,9 +41,9 @@ internal class VerifyMobileNumberRepositoryImpl(
                     exception = response.exception,
                 )
             }
-            is LoadingResult -> {
+            is Loading -> {
                 // Loading carries no payload, so a fresh instance is returned.
-                LoadingResult()
+                Loading()
             }
         }
     }
@@ -72,8 +72,8 @@ internal class VerifyMobileNumberRepositoryImpl(
                     exception = response.exception,
                 )
             }
-            is LoadingResult -> {
-                LoadingResult()
+            is Loading -> {
+                Loading()
             }
         }
     }

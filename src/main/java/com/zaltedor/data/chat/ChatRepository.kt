@@ -1,7 +1,7 @@
 package com.zaltedor.data.chat
 
 import app.auth.CometChatCredentials
-import auth.MemberData
+import app.auth.MemberData
 import app.calls.TeldetraCallRepository
 import com.zaltedor.data.chat.models.Message
 import com.zaltedor.data.communication_session.CometChatManager
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.network.ErrorResult
 import app.network.Failure
-import app.network.LoadingResult
+import app.network.Loading
 import app.network.Resource2
 import app.network.Success
 import pagination.ListingPaginationCache
@@ -112,7 +112,7 @@ class ChatRepository(
     }
 
     suspend fun loadChatHistory(teldetraId: String) {
-        pageRepo.emit(ListingTypeConstant.CHAT_HISTORY, LoadingResult())
+        pageRepo.emit(ListingTypeConstant.CHAT_HISTORY, Loading())
         // The unread count for this teldetra is passed to the fetch as its params.
         val params = chatDao.getUnreadCount(teldetraId = teldetraId)
         cometChatManager.fetchMessages(
@@ -143,7 +143,7 @@ class ChatRepository(
                     )
                 }
 
-                is LoadingResult -> Unit
+                is Loading -> Unit
                 is ErrorResult -> {
                     pageRepo.emit(
                         ListingTypeConstant.CHAT_HISTORY,

@@ -18,7 +18,7 @@ import mvi.binding.Presenter
 import mvi.binding.Presenter.PresenterFactory
 import app.network.ErrorResult
 import app.network.Failure
-import app.network.LoadingResult
+import app.network.Loading
 import app.network.Success
 import app.review2.ReviewSubmitter
 import tracker.dispatch.TrackerNotifier
@@ -251,7 +251,7 @@ class SessionServiceImpl2(
             // while loading.
             val response = postReviewApi.submitReview(astroId, rating, description, conversationId)
             when (response) {
-                is LoadingResult -> {
+                is Loading -> {
 
                 }
 
