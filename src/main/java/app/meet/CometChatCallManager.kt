@@ -20,7 +20,7 @@ import com.zalvara.android.feature.chat.meet.AudioVideoMuteType
 import com.zalvara.android.feature.chat.meet.CometChatCallingCredentials
 import com.zalvara.android.utils.ZalvaraUtils
 import di.factories.TrackingParams
-import journey.EntryPointTracker
+import app.di5.EntryPointProvider
 import org.json.JSONObject
 
 class CometChatCallManager(private val appContext: Context) {
@@ -46,7 +46,7 @@ class CometChatCallManager(private val appContext: Context) {
                 }
 
                 put("platform", "native-android")
-                put("entry_point", EntryPointTracker.instance.getEntryPoint())
+                put("entry_point", EntryPointProvider.getDecodedValue())
 
                 put("event_loc", prinoVan.eventLocation)
                 put("event_referrer", prinoVan.eventSource)

@@ -65,7 +65,7 @@ import com.squareup.picasso.Picasso;
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import app.connections.InboxPresenter;
-import app.di.EntryPointHolder;
+import app.di5.EntryPointProvider;
 import app.di5.InjectorHolder;
 import app.matches.listing.ListItem;
 
@@ -880,7 +880,7 @@ public class InboxProfileAdapter implements AdapterDelegate<List<InboxItem>> {
             } else if (!TextUtils.isEmpty(sourceData) && requestKind == 101) {
                 metadata.setActionSource(sourceData);
             }
-            metadata.setEntryPoint(EntryPointHolder.instance.getEntryPoint());
+            metadata.setEntryPoint(EntryPointProvider.INSTANCE.getDecodedValue());
             if (hasNonEmptyString("evt_loc", bundle)) {
                 String evtLoc = bundle.getString("evt_loc");
                 if (evtLoc != null && !evtLoc.equalsIgnoreCase("")) {
