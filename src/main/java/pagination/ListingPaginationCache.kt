@@ -115,7 +115,7 @@ class ListingPaginationCache : SuspendUnitTask {
 
     fun nextPage(listingType: ListingTypeConstant): PagingData2 {
         return pageDataFor(listingType)[listingType]?.let {
-            PagingData2(page = it.page + 1)
+            PagingData2(pageToLoad = it.page + 1)
         } ?: PagingData2()
     }
 
