@@ -119,7 +119,7 @@ fun Context.createConnectActionsForTracker(profileId: String,
 
 /**
  * A null paymentSource falls back to prinoVan.paymentSource. The referral model is always
- * built with "upgrade_now", and all three open flags are passed as false.
+ * built with "upgrade_now"; the launcher's other options keep their defaults.
  */
 fun Context.launchPaymentFlow(
     profileId: String?,
@@ -131,9 +131,6 @@ fun Context.launchPaymentFlow(
         context = this,
         paymentSource = paymentSource ?: prinoVan.paymentSource,
         paymentReferralModel = PaymentUtils.getPaymentReferralModel(prinoVan, "upgrade_now"),
-        receiverMemberLogin = profileId,
-        isOpenForModifyFlow = false,
-        isOpenForUserToContinue = false,
-        isCallingFromDashboard = false,
+        profileId = profileId,
     )
 }

@@ -30,4 +30,14 @@ interface PaymentLauncher {
                       profileId: String? = null,specialPromoName : String?=null, showBackArrow : Boolean= true,
                       launchWithAnimation: Boolean = false,launchInNewTask: Boolean=false,requestCode :Int = -1, blueTickEntryPoint: BlueTickEntryPoint?=null, pmpAddOnSelected: Boolean?=false)
 
+    /**
+     * The form the callers use: [launch] with the context passed first.
+     */
+    fun launchPayment(context: Context, paymentSource: String, paymentReferralModel: PaymentReferralModel,
+                      profileId: String? = null, specialPromoName: String? = null, showBackArrow: Boolean = true,
+                      launchWithAnimation: Boolean = false, launchInNewTask: Boolean = false, requestCode: Int = -1,
+                      blueTickEntryPoint: BlueTickEntryPoint? = null, pmpAddOnSelected: Boolean? = false) =
+        context.launch(paymentSource, paymentReferralModel, profileId, specialPromoName, showBackArrow,
+            launchWithAnimation, launchInNewTask, requestCode, blueTickEntryPoint, pmpAddOnSelected)
+
 }
