@@ -6,7 +6,7 @@ import com.zalvara.android.feature.relationship.AccessType
  * Same mappings as MemberAcceptedState plus reset3(). No constructor defaults, so every field must
  * be passed.
  */
-data class MemberAcceptedVIPState(
+data class MemberAcceptedVipState(
     private val viewModel: CtaPresenter,
     val type: AccessType,
     override val profileId: String,
