@@ -14,9 +14,9 @@ import com.zalvara.android.data.models.relationship.ACTIONS
 import com.zalvara.android.data.models.relationship.ActionResponse
 import com.zalvara.android.data.models.relationship.Error
 import com.zalvara.android.data.models.relationship.IRelationshipEventListener
-import com.zalvara.android.data.models.relationship.MembershipTagEnum
+import com.zalvara.kmm.engagement.callToAction.domain.model.MembershipTagEnum
 import com.zalvara.android.data.models.relationship.MetaKey
-import com.zalvara.android.data.models.relationship.PremiumIntent
+import com.zalvara.kmm.engagement.callToAction.domain.model.PremiumIntent
 import com.zalvara.android.data.models.relationship.ProposePremium
 import com.zalvara.android.data.models.relationship.RelationshipEvents
 import com.zalvara.android.data.models.relationship.RelationshipModel

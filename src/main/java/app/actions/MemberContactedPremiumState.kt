@@ -1,6 +1,6 @@
 package app.actions
 
-import com.zalvara.android.data.models.relationship.GlobalMembership
+import com.zalvara.kmm.engagement.callToAction.domain.model.GlobalMembership
 import com.zalvara.android.feature.profile.detail.data.RelationshipActions
 
 /**

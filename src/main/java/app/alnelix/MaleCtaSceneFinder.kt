@@ -13,7 +13,7 @@ import app.databinding.MemberContactedRemindActiveBinding
 import app.databinding.MemberContactedRemindBinding
 import app.databinding.MemberContactedVipReminderInactiveBinding
 import app.databinding.MemberFilteredContactedProfileViewBinding
-import com.zalvara.android.data.models.relationship.GlobalMembership
+import com.zalvara.kmm.engagement.callToAction.domain.model.GlobalMembership
 import com.zalvara.android.feature.relationship.AccessType
 import com.zalvara.android.feature.relationship.views.BaseRelationshipView
 import com.zalvara.android.utils.tool_tip.BalloonUtils

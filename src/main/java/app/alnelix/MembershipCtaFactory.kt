@@ -15,7 +15,7 @@ import app.databinding.MemberContactedRemindBinding
 import app.databinding.MemberContactedVipReminderInactiveProfileViewBinding
 import app.databinding.MergedCtaProfileBinding
 import com.gujaratishaadi.android.R
-import com.zalvara.android.data.models.relationship.GlobalMembership
+import com.zalvara.kmm.engagement.callToAction.domain.model.GlobalMembership
 import com.zalvara.android.feature.relationship.AccessType
 import com.zalvara.android.feature.relationship.views.BaseRelationshipView
 import com.zalvara.android.utils.tool_tip.BalloonUtils

@@ -14,7 +14,7 @@ import app.databinding.RemindCtaPremiumBinding
 import matches.prompt.PlainRequest
 import matches.prompt.Proceed
 import matches.prompt.PromptDecider
-import com.zalvara.android.data.models.relationship.GlobalMembership
+import com.zalvara.kmm.engagement.callToAction.domain.model.GlobalMembership
 import com.zalvara.android.feature.relationship.views.BaseRelationshipView
 import com.zalvara.android.utils.tool_tip.BalloonUtils
 

@@ -10,7 +10,7 @@ import app.databinding.MembershipPlaceholderLayout
 import app.databinding.PremiumContactedReminderBinding
 import app.databinding.PremiumMemberContactedProfileViewBinding
 import app.databinding.PremiumReminderBinding
-import com.zalvara.android.data.models.relationship.GlobalMembership
+import com.zalvara.kmm.engagement.callToAction.domain.model.GlobalMembership
 import com.zalvara.android.feature.relationship.views.BaseRelationshipView
 import com.zalvara.android.utils.tool_tip.BalloonUtils
 import matches.prompt.PlainRequest

@@ -26,7 +26,7 @@ import app.profile.state2.ProfileDataSource
 import app.tracking2.TrackerManager
 import app.livedata.mapOnExecutor
 import com.zalvara.android.data.models.profile.menu.IProfileOption
-import com.zalvara.android.data.models.relationship.MembershipTagEnum
+import com.zalvara.kmm.engagement.callToAction.domain.model.MembershipTagEnum
 import com.zalvara.android.data.models.relationship.RelationshipModel
 import com.zalvara.android.data.models.relationship.RelationshipStatus
 import com.zalvara.android.feature.profile.PendingAction

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import app.profile.state2.ProfileDataSource
 import com.zalvara.android.data.models.relationship.IDateProvider
-import com.zalvara.android.data.models.relationship.MembershipTagEnum
+import com.zalvara.kmm.engagement.callToAction.domain.model.MembershipTagEnum
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.profile.detail.data.Profile

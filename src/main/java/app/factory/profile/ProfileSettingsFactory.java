@@ -1,7 +1,7 @@
 package app.factory.profile;
 
 import com.zalvara.android.data.models.relationship.IDateProvider;
-import com.zalvara.android.data.models.relationship.MembershipTagEnum;
+import com.zalvara.kmm.engagement.callToAction.domain.model.MembershipTagEnum;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.data.preference.PreferenceUtil;
 

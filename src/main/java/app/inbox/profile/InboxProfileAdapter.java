@@ -39,7 +39,7 @@ import com.zalvara.android.data.Dao.AbstractDao;
 import com.zalvara.android.data.Dao.MiniProfileDataDao;
 import com.zalvara.android.data.models.PaymentReferralModel;
 import com.zalvara.android.data.models.profile.menu.ProfileMenu;
-import com.zalvara.android.data.models.relationship.PremiumIntent;
+import com.zalvara.kmm.engagement.callToAction.domain.model.PremiumIntent;
 import com.zalvara.android.data.network.ZalvaraNetworkManager;
 import com.zalvara.android.data.network.models.Metadata;
 import com.zalvara.android.data.network.models.MiniProfileData;

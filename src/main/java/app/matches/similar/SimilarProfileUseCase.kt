@@ -7,7 +7,7 @@ import app.engagement.photostatus.ProfileDetailsRepository
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import app.profile.mapper2.profileFromNetwork
 import app.profile.state2.ProfileDataSource
-import com.zalvara.android.data.models.relationship.MembershipTagEnum
+import com.zalvara.kmm.engagement.callToAction.domain.model.MembershipTagEnum
 import com.zalvara.android.data.models.relationship.MembershipTagEnumFinder
 import com.zalvara.android.feature.profile.detail.data.Profile
 

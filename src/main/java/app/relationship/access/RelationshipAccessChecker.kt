@@ -1,6 +1,6 @@
 package app.relationship.access
 
-import com.zalvara.android.data.models.relationship.MembershipTagEnum
+import com.zalvara.kmm.engagement.callToAction.domain.model.MembershipTagEnum
 
 class RelationshipAccessChecker : RelationshipAccessPolicy {
     override fun check(requestDTO: AccessRequestDto): AccessResponseDto {

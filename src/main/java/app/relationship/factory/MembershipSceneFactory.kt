@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import com.zalvara.android.data.models.relationship.GlobalMembership
+import com.zalvara.kmm.engagement.callToAction.domain.model.GlobalMembership
 import com.zalvara.android.feature.relationship.views.BaseRelationshipView.SceneFinder
 import com.zalvara.android.utils.tool_tip.BalloonUtils
 import com.skydoves.balloon.Balloon

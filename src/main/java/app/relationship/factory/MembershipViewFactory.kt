@@ -12,7 +12,7 @@ import app.databinding.MemberContactedVipReminderInactiveBinding
 import app.databinding.ReminderActiveBinding
 import app.databinding.RemindFreeAccessBinding
 import app.databinding.WhatsappCtaBinding
-import com.zalvara.android.data.models.relationship.GlobalMembership
+import com.zalvara.kmm.engagement.callToAction.domain.model.GlobalMembership
 import com.zalvara.android.feature.relationship.AccessType
 import com.zalvara.android.feature.relationship.views.BaseRelationshipView
 import com.zalvara.android.feature.relationship.views.MembershipLabelFormatter

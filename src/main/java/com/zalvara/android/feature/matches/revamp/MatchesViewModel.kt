@@ -10,7 +10,7 @@ import banners.EmptyPlaceholderItem
 import banners.EmptyStateItem
 import banners.PromoteMyProfileBannerData
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.zalvara.android.data.models.relationship.MembershipTagEnum
+import com.zalvara.kmm.engagement.callToAction.domain.model.MembershipTagEnum
 import com.zalvara.android.data.network.models.UpgradeBannerData
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.preference.getGender

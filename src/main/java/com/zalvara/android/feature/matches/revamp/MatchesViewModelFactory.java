@@ -1,6 +1,6 @@
 package com.zalvara.android.feature.matches.revamp;
 
-import com.zalvara.android.data.models.relationship.MembershipTagEnum;
+import com.zalvara.kmm.engagement.callToAction.domain.model.MembershipTagEnum;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 

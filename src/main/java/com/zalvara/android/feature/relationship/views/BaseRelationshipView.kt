@@ -37,7 +37,7 @@ import com.zalvara.android.data.models.relationship.MetaKey
 import com.zalvara.android.data.models.relationship.NotifyAlneLixSent
 import com.zalvara.android.data.models.relationship.PremiumAccept
 import com.zalvara.android.data.models.relationship.PremiumConnect
-import com.zalvara.android.data.models.relationship.PremiumIntent
+import com.zalvara.kmm.engagement.callToAction.domain.model.PremiumIntent
 import com.zalvara.android.data.models.relationship.PremiumRemind
 import com.zalvara.android.data.models.relationship.PremiumRemindGatingLayer
 import com.zalvara.android.data.models.relationship.PremiumAlneLix

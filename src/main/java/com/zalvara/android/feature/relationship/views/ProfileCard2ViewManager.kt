@@ -24,7 +24,7 @@ import androidx.transition.Fade
 import androidx.transition.Slide
 import androidx.transition.TransitionSet
 import com.gujaratishaadi.android.R
-import com.zalvara.android.data.models.relationship.GlobalMembership
+import com.zalvara.kmm.engagement.callToAction.domain.model.GlobalMembership
 import com.zalvara.android.feature.profile.detail.data.GenderEnum
 import app.relationship.factory.AccessTooltipSceneFactory
 import app.relationship.factory.AccessTypeSceneFactory
