@@ -4,6 +4,17 @@ import android.util.SparseArray;
 import android.view.View;
 
 import app.databinding.AchievementScreenBinding;
+import app.databinding.TitleBinding2;
+import app.databinding.RestrictionDialogBindingImpl;
+import app.databinding.SingleTextBinding5;
+import app.databinding.DelegateLocationBinding3;
+import app.databinding.FaqsBinding2;
+import app.databinding.InfoFrameBinding;
+import app.databinding.SingleViewBinding;
+import app.databinding.BankSelectionBinding2;
+import app.databinding.LiveTipsBinding2;
+import app.databinding.TitleCardBinding;
+import app.databinding.ToolbarTitleBinding;
 import app.databinding.LoginSceneBindingImpl;
 import app.databinding.OverlayButtonBinding;
 import app.databinding.PowerOptimizeSettingsBinding;
@@ -53,6 +64,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.login_scene, "login_scene", LoginSceneBindingImpl::new);
     add(R.layout.power_optimize_layer, "power_optimize_layer", PowerOptimizeSettingsBinding::new);
     add(R.layout.view_loader_submission_cta, "view_loader_submission_cta", ProgressButtonBinding6::new);
+    add(R.layout.hobbies_section_header, "hobbies_section_header", TitleBinding2::new);
+    add(R.layout.bottomsheet_female_privacy, "bottomsheet_female_privacy", RestrictionDialogBindingImpl::new);
+    add(R.layout.status_card, "status_card", SingleTextBinding5::new);
+    add(R.layout.list_item_delegate_matches_from_another_city, "list_item_delegate_matches_from_another_city", DelegateLocationBinding3::new);
+    add(R.layout.live_tips_delegate, "live_tips_delegate", FaqsBinding2::new);
+    add(R.layout.expired_event_state, "expired_event_state", InfoFrameBinding::new);
+    add(R.layout.leave_semi_transparent_background, "leave_semi_transparent_background", SingleViewBinding::new);
+    add(R.layout.net_banking_mode_dummy, "net_banking_mode_dummy", BankSelectionBinding2::new);
+    add(R.layout.layout_event_tip_bottomsheet_content, "layout_event_tip_bottomsheet_content", LiveTipsBinding2::new);
+    add(R.layout.layout_premium_bottom_nav_vip_requested_state, "layout_premium_bottom_nav_vip_requested_state", TitleCardBinding::new);
+    add(R.layout.layout_premium_bottom_nav_appbar_premium_compact, "layout_premium_bottom_nav_appbar_premium_compact", ToolbarTitleBinding::new);
     add(R.layout.view_loader_submission_subtext_cta, "view_loader_submission_subtext_cta", OverlayButtonBinding::new);
   }
 

@@ -107,4 +107,10 @@ public class BankSelectionBinding2 extends NetBankingModeBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout binds no variable.
+        return false;
+    }
 }

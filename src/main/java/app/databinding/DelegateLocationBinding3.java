@@ -80,4 +80,10 @@ public class DelegateLocationBinding3 extends MatchesFromAnotherCityItemBinding 
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout binds no variable.
+    return false;
+  }
 }

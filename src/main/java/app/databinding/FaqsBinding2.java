@@ -73,4 +73,10 @@ public class FaqsBinding2 extends LiveTipsDelegateBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout binds no variable.
+        return false;
+    }
 }

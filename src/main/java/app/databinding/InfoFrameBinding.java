@@ -71,4 +71,10 @@ public class InfoFrameBinding extends ExpiredEventStateBinding {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout binds no variable.
+    return false;
+  }
 }

@@ -78,4 +78,10 @@ public class LiveTipsBinding2 extends ListContentBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout binds no variable.
+        return false;
+    }
 }

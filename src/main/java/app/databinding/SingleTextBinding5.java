@@ -94,4 +94,14 @@ final Object[] bindings) {
 	  TextViewBindingAdapter.setText(this.textView, text);
 	}
   }
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		// 153 is the id setText notifies with.
+		if (153 == variableId) {
+			setText((String) variable);
+			return true;
+		}
+		return false;
+	}
 }

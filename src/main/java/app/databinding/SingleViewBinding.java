@@ -45,7 +45,7 @@ public class SingleViewBinding extends SemiTransparentBackgroundBinding {
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -67,5 +67,11 @@ public class SingleViewBinding extends SemiTransparentBackgroundBinding {
         this.rootView.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout binds no variable.
+        return false;
     }
 }

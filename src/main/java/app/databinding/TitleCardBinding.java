@@ -79,4 +79,10 @@ public class TitleCardBinding extends TitleCardBindingBase {
       dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout binds no variable.
+    return false;
+  }
 }

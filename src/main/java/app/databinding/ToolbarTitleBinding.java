@@ -88,4 +88,9 @@ public class ToolbarTitleBinding extends BaseToolbarBinding {
     invalidateAll();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout binds no variable.
+    return false;
+  }
 }
