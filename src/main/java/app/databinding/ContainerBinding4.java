@@ -75,7 +75,7 @@ public class ContainerBinding4 extends BaseLayoutBinding  {
         }
         // The model is read once into a local variable, so a single rebind uses one consistent
         // value. It may be null.
-        java.lang.Boolean model = mModel;
+        java.lang.Boolean model = draftFlag;
         int modelViewVISIBLEViewGONE = 0;
 
         // Work happens only when the model bit 0x1 or the full rebind bit 0x2 is set. A null model

@@ -88,7 +88,7 @@ public class IdProofRadioBinding extends RadioBaseBinding  {
             , (android.widget.RadioButton) bindings[3]
             , (android.widget.RadioButton) bindings[2]
             );
-        this.rgOptions.setTag(null);
+        this.optionsGroup.setTag(null);
         // Ties this binding to the root view. The invalidateAll that follows schedules the first
         // pass.
         setRootTag(root);

@@ -24,7 +24,7 @@ public class LoaderContainerBinding extends FragmentCircularProgressBinding {
         // Index 1 is cast to CircularProgressIndicator and 2 to FragmentContainerView, so changing
         // a number here means changing those casts.
         VIEW_IDS.put(R.id.loader, 1);
-        VIEW_IDS.put(com.cometchat.chat.R.id.container, 2);
+        VIEW_IDS.put(R.id.container, 2);
     }
 
     private long mDirtyFlags = -1L;
@@ -43,7 +43,7 @@ public class LoaderContainerBinding extends FragmentCircularProgressBinding {
         );
         this.root = (ConstraintLayout) object[0];
         this.root.setTag(null);
-        F0(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -63,7 +63,7 @@ public class LoaderContainerBinding extends FragmentCircularProgressBinding {
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             default:
                 return false;

@@ -79,7 +79,7 @@ public class SingleTextBinding6 extends TextOnlyBinding {
             mDirtyFlags = 0;
         }
         // A null text is passed to the adapter unchanged.
-        String textOnlyLabel = this.text;
+        String textOnlyLabel = this.mText;
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.textView, textOnlyLabel);

@@ -41,7 +41,7 @@ public class TooltipBinding extends LinearTextBinding {
         );
     // layoutContainer is assigned only by super(), so this has to follow that call.
     this.layoutContainer.setTag(null);
-    F0(rootView);
+    setRootTag(rootView);
     invalidateAll();
   }
 

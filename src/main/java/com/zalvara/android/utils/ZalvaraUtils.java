@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 import android.os.SystemClock;
 import android.util.Base64;
 import android.util.Log;
@@ -18,6 +19,9 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.WindowInsetsControllerCompat;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.zalvara.android.data.network.models.SOARecommendationModel;
 import com.zalvara.android.data.preference.PreferenceUtil;
 import com.zalvara.android.feature.achivement_splash.AchievementSplashActivity;
 
@@ -27,6 +31,9 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 /**
  * Helpers the screens share: tap debouncing, unit conversion, keyboard and status bar handling,
@@ -186,5 +193,27 @@ public final class ZalvaraUtils {
             }
         }
         return result;
+    }
+
+    /** True from Android 5.0 (Lollipop) on, where dialogs take a theme of their own. */
+    public static boolean isPhoneVerLolipop() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
+    }
+
+    /**
+     * The "error" object of a failed answer's body ({"error": {"status", "header", "message", ...}}), or null
+     * when the answer has no body or its body is not that JSON.
+     */
+    public static SOARecommendationModel.Error getErrorResponseData(Response<?> response) {
+        ResponseBody body = response.errorBody();
+        if (body == null) {
+            return null;
+        }
+        try {
+            SOARecommendationModel model = new Gson().fromJson(body.charStream(), SOARecommendationModel.class);
+            return model == null ? null : model.getError();
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 }

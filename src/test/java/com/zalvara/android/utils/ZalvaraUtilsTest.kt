@@ -7,6 +7,7 @@ import com.zalvara.android.utils.constants.AppConstants
 import com.zalvara.android.data.preference.PreferenceUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +15,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody.Companion.toResponseBody
+import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -45,5 +49,15 @@ class ZalvaraUtilsTest {
         assertFalse(AppConstants.isPremium(context))
         PreferenceUtil.getInstance(context).setPreference("logger_premium", "TRUE")
         assertTrue(AppConstants.isPremium(context))
+    }
+
+    @Test
+    fun aFailedAnswersErrorObjectIsReadAndAnyOtherBodyGivesNull() {
+        val json = """{"error":{"status":"601","header":"Profile hidden","message":"This profile is hidden","message_shortcode":"profile_hidden"}}"""
+        val error = ZalvaraUtils.getErrorResponseData(Response.error<Any>(400, json.toResponseBody("application/json".toMediaType())))!!
+        assertEquals(AppConstants.HIDDEN_PROFILE, error.status)
+        assertEquals("Profile hidden", error.header)
+        assertEquals("profile_hidden", error.messageShortcode)
+        assertNull(ZalvaraUtils.getErrorResponseData(Response.error<Any>(502, "<html>Bad gateway</html>".toResponseBody(null))))
     }
 }
