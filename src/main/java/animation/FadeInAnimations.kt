@@ -1,7 +1,7 @@
 package animation
 
 import android.view.animation.OvershootInterpolator
-import animator.ViewAnimations
+import com.github.florent37.viewanimator.ViewAnimator
 import app.databinding.MemberContactedVipWhatsappBinding
 import app.databinding.CtaWhatsappProfileBinding
 import app.databinding.VipWhatsappCtaBinding2
@@ -17,7 +17,7 @@ fun WhatsappCtaProfileBinding3.playFadeInTertiary() {
     sequenceOf(secondaryButton, captionText, footerText, hintText, tertiaryButton, primaryButton).forEach { it.alpha = 0f }
     // The three buttons grow from zero scale with an overshoot over 400 ms after a 500 ms delay.
     // The three texts get their own 300 ms delay, so they can appear before the buttons.
-    ViewAnimations.animate(tertiaryButton, secondaryButton, primaryButton).scale(0f, 1f).alpha(1f).duration(400).startDelay(500).interpolator(OvershootInterpolator()).andAnimate(footerText, captionText, hintText)
+    ViewAnimator.animate(tertiaryButton, secondaryButton, primaryButton).scale(0f, 1f).alpha(1f).duration(400).startDelay(500).interpolator(OvershootInterpolator()).andAnimate(footerText, captionText, hintText)
         .fadeIn().startDelay(300).start()
 }
 
@@ -26,7 +26,7 @@ fun WhatsappCtaProfileBinding3.playFadeInTertiary() {
  */
 fun WhatsappCtaProfileBinding4.playFadeInQuaternary() {
     sequenceOf(chatButton, detailText, statusText, footerText, shareButton, callButton).forEach { it.alpha = 0f }
-    ViewAnimations.animate(shareButton, chatButton, callButton).scale(0f, 1f).alpha(1f).duration(400).startDelay(500).interpolator(OvershootInterpolator()).andAnimate(statusText, detailText, footerText)
+    ViewAnimator.animate(shareButton, chatButton, callButton).scale(0f, 1f).alpha(1f).duration(400).startDelay(500).interpolator(OvershootInterpolator()).andAnimate(statusText, detailText, footerText)
         .fadeIn().startDelay(300).start()
 }
 
@@ -35,7 +35,7 @@ fun WhatsappCtaProfileBinding4.playFadeInQuaternary() {
  */
 fun WhatsappCtaProfileBinding.playFadeInQuinary() {
     sequenceOf(negativeButton, subtitleText, descriptionText, footerText, neutralButton, positiveButton).forEach { it.alpha = 0f }
-    ViewAnimations.animate(neutralButton, negativeButton, positiveButton).scale(0f, 1f).alpha(1f).duration(400).startDelay(500).interpolator(OvershootInterpolator()).andAnimate(descriptionText, subtitleText, footerText)
+    ViewAnimator.animate(neutralButton, negativeButton, positiveButton).scale(0f, 1f).alpha(1f).duration(400).startDelay(500).interpolator(OvershootInterpolator()).andAnimate(descriptionText, subtitleText, footerText)
         .fadeIn().startDelay(300).start()
 }
 
@@ -44,7 +44,7 @@ fun WhatsappCtaProfileBinding.playFadeInQuinary() {
  */
 fun CtaWhatsappProfileBinding.playFadeInSenary() {
     sequenceOf(secondaryButton, messageText, labelText, footerText, tertiaryButton, primaryButton).forEach { it.alpha = 0f }
-    ViewAnimations.animate(tertiaryButton, secondaryButton, primaryButton).scale(0f, 1f).alpha(1f).duration(400).startDelay(500).interpolator(OvershootInterpolator()).andAnimate(labelText, messageText, footerText)
+    ViewAnimator.animate(tertiaryButton, secondaryButton, primaryButton).scale(0f, 1f).alpha(1f).duration(400).startDelay(500).interpolator(OvershootInterpolator()).andAnimate(labelText, messageText, footerText)
         .fadeIn().startDelay(300).start()
 }
 
@@ -53,7 +53,7 @@ fun CtaWhatsappProfileBinding.playFadeInSenary() {
  */
 fun MemberContactedVipWhatsappBinding.playFadeInSecondary() {
     sequenceOf(alneLixButton, timeText, subtitleText, messageText, whatsappButton, connectButton).forEach { it.alpha = 0f }
-    ViewAnimations.animate(whatsappButton, alneLixButton, connectButton).scale(0f, 1f).alpha(1f).duration(400).startDelay(500).interpolator(OvershootInterpolator()).andAnimate(subtitleText, timeText, messageText)
+    ViewAnimator.animate(whatsappButton, alneLixButton, connectButton).scale(0f, 1f).alpha(1f).duration(400).startDelay(500).interpolator(OvershootInterpolator()).andAnimate(subtitleText, timeText, messageText)
         .fadeIn().startDelay(300).start()
 }
 
@@ -62,6 +62,6 @@ fun MemberContactedVipWhatsappBinding.playFadeInSecondary() {
  */
 fun VipWhatsappCtaBinding2.playFadeInPrimary() {
     sequenceOf(secondButton, whatsappText, subtitleText, priceText, thirdButton, firstButton).forEach { it.alpha = 0f }
-    ViewAnimations.animate(thirdButton, secondButton, firstButton).scale(0f, 1f).alpha(1f).duration(400).startDelay(500).interpolator(OvershootInterpolator()).andAnimate(subtitleText, whatsappText, priceText)
+    ViewAnimator.animate(thirdButton, secondButton, firstButton).scale(0f, 1f).alpha(1f).duration(400).startDelay(500).interpolator(OvershootInterpolator()).andAnimate(subtitleText, whatsappText, priceText)
         .fadeIn().startDelay(300).start()
 }

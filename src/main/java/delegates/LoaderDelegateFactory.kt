@@ -4,7 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.view.LayoutInflater
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import items.LoaderItem
+import app.matches.listing.LoaderItem
 import app.matches.listing.ListItem
 
 /**
@@ -12,7 +12,7 @@ import app.matches.listing.ListItem
  */
 internal fun createLoaderDelegate(): AdapterDelegate<List<ListItem>> = adapterDelegate<LoaderItem, ListItem>(
     layout = R.layout.zalvara_live_matches_loader,
-    isForViewType = { item, _, _ -> item is LoaderItem },
-    onBind = {},
-    inflater = { parent, layout -> LayoutInflater.from(parent.context).inflate(layout, parent, false) },
+    on = { item, _, _ -> item is LoaderItem },
+    block = {},
+    layoutInflater = { parent, layout -> LayoutInflater.from(parent.context).inflate(layout, parent, false) },
 )

@@ -7,7 +7,7 @@ import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 fun quickRespondDelegate(clickListener: () -> Unit): AdapterDelegate<List<ListItem>> =
-    adapterDelegateLayoutContainer<Any, ListItem>(
+    adapterDelegateLayoutContainer<ListItem, ListItem>(
         R.layout.layout_quick_respond_now_delegate,
         { _, _, _ -> false }) {
         bind {

@@ -23,7 +23,7 @@ class ViewedItemAdapterDelegate(
         listener.onPositionSelected(position)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any?>) {
         super.onBindViewHolder(holder, position, payloads)
         // Partial rebinds with payloads do not report the position again
         if(payloads.isNullOrEmpty()){

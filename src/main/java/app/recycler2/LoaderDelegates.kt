@@ -9,8 +9,8 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 /**
  * Matches any ProfileComparators item; the layout is static, so nothing is bound.
  */
-fun loaderDelegate(): AdapterDelegate<List<ListItem>> = adapterDelegate(
-    layoutId = R.layout.list_item_view_horizontal_loader_small,
+fun loaderDelegate(): AdapterDelegate<List<ListItem>> = adapterDelegate<ProfileComparators, ListItem>(
+    layout = R.layout.list_item_view_horizontal_loader_small,
     on = { item, _, _ -> item is ProfileComparators },
     block = {
     })
