@@ -68,7 +68,7 @@ class ExitIntentTrackingUseCase(
                 schema = Schema.generic_project_tracking_schema,
                 payload = projectTracking.getTrackingPayload(
                     projectName = ProjectTracking.ProjectNames.exit_intent,
-                    status = event
+                    eventName = event
                 )
             )
     }
