@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.di5.InjectorHolder
-import broadcast.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zalvara.android.feature.matches_stack.presentation.matches_switcher.fragment.MatchesSwitcherFragment
 import com.zalvara.android.utils.constants.AppConstants
 
@@ -17,7 +17,7 @@ fun Context.goToMyMatches() {
     // The tab is sent as the enum ordinal, so reordering PANEL_ITEMS changes which tab the
     // receiver opens.
     intent.putExtra("tab", AppConstants.PANEL_ITEMS.MY_MATCHES.ordinal)
-    LocalBroadcaster.getInstance(this).sendBroadcast(intent)
+    LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
 }
 
 // If navigating to Home bottom nav
