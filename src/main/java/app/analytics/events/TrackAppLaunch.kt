@@ -1,10 +1,10 @@
 package app.analytics.events
 
 /**
- * Category and action are fixed; equality compares only source.
+ * Name and type are fixed; equality compares only source.
  */
 data class TrackAppLaunch(override val source: String): TrackingEvent(
-    source = source,
-    category = "app_launch",
-    action = "track_app_launch"
+    eventSource = source,
+    eventName = "app_launch",
+    eventType = "track_app_launch"
 )

@@ -48,7 +48,7 @@ open class TrackEventUseCaseImpl(private val interactor: TrackingInteractor) : T
             channel: Map<String, ChannelInfo>?,
             channelSetting: Boolean?,
             permissionData: Map<String, Boolean>?
-    ): EventDetails? {
+    ): EventDetails {
         return EventDetails().apply {
             // Empty when there is no member id, although the interactor does not send in that
             // case.
@@ -91,8 +91,8 @@ open class TrackEventUseCaseImpl(private val interactor: TrackingInteractor) : T
         // extra fields it sends.
         return when (eventTypes) {
             is TokenGenerated -> Result(newHeaderMap(), buildEventBody(eventTypes, fcmToken = interactor.fcmToken ?: ""))
-            is IxbeNorWorkingWithQueries -> Result(newHeaderMap(), buildEventBody(eventTypes))
-            is ConfirmationState -> Result(newHeaderMap(), buildEventBody(eventTypes))
+            is TrackLogin -> Result(newHeaderMap(), buildEventBody(eventTypes))
+            is TrackLogout -> Result(newHeaderMap(), buildEventBody(eventTypes))
             is NotificationSettingChanged -> Result(newHeaderMap(), buildEventBody(eventTypes, channel = eventTypes.channel, notificationSetting = eventTypes.notificationSetting))
             is MeetPermissionChanged -> Result(newHeaderMap(), buildEventBody(eventTypes, permissionData = mutableMapOf<String, Boolean>().also { map ->
                 eventTypes.permissionData.forEach {
@@ -100,7 +100,7 @@ open class TrackEventUseCaseImpl(private val interactor: TrackingInteractor) : T
                     map[it.forPermission] = it.granted
                 }
             }))
-            is ThreadFactoryBase -> Result(newHeaderMap(), buildEventBody(eventTypes))
+            is TrackAppLaunch -> Result(newHeaderMap(), buildEventBody(eventTypes))
         }
     }
 

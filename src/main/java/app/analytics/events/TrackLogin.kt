@@ -1,10 +1,10 @@
 package app.analytics.events
 
 /**
- * Category and action are fixed; equality compares only source.
+ * Name and type are fixed; equality compares only source.
  */
 data class TrackLogin(override val source: String): TrackingEvent(
-    source = source,
-    category = "login",
-    action = "track_login"
+    eventSource = source,
+    eventName = "login",
+    eventType = "track_login"
 )

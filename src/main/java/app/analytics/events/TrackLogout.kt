@@ -1,12 +1,12 @@
 package app.analytics.events
 
 /**
- * Category and action are fixed; equality compares only source.
+ * Name and type are fixed; equality compares only source.
  */
 data class TrackLogout(
     override val source: String
 ): TrackingEvent(
-    source = source,
-    category = "logout",
-    action = "track_logout"
+    eventSource = source,
+    eventName = "logout",
+    eventType = "track_logout"
 )

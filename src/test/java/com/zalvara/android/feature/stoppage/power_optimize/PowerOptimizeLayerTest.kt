@@ -1,9 +1,12 @@
 package com.zalvara.android.feature.stoppage.power_optimize
 
 import android.app.Application
+import android.content.Intent
 import android.provider.Settings
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,28 +15,29 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import com.gujaratishaadi.android.R
 
 // MyApplication is not in the build yet (build/excluded/P1.txt), so the test runs on a plain Application.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PowerOptimizeLayerTest {
 
-    private fun showLayer() = Robolectric.buildActivity(PowerOptimizeLayerActivity::class.java).setup().get().also {
-        ShadowLooper.idleMainLooper()
-    }
+    // Started the way BatteryOptimizationHandler starts it for a battery-optimisation campaign.
+    private fun startLayer() = Robolectric.buildActivity(
+        PowerOptimizeLayerActivity::class.java,
+        Intent(ApplicationProvider.getApplicationContext<Application>(), PowerOptimizeLayerActivity::class.java)
+    ).setup().also { ShadowLooper.idleMainLooper() }
 
     private fun dialogOf(activity: PowerOptimizeLayerActivity) =
-        activity.supportFragmentManager.findFragmentByTag(PowerOptimizationDialogFragment::class.java.simpleName)
-            as PowerOptimizationDialogFragment
+        activity.supportFragmentManager.findFragmentByTag(PowerOptimizationDialogFragment::class.java.simpleName) as PowerOptimizationDialogFragment?
 
     @Test
     fun changeSettingsOpensTheBatteryOptimisationListAndClosesTheLayer() {
-        val activity = showLayer()
-        val view = dialogOf(activity).requireView()
-        assertEquals("Change settings", view.findViewById<TextView>(R.id.title).text.toString())
+        val activity = startLayer().get()
+        val dialog = dialogOf(activity)!!
+        val view = dialog.requireView()
+        assertEquals("Get every message on time", view.findViewById<TextView>(com.gujaratishaadi.android.R.id.header).text.toString())
 
-        view.findViewById<TextView>(R.id.title).performClick()
+        view.findViewById<TextView>(com.gujaratishaadi.android.R.id.title).performClick()
         ShadowLooper.idleMainLooper()
 
         assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadowOf(activity).nextStartedActivity.action)
@@ -41,12 +45,15 @@ class PowerOptimizeLayerTest {
     }
 
     @Test
-    fun closeLeavesWithoutOpeningSettings() {
-        val activity = showLayer()
-        dialogOf(activity).requireView().findViewById<android.view.View>(R.id.btnClose).performClick()
+    fun closingOrTickingDoNotShowAgainOpensNothing() {
+        val activity = startLayer().get()
+        val view = dialogOf(activity)!!.requireView()
+
+        view.findViewById<android.widget.CheckBox>(com.gujaratishaadi.android.R.id.checkbox).isChecked = true
+        view.findViewById<android.view.View>(com.gujaratishaadi.android.R.id.btnClose).performClick()
         ShadowLooper.idleMainLooper()
 
-        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        assertNull(shadowOf(activity).nextStartedActivity)
         assertTrue(activity.isFinishing)
     }
 }
