@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.provider.Settings
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -24,7 +24,7 @@ class PowerOptimizeLayerTest {
     // Started the way BatteryOptimizationHandler starts it for a battery-optimisation campaign.
     private fun startLayer() = Robolectric.buildActivity(
         PowerOptimizeLayerActivity::class.java,
-        Intent(ApplicationProvider.getApplicationContext<Application>(), PowerOptimizeLayerActivity::class.java)
+        Intent(RuntimeEnvironment.getApplication(), PowerOptimizeLayerActivity::class.java)
     ).setup().also { ShadowLooper.idleMainLooper() }
 
     private fun dialogOf(activity: PowerOptimizeLayerActivity) =
