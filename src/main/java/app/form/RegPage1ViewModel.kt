@@ -34,7 +34,7 @@ class RegPage1ViewModel(
 ) : BaseViewModel<UiState, ContinueState>(appCoroutineDispatchers) {
 
     private val inputHolder: RegInputDataHolder = regInputDataHolder
-    private val inputState = MutableStateFlow(inputHolder.data)
+    private val inputState = MutableStateFlow(inputHolder.regInputData)
 
     /**
      * Fields start from the values already in the holder, so returning to this page shows earlier
@@ -42,13 +42,13 @@ class RegPage1ViewModel(
      */
     private val firstNameState: MutableStateFlow<FormField> = MutableStateFlow(
         FormField(
-            value = inputHolder.data.firstName
+            value = inputHolder.regInputData.firstName
         )
     )
 
     private val lastNameState = MutableStateFlow(
         FormField(
-            value = inputHolder.data.lastName
+            value = inputHolder.regInputData.lastName
         )
     )
 
@@ -59,19 +59,19 @@ class RegPage1ViewModel(
 
     private val dayState = MutableStateFlow(
         FormField(
-            value = inputHolder.data.dobDay
+            value = inputHolder.regInputData.dobDay
         )
     )
 
     private val monthState = MutableStateFlow(
         FormField(
-            value = inputHolder.data.dobMonth
+            value = inputHolder.regInputData.dobMonth
         )
     )
 
     private val yearState = MutableStateFlow(
         FormField(
-            value = inputHolder.data.dobYear
+            value = inputHolder.regInputData.dobYear
         )
     )
 
@@ -92,13 +92,13 @@ class RegPage1ViewModel(
 
     // The maximum age is the same for every gender.
     private fun getMaxAge(): Int {
-        return if (GenderMapper.fromName(inputHolder.data.gender) == GenderEnum.MALE) 70 else 70
+        return if (GenderMapper.fromName(inputHolder.regInputData.gender) == GenderEnum.MALE) 70 else 70
     }
 
     private fun getMinAge(): Int {
         // Male maps to 21; every other gender value, including one GenderMapper doesn't map to
         // MALE, gets 20.
-        return if (GenderMapper.fromName(inputHolder.data.gender) == GenderEnum.MALE) 21 else 20
+        return if (GenderMapper.fromName(inputHolder.regInputData.gender) == GenderEnum.MALE) 21 else 20
     }
 
     /**
@@ -111,8 +111,8 @@ class RegPage1ViewModel(
         setButtonState(ProgressButtonState.LOADING)
 
         // A null name is sent to the lookup as an empty string.
-        val fName = inputHolder.data.firstName.orEmpty()
-        val lName = inputHolder.data.lastName.orEmpty()
+        val fName = inputHolder.regInputData.firstName.orEmpty()
+        val lName = inputHolder.regInputData.lastName.orEmpty()
 
         val isNameFine = lookupRepository.checkNameAvailability(
             fName,
@@ -159,14 +159,14 @@ class RegPage1ViewModel(
     private fun saveFormData() {
         // Only the five fields on this page are replaced; all other holder data is kept. Values
         // are saved as typed, valid or not.
-        val updInput = inputHolder.data.copy(
+        val updInput = inputHolder.regInputData.copy(
             firstName = firstNameState.value.value,
             lastName = lastNameState.value.value,
             dobDay = dayState.value.value,
             dobMonth = monthState.value.value,
             dobYear = yearState.value.value,
         )
-        inputHolder.update(data = updInput)
+        inputHolder.setRegInputData(updInput)
     }
 
     private fun updateContinueButton(enable: Boolean){
@@ -364,8 +364,8 @@ class RegPage1ViewModel(
             }
 
             FormEvent.Submit -> {
-                val profileFor = inputHolder.data.profileFor
-                val gender = inputHolder.data.gender
+                val profileFor = inputHolder.regInputData.profileFor
+                val gender = inputHolder.regInputData.gender
 
                 // The label depends on both profileFor and gender, through genderFromProfileFor.
                 setState(

@@ -11,7 +11,7 @@ import kotlinx.coroutines.async
  * this scope, cancels the other loads.
  */
 internal suspend fun CoroutineScope.buildFormState(v: Reg2x2ViewModel): ProfessionalDetailsViewData {
-    val data = v.regInputDataHolder.getAll()
+    val data = v.regInputDataHolder.getRegInputData()
 
     // Parallel fetch
     val deferredCountries = async { v.loadPrimaryLists() }

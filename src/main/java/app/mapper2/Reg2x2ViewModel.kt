@@ -197,7 +197,7 @@ internal class Reg2x2ViewModel(
     viewModelScope.launch(dispatchers.main) {
       val viewData =
         withContext(dispatchers.io) {
-          val regInputData = regInputDataHolder.getData()
+          val regInputData = regInputDataHolder.getRegInputData()
           // A missing or unmapped gender falls back to MALE for all labels.
           val gender = regInputData.gender?.toGenderEnum() ?: GenderEnum.MALE
           val phoneCodes = countryPhoneCodeRepository.getCountryPhoneCodes()
@@ -248,11 +248,11 @@ internal class Reg2x2ViewModel(
   }
 
   private fun applyAboutMe(template: AboutMeTemplate) {
-    // Both aboutMe and aboutMeTemplate receive the same template text.
-    regInputDataHolder.setData(
-      regInputDataHolder.getData().copy(
+    // Both aboutMe and templateAboutMe receive the same template text.
+    regInputDataHolder.setRegInputData(
+      regInputDataHolder.getRegInputData().copy(
         aboutMe = template.aboutMe,
-        aboutMeTemplate = template.aboutMe,
+        templateAboutMe = template.aboutMe,
       ),
     )
   }
@@ -267,7 +267,7 @@ internal class Reg2x2ViewModel(
     initJob.value =
       viewModelScope.launch(dispatchers.io) {
         // A null stored country is sent as an empty string to the income lookup.
-        val country = regInputDataHolder.getData().country ?: ""
+        val country = regInputDataHolder.getRegInputData().country ?: ""
         isLoading.value = true
         val countries = lookupRepo.getCountries()
         val qualifications = lookupRepo.observeCountries()
@@ -1214,7 +1214,7 @@ internal class Reg2x2ViewModel(
    * is null.
    */
   private suspend fun findDefaultCountryCode(options: List<CountryPhoneCode>): CountryPhoneCode? {
-    val country = regInputDataHolder.getData().country
+    val country = regInputDataHolder.getRegInputData().country
     return options.firstOrNull { it.countryName.lowercase() == country?.lowercase() }
   }
 
@@ -1262,7 +1262,7 @@ internal class Reg2x2ViewModel(
    * is used only when the landing page is "#reg2_2". A missing first name is passed as "".
    */
   private fun refreshHeading() {
-    val data = regInputDataHolder.getData()
+    val data = regInputDataHolder.getRegInputData()
     val profileFor = data.profileFor?.toRelationIs()
     val gender = data.gender?.toGenderEnum() ?: GenderEnum.MALE
     if (resumeCount.value > 1) {
@@ -1329,7 +1329,7 @@ internal class Reg2x2ViewModel(
 
   // True when the stored input has a value that the current view data has not picked up yet
   private fun hasMissingFields(): Boolean {
-    val inputData = regInputDataHolder.getData()
+    val inputData = regInputDataHolder.getRegInputData()
     val qualificationMissing =
       !inputData.qualification.isNullOrEmpty() &&
         viewState.value.qualification.value == Selection.createPlaceholder()
@@ -1402,8 +1402,8 @@ internal class Reg2x2ViewModel(
    */
   private fun getLabelFor(label: IRegLabelProvider.Label): String {
     val genderEnum =
-      regInputDataHolder.getData().gender?.toGenderEnum() ?: GenderEnum.MALE
-    val relation = regInputDataHolder.getData().profileFor?.toRelationIs()
+      regInputDataHolder.getRegInputData().gender?.toGenderEnum() ?: GenderEnum.MALE
+    val relation = regInputDataHolder.getRegInputData().profileFor?.toRelationIs()
     return labelProvider.getLabel(label, genderEnum, relation)
   }
 }

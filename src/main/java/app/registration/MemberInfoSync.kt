@@ -12,13 +12,13 @@ class MemberInfoSync(
         // Read-modify-write: only the fields set below change and the rest keep their stored
         // values. City goes to nearestCity, profileFor to postedBy, firstName to displayName.
         var memberData: MemberPreferenceEntry = pref.memberInfo
-        memberData.country = regDataHolder.getInputData().country
-        memberData.state = regDataHolder.getInputData().state
-        memberData.nearestCity = regDataHolder.getInputData().city
-        memberData.gender = regDataHolder.getInputData().gender
-        memberData.postedBy = regDataHolder.getInputData().profileFor
-        memberData.income = regDataHolder.getInputData().annualIncome
-        memberData.displayName = regDataHolder.getInputData().firstName
+        memberData.country = regDataHolder.getRegInputData().country
+        memberData.state = regDataHolder.getRegInputData().state
+        memberData.nearestCity = regDataHolder.getRegInputData().city
+        memberData.gender = regDataHolder.getRegInputData().gender
+        memberData.postedBy = regDataHolder.getRegInputData().profileFor
+        memberData.income = regDataHolder.getRegInputData().annualIncome
+        memberData.displayName = regDataHolder.getRegInputData().firstName
         pref.memberInfo = memberData
     }
 }

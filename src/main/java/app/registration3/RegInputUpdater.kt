@@ -41,7 +41,7 @@ class RegInputUpdater(
         val regInputData = applySelection(regInputDataHolder.regInputData, viewData)
         val dataWithMain = applyFirstText(regInputData, viewData)
         val dataWithAll = applySecondText(dataWithMain, viewData)
-        regInputDataHolder.updateRegInputData(dataWithAll)
+        regInputDataHolder.setRegInputData(dataWithAll)
         return dataWithAll
     }
 }

@@ -3,7 +3,7 @@ package login.di
 import app.login.api.LoginDataSource
 import app.login.api.LoginRepositoryImpl
 import com.zalvara.android.feature.login.LoginLogic
-import com.zalvara.android.feature.login.LoginRepository
+import com.zalvara.android.feature.login.LoginView
 import dagger.Module
 import dagger.Provides
 
@@ -15,7 +15,7 @@ import dagger.Provides
 class LoginModule {
 
     @Provides
-    fun provideView(repo: LoginRepositoryImpl): LoginRepository {
+    fun provideView(repo: LoginRepositoryImpl): LoginView {
         return repo
     }
 

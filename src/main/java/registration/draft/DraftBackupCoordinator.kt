@@ -166,7 +166,7 @@ class DraftBackupCoordinator(
 
     // Returns the only matching community option, or "" when there is not exactly one.
     private suspend fun queryLookupValue(): String {
-        val regInputData = regInputDataHolder.getData()
+        val regInputData = regInputDataHolder.getRegInputData()
         val nameValue = regInputData.country ?: ""
         val nameValue1 = regInputData.religion ?: ""
         val nameValue2 = regInputData.motherTongue ?: ""

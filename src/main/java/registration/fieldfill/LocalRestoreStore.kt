@@ -21,7 +21,7 @@ class LocalRestoreStore(private val regInputDataHolder: RegInputDataHolder) {
      * chain.
      */
     suspend fun apply( actor: RegPage2x3CaseBViewModel) : RegPage2x3CaseBViewModel {
-        val data: RegInputData = regInputDataHolder.data()
+        val data: RegInputData = regInputDataHolder.getRegInputData()
         return actor.fillMobileCountryCode(data).fillMobileNumber(data).fillQualification(data).fillAnnualIncome(data)
     }
 

@@ -19,7 +19,7 @@ class Page23CollegeFiller(private val regInputDataHolder: RegInputDataHolder) {
      * stored value is null or empty is skipped. The same view model is returned for chaining.
      */
     suspend fun apply(actor: Page2x3ViewModel): Page2x3ViewModel {
-        val data: RegInputData = regInputDataHolder.data()
+        val data: RegInputData = regInputDataHolder.getRegInputData()
         return actor.fillQualification(data).fillCollege(data).fillCollegeOther(data)
     }
 

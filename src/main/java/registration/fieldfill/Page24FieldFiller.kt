@@ -21,7 +21,7 @@ class Page24FieldFiller(private val regInputDataHolder: RegInputDataHolder) {
      * returned.
      */
     suspend fun apply(actor: Page2x4ViewModel): Page2x4ViewModel {
-        val data: RegInputData = regInputDataHolder.data()
+        val data: RegInputData = regInputDataHolder.getRegInputData()
 
         return actor
             .fillCountryCode(data)

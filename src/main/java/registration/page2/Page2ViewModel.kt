@@ -43,7 +43,7 @@ class Page2ViewModel(
         when (action) {
             is Page2Action.Start -> {
                 viewModelScope.launch(dispatchers.io) {
-                    val inputData = regInputDataHolder.getInputData()
+                    val inputData = regInputDataHolder.getRegInputData()
                     val memberLogin = authCredentialRepo.memberLogin
                         ?: return@launch // hard guard against missing credentials
                     val draft = draftRepository.fetchDraft(userId = memberLogin)
@@ -57,7 +57,7 @@ class Page2ViewModel(
                     val hydratedInputData = mergeDraft(inputData, draft)
                     // The holder is updated before any OnReady state is set, so whichever landing
                     // is shown reads the hydrated data.
-                    regInputDataHolder.setInputData(hydratedInputData)
+                    regInputDataHolder.setRegInputData(hydratedInputData)
 
                     val targetLanding = landingFromKey(hydratedInputData.landingPage)
                     // Defer showing Page 3 until the contact details are fetched.
@@ -75,7 +75,7 @@ class Page2ViewModel(
                     }
                     // The holder is written a second time with the capture flag, which stays null
                     // when contact details or the mobile number are unknown.
-                    regInputDataHolder.setInputData(withShouldCaptureNumber(hydratedInputData, shouldCaptureNumber))
+                    regInputDataHolder.setRegInputData(withShouldCaptureNumber(hydratedInputData, shouldCaptureNumber))
 
                     completeLanding(targetLanding)
 
@@ -224,7 +224,7 @@ class Page2ViewModel(
         // copy keeps every other metadata field as it was.
         regInputDataHolder.setMetaData(
             existing.copy(
-                mgrVer = mgrVersion,
+                bucket = mgrVersion,
                 trackingFormName = trackingFormName,
             ),
         )

@@ -89,7 +89,7 @@ class RegisterProfileRepositoryImpl(
         val ipCountryName = deviceCountryDetector().countryName()
         val formName = metaData.formName
         // The contact token comes from the shared holder, not from the request.
-        val contactToken = regInputDataHolder.getRegisterData()?.contactToken
+        val contactToken = regInputDataHolder.getMetaData()?.contactToken
         // The "user" and "metadata" maps drop null or blank values, so optional keys are left out
         // rather than sent empty. The signup token goes under "apple_auth_code" for APPLE sign-ups
         // and "g_signup_token" otherwise.

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.events.TrackEventUseCase
-import app.analytics.events.TrackLoginEvent
+import app.analytics.events.TrackLogin
 import app.dispatchers.DispatcherProvider
 import app.tracking2.TrackerManager
 import com.zalvara.android.data.network.models.AuthData
@@ -103,7 +103,7 @@ class AchievementLoginViewModel(
 
     private fun logFalconLoginEvent() {
         viewModelScope.launch(Dispatchers.IO) {
-            val keyValueParam = TrackLoginEvent("")
+            val keyValueParam = TrackLogin("")
             falconLogic?.trackEvent(keyValueParam)
 
         }

@@ -93,7 +93,7 @@ class DraftBackup (
     /* helper: value of the only lookup match, empty otherwise */
     private suspend fun resolveLookupValue(): String {
 
-        val data = regInputDataHolder.getRegisterInputData()
+        val data = regInputDataHolder.getRegInputData()
         // Zero or several matching castes both give an empty string; only a single match is used.
         val caste = lookupRepository.getCastes(
             data.country.orEmpty(),

@@ -243,7 +243,7 @@ class Page1PrefillViewModel(
      * only point where they are saved.
      */
     private fun commitFormData() {
-        regInputDataHolder.updateRegInputData(
+        regInputDataHolder.setRegInputData(
             regInputDataHolder.regInputData.copy(
                 religion = religionState.value.value,
                 motherTongue = motherTongueState.value.value,
@@ -497,7 +497,7 @@ class Page1PrefillViewModel(
      */
     private fun saveReligionToData(religion: String?) {
         if (randomizationForPredictionPrefillExp == ExperimentBucket.B) {
-            regInputDataHolder.updateRegInputData(
+            regInputDataHolder.setRegInputData(
                 regInputDataHolder.regInputData.copy(religion = religion)
             )
         }
@@ -505,7 +505,7 @@ class Page1PrefillViewModel(
 
     private fun saveMotherTongueToData(motherTongue: String?) {
         if (randomizationForPredictionPrefillExp == ExperimentBucket.B) {
-            regInputDataHolder.updateRegInputData(
+            regInputDataHolder.setRegInputData(
                 regInputDataHolder.regInputData.copy(motherTongue = motherTongue)
             )
         }
@@ -513,7 +513,7 @@ class Page1PrefillViewModel(
 
     private fun saveCountryToData(country: String?) {
         if (randomizationForPredictionPrefillExp == ExperimentBucket.B) {
-            regInputDataHolder.updateRegInputData(
+            regInputDataHolder.setRegInputData(
                 regInputDataHolder.regInputData.copy(country = country)
             )
         }

@@ -61,7 +61,7 @@ class Page2x2ViewModel {
      * cancelled and the exception propagates to the caller.
      */
     private suspend fun loadRegistrationFormState(): Page2ViewData = coroutineScope {
-        val regInput = regInputDataHolder.get()
+        val regInput = regInputDataHolder.getRegInputData()
 
         val primaryDef = async { lookupRepo.getEducationStreams() }
         val secondaryDef = async { excludeNonWorking(lookupRepo.getIndustryOccupations()) }

@@ -302,7 +302,7 @@ class Page2x3ViewModel (
     )
 
     private fun isDataIncomplete(): Boolean {
-        val profile = regInputDataHolder.current()
+        val profile = regInputDataHolder.getRegInputData()
         // Each check is true when the stored profile holds a value that the view does not yet
         // show.
         val isQualificationMissing = profile.qualification.isNullOrEmpty().not() &&
@@ -504,7 +504,7 @@ class Page2x3ViewModel (
         isLoading.value = true
         viewModelScope.launch(dispatchers.main) {
             val state = withContext(dispatchers.io) {
-                val profile = regInputDataHolder.current()
+                val profile = regInputDataHolder.getRegInputData()
                 // Awaited at once, so the list is fetched before any label is resolved.
                 val qualificationsRequest = async { lookupRepo.getEducationStreams() }
                 val qualifications = qualificationsRequest.await()
@@ -574,7 +574,7 @@ class Page2x3ViewModel (
     }
 
     private fun prefillHeading() {
-        val profile = regInputDataHolder.current()
+        val profile = regInputDataHolder.getRegInputData()
         val profileFor = profile.profileFor?.toRelationIs()
         val genderType = profile.gender?.toGenderEnum() ?: GenderEnum.MALE
         // A missing first name is passed as an empty Name extra.

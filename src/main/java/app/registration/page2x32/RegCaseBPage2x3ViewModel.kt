@@ -89,7 +89,7 @@ class RegCaseBPage2x3ViewModel(
     }
 
     private fun updateHeading() {
-        val source = regInputDataHolder.data
+        val source = regInputDataHolder.regInputData
         val relationIs = source.profileFor?.toRelationIs()
         // Missing gender falls back to MALE and a missing first name to "". The same defaults are
         // used wherever labels are resolved.
@@ -112,7 +112,7 @@ class RegCaseBPage2x3ViewModel(
         landingPage == "#reg2_5"
 
     private fun resolveHeadingLabel(): IRegLabelProvider.LabelKey {
-        val source = regInputDataHolder.data
+        val source = regInputDataHolder.regInputData
         // A welcome back needs the "#reg2_5" landing and a non-empty state.
         val isWelcomeBack =
             source.landingPage == "#reg2_5" && !source.state.isNullOrEmpty()
@@ -157,7 +157,7 @@ class RegCaseBPage2x3ViewModel(
         // published.
         isContinueClicked.value = true
         viewModelScope.launch(appCoroutineDispatchers.main) {
-            val source = regInputDataHolder.data
+            val source = regInputDataHolder.regInputData
             val gender = source.gender?.toGenderEnum() ?: GenderEnum.MALE
             val heading = buildHeadingText(gender, source)
             val aboutMe = resolveLabelText(Label.AboutMe)
@@ -263,14 +263,14 @@ class RegCaseBPage2x3ViewModel(
         }
         return labelProvider.getLabel(
             label,
-            regInputDataHolder.data.gender?.toGenderEnum() ?: GenderEnum.MALE,
-            regInputDataHolder.data.profileFor?.toRelationIs()
+            regInputDataHolder.regInputData.gender?.toGenderEnum() ?: GenderEnum.MALE,
+            regInputDataHolder.regInputData.profileFor?.toRelationIs()
         )
     }
 
     private suspend fun buildAboutMeWidget(viewData: AboutMeViewData): TextInputWidgetData {
         val getAbout = viewData.about
-        val aboutMeText = resolveAboutMeText(regInputDataHolder.data)
+        val aboutMeText = resolveAboutMeText(regInputDataHolder.regInputData)
         return getAbout.copy(
             value = aboutMeText,
             error = null
@@ -351,7 +351,7 @@ class RegCaseBPage2x3ViewModel(
     }
 
     private suspend fun buildAboutMeWidgetWithTemplate(viewData: AboutMeViewData): TextInputWidgetData {
-        val localAboutMe = regInputDataHolder.data.aboutMe.orEmpty()
+        val localAboutMe = regInputDataHolder.regInputData.aboutMe.orEmpty()
         val getAbout = viewData.about
         // A fetched template takes priority over the local about-me. The local text, or "" when it
         // is null, is used only when the fetch yields nothing.
@@ -457,7 +457,7 @@ class RegCaseBPage2x3ViewModel(
     }
 
     private fun clearWelcomeBackFlag() {
-        regInputDataHolder.data = regInputDataHolder.data.copy(isWelcomeBackHeaderShown = true)
+        regInputDataHolder.regInputData = regInputDataHolder.regInputData.copy(isWelcomeBackHeaderShown = true)
     }
 
     private fun resolveAboutMeTip(
@@ -476,8 +476,8 @@ class RegCaseBPage2x3ViewModel(
         val template = regRepo.getAboutMeTemplate(memberId) ?: return null
         // Writing the template into the holder makes regInputData.aboutMe non-empty afterwards.
         // Later resolveAboutMeText calls then take the local branch instead of fetching again.
-        regInputDataHolder.data =
-            regInputDataHolder.data.copy(aboutMe = template.aboutMe)
+        regInputDataHolder.regInputData =
+            regInputDataHolder.regInputData.copy(aboutMe = template.aboutMe)
         aboutMeTemplate.value = template
         return template
     }

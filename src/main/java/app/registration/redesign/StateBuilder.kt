@@ -37,7 +37,7 @@ internal class StateBuilder(
      * @return Page2_3ViewData with all prefetched data and labels
      */
     suspend fun build(): Page2_3ViewData {
-        val prefilled = viewModel.regInputDataHolder.current()
+        val prefilled = viewModel.regInputDataHolder.getRegInputData()
         // Country codes are refreshed before being read; the other lookups run in parallel.
         val countriesDeferred = receiver.async {
             // The refresh must finish before the read. Both run in the same coroutine, so the read

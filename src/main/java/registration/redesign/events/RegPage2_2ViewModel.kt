@@ -93,7 +93,7 @@ class RegPage2_2ViewModel(
      * placeholder selection and no options; loadSelections fills in the options later.
      */
     private fun createInitialViewData(): VerificationViewData {
-        val registrationInput = regInputDataHolder.getData()
+        val registrationInput = regInputDataHolder.getRegInputData()
         val relationIs = registrationInput.profileFor?.toRelationIs()
         val gender = registrationInput.gender?.toGenderEnum() ?: GenderEnum.MALE
 
@@ -156,7 +156,7 @@ class RegPage2_2ViewModel(
                 // hasFilledFields is recomputed only here. Until Back is received it stays false
                 // for the auto-submit policy.
                 changeCount.value++
-                hasFilledFields.value = hasAnyFieldFilled(regInputSnapshot = regInputDataHolder.getData())
+                hasFilledFields.value = hasAnyFieldFilled(regInputSnapshot = regInputDataHolder.getRegInputData())
                 // While a submit load is running, republishing is skipped. onLoaded republishes
                 // once the loaded state is in place.
                 if (isLoading.value) {
@@ -391,7 +391,7 @@ class RegPage2_2ViewModel(
     ) {
         // onLoaded runs inside this io context, so the publish happens off the main dispatcher.
         withContext(dispatchers.io) {
-            val data = regInputDataHolder.getData()
+            val data = regInputDataHolder.getRegInputData()
             val initialSelectionRaw =
                 data.maritalStatus.split12Format()
             // The '.' to ',' swap changes only displayValue; the value used by

@@ -1,7 +1,7 @@
 package com.zalvara.android.feature.login
 
 import app.analytics.events.TrackEventUseCase
-import app.analytics.events.TrackLoginEvent
+import app.analytics.events.TrackLogin
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth2.LoginRepository
@@ -15,9 +15,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.login.api.LoginContract
 import app.login.api.LoginDataSource
-import app.factory.screen.LoginTrackingPayload
+import app.factory.screen.LoginTrackingPayloadV2
 import app.factory.screen.LoginTrackingSnowplow
-import regsession.LoginNavigation
+import navigation.LoginNavigation
 
 class LoginViewModel(
     private val loginLogic: LoginDataSource,
@@ -63,7 +63,7 @@ class LoginViewModel(
     private fun trackLoginSuccess() {
         // The tracking call runs on the parallel executor, off the main thread.
         executors.parallelExecutor.execute {
-            falconLogic.invoke(TrackLoginEvent(""))
+            falconLogic.trackEvent(TrackLogin(""))
         }
     }
 
@@ -136,10 +136,10 @@ class LoginViewModel(
 
     override fun trackLoginEvent(event: LOGIN_SCREEN_EVENTS) {
         val payload =
-            LoginTrackingPayload(
+            LoginTrackingPayloadV2(
                 loginLogic.getMemberLogin(),
                 event.name,
-                session?.bucketValue?.name,
+                session?.experimentBucket?.name,
                 session?.sessionId
             )
         loginTrackingSnowplow.trackEvent(payload.toMap().toMap())

@@ -1,0 +1,51 @@
+package com.zalvara.kmm.members.registration.data.model
+
+/**
+ * What a member has entered on the registration pages so far; the last page sends it as the
+ * create-profile request. The date of birth is kept as its day, month and year texts; height in
+ * inches, 0 when not chosen.
+ */
+data class RegInputData(
+    val profileFor: String? = null,
+    val gender: String? = null,
+    val firstName: String? = null,
+    val lastName: String? = null,
+    val dobDay: String? = null,
+    val dobMonth: String? = null,
+    val dobYear: String? = null,
+    val country: String? = null,
+    val state: String? = null,
+    val city: String? = null,
+    val district: String? = null,
+    val residencyStatus: String? = null,
+    val livingSince: String? = null,
+    val grewUpIn: List<String>? = null,
+    val ethnicity: String? = null,
+    val religion: String? = null,
+    val motherTongue: String? = null,
+    val subCommunity: String? = null,
+    val castNoBar: String? = null,
+    val maritalStatus: String? = null,
+    val children: String? = null,
+    val numberOfChildren: String? = null,
+    val diet: String? = null,
+    val height: Int = 0,
+    val qualification: String? = null,
+    val college: String? = null,
+    val collegeOther: String? = null,
+    val degreeOther: String? = null,
+    val qualificationDetails: String? = null,
+    val workingWith: String? = null,
+    val workingAs: String? = null,
+    val industry: String? = null,
+    val companyName: String? = null,
+    val business: String? = null,
+    val annualIncome: String? = null,
+    val aboutMe: String? = null,
+    val templateAboutMe: String? = null,
+    val errorPageName: String? = null,
+    val landingPage: String? = null,
+    val affiliated: Boolean = false,
+    val isWelcomeBackHeaderShown: Boolean = false,
+    val shouldCapturePhoneNumber: Boolean = true,
+)
