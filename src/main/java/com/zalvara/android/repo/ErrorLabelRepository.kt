@@ -2,7 +2,7 @@ package com.zalvara.android.repo
 
 import com.zalvara.android.data.Dao.ErrorLabelMapping
 import com.zalvara.android.data.Dao.ErrorLabelMappingDao
-import com.zalvara.android.data.network.models.dashboard.model.StringUtils
+import com.zalvara.android.utils.StringExtensions
 import com.zalvara.android.feature.profile.detail.data.GenderEnum
 
 class ErrorLabelRepository constructor(private val errorLabelDao: ErrorLabelMappingDao) {
@@ -47,7 +47,7 @@ class ErrorLabelRepository constructor(private val errorLabelDao: ErrorLabelMapp
         if (errorMsgVal.contains("{membership_tag}")) {
             errorMsgVal = errorMsgVal.replace(
                 "\\{membership_tag\\}".toRegex(),
-                StringUtils.getMembershipDisplayVal(membershipTag,false)
+                StringExtensions.getMembershipDisplayVal(membershipTag,false)
             )
         }
         return errorMsgVal
@@ -55,7 +55,7 @@ class ErrorLabelRepository constructor(private val errorLabelDao: ErrorLabelMapp
 
     fun getDefaultError(): ErrorLabelMapping {
         return ErrorLabelMapping(
-            shortCode = "",
+            code = "",
             header = "Request Failed",
             message = "Something went wrong! Please try again later."
         )
@@ -96,12 +96,12 @@ class ErrorLabelRepository constructor(private val errorLabelDao: ErrorLabelMapp
             }
 
         return when {
-            key == null -> ErrorLabelMapping(shortCode = "", header = "", message = "")
+            key == null -> ErrorLabelMapping(code = "", header = "", message = "")
             else -> {
                 errorLabelMapping ?: getDefaultError()
             }
         }
     }
 
-    fun getPaywallError() = ErrorLabelMapping(shortCode = "", header = "Paywalling", message = "request_connect_ai_limit_exceeded_free")
+    fun getPaywallError() = ErrorLabelMapping(code = "", header = "Paywalling", message = "request_connect_ai_limit_exceeded_free")
 }

@@ -1,0 +1,16 @@
+package com.zalvara.android.data.Dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+
+/** The stored error labels: replaced in one batch, looked up by short code. */
+@Dao
+interface ErrorLabelMappingDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertAll(list: List<ErrorLabelMapping>)
+
+    @Query("Select * FROM ErrorLabelMapping WHERE code Like :code")
+    fun findById(code: String): ErrorLabelMapping?
+}
