@@ -1,6 +1,6 @@
 package app.mapper2
 
-import versioning.nextVersion
+import registration.versioning.nextVersion
 
 /**
  * Only version changes; every widget is carried over unchanged.

@@ -71,7 +71,7 @@ class RegValidationUseCaseImpl(
         return applyVersion(
             viewData.copy(
                 qualification = qualificationWithError.copy(
-                    version = nextVersion(qualificationWithError),
+                    version = qualificationWithError.nextVersion(),
                 )
             )
         )

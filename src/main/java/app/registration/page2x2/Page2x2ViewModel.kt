@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
 import app.privacy.AnnualIncome
 import app.privacy.Qualification
 import app.privacy.WorkingAsOption
-import versioning.nextVersion
+import registration.versioning.nextVersion
 
 class Page2x2ViewModel {
 

@@ -40,7 +40,7 @@ import registration.profile.RegInputDataHolder
 import app.actions2.ActionHandler
 import tracking6.RegPage1Tracker
 import registration.validation4.RegValidationUseCase
-import versioning.nextVersion
+import registration.versioning.nextVersion
 
 class Page2x3ViewModel (
     appCoroutineDispatchers: DispatcherProvider,

@@ -1,6 +1,6 @@
 package app.registration.page2x3
 
-import versioning.nextVersion
+import registration.versioning.nextVersion
 
 /**
  * Returns a copy with only version replaced by nextVersion(). The receiver itself is never

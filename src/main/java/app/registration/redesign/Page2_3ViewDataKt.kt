@@ -1,6 +1,6 @@
 package app.registration.redesign
 
-import versioning.nextVersion
+import registration.versioning.nextVersion
 
 // Copies the view data, only replacing its version.
-fun ViewData.withCurrentVersion() = copy(version = nextVersion)
+fun ViewData.withCurrentVersion() = copy(version = nextVersion())

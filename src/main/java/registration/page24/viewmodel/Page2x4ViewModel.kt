@@ -10,7 +10,7 @@ import app.privacy.AnnualIncome
 import app.privacy.WorkingAsOption
 import app.privacy.WorkingWithOption
 import app.phonecode.CountryPhoneCode
-import versioning.nextVersion
+import registration.versioning.nextVersion
 
 class Page2x4ViewModel() {
 
@@ -37,7 +37,7 @@ class Page2x4ViewModel() {
                 // The version is derived from the selection that already holds the new
                 // selectables.
                 pageState = pageState.copy(workingAsOption = selection.copy(
-                    version = nextVersion(selection)
+                    version = selection.nextVersion()
                 ))
                 // This runs after each list that is applied, so regVersion advances once or twice
                 // per call.
@@ -51,7 +51,7 @@ class Page2x4ViewModel() {
                     selectables = ai.toAiSelectionWithPayload()
                 )
                 pageState = pageState.copy(annualIncome = selection.copy(
-                    version = nextVersion(selection)
+                    version = selection.nextVersion()
                 ))
                 pageState = pageState.setPage24Summary()
             }

@@ -1,6 +1,6 @@
 package registration.page24.viewmodel
 
-import versioning.nextVersion
+import registration.versioning.nextVersion
 
 /**
  * Returns a copy of this state with its version bumped.
@@ -8,6 +8,6 @@ import versioning.nextVersion
 internal fun PageState.setPage24Summary(): PageState {
     // Despite its name, this only advances regVersion and leaves every other field unchanged.
     return copy(
-        regVersion = nextVersion(this)
+        regVersion = this.nextVersion()
     )
 }

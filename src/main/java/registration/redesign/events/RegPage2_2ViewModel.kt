@@ -660,7 +660,7 @@ class RegPage2_2ViewModel(
     }
 
     private fun SelectionWidgetData<Selection>.withNextVersion(): SelectionWidgetData<Selection> =
-        copy(version = nextVersion(this))
+        copy(version = this.nextVersion())
 
     /**
      * The widget version is bumped even when its visibility does not change.
