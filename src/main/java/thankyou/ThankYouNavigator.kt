@@ -38,19 +38,19 @@ class ThankYouNavigator(
                 // Null or blank values are left out of the intent, so the receiver finds no extra
                 // rather than an empty string.
                 if (orderId.isNullOrBlank().not()) {
-                    putExtra(PaymentContants.a.e(), orderId)
+                    putExtra(PaymentContants.orderIdKey, orderId)
                 }
                 if (layerColor.isNullOrBlank().not()) {
-                    putExtra(PaymentContants.a.c(), layerColor)
+                    putExtra(PaymentContants.layerColorKey, layerColor)
                 }
             }
         } else {
             Intent(context, ImprovedThankYouActivity::class.java).apply {
                 if (orderId.isNullOrBlank().not()) {
-                    putExtra(PaymentContants.a.e(), orderId)
+                    putExtra(PaymentContants.orderIdKey, orderId)
                 }
                 if (layerColor.isNullOrBlank().not()) {
-                    putExtra(PaymentContants.a.c(), layerColor)
+                    putExtra(PaymentContants.layerColorKey, layerColor)
                 }
             }
         }
@@ -63,10 +63,10 @@ class ThankYouNavigator(
         if (thankYouPageMigrationExperiment == ExperimentBucket.B) {
             createIntent(this).apply {
                 if (orderId.isNullOrBlank().not()) {
-                    putExtra(PaymentContants.a.e(), orderId)
+                    putExtra(PaymentContants.orderIdKey, orderId)
                 }
                 if (layerColor.isNullOrBlank().not()) {
-                    putExtra(PaymentContants.a.c(), layerColor)
+                    putExtra(PaymentContants.layerColorKey, layerColor)
                 }
                 // Inside apply, `this` is the Intent, so the Context has to be named explicitly.
                 this@launch.startActivity(this)
@@ -75,10 +75,10 @@ class ThankYouNavigator(
         } else {
             Intent(this, ImprovedThankYouActivity::class.java).apply {
                 if (orderId.isNullOrBlank().not()) {
-                    putExtra(PaymentContants.a.e(), orderId)
+                    putExtra(PaymentContants.orderIdKey, orderId)
                 }
                 if (layerColor.isNullOrBlank().not()) {
-                    putExtra(PaymentContants.a.c(), layerColor)
+                    putExtra(PaymentContants.layerColorKey, layerColor)
                 }
                 this@launch.startActivity(this)
             }

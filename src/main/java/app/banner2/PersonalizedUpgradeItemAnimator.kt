@@ -1,5 +1,6 @@
 package app.banner2
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -118,7 +119,7 @@ class PersonalizedUpgradeItemAnimator(
             }
             addTransition(fadeIn)
 
-            interpolator = u4.b_2()
+            interpolator = FastOutSlowInInterpolator()
 
             ordering = TransitionSet.ORDERING_TOGETHER
         }

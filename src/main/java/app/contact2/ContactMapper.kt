@@ -7,7 +7,7 @@ import com.zalvara.android.feature.profile.detail.data.PhoneDetails
 import com.zalvara.android.feature.profile.detail.data.Profile
 import org.threeten.bp.LocalTime
 import org.threeten.bp.format.DateTimeFormatter
-import org.threeten.bp.format.f_2
+import org.threeten.bp.format.ResolverStyle
 
 /**
  * Returns null when the profile has no phone details; a missing dnd flag maps to false.
@@ -110,7 +110,7 @@ private fun getConvenientTimeText(detail: PhoneDetails): String {
     }
     val from = LocalTime.parse("${detail.fromConvenientHours}:${detail.fromConvenientMinutes}", DateTimeFormatter.ofPattern("H:m"))
     val to = LocalTime.parse("${detail.toConvenientHours}:${detail.toConvenientMinutes}", DateTimeFormatter.ofPattern("H:m"))
-    var fromTime = from.format(DateTimeFormatter.ofPattern("h.ma").o(f_2.e))!!
+    var fromTime = from.format(DateTimeFormatter.ofPattern("h.ma").withResolverStyle(ResolverStyle.STRICT))!!
     fromTime = fromTime.replace(":00", "")
     fromTime = fromTime.replace(":", ".")
     fromTime = fromTime.replace("AM", "am")

@@ -5,13 +5,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 class ViewEventChannel : ViewEventSource {
     /**
-     * Created on first use, so send and getEvents always share one instance.
+     * Created on first use, so send and events always share one instance.
      */
     private val eventChannel = lazy { MutableSharedFlow<ViewEvent>() }
 
     private fun getEventChannel() = eventChannel.value
 
-    override fun getEvents(): Flow<ViewEvent> = getEventChannel()
+    override val events: Flow<ViewEvent>
+        get() = getEventChannel()
 
     override suspend fun send(event: ViewEvent) {
         getEventChannel().emit(event)

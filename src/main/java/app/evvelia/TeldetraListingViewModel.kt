@@ -26,7 +26,7 @@ import com.zaltedor.data.config.model.ConfigData
 import com.zaltedor.data.my_config.model.MyConfig
 import com.zaltedor.data.my_config.model.SessionDetail
 import com.zaltedor.data.pagination.ListingTypeConstant
-import app.flow2.k_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -141,14 +141,14 @@ class TeldetraListingViewModel(
         page: Int = 0,
         pageSize: Long = 10L
     ) {
-        k_2.s(teldetraListingRepository.getListingFlow(listingType)
+        teldetraListingRepository.getListingFlow(listingType)
             .onStart {
                 // A network refresh runs on subscription only when the cache has no entry for this
                 // page. Otherwise the cached flow value is used as is.
                 if (!pageRepo.hasPage(listingType, page)) {
                    teldetraListingRepository.refreshListing(listingType, pageSize)
                 }
-            })
+            }.distinctUntilChanged()
             .map { result ->
                 pageChecker.onResponse(result)
                 result.transform {

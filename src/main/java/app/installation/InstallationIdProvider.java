@@ -1,5 +1,6 @@
 package app.installation;
 
+import com.google.firebase.installations.InstallationTokenResult;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.tasks.Task;
@@ -10,7 +11,7 @@ public interface InstallationIdProvider {
    * Both calls hand back a Task, so results arrive asynchronously, never from the call.
    */
   @NonNull
-  Task<com.google.firebase.installations.f_2> getToken(boolean forceRefresh);
+  Task<InstallationTokenResult> getToken(boolean forceRefresh);
 
   @NonNull
   Task<String> getId();

@@ -1,12 +1,13 @@
 package app.menu;
 
+import app.inject2.MembersInjector;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 
 /**
  * Each method writes its argument directly into the model's field; nothing checks for null.
  */
-public final class ExperimentModelInjector implements wq1.a_2<MiniProfileModel> {
+public final class ExperimentModelInjector implements MembersInjector<MiniProfileModel> {
 
   public static void injectExperimentBucket(MiniProfileModel instance, ExperimentBucket blueTickExperiment) {
     instance.blueTickExperiment = blueTickExperiment;

@@ -1,5 +1,6 @@
 package app.menu;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -42,10 +43,10 @@ public class MenuCompleteYourProfileModel extends EpoxyModelWithHolder<MenuCompl
     private boolean decorationAdded = false;
     private MenuScreenTracker tracker;
     private AstroBottomsheetNavigator config;
-    private final f.b_2<Intent> intentLauncher;
+    private final ActivityResultLauncher<Intent> intentLauncher;
     private final BlueTickTracker resolver;
 
-    public MenuCompleteYourProfileModel(Context context, MenuScreenTracker tracker, AstroBottomsheetNavigator config, f.b_2<Intent> intentLauncher,  BlueTickTracker resolver) {
+    public MenuCompleteYourProfileModel(Context context, MenuScreenTracker tracker, AstroBottomsheetNavigator config, ActivityResultLauncher<Intent> intentLauncher,  BlueTickTracker resolver) {
         this.context = context;
         this.tracker = tracker;
         this.config = config;

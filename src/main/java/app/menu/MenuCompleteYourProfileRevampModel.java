@@ -1,5 +1,6 @@
 package app.menu;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.Context;
 import android.content.Intent;
 
@@ -17,7 +18,7 @@ import tracking7.MenuScreenTracker;
  */
 public class MenuCompleteYourProfileRevampModel extends MenuCompleteYourProfileRevampBaseModel implements GeneratedModel<MenuCompleteYourProfileRevampBaseModel.MenuCompleteYourProfileRevampHolder> {
   public MenuCompleteYourProfileRevampModel(Context context, MenuScreenTracker tracker,
-      AstroBottomsheetNavigator config, f.b_2<Intent> intentLauncher,
+      AstroBottomsheetNavigator config, ActivityResultLauncher<Intent> intentLauncher,
       BlueTickTracker resolver) {
     super( context, tracker, config, intentLauncher, resolver);
   }

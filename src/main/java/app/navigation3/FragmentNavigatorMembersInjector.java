@@ -1,5 +1,6 @@
 package app.navigation3;
 
+import app.inject2.MembersInjector;
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 
 import javax.inject.Provider;
@@ -17,7 +18,7 @@ import app.norsalio.intent.IxbeNorIntentFactory;
 import mobileverification.MobileNumberVerificationIntentFactory;
 import app.myprofile.EditProfileRouter;
 
-public final class FragmentNavigatorMembersInjector implements wq1.a_2<FragmentNavigator> {
+public final class FragmentNavigatorMembersInjector implements MembersInjector<FragmentNavigator> {
 
   /**
    * No null check is made: passing null leaves the field null, and the first navigator method that

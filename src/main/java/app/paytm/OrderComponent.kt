@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
-import vx.e_2
+import app.paytm.callback.PaytmTransactionCallback
 
 class OrderComponent(
     private val activity: AppCompatActivity,
@@ -30,7 +30,7 @@ class OrderComponent(
                 val instance = if (environment == PaymentProcessorConfiguration.PaymentEnvironment.PRODUCTION) {
                     b_2.e()
                 } else {
-                    b_2.g("")
+                    b_2.getStagingService("")
                 }
                 // params must be a JSON object of string values. A malformed string throws and is
                 // reported by the catch below as a generic failure.
@@ -40,8 +40,8 @@ class OrderComponent(
                     ),
                     null
                 )
-                val callback = object : e_2 {
-                    override fun a(response: Bundle?) {
+                val callback = object : PaytmTransactionCallback {
+                    override fun onTransactionResponse(response: Bundle?) {
                         if (response != null) {
                             // Keeps only keys present in the Bundle; a present key with a null
                             // value maps to "".
@@ -92,7 +92,7 @@ class OrderComponent(
                     }
 
                     // Each remaining callback becomes an error response; its message may be null.
-                    override fun b(inErrorMessage: String?, inResponse: Bundle?) {
+                    override fun onTransactionFailure(inErrorMessage: String?, inResponse: Bundle?) {
                         trySend(
                             PaytmPaymentsGateway.PaytmTransactionResponse(
                                 isSuccessful = false,
@@ -103,7 +103,7 @@ class OrderComponent(
                         )
                     }
 
-                    override fun c(errorMessage: String?) {
+                    override fun onClientError(errorMessage: String?) {
                         trySend(
                             PaytmPaymentsGateway.PaytmTransactionResponse(
                                 isSuccessful = false,
@@ -114,7 +114,7 @@ class OrderComponent(
                         )
                     }
 
-                    override fun d() {
+                    override fun onNetworkNotAvailable() {
                         trySend(
                             PaytmPaymentsGateway.PaytmTransactionResponse(
                                 isSuccessful = false,
@@ -125,7 +125,7 @@ class OrderComponent(
                         )
                     }
 
-                    override fun e(errorMessage: String?) {
+                    override fun onUiError(errorMessage: String?) {
                         trySend(
                             PaytmPaymentsGateway.PaytmTransactionResponse(
                                 isSuccessful = false,
@@ -136,7 +136,7 @@ class OrderComponent(
                         )
                     }
 
-                    override fun f(iniErrorCode: Int, inErrorMessage: String?, inFailingUrl: String?) {
+                    override fun onErrorLoadingWebPage(iniErrorCode: Int, inErrorMessage: String?, inFailingUrl: String?) {
                         trySend(
                             PaytmPaymentsGateway.PaytmTransactionResponse(
                                 isSuccessful = false,
@@ -182,5 +182,5 @@ class OrderComponent(
     }
 
     private val resultMapper = PaytmResultMapper()
-    private val json = Json { i(true) }
+    private val json = Json { isLenient = true }
 }

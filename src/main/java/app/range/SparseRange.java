@@ -1,5 +1,6 @@
 package app.range;
 
+import com.google.common.base.Preconditions;
 import android.util.SparseIntArray;
 
 public class SparseRange {
@@ -33,7 +34,7 @@ public class SparseRange {
     public SparseRange(final int start, final int end, final SparseIntArray array, final int offset, final int limit, int mode) {
         // The condition passed here is the documented contract: start is at least 0 and end is at
         // least start, so end may equal start.
-        ei.k_2.i(start >= 0 && end >= start);
+        Preconditions.checkArgument(start >= 0 && end >= start);
 
         this.start = start;
         this.end = end;

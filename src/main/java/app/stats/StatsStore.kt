@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import app.model.PreferenceKeys
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import m4.edit
+import androidx.datastore.preferences.core.edit
 
 abstract class StatsStore : SessionDataSource {
 

@@ -7,7 +7,7 @@ import app.network.HttpClientSource
 import app.network.Resource
 import app.network.models.SoaHeaders
 import com.zaltedor.data.user_form_detail.model.UserDetails
-import ns1.f_2
+import io.ktor.util.encodeBase64
 import unnamed.UserFormResponse
 import user.details.GenericData
 import user.details.UserFormBody
@@ -51,7 +51,7 @@ class UserDetailsRepository(
             memberData().memberLogin
         }"
         // the membership label is sent encoded rather than as plain text
-        val membership = f_2.g(memberData().memberShipTypeLabel.encodeToByteArray())
+        val membership = memberData().memberShipTypeLabel.encodeToByteArray().encodeBase64()
         val requestBody = mapOf(
             "data" to mapOf(
                 "session_name" to postRequestBody.name,

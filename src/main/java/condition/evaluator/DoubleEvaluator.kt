@@ -2,7 +2,7 @@ package condition.evaluator
 
 import app.datatype.NumberCondition
 import com.moengage.condition.evaluator.internal.model.SupportedOperator
-import com.moengage.condition.evaluator.internal.model.a_2
+import com.moengage.condition.evaluator.internal.model.AttributeFilter
 import filter.evaluator.LogManager
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.double
@@ -13,17 +13,17 @@ class DoubleEvaluator : ConditionEvaluator {
     private val tag = "ConditionEvaluator_DoubleEvaluator"
 
     override fun evaluate(
-        campaignAttributeFilter: a_2,
+        campaignAttributeFilter: AttributeFilter,
         trackedEventAttributes: JsonElement
     ): Boolean {
         LogManager.log { "$tag evaluate(): $trackedEventAttributes" }
-        val campaignValue = campaignAttributeFilter.h()
+        val campaignValue = campaignAttributeFilter.value
         if (campaignValue == null) {
             LogManager.log {
                 "$tag evaluate(): filter value is null"
             }
             // Without a filter value only an existence check can pass
-            return when (campaignAttributeFilter.g()) {
+            return when (campaignAttributeFilter.operator) {
                 SupportedOperator.EXISTS -> true
                 else -> false
             }
@@ -38,7 +38,7 @@ class DoubleEvaluator : ConditionEvaluator {
         // Operators without a branch leave this false.
         var result = false
 
-        when (campaignAttributeFilter.g()) {
+        when (campaignAttributeFilter.operator) {
             SupportedOperator.EQUAL_TO -> {
                 result = trackedEventRoot.isEqualTo(campaignValue.jsonPrimitive.double)
             }
@@ -52,7 +52,7 @@ class DoubleEvaluator : ConditionEvaluator {
             }
 
             SupportedOperator.BETWEEN -> {
-                val value2 = campaignAttributeFilter.i()
+                val value2 = campaignAttributeFilter.value1
                 // A missing second bound returns false at once instead of reaching isInRange.
                 if (value2 == null) {
                     LogManager.log { "$tag evaluate(): value1 can't be null for between operator" }

@@ -4,7 +4,7 @@ import app.datatype.StringArrayCondition
 import app.datatype.StringDataType
 import com.moengage.condition.evaluator.internal.model.ArrayFilterType
 import com.moengage.condition.evaluator.internal.model.SupportedOperator
-import com.moengage.condition.evaluator.internal.model.a_2
+import com.moengage.condition.evaluator.internal.model.AttributeFilter
 import filter.evaluator.LogManager
 import condition.util.CaseNormalizer
 import kotlinx.serialization.json.JsonElement
@@ -24,14 +24,14 @@ class StringArrayEvaluator : ConditionEvaluator {
     private val tag = "ConditionEvaluator_StringArrayEvaluator"
 
     override fun evaluate(
-        campaignAttributeFilter: a_2,
+        campaignAttributeFilter: AttributeFilter,
         trackedEventAttributes: JsonElement
     ): Boolean {
         LogManager.log { "$tag evaluate(): $trackedEventAttributes" }
 
-        val campaignValue = campaignAttributeFilter.h()
-        val caseSensitive = campaignAttributeFilter.c()
-        val arrayFilterType = campaignAttributeFilter.b()
+        val campaignValue = campaignAttributeFilter.value
+        val caseSensitive = campaignAttributeFilter.caseSensitive
+        val arrayFilterType = campaignAttributeFilter.arrayFilterType
 
         // A null arrayFilterType does not stop evaluation, since it defaults to ANY_OF below.
         if (campaignValue == null || caseSensitive == null) {
@@ -39,14 +39,14 @@ class StringArrayEvaluator : ConditionEvaluator {
                 "$tag evaluate(): filter value or caseSensitive or arrayFilterType is null"
             }
             // Without a filter value only an existence check can pass
-            return when (campaignAttributeFilter.g()) {
+            return when (campaignAttributeFilter.operator) {
                 SupportedOperator.EXISTS -> true
                 else -> false
             }
         }
 
         // Negated filters always match against any element
-        val arrayFilter = if (campaignAttributeFilter.f()) {
+        val arrayFilter = if (campaignAttributeFilter.negate) {
             ArrayFilterType.ANY_OF
         } else arrayFilterType ?: ArrayFilterType.ANY_OF
 
@@ -67,7 +67,7 @@ class StringArrayEvaluator : ConditionEvaluator {
 
         var result = false
 
-        when (campaignAttributeFilter.g()) {
+        when (campaignAttributeFilter.operator) {
             SupportedOperator.EQUAL_TO -> {
                 result = trackedEventRoot.matchesContaining(
                     CaseNormalizer.normalize(campaignValue.jsonPrimitive.content, caseSensitive),

@@ -2,7 +2,7 @@ package condition.evaluator
 
 import app.datatype.StringDataType
 import com.moengage.condition.evaluator.internal.model.SupportedOperator
-import com.moengage.condition.evaluator.internal.model.a_2
+import com.moengage.condition.evaluator.internal.model.AttributeFilter
 import filter.evaluator.LogManager
 import condition.util.CaseNormalizer
 import kotlinx.serialization.json.JsonElement
@@ -14,12 +14,12 @@ class StringEvaluator : ConditionEvaluator {
     private val tag = "ConditionEvaluator_StringEvaluator"
 
     override fun evaluate(
-        campaignAttributeFilter: a_2,
+        campaignAttributeFilter: AttributeFilter,
         trackedEventAttributes: JsonElement
     ): Boolean {
         LogManager.log { "$tag evaluate(): $trackedEventAttributes" }
-        val caseSensitive = campaignAttributeFilter.c()
-        val campaignValue = campaignAttributeFilter.h()
+        val caseSensitive = campaignAttributeFilter.caseSensitive
+        val campaignValue = campaignAttributeFilter.value
 
         // Both the flag and the value are required. If either is null, only EXISTS passes.
         if (caseSensitive == null || campaignValue == null) {
@@ -27,7 +27,7 @@ class StringEvaluator : ConditionEvaluator {
                 "$tag evaluate(): caseSensitive or value is null"
             }
             // Without a filter value only an existence check can pass
-            return when (campaignAttributeFilter.g()) {
+            return when (campaignAttributeFilter.operator) {
                 SupportedOperator.EXISTS -> true
                 else -> false
             }
@@ -41,7 +41,7 @@ class StringEvaluator : ConditionEvaluator {
         // Operators without a branch leave this false.
         var result = false
 
-        when (campaignAttributeFilter.g()) {
+        when (campaignAttributeFilter.operator) {
             SupportedOperator.EQUAL_TO -> {
                 result = trackedEventRoot.matchesExpected(
                     CaseNormalizer.normalize(campaignValue.jsonPrimitive.content, caseSensitive)

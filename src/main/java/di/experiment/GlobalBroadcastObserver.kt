@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.events.ViewEventSource
 import com.zalvara.android.utils.AppCoroutineDispatchers
-import app.flow2.k_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 class GlobalBroadcastObserver(
@@ -14,7 +14,7 @@ class GlobalBroadcastObserver(
     fun observeBroadcast(fragment: Fragment, onChanged: () -> Unit) {
         // Collection stops when the fragment's lifecycle scope is cancelled.
         fragment.lifecycleScope.launch {
-            k_2.s(globalBroadcast.events)
+            globalBroadcast.events.distinctUntilChanged()
                 .collect {
                     // Each event gets its own main-thread coroutine, so collection does not wait
                     // for onChanged.

@@ -1,5 +1,6 @@
 package feature.completeprofile;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -46,7 +47,7 @@ public class CompleteProfileMenuBuilder extends BaseEpoxyModel {
     List<EpoxyModel<?>> menuItems;
     private final Context context;
     FragmentNavigator fragmentNavigator;
-    private final f.b_2<Intent> blueTickLauncher;
+    private final ActivityResultLauncher<Intent> blueTickLauncher;
     private final BlueTickTracker blueTickTracker;
 
     public CompleteProfileMenuBuilder(Context context, boolean isUploadPhotoCompletionPercRemaining,
@@ -56,7 +57,7 @@ public class CompleteProfileMenuBuilder extends BaseEpoxyModel {
                                              boolean isBlueTickVisibleV1, boolean isBlueTickVisibleV2,
                                              MenuScreenTracker trackingEvents,
                                              AstroBottomsheetNavigator astroNavigator,
-                                             f.b_2<Intent> blueTickLauncher,
+                                             ActivityResultLauncher<Intent> blueTickLauncher,
                                              BlueTickTracker blueTickTracker) {
         this.trackingEvents = trackingEvents;
         this.astroNavigator = astroNavigator;
@@ -188,7 +189,7 @@ public class CompleteProfileMenuBuilder extends BaseEpoxyModel {
                     );
                     Intent i = new Intent(context, BlueTickFlowActivity.class);
                     i.putExtra("entry_point", BlueTickEntryPoint.MyZalvaraBlueTickCompleteYourProfileSection);
-                    blueTickLauncher.a(i);
+                    blueTickLauncher.launch(i);
                     break;
                 }
             }

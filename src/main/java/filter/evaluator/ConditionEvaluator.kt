@@ -2,7 +2,7 @@ package filter.evaluator
 
 import com.moengage.condition.evaluator.LogLevel
 import com.moengage.condition.evaluator.internal.model.SupportedFilterOperator
-import com.moengage.condition.evaluator.internal.model.a_2
+import com.moengage.condition.evaluator.internal.model.AttributeFilter
 import filter.evaluator.rules.FilterRuleEvaluator
 import filter.evaluator.rules.deserialize
 import kotlinx.serialization.json.JsonElement
@@ -44,7 +44,7 @@ class ConditionEvaluator {
                     )
                 } else {
                     val campaignFilterModel = deserialize(
-                        serializer = a_2.serializer(),
+                        serializer = AttributeFilter.serializer(),
                         jsonElement = campaignFilter
                     )
                     val rangeFilterEvaluator = FilterRuleEvaluator(campaignFilterModel)

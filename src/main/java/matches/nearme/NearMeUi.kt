@@ -157,15 +157,15 @@ fun MatchesListingFragment.showNoResultsMessage(binding: ListScreenBinding) {
 
 fun MatchesListingFragment.showSwitchBackLocationTooltip(binding: ListScreenBinding) {
     val balloon = Balloon.Builder(requireContext())
-        .b1(0.12f)
-        .D1(R.layout.switch_back_to_your_location_near_me_tooltip)
-        .Y0(ArrowOrientation.TOP)
-        .r1(6f)
-        .h1(7)
-        .W0(ContextCompat.getDrawable(requireContext(), R.drawable.ic_tooltip_arrow))
-        .l1(ContextCompat.getColor(requireContext(), R.color.verification_popup_background))
-        .v1(true)
-        .a()
+        .setArrowPosition(0.12f)
+        .setLayout(R.layout.switch_back_to_your_location_near_me_tooltip)
+        .setArrowOrientation(ArrowOrientation.TOP)
+        .setCornerRadius(6f)
+        .setArrowTopPadding(7)
+        .setArrowDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_tooltip_arrow))
+        .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.verification_popup_background))
+        .setDismissWhenTouchOutside(true)
+        .build()
 
     balloon.showAlignBottom(binding.emptyState.switchBackLocationImageView)
 }

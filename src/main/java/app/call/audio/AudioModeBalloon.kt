@@ -59,15 +59,15 @@ internal fun AppCompatActivity.showAudioModeBalloon(
 
     val balloon = Balloon.Builder(this)
         .setLayout(audioModePopUpBinding)
-        .W0(null)
+        .setArrowDrawable(null)
         .setLifecycleOwner(this)
-        .r1(10f)
-        .Y1(300)
+        .setCornerRadius(10f)
+        .setWidth(300)
         .R1(16)
         .X1(10)
-        .B1(false)
-        .A1(hSpace)
-        .l1(ContextCompat.getColor(this, ColorRes.grey_800))
+        .setIsVisibleArrow(false)
+        .setHeight(hSpace)
+        .setBackgroundColor(ContextCompat.getColor(this, ColorRes.grey_800))
         .build()
 
     // For any other selection, the checkbox and label keep whatever they showed before.

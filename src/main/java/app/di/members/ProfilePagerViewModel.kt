@@ -1,5 +1,6 @@
 package app.di.members
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -91,7 +92,7 @@ class ProfilePagerViewModel(
      */
     init {
         viewModelScope.launch(appCoroutineDispatchers.diskIO) {
-            it1.k_2.s(globalBroadcast.events).collect(ProfileIdCollector())
+            globalBroadcast.events.distinctUntilChanged().collect(ProfileIdCollector())
         }
     }
 

@@ -1,7 +1,7 @@
 package app.engagement.cta
 
 import app.cta.state.CallToActionState
-import app.flow2.k_2
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -13,7 +13,7 @@ private class PairCombiner(private val handler: CtaActionHandler) {
         val (input, state) = pair
         val (profile, metaKey, profileTypeConstants, actionDispatchChannel, actionResultChannel, relationshipEventChannel) = input
         // emitAll suspends until the whole inner flow finishes, so the next pair waits for it.
-        collector.emitAll(k_2.j(CtaFlowCoroutine(
+        collector.emitAll(flow(CtaFlowCoroutine(
             handler,
             profile,
             state,

@@ -74,18 +74,18 @@ internal class OnboardingMatchesBinder(
         // Counted on every tap, including taps while a tooltip is already showing.
         tracker.trackEvent("zalvara_live_onboarding_matches_tooltip_click")
         Balloon.Builder(binding.context)
-            .D1(R.layout.zalvara_live_tootip_layout)
-            .G1(binding.binding.k0())
+            .setLayout(R.layout.zalvara_live_tootip_layout)
+            .setLifecycleOwner(binding.binding.lifecycleOwner)
             .setBalloonAnimation(BalloonAnimation.FADE)
-            .L1(DeselectTooltipIcon(binding))
-            .h1(4)
-            .r1(4f)
-            .v1(true)
+            .setOnBalloonClickListener(DeselectTooltipIcon(binding))
+            .setArrowTopPadding(4)
+            .setCornerRadius(4f)
+            .setDismissWhenTouchOutside(true)
             .setArrowOrientation(ArrowOrientation.BOTTOM)
             .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
-            .W0(binding.context.getVectorDrawable(R.drawable.ic_tooltip_matches_arrow_waiting))
-            .l1(ContextCompat.getColor(binding.context, R.color.verification_popup_background))
-            .build().J0(binding.binding.ivTooltipOnbaordingMatches, 0, 10)
+            .setArrowDrawable(binding.context.getVectorDrawable(R.drawable.ic_tooltip_matches_arrow_waiting))
+            .setBackgroundColor(ContextCompat.getColor(binding.context, R.color.verification_popup_background))
+            .build().showAlignBottom(binding.binding.ivTooltipOnbaordingMatches, 0, 10)
 
     }
 

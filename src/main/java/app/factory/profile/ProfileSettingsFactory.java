@@ -5,7 +5,7 @@ import com.zalvara.android.data.models.relationship.MembershipTagEnum;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.data.preference.PreferenceUtil;
 
-import ft1.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.profile.state2.ProfileDataSource;
 
@@ -28,13 +28,13 @@ public final class ProfileSettingsFactory implements Factory<CalroNoRepository> 
 
   private final Provider<ProfileDataSource> sessionProvider;
 
-  private final Provider<h0_2> repositoryProvider;
+  private final Provider<CoroutineDispatcher> repositoryProvider;
 
   public ProfileSettingsFactory(Provider<IPreferenceHelper> preferenceHelperProvider,
       Provider<IDateProvider> dateProviderProvider,
       Provider<MembershipTagEnum> membershipTagEnumProvider,
       Provider<PreferenceUtil> preferenceUtilProvider, Provider<ProfileDataSource> sessionProvider,
-      Provider<h0_2> repositoryProvider) {
+      Provider<CoroutineDispatcher> repositoryProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
     this.dateProviderProvider = dateProviderProvider;
     this.membershipTagEnumProvider = membershipTagEnumProvider;
@@ -55,7 +55,7 @@ public final class ProfileSettingsFactory implements Factory<CalroNoRepository> 
       Provider<IDateProvider> dateProviderProvider,
       Provider<MembershipTagEnum> membershipTagEnumProvider,
       Provider<PreferenceUtil> preferenceUtilProvider, Provider<ProfileDataSource> sessionProvider,
-      Provider<h0_2> repositoryProvider) {
+      Provider<CoroutineDispatcher> repositoryProvider) {
     return new ProfileSettingsFactory(preferenceHelperProvider, dateProviderProvider, membershipTagEnumProvider, preferenceUtilProvider, sessionProvider, repositoryProvider);
   }
 
@@ -67,7 +67,7 @@ public final class ProfileSettingsFactory implements Factory<CalroNoRepository> 
   public static CalroNoRepository newInstance(IPreferenceHelper preferenceHelper,
       IDateProvider dateProvider, MembershipTagEnum membershipTagEnum,
       PreferenceUtil preferenceUtil, ProfileDataSource session,
-      h0_2 repository) {
+      CoroutineDispatcher repository) {
     return new CalroNoRepository(preferenceHelper, dateProvider, membershipTagEnum, preferenceUtil, session, repository);
   }
 }

@@ -1,5 +1,6 @@
 package app.login.api;
 
+import app.inject2.MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.data.preference.IPreferenceHelper;
@@ -33,7 +34,7 @@ import accountsettings.AccountSettingsIntentHandler;
  * package, so those fields must stay public. Nothing is checked: a null is stored as given, and a
  * second call overwrites the earlier value.
  */
-public final class NewLoginActivityInjector implements wq1.a_2<NewLoginActivity> {
+public final class NewLoginActivityInjector implements MembersInjector<NewLoginActivity> {
   public static void injectAccountSettingsIntentHandler(NewLoginActivity instance,
       AccountSettingsIntentHandler accountSettingsIntentHandler) {
     instance.accountSettingsIntentHandler = accountSettingsIntentHandler;

@@ -1,5 +1,6 @@
 package app.matches.listing
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.mvi.StateViewModel
 import app.dispatchers.DispatcherProvider
 import app.banner.helper.GlobalBroadcastBackport
@@ -297,7 +298,7 @@ class ProfileListViewModel (
 
         viewModelScope.launch(dispatchers.io) {
             // Every broadcast triggers a full refresh, for as long as viewModelScope lives.
-            it1.k_2.s(globalBroadcastBackport.broadcastFlow).collect {
+            globalBroadcastBackport.broadcastFlow.distinctUntilChanged().collect {
                 refresh()
             }
         }

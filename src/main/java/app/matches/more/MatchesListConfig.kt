@@ -17,7 +17,7 @@ object MatchesListConfig {
 
         return AsyncDifferConfig
             .Builder<ListItem>(itemDiffCallback)
-            .b(diffExecutor)
+            .setBackgroundThreadExecutor(diffExecutor)
             .build()
     }
 

@@ -33,7 +33,7 @@ import ks0.ColorPalette
 import ks0.StatusBarHelper
 import profile.typemap.toAndroidProfileType
 import tracking.events2.MetaKey
-import zq1.applyInsetter
+import dev.chrisbanes.insetter.applyInsetter
 
 /**
  * Drives the profile detail carousel for a list of profiles. Constructing it starts loading right
@@ -118,12 +118,12 @@ class ProfileDetailsListPresenter(
         // insets so they sit below the status bar.
         binding.root.applyInsetter {
             type(navigationBars = true) {
-                e(false, false, false, true)
+                padding(bottom = true)
             }
         }
         binding.backArrow.applyInsetter {
             type(statusBars = true) {
-                c(false, true)
+                margin(top = true)
             }
         }
 
@@ -136,12 +136,12 @@ class ProfileDetailsListPresenter(
 
             callRibbonView.applyInsetter {
                 type(statusBars = true) {
-                    e(false, true)
+                    padding(top = true)
                 }
             }
             fenteRioRibbonView.applyInsetter {
                 type(statusBars = true) {
-                    e(false, true)
+                    padding(top = true)
                 }
             }
 

@@ -31,7 +31,7 @@ fun createPhotoAdapter(
     })
 
     return AsyncListDifferDelegationAdapter(differ, AdapterDelegatesManager<List<ListItem>>().apply {
-        c(createSmallPhotoDelegate(actions,imageLoader))
-        c(createLargePhotoDelegate(actions,imageLoader))
+        addDelegate(createSmallPhotoDelegate(actions,imageLoader))
+        addDelegate(createLargePhotoDelegate(actions,imageLoader))
     })
 }

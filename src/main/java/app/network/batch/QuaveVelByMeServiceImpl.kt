@@ -17,11 +17,17 @@ import java.util.concurrent.CancellationException
 import jsonutils.JsonMapper
 import kotlinx.serialization.json.JsonElement
 import va1.DraftSmsResponse
-import tr1.a
-import tr1.d
-import vr1.b
-import yr1.e
-import yr1.t
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.headers
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.NullBody
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.contentType
+import io.ktor.util.reflect.typeInfoImpl
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -47,36 +53,36 @@ class QuaveVelByMeServiceImpl(
 
         return try {
             val client = gateway.createHttpClient()
-            val builder = tr1.c_2()
-            builder.d(url)
-            builder.a {
+            val builder = HttpRequestBuilder()
+            builder.url(url)
+            builder.headers {
                 // JSON body together with its type info for the client's serializer
                 val requestBody: Any? = JsonMapper.toJsonElement(map)
-                // Only a bs1.d_2 body is set without type info; null and other bodies carry
+                // Only an OutgoingContent body is set without type info; null and other bodies carry
                 // JsonElement type info.
                 if (requestBody == null) {
-                    builder.j(bs1.c_2)
+                    builder.body = NullBody
                     val type = typeOf<JsonElement>()
-                    builder.k(us1.c(type.javaType, JsonElement::class, type))
-                } else if (requestBody is bs1.d_2) {
-                    builder.j(requestBody)
-                    builder.k(null)
+                    builder.bodyType = typeInfoImpl(type.javaType, JsonElement::class, type)
+                } else if (requestBody is OutgoingContent) {
+                    builder.body = requestBody
+                    builder.bodyType = null
                 } else {
-                    builder.j(requestBody)
+                    builder.body = requestBody
                     val type = typeOf<JsonElement>()
-                    builder.k(us1.c(type.javaType, JsonElement::class, type))
+                    builder.bodyType = typeInfoImpl(type.javaType, JsonElement::class, type)
                 }
-                builder.e(yr1.b_2.f.b("application/json"))
+                builder.contentType(ContentType.parse("application/json"))
                 // Headers are read from the provider on every request.
                 soaHeaders.invoke().toHeaders().forEach { (key, value) ->
-                    g(key, value)
+                    append(key, value)
                 }
             }
-            builder.n(t.b.e())
-            val response = vr1.g_2(builder, client).c()
+            builder.method = HttpMethod.Post
+            val response = HttpStatement(builder, client).execute()
 
-            val responseData = NetworkResponseData(response.g().L0(),
-                (response.b()))
+            val responseData = NetworkResponseData(response.status.value,
+                (response.bodyAsText()))
 
             try {
                 // Only 2xx bodies decode as DraftSmsResponse; any other code decodes as

@@ -27,7 +27,7 @@ class PaytmRepositoryImpl(
 
     private val status = MutableStateFlow<PaytmPaymentEvent?>(null)
 
-    private val json = Json { i(true) }
+    private val json = Json { isLenient = true }
 
     override fun observeStatus(): Flow<PaytmPaymentEvent?> {
         return status.asStateFlow()

@@ -1,5 +1,6 @@
 package app.profile.carousel
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.banner.helper.GlobalBroadcastBackport
 import app.dispatchers.DispatcherProvider
 import app.engagement.PageState
@@ -180,7 +181,7 @@ class ProfileListViewModel constructor(
 
     private fun observeBroadcastTypes(list: List<ProfileTypeConstants>) {
         viewModelScope.launch(dispatchers.io) {
-            it1.k_2.s(globalBroadcastBackport.broadcastFlow)
+            globalBroadcastBackport.broadcastFlow.distinctUntilChanged()
                 .collect {
                     loadProfileTypes(list)
                 }

@@ -89,19 +89,19 @@ internal fun createWaitingDelegate(
                 binding.ivTooltipOnbaordingMatches.isSelected = true
                 // A new balloon is built on every click.
                 createBalloon(context) {
-                    D1(R.layout.zalvara_live_tootip_layout)
-                    G1(binding.k0())
+                    setLayout(R.layout.zalvara_live_tootip_layout)
+                    setLifecycleOwner(binding.lifecycleOwner)
                     setBalloonAnimation(BalloonAnimation.FADE)
                     L1 { binding.ivTooltipOnbaordingMatches.isSelected = false }
-                    h1(4)
-                    r1(4f)
-                    v1(true)
+                    setArrowTopPadding(4)
+                    setCornerRadius(4f)
+                    setDismissWhenTouchOutside(true)
                     setArrowOrientation(ArrowOrientation.BOTTOM)
                     setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
-                    W0(this@adapterDelegateViewBinding.context.getVectorDrawable(R.drawable.ic_tooltip_matches_arrow_waiting))
-                    l1(ContextCompat.getColor(this@adapterDelegateViewBinding.context, R.color.black_tooltip))
+                    setArrowDrawable(this@adapterDelegateViewBinding.context.getVectorDrawable(R.drawable.ic_tooltip_matches_arrow_waiting))
+                    setBackgroundColor(ContextCompat.getColor(this@adapterDelegateViewBinding.context, R.color.black_tooltip))
                 }.apply {
-                    this.J0(binding.ivTooltipOnbaordingMatches, 0, 10)
+                    this.showAlignBottom(binding.ivTooltipOnbaordingMatches, 0, 10)
                 }
             }
         }

@@ -33,8 +33,8 @@ import kotlinx.datetime.format.Padding
 import app.logging.AppLogger
 import okio.Path
 import okio.Path.Companion.toOkioPath
-import wave.audio.a_2
-import wave.audio.d_2
+import wave.audio.WaveConfig
+import wave.audio.WaveRecorder
 
 internal class DefaultMediaManager(
     private val applicationContext: Context,
@@ -86,7 +86,7 @@ internal class DefaultMediaManager(
                 },
             )
 
-            var currentRecorder: d_2? = null
+            var currentRecorder: WaveRecorder? = null
             var state = MediaManager.RecorderState.IDLE
 
             try {
@@ -96,14 +96,14 @@ internal class DefaultMediaManager(
                 for (recorderState in recorderControlChannel) {
                     state = when (recorderState) {
                         MediaManager.RecorderState.START -> {
-                            val recorder = d_2(recordingOutputFile.absolutePath)
-                            recorder.k(a_2())
-                            recorder.i(true)
+                            val recorder = WaveRecorder(recordingOutputFile.absolutePath)
+                            recorder.waveConfig = WaveConfig()
+                            recorder.noiseSuppressorActive = true
                             currentRecorder = recorder
-                            val recorderConfig = recorder.g()
-                            val sampleRate = recorderConfig.c()
-                            val channel = recorderConfig.b()
-                            val encoding = recorderConfig.a()
+                            val recorderConfig = recorder.waveConfig
+                            val sampleRate = recorderConfig.sampleRate
+                            val channel = recorderConfig.channels
+                            val encoding = recorderConfig.audioEncoding
                             val minBufferSizeInBytes =
                                 AudioRecord.getMinBufferSize(sampleRate, channel, encoding)
                             // Any encoding other than 8-bit PCM counts as 16 bits per sample in
@@ -161,7 +161,7 @@ internal class DefaultMediaManager(
                                     AudioManager.AUDIOFOCUS_NONE,
                                 )
                             }
-                            recorder.l()
+                            recorder.startRecording()
                             // The sampler is a child of the channelFlow scope, so it is cancelled
                             // when collection stops.
                             launchAmplitudeSampler(this, recordingSnapshots, recorder)
@@ -188,7 +188,7 @@ internal class DefaultMediaManager(
                             // END needs a recorder created by an earlier START; without one,
                             // require throws and the flow fails.
                             require(currentRecorder != null)
-                            currentRecorder.m()
+                            currentRecorder.stopRecording()
 
                             audioManager.run {
                                 @Suppress("DEPRECATION")
@@ -223,7 +223,7 @@ internal class DefaultMediaManager(
                                     state == MediaManager.RecorderState.END,
                             )
                             require(currentRecorder != null)
-                            currentRecorder.m()
+                            currentRecorder.stopRecording()
 
                             audioManager.run {
                                 @Suppress("DEPRECATION")
@@ -250,7 +250,7 @@ internal class DefaultMediaManager(
             } finally {
                 // This runs when the collector cancels or a branch throws, and releases whatever
                 // recorder is still referenced.
-                currentRecorder?.m()
+                currentRecorder?.stopRecording()
             }
         }.flowOn(appCoroutineDispatchers.computation)
             .catch { throwable ->
@@ -262,12 +262,12 @@ internal class DefaultMediaManager(
     private fun launchAmplitudeSampler(
         scope: CoroutineScope,
         mutableRecordingStateFlow: MutableStateFlow<MediaManager.VoiceNoteRecordingState.Active.Snapshot>,
-        recorder: d_2,
+        recorder: WaveRecorder,
     ): Job = scope.launch {
         // Duration is measured on the monotonic clock from the moment the sampler starts, so
         // wall-clock changes do not affect it.
         val startTime = monotonicClock.markNow()
-        recorder.j { amplitude ->
+        recorder.onAmplitudeListener = { amplitude ->
             mutableRecordingStateFlow.update { previous ->
                 previous.copy(
                     duration = startTime.elapsedNow(),

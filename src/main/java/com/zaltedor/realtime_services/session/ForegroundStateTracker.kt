@@ -74,7 +74,7 @@ class ForegroundStateTracker(
         .flowOn(appCoroutineDispatchers.main)
         .stateIn(
             scope = applicationScope,
-            started = SharingStarted.c(),
+            started = SharingStarted.WhileSubscribed(),
             initialValue = AppForegroundWatcher.AppState.IS_FOREGROUND
         )
     /**
@@ -145,7 +145,7 @@ class ForegroundStateTracker(
         .flowOn(appCoroutineDispatchers.main)
         .stateIn(
             scope = applicationScope,
-            started = SharingStarted.c(),
+            started = SharingStarted.WhileSubscribed(),
             initialValue = SessionScreenForegroundWatcher.SessionScreenForegroundState.NOT_AVAILABLE
         )
 }

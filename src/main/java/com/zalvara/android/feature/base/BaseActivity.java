@@ -197,7 +197,7 @@ public class BaseActivity extends AppCompatActivity {
                 newFragment.setArguments(aIntent.getExtras());
             }
 
-            getSupportFragmentManager().beginTransaction().replace(fragmentId, newFragment, "label").commit();
+            getSupportFragmentManager().beginTransaction().replace(fragmentId, newFragment, "label").commitAllowingStateLoss();
 
         }
 

@@ -1,5 +1,6 @@
 package com.zalvara.android.feature.profile_details
 
+import androidx.activity.result.ActivityResultLauncher
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DiffUtil
@@ -21,7 +22,7 @@ class ProfileDetailsAdapter(
     isBasedOnPreference: Boolean,
     fragment: Fragment,
     profileDetailsListLaunchParams: ProfileDetailsListFragment.Companion.LaunchParams,
-    blueTickActivityResultLauncher: f.b_2<Intent>?,
+    blueTickActivityResultLauncher: ActivityResultLauncher<Intent>?,
     drAutoMoveListener: (() -> Unit)?,
     drCheckLandingListener: (() -> Unit)?,
     drNoMoreProfilesListener: (() -> Unit)?,

@@ -165,7 +165,7 @@ public class ZalvaraFcmListenerService extends FirebaseMessagingService {
             Freshchat.handleFcmMessage(getApplicationContext(),remoteMessage);
             return;
         }else if (PushSdkHelper.getInstance().isPushSdkPayload(remoteMessage.getData())) {
-            com.moengage.firebase.a_2.d().e(getApplicationContext(), remoteMessage.getData());
+            com.moengage.firebase.MoEFireBaseHelper.getInstance().passPushPayload(getApplicationContext(), remoteMessage.getData());
             return;
         }
 
@@ -213,7 +213,7 @@ public class ZalvaraFcmListenerService extends FirebaseMessagingService {
             updateTokenOnServer();
             AppsFlyerLib.getInstance().updateServerUninstallToken(getApplicationContext(), token);
             // pass the token to Moengage SDK
-            com.moengage.firebase.a_2.d().f(getApplicationContext(), token);
+            com.moengage.firebase.MoEFireBaseHelper.getInstance().passPushToken(getApplicationContext(), token);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {

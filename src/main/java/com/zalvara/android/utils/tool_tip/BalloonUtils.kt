@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
-import balloon.placement.OnBalloonDismissListener
+import com.skydoves.balloon.OnBalloonDismissListener
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.utils.Utils
@@ -73,30 +73,30 @@ class BalloonUtils {
             onBalloonDismissListener: OnBalloonDismissListener? = null
         ): Balloon {
             return Balloon.Builder(baseContext)
-                .D1(R.layout.tooltip_verification_2)
-                .h1(4)
-                .W0(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setLayout(R.layout.tooltip_verification_2)
+                .setArrowTopPadding(4)
+                .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                 .setArrowOrientation(ArrowOrientation.BOTTOM)
-                .Z1(
+                .setWidthRatio(
                     getCustomSizeAsPerDPI(
                         baseContext.attachedActivityOrThrow(),
                         0.62f, 0f, 0f, 0f, 0f, -0.04f
                     )
                 )
-                .b1(
+                .setArrowPosition(
                     getCustomSizeAsPerDPI(
                         baseContext.attachedActivityOrThrow(),
                         0.24f, 0.0f, 0.01f, 0f, 0f, 0f
                     )
                 )
-                .l1(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
-                .r1(4f).apply {
+                .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
+                .setCornerRadius(4f).apply {
                     // The dismiss listener is optional and only registered when supplied.
                     onBalloonDismissListener?.let { listener ->
-                        M1(listener)
+                        setOnBalloonDismissListener(listener)
                     }
                 }
-                .a()
+                .build()
         }
 
         /**
@@ -108,29 +108,29 @@ class BalloonUtils {
             onBalloonDismissListener: OnBalloonDismissListener? = null
         ): Balloon {
             return Balloon.Builder(baseContext)
-                .D1(R.layout.tooltip_verification_2)
-                .h1(4)
-                .W0(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setLayout(R.layout.tooltip_verification_2)
+                .setArrowTopPadding(4)
+                .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                 .setArrowOrientation(ArrowOrientation.BOTTOM)
                 .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
-                .Z1(
+                .setWidthRatio(
                     getCustomSizeAsPerDPI(
                         baseContext.attachedActivityOrThrow(),
                         0.62f, 0f, 0f, 0f, 0f, -0.04f
                     )
                 )
-                .l1(
+                .setBackgroundColor(
                     ContextCompat.getColor(
                         baseContext.attachedActivityOrThrow(),
                         R.color.verification_popup_background
                     )
                 )
-                .r1(4f).apply {
+                .setCornerRadius(4f).apply {
                     onBalloonDismissListener?.let { listener ->
-                        M1(listener)
+                        setOnBalloonDismissListener(listener)
                     }
                 }
-                .a()
+                .build()
         }
 
         /**
@@ -142,29 +142,29 @@ class BalloonUtils {
             onBalloonDismissListener: OnBalloonDismissListener? = null
         ): Balloon {
             return Balloon.Builder(baseContext)
-                .D1(R.layout.tooltip_verification_2)
-                .h1(4)
-                .W0(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setLayout(R.layout.tooltip_verification_2)
+                .setArrowTopPadding(4)
+                .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                 .setArrowOrientation(ArrowOrientation.TOP)
-                .Z1(
+                .setWidthRatio(
                     getCustomSizeAsPerDPI(
                         baseContext.attachedActivityOrThrow(),
                         0.62f, 0f, 0f, 0f, 0f, -0.04f
                     )
                 )
-                .b1(
+                .setArrowPosition(
                     getCustomSizeAsPerDPI(
                         baseContext.attachedActivityOrThrow(),
                         0.165f, 0.0f, 0.01f, 0f, 0f, 0.015f
                     )
                 )
-                .l1(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
-                .r1(4f)
+                .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
+                .setCornerRadius(4f)
                 .apply {
                     onBalloonDismissListener?.let { listener ->
-                        M1(listener)
+                        setOnBalloonDismissListener(listener)
                     }
-                }.a()
+                }.build()
         }
 
         /**
@@ -176,24 +176,24 @@ class BalloonUtils {
             onBalloonDismissListener: OnBalloonDismissListener? = null
         ): Balloon {
             return Balloon.Builder(baseContext)
-                .D1(R.layout.tooltip_verification_2)
-                .h1(4)
-                .W0(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setLayout(R.layout.tooltip_verification_2)
+                .setArrowTopPadding(4)
+                .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                 .setArrowOrientation(ArrowOrientation.TOP)
                 .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
-                .Z1(
+                .setWidthRatio(
                     getCustomSizeAsPerDPI(
                         baseContext.attachedActivityOrThrow(),
                         0.62f, 0f, 0f, 0f, 0f, -0.04f
                     )
                 )
-                .l1(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
-                .r1(4f)
+                .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
+                .setCornerRadius(4f)
                 .apply {
                     onBalloonDismissListener?.let { listener ->
-                        M1(listener)
+                        setOnBalloonDismissListener(listener)
                     }
-                }.a()
+                }.build()
         }
 
         /**
@@ -202,20 +202,20 @@ class BalloonUtils {
          */
         fun getCustomBalloonForMatchesAutoBottom(baseContext: Context): Balloon {
             return Balloon.Builder(baseContext)
-                .D1(R.layout.layout_matches_auto_on_tooltip)
-                .h1(4)
-                .W0(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setLayout(R.layout.layout_matches_auto_on_tooltip)
+                .setArrowTopPadding(4)
+                .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                 .setArrowOrientation(ArrowOrientation.TOP)
-                .Z1(0.7f)
-                .A1(200)
-                .b1(
+                .setWidthRatio(0.7f)
+                .setHeight(200)
+                .setArrowPosition(
                     getCustomSizeAsPerDPI(
                         baseContext.attachedActivityOrThrow(),
                         0.85f, 0f, 0f, 0f, 0f, 0f
                     )
                 )
-                .l1(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
-                .r1(4f).a()
+                .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
+                .setCornerRadius(4f).build()
         }
 
 
@@ -226,19 +226,19 @@ class BalloonUtils {
             baseContext: Context
         ): Balloon {
             return Balloon.Builder(baseContext)
-                .D1(R.layout.layout_profile_card_tooltip_2)
-                .h1(4)
-                .W0(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setLayout(R.layout.layout_profile_card_tooltip_2)
+                .setArrowTopPadding(4)
+                .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                 .setArrowOrientation(ArrowOrientation.TOP)
-                .Z1(0.7f)
-                .b1(
+                .setWidthRatio(0.7f)
+                .setArrowPosition(
                     getCustomSizeAsPerDPI(
                         baseContext.attachedActivityOrThrow(),
                         0.68f, 0.0f, 0f, 0f, 0f, -0.05f
                     )
                 )
-                .l1(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
-                .r1(4f).a()
+                .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
+                .setCornerRadius(4f).build()
         }
 
         /**
@@ -248,19 +248,19 @@ class BalloonUtils {
             baseContext: Context
         ): Balloon {
             return Balloon.Builder(baseContext)
-                .D1(R.layout.layout_profile_card_tooltip_2)
-                .h1(4)
-                .W0(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setLayout(R.layout.layout_profile_card_tooltip_2)
+                .setArrowTopPadding(4)
+                .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                 .setArrowOrientation(ArrowOrientation.BOTTOM)
-                .Z1(0.7f)
-                .b1(
+                .setWidthRatio(0.7f)
+                .setArrowPosition(
                     getCustomSizeAsPerDPI(
                         baseContext.attachedActivityOrThrow(),
                         0.68f, 0.0f, 0f, 0f, 0f, -0.05f
                     )
                 )
-                .l1(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
-                .r1(4f).a()
+                .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
+                .setCornerRadius(4f).build()
         }
 
         fun getCustomBalloonForFreeAccessTop(
@@ -280,14 +280,14 @@ class BalloonUtils {
                 arrowPosition
             }
             return Balloon.Builder(baseContext)
-                .D1(R.layout.layout_profile_card_tooltip_2)
-                .h1(4)
-                .W0(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setLayout(R.layout.layout_profile_card_tooltip_2)
+                .setArrowTopPadding(4)
+                .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                 .setArrowOrientation(ArrowOrientation.BOTTOM)
-                .Z1(0.7f)
-                .b1(arrowPos)
-                .l1(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
-                .r1(4f).a()
+                .setWidthRatio(0.7f)
+                .setArrowPosition(arrowPos)
+                .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
+                .setCornerRadius(4f).build()
         }
 
         fun getCustomBalloonForFreeAccessTopListing(
@@ -307,14 +307,14 @@ class BalloonUtils {
             }
 
             return Balloon.Builder(baseContext)
-                .D1(R.layout.layout_profile_card_tooltip_listing_2)
-                .h1(4)
-                .W0(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setLayout(R.layout.layout_profile_card_tooltip_listing_2)
+                .setArrowTopPadding(4)
+                .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                 .setArrowOrientation(ArrowOrientation.BOTTOM)
-                .Z1(0.7f)
-                .b1(arrowPos)
-                .l1(ContextCompat.getColor(baseContext, android.R.color.white))
-                .r1(4f).a()
+                .setWidthRatio(0.7f)
+                .setArrowPosition(arrowPos)
+                .setBackgroundColor(ContextCompat.getColor(baseContext, android.R.color.white))
+                .setCornerRadius(4f).build()
         }
 
         fun getCustomBalloonForFreeAccessBottomListing(
@@ -333,14 +333,14 @@ class BalloonUtils {
                 arrowPosition
             }
             return Balloon.Builder(baseContext)
-                .D1(R.layout.layout_profile_card_tooltip_listing_2)
-                .h1(4)
-                .W0(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setLayout(R.layout.layout_profile_card_tooltip_listing_2)
+                .setArrowTopPadding(4)
+                .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                 .setArrowOrientation(ArrowOrientation.TOP)
-                .Z1(0.7f)
-                .b1(arrowPos)
-                .l1(ContextCompat.getColor(baseContext, android.R.color.white))
-                .r1(4f).a()
+                .setWidthRatio(0.7f)
+                .setArrowPosition(arrowPos)
+                .setBackgroundColor(ContextCompat.getColor(baseContext, android.R.color.white))
+                .setCornerRadius(4f).build()
         }
 
         fun getCustomBalloonForFreeAccessBottomWithAnchor(
@@ -359,20 +359,20 @@ class BalloonUtils {
                 arrowPosition
             }
             return Balloon.Builder(baseContext)
-                .D1(R.layout.layout_profile_card_tooltip_2)
-                .h1(4)
-                .W0(ContextCompat.getDrawable(baseContext, R.drawable.ic_tooltip_arrow))
+                .setLayout(R.layout.layout_profile_card_tooltip_2)
+                .setArrowTopPadding(4)
+                .setArrowDrawable(ContextCompat.getDrawable(baseContext, R.drawable.ic_tooltip_arrow))
                 .setArrowOrientation(ArrowOrientation.TOP)
-                .Z1(0.7f)
-                .b1(arrowPos)
+                .setWidthRatio(0.7f)
+                .setArrowPosition(arrowPos)
                 .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
-                .l1(
+                .setBackgroundColor(
                     ContextCompat.getColor(
                         baseContext,
                         R.color.verification_popup_background
                     )
                 )
-                .r1(4f).a()
+                .setCornerRadius(4f).build()
         }
 
         fun getCustomBalloonForLargeText(
@@ -398,35 +398,35 @@ class BalloonUtils {
 
                 MainLayoutType.BOTTOM ->
                     Balloon.Builder(baseContext)
-                        .D1(R.layout.layout_profile_card_tooltip_3)
-                        .h1(4)
-                        .W0(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                        .setLayout(R.layout.layout_profile_card_tooltip_3)
+                        .setArrowTopPadding(4)
+                        .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                         .setArrowOrientation(ArrowOrientation.TOP)
-                        .Z1(0.9f)
-                        .b1(arrowPos)
-                        .l1(
+                        .setWidthRatio(0.9f)
+                        .setArrowPosition(arrowPos)
+                        .setBackgroundColor(
                             ContextCompat.getColor(
                                 baseContext,
                                 R.color.verification_popup_background
                             )
                         )
-                        .r1(4f).a()
+                        .setCornerRadius(4f).build()
 
                 MainLayoutType.TOP ->
                     Balloon.Builder(baseContext)
-                        .D1(R.layout.layout_profile_card_tooltip_3)
-                        .h1(4)
-                        .W0(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                        .setLayout(R.layout.layout_profile_card_tooltip_3)
+                        .setArrowTopPadding(4)
+                        .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                         .setArrowOrientation(ArrowOrientation.BOTTOM)
-                        .Z1(0.9f)
-                        .b1(arrowPos)
-                        .l1(
+                        .setWidthRatio(0.9f)
+                        .setArrowPosition(arrowPos)
+                        .setBackgroundColor(
                             ContextCompat.getColor(
                                 baseContext,
                                 R.color.verification_popup_background
                             )
                         )
-                        .r1(4f).a()
+                        .setCornerRadius(4f).build()
             }
         }
 
@@ -483,15 +483,15 @@ class BalloonUtils {
 
         fun getOverlayViewForBlueTickTooltip(baseContext: Context, layout: Int): Balloon {
             return Balloon.Builder(baseContext)
-                .D1(layout)
-                .I1(16)
-                .J1(16)
-                .h1(4)
-                .b1(0.1f)
-                .r1(6f)
-                .W0(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setLayout(layout)
+                .setMarginLeft(16)
+                .setMarginRight(16)
+                .setArrowTopPadding(4)
+                .setArrowPosition(0.1f)
+                .setCornerRadius(6f)
+                .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                 .setArrowOrientation(ArrowOrientation.TOP)
-                .U0(
+                .setArrowColor(
                     ContextCompat.getColor(
                         baseContext,
                         R.color.white
@@ -499,20 +499,20 @@ class BalloonUtils {
                 )
                 .setBalloonHighlightAnimation(BalloonHighlightAnimation.NONE)
                 .setBalloonAnimation(BalloonAnimation.OVERSHOOT)
-                .C1(true)
-                .O1(R.color.transparent)
+                .setIsVisibleOverlay(true)
+                .setOverlayColorResource(R.color.transparent)
                 .setBalloonOverlayAnimation(BalloonOverlayAnimation.FADE)
-                .P1(CircleOverlay(0f))
-                .N1(
+                .setOverlayShape(CircleOverlay(0f))
+                .setOverlayColor(
                     ContextCompat.getColor(
                         baseContext,
                         R.color.black_overlay
                     )
                 )
-                .v1(true)
-                .u1(false)
-                .s1(true)
-                .a()
+                .setDismissWhenTouchOutside(true)
+                .setDismissWhenOverlayClicked(false)
+                .setDismissWhenClicked(true)
+                .build()
 
         }
 
@@ -554,15 +554,15 @@ class BalloonUtils {
 
                 MainLayoutType.BOTTOM ->
                     Balloon.Builder(baseContext)
-                        .D1(R.layout.astro_chat_tooltip_layout)
-                        .I1(16)
-                        .J1(16)
-                        .b1(arrowPos)
-                        .h1(4)
-                        .r1(12f)
-                        .W0(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                        .setLayout(R.layout.astro_chat_tooltip_layout)
+                        .setMarginLeft(16)
+                        .setMarginRight(16)
+                        .setArrowPosition(arrowPos)
+                        .setArrowTopPadding(4)
+                        .setCornerRadius(12f)
+                        .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                         .setArrowOrientation(ArrowOrientation.BOTTOM)
-                        .U0(
+                        .setArrowColor(
                             ContextCompat.getColor(
                                 baseContext,
                                 android.R.color.white
@@ -570,11 +570,11 @@ class BalloonUtils {
                         )
                         .setBalloonHighlightAnimation(BalloonHighlightAnimation.NONE)
                         .setBalloonAnimation(BalloonAnimation.OVERSHOOT)
-                        .C1(true)
-                        .O1(android.R.color.transparent)
+                        .setIsVisibleOverlay(true)
+                        .setOverlayColorResource(android.R.color.transparent)
                         .setBalloonOverlayAnimation(BalloonOverlayAnimation.FADE)
-                        .P1(RoundRectOverlay(15f, 15f))
-                        .N1(
+                        .setOverlayShape(RoundRectOverlay(15f, 15f))
+                        .setOverlayColor(
                             ContextCompat.getColor(
                                 baseContext,
                                 R.color.black_overlay
@@ -583,13 +583,13 @@ class BalloonUtils {
                             // The dismiss listener is applied before the remaining builder calls,
                             // only when one is supplied.
                             onBalloonDismissListener?.let { listener ->
-                                M1(listener)
+                                setOnBalloonDismissListener(listener)
                             }
-                        }.v1(true)
-                        .t1(false)
-                        .s1(false)
-                        .u1(false)
-                        .a()
+                        }.setDismissWhenTouchOutside(true)
+                        .setDismissWhenLifecycleOnPause(false)
+                        .setDismissWhenClicked(false)
+                        .setDismissWhenOverlayClicked(false)
+                        .build()
             }
         }
 
@@ -603,10 +603,10 @@ class BalloonUtils {
         ): Balloon {
 
             return Balloon.Builder(baseContext)
-                .D1(R.layout.black_tooltip_background)
-                .h1(4)
-                .W0(ContextCompat.getDrawable(baseContext, R.drawable.ic_tooltip_arrow))
-                .U0(
+                .setLayout(R.layout.black_tooltip_background)
+                .setArrowTopPadding(4)
+                .setArrowDrawable(ContextCompat.getDrawable(baseContext, R.drawable.ic_tooltip_arrow))
+                .setArrowColor(
                     ContextCompat.getColor(
                         baseContext,
                         R.color.zalvara_grey_color_1
@@ -614,20 +614,20 @@ class BalloonUtils {
                 )
                 .setArrowOrientation(arrowOrientation)
                 .setArrowPositionRules(arrowAlign)
-                .b1(arrowPosition)
-                .l1(
+                .setArrowPosition(arrowPosition)
+                .setBackgroundColor(
                     ContextCompat.getColor(
                         baseContext,
                         R.color.zalvara_grey_color_1
                     )
                 )
-                .v1(dismissWhenTouchOutside)
-                .r1(12f)
-                .a().apply {
-                    // The text is set on the view from Q after a() has built the balloon.
+                .setDismissWhenTouchOutside(dismissWhenTouchOutside)
+                .setCornerRadius(12f)
+                .build().apply {
+                    // The text is set on the content view after build() has made the balloon.
                     // black_tooltip_background must contain a TextView with id
                     // tvTooltipDescription, or this throws.
-                    this.Q().findViewById<TextView>(R.id.tvTooltipDescription).text = descriptionText
+                    this.contentView.findViewById<TextView>(R.id.tvTooltipDescription).text = descriptionText
                 }
         }
 
@@ -647,12 +647,12 @@ class BalloonUtils {
                         dialogDismissed?.invoke()
                     })
 
-            val view = astroOverlayView.Q()
+            val view = astroOverlayView.contentView
             // The container view is looked up by an id from another library's R class; the
             // inflated astro layout must contain a ConstraintLayout with that id, or findViewById
             // returns null and this line throws.
             view.findViewById<ConstraintLayout>(com.cometchat.chat.R.id.container).setOnClickListener {
-                // Launches chat first, then calls F on the balloon. The dismiss listener passed
+                // Launches chat first, then dismisses the balloon. The dismiss listener passed
                 // above is the only route for dialogDismissed.
                 launchGaldeRix.invoke()
                 astroOverlayView.dismiss()
@@ -673,7 +673,7 @@ class BalloonUtils {
                     R.layout.stand_out_with_blue_tick_tooltip_layout
                 )
 
-            val view = balloon.Q()
+            val view = balloon.contentView
             // The cross button calls onDismissOnCrossClick and then F. onDismiss is registered
             // separately through u0, so the caller can tell a cross tap apart from other
             // dismissals.
@@ -713,15 +713,15 @@ class BalloonUtils {
                 arrowPosition
             }
             return Balloon.Builder(baseContext)
-                .D1(R.layout.layout_profile_card_tooltip_2)
-                .h1(4)
-                .W0(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setLayout(R.layout.layout_profile_card_tooltip_2)
+                .setArrowTopPadding(4)
+                .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                 .setArrowOrientation(ArrowOrientation.BOTTOM)
-                .Z1(0.7f)
-                .b1(arrowPos)
+                .setWidthRatio(0.7f)
+                .setArrowPosition(arrowPos)
                 .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
-                .l1(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
-                .r1(4f).a()
+                .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
+                .setCornerRadius(4f).build()
         }
 
         /**
@@ -730,15 +730,15 @@ class BalloonUtils {
          */
         fun getMyZalvaraBlueTickBalloon(baseContext: Context, isArrowBlack: Boolean = false): Balloon {
             return Balloon.Builder(baseContext)
-                .D1(R.layout.my_zalvara_blue_tick_verification_tool_tip)
-                .h1(4)
-                .W0(
+                .setLayout(R.layout.my_zalvara_blue_tick_verification_tool_tip)
+                .setArrowTopPadding(4)
+                .setArrowDrawable(
                     ContextCompat.getDrawable(
                         baseContext,
                         R.drawable.ic_tooltip_arrow
                     )
                 )
-                .U0(
+                .setArrowColor(
                     ContextCompat.getColor(
                         baseContext,
                         if (isArrowBlack) R.color.black_tooltip else R.color.white
@@ -746,27 +746,27 @@ class BalloonUtils {
                 )
                 .setArrowOrientation(ArrowOrientation.TOP)
                 .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
-                .l1(
+                .setBackgroundColor(
                     ContextCompat.getColor(
                         baseContext,
                         R.color.verification_popup_background
                     )
                 )
-                .v1(true)
-                .r1(4f).a()
+                .setDismissWhenTouchOutside(true)
+                .setCornerRadius(4f).build()
         }
 
         fun getMyZalvaraBlueTickBalloonBlack(baseContext: Context, isArrowBlack: Boolean = false): Balloon {
             return Balloon.Builder(baseContext)
-                .D1(R.layout.my_zalvara_blue_tick_verification_tool_tip_black)
-                .h1(4)
-                .W0(
+                .setLayout(R.layout.my_zalvara_blue_tick_verification_tool_tip_black)
+                .setArrowTopPadding(4)
+                .setArrowDrawable(
                     ContextCompat.getDrawable(
                         baseContext,
                         R.drawable.ic_tooltip_arrow
                     )
                 )
-                .U0(
+                .setArrowColor(
                     ContextCompat.getColor(
                         baseContext,
                         R.color.black_tooltip
@@ -774,14 +774,14 @@ class BalloonUtils {
                 )
                 .setArrowOrientation(ArrowOrientation.TOP)
                 .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
-                .l1(
+                .setBackgroundColor(
                     ContextCompat.getColor(
                         baseContext,
                         R.color.verification_popup_background
                     )
                 )
-                .v1(true)
-                .r1(4f).a()
+                .setDismissWhenTouchOutside(true)
+                .setCornerRadius(4f).build()
         }
 
         fun getBlueTickFilterBalloon(
@@ -793,10 +793,10 @@ class BalloonUtils {
             lifecycleOwner: LifecycleOwner? = null,
         ): Balloon {
             val balloon = Balloon.Builder(baseContext)
-                .D1(R.layout.blue_tick_filter_tool_tip)
-                .h1(4)
-                .W0(ContextCompat.getDrawable(baseContext, R.drawable.ic_tooltip_arrow))
-                .U0(
+                .setLayout(R.layout.blue_tick_filter_tool_tip)
+                .setArrowTopPadding(4)
+                .setArrowDrawable(ContextCompat.getDrawable(baseContext, R.drawable.ic_tooltip_arrow))
+                .setArrowColor(
                     ContextCompat.getColor(
                         baseContext,
                         R.color.black_5
@@ -804,27 +804,27 @@ class BalloonUtils {
                 )
                 .setArrowOrientation(ArrowOrientation.TOP)
                 .setArrowPositionRules(arrowAlign)
-                .b1(arrowPosition)
-                .l1(
+                .setArrowPosition(arrowPosition)
+                .setBackgroundColor(
                     ContextCompat.getColor(
                         baseContext,
                         R.color.verification_popup_background
                     )
                 )
-                .v1(true)
-                .j1(3000)
-                .r1(12f)
+                .setDismissWhenTouchOutside(true)
+                .setAutoDismissDuration(3000)
+                .setCornerRadius(12f)
                 .apply {
                     // Lifecycle binding is optional. Without an owner, the balloon is not tied to
                     // any lifecycle and must be handled by the caller.
                     if (lifecycleOwner != null) {
                         this.setLifecycleOwner(lifecycleOwner)
                     }
-                }.a()
+                }.build()
 
             // The close tap records a "coach_mark_close_tapped" event under the given entryPoint
             // before calling F on the balloon. The layout must contain an ImageView with id close.
-            balloon.Q().findViewById<ImageView>(R.id.close).setOnClickListener {
+            balloon.contentView.findViewById<ImageView>(R.id.close).setOnClickListener {
                 tracker.trackEvent(entryPoint, "coach_mark_close_tapped", "")
                 balloon.dismiss()
             }
@@ -833,20 +833,20 @@ class BalloonUtils {
 
         fun getBlueTickFilterAppliedBalloon(baseContext: Context): Balloon {
             val balloon = Balloon.Builder(baseContext)
-                .D1(R.layout.blue_tick_refine_applied_tool_tip)
-                .h1(40)
-                .W0(ContextCompat.getDrawable(baseContext, R.drawable.ic_tooltip_arrow))
-                .l1(
+                .setLayout(R.layout.blue_tick_refine_applied_tool_tip)
+                .setArrowTopPadding(40)
+                .setArrowDrawable(ContextCompat.getDrawable(baseContext, R.drawable.ic_tooltip_arrow))
+                .setBackgroundColor(
                     ContextCompat.getColor(
                         baseContext,
                         R.color.verification_popup_background
                     )
                 )
-                .Z1(0.97f)
-                .j1(3000)
-                .v1(true)
-                .r1(12f)
-                .a()
+                .setWidthRatio(0.97f)
+                .setAutoDismissDuration(3000)
+                .setDismissWhenTouchOutside(true)
+                .setCornerRadius(12f)
+                .build()
             return balloon
         }
 
@@ -899,16 +899,16 @@ class BalloonUtils {
         ): Balloon {
 
             val balloon = Balloon.Builder(baseContext)
-                .D1(R.layout.blue_tick_verified_profile_tool_tip)
-                .h1(4)
-                .W0(
+                .setLayout(R.layout.blue_tick_verified_profile_tool_tip)
+                .setArrowTopPadding(4)
+                .setArrowDrawable(
                     ContextCompat.getDrawable(
                         baseContext,
                         R.drawable.ic_tooltip_arrow
                     )
                 )
-                .Z1(0.75f)
-                .U0(
+                .setWidthRatio(0.75f)
+                .setArrowColor(
                     ContextCompat.getColor(
                         baseContext,
                         R.color.black_5
@@ -916,22 +916,22 @@ class BalloonUtils {
                 )
                 .setArrowOrientation(ArrowOrientation.TOP)
                 .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
-                .l1(
+                .setBackgroundColor(
                     ContextCompat.getColor(
                         baseContext,
                         R.color.verification_popup_background
                     )
                 )
-                .v1(true)
-                .r1(12f)
+                .setDismissWhenTouchOutside(true)
+                .setCornerRadius(12f)
                 .apply {
                     // Same optional lifecycle binding as getBlueTickFilterBalloon.
                     if (lifecycleOwner != null) {
                         this.setLifecycleOwner(lifecycleOwner)
                     }
-                }.a()
+                }.build()
 
-            val tooltipView = balloon.Q()
+            val tooltipView = balloon.contentView
 
             val firstProof = tooltipView.findViewById<TextView>(R.id.verified_proof_1)
             val secondProof = tooltipView.findViewById<TextView>(R.id.verified_proof_2)
@@ -1052,7 +1052,7 @@ class BalloonUtils {
 
             val builder = AlertDialog.Builder(context, R.style.trans_dialog)
             val inflateView = LayoutInflater.from(context).inflate(R.layout.dialog_empty_layout, null)
-            val dialog = builder.setView(inflateView).t()
+            val dialog = builder.setView(inflateView).create()
             dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
             dialog.window?.setLayout(1, 1)
             dialog.window?.addFlags(Int.MIN_VALUE)
@@ -1074,19 +1074,19 @@ class BalloonUtils {
             arrowPosition: Float = 0.8f
         ): Balloon {
             val balloon = Balloon.Builder(context).apply {
-                b1(arrowPosition)
-                D1(R.layout.tooltip_text_with_cross)
+                setArrowPosition(arrowPosition)
+                setLayout(R.layout.tooltip_text_with_cross)
                 setArrowOrientation(ArrowOrientation.TOP)
-                W0(ContextCompat.getDrawable(context, R.drawable.ic_tooltip_arrow))
-                l1(ContextCompat.getColor(context, R.color.verification_popup_background))
-                f1(5)
-                v1(false)
-                j1(1500L)
-            }.a()
+                setArrowDrawable(ContextCompat.getDrawable(context, R.drawable.ic_tooltip_arrow))
+                setBackgroundColor(ContextCompat.getColor(context, R.color.verification_popup_background))
+                setArrowSize(5)
+                setDismissWhenTouchOutside(false)
+                setAutoDismissDuration(1500L)
+            }.build()
             // The layout must provide txt_message and btn_close. The text is applied after the
             // balloon is built, so the default string shows unless the caller passes one.
-            balloon.Q().findViewById<TextView>(R.id.txt_message).text = text
-            balloon.Q().findViewById<ImageButton>(R.id.btn_close).setOnClickListener {
+            balloon.contentView.findViewById<TextView>(R.id.txt_message).text = text
+            balloon.contentView.findViewById<ImageButton>(R.id.btn_close).setOnClickListener {
                 balloon.dismiss()
             }
             return balloon

@@ -571,14 +571,14 @@ class MeetsFragment : BaseFragment(), MeetItemClickEvent, MeetSettingsHandler,
         // The balloon is only a builder here. Each tap builds a fresh balloon with the orientation
         // that suits the anchor row.
         balloon = Balloon.Builder(requireContext())
-            .D1(R.layout.layout_meet_log_more)
-            .G1(viewLifecycleOwner)
-            .n1(BalloonAnimation.FADE)
-            .x1(8)
-            .r1(8f)
-            .h1(4)
-            .W0(requireContext().getVectorDrawable(R.drawable.ic_tooltip_arrow))
-            .l1(ContextCompat.getColor(requireContext(), R.color.verification_popup_background))
+            .setLayout(R.layout.layout_meet_log_more)
+            .setLifecycleOwner(viewLifecycleOwner)
+            .setBalloonAnimation(BalloonAnimation.FADE)
+            .setElevation(8)
+            .setCornerRadius(8f)
+            .setArrowTopPadding(4)
+            .setArrowDrawable(requireContext().getVectorDrawable(R.drawable.ic_tooltip_arrow))
+            .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.verification_popup_background))
 
         // Bucket B swaps in the rebranded labels. All other buckets keep the layout's default
         // text.

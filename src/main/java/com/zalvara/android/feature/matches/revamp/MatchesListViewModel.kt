@@ -1,5 +1,6 @@
 package com.zalvara.android.feature.matches.revamp
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import profile.action.ProfileActionMessageMapper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -103,7 +104,7 @@ class MatchesListViewModel(
     init {
         // Every global broadcast event reloads the list
         viewModelScope.launch(appCoroutineDispatchers.diskIO) {
-            it1.k_2.s(globalBroadcast.events).collect {
+            globalBroadcast.events.distinctUntilChanged().collect {
                 onLayoutReady()
             }
         }

@@ -43,7 +43,7 @@ internal class OnDeckRepositoryImpl(
             kw.a_2.b.a().j(DeepLinkPushListener())
             // The FCM token is passed on only if one is already saved.
             appPreferenceHelper.fcmToken?.let {
-                com.moengage.firebase.a_2.b.a().f(context, it)
+                com.moengage.firebase.MoEFireBaseHelper.getInstance().passPushToken(context, it)
             }
         }
     }

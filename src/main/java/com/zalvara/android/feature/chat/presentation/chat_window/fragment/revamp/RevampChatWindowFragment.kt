@@ -850,25 +850,25 @@ class RevampChatWindowFragment :
     }
 
     private fun showTooltip(view: View, tooltipLayout: Int, onClick: (View) -> Unit) {
-        if (tooltip?.l0() != true) {
+        if (tooltip?.isShowing != true) {
             val builder = Balloon.Builder(requireContext())
                 .setLayout(tooltipLayout)
                 .setLifecycleOwner(viewLifecycleOwner)
                 .setBalloonAnimation(BalloonAnimation.FADE)
-                .x1(8)
+                .setElevation(8)
                 .setOnBalloonClickListener(onClick)
-                .s1(true)
-                .r1(8.0f)
-                .f1(6)
-                .v1(false)
+                .setDismissWhenClicked(true)
+                .setCornerRadius(8.0f)
+                .setArrowSize(6)
+                .setDismissWhenTouchOutside(false)
                 .setArrowOrientationRules(ArrowOrientationRules.ALIGN_FIXED)
                 .setArrowOrientation(ArrowOrientation.TOP)
                 .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
             tooltip = builder
-                .W0(requireContext().getVectorDrawable(R.drawable.ic_tooltip_arrow))
-                .l1(ContextCompat.getColor(requireContext(), R.color.verification_popup_background))
+                .setArrowDrawable(requireContext().getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.verification_popup_background))
                 .build()
-            tooltip?.J0(view, 0, -30)
+            tooltip?.showAlignBottom(view, 0, -30)
         }
     }
 
