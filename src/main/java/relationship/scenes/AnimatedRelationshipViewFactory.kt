@@ -62,7 +62,7 @@ class AnimatedRelationshipViewFactory(private val animationLock: TransitionLock)
 
     private fun hideAndRunDelayed(binding: ProfileContactedBinding, animatedRelationshipViewFactory: AnimatedRelationshipViewFactory, postAnimationTask: () -> Unit) {
         with(binding) {
-            progressButton.q()
+            progressButton.hide()
             runDelayed(350, {
                 progressButton.visibility = View.GONE
                 animatedRelationshipViewFactory.animateView(binding, postAnimationTask)

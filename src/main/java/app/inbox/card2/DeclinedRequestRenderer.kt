@@ -100,7 +100,7 @@ class DeclinedRequestRenderer(
                 .startDelay(50L)
                 .duration(100L).onStop {
                     declinedBinding.btnRemind.visibility = View.INVISIBLE
-                    declinedBinding.progressButton.q()
+                    declinedBinding.progressButton.hide()
 
                     // Waits 350 ms before the progress view is removed and the icon animation
                     // starts.

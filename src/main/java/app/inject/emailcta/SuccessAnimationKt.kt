@@ -15,7 +15,7 @@ import com.github.florent37.viewanimator.ViewAnimator
  */
 private fun ProgressActionBinding.hideAndStartAnimation(animationLock: TransitionLock, onComplete: () -> Unit) {
     actionButton.visibility = View.INVISIBLE
-    progressButton.q()
+    progressButton.hide()
 
     ViewUtils.postDelayed(350L) {
         progressButton.visibility = View.GONE

@@ -67,7 +67,7 @@ class RemindButtonViewFactory(val animationLock: TransitionLock) :
             .duration(100)
             .onStop {
                 binding.btnRemind.visibility = View.INVISIBLE
-                binding.progressButton.q()
+                binding.progressButton.hide()
                 // After 350 ms the progress button is removed and the icon animation starts.
                 runDelayed(350) {
                     binding.progressButton.visibility = View.GONE

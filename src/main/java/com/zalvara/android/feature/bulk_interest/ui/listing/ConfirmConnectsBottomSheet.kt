@@ -63,7 +63,7 @@ class ConfirmConnectsBottomSheet : BottomSheetDialogFragment() {
 
     private fun BulConnectBottomSheetBinding.hideAfterDelay() {
         connectButton.visibility = View.INVISIBLE
-        progressButton.q()
+        progressButton.hide()
         // Dismissal and the callback come 350 ms after the progress button is set up.
         runDelayed(350L) {
             dismissAllowingStateLoss()
