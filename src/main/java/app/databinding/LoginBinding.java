@@ -64,7 +64,7 @@ public class LoginBinding extends LoaderSubmissionBinding3 {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(13);
-        super.z0();
+        super.requestRebind();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class LoginBinding extends LoaderSubmissionBinding3 {
             mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(46);
-        super.z0();
+        super.requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class LoginBinding extends LoaderSubmissionBinding3 {
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(118);
-        super.z0();
+        super.requestRebind();
     }
 
     @Override

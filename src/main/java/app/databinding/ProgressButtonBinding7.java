@@ -85,7 +85,7 @@ public class ProgressButtonBinding7 extends CircularButtonBinding {
             mDirtyFlags |= 0x1L;
         }
         e(49);
-        super.z0();
+        super.requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ProgressButtonBinding7 extends CircularButtonBinding {
             mDirtyFlags |= 0x2L;
         }
         e(153);
-        super.z0();
+        super.requestRebind();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class ProgressButtonBinding7 extends CircularButtonBinding {
         // and 0x2 & 0x6 = 2 updates the text.
         if ((dirtyFlags & 0x5L) != 0) {
             // null counts as disabled
-            enabled = ViewDataBinding.C0(buttonEnabledJava_lang_Boolean);
+            enabled = ViewDataBinding.safeUnbox(buttonEnabledJava_lang_Boolean);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.primaryButton.setEnabled(enabled);

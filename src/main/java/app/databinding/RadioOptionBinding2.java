@@ -139,7 +139,7 @@ public class RadioOptionBinding2 extends RadioLayoutBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                     K0(1, null);
 
-                    showIconJavaLangBooleanFalse = ViewDataBinding.C0(null);
+                    showIconJavaLangBooleanFalse = ViewDataBinding.safeUnbox(null);
                 if((dirtyFlags & 0x1aL) != 0) {
                     if(showIconJavaLangBooleanFalse) {
                             // 0x40 and 0x20 record which branch was taken. They go only into the
@@ -156,7 +156,7 @@ public class RadioOptionBinding2 extends RadioLayoutBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
                     K0(2, null);
 
-                    isEnabledJavaLangBooleanFalse = ViewDataBinding.C0(null);
+                    isEnabledJavaLangBooleanFalse = ViewDataBinding.safeUnbox(null);
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {

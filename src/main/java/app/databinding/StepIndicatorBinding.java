@@ -78,7 +78,7 @@ public class StepIndicatorBinding extends CardActionsBinding {
         mDirtyFlags |= 0x1L;
     }
     e(147);
-    super.z0();
+    super.requestRebind();
   }
 
   @Override

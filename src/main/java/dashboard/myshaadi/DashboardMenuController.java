@@ -306,7 +306,7 @@ public class DashboardMenuController extends EpoxyAdapter {
                     TextView validTillTextView = (TextView) balloon.Q().findViewById(R.id.validTillText);
                     enjoyBlueTickTextView.setVisibility(View.VISIBLE);
                     validTillTextView.setText("Valid till " + dateFormatter.format(validTill, "dd-MMM-yy"));
-                    balloon.I0(v.findViewById(R.id.blue_tick_verified_badge));
+                    balloon.showAlignBottom(v.findViewById(R.id.blue_tick_verified_badge));
                 } else {
                     Intent intent = new Intent(context, BlueTickFlowActivity.class);
                     intent.putExtra("entry_point", BlueTickEntryPoint.MyZalvaraBlueTickRibbon);

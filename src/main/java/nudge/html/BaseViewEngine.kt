@@ -98,7 +98,7 @@ abstract class BaseViewEngine(
                         "$tag setContainerMargin(): Updated InApp Container Margin dimensions : $margin"
                     }
                 )
-                return@setOnApplyWindowInsetsListener ViewCompat.d0(view, insets)
+                return@setOnApplyWindowInsetsListener ViewCompat.onApplyWindowInsets(view, insets)
             }
         } catch (t: Throwable) {
             sdkInstance.logger.log(1, t, message = { "$tag setContainerMargin(): " })

@@ -32,7 +32,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
     public StickyHeaderDecoration(RecyclerView recyclerView, @NonNull final StickyHeaderAdapter2 stickyAdapter) {
         this.callback = stickyAdapter;
 
-        recyclerView.addOnItemTouchListener(new RecyclerView.r_2() {
+        recyclerView.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             @Override
             public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
                 // A press within the last measured header height goes to onHeaderClick. Returning

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import app.connections.InboxDataManager;
 import app.connections.MiniProfileMapper;
-import app.util6.e_2;
+import androidx.core.util.Pair;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.zalvara.android.data.network.RequestRefineModel;
@@ -146,7 +146,7 @@ public class PeltaRaBatchLoader extends InboxDataManager {
 
     }
 
-    class BatchLoadTask2 extends AsyncTask<Void, String, e_2<List, List>> {
+    class BatchLoadTask2 extends AsyncTask<Void, String, Pair<List, List>> {
         SOACompleteModel[] results;
         BatchResponse<SOACompleteModel> response;
         private final String status;
@@ -156,7 +156,7 @@ public class PeltaRaBatchLoader extends InboxDataManager {
         int[] pageNumbers;
 
         @Override
-        protected e_2<List, List> doInBackground(Void... voids) {
+        protected Pair<List, List> doInBackground(Void... voids) {
             // New connects are marked from the pending result before refreshAll clears the stored
             // types.
             markNewConnects(results[1]);
@@ -190,18 +190,18 @@ public class PeltaRaBatchLoader extends InboxDataManager {
             } catch (Exception e13) {
                 FirebaseCrashlytics.getInstance().recordException(e13);
             }
-            return new e_2<>(acceptedList, finalList);
+            return new Pair<>(acceptedList, finalList);
         }
 
 
         @Override
-        protected void onPostExecute(e_2<List, List> listListPair) {
+        protected void onPostExecute(Pair<List, List> listListPair) {
             super.onPostExecute(listListPair);
             // Only the accepted list is skipped when null; the pending list is always delivered.
-            if (listListPair.a != null) {
-                listener.onListLoaded(listListPair.a, pageNumbers[0], false);
+            if (listListPair.first != null) {
+                listener.onListLoaded(listListPair.first, pageNumbers[0], false);
             }
-            listener.onListLoaded(listListPair.b, pageNumbers[1], false);
+            listener.onListLoaded(listListPair.second, pageNumbers[1], false);
         }
 
         @Override

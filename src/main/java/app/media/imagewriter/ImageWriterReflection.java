@@ -6,7 +6,7 @@ import android.view.Surface;
 
 import androidx.annotation.NonNull;
 
-import app.util6.h_2;
+import androidx.core.util.Preconditions;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -32,7 +32,7 @@ final class ImageWriterReflection {
     // Repeats the API 26 check so this method cannot be reached on older levels by another path.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       try {
-        return (ImageWriter) h_2.g(newInstanceMethod.invoke(null, surface, maxImages, userFormat));
+        return (ImageWriter) Preconditions.checkNotNull(newInstanceMethod.invoke(null, surface, maxImages, userFormat));
       } catch (IllegalAccessException | InvocationTargetException e) {
         // InvocationTargetException wraps whatever the platform factory threw. It is kept as the
         // cause.

@@ -57,7 +57,7 @@ fun setupOutgoingCallTransition(outgoingCallScreen: SceneBinding<MigratedCallScr
         R.id.visibleUI
     )
     layout.setTransitionDuration(350)
-    layout.i0()
+    layout.transitionToEnd()
 }
 
 /**
@@ -72,5 +72,5 @@ fun setupOutgoingCallTransition2(outgoingCallScreen: SceneBinding<LiveNewCallBin
         R.id.visibleUI
     )
     layout.setTransitionDuration(350)
-    layout.i0()
+    layout.transitionToEnd()
 }

@@ -370,7 +370,7 @@ public class DashboardEpoxyController extends EpoxyAdapter {
                     TextView textView = tooltip.getContentView().findViewById(R.id.validTillText);
                     enjoyBlueTickTv.setVisibility(View.VISIBLE);
                     textView.setText("Valid till " + dateFormatter.format(validTill, "dd-MMM-yy"));
-                    tooltip.I0(view.findViewById(R.id.blue_tick_verified_badge));
+                    tooltip.showAlignBottom(view.findViewById(R.id.blue_tick_verified_badge));
 
                 } else {
 

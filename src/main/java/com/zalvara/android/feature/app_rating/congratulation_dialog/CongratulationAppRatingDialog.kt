@@ -62,7 +62,7 @@ class CongratulationAppRatingDialog : BaseBottomSheetDialogFragment<InboxCardBin
         val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet)
         behavior.setPeekHeight(screenHeight)
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.O0(false)
+        behavior.setDraggable(false)
     }
 
     /**

@@ -1054,7 +1054,7 @@ abstract class BaseRelationshipView(
 
 
     internal fun showSnackBar(s: String) {
-        Snackbar.n0(_swappableView, s, Snackbar.LENGTH_SHORT)
+        Snackbar.make(_swappableView, s, Snackbar.LENGTH_SHORT)
             .X()
     }
 }

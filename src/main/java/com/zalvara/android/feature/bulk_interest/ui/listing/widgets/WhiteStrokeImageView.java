@@ -28,7 +28,7 @@ import com.zalvara.android.feature.custom.rangeSeekBar.PixelUtil;
 import com.zalvara.android.feature.profile.detail.data.GenderEnum;
 import com.zalvara.android.utils.transformation.CircleCropTransformationGlide;
 
-import target.LoadTarget;
+import com.bumptech.glide.request.target.Target;
 
 import app.di5.InjectorHolder;
 
@@ -118,15 +118,15 @@ public class WhiteStrokeImageView extends androidx.appcompat.widget.AppCompatIma
                 // to the view itself.
                 requestBuilder.listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(final @Nullable GlideException e, final Object o, final @NonNull LoadTarget<Drawable> target, final boolean b) {
+                    public boolean onLoadFailed(final @Nullable GlideException e, final Object o, final @NonNull Target<Drawable> target, final boolean b) {
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(final @NonNull Drawable drawable, final @NonNull Object o, final LoadTarget<Drawable> target, final @NonNull DataSource dataSource, final boolean b) {
+                    public boolean onResourceReady(final @NonNull Drawable drawable, final @NonNull Object o, final Target<Drawable> target, final @NonNull DataSource dataSource, final boolean b) {
                         return false;
                     }
-                }).i().s0(new CircleCropTransformationGlide(1)).into(this);
+                }).dontAnimate().transform(new CircleCropTransformationGlide(1)).into(this);
             } else {
                 // Without a request manager the url is ignored and only the placeholder is shown.
                 if (placeholder != null)
