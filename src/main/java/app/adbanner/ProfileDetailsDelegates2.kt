@@ -195,15 +195,15 @@ object ProfileDetailsDelegates2 {
         if (url.isNullOrEmpty()) {
             Glide.with(view.context)
                 .load(placeHolderImageRes)
-                .d0(placeHolderImageRes)
-                .k(placeHolderImageRes)
+                .placeholder(placeHolderImageRes)
+                .error(placeHolderImageRes)
                 .e()
                 .into(view)
         } else {
             Glide.with(view.context)
                 .load(url)
-                .d0(placeHolderImageRes)
-                .k(placeHolderImageRes)
+                .placeholder(placeHolderImageRes)
+                .error(placeHolderImageRes)
                 .e()
                 .into(view)
         }

@@ -134,7 +134,7 @@ public class EventCountdownBinding6 extends EventBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    ViewDataBinding.A(includedBanner);
-    ViewDataBinding.A(includedFooter);
+    ViewDataBinding.executeBindingsOn(includedBanner);
+    ViewDataBinding.executeBindingsOn(includedFooter);
   }
 }

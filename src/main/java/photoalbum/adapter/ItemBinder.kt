@@ -20,11 +20,11 @@ class ItemBinder(
 
     override fun invoke(payloads: List<*>) {
 
-        // Loads the folder's image URI into the row, with ColorRes.pp_bg_color passed to d0.
+        // Loads the folder's image URI into the row, with ColorRes.pp_bg_color as the placeholder.
         requestManager
             .load(binding.item.imageUri)
             .n()
-            .d0(ColorRes.pp_bg_color)
+            .placeholder(ColorRes.pp_bg_color)
             .d()
             .into(binding.binding.imageView)
 

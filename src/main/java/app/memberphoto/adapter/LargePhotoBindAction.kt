@@ -33,7 +33,7 @@ internal class LargePhotoBindAction(
         imageLoader.load(item.url)
             .n()
             .d()
-            .H0(binding.binding.mPhotoMain)
+            .into(binding.binding.mPhotoMain)
 
         // A null status also hides the awaiting-approval label, since null never equals
         // AWAITING_APPROVAL.

@@ -23,7 +23,7 @@ internal class SmallPhotoBindAction(
         imageLoader.load(item.url)
             .n()
             .d()
-            .H0(binding.binding.imageFirst)
+            .into(binding.binding.imageFirst)
 
         // A null status also hides the awaiting-approval label.
         binding.binding.llSmallAwaitingStatus.isVisible = item.status == PhotoApprovalStatus.AWAITING_APPROVAL

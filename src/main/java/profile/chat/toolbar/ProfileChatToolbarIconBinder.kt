@@ -8,8 +8,8 @@ fun bind(profileChatToolbarIconData: ProfileChatToolbarIconData) {
     val circularPlaceholder = profileChatToolbarIconData.gender.getCircularPlaceholder()
     profileChatToolbarIconData.glide
         .load(profileChatToolbarIconData.displayPicture)
-        .k(circularPlaceholder)
-        .d0(circularPlaceholder)
+        .error(circularPlaceholder)
+        .placeholder(circularPlaceholder)
         .m(circularPlaceholder)
         .e()
         .override(
