@@ -17,7 +17,7 @@ import app.network2.getJson
 import app.network2.logException
 import app.network2.networkErrorMessage
 import app.network.resource.NetworkError
-import resource.Resource
+import app.network.resource.Resource2
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
 import app.session5.AccessTokenProvider
@@ -30,7 +30,7 @@ class ContactDetailsRepositoryImpl(
     private val accessTokenProvider: AccessTokenProvider
 ) : ContactDetailsRepository {
 
-    override suspend fun fetchContactDetails(memberLogin: String): Resource<ContactDetailsResponse> {
+    override suspend fun fetchContactDetails(memberLogin: String): Resource2<ContactDetailsResponse> {
         // The login goes both into the path and into the profileids query parameter.
         val url = "${apiDomains.apiBaseUrl()}api/contact/$memberLogin"
         val requestHeaders =
@@ -59,7 +59,7 @@ class ContactDetailsRepositoryImpl(
         }
     }
 
-    private fun parseResponse(networkResponseData: NetworkResponseData): Resource<ContactDetailsResponse> {
+    private fun parseResponse(networkResponseData: NetworkResponseData): Resource2<ContactDetailsResponse> {
         return try {
             // A null body throws here and ends up as Unsuccessful with the response code.
             val bodyString = networkResponseData.body!!

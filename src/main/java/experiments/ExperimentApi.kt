@@ -1,7 +1,7 @@
 package experiments
 
 import com.zalvara.kmm.core.experiments.data.repository.network.model.ExperimentNetworkResponse
-import resource.Resource
+import app.network.resource.Resource2
 
 interface ExperimentApi {
 
@@ -14,10 +14,10 @@ interface ExperimentApi {
         cIds: List<String>,
         memberLogin: String,
         accessToken: String? = null
-    ): Resource<ExperimentNetworkResponse>
+    ): Resource2<ExperimentNetworkResponse>
 
     suspend fun fetchVisitorExperiments(
         accessToken: String,
         sessionId: String
-    ): Resource<ExperimentNetworkResponse>
+    ): Resource2<ExperimentNetworkResponse>
 }

@@ -18,7 +18,7 @@ import app.network2.errorMessage
 import app.network2.json
 import app.network2.logException
 import app.network.resource.NetworkError
-import resource.Resource
+import app.network.resource.Resource2
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
 import app.session5.AccessTokenProvider
@@ -35,7 +35,7 @@ class ExperimentServiceImpl (
         cIds: List<String>,
         memberLogin: String,
         accessToken: String?
-    ): Resource<ExperimentNetworkResponse> {
+    ): Resource2<ExperimentNetworkResponse> {
 
 
         val url = "${apiDomains.apiBaseUrl}api/config/ab-exp/$memberLogin"
@@ -100,7 +100,7 @@ class ExperimentServiceImpl (
     override suspend fun fetchVisitorExperiments(
         accessToken: String,
         sessionId: String
-    ): Resource<ExperimentNetworkResponse> {
+    ): Resource2<ExperimentNetworkResponse> {
         val url = "${apiDomains.apiBaseUrl}api/config/visitor-ab-exp"
         // There is no stored-token fallback here: the caller's token and session id always go into
         // the headers.

@@ -2,12 +2,12 @@ package app.privacysettings
 
 import privacy.PrivacySettingsNetworkModel
 import privacy.UpdatePrivacySettingsNetworkModel
-import resource.Resource
+import app.network.resource.Resource2
 
 /**
  * Reads and updates privacy settings for one member, identified by memberLogin.
  */
 interface PrivacySettingsApi {
-    suspend fun getPrivacySettings(memberLogin: String): Resource<PrivacySettingsNetworkModel>
-    suspend fun updatePrivacySettings(memberLogin: String, photoSelection: String, albumSelection: String): Resource<UpdatePrivacySettingsNetworkModel>
+    suspend fun getPrivacySettings(memberLogin: String): Resource2<PrivacySettingsNetworkModel>
+    suspend fun updatePrivacySettings(memberLogin: String, photoSelection: String, albumSelection: String): Resource2<UpdatePrivacySettingsNetworkModel>
 }

@@ -19,7 +19,7 @@ import app.network2.networkErrorMessage
 import privacy.PrivacySettingsNetworkModel
 import privacy.UpdatePrivacySettingsNetworkModel
 import app.network.resource.NetworkError
-import resource.Resource
+import app.network.resource.Resource2
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
 import app.session5.AccessTokenProvider
@@ -36,7 +36,7 @@ class PrivacySettingsService(
      * Returns Success on 2xx, Unsuccessful when a response arrives but is an error or unreadable,
      * NetworkError when the request fails.
      */
-    override suspend fun getPrivacySettings(memberLogin: String): Resource<PrivacySettingsNetworkModel> {
+    override suspend fun getPrivacySettings(memberLogin: String): Resource2<PrivacySettingsNetworkModel> {
 
         // No separator is added, so soaBaseUrl() must end with "/"; memberLogin goes into the path
         // as given.
@@ -111,7 +111,7 @@ class PrivacySettingsService(
         memberLogin: String,
         photoSelection: String,
         albumSelection: String
-    ): Resource<UpdatePrivacySettingsNetworkModel> {
+    ): Resource2<UpdatePrivacySettingsNetworkModel> {
 
         val url: String = apiDomains.soaBaseUrl() + "settings/v1/${memberLogin}/privacy"
         val headerMap: Map<String, String> = soaHeaders()

@@ -6,7 +6,7 @@ import app.engagement.state.UiEvent
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.withContext
-import resource.Resource
+import app.network.resource.Resource2
 import app.cta.state.CallToActionState
 import tracking.events2.MetaKey
 
@@ -20,7 +20,7 @@ suspend fun cancelCtaDispatch(
     profile: Profile2,
     metaKey: MetaKey,
     infoChannel: SendChannel<CtaActionInfo>,
-    outcomeChannel: SendChannel<Resource<CtaActionInfo>>,
+    outcomeChannel: SendChannel<Resource2<CtaActionInfo>>,
     channel: SendChannel<UiEvent>
 ): Unit = withContext(NonCancellable) {
     cancelCtaAction(handler, callToActionState, profile, metaKey, infoChannel, outcomeChannel, channel)

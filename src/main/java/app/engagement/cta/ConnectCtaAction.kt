@@ -6,7 +6,7 @@ import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 import app.engagement.state.UiEvent
 import kotlinx.coroutines.channels.SendChannel
 import engagement.callToAction.state.Message2
-import resource.Resource
+import app.network.resource.Resource2
 import app.cta.state.CallToActionState
 import tracking.events2.MetaKey
 
@@ -21,7 +21,7 @@ suspend fun connectCtaAction(
     callToActionState: CallToActionState,
     metaKey: MetaKey,
     infoChannel: SendChannel<CtaActionInfo>,
-    outcomeChannel: SendChannel<Resource<CtaActionInfo>>,
+    outcomeChannel: SendChannel<Resource2<CtaActionInfo>>,
     message: Message2
 ) {
     // Sent before runCtaAction, so listeners on channel receive the update first.

@@ -5,7 +5,7 @@ import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConst
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 import app.engagement.state.UiEvent
 import kotlinx.coroutines.channels.SendChannel
-import resource.Resource
+import app.network.resource.Resource2
 import app.cta.state.CallToActionState
 import tracking.events2.MetaKey
 
@@ -18,7 +18,7 @@ suspend fun profileTypeCheckCall(
     profileType: ProfileTypeConstants,
     channel: SendChannel<UiEvent>,
     infoChannel: SendChannel<CtaActionInfo>,
-    outcomeChannel: SendChannel<Resource<CtaActionInfo>>) {
+    outcomeChannel: SendChannel<Resource2<CtaActionInfo>>) {
     // Reads the flag from ctaHandler at call time and passes it alongside ctaHandler. The dispatch
     // therefore sees its current value.
     handler.dispatchWithProfileType(ctaHandler, ctaHandler.isFlag(), callToActionState, profile, metaKey, profileType, channel, infoChannel, outcomeChannel)

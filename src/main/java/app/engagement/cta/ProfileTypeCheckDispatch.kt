@@ -7,7 +7,7 @@ import app.engagement.state.UiEvent
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.withContext
-import resource.Resource
+import app.network.resource.Resource2
 import app.cta.state.CallToActionState
 import tracking.events2.MetaKey
 
@@ -24,7 +24,7 @@ suspend fun profileTypeCheckDispatch(
     profileType: ProfileTypeConstants,
     channel: SendChannel<UiEvent>,
     infoChannel: SendChannel<CtaActionInfo>,
-    outcomeChannel: SendChannel<Resource<CtaActionInfo>>
+    outcomeChannel: SendChannel<Resource2<CtaActionInfo>>
 ): Unit = withContext(NonCancellable) {
     profileTypeCheckCall(
         handler,

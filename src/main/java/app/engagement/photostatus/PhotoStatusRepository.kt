@@ -2,7 +2,7 @@ package app.engagement.photostatus
 
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.PhotoStatus
 import kotlinx.serialization.json.JsonObject
-import resource.Resource
+import app.network.resource.Resource2
 import tracking.MetaKey
 
 /**
@@ -18,7 +18,7 @@ interface PhotoStatusRepository {
         photoStatus: PhotoStatus,
         metaKey: MetaKey,
         updateStatus: Boolean
-    ): Resource<JsonObject>
+    ): Resource2<JsonObject>
 
     suspend fun isPhotoUpdatePending(): Boolean
 }

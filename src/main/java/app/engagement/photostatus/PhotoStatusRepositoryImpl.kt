@@ -8,7 +8,7 @@ import com.zalvara.kmm.engagement.profile.data.repository.network.model.PhotoSta
 import app.engagement.cache.ProfileActionRepository
 import app.member.profile.MemberRepository
 import app.network.resource.NetworkError
-import resource.Resource
+import app.network.resource.Resource2
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
 import app.pagemeta.MetaResolver
@@ -35,7 +35,7 @@ class PhotoStatusRepositoryImpl(
         photoStatus: PhotoStatus,
         metaKey: MetaKey,
         updateStatus: Boolean
-    ): Resource<JsonObject> {
+    ): Resource2<JsonObject> {
         // Read before any write so the failure branch can restore the status the profile had
         // before this call.
         val previousStatus = profilePhotoStatusDao.getPhotoStatus(profileId)

@@ -3,7 +3,7 @@ package app.engagement.photostatus
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.LocationNearMeData
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile
 import kotlinx.coroutines.flow.Flow
-import resource.Resource
+import app.network.resource.Resource2
 
 /**
  * Repository exposing access to profile details.
@@ -14,7 +14,7 @@ interface ProfileDetailsRepository {
      */
     fun observeProfileDetails(profileId: String): Flow<Profile?>
     suspend fun loadProfileDetails(profileId: String): Profile?
-    fun fetchProfileDetails(profileId: String, locationNearMeData: LocationNearMeData? = null): Flow<Resource<Profile?>>
+    fun fetchProfileDetails(profileId: String, locationNearMeData: LocationNearMeData? = null): Flow<Resource2<Profile?>>
     suspend fun reloadProfileDetails(profileId: String): Profile?
     fun clearProfileDetails(profileId: String)
 }

@@ -1,7 +1,7 @@
 package app.engagement.photostatus
 
 import app.profilelink.ProfileResponse
-import resource.Resource
+import app.network.resource.Resource2
 
 /**
  * Component capable of providing a profile summary for the given profile Id.
@@ -10,5 +10,5 @@ interface ProfileSummarySource {
     /**
      * The result is wrapped in Resource, unlike the nullable Profile returns elsewhere.
      */
-    suspend fun fetchProfileSummary(profileId: String): Resource<ProfileResponse>
+    suspend fun fetchProfileSummary(profileId: String): Resource2<ProfileResponse>
 }

@@ -12,7 +12,7 @@ import profile.option.model.ProfileOption2
 import app.pagemeta.MetaResolver
 import app.engagement.photostatus.ProfileDetailsRepository
 import app.profile.remote2.ProfileOptionApi
-import resource.Resource
+import app.network.resource.Resource2
 import app.network.resource.Success
 import shortcode.repository.ShortCodeRepository
 
@@ -34,7 +34,7 @@ class MemberBlockManager(
 
     override suspend fun blockMember(
         profileOptionDataHolder: ProfileOptionCommand,
-    ): Resource<DataWrapper<ProfileOptionResponseKmm>> {
+    ): Resource2<DataWrapper<ProfileOptionResponseKmm>> {
         val metaDataKey = profileOptionDataHolder.metaDataKey
 
         val profileOptionRequest = profileOptionDataHolder.profileOptionRequest
@@ -87,7 +87,7 @@ class MemberBlockManager(
      */
     override suspend fun hideMember(
         profileOptionDataHolder: ProfileOptionCommand,
-    ): Resource<JsonObject> {
+    ): Resource2<JsonObject> {
         val metaDataKey = profileOptionDataHolder.metaDataKey
 
         val profileOptionRequest = profileOptionDataHolder.profileOptionRequest
@@ -123,7 +123,7 @@ class MemberBlockManager(
     override suspend fun shortlistMember(
         profileOptionDataHolder: ProfileOptionCommand,
         shortlist: Boolean
-    ): Resource<JsonObject> {
+    ): Resource2<JsonObject> {
         val metaDataKey = profileOptionDataHolder.metaDataKey
 
         val profileOptionRequest = profileOptionDataHolder.profileOptionRequest
@@ -174,7 +174,7 @@ class MemberBlockManager(
     override suspend fun setMemberBlocked(
         profileOptionDataHolder: ProfileOptionCommand,
         block: Boolean
-    ): Resource<JsonObject> {
+    ): Resource2<JsonObject> {
         val metaDataKey = profileOptionDataHolder.metaDataKey
 
         val profileOptionRequest = profileOptionDataHolder.profileOptionRequest

@@ -17,7 +17,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import app.network2.HttpClientProvider
 import app.network2.json
-import resource.Resource
+import app.network.resource.Resource2
 
 /**
  * All four calls hit the same api/photo/{memberlogin} URL; only the HTTP method and payload tell
@@ -28,7 +28,7 @@ class MemberPhotoRepository(
     private val soaHeaders: () -> SoaHeaders,
     private val apiDomains: ApiDomains,
 ) : MemberPhotosApi {
-    override suspend fun getMemberPhotos(memberlogin: String): Resource<MemberPhotosNetworkModel> {
+    override suspend fun getMemberPhotos(memberlogin: String): Resource2<MemberPhotosNetworkModel> {
         // These options are serialized to one JSON value and sent as the single photo_options
         // query parameter, not as separate parameters.
         val photoOptions = mapOf(
@@ -61,7 +61,7 @@ class MemberPhotoRepository(
     override suspend fun savePhotoToMember(
         memberlogin: String,
         payload: Map<String, Any>,
-    ): Resource<SavePhotoToMemberResponseModel> {
+    ): Resource2<SavePhotoToMemberResponseModel> {
         val uiUrl = "${apiDomains.baseUrl()}api/photo/$memberlogin"
         return json<SavePhotoToMemberResponseModel>(
             client = gateway,
@@ -79,7 +79,7 @@ class MemberPhotoRepository(
         )
     }
 
-    override suspend fun makeProfilePhoto(memberlogin: String, index: Int): Resource<MakeProfilePhotoResponse> {
+    override suspend fun makeProfilePhoto(memberlogin: String, index: Int): Resource2<MakeProfilePhotoResponse> {
         val apiUrl = "${apiDomains.baseUrl()}api/photo/$memberlogin"
         val body = mapOf("data" to mapOf("profile_photo" to true))
 
@@ -105,7 +105,7 @@ class MemberPhotoRepository(
         )
     }
 
-    override suspend fun deletePhoto(memberlogin: String, index: Int): Resource<PhotoDeleteResponseModel> {
+    override suspend fun deletePhoto(memberlogin: String, index: Int): Resource2<PhotoDeleteResponseModel> {
         val apiUrl = "${apiDomains.baseUrl()}api/photo/$memberlogin"
         // Unlike makeProfilePhoto, the photo_order selecting the photo travels in the request body
         // of this DELETE.

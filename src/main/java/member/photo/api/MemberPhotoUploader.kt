@@ -20,7 +20,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 import app.network.resource.NetworkError
-import resource.Resource
+import app.network.resource.Resource2
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
 import app.session5.ApiDomains
@@ -42,14 +42,14 @@ internal class MemberPhotoUploader(
     override suspend fun uploadFile(
         filePath: String,
         payload: Map<String, String?>
-    ): Resource<FileUpload2NetworkModel> {
+    ): Resource2<FileUpload2NetworkModel> {
         val file = File(filePath)
         val mimeType = fileInformationProvider.getMimeType(filePath)
         // This is null when the type is unknown or cannot be parsed, so the file part goes out
         // without a Content-Type.
         val mimeMediaType = mimeType?.toMediaTypeOrNull()
 
-        val resource: Resource<DataWrapper<List<FileUpload2NetworkModel>>> = try {
+        val resource: Resource2<DataWrapper<List<FileUpload2NetworkModel>>> = try {
             val multipartDataBuilder = MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart(
                     "files",

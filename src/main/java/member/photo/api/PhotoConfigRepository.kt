@@ -17,7 +17,7 @@ import app.network2.errorMessage
 import app.network2.json
 import app.network2.logException
 import app.network.resource.NetworkError
-import resource.Resource
+import app.network.resource.Resource2
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
 import app.session5.ApiDomains
@@ -34,7 +34,7 @@ internal class PhotoConfigRepository(
      * Fetches the photo_compression settings for the current member. If there is no member login
      * it returns null and sends no request.
      */
-    override suspend fun getPhotoConfig(): Resource<PhotoConfigModel>? {
+    override suspend fun getPhotoConfig(): Resource2<PhotoConfigModel>? {
         if (memberLoginProvider.getMemberLogin() == null) return null
 
         // Assumes configBaseUrl() ends with a slash. The login is read a second time here to build
