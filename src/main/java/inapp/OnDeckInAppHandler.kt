@@ -5,7 +5,7 @@ import android.content.Context
 import app.ondeck.campaign.CampaignDictionary
 import app.onboarding.promo.LayerHandler
 import com.zalvara.android.feature.ondeck.tracking.IOnDeckTracking
-import com.moengage.inapp.model.actions.CustomAction
+import app.inapp.action.CustomAction
 
 class OnDeckInAppHandler constructor(
     private val context: Context,
@@ -53,8 +53,8 @@ class OnDeckInAppHandler constructor(
     //Handle inapp actions
     override fun b(clickData: mv.c_2): Boolean {
         // Throws ClassCastException if the action is not a CustomAction.
-        val customPair = (clickData.c() as CustomAction).b
-        val navigation = (clickData.c() as CustomAction).b?.get("navigation") as? String
+        val customPair = (clickData.c() as CustomAction).keyValuePairs
+        val navigation = (clickData.c() as CustomAction).keyValuePairs?.get("navigation") as? String
         // The click counts as handled only when a string "navigation" entry exists; otherwise
         // false is returned and nothing is tracked.
         if (navigation is String) {

@@ -197,14 +197,14 @@ object ProfileDetailsDelegates2 {
                 .load(placeHolderImageRes)
                 .placeholder(placeHolderImageRes)
                 .error(placeHolderImageRes)
-                .e()
+                .circleCrop()
                 .into(view)
         } else {
             Glide.with(view.context)
                 .load(url)
                 .placeholder(placeHolderImageRes)
                 .error(placeHolderImageRes)
-                .e()
+                .circleCrop()
                 .into(view)
         }
     }

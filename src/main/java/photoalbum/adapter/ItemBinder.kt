@@ -23,9 +23,9 @@ class ItemBinder(
         // Loads the folder's image URI into the row, with ColorRes.pp_bg_color as the placeholder.
         requestManager
             .load(binding.item.imageUri)
-            .n()
+            .fitCenter()
             .placeholder(ColorRes.pp_bg_color)
-            .d()
+            .centerInside()
             .into(binding.binding.imageView)
 
         binding.binding.textView.text = binding.item.folder.name

@@ -123,7 +123,7 @@ internal class MorphButtonAnimator(
      */
     private fun runTransition(manager: MorphButtonAnimator) {
         val transition = createFadeTransition(0)
-        transition.G0(300L)
+        transition.setDuration(300L)
         transition.addListener(AnimationTransitionListener(manager, transition).also { transitionListener = it })
         val rootView = manager.button.rootView as ViewGroup
         // Must come before the visibility and background changes below so the fade captures them.
@@ -175,7 +175,7 @@ internal class MorphButtonAnimator(
     private fun createFadeTransition(duration: Long): TransitionSet {
         val transition = TransitionSet()
             .addTransition(Fade())
-        transition.G0(duration)
+        transition.setDuration(duration)
         transition.C0(TransitionCallback())
         return transition
     }

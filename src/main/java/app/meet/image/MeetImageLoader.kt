@@ -32,13 +32,13 @@ fun loadPlaceholder(imageLoaderData: ImageLoaderData, imageView: ImageView) {
     // showing whatever it already had.
     when (imageLoaderData.gender) {
         GenderEnum.MALE -> Picasso.with(imageView.context).load(imageLoaderData.imageUrl)
-            .n(R.drawable.ic_male_round_placeholder_56dp)
-            .d(R.drawable.ic_male_round_placeholder_56dp)
+            .placeholder(R.drawable.ic_male_round_placeholder_56dp)
+            .error(R.drawable.ic_male_round_placeholder_56dp)
             .into(imageView)
 
         GenderEnum.FEMALE -> Picasso.with(imageView.context).load(imageLoaderData.imageUrl)
-            .n(R.drawable.ic_female_round_placeholder_56dp)
-            .d(R.drawable.ic_female_round_placeholder_56dp)
+            .placeholder(R.drawable.ic_female_round_placeholder_56dp)
+            .error(R.drawable.ic_female_round_placeholder_56dp)
             .into(imageView)
 
         else -> {

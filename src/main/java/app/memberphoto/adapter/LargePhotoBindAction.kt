@@ -31,8 +31,8 @@ internal class LargePhotoBindAction(
         val item = binding.item
 
         imageLoader.load(item.url)
-            .n()
-            .d()
+            .fitCenter()
+            .centerInside()
             .into(binding.binding.mPhotoMain)
 
         // A null status also hides the awaiting-approval label, since null never equals

@@ -21,8 +21,8 @@ internal class SmallPhotoBindAction(
         val item = binding.item
 
         imageLoader.load(item.url)
-            .n()
-            .d()
+            .fitCenter()
+            .centerInside()
             .into(binding.binding.imageFirst)
 
         // A null status also hides the awaiting-approval label.

@@ -10,8 +10,8 @@ fun bind(profileChatToolbarIconData: ProfileChatToolbarIconData) {
         .load(profileChatToolbarIconData.displayPicture)
         .error(circularPlaceholder)
         .placeholder(circularPlaceholder)
-        .m(circularPlaceholder)
-        .e()
+        .fallback(circularPlaceholder)
+        .circleCrop()
         .override(
             ZalvaraUtils.getPixels(37f),
             ZalvaraUtils.getPixels(37f)

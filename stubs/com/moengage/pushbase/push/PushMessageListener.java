@@ -1,0 +1,12 @@
+// Stand-in for MoEngage push's PushMessageListener (no registry serves the MoEngage SDK): the base
+// class an app extends to handle a notification click. It handles none itself.
+package com.moengage.pushbase.push;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public abstract class PushMessageListener {
+    public boolean onNotificationClick(Activity activity, Bundle payload) {
+        return false;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for MoEngage in-app's campaign data (no registry serves the MoEngage SDK), the type that
+// mv.c_2, mv.e_2 and mv.g_2 return from `b()`; its callers never name it. `b()` is the campaign id,
+// `c()` the campaign's attributes.
+package mv;
+
+import java.util.Map;
+
+public final class CampaignData {
+    private final String campaignId;
+    private final Map<String, Object> attributes;
+
+    public CampaignData(String campaignId, Map<String, Object> attributes) {
+        this.campaignId = campaignId;
+        this.attributes = attributes;
+    }
+
+    public String b() {
+        return campaignId;
+    }
+
+    public Map<String, Object> c() {
+        return attributes;
+    }
+}
