@@ -29,7 +29,7 @@ public class AutoRenewalBinding extends AutoRenewalSwitchDialogLayoutBinding {
     sViewsWithIds.put(R.id.disable_radio_button, 4);
     // This id is read from a library's R class, not the app's. The slot is filled only if the
     // layout's cancel view carries that same id value.
-    sViewsWithIds.put(com.cometchat.chat.R.id.cancel_button, 5);
+    sViewsWithIds.put(R.id.cancel_button, 5);
     sViewsWithIds.put(R.id.save_button, 6);
   }
   @NonNull

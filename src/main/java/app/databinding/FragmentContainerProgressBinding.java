@@ -29,7 +29,7 @@ public class FragmentContainerProgressBinding extends ProgressFragmentBinding {
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.background, 1);
     viewsWithIds.put(R.id.fragment_container, 2);
-    viewsWithIds.put(com.freshchat.consumer.sdk.R.id.progress_indicator, 3);
+    viewsWithIds.put(R.id.progress_indicator, 3);
   }
 
   // views
