@@ -4,10 +4,10 @@ import app.auth.MemberData
 import app.network.ApiDomains
 import app.network.BaseApiService
 import app.network.HttpClientSource
-import app.network.Resource
+import app.network.Resource2
 import app.network.models.SoaHeaders
 import com.zaltedor.data.user_form_detail.model.UserDetails
-import ns1.f_2
+import io.ktor.util.encodeBase64
 import unnamed.UserFormResponse
 import user.details.GenericData
 import user.details.UserFormBody
@@ -20,7 +20,7 @@ class UserDetailsRepository(
 ) : BaseApiService(networkGateway, headers, apiDomains),
     UserFormApi {
 
-    override suspend fun fetchUserDetails(): Resource<UserDetails?> {
+    override suspend fun fetchUserDetails(): Resource2<UserDetails?> {
         val url =
             "${apiDomains().astroStarApiGatewayUrl}astro/v1/user/details/${memberData().memberLogin}"
 
@@ -46,12 +46,12 @@ class UserDetailsRepository(
 
     override suspend fun updateUserDetails(
         postRequestBody: UserFormBody
-    ): Resource<UserFormResponse> {
+    ): Resource2<UserFormResponse> {
         val url = "${apiDomains().astroStarApiGatewayUrl}astro/v1/user/details/${
             memberData().memberLogin
         }"
         // the membership label is sent encoded rather than as plain text
-        val membership = f_2.g(memberData().memberShipTypeLabel.encodeToByteArray())
+        val membership = memberData().memberShipTypeLabel.encodeToByteArray().encodeBase64()
         val requestBody = mapOf(
             "data" to mapOf(
                 "session_name" to postRequestBody.name,
