@@ -9,6 +9,11 @@ import app.di4.NetworkConfig;
 import app.di4.OkHttpClientFactory;
 import app.di4.RetrofitFactory;
 import app.network.interceptors.ApiFailureTracker;
+import com.zalvara.android.feature.base.BaseFragment;
+import com.zalvara.android.feature.base.BaseFragment_MembersInjector;
+import com.zalvara.android.feature.base.BaseFullScreenActivity;
+import com.zalvara.android.feature.base.BaseFullScreenActivity_MembersInjector;
+import com.zalvara.android.feature.base.mvp.MvpBaseFragment_MembersInjector;
 import app.state2.HiddenState;
 import app.state2.HiddenStateModule;
 import dagger.internal.DaggerGenerated;
@@ -122,6 +127,21 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public ApiFailureTracker apiFailureTracker() {
       return new ApiFailureTracker();
+    }
+
+    @Override
+    public void injectBaseFragment(BaseFragment baseFragment) {
+      BaseFragment_MembersInjector.injectScreenshotBackport(baseFragment, photoUploadLauncher());
+    }
+
+    @Override
+    public void injectMvpBaseFragment(com.zalvara.android.feature.base.mvp.BaseFragment baseFragment) {
+      MvpBaseFragment_MembersInjector.injectScreenshotBackport(baseFragment, photoUploadLauncher());
+    }
+
+    @Override
+    public void injectBaseFullScreenActivity(BaseFullScreenActivity baseFullScreenActivity) {
+      BaseFullScreenActivity_MembersInjector.injectScreenshotBackport(baseFullScreenActivity, photoUploadLauncher());
     }
   }
 }

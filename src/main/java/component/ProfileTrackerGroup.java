@@ -7,6 +7,8 @@ import app.state2.HiddenStateModule;
 import com.evvitix.helpers.screenshot_disable.component.ScreenShotHelperComponent;
 import app.di4.NetworkConfig;
 import app.network.interceptors.ApiFailureTracker;
+import com.zalvara.android.feature.base.BaseFragment;
+import com.zalvara.android.feature.base.BaseFullScreenActivity;
 import dagger.Component;
 import javax.inject.Singleton;
 import okhttp3.OkHttpClient;
@@ -29,6 +31,12 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent {
   Retrofit getRetrofit();
 
   ApiFailureTracker apiFailureTracker();
+
+  void injectBaseFragment(BaseFragment baseFragment);
+
+  void injectMvpBaseFragment(com.zalvara.android.feature.base.mvp.BaseFragment baseFragment);
+
+  void injectBaseFullScreenActivity(BaseFullScreenActivity baseFullScreenActivity);
 
   @Component.Builder
   interface Builder {

@@ -9,24 +9,24 @@ import java.util.HashMap
 class ButtonActionTracker {
 
     class ActionBuilder {
-        private val keyMap: HashMap<String, Any?> = HashMap()
+        private val keyMap: HashMap<String, String> = HashMap()
 
-        fun eventType(eventType: String?): ActionBuilder = apply { keyMap["event_type"] = eventType }
+        fun eventType(eventType: String): ActionBuilder = apply { keyMap["event_type"] = eventType }
 
-        fun listingType(listingType: String?): ActionBuilder = apply { keyMap["listing_type"] = listingType }
+        fun listingType(listingType: String): ActionBuilder = apply { keyMap["listing_type"] = listingType }
 
         fun platform(os: String): ActionBuilder = apply { keyMap["platform"] = os }
 
-        fun deviceInfo(deviceInfo: String?): ActionBuilder = apply { keyMap["device_info"] = deviceInfo }
+        fun deviceInfo(deviceInfo: String): ActionBuilder = apply { keyMap["device_info"] = deviceInfo }
 
-        fun location(location: String?): ActionBuilder = apply { keyMap["location"] = location }
+        fun location(location: String): ActionBuilder = apply { keyMap["location"] = location }
 
-        fun profileId(profileId: String?): ActionBuilder = apply { keyMap["profile_id"] = profileId }
+        fun profileId(profileId: String): ActionBuilder = apply { keyMap["profile_id"] = profileId }
 
-        fun membershipType(membershipType: String?): ActionBuilder = apply { keyMap["membership_type"] = membershipType }
+        fun membershipType(membershipType: String): ActionBuilder = apply { keyMap["membership_type"] = membershipType }
 
-        fun clickButton(clickButton: String?): ActionBuilder = apply { keyMap["click_button"] = clickButton }
+        fun clickButton(clickButton: String): ActionBuilder = apply { keyMap["click_button"] = clickButton }
 
-        fun build(): HashMap<String, Any?> = keyMap
+        fun build(): HashMap<String, String> = keyMap
     }
 }

@@ -1,0 +1,64 @@
+package com.zalvara.android.feature.base
+
+import android.app.Application
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.WindowManager
+import androidx.appcompat.app.AppCompatActivity
+import com.zalvara.android.utils.initializers.DaggerInitializer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** The base screens as the component injects them at their creation. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BaseScreensTest {
+
+    class Screen : BaseFragment()
+
+    class FullScreen : BaseFullScreenActivity()
+
+    @Before
+    fun startComponent() {
+        DaggerInitializer(RuntimeEnvironment.getApplication())
+    }
+
+    private fun secured(flags: Int) = flags and WindowManager.LayoutParams.FLAG_SECURE != 0
+
+    @Test
+    fun aFragmentIsInjectedSecuresItsScreenAndToastsOnceWhenTheConnectionDrops() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also {
+            it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        }.setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, Screen()).commitNow()
+        assertTrue(secured(activity.window.attributes.flags))
+
+        val lost = Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, true)
+        activity.sendBroadcast(lost)
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.sendBroadcast(lost)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, ShadowToast.shownToastCount())
+        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aFullScreenActivityHidesTheStatusBarAndIsSecured() {
+        val activity = Robolectric.buildActivity(FullScreen::class.java).also {
+            it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        }.setup().get()
+        val flags = activity.window.attributes.flags
+        assertTrue(flags and WindowManager.LayoutParams.FLAG_FULLSCREEN != 0)
+        assertTrue(secured(flags))
+    }
+}
