@@ -59,6 +59,10 @@ abstract class CachingTracker(private val executors: AppExecutors): EventHandler
         }
     }
 
+    protected fun L(message: String) {
+        Timber.tag(trackerName).i(message)
+    }
+
     protected open fun shouldTrack(data: Map<String, Any>): Boolean{
         return !isAlreadySent(data)
     }

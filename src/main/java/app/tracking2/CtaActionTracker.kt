@@ -10,7 +10,7 @@ import di.factories.toTrackableEvent
 /**
  * Tracks CTAs actions
  */
-class CtaActionTracker(executors: AppExecutors) : BaseTracker(executors) {
+class CtaActionTracker(executors: AppExecutors) : CachingTracker(executors) {
 
     companion object {
         private val CTA_EVENTS = listOf(

@@ -21,7 +21,7 @@ class MarkAsViewedTracker(
     executors: AppExecutors,
     private val api: TrackingApi,
     private val prefs: IPreferenceHelper
-) : BaseTracker(executors) {
+) : CachingTracker(executors) {
 
     override val trackerName: String = "ProfileMAVSoa"
 

@@ -15,7 +15,7 @@ import member.flow.MemberRepositoryImpl
  */
 class ProfileViewRedesignTracker(
     executors: AppExecutors,
-    private val memberRepo: MemberRepositoryImpl) : BaseTracker(executors) {
+    private val memberRepo: MemberRepositoryImpl) : CachingTracker(executors) {
 
     companion object {
         /**

@@ -10,7 +10,7 @@ import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
 import di.factories.toTrackableEvent
 import member.flow.MemberRepositoryImpl
 
-class RatingTracker(executors: AppExecutors, private val memberRepo: MemberRepositoryImpl): BaseTracker(executors) {
+class RatingTracker(executors: AppExecutors, private val memberRepo: MemberRepositoryImpl): CachingTracker(executors) {
 
 
     companion object {

@@ -8,7 +8,7 @@ import com.snowplowanalytics.snowplow.tracker.events.SelfDescribing
 import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
 import di.factories.toTrackableEvent
 
-abstract class SnowplowTracker(private val executors: AppExecutors) : BaseTracker(executors) {
+abstract class SnowplowTracker(private val executors: AppExecutors) : CachingTracker(executors) {
 
     abstract val trackerName2: String
     abstract val trackableEvents: List<TrackableEvent>
