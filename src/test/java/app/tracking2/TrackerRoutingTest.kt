@@ -43,6 +43,7 @@ class TrackerRoutingTest {
     fun eachTrackerTakesOnlyItsOwnEvents() {
         val firebase = FirebaseTracker(executors)
         val imageEmpty = ImageEmptyTracker(executors)
+        val cta = SingleDependencyFactory.newInstance(executors)
 
         val rating = mapOf<String, Any>("event_type" to TrackableEvent.app_rating, "action" to "rated")
         val swipe = mapOf<String, Any>("event_type" to "matches_card_image_swipe")
@@ -57,5 +58,8 @@ class TrackerRoutingTest {
         assertTrue(imageEmpty.canHandle(empty))
         assertFalse(imageEmpty.canHandle(rating))
         assertFalse(imageEmpty.canHandle(listing))
+
+        assertTrue(cta.canHandle(mapOf("event_type" to TrackableEvent.super_connect_confirmed)))
+        assertFalse(cta.canHandle(rating))
     }
 }
