@@ -25,6 +25,13 @@ data class TrackingParams(
         return mapOf("evt_ref" to eventSource, "evt_loc" to eventLocation)
     }
 
+    /** Read by MetaData: evt_loc/evt_ref as in toParamMap, source falling back to defaultSource (action_source). */
+    fun location(): String = eventLocation
+    fun referrer(): String = eventSource
+    fun source(): String = source
+    fun defaultSource(): String = actionSource
+    fun channel(): String = channel
+
     /**
      * JSON form of all fields, via Gson.
      */
