@@ -24,7 +24,7 @@ import com.zalvara.android.utils.transformation.CircleCropTransformation
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
 import app.view.coroutines.viewScope
-import app.recycler2.ProfileDelegates
+import android.view.animation.DecelerateInterpolator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -194,7 +194,7 @@ fun <T : ImageView> T.loadCircularImageOfProfile(
     // GenderEnum.valueOf throws IllegalArgumentException when the stored gender, after
     // upper-casing, is not a constant name.
     val gender =
-            AppPreferenceHelper.getInstance(context).getMemberInfo().gender.toUpperCase()
+            AppPreferenceHelper.getInstance(context).getMemberInfo().gender.uppercase()
 
 
     // The placeholder and error images use the gender opposite to the member's, unlike
@@ -234,7 +234,7 @@ fun <T : ImageView> T.loadCircularResImageOfProfile(
 ) {
 
     val gender =
-        AppPreferenceHelper.getInstance(context).getMemberInfo().gender.toUpperCase()
+        AppPreferenceHelper.getInstance(context).getMemberInfo().gender.uppercase()
 
 
     Picasso.with(context)
@@ -272,7 +272,7 @@ fun <T : ImageView> T.loadCircularImageOfMember(
 ) {
 
     val gender =
-            AppPreferenceHelper.getInstance(context).getMemberInfo().gender.toUpperCase()
+            AppPreferenceHelper.getInstance(context).getMemberInfo().gender.uppercase()
 
 
     // The placeholder and error images match the member's own gender.
@@ -316,14 +316,14 @@ fun View.setCustomTouchListenerWithAnimation(
             // A cancelled gesture restores the scale without clicking.
             MotionEvent.ACTION_CANCEL -> {
                 this.applyTouchDownAnimation(scaleUpProperty = scaleUpProperty).apply {
-                    interpolator = ProfileDelegates.getInterpolator()
+                    interpolator = DecelerateInterpolator()
 
                     start()
                 }
             }
             MotionEvent.ACTION_DOWN -> {
                 this.applyTouchDownAnimation(scaleUpProperty = scaleDownProperty).apply {
-                    interpolator = ProfileDelegates.getInterpolator()
+                    interpolator = DecelerateInterpolator()
                     start()
 
                 }
@@ -331,7 +331,7 @@ fun View.setCustomTouchListenerWithAnimation(
 
             MotionEvent.ACTION_UP -> {
                 this.applyTouchDownAnimation(scaleUpProperty = scaleUpProperty).apply {
-                    interpolator = ProfileDelegates.getInterpolator()
+                    interpolator = DecelerateInterpolator()
 
                     start()
                 }
