@@ -8,7 +8,7 @@ import app.databinding.RefineLayoutBinding
 import app.matches.listing.ListItem
 import app.matches.listing.RequestHeaderDelegate
 import app.recycler.LifecycleAwareViewHolder
-import app.util3.setDebouncedOnClickListener
+import com.zalvara.android.utils.extensions.setDebouncedOnClickListener
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 class RequestHeaderAdapterDelegate(

@@ -3,7 +3,7 @@ package app.inbox.promo
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.view.LayoutInflater
 import app.databinding.BlueTickBannerBinding
-import app.util3.setDebouncedOnClickListener
+import com.zalvara.android.utils.extensions.setDebouncedOnClickListener
 import app.matches.listing.ListItem
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
