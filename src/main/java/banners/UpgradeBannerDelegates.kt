@@ -32,7 +32,7 @@ private fun buildButtonText(
  */
 fun upgradeBannerDelegate(bannerData: PromoteMyProfileBannerData, onBannerClick: () -> Unit): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding(
     inflate = UpgradeBannerViewInflater,
-    accept = { item, _, _ ->
+    on = { item, _, _ ->
         item is UpgradeBannerData
     },
     onBind = { binding: AdapterDelegateViewBindingViewHolder<UpgradeBannerData, PromoteProfileBannerBinding> ->
@@ -64,7 +64,7 @@ fun upgradeBannerDelegate(bannerData: PromoteMyProfileBannerData, onBannerClick:
  */
 fun promoBannerDelegate(onBannerClick: () -> Unit): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding(
     inflate = PromoBannerViewInflater,
-    accept = { item, _, _ ->
+    on = { item, _, _ ->
         item is PromoteMyProfileBannerData
     },
     onBind = { binding: AdapterDelegateViewBindingViewHolder<PromoteMyProfileBannerData, CardBannerBinding> ->

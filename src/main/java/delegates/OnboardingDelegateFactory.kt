@@ -25,8 +25,8 @@ internal fun createOnboardingDelegate(
     profileClickListener: ProfileClickListener,
     profileTypeConstants: ProfileTypeConstants,
 ): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding<OnboardingItem, ListItem, FenteRioOnboardingMatchesItemBinding>(
-    inflate = { inflater, parent -> FenteRioOnboardingMatchesItemBinding.inflate(inflater, parent, false) },
-    isForViewType = { item, _, _ -> item is OnboardingItem },
+    viewBinding = { inflater, parent -> FenteRioOnboardingMatchesItemBinding.inflate(inflater, parent, false) },
+    on = { item, _, _ -> item is OnboardingItem },
     block = {
         bind {
             // Every listener is set again on each bind, since a reused holder must not keep
@@ -60,5 +60,5 @@ internal fun createOnboardingDelegate(
             }
         }
     },
-    inflater = { LayoutInflater.from(it.context) },
+    layoutInflater = { LayoutInflater.from(it.context) },
 )

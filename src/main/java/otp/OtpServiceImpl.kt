@@ -22,7 +22,7 @@ class OtpServiceImpl(
     private val platformProviderForNumberVerification: PlatformProvider,
     private val authCredentialRepo:AuthSession,
 ) : OtpService {
-    companion object
+    companion object {}
 
     override suspend fun sendOtp(
         mobileIsd: String?,

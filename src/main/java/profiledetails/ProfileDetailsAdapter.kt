@@ -180,7 +180,7 @@ class ProfileDetailsAdapter(
         // redundant-section layout and binds nothing.
         delegatesManager.setFallbackDelegate(
             adapterDelegate<ProfileSection>(
-                layoutId = R.layout.profile_page_redundant_section,
+                layout = R.layout.profile_page_redundant_section,
                 isForViewType = IsMatchingDataItem,
                 initializeViewHolder = EmptyDelegateConfig,
                 createViewHolder = ViewInflater

@@ -10,7 +10,7 @@ fun createClickableDelegate(
 
     adapterDelegateViewBinding(
         bindingInflater = BindingInflater.instance,
-        isForViewType = { item, _, _ -> item is EmptyRefineListItem },
+        on = { item, _, _ -> item is EmptyRefineListItem },
         configure = { binding ->
             with(binding) {
                 // A null onClick still installs a listener, so taps on the action button do

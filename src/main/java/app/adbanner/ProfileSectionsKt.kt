@@ -20,15 +20,15 @@ import com.zalvara.kmm.engagement.profile.data.repository.network.model.SectionD
 
 fun createDelegate(): AdapterDelegate<List<ListItem>> {
     return adapterDelegateViewBinding<Section2, ProfilePageSectionSimpleListBinding>(
-        createBinding = { layoutInflater, parent ->
+        viewBinding = { layoutInflater, parent ->
             ProfilePageSectionSimpleListBinding.inflate(
                 layoutInflater,
                 parent,
                 false
             )
         },
-        isForViewType = { item, _, _ -> item is Section2 && listOf("familyDetailsV2").contains(item.section) },
-        onBind = {
+        on = { item, _, _ -> item is Section2 && listOf("familyDetailsV2").contains(item.section) },
+        block = {
             val layoutInflater = LayoutInflater.from(context)
             bind {
                 binding.titleView.text = item.title
@@ -39,7 +39,7 @@ fun createDelegate(): AdapterDelegate<List<ListItem>> {
 
             }
         },
-        createLayoutInflater = {
+        layoutInflater = {
             LayoutInflater.from(it.context)
         })
 }

@@ -94,7 +94,7 @@ object FemaleProfileLayouts {
     }
 
     private fun onTipDismissed(layoutTipToolVerification: Balloon, checkbox: CheckBox, dialogInterface: DialogInterface) {
-        layoutTipToolVerification.F()
+        layoutTipToolVerification.dismiss()
         // The checkbox flips on every dismissal, so each dialog shown yields one toggle.
         checkbox.toggle()
     }

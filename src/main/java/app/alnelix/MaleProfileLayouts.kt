@@ -92,7 +92,7 @@ object MaleProfileLayouts {
     }
 
     private fun onTipDismissed(layoutTipToolVerification: Balloon, checkbox: CheckBox, dialogInterface: DialogInterface) {
-        layoutTipToolVerification.F()
+        layoutTipToolVerification.dismiss()
         // The checkbox flips on every dismissal, so whoever opens the dialog gets one toggle per
         // dialog shown.
         checkbox.toggle()

@@ -37,7 +37,7 @@ abstract class RensaToOptionsViewModel constructor(
   private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main
   private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
-  companion object
+  companion object {}
 
   sealed class ScreenState {
 

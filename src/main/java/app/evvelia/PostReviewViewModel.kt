@@ -42,7 +42,7 @@ class PostReviewViewModel(
      */
     private val events = MutableSharedFlow<ReviewState>()
 
-    companion object
+    companion object {}
 
 
     override fun getStates(): Flow<StartupSignal> {

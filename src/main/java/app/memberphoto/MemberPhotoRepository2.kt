@@ -33,7 +33,7 @@ class MemberPhotoRepository2(
     private val memberPhotoUploadApi: FileUploadApi
 ) : MemberPhotoRepository {
 
-    companion object
+    companion object {}
 
     private val tag = "MemberPhotoRepository"
 

@@ -16,7 +16,7 @@ import java.util.Locale
 
 class DeepLinkPushListener : PushMessageListener() {
 
-    companion object
+    companion object {}
 
     /**
      * @param activity

@@ -16,13 +16,13 @@ object PhotoItemDelegate {
     fun createPhotoDelegate(imageLoader: RequestManager): AdapterDelegate<List<ListItem>> {
 
         return adapterDelegateViewBinding(
-            createBinding = { layoutInflater: LayoutInflater, parent: ViewGroup ->
+            viewBinding = { layoutInflater: LayoutInflater, parent: ViewGroup ->
                 PhotoViewBindingBase.inflate(layoutInflater, parent, false)
             },
-            isForViewType = { item: ListItem, _: List<ListItem>, _: Int ->
+            on = { item: ListItem, _: List<ListItem>, _: Int ->
                 item is PhotoState
             },
-            onBind = {
+            block = {
                 bind {
                     // The cast holds because isForViewType admits only PhotoState items to this
                     // delegate.
@@ -31,7 +31,7 @@ object PhotoItemDelegate {
                         .into(binding.image)
                 }
             },
-            getLayoutInflater = { parent ->
+            layoutInflater = { parent ->
                 LayoutInflater.from(parent.context)
             }
         )

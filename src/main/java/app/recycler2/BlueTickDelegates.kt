@@ -15,7 +15,7 @@ fun blueTickDelegate(
     viewBinding = { layoutInflater, parent ->
         ChatBluetickBinding.inflate(layoutInflater, parent, false)
     },
-    isForViewType = { item, _, _ -> item is ChatVerifyBlueTickState },
+    on = { item, _, _ -> item is ChatVerifyBlueTickState },
     block = {
         onBind {
             // Set on every bind; setOnClickListener replaces the earlier listener, so rebinding

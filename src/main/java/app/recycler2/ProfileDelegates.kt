@@ -22,7 +22,7 @@ fun profileDelegate(
     viewBinding = { layoutInflater, parent ->
         ChatMatchesCarouselItemBinding.inflate(layoutInflater, parent, false)
     },
-    isForViewType = { item, _, _ -> item is CarouselItemData },
+    on = { item, _, _ -> item is CarouselItemData },
     block = {
         onBind {
             binding.titleText.text = item.displayName

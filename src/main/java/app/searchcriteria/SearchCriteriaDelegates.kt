@@ -9,7 +9,7 @@ import app.matches.listing.ListItem
  */
 fun createCriteriaDelegate(): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding(
     inflaterFactory = BindingInflater,
-    predicate = { data, _, _ -> data is SearchByCriteriaHeader },
+    on = { data, _, _ -> data is SearchByCriteriaHeader },
     configurer = DelegateConfigurer,
     inflaterProvider = InflaterFactory
 )

@@ -31,7 +31,7 @@ class PlaceOrderClient(
     private val apiDomains: () -> ApiDomains
 ) : BaseApiService(networkGateway, headers, apiDomains),PlaceOrderApi {
 
-    companion object
+    companion object {}
 
     private fun buildParams(request: PaymentOption): Map<String, Any> {
         // Every payment option sends these fields; profile_booster and zalvara_care are always

@@ -35,10 +35,10 @@ import app.matches.listing.ListItem
 fun cardDelegate(
     listener: ProfileActionListener
 ): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding<BelveVanProfile, ListItem, BelveVanItemBinding>(
-    inflate = { layoutInflater, container ->
+    viewBinding = { layoutInflater, container ->
         BelveVanItemBinding.inflate(layoutInflater, container, false)
     },
-    isForViewType = { item, _, _ -> item is BelveVanProfile },
+    on = { item, _, _ -> item is BelveVanProfile },
     block = {
         bind {
             // Bind profile data
@@ -91,10 +91,10 @@ fun cardDelegate(
 fun itemDelegate(
     listener: ProfileActionListener
 ): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding<BelveVanProfile, ListItem, BelveVanItemCardBinding>(
-    inflate = { layoutInflater, container ->
+    viewBinding = { layoutInflater, container ->
         BelveVanItemCardBinding.inflate(layoutInflater, container, false)
     },
-    isForViewType = { item, _, _ -> item is BelveVanProfile },
+    on = { item, _, _ -> item is BelveVanProfile },
     block = {
         bind {
             // Add touch feedback

@@ -302,8 +302,8 @@ public class DashboardMenuController extends EpoxyAdapter {
                         validTill = ((BlueTickVerificationDetails.FreeDetails) blueTickVerificationDetails).getValidTill();
                     else validTill = ((BlueTickVerificationDetails.VerifiedDetails) blueTickVerificationDetails).getValidTill();
                     Balloon balloon = BalloonUtils.Companion.getMyZalvaraBlueTickBalloonBlack(context,false);
-                    TextView enjoyBlueTickTextView = (TextView) balloon.Q().findViewById(R.id.enjoyBlueTickText);
-                    TextView validTillTextView = (TextView) balloon.Q().findViewById(R.id.validTillText);
+                    TextView enjoyBlueTickTextView = (TextView) balloon.getContentView().findViewById(R.id.enjoyBlueTickText);
+                    TextView validTillTextView = (TextView) balloon.getContentView().findViewById(R.id.validTillText);
                     enjoyBlueTickTextView.setVisibility(View.VISIBLE);
                     validTillTextView.setText("Valid till " + dateFormatter.format(validTill, "dd-MMM-yy"));
                     balloon.showAlignBottom(v.findViewById(R.id.blue_tick_verified_badge));

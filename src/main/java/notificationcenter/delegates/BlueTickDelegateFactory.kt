@@ -21,9 +21,9 @@ fun createBlueTickDelegate(
 ): AdapterDelegate<List<ListItem>> {
     // The item holds no fields, so each bind only wires click handlers.
     return adapterDelegate<BlueTickVerificationUIItem, ListItem>(
-        layoutId = R.layout.notification_center_blue_tick_verification_delegate,
-        isForViewType = { item, _, _ -> item is BlueTickVerificationUIItem },
-        onCreateViewHolder = {
+        layout = R.layout.notification_center_blue_tick_verification_delegate,
+        on = { item, _, _ -> item is BlueTickVerificationUIItem },
+        block = {
             // Track the banner impression only once, when its view holder is created
             if (!NotificationCenterFragment.isBannerShown) {
                 // The flag lives on NotificationCenterFragment, not on this holder, so holders
@@ -49,7 +49,7 @@ fun createBlueTickDelegate(
                 }
             }
         },
-        inflate = { parent, layoutId ->
+        layoutInflater = { parent, layoutId ->
             val layoutInflater = LayoutInflater.from(parent.context)
             layoutInflater.inflate(layoutId, parent, false)
         }

@@ -17,9 +17,9 @@ fun createNotificationDelegate(
   interactive:Boolean =true,
   ): AdapterDelegate<List<ListItem>> {
   return adapterDelegate<NotificationCenterUIData, ListItem>(
-    layoutId = R.layout.list_item_notification_center_v2,
-    isForViewType = { item, _, _ -> item is NotificationCenterUIData },
-    onCreateViewHolder = {
+    layout = R.layout.list_item_notification_center_v2,
+    on = { item, _, _ -> item is NotificationCenterUIData },
+    block = {
       val binding = NotificationCenterItemBinding.bind(this.itemView)
       onBind {
         // Both variables are reassigned on every bind because a recycled holder still carries the
@@ -30,7 +30,7 @@ fun createNotificationDelegate(
         binding.setNotificationItem(item.profileNotificationData)
       }
     },
-    inflate = { parent, layoutId ->
+    layoutInflater = { parent, layoutId ->
       val layoutInflater = LayoutInflater.from(parent.context)
       layoutInflater.inflate(layoutId, parent, false)
     }

@@ -176,7 +176,7 @@ internal class MorphButtonAnimator(
         val transition = TransitionSet()
             .addTransition(Fade())
         transition.setDuration(duration)
-        transition.C0(TransitionCallback())
+        transition.setEpicenterCallback(TransitionCallback())
         return transition
     }
     

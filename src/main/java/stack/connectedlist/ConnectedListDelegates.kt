@@ -28,8 +28,8 @@ fun createDelegate(
 ): AdapterDelegate<List<ListItem>> {
 
     return adapterDelegate(
-        layoutRes = R.layout.list_item_delegate_connected_list_card,
-        predicate = { item, _, _ -> item is ProfileId },
+        layout = R.layout.list_item_delegate_connected_list_card,
+        on = { item, _, _ -> item is ProfileId },
 
         onBind = { li: AdapterDelegateViewHolder<ProfileId> ->
             val card = li.itemView as StackConnectedListCard

@@ -10,20 +10,20 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 fun detailsDelegate(): AdapterDelegate<List<TipItem>> {
     // Inflate with attachToParent false, because the RecyclerView adds the row view itself.
     return adapterDelegateViewBinding<TipItem.DetailsTips, TipItem, TipsDetailsRowBinding>(
-        inflate = { inflater: LayoutInflater, parent: ViewGroup ->
+        viewBinding = { inflater: LayoutInflater, parent: ViewGroup ->
             TipsDetailsRowBinding.inflate(inflater, parent, false)
         },
-        isForViewType = { item, _, _ ->
+        on = { item, _, _ ->
             item is TipItem.DetailsTips
         },
-        onBind = {
+        block = {
             bind { payloads: List<Any> ->
                 binding.titleText.text = item.title
                 // Payloads are ignored, so a partial rebind rewrites both texts in full.
                 binding.bodyText.text = item.subTitle
             }
         },
-        onCreateInflater = { parent ->
+        layoutInflater = { parent ->
             LayoutInflater.from(parent.context)
         }
     )
@@ -35,18 +35,18 @@ fun detailsDelegate(): AdapterDelegate<List<TipItem>> {
  */
 fun headingDelegate(): AdapterDelegate<List<TipItem>> {
     return adapterDelegateViewBinding<TipItem.HeadingTips, TipItem, RowTipsHeadingBinding>(
-        inflate = { inflater: LayoutInflater, parent: ViewGroup ->
+        viewBinding = { inflater: LayoutInflater, parent: ViewGroup ->
             RowTipsHeadingBinding.inflate(inflater, parent, false)
         },
-        isForViewType = { item, _, _ ->
+        on = { item, _, _ ->
             item is TipItem.HeadingTips
         },
-        onBind = {
+        block = {
             bind { payloads: List<Any> ->
                 binding.headingText.text = item.title
             }
         },
-        onCreateInflater = { parent ->
+        layoutInflater = { parent ->
             LayoutInflater.from(parent.context)
         }
     )

@@ -91,7 +91,7 @@ internal fun AppCompatActivity.showAudioModeBalloon(
         else -> Unit
     }
 
-    balloon.x0 {
+    balloon.setOnBalloonInitializedListener {
         // Binds to the view given to this block and sets the close icons again with the same rules
         // used above. Click listeners are attached only to this binding.
         val balloonClickListeners = AudioModePopUpBinding.bind(it.findViewById(IdResources.audio_mode_list_container))

@@ -22,7 +22,7 @@ object ChatCarouselDelegates{
     fun chatMyMatchesCarouselDelegate(): AdapterDelegate<List<ListItem>> {
         return adapterDelegateViewBinding(
             inflater = ChatCarouselBinder,
-            predicate = { item, _, _ -> item is ChatMyMatchesCarousel },
+            on = { item, _, _ -> item is ChatMyMatchesCarousel },
             configurer = ChatCarouselConfigurer,
             inflaterProvider = ChatInflaterProvider
         )
@@ -35,7 +35,7 @@ object ChatCarouselDelegates{
     fun chatStateDelegate(): AdapterDelegate<List<ListItem>> {
         return adapterDelegateViewBinding(
             inflater = ChatStateBinder,
-            predicate = { item, _, _ -> item is FreeChatMatchesCarouselItem },
+            on = { item, _, _ -> item is FreeChatMatchesCarouselItem },
             configurer = ChatStateConfigurer,
             inflaterProvider = ChatStateInflaterProvider
         )

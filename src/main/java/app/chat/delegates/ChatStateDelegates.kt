@@ -18,7 +18,7 @@ object ChatStateDelegates{
     fun chatStateDelegate(): AdapterDelegate<List<ListItem>> {
         return adapterDelegateViewBinding(
             inflater = ChatStateBinder,
-            predicate = { item, _, _ -> item is ChatStateItem },
+            on = { item, _, _ -> item is ChatStateItem },
             configurer = ChatStateConfigurer,
             inflaterProvider = ChatStateInflaterProvider
         )

@@ -11,7 +11,7 @@ object RecentChatHeaderDelegates {
         // holder is bound.
         return adapterDelegateViewBinding<ListItem, RecentChatHeaderItem, RecentChatHeaderBinding>(
             viewBindingInflater = HeaderBindingInflater,
-            isForViewType = { item, _, _ -> item is RecentChatHeaderItem },
+            on = { item, _, _ -> item is RecentChatHeaderItem },
             onBindViewHolder = HeaderBinder,
             inflater = HeaderInflater
         )

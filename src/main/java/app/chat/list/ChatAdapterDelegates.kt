@@ -8,7 +8,7 @@ fun createDateDelegate(): AdapterDelegate<List<ListItem>> {
     // Claims only DateState items; the position and list arguments are ignored.
     return adapterDelegateViewBinding(
         bindingInflater = BindingInflater,
-        isForViewType = { item, _, _ -> item is DateState },
+        on = { item, _, _ -> item is DateState },
         adapterDelegateBinding = DateBinder,
         inflaterFactory = InflaterFactory
     )

@@ -34,10 +34,10 @@ fun createDelegate(
     iChatMessageRepository: Provider<MessageRepository>,
     chatMediaFileLocalStorageDao: Provider<ChatMediaFileDao>
 ): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding(
-    inflate = { layoutInflater, parent ->
+    viewBinding = { layoutInflater, parent ->
         ChatMemberFileMessageBinding.inflate(layoutInflater, parent, false)
     },
-    isOfViewType = { item, _, _ -> item is MemberFileMessageState },
+    on = { item, _, _ -> item is MemberFileMessageState },
     onBindAction = onBindAction@{
         // Binds a member's file message: size, name, time, status icon, download button and
         // progress, and opening the file.

@@ -34,7 +34,7 @@ fun messageDelegate(): AdapterDelegate<List<ListItem>> {
     return adapterDelegateViewBinding<MemberImageMessageState, ListItem, ChatMemberImageMessageBinding>({ inflater: LayoutInflater, container: ViewGroup ->
         ChatMemberImageMessageBinding.inflate(inflater, container, false)
     },
-        isForViewType = { item, _, _ ->
+        on = { item, _, _ ->
             item is MemberImageMessageState
         },
         {

@@ -17,9 +17,9 @@ import java.util.TimeZone
 fun createDelegate(): AdapterDelegate<List<ListItem>> {
     // Claims only ProfileMessageState items; any other ListItem is left to other delegates.
     return adapterDelegateViewBinding<ProfileMessageState, ListItem, ChatProfileMessageBinding>(
-        inflater = { layoutInflater, parent -> ChatProfileMessageBinding.inflate(layoutInflater, parent, false) },
-        binding = { item, _, _ -> item is ProfileMessageState },
-        onBindItem = {
+        viewBinding = { layoutInflater, parent -> ChatProfileMessageBinding.inflate(layoutInflater, parent, false) },
+        on = { item, _, _ -> item is ProfileMessageState },
+        block = {
              bind {
                 binding.ivProfile.loadCircularImage(item.displayPicture, item.gender.circularPlaceholder)
 
@@ -39,7 +39,7 @@ fun createDelegate(): AdapterDelegate<List<ListItem>> {
                 binding.messageCard.shapeAppearanceModel = context.createBubbleShape(BubbleType.Profile, item.tail)
             }
         },
-        viewType = { parent ->
+        layoutInflater = { parent ->
             LayoutInflater.from(parent.context)
         })
 }

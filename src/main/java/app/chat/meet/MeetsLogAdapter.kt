@@ -32,7 +32,7 @@ class MeetsLogAdapter(
     private val isMemberFromGulfCountries: Boolean
 ) : AdapterDelegate<MutableList<ListItem>>() {
 
-    companion object
+    companion object {}
 
     override fun isForViewType(items: MutableList<ListItem>, position: Int): Boolean {
         // Claims only MeetsLog items, which is what makes the holder cast in onBindViewHolder

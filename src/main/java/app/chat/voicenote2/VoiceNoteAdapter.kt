@@ -37,7 +37,7 @@ class VoiceNoteAdapter(
     private val voiceNoteRecordingStateFlow: StateFlow<MediaManager.VoiceNoteRecordingState>
 ) : AdapterDelegate<List<ChatListItem>>() {
 
-    companion object
+    companion object {}
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView adds the view itself.

@@ -164,7 +164,7 @@ class FreeAccessViewFactory(
     private fun resolveBottomBalloon(lazy: Lazy<Balloon>): Balloon = lazy.value
 
     private fun setTooltipText(context: Context, balloon: Balloon) {
-        val t = balloon.Q().findViewById<View>(R.id.tooltip_txt) as TextView
+        val t = balloon.getContentView().findViewById<View>(R.id.tooltip_txt) as TextView
         // The pronoun refers to the other profile: a male viewer sees "her", a female viewer sees
         // "him".
         t.text = if (isMale) {

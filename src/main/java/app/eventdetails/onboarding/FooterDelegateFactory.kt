@@ -14,7 +14,7 @@ object FooterDelegateFactory {
     fun createFooterDelegate(tracker: EventDetailsListingAdapterStates.CTAClickTracker): AdapterDelegate<List<ListItem>> =
         adapterDelegateViewBinding(
             FooterItemInflater::invoke,
-            isForViewType = { item, _, _ -> item is EventDetailsListingAdapterStates.FenteRioFooterDetails },
+            on = { item, _, _ -> item is EventDetailsListingAdapterStates.FenteRioFooterDetails },
             bindingDelegate = { bindingDelegate: AdapterDelegateViewBindingViewHolder<EventDetailsListingAdapterStates.FenteRioFooterDetails, LiveHelpDelegateBinding> ->
                 bindingDelegate.bind {
                     with(bindingDelegate.binding) {

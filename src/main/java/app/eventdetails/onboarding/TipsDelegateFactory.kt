@@ -12,7 +12,7 @@ object TipsDelegateFactory {
     fun createTipsDelegate(): AdapterDelegate<List<ListItem>> =
         adapterDelegateViewBinding(
             TipItemInflater::invoke,
-            isForViewType = { item, _, _ -> item is DetailsTips },
+            on = { item, _, _ -> item is DetailsTips },
             TipDelegateBinder::invoke,
             TipsParentInflater::invoke,
         )

@@ -137,15 +137,15 @@ private fun HamburgerMenuHeaderBinding.showValidTillBalloon(validTill: String) {
         BalloonUtils.getMyZalvaraBlueTickBalloon(root.context, true)
     // For a tooltipText of "X", the balloon reads "Valid till X".
     val validTillString = "Valid till $validTill"
-    val containerView = balloon.contentView.findViewById<LinearLayout>(com.cometchat.chat.R.id.container)
+    val containerView = balloon.getContentView().findViewById<LinearLayout>(com.cometchat.chat.R.id.container)
     containerView.setBackgroundColor(
         ContextCompat.getColor(
             root.context,
             R.color.black_tooltip
         )
     )
-    val tooltipTextView = balloon.contentView.findViewById<TextView>(R.id.enjoyBlueTickText)
-    val validTillTextView = balloon.contentView.findViewById<TextView>(R.id.validTillText)
+    val tooltipTextView = balloon.getContentView().findViewById<TextView>(R.id.enjoyBlueTickText)
+    val validTillTextView = balloon.getContentView().findViewById<TextView>(R.id.validTillText)
     tooltipTextView.setTextColor(ContextCompat.getColor(root.context, R.color.white))
     tooltipTextView.visibility = View.VISIBLE
     validTillTextView.setTextColor(ContextCompat.getColor(root.context, R.color.white))

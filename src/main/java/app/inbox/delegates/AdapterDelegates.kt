@@ -11,15 +11,15 @@ import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 fun createProfileCardDelegate(): AdapterDelegate<List<CarousalItem>> = adapterDelegateViewBinding<CarousalProfile, BaseCarouselBinding>(
-    bindingInflater = { layoutInflater, parent ->
+    viewBinding = { layoutInflater, parent ->
         BaseCarouselBinding.inflate(
             layoutInflater,
             parent,
             false
         )
     },
-    isForViewType = { data, _, _ -> data is CarousalProfile },
-    viewHolderInitialize = {
+    on = { data, _, _ -> data is CarousalProfile },
+    block = {
         bind {
             binding.carouselView.setData(item)
         }
@@ -34,9 +34,9 @@ fun createProfileCardDelegate(): AdapterDelegate<List<CarousalItem>> = adapterDe
 )
 
 fun createViewAllDelegate(onClick: () -> Unit): AdapterDelegate<List<CarousalItem>> = adapterDelegateViewBinding<CarousalBadge, RequestAcceptedBadgeBinding>(
-    bindingInflater = { layoutInflater, parent -> RequestAcceptedBadgeBinding.inflate(layoutInflater, parent, false) },
-    isForViewType = { data, _, _ -> data is CarousalBadge },
-    viewHolderInitialize = {
+    viewBinding = { layoutInflater, parent -> RequestAcceptedBadgeBinding.inflate(layoutInflater, parent, false) },
+    on = { data, _, _ -> data is CarousalBadge },
+    block = {
         bind {
             // A count of 0 shows the "view all" label; any other count shows as a plus-prefixed
             // number, for example 5 becomes "+5".

@@ -13,10 +13,10 @@ fun createBlueTickBannerDelegate(
     // Binds only BlueTickBannerItem. The item holds no data, so binding just wires the click
     // handlers.
     return adapterDelegateViewBinding<BlueTickBannerItem, ListItem, BlueTickBannerBinding>(
-        inflateBinding = { layoutInflater, parent ->
+        viewBinding = { layoutInflater, parent ->
             BlueTickBannerBinding.inflate(layoutInflater, parent, false)
         },
-        isForViewType = { item, _, _ ->
+        on = { item, _, _ ->
             item is BlueTickBannerItem
         },
         block = {
@@ -31,7 +31,7 @@ fun createBlueTickBannerDelegate(
                 }
             }
         },
-        inflateLayoutInflater = { parent ->
+        layoutInflater = { parent ->
             LayoutInflater.from(parent.context)
         },
     )

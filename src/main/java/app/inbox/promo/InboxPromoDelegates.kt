@@ -12,10 +12,10 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 fun createPromoBannerDelegate(context: Context): AdapterDelegate<List<ListItem>> {
     return adapterDelegateViewBinding<InboxPromoBanner, ListItem, InboxSentPromoBannerDelegateBinding>(
-        inflateBinding = { layoutInflater, parent ->
+        viewBinding = { layoutInflater, parent ->
             InboxSentPromoBannerDelegateBinding.inflate(layoutInflater, parent, false)
         },
-        isForViewType = { item, _, _ ->
+        on = { item, _, _ ->
             item is InboxPromoBanner
         },
         block = {
@@ -37,7 +37,7 @@ fun createPromoBannerDelegate(context: Context): AdapterDelegate<List<ListItem>>
                     .into(binding.bannerImage)
             }
         },
-        inflateLayoutInflater = {
+        layoutInflater = {
             LayoutInflater.from(it.context)
         },
     )

@@ -24,9 +24,9 @@ fun gatingBannerDelegate(prinoVan: TrackingParams, rvBannerLayoutType: RvBannerL
                    else R.layout.layout_rv_gating_banner_card_listing
     return adapterDelegate(
         layout = layoutID,
-        predicate = {item,_, _ -> item is GatingBannerItem },
+        on = {item,_, _ -> item is GatingBannerItem },
         inflation = GatingBannerCardInflater::inflate,
-        scope = {
+        block = {
             val picOne = itemView.findViewById<AppCompatImageView>(R.id.iv_pic_1)
             val picTwo = itemView.findViewById<AppCompatImageView>(R.id.iv_pic_2)
             val picThree = itemView.findViewById<AppCompatImageView>(R.id.iv_pic_3)
@@ -50,9 +50,9 @@ fun homepageGatingBannerDelegate(prinoVan: TrackingParams, rvBannerLayoutType: R
     else R.layout.layout_rv_gating_banner_card_listing
     return adapterDelegate(
         layout = layoutID,
-        predicate = {item,_, _ -> item is GatingBannerItem },
+        on = {item,_, _ -> item is GatingBannerItem },
         inflation = GatingBannerHomepageInflater::inflate,
-        scope = {
+        block = {
             val picOne = itemView.findViewById<AppCompatImageView>(R.id.iv_pic_1)
             val picTwo = itemView.findViewById<AppCompatImageView>(R.id.iv_pic_2)
             val picThree = itemView.findViewById<AppCompatImageView>(R.id.iv_pic_3)

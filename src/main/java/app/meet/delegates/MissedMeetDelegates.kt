@@ -28,10 +28,10 @@ import java.util.TimeZone
 fun createMissedMeetDelegate(actions: ChatListActionHandler):
         AdapterDelegate<List<ListItem>> =
     adapterDelegateViewBinding(
-        viewBindingInflater = { layoutInflater: LayoutInflater, parent: ViewGroup ->
+        viewBinding = { layoutInflater: LayoutInflater, parent: ViewGroup ->
             ChatPremiumMemberMissedMeetCallBinding.inflate(layoutInflater, parent, false)
         },
-        isForViewType = { item, _, _ ->
+        on = { item, _, _ ->
             item is CallDeclinedByPremiumMemberState
         },
         adapterDelegateViewBinding =
@@ -77,5 +77,5 @@ fun createMissedMeetDelegate(actions: ChatListActionHandler):
                     }
                 }
             },
-        inflater = { parent -> LayoutInflater.from(parent.context) }
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) }
     )

@@ -33,10 +33,10 @@ fun createVoipMeetDelegate(
     meetTrackerVOIP: MeetVOIPTracker
 ): AdapterDelegate<List<ListItem>> =
     adapterDelegateViewBinding(
-        viewBindingInflater = { layoutInflater: LayoutInflater, parent: ViewGroup ->
+        viewBinding = { layoutInflater: LayoutInflater, parent: ViewGroup ->
             MissedMeetCallItemBinding.inflate(layoutInflater, parent, false)
         },
-        isForViewType = { item, _, _ ->
+        on = { item, _, _ ->
             item is CallMissedByFreeMemberState
         },
         adapterDelegateViewBinding =
@@ -84,5 +84,5 @@ fun createVoipMeetDelegate(
                     }
                 }
             },
-        inflater = { parent -> LayoutInflater.from(parent.context) }
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) }
     )

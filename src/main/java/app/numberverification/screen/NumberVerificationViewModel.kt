@@ -70,7 +70,7 @@ class NumberVerificationViewModel(
 
     private val viewState = MutableStateFlow(createDefaultScreen())
 
-    companion object
+    companion object {}
 
     /**
      * A cached value wins. The repository value is returned but not stored, so the field stays

@@ -18,7 +18,7 @@ import app.payment.gateway.NetBankingPaymentProcessor
 import app.payment.gateway.PayPalPaymentProcessor
 import app.payment.gateway.PaytmPaymentProcessor
 import app.payment.gateway.UpiPaymentProcessor
-import app.flow2.k_2
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.merge
@@ -70,16 +70,14 @@ class PaymentManagerImpl(
     private val accessToken: String = accessTokenGetter().value
     private val mutablePaymentState = MutableStateFlow<PaymentResult?>(null)
     /**
-     * The local flow starts at null, so collectors see null first until some source emits.
+     * The local flow starts at null; nulls from every source are dropped, so collectors see only results.
      */
-    private val paymentState: Flow<PaymentResult?> = k_2.B(
-        merge(
+    private val paymentState: Flow<PaymentResult?> = merge(
             juspayPayments.results,
             webViewPayments.stateFlow,
             paytmPayments.observeState(),
             mutablePaymentState
-        )
-    )
+        ).filterNotNull()
 
     override val state: Flow<PaymentResult?>
         get() = paymentState

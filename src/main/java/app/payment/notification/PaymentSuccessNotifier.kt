@@ -11,7 +11,7 @@ import app.notify.PushNotification
  */
 class PaymentSuccessNotifier(private var context: Context?, private val creatorPool: NotificationDispatcher){
 
-    companion object
+    companion object {}
 
     /**
      * Fixed local template. Callers add the title and body with copyWith.

@@ -15,7 +15,7 @@ class AlleZaVisibilityTracker(
     private val alleZaVisibilityTrackingApi: AlleZaVisibilityService
 ) {
 
-    companion object
+    companion object {}
 
     /**
      * The payload keys in buildEventPayload must match this schema version exactly.

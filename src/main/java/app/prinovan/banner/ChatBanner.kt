@@ -6,7 +6,7 @@ import di.factories.TrackingParams
 
 class ChatBanner : BasePrinoVanHandler() {
 
-    companion object
+    companion object {}
 
     private val eventName = "chat"
     private val pageName = "mobile_profile"

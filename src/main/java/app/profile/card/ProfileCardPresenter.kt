@@ -953,7 +953,7 @@ class ProfileCardPresenter(
      * proof keep the visibility set in the layout.
      */
     private fun bindVerificationProof(balloon: Balloon, position: Int, proofs: List<String>) {
-        val view = balloon.contentView
+        val view = balloon.getContentView()
         val tvVerification1 = view.findViewById<TextView>(R.id.tv_verification1)
         val tvVerification2 = view.findViewById<TextView>(R.id.tv_verification2)
         val tvVerification3 = view.findViewById<TextView>(R.id.tv_verification3)

@@ -482,7 +482,7 @@ class ProfileDetailsViewHolder2(
     private fun setFreeAccessTooltipText(context: Context, layoutTipToolFreeAccessTop: Balloon) {
         // The wording follows the viewer's own stored gender, not the profile's: a male viewer
         // gets the "her" text and anyone else gets the "him" text.
-        val tvNotInContact = layoutTipToolFreeAccessTop.Q().findViewById<TextView>(R.id.tooltip_txt)
+        val tvNotInContact = layoutTipToolFreeAccessTop.getContentView().findViewById<TextView>(R.id.tooltip_txt)
         tvNotInContact.setText(
             if (commons.preferenceHelper.getGender() == GenderEnum.MALE) context.getString(R.string.You_can_Contact_her_for_free_after_sending_a_Connect)
             else context.getString(R.string.You_can_Contact_him_for_free_after_sending_a_Connect)

@@ -8,7 +8,7 @@ import com.zalvara.kmm.engagement.profile.profileCard.domain.usecase.IProfileLab
 import app.network.resource.Resource2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import app.engagement.photostatus.ProfileEligibility
 import app.engagement.photostatus.ProfileStatusFlags
 import app.engagement.photostatus.ProfileSummarySource
@@ -141,7 +141,7 @@ class ProfileOptionsResolver(
     }
 
     val getLabelState: Flow<Pair<ProfileId, Resource2<String>>?>
-        get() = labelState.asStateFlow()
+        get() = labelState.filterNotNull()
 
     private fun buildListOptions(
         profile: Profile2, profileTypeConstants: ProfileTypeConstants, isProfileDetail: Boolean

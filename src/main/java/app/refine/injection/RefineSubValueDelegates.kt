@@ -25,8 +25,8 @@ object RefineSubValueDelegates {
     ): AdapterDelegate<List<Facet>> {
         return adapterDelegateLayoutContainer(
             layout = R.layout.list_item_delegate_refine_sub_value,
-            inflater = { parent, id -> SubValueViewInflater.inflate(parent, id) },
-            isForViewType = { item, _, _ -> item is Facet },
+            layoutInflater = { parent, id -> SubValueViewInflater.inflate(parent, id) },
+            on = { item, _, _ -> item is Facet },
             bindFn = { holder ->
                 val binding = RefineSubValueBinding.inflate(holder.itemView).apply {
                     // Set once per created view; the listener reads holder.item when it fires, so

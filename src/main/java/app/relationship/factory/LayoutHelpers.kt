@@ -145,7 +145,7 @@ private fun Context.setTooltipText(layoutTipToolDefault: Balloon, stringResId: I
     // The balloon's content must hold a TextView with id tooltip_txt; if findViewById returns
     // null, the cast to the non-null TextView throws.
     val messageText =
-        layoutTipToolDefault.Q().findViewById(R.id.tooltip_txt) as TextView
+        layoutTipToolDefault.getContentView().findViewById(R.id.tooltip_txt) as TextView
     messageText.text = getString(stringResId)
 }
 

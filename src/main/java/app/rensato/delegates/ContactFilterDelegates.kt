@@ -16,7 +16,7 @@ import com.zalvara.android.feature.match_pool_screens_soa.data.db.entity.Contact
 fun contactFilterDelegate(selectionCallback: ContactFilterSelectionCallback): AdapterDelegate<List<ContactFilterSubValueModel>>{
     return adapterDelegate(
             R.layout.list_item_delegate_contact_filter_sub_value,
-            isForViewType = {item, _, _ ->
+            on = {item, _, _ ->
                 item.contentType == "SELECTIONOPTION"
             },
             onCreateViewHolder = { holder ->
@@ -34,7 +34,7 @@ fun contactFilterDelegate(selectionCallback: ContactFilterSelectionCallback): Ad
                 }
 
             },
-            createView = { parent, itemLayout ->
+            layoutInflater = { parent, itemLayout ->
                 LayoutInflater.from(parent.context).inflate(itemLayout, parent, false)
             }
     )

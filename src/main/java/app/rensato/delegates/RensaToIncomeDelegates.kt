@@ -19,7 +19,7 @@ import com.zalvara.android.utils.tooltip.ToolTip
 fun incomeSelectionDelegate(callback: (action: RensaToFilterAction) -> Unit, horizontalPadding: Int):   AdapterDelegate<List<RensaToOptionUI>>{
     return adapterDelegate(
         R.layout.list_item_delegate_match_pool_screen_income_selection,
-        isForViewType = {item, _, _ ->
+        on = {item, _, _ ->
             item.flags.contentType == "INCOMEOPTION"
         },
         onCreateViewHolder = { holder ->
@@ -75,7 +75,7 @@ fun incomeSelectionDelegate(callback: (action: RensaToFilterAction) -> Unit, hor
             }
 
         },
-        createView = { parent, itemLayout ->
+        layoutInflater = { parent, itemLayout ->
             LayoutInflater.from(parent.context).inflate(itemLayout, parent, false)
         }
     )

@@ -14,7 +14,7 @@ import com.zalvara.android.feature.match_pool_screens_soa.model.RensaToOptionUI
 fun rensaToParentTitleDelegate(horizontalPadding: Int): AdapterDelegate<List<RensaToOptionUI>>{
     return adapterDelegate(
             R.layout.list_item_delegate_match_pool_screen_parent_title,
-            isForViewType = {item, _, _ ->
+            on = {item, _, _ ->
                 item.flags.contentType == "PARENTOPTION"
             },
             onCreateViewHolder = { holder ->
@@ -27,7 +27,7 @@ fun rensaToParentTitleDelegate(horizontalPadding: Int): AdapterDelegate<List<Ren
                 }
 
             },
-            createView = { parent, itemLayout ->
+            layoutInflater = { parent, itemLayout ->
                 LayoutInflater.from(parent.context).inflate(itemLayout, parent, false)
             }
     )

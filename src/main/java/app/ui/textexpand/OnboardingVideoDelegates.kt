@@ -23,7 +23,7 @@ internal fun createGlimpseDelegate(
     playVideo: (Int) -> Unit
 ): AdapterDelegate<List<WaitingItem>> = adapterDelegateViewBinding<WaitingItem.PastEventsDetails, WaitingItem, GlimpsePastEventsBinding>(
     VideoBindingInflater,
-    isForViewType = { item, _, _ ->
+    on = { item, _, _ ->
         item is WaitingItem.PastEventsDetails
     },
     block = {

@@ -41,7 +41,7 @@ internal fun createWaitingDelegate(
     trackEvent: (String) -> Unit
 ): AdapterDelegate<List<WaitingItem>> = adapterDelegateViewBinding<WaitingItem.WaitingMatches, WaitingItem, LiveWaitingMatchesBinding>(
     WaitingBindingInflater,
-    isForViewType = { item, _, _ ->
+    on = { item, _, _ ->
         item is WaitingItem.WaitingMatches
     },
     block = {

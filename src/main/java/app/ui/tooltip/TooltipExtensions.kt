@@ -18,33 +18,33 @@ fun View.showTooltip(
     onTooltipDismissed: () -> Unit
 ) {
     val balloon = Balloon.Builder(context).apply {
-        D1(R.layout.tooltip_blue_background_dr)
+        setLayout(R.layout.tooltip_blue_background_dr)
         setArrowOrientation(ArrowOrientation.BOTTOM)
-        V0(ContextCompat.getColor(this@showTooltip.context, R.color.blue_26))
-        m1(ContextCompat.getColor(this@showTooltip.context, R.color.transparent))
+        setArrowColor(ContextCompat.getColor(this@showTooltip.context, R.color.blue_26))
+        setBackgroundColor(ContextCompat.getColor(this@showTooltip.context, R.color.transparent))
         w1(true)
-        X0(ContextCompat.getDrawable(this@showTooltip.context, R.drawable.ic_tooltip_arrow))
+        setArrowDrawable(ContextCompat.getDrawable(this@showTooltip.context, R.drawable.ic_tooltip_arrow))
         setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
         i1(6)
-        j1(autoDismissDuration)
+        setAutoDismissDuration(autoDismissDuration)
         y1(4f)
         I1(16)
         J1(16)
         H1(2)
         T1(16)
         V1(16)
-    }.a()
+    }.build()
     // Both registered callbacks call onTooltipDismissed, so callers should expect it to run from
     // either one.
-    balloon.u0 {
+    balloon.setOnBalloonDismissListener {
         onTooltipDismissed()
     }
     // close the tooltip and report it as dismissed
-    balloon.r0 {
+    balloon.setOnBalloonClickListener {
         balloon.dismiss()
         onTooltipDismissed()
     }
     // The balloon's content must include a TextView with id txt_message, or this line throws.
-    balloon.Q().findViewById<TextView>(R.id.txt_message).text = text
-    balloon.L0(this, 0, 0)
+    balloon.getContentView().findViewById<TextView>(R.id.txt_message).text = text
+    balloon.showAlignTop(this, 0, 0)
 }

@@ -13,8 +13,8 @@ object HeaderDelegateFactory {
      */
     fun createDelegate(onClick: () -> Unit): AdapterDelegate<MutableList<EventListItem>> =
         adapterDelegateViewBinding<ResidencyItem, FenteRioUpgradeBannerBinding>(
-            inflate = { layoutInflater, viewGroup -> FenteRioUpgradeBannerBinding.inflate(layoutInflater, viewGroup, false) },
-            isForViewType = { item, _, _ -> item is ResidencyItem },
+            viewBinding = { layoutInflater, viewGroup -> FenteRioUpgradeBannerBinding.inflate(layoutInflater, viewGroup, false) },
+            on = { item, _, _ -> item is ResidencyItem },
             onBind = { holder ->
                 holder.bind { payloads ->
                     holder.binding.bannerContainer.setOnClickListener {
@@ -25,6 +25,6 @@ object HeaderDelegateFactory {
                     }
                 }
             },
-            onInflateRoot = { viewGroup -> LayoutInflater.from(viewGroup.context) },
+            layoutInflater = { viewGroup -> LayoutInflater.from(viewGroup.context) },
         )
 }

@@ -13,8 +13,8 @@ object ItemDelegateFactory {
      */
     fun createDelegate(onClick: () -> Unit): AdapterDelegate<MutableList<EventListItem>> =
         adapterDelegateViewBinding<ConfirmedBannerItem, EventTipsBannerBinding>(
-            inflate = { layoutInflater, viewGroup -> EventTipsBannerBinding.inflate(layoutInflater, viewGroup, false) },
-            isForViewType = { item, _, _ -> item is ConfirmedBannerItem },
+            viewBinding = { layoutInflater, viewGroup -> EventTipsBannerBinding.inflate(layoutInflater, viewGroup, false) },
+            on = { item, _, _ -> item is ConfirmedBannerItem },
             onBind = { holder ->
                 holder.bind { payloads ->
                     holder.binding.bannerContainer.setOnClickListener {
@@ -24,6 +24,6 @@ object ItemDelegateFactory {
                     }
                 }
             },
-            onInflateRoot = { viewGroup -> LayoutInflater.from(viewGroup.context) },
+            layoutInflater = { viewGroup -> LayoutInflater.from(viewGroup.context) },
         )
 }

@@ -30,8 +30,8 @@ import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.BalloonHighlightAnimation
 import com.skydoves.balloon.overlay.BalloonOverlayAnimation
-import shapes.CircleOverlay
-import shapes.RoundRectOverlay
+import com.skydoves.balloon.overlay.BalloonOverlayCircle
+import com.skydoves.balloon.overlay.BalloonOverlayRoundRect
 import spans.buildSpannable
 import app.tracking.preference.BlueTickTracker
 
@@ -502,7 +502,7 @@ class BalloonUtils {
                 .setIsVisibleOverlay(true)
                 .setOverlayColorResource(R.color.transparent)
                 .setBalloonOverlayAnimation(BalloonOverlayAnimation.FADE)
-                .setOverlayShape(CircleOverlay(0f))
+                .setOverlayShape(BalloonOverlayCircle(0f))
                 .setOverlayColor(
                     ContextCompat.getColor(
                         baseContext,
@@ -573,7 +573,7 @@ class BalloonUtils {
                         .setIsVisibleOverlay(true)
                         .setOverlayColorResource(android.R.color.transparent)
                         .setBalloonOverlayAnimation(BalloonOverlayAnimation.FADE)
-                        .setOverlayShape(RoundRectOverlay(15f, 15f))
+                        .setOverlayShape(BalloonOverlayRoundRect(15f, 15f))
                         .setOverlayColor(
                             ContextCompat.getColor(
                                 baseContext,
@@ -627,7 +627,7 @@ class BalloonUtils {
                     // The text is set on the content view after build() has made the balloon.
                     // black_tooltip_background must contain a TextView with id
                     // tvTooltipDescription, or this throws.
-                    this.contentView.findViewById<TextView>(R.id.tvTooltipDescription).text = descriptionText
+                    this.getContentView().findViewById<TextView>(R.id.tvTooltipDescription).text = descriptionText
                 }
         }
 
@@ -647,7 +647,7 @@ class BalloonUtils {
                         dialogDismissed?.invoke()
                     })
 
-            val view = astroOverlayView.contentView
+            val view = astroOverlayView.getContentView()
             // The container view is looked up by an id from another library's R class; the
             // inflated astro layout must contain a ConstraintLayout with that id, or findViewById
             // returns null and this line throws.
@@ -673,9 +673,9 @@ class BalloonUtils {
                     R.layout.stand_out_with_blue_tick_tooltip_layout
                 )
 
-            val view = balloon.contentView
+            val view = balloon.getContentView()
             // The cross button calls onDismissOnCrossClick and then F. onDismiss is registered
-            // separately through u0, so the caller can tell a cross tap apart from other
+            // separately as the dismiss listener, so the caller can tell a cross tap apart from other
             // dismissals.
             view.findViewById<ImageView>(R.id.dismiss).setOnClickListener {
                 onDismissOnCrossClick.invoke()
@@ -692,7 +692,7 @@ class BalloonUtils {
 
             // Registered before K0 so the callback is in place before the balloon is attached to
             // the anchor.
-            balloon.u0 {
+            balloon.setOnBalloonDismissListener {
                 onDismiss.invoke()
             }
             balloon.showAlignBottom(anchorView)
@@ -824,7 +824,7 @@ class BalloonUtils {
 
             // The close tap records a "coach_mark_close_tapped" event under the given entryPoint
             // before calling F on the balloon. The layout must contain an ImageView with id close.
-            balloon.contentView.findViewById<ImageView>(R.id.close).setOnClickListener {
+            balloon.getContentView().findViewById<ImageView>(R.id.close).setOnClickListener {
                 tracker.trackEvent(entryPoint, "coach_mark_close_tapped", "")
                 balloon.dismiss()
             }
@@ -931,7 +931,7 @@ class BalloonUtils {
                     }
                 }.build()
 
-            val tooltipView = balloon.contentView
+            val tooltipView = balloon.getContentView()
 
             val firstProof = tooltipView.findViewById<TextView>(R.id.verified_proof_1)
             val secondProof = tooltipView.findViewById<TextView>(R.id.verified_proof_2)
@@ -1085,8 +1085,8 @@ class BalloonUtils {
             }.build()
             // The layout must provide txt_message and btn_close. The text is applied after the
             // balloon is built, so the default string shows unless the caller passes one.
-            balloon.contentView.findViewById<TextView>(R.id.txt_message).text = text
-            balloon.contentView.findViewById<ImageButton>(R.id.btn_close).setOnClickListener {
+            balloon.getContentView().findViewById<TextView>(R.id.txt_message).text = text
+            balloon.getContentView().findViewById<ImageButton>(R.id.btn_close).setOnClickListener {
                 balloon.dismiss()
             }
             return balloon

@@ -1055,6 +1055,6 @@ abstract class BaseRelationshipView(
 
     internal fun showSnackBar(s: String) {
         Snackbar.make(_swappableView, s, Snackbar.LENGTH_SHORT)
-            .X()
+            .show()
     }
 }

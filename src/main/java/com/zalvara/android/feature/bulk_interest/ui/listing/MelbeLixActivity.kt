@@ -30,7 +30,7 @@ class MelbeLixActivity : BaseActivity(), ChatActions, Refreshable, ChatEvents {
         AnimationUtils.loadAnimation(this, R.anim.slide_in_top)
     }
 
-    companion object
+    companion object {}
 
     override fun getScreenID(): SCREEN = SCREEN.BULK_INTEREST
 

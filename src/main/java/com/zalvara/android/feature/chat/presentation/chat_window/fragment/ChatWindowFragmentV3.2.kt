@@ -987,25 +987,25 @@ class ChatWindowFragmentV3 :
         @LayoutRes tooltipLayout: Int,
         onClick: (View) -> Unit,
     ) {
-        if (tooltipBalloon == null || tooltipBalloon?.l0() == false) {
+        if (tooltipBalloon == null || tooltipBalloon?.isShowing == false) {
             tooltipBalloon =
                 Balloon.Builder(requireContext())
-                    .D1(tooltipLayout)
+                    .setLayout(tooltipLayout)
                     .setLifecycleOwner(viewLifecycleOwner)
                     .setBalloonAnimation(BalloonAnimation.FADE)
-                    .x1(8)
+                    .setElevation(8)
                     .setOnBalloonClickListener(onClick)
-                    .s1(true)
-                    .r1(8f)
-                    .f1(6)
-                    .v1(false)
+                    .setDismissWhenClicked(true)
+                    .setCornerRadius(8f)
+                    .setArrowSize(6)
+                    .setDismissWhenTouchOutside(false)
                     .setArrowOrientationRules(ArrowOrientationRules.ALIGN_FIXED)
                     .setArrowOrientation(ArrowOrientation.TOP)
                     .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
-                    .W0(
+                    .setArrowDrawable(
                         requireContext().getVectorDrawable(R.drawable.ic_tooltip_arrow),
                     )
-                    .l1(
+                    .setBackgroundColor(
                         ContextCompat.getColor(
                             requireContext(),
                             R.color.verification_popup_background,
@@ -1013,7 +1013,7 @@ class ChatWindowFragmentV3 :
                     )
                     .build()
             // The balloon is anchored to the menu item with a vertical offset of -30.
-            tooltipBalloon?.J0(
+            tooltipBalloon?.showAlignBottom(
                 view,
                 0,
                 -30,
