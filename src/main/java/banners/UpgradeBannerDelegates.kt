@@ -31,7 +31,7 @@ private fun buildButtonText(
  * fixed when the delegate is created.
  */
 fun upgradeBannerDelegate(bannerData: PromoteMyProfileBannerData, onBannerClick: () -> Unit): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding(
-    inflate = UpgradeBannerViewInflater,
+    viewBinding = UpgradeBannerViewInflater,
     on = { item, _, _ ->
         item is UpgradeBannerData
     },
@@ -56,14 +56,14 @@ fun upgradeBannerDelegate(bannerData: PromoteMyProfileBannerData, onBannerClick:
             }
         }
     },
-    inflate2 = UpgradeBannerParentInflater
+    layoutInflater = UpgradeBannerParentInflater
 )
 
 /**
  * Unlike the upgrade banner, text and image here come from each bound item.
  */
 fun promoBannerDelegate(onBannerClick: () -> Unit): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding(
-    inflate = PromoBannerViewInflater,
+    viewBinding = PromoBannerViewInflater,
     on = { item, _, _ ->
         item is PromoteMyProfileBannerData
     },
@@ -90,5 +90,5 @@ fun promoBannerDelegate(onBannerClick: () -> Unit): AdapterDelegate<List<ListIte
             }
         }
     },
-    inflate2 = PromoBannerParentInflater
+    layoutInflater = PromoBannerParentInflater
 )

@@ -181,9 +181,9 @@ class ProfileDetailsAdapter(
         delegatesManager.setFallbackDelegate(
             adapterDelegate<ProfileSection>(
                 layout = R.layout.profile_page_redundant_section,
-                isForViewType = IsMatchingDataItem,
-                initializeViewHolder = EmptyDelegateConfig,
-                createViewHolder = ViewInflater
+                on = IsMatchingDataItem,
+                block = EmptyDelegateConfig,
+                layoutInflater = ViewInflater
             )
         )
     }

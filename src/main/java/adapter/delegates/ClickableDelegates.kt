@@ -9,7 +9,7 @@ fun createClickableDelegate(
 ): AdapterDelegate<List<ListItem>> =
 
     adapterDelegateViewBinding(
-        bindingInflater = BindingInflater.instance,
+        viewBinding = BindingInflater.instance,
         on = { item, _, _ -> item is EmptyRefineListItem },
         configure = { binding ->
             with(binding) {
@@ -18,5 +18,5 @@ fun createClickableDelegate(
                 viewBinding.actionButton.setOnClickListener { onClick?.invoke() }
             }
         },
-        viewInflater = ParentInflater.instance
+        layoutInflater = ParentInflater.instance
     )

@@ -21,8 +21,8 @@ object AdBannerDelegateFactory {
         iPreferenceHelper: IPreferenceHelper,
     ): AdapterDelegate<List<ListItem>> =
         adapterDelegateViewBinding(
-            bindingFactory = AdBannerBindingFactory,
-            predicate = AdBannerSectionPredicate,
+            viewBinding = AdBannerBindingFactory,
+            on = AdBannerSectionPredicate,
             configure = { binding ->
                 binding.bind(
                     AdBannerClickBinder(
@@ -34,6 +34,6 @@ object AdBannerDelegateFactory {
                     )
                 )
             },
-            inflaterProvider = AdBannerInflaterFactory
+            layoutInflater = AdBannerInflaterFactory
         )
 }

@@ -21,12 +21,12 @@ object DetailsDelegates {
         parentActionSendChannel: SendChannel<ProfileDetailsFragment.Companion.ProfileDetailsEvent>,
     ): AdapterDelegate<List<ListItem>> =
         adapterDelegateViewBinding<ProfileSection, LockedSectionBinding>(
-            bindingInflater = DetailsBindingInflater,
-            isForViewType = DetailsItemPredicate::isDetailsItem,
+            viewBinding = DetailsBindingInflater,
+            on = DetailsItemPredicate::isDetailsItem,
             binding = { binding ->
                 binding.bind(DetailsItemBinder(binding, parentActionSendChannel))
             },
-            inflaterProvider = DetailsInflaterProvider,
+            layoutInflater = DetailsInflaterProvider,
         )
 
     private object DetailsInflaterProvider : (ViewGroup) -> LayoutInflater {

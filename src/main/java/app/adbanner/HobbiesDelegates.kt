@@ -14,10 +14,10 @@ object HobbiesDelegates {
 
     fun createDelegate(): AdapterDelegate<List<ListItem>> =
         adapterDelegateViewBinding<ProfileSection, ProfileInterestsBinding>(
-            bindingInflater = HobbiesBindingInflater,
-            isForViewType = HobbiesItemPredicate::isHobbiesItem,
-            binding = HobbiesDelegateBinder,
-            inflaterProvider = HobbiesInflaterProvider,
+            viewBinding = HobbiesBindingInflater,
+            on = HobbiesItemPredicate::isHobbiesItem,
+            block = HobbiesDelegateBinder,
+            layoutInflater = HobbiesInflaterProvider,
         )
 
     private object HobbiesInflaterProvider : (ViewGroup) -> LayoutInflater {

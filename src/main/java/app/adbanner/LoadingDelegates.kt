@@ -16,10 +16,10 @@ object LoadingDelegates {
 
     fun createDelegate(): AdapterDelegate<List<ListItem>> =
         adapterDelegateViewBinding<ProfileSection, LoadingStateSectionBinding>(
-            bindingInflater = LoadingBindingInflater,
-            isForViewType = LoadingItemPredicate::isLoadingItem,
-            binding = LoadingDelegateBinder,
-            inflaterProvider = LoadingInflaterProvider,
+            viewBinding = LoadingBindingInflater,
+            on = LoadingItemPredicate::isLoadingItem,
+            block = LoadingDelegateBinder,
+            layoutInflater = LoadingInflaterProvider,
         )
 
     private object LoadingInflaterProvider : (ViewGroup) -> LayoutInflater {

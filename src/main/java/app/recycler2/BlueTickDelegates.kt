@@ -17,7 +17,7 @@ fun blueTickDelegate(
     },
     on = { item, _, _ -> item is ChatVerifyBlueTickState },
     block = {
-        onBind {
+        bind {
             // Set on every bind; setOnClickListener replaces the earlier listener, so rebinding
             // never stacks callbacks.
             binding.root.setOnClickListener{

@@ -24,7 +24,7 @@ fun profileDelegate(
     },
     on = { item, _, _ -> item is CarouselItemData },
     block = {
-        onBind {
+        bind {
             binding.titleText.text = item.displayName
             ImageBinder.loadProfileImage(
                 imageView = binding.ivProfilePhoto,

@@ -8,8 +8,8 @@ import app.matches.listing.ListItem
  * Matches only SearchByCriteriaHeader items; the list and position arguments are ignored.
  */
 fun createCriteriaDelegate(): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding(
-    inflaterFactory = BindingInflater,
+    viewBinding = BindingInflater,
     on = { data, _, _ -> data is SearchByCriteriaHeader },
-    configurer = DelegateConfigurer,
-    inflaterProvider = InflaterFactory
+    block = DelegateConfigurer,
+    layoutInflater = InflaterFactory
 )

@@ -38,7 +38,7 @@ fun createBlueTickDelegate(
             }
 
             val binding = BlueTickVerificationBinding.bindDefault(this.itemView)
-            onBind {
+            bind {
                 // Root and button call the same callback, so tapping anywhere on the banner starts
                 // verification. Debouncing keeps rapid taps from starting it twice.
                 binding.root.setDebouncedOnClickListener {

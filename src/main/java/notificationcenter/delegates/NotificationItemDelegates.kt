@@ -21,7 +21,7 @@ fun createNotificationDelegate(
     on = { item, _, _ -> item is NotificationCenterUIData },
     block = {
       val binding = NotificationCenterItemBinding.bind(this.itemView)
-      onBind {
+      bind {
         // Both variables are reassigned on every bind because a recycled holder still carries the
         // previous row's values.
         binding.setActionHandler(notificationItemClickListener)

@@ -21,10 +21,10 @@ object ChatCarouselDelegates{
      */
     fun chatMyMatchesCarouselDelegate(): AdapterDelegate<List<ListItem>> {
         return adapterDelegateViewBinding(
-            inflater = ChatCarouselBinder,
+            viewBinding = ChatCarouselBinder,
             on = { item, _, _ -> item is ChatMyMatchesCarousel },
-            configurer = ChatCarouselConfigurer,
-            inflaterProvider = ChatInflaterProvider
+            block = ChatCarouselConfigurer,
+            layoutInflater = ChatInflaterProvider
         )
     }
 
@@ -34,10 +34,10 @@ object ChatCarouselDelegates{
      */
     fun chatStateDelegate(): AdapterDelegate<List<ListItem>> {
         return adapterDelegateViewBinding(
-            inflater = ChatStateBinder,
+            viewBinding = ChatStateBinder,
             on = { item, _, _ -> item is FreeChatMatchesCarouselItem },
-            configurer = ChatStateConfigurer,
-            inflaterProvider = ChatStateInflaterProvider
+            block = ChatStateConfigurer,
+            layoutInflater = ChatStateInflaterProvider
         )
     }
     /**

@@ -61,10 +61,10 @@ object ChatProfileDelegates {
             binding.onRecycled { binding.binding.profileView.clearEvent() }
         }
         return adapterDelegateViewBinding(
-            inflater = inflater,
-            predicate = predicate,
-            configurer = configurer,
-            inflaterProvider = ChatProfileInflaterProvider)
+            viewBinding = inflater,
+            on = predicate,
+            block = configurer,
+            layoutInflater = ChatProfileInflaterProvider)
     }
 
     object ChatProfileInflaterProvider : (ViewGroup) -> LayoutInflater {

@@ -17,10 +17,10 @@ object ChatStateDelegates{
      */
     fun chatStateDelegate(): AdapterDelegate<List<ListItem>> {
         return adapterDelegateViewBinding(
-            inflater = ChatStateBinder,
+            viewBinding = ChatStateBinder,
             on = { item, _, _ -> item is ChatStateItem },
-            configurer = ChatStateConfigurer,
-            inflaterProvider = ChatStateInflaterProvider
+            block = ChatStateConfigurer,
+            layoutInflater = ChatStateInflaterProvider
         )
     }
     object ChatStateInflaterProvider : (ViewGroup) -> LayoutInflater {

@@ -10,10 +10,10 @@ object RecentChatHeaderDelegates {
         // Claims only RecentChatHeaderItem; HeaderBinder sets the plural count text whenever the
         // holder is bound.
         return adapterDelegateViewBinding<ListItem, RecentChatHeaderItem, RecentChatHeaderBinding>(
-            viewBindingInflater = HeaderBindingInflater,
+            viewBinding = HeaderBindingInflater,
             on = { item, _, _ -> item is RecentChatHeaderItem },
-            onBindViewHolder = HeaderBinder,
-            inflater = HeaderInflater
+            block = HeaderBinder,
+            layoutInflater = HeaderInflater
         )
     }
 }

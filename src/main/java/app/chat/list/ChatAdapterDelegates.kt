@@ -7,9 +7,9 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 fun createDateDelegate(): AdapterDelegate<List<ListItem>> {
     // Claims only DateState items; the position and list arguments are ignored.
     return adapterDelegateViewBinding(
-        bindingInflater = BindingInflater,
+        viewBinding = BindingInflater,
         on = { item, _, _ -> item is DateState },
-        adapterDelegateBinding = DateBinder,
-        inflaterFactory = InflaterFactory
+        block = DateBinder,
+        layoutInflater = InflaterFactory
     )
 }

@@ -22,13 +22,13 @@ fun createHobbiesCategoryDelegate(
     // below.
     return adapterDelegate<HobbiesCategoryItem, ListItem>(
         layout = R.layout.view_hobbies_category,
-        viewHolderFactory = CategoryViewFactory
+        layoutInflater = CategoryViewFactory
     ) {
         // Bound once per view holder; onBind runs again on each rebind, so only per-item values
         // are assigned there.
         val binding = HobbiesCategoryBinding.bind(itemView)
 
-        onBind {
+        bind {
             binding.listener = item
             binding.textListener = onViewMore
             binding.validator = onSelectionChanged

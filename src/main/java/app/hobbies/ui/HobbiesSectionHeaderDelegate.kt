@@ -16,7 +16,7 @@ fun createSectionHeaderDelegate(): AdapterDelegate<List<ListItem>> {
     // with them.
     return adapterDelegate<HobbiesEditParams, ListItem>(
         layout = R.layout.hobbies_section_header,
-        viewHolderFactory = SectionHeaderViewFactory,
+        layoutInflater = SectionHeaderViewFactory,
         block = SectionHeaderBinder
     )
 }

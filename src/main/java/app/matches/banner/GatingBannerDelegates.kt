@@ -25,7 +25,7 @@ fun gatingBannerDelegate(prinoVan: TrackingParams, rvBannerLayoutType: RvBannerL
     return adapterDelegate(
         layout = layoutID,
         on = {item,_, _ -> item is GatingBannerItem },
-        inflation = GatingBannerCardInflater::inflate,
+        layoutInflater = GatingBannerCardInflater::inflate,
         block = {
             val picOne = itemView.findViewById<AppCompatImageView>(R.id.iv_pic_1)
             val picTwo = itemView.findViewById<AppCompatImageView>(R.id.iv_pic_2)
@@ -51,7 +51,7 @@ fun homepageGatingBannerDelegate(prinoVan: TrackingParams, rvBannerLayoutType: R
     return adapterDelegate(
         layout = layoutID,
         on = {item,_, _ -> item is GatingBannerItem },
-        inflation = GatingBannerHomepageInflater::inflate,
+        layoutInflater = GatingBannerHomepageInflater::inflate,
         block = {
             val picOne = itemView.findViewById<AppCompatImageView>(R.id.iv_pic_1)
             val picTwo = itemView.findViewById<AppCompatImageView>(R.id.iv_pic_2)

@@ -79,7 +79,7 @@ object CallStatusDelegates {
                     }
                 }
             },
-            inflater = CallStatusInflater
+            layoutInflater = CallStatusInflater
         )
     }
 

@@ -110,7 +110,7 @@ object MissedMeetDelegates2 {
                     }
                 }
             },
-            inflater = MissedMeetInflater
+            layoutInflater = MissedMeetInflater
         )
     }
 

@@ -82,7 +82,7 @@ object RefineGroupDelegates {
 
         return adapterDelegateLayoutContainer(
             layout = R.layout.list_item_refine_screen_delegate,
-            inflater = GroupViewInflater::inflate,
+            layoutInflater = GroupViewInflater::inflate,
             on = { item, _, _ -> item is Pair<*, *> },
             bindFn = { holder ->
                 val binding = RefineScreenDelegateBinding.inflate(holder.itemView)

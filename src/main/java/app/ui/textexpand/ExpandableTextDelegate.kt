@@ -12,10 +12,10 @@ object ExpandableTextDelegate {
     fun createDelegate(): AdapterDelegate<List<WaitingItem>> =
         // return a typesafe delegate
         adapterDelegateViewBinding(
-            binder = ItemBindingInflater,
+            viewBinding = ItemBindingInflater,
             // delegate is only used for WaitingVideoInfo items
             predicate = { item, _, _ -> item is WaitingItem.WaitingVideoInfo },
-            bindConfigAction = TextBindingConfigurator,
-            inflaterProvider = InflaterProvider
+            block = TextBindingConfigurator,
+            layoutInflater = InflaterProvider
         )
 }

@@ -66,5 +66,5 @@ internal fun createGlimpseDelegate(
 
         }
     },
-    inflater = ParentInflater,
+    layoutInflater = ParentInflater,
 )

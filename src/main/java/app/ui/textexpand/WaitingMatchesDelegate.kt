@@ -106,5 +106,5 @@ internal fun createWaitingDelegate(
             }
         }
     },
-    inflater = WaitingParentInflater,
+    layoutInflater = WaitingParentInflater,
 )
