@@ -38,7 +38,7 @@ fun createDelegate(
         ChatMemberFileMessageBinding.inflate(layoutInflater, parent, false)
     },
     on = { item, _, _ -> item is MemberFileMessageState },
-    onBindAction = onBindAction@{
+    block = onBindAction@{
         // Binds a member's file message: size, name, time, status icon, download button and
         // progress, and opening the file.
         bind {
