@@ -13,7 +13,7 @@ import kotlinx.serialization.json.Json
  */
 class AddonsRepository() : AddonsService {
     private val json = Json {
-        h(true)
+        ignoreUnknownKeys = true
     }
 
     private val addonsMapper = AddonsMapper()

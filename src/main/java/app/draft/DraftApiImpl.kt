@@ -93,11 +93,11 @@ public class DraftApiImpl(
     ): Resource2<ApiPayload<List<String>>> {
         // request body encoding settings
         val __json = Json {
-            j(true)
-            i(true)
-            g(false)
-            f(true)
-            h(true)
+            ignoreUnknownKeys = true
+            isLenient = true
+            useArrayPolymorphism = false
+            coerceInputValues = true
+            allowSpecialFloatingPointValues = true
         }
         // The draft is sent wrapped in BaseBody and encoded with the settings above rather than
         // getJson().

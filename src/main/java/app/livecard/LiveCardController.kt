@@ -49,16 +49,16 @@ class LiveCardController(
 
             rootView.applyInsetsListener { _, windowInsets, _ ->
                 val statusBarInsets =
-                    windowInsets.f(WindowInsetsCompat.Type.g())
+                    windowInsets.getInsets(WindowInsetsCompat.Type.statusBars())
                 val navigationBarInsets =
-                    windowInsets.f(WindowInsetsCompat.Type.f())
+                    windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars())
                 // Only top and bottom padding come from the insets; horizontal padding is always
                 // zero.
                 inflatedBinding.motionLayout.setPadding(
                     0,
-                    statusBarInsets.b,
+                    statusBarInsets.top,
                     0,
-                    navigationBarInsets.d
+                    navigationBarInsets.bottom
                 )
             }
             binding = inflatedBinding

@@ -80,7 +80,7 @@ class CartDataSource(
                 // Listed before the general catch so decode errors get their own code.
                 e.printStackTrace()
                 Failure(
-                    code = HttpStatusCode.x,
+                    code = HttpStatusCode.InternalServerError,
                     message = ErrorMessageMapper.toUserMessage(e),
                     exception = e
                 )
@@ -95,7 +95,7 @@ class CartDataSource(
             // No response exists here, so an ErrorResult replaces a Failure.
             e.printStackTrace()
             ErrorResult(
-                code = HttpStatusCode.x,
+                code = HttpStatusCode.InternalServerError,
                 message = ErrorMessageMapper.toUserMessage(e),
                 exception = e
             )

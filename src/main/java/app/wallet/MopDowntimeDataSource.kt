@@ -76,7 +76,7 @@ class MopDowntimeDataSource(
                 // Must stay before the general catch, or a bad body would never be reached here.
                 e.printStackTrace()
                 Failure(
-                    code = HttpStatusCode.x,
+                    code = HttpStatusCode.InternalServerError,
                     message = ErrorMessageMapper.toUserMessage(e),
                     exception = e
                 )
@@ -91,7 +91,7 @@ class MopDowntimeDataSource(
             // Reached when no response was received, so there is no status to report.
             e.printStackTrace()
             ErrorResult(
-                code = HttpStatusCode.x,
+                code = HttpStatusCode.InternalServerError,
                 message = ErrorMessageMapper.toUserMessage(e),
                 exception = e
             )

@@ -23,7 +23,7 @@ fun createPrivacySelectionDelegate(onClick: (PrivacySelection) -> Unit): AsyncLi
     }
 
     val adapterDelegatesManager = AdapterDelegatesManager<List<PrivacySelection>>().apply {
-        this.c(PrivacyClickMapper.privacySelectionAdapterDelegate(onClick))
+        this.addDelegate(PrivacyClickMapper.privacySelectionAdapterDelegate(onClick))
     }
 
 

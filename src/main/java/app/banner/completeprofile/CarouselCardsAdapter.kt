@@ -134,9 +134,9 @@ class CarouselCardsAdapter(
     }
 
     private fun registerDelegates() {
-        delegationManager.c(CompleteProfileAdapter(listener, presenter, lifecycleCoroutineScope))
-        delegationManager.c(CompleteYourProfileAdapter(listener, presenter, lifecycleCoroutineScope))
-        delegationManager.c(CompleteProfileCardAdapter(listener, presenter, lifecycleCoroutineScope))
+        delegationManager.addDelegate(CompleteProfileAdapter(listener, presenter, lifecycleCoroutineScope))
+        delegationManager.addDelegate(CompleteYourProfileAdapter(listener, presenter, lifecycleCoroutineScope))
+        delegationManager.addDelegate(CompleteProfileCardAdapter(listener, presenter, lifecycleCoroutineScope))
     }
 
     override fun getItemCount(): Int = items.size

@@ -68,7 +68,7 @@ class AudioCallSessionPresenter(
             }
 
         }
-    }.stateIn(this.coroutineScope, SharingStarted.Companion.c(), initialUiState)
+    }.stateIn(this.coroutineScope, SharingStarted.WhileSubscribed(), initialUiState)
 
     override val states: Flow<CallScreenState>
         get() = stateFlow

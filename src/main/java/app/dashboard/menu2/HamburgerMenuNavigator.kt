@@ -14,14 +14,14 @@ import com.zalvara.android.feature.dashboard.revamped.presentation.MyZalvaraHamb
 @SuppressLint("CommitTransaction")
 fun Context?.show(containerId: Int, parentSource: MyZalvaraHamburgerMenuSource) {
     this?.findActivity()?.supportFragmentManager
-        ?.s()
-        ?.g(null)
+        ?.beginTransaction()
+        ?.addToBackStack(null)
         ?.setCustomAnimations(
             R.anim.slide_in_left_default,
             R.anim.slide_out_left_default,
             R.anim.slide_in_left_default,
             R.anim.slide_out_left_default
         )
-        ?.b(containerId, MyZalvaraHamburgerMenuFragment.newInstance(parentSource))
-        ?.j()
+        ?.add(containerId, MyZalvaraHamburgerMenuFragment.newInstance(parentSource))
+        ?.commitAllowingStateLoss()
 }

@@ -18,9 +18,9 @@ interface MeetSettingsSheets {
         // A null activity makes this comparison false, so a detached fragment shows no sheet.
         if (activity?.isFinishing == false) {
             activity?.supportFragmentManager
-                ?.s()
+                ?.beginTransaction()
                 ?.add(sheet, tag)
-                ?.j()
+                ?.commitAllowingStateLoss()
         }
     }
 

@@ -32,7 +32,7 @@ class ContextualLayerManager(
                 // to a sheet that is added, so if nothing is shown it is never called.
                 setOnDismissCallback(dialogDismissed)
             }
-            fragmentManager.s().add(sheet, PermissionLayerOnDRLandingBottomSheet::class.java.simpleName).j()
+            fragmentManager.beginTransaction().add(sheet, PermissionLayerOnDRLandingBottomSheet::class.java.simpleName).commitAllowingStateLoss()
         }
     }
 
@@ -59,9 +59,9 @@ class ContextualLayerManager(
                 setProfileName(profileName)
                 setProfileImageUrl(profileImageURL)
             }
-            fragmentManager.s().add(
+            fragmentManager.beginTransaction().add(
                 sheet, PermissionLayerOnConnectSentBottomSheet::class.java.simpleName
-            ).j()
+            ).commitAllowingStateLoss()
         }
     }
 

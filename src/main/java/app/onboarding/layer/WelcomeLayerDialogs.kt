@@ -15,10 +15,10 @@ fun showWelcomeLayer(context: Context, dialogDismissed: (() -> Unit)?) {
     overlayDialog.isCancelable = false
     (context as? AppCompatActivity)
         ?.supportFragmentManager
-        ?.s()
+        ?.beginTransaction()
         ?.add(
             overlayDialog,
             WelcomeLayerBottomSheetDialogFragment::class.java.simpleName
         )
-        ?.j()
+        ?.commitAllowingStateLoss()
 }

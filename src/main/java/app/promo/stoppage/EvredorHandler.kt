@@ -92,7 +92,7 @@ class EvredorHandler(
                         (context as AppCompatActivity).supportFragmentManager
                             .beginTransaction()
                             .add(this, EvredorBottomSheet::class.java.simpleName)
-                            .j()
+                            .commitAllowingStateLoss()
                     }
                 } else {
                     // If parsing fails or the field is null, toString() yields the text "null" as

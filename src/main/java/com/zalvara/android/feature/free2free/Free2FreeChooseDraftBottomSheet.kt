@@ -48,7 +48,7 @@ class Free2FreeChooseDraftBottomSheet : BottomSheetDialogFragment() {
                 val free2f = Free2FreeChooseDraftBottomSheet().apply {
                     this.prinoVan = prinoVan
                 }
-                add(free2f, "free_2_free").j()
+                add(free2f, "free_2_free").commitAllowingStateLoss()
             }
         }
 
@@ -64,7 +64,7 @@ class Free2FreeChooseDraftBottomSheet : BottomSheetDialogFragment() {
                 val free2f = Free2FreeChooseDraftBottomSheet().apply {
                     this.prinoVan = prinoVan
                 }
-                add(free2f, "free_2_free").j()
+                add(free2f, "free_2_free").commitAllowingStateLoss()
             }
         }
     }

@@ -395,7 +395,7 @@ class RensaToRedesignScreensActivity : BaseActivity(), ProgressView {
 
         // The sheet is added by tag with no container, as a dialog fragment.
         fragmentTransaction.add(rensaToSaveChangesBottomSheet, "Save Changes BottomSheet")
-                .j()
+                .commitAllowingStateLoss()
     }
     
     private fun loadOnboardingMatches() {
