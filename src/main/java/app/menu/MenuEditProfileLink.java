@@ -143,9 +143,9 @@ public class MenuEditProfileLink extends EpoxyModelWithHolder<MenuEditProfileLin
 
         com.squareup.picasso.Picasso.with(context)
                 .load(String.valueOf(placeHolderdrawable))
-                .o(placeHolderdrawable.getCurrent())
-                .e(placeHolderdrawable.getCurrent())
-                .p(ZalvaraUtils.getPixels(80), ZalvaraUtils.getPixels(80))
+                .placeholder(placeHolderdrawable.getCurrent())
+                .error(placeHolderdrawable.getCurrent())
+                .resize(ZalvaraUtils.getPixels(80), ZalvaraUtils.getPixels(80))
                 .transform(roundedTransformation)
                 .into(holder.userImage);
     }
@@ -196,20 +196,20 @@ public class MenuEditProfileLink extends EpoxyModelWithHolder<MenuEditProfileLin
                 if (gender.equals("Female")) {
                     com.squareup.picasso.Picasso.with(context)
                             .load(profileImage)
-                            .n(R.drawable.humanize_dashboard_female)
-                            .d(R.drawable.humanize_dashboard_female)
-                            .p(ZalvaraUtils.getPixels(80), ZalvaraUtils.getPixels(80))
+                            .placeholder(R.drawable.humanize_dashboard_female)
+                            .error(R.drawable.humanize_dashboard_female)
+                            .resize(ZalvaraUtils.getPixels(80), ZalvaraUtils.getPixels(80))
                             .transform(roundedTransformation)
-                            .a()
+                            .centerCrop()
                             .into(holder.userImage);
                 } else {
                     com.squareup.picasso.Picasso.with(context)
                             .load(profileImage)
-                            .n(R.drawable.humanize_dashboard_male)
-                            .d(R.drawable.humanize_dashboard_male)
-                            .p(ZalvaraUtils.getPixels(80), ZalvaraUtils.getPixels(80))
+                            .placeholder(R.drawable.humanize_dashboard_male)
+                            .error(R.drawable.humanize_dashboard_male)
+                            .resize(ZalvaraUtils.getPixels(80), ZalvaraUtils.getPixels(80))
                             .transform(roundedTransformation)
-                            .a()
+                            .centerCrop()
                             .into(holder.userImage);
                 }
             } else {
@@ -232,7 +232,7 @@ public class MenuEditProfileLink extends EpoxyModelWithHolder<MenuEditProfileLin
                 } else {
                     com.squareup.picasso.Picasso.with(context)
                             .load(profileImage)
-                            .d(R.drawable.humanize_dashboard_male)
+                            .error(R.drawable.humanize_dashboard_male)
                             .into(picassoCallback);
                 }
 
@@ -241,20 +241,20 @@ public class MenuEditProfileLink extends EpoxyModelWithHolder<MenuEditProfileLin
                 if (gender.equals("Female")) {
                     com.squareup.picasso.Picasso.with(context)
                             .load(profileImage)
-                            .n(R.drawable.dashboard_female_icon)
-                            .d(R.drawable.dashboard_female_icon)
-                            .p(ZalvaraUtils.getPixels(80), ZalvaraUtils.getPixels(80))
+                            .placeholder(R.drawable.dashboard_female_icon)
+                            .error(R.drawable.dashboard_female_icon)
+                            .resize(ZalvaraUtils.getPixels(80), ZalvaraUtils.getPixels(80))
                             .transform(roundedTransformation)
-                            .a()
+                            .centerCrop()
                             .into(holder.userImage);
                 } else {
                     com.squareup.picasso.Picasso.with(context)
                             .load(profileImage)
-                            .n(R.drawable.dashboard_male_icon)
-                            .d(R.drawable.dashboard_male_icon)
-                            .p(ZalvaraUtils.getPixels(80), ZalvaraUtils.getPixels(80))
+                            .placeholder(R.drawable.dashboard_male_icon)
+                            .error(R.drawable.dashboard_male_icon)
+                            .resize(ZalvaraUtils.getPixels(80), ZalvaraUtils.getPixels(80))
                             .transform(roundedTransformation)
-                            .a()
+                            .centerCrop()
                             .into(holder.userImage);
                 }
 

@@ -321,11 +321,11 @@ open class MiniProfileModel(val context: Context) :
 
                 // Load the profile image with Picasso for non-empty URLs
                 Picasso.with(view.context)
-                    .l(profileImg)
-                    .n(defaultImageRes)
-                    .d(defaultImageRes)
-                    .p(ZalvaraUtils.getPixels(90f), ZalvaraUtils.getPixels(90f))
-                    .a()
+                    .load(profileImg)
+                    .placeholder(defaultImageRes)
+                    .error(defaultImageRes)
+                    .resize(ZalvaraUtils.getPixels(90f), ZalvaraUtils.getPixels(90f))
+                    .centerCrop()
                     .transform(imgCorner)
                     .into(imageView)
             }

@@ -647,12 +647,12 @@ class PlanProductsAdapter(
                 vipThemeColor = item.getVipThemeColor(),
             )
 
-            binding.assistedTab.h(object :
+            binding.assistedTab.addOnTabSelectedListener(object :
                 TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
-                    // The value from g() indexes ZalvaraPlanType.entries, so tab order must match
+                    // The tab position indexes ZalvaraPlanType.entries, so tab order must match
                     // the enum's declaration order. A null tab maps to the first entry.
-                    val zalvaraPlanType = ZalvaraPlanType.entries[tab?.g() ?: 0]
+                    val zalvaraPlanType = ZalvaraPlanType.entries[tab?.position ?: 0]
                     // planType must be set before the calls below, because
                     // getProductsForSelectedPlan and currentIndex both read it.
                     planType = zalvaraPlanType

@@ -100,14 +100,14 @@ class CongratulationAppRatingDialog : BaseBottomSheetDialogFragment<InboxCardBin
                         when (it) {
                             GenderEnum.MALE -> {
                                 Picasso.with(binding.avatarImage.context).load(profileImageUrl)
-                                    .n(R.drawable.ic_female_round_placeholder_150dp)
-                                    .d(R.drawable.ic_female_round_placeholder_150dp)
+                                    .placeholder(R.drawable.ic_female_round_placeholder_150dp)
+                                    .error(R.drawable.ic_female_round_placeholder_150dp)
                                     .into(binding.avatarImage)
                             }
                             GenderEnum.FEMALE -> {
                                 Picasso.with(binding.avatarImage.context).load(profileImageUrl)
-                                    .n(R.drawable.ic_male_round_placeholder_150dp)
-                                    .d(R.drawable.ic_male_round_placeholder_150dp)
+                                    .placeholder(R.drawable.ic_male_round_placeholder_150dp)
+                                    .error(R.drawable.ic_male_round_placeholder_150dp)
                                     .into(binding.avatarImage)
                             }
                             else -> {}
