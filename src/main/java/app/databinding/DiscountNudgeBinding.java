@@ -51,7 +51,7 @@ public class DiscountNudgeBinding extends LottieListBinding {
         );
         this.root = (ConstraintLayout) object[0];
         this.root.setTag(null);
-        F0(view);
+        setRootTag(view);
         invalidateAll();
     }
 

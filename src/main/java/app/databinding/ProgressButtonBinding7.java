@@ -50,7 +50,7 @@ public class ProgressButtonBinding7 extends CircularButtonBinding {
         this.primaryButton.setTag(null);
         this.root = (ConstraintLayout) object[0];
         this.root.setTag(null);
-        F0(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -84,7 +84,7 @@ public class ProgressButtonBinding7 extends CircularButtonBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        e(49);
+        notifyPropertyChanged(49);
         super.requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class ProgressButtonBinding7 extends CircularButtonBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        e(153);
+        notifyPropertyChanged(153);
         super.requestRebind();
     }
 

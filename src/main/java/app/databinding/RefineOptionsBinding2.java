@@ -20,7 +20,7 @@ public class RefineOptionsBinding2 extends ChoiceButtonsBinding {
         INCLUDES = new IncludedLayouts(6);
         // The root at index 0 holds two included layouts, which land at indices 1 and 2. The count
         // of 6 covers those plus the three mapped ids at 3 to 5.
-        INCLUDES.a(0, new String[]{"layout_matches_preferences_refine_options", "layout_matches_preferences_refine_options_v2"},
+        INCLUDES.setIncludes(0, new String[]{"layout_matches_preferences_refine_options", "layout_matches_preferences_refine_options_v2"},
                 new int[]{1, 2},
                 new int[]{R.layout.layout_matches_preferences_refine_options, com.gujaratishaadi.android.R.layout.layout_matches_preferences_refine_options_v2});
         VIEW_IDS = new SparseIntArray();

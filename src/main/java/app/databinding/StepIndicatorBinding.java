@@ -77,7 +77,7 @@ public class StepIndicatorBinding extends CardActionsBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    e(147);
+    notifyPropertyChanged(147);
     super.requestRebind();
   }
 

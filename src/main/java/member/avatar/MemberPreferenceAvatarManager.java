@@ -39,7 +39,7 @@ public class MemberPreferenceAvatarManager implements IAvatarManager {
 
     @Override // com.zalvara.android.data.preference.avatar.IAvatarManager
     public void fetch(Context context, String str) {
-        Picasso.q(context).l(str).f();
+        Picasso.with(context).load(str).fetch();
     }
 
     @Override // com.zalvara.android.data.preference.avatar.IAvatarManager

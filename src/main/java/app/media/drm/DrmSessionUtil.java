@@ -22,11 +22,11 @@ public final class DrmSessionUtil {
     }
 
     /**
-     * Returns null when d() returns null. Otherwise the first value is the license entry and the
+     * Returns null when queryKeyStatus() returns null. Otherwise the first value is the license entry and the
      * second is the playback entry, each parsed independently.
      */
     public static Pair<Long, Long> getRemainingDurations(DrmSession drmSession) {
-        Map<String, String> map = drmSession.d();
+        Map<String, String> map = drmSession.queryKeyStatus();
         if (map == null) {
             return null;
         }

@@ -38,7 +38,7 @@ public class ResetTokenService extends IntentService {
             }
         }
 
-        FirebaseInstallations.getInstance().j();
+        FirebaseInstallations.getInstance().delete();
         // Clearing the flag makes the next RegistrationIntentService run resend the non-logged-in
         // token.
         RegistrationIntentService.nonLoggedInTokenSent = false;
