@@ -114,9 +114,9 @@ class MelvoRaActivity :
 
     private fun initToolbar() {
         supportActionBar?.run {
-            K(getString(R.string.astro_chat_settings_label))
-            D(true)
-            w(true)
+            setTitle(getString(R.string.astro_chat_settings_label))
+            setHomeButtonEnabled(true)
+            setDisplayHomeAsUpEnabled(true)
         }
     }
 

@@ -93,14 +93,14 @@ class MelbeLixActivity : BaseActivity(), ChatActions, Refreshable, ChatEvents {
 
     private fun setupActionBar() {
         supportActionBar?.run {
-            y(true)
-            K("")
-            F(R.drawable.zalvara_logo_left_padded)
-            A(true)
-            s(
+            setDisplayShowHomeEnabled(true)
+            setTitle("")
+            setLogo(R.drawable.zalvara_logo_left_padded)
+            setDisplayUseLogoEnabled(true)
+            setBackgroundDrawable(
                 ContextCompat.getDrawable(this@MelbeLixActivity, R.drawable.appbar_shape)
             )
-            B(0f)
+            setElevation(0f)
             supportActionBar?.hide()
         }
     }

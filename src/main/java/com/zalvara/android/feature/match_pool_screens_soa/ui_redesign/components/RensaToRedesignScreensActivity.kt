@@ -131,10 +131,10 @@ class RensaToRedesignScreensActivity : BaseActivity(), ProgressView {
     
     private fun applyActionBarTitle(isFromRegFlow : Boolean){
         supportActionBar?.run {
-            N()
+            show()
             // In registration flow the title is left empty.
-            L(if (isFromRegFlow) "" else getString(R.string.pp_header_your_preference))
-            s(ColorDrawable(ContextCompat.getColor(this@RensaToRedesignScreensActivity, R.color.white)))
+            setTitle(if (isFromRegFlow) "" else getString(R.string.pp_header_your_preference))
+            setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(this@RensaToRedesignScreensActivity, R.color.white)))
         }
     }
     
@@ -425,12 +425,12 @@ class RensaToRedesignScreensActivity : BaseActivity(), ProgressView {
         supportActionBar?.run {
             // Registration flow shows the logo in place of the up navigation.
             if (isRegFlow) {
-                G(R.drawable.logo_toolbar)
-                A(true)
+                setLogo(R.drawable.logo_toolbar)
+                setDisplayUseLogoEnabled(true)
             } else {
-                w(true)
-                y(true)
-                z(true)
+                setDisplayHomeAsUpEnabled(true)
+                setDisplayShowHomeEnabled(true)
+                setDisplayShowTitleEnabled(true)
             }
         }
         applyActionBarTitle(isRegFlow)
@@ -457,7 +457,7 @@ class RensaToRedesignScreensActivity : BaseActivity(), ProgressView {
         }
         // The dialog cannot be cancelled, so the user must pick one of the buttons to set the
         // confirmed state.
-        alertDialog.b(false)
+        alertDialog.setCancelable(false)
             .setTitle(displayTitle)
             .setMessage(displayMessage)
             .i(
