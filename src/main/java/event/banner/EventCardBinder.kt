@@ -140,7 +140,7 @@ class EventCardBinder(
         } else if (flag.shouldShowFade()) {
             parent.viewScope.launch {
                 val fade = Fade(Fade.IN).apply {
-                    A0(1400L)
+                    setDuration(1400L)
                 }
                 TransitionManager.go(sceneHolder, fade)
                 // The fade flag is cleared only after the fade transition has started, inside the

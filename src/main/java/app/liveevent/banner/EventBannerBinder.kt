@@ -131,7 +131,7 @@ class EventBannerBinder(
             } else if (bannerFragmentState.revealing) {
                 parent.viewScope.launch {
                     val fade = Fade(Fade.IN).apply {
-                        A0(1400L)
+                        setDuration(1400L)
                     }
 
                     TransitionManager.go(scheme, fade)

@@ -126,12 +126,12 @@ class LiveBannerBinder(
         // plays on one bind only.
         if (FenteRioRealTimeMatchesBannerFragment.showRevealAnimation && !FenteRioRealTimeMatchesBannerFragment.showFadeAnimation) {
             FenteRioRealTimeMatchesBannerFragment.showRevealAnimation = false
-            TransitionManager.i(sceneHolder, RevealTransitionBuilder().build())
+            TransitionManager.go(sceneHolder, RevealTransitionBuilder().build())
         } else if (FenteRioRealTimeMatchesBannerFragment.showFadeAnimation) {
             parent.viewScope
                 .launch {
-                    val transition = Fade(Fade.IN).apply { A0(1400L) }
-                    TransitionManager.i(sceneHolder, transition)
+                    val transition = Fade(Fade.IN).apply { setDuration(1400L) }
+                    TransitionManager.go(sceneHolder, transition)
                     // This flag is cleared only when the launched block runs. Until then, another
                     // bind would also take the fade branch.
                     FenteRioRealTimeMatchesBannerFragment.showFadeAnimation = false

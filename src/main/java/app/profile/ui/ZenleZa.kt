@@ -69,16 +69,16 @@ private suspend fun animateCtaChange(
     // Throws ClassCastException if the binding root is not a ViewGroup.
     val layout = view.binding.root as ViewGroup
     ChangeBounds().apply {
-        f(view.binding.ctaLayout)
-        f(view.binding.membershipBadge)
-        f(view.binding.profileImage)
-        f(view.binding.infoLayout)
-        f(view.binding.detailsLayout)
-        f(view.binding.nameLayout)
-        f(view.binding.actionPrimary)
-        f(view.binding.actionSecondary)
-        G0(150L)
-        A0(250L)
+        addTarget(view.binding.ctaLayout)
+        addTarget(view.binding.membershipBadge)
+        addTarget(view.binding.profileImage)
+        addTarget(view.binding.infoLayout)
+        addTarget(view.binding.detailsLayout)
+        addTarget(view.binding.nameLayout)
+        addTarget(view.binding.actionPrimary)
+        addTarget(view.binding.actionSecondary)
+        setStartDelay(150L)
+        setDuration(250L)
         // The transition must begin before the constraint change below, so it captures the old
         // bounds and animates to the new ones. If the change were applied first, the views would
         // jump.
