@@ -68,7 +68,7 @@ class CaldeVelAdapter(
 
 
         private val dataObserver = object : RecyclerView.AdapterDataObserver() {
-            override fun d(positionStart: Int, itemCount: Int) {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 // Bring the carousel back to its start when the change touches the first items.
                 if (positionStart < 2) {
                     // A failed scroll is logged and reported rather than crashing the host list.
@@ -79,7 +79,7 @@ class CaldeVelAdapter(
                         FirebaseCrashlytics.getInstance().recordException(e)
                     }
                 }
-                super.d(positionStart, itemCount)
+                super.onItemRangeInserted(positionStart, itemCount)
             }
         }
 
