@@ -77,7 +77,7 @@ internal class OnboardingMatchesBinder(
             .setLayout(R.layout.zalvara_live_tootip_layout)
             .setLifecycleOwner(binding.binding.lifecycleOwner)
             .setBalloonAnimation(BalloonAnimation.FADE)
-            .setOnBalloonClickListener(DeselectTooltipIcon(binding))
+            .setOnBalloonDismissListener(DeselectTooltipIcon(binding))
             .setArrowTopPadding(4)
             .setCornerRadius(4f)
             .setDismissWhenTouchOutside(true)

@@ -57,7 +57,7 @@ internal fun createWaitingDelegate(
             // The matches fragment is added only once, into an attached container
             if (fragment == null && this@adapterDelegateViewBinding.binding.fragmentContainer.isAttachedToWindow)
                 childFragmentManager.commit {
-                    b(
+                    add(
                         this@adapterDelegateViewBinding.binding.fragmentContainer.id,
                         matchesFragment
                     )
@@ -92,7 +92,7 @@ internal fun createWaitingDelegate(
                     setLayout(R.layout.zalvara_live_tootip_layout)
                     setLifecycleOwner(binding.lifecycleOwner)
                     setBalloonAnimation(BalloonAnimation.FADE)
-                    L1 { binding.ivTooltipOnbaordingMatches.isSelected = false }
+                    setOnBalloonDismissListener { binding.ivTooltipOnbaordingMatches.isSelected = false }
                     setArrowTopPadding(4)
                     setCornerRadius(4f)
                     setDismissWhenTouchOutside(true)
