@@ -156,7 +156,7 @@ class LogoutUseCase(
             }
 
             WorkManager.getInstance(logoutUseCase.context)
-                .a("MemberPhotoUploaderServ")
+                .cancelAllWorkByTag("MemberPhotoUploaderServ")
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -71,11 +71,11 @@ private class FenteRioBannerFragmentAction(
             manager.beginTransaction().apply {
                 // The target is the container's view id, so bannerContainer needs an id in the
                 // layout.
-                s(
+                replace(
                     holder.binding.bannerContainer.id,
                     fragment, tag
                 )
-                l()
+                commitNowAllowingStateLoss()
             }
         }
     }

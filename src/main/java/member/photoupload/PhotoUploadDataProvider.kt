@@ -26,7 +26,7 @@ class PhotoUploadDataProvider(
     } ?: 20
 
     override fun isPhotoUploadInProgress(): Boolean = WorkManager.getInstance(context)
-        .i("MemberPhotoUploaderServ")
+        .getWorkInfosByTag("MemberPhotoUploaderServ")
         .get().let { workInfoList ->
 
             try {

@@ -13,7 +13,7 @@ object CountryCodeDifferFactory {
      */
     fun createAsyncDiffer(): AsyncDifferConfig<Selection2> {
         return AsyncDifferConfig.Builder<Selection2>(CountryCodeDiffCallback)
-            .b(
+            .setBackgroundThreadExecutor(
                 Executors.newFixedThreadPool(
                     2,
                     NamedThreadFactory(ThreadNameProvider())
