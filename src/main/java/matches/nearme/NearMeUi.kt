@@ -129,7 +129,7 @@ fun MatchesListingFragment.showBlueTickFilterTooltip(binding: ListScreenBinding,
                 lifecycleOwner = viewLifecycleOwner
             )
         }
-        balloon?.u0 {
+        balloon?.setOnBalloonDismissListener {
             onBlueTickFilterToolTipDismissed.invoke()
         }
 

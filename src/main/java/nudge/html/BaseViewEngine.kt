@@ -67,7 +67,7 @@ abstract class BaseViewEngine(
             // outside it.
             ViewCompat.setOnApplyWindowInsetsListener(activity.window.decorView) { view, insets ->
 
-                val systemBarPaddingValues = insets.f(WindowInsetsCompat.Type.h())
+                val systemBarPaddingValues = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 // The right side is checked first, so if bars report both sides, the right-side
                 // margin wins.
                 val margin: Spacing = when {

@@ -22,16 +22,16 @@ import com.zalvara.android.utils.extensions.dpToPx
  */
 fun ProfileCardView2.defaultNameConstraint() =
   ConstraintProperties(binding.tvName).apply {
-    b(ConstraintProperties.BOTTOM, dpToPx(4f))
+    margin(ConstraintProperties.BOTTOM, dpToPx(4f))
   }
 
 fun ProfileCardView2.nameConstraintForWhatsapp() =
   ConstraintProperties(binding.tvName).apply {
     // Uses 12 dp when checkFocOnEia passes for the contact status, and 24 dp otherwise.
     if (focUsecase.checkFocOnEia(currentProfile.contactStatus))
-      b(ConstraintProperties.BOTTOM, dpToPx(12f))
+      margin(ConstraintProperties.BOTTOM, dpToPx(12f))
     else
-      b(ConstraintProperties.BOTTOM, dpToPx(24f))
+      margin(ConstraintProperties.BOTTOM, dpToPx(24f))
   }
 
 /** given -> ctaState is MemberContactedState,
@@ -138,17 +138,17 @@ fun ProfileCardView2.resetNameConstraint() {
 private fun ProfileCardView2.animateNameChange(ctaState: MemberState) {
 
   val transition = ChangeBounds().apply {
-    f(binding.tvGender)
-    f(binding.tvAge)
-    f(binding.tvLocation)
-    f(binding.tvDistance)
-    f(binding.tvLastSeen)
-    f(binding.tvName)
-    f(binding.tvMembership)
-    f(binding.tvRc)
+    addTarget(binding.tvGender)
+    addTarget(binding.tvAge)
+    addTarget(binding.tvLocation)
+    addTarget(binding.tvDistance)
+    addTarget(binding.tvLastSeen)
+    addTarget(binding.tvName)
+    addTarget(binding.tvMembership)
+    addTarget(binding.tvRc)
 
-    G0(150L)
-    A0(250L)
+    setStartDelay(150L)
+    setDuration(250L)
   }
 
   // Started before the constraint change so the change is captured and animated.
@@ -169,5 +169,5 @@ private fun ProfileCardView2.animateNameChange(ctaState: MemberState) {
 fun ProfileCardView2.nameConstraintForWhatsappPremium(): ConstraintProperties =
   ConstraintProperties(binding.tvName).apply {
 
-    b(ConstraintProperties.BOTTOM, dpToPx(18f))
+    margin(ConstraintProperties.BOTTOM, dpToPx(18f))
   }
