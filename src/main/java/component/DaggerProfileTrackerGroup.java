@@ -2,6 +2,8 @@ package component;
 
 import android.app.Application;
 import android.content.Context;
+import app.di.places.PlacesClientFactory;
+import app.di.places.PlacesClientProvider;
 import app.di4.AppContextHolder;
 import app.di4.ApplicationFactory;
 import app.di4.ContextFactory;
@@ -9,6 +11,7 @@ import app.di4.NetworkConfig;
 import app.di4.OkHttpClientFactory;
 import app.di4.RetrofitFactory;
 import app.network.interceptors.ApiFailureTracker;
+import com.google.android.libraries.places.api.net.PlacesClient;
 import com.zalvara.android.feature.base.BaseFragment;
 import com.zalvara.android.feature.base.BaseFragment_MembersInjector;
 import com.zalvara.android.feature.base.BaseFullScreenActivity;
@@ -50,6 +53,8 @@ public final class DaggerProfileTrackerGroup {
 
     private NetworkConfig networkConfig;
 
+    private PlacesClientProvider placesClientProvider;
+
     @Override
     public Builder appContext(AppContextHolder appContextHolder) {
       this.appContext = Preconditions.checkNotNull(appContextHolder);
@@ -66,7 +71,10 @@ public final class DaggerProfileTrackerGroup {
     public ProfileTrackerGroup build() {
       Preconditions.checkBuilderRequirement(appContext, AppContextHolder.class);
       Preconditions.checkBuilderRequirement(networkConfig, NetworkConfig.class);
-      return new ProfileTrackerGroupImpl(appContext, networkConfig);
+      if (placesClientProvider == null) {
+        this.placesClientProvider = new PlacesClientProvider();
+      }
+      return new ProfileTrackerGroupImpl(appContext, networkConfig, placesClientProvider);
     }
   }
 
@@ -74,6 +82,8 @@ public final class DaggerProfileTrackerGroup {
     private final AppContextHolder appContext;
 
     private final NetworkConfig networkConfig;
+
+    private final PlacesClientProvider placesClientProvider;
 
     private final ProfileTrackerGroupImpl profileTrackerGroupImpl = this;
 
@@ -84,9 +94,10 @@ public final class DaggerProfileTrackerGroup {
     private Provider<HiddenState> provideHiddenStateProvider;
 
     private ProfileTrackerGroupImpl(AppContextHolder appContextParam,
-        NetworkConfig networkConfigParam) {
+        NetworkConfig networkConfigParam, PlacesClientProvider placesClientProviderParam) {
       this.appContext = appContextParam;
       this.networkConfig = networkConfigParam;
+      this.placesClientProvider = placesClientProviderParam;
       initialize(appContextParam, networkConfigParam);
 
     }
@@ -127,6 +138,11 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public ApiFailureTracker apiFailureTracker() {
       return new ApiFailureTracker();
+    }
+
+    @Override
+    public PlacesClient getPlacesClient() {
+      return PlacesClientFactory.newInstance(placesClientProvider, getContext());
     }
 
     @Override

@@ -2,11 +2,14 @@ package component;
 
 import android.app.Application;
 import android.content.Context;
+import app.di.places.PlacesClientProvider;
 import app.di4.AppContextHolder;
+import app.di4.EmptyMarker;
 import app.state2.HiddenStateModule;
 import com.evvitix.helpers.screenshot_disable.component.ScreenShotHelperComponent;
 import app.di4.NetworkConfig;
 import app.network.interceptors.ApiFailureTracker;
+import com.google.android.libraries.places.api.net.PlacesClient;
 import com.zalvara.android.feature.base.BaseFragment;
 import com.zalvara.android.feature.base.BaseFullScreenActivity;
 import dagger.Component;
@@ -19,8 +22,8 @@ import retrofit2.Retrofit;
  * onCreateInjector, after which InjectorHolder serves it.
  */
 @Singleton
-@Component(modules = {AppContextHolder.class, NetworkConfig.class, HiddenStateModule.class})
-public interface ProfileTrackerGroup extends ScreenShotHelperComponent {
+@Component(modules = {AppContextHolder.class, NetworkConfig.class, HiddenStateModule.class, PlacesClientProvider.class})
+public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMarker {
 
   Context getContext();
 
@@ -31,6 +34,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent {
   Retrofit getRetrofit();
 
   ApiFailureTracker apiFailureTracker();
+
+  PlacesClient getPlacesClient();
 
   void injectBaseFragment(BaseFragment baseFragment);
 

@@ -157,7 +157,7 @@ class AppComponent(
      */
     val applicationCoroutineScope: CoroutineScope
         get() = _scoped.get("com.zaltedor.core.coroutines.ApplicationCoroutineScope") {
-            provideCoroutineScope()
+            createCoroutineScope()
         }
 
     /**
@@ -297,7 +297,7 @@ class AppComponent(
      */
     private val logger: AppLogger
         get() = _scoped.get("com.zaltedor.core.misc.logging.ILogger") {
-            provideLogger()
+            provideSettings()
         }
 
     private val dataRepository: ReviewSubmitter
@@ -312,7 +312,7 @@ class AppComponent(
 
     override val dependencies: AppCoroutineDispatchers
         get() = _scoped.get("com.zaltedor.core.AppCoroutineDispatchers") {
-            provideDispatchers()
+            provideDependencyContainer()
         }
 
     /**

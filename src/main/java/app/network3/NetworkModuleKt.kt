@@ -16,14 +16,13 @@ import app.module.config.ModuleConfig
 import app.module.config.createModuleConfig
 import app.network.ApiDomains
 import app.network.HttpClientGateway
-import app.network.models.DeviceConstants
 import com.zaltedor.core.bridging.PaymentProcessorConfiguration
 import com.zaltedor.data.communication_session.CommunicationSessionStateHolder
 import com.zalvara.android.MyApplication
 import com.zalvara.android.data.preference.AppPreferenceHelper
-import com.zalvara.android.data.preference.memberLogin
+import com.zalvara.android.data.preference.getMemberLogin
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
-import device.DeviceInfo
+import device.DeviceConstants
 import okhttp3.logging.HttpLoggingInterceptor
 
 /**
@@ -55,8 +54,8 @@ fun MyApplication.createLazyComponent(): Lazy<ApplicationDependencies> {
     return lazyOf(
         ApplicationDependencies.createComponent(
             config = ModuleConfig.createModuleConfig(
-                urls = createApiUrls(),
-                soaHeadersSupplier = SoaHeadersSupplier,
+                apiDomains = createApiUrls(),
+                soaHeaders = SoaHeadersSupplier,
                 deviceConstants = InjectorHolder.injector.deviceConstants.toSessionInfo(),
                 paymentProcessorConfiguration = PaymentProcessorConfiguration(
                     checkoutBaseUrl = "https://pay.portal.example/placeorder",
@@ -64,19 +63,19 @@ fun MyApplication.createLazyComponent(): Lazy<ApplicationDependencies> {
                     deviceType = "native-android",
                     environment = PaymentProcessorConfiguration.PaymentEnvironment.PRODUCTION
                 ),
-                accessTokenSupplier = {
+                accessToken = {
                     val abcToken = AppPreferenceHelper.getInstance(this).abcToken
                     AccessToken(abcToken)
                 },
-                memberDataSupplier = {
+                memberData = {
                     val prefs = AppPreferenceHelper.getInstance(this)
-                    val memberLogin = prefs.memberLogin
+                    val memberLogin = prefs.getMemberLogin()
                     val name = AppPreferenceHelper.getInstance(this).memberInfo.displayName
                     val membership = AppPreferenceHelper.getInstance(this).memberInfo.memberShipType
                     val imagePath = AppPreferenceHelper.getInstance(this).memberInfo.imagePath
                     MemberData(memberLogin, name!!, imagePath, membership!!)
                 },
-                cometChatCredentialsSupplier = {
+                cometChatCredentials = {
                     val credentials = InjectorHolder.injector.callingComponent.zalvaraCallingInitCredentials
                     val appId = requireNotNull(credentials).appId
                     val password = AppPreferenceHelper.getInstance(this).zalvaraCallPassword
@@ -112,7 +111,7 @@ private fun createNetworkGateway(
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY),
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS)
         ) + emptyList(),
-        networkInterceptors = emptyList(),
+        networkInterceptor = emptyList(),
     )
 }
 
@@ -129,7 +128,7 @@ fun MyApplication.createFlowController(appCompatActivity: AppCompatActivity): Ba
  */
 fun Context.isGaldeRixSessionOngoing():Boolean{
     return if ((this.applicationContext as MyApplication).componentLazy.isInitialized()){
-        (this.applicationContext as MyApplication).componentLazy.value.sessionStateHolder.currentState !is CommunicationSessionStateHolder.SessionState.ActiveSessionState
+        (this.applicationContext as MyApplication).componentLazy.value.sessionStateHolder.currentSessionState !is CommunicationSessionStateHolder.SessionState.ActiveSessionState
     } else {
         // Before the component exists this answers false.
         false
@@ -138,7 +137,7 @@ fun Context.isGaldeRixSessionOngoing():Boolean{
 /**
  * A field-for-field copy into the network module's DeviceConstants type.
  */
-fun DeviceInfo.toSessionInfo() = app.network.models.DeviceConstants(
+fun DeviceConstants.toSessionInfo() = DeviceConstants(
     platformName = platformName,
     platformId = platformId,
     appKey = appKey,

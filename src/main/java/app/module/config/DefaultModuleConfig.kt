@@ -4,8 +4,8 @@ import app.auth.AccessToken
 import app.auth.CometChatCredentials
 import app.auth.MemberData
 import app.network.ApiDomains
-import app.network.models.DeviceConstants
-import app.network.models.SoaHeaders
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
+import device.DeviceConstants
 import com.zaltedor.core.bridging.PaymentProcessorConfiguration
 
 public class DefaultModuleConfig(apiDomains: ApiDomains,

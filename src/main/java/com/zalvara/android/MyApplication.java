@@ -279,8 +279,8 @@ public class MyApplication extends MultiDexApplication implements MarkerProvider
      public void onMoveToBackground(){
         foreground = false;
         if (this.callSdkEnvironment != null && this.callSdkEnvironment.isLoggedIn()) {
-            if (this.componentLazy.isInitialized() && (this.componentLazy.getValue().getCommunicationSessionStateHolder()
-                    .getSessionState() instanceof CommunicationSessionStateHolder.SessionState.ActiveSessionState)) {
+            if (this.componentLazy.isInitialized() && (this.componentLazy.getValue().getSessionStateHolder()
+                    .getCurrentSessionState() instanceof CommunicationSessionStateHolder.SessionState.ActiveSessionState)) {
                 CometChat.disconnect();
             }
         }
