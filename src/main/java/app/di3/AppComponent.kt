@@ -56,7 +56,7 @@ import app.config4.ConfigStore
 import configstore.ConfigStoreImpl
 import app.datastore.DataStoreCounter
 import app.coupon.ChatMessageHandler
-import dashboard.ConfigRepository
+import app.config.wallet.ConfigRepository
 import app.config.wallet.DashboardRepositoryImpl
 import app.config3.ConfigFetcher
 import dbservice.ServiceLocator
@@ -118,7 +118,7 @@ import tracker.dispatch.TrackerNotifier
 import snowplow.events.AstroSessionInfoTracker
 import snowplow.events.ZaltedorClickTracker
 import snowplow.events.ZaltedorPageTracker
-import trackers.EventTracker
+import snowplow.events.EventTracker
 import snowplow.events.SessionStateTracker
 import db.transaction.TransactionRunner
 import app.userdetails.ProfileDataSource
@@ -133,7 +133,7 @@ import app.wallet.TransactionsGateway
 import app.wallet.WalletTransactionsRepository
 import wallet2.ProfileDataSourceImpl
 import wallet2.WalletBalanceApi
-import walletdata.ListingRepository
+import app.wallet3.ListingRepository
 import app.wallet3.WalletRepositoryImpl
 import webview.WebViewLauncher
 

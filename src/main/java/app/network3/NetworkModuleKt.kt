@@ -35,11 +35,11 @@ private val loggingInterceptor = HttpLoggingInterceptor()
  */
 fun createApiUrls(): ApiDomains {
     return ApiDomains(
-        soaApiDomain = "https://ww4.portal.example/",
-        uploadApiDomain = "https://upload-file.portal.example/",
-        astroApiDomain = "https://astro-api.portal.example/",
-        loginApiDomain = "https://api.portal.example/",
-        memberDataDomain = "https://www.portal.example/"
+        soaUrl = "https://ww4.portal.example/",
+        uploadFileUrl = "https://upload-file.portal.example/",
+        astroStarApiGatewayUrl = "https://astro-api.portal.example/",
+        zalvaraApiGatewayUrl = "https://api.portal.example/",
+        zendUrl = "https://www.portal.example/"
     )
 }
 

@@ -3,14 +3,14 @@ package com.zalvara.kmm.core.data.network.model
 import device.DeviceConstants
 
 data class SoaHeaders(
-    private val domain: String,
-    private val ipAddress: String?,
-    private val accessToken: String?,
-    private val appInstanceId: String?,
+    val domain: String,
+    val ipAddress: String?,
+    val accessToken: String?,
+    val appInstanceId: String?,
     val deviceId: String?,
-    private val entryPoint: String?,
-    private val sessionId: String?,
-    private val eventRef: String?,
+    val entryPoint: String?,
+    val sessionId: String?,
+    val eventRef: String?,
     val deviceConstants: DeviceConstants
 ) {
 
