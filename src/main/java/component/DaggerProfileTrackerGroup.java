@@ -2,6 +2,8 @@ package component;
 
 import android.app.Application;
 import android.content.Context;
+import app.di.factories.AppModule;
+import app.di.factories.ProviderSourceFactory;
 import app.di.places.PlacesClientFactory;
 import app.di.places.PlacesClientProvider;
 import app.di4.AppContextHolder;
@@ -20,6 +22,7 @@ import com.zalvara.android.feature.base.mvp.MvpBaseFragment_MembersInjector;
 import app.state2.HiddenState;
 import app.state2.HiddenStateModule;
 import dagger.internal.DaggerGenerated;
+import device.DeviceConstants;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.annotation.processing.Generated;
@@ -55,6 +58,8 @@ public final class DaggerProfileTrackerGroup {
 
     private PlacesClientProvider placesClientProvider;
 
+    private AppModule appModule;
+
     @Override
     public Builder appContext(AppContextHolder appContextHolder) {
       this.appContext = Preconditions.checkNotNull(appContextHolder);
@@ -74,7 +79,10 @@ public final class DaggerProfileTrackerGroup {
       if (placesClientProvider == null) {
         this.placesClientProvider = new PlacesClientProvider();
       }
-      return new ProfileTrackerGroupImpl(appContext, networkConfig, placesClientProvider);
+      if (appModule == null) {
+        this.appModule = new AppModule();
+      }
+      return new ProfileTrackerGroupImpl(appContext, networkConfig, placesClientProvider, appModule);
     }
   }
 
@@ -85,6 +93,8 @@ public final class DaggerProfileTrackerGroup {
 
     private final PlacesClientProvider placesClientProvider;
 
+    private final AppModule appModule;
+
     private final ProfileTrackerGroupImpl profileTrackerGroupImpl = this;
 
     private Provider<OkHttpClient> provideOkHttpClientProvider;
@@ -94,10 +104,12 @@ public final class DaggerProfileTrackerGroup {
     private Provider<HiddenState> provideHiddenStateProvider;
 
     private ProfileTrackerGroupImpl(AppContextHolder appContextParam,
-        NetworkConfig networkConfigParam, PlacesClientProvider placesClientProviderParam) {
+        NetworkConfig networkConfigParam, PlacesClientProvider placesClientProviderParam,
+        AppModule appModuleParam) {
       this.appContext = appContextParam;
       this.networkConfig = networkConfigParam;
       this.placesClientProvider = placesClientProviderParam;
+      this.appModule = appModuleParam;
       initialize(appContextParam, networkConfigParam);
 
     }
@@ -143,6 +155,11 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public PlacesClient getPlacesClient() {
       return PlacesClientFactory.newInstance(placesClientProvider, getContext());
+    }
+
+    @Override
+    public DeviceConstants getDeviceConstants() {
+      return ProviderSourceFactory.provideProviderSource(appModule, getContext());
     }
 
     @Override

@@ -2,6 +2,7 @@ package component;
 
 import android.app.Application;
 import android.content.Context;
+import app.di.factories.AppModule;
 import app.di.places.PlacesClientProvider;
 import app.di4.AppContextHolder;
 import app.di4.EmptyMarker;
@@ -13,6 +14,7 @@ import com.google.android.libraries.places.api.net.PlacesClient;
 import com.zalvara.android.feature.base.BaseFragment;
 import com.zalvara.android.feature.base.BaseFullScreenActivity;
 import dagger.Component;
+import device.DeviceConstants;
 import javax.inject.Singleton;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -22,7 +24,7 @@ import retrofit2.Retrofit;
  * onCreateInjector, after which InjectorHolder serves it.
  */
 @Singleton
-@Component(modules = {AppContextHolder.class, NetworkConfig.class, HiddenStateModule.class, PlacesClientProvider.class})
+@Component(modules = {AppContextHolder.class, NetworkConfig.class, HiddenStateModule.class, PlacesClientProvider.class, AppModule.class})
 public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMarker {
 
   Context getContext();
@@ -36,6 +38,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   ApiFailureTracker apiFailureTracker();
 
   PlacesClient getPlacesClient();
+
+  DeviceConstants getDeviceConstants();
 
   void injectBaseFragment(BaseFragment baseFragment);
 

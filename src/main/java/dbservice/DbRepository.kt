@@ -14,7 +14,7 @@ interface DbRepository<DBModel, Key> : SuspendUnitTask {
     fun observeAll(): Flow<Collection<DBModel>>
 
     // Running the task on a repository empties it.
-    override suspend fun clear() {
+    override suspend fun awaitCompletion() {
         clearAll()
     }
 }

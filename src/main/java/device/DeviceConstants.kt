@@ -9,7 +9,7 @@ data class DeviceConstants(
     val appKey: String?,
     val appVersionName: String,
     val appFlavor: String?,
-    val platformId: String,
+    val platformId: String?,
     val deviceName: String,
     val deviceOSVersion: String,
     val deviceOSName: String,

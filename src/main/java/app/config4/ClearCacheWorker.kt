@@ -1,6 +1,6 @@
 package app.config4
 
-import app.teldetra.db.CacheDataQueries
+import app.teldetra.db.ZalvaraDataQueries
 import app.dispatch.AppCoroutineDispatchers
 
 /**
@@ -8,7 +8,7 @@ import app.dispatch.AppCoroutineDispatchers
  */
 internal class ClearCacheWorker(
     private val appCoroutineDispatchers: AppCoroutineDispatchers,
-    private val queries: CacheDataQueries
+    private val queries: ZalvaraDataQueries
 ) : ClearCacheTask {
     /**
      * Deletes every cached row on the caller's coroutine context; no dispatcher switch happens

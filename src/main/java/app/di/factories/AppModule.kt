@@ -1,6 +1,8 @@
 package app.di.factories
 
 import android.content.Context
+import android.os.Build
+import android.provider.Settings
 import app.callback.ErrorListener
 import app.dispatchers.DispatcherProvider
 import app.network2.HttpClientProvider
@@ -9,12 +11,15 @@ import app.session5.ApiDomains
 import com.zalvara.android.utils.initializers.Interceptors
 import com.zalvara.kmm.core.helpers.logging.ErrorTrackerLogger
 import com.zalvara.kmm.core.helpers.logging.ILogger
+import device.DeviceConstants
 import kotlinx.coroutines.Dispatchers
+import platform.PlatformNameProvider
 
 /**
  * The core bindings its factories ask for: the backend's base URLs, the HTTP client the API
  * clients call through (with the interceptors DaggerInitializer uses), the coroutine dispatchers
- * and the logger that hands exceptions to the error tracker.
+ * and the logger that hands exceptions to the error tracker, and what the app tells the backend
+ * about itself and the device.
  */
 class AppModule {
 
@@ -27,4 +32,23 @@ class AppModule {
         DispatcherProvider(Dispatchers.IO, Dispatchers.Main, Dispatchers.Default, Dispatchers.Main.immediate, Dispatchers.IO)
 
     fun provideLogger(errorListener: ErrorListener): ILogger = ErrorTrackerLogger(errorListener)
+
+    /**
+     * The platform name and app key are the ones the app's requests send elsewhere; the version
+     * is the installed package's, the device fields the system's. No flavour or platform id is set
+     * anywhere in the app, so those stay null.
+     */
+    fun provideDeviceConstants(context: Context): DeviceConstants = DeviceConstants(
+        platformName = PlatformNameProvider().platformName(),
+        appKey = "YOUR_APP_KEY",
+        appVersionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty(),
+        appFlavor = null,
+        platformId = null,
+        deviceName = Build.DEVICE,
+        deviceOSVersion = Build.VERSION.RELEASE,
+        deviceOSName = "Android",
+        deviceVendor = Build.MANUFACTURER,
+        deviceModel = Build.MODEL,
+        deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+    )
 }
