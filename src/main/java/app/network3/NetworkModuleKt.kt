@@ -31,15 +31,16 @@ import okhttp3.logging.HttpLoggingInterceptor
 private val loggingInterceptor = HttpLoggingInterceptor()
 
 /**
- * Fixed production domains, one per API group, with no switch by build type here.
+ * Production domains, one per API group, with no switch by build type here; the api.base.url
+ * setting points them all at a stand-in server.
  */
 fun createApiUrls(): ApiDomains {
     return ApiDomains(
-        soaUrl = "https://ww4.portal.example/",
-        uploadFileUrl = "https://upload-file.portal.example/",
-        astroStarApiGatewayUrl = "https://astro-api.portal.example/",
-        zalvaraApiGatewayUrl = "https://api.portal.example/",
-        zendUrl = "https://www.portal.example/"
+        soaUrl = System.getProperty("api.base.url", "https://ww4.portal.example/"),
+        uploadFileUrl = System.getProperty("api.base.url", "https://upload-file.portal.example/"),
+        astroStarApiGatewayUrl = System.getProperty("api.base.url", "https://astro-api.portal.example/"),
+        zalvaraApiGatewayUrl = System.getProperty("api.base.url", "https://api.portal.example/"),
+        zendUrl = System.getProperty("api.base.url", "https://www.portal.example/")
     )
 }
 
