@@ -1,5 +1,6 @@
 package queries
 
+import app.db.queries.PrivacyOptionsDatabase
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlCursor
@@ -12,8 +13,8 @@ import ixbenor.dao.IxbeNorIncomeRangeToNestedDaoModel
  * Access to IxbeNorIncomeRangeToNestedDaoModel. Each list holds the live queries that
  * are run again when the table changes.
  */
-private class SubmitCartContract(
-  private val database: DatabaseImpl,
+internal class SubmitCartContract(
+  private val database: PrivacyOptionsDatabase,
   private val driver: SqlDriver
 ) : TransacterImpl(driver),
   IncomeRangeToNestedDao {
@@ -35,13 +36,13 @@ private class SubmitCartContract(
         |VALUES (?, ?, ?)
         """.trimMargin(), 3) {
           bindString(1, IxbeNorIncomeRangeToNestedDaoModel.displayValue)
-          bindString(2, IxbeNorIncomeRangeToNestedDaoModel.value)
+          bindString(2, IxbeNorIncomeRangeToNestedDaoModel.value_)
           bindString(3, IxbeNorIncomeRangeToNestedDaoModel.parentValue)
         }
     // Every query reading this table has to be refreshed after a write
     notifyQueries(548851960) {
-      database.submitCartContract.baseQueries + database.submitCartContract.parentQueries +
-          database.submitCartContract.valueQueries + database.submitCartContract.nestedQueries
+      database.filterDao.baseQueries + database.filterDao.parentQueries +
+          database.filterDao.valueQueries + database.filterDao.nestedQueries
     }
   }
 
@@ -61,7 +62,7 @@ private class SubmitCartContract(
     )
   }
 
-  override fun selectAllListForParent(parentValue: String):
+  override fun observeByParent(parentValue: String):
       Query<IxbeNorIncomeRangeToNestedDaoModel> = observeByParent(parentValue) {
       displayValue, value_, parentValue_ ->
     IxbeNorIncomeRangeToNestedDaoModel(
@@ -78,8 +79,8 @@ private class SubmitCartContract(
     driver.execute(-65933993, """DELETE FROM IxbeNorIncomeRangeToNestedDaoModel""",
         0)
     notifyQueries(-65933993) {
-      database.submitCartContract.baseQueries + database.submitCartContract.parentQueries +
-          database.submitCartContract.valueQueries + database.submitCartContract.nestedQueries
+      database.filterDao.baseQueries + database.filterDao.parentQueries +
+          database.filterDao.valueQueries + database.filterDao.nestedQueries
     }
   }
 
@@ -100,7 +101,7 @@ private class SubmitCartContract(
     )
   }
 
-  override fun selectForValueWithParent(
+  override fun observeExactInParent(
     parentValue: String,
     value_: String,
     displayValue: String

@@ -1,5 +1,6 @@
 package queries
 
+import app.db.queries.PrivacyOptionsDatabase
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlCursor
@@ -11,8 +12,8 @@ import ixbenor.dao.IxbeNorIndustryDaoModel
 /**
  * Access to IxbeNorIndustryDaoModel. Writes notify both valueQueries and baseQueries.
  */
-private class ThankYouPageContract(
-  private val database: DatabaseImpl,
+internal class ThankYouPageContract(
+  private val database: PrivacyOptionsDatabase,
   private val driver: SqlDriver
 ) : TransacterImpl(driver),
   IndustryDao {
@@ -29,11 +30,11 @@ private class ThankYouPageContract(
         |VALUES (?, ?)
         """.trimMargin(), 2) {
           bindString(1, IxbeNorIndustryDaoModel.displayValue)
-          bindString(2, IxbeNorIndustryDaoModel.value)
+          bindString(2, IxbeNorIndustryDaoModel.value_)
         }
     // Every query reading this table has to be refreshed after a write
     notifyQueries(1200006888) {
-      database.thankYouPageContract.valueQueries + database.thankYouPageContract.baseQueries
+      database.reminderDao.valueQueries + database.reminderDao.baseQueries
     }
   }
 
@@ -66,7 +67,7 @@ private class ThankYouPageContract(
     )
   }
 
-  override fun selectAll(): Query<IxbeNorIndustryDaoModel> = observeAll {
+  override fun observeAll(): Query<IxbeNorIndustryDaoModel> = observeAll {
       displayValue, value_ ->
     IxbeNorIndustryDaoModel(
       displayValue,
@@ -74,7 +75,7 @@ private class ThankYouPageContract(
     )
   }
 
-  override fun selectForValue(value_: String, displayValue: String):
+  override fun observeExact(value_: String, displayValue: String):
       Query<IxbeNorIndustryDaoModel> = observeExact(value_, displayValue) {
       displayValue_, value__ ->
     IxbeNorIndustryDaoModel(
@@ -86,7 +87,7 @@ private class ThankYouPageContract(
   override fun deleteAll() {
     driver.execute(-1876749977, """DELETE FROM IxbeNorIndustryDaoModel""", 0)
     notifyQueries(-1876749977) {
-      database.thankYouPageContract.valueQueries + database.thankYouPageContract.baseQueries
+      database.reminderDao.valueQueries + database.reminderDao.baseQueries
     }
   }
 

@@ -50,7 +50,7 @@ internal class EventTrackerImpl(
         }
 
         // baseUrl is joined directly to "api/track", so it must end with a slash.
-        val url = "${apiDomains.baseUrl}api/track/$memberlogin/events"
+        val url = "${apiDomains.ww4BaseUrl}api/track/$memberlogin/events"
 
         return try {
             val client = gateway.createHttpClient()

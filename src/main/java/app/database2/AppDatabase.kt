@@ -7,8 +7,11 @@ import app.lookup.dao.CountryPhoneCodeDao
 import app.lookup.dao.MotherTongueDao
 import app.lookup.dao.GarveVelOptionDao
 import app.lookup.dao.ReligionDao
-import database.core.Database
+import com.squareup.sqldelight.Transacter
 import com.squareup.sqldelight.db.SqlDriver
+import database.PartnerPreferenceCountryQueries
+import database.PartnerPreferenceDao
+import database.PartnerPreferenceDistrictQueries
 import horoscope.manglik.HoroscopeManglikDao
 import model.partner.IxbeNorAgeDao
 import model.partner.IxbeNorChildrenDao
@@ -17,10 +20,12 @@ import model.partner.IxbeNorDietDao
 import model.partner.IxbeNorDisabilityDao
 import model.partner.IxbeNorEducationAreaDao
 import model.partner.IxbeNorEducationDao
+import model.partner.IxbeNorEthnicityDao
 import model.partner.IxbeNorGotraDao
 import model.partner.IxbeNorHeightDao
 import model.partner.IxbeNorManglikDao
 import model.partner.IxbeNorMaritalStatusDao
+import model.partner.IxbeNorMotherTongueDao
 import model.partner.IxbeNorPhotographDao
 import model.partner.IxbeNorRelationshipDao
 import model.partner.IxbeNorResidencyStatusDao
@@ -32,12 +37,6 @@ import ixbenor.dao.IncomeRangeToNestedDao
 import ixbenor.dao.IndustryDao
 import ixbenor.dao.IndustryNestedDao
 import ixbenor.dao.ReligionNestedDao
-import ixbenor.query.IxbeNorCountryQueries
-import ixbenor.query.IxbeNorDao
-import ixbenor.query.IxbeNorDistrictQueries
-import payment.MediaDao
-import payment.PaymentRouterState
-import payment.PaymentState
 import privacy.options.PrivacyOptionsAlbumDao
 import privacy.options.PrivacyOptionsAlbumModel
 import privacy.options.PrivacyOptionsPhotoDao
@@ -49,10 +48,10 @@ import privacy.options.PrivacyOptionsVideoSlotsDao
  * Both the schema and the database instance are derived from AppDatabase::class, so the generated
  * implementation must cover every property declared here.
  */
-interface AppDatabase : Database {
+interface AppDatabase : Transacter {
     val currentUserDao: IxbeNorHeightDao
     val userDao: MotherTongueDao
-    val accountDao: IxbeNorDao
+    val accountDao: PartnerPreferenceDao
     val addressDao: IxbeNorAgeDao
     val memberDao: IxbeNorEducationDao
     val countryDao: IxbeNorPhotographDao
@@ -60,8 +59,8 @@ interface AppDatabase : Database {
 
     val stateDao: IxbeNorGotraDao
     val religionDao: IxbeNorDietDao
-    val casteDao: PaymentRouterState
-    val contactDao: IxbeNorDistrictQueries
+    val casteDao: IxbeNorEthnicityDao
+    val contactDao: PartnerPreferenceDistrictQueries
     val photoDao: IxbeNorManglikDao
     val profileDao: PrivacyOptionsPhotoDao
     val locationDao: ReligionDao
@@ -69,7 +68,7 @@ interface AppDatabase : Database {
     val eventDao: IxbeNorEducationAreaDao
     val messageDao: IxbeNorRelationshipDao
     val notificationDao: IndustryNestedDao
-    val sessionDao: PaymentState
+    val sessionDao: IxbeNorMotherTongueDao
     val cacheDao: GarveVelOptionDao
     val deviceDao: CountryPhoneCodeDao
     val albumDao: IncomeRangeFromNestedDao
@@ -81,14 +80,14 @@ interface AppDatabase : Database {
     val reminderDao: IndustryDao
     val filterDao: IncomeRangeToNestedDao
     val interestDao: IxbeNorResidencyStatusDao
-    val shortlistDao: IxbeNorCountryQueries
+    val shortlistDao: PartnerPreferenceCountryQueries
     val favouriteDao: IncomeRangeFromDao
     val historyDao: IxbeNorWorkingWithDao
     val privacyDao: PrivacyOptionsAlbumDao
     val themeDao: PrivacyOptionsVideoSlotsDao
     val searchDao:CountryDao
     val blockedDao: PrivacyOptionsVideoDaysDao
-    val mediaDao: MediaDao
+    val mediaDao: ixbenor.dao.ReligionDao
     val draftDao: ReligionNestedDao
     val settingsDao:IxbeNorMaritalStatusDao
     val preferenceDao: PrivacyOptionsVideoSettingsDao
@@ -97,7 +96,7 @@ interface AppDatabase : Database {
         /**
          * Declared with get(), so getSchema() runs again on every access instead of being cached.
          */
-        val schema: SqlDriver.SqlSchema get() = AppDatabase::class.getSchema()
+        val schema: SqlDriver.Schema get() = AppDatabase::class.getSchema()
         /**
          * An operator invoke on the companion lets callers write AppDatabase(driver, adapter) as
          * if it were a constructor. The album settings adapter is the only column adapter passed

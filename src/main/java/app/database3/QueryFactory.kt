@@ -2,6 +2,7 @@ package app.database3
 
 import app.database2.AppDatabase
 import app.network2.json
+import com.squareup.sqldelight.ColumnAdapter
 import data.list.ContentSource
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -19,7 +20,7 @@ class QueryFactory(databaseDriver: ContentSource) {
      * reads back as an empty list, so empty values round-trip.
      */
     internal class ListConverter : ColumnAdapter<List<AlbumSettings>, String> {
-        override fun deserialize(databaseValue: String): List<AlbumSettings> {
+        override fun decode(databaseValue: String): List<AlbumSettings> {
             // Blank values decode to an empty list
             if (databaseValue.isBlank()) {
                 return emptyList()
@@ -49,11 +50,11 @@ class QueryFactory(databaseDriver: ContentSource) {
      * Each call builds a new AppDatabase over whatever driver the source returns at that moment.
      */
     fun createQueries(): AppDatabase {
-        val driver = databaseDriver.source
+        val driver = databaseDriver.getSource()
         return AppDatabase(
             driver = driver,
-            AlbumSettingsAdapters = PrivacyOptionsAlbumModel.Adapters(
-                AlbumSettingsAdapter = listConverter
+            PrivacyOptionsAlbumDaoModelAdapter = PrivacyOptionsAlbumModel.AlbumSettingsAdapters(
+                albumSettingsAdapter = listConverter
             )
         )
     }

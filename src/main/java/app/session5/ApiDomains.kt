@@ -28,8 +28,6 @@ interface ApiDomains {
 
     fun getSoaDomain(): String = ww4BaseUrl
 
-    fun getPreferencesDomain(): String = ww4BaseUrl
-
     fun configBaseUrl(): String = ww4BaseUrl
 
     fun apiBaseUrl(): String = apiBaseUrl

@@ -5,14 +5,14 @@ import app.network2.NetworkErrorMessages
 import app.network2.NetworkResponseData
 import app.network2.getJson
 import app.network2.logException
-import app.network.resource.HttpError
 import app.network.resource.NetworkError
-import app.network.resource.NetworkResult
+import app.network.resource.Resource2
+import app.network.resource.Unsuccessful
 import app.network.resource.Success
 import app.session5.AccessTokenProvider
 import app.session5.ApiDomains
-import client.HttpCall
-import client.bodyAsText
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
 import com.zalvara.kmm.core.data.network.model.AppServerError
 import com.zalvara.kmm.core.data.network.model.DataWrapper
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
@@ -33,10 +33,10 @@ internal class ShortCodeApiImpl(
     private val accessTokenProvider: AccessTokenProvider
 ) : ShortCodeApi {
 
-    override suspend fun lookupShortCode(shortCodeVersion: String): NetworkResult<DataWrapper<ShortCodeData>> {
-        // Plain concatenation: the path has no leading slash, so baseUrl() must supply the
+    override suspend fun lookupShortCode(shortCodeVersion: String): Resource2<DataWrapper<ShortCodeData>> {
+        // Plain concatenation: the path has no leading slash, so ww4BaseUrl must supply the
         // separator.
-        val url = apiDomains.baseUrl() + "api/lookup/shortcodes"
+        val url = apiDomains.ww4BaseUrl + "api/lookup/shortcodes"
         // Headers are built before the try, so a failure here propagates instead of becoming a
         // NetworkError.
         val _soaHeaders =
@@ -53,7 +53,7 @@ internal class ShortCodeApiImpl(
                 }
             }
             builder.method = HttpMethod.Get
-            val res = HttpCall(builder, engine).execute()
+            val res = HttpStatement(builder, engine).execute()
             val responseData = NetworkResponseData(
                 code = res.status.value,
                 body = res.bodyAsText()
@@ -65,8 +65,8 @@ internal class ShortCodeApiImpl(
                     return Success(data, responseData.code)
                 }
                 val serverError = getJson().decodeFromString<AppServerError>(responseData.body!!)
-                return HttpError(
-                    httpCode = responseData.code,
+                return Unsuccessful(
+                    code = responseData.code,
                     error = serverError,
                     message = serverError.error.message
                 )
@@ -75,8 +75,8 @@ internal class ShortCodeApiImpl(
                 logException(e)
                 // When the body fits neither model, the HTTP code is kept and the message comes
                 // from the exception.
-                return HttpError(
-                    httpCode = responseData.code,
+                return Unsuccessful(
+                    code = responseData.code,
                     message = NetworkErrorMessages.getErrorMessage(e)
                 )
             }
@@ -89,7 +89,7 @@ internal class ShortCodeApiImpl(
             // end up here.
             logException(e)
             return NetworkError(
-                cause = e,
+                exception = e,
                 message = NetworkErrorMessages.getErrorMessage(e)
             )
         }

@@ -1,14 +1,14 @@
 package horoscope.manglik
 
-import persistence.Database
-import persistence.Query2
+import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.Query
 
-interface HoroscopeManglikDao : Database {
+interface HoroscopeManglikDao : Transacter {
     fun insert(horoscope_manglik: HoroscopeManglikModel)
 
-    fun getAll(): Query2<HoroscopeManglikModel>
+    fun getAll(): Query<HoroscopeManglikModel>
 
-    fun findByValue(value_: String, displayValue: String): Query2<HoroscopeManglikModel>
+    fun findByValue(value_: String, displayValue: String): Query<HoroscopeManglikModel>
 
     fun deleteAll()
 

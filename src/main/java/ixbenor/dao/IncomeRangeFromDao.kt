@@ -1,11 +1,11 @@
 package ixbenor.dao
 
-import storage.Database
+import com.squareup.sqldelight.Transacter
 
 /**
  * Only insert and clear; this interface has no query.
  */
-interface IncomeRangeFromDao : Database {
+interface IncomeRangeFromDao : Transacter {
   fun insert(`data`: IxbeNorIncomeRangeFromDaoModel)
 
   /**

@@ -1,15 +1,15 @@
 package ixbenor.dao
 
-import storage.Database
-import storage.Query2
+import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.Query
 
 /**
  * Rows are grouped by parentValue; both queries are scoped to a single parent.
  */
-interface IncomeRangeFromNestedDao : Database {
+interface IncomeRangeFromNestedDao : Transacter {
   fun insert(`data`: IxbeNorIncomeRangeFromNestedDaoModel)
 
-  fun observeByParent(parentValue: String): Query2<IxbeNorIncomeRangeFromNestedDaoModel>
+  fun observeByParent(parentValue: String): Query<IxbeNorIncomeRangeFromNestedDaoModel>
 
   fun deleteAll()
 
@@ -20,5 +20,5 @@ interface IncomeRangeFromNestedDao : Database {
     parentValue: String,
     value_: String,
     displayValue: String
-  ): Query2<IxbeNorIncomeRangeFromNestedDaoModel>
+  ): Query<IxbeNorIncomeRangeFromNestedDaoModel>
 }

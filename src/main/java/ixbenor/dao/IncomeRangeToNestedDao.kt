@@ -1,15 +1,15 @@
 package ixbenor.dao
 
-import storage.Database
-import storage.Query2
+import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.Query
 
 /**
  * Rows are grouped by parentValue; both queries are scoped to a single parent.
  */
-interface IncomeRangeToNestedDao : Database {
+interface IncomeRangeToNestedDao : Transacter {
   fun insert(`data`: IxbeNorIncomeRangeToNestedDaoModel)
 
-  fun observeByParent(parentValue: String): Query2<IxbeNorIncomeRangeToNestedDaoModel>
+  fun observeByParent(parentValue: String): Query<IxbeNorIncomeRangeToNestedDaoModel>
 
   fun deleteAll()
 
@@ -20,5 +20,5 @@ interface IncomeRangeToNestedDao : Database {
     parentValue: String,
     value_: String,
     displayValue: String
-  ): Query2<IxbeNorIncomeRangeToNestedDaoModel>
+  ): Query<IxbeNorIncomeRangeToNestedDaoModel>
 }

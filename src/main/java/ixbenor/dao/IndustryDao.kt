@@ -1,17 +1,17 @@
 package ixbenor.dao
 
-import storage.Database
-import storage.Query2
+import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.Query
 
-interface IndustryDao : Database {
+interface IndustryDao : Transacter {
   fun insert(`data`: IxbeNorIndustryDaoModel)
 
-  fun observeAll(): Query2<IxbeNorIndustryDaoModel>
+  fun observeAll(): Query<IxbeNorIndustryDaoModel>
 
   /**
    * A row is returned only when both value_ and displayValue match.
    */
-  fun observeExact(value_: String, displayValue: String): Query2<IxbeNorIndustryDaoModel>
+  fun observeExact(value_: String, displayValue: String): Query<IxbeNorIndustryDaoModel>
 
   fun deleteAll()
 }

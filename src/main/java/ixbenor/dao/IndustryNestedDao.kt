@@ -1,20 +1,20 @@
 package ixbenor.dao
 
-import storage.Database
-import storage.Query2
+import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.Query
 
-interface IndustryNestedDao : Database {
+interface IndustryNestedDao : Transacter {
   fun insert(`data`: IxbeNorIndustryNestedDaoModel)
 
-  fun observeAll(): Query2<IxbeNorIndustryNestedDaoModel>
+  fun observeAll(): Query<IxbeNorIndustryNestedDaoModel>
 
   /**
    * parentValue is not part of the match, so equal rows under different parents are all returned.
    */
   fun observeExact(value_: String, displayValue: String):
-      Query2<IxbeNorIndustryNestedDaoModel>
+      Query<IxbeNorIndustryNestedDaoModel>
 
-  fun observeByParent(parentValue: String): Query2<IxbeNorIndustryNestedDaoModel>
+  fun observeByParent(parentValue: String): Query<IxbeNorIndustryNestedDaoModel>
 
   fun deleteAll()
 }

@@ -1,13 +1,13 @@
 package ixbenor.dao
 
-import storage.Database
-import storage.Query2
+import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.Query
 
 /**
  * Unlike the nested DAO, this one offers no exact-match query.
  */
-interface ReligionDao : Database {
-  fun observeAll(): Query2<IxbeNorReligionDaoModel>
+interface ReligionDao : Transacter {
+  fun observeAll(): Query<IxbeNorReligionDaoModel>
 
   fun deleteAll()
 

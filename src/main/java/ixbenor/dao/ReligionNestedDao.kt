@@ -1,20 +1,20 @@
 package ixbenor.dao
 
-import storage.Database
-import storage.Query2
+import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.Query
 
-interface ReligionNestedDao : Database {
+interface ReligionNestedDao : Transacter {
   fun insert(`data`: IxbeNorReligionNestedDaoModel)
 
-  fun observeAll(): Query2<IxbeNorReligionNestedDaoModel>
+  fun observeAll(): Query<IxbeNorReligionNestedDaoModel>
 
   /**
    * Ignores parentValue; use observeExactInParent to limit the match to one parent.
    */
   fun observeExact(value_: String, displayValue: String):
-      Query2<IxbeNorReligionNestedDaoModel>
+      Query<IxbeNorReligionNestedDaoModel>
 
-  fun observeByParent(parentValue: String): Query2<IxbeNorReligionNestedDaoModel>
+  fun observeByParent(parentValue: String): Query<IxbeNorReligionNestedDaoModel>
 
   fun deleteAll()
 
@@ -25,5 +25,5 @@ interface ReligionNestedDao : Database {
     parentValue: String,
     value_: String,
     displayValue: String
-  ): Query2<IxbeNorReligionNestedDaoModel>
+  ): Query<IxbeNorReligionNestedDaoModel>
 }

@@ -1,18 +1,18 @@
 package model.partner
 
-import app.astrologers.remote.Database
-import app.astrologers.remote.Query2
+import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.Query
 
-interface IxbeNorGotraDao : Database {
+interface IxbeNorGotraDao : Transacter {
 
     fun insert(model: IxbeNorGotraDaoModel)
 
-    fun getAll(): Query2<IxbeNorGotraDaoModel>
+    fun getAll(): Query<IxbeNorGotraDaoModel>
 
     /**
      * Arguments run value_ then displayValue, the reverse of the model's field order.
      */
-    fun getByValue(value_: String, displayValue: String): Query2<IxbeNorGotraDaoModel>
+    fun getByValue(value_: String, displayValue: String): Query<IxbeNorGotraDaoModel>
 
     fun deleteAll()
 }

@@ -1,14 +1,14 @@
 package model.partner
 
-import app.astrologers.remote.Database
-import app.astrologers.remote.Query2
+import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.Query
 
-interface IxbeNorHeightDao:Database {
+interface IxbeNorHeightDao:Transacter {
 
     /**
      * Arguments run value_ then displayValue, the reverse of the model's field order.
      */
-    fun getByValue(value_: String, displayValue: String):Query2<IxbeNorHeightDaoModel>
+    fun getByValue(value_: String, displayValue: String):Query<IxbeNorHeightDaoModel>
 
     fun deleteAll()
 

@@ -1,16 +1,16 @@
 package model.partner
 
-import app.astrologers.remote.Database
-import app.astrologers.remote.Query2
+import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.Query
 
-interface IxbeNorMaritalStatusDao: Database {
+interface IxbeNorMaritalStatusDao: Transacter {
 
-    fun getAll():Query2<IxbeNorMaritalStatusDaoModel>
+    fun getAll():Query<IxbeNorMaritalStatusDaoModel>
 
     /**
      * Arguments run value_ then displayValue, the reverse of the model's field order.
      */
-    fun getByValue(value_: String, displayValue: String):Query2<IxbeNorMaritalStatusDaoModel>
+    fun getByValue(value_: String, displayValue: String):Query<IxbeNorMaritalStatusDaoModel>
 
     fun deleteAll()
 

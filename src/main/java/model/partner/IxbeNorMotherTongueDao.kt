@@ -1,13 +1,13 @@
 package model.partner
 
-import app.astrologers.remote.Database
-import app.astrologers.remote.Query2
+import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.Query
 
-interface IxbeNorMotherTongueDao : Database {
+interface IxbeNorMotherTongueDao : Transacter {
 
     fun insert(model: IxbeNorMotherTongueDaoModel)
 
-    fun getAll(): Query2<IxbeNorMotherTongueDaoModel>
+    fun getAll(): Query<IxbeNorMotherTongueDaoModel>
 
     /**
      * Arguments run value_ then displayValue; category is not a lookup argument.
@@ -15,7 +15,7 @@ interface IxbeNorMotherTongueDao : Database {
     fun getByValue(
         value_: String,
         displayValue: String
-    ): Query2<IxbeNorMotherTongueDaoModel>
+    ): Query<IxbeNorMotherTongueDaoModel>
 
     fun deleteAll()
 }

@@ -74,7 +74,7 @@ class ShortCodeRepositoryImpl(
     override suspend fun getShortCodeText(shortCodeVersion: String): String ? {
         // The network call and the cache write both run on the io dispatcher.
         return appCoroutineDispatchers.io.invoke {
-            val data = shortCodeRemoteApi.lookupShortCode(version = shortCodeVersion)
+            val data = shortCodeRemoteApi.lookupShortCode(shortCodeVersion = shortCodeVersion)
             when (data.state) {
                 State.SUCCESS -> {
                     // Returns the new version only on SUCCESS with a body. Any other state gives

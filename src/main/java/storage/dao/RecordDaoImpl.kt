@@ -3,13 +3,13 @@ package storage.dao
 import kotlinx.coroutines.flow.Flow
 import app.lookup.dao.CountryPhoneCodeDao
 import app.lookup.dao.CountryPhoneCodeDaoModel
-import flowquery.asFlow
-import flowquery.mapToList
+import com.squareup.sqldelight.runtime.coroutines.asFlow
+import com.squareup.sqldelight.runtime.coroutines.mapToList
 
 class RecordDaoImpl(private val queries: CountryPhoneCodeDao) : RecordDao {
 
     override fun findByCode(code: Long): CountryPhoneCodeDaoModel
-       =  queries.getByCode(code).e()
+       =  queries.getByCode(code).executeAsOne()
 
 
     override fun observeItems(): Flow<List<CountryPhoneCodeDaoModel>> {
@@ -36,6 +36,6 @@ class RecordDaoImpl(private val queries: CountryPhoneCodeDao) : RecordDao {
     }
 
     override suspend fun loadItems(): List<CountryPhoneCodeDaoModel> {
-        return queries.getAll().c()
+        return queries.getAll().executeAsList()
     }
 }

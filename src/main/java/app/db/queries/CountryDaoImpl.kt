@@ -7,7 +7,7 @@ import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.`internal`.copyOnWriteList
 
-private class CountryDaoImpl(
+internal class CountryDaoImpl(
   database: PrivacyOptionsDatabase,
   driver: SqlDriver
 ) : TransacterImpl(driver), CountryDao {
@@ -45,7 +45,7 @@ private class CountryDaoImpl(
     driver.execute(1346244125, """INSERT OR REPLACE INTO CountryDaoModel(displayValue,value,category)
         |VALUES (?, ?, ?)""".trimMargin(), 3) {
           bindString(1, item.displayValue)
-          bindString(2, item.value)
+          bindString(2, item.value_)
           bindString(3, item.category)
         }
     notifyQueries(1346244125, {database.searchDao.allQueries + database.searchDao.tableQueries})

@@ -12,7 +12,7 @@ import app.lookup.dao.CountryPhoneCodeDaoModel
  * Query holder for CountryPhoneCodeDaoModel rows. Writes go through the shared driver, and
  * transactions come from TransacterImpl.
  */
-class CountryPhoneCodeQueries(
+internal class CountryPhoneCodeQueries(
     private val database: PrivacyOptionsDatabase,
     private val driver: SqlDriver,
 ) : TransacterImpl(

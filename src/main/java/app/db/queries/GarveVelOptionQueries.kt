@@ -51,8 +51,8 @@ internal class GarveVelOptionQueries(
   public override fun deleteAll() {
     driver.execute(-1491232081, """DELETE FROM GarveVelOptionDaoModel""", 0)
     notifyQueries(-1491232081) {
-      database.garveVelOptionQueries.selectForValue +
-          database.garveVelOptionQueries.selectAll
+      database.cacheDao.selectForValue +
+          database.cacheDao.selectAll
     }
   }
 
@@ -64,12 +64,12 @@ internal class GarveVelOptionQueries(
         |VALUES (?, ?, ?)
         """.trimMargin(), 3) {
           bindString(1, GarveVelOptionDaoModel.displayValue)
-          bindString(2, GarveVelOptionDaoModel.value)
+          bindString(2, GarveVelOptionDaoModel.value_)
           bindString(3, GarveVelOptionDaoModel.category)
         }
     notifyQueries(-472784224) {
-      database.garveVelOptionQueries.selectForValue +
-          database.garveVelOptionQueries.selectAll
+      database.cacheDao.selectForValue +
+          database.cacheDao.selectAll
     }
   }
 }

@@ -8,7 +8,7 @@ import com.squareup.sqldelight.db.SqlDriver
 import horoscope.manglik.HoroscopeManglikDao
 import horoscope.manglik.HoroscopeManglikModel
 
-private class HoroscopeManglikQueries(
+internal class HoroscopeManglikQueries(
     private val database: PrivacyOptionsDatabase,
     private val driver: SqlDriver,
 ) : TransacterImpl(driver), HoroscopeManglikDao {
@@ -33,7 +33,7 @@ private class HoroscopeManglikQueries(
         ) {
             // Bound in column-list order: displayValue at 1, value at 2.
             bindString(1, HoroscopeManglikDaoModel.displayValue)
-            bindString(2, HoroscopeManglikDaoModel.value)
+            bindString(2, HoroscopeManglikDaoModel.value_)
         }
         notifyQueries(869897454) { database.galleryDao.selectAll + database.galleryDao.selectForValue }
     }

@@ -1,28 +1,26 @@
 package app.db.queries
 
-import app.database.Database
 import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
-import db.runtime.ListFactory
-import db.runtime.Query2
-import db.runtime.QueryFactory
-import db.runtime.TransacterImpl
+import com.squareup.sqldelight.internal.copyOnWriteList
+import com.squareup.sqldelight.Query
+import com.squareup.sqldelight.TransacterImpl
 import model.partner.IxbeNorChildrenDao
-import model.partner.IxbeNorChildrenModel
+import model.partner.IxbeNorChildrenDaoModel
 
 /**
- * DAO for the IxbeNorChildrenDaoModel table. Its reads return Query2 objects that run
+ * DAO for the IxbeNorChildrenDaoModel table. Its reads return Query objects that run
  * again after insert or deleteAll.
  */
-public class IxbeNorChildrenDaoImpl(
-  private val database: Database,
+internal class IxbeNorChildrenDaoImpl(
+  private val database: PrivacyOptionsDatabase,
   private val driver: SqlDriver,
 ) : TransacterImpl(driver), IxbeNorChildrenDao {
-  val selectQueries: MutableList<Query2<*>> = ListFactory.copyOnWriteList()
+  val selectQueries: MutableList<Query<*>> = copyOnWriteList()
 
-  val changeQueries: MutableList<Query2<*>> = ListFactory.copyOnWriteList()
+  val changeQueries: MutableList<Query<*>> = copyOnWriteList()
 
-  override fun getAll(): Query2<IxbeNorChildrenModel> = createSelectAll(
+  override fun getAll(): Query<IxbeNorChildrenDaoModel> = createSelectAll(
       ChildRowFactory
   )
 
@@ -31,7 +29,7 @@ public class IxbeNorChildrenDaoImpl(
    * these as displayValue and value, so SELECT * relies on the table declaring the columns in that
    * order. A NULL in either column throws.
    */
-  public fun <T : Any> createSelectAll(mapper: (String, String) -> T): Query2<T> = QueryFactory(
+  public fun <T : Any> createSelectAll(mapper: (String, String) -> T): Query<T> = Query(
       915005524, selectQueries, driver, "IxbeNorChildrenDaoModel.sq", "selectAll", """
       |SELECT *
       |FROM IxbeNorChildrenDaoModel
@@ -43,7 +41,7 @@ public class IxbeNorChildrenDaoImpl(
         )
       }
 
-  override fun insert(IxbeNorChildrenDaoModel: IxbeNorChildrenModel) {
+  override fun insert(IxbeNorChildrenDaoModel: IxbeNorChildrenDaoModel) {
     // If the row conflicts on a unique key, the existing row is replaced and the insert does not
     // fail.
     driver.execute(-1832757302, """
@@ -51,14 +49,14 @@ public class IxbeNorChildrenDaoImpl(
         |VALUES (?, ?)
         """.trimMargin(), 2) {
       bindString(1, IxbeNorChildrenDaoModel.displayValue)
-      bindString(2, IxbeNorChildrenDaoModel.value)
+      bindString(2, IxbeNorChildrenDaoModel.value_)
     }
     // Invalidates every query that reads this table.
     notifyQueries(-1832757302) {
       // The listener lists come from the instance held by database, so queries made on any other
       // instance are not refreshed.
-      database.ixbeNorChildrenDaoQueries.changeQueries +
-          database.ixbeNorChildrenDaoQueries.selectQueries
+      database.languageDao.changeQueries +
+          database.languageDao.selectQueries
     }
   }
 
@@ -67,7 +65,7 @@ public class IxbeNorChildrenDaoImpl(
    * qualifies, and no match yields no row.
    */
   override fun getByValueAndDisplay(value_: String, displayValue: String):
-      Query2<IxbeNorChildrenModel> = createSelectForValue(
+      Query<IxbeNorChildrenDaoModel> = createSelectForValue(
       value_,
       displayValue,
       ForValueRowFactory
@@ -77,7 +75,7 @@ public class IxbeNorChildrenDaoImpl(
     value_: String,
     displayValue: String,
     mapper: (String, String) -> T,
-  ): Query2<T> = SelectForValueQuery<T>(value_, displayValue) { cursor ->
+  ): Query<T> = SelectForValueQuery<T>(value_, displayValue) { cursor ->
     mapper(
         cursor.getString(0)!!,
         cursor.getString(1)!!
@@ -87,8 +85,8 @@ public class IxbeNorChildrenDaoImpl(
   override fun deleteAll() {
     driver.execute(-2022695611, """DELETE FROM IxbeNorChildrenDaoModel""", 0)
     notifyQueries(-2022695611) {
-      database.ixbeNorChildrenDaoQueries.changeQueries +
-          database.ixbeNorChildrenDaoQueries.selectQueries
+      database.languageDao.changeQueries +
+          database.languageDao.selectQueries
     }
   }
 
@@ -99,7 +97,7 @@ public class IxbeNorChildrenDaoImpl(
     public val value: String,
     public val displayValue: String,
     mapper: (SqlCursor) -> T,
-  ) : Query2<T>(changeQueries, mapper) {
+  ) : Query<T>(changeQueries, mapper) {
     /**
      * With LIMIT 1 and no ORDER BY, it is not fixed which of several matching rows comes back.
      */
@@ -115,16 +113,16 @@ public class IxbeNorChildrenDaoImpl(
     public override fun toString(): String = "IxbeNorChildrenDaoModel.sq:selectForValue"
   }
 
-  private object ChildRowFactory : (String, String) -> IxbeNorChildrenModel {
+  private object ChildRowFactory : (String, String) -> IxbeNorChildrenDaoModel {
     override fun invoke(displayValue: String, value_: String):
-        IxbeNorChildrenModel = IxbeNorChildrenModel(
+        IxbeNorChildrenDaoModel = IxbeNorChildrenDaoModel(
         displayValue, value_
     )
   }
 
-  private object ForValueRowFactory : (String, String) -> IxbeNorChildrenModel {
+  private object ForValueRowFactory : (String, String) -> IxbeNorChildrenDaoModel {
     override fun invoke(displayValue_: String, value__: String):
-        IxbeNorChildrenModel = IxbeNorChildrenModel(
+        IxbeNorChildrenDaoModel = IxbeNorChildrenDaoModel(
         displayValue_, value__
     )
   }

@@ -6,10 +6,10 @@ import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
 import model.partner.IxbeNorDietDao
-import model.partner.IxbeNorDietModel
+import model.partner.IxbeNorDietDaoModel
 
 internal class IxbeNorDietDaoImpl(
-    private val database: Database,
+    private val database: PrivacyOptionsDatabase,
     private val driver: SqlDriver
 ) : TransacterImpl(driver), IxbeNorDietDao {
     // Query lists notified whenever this table is modified
@@ -72,21 +72,21 @@ internal class IxbeNorDietDaoImpl(
     )
   }
 
-    public override fun insert(model: IxbeNorDietModel) {
+    public override fun insert(model: IxbeNorDietDaoModel) {
     driver.execute(1442357503, """
         |INSERT OR REPLACE INTO IxbeNorDietDaoModel(displayValue, value)
         |VALUES (?, ?)
         """.trimMargin(), 2) {
     bindString(1, model.displayValue)
-    bindString(2, model.value)
+    bindString(2, model.value_)
   }
     notifyQueries(1442357503, { database.religionDao.queries + database.religionDao.mutators })
   }
 
-    override fun getAll(): Query<IxbeNorDietModel> = selectAllMapped(::IxbeNorDietModel)
+    override fun getAll(): Query<IxbeNorDietDaoModel> = selectAllMapped(::IxbeNorDietDaoModel)
 
-    override fun getByValueAndDisplay(value: String, displayValue: String): Query<IxbeNorDietModel> = selectForValueMapped(value, displayValue,
-      ::IxbeNorDietModel)
+    override fun getByValueAndDisplay(value: String, displayValue: String): Query<IxbeNorDietDaoModel> = selectForValueMapped(value, displayValue,
+      ::IxbeNorDietDaoModel)
 
     public override fun deleteAll() {
     driver.execute(-1849603088, """DELETE FROM IxbeNorDietDaoModel""", 0)

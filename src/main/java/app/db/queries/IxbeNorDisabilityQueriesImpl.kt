@@ -6,9 +6,9 @@ import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
 import model.partner.IxbeNorDisabilityDao
-import model.partner.IxbeNorDisabilityModel
+import model.partner.IxbeNorDisabilityDaoModel
 
-class IxbeNorDisabilityQueriesImpl(
+internal class IxbeNorDisabilityQueriesImpl(
     private val database: PrivacyOptionsDatabase,
     private val driver: SqlDriver,
 ) : TransacterImpl(driver), IxbeNorDisabilityDao {
@@ -47,13 +47,13 @@ class IxbeNorDisabilityQueriesImpl(
             )
             }
 
-    override fun getAll(): Query<IxbeNorDisabilityModel> = selectAll(
-            ::IxbeNorDisabilityModel
+    override fun getAll(): Query<IxbeNorDisabilityDaoModel> = selectAll(
+            ::IxbeNorDisabilityDaoModel
             )
 
     override fun getByValueAndDisplay(`value`: String, displayValue: String):
-            Query<IxbeNorDisabilityModel> = selectForValue(`value`, displayValue,
-            ::IxbeNorDisabilityModel
+            Query<IxbeNorDisabilityDaoModel> = selectForValue(`value`, displayValue,
+            ::IxbeNorDisabilityDaoModel
             )
 
     override fun deleteAll() {
@@ -63,7 +63,7 @@ class IxbeNorDisabilityQueriesImpl(
                 database.alertDao.selectAllQueries }
     }
 
-    override fun insert(model: IxbeNorDisabilityModel) {
+    override fun insert(model: IxbeNorDisabilityDaoModel) {
         // On a constraint conflict the existing row is replaced instead of the insert failing.
         driver.execute(-1198259673,
             """
@@ -72,7 +72,7 @@ class IxbeNorDisabilityQueriesImpl(
             """.trimMargin(), 2) {
             // Bind indexes follow the column list: 1 is displayValue, 2 is value.
             bindString(1, model.displayValue)
-            bindString(2, model.value)
+            bindString(2, model.value_)
         }
         notifyQueries(- 1198259673) { database.alertDao.selectForValueQueries +
                 database.alertDao.selectAllQueries }

@@ -6,6 +6,8 @@ import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
 import kotlin.collections.plus
+import database.PartnerPreferenceDistrictModel
+import database.PartnerPreferenceDistrictQueries
 
 /**
  * Keeps one listener list per query shape, so a write can tell live queries to re-run.
@@ -13,7 +15,7 @@ import kotlin.collections.plus
 internal class IxbeNorDistrictDao(
   private val database: PrivacyOptionsDatabase,
   private val driver: SqlDriver
-) : TransacterImpl(driver), IxbeNorDistrictQueries {
+) : TransacterImpl(driver), PartnerPreferenceDistrictQueries {
   /**
    * A copy-on-write list lets queries register or unregister while a notification is iterating
    * over it.
@@ -26,7 +28,7 @@ internal class IxbeNorDistrictDao(
 
   internal val otherQueries: MutableList<Query<*>> = copyOnWriteList()
 
-  override fun insert(model: IxbeNorDistrictModel): Unit {
+  override fun insert(model: PartnerPreferenceDistrictModel): Unit {
     // On a uniqueness conflict, INSERT OR REPLACE replaces the existing row instead of failing.
     driver.execute(1_446_174_590,
         """INSERT OR REPLACE INTO IxbeNorDistrictDaoModel(displayValue, value, parentValue)
@@ -111,9 +113,9 @@ internal class IxbeNorDistrictDao(
     override fun toString(): String = "IxbeNorDistrictDaoModel.sq:selectForValue"
   }
 
-  override fun selectAll(): Query<IxbeNorDistrictModel> = mapSelectAll { displayValue, value,
+  override fun selectAll(): Query<PartnerPreferenceDistrictModel> = mapSelectAll { displayValue, value,
       parentValue -> 
-    IxbeNorDistrictModel(
+    PartnerPreferenceDistrictModel(
       displayValue,
       value,
       parentValue
@@ -121,9 +123,9 @@ internal class IxbeNorDistrictDao(
   }
 
   override fun selectForValue(value: String, displayValue: String):
-      Query<IxbeNorDistrictModel> = mapSelectForValue(value, displayValue) { displayValue_,
+      Query<PartnerPreferenceDistrictModel> = mapSelectForValue(value, displayValue) { displayValue_,
       value_, parentValue -> 
-    IxbeNorDistrictModel(
+    PartnerPreferenceDistrictModel(
       displayValue_,
       value_,
       parentValue
@@ -131,9 +133,9 @@ internal class IxbeNorDistrictDao(
   }
 
   override fun selectAllListForParent(parentValue: String):
-      Query<IxbeNorDistrictModel> = mapSelectAllListForParent(parentValue) { displayValue,
+      Query<PartnerPreferenceDistrictModel> = mapSelectAllListForParent(parentValue) { displayValue,
       value, parentValue_ -> 
-    IxbeNorDistrictModel(
+    PartnerPreferenceDistrictModel(
       displayValue,
       value,
       parentValue_

@@ -6,7 +6,7 @@ import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
 import model.partner.IxbeNorEducationAreaDao
-import model.partner.IxbeNorEducationAreaModel
+import model.partner.IxbeNorEducationAreaDaoModel
 
 /**
  * Implements the DAO with hand-written SQL; TransacterImpl supplies transaction support over the
@@ -24,7 +24,7 @@ internal class IxbeNorEducationAreaQueriesImpl(
 
   internal val selectForValue: MutableList<Query<*>> = copyOnWriteList()
 
-  public override fun insert(model: IxbeNorEducationAreaModel): Unit {
+  public override fun insert(model: IxbeNorEducationAreaDaoModel): Unit {
       // INSERT OR REPLACE replaces a row that clashes on a unique constraint instead of failing.
       driver.execute(-435_909_722,
           """
@@ -32,7 +32,7 @@ internal class IxbeNorEducationAreaQueriesImpl(
           |VALUES (?, ?)
           """.trimMargin(), 2) {
         bindString(1, model.displayValue)
-        bindString(2, model.value)
+        bindString(2, model.value_)
       }
       notifyQueries(-435_909_722, {database.eventDao.selectForValue + database.eventDao.selectAll})
   }
@@ -68,15 +68,15 @@ internal class IxbeNorEducationAreaQueriesImpl(
   /**
    * Returns every row, with no filter and no ORDER BY.
    */
-  public override fun getIxbeNorEducationAreaModelByName(): Query<IxbeNorEducationAreaModel>
+  public override fun getAll(): Query<IxbeNorEducationAreaDaoModel>
       = selectAllWith { displayValue, value_ ->
-    IxbeNorEducationAreaModel(displayValue, value_)
+    IxbeNorEducationAreaDaoModel(displayValue, value_)
   }
 
-  public override fun selectForValue(value_: String, displayValue: String):
-      Query<IxbeNorEducationAreaModel> = selectForValueWith(value_, displayValue) {
+  public override fun getByValueAndDisplay(value_: String, displayValue: String):
+      Query<IxbeNorEducationAreaDaoModel> = selectForValueWith(value_, displayValue) {
       displayValue_, value__ ->
-    IxbeNorEducationAreaModel(displayValue_, value__)
+    IxbeNorEducationAreaDaoModel(displayValue_, value__)
   }
 
   public override fun deleteAll(): Unit {

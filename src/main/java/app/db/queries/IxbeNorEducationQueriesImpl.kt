@@ -6,7 +6,7 @@ import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
 import model.partner.IxbeNorEducationDao
-import model.partner.IxbeNorEducationModel
+import model.partner.IxbeNorEducationDaoModel
 
 /**
  * DAO over SqlDriver. TransacterImpl lets these calls run inside one transaction.
@@ -23,7 +23,7 @@ internal class IxbeNorEducationQueriesImpl(
 
   internal val selectForValue: MutableList<Query<*>> = copyOnWriteList()
 
-  public override fun insert(model: IxbeNorEducationModel): Unit {
+  public override fun insert(model: IxbeNorEducationDaoModel): Unit {
       // A clashing row on a unique constraint is overwritten, not rejected.
       driver.execute(1_752_370_617,
           """
@@ -31,7 +31,7 @@ internal class IxbeNorEducationQueriesImpl(
           |VALUES (?, ?)
           """.trimMargin(), 2) {
         bindString(1, model.displayValue)
-        bindString(2, model.value)
+        bindString(2, model.value_)
       }
       notifyQueries(1_752_370_617, {database.memberDao.selectAll + database.memberDao.selectForValue})
   }
@@ -67,15 +67,15 @@ internal class IxbeNorEducationQueriesImpl(
   /**
    * Despite the name, no name filter or ordering is applied.
    */
-  public override fun getIxbeNorEducationModelByName(): Query<IxbeNorEducationModel>
+  public override fun getAll(): Query<IxbeNorEducationDaoModel>
       = selectAllWith { displayValue, value_ ->
-    IxbeNorEducationModel(displayValue, value_)
+    IxbeNorEducationDaoModel(displayValue, value_)
   }
 
-  public override fun selectForValue(value_: String, displayValue: String):
-      Query<IxbeNorEducationModel> = selectForValueWith(value_, displayValue) {
+  public override fun getByValueAndDisplay(value_: String, displayValue: String):
+      Query<IxbeNorEducationDaoModel> = selectForValueWith(value_, displayValue) {
       displayValue_, value__ ->
-    IxbeNorEducationModel(displayValue_, value__)
+    IxbeNorEducationDaoModel(displayValue_, value__)
   }
 
   public override fun deleteAll(): Unit {

@@ -6,9 +6,9 @@ import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.`internal`.copyOnWriteList
 import model.partner.IxbeNorEthnicityDao
-import model.partner.IxbeNorEthnicityModel
+import model.partner.IxbeNorEthnicityDaoModel
 
-public class IxbeNorEthnicityQueries(
+internal class IxbeNorEthnicityQueries(
   private val database: PrivacyOptionsDatabase,
   private val driver: SqlDriver,
 ) : TransacterImpl(driver), IxbeNorEthnicityDao {
@@ -20,12 +20,12 @@ public class IxbeNorEthnicityQueries(
    * No id is bound here. OR REPLACE overwrites a row with a clashing unique key rather than
    * raising a constraint error.
    */
-  public override fun insert(IxbeNorEthnicityDaoModel: IxbeNorEthnicityModel): Unit {
+  public override fun insert(IxbeNorEthnicityDaoModel: IxbeNorEthnicityDaoModel): Unit {
     driver.execute(1_657_553_616,
         """INSERT OR REPLACE INTO IxbeNorEthnicityDaoModel(displayValue, value)
       |VALUES (?, ?)""".trimMargin(), 2) {
           bindString(1, IxbeNorEthnicityDaoModel.displayValue)
-      bindString(2, IxbeNorEthnicityDaoModel.value)
+      bindString(2, IxbeNorEthnicityDaoModel.value_)
         }
     notifyQueries(1_657_553_616) { database.casteDao.queries + database.casteDao.tableQueries }
   }
@@ -54,20 +54,20 @@ public class IxbeNorEthnicityQueries(
     )
   }
 
-  public override fun getAll(): Query<IxbeNorEthnicityModel> = selectAll { displayValue,
+  public override fun getAll(): Query<IxbeNorEthnicityDaoModel> = selectAll { displayValue,
       value_ ->
-    IxbeNorEthnicityModel(
+    IxbeNorEthnicityDaoModel(
       displayValue = displayValue,
-      value = value_
+      value_ = value_
     )
   }
 
   public override
-      fun getByValueAndDisplay(value_: String, displayValue: String): Query<IxbeNorEthnicityModel>
+      fun getByValueAndDisplay(value_: String, displayValue: String): Query<IxbeNorEthnicityDaoModel>
       = selectForValue(value_, displayValue) { displayValue_, value__ ->
-    IxbeNorEthnicityModel(
+    IxbeNorEthnicityDaoModel(
       displayValue = displayValue_,
-      value = value__
+      value_ = value__
     )
   }
 

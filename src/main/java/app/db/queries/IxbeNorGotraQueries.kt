@@ -8,7 +8,7 @@ import com.squareup.sqldelight.internal.copyOnWriteList
 import model.partner.IxbeNorGotraDao
 import model.partner.IxbeNorGotraDaoModel
 
-class IxbeNorGotraQueries(
+internal class IxbeNorGotraQueries(
   private val database: PrivacyOptionsDatabase,
   private val driver: SqlDriver
 ) : TransacterImpl(driver), IxbeNorGotraDao {
@@ -64,7 +64,7 @@ class IxbeNorGotraQueries(
         """.trimMargin(), 2) {
           // Bind indices start at 1 and follow the column list order: displayValue, then value.
           bindString(1, model.displayValue)
-          bindString(2, model.value)
+          bindString(2, model.value_)
         }
     notifyQueries(-2082859892) { database.stateDao.selectForValueQueries + database.stateDao.selectAllQueries }
   }
@@ -100,7 +100,7 @@ class IxbeNorGotraQueries(
     override fun invoke(displayValue: String, value: String): IxbeNorGotraDaoModel
         = IxbeNorGotraDaoModel(
         displayValue = displayValue, 
-        value = value
+        value_ = value
       )
   }
 
@@ -108,7 +108,7 @@ class IxbeNorGotraQueries(
     override fun invoke(displayValue: String, value: String): IxbeNorGotraDaoModel
         = IxbeNorGotraDaoModel(
         displayValue = displayValue, 
-        value = value
+        value_ = value
       )
   }
 }

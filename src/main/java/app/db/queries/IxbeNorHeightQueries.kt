@@ -8,7 +8,7 @@ import com.squareup.sqldelight.internal.copyOnWriteList
 import model.partner.IxbeNorHeightDao
 import model.partner.IxbeNorHeightDaoModel
 
-class IxbeNorHeightQueries(
+internal class IxbeNorHeightQueries(
   private val database: PrivacyOptionsDatabase,
   private val driver: SqlDriver
 ) : TransacterImpl(driver), IxbeNorHeightDao {
@@ -44,7 +44,7 @@ class IxbeNorHeightQueries(
         |VALUES (?, ?)
         """.trimMargin(), 2) {
           bindString(1, model.displayValue)
-          bindString(2, model.value)
+          bindString(2, model.value_)
         }
     notifyQueries(2072989746) { database.currentUserDao.selectForValueQueries + database.currentUserDao.selectAllQueries }
   }
@@ -80,7 +80,7 @@ class IxbeNorHeightQueries(
     override fun invoke(displayValue: String, value: String): IxbeNorHeightDaoModel
         = IxbeNorHeightDaoModel(
         displayValue = displayValue, 
-        value = value
+        value_ = value
       )
   }
 }

@@ -7,7 +7,7 @@ import com.squareup.sqldelight.internal.copyOnWriteList
 import ixbenor.dao.IncomeRangeFromDao
 import ixbenor.dao.IxbeNorIncomeRangeFromDaoModel
 
-class IxbeNorIncomeRangeFromQueries(
+internal class IxbeNorIncomeRangeFromQueries(
   private val database: PrivacyOptionsDatabase,
   private val driver: SqlDriver
 ) : TransacterImpl(driver), IncomeRangeFromDao {
@@ -27,7 +27,7 @@ class IxbeNorIncomeRangeFromQueries(
         |VALUES (?, ?)
         """.trimMargin(), 2) {
           bindString(1, model.displayValue)
-          bindString(2, model.value)
+          bindString(2, model.value_)
         }
     notifyQueries(267846480) { database.favouriteDao.selectAllQueries + database.favouriteDao.selectForValueQueries }
   }

@@ -7,7 +7,7 @@ import com.squareup.sqldelight.internal.copyOnWriteList
 import ixbenor.dao.IncomeRangeToDao
 import ixbenor.dao.IxbeNorIncomeRangeToDaoModel
 
-class IxbeNorIncomeRangeToQueries(
+internal class IxbeNorIncomeRangeToQueries(
     private val database: PrivacyOptionsDatabase,
     private val driver: SqlDriver,
 ) : TransacterImpl(driver), IncomeRangeToDao {
@@ -25,14 +25,14 @@ class IxbeNorIncomeRangeToQueries(
     |VALUES (?, ?)
         """.trimMargin(), 2) {
             bindString(1, model.displayValue)
-            bindString(2, model.value)
+            bindString(2, model.value_)
         }
 
         // The identifier matches the execute call above, and both lists are notified because
         // either result may be stale.
         notifyQueries(1399091681) {
-            database.ixbeNorIncomeRangeToQueries.toQueries +
-                database.ixbeNorIncomeRangeToQueries.allQueries
+            database.tokenDao.toQueries +
+                database.tokenDao.allQueries
         }
     }
 
@@ -40,8 +40,8 @@ class IxbeNorIncomeRangeToQueries(
         driver.execute(2003449806, """DELETE FROM IxbeNorIncomeRangeToDaoModel""", 0)
 
         notifyQueries(2003449806) {
-            database.ixbeNorIncomeRangeToQueries.toQueries +
-                database.ixbeNorIncomeRangeToQueries.allQueries
+            database.tokenDao.toQueries +
+                database.tokenDao.allQueries
         }
     }
 }

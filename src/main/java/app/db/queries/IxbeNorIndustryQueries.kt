@@ -10,7 +10,7 @@ import com.squareup.sqldelight.internal.copyOnWriteList
 import ixbenor.dao.IndustryNestedDao
 import ixbenor.dao.IxbeNorIndustryNestedDaoModel
 
-class IxbeNorIndustryQueries(
+internal class IxbeNorIndustryQueries(
   private val database: PrivacyOptionsDatabase,
   private val driver: SqlDriver
 ) : TransacterImpl(driver), IndustryNestedDao {
@@ -34,14 +34,14 @@ class IxbeNorIndustryQueries(
     |VALUES (?, ?, ?)
     """.trimMargin(), 3) {
       bindString(1, IxbeNorIndustryNestedDaoModel.displayValue)
-      bindString(2, IxbeNorIndustryNestedDaoModel.value)
+      bindString(2, IxbeNorIndustryNestedDaoModel.value_)
       bindString(3, IxbeNorIndustryNestedDaoModel.parentValue)
     }
     // Listeners on every query list are notified, so any observer of the whole table, a parent, or
     // a value re-runs after a write.
-    notifyQueries(266921151) { database.notificationDaoQueries.industryQueries +
-        database.notificationDaoQueries.allQueries + database.notificationDaoQueries.valueQueries +
-        database.notificationDaoQueries.parentQueries }
+    notifyQueries(266921151) { database.notificationDao.industryQueries +
+        database.notificationDao.allQueries + database.notificationDao.valueQueries +
+        database.notificationDao.parentQueries }
   }
 
   /**
@@ -110,9 +110,9 @@ class IxbeNorIndustryQueries(
 
   override fun deleteAll() {
     driver.execute(1889366064, """DELETE FROM IxbeNorIndustryNestedDaoModel""", 0)
-    notifyQueries(1889366064) { database.notificationDaoQueries.industryQueries +
-        database.notificationDaoQueries.allQueries + database.notificationDaoQueries.valueQueries +
-        database.notificationDaoQueries.parentQueries }
+    notifyQueries(1889366064) { database.notificationDao.industryQueries +
+        database.notificationDao.allQueries + database.notificationDao.valueQueries +
+        database.notificationDao.parentQueries }
   }
 
   private inner class SelectAllForParentQuery<out T : Any>(

@@ -9,7 +9,7 @@ import model.partner.IxbeNorManglikDao
 import model.partner.IxbeNorManglikDaoModel
 
 internal class IxbeNorManglikQueries(
-  private val database: Database,
+  private val database: PrivacyOptionsDatabase,
   private val driver: SqlDriver,
 ) : TransacterImpl(driver),
   IxbeNorManglikDao {
@@ -59,8 +59,8 @@ internal class IxbeNorManglikQueries(
     driver.execute(1527278685, """DELETE FROM IxbeNorManglikDaoModel""", 0)
     // Both lists are notified after the delete, so selectAll and selectForValue results both
     // re-run against the emptied table.
-    notifyQueries(1527278685, {database.getIxbeNorManglikQueries().valueQueries +
-        database.getIxbeNorManglikQueries().queries})
+    notifyQueries(1527278685, {database.photoDao.valueQueries +
+        database.photoDao.queries})
   }
 
   public override fun insert(IxbeNorManglikDaoModel: IxbeNorManglikDaoModel): Unit {
@@ -70,10 +70,10 @@ internal class IxbeNorManglikQueries(
           |VALUES (?, ?)
           """.trimMargin(), 2) {
           bindString(1, IxbeNorManglikDaoModel.displayValue)
-          bindString(2, IxbeNorManglikDaoModel.value)
+          bindString(2, IxbeNorManglikDaoModel.value_)
         }
-    notifyQueries(2091524018, {database.getIxbeNorManglikQueries().valueQueries +
-        database.getIxbeNorManglikQueries().queries})
+    notifyQueries(2091524018, {database.photoDao.valueQueries +
+        database.photoDao.queries})
   }
 
   private inner class SelectForValueQuery<out T : Any>(

@@ -9,7 +9,7 @@ import model.partner.IxbeNorMaritalStatusDao
 import model.partner.IxbeNorMaritalStatusDaoModel
 
 internal class IxbeNorMaritalStatusQueries(
-  private val database: Database,
+  private val database: PrivacyOptionsDatabase,
   private val driver: SqlDriver,
 ) : TransacterImpl(driver),
   IxbeNorMaritalStatusDao {
@@ -61,8 +61,8 @@ internal class IxbeNorMaritalStatusQueries(
     // Notification runs only after the delete has executed, so re-run queries read the empty
     // table.
     notifyQueries(-335980840, {
-        database.getIxbeNorMaritalStatusQueries().queries +
-        database.getIxbeNorMaritalStatusQueries().valueQueries})
+        database.settingsDao.queries +
+        database.settingsDao.valueQueries})
   }
 
   public override fun insert(IxbeNorMaritalStatusDaoModel: IxbeNorMaritalStatusDaoModel): Unit {
@@ -73,11 +73,11 @@ internal class IxbeNorMaritalStatusQueries(
           |VALUES (?, ?)
           """.trimMargin(), 2) {
           bindString(1, IxbeNorMaritalStatusDaoModel.displayValue)
-          bindString(2, IxbeNorMaritalStatusDaoModel.value)
+          bindString(2, IxbeNorMaritalStatusDaoModel.value_)
         }
     notifyQueries(1705950999, {
-        database.getIxbeNorMaritalStatusQueries().queries +
-        database.getIxbeNorMaritalStatusQueries().valueQueries})
+        database.settingsDao.queries +
+        database.settingsDao.valueQueries})
   }
 
   private inner class SelectForValueQuery<out T : Any>(

@@ -8,7 +8,7 @@ import com.squareup.sqldelight.`internal`.copyOnWriteList
 import model.partner.IxbeNorMotherTongueDao
 import model.partner.IxbeNorMotherTongueDaoModel
 
-private class IxbeNorMotherTongueDaoImpl(
+internal class IxbeNorMotherTongueDaoImpl(
   database: PrivacyOptionsDatabase,
   driver: SqlDriver
 ) : TransacterImpl(driver), IxbeNorMotherTongueDao {
@@ -67,7 +67,7 @@ private class IxbeNorMotherTongueDaoImpl(
     """.trimMargin(), 3) {
           // Bind indexes are 1-based and follow the column list order.
           bindString(1, item.displayValue)
-          bindString(2, item.value)
+          bindString(2, item.value_)
           bindString(3, item.category)
         }
     notifyQueries(1541014770, {database.sessionDao.allQueries + database.sessionDao.selectForValueQueries})

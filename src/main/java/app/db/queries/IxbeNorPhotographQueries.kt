@@ -6,19 +6,19 @@ import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
 import model.partner.IxbeNorPhotographDao
-import model.partner.IxbeNorPhotographModel
+import model.partner.IxbeNorPhotographDaoModel
 
 /**
  * Query holder for IxbeNorPhotographDaoModel. Statements run on the shared driver, and
  * TransacterImpl provides transaction support.
  */
-class IxbeNorPhotographQueries(
+internal class IxbeNorPhotographQueries(
     private val database: PrivacyOptionsDatabase,
     private val driver: SqlDriver,
 ) : TransacterImpl(driver), IxbeNorPhotographDao {
 
 
-    override fun getAll(): Query<IxbeNorPhotographModel> =
+    override fun getAll(): Query<IxbeNorPhotographDaoModel> =
         createSelectAll(PhotographCreator)
 
     /**
@@ -28,7 +28,7 @@ class IxbeNorPhotographQueries(
     override fun getByValueAndDisplay(
         value_: String,
         displayValue: String,
-    ): Query<IxbeNorPhotographModel> = createSelectForValue(
+    ): Query<IxbeNorPhotographDaoModel> = createSelectForValue(
         value_,
         displayValue,
         PhotographFieldsCreator,
@@ -44,7 +44,7 @@ class IxbeNorPhotographQueries(
     /**
      * INSERT OR REPLACE replaces a row that conflicts on a unique key instead of failing.
      */
-    override fun insert(IxbeNorPhotographDaoModel: IxbeNorPhotographModel) {
+    override fun insert(IxbeNorPhotographDaoModel: IxbeNorPhotographDaoModel) {
         driver.execute(
             1_148_428_199,
             """INSERT OR REPLACE INTO IxbeNorPhotographDaoModel(displayValue, value)
@@ -54,7 +54,7 @@ class IxbeNorPhotographQueries(
             // Placeholders are 1-based and follow the column list, so displayValue goes first,
             // then value.
             bindString(1, IxbeNorPhotographDaoModel.displayValue)
-            bindString(2, IxbeNorPhotographDaoModel.value)
+            bindString(2, IxbeNorPhotographDaoModel.value_)
         }
 
         // The insert passes its own statement identifier along with the notification.

@@ -1,17 +1,17 @@
 package app.db.queries
 
-import app.partner.dao.IxbeNorDao
-import app.partner.dao.IxbeNorState
+import database.PartnerPreferenceDao
+import database.PartnerPreferenceState
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
 
-class IxbeNorQueries(
+internal class IxbeNorQueries(
     private val database: PrivacyOptionsDatabase,
     private val driver: SqlDriver,
-) : TransacterImpl(driver), IxbeNorDao {
+) : TransacterImpl(driver), PartnerPreferenceDao {
     internal val allQueries: MutableList<Query<*>> = copyOnWriteList()
 
     internal val parentQueries: MutableList<Query<*>> = copyOnWriteList()
@@ -43,9 +43,9 @@ class IxbeNorQueries(
     }
 
     /**
-     * IxbeNorState's constructor takes the three columns in table order.
+     * PartnerPreferenceState's constructor takes the three columns in table order.
      */
-    override fun selectAll(): Query<IxbeNorState> = selectAllMapped(::IxbeNorState)
+    override fun selectAll(): Query<PartnerPreferenceState> = selectAllMapped(::PartnerPreferenceState)
 
     fun <T : Any> selectForValueMapped(
         value: String,
@@ -59,10 +59,10 @@ class IxbeNorQueries(
         )
     }
 
-    override fun selectForValue(value: String, displayValue: String): Query<IxbeNorState> = selectForValueMapped(
+    override fun selectForValue(value: String, displayValue: String): Query<PartnerPreferenceState> = selectForValueMapped(
         value,
         displayValue,
-        ::IxbeNorState
+        ::PartnerPreferenceState
     )
 
     fun <T : Any> selectForParentMapped(parentValue: String, mapper: (String, String, String) -> T): Query<T> =
@@ -74,15 +74,15 @@ class IxbeNorQueries(
             )
         }
 
-    override fun selectForParent(parentValue: String): Query<IxbeNorState> = selectForParentMapped(
+    override fun selectForParent(parentValue: String): Query<PartnerPreferenceState> = selectForParentMapped(
         parentValue,
-        ::IxbeNorState
+        ::PartnerPreferenceState
     )
 
     /**
      * A row that clashes on a unique or primary key is replaced rather than failing the insert.
      */
-    override fun insert(state: IxbeNorState) {
+    override fun insert(state: PartnerPreferenceState) {
         driver.execute(
             identifier = 699735581,
             sql = """

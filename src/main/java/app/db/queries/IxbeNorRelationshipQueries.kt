@@ -6,9 +6,9 @@ import com.squareup.sqldelight.`internal`.copyOnWriteList
 import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
 import model.partner.IxbeNorRelationshipDao
-import model.partner.IxbeNorRelationshipModel
+import model.partner.IxbeNorRelationshipDaoModel
 
-private class IxbeNorRelationshipQueries(
+internal class IxbeNorRelationshipQueries(
     private val database: PrivacyOptionsDatabase,
     private val driver: SqlDriver,
 ) : TransacterImpl(driver), IxbeNorRelationshipDao {
@@ -24,7 +24,7 @@ private class IxbeNorRelationshipQueries(
      * With INSERT OR REPLACE, a row that breaks a uniqueness constraint is deleted and this one
      * written, instead of the insert failing.
      */
-    override fun insert(IxbeNorRelationshipDaoModel: IxbeNorRelationshipModel) {
+    override fun insert(IxbeNorRelationshipDaoModel: IxbeNorRelationshipDaoModel) {
         driver.execute(
             307111235,
             """
@@ -34,7 +34,7 @@ private class IxbeNorRelationshipQueries(
         ) {
             // Placeholders are 1-based and follow the column list, so displayValue is bound first.
             bindString(1, IxbeNorRelationshipDaoModel.displayValue)
-            bindString(2, IxbeNorRelationshipDaoModel.value)
+            bindString(2, IxbeNorRelationshipDaoModel.value_)
         }
         notifyQueries(307111235) { database.messageDao.selectForValue + database.messageDao.selectAll }
     }
@@ -68,8 +68,8 @@ private class IxbeNorRelationshipQueries(
         )
     }
 
-    override fun getAll(): Query<IxbeNorRelationshipModel> =
-        selectAll(::IxbeNorRelationshipModel)
+    override fun getAll(): Query<IxbeNorRelationshipDaoModel> =
+        selectAll(::IxbeNorRelationshipDaoModel)
 
     /**
      * Parameters arrive as (value_, displayValue), the reverse of the mapper's order.
@@ -77,11 +77,11 @@ private class IxbeNorRelationshipQueries(
     override fun getByValueAndDisplay(
         value_: String,
         displayValue: String,
-    ): Query<IxbeNorRelationshipModel> =
+    ): Query<IxbeNorRelationshipDaoModel> =
         selectForValue(
             value_,
             displayValue,
-            ::IxbeNorRelationshipModel
+            ::IxbeNorRelationshipDaoModel
         )
 
     override fun deleteAll() {

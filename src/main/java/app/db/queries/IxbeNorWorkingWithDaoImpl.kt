@@ -1,28 +1,26 @@
 package app.db.queries
 
-import app.database.Database
 import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
-import db.runtime.ListFactory
-import db.runtime.Query2
-import db.runtime.QueryFactory
-import db.runtime.TransacterImpl
+import com.squareup.sqldelight.internal.copyOnWriteList
+import com.squareup.sqldelight.Query
+import com.squareup.sqldelight.TransacterImpl
 import model.partner.IxbeNorWorkingWithDao
-import model.partner.IxbeNorWorkingWithModel
+import model.partner.IxbeNorWorkingWithDaoModel
 
 /**
- * DAO for the IxbeNorWorkingWithDaoModel table. Its Query2 results run again whenever
+ * DAO for the IxbeNorWorkingWithDaoModel table. Its Query results run again whenever
  * insert or deleteAll notifies the two listener lists below.
  */
-public class IxbeNorWorkingWithDaoImpl(
-  private val database: Database,
+internal class IxbeNorWorkingWithDaoImpl(
+  private val database: PrivacyOptionsDatabase,
   private val driver: SqlDriver,
 ) : TransacterImpl(driver), IxbeNorWorkingWithDao {
-  val selectQueries: MutableList<Query2<*>> = ListFactory.copyOnWriteList()
+  val selectQueries: MutableList<Query<*>> = copyOnWriteList()
 
-  val changeQueries: MutableList<Query2<*>> = ListFactory.copyOnWriteList()
+  val changeQueries: MutableList<Query<*>> = copyOnWriteList()
 
-  override fun getAll(): Query2<IxbeNorWorkingWithModel> = createSelectAll(
+  override fun getAll(): Query<IxbeNorWorkingWithDaoModel> = createSelectAll(
       WorkingWithRowFactory
   )
 
@@ -30,7 +28,7 @@ public class IxbeNorWorkingWithDaoImpl(
    * The row factories read column 0 as displayValue and column 1 as value. Because of SELECT *,
    * this depends on the table's column order. A NULL in either column throws.
    */
-  public fun <T : Any> createSelectAll(mapper: (String, String) -> T): Query2<T> = QueryFactory(
+  public fun <T : Any> createSelectAll(mapper: (String, String) -> T): Query<T> = Query(
       326669366, selectQueries, driver, "IxbeNorWorkingWithDaoModel.sq", "selectAll", """
       |SELECT *
       |FROM IxbeNorWorkingWithDaoModel
@@ -46,7 +44,7 @@ public class IxbeNorWorkingWithDaoImpl(
     value_: String,
     displayValue: String,
     mapper: (String, String) -> T,
-  ): Query2<T> = SelectForValueQuery<T>(value_, displayValue) { cursor ->
+  ): Query<T> = SelectForValueQuery<T>(value_, displayValue) { cursor ->
     mapper(
         cursor.getString(0)!!,
         cursor.getString(1)!!
@@ -60,7 +58,7 @@ public class IxbeNorWorkingWithDaoImpl(
     public val value: String,
     public val displayValue: String,
     mapper: (SqlCursor) -> T,
-  ) : Query2<T>(changeQueries, mapper) {
+  ) : Query<T>(changeQueries, mapper) {
     /**
      * A row qualifies if either argument matches as a LIKE pattern, with % and _ as wildcards.
      * LIMIT 1 without ORDER BY leaves open which match is returned.
@@ -83,12 +81,12 @@ public class IxbeNorWorkingWithDaoImpl(
     notifyQueries(1683935527) {
       // The listener lists are taken from the instance held by database, not from this one, so
       // queries on a separate instance miss the notification.
-      database.ixbeNorWorkingWithDaoQueries.changeQueries +
-          database.ixbeNorWorkingWithDaoQueries.selectQueries
+      database.historyDao.changeQueries +
+          database.historyDao.selectQueries
     }
   }
 
-  override fun insert(IxbeNorWorkingWithDaoModel: IxbeNorWorkingWithModel) {
+  override fun insert(IxbeNorWorkingWithDaoModel: IxbeNorWorkingWithDaoModel) {
     // A conflict on a unique key replaces the old row instead of failing the insert.
     driver.execute(1076428584, """
         |INSERT OR REPLACE INTO IxbeNorWorkingWithDaoModel(displayValue, value)
@@ -96,32 +94,32 @@ public class IxbeNorWorkingWithDaoImpl(
         """.trimMargin(), 2) {
       // Bind order follows the column list, so displayValue goes first and value second.
       bindString(1, IxbeNorWorkingWithDaoModel.displayValue)
-      bindString(2, IxbeNorWorkingWithDaoModel.value)
+      bindString(2, IxbeNorWorkingWithDaoModel.value_)
     }
     // Invalidates every query that reads this table.
     notifyQueries(1076428584) {
-      database.ixbeNorWorkingWithDaoQueries.changeQueries +
-          database.ixbeNorWorkingWithDaoQueries.selectQueries
+      database.historyDao.changeQueries +
+          database.historyDao.selectQueries
     }
   }
 
   override fun getByValueAndDisplay(value_: String, displayValue: String):
-      Query2<IxbeNorWorkingWithModel> = createSelectForValue(
+      Query<IxbeNorWorkingWithDaoModel> = createSelectForValue(
       value_,
       displayValue,
       ForValueRowFactory
   )
 
-  private object WorkingWithRowFactory : (String, String) -> IxbeNorWorkingWithModel {
+  private object WorkingWithRowFactory : (String, String) -> IxbeNorWorkingWithDaoModel {
     override fun invoke(displayValue: String, value_: String):
-        IxbeNorWorkingWithModel = IxbeNorWorkingWithModel(
+        IxbeNorWorkingWithDaoModel = IxbeNorWorkingWithDaoModel(
         displayValue, value_
     )
   }
 
-  private object ForValueRowFactory : (String, String) -> IxbeNorWorkingWithModel {
+  private object ForValueRowFactory : (String, String) -> IxbeNorWorkingWithDaoModel {
     override fun invoke(displayValue_: String, value__: String):
-        IxbeNorWorkingWithModel = IxbeNorWorkingWithModel(
+        IxbeNorWorkingWithDaoModel = IxbeNorWorkingWithDaoModel(
         displayValue_, value__
     )
   }

@@ -8,7 +8,7 @@ import com.squareup.sqldelight.internal.copyOnWriteList
 import ixbenor.dao.IncomeRangeFromNestedDao
 import ixbenor.dao.IxbeNorIncomeRangeFromNestedDaoModel
 
-class IxbeNorWorkingWithQueries(
+internal class IxbeNorWorkingWithQueries(
     private val database: PrivacyOptionsDatabase,
     private val driver: SqlDriver,
 ) : TransacterImpl(driver), IncomeRangeFromNestedDao {
@@ -16,10 +16,10 @@ class IxbeNorWorkingWithQueries(
      * Queries registered in these lists are notified after insert and deleteAll, so observers
      * re-run against fresh rows.
      */
-    val tableQueries = copyOnWriteList<Query<*>>()
-    val selectAllForParentQueries = copyOnWriteList<Query<*>>()
-    val selectQueries = copyOnWriteList<Query<*>>()
-    val selectForValueQueries = copyOnWriteList<Query<*>>()
+    val tableQueries = copyOnWriteList()
+    val selectAllForParentQueries = copyOnWriteList()
+    val selectQueries = copyOnWriteList()
+    val selectForValueQueries = copyOnWriteList()
 
     fun <T : Any> selectAllListForParent(parentValue: String, mapper: (String, String, String) -> T): Query<T> {
         // Columns are read by position from SELECT *, so the table's column order must stay
@@ -49,7 +49,7 @@ class IxbeNorWorkingWithQueries(
         }
     }
 
-    override fun selectAllListForParent(parentValue: String): Query<IxbeNorIncomeRangeFromNestedDaoModel> {
+    override fun observeByParent(parentValue: String): Query<IxbeNorIncomeRangeFromNestedDaoModel> {
         return selectAllListForParent(parentValue) { displayValue, value, parentValue_ ->
             IxbeNorIncomeRangeFromNestedDaoModel(
                 displayValue,
@@ -65,14 +65,14 @@ class IxbeNorWorkingWithQueries(
         notifyQueries(-928347960) {
             // A delete can change the result of any query on the table, so every list is notified,
             // not just one.
-            database.ixbeNorWorkingWithQueries.selectQueries +
-                database.ixbeNorWorkingWithQueries.selectAllForParentQueries +
-                database.ixbeNorWorkingWithQueries.selectForValueQueries +
-                database.ixbeNorWorkingWithQueries.tableQueries
+            database.albumDao.selectQueries +
+                database.albumDao.selectAllForParentQueries +
+                database.albumDao.selectForValueQueries +
+                database.albumDao.tableQueries
         }
     }
 
-    override fun selectForValueWithParent(
+    override fun observeExactInParent(
         parentValue: String,
         value: String,
         displayValue: String
@@ -93,14 +93,14 @@ class IxbeNorWorkingWithQueries(
         """.trimMargin(), 3) {
             // Bind indexes are 1-based and follow the column list order above.
             bindString(1, model.displayValue)
-            bindString(2, model.value)
+            bindString(2, model.value_)
             bindString(3, model.parentValue)
         }
         notifyQueries(-13872345) {
-            database.ixbeNorWorkingWithQueries.selectQueries +
-                database.ixbeNorWorkingWithQueries.selectAllForParentQueries +
-                database.ixbeNorWorkingWithQueries.selectForValueQueries +
-                database.ixbeNorWorkingWithQueries.tableQueries
+            database.albumDao.selectQueries +
+                database.albumDao.selectAllForParentQueries +
+                database.albumDao.selectForValueQueries +
+                database.albumDao.tableQueries
         }
     }
 

@@ -7,8 +7,8 @@ import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.`internal`.copyOnWriteList
 
-private class MotherTongueQueriesImpl(
-  private val database: PriviledgeOptionsDatabase,
+internal class MotherTongueQueriesImpl(
+  private val database: PrivacyOptionsDatabase,
   private val driver: SqlDriver,
 ) : TransacterImpl(driver), MotherTongueDao {
   public val selectAllQueries: MutableList<Query<*>> = copyOnWriteList()
@@ -25,11 +25,11 @@ private class MotherTongueQueriesImpl(
     """.trimMargin(), 3)
     {
       bindString(1, model.displayValue)
-      bindString(2, model.value)
+      bindString(2, model.value_)
       bindString(3, model.category)
     }
-    notifyQueries(-989_868_164) { database.userDaoQueries.selectAllQueries +
-        database.userDaoQueries.changeQueries }
+    notifyQueries(-989_868_164) { database.userDao.selectAllQueries +
+        database.userDao.changeQueries }
   }
 
   /**
@@ -65,7 +65,7 @@ private class MotherTongueQueriesImpl(
   public override fun deleteAll() {
     // No placeholders, so the count is 0. Every row in the table is removed.
     driver.execute(108_802_131, """DELETE FROM MotherTongueDaoModel""", 0)
-    notifyQueries(108_802_131) { database.userDaoQueries.selectAllQueries +
-        database.userDaoQueries.changeQueries }
+    notifyQueries(108_802_131) { database.userDao.selectAllQueries +
+        database.userDao.changeQueries }
   }
 }

@@ -6,10 +6,10 @@ import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.`internal`.copyOnWriteList
 import model.partner.IxbeNorAgeDao
-import model.partner.IxbeNorAgeModel
+import model.partner.IxbeNorAgeDaoModel
 
-private class PartnerAgeQueriesImpl(
-  private val database: PriviledgeOptionsDatabase,
+internal class PartnerAgeQueriesImpl(
+  private val database: PrivacyOptionsDatabase,
   private val driver: SqlDriver,
 ) : TransacterImpl(driver), IxbeNorAgeDao {
   public val selectAllQueries: MutableList<Query<*>> = copyOnWriteList()
@@ -20,7 +20,7 @@ private class PartnerAgeQueriesImpl(
    * A row conflicting on a unique key is replaced, so inserting the same entry again does not fail
    * on that conflict.
    */
-  public override fun insert(model: IxbeNorAgeModel) {
+  public override fun insert(model: IxbeNorAgeDaoModel) {
     driver.execute(1_557_701_008,
         """
     |INSERT OR REPLACE INTO IxbeNorAgeDaoModel(displayValue, value)
@@ -28,10 +28,10 @@ private class PartnerAgeQueriesImpl(
     """.trimMargin(), 2)
     {
       bindString(1, model.displayValue)
-      bindString(2, model.value)
+      bindString(2, model.value_)
     }
-    notifyQueries(1_557_701_008) { database.addressDaoQueries.selectAllQueries +
-        database.addressDaoQueries.selectForValueQueries }
+    notifyQueries(1_557_701_008) { database.addressDao.selectAllQueries +
+        database.addressDao.selectForValueQueries }
   }
 
   /**
@@ -50,9 +50,9 @@ private class PartnerAgeQueriesImpl(
   }
 
   public override fun getByValueAndDisplay(value_: String, displayValue: String):
-      Query<IxbeNorAgeModel> = selectForValueMapped(value_, displayValue,
+      Query<IxbeNorAgeDaoModel> = selectForValueMapped(value_, displayValue,
       { displayValue_, value__ ->
-    IxbeNorAgeModel(
+    IxbeNorAgeDaoModel(
       displayValue_,
       value__
     )
@@ -60,8 +60,8 @@ private class PartnerAgeQueriesImpl(
 
   public override fun deleteAll() {
     driver.execute(-1_625_082_433, """DELETE FROM IxbeNorAgeDaoModel""", 0)
-    notifyQueries(-1_625_082_433) { database.addressDaoQueries.selectAllQueries +
-        database.addressDaoQueries.selectForValueQueries }
+    notifyQueries(-1_625_082_433) { database.addressDao.selectAllQueries +
+        database.addressDao.selectForValueQueries }
   }
 
   /**

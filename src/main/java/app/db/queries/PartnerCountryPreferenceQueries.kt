@@ -5,8 +5,8 @@ import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.`internal`.copyOnWriteList
-import model.country.PartnerPreferenceCountry
-import model.country.PartnerPreferenceCountryQueries
+import database.PartnerPreferenceCountry
+import database.PartnerPreferenceCountryQueries
 
 internal class PartnerCountryPreferenceQueries(
   private val database: PrivacyOptionsDatabase,
@@ -91,16 +91,16 @@ internal class PartnerCountryPreferenceQueries(
         }
     // Both lists are notified because a write can change either result.
     notifyQueries(1474059874) {
-      database.partnerCountryPreferenceQueries.selectForValue +
-          database.partnerCountryPreferenceQueries.selectAll
+      database.shortlistDao.selectForValue +
+          database.shortlistDao.selectAll
     }
   }
 
   public override fun deleteAll() {
     driver.execute(1997893549, """DELETE FROM IxbeNorCountryDaoModel""", 0)
     notifyQueries(1997893549) {
-      database.partnerCountryPreferenceQueries.selectForValue +
-          database.partnerCountryPreferenceQueries.selectAll
+      database.shortlistDao.selectForValue +
+          database.shortlistDao.selectAll
     }
   }
 

@@ -5,7 +5,7 @@ import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.`internal`.copyOnWriteList
 import model.partner.IxbeNorCurrencyDao
-import model.partner.IxbeNorCurrencyModel
+import model.partner.IxbeNorCurrencyDaoModel
 
 internal class PartnerCurrencyPreferenceQueries(
   private val database: PrivacyOptionsDatabase,
@@ -32,26 +32,26 @@ internal class PartnerCurrencyPreferenceQueries(
     )
   }
 
-  public override fun selectAll(): Query<IxbeNorCurrencyModel> = selectAll { displayValue,
+  public override fun getAll(): Query<IxbeNorCurrencyDaoModel> = selectAll { displayValue,
       value ->
-    IxbeNorCurrencyModel(
+    IxbeNorCurrencyDaoModel(
       displayValue,
       value
     )
   }
 
-  public override fun insert(IxbeNorCurrencyDaoModel: IxbeNorCurrencyModel) {
+  public override fun insert(IxbeNorCurrencyDaoModel: IxbeNorCurrencyDaoModel) {
     // OR REPLACE overwrites a row that clashes on a unique key instead of failing.
     driver.execute(1033783644, """
         |INSERT OR REPLACE INTO IxbeNorCurrencyDaoModel(displayValue, value)
         |VALUES (?, ?)
         """.trimMargin(), 2) {
           bindString(1, IxbeNorCurrencyDaoModel.displayValue)
-          bindString(2, IxbeNorCurrencyDaoModel.value)
+          bindString(2, IxbeNorCurrencyDaoModel.value_)
         }
     notifyQueries(1033783644) {
-      database.partnerCurrencyPreferenceQueries.selectForValue +
-          database.partnerCurrencyPreferenceQueries.selectAll
+      database.cityDao.selectForValue +
+          database.cityDao.selectAll
     }
   }
 
@@ -62,8 +62,8 @@ internal class PartnerCurrencyPreferenceQueries(
   public override fun deleteAll() {
     driver.execute(-1736119693, """DELETE FROM IxbeNorCurrencyDaoModel""", 0)
     notifyQueries(-1736119693) {
-      database.partnerCurrencyPreferenceQueries.selectForValue +
-          database.partnerCurrencyPreferenceQueries.selectAll
+      database.cityDao.selectForValue +
+          database.cityDao.selectAll
     }
   }
 }

@@ -37,7 +37,7 @@ internal class PartnerReligionNestedQueries(
     |VALUES (?, ?, ?)
     """.trimMargin(), 3) {
           bindString(1, IxbeNorReligionNestedDaoModel.displayValue)
-          bindString(2, IxbeNorReligionNestedDaoModel.value)
+          bindString(2, IxbeNorReligionNestedDaoModel.value_)
           bindString(3, IxbeNorReligionNestedDaoModel.parentValue)
         }
     // After the write, every live select held by database.draftDao re-runs, since any row change
@@ -50,14 +50,14 @@ internal class PartnerReligionNestedQueries(
   override fun observeAll(): Query<IxbeNorReligionNestedDaoModel> =
       selectAll(
     { displayValue, value_, parentValue ->
-      IxbeNorReligionNestedDaoModel(displayValue = displayValue, value = value_,
+      IxbeNorReligionNestedDaoModel(displayValue = displayValue, value_ = value_,
           parentValue = parentValue)
     }
   )
 
   override fun observeByParent(parentValue: String): Query<IxbeNorReligionNestedDaoModel>
       = selectAllForParent(parentValue) { displayValue, value_, parentValue_ ->
-    IxbeNorReligionNestedDaoModel(displayValue = displayValue, value = value_,
+    IxbeNorReligionNestedDaoModel(displayValue = displayValue, value_ = value_,
         parentValue = parentValue_)
   }
 
@@ -75,18 +75,18 @@ internal class PartnerReligionNestedQueries(
       Query<IxbeNorReligionNestedDaoModel> = selectForValue(value_, displayValue,
       {
         displayValue_, value__, parentValue ->
-    IxbeNorReligionNestedDaoModel(displayValue = displayValue_, value = value__,
+    IxbeNorReligionNestedDaoModel(displayValue = displayValue_, value_ = value__,
         parentValue = parentValue)
   })
 
-  override fun observeExact(
+  override fun observeExactInParent(
     parentValue: String,
     value_: String,
     displayValue: String,
   ): Query<IxbeNorReligionNestedDaoModel> = selectForValueWithParent(parentValue,
       value_, displayValue, {
     displayValue_, value__, parentValue_ ->
-    IxbeNorReligionNestedDaoModel(displayValue = displayValue_, value = value__,
+    IxbeNorReligionNestedDaoModel(displayValue = displayValue_, value_ = value__,
         parentValue = parentValue_)
   })
 

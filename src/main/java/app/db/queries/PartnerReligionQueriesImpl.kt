@@ -59,7 +59,7 @@ internal class PartnerReligionQueriesImpl(
       """.trimMargin(), 2) {
             // Bind indices are 1-based and follow the placeholder order: displayValue, then value.
             bindString(1, IxbeNorReligionDaoModel.displayValue)
-            bindString(2, IxbeNorReligionDaoModel.value)
+            bindString(2, IxbeNorReligionDaoModel.value_)
         }
         notifyQueries(-1_306_385_541) { database.mediaDao.tableQueries + database.mediaDao.queries }
     }

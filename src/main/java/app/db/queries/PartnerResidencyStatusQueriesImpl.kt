@@ -6,10 +6,10 @@ import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.`internal`.copyOnWriteList
 import model.partner.IxbeNorResidencyStatusDao
-import model.partner.IxbeNorResidencyStatusModel
+import model.partner.IxbeNorResidencyStatusDaoModel
 
-private class PartnerResidencyStatusQueriesImpl(
-  private val database: PriviledgeOptionsDatabase,
+internal class PartnerResidencyStatusQueriesImpl(
+  private val database: PrivacyOptionsDatabase,
   private val driver: SqlDriver,
 ) : TransacterImpl(driver), IxbeNorResidencyStatusDao {
   /**
@@ -20,7 +20,7 @@ private class PartnerResidencyStatusQueriesImpl(
 
   public val selectForValueQueries: MutableList<Query<*>> = copyOnWriteList()
 
-  public override fun insert(model: IxbeNorResidencyStatusModel) {
+  public override fun insert(model: IxbeNorResidencyStatusDaoModel) {
     // If the row conflicts on a unique key, it replaces the existing row instead of raising an
     // error.
     driver.execute(-292_475_267,
@@ -30,10 +30,10 @@ private class PartnerResidencyStatusQueriesImpl(
     """.trimMargin(), 2)
     {
       bindString(1, model.displayValue)
-      bindString(2, model.value)
+      bindString(2, model.value_)
     }
-    notifyQueries(-292_475_267) { database.interestDaoQueries.selectForValueQueries +
-        database.interestDaoQueries.selectAllQueries }
+    notifyQueries(-292_475_267) { database.interestDao.selectForValueQueries +
+        database.interestDao.selectAllQueries }
   }
 
   /**
@@ -65,18 +65,18 @@ private class PartnerResidencyStatusQueriesImpl(
     )
   }
 
-  public override fun getAll(): Query<IxbeNorResidencyStatusModel> = selectAllMapped {
+  public override fun getAll(): Query<IxbeNorResidencyStatusDaoModel> = selectAllMapped {
       displayValue, value ->
-    IxbeNorResidencyStatusModel(
+    IxbeNorResidencyStatusDaoModel(
       displayValue,
       value
     )
   }
 
   public override fun getByValueAndDisplay(value_: String, displayValue: String):
-      Query<IxbeNorResidencyStatusModel> = selectForValueMapped(value_, displayValue,
+      Query<IxbeNorResidencyStatusDaoModel> = selectForValueMapped(value_, displayValue,
       { displayValue_, value__ ->
-    IxbeNorResidencyStatusModel(
+    IxbeNorResidencyStatusDaoModel(
       displayValue_,
       value__
     )
@@ -84,8 +84,8 @@ private class PartnerResidencyStatusQueriesImpl(
 
   public override fun deleteAll() {
     driver.execute(1_383_785_906, """DELETE FROM IxbeNorResidencyStatusDaoModel""", 0)
-    notifyQueries(1_383_785_906) { database.interestDaoQueries.selectForValueQueries +
-        database.interestDaoQueries.selectAllQueries }
+    notifyQueries(1_383_785_906) { database.interestDao.selectForValueQueries +
+        database.interestDao.selectAllQueries }
   }
 
   /**

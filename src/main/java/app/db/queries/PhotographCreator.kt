@@ -1,17 +1,17 @@
 package app.db.queries
 
-import model.partner.IxbeNorPhotographModel
+import model.partner.IxbeNorPhotographDaoModel
 
 /**
- * Maps the two selectAll columns, in order, to a IxbeNorPhotographModel.
+ * Maps the two selectAll columns, in order, to a IxbeNorPhotographDaoModel.
  */
 val PhotographCreator: (
     displayValue: String,
     value: String,
-) -> IxbeNorPhotographModel =
+) -> IxbeNorPhotographDaoModel =
     { displayValue, value_ ->
-        IxbeNorPhotographModel(
+        IxbeNorPhotographDaoModel(
             displayValue = displayValue,
-            value = value_,
+            value_ = value_,
         )
     }

@@ -1,6 +1,6 @@
 package app.db.queries
 
-import model.partner.IxbeNorPhotographModel
+import model.partner.IxbeNorPhotographDaoModel
 
 /**
  * Same mapping as PhotographCreator, used for selectForValue results.
@@ -8,10 +8,10 @@ import model.partner.IxbeNorPhotographModel
 val PhotographFieldsCreator: (
     displayValue: String,
     value: String,
-) -> IxbeNorPhotographModel =
+) -> IxbeNorPhotographDaoModel =
     { displayValue_, value__ ->
-        IxbeNorPhotographModel(
+        IxbeNorPhotographDaoModel(
             displayValue = displayValue_,
-            value = value__,
+            value_ = value__,
         )
     }

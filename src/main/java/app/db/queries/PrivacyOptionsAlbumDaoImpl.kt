@@ -9,7 +9,7 @@ import privacy.options.PrivacyOptionsAlbumDao
 import privacy.options.PrivacyOptionsAlbumModel
 
 internal class PrivacyOptionsAlbumDaoImpl(
-    private val database: Database,
+    private val database: PrivacyOptionsDatabase,
     private val driver: SqlDriver
 ) : TransacterImpl(driver), privacy.options.PrivacyOptionsAlbumDao {
     // Query lists notified whenever this table is modified
@@ -38,7 +38,7 @@ internal class PrivacyOptionsAlbumDaoImpl(
       cursor.getString(1)!!,
       cursor.getLong(2)?.let { it == 1L },
       cursor.getLong(3)?.let { it == 1L },
-      database.albumAdapter.albumSettingsAdapter.decode(cursor.getString(4)!!)
+      database.PrivacyOptionsAlbumDaoModelAdapter.albumSettingsAdapter.decode(cursor.getString(4)!!)
     )
         }
 
@@ -56,7 +56,7 @@ internal class PrivacyOptionsAlbumDaoImpl(
     // selectAllMapped.
     bindLong(3, model.disabled?.let { if (it) 1L else 0L })
     bindLong(4, model.defaultSettings?.let { if (it) 1L else 0L })
-    bindString(5, database.albumAdapter.albumSettingsAdapter.encode(model.albumSettings))
+    bindString(5, database.PrivacyOptionsAlbumDaoModelAdapter.albumSettingsAdapter.encode(model.albumSettings))
   }
     notifyQueries(744165629, { database.privacyDao.queries + database.privacyDao.mutators })
   }

@@ -4,12 +4,14 @@ import app.database2.AppDatabase
 import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlDriver
 import privacy.options.PrivacyOptionsAlbumModel
+import queries.SubmitCartContract
+import queries.ThankYouPageContract
 
 /**
  * Every query object below is built with this instance and the same driver, so all of them share
  * one transacter and one driver.
  */
-private class PrivacyOptionsDatabase(
+internal class PrivacyOptionsDatabase(
     driver: SqlDriver,
     public val PrivacyOptionsAlbumDaoModelAdapter: PrivacyOptionsAlbumModel.AlbumSettingsAdapters
 ) : TransacterImpl(driver), AppDatabase {
@@ -31,7 +33,7 @@ private class PrivacyOptionsDatabase(
   override val preferenceDao: PrivacyOptionsVideoSettingSettingsDao =
       PrivacyOptionsVideoSettingSettingsDao(this, driver)
 
-  override val searchDao: CountryDao = CountryDao(this, driver)
+  override val searchDao: CountryDaoImpl = CountryDaoImpl(this, driver)
 
   override val deviceDao: CountryPhoneCodeQueries = CountryPhoneCodeQueries(this, driver)
 
@@ -74,15 +76,15 @@ private class PrivacyOptionsDatabase(
   override val favouriteDao: IxbeNorIncomeRangeFromQueries =
       IxbeNorIncomeRangeFromQueries(this, driver)
 
-  override val albumDao: IxbeNorIncomeRangeFromNestedQueries =
-      IxbeNorIncomeRangeFromNestedQueries(this, driver)
+  override val albumDao: IxbeNorWorkingWithQueries =
+      IxbeNorWorkingWithQueries(this, driver)
 
   override val tokenDao: IxbeNorIncomeRangeToQueries =
       IxbeNorIncomeRangeToQueries(this, driver)
 
-  override val filterDao: PartnerIncomeRangeQueries = PartnerIncomeRangeQueries(this, driver)
+  override val filterDao: SubmitCartContract = SubmitCartContract(this, driver)
 
-  override val reminderDao: PartnerIndustryQueries = PartnerIndustryQueries(this, driver)
+  override val reminderDao: ThankYouPageContract = ThankYouPageContract(this, driver)
 
   override val notificationDao: IxbeNorIndustryQueries =
       IxbeNorIndustryQueries(this, driver)
@@ -93,7 +95,7 @@ private class PrivacyOptionsDatabase(
   override val settingsDao: IxbeNorMaritalStatusQueries =
       IxbeNorMaritalStatusQueries(this, driver)
 
-  override val sessionDao: IxbeNorMotherTongueDao = IxbeNorMotherTongueDao(this,
+  override val sessionDao: IxbeNorMotherTongueDaoImpl = IxbeNorMotherTongueDaoImpl(this,
       driver)
 
   override val countryDao: IxbeNorPhotographQueries =
@@ -110,8 +112,8 @@ private class PrivacyOptionsDatabase(
       PartnerResidencyStatusQueriesImpl(this, driver)
 
   // Created with the others but exposed through no accessor.
-  private val ixbeNorSelectedQueries: IxbeNorSelectedQueries =
-      IxbeNorSelectedQueries(this, driver)
+  private val ixbeNorSelectedQueries: ResidencyStatusQueriesBase =
+      ResidencyStatusQueriesBase(this, driver)
 
   override val accountDao: IxbeNorQueries = IxbeNorQueries(this, driver)
 

@@ -8,7 +8,7 @@ import privacy.options.PrivacyOptionsPhotoDao
 import privacy.options.PrivacyOptionsPhotoModel
 
 internal class PrivacyOptionsPhotoDaoImpl(
-    private val database: Database,
+    private val database: PrivacyOptionsDatabase,
     private val driver: SqlDriver
 ) : TransacterImpl(driver), privacy.options.PrivacyOptionsPhotoDao {
     // Query lists notified whenever this table is modified
@@ -26,7 +26,7 @@ internal class PrivacyOptionsPhotoDaoImpl(
         |VALUES (?, ?)
         """.trimMargin(), 2) {
     bindString(1, model.displayValue)
-    bindString(2, model.value)
+    bindString(2, model.value_)
   }
     notifyQueries(-1029470720, { database.profileDao.queries + database.profileDao.mutators })
   }

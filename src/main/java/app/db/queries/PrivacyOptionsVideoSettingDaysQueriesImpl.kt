@@ -7,7 +7,7 @@ import com.squareup.sqldelight.internal.copyOnWriteList
 import privacy.options.PrivacyOptionsVideoDaysDao
 import privacy.options.PrivacyOptionsVideoDaysModel
 
-class PrivacyOptionsVideoSettingDaysQueriesImpl(
+internal class PrivacyOptionsVideoSettingDaysQueriesImpl(
     private val database: PrivacyOptionsDatabase,
     private val driver: SqlDriver,
 ) : TransacterImpl(driver), PrivacyOptionsVideoDaysDao {
@@ -35,7 +35,7 @@ class PrivacyOptionsVideoSettingDaysQueriesImpl(
         |VALUES (?, ?)
             """.trimMargin(), 2) {
             bindString(1, model.displayValue)
-            bindString(2, model.value)
+            bindString(2, model.value_)
         }
         // Called after the write so notified queries read the new state.
         notifyQueries(1987706874) { database.blockedDao.tableQueries +

@@ -5,6 +5,8 @@ import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
 import kotlin.collections.plus
+import privacy.options.PrivacyOptionsVideoSettingsDao
+import privacy.options.PrivacyOptionsVideoSettingsModel
 
 /**
  * Every write here ends by notifying the query lists on `database.preferenceDao`.
@@ -30,7 +32,7 @@ internal class PrivacyOptionsVideoSettingSettingsDao(
         """INSERT OR REPLACE INTO PrivacyOptionsVideoSettingSettingsDaoModel(displayValue, value, isRecommended, showWarning)
     |VALUES (?, ?, ?, ?)""".trimMargin(), 4) {
           bindString(1, model.displayValue)
-          bindString(2, model.value)
+          bindString(2, model.value_)
           // A null Boolean binds SQL NULL. Otherwise true is stored as 1 and false as 0.
           bindLong(3, model.isRecommended?.let { if (it) 1L else 0L })
           bindLong(4, model.showWarning?.let { if (it) 1L else 0L })

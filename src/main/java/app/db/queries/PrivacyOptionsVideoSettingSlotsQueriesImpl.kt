@@ -29,7 +29,7 @@ internal class PrivacyOptionsVideoSettingSlotsQueriesImpl(
           |VALUES (?, ?, ?, ?, ?, ?)
           """.trimMargin(), 6) {
         bindString(1, model.displayValue)
-        bindString(2, model.value)
+        bindString(2, model.value_)
         bindLong(3, model.fromHour)
         bindLong(4, model.fromMin)
         bindLong(5, model.toHour)

@@ -8,9 +8,9 @@ import privacy.options.PrivacyOptionsAlbumModel
 /**
  * Returns the schema of PrivacyOptionsDatabase, the same class createDatabase below builds.
  */
-fun KClass<AppDatabase>.getSchema(): SqlDriver.Schema = PrivacyOptionsDatabase.Schema
+fun KClass<AppDatabase>.getSchema(): SqlDriver.Schema = PrivacyOptionsDatabase.PrivacyOptionsSchema
 
 fun KClass<AppDatabase>.createDatabase(
   driver: SqlDriver,
-  PrivacyOptionsAlbumDaoModelAdapter: PrivacyOptionsAlbumModel.Adapter,
+  PrivacyOptionsAlbumDaoModelAdapter: PrivacyOptionsAlbumModel.AlbumSettingsAdapters,
 ): AppDatabase = PrivacyOptionsDatabase(driver, PrivacyOptionsAlbumDaoModelAdapter)

@@ -7,7 +7,7 @@ import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.`internal`.copyOnWriteList
 
-public class ReligionQueries(
+internal class ReligionQueries(
   private val database: PrivacyOptionsDatabase,
   private val driver: SqlDriver,
 ) : TransacterImpl(driver), ReligionDao {
@@ -18,9 +18,9 @@ public class ReligionQueries(
   public override fun getAll(): Query<ReligionDaoModel> = selectAll { id, displayValue, value,
       category ->
     ReligionDaoModel(
-      id_ = id,
+      id = id,
       displayValue = displayValue,
-      value = value,
+      value_ = value,
       category = category
     )
   }
@@ -58,7 +58,7 @@ public class ReligionQueries(
         """INSERT OR REPLACE INTO ReligionDaoModel(displayValue,value,category)
       |VALUES (?, ?, ?)""".trimMargin(), 3) {
           bindString(1, ReligionDaoModel.displayValue)
-      bindString(2, ReligionDaoModel.value)
+      bindString(2, ReligionDaoModel.value_)
       bindString(3, ReligionDaoModel.category)
         }
     notifyQueries(-1_596_670_458) { database.locationDao.queries + database.locationDao.tableQueries }

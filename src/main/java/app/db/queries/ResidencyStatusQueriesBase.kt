@@ -5,8 +5,8 @@ import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.`internal`.copyOnWriteList
 
-private class ResidencyStatusQueriesBase(
-  private val database: PriviledgeOptionsDatabase,
+internal class ResidencyStatusQueriesBase(
+  private val database: PrivacyOptionsDatabase,
   private val driver: SqlDriver,
 ) : TransacterImpl(driver) {
   /**

@@ -30,7 +30,7 @@ class PrivacyRemote(
 
     override suspend fun updatePrivacy(memberLogin: String, privacyType: String): Resource2<AstroPrivacyUpdate> {
         // The path is appended directly, so the preferences domain must end with a slash.
-        val url = "${apiDomains.getPreferencesDomain()}api/preferences/$memberLogin"
+        val url = "${apiDomains.ww4BaseUrl}api/preferences/$memberLogin"
         return try {
             val response = gateway.client.patch(url) {
                 // Sends {"data":{"privacy":{"horoscope_status": privacyType}}}, with privacyType

@@ -6,7 +6,7 @@ import com.zalvara.kmm.core.data.network.model.AppServerError
 import com.zalvara.kmm.core.data.network.model.ErrorModel
 import com.zalvara.kmm.core.helpers.network.State
 import com.evvitix.helpers.arch.Status
-import networkresult.AppNetworkResult
+import app.network.resource.Resource2
 import app.network.resource.Loading
 import app.network.resource.NetworkError
 import app.network.resource.Success
@@ -56,7 +56,7 @@ fun ErrorModel.toResourceErrorModel(): Resource.Error {
 /**
  * Data is discarded for every status; only status, code, message and error survive.
  */
-fun <T> Resource<T>.toUnitAppNetworkResult(): AppNetworkResult<Unit> {
+fun <T> Resource<T>.toUnitAppNetworkResult(): Resource2<Unit> {
     return when (this.status) {
         Status.LOADING -> {
             Loading(Unit)
@@ -83,7 +83,7 @@ fun <T> Resource<T>.toUnitAppNetworkResult(): AppNetworkResult<Unit> {
     }
 }
 
-fun AppNetworkResult<Unit>.toVoidResource(): Resource<Void> {
+fun Resource2<Unit>.toVoidResource(): Resource<Void> {
     return when (this.state) {
 
         State.LOADING -> Resource.loading<Void>()

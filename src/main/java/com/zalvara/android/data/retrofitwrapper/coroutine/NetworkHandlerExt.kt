@@ -1,7 +1,7 @@
 package com.zalvara.android.data.retrofitwrapper.coroutine
 
 import com.zalvara.android.data.retrofitwrapper.Resource
-import errors.messageFor
+import app.result.ErrorMessages.messageFor
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.coroutineScope
 import retrofit2.Response

@@ -1,5 +1,6 @@
 package com.zalvara.android.data.network.soa_api.base;
 
+import app.di.providers4.ApiDomains;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
@@ -7,7 +8,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Holds the Retrofit client of the SOA API that logs each request and response ("loggable").
- * Its base URL is the system property api.base.url, by default the backend's URL.
+ * Its base URL is the SOA host ("api/..." paths), ApiDomains' ww4 host, which the api.base.url setting
+ * points elsewhere.
  */
 public class BaseAPI {
 
@@ -20,7 +22,7 @@ public class BaseAPI {
                 .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
                 .build();
         loggableClient = new Retrofit.Builder()
-                .baseUrl(System.getProperty("api.base.url", "https://api.matchmaking.example/"))
+                .baseUrl(ApiDomains.INSTANCE.getWw4BaseUrl())
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
