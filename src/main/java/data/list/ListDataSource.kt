@@ -11,14 +11,17 @@ interface ListDataSource<T : Any, E>: SuspendUnitAction {
     override suspend fun run() {
         refresh()
     }
-    fun observeItems(): Flow<List<T>>
-    fun observeById(id: E): Flow<T>
+    /**
+     * Each source overrides the members it keeps; the others are not supported and throw.
+     */
+    fun observeItems(): Flow<List<T>> = throw UnsupportedOperationException("observeItems")
+    fun observeById(id: E): Flow<T> = throw UnsupportedOperationException("observeById")
 
-    suspend fun loadItems(): List<T>
-    suspend fun replaceAll(list: List<T>)
-    suspend fun addAll(list: List<T>)
+    suspend fun loadItems(): List<T> = throw UnsupportedOperationException("loadItems")
+    suspend fun replaceAll(list: List<T>): Unit = throw UnsupportedOperationException("replaceAll")
+    suspend fun addAll(list: List<T>): Unit = throw UnsupportedOperationException("addAll")
 
-    fun getById(id: E): T
+    fun getById(id: E): T = throw UnsupportedOperationException("getById")
     suspend fun refresh()
 
 
