@@ -1,0 +1,16 @@
+package com.zalvara.android.feature.profile.detail.data
+
+import com.google.gson.annotations.SerializedName
+
+/** One photo of a profile, in its sizes. */
+data class Photo(
+    @SerializedName("domain_name") val domainName: String? = null,
+    val large: String? = null,
+    val medium: String? = null,
+    @SerializedName("semi_large") val semiLarge: String? = null,
+    val small: String? = null,
+    val original: String? = null,
+    val status: String? = null,
+) {
+    var isProfilePhoto: Boolean = false
+}

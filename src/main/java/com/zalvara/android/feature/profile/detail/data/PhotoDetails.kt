@@ -1,0 +1,12 @@
+package com.zalvara.android.feature.profile.detail.data
+
+import com.google.gson.annotations.SerializedName
+
+/** A profile's photos and how they may be shown. */
+data class PhotoDetails(
+    @SerializedName("display_status") val displayStatus: String,
+    val photos: List<Photo>,
+    val status: String,
+    val count: Int? = null,
+    @SerializedName("album_status") val albumStatus: String? = null,
+)

@@ -1,0 +1,33 @@
+package com.zalvara.android.feature.profile.detail.data
+
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.ZalvaraMeetSettings
+import com.zalvara.android.feature.profile.detail.data.chat.Chat
+import com.zalvara.android.feature.profile.detail.data.inbox.InvitationData
+import com.zalvara.android.feature.profile.detail.data.inbox.InvitationDetails
+
+/**
+ * A profile as the profile detail screens and the Profile table hold it (ProfileDaoImpl reads its
+ * columns in this order; gatedData is set after construction).
+ */
+data class Profile @JvmOverloads constructor(
+    val id: String,
+    val basic: Basic,
+    val account: Account,
+    val briefInfo: BriefInfo,
+    val chatDetails: ChatDetails,
+    val horoscope: Horoscope? = null,
+    val other: Other,
+    val photoDetails: PhotoDetails,
+    val relationshipActions: RelationshipActions,
+    val sections: List<Section>,
+    val verification: Verification,
+    val blueTickVerificationData: BlueTickVerificationData? = null,
+    val invitationData: InvitationData? = null,
+    val invitationDetails: InvitationDetails? = null,
+    val zalvaraMeetSettings: ZalvaraMeetSettings? = null,
+    val profileFlags: ProfileFlags? = null,
+    val audioMeetSettings: ZalvaraMeetSettings? = null,
+    val chat: Chat? = null,
+    val family: Family? = null,
+    var gatedData: GatedData? = null,
+)

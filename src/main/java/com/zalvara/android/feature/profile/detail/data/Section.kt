@@ -1,0 +1,12 @@
+package com.zalvara.android.feature.profile.detail.data
+
+/** One section of the profile detail screen, keyed by its section name. */
+data class Section(
+    val data: List<SectionData>? = null,
+    val footer: Footer? = null,
+    val properties: Map<String, String>? = null,
+    val section: String,
+    val subtitle: String? = null,
+    val title: String? = null,
+    val extras: Map<String, String>? = null,
+)
