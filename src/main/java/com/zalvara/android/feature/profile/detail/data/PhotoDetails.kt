@@ -9,4 +9,7 @@ data class PhotoDetails(
     val status: String,
     val count: Int? = null,
     @SerializedName("album_status") val albumStatus: String? = null,
-)
+) {
+    /** The status as a PhotoStatus; null when the backend sends a name that is not one. */
+    val photoStatus: PhotoStatus? get() = PhotoStatus.values().firstOrNull { it.name == status }
+}
