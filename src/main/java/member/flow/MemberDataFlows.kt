@@ -16,7 +16,7 @@ fun MemberRepository.memberDataFlow(): Flow<MemberData> = callbackFlow {
         }
     }
     // Emit current snapshot first, then subscribe to changes.
-    this@memberDataFlow.getData()?.let { trySend(it) }
+    this@memberDataFlow.data?.let { trySend(it) }
 
     this@memberDataFlow.addListener(listener)
     // awaitClose keeps the flow open until the collector cancels. The listener is removed only

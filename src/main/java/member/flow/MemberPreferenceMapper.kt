@@ -24,7 +24,7 @@ object MemberPreferenceMapper {
             motherTongue = memberData.doctrine.mothertongue
             occupation = memberData.profession.occupation
             education = memberData.education.education
-            collegeEntered = memberData.education.collegeEntered
+            isCollegeEntered = memberData.education.collegeEntered
             profession = memberData.profession.toOldModel()
             college1 = memberData.education.college1
             educationDetails = memberData.education.toOldModel()

@@ -53,17 +53,17 @@ class RetrofitMemberRemoteSource (
                 if (errorBody.isNullOrBlank()) {
                     // No server payload: build the error from the HTTP exception itself
                     val appServerError = AppServerError(
-                        ErrorModel(message = NetworkErrorMessages.fromHttpException(e), code = null)
+                        ErrorModel(message = NetworkErrorMessages.getErrorMessage(e), code = null)
                     )
                     Unsuccessful(
                         code = e.code(),
                         error = appServerError,
-                        message = NetworkErrorMessages.fromHttpException(e)
+                        message = NetworkErrorMessages.getErrorMessage(e)
                     )
                 } else {
                     // Decodes the server's error payload; if decoding fails, the catch below turns
                     // this into a NetworkError.
-                    val appServerError = Json { h(true) }.decodeFromString<AppServerError>(errorBody)
+                    val appServerError = Json { ignoreUnknownKeys = true }.decodeFromString<AppServerError>(errorBody)
                     Unsuccessful(
                         code = e.code(),
                         error = appServerError,
@@ -72,13 +72,13 @@ class RetrofitMemberRemoteSource (
                 }
             } catch (parseError: Exception) {
                 parseError.printStackTrace()
-                NetworkError(exception = parseError, message = ErrorMessages.fromException(parseError))
+                NetworkError(exception = parseError, message = ErrorMessages.messageFor(parseError))
             }
         } catch (e: Exception) {
             // Any other failure while making or parsing the request becomes a NetworkError with a
             // readable message.
             e.printStackTrace()
-            NetworkError(exception = e, message = ErrorMessages.fromException(e))
+            NetworkError(exception = e, message = ErrorMessages.messageFor(e))
         }
         return result.map {
             val data = it.data

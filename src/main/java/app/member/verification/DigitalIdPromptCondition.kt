@@ -26,7 +26,7 @@ class DigitalIdPromptCondition constructor(
     private fun hasUnverifiedDigitalId(): Boolean {
         // The check is == false, so a null member, verification or flag returns false and never
         // prompts.
-        return memberRepo.getData()?.verification?.is_digital_id_proof_verified == false
+        return memberRepo.data?.verification?.is_digital_id_proof_verified == false
     }
     
     /**
@@ -34,7 +34,7 @@ class DigitalIdPromptCondition constructor(
      */
     private fun isIndiaMember(): Boolean {
         // This is an exact, case-sensitive match, and a null member or location returns false.
-        return memberRepo.getData()?.location?.country == "India"
+        return memberRepo.data?.location?.country == "India"
     }
     
     override fun invoke(): Boolean = isEligibleForDigitalIdPrompt()

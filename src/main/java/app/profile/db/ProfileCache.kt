@@ -26,7 +26,7 @@ abstract class ProfileCache {
         RelationshipStatus.PROFILE_CONTACTED,
         RelationshipStatus.PROFILE_FILTERED_CONTACTED,
         RelationshipStatus.MEMBER_FILTERED
-    ).map { it.name.toLowerCase(Locale.ROOT) }
+    ).map { it.name.lowercase(Locale.ROOT) }
 
     /**
      * Matches either id or userName. LIMIT 1 keeps one row if the two match different profiles.

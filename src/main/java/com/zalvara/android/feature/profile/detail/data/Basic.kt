@@ -12,7 +12,11 @@ data class Basic @JvmOverloads constructor(
     val username: String,
     @SerializedName("vip_name") val vipName: String? = null,
     val displayNameChat: String? = null,
+    @SerializedName("nick_name") val nickName: String? = null,
 ) {
+    /** The name a profile card shows. */
+    val cardName: String get() = displayName
+
     val genderEnum: GenderEnum get() = GenderEnum.getEnum(gender)
 
     fun isMale() = genderEnum == GenderEnum.MALE

@@ -13,4 +13,8 @@ data class Photo(
     val status: String? = null,
 ) {
     var isProfilePhoto: Boolean = false
+
+    val smallImage: String? get() = small?.let { (domainName ?: "") + it }
+    val mediumImage: String? get() = medium?.let { (domainName ?: "") + it }
+    val semiLargeImage: String? get() = semiLarge?.let { (domainName ?: "") + it }
 }

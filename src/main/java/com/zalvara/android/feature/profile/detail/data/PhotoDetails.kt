@@ -12,4 +12,7 @@ data class PhotoDetails(
 ) {
     /** The status as a PhotoStatus; null when the backend sends a name that is not one. */
     val photoStatus: PhotoStatus? get() = PhotoStatus.values().firstOrNull { it.name == status }
+
+    /** The photo flagged as the profile photo; null when none is. */
+    val displayPicture: Photo? get() = photos.firstOrNull { it.isProfilePhoto }
 }

@@ -17,4 +17,5 @@ data class ErrorModel(
     val type: String? = null,
     val group: String? = null,
     val header: String? = null,
+    val code: String? = null,
 )
