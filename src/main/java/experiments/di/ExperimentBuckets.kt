@@ -315,7 +315,7 @@ class ExperimentBuckets(
         if (outerBucket != ExperimentBucket.B) return ExperimentBucket.A
         // If no member data is loaded, the elvis returns A right away, so a null member is never
         // treated as RI.
-        val isMemberRI = memberRepo.data?.isMemberRI ?: return ExperimentBucket.A
+        val isMemberRI = memberRepo.data?.isMemberRI() ?: return ExperimentBucket.A
         if (!isMemberRI) return ExperimentBucket.A
         return try {
             // A null preference skips valueOf and falls to A. A non-null value must exactly match

@@ -42,7 +42,7 @@ object MemberPreferenceMapper {
                 avatarMedium = dp.mediumImage
             }
 
-            horoscopeAddedStatus = !memberData.astro.available
+            isHoroscopeAddedStatus = !memberData.astro.available
             memberShipType = memberData.account.membershipDisplayName
 
             // Only a positive validTill sets an expiry. Otherwise the date is blanked and the old
