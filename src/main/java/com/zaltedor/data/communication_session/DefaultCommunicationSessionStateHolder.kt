@@ -6,6 +6,8 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.merge
 
 /**
  * One instance backs four interfaces, so writes to its mutable flows reach every consumer of the
@@ -94,5 +96,13 @@ class DefaultCommunicationSessionStateHolder :
     val _refreshChannel = MutableSharedFlow<SessionRefreshSource.RefreshParameters>(1, 0, BufferOverflow.DROP_OLDEST)
     override val refreshFlow: Flow<SessionRefreshSource.RefreshParameters>
         get() = _refreshChannel
+
+    /**
+     * No chat content passes through the holder; the chat repository carries the messages.
+     */
+    override fun observeChatEvents(): Flow<SessionEvent.Chat> = emptyFlow()
+
+    override fun observeSessionStates(): Flow<SessionEvent.State> =
+        merge(_messageFlow, _connectionState, _socketConnectionStateChangeFlow)
 
 }

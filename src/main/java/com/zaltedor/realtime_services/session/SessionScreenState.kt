@@ -21,19 +21,19 @@ sealed interface SessionScreenState {
      */
     data class StartVideoCallSession(
         val initParams: SessionParams.Initialize,
-        val endSession: () -> Unit,
+        val endSession: () -> Unit = {},
         val continueSession: (() -> Unit)? = null,
     ) : SessionScreenState
 
     data class StartAudioCallSession(
         val initParams: SessionParams.Initialize,
-        val endSession: () -> Unit,
+        val endSession: () -> Unit = {},
         val continueSession: (() -> Unit)? = null
     ) : SessionScreenState
 
     data class StartChatSession(
         val initParams: SessionParams.Initialize,
-        val endSession: () -> Unit,
+        val endSession: () -> Unit = {},
         val continueSession: (() -> Unit)? = null
     ) : SessionScreenState
 

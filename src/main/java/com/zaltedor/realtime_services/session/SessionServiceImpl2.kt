@@ -75,7 +75,7 @@ class SessionServiceImpl2(
      */
     fun startObservingSession(params: SessionParams.Initialize) {
         coroutineScope.launch(dispatchers.io) {
-            sessionStateHolder.sessionStateFlow.collect { value ->
+            sessionStateHolder.sessionState.collect { value ->
                 state.update {
                     when (value) {
                         is CommunicationSessionStateHolder.SessionState.RequestToConnectState -> {
@@ -102,12 +102,12 @@ class SessionServiceImpl2(
                                     // Conversation id and free-session flag come from params, not
                                     // from the ended state.
                                     SessionScreenState.ShowFeedbackScreen(
-                                        creatorId = value.teldetraId,
+                                        teldetraId = value.teldetraId,
                                         conversationId = params.conversationId,
                                         teldetraName = value.teldetraName,
                                         teldetraDisplayPhoto = value.teldetraDisplayPhoto,
-                                        sessionMode = params.mode, isFreeSession = params.wasFreeSession,
-                                        reason = value.reason
+                                        mode = params.mode, wasFreeSession = params.wasFreeSession,
+                                        sessionEndReason = value.reason
                                     )
                                 }
 
@@ -134,7 +134,7 @@ class SessionServiceImpl2(
                                     // wrapped to bind this session's id; chat below passes its
                                     // callbacks through unchanged.
                                     SessionScreenState.StartAudioCallSession(
-                                        params = params,
+                                        initParams = params,
                                         continueSession = {
 
                                             value.continueSession(value.sessionId)
@@ -149,7 +149,7 @@ class SessionServiceImpl2(
                                 is CommunicationSessionStateHolder.SessionState.SessionStarted.ChatSessionState -> {
 
                                     SessionScreenState.StartChatSession(
-                                        params = params,
+                                        initParams = params,
                                         continueSession = value.continueSession,
                                         endSession = value.endSession
                                     )
@@ -158,7 +158,7 @@ class SessionServiceImpl2(
                                 is CommunicationSessionStateHolder.SessionState.SessionStarted.VideoCallSessionState -> {
 
                                     SessionScreenState.StartVideoCallSession(
-                                        params = params,
+                                        initParams = params,
                                         continueSession = {
                                             value.continueSession(value.sessionId)
                                         },
@@ -187,7 +187,7 @@ class SessionServiceImpl2(
                                     // check uses the latest screen state.
                                     if (state.value !is SessionScreenState.StartAudioCallSession) {
                                         SessionScreenState.StartAudioCallSession(
-                                            params = params,
+                                            initParams = params,
                                             continueSession = {
                                                 value.endSession(value.sessionId)
                                             },
@@ -203,7 +203,7 @@ class SessionServiceImpl2(
                                 is CommunicationSessionStateHolder.SessionState.ContinuePromotionalSession.ContinueChatSession -> {
                                     if (state.value !is SessionScreenState.StartChatSession) {
                                         SessionScreenState.StartChatSession(
-                                            params = params,
+                                            initParams = params,
                                             continueSession = value.continueSession)
 
                                     } else {
@@ -214,7 +214,7 @@ class SessionServiceImpl2(
                                 is CommunicationSessionStateHolder.SessionState.ContinuePromotionalSession.ContinueVideoCallSession -> {
                                     if (state.value !is SessionScreenState.StartVideoCallSession) {
                                         SessionScreenState.StartVideoCallSession(
-                                            params = params,
+                                            initParams = params,
                                             continueSession = {
                                                 value.endSession(value.sessionId)
                                             },

@@ -1,0 +1,186 @@
+package com.zaltedor.data.communication_session
+
+import app.calls.CallUIParams
+import com.zaltedor.data.chat.SessionAction.SessionRequestAction.Mode
+import com.zaltedor.data.chat.SessionEvent
+import kotlinx.coroutines.flow.Flow
+import kotlin.time.Duration
+
+/**
+ * Holds the state of the member's communication session with a teldetra (chat, audio, video or
+ * GSM call) and the session socket's connection state.
+ */
+interface CommunicationSessionStateHolder {
+
+    val sessionState: Flow<SessionState>
+
+    val currentSessionState: SessionState
+
+    val socketConnectionStateChangeFlow: Flow<SessionEvent.NetworkConnectionState>
+
+    val messageFlow: Flow<SessionEvent.SessionEventState>
+
+    val connectionState: Flow<SessionEvent.ConnectionEventState>
+
+    sealed interface SessionState {
+        val teldetraId: String get() = ""
+
+        /** No session is running. */
+        data object ActiveSessionState : SessionState
+
+        /** A teldetra asks the member to connect; the member accepts or rejects. */
+        data class RequestToConnectState(
+            override val teldetraId: String,
+            val teldetraName: String,
+            val teldetraDisplayPhoto: String,
+            val mode: Mode,
+            val sessionId: String?,
+            val acceptRequest: ((() -> CallUIParams?) -> Unit),
+            val rejectRequest: () -> Unit,
+        ) : SessionState
+
+        data class SessionInitiatedState(
+            override val teldetraId: String,
+            val mode: Mode,
+        ) : SessionState
+
+        data class SessionInQueueState(
+            override val teldetraId: String,
+            val mode: Mode,
+            val waitTime: Flow<Countdown>,
+        ) : SessionState {
+            data class Countdown(val secondsLeft: Long, val timeout: Long)
+        }
+
+        data class SessionStartingState(
+            val teldetraName: String,
+            val teldetraDisplayPhoto: String,
+            val mode: Mode,
+            override val teldetraId: String = "",
+        ) : SessionState
+
+        sealed interface SessionStarted : SessionState {
+            val mode: Mode
+
+            data class ChatSessionState(
+                override val teldetraId: String,
+                val sessionId: String,
+                val endSession: () -> Unit,
+                val continueSession: (() -> Unit)? = null,
+            ) : SessionStarted {
+                override val mode: Mode get() = Mode.CHAT
+            }
+
+            data class AudioCallSessionState(
+                override val teldetraId: String,
+                val sessionId: String,
+                val endSession: (String) -> Unit,
+                val continueSession: (String) -> Unit,
+            ) : SessionStarted {
+                override val mode: Mode get() = Mode.AUDIO_CALL
+            }
+
+            data class VideoCallSessionState(
+                override val teldetraId: String,
+                val sessionId: String,
+                val endSession: (String) -> Unit,
+                val continueSession: (String) -> Unit,
+            ) : SessionStarted {
+                override val mode: Mode get() = Mode.VIDEO_CALL
+            }
+
+            /** The GSM call has started: nothing on screen controls it. */
+            data class VideoCallStartedState(
+                override val teldetraId: String,
+            ) : SessionStarted {
+                override val mode: Mode get() = Mode.GSM_CALL
+            }
+
+            /** A tick of the running session's clock. */
+            sealed interface SessionTimeElapsedEvent {
+                data class SessionTimeElapsed(
+                    val elapsed: Duration,
+                    val timeLeft: Duration?,
+                    val isFreeSession: Boolean,
+                    val isPromotionalSession: Boolean,
+                    val warning: Warning,
+                    val continuePromotionalSessionState: ContinuePromotionalSessionState = ContinuePromotionalSessionState.NONE,
+                ) : SessionTimeElapsedEvent {
+                    enum class Warning { NONE, FIRST_WARNING, FINAL_WARNING }
+
+                    enum class ContinuePromotionalSessionState {
+                        NONE,
+                        SHOW_CONTINUE_BUTTON,
+                        HIDE_CONTINUE_BUTTON,
+                        PROMOTIONAL_SESSION_ENDED,
+                    }
+                }
+            }
+        }
+
+        /** A promotional session's free part is over; the member may continue it. */
+        sealed interface ContinuePromotionalSession : SessionState {
+            val mode: Mode
+
+            data class ContinueChatSession(
+                override val teldetraId: String,
+                val continueSession: () -> Unit,
+            ) : ContinuePromotionalSession {
+                override val mode: Mode get() = Mode.CHAT
+            }
+
+            data class ContinueAudioCallSession(
+                override val teldetraId: String,
+                val sessionId: String,
+                val endSession: (String) -> Unit,
+            ) : ContinuePromotionalSession {
+                override val mode: Mode get() = Mode.AUDIO_CALL
+            }
+
+            data class ContinueVideoCallSession(
+                override val teldetraId: String,
+                val sessionId: String,
+                val endSession: (String) -> Unit,
+            ) : ContinuePromotionalSession {
+                override val mode: Mode get() = Mode.VIDEO_CALL
+            }
+
+            data class ContinueGsmCallSession(
+                override val teldetraId: String,
+            ) : ContinuePromotionalSession {
+                override val mode: Mode get() = Mode.GSM_CALL
+            }
+        }
+
+        data class SessionEnded(
+            override val teldetraId: String,
+            val teldetraName: String,
+            val teldetraDisplayPhoto: String,
+            val mode: Mode,
+            val reason: Reason,
+        ) : SessionState {
+            enum class Reason {
+                SESSION_COMPLETE,
+                FREE_SESSION_ENDED,
+                PROMOTIONAL_SESSION_ENDED,
+                ENDED_BY_USER,
+                ENDED_BY_TELDETRA,
+                TELDETRA_OFFLINE,
+                SESSION_CANCELLED_BY_TELDETRA,
+                GSM_CALL_ENDED,
+                GSM_CALL_DECLINED,
+                USER_OFFLINE,
+                QUEUE_TERMINATED,
+                COMET_CHAT_LOGIN_FAILED,
+            }
+        }
+    }
+
+    /** Shows a duration as minutes and seconds, e.g. 01:05. */
+    object DurationFormatter {
+        fun format(duration: Duration): String {
+            val seconds = duration.inWholeSeconds
+            return "%02d:%02d".format(seconds / 60, seconds % 60)
+        }
+    }
+}
