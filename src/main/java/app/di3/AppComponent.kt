@@ -40,7 +40,7 @@ import com.zaltedor.data.media.MediaManagerImpl
 import com.zaltedor.launchers.realtime_communications.SessionPermissionLauncher
 import com.zaltedor.realtime_services.session.AppForegroundWatcher
 import com.zaltedor.realtime_services.session.ForegroundStateTracker
-import com.zaltedor.realtime_services.session.SessionPresenter
+import com.zaltedor.realtime_services.session.SessionServiceImpl2
 import com.zaltedor.realtime_services.session.SessionScreenForegroundWatcher
 import com.zaltedor.realtime_services.session.SessionServiceImpl
 import com.zaltedor.routes.realtime_communication.SessionParams
@@ -928,7 +928,7 @@ class AppComponent(
                 )
             ),
             providePairForSession(
-                SessionPresenter.SessionServiceFactory(
+                SessionServiceImpl2.SessionServiceFactory(
                     dependencies,
                     logger,
                     communicationSession2,
