@@ -12,7 +12,7 @@ import app.evvelia.PlacesSearchViewModel
 import app.evvelia.PostReviewViewModel
 import app.evvelia.VerifyMobileNumberViewModel
 import teldetra.TeldetraListingRepository
-import teldetra.TeldetraListingRepositoryImpl
+import teldetra.TeldetraListingRepository2
 import app.call.audio.AudioCallSessionPresenter
 import app.auth.MemberData
 import app.wallet2.BalanceRepository
@@ -36,7 +36,7 @@ import com.zaltedor.data.communication_session.DefaultCommunicationSessionStateH
 import com.zaltedor.data.communication_session.SessionRefreshSource
 import com.zaltedor.data.media.AudioPlayerController
 import com.zaltedor.data.media.MediaManager
-import com.zaltedor.data.media.MediaManagerImpl
+import com.zaltedor.data.media.DefaultMediaManager
 import com.zaltedor.launchers.realtime_communications.SessionPermissionLauncher
 import com.zaltedor.realtime_services.session.AppForegroundWatcher
 import com.zaltedor.realtime_services.session.ForegroundStateTracker
@@ -204,7 +204,7 @@ class AppComponent(
      */
     private val listRepository: TeldetraListingRepository
         get() = provideListingRepository(
-            TeldetraListingRepositoryImpl(
+            TeldetraListingRepository2(
                 logger,
                 provideListDataSource(
                     ListDataSource(
@@ -338,12 +338,12 @@ class AppComponent(
         }
 
     /**
-     * The MediaManagerImpl is cached, so its chat manager and state provider are fixed at first
+     * The DefaultMediaManager is cached, so its chat manager and state provider are fixed at first
      * creation. The provideMediaManager wrapper is applied on every call.
      */
     fun mediaManager(): MediaManager = provideMediaManager(
         _scoped.get("com.zaltedor.`data`.media.MediaManagerImpl") {
-            MediaManagerImpl(
+            DefaultMediaManager(
                 appContext,
                 dependencies,
                 applicationCoroutineScope,

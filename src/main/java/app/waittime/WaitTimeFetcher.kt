@@ -41,17 +41,16 @@ class WaitTimeFetcher(
         // The base URL is joined without a separator, so it must end with "/". The member login is
         // read fresh on each call.
         val url =
-            apiDomains.getAstroStarApiGatewayUrl() + "astro/v1/user/teldetra/waittime/" + memberDataFactory().getMemberLogin()
+            apiDomains.astroStarApiGatewayUrl + "astro/v1/user/teldetra/waittime/" + memberDataFactory().memberLogin
 
         return try {
-            val client = getGateway().createHttpClient()
+            val client = gateway.createHttpClient()
             val response: HttpResponse = client.get(url) {
                 // Headers are rebuilt per request so current SOA values are sent.
-                for ((key, value) in getSoaHeaders().invoke().toHeaders()) {
+                for ((key, value) in soaHeaders().toHeaders()) {
                     header(key, value)
                 }
-                appendQueryParameters(
-                    this,
+                addQueries(
                     mapOf(
                         "astro_id" to teldetraId,
                         "conversation_id" to conversationId
@@ -77,7 +76,7 @@ class WaitTimeFetcher(
                     val errorBody = BaseApiService.json
                         .decodeFromString<AppServerError>(response.bodyAsText())
                     Failure(
-                        status = code,
+                        code = code,
                         error = errorBody,
                         message = errorBody.error.message
                     )
@@ -87,13 +86,13 @@ class WaitTimeFetcher(
                 // A body that does not match the expected shape is reported with the status from
                 // x(), not the response's.
                 Failure(
-                    status = HttpStatusCode.Companion.InternalServerError,
+                    code = HttpStatusCode.Companion.InternalServerError,
                     message = ErrorMessageMapper.toUserMessage(e),
                     exception = e
                 )
             } catch (e: Exception) {
                 Failure(
-                    status = response.status,
+                    code = response.status,
                     message = ErrorMessageMapper.toUserMessage(e),
                     exception = e
                 )
@@ -102,7 +101,7 @@ class WaitTimeFetcher(
             e.printStackTrace()
             // Client creation and transport failures give ErrorResult rather than Failure.
             ErrorResult(
-                status = HttpStatusCode.Companion.InternalServerError,
+                code = HttpStatusCode.Companion.InternalServerError,
                 message = ErrorMessageMapper.toUserMessage(e),
                 exception = e
             )
