@@ -26,9 +26,9 @@ fun SessionHistory.toHistoryData(): ConversationItem =
 fun SessionHistoryData.toSessionEvent(memberLogin: String): SessionHistory {
     // When the member received the message, the other party is the sender.
     val sessionEvent = if (receiver.equals(other = memberLogin, ignoreCase = true)) {
-        this.data.participants.sender.profile
+        this.data.participants.sender.entity
     } else {
-        this.data.participants.receiver.profile
+        this.data.participants.receiver.entity
     }
     // Only the first tag decides the state, and first() throws if tags is empty.
     val messageState = if (SessionEvent.EventTags.supportsMessageState(this.data.metadata.tags.first())) {
