@@ -1,5 +1,6 @@
 package payment
 
+import app.payment.model.StatusData
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

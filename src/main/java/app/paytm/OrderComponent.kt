@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.network.Resource2
 import app.payment.events.PaytmPaymentResult
-import app.payment.model.MetaDataCreatorList
+import payment.PaytmTransactionStatus
 import com.zaltedor.core.bridging.PaymentProcessorConfiguration
 import com.paytm.pgsdk.a_2
 import com.paytm.pgsdk.b_2
@@ -177,7 +177,7 @@ class OrderComponent(
         resultState.value = null
     }
 
-    override suspend fun mapResult(result: Resource2<MetaDataCreatorList>): PaytmPaymentResult {
+    override suspend fun mapResult(result: Resource2<PaytmTransactionStatus>): PaytmPaymentResult {
         return resultMapper.mapToResult(result)
     }
 

@@ -2,7 +2,7 @@ package app.paytm
 
 import app.network.Resource2
 import app.payment.events.PaytmPaymentResult
-import app.payment.model.MetaDataCreatorList
+import payment.PaytmTransactionStatus
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface PaytmPaymentsGateway {
     suspend fun initiateTransaction(params: String): PaytmTransactionResponse
-    suspend fun mapResult(result: Resource2<MetaDataCreatorList>): PaytmPaymentResult
+    suspend fun mapResult(result: Resource2<PaytmTransactionStatus>): PaytmPaymentResult
     fun observeState(): Flow<PaytmPaymentResult?>
     fun reset()
 

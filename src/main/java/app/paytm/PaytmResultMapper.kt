@@ -6,15 +6,15 @@ import app.network.Loading
 import app.network.Resource2
 import app.network.Success
 import app.payment.events.PaytmPaymentResult
-import app.payment.model.MetaDataCreatorList
+import payment.PaytmTransactionStatus
 
 class PaytmResultMapper {
-    fun mapToResult(result: Resource2<MetaDataCreatorList>): PaytmPaymentResult {
+    fun mapToResult(result: Resource2<PaytmTransactionStatus>): PaytmPaymentResult {
         return when (result) {
             is Success -> {
                 // Success is decided from the code alone: it must contain both the thank-you URL
                 // and "orderid".
-                val paymentCode = result.data.data.code
+                val paymentCode = result.data.data.url
                 if (
                     paymentCode.isNotBlank() &&
                     paymentCode.contains("http://native_app_fake_url/thankyou") &&

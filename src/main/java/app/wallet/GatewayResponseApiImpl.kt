@@ -5,7 +5,7 @@ import app.network.BaseApiService
 import app.network.HttpClientSource
 import app.network.Resource2
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
-import app.payment.model.PaytmTransactionStatus2
+import payment.PaytmTransactionStatus
 import io.ktor.client.request.post
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
@@ -17,11 +17,11 @@ class GatewayResponseApiImpl(
 ) :
     BaseApiService(networkGateway, headers, apiDomains),
     PaytmVerifyOrderApi {
-    override suspend fun fetchGatewayResponse(params: Map<String, String>): Resource2<PaytmTransactionStatus2> {
+    override suspend fun fetchGatewayResponse(params: Map<String, String>): Resource2<PaytmTransactionStatus> {
         val url = apiDomains().getSoaUrl()  + "api/pages/gateway-response"
-        // This response is decoded directly as PaytmTransactionStatus2, with no DataWrapper2
+        // This response is decoded directly as PaytmTransactionStatus, with no DataWrapper2
         // around it, unlike the bank lookup.
-        return safeRequest<PaytmTransactionStatus2> {
+        return safeRequest<PaytmTransactionStatus> {
             post(url) {
                 addSoaHeaders()
                 contentType(ContentType.Application.Json)

@@ -2,7 +2,7 @@ package app.payment.paytm
 
 import kotlinx.coroutines.flow.Flow
 import app.network.resource.Resource2
-import com.zalvara.payments.data.api.model.PaytmTransactionStatus
+import payment.PaytmTransactionStatus
 import payment.events.PaytmPaymentEvent
 
 /*

@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
 import app.network.resource.Resource2
+import app.payment.paytm.PaytmRepository.PaytmTransactionResponse
 import app.paytm.callback.PaytmTransactionCallback
-import com.zalvara.payments.data.api.model.PaytmTransactionStatus
+import payment.PaytmTransactionStatus
 import com.zalvara.payments.screens.pp2.payments_processor.juspay.PaymentEnvironment
 import kotlinx.serialization.json.Json
 import payment.events.PaytmPaymentEvent

@@ -5,7 +5,7 @@ import app.network.resource.NetworkError
 import app.network.resource.Resource2
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
-import com.zalvara.payments.data.api.model.PaytmTransactionStatus
+import payment.PaytmTransactionStatus
 import payment.events.PaytmPaymentEvent
 
 /**
