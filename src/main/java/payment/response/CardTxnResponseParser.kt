@@ -37,20 +37,20 @@ class CardTxnResponseParser(
                     CardPaymentState.CardTxnError(
                         mopId = mopId,
                         orderId = orderId,
-                        errorMessage = errorMsg.reason()
+                        message = errorMsg.reason()
                     )
                 } else {
                     CardPaymentState.CardTxnError(
                         mopId = mopId,
                         orderId = orderId,
-                        errorMessage = "Something went wrong! Please try again"
+                        message = "Something went wrong! Please try again"
                     )
                 }
             }else{
                 return CardPaymentState.CardTxnError(
                     mopId = mopId,
                     orderId = orderId,
-                    errorMessage = "Something went wrong! Please try again"
+                    message = "Something went wrong! Please try again"
                 )
 
             }

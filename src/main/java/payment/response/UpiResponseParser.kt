@@ -39,18 +39,18 @@ class UpiResponseParser(
                 return if(errorMessage.reportToUser()) {
                     PaymentEvent.UpiPaymentFailed(
                         orderId = orderId,
-                        errorMessage = errorMessage.reason()
+                        message = errorMessage.reason()
                     )
                 }else{
                     PaymentEvent.UpiPaymentFailed(
                         orderId = orderId,
-                        errorMessage = "Something went wrong! Please try again"
+                        message = "Something went wrong! Please try again"
                     )
                 }
             } else {
                 return PaymentEvent.UpiPaymentFailed(
                     orderId = orderId,
-                    errorMessage = "Something went wrong! Please try again"
+                    message = "Something went wrong! Please try again"
                 )
             }
 
@@ -60,7 +60,7 @@ class UpiResponseParser(
             return PaymentEvent.UpiPaymentSuccess(orderId = orderId)
         } else {
             return PaymentEvent.UpiUnknownErr(
-                unknownResult = response.toString()
+                message = response.toString()
             )
         }
     }

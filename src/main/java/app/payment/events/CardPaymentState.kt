@@ -8,14 +8,14 @@ import app.common.uuid.randomUuid
 sealed interface CardPaymentState : PaymentResult {
     val mopId: String
 
-    data class CardPaymentAwaited(
+    data class CardTxnPendingVbv(
         override val mopId: String,
         val message: String,
         private val orderId: String,
         private val additionalData: Map<String, String> = emptyMap(),
     ) : CardPaymentState
 
-    data class CardPaymentFailed(
+    data class CardTxnError(
         override val mopId: String,
         private val orderId: String?,
         val message: String,
@@ -34,7 +34,7 @@ sealed interface CardPaymentState : PaymentResult {
         val isCardCvvValid: Boolean = false,
     ) : CardPaymentState
 
-    data class CardPaymentSuccess(
+    data class CardTxnCharged(
         override val mopId: String,
         private val orderId: String,
     ) : CardPaymentState
@@ -57,9 +57,9 @@ sealed interface CardPaymentState : PaymentResult {
         override val mopId: String,
     ) : CardPaymentState
 
-    data class CardUnknownErr(
+    data class CardTxnUnknown(
         override val mopId: String,
-        private val orderId: String,
-        private val message: String,
+        private val txn_status: String,
+        private val unknownResult: String,
     ) : CardPaymentState
 }

@@ -7,23 +7,23 @@ import kotlinx.serialization.Serializable
  * Every event is also a PaymentResult.
  */
 sealed interface PaymentEvent : PaymentResult {
-    data object UPICheckingOrderStatus : PaymentEvent {
-        override fun toString(): String = "UPICheckingOrderStatus"
+    data object UpiCheckingOrderStatus : PaymentEvent {
+        override fun toString(): String = "UpiCheckingOrderStatus"
     }
 
-    data class UPIPaymentSuccess(val orderId: String) : PaymentEvent
-    data class UPIPaymentFailed(
+    data class UpiPaymentSuccess(val orderId: String) : PaymentEvent
+    data class UpiPaymentFailed(
         val orderId: String?,
         val message: String,
     ) : PaymentEvent
 
-    data class UPIPaymentAwaited(
+    data class UpiPaymentAwaited(
         val message: String,
         val orderId: String?,
         val additionalData: Map<String, String> = emptyMap(),
     ) : PaymentEvent
 
-    data class UPIUnknownErr(val message: String) : PaymentEvent
+    data class UpiUnknownErr(val message: String) : PaymentEvent
 
     data object PlacingOrderForIntent : PaymentEvent {
         override fun toString(): String = "PlacingOrderForIntent"
@@ -43,7 +43,7 @@ sealed interface PaymentEvent : PaymentResult {
      */
     @Serializable
     @SerialName("com.zaltedor.payment.payment_page.payment_events.UPIPaymentEvents.InstalledUPIApps")
-    data class InstalledUPIApps(
+    data class InstalledUpiApps(
         val upiAppDetails: List<UpiAppDetails>? = null,
     ) : PaymentEvent {
         /**
@@ -59,6 +59,6 @@ sealed interface PaymentEvent : PaymentResult {
     }
 
     data class PopularInstalledUPIApps(
-        val upiAppDetails: List<InstalledUPIApps.UpiAppDetails>? = null,
+        val upiAppDetails: List<InstalledUpiApps.UpiAppDetails>? = null,
     ) : PaymentEvent
 }
