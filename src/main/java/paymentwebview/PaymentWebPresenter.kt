@@ -9,7 +9,7 @@ import app.payment.model.PaymentInfo
  */
 interface PaymentWebPresenter {
     val stateFlow: Flow<PaymentResult>
-    fun startPayment(url: String, postData: String, modeOfPayment: PaymentInfo)
+    fun startPayment(gateWayUrl: String, requestBody: String, mode: PaymentInfo)
     fun dismiss()
 
 }
