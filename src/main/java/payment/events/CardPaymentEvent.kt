@@ -52,7 +52,7 @@ sealed interface CardPaymentEvent: PaymentEvent {
     ) :
         CardPaymentEvent
 
-    data class CardUnknownErr(
+    data class CardUnknownError(
         override val mopId: String,
         val orderId: String,
         val message: String

@@ -52,7 +52,7 @@ sealed interface UPIPaymentEvents : PaymentEvent {
         val message: String
     ): UPIPaymentEvents
 
-    data class UPIUnknownErr(
+    data class UPIUnknownError(
         private val message: String
     ): UPIPaymentEvents
 

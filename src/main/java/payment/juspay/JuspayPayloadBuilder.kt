@@ -1,6 +1,6 @@
 package payment.juspay
 
-import com.zalvara.payments.data.api.model.api_response.OrderDetails
+import app.payment.model.OrderDetails2
 import com.zalvara.payments.screens.pp2.payments_processor.juspay.PaymentEnvironment
 import org.json.JSONObject
 
@@ -27,7 +27,7 @@ fun buildInitiatePayload(cartId: String, memberLogin: String, environment: Payme
     return try { JSONObject(payload) } catch (e: Throwable) { e.printStackTrace(); null }
 }
 
-fun buildCardInfoPayload(orderDetails: OrderDetails, cardBin: String, cartId: String): JSONObject? {
+fun buildCardInfoPayload(orderDetails: OrderDetails2, cardBin: String, cartId: String): JSONObject? {
     // Only the first six characters of cardBin are sent, so "12345678" becomes "123456".
     val innerPayload = mapOf(
         "action" to "cardInfo",
@@ -55,7 +55,7 @@ fun buildCardMandateCheckPayload(cardBin: String, cartId: String?): JSONObject? 
 
 fun buildCardTxnPayload(
     cartId: String,
-    orderDetails: OrderDetails,
+    orderDetails: OrderDetails2,
     cardBin: String,
     cvv: String,
     month: String,
@@ -95,7 +95,7 @@ fun buildCardTxnPayload(
  * orderId comes from the parameter, not from orderDetails. orderDetails only supplies the auth
  * token.
  */
-fun buildNetBankingPayload(orderId: String, bankCode: String, cartId: String, orderDetails: OrderDetails): JSONObject? {
+fun buildNetBankingPayload(orderId: String, bankCode: String, cartId: String, orderDetails: OrderDetails2): JSONObject? {
     val innerPayload = mapOf(
         "action" to "nbTxn",
         "orderId" to orderId,
@@ -108,7 +108,7 @@ fun buildNetBankingPayload(orderId: String, bankCode: String, cartId: String, or
 }
 
 fun buildUpiTxnPayload(
-    orderDetails: OrderDetails,
+    orderDetails: OrderDetails2,
     cartId: String,
     vpaAdress: String?,
     packageNameForIntent: String?,
@@ -171,7 +171,7 @@ private fun wrapRequest(cartId: String, innerPayload: Map<String, Any>): Map<Str
     )
 }
 
-private fun getClientAuthToken(orderDetails: OrderDetails): String {
+private fun getClientAuthToken(orderDetails: OrderDetails2): String {
     return try {
         // Missing, blank or unparsable formData, or formData without a client_auth_token key,
         // gives an empty token instead of an error.

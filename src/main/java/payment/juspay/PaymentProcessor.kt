@@ -1,15 +1,15 @@
 package payment.juspay
 
-import com.zalvara.payments.data.api.model.api_response.OrderDetails
+import app.payment.model.OrderDetails2
 import payment.events.PaymentEvent
-import flow.ResultFlow
+import kotlinx.coroutines.flow.Flow
 
 // Juspay payment operations and the stream of their results.
 interface PaymentProcessor {
     /**
      * None of the calls below return a result. Their outcomes are delivered on this flow.
      */
-    val paymentResults: ResultFlow<PaymentEvent>
+    val paymentResults: Flow<PaymentEvent>
 
     fun startSession(cartId: String)
     fun startSessionForMember(cartId: String, memberLogin: String)
@@ -21,7 +21,7 @@ interface PaymentProcessor {
      */
     fun payWithCard(
         cartId: String,
-        orderDetails: OrderDetails,
+        orderDetails: OrderDetails2,
         cardBin: String,
         cvv: String,
         nameOnCard: String,
@@ -30,9 +30,9 @@ interface PaymentProcessor {
         isMandate: Boolean,
         mopId: String
     )
-    fun payWithNetBanking(cartId: String, orderDetails: OrderDetails, bankCode: String)
-    fun payWithUpiCollect(vpaAddress: String, isMandate: Boolean, orderDetails: OrderDetails, cartId: String)
-    fun payWithUpiIntent(packageNameForIntent: String, isMandate: Boolean, orderDetails: OrderDetails, cartId: String)
+    fun payWithNetBanking(cartId: String, orderDetails: OrderDetails2, bankCode: String)
+    fun payWithUpiCollect(vpaAddress: String, isMandate: Boolean, orderDetails: OrderDetails2, cartId: String)
+    fun payWithUpiIntent(packageNameForIntent: String, isMandate: Boolean, orderDetails: OrderDetails2, cartId: String)
 
     fun reset()
 }
