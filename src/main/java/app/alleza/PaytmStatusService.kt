@@ -9,7 +9,7 @@ import app.result.ErrorMessages
 import com.zalvara.kmm.core.data.network.model.AppServerError
 import com.zalvara.kmm.core.data.network.model.ErrorModel
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
-import com.zalvara.payments.data.api.model.PaytmTransactionStatus
+import payment.PaytmTransactionStatus
 import javax.inject.Provider
 import kotlinx.serialization.json.Json
 import retrofit2.HttpException
@@ -42,9 +42,9 @@ class PaytmStatusService(
                 // message.
                 if (errorBody.isNullOrBlank()) {
                     Unsuccessful(
-                        error = AppServerError(error = ErrorModel(errorMessage = ErrorMessages.messageFor(error))),
+                        error = AppServerError(error = ErrorModel(message = ErrorMessages.messageFor(error))),
                         code = error.code(),
-                        userMessage = ErrorMessages.messageFor(error),
+                        message = ErrorMessages.messageFor(error),
                     )
                 } else {
                     // Extra fields in the error body are ignored, but missing required ones make
@@ -55,16 +55,16 @@ class PaytmStatusService(
                     Unsuccessful(
                         error = err,
                         code = error.code(),
-                        userMessage = err.error.message,
+                        message = err.error.message,
                     )
                 }
             } catch (exception: Exception) {
                 exception.printStackTrace()
-                NetworkError(exception = exception, userMessage = NetworkErrorMessages.getErrorMessage(exception))
+                NetworkError(exception = exception, message = NetworkErrorMessages.getErrorMessage(exception))
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
-            NetworkError(exception = exception, userMessage = NetworkErrorMessages.getErrorMessage(exception))
+            NetworkError(exception = exception, message = NetworkErrorMessages.getErrorMessage(exception))
         }
     }
 

@@ -1,7 +1,7 @@
 package app.alleza
 
 import app.network.resource.Resource2
-import com.zalvara.payments.data.api.model.PaytmTransactionStatus
+import payment.PaytmTransactionStatus
 
 interface PaytmStatusSource {
     /**

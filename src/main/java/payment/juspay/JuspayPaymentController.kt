@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.zalvara.payments.data.api.model.api_response.OrderDetails
+import app.payment.model.OrderDetails2
 import com.zalvara.payments.screens.pp2.PaymentProcessorFragment
 import com.zalvara.payments.screens.pp2.payments_processor.juspay.PaymentEnvironment
 import `in`.juspay.hypersdk.data.JuspayResponseHandler
@@ -103,7 +103,7 @@ class JuspayPaymentController(
 
     override fun payWithCard(
         cartId: String,
-        orderDetails: OrderDetails,
+        orderDetails: OrderDetails2,
         cardBin: String,
         cvv: String,
         nameOnCard: String,
@@ -134,7 +134,7 @@ class JuspayPaymentController(
     override fun payWithUpiCollect(
         vpaAddress: String,
         isMandate: Boolean,
-        orderDetails: OrderDetails,
+        orderDetails: OrderDetails2,
         cartId: String
     ) {
         val payload = JuspayPayloadBuilder.buildUpiTxnPayload(
@@ -155,7 +155,7 @@ class JuspayPaymentController(
 
     override fun payWithNetBanking(
         cartId: String,
-        orderDetails: OrderDetails,
+        orderDetails: OrderDetails2,
         bankCode: String
     ) {
         val payload = JuspayPayloadBuilder.buildNetBankingPayload(
@@ -167,7 +167,7 @@ class JuspayPaymentController(
     override fun payWithUpiIntent(
         packageNameForIntent: String,
         isMandate: Boolean,
-        orderDetails: OrderDetails,
+        orderDetails: OrderDetails2,
         cartId: String
     ) {
         val payload = JuspayPayloadBuilder.buildUpiTxnPayload(
@@ -281,7 +281,7 @@ class JuspayPaymentController(
          * Holds the card fields, including the cvv, between the cardInfo request and its reply.
          */
         data class JuspayCardInfo(
-            val orderDetails: OrderDetails,
+            val orderDetails: OrderDetails2,
             val cartId: String,
             val cardBin: String,
             val cvv: String,
