@@ -4,5 +4,5 @@
 package lv;
 
 public interface a_2 {
-    void d(mv.g_2 data);
+    void d(campaign.Campaign data);
 }

@@ -44,12 +44,12 @@ public final class a_2 {
     public void s(Context context) {
     }
 
-    public void m(Context context, mv.g_2 data) {
+    public void m(Context context, campaign.Campaign data) {
     }
 
-    public void k(Context context, mv.g_2 data) {
+    public void k(Context context, campaign.Campaign data) {
     }
 
-    public void h(Context context, mv.g_2 data) {
+    public void h(Context context, campaign.Campaign data) {
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for MoEngage in-app's campaign data (no registry serves the MoEngage SDK), the type that
-// mv.c_2, mv.e_2 and mv.g_2 return from `b()`; its callers never name it. `b()` is the campaign id,
-// `c()` the campaign's attributes.
+// mv.c_2 and mv.e_2 return from `b()` and campaign.Campaign from `getCampaignInfo()`: the campaign id
+// and the campaign's attributes.
 package mv;
 
 import java.util.Map;
@@ -14,11 +14,11 @@ public final class CampaignData {
         this.attributes = attributes;
     }
 
-    public String b() {
+    public String getCampaignId() {
         return campaignId;
     }
 
-    public Map<String, Object> c() {
+    public Map<String, Object> getAttributes() {
         return attributes;
     }
 }

@@ -6,12 +6,13 @@ import app.ondeck.campaign.CampaignDictionary
 import app.onboarding.promo.LayerHandler
 import com.zalvara.android.feature.ondeck.tracking.IOnDeckTracking
 import app.inapp.action.CustomAction
+import campaign.Campaign
 
 class OnDeckInAppHandler constructor(
     private val context: Context,
     private val tracking: IOnDeckTracking,
     private val campaignDictionary: CampaignDictionary,
-    private val onDeckViewResolver: LayerHandler<mv.g_2>,
+    private val onDeckViewResolver: LayerHandler<Campaign>,
     private val navigator: InAppNavigator
 ) : lv.c_2, lv.b_2, lv.a_2, ContextProvider {
 
@@ -69,7 +70,7 @@ class OnDeckInAppHandler constructor(
             }
             // Tracking runs after navigation, so a throw from navigate skips the event.
             tracking.trackEvent(
-                "InAppClicked", attrs = clickData.b().c()
+                "InAppClicked", attrs = clickData.b().attributes
             )
             return true
         } else
@@ -77,21 +78,21 @@ class OnDeckInAppHandler constructor(
     }
 
     override fun c(inAppData: mv.e_2) {
-        tracking.trackEvent("InAppDismissed", inAppData.b().c())
-        notifyCampaignDismissed(inAppData.b().b())
+        tracking.trackEvent("InAppDismissed", inAppData.b().attributes)
+        notifyCampaignDismissed(inAppData.b().campaignId)
     }
 
-    override fun d(data: mv.g_2?) {
+    override fun d(data: Campaign?) {
         // Null data is ignored, with no tracking and no listener calls.
         data?.apply {
-            tracking.trackEvent("SelfHandledCampaignTriggered", attrs = b().c())
+            tracking.trackEvent("SelfHandledCampaignTriggered", attrs = campaignInfo.attributes)
             // The campaign is stored before the resolver runs.
             campaignDictionary.replaceCampaign(this)
             val selected = onDeckViewResolver.handle(this, this@OnDeckInAppHandler)
             // Exactly one listener callback fires, depending on whether the resolver handled the
             // layer.
             if (selected) {
-                notifyCampaignSelected(b().b())
+                notifyCampaignSelected(campaignInfo.campaignId)
             } else {
                 notifyLayerDismissed()
             }
@@ -99,7 +100,7 @@ class OnDeckInAppHandler constructor(
     }
 
     override fun e(inAppData: mv.e_2) {
-        tracking.trackEvent("InAppShown", inAppData.b().c())
+        tracking.trackEvent("InAppShown", inAppData.b().attributes)
     }
 
     fun addLayerDismissedListener(moEngageLayerDismissedListener: CampaignListener) {

@@ -132,9 +132,9 @@ class OnDeckHandlerImpl(
                 requestDTO.moEngageDismissListener
             )
 
-            is OnDeckRequest.SelfHandleShown -> this.handleSelfHandledShown(
-                requestDTO.inAppCampaign,
-                requestDTO.tag
+            is OnDeckRequest.SelfHandleShownRequest -> this.handleSelfHandledShown(
+                requestDTO.campaign,
+                requestDTO.promoname
             )
 
             is OnDeckRequest.SelfHandleClicked -> this.handleSelfHandledClick(

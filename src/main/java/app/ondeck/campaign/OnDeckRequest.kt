@@ -23,7 +23,7 @@ sealed class OnDeckRequest {
         val tag: String
     ) : OnDeckRequest()
 
-    data class SelfHandleShown(val inAppCampaign: Campaign,val tag: String) : OnDeckRequest()
+    data class SelfHandleShownRequest(val campaign: Campaign, val promoname: String) : OnDeckRequest()
     data class SelfHandleDismissed(val inAppCampaign: Campaign,val tag: String) : OnDeckRequest()
     data class SelfHandleClicked(val inAppCampaign: Campaign,val tag: String) : OnDeckRequest()
 

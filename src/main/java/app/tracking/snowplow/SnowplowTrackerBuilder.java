@@ -17,10 +17,10 @@ public class SnowplowTrackerBuilder {
 
     /**
      * Sends each event in its own HTTPS GET request (BufferOption.Single) and reports each send to
-     * callback.
+     * callback. The collector host is the snowplow.collector setting, tracking.example by default.
      */
     private static Emitter createEmitter(Context context, RequestCallback callback) {
-        return new Emitter.EmitterBuilder("tracking.example", context)
+        return new Emitter.EmitterBuilder(System.getProperty("snowplow.collector", "tracking.example"), context)
                 .method(HttpMethod.GET)
                 .option(BufferOption.Single)
                 .security(RequestSecurity.HTTPS)

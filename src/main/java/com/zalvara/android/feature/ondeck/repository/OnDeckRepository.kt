@@ -2,6 +2,7 @@ package com.zalvara.android.feature.ondeck.repository
 
 import com.zalvara.android.feature.ondeck.repository.local.model.MoEngageKey
 import inapp.OnDeckInAppHandler
+import campaign.Campaign
 
 /**
  * Groups MoEngage setup, user identity, notification permission state and in-app campaign calls
@@ -26,7 +27,7 @@ interface OnDeckRepository {
     fun showInAppCampaign(inApp: OnDeckInAppHandler)
 
     // InApp Campaign management
-    fun showCampaign(selfHandledCampaignData: mv.g_2)
-    fun dismissCampaign(selfHandledCampaignData: mv.g_2)
-    fun clickCampaign(selfHandledCampaignData: mv.g_2)
+    fun showCampaign(selfHandledCampaignData: Campaign)
+    fun dismissCampaign(selfHandledCampaignData: Campaign)
+    fun clickCampaign(selfHandledCampaignData: Campaign)
 }

@@ -11,6 +11,7 @@ import com.zalvara.android.feature.ondeck.repository.local.model.MoEngageKey
 import com.zalvara.android.feature.ondeck.repository.local.model.toJson
 import com.zalvara.android.feature.ondeck.repository.local.model.toMoEngageKey
 import inapp.OnDeckInAppHandler
+import campaign.Campaign
 import app.notifications4.DeepLinkPushListener
 import app.notifications4.NotificationChannelManager
 
@@ -113,15 +114,15 @@ internal class OnDeckRepositoryImpl(
             .m(context, permissionDeniedCount)
     }
 
-    override fun showCampaign(selfHandledCampaignData: mv.g_2) {
+    override fun showCampaign(selfHandledCampaignData: Campaign) {
         mu.a_2.b.a().m(context, selfHandledCampaignData)
     }
 
-    override fun dismissCampaign(selfHandledCampaignData: mv.g_2) {
+    override fun dismissCampaign(selfHandledCampaignData: Campaign) {
         mu.a_2.b.a().k(context, selfHandledCampaignData)
     }
 
-    override fun clickCampaign(selfHandledCampaignData: mv.g_2) {
+    override fun clickCampaign(selfHandledCampaignData: Campaign) {
         mu.a_2.b.a().h(context, selfHandledCampaignData)
     }
 }

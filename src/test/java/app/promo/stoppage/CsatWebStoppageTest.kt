@@ -1,0 +1,81 @@
+package app.promo.stoppage
+
+import android.app.Activity
+import android.app.Application
+import android.webkit.WebView
+import app.ondeck.campaign.CampaignDictionary
+import app.ondeck.campaign.OnDeckRequest
+import app.ondeck.campaign.OnDeckRequestHandler
+import app.ondeck.campaign.ResponseDTO
+import campaign.Campaign
+import com.gujaratishaadi.android.R
+import com.zalvara.android.feature.stoppage.StopPageActivity
+import com.zalvara.android.utils.constants.AppConstants
+import mv.CampaignData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// MyApplication is not in the build yet (build/excluded/P1.txt), so the test runs on a plain Application.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CsatWebStoppageTest {
+
+    private val landingUrl = "https://csat.example/free-csat?abc=t0&return_path=http://native_app_fake_url"
+    private val payload = """{"specialpromoname":"FreeCsat","landing_url":"$landingUrl"}"""
+
+    // The on-deck use case the handler reports to; the program's OnDeckHandlerImpl needs the MoEngage
+    // repository, which waits on MyApplication.
+    private val requests = mutableListOf<OnDeckRequest>()
+    private val onDeckUseCase = object : OnDeckRequestHandler {
+        override fun handle(requestDTO: OnDeckRequest) = ResponseDTO("success").also { requests += requestDTO }
+    }
+
+    @Test
+    fun csatCampaignOpensTheStopPageOnItsLandingUrlUntilTheReturnPath() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val campaign = Campaign(CampaignData("csat-1", emptyMap()), Campaign.Content(payload))
+        // The campaign is held the way OnDeckInAppHandler holds the one MoEngage hands it.
+        val dictionary = CampaignDictionary().apply { replaceCampaign(campaign) }
+
+        CsatWebStoppageHandler(onDeckUseCase, dictionary).handlePayload(payload, host)
+
+        val started = shadowOf(host).nextStartedActivityForResult
+        assertEquals(11, started.requestCode)
+        assertEquals(StopPageActivity::class.java.name, started.intent.component!!.className)
+        assertEquals(AppConstants.PROMO_LAYER.CSAT_WEB.ordinal, started.intent.getIntExtra("type_of_stoppage", -1))
+        assertEquals(listOf(OnDeckRequest.SelfHandleShownRequest(campaign, "FreeCsat")), requests)
+
+        val page = Robolectric.buildActivity(StopPageActivity::class.java, started.intent).setup().get()
+        val webView = page.findViewById<WebView>(R.id.wv_stop_page)
+        assertEquals(landingUrl, shadowOf(webView).lastLoadedUrl)
+
+        val client = shadowOf(webView).webViewClient
+        assertFalse(client.shouldOverrideUrlLoading(webView, "https://csat.example/free-csat/step2"))
+        assertFalse(page.isFinishing)
+        assertTrue(client.shouldOverrideUrlLoading(webView, "http://native_app_fake_url?rating=5"))
+        assertTrue(page.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+    }
+
+    @Test
+    fun noHeldCampaignStartsNothingAndAPayloadWithoutLandingUrlClosesThePage() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        CsatWebStoppageHandler(onDeckUseCase, CampaignDictionary()).handlePayload(payload, host)
+        assertNull(shadowOf(host).nextStartedActivityForResult)
+        assertTrue(requests.isEmpty())
+
+        val intent = android.content.Intent(host, StopPageActivity::class.java)
+            .putExtra("promotional_stop_page", """{"specialpromoname":"FreeCsat"}""")
+            .putExtra("type_of_stoppage", AppConstants.PROMO_LAYER.CSAT_WEB.ordinal)
+        assertTrue(Robolectric.buildActivity(StopPageActivity::class.java, intent).setup().get().isFinishing)
+    }
+}
