@@ -18,7 +18,7 @@ class NotificationNudgeHandler(
 
     private fun enableNotificationNudge(context: Context) {
         // This only sets a preference flag, and nothing is shown from this handler.
-        appPreferenceHelper.canShowNotificationPermissionNudge = true
+        appPreferenceHelper.setCanShowNotificationPermissionNudge(true)
     }
 
     private fun trackCampaign(campaign: Campaign, ownerID: String): ResponseDTO {

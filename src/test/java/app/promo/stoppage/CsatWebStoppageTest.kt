@@ -11,7 +11,14 @@ import campaign.Campaign
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.stoppage.StopPageActivity
 import com.zalvara.android.utils.constants.AppConstants
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.feature.stoppage.power_optimize.PowerOptimisationTrackingSnowplow
+import com.zalvara.android.feature.stoppage.power_optimize.PowerOptimizeLayerActivity
+import com.zalvara.android.utils.tracking.TrackingHelper
+import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker
 import mv.CampaignData
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -63,6 +70,41 @@ class CsatWebStoppageTest {
         assertTrue(client.shouldOverrideUrlLoading(webView, "http://native_app_fake_url?rating=5"))
         assertTrue(page.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+    }
+
+    private val collector = MockWebServer()
+
+    @After
+    fun stopCollector() = collector.shutdown()
+
+    @Test
+    fun batteryCampaignStartsThePowerLayerAndNudgeCampaignArmsTheNudge() {
+        // The Snowplow events go to this machine.
+        collector.start()
+        System.setProperty("snowplow.collector", "${collector.hostName}:${collector.port}")
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // As MyApplication's start does, so that the Snowplow trackers have their context.
+        TrackingHelper.initializeAppilicationContext(host.application)
+        val prefs = AppPreferenceHelper(host.application)
+        val battery = Campaign(CampaignData("battery-1", emptyMap()), Campaign.Content("{}"))
+        val payload = """{"specialpromoname":"BatteryOptimizationStoppage"}"""
+
+        BatteryOptimizationHandler(
+            onDeckUseCase, CampaignDictionary().apply { replaceCampaign(battery) }, prefs,
+            PowerOptimisationTrackingSnowplow(SnowPlowKafkaTracker(prefs))
+        ).handlePayload(payload, host)
+
+        assertEquals(PowerOptimizeLayerActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        assertEquals(listOf(OnDeckRequest.SelfHandleShownRequest(battery, "BatteryOptimizationStoppage")), requests)
+
+        assertFalse(prefs.canShowNotificationPermissionNudge())
+        val nudge = Campaign(CampaignData("nudge-1", emptyMap()), Campaign.Content("{}"))
+        NotificationNudgeHandler(onDeckUseCase, CampaignDictionary().apply { replaceCampaign(nudge) }, prefs)
+            .handlePayload("not json", host)
+        assertTrue(prefs.canShowNotificationPermissionNudge())
+        // A payload that does not parse reports the campaign with no promo name.
+        assertEquals(OnDeckRequest.SelfHandleShownRequest(nudge, ""), requests.last())
+        assertNull(shadowOf(host).nextStartedActivity)
     }
 
     @Test
