@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class Data(
     @SerializedName("stoppage_type")
-    val stoppage_type: String,
+    val stoppageType: String,
     @SerializedName("profiles")
     val profiles: List<String>
 )

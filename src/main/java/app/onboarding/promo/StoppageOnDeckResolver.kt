@@ -70,7 +70,7 @@ class StoppageOnDeckResolver(
                     // Crashlytics and still counts as handled.
                     stücke.landing_url = "${stücke.landing_url}abc=${iPreferenceHelper.getAbcToken()}&os=native-android&appver=10.11.2&deviceid=${AppConstants.DEVICE_ID}&source=app&appmode=y&return_path=http://native_app_fake_url&login=xyz&skip=y"
                     val finalPayload = gson.toJson(stücke)
-                    promotionalStoppageWebOnDeckViewHandler.show(finalPayload, contextProvider.provideContext())
+                    promotionalStoppageWebOnDeckViewHandler.handlePayload(finalPayload, contextProvider.getContext())
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
@@ -91,7 +91,7 @@ class StoppageOnDeckResolver(
                             val jsonObjectToUse = gson.fromJson(payload, StopPageData::class.java)
                             jsonObjectToUse.landing_url = buildLandingUrl(response, jsonObjectToUse)
                             val finalPayload = gson.toJson(jsonObjectToUse)
-                            promotionalStoppageWebOnDeckViewHandler.show(finalPayload, contextProvider.provideContext())
+                            promotionalStoppageWebOnDeckViewHandler.handlePayload(finalPayload, contextProvider.getContext())
                         }
                     }
                 } catch (e: Exception) {
@@ -102,43 +102,43 @@ class StoppageOnDeckResolver(
 
             SupportedTypes.PremiumPropositionStoppage -> {
                 // This handler receives an empty map; the campaign payload is not passed on.
-                premiumPropositionViewHandler.show(mutableMapOf(), contextProvider.provideContext())
+                premiumPropositionViewHandler.handlePayload(mutableMapOf(), contextProvider.getContext())
             }
 
             SupportedTypes.TrailingConnectsDaily,
             SupportedTypes.TrailingConnectsWeekly,
             SupportedTypes.RegTopMatches -> {
-                trailingConnectsViewHandler.show(payload, contextProvider.provideContext())
+                trailingConnectsViewHandler.handlePayload(payload, contextProvider.getContext())
             }
 
             SupportedTypes.PhotoUploadStoppageReact -> {
-                photoUploadOnDeckViewHandler.show(payload, contextProvider.provideContext())
+                photoUploadOnDeckViewHandler.handlePayload(payload, contextProvider.getContext())
             }
 
             SupportedTypes.BatteryOptimizationStoppage -> {
                 // This handler and the settings one below take no payload, so an empty string is
                 // passed.
-                batteryOptimizationOnDeckViewHandler.show("", contextProvider.provideContext())
+                batteryOptimizationOnDeckViewHandler.handlePayload("", contextProvider.getContext())
             }
 
             SupportedTypes.ShaddiMeetSettingStoppage -> {
-                suryavanshiSettingOnDeckViewHandler.show("", contextProvider.provideContext())
+                suryavanshiSettingOnDeckViewHandler.handlePayload("", contextProvider.getContext())
             }
 
             SupportedTypes.AcceptCelebration -> {
-                acceptCelebrationOnDeckViewHandler.show(payload, contextProvider.provideContext())
+                acceptCelebrationOnDeckViewHandler.handlePayload(payload, contextProvider.getContext())
             }
 
             SupportedTypes.NotificationPermissionNudge -> {
-                notificationPermissionNudgeOnDeckManager.show(payload, contextProvider.provideContext())
+                notificationPermissionNudgeOnDeckManager.handlePayload(payload, contextProvider.getContext())
             }
 
             SupportedTypes.ContextualNotificiationPermission -> {
-                notificationPermissionContextualLayerOnDeckViewHandler.show(payload, contextProvider.provideContext())
+                notificationPermissionContextualLayerOnDeckViewHandler.handlePayload(payload, contextProvider.getContext())
             }
 
             SupportedTypes.OptimizeEvredor -> {
-                evredorLayerOnDeckViewHandler.show(payload, contextProvider.provideContext())
+                evredorLayerOnDeckViewHandler.handlePayload(payload, contextProvider.getContext())
             }
 
             else -> {

@@ -2,6 +2,10 @@ package app.promo.stoppage
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
+import app.onboarding.promo.LayerHandler
+import app.onboarding.promo.RoutingOnDeckResolver
+import app.onboarding.promo.StoppageOnDeckResolver
 import android.webkit.WebView
 import app.ondeck.campaign.CampaignDictionary
 import app.ondeck.campaign.OnDeckRequest
@@ -9,7 +13,14 @@ import app.ondeck.campaign.OnDeckRequestHandler
 import app.ondeck.campaign.ResponseDTO
 import campaign.Campaign
 import com.gujaratishaadi.android.R
+import com.zalvara.android.feature.ondeck.repository.PremiumPropositionRepository
+import com.zalvara.android.feature.ondeck.tracking.IOnDeckTracking
 import com.zalvara.android.feature.stoppage.StopPageActivity
+import inapp.CampaignListener
+import inapp.ContextProvider
+import inapp.InAppNavigator
+import inapp.OnDeckInAppHandler
+import inapp.PayloadHandler
 import com.zalvara.android.utils.constants.AppConstants
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.feature.stoppage.power_optimize.PowerOptimisationTrackingSnowplow
@@ -23,6 +34,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,7 +47,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class CsatWebStoppageTest {
 
-    private val landingUrl = "https://csat.example/free-csat?abc=t0&return_path=http://native_app_fake_url"
+    private val landingUrl = "https://csat.example/free-csat?"
     private val payload = """{"specialpromoname":"FreeCsat","landing_url":"$landingUrl"}"""
 
     // The on-deck use case the handler reports to; the program's OnDeckHandlerImpl needs the MoEngage
@@ -45,15 +57,56 @@ class CsatWebStoppageTest {
         override fun handle(requestDTO: OnDeckRequest) = ResponseDTO("success").also { requests += requestDTO }
     }
 
+    // MoEngage's self-handled campaign callback reaches OnDeckInAppHandler, which routes it through
+    // the program's resolvers; the tracking and navigator it is given record nothing here.
+    private fun inAppHandler(host: Activity, dictionary: CampaignDictionary, prefs: AppPreferenceHelper): OnDeckInAppHandler {
+        val tracking = object : IOnDeckTracking {
+            override fun trackEvent(eventName: String, triggerPoint: String) {}
+            override fun trackEvent(eventName: String, attrs: Map<String, Any>) {}
+        }
+        val csat = CsatWebStoppageHandler(onDeckUseCase, dictionary)
+        val none = object : PayloadHandler<String> {
+            override fun handlePayload(payload: String, context: Context) = fail("not this stoppage")
+        }
+        val stoppages = StoppageOnDeckResolver(
+            none, none, none,
+            object : PayloadHandler<Map<String, Any>> {
+                override fun handlePayload(payload: Map<String, Any>, context: Context) = fail("not this stoppage")
+            },
+            csat, none, none, none, none, prefs,
+            object : PremiumPropositionRepository {
+                override suspend fun fetchPremiumProposition() = throw AssertionError("not this stoppage")
+            },
+            none
+        )
+        val fallback = object : LayerHandler<Campaign> {
+            override fun handle(data: Campaign, contextProvider: ContextProvider) = false
+        }
+        val navigator = object : InAppNavigator {
+            override fun navigate(context: Context, key: String, vararg extras: String?) {}
+            override fun onAdvertisementClicked(context: Context, custom_pairs: Map<String, Any>?) {}
+            override fun onAstroBannerClicked(context: Context, custom_pairs: Map<String, Any>?) {}
+        }
+        return OnDeckInAppHandler(host, tracking, dictionary, RoutingOnDeckResolver(stoppages, fallback), navigator)
+            .apply { setActivity(host) }
+    }
+
     @Test
     fun csatCampaignOpensTheStopPageOnItsLandingUrlUntilTheReturnPath() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val prefs = AppPreferenceHelper(host.application)
+        val dictionary = CampaignDictionary()
         val campaign = Campaign(CampaignData("csat-1", emptyMap()), Campaign.Content(payload))
-        // The campaign is held the way OnDeckInAppHandler holds the one MoEngage hands it.
-        val dictionary = CampaignDictionary().apply { replaceCampaign(campaign) }
+        val selected = mutableListOf<String>()
 
-        CsatWebStoppageHandler(onDeckUseCase, dictionary).handlePayload(payload, host)
+        inAppHandler(host, dictionary, prefs).apply {
+            addLayerDismissedListener(object : CampaignListener {
+                override fun onCampaignSelected(campaign: String) { selected += campaign }
+                override fun onLayerDismissed() = fail("the CSAT campaign is handled")
+            })
+        }.d(campaign)
 
+        assertEquals(listOf("csat-1"), selected)
         val started = shadowOf(host).nextStartedActivityForResult
         assertEquals(11, started.requestCode)
         assertEquals(StopPageActivity::class.java.name, started.intent.component!!.className)
@@ -62,7 +115,10 @@ class CsatWebStoppageTest {
 
         val page = Robolectric.buildActivity(StopPageActivity::class.java, started.intent).setup().get()
         val webView = page.findViewById<WebView>(R.id.wv_stop_page)
-        assertEquals(landingUrl, shadowOf(webView).lastLoadedUrl)
+        // The resolver appends the member's token and the page's return path to the landing URL.
+        val loaded = shadowOf(webView).lastLoadedUrl
+        assertTrue(loaded, loaded.startsWith("${landingUrl}abc=${prefs.abcToken}&os=native-android"))
+        assertTrue(loaded, loaded.contains("&return_path=http://native_app_fake_url&"))
 
         val client = shadowOf(webView).webViewClient
         assertFalse(client.shouldOverrideUrlLoading(webView, "https://csat.example/free-csat/step2"))
