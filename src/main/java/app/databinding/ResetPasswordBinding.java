@@ -30,19 +30,19 @@ public class ResetPasswordBinding extends RegistrationFormBinding {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.ViewIds.svRoot, 1);
-        viewIdMap.put(R.ViewIds.clRoot, 2);
-        viewIdMap.put(R.ViewIds.tv_heading, 3);
-        viewIdMap.put(R.ViewIds.til_password, 4);
-        viewIdMap.put(R.ViewIds.ed_password, 5);
-        viewIdMap.put(R.ViewIds.tvHideAndShowPassword, 6);
-        viewIdMap.put(R.ViewIds.til_confirm_password, 7);
-        viewIdMap.put(R.ViewIds.ed_confirm_password, 8);
-        viewIdMap.put(R.ViewIds.tvHideAndShowConfirmPassword, 9);
-        viewIdMap.put(R.ViewIds.btn_confirm, 10);
-        viewIdMap.put(R.ViewIds.pb_sending, 11);
-        viewIdMap.put(R.ViewIds.edtTakeHintStyle, 12);
-        viewIdMap.put(R.ViewIds.edtTakeTextStyle, 13);
+        viewIdMap.put(R.id.svRoot, 1);
+        viewIdMap.put(R.id.clRoot, 2);
+        viewIdMap.put(R.id.tv_heading, 3);
+        viewIdMap.put(R.id.til_password, 4);
+        viewIdMap.put(R.id.ed_password, 5);
+        viewIdMap.put(R.id.tvHideAndShowPassword, 6);
+        viewIdMap.put(R.id.til_confirm_password, 7);
+        viewIdMap.put(R.id.ed_confirm_password, 8);
+        viewIdMap.put(R.id.tvHideAndShowConfirmPassword, 9);
+        viewIdMap.put(R.id.btn_confirm, 10);
+        viewIdMap.put(R.id.pb_sending, 11);
+        viewIdMap.put(R.id.edtTakeHintStyle, 12);
+        viewIdMap.put(R.id.edtTakeTextStyle, 13);
     }
 
     @NonNull
@@ -87,6 +87,11 @@ public class ResetPasswordBinding extends RegistrationFormBinding {
         }
 
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

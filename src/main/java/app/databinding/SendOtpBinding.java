@@ -89,6 +89,11 @@ public class SendOtpBinding extends FormBinding {
     requestRebind();
   }
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

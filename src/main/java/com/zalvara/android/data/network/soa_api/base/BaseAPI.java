@@ -1,5 +1,7 @@
 package com.zalvara.android.data.network.soa_api.base;
 
+import com.zalvara.android.data.preference.IPreferenceHelper;
+import java.util.HashMap;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
@@ -35,5 +37,29 @@ public class BaseAPI {
 
     public Retrofit getLoggableClient() {
         return loggableClient;
+    }
+
+    /**
+     * Headers of the guest-token request: the app's key and platform, no member token. The key is
+     * the one TrackingRepositoryImpl sends as X-App-Key.
+     */
+    public static HashMap<String, String> getHeaderForGuestToken() {
+        HashMap<String, String> headers = new HashMap<>();
+        headers.put("X-App-Key", "YOUR_APP_KEY");
+        headers.put("x-platform", "android");
+        return headers;
+    }
+
+    /**
+     * The guest-token headers plus the guest token last stored, as X-Access-Token, for the
+     * forgot-password and reset-password requests (no token is sent while none is stored).
+     */
+    public static HashMap<String, String> getHeaderForForgotPasswordWithToken(IPreferenceHelper preferenceHelper) {
+        HashMap<String, String> headers = getHeaderForGuestToken();
+        String guestToken = preferenceHelper.getGuestToken();
+        if (guestToken != null) {
+            headers.put("X-Access-Token", guestToken);
+        }
+        return headers;
     }
 }
