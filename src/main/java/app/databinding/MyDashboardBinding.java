@@ -79,6 +79,11 @@ public class MyDashboardBinding extends HamburgerMenuDelegateContainerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(final int localFieldId,
                                     final Object variable,
                                     final int fieldId) {

@@ -107,6 +107,11 @@ public class OtpVerificationBinding extends AccountDeleteOtpVerificationBinding 
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

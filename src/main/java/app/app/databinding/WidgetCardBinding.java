@@ -68,6 +68,11 @@ public class WidgetCardBinding extends FragmentContainerBinding10 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
