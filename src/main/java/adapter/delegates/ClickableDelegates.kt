@@ -9,8 +9,8 @@ fun createClickableDelegate(
 ): AdapterDelegate<List<ListItem>> =
 
     adapterDelegateViewBinding(
-        bindingInflater = BindingInflater.instance,
-        isForViewType = { item, _, _ -> item is EmptyRefineListItem },
+        viewBinding = BindingInflater.instance,
+        on = { item, _, _ -> item is EmptyRefineListItem },
         configure = { binding ->
             with(binding) {
                 // A null onClick still installs a listener, so taps on the action button do
@@ -18,5 +18,5 @@ fun createClickableDelegate(
                 viewBinding.actionButton.setOnClickListener { onClick?.invoke() }
             }
         },
-        viewInflater = ParentInflater.instance
+        layoutInflater = ParentInflater.instance
     )
