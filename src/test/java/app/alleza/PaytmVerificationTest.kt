@@ -33,7 +33,7 @@ class PaytmVerificationTest {
 
     private val server = MockWebServer().apply { start() }
     private val headers = SoaHeaders("matrimony", null, "token-1", null, "dev-9", null, null, null,
-        DeviceConstants("android", "key-1", "10.1", null))
+        DeviceConstants("android", "key-1", "10.1", null, null, "husky", "14", "Android", "Google", "Pixel 8", "dev-9"))
 
     private fun verify(): Resource2<PaytmTransactionStatus> {
         System.setProperty("api.base.url", server.url("/").toString())
