@@ -8,7 +8,7 @@ import app.cash.sqldelight.db.SqlDriver
 
 public class SessionHistoryQueries(
   driver: SqlDriver,
-  private val SessionHistoryAdapter: SessionHistory.Adapter,
+  private val SessionHistoryAdapter: SessionHistory.ColumnAdapters,
 ) : TransacterImpl(driver) {
   /**
    * Conflicts on a unique key replace the old row, so inserting a known conversation overwrites it
