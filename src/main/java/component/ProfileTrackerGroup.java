@@ -2,14 +2,19 @@ package component;
 
 import android.app.Application;
 import android.content.Context;
+import app.di.factories.AppModule;
+import app.di.places.PlacesClientProvider;
 import app.di4.AppContextHolder;
+import app.di4.EmptyMarker;
 import app.state2.HiddenStateModule;
 import com.evvitix.helpers.screenshot_disable.component.ScreenShotHelperComponent;
 import app.di4.NetworkConfig;
 import app.network.interceptors.ApiFailureTracker;
+import com.google.android.libraries.places.api.net.PlacesClient;
 import com.zalvara.android.feature.base.BaseFragment;
 import com.zalvara.android.feature.base.BaseFullScreenActivity;
 import dagger.Component;
+import device.DeviceConstants;
 import javax.inject.Singleton;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -19,8 +24,8 @@ import retrofit2.Retrofit;
  * onCreateInjector, after which InjectorHolder serves it.
  */
 @Singleton
-@Component(modules = {AppContextHolder.class, NetworkConfig.class, HiddenStateModule.class})
-public interface ProfileTrackerGroup extends ScreenShotHelperComponent {
+@Component(modules = {AppContextHolder.class, NetworkConfig.class, HiddenStateModule.class, PlacesClientProvider.class, AppModule.class})
+public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMarker {
 
   Context getContext();
 
@@ -31,6 +36,10 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent {
   Retrofit getRetrofit();
 
   ApiFailureTracker apiFailureTracker();
+
+  PlacesClient getPlacesClient();
+
+  DeviceConstants getDeviceConstants();
 
   void injectBaseFragment(BaseFragment baseFragment);
 

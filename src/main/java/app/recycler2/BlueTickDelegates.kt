@@ -15,9 +15,9 @@ fun blueTickDelegate(
     viewBinding = { layoutInflater, parent ->
         ChatBluetickBinding.inflate(layoutInflater, parent, false)
     },
-    isForViewType = { item, _, _ -> item is ChatVerifyBlueTickState },
+    on = { item, _, _ -> item is ChatVerifyBlueTickState },
     block = {
-        onBind {
+        bind {
             // Set on every bind; setOnClickListener replaces the earlier listener, so rebinding
             // never stacks callbacks.
             binding.root.setOnClickListener{

@@ -22,9 +22,9 @@ fun profileDelegate(
     viewBinding = { layoutInflater, parent ->
         ChatMatchesCarouselItemBinding.inflate(layoutInflater, parent, false)
     },
-    isForViewType = { item, _, _ -> item is CarouselItemData },
+    on = { item, _, _ -> item is CarouselItemData },
     block = {
-        onBind {
+        bind {
             binding.titleText.text = item.displayName
             ImageBinder.loadProfileImage(
                 imageView = binding.ivProfilePhoto,

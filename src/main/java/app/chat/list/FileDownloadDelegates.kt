@@ -34,11 +34,11 @@ fun createDelegate(
     iChatMessageRepository: Provider<MessageRepository>,
     chatMediaFileLocalStorageDao: Provider<ChatMediaFileDao>
 ): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding(
-    inflate = { layoutInflater, parent ->
+    viewBinding = { layoutInflater, parent ->
         ChatMemberFileMessageBinding.inflate(layoutInflater, parent, false)
     },
-    isOfViewType = { item, _, _ -> item is MemberFileMessageState },
-    onBindAction = onBindAction@{
+    on = { item, _, _ -> item is MemberFileMessageState },
+    block = onBindAction@{
         // Binds a member's file message: size, name, time, status icon, download button and
         // progress, and opening the file.
         bind {
