@@ -180,10 +180,10 @@ class ProfileDetailsAdapter(
         // redundant-section layout and binds nothing.
         delegatesManager.setFallbackDelegate(
             adapterDelegate<ProfileSection>(
-                layoutId = R.layout.profile_page_redundant_section,
-                isForViewType = IsMatchingDataItem,
-                initializeViewHolder = EmptyDelegateConfig,
-                createViewHolder = ViewInflater
+                layout = R.layout.profile_page_redundant_section,
+                on = IsMatchingDataItem,
+                block = EmptyDelegateConfig,
+                layoutInflater = ViewInflater
             )
         )
     }

@@ -17,10 +17,10 @@ object ChatStateDelegates{
      */
     fun chatStateDelegate(): AdapterDelegate<List<ListItem>> {
         return adapterDelegateViewBinding(
-            inflater = ChatStateBinder,
-            predicate = { item, _, _ -> item is ChatStateItem },
-            configurer = ChatStateConfigurer,
-            inflaterProvider = ChatStateInflaterProvider
+            viewBinding = ChatStateBinder,
+            on = { item, _, _ -> item is ChatStateItem },
+            block = ChatStateConfigurer,
+            layoutInflater = ChatStateInflaterProvider
         )
     }
     object ChatStateInflaterProvider : (ViewGroup) -> LayoutInflater {

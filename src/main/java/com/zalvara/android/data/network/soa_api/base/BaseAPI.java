@@ -1,5 +1,8 @@
 package com.zalvara.android.data.network.soa_api.base;
 
+import app.di.providers4.ApiDomains;
+import com.zalvara.android.data.preference.IPreferenceHelper;
+import java.util.HashMap;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
@@ -7,7 +10,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Holds the Retrofit client of the SOA API that logs each request and response ("loggable").
- * Its base URL is the system property api.base.url, by default the backend's URL.
+ * Its base URL is the SOA host ("api/..." paths), ApiDomains' ww4 host, which the api.base.url setting
+ * points elsewhere.
  */
 public class BaseAPI {
 
@@ -20,7 +24,7 @@ public class BaseAPI {
                 .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
                 .build();
         loggableClient = new Retrofit.Builder()
-                .baseUrl(System.getProperty("api.base.url", "https://api.matchmaking.example/"))
+                .baseUrl(ApiDomains.INSTANCE.getWw4BaseUrl())
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -35,5 +39,29 @@ public class BaseAPI {
 
     public Retrofit getLoggableClient() {
         return loggableClient;
+    }
+
+    /**
+     * Headers of the guest-token request: the app's key and platform, no member token. The key is
+     * the one TrackingRepositoryImpl sends as X-App-Key.
+     */
+    public static HashMap<String, String> getHeaderForGuestToken() {
+        HashMap<String, String> headers = new HashMap<>();
+        headers.put("X-App-Key", "YOUR_APP_KEY");
+        headers.put("x-platform", "android");
+        return headers;
+    }
+
+    /**
+     * The guest-token headers plus the guest token last stored, as X-Access-Token, for the
+     * forgot-password and reset-password requests (no token is sent while none is stored).
+     */
+    public static HashMap<String, String> getHeaderForForgotPasswordWithToken(IPreferenceHelper preferenceHelper) {
+        HashMap<String, String> headers = getHeaderForGuestToken();
+        String guestToken = preferenceHelper.getGuestToken();
+        if (guestToken != null) {
+            headers.put("X-Access-Token", guestToken);
+        }
+        return headers;
     }
 }
