@@ -34,7 +34,7 @@ class MemberRepositoryTest {
     fun stop() = server.shutdown()
 
     private fun source() = RetrofitMemberRemoteSource(
-        { SoaHeaders("zalvara.example", null, "token-1", null, "device-1", null, null, null, DeviceConstants("android", "key", "1.0", null)) },
+        { SoaHeaders("zalvara.example", null, "token-1", null, "device-1", null, null, null, DeviceConstants("android", "key", "1.0", null, null, "Pixel", "15", "Android", "Google", "Pixel 8", "device-1")) },
         Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create()).build(),
     )
 
