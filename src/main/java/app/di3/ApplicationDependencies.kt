@@ -1,10 +1,6 @@
 package app.di3
 
-import android.content.Context
-import app.module.config.ModuleConfig
-import app.network.HttpClientGateway
 import async.task.SuspendUnitTask
-import com.google.android.libraries.places.api.net.PlacesClient
 import com.zaltedor.data.communication_session.CommunicationSessionStateHolder
 
 /**
@@ -19,14 +15,3 @@ interface ApplicationDependencies {
 
     companion object
 }
-
-/**
- * Builds the component over the module's config, the application context, the HTTP gateway and
- * the Places client.
- */
-fun ApplicationDependencies.Companion.createComponent(
-    config: ModuleConfig,
-    application: Context,
-    gateway: HttpClientGateway,
-    placesClient: PlacesClient
-): ApplicationDependencies = AppComponent(config, application, gateway, placesClient)
