@@ -28,7 +28,7 @@ class EventTrackerTest {
 
     private val server = MockWebServer().apply { start() }
     private val headers = SoaHeaders("matrimony", null, "token-1", null, "dev-9", null, null, null,
-        DeviceConstants("android", "key-1", "10.1", null, null, "husky", "14", "Android", "Google", "Pixel 8", "dev-9"))
+        DeviceConstants("android", "key-1", "10.1", null))
     private val tracker: EventTracker = EventTrackerImpl(KtorClientProvider(false, emptyList(), emptyList()), { headers }, ApiDomains)
 
     init {

@@ -39,7 +39,7 @@ class Resource2Test {
         val headers = SoaHeaders(
             domain = "zalvara.example", ipAddress = null, accessToken = "tok", appInstanceId = "",
             deviceId = "dev-1", entryPoint = "home", sessionId = " ", eventRef = null,
-            deviceConstants = DeviceConstants("android", "key", "9.1", null, null, "husky", "14", "Android", "Google", "Pixel 8", "dev-1"),
+            deviceConstants = DeviceConstants("android", "key", "9.1", null),
         ).toHeaders()
 
         assertEquals("tok", headers["X-Access-Token"])
