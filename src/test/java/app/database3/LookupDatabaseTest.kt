@@ -2,9 +2,11 @@ package app.database3
 
 import android.app.Application
 import app.database2.AppDatabase
+import app.lookup.dao.CountryPhoneCodeDaoModel
 import com.squareup.sqldelight.Query
 import database.PartnerPreferenceDistrictModel
 import database.PartnerPreferenceState
+import kotlinx.coroutines.runBlocking
 import ixbenor.dao.IxbeNorIncomeRangeToNestedDaoModel
 import model.partner.IxbeNorDietDaoModel
 import org.junit.Assert.assertEquals
@@ -15,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import peldetor.AlbumSettings
 import privacy.options.PrivacyOptionsAlbumModel
+import storage.dao.RecordDaoImpl
 
 // The lookup database (master.db) as FeatureModule.provideDatabase opens it, on Robolectric's SQLite.
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +83,16 @@ class LookupDatabaseTest {
         assertEquals(true, rows.getValue("visible").defaultSettings)
         assertEquals(emptyList<AlbumSettings>(), rows.getValue("none").albumSettings)
         assertEquals(null, rows.getValue("none").disabled)
+    }
+
+    @Test
+    fun phoneCodesAreReplacedAsAWholeAndFoundByTheirCode() = runBlocking {
+        val codes = RecordDaoImpl(db.deviceDao)
+        codes.replaceAll(listOf(CountryPhoneCodeDaoModel(0, 1, "USA", 10, 10)))
+        codes.replaceAll(listOf(CountryPhoneCodeDaoModel(0, 91, "India", 10, 10), CountryPhoneCodeDaoModel(0, 44, "UK", 9, 10)))
+
+        assertEquals(listOf("India", "UK"), codes.loadItems().map { it.country })
+        assertEquals(9L, codes.findByCode(44).minLength)
     }
 
     @Test
