@@ -31,8 +31,8 @@ private fun buildButtonText(
  * fixed when the delegate is created.
  */
 fun upgradeBannerDelegate(bannerData: PromoteMyProfileBannerData, onBannerClick: () -> Unit): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding(
-    inflate = UpgradeBannerViewInflater,
-    accept = { item, _, _ ->
+    viewBinding = UpgradeBannerViewInflater,
+    on = { item, _, _ ->
         item is UpgradeBannerData
     },
     onBind = { binding: AdapterDelegateViewBindingViewHolder<UpgradeBannerData, PromoteProfileBannerBinding> ->
@@ -56,15 +56,15 @@ fun upgradeBannerDelegate(bannerData: PromoteMyProfileBannerData, onBannerClick:
             }
         }
     },
-    inflate2 = UpgradeBannerParentInflater
+    layoutInflater = UpgradeBannerParentInflater
 )
 
 /**
  * Unlike the upgrade banner, text and image here come from each bound item.
  */
 fun promoBannerDelegate(onBannerClick: () -> Unit): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding(
-    inflate = PromoBannerViewInflater,
-    accept = { item, _, _ ->
+    viewBinding = PromoBannerViewInflater,
+    on = { item, _, _ ->
         item is PromoteMyProfileBannerData
     },
     onBind = { binding: AdapterDelegateViewBindingViewHolder<PromoteMyProfileBannerData, CardBannerBinding> ->
@@ -90,5 +90,5 @@ fun promoBannerDelegate(onBannerClick: () -> Unit): AdapterDelegate<List<ListIte
             }
         }
     },
-    inflate2 = PromoBannerParentInflater
+    layoutInflater = PromoBannerParentInflater
 )
