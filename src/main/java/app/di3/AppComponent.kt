@@ -12,7 +12,7 @@ import app.evvelia.PlacesSearchViewModel
 import app.evvelia.PostReviewViewModel
 import app.evvelia.VerifyMobileNumberViewModel
 import teldetra.TeldetraListingRepository
-import teldetra.TeldetraListingRepositoryImpl
+import teldetra.TeldetraListingRepository2
 import app.call.audio.AudioCallSessionPresenter
 import app.auth.MemberData
 import app.wallet2.BalanceRepository
@@ -36,11 +36,11 @@ import com.zaltedor.data.communication_session.DefaultCommunicationSessionStateH
 import com.zaltedor.data.communication_session.SessionRefreshSource
 import com.zaltedor.data.media.AudioPlayerController
 import com.zaltedor.data.media.MediaManager
-import com.zaltedor.data.media.MediaManagerImpl
+import com.zaltedor.data.media.DefaultMediaManager
 import com.zaltedor.launchers.realtime_communications.SessionPermissionLauncher
 import com.zaltedor.realtime_services.session.AppForegroundWatcher
 import com.zaltedor.realtime_services.session.ForegroundStateTracker
-import com.zaltedor.realtime_services.session.SessionPresenter
+import com.zaltedor.realtime_services.session.SessionServiceImpl2
 import com.zaltedor.realtime_services.session.SessionScreenForegroundWatcher
 import com.zaltedor.realtime_services.session.SessionServiceImpl
 import com.zaltedor.routes.realtime_communication.SessionParams
@@ -56,7 +56,7 @@ import app.config4.ConfigStore
 import configstore.ConfigStoreImpl
 import app.datastore.DataStoreCounter
 import app.coupon.ChatMessageHandler
-import dashboard.ConfigRepository
+import app.config.wallet.ConfigRepository
 import app.config.wallet.DashboardRepositoryImpl
 import app.config3.ConfigFetcher
 import dbservice.ServiceLocator
@@ -118,7 +118,7 @@ import tracker.dispatch.TrackerNotifier
 import snowplow.events.AstroSessionInfoTracker
 import snowplow.events.ZaltedorClickTracker
 import snowplow.events.ZaltedorPageTracker
-import trackers.EventTracker
+import snowplow.events.EventTracker
 import snowplow.events.SessionStateTracker
 import db.transaction.TransactionRunner
 import app.userdetails.ProfileDataSource
@@ -133,7 +133,7 @@ import app.wallet.TransactionsGateway
 import app.wallet.WalletTransactionsRepository
 import wallet2.ProfileDataSourceImpl
 import wallet2.WalletBalanceApi
-import walletdata.ListingRepository
+import app.wallet3.ListingRepository
 import app.wallet3.WalletRepositoryImpl
 import webview.WebViewLauncher
 
@@ -157,7 +157,7 @@ class AppComponent(
      */
     val applicationCoroutineScope: CoroutineScope
         get() = _scoped.get("com.zaltedor.core.coroutines.ApplicationCoroutineScope") {
-            provideCoroutineScope()
+            createCoroutineScope()
         }
 
     /**
@@ -204,7 +204,7 @@ class AppComponent(
      */
     private val listRepository: TeldetraListingRepository
         get() = provideListingRepository(
-            TeldetraListingRepositoryImpl(
+            TeldetraListingRepository2(
                 logger,
                 provideListDataSource(
                     ListDataSource(
@@ -297,7 +297,7 @@ class AppComponent(
      */
     private val logger: AppLogger
         get() = _scoped.get("com.zaltedor.core.misc.logging.ILogger") {
-            provideLogger()
+            provideSettings()
         }
 
     private val dataRepository: ReviewSubmitter
@@ -312,7 +312,7 @@ class AppComponent(
 
     override val dependencies: AppCoroutineDispatchers
         get() = _scoped.get("com.zaltedor.core.AppCoroutineDispatchers") {
-            provideDispatchers()
+            provideDependencyContainer()
         }
 
     /**
@@ -338,12 +338,12 @@ class AppComponent(
         }
 
     /**
-     * The MediaManagerImpl is cached, so its chat manager and state provider are fixed at first
+     * The DefaultMediaManager is cached, so its chat manager and state provider are fixed at first
      * creation. The provideMediaManager wrapper is applied on every call.
      */
     fun mediaManager(): MediaManager = provideMediaManager(
         _scoped.get("com.zaltedor.`data`.media.MediaManagerImpl") {
-            MediaManagerImpl(
+            DefaultMediaManager(
                 appContext,
                 dependencies,
                 applicationCoroutineScope,
@@ -928,7 +928,7 @@ class AppComponent(
                 )
             ),
             providePairForSession(
-                SessionPresenter.SessionServiceFactory(
+                SessionServiceImpl2.SessionServiceFactory(
                     dependencies,
                     logger,
                     communicationSession2,
