@@ -23,6 +23,7 @@ class MeetVOIPTracker(
         payloadGenerator.buildPayload()
     }
 
+    @JvmName("basePayloadMap")
     private fun getBasePayload(): Map<String, Any?> = basePayload
 
     fun track(meetVOIPTrackerData: TrackerData) {
