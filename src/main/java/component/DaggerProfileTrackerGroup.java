@@ -2,6 +2,10 @@ package component;
 
 import android.app.Application;
 import android.content.Context;
+import app.di.factories.AppModule;
+import app.di.factories.ProviderSourceFactory;
+import app.di.places.PlacesClientFactory;
+import app.di.places.PlacesClientProvider;
 import app.di4.AppContextHolder;
 import app.di4.ApplicationFactory;
 import app.di4.ContextFactory;
@@ -9,6 +13,7 @@ import app.di4.NetworkConfig;
 import app.di4.OkHttpClientFactory;
 import app.di4.RetrofitFactory;
 import app.network.interceptors.ApiFailureTracker;
+import com.google.android.libraries.places.api.net.PlacesClient;
 import com.zalvara.android.feature.base.BaseFragment;
 import com.zalvara.android.feature.base.BaseFragment_MembersInjector;
 import com.zalvara.android.feature.base.BaseFullScreenActivity;
@@ -17,6 +22,7 @@ import com.zalvara.android.feature.base.mvp.MvpBaseFragment_MembersInjector;
 import app.state2.HiddenState;
 import app.state2.HiddenStateModule;
 import dagger.internal.DaggerGenerated;
+import device.DeviceConstants;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.annotation.processing.Generated;
@@ -50,6 +56,10 @@ public final class DaggerProfileTrackerGroup {
 
     private NetworkConfig networkConfig;
 
+    private PlacesClientProvider placesClientProvider;
+
+    private AppModule appModule;
+
     @Override
     public Builder appContext(AppContextHolder appContextHolder) {
       this.appContext = Preconditions.checkNotNull(appContextHolder);
@@ -66,7 +76,13 @@ public final class DaggerProfileTrackerGroup {
     public ProfileTrackerGroup build() {
       Preconditions.checkBuilderRequirement(appContext, AppContextHolder.class);
       Preconditions.checkBuilderRequirement(networkConfig, NetworkConfig.class);
-      return new ProfileTrackerGroupImpl(appContext, networkConfig);
+      if (placesClientProvider == null) {
+        this.placesClientProvider = new PlacesClientProvider();
+      }
+      if (appModule == null) {
+        this.appModule = new AppModule();
+      }
+      return new ProfileTrackerGroupImpl(appContext, networkConfig, placesClientProvider, appModule);
     }
   }
 
@@ -74,6 +90,10 @@ public final class DaggerProfileTrackerGroup {
     private final AppContextHolder appContext;
 
     private final NetworkConfig networkConfig;
+
+    private final PlacesClientProvider placesClientProvider;
+
+    private final AppModule appModule;
 
     private final ProfileTrackerGroupImpl profileTrackerGroupImpl = this;
 
@@ -84,9 +104,12 @@ public final class DaggerProfileTrackerGroup {
     private Provider<HiddenState> provideHiddenStateProvider;
 
     private ProfileTrackerGroupImpl(AppContextHolder appContextParam,
-        NetworkConfig networkConfigParam) {
+        NetworkConfig networkConfigParam, PlacesClientProvider placesClientProviderParam,
+        AppModule appModuleParam) {
       this.appContext = appContextParam;
       this.networkConfig = networkConfigParam;
+      this.placesClientProvider = placesClientProviderParam;
+      this.appModule = appModuleParam;
       initialize(appContextParam, networkConfigParam);
 
     }
@@ -127,6 +150,16 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public ApiFailureTracker apiFailureTracker() {
       return new ApiFailureTracker();
+    }
+
+    @Override
+    public PlacesClient getPlacesClient() {
+      return PlacesClientFactory.newInstance(placesClientProvider, getContext());
+    }
+
+    @Override
+    public DeviceConstants getDeviceConstants() {
+      return ProviderSourceFactory.provideProviderSource(appModule, getContext());
     }
 
     @Override
