@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * so any reuse has to come from the providers passed in.
  */
 public final class ExperimentBucketFactory023 implements Factory<ExperimentBucket> {
-  private final AppModule module;
+  private final ExperimentBuckets module;
 
   private final Provider<ExperimentSource> requestProvider;
 
-  public ExperimentBucketFactory023(AppModule module,
+  public ExperimentBucketFactory023(ExperimentBuckets module,
       Provider<ExperimentSource> requestProvider) {
     this.module = module;
     this.requestProvider = requestProvider;
@@ -29,13 +29,13 @@ public final class ExperimentBucketFactory023 implements Factory<ExperimentBucke
     return provideBucket(module, requestProvider.get());
   }
 
-  public static ExperimentBucket provideBucket(AppModule instance, ExperimentSource request) {
+  public static ExperimentBucket provideBucket(ExperimentBuckets instance, ExperimentSource request) {
     // A null from bucketCA001475 fails here with NullPointerException instead of reaching the
     // caller.
     return Preconditions.checkNotNullFromProvides(instance.bucketCA001475(request));
   }
 
-  public static ExperimentBucketFactory023 create(AppModule module,
+  public static ExperimentBucketFactory023 create(ExperimentBuckets module,
       Provider<ExperimentSource> requestProvider) {
     return new ExperimentBucketFactory023(module, requestProvider);
   }

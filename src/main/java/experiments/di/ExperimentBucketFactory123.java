@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * invertedConditionalBucket again, so any reuse has to come from the two providers.
  */
 public final class ExperimentBucketFactory123 implements Factory<ExperimentBucket> {
-  private final AppModule module;
+  private final ExperimentBuckets module;
 
   private final Provider<ExperimentSource> requestProvider;
 
   private final Provider<MemberRepositoryImpl> configProvider;
 
-  public ExperimentBucketFactory123(AppModule module,
+  public ExperimentBucketFactory123(ExperimentBuckets module,
       Provider<ExperimentSource> requestProvider, Provider<MemberRepositoryImpl> configProvider) {
     this.module = module;
     this.requestProvider = requestProvider;
@@ -34,13 +34,13 @@ public final class ExperimentBucketFactory123 implements Factory<ExperimentBucke
     return provideBucket(module, requestProvider.get(), configProvider.get());
   }
 
-  public static ExperimentBucket provideBucket(AppModule instance, ExperimentSource request,
+  public static ExperimentBucket provideBucket(ExperimentBuckets instance, ExperimentSource request,
       MemberRepositoryImpl config) {
     // A null result throws NullPointerException here rather than reaching the caller.
     return Preconditions.checkNotNullFromProvides(instance.invertedConditionalBucket(request, config));
   }
 
-  public static ExperimentBucketFactory123 create(AppModule module,
+  public static ExperimentBucketFactory123 create(ExperimentBuckets module,
       Provider<ExperimentSource> requestProvider, Provider<MemberRepositoryImpl> configProvider) {
     return new ExperimentBucketFactory123(module, requestProvider, configProvider);
   }

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * has to come from the injected provider.
  */
 public final class ExperimentBucketFactory143 implements Factory<ExperimentBucket> {
-  private final AppModule module;
+  private final ExperimentBuckets module;
 
   private final Provider<ExperimentSource> requestProvider;
 
-  public ExperimentBucketFactory143(AppModule module,
+  public ExperimentBucketFactory143(ExperimentBuckets module,
       Provider<ExperimentSource> requestProvider) {
     this.module = module;
     this.requestProvider = requestProvider;
@@ -29,12 +29,12 @@ public final class ExperimentBucketFactory143 implements Factory<ExperimentBucke
     return provideBucket(module, requestProvider.get());
   }
 
-  public static ExperimentBucketFactory143 create(AppModule module,
+  public static ExperimentBucketFactory143 create(ExperimentBuckets module,
       Provider<ExperimentSource> requestProvider) {
     return new ExperimentBucketFactory143(module, requestProvider);
   }
 
-  public static ExperimentBucket provideBucket(AppModule instance, ExperimentSource request) {
+  public static ExperimentBucket provideBucket(ExperimentBuckets instance, ExperimentSource request) {
     // A null from bucketCA001432 fails here with NullPointerException instead of reaching the
     // caller.
     return Preconditions.checkNotNullFromProvides(instance.bucketCA001432(request));

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * has to come from the injected provider.
  */
 public final class ExperimentBucketFactory193 implements Factory<ExperimentBucket> {
-  private final AppModule module;
+  private final ExperimentBuckets module;
 
   private final Provider<ExperimentSource> requestProvider;
 
-  public ExperimentBucketFactory193(AppModule module,
+  public ExperimentBucketFactory193(ExperimentBuckets module,
       Provider<ExperimentSource> requestProvider) {
     this.module = module;
     this.requestProvider = requestProvider;
@@ -29,12 +29,12 @@ public final class ExperimentBucketFactory193 implements Factory<ExperimentBucke
     return provideBucket(module, requestProvider.get());
   }
 
-  public static ExperimentBucketFactory193 create(AppModule module,
+  public static ExperimentBucketFactory193 create(ExperimentBuckets module,
       Provider<ExperimentSource> requestProvider) {
     return new ExperimentBucketFactory193(module, requestProvider);
   }
 
-  public static ExperimentBucket provideBucket(AppModule instance, ExperimentSource request) {
+  public static ExperimentBucket provideBucket(ExperimentBuckets instance, ExperimentSource request) {
     // A null from bucketCA001706 fails here with NullPointerException instead of reaching the
     // caller.
     return Preconditions.checkNotNullFromProvides(instance.bucketCA001706(request));

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ExperimentBucketFactory203 implements Factory<ExperimentBucket> {
-  public static ExperimentBucket provideBucket(AppModule instance, ExperimentSource request) {
+  public static ExperimentBucket provideBucket(ExperimentBuckets instance, ExperimentSource request) {
     // A null bucket from the module throws NullPointerException here instead of being returned.
     return Preconditions.checkNotNullFromProvides(instance.bucketCA000443(request));
   }

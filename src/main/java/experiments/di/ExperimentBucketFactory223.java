@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * has to come from the injected provider.
  */
 public final class ExperimentBucketFactory223 implements Factory<ExperimentBucket> {
-  private final AppModule module;
+  private final ExperimentBuckets module;
 
   private final Provider<ExperimentSource> requestProvider;
 
-  public ExperimentBucketFactory223(AppModule module,
+  public ExperimentBucketFactory223(ExperimentBuckets module,
       Provider<ExperimentSource> requestProvider) {
     this.module = module;
     this.requestProvider = requestProvider;
@@ -29,13 +29,13 @@ public final class ExperimentBucketFactory223 implements Factory<ExperimentBucke
     return provideBucket(module, requestProvider.get());
   }
 
-  public static ExperimentBucket provideBucket(AppModule instance, ExperimentSource request) {
+  public static ExperimentBucket provideBucket(ExperimentBuckets instance, ExperimentSource request) {
     // A null from bucketCA001032 fails here with NullPointerException instead of reaching the
     // caller.
     return Preconditions.checkNotNullFromProvides(instance.bucketCA001032(request));
   }
 
-  public static ExperimentBucketFactory223 create(AppModule module,
+  public static ExperimentBucketFactory223 create(ExperimentBuckets module,
       Provider<ExperimentSource> requestProvider) {
     return new ExperimentBucketFactory223(module, requestProvider);
   }

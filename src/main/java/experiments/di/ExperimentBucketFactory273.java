@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * bucketCA001276 again, so any reuse has to come from the two providers.
  */
 public final class ExperimentBucketFactory273 implements Factory<ExperimentBucket> {
-  private final AppModule module;
+  private final ExperimentBuckets module;
 
   private final Provider<ExperimentSource> requestProvider;
 
   private final Provider<MemberRepositoryImpl> configProvider;
 
-  public ExperimentBucketFactory273(AppModule module,
+  public ExperimentBucketFactory273(ExperimentBuckets module,
       Provider<ExperimentSource> requestProvider, Provider<MemberRepositoryImpl> configProvider) {
     this.module = module;
     this.requestProvider = requestProvider;
@@ -34,13 +34,13 @@ public final class ExperimentBucketFactory273 implements Factory<ExperimentBucke
     return provideBucket(module, requestProvider.get(), configProvider.get());
   }
 
-  public static ExperimentBucket provideBucket(AppModule instance, ExperimentSource request,
+  public static ExperimentBucket provideBucket(ExperimentBuckets instance, ExperimentSource request,
       MemberRepositoryImpl config) {
     // A null result throws NullPointerException here rather than reaching the caller.
     return Preconditions.checkNotNullFromProvides(instance.bucketCA001276(request, config));
   }
 
-  public static ExperimentBucketFactory273 create(AppModule module,
+  public static ExperimentBucketFactory273 create(ExperimentBuckets module,
       Provider<ExperimentSource> requestProvider, Provider<MemberRepositoryImpl> configProvider) {
     return new ExperimentBucketFactory273(module, requestProvider, configProvider);
   }
