@@ -24,7 +24,22 @@ class ExperimentBucketsTest {
     private val prefs = AppPreferenceHelper(context)
     private val members = MemberRepositoryImpl(PreferenceUtil(context), prefs, PreferenceStore(context))
 
-    private fun member(country: String) = Gson().fromJson("""{"location":{"country":"$country"}}""", MemberData::class.java)
+    // The own member as the backend gives it (see member.flow.MemberRepositoryTest), in the given country.
+    private fun member(country: String) = Gson().fromJson("""
+        {"account":{"hidden":false,"hide_till":0,"is_premium":true,"memberlogin":"SH123","membership_display_name":"Gold",
+                    "renew_membership":false,"status":"active","valid_till":0,"profile_activated":1,"posted_by":"Self"},
+         "astro":{"available":true},
+         "basic":{"age":29,"display_name":"Asha Rao","gender":"female","username":"asha29"},
+         "contact":{"email":"asha@example.com","mobile_number":"9800000000","mobile_verified":true},
+         "doctrine":{"mothertongue":"Kannada","religion":"Hindu"},
+         "education":{"college_1":"RV College","education":"B.E.","college_2":""},
+         "family":{"available":true,"available_temp":false},
+         "location":{"country":"$country","state":"Karnataka","city":"Bengaluru"},
+         "photo_details":{"display_status":"Visible to all","photos":[],"status":"show_photo"},
+         "profession":{"employer":null,"industry":null,"occupation":"Engineer","working_with":null,"income":null},
+         "verification":{"shield_state":"GREEN","verified_proofs":[]},
+         "appearance":{"height":160}}
+    """, MemberData::class.java)
 
     @Test
     fun galdeRixBucketsFollowTheServerGateTheMembersCountryAndTheStoredVariant() {
