@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import app.di.factories.AppModule;
 import app.di.factories.ProviderSourceFactory;
+import app.di.factories.ZendHeadersFactory;
 import app.di.places.PlacesClientFactory;
 import app.di.places.PlacesClientProvider;
 import app.di4.AppContextHolder;
@@ -12,17 +13,29 @@ import app.di4.ContextFactory;
 import app.di4.NetworkConfig;
 import app.di4.OkHttpClientFactory;
 import app.di4.RetrofitFactory;
+import app.di5.ConfigMapFactory;
+import app.di5.NetworkModule;
 import app.network.interceptors.ApiFailureTracker;
 import com.google.android.libraries.places.api.net.PlacesClient;
+import com.zalvara.android.data.preference.AppPreferenceHelper;
+import com.zalvara.android.data.preference.IPreferenceHelper;
+import com.zalvara.android.data.preference.PrefSaverOld;
+import com.zalvara.android.data.preference.PrefSaverOld_Factory;
+import com.zalvara.android.data.preference.PreferenceUtil_Factory;
+import com.zalvara.android.feature.app_update.data.InAppUpdateLocalStorage;
 import com.zalvara.android.feature.base.BaseFragment;
 import com.zalvara.android.feature.base.BaseFragment_MembersInjector;
 import com.zalvara.android.feature.base.BaseFullScreenActivity;
 import com.zalvara.android.feature.base.BaseFullScreenActivity_MembersInjector;
 import com.zalvara.android.feature.base.mvp.MvpBaseFragment_MembersInjector;
+import com.zalvara.kmm.core.data.network.model.SoaHeaders;
 import app.state2.HiddenState;
 import app.state2.HiddenStateModule;
 import dagger.internal.DaggerGenerated;
 import device.DeviceConstants;
+import experiments.di.ContextObjectFactory;
+import experiments.di.ExperimentStore;
+import java.util.Map;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.annotation.processing.Generated;
@@ -60,6 +73,8 @@ public final class DaggerProfileTrackerGroup {
 
     private AppModule appModule;
 
+    private NetworkModule networkModule;
+
     @Override
     public Builder appContext(AppContextHolder appContextHolder) {
       this.appContext = Preconditions.checkNotNull(appContextHolder);
@@ -82,7 +97,10 @@ public final class DaggerProfileTrackerGroup {
       if (appModule == null) {
         this.appModule = new AppModule();
       }
-      return new ProfileTrackerGroupImpl(appContext, networkConfig, placesClientProvider, appModule);
+      if (networkModule == null) {
+        this.networkModule = new NetworkModule();
+      }
+      return new ProfileTrackerGroupImpl(appContext, networkConfig, placesClientProvider, appModule, networkModule);
     }
   }
 
@@ -95,6 +113,8 @@ public final class DaggerProfileTrackerGroup {
 
     private final AppModule appModule;
 
+    private final NetworkModule networkModule;
+
     private final ProfileTrackerGroupImpl profileTrackerGroupImpl = this;
 
     private Provider<OkHttpClient> provideOkHttpClientProvider;
@@ -103,13 +123,24 @@ public final class DaggerProfileTrackerGroup {
 
     private Provider<HiddenState> provideHiddenStateProvider;
 
+    private Provider<Context> contextProvider;
+
+    private Provider<IPreferenceHelper> preferenceHelperProvider;
+
+    private Provider<Map<String, String>> provideConfigMapProvider;
+
+    private Provider<ExperimentStore> experimentStoreProvider;
+
+    private Provider<PrefSaverOld> prefSaverOldProvider;
+
     private ProfileTrackerGroupImpl(AppContextHolder appContextParam,
         NetworkConfig networkConfigParam, PlacesClientProvider placesClientProviderParam,
-        AppModule appModuleParam) {
+        AppModule appModuleParam, NetworkModule networkModuleParam) {
       this.appContext = appContextParam;
       this.networkConfig = networkConfigParam;
       this.placesClientProvider = placesClientProviderParam;
       this.appModule = appModuleParam;
+      this.networkModule = networkModuleParam;
       initialize(appContextParam, networkConfigParam);
 
     }
@@ -120,6 +151,13 @@ public final class DaggerProfileTrackerGroup {
       this.provideOkHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(networkConfigParam));
       this.provideRetrofitProvider = DoubleCheck.provider(RetrofitFactory.create(networkConfigParam, provideOkHttpClientProvider));
       this.provideHiddenStateProvider = DoubleCheck.provider((Provider<HiddenState>) HiddenStateModule.INSTANCE::provideHiddenState);
+      this.contextProvider = () -> ContextFactory.provideContext(appContextParam);
+      // The app's one preference helper, the instance its other classes take through getInstance.
+      this.preferenceHelperProvider = () -> AppPreferenceHelper.getInstance(contextProvider.get());
+      this.provideConfigMapProvider = ConfigMapFactory.create(networkModule, preferenceHelperProvider);
+      // Each store sets the key of its own PreferenceStore, so every one gets a new PreferenceStore.
+      this.experimentStoreProvider = DoubleCheck.provider((Provider<ExperimentStore>) () -> new ExperimentStore(ContextObjectFactory.provideObject(contextProvider.get())));
+      this.prefSaverOldProvider = DoubleCheck.provider(PrefSaverOld_Factory.create(PreferenceUtil_Factory.create(contextProvider), ContextObjectFactory.create(contextProvider), experimentStoreProvider, preferenceHelperProvider, InAppUpdateLocalStorage::new));
     }
 
     @Override
@@ -160,6 +198,16 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public DeviceConstants getDeviceConstants() {
       return ProviderSourceFactory.provideProviderSource(appModule, getContext());
+    }
+
+    @Override
+    public SoaHeaders getSoaHeaders() {
+      return ZendHeadersFactory.provideSoaHeaders(appModule, getDeviceConstants(), provideConfigMapProvider);
+    }
+
+    @Override
+    public PrefSaverOld getCallingComponent() {
+      return prefSaverOldProvider.get();
     }
 
     @Override

@@ -6,13 +6,16 @@ import app.di.factories.AppModule;
 import app.di.places.PlacesClientProvider;
 import app.di4.AppContextHolder;
 import app.di4.EmptyMarker;
+import app.di5.NetworkModule;
 import app.state2.HiddenStateModule;
 import com.evvitix.helpers.screenshot_disable.component.ScreenShotHelperComponent;
 import app.di4.NetworkConfig;
 import app.network.interceptors.ApiFailureTracker;
 import com.google.android.libraries.places.api.net.PlacesClient;
+import com.zalvara.android.data.preference.PrefSaverOld;
 import com.zalvara.android.feature.base.BaseFragment;
 import com.zalvara.android.feature.base.BaseFullScreenActivity;
+import com.zalvara.kmm.core.data.network.model.SoaHeaders;
 import dagger.Component;
 import device.DeviceConstants;
 import javax.inject.Singleton;
@@ -24,7 +27,7 @@ import retrofit2.Retrofit;
  * onCreateInjector, after which InjectorHolder serves it.
  */
 @Singleton
-@Component(modules = {AppContextHolder.class, NetworkConfig.class, HiddenStateModule.class, PlacesClientProvider.class, AppModule.class})
+@Component(modules = {AppContextHolder.class, NetworkConfig.class, HiddenStateModule.class, PlacesClientProvider.class, AppModule.class, NetworkModule.class})
 public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMarker {
 
   Context getContext();
@@ -40,6 +43,10 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   PlacesClient getPlacesClient();
 
   DeviceConstants getDeviceConstants();
+
+  SoaHeaders getSoaHeaders();
+
+  PrefSaverOld getCallingComponent();
 
   void injectBaseFragment(BaseFragment baseFragment);
 

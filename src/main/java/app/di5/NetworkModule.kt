@@ -69,4 +69,16 @@ class NetworkModule {
         deviceOSVersion = Build.VERSION.RELEASE,
         memberLogin = authSession.getMemberLogin()
     )
+
+    /**
+     * The signed-in member's values that the SOA headers carry, as the preferences hold them at
+     * the call, under their header names: the access token, the session and the entry point. A
+     * value not stored is left out.
+     */
+    fun buildSignedQueryParams(preferenceHelper: IPreferenceHelper): Map<String, String> = listOf(
+        "X-Access-Token" to preferenceHelper.abcToken,
+        "x-session-id" to preferenceHelper.sessionId,
+        "x-entpt" to preferenceHelper.entpt
+    ).filter { !it.second.isNullOrEmpty() }
+        .associate { it.first to it.second!! }
 }

@@ -27,7 +27,7 @@ class TrackingRepositoryImpl(
                 "X-Access-Token",
                 preferences.getAbcToken()
             )
-            put("X-App-Key", "YOUR_APP_KEY")
+            put("X-App-Key", APP_KEY)
         }
     }
 
@@ -73,5 +73,10 @@ class TrackingRepositoryImpl(
                 apiHelper.trackEvent(headerMap, memberLogin, rawReqModel, icallback)
             }
         }
+    }
+
+    companion object {
+        /** The app's key, sent as X-App-Key. */
+        const val APP_KEY = "YOUR_APP_KEY"
     }
 }

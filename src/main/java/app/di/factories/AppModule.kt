@@ -1,5 +1,6 @@
 package app.di.factories
 
+import app.analytics.events.TrackingRepositoryImpl
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
@@ -11,7 +12,9 @@ import app.session5.ApiDomains
 import com.zalvara.android.utils.initializers.Interceptors
 import com.zalvara.kmm.core.helpers.logging.ErrorTrackerLogger
 import com.zalvara.kmm.core.helpers.logging.ILogger
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import device.DeviceConstants
+import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import platform.PlatformNameProvider
 
@@ -40,7 +43,7 @@ class AppModule {
      */
     fun provideDeviceConstants(context: Context): DeviceConstants = DeviceConstants(
         platformName = PlatformNameProvider().platformName(),
-        appKey = "YOUR_APP_KEY",
+        appKey = TrackingRepositoryImpl.APP_KEY,
         appVersionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty(),
         appFlavor = null,
         platformId = null,
@@ -51,4 +54,23 @@ class AppModule {
         deviceModel = Build.MODEL,
         deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
     )
+
+    /**
+     * The headers of a SOA request: the app's and device's constants, and the member's values of
+     * the moment, read from the map each time the headers are built.
+     */
+    fun provideSoaHeaders(deviceConstants: DeviceConstants, extraHeaders: Provider<Map<String, String>>): SoaHeaders {
+        val headers = extraHeaders.get()
+        return SoaHeaders(
+            domain = headers["x-domain"].orEmpty(),
+            ipAddress = headers["x-ipaddress"],
+            accessToken = headers["X-Access-Token"],
+            appInstanceId = headers["x-app-instance-id"],
+            deviceId = deviceConstants.deviceId,
+            entryPoint = headers["x-entpt"],
+            sessionId = headers["x-session-id"],
+            eventRef = headers["x-evtref"],
+            deviceConstants = deviceConstants
+        )
+    }
 }

@@ -112,7 +112,7 @@ class PrefSaverOld(
     private fun saveNearMeGeoLocation(nearMeGeoLocationRemote: NearMeGeoLocationRemote?) {
         // Without a manual block, manual entry stays enabled and place lookups start after 3
         // characters.
-        appPreferenceHelper.nearMeManual = nearMeGeoLocationRemote?.manual?.enable ?: true
+        appPreferenceHelper.setNearMeManual(nearMeGeoLocationRemote?.manual?.enable ?: true)
         appPreferenceHelper.minCharForPlacesHit = nearMeGeoLocationRemote?.manual?.chars ?: 3
     }
 
@@ -123,9 +123,9 @@ class PrefSaverOld(
         }
 
         val oldDataModel = appPreferenceHelper.settingsInfo
-        // toList makes a new list, so the stored settings do not share the response's list
-        // instance.
-        oldDataModel.southAsianCountries = southAsianCountries.toList()
+        // toSet makes a new set (the settings keep a string set), so the stored settings do not
+        // share the response's list instance.
+        oldDataModel.southAsianCountries = southAsianCountries.toSet()
         appPreferenceHelper.setSettingInfo(oldDataModel)
     }
 

@@ -1,5 +1,6 @@
 package com.zalvara.android.data.network.soa_api.base;
 
+import app.analytics.events.TrackingRepositoryImpl;
 import app.di.providers4.ApiDomains;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import java.util.HashMap;
@@ -47,7 +48,7 @@ public class BaseAPI {
      */
     public static HashMap<String, String> getHeaderForGuestToken() {
         HashMap<String, String> headers = new HashMap<>();
-        headers.put("X-App-Key", "YOUR_APP_KEY");
+        headers.put("X-App-Key", TrackingRepositoryImpl.APP_KEY);
         headers.put("x-platform", "android");
         return headers;
     }

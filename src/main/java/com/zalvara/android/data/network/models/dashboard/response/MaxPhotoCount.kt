@@ -1,0 +1,6 @@
+package com.zalvara.android.data.network.models.dashboard.response
+
+/**
+ * The config answer's "photo" block; no file reads a field of it.
+ */
+class MaxPhotoCount
