@@ -57,19 +57,21 @@ class AppModule {
 
     /**
      * The headers of a SOA request: the app's and device's constants, and the member's values of
-     * the moment, read from the map each time the headers are built.
+     * the moment (token, session, entry point), read from the map each time the headers are built.
+     * No domain, address, app instance or event referrer is kept anywhere, so those stay empty and
+     * are not sent.
      */
     fun provideSoaHeaders(deviceConstants: DeviceConstants, extraHeaders: Provider<Map<String, String>>): SoaHeaders {
         val headers = extraHeaders.get()
         return SoaHeaders(
-            domain = headers["x-domain"].orEmpty(),
-            ipAddress = headers["x-ipaddress"],
+            domain = "",
+            ipAddress = null,
             accessToken = headers["X-Access-Token"],
-            appInstanceId = headers["x-app-instance-id"],
+            appInstanceId = null,
             deviceId = deviceConstants.deviceId,
             entryPoint = headers["x-entpt"],
             sessionId = headers["x-session-id"],
-            eventRef = headers["x-evtref"],
+            eventRef = null,
             deviceConstants = deviceConstants
         )
     }
