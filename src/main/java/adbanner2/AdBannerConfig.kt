@@ -83,7 +83,7 @@ internal class AdBannerConfig(
         images.forEach {
             if (!it.isNullOrBlank())
                 try {
-                    Glide.with(context).p().load(it)
+                    Glide.with(context).downloadOnly().load(it)
                         .submit().get()
                 } catch (e: Exception) {
                     // One failed image is recorded and the loop moves on to the rest.

@@ -29,7 +29,7 @@ class JuspayPaymentSession(
     private val environment: PaymentEnvironment,
 ) : OnBackPressedCallback(false), DefaultLifecycleObserver, PaymentController {
     private val json = Json {
-        ignoreUnknownKeys = true
+        allowSpecialFloatingPointValues = true
     }
 
     /**

@@ -1,12 +1,12 @@
 package adapter.delegates
 
-import app.adapter.DelegateViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 
 /**
  * Holds no state, so one shared instance serves every holder.
  */
 class FilterSectionConfigurator private constructor() {
-    fun configure(holder : DelegateViewHolder<FilterSection>) {
+    fun configure(holder : AdapterDelegateLayoutContainerViewHolder<FilterSection>) {
         // The section is static, so there is nothing to bind.
     }
 

@@ -1,8 +1,8 @@
 package adapter.delegates
 
-import adapter.LayoutContainerDelegate
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import app.matches.listing.ListItem
 
 /**
@@ -11,9 +11,9 @@ import app.matches.listing.ListItem
 fun createFilterSectionDelegate(
 ): AdapterDelegate<List<ListItem>> =
 
-    LayoutContainerDelegate(
-        layoutRes = R.layout.layout_item_filter_section,
-        isForViewType = { item, _, _ -> item is FilterSection },
-        configure = FilterSectionConfigurator.instance::configure,
-        viewInflater = FilterSectionInflater.instance::inflateView,
+    adapterDelegateLayoutContainer<FilterSection, ListItem>(
+        layout = R.layout.layout_item_filter_section,
+        on = { item, _, _ -> item is FilterSection },
+        block = FilterSectionConfigurator.instance::configure,
+        layoutInflater = FilterSectionInflater.instance::inflateView,
     )

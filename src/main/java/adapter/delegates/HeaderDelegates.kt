@@ -1,9 +1,9 @@
 package adapter.delegates
 
-import adapter.LayoutContainerDelegate
 import android.view.View
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import com.zalvara.android.feature.matches.revamp.data.Header
 import app.databinding.HeaderItemBinding
 import app.matches.listing.ListItem
@@ -13,10 +13,11 @@ fun createHeaderDelegate(
     refineListener: RefineListener,
 ): AdapterDelegate<List<ListItem>> =
 
-    LayoutContainerDelegate(
-        layoutRes = R.layout.layout_item_header,
-        isForViewType = { item, _, _ -> item is Header },
-        configure = { holder ->
+    adapterDelegateLayoutContainer<Header, ListItem>(
+        layout = R.layout.layout_item_header,
+        on = { item, _, _ -> item is Header },
+        block = {
+            val holder = this
             val binding = HeaderItemBinding.bind(holder.itemView)
             holder.bind {
                 // Layout expressions read the header fields through this variable.
@@ -31,5 +32,5 @@ fun createHeaderDelegate(
                 )
             }
         },
-        viewInflater = HeaderInflater.instance::inflateView
+        layoutInflater = HeaderInflater.instance::inflateView
     )

@@ -1,7 +1,7 @@
 package adapter.delegates
 
-import app.adapter.DelegateViewHolder
-import adapter.LayoutAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
@@ -20,10 +20,11 @@ import app.navigation3.MainContainerView
 object InboxEmptyCaseDelegate {
 
     fun createDelegate(): AdapterDelegate<List<ListItem>> {
-        return LayoutAdapterDelegate<EmptyCaseData, ListItem>(
-            R.layout.empty_case,
-            { item, _, _ -> item is EmptyCaseData },
-            { viewHolder ->
+        return adapterDelegate<EmptyCaseData, ListItem>(
+            layout = R.layout.empty_case,
+            on = { item, _, _ -> item is EmptyCaseData },
+            block = {
+                val viewHolder = this
                 val binding = EmptyCaseBinding.bind(viewHolder.itemView)
                 viewHolder.bind {
 
@@ -75,7 +76,7 @@ object InboxEmptyCaseDelegate {
                     }
                 }
             },
-            { parent, layout -> LayoutInflater.from(parent.context).inflate(layout, parent, false) }
+            layoutInflater = { parent, layout -> LayoutInflater.from(parent.context).inflate(layout, parent, false) }
         )
     }
 
@@ -83,15 +84,15 @@ object InboxEmptyCaseDelegate {
      * The safe cast makes the click a no-op when the context is not a MainContainerView. The same
      * holds for the two handlers below.
      */
-    private fun onDaily10Click(viewHolder: DelegateViewHolder<EmptyCaseData>, v: View): Unit {
+    private fun onDaily10Click(viewHolder: AdapterDelegateViewHolder<EmptyCaseData>, v: View): Unit {
         (viewHolder.context as? MainContainerView)?.selectSubTab(AppConstants.SUBTAB.DAILY10)
     }
 
-    private fun onInboxClick(viewHolder: DelegateViewHolder<EmptyCaseData>, v: View): Unit {
+    private fun onInboxClick(viewHolder: AdapterDelegateViewHolder<EmptyCaseData>, v: View): Unit {
         (viewHolder.context as? MainContainerView)?.selectSubTab(AppConstants.SUBTAB.INBOX)
     }
 
-    private fun onMyMatchesClick(viewHolder: DelegateViewHolder<EmptyCaseData>, v: View): Unit {
+    private fun onMyMatchesClick(viewHolder: AdapterDelegateViewHolder<EmptyCaseData>, v: View): Unit {
         (viewHolder.context as? MainContainerView)?.selectSubTab(AppConstants.SUBTAB.MY_MATCHES)
     }
 }

@@ -1,7 +1,7 @@
 package adapter.delegates
 
-import app.adapter.DelegateViewHolder
-import adapter.LayoutAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -20,10 +20,11 @@ object InboxEmptyNavigationDelegate {
     fun createDelegate(
             onRedirect: (redirection: InboxEmptyNavigationUseCase.Status) -> Unit,
             expiryDays: () -> Int = { 0 }): AdapterDelegate<List<ListItem>> {
-        return LayoutAdapterDelegate<EmptyCaseData, ListItem>(
-                R.layout.layout_stack_empty_filter_case,
-                { item, _, _ -> item is EmptyCaseData },
-                { viewHolder ->
+        return adapterDelegate<EmptyCaseData, ListItem>(
+                layout = R.layout.layout_stack_empty_filter_case,
+                on = { item, _, _ -> item is EmptyCaseData },
+                block = {
+                    val viewHolder = this
                     val binding = StackEmptyFilterCaseBinding.bind(viewHolder.itemView)
                     viewHolder.bind {
                         // The background is set in code on every bind, so it overrides whatever
@@ -47,18 +48,18 @@ object InboxEmptyNavigationDelegate {
                         }
                         binding.titleText.setText(data.first)
                         // The subtitle resource is formatted with expiryDays() as its argument.
-                        binding.subtitleText.text = viewHolder.getFormattedString(data.second, expiryDays())
+                        binding.subtitleText.text = viewHolder.getString(data.second, expiryDays())
                         binding.actionButton.setText(data.third)
                         binding.actionButton.setOnClickListener { onRedirectClick(onRedirect, viewHolder, it) }
                     }
                 },
-                { parent, layout -> LayoutInflater.from(parent.context).inflate(layout, parent, false) }
+                layoutInflater = { parent, layout -> LayoutInflater.from(parent.context).inflate(layout, parent, false) }
         )
     }
 
     private fun onRedirectClick(
             onRedirect: (redirection: InboxEmptyNavigationUseCase.Status) -> Unit,
-            viewHolder: DelegateViewHolder<EmptyCaseData>, v: View) {
+            viewHolder: AdapterDelegateViewHolder<EmptyCaseData>, v: View) {
         // The redirection is read from the item bound when the click happens, not when the
         // listener was set.
         onRedirect.invoke(viewHolder.item.redirection)

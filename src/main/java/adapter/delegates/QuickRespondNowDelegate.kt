@@ -1,6 +1,6 @@
 package adapter.delegates
 
-import adapter.LayoutAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
@@ -15,17 +15,18 @@ object QuickRespondNowDelegate {
      * which row.
      */
     fun createDelegate(clickListener: () -> Unit): AdapterDelegate<List<ListItem>> {
-        return LayoutAdapterDelegate(
-            R.layout.layout_quick_respond_now_delegate_v2,
-            { _, _, _ -> false },
-            { viewHolder ->
+        return adapterDelegate<ListItem, ListItem>(
+            layout = R.layout.layout_quick_respond_now_delegate_v2,
+            on = { _, _, _ -> false },
+            block = {
+                val viewHolder = this
                 viewHolder.bind {
-                    viewHolder.findView<Button>(R.id.btn_quick_response).setOnClickListener {
+                    viewHolder.findViewById<Button>(R.id.btn_quick_response).setOnClickListener {
                         onClick(clickListener, it)
                     }
                 }
             },
-            { parent, layout -> LayoutInflater.from(parent.context).inflate(layout, parent, false) }
+            layoutInflater = { parent, layout -> LayoutInflater.from(parent.context).inflate(layout, parent, false) }
         )
     }
 

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.Json
  */
 class AddonsRepository() : AddonsService {
     private val json = Json {
-        ignoreUnknownKeys = true
+        allowSpecialFloatingPointValues = true
     }
 
     private val addonsMapper = AddonsMapper()

@@ -65,7 +65,7 @@ class DownTimeRepositoryImpl(
                     )
                 } else {
                     // Malformed error JSON is caught below and reported as a NetworkError.
-                    val error = Json { ignoreUnknownKeys = true }.decodeFromString<AppServerError>(errorBodyString)
+                    val error = Json { allowSpecialFloatingPointValues = true }.decodeFromString<AppServerError>(errorBodyString)
                     Unsuccessful(
                         code = e.code(),
                         apiError = error,

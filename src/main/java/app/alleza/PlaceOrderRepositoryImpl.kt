@@ -167,7 +167,7 @@ class PlaceOrderRepositoryImpl(
                 } else {
                     // A body that is not valid AppServerError JSON lands in the inner catch and
                     // becomes a NetworkError.
-                    val error = Json { ignoreUnknownKeys = true }.decodeFromString<AppServerError>(errorBodyString)
+                    val error = Json { allowSpecialFloatingPointValues = true }.decodeFromString<AppServerError>(errorBodyString)
                     Unsuccessful(
                         code = e.code(),
                         apiError = error,

@@ -134,10 +134,10 @@ public class RadioOptionBinding2 extends RadioLayoutBinding {
             // 0x1c enabled. For example, a change to showIcon alone gives 0x2, so only the 0x1a
             // branches run and only checkImage's visibility is updated.
             if ((dirtyFlags & 0x19L) != 0) {
-                    K0(0, null);
+                    updateRegistration(0, (androidx.databinding.Observable) null);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                    K0(1, null);
+                    updateRegistration(1, (androidx.databinding.Observable) null);
 
                     showIconJavaLangBooleanFalse = ViewDataBinding.safeUnbox(null);
                 if((dirtyFlags & 0x1aL) != 0) {
@@ -154,7 +154,7 @@ public class RadioOptionBinding2 extends RadioLayoutBinding {
                     showIconViewVISIBLEViewGONE = showIconJavaLangBooleanFalse ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                    K0(2, null);
+                    updateRegistration(2, (androidx.databinding.Observable) null);
 
                     isEnabledJavaLangBooleanFalse = ViewDataBinding.safeUnbox(null);
             }

@@ -8,7 +8,7 @@ import android.text.SpannedString
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.adapter.DelegateViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 import app.databinding.MatchesBannerBinding
 import app.matches.listing.ListItem
 import com.bumptech.glide.Glide
@@ -120,10 +120,11 @@ private fun buildOfferText(iPreferenceHelper: IPreferenceHelper, context: Contex
 ): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<ListItem>> {
     // This delegate claims only BannerProfileData items. All other list items pass to other
     // delegates.
-    return adapterDelegate(
-        R.layout.list_item_delegate_matches_banner_personalised,
-        { item, _, _ -> item is ProfileListBannerType.BannerProfileData },
-        { holder: DelegateViewHolder<ProfileListBannerType.BannerProfileData> ->
+    return adapterDelegate<ProfileListBannerType.BannerProfileData, ListItem>(
+        layout = R.layout.list_item_delegate_matches_banner_personalised,
+        on = { item, _, _ -> item is ProfileListBannerType.BannerProfileData },
+        block = {
+            val holder = this
             val binding = MatchesBannerBinding.inflate(holder.itemView)
             // Each bind sets every view again, so a recycled holder keeps no text, visibility or
             // image from its previous item.
@@ -172,7 +173,7 @@ private fun buildOfferText(iPreferenceHelper: IPreferenceHelper, context: Contex
                 }
             }
         },
-        BannerItemViewCreator
+        layoutInflater = BannerItemViewCreator
     )
 }
 

@@ -4,7 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.adapter.DelegateViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import app.matches.listing.ListItem
 import app.matches.listing.LoaderItem
 import com.gujaratishaadi.android.R
@@ -17,10 +17,10 @@ object LoaderDelegates {
    */
   fun redundantSectionDelegate(): AdapterDelegate<List<ListItem>> {
     return adapterDelegateLayoutContainer(
-      R.layout.profile_page_redundant_section,
-      { item, _, _ -> item is ListItem},
-      RedundantSectionInitializer,
-      RedundantSectionViewInflater,
+      layout = R.layout.profile_page_redundant_section,
+      on = { item, _, _ -> item is ListItem},
+      block = RedundantSectionInitializer,
+      layoutInflater = RedundantSectionViewInflater,
     )
   }
 
@@ -31,20 +31,20 @@ object LoaderDelegates {
     }
   }
 
-  private object RedundantSectionInitializer : (DelegateViewHolder<ListItem>) -> Unit {
+  private object RedundantSectionInitializer : (AdapterDelegateLayoutContainerViewHolder<ListItem>) -> Unit {
     /**
      * The layout is static, so nothing is bound here.
      */
-    override fun invoke(container: DelegateViewHolder<ListItem>) {
+    override fun invoke(container: AdapterDelegateLayoutContainerViewHolder<ListItem>) {
     }
   }
 
   fun loaderDelegate(): AdapterDelegate<List<ListItem>> {
     return adapterDelegateLayoutContainer(
-      R.layout.list_item_delegate_loader,
-      { item, _, _ -> item is LoaderItem},
-      LoaderInitializer,
-      LoaderViewInflater,
+      layout = R.layout.list_item_delegate_loader,
+      on = { item, _, _ -> item is LoaderItem},
+      block = LoaderInitializer,
+      layoutInflater = LoaderViewInflater,
     )
   }
 
@@ -54,11 +54,11 @@ object LoaderDelegates {
     }
   }
 
-  private object LoaderInitializer : (DelegateViewHolder<LoaderItem>) -> Unit {
+  private object LoaderInitializer : (AdapterDelegateLayoutContainerViewHolder<LoaderItem>) -> Unit {
     /**
      * The loader layout is static, so nothing is bound here.
      */
-    override fun invoke(container: DelegateViewHolder<LoaderItem>) {
+    override fun invoke(container: AdapterDelegateLayoutContainerViewHolder<LoaderItem>) {
     }
   }
 }

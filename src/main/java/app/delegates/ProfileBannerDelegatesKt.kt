@@ -31,22 +31,22 @@ internal fun getFromAnotherCityDelegate(): AdapterDelegate<List<ListItem>>{
  * in layout, binder and inflater.
  */
 private fun separatorDelegate(hasSearchKeyword: Boolean): AdapterDelegate<List<ListItem>> = adapterDelegateLayoutContainer(
-    if(hasSearchKeyword) R.layout.list_item_delegate_matches_based_on_preference_separator else R.layout.list_item_delegate_matches_inactive_separator,
-    { item: Any?, _: List<ListItem>, _: Int -> item is ProfileListBannerType.BannerType },
-    PreferenceSeparatorBinder::bindSeparator,
-    PreferenceSeparatorInflater::inflateItemView
+    layout = if(hasSearchKeyword) R.layout.list_item_delegate_matches_based_on_preference_separator else R.layout.list_item_delegate_matches_inactive_separator,
+    on = { item: Any?, _: List<ListItem>, _: Int -> item is ProfileListBannerType.BannerType },
+    block = PreferenceSeparatorBinder::bindSeparator,
+    layoutInflater = PreferenceSeparatorInflater::inflateItemView
 )
 
 private fun inactiveSeparatorDelegate(): AdapterDelegate<List<ListItem>> = adapterDelegateLayoutContainer(
-    R.layout.list_item_delegate_matches_inactive_separator,
-    { item: Any?, _: List<ListItem>, _: Int -> item is ProfileListBannerType.BannerType },
-    InactiveSeparatorBinder::bindSeparator,
-    InactiveSeparatorInflater::inflateItemView,
+    layout = R.layout.list_item_delegate_matches_inactive_separator,
+    on = { item: Any?, _: List<ListItem>, _: Int -> item is ProfileListBannerType.BannerType },
+    block = InactiveSeparatorBinder::bindSeparator,
+    layoutInflater = InactiveSeparatorInflater::inflateItemView,
 )
 
 private fun fromAnotherCityDelegate(): AdapterDelegate<List<ListItem>> = adapterDelegateLayoutContainer(
-    R.layout.list_item_delegate_matches_from_another_city,
-    { item: Any?, _: List<ListItem>, _: Int -> item is ProfileListBannerType.BannerType },
-    FromAnotherCityBinder::bindSeparator,
-    FromAnotherCityInflater::inflateItemView
+    layout = R.layout.list_item_delegate_matches_from_another_city,
+    on = { item: Any?, _: List<ListItem>, _: Int -> item is ProfileListBannerType.BannerType },
+    block = FromAnotherCityBinder::bindSeparator,
+    layoutInflater = FromAnotherCityInflater::inflateItemView
 )

@@ -71,7 +71,7 @@ class EventCardBinder2(
         binding.btnClose.visibility = if (isCloseable) View.VISIBLE else View.GONE
         binding.btnClose.setOnClickListener { onDismiss() }
 
-        scene.a()
+        scene.enter()
     }
 
     override fun cancelTimer() {

@@ -94,7 +94,7 @@ class LiveCardController(
             )
 
             val transitionSceneHolder = Scene(container, inflatedBinding.root)
-            transitionSceneHolder.a()
+            transitionSceneHolder.enter()
 
             // The countdown starts only after the whole load sequence ends, so the timer shows no
             // value before then.

@@ -100,7 +100,7 @@ fun PrinoVanFragment<*>.startMeetForEvent(
                         // Non-premium members get the pitch instead of a call even with
                         // permissions granted.
                         if (isMemberPremium) {
-                            this@startMeetForEvent.lifecycleScope.c {
+                            this@startMeetForEvent.lifecycleScope.launchWhenStarted {
                                 val callDetails = getProfilesForCall.getCallDetails(
                                     "",
                                     profileId,
@@ -183,7 +183,7 @@ fun BaseFragment.startMeetForBase(
                     override fun onPermissionGranted(requestCode: Int) {
                         onPermissionGranted.invoke()
                         if (isMemberPremium) {
-                            this@startMeetForBase.lifecycleScope.c {
+                            this@startMeetForBase.lifecycleScope.launchWhenStarted {
                                 val callDetails = getProfilesForCall.getCallDetails(
                                     "",
                                     profileId,
@@ -261,7 +261,7 @@ private fun showCannotMeetSheetForEvent(
         // state CALL_BUSY. The tab refreshes only when the save returns SUCCESS, so a failed save
         // leaves it unchanged.
         setOnConfirm {
-            fragment.lifecycleScope.c {
+            fragment.lifecycleScope.launchWhenStarted {
                 val updateCallDetails = callDetails.copy(
                     endCallReason = "not_allowed_by_settings",
                     state = IZalvaraMeetSdkEventSource.Events.MeetCall.CallState.CALL_BUSY
@@ -295,7 +295,7 @@ private fun showCannotMeetSheetForBase(
         zalvaraMeetSettings.getStatus() != "time_mismatch", callDetails.callType
     ).apply {
         setOnConfirm {
-            fragment.lifecycleScope.c {
+            fragment.lifecycleScope.launchWhenStarted {
                 val updateCallDetails = callDetails.copy(
                     endCallReason = "not_allowed_by_settings",
                     state = IZalvaraMeetSdkEventSource.Events.MeetCall.CallState.CALL_BUSY

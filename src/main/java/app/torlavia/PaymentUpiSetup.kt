@@ -105,7 +105,7 @@ private fun collectPaymentEvents(
     autoRenewOptOutLauncher: AutoRenewOptOutLauncher,
     autoRenewUIChangeTracking: AutoRenewUIChangeListener
 ) {
-    fragment.viewLifecycleOwner.lifecycleScope.f {
+    fragment.viewLifecycleOwner.lifecycleScope.launchWhenResumed {
         viewModel.paymentEvents.collect { event ->
             currentCoroutineContext().ensureActive()
             when (event) {

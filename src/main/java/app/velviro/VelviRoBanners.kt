@@ -62,7 +62,7 @@ private fun LinearLayout.updateLayoutBias(bannerType: PVGatingBannerType) {
         }
     // The cast throws if the banner's container is not a direct child of a ConstraintLayout.
     with(this.layoutParams as ConstraintLayout.LayoutParams) {
-        bias?.let { H = it }
+        bias?.let { verticalBias = it }
         // Reassigning layoutParams makes the view request a new layout, so the changed value takes
         // effect.
         this@updateLayoutBias.layoutParams = this

@@ -148,7 +148,7 @@ class EventCardBinder(
                 FenteRioRealTimeMatchesBannerFragment.setShowFade(false)
             }
         } else {
-            sceneHolder.a()
+            sceneHolder.enter()
         }
 
     }

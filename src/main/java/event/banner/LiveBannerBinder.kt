@@ -154,7 +154,7 @@ class LiveBannerBinder(
                 bannerState.setShown(false)
             }
         } else {
-            sceneHolder.a()
+            sceneHolder.enter()
         }
     }
 

@@ -63,7 +63,7 @@ class RetrofitMemberRemoteSource (
                 } else {
                     // Decodes the server's error payload; if decoding fails, the catch below turns
                     // this into a NetworkError.
-                    val appServerError = Json { ignoreUnknownKeys = true }.decodeFromString<AppServerError>(errorBody)
+                    val appServerError = Json { allowSpecialFloatingPointValues = true }.decodeFromString<AppServerError>(errorBody)
                     Unsuccessful(
                         code = e.code(),
                         error = appServerError,

@@ -65,7 +65,7 @@ class JuspayPaymentController(
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentDetached(fm: FragmentManager, f: Fragment) {
                 if(f is PaymentProcessorFragment) {
-                    activity.lifecycleScope.f {
+                    activity.lifecycleScope.launchWhenResumed {
                         // Terminate the SDK shortly after the payment screen is detached
                         delay(1000)
                         // terminate checks isInitialised, so a later onDestroy does not terminate

@@ -62,7 +62,7 @@ fun PaymentsFragment.setUI(
     }
 
     // Observe result
-    lifecycleScope.f {
+    lifecycleScope.launchWhenResumed {
         presenter.paypalPaymentEvent.collect { event ->
             when (event) {
                 is PaypalPaymentResult.PaypalPaymentFailed -> {

@@ -56,7 +56,7 @@ class ProfileNetworkClient(
         profileUpdateMissingDetails: MissingDetailsNetworkModel
     ): Resource2<DataWrapper<MissingDetailsProfileUpdateResponse>> {
         val jsonInstance =
-            Json { f(true) }
+            Json { coerceInputValues = true }
         val data = jsonInstance.encodeToJsonElement(profileUpdateMissingDetails)
         // The base is concatenated directly with "api/...", so getBase() must end with a slash.
         // memberLogin is inserted unencoded and must already be a valid path segment.
@@ -75,7 +75,7 @@ class ProfileNetworkClient(
                         append(key, value)
                     }
                 }
-                method = HttpMethod.f()
+                method = HttpMethod.Put
             }
             // The body is read as text once before the status check, so both branches parse the
             // same string.
@@ -111,7 +111,7 @@ class ProfileNetworkClient(
         metadata: UpdateProfileAboutMeMetaData
     ): Resource2<Reg2ProfileCreatedProfileUpdateResponse> {
         val jsonInstance =
-            Json { f(true) }
+            Json { coerceInputValues = true }
         val data = jsonInstance.encodeToJsonElement(profileUpdateAboutMeNetworkModelForReg2x3)
         val url = "${apiDomains.getBase()}api/profiles/$memberlogin"
         val tempHeaders = soaHeaders.invoke().copy(accessToken = accessTokenProvider.getAccessToken()).toHeaders()
@@ -134,7 +134,7 @@ class ProfileNetworkClient(
                         append(key, value)
                     }
                 }
-                method = HttpMethod.f()
+                method = HttpMethod.Put
             }
             val response = NetworkResponseData(httpResponse.status.value, httpResponse.bodyAsText())
             try {
@@ -176,7 +176,7 @@ class ProfileNetworkClient(
                         append(key, value)
                     }
                 }
-                method = HttpMethod.f()
+                method = HttpMethod.Put
             }
             val response = NetworkResponseData(httpResponse.status.value, httpResponse.bodyAsText())
             try {
@@ -219,7 +219,7 @@ class ProfileNetworkClient(
                         append(key, value)
                     }
                 }
-                method = HttpMethod.e()
+                method = HttpMethod.Post
             }
             val response = NetworkResponseData(httpResponse.status.value, httpResponse.bodyAsText())
             try {
@@ -250,11 +250,11 @@ class ProfileNetworkClient(
     ): Resource2<Reg2ProfileCreateResponse> {
         val jsonInstance =
             Json {
-                j(true)
-                i(true)
-                h(true)
-                g(false)
-                f(true)
+                ignoreUnknownKeys = true
+                isLenient = true
+                allowSpecialFloatingPointValues = true
+                useArrayPolymorphism = false
+                coerceInputValues = true
             }
         // Only the profile data uses this configured instance.
         val data = jsonInstance.encodeToJsonElement(profileCreateNetworkModelForReg2)
@@ -279,7 +279,7 @@ class ProfileNetworkClient(
                         append(key, value)
                     }
                 }
-                method = HttpMethod.f()
+                method = HttpMethod.Put
             }
             val response = NetworkResponseData(httpResponse.status.value, httpResponse.bodyAsText())
             try {
@@ -338,7 +338,7 @@ class ProfileNetworkClient(
                         append(key, value)
                     }
                 }
-                method = HttpMethod.e()
+                method = HttpMethod.Post
             }
             val response = NetworkResponseData(httpResponse.status.value, httpResponse.bodyAsText())
             try {

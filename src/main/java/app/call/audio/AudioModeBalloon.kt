@@ -28,7 +28,7 @@ internal fun AppCompatActivity.showAudioModeBalloon(
 
     val audioModePopUpBinding = AudioModePopUpBinding.inflate(layoutInflater)
 
-    // Starts at 50 and grows by 50 for each recognised output, then goes to the builder's A1 call.
+    // Starts at 50 and grows by 50 for each recognised output, then goes to the builder's setHeight call.
     // For example, EARPIECE and SPEAKER give 150.
     var hSpace = 50
 
@@ -63,8 +63,8 @@ internal fun AppCompatActivity.showAudioModeBalloon(
         .setLifecycleOwner(this)
         .setCornerRadius(10f)
         .setWidth(300)
-        .R1(16)
-        .X1(10)
+        .setPaddingHorizontal(16)
+        .setPaddingVertical(10)
         .setIsVisibleArrow(false)
         .setHeight(hSpace)
         .setBackgroundColor(ContextCompat.getColor(this, ColorRes.grey_800))
@@ -104,7 +104,7 @@ internal fun AppCompatActivity.showAudioModeBalloon(
 
 
         // Each row reports the selection first, then tracks a click event whose name is prefixed
-        // by call type, then calls F on the balloon.
+        // by call type, then dismisses the balloon.
         balloonClickListeners.bluetoothMode.setOnClickListener { view ->
             soundOutputState.onOutputSelected(SoundOutput.BLUETOOTH)
             if(isVideoCall) {
@@ -138,7 +138,7 @@ internal fun AppCompatActivity.showAudioModeBalloon(
     }
 
     audioModeCheckbox.setOnClickListener {
-        // Every tap calls M0 with the checkbox and its left offset.
+        // Every tap shows the balloon above the checkbox, offset by its left position.
         balloon.showAlignTop(it, audioModeCheckbox.left)
     }
 }

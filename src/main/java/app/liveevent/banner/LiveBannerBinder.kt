@@ -137,7 +137,7 @@ class LiveBannerBinder(
                     FenteRioRealTimeMatchesBannerFragment.showFadeAnimation = false
                 }
         } else {
-            sceneHolder.a()
+            sceneHolder.enter()
         }
     }
 

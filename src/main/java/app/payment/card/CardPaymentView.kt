@@ -287,7 +287,7 @@ fun resolveAutoRenew(checkboxState:Boolean, isMandatory:Boolean):Boolean{
 @RequiresApi(Build.VERSION_CODES.KITKAT)
 @SuppressLint("SetTextI18n")
 private fun collectPaymentEvents(fragment: PaymentProcessorFragmentV2, cardPayment: CardPayment, orderSummaryDetails: OrderSummaryDetails, cardHeadingV2Binding: MopHeadingV2Binding, cardBinding: CardDetailsFormBinding, cardViewModel: ICardPaymentViewModel, ccdcMandatoryAutoRenewCheck: Boolean) {
-    fragment.viewLifecycleOwner.lifecycleScope.f {
+    fragment.viewLifecycleOwner.lifecycleScope.launchWhenResumed {
         // collectLatest cancels a handler block that is still suspended when a newer event
         // arrives.
         cardViewModel.paymentEvents(cardPayment.id).collectLatest { paymentEvent ->

@@ -56,7 +56,7 @@ internal class PreferenceServiceImpl(
                         append(key, value)
                     }
                 }
-                method = HttpMethod.Companion.f()
+                method = HttpMethod.Put
             }
 
             val response = NetworkResponseData(result.status.value, result.bodyAsText())
@@ -125,7 +125,7 @@ internal class PreferenceServiceImpl(
                         append(key, value)
                     }
                 }
-                method = HttpMethod.Companion.f()
+                method = HttpMethod.Put
             }
 
             val parsedResponse: NetworkResponseData = NetworkResponseData(response.status.value, response.bodyAsText())

@@ -80,11 +80,12 @@ object RefineGroupDelegates {
         callback: (Pair<String, List<Facet>>, Boolean) -> Unit
     ): AdapterDelegate<List<Pair<String, List<Facet>>>> {
 
-        return adapterDelegateLayoutContainer(
+        return adapterDelegateLayoutContainer<Pair<String, List<Facet>>, Pair<String, List<Facet>>>(
             layout = R.layout.list_item_refine_screen_delegate,
             layoutInflater = GroupViewInflater::inflate,
             on = { item, _, _ -> item is Pair<*, *> },
-            bindFn = { holder ->
+            block = {
+                val holder = this
                 val binding = RefineScreenDelegateBinding.inflate(holder.itemView)
 
                 holder.itemView.setPadding(getItemPadding(), 0, getItemPadding(), 0)

@@ -3,7 +3,7 @@ package app.refine.injection
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import android.view.View
 import android.widget.CompoundButton
-import app.adapter.DelegateViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import app.databinding.RefineSubValueBinding
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -23,11 +23,12 @@ object RefineSubValueDelegates {
         selectionCallback: SelectionCallback,
         blueTickExperiment: ExperimentBucket
     ): AdapterDelegate<List<Facet>> {
-        return adapterDelegateLayoutContainer(
+        return adapterDelegateLayoutContainer<Facet, Facet>(
             layout = R.layout.list_item_delegate_refine_sub_value,
             layoutInflater = { parent, id -> SubValueViewInflater.inflate(parent, id) },
             on = { item, _, _ -> item is Facet },
-            bindFn = { holder ->
+            block = {
+                val holder = this
                 val binding = RefineSubValueBinding.inflate(holder.itemView).apply {
                     // Set once per created view; the listener reads holder.item when it fires, so
                     // it follows whichever facet is bound at that moment.
@@ -67,7 +68,7 @@ object RefineSubValueDelegates {
      * Private helper to handle checkbox selection changes for a Facet.
      */
     private fun onCheckChanged(
-        holder: DelegateViewHolder<Facet>,
+        holder: AdapterDelegateLayoutContainerViewHolder<Facet>,
         selectionCallback: SelectionCallback,
         button: CompoundButton,
         isChecked: Boolean

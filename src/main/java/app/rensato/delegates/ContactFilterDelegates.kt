@@ -3,7 +3,7 @@ package app.rensato.delegates
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.view.LayoutInflater
 import android.widget.CompoundButton
-import app.adapter.DelegateViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 import app.databinding.ContactFilterSubValueBinding2
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -14,12 +14,13 @@ import com.zalvara.android.feature.match_pool_screens_soa.data.db.entity.Contact
  * once per view holder, so it reads the current item through the holder.
  */
 fun contactFilterDelegate(selectionCallback: ContactFilterSelectionCallback): AdapterDelegate<List<ContactFilterSubValueModel>>{
-    return adapterDelegate(
-            R.layout.list_item_delegate_contact_filter_sub_value,
+    return adapterDelegate<ContactFilterSubValueModel, ContactFilterSubValueModel>(
+            layout = R.layout.list_item_delegate_contact_filter_sub_value,
             on = {item, _, _ ->
                 item.contentType == "SELECTIONOPTION"
             },
-            onCreateViewHolder = { holder ->
+            block = {
+                val holder = this
                 val binding  = ContactFilterSubValueBinding2.bind(holder.itemView)
 
                 binding.checkBox.setOnCheckedChangeListener { button, b ->
@@ -41,7 +42,7 @@ fun contactFilterDelegate(selectionCallback: ContactFilterSelectionCallback): Ad
 }
 
 
-private fun handleCheckChanged(holder: DelegateViewHolder<ContactFilterSubValueModel>, selectionCallback: ContactFilterSelectionCallback, button: CompoundButton, b: Boolean) {
+private fun handleCheckChanged(holder: AdapterDelegateViewHolder<ContactFilterSubValueModel>, selectionCallback: ContactFilterSelectionCallback, button: CompoundButton, b: Boolean) {
 
     // Only react to changes made by the user
     if (!button.isPressed){

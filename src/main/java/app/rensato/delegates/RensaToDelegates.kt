@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
-import app.adapter.DelegateViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 import app.databinding.CountryHeaderBinding
 import app.databinding.RensaToAddMoreBinding
 import app.databinding.RensaToCountryFooterBinding
@@ -53,18 +53,18 @@ object RensaToDelegates {
 	@JvmStatic
 	fun createHintDelegate(): AdapterDelegate<MutableList<RensaToOptionUI>> =
 		adapterDelegate(
-			R.layout.list_item_delegate_match_pool_screen_hint,
-			ScreenIntentMatcher,
-			HintBinder,
-			HintViewFactory
+			layout = R.layout.list_item_delegate_match_pool_screen_hint,
+			on = ScreenIntentMatcher,
+			block = HintBinder,
+			layoutInflater = HintViewFactory
 		)
 
-	private object HintBinder : (DelegateViewHolder<RensaToOptionUI>) -> Unit {
-		override fun invoke(holder: DelegateViewHolder<RensaToOptionUI>) {
+	private object HintBinder : (AdapterDelegateViewHolder<RensaToOptionUI>) -> Unit {
+		override fun invoke(holder: AdapterDelegateViewHolder<RensaToOptionUI>) {
 			// The binding is looked up once, outside the bind block, and reused by that block.
 			val binding = RensaToHintBinding.bind(holder.itemView)
 			holder.bind(
-				bind = {
+				bindingBlock = {
 					binding.hintText.text = holder.item.display_value
 				}
 			)
@@ -95,22 +95,23 @@ object RensaToDelegates {
 
 	@JvmStatic
 	fun createHint2Delegate(padding: Int): AdapterDelegate<MutableList<RensaToOptionUI>> =
-		adapterDelegate(
-			R.layout.list_item_delegate_match_pool_screen_hint_2,
-			ScreenIntent2Matcher,
-			{ holder ->
+		adapterDelegate<RensaToOptionUI, RensaToOptionUI>(
+			layout = R.layout.list_item_delegate_match_pool_screen_hint_2,
+			on = ScreenIntent2Matcher,
+			block = {
+       val holder = this
 				val binding = RensaToHintItemBinding.bind(holder.itemView)
 				// setPadding replaces all four sides. Any top or bottom padding set in the layout
 				// XML is cleared to 0.
 				holder.itemView.setPadding(padding, 0, padding, 0)
 				holder.bind(
-					bind = {
+					bindingBlock = {
 						binding.subtitleText.text = holder.item.display_value
 						binding.titleText.text = holder.item.key
 					}
 				)
 			},
-			Hint2ViewFactory
+			layoutInflater = Hint2ViewFactory
 		)
 
 	private object ShowMoreViewFactory :
@@ -124,11 +125,11 @@ object RensaToDelegates {
 	}
 
 	private object ShowMoreBinder :
-		(DelegateViewHolder<ContactFilterSubValueModel>) -> Unit {
-		override fun invoke(holder: DelegateViewHolder<ContactFilterSubValueModel>) {
+		(AdapterDelegateViewHolder<ContactFilterSubValueModel>) -> Unit {
+		override fun invoke(holder: AdapterDelegateViewHolder<ContactFilterSubValueModel>) {
 			val binding = RensaToShowMoreBinding.bind(holder.itemView)
 			holder.bind(
-				bind = {
+				bindingBlock = {
 					binding.text = holder.item.keyValue
 				}
 			)
@@ -151,10 +152,10 @@ object RensaToDelegates {
 	@JvmStatic
 	fun createShowMoreDelegate(): AdapterDelegate<MutableList<ContactFilterSubValueModel>> =
 		adapterDelegate(
-			R.layout.list_item_delegate_match_pool_screen_show_more,
-			ParentOptionMatcher,
-			ShowMoreBinder,
-			ShowMoreViewFactory
+			layout = R.layout.list_item_delegate_match_pool_screen_show_more,
+			on = ParentOptionMatcher,
+			block = ShowMoreBinder,
+			layoutInflater = ShowMoreViewFactory
 		)
 
 	private object AddMoreViewFactory : (ViewGroup, Int) -> View {
@@ -183,20 +184,21 @@ object RensaToDelegates {
 		callback: (View) -> Unit,
 		padding: Int
 	): AdapterDelegate<MutableList<RensaToOptionUI>> =
-		adapterDelegate(
-			R.layout.list_item_delegate_match_pool_screen_add_more,
-			ShowMoreMatcher,
-			{ holder ->
+		adapterDelegate<ContactFilterSubValueModel, ContactFilterSubValueModel>(
+			layout = R.layout.list_item_delegate_match_pool_screen_add_more,
+			on = ShowMoreMatcher,
+			block = {
+       val holder = this
 				val binding = RensaToAddMoreBinding.bind(holder.itemView)
 				// Only horizontal padding is kept; top and bottom are forced to 0.
 				holder.itemView.setPadding(padding, 0, padding, 0)
 				holder.bind(
-					bind = {
+					bindingBlock = {
 						binding.addMoreText.setOnClickListener(callback)
 					}
 				)
 			},
-			AddMoreViewFactory
+			layoutInflater = AddMoreViewFactory
 		)
 
 	private object CountryFooterViewFactory :
@@ -226,19 +228,20 @@ object RensaToDelegates {
 	fun createCountryFooterDelegate(
 		callback: (View) -> Unit,
 	): AdapterDelegate<MutableList<ContactFilterSubValueModel>> =
-		adapterDelegate(
-			R.layout.list_item_delegate_match_pool_screen_country_footer,
-			AllCountriesMatcher,
-			{ holder ->
+		adapterDelegate<ContactFilterSubValueModel, ContactFilterSubValueModel>(
+			layout = R.layout.list_item_delegate_match_pool_screen_country_footer,
+			on = AllCountriesMatcher,
+			block = {
+       val holder = this
 				val binding = RensaToCountryFooterBinding.bind(holder.itemView)
 				holder.bind(
-					bind = {
+					bindingBlock = {
 						binding.caption = holder.item.keyValue
 						binding.container.setOnClickListener(callback)
 					}
 				)
 			},
-			CountryFooterViewFactory
+			layoutInflater = CountryFooterViewFactory
 		)
 
 
@@ -265,11 +268,11 @@ object RensaToDelegates {
 	}
 
 	private object FrequentCountryHeaderBinder :
-		(DelegateViewHolder<ContactFilterSubValueModel>) -> Unit {
-		override fun invoke(holder: DelegateViewHolder<ContactFilterSubValueModel>) {
+		(AdapterDelegateViewHolder<ContactFilterSubValueModel>) -> Unit {
+		override fun invoke(holder: AdapterDelegateViewHolder<ContactFilterSubValueModel>) {
 			val binding = CountryHeaderBinding.bind(holder.itemView)
 			holder.bind(
-				bind = {
+				bindingBlock = {
 					binding.headerTitle = holder.item.keyValue
 				}
 			)
@@ -279,10 +282,10 @@ object RensaToDelegates {
 	@JvmStatic
 	fun createFrequentCountryHeaderDelegate(): AdapterDelegate<MutableList<ContactFilterSubValueModel>> =
 		adapterDelegate(
-			R.layout.list_item_delegate_match_pool_screen_frequent_country_header,
-			FrequentlySelectedCountriesMatcher,
-			FrequentCountryHeaderBinder,
-			FrequentCountryHeaderViewFactory
+			layout = R.layout.list_item_delegate_match_pool_screen_frequent_country_header,
+			on = FrequentlySelectedCountriesMatcher,
+			block = FrequentCountryHeaderBinder,
+			layoutInflater = FrequentCountryHeaderViewFactory
 		)
 
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.RadioGroup
-import app.adapter.DelegateViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 import app.databinding.IncomeSelectionBinding2
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -17,12 +17,13 @@ import com.zalvara.android.utils.tooltip.ToolTip
  * RensaToFilterAction values sent through callback.
  */
 fun incomeSelectionDelegate(callback: (action: RensaToFilterAction) -> Unit, horizontalPadding: Int):   AdapterDelegate<List<RensaToOptionUI>>{
-    return adapterDelegate(
-        R.layout.list_item_delegate_match_pool_screen_income_selection,
+    return adapterDelegate<RensaToOptionUI, RensaToOptionUI>(
+        layout = R.layout.list_item_delegate_match_pool_screen_income_selection,
         on = {item, _, _ ->
             item.flags.contentType == "INCOMEOPTION"
         },
-        onCreateViewHolder = { holder ->
+        block = {
+            val holder = this
             val binding = IncomeSelectionBinding2.bind(holder.itemView)
             holder.itemView.setPadding(horizontalPadding, 0, horizontalPadding ,0)
 
@@ -81,17 +82,17 @@ fun incomeSelectionDelegate(callback: (action: RensaToFilterAction) -> Unit, hor
     )
 }
 
-private fun onCurrencyClick(callback: (action: RensaToFilterAction) -> Unit, holder: DelegateViewHolder<RensaToOptionUI>, it: View){
+private fun onCurrencyClick(callback: (action: RensaToFilterAction) -> Unit, holder: AdapterDelegateViewHolder<RensaToOptionUI>, it: View){
     // The currency opens the generic selection, while the min and max labels open the income
     // selection with a localized title.
     callback(RensaToFilterAction.OpenSelectionAction(holder.getItem(), "Currency", "CURRENCYSELECTIONTYPE"))
 }
 
-private fun onMinIncomeClick(callback: (action: RensaToFilterAction) -> Unit, holder: DelegateViewHolder<RensaToOptionUI>, it: View){
+private fun onMinIncomeClick(callback: (action: RensaToFilterAction) -> Unit, holder: AdapterDelegateViewHolder<RensaToOptionUI>, it: View){
     callback(RensaToFilterAction.IncomeSelectionAction(holder.getItem(), it.context.resources.getString(R.string.pp_label_annual_income_min), "INCOMEFROMSELECTIONTYPE"))
 }
 
-private fun onMaxIncomeClick(callback: (action: RensaToFilterAction) -> Unit, holder: DelegateViewHolder<RensaToOptionUI>, it: View){
+private fun onMaxIncomeClick(callback: (action: RensaToFilterAction) -> Unit, holder: AdapterDelegateViewHolder<RensaToOptionUI>, it: View){
     callback(RensaToFilterAction.IncomeSelectionAction(holder.getItem(), it.context.resources.getString(R.string.pp_label_annual_income_max), "INCOMETOSELECTIONTYPE"))
 }
 
@@ -111,7 +112,7 @@ private fun showIncomeTooltip(binding: IncomeSelectionBinding2, it: View){
 
 }
 
-private fun onShowIncomeChanged(holder: DelegateViewHolder<RensaToOptionUI>, binding: IncomeSelectionBinding2, callback: (action: RensaToFilterAction) -> Unit,  group: RadioGroup, id: Int){
+private fun onShowIncomeChanged(holder: AdapterDelegateViewHolder<RensaToOptionUI>, binding: IncomeSelectionBinding2, callback: (action: RensaToFilterAction) -> Unit,  group: RadioGroup, id: Int){
 
     val updatedItem = holder.getItem().copy()
 
@@ -123,7 +124,7 @@ private fun onShowIncomeChanged(holder: DelegateViewHolder<RensaToOptionUI>, bin
     callback(RensaToFilterAction.OptionUpdatedAction(updatedItem))
 }
 
-private fun onIncludeNotSpecifiedChanged(holder: DelegateViewHolder<RensaToOptionUI>, callback: (action: RensaToFilterAction) -> Unit, button: CompoundButton, isChecked: Boolean){
+private fun onIncludeNotSpecifiedChanged(holder: AdapterDelegateViewHolder<RensaToOptionUI>, callback: (action: RensaToFilterAction) -> Unit, button: CompoundButton, isChecked: Boolean){
 
     val updatedItem = holder.getItem().copy()
     // When income is null, nothing is set, but the update is still sent.

@@ -12,12 +12,13 @@ import com.zalvara.android.feature.match_pool_screens_soa.model.RensaToOptionUI
  * item, so it is set once per view holder: horizontalPadding on both sides and zero vertically.
  */
 fun rensaToParentTitleDelegate(horizontalPadding: Int): AdapterDelegate<List<RensaToOptionUI>>{
-    return adapterDelegate(
-            R.layout.list_item_delegate_match_pool_screen_parent_title,
+    return adapterDelegate<RensaToOptionUI, RensaToOptionUI>(
+            layout = R.layout.list_item_delegate_match_pool_screen_parent_title,
             on = {item, _, _ ->
                 item.flags.contentType == "PARENTOPTION"
             },
-            onCreateViewHolder = { holder ->
+            block = {
+                val holder = this
                 val binding  = RensaToParentTitleBinding.bind(holder.itemView)
                 holder.itemView.setPadding(horizontalPadding, 0, horizontalPadding ,0)
                 holder.bind {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import app.databinding.SingleSelectionBinding as SingleSelectionBindingLayout
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel
@@ -16,11 +16,11 @@ object  SingleSelectionDelegates {
     fun createDelegate(
             selectionCallback: ContactFilterSelectionCallback
     ): AdapterDelegate<List<ContactFilterSubValueModel>> {
-        return DslLayoutContainerListAdapterDelegate(
-                R.layout.list_item_delegate_match_pool_screen_single_selection,
-                RadioOptionPredicate,
-                SingleSelectionBinding(selectionCallback),
-                ItemViewFactory
+        return adapterDelegateLayoutContainer(
+                layout = R.layout.list_item_delegate_match_pool_screen_single_selection,
+                on = RadioOptionPredicate,
+                block = SingleSelectionBinding(selectionCallback),
+                layoutInflater = ItemViewFactory
         )
     }
 

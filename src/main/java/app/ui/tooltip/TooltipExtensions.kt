@@ -20,19 +20,19 @@ fun View.showTooltip(
     val balloon = Balloon.Builder(context).apply {
         setLayout(R.layout.tooltip_blue_background_dr)
         setArrowOrientation(ArrowOrientation.BOTTOM)
-        setArrowColor(ContextCompat.getColor(this@showTooltip.context, R.color.blue_26))
-        setBackgroundColor(ContextCompat.getColor(this@showTooltip.context, R.color.transparent))
-        w1(true)
-        setArrowDrawable(ContextCompat.getDrawable(this@showTooltip.context, R.drawable.ic_tooltip_arrow))
+        arrowColor = ContextCompat.getColor(this@showTooltip.context, R.color.blue_26)
+        backgroundColor = ContextCompat.getColor(this@showTooltip.context, R.color.transparent)
+        dismissWhenTouchOutside = true
+        arrowDrawable = ContextCompat.getDrawable(this@showTooltip.context, R.drawable.ic_tooltip_arrow)
         setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
-        i1(6)
+        arrowTopPadding = 6
         setAutoDismissDuration(autoDismissDuration)
-        y1(4f)
-        I1(16)
-        J1(16)
-        H1(2)
-        T1(16)
-        V1(16)
+        elevation = 4f
+        setMarginLeft(16)
+        setMarginRight(16)
+        setMarginBottom(2)
+        setPaddingLeft(16)
+        setPaddingRight(16)
     }.build()
     // Both registered callbacks call onTooltipDismissed, so callers should expect it to run from
     // either one.

@@ -95,7 +95,7 @@ private fun PaymentsFragment.collectPaymentEvents(
     netBankingPayment: NetBankingPayment,
     netBankingBinding: ZaltedorMopNetbankingContentBinding,
     netBankingPaymentPresenter: NetBankingPaymentPresenter,
-) = lifecycleScope.f {
+) = lifecycleScope.launchWhenResumed {
     // The block has no suspension point, so each event is handled in full before collectLatest can
     // take the next one.
     netBankingPaymentPresenter.paymentEvents.collectLatest { events ->

@@ -11,7 +11,7 @@ import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.utils.extensions.loadCircularImageOfProfile
 import com.zalvara.android.utils.parseHtml
-import app.adapter.DelegateViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import app.databinding.AcceptedRequestBannerBinding
 import app.databinding.TransitioningBannerBinding
 import app.databinding.UpgradeCardConnectsStackBinding
@@ -24,15 +24,16 @@ import connected.ConnectedAction
 import app.matches.listing.ListItem
 
 fun acceptedRequestDelegate(onAcceptPitchUpgrade: (AcceptedBanner) -> Unit, onAcceptPitchDismiss: () -> Unit): AdapterDelegate<List<ListItem>> {
-    return adapterDelegateLayoutContainer(
-        R.layout.layout_accepted_request_banner,
-        { item, _, _ -> item is AcceptedBanner },
-        { holder: DelegateViewHolder<AcceptedBanner> ->
+    return adapterDelegateLayoutContainer<AcceptedBanner, ListItem>(
+        layout = R.layout.layout_accepted_request_banner,
+        on = { item, _, _ -> item is AcceptedBanner },
+        block = {
+            val holder = this
             val binding = AcceptedRequestBannerBinding.bind(holder.itemView)
             holder.bind {
                 binding.apply {
                     rightIcon.loadCircularImageOfProfile(holder.item.profileIcon.imageUrl)
-                    subtitleText.text = holder.getFormattedString(R.string.accepted_heading_premium, holder.item.profileIcon.name)
+                    subtitleText.text = holder.getString(R.string.accepted_heading_premium, holder.item.profileIcon.name)
                     // Any gender other than a case-insensitive "Female", including an empty one,
                     // gets the male wording.
                     detailText.text = if (holder.item.profileIcon.gender.equals("Female", true)) holder.getString(R.string.upgrade_card_info_contact_directly_female) else holder.getString(R.string.upgrade_card_info_contact_directly_male)
@@ -49,7 +50,7 @@ fun acceptedRequestDelegate(onAcceptPitchUpgrade: (AcceptedBanner) -> Unit, onAc
                 }
             }
         },
-        AcceptedBannerViewInflater
+        layoutInflater = AcceptedBannerViewInflater
     )
 }
 
@@ -80,18 +81,19 @@ fun offerInfoText(context: Context, offerType: String, offerValue: Int): String 
 
 fun separatorDelegate(): AdapterDelegate<List<ListItem>> =
     adapterDelegateLayoutContainer(
-        R.layout.layout_matches_listing_separator_transitioning_banner,
-        { item, _, _ -> item is EmptyStateItem },
-        ShowLessDelegate,
-        SeparatorViewInflater
+        layout = R.layout.layout_matches_listing_separator_transitioning_banner,
+        on = { item, _, _ -> item is EmptyStateItem },
+        block = ShowLessDelegate,
+        layoutInflater = SeparatorViewInflater
     )
 
 fun premiumPitchDelegate(onPremiumPitchUpgrade: (UpgradePitch) -> Unit,
                          onPremiumPitchDismiss: () -> Unit): AdapterDelegate<List<ListItem>> {
-    return adapterDelegateLayoutContainer(
-        R.layout.layout_upgrade_card_connects_stack_delegate,
-        { item, _, _ -> item is UpgradePitch },
-        { holder: DelegateViewHolder<UpgradePitch> ->
+    return adapterDelegateLayoutContainer<UpgradePitch, ListItem>(
+        layout = R.layout.layout_upgrade_card_connects_stack_delegate,
+        on = { item, _, _ -> item is UpgradePitch },
+        block = {
+            val holder = this
             val binding = UpgradeCardConnectsStackBinding.bind(holder.itemView)
             // One view model and connector are created per view holder and reused for every item
             // bound to it.
@@ -119,7 +121,7 @@ fun premiumPitchDelegate(onPremiumPitchUpgrade: (UpgradePitch) -> Unit,
                 }
             }
         },
-        UpgradeCardViewInflater
+        layoutInflater = UpgradeCardViewInflater
     )
 }
 
@@ -141,8 +143,8 @@ private object UpgradeCardViewInflater : (ViewGroup, Int) -> View {
         LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
 }
 
-private object ShowLessDelegate : (DelegateViewHolder<EmptyStateItem>) -> Unit {
-    override fun invoke(holder: DelegateViewHolder<EmptyStateItem>) {
+private object ShowLessDelegate : (AdapterDelegateLayoutContainerViewHolder<EmptyStateItem>) -> Unit {
+    override fun invoke(holder: AdapterDelegateLayoutContainerViewHolder<EmptyStateItem>) {
         val binding = TransitioningBannerBinding.bind(holder.itemView)
         holder.bind {
             binding.messageText.setText(binding.root.context.getString(R.string.showing_less_active_profiles))

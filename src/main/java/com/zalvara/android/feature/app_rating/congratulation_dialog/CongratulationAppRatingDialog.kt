@@ -84,7 +84,7 @@ class CongratulationAppRatingDialog : BaseBottomSheetDialogFragment<InboxCardBin
         iAppRatingTriggerRepo.trackEvent("dual_app_rating_displayed", prinoVan)
 
         //set profile photo
-        lifecycleScope.b {
+        lifecycleScope.launchWhenCreated {
             congratulationAppRatingRepo.fetchProfilePhotoUrl(dialogId).let { profileImageUrl ->
                 if (profileImageUrl == "") {
                     binding.rightIcon.isVisible = true

@@ -289,7 +289,7 @@ abstract class BaseRelationshipView(
     private fun changeScene(canAnimate: Boolean) {
         if (canAnimate)
             TransitionManager.go(mScene, transitionForScene)
-        else mScene.a()
+        else mScene.enter()
     }
 
     private fun createScene(layout: ViewDataBinding): Scene {

@@ -96,7 +96,7 @@ class DraftListFragment : BaseFragment() {
         if (requireActivity() is DraftSettingsActivity)
             (requireActivity() as DraftSettingsActivity).setToolbarTitle("Messages")
 
-        lifecycleScope.f {
+        lifecycleScope.launchWhenResumed {
             draftViewModel.subscribeToState().collect { updatedState ->
                 with(updatedState) {
                     when (this) {

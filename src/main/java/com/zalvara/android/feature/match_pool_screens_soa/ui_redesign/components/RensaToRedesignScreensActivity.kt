@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
-import cb0.ElnoLiaViewModel
+import elnolia.ElnoLiaViewModel
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.base.BaseActivity
 import com.zalvara.android.feature.bulk_interest.repo.onboarding.OnboardingRepo

@@ -82,7 +82,7 @@ private fun PaymentProcessorFragment.observeUpiState(
     viewModel: IUPIPaymentViewModel
 ) {
     // Collects the payment events on the view lifecycle scope
-    viewLifecycleOwner.lifecycleScope.f {
+    viewLifecycleOwner.lifecycleScope.launchWhenResumed {
         viewModel.paymentEvents.collect {
             // Throws if the view scope was cancelled before this event is handled, so no branch
             // touches the binding after the view is gone.
