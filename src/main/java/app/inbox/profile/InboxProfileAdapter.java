@@ -274,7 +274,7 @@ public class InboxProfileAdapter implements AdapterDelegate<List<InboxItem>> {
         private void onFacebookClicked(View view) {
             // Requires context to be an Activity. Any other Context makes this cast throw
             // ClassCastException.
-            LoginManager.getInstance().t(((Activity) context), Arrays.asList("public_profile", "user_friends"));
+            LoginManager.getInstance().logInWithReadPermissions(((Activity) context), Arrays.asList("public_profile", "user_friends"));
         }
 
         private void onWhatsappClicked(View view) {
@@ -809,7 +809,7 @@ public class InboxProfileAdapter implements AdapterDelegate<List<InboxItem>> {
                     presenter.onCategoryAction();
                     break;
                 case R.id.item_inbox_profile_tv_facebook:
-                    LoginManager.getInstance().t(((Activity) context), Arrays.asList("public_profile", "user_friends"));
+                    LoginManager.getInstance().logInWithReadPermissions(((Activity) context), Arrays.asList("public_profile", "user_friends"));
                     break;
                 case R.id.item_inbox_profile_tv_upgrade_now:
                     actionHandler.showPaymentReferral(presenter.getProfile(), paymentReferral);

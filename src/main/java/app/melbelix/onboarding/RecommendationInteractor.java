@@ -170,7 +170,7 @@ public class RecommendationInteractor implements RecommendationActions {
         FluentIterable<String> matchIds = FluentIterable.from(users).transform((MiniProfileData profileData) -> profileData.getMemberlogin());
         // All ids go in one call, with metadata built from the first profile only; the other
         // profiles' getSe values are not sent.
-        onboardingRepo.sendInterests(matchIds.k(), metadataFor(users.get(0)));
+        onboardingRepo.sendInterests(matchIds.toList(), metadataFor(users.get(0)));
         // Profiles are stored only after the send call returns without throwing.
         saveToMatches(users);
     }
@@ -181,7 +181,7 @@ public class RecommendationInteractor implements RecommendationActions {
     private void saveToMatches(List<MiniProfileData> users) {
         FluentIterable<BravoZa> matches = FluentIterable.from(users).transform((MiniProfileData profileData) ->
                 new BravoZa(profileData.getMemberlogin(), profileData.getPhotograph_small_img_path()));
-        matchesStore.insert(matches.k());
+        matchesStore.insert(matches.toList());
         // The counter event is raised only when the prompt decider returns Proceed.
         if (featureFlags.decide(PlainRequest.INSTANCE) == Proceed.INSTANCE)
             eventBus.execute(new ShowCounterEvent(GalraVoStatus.CAN_SHOW_COUNTER));

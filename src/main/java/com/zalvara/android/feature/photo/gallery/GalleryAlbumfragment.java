@@ -73,7 +73,7 @@ public class GalleryAlbumfragment extends Fragment {
         Toolbar toolbar = (Toolbar) view.findViewById(R.id.topnav_fb_album);
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("Gallery Albums");
-        ((AppCompatActivity) getActivity()).getSupportActionBar().w(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         progressBar = (ProgressBar) view.findViewById(R.id.fragFacebookAlbumList_progressbar);
         progressBar.setVisibility(View.GONE);
         setHasOptionsMenu(true);

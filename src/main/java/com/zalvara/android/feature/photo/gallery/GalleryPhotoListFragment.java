@@ -193,7 +193,7 @@ public class GalleryPhotoListFragment extends Fragment implements ProgressReques
         Toolbar mToolbar = (Toolbar) rootView.findViewById(R.id.topnav_fb_photos);
         ((AppCompatActivity) getActivity()).setSupportActionBar(mToolbar);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("" + albumName);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().w(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setHasOptionsMenu(true);
 
         progressBar = rootView.findViewById(R.id.fragFacebookPhotoList_progressbar);
