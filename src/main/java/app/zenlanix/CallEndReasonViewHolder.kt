@@ -56,7 +56,7 @@ class CallEndReasonViewHolder(private val viewModel: LiveViewModel) {
             .andAnimate(layout.submitButton).fadeIn()
             .startDelay(50).duration(100).onStop {
                 layout.endCallButton.visibility = View.INVISIBLE
-                layout.submitButton.q()
+                layout.submitButton.hide()
                 // At 350 ms the submit button gives way to the animating close icon. The action is
                 // sent at 1500 ms, so the animation is visible first.
                 Handler(Looper.getMainLooper()).postDelayed({

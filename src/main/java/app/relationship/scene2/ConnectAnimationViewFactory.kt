@@ -68,7 +68,7 @@ class ConnectAnimationViewFactory(val animationLock: TransitionLock) :
             .duration(100)
             .onStop {
                 binding.cancelButton.visibility = View.INVISIBLE
-                binding.submitButton.q()
+                binding.submitButton.hide()
                 // The progress button stays visible for 350 ms before the icon replaces it.
                 runDelayed(350) {
                     binding.submitButton.visibility = View.GONE

@@ -80,7 +80,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
         alertDialog = AlertDialog.Builder(requireContext())
             .setTitle(title)
             .setMessage(msg)
-            .setPositiveButton("OK", null)
+            .setNegativeButton("OK", null)
             .create()
         alertDialog?.show()
     }

@@ -88,7 +88,7 @@ class BulkOnBoardingConnectAllConfirmationBottomSheetDialog : BottomSheetDialogF
     private fun onExitAnimationEnd(binding: BulkOnboardingConfirmationBinding) {
         // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift.
         binding.negativeButton.visibility = View.INVISIBLE
-        binding.submitButton.q()
+        binding.submitButton.hide()
         runDelayed(350) {
             binding.confirmAndDismiss()
         }

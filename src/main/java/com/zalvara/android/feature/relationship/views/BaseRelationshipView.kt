@@ -754,8 +754,8 @@ abstract class BaseRelationshipView(
             try {
                 AlertDialog.Builder(mContext)
                     .setTitle(relationshipEvent.header)
-                    .h(relationshipEvent.message)
-                    .i("OK", null).t()
+                    .setMessage(relationshipEvent.message)
+                    .setNegativeButton("OK", null).show()
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
             }

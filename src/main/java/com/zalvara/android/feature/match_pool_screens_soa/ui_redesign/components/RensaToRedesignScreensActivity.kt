@@ -460,18 +460,18 @@ class RensaToRedesignScreensActivity : BaseActivity(), ProgressView {
         alertDialog.setCancelable(false)
             .setTitle(displayTitle)
             .setMessage(displayMessage)
-            .i(
+            .setNegativeButton(
                 "CANCEL"
             ) { _, _ ->
                 baseRensaToViewModel.setChangesConfirmed(false)
             }
-            .n(
+            .setPositiveButton(
                 "Continue",
             ) { _, _ ->
                 baseRensaToViewModel.setChangesConfirmed(true)
                 baseRensaToViewModel.submitPreferences(isRegFlow)
             }
-            .t()
+            .show()
     }
     
     private fun observeRedesignOptions(){
