@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import app.actions.ProfileContactedState
-import app.animation.ViewAnimator
+import com.github.florent37.viewanimator.ViewAnimator
 import app.contact2.runDelayed
 import app.databinding.ProfileContactedBinding
 import app.alnelix.TransitionLock
@@ -47,16 +47,16 @@ class AnimatedRelationshipViewFactory(private val animationLock: TransitionLock)
         if (clicked) {
             // Released only in animateView's completion listener, after postAnimationTask.
             animationLock.lock()
-            ViewAnimator.h(binding.cardView)
-                .g()
-                .b(binding.progressButton)
-                .f()
-                .z(50)
-                .e(100)
-                .n {
+            ViewAnimator.animate(binding.cardView)
+                .fadeOut()
+                .andAnimate(binding.progressButton)
+                .fadeIn()
+                .startDelay(50)
+                .duration(100)
+                .onStop {
                     hideAndRunDelayed(binding, this, postAnimationTask)
                 }
-                .y()
+                .start()
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import app.actions.ConnectAction
 import app.actions.MemberCancelledState
-import app.animation.ViewAnimator
+import com.github.florent37.viewanimator.ViewAnimator
 import app.contact2.runDelayed
 import app.databinding.ConnectedListMemberCancelledBinding
 import app.relationship.cta2.AnimationTrigger

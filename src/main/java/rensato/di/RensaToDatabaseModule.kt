@@ -14,8 +14,8 @@ class RensaToDatabaseModule {
 
     fun provideRensaToDatabase(context: Context): RensaToDatabase {
         return Room.databaseBuilder(context.applicationContext, RensaToDatabase::class.java, "contact_filters")
-            .e()
-            .d()
+            .fallbackToDestructiveMigration()
+            .build()
     }
 
     fun provideRensaToContactFilterDao(db: RensaToDatabase): RensaToOptionsStore {

@@ -76,7 +76,7 @@ private fun PaymentsFragment.showBankListBottomSheet(netBankingBankListBottomShe
     parentFragmentManager
         .beginTransaction()
         .add(netBankingBankListBottomSheet, "bank_list_bottom_sheet")
-        .j()
+        .commitAllowingStateLoss()
 }
 
 private fun PaymentsFragment.startPaymentEventCollection(

@@ -854,7 +854,7 @@ class ChatWindowFragmentV3 :
         (context as AppCompatActivity).supportFragmentManager
             .beginTransaction()
             .add(bottomSheet, AstroPrivacySettingsBottomSheet::class.java.simpleName)
-            .j()
+            .commitAllowingStateLoss()
     }
 
     override fun onOptionChosen(chosen: ImageFilePickerBottomSheet.Companion.OptionChosen) {
