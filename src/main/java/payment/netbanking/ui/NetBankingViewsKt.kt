@@ -76,7 +76,7 @@ private fun PaymentsFragment.showBankListBottomSheet(netBankingBankListBottomShe
     parentFragmentManager
         .beginTransaction()
         .add(netBankingBankListBottomSheet, "bank_list_bottom_sheet")
-        .j()
+        .commitAllowingStateLoss()
 }
 
 private fun PaymentsFragment.startPaymentEventCollection(
@@ -95,7 +95,7 @@ private fun PaymentsFragment.collectPaymentEvents(
     netBankingPayment: NetBankingPayment,
     netBankingBinding: ZaltedorMopNetbankingContentBinding,
     netBankingPaymentPresenter: NetBankingPaymentPresenter,
-) = lifecycleScope.f {
+) = lifecycleScope.launchWhenResumed {
     // The block has no suspension point, so each event is handled in full before collectLatest can
     // take the next one.
     netBankingPaymentPresenter.paymentEvents.collectLatest { events ->

@@ -289,7 +289,7 @@ abstract class BaseRelationshipView(
     private fun changeScene(canAnimate: Boolean) {
         if (canAnimate)
             TransitionManager.go(mScene, transitionForScene)
-        else mScene.a()
+        else mScene.enter()
     }
 
     private fun createScene(layout: ViewDataBinding): Scene {
@@ -754,8 +754,8 @@ abstract class BaseRelationshipView(
             try {
                 AlertDialog.Builder(mContext)
                     .setTitle(relationshipEvent.header)
-                    .h(relationshipEvent.message)
-                    .i("OK", null).t()
+                    .setMessage(relationshipEvent.message)
+                    .setNegativeButton("OK", null).show()
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
             }

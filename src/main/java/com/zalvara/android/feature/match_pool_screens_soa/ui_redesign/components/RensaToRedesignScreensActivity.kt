@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
-import cb0.ElnoLiaViewModel
+import elnolia.ElnoLiaViewModel
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.base.BaseActivity
 import com.zalvara.android.feature.bulk_interest.repo.onboarding.OnboardingRepo
@@ -460,18 +460,18 @@ class RensaToRedesignScreensActivity : BaseActivity(), ProgressView {
         alertDialog.setCancelable(false)
             .setTitle(displayTitle)
             .setMessage(displayMessage)
-            .i(
+            .setNegativeButton(
                 "CANCEL"
             ) { _, _ ->
                 baseRensaToViewModel.setChangesConfirmed(false)
             }
-            .n(
+            .setPositiveButton(
                 "Continue",
             ) { _, _ ->
                 baseRensaToViewModel.setChangesConfirmed(true)
                 baseRensaToViewModel.submitPreferences(isRegFlow)
             }
-            .t()
+            .show()
     }
     
     private fun observeRedesignOptions(){
