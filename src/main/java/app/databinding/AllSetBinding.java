@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.gujaratishaadi.android.R.ViewIds;
+import com.gujaratishaadi.android.R;
 
 /**
  * Maps two text views and has no variables, so the binding pass never updates a view.
@@ -31,8 +31,8 @@ public class AllSetBinding extends MeetSettingsSuccessBinding2  {
         INCLUDES = null;
         VIEWS_WITH_IDS = new SparseIntArray();
         // Slots 1 and 2. Slot 0 is the root ConstraintLayout.
-        VIEWS_WITH_IDS.put(ViewIds.tv_all_set, 1);
-        VIEWS_WITH_IDS.put(ViewIds.tv_description, 2);
+        VIEWS_WITH_IDS.put(R.id.tv_all_set, 1);
+        VIEWS_WITH_IDS.put(R.id.tv_description, 2);
     }
 
     public AllSetBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,13 +20,13 @@ public class AlneLixBannerBinding2 extends CancelledAlneLixBinding2 {
   static {
     // Index 0 is reserved for the root layout, so view ids start at 1. That makes mapBindings size
     // 8: the root plus these 7.
-    sViewsWithIds.put(R.ViewIds.view_background, 1);
-    sViewsWithIds.put(R.ViewIds.tvChangedYourMind, 2);
-    sViewsWithIds.put(R.ViewIds.btnAlneLix, 3);
-    sViewsWithIds.put(R.ViewIds.tvAlneLix, 4);
-    sViewsWithIds.put(R.ViewIds.btnAlneLixOnBoarding, 5);
-    sViewsWithIds.put(R.ViewIds.btnConnectNow, 6);
-    sViewsWithIds.put(R.ViewIds.tvConnectNow, 7);
+    sViewsWithIds.put(R.id.view_background, 1);
+    sViewsWithIds.put(R.id.tvChangedYourMind, 2);
+    sViewsWithIds.put(R.id.btnAlneLix, 3);
+    sViewsWithIds.put(R.id.tvAlneLix, 4);
+    sViewsWithIds.put(R.id.btnAlneLixOnBoarding, 5);
+    sViewsWithIds.put(R.id.btnConnectNow, 6);
+    sViewsWithIds.put(R.id.tvConnectNow, 7);
   }
 
   @NonNull

@@ -13,11 +13,11 @@ public class AlneLixBinding3 extends CtaNotContactedAlneLixBinding {
     static {
         // Five ids fill slots 1 to 5. The root takes slot 0, hence the count of 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.btn_connect, 1);
-        sViewsWithIds.put(R.ViewIds.tv_connect, 2);
-        sViewsWithIds.put(R.ViewIds.btn_super_connect, 3);
-        sViewsWithIds.put(R.ViewIds.tv_super_connect, 4);
-        sViewsWithIds.put(R.ViewIds.textView31, 5);
+        sViewsWithIds.put(R.id.btn_connect, 1);
+        sViewsWithIds.put(R.id.tv_connect, 2);
+        sViewsWithIds.put(R.id.btn_super_connect, 3);
+        sViewsWithIds.put(R.id.tv_super_connect, 4);
+        sViewsWithIds.put(R.id.textView31, 5);
     }
 
     @NonNull

@@ -50,15 +50,15 @@ public class AlneLixBinding7 extends AlneLixBinding implements ClickListener.Cli
   private static final SparseIntArray VIEWS;
   static {
 	VIEWS = new SparseIntArray();
-	VIEWS.put(R.ViewIds.view_background, 4);
-	VIEWS.put(R.ViewIds.tvAlneLix, 5);
-	VIEWS.put(R.ViewIds.btnConnectNow, 6);
-	VIEWS.put(R.ViewIds.tvConnectNow, 7);
-	VIEWS.put(R.ViewIds.tvViewContact, 8);
-	VIEWS.put(R.ViewIds.btnGreenStatic, 9);
-	VIEWS.put(R.ViewIds.btnTickAnim, 10);
-	VIEWS.put(R.ViewIds.btnRippleAnim, 11);
-	VIEWS.put(R.ViewIds.groupViewsForAnimation, 12);
+	VIEWS.put(R.id.view_background, 4);
+	VIEWS.put(R.id.tvAlneLix, 5);
+	VIEWS.put(R.id.btnConnectNow, 6);
+	VIEWS.put(R.id.tvConnectNow, 7);
+	VIEWS.put(R.id.tvViewContact, 8);
+	VIEWS.put(R.id.btnGreenStatic, 9);
+	VIEWS.put(R.id.btnTickAnim, 10);
+	VIEWS.put(R.id.btnRippleAnim, 11);
+	VIEWS.put(R.id.groupViewsForAnimation, 12);
   }
 
   public AlneLixBinding7(DataBindingComponent bindingComponent, @NonNull View root) {

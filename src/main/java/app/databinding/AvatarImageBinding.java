@@ -24,8 +24,8 @@ public class AvatarImageBinding extends AvatarMelbeLixBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each value is a slot in the array mapBindings fills. Slot 0 is the root view, so the ids
         // start at 1.
-        sViewsWithIds.put(R.ViewIds.img_avatar_placeholder, 1);
-        sViewsWithIds.put(R.ViewIds.img_avatar, 2);
+        sViewsWithIds.put(R.id.img_avatar_placeholder, 1);
+        sViewsWithIds.put(R.id.img_avatar, 2);
     }
     @NonNull
     private final android.widget.FrameLayout rootLayout;

@@ -26,11 +26,11 @@ public class BirthPlaceBinding extends BirthPlaceBindingBase {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.ViewIds.txt_place_of_birth, 1);
-        viewIdMap.put(R.ViewIds.rd_grp, 2);
-        viewIdMap.put(R.ViewIds.rd_not_sure, 3);
-        viewIdMap.put(R.ViewIds.rd_yes, 4);
-        viewIdMap.put(R.ViewIds.rd_no, 5);
+        viewIdMap.put(R.id.txt_place_of_birth, 1);
+        viewIdMap.put(R.id.rd_grp, 2);
+        viewIdMap.put(R.id.rd_not_sure, 3);
+        viewIdMap.put(R.id.rd_yes, 4);
+        viewIdMap.put(R.id.rd_no, 5);
     }
 
     @NonNull

@@ -34,9 +34,9 @@ public class CaldeVelBinding extends PremiumPlusLoadMoreBinding {
         sViewsWithIds = new SparseIntArray();
         // The indices must match the casts in the private constructor: ConstraintLayout at 1,
         // CircleImageView at 2, TextView at 3.
-        sViewsWithIds.put(R.ViewIds.constraint_layout_main, 1);
-        sViewsWithIds.put(R.ViewIds.img_premium_carousal, 2);
-        sViewsWithIds.put(R.ViewIds.tv_premium_header_name, 3);
+        sViewsWithIds.put(R.id.constraint_layout_main, 1);
+        sViewsWithIds.put(R.id.img_premium_carousal, 2);
+        sViewsWithIds.put(R.id.tv_premium_header_name, 3);
     }
 
     @NonNull

@@ -31,12 +31,12 @@ public class ConfirmConnectsBindingImpl extends ConfirmConnectsBinding {
     static {
         // Six id lookups in slots 1 to 6 plus the root at 0 give the 7 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.vGuideline45, 1);
-        sViewsWithIds.put(R.ViewIds.txtConfirmConnects, 2);
-        sViewsWithIds.put(R.ViewIds.btn_send_message_overlay, 3);
-        sViewsWithIds.put(R.ViewIds.iv_tick, 4);
-        sViewsWithIds.put(R.ViewIds.btn_confirm, 5);
-        sViewsWithIds.put(R.ViewIds.btn_cancel, 6);
+        sViewsWithIds.put(R.id.vGuideline45, 1);
+        sViewsWithIds.put(R.id.txtConfirmConnects, 2);
+        sViewsWithIds.put(R.id.btn_send_message_overlay, 3);
+        sViewsWithIds.put(R.id.iv_tick, 4);
+        sViewsWithIds.put(R.id.btn_confirm, 5);
+        sViewsWithIds.put(R.id.btn_cancel, 6);
         sIncludes = null;
     }
 

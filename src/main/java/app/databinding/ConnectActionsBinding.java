@@ -43,10 +43,10 @@ public class ConnectActionsBinding extends MembershipPlaceholderLayout implement
 	// Slots 4 to 7 are found by id. Slots 1 to 3 are the three buttons, which mapBindings locates
 	// through their tags; those tags are cleared right after.
 	VIEWS = new SparseIntArray();
-	VIEWS.put(R.ViewIds.view_background, 4);
-	VIEWS.put(R.ViewIds.btnWrite, 5);
-	VIEWS.put(R.ViewIds.btnCallConsultant, 6);
-	VIEWS.put(R.ViewIds.btnConnect, 7);
+	VIEWS.put(R.id.view_background, 4);
+	VIEWS.put(R.id.btnWrite, 5);
+	VIEWS.put(R.id.btnCallConsultant, 6);
+	VIEWS.put(R.id.btnConnect, 7);
   }
 
   public ConnectActionsBinding(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.gujaratishaadi.android.R.ViewIds;
+import com.gujaratishaadi.android.R;
 
 /**
  * No variables. executeBindings only clears dirtyFlags, so rebinding never touches the mapped
@@ -21,18 +21,18 @@ public class ConnectMotionBinding2 extends CtaRevampMemberIgnoredProfileViewBind
   static  {
     // The ids take slots 1 to 12 and the root takes slot 0, giving the 13 passed to mapBindings. A
     // new id needs both a slot and a larger count.
-    VIEW_IDS.put(ViewIds.view_background, 1);
-    VIEW_IDS.put(ViewIds.textView31, 2);
-    VIEW_IDS.put(ViewIds.textView40, 3);
-    VIEW_IDS.put(ViewIds.button14, 4);
-    VIEW_IDS.put(ViewIds.button15, 5);
-    VIEW_IDS.put(ViewIds.button16, 6);
-    VIEW_IDS.put(ViewIds.btnConnect, 7);
-    VIEW_IDS.put(ViewIds.motionLayout, 8);
-    VIEW_IDS.put(ViewIds.button10, 9);
-    VIEW_IDS.put(ViewIds.button11, 10);
-    VIEW_IDS.put(ViewIds.textView10, 11);
-    VIEW_IDS.put(ViewIds.textView11, 12);
+    VIEW_IDS.put(R.id.view_background, 1);
+    VIEW_IDS.put(R.id.textView31, 2);
+    VIEW_IDS.put(R.id.textView40, 3);
+    VIEW_IDS.put(R.id.button14, 4);
+    VIEW_IDS.put(R.id.button15, 5);
+    VIEW_IDS.put(R.id.button16, 6);
+    VIEW_IDS.put(R.id.btnConnect, 7);
+    VIEW_IDS.put(R.id.motionLayout, 8);
+    VIEW_IDS.put(R.id.button10, 9);
+    VIEW_IDS.put(R.id.button11, 10);
+    VIEW_IDS.put(R.id.textView10, 11);
+    VIEW_IDS.put(R.id.textView11, 12);
   }
 
   @NonNull

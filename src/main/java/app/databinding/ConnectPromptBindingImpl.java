@@ -31,7 +31,7 @@ public class ConnectPromptBindingImpl extends BaseDataBinding implements Positio
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.textView31, 2);
+        sViewsWithIds.put(R.id.textView31, 2);
         sIncludes = null;
     }
 

@@ -19,8 +19,8 @@ public class ConnectViewBinding extends CtaRevampMiniCardBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imgConnect, 1);
-        sViewsWithIds.put(R.ViewIds.lblConnect, 2);
+        sViewsWithIds.put(R.id.imgConnect, 1);
+        sViewsWithIds.put(R.id.lblConnect, 2);
     }
 
     /**

@@ -33,12 +33,12 @@ public class ConsultantContactBinding extends MemberAcceptedVipCtaBinding implem
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.gujaratishaadi.android.R.ViewIds.view_anchor, 6);
-        viewsWithIds.put(com.gujaratishaadi.android.R.ViewIds.ivArrow, 7);
-        viewsWithIds.put(com.gujaratishaadi.android.R.ViewIds.tv_call_consultant, 8);
-        viewsWithIds.put(com.gujaratishaadi.android.R.ViewIds.tvMessage, 9);
-        viewsWithIds.put(com.gujaratishaadi.android.R.ViewIds.tv_whatsapp, 10);
-        viewsWithIds.put(com.gujaratishaadi.android.R.ViewIds.cta_guideline, 11);
+        viewsWithIds.put(com.gujaratishaadi.android.R.id.view_anchor, 6);
+        viewsWithIds.put(com.gujaratishaadi.android.R.id.ivArrow, 7);
+        viewsWithIds.put(com.gujaratishaadi.android.R.id.tv_call_consultant, 8);
+        viewsWithIds.put(com.gujaratishaadi.android.R.id.tvMessage, 9);
+        viewsWithIds.put(com.gujaratishaadi.android.R.id.tv_whatsapp, 10);
+        viewsWithIds.put(com.gujaratishaadi.android.R.id.cta_guideline, 11);
     }
     // listeners
     private final View.OnClickListener callClick;

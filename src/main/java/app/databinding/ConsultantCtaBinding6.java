@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.gujaratishaadi.android.R.ViewIds;
+import com.gujaratishaadi.android.R;
 
 /**
  * Wires two buttons to actions on reminderInfo. No view shows any data from it.
@@ -35,11 +35,11 @@ public class ConsultantCtaBinding6 extends MemberContactedRemindActiveBinding2 i
         VIEWS_WITH_IDS = new SparseIntArray();
         // Slots 1 and 2, the primary and secondary buttons, are found through their tags instead,
         // and the constructor then clears those tags.
-        VIEWS_WITH_IDS.put(ViewIds.view_background, 3);
-        VIEWS_WITH_IDS.put(ViewIds.button_third_cta, 4);
-        VIEWS_WITH_IDS.put(ViewIds.btnWrite, 5);
-        VIEWS_WITH_IDS.put(ViewIds.btnCallConsultant, 6);
-        VIEWS_WITH_IDS.put(ViewIds.btnConnect, 7);
+        VIEWS_WITH_IDS.put(R.id.view_background, 3);
+        VIEWS_WITH_IDS.put(R.id.button_third_cta, 4);
+        VIEWS_WITH_IDS.put(R.id.btnWrite, 5);
+        VIEWS_WITH_IDS.put(R.id.btnCallConsultant, 6);
+        VIEWS_WITH_IDS.put(R.id.btnConnect, 7);
     }
 
     public ConsultantCtaBinding6(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

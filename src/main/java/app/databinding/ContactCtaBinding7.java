@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.gujaratishaadi.android.R.ViewIds;
+import com.gujaratishaadi.android.R;
 
 /**
  * Has no variables. executeBindings only clears dirtyFlags, so a rebind changes no view.
@@ -19,15 +19,15 @@ public class ContactCtaBinding7 extends VipWhatsappCtaBinding2 {
 
   static  {
     // Root takes slot 0 and these ids take slots 1 to 9, so mapBindings gets a size of 10.
-    VIEW_IDS.put(ViewIds.view_shadow_top_cta, 1);
-    VIEW_IDS.put(ViewIds.main_container, 2);
-    VIEW_IDS.put(ViewIds.textView_message_sent, 3);
-    VIEW_IDS.put(ViewIds.tv_call_consultant, 4);
-    VIEW_IDS.put(ViewIds.tvMessage, 5);
-    VIEW_IDS.put(ViewIds.tv_whatsapp, 6);
-    VIEW_IDS.put(ViewIds.ctaWriteMessage, 7);
-    VIEW_IDS.put(ViewIds.ctaWhatsapp, 8);
-    VIEW_IDS.put(ViewIds.ctaCallConsultant, 9);
+    VIEW_IDS.put(R.id.view_shadow_top_cta, 1);
+    VIEW_IDS.put(R.id.main_container, 2);
+    VIEW_IDS.put(R.id.textView_message_sent, 3);
+    VIEW_IDS.put(R.id.tv_call_consultant, 4);
+    VIEW_IDS.put(R.id.tvMessage, 5);
+    VIEW_IDS.put(R.id.tv_whatsapp, 6);
+    VIEW_IDS.put(R.id.ctaWriteMessage, 7);
+    VIEW_IDS.put(R.id.ctaWhatsapp, 8);
+    VIEW_IDS.put(R.id.ctaCallConsultant, 9);
   }
 
   /**

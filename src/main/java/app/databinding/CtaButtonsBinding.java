@@ -17,13 +17,13 @@ public class CtaButtonsBinding extends CtaProfileContactedVipBinding2 {
     static {
         // Seven ids fill slots 1 to 7, and the root in slot 0 makes the count 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.view_background, 1);
-        sViewsWithIds.put(R.ViewIds.button_first_cta, 2);
-        sViewsWithIds.put(R.ViewIds.button_second_cta, 3);
-        sViewsWithIds.put(R.ViewIds.button_third_cta, 4);
-        sViewsWithIds.put(R.ViewIds.txtCallConsultant, 5);
-        sViewsWithIds.put(R.ViewIds.txtDecline, 6);
-        sViewsWithIds.put(R.ViewIds.txtAccept, 7);
+        sViewsWithIds.put(R.id.view_background, 1);
+        sViewsWithIds.put(R.id.button_first_cta, 2);
+        sViewsWithIds.put(R.id.button_second_cta, 3);
+        sViewsWithIds.put(R.id.button_third_cta, 4);
+        sViewsWithIds.put(R.id.txtCallConsultant, 5);
+        sViewsWithIds.put(R.id.txtDecline, 6);
+        sViewsWithIds.put(R.id.txtAccept, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -18,12 +18,12 @@ public class CtaCardBinding extends CtaVipNotContactedBinding  {
         // Six ids fill slots 1 to 6, and the root in slot 0 makes the count 7 passed to
         // mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.view_shadow_top_cta, 1);
-        sViewsWithIds.put(R.ViewIds.cardView_cta_layout, 2);
-        sViewsWithIds.put(R.ViewIds.button_first_cta, 3);
-        sViewsWithIds.put(R.ViewIds.button_third_cta, 4);
-        sViewsWithIds.put(R.ViewIds.txtDecline, 5);
-        sViewsWithIds.put(R.ViewIds.btnConnect, 6);
+        sViewsWithIds.put(R.id.view_shadow_top_cta, 1);
+        sViewsWithIds.put(R.id.cardView_cta_layout, 2);
+        sViewsWithIds.put(R.id.button_first_cta, 3);
+        sViewsWithIds.put(R.id.button_third_cta, 4);
+        sViewsWithIds.put(R.id.txtDecline, 5);
+        sViewsWithIds.put(R.id.btnConnect, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gujaratishaadi.android.R;
-import com.gujaratishaadi.android.R.ViewIds;
 
 /**
  * Binds two variables. blocked picks the button text. memberInfo is read only when the button is
@@ -33,8 +32,8 @@ public class CtaHeadingBinding2 extends MemberBlockedBinding implements app.data
         VIEWS_WITH_IDS = new SparseIntArray();
         // Slot 1, the action button, is not in this map. It is found through its tag, which the
         // constructor then clears.
-        VIEWS_WITH_IDS.put(ViewIds.txtCtaHeading, 2);
-        VIEWS_WITH_IDS.put(ViewIds.txtCtaMessage, 3);
+        VIEWS_WITH_IDS.put(R.id.txtCtaHeading, 2);
+        VIEWS_WITH_IDS.put(R.id.txtCtaMessage, 3);
     }
 
     public CtaHeadingBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,8 +20,8 @@ public class CtaHeadingMessageBinding extends TitleMessageBinding {
     static {
         // Two text ids occupy slots 1 and 2, and the root at slot 0 makes the count 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txtCtaHeading, 1);
-        sViewsWithIds.put(R.ViewIds.txtCtaMessage, 2);
+        sViewsWithIds.put(R.id.txtCtaHeading, 1);
+        sViewsWithIds.put(R.id.txtCtaMessage, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -25,8 +25,8 @@ public class DelegateLocationBinding2 extends SimpleIconTextBinding {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.delegate_icon_image_view, 1);
-        viewsWithIds.put(R.ViewIds.delegate_location_icon_text_view, 2);
+        viewsWithIds.put(R.id.delegate_icon_image_view, 1);
+        viewsWithIds.put(R.id.delegate_location_icon_text_view, 2);
     }
     // views
     @NonNull

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
-import com.gujaratishaadi.android.R.ViewIds;
 
 import toolbar.ToolbarBinding;
 
@@ -23,9 +22,9 @@ public class EditProfilePreviewBinding extends SwipeRefreshWebBinding {
     INCLUDES = new ViewDataBinding.IncludedLayouts(5);
     INCLUDES.setIncludes(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(ViewIds.txt_profile_preview, 2);
-    VIEW_IDS.put(ViewIds.swipe_container, 3);
-    VIEW_IDS.put(ViewIds.wv_edit_profile, 4);
+    VIEW_IDS.put(R.id.txt_profile_preview, 2);
+    VIEW_IDS.put(R.id.swipe_container, 3);
+    VIEW_IDS.put(R.id.wv_edit_profile, 4);
   }
 
   @NonNull

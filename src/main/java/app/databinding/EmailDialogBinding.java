@@ -32,7 +32,7 @@ public class EmailDialogBinding extends EmailEditDialogBinding {
         sViewsWithIds = new SparseIntArray();
         // The container has no expression, so it is found by id at index 2. The action frame at
         // index 1 is found by tag.
-        sViewsWithIds.put(R.ViewIds.container, 2);
+        sViewsWithIds.put(R.id.container, 2);
     }
 
     @NonNull

@@ -29,7 +29,7 @@ public class EmptyCaseDisabledBindingImpl extends EmptyCaseDisabledBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // clEmptyCaseDisabled goes to slot 1; slot 0 is the root FrameLayout, two slots in all.
-        sViewsWithIds.put(R.ViewIds.clEmptyCaseDisabled, 1);
+        sViewsWithIds.put(R.id.clEmptyCaseDisabled, 1);
         sIncludes = null;
     }
 

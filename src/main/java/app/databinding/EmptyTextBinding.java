@@ -32,7 +32,7 @@ public class EmptyTextBinding extends MultiFilterEmptyBinding {
         sViewsWithIds = new SparseIntArray();
         // The text view must stay at index 1, because the constructor passes bindings[1] to the
         // superclass as a TextView.
-        sViewsWithIds.put(R.ViewIds.tv_empty_text, 1);
+        sViewsWithIds.put(R.id.tv_empty_text, 1);
     }
 
     @NonNull

@@ -22,15 +22,15 @@ public class EventCountdownBinding6 extends EventBinding {
     includedLayouts.setIncludes(0, new String[] {"leave_semi_transparent_background"}, new int[] {2}, new int[] {R.layout.leave_semi_transparent_background});
     includedLayouts.setIncludes(1, new String[] {"event_actions_top_bar"}, new int[] {3}, new int[] {R.layout.event_actions_top_bar});
     viewIds = new SparseIntArray();
-    viewIds.put(R.ViewIds.cv_loading_state, 4);
-    viewIds.put(R.ViewIds.ll_card_details, 5);
-    viewIds.put(R.ViewIds.matches_count, 6);
-    viewIds.put(R.ViewIds.matches_busy_label, 7);
-    viewIds.put(R.ViewIds.tv_event_countdown, 8);
-    viewIds.put(R.ViewIds.tv_minutes_left, 9);
-    viewIds.put(R.ViewIds.tv_seconds_left, 10);
-    viewIds.put(R.ViewIds.tv_explore_text, 11);
-    viewIds.put(R.ViewIds.redirecting_label, 12);
+    viewIds.put(R.id.cv_loading_state, 4);
+    viewIds.put(R.id.ll_card_details, 5);
+    viewIds.put(R.id.matches_count, 6);
+    viewIds.put(R.id.matches_busy_label, 7);
+    viewIds.put(R.id.tv_event_countdown, 8);
+    viewIds.put(R.id.tv_minutes_left, 9);
+    viewIds.put(R.id.tv_seconds_left, 10);
+    viewIds.put(R.id.tv_explore_text, 11);
+    viewIds.put(R.id.redirecting_label, 12);
   }
   @NonNull
   private final android.widget.FrameLayout rootContainer;

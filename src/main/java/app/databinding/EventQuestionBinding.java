@@ -16,12 +16,12 @@ public class EventQuestionBinding extends FenteRioStaticInfoBinding {
   private static final SparseIntArray viewIds;
   static {
     viewIds = new SparseIntArray();
-    viewIds.put(R.ViewIds.vp_videos, 1);
-    viewIds.put(R.ViewIds.dots_indicator, 2);
-    viewIds.put(R.ViewIds.txt_response_saved, 3);
-    viewIds.put(R.ViewIds.bottom_container, 4);
-    viewIds.put(R.ViewIds.txt_event_question, 5);
-    viewIds.put(R.ViewIds.btn_save_interest, 6);
+    viewIds.put(R.id.vp_videos, 1);
+    viewIds.put(R.id.dots_indicator, 2);
+    viewIds.put(R.id.txt_response_saved, 3);
+    viewIds.put(R.id.bottom_container, 4);
+    viewIds.put(R.id.txt_event_question, 5);
+    viewIds.put(R.id.btn_save_interest, 6);
   }
   /**
    * Slot 0, the root card, is kept in this class; the superclass gets slots 1 to 6.

@@ -27,7 +27,7 @@ public class FeedbackBindingImpl extends FeedbackBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // btn_feedback is slot 1 and the root ConstraintLayout is slot 0, two slots in all.
-        sViewsWithIds.put(R.ViewIds.btn_feedback, 1);
+        sViewsWithIds.put(R.id.btn_feedback, 1);
         sIncludes = null;
     }
 

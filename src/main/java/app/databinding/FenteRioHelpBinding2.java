@@ -25,13 +25,13 @@ public class FenteRioHelpBinding2 extends LiveHelpBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.wv_zalvara_live, 1);
-    sViewsWithIds.put(R.ViewIds.pb_loading, 2);
-    sViewsWithIds.put(R.ViewIds.ic_back, 3);
+    sViewsWithIds.put(R.id.wv_zalvara_live, 1);
+    sViewsWithIds.put(R.id.pb_loading, 2);
+    sViewsWithIds.put(R.id.ic_back, 3);
     // Slot 4 holds a ViewStub, which is wrapped in a ViewStubProxy below so that its later
     // inflation can be tracked.
-    sViewsWithIds.put(R.ViewIds.view_stub_chat_small, 4);
-    sViewsWithIds.put(R.ViewIds.count, 5);
+    sViewsWithIds.put(R.id.view_stub_chat_small, 4);
+    sViewsWithIds.put(R.id.count, 5);
   }
 
   @NonNull

@@ -25,8 +25,8 @@ public class FooterBinding extends ProfileSectionFooterBinding {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.footer_header, 1);
-        viewsWithIds.put(R.ViewIds.footer_btn, 2);
+        viewsWithIds.put(R.id.footer_header, 1);
+        viewsWithIds.put(R.id.footer_btn, 2);
     }
 
     private long dirtyFlags = -1L;

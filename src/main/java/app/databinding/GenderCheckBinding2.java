@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.gujaratishaadi.android.R.ViewIds;
+import com.gujaratishaadi.android.R;
 
 /**
  * Maps views only; there are no variables, so executeBindings changes nothing on screen.
@@ -28,9 +28,9 @@ public class GenderCheckBinding2 extends PhotoStatusBinding2  {
         INCLUDES = null;
         VIEWS_WITH_IDS = new SparseIntArray();
         // Slots 1 to 3. Slot 0 is the root LinearLayout.
-        VIEWS_WITH_IDS.put(ViewIds.iv_icon, 1);
-        VIEWS_WITH_IDS.put(ViewIds.tv_text, 2);
-        VIEWS_WITH_IDS.put(ViewIds.tv_gender_check, 3);
+        VIEWS_WITH_IDS.put(R.id.iv_icon, 1);
+        VIEWS_WITH_IDS.put(R.id.tv_text, 2);
+        VIEWS_WITH_IDS.put(R.id.tv_gender_check, 3);
     }
 
     public GenderCheckBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -36,12 +36,12 @@ public class IdSelectionBinding extends SelectIdToVerifyBinding {
             new int[] {3},
             new int[] {R.layout.id_selection_layout_new});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.btn_close, 4);
-        viewsWithIds.put(R.ViewIds.gl_v_left, 5);
-        viewsWithIds.put(R.ViewIds.tv_select_id_header, 6);
-        viewsWithIds.put(R.ViewIds.ll_privacy_assurance, 7);
-        viewsWithIds.put(R.ViewIds.tv_privacy_assurance, 8);
-        viewsWithIds.put(R.ViewIds.tv_privacy_assurance_enhanced, 9);
+        viewsWithIds.put(R.id.btn_close, 4);
+        viewsWithIds.put(R.id.gl_v_left, 5);
+        viewsWithIds.put(R.id.tv_select_id_header, 6);
+        viewsWithIds.put(R.id.ll_privacy_assurance, 7);
+        viewsWithIds.put(R.id.tv_privacy_assurance, 8);
+        viewsWithIds.put(R.id.tv_privacy_assurance_enhanced, 9);
     }
     // views
     @NonNull

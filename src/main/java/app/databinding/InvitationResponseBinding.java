@@ -27,11 +27,11 @@ public class InvitationResponseBinding extends VipCtaBinding {
     static {
         includes = null;
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.view_vip, 1);
-        viewsWithIds.put(R.ViewIds.btn_accept, 2);
-        viewsWithIds.put(R.ViewIds.tv_accept, 3);
-        viewsWithIds.put(R.ViewIds.btn_decline, 4);
-        viewsWithIds.put(R.ViewIds.tv_decline, 5);
+        viewsWithIds.put(R.id.view_vip, 1);
+        viewsWithIds.put(R.id.btn_accept, 2);
+        viewsWithIds.put(R.id.tv_accept, 3);
+        viewsWithIds.put(R.id.btn_decline, 4);
+        viewsWithIds.put(R.id.tv_decline, 5);
     }
     // views
     @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.gujaratishaadi.android.R.ViewIds;
+import com.gujaratishaadi.android.R;
 
 /**
  * Maps a root FrameLayout and three children and has no variables, so a rebind changes no view.
@@ -32,9 +32,9 @@ public class LayersContainerBinding extends FragmentContainerBinding12  {
         VIEWS_WITH_IDS = new SparseIntArray();
         // Slot 1 is a FragmentContainerView, and slots 2 and 3 are FrameLayouts. Slot 0 is the
         // root.
-        VIEWS_WITH_IDS.put(ViewIds.root_container, 1);
-        VIEWS_WITH_IDS.put(ViewIds.fl_layers, 2);
-        VIEWS_WITH_IDS.put(ViewIds.fl_popups, 3);
+        VIEWS_WITH_IDS.put(R.id.root_container, 1);
+        VIEWS_WITH_IDS.put(R.id.fl_layers, 2);
+        VIEWS_WITH_IDS.put(R.id.fl_popups, 3);
     }
 
     public LayersContainerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

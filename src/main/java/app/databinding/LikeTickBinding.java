@@ -28,13 +28,13 @@ public class LikeTickBinding extends NotContactedProfileViewBinding {
   private static final SparseIntArray viewIds;
   static {
     viewIds = new SparseIntArray();
-    viewIds.put(R.ViewIds.view_background, 3);
-    viewIds.put(R.ViewIds.textView_like_this_profile_static, 4);
-    viewIds.put(R.ViewIds.textView_connect_now, 5);
-    viewIds.put(R.ViewIds.btnTickAnim, 6);
-    viewIds.put(R.ViewIds.btnRippleAnim, 7);
-    viewIds.put(R.ViewIds.btnGreenStatic, 8);
-    viewIds.put(R.ViewIds.button_main_tick, 9);
+    viewIds.put(R.id.view_background, 3);
+    viewIds.put(R.id.textView_like_this_profile_static, 4);
+    viewIds.put(R.id.textView_connect_now, 5);
+    viewIds.put(R.id.btnTickAnim, 6);
+    viewIds.put(R.id.btnRippleAnim, 7);
+    viewIds.put(R.id.btnGreenStatic, 8);
+    viewIds.put(R.id.button_main_tick, 9);
   }
 
   public LikeTickBinding(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -38,7 +38,7 @@ public class LinkItemBinding extends ListItemAstroLinkBinding implements Positio
         sViewsWithIds = new SparseIntArray();
         // The divider has no binding expression, so it is found by id and stored at index 2 of the
         // bindings array. The private constructor casts that slot to View.
-        sViewsWithIds.put(R.ViewIds.divider, 2);
+        sViewsWithIds.put(R.id.divider, 2);
     }
 
     @NonNull

@@ -41,20 +41,20 @@ public class LivePlayerBindingImpl extends LivePlayerBinding {
         // The include sits under slot 1 and fills slot 2, which becomes includedHeader.
         sIncludes.setIncludes(1, new String[]{"zalvara_live_waiting_top_bar"}, new int[]{2}, new int[]{R.layout.zalvara_live_waiting_top_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.root_container, 3);
-        sViewsWithIds.put(R.ViewIds.img_thumbnail, 4);
-        sViewsWithIds.put(R.ViewIds.exoplayer, 5);
-        sViewsWithIds.put(R.ViewIds.overlay, 6);
-        sViewsWithIds.put(R.ViewIds.iv_play_button, 7);
-        sViewsWithIds.put(R.ViewIds.pb_buffering, 8);
-        sViewsWithIds.put(R.ViewIds.exoplayer_control_view, 9);
-        sViewsWithIds.put(R.ViewIds.ctr_link_loading, 10);
-        sViewsWithIds.put(R.ViewIds.img_vip_logo, 11);
-        sViewsWithIds.put(R.ViewIds.tv_perfectMatch, 12);
-        sViewsWithIds.put(R.ViewIds.tv_do_the_impawable, 13);
-        sViewsWithIds.put(R.ViewIds.btn_get_invited, 14);
-        sViewsWithIds.put(R.ViewIds.rv_list, 15);
-        sViewsWithIds.put(R.ViewIds.fl_layers, 16);
+        sViewsWithIds.put(R.id.root_container, 3);
+        sViewsWithIds.put(R.id.img_thumbnail, 4);
+        sViewsWithIds.put(R.id.exoplayer, 5);
+        sViewsWithIds.put(R.id.overlay, 6);
+        sViewsWithIds.put(R.id.iv_play_button, 7);
+        sViewsWithIds.put(R.id.pb_buffering, 8);
+        sViewsWithIds.put(R.id.exoplayer_control_view, 9);
+        sViewsWithIds.put(R.id.ctr_link_loading, 10);
+        sViewsWithIds.put(R.id.img_vip_logo, 11);
+        sViewsWithIds.put(R.id.tv_perfectMatch, 12);
+        sViewsWithIds.put(R.id.tv_do_the_impawable, 13);
+        sViewsWithIds.put(R.id.btn_get_invited, 14);
+        sViewsWithIds.put(R.id.rv_list, 15);
+        sViewsWithIds.put(R.id.fl_layers, 16);
     }
 
     public LivePlayerBindingImpl(DataBindingComponent component, @NonNull View root) {

@@ -25,9 +25,9 @@ public class LoadingProgressBinding extends RegistrationIntroBinding {
     // Slots 1 to 3 are found by id, and slot 0, the root, is found by its tag. The mapBindings
     // size of 4 must cover slot 3.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.v_layer, 1);
-    sViewsWithIds.put(R.ViewIds.cpi_layer, 2);
-    sViewsWithIds.put(R.ViewIds.message_layer, 3);
+    sViewsWithIds.put(R.id.v_layer, 1);
+    sViewsWithIds.put(R.id.cpi_layer, 2);
+    sViewsWithIds.put(R.id.message_layer, 3);
   }
 
   private long mDirtyFlags = -1L;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.gujaratishaadi.android.R.ViewIds;
+import com.gujaratishaadi.android.R;
 
 /**
  * Maps the card's ten child views and has no variables. A rebind changes no view.
@@ -32,16 +32,16 @@ public class MatchCardBinding3 extends ProfilePageIxbeNorBinding  {
         VIEWS_WITH_IDS = new SparseIntArray();
         // Slots 1 to 10. Slot 0 is the MaterialCardView root. The Guideline in slot 3 is mapped
         // too and reaches the superclass.
-        VIEWS_WITH_IDS.put(ViewIds.background, 1);
-        VIEWS_WITH_IDS.put(ViewIds.heading, 2);
-        VIEWS_WITH_IDS.put(ViewIds.guideline_center, 3);
-        VIEWS_WITH_IDS.put(ViewIds.iv_member_image, 4);
-        VIEWS_WITH_IDS.put(ViewIds.iv_profile_image, 5);
-        VIEWS_WITH_IDS.put(ViewIds.iv_lock, 6);
-        VIEWS_WITH_IDS.put(ViewIds.preference_title, 7);
-        VIEWS_WITH_IDS.put(ViewIds.match_container, 8);
-        VIEWS_WITH_IDS.put(ViewIds.common_preference_title, 9);
-        VIEWS_WITH_IDS.put(ViewIds.common_match_container, 10);
+        VIEWS_WITH_IDS.put(R.id.background, 1);
+        VIEWS_WITH_IDS.put(R.id.heading, 2);
+        VIEWS_WITH_IDS.put(R.id.guideline_center, 3);
+        VIEWS_WITH_IDS.put(R.id.iv_member_image, 4);
+        VIEWS_WITH_IDS.put(R.id.iv_profile_image, 5);
+        VIEWS_WITH_IDS.put(R.id.iv_lock, 6);
+        VIEWS_WITH_IDS.put(R.id.preference_title, 7);
+        VIEWS_WITH_IDS.put(R.id.match_container, 8);
+        VIEWS_WITH_IDS.put(R.id.common_preference_title, 9);
+        VIEWS_WITH_IDS.put(R.id.common_match_container, 10);
     }
 
     public MatchCardBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -26,12 +26,12 @@ public class MatchesCantReachDialogBinding extends MeetSettingsBottomSheetBindin
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.iv_cancel, 1);
-        viewsWithIds.put(R.ViewIds.iv_meet, 2);
-        viewsWithIds.put(R.ViewIds.tv_matches_cant_reach_you, 3);
-        viewsWithIds.put(R.ViewIds.tv_matches_cant_reach_you_description, 4);
-        viewsWithIds.put(R.ViewIds.btn_confirm, 5);
-        viewsWithIds.put(R.ViewIds.btn_cancel, 6);
+        viewsWithIds.put(R.id.iv_cancel, 1);
+        viewsWithIds.put(R.id.iv_meet, 2);
+        viewsWithIds.put(R.id.tv_matches_cant_reach_you, 3);
+        viewsWithIds.put(R.id.tv_matches_cant_reach_you_description, 4);
+        viewsWithIds.put(R.id.btn_confirm, 5);
+        viewsWithIds.put(R.id.btn_cancel, 6);
     }
 
     private long dirtyFlags = -1L;

@@ -21,15 +21,15 @@ public class MemberContactedCtaBinding extends WhatsappCtaVipPremiumBinding  {
     static {
         // Values are slots in the bindings array. Slot 0 is the root ConstraintLayout, so these
         // ids take 1 to 9.
-        sViewsWithIds.put(R.ViewIds.view_anchor, 1);
-        sViewsWithIds.put(R.ViewIds.layoutMemberContacted_txtCaption, 2);
-        sViewsWithIds.put(R.ViewIds.tv_call_consultant, 3);
-        sViewsWithIds.put(R.ViewIds.tvMessage, 4);
-        sViewsWithIds.put(R.ViewIds.tv_whatsapp, 5);
-        sViewsWithIds.put(R.ViewIds.ctaWriteMessage, 6);
-        sViewsWithIds.put(R.ViewIds.ctaWhatsapp, 7);
-        sViewsWithIds.put(R.ViewIds.ctaCallConsultant, 8);
-        sViewsWithIds.put(R.ViewIds.cta_guideline, 9);
+        sViewsWithIds.put(R.id.view_anchor, 1);
+        sViewsWithIds.put(R.id.layoutMemberContacted_txtCaption, 2);
+        sViewsWithIds.put(R.id.tv_call_consultant, 3);
+        sViewsWithIds.put(R.id.tvMessage, 4);
+        sViewsWithIds.put(R.id.tv_whatsapp, 5);
+        sViewsWithIds.put(R.id.ctaWriteMessage, 6);
+        sViewsWithIds.put(R.id.ctaWhatsapp, 7);
+        sViewsWithIds.put(R.id.ctaCallConsultant, 8);
+        sViewsWithIds.put(R.id.cta_guideline, 9);
     }
 
     public MemberContactedCtaBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

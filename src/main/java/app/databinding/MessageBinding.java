@@ -25,9 +25,9 @@ public class MessageBinding extends ImageCardBinding {
   static {
 	// Slots 1 to 3 are found by id; slot 0 is the root card.
 	VIEWS = new SparseIntArray();
-	VIEWS.put(R.ViewIds.tv_msg, 1);
-	VIEWS.put(R.ViewIds.textView15, 2);
-	VIEWS.put(R.ViewIds.imageView11, 3);
+	VIEWS.put(R.id.tv_msg, 1);
+	VIEWS.put(R.id.textView15, 2);
+	VIEWS.put(R.id.imageView11, 3);
   }
 
   public MessageBinding(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -29,9 +29,9 @@ public class MessageCardBinding extends BelriTorInterventionBinding {
 	// Maps view ids to slots in the bindings array. Slot 0 is the root card, which has no id
 	// entry.
 	VIEWS = new SparseIntArray();
-	VIEWS.put(R.ViewIds.iv_icon, 1);
-	VIEWS.put(R.ViewIds.tv_title, 2);
-	VIEWS.put(R.ViewIds.tv_message, 3);
+	VIEWS.put(R.id.iv_icon, 1);
+	VIEWS.put(R.id.tv_title, 2);
+	VIEWS.put(R.id.tv_message, 3);
   }
 
   public MessageCardBinding(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -23,16 +23,16 @@ public class MessageSentCtaBinding2 extends VipCtaFreeDrBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots start at 1 because slot 0 holds the root view.
-        sViewsWithIds.put(R.ViewIds.view_shadow_top_cta, 1);
-        sViewsWithIds.put(R.ViewIds.main_container, 2);
-        sViewsWithIds.put(R.ViewIds.textView_message_sent, 3);
-        sViewsWithIds.put(R.ViewIds.btnUpgrade, 4);
-        sViewsWithIds.put(R.ViewIds.tv_call_consultant, 5);
-        sViewsWithIds.put(R.ViewIds.tvMessage, 6);
-        sViewsWithIds.put(R.ViewIds.tv_whatsapp, 7);
-        sViewsWithIds.put(R.ViewIds.ctaWriteMessage, 8);
-        sViewsWithIds.put(R.ViewIds.ctaWhatsapp, 9);
-        sViewsWithIds.put(R.ViewIds.ctaCallConsultant, 10);
+        sViewsWithIds.put(R.id.view_shadow_top_cta, 1);
+        sViewsWithIds.put(R.id.main_container, 2);
+        sViewsWithIds.put(R.id.textView_message_sent, 3);
+        sViewsWithIds.put(R.id.btnUpgrade, 4);
+        sViewsWithIds.put(R.id.tv_call_consultant, 5);
+        sViewsWithIds.put(R.id.tvMessage, 6);
+        sViewsWithIds.put(R.id.tv_whatsapp, 7);
+        sViewsWithIds.put(R.id.ctaWriteMessage, 8);
+        sViewsWithIds.put(R.id.ctaWhatsapp, 9);
+        sViewsWithIds.put(R.id.ctaCallConsultant, 10);
     }
     /**
      * -1 keeps hasPendingBindings true until the first executeBindings.

@@ -34,9 +34,9 @@ public class MobileNumberBinding extends EditMobileBinding {
         sViewsWithIds = new SparseIntArray();
         // The indices must match the casts in the private constructor: country code is an EditText
         // at 1, the verify icon an ImageView at 2, the number an AppCompatEditText at 3.
-        sViewsWithIds.put(R.ViewIds.lbl_country_code, 1);
-        sViewsWithIds.put(R.ViewIds.img_verify_menu, 2);
-        sViewsWithIds.put(R.ViewIds.txt_mobile_number, 3);
+        sViewsWithIds.put(R.id.lbl_country_code, 1);
+        sViewsWithIds.put(R.id.img_verify_menu, 2);
+        sViewsWithIds.put(R.id.txt_mobile_number, 3);
     }
 
     @NonNull

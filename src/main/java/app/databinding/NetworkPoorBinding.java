@@ -23,8 +23,8 @@ public class NetworkPoorBinding extends NetworkPoorBindingBase {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.ViewIds.root_container, 1);
-        viewIdMap.put(R.ViewIds.tv_network_poor, 2);
+        viewIdMap.put(R.id.root_container, 1);
+        viewIdMap.put(R.id.tv_network_poor, 2);
     }
 
     @NonNull

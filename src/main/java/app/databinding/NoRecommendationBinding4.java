@@ -16,21 +16,21 @@ public class NoRecommendationBinding4 extends NoRecommendationStackBinding {
         // Fifteen ids occupy slots 1 to 15 and the root takes slot 0, so mapBindings is given 16.
         // A new id needs the next free slot and a count raised by one.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.gujaratishaadi.android.R.ViewIds.textView50, 1);
-        sViewsWithIds.put(com.gujaratishaadi.android.R.ViewIds.imageView14, 2);
-        sViewsWithIds.put(com.gujaratishaadi.android.R.ViewIds.textView51, 3);
-        sViewsWithIds.put(com.gujaratishaadi.android.R.ViewIds.guideline20, 4);
-        sViewsWithIds.put(com.gujaratishaadi.android.R.ViewIds.norecommendation_card, 5);
-        sViewsWithIds.put(com.gujaratishaadi.android.R.ViewIds.textView43, 6);
-        sViewsWithIds.put(com.gujaratishaadi.android.R.ViewIds.noDR_txtMin, 7);
-        sViewsWithIds.put(com.gujaratishaadi.android.R.ViewIds.noDR_txtHour, 8);
-        sViewsWithIds.put(com.gujaratishaadi.android.R.ViewIds.noDR_txtSec, 9);
-        sViewsWithIds.put(com.gujaratishaadi.android.R.ViewIds.textView46, 10);
-        sViewsWithIds.put(com.gujaratishaadi.android.R.ViewIds.textView47, 11);
-        sViewsWithIds.put(com.gujaratishaadi.android.R.ViewIds.textView48, 12);
-        sViewsWithIds.put(com.gujaratishaadi.android.R.ViewIds.view5, 13);
-        sViewsWithIds.put(com.gujaratishaadi.android.R.ViewIds.noDR_txtButtonTitle, 14);
-        sViewsWithIds.put(com.gujaratishaadi.android.R.ViewIds.noDR_txtInSec, 15);
+        sViewsWithIds.put(com.gujaratishaadi.android.R.id.textView50, 1);
+        sViewsWithIds.put(com.gujaratishaadi.android.R.id.imageView14, 2);
+        sViewsWithIds.put(com.gujaratishaadi.android.R.id.textView51, 3);
+        sViewsWithIds.put(com.gujaratishaadi.android.R.id.guideline20, 4);
+        sViewsWithIds.put(com.gujaratishaadi.android.R.id.norecommendation_card, 5);
+        sViewsWithIds.put(com.gujaratishaadi.android.R.id.textView43, 6);
+        sViewsWithIds.put(com.gujaratishaadi.android.R.id.noDR_txtMin, 7);
+        sViewsWithIds.put(com.gujaratishaadi.android.R.id.noDR_txtHour, 8);
+        sViewsWithIds.put(com.gujaratishaadi.android.R.id.noDR_txtSec, 9);
+        sViewsWithIds.put(com.gujaratishaadi.android.R.id.textView46, 10);
+        sViewsWithIds.put(com.gujaratishaadi.android.R.id.textView47, 11);
+        sViewsWithIds.put(com.gujaratishaadi.android.R.id.textView48, 12);
+        sViewsWithIds.put(com.gujaratishaadi.android.R.id.view5, 13);
+        sViewsWithIds.put(com.gujaratishaadi.android.R.id.noDR_txtButtonTitle, 14);
+        sViewsWithIds.put(com.gujaratishaadi.android.R.id.noDR_txtInSec, 15);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -17,7 +17,7 @@ import com.zalvara.android.feature.forgot_password.CutCopyPasteEditText;
  * Binding for the OTP verification screen. It caches 23 views with ids plus the root and evaluates
  * no expressions.
  */
-public class OtpVerificationBindingImpl extends OtpVerificationBinding {
+public class OtpVerificationBindingImpl extends ForgotPasswordFormBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

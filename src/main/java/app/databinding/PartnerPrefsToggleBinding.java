@@ -28,9 +28,9 @@ public class PartnerPrefsToggleBinding extends ScreenBaseBinding {
     // Maps the ids of views that have no binding expression to their slots in the bindings array.
     // Slots 0 to 6 are found through their layout tags instead.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.appbar, 7);
-    sViewsWithIds.put(R.ViewIds.toolbar, 8);
-    sViewsWithIds.put(R.ViewIds.switch_more_matches, 9);
+    sViewsWithIds.put(R.id.appbar, 7);
+    sViewsWithIds.put(R.id.toolbar, 8);
+    sViewsWithIds.put(R.id.switch_more_matches, 9);
   }
 
   /**

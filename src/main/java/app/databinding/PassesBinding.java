@@ -20,20 +20,20 @@ public class PassesBinding extends FenteRioBinding {
   private static final SparseIntArray viewIds;
   static {
     viewIds = new SparseIntArray();
-    viewIds.put(R.ViewIds.toolbar, 1);
-    viewIds.put(R.ViewIds.ic_back, 2);
-    viewIds.put(R.ViewIds.logo, 3);
-    viewIds.put(R.ViewIds.passes_info_container, 4);
-    viewIds.put(R.ViewIds.toolbar_shadow, 5);
-    viewIds.put(R.ViewIds.passes_container, 6);
-    viewIds.put(R.ViewIds.passes_layout, 7);
-    viewIds.put(R.ViewIds.pass_img, 8);
-    viewIds.put(R.ViewIds.passes_count_text, 9);
-    viewIds.put(R.ViewIds.passes_refill_info_text, 10);
-    viewIds.put(R.ViewIds.list_content, 11);
-    viewIds.put(R.ViewIds.view_stub_chat, 12);
-    viewIds.put(R.ViewIds.view_stub_chat_small, 13);
-    viewIds.put(R.ViewIds.count, 14);
+    viewIds.put(R.id.toolbar, 1);
+    viewIds.put(R.id.ic_back, 2);
+    viewIds.put(R.id.logo, 3);
+    viewIds.put(R.id.passes_info_container, 4);
+    viewIds.put(R.id.toolbar_shadow, 5);
+    viewIds.put(R.id.passes_container, 6);
+    viewIds.put(R.id.passes_layout, 7);
+    viewIds.put(R.id.pass_img, 8);
+    viewIds.put(R.id.passes_count_text, 9);
+    viewIds.put(R.id.passes_refill_info_text, 10);
+    viewIds.put(R.id.list_content, 11);
+    viewIds.put(R.id.view_stub_chat, 12);
+    viewIds.put(R.id.view_stub_chat_small, 13);
+    viewIds.put(R.id.count, 14);
   }
 
   private long mDirtyFlags = -1L;

@@ -19,8 +19,8 @@ public class PhotoViewerBinding extends PhotoZoomBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Index 0 is the root, 1 the cancel button and 2 the PhotoView, so mapBindings is sized 3.
-    sViewsWithIds.put(R.ViewIds.cancel, 1);
-    sViewsWithIds.put(R.ViewIds.viewer, 2);
+    sViewsWithIds.put(R.id.cancel, 1);
+    sViewsWithIds.put(R.id.viewer, 2);
   }
 
   @NonNull

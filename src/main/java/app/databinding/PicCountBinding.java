@@ -30,11 +30,11 @@ public class PicCountBinding extends StackedPicsBinding {
   static {
 	// Slots 1 to 5 are found by id; slot 0 is the root frame.
 	VIEWS = new SparseIntArray();
-	VIEWS.put(R.ViewIds.container_count, 1);
-	VIEWS.put(R.ViewIds.tv_count, 2);
-	VIEWS.put(R.ViewIds.iv_pic_3, 3);
-	VIEWS.put(R.ViewIds.iv_pic_2, 4);
-	VIEWS.put(R.ViewIds.iv_pic_1, 5);
+	VIEWS.put(R.id.container_count, 1);
+	VIEWS.put(R.id.tv_count, 2);
+	VIEWS.put(R.id.iv_pic_3, 3);
+	VIEWS.put(R.id.iv_pic_2, 4);
+	VIEWS.put(R.id.iv_pic_1, 5);
   }
 
   public PicCountBinding(DataBindingComponent bindingComponent, @NonNull View root) {

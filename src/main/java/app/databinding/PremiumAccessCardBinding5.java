@@ -23,14 +23,14 @@ public class PremiumAccessCardBinding5 extends PremiumFutureMembershipStatusBind
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.constraintLayout4, 1);
-        sViewsWithIds.put(R.ViewIds.tv_plan_name, 2);
-        sViewsWithIds.put(R.ViewIds.membership_status_view, 3);
-        sViewsWithIds.put(R.ViewIds.tv_started_on, 4);
-        sViewsWithIds.put(R.ViewIds.tv_started_on_value, 5);
-        sViewsWithIds.put(R.ViewIds.vertical_divider, 6);
-        sViewsWithIds.put(R.ViewIds.tv_expired, 7);
-        sViewsWithIds.put(R.ViewIds.tv_expired_value, 8);
+        sViewsWithIds.put(R.id.constraintLayout4, 1);
+        sViewsWithIds.put(R.id.tv_plan_name, 2);
+        sViewsWithIds.put(R.id.membership_status_view, 3);
+        sViewsWithIds.put(R.id.tv_started_on, 4);
+        sViewsWithIds.put(R.id.tv_started_on_value, 5);
+        sViewsWithIds.put(R.id.vertical_divider, 6);
+        sViewsWithIds.put(R.id.tv_expired, 7);
+        sViewsWithIds.put(R.id.tv_expired_value, 8);
     }
     // views
     @NonNull

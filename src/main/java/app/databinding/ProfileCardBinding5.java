@@ -31,30 +31,30 @@ public class ProfileCardBinding5 extends ProfileHeaderBinding {
   static {
 	// All 24 child views are found by id in slots 1 to 24; slot 0 is the root.
 	VIEWS = new SparseIntArray();
-	VIEWS.put(R.ViewIds.layoutProfileWithoutProfileTwo_viewGradient, 1);
-	VIEWS.put(R.ViewIds.layoutProfileWithoutProfileTwo_imgConcaveBackground, 2);
-	VIEWS.put(R.ViewIds.txtButtonHeader, 3);
-	VIEWS.put(R.ViewIds.layoutProfileWithoutProfileTwo_imgProfileCardRight, 4);
-	VIEWS.put(R.ViewIds.imgAvatarRight, 5);
-	VIEWS.put(R.ViewIds.txtNameRight, 6);
-	VIEWS.put(R.ViewIds.layoutProfileWithoutProfileTwo_imgProfileCardLeft, 7);
-	VIEWS.put(R.ViewIds.imgAvatarLeft, 8);
-	VIEWS.put(R.ViewIds.txtNameLeft, 9);
-	VIEWS.put(R.ViewIds.layoutProfileWithoutProfileTwo_guidlineGradient, 10);
-	VIEWS.put(R.ViewIds.layoutProfileWithoutProfileTwo_guidlineConcaveView, 11);
-	VIEWS.put(R.ViewIds.layoutProfileWithoutProfileTwo_guidlineCardLeftMargin, 12);
-	VIEWS.put(R.ViewIds.layoutProfileWithoutProfileTwo_guidlineCardCenterVertical, 13);
-	VIEWS.put(R.ViewIds.layoutProfileWithoutProfileTwo_guidlineCardRightMargin, 14);
-	VIEWS.put(R.ViewIds.guideline5, 15);
-	VIEWS.put(R.ViewIds.layoutProfileWithoutProfileTwo_guidlineContentBottomMargin, 16);
-	VIEWS.put(R.ViewIds.guideline6, 17);
-	VIEWS.put(R.ViewIds.layoutProfileWithoutProfileTwo_imgDislike, 18);
-	VIEWS.put(R.ViewIds.txtButtonCaption, 19);
-	VIEWS.put(R.ViewIds.btnAddPhoto, 20);
-	VIEWS.put(R.ViewIds.btnCamera, 21);
-	VIEWS.put(R.ViewIds.line, 22);
-	VIEWS.put(R.ViewIds.textView42, 23);
-	VIEWS.put(R.ViewIds.btnDismiss, 24);
+	VIEWS.put(R.id.layoutProfileWithoutProfileTwo_viewGradient, 1);
+	VIEWS.put(R.id.layoutProfileWithoutProfileTwo_imgConcaveBackground, 2);
+	VIEWS.put(R.id.txtButtonHeader, 3);
+	VIEWS.put(R.id.layoutProfileWithoutProfileTwo_imgProfileCardRight, 4);
+	VIEWS.put(R.id.imgAvatarRight, 5);
+	VIEWS.put(R.id.txtNameRight, 6);
+	VIEWS.put(R.id.layoutProfileWithoutProfileTwo_imgProfileCardLeft, 7);
+	VIEWS.put(R.id.imgAvatarLeft, 8);
+	VIEWS.put(R.id.txtNameLeft, 9);
+	VIEWS.put(R.id.layoutProfileWithoutProfileTwo_guidlineGradient, 10);
+	VIEWS.put(R.id.layoutProfileWithoutProfileTwo_guidlineConcaveView, 11);
+	VIEWS.put(R.id.layoutProfileWithoutProfileTwo_guidlineCardLeftMargin, 12);
+	VIEWS.put(R.id.layoutProfileWithoutProfileTwo_guidlineCardCenterVertical, 13);
+	VIEWS.put(R.id.layoutProfileWithoutProfileTwo_guidlineCardRightMargin, 14);
+	VIEWS.put(R.id.guideline5, 15);
+	VIEWS.put(R.id.layoutProfileWithoutProfileTwo_guidlineContentBottomMargin, 16);
+	VIEWS.put(R.id.guideline6, 17);
+	VIEWS.put(R.id.layoutProfileWithoutProfileTwo_imgDislike, 18);
+	VIEWS.put(R.id.txtButtonCaption, 19);
+	VIEWS.put(R.id.btnAddPhoto, 20);
+	VIEWS.put(R.id.btnCamera, 21);
+	VIEWS.put(R.id.line, 22);
+	VIEWS.put(R.id.textView42, 23);
+	VIEWS.put(R.id.btnDismiss, 24);
   }
 
   public ProfileCardBinding5(DataBindingComponent bindingComponent, @NonNull View root) {

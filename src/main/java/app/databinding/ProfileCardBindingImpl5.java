@@ -78,29 +78,29 @@ public class ProfileCardBindingImpl5 extends ProfileCardImageContainerBinding im
         // Slots 27 to 49 are views looked up by id only so they can be exposed; no binding
         // expression writes to them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.guideline_top_section, 27);
-        sViewsWithIds.put(R.ViewIds.fl_imageView_single_photo, 28);
-        sViewsWithIds.put(R.ViewIds.progress_loader, 29);
-        sViewsWithIds.put(R.ViewIds.view_gradient, 30);
-        sViewsWithIds.put(R.ViewIds.fl_photo_request, 31);
-        sViewsWithIds.put(R.ViewIds.fl_other_messages_center, 32);
-        sViewsWithIds.put(R.ViewIds.fl_other_messages, 33);
-        sViewsWithIds.put(R.ViewIds.txt_pmp_add_on_chip, 34);
-        sViewsWithIds.put(R.ViewIds.txt_pmp_add_on_chip_new, 35);
-        sViewsWithIds.put(R.ViewIds.txt_astro_chip, 36);
-        sViewsWithIds.put(R.ViewIds.img_camera, 37);
-        sViewsWithIds.put(R.ViewIds.guideline_profile_detail, 38);
-        sViewsWithIds.put(R.ViewIds.verification_badge_container, 39);
-        sViewsWithIds.put(R.ViewIds.tv_onlinestatus, 40);
-        sViewsWithIds.put(R.ViewIds.img_you_n_her, 41);
-        sViewsWithIds.put(R.ViewIds.tv_hobbies_other, 42);
-        sViewsWithIds.put(R.ViewIds.fl_container_mask, 43);
-        sViewsWithIds.put(R.ViewIds.fl_rv_gated_layer, 44);
-        sViewsWithIds.put(R.ViewIds.guideline18, 45);
-        sViewsWithIds.put(R.ViewIds.guideline19, 46);
-        sViewsWithIds.put(R.ViewIds.guideline20, 47);
-        sViewsWithIds.put(R.ViewIds.labelBarrier, 48);
-        sViewsWithIds.put(R.ViewIds.fl_container_full, 49);
+        sViewsWithIds.put(R.id.guideline_top_section, 27);
+        sViewsWithIds.put(R.id.fl_imageView_single_photo, 28);
+        sViewsWithIds.put(R.id.progress_loader, 29);
+        sViewsWithIds.put(R.id.view_gradient, 30);
+        sViewsWithIds.put(R.id.fl_photo_request, 31);
+        sViewsWithIds.put(R.id.fl_other_messages_center, 32);
+        sViewsWithIds.put(R.id.fl_other_messages, 33);
+        sViewsWithIds.put(R.id.txt_pmp_add_on_chip, 34);
+        sViewsWithIds.put(R.id.txt_pmp_add_on_chip_new, 35);
+        sViewsWithIds.put(R.id.txt_astro_chip, 36);
+        sViewsWithIds.put(R.id.img_camera, 37);
+        sViewsWithIds.put(R.id.guideline_profile_detail, 38);
+        sViewsWithIds.put(R.id.verification_badge_container, 39);
+        sViewsWithIds.put(R.id.tv_onlinestatus, 40);
+        sViewsWithIds.put(R.id.img_you_n_her, 41);
+        sViewsWithIds.put(R.id.tv_hobbies_other, 42);
+        sViewsWithIds.put(R.id.fl_container_mask, 43);
+        sViewsWithIds.put(R.id.fl_rv_gated_layer, 44);
+        sViewsWithIds.put(R.id.guideline18, 45);
+        sViewsWithIds.put(R.id.guideline19, 46);
+        sViewsWithIds.put(R.id.guideline20, 47);
+        sViewsWithIds.put(R.id.labelBarrier, 48);
+        sViewsWithIds.put(R.id.fl_container_full, 49);
     }
 
     public ProfileCardBindingImpl5(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,12 +20,12 @@ public class ProfileInfoGridBinding extends WidgetQuickInfoBinding  {
     static {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so
         // these ids take slots 1 to 6.
-        sViewsWithIds.put(R.ViewIds.txt_upper_left, 1);
-        sViewsWithIds.put(R.ViewIds.img_divider_upper, 2);
-        sViewsWithIds.put(R.ViewIds.txt_upper_right, 3);
-        sViewsWithIds.put(R.ViewIds.txt_lower_left, 4);
-        sViewsWithIds.put(R.ViewIds.img_divider_lower, 5);
-        sViewsWithIds.put(R.ViewIds.txt_lower_right, 6);
+        sViewsWithIds.put(R.id.txt_upper_left, 1);
+        sViewsWithIds.put(R.id.img_divider_upper, 2);
+        sViewsWithIds.put(R.id.txt_upper_right, 3);
+        sViewsWithIds.put(R.id.txt_lower_left, 4);
+        sViewsWithIds.put(R.id.img_divider_lower, 5);
+        sViewsWithIds.put(R.id.txt_lower_right, 6);
     }
     // views
     @NonNull

@@ -20,18 +20,18 @@ public class ProfileRvGatingBinding extends GatingProfileDetailFragmentBinding  
     static {
         // Values are slots in the bindings array. Slot 0 is the root, so these ids take 1 to 12;
         // iv_pic_1 to iv_pic_4 sit in slots 5 to 8.
-        sViewsWithIds.put(R.ViewIds.banner_background, 1);
-        sViewsWithIds.put(R.ViewIds.iv_crown, 2);
-        sViewsWithIds.put(R.ViewIds.iv_fade_out_line, 3);
-        sViewsWithIds.put(R.ViewIds.pics_container, 4);
-        sViewsWithIds.put(R.ViewIds.iv_pic_1, 5);
-        sViewsWithIds.put(R.ViewIds.iv_pic_2, 6);
-        sViewsWithIds.put(R.ViewIds.iv_pic_3, 7);
-        sViewsWithIds.put(R.ViewIds.iv_pic_4, 8);
-        sViewsWithIds.put(R.ViewIds.tv_rv_gating_total_visitors, 9);
-        sViewsWithIds.put(R.ViewIds.tv_rv_gating_interested_visitors, 10);
-        sViewsWithIds.put(R.ViewIds.tv_rv_gating_to_premium, 11);
-        sViewsWithIds.put(R.ViewIds.btn_go_premium, 12);
+        sViewsWithIds.put(R.id.banner_background, 1);
+        sViewsWithIds.put(R.id.iv_crown, 2);
+        sViewsWithIds.put(R.id.iv_fade_out_line, 3);
+        sViewsWithIds.put(R.id.pics_container, 4);
+        sViewsWithIds.put(R.id.iv_pic_1, 5);
+        sViewsWithIds.put(R.id.iv_pic_2, 6);
+        sViewsWithIds.put(R.id.iv_pic_3, 7);
+        sViewsWithIds.put(R.id.iv_pic_4, 8);
+        sViewsWithIds.put(R.id.tv_rv_gating_total_visitors, 9);
+        sViewsWithIds.put(R.id.tv_rv_gating_interested_visitors, 10);
+        sViewsWithIds.put(R.id.tv_rv_gating_to_premium, 11);
+        sViewsWithIds.put(R.id.btn_go_premium, 12);
     }
     // views
     @NonNull

@@ -30,7 +30,7 @@ public class ProfileToolbarBinding extends ToolbarBinding {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.ViewIds.fl_container, 2);
+        viewIdMap.put(R.id.fl_container, 2);
     }
 
     @NonNull

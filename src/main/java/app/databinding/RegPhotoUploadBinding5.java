@@ -20,10 +20,10 @@ public class RegPhotoUploadBinding5 extends RegPhotoUploadBinding3 implements Cl
     static {
         // Slots 0 to 2 are not listed: the root and the two buttons. Their tags are cleared in the
         // constructor instead.
-        sViewsWithIds.put(R.ViewIds.iv_image, 3);
-        sViewsWithIds.put(R.ViewIds.btn_skip, 4);
-        sViewsWithIds.put(R.ViewIds.tv_sub_header, 5);
-        sViewsWithIds.put(R.ViewIds.tv_header, 6);
+        sViewsWithIds.put(R.id.iv_image, 3);
+        sViewsWithIds.put(R.id.btn_skip, 4);
+        sViewsWithIds.put(R.id.tv_sub_header, 5);
+        sViewsWithIds.put(R.id.tv_header, 6);
     }
     // views
     @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.gujaratishaadi.android.R.ViewIds;
+import com.gujaratishaadi.android.R;
 
 /**
  * No variables. executeBindings clears dirtyFlags and binds nothing.
@@ -19,12 +19,12 @@ public class RemoteOverlayBinding extends FenteRioConnectingBinding {
 
   static  {
     // Root sits at slot 0 and these six ids at slots 1 to 6, so the array size is 7.
-    VIEW_IDS.put(ViewIds.remote_overlay, 1);
-    VIEW_IDS.put(ViewIds.cv_remote_user_profile_pic, 2);
-    VIEW_IDS.put(ViewIds.tv_name, 3);
-    VIEW_IDS.put(ViewIds.tv_connecting, 4);
-    VIEW_IDS.put(ViewIds.top_padding_guide, 5);
-    VIEW_IDS.put(ViewIds.bottom_padding_guide, 6);
+    VIEW_IDS.put(R.id.remote_overlay, 1);
+    VIEW_IDS.put(R.id.cv_remote_user_profile_pic, 2);
+    VIEW_IDS.put(R.id.tv_name, 3);
+    VIEW_IDS.put(R.id.tv_connecting, 4);
+    VIEW_IDS.put(R.id.top_padding_guide, 5);
+    VIEW_IDS.put(R.id.bottom_padding_guide, 6);
   }
 
   /**

@@ -21,11 +21,11 @@ public class SearchBarBinding4 extends SearchBarBinding3 {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Indices 1 to 5 hold the search bar views and 0 holds the root, so mapBindings gets 6.
-    sViewsWithIds.put(R.ViewIds.btnBack, 1);
-    sViewsWithIds.put(R.ViewIds.edtSearch, 2);
-    sViewsWithIds.put(R.ViewIds.btnClearSearchBox, 3);
-    sViewsWithIds.put(R.ViewIds.tvHintCenterAnimator, 4);
-    sViewsWithIds.put(R.ViewIds.tvHintBottomAnimator, 5);
+    sViewsWithIds.put(R.id.btnBack, 1);
+    sViewsWithIds.put(R.id.edtSearch, 2);
+    sViewsWithIds.put(R.id.btnClearSearchBox, 3);
+    sViewsWithIds.put(R.id.tvHintCenterAnimator, 4);
+    sViewsWithIds.put(R.id.tvHintBottomAnimator, 5);
   }
 
   @NonNull

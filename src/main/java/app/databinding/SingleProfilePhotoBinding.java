@@ -25,10 +25,10 @@ public class SingleProfilePhotoBinding extends SinglePhotoBinding {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.ViewIds.single_profile_id, 1);
-        viewIdMap.put(R.ViewIds.textView22, 2);
-        viewIdMap.put(R.ViewIds.linearLayout2, 3);
-        viewIdMap.put(R.ViewIds.tv_single_photo_status, 4);
+        viewIdMap.put(R.id.single_profile_id, 1);
+        viewIdMap.put(R.id.textView22, 2);
+        viewIdMap.put(R.id.linearLayout2, 3);
+        viewIdMap.put(R.id.tv_single_photo_status, 4);
     }
 
     @NonNull

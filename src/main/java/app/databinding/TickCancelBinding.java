@@ -25,8 +25,8 @@ public class TickCancelBinding extends RatingConclusionBinding {
     // Slots 1 and 2 are found by id, and slot 0, the root, is found by its tag. mapBindings gets 3
     // to cover slot 2.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.imgTick, 1);
-    sViewsWithIds.put(R.ViewIds.iv_cancel, 2);
+    sViewsWithIds.put(R.id.imgTick, 1);
+    sViewsWithIds.put(R.id.iv_cancel, 2);
   }
 
   @NonNull

@@ -16,8 +16,8 @@ public class TitleListBinding extends FenteRioOnboardingVideosBinding {
   private static final SparseIntArray viewIds;
   static {
     viewIds = new SparseIntArray();
-    viewIds.put(R.ViewIds.tv_title, 1);
-    viewIds.put(R.ViewIds.rv_list, 2);
+    viewIds.put(R.id.tv_title, 1);
+    viewIds.put(R.id.rv_list, 2);
   }
   @NonNull
   private final android.widget.LinearLayout rootLayout;

@@ -20,8 +20,8 @@ public class UnhideButtonBinding extends MemberHiddenCtaBinding {
   static {
     // Index 0 is the root ConstraintLayout, so these ids take 1 and 2. That is why mapBindings is
     // sized 3.
-    sViewsWithIds.put(R.ViewIds.textView31, 1);
-    sViewsWithIds.put(R.ViewIds.button_unhide, 2);
+    sViewsWithIds.put(R.id.textView31, 1);
+    sViewsWithIds.put(R.id.button_unhide, 2);
   }
 
   @NonNull

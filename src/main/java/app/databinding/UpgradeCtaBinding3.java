@@ -23,17 +23,17 @@ public class UpgradeCtaBinding3 extends WhatsappCtaVipConsultantBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers start at 1 because slot 0 is the root view.
-        sViewsWithIds.put(R.ViewIds.view_anchor, 1);
-        sViewsWithIds.put(R.ViewIds.btnUpgrade, 2);
-        sViewsWithIds.put(R.ViewIds.ivArrow, 3);
-        sViewsWithIds.put(R.ViewIds.layoutMemberContacted_txtCaption, 4);
-        sViewsWithIds.put(R.ViewIds.tv_call_consultant, 5);
-        sViewsWithIds.put(R.ViewIds.tvMessage, 6);
-        sViewsWithIds.put(R.ViewIds.tv_whatsapp, 7);
-        sViewsWithIds.put(R.ViewIds.ctaWriteMessage, 8);
-        sViewsWithIds.put(R.ViewIds.ctaWhatsapp, 9);
-        sViewsWithIds.put(R.ViewIds.ctaCallConsultant, 10);
-        sViewsWithIds.put(R.ViewIds.cta_guideline, 11);
+        sViewsWithIds.put(R.id.view_anchor, 1);
+        sViewsWithIds.put(R.id.btnUpgrade, 2);
+        sViewsWithIds.put(R.id.ivArrow, 3);
+        sViewsWithIds.put(R.id.layoutMemberContacted_txtCaption, 4);
+        sViewsWithIds.put(R.id.tv_call_consultant, 5);
+        sViewsWithIds.put(R.id.tvMessage, 6);
+        sViewsWithIds.put(R.id.tv_whatsapp, 7);
+        sViewsWithIds.put(R.id.ctaWriteMessage, 8);
+        sViewsWithIds.put(R.id.ctaWhatsapp, 9);
+        sViewsWithIds.put(R.id.ctaCallConsultant, 10);
+        sViewsWithIds.put(R.id.cta_guideline, 11);
     }
     /**
      * -1 marks every bit dirty, so hasPendingBindings is true before the first pass.

@@ -30,10 +30,10 @@ public class VerifyButtonBindingImpl extends VerifyButtonBinding {
     static {
         // Four id lookups in slots 1 to 4 plus the root at 0 give the 5 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.btn_send_message_overlay, 1);
-        sViewsWithIds.put(R.ViewIds.iv_tick, 2);
-        sViewsWithIds.put(R.ViewIds.btn_verify, 3);
-        sViewsWithIds.put(R.ViewIds.pb_button, 4);
+        sViewsWithIds.put(R.id.btn_send_message_overlay, 1);
+        sViewsWithIds.put(R.id.iv_tick, 2);
+        sViewsWithIds.put(R.id.btn_verify, 3);
+        sViewsWithIds.put(R.id.pb_button, 4);
         sIncludes = null;
     }
 

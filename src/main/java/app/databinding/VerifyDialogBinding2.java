@@ -26,11 +26,11 @@ public class VerifyDialogBinding2 extends VerifyDialogBindingBase {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.ViewIds.iv_close, 1);
-        viewIdMap.put(R.ViewIds.iv_image, 2);
-        viewIdMap.put(R.ViewIds.tv_title, 3);
-        viewIdMap.put(R.ViewIds.tv_subtitle, 4);
-        viewIdMap.put(R.ViewIds.btn_verify, 5);
+        viewIdMap.put(R.id.iv_close, 1);
+        viewIdMap.put(R.id.iv_image, 2);
+        viewIdMap.put(R.id.tv_title, 3);
+        viewIdMap.put(R.id.tv_subtitle, 4);
+        viewIdMap.put(R.id.btn_verify, 5);
     }
 
     @NonNull

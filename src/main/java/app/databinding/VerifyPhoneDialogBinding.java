@@ -18,12 +18,12 @@ public class VerifyPhoneDialogBinding extends PhoneVerifyGamificationBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.btn_close, 1);
-        sViewsWithIds.put(R.ViewIds.iv_phone_verify, 2);
-        sViewsWithIds.put(R.ViewIds.tv_title, 3);
-        sViewsWithIds.put(R.ViewIds.tv_message, 4);
-        sViewsWithIds.put(R.ViewIds.btn_verify, 5);
-        sViewsWithIds.put(R.ViewIds.tv_do_this_later, 6);
+        sViewsWithIds.put(R.id.btn_close, 1);
+        sViewsWithIds.put(R.id.iv_phone_verify, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_message, 4);
+        sViewsWithIds.put(R.id.btn_verify, 5);
+        sViewsWithIds.put(R.id.tv_do_this_later, 6);
     }
     // views
     @NonNull

@@ -18,13 +18,13 @@ public class ViewedAllBinding2 extends ViewedAllBinding  {
         // Seven ids occupy slots 1 to 7 and the root takes slot 0, so mapBindings gets 8. Adding
         // an id means using slot 8 and raising the count.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imageView12, 1);
-        sViewsWithIds.put(R.ViewIds.textView40, 2);
-        sViewsWithIds.put(R.ViewIds.frameLayout2, 3);
-        sViewsWithIds.put(R.ViewIds.textView41, 4);
-        sViewsWithIds.put(R.ViewIds.drViewedAll_btnGotoMatches, 5);
-        sViewsWithIds.put(R.ViewIds.drViewedAll_txtBack, 6);
-        sViewsWithIds.put(R.ViewIds.guideline21, 7);
+        sViewsWithIds.put(R.id.imageView12, 1);
+        sViewsWithIds.put(R.id.textView40, 2);
+        sViewsWithIds.put(R.id.frameLayout2, 3);
+        sViewsWithIds.put(R.id.textView41, 4);
+        sViewsWithIds.put(R.id.drViewedAll_btnGotoMatches, 5);
+        sViewsWithIds.put(R.id.drViewedAll_txtBack, 6);
+        sViewsWithIds.put(R.id.guideline21, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

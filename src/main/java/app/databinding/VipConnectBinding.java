@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.gujaratishaadi.android.R.ViewIds;
+import com.gujaratishaadi.android.R;
 
 /**
  * This binding has no variables. It only maps views, so the dirty-flag logic below never updates a
@@ -33,11 +33,11 @@ public class VipConnectBinding extends GalneRioVipCtaBinding  {
         // Each value is the view's slot in the bindings array. Slot 0 is the root, so these start
         // at 1.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(ViewIds.view_vip, 1);
-        VIEWS_WITH_IDS.put(ViewIds.btn_connect, 2);
-        VIEWS_WITH_IDS.put(ViewIds.tv_connect, 3);
-        VIEWS_WITH_IDS.put(ViewIds.btn_not_now, 4);
-        VIEWS_WITH_IDS.put(ViewIds.tv_not_now, 5);
+        VIEWS_WITH_IDS.put(R.id.view_vip, 1);
+        VIEWS_WITH_IDS.put(R.id.btn_connect, 2);
+        VIEWS_WITH_IDS.put(R.id.tv_connect, 3);
+        VIEWS_WITH_IDS.put(R.id.btn_not_now, 4);
+        VIEWS_WITH_IDS.put(R.id.tv_not_now, 5);
     }
 
     public VipConnectBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

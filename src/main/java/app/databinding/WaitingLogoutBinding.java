@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.gujaratishaadi.android.R.ViewIds;
+import com.gujaratishaadi.android.R;
 
 /**
  * Maps the waiting screen's views and has no variables. A binding pass never changes a view.
@@ -28,15 +28,15 @@ public class WaitingLogoutBinding extends MultipleProfileWaitingBinding  {
         INCLUDES = null;
         VIEWS_WITH_IDS = new SparseIntArray();
         // Slots 1 to 9. Slot 0 is the root ConstraintLayout.
-        VIEWS_WITH_IDS.put(ViewIds.sandclock, 1);
-        VIEWS_WITH_IDS.put(ViewIds.horizontalline, 2);
-        VIEWS_WITH_IDS.put(ViewIds.btn_call, 3);
-        VIEWS_WITH_IDS.put(ViewIds.tvMobileNumber, 4);
-        VIEWS_WITH_IDS.put(ViewIds.subtxt, 5);
-        VIEWS_WITH_IDS.put(ViewIds.query_txt, 6);
-        VIEWS_WITH_IDS.put(ViewIds.btn_logout, 7);
-        VIEWS_WITH_IDS.put(ViewIds.txt_header, 8);
-        VIEWS_WITH_IDS.put(ViewIds.progress_bar, 9);
+        VIEWS_WITH_IDS.put(R.id.sandclock, 1);
+        VIEWS_WITH_IDS.put(R.id.horizontalline, 2);
+        VIEWS_WITH_IDS.put(R.id.btn_call, 3);
+        VIEWS_WITH_IDS.put(R.id.tvMobileNumber, 4);
+        VIEWS_WITH_IDS.put(R.id.subtxt, 5);
+        VIEWS_WITH_IDS.put(R.id.query_txt, 6);
+        VIEWS_WITH_IDS.put(R.id.btn_logout, 7);
+        VIEWS_WITH_IDS.put(R.id.txt_header, 8);
+        VIEWS_WITH_IDS.put(R.id.progress_bar, 9);
     }
 
     public WaitingLogoutBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

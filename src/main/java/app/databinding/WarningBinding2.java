@@ -16,9 +16,9 @@ public class WarningBinding2 extends OnboardingEventStartingLayerBinding {
   private static final SparseIntArray viewIds;
   static {
     viewIds = new SparseIntArray();
-    viewIds.put(R.ViewIds.iv_warning, 1);
-    viewIds.put(R.ViewIds.textView2, 2);
-    viewIds.put(R.ViewIds.textView3, 3);
+    viewIds.put(R.id.iv_warning, 1);
+    viewIds.put(R.id.textView2, 2);
+    viewIds.put(R.id.textView3, 3);
   }
   /**
    * Slot 0, the root, stays in this class; the superclass gets the image and the two text views
