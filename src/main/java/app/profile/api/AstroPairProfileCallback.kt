@@ -4,7 +4,7 @@ import com.zalvara.android.data.network.soa_api.base.GenericData
 import com.zalvara.android.data.retrofitwrapper.NetworkHandlerCustom
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.feature.astro_profile_compatibility.data.AstroMemberProfileData
-import com.zalvara.android.feature.astro_profile_compatibility.data.AstroProfileData
+import app.astro.settings2.AstroProfileData
 
 import retrofit2.Call
 import retrofit2.Response

@@ -14,9 +14,9 @@ import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.feature.advanced_search.dataLayer.entities.search.AdvanceSearch
 import com.zalvara.android.feature.astro_profile_compatibility.data.AstroMemberData
 import com.zalvara.android.feature.astro_profile_compatibility.data.AstroMemberProfileData
-import com.zalvara.android.feature.astro_profile_compatibility.data.AstroProfileData
+import app.astro.settings2.AstroProfileData
 import com.zalvara.android.feature.inbox.received.revamp.sorting.Sort
-import com.zalvara.android.feature.matches.revamp.data.nearme.LocationNearMeData
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.LocationNearMeData
 import com.zalvara.android.feature.profile.detail.data.MultiProfileListPage
 import com.zalvara.android.feature.profile.detail.data.Profile
 import com.zalvara.android.feature.profile.detail.data.ProfileListPage
@@ -1329,7 +1329,7 @@ class ProfileListRepositoryImpl(
                 optionsRequest["lat"] = it.latitude
                 optionsRequest["lon"] = it.longitude
             }
-            if (it.selectedPlaceText.isNotEmpty()) optionsRequest["locality"] = it.selectedPlaceText
+            if (it.locality.isNotEmpty()) optionsRequest["locality"] = it.locality
         }
         optionsRequest["limit_per_page"] = "10"
         optionsRequest["extended"] = "true"

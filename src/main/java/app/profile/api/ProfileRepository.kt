@@ -6,7 +6,7 @@ import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.feature.advanced_search.dataLayer.entities.search.AdvanceSearch
 import com.zalvara.android.feature.astro_profile_compatibility.data.AstroMemberData
 import com.zalvara.android.feature.astro_profile_compatibility.data.AstroMemberProfileData
-import com.zalvara.android.feature.matches.revamp.data.nearme.LocationNearMeData
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.LocationNearMeData
 import com.zalvara.android.feature.profile.detail.data.MultiProfileListPage
 import com.zalvara.android.feature.profile.detail.data.Profile
 import com.zalvara.android.feature.profile.detail.data.ProfileListPage

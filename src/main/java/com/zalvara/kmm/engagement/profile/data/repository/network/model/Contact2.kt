@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * null.
  */
 @Serializable
-data class Contact(
+data class Contact2(
     @SerialName("mobile_verified")
     val mobileVerified: Boolean = false,
     @SerialName("phone")

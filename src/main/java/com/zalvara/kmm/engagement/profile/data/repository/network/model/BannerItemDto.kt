@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The photos key has no default and must be present.
  */
 @Serializable
-data class Photos(
+data class BannerItemDto(
     @SerialName("photos")
     val photos: List<Photo2>
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * action_date has no default, so a payload without it fails to decode.
  */
 @Serializable
-class ContactSummary(
+class ContactSummary2(
 
 	@SerialName("action_date")
 	val actionDate : Long
@@ -18,7 +18,7 @@ class ContactSummary(
 	 */
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
-		if (other !is ContactSummary) return false
+		if (other !is ContactSummary2) return false
 
 		if (actionDate != other.actionDate) return false
 

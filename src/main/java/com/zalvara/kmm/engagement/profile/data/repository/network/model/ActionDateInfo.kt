@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
  * absent.
  */
 @Serializable
-data class InvitationDetails(
-    @SerialName(value = "action_date_uts") val actionstatusTime: Int,
-    @SerialName(value = "action_date_text") val actionstatustext: String? = null,
+data class ActionDateInfo(
+    @SerialName(value = "action_date_uts") val actionStatusTime: Int,
+    @SerialName(value = "action_date_text") val actionStatusText: String? = null,
     @SerialName(value = "received_new") val receivedNew: Boolean = false
 )

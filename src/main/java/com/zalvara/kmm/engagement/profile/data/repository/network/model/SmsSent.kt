@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both keys are required; "message" maps to sms and "recorddate" to time.
  */
 @Serializable
-class SmsDetail(
+class SmsSent(
 
 	@SerialName("message")
 	val sms : String,
@@ -19,7 +19,7 @@ class SmsDetail(
 
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
-		if (other !is SmsDetail) return false
+		if (other !is SmsSent) return false
 
 		if (sms != other.sms) return false
 		if (time != other.time) return false

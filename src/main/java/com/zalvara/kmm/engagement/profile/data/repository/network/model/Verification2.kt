@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class Verification(
+data class Verification2(
     @SerialName("shield_state")
     val shieldState: String,
 

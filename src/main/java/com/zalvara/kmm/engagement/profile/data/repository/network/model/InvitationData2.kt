@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * absent.
  */
 @Serializable
-data class InvitationData(
+data class InvitationData2(
     val data: List<String>,
     val message: Footer? = null,
     @SerialName(value = "profile_status_message") val profileStatusMessage: String? = null,

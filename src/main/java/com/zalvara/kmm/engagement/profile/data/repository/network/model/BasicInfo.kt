@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * fails.
  */
 @Serializable
-data class Basic(
+data class BasicInfo(
     @SerialName("age")
     val age: Int = 0,
     @SerialName("display_name")
