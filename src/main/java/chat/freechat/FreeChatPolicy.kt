@@ -18,6 +18,8 @@ interface FreeChatPolicy :
      */
     fun checkFreeChatAvailability(): Pair<Boolean, ChatWindowUpgradeState>
     fun isFreeChatAllowed(isValidProfile: Boolean): Boolean
+    // Whether free chat reaches the broader matches (the buddy list asks for them then).
+    fun isBroaderFreeChatEnabled(): Boolean
 
     /**
      * Whether a free message can be sent right now: sender-side enabled,

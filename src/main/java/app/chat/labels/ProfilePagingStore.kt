@@ -14,10 +14,10 @@ import com.evvitix.helpers.arch.Status
  * the refined flag picks which set is read or written.
  */
 class ProfilePagingStore : LogoutHandler {
-    private fun getSecondaryCounts(): MutableMap<ProfileTypeConstants, Int> = secondaryCounts
-    private fun getSecondaryPaginators(): MutableMap<ProfileTypeConstants, Paginator> = secondaryPaginators
-    private fun getRefinedFlags(): MutableMap<ProfileTypeConstants, Boolean> = refinedFlags
-    private fun getResources() = resources
+    @JvmName("storedSecondaryCounts") private fun getSecondaryCounts(): MutableMap<ProfileTypeConstants, Int> = secondaryCounts
+    @JvmName("storedSecondaryPaginators") private fun getSecondaryPaginators(): MutableMap<ProfileTypeConstants, Paginator> = secondaryPaginators
+    @JvmName("storedRefinedFlags") private fun getRefinedFlags(): MutableMap<ProfileTypeConstants, Boolean> = refinedFlags
+    @JvmName("storedResources") private fun getResources() = resources
 
     /**
      * Drops the paginator from both sets whatever the refined flag is. Counts and refined flags
@@ -34,11 +34,11 @@ class ProfilePagingStore : LogoutHandler {
     private fun countsFor(profileType: ProfileTypeConstants) = if (isRefined(profileType)) getSecondaryCounts() else getPrimaryCounts()
     private fun paginatorsFor(profileType: ProfileTypeConstants) = if (isRefined(profileType)) getSecondaryPaginators() else getPrimaryPaginators()
     private val primaryPaginators by lazy<MutableMap<ProfileTypeConstants, Paginator>> { mutableMapOf() }
-    private fun getPrimaryPaginators() = primaryPaginators
+    @JvmName("storedPrimaryPaginators") private fun getPrimaryPaginators() = primaryPaginators
     private val secondaryPaginators by lazy<MutableMap<ProfileTypeConstants, Paginator>> { mutableMapOf() }
     private val resources by lazy<MutableMap<ProfileTypeConstants, MutableLiveData<Resource<Void>>>> { mutableMapOf() }
     private val primaryCounts by lazy<MutableMap<ProfileTypeConstants, Int>> { mutableMapOf() }
-    private fun getPrimaryCounts() = primaryCounts
+    @JvmName("storedPrimaryCounts") private fun getPrimaryCounts() = primaryCounts
     private val secondaryCounts by lazy<MutableMap<ProfileTypeConstants, Int>> { mutableMapOf() }
     private val refinedFlags by lazy<MutableMap<ProfileTypeConstants, Boolean>> { mutableMapOf() }
 

@@ -9,4 +9,9 @@ class RecentVisitorsPredicate {
     fun isRecentVisitors(profile: ProfileTypeConstants? = null): Boolean {
         return profile == ProfileTypeConstants.recent_visitors
     }
+
+    /**
+     * Whether the profile page asks for the recent-visitor gated decorator; nothing in the app turns that on.
+     */
+    fun shouldApplyOnProfilePage(): Boolean = false
 }

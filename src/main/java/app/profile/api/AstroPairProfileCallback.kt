@@ -13,7 +13,7 @@ import retrofit2.Response
  * Splits one keyed response into the entries for key and otherKey. If both keys are equal, both
  * fields hold the same entry.
  */
-class AstroPairProfileCallback(private val key: String, private val otherKey: String, call: Call<GenericData<Map<String, AstroProfileData>>>) : NetworkHandlerCustom<GenericData<Map<String, AstroProfileData>>, AstroMemberProfileData?>(call) {
+class AstroPairProfileCallback(private val key: String, private val otherKey: String, call: Call<GenericData<Map<String, AstroProfileData>>>) : NetworkHandlerCustom<GenericData<Map<String, AstroProfileData>>, AstroMemberProfileData>(call) {
     override fun onSuccess(data: Response<GenericData<Map<String, AstroProfileData>>>?) {
         val astroProfileData = data?.body()?.data?.get(key)
         val otherAstroProfileData = data?.body()?.data?.get(otherKey)

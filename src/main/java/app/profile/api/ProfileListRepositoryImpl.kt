@@ -578,7 +578,7 @@ class ProfileListRepositoryImpl(
         ).handle()
     }
 
-    override fun getCompleteProfileWithDecorator(
+    override fun getCompleteProfile(
         memberLogin: String,
         profileId: String,
         decorator: DECORATOR,
@@ -720,7 +720,7 @@ class ProfileListRepositoryImpl(
 
     private fun sortOptions(sort: Sort?): Map<String, String> =
         sort?.let {
-            mapOf("sort" to it.getSortName())
+            mapOf("sort" to it.sortName)
         } ?: emptyMap()
 
     // Inbox-backed list types, matched by their position in ProfileTypeConstants
@@ -870,7 +870,7 @@ class ProfileListRepositoryImpl(
         // For criteria-based types, the first page falls back to the shared companion
         // searchCriteria when the caller passes none. Later pages keep the passed value, so paging
         // never picks up the shared one.
-        val search = if (search == null && isSearchByCriteria(purpose) && pagingData == null) {
+        val search = if (search == null && purpose.isSearchByCriteria() && pagingData == null) {
                 ProfileListApi.searchCriteria
             } else {
                 search
@@ -1004,7 +1004,7 @@ class ProfileListRepositoryImpl(
     private fun decoratorName(purpose: ProfileTypeConstants): String =
         if (shouldApplyRvGating.isRecentVisitors(purpose)) {
             DECORATOR.RECENT_VISITOR.serverName
-        } else if (purpose.isNearMe) {
+        } else if (purpose.isNearMe()) {
             DECORATOR.SEARCH_NEAR_ME.serverName
         } else {
             DECORATOR.SEARCH_2.serverName
@@ -1291,8 +1291,8 @@ class ProfileListRepositoryImpl(
         options.profile = profileOption
 
         val photoOption = PhotoOptions()
-        photoOption.blur = true
-        photoOption.profile_photo = true
+        photoOption.isBlur = true
+        photoOption.isProfile_photo = true
         photoOption.fieldset.add("photos")
         photoOption.size.add("small")
         photoOption.size.add("120X120")

@@ -19,15 +19,14 @@ import com.zalvara.android.repo.profile.decorators.DECORATOR
  */
 interface ProfileRepository {
     /**
-     * pagingData and criteria may be null, and extras carries per-request values whose entries may
-     * be null.
+     * pagingData and criteria may be null, and extras carries per-request values.
      */
     fun getProfileList(
         memberLogin: String,
         profileType: ProfileTypeConstants,
         pagingData: PagingData?,
         criteria: AdvanceSearch?,
-        extras: Map<String, Any?>
+        extras: Map<String, Any>
     ): Resource<ProfileListPage>
 
     fun getNearMeProfiles(
