@@ -6,7 +6,7 @@ import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.feature.advanced_search.dataLayer.entities.search.AdvanceSearch
 import com.zalvara.android.feature.astro_profile_compatibility.data.AstroMemberData
 import com.zalvara.android.feature.astro_profile_compatibility.data.AstroMemberProfileData
-import com.zalvara.android.feature.matches.revamp.data.nearme.LocationNearMeData
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.LocationNearMeData
 import com.zalvara.android.feature.profile.detail.data.MultiProfileListPage
 import com.zalvara.android.feature.profile.detail.data.Profile
 import com.zalvara.android.feature.profile.detail.data.ProfileListPage
@@ -19,15 +19,14 @@ import com.zalvara.android.repo.profile.decorators.DECORATOR
  */
 interface ProfileRepository {
     /**
-     * pagingData and criteria may be null, and extras carries per-request values whose entries may
-     * be null.
+     * pagingData and criteria may be null, and extras carries per-request values.
      */
     fun getProfileList(
         memberLogin: String,
         profileType: ProfileTypeConstants,
         pagingData: PagingData?,
         criteria: AdvanceSearch?,
-        extras: Map<String, Any?>
+        extras: Map<String, Any>
     ): Resource<ProfileListPage>
 
     fun getNearMeProfiles(
