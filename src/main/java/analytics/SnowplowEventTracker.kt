@@ -12,7 +12,7 @@ class SnowplowEventTracker(private val context: Context) :
 
     private val callback: RequestCallback = LoggingRequestCallback()
 
-    override fun trackEvent(payload: Map<String, Any?>, schema: String) {
+    override fun trackEvent(payload: Map<String, Any>, schema: String) {
         // A value under this key that is not a String throws here, before the try block.
         val publicId = payload.get(PAYLOAD_KEY_MEMBER_ID) as String?
         try {

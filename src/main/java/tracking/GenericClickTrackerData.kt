@@ -13,4 +13,4 @@ data class GenericClickTrackerData(
     val eventName: String,
     @SerialName(value = "extra_data")
     val extraData: String = ""
-) : ClickEventDataModel
+) : ClickEvent

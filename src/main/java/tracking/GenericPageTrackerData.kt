@@ -13,4 +13,4 @@ data class GenericPageTrackerData(
     val eventName: String,
     @SerialName(value= "extra_data")
     val extraData: String = ""
-): PageEventDataModel
+): PageEvent

@@ -3,4 +3,4 @@ package tracking
 /**
  * This adds no members; every implementation is also a SearchDataModel.
  */
-interface TrackerData : SearchDataModel
+interface TrackerData : SearchData

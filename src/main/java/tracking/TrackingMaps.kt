@@ -34,17 +34,17 @@ fun MutableMap<String, Any>.putVersion(version: String) {
 }
 
 // JSON null is turned into the string "null"; arrays and objects are converted recursively.
-private fun jsonElementToValue(element: JsonElement): Any? = when (element) {
+private fun jsonElementToValue(element: JsonElement): Any = when (element) {
     is JsonNull -> "null"
     is JsonPrimitive -> element.content
     is JsonArray -> element.map { jsonElementToValue(it) }
-    is JsonObject -> jsonObjectToMap(element)
+    is JsonObject -> element.jsonObjectToMap()
 }
 
 /**
  * This builds a new map with the same keys. For example, {"x": null, "y": {"z": null}} becomes
  * x="null", y={z="null"}.
  */
-fun jsonObjectToMap(element: JsonObject): Map<String, Any?> {
-    return element.mapValues { (_, value) -> jsonElementToValue(value) }
+fun JsonObject.jsonObjectToMap(): Map<String, Any> {
+    return mapValues { (_, value) -> jsonElementToValue(value) }
 }

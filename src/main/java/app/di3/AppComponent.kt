@@ -1,7 +1,6 @@
 package app.di3
 
 import analytics.SnowplowEventTracker
-import analyticsclient.TrackingClient
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import app.evvelia.TeldetraCommunicationViewModel
@@ -26,7 +25,7 @@ import app.campaign.network.CampaignApiImpl
 import app.chat.session.ChatMessagesViewModel
 import app.chat.session.SessionHistoryViewModel
 import app.chat.ChatPresenter
-import chatsession.ChatSessionHolder
+import communication.session.SessionEventSource
 import com.zaltedor.data.chat.ChatCache
 import com.zaltedor.data.chat.ChatCacheImpl
 import com.zaltedor.data.chat.ChatRepository
@@ -95,8 +94,7 @@ import pagination.DetailsStateCache
 import pagination.ListingPaginationCache
 import pagination.PaginationTracker
 import app.navigation2.PaymentFlowNavigator
-import places.PlacesRepositoryImpl
-import placesapi.PlacesApiImpl
+import places.repository.PlacesRepositoryImpl
 import listing.repository.ReviewRatingRepositoryImpl
 import app.config.ConfigHolder
 import teldetra.repository.TeldetraRepositoryImpl
@@ -193,7 +191,7 @@ class AppComponent(
      * Cached and built from the shared session state holder. The session service and chat
      * presenter factory get this one instance.
      */
-    private val chatSessionHolder: ChatSessionHolder
+    private val chatSessionHolder: SessionEventSource
         get() = _scoped.get("com.zaltedor.`data`.communication_session.ChatSessionHolder") {
             provideChatSessionHolder(communicationSession2)
         }
@@ -490,7 +488,7 @@ class AppComponent(
     /**
      * Not cached: each read creates a new SnowplowEventTracker.
      */
-    private val sessionGateway: TrackingClient
+    private val sessionGateway: analytics2.EventTracker
         get() = provideTrackingClient(SnowplowEventTracker(appContext))
 
     private val imagePrefetcher: ImagePreloader
@@ -857,7 +855,7 @@ class AppComponent(
                             // getRegistry calls reuse them while PlacesRepositoryImpl is rebuilt.
                             providePlacesApi(
                                 _scoped.get("com.zaltedor.`data`.places_api.PlacesAPIImpl") {
-                                    PlacesApiImpl(placesClient)
+                                    app.places.PlacesRepositoryImpl(placesClient)
                                 }
                             )
                         }

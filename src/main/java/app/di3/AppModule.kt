@@ -100,11 +100,11 @@ import com.zaltedor.data.communication_session.DefaultCommunicationSessionStateH
 import com.zaltedor.data.communication_session.SessionRefreshSource
 import com.zaltedor.data.media.AudioPlayerController
 import com.zaltedor.data.media.MediaManager
-import com.zaltedor.data.media.MediaManagerImpl
+import com.zaltedor.data.media.DefaultMediaManager
 import com.zaltedor.launchers.realtime_communications.SessionPermissionLauncher
 import com.zaltedor.realtime_services.session.AppForegroundWatcher
 import com.zaltedor.realtime_services.session.ForegroundStateTracker
-import com.zaltedor.realtime_services.session.SessionPresenter
+import com.zaltedor.realtime_services.session.SessionServiceImpl2
 import com.zaltedor.realtime_services.session.SessionScreenForegroundWatcher
 import com.zaltedor.realtime_services.session.SessionServiceImpl
 import com.zaltedor.routes.realtime_communication.SessionPermissionHelper
@@ -131,7 +131,6 @@ import page.cache.PageSource
 import page.cache.PageSourceImpl
 import pagination.ListingPaginationCache
 import payments.wallet.ShareSheetLauncherImpl
-import placesapi.PlacesApiImpl
 import places.PlaceRepository
 import snowplow.events.AstroSessionInfoTracker
 import snowplow.events.EventTracker
@@ -139,7 +138,7 @@ import snowplow.events.SessionStateTracker
 import snowplow.events.ZaltedorClickTracker
 import snowplow.events.ZaltedorPageTracker
 import teldetra.TeldetraListingRepository
-import teldetra.TeldetraListingRepositoryImpl
+import teldetra.TeldetraListingRepository2
 import teldetra.details.TeldetraDetailsRepository
 import teldetra.details.TeldetraDetailsRepositoryImpl
 import teldetra.remote.ListDataSource
@@ -209,7 +208,7 @@ abstract class AppModule(
     // Repositories and network sources, each under its interface.
     fun provideBalanceRepository(repository: BalanceRepositoryImpl): BalanceRepository = repository
     fun providePageSource(source: PageSourceImpl): PageSource = source
-    fun provideListingRepository(repository: TeldetraListingRepositoryImpl): TeldetraListingRepository = repository
+    fun provideListingRepository(repository: TeldetraListingRepository2): TeldetraListingRepository = repository
     fun provideListDataSource(source: ListDataSource): TeldetraListingApi = source
     fun provideConfigRepository(repository: DashboardRepositoryImpl): ConfigRepository = repository
     fun provideConfigFetcher(fetcher: ConfigFetcher): ConfigService = fetcher
@@ -219,7 +218,7 @@ abstract class AppModule(
     fun provideProfileDataSource(source: ProfileDataSource): UserDetailsProvider = source
     fun provideReviewSubmitter(client: ReviewApiClient): ReviewSubmitter = client
     fun providePreferences(preferences: PreferencesImpl): SessionDataSource = preferences
-    fun provideMediaManager(manager: MediaManagerImpl): MediaManager = manager
+    internal fun provideMediaManager(manager: DefaultMediaManager): MediaManager = manager
     fun provideMyConfigApi(api: MyConfigApiImpl): MyConfigApi = api
     fun provideDetailsRepository(repository: TeldetraDetailsRepositoryImpl): TeldetraDetailsRepository = repository
     fun provideDetailDataSource(source: DetailDataSource): TeldetraDetailsApi = source
@@ -246,7 +245,7 @@ abstract class AppModule(
     fun provideReviewRatingRepository(repository: ReviewRatingRepositoryImpl): listing.repository.ListingRepository = repository
     fun provideReviewDataSource(source: DataSourceFactory): ReviewPageFetcher = source
     fun provideDataStoreCounter(counter: DataStoreCounter): CounterSource = counter
-    fun providePlacesApi(api: PlacesApiImpl): PlaceRepository = api
+    fun providePlacesApi(api: app.places.PlacesRepositoryImpl): PlaceRepository = api
     fun provideVerifyMobileNumberRepository(repository: VerifyMobileNumberRepositoryImpl): VerifyMobileNumberRepository = repository
     fun provideOtpClient(client: OtpClient): ApiService = client
     fun provideConfigHolder(holder: ConfigHolder): ConfigProvider = holder
@@ -303,6 +302,6 @@ abstract class AppModule(
         AudioCallSessionPresenter::class to factory
     fun providePairForChat(factory: ChatPresenter.NotificationController): Pair<KClass<*>, Presenter.PresenterFactory> =
         ChatPresenter::class to factory
-    fun providePairForSession(factory: SessionPresenter.SessionServiceFactory): Pair<KClass<*>, Presenter.PresenterFactory> =
-        SessionPresenter::class to factory
+    fun providePairForSession(factory: SessionServiceImpl2.SessionServiceFactory): Pair<KClass<*>, Presenter.PresenterFactory> =
+        SessionServiceImpl2::class to factory
 }

@@ -1,6 +1,5 @@
 package snowplow.events
 
-import analytics2.SnowplowTracker
 import app.auth.MemberData
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import kotlinx.serialization.json.Json
@@ -16,7 +15,7 @@ import tracking.putTrackingPlatform
 import tracking.putVersion
 
 class AstroSessionInfoTracker(
-    private val snowplowTracker: SnowplowTracker,
+    private val snowplowTracker: analytics2.EventTracker,
     private val soaHeaders: () -> SoaHeaders,
     private val memberData: () -> MemberData
 ) : EventTracker<AstroEvent> {
@@ -35,9 +34,9 @@ class AstroSessionInfoTracker(
                 json.putMemberLogin(memberData().memberLogin)
                 // soaHeaders is called for each field, so every read takes the provider's current
                 // value; platform goes in twice, through putPlatform and putTrackingPlatform.
-                json.putPlatform(soaHeaders().deviceConstants.platform)
-                json.putVersion(soaHeaders().deviceConstants.version)
-                json.putTrackingPlatform( soaHeaders().deviceConstants.platform)
+                json.putPlatform(soaHeaders().deviceConstants.platformName)
+                json.putVersion(soaHeaders().deviceConstants.appVersionName)
+                json.putTrackingPlatform( soaHeaders().deviceConstants.platformName)
                 snowplowTracker.trackEvent(eventData = json, schema = SHEMA)
             }
 

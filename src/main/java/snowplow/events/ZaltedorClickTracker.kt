@@ -1,6 +1,5 @@
 package snowplow.events
 
-import analytics2.SnowplowTracker
 import app.auth.MemberData
 import app.payment.keyboard.PlatformInfo
 import kotlinx.serialization.json.Json
@@ -14,7 +13,7 @@ import tracking.putMemberLogin
 import tracking.putPlatformValue
 
 class ZaltedorClickTracker(
-    private val snowplowTracker: SnowplowTracker,
+    private val snowplowTracker: analytics2.EventTracker,
     private val memberData: () -> MemberData
 ) : EventTracker<ClickEvent> {
     companion object {

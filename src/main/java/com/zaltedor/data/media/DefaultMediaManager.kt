@@ -299,7 +299,7 @@ internal class DefaultMediaManager(
             val recordingOutputName = dateTimeProvider.createState().format(
                 LocalDateTime.Format {
                     chars("Recoding_")
-                    day(Padding.ZERO)
+                    dayOfMonth(Padding.ZERO)
                     chars("_")
                     monthNumber(Padding.ZERO)
                     chars("_")

@@ -1,0 +1,6 @@
+package tracking
+
+/**
+ * A session-information event, sent by AstroSessionInfoTracker.
+ */
+interface AstroEvent : SearchData
