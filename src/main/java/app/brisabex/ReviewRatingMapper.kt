@@ -9,29 +9,29 @@ import app.review3.ReviewRating
  */
 fun ReviewRatings.toDomain(): ReviewRating =
     ReviewRating(
-        approvalstatus = approvalStatus,
-        astroid = astroId,
+        approvalStatus = approvalStatus,
+        astroId = astroId,
         comments = comments,
         id = reviewId.toInt(),
-        orderid = orderId,
+        orderId = orderId,
         rating = rating,
         recorddate = recordDate.toLong(),
         remarks = remarks,
-        userid = userId,
-        username = userName,
+        userId = userId,
+        userName = userName,
     )
 
 fun ReviewRating.toDto(): ReviewRatings =
     ReviewRatings(
         reviewId = id.toString(),
-        approvalStatus = approvalstatus,
-        astroId = astroid,
+        approvalStatus = approvalStatus,
+        astroId = astroId,
         comments = comments,
-        orderId = orderid,
+        orderId = orderId,
         rating = rating,
         recordDate = recorddate.toString(),
         remarks = remarks,
-        userId = userid,
-        userName = username,
+        userId = userId,
+        userName = userName,
         0L,
     )

@@ -218,7 +218,7 @@ abstract class AppModule(
     fun provideProfileDataSource(source: ProfileDataSource): UserDetailsProvider = source
     fun provideReviewSubmitter(client: ReviewApiClient): ReviewSubmitter = client
     fun providePreferences(preferences: PreferencesImpl): SessionDataSource = preferences
-    internal fun provideMediaManager(manager: DefaultMediaManager): MediaManager = manager
+    fun provideMediaManager(manager: DefaultMediaManager): MediaManager = manager
     fun provideMyConfigApi(api: MyConfigApiImpl): MyConfigApi = api
     fun provideDetailsRepository(repository: TeldetraDetailsRepositoryImpl): TeldetraDetailsRepository = repository
     fun provideDetailDataSource(source: DetailDataSource): TeldetraDetailsApi = source

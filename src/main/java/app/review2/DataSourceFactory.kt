@@ -9,9 +9,9 @@ import app.network.Failure
 import app.network.HttpClientSource
 import app.network.Resource2
 import app.network.Success
-import app.network.models.AppServerError
-import app.network.models.SoaHeaders
-import app.pagination.PagingData
+import com.zalvara.kmm.core.data.network.model.AppServerError
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
+import pagination.PagingData2
 import app.review3.ReviewRatingResponse
 import com.zaltedor.data.APIConstants
 import io.ktor.client.request.get
@@ -43,7 +43,7 @@ class DataSourceFactory (
     ReviewPageFetcher {
 
     override suspend fun fetchReviews(
-        pagingData: PagingData,
+        pagingData: PagingData2,
         astroId: String
     ): Resource2<ReviewRatingResponse> {
         // The path carries the member login while astroId goes as a query parameter; domain and
@@ -58,13 +58,13 @@ class DataSourceFactory (
 
                 // Qualified so it calls the constructor's headers lambda; an unqualified headers
                 // here would resolve to the request builder's headers block.
-                this@DataSourceFactory.headers().toHeaderMap().forEach { (key, value) ->
+                this@DataSourceFactory.headers().toHeaders().forEach { (key, value) ->
                     header(key, value)
                 }
 
                 parameter(
                     APIConstants.PAGE.value,
-                    pagingData.currentPage
+                    pagingData.pageToLoad
                 )
                 // Page size is fixed at 10 whatever pagingData holds.
                 parameter(

@@ -5,13 +5,13 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * A body without data or paginator decodes to an empty list and a default Paginator2.
+ * A body without data or paginator decodes to an empty list and a default Paginator.
  */
 @Serializable
 @SerialName("com.example.data.review_rating.model.ReviewRatingResponse")
 data class ReviewRatingResponse(
     val data: List<ReviewRating> = emptyList(),
-    val paginator: Paginator2 = Paginator2()
+    val paginator: Paginator = Paginator()
 ) {
     fun toPageInfo() = Pagination(
         page = paginator.page,

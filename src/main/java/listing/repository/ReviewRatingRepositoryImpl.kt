@@ -4,7 +4,8 @@ import app.dispatch.AppCoroutineDispatchers
 import app.logging.AppLogger
 import app.network.Loading
 import app.network.Success
-import app.brisabex.ReviewRatingMapper
+import app.brisabex.toDomain
+import app.brisabex.toDto
 import app.review2.ReviewPageFetcher
 import app.review3.ReviewRating
 import com.zalvara.kmm.core.helpers.network.State
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.withContext
 import page.cache.PageSource
 import pagination.ListingPaginationCache
-import pagination.PagingData
+import pagination.PagingData2
 import pagination.PaginatedList
 import pagination.Pagination
 
@@ -33,7 +34,7 @@ class ReviewRatingRepositoryImpl(
      */
     override fun observeListings(listingType: ListingTypeConstant, astroId: String) = reviewRatingDao
         .observePages(astroId).combine(pageRepo.stateFlow(listingType)) { listings, resource ->
-            val ratingList = listings.map { ReviewRatingMapper.toDomain(it) }
+            val ratingList = listings.map { it.toDomain() }
             val result = PaginatedList(ratingList, pageRepo.getPageSize(listingType, ratingList.size))
             // A successful load with no local rows while the cache still reports a size yields an empty page
             if (resource.state == State.SUCCESS && ratingList.isEmpty() && pageRepo.getPageSize(listingType, ratingList.size) != 0) resource.transform { PaginatedList(
@@ -43,9 +44,9 @@ class ReviewRatingRepositoryImpl(
         }
 
     override suspend fun validateReviewRatingList(
-        listingType: ListingTypeConstant, astroId: String, refresh: Boolean, pagingData: PagingData?
+        listingType: ListingTypeConstant, astroId: String, refresh: Boolean, pagingData: PagingData2?
     ) {
-        withContext(appCoroutineDispatchers.IO) {
+        withContext(appCoroutineDispatchers.io) {
             // No paging data means the first page, number 1.
             if (pagingData == null) {
                 if (canLoadPage(listingType, 1))
@@ -56,7 +57,7 @@ class ReviewRatingRepositoryImpl(
     }
 
     override suspend fun fetchListing(listingType: ListingTypeConstant, id: String) {
-        withContext(appCoroutineDispatchers.IO) {
+        withContext(appCoroutineDispatchers.io) {
             // With more pages, the next one is requested; otherwise a fresh load starts only if no
             // page has been recorded yet (page <= 0). Past the last page, nothing happens.
             if (pageRepo.hasMorePages(listingType)) {
@@ -98,7 +99,7 @@ class ReviewRatingRepositoryImpl(
         pagination: Pagination?,
         totalCount: Int
     ) {
-        val dtoList = reviewRatings.map { ReviewRatingMapper.toDto(it) }
+        val dtoList = reviewRatings.map { it.toDto() }
         if (refresh)
           reviewRatingDao.insertAll(dtoList)
         else reviewRatingDao.updateAll(dtoList)

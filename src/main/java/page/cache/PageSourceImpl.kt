@@ -31,7 +31,7 @@ class PageSourceImpl(
 
     override suspend fun updateAll(data: Collection<ReviewRatings>) {
         // Each row gets a running value that starts at the cached page times 10
-        var currentPage = pageRepo.getPage(ListingTypeConstant.REVIEW_RATING) * 10
+        var currentPage = pageRepo.getPage(ListingTypeConstant.REVIEW_RATING) * 10L
         // Cached page 3 gives three rows timeStamp 31, 32, 33. Unlike insertAll, existing rows are
         // kept and matching ones replaced.
         queries.transaction(false) {
@@ -41,6 +41,10 @@ class PageSourceImpl(
             }
         }
     }
+
+    override suspend fun getAll(): Collection<ReviewRatings> = queries.getAll().executeAsList()
+
+    override fun observeAll(): Flow<Collection<ReviewRatings>> = queries.getAll().asFlow().mapToList(dispatchers.io)
 
     override suspend fun clearAll() {
         queries.deleteAll()

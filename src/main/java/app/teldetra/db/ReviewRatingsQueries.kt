@@ -81,6 +81,15 @@ public class ReviewRatingsQueries(
     )
   }
 
+  /** The reviews of every teldetra, oldest first by timeStamp. */
+  public fun getAll(): Query<ReviewRatings> = Query(-1419736252, arrayOf("ReviewRatings"), driver,
+      "reviewRating.sq", "getAll",
+      """SELECT review_id, approvalStatus, astroId, comments, orderId, rating, recordDate, remarks, userId, userName, timeStamp FROM ReviewRatings ORDER BY timeStamp ASC""") { cursor ->
+    ReviewRatings(cursor.getString(0)!!, cursor.getString(1)!!, cursor.getString(2)!!, cursor.getString(3)!!,
+      cursor.getString(4)!!, cursor.getString(5)!!, cursor.getString(6)!!, cursor.getString(7)!!,
+      cursor.getString(8)!!, cursor.getString(9)!!, cursor.getLong(10)!!)
+  }
+
   /**
    * Bind indices 0 to 10 line up with the INSERT column list. Reordering one side alone writes
    * values into the wrong columns.

@@ -36,7 +36,7 @@ import okio.Path.Companion.toOkioPath
 import wave.audio.WaveConfig
 import wave.audio.WaveRecorder
 
-internal class DefaultMediaManager(
+class DefaultMediaManager(
     private val applicationContext: Context,
     private val appCoroutineDispatchers: AppCoroutineDispatchers,
     private val applicationCoroutineScope: CoroutineScope,
