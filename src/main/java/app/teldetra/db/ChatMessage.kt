@@ -1,6 +1,6 @@
 package app.teldetra.db
 
-import app.datetime.DateTimeValue
+import kotlinx.datetime.LocalDateTime
 import app.cash.sqldelight.ColumnAdapter
 import com.zaltedor.data.chat.SessionEvent
 import com.zaltedor.data.chat.models.Message
@@ -17,14 +17,14 @@ data class ChatMessage(
     val receiptId: String,
     val packetId:String,
 
-    val sendTimestamp: DateTimeValue,
-    val receivedTimestamp: DateTimeValue?,
-    val deliveredTimestamp: DateTimeValue?,
+    val sendTimestamp: LocalDateTime,
+    val receivedTimestamp: LocalDateTime?,
+    val deliveredTimestamp: LocalDateTime?,
 
     val message: Message,
     val messageState: SessionEvent.MessageState,
 
-    val serverTimestamp: DateTimeValue?,
+    val serverTimestamp: LocalDateTime?,
 
     val isChatMessageFromMember: Boolean,
     val teldetraId: String,
@@ -34,18 +34,18 @@ data class ChatMessage(
 
 ) {
     /**
-     * Maps fields to stored column types: the Int id and every DateTimeValue become Long, while
+     * Maps fields to stored column types: the Int id and every LocalDateTime become Long, while
      * Message and MessageState become String.
      */
     class ChatMessageAdapter(
         val cometChatMessageIdAdapter: ColumnAdapter<Int, Long>,
-        val sendTimestampAdapter: ColumnAdapter<DateTimeValue, Long>,
-        val receivedTimestampAdapter: ColumnAdapter<DateTimeValue, Long>,
-        val deliveredTimestampAdapter: ColumnAdapter<DateTimeValue, Long>,
+        val sendTimestampAdapter: ColumnAdapter<LocalDateTime, Long>,
+        val receivedTimestampAdapter: ColumnAdapter<LocalDateTime, Long>,
+        val deliveredTimestampAdapter: ColumnAdapter<LocalDateTime, Long>,
 
         val messageAdapter: ColumnAdapter<Message, String>,
         val messageStateAdapter: ColumnAdapter<SessionEvent.MessageState, String>,
 
-        val serverTimestampAdapter: ColumnAdapter<DateTimeValue, Long>
+        val serverTimestampAdapter: ColumnAdapter<LocalDateTime, Long>
     )
 }

@@ -7,7 +7,7 @@ import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
 import com.zaltedor.data.chat.SessionEvent
 import com.zaltedor.data.chat.models.Message
-import datetime.DateTimeValue
+import kotlinx.datetime.LocalDateTime
 
 /**
  * Reads and writes the ChatMessage table. Custom column types go through the adapters to and from
@@ -16,7 +16,7 @@ import datetime.DateTimeValue
  */
 public class ChatMessageQueries(
   driver: SqlDriver,
-  private val ChatMessageAdapter: ChatMessage.Adapter,
+  private val ChatMessageAdapter: ChatMessage.ChatMessageAdapter,
 ) : TransacterImpl(driver) {
   /**
    * Returns the cometChatMessageId of the matching row with the lowest sendTimestamp, since the
@@ -77,12 +77,12 @@ public class ChatMessageQueries(
       senderId: String,
       receiptId: String,
       packetId: String,
-      sendTimestamp: DateTimeValue,
-      receivedTimestamp: DateTimeValue?,
-      deliveredTimestamp: DateTimeValue?,
+      sendTimestamp: LocalDateTime,
+      receivedTimestamp: LocalDateTime?,
+      deliveredTimestamp: LocalDateTime?,
       message: Message,
       messageState: SessionEvent.MessageState,
-      serverTimestamp: DateTimeValue?,
+      serverTimestamp: LocalDateTime?,
       isChatMessageFromMember: Boolean,
       teldetraId: String,
       duration: Long,
@@ -250,12 +250,12 @@ public class ChatMessageQueries(
     senderId: String,
     receiptId: String,
     packetId: String,
-    sendTimestamp: DateTimeValue,
-    receivedTimestamp: DateTimeValue?,
-    deliveredTimestamp: DateTimeValue?,
+    sendTimestamp: LocalDateTime,
+    receivedTimestamp: LocalDateTime?,
+    deliveredTimestamp: LocalDateTime?,
     message: Message,
     messageState: SessionEvent.MessageState,
-    serverTimestamp: DateTimeValue?,
+    serverTimestamp: LocalDateTime?,
     isChatMessageFromMember: Boolean,
     teldetraId: String,
     duration: Long,
@@ -317,12 +317,12 @@ public class ChatMessageQueries(
     senderId: String,
     receiptId: String,
     packetId: String,
-    sendTimestamp: DateTimeValue,
-    receivedTimestamp: DateTimeValue?,
-    deliveredTimestamp: DateTimeValue?,
+    sendTimestamp: LocalDateTime,
+    receivedTimestamp: LocalDateTime?,
+    deliveredTimestamp: LocalDateTime?,
     message: Message,
     messageState: SessionEvent.MessageState,
-    serverTimestamp: DateTimeValue?,
+    serverTimestamp: LocalDateTime?,
     isChatMessageFromMember: Boolean,
     teldetraId: String,
     duration: Long,
