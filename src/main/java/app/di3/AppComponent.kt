@@ -52,7 +52,6 @@ import app.session.CometChatSessionManager
 import app.module.config.ModuleConfig
 import app.config4.ClearCacheWorker
 import app.config4.ConfigStore
-import configstore.ConfigStoreImpl
 import app.datastore.DataStoreCounter
 import app.coupon.ChatMessageHandler
 import app.config.wallet.ConfigRepository
@@ -71,7 +70,7 @@ import experiment2.ExperimentRepository
 import experiment2.ExperimentRepositoryImpl
 import app.experiments.repository.ExperimentsRepository
 import app.experiments.repository.ExperimentsRepositoryImpl
-import feed.DashboardFeedApi
+import app.commerce.fetch.ReactionDataSource
 import app.chat.session3.ChatHistoryRepository
 import app.chat.session3.ConversationHistoryApi
 import kotlin.reflect.KClass
@@ -240,7 +239,7 @@ class AppComponent(
                 profileRepository,
                 pushRepository,
                 provideDashboardFeedApi(
-                    DashboardFeedApi(
+                    ReactionDataSource(
                         networkGateway,
                         networkConfigComponent.soaHeaders,
                         networkConfigProvider,
@@ -537,10 +536,10 @@ class AppComponent(
         )
 
     /**
-     * Not cached: each consumer gets a separate ConfigStoreImpl over the config DAO.
+     * Not cached: each consumer gets a separate config store over the config DAO.
      */
     private val mediaRepository: ConfigStore
-        get() = provideConfigStore(ConfigStoreImpl(dependencies, provideConfigDao(zaltedorDb)))
+        get() = provideConfigStore(app.config4.ConfigRepository(dependencies, provideConfigDao(zaltedorDb)))
 
     /**
      * Cached once. appForegroundWatcher() and createSessionScreenWatcher() both wrap this one

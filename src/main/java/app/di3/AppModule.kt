@@ -111,13 +111,12 @@ import com.zaltedor.routes.realtime_communication.SessionPermissionHelper
 import com.zaltedor.routes.session_history.SessionHistoryLauncher
 import com.zaltedor.routes.video_playback.VideoPlaybackLauncher
 import communication.session.SessionEventSource
-import configstore.ConfigStoreImpl
 import db.transaction.TransactionRunner
 import db.transaction.TransactionTask
 import dbservice.ServiceLocator
 import experiment2.ExperimentRepository
 import experiment2.ExperimentRepositoryImpl
-import feed.DashboardFeedApi
+import app.commerce.fetch.ReactionDataSource
 import kotlin.reflect.KClass
 import launch.ActivityLauncher
 import listing.repository.ReviewRatingRepositoryImpl
@@ -212,7 +211,7 @@ abstract class AppModule(
     fun provideListDataSource(source: ListDataSource): TeldetraListingApi = source
     fun provideConfigRepository(repository: DashboardRepositoryImpl): ConfigRepository = repository
     fun provideConfigFetcher(fetcher: ConfigFetcher): ConfigService = fetcher
-    fun provideDashboardFeedApi(api: DashboardFeedApi): AdBannerApi = api
+    fun provideDashboardFeedApi(api: ReactionDataSource): AdBannerApi = api
     fun provideAdRepository(repository: AdRepository): AdRepositoryType = repository
     fun provideUserDetailsRepository(repository: UserDetailsRepository): UserFormApi = repository
     fun provideProfileDataSource(source: ProfileDataSource): UserDetailsProvider = source
@@ -234,7 +233,7 @@ abstract class AppModule(
     fun provideCallRepository(repository: ChatRepository): TeldetraCallRepository = repository
     fun provideChatCache(cache: ChatCacheImpl): ChatCache = cache
     fun provideWalletBalanceApi(source: ProfileDataSourceImpl): WalletBalanceApi = source
-    fun provideConfigStore(store: ConfigStoreImpl): ConfigStore = store
+    internal fun provideConfigStore(store: app.config4.ConfigRepository): ConfigStore = store
     fun provideWaitTimeFetcher(fetcher: WaitTimeFetcher): WaitTimeService = fetcher
     fun provideStateProvider(provider: DefaultStateProvider): StateProvider = provider
     fun provideDownloadLinkRepository(client: SocketClientWrapper): DownloadLinkRepository = client

@@ -3,7 +3,7 @@ package teldetra.remote
 import com.zaltedor.data.astrollogers.model.AllowCommunicationResponse
 import com.zaltedor.data.astrollogers.model.TeldetraListingResponse
 import app.network.Resource2
-import pagination.PagingData
+import pagination.PagingData2
 
 /**
  * Remote calls for the teldetra listing and for checking whether a conversation with an
@@ -11,7 +11,7 @@ import pagination.PagingData
  */
 interface TeldetraListingApi {
     suspend fun fetchAstrologers(
-        pagingData: PagingData,
+        pagingData: PagingData2,
         pageSize: Long
     ): Resource2<TeldetraListingResponse>
 

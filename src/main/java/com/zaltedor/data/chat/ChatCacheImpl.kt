@@ -25,7 +25,7 @@ class ChatCacheImpl(
     teldetraId: String,
     messageState: MessageState,
   ): List<ChatMessage> =
-    chatQueries.retrieveReceivedMessagesForTeldetra(
+    chatQueries.retrieveReceivedMessagesForTeldetraWithMessageState(
       teldetraId = teldetraId,
       messageState = messageState,
     )
@@ -44,7 +44,7 @@ class ChatCacheImpl(
           MessageState.READ,
         ),
       )
-      .executeAsOneOrNull()?.messageId
+      .executeAsOneOrNull()?.cometChatMessageId
 
   override fun upsertMessage(message: ChatMessage) {
     chatQueries.insertOrReplace(message)
