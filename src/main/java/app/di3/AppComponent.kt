@@ -1,7 +1,6 @@
 package app.di3
 
 import analytics.SnowplowEventTracker
-import analyticsclient.TrackingClient
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import app.evvelia.TeldetraCommunicationViewModel
@@ -26,7 +25,7 @@ import app.campaign.network.CampaignApiImpl
 import app.chat.session.ChatMessagesViewModel
 import app.chat.session.SessionHistoryViewModel
 import app.chat.ChatPresenter
-import chatsession.ChatSessionHolder
+import communication.session.SessionEventSource
 import com.zaltedor.data.chat.ChatCache
 import com.zaltedor.data.chat.ChatCacheImpl
 import com.zaltedor.data.chat.ChatRepository
@@ -53,7 +52,6 @@ import app.session.CometChatSessionManager
 import app.module.config.ModuleConfig
 import app.config4.ClearCacheWorker
 import app.config4.ConfigStore
-import configstore.ConfigStoreImpl
 import app.datastore.DataStoreCounter
 import app.coupon.ChatMessageHandler
 import app.config.wallet.ConfigRepository
@@ -72,7 +70,7 @@ import experiment2.ExperimentRepository
 import experiment2.ExperimentRepositoryImpl
 import app.experiments.repository.ExperimentsRepository
 import app.experiments.repository.ExperimentsRepositoryImpl
-import feed.DashboardFeedApi
+import app.commerce.fetch.ReactionDataSource
 import app.chat.session3.ChatHistoryRepository
 import app.chat.session3.ConversationHistoryApi
 import kotlin.reflect.KClass
@@ -95,8 +93,7 @@ import pagination.DetailsStateCache
 import pagination.ListingPaginationCache
 import pagination.PaginationTracker
 import app.navigation2.PaymentFlowNavigator
-import places.PlacesRepositoryImpl
-import placesapi.PlacesApiImpl
+import places.repository.PlacesRepositoryImpl
 import listing.repository.ReviewRatingRepositoryImpl
 import app.config.ConfigHolder
 import teldetra.repository.TeldetraRepositoryImpl
@@ -193,7 +190,7 @@ class AppComponent(
      * Cached and built from the shared session state holder. The session service and chat
      * presenter factory get this one instance.
      */
-    private val chatSessionHolder: ChatSessionHolder
+    private val chatSessionHolder: SessionEventSource
         get() = _scoped.get("com.zaltedor.`data`.communication_session.ChatSessionHolder") {
             provideChatSessionHolder(communicationSession2)
         }
@@ -242,7 +239,7 @@ class AppComponent(
                 profileRepository,
                 pushRepository,
                 provideDashboardFeedApi(
-                    DashboardFeedApi(
+                    ReactionDataSource(
                         networkGateway,
                         networkConfigComponent.soaHeaders,
                         networkConfigProvider,
@@ -490,7 +487,7 @@ class AppComponent(
     /**
      * Not cached: each read creates a new SnowplowEventTracker.
      */
-    private val sessionGateway: TrackingClient
+    private val sessionGateway: analytics2.EventTracker
         get() = provideTrackingClient(SnowplowEventTracker(appContext))
 
     private val imagePrefetcher: ImagePreloader
@@ -539,10 +536,10 @@ class AppComponent(
         )
 
     /**
-     * Not cached: each consumer gets a separate ConfigStoreImpl over the config DAO.
+     * Not cached: each consumer gets a separate config store over the config DAO.
      */
     private val mediaRepository: ConfigStore
-        get() = provideConfigStore(ConfigStoreImpl(dependencies, provideConfigDao(zaltedorDb)))
+        get() = provideConfigStore(app.config4.ConfigRepository(dependencies, provideConfigDao(zaltedorDb)))
 
     /**
      * Cached once. appForegroundWatcher() and createSessionScreenWatcher() both wrap this one
@@ -857,7 +854,7 @@ class AppComponent(
                             // getRegistry calls reuse them while PlacesRepositoryImpl is rebuilt.
                             providePlacesApi(
                                 _scoped.get("com.zaltedor.`data`.places_api.PlacesAPIImpl") {
-                                    PlacesApiImpl(placesClient)
+                                    app.places.PlacesRepositoryImpl(placesClient)
                                 }
                             )
                         }
