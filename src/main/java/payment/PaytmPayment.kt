@@ -1,8 +1,10 @@
 package payment
 
 import com.zaltedor.data.payment.model.Category
-import com.zaltedor.data.payment.model.DownTimeDetails
+import com.zaltedor.data.payment.model.DownTimeMOP
 import com.zaltedor.data.payment.model.Mode
+import app.payment.model.PaymentInfo
+import paymentmodel.CartDetails2
 
 /**
  * Implements PaymentInfo's id and category; downTimeDetails may be omitted, defaulting to null.
@@ -11,7 +13,7 @@ data class PaytmPayment(
     override val id: String,
     override val category: Category,
     val type: String,
-    val mode: Mode,
-    val cartDetails: CartDetails2,
-    val downTimeDetails: DownTimeDetails? = null
+    override val mode: Mode,
+    override val cartDetails: CartDetails2,
+    override val downTimeDetails: DownTimeMOP? = null
 ): PaymentInfo

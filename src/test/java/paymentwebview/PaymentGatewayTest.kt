@@ -7,6 +7,8 @@ import app.payment.events.CardPaymentState
 import app.payment.events.PaymentResult
 import app.payment.events.PaypalPaymentResult
 import app.payment.model.PaymentInfo
+import com.zaltedor.data.payment.model.Mode
+import paymentmodel.CartDetails2
 import com.zaltedor.data.payment.model.Category
 import com.zaltedor.payment.payment_page.payment_events.NetBankingPaymentEvents
 import kotlinx.coroutines.CoroutineStart
@@ -44,6 +46,9 @@ class PaymentGatewayTest {
     private fun mode(category: Category) = object : PaymentInfo {
         override val id = "mop-3"
         override val category = category
+        override val mode = Mode.NETBANKING
+        override val cartDetails = CartDetails2("cart-9")
+        override val downTimeDetails = null
     }
 
     private fun attach() {

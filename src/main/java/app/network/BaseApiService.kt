@@ -1,9 +1,17 @@
 package app.network
 
+import app.network2.getErrorMessage
+import com.zalvara.kmm.core.data.network.model.AppServerError
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
+import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.HttpStatusCode
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 
 /**
@@ -23,6 +31,34 @@ abstract class BaseApiService(
         queries.forEach { (key, value) ->
             parameter(key, value)
         }
+    }
+
+    /**
+     * Sends the SOA headers as they are now.
+     */
+    fun HttpRequestBuilder.addSoaHeaders() {
+        soaHeaders().toHeaders().forEach { (key, value) -> header(key, value) }
+    }
+
+    /**
+     * Runs the request on a new client: a 2xx body decodes as T, any other status as the server's
+     * error (Failure with its message); a body that can't be read is a Failure too, and a request
+     * that gets no answer is an ErrorResult.
+     */
+    suspend inline fun <reified T> safeRequest(request: HttpClient.() -> HttpResponse): Resource2<T> = try {
+        val response = gateway.createHttpClient().request()
+        try {
+            if (response.status.value in 200..299) {
+                Success(json.decodeFromString<T>(response.bodyAsText()), response.status)
+            } else {
+                val serverError = json.decodeFromString<AppServerError>(response.bodyAsText())
+                Failure(code = response.status, error = serverError, message = serverError.error.message)
+            }
+        } catch (e: SerializationException) {
+            Failure(code = HttpStatusCode.InternalServerError, message = getErrorMessage(e), exception = e)
+        }
+    } catch (e: Exception) {
+        ErrorResult(code = HttpStatusCode.InternalServerError, message = getErrorMessage(e), exception = e)
     }
 
     /**

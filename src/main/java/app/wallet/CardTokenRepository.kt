@@ -7,7 +7,7 @@ import app.network.Failure
 import app.network.HttpClientSource
 import app.network.Resource2
 import app.network.Success
-import app.network.mapErrorMessage
+import app.network2.getErrorMessage
 import com.zalvara.kmm.core.data.network.model.AppServerError
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import app.payment.model.PaytmCheckoutData
@@ -52,13 +52,13 @@ internal class CardTokenRepository(
         )
 
         return try {
-            val response = networkGateway.client.post(url) {
-                this@CardTokenRepository.headers().headerMap.forEach { (name, value) -> header(name, value) }
+            val response = gateway.createHttpClient().post(url) {
+                this@CardTokenRepository.soaHeaders().toHeaders().forEach { (name, value) -> header(name, value) }
                 contentType(ContentType.Application.Json)
                 // Set after the shared headers; key is used as the full header value, with no
                 // scheme prefix added.
                 header("Authorization", key)
-                setJsonBody(this, body)
+                setRequestBody(body)
             }
             // Failures while reading or decoding the body still report the response status
             try {
@@ -68,8 +68,8 @@ internal class CardTokenRepository(
                     Success(json.decodeFromString<PaytmCheckoutData>(response.bodyAsText()), response.status)
                 } else {
                     val serverError = json.decodeFromString<AppServerError>(response.bodyAsText())
-                    ErrorResult(
-                        statusCode = response.status,
+                    Failure(
+                        code = response.status,
                         error = serverError,
                         message = serverError.error.message
                     )
@@ -78,14 +78,14 @@ internal class CardTokenRepository(
                 e.printStackTrace()
                 // Must precede the generic catch, since SerializationException is an Exception
                 // subtype.
-                ErrorResult(statusCode = HttpStatusCode.InternalServerError, message = mapErrorMessage(e), throwable = e)
+                ErrorResult(code = HttpStatusCode.InternalServerError, message = getErrorMessage(e), exception = e)
             } catch (e: Exception) {
-                ErrorResult(statusCode = response.status, message = mapErrorMessage(e), throwable = e)
+                ErrorResult(code = response.status, message = getErrorMessage(e), exception = e)
             }
         } catch (e: Exception) {
             e.printStackTrace()
             // Errors before any response exists become Failure rather than ErrorResult.
-            Failure(message = mapErrorMessage(e), statusCode = HttpStatusCode.InternalServerError, throwable = e)
+            Failure(message = getErrorMessage(e), code = HttpStatusCode.InternalServerError, exception = e)
         }
     }
 }

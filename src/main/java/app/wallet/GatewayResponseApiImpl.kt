@@ -7,6 +7,7 @@ import app.network.Resource2
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import payment.PaytmTransactionStatus
 import io.ktor.client.request.post
+import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 
@@ -18,7 +19,7 @@ class GatewayResponseApiImpl(
     BaseApiService(networkGateway, headers, apiDomains),
     PaytmVerifyOrderApi {
     override suspend fun fetchGatewayResponse(params: Map<String, String>): Resource2<PaytmTransactionStatus> {
-        val url = apiDomains().getSoaUrl()  + "api/pages/gateway-response"
+        val url = apiDomains().soaUrl  + "api/pages/gateway-response"
         // This response is decoded directly as PaytmTransactionStatus, with no DataWrapper2
         // around it, unlike the bank lookup.
         return safeRequest<PaytmTransactionStatus> {

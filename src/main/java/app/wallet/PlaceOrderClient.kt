@@ -10,16 +10,19 @@ import app.network.Success
 import app.network2.getErrorMessage
 import com.zalvara.kmm.core.data.network.model.AppServerError
 import com.zalvara.kmm.core.data.network.model.DataWrapper
-import app.network.models.DeviceConstants
+import device.DeviceConstants
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import app.payment.model.OrderDetails2
 import com.zaltedor.data.payment.model.CardPayment
 import com.zaltedor.data.payment.model.PaymentOption
+import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.header
 import io.ktor.client.request.post
+import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
+import io.ktor.http.Parameters
 import io.ktor.http.contentType
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.decodeFromString
@@ -39,11 +42,11 @@ class PlaceOrderClient(
         val params = mutableMapOf(
             "Content-Type" to "application/x-www-form-urlencoded",
             "cart_id" to request.cartId,
-            "mopid" to request.mopId,
+            "mopid" to request.id,
             "mode" to request.mode,
-            "os" to deviceConstants.getDeviceOSVersion(),
+            "os" to deviceConstants.deviceOSVersion.orEmpty(),
             "platform" to "android",
-            "appver" to deviceConstants.getAppVersionName(),
+            "appver" to deviceConstants.appVersionName,
             "profile_booster" to false,
             "zalvara_care" to false,
             "error_url" to "http://native_app_fake_url/cancel",
@@ -86,18 +89,20 @@ class PlaceOrderClient(
     override suspend fun placeOrder(
         request: PaymentOption
     ): Resource2<OrderDetails2>  {
-        val url = apiDomains().baseUrl + "api/pages/placeorder"
+        val url = apiDomains().soaUrl + "api/pages/placeorder"
         // The outer try catches failures in sending the request and returns Failure; the inner one
         // catches failures in reading or decoding a response that did arrive and returns
         // ErrorResult.
         val result: Resource2<DataWrapper<OrderDetails2>> = try {
-            val response = networkGateway.client.post(url) {
+            val response = gateway.createHttpClient().post(url) {
                 // headers() is called for each request, so its current values are sent.
-                for ((key, value) in this@PlaceOrderClient.headers().headerMap) {
+                for ((key, value) in this@PlaceOrderClient.soaHeaders().toHeaders()) {
                     header(key, value)
                 }
                 contentType(ContentType.Application.FormUrlEncoded)
-                setFormData(buildParams(request))
+                setBody(FormDataContent(Parameters.build {
+                    buildParams(request).forEach { (key, value) -> append(key, value.toString()) }
+                }))
             }
 
             try {
@@ -110,8 +115,8 @@ class PlaceOrderClient(
                     Success(data, response.status)
                 } else {
                     val appError = json.decodeFromString<AppServerError>(response.bodyAsText())
-                    ErrorResult(
-                        status = response.status,
+                    Failure(
+                        code = response.status,
                         error = appError,
                         message = appError.error.message
                     )
@@ -119,14 +124,14 @@ class PlaceOrderClient(
             } catch (e: SerializationException) {
                 e.printStackTrace()
                 ErrorResult(
-                    status = HttpStatusCode.InternalServerError,
+                    code = HttpStatusCode.InternalServerError,
                     message = getErrorMessage(e),
                     exception = e
                 )
             } catch (e: Exception) {
                 // Any other error while reading the body keeps the real response status.
                 ErrorResult(
-                    status = response.status,
+                    code = response.status,
                     message = getErrorMessage(e),
                     exception = e
                 )
@@ -134,13 +139,13 @@ class PlaceOrderClient(
         } catch (e: Exception) {
             e.printStackTrace()
             Failure(
-                status = HttpStatusCode.InternalServerError,
+                code = HttpStatusCode.InternalServerError,
                 message = getErrorMessage(e),
                 exception = e
             )
         }
         // Callers get OrderDetails2 unwrapped from DataWrapper; error results pass through.
-        return result.map { it.data }
+        return result.transform { it.data }
     }
 
 

@@ -7,7 +7,7 @@ import com.zaltedor.data.payment.model.CardPayment
 import com.zaltedor.data.payment.model.NetBankingPayment
 import com.zaltedor.data.payment.model.PaymentOption
 import com.zaltedor.payment.payment_page.payment_events.NetBankingPaymentEvents
-import app.network.models.DeviceConstants
+import device.DeviceConstants
 import app.dispatch.AppCoroutineDispatchers
 import app.payment.events.CardPaymentState
 import app.payment.events.PaymentEvent
@@ -24,13 +24,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.withContext
 import app.logging.AppLogger
-import network.ErrorResult
+import app.network.ErrorResult
 import app.network.Failure
 import app.network.Loading
 import app.network.Success
 import payment.PaymentController
-import paymentmodel.PayPalPayment
-import paymentmodel.PaytmPayment
+import app.payment.model.PayPalPayment2
+import payment.PaytmPayment
 import app.payment.model.UpiPayment
 import paymentwebview.PaymentWebPresenter
 import app.paytm.PaytmPaymentsGateway
@@ -72,15 +72,14 @@ class PaymentManagerImpl(
     /**
      * The local flow starts at null; nulls from every source are dropped, so collectors see only results.
      */
-    private val paymentState: Flow<PaymentResult?> = merge(
+    private val paymentState: Flow<PaymentResult> = merge(
             juspayPayments.results,
             webViewPayments.stateFlow,
             paytmPayments.observeState(),
             mutablePaymentState
         ).filterNotNull()
 
-    override val state: Flow<PaymentResult?>
-        get() = paymentState
+    override fun state(): Flow<PaymentResult> = paymentState
 
     /**
      * Clears the local value and every gateway source, so a new attempt does not replay the
@@ -172,21 +171,21 @@ class PaymentManagerImpl(
                         // A Success result is not enough here. The card charge only starts when
                         // the order response also carries status code 200.
                         if (orderResult.data.statusCode == 200) {
-                            // The charge is started before ContentReady is emitted, so observers
-                            // only see ContentReady once payCard has returned.
+                            // The charge is started before OrderPlaced is emitted, so observers
+                            // only see OrderPlaced once payCard has returned.
                             juspayPayments.payCard(
                                 cardPayment.cartDetails.id(), orderResult.data, cardBin,
                                 cvv, nameOnCard, month, year, cardPayment.id
                             )
                             mutablePaymentState.tryEmit(
-                                CardPaymentState.ContentReady(
+                                CardPaymentState.OrderPlaced(
                                     cardPayment.id,
                                     orderResult.data.orderId
                                 )
                             )
                         } else {
                             mutablePaymentState.tryEmit(
-                                CardPaymentState.ErrorResult(
+                                CardPaymentState.CardPlaceOrderError(
                                     cardPayment.id,
                                     "Unable to place order! Please check the details or try again."
                                 )
@@ -196,7 +195,7 @@ class PaymentManagerImpl(
 
                     else -> {
                         mutablePaymentState.tryEmit(
-                            CardPaymentState.ErrorResult(
+                            CardPaymentState.CardPlaceOrderError(
                                 cardPayment.id,
                                 "Unable to place order! Please check the details or try again."
                             )
@@ -221,10 +220,10 @@ class PaymentManagerImpl(
                         year
                     )) {
                         is Success -> {
-                            // This branch places no order itself, so ContentReady carries an empty
+                            // This branch places no order itself, so OrderPlaced carries an empty
                             // order id.
                             mutablePaymentState.tryEmit(
-                                CardPaymentState.ContentReady(
+                                CardPaymentState.OrderPlaced(
                                     cardPayment.id,
                                     ""
                                 )
@@ -281,7 +280,7 @@ class PaymentManagerImpl(
      * No order is placed and no local event is emitted. The outcome arrives only through
      * webViewPayments.stateFlow.
      */
-    override fun submitPayPalPayment(payPalPayment: PayPalPayment) {
+    override fun submitPayPalPayment(payPalPayment: PayPalPayment2) {
         webViewPayments.startPayment(
             gateWayUrl = paymentProcessorConfiguration.cardPaymentUrl(),
             requestBody = "?Content-Type=application/x-www-form-urlencoded" +
@@ -397,8 +396,8 @@ class PaymentManagerImpl(
             // Map.plus replaces an existing "merchant" key. For example, {"merchant" to "x", "id"
             // to "7"} becomes {"merchant" to "paytm", "id" to "7"}.
             val requestParams = paytmOrderResult.response.plus(mapOf("merchant" to "paytm"))
-            mutablePaymentState.value = paytmPayments.toPaymentResult(
-                gatewayResponse = paytmVerifyOrderApi.fetchGatewayResponse(requestParams)
+            mutablePaymentState.value = paytmPayments.mapResult(
+                result = paytmVerifyOrderApi.fetchGatewayResponse(requestParams)
             )
         } else {
             // A null error message falls back to "Error".

@@ -17,4 +17,13 @@ sealed interface NetBankingPaymentEvents : PaymentResult {
     ) : NetBankingPaymentEvents
 
     data class NetBankingUnknown(val unknownResult: String) : NetBankingPaymentEvents
+
+    /** The order is being placed: the page shows progress. */
+    data object PaymentInProgressEvent : NetBankingPaymentEvents
+
+    /** The order could not be placed: the page goes back to idle. */
+    data object PaymentIdleEvent : NetBankingPaymentEvents
+
+    /** The order is placed and handed to the bank's page; the page itself does nothing more. */
+    data class BanksCancelledEvent(val orderId: String) : NetBankingPaymentEvents
 }

@@ -1,0 +1,118 @@
+package app.payment.checkout
+
+import android.app.Application
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import app.auth.AccessToken
+import app.auth.MemberData
+import app.logging.SettingsDefaults
+import app.network.ApiDomains
+import app.network.HttpClientGateway
+import app.payment.events.PaymentEvent
+import app.payment.events.PaymentResult
+import app.payment.model.UpiPayment
+import app.paytm.OrderComponent
+import app.shared.SharedDependencies
+import app.wallet.CardTokenRepository
+import app.wallet.GatewayResponseApiImpl
+import app.wallet.PlaceOrderClient
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
+import com.zaltedor.core.bridging.PaymentProcessorConfiguration
+import com.zaltedor.data.payment.model.Category
+import com.zaltedor.data.payment.model.Mode
+import com.zaltedor.data.payment.model.NetBankingPayment
+import com.zaltedor.payment.payment_page.payment_events.NetBankingPaymentEvents
+import device.DeviceConstants
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import payment.JuspayPaymentSession
+import paymentmodel.CartDetails2
+import paymentwebview.PaymentGateway
+
+// Paying for a cart through the payment manager as the payment page builds it: the order is placed with the
+// backend (a stand-in server here), then handed to the gateway of its mode (the Juspay SDK's stand-in never pays).
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@OptIn(DelicateCoroutinesApi::class)
+class PaymentManagerTest {
+
+    private val server = MockWebServer().apply { start() }
+    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also {
+        it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+    }.setup().get()
+    private val device = DeviceConstants("android", "key-1", "10.1", "zalvara")
+    private val headers = { SoaHeaders("matrimony", null, "token-1", null, "dev-9", null, null, null, device) }
+    private val domains = { ApiDomains(server.url("/").toString(), "", "", "", "") }
+    private val http = HttpClientGateway(false, emptyList(), emptyList())
+    private val configuration = PaymentProcessorConfiguration(server.url("/placeorder").toString(), "",
+        "native-android", PaymentProcessorConfiguration.PaymentEnvironment.SANDBOX)
+    private val manager = PaymentManagerImpl(
+        JuspayPaymentSession(activity, configuration.paymentEnvironment), PaymentGateway(),
+        OrderComponent(activity, configuration.paymentEnvironment), configuration, device,
+        SharedDependencies.dependencies, PlaceOrderClient(http, headers, device, domains),
+        CardTokenRepository(http, headers, domains), GatewayResponseApiImpl(http, headers, domains), SettingsDefaults,
+        { AccessToken("token-1") }, { MemberData("SH123", "Asha", null, "Free") }
+    )
+    private val results = mutableListOf<PaymentResult>()
+
+    init {
+        GlobalScope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { manager.state().collect { results += it } }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @After
+    fun stop() = server.shutdown()
+
+    @Test
+    fun netBankingOrderIsPlacedThenPaidWithTheBankThroughJuspay() {
+        manager.openProfile("cart-7")
+        idle()
+        server.enqueue(MockResponse().setBody("""{"data":{"orderId":"ord-42","formData":"{\"client_auth_token\":\"tkn\"}"}}"""))
+        val payment = NetBankingPayment("mop-5", Category.NET_BANKING, Mode.NETBANKING, CartDetails2("cart-7"),
+            NetBankingPayment.GatewayForNetBanking.JUSPAY)
+
+        runBlocking { manager.payWithNetBanking(payment, "ICICI Bank", "ICICI", isExtraDiscountApplied = true) }
+        idle()
+
+        val request = server.takeRequest()
+        assertEquals("/api/pages/placeorder", request.path)
+        assertEquals("token-1", request.getHeader("X-Access-Token"))
+        val form = request.body.readUtf8()
+        listOf("cart_id=cart-7", "mopid=mop-5", "mode=NETBANKING", "appver=10.1", "extra_discount_applied=true")
+            .forEach { assertTrue(form, form.contains(it)) }
+        assertEquals(NetBankingPaymentEvents.PaymentInProgressEvent, results[results.size - 3])
+        assertEquals(NetBankingPaymentEvents.BanksCancelledEvent("ord-42"), results[results.size - 2])
+        assertEquals(NetBankingPaymentEvents.NetBankingError("ord-42", "Something went wrong! Please try again"), results.last())
+    }
+
+    @Test
+    fun anOrderTheBackendRefusesIsNotPaid() {
+        server.enqueue(MockResponse().setResponseCode(500).setBody("""{"error":{"status":500,"message":"Cart expired"}}"""))
+        val netBanking = NetBankingPayment("mop-5", Category.NET_BANKING, Mode.NETBANKING, CartDetails2("cart-7"),
+            NetBankingPayment.GatewayForNetBanking.JUSPAY)
+        runBlocking { manager.payWithNetBanking(netBanking, "ICICI Bank", "ICICI", false) }
+        assertEquals(NetBankingPaymentEvents.PaymentIdleEvent, results.last())
+
+        server.enqueue(MockResponse().setBody("not json"))
+        val upi = UpiPayment("mop-8", Category.UPI, "upi", Mode.UPI, emptyList(), CartDetails2("cart-7"))
+        runBlocking { manager.payWithUpi("asha@okbank", upi, false) }
+        assertEquals(PaymentEvent.PlaceOrderFailed("Unable to place order. Please try again!"), results.last())
+        assertEquals(2, server.requestCount)
+    }
+}
