@@ -10,6 +10,7 @@ import app.network.ApiDomains
 import app.network.HttpClientGateway
 import app.payment.events.PaymentEvent
 import app.payment.events.PaymentResult
+import app.payment.events.PaytmPaymentResult
 import app.payment.model.UpiPayment
 import app.paytm.OrderComponent
 import app.shared.SharedDependencies
@@ -22,6 +23,12 @@ import com.zaltedor.data.payment.model.Category
 import com.zaltedor.data.payment.model.Mode
 import com.zaltedor.data.payment.model.NetBankingPayment
 import com.zaltedor.payment.payment_page.payment_events.NetBankingPaymentEvents
+import com.zaltedor.payment.payment_page.presenter.mop.paytm.PaytmPaymentAction
+import com.zaltedor.payment.payment_page.presenter.mop.paytm.PaytmPaymentPresenterImpl
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.withTimeoutOrNull
 import device.DeviceConstants
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -41,6 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import payment.JuspayPaymentSession
+import payment.PaytmPayment
 import paymentmodel.CartDetails2
 import paymentwebview.PaymentGateway
 
@@ -114,5 +122,25 @@ class PaymentManagerTest {
         runBlocking { manager.payWithUpi("asha@okbank", upi, false) }
         assertEquals(PaymentEvent.PlaceOrderFailed("Unable to place order. Please try again!"), results.last())
         assertEquals(2, server.requestCount)
+    }
+
+    @Test
+    fun thePaytmSectionPaysThroughThePaytmSdkAndClearsEachResultOnceShown() {
+        val presenter = PaytmPaymentPresenterImpl.Factory(SharedDependencies.dependencies, SettingsDefaults, manager)
+            .create(MainScope())
+        server.enqueue(MockResponse().setBody("""{"data":{"orderId":"ord-51","formData":"{\"ORDER_ID\":\"ord-51\"}"}}"""))
+
+        presenter.handleAction(PaytmPaymentAction.PayWithPaytm(
+            PaytmPayment("mop-2", Category.PAYTM, "paytm", Mode.PAYTM, CartDetails2("cart-7"))))
+        for (i in 1..500) { idle(); if (results.last() !is PaytmPaymentResult.PaytmPlacingOrder) break; Thread.sleep(10) }
+        idle()
+
+        assertTrue(server.takeRequest().body.readUtf8().contains("mode=PAYTM"))
+        assertEquals(PaytmPaymentResult.OrderPlaced("ord-51"), results[results.size - 2])
+        assertEquals(PaytmPaymentResult.PaytmPaymentFailed("Paytm payments are not available here"), results.last())
+        assertEquals(results.last(), runBlocking { presenter.paymentEvents().first() })
+        presenter.onPaymentEventConsumed()
+        assertEquals(null, runBlocking { withTimeoutOrNull(200) { presenter.paymentEvents().firstOrNull() } })
+        presenter.close()
     }
 }

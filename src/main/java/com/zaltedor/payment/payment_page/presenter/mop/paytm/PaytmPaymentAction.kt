@@ -1,12 +1,12 @@
 package com.zaltedor.payment.payment_page.presenter.mop.paytm
 
-import app.payment.model.PaytmPayment2
+import payment.PaytmPayment
 
 /**
  * Sealed: an exhaustive when must cover any payment action added here.
  */
 sealed interface PaytmPaymentAction {
   data class PayWithPaytm(
-    val modeOfPayment: PaytmPayment2
+    val modeOfPayment: PaytmPayment
   ) : PaytmPaymentAction
 }
