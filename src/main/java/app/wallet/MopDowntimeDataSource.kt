@@ -12,7 +12,7 @@ import app.network.Success
 import com.zalvara.kmm.core.data.network.model.AppServerError
 import com.zalvara.kmm.core.data.network.model.DataWrapper
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
-import com.zaltedor.data.payment.model.DownTimeMessaging2
+import com.zaltedor.data.payment.model.DownTimeMessaging
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.statement.bodyAsText
@@ -38,13 +38,13 @@ class MopDowntimeDataSource(
      * Member and domains are read on every call, so each fetch uses the current login and base
      * URL.
      */
-    override suspend fun fetchPaymentMethods(): Resource2<DownTimeMessaging2> {
+    override suspend fun fetchPaymentMethods(): Resource2<DownTimeMessaging> {
         val memberId = memberData().memberLogin
         // No separator is added, so soaUrl must end with "/"; with member 42 the path ends
         // "api/payment/mop-downtime-messaging/42".
         val url = apiDomains().soaUrl + "api/payment/mop-downtime-messaging/$memberId"
 
-        val result: Resource2<DataWrapper<DownTimeMessaging2>> = try {
+        val result: Resource2<DataWrapper<DownTimeMessaging>> = try {
             val client = networkGateway.createHttpClient()
             val response = client.get(url) {
                 soaHeaders().toHeaders().forEach { (key, value) ->
@@ -60,7 +60,7 @@ class MopDowntimeDataSource(
                 // Only 200 to 299 count as success.
                 if (response.status.value in 200 until 300) {
                     Success(
-                        json.decodeFromString<DataWrapper<DownTimeMessaging2>>(response.bodyAsText()),
+                        json.decodeFromString<DataWrapper<DownTimeMessaging>>(response.bodyAsText()),
                         response.status
                     )
                 } else {

@@ -9,7 +9,7 @@ import app.payment.model.UpiPayment
 import app.wallet.CartSource
 import app.wallet.PaymentMethodsSource
 import com.zaltedor.data.payment.model.CardPayment
-import com.zaltedor.data.payment.model.DownTimeMessaging2
+import com.zaltedor.data.payment.model.DownTimeMessaging
 import com.zaltedor.data.payment.model.NetBankingPayment
 import kotlinx.coroutines.async
 import kotlinx.coroutines.supervisorScope
@@ -38,7 +38,7 @@ class CartPageRepositoryImpl(
      */
     private suspend fun mergePageData(
         pp2PageDataResult: Resource2<PaymentPageData>,
-        downTimeDetailsResult: Resource2<DownTimeMessaging2>
+        downTimeDetailsResult: Resource2<DownTimeMessaging>
     ) = pp2PageDataResult.transform { paymentPageData ->
         if (downTimeDetailsResult is Success) {
             // Each mode takes the first down-time entry whose category equals its own. If there is

@@ -1,6 +1,7 @@
 package app.payment.model
 
-import com.zaltedor.data.payment.model.GstSummaryTexts2
+import com.zaltedor.data.payment.model.GstSummaryTexts
+import paymentmodel.CartDetails2
 
 /**
  * Not serializable. gstSummaryTexts may be null, and toString labels this type PP2PageData.
@@ -8,7 +9,7 @@ import com.zaltedor.data.payment.model.GstSummaryTexts2
 data class PaymentPageData(
     val cartDetails: CartDetails2,
     val modeOfPayments: List<PaymentInfo>,
-    val gstSummaryTexts: GstSummaryTexts2?,
+    val gstSummaryTexts: GstSummaryTexts?,
 ) {
     override fun toString(): String =
         "PP2PageData(cartDetails=$cartDetails, modeOfPayments=$modeOfPayments, gstSummaryTexts=$gstSummaryTexts)"

@@ -2,7 +2,7 @@ package com.zaltedor.payment.payment_page.presenter
 
 import paymentmodel.CartDetails2
 import app.payment.model.PaymentInfo
-import com.zaltedor.data.payment.model.GstSummaryTexts2
+import com.zaltedor.data.payment.model.GstSummaryTexts
 
 /**
  * Init comes before any result, and ApiError carries no error detail.
@@ -15,7 +15,7 @@ sealed interface PaymentPageState {
     data class PP2Page(
         val list: List<PaymentInfo>,
         val cartDetails: CartDetails2,
-        val gstSummaryTexts: GstSummaryTexts2?,
+        val gstSummaryTexts: GstSummaryTexts?,
     ) : PaymentPageState
 
     data object ApiError : PaymentPageState

@@ -1,6 +1,6 @@
 package com.zaltedor.payment.payment_page.presenter.mop.netbanking
 
-import com.zaltedor.data.payment.model.DownTimeDetails
+import com.zaltedor.data.payment.model.DownTimeMOP
 import com.zaltedor.data.payment.model.NetBankingPayment
 import com.zaltedor.payment.payment_page.payment_events.NetBankingPaymentEvents
 
@@ -15,7 +15,7 @@ sealed interface NetBankingPaymentAction {
    * downTimeMOP may be null, so the check must accept absent downtime details.
    */
   data class CheckIfSelectedBankIsDown(
-    val downTimeMOP: DownTimeDetails?,
+    val downTimeMOP: DownTimeMOP?,
     val selectedBank: NetBankingPaymentEvents.SupportBanksList.BankDetails
   ) : NetBankingPaymentAction
 
