@@ -23,7 +23,7 @@ class NetBankingBanksApi(
         gatewayForNetBanking: NetBankingPayment.GatewayForNetBanking
     ): Resource2<NetBankingSupportingBanks2> {
         // The path is appended with no separator, so the SOA base URL must end in a slash.
-        val url = apiDomains().getSoaUrl()  + "api/lookup"
+        val url = apiDomains().soaUrl  + "api/lookup"
         // Every gateway asks for the same fieldset, and gateways other than JUSPAY get the
         // unfiltered list.
         val params = mutableMapOf("fieldset" to "netbanking_banks")

@@ -18,6 +18,17 @@ sealed interface NetBankingPaymentEvents : PaymentResult {
 
     data class NetBankingUnknown(val unknownResult: String) : NetBankingPaymentEvents
 
+    /** The banks the section offers, by name and code. */
+    data class SupportBanksList(val banks: List<BankDetails>) : NetBankingPaymentEvents {
+        data class BankDetails(val bankName: String, val bankCode: String)
+    }
+
+    /** The chosen bank is down: its notice is shown. */
+    data class BanksMessageEvent(val message: String) : NetBankingPaymentEvents
+
+    /** The chosen bank is up: no notice is shown. */
+    data object MessageHiddenEvent : NetBankingPaymentEvents
+
     /** The order is being placed: the page shows progress. */
     data object PaymentInProgressEvent : NetBankingPaymentEvents
 
