@@ -23,7 +23,12 @@ import com.zaltedor.data.payment.model.Category
 import com.zaltedor.data.payment.model.Mode
 import com.zaltedor.data.payment.model.NetBankingPayment
 import com.zaltedor.payment.payment_page.payment_events.NetBankingPaymentEvents
+import com.zaltedor.data.payment.model.Bank
+import com.zaltedor.data.payment.model.DownTimeMOP
+import com.zaltedor.payment.payment_page.presenter.mop.netbanking.NetBankingPaymentAction
+import com.zaltedor.payment.payment_page.presenter.mop.netbanking.NetBankingPaymentPresenterImpl
 import com.zaltedor.payment.payment_page.presenter.mop.paytm.PaytmPaymentAction
+import app.wallet.NetBankingBanksApi
 import com.zaltedor.payment.payment_page.presenter.mop.paytm.PaytmPaymentPresenterImpl
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.first
@@ -141,6 +146,33 @@ class PaymentManagerTest {
         assertEquals(results.last(), runBlocking { presenter.paymentEvents().first() })
         presenter.onPaymentEventConsumed()
         assertEquals(null, runBlocking { withTimeoutOrNull(200) { presenter.paymentEvents().firstOrNull() } })
+        presenter.close()
+    }
+
+    @Test
+    fun theNetBankingSectionListsTheGatewaysBanksAndTellsWhenTheChosenOneIsDown() {
+        val presenter = NetBankingPaymentPresenterImpl.Factory(SharedDependencies.dependencies, SettingsDefaults,
+            NetBankingBanksApi(http, headers, domains), manager).create(MainScope())
+        server.enqueue(MockResponse().setBody("""{"data":{"netbanking_banks":[
+            {"bank_code":"HDFC","bank_name":"HDFC Bank"},{"bank_code":"SBI","bank_name":"State Bank of India"}]}}"""))
+
+        val events = mutableListOf<PaymentResult>()
+        GlobalScope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { presenter.paymentEvents.collect { events += it } }
+        presenter.onAction(NetBankingPaymentAction.FetchSupportedBanksList(NetBankingPayment.GatewayForNetBanking.JUSPAY))
+        for (i in 1..500) { idle(); if (events.isNotEmpty()) break; Thread.sleep(10) }
+        val banks = events.single() as NetBankingPaymentEvents.SupportBanksList
+
+        val request = server.takeRequest()
+        assertEquals("/api/lookup", request.requestUrl!!.encodedPath)
+        assertEquals("netbanking_banks", request.requestUrl!!.queryParameter("fieldset"))
+        assertEquals("""{"netbanking_banks":{"vendor":"juspay"}}""", request.requestUrl!!.queryParameter("fq"))
+        assertEquals(listOf("HDFC Bank", "State Bank of India"), banks.banks.map { it.bankName })
+        val downTime = DownTimeMOP(listOf(Bank("SBI", "State Bank of India", text = "SBI is down till 6 pm")),
+            "mop-5", "NETBANKING", Category.NET_BANKING, text = "Some banks are down")
+        presenter.onAction(NetBankingPaymentAction.CheckIfSelectedBankIsDown(downTime, banks.banks[1]))
+        assertEquals(NetBankingPaymentEvents.BanksMessageEvent("SBI is down till 6 pm"), events.last())
+        presenter.onAction(NetBankingPaymentAction.CheckIfSelectedBankIsDown(downTime, banks.banks[0]))
+        assertEquals(NetBankingPaymentEvents.MessageHiddenEvent, events.last())
         presenter.close()
     }
 }
