@@ -31,30 +31,29 @@ class SearchTracker(iLogger: ILogger,
             TrackableEvent.keyword_basic_search,
             TrackableEvent.keyword_profile_id_search)
     }
-    private val trackerName = "SearchTracker"
+    override val trackerName = "SearchTracker"
     /**
      * Only events listed in trackableEvents are routed to this tracker; any other event makes this
      * return false.
      */
-    override fun canHandle(data: Map<String, Any>) = trackableEvents.contains(data.toTrackableEvent())
+    override fun canHandle(data: Map<String, Any?>) = trackableEvents.contains(data.toTrackableEvent())
 
-    override fun getTrackerName() = trackerName
 
-    override suspend fun trackEvent(data: Map<String, Any>): Boolean {
+    override suspend fun trackEvent(data: Map<String, Any?>): Boolean {
         // Headers and member details are read on every event, so each event carries the login and
         // device values current at the time it is tracked.
         val soaHeaders = soaHeaders()
         val memberLogin = memberRepo.getMemberLogin()
-        val gender = memberRepo.getGender2()
+        val gender = memberRepo.getGender()
 
         val snowplowParams = mapOf(
             "project_name" to projectName.name,
             "memberlogin" to memberLogin,
             "gender" to gender,
-            "platform" to soaHeaders.deviceConstants.platform,
+            "platform" to soaHeaders.deviceConstants.platformName,
             "event_name" to data.toTrackableEvent().toString(),
-            "os_version" to soaHeaders.deviceConstants.osVersion.toInt(),
-            "app_version" to soaHeaders.deviceConstants.appVersion
+            "os_version" to (soaHeaders.deviceConstants.deviceOSVersion?.toIntOrNull() ?: 0),
+            "app_version" to soaHeaders.deviceConstants.appVersionName
         )
 
         val schema =

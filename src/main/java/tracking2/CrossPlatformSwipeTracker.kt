@@ -16,7 +16,7 @@ class CrossPlatformSwipeTracker(
         crossPlatformProjectTracking.track(
             CrossPlatformProjectTracking.TrackPayload(
                 projectName = CrossPlatformProjectTracking.ProjectNames.inbox_swipe_paradigm,
-                eventType = requestDTO.event.name,
+                eventName = requestDTO.event.name,
                 experimentBucket = ExperimentBucket.B,
                 profileId = requestDTO.profileId
             )

@@ -9,6 +9,6 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 class SyvaLiaTracker (private val tracking: CrossPlatformProjectTracking): EventTracker{
     override fun track(eventName: String, trigger: String) {
         // The event name is sent in the payload's feature field.
-        tracking.track(CrossPlatformProjectTracking.TrackPayload(projectName = CrossPlatformProjectTracking.ProjectNames.biodata_dowload, feature = eventName, bucket = ExperimentBucket.B, trigger = trigger))
+        tracking.track(CrossPlatformProjectTracking.TrackPayload(projectName = CrossPlatformProjectTracking.ProjectNames.biodata_dowload, eventName = eventName, experimentBucket = ExperimentBucket.B, triggerPoint = trigger))
     }
 }

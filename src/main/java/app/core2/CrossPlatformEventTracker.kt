@@ -17,10 +17,10 @@ class CrossPlatformEventTracker(
     override fun trackEvent(eventName: String, trigger: String) {
         tracking.track(
             TrackPayload(
-                project = ProjectNames.profile_id_copy,
-                designType = eventName,
-                experimentControlData = ExperimentBucket.B,
-                label = trigger
+                projectName = ProjectNames.profile_id_copy,
+                eventName = eventName,
+                experimentBucket = ExperimentBucket.B,
+                triggerPoint = trigger
             )
         )
     }

@@ -25,20 +25,20 @@ class AppLaunchTracker(
      * Only the "name" entry is cached. Later events with the same name count as already sent, even
      * if their duration or refresh values differ.
      */
-    override fun addToCache(data: Map<String, Any?>) {
+    override fun addToCache(data: Map<String, Any>) {
         super.addToCache(data.filter { it.key == "name" })
     }
-    override fun isAlreadySent(data: Map<String, Any?>): Boolean {
+    override fun isAlreadySent(data: Map<String, Any>): Boolean {
         return super.isAlreadySent(data.filter { it.key == "name" })
     }
 
-    override fun canHandle(data: Map<String, Any?>): Boolean = APP_LAUNCH_EVENTS.contains(data.toTrackableEvent())
-    override fun getTrackerName() = trackerName4
+    override fun canHandle(data: Map<String, Any>): Boolean = APP_LAUNCH_EVENTS.contains(data.toTrackableEvent())
+    override val trackerName get() = trackerName4
 
-    override fun doTrack(data: Map<String, Any?>): Boolean {
+    override fun doTrack(data: Map<String, Any>): Boolean {
         // memberLogin is null when the repository has no data. The event is still sent, and the
         // tracker is created with null.
-        val memberLogin = memberRepo.getData()?.account?.memberlogin
+        val memberLogin = memberRepo.data?.account?.memberlogin
         val base = mapOf("memberlogin" to memberLogin)
         val additional = mapOf(
             "platform" to "android",

@@ -26,15 +26,15 @@ class BannerStoppageTracker(
         private val APP_BANNER_EVENTS = listOf(TrackableEvent.app_banner)
     }
 
-    override fun canHandle(data: Map<String, Any?>): Boolean =
+    override fun canHandle(data: Map<String, Any>): Boolean =
         APP_BANNER_EVENTS.contains(data.toTrackableEvent())
 
-    override fun getTrackerName() = trackerName6
+    override val trackerName get() = trackerName6
 
-    override fun doTrack(data: Map<String, Any?>): Boolean {
+    override fun doTrack(data: Map<String, Any>): Boolean {
         // Nothing is sent without member data, since memberlogin is required in the payload;
         // returns false.
-        val member = memberRepo.getData() ?: return false
+        val member = memberRepo.data ?: return false
         val memberLogin = member.account.memberlogin
         // event_name is the toString() of the resolved event, which canHandle restricts to
         // app_banner.

@@ -62,8 +62,8 @@ class MatchesMBTracker(
         )
 
         val tracker = TrackerFactory.createTracker(
-            context = TrackingHelper.getAppilicationContext(),
-            memberId = memberData.account.memberlogin
+            TrackingHelper.getAppilicationContext(),
+            memberData.account.memberlogin
         )
 
         tracker.track(

@@ -15,17 +15,16 @@ class MyZalvaraTapTracker constructor(
     private val memberRepo: MemberRepositoryImpl
 ): CachingTracker(executors) {
 
-    private val trackerName = "MyZalvaraTapTracker"
+    override val trackerName = "MyZalvaraTapTracker"
 
     /**
      * Only events listed in `events` are handled; currently that is just myshaadi_tap.
      */
-    override fun canHandle(data: Map<String, Any?>): Boolean {
+    override fun canHandle(data: Map<String, Any>): Boolean {
         return events.contains(data.toTrackableEvent())
     }
 
-    override fun getTrackerName(): String = this.trackerName
-    override fun doTrack(data: Map<String, Any?>): Boolean {
+    override fun doTrack(data: Map<String, Any>): Boolean {
         // Null when no member data is loaded; the null filter below then drops "memberlogin" from
         // the payload.
         val memberId = memberRepo.data?.account?.memberlogin

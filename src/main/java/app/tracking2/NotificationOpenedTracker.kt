@@ -18,18 +18,17 @@ class NotificationOpenedTracker constructor(
     private val context: Context
 ) : CachingTracker(executors) {
 
-    private val trackerName = "NCTracker"
-    override fun canHandle(data: Map<String, Any?>): Boolean {
+    override val trackerName = "NCTracker"
+    override fun canHandle(data: Map<String, Any>): Boolean {
         return data.toTrackableEvent() == TrackableEvent.notification_opened
     }
 
-    override fun getTrackerName(): String = trackerName
 
     /**
      * Any exception, including a ClassCastException from a value of the wrong type, is caught and
      * reported as false.
      */
-    override fun doTrack(data: Map<String, Any?>): Boolean {
+    override fun doTrack(data: Map<String, Any>): Boolean {
         return try {
             // The Firebase event is sent before the payload is built, so it is recorded even if a
             // later step throws.

@@ -1,7 +1,7 @@
 package app.tracking2;
 
 import app.di4.AppExecutors;
-import app.logging.TrackingLogger;
+import com.zalvara.android.data.network.soa_api.tracking.TrackingApi;
 import app.profile.db.ProfileCache;
 
 import com.zalvara.android.data.preference.IPreferenceHelper;
@@ -19,12 +19,12 @@ public final class PreferenceBoundFactory implements Factory<MarkAsViewedTracker
 
   private final Provider<AppExecutors> loggerProvider;
 
-  private final Provider<TrackingLogger> serviceProvider;
+  private final Provider<TrackingApi> serviceProvider;
 
   private final Provider<IPreferenceHelper> preferenceProvider;
 
   public PreferenceBoundFactory(Provider<ProfileCache> handlerProvider,
-      Provider<AppExecutors> loggerProvider, Provider<TrackingLogger> serviceProvider,
+      Provider<AppExecutors> loggerProvider, Provider<TrackingApi> serviceProvider,
       Provider<IPreferenceHelper> preferenceProvider) {
     this.handlerProvider = handlerProvider;
     this.loggerProvider = loggerProvider;
@@ -40,7 +40,7 @@ public final class PreferenceBoundFactory implements Factory<MarkAsViewedTracker
   }
 
   public static PreferenceBoundFactory create(Provider<ProfileCache> handlerProvider,
-      Provider<AppExecutors> loggerProvider, Provider<TrackingLogger> serviceProvider,
+      Provider<AppExecutors> loggerProvider, Provider<TrackingApi> serviceProvider,
       Provider<IPreferenceHelper> preferenceProvider) {
     return new PreferenceBoundFactory(handlerProvider, loggerProvider, serviceProvider, preferenceProvider);
   }
@@ -49,7 +49,7 @@ public final class PreferenceBoundFactory implements Factory<MarkAsViewedTracker
    * Builds the tracker directly from ready dependencies, in the same order as get().
    */
   public static MarkAsViewedTracker newInstance(ProfileCache handler, AppExecutors logger,
-      TrackingLogger service, IPreferenceHelper preference) {
+      TrackingApi service, IPreferenceHelper preference) {
     return new MarkAsViewedTracker(handler, logger, service, preference);
   }
 }

@@ -13,21 +13,20 @@ class ProfileEventsBatchTracker constructor(
     executors: AppExecutors
 ) : CachingTracker(executors) {
 
-    private val trackerName = "ProfileEventsBatchTrack"
+    override val trackerName = "ProfileEventsBatchTrack"
 
     /**
      * Only write_message and view_contact are handled; every other event goes to other trackers.
      */
-    override fun canHandle(data: Map<String, Any?>): Boolean = when (data.toTrackableEvent()) {
+    override fun canHandle(data: Map<String, Any>): Boolean = when (data.toTrackableEvent()) {
         TrackableEvent.write_message,
         TrackableEvent.view_contact -> true
 
         else -> false
     }
 
-    override fun getTrackerName(): String = trackerName
 
-    override fun doTrack(data: Map<String, Any?>): Boolean {
+    override fun doTrack(data: Map<String, Any>): Boolean {
 
         val event = data.toStringMap()
         // Each key is required: if any is missing, nothing is tracked and false is returned.

@@ -13,7 +13,7 @@ class ProfileEventsTracker(
 
     private val trackerName5 = "ProfileEventsTracker"
 
-    override fun canHandle(data: Map<String, Any?>): Boolean {
+    override fun canHandle(data: Map<String, Any>): Boolean {
         return when (data.toTrackableEvent()) {
             // UNKNOWN is accepted too, so events that don't resolve to a known TrackableEvent are
             // also offered to this tracker.
@@ -22,9 +22,9 @@ class ProfileEventsTracker(
         }
     }
 
-    override fun getTrackerName() = trackerName5
+    override val trackerName get() = trackerName5
 
-    override fun doTrack(data: Map<String, Any?>): Boolean {
+    override fun doTrack(data: Map<String, Any>): Boolean {
         // A missing profile_id, evt_ref or evt_loc returns false with nothing tracked.
         val profileId = data["profile_id"] as String? ?: return false
         // Falls back to event_type when action is absent. If both are null, or the value is not a

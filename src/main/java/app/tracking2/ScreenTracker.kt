@@ -52,8 +52,8 @@ class ScreenTracker(
         Timber.tag(trackerName).d("track: $trackEvent")
 
         val tracker = TrackerFactory.createTracker(
-            context = TrackingHelper.getAppilicationContext(),
-            memberId = memberlogin
+            TrackingHelper.getAppilicationContext(),
+            memberlogin
         )
 
         tracker.track(

@@ -15,11 +15,14 @@ class CrossPlatformOnDeckTracking(
     // on_deck_poc.
     crossPlatformProjectTracking.track(
       CrossPlatformProjectTracking.TrackPayload(
-        projectKey = CrossPlatformProjectTracking.ProjectNames.on_deck_poc,
+        projectName = CrossPlatformProjectTracking.ProjectNames.on_deck_poc,
         eventName = eventName,
         experimentBucket = ExperimentBucket.B,
         triggerPoint = triggerPoint
       )
     )
   }
+
+  /** A campaign event's attributes stand as its trigger point. */
+  override fun trackEvent(eventName: String, attrs: Map<String, Any>) = trackEvent(eventName, attrs.toString())
 }

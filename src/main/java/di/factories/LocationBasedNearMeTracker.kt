@@ -27,12 +27,12 @@ class LocationBasedNearMeTracker(
 
     override val trackerName = "LocationBasedNearMeTracker"
 
-    override fun canHandle(data: Map<String, Any?>): Boolean =
+    override fun canHandle(data: Map<String, Any>): Boolean =
         supportedEvents.contains(data.toTrackableEvent())
 
-    override fun doTrack(data: Map<String, Any?>): Boolean {
+    override fun doTrack(data: Map<String, Any>): Boolean {
         // Without loaded member data nothing is sent and false is returned.
-        val member = memberRepo.getData() ?: return false
+        val member = memberRepo.data ?: return false
         val baseMap : Map<String, Any?> = mapOf(
             "memberlogin" to member.account.memberlogin,
             "platform" to "android",

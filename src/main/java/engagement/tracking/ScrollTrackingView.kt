@@ -15,6 +15,12 @@ interface ScrollTrackingView : VoidCallback, SessionLogout {
 
     fun refreshScrollEvents() = trackScrollEventKeys()
 
+    /** As a launch processor: the scroll events are registered when the app starts. */
+    override fun notifyDone() = registerScrollEvents()
+
+    /** As a logout processor: the scroll events are refreshed when the member logs out. */
+    override fun logout() = refreshScrollEvents()
+
     /**
      * Each key is the toString() of a TrackableEvent, so a new scroll event must be added here.
      */

@@ -13,10 +13,10 @@ class HomepageRevampTracker(
     fun trackEvent(event: HomepageRevampTrackingEvents) {
 
         val payload = GenericProjectTracking.TrackPayload(
-            project = GenericProjectTracking.ProjectNames.homepage_revamp,
-            screenName = event.name,
-            abConfig = ExperimentBucket.B,
-            action = "HomepageRevamp"
+            projectName = GenericProjectTracking.ProjectNames.homepage_revamp,
+            eventName = event.name,
+            bucket = ExperimentBucket.B,
+            screenName = "HomepageRevamp"
         )
         genericProjectTracking.track(payload)
     }

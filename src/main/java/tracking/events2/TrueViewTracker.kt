@@ -23,8 +23,8 @@ object TrueViewTracker {
                     "profileid" to profileId,
                     "event_referrer" to eventRef,
                     "event_location" to eventLoc,
-                    "platform" to deviceConstants.getPlatform(),
-                    "event_name" to eventType, "app_version" to deviceConstants.getAppVersion(),
+                    "platform" to deviceConstants.platformName,
+                    "event_name" to eventType, "app_version" to deviceConstants.appVersionName,
                     "session_id" to (sessionId ?: "")
                 ), "iglu:com.zalvara/trueview/jsonschema/2-0-0",
             )

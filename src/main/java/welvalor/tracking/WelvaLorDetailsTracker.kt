@@ -15,9 +15,9 @@ class WelvaLorDetailsTracker(
         // and trigger point change per call.
         genericProjectTracking.track(
             GenericProjectTracking.TrackPayload(
-                projectNames = GenericProjectTracking.ProjectNames.reg_optional_details,
-                event = event,
-                experimentVariant = ExperimentBucket.B,
+                projectName = GenericProjectTracking.ProjectNames.reg_optional_details,
+                eventName = event,
+                bucket = ExperimentBucket.B,
                 triggerPoint = triggerPoint
             )
         )

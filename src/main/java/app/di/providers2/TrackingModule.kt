@@ -56,7 +56,6 @@ import app.tracking2.ProfileEventsBatchTracker
 import app.tracking2.ProfileEventsTracker
 import app.tracking2.ProfileViewRedesignTracker
 import app.tracking2.RatingTracker
-import app.tracking2.ScreenViewTracker
 import app.tracking2.TrackerManager
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.feature.chat.meet_tab.MeetsTabPrinoVanCreator
@@ -240,20 +239,20 @@ class TrackingModule {
         // setOf keeps insertion order but drops equal entries. The handlers therefore reach
         // TrackingEventDispatcher in this order, and a handler added twice is held only once.
         return TrackingEventDispatcher(
-                handlers = setOf(
+                trackers = setOf(
                         ProfileViewTracker(
                                 iMemberRepository,
                                 { soaHeaders.get() },
                                 iSnowplowTracker,
                                 iLogger, appCoroutineDispatchers
                         ),
-                        FirebaseEventTracker(iLogger = iLogger, appCoroutineDispatchers = appCoroutineDispatchers, iFirebaseTracker),
+                        FirebaseEventTracker(logger = iLogger, appCoroutineDispatchers = appCoroutineDispatchers, iFirebaseTracker),
                         ProfileViewTracker2(
                                 iLogger = iLogger, appCoroutineDispatchers = appCoroutineDispatchers,
                                 iMemberRepository, { soaHeaders.get() }, profileDataDao, iEntryPointHolder, iTrackApi
                         ),
                         ListingMonitoringEventTracker(
-                                iLogger = iLogger, appCoroutineDispatchers = appCoroutineDispatchers, pageRepo = pageRepo, iErrorLogger, iFirebaseTracker
+                                logger = iLogger, appCoroutineDispatchers = appCoroutineDispatchers, pageRepo = pageRepo, iErrorLogger, iFirebaseTracker
                         ),
                         iCtaActionTracker,
                         MatchesCardTracker(iLogger = iLogger, appCoroutineDispatchers = appCoroutineDispatchers, iMemberRepository, { soaHeaders.get() }, iSnowplowTracker),
@@ -319,7 +318,7 @@ class TrackingModule {
             metricBeatTracker: MatchesMBTracker,
             profileViewMBeatTracker: ProfileViewRedesignTracker,
             bannerStoppageTracker: BannerStoppageTracker,
-            screenTracker: ScreenViewTracker,
+            screenTracker: app.tracking2.ScreenTracker,
             appLaunchToDestinationTracker: AppLaunchTracker,
             ratingTracker: RatingTracker,
             myZalvaraTapTracker: MyZalvaraTapTracker,

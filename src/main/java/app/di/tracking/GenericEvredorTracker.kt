@@ -15,9 +15,9 @@ class GenericEvredorTracker(
         // the user's own experiment bucket is.
         genericProjectTracking.track(
             GenericProjectTracking.TrackPayload(
-                name = GenericProjectTracking.ProjectNames.optimize_evredor,
-                event = evredorTrackingEvents.name,
-                buckets = ExperimentBucket.B
+                projectName = GenericProjectTracking.ProjectNames.optimize_evredor,
+                eventName = evredorTrackingEvents.name,
+                bucket = ExperimentBucket.B
             )
         )
     }

@@ -13,8 +13,8 @@ class SwipeParadigmTracker(
         // The bucket is read from the gate on every call, not cached. It is B when the swipe
         // banner can be shown, otherwise A.
         crossPlatformProjectTracking.track(
-            CrossPlatformProjectTracking.TrackPayload<String>(
-                projectNames = CrossPlatformProjectTracking.ProjectNames.dr_swipe_paradigm,
+            CrossPlatformProjectTracking.TrackPayload(
+                projectName = CrossPlatformProjectTracking.ProjectNames.dr_swipe_paradigm,
                 eventName = requestDTO.event.name,
                 experimentBucket = if(unifyingMatchesSwipeParadigmUseCase.canShowSwipeBanner()) ExperimentBucket.B else ExperimentBucket.A,
                 profileId = requestDTO.profileId

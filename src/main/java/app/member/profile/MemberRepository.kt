@@ -104,4 +104,8 @@ interface MemberRepository {
     suspend fun getMembershipType(): String
 
     val photoCount: Int
+
+    fun isNriPlus(): Boolean
+
+    fun isMemberPremium(): Boolean
 }

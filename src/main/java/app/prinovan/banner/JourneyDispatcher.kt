@@ -6,7 +6,7 @@ import com.zalvara.android.tracking.metadata.SCREEN
 import com.zalvara.android.tracking.metadata.TAB
 import di.factories.TrackingParams
 
-internal class JourneyDispatcher(
+class JourneyDispatcher(
     private val delegates: List<PrinoVanHandler>
 ) {
     fun resolveTrackable(existingPrinoVan: TrackingParams,

@@ -19,8 +19,8 @@ class VipCarouselTracker(
         val payload = GenericProjectTracking.TrackPayload(
             projectName = GenericProjectTracking.ProjectNames.vip_carousel_more_matches,
             eventName = "profile_clicked",
-            activeBucket = vipCarouselMoreMatchesExperiment,
-            customDimensions = profileId
+            bucket = vipCarouselMoreMatchesExperiment,
+            profileId = profileId
         )
         genericProjectTracking.track(payload)
     }
@@ -29,7 +29,7 @@ class VipCarouselTracker(
         val payload = GenericProjectTracking.TrackPayload(
             projectName = GenericProjectTracking.ProjectNames.vip_carousel_more_matches,
             eventName = "see_all_vip_profiles_clicked",
-            activeBucket = vipCarouselMoreMatchesExperiment
+            bucket = vipCarouselMoreMatchesExperiment
         )
         genericProjectTracking.track(payload)
     }
@@ -38,8 +38,8 @@ class VipCarouselTracker(
         val payload = GenericProjectTracking.TrackPayload(
             projectName = GenericProjectTracking.ProjectNames.vip_carousel_more_matches,
             eventName = "connect_now_clicked",
-            activeBucket = vipCarouselMoreMatchesExperiment,
-            customDimensions = profileId
+            bucket = vipCarouselMoreMatchesExperiment,
+            profileId = profileId
         )
         genericProjectTracking.track(payload)
     }

@@ -8,9 +8,9 @@ public class CrossPlatformSwipeTracker(
 ) : MatchesSwipeTracker {
     override fun track(requestDTO: SwipeViewTrackingRequest) {
         val payload = CrossPlatformProjectTracking.TrackPayload(
-            project = CrossPlatformProjectTracking.ProjectNames.matches_swipe_paradigm,
-            screenName = requestDTO.event.name,
-            abConfig = ExperimentBucket.B,
+            projectName = CrossPlatformProjectTracking.ProjectNames.matches_swipe_paradigm,
+            eventName = requestDTO.event.name,
+            experimentBucket = ExperimentBucket.B,
             profileId = requestDTO.profileId,
         )
         crossPlatformProjectTracking.track(payload)

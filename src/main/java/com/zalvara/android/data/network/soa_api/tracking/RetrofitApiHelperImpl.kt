@@ -4,13 +4,14 @@ import app.analytics.events.TrackEventUseCaseImpl
 import com.zalvara.android.data.network.soa_api.base.BaseAPI
 import com.zalvara.android.data.network.soa_api.tracking.request.trackEvents.EventBody
 import com.zalvara.android.data.network.soa_api.tracking.response.trackEvents.ResponseData
+import com.zalvara.android.data.retrofitwrapper.Resource
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-class RetrofitApiHelperImpl : IApiHelper {
+class RetrofitApiHelperImpl : IApiHelper, TrackingApi {
     interface TrackApi {
         @POST("/api/track/{memberlogin}/events")
         fun trackEvent(
@@ -79,4 +80,8 @@ class RetrofitApiHelperImpl : IApiHelper {
             callback?.onApiResponse(null)
         }
     }
+
+    /** The track API's answer for the body: success with the parsed response, else an error. */
+    override suspend fun track(memberlogin: String, body: EventBody): Resource<ResponseData> =
+        trackEvent(emptyMap(), memberlogin, body)?.let { Resource.success(it) } ?: Resource.error("track failed")
 }

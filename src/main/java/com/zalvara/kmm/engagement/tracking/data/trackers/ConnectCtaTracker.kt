@@ -41,13 +41,13 @@ class ConnectCtaTracker(
     override val trackerName: String
         get() = "ConnectCTATracker"
 
-    override fun canHandle(data: Map<String, Any>): Boolean = data.toTrackableEvent() in connectEvents
+    override fun canHandle(data: Map<String, Any?>): Boolean = data.toTrackableEvent() in connectEvents
 
-    override suspend fun trackEvent(data: Map<String, Any>): Boolean {
+    override suspend fun trackEvent(data: Map<String, Any?>): Boolean {
         val headers = soaHeaders()
         // A missing label or data key becomes an empty string, so the outgoing map never holds a
         // null value.
-        val entryPoint = entryPointHolder.getLabel() ?: ""
+        val entryPoint = entryPointHolder.label ?: ""
         val evtRef = data["evt_ref"] ?: ""
         val evtPage = data["evt_page"] ?: ""
         val evtFineLoc = data["evt_fine_loc"] ?: ""
@@ -63,11 +63,11 @@ class ConnectCtaTracker(
 
         val obj = mapOf(
             "memberlogin" to memberLogin,
-            "platform" to headers.deviceConstants.platform,
-            "app_version" to headers.deviceConstants.appVersion,
-            "os_version" to "${headers.deviceConstants.osVersion}",
-            "vendor" to headers.deviceConstants.vendor,
-            "model" to headers.deviceConstants.model,
+            "platform" to headers.deviceConstants.platformName,
+            "app_version" to headers.deviceConstants.appVersionName,
+            "os_version" to "${headers.deviceConstants.deviceOSVersion}",
+            "vendor" to headers.deviceConstants.deviceVendor.orEmpty(),
+            "model" to headers.deviceConstants.deviceModel.orEmpty(),
             "membership" to memberRepo.getMembershipType(),
             "profileid" to profileId,
             "entry_point" to entryPoint,

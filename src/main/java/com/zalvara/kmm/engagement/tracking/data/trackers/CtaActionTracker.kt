@@ -2,7 +2,7 @@ package com.zalvara.kmm.engagement.tracking.data.trackers
 
 import app.dispatchers.DispatcherProvider
 import com.zalvara.kmm.core.helpers.logging.ILogger
-import com.zalvara.kmm.engagement.tracking.EventTracker
+import engagement.tracking.EventTracker
 import com.zalvara.android.tracking.TrackableEvent
 import tracking.base.BaseTrackingData
 import tracking.events2.BaseTracker

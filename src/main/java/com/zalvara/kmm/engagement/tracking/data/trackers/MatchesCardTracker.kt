@@ -35,11 +35,11 @@ class MatchesCardTracker(
         )
     }
     
-    override fun canHandle(data: Map<String, Any>): Boolean {
+    override fun canHandle(data: Map<String, Any?>): Boolean {
         return matchEvents.contains(data.toTrackableEvent())
     }
     
-    override suspend fun trackEvent(data: Map<String, Any>): Boolean {
+    override suspend fun trackEvent(data: Map<String, Any?>): Boolean {
         // Missing keys fall back to an empty string, and position falls back to -1. Present values
         // are forwarded as they are, with no type checks.
         val evtRef = data["evt_ref"] ?: ""
@@ -53,7 +53,7 @@ class MatchesCardTracker(
         val memberLogin = memberRepo.getMemberLogin()
         val premium = memberRepo.isMemberPremium()
         val nriPlus = memberRepo.isNriPlus()
-        val gender2 = memberRepo.getGender2()
+        val gender2 = memberRepo.getGender()
         
         val matchesCardEvent = mapOf(
             "event_location" to evtLoc,
@@ -66,10 +66,10 @@ class MatchesCardTracker(
             ),
             "profileid" to profileId,
             "position" to position,
-            "platform" to headers.deviceConstants.platform,
+            "platform" to headers.deviceConstants.platformName,
             "event_name" to data.toTrackableEvent().toString(),
-            "os_version" to headers.deviceConstants.osVersion,
-            "app_version" to headers.deviceConstants.appVersion,
+            "os_version" to headers.deviceConstants.deviceOSVersion.orEmpty(),
+            "app_version" to headers.deviceConstants.appVersionName,
             "campaigns" to emptyMap<String, Any>()
         )
         

@@ -4,7 +4,7 @@ import app.events2.EventCallback
 import app.member.profile.MemberRepository
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import com.zalvara.android.tracking.TrackableEvent
-import events.EventTracker
+import tracking.events2.EventTracker
 import tracking.events2.TrueViewTracker
 import tracking.events2.toTrackableEvent
 
@@ -44,7 +44,7 @@ class MemberEventTracker(
 
           // soaHeaders is passed as the provider, not invoked here. The event is passed in its
           // toString form.
-          TrueViewTracker.instance.trackTrueView(
+          TrueViewTracker.trackTrueView(
               trueviewRef,
               trueviewLoc,
               profileID,

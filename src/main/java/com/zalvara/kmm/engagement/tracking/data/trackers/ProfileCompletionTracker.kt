@@ -32,12 +32,12 @@ class ProfileCompletionTracker(
      * "matches" holds a String. A missing or non-string value means no event.
      */
     override fun canHandle(data: Map<String, Any?>) =
-        super.canHandle(data) && (projectNames.contains(getProjectNames(data))) && (extractMatches(
+        super.canHandle(data) && (projectNames.contains(data.getProjectNames())) && (extractMatches(
             data
         ) != null)
 
     override suspend fun invoke(data: Map<String, Any?>) {
-        getProjectNames(data)?.let { projectName -> track(projectName, data) }
+        data.getProjectNames()?.let { projectName -> track(projectName, data) }
     }
 
     override fun track(projectNames: ProjectNames, data: Map<String, Any?>) {
@@ -51,7 +51,7 @@ class ProfileCompletionTracker(
         // The incoming event_name is sent as event_type, and matches as listing_type.
         eventMap["event_type"] = event_name
         eventMap["listing_type"] = matches
-        eventMap["os"] = soaHeaders.deviceConstants.getOsName()
+        eventMap["os"] = soaHeaders.deviceConstants.deviceOSName.orEmpty()
         eventMap["memberlogin"] = (data["memberlogin"] as String?).orEmpty()
 
         iSnowplowTracker.onEvent(eventMap, "iglu:com.zalvara/profile_completion/jsonschema/1-0-0")

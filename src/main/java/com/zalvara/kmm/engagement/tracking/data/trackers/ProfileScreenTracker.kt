@@ -2,7 +2,7 @@ package com.zalvara.kmm.engagement.tracking.data.trackers
 
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import engagement.tracking.ScreenTracker
-import events.EventTracker
+import tracking.events2.EventTracker
 
 /**
  * Logs a screen view only for profile types that map to a named screen. Other types are dropped

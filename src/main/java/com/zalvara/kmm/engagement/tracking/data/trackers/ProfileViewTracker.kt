@@ -67,7 +67,7 @@ class ProfileViewTracker(
         }
     }
     
-    override fun canHandle(data: Map<String, Any>): Boolean {
+    override fun canHandle(data: Map<String, Any?>): Boolean {
         val event = data.toTrackableEvent()
         // UNKNOWN returns true, so maps that resolve to no known event are still accepted here.
         // mapAction then decides whether anything is sent.
@@ -90,7 +90,7 @@ class ProfileViewTracker(
         }
     }
     
-    override suspend fun trackEvent(data: Map<String, Any>): Boolean {
+    override suspend fun trackEvent(data: Map<String, Any?>): Boolean {
         // A missing profile_id, evt_ref or evt_loc rejects the event with false. A present value
         // that is not a String makes the cast throw instead.
         val profileId = data["profile_id"] as String? ?: return false

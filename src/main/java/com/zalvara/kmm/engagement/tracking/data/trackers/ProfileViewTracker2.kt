@@ -81,8 +81,8 @@ class ProfileViewTracker2(
             "event_referrer" to data.eventRef,
             "event_loc" to data.eventLoc,
             "device" to headers.deviceConstants.deviceName,
-            "device_os" to (headers.deviceConstants.osVersion.toIntOrNull() ?: 0),
-            "platform" to headers.deviceConstants.platform,
+            "device_os" to (headers.deviceConstants.deviceOSVersion?.toIntOrNull() ?: 0),
+            "platform" to headers.deviceConstants.platformName,
             "contact_status" to data.contactStatus
         )
         // The entry_point key is added only when a label is set; otherwise it is left out

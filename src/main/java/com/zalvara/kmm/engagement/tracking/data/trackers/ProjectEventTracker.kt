@@ -2,10 +2,10 @@ package com.zalvara.kmm.engagement.tracking.data.trackers
 
 import com.zalvara.kmm.engagement.tracking.data.utils.ProjectNames
 import com.zalvara.android.tracking.TrackableEvent
-import tracking.EventHandler
+import tracking.events2.EventTracker
 import tracking.events2.toTrackableEvent
 
-abstract class EventTracker : EventHandler {
+abstract class ProjectEventTracker : EventTracker {
     private val list: List<TrackableEvent> by lazy {
         listOf(TrackableEvent.ui_tracker)
     }

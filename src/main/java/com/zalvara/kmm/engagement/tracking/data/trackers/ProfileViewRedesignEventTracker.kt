@@ -10,7 +10,7 @@ import app.events2.EventCallback
 import tracking.events2.BaseTracker
 import tracking.events2.toTrackableEvent
 
-class ProfileViewRedesignTracker(
+class ProfileViewRedesignEventTracker(
     private val memberRepo: MemberRepository,
     private val soaHeaders: () -> SoaHeaders,
     private val snowPlowRealtimeTracker: EventCallback,
@@ -21,7 +21,7 @@ class ProfileViewRedesignTracker(
     private val schemaUrl = "iglu:com.zalvara/profile_view_redesign_tracking/jsonschema/2-0-0"
     private val logTag = "ProfileViewRedesignMBTracker"
 
-    override fun canHandle(data: Map<String, Any>): Boolean {
+    override fun canHandle(data: Map<String, Any?>): Boolean {
         val trackableEvent = data.toTrackableEvent()
         return allowedEvents.contains(trackableEvent)
     }
@@ -30,7 +30,7 @@ class ProfileViewRedesignTracker(
      * Missing values fall back to empty strings, and position to -1; present values are passed
      * through with their original types.
      */
-    override suspend fun trackEvent(data: Map<String, Any>): Boolean {
+    override suspend fun trackEvent(data: Map<String, Any?>): Boolean {
         val deviceConstants = soaHeaders().deviceConstants
         val evtRef = data["evt_ref"] ?: ""
         val evtLoc = data["evt_loc"] ?: ""
@@ -49,14 +49,14 @@ class ProfileViewRedesignTracker(
                 "member" to mapOf(
                     "premium" to memberRepo.isMemberPremium(),
                     "nri" to memberRepo.isNriPlus(),
-                    "gender" to memberRepo.getGender2()
+                    "gender" to memberRepo.getGender()
                 ),
                 "profileid" to profileId,
                 "position" to position,
-                "platform" to deviceConstants.platform,
+                "platform" to deviceConstants.platformName,
                 "event_name" to data.toTrackableEvent().toString(),
-                "os_version" to deviceConstants.osVersionCode,
-                "app_version" to deviceConstants.appVersion,
+                "os_version" to deviceConstants.deviceOSVersion.orEmpty(),
+                "app_version" to deviceConstants.appVersionName,
                 "campaigns" to mapOf("CA000415" to ExperimentBucket.B.toString())
             )
             // The event counts as tracked once handed to the callback; no delivery result is
@@ -69,7 +69,7 @@ class ProfileViewRedesignTracker(
     /**
      * This name identifies the tracker, matching logTag.
      */
-    override fun getTrackerName(): String = logTag
+    override val trackerName: String get() = logTag
 
     companion object {
         /**

@@ -2,7 +2,7 @@ package com.zalvara.kmm.engagement.tracking.data.trackers
 
 import app.dispatchers.DispatcherProvider
 import com.zalvara.kmm.core.helpers.logging.ILogger
-import com.zalvara.kmm.engagement.tracking.EventTracker
+import engagement.tracking.EventTracker
 import com.zalvara.android.tracking.TrackableEvent
 import tracking.events2.BaseTracker
 import tracking.events2.toTrackableEvent
@@ -10,7 +10,7 @@ import tracking.events2.toTrackableEvent
 /**
  * Sends firebase events
  * */
-class FirebaseTracker(
+class FirebaseEventTracker(
     logger: ILogger,
     appCoroutineDispatchers: DispatcherProvider,
     private val iFirebaseTracker: EventTracker
@@ -47,9 +47,9 @@ class FirebaseTracker(
         )
     }
 
-    override fun canHandle(data: Map<String, Any>): Boolean = data.toTrackableEvent() in trackableEvents
+    override fun canHandle(data: Map<String, Any?>): Boolean = data.toTrackableEvent() in trackableEvents
 
-    override suspend fun trackEvent(data: Map<String, Any>): Boolean {
+    override suspend fun trackEvent(data: Map<String, Any?>): Boolean {
         val profileId = data["profile_id"] as String?
         val eventName = data["action"] ?: data["event_type"] ?: return false
 
@@ -74,7 +74,7 @@ class FirebaseTracker(
             bundle += "extras" to it
         }
         // A non-String action or event type throws here rather than being converted.
-        iFirebaseTracker.track(eventName = event as String, data = bundle)
+        iFirebaseTracker.track(eventType = event as String, data = bundle)
         return true
     }
 }

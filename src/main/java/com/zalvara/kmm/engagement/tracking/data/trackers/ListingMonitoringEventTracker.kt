@@ -5,7 +5,7 @@ import app.engagement.PageState
 import app.events2.ErrorCallback
 import com.zalvara.kmm.core.helpers.logging.ILogger
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
-import com.zalvara.kmm.engagement.tracking.EventTracker
+import engagement.tracking.EventTracker
 import com.zalvara.android.tracking.TrackableEvent
 import tracking.events2.BaseTracker
 import tracking.events2.toTrackableEvent
@@ -13,7 +13,7 @@ import tracking.events2.toTrackableEvent
 /**
  * Tracks for listing monitoring events.
  * */
-class ListingMonitoringTracker(
+class ListingMonitoringEventTracker(
     logger: ILogger,
     appCoroutineDispatchers: DispatcherProvider,
     private val pageRepo: PageState,
@@ -24,9 +24,9 @@ class ListingMonitoringTracker(
     override val trackerName: String
         get() = "ListingMonitoringTracker"
 
-    override fun canHandle(data: Map<String, Any>): Boolean = data.toTrackableEvent() == TrackableEvent.listing_view
+    override fun canHandle(data: Map<String, Any?>): Boolean = data.toTrackableEvent() == TrackableEvent.listing_view
 
-    override suspend fun trackEvent(data: Map<String, Any>): Boolean {
+    override suspend fun trackEvent(data: Map<String, Any?>): Boolean {
         // This stays false unless the invalidation event is actually sent.
         var success = false
         try {

@@ -1,0 +1,53 @@
+package com.zalvara.kmm.engagement.tracking.data.trackers
+
+/**
+ * The screens that screen views are logged under: ProfileScreenTracker picks one per profile type and
+ * names it, and SnowplowScreenTracker sends its name as the screen view's id. The same screens as
+ * TrackingHelper.SCREENLOGGER, which this replaces.
+ */
+enum class ScreenLogger {
+    BUDDYLIST,
+    RECENTCHATS,
+    MEMBERCHAT,
+    DAILYRECOMMENDATIONS,
+    PREFERREDMATCHES,
+    DISCOVER,
+    DISCOVER_RECENTLYJOINED,
+    DISCOVER_PREMIUMMATCHES,
+    DISCOVER_RECENTVISITORS,
+    SEARCHNOW,
+    PROFILEIDSEARCH,
+    REFINE_SEARCH,
+    BROADERMATCHES,
+    TWOWAYMATCHES,
+    REVERSEMATCHES,
+    NEAR_ME,
+    NEW_MATCHES,
+    REFINEMATCHES,
+    PROFILEVIEW,
+    INBOXINVITATIONS,
+    INBOXREQUESTS,
+    ACCEPTEDMEMBERS,
+    ACCEPTEDREQUESTS,
+    MYMAYBE,
+    RECENTVISITORS,
+    SENTINVITATIONS,
+    SENTREQUESTS,
+    DELETEDINVITATIONS,
+    DELETEDREQUESTS,
+    FILTEREDOUT,
+    PROFILESVIEWED,
+    IGNOREDMEMBERS,
+    BLOCKEDMEMBERS,
+    MYPROFILE,
+    PARTNERPREFERENCES,
+    EDITPARTNERPREFERENCES,
+    MYPHOTOS,
+    ADDHOROSCOPE,
+    SETTINGS,
+    SETTINSPUSHNOTIFICATIONS,
+    DORVEREX,
+    HIDEPROFILE,
+    RATEUS,
+    UPGRADE
+}
