@@ -33,18 +33,18 @@ class ProfilePagingStore : LogoutHandler {
      */
     private fun countsFor(profileType: ProfileTypeConstants) = if (isRefined(profileType)) getSecondaryCounts() else getPrimaryCounts()
     private fun paginatorsFor(profileType: ProfileTypeConstants) = if (isRefined(profileType)) getSecondaryPaginators() else getPrimaryPaginators()
-    @get:JvmName("primaryPaginators") private val primaryPaginators by lazy<MutableMap<ProfileTypeConstants, Paginator>> { mutableMapOf() }
+    private val primaryPaginators by lazy<MutableMap<ProfileTypeConstants, Paginator>> { mutableMapOf() }
     private fun getPrimaryPaginators() = primaryPaginators
-    @get:JvmName("secondaryPaginators") private val secondaryPaginators by lazy<MutableMap<ProfileTypeConstants, Paginator>> { mutableMapOf() }
-    @get:JvmName("resources") private val resources by lazy<MutableMap<ProfileTypeConstants, MutableLiveData<Resource<Void>>>> { mutableMapOf() }
-    @get:JvmName("primaryCounts") private val primaryCounts by lazy<MutableMap<ProfileTypeConstants, Int>> { mutableMapOf() }
+    private val secondaryPaginators by lazy<MutableMap<ProfileTypeConstants, Paginator>> { mutableMapOf() }
+    private val resources by lazy<MutableMap<ProfileTypeConstants, MutableLiveData<Resource<Void>>>> { mutableMapOf() }
+    private val primaryCounts by lazy<MutableMap<ProfileTypeConstants, Int>> { mutableMapOf() }
     private fun getPrimaryCounts() = primaryCounts
-    @get:JvmName("secondaryCounts") private val secondaryCounts by lazy<MutableMap<ProfileTypeConstants, Int>> { mutableMapOf() }
-    @get:JvmName("refinedFlags") private val refinedFlags by lazy<MutableMap<ProfileTypeConstants, Boolean>> { mutableMapOf() }
+    private val secondaryCounts by lazy<MutableMap<ProfileTypeConstants, Int>> { mutableMapOf() }
+    private val refinedFlags by lazy<MutableMap<ProfileTypeConstants, Boolean>> { mutableMapOf() }
 
     fun pagingDataForPage(profileType: ProfileTypeConstants, pageNumber: Int): PagingData? {
         val pageData = paginatorsFor(profileType)[profileType]
-        return pageData?.let { PagingData(pageData.key.orEmpty(), pageNumber) }
+        return pageData?.let { PagingData(pageData.key, pageNumber) }
     }
 
     fun getResourceValue(profileType: ProfileTypeConstants): Resource<Void>? {
@@ -73,7 +73,7 @@ class ProfilePagingStore : LogoutHandler {
         val pageData = paginatorsFor(profileType)[profileType]
         // Asks for the page after the stored one; a stored page 2 yields a request for page 3 with
         // the same key.
-        return pageData?.let { PagingData(pageData.key.orEmpty(), pageData.page + 1) }
+        return pageData?.let { PagingData(pageData.key, pageData.page + 1) }
     }
 
     fun storePaginator(profileType: ProfileTypeConstants, pageData: Paginator) {

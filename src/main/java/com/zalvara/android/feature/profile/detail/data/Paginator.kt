@@ -8,8 +8,4 @@ data class Paginator(
     val page: Int = 0,
     @SerializedName("limit_per_page") val limitPerPage: Int = 0,
     @SerializedName("total_count") val totalCount: Int = 0,
-) {
-    /** The number of pages of the list: its total count in pages of limitPerPage (none without a page size). */
-    val pageLimit: Int
-        get() = if (limitPerPage <= 0) 0 else (totalCount + limitPerPage - 1) / limitPerPage
-}
+)
