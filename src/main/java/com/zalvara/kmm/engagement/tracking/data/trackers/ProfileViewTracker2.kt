@@ -15,8 +15,8 @@ import app.engagement.cache.ProfileRepository
 import tracking.events2.BaseTracker
 import tracking.events2.toStringValues
 import tracking.events2.toTrackableEvent
-import trackingapi.EventTracker
-import app.analytics.event.EventBody2
+import api.track.EventTracker
+import app.analytics.event.EventBody
 
 class ProfileViewTracker2(
     iLogger: ILogger,
@@ -47,7 +47,7 @@ class ProfileViewTracker2(
                 val eventBody = trackEventData.buildMarkAsViewedEvent(profile)
                 // The tracking call runs on the io dispatcher; only a SUCCESS state counts as
                 // tracked.
-                val response = withContext(appCoroutineDispatchers.io) {
+                val response = withContext(appCoroutineDispatchers.io()) {
                     iTrackApi.trackEvent(memberRepo.getMemberLogin(), eventBody)
                 }
                 response.state == State.SUCCESS
@@ -60,7 +60,7 @@ class ProfileViewTracker2(
     /**
      * Keys missing from the event data are sent as empty strings.
      */
-    private fun Map<String, String>.buildMarkAsViewedEvent(profile: Profile2): EventBody2 {
+    private fun Map<String, String>.buildMarkAsViewedEvent(profile: Profile2): EventBody {
         return buildProfileViewedEvent(
             DataHolder(
                 this["evt_ref"] ?: "",
@@ -71,7 +71,7 @@ class ProfileViewTracker2(
         )
     }
 
-    private fun buildProfileViewedEvent(data: DataHolder): EventBody2 {
+    private fun buildProfileViewedEvent(data: DataHolder): EventBody {
         val headers = soaHeaders()
         val entryPoint = entryPointHolder.label
         // The OS version is sent as an integer, e.g. "14" becomes 14, while a non-numeric value
@@ -94,7 +94,7 @@ class ProfileViewTracker2(
             "type" to arrayOf("profile_viewed"),
             "profile_viewed" to base + entryMap
         )
-        return EventBody2(payload)
+        return EventBody(payload)
     }
 
     /**
