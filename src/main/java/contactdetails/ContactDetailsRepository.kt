@@ -1,11 +1,11 @@
 package contactdetails
 
 import androidx.lifecycle.LiveData
-import util.distinctUntilChangedWithNull
+import app.util3.distinctUntilChangedWithNull
 import com.zalvara.android.feature.profile.detail.data.PhoneDetails
 import com.zalvara.android.feature.profile.detail.data.Photo
 import com.zalvara.android.feature.profile.detail.data.SmsDetails
-import datetime.ZonedDateTime2
+import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 
 /**
@@ -35,7 +35,7 @@ abstract class ContactDetailsRepository {
         // Minute precision, seconds dropped: the 12 digits, year first, parse with toLong into a
         // number that orders like the time itself.
         val currentDate =
-            ZonedDateTime2
+            ZonedDateTime
                 .now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmm"))
 
         // Always a single-entry list per call.

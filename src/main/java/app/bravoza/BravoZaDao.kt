@@ -1,6 +1,6 @@
 package app.bravoza
 
-import app.flow.ObservableFlow
+import kotlinx.coroutines.flow.Flow
 import com.zalvara.android.feature.phone_verify_gamification.data.connected_profiles.repository.dao.model.BravoZaDaoModel
 
 internal interface BravoZaDao {
@@ -14,5 +14,5 @@ internal interface BravoZaDao {
     /**
      * Gives the row count as an observable flow rather than a one-off value.
      */
-    fun observeCount(): ObservableFlow<Int>
+    fun observeCount(): Flow<Int>
 }

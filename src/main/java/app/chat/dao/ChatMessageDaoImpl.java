@@ -266,7 +266,7 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
    * statement to its pool in the outer finally, even when execution throws.
    */
   @Override
-  public void markDelivered(final String cometMessageId, final long deliveredTime) {
+  public void updateDeliveredTimestamp(final String cometMessageId, final long deliveredTime) {
     this.database.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = this.updateDeliveredTimeByCometMessageIdStatement.acquire();
     // Parameter 1 is the new time and parameter 2 is the key, matching the order of the two '?' in
@@ -288,7 +288,7 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
   }
 
   @Override
-  public void markRead(final String cometMessageId, final long readTime) {
+  public void updateReadTimestamp(final String cometMessageId, final long readTime) {
     this.database.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = this.updateReadTimeByCometMessageIdStatement.acquire();
     _stmt.bindLong(1, readTime);
@@ -307,7 +307,7 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
   }
 
   @Override
-  public void markSent(final String cometMessageId, final long sentTime) {
+  public void updateSentTimestamp(final String cometMessageId, final long sentTime) {
     this.database.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = this.updateSentTimeByCometMessageIdStatement.acquire();
     _stmt.bindLong(1, sentTime);
@@ -326,7 +326,7 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
   }
 
   /**
-   * This works like markDelivered, but it selects the row by messageId instead of cometMessageId.
+   * This works like updateDeliveredTimestamp, but it selects the row by messageId instead of cometMessageId.
    */
   @Override
   public void markMessageDelivered(final String messageId, final long deliveredTime) {

@@ -64,9 +64,9 @@ abstract class ProfileTypeDao {
         // count of them. A row with no profile photo gets a null image.
         return getProfileSummaries(profileTypeConstants.toString(), count, "show_photo").map { tuple ->
             ProfileImage(
-                tuple.profileId,
+                tuple.id,
                 tuple.displayName,
-                converters.toPhotos(tuple.photoDetails).firstOrNull { it.isProfilePhoto }?.semiLargeImage,
+                converters.parsePhotos(tuple.photoDetails).firstOrNull { it.isProfilePhoto }?.semiLargeImage,
                 tuple.gender
             )
         }

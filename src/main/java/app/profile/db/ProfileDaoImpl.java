@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
 
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
-import dbsql.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-style DAO over the Profile table. Each update owns one SharedSQLiteStatement that is reused
@@ -381,7 +381,7 @@ public final class ProfileDaoImpl extends RelationshipDao {
   public void setIgnored(final String userId, final boolean ignored) {
     // Checked before acquiring, so a failing assertion never leaves the shared statement acquired.
     database.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = updateIgnoredStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateIgnoredStatement.acquire();
     final int _tmp;
     _tmp = ignored ? 1 : 0;
     _stmt.bindLong(1, _tmp);
@@ -406,7 +406,7 @@ public final class ProfileDaoImpl extends RelationshipDao {
   @Override
   public void setContactStatusAndBlockedTime(final String id, final long time, final String status) {
     database.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = updateContactStatusAndBlockedStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateContactStatusAndBlockedStatement.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, status);
     _argIndex = 2;
@@ -432,7 +432,7 @@ public final class ProfileDaoImpl extends RelationshipDao {
   public void setBlockedAndReported(final String id, final long time, final String status,
       final boolean reported) {
     database.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = updateBlockedAndReportedStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateBlockedAndReportedStatement.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, status);
     _argIndex = 2;
@@ -461,7 +461,7 @@ public final class ProfileDaoImpl extends RelationshipDao {
   @Override
   public void setMaybe(final String userId, final boolean maybe) {
     database.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = updateMaybeStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateMaybeStatement.acquire();
     final int _tmp;
     _tmp = maybe ? 1 : 0;
     _stmt.bindLong(1, _tmp);
@@ -485,7 +485,7 @@ public final class ProfileDaoImpl extends RelationshipDao {
   @Override
   public void setContactStatus(final String id, final String status) {
     database.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = updateContactStatusStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateContactStatusStatement.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, status);
     _argIndex = 2;
@@ -508,7 +508,7 @@ public final class ProfileDaoImpl extends RelationshipDao {
   @Override
   public void setContactStatusAndSuper(final String id, final String status, final boolean isSuper) {
     database.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = updateContactStatusAndSuperStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateContactStatusAndSuperStatement.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, status);
     _argIndex = 2;
@@ -535,7 +535,7 @@ public final class ProfileDaoImpl extends RelationshipDao {
   @Override
   public void setCanRemind(final String id, final String canRemind) {
     database.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = updateCanRemindStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateCanRemindStatement.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, canRemind);
     _argIndex = 2;

@@ -13,8 +13,8 @@ import com.zalvara.android.feature.push_notification.data.push_notification.repo
 import java.util.Collections;
 import java.util.List;
 
-import roomutil.ColumnIndexUtil;
-import roomutil.CursorUtils;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -121,11 +121,11 @@ public final class PushNotificationShownDaoImpl implements PushNotificationShown
         int _argIndex = 1;
         _statement.bindString(_argIndex, id);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = CursorUtils.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Throws if the result lacks the id or createdAt column.
-            final int _cursorIndexOfId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfCreatedAt = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
             final PushNotificationShownDaoModel _result;
             // Only the first matching row is read; no match returns null rather than throwing.
             if (_cursor.moveToFirst()) {

@@ -74,10 +74,10 @@ public final class LiveEventDaoImpl extends FenteRioEventListingDao2 {
 
          @Override
          protected void bind(@NonNull SupportSQLiteStatement statement, @NonNull FenteRioEventDataHolder entity) {
-            // The value bound to the id column comes from the holder's getEventId(). The details'
+            // The value bound to the id column comes from the holder's getId(). The details'
             // getEventId() goes to the separate eventId column at index 3. The read paths map id
             // back into the holder's first constructor argument.
-            statement.bindLong(1, entity.getEventId());
+            statement.bindLong(1, entity.getId());
             statement.bindString(2, entity.getEventType());
             FenteRioEventDetails details = entity.getEventDetails();
             statement.bindLong(3, details.getEventId());

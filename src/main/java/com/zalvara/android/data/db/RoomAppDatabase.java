@@ -20,7 +20,7 @@ import app.chat.dao.ChatMediaFileDao;
 import app.chat.dao.ChatMessageDao;
 import app.chat.dao.ChatPaginationDao;
 
-import profiletype.ProfileTypeDao;
+import app.chat.labels.ProfileTypeDao;
 
 import app.bravoza.MutableBravoZaDao;
 

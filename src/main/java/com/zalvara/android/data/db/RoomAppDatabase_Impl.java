@@ -38,7 +38,7 @@ import app.profile.db.ProfileDao_Impl;
 import app.profile.db.RelationshipDao;
 import app.profile4.PhotoRequestDao;
 import app.profile4.ProfilePhotoStatusDao;
-import profiletype.ProfileTypeDao;
+import app.chat.labels.ProfileTypeDao;
 import app.chat.labels.ProfileTypeDaoImpl;
 import app.push.db.PushNotificationShownDao;
 import app.push.db.PushNotificationShownDaoImpl;

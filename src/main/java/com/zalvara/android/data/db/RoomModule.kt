@@ -8,7 +8,7 @@ import com.zalvara.android.feature.profile.detail.data.inbox.dao.InboxDataDao
 import app.matches.profile2.RvGatingDao
 import app.profile.db.ProfileCache
 import app.profile.db.RelationshipDao
-import profiletype.ProfileTypeDao
+import app.chat.labels.ProfileTypeDao
 import app.profile4.PhotoRequestDao
 import contactdetails.ContactDetailsRepository
 

@@ -2,7 +2,7 @@ package com.zalvara.android.data.db;
 
 import javax.inject.Provider;
 
-import profiletype.ProfileTypeDao;
+import app.chat.labels.ProfileTypeDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
