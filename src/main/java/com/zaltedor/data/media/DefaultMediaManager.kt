@@ -36,7 +36,7 @@ import okio.Path.Companion.toOkioPath
 import wave.audio.WaveConfig
 import wave.audio.WaveRecorder
 
-internal class DefaultMediaManager(
+class DefaultMediaManager(
     private val applicationContext: Context,
     private val appCoroutineDispatchers: AppCoroutineDispatchers,
     private val applicationCoroutineScope: CoroutineScope,
@@ -299,7 +299,7 @@ internal class DefaultMediaManager(
             val recordingOutputName = dateTimeProvider.createState().format(
                 LocalDateTime.Format {
                     chars("Recoding_")
-                    day(Padding.ZERO)
+                    dayOfMonth(Padding.ZERO)
                     chars("_")
                     monthNumber(Padding.ZERO)
                     chars("_")
