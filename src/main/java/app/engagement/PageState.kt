@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.logout2.SessionLogout
 import app.network.resource.Resource2
+import app.network.resource.Success
 import com.zalvara.kmm.core.helpers.network.State
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import kotlin.math.min
@@ -51,7 +52,7 @@ object PageState : SessionLogout {
      * A profile type with no response holder reads as Success.
      */
     fun getResponse(profileType: ProfileTypeConstants): Resource2<Unit> =
-        responses[profileType]?.value ?: Resource2.Success(Unit)
+        responses[profileType]?.value ?: Success(Unit)
 
     fun getState(profileType: ProfileTypeConstants): State {
         return responses[profileType]?.value?.state ?: State.SUCCESS
@@ -99,7 +100,7 @@ object PageState : SessionLogout {
     fun reset(profileType: ProfileTypeConstants) {
         clearPages(profileType)
         // Only an existing holder is reset; none is created here.
-        responses[profileType]?.value = Resource2.Success(Unit)
+        responses[profileType]?.value = Success(Unit)
 
     }
 
@@ -126,7 +127,7 @@ object PageState : SessionLogout {
     fun getOrCreateResponseHolder(profileType: ProfileTypeConstants): StateFlow<Resource2<Unit>> {
         // The recursion ends after one step, because the holder has just been inserted.
         return responses[profileType] ?: run {
-            responses[profileType] = MutableStateFlow(Resource2.Success(Unit))
+            responses[profileType] = MutableStateFlow(Success(Unit))
             getOrCreateResponseHolder(profileType)
         }
     }

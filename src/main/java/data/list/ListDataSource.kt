@@ -15,7 +15,7 @@ interface ListDataSource<T : Any, E>: SuspendUnitAction {
      * Each source overrides the members it keeps; the others are not supported and throw.
      */
     fun observeItems(): Flow<List<T>> = throw UnsupportedOperationException("observeItems")
-    fun observeById(id: E): Flow<T> = throw UnsupportedOperationException("observeById")
+    fun observeById(id: E): Flow<T?> = throw UnsupportedOperationException("observeById")
 
     suspend fun loadItems(): List<T> = throw UnsupportedOperationException("loadItems")
     suspend fun replaceAll(list: List<T>): Unit = throw UnsupportedOperationException("replaceAll")

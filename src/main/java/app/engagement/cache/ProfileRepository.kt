@@ -9,7 +9,7 @@ interface ProfileRepository : ListDataSource<Profile2, String> {
     /**
      * The implementation emits null when no row matches, rather than skipping.
      */
-    fun observeById(id: String): kotlinx.coroutines.flow.Flow<Profile2?>
+    override fun observeById(id: String): kotlinx.coroutines.flow.Flow<Profile2?>
     /**
      * Reads once; null when the query yields no row.
      */

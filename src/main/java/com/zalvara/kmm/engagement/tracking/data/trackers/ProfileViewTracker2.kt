@@ -28,11 +28,11 @@ class ProfileViewTracker2(
     private val iTrackApi: EventTracker
 ) : BaseTracker(iLogger, appCoroutineDispatchers) {
 
-    override fun canHandle(data: Map<String, Any>): Boolean {
+    override fun canHandle(data: Map<String, Any?>): Boolean {
         return data.toTrackableEvent() == TrackableEvent.MARK_AS_VIEWED
     }
 
-    override suspend fun trackEvent(data: Map<String, Any>): Boolean {
+    override suspend fun trackEvent(data: Map<String, Any?>): Boolean {
         // A missing profile id returns false before any lookup or network call.
         val profileId = data["profile_id"] as String? ?: return false
         return try {
@@ -102,11 +102,11 @@ class ProfileViewTracker2(
      * flags pass) and not blocked (compared case-insensitively).
      */
     private fun Profile2.isEligibleForMarkAsViewed(): Boolean {
-        val isHidden = other.isHidden
+        val isHidden = account.hidden
         val acFlag = profileFlags
         return !isHidden
-                && !account.isDeactivated
-                && (acFlag == null || !acFlag.isRvGated())
+                && !isInactive()
+                && (acFlag == null || !acFlag.isRvGated)
                 && !RelationshipStatus.MEMBER_BLOCKED.toString().equals(relationshipActions.contactStatus, true)
     }
 
