@@ -9,7 +9,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import com.zalvara.kmm.engagement.profile.data.repository.network.model.ZalvaraMeetSettings;
+import com.zalvara.android.data.network.models.ZalvaraMeetSettings;
 import com.zalvara.android.feature.profile.detail.data.Account;
 import com.zalvara.android.feature.profile.detail.data.Basic;
 import com.zalvara.android.feature.profile.detail.data.BlueTickVerificationData;

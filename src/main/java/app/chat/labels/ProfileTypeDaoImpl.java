@@ -38,7 +38,7 @@ import com.zalvara.android.feature.profile.detail.data.chat.Chat;
 import com.zalvara.android.feature.profile.detail.data.inbox.InvitationData;
 import com.zalvara.android.feature.profile.detail.data.inbox.InvitationDetails;
 import com.zalvara.android.repo.profile.data.ProfileType;
-import com.zalvara.kmm.engagement.profile.data.repository.network.model.ZalvaraMeetSettings;
+import com.zalvara.android.data.network.models.ZalvaraMeetSettings;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
