@@ -1,6 +1,6 @@
 package com.zalvara.android.feature.profile.detail.data
 
-import com.zalvara.kmm.engagement.profile.data.repository.network.model.ZalvaraMeetSettings
+import com.zalvara.android.data.network.models.ZalvaraMeetSettings
 import com.zalvara.android.feature.profile.detail.data.chat.Chat
 import com.zalvara.android.feature.profile.detail.data.inbox.InvitationData
 import com.zalvara.android.feature.profile.detail.data.inbox.InvitationDetails
