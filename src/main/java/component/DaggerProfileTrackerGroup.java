@@ -17,6 +17,9 @@ import app.di5.ConfigMapFactory;
 import app.di5.NetworkModule;
 import app.network.interceptors.ApiFailureTracker;
 import com.google.android.libraries.places.api.net.PlacesClient;
+import com.zalvara.android.data.db.RoomAppDatabase;
+import com.zalvara.android.data.db.RoomModule;
+import com.zalvara.android.data.db.RoomModule_ProvideRoomDatabaseFactory;
 import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.data.preference.PrefSaverOld;
@@ -75,6 +78,8 @@ public final class DaggerProfileTrackerGroup {
 
     private NetworkModule networkModule;
 
+    private RoomModule roomModule;
+
     @Override
     public Builder appContext(AppContextHolder appContextHolder) {
       this.appContext = Preconditions.checkNotNull(appContextHolder);
@@ -100,7 +105,10 @@ public final class DaggerProfileTrackerGroup {
       if (networkModule == null) {
         this.networkModule = new NetworkModule();
       }
-      return new ProfileTrackerGroupImpl(appContext, networkConfig, placesClientProvider, appModule, networkModule);
+      if (roomModule == null) {
+        this.roomModule = new RoomModule();
+      }
+      return new ProfileTrackerGroupImpl(appContext, networkConfig, placesClientProvider, appModule, networkModule, roomModule);
     }
   }
 
@@ -114,6 +122,8 @@ public final class DaggerProfileTrackerGroup {
     private final AppModule appModule;
 
     private final NetworkModule networkModule;
+
+    private final RoomModule roomModule;
 
     private final ProfileTrackerGroupImpl profileTrackerGroupImpl = this;
 
@@ -133,14 +143,17 @@ public final class DaggerProfileTrackerGroup {
 
     private Provider<PrefSaverOld> prefSaverOldProvider;
 
+    private Provider<RoomAppDatabase> provideRoomDatabaseProvider;
+
     private ProfileTrackerGroupImpl(AppContextHolder appContextParam,
         NetworkConfig networkConfigParam, PlacesClientProvider placesClientProviderParam,
-        AppModule appModuleParam, NetworkModule networkModuleParam) {
+        AppModule appModuleParam, NetworkModule networkModuleParam, RoomModule roomModuleParam) {
       this.appContext = appContextParam;
       this.networkConfig = networkConfigParam;
       this.placesClientProvider = placesClientProviderParam;
       this.appModule = appModuleParam;
       this.networkModule = networkModuleParam;
+      this.roomModule = roomModuleParam;
       initialize(appContextParam, networkConfigParam);
 
     }
@@ -158,6 +171,7 @@ public final class DaggerProfileTrackerGroup {
       // Each store sets the key of its own PreferenceStore, so every one gets a new PreferenceStore.
       this.experimentStoreProvider = DoubleCheck.provider((Provider<ExperimentStore>) () -> new ExperimentStore(ContextObjectFactory.provideObject(contextProvider.get())));
       this.prefSaverOldProvider = DoubleCheck.provider(PrefSaverOld_Factory.create(PreferenceUtil_Factory.create(contextProvider), ContextObjectFactory.create(contextProvider), experimentStoreProvider, preferenceHelperProvider, InAppUpdateLocalStorage::new));
+      this.provideRoomDatabaseProvider = DoubleCheck.provider(RoomModule_ProvideRoomDatabaseFactory.create(roomModule, contextProvider));
     }
 
     @Override
@@ -208,6 +222,11 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public PrefSaverOld getCallingComponent() {
       return prefSaverOldProvider.get();
+    }
+
+    @Override
+    public RoomAppDatabase getDatabase() {
+      return provideRoomDatabaseProvider.get();
     }
 
     @Override

@@ -12,6 +12,8 @@ import com.evvitix.helpers.screenshot_disable.component.ScreenShotHelperComponen
 import app.di4.NetworkConfig;
 import app.network.interceptors.ApiFailureTracker;
 import com.google.android.libraries.places.api.net.PlacesClient;
+import com.zalvara.android.data.db.RoomAppDatabase;
+import com.zalvara.android.data.db.RoomModule;
 import com.zalvara.android.data.preference.PrefSaverOld;
 import com.zalvara.android.feature.base.BaseFragment;
 import com.zalvara.android.feature.base.BaseFullScreenActivity;
@@ -27,7 +29,7 @@ import retrofit2.Retrofit;
  * onCreateInjector, after which InjectorHolder serves it.
  */
 @Singleton
-@Component(modules = {AppContextHolder.class, NetworkConfig.class, HiddenStateModule.class, PlacesClientProvider.class, AppModule.class, NetworkModule.class})
+@Component(modules = {AppContextHolder.class, NetworkConfig.class, HiddenStateModule.class, PlacesClientProvider.class, AppModule.class, NetworkModule.class, RoomModule.class})
 public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMarker {
 
   Context getContext();
@@ -47,6 +49,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   SoaHeaders getSoaHeaders();
 
   PrefSaverOld getCallingComponent();
+
+  RoomAppDatabase getDatabase();
 
   void injectBaseFragment(BaseFragment baseFragment);
 
