@@ -2,6 +2,38 @@ package component;
 
 import android.app.Application;
 import android.content.Context;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import app.di.forgotpassword.ForgotPasswordOtpActivityMembersInjector;
+import app.di.forgotpassword.ForgotPasswordOtpFactory;
+import app.di.forgotpassword.ForgotPasswordPreOtpFactory;
+import app.di.forgotpassword.ForgotPasswordRepositoryFactory;
+import app.di4.AppExecutors;
+import app.di4.ViewModelFactoryProvider;
+import app.forgotpassword.di.ForgotPasswordModule;
+import app.forgotpassword.preotp.ForgotPasswordPreOtpUseCaseImpl;
+import app.forgotpassword.preotp.ForgotPasswordRepositoryImpl;
+import app.forgotpassword.preotp.MobileNoValidator;
+import com.zalvara.android.data.db.RoomAppDatabase;
+import com.zalvara.android.data.db.RoomModule;
+import com.zalvara.android.data.db.RoomModule_ProvideRoomDatabaseFactory;
+import com.zalvara.android.data.db.RoomModule_ProvidesErrorLabelMapperFactory;
+import com.zalvara.android.feature.forgot_password.forgot_password_otp.ForgotPasswordOtpActivity;
+import com.zalvara.android.feature.forgot_password.forgot_password_otp.ForgotPasswordOtpViewModel;
+import com.zalvara.android.feature.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpActivity;
+import com.zalvara.android.feature.forgot_password.forgot_password_pre_otp.FpPreOtpViewModel;
+import com.zalvara.android.feature.forgot_password.reset_password.ResetPasswordViewModel;
+import com.zalvara.android.feature.forgot_password.reset_password.ResetPswdActivity;
+import com.zalvara.android.repo.ErrorLabelMappingRepoFactory;
+import com.zalvara.android.repo.ErrorLabelRepository;
+import emaildialog.EmailValidator;
+import forgotpassword.ForgotPasswordApi;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import resetpassword.ResetPasswordRepositoryImpl_Factory;
+import resetpassword.ResetPasswordUseCaseImpl_Factory;
+import resetpassword.ResetPasswordViewModelFactory;
+import resetpassword.ResetPswdActivity_MembersInjector;
 import app.di.factories.AppModule;
 import app.di.factories.ProviderSourceFactory;
 import app.di.factories.ZendHeadersFactory;
@@ -35,7 +67,6 @@ import dagger.internal.DaggerGenerated;
 import device.DeviceConstants;
 import experiments.di.ContextObjectFactory;
 import experiments.di.ExperimentStore;
-import java.util.Map;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.annotation.processing.Generated;
@@ -132,6 +163,13 @@ public final class DaggerProfileTrackerGroup {
     private Provider<ExperimentStore> experimentStoreProvider;
 
     private Provider<PrefSaverOld> prefSaverOldProvider;
+    private final RoomModule roomModule = new RoomModule();
+
+    private final ForgotPasswordModule forgotPasswordModule = new ForgotPasswordModule();
+
+    private Provider<RoomAppDatabase> provideRoomDatabaseProvider;
+
+    private Provider<AppExecutors> appExecutorsProvider;
 
     private ProfileTrackerGroupImpl(AppContextHolder appContextParam,
         NetworkConfig networkConfigParam, PlacesClientProvider placesClientProviderParam,
@@ -158,6 +196,52 @@ public final class DaggerProfileTrackerGroup {
       // Each store sets the key of its own PreferenceStore, so every one gets a new PreferenceStore.
       this.experimentStoreProvider = DoubleCheck.provider((Provider<ExperimentStore>) () -> new ExperimentStore(ContextObjectFactory.provideObject(contextProvider.get())));
       this.prefSaverOldProvider = DoubleCheck.provider(PrefSaverOld_Factory.create(PreferenceUtil_Factory.create(contextProvider), ContextObjectFactory.create(contextProvider), experimentStoreProvider, preferenceHelperProvider, InAppUpdateLocalStorage::new));
+      this.provideRoomDatabaseProvider = DoubleCheck.provider(RoomModule_ProvideRoomDatabaseFactory.create(roomModule, this::getContext));
+      this.appExecutorsProvider = DoubleCheck.provider((Provider<AppExecutors>) AppExecutors::new);
+    }
+
+    private ErrorLabelRepository errorLabelRepository() {
+      return ErrorLabelMappingRepoFactory.newInstance(RoomModule_ProvidesErrorLabelMapperFactory.providesErrorLabelMapper(roomModule, provideRoomDatabaseProvider.get()));
+    }
+
+    private ForgotPasswordApi forgotPasswordApi() {
+      return new ForgotPasswordApi(provideRetrofitProvider.get());
+    }
+
+    private app.di.forgotpassword.ForgotPasswordRepository forgotPasswordOtpRepository() {
+      return forgotPasswordModule.provideOtpRepository(ForgotPasswordRepositoryFactory.newInstance(forgotPasswordApi(), preferenceHelperProvider.get(), errorLabelRepository()));
+    }
+
+    private resetpassword.ResetPasswordRepository resetPasswordRepository() {
+      return forgotPasswordModule.provideBannerRepository(ResetPasswordRepositoryImpl_Factory.newInstance(forgotPasswordApi(), preferenceHelperProvider.get(), errorLabelRepository()));
+    }
+
+    private FpPreOtpViewModel fpPreOtpViewModel() {
+      return new FpPreOtpViewModel(forgotPasswordModule.provideResetPswdLogic(new ForgotPasswordPreOtpUseCaseImpl(
+          forgotPasswordModule.provideResetPswdRepository(new ForgotPasswordRepositoryImpl(forgotPasswordApi(), appExecutorsProvider.get(), preferenceHelperProvider.get(), errorLabelRepository())),
+          new EmailValidator(), new MobileNoValidator(), forgotPasswordModule.providePreOtpHelper())), appExecutorsProvider.get());
+    }
+
+    private ForgotPasswordOtpViewModel forgotPasswordOtpViewModel() {
+      app.di.forgotpassword.ForgotPasswordRepository repository = forgotPasswordOtpRepository();
+      return ForgotPasswordOtpFactory.newInstance(forgotPasswordModule.provideOtpLogic(ForgotPasswordPreOtpFactory.newInstance(repository, forgotPasswordModule.providePreOtpHelper())), repository, appExecutorsProvider.get());
+    }
+
+    private ResetPasswordViewModel resetPasswordViewModel() {
+      resetpassword.ResetPasswordRepository repository = resetPasswordRepository();
+      return ResetPasswordViewModelFactory.newInstance(forgotPasswordModule.provideBannerLogic(ResetPasswordUseCaseImpl_Factory.newInstance(repository)), repository, appExecutorsProvider.get());
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
+      map.put(FpPreOtpViewModel.class, this::fpPreOtpViewModel);
+      map.put(ForgotPasswordOtpViewModel.class, this::forgotPasswordOtpViewModel);
+      map.put(ResetPasswordViewModel.class, this::resetPasswordViewModel);
+      return map;
+    }
+
+    private ViewModelProvider.Factory viewModelFactory() {
+      return ViewModelFactoryProvider.provideViewModelFactory(mapOfClassOfAndProviderOfViewModel());
     }
 
     @Override
@@ -223,6 +307,21 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void injectBaseFullScreenActivity(BaseFullScreenActivity baseFullScreenActivity) {
       BaseFullScreenActivity_MembersInjector.injectScreenshotBackport(baseFullScreenActivity, photoUploadLauncher());
+    }
+
+    @Override
+    public void injectPreOtpActivity(ForgotPasswordPreOtpActivity activity) {
+      activity.viewModelFactory = viewModelFactory();
+    }
+
+    @Override
+    public void injectOtpActivity(ForgotPasswordOtpActivity activity) {
+      ForgotPasswordOtpActivityMembersInjector.injectViewModelFactory(activity, viewModelFactory());
+    }
+
+    @Override
+    public void injectResetPswdActivity(ResetPswdActivity activity) {
+      ResetPswdActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory());
     }
   }
 }

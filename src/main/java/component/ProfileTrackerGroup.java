@@ -7,12 +7,15 @@ import app.di.places.PlacesClientProvider;
 import app.di4.AppContextHolder;
 import app.di4.EmptyMarker;
 import app.di5.NetworkModule;
+import app.forgotpassword.di.ForgotPasswordInjector;
+import app.forgotpassword.di.ForgotPasswordModule;
 import app.state2.HiddenStateModule;
 import com.evvitix.helpers.screenshot_disable.component.ScreenShotHelperComponent;
 import app.di4.NetworkConfig;
 import app.network.interceptors.ApiFailureTracker;
 import com.google.android.libraries.places.api.net.PlacesClient;
 import com.zalvara.android.data.preference.PrefSaverOld;
+import com.zalvara.android.data.db.RoomModule;
 import com.zalvara.android.feature.base.BaseFragment;
 import com.zalvara.android.feature.base.BaseFullScreenActivity;
 import com.zalvara.kmm.core.data.network.model.SoaHeaders;
@@ -27,8 +30,8 @@ import retrofit2.Retrofit;
  * onCreateInjector, after which InjectorHolder serves it.
  */
 @Singleton
-@Component(modules = {AppContextHolder.class, NetworkConfig.class, HiddenStateModule.class, PlacesClientProvider.class, AppModule.class, NetworkModule.class})
-public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMarker {
+@Component(modules = {AppContextHolder.class, NetworkConfig.class, HiddenStateModule.class, PlacesClientProvider.class, AppModule.class, NetworkModule.class, RoomModule.class, ForgotPasswordModule.class})
+public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMarker, ForgotPasswordInjector {
 
   Context getContext();
 

@@ -38,8 +38,8 @@ import resetpassword.ResetPasswordRepositoryImpl_Factory
 import resetpassword.ResetPasswordUseCaseImpl_Factory
 import resetpassword.ResetPasswordViewModelFactory
 
-// The forgot-password screens are not written yet (their repositories need an ErrorLabelRepository, which the app gets
-// from RoomAppDatabase, still listed): the view models are built here by the module and factories the screens use.
+// The rules under the forgot-password screens (ForgotPasswordScreensTest runs the screens): the view models built by the
+// module and factories that the component uses, on an error-label table of the test's own.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ForgotPasswordTest {
