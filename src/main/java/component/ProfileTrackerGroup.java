@@ -7,6 +7,8 @@ import app.di.places.PlacesClientProvider;
 import app.di4.AppContextHolder;
 import app.di4.EmptyMarker;
 import app.di5.NetworkModule;
+import app.forgotpassword.di.ForgotPasswordInjector;
+import app.forgotpassword.di.ForgotPasswordModule;
 import app.state2.HiddenStateModule;
 import com.evvitix.helpers.screenshot_disable.component.ScreenShotHelperComponent;
 import app.di4.NetworkConfig;
@@ -29,8 +31,8 @@ import retrofit2.Retrofit;
  * onCreateInjector, after which InjectorHolder serves it.
  */
 @Singleton
-@Component(modules = {AppContextHolder.class, NetworkConfig.class, HiddenStateModule.class, PlacesClientProvider.class, AppModule.class, NetworkModule.class, RoomModule.class})
-public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMarker {
+@Component(modules = {AppContextHolder.class, NetworkConfig.class, HiddenStateModule.class, PlacesClientProvider.class, AppModule.class, NetworkModule.class, RoomModule.class, ForgotPasswordModule.class})
+public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMarker, ForgotPasswordInjector {
 
   Context getContext();
 
