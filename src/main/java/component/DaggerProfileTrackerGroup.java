@@ -108,6 +108,8 @@ public final class DaggerProfileTrackerGroup {
 
     private RoomModule roomModule;
 
+    private ForgotPasswordModule forgotPasswordModule;
+
     @Override
     public Builder appContext(AppContextHolder appContextHolder) {
       this.appContext = Preconditions.checkNotNull(appContextHolder);
@@ -136,7 +138,10 @@ public final class DaggerProfileTrackerGroup {
       if (roomModule == null) {
         this.roomModule = new RoomModule();
       }
-      return new ProfileTrackerGroupImpl(appContext, networkConfig, placesClientProvider, appModule, networkModule, roomModule);
+      if (forgotPasswordModule == null) {
+        this.forgotPasswordModule = new ForgotPasswordModule();
+      }
+      return new ProfileTrackerGroupImpl(appContext, networkConfig, placesClientProvider, appModule, networkModule, roomModule, forgotPasswordModule);
     }
   }
 
@@ -152,6 +157,8 @@ public final class DaggerProfileTrackerGroup {
     private final NetworkModule networkModule;
 
     private final RoomModule roomModule;
+
+    private final ForgotPasswordModule forgotPasswordModule;
 
     private final ProfileTrackerGroupImpl profileTrackerGroupImpl = this;
 
@@ -171,21 +178,21 @@ public final class DaggerProfileTrackerGroup {
 
     private Provider<PrefSaverOld> prefSaverOldProvider;
 
-    private final ForgotPasswordModule forgotPasswordModule = new ForgotPasswordModule();
-
     private Provider<AppExecutors> appExecutorsProvider;
 
     private Provider<RoomAppDatabase> provideRoomDatabaseProvider;
 
     private ProfileTrackerGroupImpl(AppContextHolder appContextParam,
         NetworkConfig networkConfigParam, PlacesClientProvider placesClientProviderParam,
-        AppModule appModuleParam, NetworkModule networkModuleParam, RoomModule roomModuleParam) {
+        AppModule appModuleParam, NetworkModule networkModuleParam, RoomModule roomModuleParam,
+        ForgotPasswordModule forgotPasswordModuleParam) {
       this.appContext = appContextParam;
       this.networkConfig = networkConfigParam;
       this.placesClientProvider = placesClientProviderParam;
       this.appModule = appModuleParam;
       this.networkModule = networkModuleParam;
       this.roomModule = roomModuleParam;
+      this.forgotPasswordModule = forgotPasswordModuleParam;
       initialize(appContextParam, networkConfigParam);
 
     }
