@@ -19,7 +19,7 @@ import mvi.binding.Presenter
 import tracker.dispatch.TrackerNotifier
 import tracking.GenericClickTrackerData
 
-internal  class UpiTransferPresenter(
+class UpiTransferPresenter(
     private val dispatchers: AppCoroutineDispatchers,
     override val coroutineScope: CoroutineScope,
     logger: AppLogger,
@@ -55,7 +55,7 @@ internal  class UpiTransferPresenter(
                 // while a submit runs.
                 trackerManager.notifyTrackers(GenericClickTrackerData(
                     eventName = if(action.isLimitedOfferAddon) "limited_offer_addon_clicked" else "addons_clicked",
-                    productCode = action.addonData.productCode))
+                    extraData = action.addonData.code))
                 submitCart(action.addonData)
             }
         }
@@ -102,7 +102,7 @@ internal  class UpiTransferPresenter(
                 is Success -> {
                     // Navigates only when the response reports success; otherwise it shows a fixed
                     // retry message.
-                    if(result.data.success) _events.emit(AddonsEffect.NavigateToPaymentPage(addonData))
+                    if(result.data.isSuccess) _events.emit(AddonsEffect.NavigateToPaymentPage(addonData))
                     else _events.emit(AddonsEffect.Error("Unable to submit cart, please try again"))
                     // The flag is cleared after success, error or failure, which allows a new
                     // selection.

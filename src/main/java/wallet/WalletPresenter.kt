@@ -57,7 +57,7 @@ class WalletPresenter(
         trackPageVisited()
     }
 
-    override fun handleAction(action: WalletAction) {
+    fun handleAction(action: WalletAction) {
         logger.info("WalletPresenter", "$action")
         when (action) {
             WalletAction.UpdateBalance -> {
@@ -95,8 +95,8 @@ class WalletPresenter(
     }
 
     class WalletPresenterFactory(
-        override val appCoroutineDispatchers: AppCoroutineDispatchers,
-        override val logger: AppLogger,
+        val appCoroutineDispatchers: AppCoroutineDispatchers,
+        val logger: AppLogger,
         private val walletRepo: ListingRepository,
         private val walletBalanceDao: BalanceRepository,
         private val trackerManager: TrackerNotifier,

@@ -5,12 +5,16 @@ import com.zalvara.kmm.core.data.network.model.AppServerError
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.get
+import io.ktor.client.request.post
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
+import io.ktor.http.contentType
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 
@@ -60,6 +64,20 @@ abstract class BaseApiService(
     } catch (e: Exception) {
         ErrorResult(code = HttpStatusCode.InternalServerError, message = getErrorMessage(e), exception = e)
     }
+
+    /**
+     * A GET of the url with the SOA headers and the params as its query, answered as safeRequest
+     * answers.
+     */
+    suspend inline fun <reified T> doGet(url: String, params: Map<String, Any?>): Resource2<T> =
+        safeRequest { get(url) { addSoaHeaders(); addQueries(params) } }
+
+    /**
+     * A POST of the params as a JSON body to the url with the SOA headers, answered as safeRequest
+     * answers.
+     */
+    suspend inline fun <reified T> doPost(url: String, params: Map<String, Any?>): Resource2<T> =
+        safeRequest { post(url) { addSoaHeaders(); contentType(ContentType.Application.Json); setRequestBody(params) } }
 
     /**
      * ContentNegotiation encodes this JsonElement body with the shared json instance.

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import mvi.binding.ActionPresenter
 import mvi.binding.Presenter
 import pagination.ListingPaginationCache
-import pagination.PaginatedList2
+import pagination.PaginatedList
 import pagination.PaginationTracker
 import tracker.dispatch.TrackerNotifier
 import tracking.GenericClickTrackerData
@@ -34,7 +34,7 @@ import tracking.GenericClickTrackerData
  */
 class TransactionsPresenter(
     private val dispatchers: AppCoroutineDispatchers,
-    private val coroutineScope: CoroutineScope,
+    override val coroutineScope: CoroutineScope,
     private val logger: AppLogger,
     private val walletRepo: ListingRepository,
     private val pageRepo: ListingPaginationCache,
@@ -50,7 +50,7 @@ class TransactionsPresenter(
      * Declared before the init block, so it already exists when startInitialLoad launches its
      * coroutine; property initializers and init blocks run in source order.
      */
-    private val _transactionUiState = MutableStateFlow(getInitialState())
+    private val _transactionUiState = MutableStateFlow(state)
     /**
      * There is no replay or buffer, so emit suspends until every current collector takes the
      * effect, and an effect emitted with no collector is dropped.
@@ -100,7 +100,7 @@ class TransactionsPresenter(
                 when (result) {
                     is Success -> {
                         // Replaces the shown list with the items of this result only.
-                        _transactionUiState.value = TransactionsState.UpdateTransactions(result.data.items)
+                        _transactionUiState.value = TransactionsState.UpdateTransactions(result.data.data)
                     }
 
                     is Loading -> {
@@ -146,18 +146,10 @@ class TransactionsPresenter(
     }
 
     /**
-     * Returns the [CoroutineScope] the presenter launches its work in.
-     */
-    override fun getCoroutineScope(): CoroutineScope {
-        return coroutineScope
-    }
-
-    /**
      * Returns the stream of one-time effects for presenter consumers.
      */
-    override fun getEvents(): Flow<TransactionsEffect> {
-        return _transactionListEvents.asSharedFlow()
-    }
+    override val events: Flow<TransactionsEffect>
+        get() = _transactionListEvents.asSharedFlow()
 
     /**
      * Closes the presenter and passes the transactions listing to the wallet repository.
@@ -171,17 +163,16 @@ class TransactionsPresenter(
     /**
      * Returns the UI state stream for presenter consumers.
      */
-    override fun getStates(): Flow<TransactionsState> {
+    override val states: Flow<TransactionsState>
         // As a StateFlow, this gives new collectors the current state first and does not re-emit a
         // state equal to the current one.
-        return _transactionUiState
-    }
+        get() = _transactionUiState
 
     /**
      * Consumes transactionsListAction and performs action based on it
      * @param action The [TransactionListAction].
      */
-    override fun onAction(action: TransactionListAction) {
+    fun onAction(action: TransactionListAction) {
         logger.info("TransactionsPresenter", action.toString())
         when (action) {
             TransactionListAction.RefreshTransactionList -> {
@@ -206,7 +197,7 @@ class TransactionsPresenter(
         }
     }
 
-    override fun getCurrentState(): TransactionsState {
+    fun getCurrentState(): TransactionsState {
         return _transactionUiState.value
     }
 
@@ -216,24 +207,24 @@ class TransactionsPresenter(
     fun onHelpClicked() {
         trackerManager.notifyTrackers(
             GenericClickTrackerData(
-                trackerValue = "transactions_help_email_clicked",
+                eventName = "transactions_help_email_clicked",
             )
         )
     }
 
     /**
      * Reports each result to the pagination tracker and passes it on with its page copied
-     * into a new [PaginatedList2].
+     * into a new [PaginatedList].
      */
     private inner class TransactionsFlow(
-        private val upstream: Flow<Resource2<PaginatedList2<TransactionData>>>
-    ) : Flow<Resource2<PaginatedList2<TransactionData>>> {
-        override suspend fun collect(collector: FlowCollector<Resource2<PaginatedList2<TransactionData>>>) {
+        private val upstream: Flow<Resource2<PaginatedList<TransactionData>>>
+    ) : Flow<Resource2<PaginatedList<TransactionData>>> {
+        override suspend fun collect(collector: FlowCollector<Resource2<PaginatedList<TransactionData>>>) {
             upstream.collect { result ->
                 pageChecker.onResponse(result)
                 val transactions = result.transform {
                     // Only items and totalItemsAvailable are carried into the new page.
-                    PaginatedList2(it.items, it.totalItemsAvailable)
+                    PaginatedList(it.data, it.totalItemsAvailable)
                 }
                 collector.emit(transactions)
             }
@@ -253,8 +244,8 @@ class TransactionsPresenter(
      * @param trackerManager Tracker manager for analytics events.
      */
     class Factory(
-        override val appCoroutineDispatchers: AppCoroutineDispatchers,
-        override val logger: AppLogger,
+        val appCoroutineDispatchers: AppCoroutineDispatchers,
+        val logger: AppLogger,
         private val walletRepo: ListingRepository,
         private val pageRepo: ListingPaginationCache,
         private val pageChecker: PaginationTracker,

@@ -8,11 +8,11 @@ import app.network.Failure
 import app.network.HttpClientSource
 import app.network.Resource2
 import app.network.Success
-import app.network.mapErrorMessage
+import app.network2.getErrorMessage
 import com.zalvara.kmm.core.data.network.model.AppServerError
 import com.zalvara.kmm.core.data.network.model.DataWrapper
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
-import app.payment.model.AddonsProductsApiResponse2
+import app.payment.model.AddonsProductsApiResponse
 import app.payment.model.BuyOnlyAddonsResult
 import checkout.mapper.ApiResponseMapper
 import io.ktor.client.request.get
@@ -24,7 +24,7 @@ import io.ktor.http.contentType
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.decodeFromString
 
-internal class AddonRepository(
+class AddonRepository(
     networkGateway: HttpClientSource,
     headers: () -> SoaHeaders,
     private val apiDomains: () -> ApiDomains,
@@ -38,13 +38,13 @@ internal class AddonRepository(
         // read on every call.
         val url = "${apiDomains().soaUrl}api/pages/addons/${memberData().memberLogin}"
 
-        val raw: Resource2<DataWrapper<AddonsProductsApiResponse2>> = try {
-            val response = networkGateway.client.get(url) {
+        val raw: Resource2<DataWrapper<AddonsProductsApiResponse>> = try {
+            val response = gateway.createHttpClient().get(url) {
                 // The headers supplier runs for each request, so changed headers apply to the next
                 // call.
-                this@AddonRepository.headers().headerMap.forEach { (name, value) -> header(name, value) }
+                this@AddonRepository.soaHeaders().toHeaders().forEach { (name, value) -> header(name, value) }
                 contentType(ContentType.Application.Json)
-                appendQueries(this, queries)
+                addQueries(queries)
             }
             // Failures while reading or decoding the body still report the response status
             try {
@@ -53,13 +53,13 @@ internal class AddonRepository(
                 // AppServerError body.
                 if (response.status.value in 200..299) {
                     Success(
-                        json.decodeFromString<DataWrapper<AddonsProductsApiResponse2>>(response.bodyAsText()),
+                        json.decodeFromString<DataWrapper<AddonsProductsApiResponse>>(response.bodyAsText()),
                         response.status
                     )
                 } else {
                     val serverError = json.decodeFromString<AppServerError>(response.bodyAsText())
-                    ErrorResult(
-                        statusCode = response.status,
+                    Failure(
+                        code = response.status,
                         error = serverError,
                         message = serverError.error.message
                     )
@@ -68,15 +68,15 @@ internal class AddonRepository(
                 e.printStackTrace()
                 // Must stay ahead of the generic catch because SerializationException is an
                 // Exception; a body matching neither shape lands here.
-                ErrorResult(statusCode = HttpStatusCode.InternalServerError, message = mapErrorMessage(e), throwable = e)
+                ErrorResult(code = HttpStatusCode.InternalServerError, message = getErrorMessage(e), exception = e)
             } catch (e: Exception) {
-                ErrorResult(statusCode = response.status, message = mapErrorMessage(e), throwable = e)
+                ErrorResult(code = response.status, message = getErrorMessage(e), exception = e)
             }
         } catch (e: Exception) {
             e.printStackTrace()
             // Errors before any response exists, such as a failed connection, become Failure
             // rather than ErrorResult.
-            Failure(message = mapErrorMessage(e), statusCode = HttpStatusCode.InternalServerError, throwable = e)
+            Failure(message = getErrorMessage(e), code = HttpStatusCode.InternalServerError, exception = e)
         }
 
         // Decoding targets the wire wrapper; conversion to BuyOnlyAddonsResult happens only here,

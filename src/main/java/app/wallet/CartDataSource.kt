@@ -49,7 +49,7 @@ class CartDataSource(
         val url = apiDomains().soaUrl + "api/pages/getcart/$memberId"
 
         val result: Resource2<DataWrapper<GetCartApiResponse2>> = try {
-            val client = networkGateway.createHttpClient()
+            val client = gateway.createHttpClient()
             val response = client.get(url) {
                 soaHeaders().toHeaders().forEach { (key, value) ->
                     header(key, value)

@@ -45,7 +45,7 @@ class MopDowntimeDataSource(
         val url = apiDomains().soaUrl + "api/payment/mop-downtime-messaging/$memberId"
 
         val result: Resource2<DataWrapper<DownTimeMessaging>> = try {
-            val client = networkGateway.createHttpClient()
+            val client = gateway.createHttpClient()
             val response = client.get(url) {
                 soaHeaders().toHeaders().forEach { (key, value) ->
                     header(key, value)

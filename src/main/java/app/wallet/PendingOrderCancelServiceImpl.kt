@@ -9,7 +9,7 @@ import app.network.Failure
 import app.network.HttpClientSource
 import app.network.Resource2
 import app.network.Success
-import app.network.models.ApiErrorResponse
+import com.zalvara.kmm.core.data.network.model.AppServerError
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import app.payment.model.OrderDetailsResponse2
 import com.zaltedor.data.payment.model.StatusOfPendingOrder
@@ -42,7 +42,7 @@ class PendingOrderCancelServiceImpl(
     ): Resource2<StatusOfPendingOrder.Status> = supervisorScope {
         // The member login is the last path segment, so only the current member's orders are
         // queried.
-        val url = apiDomains().soaUrl + "api/orders/" + memberData().getMemberLogin()
+        val url = apiDomains().soaUrl + "api/orders/" + memberData().memberLogin
 
         val params = mapOf(
             "order_id" to orderId,
@@ -62,20 +62,20 @@ class PendingOrderCancelServiceImpl(
             val result: Resource2<OrderDetailsResponse2> = try {
                 val requestBuilder = HttpRequestBuilder()
                 requestBuilder.url(url)
-                headers().headerMap.forEach { (key, value) ->
+                soaHeaders().toHeaders().forEach { (key, value) ->
                     requestBuilder.header(key, value)
                 }
                 requestBuilder.contentType(ContentType.Application.Json)
-                requestBuilder.addParameters(params)
+                requestBuilder.addQueries(params)
                 requestBuilder.method = HttpMethod.Get
-                val response = HttpStatement(requestBuilder, networkGateway.client).execute()
+                val response = HttpStatement(requestBuilder, gateway.createHttpClient()).execute()
 
                 try {
                     val responseBytes = response.bodyAsText()
 
                     println("API Response Body $responseBytes")
 
-                    // Non-2xx bodies are decoded as ApiErrorResponse. A body that fits neither
+                    // Non-2xx bodies are decoded as AppServerError. A body that fits neither
                     // model ends in the SerializationException branch.
                     if (response.status.value in 200..299) {
                         Success(
@@ -87,25 +87,25 @@ class PendingOrderCancelServiceImpl(
                         )
                     } else {
                         val errorResponse = BaseApiService.json.decodeFromString(
-                            ApiErrorResponse.serializer(),
+                            AppServerError.serializer(),
                             response.bodyAsText()
                         )
-                        ErrorResult(
-                            status = response.status,
-                            errorBody = errorResponse,
+                        Failure(
+                            code = response.status,
+                            error = errorResponse,
                             message = errorResponse.error.message
                         )
                     }
                 } catch (e: SerializationException) {
                     e.printStackTrace()
                     ErrorResult(
-                        status = HttpStatusCode.InternalServerError,
+                        code = HttpStatusCode.InternalServerError,
                         message = ErrorMessageMapper.toUserMessage(e),
                         exception = e
                     )
                 } catch (e: Exception) {
                     ErrorResult(
-                        status = response.status,
+                        code = response.status,
                         message = ErrorMessageMapper.toUserMessage(e),
                         exception = e
                     )
@@ -116,7 +116,7 @@ class PendingOrderCancelServiceImpl(
                 // request, become Failure rather than ErrorResult.
                 Failure(
                     message = ErrorMessageMapper.toUserMessage(e),
-                    status = HttpStatusCode.InternalServerError,
+                    code = HttpStatusCode.InternalServerError,
                     exception = e
                 )
             }
@@ -124,7 +124,7 @@ class PendingOrderCancelServiceImpl(
             // Only the first order's status is checked, so a list [Cancelled, Activated] does not
             // succeed.
             if (result is Success && result.data.orders.isNotEmpty() &&
-                result.data.orders.first().status.value == "Activated"
+                result.data.orders.first().basic.status == "Activated"
             ) {
                 return@supervisorScope result.transform { StatusOfPendingOrder.Status.SUCCESSFUL }
             }

@@ -1,6 +1,6 @@
 package app.wallet2
 
-import currency.formatPrice
+import app.currency.formatPrice
 import app.dispatch.AppCoroutineDispatchers
 import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToOneOrDefault
@@ -29,9 +29,9 @@ class BalanceRepositoryImpl(
         // The formatted text is built once at write time and stored with the raw amount.
         queries.insertOrReplace(
             WalletBalance2(
-                accountId = accountId,
-                amount = balanceAmount,
-                formattedAmount = balanceAmount.formatPrice(currency),
+                id = accountId,
+                balanceAmount = balanceAmount,
+                formattedBalanceAmount = balanceAmount.formatPrice(currency),
                 currency = currency
             )
         )
@@ -39,7 +39,7 @@ class BalanceRepositoryImpl(
 
     override fun observeBalance(): Flow<WalletBalance2> {
         // Emits the stored balance, or a zero balance while none is stored
-        return queries.selectById(accountId).asFlow().mapToOneOrDefault(
+        return queries.getBalanceAmount(accountId).asFlow().mapToOneOrDefault(
             WalletBalance2(accountId, 0.0, "0.0", ""),
             dispatchers.io
         )

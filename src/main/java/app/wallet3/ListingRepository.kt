@@ -8,7 +8,7 @@ import app.payment.model.BuyOnlyAddonsResult
 import app.payment.model.SubmitCartResponse2
 import app.payment.model.TransactionData
 import com.zaltedor.data.pagination.ListingTypeConstant
-import pagination.PaginatedList2
+import pagination.PaginatedList
 import pagination.PagingData2
 
 /**
@@ -24,7 +24,7 @@ interface ListingRepository {
     /**
      * By default this does not request a refresh and passes no paging data.
      */
-    suspend fun validateTransactionsList(
+    suspend fun loadPagedListing(
         listingType: ListingTypeConstant,
         refresh: Boolean = false,
         pagingData: PagingData2? = null,
@@ -34,7 +34,7 @@ interface ListingRepository {
 
     suspend fun resetListing()
 
-    fun observeListingResult(profileType: ListingTypeConstant): Flow<Resource2<PaginatedList2<TransactionData>>>
+    fun observeListingResult(profileType: ListingTypeConstant): Flow<Resource2<PaginatedList<TransactionData>>>
 
     suspend fun fetchAddon(addonData: AddonData2): Resource2<SubmitCartResponse2>
 

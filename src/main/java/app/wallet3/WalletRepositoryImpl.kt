@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 import pagination.ListingPaginationCache
 import pagination.PaginatedList
 import pagination.Pagination
-import pagination.PagingData
+import pagination.PagingData2
 import wallet2.WalletBalanceApi
 
 class WalletRepositoryImpl(
@@ -56,7 +56,7 @@ class WalletRepositoryImpl(
         }
     }
 
-    override suspend fun loadPagedListing(listingType: ListingTypeConstant, refresh: Boolean, pagingData: PagingData?) {
+    override suspend fun loadPagedListing(listingType: ListingTypeConstant, refresh: Boolean, pagingData: PagingData2?) {
         withContext(appCoroutineDispatchers.io) {
             if (pagingData == null) {
                 if (isPageFetchable(listingType, 1)) {
@@ -118,7 +118,7 @@ class WalletRepositoryImpl(
         return submitCartApi.checkoutCart(
             "",
             "",
-            listOf(addonData.productCode),
+            listOf(addonData.code),
         )
     }
 
@@ -174,7 +174,7 @@ class WalletRepositoryImpl(
         if (result is Success) {
             logger.error("WalletRepoImpl", result.data.toString())
             // Pages are appended, never replaced, so a refresh must clear this list first.
-            walletItems.value += result.data.data
+            walletItems.value += result.data.transactions
             // A missing pageInfo resets paging for the listing instead of storing page data.
             applyPagination(result.data.pageInfo, ListingTypeConstant.TRANSACTIONS_LISTING)
         }

@@ -1,11 +1,11 @@
 package checkout.mapper
 
-import app.currency.currencySymbol
+import app.payments.addons.normalizeCurrency
 import com.zalvara.kmm.core.data.network.model.DataWrapper
-import app.payment.model.AddonData
+import app.payment.model.AddonData2
 import app.payment.model.AddonsProductsApiResponse
 import app.payment.model.BuyOnlyAddonsResult
-import app.payment.model.ProfileBoosterData
+import app.payment.model.ProfileBoosterData2
 
 class ApiResponseMapper {
 
@@ -23,12 +23,12 @@ class ApiResponseMapper {
 
         val addonProducts = addons.associate {
             it.key to with(it.value) {
-                AddonData(
+                AddonData2(
                     code,
                     amount,
                     amountWithoutGst,
                     amountGst,
-                    currency.currencySymbol(),
+                    currency.normalizeCurrency(),
                     description,
                     toolTipText,
                     isSelectedByDefault,
@@ -48,13 +48,13 @@ class ApiResponseMapper {
             it.key to with(it.value) {
                 // Boosters carry no strike-through prices, subtext or benefits, so those
                 // positional arguments are null, false or empty.
-                ProfileBoosterData(
+                ProfileBoosterData2(
                     code,
                     switchToProductCode,
                     amount,
                     amountWithoutGst,
                     amountGst,
-                    currency.currencySymbol(),
+                    currency.normalizeCurrency(),
                     description,
                     toolTipText,
                     isSelectedByDefault,
@@ -71,7 +71,7 @@ class ApiResponseMapper {
         }
         // Booster keys come first, then care addon keys; a null list adds nothing, and a key in
         // both lists appears twice.
-        val keysOfLegacyAddons = (apiResponse.data.profileBoosters ?: emptyList()) + (apiResponse.data.careAddons ?: emptyList())
+        val keysOfLegacyAddons = (apiResponse.data.profileBoosters ?: emptyList()) + (apiResponse.data.zalvaraCares ?: emptyList())
 
         val experimentInfo = apiResponse.data.experimentInfo
         // Addons whose codes the experiment lists are shown apart as limited offers
@@ -82,10 +82,10 @@ class ApiResponseMapper {
         // Limited offers are taken out of the regular addons so each product appears in one list
         // only; without experiment codes the addons pass through unchanged.
         return BuyOnlyAddonsResult(addonProducts = if(limitedOffers.isNotEmpty()) addonProducts - limitedOffers.keys else addonProducts,
-            profileBoosterProduct = profileBoosterProducts,
-            productAddonsList = apiResponse.data.productAddonsList,
+            profileBoosters = profileBoosterProducts,
+            addonsForMembershipProducts = apiResponse.data.productAddonsList,
             keysOfLegacyAddons = keysOfLegacyAddons,
             experimentInfo = experimentInfo,
-            limitedOffers = limitedOffers)
+            limitedOfferAddons = limitedOffers)
     }
 }

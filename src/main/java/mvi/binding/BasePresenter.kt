@@ -14,7 +14,7 @@ import app.logging.AppLogger
 abstract class BasePresenter<Event, Model : Any>(
     private val dispatchers: AppCoroutineDispatchers,
     open val coroutineScope: CoroutineScope,
-    val initState: Model,
+    val state: Model,
     private val logger: AppLogger
 ) : Presenter<Event, Model> {
 

@@ -3,8 +3,8 @@ package app.checkout.cart
 import app.network.Resource2
 import app.network.Success
 import app.payment.model.PaymentPageData
-import app.payment.model.PayPalPayment
-import app.payment.model.PaytmPayment
+import app.payment.model.PayPalPayment2
+import payment.PaytmPayment
 import app.payment.model.UpiPayment
 import app.wallet.CartSource
 import app.wallet.PaymentMethodsSource
@@ -43,8 +43,8 @@ class CartPageRepositoryImpl(
         if (downTimeDetailsResult is Success) {
             // Each mode takes the first down-time entry whose category equals its own. If there is
             // no match, or modeOfPayment is null, the details are null. For example, modes [A, B]
-            // with entries only for B leave A's details null. The when has no else branch, so a
-            // new payment subtype needs its own branch here.
+            // with entries only for B leave A's details null. A mode of another kind keeps its
+            // details.
             paymentPageData.copy(
                 modeOfPayments =
                     paymentPageData.modeOfPayments.map { paymentTypeInfo ->
@@ -76,7 +76,7 @@ class CartPageRepositoryImpl(
                                     }
                             )
 
-                            is PayPalPayment -> paymentTypeInfo.copy(
+                            is PayPalPayment2 -> paymentTypeInfo.copy(
                                 downTimeDetails = downTimeDetailsResult
                                     .data
                                     .modeOfPayment
@@ -93,6 +93,8 @@ class CartPageRepositoryImpl(
                                         it.category == paymentTypeInfo.category
                                     }
                             )
+
+                            else -> paymentTypeInfo
                         }
                     }
             )

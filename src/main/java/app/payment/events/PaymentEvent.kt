@@ -58,7 +58,7 @@ sealed interface PaymentEvent : PaymentResult {
         )
     }
 
-    data class PopularInstalledUPIApps(
+    data class PopularInstalledUpiApps(
         val upiAppDetails: List<InstalledUpiApps.UpiAppDetails>? = null,
     ) : PaymentEvent
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * or an empty list. Struck amounts arrive as strings, unlike the integer amounts.
  */
 @Serializable
-data class AddonData(
+data class AddonData2(
     @SerialName("product_code") override val code: String,
     override val amount: Int,
     @SerialName("amount_without_gst") override val amountWithoutGst: Int,

@@ -1,6 +1,6 @@
 package app.payment.model
 
-data class AddonsProducts(
+data class BuyOnlyAddonsResult(
     val addonProducts: Map<String, AddonData2>,
     val profileBoosters: Map<String, ProfileBoosterData2>,
     val addonsForMembershipProducts: Map<String, List<String>>,

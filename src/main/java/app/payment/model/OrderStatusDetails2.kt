@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.zaltedor.data.payment.model.OrderStatusDetails")
 data class OrderStatusDetails2(
-    val basic: Basic2,
+    val basic: Basic,
 ) {
     override fun toString(): String = "OrderStatusDetails(basic=$basic)"
 }

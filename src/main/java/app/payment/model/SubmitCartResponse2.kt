@@ -9,12 +9,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.zaltedor.data.payment.model.SubmitCartResponse")
-internal class SubmitCartResponse(private val success: Boolean) {
+class SubmitCartResponse2(private val success: Boolean) {
     val isSuccess: Boolean get() = success
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is SubmitCartResponse) return false
+        if (other !is SubmitCartResponse2) return false
 
         if (success != other.success) return false
 

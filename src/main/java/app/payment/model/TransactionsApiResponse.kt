@@ -9,9 +9,9 @@ import pagination.Pagination
  */
 @Serializable
 @SerialName("com.zaltedor.data.payment.model.TransactionsApiResponse")
-internal class TransactionsApiResponse(
+class TransactionsApiResponse(
     private val data: List<TransactionData>,
-    private val paginator: Paginator,
+    private val paginator: Paginator2,
 ) {
     val transactions: List<TransactionData>
         get() = data

@@ -1,6 +1,14 @@
 package app.payment.checkout
 
 import android.app.Application
+import app.payment.events.CardPaymentState
+import app.wallet.PendingOrderCancelServiceImpl
+import com.zaltedor.data.payment.model.CardPayment
+import com.zaltedor.data.payment.model.StatusOfPendingOrder
+import com.zaltedor.payment.payment_page.presenter.mop.card.CardPaymentPresenterImpl
+import com.zaltedor.payment.payment_page.presenter.mop.upi.UPIPaymentPresenterImpl
+import com.zaltedor.payment.payment_page.presenter.mop.upi.UpiPaymentAction
+import kotlinx.coroutines.channels.Channel
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.auth.AccessToken
@@ -174,5 +182,82 @@ class PaymentManagerTest {
         presenter.onAction(NetBankingPaymentAction.CheckIfSelectedBankIsDown(downTime, banks.banks[0]))
         assertEquals(NetBankingPaymentEvents.MessageHiddenEvent, events.last())
         presenter.close()
+    }
+
+    @Test
+    fun theCardSectionPaysOnlyACompleteEntryAndShowsTheStatesOfItsOwnMode() {
+        manager.openProfile("cart-7")
+        idle()
+        val presenter = CardPaymentPresenterImpl.Factory(SharedDependencies.dependencies, SettingsDefaults, manager)
+            .create(MainScope())
+        val card = CardPayment("mop-3", Category.CREDIT_CARD, Mode.CREDIT_CARD, CartDetails2("cart-7"),
+            CardPayment.GatewayForCard.JUSPAY)
+        val states = mutableListOf<CardPaymentState>()
+        GlobalScope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { presenter.paymentStates("mop-3").collect { states += it } }
+
+        presenter.payWithCard(com.zaltedor.payment.payment_page.presenter.mop.card.CardPaymentState.PayWithCard(
+            card, "4111111111111111", null, " ", "0827", 1499))
+        val check = states.single() as CardPaymentState.CardValidationState
+        assertEquals(listOf(true, false, false, false),
+            listOf(check.isCardBinValid, check.isCardCvvValid, check.isCardNameValid, check.isCardExpiryValid))
+        assertEquals(0, server.requestCount)
+
+        presenter.onPaymentEventConsumed()
+        server.enqueue(MockResponse().setBody("""{"data":{"orderId":"ord-61","formData":"{\"client_auth_token\":\"tkn\"}","statusCode":200}}"""))
+        presenter.payWithCard(com.zaltedor.payment.payment_page.presenter.mop.card.CardPaymentState.PayWithCard(
+            card, "4111111111111111", "123", "Asha Rao", "08/2027", 1499))
+        for (i in 1..500) { idle(); if (states.last() !is CardPaymentState.Loading) break; Thread.sleep(10) }
+
+        val form = server.takeRequest().body.readUtf8()
+        listOf("cart_id=cart-7", "mopid=mop-3", "mode=CREDIT_CARD").forEach { assertTrue(form, form.contains(it)) }
+        assertEquals(CardPaymentState.OrderPlaced("mop-3", "ord-61"), states.last())
+        presenter.close()
+    }
+
+    @Test
+    fun theUpiSectionChecksTheUpiIdThenPaysItAndListsTheInstalledUpiApps() {
+        manager.openProfile("cart-7")
+        idle()
+        val presenter = UPIPaymentPresenterImpl.Factory(SharedDependencies.dependencies, SettingsDefaults, manager,
+            PendingOrderCancelServiceImpl(http, headers, domains) { MemberData("SH123", "Asha", null, "Free") }).create(MainScope())
+        val upi = UpiPayment("mop-8", Category.UPI, "upi", Mode.UPI, listOf("@okbank"), CartDetails2("cart-7"))
+        val events = mutableListOf<PaymentResult>()
+        GlobalScope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { presenter.paymentEvents.collect { events += it } }
+
+        presenter.dispatch(UpiPaymentAction.ValidateVpaAddressOrStartPayment("asha.okbank", upi))
+        assertEquals(PaymentEvent.InvalidVpa("Please enter a valid UPI ID"), events.last())
+        assertEquals(0, server.requestCount)
+
+        server.enqueue(MockResponse().setBody("""{"data":{"orderId":"ord-70","formData":"{\"client_auth_token\":\"tkn\"}"}}"""))
+        presenter.dispatch(UpiPaymentAction.ValidateVpaAddressOrStartPayment("asha@okbank", upi))
+        for (i in 1..500) { idle(); if (events.last() is PaymentEvent.UpiPaymentFailed) break; Thread.sleep(10) }
+        assertTrue(server.takeRequest().body.readUtf8().contains("flow=upi_collect"))
+        assertEquals(PaymentEvent.OrderPlaced("ord-70"), events[events.size - 2])
+
+        val apps = emptyList<PaymentEvent.InstalledUpiApps.UpiAppDetails>()
+        presenter.dispatch(UpiPaymentAction.FetchPopularUpiIntentApps(upi))
+        idle()
+        assertEquals(PaymentEvent.PopularInstalledUpiApps(apps), events.last())
+        presenter.onPaymentEventConsumed()
+        presenter.dispatch(UpiPaymentAction.FetchUpiSupportingApps(upi))
+        idle()
+        assertEquals(PaymentEvent.InstalledUpiApps(apps), events.last())
+        presenter.close()
+    }
+
+    @Test
+    fun aPendingOrderIsPaidOnlyOnceItsFirstOrderIsActivated() {
+        val service = PendingOrderCancelServiceImpl(http, headers, domains) { MemberData("SH123", "Asha", null, "Free") }
+        server.enqueue(MockResponse().setBody("""{"orders":[{"basic":{"memberlogin":"SH123","order_id":"ord-70",
+            "status":"Activated","payment_mode":"UPI"}}]}"""))
+        assertEquals(StatusOfPendingOrder.Status.SUCCESSFUL, runBlocking { service.cancelOrder("ord-70", Channel()) }.data)
+        val request = server.takeRequest().requestUrl!!
+        assertEquals("/api/orders/SH123", request.encodedPath)
+        assertEquals("ord-70", request.queryParameter("order_id"))
+
+        repeat(12) { server.enqueue(MockResponse().setBody("""{"orders":[{"basic":{"memberlogin":"SH123","order_id":"ord-71",
+            "status":"Cancelled","payment_mode":"UPI"}}]}""")) }
+        assertEquals(StatusOfPendingOrder.Status.FAILED, runBlocking { service.cancelOrder("ord-71", Channel()) }.data)
+        assertEquals(13, server.requestCount)
     }
 }
