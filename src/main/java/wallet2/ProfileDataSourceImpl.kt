@@ -10,10 +10,10 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.decodeFromString
-import member.MemberData
-import models.AppServerError
+import app.auth.MemberData
+import com.zalvara.kmm.core.data.network.model.AppServerError
 import com.zalvara.kmm.core.data.network.model.DataWrapper
-import models.SoaHeaders
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import app.network.ApiDomains
 import app.network.BaseApiService
 import app.network.ErrorResult
@@ -21,7 +21,7 @@ import app.network.Failure
 import app.network.HttpClientSource
 import app.network.Resource2
 import app.network.Success
-import network.mapErrorMessage
+import app.network2.getErrorMessage
 
 internal class ProfileDataSourceImpl(
     networkGateway: HttpClientSource,
@@ -34,12 +34,12 @@ internal class ProfileDataSourceImpl(
         // apiGatewayUrl must end with a slash, because the path is joined to it directly and
         // memberLogin is appended unencoded.
         val pageUrl =
-            apiDomains().apiGatewayUrl + "astro/v1/user/wallet/balance/" + memberData.invoke().memberLogin
+            apiDomains().astroStarApiGatewayUrl + "astro/v1/user/wallet/balance/" + memberData.invoke().memberLogin
         val httpResponseResult: Resource2<DataWrapper<WalletBalance>> = try {
-            val response = networkGateway.client.get(pageUrl) {
+            val response = gateway.createHttpClient().get(pageUrl) {
                 // The headers lambda is called on each request, so the current header values are
                 // sent.
-                for ((key, value) in headers().headerMap) {
+                for ((key, value) in soaHeaders().toHeaders()) {
                     header(key, value)
                 }
                 contentType(ContentType.Application.Json)
@@ -53,8 +53,8 @@ internal class ProfileDataSourceImpl(
                     Success(data, response.status)
                 } else {
                     val serverError = json.decodeFromString<AppServerError>(response.bodyAsText())
-                    ErrorResult(
-                        statusCode = response.status,
+                    Failure(
+                        code = response.status,
                         error = serverError,
                         message = serverError.error.message,
                     )
@@ -64,15 +64,15 @@ internal class ProfileDataSourceImpl(
                 // A body that fails to decode is reported as 500, whatever status the server
                 // actually sent.
                 ErrorResult(
-                    statusCode = HttpStatusCode.InternalServerError,
-                    message = mapErrorMessage(e),
+                    code = HttpStatusCode.InternalServerError,
+                    message = getErrorMessage(e),
                     exception = e,
                 )
             } catch (e: Exception) {
                 // Other errors after a response arrived keep the real HTTP status.
                 ErrorResult(
-                    statusCode = response.status,
-                    message = mapErrorMessage(e),
+                    code = response.status,
+                    message = getErrorMessage(e),
                     exception = e,
                 )
             }
@@ -80,16 +80,16 @@ internal class ProfileDataSourceImpl(
             // The request itself failed, so no response status is available
             e.printStackTrace()
             Failure(
-                statusCode = HttpStatusCode.InternalServerError,
-                message = mapErrorMessage(e),
+                code = HttpStatusCode.InternalServerError,
+                message = getErrorMessage(e),
                 exception = e,
             )
         }
-        return httpResponseResult.map {
+        return httpResponseResult.transform {
             val balance = it.data
-            // formattedBalance is always rebuilt from totalBalance, replacing any value the body
+            // formattedWallet is always rebuilt from amount, replacing any value the body
             // carried.
-            balance.copy(formattedBalance = balance.totalBalance.toFormattedCurrencyWithSymbol())
+            balance.copy(formattedWallet = balance.amount.toFormattedCurrencyWithSymbol())
         }
     }
 }

@@ -6,6 +6,6 @@ import app.network.Resource2
 /**
  * Wallet balance lookup; failures are returned inside the Resource2, not thrown.
  */
-internal interface WalletBalanceApi {
+interface WalletBalanceApi {
     suspend fun fetchWalletBalance(): Resource2<WalletBalance>
 }

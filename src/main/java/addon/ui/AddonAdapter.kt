@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
-import app.currency.formatWholeAmount
+import app.payments.addons.formatWithCurrency
 import app.payment.binding.RechargeGridItemBinding
 import app.payment.model.AddonData2
 
@@ -25,7 +25,7 @@ class AddonAdapter(
     class AddonViewHolder(val binding: RechargeGridItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(addonData: AddonData2) {
             binding.apply {
-                rechargeAmountTextView.text = formatWholeAmount(addonData.amountWithoutGst, addonData.currency)
+                rechargeAmountTextView.text = addonData.amountWithoutGst.formatWithCurrency(addonData.currency)
                 
                 // Check if there's a second benefit (index 1) for extra discount
                 val secondBenefit = addonData.benefits.getOrNull(1)

@@ -78,7 +78,7 @@ class WalletRepositoryImpl(
         val result = walletBalanceApi.fetchWalletBalance()
         // A failed balance request leaves the stored balance unchanged.
         if (result is Success) {
-            walletBalanceDao.updateBalance(result.data.balance, result.data.currency)
+            walletBalanceDao.updateBalance(result.data.amount, result.data.currencySymbol)
         }
     }
 
