@@ -74,6 +74,40 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import photo.upload.launch.PhotoUploadLauncher;
 import retrofit2.Retrofit;
+import app.auth2.NoArgFactory;
+import app.chat.labels.ProfilePagingStore;
+import app.di.providers2.IdProofFlowFactory;
+import app.di.providers2.TrackingModule;
+import app.notify.KafkaEventTrackerFactory;
+import app.rog.facebook.SnowPlowTracker_Factory;
+import app.tracking2.AppSettingsFactory;
+import app.tracking2.ChannelFactory;
+import app.tracking2.ClientFactory;
+import app.tracking2.ConfigFactory;
+import app.tracking2.DualDependencyFactory;
+import app.tracking2.LoggerFactory;
+import app.tracking2.PairFactory;
+import app.tracking2.PreferenceBoundFactory;
+import app.tracking2.PresenceFactory;
+import app.tracking2.ResolverFactory;
+import app.tracking2.ServiceFactory;
+import app.tracking2.SingleDependencyFactory;
+import app.tracking2.ThirdFactory;
+import app.tracking2.TrackerManager;
+import app.tracking2.TrueViewTrackingFactory;
+import app.tracking2.ViewedBatchTrackingFactory;
+import com.zalvara.android.data.db.RoomModule_ProvidesProfileDetailDaoFactory;
+import com.zalvara.android.data.network.soa_api.tracking.RetrofitApiHelperImpl;
+import com.zalvara.android.feature.base.BaseActivity;
+import com.zalvara.android.feature.base.BaseActivity_MembersInjector;
+import com.zalvara.android.utils.tracking.snow_plow.SnowPlowBatchTracker_Factory;
+import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker_Factory;
+import com.zalvara.android.utils.tracking.snow_plow.SnowPlowRealtimeTracker_Factory;
+import com.zalvara.android.utils.tracking.snow_plow.TrueViewTracking_Factory;
+import com.zalvara.android.utils.tracking.snow_plow.ViewedUnviewedBatchTracking_Factory;
+import di.factories.ContextAnalyticsFactory;
+import member.flow.MemberRepositoryImpl;
+import rensato.PartnerPrefsSuggestionTracker;
 
 @DaggerGenerated
 @Generated(
@@ -110,6 +144,8 @@ public final class DaggerProfileTrackerGroup {
 
     private ForgotPasswordModule forgotPasswordModule;
 
+    private TrackingModule trackingModule;
+
     @Override
     public Builder appContext(AppContextHolder appContextHolder) {
       this.appContext = Preconditions.checkNotNull(appContextHolder);
@@ -141,7 +177,10 @@ public final class DaggerProfileTrackerGroup {
       if (forgotPasswordModule == null) {
         this.forgotPasswordModule = new ForgotPasswordModule();
       }
-      return new ProfileTrackerGroupImpl(appContext, networkConfig, placesClientProvider, appModule, networkModule, roomModule, forgotPasswordModule);
+      if (trackingModule == null) {
+        this.trackingModule = new TrackingModule();
+      }
+      return new ProfileTrackerGroupImpl(appContext, networkConfig, placesClientProvider, appModule, networkModule, roomModule, forgotPasswordModule, trackingModule);
     }
   }
 
@@ -159,6 +198,8 @@ public final class DaggerProfileTrackerGroup {
     private final RoomModule roomModule;
 
     private final ForgotPasswordModule forgotPasswordModule;
+
+    private final TrackingModule trackingModule;
 
     private final ProfileTrackerGroupImpl profileTrackerGroupImpl = this;
 
@@ -182,10 +223,14 @@ public final class DaggerProfileTrackerGroup {
 
     private Provider<RoomAppDatabase> provideRoomDatabaseProvider;
 
+    private Provider<MemberRepositoryImpl> memberRepositoryImplProvider;
+
+    private Provider<ProfilePagingStore> profilePagingStoreProvider;
+
     private ProfileTrackerGroupImpl(AppContextHolder appContextParam,
         NetworkConfig networkConfigParam, PlacesClientProvider placesClientProviderParam,
         AppModule appModuleParam, NetworkModule networkModuleParam, RoomModule roomModuleParam,
-        ForgotPasswordModule forgotPasswordModuleParam) {
+        ForgotPasswordModule forgotPasswordModuleParam, TrackingModule trackingModuleParam) {
       this.appContext = appContextParam;
       this.networkConfig = networkConfigParam;
       this.placesClientProvider = placesClientProviderParam;
@@ -193,6 +238,7 @@ public final class DaggerProfileTrackerGroup {
       this.networkModule = networkModuleParam;
       this.roomModule = roomModuleParam;
       this.forgotPasswordModule = forgotPasswordModuleParam;
+      this.trackingModule = trackingModuleParam;
       initialize(appContextParam, networkConfigParam);
 
     }
@@ -212,6 +258,34 @@ public final class DaggerProfileTrackerGroup {
       this.prefSaverOldProvider = DoubleCheck.provider(PrefSaverOld_Factory.create(PreferenceUtil_Factory.create(contextProvider), ContextObjectFactory.create(contextProvider), experimentStoreProvider, preferenceHelperProvider, InAppUpdateLocalStorage::new));
       this.provideRoomDatabaseProvider = DoubleCheck.provider(RoomModule_ProvideRoomDatabaseFactory.create(roomModule, contextProvider));
       this.appExecutorsProvider = DoubleCheck.provider((Provider<AppExecutors>) AppExecutors::new);
+      // The signed-in member's repository and the listings' paging state: one each, shared by the trackers and screens.
+      this.memberRepositoryImplProvider = DoubleCheck.provider((Provider<MemberRepositoryImpl>) () -> new MemberRepositoryImpl(PreferenceUtil_Factory.newInstance(contextProvider.get()), preferenceHelperProvider.get(), ContextObjectFactory.provideObject(contextProvider.get())));
+      this.profilePagingStoreProvider = DoubleCheck.provider((Provider<ProfilePagingStore>) ProfilePagingStore::new);
+    }
+
+    private TrackerManager trackerManager() {
+      AppExecutors executors = appExecutorsProvider.get();
+      MemberRepositoryImpl memberRepository = memberRepositoryImplProvider.get();
+      AppPreferenceHelper preferenceHelper = AppPreferenceHelper.getInstance(contextProvider.get());
+      return IdProofFlowFactory.newInstance(trackingModule,
+          TrueViewTrackingFactory.newInstance(TrueViewTracking_Factory.newInstance(preferenceHelper), executors),
+          ViewedBatchTrackingFactory.newInstance(ViewedUnviewedBatchTracking_Factory.newInstance(preferenceHelper), PreferenceUtil_Factory.newInstance(contextProvider.get()), executors),
+          LoggerFactory.newInstance(executors),
+          PreferenceBoundFactory.newInstance(RoomModule_ProvidesProfileDetailDaoFactory.providesProfileDetailDao(roomModule, provideRoomDatabaseProvider.get()), executors, new RetrofitApiHelperImpl(), preferenceHelperProvider.get()),
+          ResolverFactory.newInstance(executors, profilePagingStoreProvider.get()),
+          AppSettingsFactory.newInstance(NoArgFactory.newInstance(), executors, preferenceHelper, KafkaEventTrackerFactory.newInstance(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())), contextProvider.get()),
+          SingleDependencyFactory.newInstance(executors),
+          ConfigFactory.newInstance(executors),
+          SnowPlowTracker_Factory.newInstance(SnowPlowBatchTracker_Factory.newInstance(preferenceHelperProvider.get()), SnowPlowRealtimeTracker_Factory.newInstance(preferenceHelperProvider.get())),
+          ChannelFactory.newInstance(executors, memberRepository),
+          ThirdFactory.newInstance(executors, memberRepository),
+          ServiceFactory.newInstance(executors, memberRepository),
+          PairFactory.newInstance(executors, memberRepository),
+          PresenceFactory.newInstance(executors, memberRepository),
+          DualDependencyFactory.newInstance(executors, memberRepository),
+          ClientFactory.newInstance(executors, memberRepository),
+          new PartnerPrefsSuggestionTracker(executors, memberRepository),
+          ContextAnalyticsFactory.newInstance(executors, memberRepository));
     }
 
     private ErrorLabelRepository errorLabelRepository() {
@@ -311,6 +385,12 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public RoomAppDatabase getDatabase() {
       return provideRoomDatabaseProvider.get();
+    }
+
+    @Override
+    public void injectBaseActivity(BaseActivity baseActivity) {
+      BaseActivity_MembersInjector.injectTrackerManager(baseActivity, trackerManager());
+      BaseActivity_MembersInjector.injectScreenshotBackport(baseActivity, photoUploadLauncher());
     }
 
     @Override

@@ -3,6 +3,7 @@ package component;
 import android.app.Application;
 import android.content.Context;
 import app.di.factories.AppModule;
+import app.di.providers2.TrackingModule;
 import app.di.places.PlacesClientProvider;
 import app.di4.AppContextHolder;
 import app.di4.EmptyMarker;
@@ -17,6 +18,7 @@ import com.google.android.libraries.places.api.net.PlacesClient;
 import com.zalvara.android.data.db.RoomAppDatabase;
 import com.zalvara.android.data.db.RoomModule;
 import com.zalvara.android.data.preference.PrefSaverOld;
+import com.zalvara.android.feature.base.BaseActivity;
 import com.zalvara.android.feature.base.BaseFragment;
 import com.zalvara.android.feature.base.BaseFullScreenActivity;
 import com.zalvara.kmm.core.data.network.model.SoaHeaders;
@@ -31,7 +33,7 @@ import retrofit2.Retrofit;
  * onCreateInjector, after which InjectorHolder serves it.
  */
 @Singleton
-@Component(modules = {AppContextHolder.class, NetworkConfig.class, HiddenStateModule.class, PlacesClientProvider.class, AppModule.class, NetworkModule.class, RoomModule.class, ForgotPasswordModule.class})
+@Component(modules = {AppContextHolder.class, NetworkConfig.class, HiddenStateModule.class, PlacesClientProvider.class, AppModule.class, NetworkModule.class, RoomModule.class, ForgotPasswordModule.class, TrackingModule.class})
 public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMarker, ForgotPasswordInjector {
 
   Context getContext();
@@ -53,6 +55,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   PrefSaverOld getCallingComponent();
 
   RoomAppDatabase getDatabase();
+
+  void injectBaseActivity(BaseActivity baseActivity);
 
   void injectBaseFragment(BaseFragment baseFragment);
 
