@@ -6,8 +6,14 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
+import app.di5.EntryPointProvider
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.utils.constants.AppConstants
 import com.zalvara.android.utils.initializers.DaggerInitializer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,6 +33,8 @@ class BaseScreensTest {
     class Screen : BaseFragment()
 
     class FullScreen : BaseFullScreenActivity()
+
+    class Plain : BaseActivity()
 
     @Before
     fun startComponent() {
@@ -60,5 +68,27 @@ class BaseScreensTest {
         val flags = activity.window.attributes.flags
         assertTrue(flags and WindowManager.LayoutParams.FLAG_FULLSCREEN != 0)
         assertTrue(secured(flags))
+    }
+
+    @Test
+    fun anActivityIsInjectedAndRestoresItsEntryPointOnlyWithinFortyMinutesOfItsPause() {
+        val prefs = PreferenceUtil.getInstance(RuntimeEnvironment.getApplication())
+        prefs.getEditor().clear().commit()
+        fun open() = Robolectric.buildActivity(Plain::class.java).also {
+            it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        }.setup().get()
+
+        prefs.setPreference(AppConstants.EVTPTVAL, "aG9tZQ==")
+        prefs.setPreference("pause_time", System.currentTimeMillis() - 39 * 60 * 1000L)
+        val activity = open()
+        assertNotNull(activity.trackerManager)
+        assertTrue(secured(activity.window.attributes.flags))
+        assertEquals("home", EntryPointProvider.getDecodedValue())
+        assertFalse(prefs.hasContainedPreferenceKey("pause_time"))
+
+        prefs.setPreference("pause_time", System.currentTimeMillis() - 41 * 60 * 1000L)
+        open()
+        assertNull(EntryPointProvider.getStoredValue())
+        assertFalse(prefs.hasContainedPreferenceKey(AppConstants.EVTPTVAL))
     }
 }
