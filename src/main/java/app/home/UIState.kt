@@ -1,8 +1,8 @@
 package app.home
 
 /**
- * loading defaults to false, so UIState() is the idle state.
+ * loading defaults to false, so UiState() is the idle state.
  */
-data class UIState (
+data class UiState (
     val loading: Boolean = false,
 )
