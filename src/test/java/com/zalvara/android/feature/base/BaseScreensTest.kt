@@ -72,17 +72,18 @@ class BaseScreensTest {
 
     @Test
     fun anActivityIsInjectedAndRestoresItsEntryPointOnlyWithinFortyMinutesOfItsPause() {
-        val prefs = PreferenceUtil.getInstance(RuntimeEnvironment.getApplication())
-        prefs.getEditor().clear().commit()
         fun open() = Robolectric.buildActivity(Plain::class.java).also {
             it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
         }.setup().get()
-
-        prefs.setPreference(AppConstants.EVTPTVAL, "aG9tZQ==")
-        prefs.setPreference("pause_time", System.currentTimeMillis() - 39 * 60 * 1000L)
         val activity = open()
         assertNotNull(activity.trackerManager)
         assertTrue(secured(activity.window.attributes.flags))
+
+        // Read after the first screen: the component's preference classes point PreferenceUtil at this application.
+        val prefs = PreferenceUtil.getInstance(RuntimeEnvironment.getApplication())
+        prefs.setPreference(AppConstants.EVTPTVAL, "aG9tZQ==")
+        prefs.setPreference("pause_time", System.currentTimeMillis() - 39 * 60 * 1000L)
+        open()
         assertEquals("home", EntryPointProvider.getDecodedValue())
         assertFalse(prefs.hasContainedPreferenceKey("pause_time"))
 
