@@ -52,7 +52,7 @@ class JsonLookupMasterApi(
                         AppServerError.serializer(),
                         responseBody!!
                     )
-                    Unsuccessful(code = networkResponse.code, errorData = errorResult, message = errorResult.error.message)
+                    Unsuccessful(code = networkResponse.code, error = errorResult, message = errorResult.error.message)
                 }
             } catch (e: Exception) {
                 logException(e)

@@ -32,10 +32,10 @@ import app.network2.NetworkErrorMessages
 import app.network2.NetworkResponseData
 import app.network2.getJson
 import app.network2.logException
-import payload.ApiPayload
+import com.zalvara.kmm.core.data.network.model.DataWrapper
 import peldetor.PeldeTorResponseData
 import app.network.resource.NetworkError
-import resource.Resource
+import app.network.resource.Resource2
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
 import java.util.concurrent.CancellationException
@@ -64,7 +64,7 @@ class LookupApiClient(
         private const val REQUEST_CASTE_FIELDSET_VALUE = "caste"
     }
 
-    override suspend fun fetchVersion(lookUpVersion: String): Resource<PeldeTorResponseData> {
+    override suspend fun fetchVersion(lookUpVersion: String): Resource2<PeldeTorResponseData> {
         // The path is appended directly to the base URL. The base must end with "/", or "api" runs
         // into its last segment. The same holds for every method in this class.
         val fullPath = "${apiDomains.getBaseUrl()}api/lookup/fields-options"
@@ -81,7 +81,7 @@ class LookupApiClient(
         return try {
             val response = gateway.createHttpClient().get(fullPath) {
                 // The lookup version is passed as a query parameter. The response is decoded as
-                // PeldeTorResponseData, not wrapped in ApiPayload.
+                // PeldeTorResponseData, not wrapped in DataWrapper.
                 parameter("version", lookUpVersion)
                 headers {
                     finalHeaders.forEach { (key, value) ->
@@ -105,7 +105,7 @@ class LookupApiClient(
                 if (networkResponse.code in 200..299) {
                     Success(
                         data = json.decodeFromString<PeldeTorResponseData>(networkResponse.body!!),
-                        statusCode = networkResponse.code
+                        code = networkResponse.code
                     )
                 } else {
                     // A non-2xx body is decoded as AppServerError, and its error.message becomes
@@ -114,7 +114,7 @@ class LookupApiClient(
                     val errorWrapper =
                         json.decodeFromString<AppServerError>(networkResponse.body!!)
                     Unsuccessful(
-                        statusCode = networkResponse.code,
+                        code = networkResponse.code,
                         error = errorWrapper,
                         message = errorWrapper.error.message,
                     )
@@ -124,7 +124,7 @@ class LookupApiClient(
                 // getErrorMessage, not the exception itself.
                 logException(ex)
                 Unsuccessful(
-                    statusCode = networkResponse.code,
+                    code = networkResponse.code,
                     message = NetworkErrorMessages.getErrorMessage(ex),
                 )
             }
@@ -137,15 +137,15 @@ class LookupApiClient(
             }
             logException(ex)
             NetworkError(
-                ex = ex,
-                errorMessage = NetworkErrorMessages.getErrorMessage(ex),
+                exception = ex,
+                message = NetworkErrorMessages.getErrorMessage(ex),
             )
         }
     }
 
     override suspend fun searchEmployers(
         query: String,
-    ): Resource<ApiPayload<BaseEmployerResponse>> {
+    ): Resource2<DataWrapper<BaseEmployerResponse>> {
         val fullPath = "${apiDomains.getBaseUrl()}api/lookup"
 
         val finalHeaders = soaHeaders()
@@ -173,16 +173,16 @@ class LookupApiClient(
 
                 if (networkResponse.code in 200..299) {
                     Success(
-                        data = json.decodeFromString<ApiPayload<BaseEmployerResponse>>(
+                        data = json.decodeFromString<DataWrapper<BaseEmployerResponse>>(
                             networkResponse.body!!
                         ),
-                        statusCode = networkResponse.code
+                        code = networkResponse.code
                     )
                 } else {
                     val errorWrapper =
                         json.decodeFromString<AppServerError>(networkResponse.body!!)
                     Unsuccessful(
-                        statusCode = networkResponse.code,
+                        code = networkResponse.code,
                         error = errorWrapper,
                         message = errorWrapper.error.message,
                     )
@@ -190,7 +190,7 @@ class LookupApiClient(
             } catch (ex: Exception) {
                 logException(ex)
                 Unsuccessful(
-                    statusCode = networkResponse.code,
+                    code = networkResponse.code,
                     message = NetworkErrorMessages.getErrorMessage(ex),
                 )
             }
@@ -200,15 +200,15 @@ class LookupApiClient(
             }
             logException(ex)
             NetworkError(
-                ex = ex,
-                errorMessage = NetworkErrorMessages.getErrorMessage(ex),
+                exception = ex,
+                message = NetworkErrorMessages.getErrorMessage(ex),
             )
         }
     }
 
     override suspend fun fetchStatesByCountry(
         country: String
-    ): Resource<ApiPayload<GenericLocation<BaseLocationStateByFrequency<String>>>> {
+    ): Resource2<DataWrapper<GenericLocation<BaseLocationStateByFrequency<String>>>> {
         val fullPath = "${apiDomains.getBaseUrl()}api/lookup/decorate"
 
         val finalHeaders = soaHeaders()
@@ -241,16 +241,16 @@ class LookupApiClient(
 
                 if (networkResponse.code in 200..299) {
                     Success(
-                        data = json.decodeFromString<ApiPayload<GenericLocation<BaseLocationStateByFrequency<String>>>>(
+                        data = json.decodeFromString<DataWrapper<GenericLocation<BaseLocationStateByFrequency<String>>>>(
                             networkResponse.body!!
                         ),
-                        statusCode = networkResponse.code
+                        code = networkResponse.code
                     )
                 } else {
                     val errorWrapper =
                         json.decodeFromString<AppServerError>(networkResponse.body!!)
                     Unsuccessful(
-                        statusCode = networkResponse.code,
+                        code = networkResponse.code,
                         error = errorWrapper,
                         message = errorWrapper.error.message,
                     )
@@ -258,7 +258,7 @@ class LookupApiClient(
             } catch (ex: Exception) {
                 logException(ex)
                 Unsuccessful(
-                    statusCode = networkResponse.code,
+                    code = networkResponse.code,
                     message = NetworkErrorMessages.getErrorMessage(ex),
                 )
             }
@@ -268,15 +268,15 @@ class LookupApiClient(
             }
             logException(ex)
             NetworkError(
-                ex = ex,
-                errorMessage = NetworkErrorMessages.getErrorMessage(ex),
+                exception = ex,
+                message = NetworkErrorMessages.getErrorMessage(ex),
             )
         }
     }
 
     override suspend fun searchColleges(
         query: String,
-    ): Resource<ApiPayload<BaseCollegeResponse>> {
+    ): Resource2<DataWrapper<BaseCollegeResponse>> {
         val fullPath = "${apiDomains.getBaseUrl()}api/lookup"
 
         val finalHeaders = soaHeaders()
@@ -301,15 +301,15 @@ class LookupApiClient(
                 val json = getJson()
                 if (networkResponse.code in 200..299) {
                     Success(
-                        data = json.decodeFromString<ApiPayload<BaseCollegeResponse>>(
+                        data = json.decodeFromString<DataWrapper<BaseCollegeResponse>>(
                             networkResponse.body!!
-                        ), statusCode = networkResponse.code
+                        ), code = networkResponse.code
                     )
                 } else {
                     val errorWrapper =
                         json.decodeFromString<AppServerError>(networkResponse.body!!)
                     Unsuccessful(
-                        statusCode = networkResponse.code,
+                        code = networkResponse.code,
                         error = errorWrapper,
                         message = errorWrapper.error.message,
                     )
@@ -317,7 +317,7 @@ class LookupApiClient(
             } catch (ex: Exception) {
                 logException(ex)
                 Unsuccessful(
-                    statusCode = networkResponse.code,
+                    code = networkResponse.code,
                     message = NetworkErrorMessages.getErrorMessage(ex),
                 )
             }
@@ -327,13 +327,13 @@ class LookupApiClient(
             }
             logException(ex)
             NetworkError(
-                ex = ex,
-                errorMessage = NetworkErrorMessages.getErrorMessage(ex),
+                exception = ex,
+                message = NetworkErrorMessages.getErrorMessage(ex),
             )
         }
     }
 
-    override suspend fun fetchFamilyAffluence(): Resource<FamilyAffluenceNetworkModel> {
+    override suspend fun fetchFamilyAffluence(): Resource2<FamilyAffluenceNetworkModel> {
         val fullPath = "${apiDomains.getBaseUrl()}api/lookup"
 
         val finalHeaders = soaHeaders()
@@ -360,13 +360,13 @@ class LookupApiClient(
                         data = json.decodeFromString<FamilyAffluenceNetworkModel>(
                             networkResponse.body!!
                         ),
-                        statusCode = networkResponse.code
+                        code = networkResponse.code
                     )
                 } else {
                     val errorWrapper =
                         json.decodeFromString<AppServerError>(networkResponse.body!!)
                     Unsuccessful(
-                        statusCode = networkResponse.code,
+                        code = networkResponse.code,
                         error = errorWrapper,
                         message = errorWrapper.error.message,
                     )
@@ -374,7 +374,7 @@ class LookupApiClient(
             } catch (ex: Exception) {
                 logException(ex)
                 Unsuccessful(
-                    statusCode = networkResponse.code,
+                    code = networkResponse.code,
                     message = NetworkErrorMessages.getErrorMessage(ex),
                 )
             }
@@ -384,8 +384,8 @@ class LookupApiClient(
             }
             logException(ex)
             NetworkError(
-                ex = ex,
-                errorMessage = NetworkErrorMessages.getErrorMessage(ex),
+                exception = ex,
+                message = NetworkErrorMessages.getErrorMessage(ex),
             )
         }
     }
@@ -393,7 +393,7 @@ class LookupApiClient(
     override suspend fun fetchDistricts(
         country: String,
         state: String
-    ): Resource<ApiPayload<GenericLocation<BaseLocationState<NestedStates<NestedDistrict>>>>> {
+    ): Resource2<DataWrapper<GenericLocation<BaseLocationState<NestedStates<NestedDistrict>>>>> {
         val fullPath = "${apiDomains.getBaseUrl()}api/lookup/decorate"
 
         val finalHeaders = soaHeaders()
@@ -423,16 +423,16 @@ class LookupApiClient(
 
                 if (networkResponse.code in 200..299) {
                     Success(
-                        data = json.decodeFromString<ApiPayload<GenericLocation<BaseLocationState<NestedStates<NestedDistrict>>>>>(
+                        data = json.decodeFromString<DataWrapper<GenericLocation<BaseLocationState<NestedStates<NestedDistrict>>>>>(
                             networkResponse.body!!
                         ),
-                        statusCode = networkResponse.code
+                        code = networkResponse.code
                     )
                 } else {
                     val errorWrapper =
                         json.decodeFromString<AppServerError>(networkResponse.body!!)
                     Unsuccessful(
-                        statusCode = networkResponse.code,
+                        code = networkResponse.code,
                         error = errorWrapper,
                         message = errorWrapper.error.message,
                     )
@@ -440,7 +440,7 @@ class LookupApiClient(
             } catch (ex: Exception) {
                 logException(ex)
                 Unsuccessful(
-                    statusCode = networkResponse.code,
+                    code = networkResponse.code,
                     message = NetworkErrorMessages.getErrorMessage(ex),
                 )
             }
@@ -450,8 +450,8 @@ class LookupApiClient(
             }
             logException(ex)
             NetworkError(
-                ex = ex,
-                errorMessage = NetworkErrorMessages.getErrorMessage(ex),
+                exception = ex,
+                message = NetworkErrorMessages.getErrorMessage(ex),
             )
         }
     }
@@ -459,7 +459,7 @@ class LookupApiClient(
     override suspend fun fetchCities(
         country: String,
         state: String
-    ): Resource<ApiPayload<GenericLocation<BaseLocationState<BaseStates<BaseCityByFrequency>>>>> {
+    ): Resource2<DataWrapper<GenericLocation<BaseLocationState<BaseStates<BaseCityByFrequency>>>>> {
         val fullPath = "${apiDomains.getBaseUrl()}api/lookup/decorate"
 
         val finalHeaders = soaHeaders()
@@ -489,15 +489,15 @@ class LookupApiClient(
 
                 if (networkResponse.code in 200..299) {
                     Success(
-                        data = json.decodeFromString<ApiPayload<GenericLocation<BaseLocationState<BaseStates<BaseCityByFrequency>>>>>(
+                        data = json.decodeFromString<DataWrapper<GenericLocation<BaseLocationState<BaseStates<BaseCityByFrequency>>>>>(
                             networkResponse.body!!
-                        ), statusCode = networkResponse.code
+                        ), code = networkResponse.code
                     )
                 } else {
                     val errorWrapper =
                         json.decodeFromString<AppServerError>(networkResponse.body!!)
                     Unsuccessful(
-                        statusCode = networkResponse.code,
+                        code = networkResponse.code,
                         error = errorWrapper,
                         message = errorWrapper.error.message,
                     )
@@ -505,7 +505,7 @@ class LookupApiClient(
             } catch (ex: Exception) {
                 logException(ex)
                 Unsuccessful(
-                    statusCode = networkResponse.code,
+                    code = networkResponse.code,
                     message = NetworkErrorMessages.getErrorMessage(ex),
                 )
             }
@@ -515,8 +515,8 @@ class LookupApiClient(
             }
             logException(ex)
             NetworkError(
-                ex = ex,
-                errorMessage = NetworkErrorMessages.getErrorMessage(ex),
+                exception = ex,
+                message = NetworkErrorMessages.getErrorMessage(ex),
             )
         }
     }
@@ -525,7 +525,7 @@ class LookupApiClient(
         firstName: String,
         secondName: String,
         sessionId: String
-    ): Resource<ReligionAndMotherTongueNetworkModel> {
+    ): Resource2<ReligionAndMotherTongueNetworkModel> {
         // Unlike every other method here, this uses getUserBaseUrl and the guest token instead of
         // getBaseUrl and accessTokenProvider.
         val fullPath = "${apiDomains.getUserBaseUrl()}user/v1/prediction"
@@ -557,13 +557,13 @@ class LookupApiClient(
                     Success(
                         data = json.decodeFromString<ReligionAndMotherTongueNetworkModel>(
                             networkResponse.body!!
-                        ), statusCode = networkResponse.code
+                        ), code = networkResponse.code
                     )
                 } else {
                     val errorWrapper =
                         json.decodeFromString<AppServerError>(networkResponse.body!!)
                     Unsuccessful(
-                        statusCode = networkResponse.code,
+                        code = networkResponse.code,
                         error = errorWrapper,
                         message = errorWrapper.error.message,
                     )
@@ -571,7 +571,7 @@ class LookupApiClient(
             } catch (ex: Exception) {
                 logException(ex)
                 Unsuccessful(
-                    statusCode = networkResponse.code,
+                    code = networkResponse.code,
                     message = NetworkErrorMessages.getErrorMessage(ex),
                 )
             }
@@ -581,13 +581,13 @@ class LookupApiClient(
             }
             logException(ex)
             NetworkError(
-                ex = ex,
-                errorMessage = NetworkErrorMessages.getErrorMessage(ex),
+                exception = ex,
+                message = NetworkErrorMessages.getErrorMessage(ex),
             )
         }
     }
 
-    override suspend fun fetchEducations(): Resource<ApiPayload<BaseEducation>> {
+    override suspend fun fetchEducations(): Resource2<DataWrapper<BaseEducation>> {
         val fullPath = "${apiDomains.getBaseUrl()}api/list/decorate"
 
         val finalHeaders = soaHeaders()
@@ -613,15 +613,15 @@ class LookupApiClient(
 
                 if (networkResponse.code in 200..299) {
                     Success(
-                        data = json.decodeFromString<ApiPayload<BaseEducation>>(
+                        data = json.decodeFromString<DataWrapper<BaseEducation>>(
                             networkResponse.body!!
-                        ), statusCode = networkResponse.code
+                        ), code = networkResponse.code
                     )
                 } else {
                     val errorWrapper =
                         json.decodeFromString<AppServerError>(networkResponse.body!!)
                     Unsuccessful(
-                        statusCode = networkResponse.code,
+                        code = networkResponse.code,
                         error = errorWrapper,
                         message = errorWrapper.error.message,
                     )
@@ -629,7 +629,7 @@ class LookupApiClient(
             } catch (ex: Exception) {
                 logException(ex)
                 Unsuccessful(
-                    statusCode = networkResponse.code,
+                    code = networkResponse.code,
                     message = NetworkErrorMessages.getErrorMessage(ex),
                 )
             }
@@ -639,15 +639,15 @@ class LookupApiClient(
             }
             logException(ex)
             NetworkError(
-                ex = ex,
-                errorMessage = NetworkErrorMessages.getErrorMessage(ex),
+                exception = ex,
+                message = NetworkErrorMessages.getErrorMessage(ex),
             )
         }
     }
 
     override suspend fun fetchIncomes(
         country: String
-    ): Resource<ApiPayload<IncomeResponse>> {
+    ): Resource2<DataWrapper<IncomeResponse>> {
         val fullPath = "${apiDomains.getBaseUrl()}api/list"
 
         val finalHeaders = soaHeaders()
@@ -673,15 +673,15 @@ class LookupApiClient(
 
                 if (networkResponse.code in 200..299) {
                     Success(
-                        data = json.decodeFromString<ApiPayload<IncomeResponse>>(
+                        data = json.decodeFromString<DataWrapper<IncomeResponse>>(
                             networkResponse.body!!
-                        ), statusCode = networkResponse.code
+                        ), code = networkResponse.code
                     )
                 } else {
                     val errorWrapper =
                         json.decodeFromString<AppServerError>(networkResponse.body!!)
                     Unsuccessful(
-                        statusCode = networkResponse.code,
+                        code = networkResponse.code,
                         error = errorWrapper,
                         message = errorWrapper.error.message,
                     )
@@ -689,7 +689,7 @@ class LookupApiClient(
             } catch (ex: Exception) {
                 logException(ex)
                 Unsuccessful(
-                    statusCode = networkResponse.code,
+                    code = networkResponse.code,
                     message = NetworkErrorMessages.getErrorMessage(ex),
                 )
             }
@@ -699,13 +699,13 @@ class LookupApiClient(
             }
             logException(ex)
             NetworkError(
-                ex = ex,
-                errorMessage = NetworkErrorMessages.getErrorMessage(ex),
+                exception = ex,
+                message = NetworkErrorMessages.getErrorMessage(ex),
             )
         }
     }
 
-    override suspend fun fetchIndustries(): Resource<ApiPayload<BaseIndustry>> {
+    override suspend fun fetchIndustries(): Resource2<DataWrapper<BaseIndustry>> {
         val fullPath = "${apiDomains.getBaseUrl()}api/list/decorate"
 
         val finalHeaders = soaHeaders()
@@ -730,15 +730,15 @@ class LookupApiClient(
 
                 if (networkResponse.code in 200..299) {
                     Success(
-                        data = json.decodeFromString<ApiPayload<BaseIndustry>>(
+                        data = json.decodeFromString<DataWrapper<BaseIndustry>>(
                             networkResponse.body!!
-                        ), statusCode = networkResponse.code
+                        ), code = networkResponse.code
                     )
                 } else {
                     val errorWrapper =
                         json.decodeFromString<AppServerError>(networkResponse.body!!)
                     Unsuccessful(
-                        statusCode = networkResponse.code,
+                        code = networkResponse.code,
                         error = errorWrapper,
                         message = errorWrapper.error.message,
                     )
@@ -746,7 +746,7 @@ class LookupApiClient(
             } catch (ex: Exception) {
                 logException(ex)
                 Unsuccessful(
-                    statusCode = networkResponse.code,
+                    code = networkResponse.code,
                     message = NetworkErrorMessages.getErrorMessage(ex),
                 )
             }
@@ -756,8 +756,8 @@ class LookupApiClient(
             }
             logException(ex)
             NetworkError(
-                ex = ex,
-                errorMessage = NetworkErrorMessages.getErrorMessage(ex),
+                exception = ex,
+                message = NetworkErrorMessages.getErrorMessage(ex),
             )
         }
     }
@@ -765,7 +765,7 @@ class LookupApiClient(
     override suspend fun fetchCastes(
         religion: String,
         motherTongue: String
-    ): Resource<ApiPayload<CastBaseResponseModel>> {
+    ): Resource2<DataWrapper<CastBaseResponseModel>> {
         val fullPath = "${apiDomains.getBaseUrl()}api/lookup"
 
         val finalHeaders = soaHeaders()
@@ -794,15 +794,15 @@ class LookupApiClient(
 
                 if (networkResponse.code in 200..299) {
                     Success(
-                        data = json.decodeFromString<ApiPayload<CastBaseResponseModel>>(
+                        data = json.decodeFromString<DataWrapper<CastBaseResponseModel>>(
                             networkResponse.body!!
-                        ), statusCode = networkResponse.code
+                        ), code = networkResponse.code
                     )
                 } else {
                     val errorWrapper =
                         json.decodeFromString<AppServerError>(networkResponse.body!!)
                     Unsuccessful(
-                        statusCode = networkResponse.code,
+                        code = networkResponse.code,
                         error = errorWrapper,
                         message = errorWrapper.error.message,
                     )
@@ -810,7 +810,7 @@ class LookupApiClient(
             } catch (ex: Exception) {
                 logException(ex)
                 Unsuccessful(
-                    statusCode = networkResponse.code,
+                    code = networkResponse.code,
                     message = NetworkErrorMessages.getErrorMessage(ex),
                 )
             }
@@ -820,8 +820,8 @@ class LookupApiClient(
             }
             logException(ex)
             NetworkError(
-                ex = ex,
-                errorMessage = NetworkErrorMessages.getErrorMessage(ex),
+                exception = ex,
+                message = NetworkErrorMessages.getErrorMessage(ex),
             )
         }
     }
@@ -830,7 +830,7 @@ class LookupApiClient(
         country: String,
         motherTongue: String,
         religion: String
-    ): Resource<ApiPayload<BaseEthnicityResponse>> {
+    ): Resource2<DataWrapper<BaseEthnicityResponse>> {
         val fullPath = "${apiDomains.getBaseUrl()}api/lookup"
 
         val finalHeaders = soaHeaders()
@@ -859,15 +859,15 @@ class LookupApiClient(
 
                 if (networkResponse.code in 200..299) {
                     Success(
-                        data = json.decodeFromString<ApiPayload<BaseEthnicityResponse>>(
+                        data = json.decodeFromString<DataWrapper<BaseEthnicityResponse>>(
                             networkResponse.body!!
-                        ), statusCode = networkResponse.code
+                        ), code = networkResponse.code
                     )
                 } else {
                     val errorWrapper =
                         json.decodeFromString<AppServerError>(networkResponse.body!!)
                     Unsuccessful(
-                        statusCode = networkResponse.code,
+                        code = networkResponse.code,
                         error = errorWrapper,
                         message = errorWrapper.error.message,
                     )
@@ -875,7 +875,7 @@ class LookupApiClient(
             } catch (ex: Exception) {
                 logException(ex)
                 Unsuccessful(
-                    statusCode = networkResponse.code,
+                    code = networkResponse.code,
                     message = NetworkErrorMessages.getErrorMessage(ex),
                 )
             }
@@ -885,8 +885,8 @@ class LookupApiClient(
             }
             logException(ex)
             NetworkError(
-                ex = ex,
-                errorMessage = NetworkErrorMessages.getErrorMessage(ex),
+                exception = ex,
+                message = NetworkErrorMessages.getErrorMessage(ex),
             )
         }
     }

@@ -16,7 +16,7 @@ import com.zalvara.kmm.members.lookup_data.data.lookup.repository.network.model.
 import com.zalvara.kmm.members.lookup_data.data.lookup.repository.network.model.NestedDistrict
 import com.zalvara.kmm.members.lookup_data.data.lookup.repository.network.model.NestedStates
 import com.zalvara.kmm.members.lookup_data.data.lookup.repository.network.model.ReligionAndMotherTongueNetworkModel
-import payload.ApiPayload
+import com.zalvara.kmm.core.data.network.model.DataWrapper
 import peldetor.PeldeTorResponseData
 import app.network.resource.Resource2
 
@@ -40,31 +40,31 @@ interface LookupDataApi {
     /**
      * Results depend on country, mother tongue and religion together.
      */
-    suspend fun fetchEthnicities(country: String, motherTongue: String, religion: String): Resource2<ApiPayload<BaseEthnicityResponse>>
-    suspend fun fetchIncomes(country: String): Resource2<ApiPayload<IncomeResponse>>
+    suspend fun fetchEthnicities(country: String, motherTongue: String, religion: String): Resource2<DataWrapper<BaseEthnicityResponse>>
+    suspend fun fetchIncomes(country: String): Resource2<DataWrapper<IncomeResponse>>
     /**
      * Religion comes first here but last in fetchEthnicities. Plain String parameters make a
      * swapped argument compile silently.
      */
-    suspend fun fetchCastes(religion: String, motherTongue: String): Resource2<ApiPayload<CastBaseResponseModel>>
+    suspend fun fetchCastes(religion: String, motherTongue: String): Resource2<DataWrapper<CastBaseResponseModel>>
     /**
      * Cities are grouped by frequency under each state.
      */
-    suspend fun fetchCities(country: String, state: String): Resource2<ApiPayload<GenericLocation<BaseLocationState<BaseStates<BaseCityByFrequency>>>>>
+    suspend fun fetchCities(country: String, state: String): Resource2<DataWrapper<GenericLocation<BaseLocationState<BaseStates<BaseCityByFrequency>>>>>
     /**
      * Takes the same country and state arguments as fetchCities, but returns districts nested
      * under states.
      */
-    suspend fun fetchDistricts(country: String, state: String): Resource2<ApiPayload<GenericLocation<BaseLocationState<NestedStates<NestedDistrict>>>>>
+    suspend fun fetchDistricts(country: String, state: String): Resource2<DataWrapper<GenericLocation<BaseLocationState<NestedStates<NestedDistrict>>>>>
     /**
      * Free-text search; fetchEducations and fetchIndustries return whole lists instead.
      */
-    suspend fun searchColleges(query: String): Resource2<ApiPayload<BaseCollegeResponse>>
-    suspend fun fetchEducations(): Resource2<ApiPayload<BaseEducation>>
-    suspend fun fetchIndustries(): Resource2<ApiPayload<BaseIndustry>>
-    suspend fun searchEmployers(query: String): Resource2<ApiPayload<BaseEmployerResponse>>
+    suspend fun searchColleges(query: String): Resource2<DataWrapper<BaseCollegeResponse>>
+    suspend fun fetchEducations(): Resource2<DataWrapper<BaseEducation>>
+    suspend fun fetchIndustries(): Resource2<DataWrapper<BaseIndustry>>
+    suspend fun searchEmployers(query: String): Resource2<DataWrapper<BaseEmployerResponse>>
     /**
      * States come back as plain strings, grouped by frequency.
      */
-    suspend fun fetchStatesByCountry(country: String): Resource2<ApiPayload<GenericLocation<BaseLocationStateByFrequency<String>>>>
+    suspend fun fetchStatesByCountry(country: String): Resource2<DataWrapper<GenericLocation<BaseLocationStateByFrequency<String>>>>
 }

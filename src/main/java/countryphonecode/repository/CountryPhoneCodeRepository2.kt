@@ -5,7 +5,7 @@ import app.lookup.dao.CountryPhoneCodeDaoModel
 import app.network.resource.Success
 import app.phonecode.CountryPhoneCode
 import app.prefs.LocalStorage
-import countryphonecode.mapper.toCountryPhoneCode
+import countryphone.mapper.toCountryPhoneCode
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import members.countryphone.CountryPhoneCodeSource
@@ -39,6 +39,7 @@ internal class CountryPhoneCodeRepository2(
                     countryPhoneCodeDao.replaceAll(response.data.codes.map { it.toCountryPhoneCode() })
                     localStorage.putString(versionKey, response.data.version)
                 }
+                else -> {}
             }
             // Any non-Success response returns false and leaves rows and key untouched.
             return response is Success

@@ -9,6 +9,6 @@ import com.zalvara.kmm.members.lookup_data.data.lookup.repository.network.model.
 fun CountryNetworkModel.toCountryItem(): CountryDaoModel = CountryDaoModel(
     id = 0L,
     displayValue = displayValue,
-    serverCode = value.getOrNull(0),
+    value_ = value.getOrNull(0),
     category = category?.getOrNull(0)
 )

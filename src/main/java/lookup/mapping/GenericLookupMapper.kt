@@ -10,6 +10,6 @@ fun GenericLookupItemNetworkModel.toLookupItem(): GarveVelOptionDaoModel =
     GarveVelOptionDaoModel(
         id = 0L,
         displayValue = displayValue,
-        serverCode = value.getOrNull(0),
+        value_ = value.getOrNull(0),
         category = category?.getOrNull(0)
     )

@@ -14,7 +14,7 @@ fun ReligionAndMotherTongueNetworkModel.toMotherTongueSuggestions(): List<Mother
         MotherTongueDaoModel(
             id = 0L,
             displayValue = name,
-            serverCode = name,
+            value_ = name,
             category = "top"
         )
     }
@@ -23,7 +23,7 @@ fun ReligionAndMotherTongueNetworkModel.toMotherTongueSuggestions(): List<Mother
         MotherTongueDaoModel(
             id = 0L,
             displayValue = name,
-            serverCode = name,
+            value_ = name,
             category = null
         )
     }
@@ -35,6 +35,6 @@ fun MotherTongueNetworkModel.toMotherTongueItem(): MotherTongueDaoModel =
     MotherTongueDaoModel(
         id = 0L,
         displayValue = displayValue,
-        serverCode = value.getOrNull(0),
+        value_ = value.getOrNull(0),
         category = category?.getOrNull(0)
     )

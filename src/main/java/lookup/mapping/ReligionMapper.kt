@@ -7,7 +7,7 @@ import com.zalvara.kmm.members.lookup_data.data.lookup.repository.network.model.
 fun ReligionNetworkModel.toReligionItem(): ReligionDaoModel = ReligionDaoModel(
     id = 0L,
     displayValue = displayValue,
-    serverCode = value.getOrNull(0),
+    value_ = value.getOrNull(0),
     category = category?.getOrNull(0)
 )
 
@@ -19,7 +19,7 @@ fun ReligionAndMotherTongueNetworkModel.toReligionSuggestions(): List<ReligionDa
         ReligionDaoModel(
             id = 0L,
             displayValue = it,
-            serverCode = it,
+            value_ = it,
             category = null
         )
     } ?: emptyList()

@@ -5,7 +5,7 @@ import app.network.resource.Resource2
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
 import app.network2.NetworkResponseData
-import app.network2.errorMessageOf
+import app.network2.errorMessage
 import app.network2.json
 import app.network2.logException
 import app.prefs.JsonAssetLoader
@@ -42,13 +42,13 @@ class CountryPhoneCodeRepository (
                 }
             } catch (e: Exception) {
                 logException(e)
-                Unsuccessful(null, response.code, null, errorMessageOf(e))
+                Unsuccessful(null, response.code, null, errorMessage(e))
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             logException(e)
-            NetworkError(null, e, errorMessageOf(e))
+            NetworkError(null, e, errorMessage(e))
         }
         // Strips the DataWrapper so callers receive the model itself.
         return resource.map { it.data }

@@ -1,15 +1,15 @@
 package model.mapper
 
 import app.lookup.dao.CountryDaoModel
-import app.privacy.Country2
+import app.privacy.Country
 
 /**
- * Extension to convert CountryDaoModel to Country2
+ * Extension to convert CountryDaoModel to Country
  */
-fun CountryDaoModel.toFamilyModel(): Country2 =
-    Country2(
+fun CountryDaoModel.toFamilyModel(): Country =
+    Country(
         id = this.id,
         displayValue = this.displayValue,
-        value = this.value,
+        value = this.value_,
         category = this.category
     )

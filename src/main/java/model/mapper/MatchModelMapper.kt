@@ -1,15 +1,15 @@
 package model.mapper
 
 import app.lookup.dao.MotherTongueDaoModel
-import app.privacy.MotherTongue2
+import app.privacy.MotherTongue
 
 /**
- * Extension to convert MotherTongueDaoModel to MotherTongue2
+ * Extension to convert MotherTongueDaoModel to MotherTongue
  */
-fun MotherTongueDaoModel.toMatchModel(): MotherTongue2 =
-    MotherTongue2(
+fun MotherTongueDaoModel.toMatchModel(): MotherTongue =
+    MotherTongue(
         id = this.id,
         displayValue = this.displayValue,
-        value = this.value,
+        value = this.value_,
         category = this.category
     )

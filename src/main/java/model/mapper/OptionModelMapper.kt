@@ -10,6 +10,6 @@ fun GarveVelOptionDaoModel.toOptionModel(): GarveVelOption =
     GarveVelOption(
         id = this.id,
         displayValue = this.displayValue,
-        value = this.value,
+        value = this.value_,
         category = this.category
     )

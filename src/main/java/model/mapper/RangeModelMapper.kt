@@ -1,15 +1,15 @@
 package model.mapper
 
 import app.lookup.dao.ReligionDaoModel
-import app.privacy.Religion2
+import app.privacy.Religion
 
 /**
- * Extension to convert ReligionDaoModel to Religion2
+ * Extension to convert ReligionDaoModel to Religion
  */
-fun ReligionDaoModel.toRangeModel(): Religion2 =
-    Religion2(
+fun ReligionDaoModel.toRangeModel(): Religion =
+    Religion(
         id = this.id,
         displayValue = this.displayValue,
-        value = this.value,
+        value = this.value_,
         category = this.category
     )

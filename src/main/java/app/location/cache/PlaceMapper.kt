@@ -7,8 +7,8 @@ import privacy.options.PrivacyOptionsAlbumModel
  * A null disabled or defaultSettings flag reads back as false.
  */
 fun PrivacyOptionsAlbumModel.toPlace() = AlbumTypes(
-    filterDisplayTitle,
-    filterValue,
+    displayValue,
+    label,
     disabled ?: false,
     defaultSettings ?: false,
     albumSettings

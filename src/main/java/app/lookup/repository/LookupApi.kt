@@ -1,28 +1,28 @@
 package app.lookup.repository
 
-import app.lookup.model.LookupEntry
+import peldetor.AlbumTypes
 import app.privacy.AnnualIncome
 import app.privacy.ChildrenOptions
 import app.privacy.City
-import app.privacy.College2
+import app.privacy.College
 import app.privacy.Company
-import app.privacy.Country2
-import app.privacy.Diet2
-import app.privacy.District2
-import app.privacy.Ethnicity2
-import app.privacy.Height2
+import app.privacy.Country
+import app.privacy.Diet
+import app.privacy.District
+import app.privacy.Ethnicity
+import app.privacy.Height
 import app.privacy.LivingSinceOption
-import app.privacy.MaritalStatus2
-import app.privacy.MotherTongue2
+import app.privacy.MaritalStatus
+import app.privacy.MotherTongue
 import app.privacy.NumberOfChildrenOption
 import app.privacy.GarveVelOption
 import app.privacy.Qualification
-import app.privacy.Religion2
+import app.privacy.Religion
 import app.privacy.ResidencyStatusOption
 import app.privacy.States
 import app.privacy.SubCommunity
 import app.privacy.WorkingAsOption
-import app.privacy.WorkingOption
+import app.privacy.WorkingWithOption
 import com.zalvara.kmm.members.lookup_data.data.lookup.repository.network.model.GalnoRel
 import kotlinx.coroutines.flow.Flow
 
@@ -30,10 +30,10 @@ import kotlinx.coroutines.flow.Flow
  * Methods returning Flow hand back a stream to collect. The others return one value per call.
  */
 interface LookupApi {
-    suspend fun getColleges(query: String): List<College2>
+    suspend fun getColleges(query: String): List<College>
     suspend fun getChildrenOptions(): List<ChildrenOptions>
     suspend fun getCompanies(query: String): List<Company>
-    suspend fun getCountries(): List<Country2>
+    suspend fun getCountries(): List<Country>
     suspend fun getStates(country: String): List<States>
     /**
      * Cities are keyed by both country and state, so a state name alone is not enough.
@@ -43,32 +43,32 @@ interface LookupApi {
      * The options depend on the year of birth passed in.
      */
     suspend fun getLivingSinceOptions(yearOfBirth: Int): List<LivingSinceOption>
-    suspend fun getWorkingWithOptions(): List<WorkingOption>
+    suspend fun getWorkingWithOptions(): List<WorkingWithOption>
     suspend fun getIndustryOccupations(): List<WorkingAsOption>
     suspend fun getChildrenLivingOptions(): List<NumberOfChildrenOption>
     suspend fun getAnnualIncomes(country: String): List<AnnualIncome>
     suspend fun checkNameMatch(firstName: String, secondName: String): Boolean
     suspend fun getFamilyCategories():GalnoRel
-    suspend fun getReligions(): Flow<List<Religion2>>
+    suspend fun getReligions(): Flow<List<Religion>>
     suspend fun getSubReligions(religion: String, motherTongue: String): List<SubCommunity>
-    suspend fun getMotherTongues(): Flow<List<MotherTongue2>>
-    suspend fun observeCountries(): Flow<List<Country2>>
-    suspend fun observeLookupEntries(): Flow<List<LookupEntry>>
+    suspend fun getMotherTongues(): Flow<List<MotherTongue>>
+    suspend fun observeCountries(): Flow<List<Country>>
+    suspend fun observeLookupEntries(): Flow<List<AlbumTypes>>
     suspend fun isLookupDataAvailable(): Boolean
     suspend fun getPhotoRequestOptions(): Flow<List<GarveVelOption>>
     /**
      * All three keys narrow the result, and changing any one can change the list.
      */
-    suspend fun getEthnicityOptions(country: String, religion: String, motherTongue: String): List<Ethnicity2>
-    suspend fun getDiets(): List<Diet2>
+    suspend fun getEthnicityOptions(country: String, religion: String, motherTongue: String): List<Ethnicity>
+    suspend fun getDiets(): List<Diet>
     suspend fun getQualification(): List<Qualification>
-    suspend fun getMaritalStatus(): List<MaritalStatus2>
+    suspend fun getMaritalStatus(): List<MaritalStatus>
     suspend fun getResidiencyStatus(): List<ResidencyStatusOption>
-    suspend fun getHeightOptions(): List<Height2>
+    suspend fun getHeightOptions(): List<Height>
 
     /**
      * Districts use the same country and state pair as getCities.
      */
-    suspend fun getDistricts(country: String, state: String): List<District2>
+    suspend fun getDistricts(country: String, state: String): List<District>
     suspend fun getPageNumber(lookupVersion: String): String
 }

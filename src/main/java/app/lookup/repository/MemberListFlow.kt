@@ -1,17 +1,17 @@
 package app.lookup.repository
 
 import app.lookup.dao.MotherTongueDaoModel
-import app.privacy.MotherTongue2
+import app.privacy.MotherTongue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import model.mapper.toMatchModel
 
 // Maps every list emitted by the stored mother tongues into domain models.
 internal class MemberListFlow(private val memberFlow: Flow<List<MotherTongueDaoModel>>) :
-    Flow<List<MotherTongue2>> {
+    Flow<List<MotherTongue>> {
 
 
-    override suspend fun collect(collector: FlowCollector<List<MotherTongue2>>) {
+    override suspend fun collect(collector: FlowCollector<List<MotherTongue>>) {
 
         // Nothing is mapped until a collector arrives. Each emission is converted and forwarded
         // before the next is read.
@@ -19,7 +19,7 @@ internal class MemberListFlow(private val memberFlow: Flow<List<MotherTongueDaoM
 
     }
 
-    internal class MemberListCollector(private val matchCollector: FlowCollector<List<MotherTongue2>>) :
+    internal class MemberListCollector(private val matchCollector: FlowCollector<List<MotherTongue>>) :
         FlowCollector<List<MotherTongueDaoModel>> {
         override suspend fun emit(value: List<MotherTongueDaoModel>) {
             // One model comes out per stored row, in the same order. An empty upstream list

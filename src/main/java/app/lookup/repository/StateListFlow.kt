@@ -1,17 +1,17 @@
 package app.lookup.repository
 
 import app.lookup.dao.ReligionDaoModel
-import app.privacy.Religion2
+import app.privacy.Religion
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import model.mapper.toRangeModel
 
 // Maps every list emitted by the stored religions into domain models.
 internal class StateListFlow(private val stateFlow: Flow<List<ReligionDaoModel>>) :
-    Flow<List<Religion2>> {
+    Flow<List<Religion>> {
 
 
-    override suspend fun collect(collector: FlowCollector<List<Religion2>>) {
+    override suspend fun collect(collector: FlowCollector<List<Religion>>) {
 
         // Each upstream emission is converted and forwarded here. The wrapper holds nothing
         // between lists.
@@ -19,7 +19,7 @@ internal class StateListFlow(private val stateFlow: Flow<List<ReligionDaoModel>>
 
     }
 
-    internal class StateListCollector(private val matchCollector: FlowCollector<List<Religion2>>) :
+    internal class StateListCollector(private val matchCollector: FlowCollector<List<Religion>>) :
         FlowCollector<List<ReligionDaoModel>> {
         override suspend fun emit(value: List<ReligionDaoModel>) {
             // Size and order are kept, so five stored religions give five models. An empty list is

@@ -1,0 +1,8 @@
+package com.zalvara.kmm.members.lookup_data.data.lookup.repository.network.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class BaseEthnicityResponse(
+    val ethnicity: List<BaseBody> = emptyList()
+)
