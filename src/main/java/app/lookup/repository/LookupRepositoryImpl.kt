@@ -188,10 +188,16 @@ class LookupRepositoryImpl(
     }
 
     /**
-     * The server's lookup version for the one given; the given one when the server gave none.
+     * The server's lookup version for the one given, keeping the options it sent with it; the
+     * given one when the server gave none.
      */
-    override suspend fun getPageNumber(lookupVersion: String): String =
-        lookupRemoteApi.fetchVersion(lookupVersion).successData()?.version ?: lookupVersion
+    override suspend fun getPageNumber(lookupVersion: String): String {
+        val options = lookupRemoteApi.fetchVersion(lookupVersion).successData() ?: return lookupVersion
+        options.ixbeNor?.let { ixbeNorDaoWrapper.saveIxbeNor(it) }
+        options.horoscope?.let { ixbeNorDaoWrapper.saveHoroscopeData(it) }
+        options.privacyOptions?.let { ixbeNorDaoWrapper.savePrivacyOptions(it) }
+        return options.version ?: lookupVersion
+    }
 
     private suspend fun loadMaster(): LookupMasterNetworkModel? = lookupApi.fetchLookupMaster().successData()?.data
 

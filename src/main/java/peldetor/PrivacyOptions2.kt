@@ -1,0 +1,12 @@
+package peldetor
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The privacy options of the fields-options answer: photo visibility and its album settings.
+ */
+@Serializable
+data class PrivacyOptions2(
+    val photo: List<Article> = emptyList(),
+    val album: List<AlbumTypes> = emptyList()
+)
