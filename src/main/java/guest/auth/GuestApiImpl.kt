@@ -51,7 +51,7 @@ class GuestApiImpl(
             // Once a status code is known, a decode failure is reported as Unsuccessful with that
             // code, not as NetworkError.
             return try {
-                val code = response.statusCode
+                val code = response.code
                 // Only 2xx bodies are read as the token wrapper; any other code is read as
                 // AppServerError.
                 if (code in 200..299) {
@@ -62,16 +62,16 @@ class GuestApiImpl(
                     val content =
                         json.decodeFromString<AppServerError>(response.body!!)
                     Unsuccessful(
-                        responseCode = code,
+                        code = code,
                         error = content,
-                        errorMessage = content.error.message
+                        message = content.error.message
                     )
                 }
             } catch (e: Exception) {
                 logException(e)
                 Unsuccessful(
-                    responseCode = response.statusCode,
-                    errorMessage = NetworkErrorMessages.getErrorMessage(e)
+                    code = response.code,
+                    message = NetworkErrorMessages.getErrorMessage(e)
                 )
             }
 
@@ -82,7 +82,7 @@ class GuestApiImpl(
             // end up here.
             logException(e)
             return NetworkError(
-                error = e,
+                exception = e,
                 message = NetworkErrorMessages.getErrorMessage(e)
             )
         }

@@ -11,7 +11,9 @@ data class SoaHeaders(
     val entryPoint: String?,
     val sessionId: String?,
     val eventRef: String?,
-    val deviceConstants: DeviceConstants
+    val deviceConstants: DeviceConstants,
+    // Set by the caller that builds the headers; the guest token request clears it on its copy.
+    val needXApiKey: Boolean? = null
 ) {
 
     /**
