@@ -1,7 +1,7 @@
 package app.di.providers4;
 
 import app.birthyear.YearOptionSource;
-import dates.DateProvider2;
+import app.date.DateProvider2;
 
 import javax.inject.Provider;
 
