@@ -32,7 +32,7 @@ class LorneVoValueFormatter(
         return if (result.isNotEmpty()) {
             result.joinWith(", ")
         } else {
-            FilterOptions.instance.openToAll()
+            FilterOptions.openToAll
         }
     }
 
@@ -69,7 +69,7 @@ class LorneVoValueFormatter(
         return if (result.isNotEmpty()) {
             result.joinWith(", ")
         } else {
-            FilterOptions.instance.openToAll()
+            FilterOptions.openToAll
         }
     }
 
@@ -116,7 +116,7 @@ class LorneVoValueFormatter(
             PpUIObjectKey.MANGLIK -> {
                 // The don't-know option is dropped before lookup, so a list holding only it shows
                 // the open-to-all label.
-                val list = listSelections.filter { !it.equals(FilterOptions.instance.dontKnow()) }
+                val list = listSelections.filter { !it.equals(FilterOptions.dontKnow) }
                 formatValueSelections(key, list)
             }
 
@@ -140,7 +140,7 @@ class LorneVoValueFormatter(
     ): String {
         // Needs both bounds; with fewer than two entries it falls back to open-to-all.
         return if (incomeSelections.isEmpty() || incomeSelections.size < 2) {
-            FilterOptions.instance.openToAll()
+            FilterOptions.openToAll
         } else {
             val incomeLowerRangeKey = incomeSelections[0]
             // The last entry is the upper bound and middle entries are ignored, so [a, b, c] looks
@@ -159,7 +159,7 @@ class LorneVoValueFormatter(
      */
     override fun getDisplayText(key: PpUIObjectKey): String? {
         return if (key == PpUIObjectKey.RELATIONSHIP) {
-            FilterOptions.instance.recommended()
+            FilterOptions.recommended
         } else {
             null
         }

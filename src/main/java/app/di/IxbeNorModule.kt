@@ -122,7 +122,7 @@ class IxbeNorModule {
         networkGateWay: HttpClientProvider
     ): IxbeNorApi {
         return PartnerPreferencesApiImpl(
-            networkGateWay = networkGateWay,
+            gateway = networkGateWay,
             soaHeaders = { soaHeaders.get() },
             apiDomains = apiDomains)
     }
@@ -182,7 +182,7 @@ class IxbeNorModule {
         networkGateWay: HttpClientProvider
     ): SuggestionsApi {
         return PpSuggestionsApiImpl(
-            networkGateWay = networkGateWay,
+            gateway = networkGateWay,
             soaHeaders = { soaHeaders.get() },
             apiDomains = apiDomains)
     }

@@ -88,11 +88,11 @@ internal fun <T> copyOrEmpty(listToBeChecked: List<T>?): List<T> {
  */
 val PpUiObject.keyTitle: String
     get() = when (key) {
-        PpUIObjectKey.MOTHER_TONGUE -> FilterOptions.instance.allMotherTongue()
-        PpUIObjectKey.CASTE -> FilterOptions.instance.allCommunities()
-        PpUIObjectKey.EDUCATION -> FilterOptions.instance.allQualifications()
-        PpUIObjectKey.DISTRICT -> FilterOptions.instance.allCitiesDistricts()
-        else -> FilterOptions.instance.allPreferences()
+        PpUIObjectKey.MOTHER_TONGUE -> FilterOptions.allMotherTongue
+        PpUIObjectKey.CASTE -> FilterOptions.allCommunities
+        PpUIObjectKey.EDUCATION -> FilterOptions.allQualifications
+        PpUIObjectKey.DISTRICT -> FilterOptions.allCitiesDistricts
+        else -> FilterOptions.allPreferences
     }
 
 /**
@@ -100,9 +100,9 @@ val PpUiObject.keyTitle: String
  */
 val PpUiObject.keyHint: String
     get() = when (key) {
-        PpUIObjectKey.MOTHER_TONGUE -> FilterOptions.instance.suggestedMotherTongue()
-        PpUIObjectKey.CASTE -> FilterOptions.instance.suggestedCommunities()
-        PpUIObjectKey.EDUCATION -> FilterOptions.instance.suggestedQualifications()
-        PpUIObjectKey.DISTRICT -> FilterOptions.instance.suggestedCitiesDistricts()
-        else -> FilterOptions.instance.suggestedListing()
+        PpUIObjectKey.MOTHER_TONGUE -> FilterOptions.suggestedMotherTongue
+        PpUIObjectKey.CASTE -> FilterOptions.suggestedCommunities
+        PpUIObjectKey.EDUCATION -> FilterOptions.suggestedQualifications
+        PpUIObjectKey.DISTRICT -> FilterOptions.suggestedCitiesDistricts
+        else -> FilterOptions.suggestedListing
     }

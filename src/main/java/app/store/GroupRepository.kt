@@ -28,15 +28,15 @@ internal class GroupRepository(
             queries.deleteAll()
             queriesNested.deleteAll()
             items.forEach { item ->
-                queries.insert(IxbeNorIndustryDaoModel(item.displayValue, joinWith(item.value)))
+                queries.insert(IxbeNorIndustryDaoModel(item.displayValue, item.value.joinWith()))
                 // The parent value is the same joined string stored as the group's value, which is
                 // what loadItems and getById query by.
                 item.list.forEach { sub ->
                     queriesNested.insert(
                         IxbeNorIndustryNestedDaoModel(
                             displayValue = sub.displayValue,
-                            value = joinWith(sub.value),
-                            parentValue = joinWith(item.value)
+                            value = sub.value.joinWith(),
+                            parentValue = item.value.joinWith()
                         )
                     )
                 }
@@ -51,7 +51,7 @@ internal class GroupRepository(
         .executeAsList()
         .map { model ->
             val items = queriesNested.observeByParent(model.value).executeAsList().map { it.toItem() }
-            IncomeOption(value = splitToList(model.value), displayValue = model.displayValue, list = items)
+            IncomeOption(value = model.value.splitToList(), displayValue = model.displayValue, list = items)
         }
 
     /**
@@ -66,6 +66,6 @@ internal class GroupRepository(
         // The same id fills both query parameters. Returns null when no row matches.
         val model = queries.observeExact(id, id).executeAsOneOrNull() ?: return null
         val items = queriesNested.observeByParent(model.value).executeAsList().map { it.toItem() }
-        return IncomeOption(value = splitToList(model.value), displayValue = model.displayValue, list = items)
+        return IncomeOption(value = model.value.splitToList(), displayValue = model.displayValue, list = items)
     }
 }

@@ -1,6 +1,6 @@
 package app.store
 
-import app.filter.splitValue
+import app.filter.splitToList
 import ixbenor.dao.IxbeNorIncomeRangeToNestedDaoModel
 import peldetor.Article
 
@@ -8,6 +8,6 @@ import peldetor.Article
  * Maps a child row to Article, passing the stored value through splitValue.
  */
 fun IxbeNorIncomeRangeToNestedDaoModel.toValue(): Article = Article(
-    value = this.value.splitValue(),
+    value = this.value.splitToList(),
     displayValue = this.displayValue,
 )

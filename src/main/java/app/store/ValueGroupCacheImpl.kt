@@ -1,6 +1,6 @@
 package app.store
 
-import app.filter.normalizeValue
+import app.filter.joinWith
 import ixbenor.dao.IncomeRangeToDao
 import ixbenor.dao.IncomeRangeToNestedDao
 import ixbenor.dao.IxbeNorIncomeRangeToDaoModel
@@ -24,7 +24,7 @@ class ValueGroupCacheImpl constructor(
                 this@ValueGroupCacheImpl.queries.insert(
                     IxbeNorIncomeRangeToDaoModel(
                         group.displayValue,
-                        group.value.normalizeValue(),
+                        group.value.joinWith(),
                     )
                 )
                 // Each child row keeps its group's normalized value as the parent key that
@@ -33,8 +33,8 @@ class ValueGroupCacheImpl constructor(
                     this@ValueGroupCacheImpl.queriesNested.insert(
                         model = IxbeNorIncomeRangeToNestedDaoModel(
                             item.displayValue,
-                            item.value.normalizeValue(),
-                            group.value.normalizeValue()
+                            item.value.joinWith(),
+                            group.value.joinWith()
                         )
                     )
                 }

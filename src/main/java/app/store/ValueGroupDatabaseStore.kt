@@ -1,6 +1,6 @@
 package app.store
 
-import app.filter.normalizeValue
+import app.filter.joinWith
 import ixbenor.dao.IncomeRangeFromDao
 import ixbenor.dao.IncomeRangeFromNestedDao
 import ixbenor.dao.IxbeNorIncomeRangeFromDaoModel
@@ -30,7 +30,7 @@ class ValueGroupDatabaseStore constructor(
                 this@ValueGroupDatabaseStore.queries.insert(
                     IxbeNorIncomeRangeFromDaoModel(
                         group.displayValue,
-                        group.value.normalizeValue(),
+                        group.value.joinWith(),
                     )
                 )
                 // Each child row stores its group's normalized value as parent key, e.g. a group
@@ -39,8 +39,8 @@ class ValueGroupDatabaseStore constructor(
                     this@ValueGroupDatabaseStore.queriesNested.insert(
                         model = IxbeNorIncomeRangeFromNestedDaoModel(
                             item.displayValue,
-                            item.value.normalizeValue(),
-                            group.value.normalizeValue()
+                            item.value.joinWith(),
+                            group.value.joinWith()
                         )
                     )
                 }

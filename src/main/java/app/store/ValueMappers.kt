@@ -1,6 +1,6 @@
 package app.store
 
-import app.filter.splitValue
+import app.filter.splitToList
 import ixbenor.dao.IxbeNorIncomeRangeFromNestedDaoModel
 import peldetor.Article
 
@@ -8,6 +8,6 @@ import peldetor.Article
  * Mappers isolating data-layer DAOs from domain models.
  */
 fun IxbeNorIncomeRangeFromNestedDaoModel.toValue(): Article = Article(
-    value = this.value.splitValue(),
+    value = this.value.splitToList(),
     displayValue = this.displayValue
 )

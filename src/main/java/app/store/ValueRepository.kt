@@ -41,5 +41,5 @@ internal class ValueRepository(
     }
 
     override fun getById(id: String): Article? =
-        queries.observeExact(id, id).executeAsOneOrNull()?.let { Article(splitToList(it.value), it.displayValue) }
+        queries.observeExact(id, id).executeAsOneOrNull()?.let { Article(it.value.splitToList(), it.displayValue) }
 }

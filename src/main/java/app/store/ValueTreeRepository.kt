@@ -27,15 +27,15 @@ internal class ValueTreeRepository(
         queries.deleteAll()
         queriesNested.deleteAll()
         items.forEach { item ->
-            queries.insert(IxbeNorReligionDaoModel(item.displayValue, joinWith(item.value)))
+            queries.insert(IxbeNorReligionDaoModel(item.displayValue, item.value.joinWith()))
             // Each child's parent value is its root's joined value, which is the key that
             // observeByParent matches in loadItems.
             item.list.forEach { sub ->
                 queriesNested.insert(
                     IxbeNorReligionNestedDaoModel(
                         displayValue = sub.displayValue,
-                        value = joinWith(sub.value),
-                        parentValue = joinWith(item.value)
+                        value = sub.value.joinWith(),
+                        parentValue = item.value.joinWith()
                     )
                 )
             }
@@ -49,7 +49,7 @@ internal class ValueTreeRepository(
         .executeAsList()
         .map { model ->
             val items = queriesNested.observeByParent(model.value).executeAsList().map { it.toItem() }
-            IncomeOption(value = splitToList(model.value), displayValue = model.displayValue, list = items)
+            IncomeOption(value = model.value.splitToList(), displayValue = model.displayValue, list = items)
         }
 
     /**

@@ -57,7 +57,7 @@ fun nestedItemDelegate(
     )
 
     bind {
-        binding.actionText.text = item.displayTitle
+        binding.actionText.text = item.title
         binding.subtitleText.text = item.displayValue
         binding.viewBottomDivider.isVisible = !isLast.invoke(item.key)
 
@@ -116,7 +116,7 @@ fun nestedToggleDelegate(
     binding.toggle.setOnCheckedChangeListener { _, isChecked -> ppToggleSwitch.invoke(isChecked, item) }
 
     bind {
-        binding.label.text = item.displayTitle
+        binding.label.text = item.title
         binding.toggle.isChecked = item.displayValue.isChecked()
         binding.viewBottomDivider.isVisible = !isLast.invoke(item.key)
     }
@@ -131,9 +131,9 @@ fun headerDelegate() = adapterDelegateLayoutContainer<PpUIObjectData, PpUIObject
     bind {
         // first() throws on an empty ppUiObject list.
         val item = item.ppUiObject.first()
-        binding.textViewHeader.text = item.displayTitle
+        binding.textViewHeader.text = item.title
         // A blank title hides the header text but keeps the subtitle.
-        binding.textViewHeader.isVisible = item.displayTitle.isNotBlank()
+        binding.textViewHeader.isVisible = item.title.isNotBlank()
         binding.subtitleText.text = item.displayValue
     }
 }

@@ -104,7 +104,7 @@ internal fun placeholderDelegate() = adapterDelegateLayoutContainer<MultipleSele
 internal fun selectionDelegate(itemSelection: (MultipleSelectionItem) -> Unit) = adapterDelegateLayoutContainer<MultipleSelectionItem, MultipleSelectionItem>(
   R.layout.list_item_delegate_multi_selection,
   on = { item, _, _ ->
-    item.type is SelectionType2.ParentLinkedKind && item.displayValue != FilterOptions.instance.openToAll
+    item.type is SelectionType2.ParentLinkedKind && item.displayValue != FilterOptions.openToAll
   }
 ) {
   val binding = MultiSelectionBinding.bind(itemView)
@@ -126,7 +126,7 @@ internal fun selectionDelegate(itemSelection: (MultipleSelectionItem) -> Unit) =
 internal fun openToAllSelectionDelegate(itemSelection: (MultipleSelectionItem) -> Unit) = adapterDelegateLayoutContainer<MultipleSelectionItem, MultipleSelectionItem>(
   R.layout.list_item_delegate_multi_selection_open_to_all,
   on = { item, _, _ ->
-    item.type is SelectionType2.ParentLinkedKind && item.displayValue == FilterOptions.instance.openToAll
+    item.type is SelectionType2.ParentLinkedKind && item.displayValue == FilterOptions.openToAll
   }
 ) {
   val binding = OpenToAllBinding.bind(itemView)

@@ -57,7 +57,7 @@ class IxbeNorIncomeViewModel(
                 // the Hidden type.
                 if (selectedValue.type == SelectionState.Hidden) {
                     viewModelScope.launch() {
-                        val isTrueOnly = (selectedValue.value == FilterOptions.openToAll())
+                        val isTrueOnly = (selectedValue.value == FilterOptions.openToAll)
                         val data =
                             if (isTrueOnly) currentDataLoaded else tempCurrentDataLoaded
                         loadItems(data, isTrueOnly)
@@ -163,8 +163,8 @@ class IxbeNorIncomeViewModel(
     ) {
         val newItems = mutableListOf<IncomeSelectionItem>()
         val openToAllItem = IncomeSelectionItem(
-            displayValue = FilterOptions.openToAll(),
-            value = FilterOptions.openToAll(),
+            displayValue = FilterOptions.openToAll,
+            value = FilterOptions.openToAll,
             selected = isOpenToAllSelected,
             types = SelectionState.Hidden
         )
@@ -172,8 +172,8 @@ class IxbeNorIncomeViewModel(
         // selected.
         newItems.add(openToAllItem)
         val specifyIncomeRangeItem = IncomeSelectionItem(
-            displayValue = FilterOptions.specifyIncomeRange(),
-            value = FilterOptions.specifyIncomeRange(),
+            displayValue = FilterOptions.specifyIncomeRange,
+            value = FilterOptions.specifyIncomeRange,
             selected = !isOpenToAllSelected,
             types = SelectionState.Hidden
         )
@@ -244,8 +244,8 @@ class IxbeNorIncomeViewModel(
 
     private fun buildIncludeNotSpecifiedItem(): IncomeSelectionItem =
         IncomeSelectionItem(
-            displayValue = FilterOptions.showHiddenIncomeProfiles(),
-            value = FilterOptions.showHiddenIncomeProfiles(),
+            displayValue = FilterOptions.showHiddenIncomeProfiles,
+            value = FilterOptions.showHiddenIncomeProfiles,
             selected = (currentDataLoaded.type as? UIType.INCOME)?.includeNotSpecifiedIncome ?: false,
             types = SelectionState.hidden
         )

@@ -3,13 +3,13 @@ package ixbenor.selection
 import app.cache.NoteRepository
 import app.dispatchers.DispatcherProvider
 import app.filter.FilterOptions
-import app.filter.getKeyHint
-import app.filter.getKeyTitle
+import app.filter.keyHint
+import app.filter.keyTitle
 import app.filter.isBasicAttribute
 import app.filter.isCommunityOrLocation
 import app.filter.isLifestyleAttribute
 import app.filter.isOriginAttribute
-import app.filter.normalizeValue
+import app.filter.joinWith
 import app.mvi.StateViewModel
 import app.norsalio.datasource.IxbeNorRepository
 import app.norsalio.suggestions.NorsaLioDataSource
@@ -152,7 +152,7 @@ class IxbeNorSelectionViewModel(
                     if (currentDataLoaded.key != PpUIObjectKey.MOTHER_TONGUE) {
                         fetchNextData()
                     } else {
-                        val englishValue = FilterOptions.instance.english()
+                        val englishValue = FilterOptions.english
                         val items: MultipleSelectionItem? =
                             allItems.firstOrNull { it.value.equals(englishValue, ignoreCase = true) }
 
@@ -192,7 +192,7 @@ class IxbeNorSelectionViewModel(
                         }
 
                         val currentSelections = motherTongue.selections ?: emptyList()
-                        val englishEntity = iPpMotherTongueDao.findByValue(FilterOptions.instance.english())
+                        val englishEntity = iPpMotherTongueDao.findByValue(FilterOptions.english)
                         if (englishEntity == null) {
                             fetchNextData()
                             return@launch
@@ -202,7 +202,7 @@ class IxbeNorSelectionViewModel(
                         updatedSelections.addAll(currentSelections)
                         // Normalised because stored selections hold normalised values. Comparing
                         // the raw value could add English twice.
-                        val normalizedEnglish = normalizeValue(englishEntity.value)
+                        val normalizedEnglish = englishEntity.value.joinWith()
                         if (!currentSelections.contains(normalizedEnglish)) {
                             updatedSelections.add(normalizedEnglish)
                         }
@@ -274,7 +274,7 @@ class IxbeNorSelectionViewModel(
         suggestions: List<Suggestions>?
     ): List<Article> {
         val suggestedValues = suggestions?.map { it.value }
-        return options.filter { suggestedValues?.contains(normalizeValue(it.value)) != true }
+        return options.filter { suggestedValues?.contains(it.value.joinWith()) != true }
     }
 
     private suspend fun buildDefaultItems(
@@ -284,7 +284,7 @@ class IxbeNorSelectionViewModel(
         val selections = dataLoaded.selections ?: emptyList()
         val options = ixbeNorDaoWrapper.getValueOptions(dataLoaded.key)
         excludeSuggested(options, dataLoaded.suggestions).forEach { article ->
-            val value = normalizeValue(article.value)
+            val value = article.value.joinWith()
             itemsList.add(
                 MultipleSelectionItem(
                     value = value,
@@ -388,8 +388,8 @@ class IxbeNorSelectionViewModel(
                     it.type is SelectionType2.ParentLinkedKind
             }
             val heading = MultipleSelectionItem(
-                value = FilterOptions.instance.filterEmpty(),
-                displayValue = FilterOptions.instance.filterEmpty(),
+                value = FilterOptions.filterEmpty,
+                displayValue = FilterOptions.filterEmpty,
                 selected = false,
                 type = SelectionType2.FilterEmpty(filterTextReceived, otherItems.isNotEmpty())
             )
@@ -414,8 +414,8 @@ class IxbeNorSelectionViewModel(
         // Open to all is always the first row and is selected only when the caller reports an
         // empty selection.
         itemsList += MultipleSelectionItem(
-            value = FilterOptions.instance.openToAll(),
-            displayValue = FilterOptions.instance.openToAll(),
+            value = FilterOptions.openToAll,
+            displayValue = FilterOptions.openToAll,
             selected = isOpenToAllSelected,
             type = SelectionType2.ParentLinkedKind(),
             description = lorneVoValueUseCase.getDisplayText(dataLoaded.key)
@@ -424,7 +424,7 @@ class IxbeNorSelectionViewModel(
         addSuggestionItems(dataLoaded, itemsList)
 
         if (isLifestyleAttribute(dataLoaded)) {
-            val titleText = getKeyTitle(dataLoaded)
+            val titleText = dataLoaded.keyTitle
             itemsList += MultipleSelectionItem(
                 value = titleText,
                 displayValue = titleText,
@@ -446,7 +446,7 @@ class IxbeNorSelectionViewModel(
             parentSelections.forEachIndexed { index, parentId ->
                 val parentValue = ixbeNorDaoWrapper.getDisplayValueForKey(dataLoaded.key, parentId)
                 val items = excludeSuggested(valueOptionsList[index], dataLoaded.suggestions).map { article ->
-                    val value = normalizeValue(article.value)
+                    val value = article.value.joinWith()
                     MultipleSelectionItem(
                         value = value,
                         displayValue = article.displayValue,
@@ -496,8 +496,8 @@ class IxbeNorSelectionViewModel(
             }
             val mergedItems = mutableListOf<MultipleSelectionItem>()
             mergedItems += MultipleSelectionItem(
-                value = FilterOptions.instance.selectedPreferences(),
-                displayValue = FilterOptions.instance.selectedPreferences(),
+                value = FilterOptions.selectedPreferences,
+                displayValue = FilterOptions.selectedPreferences,
                 selected = false,
                 type = SelectionType2.SelectedPlaceholder(sorted)
             )
@@ -543,7 +543,7 @@ class IxbeNorSelectionViewModel(
      * Choosing Open to all never raises the warning.
      */
     private fun shouldShowWarning(newSelectedValue: MultipleSelectionItem): Boolean {
-        return newSelectedValue.value != FilterOptions.instance.openToAll() &&
+        return newSelectedValue.value != FilterOptions.openToAll &&
                 currentDataLoaded.canShowWarning
     }
 
@@ -571,7 +571,7 @@ class IxbeNorSelectionViewModel(
         selectedItem: MultipleSelectionItem
     ) {
         previousSelections.addAll(uiObject.selections ?: emptyList())
-        if (newValue != FilterOptions.instance.openToAll()) {
+        if (newValue != FilterOptions.openToAll) {
             if (selectedItem.selected) {
                 previousSelections.forEach { value ->
                     if (value != newValue) selections.add(value)
@@ -579,7 +579,7 @@ class IxbeNorSelectionViewModel(
             } else {
                 selections.addAll(previousSelections)
                 selections.add(newValue)
-                selections.remove(FilterOptions.instance.openToAll())
+                selections.remove(FilterOptions.openToAll)
             }
         }
 
@@ -761,7 +761,7 @@ class IxbeNorSelectionViewModel(
         if (!isCommunityOrLocation(dataLoaded)) return
         val suggestions = dataLoaded.suggestions
         if (suggestions.isNullOrEmpty()) return
-        val hint = getKeyHint(dataLoaded)
+        val hint = dataLoaded.keyHint
 
         itemsList += MultipleSelectionItem(
             value = hint,
@@ -798,7 +798,7 @@ class IxbeNorSelectionViewModel(
             }
         }
         if (!isForFilterItems && isBasicAttribute(dataLoaded)) {
-            val titleText = getKeyTitle(dataLoaded)
+            val titleText = dataLoaded.keyTitle
             itemsList += MultipleSelectionItem(
                 value = titleText,
                 displayValue = titleText,

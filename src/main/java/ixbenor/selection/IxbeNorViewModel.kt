@@ -65,7 +65,7 @@ class IxbeNorViewModel(
             PpUiObject(
                 key = PpUIObjectKey.PLACEHOLDER,
                 title = title,
-                description = description,
+                displayValue = description,
                 type = UIType.HEADER,
                 contentType = PPContentType.HEADER
             )
@@ -77,7 +77,7 @@ class IxbeNorViewModel(
             PpUiObject(
                 key = PpUIObjectKey.PLACEHOLDER,
                 title = "",
-                description = "More",
+                displayValue = "More",
                 type = UIType.MORE,
                 contentType = PPContentType.MORE
             )

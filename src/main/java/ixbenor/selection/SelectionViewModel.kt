@@ -2,7 +2,7 @@ package ixbenor.selection
 
 import app.dispatchers.DispatcherProvider
 import app.filter.FilterOptions
-import app.filter.toStorageKey
+import app.filter.joinWith
 import app.mvi.StateViewModel
 import app.norsalio.usecase.DietSelectionFormatter
 import app.norsalio.usecase.SelectionStateManager
@@ -67,7 +67,7 @@ class SelectionViewModel(
 
         for (itemType in primarySelectionItemList) {
 
-            val storageKey = itemType.value.toStorageKey()
+            val storageKey = itemType.value.joinWith()
             val isItemSelected = dataLoaded.selections.orEmpty()
                 .contains(storageKey)
 
@@ -87,7 +87,7 @@ class SelectionViewModel(
 
             for (itemType in secondarySelectionItemList) {
 
-                val storageKey = itemType.value.toStorageKey()
+                val storageKey = itemType.value.joinWith()
                 val isItemSelected = dataLoaded.selections.orEmpty()
                     .contains(storageKey)
 

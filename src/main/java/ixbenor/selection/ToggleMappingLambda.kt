@@ -12,7 +12,7 @@ private suspend fun IxbeNorSelectionViewModel.toggleMappingLambda(
   selectedParentValue: String?,
 ) {
   // Open-to-all skips editing, so the lists are saved as they were passed in.
-  if (item.value != FilterOptions.instance.openToAll()) {
+  if (item.value != FilterOptions.openToAll) {
     selectionsWithParent.clear()
     selectionsWithParent.addAll(currentDataLoaded.selectionsWithParentMapping?.toMutableList() ?: mutableListOf())
     // A mapping matches only when both value and parent value are equal.

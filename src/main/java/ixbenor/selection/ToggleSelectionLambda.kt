@@ -10,7 +10,7 @@ private suspend fun IxbeNorSelectionViewModel.toggleSelectionLambda(
   selectedItem: MultipleSelectionItem,
 ) {
   // Choosing open-to-all leaves both lists untouched.
-  if (it != FilterOptions.instance.openToAll()) {
+  if (it != FilterOptions.openToAll) {
     val loadedSelections = currentDataLoaded.selections?.toMutableList() ?: mutableListOf()
     selections.clear()
     // Rebuilt from the loaded data without duplicates, discarding earlier contents.

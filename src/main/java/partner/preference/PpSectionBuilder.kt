@@ -61,12 +61,12 @@ fun buildSections(currentSearchList: List<PpUiObject>, isMoreSectionClicked: Boo
     )
 
     val result = mutableListOf<PpUIObjectData>()
-    result.add(PpUIObjectData(objectList = headerSection(), objectDataType = ObjectDataType.HEADER))
+    result.add(PpUIObjectData(ppUiObject = headerSection(), objectDataType = ObjectDataType.HEADER))
 
     // The More row is added early but typed MORE_PREFERENCES, so the final sort moves it after
     // LOCATION. It shows only until the user expands.
     if (isMoreSectionClicked.not()) {
-        result.add(PpUIObjectData(objectList = moreSection(), objectDataType = ObjectDataType.MORE_PREFERENCES))
+        result.add(PpUIObjectData(ppUiObject = moreSection(), objectDataType = ObjectDataType.MORE_PREFERENCES))
     }
 
     val basicKeys = listOf(
@@ -75,7 +75,7 @@ fun buildSections(currentSearchList: List<PpUiObject>, isMoreSectionClicked: Boo
         PpUIObjectKey.MARITAL_STATUS,
         PpUIObjectKey.CHILDREN
     )
-    result.add(PpUIObjectData(objectList = filterAndSort(list, basicKeys), objectDataType = ObjectDataType.BASIC_DETAILS))
+    result.add(PpUIObjectData(ppUiObject = filterAndSort(list, basicKeys), objectDataType = ObjectDataType.BASIC_DETAILS))
 
     val communityKeys = listOf(
         PpUIObjectKey.COMMUNITY,
@@ -85,7 +85,7 @@ fun buildSections(currentSearchList: List<PpUiObject>, isMoreSectionClicked: Boo
         PpUIObjectKey.MANGLIK,
         PpUIObjectKey.GOTRA
     )
-    result.add(PpUIObjectData(objectList = filterAndSort(list, communityKeys), objectDataType = ObjectDataType.COMMUNITY))
+    result.add(PpUIObjectData(ppUiObject = filterAndSort(list, communityKeys), objectDataType = ObjectDataType.COMMUNITY))
 
     val locationKeys = listOf(
         PpUIObjectKey.COUNTRY,
@@ -95,7 +95,7 @@ fun buildSections(currentSearchList: List<PpUiObject>, isMoreSectionClicked: Boo
         PpUIObjectKey.RESIDENCY_STATUS,
         PpUIObjectKey.PHOTOGRAPH
     )
-    result.add(PpUIObjectData(objectList = filterAndSort(list, locationKeys), objectDataType = ObjectDataType.LOCATION))
+    result.add(PpUIObjectData(ppUiObject = filterAndSort(list, locationKeys), objectDataType = ObjectDataType.LOCATION))
 
     // Once expanded, EDUCATION and OTHERS replace the More row. Visible items whose keys are in no
     // list appear in no section.
@@ -108,7 +108,7 @@ fun buildSections(currentSearchList: List<PpUiObject>, isMoreSectionClicked: Boo
             PpUIObjectKey.OCCUPATION,
             PpUIObjectKey.INCOME
         )
-        result.add(PpUIObjectData(objectList = filterAndSort(list, moreKeys), objectDataType = ObjectDataType.EDUCATION))
+        result.add(PpUIObjectData(ppUiObject = filterAndSort(list, moreKeys), objectDataType = ObjectDataType.EDUCATION))
 
         val otherKeys = listOf(
             PpUIObjectKey.RELATIONSHIP,
@@ -118,7 +118,7 @@ fun buildSections(currentSearchList: List<PpUiObject>, isMoreSectionClicked: Boo
             PpUIObjectKey.IS_FILTERED_MEMBER,
             PpUIObjectKey.VIEWED
         )
-        result.add(PpUIObjectData(objectList = filterAndSort(list, otherKeys), objectDataType = ObjectDataType.OTHERS))
+        result.add(PpUIObjectData(ppUiObject = filterAndSort(list, otherKeys), objectDataType = ObjectDataType.OTHERS))
     }
 
     // Drops any section type missing from sectionOrder and reorders by it. Collapsed result:

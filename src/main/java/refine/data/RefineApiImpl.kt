@@ -2,7 +2,10 @@ package refine.data
 
 import app.network.resource.Resource2
 import app.network2.HttpClientProvider
-import app.network2.NetworkErrorMessages
+import app.network2.getErrorMessage
+import app.network.resource.NetworkError
+import app.network.resource.Success
+import app.network.resource.Unsuccessful
 import app.network2.NetworkResponseData
 import app.network2.json
 import app.network2.logException
@@ -67,7 +70,7 @@ class RefineApiImpl(
             // with the HTTP code, not Error.
             try {
                 if (responseData.code in 200..299) {
-                    Resource2.Success(
+                    Success(
                         code = responseData.code,
                         data = json.decodeFromString<GetRefineResponseNetworkModel>(responseData.body!!)
                     )
@@ -75,7 +78,7 @@ class RefineApiImpl(
                     // Non-2xx bodies are parsed as AppServerError, and its message becomes the
                     // result message.
                     val error = json.decodeFromString<AppServerError>(responseData.body!!)
-                    Resource2.Unsuccessful(
+                    Unsuccessful(
                         code = responseData.code,
                         error = error,
                         message = error.error.message
@@ -83,17 +86,17 @@ class RefineApiImpl(
                 }
             } catch (exception: Exception) {
                 logException(exception)
-                val msg = NetworkErrorMessages.getErrorMessage(exception)
-                Resource2.Unsuccessful(code = responseData.code, message = msg)
+                val msg = getErrorMessage(exception)
+                Unsuccessful(code = responseData.code, message = msg)
             }
         } catch (exception: CancellationException) {
             // Rethrown so coroutine cancellation propagates instead of becoming Error.
             throw exception
         } catch (exception: Exception) {
             logException(exception)
-            val msg = NetworkErrorMessages.getErrorMessage(exception)
+            val msg = getErrorMessage(exception)
             // Error covers failures before a status and body were obtained.
-            Resource2.Error(exception = exception, message = msg)
+            NetworkError(exception = exception, message = msg)
         }
     }
 
@@ -134,13 +137,13 @@ class RefineApiImpl(
 
             try {
                 if (responseData.code in 200..299) {
-                    Resource2.Success(
+                    Success(
                         code = responseData.code,
                         data = json.decodeFromString<UpdateRefineResponseNetworkModel>(responseData.body!!)
                     )
                 } else {
                     val error = json.decodeFromString<AppServerError>(responseData.body!!)
-                    Resource2.Unsuccessful(
+                    Unsuccessful(
                         code = responseData.code,
                         error = error,
                         message = error.error.message
@@ -148,15 +151,15 @@ class RefineApiImpl(
                 }
             } catch (exception: Exception) {
                 logException(exception)
-                val msg = NetworkErrorMessages.getErrorMessage(exception)
-                Resource2.Unsuccessful(code = responseData.code, message = msg)
+                val msg = getErrorMessage(exception)
+                Unsuccessful(code = responseData.code, message = msg)
             }
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {
             logException(exception)
-            val msg = NetworkErrorMessages.getErrorMessage(exception)
-            Resource2.Error(exception = exception, message = msg)
+            val msg = getErrorMessage(exception)
+            NetworkError(exception = exception, message = msg)
         }
     }
 }

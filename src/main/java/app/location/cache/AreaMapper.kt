@@ -1,6 +1,6 @@
 package app.location.cache
 
-import app.filter.normalizeKey
+import app.filter.joinWith
 import peldetor.Article
 import privacy.options.PrivacyOptionsVideoDaysModel
 
@@ -9,5 +9,5 @@ import privacy.options.PrivacyOptionsVideoDaysModel
  */
 fun Article.toArea() = PrivacyOptionsVideoDaysModel(
     displayValue,
-    value.normalizeKey()
+    value.joinWith()
 )

@@ -1,6 +1,6 @@
 package app.location.cache
 
-import app.filter.normalizeKey
+import app.filter.joinWith
 import peldetor.Article
 import privacy.options.PrivacyOptionsPhotoModel
 
@@ -9,5 +9,5 @@ import privacy.options.PrivacyOptionsPhotoModel
  */
 fun Article.toNearMe() = PrivacyOptionsPhotoModel(
     displayValue,
-    value.normalizeKey()
+    value.joinWith()
 )

@@ -1,6 +1,6 @@
 package app.location.cache
 
-import app.filter.normalizeKey
+import app.filter.joinWith
 import peldetor.Setting
 import privacy.options.PrivacyOptionsVideoSettingsModel
 
@@ -9,7 +9,7 @@ import privacy.options.PrivacyOptionsVideoSettingsModel
  */
 fun Setting.toRegion() = PrivacyOptionsVideoSettingsModel(
     displayValue,
-    value.normalizeKey(),
+    value.joinWith(),
     isRecommended,
     showWarning
 )

@@ -1,6 +1,6 @@
 package app.location.cache
 
-import app.filter.normalizeKey
+import app.filter.joinWith
 import peldetor.Slot
 import privacy.options.PrivacyOptionsVideoSlotsModel
 
@@ -9,7 +9,7 @@ import privacy.options.PrivacyOptionsVideoSlotsModel
  */
 fun Slot.toStation() = PrivacyOptionsVideoSlotsModel(
     displayValue,
-    value.normalizeKey(),
+    value.joinWith(),
     fromHour,
     fromMin,
     toHour,

@@ -1,7 +1,7 @@
 package app.norsalio.suggestions
 
 import app.dispatchers.DispatcherProvider
-import app.filter.toSelectionValue
+import app.filter.joinWith
 import app.json.JsonMapper
 import app.network.resource.Resource2
 import app.network.resource.Success
@@ -120,8 +120,8 @@ class IxbeNorRepositoryImpl(
         // The rule is checked against the parent's new selections, not the child's own.
         val updatedSubItems = subItems.map { dependencyChild ->
             val valid = ppFieldVisibilityCheckUseCase.isSelectionValid(
-                selectedKey = dependencyChild.key,
-                selections = parentPpUiObject.selections,
+                ppUiObjectKey = dependencyChild.key,
+                parentSelections = parentPpUiObject.selections,
                 validationRules = dependencyChild.validationRulesList,
                 displayMode = dependencyChild.displayMode,
             ) && parentPpUiObject.isVisible
@@ -307,7 +307,7 @@ class IxbeNorRepositoryImpl(
             val jsonData = toPartnerRequestMap(partner, isFromReg)
             ixbeNorApi.updatePartnerPreferences(
                 memberLogin = memberLogin,
-                requestBody = jsonData
+                updateRequestBodyJsonElement = jsonData
             )
         }
     }
@@ -329,8 +329,8 @@ class IxbeNorRepositoryImpl(
 
             if (partnerResponse is Success && partnerRuleResponse is Success) {
                 val ppUiList = mergePartnerPreferencesWithRulesRepository.buildPpUiObjects(
-                    partnerResponse = partnerResponse,
-                    partnerRuleResponse = partnerRuleResponse,
+                    memberDetails = partnerResponse,
+                    validationRules = partnerRuleResponse,
                 )
 
                 val suggestionsResponse: DataSuggestions? =
@@ -341,7 +341,7 @@ class IxbeNorRepositoryImpl(
 
                 suggestionsResponse?.let {
                     ppSuggestionsRepository.saveSuggestions(
-                        dataList = ppUiList, dataSuggestions = it
+                        norsaLioList = ppUiList, dataSuggestions = it
                     )
                 }
 
@@ -391,7 +391,7 @@ class IxbeNorRepositoryImpl(
                 .getChildValueOptions(
                     key = currentDependencyChildItem.key, parentValue = selection
                 )
-                .map { toSelectionValue(it.value) }.filter { it in selectedChildData }
+                .map { it.value.joinWith() }.filter { it in selectedChildData }
         }.distinct()
             .sortedBy { selectedChildData.indexOf(it) }
     }
@@ -432,13 +432,13 @@ class IxbeNorRepositoryImpl(
                     // Only the first selection is sent, and it becomes an empty string when there
                     // is none.
                     PpUIObjectKey.DISABILITY -> partner.disability =
-                        updatedItem.selections?.firstOrNull().orEmpty()
+                        listOf(updatedItem.selections?.firstOrNull().orEmpty())
 
                     PpUIObjectKey.RESIDENCY_STATUS -> partner.residencyStatus =
                         updatedItem.selections ?: emptyList()
 
                     PpUIObjectKey.GOTRA -> partner.gotra =
-                        updatedItem.selections?.firstOrNull().orEmpty()
+                        listOf(updatedItem.selections?.firstOrNull().orEmpty())
 
                     PpUIObjectKey.DIET -> partner.diet = updatedItem.selections ?: emptyList()
 

@@ -186,12 +186,12 @@ class IxbeNorUiMapper(
         val ageList = listOf(ageFrom.toString(), ageTo.toString())
 
         return PpUiObject(
-            ppUiObjectKey = key,
+            key = key,
             title = lorneVoTitleMapper.labelFor(key),
-            subTitle = lorneVoValueUseCase.formatCountrySelections(key, ageList),
-            uiType = UIType.RANGE(
-                from = ageFrom,
-                to = ageTo,
+            displayValue = lorneVoValueUseCase.formatCountrySelections(key, ageList),
+            type = UIType.RANGE(
+                fromSelectedValue = ageFrom,
+                toSelectedValue = ageTo,
                 minDiffRange = valueConstraintMinDiffForAge,
                 minValue = if (valueConMinAge != null && valueConMinAge != 0) {
                     valueConMinAge
@@ -204,11 +204,11 @@ class IxbeNorUiMapper(
                     getDefaultMaxAge()
                 }
             ),
-            ppContentType = PPContentType.SLIDER,
+            contentType = PPContentType.SLIDER,
             displayMode = validationRulesForAge?.displayMode,
-            isWarning = ppWarningUseCase.hasSelections(key, ageList),
-            fullList = ageList,
-            isEnabled = ppFieldVisibilityCheckUseCase.isSelectionValid(
+            canShowWarning = ppWarningUseCase.hasSelections(key, ageList),
+            selections = ageList,
+            isVisible = ppFieldVisibilityCheckUseCase.isSelectionValid(
                 ppUiObjectKey = key,
                 displayMode = validationRulesForAge?.displayMode
             )
@@ -249,12 +249,12 @@ class IxbeNorUiMapper(
         val heightList = listOf(heightFrom.toString(), heightTo.toString())
 
         return PpUiObject(
-            ppUiObjectKey = key,
+            key = key,
             title = lorneVoTitleMapper.labelFor(key),
-            subTitle = lorneVoValueUseCase.formatCountrySelections(key, heightList),
-            uiType = UIType.RANGE(
-                from = heightFrom,
-                to = heightTo,
+            displayValue = lorneVoValueUseCase.formatCountrySelections(key, heightList),
+            type = UIType.RANGE(
+                fromSelectedValue = heightFrom,
+                toSelectedValue = heightTo,
                 minDiffRange = valueConstraintMinDiffForHeight,
                 minValue = if (valueConMinHeight != null && valueConMinHeight != 0) {
                     valueConMinHeight
@@ -267,11 +267,11 @@ class IxbeNorUiMapper(
                     getDefaultMaxHeight()
                 }
             ),
-            ppContentType = PPContentType.SLIDER,
+            contentType = PPContentType.SLIDER,
             displayMode = validationRulesForHeight?.displayMode,
-            isWarning = ppWarningUseCase.hasSelections(key, heightList),
-            fullList = heightList,
-            isEnabled = ppFieldVisibilityCheckUseCase.isSelectionValid(
+            canShowWarning = ppWarningUseCase.hasSelections(key, heightList),
+            selections = heightList,
+            isVisible = ppFieldVisibilityCheckUseCase.isSelectionValid(
                 ppUiObjectKey = key,
                 displayMode = validationRulesForHeight?.displayMode
             )
@@ -291,14 +291,14 @@ class IxbeNorUiMapper(
         val countryList = response.country ?: emptyList()
 
         return PpUiObject(
-            ppUiObjectKey = key,
+            key = key,
             title = lorneVoTitleMapper.labelFor(key),
-            subTitle = lorneVoValueUseCase.formatCountrySelections(key, countryList),
-            uiType = UIType.TEXT,
+            displayValue = lorneVoValueUseCase.formatCountrySelections(key, countryList),
+            type = UIType.TEXT,
             displayMode = validationRulesForCountry?.displayMode,
-            isWarning = ppWarningUseCase.hasSelections(key, countryList),
-            fullList = countryList,
-            isEnabled = ppFieldVisibilityCheckUseCase.isSelectionValid(
+            canShowWarning = ppWarningUseCase.hasSelections(key, countryList),
+            selections = countryList,
+            isVisible = ppFieldVisibilityCheckUseCase.isSelectionValid(
                 ppUiObjectKey = key,
                 displayMode = validationRulesForCountry?.displayMode
             )
@@ -319,15 +319,15 @@ class IxbeNorUiMapper(
         val stateList = response.state ?: emptyList()
 
         return PpUiObject(
-            ppUiObjectKey = key,
+            key = key,
             title = lorneVoTitleMapper.labelFor(key),
-            subTitle = lorneVoValueUseCase.formatCountrySelections(key, stateList),
-            uiType = UIType.TEXT,
-            parentPpUiObjectKey = PpUIObjectKey.COUNTRY,
+            displayValue = lorneVoValueUseCase.formatCountrySelections(key, stateList),
+            type = UIType.TEXT,
+            parentDependency = PpUIObjectKey.COUNTRY,
             displayMode = validationRulesForState?.displayMode,
-            isWarning = ppWarningUseCase.hasSelections(key, stateList),
-            fullList = stateList,
-            isEnabled = ppFieldVisibilityCheckUseCase.isSelectionValid(
+            canShowWarning = ppWarningUseCase.hasSelections(key, stateList),
+            selections = stateList,
+            isVisible = ppFieldVisibilityCheckUseCase.isSelectionValid(
                 ppUiObjectKey = key,
                 parentSelections = countryList,
                 displayMode = validationRulesForState?.displayMode
@@ -349,15 +349,15 @@ class IxbeNorUiMapper(
         val districtList = response.district ?: emptyList()
 
         return PpUiObject(
-            ppUiObjectKey = key,
+            key = key,
             title = lorneVoTitleMapper.labelFor(key),
-            subTitle = lorneVoValueUseCase.formatCountrySelections(key, districtList),
-            uiType = UIType.TEXT,
-            parentPpUiObjectKey = PpUIObjectKey.STATE,
+            displayValue = lorneVoValueUseCase.formatCountrySelections(key, districtList),
+            type = UIType.TEXT,
+            parentDependency = PpUIObjectKey.STATE,
             displayMode = validationRulesForDistrict?.displayMode,
-            isWarning = ppWarningUseCase.hasSelections(key, districtList),
-            fullList = districtList,
-            isEnabled = ppFieldVisibilityCheckUseCase.isSelectionValid(
+            canShowWarning = ppWarningUseCase.hasSelections(key, districtList),
+            selections = districtList,
+            isVisible = ppFieldVisibilityCheckUseCase.isSelectionValid(
                 ppUiObjectKey = key,
                 parentSelections = stateList,
                 displayMode = validationRulesForDistrict?.displayMode
@@ -376,14 +376,14 @@ class IxbeNorUiMapper(
         val maritalStatusList = response.maritalStatus ?: emptyList()
 
         return PpUiObject(
-            ppUiObjectKey = key,
+            key = key,
             title = lorneVoTitleMapper.labelFor(key),
-            subTitle = lorneVoValueUseCase.formatCountrySelections(key, maritalStatusList),
-            uiType = UIType.TEXT,
+            displayValue = lorneVoValueUseCase.formatCountrySelections(key, maritalStatusList),
+            type = UIType.TEXT,
             displayMode = validationRulesForMaritalStatus?.displayMode,
-            isWarning = ppWarningUseCase.hasSelections(key, maritalStatusList),
-            fullList = maritalStatusList,
-            isEnabled = ppFieldVisibilityCheckUseCase.isSelectionValid(
+            canShowWarning = ppWarningUseCase.hasSelections(key, maritalStatusList),
+            selections = maritalStatusList,
+            isVisible = ppFieldVisibilityCheckUseCase.isSelectionValid(
                 ppUiObjectKey = key,
                 displayMode = validationRulesForMaritalStatus?.displayMode
             )
@@ -405,16 +405,16 @@ class IxbeNorUiMapper(
         val childrenList = response.children ?: emptyList()
 
         return PpUiObject(
-            ppUiObjectKey = key,
+            key = key,
             title = lorneVoTitleMapper.labelFor(key),
-            subTitle = lorneVoValueUseCase.formatCountrySelections(key, childrenList),
-            uiType = UIType.SINGLESELECTION,
-            parentPpUiObjectKey = PpUIObjectKey.MARITAL_STATUS,
+            displayValue = lorneVoValueUseCase.formatCountrySelections(key, childrenList),
+            type = UIType.SINGLESELECTION,
+            parentDependency = PpUIObjectKey.MARITAL_STATUS,
             displayMode = validationRulesForChildren?.displayMode,
-            isWarning = ppWarningUseCase.hasSelections(key, childrenList),
-            fullList = childrenList,
-            parentRulesList = rules,
-            isEnabled = ppFieldVisibilityCheckUseCase.isSelectionValid(
+            canShowWarning = ppWarningUseCase.hasSelections(key, childrenList),
+            selections = childrenList,
+            validationRulesList = rules,
+            isVisible = ppFieldVisibilityCheckUseCase.isSelectionValid(
                 ppUiObjectKey = key,
                 parentSelections = maritalStatusList,
                 rules = rules,
@@ -436,14 +436,14 @@ class IxbeNorUiMapper(
         val communityList = response.community ?: emptyList()
 
         return PpUiObject(
-            ppUiObjectKey = key,
+            key = key,
             title = lorneVoTitleMapper.labelFor(key),
-            subTitle = lorneVoValueUseCase.formatCountrySelections(key, communityList),
-            uiType = UIType.TEXT,
+            displayValue = lorneVoValueUseCase.formatCountrySelections(key, communityList),
+            type = UIType.TEXT,
             displayMode = validationRulesForCommunity?.displayMode,
-            isWarning = ppWarningUseCase.hasSelections(key, communityList),
-            fullList = communityList,
-            isEnabled = ppFieldVisibilityCheckUseCase.isSelectionValid(
+            canShowWarning = ppWarningUseCase.hasSelections(key, communityList),
+            selections = communityList,
+            isVisible = ppFieldVisibilityCheckUseCase.isSelectionValid(
                 ppUiObjectKey = key,
                 displayMode = validationRulesForCommunity?.displayMode
             )
@@ -465,16 +465,16 @@ class IxbeNorUiMapper(
         val manglikList = response.manglik ?: emptyList()
 
         return PpUiObject(
-            ppUiObjectKey = key,
+            key = key,
             title = lorneVoTitleMapper.labelFor(key),
-            subTitle = lorneVoValueUseCase.formatCountrySelections(key, manglikList),
-            uiType = UIType.SINGLESELECTION,
-            parentPpUiObjectKey = PpUIObjectKey.COMMUNITY,
+            displayValue = lorneVoValueUseCase.formatCountrySelections(key, manglikList),
+            type = UIType.SINGLESELECTION,
+            parentDependency = PpUIObjectKey.COMMUNITY,
             displayMode = validationRulesForManglik?.displayMode,
-            isWarning = ppWarningUseCase.hasSelections(key, manglikList),
-            fullList = manglikList,
-            parentRulesList = rules,
-            isEnabled = ppFieldVisibilityCheckUseCase.isSelectionValid(
+            canShowWarning = ppWarningUseCase.hasSelections(key, manglikList),
+            selections = manglikList,
+            validationRulesList = rules,
+            isVisible = ppFieldVisibilityCheckUseCase.isSelectionValid(
                 ppUiObjectKey = key,
                 parentSelections = communityList,
                 rules = rules,
@@ -502,16 +502,16 @@ class IxbeNorUiMapper(
             response.gotra.filterNotNull().filter { it != "null" }
 
         return PpUiObject(
-            ppUiObjectKey = key,
+            key = key,
             title = lorneVoTitleMapper.labelFor(key),
-            subTitle = lorneVoValueUseCase.formatCountrySelections(key, gotraList),
-            uiType = UIType.SINGLESELECTION,
-            parentPpUiObjectKey = PpUIObjectKey.COMMUNITY,
+            displayValue = lorneVoValueUseCase.formatCountrySelections(key, gotraList),
+            type = UIType.SINGLESELECTION,
+            parentDependency = PpUIObjectKey.COMMUNITY,
             displayMode = validationRulesForGotra?.displayMode,
-            isWarning = ppWarningUseCase.hasSelections(key, gotraList),
-            fullList = gotraList,
-            parentRulesList = rules,
-            isEnabled = ppFieldVisibilityCheckUseCase.isSelectionValid(
+            canShowWarning = ppWarningUseCase.hasSelections(key, gotraList),
+            selections = gotraList,
+            validationRulesList = rules,
+            isVisible = ppFieldVisibilityCheckUseCase.isSelectionValid(
                 ppUiObjectKey = key,
                 parentSelections = communityList,
                 rules = rules,
@@ -531,14 +531,14 @@ class IxbeNorUiMapper(
         val ethnicityList = response.ethnicity ?: emptyList()
 
         return PpUiObject(
-            ppUiObjectKey = key,
+            key = key,
             title = lorneVoTitleMapper.labelFor(key),
-            subTitle = lorneVoValueUseCase.formatCountrySelections(key, ethnicityList),
-            uiType = UIType.TEXT,
+            displayValue = lorneVoValueUseCase.formatCountrySelections(key, ethnicityList),
+            type = UIType.TEXT,
             displayMode = validationRulesForEthnicity?.displayMode,
-            isWarning = ppWarningUseCase.hasSelections(key, ethnicityList),
-            fullList = ethnicityList,
-            isEnabled = ppFieldVisibilityCheckUseCase.isSelectionValid(
+            canShowWarning = ppWarningUseCase.hasSelections(key, ethnicityList),
+            selections = ethnicityList,
+            isVisible = ppFieldVisibilityCheckUseCase.isSelectionValid(
                 ppUiObjectKey = key,
                 displayMode = validationRulesForEthnicity?.displayMode
             )
@@ -563,7 +563,7 @@ class IxbeNorUiMapper(
                 SelectionsWithParentMapping(
                     key = key,
                     value = it.caste,
-                    parent = it.religion
+                    parentValue = it.religion
                 )
             )
         }
@@ -572,17 +572,17 @@ class IxbeNorUiMapper(
         // selenctionsWithParentMapping, and the warning check sees just the caste values, without
         // their religions.
         return PpUiObject(
-            ppUiObjectKey = key,
+            key = key,
             title = lorneVoTitleMapper.labelFor(key),
-            subTitle = lorneVoValueUseCase.formatSelections(key, casteWM),
+            displayValue = lorneVoValueUseCase.formatSelections(key, casteWM),
 
-            uiType = UIType.TEXT,
-            parentPpUiObjectKey = PpUIObjectKey.COMMUNITY,
+            type = UIType.TEXT,
+            parentDependency = PpUIObjectKey.COMMUNITY,
             displayMode = validationRulesForCaste?.displayMode,
-            isWarning = ppWarningUseCase.hasSelections(key, casteWM.map { it.value }),
-            fullList = null,
-            selenctionsWithParentMapping = casteWM,
-            isEnabled = ppFieldVisibilityCheckUseCase.isSelectionValid(
+            canShowWarning = ppWarningUseCase.hasSelections(key, casteWM.map { it.value }),
+            selections = null,
+            selectionsWithParentMapping = casteWM,
+            isVisible = ppFieldVisibilityCheckUseCase.isSelectionValid(
                 ppUiObjectKey = key,
                 parentSelections = communityList,
                 displayMode = validationRulesForCaste?.displayMode
@@ -601,14 +601,14 @@ class IxbeNorUiMapper(
         val motherTongueList = response.motherTongue ?: emptyList()
 
         return PpUiObject(
-            ppUiObjectKey = key,
+            key = key,
             title = lorneVoTitleMapper.labelFor(key),
-            subTitle = lorneVoValueUseCase.formatCountrySelections(key, motherTongueList),
-            uiType = UIType.TEXT,
+            displayValue = lorneVoValueUseCase.formatCountrySelections(key, motherTongueList),
+            type = UIType.TEXT,
             displayMode = validationRulesForMotherTongue?.displayMode,
-            isWarning = ppWarningUseCase.hasSelections(key, motherTongueList),
-            fullList = motherTongueList,
-            isEnabled = ppFieldVisibilityCheckUseCase.isSelectionValid(
+            canShowWarning = ppWarningUseCase.hasSelections(key, motherTongueList),
+            selections = motherTongueList,
+            isVisible = ppFieldVisibilityCheckUseCase.isSelectionValid(
                 ppUiObjectKey = key,
                 displayMode = validationRulesForMotherTongue?.displayMode
             )
@@ -626,14 +626,14 @@ class IxbeNorUiMapper(
         val educationList = response.education ?: emptyList()
 
         return PpUiObject(
-            ppUiObjectKey = key,
+            key = key,
             title = lorneVoTitleMapper.labelFor(key),
-            subTitle = lorneVoValueUseCase.formatCountrySelections(key, educationList),
-            uiType = UIType.TEXT,
+            displayValue = lorneVoValueUseCase.formatCountrySelections(key, educationList),
+            type = UIType.TEXT,
             displayMode = validationRulesForEducation?.displayMode,
-            isWarning = ppWarningUseCase.hasSelections(key, educationList),
-            fullList = educationList,
-            isEnabled = ppFieldVisibilityCheckUseCase.isSelectionValid(
+            canShowWarning = ppWarningUseCase.hasSelections(key, educationList),
+            selections = educationList,
+            isVisible = ppFieldVisibilityCheckUseCase.isSelectionValid(
                 ppUiObjectKey = key,
                 displayMode = validationRulesForEducation?.displayMode
             )
@@ -651,14 +651,14 @@ class IxbeNorUiMapper(
         val workingWithList = response.workingWith ?: emptyList()
 
         return PpUiObject(
-            ppUiObjectKey = key,
+            key = key,
             title = lorneVoTitleMapper.labelFor(key),
-            subTitle = lorneVoValueUseCase.formatCountrySelections(key, workingWithList),
-            uiType = UIType.TEXT,
+            displayValue = lorneVoValueUseCase.formatCountrySelections(key, workingWithList),
+            type = UIType.TEXT,
             displayMode = validationRulesForWorkingWith?.displayMode,
-            isWarning = ppWarningUseCase.hasSelections(key, workingWithList),
-            fullList = workingWithList,
-            isEnabled = ppFieldVisibilityCheckUseCase.isSelectionValid(
+            canShowWarning = ppWarningUseCase.hasSelections(key, workingWithList),
+            selections = workingWithList,
+            isVisible = ppFieldVisibilityCheckUseCase.isSelectionValid(
                 ppUiObjectKey = key,
                 displayMode = validationRulesForWorkingWith?.displayMode
             )
@@ -676,14 +676,14 @@ class IxbeNorUiMapper(
         val industryList = response.industry ?: emptyList()
 
         return PpUiObject(
-            ppUiObjectKey = key,
+            key = key,
             title = lorneVoTitleMapper.labelFor(key),
-            subTitle = lorneVoValueUseCase.formatCountrySelections(key, industryList),
-            uiType = UIType.TEXT,
+            displayValue = lorneVoValueUseCase.formatCountrySelections(key, industryList),
+            type = UIType.TEXT,
             displayMode = validationRulesForIndustry?.displayMode,
-            isWarning = ppWarningUseCase.hasSelections(key, industryList),
-            fullList = industryList,
-            isEnabled = ppFieldVisibilityCheckUseCase.isSelectionValid(
+            canShowWarning = ppWarningUseCase.hasSelections(key, industryList),
+            selections = industryList,
+            isVisible = ppFieldVisibilityCheckUseCase.isSelectionValid(
                 ppUiObjectKey = key,
                 displayMode = validationRulesForIndustry?.displayMode
             )
@@ -705,16 +705,16 @@ class IxbeNorUiMapper(
         val occupationList = response.occupation ?: emptyList()
 
         return PpUiObject(
-            ppUiObjectKey = key,
+            key = key,
             title = lorneVoTitleMapper.labelFor(key),
-            subTitle = lorneVoValueUseCase.formatCountrySelections(key, occupationList),
-            uiType = UIType.TEXT,
-            parentPpUiObjectKey = PpUIObjectKey.INDUSTRY,
+            displayValue = lorneVoValueUseCase.formatCountrySelections(key, occupationList),
+            type = UIType.TEXT,
+            parentDependency = PpUIObjectKey.INDUSTRY,
             displayMode = validationRulesForOccupation?.displayMode,
-            isWarning = ppWarningUseCase.hasSelections(key, occupationList),
-            fullList = occupationList,
-            parentRulesList = rules,
-            isEnabled = ppFieldVisibilityCheckUseCase.isSelectionValid(
+            canShowWarning = ppWarningUseCase.hasSelections(key, occupationList),
+            selections = occupationList,
+            validationRulesList = rules,
+            isVisible = ppFieldVisibilityCheckUseCase.isSelectionValid(
                 ppUiObjectKey = key,
                 parentSelections = industryList,
                 rules = rules,
@@ -773,15 +773,15 @@ class IxbeNorUiMapper(
         }
 
         return PpUiObject(
-            ppUiObjectKey = key,
+            key = key,
             title = lorneVoTitleMapper.labelFor(key),
-            subTitle = subTitleIncome,
-            uiType = UIType.INCOME(openToAllChip, baseCurrency),
-            ppContentType = PPContentType.INCOME,
+            displayValue = subTitleIncome,
+            type = UIType.INCOME(openToAllChip, baseCurrency),
+            contentType = PPContentType.INCOME,
             displayMode = validationRulesForIncome?.displayMode,
-            isWarning = ppWarningUseCase.hasSelections(key, incomeRange),
-            fullList = incomeRange,
-            isEnabled = ppFieldVisibilityCheckUseCase.isSelectionValid(
+            canShowWarning = ppWarningUseCase.hasSelections(key, incomeRange),
+            selections = incomeRange,
+            isVisible = ppFieldVisibilityCheckUseCase.isSelectionValid(
                 ppUiObjectKey = key,
                 displayMode = validationRulesForIncome?.displayMode
             )
@@ -808,14 +808,14 @@ class IxbeNorUiMapper(
         val dietList = response.diet ?: emptyList()
 
         return PpUiObject(
-            ppUiObjectKey = key,
+            key = key,
             title = lorneVoTitleMapper.labelFor(key),
-            subTitle = lorneVoValueUseCase.formatCountrySelections(key, dietList),
-            uiType = UIType.SINGLESELECTION,
+            displayValue = lorneVoValueUseCase.formatCountrySelections(key, dietList),
+            type = UIType.SINGLESELECTION,
             displayMode = validationRulesForDiet?.displayMode,
-            isWarning = ppWarningUseCase.hasSelections(key, dietList),
-            fullList = dietList,
-            isEnabled = ppFieldVisibilityCheckUseCase.isSelectionValid(
+            canShowWarning = ppWarningUseCase.hasSelections(key, dietList),
+            selections = dietList,
+            isVisible = ppFieldVisibilityCheckUseCase.isSelectionValid(
                 ppUiObjectKey = key,
                 displayMode = validationRulesForDiet?.displayMode
             )
@@ -835,14 +835,14 @@ class IxbeNorUiMapper(
         val residencyList = response.residencyStatus ?: emptyList()
 
         return PpUiObject(
-            ppUiObjectKey = key,
+            key = key,
             title = lorneVoTitleMapper.labelFor(key),
-            subTitle = lorneVoValueUseCase.formatCountrySelections(key, residencyList),
-            uiType = UIType.SINGLESELECTION,
+            displayValue = lorneVoValueUseCase.formatCountrySelections(key, residencyList),
+            type = UIType.SINGLESELECTION,
             displayMode = validationRulesForResidencyStatus?.displayMode,
-            isWarning = ppWarningUseCase.hasSelections(key, residencyList),
-            fullList = residencyList,
-            isEnabled = ppFieldVisibilityCheckUseCase.isSelectionValid(
+            canShowWarning = ppWarningUseCase.hasSelections(key, residencyList),
+            selections = residencyList,
+            isVisible = ppFieldVisibilityCheckUseCase.isSelectionValid(
                 ppUiObjectKey = key,
                 displayMode = validationRulesForResidencyStatus?.displayMode
             )
@@ -860,14 +860,14 @@ class IxbeNorUiMapper(
         val relationshipList = response.relationship ?: emptyList()
 
         return PpUiObject(
-            ppUiObjectKey = key,
+            key = key,
             title = lorneVoTitleMapper.labelFor(key),
-            subTitle = lorneVoValueUseCase.formatCountrySelections(key, relationshipList),
-            uiType = UIType.TEXT,
+            displayValue = lorneVoValueUseCase.formatCountrySelections(key, relationshipList),
+            type = UIType.TEXT,
             displayMode = validationRulesForRelationship?.displayMode,
-            isWarning = ppWarningUseCase.hasSelections(key, relationshipList),
-            fullList = relationshipList,
-            isEnabled = ppFieldVisibilityCheckUseCase.isSelectionValid(
+            canShowWarning = ppWarningUseCase.hasSelections(key, relationshipList),
+            selections = relationshipList,
+            isVisible = ppFieldVisibilityCheckUseCase.isSelectionValid(
                 ppUiObjectKey = key,
                 displayMode = validationRulesForRelationship?.displayMode
             )
@@ -887,14 +887,14 @@ class IxbeNorUiMapper(
             response.disability.filterNotNull().filter { it != "null" }
 
         return PpUiObject(
-            ppUiObjectKey = key,
+            key = key,
             title = lorneVoTitleMapper.labelFor(key),
-            subTitle = lorneVoValueUseCase.formatCountrySelections(key, disabilityList),
-            uiType = UIType.SINGLESELECTION,
+            displayValue = lorneVoValueUseCase.formatCountrySelections(key, disabilityList),
+            type = UIType.SINGLESELECTION,
             displayMode = validationRulesForDisability?.displayMode,
-            isWarning = ppWarningUseCase.hasSelections(key, disabilityList),
-            fullList = disabilityList,
-            isEnabled = ppFieldVisibilityCheckUseCase.isSelectionValid(
+            canShowWarning = ppWarningUseCase.hasSelections(key, disabilityList),
+            selections = disabilityList,
+            isVisible = ppFieldVisibilityCheckUseCase.isSelectionValid(
                 ppUiObjectKey = key,
                 displayMode = validationRulesForDisability?.displayMode
             )
@@ -914,14 +914,14 @@ class IxbeNorUiMapper(
         val grewUpInList = response.grewupIn ?: emptyList()
 
         return PpUiObject(
-            ppUiObjectKey = key,
+            key = key,
             title = lorneVoTitleMapper.labelFor(key),
-            subTitle = lorneVoValueUseCase.formatCountrySelections(key, grewUpInList),
-            uiType = UIType.TEXT,
+            displayValue = lorneVoValueUseCase.formatCountrySelections(key, grewUpInList),
+            type = UIType.TEXT,
             displayMode = validationRulesForGrewUpIn?.displayMode,
-            isWarning = ppWarningUseCase.hasSelections(key, grewUpInList),
-            fullList = grewUpInList,
-            isEnabled = ppFieldVisibilityCheckUseCase.isSelectionValid(
+            canShowWarning = ppWarningUseCase.hasSelections(key, grewUpInList),
+            selections = grewUpInList,
+            isVisible = ppFieldVisibilityCheckUseCase.isSelectionValid(
                 ppUiObjectKey = key,
                 displayMode = validationRulesForGrewUpIn?.displayMode
             )

@@ -31,7 +31,7 @@ class IncomeCurrencyProviderImpl(
         if (selections.isNullOrEmpty()) {
             return iPpCurrencyDao.loadItems()
                 .map { item ->
-                    val value = splitToList(item.value)
+                    val value = item.value.splitToList()
                     IncomeSelectionItem2(value, item.displayValue, value == user)
                 }
         } else {
@@ -43,9 +43,9 @@ class IncomeCurrencyProviderImpl(
 
             // Only the currencies of the selected countries; the first one is selected when none matches.
             val list = iPpCurrencyDao.loadItems()
-                .filter { listCurrency.contains(splitToList(it.value)) }
+                .filter { listCurrency.contains(it.value.splitToList()) }
                 .map { item ->
-                    val value = splitToList(item.value)
+                    val value = item.value.splitToList()
                     IncomeSelectionItem2(value, item.displayValue, value == user)
                 }
 
@@ -70,7 +70,7 @@ class IncomeCurrencyProviderImpl(
 
         val incomeRangeList = iPpIncomeRangeToNestedDao.listChildren(currencyValue)
         val incomeRangeListItems = incomeRangeList.mapIndexed { index, nodeValue ->
-            val incomeValue = splitToList(nodeValue.value)
+            val incomeValue = nodeValue.value.splitToList()
             IncomeSelectionItem2(
                 incomeValue,
                 nodeValue.displayValue,
@@ -115,7 +115,7 @@ class IncomeCurrencyProviderImpl(
         // From range for the selected currency; without a selection its first item is selected.
 
         val incomeRangeListItems = iPpIncomeRangeFromNestedDao.listChildren(currencyValue).mapIndexed { index, nodeValue ->
-            val incomeValue = splitToList(nodeValue.value)
+            val incomeValue = nodeValue.value.splitToList()
             IncomeSelectionItem2(
                 incomeValue,
                 nodeValue.displayValue,

@@ -21,7 +21,7 @@ class LorneVoFormatter(
         return if (selectedVal.isNotEmpty()) {
             selectedVal.joinWith(", ")
         } else {
-            FilterOptions.instance.openToAll()
+            FilterOptions.openToAll
         }
     }
 
@@ -34,7 +34,7 @@ class LorneVoFormatter(
         return if (selectedVal.isNotEmpty()) {
             selectedVal.joinWith(", ")
         } else {
-            FilterOptions.instance.openToAll()
+            FilterOptions.openToAll
         }
     }
 
@@ -66,7 +66,7 @@ class LorneVoFormatter(
             PpUIObjectKey.MANGLIK -> {
                 // If only the excluded option was selected, the filtered list is empty and the
                 // open-to-all label is shown.
-                return joinSelections(key, listSelections.filter { it != FilterOptions.instance.ignoredManglikValue() })
+                return joinSelections(key, listSelections.filter { it != FilterOptions.ignoredManglikValue })
             }
 
             PpUIObjectKey.AGE,
@@ -102,7 +102,7 @@ class LorneVoFormatter(
             val result = daoWrapper.getIncomeRangeForKey(baseCurrencyName, from, to)
             "$baseCurrencyName ${result.first} to ${result.second}"
         } else {
-            FilterOptions.instance.openToAll()
+            FilterOptions.openToAll
         }
     }
 
@@ -111,7 +111,7 @@ class LorneVoFormatter(
      */
     override fun getDisplayText(key: PpUIObjectKey): String? {
         return when (key) {
-            PpUIObjectKey.RELATIONSHIP -> FilterOptions.instance.recommended()
+            PpUIObjectKey.RELATIONSHIP -> FilterOptions.recommended
             else -> null
         }
     }

@@ -1,9 +1,9 @@
 package app.norsalio.usecase
 
 import app.filter.FilterOptions
-import app.filter.getKeyTitle
+import app.filter.keyTitle
 import app.filter.isLifestyleAttribute
-import app.filter.normalizeValue
+import app.filter.joinWith
 import app.norsalio.datasource.IxbeNorRepository
 import com.zalvara.kmm.members.zensalio.presentation.viewmodel.model.PpUiObject
 import ixbenor.selection.SelectionItemType
@@ -16,7 +16,7 @@ class PpDietDisplayValueUseCaseImpl(
      * Vegetarian family, reused as the stored list in summarizeSelections.
      */
     private val dietDefaults by lazy {
-        listOf(FilterOptions.veg(), FilterOptions.jain(), FilterOptions.vegan())
+        listOf(FilterOptions.veg, FilterOptions.jain, FilterOptions.vegan)
     }
 
     /**
@@ -24,48 +24,48 @@ class PpDietDisplayValueUseCaseImpl(
      * eggetarian first, then veg (also for jain or vegan), then non-veg, else open to all.
      */
     private fun resolveDisplayDiet(selections: List<String>): String {
-        val isEggetarian = FilterOptions.eggetarianOption() in selections
+        val isEggetarian = FilterOptions.eggetarianOption in selections
         val isVegetarian =
-            selections.contains(FilterOptions.veg()) ||
-                selections.contains(FilterOptions.jain()) ||
-                selections.contains(FilterOptions.vegan())
-        val isNonVeg = selections.contains(FilterOptions.nonVeg())
+            selections.contains(FilterOptions.veg) ||
+                selections.contains(FilterOptions.jain) ||
+                selections.contains(FilterOptions.vegan)
+        val isNonVeg = selections.contains(FilterOptions.nonVeg)
         // Priority is eggetarian, then veg, then non-veg. Veg plus non-veg resolves to veg, and
         // jain or vegan alone resolves to veg.
         return when {
-            isEggetarian -> FilterOptions.eggetarianOption()
+            isEggetarian -> FilterOptions.eggetarianOption
 
             isVegetarian != true -> {
-                if (isNonVeg) FilterOptions.nonVeg() else FilterOptions.openToAll()
+                if (isNonVeg) FilterOptions.nonVeg else FilterOptions.openToAll
             }
 
-            else -> FilterOptions.veg()
+            else -> FilterOptions.veg
         }
     }
 
     override fun formatDiet(dietSelections: List<String>): String {
         // Only an empty list gives openToAll; a non-empty list with none of the known diet values
         // gives an empty string.
-        if (dietSelections.isEmpty()) return FilterOptions.openToAll()
+        if (dietSelections.isEmpty()) return FilterOptions.openToAll
         val sb = StringBuilder()
 
         //is Vegetarian?
         if (dietDefaults.intersect(dietSelections.toSet()).isNotEmpty()) {
-            sb.append(FilterOptions.vegetarian())
+            sb.append(FilterOptions.vegetarian)
         }
 
         //is eggetarian exist?
-        if (dietSelections.contains(FilterOptions.eggetarianOption())) {
+        if (dietSelections.contains(FilterOptions.eggetarianOption)) {
             // Eggetarian replaces the vegetarian label, so veg plus eggetarian gives only the
             // eggetarian label; a non-veg label set after this step is kept.
             sb.clear()
-            sb.append(FilterOptions.eggetarianDiet())
+            sb.append(FilterOptions.eggetarianDiet)
         }
 
         // Appended with no separator: eggetarian plus non-veg yields eggetarianDiet() directly
         // followed by nonVegetarian().
-        if (dietSelections.contains(FilterOptions.nonVeg())) {
-            sb.append(FilterOptions.nonVegetarian())
+        if (dietSelections.contains(FilterOptions.nonVeg)) {
+            sb.append(FilterOptions.nonVegetarian)
         }
         return sb.toString()
     }
@@ -74,18 +74,18 @@ class PpDietDisplayValueUseCaseImpl(
         // Predefined order: openToAll first → allPreferences (for lifestyle only) → then only specific diet items
         val specificOrder =
             listOf(
-                FilterOptions.openToAll(),
-                FilterOptions.allPreferences(),
-                FilterOptions.veg(),
-                FilterOptions.eggetarianOption(),
-                FilterOptions.nonVeg(),
+                FilterOptions.openToAll,
+                FilterOptions.allPreferences,
+                FilterOptions.veg,
+                FilterOptions.eggetarianOption,
+                FilterOptions.nonVeg,
             )
         val items = mutableListOf<SingleSelectionItem>()
 
         // Let's add openToAll item first
         val openToAll = SingleSelectionItem(
-            value = FilterOptions.openToAll(),
-            displayName = FilterOptions.openToAll(),
+            value = FilterOptions.openToAll,
+            displayName = FilterOptions.openToAll,
             isSelected = isOpenToAllSelected,
             itemType = SelectionItemType.Default
         )
@@ -93,7 +93,7 @@ class PpDietDisplayValueUseCaseImpl(
 
         // Add "All preferences" second (only if condition is met)
         if (dataLoaded.isLifestyleAttribute()) {
-            val keyTitle = dataLoaded.getKeyTitle()
+            val keyTitle = dataLoaded.keyTitle
             val allPrefs =
                 SingleSelectionItem(
                     value = keyTitle,
@@ -110,19 +110,19 @@ class PpDietDisplayValueUseCaseImpl(
         val itemSelected = resolveDisplayDiet(dataLoaded.selections ?: emptyList())
         val options =
             datapoints.map { dp ->
-                val value = dp.value.normalizeValue()
+                val value = dp.value.joinWith()
                 val (displayName, secondaryValue) =
-                    when (dp.value.normalizeValue()) {
-                        FilterOptions.veg() -> {
-                            FilterOptions.vegetarian() to FilterOptions.includesJainAndVegan()
+                    when (dp.value.joinWith()) {
+                        FilterOptions.veg -> {
+                            FilterOptions.vegetarian to FilterOptions.includesJainAndVegan
                         }
 
-                        FilterOptions.eggetarianOption() -> {
-                            FilterOptions.eggetarianDiet() to FilterOptions.includesEggetarianAndVegetarian()
+                        FilterOptions.eggetarianOption -> {
+                            FilterOptions.eggetarianDiet to FilterOptions.includesEggetarianAndVegetarian
                         }
 
-                        FilterOptions.nonVeg() -> {
-                            FilterOptions.nonVegetarian() to null
+                        FilterOptions.nonVeg -> {
+                            FilterOptions.nonVegetarian to null
                         }
 
                         else -> {
@@ -143,9 +143,9 @@ class PpDietDisplayValueUseCaseImpl(
         // Drops every datapoint except veg, eggetarian and non-veg. The openToAll and keyTitle
         // items are in items, not options, so they stay.
         options.removeAll {
-            it.value != FilterOptions.veg() &&
-                it.value != FilterOptions.eggetarianOption() &&
-                it.value != FilterOptions.nonVeg()
+            it.value != FilterOptions.veg &&
+                it.value != FilterOptions.eggetarianOption &&
+                it.value != FilterOptions.nonVeg
         }
         items.addAll(options)
         // sortedBy is stable. A value missing from specificOrder gets index -1 and sorts ahead of
@@ -157,9 +157,9 @@ class PpDietDisplayValueUseCaseImpl(
     override fun summarizeSelections(myCurrentList: List<SingleSelectionItem>): Pair<String, List<String>> {
         val selectedItems = myCurrentList.filter { it.isSelected }.map { it.value }
 
-        val isEggetarian = FilterOptions.eggetarianOption() in selectedItems
-        val isVegetarian = selectedItems.contains(FilterOptions.veg())
-        val isNonVeg = selectedItems.contains(FilterOptions.nonVeg())
+        val isEggetarian = FilterOptions.eggetarianOption in selectedItems
+        val isVegetarian = selectedItems.contains(FilterOptions.veg)
+        val isNonVeg = selectedItems.contains(FilterOptions.nonVeg)
 
         // Same priority as resolveDisplayDiet. The stored list is widened: eggetarian stores veg,
         // jain, vegan and eggetarian; veg stores veg, jain and vegan. With nothing selected,
@@ -168,21 +168,21 @@ class PpDietDisplayValueUseCaseImpl(
             when {
                 isEggetarian ->
                     Pair(
-                        FilterOptions.eggetarianDiet(),
-                        dietDefaults + listOf(FilterOptions.eggetarianOption()),
+                        FilterOptions.eggetarianDiet,
+                        dietDefaults + listOf(FilterOptions.eggetarianOption),
                     )
 
                 isVegetarian ->
                     Pair(
-                        FilterOptions.vegetarian(),
+                        FilterOptions.vegetarian,
                         dietDefaults,
                     )
 
                 isNonVeg ->
-                    Pair(FilterOptions.nonVegetarian(), listOf(FilterOptions.nonVeg()))
+                    Pair(FilterOptions.nonVegetarian, listOf(FilterOptions.nonVeg))
 
                 else ->
-                    Pair(FilterOptions.openToAll(), emptyList())
+                    Pair(FilterOptions.openToAll, emptyList())
             }
         return dataToStore
     }

@@ -1,7 +1,7 @@
 package app.norsalio.usecase
 
 import app.filter.FilterOptions
-import app.filter.normalizeValue
+import app.filter.joinWith
 import app.norsalio.datasource.IxbeNorRepository
 import com.zalvara.kmm.members.zensalio.presentation.viewmodel.model.PpUIObjectKey
 import com.zalvara.kmm.members.zensalio.presentation.viewmodel.model.PpUiObject
@@ -19,10 +19,10 @@ class PpSelectionManager(
         // is always empty.
         val fullList = sortChildrenValues(ppUIObjectKey, daoWrapper.getValueOptions(ppUIObjectKey))
         val regularList = fullList.filterNot {
-            isMangalikValue(ppUIObjectKey, normalizeValue(it.value))
+            isMangalikValue(ppUIObjectKey, it.value.joinWith())
         }
         val mangalikList = fullList.filter {
-            isMangalikValue(ppUIObjectKey, normalizeValue(it.value))
+            isMangalikValue(ppUIObjectKey, it.value.joinWith())
         }
         return Pair(regularList, mangalikList)
     }
@@ -41,7 +41,7 @@ class PpSelectionManager(
     override fun withSelectedValue(ppUiObject: PpUiObject, selectedItemValue: String): PpUiObject {
         val mSelections = mutableListOf<String>()
         // Choosing "Open To All" clears every selection, leaving an empty list rather than null.
-        if (selectedItemValue != FilterOptions.instance.openToAll()) { // Open To All
+        if (selectedItemValue != FilterOptions.openToAll) { // Open To All
             val tempSelectedValues = ppUiObject.selections ?: emptyList()
             if (isMangalikValue(ppUiObject.key, selectedItemValue)) {
                 // Toggles the special value: added when absent, removed when already selected
@@ -61,7 +61,7 @@ class PpSelectionManager(
     }
 
     private fun isMangalikValue(key: PpUIObjectKey, currentDataValue: String?): Boolean {
-        return (key == PpUIObjectKey.MANGLIK && currentDataValue == FilterOptions.instance.dontKnow())
+        return (key == PpUIObjectKey.MANGLIK && currentDataValue == FilterOptions.dontKnow)
     }
 
     /**
@@ -75,7 +75,7 @@ class PpSelectionManager(
                     // DIET may keep several values unless non-veg is among them.
                     PpUIObjectKey.DIET -> {
                         val selections = ppUIObject.selections
-                        if (selections?.contains(FilterOptions.instance.nonVeg()) == true && selections.size > 1) {
+                        if (selections?.contains(FilterOptions.nonVeg) == true && selections.size > 1) {
                             ppUIObject.selections = null
                         }
                     }
@@ -83,7 +83,7 @@ class PpSelectionManager(
                         val selections = ppUIObject.selections
                         // MANGLIK may keep two values only when one of them is "don't know".
                         if ((selections?.size != 2 || (!selections.contains(
-                                FilterOptions.instance.dontKnow()
+                                FilterOptions.dontKnow
                             ))) && selections?.size ?: 0 > 1
                         ) {
                             ppUIObject.selections = null

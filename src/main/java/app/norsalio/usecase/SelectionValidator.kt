@@ -9,9 +9,9 @@ interface SelectionValidator {
      * to null.
      */
     fun isSelectionValid(
-        ppUIObjectKey: PpUIObjectKey,
+        ppUiObjectKey: PpUIObjectKey,
         parentSelections : List<String>? = null,
-        validationRulesConstraints : List<String>? = null,
+        validationRules : List<String>? = null,
         displayMode: String? = FieldDisplayMode.EDITABLE.text
     ): Boolean
 }

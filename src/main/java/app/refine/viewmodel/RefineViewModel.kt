@@ -15,7 +15,7 @@ import app.network.resource.Loading
 import app.network.resource.NetworkError
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
-import app.refine.mapper.toSelectionType
+import selection2.toSelectionType
 import engagement.refine.RefineRepository
 import kotlinx.coroutines.launch
 
@@ -106,9 +106,9 @@ class RefineViewModel(
                     setState(RefineState.Loading(true))
                     val memberDetails = memberRepository.getMemberLogin()
                     val result = repository.getRefine(
-                        member = memberDetails,
-                        profileOwner = action.eventRef,
-                        json = action.searchKey
+                        memberLogin = memberDetails,
+                        eventRef = action.eventRef,
+                        searchKey = action.searchKey
                     )
                     when (result) {
                         is Success -> {

@@ -51,7 +51,7 @@ class PartnerPreferencesApiImpl(
         val url = apiDomains.baseUrl() + "api/preferences/" + memberLogin + "/validation-rules"
         val queryParams = partnerQueryParams(memberLogin)
         val result: Resource2<DataWrapper<GetNorsaLioValidationRulesResponseData>> = try {
-            val response = gateway.client().get(url) {
+            val response = gateway.client.get(url) {
                 for ((key, value) in queryParams) {
                     parameter(key, value)
                 }
@@ -67,10 +67,10 @@ class PartnerPreferencesApiImpl(
             // !!, become Unsuccessful with the real status code. The outer catch only sees
             // failures before a status is read.
             try {
-                if (networkResponse.statusCode in 200..299) {
+                if (networkResponse.code in 200..299) {
                     Success(
                         json.decodeFromString<DataWrapper<GetNorsaLioValidationRulesResponseData>>(networkResponse.body!!),
-                        networkResponse.statusCode
+                        networkResponse.code
                     )
                 } else {
                     // Any non-2xx status, including 3xx, is expected to carry an AppServerError
@@ -78,14 +78,14 @@ class PartnerPreferencesApiImpl(
                     // exception's message instead.
                     val serverError = json.decodeFromString<AppServerError>(networkResponse.body!!)
                     Unsuccessful(
-                        code = networkResponse.statusCode,
+                        code = networkResponse.code,
                         error = serverError,
                         message = serverError.error.message
                     )
                 }
             } catch (e: Exception) {
                 logException(e)
-                Unsuccessful(code = networkResponse.statusCode, message = errorMessage(e))
+                Unsuccessful(code = networkResponse.code, message = errorMessage(e))
             }
         } catch (e: CancellationException) {
             // Rethrown before the generic catch below so coroutine cancellation propagates instead
@@ -93,7 +93,7 @@ class PartnerPreferencesApiImpl(
             throw e
         } catch (e: Exception) {
             logException(e)
-            NetworkError(throwable = e, message = errorMessage(e))
+            NetworkError(exception = e, message = errorMessage(e))
         }
         // Callers get only the partner section of the wrapped response, not the DataWrapper.
         return result.map { response -> response.data.partner }
@@ -106,7 +106,7 @@ class PartnerPreferencesApiImpl(
         // The same path as getPartner, but PATCH with a JSON body and no query parameters.
         val url = apiDomains.baseUrl() + "api/preferences/" + memberLogin
         return try {
-            val response = gateway.client().patch(url) {
+            val response = gateway.client.patch(url) {
                 setBody(updateRequestBodyJsonElement)
                 headers {
                     contentType(ContentType.parse("application/json"))
@@ -117,22 +117,22 @@ class PartnerPreferencesApiImpl(
             }
             val networkResponse = NetworkResponseData(response.status.value, response.bodyAsText())
             try {
-                if (networkResponse.statusCode in 200..299) {
+                if (networkResponse.code in 200..299) {
                     Success(
                         json.decodeFromString<DataWrapper<Int>>(networkResponse.body!!),
-                        networkResponse.statusCode
+                        networkResponse.code
                     )
                 } else {
                     val serverError = json.decodeFromString<AppServerError>(networkResponse.body!!)
                     Unsuccessful(
-                        code = networkResponse.statusCode,
+                        code = networkResponse.code,
                         error = serverError,
                         message = serverError.error.message
                     )
                 }
             } catch (e: Exception) {
                 logException(e)
-                Unsuccessful(code = networkResponse.statusCode, message = errorMessage(e))
+                Unsuccessful(code = networkResponse.code, message = errorMessage(e))
             }
         } catch (e: CancellationException) {
             // Same ordering as in getValidationRules: cancellation must escape before the generic
@@ -140,7 +140,7 @@ class PartnerPreferencesApiImpl(
             throw e
         } catch (e: Exception) {
             logException(e)
-            NetworkError(throwable = e, message = errorMessage(e))
+            NetworkError(exception = e, message = errorMessage(e))
         }
     }
 
@@ -148,7 +148,7 @@ class PartnerPreferencesApiImpl(
         val url = apiDomains.baseUrl() + "api/preferences/" + memberLogin
         val queryParams = partnerQueryParams(memberLogin)
         val result: Resource2<DataWrapper<List<FetchPartnerPreferencesResponseData>>> = try {
-            val response = gateway.client().get(url) {
+            val response = gateway.client.get(url) {
                 for ((key, value) in queryParams) {
                     parameter(key, value)
                 }
@@ -161,28 +161,28 @@ class PartnerPreferencesApiImpl(
             }
             val networkResponse = NetworkResponseData(response.status.value, response.bodyAsText())
             try {
-                if (networkResponse.statusCode in 200..299) {
+                if (networkResponse.code in 200..299) {
                     Success(
                         json.decodeFromString<DataWrapper<List<FetchPartnerPreferencesResponseData>>>(networkResponse.body!!),
-                        networkResponse.statusCode
+                        networkResponse.code
                     )
                 } else {
                     val serverError = json.decodeFromString<AppServerError>(networkResponse.body!!)
                     Unsuccessful(
-                        code = networkResponse.statusCode,
+                        code = networkResponse.code,
                         error = serverError,
                         message = serverError.error.message
                     )
                 }
             } catch (e: Exception) {
                 logException(e)
-                Unsuccessful(code = networkResponse.statusCode, message = errorMessage(e))
+                Unsuccessful(code = networkResponse.code, message = errorMessage(e))
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             logException(e)
-            NetworkError(throwable = e, message = errorMessage(e))
+            NetworkError(exception = e, message = errorMessage(e))
         }
         // first() throws on an empty list, and this mapping runs outside the catch blocks above.
         return result.map { response ->

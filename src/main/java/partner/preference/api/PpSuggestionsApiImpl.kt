@@ -4,7 +4,7 @@ import app.session5.ApiDomains
 import app.network2.HttpClientProvider
 import app.network2.NetworkResponseData
 import app.network2.getErrorMessage
-import app.network.http.json
+import app.network2.json
 import app.network2.logException
 import app.network.resource.NetworkError
 import app.network.resource.Resource2
@@ -38,7 +38,7 @@ class PpSuggestionsApiImpl(
         // soaBaseUrl() is joined without a separator, so it must end with a slash.
         val path = apiDomains.soaBaseUrl() + "api/preferences/" + memberLogin + "/suggestions"
         val result: Resource2<DataWrapper<DataSuggestions>> = try {
-            val response = gateway.httpClient().put {
+            val response = gateway.client.put {
                 url(path)
                 headers {
                     contentType(ContentType.Application.Json)

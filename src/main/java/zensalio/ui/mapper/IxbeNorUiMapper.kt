@@ -68,25 +68,25 @@ class IxbeNorUiMapper(
         // The slider gets the same minimum span that decided the fallback above, together with the
         // resolved bounds.
         val uiType = UIType.RANGE(
-            from = selectedFrom,
-            to = selectedTo,
-            minRange = minSpan,
-            minAge = minAge,
-            maxAge = maxAge
+            fromSelectedValue = selectedFrom,
+            toSelectedValue = selectedTo,
+            minDiffRange = minSpan,
+            minValue = minAge,
+            maxValue = maxAge
         )
         val pPContentType = PPContentType.SLIDER
 
 
         return PpUiObject(
-            id = ppUiObjectKey,
+            key = ppUiObjectKey,
             title = searchDisplayTitleMapper.labelFor(ppUiObjectKey),
             displayValue = formattedValues,
-            uiType  = uiType,
+            type  = uiType,
             contentType = pPContentType,
             isVisible = searchFieldVisibilityCheckUseCase.isSelectionValid(ppUiObjectKey, displayMode = validationRulesForAge?.displayMode),
             displayMode = validationRulesForAge?.displayMode,
-            values = rawValues,
-            hasWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,rawValues)
+            selections = rawValues,
+            canShowWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,rawValues)
         )
     }
 
@@ -122,7 +122,7 @@ class IxbeNorUiMapper(
         response.caste?.forEach {
             casteReligionMapping.add(
                 SelectionsWithParentMapping(
-                    selectedValue = it.caste,
+                    value = it.caste,
                     parentValue = it.religion,
                     key = ppUiObjectKey,
                 )
@@ -132,17 +132,17 @@ class IxbeNorUiMapper(
             // valuesWithParentMapping. Visibility depends on the selected communities, which is
             // why COMMUNITY is the parent key.
             return PpUiObject(
-                id = ppUiObjectKey,
+                key = ppUiObjectKey,
                 title = searchDisplayTitleMapper.labelFor(ppUiObjectKey),
                 displayValue = searchDisplayValueUseCase.formatSelections(ppUiObjectKey, casteReligionMapping),
-                uiType  = UIType.TEXT,
+                type  = UIType.TEXT,
                 isVisible = searchFieldVisibilityCheckUseCase.isSelectionValid(ppUiObjectKey,
                     communities, displayMode = validationRulesForCaste?.displayMode),
                 displayMode = validationRulesForCaste?.displayMode,
-                values = null,
-                valuesWithParentMapping = casteReligionMapping,
-                hasWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,casteReligionMapping.map{it.value}),
-                parentObjectKey = PpUIObjectKey.COMMUNITY
+                selections = null,
+                selectionsWithParentMapping = casteReligionMapping,
+                canShowWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,casteReligionMapping.map{it.value}),
+                parentDependency = PpUIObjectKey.COMMUNITY
             )
 
     }
@@ -166,16 +166,16 @@ class IxbeNorUiMapper(
             validationRulesForChildren?.displayMode
         )
         return PpUiObject(
-            id = ppUiObjectKey,
+            key = ppUiObjectKey,
             title = searchDisplayTitleMapper.labelFor(ppUiObjectKey),
             displayValue = searchDisplayValueUseCase.formatCountrySelections(ppUiObjectKey,selections),
-            uiType = UIType.SINGLESELECTION,
+            type = UIType.SINGLESELECTION,
             isVisible = isVisible,
             displayMode = validationRulesForChildren?.displayMode,
-            values = selections,
-            hasWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selections),
-            parentObjectKey = PpUIObjectKey.MARITAL_STATUS,
-            rules = rules
+            selections = selections,
+            canShowWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selections),
+            parentDependency = PpUIObjectKey.MARITAL_STATUS,
+            validationRulesList = rules
         )
     }
 
@@ -187,14 +187,14 @@ class IxbeNorUiMapper(
         val selectedCommunities = response.community?:  emptyList()
         // Community has no parent, so its visibility rests only on its display mode.
         return PpUiObject(
-            id = ppUiObjectKey,
+            key = ppUiObjectKey,
             title = searchDisplayTitleMapper.labelFor(ppUiObjectKey),
             displayValue = searchDisplayValueUseCase.formatCountrySelections(ppUiObjectKey,selectedCommunities),
-            uiType  = UIType.TEXT,
+            type  = UIType.TEXT,
             isVisible = searchFieldVisibilityCheckUseCase.isSelectionValid(ppUiObjectKey, displayMode = validationRulesForCommunity?.displayMode),
             displayMode = validationRulesForCommunity?.displayMode,
-            values = selectedCommunities,
-            hasWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedCommunities),
+            selections = selectedCommunities,
+            canShowWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedCommunities),
         )
     }
 
@@ -228,14 +228,14 @@ class IxbeNorUiMapper(
         val ppUiObjectKey = PpUIObjectKey.COUNTRY
         val selectedCountries= response.country?:  emptyList()
         return PpUiObject(
-            id = ppUiObjectKey,
+            key = ppUiObjectKey,
             title = searchDisplayTitleMapper.labelFor(ppUiObjectKey),
             displayValue = searchDisplayValueUseCase.formatCountrySelections(ppUiObjectKey,selectedCountries),
-            uiType  = UIType.TEXT,
+            type  = UIType.TEXT,
             isVisible = searchFieldVisibilityCheckUseCase.isSelectionValid(ppUiObjectKey, displayMode = validationRulesForCountry?.displayMode),
             displayMode = validationRulesForCountry?.displayMode,
-            values = selectedCountries,
-            hasWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedCountries),
+            selections = selectedCountries,
+            canShowWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedCountries),
         )
 
     }
@@ -247,14 +247,14 @@ class IxbeNorUiMapper(
         val ppUiObjectKey = PpUIObjectKey.DIET
         val selectedDiet = response.diet?: emptyList()
         return PpUiObject(
-            id = ppUiObjectKey,
+            key = ppUiObjectKey,
             title = searchDisplayTitleMapper.labelFor(ppUiObjectKey),
             displayValue = searchDisplayValueUseCase.formatCountrySelections(ppUiObjectKey,selectedDiet),
-            uiType  = UIType.SINGLESELECTION,
+            type  = UIType.SINGLESELECTION,
             isVisible = searchFieldVisibilityCheckUseCase.isSelectionValid(ppUiObjectKey, displayMode = validationRulesForDiet?.displayMode),
             displayMode = validationRulesForDiet?.displayMode,
-            values = selectedDiet,
-            hasWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedDiet),
+            selections = selectedDiet,
+            canShowWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedDiet),
         )
     }
 
@@ -267,14 +267,14 @@ class IxbeNorUiMapper(
         // from the payload is dropped too, so null gives [], "null" gives [], and "Y" gives ["Y"].
         val selectedDisability = listOfNotNull(response.disability).filter { it!="null" }
         return PpUiObject(
-            id = ppUiObjectKey,
+            key = ppUiObjectKey,
             title = searchDisplayTitleMapper.labelFor(ppUiObjectKey),
             displayValue = searchDisplayValueUseCase.formatCountrySelections(ppUiObjectKey,selectedDisability),
-            uiType  = UIType.SINGLESELECTION,
+            type  = UIType.SINGLESELECTION,
             isVisible = searchFieldVisibilityCheckUseCase.isSelectionValid(ppUiObjectKey, displayMode = validationRulesForDisability?.displayMode),
             displayMode = validationRulesForDisability?.displayMode,
-            values = selectedDisability,
-            hasWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedDisability),
+            selections = selectedDisability,
+            canShowWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedDisability),
         )
     }
 
@@ -287,16 +287,16 @@ class IxbeNorUiMapper(
         val selectedStates = response.state?:  emptyList()
         val selectedDistricts = response.district?:  emptyList()
         return PpUiObject(
-            id = ppUiObjectKey,
+            key = ppUiObjectKey,
             title = searchDisplayTitleMapper.labelFor(ppUiObjectKey),
             displayValue = searchDisplayValueUseCase.formatCountrySelections(ppUiObjectKey,selectedDistricts),
-            uiType  = UIType.TEXT,
+            type  = UIType.TEXT,
             isVisible = searchFieldVisibilityCheckUseCase.isSelectionValid(ppUiObjectKey,
                 selectedStates, displayMode = validationRulesForDistrict?.displayMode),
             displayMode = validationRulesForDistrict?.displayMode,
-            values = selectedDistricts,
-            hasWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedDistricts),
-            parentObjectKey = PpUIObjectKey.STATE
+            selections = selectedDistricts,
+            canShowWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedDistricts),
+            parentDependency = PpUIObjectKey.STATE
         )
 
     }
@@ -310,13 +310,13 @@ class IxbeNorUiMapper(
         // The display text is always "open to all", whatever is selected. The selections only feed
         // the warning check, and no raw values are set.
         return PpUiObject(
-            id = ppUiObjectKey,
+            key = ppUiObjectKey,
             title = searchDisplayTitleMapper.labelFor(ppUiObjectKey),
-            displayValue = FilterOptions.instance.openToAll(),
-            uiType  = UIType.TEXT,
+            displayValue = FilterOptions.openToAll,
+            type  = UIType.TEXT,
             isVisible = searchFieldVisibilityCheckUseCase.isSelectionValid(ppUiObjectKey,  displayMode = validationRulesForEducationArea?.displayMode),
             displayMode = validationRulesForEducationArea?.displayMode,
-            hasWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedEducationArea),
+            canShowWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedEducationArea),
         )
 
     }
@@ -328,14 +328,14 @@ class IxbeNorUiMapper(
         val ppUiObjectKey = PpUIObjectKey.EDUCATION
         val selectedEducation = response.education?:  emptyList()
         return PpUiObject(
-            id = ppUiObjectKey,
+            key = ppUiObjectKey,
             title = searchDisplayTitleMapper.labelFor(ppUiObjectKey),
             displayValue = searchDisplayValueUseCase.formatCountrySelections(ppUiObjectKey,selectedEducation),
-            uiType  = UIType.TEXT,
+            type  = UIType.TEXT,
             isVisible = searchFieldVisibilityCheckUseCase.isSelectionValid(ppUiObjectKey,  displayMode = validationRulesForEducation?.displayMode),
             displayMode = validationRulesForEducation?.displayMode,
-            values = selectedEducation,
-            hasWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedEducation),
+            selections = selectedEducation,
+            canShowWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedEducation),
         )
 
     }
@@ -371,14 +371,14 @@ class IxbeNorUiMapper(
         val ppUiObjectKey = PpUIObjectKey.ETHNICITY
         val selectedEthnicity = response.ethnicity?:  emptyList()
         return PpUiObject(
-            id = ppUiObjectKey,
+            key = ppUiObjectKey,
             title = searchDisplayTitleMapper.labelFor(ppUiObjectKey),
             displayValue = searchDisplayValueUseCase.formatCountrySelections(ppUiObjectKey,selectedEthnicity),
-            uiType  = UIType.TEXT,
+            type  = UIType.TEXT,
             isVisible = searchFieldVisibilityCheckUseCase.isSelectionValid(ppUiObjectKey, displayMode = validationRulesForEthnicity?.displayMode),
             displayMode = validationRulesForEthnicity?.displayMode,
-            values = selectedEthnicity,
-            hasWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedEthnicity),
+            selections = selectedEthnicity,
+            canShowWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedEthnicity),
         )
 
     }
@@ -403,16 +403,16 @@ class IxbeNorUiMapper(
             displayMode
         )
         return PpUiObject(
-            id = ppUiObjectKey,
+            key = ppUiObjectKey,
             title = searchDisplayTitleMapper.labelFor(ppUiObjectKey),
             displayValue = searchDisplayValueUseCase.formatCountrySelections(ppUiObjectKey,selectedGotra),
-            uiType = UIType.SINGLESELECTION,
+            type = UIType.SINGLESELECTION,
             isVisible = isVisible,
             displayMode = displayMode,
-            values = selectedGotra,
-            hasWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedGotra),
-            parentObjectKey = PpUIObjectKey.COMMUNITY,
-            rules = rules
+            selections = selectedGotra,
+            canShowWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedGotra),
+            parentDependency = PpUIObjectKey.COMMUNITY,
+            validationRulesList = rules
         )
 
     }
@@ -424,14 +424,14 @@ class IxbeNorUiMapper(
         val ppUiObjectKey = PpUIObjectKey.GREW_UP_IN
         val selectedGrewUpIn = response.grewupIn?:  emptyList()
         return PpUiObject(
-            id = ppUiObjectKey,
+            key = ppUiObjectKey,
             title = searchDisplayTitleMapper.labelFor(ppUiObjectKey),
             displayValue = searchDisplayValueUseCase.formatCountrySelections(ppUiObjectKey,selectedGrewUpIn),
-            uiType  = UIType.TEXT,
+            type  = UIType.TEXT,
             isVisible = searchFieldVisibilityCheckUseCase.isSelectionValid(ppUiObjectKey, displayMode = validationRulesForGrewUpIn?.displayMode),
             displayMode = validationRulesForGrewUpIn?.displayMode,
-            values =selectedGrewUpIn ,
-            hasWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedGrewUpIn),
+            selections =selectedGrewUpIn ,
+            canShowWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedGrewUpIn),
         )
 
     }
@@ -457,23 +457,23 @@ class IxbeNorUiMapper(
         val maxAge = maxHeightValue.takeIf { it != 0 } ?: DefaultRangeValues.defaultMaxAge
 
         val uiType = UIType.RANGE(
-            from = selectedFrom,
-            to = selectedTo,
-            minRange = minSpan,
-            minAge = minAge,
-            maxAge = maxAge
+            fromSelectedValue = selectedFrom,
+            toSelectedValue = selectedTo,
+            minDiffRange = minSpan,
+            minValue = minAge,
+            maxValue = maxAge
         )
         val pPContentType = PPContentType.SLIDER
         return PpUiObject(
-            id = ppUiObjectKey,
+            key = ppUiObjectKey,
             title = searchDisplayTitleMapper.labelFor(ppUiObjectKey),
             displayValue = formattedValues,
-            uiType  = uiType,
+            type  = uiType,
             contentType = pPContentType,
             isVisible = searchFieldVisibilityCheckUseCase.isSelectionValid(ppUiObjectKey, displayMode = validationRulesForHeight?.displayMode),
             displayMode = validationRulesForHeight?.displayMode,
-            values = rawValues,
-            hasWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,rawValues)
+            selections = rawValues,
+            canShowWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,rawValues)
         )
 
     }
@@ -487,14 +487,14 @@ class IxbeNorUiMapper(
         // as no selection.
         val horoscope = listOfNotNull(response.astroProfile).filter { it!="null" }
         return PpUiObject(
-            id = ppUiObjectKey,
+            key = ppUiObjectKey,
             title = searchDisplayTitleMapper.labelFor(ppUiObjectKey),
             displayValue = searchDisplayValueUseCase.formatCountrySelections(ppUiObjectKey,horoscope),
-            uiType  = UIType.SINGLESELECTION,
+            type  = UIType.SINGLESELECTION,
             isVisible = searchFieldVisibilityCheckUseCase.isSelectionValid(ppUiObjectKey, displayMode = validationRulesForHoroscope?.displayMode),
             displayMode = validationRulesForHoroscope?.displayMode,
-            values =horoscope ,
-            hasWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,horoscope),
+            selections =horoscope ,
+            canShowWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,horoscope),
         )
 
     }
@@ -521,9 +521,9 @@ class IxbeNorUiMapper(
         // FilterOptions. This value also decides which range supplies rawValues below.
         val baseCurrency =
             if (response.basecurrency != null && response.basecurrency != "null" && response.smartIncomeSearch == "Y") {
-                (response.basecurrency ?: incomeRanges.firstOrNull()?.currency) ?: FilterOptions.instance.inr()
+                (response.basecurrency ?: incomeRanges.firstOrNull()?.currency) ?: FilterOptions.inr
             } else {
-                FilterOptions.instance.inr()
+                FilterOptions.inr
             }
         // The summary is gated by the incomeRange rule's display mode, not by the income rule's.
         // The object's own isVisible below uses the income rule. An INVISIBLE incomeRange rule or
@@ -535,7 +535,7 @@ class IxbeNorUiMapper(
                     incomeRanges,
                     selectedCountries
                 )
-            } else FilterOptions.instance.openToAll()
+            } else FilterOptions.openToAll
         // Only the first range whose currency equals baseCurrency gives the raw values, as [from,
         // to]. For ranges [USD 10..20, INR 5..10] with base INR, that is INR's from and to. If no
         // range matches, the list is empty, even when displayValue still shows a summary of all
@@ -544,18 +544,18 @@ class IxbeNorUiMapper(
             ?.let { listOf(it.from, it.to) } ?: emptyList()
 
         return PpUiObject(
-            id = ppUiObjectKey,
+            key = ppUiObjectKey,
             title = searchDisplayTitleMapper.labelFor(ppUiObjectKey),
             displayValue = displayValue,
-            uiType = UIType.INCOME(isNotSpecified, baseCurrency),
+            type = UIType.INCOME(isNotSpecified, baseCurrency),
             contentType = PPContentType.INCOME,
             isVisible = searchFieldVisibilityCheckUseCase.isSelectionValid(
                 ppUiObjectKey,
                 displayMode = validationRulesForIncome?.displayMode
             ),
             displayMode = validationRulesForIncome?.displayMode,
-            values = rawValues,
-            hasWarning = searchWarningUseCase.hasSelections(ppUiObjectKey, rawValues)
+            selections = rawValues,
+            canShowWarning = searchWarningUseCase.hasSelections(ppUiObjectKey, rawValues)
         )
 
     }
@@ -567,14 +567,14 @@ class IxbeNorUiMapper(
         val ppUiObjectKey = PpUIObjectKey.INDUSTRY
         val selectedIndustry = response.industry?:  emptyList()
         return PpUiObject(
-            id = ppUiObjectKey,
+            key = ppUiObjectKey,
             title = searchDisplayTitleMapper.labelFor(ppUiObjectKey),
             displayValue = searchDisplayValueUseCase.formatCountrySelections(ppUiObjectKey,selectedIndustry),
-            uiType  = UIType.TEXT,
+            type  = UIType.TEXT,
             isVisible = searchFieldVisibilityCheckUseCase.isSelectionValid(ppUiObjectKey, displayMode = validationRulesForIndustry?.displayMode),
             displayMode = validationRulesForIndustry?.displayMode,
-            values =selectedIndustry ,
-            hasWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedIndustry),
+            selections =selectedIndustry ,
+            canShowWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedIndustry),
         )
 
     }
@@ -600,15 +600,15 @@ class IxbeNorUiMapper(
         // unset.
         val filteredMembers =  listOfNotNull(response.isFilteredMember).filter { it!="null" }
         return PpUiObject(
-            id = ppUiObjectKey,
+            key = ppUiObjectKey,
             title = searchDisplayTitleMapper.labelFor(ppUiObjectKey),
             displayValue = searchDisplayValueUseCase.formatCountrySelections(ppUiObjectKey,filteredMembers),
-            uiType  = UIType.TOGGLE,
+            type  = UIType.TOGGLE,
             contentType = PPContentType.TOGGLE,
             isVisible = searchFieldVisibilityCheckUseCase.isSelectionValid(ppUiObjectKey, displayMode = validationRulesForIsFilteredMember?.displayMode),
             displayMode = validationRulesForIsFilteredMember?.displayMode,
-            values =filteredMembers ,
-            hasWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,filteredMembers),
+            selections =filteredMembers ,
+            canShowWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,filteredMembers),
         )
 
     }
@@ -654,16 +654,16 @@ class IxbeNorUiMapper(
             displayMode
         )
         return PpUiObject(
-            id = ppUiObjectKey,
+            key = ppUiObjectKey,
             title = searchDisplayTitleMapper.labelFor(ppUiObjectKey),
             displayValue = searchDisplayValueUseCase.formatCountrySelections(ppUiObjectKey,selectedManglik),
-            uiType = UIType.SINGLESELECTION,
+            type = UIType.SINGLESELECTION,
             isVisible = isVisible,
             displayMode = displayMode,
-            values = selectedManglik,
-            hasWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedManglik),
-            parentObjectKey = PpUIObjectKey.COMMUNITY,
-            rules = rules
+            selections = selectedManglik,
+            canShowWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedManglik),
+            parentDependency = PpUIObjectKey.COMMUNITY,
+            validationRulesList = rules
         )
 
     }
@@ -675,14 +675,14 @@ class IxbeNorUiMapper(
         val ppUiObjectKey = PpUIObjectKey.MARITAL_STATUS
         val selectedMaritalStatus = response.marital_status?:  emptyList()
         return PpUiObject(
-            id = ppUiObjectKey,
+            key = ppUiObjectKey,
             title = searchDisplayTitleMapper.labelFor(ppUiObjectKey),
             displayValue = searchDisplayValueUseCase.formatCountrySelections(ppUiObjectKey,selectedMaritalStatus),
-            uiType  = UIType.TEXT,
+            type  = UIType.TEXT,
             isVisible = searchFieldVisibilityCheckUseCase.isSelectionValid(ppUiObjectKey, displayMode = validationRulesForMaritalStatus?.displayMode),
             displayMode = validationRulesForMaritalStatus?.displayMode,
-            values =selectedMaritalStatus ,
-            hasWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedMaritalStatus),
+            selections =selectedMaritalStatus ,
+            canShowWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedMaritalStatus),
         )
 
     }
@@ -707,14 +707,14 @@ class IxbeNorUiMapper(
         // get the same type as the other fields.
         val selectedMotherTongue = response.motherTongue?.toList() ?: emptyList()
         return PpUiObject(
-            id = ppUiObjectKey,
+            key = ppUiObjectKey,
             title = searchDisplayTitleMapper.labelFor(ppUiObjectKey),
             displayValue = searchDisplayValueUseCase.formatCountrySelections(ppUiObjectKey,selectedMotherTongue),
-            uiType  = UIType.TEXT,
+            type  = UIType.TEXT,
             isVisible = searchFieldVisibilityCheckUseCase.isSelectionValid(ppUiObjectKey, displayMode = validationRulesForMotherTongue?.displayMode),
             displayMode = validationRulesForMotherTongue?.displayMode,
-            values =selectedMotherTongue ,
-            hasWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedMotherTongue),
+            selections =selectedMotherTongue ,
+            canShowWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedMotherTongue),
         )
 
     }
@@ -737,16 +737,16 @@ class IxbeNorUiMapper(
             displayMode
         )
         return PpUiObject(
-            id = ppUiObjectKey,
+            key = ppUiObjectKey,
             title = searchDisplayTitleMapper.labelFor(ppUiObjectKey),
             displayValue = searchDisplayValueUseCase.formatCountrySelections(ppUiObjectKey,selectedOccupation),
-            uiType = UIType.TEXT,
+            type = UIType.TEXT,
             isVisible = isVisible,
             displayMode = displayMode,
-            values = selectedOccupation,
-            hasWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedOccupation),
-            parentObjectKey = PpUIObjectKey.INDUSTRY,
-            rules = rules
+            selections = selectedOccupation,
+            canShowWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedOccupation),
+            parentDependency = PpUIObjectKey.INDUSTRY,
+            validationRulesList = rules
         )
 
     }
@@ -778,13 +778,13 @@ class IxbeNorUiMapper(
         // As with education area, the display is fixed to "open to all", and the photograph
         // selections only drive the warning flag.
         return PpUiObject(
-            id = ppUiObjectKey,
+            key = ppUiObjectKey,
             title = searchDisplayTitleMapper.labelFor(ppUiObjectKey),
-            displayValue = FilterOptions.instance.openToAll(),
-            uiType  = UIType.TEXT,
+            displayValue = FilterOptions.openToAll,
+            type  = UIType.TEXT,
             isVisible = searchFieldVisibilityCheckUseCase.isSelectionValid(ppUiObjectKey, displayMode = validationRulesForPhotograph?.displayMode),
             displayMode = validationRulesForPhotograph?.displayMode,
-            hasWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedPhotograph),
+            canShowWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedPhotograph),
         )
 
     }
@@ -796,14 +796,14 @@ class IxbeNorUiMapper(
         val ppUiObjectKey = PpUIObjectKey.RELATIONSHIP
         val selectedRelationship = response.relationship?:  emptyList()
         return PpUiObject(
-            id = ppUiObjectKey,
+            key = ppUiObjectKey,
             title = searchDisplayTitleMapper.labelFor(ppUiObjectKey),
             displayValue = searchDisplayValueUseCase.formatCountrySelections(ppUiObjectKey,selectedRelationship),
-            uiType  = UIType.TEXT,
+            type  = UIType.TEXT,
             isVisible = searchFieldVisibilityCheckUseCase.isSelectionValid(ppUiObjectKey, displayMode = validationRulesForRelationship?.displayMode),
             displayMode = validationRulesForRelationship?.displayMode,
-            values =selectedRelationship ,
-            hasWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedRelationship),
+            selections =selectedRelationship ,
+            canShowWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedRelationship),
         )
 
     }
@@ -815,14 +815,14 @@ class IxbeNorUiMapper(
         val ppUiObjectKey = PpUIObjectKey.RESIDENCY_STATUS
         val selectedResidencyStatus = response.residencyStatus?:  emptyList()
         return PpUiObject(
-            id = ppUiObjectKey,
+            key = ppUiObjectKey,
             title = searchDisplayTitleMapper.labelFor(ppUiObjectKey),
             displayValue = searchDisplayValueUseCase.formatCountrySelections(ppUiObjectKey,selectedResidencyStatus),
-            uiType  = UIType.SINGLESELECTION,
+            type  = UIType.SINGLESELECTION,
             isVisible = searchFieldVisibilityCheckUseCase.isSelectionValid(ppUiObjectKey, displayMode = validationRulesForResidencyStatus?.displayMode),
             displayMode = validationRulesForResidencyStatus?.displayMode,
-            values =selectedResidencyStatus ,
-            hasWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedResidencyStatus),
+            selections =selectedResidencyStatus ,
+            canShowWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedResidencyStatus),
         )
 
     }
@@ -836,16 +836,16 @@ class IxbeNorUiMapper(
         val selectedCountries = response.country?:  emptyList()
         val selectedStates = response.state?:  emptyList()
         return PpUiObject(
-            id = ppUiObjectKey,
+            key = ppUiObjectKey,
             title = searchDisplayTitleMapper.labelFor(ppUiObjectKey),
             displayValue = searchDisplayValueUseCase.formatCountrySelections(ppUiObjectKey,selectedStates),
-            uiType  = UIType.TEXT,
+            type  = UIType.TEXT,
             isVisible = searchFieldVisibilityCheckUseCase.isSelectionValid(ppUiObjectKey,
                 selectedCountries, displayMode = validationRulesForState?.displayMode),
             displayMode = validationRulesForState?.displayMode,
-            values = selectedStates,
-            hasWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedStates),
-            parentObjectKey = PpUIObjectKey.COUNTRY
+            selections = selectedStates,
+            canShowWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedStates),
+            parentDependency = PpUIObjectKey.COUNTRY
         )
 
     }
@@ -858,15 +858,15 @@ class IxbeNorUiMapper(
         // The viewed flag becomes a zero-or-one list, and the literal "null" text counts as unset.
         val filteredMembers =  listOfNotNull(response.viewed).filter { it!="null" }
         return PpUiObject(
-            id = ppUiObjectKey,
+            key = ppUiObjectKey,
             title = searchDisplayTitleMapper.labelFor(ppUiObjectKey),
             displayValue = searchDisplayValueUseCase.formatCountrySelections(ppUiObjectKey,filteredMembers),
-            uiType  = UIType.TOGGLE,
+            type  = UIType.TOGGLE,
             contentType = PPContentType.TOGGLE,
             isVisible = searchFieldVisibilityCheckUseCase.isSelectionValid(ppUiObjectKey, displayMode = validationRulesForViewed?.displayMode),
             displayMode = validationRulesForViewed?.displayMode,
-            values =filteredMembers ,
-            hasWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,filteredMembers),
+            selections =filteredMembers ,
+            canShowWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,filteredMembers),
         )
 
     }
@@ -878,14 +878,14 @@ class IxbeNorUiMapper(
         val ppUiObjectKey = PpUIObjectKey.WORKING_WITH
         val selectedWorkingWith = response.workingWith?:  emptyList()
         return PpUiObject(
-            id = ppUiObjectKey,
+            key = ppUiObjectKey,
             title = searchDisplayTitleMapper.labelFor(ppUiObjectKey),
             displayValue = searchDisplayValueUseCase.formatCountrySelections(ppUiObjectKey,selectedWorkingWith),
-            uiType  = UIType.TEXT,
+            type  = UIType.TEXT,
             isVisible = searchFieldVisibilityCheckUseCase.isSelectionValid(ppUiObjectKey, displayMode = validationRulesForWorkingWith?.displayMode),
             displayMode = validationRulesForWorkingWith?.displayMode,
-            values =selectedWorkingWith ,
-            hasWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedWorkingWith),
+            selections =selectedWorkingWith ,
+            canShowWarning = searchWarningUseCase.hasSelections(ppUiObjectKey,selectedWorkingWith),
         )
 
     }

@@ -1,0 +1,5 @@
+package com.zalvara.kmm.members.zensalio.presentation.viewmodel.model
+
+enum class PPContentType {
+    SLIDER, INCOME, TOGGLE, HEADER, MORE
+}
