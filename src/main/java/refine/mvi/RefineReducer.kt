@@ -12,7 +12,7 @@ class RefineReducer(appCoroutineDispatchers: DispatcherProvider,blueTickExperime
 
     private val experimentBucket = blueTickExperiment
 
-    fun handleAction(action: RefineAction) {
+    override fun add(action: RefineAction) {
         // Covers every RefineAction subtype, so a new subtype needs a branch here.
         when (action) {
             is RefineAction.NavigateSingleSelection -> sendEffect(

@@ -28,7 +28,7 @@ class RefineSelectionViewModel constructor(
         return facetsState.asStateFlow()
     }
 
-    fun handleAction(action: FilterSelection) {
+    override fun add(action: FilterSelection) {
 
         when (action) {
 

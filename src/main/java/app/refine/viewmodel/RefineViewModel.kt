@@ -97,7 +97,7 @@ class RefineViewModel(
             .toMap()
     }
 
-    override fun handleAction(action: RefineAction) {
+    override fun add(action: RefineAction) {
         when (action) {
             is RefineAction.GetRefine -> {
                 viewModelScope.launch(dispatchers.io) {
@@ -117,7 +117,7 @@ class RefineViewModel(
                                 RefineState.RefineLoaded(
                                     refine = filteredFacets,
                                     isUnifyingListingEligible = unifyingListingUseCase.isEligible(
-                                        profileSource = action.profileTypeConstants
+                                        profileType = action.profileTypeConstants
                                     )
                                 )
                             )
@@ -176,7 +176,7 @@ class RefineViewModel(
                             refine = action.filteredRefine,
                             paginator = action.paginator,
                             isUnifyingListingEligible = unifyingListingUseCase.isEligible(
-                                profileSource = action.profileTypeConstants
+                                profileType = action.profileTypeConstants
                             )
                         )
                     )
@@ -217,7 +217,7 @@ class RefineViewModel(
                                     refine = filteredFacets,
                                     paginator = result.data.paginator,
                                     isUnifyingListingEligible = unifyingListingUseCase.isEligible(
-                                        profileSource = action.profileTypeConstants
+                                        profileType = action.profileTypeConstants
                                     )
                                 )
                             )
@@ -246,7 +246,7 @@ class RefineViewModel(
     ): String {
         // "All" is never sent as a value alongside real selections. When nothing else is selected,
         // the request falls back to ["All"].
-        val selectedFacetObjects = facetsObjects.filter { it.value != "All" && it.isSelected() }
+        val selectedFacetObjects = facetsObjects.filter { it.value != "All" && it.isSelected }
         if (selectedFacetObjects.isEmpty()) {
             return "[\"All\"]"
         }

@@ -8,5 +8,5 @@ data class Facet(
     val selected: String,
     val label: String,
 ) {
-    fun isSelected(): Boolean = selected == "Y"
+    val isSelected: Boolean get() = selected == "Y"
 }
