@@ -30,6 +30,8 @@ class RefineViewModel(
 
     private val tag = "RefineViewModel"
 
+    private var paginator: Paginator? = null
+
     /**
      * Orders facets by the label order list and adds the Blue Tick facet if the experiment is enabled
      * and the label order list does not contain it yet
@@ -115,8 +117,8 @@ class RefineViewModel(
                             val filteredFacets = orderFacetsByLabel(result.data.search.facets, result.data.search.refineClusterLabelOrder, result.data.search.refineClusterLabel)
                             setState(
                                 RefineState.RefineLoaded(
-                                    refine = filteredFacets,
-                                    isUnifyingListingEligible = unifyingListingUseCase.isEligible(
+                                    facets = filteredFacets,
+                                    shouldShowSwitcher = unifyingListingUseCase.isEligible(
                                         profileType = action.profileTypeConstants
                                     )
                                 )
@@ -138,13 +140,13 @@ class RefineViewModel(
 
             is RefineAction.SelectRefineFacet -> {
                 // Selection types other than single and multi send no effect.
-                when (action.selection.first.toSelectionType()) {
+                when (action.facet.first.toSelectionType()) {
                     SelectionType.SingleSelectionType -> {
-                        sendEffect(RefineUiEvent.OpenSingleSelection(action.selection))
+                        sendEffect(RefineUiEvent.OpenSingleSelection(action.facet))
                     }
 
                     SelectionType.MultiSelectionType -> {
-                        sendEffect(RefineUiEvent.OpenMultiSelection(action.selection))
+                        sendEffect(RefineUiEvent.OpenMultiSelection(action.facet))
                     }
 
                     else -> {
@@ -161,7 +163,7 @@ class RefineViewModel(
                     // instead.
                     sendEffect(RefineUiEvent.DismissSelection)
                 } else{
-                    sendEffect(RefineUiEvent.OpenMultiSelection(action.selection))
+                    sendEffect(RefineUiEvent.OpenMultiSelection(action.facet))
                 }
             }
 
@@ -173,9 +175,9 @@ class RefineViewModel(
                     paginationManager.onPaginationChanged(action.profileTypeConstants, action.paginator)
                     setState(
                         RefineState.RefineReloaded(
-                            refine = action.filteredRefine,
+                            facets = action.facets,
                             paginator = action.paginator,
-                            isUnifyingListingEligible = unifyingListingUseCase.isEligible(
+                            shouldShowSwitcher = unifyingListingUseCase.isEligible(
                                 profileType = action.profileTypeConstants
                             )
                         )
@@ -206,7 +208,7 @@ class RefineViewModel(
                 viewModelScope.launch(dispatchers.io) {
                     setState(RefineState.Loading(true))
                     val memberDetails = memberRepository.getMemberLogin()
-                    val selectedJson = selectedValuesJson(action.options, action.facetKey)
+                    val selectedJson = selectedValuesJson(action.refinedOptions, action.facetKey)
                     val result =
                         repository.updateRefine(memberDetails, action.eventRef, action.searchKey, action.facetKey, selectedJson)
                     when (result) {
@@ -214,9 +216,9 @@ class RefineViewModel(
                             val filteredFacets = orderFacetsByLabel(result.data.search.facets,result.data.search.refineClusterLabelOrder,result.data.search.refineClusterLabel)
                             setState(
                                 RefineState.RefineReloaded(
-                                    refine = filteredFacets,
+                                    facets = filteredFacets,
                                     paginator = result.data.paginator,
-                                    isUnifyingListingEligible = unifyingListingUseCase.isEligible(
+                                    shouldShowSwitcher = unifyingListingUseCase.isEligible(
                                         profileType = action.profileTypeConstants
                                     )
                                 )
