@@ -34,7 +34,7 @@ class RefineSelectionViewModel constructor(
 
             is FilterSelection.LoadSelections -> {
 
-                viewModelScope.launch(appCoroutineDispatchers.default) {
+                viewModelScope.launch(appCoroutineDispatchers.default()) {
 
                     val mutableFacets = action.facets.toMutableList()
 
@@ -89,7 +89,7 @@ class RefineSelectionViewModel constructor(
 
             is FilterSelection.SelectSingleSelection -> {
 
-                viewModelScope.launch(appCoroutineDispatchers.default) {
+                viewModelScope.launch(appCoroutineDispatchers.default()) {
 
                     val newState = facetsState.value.toMutableList()
 
@@ -109,7 +109,7 @@ class RefineSelectionViewModel constructor(
 
             is FilterSelection.UnselectMultiSelection -> {
 
-                viewModelScope.launch(appCoroutineDispatchers.default) {
+                viewModelScope.launch(appCoroutineDispatchers.default()) {
 
                     val newState = facetsState.value.toMutableList()
 
@@ -139,9 +139,9 @@ class RefineSelectionViewModel constructor(
 
             }
 
-            is FilterSelection.SearchQuery -> {
+            is FilterSelection.FilterSelections -> {
 
-                viewModelScope.launch(appCoroutineDispatchers.default) {
+                viewModelScope.launch(appCoroutineDispatchers.default()) {
 
                     // A blank key emits nothing, leaving whatever filtered list was last shown.
                     if (action.searchKey.isNotBlank()) {

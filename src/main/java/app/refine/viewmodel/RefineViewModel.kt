@@ -20,7 +20,7 @@ import engagement.refine.RefineRepository
 import kotlinx.coroutines.launch
 
 class RefineViewModel(
-    private val dispatchers: DispatcherProvider,
+    dispatchers: DispatcherProvider,
     private val repository: RefineRepository,
     private val memberRepository: MemberRepository,
     private val paginationManager: ProfileRefineListener,
@@ -102,7 +102,7 @@ class RefineViewModel(
     override fun add(action: RefineAction) {
         when (action) {
             is RefineAction.GetRefine -> {
-                viewModelScope.launch(dispatchers.io) {
+                viewModelScope.launch(dispatchers.io()) {
                     // The loading state is set before the member lookup and the request, so the UI
                     // shows progress for the whole call.
                     setState(RefineState.Loading(true))
@@ -168,7 +168,7 @@ class RefineViewModel(
             }
 
             is RefineAction.RefineSelectionsApplied -> {
-                viewModelScope.launch(dispatchers.io) {
+                viewModelScope.launch(dispatchers.io()) {
                     // Only RefineSelectionsApplied assigns this field. The paginator returned by
                     // ApplyRefineSelections is passed to the state but is not stored here.
                     paginator = action.paginator
@@ -205,7 +205,7 @@ class RefineViewModel(
             }
 
             is RefineAction.ApplyRefineSelections -> {
-                viewModelScope.launch(dispatchers.io) {
+                viewModelScope.launch(dispatchers.io()) {
                     setState(RefineState.Loading(true))
                     val memberDetails = memberRepository.getMemberLogin()
                     val selectedJson = selectedValuesJson(action.refinedOptions, action.facetKey)
