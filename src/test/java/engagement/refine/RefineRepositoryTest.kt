@@ -59,7 +59,7 @@ class RefineRepositoryTest {
             listOf(url.queryParameter("type"), url.queryParameter("key"), url.queryParameter("result_options")))
         assertEquals("ref-7", request.getHeader("x-evtref"))
         val tongues = refine.search.facets.getValue("mother_tongue")
-        assertEquals(listOf("Mother Tongue", "Mother Tongue"), tongues.map { it.label })
+        assertEquals(listOf("Mother Tongue", "Mother Tongue"), tongues.map { it.groupTitle })
         assertEquals(listOf(true, false), tongues.map { it.isSelected })
     }
 

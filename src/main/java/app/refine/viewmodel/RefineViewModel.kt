@@ -30,8 +30,6 @@ class RefineViewModel(
 
     private val tag = "RefineViewModel"
 
-    private var paginator: Paginator? = null
-
     /**
      * Orders facets by the label order list and adds the Blue Tick facet if the experiment is enabled
      * and the label order list does not contain it yet

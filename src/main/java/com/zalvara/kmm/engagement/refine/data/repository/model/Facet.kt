@@ -6,7 +6,7 @@ data class Facet(
     val displayValue: String,
     val count: Int,
     val selected: String,
-    val label: String,
+    val groupTitle: String,
 ) {
     val isSelected: Boolean get() = selected == "Y"
 }
