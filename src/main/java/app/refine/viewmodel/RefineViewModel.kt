@@ -15,12 +15,12 @@ import app.network.resource.Loading
 import app.network.resource.NetworkError
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
-import app.refine.mapper.toSelectionType
+import selection2.toSelectionType
 import engagement.refine.RefineRepository
 import kotlinx.coroutines.launch
 
 class RefineViewModel(
-    private val dispatchers: DispatcherProvider,
+    dispatchers: DispatcherProvider,
     private val repository: RefineRepository,
     private val memberRepository: MemberRepository,
     private val paginationManager: ProfileRefineListener,
@@ -97,27 +97,27 @@ class RefineViewModel(
             .toMap()
     }
 
-    override fun handleAction(action: RefineAction) {
+    override fun add(action: RefineAction) {
         when (action) {
             is RefineAction.GetRefine -> {
-                viewModelScope.launch(dispatchers.io) {
+                viewModelScope.launch(dispatchers.io()) {
                     // The loading state is set before the member lookup and the request, so the UI
                     // shows progress for the whole call.
                     setState(RefineState.Loading(true))
                     val memberDetails = memberRepository.getMemberLogin()
                     val result = repository.getRefine(
-                        member = memberDetails,
-                        profileOwner = action.eventRef,
-                        json = action.searchKey
+                        memberLogin = memberDetails,
+                        eventRef = action.eventRef,
+                        searchKey = action.searchKey
                     )
                     when (result) {
                         is Success -> {
                             val filteredFacets = orderFacetsByLabel(result.data.search.facets, result.data.search.refineClusterLabelOrder, result.data.search.refineClusterLabel)
                             setState(
                                 RefineState.RefineLoaded(
-                                    refine = filteredFacets,
-                                    isUnifyingListingEligible = unifyingListingUseCase.isEligible(
-                                        profileSource = action.profileTypeConstants
+                                    facets = filteredFacets,
+                                    shouldShowSwitcher = unifyingListingUseCase.isEligible(
+                                        profileType = action.profileTypeConstants
                                     )
                                 )
                             )
@@ -138,13 +138,13 @@ class RefineViewModel(
 
             is RefineAction.SelectRefineFacet -> {
                 // Selection types other than single and multi send no effect.
-                when (action.selection.first.toSelectionType()) {
+                when (action.facet.first.toSelectionType()) {
                     SelectionType.SingleSelectionType -> {
-                        sendEffect(RefineUiEvent.OpenSingleSelection(action.selection))
+                        sendEffect(RefineUiEvent.OpenSingleSelection(action.facet))
                     }
 
                     SelectionType.MultiSelectionType -> {
-                        sendEffect(RefineUiEvent.OpenMultiSelection(action.selection))
+                        sendEffect(RefineUiEvent.OpenMultiSelection(action.facet))
                     }
 
                     else -> {
@@ -161,22 +161,22 @@ class RefineViewModel(
                     // instead.
                     sendEffect(RefineUiEvent.DismissSelection)
                 } else{
-                    sendEffect(RefineUiEvent.OpenMultiSelection(action.selection))
+                    sendEffect(RefineUiEvent.OpenMultiSelection(action.facet))
                 }
             }
 
             is RefineAction.RefineSelectionsApplied -> {
-                viewModelScope.launch(dispatchers.io) {
+                viewModelScope.launch(dispatchers.io()) {
                     // Only RefineSelectionsApplied assigns this field. The paginator returned by
                     // ApplyRefineSelections is passed to the state but is not stored here.
                     paginator = action.paginator
                     paginationManager.onPaginationChanged(action.profileTypeConstants, action.paginator)
                     setState(
                         RefineState.RefineReloaded(
-                            refine = action.filteredRefine,
+                            facets = action.facets,
                             paginator = action.paginator,
-                            isUnifyingListingEligible = unifyingListingUseCase.isEligible(
-                                profileSource = action.profileTypeConstants
+                            shouldShowSwitcher = unifyingListingUseCase.isEligible(
+                                profileType = action.profileTypeConstants
                             )
                         )
                     )
@@ -203,10 +203,10 @@ class RefineViewModel(
             }
 
             is RefineAction.ApplyRefineSelections -> {
-                viewModelScope.launch(dispatchers.io) {
+                viewModelScope.launch(dispatchers.io()) {
                     setState(RefineState.Loading(true))
                     val memberDetails = memberRepository.getMemberLogin()
-                    val selectedJson = selectedValuesJson(action.options, action.facetKey)
+                    val selectedJson = selectedValuesJson(action.refinedOptions, action.facetKey)
                     val result =
                         repository.updateRefine(memberDetails, action.eventRef, action.searchKey, action.facetKey, selectedJson)
                     when (result) {
@@ -214,10 +214,10 @@ class RefineViewModel(
                             val filteredFacets = orderFacetsByLabel(result.data.search.facets,result.data.search.refineClusterLabelOrder,result.data.search.refineClusterLabel)
                             setState(
                                 RefineState.RefineReloaded(
-                                    refine = filteredFacets,
+                                    facets = filteredFacets,
                                     paginator = result.data.paginator,
-                                    isUnifyingListingEligible = unifyingListingUseCase.isEligible(
-                                        profileSource = action.profileTypeConstants
+                                    shouldShowSwitcher = unifyingListingUseCase.isEligible(
+                                        profileType = action.profileTypeConstants
                                     )
                                 )
                             )
@@ -246,7 +246,7 @@ class RefineViewModel(
     ): String {
         // "All" is never sent as a value alongside real selections. When nothing else is selected,
         // the request falls back to ["All"].
-        val selectedFacetObjects = facetsObjects.filter { it.value != "All" && it.isSelected() }
+        val selectedFacetObjects = facetsObjects.filter { it.value != "All" && it.isSelected }
         if (selectedFacetObjects.isEmpty()) {
             return "[\"All\"]"
         }
