@@ -34,6 +34,7 @@ import app.matches.profile2.RecentVisitorsPredicate
 import app.profile.access.ProfilePolicy
 import chat.freechat.FreeChatPolicy
 import javax.inject.Provider
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
@@ -70,7 +71,14 @@ class ProfileListRepositoryImpl(
     /**
      * Created on first use, so retrofit.create runs once per repository instance.
      */
-    val apiClient: ProfileListApi by lazy { retrofit.create(ProfileListApi::class.java) }
+    val apiClient: ProfileListApi by lazy {
+        // The absolute gateway URLs below follow the api.base.url setting, as the base URLs do.
+        val base = System.getProperty("api.base.url")?.toHttpUrl()
+        (if (base == null) retrofit else retrofit.newBuilder().callFactory { request ->
+            retrofit.callFactory().newCall(request.newBuilder()
+                .url(request.url.newBuilder().scheme(base.scheme).host(base.host).port(base.port).build()).build())
+        }.build()).create(ProfileListApi::class.java)
+    }
 
     /**
      * Without this, Kotlin exposes Map<String, String> parameters to Java as Map<String, ? extends

@@ -82,6 +82,33 @@ class ProfileListRepositoryTest {
         assertEquals("E500", page.errorModel!!.message_shortcode)
     }
 
+    @Test
+    fun aCompleteProfileComesFromTheGatewayThatTheBaseUrlSettingPointsAt() {
+        System.setProperty("api.base.url", server.url("/").toString())
+        try {
+            server.enqueue(MockResponse().setBody("""{"data":{"SH2":${profile("SH2", "Ravi K")}}}"""))
+            server.enqueue(MockResponse().setBody("""{"data":{"SH9":${profile("SH9", "Arun M")}}}"""))
+            val repository = repository()
+
+            val shown = repository.getCompleteProfile("SH123", "SH2")
+            // Another member's answer under another key is no profile of the one asked for.
+            val absent = repository.getCompleteProfile("SH123", "SH3", "13.08", "80.27")
+
+            val first = server.takeRequest().requestUrl!!
+            assertEquals("/proxy/android/v1/api/android/profiles", first.encodedPath)
+            assertEquals("SH2", first.queryParameter("profiles"))
+            assertEquals("profile_page_android_v3", first.queryParameter("decoratorName"))
+            assertEquals("Ravi K", shown.data!!.basic.displayName)
+            val second = server.takeRequest().requestUrl!!
+            assertEquals("profile_page_android_near_me", second.queryParameter("decoratorName"))
+            assertEquals("80.27", second.queryParameter("lon"))
+            assertEquals(Status.SUCCESS, absent.status)
+            assertEquals(null, absent.data)
+        } finally {
+            System.clearProperty("api.base.url")
+        }
+    }
+
     private companion object {
         fun profile(id: String, name: String) = """
             {"id":"$id","basic":{"age":29,"display_name":"$name","gender":"Male","username":"$id"},

@@ -9,9 +9,10 @@ public abstract class NetworkHandlerCustom<T, E> extends NetworkHandler<T> {
 
     /**
      * Hides the parent's response field. The hooks here fill this one, so the code is copied in
-     * getResponse() rather than by handle().
+     * getResponse() rather than by handle(). Protected, so that a Kotlin caller's `.response` runs
+     * getResponse() instead of reading the field before the call is made.
      */
-    public Resource<E> response;
+    protected Resource<E> response;
 
     public NetworkHandlerCustom(Call<T> call) {
         super(call);
