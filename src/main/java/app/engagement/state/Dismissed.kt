@@ -3,4 +3,4 @@ package app.engagement.state
 /**
  * This is a singleton, equal only to itself and not to Dismissed2 or Dismissed3.
  */
-object Dismissed : ThankYouPageContract()
+object Dismissed : UiEvent()

@@ -8,4 +8,4 @@ data class ErrorAlneLixExhaustedFree(
     val replenishTimeLeft: Long,
     val freeDailyLimit: Int,
     val premiumDailyLimit: Int
-) : ThankYouPageContract()
+) : UiEvent()

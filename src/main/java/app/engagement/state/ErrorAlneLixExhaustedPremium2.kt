@@ -7,4 +7,4 @@ data class ErrorAlneLixExhaustedPremium(
     val replenishTimeLeft: Long,
     val premiumDailyLimit: Int,
     val canShowExhaustedAnimation: Boolean
-) : ThankYouPageContract()
+) : UiEvent()

@@ -3,4 +3,4 @@ package app.engagement.state
 /**
  * The header may be null, but a message is always required.
  */
-data class Error(val header: String?, val message: String) : ThankYouPageContract()
+data class Error(val header: String?, val message: String) : UiEvent()

@@ -7,4 +7,4 @@ data class ShowReportMisuseScreen(
     val params: Map<String, String>,
     val profileId: String,
     val reportCallback: FileDataHandler
-) : ThankYouPageContract()
+) : UiEvent()

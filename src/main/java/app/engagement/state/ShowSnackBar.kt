@@ -5,4 +5,4 @@ import com.zalvara.kmm.engagement.callToAction.domain.model.CtaAction
 /**
  * The message and its action are always passed together.
  */
-data class ShowSnackBar(val message: String, val action: CtaAction) : ThankYouPageContract()
+data class ShowSnackBar(val message: String, val action: CtaAction) : UiEvent()

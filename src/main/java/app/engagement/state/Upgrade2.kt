@@ -5,4 +5,4 @@ import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 /**
  * The profile may be null.
  */
-data class Upgrade(val profile: Profile2?) : ThankYouPageContract()
+data class Upgrade(val profile: Profile2?) : UiEvent()

@@ -11,4 +11,4 @@ data class ViewContactDetail(
     val isExclusiveUser: Boolean,
     val isCurrentPremiumUser: Boolean,
     val viewContactType: ViewContactType
-) : ThankYouPageContract()
+) : UiEvent()
