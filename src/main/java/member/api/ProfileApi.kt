@@ -1,6 +1,6 @@
 package member.api
 
-import kotlin.Result
+import app.network.resource.Resource2
 import app.profilelink.ProfileResponse
 
 interface ProfileApi {
@@ -11,5 +11,5 @@ interface ProfileApi {
     suspend fun fetchProfile(
         memberLogin: String,
         profileId: String
-    ): Result.Resource2<ProfileResponse>
+    ): Resource2<ProfileResponse>
 }

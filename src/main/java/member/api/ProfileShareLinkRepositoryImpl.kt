@@ -47,7 +47,7 @@ class ProfileShareLinkRepositoryImpl(
         ).toHeaders()
 
         val resource: Resource2<DataWrapper<ProfileResponse>> = try {
-            val response = gateway.client().request {
+            val response = gateway.client.request {
                 url(url)
                 headers {
                     contentType(ContentType.parse("application/json"))
@@ -81,7 +81,7 @@ class ProfileShareLinkRepositoryImpl(
             throw e
         } catch (e: Exception) {
             logException(e)
-            NetworkError(throwable = e, message = errorMessage(e))
+            NetworkError(exception = e, message = errorMessage(e))
         }
 
         // Hands callers the inner payload, not the DataWrapper.

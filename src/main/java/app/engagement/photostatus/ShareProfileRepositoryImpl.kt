@@ -16,7 +16,7 @@ class ShareProfileRepositoryImpl(
     private val memberRepository: MemberRepository,
 ) : ProfileSummarySource {
 
-    override suspend fun fetchProfileSummary(profileId: String): Resource2<ProfileResponse?> {
+    override suspend fun fetchProfileSummary(profileId: String): Resource2<ProfileResponse> {
         // The login id is read on every call, so a change of logged-in member applies to the next
         // fetch.
         val loginId = memberRepository.getMemberLogin()
