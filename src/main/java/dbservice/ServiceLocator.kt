@@ -4,16 +4,20 @@ import android.content.Context
 import app.cash.sqldelight.EnumColumnAdapter
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.zaltedor.data.chat.SessionEvent
-import app.data.converters.AstroConverters
-import app.data.converters.ConfigConverters
-import app.data.converters.FreeSessionEndConverters
+import app.data.converters.getAstroRatingConverter
+import app.data.converters.getDetailsConverter
+import app.data.converters.getExperimentsConverter
+import app.data.converters.getFreeSessionEndConverter
+import app.data.converters.getMappingsConverter
+import app.data.converters.getMyConfigConverter
+import app.data.converters.getPresenceConverter
+import app.data.converters.getSessionConverter
+import app.data.converters.getUcConverter
 import app.data.converters.IntLongConverter
 import app.data.converters.MessageConverter
-import app.data.converters.MyConfigConverter
 import app.data.converters.TimestampConverter
-import app.data.converters.UcConverter
 import app.teldetra.db.AppDatabase
-import app.astrologers.remote.Teldetra
+import app.teldetra.db.Teldetra2
 import app.teldetra.db.ChatMessage
 import app.teldetra.db.CoreData
 import app.teldetra.db.SessionHistory
@@ -24,7 +28,7 @@ class ServiceLocator(private val context: Context) {
      */
     fun build(): AppDatabase {
         val driver = AndroidSqliteDriver(
-            schema = AppDatabase.Schema,
+            schema = AppDatabase.schema,
             context = context,
             name = "zaltedor.db"
         )
@@ -36,33 +40,33 @@ class ServiceLocator(private val context: Context) {
         // Reads and writes MessageState by enum name, so renaming a constant breaks stored rows.
         val chatMessageEnumAdapter = EnumColumnAdapter<SessionEvent.MessageState>()
         val chatMessageAdapter = ChatMessage.ChatMessageAdapter(
-            id_Adapter = intLongConverter,
-            timestamp_Adapter = timestampConverter,
-            startTime_Adapter = timestampConverter,
-            endTime_Adapter = timestampConverter,
-            message_Adapter = messageConverter,
-            state_Adapter = chatMessageEnumAdapter,
-            sessionStartTime_Adapter = timestampConverter
+            cometChatMessageIdAdapter = intLongConverter,
+            sendTimestampAdapter = timestampConverter,
+            receivedTimestampAdapter = timestampConverter,
+            deliveredTimestampAdapter = timestampConverter,
+            messageAdapter = messageConverter,
+            messageStateAdapter = chatMessageEnumAdapter,
+            serverTimestampAdapter = timestampConverter
         )
-        val teldetraAdapter = Teldetra.TeldetraColumnAdapters(
-            detailsAdapter = AstroConverters.detailsConverter,
-            presenceAdapter = AstroConverters.presenceConverter,
-            astroRatingAdapter = AstroConverters.astroRatingConverter,
+        val teldetraAdapter = Teldetra2.TeldetraColumnAdapters(
+            detailsAdapter = getDetailsConverter(),
+            presenceAdapter = getPresenceConverter(),
+            ratingAdapter = getAstroRatingConverter(),
         )
         val coreDataAdapter = CoreData.CoreDataAdapter(
-            defaultConfiguratorAdapter =  ConfigConverters.mappingsConverter,
-            defaultFreeSessionEndMessageConfigAdapter = FreeSessionEndConverters.freeSessionEndConverter,
-            defaultSessionsConfigAdapter = ConfigConverters.sessionConverter,
-            defaultExperimentsAdapter = ConfigConverters.experimentsConverter,
-            defaultMyConfigAdapter =  MyConfigConverter.myConfigConverter
+            mappingsAdapter = getMappingsConverter(),
+            freeSessionEndAdapter = getFreeSessionEndConverter(),
+            sessionAdapter = getSessionConverter(),
+            experimentsAdapter = getExperimentsConverter(),
+            myConfigAdapter = getMyConfigConverter()
         )
         val sessionHistoryAdapter = SessionHistory.ColumnAdapters(
-            ucAdapter = UcConverter.ucConverter,
-            event_type_nameAdapter = EnumColumnAdapter<SessionEvent.MessageState>(),
+            metadataAdapter = getUcConverter(),
+            messageStateAdapter = EnumColumnAdapter<SessionEvent.MessageState>(),
         )
         // Every table with custom column types needs its adapter here, or the database cannot be
         // created.
-        val databaseConfig = AppDatabase.create(
+        val databaseConfig = AppDatabase(
             driver = driver,
             TeldetraAdapter = teldetraAdapter,
             ChatMessageAdapter = chatMessageAdapter,

@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 import pagination.ListingPaginationCache
 import pagination.PaginatedList
 import pagination.Pagination
-import pagination.PagingData
+import pagination.PagingData2
 
 class TeldetraListingRepository2(
     private val logger: AppLogger,
@@ -132,11 +132,11 @@ class TeldetraListingRepository2(
             val data: PaginatedList<TeldetraListingData> = PaginatedList(
                 data = astrologers.map { data: Teldetra2 ->
                     TeldetraListingData(
-                        data.toTeldetra(coreDataDAO.getConfig()),
+                        data.toTeldetra(coreDataDAO.config),
                         coreData.toConfigData()
                     )
                 },
-                size = pageRepo.getPageSize(listingType, astrologers.size)
+                totalItemsAvailable = pageRepo.getPageSize(listingType, astrologers.size)
             )
 
             // When the load succeeded but no rows are stored while the cache reports a non-zero
@@ -157,7 +157,7 @@ class TeldetraListingRepository2(
     override suspend fun fetchPagingData(
         listingType: ListingTypeConstant,
         refresh: Boolean,
-        pagingData: PagingData?,
+        pagingData: PagingData2?,
         pageSize: Long,
     ) {
         withContext(appCoroutineDispatchers.io) {
@@ -221,7 +221,7 @@ class TeldetraListingRepository2(
         pageRepo.emit(listingType, Loading())
 
         // The next page is read after loading is emitted and is the page that gets requested.
-        val pagingData: PagingData = pageRepo.nextPage(listingType)
+        val pagingData: PagingData2 = pageRepo.nextPage(listingType)
 
         /*
          * --> PART 2: fetch astrologers from API service

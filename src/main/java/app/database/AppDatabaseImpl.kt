@@ -24,7 +24,7 @@ import app.cash.sqldelight.db.SqlSchema
  * ChatMessage, CoreData and SessionHistory queries get column adapters, so only those tables have
  * columns that need conversion.
  */
-private class AppDatabaseImpl(
+internal class AppDatabaseImpl(
     driver: SqlDriver,
     TeldetraAdapter: Teldetra2.TeldetraColumnAdapters,
     ChatMessageAdapter: ChatMessage.ChatMessageAdapter,

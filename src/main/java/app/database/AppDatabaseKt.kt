@@ -14,7 +14,7 @@ import kotlin.reflect.KClass
  * Exposes the generated schema so callers can create or migrate the database before building it.
  */
 internal val KClass<AppDatabase>.schema: SqlSchema<QueryResult.Value<Unit>>
-  get() = AppDatabaseImpl.Schema
+  get() = AppDatabaseImpl.Schema2
 
 /**
  * Adapters are passed positionally, so this argument order must match the AppDatabaseImpl

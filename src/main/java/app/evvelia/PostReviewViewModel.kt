@@ -35,23 +35,21 @@ class PostReviewViewModel(
 ) {
 
 
-    private val state = MutableStateFlow<StartupSignal>(getState())
+    private val state = MutableStateFlow<StartupSignal>(initialState)
     /**
      * There is no replay or buffer. A result emitted while nobody collects is dropped, and
      * otherwise emit waits for collectors.
      */
-    private val events = MutableSharedFlow<ReviewState>()
+    private val reviewEvents = MutableSharedFlow<ReviewState>()
 
     companion object {}
 
 
-    override fun getStates(): Flow<StartupSignal> {
-        return state
-    }
+    override val states: Flow<StartupSignal>
+        get() = state
 
-    override fun getEvents(): Flow<ReviewState> {
-        return events.asSharedFlow()
-    }
+    override val events: Flow<ReviewState>
+        get() = reviewEvents.asSharedFlow()
 
    /**
     * Runs in the given scope on the io dispatcher. Concurrent calls each emit their own result.
@@ -64,22 +62,22 @@ class PostReviewViewModel(
                 is Loading -> {
                 }
                 is Success -> {
-                    events.emit(ReviewState.ReviewSubmitted)
+                    reviewEvents.emit(ReviewState.ReviewSubmitted)
                 }
                 is ErrorResult -> {
-                    events.emit(ReviewState.Error(response.message))
+                    reviewEvents.emit(ReviewState.Error(response.message))
                 }
                 is Failure -> {
                     // Failure falls back to fixed text when its message is null; ErrorResult does
                     // not.
-                    events.emit(ReviewState.Error(response.message ?: "Something went wrong!"))
+                    reviewEvents.emit(ReviewState.Error(response.message ?: "Something went wrong!"))
                 }
             }
         }
     }
     class DataModule(
-        override val appCoroutineDispatchers: AppCoroutineDispatchers,
-        override val logger: AppLogger,
+        val appCoroutineDispatchers: AppCoroutineDispatchers,
+        val logger: AppLogger,
         private val postReviewApi: ReviewSubmitter,
         private val trackerManager: TrackerNotifier
     ) : PresenterFactory {

@@ -8,7 +8,7 @@ import app.network.Failure
 import app.network.HttpClientSource
 import app.network.Resource2
 import app.network.Success
-import app.network.errorMessageOf
+import app.network.ErrorMessageMapper
 import com.zalvara.kmm.core.data.network.model.AppServerError
 import com.zalvara.kmm.core.data.network.model.DataWrapper
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
@@ -51,15 +51,15 @@ class ReviewApiClient(
             )
         )
 
-        // The outer catch covers a request that yields no response; that becomes a Failure, not an
-        // ErrorResult.
+        // The outer catch covers a request that yields no response; that becomes an ErrorResult, not
+        // a Failure.
         val result: Resource2<DataWrapper<PostReviewResponse>> = try {
-            val response = networkGateway.client().post(url) {
-                for ((key, value) in this@ReviewApiClient.headers().toMap()) {
+            val response = gateway.createHttpClient().post(url) {
+                for ((key, value) in soaHeaders().toHeaders()) {
                     header(key, value)
                 }
                 contentType(ContentType.Application.Json)
-                setRequestBody(this, data)
+                setRequestBody(data)
             }
             try {
                 val responseBody = response.bodyAsText()
@@ -73,9 +73,9 @@ class ReviewApiClient(
                     // Non-2xx responses carry the server's error payload
                     val json = BaseApiService.json
                     val serverError = json.decodeFromString<AppServerError>(response.bodyAsText())
-                    ErrorResult(
-                        status = response.status,
-                        serverError = serverError,
+                    Failure(
+                        code = response.status,
+                        error = serverError,
                         message = serverError.error.message
                     )
                 }
@@ -83,14 +83,14 @@ class ReviewApiClient(
                 // A body that fits neither model lands here, and the real response status is not
                 // kept.
                 e.printStackTrace()
-                ErrorResult(status = HttpStatusCode.InternalServerError, message = errorMessageOf(e), exception = e)
+                Failure(code = HttpStatusCode.InternalServerError, message = ErrorMessageMapper.toUserMessage(e), exception = e)
             } catch (e: Exception) {
                 // Other errors while reading the body keep the actual response status.
-                ErrorResult(status = response.status, message = errorMessageOf(e), exception = e)
+                Failure(code = response.status, message = ErrorMessageMapper.toUserMessage(e), exception = e)
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            Failure(status = HttpStatusCode.InternalServerError, message = errorMessageOf(e), exception = e)
+            ErrorResult(code = HttpStatusCode.InternalServerError, message = ErrorMessageMapper.toUserMessage(e), exception = e)
         }
 
         // Callers receive the PostReviewResponse without its DataWrapper envelope.

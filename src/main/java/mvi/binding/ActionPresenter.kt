@@ -5,14 +5,14 @@ import kotlinx.coroutines.CoroutineScope
 import app.logging.AppLogger
 
 abstract class ActionPresenter<Event, Model : Any, Action>(
-    private val dispatchers: AppCoroutineDispatchers,
+    dispatchers: AppCoroutineDispatchers,
     coroutineScope: CoroutineScope,
-    initState: Model,
+    initialState: Model,
     logger: AppLogger,
 ) : BasePresenter<Event, Model>(
     dispatchers,
     coroutineScope,
-    initState,
+    initialState,
     logger
 ) {
     /**

@@ -12,9 +12,9 @@ import app.logging.AppLogger
  * coroutine started in it.
  */
 abstract class BasePresenter<Event, Model : Any>(
-    private val dispatchers: AppCoroutineDispatchers,
+    open val dispatchers: AppCoroutineDispatchers,
     open val coroutineScope: CoroutineScope,
-    val initState: Model,
+    val initialState: Model,
     private val logger: AppLogger
 ) : Presenter<Event, Model> {
 

@@ -19,13 +19,13 @@ class TeldetraDetailsRepositoryImpl(
     private val logger: AppLogger,
     private val teldetraDetailsAPI: TeldetraDetailsApi,
     private val appCoroutineDispatchers: AppCoroutineDispatchers,
-    private val astrologersDao: app.astrologers.room.TeldetraProfile,
+    private val astrologersDao: teldetra.repository.TeldetraRepositoryImpl,
     private val pageRepo: pagination.ListingPaginationCache,
     private val detailRepo: pagination.DetailsStateCache,
     private val coreDataDAO: ConfigStore
 ): TeldetraDetailsRepository {
     private suspend fun saveTeldetra(teldetra: Teldetra) {
-        astrologersDao.upsertTeldetra(toProfileData(teldetra))
+        astrologersDao.upsertTeldetra(teldetra.toProfileData())
     }
 
     override suspend fun observeTeldetra(
@@ -46,7 +46,7 @@ class TeldetraDetailsRepositoryImpl(
 
                     Teldetra() }
             }else {
-                resource.transform { toTeldetra(teldetra, coreDataDAO.getConfig()) }
+                resource.transform { teldetra.toTeldetra(coreDataDAO.config) }
             }
         }
     }
@@ -67,6 +67,6 @@ class TeldetraDetailsRepositoryImpl(
         // On failure the stored profile is left as it was.
         if (result !is Success) return
         saveTeldetra(result.data)
-        Success(result.data, result.message)
+        Success(result.data, result.code)
     }
 }

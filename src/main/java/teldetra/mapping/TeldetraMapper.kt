@@ -21,11 +21,11 @@ fun Teldetra2.toTeldetra(coreData: CoreData): Teldetra = Teldetra(
 )
 
 fun Teldetra.toProfileData(): Teldetra2 = Teldetra2(
-    teldetra_id = this.details.id,
+    astro_id = this.details.id,
     details = this.details,
     presence = this.presence,
     rating = this.rating,
-    isFree = 0,
     waitTime = this.waitTime.toLong(),
-    totalOrders = this.conversation.totalOrders.toLong()
+    totalOrders = this.conversation.totalOrders.toLong(),
+    timeStamp = 0
 )

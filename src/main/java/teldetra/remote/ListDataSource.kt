@@ -1,6 +1,6 @@
 package teldetra.remote
 
-import pagination.PagingData
+import pagination.PagingData2
 
 import com.zaltedor.data.APIConstants
 import com.zaltedor.data.astrollogers.model.AllowCommunicationResponse
@@ -17,8 +17,8 @@ import app.network.HttpClientSource
 import app.network.Resource2
 import app.network.Success
 
-import apimodels.AppServerError
-import apimodels.SoaHeaders
+import com.zalvara.kmm.core.data.network.model.AppServerError
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
 
 import io.ktor.client.request.get
 import io.ktor.client.request.header
@@ -48,17 +48,17 @@ class ListDataSource(
      * Requests one page for the logged-in member, whose login is the last path segment.
      */
     override suspend fun fetchAstrologers(
-        pagingData: PagingData, pageSize: Long
+        pagingData: PagingData2, pageSize: Long
     ): Resource2<TeldetraListingResponse> {
-        val listingEndPoint = apiDomains().astroStarApiGatewayUrl + "astro/v1/user/teldetra/list/" + memberData().getMemberLogin()
+        val listingEndPoint = apiDomains().astroStarApiGatewayUrl + "astro/v1/user/teldetra/list/" + memberData().memberLogin
         try {
-            val response = gateway.client.get(listingEndPoint) {
-                for ((key, value) in soaHeaders().headerMap) {
+            val response = networkGateway.createHttpClient().get(listingEndPoint) {
+                this@ListDataSource.headers().toHeaders().forEach { (key, value) ->
                     header(key, value)
                 }
                 // The zero check on the limit below uses toInt(), so a size whose low 32 bits are
                 // zero, such as 4294967296, also becomes 10.
-                parameter(APIConstants.PAGE.value, pagingData.page)
+                parameter(APIConstants.PAGE.value, pagingData.pageToLoad)
                 // A page size of zero falls back to 10 items per page
                 parameter(APIConstants.LIMIT_PER_PAGE.value, if (pageSize.toInt() == 0) 10L else pageSize)
                 headers {
@@ -74,31 +74,31 @@ class ListDataSource(
                 // AppServerError and its message is passed on.
                 if (response.status.value in 200..299) {
                     return Success(
-                        BaseApiService.json.decodeFromString<TeldetraListingResponse>(response.bodyAsText()),
-                        response.status
+                        json.decodeFromString<TeldetraListingResponse>(response.bodyAsText()),
+                        code = response.status
                     )
                 }
-                val serverError = BaseApiService.json.decodeFromString<AppServerError>(response.bodyAsText())
+                val serverError = json.decodeFromString<AppServerError>(response.bodyAsText())
                 return Failure(
-                    status = response.status,
+                    code = response.status,
                     error = serverError,
-                    errorMessage = serverError.errorInfo.message
+                    message = serverError.error.message
                 )
             } catch (error: SerializationException) {
                 // This handler must stay ahead of the general Exception handler, which would also
                 // match it; a body that fails to decode reports x() instead of the HTTP status.
                 error.printStackTrace()
                 return Failure(
-                    status = HttpStatusCode.Companion.InternalServerError,
-                    errorMessage = ErrorMessageMapper.toUserMessage(error),
-                    throwable = error
+                    code = HttpStatusCode.Companion.InternalServerError,
+                    message = ErrorMessageMapper.toUserMessage(error),
+                    exception = error
                 )
             } catch (error: Exception) {
                 // Any other failure while reading the body keeps the real HTTP status.
                 return Failure(
-                    status = response.status,
-                    errorMessage = ErrorMessageMapper.toUserMessage(error),
-                    throwable = error
+                    code = response.status,
+                    message = ErrorMessageMapper.toUserMessage(error),
+                    exception = error
                 )
             }
         } catch (error: Exception) {
@@ -106,7 +106,7 @@ class ListDataSource(
             // ErrorResult is returned instead of a Failure.
             error.printStackTrace()
             val errorMessage = ErrorMessageMapper.toUserMessage(error)
-            return ErrorResult(errorMessage = errorMessage, status = HttpStatusCode.Companion.InternalServerError, throwable = error)
+            return ErrorResult(code = HttpStatusCode.Companion.InternalServerError, message = errorMessage, exception = error)
         }
     }
 
@@ -119,11 +119,11 @@ class ListDataSource(
         channel: String
     ): Resource2<AllowCommunicationResponse> {
         // The membership type label is sent Base64-encoded
-        val membership = memberData().getMemberShipTypeLabel().toByteArray().encodeBase64()
-        val conversationEndPoint = apiDomains().astroStarApiGatewayUrl + "astro/v1/user/conversation/allow/" + memberData().getMemberLogin()
+        val membership = memberData().memberShipTypeLabel.toByteArray().encodeBase64()
+        val conversationEndPoint = apiDomains().astroStarApiGatewayUrl + "astro/v1/user/conversation/allow/" + memberData().memberLogin
         try {
-            val response = gateway.client.get(conversationEndPoint) {
-                for ((key, value) in soaHeaders().headerMap) {
+            val response = networkGateway.createHttpClient().get(conversationEndPoint) {
+                this@ListDataSource.headers().toHeaders().forEach { (key, value) ->
                     header(key, value)
                 }
                 parameter(APIConstants.ASTRO_ID.value, astroId)
@@ -138,34 +138,34 @@ class ListDataSource(
                 println("API Response Body $body")
                 if (response.status.value in 200..299) {
                     return Success(
-                        BaseApiService.json.decodeFromString<AllowCommunicationResponse>(response.bodyAsText()),
-                        response.status
+                        json.decodeFromString<AllowCommunicationResponse>(response.bodyAsText()),
+                        code = response.status
                     )
                 }
-                val serverError = BaseApiService.json.decodeFromString<AppServerError>(response.bodyAsText())
+                val serverError = json.decodeFromString<AppServerError>(response.bodyAsText())
                 return Failure(
-                    status = response.status,
+                    code = response.status,
                     error = serverError,
-                    errorMessage = serverError.errorInfo.message
+                    message = serverError.error.message
                 )
             } catch (error: SerializationException) {
                 error.printStackTrace()
                 return Failure(
-                    status = HttpStatusCode.Companion.InternalServerError,
-                    errorMessage = ErrorMessageMapper.toUserMessage(error),
-                    throwable = error
+                    code = HttpStatusCode.Companion.InternalServerError,
+                    message = ErrorMessageMapper.toUserMessage(error),
+                    exception = error
                 )
             } catch (error: Exception) {
                 return Failure(
-                    status = response.status,
-                    errorMessage = ErrorMessageMapper.toUserMessage(error),
-                    throwable = error
+                    code = response.status,
+                    message = ErrorMessageMapper.toUserMessage(error),
+                    exception = error
                 )
             }
         } catch (error: Exception) {
             error.printStackTrace()
             val errorMessage = ErrorMessageMapper.toUserMessage(error)
-            return ErrorResult(errorMessage = errorMessage, status = HttpStatusCode.Companion.InternalServerError, throwable = error)
+            return ErrorResult(code = HttpStatusCode.Companion.InternalServerError, message = errorMessage, exception = error)
         }
     }
 }

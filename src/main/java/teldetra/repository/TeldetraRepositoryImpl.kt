@@ -22,32 +22,41 @@ class TeldetraRepositoryImpl(
             .asFlow()
             .mapToOneOrDefault(
                     Teldetra2(
-                            astroId = astroId,
+                            astro_id = astroId,
                             details = Details(),
                             presence = Presence(),
                             rating = AstroRating(),
-                            wallet = 0,
                             totalOrders = 0,
-                            waitTime = 0
+                            waitTime = 0,
+                            timeStamp = 0
                     ),
                     appCoroutineDispatchers.io
             )
 
     suspend fun upsertTeldetra(teldetra: Teldetra2) {
         queries.transaction {
-            queries.getById(teldetra.astroId).executeAsOneOrNull()?.let {
+            queries.getById(teldetra.astro_id).executeAsOneOrNull()?.let {
                 queries.update(
                         teldetra.details,
                         teldetra.presence,
                         teldetra.rating,
                         teldetra.totalOrders,
                         teldetra.waitTime,
-                        teldetra.astroId
+                        teldetra.astro_id
                 )
             } ?: queries.insertOrReplace(teldetra)
         }
     }
 
+    override suspend fun insertAll(list: Collection<Teldetra2>) {
+        queries.transaction {
+            list.forEach { queries.insertOrReplace(it) }
+        }
+    }
+
+    override suspend fun getAll(): Collection<Teldetra2> = queries.getAll().executeAsList()
+
+    // Each row of the page is stamped with its position in the listing, which getAll orders by.
     override suspend fun updateAll(list: Collection<Teldetra2>) {
         val page = pageRepo.getPage(ListingTypeConstant.TELDETRA_LISTING)
         var index = page * 10
@@ -55,7 +64,7 @@ class TeldetraRepositoryImpl(
             for (astro in list) {
                 queries.insertOrReplace(
                         astro.copy(
-                                waitTime = (++index).toLong()
+                                timeStamp = (++index).toLong()
                         )
                 )
             }

@@ -1,6 +1,7 @@
 package app.teldetra.db
 
 import app.database.createDatabase
+import app.database.schema
 
 public interface AppDatabase : app.cash.sqldelight.Transacter {
   public val adBannerQueries: AdBannerQueries
@@ -26,7 +27,7 @@ public interface AppDatabase : app.cash.sqldelight.Transacter {
      * The getter runs on every read, so the schema is not cached here.
      */
     public val schema: app.cash.sqldelight.db.SqlSchema<app.cash.sqldelight.db.QueryResult.Value<Unit>>
-      get() = app.database.schema(AppDatabase::class)
+      get() = AppDatabase::class.schema
 
     /**
      * One driver plus adapters for Teldetra, ChatMessage, CoreData and SessionHistory, passed on
@@ -34,12 +35,12 @@ public interface AppDatabase : app.cash.sqldelight.Transacter {
      */
     public operator fun invoke(
       driver: app.cash.sqldelight.db.SqlDriver,
-      TeldetraAdapter: Teldetra.TeldetraColumnAdapters,
+      TeldetraAdapter: Teldetra2.TeldetraColumnAdapters,
       ChatMessageAdapter: ChatMessage.ChatMessageAdapter,
       CoreDataAdapter: CoreData.CoreDataAdapter,
       SessionHistoryAdapter: SessionHistory.ColumnAdapters,
     ): AppDatabase =
-        createDatabase(AppDatabase::class,
+        AppDatabase::class.createDatabase(
         driver,
         TeldetraAdapter,
         ChatMessageAdapter,

@@ -6,7 +6,7 @@ import com.zaltedor.data.astrollogers.model.Presence
 
 public class TeldetraQueries(
   driver: app.cash.sqldelight.db.SqlDriver,
-  private val TeldetraAdapter: Teldetra.TeldetraColumnAdapters,
+  private val TeldetraAdapter: Teldetra2.TeldetraColumnAdapters,
 ) : app.cash.sqldelight.TransacterImpl(driver) {
   public fun deleteAll() {
     // The same number is passed here and to the following call; keep the two paired.
@@ -16,9 +16,9 @@ public class TeldetraQueries(
     }
   }
 
-  public fun getAll(): app.cash.sqldelight.Query<Teldetra> = getAll { astro_id, details, presence, rating,
+  public fun getAll(): app.cash.sqldelight.Query<Teldetra2> = getAll { astro_id, details, presence, rating,
       totalOrders, waitTime, timeStamp ->
-    Teldetra(
+    Teldetra2(
       astro_id,
       details,
       presence,
@@ -56,9 +56,9 @@ public class TeldetraQueries(
     )
   }
 
-  public fun getById(astro_id: String): app.cash.sqldelight.Query<Teldetra> = getById(astro_id) { astro_id_,
+  public fun getById(astro_id: String): app.cash.sqldelight.Query<Teldetra2> = getById(astro_id) { astro_id_,
       details, presence, rating, totalOrders, waitTime, timeStamp ->
-    Teldetra(
+    Teldetra2(
       astro_id = astro_id_,
       details = details,
       presence = presence,
@@ -96,7 +96,7 @@ public class TeldetraQueries(
    * INSERT OR REPLACE deletes any row conflicting on a unique constraint, then inserts this one;
    * the 7 matches the seven placeholders bound at 0-6.
    */
-  public fun insertOrReplace(Teldetra: Teldetra) {
+  public fun insertOrReplace(Teldetra: Teldetra2) {
     driver.execute(475846681, """
         |INSERT OR REPLACE INTO Teldetra(astro_id,details,presence,rating,totalOrders,waitTime,timeStamp)
         |VALUES (?, ?, ?, ?, ?, ?, ?)
@@ -156,11 +156,11 @@ public class TeldetraQueries(
     }
 
     public override fun addListener(listener: app.cash.sqldelight.Query.Listener) {
-      driver.addListener(arrayOf("Teldetra"), listener)
+      driver.addListener("Teldetra", listener = listener)
     }
 
     public override fun removeListener(listener: app.cash.sqldelight.Query.Listener) {
-      driver.removeListener(arrayOf("Teldetra"), listener)
+      driver.removeListener("Teldetra", listener = listener)
     }
 
     public override fun toString(): String = "teldetra.sq:getAtIndex"

@@ -4,7 +4,7 @@ import com.zaltedor.data.astrollogers.model.AstroRating
 import com.zaltedor.data.astrollogers.model.Details
 import com.zaltedor.data.astrollogers.model.Presence
 
-public data class Teldetra(
+public data class Teldetra2(
   public val astro_id: String,
   public val details: Details,
   public val presence: Presence,
