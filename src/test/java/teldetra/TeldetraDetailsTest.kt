@@ -26,7 +26,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import app.evvelia.TeldetraDetailsViewModel
+import app.evvelia.TeldetraDetailsViewModel.TeldetraDetailsUiState
+import app.review2.DataSourceFactory
+import com.zaltedor.data.pagination.ListingTypeConstant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.withTimeout
+import listing.repository.ReviewRatingRepositoryImpl
+import page.cache.PageSourceImpl
 import pagination.DetailsStateCache
+import pagination.PaginationTracker
+import tracker.dispatch.TrackerNotifier
 import pagination.ListingPaginationCache
 import teldetra.details.TeldetraDetailsRepositoryImpl
 import teldetra.repository.TeldetraRepositoryImpl
@@ -40,23 +51,46 @@ class TeldetraDetailsTest {
     private val dispatchers = Dispatchers.Unconfined.let { AppCoroutineDispatchers(it, it, it, it) }
     private val db = ServiceLocator(RuntimeEnvironment.getApplication()).build()
     private val store = TeldetraRepositoryImpl(dispatchers, db.teldetraQueries, ListingPaginationCache())
+    private val gateway = HttpClientGateway(false, emptyList(), emptyList())
+    private val headers = { SoaHeaders("matrimony", null, "token-1", null, "dev-9", null, null, null, DeviceConstants("android", "key-1", "10.1", null)) }
+    private val domains = { ApiDomains("", "", server.url("/").toString(), "", "") }
+    private val member = { MemberData("SH123", "Asha", null, "Free") }
+    private val pages = ListingPaginationCache()
     private val details = TeldetraDetailsRepositoryImpl(
         SettingsDefaults,
-        DetailDataSource(
-            HttpClientGateway(false, emptyList(), emptyList()),
-            { SoaHeaders("matrimony", null, "token-1", null, "dev-9", null, null, null, DeviceConstants("android", "key-1", "10.1", null)) },
-            { ApiDomains("", "", server.url("/").toString(), "", "") },
-            { MemberData("SH123", "Asha", null, "Free") }
-        ),
+        DetailDataSource(gateway, headers, domains, member),
         dispatchers,
         store,
-        ListingPaginationCache(),
+        pages,
         DetailsStateCache(),
         ConfigRepository(dispatchers, db.coreDataQueries)
     )
 
     @After
     fun stop() = server.shutdown()
+
+    @Test
+    fun theDetailsScreenShowsTheProfileAndThenItsReviews() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"data":{"details":{"id":"T5","code":"C-5","name":"Meera"}}}"""))
+        server.enqueue(MockResponse().setBody(
+            """{"data":[{"astro_id":"T5","rating":"5","comments":"Spot on","user_name":"Ravi","recorddate":1700000000}],"paginator":{"page":1,"limit_per_page":10,"total_count":1}}"""
+        ))
+        val presenter = TeldetraDetailsViewModel.ViewModelFactory(
+            dispatchers, SettingsDefaults, details,
+            ReviewRatingRepositoryImpl(SettingsDefaults, DataSourceFactory(gateway, headers, domains, member), dispatchers,
+                PageSourceImpl(dispatchers, db.reviewRatingsQueries, pages), pages),
+            pages, PaginationTracker(), TrackerNotifier(emptySet(), MainScope())
+        ).create(CoroutineScope(Dispatchers.IO))
+
+        presenter.showTeldetraDetails("T5", ListingTypeConstant.REVIEW_RATING)
+        val shown = withTimeout(10_000) { presenter.states.first { it is TeldetraDetailsUiState.LoadTeldetraDetails } }
+        assertEquals("Meera", (shown as TeldetraDetailsUiState.LoadTeldetraDetails).teldetra.details.name)
+        val reviews = withTimeout(10_000) { presenter.states.first { it is TeldetraDetailsUiState.UpdateReviewRating } }
+        assertEquals(listOf("Ravi" to "Spot on"), (reviews as TeldetraDetailsUiState.UpdateReviewRating).reviewRating.map { it.userName to it.comments })
+        assertEquals("/astro/v1/user/teldetra/details/SH123?astro_id=T5", server.takeRequest().path)
+        assertEquals("/astro/v1/user/teldetra/review/SH123?page=1&limit_per_page=10&astro_id=T5", server.takeRequest().path)
+        presenter.close()
+    }
 
     @Test
     fun aFetchedProfileIsShownAndAFailedRefreshKeepsIt() = runBlocking {

@@ -25,13 +25,13 @@ import listing.repository.ListingRepository
 import mvi.binding.BasePresenter
 import mvi.binding.Presenter
 import pagination.ListingPaginationCache
-import pagination.PaginatedList2
+import pagination.PaginatedList
 import pagination.PaginationTracker
 import tracker.dispatch.TrackerNotifier
 import io.ktor.http.HttpStatusCode
 
 class TeldetraDetailsViewModel  constructor(
-    private val dispatchers: AppCoroutineDispatchers,
+    override val dispatchers: AppCoroutineDispatchers,
     override val coroutineScope: CoroutineScope,
     private val logger: AppLogger,
     private val teldetraDetailsRepository: TeldetraDetailsRepository,
@@ -73,7 +73,7 @@ class TeldetraDetailsViewModel  constructor(
      * A StateFlow ignores a value equal to the current one and replays the latest state to each
      * new collector.
      */
-    private val uiState = MutableStateFlow(state)
+    private val uiState = MutableStateFlow(initialState)
     /**
      * With no replay or buffer, events emitted while nothing is collecting are dropped, and emit
      * suspends until current collectors take the value.
@@ -84,8 +84,8 @@ class TeldetraDetailsViewModel  constructor(
      * read throws UninitializedPropertyAccessException.
      */
     private lateinit var listingTypeConstant: ListingTypeConstant
-    override fun getEvents(): Flow<TeldetraDetailsEvent> = loadingEvents.asSharedFlow()
-    override fun getStates(): Flow<TeldetraDetailsUiState> = uiState
+    override val events: Flow<TeldetraDetailsEvent> get() = loadingEvents.asSharedFlow()
+    override val states: Flow<TeldetraDetailsUiState> get() = uiState
 
     override fun close() {
         super.close()
@@ -179,8 +179,8 @@ class TeldetraDetailsViewModel  constructor(
         }.distinctUntilChanged().map { response ->
             pageChecker.onResponse(response)
             response.transform {
-                PaginatedList2(
-                    it.items, it.totalItemsAvailable
+                PaginatedList(
+                    it.data, it.totalItemsAvailable
                 )
             }
         }.collectLatest { response ->
@@ -188,12 +188,12 @@ class TeldetraDetailsViewModel  constructor(
                 is Success -> {
                     // The label is false for an empty list; otherwise it is true only while the
                     // page at this position is still missing from pageRepo.
-                    val addUserReviewLabel = if (response.data.items.isNotEmpty()) {
+                    val addUserReviewLabel = if (response.data.data.isNotEmpty()) {
                         !pageRepo.hasPage(listingTypeConstant, position)
                     } else false
                     uiState.value =
                         TeldetraDetailsUiState.UpdateReviewRating(
-                            response.data.items,
+                            response.data.data,
                             addUserReviewLabel
                         )
                 }
@@ -226,14 +226,14 @@ class TeldetraDetailsViewModel  constructor(
     }
 
     class ViewModelFactory(
-        override val appCoroutineDispatchers: AppCoroutineDispatchers,
-        override val logger: AppLogger,
+        val appCoroutineDispatchers: AppCoroutineDispatchers,
+        val logger: AppLogger,
         private val teldetraDetailsRepository: TeldetraDetailsRepository,
         private val reviewRatingRepository: ListingRepository,
         private val pageRepo: ListingPaginationCache,
         private val pageChecker: PaginationTracker,
         private val trackerManager: TrackerNotifier
-    ) : Presenter.Factory {
+    ) : Presenter.PresenterFactory {
         /**
          * Each call builds a new view model tied to the given scope, while the repositories and
          * tracker are shared.

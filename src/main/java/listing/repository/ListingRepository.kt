@@ -9,7 +9,7 @@ import pagination.PagingData2
 
 interface ListingRepository {
     fun setListingType(listingType: ListingTypeConstant)
-    fun observeListings(listingType: ListingTypeConstant, astroId: String): Flow<Resource2<PaginatedList<ReviewRating>?>>
+    fun observeListings(listingType: ListingTypeConstant, astroId: String): Flow<Resource2<PaginatedList<ReviewRating>>>
     /**
      * refresh defaults to false and pagingData to null, so callers may pass only listingType and
      * astroId.
