@@ -4,7 +4,7 @@ import app.network.Resource2
 import app.otp.OTPRequest
 import app.otp.OTPResponse
 import app.otp.VerifyOTPRequest
-import app.otp.VerifyOtpResponse2
+import app.otp.VerifyOTPResponse
 
 /**
  * Both calls suspend and return their result wrapped in Resource2.
@@ -18,5 +18,5 @@ interface ApiService {
 
     suspend fun validateOtp(
         request: VerifyOTPRequest
-    ): Resource2<VerifyOtpResponse2>
+    ): Resource2<VerifyOTPResponse>
 }

@@ -9,13 +9,14 @@ import app.network.Failure
 import app.network.HttpClientSource
 import app.network.Resource2
 import app.network.Success
-import app.network.models.AppServerError
-import app.network.models.SoaHeaders
+import com.zalvara.kmm.core.data.network.model.AppServerError
+import com.zalvara.kmm.core.data.network.model.DataWrapper
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import app.network.toJsonElement
 import app.otp.OTPRequest
 import app.otp.OTPResponse
 import app.otp.VerifyOTPRequest
-import app.otp.VerifyOtpResponse
+import app.otp.VerifyOTPResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.client.request.header
 import io.ktor.client.request.headers
@@ -25,7 +26,6 @@ import kotlinx.serialization.SerializationException
 import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
-import user.details.GenericData
 
 /**
  * OTP Client using HttpClient for network operations
@@ -47,11 +47,11 @@ class OtpClient(
         val url = "${apiDomains.invoke().astroStarApiGatewayUrl}astro/v1/user/otp/send/${memberData.invoke().memberLogin}"
         // The fields sit under a "data" object, and countryCode is sent as "country_code".
         val requestBody = mapOf("data" to mapOf("country" to request.country, "mobile" to request.mobile, "type" to request.type, "country_code" to request.countryCode))
-        val result: Resource2<GenericData<OTPResponse>> = try {
-            val response = networkGateway.httpClient.post(url) {
+        val result: Resource2<DataWrapper<OTPResponse>> = try {
+            val response = gateway.createHttpClient().post(url) {
                 // The header supplier is invoked per request, so header values are never cached
                 // here.
-                for ((key, value) in this@OtpClient.headers.invoke().headerMap) {
+                for ((key, value) in soaHeaders().toHeaders()) {
                     header(key, value)
                 }
                 setBody(requestBody.toJsonElement())
@@ -66,7 +66,7 @@ class OtpClient(
                 // Only 200 to 299 count as success; a 3xx reaches the error branch.
                 if (response.status.value in 200 until 300) {
                     Success(
-                        json.decodeFromString(GenericData.serializer(OTPResponse.serializer()), response.bodyAsText()),
+                        json.decodeFromString(DataWrapper.serializer(OTPResponse.serializer()), response.bodyAsText()),
                         response.status
                     )
                 } else {
@@ -75,7 +75,7 @@ class OtpClient(
                     val serverError = json.decodeFromString(AppServerError.serializer(), response.bodyAsText())
                     Failure(
                         code = response.status,
-                        errorBody = serverError,
+                        error = serverError,
                         message = serverError.error.message
                     )
                 }
@@ -86,13 +86,13 @@ class OtpClient(
                 exception.printStackTrace()
                 Failure(
                     code = HttpStatusCode.InternalServerError,
-                    error = exception,
+                    exception = exception,
                     message = ErrorMessageMapper.toUserMessage(exception)
                 )
             } catch (exception: Exception) {
                 Failure(
                     code = response.status,
-                    error = exception,
+                    exception = exception,
                     message = ErrorMessageMapper.toUserMessage(exception)
                 )
             }
@@ -102,23 +102,23 @@ class OtpClient(
             exception.printStackTrace()
             ErrorResult(
                 code = HttpStatusCode.InternalServerError,
-                error = exception,
+                exception = exception,
                 message = ErrorMessageMapper.toUserMessage(exception)
             )
         }
         // Callers receive the inner data, not the GenericData wrapper.
-        return result.map { it.data }
+        return result.transform { it.data }
     }
 
     /**
      * Same flow as sendOtp, but the body carries otpText and no country.
      */
-    override suspend fun validateOtp(request: VerifyOTPRequest): Resource2<VerifyOtpResponse> {
+    override suspend fun validateOtp(request: VerifyOTPRequest): Resource2<VerifyOTPResponse> {
         val url = "${apiDomains.invoke().astroStarApiGatewayUrl}astro/v1/user/otp/validate/${memberData.invoke().memberLogin}"
         val requestBody = mapOf("data" to mapOf("type" to request.type, "otpText" to request.otpText, "mobile" to request.mobile, "country_code" to request.countryCode))
-        val result: Resource2<GenericData<VerifyOtpResponse>> = try {
-            val response = networkGateway.httpClient.post(url) {
-                for ((key, value) in this@OtpClient.headers.invoke().headerMap) {
+        val result: Resource2<DataWrapper<VerifyOTPResponse>> = try {
+            val response = gateway.createHttpClient().post(url) {
+                for ((key, value) in soaHeaders().toHeaders()) {
                     header(key, value)
                 }
                 setBody(requestBody.toJsonElement())
@@ -132,14 +132,14 @@ class OtpClient(
                 println("API Response Body $body")
                 if (response.status.value in 200 until 300) {
                     Success(
-                        json.decodeFromString(GenericData.serializer(VerifyOtpResponse.serializer()), response.bodyAsText()),
+                        json.decodeFromString(DataWrapper.serializer(VerifyOTPResponse.serializer()), response.bodyAsText()),
                         response.status
                     )
                 } else {
                     val serverError = json.decodeFromString(AppServerError.serializer(), response.bodyAsText())
                     Failure(
                         code = response.status,
-                        errorBody = serverError,
+                        error = serverError,
                         message = serverError.error.message
                     )
                 }
@@ -147,13 +147,13 @@ class OtpClient(
                 exception.printStackTrace()
                 Failure(
                     code = HttpStatusCode.InternalServerError,
-                    error = exception,
+                    exception = exception,
                     message = ErrorMessageMapper.toUserMessage(exception)
                 )
             } catch (exception: Exception) {
                 Failure(
                     code = response.status,
-                    error = exception,
+                    exception = exception,
                     message = ErrorMessageMapper.toUserMessage(exception)
                 )
             }
@@ -161,10 +161,10 @@ class OtpClient(
             exception.printStackTrace()
             ErrorResult(
                 code = HttpStatusCode.InternalServerError,
-                error = exception,
+                exception = exception,
                 message = ErrorMessageMapper.toUserMessage(exception)
             )
         }
-        return result.map { it.data }
+        return result.transform { it.data }
     }
 }

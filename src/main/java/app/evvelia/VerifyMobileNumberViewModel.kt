@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.logging.AppLogger
 import app.network.ErrorResult
-import network.Failure
+import app.network.Failure
 import app.network.Loading
 import app.network.Success
 import app.otp.OTPRequest
@@ -20,7 +20,7 @@ import io.ktor.http.HttpStatusCode
 import app.verify.mobile.VerifyMobileNumberRepository
 
 class VerifyMobileNumberViewModel(
-    private val dispatchers: AppCoroutineDispatchers,
+    override val dispatchers: AppCoroutineDispatchers,
     override val coroutineScope: CoroutineScope,
     private val logger: AppLogger,
     private val verifyMobileNumberRepository: VerifyMobileNumberRepository
@@ -90,10 +90,10 @@ class VerifyMobileNumberViewModel(
         // to finish wins.
         coroutineScope.launch {
             val verifyMobileNumberReq = OTPRequest(
-                channel = country,
-                recipient = mobile,
-                context = "session_mobile_verification",
-                attribute = countryCode
+                country = country,
+                mobile = mobile,
+                type = "session_mobile_verification",
+                countryCode = countryCode
             )
             when (val response = verifyMobileNumberRepository.verifyNumber(verifyMobileNumberReq)) {
                 is Loading -> {
@@ -160,10 +160,10 @@ class VerifyMobileNumberViewModel(
         coroutineScope.launch {
             // Uses the same context value as the request built in sendOtp.
             val verifyMobileNumberReq = VerifyOTPRequest(
-                context = "session_mobile_verification",
-                otp = otpText,
-                recipient = mobile,
-                attribute = countryCode
+                type = "session_mobile_verification",
+                otpText = otpText,
+                mobile = mobile,
+                countryCode = countryCode
             )
             when (val response = verifyMobileNumberRepository.sendRequest(verifyMobileNumberReq)) {
                 is Loading -> {

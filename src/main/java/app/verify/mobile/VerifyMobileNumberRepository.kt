@@ -4,15 +4,15 @@ import app.network.Resource2
 import app.otp.OTPRequest
 import app.otp.OTPResponse
 import app.otp.VerifyOTPRequest
-import app.otp.VerifyOtpResponse2
+import app.otp.VerifyOTPResponse
 
-internal interface VerifyMobileNumberRepository {
+interface VerifyMobileNumberRepository {
 
     /**
      * Requests an OTP for the number; sendRequest then validates the OTP the user entered.
      */
     suspend fun verifyNumber(request: OTPRequest): Resource2<OTPResponse>
 
-    suspend fun sendRequest(request: VerifyOTPRequest): Resource2<VerifyOtpResponse2>
+    suspend fun sendRequest(request: VerifyOTPRequest): Resource2<VerifyOTPResponse>
 
 }

@@ -9,9 +9,9 @@ import app.network.Success
 import app.otp.OTPRequest
 import app.otp.OTPResponse
 import app.otp.VerifyOTPRequest
-import app.otp.VerifyOtpResponse2
+import app.otp.VerifyOTPResponse
 
-internal class VerifyMobileNumberRepositoryImpl(
+class VerifyMobileNumberRepositoryImpl(
     private val verifyMobileNumberAPI: ApiService
 ) : VerifyMobileNumberRepository {
 
@@ -48,7 +48,7 @@ internal class VerifyMobileNumberRepositoryImpl(
         }
     }
 
-    override suspend fun sendRequest(request: VerifyOTPRequest) : Resource2<VerifyOtpResponse2> {
+    override suspend fun sendRequest(request: VerifyOTPRequest) : Resource2<VerifyOTPResponse> {
         val response = verifyMobileNumberAPI.validateOtp(request)
 
         // This uses the same variant-by-variant rewrap as verifyNumber, applied to the validation
