@@ -147,7 +147,7 @@ public class ConnectCtaBinding extends CtaRevampBindingBase implements PositionC
 
 
 
-                    viewModel.b();
+                    viewModel.reset();
                 }
                 break;
             }
@@ -160,7 +160,7 @@ public class ConnectCtaBinding extends CtaRevampBindingBase implements PositionC
 
 
 
-                    viewModel.e();
+                    viewModel.proceed();
                 }
                 break;
             }

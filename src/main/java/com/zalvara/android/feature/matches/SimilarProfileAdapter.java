@@ -670,7 +670,7 @@ public class SimilarProfileAdapter extends RecyclerView.Adapter<SimilarProfileAd
                             public void onClick(DialogInterface dialog, int id) {
                                 dialog.dismiss();
                             }
-                        }, 2).t());
+                        }, 2).show());
 
             }
             else{
@@ -710,7 +710,7 @@ public class SimilarProfileAdapter extends RecyclerView.Adapter<SimilarProfileAd
                                 mp.release();
                                 dialog.dismiss();
                             }
-                        }, 1).t());
+                        }, 1).show());
 
             }
             else{

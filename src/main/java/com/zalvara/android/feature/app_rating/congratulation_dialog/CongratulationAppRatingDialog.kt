@@ -10,7 +10,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 
-import databinding.InboxCardBinding
+import app.databinding.InboxCardBinding3
 import app.di5.InjectorHolder
 import app.rating.AppRatingManagerContract
 import profile.photo.ProfileImageSource
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 /**
  * Dependencies are injected in onCreate, so the lateinit fields must not be read before it runs.
  */
-class CongratulationAppRatingDialog : BaseBottomSheetDialogFragment<InboxCardBinding>() {
+class CongratulationAppRatingDialog : BaseBottomSheetDialogFragment<InboxCardBinding3>() {
 
     override fun getLayoutResId() = R.layout.bottomsheet_congratulation_app_rating
 

@@ -1,6 +1,6 @@
 package com.zalvara.android.feature.chat.presentation.chat_list.view
 
-import a30.FileDownloadAPI
+import app.chat.list.MediaFileService
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -47,7 +47,7 @@ class RevampChatListView @JvmOverloads constructor(
     lateinit var preferenceHelper : AppPreferenceHelper
 
     @Inject
-    lateinit var iFileDownloadAPI: FileDownloadAPI
+    lateinit var iFileDownloadAPI: MediaFileService
 
     @Inject
     lateinit var iProviderChatMessageRepo: Provider<ChatMessageRepo>
