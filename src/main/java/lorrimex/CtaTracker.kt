@@ -42,7 +42,7 @@ class CtaTracker(
                     "referrer" to trackingData.referrer,
                 ).filterValues { !it.isNullOrBlank() }
 
-                kafkaTracker.track(Schema.app_zalvara_live_cta_tracking, map = map)
+                kafkaTracker.track(Schema.app_zalvara_live_cta_tracking, payload = map)
 
 
             }
@@ -55,7 +55,7 @@ class CtaTracker(
                 ) + mapOf(
                     "referrer" to trackingData.referrer,
                 )
-                kafkaTracker.track(Schema.app_zalvara_live_cta_tracking, map = map)
+                kafkaTracker.track(Schema.app_zalvara_live_cta_tracking, payload = map)
             }
         }
     }

@@ -122,7 +122,7 @@ class AdBannerWebViewActivity : BaseActivity<WebContentBinding>(), StateEventVie
     private fun setupWebView() {
         with(binding) {
             // The spinner stays up only until the first page starts loading.
-            pbLoading.visibility = View.VISIBLE
+            progressBar.visibility = View.VISIBLE
             WebView.setWebContentsDebuggingEnabled(false)
             binding.webView.setWebViewClient(
                 object : WebViewClient() {
@@ -131,7 +131,7 @@ class AdBannerWebViewActivity : BaseActivity<WebContentBinding>(), StateEventVie
                         url: String?,
                         favicon: Bitmap?
                     ) {
-                        pbLoading.visibility = View.GONE
+                        progressBar.visibility = View.GONE
                         super.onPageStarted(view, url, favicon)
                     }
 
