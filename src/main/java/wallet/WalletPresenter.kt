@@ -34,7 +34,7 @@ class WalletPresenter(
      * StateFlow skips values equal to the current one, so an unchanged balance does not re-notify
      * collectors.
      */
-    private val mutableState = MutableStateFlow(state)
+    private val mutableState = MutableStateFlow(initialState)
 
     override val events: Flow<WalletEffect>
         get() = effects.asSharedFlow()

@@ -50,7 +50,7 @@ class TransactionsPresenter(
      * Declared before the init block, so it already exists when startInitialLoad launches its
      * coroutine; property initializers and init blocks run in source order.
      */
-    private val _transactionUiState = MutableStateFlow(state)
+    private val _transactionUiState = MutableStateFlow(initialState)
     /**
      * There is no replay or buffer, so emit suspends until every current collector takes the
      * effect, and an effect emitted with no collector is dropped.
