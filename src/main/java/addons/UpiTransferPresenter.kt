@@ -20,7 +20,7 @@ import tracker.dispatch.TrackerNotifier
 import tracking.GenericClickTrackerData
 
 class UpiTransferPresenter(
-    private val dispatchers: AppCoroutineDispatchers,
+    override val dispatchers: AppCoroutineDispatchers,
     override val coroutineScope: CoroutineScope,
     logger: AppLogger,
     private val walletRepo: ListingRepository,
@@ -28,7 +28,7 @@ class UpiTransferPresenter(
 
 ) : ActionPresenter<AddonsEffect, AddonsUiState, AddonsAction>(dispatchers, coroutineScope, AddonsUiState.Init, logger) {
 
-    private val uiState = MutableStateFlow<AddonsUiState>(state)
+    private val uiState = MutableStateFlow<AddonsUiState>(initialState)
     /**
      * Replay is zero, so effects emitted while nobody collects are lost.
      */

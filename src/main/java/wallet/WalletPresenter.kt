@@ -18,7 +18,7 @@ import tracking.GenericClickTrackerData
 import tracking.GenericPageTrackerData
 
 class WalletPresenter(
-    private val dispatchers: AppCoroutineDispatchers,
+    override val dispatchers: AppCoroutineDispatchers,
     override val coroutineScope: CoroutineScope,
     private val logger: AppLogger,
     private val walletRepo: ListingRepository,

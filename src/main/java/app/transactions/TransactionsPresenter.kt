@@ -33,7 +33,7 @@ import tracking.GenericClickTrackerData
  * Presenter for the transactions listing.
  */
 class TransactionsPresenter(
-    private val dispatchers: AppCoroutineDispatchers,
+    override val dispatchers: AppCoroutineDispatchers,
     override val coroutineScope: CoroutineScope,
     private val logger: AppLogger,
     private val walletRepo: ListingRepository,
