@@ -35,6 +35,16 @@ import resetpassword.ResetPasswordUseCaseImpl_Factory;
 import resetpassword.ResetPasswordViewModelFactory;
 import resetpassword.ResetPswdActivity_MembersInjector;
 import app.di.factories.AppModule;
+import app.di.factories.PolicyFactory;
+import app.di.providers4.AppDatabaseFactory;
+import app.di.providers4.AssetJsonLoader;
+import app.di.providers4.CountryPhoneCodeRepositoryFactory;
+import app.di.providers4.CountryPhoneCodeSourceFactory;
+import app.di.providers4.FeatureModule;
+import app.di.providers4.RecordDaoFactory;
+import app.database2.AppDatabase;
+import app.prefs.LocalStorage;
+import countryphonecode.repository.CountryPhoneCodeRepository;
 import app.di.factories.ProviderSourceFactory;
 import app.di.factories.ZendHeadersFactory;
 import app.di.places.PlacesClientFactory;
@@ -146,6 +156,8 @@ public final class DaggerProfileTrackerGroup {
 
     private TrackingModule trackingModule;
 
+    private FeatureModule featureModule;
+
     @Override
     public Builder appContext(AppContextHolder appContextHolder) {
       this.appContext = Preconditions.checkNotNull(appContextHolder);
@@ -180,7 +192,10 @@ public final class DaggerProfileTrackerGroup {
       if (trackingModule == null) {
         this.trackingModule = new TrackingModule();
       }
-      return new ProfileTrackerGroupImpl(appContext, networkConfig, placesClientProvider, appModule, networkModule, roomModule, forgotPasswordModule, trackingModule);
+      if (featureModule == null) {
+        this.featureModule = new FeatureModule();
+      }
+      return new ProfileTrackerGroupImpl(appContext, networkConfig, placesClientProvider, appModule, networkModule, roomModule, forgotPasswordModule, trackingModule, featureModule);
     }
   }
 
@@ -200,6 +215,14 @@ public final class DaggerProfileTrackerGroup {
     private final ForgotPasswordModule forgotPasswordModule;
 
     private final TrackingModule trackingModule;
+
+    private final FeatureModule featureModule;
+
+    private Provider<AppDatabase> provideAppDatabaseProvider;
+
+    private Provider<LocalStorage> provideApplicationStorageProvider;
+
+    private Provider<CountryPhoneCodeRepository> provideCountryPhoneCodeRepositoryProvider;
 
     private final ProfileTrackerGroupImpl profileTrackerGroupImpl = this;
 
@@ -230,7 +253,8 @@ public final class DaggerProfileTrackerGroup {
     private ProfileTrackerGroupImpl(AppContextHolder appContextParam,
         NetworkConfig networkConfigParam, PlacesClientProvider placesClientProviderParam,
         AppModule appModuleParam, NetworkModule networkModuleParam, RoomModule roomModuleParam,
-        ForgotPasswordModule forgotPasswordModuleParam, TrackingModule trackingModuleParam) {
+        ForgotPasswordModule forgotPasswordModuleParam, TrackingModule trackingModuleParam,
+        FeatureModule featureModuleParam) {
       this.appContext = appContextParam;
       this.networkConfig = networkConfigParam;
       this.placesClientProvider = placesClientProviderParam;
@@ -239,6 +263,7 @@ public final class DaggerProfileTrackerGroup {
       this.roomModule = roomModuleParam;
       this.forgotPasswordModule = forgotPasswordModuleParam;
       this.trackingModule = trackingModuleParam;
+      this.featureModule = featureModuleParam;
       initialize(appContextParam, networkConfigParam);
 
     }
@@ -258,6 +283,12 @@ public final class DaggerProfileTrackerGroup {
       this.prefSaverOldProvider = DoubleCheck.provider(PrefSaverOld_Factory.create(PreferenceUtil_Factory.create(contextProvider), ContextObjectFactory.create(contextProvider), experimentStoreProvider, preferenceHelperProvider, InAppUpdateLocalStorage::new));
       this.provideRoomDatabaseProvider = DoubleCheck.provider(RoomModule_ProvideRoomDatabaseFactory.create(roomModule, contextProvider));
       this.appExecutorsProvider = DoubleCheck.provider((Provider<AppExecutors>) AppExecutors::new);
+      // The lookup database and the settings store: one each for the app.
+      this.provideAppDatabaseProvider = DoubleCheck.provider(AppDatabaseFactory.create(featureModule, contextProvider));
+      this.provideApplicationStorageProvider = DoubleCheck.provider(PolicyFactory.create(appModule, contextProvider));
+      this.provideCountryPhoneCodeRepositoryProvider = DoubleCheck.provider(CountryPhoneCodeRepositoryFactory.create(featureModule,
+          provideApplicationStorageProvider, RecordDaoFactory.create(featureModule, provideAppDatabaseProvider, appModule::provideAppDispatchers),
+          CountryPhoneCodeSourceFactory.create(featureModule, () -> new AssetJsonLoader(contextProvider.get()))));
       // The signed-in member's repository and the listings' paging state: one each, shared by the trackers and screens.
       this.memberRepositoryImplProvider = DoubleCheck.provider((Provider<MemberRepositoryImpl>) () -> new MemberRepositoryImpl(PreferenceUtil_Factory.newInstance(contextProvider.get()), preferenceHelperProvider.get(), ContextObjectFactory.provideObject(contextProvider.get())));
       this.profilePagingStoreProvider = DoubleCheck.provider((Provider<ProfilePagingStore>) ProfilePagingStore::new);
@@ -385,6 +416,11 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public RoomAppDatabase getDatabase() {
       return provideRoomDatabaseProvider.get();
+    }
+
+    @Override
+    public CountryPhoneCodeRepository getCountryPhoneCodeRepository() {
+      return provideCountryPhoneCodeRepositoryProvider.get();
     }
 
     @Override

@@ -3,6 +3,7 @@ package component;
 import android.app.Application;
 import android.content.Context;
 import app.di.factories.AppModule;
+import app.di.providers4.FeatureModule;
 import app.di.providers2.TrackingModule;
 import app.di.places.PlacesClientProvider;
 import app.di4.AppContextHolder;
@@ -22,6 +23,7 @@ import com.zalvara.android.feature.base.BaseActivity;
 import com.zalvara.android.feature.base.BaseFragment;
 import com.zalvara.android.feature.base.BaseFullScreenActivity;
 import com.zalvara.kmm.core.data.network.model.SoaHeaders;
+import countryphonecode.repository.CountryPhoneCodeRepository;
 import dagger.Component;
 import device.DeviceConstants;
 import javax.inject.Singleton;
@@ -33,7 +35,7 @@ import retrofit2.Retrofit;
  * onCreateInjector, after which InjectorHolder serves it.
  */
 @Singleton
-@Component(modules = {AppContextHolder.class, NetworkConfig.class, HiddenStateModule.class, PlacesClientProvider.class, AppModule.class, NetworkModule.class, RoomModule.class, ForgotPasswordModule.class, TrackingModule.class})
+@Component(modules = {AppContextHolder.class, NetworkConfig.class, HiddenStateModule.class, PlacesClientProvider.class, AppModule.class, NetworkModule.class, RoomModule.class, ForgotPasswordModule.class, TrackingModule.class, FeatureModule.class})
 public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMarker, ForgotPasswordInjector {
 
   Context getContext();
@@ -55,6 +57,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   PrefSaverOld getCallingComponent();
 
   RoomAppDatabase getDatabase();
+
+  CountryPhoneCodeRepository getCountryPhoneCodeRepository();
 
   void injectBaseActivity(BaseActivity baseActivity);
 

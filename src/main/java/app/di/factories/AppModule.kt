@@ -8,6 +8,8 @@ import app.callback.ErrorListener
 import app.dispatchers.DispatcherProvider
 import app.network2.HttpClientProvider
 import app.network2.KtorClientProvider
+import app.prefs.LocalStorage
+import app.prefs.SharedPreferencesLocalStorage
 import app.session5.ApiDomains
 import com.zalvara.android.utils.initializers.Interceptors
 import com.zalvara.kmm.core.helpers.logging.ErrorTrackerLogger
@@ -35,6 +37,9 @@ class AppModule {
         DispatcherProvider(Dispatchers.IO, Dispatchers.Main, Dispatchers.Default, Dispatchers.Main.immediate, Dispatchers.IO)
 
     fun provideLogger(errorListener: ErrorListener): ILogger = ErrorTrackerLogger(errorListener)
+
+    fun provideApplicationStorage(context: Context): LocalStorage =
+        SharedPreferencesLocalStorage(context.getSharedPreferences("application_storage", Context.MODE_PRIVATE))
 
     /**
      * The platform name and app key are the ones the app's requests send elsewhere; the version
