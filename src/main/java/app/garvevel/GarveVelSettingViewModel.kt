@@ -73,7 +73,7 @@ class GarveVelSettingViewModel(
     private suspend fun filterPrivacyOptions(selectedGarveVelOptions: String) {
         // map is used only for its side effect. If several entries match, the last one's
         // albumSettings wins. If none match, privacyOptions keeps its old value.
-        lookupRepository.observeAlbumSettings().first().filter {
+        lookupRepository.observeLookupEntries().first().filter {
             it.value == selectedGarveVelOptions
         }.map {
             privacyOptions.value = it.albumSettings
@@ -139,8 +139,8 @@ class GarveVelSettingViewModel(
                 viewModelScope.launch(dispatchers.io) {
                     // This runs before the options are read, and the stored preferences then
                     // overwrite any unsaved selections.
-                    lookupRepository.refreshMasterDataVersion()
-                    photoList.value = lookupRepository.observeGarveVelOptions().first()
+                    lookupRepository.isLookupDataAvailable()
+                    photoList.value = lookupRepository.getPhotoRequestOptions().first()
                         .map { SelectionCondition(it.displayValue, it.value) }
 
                     currentPrivacy.value = preferenceRepository.getGarveVelValue()
@@ -223,7 +223,7 @@ class GarveVelSettingViewModel(
                     // This selects the disabled album setting of the matching photo option. If
                     // several are disabled the last one wins, and if none are, selectedOption is
                     // left unchanged. privacyOptions is not touched here.
-                    lookupRepository.observeAlbumSettings().first().filter {
+                    lookupRepository.observeLookupEntries().first().filter {
                         it.value == action.photoOption
                     }.map {
                         it.albumSettings.filter {
