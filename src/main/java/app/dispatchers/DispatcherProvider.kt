@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Unlike the other dispatchers, disk has no accessor function and is read directly as a public
  * property.
  */
-class DispatcherProvider(private val io: CoroutineDispatcher,
-                         private val main: CoroutineDispatcher,
-                         private val default: CoroutineDispatcher,
-                         private val mainImmediate: CoroutineDispatcher,
+class DispatcherProvider(val io: CoroutineDispatcher,
+                         val main: CoroutineDispatcher,
+                         val default: CoroutineDispatcher,
+                         val mainImmediate: CoroutineDispatcher,
                          val disk: CoroutineDispatcher){
 
     fun main(): CoroutineDispatcher = this.main
