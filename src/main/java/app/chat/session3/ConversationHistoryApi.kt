@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import app.network.Resource2
 import app.sessionhistory.ConversationItem
 import com.zaltedor.data.pagination.ListingTypeConstant
-import pagination.PaginatedList2
+import pagination.PaginatedList
 
 interface ConversationHistoryApi {
 
@@ -12,7 +12,7 @@ interface ConversationHistoryApi {
     * One stream per listing type; fetchListing, fetchSessionHistory and clearListing act on the
     * same key.
     */
-   fun observeListing(listingType: ListingTypeConstant):Flow<Resource2<PaginatedList2<ConversationItem>>>
+   fun observeListing(listingType: ListingTypeConstant):Flow<Resource2<PaginatedList<ConversationItem>>>
    suspend fun fetchListing(listingType: ListingTypeConstant)
    suspend fun syncHistory()
    /**
