@@ -19,8 +19,8 @@ import mvi.binding.Presenter
 import tracker.dispatch.TrackerNotifier
 import tracking.GenericClickTrackerData
 
-internal  class UpiTransferPresenter(
-    private val dispatchers: AppCoroutineDispatchers,
+class UpiTransferPresenter(
+    override val dispatchers: AppCoroutineDispatchers,
     override val coroutineScope: CoroutineScope,
     logger: AppLogger,
     private val walletRepo: ListingRepository,
@@ -28,7 +28,7 @@ internal  class UpiTransferPresenter(
 
 ) : ActionPresenter<AddonsEffect, AddonsUiState, AddonsAction>(dispatchers, coroutineScope, AddonsUiState.Init, logger) {
 
-    private val uiState = MutableStateFlow<AddonsUiState>(state)
+    private val uiState = MutableStateFlow<AddonsUiState>(initialState)
     /**
      * Replay is zero, so effects emitted while nobody collects are lost.
      */
@@ -55,7 +55,7 @@ internal  class UpiTransferPresenter(
                 // while a submit runs.
                 trackerManager.notifyTrackers(GenericClickTrackerData(
                     eventName = if(action.isLimitedOfferAddon) "limited_offer_addon_clicked" else "addons_clicked",
-                    productCode = action.addonData.productCode))
+                    extraData = action.addonData.code))
                 submitCart(action.addonData)
             }
         }
@@ -102,7 +102,7 @@ internal  class UpiTransferPresenter(
                 is Success -> {
                     // Navigates only when the response reports success; otherwise it shows a fixed
                     // retry message.
-                    if(result.data.success) _events.emit(AddonsEffect.NavigateToPaymentPage(addonData))
+                    if(result.data.isSuccess) _events.emit(AddonsEffect.NavigateToPaymentPage(addonData))
                     else _events.emit(AddonsEffect.Error("Unable to submit cart, please try again"))
                     // The flag is cleared after success, error or failure, which allows a new
                     // selection.

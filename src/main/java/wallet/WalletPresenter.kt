@@ -18,7 +18,7 @@ import tracking.GenericClickTrackerData
 import tracking.GenericPageTrackerData
 
 class WalletPresenter(
-    private val dispatchers: AppCoroutineDispatchers,
+    override val dispatchers: AppCoroutineDispatchers,
     override val coroutineScope: CoroutineScope,
     private val logger: AppLogger,
     private val walletRepo: ListingRepository,
@@ -34,7 +34,7 @@ class WalletPresenter(
      * StateFlow skips values equal to the current one, so an unchanged balance does not re-notify
      * collectors.
      */
-    private val mutableState = MutableStateFlow(state)
+    private val mutableState = MutableStateFlow(initialState)
 
     override val events: Flow<WalletEffect>
         get() = effects.asSharedFlow()
@@ -57,7 +57,7 @@ class WalletPresenter(
         trackPageVisited()
     }
 
-    override fun handleAction(action: WalletAction) {
+    fun handleAction(action: WalletAction) {
         logger.info("WalletPresenter", "$action")
         when (action) {
             WalletAction.UpdateBalance -> {
@@ -95,8 +95,8 @@ class WalletPresenter(
     }
 
     class WalletPresenterFactory(
-        override val appCoroutineDispatchers: AppCoroutineDispatchers,
-        override val logger: AppLogger,
+        val appCoroutineDispatchers: AppCoroutineDispatchers,
+        val logger: AppLogger,
         private val walletRepo: ListingRepository,
         private val walletBalanceDao: BalanceRepository,
         private val trackerManager: TrackerNotifier,

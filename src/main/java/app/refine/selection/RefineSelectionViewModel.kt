@@ -28,13 +28,13 @@ class RefineSelectionViewModel constructor(
         return facetsState.asStateFlow()
     }
 
-    fun handleAction(action: FilterSelection) {
+    override fun add(action: FilterSelection) {
 
         when (action) {
 
             is FilterSelection.LoadSelections -> {
 
-                viewModelScope.launch(appCoroutineDispatchers.default) {
+                viewModelScope.launch(appCoroutineDispatchers.default()) {
 
                     val mutableFacets = action.facets.toMutableList()
 
@@ -89,7 +89,7 @@ class RefineSelectionViewModel constructor(
 
             is FilterSelection.SelectSingleSelection -> {
 
-                viewModelScope.launch(appCoroutineDispatchers.default) {
+                viewModelScope.launch(appCoroutineDispatchers.default()) {
 
                     val newState = facetsState.value.toMutableList()
 
@@ -109,7 +109,7 @@ class RefineSelectionViewModel constructor(
 
             is FilterSelection.UnselectMultiSelection -> {
 
-                viewModelScope.launch(appCoroutineDispatchers.default) {
+                viewModelScope.launch(appCoroutineDispatchers.default()) {
 
                     val newState = facetsState.value.toMutableList()
 
@@ -139,9 +139,9 @@ class RefineSelectionViewModel constructor(
 
             }
 
-            is FilterSelection.SearchQuery -> {
+            is FilterSelection.FilterSelections -> {
 
-                viewModelScope.launch(appCoroutineDispatchers.default) {
+                viewModelScope.launch(appCoroutineDispatchers.default()) {
 
                     // A blank key emits nothing, leaving whatever filtered list was last shown.
                     if (action.searchKey.isNotBlank()) {
