@@ -49,20 +49,18 @@ class SessionServiceImpl2(
      * No replay or buffer: emit waits for current collectors, and an event emitted with no
      * collector is lost.
      */
-    private val events = MutableSharedFlow<ReviewResult>()
+    private val reviewEvents = MutableSharedFlow<ReviewResult>()
 
-    override fun getUiState(): SessionScreenState {
+    fun getUiState(): SessionScreenState {
         return state.value
     }
 
-    override fun getEvents(): Flow<ReviewResult> {
-        // Read-only view, so only this presenter can emit review results.
-        return events.asSharedFlow()
-    }
+    // Read-only view, so only this presenter can emit review results.
+    override val events: Flow<ReviewResult>
+        get() = reviewEvents.asSharedFlow()
 
-    override fun getState(): Flow<SessionScreenState> {
-        return state
-    }
+    override val states: Flow<SessionScreenState>
+        get() = state
 
     fun getTrackerManager() : TrackerNotifier
     {
@@ -256,18 +254,18 @@ class SessionServiceImpl2(
                 }
 
                 is Success -> {
-                    events.emit(ReviewResult.ReviewSubmittedSuccessfully)
+                    reviewEvents.emit(ReviewResult.ReviewSubmittedSuccessfully)
                 }
 
                 is ErrorResult -> {
                     // The server's error message is passed through as it is.
-                    events.emit(ReviewResult.Error(response.message))
+                    reviewEvents.emit(ReviewResult.Error(response.message))
                 }
 
                 is Failure -> {
                     // A null failure message falls back to a generic text, so observers always
                     // receive a non-null error string.
-                    events.emit(ReviewResult.Error(response.message ?: "Something went wrong!"))
+                    reviewEvents.emit(ReviewResult.Error(response.message ?: "Something went wrong!"))
                 }
             }
         }
@@ -277,8 +275,8 @@ class SessionServiceImpl2(
      * Builds one presenter per coroutine scope; every presenter it creates shares the same state
      * holder and APIs.
      */
-    class SessionServiceFactory(override val appCoroutineDispatchers: AppCoroutineDispatchers,
-                                override val logger: AppLogger,
+    class SessionServiceFactory(val appCoroutineDispatchers: AppCoroutineDispatchers,
+                                val logger: AppLogger,
                                 private val sessionStateHolder: DefaultCommunicationSessionStateHolder,
                                 private val postReviewApi: ReviewSubmitter,
                                 private val transactionsApi : TransactionsGateway,
