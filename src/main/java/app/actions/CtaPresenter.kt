@@ -139,7 +139,7 @@ open class CtaPresenter(
             }
         else if (relationshipEvent is WriteMessage)
             trackWriteMessage()
-        else if (relationshipEvent is ViewContactDetail && !relationshipEvent.isCurrentPremiumUser())
+        else if (relationshipEvent is ViewContactDetail && !relationshipEvent.isCurrentPremiumUser)
             trackViewContact()
     }
 

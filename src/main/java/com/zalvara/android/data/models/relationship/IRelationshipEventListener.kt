@@ -1,0 +1,5 @@
+package com.zalvara.android.data.models.relationship
+
+interface IRelationshipEventListener {
+    fun onEvent(relationshipEvent: RelationshipEvents)
+}

@@ -1,0 +1,6 @@
+package com.zalvara.android.data.models.relationship
+
+/**
+ * Relationship event: open the chat with the profile.
+ */
+data class WriteMessage(val profileId: String) : RelationshipEvents()
