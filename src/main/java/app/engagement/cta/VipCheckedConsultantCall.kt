@@ -1,7 +1,7 @@
 package app.engagement.cta
 
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
-import event.CallConsultant
+import app.engagement.state.CallConsultant
 import app.engagement.state.UiEvent
 import kotlinx.coroutines.channels.SendChannel
 import app.cta.state.CallToActionState
