@@ -1,5 +1,8 @@
 package component;
 
+import com.zalvara.android.data.preference.persistable_preferences.IPersistablePreferencesHelper;
+import com.zalvara.android.data.preference.persistable_preferences.PersistablePreferencesHelper;
+
 import android.app.Application;
 import android.content.Context;
 import androidx.lifecycle.ViewModel;
@@ -236,6 +239,8 @@ public final class DaggerProfileTrackerGroup {
 
     private Provider<IPreferenceHelper> preferenceHelperProvider;
 
+    private Provider<IPersistablePreferencesHelper> persistablePreferencesHelperProvider;
+
     private Provider<Map<String, String>> provideConfigMapProvider;
 
     private Provider<ExperimentStore> experimentStoreProvider;
@@ -277,6 +282,8 @@ public final class DaggerProfileTrackerGroup {
       this.contextProvider = () -> ContextFactory.provideContext(appContextParam);
       // The app's one preference helper, the instance its other classes take through getInstance.
       this.preferenceHelperProvider = () -> AppPreferenceHelper.getInstance(contextProvider.get());
+      // The settings that outlive a logout: one helper for the app.
+      this.persistablePreferencesHelperProvider = DoubleCheck.provider((Provider<IPersistablePreferencesHelper>) () -> new PersistablePreferencesHelper(contextProvider.get()));
       this.provideConfigMapProvider = ConfigMapFactory.create(networkModule, preferenceHelperProvider);
       // Each store sets the key of its own PreferenceStore, so every one gets a new PreferenceStore.
       this.experimentStoreProvider = DoubleCheck.provider((Provider<ExperimentStore>) () -> new ExperimentStore(ContextObjectFactory.provideObject(contextProvider.get())));
@@ -421,6 +428,11 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public CountryPhoneCodeRepository getCountryPhoneCodeRepository() {
       return provideCountryPhoneCodeRepositoryProvider.get();
+    }
+
+    @Override
+    public IPersistablePreferencesHelper getPersistablePreferencesHelper() {
+      return persistablePreferencesHelperProvider.get();
     }
 
     @Override

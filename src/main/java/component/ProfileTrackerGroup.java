@@ -1,5 +1,7 @@
 package component;
 
+import com.zalvara.android.data.preference.persistable_preferences.IPersistablePreferencesHelper;
+
 import android.app.Application;
 import android.content.Context;
 import app.di.factories.AppModule;
@@ -59,6 +61,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   RoomAppDatabase getDatabase();
 
   CountryPhoneCodeRepository getCountryPhoneCodeRepository();
+
+  IPersistablePreferencesHelper getPersistablePreferencesHelper();
 
   void injectBaseActivity(BaseActivity baseActivity);
 

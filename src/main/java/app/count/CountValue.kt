@@ -3,18 +3,18 @@ package app.count
 /**
  * Two Counts are equal when total and new match.
  */
-class Count(
+class CountValue(
     val total: Int = 0,
     val new: Int = 0,
 ) {
 
     override fun toString(): String {
-        return "Count(total=$total, new=$new)"
+        return "CountValue(total=$total, new=$new)"
     }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is Count) return false
+        if (other !is CountValue) return false
 
         if (total != other.total) return false
         if (new != other.new) return false

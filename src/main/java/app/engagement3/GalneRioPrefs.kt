@@ -1,6 +1,6 @@
 package app.engagement3
 
-import com.zalvara.android.data.preference.IPersistablePreferencesHelper
+import com.zalvara.android.data.preference.persistable_preferences.IPersistablePreferencesHelper
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.feature.matches_stack.model.MyMatchesSwipeDemoAnimationData
 import prefs.PrefsStore

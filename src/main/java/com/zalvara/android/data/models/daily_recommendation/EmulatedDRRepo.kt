@@ -9,24 +9,24 @@ import com.zalvara.android.data.network.soa_api.dr.DRApi
 import com.zalvara.android.data.network.soa_api.dr.IDRServiceApi
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.repo.AssetHelper
-import com.zalvara.android.repo.ErrorLabelRepo
+import com.zalvara.android.repo.ErrorLabelRepository
 import com.zalvara.android.utils.AppCoroutineDispatchers
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 
-import h31.KmmRenvaNiaRepo
+import app.engagement.RenvaNiaRepository
 
 import javax.inject.Provider
 
-import ml0.ProfileDetailRepo
+import app.profile.ProfileDetailRepository
 
-import nl0.ProfileDao
+import app.profile.db.ProfileCache
 
-import a80.ProfileListCountRepo
-import a80.CountRepository
+import app.count.ProfileCountCache
+import app.count.ChatSettings
 
-import uy0.PageRepo
+import app.engagement.PageState
 
-import yf1.AppExecutors
+import app.di4.AppExecutors
 
 /**
  * Passes { ExperimentBucket.A } in place of a second experiment provider, so the base repo always
@@ -34,20 +34,20 @@ import yf1.AppExecutors
  */
 class EmulatedDRRepo(
     val context: Context,
-    profileDetailRepo: ProfileDetailRepo,
+    profileDetailRepo: ProfileDetailRepository,
     preference: IPreferenceHelper,
     appExecutors: AppExecutors,
     api: DRApi,
-    pageRepo: PageRepo,
-    errorLabelRepo: ErrorLabelRepo,
-    profileDao: ProfileDao,
-    profileListCountRepo: ProfileListCountRepo,
+    pageRepo: PageState,
+    errorLabelRepo: ErrorLabelRepository,
+    profileDao: ProfileCache,
+    profileListCountRepo: ProfileCountCache,
     dispatchers: AppCoroutineDispatchers,
     drServiceApi: IDRServiceApi,
     private val drAggregatorApiExperiment: Provider<ExperimentBucket>,
-    countRepository: CountRepository,
+    countRepository: ChatSettings,
     shouldLoadDrLocalStorage: ShouldLoadDrLocalStorage,
-    kmmRenvaNiaRepo: KmmRenvaNiaRepo
+    kmmRenvaNiaRepo: RenvaNiaRepository
 ) : DRRepo(
     profileDetailRepo,
     preference,

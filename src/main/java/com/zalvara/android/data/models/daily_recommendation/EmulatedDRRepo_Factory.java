@@ -1,30 +1,30 @@
 package com.zalvara.android.data.models.daily_recommendation;
 
-import a80.CountRepository;
-import a80.ProfileListCountRepo;
+import app.count.ChatSettings;
+import app.count.ProfileCountCache;
 
 import android.content.Context;
 
 import com.zalvara.android.data.network.soa_api.dr.DRApi;
 import com.zalvara.android.data.network.soa_api.dr.IDRServiceApi;
 import com.zalvara.android.data.preference.IPreferenceHelper;
-import com.zalvara.android.repo.ErrorLabelRepo;
+import com.zalvara.android.repo.ErrorLabelRepository;
 import com.zalvara.android.utils.AppCoroutineDispatchers;
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 
-import h31.KmmRenvaNiaRepo;
+import app.engagement.RenvaNiaRepository;
 
 import javax.inject.Provider;
 
-import ml0.ProfileDetailRepo;
+import app.profile.ProfileDetailRepository;
 
-import nl0.ProfileDao;
+import app.profile.db.ProfileCache;
 
 import dagger.internal.Factory;
 
-import uy0.PageRepo;
+import app.engagement.PageState;
 
-import yf1.AppExecutors;
+import app.di4.AppExecutors;
 
 /**
  * Builds an EmulatedDRRepo from fifteen providers; each get() call creates a new instance, so any
@@ -33,7 +33,7 @@ import yf1.AppExecutors;
 public final class EmulatedDRRepo_Factory implements Factory<EmulatedDRRepo> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<ProfileDetailRepo> profileDetailRepoProvider;
+  private final Provider<ProfileDetailRepository> profileDetailRepoProvider;
 
   private final Provider<IPreferenceHelper> preferenceProvider;
 
@@ -41,13 +41,13 @@ public final class EmulatedDRRepo_Factory implements Factory<EmulatedDRRepo> {
 
   private final Provider<DRApi> apiProvider;
 
-  private final Provider<PageRepo> pageRepoProvider;
+  private final Provider<PageState> pageRepoProvider;
 
-  private final Provider<ErrorLabelRepo> errorLabelRepoProvider;
+  private final Provider<ErrorLabelRepository> errorLabelRepoProvider;
 
-  private final Provider<ProfileDao> profileDaoProvider;
+  private final Provider<ProfileCache> profileDaoProvider;
 
-  private final Provider<ProfileListCountRepo> profileListCountRepoProvider;
+  private final Provider<ProfileCountCache> profileListCountRepoProvider;
 
   private final Provider<AppCoroutineDispatchers> dispatchersProvider;
 
@@ -55,29 +55,29 @@ public final class EmulatedDRRepo_Factory implements Factory<EmulatedDRRepo> {
 
   private final Provider<ExperimentBucket> drAggregatorApiExperimentProvider;
 
-  private final Provider<CountRepository> countRepositoryProvider;
+  private final Provider<ChatSettings> countRepositoryProvider;
 
   private final Provider<ShouldLoadDrLocalStorage> shouldLoadDrLocalStorageProvider;
 
-  private final Provider<KmmRenvaNiaRepo> kmmRenvaNiaRepoProvider;
+  private final Provider<RenvaNiaRepository> kmmRenvaNiaRepoProvider;
 
   /**
    * Only stores the providers; nothing is resolved until get(), so building this factory never
    * triggers creation of dependencies.
    */
   public EmulatedDRRepo_Factory(Provider<Context> contextProvider,
-      Provider<ProfileDetailRepo> profileDetailRepoProvider,
+      Provider<ProfileDetailRepository> profileDetailRepoProvider,
       Provider<IPreferenceHelper> preferenceProvider,
       Provider<AppExecutors> appExecutorsProvider, Provider<DRApi> apiProvider,
-      Provider<PageRepo> pageRepoProvider, Provider<ErrorLabelRepo> errorLabelRepoProvider,
-      Provider<ProfileDao> profileDaoProvider,
-      Provider<ProfileListCountRepo> profileListCountRepoProvider,
+      Provider<PageState> pageRepoProvider, Provider<ErrorLabelRepository> errorLabelRepoProvider,
+      Provider<ProfileCache> profileDaoProvider,
+      Provider<ProfileCountCache> profileListCountRepoProvider,
       Provider<AppCoroutineDispatchers> dispatchersProvider,
       Provider<IDRServiceApi> drServiceApiProvider,
       Provider<ExperimentBucket> drAggregatorApiExperimentProvider,
-      Provider<CountRepository> countRepositoryProvider,
+      Provider<ChatSettings> countRepositoryProvider,
       Provider<ShouldLoadDrLocalStorage> shouldLoadDrLocalStorageProvider,
-      Provider<KmmRenvaNiaRepo> kmmRenvaNiaRepoProvider) {
+      Provider<RenvaNiaRepository> kmmRenvaNiaRepoProvider) {
     this.contextProvider = contextProvider;
     this.profileDetailRepoProvider = profileDetailRepoProvider;
     this.preferenceProvider = preferenceProvider;
@@ -108,18 +108,18 @@ public final class EmulatedDRRepo_Factory implements Factory<EmulatedDRRepo> {
    * with the experiment bucket still wrapped in its Provider.
    */
   public static EmulatedDRRepo_Factory create(Provider<Context> contextProvider,
-      Provider<ProfileDetailRepo> profileDetailRepoProvider,
+      Provider<ProfileDetailRepository> profileDetailRepoProvider,
       Provider<IPreferenceHelper> preferenceProvider,
       Provider<AppExecutors> appExecutorsProvider, Provider<DRApi> apiProvider,
-      Provider<PageRepo> pageRepoProvider, Provider<ErrorLabelRepo> errorLabelRepoProvider,
-      Provider<ProfileDao> profileDaoProvider,
-      Provider<ProfileListCountRepo> profileListCountRepoProvider,
+      Provider<PageState> pageRepoProvider, Provider<ErrorLabelRepository> errorLabelRepoProvider,
+      Provider<ProfileCache> profileDaoProvider,
+      Provider<ProfileCountCache> profileListCountRepoProvider,
       Provider<AppCoroutineDispatchers> dispatchersProvider,
       Provider<IDRServiceApi> drServiceApiProvider,
       Provider<ExperimentBucket> drAggregatorApiExperimentProvider,
-      Provider<CountRepository> countRepositoryProvider,
+      Provider<ChatSettings> countRepositoryProvider,
       Provider<ShouldLoadDrLocalStorage> shouldLoadDrLocalStorageProvider,
-      Provider<KmmRenvaNiaRepo> kmmRenvaNiaRepoProvider) {
+      Provider<RenvaNiaRepository> kmmRenvaNiaRepoProvider) {
     return new EmulatedDRRepo_Factory(contextProvider, profileDetailRepoProvider, preferenceProvider, appExecutorsProvider, apiProvider, pageRepoProvider, errorLabelRepoProvider, profileDaoProvider, profileListCountRepoProvider, dispatchersProvider, drServiceApiProvider, drAggregatorApiExperimentProvider, countRepositoryProvider, shouldLoadDrLocalStorageProvider, kmmRenvaNiaRepoProvider);
   }
 
@@ -128,13 +128,13 @@ public final class EmulatedDRRepo_Factory implements Factory<EmulatedDRRepo> {
    * types with no compile-time guard against swapped arguments only where types differ, so
    * reordering here or there silently miswires dependencies.
    */
-  public static EmulatedDRRepo newInstance(Context context, ProfileDetailRepo profileDetailRepo,
+  public static EmulatedDRRepo newInstance(Context context, ProfileDetailRepository profileDetailRepo,
       IPreferenceHelper preferenceProvider, AppExecutors appExecutorsProvider, DRApi apiProvider,
-      PageRepo pageRepoProvider, ErrorLabelRepo errorLabelRepoProvider,
-      ProfileDao profileDaoProvider, ProfileListCountRepo profileListCountRepo,
+      PageState pageRepoProvider, ErrorLabelRepository errorLabelRepoProvider,
+      ProfileCache profileDaoProvider, ProfileCountCache profileListCountRepo,
       AppCoroutineDispatchers dispatchers, IDRServiceApi drServiceApi,
-      Provider<ExperimentBucket> drAggregatorApiExperiment, CountRepository countRepository,
-      ShouldLoadDrLocalStorage shouldLoadDrLocalStorage, KmmRenvaNiaRepo kmmRenvaNiaRepo) {
+      Provider<ExperimentBucket> drAggregatorApiExperiment, ChatSettings countRepository,
+      ShouldLoadDrLocalStorage shouldLoadDrLocalStorage, RenvaNiaRepository kmmRenvaNiaRepo) {
     return new EmulatedDRRepo(context, profileDetailRepo, preferenceProvider, appExecutorsProvider, apiProvider, pageRepoProvider, errorLabelRepoProvider, profileDaoProvider, profileListCountRepo, dispatchers, drServiceApi, drAggregatorApiExperiment, countRepository, shouldLoadDrLocalStorage, kmmRenvaNiaRepo);
   }
 }

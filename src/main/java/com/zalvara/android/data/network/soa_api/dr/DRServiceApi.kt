@@ -1,0 +1,5 @@
+package com.zalvara.android.data.network.soa_api.dr
+
+import javax.inject.Inject
+
+class DRServiceApi @Inject constructor() : IDRServiceApi
