@@ -24,6 +24,10 @@ fun IPreferenceHelper.getGender(): GenderEnum {
     return if (memberInfo.gender.lowercase() == "MALE".lowercase()) GenderEnum.MALE else GenderEnum.FEMALE
 }
 
+/** getGender() as the property that part of its callers read. */
+val IPreferenceHelper.gender: GenderEnum
+    @JvmName("genderValue") get() = getGender()
+
 
 /**
  * Every stored BlueTickVerificationDetails subclass must be registered here, or encoding or
@@ -50,6 +54,10 @@ fun IPreferenceHelper.getKmmGender(): KmmGenderEnum {
 fun IPreferenceHelper.getMemberLogin(): String {
     return memberInfo.memberLogin
 }
+
+/** getMemberLogin() as the property that part of its callers read. */
+val IPreferenceHelper.memberLogin: String
+    @JvmName("memberLoginValue") get() = getMemberLogin()
 
 fun IPreferenceHelper.getMembershipType(): String {
     return memberInfo.memberShipType
