@@ -242,9 +242,9 @@ abstract class MatchesRefineAdapterDelegate constructor(
             view.getViewScope().launch(Dispatchers.Main) {
                 delay(1000)
                 blueTickVerificationFlowTracker.trackEvent(
-                    blueTickEntryType = BlueTickEntryPoint.MatchesFilter,
-                    eventType = "coach_mark_shown",
-                    eventData = ""
+                    entryPoint = BlueTickEntryPoint.MatchesFilter,
+                    eventAction = "coach_mark_shown",
+                    eventPlacement = ""
                 )
                 val tooltip = BalloonUtils.getBlueTickFilterBalloon(context, blueTickVerificationFlowTracker)
                 tooltip.setOnBalloonDismissListener {

@@ -265,8 +265,8 @@ private fun DelegateViewHolder<VerifiedVelviRo>.bindVerifiedBanner(
  * impressions apart.
  */
 private fun BlueTickTracker.trackBannerEvent(event: String) =
-    this.logEvent(
+    this.trackEvent(
         entryPoint = BlueTickEntryPoint.VelviRo,
-        eventName = event,
+        eventAction = event,
         eventPlacement = "PROFILE_VIEW_GATING_SCREEN",
     )

@@ -288,7 +288,7 @@ public class DashboardMenuController extends EpoxyAdapter {
                 trackingHelper.trackEvent(MenuScreenTrackingEvents.profile_verification_icon);
                 break;
             case R.id.blue_tick_verified_badge: {
-                blueTickTracker.trackAction(BlueTickEntryPoint.MyZalvaraBlueTickRibbon, "blue_tick_icon_tapped", "");
+                blueTickTracker.trackEvent(BlueTickEntryPoint.MyZalvaraBlueTickRibbon, "blue_tick_icon_tapped", "");
                 BlueTickVerificationDetails blueTickVerificationDetails = preferenceHelper.getBlueTickVerificationDetails();
 
                 // FreeDetails and VerifiedDetails show the validity balloon. Every other state

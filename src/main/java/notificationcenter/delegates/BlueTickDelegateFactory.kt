@@ -30,7 +30,7 @@ fun createBlueTickDelegate(
                 // created later while scrolling or rebuilding the list skip the impression until
                 // it is reset there.
                 NotificationCenterFragment.isBannerShown = true
-                blueTickVerificationFlowTracker.track(
+                blueTickVerificationFlowTracker.trackEvent(
                     BlueTickEntryPoint.NotificationCenter,
                     "notification_center_verification_banner_shown",
                     ""

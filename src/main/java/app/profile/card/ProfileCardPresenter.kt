@@ -868,7 +868,7 @@ class ProfileCardPresenter(
 
     fun trackEvent(event: String) {
         // Every event is tagged with the ProfileDetails entry point and an empty third argument.
-        blueTickVerificationFlowTracker.track(getEntryPoint(), event, "")
+        blueTickVerificationFlowTracker.trackEvent(getEntryPoint(), event, "")
     }
 
     /**

@@ -208,7 +208,7 @@ class ProfileDetailsViewHolder2(
 
     fun trackEvent(event: String) {
         // Every tracked event carries the fixed entry point.
-        commons.blueTickVerificationFlowTracker.track(
+        commons.blueTickVerificationFlowTracker.trackEvent(
             entryPoint,
             event,
             ""
