@@ -118,6 +118,10 @@ import com.zalvara.android.utils.tracking.snow_plow.ViewedUnviewedBatchTracking_
 import di.factories.ContextAnalyticsFactory;
 import member.flow.MemberRepositoryImpl;
 import rensato.PartnerPrefsSuggestionTracker;
+import app.rating.AppRatingManager;
+import app.rating.SnowPlowTrackingFactory;
+import com.zalvara.android.feature.app_rating.v2.AppRatingBottomSheetDialog;
+import com.zalvara.android.utils.tracking.ProjectTracking;
 
 @DaggerGenerated
 @Generated(
@@ -250,6 +254,8 @@ public final class DaggerProfileTrackerGroup {
 
     private Provider<ProfilePagingStore> profilePagingStoreProvider;
 
+    private Provider<AppRatingManager> appRatingManagerProvider;
+
     private ProfileTrackerGroupImpl(AppContextHolder appContextParam,
         NetworkConfig networkConfigParam, PlacesClientProvider placesClientProviderParam,
         AppModule appModuleParam, NetworkModule networkModuleParam, RoomModule roomModuleParam,
@@ -292,6 +298,9 @@ public final class DaggerProfileTrackerGroup {
       // The signed-in member's repository and the listings' paging state: one each, shared by the trackers and screens.
       this.memberRepositoryImplProvider = DoubleCheck.provider((Provider<MemberRepositoryImpl>) () -> new MemberRepositoryImpl(PreferenceUtil_Factory.newInstance(contextProvider.get()), preferenceHelperProvider.get(), ContextObjectFactory.provideObject(contextProvider.get())));
       this.profilePagingStoreProvider = DoubleCheck.provider((Provider<ProfilePagingStore>) ProfilePagingStore::new);
+      // The app-rating counters of the session live in the one manager.
+      this.appRatingManagerProvider = DoubleCheck.provider((Provider<AppRatingManager>) () -> SnowPlowTrackingFactory.newInstance(preferenceHelperProvider.get(), appExecutorsProvider.get(),
+          TrueViewTracking_Factory.newInstance(AppPreferenceHelper.getInstance(contextProvider.get())), new ProjectTracking(preferenceHelperProvider.get()), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())));
     }
 
     private TrackerManager trackerManager() {
@@ -442,6 +451,12 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void injectBaseFullScreenActivity(BaseFullScreenActivity baseFullScreenActivity) {
       BaseFullScreenActivity_MembersInjector.injectScreenshotBackport(baseFullScreenActivity, photoUploadLauncher());
+    }
+
+    @Override
+    public void inject(AppRatingBottomSheetDialog appRatingBottomSheetDialog) {
+      appRatingBottomSheetDialog.appRatingManager = appRatingManagerProvider.get();
+      appRatingBottomSheetDialog.trackerManager = trackerManager();
     }
 
     @Override

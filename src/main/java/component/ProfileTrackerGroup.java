@@ -22,6 +22,7 @@ import com.zalvara.android.data.preference.PrefSaverOld;
 import com.zalvara.android.feature.base.BaseActivity;
 import com.zalvara.android.feature.base.BaseFragment;
 import com.zalvara.android.feature.base.BaseFullScreenActivity;
+import com.zalvara.android.feature.app_rating.v2.AppRatingBottomSheetDialog;
 import com.zalvara.kmm.core.data.network.model.SoaHeaders;
 import countryphonecode.repository.CountryPhoneCodeRepository;
 import dagger.Component;
@@ -67,6 +68,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   void injectMvpBaseFragment(com.zalvara.android.feature.base.mvp.BaseFragment baseFragment);
 
   void injectBaseFullScreenActivity(BaseFullScreenActivity baseFullScreenActivity);
+
+  void inject(AppRatingBottomSheetDialog appRatingBottomSheetDialog);
 
   @Component.Builder
   interface Builder {

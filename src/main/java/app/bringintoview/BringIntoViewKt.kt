@@ -9,7 +9,7 @@ import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.platform.LocalView
 
 /**
- * Converts a [h_2] into the equivalent android [Rect], truncating each edge.
+ * Converts a compose [androidx.compose.ui.geometry.Rect] into the equivalent android [Rect], truncating each edge.
  */
 private fun androidx.compose.ui.geometry.Rect.toRect(): Rect {
     // toInt truncates toward zero, so an edge at 10.7 becomes 10 and one at -0.5 becomes 0.

@@ -74,7 +74,7 @@ class SectionsAdapter(
     fun updateSections(data: List<Section>) {
         // Applied only when the new list is not smaller than the current one or has more than five sections
         if(data.size >= delegateAdapter.size() || data.size > 5)
-            delegateAdapter.f(data)
+            delegateAdapter.replaceAll(data)
     }
   /**
    * Holders that are not IViewHolder are recycled without clearing resources.

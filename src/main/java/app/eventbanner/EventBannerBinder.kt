@@ -115,7 +115,7 @@ class EventBannerBinder(
         binding.btnClose.isVisible = isCloseable
         binding.btnClose.setOnClickListener { onCloseClick(it) }
 
-        transitionAdapter.a()
+        transitionAdapter.enter()
     }
 
     /**

@@ -140,7 +140,7 @@ class EventBannerBinder(
                     bannerFragmentState.revealing = false
                 }
             } else {
-                scheme.a()
+                scheme.enter()
             }
 
         }

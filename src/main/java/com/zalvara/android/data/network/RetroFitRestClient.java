@@ -97,7 +97,7 @@ public class RetroFitRestClient {
         if (retroApiInterface == null) {
             // Later calls reuse this proxy, so changes to the Retrofit instance after first use
             // are not picked up.
-            retroApiInterface = InjectorHolder.getInjector().getApiRetrofit().create(RetroApiInterface.class);
+            retroApiInterface = InjectorHolder.getInjector().getRetrofit().create(RetroApiInterface.class);
         }
         return retroApiInterface;
     }

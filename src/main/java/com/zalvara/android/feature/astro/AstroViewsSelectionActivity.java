@@ -50,7 +50,7 @@ public class AstroViewsSelectionActivity extends BaseActivity {
 
         // starts a fragment transaction
         FragmentTransaction transaction = getSupportFragmentManager()
-                .s();
+                .beginTransaction();
         // getInt yields 0 for a missing key, which opens AstroLanguageFragment. Values outside 0–3
         // throw ArrayIndexOutOfBoundsException.
         FragmentsList fragmentNameFromBundle = FragmentsList.values()[bundle.getInt("FRAGMENT_NAME")];
@@ -73,8 +73,8 @@ public class AstroViewsSelectionActivity extends BaseActivity {
             // The whole bundle, FRAGMENT_NAME included, becomes the fragment's arguments.
             showThisFragment.setArguments(bundle);
             // places the fragment into the container, then commits
-            transaction.b(R.id.main_astro_selection, showThisFragment);
-            transaction.i();
+            transaction.add(R.id.main_astro_selection, showThisFragment);
+            transaction.commit();
         }
 
     }

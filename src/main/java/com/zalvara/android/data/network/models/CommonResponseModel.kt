@@ -1,0 +1,4 @@
+package com.zalvara.android.data.network.models
+
+/** The answer of notification/app-data-track; its callers ignore the body. */
+class CommonResponseModel

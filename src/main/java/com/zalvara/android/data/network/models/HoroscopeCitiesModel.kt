@@ -1,0 +1,4 @@
+package com.zalvara.android.data.network.models
+
+/** The answer of astro/get-city; no caller reads its body yet. */
+class HoroscopeCitiesModel
