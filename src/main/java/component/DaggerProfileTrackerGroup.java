@@ -119,6 +119,8 @@ import di.factories.ContextAnalyticsFactory;
 import member.flow.MemberRepositoryImpl;
 import rensato.PartnerPrefsSuggestionTracker;
 import app.rating.AppRatingManager;
+import app.tracking.preference.BlueTickTracker;
+import app.tracking.preference.PreferenceTrackingFactory;
 import app.rating.SnowPlowTrackingFactory;
 import com.zalvara.android.feature.app_rating.v2.AppRatingBottomSheetDialog;
 import com.zalvara.android.utils.tracking.ProjectTracking;
@@ -326,6 +328,12 @@ public final class DaggerProfileTrackerGroup {
           ClientFactory.newInstance(executors, memberRepository),
           new PartnerPrefsSuggestionTracker(executors, memberRepository),
           ContextAnalyticsFactory.newInstance(executors, memberRepository));
+    }
+
+    /** The blue tick journey tracker that the screens' injectors and factories take: a new one each time. */
+    private BlueTickTracker blueTickTracker() {
+      return PreferenceTrackingFactory.newInstance(preferenceHelperProvider.get(), getDeviceConstants(),
+          SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), appExecutorsProvider.get());
     }
 
     private ErrorLabelRepository errorLabelRepository() {
