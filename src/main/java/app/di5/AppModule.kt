@@ -39,14 +39,15 @@ class AppModule {
 
     /**
      * Arguments go in the order network IO, disk IO, computation, main. Computation uses
-     * Dispatchers.Default, and the others wrap the app executors.
+     * Dispatchers.Default, and the others wrap the app executors (network IO: the parallel pool,
+     * disk IO: the single io thread).
      */
     fun provideCoroutineDispatchers(appExecutors: AppExecutors): AppCoroutineDispatchers
     = AppCoroutineDispatchers(
-        appExecutors.networkIO().asCoroutineDispatcher(),
-        appExecutors.diskIO().asCoroutineDispatcher(),
+        appExecutors.parallelExecutor.asCoroutineDispatcher(),
+        appExecutors.ioExecutor.asCoroutineDispatcher(),
         Dispatchers.Default,
-        appExecutors.mainThread().asCoroutineDispatcher()
+        appExecutors.mainThreadExecutor.asCoroutineDispatcher()
     )
 
     /**
