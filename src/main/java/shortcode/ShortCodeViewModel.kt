@@ -16,7 +16,7 @@ class ShortCodeViewModel(
     dispatchers = appCoroutineDispatchers
 ), VoidCallback {
 
-    fun handleAction(action: ShortCodeContract.Action2) {
+    override fun add(action: ShortCodeContract.Action2) {
         when (action) {
             ShortCodeContract.Action2.Refresh ->
                 viewModelScope.launch {
@@ -37,6 +37,6 @@ class ShortCodeViewModel(
      * Every completion callback starts another refresh.
      */
     override fun notifyDone() {
-        handleAction(ShortCodeContract.Action2.Refresh)
+        add(ShortCodeContract.Action2.Refresh)
     }
 }

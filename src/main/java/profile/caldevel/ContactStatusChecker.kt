@@ -5,7 +5,7 @@ import com.zalvara.android.data.models.relationship.RelationshipStatus
 /**
  * Helper class to determine if a profile is contacted based on relationship status.
  */
-internal class ContactStatusChecker {
+class ContactStatusChecker {
     
     /**
      * Checks if a relationship status indicates the profile is contacted.

@@ -3,7 +3,7 @@ package profile.menu
 import app.contact.state.ProfileCardViewModel
 import app.profile5.ProfileDetailViewModel
 import app.profile.card2.ProfileOptionsResolver
-import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 import payment.action.ActionItem
 import payment.action.ActionItem.AddToShortlist
 import payment.action.ActionItem.Block
@@ -21,7 +21,7 @@ import payment.action.ActionItem.Unblock
  */
 fun ProfileOptionsResolver.addProfileMenuItems(
     profileMenuList: List<ActionItem>,
-    profile: Profile
+    profile: Profile2
 ) {
     profileMenuList.forEach {
         setProfileMenuLabel(it, profile)
@@ -45,7 +45,7 @@ fun ProfileCardViewModel.addSheetMenuItems(profileMenuList: List<ActionItem>) {
  * The when is a statement, so item types it doesn't list, such as Delete, keep their current
  * label.
  */
-fun ProfileOptionsResolver.setProfileMenuLabel(profileMenu: ActionItem, profile: Profile) {
+fun ProfileOptionsResolver.setProfileMenuLabel(profileMenu: ActionItem, profile: Profile2) {
     when (profileMenu) {
         is Report -> profileMenu.displayText = "Report this Profile"
         is Block -> profileMenu.displayText = "Block this Profile"

@@ -9,7 +9,7 @@ import com.zalvara.kmm.core.helpers.network.State
 import gender.toGender
 import kotlinx.coroutines.invoke
 import shortcode.network.model.ShortCodeResult
-import text.toDisplayLabel
+import app.text.toDisplayLabel
 
 class ShortCodeRepositoryImpl(
     private val appCoroutineDispatchers: DispatcherProvider,
@@ -31,22 +31,22 @@ class ShortCodeRepositoryImpl(
 
     private fun findShortCode(msgKey: String?): ShortCodeResult? {
         // A null key gives an empty, typeless result rather than the failure message.
-        return if (msgKey == null) ShortCodeResult(msgKey = "", type = "", message = "")
+        return if (msgKey == null) ShortCodeResult(code = "", header = "", message = "")
         else if(msgKey == "request_connect_ai_limit_exceeded_free"){
             paywallShortCode()
         }
         else {
             // An unknown key falls back to the generic failure text, never null.
-            shortCodeDataDao.getShortCodeByKey(msgKey) ?: failureShortCode()
+            shortCodeDataDao.findById(msgKey) ?: failureShortCode()
         }
     }
 
     private fun paywallShortCode(): ShortCodeResult? {
-        return ShortCodeResult(msgKey = "", type = "Paywalling", message = "request_connect_ai_limit_exceeded_free")
+        return ShortCodeResult(code = "", header = "Paywalling", message = "request_connect_ai_limit_exceeded_free")
     }
 
     private fun failureShortCode(): ShortCodeResult? {
-        return ShortCodeResult(msgKey = "", type = "Request Failed", message = "Something went wrong! Please try again later.")
+        return ShortCodeResult(code = "", header = "Request Failed", message = "Something went wrong! Please try again later.")
     }
 
     // Fills the profile name, gender-dependent words and membership tag into the message template.
@@ -82,7 +82,7 @@ class ShortCodeRepositoryImpl(
                     data.data?.data?.let { sData ->
                         val listShortCode = sData.messageFeed?.entries?.map {
                             val m = it.value.defaultMessage
-                            ShortCodeResult(msgKey = it.key, type = m.type, message = m.message)
+                            ShortCodeResult(code = it.key, header = m.header, message = m.message)
                         }
                         listShortCode?.let {
                             // Replaces the whole cached table. If messageFeed is absent, the old
@@ -99,8 +99,8 @@ class ShortCodeRepositoryImpl(
 
     override suspend fun getShortCodeForProfile(profileId: String, shortCode: String): ShortCodeResult? {
         return try {
-            val profile = profileValuesDao.getProfileById(id = profileId)
-            resolveShortCode(msgKey = shortCode, profileDisplayName = profile.basicDisplayName, genderPrefix = profile.basicGender.toGender(), membershipTag = profile.membershipTag)
+            val profile = profileValuesDao.getProfileById(profileId = profileId)!!
+            resolveShortCode(msgKey = shortCode, profileDisplayName = profile.basic_display_name, genderPrefix = profile.basic_gender.toGender(), membershipTag = profile.account_membership_tag)
         } catch (e: Exception) {
             e.printStackTrace()
             failureShortCode()

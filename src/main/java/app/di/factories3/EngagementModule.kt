@@ -44,8 +44,8 @@ class EngagementModule {
         networkGateWay: HttpClientProvider
     ): ShortCodeApi =
         ShortCodeApiImpl(
-            networkGateWay = networkGateWay,
-            headersProvider = { soaHeaders.get() },
+            gateway = networkGateWay,
+            soaHeaders = { soaHeaders.get() },
             apiDomains = apiDomains,
             accessTokenProvider = accessTokenProvider
         )

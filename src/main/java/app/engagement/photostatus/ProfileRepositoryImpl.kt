@@ -17,7 +17,7 @@ import app.network.resource.Success
 import app.network.resource.Unsuccessful
 import com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepository
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.LocationNearMeData
-import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.withMemberDetails
 
 class ProfileRepositoryImpl(
@@ -32,7 +32,7 @@ class ProfileRepositoryImpl(
      * Gender, image path and the NRI-plus flag are read again for each emitted profile, so every
      * emission carries the member's current values.
      */
-    override fun observeProfileDetails(profileId: String): Flow<Profile> {
+    override fun observeProfileDetails(profileId: String): Flow<Profile2> {
         return profileDataDao
             .observeById(profileId)
             .map {
@@ -44,7 +44,7 @@ class ProfileRepositoryImpl(
             }
     }
 
-    override suspend fun loadProfileDetails(profileId: String): Profile? {
+    override suspend fun loadProfileDetails(profileId: String): Profile2? {
         return profileDataDao
             .getById(profileId)?.withMemberDetails(
                 memberRepository.getGender(),
@@ -56,7 +56,7 @@ class ProfileRepositoryImpl(
     override fun fetchProfileDetails(
         profileId: String,
         locationNearMeData: LocationNearMeData?,
-    ): Flow<Resource2<Profile?>> {
+    ): Flow<Resource2<Profile2?>> {
         return flow {
             // The stored profile, which may be null, goes out before the network call so cached
             // data can show while the request runs.
@@ -87,7 +87,7 @@ class ProfileRepositoryImpl(
     /**
      * Reload profile details from local database and regenerate invitation data
      */
-    override suspend fun reloadProfileDetails(profileId: String): Profile? {
+    override suspend fun reloadProfileDetails(profileId: String): Profile2? {
         // Get invitation data from inbox cache
         val inboxData = inboxDataDao.getInboxData(profileId)
         // With no inbox entry both values are null, so the returned copy drops any flags and

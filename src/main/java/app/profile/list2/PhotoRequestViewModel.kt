@@ -4,7 +4,7 @@ import app.dispatch.AppCoroutineDispatchers
 import app.engagement.photorequest.PhotoStatusUseCase
 import app.engagement.photostatus.ProfileDetailsRepository
 import app.mvi.StateViewModel
-import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -52,7 +52,7 @@ class PhotoRequestViewModel(
         }
     }
 
-    private fun fetchProfile(profileId: String): Flow<Profile> {
+    private fun fetchProfile(profileId: String): Flow<Profile2> {
         return profileDetailRepo.observeProfileDetails(profileId)
     }
 

@@ -1,7 +1,7 @@
 package app.profile.list2
 
 import app.engagement.photorequest.PhotoRequestViewState
-import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 
 /**
  * Idle is the initial state until the first profile emission; the photo state may be null.
@@ -9,5 +9,5 @@ import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile
 sealed class UiState{
     object Idle : UiState()
 
-    data class UpdateUI(val profile: Profile, val photoRequestViewState: PhotoRequestViewState?):UiState()
+    data class UpdateUI(val profile: Profile2, val photoRequestViewState: PhotoRequestViewState?):UiState()
 }
