@@ -12,7 +12,7 @@ import com.gujaratishaadi.android.R;
  * Binds a row with an image, a label and a clickable container. A click on the container reaches
  * onClick with position 1.
  */
-public class ConnectButtonBinding4 extends ImageTextRowBinding implements app.listeners.ClickHandlers.PositionClickListener.PositionClickCallback {
+public class ConnectButtonBinding4 extends ImageTextRowBinding implements app.listeners.PositionClickListener.PositionClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -94,7 +94,7 @@ public class ConnectButtonBinding4 extends ImageTextRowBinding implements app.li
         this.container.setTag(null);
         setRootTag(root);
         // This must be assigned before invalidateAll runs, because the first bind attaches it.
-        mCallback = new app.listeners.ClickHandlers.PositionClickListener(this, 1);
+        mCallback = new app.listeners.PositionClickListener(this, 1);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.actions.ConnectAction;
-import app.listeners.ClickHandlers.PositionClickListener;
+import app.listeners.PositionClickListener;
 import app.relationship.scene.AccentColor;
 
 import com.gujaratishaadi.android.R;

@@ -12,7 +12,7 @@ import com.gujaratishaadi.android.R;
  * Binds a prompt in which only fourthButton is clickable, and a click calls data.connect(). The
  * other buttons and texts are only mapped.
  */
-public class ConnectPromptBinding2 extends LayoutMemberIgnoredBinding implements app.listeners.ClickHandlers.PositionClickListener.PositionClickCallback {
+public class ConnectPromptBinding2 extends LayoutMemberIgnoredBinding implements app.listeners.PositionClickListener.PositionClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -118,7 +118,7 @@ public class ConnectPromptBinding2 extends LayoutMemberIgnoredBinding implements
         setRootTag(root);
         // This must be assigned before invalidateAll, because the first bind attaches it to
         // fourthButton.
-        mConnectListener = new app.listeners.ClickHandlers.PositionClickListener(this, 1);
+        mConnectListener = new app.listeners.PositionClickListener(this, 1);
         invalidateAll();
     }
 

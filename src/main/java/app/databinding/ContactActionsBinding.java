@@ -12,7 +12,7 @@ import com.gujaratishaadi.android.R;
  * Binds three buttons to memberState. Each button's listener carries a position, and onClick maps
  * that position to one memberState call.
  */
-public class ContactActionsBinding extends ContactedRemindBinding implements app.listeners.ClickHandlers.PositionClickListener.PositionClickCallback {
+public class ContactActionsBinding extends ContactedRemindBinding implements app.listeners.PositionClickListener.PositionClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -144,9 +144,9 @@ public class ContactActionsBinding extends ContactedRemindBinding implements app
         setRootTag(root);
         // These position numbers must match the cases in onClick. The listeners are created before
         // invalidateAll, so the first bind never attaches a null listener.
-        mWriteListener = new app.listeners.ClickHandlers.PositionClickListener(this, 3);
-        mCallConsultantListener = new app.listeners.ClickHandlers.PositionClickListener(this, 2);
-        mCancelListener = new app.listeners.ClickHandlers.PositionClickListener(this, 1);
+        mWriteListener = new app.listeners.PositionClickListener(this, 3);
+        mCallConsultantListener = new app.listeners.PositionClickListener(this, 2);
+        mCancelListener = new app.listeners.PositionClickListener(this, 1);
         invalidateAll();
     }
 

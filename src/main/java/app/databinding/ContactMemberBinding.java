@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.actions.NotContactedState;
-import callback.OnItemClickListener;
+import app.listeners.PositionClickListener;
 
 import com.gujaratishaadi.android.R;
 
 /**
  * Binds a NotContactedState to two buttons. Clicks reach onItemClick with the content id given to
- * each OnItemClickListener, so ids 1 and 2 must stay in step with the switch cases there.
+ * each PositionClickListener, so ids 1 and 2 must stay in step with the switch cases there.
  */
-public class ContactMemberBinding extends ContactBindingBase implements OnItemClickListener.PositionClickCallback {
+public class ContactMemberBinding extends ContactBindingBase implements PositionClickListener.PositionClickCallback {
 
   private static final IncludedLayouts includedLayouts;
 
@@ -62,8 +62,8 @@ public class ContactMemberBinding extends ContactBindingBase implements OnItemCl
     this.rootLayout.setTag(null);
     setRootTag(root);
     // listeners
-    primaryClickListener = new OnItemClickListener(this, 2);
-    secondaryClickListener = new OnItemClickListener(this, 1);
+    primaryClickListener = new PositionClickListener(this, 2);
+    secondaryClickListener = new PositionClickListener(this, 1);
     // Sets bit 0x2 so the first executeBindings attaches both click listeners.
     invalidateAll();
   }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.actions.ProfileAction;
-import app.listeners.ClickHandlers;
+import app.listeners.PositionClickListener;
 
 import com.gujaratishaadi.android.R;
 import com.zalvara.android.utils.CircleImageView;
@@ -21,7 +21,7 @@ import io.github.florent37.shapeofview.shapes.CircleView;
  * Binding for the upgrade-to-connect row. Its only behaviour is sending a tap on the profile image
  * to the view model's connect action.
  */
-public class UpgradeConnectBindingImpl2 extends RecentlyJoinedProfileBinding2 implements ClickHandlers.PositionClickListener.PositionClickCallback {
+public class UpgradeConnectBindingImpl2 extends RecentlyJoinedProfileBinding2 implements PositionClickListener.PositionClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -60,7 +60,7 @@ public class UpgradeConnectBindingImpl2 extends RecentlyJoinedProfileBinding2 im
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new ClickHandlers.PositionClickListener(this, 1);
+        mCallback5 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 

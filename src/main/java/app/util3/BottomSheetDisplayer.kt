@@ -16,3 +16,7 @@ fun Context?.addFragmentIfAbsent(fragment: Fragment) {
         transaction?.beginTransaction()?.add(fragment, fragment.javaClass.simpleName)?.commit()
     }
 }
+
+object BottomSheetDisplayer {
+    fun showFragment(context: Context?, fragment: Fragment) = context.addFragmentIfAbsent(fragment)
+}

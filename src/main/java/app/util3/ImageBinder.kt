@@ -19,3 +19,8 @@ inline fun ImageView.loadProfileImage(profileUrl: String?, placeholderResId: Int
         FirebaseCrashlytics.getInstance().recordException(e)
     }
 }
+
+object ImageBinder {
+    fun loadProfileImage(imageView: ImageView, imageUrl: String?, placeholder: Int) =
+        imageView.loadProfileImage(imageUrl, placeholder)
+}

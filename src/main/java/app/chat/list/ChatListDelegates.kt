@@ -86,8 +86,8 @@ private object ChatListBinder : (AdapterDelegateViewBindingViewHolder<ProfileIma
 
             ImageBinder.loadProfileImage(
                 imageView = binder.binding.ivProfile,
-                imageLink = binder.item.displayPicture,
-                placeHolderResId = getCircularPlaceholder(binder.item.gender)
+                imageUrl = binder.item.displayPicture,
+                placeholder = getCircularPlaceholder(binder.item.gender)
             )
 
 

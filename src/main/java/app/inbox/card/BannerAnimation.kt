@@ -12,7 +12,7 @@ import androidx.transition.Transition
 import androidx.transition.TransitionListenerAdapter
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
-import animation.ViewAnimator
+import com.github.florent37.viewanimator.ViewAnimator
 import app.banner2.bindPersonalizedBanner
 import app.databinding.CardBannerPersonalizedBinding
 import app.databinding.InboxListCardBinding

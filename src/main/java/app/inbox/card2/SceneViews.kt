@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.OvershootInterpolator
-import animation.ViewAnimator
+import com.github.florent37.viewanimator.ViewAnimator
 import app.databinding.CtaRevampInboxCardBinding
 import app.databinding.CtaRevampInboxCardRemindFreeUserBinding
 import app.databinding.CtaRevampInboxCardWhatsappPremiumBinding

@@ -47,6 +47,15 @@ var TextView.drawableStart: Drawable?
     }
 
 
+/** [drawableStart] as a call: `view.setDrawableStart(drawable)`. */
+@JvmName("applyDrawableStart")
+fun TextView.setDrawableStart(drawable: Drawable?) {
+    drawableStart = drawable
+}
+
+@JvmName("readDrawableStart")
+fun TextView.getDrawableStart(): Drawable? = drawableStart
+
 var TextView.drawableTop: Drawable?
     get() = this.drawables[1]
     set(value) {
