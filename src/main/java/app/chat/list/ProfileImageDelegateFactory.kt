@@ -5,7 +5,7 @@ import android.text.Html
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.ChatProfileMessageBinding
-import app.util3.loadCircularImage
+import app.util3.loadProfileImage
 import app.matches.listing.ListItem
 import chat.bubble.createBubbleShape
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -21,7 +21,7 @@ fun createDelegate(): AdapterDelegate<List<ListItem>> {
         on = { item, _, _ -> item is ProfileMessageState },
         block = {
              bind {
-                binding.ivProfile.loadCircularImage(item.displayPicture, item.gender.circularPlaceholder)
+                binding.ivProfile.loadProfileImage(item.displayPicture, item.gender.circularPlaceholder)
 
                  // INVISIBLE rather than GONE keeps the avatar's space, so bubbles without a tail
                  // stay aligned.

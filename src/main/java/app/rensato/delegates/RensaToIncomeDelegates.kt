@@ -10,7 +10,7 @@ import app.databinding.IncomeSelectionBinding2
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.feature.match_pool_screens_soa.model.RensaToOptionUI
-import com.zalvara.android.utils.tooltip.ToolTip
+import app.tooltip.TooltipBuilder
 
 /**
  * Handles only "INCOMEOPTION" items. Clicks on the currency and the min and max labels turn into
@@ -99,15 +99,15 @@ private fun onMaxIncomeClick(callback: (action: RensaToFilterAction) -> Unit, ho
 private fun showIncomeTooltip(binding: IncomeSelectionBinding2, it: View){
     // No tooltip is shown without a context. A touch outside dismisses it.
     it.context?.let { context ->
-        val toolTip = ToolTip(context)
-            .setLayoutResourceId(R.layout.layout_tip_image_text, context.resources.getString(R.string.pp_tooltip_income_range))
+        val toolTip = TooltipBuilder(context)
+            .setLayoutWithString(R.layout.layout_tip_image_text, context.resources.getString(R.string.pp_tooltip_income_range))
             .setGravity(0)
-            .setBackgroundColor(context.resources.getColor(R.color.colorTextPrimary))
-            .setLocationByAttachedView(binding.icon)
-            .setTouchOutsideDismiss(true, it)
-            .setMatchParent(false)
-            .setMarginLeftAndRight(24, 14)
-        toolTip.show()
+            .setColor(context.resources.getColor(R.color.colorTextPrimary))
+            .setAnchor(binding.icon)
+            .setTouchToDismissWithView(true, it)
+            .setFullWidth(false)
+            .setMargins(24, 14)
+        toolTip.show2()
     }
 
 }

@@ -20,7 +20,7 @@ import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.utils.Utils
 import com.zalvara.android.utils.extensions.getVectorDrawable
-import com.zalvara.android.utils.tooltip.ToolTip
+import app.tooltip.TooltipBuilder
 import com.zalvara.kmm.growth.blue_tick_verification.BlueTickEntryPoint
 import com.zalvara.kmm.members.data.member.model.BlueTickVerificationDetails
 import com.evvitix.helpers.view.attachedActivityOrThrow
@@ -856,23 +856,23 @@ class BalloonUtils {
             attachView: View,
             dismissView: View
         ) {
-            ToolTip(context)
-                .setLayoutResourceId(
+            TooltipBuilder(context)
+                .setLayoutWithString(
                     R.layout.layout_tip_image_text,
                     context.getString(stringRes)
                 )
                 .setGravity(0)
-                .setBackgroundColor(
+                .setColor(
                     ContextCompat.getColor(
                         context,
                         R.color.verification_popup_background
                     )
                 )
-                .setLocationByAttachedView(attachView)
-                .setTouchOutsideDismiss(true, dismissView)
-                .setMatchParent(false)
-                .setMarginLeftAndRight(24, 14)
-                .show()
+                .setAnchor(attachView)
+                .setTouchToDismissWithView(true, dismissView)
+                .setFullWidth(false)
+                .setMargins(24, 14)
+                .show2()
         }
 
         /**

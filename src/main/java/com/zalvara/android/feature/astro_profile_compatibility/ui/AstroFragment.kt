@@ -29,7 +29,7 @@ import com.zalvara.android.feature.astro_profile_compatibility.utils.AstroConsta
 import com.zalvara.android.feature.profile.detail.data.GenderEnum
 import com.zalvara.android.utils.PaymentUtils
 import com.zalvara.android.utils.constants.AppConstants
-import com.zalvara.android.utils.tooltip.ToolTip
+import app.tooltip.TooltipBuilder
 import com.evvitix.helpers.arch.Status
 import parentaction.ParentActionListener
 import parentaction.ParentActionState
@@ -247,16 +247,16 @@ class AstroFragment @JvmOverloads constructor(
 
     private fun showCompatibilityTooltip() {
         context?.let {
-            val tooltip = ToolTip(it)
-                .setLayoutResourceId(R.layout.tooltip_astro, resources.getString(R.string.tooltip_astro))
+            val tooltip = TooltipBuilder(it)
+                .setLayoutWithString(R.layout.tooltip_astro, resources.getString(R.string.tooltip_astro))
                 .setGravity(1)
-                .setBackgroundColor(ContextCompat.getColor(it, R.color.colorTextPrimary))
-                .setLocationByAttachedView(binding.compatibilityInfoIcon)
-                .setTouchOutsideDismiss(true, binding.compatibilityInfoIcon)
-                .setMatchParent(false)
-                .setMarginLeftAndRight(24, 14)
+                .setColor(ContextCompat.getColor(it, R.color.colorTextPrimary))
+                .setAnchor(binding.compatibilityInfoIcon)
+                .setTouchToDismissWithView(true, binding.compatibilityInfoIcon)
+                .setFullWidth(false)
+                .setMargins(24, 14)
 
-            tooltip.show()
+            tooltip.show2()
         }
     }
 

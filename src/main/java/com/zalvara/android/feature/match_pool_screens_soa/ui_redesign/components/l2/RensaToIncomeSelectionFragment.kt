@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel
 import com.zalvara.android.feature.match_pool_screens_soa.model.RensaToOptionUI
-import com.zalvara.android.utils.tooltip.ToolTip
+import app.tooltip.TooltipBuilder
 import com.evvitix.helpers.fragment.BaseFragment
 import viewmodel.MatchPoolBaseViewModel
 import viewmodel.PartnerPreferenceIncomeViewModel
@@ -44,15 +44,15 @@ class RensaToIncomeSelectionFragment :
      */
     private fun showIncomeRangeTooltip(view: View) {
         context?.let {
-            ToolTip(it)
-                .setLayoutResourceId(R.layout.layout_tip_image_text, it.resources.getString(R.string.pp_tooltip_income_range))
+            TooltipBuilder(it)
+                .setLayoutWithString(R.layout.layout_tip_image_text, it.resources.getString(R.string.pp_tooltip_income_range))
                 .setGravity(0)
-                .setBackgroundColor(ContextCompat.getColor(it, R.color.colorTextPrimary))
-                .setLocationByAttachedView(view)
-                .setTouchOutsideDismiss(true, view)
-                .setMatchParent(false)
-                .setMarginLeftAndRight(24, 14)
-                .show()
+                .setColor(ContextCompat.getColor(it, R.color.colorTextPrimary))
+                .setAnchor(view)
+                .setTouchToDismissWithView(true, view)
+                .setFullWidth(false)
+                .setMargins(24, 14)
+                .show2()
         }
     }
 
