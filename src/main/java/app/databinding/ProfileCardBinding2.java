@@ -24,7 +24,7 @@ import app.membership.ui.ImageBindingKt;
 import app.membership.ui.ImageLoadCallback;
 import app.membership.ui.MembershipTagBinder;
 import app.profile.state.ProfileActionView;
-import app.resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.gujaratishaadi.android.R;
 import com.zalvara.android.feature.profile.detail.data.Basic;
@@ -555,7 +555,7 @@ public class ProfileCardBinding2 extends BaseProfileCardBinding implements Posit
                 placeholder = null;
             }
             else {
-                placeholder = DrawableResources.getDrawable(this.photoOverlay.getContext(), R.drawable.zalvara_icon_placeholder);
+                placeholder = AppCompatResources.getDrawable(this.photoOverlay.getContext(), R.drawable.zalvara_icon_placeholder);
             }
             if (displayPicture != null) {
                 semiLargeImage = displayPicture.getSemiLargeImage();
@@ -594,10 +594,10 @@ public class ProfileCardBinding2 extends BaseProfileCardBinding implements Posit
                 }
             }
             if (green) {
-                verifyDrawable = DrawableResources.getDrawable(this.verifyIcon.getContext(), R.drawable.ic_profile_card_verify_yellow_v2);
+                verifyDrawable = AppCompatResources.getDrawable(this.verifyIcon.getContext(), R.drawable.ic_profile_card_verify_yellow_v2);
             }
             else {
-                verifyDrawable = DrawableResources.getDrawable(this.verifyIcon.getContext(), R.drawable.ic_profile_card_verify_green_v2);
+                verifyDrawable = AppCompatResources.getDrawable(this.verifyIcon.getContext(), R.drawable.ic_profile_card_verify_green_v2);
             }
         }
         boolean male = false;
@@ -700,7 +700,7 @@ public class ProfileCardBinding2 extends BaseProfileCardBinding implements Posit
             // also gives professionText its leading divider.
             locationTextVisibility = (regionalInfoEmpty ? 8 : 0);
             if (!noRegionalInfo) {
-                wrapDrawable = DrawableResources.getDrawable(this.professionText.getContext(), R.drawable.ic_text_divider_round);
+                wrapDrawable = AppCompatResources.getDrawable(this.professionText.getContext(), R.drawable.ic_text_divider_round);
             }
             if (noDistanceInfo) {
                 distanceVisibility = 8;
@@ -709,7 +709,7 @@ public class ProfileCardBinding2 extends BaseProfileCardBinding implements Posit
                 distanceVisibility = 0;
             }
             if (!noBasicInfo) {
-                drawable = DrawableResources.getDrawable(this.ageText.getContext(), R.drawable.ic_text_divider_round);
+                drawable = AppCompatResources.getDrawable(this.ageText.getContext(), R.drawable.ic_text_divider_round);
             }
             if (locationInfoEmpty) {
                 professionTextVisibility = 8;

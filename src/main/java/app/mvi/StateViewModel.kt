@@ -44,6 +44,18 @@ abstract class StateViewModel<S, E, A>(
         stateFlow.value = state
     }
 
+    /**
+     * Subclasses take actions in either add or handleAction, and screens call either: each of the
+     * two hands the action to the other, so whichever one a subclass overrides receives it.
+     */
+    override fun add(action: A) {
+        handleAction(action)
+    }
+
+    open fun handleAction(action: A) {
+        add(action)
+    }
+
     override fun clearEvent() {
         // Null resets eventState only; it is never emitted as an effect.
         sendEffect(null)
