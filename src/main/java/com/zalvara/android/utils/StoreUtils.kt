@@ -5,23 +5,20 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
-/**
- * The app's page in the Play Store, where the member rates the app.
- */
 object StoreUtils {
 
-    /**
-     * Opens the page in the store app, or in the browser where no store app is installed; a null
-     * context opens nothing.
-     */
+    /** Opens this app's page in the Play Store app, or in the browser where no store app is installed. */
     @JvmStatic
     fun redirectToPlayStoreRatingPage(context: Context?) {
         context ?: return
-        val id = context.packageName
+        val packageName = context.packageName
         try {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$id")))
+            context.startActivity(storeIntent("market://details?id=$packageName"))
         } catch (e: ActivityNotFoundException) {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$id")))
+            context.startActivity(storeIntent("https://play.google.com/store/apps/details?id=$packageName"))
         }
     }
+
+    private fun storeIntent(uri: String) =
+        Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 }
