@@ -23,7 +23,7 @@ import app.network.Resource2
 import app.network.Success
 import app.network2.getErrorMessage
 
-internal class ProfileDataSourceImpl(
+class ProfileDataSourceImpl(
     networkGateway: HttpClientSource,
     headers: () -> SoaHeaders,
     private val apiDomains: () -> ApiDomains,

@@ -145,6 +145,8 @@ import teldetra.remote.TeldetraListingApi
 import teldetra.repository.TeldetraRepository
 import teldetra.repository.TeldetraRepositoryImpl
 import tracker.dispatch.TrackerNotifier
+import util.cache.CacheProvider
+import util.cache.ComputeCache
 import userform.AdRepository
 import userform.AdRepositoryType
 import video.playback.VideoPlaybackLauncherImpl
@@ -158,11 +160,14 @@ import wallet2.WalletBalanceApi
  * implementation is bound to the type its users take. AppComponent builds the graph from these.
  */
 abstract class AppModule(
-    val networkConfigComponent: ModuleConfig,
-    val appContext: Context,
-    val httpClientGateway: HttpClientGateway,
+    override val networkConfigComponent: ModuleConfig,
+    override val appContext: Context,
+    override val httpClientGateway: HttpClientGateway,
     val placesClient: PlacesClient
-) : ApplicationDependencies, ModuleDependencies {
+) : ApplicationDependencies, ModuleDependencies, CacheProvider {
+
+    /** What the payment page components cache app-wide (logger, HTTP gateway, database, page cache). */
+    override val cache: ComputeCache = ComputeCache()
 
     abstract val navigator: PaymentFlowNavigator
     abstract val launcher: WebViewLauncher
@@ -172,7 +177,7 @@ abstract class AppModule(
     abstract fun sessionPermissionHelper(): SessionPermissionHelper
     abstract fun experimentRepository(): ExperimentRepository
     abstract fun stateHolder(): DefaultCommunicationSessionStateHolder
-    abstract fun trackerManager(): TrackerNotifier
+    abstract override fun trackerManager(): TrackerNotifier
     abstract fun activityLauncher(): ActivityLauncher
     abstract fun createSessionService(): SessionServiceImpl
     abstract fun videoPlaybackLauncher(): VideoPlaybackLauncher
@@ -183,12 +188,12 @@ abstract class AppModule(
 
     fun getNotificationHelper(context: Context): NotificationManagerCompat = NotificationManagerCompat.from(context)
 
-    fun provideDatabase(factory: ServiceLocator): AppDatabase = factory.build()
+    override fun provideDatabase(factory: ServiceLocator): AppDatabase = factory.build()
 
-    fun provideNetworkGateway(gateway: HttpClientGateway): HttpClientSource = gateway
+    override fun provideNetworkGateway(gateway: HttpClientGateway): HttpClientSource = gateway
 
     // The database's query groups, each handed to the repository over its table.
-    fun provideBalanceDao(db: AppDatabase): BalanceQueries = db.balanceQueries
+    override fun provideBalanceDao(db: AppDatabase): BalanceQueries = db.balanceQueries
     fun providePageDao(db: AppDatabase): ReviewRatingsQueries = db.reviewRatingsQueries
     fun provideSessionDao(db: AppDatabase): SessionHistoryQueries = db.sessionHistoryQueries
     fun provideChatDao(db: AppDatabase): ChatMessageQueries = db.chatMessageQueries
@@ -205,7 +210,7 @@ abstract class AppModule(
     fun provideCallSessionStateHolder(holder: DefaultCommunicationSessionStateHolder): CallSessionStateHolder = holder
 
     // Repositories and network sources, each under its interface.
-    fun provideBalanceRepository(repository: BalanceRepositoryImpl): BalanceRepository = repository
+    override fun provideBalanceRepository(repository: BalanceRepositoryImpl): BalanceRepository = repository
     fun providePageSource(source: PageSourceImpl): PageSource = source
     fun provideListingRepository(repository: TeldetraListingRepository2): TeldetraListingRepository = repository
     fun provideListDataSource(source: ListDataSource): TeldetraListingApi = source
@@ -222,17 +227,17 @@ abstract class AppModule(
     fun provideDetailsRepository(repository: TeldetraDetailsRepositoryImpl): TeldetraDetailsRepository = repository
     fun provideDetailDataSource(source: DetailDataSource): TeldetraDetailsApi = source
     fun provideSessionRepository(repository: SessionRepositoryImpl): SessionRepository = repository
-    fun provideWalletRepository(repository: WalletRepositoryImpl): ListingRepository = repository
-    fun provideAddonRepository(repository: AddonRepository): AddonsSource = repository
-    fun provideCartSubmitRepository(repository: CartSubmitRepository): CartCheckoutService = repository
-    fun provideTransactionsGateway(repository: WalletTransactionsRepository): TransactionsGateway = repository
+    override fun provideWalletRepository(repository: WalletRepositoryImpl): ListingRepository = repository
+    override fun provideAddonRepository(repository: AddonRepository): AddonsSource = repository
+    override fun provideCartSubmitRepository(repository: CartSubmitRepository): CartCheckoutService = repository
+    override fun provideTransactionsGateway(repository: WalletTransactionsRepository): TransactionsGateway = repository
     fun provideTrackingClient(tracker: SnowplowEventTracker): analytics2.EventTracker = tracker
     fun provideImagePreloader(preloader: GlideImagePreloader): ImagePreloader = preloader
     fun provideExperimentsRepository(repository: ExperimentsRepositoryImpl): ExperimentsRepository = repository
     fun provideConversationHistoryApi(repository: ChatHistoryRepository): ConversationHistoryApi = repository
     fun provideCallRepository(repository: ChatRepository): TeldetraCallRepository = repository
     fun provideChatCache(cache: ChatCacheImpl): ChatCache = cache
-    fun provideWalletBalanceApi(source: ProfileDataSourceImpl): WalletBalanceApi = source
+    override fun provideWalletBalanceApi(source: ProfileDataSourceImpl): WalletBalanceApi = source
     internal fun provideConfigStore(store: app.config4.ConfigRepository): ConfigStore = store
     fun provideWaitTimeFetcher(fetcher: WaitTimeFetcher): WaitTimeService = fetcher
     fun provideStateProvider(provider: DefaultStateProvider): StateProvider = provider

@@ -82,20 +82,20 @@ import kotlin.reflect.KClass
      */
     override fun factories(): Map<KClass<*>, Presenter.PresenterFactory> {
         return mapOf<KClass<*>, Presenter.PresenterFactory>(
-            toCardPair(buildCardPaymentPresenter()),
-            toNetBankingPair(createNetBankingPresenter()),
-            toPresenterPair(PaymentPresenter.Factory(appCoroutineDispatchers = component.getAppCoroutineDispatchers() , createLogger(), component.provideCartPageRepository(CartPageRepositoryImpl(component.provideCartApi(CartDataSource(httpClientSource = createNetworkGateway(), memberData = component.getNetworkConfigComponent().getMemberData(), configDescriptor = createConfigProvider(), memberDataProvider = component.paymentFactoryProvider)), component.provideMopDowntimeApi(MopDowntimeDataSource(httpClientSource = createNetworkGateway(), memberData = component.getNetworkConfigComponent().getMemberData(), configDescriptor = createConfigProvider(), memberDataProvider = component.paymentFactoryProvider)))), buildCardPaymentPresenter(), createNetBankingPresenter(), createUpiPresenter(), createPaytmPresenter(), createPaypalPresenter(), createProcessorBinding(createPaymentProcessors()), component.getTrackerNotifier())),
-            toPaypalPair(createPaypalPresenter()),
-            toPaytmPair(createPaytmPresenter()),
-            toUpiTransferPair(UpiTransferPresenter.UpiTransferPresenterFactory(appCoroutineDispatchers = component.getAppCoroutineDispatchers(), createLogger(), createPaymentRepository(), component.getTrackerNotifier())),
-            toTransactionsPair(TransactionsPresenter.Factory(appCoroutineDispatchers = component.getAppCoroutineDispatchers(), createLogger(), createPaymentRepository(), createPageRepo(), paginationTracker = PaginationTracker(), component.getTrackerNotifier())),
-            toUpiPair(createUpiPresenter()),
-            toWalletPair(WalletPresenter.WalletPresenterFactory(appCoroutineDispatchers = component.getAppCoroutineDispatchers(), createLogger(), createPaymentRepository(), createBalanceRepository(), component.getTrackerNotifier())),
+            cardPaymentBinding(buildCardPaymentPresenter()),
+            netBankingBinding(createNetBankingPresenter()),
+            paymentPresenterBinding(PaymentPresenter.Factory(appCoroutineDispatchers = component.dependencies , createLogger(), component.provideCartPageRepository(CartPageRepositoryImpl(component.provideCartApi(CartDataSource(networkGateway = createNetworkGateway(), headers = component.networkConfigComponent.soaHeaders, apiDomains = createConfigProvider(), memberData = component.networkConfigComponent.memberData)), component.provideMopDowntimeApi(MopDowntimeDataSource(networkGateway = createNetworkGateway(), headers = component.networkConfigComponent.soaHeaders, apiDomains = createConfigProvider(), memberData = component.networkConfigComponent.memberData)))), buildCardPaymentPresenter(), createNetBankingPresenter(), createUpiPresenter(), createPaytmPresenter(), createPaypalPresenter(), createPaymentProcessors().asPaymentStorage(), component.trackerManager())),
+            paypalBinding(createPaypalPresenter()),
+            paytmBinding(createPaytmPresenter()),
+            upiTransferBinding(UpiTransferPresenter.UpiTransferPresenterFactory(appCoroutineDispatchers = component.dependencies, createLogger(), createPaymentRepository(), component.trackerManager())),
+            paymentRecordBinding(TransactionsPresenter.Factory(appCoroutineDispatchers = component.dependencies, createLogger(), createPaymentRepository(), createPageRepo(), pageChecker = PaginationTracker(), component.trackerManager())),
+            upiBinding(createUpiPresenter()),
+            refundBinding(WalletPresenter.WalletPresenterFactory(appCoroutineDispatchers = component.dependencies, createLogger(), createPaymentRepository(), createBalanceRepository(), component.trackerManager())),
         )
     }
 
     private fun buildCardPaymentPresenter(): CardPaymentPresenterImpl.Factory {
-        return CardPaymentPresenterImpl.Factory(component.getAppCoroutineDispatchers(), createLogger(), createCardRepository(createPaymentProcessors()))
+        return CardPaymentPresenterImpl.Factory(component.dependencies, createLogger(), createPaymentProcessors().asPaymentNavigator())
     }
 
     /**
@@ -103,7 +103,7 @@ import kotlin.reflect.KClass
      * it, not once at construction.
      */
     private fun createConfigProvider(): () -> ApiDomains = {
-        component.getNetworkConfigComponent().getApiDomains()
+        component.networkConfigComponent.apiDomains
     }
 
     // Cached in the application component, not in this component.
@@ -112,7 +112,7 @@ import kotlin.reflect.KClass
         // CacheProvider.
         require(component is CacheProvider)
         return (component as CacheProvider).cache.getOrCompute("com.zaltedor.core.misc.logging.ILogger"){
-            component.provideLogger()
+            component.provideSettings()
         }
     }
 
@@ -121,20 +121,20 @@ import kotlin.reflect.KClass
         return (component as CacheProvider).cache.getOrCompute("com.zaltedor.core.network.INetworkGateway"){
             // The gateway is wrapped once, and every client below shares the same
             // HttpClientSource.
-            component.provideHttpClientSource(component.getNetworkGateway())
+            component.provideNetworkGateway(component.httpClientGateway)
         }
     }
 
     private fun createNetBankingPresenter(): NetBankingPaymentPresenterImpl.Factory {
-        return NetBankingPaymentPresenterImpl.Factory(component.getAppCoroutineDispatchers(),
+        return NetBankingPaymentPresenterImpl.Factory(component.dependencies,
             createLogger(),
             component.provideNetBankingBanksApi(
                 NetBankingBanksApi(
-                httpClient = createNetworkGateway(),
-                memberData = component.getNetworkConfigComponent().getMemberData(),
-                configDescriptor = createConfigProvider()
+                networkGateway = createNetworkGateway(),
+                headers = component.networkConfigComponent.soaHeaders,
+                apiDomains = createConfigProvider()
             )),
-            createNetBankingRepository(createPaymentProcessors()),
+            createPaymentProcessors().asPaymentAnalytics(),
         )
     }
 
@@ -165,43 +165,43 @@ import kotlin.reflect.KClass
             cache.getOrCompute("com.zaltedor.payment.payment_page.payment_processor.paytm.PaytmPayments"){
                 toPaytmPayments(getOrderComponent())
             },
-            component.getNetworkConfigComponent().getPaymentProcessorConfiguration(),
-            deviceConstants = component.getNetworkConfigComponent().getDeviceConstants(),
-            appCoroutineDispatchers = component.getAppCoroutineDispatchers(),
+            component.networkConfigComponent.paymentProcessorConfiguration,
+            deviceConstants = component.networkConfigComponent.deviceConstants,
+            appCoroutineDispatchers = component.dependencies,
             placeOrderApi = component.providePlaceOrderApi(
                 PlaceOrderClient(
-                httpClientSource = createNetworkGateway(),
-                memberData = component.getNetworkConfigComponent().getMemberData(),
-                deviceConstants = component.getNetworkConfigComponent().getDeviceConstants(),
-                configDescriptor = createConfigProvider()
+                networkGateway = createNetworkGateway(),
+                headers = component.networkConfigComponent.soaHeaders,
+                deviceConstants = component.networkConfigComponent.deviceConstants,
+                apiDomains = createConfigProvider()
             )),
             checkoutTokenApi = component.provideCheckoutTokenApi(CardTokenRepository(
-                httpClient = createNetworkGateway(),
-                memberData = component.getNetworkConfigComponent().getMemberData(),
-                configDescriptor = createConfigProvider()
+                networkGateway = createNetworkGateway(),
+                headers = component.networkConfigComponent.soaHeaders,
+                apiDomains = createConfigProvider()
             )),
             paytmVerifyOrderApi = component.providePaytmVerifyOrderApi(
                 GatewayResponseApiImpl(
-                httpClient = createNetworkGateway(),
-                memberData = component.getNetworkConfigComponent().getMemberData(),
-                configDescriptor = createConfigProvider()
+                networkGateway = createNetworkGateway(),
+                headers = component.networkConfigComponent.soaHeaders,
+                apiDomains = createConfigProvider()
             )),
             createLogger(),
-            component.getNetworkConfigComponent().getAccessToken(),
-            component.paymentFactoryProvider
+            component.networkConfigComponent.accessToken,
+            component.networkConfigComponent.memberData
         )
     }
 
     private fun createPaypalPresenter(): PaypalPaymentPresenterImpl.Factory {
-        return PaypalPaymentPresenterImpl.Factory(component.getAppCoroutineDispatchers(), createLogger(), createPaypalRepository(createPaymentProcessors()))
+        return PaypalPaymentPresenterImpl.Factory(component.dependencies, createLogger(), createPaymentProcessors().asPaymentTracker())
     }
 
     private fun createPaytmPresenter() : PaytmPaymentPresenterImpl.Factory {
-        return PaytmPaymentPresenterImpl.Factory(component.getAppCoroutineDispatchers(), createLogger(), createPaytmRepository(createPaymentProcessors()))
+        return PaytmPaymentPresenterImpl.Factory(component.dependencies, createLogger(), createPaymentProcessors().asPaymentNotifier())
     }
 
     private fun createUpiPresenter(): UPIPaymentPresenterImpl.Factory {
-        return UPIPaymentPresenterImpl.Factory(component.getAppCoroutineDispatchers(), createLogger(), createUpiRepository(createPaymentProcessors()), component.providePendingOrderCancelService(PendingOrderCancelServiceImpl(httpClient = createNetworkGateway(), memberData = component.getNetworkConfigComponent().getMemberData(), configDescriptor = createConfigProvider(), memberDataProvider = component.paymentFactoryProvider)))
+        return UPIPaymentPresenterImpl.Factory(component.dependencies, createLogger(), createPaymentProcessors().asPaymentViewModel(), component.providePendingOrderCancelService(PendingOrderCancelServiceImpl(networkGateway = createNetworkGateway(), headers = component.networkConfigComponent.soaHeaders, apiDomains = createConfigProvider(), memberData = component.networkConfigComponent.memberData)))
     }
 
     // The database and its factory are cached in the application component.
@@ -210,16 +210,16 @@ import kotlin.reflect.KClass
         // A new BalanceRepositoryImpl on each call, but all of them wrap the shared database.
         return component.provideBalanceRepository(
             BalanceRepositoryImpl(
-            component.provideDatabaseDelegate(
+            component.provideBalanceDao(
                 (component as CacheProvider).cache.getOrCompute("com.zaltedor.`data`.ZaltedorDb"){
                     component.provideDatabase(
                         (component as CacheProvider).cache.getOrCompute("com.zaltedor.`data`.database.AndroidDatabaseFactory"){
-                            ServiceLocator(component.getAppContext())
+                            ServiceLocator(component.appContext)
                         }
                     )
                 }
             ),
-            appCoroutineDispatchers = component.getAppCoroutineDispatchers()
+            dispatchers = component.dependencies
         )
         )
     }
@@ -227,41 +227,41 @@ import kotlin.reflect.KClass
     private fun createPaymentRepository(): ListingRepository {
         // Builds new profile, addon, transaction and cart-submit clients on every call. Only the
         // HTTP client, logger, page repository and database are shared.
-        return component.provideListingRepository(
+        return component.provideWalletRepository(
             WalletRepositoryImpl(
-            appCoroutineDispatchers = component.getAppCoroutineDispatchers(),
-            component.provideProfileDataSource(ProfileDataSourceImpl(
-                httpClient = createNetworkGateway(),
-                memberData = component.getNetworkConfigComponent().getMemberData(),
-                configDescriptor = createConfigProvider(),
-                memberDataProvider = component.paymentFactoryProvider
+            appCoroutineDispatchers = component.dependencies,
+            component.provideWalletBalanceApi(ProfileDataSourceImpl(
+                networkGateway = createNetworkGateway(),
+                headers = component.networkConfigComponent.soaHeaders,
+                apiDomains = createConfigProvider(),
+                memberData = component.networkConfigComponent.memberData
             )
             ),
-            component.provideAddonApi(
+            component.provideAddonRepository(
                 AddonRepository(
-                httpClient = createNetworkGateway(),
-                memberData = component.getNetworkConfigComponent().getMemberData(),
-                configDescriptor = createConfigProvider(),
-                memberDataProvider = component.paymentFactoryProvider
+                networkGateway = createNetworkGateway(),
+                headers = component.networkConfigComponent.soaHeaders,
+                apiDomains = createConfigProvider(),
+                memberData = component.networkConfigComponent.memberData
             )
             ),
-            component.provideWalletTransactionsApi(
+            component.provideTransactionsGateway(
                 WalletTransactionsRepository(
-                httpClient = createNetworkGateway(),
-                memberData = component.getNetworkConfigComponent().getMemberData(),
-                configDescriptor = createConfigProvider(),
-                memberDataProvider = component.paymentFactoryProvider
+                networkGateway = createNetworkGateway(),
+                headers = component.networkConfigComponent.soaHeaders,
+                apiDomains = createConfigProvider(),
+                memberData = component.networkConfigComponent.memberData
             )
             ),
-            pageRepository = createPageRepo(),
+            pageRepo = createPageRepo(),
             createLogger(),
             createBalanceRepository(),
-            networkService = component.provideCartSubmitApi(
+            submitCartApi = component.provideCartSubmitRepository(
                 CartSubmitRepository(
-                httpClient = createNetworkGateway(),
-                memberData = component.getNetworkConfigComponent().getMemberData(),
-                configDescriptor = createConfigProvider(),
-                memberDataProvider = component.paymentFactoryProvider
+                networkGateway = createNetworkGateway(),
+                headers = component.networkConfigComponent.soaHeaders,
+                apiDomains = createConfigProvider(),
+                memberData = component.networkConfigComponent.memberData
             )
             )
         )
@@ -272,6 +272,6 @@ import kotlin.reflect.KClass
      * A function rather than a stored value, so the configuration is read at each call.
      */
     private fun buildPaymentEnvironment(): PaymentProcessorConfiguration.PaymentEnvironment =
-        component.getNetworkConfigComponent().getPaymentProcessorConfiguration().toEnvironment()
+        component.networkConfigComponent.paymentProcessorConfiguration.toEnvironment()
 
 }

@@ -23,7 +23,7 @@ import kotlinx.serialization.decodeFromString
 /**
  * Posts raw card details to the tokens endpoint and returns the decoded checkout data.
  */
-internal class CardTokenRepository(
+class CardTokenRepository(
     networkGateway: HttpClientSource,
     headers: () -> SoaHeaders,
     private val apiDomains: () -> ApiDomains,

@@ -14,7 +14,7 @@ import com.zalvara.kmm.core.data.network.model.DataWrapper
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import app.payment.model.PaymentPageData
 import checkout.mapper.PaymentMapper
-import com.zaltedor.data.payment.model.GetCartApiResponse2
+import com.zaltedor.data.payment.model.GetCartApiResponse
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.statement.bodyAsText
@@ -48,7 +48,7 @@ class CartDataSource(
         // soaUrl must end with "/"; with member 42 the path ends "api/pages/getcart/42".
         val url = apiDomains().soaUrl + "api/pages/getcart/$memberId"
 
-        val result: Resource2<DataWrapper<GetCartApiResponse2>> = try {
+        val result: Resource2<DataWrapper<GetCartApiResponse>> = try {
             val client = gateway.createHttpClient()
             val response = client.get(url) {
                 soaHeaders().toHeaders().forEach { (key, value) ->
@@ -64,7 +64,7 @@ class CartDataSource(
                 // Only 200 to 299 decode as cart data.
                 if (response.status.value in 200 until 300) {
                     Success(
-                        json.decodeFromString<DataWrapper<GetCartApiResponse2>>(response.bodyAsText()),
+                        json.decodeFromString<DataWrapper<GetCartApiResponse>>(response.bodyAsText()),
                         response.status
                     )
                 } else {

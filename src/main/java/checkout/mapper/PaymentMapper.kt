@@ -1,15 +1,11 @@
 package checkout.mapper
 
-import app.payment.model.CartDetails
-import app.payment.model.CartItem
 import app.payment.model.PaymentInfo
 import app.payment.model.PaymentPageData
-import app.payment.model.PaytmPayment
-import app.payment.model.PayPalPayment
+import payment.PaytmPayment
+import app.payment.model.PayPalPayment2
 import app.payment.model.UpiPayment
-import app.currency.currencySymbol
-import app.currency.formatWholeAmount
-import app.currency.replaceCurrencyPrefix
+import paymentmodel.CartDetails2
 import com.zalvara.kmm.core.data.network.model.DataWrapper
 import com.zaltedor.data.payment.model.CardPayment
 import com.zaltedor.data.payment.model.CardPayment.GatewayForCard
@@ -32,72 +28,45 @@ class PaymentMapper {
         val cartDetail = buildCartDetails(apiResponse.data)
         return PaymentPageData(
             cartDetails = cartDetail,
-            paymentModes = buildPaymentModes(apiResponse.data, cartDetail),
+            modeOfPayments = buildPaymentModes(apiResponse.data, cartDetail),
             gstSummaryTexts = apiResponse.data.gstSummaryTexts
         )
     }
 
-    private fun buildCartDetails(apiResponse: GetCartApiResponse): CartDetails {
-        val cartDetails = apiResponse.cartDetails
-        // The discount string is parsed as a decimal and truncated: "12.9" gives 12, while empty
-        // or unparsable text gives 0.
-        val discount = cartDetails.discount.toDoubleOrNull()?.toInt() ?: 0
-        return with(cartDetails) {
-            CartDetails(
-                validity = validity.toString(),
-                duration = "$duration Months",
-                originalDuration = duration,
-                discount = discount,
-                discountFormatted = discount.toString().replaceCurrencyPrefix(currency),
-                totalPrice = totalAmount,
-                totalPriceFormatted = totalAmount.formatWholeAmount(currency),
-                plan = planName,
-                variant = planType,
-                currency = currency.currencySymbol(),
-                benefits = offerDetails.map { offerDetail ->
-                    CartItem(offerDetail.value, offerDetail.type, offerDetail.discount)
-                },
-                disclaimer = description,
-                youSave = savings,
-                youSaveFormatted = savings.formatWholeAmount(currency),
-                termsUrl = termsUrl,
-                cartId = cartId,
-                gstName = apiResponse.gstSummaryTexts.name,
-                gstEmail = apiResponse.gstSummaryTexts.email
-            )
-        }
-    }
+    /**
+     * The payment modes carry the cart by its id, which is what the order and payment requests
+     * send.
+     */
+    private fun buildCartDetails(apiResponse: GetCartApiResponse): CartDetails2 =
+        CartDetails2(cartId = apiResponse.cartDetails.id.toString())
 
     private fun buildPaymentModes(
         apiResponse: GetCartApiResponse,
-        cartDetails: CartDetails
+        cartDetails: CartDetails2
     ): List<PaymentInfo> {
         // The when covers every category, so each API mode maps to exactly one payment entry in
         // response order before reordering.
         val paymentModesMap = apiResponse.modeOfPaymentApiResponses.map { mop ->
             when (mop.category) {
                 CREDIT_CARD, DEBIT_CARD -> CardPayment(
-                    checkoutId = mop.checkoutId.toString(),
+                    id = mop.id.toString(),
                     category = mop.category,
-                    type = mop.type,
                     mode = mop.mode,
                     cartDetails = cartDetails,
-                    additionalMessage = mop.specialMessage,
-                    isCheckoutGateway = mop.isCheckoutGateway,
-                    gateway = resolveCardGateway(mop)
+                    checkoutToken = mop.checkoutId,
+                    gatewayForCard = resolveCardGateway(mop)
                 )
 
                 NET_BANKING -> NetBankingPayment(
-                    checkoutId = mop.checkoutId.toString(),
+                    id = mop.id.toString(),
                     category = mop.category,
-                    type = mop.type,
                     mode = mop.mode,
-                    gateway = resolveNetBankingGateway(mop),
+                    gatewayForNetBanking = resolveNetBankingGateway(mop),
                     cartDetails = cartDetails
                 )
 
                 UPI -> UpiPayment(
-                    checkoutId = mop.checkoutId.toString(),
+                    id = mop.id.toString(),
                     category = mop.category,
                     type = mop.type,
                     mode = mop.mode,
@@ -106,15 +75,15 @@ class PaymentMapper {
                 )
 
                 PAYTM -> PaytmPayment(
-                    checkoutId = mop.checkoutId.toString(),
+                    id = mop.id.toString(),
                     category = mop.category,
                     type = mop.type,
                     mode = mop.mode,
                     cartDetails = cartDetails
                 )
 
-                PAYPAL -> PayPalPayment(
-                    checkoutId = mop.checkoutId.toString(),
+                PAYPAL -> PayPalPayment2(
+                    id = mop.id.toString(),
                     category = mop.category,
                     type = mop.type,
                     mode = mop.mode,

@@ -7,5 +7,5 @@ interface CacheProvider {
     /**
      * Values in the returned cache, null results included, are computed at most once per key.
      */
-    fun getCache(): ComputeCache
+    val cache: ComputeCache
 }

@@ -5,9 +5,9 @@ import java.util.concurrent.ConcurrentHashMap
 class ComputeCache {
     private val cache = ConcurrentHashMap<String, Any>()
 
-    private fun <T> unwrapSentinel(result: Any?): T? {
+    private fun <T> unwrapSentinel(result: Any?): T {
         return if (result === NullSentinel.sentinel) {
-            null
+            null as T
         } else {
             @Suppress("UNCHECKED_CAST")
             result as T
@@ -18,7 +18,7 @@ class ComputeCache {
      * Checks once without the lock, then again under it, so two racing callers for a key never
      * both run init; if init throws, nothing is stored and the next call retries.
      */
-    fun <T> getOrCompute(key: String, init: () -> T?): T? {
+    fun <T> getOrCompute(key: String, init: () -> T): T {
         cache[key]?.let {
             return unwrapSentinel(it)
         }

@@ -9,11 +9,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class GetCartApiResponse(
     @SerialName("mode_of_payment")
-    val modeOfPaymentApiResponses: List<ModeOfPaymentApiResponse2>,
+    val modeOfPaymentApiResponses: List<ModeOfPaymentApiResponse>,
     @SerialName("cart_details")
     val cartDetails: CartDetailsApiResponse,
     @SerialName("customer_details")
     val customerDetails: CustomerDetails,
     @SerialName("gst_summary_texts")
-    val gstSummaryTexts: GstSummaryTexts2
+    val gstSummaryTexts: GstSummaryTexts
 )
