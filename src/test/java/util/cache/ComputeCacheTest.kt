@@ -12,8 +12,8 @@ class ComputeCacheTest {
         var runs = 0
         assertEquals("a", cache.getOrCompute("k") { runs++; "a" })
         assertEquals("a", cache.getOrCompute("k") { runs++; "b" })
-        assertNull(cache.getOrCompute<String>("none") { runs++; null })
-        assertNull(cache.getOrCompute("none") { runs++; "late" })
+        assertNull(cache.getOrCompute<String?>("none") { runs++; null })
+        assertNull(cache.getOrCompute<String?>("none") { runs++; "late" })
         assertEquals(2, runs)
 
         runCatching { cache.getOrCompute<String>("f") { throw IllegalStateException() } }
