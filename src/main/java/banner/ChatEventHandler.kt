@@ -25,7 +25,7 @@ class ChatEventHandler(
         val bannerConfig = configRepository.getCachedConfig().bannerConfig().anchorPoint()
         val timeProvider = TimeProvider
 
-        val now = timeProvider.clock().nowMillis()
+        val now = timeProvider.clock().millis()
 
         // Always read the counter object
         var lastShown = bannerPopupRepository.getTimestamp() ?: 0L

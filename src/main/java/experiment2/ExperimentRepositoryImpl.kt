@@ -40,7 +40,7 @@ class ExperimentRepositoryImpl(
             coroutineScope.async { experimentDao.getExperiments(campaignId) }.await()
         }
         // Any value other than "B" falls back to bucket A.
-        return when (experimentsData.campaignId) {
+        return when (experimentsData?.bucket) {
             "B" -> ExperimentBucket.B
             else -> ExperimentBucket.A
         }

@@ -7,7 +7,7 @@ import app.network.BaseApiService
 import app.network.HttpClientSource
 import app.network.Resource2
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
-import user.details.GenericData2
+import com.zalvara.kmm.core.data.network.model.DataWrapper
 
 class MyConfigApiImpl(
     networkGateway: HttpClientSource,
@@ -20,7 +20,7 @@ class MyConfigApiImpl(
         val url = "${apiDomains().soaUrl}astro/v1/user/my-config/${memberData().memberLogin}"
 
         // 1. Fetch data from API
-        val result = safeApiCall<GenericData2<MyConfig>> {
+        val result = safeRequest<DataWrapper<MyConfig>> {
             getWithFieldSet(requestUrl = url, fieldSet = fieldSets)
         }
         // Strips the GenericData2 envelope so callers receive only the MyConfig inside.

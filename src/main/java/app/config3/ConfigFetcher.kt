@@ -20,7 +20,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import kotlinx.serialization.SerializationException
-import user.details.GenericData2
+import com.zalvara.kmm.core.data.network.model.DataWrapper
 
 internal class ConfigFetcher(
     private val networkGateway: HttpClientSource,
@@ -66,7 +66,7 @@ internal class ConfigFetcher(
                 if (httpResponse.status.value in 200..299) {
                     val responseData =
                         json.decodeFromString(
-                            GenericData2.serializer(ConfigData.serializer()),
+                            DataWrapper.serializer(ConfigData.serializer()),
                             httpResponse.bodyAsText(),
                         )
                     // Success

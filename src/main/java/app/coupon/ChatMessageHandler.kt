@@ -14,7 +14,7 @@ public class ChatMessageHandler(
 
     // Returns the start of the current day; on a new day the counter is reset and the date stored.
     private suspend fun computeDayStart(): Long {
-        val timestamp = TimeProvider.now().toEpochMillis()
+        val timestamp = TimeProvider.now().toEpochMilli()
         // Floors to the UTC day start: 90,000,000 ms gives 86,400,000.
         val dayStart = timestamp - timestamp % 86400000
         if (dayStart == dataStore.getLastTimestamp()) {
@@ -49,24 +49,24 @@ public class ChatMessageHandler(
         if (experimentRepository.getBucket("CA001542") != ExperimentBucket.B) {
             return false
         }
-        val sessionId = configRepository.getCachedConfig().sessionId()
-        val myConfig = configRepository.getCachedConfig().myConfig()
+        val sessionId = configRepository.getCachedConfig().sessionType
+        val myConfig = configRepository.getCachedConfig().myConfig
         // With no session detail there is no limit to apply, so the coupon shows.
-        val sessionDetail = myConfig?.couponOffer()?.sessionDetail(sessionId)
+        val sessionDetail = myConfig?.couponOffer?.sessionDetail(sessionId)
             ?: return true
 
         // A positive limit takes precedence over dailyLimit; when both are zero or below there is
         // no cap.
-        if (sessionDetail.limit() > 0) {
+        if (sessionDetail.limit > 0) {
             // fetchShownCount runs the day-start check before reading the counter.
-            if (fetchShownCount() < sessionDetail.limit()) {
+            if (fetchShownCount() < sessionDetail.limit) {
                 // The counter moves only when true is returned.
                 incrementCount()
                 return true
             }
             return false
-        } else if (sessionDetail.dailyLimit() > 0) {
-            if (dataStore.getCount() < sessionDetail.dailyLimit()) {
+        } else if (sessionDetail.dailyLimit > 0) {
+            if (dataStore.getCount() < sessionDetail.dailyLimit) {
                 decrementCount()
                 return true
             }

@@ -103,7 +103,7 @@ import app.review2.ReviewSubmitter
 import app.sessionhistory.routing.SessionHistoryLauncherImpl
 import app.chat.session2.SessionRepository
 import app.chat.session2.SessionRepositoryImpl
-import payments.wallet.ShareSheetLauncherImpl
+import payments.wallet.WalletPaymentsLauncherImpl
 import app.payment.keyboard.DefaultStateProvider
 import app.payment.keyboard.StateProvider
 import app.teldetra.db.AppDatabase
@@ -132,7 +132,7 @@ import wallet2.ProfileDataSourceImpl
 import wallet2.WalletBalanceApi
 import app.wallet3.ListingRepository
 import app.wallet3.WalletRepositoryImpl
-import webview.WebViewLauncher
+import app.navigation4.AppSettings2
 
 /**
  * Constructor parameters only reach AppModule. Member bodies below cannot see them, so same-named
@@ -592,9 +592,9 @@ class AppComponent(
         }
 
     override val navigator: PaymentFlowNavigator
-        get() = providePaymentFlowNavigator(ShareSheetLauncherImpl())
+        get() = providePaymentFlowNavigator(WalletPaymentsLauncherImpl())
 
-    override val launcher: WebViewLauncher
+    override val launcher: AppSettings2
         get() = provideWebViewLauncher(WebViewLauncherImpl())
 
     /**

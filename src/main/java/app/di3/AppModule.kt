@@ -129,7 +129,7 @@ import navigation.TeldetraFlowNavigator
 import page.cache.PageSource
 import page.cache.PageSourceImpl
 import pagination.ListingPaginationCache
-import payments.wallet.ShareSheetLauncherImpl
+import payments.wallet.WalletPaymentsLauncherImpl
 import places.PlaceRepository
 import snowplow.events.AstroSessionInfoTracker
 import snowplow.events.EventTracker
@@ -148,7 +148,7 @@ import tracker.dispatch.TrackerNotifier
 import userform.AdRepository
 import userform.AdRepositoryType
 import video.playback.VideoPlaybackLauncherImpl
-import webview.WebViewLauncher
+import app.navigation4.AppSettings2
 import wallet2.ProfileDataSourceImpl
 import wallet2.WalletBalanceApi
 
@@ -165,7 +165,7 @@ abstract class AppModule(
 ) : ApplicationDependencies, ModuleDependencies {
 
     abstract val navigator: PaymentFlowNavigator
-    abstract val launcher: WebViewLauncher
+    abstract val launcher: AppSettings2
     abstract fun memberDataProvider(): () -> MemberData
     abstract fun cometChatManager(): CometChatManager
     abstract fun notificationManager(): NotificationManagerCompat
@@ -210,7 +210,7 @@ abstract class AppModule(
     fun provideListingRepository(repository: TeldetraListingRepository2): TeldetraListingRepository = repository
     fun provideListDataSource(source: ListDataSource): TeldetraListingApi = source
     fun provideConfigRepository(repository: DashboardRepositoryImpl): ConfigRepository = repository
-    fun provideConfigFetcher(fetcher: ConfigFetcher): ConfigService = fetcher
+    internal fun provideConfigFetcher(fetcher: ConfigFetcher): ConfigService = fetcher
     fun provideDashboardFeedApi(api: ReactionDataSource): AdBannerApi = api
     fun provideAdRepository(repository: AdRepository): AdRepositoryType = repository
     fun provideUserDetailsRepository(repository: UserDetailsRepository): UserFormApi = repository
@@ -232,7 +232,7 @@ abstract class AppModule(
     fun provideConversationHistoryApi(repository: ChatHistoryRepository): ConversationHistoryApi = repository
     fun provideCallRepository(repository: ChatRepository): TeldetraCallRepository = repository
     fun provideChatCache(cache: ChatCacheImpl): ChatCache = cache
-    fun provideWalletBalanceApi(source: ProfileDataSourceImpl): WalletBalanceApi = source
+    internal fun provideWalletBalanceApi(source: ProfileDataSourceImpl): WalletBalanceApi = source
     internal fun provideConfigStore(store: app.config4.ConfigRepository): ConfigStore = store
     fun provideWaitTimeFetcher(fetcher: WaitTimeFetcher): WaitTimeService = fetcher
     fun provideStateProvider(provider: DefaultStateProvider): StateProvider = provider
@@ -254,12 +254,12 @@ abstract class AppModule(
     // Watchers, launchers and navigators.
     fun provideAppForegroundWatcher(tracker: ForegroundStateTracker): AppForegroundWatcher = tracker
     fun provideSessionScreenWatcher(tracker: ForegroundStateTracker): SessionScreenForegroundWatcher = tracker
-    fun providePaymentFlowNavigator(launcher: ShareSheetLauncherImpl): PaymentFlowNavigator = launcher
-    fun provideWebViewLauncher(launcher: WebViewLauncherImpl): WebViewLauncher = launcher
+    fun providePaymentFlowNavigator(launcher: WalletPaymentsLauncherImpl): PaymentFlowNavigator = launcher
+    fun provideWebViewLauncher(launcher: WebViewLauncherImpl): AppSettings2 = launcher
     fun provideRealtimeCommunicationRoute(launcher: SessionPermissionLauncher): SessionPermissionHelper = launcher
     fun provideActivityLauncher(navigator: TeldetraFlowNavigator): ActivityLauncher = navigator
     fun provideVideoPlaybackLauncher(launcher: VideoPlaybackLauncherImpl): VideoPlaybackLauncher = launcher
-    fun provideSessionHistoryLauncher(launcher: SessionHistoryLauncherImpl): SessionHistoryLauncher = launcher
+    internal fun provideSessionHistoryLauncher(launcher: SessionHistoryLauncherImpl): SessionHistoryLauncher = launcher
 
     // The start-up tasks that provideScreenModels collects.
     fun provideTransactionTask(task: TransactionTask): SuspendUnitTask = task
@@ -287,7 +287,7 @@ abstract class AppModule(
         TeldetraCommunicationViewModel::class to factory
     fun providePairForPostReview(factory: PostReviewViewModel.DataModule): Pair<KClass<*>, Presenter.PresenterFactory> =
         PostReviewViewModel::class to factory
-    fun providePairForTeldetraList(factory: TeldetraListViewModel.ReactionModule): Pair<KClass<*>, Presenter.PresenterFactory> =
+    internal fun providePairForTeldetraList(factory: TeldetraListViewModel.ReactionModule): Pair<KClass<*>, Presenter.PresenterFactory> =
         TeldetraListViewModel::class to factory
     fun providePairForPlacesSearch(factory: PlacesSearchViewModel.Factory): Pair<KClass<*>, Presenter.PresenterFactory> =
         PlacesSearchViewModel::class to factory
@@ -295,7 +295,7 @@ abstract class AppModule(
         VerifyMobileNumberViewModel::class to factory
     fun providePairForChatMessages(factory: ChatMessagesViewModel.VideoCallController): Pair<KClass<*>, Presenter.PresenterFactory> =
         ChatMessagesViewModel::class to factory
-    fun providePairForSessionHistory(factory: SessionHistoryViewModel.CallController): Pair<KClass<*>, Presenter.PresenterFactory> =
+    internal fun providePairForSessionHistory(factory: SessionHistoryViewModel.CallController): Pair<KClass<*>, Presenter.PresenterFactory> =
         SessionHistoryViewModel::class to factory
     fun providePairForAudioCallSession(factory: AudioCallSessionPresenter.AudioCallSessionPresenterFactory): Pair<KClass<*>, Presenter.PresenterFactory> =
         AudioCallSessionPresenter::class to factory

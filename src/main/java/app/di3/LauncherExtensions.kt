@@ -9,7 +9,7 @@ import com.zaltedor.routes.session_history.SessionHistoryLauncher
 import com.zaltedor.routes.video_playback.VideoPlaybackLauncher
 import launch.ActivityLauncher
 import navigation.TeldetraFlowNavigator
-import payments.wallet.ShareSheetLauncherImpl
+import payments.wallet.WalletPaymentsLauncherImpl
 import app.webview.WebViewLauncherImpl
 import video.playback.VideoPlaybackLauncherImpl
 
@@ -26,7 +26,7 @@ interface LauncherExtensions {
 
     fun TeldetraFlowNavigator.toMediaLauncher(): ActivityLauncher = this
 
-    fun ShareSheetLauncherImpl.toChatLauncher(): PaymentFlowNavigator = this
+    fun WalletPaymentsLauncherImpl.toChatLauncher(): PaymentFlowNavigator = this
 
     fun WebViewLauncherImpl.toNotificationLauncher(): AppSettings2 = this
 }

@@ -31,7 +31,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 class PlacesSearchViewModel(
-    private val dispatchers: AppCoroutineDispatchers,
+    override val dispatchers: AppCoroutineDispatchers,
     override val coroutineScope: CoroutineScope,
     private val logger: AppLogger,
     private val userDetailsRepository: AdRepositoryType,
@@ -40,21 +40,21 @@ class PlacesSearchViewModel(
 ) : BasePresenter<PlacesSearchViewModel.SearchEvent, PlacesSearchViewModel.UiState>(
     dispatchers = dispatchers,
     coroutineScope = coroutineScope,
-    initState = UiState.InitState,
+    initialState = UiState.InitState,
     logger = logger
 ) {
     /**
      * Seeded from the base class's current state, which is InitState at construction.
      */
-    private val uiState = MutableStateFlow(state)
+    private val uiState = MutableStateFlow<UiState>(initialState)
     /**
      * With no replay and no buffer, emit suspends until every current collector takes the event,
      * and events emitted while nobody collects are lost.
      */
     private val eventFlow = MutableSharedFlow<SearchEvent>()
 
-    override fun getEvents(): Flow<SearchEvent> = eventFlow.asSharedFlow()
-    override fun getStates(): Flow<UiState> = uiState
+    override val events: Flow<SearchEvent> get() = eventFlow.asSharedFlow()
+    override val states: Flow<UiState> get() = uiState
 
 
     /**
@@ -81,7 +81,7 @@ class PlacesSearchViewModel(
             // coroutine, and earlier searches keep running.
             delay(300L)
             val places = placesRepository.searchPlaces(query)
-            eventFlow.emit(SearchEvent.PlacesFoundEvent(places))
+            eventFlow.emit(SearchEvent.PlacesFoundEvent(places.toMutableList()))
         }
     }
     fun loadTnCVisibility() {
@@ -89,7 +89,7 @@ class PlacesSearchViewModel(
             // This collection runs until the scope ends, and each value replaces the UI state.
             // Every call adds another collector, and tncUrl is read again for each value.
             userDetailsRepository.getStateFlow().collectLatest { isVisible ->
-                logger.error(message = "ShowTnCState", isVisible.toString())
+                logger.error(tag = "ShowTnCState", isVisible.toString())
                 uiState.value = UiState.TnCVisibleState(isVisible, userDetailsRepository.getUserState().tncUrl)
             }
         }
@@ -217,12 +217,12 @@ class PlacesSearchViewModel(
     }
 
     class Factory(
-        override val appCoroutineDispatchers: AppCoroutineDispatchers,
-        override val logger: AppLogger,
+        val appCoroutineDispatchers: AppCoroutineDispatchers,
+        val logger: AppLogger,
         private val userDetailsRepository: AdRepositoryType,
         private val memberDataFactory: () -> MemberData,
         private val placesRepoImpl: PlacesRepositoryImpl
-    ) : Presenter.Factory{
+    ) : Presenter.PresenterFactory{
         /**
          * The concrete repository is passed in as the PlacesRepository interface.
          */

@@ -26,10 +26,10 @@ import app.network.ErrorResult
 import app.network.Failure
 import app.network.Loading
 import app.network.Success
-import tracker.TrackerManager
+import tracker.dispatch.TrackerNotifier
 import tracking.GenericClickTrackerData
 import userdetail.UserDetailRepository
-import wallet.WalletRepository
+import app.wallet3.ListingRepository
 import io.ktor.http.HttpStatusCode
 
 class TeldetraCommunicationViewModel(
@@ -41,8 +41,8 @@ class TeldetraCommunicationViewModel(
     private val teldetraDetailsRepository: TeldetraDetailsRepository,
     private val userDetailRepository: UserDetailRepository,
     private val sessionStateHolder: CommunicationSessionStateHolder,
-    private val walletRepo: WalletRepository,
-    val trackerManager: TrackerManager,
+    private val walletRepo: ListingRepository,
+    val trackerManager: TrackerNotifier,
     private val downloadLinkRepository: DownloadLinkRepository,
 ) : BasePresenter<TeldetraCommunicationViewModel.SideEffect, TeldetraCommunicationViewModel.ViewState>(
     dispatchers = dispatchers,
@@ -54,7 +54,7 @@ class TeldetraCommunicationViewModel(
     /**
      * Seeded from the base presenter's current state, which starts as ViewState.InitialState.
      */
-    private val states = MutableStateFlow(state)
+    private val viewStates = MutableStateFlow<ViewState>(initialState)
     /**
      * With the default replay 0 and no buffer, an effect emitted while nothing collects is
      * dropped. With collectors, emit suspends until each has received it.
@@ -62,8 +62,8 @@ class TeldetraCommunicationViewModel(
     private val effects = MutableSharedFlow<SideEffect>()
 
 
-    override fun getEvents(): Flow<SideEffect> = effects.asSharedFlow()
-    override fun getStates(): Flow<ViewState> = states
+    override val events: Flow<SideEffect> get() = effects.asSharedFlow()
+    override val states: Flow<ViewState> get() = viewStates
 
     /**
      * Reads the cached config only and never triggers a network refresh.
@@ -208,7 +208,7 @@ class TeldetraCommunicationViewModel(
         coroutineScope.launch(dispatchers.io) {
             // The session check below compares against this id to tell a repeat request for the
             // same teldetra from one for another.
-            val teldetraId = teldetra.details.astroId
+            val teldetraId = teldetra.details.id
 
             when (val allowCommunicationResponse =
                 teldetraListingRepository.fetchTeldetraDetail(teldetraId, mode)) {
@@ -233,7 +233,7 @@ class TeldetraCommunicationViewModel(
                     // Only ActiveSessionState lets the request go on to the status check. Any
                     // other session state ends here with an error effect, and user details are
                     // never fetched.
-                    when (val currentState = sessionStateHolder.currentState()) {
+                    when (val currentState = sessionStateHolder.currentSessionState) {
                         is CommunicationSessionStateHolder.SessionState.ActiveSessionState -> {
 
                             // The status match is case-insensitive, so "FAIL" and "Fail" also
@@ -243,7 +243,7 @@ class TeldetraCommunicationViewModel(
                                 effects.emit(
                                     SideEffect.NotAllowedToStartCommunication(
                                         astroId = teldetraId,
-                                        teldetraName = teldetra.details.teldetraName,
+                                        teldetraName = teldetra.details.name,
                                         allowCommunicationDetails = allowCommunicationDetails.details
                                     )
                                 )
@@ -257,7 +257,7 @@ class TeldetraCommunicationViewModel(
                         }
 
                         else -> {
-                            val sideEffect = if (currentState.astroId() == teldetraId) {
+                            val sideEffect = if (currentState.teldetraId == teldetraId) {
                                 //Concurrent Request and of same teldetra
                                 SideEffect.InvalidSessionRequestError
                             } else {
@@ -330,17 +330,17 @@ class TeldetraCommunicationViewModel(
     }
 
     class ViewModelFactory(
-        override val appCoroutineDispatchers: AppCoroutineDispatchers,
-        override val logger: AppLogger,
+        val appCoroutineDispatchers: AppCoroutineDispatchers,
+        val logger: AppLogger,
         private val configRepository: ConfigRepository,
         private val teldetraListingRepository: TeldetraListingRepository,
         private val teldetraDetailsRepository: TeldetraDetailsRepository,
         private val userDetailRepository: UserDetailRepository,
         private val sessionStateHolder: CommunicationSessionStateHolder,
-        private val trackerManager: TrackerManager,
-        private val walletRepo: WalletRepository,
+        private val trackerManager: TrackerNotifier,
+        private val walletRepo: ListingRepository,
         private val downloadLinkRepository: DownloadLinkRepository,
-    ) : Presenter.Factory {
+    ) : Presenter.PresenterFactory {
         /**
          * Each presenter runs in the scope the caller passes in, while the repositories and
          * dispatchers are shared across every presenter this factory creates.
@@ -375,7 +375,7 @@ class TeldetraCommunicationViewModel(
                     trackerManager.notifyTrackers(
                         GenericClickTrackerData(
                             eventName = "app_download_link_retrieved_failed",
-                            eventValue = message
+                            extraData = message
                         )
                     )
                     effects.emit(SideEffect.DownloadLinkNotFetched(message))
@@ -396,7 +396,7 @@ class TeldetraCommunicationViewModel(
                         trackerManager.notifyTrackers(
                             GenericClickTrackerData(
                                 eventName = "app_download_link_retrieved_successfully",
-                                eventValue = link
+                                extraData = link
                             )
                         )
                         effects.emit(SideEffect.DownloadGalderixApp(link))

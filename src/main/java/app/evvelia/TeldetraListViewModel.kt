@@ -24,7 +24,7 @@ import app.network.Success
 import io.ktor.http.HttpStatusCode
 
 internal class TeldetraListViewModel(
-    private val dispatchers : AppCoroutineDispatchers,
+    override val dispatchers : AppCoroutineDispatchers,
     override val coroutineScope : CoroutineScope,
     logger: AppLogger,
     private val configRepository: ConfigRepository,
@@ -40,7 +40,7 @@ internal class TeldetraListViewModel(
      * Seeded with the presenter's initial state, so new collectors of states get InitState before
      * any config arrives.
      */
-    private val _state: MutableStateFlow<State> = MutableStateFlow(this.state)
+    private val _state: MutableStateFlow<State> = MutableStateFlow(this.initialState)
 
     /**
      * No replay and no buffer: emit suspends until every current collector takes the effect, and
@@ -62,7 +62,7 @@ internal class TeldetraListViewModel(
         val logger: AppLogger,
         private val configRepository: ConfigRepository,
         private val experimentRepository: ExperimentRepository
-    ) : Presenter.PresenterFactory<TeldetraListViewModel> {
+    ) : Presenter.PresenterFactory {
         override fun create(coroutineScope: CoroutineScope) =
             TeldetraListViewModel(appCoroutineDispatchers, coroutineScope, logger, configRepository,experimentRepository)
     }

@@ -16,7 +16,7 @@ import migration.download.DownloadLinkRepository
 import mvi.binding.ActionPresenter
 import mvi.binding.Presenter
 import pagination.ListingPaginationCache
-import pagination.PaginatedList2
+import pagination.PaginatedList
 import pagination.PaginationTracker
 import tracker.dispatch.TrackerNotifier
 import tracking.GenericClickTrackerData
@@ -53,10 +53,10 @@ class TeldetraListingViewModel(
     private val showPopupUseCase: ChatEventHandler,
     private val showMigrationPopupUseCase : ChatMessageHandler,
     private val downloadLinkRepository: DownloadLinkRepository
-) : ActionPresenter<Effect, UIState, Action2>(
+) : ActionPresenter<TeldetraListingViewModel.Effect, TeldetraListingViewModel.UIState, TeldetraListingViewModel.Action2>(
     dispatchers,
     coroutineScope,
-    UIState(),
+    TeldetraListingViewModel.UIState(),
     logger
 ) {
     /**
@@ -152,7 +152,7 @@ class TeldetraListingViewModel(
             .map { result ->
                 pageChecker.onResponse(result)
                 result.transform {
-                    PaginatedList2(it.items, it.totalItemsAvailable)
+                    PaginatedList(it.data, it.totalItemsAvailable)
                 }
             }
             .collect { result ->
@@ -160,9 +160,9 @@ class TeldetraListingViewModel(
                     is Success -> {
                         // A successful but empty page leaves the previous list in place instead of
                         // blanking the screen.
-                        if (result.data.items.isNotEmpty()) {
+                        if (result.data.data.isNotEmpty()) {
                             _uiState.update {
-                                it.copy(list = result.data.items)
+                                it.copy(list = result.data.data)
                             }
                         }
                     }
@@ -187,7 +187,7 @@ class TeldetraListingViewModel(
             walletRepo.resetListing()
             walletRepo.observeListingState().collect { wallet ->
                 _uiState.update {
-                    it.copy(formattedWalletBalance = wallet.formattedBalanceAmount)
+                    it.copy(formattedWalletBalance = wallet?.formattedBalanceAmount.orEmpty())
                 }
             }
         }
@@ -200,7 +200,7 @@ class TeldetraListingViewModel(
     private fun restartListing(data: ConfigData) {
         coroutineScope.launch {
             teldetraListingRepository.clearListing(ListingTypeConstant.TELDETRA_LISTING)
-            loadListingPage(ListingTypeConstant.TELDETRA_LISTING, pageSize = data.listingConfig.pageSize)
+            loadListingPage(ListingTypeConstant.TELDETRA_LISTING, pageSize = data.limitPerPage.limit)
         }
     }
 
@@ -210,7 +210,7 @@ class TeldetraListingViewModel(
             // Drops results whose data is null or whose `configId` is empty. `debounce(500)` then
             // keeps only the last config of any burst arriving less than 500 ms apart.
             configRepository.observeConfig().filter { result ->
-                result.data?.configId?.isNotEmpty() ?: false
+                result.data?.appId?.isNotEmpty() ?: false
             }.debounce(500)
                 .collect { result ->
                     if(result is Success){
@@ -223,8 +223,8 @@ class TeldetraListingViewModel(
                         if (entryPoint == "anchor_point" && showPopupUseCase.shouldShowBannerPopup()) {
                             // Any campaign type containing "promotional", in any letter case,
                             // sends the banner tap to the payment page.
-                            val isNameDeclaration = data.campaignType.contains("promotional", ignoreCase = true)
-                            data.bannerImageUrl?.takeIf { it.isNotEmpty() }?.let { imageUrl ->
+                            val isNameDeclaration = data.campaign.contains("promotional", ignoreCase = true)
+                            data.displayImage.takeIf { it.isNotEmpty() }?.let { imageUrl ->
                                 _effect.emit(
                                     Effect.ShowPopupBanner(
                                         imageUrl = imageUrl,
@@ -236,7 +236,7 @@ class TeldetraListingViewModel(
                         else if(showMigrationPopupUseCase.shouldShowCoupon()){
                             val session = data.myConfig
                             // `sessionDetail` is null when there is no `myConfig` or coupon offer.
-                            val tagline = session?.couponOffer?.sessionDetailFor(data.campaignType)
+                            val tagline = session?.couponOffer?.sessionDetail(data.campaign)
                             _effect.emit(
                                 Effect.ShowMigrationBottomSheet(
                                     configData = data,
@@ -288,7 +288,7 @@ class TeldetraListingViewModel(
     /**
      * Wallet observation starts before `listingType` is set. Neither step reads the other.
      */
-    override fun onAction(action: Action2) {
+    fun onAction(action: Action2) {
         when(action){
             is Action2.FetchInitialData -> {
                 observeWallet()
@@ -351,12 +351,12 @@ class TeldetraListingViewModel(
         private val showPopupUseCase: ChatEventHandler,
         private val showMigrationPopupUseCase: ChatMessageHandler,
         private val downloadLinkRepository: DownloadLinkRepository
-    ) : Presenter.PresenterFactory<TeldetraListingViewModel> {
+    ) : Presenter.PresenterFactory {
         /**
          * The scope is supplied per creation, while every other dependency is held by the factory
          * and shared across the presenters it creates.
          */
-        override fun create6(coroutineScope: CoroutineScope): TeldetraListingViewModel {
+        override fun create(coroutineScope: CoroutineScope): TeldetraListingViewModel {
             return TeldetraListingViewModel(
                 dispatchers,
                 coroutineScope,

@@ -66,6 +66,12 @@ abstract class BaseApiService(
     }
 
     /**
+     * A GET of the url with the SOA headers, asking only for the named field sets (comma-joined).
+     */
+    suspend fun HttpClient.getWithFieldSet(requestUrl: String, fieldSet: String): HttpResponse =
+        get(requestUrl) { addSoaHeaders(); parameter("fieldset", fieldSet) }
+
+    /**
      * A GET of the url with the SOA headers and the params as its query, answered as safeRequest
      * answers.
      */

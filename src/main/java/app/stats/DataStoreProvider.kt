@@ -22,8 +22,8 @@ fun getOrCreateDataStore(producePath: () -> String): DataStore<Preferences> {
     // two instances.
     synchronized(lock) {
         // Once cached, producePath is ignored, even if it would return a different path.
-        return cachedDataStore ?: PreferenceDataStoreFactory.createWithPath(
-            produceFile = { producePath.invoke().toPath() }
+        return cachedDataStore ?: PreferenceDataStoreFactory.create(
+            produceFile = { producePath.invoke().toPath().toFile() }
         ).also { dataStore ->
             cachedDataStore = dataStore
         }

@@ -8,9 +8,9 @@ import app.network.Resource2
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import com.zaltedor.data.APIConstants
 import com.zaltedor.data.user_form_detail.model.UserDetails
-import user.details.GenericData2
+import com.zalvara.kmm.core.data.network.model.DataWrapper
 import user.details.UserProfileData
-import user.details.UserDetailsMapper
+import user.details.toUserDetails
 
 class ProfileDataSource(
     networkGateway: HttpClientSource,
@@ -18,7 +18,7 @@ class ProfileDataSource(
     apiDomainsFactory: () -> ApiDomains,
     memberData: () -> MemberData
 ): BaseApiService(
-    networkGateway = networkGateway,
+    gateway = networkGateway,
     soaHeaders = headers,
     apiDomains = apiDomainsFactory
 ), UserDetailsProvider {
@@ -33,13 +33,13 @@ class ProfileDataSource(
     override suspend fun getUserDetails(): Resource2<UserDetails> {
         // Self details of the logged-in member, decorated for the astro view
         val networkResult =
-            getData<GenericData2<List<UserProfileData>>>(
-            url = "${apiDomains.apiGatewayUrl}v1/profiles/selfdetails/${memberDataProvider().getMemberLogin()}",
-            query = mapOf(APIConstants.DECORATOR.value to "self_astro_details_mobile"))
+            doGet<DataWrapper<List<UserProfileData>>>(
+            url = "${apiDomains.zalvaraApiGatewayUrl}v1/profiles/selfdetails/${memberDataProvider().memberLogin}",
+            params = mapOf(APIConstants.DECORATOR.value to "self_astro_details_mobile"))
         // Only the first profile is mapped, and first() throws NoSuchElementException on an empty
         // list.
         return networkResult.transform { data ->
-            UserDetailsMapper.toUserDetails(data.data.first())
+            data.data.first().toUserDetails()
         }
     }
 }

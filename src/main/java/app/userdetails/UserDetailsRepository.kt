@@ -5,11 +5,11 @@ import app.network.ApiDomains
 import app.network.BaseApiService
 import app.network.HttpClientSource
 import app.network.Resource2
-import app.network.models.SoaHeaders
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import com.zaltedor.data.user_form_detail.model.UserDetails
 import io.ktor.util.encodeBase64
 import unnamed.UserFormResponse
-import user.details.GenericData
+import com.zalvara.kmm.core.data.network.model.DataWrapper
 import user.details.UserFormBody
 
 class UserDetailsRepository(
@@ -24,7 +24,7 @@ class UserDetailsRepository(
         val url =
             "${apiDomains().astroStarApiGatewayUrl}astro/v1/user/details/${memberData().memberLogin}"
 
-        val response = getRequest<GenericData<Map<String, UserDetails>>>(url)
+        val response = doGet<DataWrapper<Map<String, UserDetails>>>(url, emptyMap())
 
         // The response map is keyed by login, so the lookup uses the same memberLogin as the URL;
         // a missing key yields null, not an error.
@@ -74,7 +74,7 @@ class UserDetailsRepository(
                 )
         )
         // The GenericData wrapper is removed so callers get the UserFormResponse directly.
-        return postRequest<GenericData<UserFormResponse>>(url, payload = requestBody).transform {
+        return doPost<DataWrapper<UserFormResponse>>(url, requestBody).transform {
             it.data
         }
     }

@@ -10,5 +10,5 @@ interface UserFormApi {
      * Update returns a UserFormResponse, not refreshed UserDetails.
      */
     suspend fun updateUserDetails(body: UserFormBody): Resource2<UserFormResponse>
-    suspend fun fetchUserDetails(): Resource2<UserDetails>
+    suspend fun fetchUserDetails(): Resource2<UserDetails?>
 }

@@ -2,9 +2,9 @@ package app.webview
 
 import android.content.Context
 import com.zaltedor.core.webview.WebViewActivity
-import launcher.WebViewLauncher
+import app.navigation4.AppSettings2
 
-class WebViewLauncherImpl : WebViewLauncher {
+class WebViewLauncherImpl : AppSettings2 {
 
     /**
      * This is a member extension, so callers need the launcher in scope: with(launcher) {

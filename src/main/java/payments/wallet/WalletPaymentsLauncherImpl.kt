@@ -5,10 +5,10 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import zaltedor.R
 import com.zaltedor.payment.WalletAndPaymentsActivity
-import payments.launcher.WalletPaymentsLauncher
+import app.navigation2.PaymentFlowNavigator
 
-class WalletPaymentsLauncherImpl : WalletPaymentsLauncher {
-    override fun Context.launchWalletAndPayments(
+class WalletPaymentsLauncherImpl : PaymentFlowNavigator {
+    override fun Context.launch(
         paymentSource: String,
         profileId: String?,
         destination: String?,
@@ -37,7 +37,7 @@ class WalletPaymentsLauncherImpl : WalletPaymentsLauncher {
         }
     }
 
-    override fun getWalletAndPaymentsIntent(
+    override fun getIntent(
         context: Context,
         paymentSource: String,
         profileId: String?,

@@ -23,6 +23,6 @@ fun UserProfileData.toUserDetails(): UserDetails {
         dateOfBirth = name,
         mobile = mobile,
         isMobileVerified = isVerified,
-        countryCode = countryCode
+        mobileCode = countryCode
     )
 }

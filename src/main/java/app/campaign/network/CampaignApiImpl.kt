@@ -21,8 +21,8 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.url
 import kotlinx.serialization.SerializationException
 import io.ktor.http.ContentType
-import url.HttpStatus
-import url.RequestMethod
+import io.ktor.http.HttpMethod
+import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 
 class CampaignApiImpl(
@@ -37,7 +37,7 @@ class CampaignApiImpl(
     ): Resource2<GaldeRixExperimentResponse> {
         // The gateway URL is joined with no separator, so it must end with '/'; the member login
         // is the last path segment.
-        val url = "${apiDomains().astroStarApiGatewayUrl}astro/v1/user/ab-exp/${memberData().getMemberLogin()}"
+        val url = "${apiDomains().astroStarApiGatewayUrl}astro/v1/user/ab-exp/${memberData().memberLogin}"
 
         val result: Resource2<GaldeRixExperimentResponse> = try {
             // Failures here, before a response exists, reach the outer catch and return
@@ -45,7 +45,7 @@ class CampaignApiImpl(
             val client = gateway.createHttpClient()
 
             val configureRequest: HttpRequestBuilder.() -> Unit = {
-                for ((key, value) in soaHeaders().toMap()) {
+                for ((key, value) in soaHeaders().toHeaders()) {
                     header(key, value)
                 }
                 contentType(ContentType.Application.Json)
@@ -56,7 +56,7 @@ class CampaignApiImpl(
             requestBuilder.url(url)
             requestBuilder.configureRequest()
             // The method is set after configureRequest, so GET holds whatever that block sets.
-            requestBuilder.method = RequestMethod.Get
+            requestBuilder.method = HttpMethod.Get
 
             val call = HttpStatement(requestBuilder, client)
 
@@ -80,7 +80,7 @@ class CampaignApiImpl(
 
                     Success(
                         data = model,
-                        headers = response.status
+                        code = response.status
                     )
 
                 } else {
@@ -92,9 +92,9 @@ class CampaignApiImpl(
                     )
 
                     Failure(
-                        headers = response.status,
-                        serverError = error,
-                        error = error.errorDetail.message
+                        code = response.status,
+                        error = error,
+                        message = error.error.message
                     )
                 }
 
@@ -104,18 +104,18 @@ class CampaignApiImpl(
 
                 // Decode errors report DefaultError, not the HTTP status the server returned.
                 Failure(
-                    headers = HttpStatus.DefaultError,
-                    error = e.toUserMessage(),
-                    throwable = e
+                    code = HttpStatusCode.InternalServerError,
+                    message = ErrorMessageMapper.toUserMessage(e),
+                    exception = e
                 )
 
             } catch (e: Exception) {
 
                 // Any other error after the response arrives keeps that response's status.
                 Failure(
-                    headers = response.status,
-                    error = e.toUserMessage(),
-                    throwable = e
+                    code = response.status,
+                    message = ErrorMessageMapper.toUserMessage(e),
+                    exception = e
                 )
             }
 
@@ -126,13 +126,13 @@ class CampaignApiImpl(
             // Reached only before a response exists, since the inner catches take every later
             // Exception.
             ErrorResult(
-                headers = HttpStatus.DefaultError,
-                error = e.toUserMessage(),
-                throwable = e
+                code = HttpStatusCode.InternalServerError,
+                message = ErrorMessageMapper.toUserMessage(e),
+                exception = e
             )
         }
 
         // The parsed data is passed through unchanged
-        return result.map { it }
+        return result.transform { it }
     }
 }

@@ -26,15 +26,15 @@ import mvi.binding.Presenter
 import app.sessionhistory.ConversationItem
 
 internal class SessionHistoryViewModel(
-    private val dispatchers: AppCoroutineDispatchers,
-    private val coroutineScope: CoroutineScope,
+    override val dispatchers: AppCoroutineDispatchers,
+    override val coroutineScope: CoroutineScope,
     private val logger: AppLogger,
     private val sessionHistoryRepository: ConversationHistoryApi,
     private val pageRepo: ListingPaginationCache,
     private val pageChecker: PaginationTracker,
 ) : BasePresenter<SessionHistoryViewModel.SessionHistoryEffect, SessionHistoryViewModel.SessionHistoryState>(
     dispatchers = dispatchers,
-    scope = coroutineScope,
+    coroutineScope = coroutineScope,
     initialState = SessionHistoryState.Loading,
     logger = logger,
 ) {
@@ -58,7 +58,7 @@ internal class SessionHistoryViewModel(
 
     //region Internal
 
-    private val stateFlow = MutableStateFlow(state)
+    private val stateFlow = MutableStateFlow<SessionHistoryState>(initialState)
 
     /**
      * There is no replay, so effects emitted while nothing is collecting are lost.
@@ -67,11 +67,9 @@ internal class SessionHistoryViewModel(
     //endregion
 
     //region init
-    override fun getStates(): Flow<SessionHistoryState> = stateFlow
+    override val states: Flow<SessionHistoryState> get() = stateFlow
 
-    override fun getEvents(): Flow<SessionHistoryEffect> = effects
-
-    override fun getCoroutineScope(): CoroutineScope = coroutineScope
+    override val events: Flow<SessionHistoryEffect> get() = effects
 
     //endregion
 
@@ -117,7 +115,7 @@ internal class SessionHistoryViewModel(
                         }
 
                         is Success -> {
-                            val sessions = result.data.items
+                            val sessions = result.data.data
                             // An empty Success shows the empty state and skips the sync. Every
                             // non-empty Success, including repeated ones, calls syncHistory again.
                             if (sessions.isNotEmpty()) {
@@ -169,8 +167,8 @@ internal class SessionHistoryViewModel(
         pageChecker.onResponse(resource)
         // The tracker sees every resource, including loading and error ones, before its items are
         // copied into a new PaginatedList that holds only the items and the total count.
-        resource.map { sessionHistory ->
-            PaginatedList(items = sessionHistory.items, totalItemsAvailable = sessionHistory.totalItemsAvailable)
+        resource.transform { sessionHistory ->
+            PaginatedList(data = sessionHistory.data, totalItemsAvailable = sessionHistory.totalItemsAvailable)
         }
     }
     //endregion

@@ -19,7 +19,7 @@ import io.ktor.client.request.headers
 import io.ktor.client.request.url
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
-import user.details.GenericData2
+import com.zalvara.kmm.core.data.network.model.DataWrapper
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
@@ -40,11 +40,11 @@ class ReactionDataSource(
 	): Resource2<List<AdBanner>> {
 		// The gateway URL is joined with no separator, so it must end with a slash.
 		val url =
-			"${apiDomains().apiGatewayUrl}single-commerce/v1/commerce/${memberData().memberLogin}"
+			"${apiDomains().zalvaraApiGatewayUrl}single-commerce/v1/commerce/${memberData().memberLogin}"
 		// The outer catch covers failures before a response exists, such as creating the client or
 		// making the call, and yields ErrorResult.
-		var result: Resource2<GenericData2<AdvertisementContent2>> = try {
-			val client = httpClientSource.createHttpClient()
+		var result: Resource2<DataWrapper<AdvertisementContent2>> = try {
+			val client = networkGateway.createHttpClient()
 			// mutable builder from your http library
 			val builder = HttpRequestBuilder()
 			builder.url(url)
@@ -72,7 +72,7 @@ class ReactionDataSource(
 				// Only a 2xx status decodes the success shape; any other status is parsed as
 				// AppServerError.
 				if (response.status.value in 200..299) {
-					val typeSerializer1 = GenericData2.serializer(AdvertisementContent2.serializer())
+					val typeSerializer1 = DataWrapper.serializer(AdvertisementContent2.serializer())
 					val data = json.decodeFromString(typeSerializer1, response.bodyAsText())
 					Success(data = data, code = response.status)
 				} else {
@@ -95,9 +95,9 @@ class ReactionDataSource(
 			ex.printStackTrace()
 			ErrorResult(code = HttpStatusCode.InternalServerError, message = ErrorMessageMapper.toUserMessage(ex), exception = ex)
 		}
-		// Unwraps GenericData2 so callers receive only advertisementData2.
+		// Unwraps DataWrapper so callers receive only advertisementData2.
 		return result.transform {
-			it.data.advertisementData2
+			it.data.advertisementData2.orEmpty()
 		}
 	}
 

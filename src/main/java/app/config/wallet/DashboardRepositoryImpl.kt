@@ -12,7 +12,7 @@ import app.config4.ConfigStore
 import app.teldetra.db.ImagePreloader
 import app.dispatch.AppCoroutineDispatchers
 import experiment2.ExperimentRepository
-import flags.ExperimentKeys
+import experimentkeys.ExperimentKeys
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
@@ -23,8 +23,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
-import mapper.toConfigData
-import mapper.toConfigEntity
+import app.mapper.toConfigData
+import app.mapper.toConfigEntity
 import api.config.MyConfigApi
 import app.network.ErrorResult
 import app.network.Failure
@@ -33,7 +33,7 @@ import app.network.Resource2
 import app.network.Success
 import wallet2.WalletBalanceApi
 import app.wallet2.BalanceRepository
-import walletmapper.toWalletBalance
+import wallet.mapping.toWalletBalance
 import io.ktor.http.HttpStatusCode
 
 class DashboardRepositoryImpl(
@@ -117,8 +117,8 @@ class DashboardRepositoryImpl(
                 // campaign. If there is no match or no data, both become empty strings.
                 val imageUrl = adsResponse.data?.find { item -> item.page == ListingTypeConstant.TELDETRA_LISTING.value }
                 it.copy(
-                    teldetraImage = imageUrl?.image.orEmpty(),
-                    teldetraCampaign = imageUrl?.campaign.orEmpty()
+                    displayImage = imageUrl?.image.orEmpty(),
+                    campaign = imageUrl?.campaign.orEmpty()
                 )
             }
             // Only a Success updates the state and the cache. Other results leave stateFlow
@@ -131,8 +131,7 @@ class DashboardRepositoryImpl(
     }
 
     /** Returns the cached configuration data. */
-    override val cachedConfig: ConfigData
-        get() = coreDataDao.getConfig().toConfigData()
+    override fun getCachedConfig(): ConfigData = coreDataDao.config.toConfigData()
 
     /** Refreshes wallet balance by combining wallet and my-config APIs. */
     override suspend fun refreshWalletBalance() {
@@ -150,7 +149,7 @@ class DashboardRepositoryImpl(
     suspend fun refreshMyConfig() {
         withContext(appCoroutineDispatchers.io) {
             stateFlow.value = Loading()
-            experimentRepository.fetchExperiments(ExperimentKeys.keys())
+            experimentRepository.fetchExperiments(ExperimentKeys.allKeys())
             val fields = listOf(FieldSet.COUPON_OFFER.value)
             // fetchConfig runs here, eagerly, before flowOf wraps its result. Each flow therefore
             // emits exactly one value and the combine yields a single state.
@@ -213,7 +212,7 @@ class DashboardRepositoryImpl(
                 stateFlow.value = Success(Unit, result.code)
                 // The wallet balance is persisted only on success, after the Success state is
                 // published.
-                walletBalanceDao.updateWalletBalance(result.data.balanceAmount, result.data.currency)
+                walletBalanceDao.updateBalance(result.data.amount, result.data.currencySymbol)
             }
             is Failure -> stateFlow.value = Failure(code = result.code)
         }
@@ -224,9 +223,9 @@ class DashboardRepositoryImpl(
         // Null when myConfig, couponOffer or the matching session detail is absent. In that case
         // no title is preloaded.
         val sessionType = data.myConfig?.couponOffer?.sessionDetail(data.sessionType)?.title
-        val list = ArrayList<CharSequence>()
+        val list = ArrayList<String>()
         // Empty display names are skipped, so loadImages may receive an empty list.
-        data.displayName()?.let {
+        data.displayImage.let {
             if (it.isNotEmpty()) {
                 list.add(it)
             }
