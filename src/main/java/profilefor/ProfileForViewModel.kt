@@ -64,7 +64,7 @@ class ProfileForViewModel(
     init {
         // Runs in the background; the screen does not wait for the refresh to finish.
         viewModelScope.launch(appCoroutineDispatchers.io) {
-            lookupRepository.refreshMasterDataVersion()
+            lookupRepository.isLookupDataAvailable()
         }
 
         val currentRegData = regInputDataHolder.getMetaData()

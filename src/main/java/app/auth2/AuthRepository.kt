@@ -253,8 +253,8 @@ class AuthRepository(
             // before the login request.
             runBlocking(appCoroutineDispatchers.io) {
                 experimentRepository.saveCampaignAnalytics(
-                    CodeLists.getEmptyCodes(),
-                    CodeLists.getSecondCodes() + CodeLists.getFirstCodes(),
+                    CodeLists.emptyCodes,
+                    CodeLists.secondCodes + CodeLists.firstCodes,
                     creds.uid
                 )
             }
@@ -326,8 +326,8 @@ class AuthRepository(
     override suspend fun refreshSuspend() {
         getCredentials()?.let {
             experimentRepository.saveCampaignAnalytics(
-                CodeLists.getEmptyCodes(),
-                CodeLists.getSecondCodes() + CodeLists.getFirstCodes(),
+                CodeLists.emptyCodes,
+                CodeLists.secondCodes + CodeLists.firstCodes,
                 it.uid
             )
         }
@@ -340,8 +340,8 @@ class AuthRepository(
             getCredentials()?.let { credentials ->
                 runBlocking(appCoroutineDispatchers.io) {
                     experimentRepository.saveCampaignAnalytics(
-                        CodeLists.getEmptyCodes(),
-                        CodeLists.getSecondCodes() + CodeLists.getFirstCodes(),
+                        CodeLists.emptyCodes,
+                        CodeLists.secondCodes + CodeLists.firstCodes,
                         credentials.uid
                     )
                 }

@@ -114,7 +114,7 @@ class RegPage1ViewModel(
         val fName = inputHolder.regInputData.firstName.orEmpty()
         val lName = inputHolder.regInputData.lastName.orEmpty()
 
-        val isNameFine = lookupRepository.checkNameAvailability(
+        val isNameFine = lookupRepository.checkNameMatch(
             fName,
             lName
         )

@@ -1,5 +1,8 @@
 package experiments.di
 
+/** The campaign codes whose experiment buckets and analytics the app asks the backend for. */
+object CodeLists {
+
 /**
  * A plain read-only list, so membership checks are linear scans.
  */
@@ -52,3 +55,4 @@ val secondCodes: List<String> =
 val emptyCodes: List<String> =
     emptyList<String>() +
         emptyList()
+}

@@ -225,7 +225,7 @@ internal class FamilyDetailsViewModel(
                     when (referrer) {
                         FamilyDetailsReferrer.GamificationScreen,
                         FamilyDetailsReferrer.EditProfileScreen -> {
-                            lookupRepository.refreshMasterDataVersion()
+                            lookupRepository.isLookupDataAvailable()
                         }
                         else -> { /* No refresh required */
                         }

@@ -82,12 +82,12 @@ class FamilyDetailsViewModel(
         // field is hidden below.
         val statesList =
             if (selectedCountryValue.isBlank()) emptyList()
-            else async { lookupRepo.fetchByCountry(selectedCountryValue) }.await().toStateSummaries()
+            else async { lookupRepo.getStates(selectedCountryValue) }.await().toStateSummaries()
         // Cities need both a country and a state. If either is blank, the city field is hidden and
         // disabled.
         val citiesList =
             if (selectedCountryValue.isBlank() || selectedStateValue.isBlank()) emptyList()
-            else async { lookupRepo.fetchByState(selectedCountryValue, selectedStateValue) }.await()
+            else async { lookupRepo.getCities(selectedCountryValue, selectedStateValue) }.await()
                 .toCitySummaries()
 
         val labels = locationLabels.value
@@ -151,7 +151,7 @@ class FamilyDetailsViewModel(
      */
     private suspend fun loadCities(id: String) = withContext(dispatchers.io) {
         val countryId = countryState.value?.value?.value ?: ""
-        val place = lookupRepo.fetchByState(countryId, id).toCitySummaries()
+        val place = lookupRepo.getCities(countryId, id).toCitySummaries()
         cityState.value = cityState.value?.copy(
             value = Selection.createPlaceholder(),
             placeList = place,
@@ -165,7 +165,7 @@ class FamilyDetailsViewModel(
      * and the city is emptied and hidden until a state is chosen.
      */
     private suspend fun loadStates(id: String) = withContext(dispatchers.io) {
-        val countryResponse = lookupRepo.fetchByCountry(id)
+        val countryResponse = lookupRepo.getStates(id)
         val place = countryResponse.toStateSummaries()
         stateState.value = stateState.value?.copy(
             value = Selection.createPlaceholder(),
@@ -264,7 +264,7 @@ class FamilyDetailsViewModel(
     private suspend fun loadFamilyLocations() = withContext(dispatchers.io) {
         val selectedCountry = memberRepo.getCountry2()
         val countriesDeferred = async { lookupRepo.getCountries() }
-        val statesDeferred = async { lookupRepo.fetchByCountry(selectedCountry) }
+        val statesDeferred = async { lookupRepo.getStates(selectedCountry) }
         val countryList = countriesDeferred.await().toCountrySummaries()
         val stateList = statesDeferred.await().toStateSummaries()
 

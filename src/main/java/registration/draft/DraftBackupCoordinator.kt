@@ -172,7 +172,7 @@ class DraftBackupCoordinator(
         val nameValue2 = regInputData.motherTongue ?: ""
 
         // Missing country, religion or mother tongue is passed as "".
-        val ethnicity2List = lookupRepository.fetchCommunityOptions(
+        val ethnicity2List = lookupRepository.getEthnicityOptions(
             nameValue,
             nameValue1,
             nameValue2

@@ -82,7 +82,7 @@ class Page2ViewModel(
                     // Refresh master data when the input data has no country yet.
                     val hasMasterData = inputData.country.orEmpty().isNotEmpty()
                     if (!hasMasterData) {
-                        lookupRepository.refreshMasterDataVersion()
+                        lookupRepository.isLookupDataAvailable()
                     }
 
                     // Experiment + meta update.

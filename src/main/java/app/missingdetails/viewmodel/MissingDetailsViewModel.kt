@@ -222,7 +222,7 @@ class MissingDetailsViewModel(
         // overwrite suggestions for the newest one.
         collegeSuggestions.cancelJob()
         collegeSuggestions.value = viewModelScope.launch(dispatchers.main) {
-            val data = lookupRepo.searchColleges(query)
+            val data = lookupRepo.getColleges(query)
             collegeNameState.value =
                 collegeNameState.value?.copy(suggestions = data.map { it.displayValue })
             emitState()
@@ -232,7 +232,7 @@ class MissingDetailsViewModel(
     private fun fetchCompanySuggestions(query: String) {
         companySuggestions.cancelJob()
         companySuggestions.value = viewModelScope.launch(dispatchers.main) {
-            val data = lookupRepo.searchByQuery(query)
+            val data = lookupRepo.getCompanies(query)
             companyNameState.value =
                 companyNameState.value?.copy(suggestions = data.map { it.displayValue })
             emitState()

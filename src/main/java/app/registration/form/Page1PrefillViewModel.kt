@@ -3,8 +3,8 @@ package app.registration.form
 import app.dispatchers.DispatcherProvider
 import app.lookup.repository.LookupApi
 import app.privacy.Country
-import app.privacy.MotherTongue2
-import app.privacy.Religion2
+import app.privacy.MotherTongue
+import app.privacy.Religion
 import app.privacy.Selection
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import com.zalvara.kmm.members.registration.domain.entity.DomainType
@@ -165,11 +165,11 @@ class Page1PrefillViewModel(
      */
     private fun launchPrefillFlows() {
         viewModelScope.launch(appCoroutineDispatchers.io) {
-            lookupRepository.observeReligions().collect(ReligionListCollector())
+            lookupRepository.getReligions().collect(ReligionListCollector())
         }
 
         viewModelScope.launch(appCoroutineDispatchers.io) {
-            lookupRepository.observeMotherTongues().collect(MotherTongueStateCollector())
+            lookupRepository.getMotherTongues().collect(MotherTongueStateCollector())
         }
 
         viewModelScope.launch(appCoroutineDispatchers.io) {
@@ -186,7 +186,7 @@ class Page1PrefillViewModel(
         }
 
         viewModelScope.launch(appCoroutineDispatchers.io) {
-            lookupRepository.observeReligions().collect(ReligionPrefillCollector())
+            lookupRepository.getReligions().collect(ReligionPrefillCollector())
         }
 
         val metaData = regInputDataHolder.metaData
@@ -194,11 +194,11 @@ class Page1PrefillViewModel(
         // takes the path that derives it from the domain when nothing is saved.
         if (metaData?.domainType == DomainType.MAIN) {
             viewModelScope.launch(appCoroutineDispatchers.io) {
-                lookupRepository.observeMotherTongues().collect(MotherTonguePrefillCollector())
+                lookupRepository.getMotherTongues().collect(MotherTonguePrefillCollector())
             }
         } else {
             viewModelScope.launch(appCoroutineDispatchers.io) {
-                lookupRepository.observeMotherTongues().collect(MotherTongueRefreshCollector())
+                lookupRepository.getMotherTongues().collect(MotherTongueRefreshCollector())
             }
         }
 
@@ -344,12 +344,12 @@ class Page1PrefillViewModel(
     /**
      * Collects religion list and updates state
      */
-    private inner class ReligionListCollector : FlowCollector<List<Religion2>> {
-        override suspend fun emit(value: List<Religion2>) {
+    private inner class ReligionListCollector : FlowCollector<List<Religion>> {
+        override suspend fun emit(value: List<Religion>) {
             updateReligionOptions(value)
         }
 
-        private fun updateReligionOptions(religions: List<Religion2>) {
+        private fun updateReligionOptions(religions: List<Religion>) {
             religionState.value = religionState.value.copy(
                 options = religions.map { religion ->
                     Selection(
@@ -362,15 +362,15 @@ class Page1PrefillViewModel(
         }
     }
 
-    private inner class MotherTongueStateCollector : FlowCollector<List<MotherTongue2>> {
-        override suspend fun emit(value: List<MotherTongue2>) {
+    private inner class MotherTongueStateCollector : FlowCollector<List<MotherTongue>> {
+        override suspend fun emit(value: List<MotherTongue>) {
             updateMotherTongueOptions(value)
         }
 
         /**
          * Mother tongue becomes visible here only when all three fields are already filled.
          */
-        private fun updateMotherTongueOptions(motherTongues: List<MotherTongue2>) {
+        private fun updateMotherTongueOptions(motherTongues: List<MotherTongue>) {
             // Update state with options and visibility
             motherTongueState.value = motherTongueState.value.copy(
                 options = motherTongues.map { tongue ->
@@ -412,12 +412,12 @@ class Page1PrefillViewModel(
         }
     }
 
-    private inner class ReligionPrefillCollector : FlowCollector<List<Religion2>> {
-        override suspend fun emit(value: List<Religion2>) {
+    private inner class ReligionPrefillCollector : FlowCollector<List<Religion>> {
+        override suspend fun emit(value: List<Religion>) {
             updateReligionOptions(value)
         }
 
-        private fun updateReligionOptions(religions: List<Religion2>) {
+        private fun updateReligionOptions(religions: List<Religion>) {
             // Each emission restores the saved religion into the field. Bucket B saves every
             // change, so edits are not lost.
             val existingValue = regInputDataHolder.regInputData.religion
@@ -434,12 +434,12 @@ class Page1PrefillViewModel(
         }
     }
 
-    private inner class MotherTonguePrefillCollector : FlowCollector<List<MotherTongue2>> {
-        override suspend fun emit(value: List<MotherTongue2>) {
+    private inner class MotherTonguePrefillCollector : FlowCollector<List<MotherTongue>> {
+        override suspend fun emit(value: List<MotherTongue>) {
             updateMotherTongueOptions(value)
         }
 
-        private fun updateMotherTongueOptions(motherTongues: List<MotherTongue2>) {
+        private fun updateMotherTongueOptions(motherTongues: List<MotherTongue>) {
             val existingValue = regInputDataHolder.regInputData.motherTongue
             motherTongueState.value = motherTongueState.value.copy(
                 value = existingValue,
@@ -454,12 +454,12 @@ class Page1PrefillViewModel(
         }
     }
 
-    private inner class MotherTongueRefreshCollector : FlowCollector<List<MotherTongue2>> {
-        override suspend fun emit(value: List<MotherTongue2>) {
+    private inner class MotherTongueRefreshCollector : FlowCollector<List<MotherTongue>> {
+        override suspend fun emit(value: List<MotherTongue>) {
             updateMotherTongueOptions(value)
         }
 
-        private fun updateMotherTongueOptions(motherTongues: List<MotherTongue2>) {
+        private fun updateMotherTongueOptions(motherTongues: List<MotherTongue>) {
             motherTongueState.value = motherTongueState.value.copy(
                 options = motherTongues.map { tongue ->
                     Selection(

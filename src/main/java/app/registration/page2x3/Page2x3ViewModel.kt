@@ -465,7 +465,7 @@ class Page2x3ViewModel (
         // Replacing the job means only the latest load publishes its result.
         qualificationLoadJob.value = viewModelScope.launch(dispatchers.io) {
             isLoading.value = true
-            val qualifications = lookupRepo.getEducationStreams()
+            val qualifications = lookupRepo.getQualification()
             isLoading.value = false
             withContext(dispatchers.main) {
                 // An empty list sends the effect but still re-emits the current state unchanged.
@@ -506,7 +506,7 @@ class Page2x3ViewModel (
             val state = withContext(dispatchers.io) {
                 val profile = regInputDataHolder.getRegInputData()
                 // Awaited at once, so the list is fetched before any label is resolved.
-                val qualificationsRequest = async { lookupRepo.getEducationStreams() }
+                val qualificationsRequest = async { lookupRepo.getQualification() }
                 val qualifications = qualificationsRequest.await()
                 // A profile without a gender gets the male labels.
                 val gender = profile.gender?.toGenderEnum() ?: GenderEnum.MALE
@@ -594,7 +594,7 @@ class Page2x3ViewModel (
         // Cancels the previous search so results for an older query cannot overwrite a newer one.
         anotherCollegeSearchJob.cancelIfActive()
         anotherCollegeSearchJob.value = viewModelScope.launch(dispatchers.main) {
-            val list = lookupRepo.searchColleges(action.value)
+            val list = lookupRepo.getColleges(action.value)
             val snapshot = viewState.value
             val collegeAnother = snapshot.collegeNameOther.copy(
                 options = list.map { it.displayValue }
@@ -613,7 +613,7 @@ class Page2x3ViewModel (
     ) {
         highestCollegeSearchJob.cancelIfActive()
         highestCollegeSearchJob.value = viewModelScope.launch(dispatchers.main) {
-            val list = lookupRepo.searchColleges(action.value)
+            val list = lookupRepo.getColleges(action.value)
             val snapshot = viewState.value
             val collegeName = snapshot.collegeName.copy(
                 options = list.map { it.displayValue }

@@ -47,9 +47,9 @@ class RegistrationSubmitterImpl(
         // an empty string.
         val fullRegRequest1 =
             if (fullRegRequest.origin.ethnicity.isEmpty()) {
-                val res = lookupRepository.lookupOrigins(
-                    countryCode = regInput.country ?: "",
-                    caste = regInput.religion ?: "",
+                val res = lookupRepository.getEthnicityOptions(
+                    country = regInput.country ?: "",
+                    religion = regInput.religion ?: "",
                     motherTongue = regInput.motherTongue ?: "",
                 )
                 if (res.size == 1) {

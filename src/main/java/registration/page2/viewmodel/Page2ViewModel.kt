@@ -87,7 +87,7 @@ class Page2ViewModel(
                     updateLandingState(landingPage)
                     // The check uses the data from before the draft merge, not the merged data.
                     if (previousData.country.isNullOrEmpty()) {
-                        lookupRepository.refreshMasterDataVersion()
+                        lookupRepository.isLookupDataAvailable()
                     }
 
                     val progressDeffered = async {

@@ -401,10 +401,10 @@ class RegPage2_2ViewModel(
 
             // The five lookups run concurrently. Awaiting them in sequence only fixes the order in
             // which results are read.
-            val maritalDeferred = async { lookupRegistry.getMaritalStatusOptions() }
+            val maritalDeferred = async { lookupRegistry.getMaritalStatus() }
             val childrenDeferred = async { lookupRegistry.getChildrenOptions() }
-            val numberOfChildrenDeferred = async { lookupRegistry.getNumberOfChildrenOptions2() }
-            val dietDeferred = async { lookupRegistry.getDietOptions() }
+            val numberOfChildrenDeferred = async { lookupRegistry.getChildrenLivingOptions() }
+            val dietDeferred = async { lookupRegistry.getDiets() }
             val heightDeferred = async { lookupRegistry.getHeightOptions() }
 
             val maritalList = maritalDeferred.await()

@@ -21,7 +21,7 @@ class GalnoRelRepositoryImpl(
         // itself was null. A null response is therefore never refetched by this instance.
         if (categoryMapStateFlow.value != null) return
 
-        val categoryResponse = lookupRepository.getGalnoRel()
+        val categoryResponse = lookupRepository.getFamilyCategories()
 
         // Build the category map from the API response
         val categoryMap = mapOf(
