@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.zalvara.android.data.preference.PreferenceUtil
+import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.achivement_splash.AchievementSplashActivity
+import com.zalvara.android.feature.home_screen.presentation.home.viewmodel.IHomeViewModel
 import com.zalvara.android.feature.login.NewLoginActivity
 import com.zalvara.android.ui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -70,6 +72,25 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, next.component?.className)
         val main = start(MainActivity::class.java, next)
         assertFalse(main.isFinishing)
+        assertTrue(texts(main.window.decorView).containsAll(listOf("My Zalvara", "Matches", "Inbox", "Chat", "Premium")))
+        assertEquals(IHomeViewModel.BottomNavigation.MyZalvara, main.homeActivityDelegate.bottomNavigation().selectedTab())
+    }
+
+    @Test
+    fun aTabTapSelectsItAndBackReturnsToTheFirstTabThenLeaves() {
+        PreferenceUtil.getInstance(app).setPreference("abc", "token")
+        val main = start(MainActivity::class.java)
+        val tabs = main.homeActivityDelegate.bottomNavigation()
+        main.findViewById<View>(R.id.rlChat).performClick()
+        assertEquals(IHomeViewModel.BottomNavigation.Chat, tabs.selectedTab())
+        assertTrue(main.findViewById<View>(R.id.tvChat).isSelected)
+        assertFalse(main.findViewById<View>(R.id.tvMyZalvara).isSelected)
+
+        main.onBackPressedDispatcher.onBackPressed()
+        assertEquals(0, tabs.selectedTabPosition())
+        assertFalse(main.isFinishing)
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(main.isFinishing)
     }
 
     @Test

@@ -1,16 +1,24 @@
 package com.zalvara.android.ui.main
 
 import android.os.Bundle
+import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
+import com.zalvara.android.feature.home_screen.presentation.home.activity.HomeActivityDelegate
 import com.zalvara.android.utils.UserManager
 
 /**
- * The home host: a logged-out member is sent back to the splash.
+ * The home host: a logged-out member is sent back to the splash; a logged-in one sees the home
+ * screen of HomeActivityDelegate.
  */
 class MainActivity : AppCompatActivity() {
+
+    lateinit var homeActivityDelegate: HomeActivityDelegate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (UserManager.redirectToSplashScreenIfLoggedOut(this)) return
+        homeActivityDelegate = HomeActivityDelegate(this)
+        homeActivityDelegate.onCreate()
+        onBackPressedDispatcher.addCallback(this) { homeActivityDelegate.bottomNavigation().handleBack() }
     }
 }

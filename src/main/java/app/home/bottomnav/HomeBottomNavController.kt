@@ -1,0 +1,44 @@
+package app.home.bottomnav
+
+import android.app.Activity
+import android.view.View
+import com.gujaratishaadi.android.R
+import com.zalvara.android.feature.home_screen.presentation.home.viewmodel.IHomeViewModel.BottomNavigation
+
+/**
+ * The home screen's bottom bar: one tab per BottomNavigation, in its order, the first selected at
+ * the start. A tap selects its tab.
+ */
+class HomeBottomNavController(private val activity: Activity) {
+
+    val rlMyZalvara: View = activity.findViewById(R.id.rlMyZalvara)
+
+    private val tabs: List<View> = listOf(
+        rlMyZalvara,
+        activity.findViewById(R.id.rlMatches),
+        activity.findViewById(R.id.rlInbox),
+        activity.findViewById(R.id.rlChat),
+        activity.findViewById(R.id.rlPremium),
+    )
+
+    private var selected = 0
+
+    init {
+        tabs.forEachIndexed { position, tab -> tab.setOnClickListener { select(position) } }
+        select(0)
+    }
+
+    fun selectedTabPosition(): Int = selected
+
+    fun selectedTab(): BottomNavigation = BottomNavigation.values()[selected]
+
+    private fun select(position: Int) {
+        selected = position
+        tabs.forEachIndexed { index, tab -> tab.isSelected = index == position }
+    }
+
+    /** Back from another tab returns to the first one; back from the first leaves the home screen. */
+    fun handleBack() {
+        if (selected != 0) select(0) else activity.finish()
+    }
+}
