@@ -45,7 +45,7 @@ sealed class LandingAction {
     object Skip: LandingAction()
     object Cancel:LandingAction()
     data class PanelControllerInvite(val ordinal:Int,
-                                     val ordinal1:Int,
+                                     val secondOrdinal:Int,
                                      val bundleDel:Map<String,String>):LandingAction()
     data class PremiumTabTitle(val titleRes:Int): LandingAction()
     object Resume: LandingAction()
