@@ -129,7 +129,7 @@ import navigation.TeldetraFlowNavigator
 import page.cache.PageSource
 import page.cache.PageSourceImpl
 import pagination.ListingPaginationCache
-import payments.wallet.ShareSheetLauncherImpl
+import payments.wallet.WalletPaymentsLauncherImpl
 import places.PlaceRepository
 import snowplow.events.AstroSessionInfoTracker
 import snowplow.events.EventTracker
@@ -145,10 +145,12 @@ import teldetra.remote.TeldetraListingApi
 import teldetra.repository.TeldetraRepository
 import teldetra.repository.TeldetraRepositoryImpl
 import tracker.dispatch.TrackerNotifier
+import util.cache.CacheProvider
+import util.cache.ComputeCache
 import userform.AdRepository
 import userform.AdRepositoryType
 import video.playback.VideoPlaybackLauncherImpl
-import webview.WebViewLauncher
+import app.navigation4.AppSettings2
 import wallet2.ProfileDataSourceImpl
 import wallet2.WalletBalanceApi
 
@@ -158,21 +160,24 @@ import wallet2.WalletBalanceApi
  * implementation is bound to the type its users take. AppComponent builds the graph from these.
  */
 abstract class AppModule(
-    val networkConfigComponent: ModuleConfig,
-    val appContext: Context,
-    val httpClientGateway: HttpClientGateway,
+    override val networkConfigComponent: ModuleConfig,
+    override val appContext: Context,
+    override val httpClientGateway: HttpClientGateway,
     val placesClient: PlacesClient
-) : ApplicationDependencies, ModuleDependencies {
+) : ApplicationDependencies, ModuleDependencies, CacheProvider {
+
+    /** What the payment page components cache app-wide (logger, HTTP gateway, database, page cache). */
+    override val cache: ComputeCache = ComputeCache()
 
     abstract val navigator: PaymentFlowNavigator
-    abstract val launcher: WebViewLauncher
+    abstract val launcher: AppSettings2
     abstract fun memberDataProvider(): () -> MemberData
     abstract fun cometChatManager(): CometChatManager
     abstract fun notificationManager(): NotificationManagerCompat
     abstract fun sessionPermissionHelper(): SessionPermissionHelper
     abstract fun experimentRepository(): ExperimentRepository
     abstract fun stateHolder(): DefaultCommunicationSessionStateHolder
-    abstract fun trackerManager(): TrackerNotifier
+    abstract override fun trackerManager(): TrackerNotifier
     abstract fun activityLauncher(): ActivityLauncher
     abstract fun createSessionService(): SessionServiceImpl
     abstract fun videoPlaybackLauncher(): VideoPlaybackLauncher
@@ -183,12 +188,12 @@ abstract class AppModule(
 
     fun getNotificationHelper(context: Context): NotificationManagerCompat = NotificationManagerCompat.from(context)
 
-    fun provideDatabase(factory: ServiceLocator): AppDatabase = factory.build()
+    override fun provideDatabase(factory: ServiceLocator): AppDatabase = factory.build()
 
-    fun provideNetworkGateway(gateway: HttpClientGateway): HttpClientSource = gateway
+    override fun provideNetworkGateway(gateway: HttpClientGateway): HttpClientSource = gateway
 
     // The database's query groups, each handed to the repository over its table.
-    fun provideBalanceDao(db: AppDatabase): BalanceQueries = db.balanceQueries
+    override fun provideBalanceDao(db: AppDatabase): BalanceQueries = db.balanceQueries
     fun providePageDao(db: AppDatabase): ReviewRatingsQueries = db.reviewRatingsQueries
     fun provideSessionDao(db: AppDatabase): SessionHistoryQueries = db.sessionHistoryQueries
     fun provideChatDao(db: AppDatabase): ChatMessageQueries = db.chatMessageQueries
@@ -205,12 +210,12 @@ abstract class AppModule(
     fun provideCallSessionStateHolder(holder: DefaultCommunicationSessionStateHolder): CallSessionStateHolder = holder
 
     // Repositories and network sources, each under its interface.
-    fun provideBalanceRepository(repository: BalanceRepositoryImpl): BalanceRepository = repository
+    override fun provideBalanceRepository(repository: BalanceRepositoryImpl): BalanceRepository = repository
     fun providePageSource(source: PageSourceImpl): PageSource = source
     fun provideListingRepository(repository: TeldetraListingRepository2): TeldetraListingRepository = repository
     fun provideListDataSource(source: ListDataSource): TeldetraListingApi = source
     fun provideConfigRepository(repository: DashboardRepositoryImpl): ConfigRepository = repository
-    fun provideConfigFetcher(fetcher: ConfigFetcher): ConfigService = fetcher
+    internal fun provideConfigFetcher(fetcher: ConfigFetcher): ConfigService = fetcher
     fun provideDashboardFeedApi(api: ReactionDataSource): AdBannerApi = api
     fun provideAdRepository(repository: AdRepository): AdRepositoryType = repository
     fun provideUserDetailsRepository(repository: UserDetailsRepository): UserFormApi = repository
@@ -222,17 +227,17 @@ abstract class AppModule(
     fun provideDetailsRepository(repository: TeldetraDetailsRepositoryImpl): TeldetraDetailsRepository = repository
     fun provideDetailDataSource(source: DetailDataSource): TeldetraDetailsApi = source
     fun provideSessionRepository(repository: SessionRepositoryImpl): SessionRepository = repository
-    fun provideWalletRepository(repository: WalletRepositoryImpl): ListingRepository = repository
-    fun provideAddonRepository(repository: AddonRepository): AddonsSource = repository
-    fun provideCartSubmitRepository(repository: CartSubmitRepository): CartCheckoutService = repository
-    fun provideTransactionsGateway(repository: WalletTransactionsRepository): TransactionsGateway = repository
+    override fun provideWalletRepository(repository: WalletRepositoryImpl): ListingRepository = repository
+    override fun provideAddonRepository(repository: AddonRepository): AddonsSource = repository
+    override fun provideCartSubmitRepository(repository: CartSubmitRepository): CartCheckoutService = repository
+    override fun provideTransactionsGateway(repository: WalletTransactionsRepository): TransactionsGateway = repository
     fun provideTrackingClient(tracker: SnowplowEventTracker): analytics2.EventTracker = tracker
     fun provideImagePreloader(preloader: GlideImagePreloader): ImagePreloader = preloader
     fun provideExperimentsRepository(repository: ExperimentsRepositoryImpl): ExperimentsRepository = repository
     fun provideConversationHistoryApi(repository: ChatHistoryRepository): ConversationHistoryApi = repository
     fun provideCallRepository(repository: ChatRepository): TeldetraCallRepository = repository
     fun provideChatCache(cache: ChatCacheImpl): ChatCache = cache
-    fun provideWalletBalanceApi(source: ProfileDataSourceImpl): WalletBalanceApi = source
+    override fun provideWalletBalanceApi(source: ProfileDataSourceImpl): WalletBalanceApi = source
     internal fun provideConfigStore(store: app.config4.ConfigRepository): ConfigStore = store
     fun provideWaitTimeFetcher(fetcher: WaitTimeFetcher): WaitTimeService = fetcher
     fun provideStateProvider(provider: DefaultStateProvider): StateProvider = provider
@@ -254,12 +259,12 @@ abstract class AppModule(
     // Watchers, launchers and navigators.
     fun provideAppForegroundWatcher(tracker: ForegroundStateTracker): AppForegroundWatcher = tracker
     fun provideSessionScreenWatcher(tracker: ForegroundStateTracker): SessionScreenForegroundWatcher = tracker
-    fun providePaymentFlowNavigator(launcher: ShareSheetLauncherImpl): PaymentFlowNavigator = launcher
-    fun provideWebViewLauncher(launcher: WebViewLauncherImpl): WebViewLauncher = launcher
+    fun providePaymentFlowNavigator(launcher: WalletPaymentsLauncherImpl): PaymentFlowNavigator = launcher
+    fun provideWebViewLauncher(launcher: WebViewLauncherImpl): AppSettings2 = launcher
     fun provideRealtimeCommunicationRoute(launcher: SessionPermissionLauncher): SessionPermissionHelper = launcher
     fun provideActivityLauncher(navigator: TeldetraFlowNavigator): ActivityLauncher = navigator
     fun provideVideoPlaybackLauncher(launcher: VideoPlaybackLauncherImpl): VideoPlaybackLauncher = launcher
-    fun provideSessionHistoryLauncher(launcher: SessionHistoryLauncherImpl): SessionHistoryLauncher = launcher
+    internal fun provideSessionHistoryLauncher(launcher: SessionHistoryLauncherImpl): SessionHistoryLauncher = launcher
 
     // The start-up tasks that provideScreenModels collects.
     fun provideTransactionTask(task: TransactionTask): SuspendUnitTask = task
@@ -287,7 +292,7 @@ abstract class AppModule(
         TeldetraCommunicationViewModel::class to factory
     fun providePairForPostReview(factory: PostReviewViewModel.DataModule): Pair<KClass<*>, Presenter.PresenterFactory> =
         PostReviewViewModel::class to factory
-    fun providePairForTeldetraList(factory: TeldetraListViewModel.ReactionModule): Pair<KClass<*>, Presenter.PresenterFactory> =
+    internal fun providePairForTeldetraList(factory: TeldetraListViewModel.ReactionModule): Pair<KClass<*>, Presenter.PresenterFactory> =
         TeldetraListViewModel::class to factory
     fun providePairForPlacesSearch(factory: PlacesSearchViewModel.Factory): Pair<KClass<*>, Presenter.PresenterFactory> =
         PlacesSearchViewModel::class to factory
@@ -295,7 +300,7 @@ abstract class AppModule(
         VerifyMobileNumberViewModel::class to factory
     fun providePairForChatMessages(factory: ChatMessagesViewModel.VideoCallController): Pair<KClass<*>, Presenter.PresenterFactory> =
         ChatMessagesViewModel::class to factory
-    fun providePairForSessionHistory(factory: SessionHistoryViewModel.CallController): Pair<KClass<*>, Presenter.PresenterFactory> =
+    internal fun providePairForSessionHistory(factory: SessionHistoryViewModel.CallController): Pair<KClass<*>, Presenter.PresenterFactory> =
         SessionHistoryViewModel::class to factory
     fun providePairForAudioCallSession(factory: AudioCallSessionPresenter.AudioCallSessionPresenterFactory): Pair<KClass<*>, Presenter.PresenterFactory> =
         AudioCallSessionPresenter::class to factory
