@@ -1,5 +1,7 @@
 package component;
 
+import com.zalvara.android.data.preference.persistable_preferences.IPersistablePreferencesHelper;
+
 import android.app.Application;
 import android.content.Context;
 import app.di.factories.AppModule;
@@ -22,6 +24,7 @@ import com.zalvara.android.data.preference.PrefSaverOld;
 import com.zalvara.android.feature.base.BaseActivity;
 import com.zalvara.android.feature.base.BaseFragment;
 import com.zalvara.android.feature.base.BaseFullScreenActivity;
+import com.zalvara.android.feature.app_rating.v2.AppRatingBottomSheetDialog;
 import com.zalvara.kmm.core.data.network.model.SoaHeaders;
 import countryphonecode.repository.CountryPhoneCodeRepository;
 import dagger.Component;
@@ -60,6 +63,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   CountryPhoneCodeRepository getCountryPhoneCodeRepository();
 
+  IPersistablePreferencesHelper getPersistablePreferencesHelper();
+
   void injectBaseActivity(BaseActivity baseActivity);
 
   void injectBaseFragment(BaseFragment baseFragment);
@@ -67,6 +72,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   void injectMvpBaseFragment(com.zalvara.android.feature.base.mvp.BaseFragment baseFragment);
 
   void injectBaseFullScreenActivity(BaseFullScreenActivity baseFullScreenActivity);
+
+  void inject(AppRatingBottomSheetDialog appRatingBottomSheetDialog);
 
   @Component.Builder
   interface Builder {
