@@ -32,7 +32,7 @@ import com.skydoves.balloon.BalloonHighlightAnimation
 import com.skydoves.balloon.overlay.BalloonOverlayAnimation
 import com.skydoves.balloon.overlay.BalloonOverlayCircle
 import com.skydoves.balloon.overlay.BalloonOverlayRoundRect
-import spans.buildSpannable
+import app.text.spans.buildSpannable
 import app.tracking.preference.BlueTickTracker
 
 class BalloonUtils {
@@ -470,7 +470,7 @@ class BalloonUtils {
             // including a programmatic dismiss of the returned dialog.
             dialog.setOnDismissListener {
                 layoutTipToolVerification.dismiss()
-                onBalloonDismissListener?.onDismiss()
+                onBalloonDismissListener?.onBalloonDismiss()
             }
             // The dialog is shown before it is returned, so callers get an already-visible dialog
             // to dismiss if needed.
@@ -1011,36 +1011,34 @@ class BalloonUtils {
             // styled clickable "Govt. ID*". For example, "Govt. ID verified" becomes "verified
             // Govt. ID*".
             return buildSpannable {
-                this + proofName.replace("Govt. ID", "").trim().toString()
+                +proofName.replace("Govt. ID", "").trim().toString()
 
-                this + " "
+                +" "
 
-                this.uploadNewMemberPhotoTracking(
+                this.clickable(
                     onClick = {
                         govtIdClick.invoke()
                     },
-                    textPaintBlock = { textPaint ->
-                        textPaint.typeface = Typeface.DEFAULT
-                        textPaint.isUnderlineText = true
-                        textPaint.color = ContextCompat.getColor(
+                    styleLink = {
+                        typeface = Typeface.DEFAULT
+                        isUnderlineText = true
+                        color = ContextCompat.getColor(
                             baseContext,
                             R.color.white
                         )
-                    },
-                    foregroundColor = {
-                        this.tag(
-                            ContextCompat.getColor(
-                                baseContext,
-                                R.color.white
-                            )
-                        ) {
-                            // The asterisk is part of the clickable text, so it is underlined and
-                            // coloured white along with the label.
-                            this + "Govt. ID*"
-                        }
                     }
-
-                )
+                ) {
+                    this.foregroundColor(
+                        ContextCompat.getColor(
+                            baseContext,
+                            R.color.white
+                        )
+                    ) {
+                        // The asterisk is part of the clickable text, so it is underlined and
+                        // coloured white along with the label.
+                        +"Govt. ID*"
+                    }
+                }
             }.build()
         }
 
