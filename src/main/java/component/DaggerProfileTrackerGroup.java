@@ -1,5 +1,8 @@
 package component;
 
+import com.zalvara.android.data.preference.persistable_preferences.IPersistablePreferencesHelper;
+import com.zalvara.android.data.preference.persistable_preferences.PersistablePreferencesHelper;
+
 import android.app.Application;
 import android.content.Context;
 import androidx.lifecycle.ViewModel;
@@ -118,6 +121,12 @@ import com.zalvara.android.utils.tracking.snow_plow.ViewedUnviewedBatchTracking_
 import di.factories.ContextAnalyticsFactory;
 import member.flow.MemberRepositoryImpl;
 import rensato.PartnerPrefsSuggestionTracker;
+import app.rating.AppRatingManager;
+import app.tracking.preference.BlueTickTracker;
+import app.tracking.preference.PreferenceTrackingFactory;
+import app.rating.SnowPlowTrackingFactory;
+import com.zalvara.android.feature.app_rating.v2.AppRatingBottomSheetDialog;
+import com.zalvara.android.utils.tracking.ProjectTracking;
 
 @DaggerGenerated
 @Generated(
@@ -236,6 +245,8 @@ public final class DaggerProfileTrackerGroup {
 
     private Provider<IPreferenceHelper> preferenceHelperProvider;
 
+    private Provider<IPersistablePreferencesHelper> persistablePreferencesHelperProvider;
+
     private Provider<Map<String, String>> provideConfigMapProvider;
 
     private Provider<ExperimentStore> experimentStoreProvider;
@@ -249,6 +260,8 @@ public final class DaggerProfileTrackerGroup {
     private Provider<MemberRepositoryImpl> memberRepositoryImplProvider;
 
     private Provider<ProfilePagingStore> profilePagingStoreProvider;
+
+    private Provider<AppRatingManager> appRatingManagerProvider;
 
     private ProfileTrackerGroupImpl(AppContextHolder appContextParam,
         NetworkConfig networkConfigParam, PlacesClientProvider placesClientProviderParam,
@@ -277,6 +290,8 @@ public final class DaggerProfileTrackerGroup {
       this.contextProvider = () -> ContextFactory.provideContext(appContextParam);
       // The app's one preference helper, the instance its other classes take through getInstance.
       this.preferenceHelperProvider = () -> AppPreferenceHelper.getInstance(contextProvider.get());
+      // The settings that outlive a logout: one helper for the app.
+      this.persistablePreferencesHelperProvider = DoubleCheck.provider((Provider<IPersistablePreferencesHelper>) () -> new PersistablePreferencesHelper(contextProvider.get()));
       this.provideConfigMapProvider = ConfigMapFactory.create(networkModule, preferenceHelperProvider);
       // Each store sets the key of its own PreferenceStore, so every one gets a new PreferenceStore.
       this.experimentStoreProvider = DoubleCheck.provider((Provider<ExperimentStore>) () -> new ExperimentStore(ContextObjectFactory.provideObject(contextProvider.get())));
@@ -292,6 +307,9 @@ public final class DaggerProfileTrackerGroup {
       // The signed-in member's repository and the listings' paging state: one each, shared by the trackers and screens.
       this.memberRepositoryImplProvider = DoubleCheck.provider((Provider<MemberRepositoryImpl>) () -> new MemberRepositoryImpl(PreferenceUtil_Factory.newInstance(contextProvider.get()), preferenceHelperProvider.get(), ContextObjectFactory.provideObject(contextProvider.get())));
       this.profilePagingStoreProvider = DoubleCheck.provider((Provider<ProfilePagingStore>) ProfilePagingStore::new);
+      // The app-rating counters of the session live in the one manager.
+      this.appRatingManagerProvider = DoubleCheck.provider((Provider<AppRatingManager>) () -> SnowPlowTrackingFactory.newInstance(preferenceHelperProvider.get(), appExecutorsProvider.get(),
+          TrueViewTracking_Factory.newInstance(AppPreferenceHelper.getInstance(contextProvider.get())), new ProjectTracking(preferenceHelperProvider.get()), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())));
     }
 
     private TrackerManager trackerManager() {
@@ -317,6 +335,12 @@ public final class DaggerProfileTrackerGroup {
           ClientFactory.newInstance(executors, memberRepository),
           new PartnerPrefsSuggestionTracker(executors, memberRepository),
           ContextAnalyticsFactory.newInstance(executors, memberRepository));
+    }
+
+    /** The blue tick journey tracker that the screens' injectors and factories take: a new one each time. */
+    private BlueTickTracker blueTickTracker() {
+      return PreferenceTrackingFactory.newInstance(preferenceHelperProvider.get(), getDeviceConstants(),
+          SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), appExecutorsProvider.get());
     }
 
     private ErrorLabelRepository errorLabelRepository() {
@@ -424,6 +448,11 @@ public final class DaggerProfileTrackerGroup {
     }
 
     @Override
+    public IPersistablePreferencesHelper getPersistablePreferencesHelper() {
+      return persistablePreferencesHelperProvider.get();
+    }
+
+    @Override
     public void injectBaseActivity(BaseActivity baseActivity) {
       BaseActivity_MembersInjector.injectTrackerManager(baseActivity, trackerManager());
       BaseActivity_MembersInjector.injectScreenshotBackport(baseActivity, photoUploadLauncher());
@@ -442,6 +471,12 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void injectBaseFullScreenActivity(BaseFullScreenActivity baseFullScreenActivity) {
       BaseFullScreenActivity_MembersInjector.injectScreenshotBackport(baseFullScreenActivity, photoUploadLauncher());
+    }
+
+    @Override
+    public void inject(AppRatingBottomSheetDialog appRatingBottomSheetDialog) {
+      appRatingBottomSheetDialog.appRatingManager = appRatingManagerProvider.get();
+      appRatingBottomSheetDialog.trackerManager = trackerManager();
     }
 
     @Override
