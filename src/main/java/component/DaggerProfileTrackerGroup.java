@@ -38,6 +38,7 @@ import resetpassword.ResetPasswordUseCaseImpl_Factory;
 import resetpassword.ResetPasswordViewModelFactory;
 import resetpassword.ResetPswdActivity_MembersInjector;
 import app.di.factories.AppModule;
+import app.payment.processor.PaymentProcessorConfiguration;
 import app.di.factories.PolicyFactory;
 import app.di.providers4.AppDatabaseFactory;
 import app.di.providers4.AssetJsonLoader;
@@ -157,6 +158,8 @@ public final class DaggerProfileTrackerGroup {
 
     private AppModule appModule;
 
+    private app.di5.AppModule appModule2;
+
     private NetworkModule networkModule;
 
     private RoomModule roomModule;
@@ -189,6 +192,9 @@ public final class DaggerProfileTrackerGroup {
       if (appModule == null) {
         this.appModule = new AppModule();
       }
+      if (appModule2 == null) {
+        this.appModule2 = new app.di5.AppModule();
+      }
       if (networkModule == null) {
         this.networkModule = new NetworkModule();
       }
@@ -204,7 +210,7 @@ public final class DaggerProfileTrackerGroup {
       if (featureModule == null) {
         this.featureModule = new FeatureModule();
       }
-      return new ProfileTrackerGroupImpl(appContext, networkConfig, placesClientProvider, appModule, networkModule, roomModule, forgotPasswordModule, trackingModule, featureModule);
+      return new ProfileTrackerGroupImpl(appContext, networkConfig, placesClientProvider, appModule, appModule2, networkModule, roomModule, forgotPasswordModule, trackingModule, featureModule);
     }
   }
 
@@ -216,6 +222,8 @@ public final class DaggerProfileTrackerGroup {
     private final PlacesClientProvider placesClientProvider;
 
     private final AppModule appModule;
+
+    private final app.di5.AppModule appModule2;
 
     private final NetworkModule networkModule;
 
@@ -265,13 +273,14 @@ public final class DaggerProfileTrackerGroup {
 
     private ProfileTrackerGroupImpl(AppContextHolder appContextParam,
         NetworkConfig networkConfigParam, PlacesClientProvider placesClientProviderParam,
-        AppModule appModuleParam, NetworkModule networkModuleParam, RoomModule roomModuleParam,
+        AppModule appModuleParam, app.di5.AppModule appModule2Param, NetworkModule networkModuleParam, RoomModule roomModuleParam,
         ForgotPasswordModule forgotPasswordModuleParam, TrackingModule trackingModuleParam,
         FeatureModule featureModuleParam) {
       this.appContext = appContextParam;
       this.networkConfig = networkConfigParam;
       this.placesClientProvider = placesClientProviderParam;
       this.appModule = appModuleParam;
+      this.appModule2 = appModule2Param;
       this.networkModule = networkModuleParam;
       this.roomModule = roomModuleParam;
       this.forgotPasswordModule = forgotPasswordModuleParam;
@@ -440,6 +449,11 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public RoomAppDatabase getDatabase() {
       return provideRoomDatabaseProvider.get();
+    }
+
+    @Override
+    public PaymentProcessorConfiguration getPaymentProcessorConfiguration() {
+      return Preconditions.checkNotNullFromProvides(appModule2.providePaymentConfig());
     }
 
     @Override

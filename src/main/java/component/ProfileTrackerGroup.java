@@ -17,6 +17,7 @@ import app.state2.HiddenStateModule;
 import com.evvitix.helpers.screenshot_disable.component.ScreenShotHelperComponent;
 import app.di4.NetworkConfig;
 import app.network.interceptors.ApiFailureTracker;
+import app.payment.processor.PaymentProcessorConfiguration;
 import com.google.android.libraries.places.api.net.PlacesClient;
 import com.zalvara.android.data.db.RoomAppDatabase;
 import com.zalvara.android.data.db.RoomModule;
@@ -38,7 +39,7 @@ import retrofit2.Retrofit;
  * onCreateInjector, after which InjectorHolder serves it.
  */
 @Singleton
-@Component(modules = {AppContextHolder.class, NetworkConfig.class, HiddenStateModule.class, PlacesClientProvider.class, AppModule.class, NetworkModule.class, RoomModule.class, ForgotPasswordModule.class, TrackingModule.class, FeatureModule.class})
+@Component(modules = {AppContextHolder.class, NetworkConfig.class, HiddenStateModule.class, PlacesClientProvider.class, AppModule.class, app.di5.AppModule.class, NetworkModule.class, RoomModule.class, ForgotPasswordModule.class, TrackingModule.class, FeatureModule.class})
 public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMarker, ForgotPasswordInjector {
 
   Context getContext();
@@ -60,6 +61,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   PrefSaverOld getCallingComponent();
 
   RoomAppDatabase getDatabase();
+
+  PaymentProcessorConfiguration getPaymentProcessorConfiguration();
 
   CountryPhoneCodeRepository getCountryPhoneCodeRepository();
 
