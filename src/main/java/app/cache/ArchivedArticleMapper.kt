@@ -10,11 +10,11 @@ import peldetor.Article
  * overload.
  */
 fun Article.toMaritalStatusRow(): IxbeNorMaritalStatusDaoModel = IxbeNorMaritalStatusDaoModel(
-    display_value = displayValue,
+    displayValue = displayValue,
     value_        = value.joinWith(),
 )
 
 fun IxbeNorMaritalStatusDaoModel.toModel(): Article = Article(
     value        = value_.splitToList(),
-    displayValue = display_value,
+    displayValue = displayValue,
 )

@@ -27,6 +27,6 @@ class ArchivedArticleStore(
     override suspend fun refresh() { queries.deleteAll() }
 
     // The id is passed for both lookup parameters.
-    override suspend fun findById(id: String): Article? =
+    override fun getById(id: String): Article? =
         queries.getByValue(id, id).executeAsOneOrNull()?.toModel()
 }

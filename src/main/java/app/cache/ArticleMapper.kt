@@ -8,7 +8,7 @@ import peldetor.Article
 // Mapper for IxbeNorManglikDaoModel.
 // joinWith()/splitToList() from app.filter convert the multi-value list to/from a single text column.
 fun Article.toRow(): IxbeNorManglikDaoModel = IxbeNorManglikDaoModel(
-    display_value = displayValue,
+    displayValue = displayValue,
     value_        = value.joinWith(),
 )
 
@@ -18,5 +18,5 @@ fun Article.toRow(): IxbeNorManglikDaoModel = IxbeNorManglikDaoModel(
  */
 fun IxbeNorManglikDaoModel.toModel(): Article = Article(
     value        = value_.splitToList(),
-    displayValue = display_value,
+    displayValue = displayValue,
 )

@@ -10,7 +10,7 @@ import peldetor.Article
 //   • refresh    — delete all rows
 class ArticleStore(
     private val queries: IxbeNorManglikDao,
-) : ArticleRepository {
+) : PageStoreK {
 
     /**
      * One transaction, so a failing insert also undoes the delete; an empty list just clears the
@@ -31,6 +31,6 @@ class ArticleStore(
     /**
      * executeAsOneOrNull throws if several rows match.
      */
-    override suspend fun findById(id: String): Article? =
+    override fun getById(id: String): Article? =
         queries.getByValue(id, id).executeAsOneOrNull()?.toModel()
 }

@@ -27,6 +27,6 @@ class BookmarkStore(
     /**
      * Null when no row matches; throws if several do.
      */
-    override suspend fun findById(id: String): Article? =
+    override fun getById(id: String): Article? =
         queries.getByValueAndDisplay(id, id).executeAsOneOrNull()?.toModel()
 }

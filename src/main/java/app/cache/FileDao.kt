@@ -26,7 +26,7 @@ class FileDao(
     /**
      * Both value and display are given the same id; no match returns null.
      */
-    override fun findById(id: String): Article? =
+    override fun getById(id: String): Article? =
         queries.getByValueAndDisplay(id, id)
             .executeAsOneOrNull()
             ?.toModel()

@@ -2,7 +2,7 @@ package app.cache
 
 import app.filter.joinWith
 import app.filter.splitToList
-import model.partner.IxbeNorDietModel
+import model.partner.IxbeNorDietDaoModel
 import peldetor.Article
 
 object FileMapper {
@@ -10,14 +10,14 @@ object FileMapper {
      * Joins the value list into one stored column; toModel splits it back.
      */
     fun Article.toEntity() =
-        IxbeNorDietModel(
+        IxbeNorDietDaoModel(
             displayValue = displayValue,
-            value = value.joinWith()
+            value_ = value.joinWith()
         )
 
-    fun IxbeNorDietModel.toModel() =
+    fun IxbeNorDietDaoModel.toModel() =
         Article(
-            value = value.splitToList(),
+            value = value_.splitToList(),
             displayValue = displayValue
         )
 }

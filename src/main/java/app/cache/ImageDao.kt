@@ -26,7 +26,7 @@ class ImageDao(
     /**
      * The id is matched as both value and display; no match gives null.
      */
-    override fun findById(id: String): Article? =
+    override fun getById(id: String): Article? =
         queries.getByValueAndDisplay(id, id)
             .executeAsOneOrNull()
             ?.toModel()

@@ -2,7 +2,7 @@ package app.cache
 
 import app.filter.joinWith
 import app.filter.splitToList
-import model.partner.IxbeNorWorkingWithModel
+import model.partner.IxbeNorWorkingWithDaoModel
 import peldetor.Article
 
 object ImageMapper {
@@ -10,14 +10,14 @@ object ImageMapper {
      * The list in value is joined into one column; toModel splits it back.
      */
     fun Article.toEntity() =
-        IxbeNorWorkingWithModel(
+        IxbeNorWorkingWithDaoModel(
             displayValue = displayValue,
-            value = value.joinWith()
+            value_ = value.joinWith()
         )
 
-    fun IxbeNorWorkingWithModel.toModel() =
+    fun IxbeNorWorkingWithDaoModel.toModel() =
         Article(
-            value = value.splitToList(),
+            value = value_.splitToList(),
             displayValue = displayValue
         )
 }

@@ -2,7 +2,7 @@ package app.cache
 
 import app.filter.joinWith
 import app.filter.splitToList
-import model.partner.IxbeNorCurrencyModel
+import model.partner.IxbeNorCurrencyDaoModel
 import peldetor.Article
 
 object LabelEntityMapper {
@@ -10,14 +10,14 @@ object LabelEntityMapper {
      * Joins the value list into one column; toModel undoes this with splitToList.
      */
     fun Article.toEntity() =
-        IxbeNorCurrencyModel(
+        IxbeNorCurrencyDaoModel(
             displayValue = displayValue,
-            value = value.joinWith()
+            value_ = value.joinWith()
         )
 
-    fun IxbeNorCurrencyModel.toModel() =
+    fun IxbeNorCurrencyDaoModel.toModel() =
         Article(
-            value = value.splitToList(),
+            value = value_.splitToList(),
             displayValue = displayValue
         )
 }

@@ -2,7 +2,7 @@ package app.cache
 
 import app.filter.joinWith
 import app.filter.splitToList
-import model.partner.IxbeNorChildrenModel
+import model.partner.IxbeNorChildrenDaoModel
 import peldetor.Article
 
 object LabelMapper {
@@ -10,14 +10,14 @@ object LabelMapper {
      * Joins the value list into a single column; toModel reverses it with splitToList.
      */
     fun Article.toEntity() =
-        IxbeNorChildrenModel(
+        IxbeNorChildrenDaoModel(
             displayValue = displayValue,
-            value = value.joinWith()
+            value_ = value.joinWith()
         )
 
-    fun IxbeNorChildrenModel.toModel() =
+    fun IxbeNorChildrenDaoModel.toModel() =
         Article(
-            value = value.splitToList(),
+            value = value_.splitToList(),
             displayValue = displayValue
         )
 }

@@ -10,7 +10,7 @@ class LinkDao(
         // The delete and every insert commit as one unit, so readers never see a partial table.
         queries.transaction {
             queries.deleteAll()
-            items.forEach { queries.insert(it.toRow()) }
+            items.forEach { queries.insert(it.toDisabilityRow()) }
         }
     }
 
@@ -24,7 +24,7 @@ class LinkDao(
     /**
      * The id fills both the value and display arguments.
      */
-    override fun findById(id: String): Article? =
+    override fun getById(id: String): Article? =
         queries.getByValueAndDisplay(id, id)
             .executeAsOneOrNull()
             ?.toPage()

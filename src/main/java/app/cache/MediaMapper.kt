@@ -2,18 +2,18 @@ package app.cache
 
 import app.filter.joinWith
 import app.filter.splitToList
-import model.partner.IxbeNorAgeModel
+import model.partner.IxbeNorAgeDaoModel
 import peldetor.Article
 
 /**
  * Separate name avoids clashing with Article.toRow in this package.
  */
-fun Article.toAgeRow(): IxbeNorAgeModel = IxbeNorAgeModel(
-    display_value = displayValue,
+fun Article.toAgeRow(): IxbeNorAgeDaoModel = IxbeNorAgeDaoModel(
+    displayValue = displayValue,
     value_        = value.joinWith(),
 )
 
-fun IxbeNorAgeModel.toModel(): Article = Article(
+fun IxbeNorAgeDaoModel.toModel(): Article = Article(
     value        = value_.splitToList(),
-    displayValue = display_value,
+    displayValue = displayValue,
 )

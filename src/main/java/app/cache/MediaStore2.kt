@@ -21,6 +21,6 @@ class MediaStore2(
     /**
      * Throws if more than one row matches.
      */
-    override suspend fun findById(id: String): Article? =
+    override fun getById(id: String): Article? =
         queries.getByValueAndDisplay(id, id).executeAsOneOrNull()?.toModel()
 }

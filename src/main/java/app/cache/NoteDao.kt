@@ -27,7 +27,7 @@ class NoteDao(
     /**
      * Returns null when no row matches; the id is used for both value and display.
      */
-    override fun findById(id: String): Article? =
+    override fun getById(id: String): Article? =
         queries.getByValueAndDisplay(id, id)
             .executeAsOneOrNull()
             ?.toModel()

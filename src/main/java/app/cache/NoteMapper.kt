@@ -8,7 +8,7 @@ import peldetor.CountryEntity
 // Mapper for IxbeNorMotherTongueDaoModel; category is nullable.
 fun CountryEntity.toRow(): IxbeNorMotherTongueDaoModel = IxbeNorMotherTongueDaoModel(
     value_        = value.joinWith(),
-    display_value = displayValue,
+    displayValue = displayValue,
     category      = category?.joinWith(),   // null-safe
 )
 
@@ -18,6 +18,6 @@ fun CountryEntity.toRow(): IxbeNorMotherTongueDaoModel = IxbeNorMotherTongueDaoM
  */
 fun IxbeNorMotherTongueDaoModel.toModel(): CountryEntity = CountryEntity(
     value        = value_.splitToList(),
-    displayValue = display_value,
+    displayValue = displayValue,
     category     = category?.splitToList(), // null-safe
 )

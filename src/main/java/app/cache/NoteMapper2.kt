@@ -2,7 +2,7 @@ package app.cache
 
 import app.filter.joinWith
 import app.filter.splitToList
-import model.partner.IxbeNorResidencyStatusModel
+import model.partner.IxbeNorResidencyStatusDaoModel
 import peldetor.Article
 
 object NoteMapper2 {
@@ -10,14 +10,14 @@ object NoteMapper2 {
      * The value list is kept as one joined string; toModel splits it back.
      */
     fun Article.toEntity() =
-        IxbeNorResidencyStatusModel(
+        IxbeNorResidencyStatusDaoModel(
             displayValue = displayValue,
-            value = value.joinWith()
+            value_ = value.joinWith()
         )
 
-    fun IxbeNorResidencyStatusModel.toModel() =
+    fun IxbeNorResidencyStatusDaoModel.toModel() =
         Article(
-            value = value.splitToList(),
+            value = value_.splitToList(),
             displayValue = displayValue
         )
 }

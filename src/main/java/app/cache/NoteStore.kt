@@ -25,6 +25,6 @@ class NoteStore(
     /**
      * Throws if more than one row matches.
      */
-    override suspend fun findById(id: String): CountryEntity? =
+    override fun getById(id: String): CountryEntity? =
         queries.getByValue(id, id).executeAsOneOrNull()?.toModel()
 }

@@ -2,15 +2,15 @@ package app.cache
 
 import app.filter.joinWith
 import app.filter.splitToList
-import model.partner.IxbeNorDisabilityModel
+import model.partner.IxbeNorDisabilityDaoModel
 import peldetor.Article
 
 // ── Page ↔ Row conversion ───────────────
-fun Article.toDisabilityRow(): IxbeNorDisabilityModel =
-    IxbeNorDisabilityModel(displayValue = displayValue, valueJoined = value.joinWith())
+fun Article.toDisabilityRow(): IxbeNorDisabilityDaoModel =
+    IxbeNorDisabilityDaoModel(displayValue = displayValue, value_ = value.joinWith())
 
 /**
  * Rebuilds the value list by splitting the single joined column that toDisabilityRow writes.
  */
-fun IxbeNorDisabilityModel.toPage(): Article =
-    Article(value = valueJoined.splitToList(), displayValue = displayValue)
+fun IxbeNorDisabilityDaoModel.toPage(): Article =
+    Article(value = value_.splitToList(), displayValue = displayValue)

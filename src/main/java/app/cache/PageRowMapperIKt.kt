@@ -7,10 +7,10 @@ import peldetor.Article
 
 // ── Page ↔ Row conversion ───────────────
 fun Article.toGotraRow(): IxbeNorGotraDaoModel =
-    IxbeNorGotraDaoModel(displayValue = displayValue, valueJoined = value.joinWith())
+    IxbeNorGotraDaoModel(displayValue = displayValue, value_ = value.joinWith())
 
 /**
  * Rebuilds the value list by splitting the single joined column that toGotraRow writes.
  */
 fun IxbeNorGotraDaoModel.toPage(): Article =
-    Article(value = valueJoined.splitToList(), displayValue = displayValue)
+    Article(value = value_.splitToList(), displayValue = displayValue)

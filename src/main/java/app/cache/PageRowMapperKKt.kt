@@ -7,10 +7,10 @@ import peldetor.Article
 
 // ── Page ↔ Row conversion ───────────────
 fun Article.toHeightRow(): IxbeNorHeightDaoModel =
-    IxbeNorHeightDaoModel(displayValue = displayValue, valueJoined = value.joinWith())
+    IxbeNorHeightDaoModel(displayValue = displayValue, value_ = value.joinWith())
 
 /**
  * Rebuilds the value list by splitting the single joined column that toHeightRow writes.
  */
 fun IxbeNorHeightDaoModel.toPage(): Article =
-    Article(value = valueJoined.splitToList(), displayValue = displayValue)
+    Article(value = value_.splitToList(), displayValue = displayValue)

@@ -1,5 +1,7 @@
 package app.cache
 
+import app.cache.LabelMapper.toEntity
+import app.cache.LabelMapper.toModel
 import model.partner.IxbeNorChildrenDao
 import peldetor.Article
 
@@ -26,6 +28,6 @@ class PlaylistStore(
     /**
      * Throws if several rows match.
      */
-    override suspend fun findById(id: String): Article? =
+    override fun getById(id: String): Article? =
         queries.getByValueAndDisplay(id, id).executeAsOneOrNull()?.toModel()
 }

@@ -27,7 +27,7 @@ class TagDao(
     /**
      * The same id is passed as both the value and the display argument.
      */
-    override fun findById(id: String): Article? =
+    override fun getById(id: String): Article? =
         queries.getByValueAndDisplay(id, id)
             .executeAsOneOrNull()
             ?.toModel()

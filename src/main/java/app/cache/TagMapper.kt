@@ -2,7 +2,7 @@ package app.cache
 
 import app.filter.joinWith
 import app.filter.splitToList
-import model.partner.IxbeNorRelationshipModel
+import model.partner.IxbeNorRelationshipDaoModel
 import peldetor.Article
 
 object TagMapper {
@@ -10,14 +10,14 @@ object TagMapper {
      * The value list is stored as one joined column; toModel splits it back.
      */
     fun Article.toEntity() =
-        IxbeNorRelationshipModel(
+        IxbeNorRelationshipDaoModel(
             displayValue = displayValue,
-            value = value.joinWith()
+            value_ = value.joinWith()
         )
 
-    fun IxbeNorRelationshipModel.toModel() =
+    fun IxbeNorRelationshipDaoModel.toModel() =
         Article(
-            value = value.splitToList(),
+            value = value_.splitToList(),
             displayValue = displayValue
         )
 }

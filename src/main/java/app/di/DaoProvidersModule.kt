@@ -1,23 +1,23 @@
 package app.di
 
 import app.cache.ArchivedArticleRepository
-import app.cache.ArchivedArticleRepositoryImpl
+import app.cache.ArchivedArticleStore
 import app.cache.BookmarkRepository
-import app.cache.BookmarkRepositoryImpl
+import app.cache.BookmarkStore
 import app.cache.CommentRepository
-import app.cache.CommentRepositoryImpl
+import app.cache.NoteDao
 import app.cache.NoteRepository
-import app.cache.NoteRepositoryImpl
+import app.cache.NoteStore
 import app.cache.PageStoreA
-import app.cache.PageStoreAImpl
+import app.cache.MediaStore2
 import app.cache.PageStoreB
-import app.cache.PageStoreBImpl
+import app.cache.PlaylistStore
 import app.cache.PageStoreC
-import app.cache.PageStoreCImpl
+import app.cache.LabelDao
 import app.cache.PageStoreD
-import app.cache.PageStoreDImpl
+import app.cache.FileDao
 import app.cache.PageStoreE
-import app.cache.PageStoreEImpl
+import app.cache.LinkDao
 import app.cache.PageStoreF
 import app.cache.PageStoreFImpl
 import app.cache.PageStoreG
@@ -29,11 +29,11 @@ import app.cache.PageStoreIImpl
 import app.cache.PageStoreJ
 import app.cache.PageStoreJImpl
 import app.cache.PageStoreK
-import app.cache.PageStoreKImpl
+import app.cache.ArticleStore
 import app.cache.ReviewRepository
-import app.cache.ReviewRepositoryImpl
+import app.cache.TagDao
 import app.cache.TagRepository
-import app.cache.TagRepositoryImpl
+import app.cache.ImageDao
 import app.database2.AppDatabase
 import app.horoscope.HoroscopeManglikDao
 import app.horoscope.HoroscopeManglikDaoImpl
@@ -54,22 +54,22 @@ import app.repository.ChildRepositoryImpl
 import app.repository.ChildStateRepository
 import app.repository.ChildStateRepositoryImpl
 import app.repository.Repository
-import app.repository.RepositoryImpl
+import app.repository.QueryRepositoryImpl
 import app.store.DisplayValueStore
-import app.store.DisplayValueStoreImpl
+import app.store.ValueRepository
 import app.store.ValueChildStore
-import app.store.ValueChildStoreImpl
+import app.store.ItemRepository
 import app.store.ValueGroupCache
 import app.store.ValueGroupCacheImpl
 import app.store.ValueGroupRemote
-import app.store.ValueGroupRemoteImpl
+import app.store.ValueTreeRepository
 import app.store.ValueGroupStore
-import app.store.ValueGroupStoreImpl
+import app.store.ValueGroupDatabaseStore
 import app.store.ValueGroupSync
-import app.store.ValueGroupSyncImpl
+import app.store.GroupRepository
 import app.store.ValueStore
 import app.store.ValueStoreCache
-import app.store.ValueStoreCacheImpl
+import app.store.NestedValueStoreImpl
 import app.store.ValueStoreImpl
 
 /**
@@ -83,28 +83,28 @@ class DaoProvidersModule {
      * Built on getDraftDao, which provideCasteDao also wraps, so a change to that DAO affects both
      * wrappers.
      */
-    fun provideReligionDao(MasterDatabase: AppDatabase): ValueGroupRemote = ValueGroupRemoteImpl(MasterDatabase.getMediaDao(), MasterDatabase.getDraftDao())
+    fun provideReligionDao(MasterDatabase: AppDatabase): ValueGroupRemote = ValueTreeRepository(MasterDatabase.mediaDao, MasterDatabase.draftDao)
 
-    fun provideResidencyStatusDao(MasterDatabase: AppDatabase): CommentRepository = CommentRepositoryImpl(MasterDatabase.getInterestDao())
+    fun provideResidencyStatusDao(MasterDatabase: AppDatabase): CommentRepository = NoteDao(MasterDatabase.interestDao)
 
     /**
-     * Built on getAccountDao, which also backs the RepositoryImpl from provideCountryDao.
+     * Built on getAccountDao, which also backs the QueryRepositoryImpl from provideCountryDao.
      */
-    fun provideStateDao(MasterDatabase: AppDatabase): ChildStateRepository = ChildStateRepositoryImpl(MasterDatabase.getAccountDao())
+    fun provideStateDao(MasterDatabase: AppDatabase): ChildStateRepository = ChildStateRepositoryImpl(MasterDatabase.accountDao)
 
-    fun provideWorkingWithDao(MasterDatabase: AppDatabase): TagRepository = TagRepositoryImpl(MasterDatabase.getHistoryDao())
+    fun provideWorkingWithDao(MasterDatabase: AppDatabase): TagRepository = ImageDao(MasterDatabase.historyDao)
 
-    fun provideAlbumSettingDao(MasterDatabase: AppDatabase): PlaceCacheDao = PlaceCacheDaoImpl(MasterDatabase.getPrivacyDao())
+    fun provideAlbumSettingDao(MasterDatabase: AppDatabase): PlaceCacheDao = PlaceCacheDaoImpl(MasterDatabase.privacyDao)
 
-    fun provideGarveVelDao(MasterDatabase: AppDatabase): NearMePlaceDao = NearMePlaceDaoImpl(MasterDatabase.getProfileDao())
+    fun provideGarveVelDao(MasterDatabase: AppDatabase): NearMePlaceDao = NearMePlaceDaoImpl(MasterDatabase.profileDao)
 
-    fun provideVideoSettingDaysDao(MasterDatabase: AppDatabase): AreaCacheDao = AreaCacheDaoImpl(MasterDatabase.getBlockedDao())
+    fun provideVideoSettingDaysDao(MasterDatabase: AppDatabase): AreaCacheDao = AreaCacheDaoImpl(MasterDatabase.blockedDao)
 
-    fun provideVideoSettingsDao(MasterDatabase: AppDatabase): RegionCacheDao = RegionCacheDaoImpl(MasterDatabase.getPreferenceDao())
+    fun provideVideoSettingsDao(MasterDatabase: AppDatabase): RegionCacheDao = RegionCacheDaoImpl(MasterDatabase.preferenceDao)
 
-    fun provideVideoSettingSlotsDao(MasterDatabase: AppDatabase): StationCacheDao = StationCacheDaoImpl(MasterDatabase.getThemeDao())
+    fun provideVideoSettingSlotsDao(MasterDatabase: AppDatabase): StationCacheDao = StationCacheDaoImpl(MasterDatabase.themeDao)
 
-    fun provideHoroscopeManglikDao(MasterDatabase: AppDatabase): HoroscopeManglikDao = HoroscopeManglikDaoImpl(MasterDatabase.getGalleryDao())
+    fun provideHoroscopeManglikDao(MasterDatabase: AppDatabase): HoroscopeManglikDao = HoroscopeManglikDaoImpl(MasterDatabase.galleryDao)
 
 
     /**
@@ -186,74 +186,74 @@ class DaoProvidersModule {
         privacyOptionsVideoSettingSettingsDao
     )
 
-    fun provideAgeDao(MasterDatabase: AppDatabase): PageStoreA = PageStoreAImpl(MasterDatabase.getAddressDao())
+    fun provideAgeDao(MasterDatabase: AppDatabase): PageStoreA = MediaStore2(MasterDatabase.addressDao)
 
-    fun provideChildrenDao(MasterDatabase: AppDatabase): PageStoreB = PageStoreBImpl(MasterDatabase.getLanguageDao())
+    fun provideChildrenDao(MasterDatabase: AppDatabase): PageStoreB = PlaylistStore(MasterDatabase.languageDao)
 
     /**
      * The only provider that combines three DAOs. getAccountDao is shared with provideStateDao and
      * getContactDao with provideDistrictDao.
      */
-    fun provideCountryDao(MasterDatabase: AppDatabase): Repository = RepositoryImpl(MasterDatabase.getShortlistDao(), MasterDatabase.getAccountDao(), MasterDatabase.getContactDao())
+    fun provideCountryDao(MasterDatabase: AppDatabase): Repository = QueryRepositoryImpl(MasterDatabase.shortlistDao, MasterDatabase.accountDao, MasterDatabase.contactDao)
 
-    fun provideCurrencyDao(MasterDatabase: AppDatabase): PageStoreC = PageStoreCImpl(MasterDatabase.getCityDao())
+    fun provideCurrencyDao(MasterDatabase: AppDatabase): PageStoreC = LabelDao(MasterDatabase.cityDao)
 
-    fun provideDietDao(MasterDatabase: AppDatabase): PageStoreD = PageStoreDImpl(MasterDatabase.getReligionDao())
+    fun provideDietDao(MasterDatabase: AppDatabase): PageStoreD = FileDao(MasterDatabase.religionDao)
 
-    fun provideDisabilityDao(MasterDatabase: AppDatabase): PageStoreE = PageStoreEImpl(MasterDatabase.getAlertDao())
+    fun provideDisabilityDao(MasterDatabase: AppDatabase): PageStoreE = LinkDao(MasterDatabase.alertDao)
 
     /**
-     * Built on getContactDao, which also feeds the RepositoryImpl from provideCountryDao.
+     * Built on getContactDao, which also feeds the QueryRepositoryImpl from provideCountryDao.
      */
-    fun provideDistrictDao(MasterDatabase: AppDatabase): ChildRepository = ChildRepositoryImpl(MasterDatabase.getContactDao())
+    fun provideDistrictDao(MasterDatabase: AppDatabase): ChildRepository = ChildRepositoryImpl(MasterDatabase.contactDao)
 
-    fun provideEducationAreaDao(MasterDatabase: AppDatabase): PageStoreF = PageStoreFImpl(MasterDatabase.getEventDao())
+    fun provideEducationAreaDao(MasterDatabase: AppDatabase): PageStoreF = PageStoreFImpl(MasterDatabase.eventDao)
 
-    fun provideEducationDao(MasterDatabase: AppDatabase): PageStoreG = PageStoreGImpl(MasterDatabase.getMemberDao())
+    fun provideEducationDao(MasterDatabase: AppDatabase): PageStoreG = PageStoreGImpl(MasterDatabase.memberDao)
 
-    fun provideEthnicityDao(MasterDatabase: AppDatabase): PageStoreH = PageStoreHImpl(MasterDatabase.getCasteDao())
+    fun provideEthnicityDao(MasterDatabase: AppDatabase): PageStoreH = PageStoreHImpl(MasterDatabase.casteDao)
 
-    fun provideGotraDao(MasterDatabase: AppDatabase): PageStoreI = PageStoreIImpl(MasterDatabase.getStateDao())
+    fun provideGotraDao(MasterDatabase: AppDatabase): PageStoreI = PageStoreIImpl(MasterDatabase.stateDao)
 
-    fun provideHeightDao(MasterDatabase: AppDatabase): PageStoreJ = PageStoreJImpl(MasterDatabase.getCurrentUserDao())
+    fun provideHeightDao(MasterDatabase: AppDatabase): PageStoreJ = PageStoreJImpl(MasterDatabase.currentUserDao)
 
     /**
      * Built on getAlbumDao, which provideIncomeRangeFromNestedDao also wraps on its own, so the
      * group wrapper and the nested one share that DAO.
      */
-    fun provideIncomeRangeFromDao(MasterDatabase: AppDatabase): ValueGroupStore = ValueGroupStoreImpl(MasterDatabase.getFavouriteDao(), MasterDatabase.getAlbumDao())
+    fun provideIncomeRangeFromDao(MasterDatabase: AppDatabase): ValueGroupStore = ValueGroupDatabaseStore(MasterDatabase.favouriteDao, MasterDatabase.albumDao)
 
-    fun provideIncomeRangeFromNestedDao(MasterDatabase: AppDatabase): ValueStore = ValueStoreImpl(MasterDatabase.getAlbumDao())
+    fun provideIncomeRangeFromNestedDao(MasterDatabase: AppDatabase): ValueStore = ValueStoreImpl(MasterDatabase.albumDao)
 
     /**
      * Built on getFilterDao, which provideIncomeRangeToNestedDao also wraps on its own, so both
      * wrappers share that DAO.
      */
-    fun provideIncomeRangeToDao(MasterDatabase: AppDatabase): ValueGroupCache = ValueGroupCacheImpl(MasterDatabase.getTokenDao(), MasterDatabase.getFilterDao())
+    fun provideIncomeRangeToDao(MasterDatabase: AppDatabase): ValueGroupCache = ValueGroupCacheImpl(MasterDatabase.tokenDao, MasterDatabase.filterDao)
 
-    fun provideIncomeRangeToNestedDao(MasterDatabase: AppDatabase): ValueStoreCache = ValueStoreCacheImpl(MasterDatabase.getFilterDao())
+    fun provideIncomeRangeToNestedDao(MasterDatabase: AppDatabase): ValueStoreCache = NestedValueStoreImpl(MasterDatabase.filterDao)
 
     /**
      * Built on getNotificationDao, which provideIndustryOccupationDao also wraps on its own, so
      * both wrappers share that DAO.
      */
-    fun provideIndustryDao(MasterDatabase: AppDatabase): ValueGroupSync = ValueGroupSyncImpl(MasterDatabase.getReminderDao(), MasterDatabase.getNotificationDao())
+    fun provideIndustryDao(MasterDatabase: AppDatabase): ValueGroupSync = GroupRepository(MasterDatabase.reminderDao, MasterDatabase.notificationDao)
 
-    fun provideIndustryOccupationDao(MasterDatabase: AppDatabase): ValueChildStore = ValueChildStoreImpl(MasterDatabase.getNotificationDao())
+    fun provideIndustryOccupationDao(MasterDatabase: AppDatabase): ValueChildStore = ItemRepository(MasterDatabase.notificationDao)
 
-    fun provideManglikDao(MasterDatabase: AppDatabase): PageStoreK = PageStoreKImpl(MasterDatabase.getPhotoDao())
+    fun provideManglikDao(MasterDatabase: AppDatabase): PageStoreK = ArticleStore(MasterDatabase.photoDao)
 
-    fun provideMaritalStatusDao(MasterDatabase: AppDatabase): ArchivedArticleRepository = ArchivedArticleRepositoryImpl(MasterDatabase.getSettingsDao())
+    fun provideMaritalStatusDao(MasterDatabase: AppDatabase): ArchivedArticleRepository = ArchivedArticleStore(MasterDatabase.settingsDao)
 
-    fun provideMotherTongueDao(MasterDatabase: AppDatabase): NoteRepository = NoteRepositoryImpl(MasterDatabase.getSessionDao())
+    fun provideMotherTongueDao(MasterDatabase: AppDatabase): NoteRepository = NoteStore(MasterDatabase.sessionDao)
 
-    fun providePhotographDao(MasterDatabase: AppDatabase): BookmarkRepository = BookmarkRepositoryImpl(MasterDatabase.getCountryDao())
+    fun providePhotographDao(MasterDatabase: AppDatabase): BookmarkRepository = BookmarkStore(MasterDatabase.countryDao)
 
-    fun provideRelationshipDao(MasterDatabase: AppDatabase): ReviewRepository = ReviewRepositoryImpl(MasterDatabase.getMessageDao())
+    fun provideRelationshipDao(MasterDatabase: AppDatabase): ReviewRepository = TagDao(MasterDatabase.messageDao)
 
     /**
      * Built on getDraftDao, the same DAO that provideReligionDao also passes to
-     * ValueGroupRemoteImpl.
+     * ValueTreeRepository.
      */
-    fun provideCasteDao(MasterDatabase: AppDatabase): DisplayValueStore = DisplayValueStoreImpl(MasterDatabase.getDraftDao())
+    fun provideCasteDao(MasterDatabase: AppDatabase): DisplayValueStore = ValueRepository(MasterDatabase.draftDao)
 }

@@ -11,7 +11,7 @@ internal class ChildRepositoryImpl(
         queries.selectAll().executeAsList().map { it.toChild() }
 
     override suspend fun getChildren(parentValue: String): List<Article> =
-        queries.selectByParent(parentValue).executeAsList().map { it.toChild() }
+        queries.selectAllListForParent(parentValue).executeAsList().map { it.toChild() }
 
     /**
      * Clears only the district table; states and countries stay in place.
@@ -24,5 +24,5 @@ internal class ChildRepositoryImpl(
      * Null when no district matches; more than one match throws.
      */
     override fun getById(id: String): Article? =
-        queries.selectById(id, id).executeAsOneOrNull()?.toChild()
+        queries.selectForValue(id, id).executeAsOneOrNull()?.toChild()
 }

@@ -11,7 +11,7 @@ internal class ChildStateRepositoryImpl(
         queries.selectAll().executeAsList().map { it.toChildState() }
 
     override suspend fun getChildStates(parentValue: String): List<Article> =
-        queries.selectByParent(parentValue).executeAsList().map { it.toChildState() }
+        queries.selectForParent(parentValue).executeAsList().map { it.toChildState() }
 
     /**
      * Clears only the state table; countries and districts remain, so districts can outlive their
@@ -25,5 +25,5 @@ internal class ChildStateRepositoryImpl(
      * Null when no state matches; more than one match throws.
      */
     override fun getById(id: String): Article? =
-        queries.selectById(id, id).executeAsOneOrNull()?.toChildState()
+        queries.selectForValue(id, id).executeAsOneOrNull()?.toChildState()
 }

@@ -74,5 +74,5 @@ class QueryRepositoryImpl(
      * Null when no row matches; executeAsOneOrNull throws if several rows do.
      */
     override fun getById(id: String): CountryEntity? =
-        queries.selectById(id, id).executeAsOneOrNull()?.toModel()
+        queries.selectForValue(id, id).executeAsOneOrNull()?.toModel()
 }

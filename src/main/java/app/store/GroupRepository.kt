@@ -35,7 +35,7 @@ internal class GroupRepository(
                     queriesNested.insert(
                         IxbeNorIndustryNestedDaoModel(
                             displayValue = sub.displayValue,
-                            value = sub.value.joinWith(),
+                            value_ = sub.value.joinWith(),
                             parentValue = item.value.joinWith()
                         )
                     )
@@ -50,8 +50,8 @@ internal class GroupRepository(
     override suspend fun loadItems(): List<IncomeOption> = queries.observeAll()
         .executeAsList()
         .map { model ->
-            val items = queriesNested.observeByParent(model.value).executeAsList().map { it.toItem() }
-            IncomeOption(value = model.value.splitToList(), displayValue = model.displayValue, list = items)
+            val items = queriesNested.observeByParent(model.value_).executeAsList().map { it.toItem() }
+            IncomeOption(value = model.value_.splitToList(), displayValue = model.displayValue, list = items)
         }
 
     /**
@@ -65,7 +65,7 @@ internal class GroupRepository(
     override fun getById(id: String): IncomeOption? {
         // The same id fills both query parameters. Returns null when no row matches.
         val model = queries.observeExact(id, id).executeAsOneOrNull() ?: return null
-        val items = queriesNested.observeByParent(model.value).executeAsList().map { it.toItem() }
-        return IncomeOption(value = model.value.splitToList(), displayValue = model.displayValue, list = items)
+        val items = queriesNested.observeByParent(model.value_).executeAsList().map { it.toItem() }
+        return IncomeOption(value = model.value_.splitToList(), displayValue = model.displayValue, list = items)
     }
 }

@@ -28,5 +28,5 @@ internal class ItemRepository(
      * Same fields as toItem, with the same splitting of the stored value.
      */
     override fun getById(id: String): Article? =
-        queries.observeExact(id, id).executeAsOneOrNull()?.let { Article(it.value.splitToList(), it.displayValue) }
+        queries.observeExact(id, id).executeAsOneOrNull()?.let { Article(it.value_.splitToList(), it.displayValue) }
 }

@@ -8,6 +8,6 @@ import peldetor.Article
  * Maps a child row to Article, passing the stored value through splitValue.
  */
 fun IxbeNorIncomeRangeToNestedDaoModel.toValue(): Article = Article(
-    value = this.value.splitToList(),
+    value = this.value_.splitToList(),
     displayValue = this.displayValue,
 )

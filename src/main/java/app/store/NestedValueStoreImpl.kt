@@ -18,7 +18,7 @@ class NestedValueStoreImpl (
      * value is bound to two query parameters; null when nothing matches.
      */
     override fun findValue(value: String, parentValue: String): Article? {
-        return queries.observeExact(
+        return queries.observeExactInParent(
             parentValue,
             value,
             value

@@ -8,6 +8,6 @@ import peldetor.Article
  * Reverses the joinWith used on writes; displayValue is copied unchanged.
  */
 fun IxbeNorIndustryNestedDaoModel.toItem(): Article = Article(
-    value = value.splitToList(),
+    value = value_.splitToList(),
     displayValue = displayValue,
 )

@@ -31,7 +31,7 @@ class ValueGroupCacheImpl constructor(
                 // listChildren matches on.
                 group.list.forEach { item ->
                     this@ValueGroupCacheImpl.queriesNested.insert(
-                        model = IxbeNorIncomeRangeToNestedDaoModel(
+                        IxbeNorIncomeRangeToNestedDaoModel(
                             item.displayValue,
                             item.value.joinWith(),
                             group.value.joinWith()

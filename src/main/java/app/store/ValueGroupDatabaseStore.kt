@@ -37,7 +37,7 @@ class ValueGroupDatabaseStore constructor(
                 // of three items gives one parent row and three child rows.
                 group.list.forEach { item ->
                     this@ValueGroupDatabaseStore.queriesNested.insert(
-                        model = IxbeNorIncomeRangeFromNestedDaoModel(
+                        IxbeNorIncomeRangeFromNestedDaoModel(
                             item.displayValue,
                             item.value.joinWith(),
                             group.value.joinWith()

@@ -8,6 +8,6 @@ import peldetor.Article
  * Splits the joined value back into a list; displayValue is unchanged.
  */
 fun IxbeNorReligionNestedDaoModel.toItem(): Article = Article(
-    value = value.splitToList(),
+    value = value_.splitToList(),
     displayValue = displayValue,
 )

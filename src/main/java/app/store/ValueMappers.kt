@@ -8,6 +8,6 @@ import peldetor.Article
  * Mappers isolating data-layer DAOs from domain models.
  */
 fun IxbeNorIncomeRangeFromNestedDaoModel.toValue(): Article = Article(
-    value = this.value.splitToList(),
+    value = this.value_.splitToList(),
     displayValue = this.displayValue
 )

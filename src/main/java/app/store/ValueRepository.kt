@@ -33,7 +33,7 @@ internal class ValueRepository(
      * The query takes parentValue first, then value twice. Returns null when nothing matches.
      */
     override fun findValue(value: String, parentValue: String): Article? =
-        queries.observeByParentAndValue(parentValue, value, value).executeAsOneOrNull()
+        queries.observeExactInParent(parentValue, value, value).executeAsOneOrNull()
             ?.let { it.toItem() }
 
     override suspend fun refresh() {
@@ -41,5 +41,5 @@ internal class ValueRepository(
     }
 
     override fun getById(id: String): Article? =
-        queries.observeExact(id, id).executeAsOneOrNull()?.let { Article(it.value.splitToList(), it.displayValue) }
+        queries.observeExact(id, id).executeAsOneOrNull()?.let { Article(it.value_.splitToList(), it.displayValue) }
 }

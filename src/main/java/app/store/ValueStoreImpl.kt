@@ -23,7 +23,7 @@ class ValueStoreImpl (
      * value is bound to two query parameters; null when no row matches.
      */
     override fun findValue(value: String, parentValue: String): Article? {
-        return queries.observeExact(
+        return queries.observeExactInParent(
             parentValue,
             value,
             value

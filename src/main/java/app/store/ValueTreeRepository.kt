@@ -34,7 +34,7 @@ internal class ValueTreeRepository(
                 queriesNested.insert(
                     IxbeNorReligionNestedDaoModel(
                         displayValue = sub.displayValue,
-                        value = sub.value.joinWith(),
+                        value_ = sub.value.joinWith(),
                         parentValue = item.value.joinWith()
                     )
                 )
@@ -48,8 +48,8 @@ internal class ValueTreeRepository(
     override suspend fun loadItems(): List<IncomeOption> = queries.observeAll()
         .executeAsList()
         .map { model ->
-            val items = queriesNested.observeByParent(model.value).executeAsList().map { it.toItem() }
-            IncomeOption(value = model.value.splitToList(), displayValue = model.displayValue, list = items)
+            val items = queriesNested.observeByParent(model.value_).executeAsList().map { it.toItem() }
+            IncomeOption(value = model.value_.splitToList(), displayValue = model.displayValue, list = items)
         }
 
     /**

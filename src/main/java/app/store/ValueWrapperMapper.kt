@@ -9,6 +9,6 @@ import ixbenor.dao.IxbeNorReligionNestedDaoModel
 fun IxbeNorReligionNestedDaoModel.toValueWrapper(): ValueDisplayValueParentWrapper =
     ValueDisplayValueParentWrapper(
         displayValue = displayValue,
-        value = value,
+        value = value_,
         parentValue = parentValue,
     )

@@ -21,7 +21,7 @@ interface ListDataSource<T : Any, E>: SuspendUnitAction {
     suspend fun replaceAll(list: List<T>): Unit = throw UnsupportedOperationException("replaceAll")
     suspend fun addAll(list: List<T>): Unit = throw UnsupportedOperationException("addAll")
 
-    fun getById(id: E): T = throw UnsupportedOperationException("getById")
+    fun getById(id: E): T? = throw UnsupportedOperationException("getById")
     suspend fun refresh()
 
 
