@@ -271,6 +271,10 @@ public final class DaggerProfileTrackerGroup {
 
     private Provider<AppRatingManager> appRatingManagerProvider;
 
+    private Provider<app.norsalio.datasource.IxbeNorRepository> ixbeNorRepositoryProvider;
+
+    private Provider<app.lookup.repository.LookupApi> lookupApiProvider;
+
     private ProfileTrackerGroupImpl(AppContextHolder appContextParam,
         NetworkConfig networkConfigParam, PlacesClientProvider placesClientProviderParam,
         AppModule appModuleParam, app.di5.AppModule appModule2Param, NetworkModule networkModuleParam, RoomModule roomModuleParam,
@@ -316,6 +320,9 @@ public final class DaggerProfileTrackerGroup {
       // The signed-in member's repository and the listings' paging state: one each, shared by the trackers and screens.
       this.memberRepositoryImplProvider = DoubleCheck.provider((Provider<MemberRepositoryImpl>) () -> new MemberRepositoryImpl(PreferenceUtil_Factory.newInstance(contextProvider.get()), preferenceHelperProvider.get(), ContextObjectFactory.provideObject(contextProvider.get())));
       this.profilePagingStoreProvider = DoubleCheck.provider((Provider<ProfilePagingStore>) ProfilePagingStore::new);
+      // The partner preference stores (DaoProvidersModule) and the lookup lists over the lookup database.
+      this.ixbeNorRepositoryProvider = DoubleCheck.provider((Provider<app.norsalio.datasource.IxbeNorRepository>) () -> ixbeNorRepository(new app.di.DaoProvidersModule(), provideAppDatabaseProvider.get()));
+      this.lookupApiProvider = DoubleCheck.provider(lookupApiFactory());
       // The app-rating counters of the session live in the one manager.
       this.appRatingManagerProvider = DoubleCheck.provider((Provider<AppRatingManager>) () -> SnowPlowTrackingFactory.newInstance(preferenceHelperProvider.get(), appExecutorsProvider.get(),
           TrueViewTracking_Factory.newInstance(AppPreferenceHelper.getInstance(contextProvider.get())), new ProjectTracking(preferenceHelperProvider.get()), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())));
@@ -382,6 +389,42 @@ public final class DaggerProfileTrackerGroup {
     private ResetPasswordViewModel resetPasswordViewModel() {
       resetpassword.ResetPasswordRepository repository = resetPasswordRepository();
       return ResetPasswordViewModelFactory.newInstance(forgotPasswordModule.provideBannerLogic(ResetPasswordUseCaseImpl_Factory.newInstance(repository)), repository, appExecutorsProvider.get());
+    }
+
+    private app.norsalio.datasource.IxbeNorRepository ixbeNorRepository(app.di.DaoProvidersModule dao, AppDatabase db) {
+      return dao.createIxbeNorSet(dao.provideAgeDao(db), dao.provideChildrenDao(db), dao.provideCurrencyDao(db), dao.provideDietDao(db),
+          dao.provideEducationAreaDao(db), dao.provideEducationDao(db), dao.provideEthnicityDao(db), dao.provideHeightDao(db),
+          dao.provideManglikDao(db), dao.provideMaritalStatusDao(db), dao.provideMotherTongueDao(db), dao.providePhotographDao(db),
+          dao.provideRelationshipDao(db), dao.provideResidencyStatusDao(db), dao.provideWorkingWithDao(db),
+          dao.provideIncomeRangeFromDao(db), dao.provideIncomeRangeFromNestedDao(db), dao.provideIncomeRangeToDao(db),
+          dao.provideIncomeRangeToNestedDao(db), dao.provideReligionDao(db), dao.provideCasteDao(db), dao.provideGotraDao(db),
+          dao.provideIndustryDao(db), dao.provideIndustryOccupationDao(db), dao.provideCountryDao(db), dao.provideStateDao(db),
+          dao.provideDistrictDao(db), dao.provideDisabilityDao(db), dao.provideHoroscopeManglikDao(db), dao.provideGarveVelDao(db),
+          dao.provideAlbumSettingDao(db), dao.provideVideoSettingDaysDao(db), dao.provideVideoSettingSlotsDao(db),
+          dao.provideVideoSettingsDao(db));
+    }
+
+    private app.di.providers4.MatchUseCaseFactory lookupApiFactory() {
+      app.dispatchers.DispatcherProvider dispatchers = appModule.provideAppDispatchers();
+      Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;
+      return app.di.providers4.MatchUseCaseFactory.create(featureModule,
+          () -> featureModule.provideLookupApi(new AssetJsonLoader(contextProvider.get())),
+          () -> {
+            app.network2.HttpClientProvider gateway = appModule.provideInterceptorGateway(contextProvider.get());
+            auth.token.PreferenceAccessTokenProvider tokens = new auth.token.PreferenceAccessTokenProvider(preferenceHelperProvider.get());
+            return featureModule.provideLookupRemoteApi(soaHeaders, appModule.provideApiDomains(), tokens::getAccessToken, gateway,
+                new guest.token.GuestRepositoryImpl(new guest.auth.GuestApiImpl(gateway, soaHeaders::get, appModule.provideApiDomains())));
+          },
+          provideApplicationStorageProvider,
+          () -> featureModule.provideReligionDao(provideAppDatabaseProvider.get(), dispatchers),
+          () -> featureModule.provideCountryDao(provideAppDatabaseProvider.get(), dispatchers),
+          () -> featureModule.provideMotherTongueDao(provideAppDatabaseProvider.get(), dispatchers),
+          () -> featureModule.provideGarveVelOptionDao(provideAppDatabaseProvider.get(), dispatchers),
+          () -> featureModule.provideLivingSincePopulator(new app.date.SystemDateProvider()),
+          () -> dispatchers,
+          ixbeNorRepositoryProvider,
+          DoubleCheck.provider((Provider<registration.profile.RegInputDataHolder>) () -> new registration.profile.RegInputDataHolder(new app.state.snapshot.SnapshotStoreImpl())),
+          () -> new app.di.DaoProvidersModule().provideAlbumSettingDao(provideAppDatabaseProvider.get()));
     }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
@@ -464,6 +507,11 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public IPersistablePreferencesHelper getPersistablePreferencesHelper() {
       return persistablePreferencesHelperProvider.get();
+    }
+
+    @Override
+    public app.lookup.repository.LookupApi getLookupApi() {
+      return lookupApiProvider.get();
     }
 
     @Override

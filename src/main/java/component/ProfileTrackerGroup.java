@@ -68,6 +68,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   IPersistablePreferencesHelper getPersistablePreferencesHelper();
 
+  app.lookup.repository.LookupApi getLookupApi();
+
   void injectBaseActivity(BaseActivity baseActivity);
 
   void injectBaseFragment(BaseFragment baseFragment);
