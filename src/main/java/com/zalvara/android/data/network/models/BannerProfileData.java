@@ -2,12 +2,12 @@ package com.zalvara.android.data.network.models;
 
 import android.text.TextUtils;
 
-import widgets.IdVerificationWidgets;
+import app.matches.listing.ListItem;
 
 /**
  * Banner entry for a member. Two entries are the same banner when their memberlogin values match.
  */
-public class BannerProfileData implements IdVerificationWidgets {
+public class BannerProfileData implements ListItem {
 
     /**
      * action_date_uts is kept as a string, so it is never parsed or checked here.
