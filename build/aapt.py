@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Resource step of the build: runs Debian's aapt (v1) over the app's res/ and the AARs' res/, and writes
 R.java for the app's package, for every library package that has resources, and for every other package
-whose R the compiled sources import.
+whose R the compiled sources import or name in full.
 
 aapt v1 predates some of what the AARs' resources use, so each AAR's res/ is copied and mended first:
 <macro> values are written in place, <font> and <id> become <item type="id">, framework attrs get no format inside
@@ -109,7 +109,10 @@ for dp, _, fs in os.walk(sources):
     for f in fs:
         if f.endswith(('.kt', '.java')):
             with open(os.path.join(dp, f), encoding='utf-8', errors='replace') as fh:
-                imported.update(re.findall(r'^import ([\w.]+)\.R;?\s*$', fh.read(), re.M))
+                code = fh.read()
+                imported.update(re.findall(r'^import ([\w.]+)\.R;?\s*$', code, re.M))
+                # R named in full in the code, such as com.cometchat.chat.R.id.container
+                imported.update(re.findall(r'\b([a-z]\w*(?:\.[a-z]\w*)+)\.R\.[a-z]+\.', code))
 for package in sorted({app_package} | set(lib_packages) | imported):
     folder = os.path.join(out, 'r', *package.split('.'))
     os.makedirs(folder, exist_ok=True)

@@ -24,6 +24,7 @@ import app.databinding.PowerOptimizeSettingsBinding;
 import app.databinding.ProgressButtonBinding6;
 import app.databinding.SignInOptionsBinding;
 import app.databinding.SatisfactionBinding;
+import app.databinding.ProfileToolbarBinding;
 
 import com.gujaratishaadi.android.R;
 
@@ -84,6 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.layout_premium_bottom_nav_appbar_premium_compact, "layout_premium_bottom_nav_appbar_premium_compact", ToolbarTitleBinding::new);
     add(R.layout.view_loader_submission_subtext_cta, "view_loader_submission_subtext_cta", OverlayButtonBinding::new);
     add(R.layout.apprating_welcom_screen_v2, "apprating_welcom_screen_v2", SatisfactionBinding::new);
+    add(R.layout.toolbar, "toolbar", ProfileToolbarBinding::new);
   }
 
   @Override

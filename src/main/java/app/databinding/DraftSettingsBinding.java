@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
 
-import toolbar.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 
 public abstract class DraftSettingsBinding extends ViewDataBinding {
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
 
-import toolbar.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 
 public class EditProfilePreviewBinding extends SwipeRefreshWebBinding {
   private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -74,6 +74,11 @@ public class EditProfilePreviewBinding extends SwipeRefreshWebBinding {
     }
     refreshState.invalidateAll();
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 
   @Override

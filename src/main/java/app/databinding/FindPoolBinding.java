@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
 
-import toolbar.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 
 public class FindPoolBinding extends FrameContainerBinding2 {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -80,6 +80,11 @@ public class FindPoolBinding extends FrameContainerBinding2 {
     }
     contentBinding.invalidateAll();
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 
   @Override

@@ -14,10 +14,10 @@ public abstract class FrameContainerBinding2 extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final android.widget.FrameLayout containerLayout;
     @androidx.annotation.NonNull
-    public final app.toolbar.ToolbarBinding contentBinding;
+    public final app.databinding.ToolbarBinding contentBinding;
 
     protected FrameContainerBinding2(Object _bindingComponent, View _root, int _localFieldCount
-            , android.widget.FrameLayout containerLayout, app.toolbar.ToolbarBinding contentBinding ) {
+            , android.widget.FrameLayout containerLayout, app.databinding.ToolbarBinding contentBinding ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.containerLayout = containerLayout;
         this.contentBinding = contentBinding;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import common.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 
 /**
  * Holds a final reference to each view of the profile detail layout plus one nested toolbar

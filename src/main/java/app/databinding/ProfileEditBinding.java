@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.toolbar.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 
 /**
  * Abstract base holding the profile edit screen's views. contentPresenter is a binding object

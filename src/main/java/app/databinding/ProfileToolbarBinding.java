@@ -81,6 +81,15 @@ public class ProfileToolbarBinding extends ToolbarBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (155 == variableId) {
+            setToolbarText((ToolbarText) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

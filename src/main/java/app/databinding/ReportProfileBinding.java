@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
-import app.toolbar.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 
 import com.gujaratishaadi.android.R;
 

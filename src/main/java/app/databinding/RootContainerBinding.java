@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.gujaratishaadi.android.R;
 
-import toolbar.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 
 /**
  * Wraps a frame container and an included toolbar layout. The toolbar's bindings run as part of

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
 
-import toolbar.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 
 /**
  * Settings screen binding with one included layout, the toolbar, nested inside the app bar. Its
@@ -209,6 +209,11 @@ public class SettingsBinding2 extends ProfileDetailBinding3 {
         if (includedBinding.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

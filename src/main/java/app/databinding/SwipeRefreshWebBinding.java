@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import toolbar.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 
 /**
  * Base binding whose views come from a subclass constructor and never change.

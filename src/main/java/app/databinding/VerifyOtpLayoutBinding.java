@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.gujaratishaadi.android.R;
 import com.zalvara.android.feature.forgot_password.CutCopyPasteEditText;
 
-import toolbar.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 
 /**
  * Binds an existing verify OTP view tree. The loadingOverlay field is a nested ToolbarBinding, not

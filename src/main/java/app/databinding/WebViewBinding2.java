@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.gujaratishaadi.android.R;
 
 import im.delight.android.webview.AdvancedWebView;
-import toolbar.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 
 /**
  * Root LinearLayout with an included toolbar binding, a web view and a progress bar. The toolbar

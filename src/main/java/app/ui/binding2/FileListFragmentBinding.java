@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvitix.helpers.file_access.presentation.widget.file_list_view.FileListView;
 
-import toolbar.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 
 public abstract class FileListFragmentBinding extends ViewDataBinding {
   /**

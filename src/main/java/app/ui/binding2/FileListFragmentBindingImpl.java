@@ -12,7 +12,7 @@ import com.evvitix.helpers.file_access.presentation.widget.file_list_view.FileLi
 
 import media.BR;
 import media.ViewIds;
-import toolbar.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 
 public class FileListFragmentBindingImpl extends FileListFragmentBinding  {
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvitix.helpers.file_access.presentation.widget.folder_list_view.FolderListView;
 
-import toolbar.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 
 public abstract class FolderListFragmentBinding extends ViewDataBinding {
   /**

@@ -12,7 +12,7 @@ import com.evvitix.helpers.file_access.presentation.widget.folder_list_view.Fold
 
 import media.BR;
 import media.ViewIds;
-import toolbar.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 
 public class FolderListFragmentBindingImpl extends FolderListFragmentBinding  {
 

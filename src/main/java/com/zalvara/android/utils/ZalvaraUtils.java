@@ -23,12 +23,16 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.zalvara.android.data.network.models.SOARecommendationModel;
 import com.zalvara.android.data.preference.PreferenceUtil;
+import com.zalvara.android.utils.constants.AppConstants;
 import com.zalvara.android.feature.achivement_splash.AchievementSplashActivity;
 
+import java.io.UnsupportedEncodingException;
 import java.math.BigInteger;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -214,6 +218,52 @@ public final class ZalvaraUtils {
             return model == null ? null : model.getError();
         } catch (JsonParseException e) {
             return null;
+        }
+    }
+
+    /**
+     * Puts the parameters that every call of the older API carries into the caller's map and returns
+     * it, as LogoutUseCase builds them: the app version, the session token "abc" and the device id
+     * (URL-encoded: the API takes the map as encoded), the os, the member login "ml", the "auth" key
+     * (MD5 of the member login, "7007" and the stored expiry "expdt"), the time "_ts" and the format.
+     */
+    public static Map<String, String> addDefaultParameter(Context context, Map<String, String> params) {
+        PreferenceUtil preferences = PreferenceUtil.getInstance(context);
+        String memberLogin = preferences.getPreference("logger_memberlogin");
+        params.put("appver", "10.11.2");
+        putEncoded(params, "abc", preferences.getPreference("abc"));
+        params.put("os", AppConstants.OS);
+        putEncoded(params, "deviceid", AppConstants.DEVICE_ID);
+        params.put("ml", memberLogin);
+        params.put("auth", md5(memberLogin + "7007" + preferences.getPreference("expdt")));
+        params.put("_ts", "" + new Date().getTime());
+        params.put("format", AppConstants.RESPONSE_FORMAT);
+        return params;
+    }
+
+    /**
+     * Puts what a web page opened through the redirect handler needs into the caller's map and returns
+     * it, as the stoppage pages' landing URLs carry it: the session token "abc", the os as the web
+     * knows it, the app version and device id, the app as source and mode, and the return path that
+     * the web views watch for to hand back to the app.
+     */
+    public static Map<String, String> addDefaultParameterforWebHandler(Context context, Map<String, String> params) {
+        putEncoded(params, "abc", PreferenceUtil.getInstance(context).getPreference("abc"));
+        params.put("os", "native-android");
+        params.put("appver", "10.11.2");
+        putEncoded(params, "deviceid", AppConstants.DEVICE_ID);
+        params.put("source", "app");
+        params.put("appmode", "y");
+        params.put("return_path", "http://native_app_fake_url");
+        return params;
+    }
+
+    /** Leaves the key out when there is no value, as LogoutUseCase does when encoding fails. */
+    private static void putEncoded(Map<String, String> params, String key, String value) {
+        try {
+            params.put(key, URLEncoder.encode(value, "UTF-8"));
+        } catch (UnsupportedEncodingException | NullPointerException e) {
+            e.printStackTrace();
         }
     }
 }

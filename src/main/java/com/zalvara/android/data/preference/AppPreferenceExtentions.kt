@@ -43,6 +43,7 @@ fun getJsonDecoderForBlueTick(): Json = Json {
             subclass(BlueTickVerificationDetails.OldVerifiedPaidDetails::class)
             subclass(BlueTickVerificationDetails.FreeDetails::class)
             subclass(BlueTickVerificationDetails.NotFoundDetails::class)
+            subclass(BlueTickVerificationDetails.UnknownDetails::class)
         }
     }
 }

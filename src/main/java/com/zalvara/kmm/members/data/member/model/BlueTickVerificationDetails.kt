@@ -27,4 +27,7 @@ sealed class BlueTickVerificationDetails {
 
     @Serializable
     data object NotFoundDetails : BlueTickVerificationDetails()
+
+    @Serializable
+    data object UnknownDetails : BlueTickVerificationDetails()
 }
