@@ -11,7 +11,7 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import app.payments.binding.OrderSummaryBasicItemBinding
 import app.payments.binding.OrderSummaryCartBinding
-import app.text.spans.span
+import app.text.spans.buildSpannable
 import androidx.core.content.ContextCompat
 import com.gujaratishaadi.android.R
 import com.zalvara.kmm.growth.blue_tick_verification.IBlueTickViewModel
@@ -95,7 +95,7 @@ class BlueTickOrderSummaryDialog(
                 true
             )
             with(cartBinding) {
-                tvProductName.text = span {
+                tvProductName.text = buildSpannable {
                     foregroundColor(
                         ContextCompat.getColor(
                             root.context,
@@ -106,7 +106,7 @@ class BlueTickOrderSummaryDialog(
                     }
                 }.build()
 
-                tvPrice.text = span {
+                tvPrice.text = buildSpannable {
                     bold {
                         foregroundColor(
                             ContextCompat.getColor(

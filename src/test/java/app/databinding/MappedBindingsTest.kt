@@ -6,10 +6,12 @@ import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.zalvara.android.feature.matches.revamp.data.ToolbarText
 import org.robolectric.RuntimeEnvironment
 import com.gujaratishaadi.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,5 +56,20 @@ class MappedBindingsTest {
         assertNotNull(inflate<TitleCardBindingBase>(R.layout.layout_premium_bottom_nav_vip_requested_state).tvSubTitle)
         assertNotNull(inflate<BaseToolbarBinding>(R.layout.layout_premium_bottom_nav_appbar_premium_compact).toolbarTitle)
         assertTrue(inflate<ViewDataBinding>(R.layout.leave_semi_transparent_background) is SemiTransparentBackgroundBinding)
+    }
+
+    @Test
+    fun toolbarShowsTheTitleAndSubtitleItIsGivenAndClearsBothOnNone() {
+        val toolbar: ToolbarBinding = DataBindingUtil.inflate(inflater, R.layout.toolbar, parent, false)
+        assertTrue(toolbar is ProfileToolbarBinding)
+        assertNotNull(toolbar.container)
+        assertTrue(toolbar.setVariable(155, ToolbarText("My Matches", "Profiles as per your preferences")))
+        toolbar.executePendingBindings()
+        assertEquals("My Matches", toolbar.toolbar.title.toString())
+        assertEquals("Profiles as per your preferences", toolbar.toolbar.subtitle.toString())
+        toolbar.setToolbarText(null)
+        toolbar.executePendingBindings()
+        assertNull(toolbar.toolbar.title)
+        assertNull(toolbar.toolbar.subtitle)
     }
 }

@@ -14,7 +14,7 @@ import app.chat.res.DrawableResources
 import app.chat.res.StringResources
 import app.resources2.ColorRes
 import app.resources2.DrawableRes
-import app.text.spans2.span
+import app.text.spans2.SpanFactory.buildSpannable
 import com.zaltedor.data.chat.SessionAction.SessionRequestAction.Mode
 import com.zaltedor.data.communication_session.CommunicationSessionStateHolder
 import com.zaltedor.data.communication_session.CommunicationSessionStateHolder.SessionState.SessionStarted.SessionTimeElapsedEvent
@@ -53,7 +53,7 @@ internal fun CommunicationSessionActivity.bindAudioCallSessionScene(
         sessionState.continueSession?.invoke()
     }
     promotionalSessionBinding.tvPromotionalSessionDescription.text =
-        span {
+        buildSpannable {
             +"Your session will continue at "
             bold {
                 +"\u20b9${sessionState.initParams.pricePerMinute}/min"
@@ -122,7 +122,7 @@ internal fun CommunicationSessionActivity.bindAudioCallSessionScene(
                     // Runs before the label is rebuilt, so the popup state follows every
                     // elapsed-time tick.
                     bindPromotionalTimer(callBinding, sessionState, timeElapsed)
-                    callBinding.timeElapsed.text = span {
+                    callBinding.timeElapsed.text = buildSpannable {
                         // && binds tighter than ||, so this is isFree || (isPromotional &&
                         // warningDuration != null). A free call takes this branch whatever its
                         // warningDuration is.

@@ -15,7 +15,7 @@ import androidx.transition.TransitionManager
 import app.chat.res.DrawableResources
 import app.chat.res.StringResources
 import app.resources2.ColorRes
-import app.text.spans.span
+import app.text.spans.buildSpannable
 import app.ui.binding.PromotionalSessionBinding
 import app.ui.binding.VideoSessionBinding
 import com.zaltedor.data.communication_session.CallSessionStateHolder.AudioModeState
@@ -45,7 +45,7 @@ fun CommunicationSessionActivity.bindVideoCallSessionScene(
     promotionalSessionLayout.btnContinue.setOnClickListener {
         onContinueClicked(this, sessionState, it)
     }
-    promotionalSessionLayout.tvPromotionalSessionDescription.text = span {
+    promotionalSessionLayout.tvPromotionalSessionDescription.text = buildSpannable {
         +"Your session will continue at "
         bold {
             +"\u20b9${sessionState.initParams.pricePerMinute}/min"
@@ -108,7 +108,7 @@ fun CommunicationSessionActivity.bindVideoCallSessionScene(
                         sessionState,
                         sessionTimeElapsedEvent,
                     )
-                    callScreenBinding.callDurationText.text = span {
+                    callScreenBinding.callDurationText.text = buildSpannable {
                         // && binds tighter than ||, so this branch runs for any free call, or for
                         // a promotional call that has a remaining time.
                         if (sessionTimeElapsedEvent.isFreeCall || sessionTimeElapsedEvent.isPromotionalCall && sessionTimeElapsedEvent.remainingTime != null) {
