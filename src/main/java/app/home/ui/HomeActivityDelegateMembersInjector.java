@@ -106,7 +106,7 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 
 import javax.inject.Provider;
 
-import dagger.MembersInjector;
+import app.inject2.MembersInjector;
 
 /**
  * Static setters that each assign one public field of HomeActivityDelegate. No setter reads state

@@ -253,7 +253,7 @@ public class MyApplication extends MultiDexApplication implements MarkerProvider
 
         String base64Decode = ZalvaraUtils.getBase64Decode("QUl6YVN5Q3M1M2JsZ296Y1R0RGhQb2Q2cWNNdkxuR0NEa2Z6eXBF");
         if (base64Decode != null) {
-            Places.initialize(this, base64Decode);
+            Places.initializeWithNewPlacesApiEnabled(this, base64Decode);
         }
         syncOnDeck();
         
