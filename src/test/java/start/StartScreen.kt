@@ -12,7 +12,6 @@ import androidx.core.view.drawToBitmap
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -28,7 +27,7 @@ import java.io.FileOutputStream
  * when asked by name.
  */
 // MyApplication is not in the build yet (build/excluded/P1.txt), so the start runs on a plain Application.
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartScreen {
