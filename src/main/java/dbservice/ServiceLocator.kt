@@ -5,6 +5,7 @@ import app.cash.sqldelight.EnumColumnAdapter
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.zaltedor.data.chat.SessionEvent
 import app.data.converters.getAstroRatingConverter
+import app.data.converters.getBannerConfigConverter
 import app.data.converters.getDetailsConverter
 import app.data.converters.getExperimentsConverter
 import app.data.converters.getFreeSessionEndConverter
@@ -58,7 +59,8 @@ class ServiceLocator(private val context: Context) {
             freeSessionEndAdapter = getFreeSessionEndConverter(),
             sessionAdapter = getSessionConverter(),
             experimentsAdapter = getExperimentsConverter(),
-            myConfigAdapter = getMyConfigConverter()
+            myConfigAdapter = getMyConfigConverter(),
+            bannerConfigAdapter = getBannerConfigConverter()
         )
         val sessionHistoryAdapter = SessionHistory.ColumnAdapters(
             metadataAdapter = getUcConverter(),

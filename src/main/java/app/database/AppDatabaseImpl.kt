@@ -42,13 +42,13 @@ internal class AppDatabaseImpl(
     override val zalvaraDataQueries: ZalvaraDataQueries = ZalvaraDataQueries(driver)
 
     public object Schema2 : SqlSchema<QueryResult.Value<Unit>> {
-        // Migration block k upgrades version k to k+1. The highest block is 6, so the current
-        // version is 7. When a block is added this must be raised with it, or the new block never
+        // Migration block k upgrades version k to k+1. The highest block is 7, so the current
+        // version is 8. When a block is added this must be raised with it, or the new block never
         // runs on upgrade.
         public override val version: Long
-            get() = 7
+            get() = 8
 
-        // Runs the statements of blocks 1 through 6 in the same order, so a fresh database ends up
+        // Runs the statements of blocks 1 through 7 in the same order, so a fresh database ends up
         // with the same tables and column order as one that was upgraded step by step.
         public override fun create(driver: SqlDriver): QueryResult.Value<Unit> {
             driver.execute(null, """
@@ -207,6 +207,7 @@ internal class AppDatabaseImpl(
             // statements above.
             driver.execute(null, "ALTER TABLE CoreData ADD myConfig TEXT", 0)
             driver.execute(null, "ALTER TABLE CoreData ADD privacyPolicyUrl TEXT NOT NULL DEFAULT \"\"", 0)
+            driver.execute(null, "ALTER TABLE CoreData ADD COLUMN bannerConfig TEXT", 0)
             return QueryResult.Unit
         }
 
@@ -459,6 +460,10 @@ internal class AppDatabaseImpl(
                 // myConfig.
                 driver.execute(null, "ALTER TABLE CoreData ADD myConfig TEXT", 0)
                 driver.execute(null, "ALTER TABLE CoreData ADD privacyPolicyUrl TEXT NOT NULL DEFAULT \"\"", 0)
+            }
+            if(oldVersion <= 7 && newVersion > 7){
+                // The banner popup's limits (ConfigData.bannerConfig); existing rows read NULL.
+                driver.execute(null, "ALTER TABLE CoreData ADD COLUMN bannerConfig TEXT", 0)
             }
             return QueryResult.Unit
         }

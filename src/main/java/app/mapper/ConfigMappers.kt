@@ -1,6 +1,7 @@
 package app.mapper
 
 import app.teldetra.db.CoreData
+import com.zaltedor.data.config.model.BannerConfig
 import com.zaltedor.data.config.model.ConfigData
 import com.zaltedor.data.config.model.Experiments
 import com.zaltedor.data.config.model.LimitPerPage
@@ -30,7 +31,8 @@ fun CoreData.toConfigData() = ConfigData(
     autoGsmTimeoutDuration = autoGsmTimeoutDuration,
     myConfig = myConfig,
     privacyPolicyUrl = privacyPolicyUrl,
-    tncUrl = tncUrl
+    tncUrl = tncUrl,
+    bannerConfig = bannerConfig ?: BannerConfig()
 )
 
 // ConfigData to CoreData
@@ -57,5 +59,6 @@ fun ConfigData.toConfigEntity() = CoreData(
     experiments = experiments,
     pollingDuration = pollingDuration,
     myConfig = myConfig,
-    sessionType = sessionType
+    sessionType = sessionType,
+    bannerConfig = bannerConfig
 )

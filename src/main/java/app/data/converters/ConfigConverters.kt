@@ -1,5 +1,6 @@
 package app.data.converters
 
+import com.zaltedor.data.config.model.BannerConfig
 import com.zaltedor.data.config.model.Experiments
 import com.zaltedor.data.config.model.Mappings
 import com.zaltedor.data.config.model.Session
@@ -31,9 +32,18 @@ private val experimentsConverter = object : ColumnAdapter<Experiments, String> {
         getJson().encodeToString(Experiments.serializer(), value)
 }
 
+private val bannerConfigConverter = object : ColumnAdapter<BannerConfig, String> {
+    override fun decode(databaseValue: String): BannerConfig =
+        getJson().decodeFromString(BannerConfig.serializer(), databaseValue)
+
+    override fun encode(value: BannerConfig): String =
+        getJson().encodeToString(BannerConfig.serializer(), value)
+}
+
 /**
  * These getters hand out the same private instances on every call.
  */
 fun getMappingsConverter(): ColumnAdapter<Mappings, String> = mappingsConverter
 fun getSessionConverter(): ColumnAdapter<Session, String> = sessionConverter
 fun getExperimentsConverter(): ColumnAdapter<Experiments, String> = experimentsConverter
+fun getBannerConfigConverter(): ColumnAdapter<BannerConfig, String> = bannerConfigConverter

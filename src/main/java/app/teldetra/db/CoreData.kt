@@ -1,6 +1,7 @@
 package app.teldetra.db
 
 import app.cash.sqldelight.ColumnAdapter
+import com.zaltedor.data.config.model.BannerConfig
 import com.zaltedor.data.config.model.Experiments
 import com.zaltedor.data.config.model.FreeSessionEnd
 import com.zaltedor.data.config.model.Mappings
@@ -35,10 +36,11 @@ data class CoreData(
     val autoGsmTimeoutDuration: Long,
     val myConfig: MyConfig?,
     val privacyPolicyUrl: String,
+    val bannerConfig: BannerConfig? = null,
 ) {
     /**
-     * Converts the five object-valued columns to and from stored strings. For session, experiments
-     * and myConfig, an adapter runs only when a value is present.
+     * Converts the six object-valued columns to and from stored strings. For session, experiments,
+     * myConfig and bannerConfig, an adapter runs only when a value is present.
      */
     class CoreDataAdapter(
         val mappingsAdapter: ColumnAdapter<Mappings, String>,
@@ -46,5 +48,6 @@ data class CoreData(
         val sessionAdapter: ColumnAdapter<Session, String>,
         val experimentsAdapter: ColumnAdapter<Experiments, String>,
         val myConfigAdapter: ColumnAdapter<MyConfig, String>,
+        val bannerConfigAdapter: ColumnAdapter<BannerConfig, String>,
     )
 }

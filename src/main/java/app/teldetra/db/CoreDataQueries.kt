@@ -3,6 +3,7 @@ package app.teldetra.db
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.SqlDriver
+import com.zaltedor.data.config.model.BannerConfig
 import com.zaltedor.data.config.model.Experiments
 import com.zaltedor.data.config.model.FreeSessionEnd
 import com.zaltedor.data.config.model.Mappings
@@ -43,13 +44,14 @@ class CoreDataQueries(
             autoGsmTimeoutDuration: Long,
             myConfig: MyConfig?,
             privacyPolicyUrl: String,
+            bannerConfig: BannerConfig?,
         ) -> T): Query<T> = Query(
         -1895650606,
         arrayOf("CoreData"),
         driver,
         "core.sq",
         "getCoreData",
-        "SELECT CoreData.appId, CoreData.region, CoreData.autoTimeoutDuration, CoreData.bufferDuration, CoreData.defaultDuration, CoreData.freeSessionCount, CoreData.heartbeatDuration, CoreData.mappings, CoreData.pollingDuration, CoreData.imagePath, CoreData.campaign, CoreData.tncUrl, CoreData.astroListSize, CoreData.freeSessionEnd, CoreData.session, CoreData.sessionType, CoreData.displayImage, CoreData.experiments, CoreData.audioCallType, CoreData.knowlarityCliNumber, CoreData.autoGsmTimeoutDuration, CoreData.myConfig, CoreData.privacyPolicyUrl FROM CoreData"
+        "SELECT CoreData.appId, CoreData.region, CoreData.autoTimeoutDuration, CoreData.bufferDuration, CoreData.defaultDuration, CoreData.freeSessionCount, CoreData.heartbeatDuration, CoreData.mappings, CoreData.pollingDuration, CoreData.imagePath, CoreData.campaign, CoreData.tncUrl, CoreData.astroListSize, CoreData.freeSessionEnd, CoreData.session, CoreData.sessionType, CoreData.displayImage, CoreData.experiments, CoreData.audioCallType, CoreData.knowlarityCliNumber, CoreData.autoGsmTimeoutDuration, CoreData.myConfig, CoreData.privacyPolicyUrl, CoreData.bannerConfig FROM CoreData"
     ) { cursor ->
         mapper(
             cursor.getString(0)!!,
@@ -74,7 +76,8 @@ class CoreDataQueries(
             cursor.getString(19)!!,
             cursor.getLong(20)!!,
             cursor.getString(21)?.let {  CoreDataAdapter.myConfigAdapter.decode(it) },
-            cursor.getString(22)!!
+            cursor.getString(22)!!,
+            cursor.getString(23)?.let {  CoreDataAdapter.bannerConfigAdapter.decode(it) }
         )
     }
     
@@ -82,7 +85,7 @@ class CoreDataQueries(
      * Builds one CoreData per row. The constructor arguments are positional, so they must follow
      * the same order as the mapper parameters.
      */
-    fun selectAll(): Query<CoreData> = selectMapped { appId, region, autoTimeoutDuration, bufferDuration, defaultDuration, freeSessionCount, heartbeatDuration, mappings, pollingDuration, imagePath, campaign, tncUrl, astroListSize, freeSessionEnd, session, sessionType, displayImage, experiments, audioCallType, knowlarityCliNumber, autoGsmTimeoutDuration, myConfig, privacyPolicyUrl ->
+    fun selectAll(): Query<CoreData> = selectMapped { appId, region, autoTimeoutDuration, bufferDuration, defaultDuration, freeSessionCount, heartbeatDuration, mappings, pollingDuration, imagePath, campaign, tncUrl, astroListSize, freeSessionEnd, session, sessionType, displayImage, experiments, audioCallType, knowlarityCliNumber, autoGsmTimeoutDuration, myConfig, privacyPolicyUrl, bannerConfig ->
       CoreData(
         appId,
         region,
@@ -106,7 +109,8 @@ class CoreDataQueries(
         knowlarityCliNumber,
         autoGsmTimeoutDuration,
         myConfig,
-        privacyPolicyUrl
+        privacyPolicyUrl,
+        bannerConfig
       )
     }
     
@@ -117,11 +121,11 @@ class CoreDataQueries(
     fun insert(CoreData: CoreData) {
       driver.execute(
       -1318312602,
-      """INSERT OR REPLACE INTO CoreData (appId, region, autoTimeoutDuration, bufferDuration, defaultDuration, freeSessionCount, heartbeatDuration, mappings, pollingDuration, imagePath, campaign, tncUrl, astroListSize, freeSessionEnd, session, sessionType, displayImage, experiments, audioCallType, knowlarityCliNumber, autoGsmTimeoutDuration, myConfig, privacyPolicyUrl) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)""",
-      23
+      """INSERT OR REPLACE INTO CoreData (appId, region, autoTimeoutDuration, bufferDuration, defaultDuration, freeSessionCount, heartbeatDuration, mappings, pollingDuration, imagePath, campaign, tncUrl, astroListSize, freeSessionEnd, session, sessionType, displayImage, experiments, audioCallType, knowlarityCliNumber, autoGsmTimeoutDuration, myConfig, privacyPolicyUrl, bannerConfig) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)""",
+      24
       ) {
-          // Bind indices are zero-based and follow the column list of the statement, giving 23
-          // values for 23 placeholders.
+          // Bind indices are zero-based and follow the column list of the statement, giving 24
+          // values for 24 placeholders.
           bindString(0, CoreData.appId)
           bindString(1, CoreData.region)
           bindLong(2, CoreData.autoTimeoutDuration)
@@ -147,6 +151,7 @@ class CoreDataQueries(
           bindLong(20, CoreData.autoGsmTimeoutDuration)
           bindString(21, CoreData.myConfig?.let {  CoreDataAdapter.myConfigAdapter.encode(it) })
           bindString(22, CoreData.privacyPolicyUrl)
+          bindString(23, CoreData.bannerConfig?.let {  CoreDataAdapter.bannerConfigAdapter.encode(it) })
       }
       // Notification comes after the write, so queries watching CoreData re-read data that already
       // includes the new row.

@@ -33,7 +33,10 @@ data class ConfigData(
     val myConfig: MyConfig? = null,
     val privacyPolicyUrl: String = "",
     val tncUrl: String = "",
-)
+    val bannerConfig: BannerConfig = BannerConfig(),
+) {
+    fun bannerConfig(): BannerConfig = bannerConfig
+}
 
 /** How many teldetras a listing page holds. */
 @Serializable
