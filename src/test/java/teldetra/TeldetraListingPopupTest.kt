@@ -44,7 +44,9 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -65,6 +67,7 @@ import wallet2.ProfileDataSourceImpl
 @Config(application = Application::class)
 class TeldetraListingPopupTest {
 
+    private var bucket = "A"
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when (request.path!!.substringBefore('?')) {
@@ -76,6 +79,7 @@ class TeldetraListingPopupTest {
                         """{"page":"teldetra_listing","image":"https://img.example/banner.png","campaign":"Promotional_diwali"}]}}"""
                 )
                 "/soa/astro/v1/user/my-config/SH123" -> MockResponse().setBody("""{"data":{}}""")
+                "/astro/astro/v1/user/ab-exp/SH123" -> MockResponse().setBody("""{"data":{"CA001542":{"bucket":"$bucket"}}}""")
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -151,5 +155,24 @@ class TeldetraListingPopupTest {
         val again = factory.create(CoroutineScope(Dispatchers.IO))
         again.handleEntryPoint("anchor_point")
         assertNull(withTimeoutOrNull(2_000) { again.events.first { it is TeldetraListingViewModel.Effect.ShowPopupBanner } })
+    }
+
+    @Test
+    fun aPassedIntervalRestartsTheCountAndBucketBTurnsThePopupOff() = runBlocking {
+        configs.refreshConfig()
+        val counter = DataStoreCounter(preferences)
+        val popup = ChatEventHandler(counter, configs, experiments)
+        counter.saveTimestamp(System.currentTimeMillis() - 2 * 86_400_000L)
+        counter.setCount(1)
+
+        assertTrue(popup.shouldShowBannerPopup())
+        assertEquals(1, counter.getCount())
+        assertFalse(popup.shouldShowBannerPopup())
+
+        counter.saveTimestamp(System.currentTimeMillis() - 2 * 86_400_000L)
+        bucket = "B"
+        experiments.fetchExperiments(listOf("CA001542"))
+        assertFalse(popup.shouldShowBannerPopup())
+        assertEquals(1, counter.getCount())
     }
 }
