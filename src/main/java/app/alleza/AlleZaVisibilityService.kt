@@ -3,7 +3,7 @@ package app.alleza
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
-import com.zalvara.payments.data.api.model.GenericData
+import com.zalvara.android.data.network.soa_api.base.GenericData
 import com.zalvara.payments.data.api.model.TrackAlleZaVisibilityData
 import com.evvitix.helpers.api.network.model.ApiErrorNetworkModelWrapper
 import app.api.annotations.ApiEndpoint

@@ -11,7 +11,7 @@ import com.zalvara.kmm.core.data.network.model.AppServerError
 import com.zalvara.kmm.core.data.network.model.ErrorModel
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import com.zalvara.payments.data.api.model.DownTimeMessaging
-import com.zalvara.payments.data.api.model.GenericData
+import com.zalvara.android.data.network.soa_api.base.GenericData
 import javax.inject.Provider
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json

@@ -9,7 +9,7 @@ import app.result.ErrorMessages
 import com.zalvara.kmm.core.data.network.model.AppServerError
 import com.zalvara.kmm.core.data.network.model.ErrorModel
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
-import com.zalvara.payments.data.api.model.GenericData
+import com.zalvara.android.data.network.soa_api.base.GenericData
 import com.zalvara.payments.data.api.model.api_response.EmiDetails
 import javax.inject.Provider
 import kotlinx.serialization.json.Json

@@ -10,7 +10,7 @@ import app.result.ErrorMessages
 import com.zalvara.kmm.core.data.network.model.AppServerError
 import com.zalvara.kmm.core.data.network.model.ErrorModel
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
-import com.zalvara.payments.data.api.model.StatusOfPendingOrder
+import com.zaltedor.data.payment.model.StatusOfPendingOrder
 import com.zalvara.payments.data.api.model.api_response.OrderDetailsResponse
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope

@@ -1,7 +1,7 @@
 package app.alleza
 
 import app.network.resource.Resource2
-import com.zalvara.payments.data.api.model.StatusOfPendingOrder
+import com.zaltedor.data.payment.model.StatusOfPendingOrder
 
 interface PendingOrderStatusSource {
     /**

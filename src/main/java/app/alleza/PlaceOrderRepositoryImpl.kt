@@ -14,7 +14,7 @@ import com.zalvara.kmm.core.data.network.model.ErrorModel
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import com.zalvara.payments.data.api.model.AutoRenewalDetails
 import com.zalvara.payments.data.api.model.CardPayment
-import com.zalvara.payments.data.api.model.GenericData
+import com.zalvara.android.data.network.soa_api.base.GenericData
 import com.zalvara.payments.data.api.model.api_response.OrderDetails
 import javax.inject.Provider
 import kotlinx.serialization.decodeFromString

@@ -10,10 +10,10 @@ import app.result.SuccessResult
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
-import com.zalvara.payments.data.api.model.CancelPtpData
-import com.zalvara.payments.data.api.model.GenericData
-import com.zalvara.payments.data.api.model.PtpCancelRequestData
-import com.zalvara.payments.data.api.model.PtpCancelRequestModel
+import com.zalvara.android.data.network.soa_api.payment.CancelPtpData
+import com.zalvara.android.data.network.soa_api.base.GenericData
+import com.zalvara.android.data.network.soa_api.payment.PtpCancelRequestData
+import com.zalvara.android.data.network.soa_api.payment.PtpCancelRequestModel
 import com.zalvara.payments.data.api.model.api_response.PTPResponse
 import com.evvitix.helpers.api.network.model.ApiErrorNetworkModelWrapper
 import java.util.concurrent.CancellationException

@@ -5,7 +5,7 @@ import app.member.profile.MemberRepository
 import app.result.SuccessResult
 import com.google.gson.reflect.TypeToken
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
-import com.zalvara.payments.data.api.model.GenericData
+import com.zalvara.android.data.network.soa_api.base.GenericData
 import com.zalvara.payments.data.api.model.SubmitCartResponse
 import com.evvitix.helpers.api.network.model.ApiErrorNetworkModelWrapper
 import javax.inject.Provider

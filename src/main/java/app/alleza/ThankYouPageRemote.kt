@@ -4,7 +4,7 @@ import app.api.errors.asApiError
 import app.member.profile.MemberRepository
 import com.google.gson.reflect.TypeToken
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
-import com.zalvara.payments.data.api.model.GenericData
+import com.zalvara.android.data.network.soa_api.base.GenericData
 import com.zalvara.payments.data.api.model.ThankYouPageData
 import com.evvitix.helpers.api.network.model.ApiErrorNetworkModelWrapper
 import javax.inject.Provider

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import app.network.resource.Resource2
 import app.result.ApiResult
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
-import com.zalvara.payments.data.api.model.CancelPtpData
+import com.zalvara.android.data.network.soa_api.payment.CancelPtpData
 import com.zalvara.payments.data.api.model.IAddons
 import com.zalvara.payments.data.api.model.RequestConsultationAPIResponse
 import com.zalvara.payments.data.api.model.SubmitCartResponse

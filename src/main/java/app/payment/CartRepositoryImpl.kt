@@ -13,7 +13,7 @@ import app.result.ErrorResult
 import app.result.SuccessResult
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import com.zalvara.payments.data.api.model.AddonsProducts
-import com.zalvara.payments.data.api.model.CancelPtpData
+import com.zalvara.android.data.network.soa_api.payment.CancelPtpData
 import com.zalvara.payments.data.api.model.IAddons
 import com.zalvara.payments.data.api.model.PP1PageData
 import com.zalvara.payments.data.api.model.RequestConsultationAPIRequest

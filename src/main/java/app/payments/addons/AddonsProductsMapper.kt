@@ -3,7 +3,7 @@ package app.payments.addons
 import com.google.gson.reflect.TypeToken
 import com.zalvara.payments.data.api.model.AddonData
 import com.zalvara.payments.data.api.model.AddonsProducts
-import com.zalvara.payments.data.api.model.GenericData
+import com.zalvara.android.data.network.soa_api.base.GenericData
 import com.zalvara.payments.data.api.model.ProfileBoosterData
 import com.zalvara.payments.data.api.model.api_response.AddonsProductsApiResponse
 

@@ -6,7 +6,7 @@ import com.zalvara.payments.data.api.model.CardPayment
 import com.zalvara.payments.data.api.model.CartDetails
 import com.zalvara.payments.data.api.model.CartOfferDetails
 import com.zalvara.payments.data.api.model.EMIPayment
-import com.zalvara.payments.data.api.model.GenericData
+import com.zalvara.android.data.network.soa_api.base.GenericData
 import com.zalvara.payments.data.api.model.ModeOfPayment
 import com.zalvara.payments.data.api.model.NetBankingPayment
 import com.zalvara.payments.data.api.model.PP2PageData

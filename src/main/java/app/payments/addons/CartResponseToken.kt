@@ -1,7 +1,7 @@
 package app.payments.addons
 
 import com.google.gson.reflect.TypeToken
-import com.zalvara.payments.data.api.model.GenericData
+import com.zalvara.android.data.network.soa_api.base.GenericData
 import com.zalvara.payments.data.api.model.api_response.GetCartApiResponse
 
 /**

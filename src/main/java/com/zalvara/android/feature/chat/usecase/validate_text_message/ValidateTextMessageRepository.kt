@@ -12,7 +12,7 @@ import com.zalvara.android.data.preference.getMemberLogin
 import com.zalvara.android.feature.chat.usecase.validate_text_message.network.model.ValidateTextMessageRequest
 import com.zalvara.android.feature.chat.usecase.validate_text_message.network.model.ValidateTextMessageResponse
 import com.zalvara.kmm.core.data.network.model.OrchestrationHeaders
-import com.zalvara.payments.data.api.model.GenericData
+import com.zalvara.android.data.network.soa_api.base.GenericData
 import java.util.concurrent.CancellationException
 import javax.inject.Provider
 import retrofit2.HttpException

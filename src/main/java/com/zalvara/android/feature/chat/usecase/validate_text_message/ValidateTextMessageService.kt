@@ -2,7 +2,7 @@ package com.zalvara.android.feature.chat.usecase.validate_text_message
 
 import app.result.ApiResult
 import com.zalvara.android.feature.chat.usecase.validate_text_message.network.model.ValidateTextMessageResponse
-import com.zalvara.payments.data.api.model.GenericData
+import com.zalvara.android.data.network.soa_api.base.GenericData
 
 interface ValidateTextMessageService {
     /**
