@@ -1,7 +1,7 @@
 package app.thankyou2
 
 import app.dispatchers.DispatcherProvider
-import app.alleza.ThankYouPageFetcher
+import app.alleza.ThankYouPageContract
 import app.mvi.StateViewModel
 import app.order.actions.OrderDetailsAction
 import app.order.actions.OrderItem
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class ThankYouPageViewModel(
     private val appCoroutineDispatchers: DispatcherProvider,
-    private val thankYouPageApi: ThankYouPageFetcher,
+    private val thankYouPageApi: ThankYouPageContract,
     private val thankYouPageTracking: EventSink,
     private val paymentPreference: PaymentSessionState,
 ) : StateViewModel<OrderDetailsAction, UiAction, ThankYouPageAction>(OrderDetailsAction.ClearData,

@@ -60,3 +60,10 @@ fun String.normalizeCurrency(): String {
 
     return this
 }
+
+// The same two helpers in the plain form most of their callers use: formatWithCurrency(amount, currency).
+@JvmName("formatAmountWithCurrency")
+fun formatWithCurrency(amount: Int, currency: String): String = amount.formatWithCurrency(currency)
+
+@JvmName("normalizedCurrency")
+fun normalizeCurrency(currency: String): String = currency.normalizeCurrency()

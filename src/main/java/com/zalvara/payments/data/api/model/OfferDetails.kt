@@ -9,7 +9,8 @@ data class OfferDetails(
     val offerText: String?,
 ) {
     enum class OfferType {
-        O, NONE;
+        // The server's other offer types are named in no file; any of them reads as NONE here.
+        NONE;
 
         companion object {
             /** The offer's type as the server names it; an unknown or missing one is NONE. */

@@ -1,13 +1,19 @@
 package com.zalvara.payments.data.api.model
 
-/** The membership plans page (pp1): its header, offer and the plans of each kind. */
+/** The membership plans page (pp1): its look, offer, support line and the plans of each kind. */
 data class PP1PageData(
-    val topHeaderText: String,
-    val fgImage: String?,
+    val title: String?,
+    val bannerImageUrl: String?,
     val layerColor: String,
+    val vipThemeColor: String?,
     val offerDetails: OfferDetails,
     val formattedCurrency: String,
-    val currency: String,
-    val membershipPrices: List<ProductItem>,
+    val unformattedCurrency: String,
+    val customerSupportPhone: String,
+    val refundToolTip: String,
+    val premiumMembershipProducts: List<ProductItem>,
+    val personalizedMembershipProducts: List<ProductItem>,
+    val personalizedSelectProducts: List<ProductItem>,
+    val personalizedVipProducts: List<ProductItem>,
     val premiumDisplayProducts: List<String>?,
 )

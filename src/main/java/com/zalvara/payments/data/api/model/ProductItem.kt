@@ -2,18 +2,24 @@ package com.zalvara.payments.data.api.model
 
 /** A membership plan offered on the plans page. */
 data class ProductItem(
-    val productName: String,
+    val name: String,
     val productCode: String,
     val discountCode: String?,
     val priceAmountDetail: AmountDetail,
     val salePriceAmountDetail: AmountDetail,
     val pricePerMonthAmountDetail: AmountDetail,
+    val allowDiscount: Boolean,
+    val offerType: OfferDetails.OfferType,
     val productSubText: String?,
     val discountText: String,
     val showSpecialText: Boolean,
     val productSpecialText: String?,
+    val showHighlightingTag: Boolean,
+    val highlightingTag: String?,
     val durationSummarySubText: String?,
     val currency: String,
-    val benefits: List<ProductBenefits>,
+    val unformattedCurrency: String,
+    val productBenefits: List<ProductBenefits>,
     val isPersonalized: Boolean,
+    val isGstApplied: Boolean,
 )

@@ -1,0 +1,4 @@
+package com.zalvara.payments.data.api.model
+
+/** The body of a payment-visit request. */
+data class PPVisitRequestModel(val data: ConsumptionData)
