@@ -127,6 +127,15 @@ import app.tracking.preference.BlueTickTracker;
 import app.tracking.preference.PreferenceTrackingFactory;
 import app.rating.SnowPlowTrackingFactory;
 import com.zalvara.android.feature.app_rating.v2.AppRatingBottomSheetDialog;
+import com.zalvara.android.feature.app_rating.AppRatingLaunchUseCase;
+import com.zalvara.android.feature.app_rating.AppRatingLauncher;
+import com.zalvara.android.feature.app_rating.congratulation_dialog.CongratulationAppRatingDialog;
+import com.zalvara.android.feature.app_rating.google_play_app_rating.GoogleInAppRatingLauncherTracking;
+import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
+import app.rating.AppRatingControllerFactory;
+import app.rating.AppRatingEligibilityFactory;
+import app.rating.AppRatingLaunchUseCaseFactory;
+import app.rating.DisabledAppRatingGate;
 import com.zalvara.android.utils.tracking.ProjectTracking;
 
 @DaggerGenerated
@@ -271,6 +280,10 @@ public final class DaggerProfileTrackerGroup {
 
     private Provider<AppRatingManager> appRatingManagerProvider;
 
+    private Provider<AppRatingLaunchUseCase> appRatingLaunchUseCaseProvider;
+
+    private Provider<AppRatingLauncher> appRatingLauncherProvider;
+
     private ProfileTrackerGroupImpl(AppContextHolder appContextParam,
         NetworkConfig networkConfigParam, PlacesClientProvider placesClientProviderParam,
         AppModule appModuleParam, app.di5.AppModule appModule2Param, NetworkModule networkModuleParam, RoomModule roomModuleParam,
@@ -319,6 +332,21 @@ public final class DaggerProfileTrackerGroup {
       // The app-rating counters of the session live in the one manager.
       this.appRatingManagerProvider = DoubleCheck.provider((Provider<AppRatingManager>) () -> SnowPlowTrackingFactory.newInstance(preferenceHelperProvider.get(), appExecutorsProvider.get(),
           TrueViewTracking_Factory.newInstance(AppPreferenceHelper.getInstance(contextProvider.get())), new ProjectTracking(preferenceHelperProvider.get()), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())));
+      // The rating prompts' use case keeps the session's counts: one for the app. Its rating bucket is the
+      // app_rating_bottomsheet campaign's (CA000446, ProjectTracking); no file names the campaigns of the
+      // launch, accepts-received and Google-rating-for-CSAT experiments, so those read the control bucket A,
+      // as ExperimentBuckets reads an experiment the store does not hold.
+      Provider<ExperimentBucket> ratingBucket = () -> {
+        ExperimentBucket bucket = experimentStoreProvider.get().getBucket("CA000446");
+        return bucket == null ? ExperimentBucket.A : bucket;
+      };
+      Provider<ExperimentBucket> controlBucket = () -> ExperimentBucket.A;
+      this.appRatingLaunchUseCaseProvider = DoubleCheck.provider(AppRatingLaunchUseCaseFactory.create(appRatingManagerProvider::get,
+          preferenceHelperProvider, ratingBucket, controlBucket, memberRepositoryImplProvider::get, controlBucket));
+      this.appRatingLauncherProvider = DoubleCheck.provider(AppRatingControllerFactory.create(appRatingLaunchUseCaseProvider,
+          DisabledAppRatingGate::new,
+          () -> new GoogleInAppRatingLauncherTracking(new ProjectTracking(preferenceHelperProvider.get()), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())),
+          AppRatingEligibilityFactory.create(preferenceHelperProvider, appRatingLaunchUseCaseProvider, controlBucket)));
     }
 
     private TrackerManager trackerManager() {
@@ -491,6 +519,20 @@ public final class DaggerProfileTrackerGroup {
     public void inject(AppRatingBottomSheetDialog appRatingBottomSheetDialog) {
       appRatingBottomSheetDialog.appRatingManager = appRatingManagerProvider.get();
       appRatingBottomSheetDialog.trackerManager = trackerManager();
+    }
+
+    @Override
+    public AppRatingLauncher appRatingLauncher() {
+      return appRatingLauncherProvider.get();
+    }
+
+    @Override
+    public void inject(CongratulationAppRatingDialog congratulationAppRatingDialog) {
+      // Its congratulationAppRatingRepo (ProfileImageSource) is left unset: its one implementation,
+      // ProfileImageFetcher, reads a ProfileDataSource, which no file implements.
+      congratulationAppRatingDialog.iAppRatingTriggerRepo = appRatingManagerProvider.get();
+      congratulationAppRatingDialog.appRatingLauncher = appRatingLauncherProvider.get();
+      congratulationAppRatingDialog.iPreferenceHelper = preferenceHelperProvider.get();
     }
 
     @Override

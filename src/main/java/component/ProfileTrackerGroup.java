@@ -26,6 +26,8 @@ import com.zalvara.android.feature.base.BaseActivity;
 import com.zalvara.android.feature.base.BaseFragment;
 import com.zalvara.android.feature.base.BaseFullScreenActivity;
 import com.zalvara.android.feature.app_rating.v2.AppRatingBottomSheetDialog;
+import com.zalvara.android.feature.app_rating.AppRatingLauncher;
+import com.zalvara.android.feature.app_rating.congratulation_dialog.CongratulationAppRatingDialog;
 import com.zalvara.kmm.core.data.network.model.SoaHeaders;
 import countryphonecode.repository.CountryPhoneCodeRepository;
 import dagger.Component;
@@ -77,6 +79,10 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   void injectBaseFullScreenActivity(BaseFullScreenActivity baseFullScreenActivity);
 
   void inject(AppRatingBottomSheetDialog appRatingBottomSheetDialog);
+
+  AppRatingLauncher appRatingLauncher();
+
+  void inject(CongratulationAppRatingDialog congratulationAppRatingDialog);
 
   @Component.Builder
   interface Builder {

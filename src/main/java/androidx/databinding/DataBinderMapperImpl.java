@@ -24,6 +24,7 @@ import app.databinding.PowerOptimizeSettingsBinding;
 import app.databinding.ProgressButtonBinding6;
 import app.databinding.SignInOptionsBinding;
 import app.databinding.SatisfactionBinding;
+import app.databinding.CongratulationsBinding2;
 
 import com.gujaratishaadi.android.R;
 
@@ -83,6 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.layout_premium_bottom_nav_vip_requested_state, "layout_premium_bottom_nav_vip_requested_state", TitleCardBinding::new);
     add(R.layout.layout_premium_bottom_nav_appbar_premium_compact, "layout_premium_bottom_nav_appbar_premium_compact", ToolbarTitleBinding::new);
     add(R.layout.view_loader_submission_subtext_cta, "view_loader_submission_subtext_cta", OverlayButtonBinding::new);
+    add(R.layout.bottomsheet_congratulation_app_rating, "bottomsheet_congratulation_app_rating", CongratulationsBinding2::new);
     add(R.layout.apprating_welcom_screen_v2, "apprating_welcom_screen_v2", SatisfactionBinding::new);
   }
 

@@ -49,13 +49,13 @@ class CongratulationAppRatingDialog : BaseBottomSheetDialogFragment<InboxCardBin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.ConnectBottomSheetTheme)
-        InjectorHolder.getInjector().inject(this)
+        InjectorHolder.injector.inject(this)
     }
 
     override fun onStart() {
         super.onStart()
         val dialog = dialog
-        val bottomSheet = dialog?.findViewById<FrameLayout>(com.cometchat.chat.R.id.design_bottom_sheet)
+        val bottomSheet = dialog?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
         // The !! throws if the dialog or its sheet container is missing. A MATCH_PARENT height
         // lets the sheet fill the screen.
         bottomSheet!!.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -96,7 +96,7 @@ class CongratulationAppRatingDialog : BaseBottomSheetDialogFragment<InboxCardBin
                     binding.titleText.isVisible = true
                     // The placeholder shows the gender opposite to the user's. For an unknown
                     // gender no image is loaded, so the avatar stays visible but empty.
-                    getGender(iPreferenceHelper).let {
+                    iPreferenceHelper.getGender().let {
                         when (it) {
                             GenderEnum.MALE -> {
                                 Picasso.with(binding.avatarImage.context).load(profileImageUrl)
@@ -128,7 +128,7 @@ class CongratulationAppRatingDialog : BaseBottomSheetDialogFragment<InboxCardBin
             }
         }
         //set subtext based on user gender,if not found then don't show subtext
-        getGender(iPreferenceHelper).let {
+        iPreferenceHelper.getGender().let {
             when (it) {
                 GenderEnum.MALE -> {
                     binding.subtitleText.text =

@@ -5,11 +5,15 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import app.di5.InjectorHolder
+import app.fenterio.stoppage.StoppageQueue
 import app.rating.AppRatingPreference
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.network.models.dashboard.response.AppRatingLayerConfig
 import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.feature.app_rating.AppRatingEvent
 import com.zalvara.android.feature.app_rating.AppRatingLaunchUseCase
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.StoppageItem
 import com.zalvara.android.utils.initializers.DaggerInitializer
 import com.zalvara.android.utils.tracking.TrackingHelper
 import di.factories.TrackingParams
@@ -48,6 +52,8 @@ class AppRatingSheetTest {
         prefs.setAppRatingConfig(AppRatingLayerConfig(postponeAllowed = 2, requiredPostponedDays = 3))
         // The helper is the process's one instance: each test starts from a prompt never shown.
         prefs.appRatingPreference = AppRatingPreference()
+        prefs.acceptSentCount = 0
+        StoppageQueue.clear()
         host = Robolectric.buildActivity(AppCompatActivity::class.java).also {
             it.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
         }.setup().get()
@@ -61,6 +67,30 @@ class AppRatingSheetTest {
         host.supportFragmentManager.beginTransaction().add(sheet, "apprating_dialog").commitAllowingStateLoss()
         shadowOf(Looper.getMainLooper()).idle()
         return sheet
+    }
+
+    @Test
+    fun anAcceptInTheRatingExperimentShowsTheSheetThroughTheLauncher() {
+        prefs.setAppRatingConfig(AppRatingLayerConfig(access = "Enabled", requiredAccept = 1, postponeAllowed = 2, requiredPostponedDays = 3))
+        val launcher = InjectorHolder.injector.appRatingLauncher()
+        val journey = TrackingParams(eventLocation = "inbox")
+        launcher.dispatchEvent(AppRatingEvent.Accept)
+        assertEquals(1, prefs.acceptSentCount)
+        // Outside the app_rating_bottomsheet experiment's bucket B the launcher shows nothing.
+        assertFalse(launcher.showRatingDialog(host.supportFragmentManager, journey))
+
+        // The buckets as the login saves them.
+        InjectorHolder.injector.getCallingComponent().saveExperimentsToDisk(mapOf("CA000446" to "B"))
+        assertTrue(launcher.showRatingDialog(host.supportFragmentManager, journey))
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = host.supportFragmentManager.findFragmentByTag("apprating_dialog") as AppRatingBottomSheetDialog
+        assertEquals("Rate now", sheet.binding.secondaryButton.text.toString())
+        assertEquals(StoppageItem.LOCAL_STOPPAGES, StoppageQueue.poll())
+
+        // Rated: the prompt is over, the launcher no longer shows it.
+        sheet.binding.secondaryButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(launcher.showRatingDialog(host.supportFragmentManager, journey))
     }
 
     @Test
