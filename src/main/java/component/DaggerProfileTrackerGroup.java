@@ -14,6 +14,10 @@ import app.di.forgotpassword.ForgotPasswordRepositoryFactory;
 import app.di4.AppExecutors;
 import app.di4.ViewModelFactoryProvider;
 import app.forgotpassword.di.ForgotPasswordModule;
+import app.loginstate.LoginEventPublisher;
+import com.zalvara.android.feature.inbox.received.switcher.SwitcherSessionSingleton;
+import inbox.redirection.StackRedirectionHolder;
+import inbox.redirection.SwitcherSessionSingletonFactory;
 import app.forgotpassword.preotp.ForgotPasswordPreOtpUseCaseImpl;
 import app.forgotpassword.preotp.ForgotPasswordRepositoryImpl;
 import app.forgotpassword.preotp.MobileNoValidator;
@@ -271,6 +275,12 @@ public final class DaggerProfileTrackerGroup {
 
     private Provider<AppRatingManager> appRatingManagerProvider;
 
+    private Provider<LoginEventPublisher> loginEventPublisherProvider;
+
+    private Provider<SwitcherSessionSingleton> switcherSessionSingletonProvider;
+
+    private Provider<StackRedirectionHolder> stackRedirectionHolderProvider;
+
     private ProfileTrackerGroupImpl(AppContextHolder appContextParam,
         NetworkConfig networkConfigParam, PlacesClientProvider placesClientProviderParam,
         AppModule appModuleParam, app.di5.AppModule appModule2Param, NetworkModule networkModuleParam, RoomModule roomModuleParam,
@@ -319,6 +329,10 @@ public final class DaggerProfileTrackerGroup {
       // The app-rating counters of the session live in the one manager.
       this.appRatingManagerProvider = DoubleCheck.provider((Provider<AppRatingManager>) () -> SnowPlowTrackingFactory.newInstance(preferenceHelperProvider.get(), appExecutorsProvider.get(),
           TrueViewTracking_Factory.newInstance(AppPreferenceHelper.getInstance(contextProvider.get())), new ProjectTracking(preferenceHelperProvider.get()), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())));
+      // The login state, the inbox switcher session and its redirection state: one each for the app.
+      this.loginEventPublisherProvider = DoubleCheck.provider((Provider<LoginEventPublisher>) LoginEventPublisher::new);
+      this.switcherSessionSingletonProvider = DoubleCheck.provider(SwitcherSessionSingletonFactory.getInstance());
+      this.stackRedirectionHolderProvider = DoubleCheck.provider((Provider<StackRedirectionHolder>) StackRedirectionHolder::new);
     }
 
     private TrackerManager trackerManager() {
@@ -506,6 +520,20 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void injectResetPswdActivity(ResetPswdActivity activity) {
       ResetPswdActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory());
+    }
+    @Override
+    public LoginEventPublisher loginEventPublisher() {
+      return loginEventPublisherProvider.get();
+    }
+
+    @Override
+    public SwitcherSessionSingleton switcherSessionSingleton() {
+      return switcherSessionSingletonProvider.get();
+    }
+
+    @Override
+    public StackRedirectionHolder stackRedirectionHolder() {
+      return stackRedirectionHolderProvider.get();
     }
   }
 }

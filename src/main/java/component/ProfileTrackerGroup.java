@@ -12,6 +12,7 @@ import app.di4.AppContextHolder;
 import app.di4.EmptyMarker;
 import app.di5.NetworkModule;
 import app.forgotpassword.di.ForgotPasswordInjector;
+import app.auth2.di.SessionInjector;
 import app.forgotpassword.di.ForgotPasswordModule;
 import app.state2.HiddenStateModule;
 import com.evvitix.helpers.screenshot_disable.component.ScreenShotHelperComponent;
@@ -40,7 +41,7 @@ import retrofit2.Retrofit;
  */
 @Singleton
 @Component(modules = {AppContextHolder.class, NetworkConfig.class, HiddenStateModule.class, PlacesClientProvider.class, AppModule.class, app.di5.AppModule.class, NetworkModule.class, RoomModule.class, ForgotPasswordModule.class, TrackingModule.class, FeatureModule.class})
-public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMarker, ForgotPasswordInjector {
+public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMarker, ForgotPasswordInjector, SessionInjector {
 
   Context getContext();
 

@@ -1,7 +1,7 @@
 package promotion
 
 import com.google.gson.annotations.SerializedName
-import com.zalvara.android.data.network.models.BannerData
+import com.zalvara.android.repo.auth.batch.BannerData
 import com.zalvara.android.data.network.models.StopPageData
 
 data class PromotionalData(

@@ -61,7 +61,7 @@ import di.factories.AppSession
 import member.flow.MemberPreferenceMapper
 import member.flow.MemberRepository
 import viewconfig.toViewConfig
-import viewconfig.request.InitializeRequest
+import viewconfig.request.Initialize
 import viewconfig.request.RequestHandler
 
 /**
@@ -112,7 +112,7 @@ class AuthRepository(
 
     // The store key is set before the first read so that restoreCredentials reads with it.
     init {
-        prefStore.setKey("AuthRepo")
+        prefStore.key = "AuthRepo"
         restoreCredentials()
     }
 
@@ -131,7 +131,7 @@ class AuthRepository(
     }
 
     fun restoreCredentials() {
-        cachedCredentials = prefStore.getData("credentials", AuthCredentials::class.java)
+        cachedCredentials = prefStore.get<AuthCredentials>("credentials")
         // Falls back to the separate preference entries. That copy holds only token and member id,
         // so the other credential fields take their constructor defaults.
         if (cachedCredentials == null) cachedCredentials = loadCredentialsFromPrefs()
@@ -165,30 +165,30 @@ class AuthRepository(
 
     // ========== LoginRepository (auth API) ==========
 
-    override fun getSessionState(): LiveData<Resource<Void?>> {
-        val liveData = MutableLiveData<Resource<Void?>>()
+    override fun getSessionState(): LiveData<Resource<Void>> {
+        val liveData = MutableLiveData<Resource<Void>>()
         // Loading is posted at once; the result is posted later from the network thread. Each call
         // starts a new request and returns a new LiveData.
         liveData.postValue(Resource.loading())
-        executors.networkIO().execute {
+        executors.ioExecutor.execute {
             liveData.postValue(cachedRefreshLogin())
         }
         return liveData
     }
 
-    override fun getRefreshState(): LiveData<Resource<Void?>> {
-        val liveData = MutableLiveData<Resource<Void?>>()
+    override fun getRefreshState(): LiveData<Resource<Void>> {
+        val liveData = MutableLiveData<Resource<Void>>()
         liveData.postValue(Resource.loading())
-        executors.networkIO().execute {
+        executors.ioExecutor.execute {
             liveData.postValue(launchBatchSync())
         }
         return liveData
     }
 
-    override fun getLoginRefreshState(): LiveData<Resource<Void?>> {
-        val liveData = MutableLiveData<Resource<Void?>>()
+    override fun getLoginRefreshState(): LiveData<Resource<Void>> {
+        val liveData = MutableLiveData<Resource<Void>>()
         liveData.postValue(Resource.loading())
-        executors.networkIO().execute {
+        executors.ioExecutor.execute {
             // The batch refresh runs only when credentials exist.
             val result = getCredentials()?.let { refreshLogin(it.uid) }
                 ?: Resource.error("Authentication Data is not present")
@@ -208,12 +208,12 @@ class AuthRepository(
     // Shares the instance lock with cachedRefreshLogin and loginWithPromoCheck, so a launch batch
     // never runs at the same time as a login.
     @Synchronized
-    private fun launchBatchSync(): Resource<Void?> {
+    private fun launchBatchSync(): Resource<Void> {
         val creds = getCredentials() ?: return Resource.error("Authentication Data is not present")
         return launchAppBatch(creds).passWithoutData()
     }
 
-    private fun launchAppBatch(authData: AuthCredentials): Resource<Void?> {
+    private fun launchAppBatch(authData: AuthCredentials): Resource<Void> {
         // A missing autologin token is sent as an empty string.
         val resource = batchApi.launchBatch(authData.uid, authData.autologinToken ?: "", AppConstants.IS_FROM_REG)
         when (resource.status) {
@@ -231,21 +231,21 @@ class AuthRepository(
     }
 
     @Synchronized
-    override fun cachedRefreshLogin(canCallPromotionalBanner: Boolean): Resource<Void?> {
+    override fun cachedRefreshLogin(canCallPromotionalBanner: Boolean): Resource<Void> {
         // Only a successful login result is cached, and it is kept until clearAuth(); failures are
         // returned uncached, so the next call tries again. While a result is cached,
         // canCallPromotionalBanner has no effect.
         if (authDataHolder.resource == null) {
             val loginResult = loginWithPromoCheck(canCallPromotionalBanner)
             if (loginResult.status != Status.SUCCESS) return loginResult
-            authDataHolder.setResource(loginResult)
+            authDataHolder.resource = loginResult
         }
         // Relies on setResource making resource non-null when it was null just above.
         return authDataHolder.resource!!
     }
 
     @Synchronized
-    private fun loginWithPromoCheck(canCallPromotionalBanner: Boolean): Resource<Void?> {
+    private fun loginWithPromoCheck(canCallPromotionalBanner: Boolean): Resource<Void> {
         val creds = getCredentials()
             ?: return Resource.error("Authentication Data is not present")
         if (canCallPromotionalBanner) {
@@ -266,7 +266,7 @@ class AuthRepository(
     }
 
     override fun clearAuth() {
-        authDataHolder.setResource(null)
+        authDataHolder.resource = null
     }
 
     override fun saveAuthData(auth: AuthData) {
@@ -336,7 +336,7 @@ class AuthRepository(
     fun refreshExperimentsInBackground() {
         // Runs off the caller's thread and blocks one network thread until the analytics save
         // finishes.
-        executors.networkIO().execute {
+        executors.ioExecutor.execute {
             getCredentials()?.let { credentials ->
                 runBlocking(appCoroutineDispatchers.io) {
                     experimentRepository.saveCampaignAnalytics(
@@ -351,7 +351,7 @@ class AuthRepository(
 
     // One batch call carries all these sub-requests under fixed keys; the display density comes
     // from the application context.
-    private fun batchDataRefresh(userName: String): Resource<Void?> {
+    private fun batchDataRefresh(userName: String): Resource<Void> {
         val requestMap = mapOf(
             "memberData" to BatchRequests.SelfProfileData(userName),
             "appData" to BatchRequests.AppData(userName, ZalvaraUtils.getDpi(MyApplication.getAppContext())),
@@ -432,7 +432,7 @@ class AuthRepository(
                 alneLixConfigsRepoProvider.get().saveAlneLix(it)
             }
             preferenceHelper.setAppRatingConfig(upgradeData.appRatingLayerConfig)
-            upgradeData.landingView.page?.let { AppSession.setLandingScreen(it) }
+            upgradeData.landingView.page?.let { AppSession.landingScreen = it }
             upgradeData.belveVan?.let { belveVanRepository.setProcessing(it.shouldShowLayer) }
             upgradeData.swipeParadigmConfig?.let { unifyingMatchesLocalStorage.saveSwipeParadigmConfig(it) }
         }
@@ -445,7 +445,7 @@ class AuthRepository(
         // memberInfo is assigned back below even if a step here throws, so updates made before the
         // failure are kept.
         try {
-            memberRepoProvider.get().getData()?.let { MemberPreferenceMapper.copyToPreferences(it, memberInfo) }
+            memberRepoProvider.get().data?.let { MemberPreferenceMapper.copyToPreferences(it, memberInfo) }
             memberInfo.membershipUpgradeType = apiData.memberships.data.upgradeType
             apiData.memberships.data.quota?.contacts?.let { contacts ->
                 memberInfo.totalContactQuota = contacts.total.toInt()
@@ -467,7 +467,7 @@ class AuthRepository(
         }
         preferenceHelper.setSettingInfo(settingsInfo)
 
-        apiData.viewConfig.data?.let { saveViewConfigProvider.get().handle(InitializeRequest(it.toViewConfig())) }
+        apiData.viewConfig.data?.let { saveViewConfigProvider.get().handle(Initialize(it.toViewConfig())) }
         apiData.promotionalBanner.data?.let { bannerRepoProvider.get().saveAndStreamData(it) }
         apiData.screenshot.data?.let { screenShotData.setHidden(it.hidden) }
 
@@ -488,15 +488,15 @@ class AuthRepository(
             familyDetailsInputDataHolder.updateSnapshot(
                 FamilyDetailsInputData(
                     gender = memberData.basic.gender,
-                    posted_by = memberData.account.postedBy,
-                    father_occupation = memberData.family.fatherProfession,
-                    mother_occupation = memberData.family.motherProfession,
-                    brother_count = memberData.family.brothers,
-                    sister_count = memberData.family.sisters,
-                    affluence_level_id = memberData.family.affluenceLevelId,
-                    city = memberData.family.city,
-                    state = memberData.family.state,
-                    country = memberData.family.country
+                    postedBy = memberData.account.postedBy,
+                    fatherProfession = memberData.family.fatherProfession,
+                    motherProfession = memberData.family.motherProfession,
+                    noOfBrothers = memberData.family.brothers,
+                    noOfSisters = memberData.family.sisters,
+                    affluence = memberData.family.affluenceLevelId,
+                    nativeCity = memberData.family.city,
+                    nativeState = memberData.family.state,
+                    nativeCountry = memberData.family.country
                 )
             )
         }
@@ -542,7 +542,7 @@ class AuthRepository(
         cacheRenewMemberFlagProvider.get().saveFromMemberAndAppData(userData)
         userData.memberContact.data?.details?.let { memberRepoProvider.get().saveContactInfo(it) }
         userData.appData.data?.suggestions?.let { preferenceHelper.saveSuggestionsLimits(it) }
-        userData.viewConfig.data?.let { saveViewConfigProvider.get().handle(InitializeRequest(it.toViewConfig())) }
+        userData.viewConfig.data?.let { saveViewConfigProvider.get().handle(Initialize(it.toViewConfig())) }
         userData.appData.data?.moEngageConfig?.let { onDeckRepositoryProvider.get().updateMoEngageKey(it) }
         userData.appData.data?.alneLix?.let {
             alneLixCountRepoProvider.get().saveCounts(it)

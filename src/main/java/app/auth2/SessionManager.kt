@@ -15,14 +15,14 @@ object SessionManager : LogoutHandler {
      * These are fetched from InjectorHolder when the object is first touched, so the injector must
      * be ready before then.
      */
-    private var eventBus: LoginEventPublisher = InjectorHolder.getInjector().loginEventPublisher()
+    private var eventBus: LoginEventPublisher = InjectorHolder.injector.loginEventPublisher()
 
     private var memberLogin: String? = null
 
     private var switcherSession: SwitcherSessionSingleton =
-        InjectorHolder.getInjector().switcherSessionSingleton()
+        InjectorHolder.injector.switcherSessionSingleton()
     private var redirectionManager: StackRedirectionHolder =
-        InjectorHolder.getInjector().stackRedirectionHolder()
+        InjectorHolder.injector.stackRedirectionHolder()
 
 
     fun notifyLoggedIn() {
@@ -54,7 +54,7 @@ object SessionManager : LogoutHandler {
 
         // for switcher session singleton
         switcherSession.removeSwitcherSession()
-        redirectionManager.setState(StackRedirectionState.allow)
+        redirectionManager.update(StackRedirectionState.allow)
     }
 
 }

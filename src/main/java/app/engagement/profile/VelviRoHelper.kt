@@ -1,7 +1,7 @@
 package app.engagement.profile
 
 import app.logout2.SessionLogout
-import app.dratanix.VelviRoConfig
+import app.dratanix.VelviRoConfigData
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import velviro.PvGatingTracker
 
@@ -33,9 +33,9 @@ interface VelviRoHelper: SessionLogout {
 
     fun getMaxRetained(): Int
 
-    fun sendRequest(requestDTO: PvGatingTracker.PvGatingRequest)
+    fun sendRequest(requestDTO: PvGatingTracker.RequestDTO)
 
-    fun submitEvent(data: VelviRoConfig)
+    fun submitEvent(data: VelviRoConfigData)
 
     object Defaults {
         // Both limits are fixed and ignore the helper passed in: the primary limit is 3 and the

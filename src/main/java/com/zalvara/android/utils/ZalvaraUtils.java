@@ -71,8 +71,8 @@ public final class ZalvaraUtils {
     }
 
     /** The screen density in dots per inch, as sent to the server. */
-    public static String getDpi(Context context) {
-        return String.valueOf(context.getResources().getDisplayMetrics().densityDpi);
+    public static int getDpi(Context context) {
+        return context.getResources().getDisplayMetrics().densityDpi;
     }
 
     public static int getStatusBarHeight(Activity activity) {

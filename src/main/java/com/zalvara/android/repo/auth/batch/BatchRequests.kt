@@ -378,6 +378,15 @@ interface BatchRequests {
         )
     }
 
+    data class Screening constructor(
+            @Transient val memberlogin: String
+    ) : IBatchApi.BatchItem {
+
+        override val method = "get"
+        override val relative_url = "/screening/$memberlogin"
+        override val query = emptyMap<String, String>()
+    }
+
     data class PostLaunchAppConfigData constructor(
             @Transient val memberlogin: String
     ) : IBatchApi.BatchItem {

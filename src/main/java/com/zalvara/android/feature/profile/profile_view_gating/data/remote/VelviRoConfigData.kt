@@ -1,6 +1,14 @@
 package com.zalvara.android.feature.profile.profile_view_gating.data.remote
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The config answer's "profile_view_gating" block; no file in the build reads a field of it.
+ * The config answer's "profile_view_gating" block: whether profile views are gated and the daily
+ * limit.
  */
-class VelviRoConfigData
+data class VelviRoConfigData(
+    @SerializedName("is_enabled") val isEnabled: Boolean,
+    @SerializedName("limit") val limit: Limit?
+) {
+    data class Limit(@SerializedName("global") val global: Int)
+}

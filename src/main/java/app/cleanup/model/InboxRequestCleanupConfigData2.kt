@@ -1,0 +1,9 @@
+package app.cleanup.model
+
+/** The inbox-full nudge config as it is stored and read back. */
+data class InboxRequestCleanupConfigData2(
+    val shouldShow: Boolean,
+    val headerTitle: String?,
+    val headerSubTitle: String?,
+    val thresholdLimit: Int?
+)
