@@ -14,6 +14,10 @@ import app.di.forgotpassword.ForgotPasswordRepositoryFactory;
 import app.di4.AppExecutors;
 import app.di4.ViewModelFactoryProvider;
 import app.forgotpassword.di.ForgotPasswordModule;
+import app.loginstate.LoginEventPublisher;
+import com.zalvara.android.feature.inbox.received.switcher.SwitcherSessionSingleton;
+import inbox.redirection.StackRedirectionHolder;
+import inbox.redirection.SwitcherSessionSingletonFactory;
 import app.forgotpassword.preotp.ForgotPasswordPreOtpUseCaseImpl;
 import app.forgotpassword.preotp.ForgotPasswordRepositoryImpl;
 import app.forgotpassword.preotp.MobileNoValidator;
@@ -288,6 +292,12 @@ public final class DaggerProfileTrackerGroup {
 
     private Provider<AppRatingLauncher> appRatingLauncherProvider;
 
+    private Provider<LoginEventPublisher> loginEventPublisherProvider;
+
+    private Provider<SwitcherSessionSingleton> switcherSessionSingletonProvider;
+
+    private Provider<StackRedirectionHolder> stackRedirectionHolderProvider;
+
     private ProfileTrackerGroupImpl(AppContextHolder appContextParam,
         NetworkConfig networkConfigParam, PlacesClientProvider placesClientProviderParam,
         AppModule appModuleParam, app.di5.AppModule appModule2Param, NetworkModule networkModuleParam, RoomModule roomModuleParam,
@@ -354,6 +364,10 @@ public final class DaggerProfileTrackerGroup {
           DisabledAppRatingGate::new,
           () -> new GoogleInAppRatingLauncherTracking(new ProjectTracking(preferenceHelperProvider.get()), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())),
           AppRatingEligibilityFactory.create(preferenceHelperProvider, appRatingLaunchUseCaseProvider, controlBucket)));
+      // The login state, the inbox switcher session and its redirection state: one each for the app.
+      this.loginEventPublisherProvider = DoubleCheck.provider((Provider<LoginEventPublisher>) LoginEventPublisher::new);
+      this.switcherSessionSingletonProvider = DoubleCheck.provider(SwitcherSessionSingletonFactory.getInstance());
+      this.stackRedirectionHolderProvider = DoubleCheck.provider((Provider<StackRedirectionHolder>) StackRedirectionHolder::new);
     }
 
     private TrackerManager trackerManager() {
@@ -596,6 +610,20 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void injectResetPswdActivity(ResetPswdActivity activity) {
       ResetPswdActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory());
+    }
+    @Override
+    public LoginEventPublisher loginEventPublisher() {
+      return loginEventPublisherProvider.get();
+    }
+
+    @Override
+    public SwitcherSessionSingleton switcherSessionSingleton() {
+      return switcherSessionSingletonProvider.get();
+    }
+
+    @Override
+    public StackRedirectionHolder stackRedirectionHolder() {
+      return stackRedirectionHolderProvider.get();
     }
   }
 }
