@@ -6,7 +6,7 @@ import app.network.resource.Unsuccessful
 import app.profile.fetch.ProfileService
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.ProfileListResponse
-import com.zalvara.kmm.engagement.profile.data.repository.network.model.Sort
+import com.zalvara.android.feature.inbox.received.revamp.sorting.Sort
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope

@@ -2,7 +2,7 @@ package app.pagemeta
 
 import app.engagement.PageState
 import app.engagement.cache.ProfileRepository
-import engagement.metadata.EngagementMetadata
+import engagement.metadata.Metadata
 import tracking.events2.MetaKey
 
 class DefaultMetaResolver(
@@ -11,7 +11,7 @@ class DefaultMetaResolver(
     private val entryPointHolder: LabelProvider // <- depends on the interface
 ) : MetaResolver {
 
-    override suspend fun resolve(metaKey: MetaKey): EngagementMetadata {
+    override suspend fun resolve(metaKey: MetaKey): Metadata {
         // No profile type, or no page request at index 0, gives an empty key.
         val key = metaKey.dismiss2().profileType
             ?.let { type -> pageRepo.getPageRequest(type, 0)?.pageKey.orEmpty() } ?: ""
@@ -24,7 +24,7 @@ class DefaultMetaResolver(
         val entryPoint = entryPointHolder.label.orEmpty()
 
         // Only entryPoint is replaced in the copy; other metaKey fields pass through.
-        return EngagementMetadata(
+        return Metadata(
             key = key,
             se = se,
             metaKey = metaKey.copy(entryPoint = entryPoint)

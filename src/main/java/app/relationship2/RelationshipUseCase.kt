@@ -5,7 +5,7 @@ import com.zalvara.kmm.engagement.callToAction.data.repository.model.types.Actio
 import com.zalvara.kmm.engagement.callToAction.domain.model.DeletedBy
 import engagement.callToAction.state.Message2
 import engagement.metadata.ActionSource
-import engagement.metadata.EngagementMetadata
+import engagement.metadata.Metadata
 import engagement.metadata.PostPayload
 import tracking.events2.MetaKey
 
@@ -40,7 +40,7 @@ interface RelationshipUseCase {
      */
     data class RelationshipPayload(
         val data: PostPayload,
-        val metadata: EngagementMetadata,
+        val metadata: Metadata,
         val message: ActionSource
     )
 

@@ -1,6 +1,6 @@
 package contact.sms
 
-import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import va1.ContactProfile
@@ -19,5 +19,5 @@ interface SmsDraftService {
     )
 
     suspend fun getDraftMessage(profileId: String): String?
-    fun getContactDetails(profileId: String): Flow<Pair<Profile, ContactProfile>>
+    fun getContactDetails(profileId: String): Flow<Pair<Profile2, ContactProfile>>
 }

@@ -11,7 +11,7 @@ import app.pagemeta.MetaResolver
 import app.profile.messages.ProfileMessageStore
 import app.relationship.RelationshipManagerFactory
 import com.zalvara.kmm.engagement.callToAction.domain.usecase.relationship_manager.IRelationshipManager
-import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.SmsSent
 import com.zalvara.kmm.engagement.profile.inboxListing.quaveVelByMe.data.model.ApiRequest
 import com.zalvara.kmm.engagement.profile.inboxListing.quaveVelByMe.data.model.ContactsQuery
@@ -111,7 +111,7 @@ class SmsDraftServiceImpl(
         relationshipManager.performExposedAction(IRelationshipManager.ExposedAction.AutoConnect, true)
     }
 
-    override fun getContactDetails(profileId: String): Flow<Pair<Profile, ContactProfile>> {
+    override fun getContactDetails(profileId: String): Flow<Pair<Profile2, ContactProfile>> {
         // flatMapLatest cancels the previous contact observation whenever a new profile arrives,
         // so pairs never mix profiles.
         return profileDataDao.getProfileFlow(profileId).distinctUntilChanged().flatMapLatest { profile ->
@@ -123,9 +123,9 @@ class SmsDraftServiceImpl(
     // Pairs every contact profile emitted by the source flow with the given profile
     private class ContactDetailsFlow(
         private val flow: Flow<ContactProfile>,
-        private val profile: Profile
-    ) : Flow<Pair<Profile, ContactProfile>> {
-        override suspend fun collect(collector: FlowCollector<Pair<Profile, ContactProfile>>) {
+        private val profile: Profile2
+    ) : Flow<Pair<Profile2, ContactProfile>> {
+        override suspend fun collect(collector: FlowCollector<Pair<Profile2, ContactProfile>>) {
             flow.collect(object : FlowCollector<ContactProfile> {
                 override suspend fun emit(value: ContactProfile) {
                     // The profile stays fixed for this instance; only the contact profile changes

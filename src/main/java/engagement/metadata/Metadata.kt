@@ -1,6 +1,6 @@
 package engagement.metadata
 
-import com.zalvara.kmm.engagement.callToAction.data.repository.model.types.EventMode
+import com.zalvara.android.data.network.soa_api.request.EventMode
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
@@ -28,13 +28,13 @@ data class Metadata(
      * is null.
      */
     @SerialName("action_source")
-    private val actionSource: String? = metaKey?.dismiss()?.getSubject()
+    private val actionSource: String? = metaKey?.prinoVan?.subject
 
     @SerialName("channel")
-    private val channel: String? = metaKey?.dismiss()?.getEventName()
+    private val channel: String? = metaKey?.prinoVan?.eventName
 
     @SerialName("event_loc")
-    private val eventLoc: String? = metaKey?.dismiss()?.getLocation()
+    private val eventLoc: String? = metaKey?.prinoVan?.location
 
     /**
      * UNKNOWN maps to an empty string, not its value.
@@ -43,26 +43,26 @@ data class Metadata(
     private val modeValue: String = if (_eventMode != EventMode.UNKNOWN) _eventMode.value else ""
 
     @SerialName("event_referrer")
-    private val eventReferrer: String? = metaKey?.dismiss()?.getEventRef()
+    private val eventReferrer: String? = metaKey?.prinoVan?.eventRef
 
     /**
      * Repeats event_loc and event_referrer under shorter keys.
      */
     @SerialName("evt_loc")
-    private val evtLoc: String? = metaKey?.dismiss()?.getLocation()
+    private val evtLoc: String? = metaKey?.prinoVan?.location
 
     @SerialName("evt_ref")
-    private val evtRef: String? = metaKey?.dismiss()?.getEventRef()
+    private val evtRef: String? = metaKey?.prinoVan?.eventRef
 
     @SerialName("from_action")
-    private val fromAction: String? = metaKey?.cancel()
+    private val fromAction: String? = metaKey?.fromAction
 
     /**
      * An empty result becomes null.
      */
     @SerialName("entry_point")
     private val entryPoint: String? =
-        metaKey?.close()?.ifEmpty { null }
+        metaKey?.entryPoint?.ifEmpty { null }
 
     @SerialName("platform")
     private val platform: String = PlatformNameProvider().platformName()
@@ -72,11 +72,11 @@ data class Metadata(
      * else `source` value is mapped to [metaKey.getSubject]
      */
     @SerialName("source")
-    private val source: String? = metaKey?.dismiss()?.getEventCategory()?.ifEmpty {
+    private val source: String? = metaKey?.prinoVan?.eventCategory?.ifEmpty {
         // Only an empty category falls back; a null one leaves source null.
-        metaKey.dismiss()?.getSubject()
+        metaKey.prinoVan?.subject
     }
 
     @SerialName("temp")
-    private val temp: String? = metaKey?.report()
+    private val temp: String? = metaKey?.temp
 }

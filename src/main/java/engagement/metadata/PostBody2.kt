@@ -13,7 +13,7 @@ data class PostBody2(
     val data: RelationshipPostData2,
 
     @SerialName("metadata")
-    val metadata: EngagementMetadata,
+    val metadata: Metadata,
 
     @SerialName("message")
     val message: ActionSource,

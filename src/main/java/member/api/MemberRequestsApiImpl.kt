@@ -11,7 +11,7 @@ import com.zalvara.kmm.core.data.network.model.AppServerError
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import app.session5.ApiDomains
 import engagement.metadata.ActionSource
-import engagement.metadata.EngagementMetadata
+import engagement.metadata.Metadata
 import engagement.metadata.PostBody2
 import engagement.metadata.RelationshipPostData2
 import io.ktor.client.request.HttpRequestBuilder
@@ -51,7 +51,7 @@ class MemberRequestsApiImpl(
         val bodyNode = mapOf(
             "data" to getJson().encodeToJsonElement<RelationshipPostData2>(postBody.data),
             "message" to getJson().encodeToJsonElement<ActionSource>(postBody.message),
-            "metadata" to getJson().encodeToJsonElement<EngagementMetadata>(postBody.metadata),
+            "metadata" to getJson().encodeToJsonElement<Metadata>(postBody.metadata),
         )
 
         // Encoding happens above this try, so a failure there is thrown to the caller rather than

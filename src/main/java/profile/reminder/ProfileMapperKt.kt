@@ -4,7 +4,7 @@ import app.chat2.RelationshipCtaDaoModel
 import com.zalvara.kmm.engagement.callToAction.domain.model.GlobalMembership
 import com.zalvara.kmm.engagement.callToAction.domain.model.RelationshipStatus
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.RelationshipActions2
-import com.zalvara.kmm.engagement.profile.inboxListing.presentation.enums.ProfileHiddenReason
+import com.zalvara.kmm.engagement.profile.inboxListing.presentation.viewmodel.enums.ProfileHiddenReason
 import engagement.callToAction.state.RelationshipState2
 
 /**

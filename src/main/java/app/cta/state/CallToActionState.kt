@@ -3,7 +3,7 @@ package app.cta.state
 import com.zalvara.kmm.engagement.callToAction.domain.model.GlobalMembership
 import com.zalvara.kmm.engagement.callToAction.domain.model.RelationshipStatus
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.RelationshipActions2
-import com.zalvara.kmm.engagement.profile.inboxListing.presentation.enums.ProfileHiddenReason
+import com.zalvara.kmm.engagement.profile.inboxListing.presentation.viewmodel.enums.ProfileHiddenReason
 
 /**
  * A read-only view of call-to-action flags for one profile; isMemberEligible is the only suspend

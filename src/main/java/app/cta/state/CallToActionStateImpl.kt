@@ -8,7 +8,7 @@ import com.zalvara.kmm.engagement.callToAction.domain.model.GlobalMembership
 import com.zalvara.kmm.engagement.callToAction.domain.model.MembershipTagEnum
 import com.zalvara.kmm.engagement.callToAction.domain.model.RelationshipStatus
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.RelationshipActions2
-import com.zalvara.kmm.engagement.profile.inboxListing.presentation.enums.ProfileHiddenReason
+import com.zalvara.kmm.engagement.profile.inboxListing.presentation.viewmodel.enums.ProfileHiddenReason
 import engagement.callToAction.state.RelationshipCtaData
 
 internal class CallToActionStateImpl(

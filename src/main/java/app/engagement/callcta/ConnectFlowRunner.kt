@@ -5,7 +5,7 @@ import app.cta.state.CallToActionState
 import app.engagement.state.MessageSentListener
 import app.engagement.state.UiEvent
 import com.zalvara.kmm.engagement.callToAction.domain.model.CtaAction
-import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 import com.zalvara.android.tracking.TrackableEvent
 import interaction.MessageProvider
 
@@ -21,7 +21,7 @@ suspend fun runFlow(
   info: CallToActionState,
   notify: suspend (UiEvent) -> Unit,
   performAction: suspend (CtaAction) -> Unit,
-  profile: Profile,
+  profile: Profile2,
   remindPremiumizationExperiment: Boolean
 ) {
   // With the experiment on, eligibility alone decides between the premium reminder prompt and the

@@ -12,7 +12,7 @@ import app.network.resource.Unsuccessful
 import com.zalvara.kmm.engagement.callToAction.domain.model.CtaAction
 import com.zalvara.kmm.engagement.callToAction.domain.model.DeletedBy
 import com.zalvara.kmm.engagement.callToAction.domain.model.RelationshipStatus
-import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 import com.zalvara.android.tracking.TrackableEvent
 import app.engagement.cta.CtaContext
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +32,7 @@ class CtaActionExecutor(
     private val request: DeleteRequestModel?,
     private val handler: CtaActionHandler,
     private val metaKey: MetaKey,
-    private val profile: Profile,
+    private val profile: Profile2,
     private val resultChannel: SendChannel<Resource2<CtaActionInfo>>,
     private val uiChannel: SendChannel<UiEvent>
 ) {

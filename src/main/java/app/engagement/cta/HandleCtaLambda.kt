@@ -1,7 +1,7 @@
 package app.engagement.cta
 
 import com.zalvara.kmm.engagement.callToAction.domain.model.CtaAction
-import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 import engagement.callToAction.state.Message
 import kotlinx.coroutines.channels.SendChannel
 import app.engagement.state.UiEvent
@@ -17,7 +17,7 @@ import app.network.resource.Resource2
 internal class HandleCtaLambda(
     private val handler: CtaActionHandler,
     private val state: CallToActionState,
-    private val profile: Profile,
+    private val profile: Profile2,
     private val metaKey: MetaKey,
     private val ctaInfoChannel: SendChannel<CtaActionInfo>,
     private val resultChannel: SendChannel<Resource2<CtaActionInfo>>,

@@ -1,6 +1,6 @@
 package app.engagement.cta
 
-import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 import app.engagement.state.UiEvent
 import kotlinx.coroutines.channels.SendChannel
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.SendChannel
  */
 internal class LoadProfileLambda(
     private val handler: CtaActionHandler,
-    private val profile: Profile,
+    private val profile: Profile2,
     private val uiEvents: SendChannel<UiEvent>
 ) {
     suspend operator fun invoke() {

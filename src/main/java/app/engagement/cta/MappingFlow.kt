@@ -3,7 +3,7 @@ package app.engagement.cta
 import app.cta.state.CallToActionState
 import com.zalvara.kmm.engagement.callToAction.domain.model.GlobalMembership
 import com.zalvara.kmm.engagement.callToAction.domain.model.RelationshipStatus
-import com.zalvara.kmm.engagement.profile.inboxListing.presentation.enums.ProfileHiddenReason
+import com.zalvara.kmm.engagement.profile.inboxListing.presentation.viewmodel.enums.ProfileHiddenReason
 import engagement.callToAction.state.RelationshipCtaData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,6 +1,6 @@
 package app.engagement.cta
 
-import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 import app.cta.action.CtaActionInfo
 import app.cta.state.CallToActionState
 import app.network.resource.Resource2
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ObserveFlowLambda(
     private val handler: CtaActionHandler,
-    private val profile: Profile,
+    private val profile: Profile2,
     private val uiEvents: SendChannel<UiEvent>,
     private val state: CallToActionState,
     private val metaKey: MetaKey,

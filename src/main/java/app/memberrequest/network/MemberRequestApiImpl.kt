@@ -16,7 +16,7 @@ import com.zalvara.kmm.core.data.network.model.AppServerError
 import com.zalvara.kmm.core.data.network.model.OrchestrationHeaders
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import engagement.metadata.ActionSource
-import engagement.metadata.EngagementMetadata
+import engagement.metadata.Metadata
 import engagement.metadata.RelationshipPostData
 import engagement.metadata.RelationshipPutData
 import io.ktor.client.request.headers
@@ -66,7 +66,7 @@ class MemberRequestApiImpl(
                 payload.metaKey as? RelationshipPostData
             ),
             "message" to json.encodeToJsonElement(ActionSource.serializer(), payload.message),
-            "metadata" to json.encodeToJsonElement(EngagementMetadata.serializer(), payload.metadata)
+            "metadata" to json.encodeToJsonElement(Metadata.serializer(), payload.metadata)
         )
 
         // The outer try covers client creation and transport, and a failure there gives
@@ -168,7 +168,7 @@ class MemberRequestApiImpl(
                 payload.metaKey as? RelationshipPutData
             ),
             "message" to json.encodeToJsonElement(ActionSource.serializer(), payload.message),
-            "metadata" to json.encodeToJsonElement(EngagementMetadata.serializer(), payload.metadata)
+            "metadata" to json.encodeToJsonElement(Metadata.serializer(), payload.metadata)
         )
 
         // The URL, headers and result mapping are the same as in sendRequest. Only the verb, the

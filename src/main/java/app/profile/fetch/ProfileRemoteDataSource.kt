@@ -29,8 +29,8 @@ import com.zalvara.kmm.engagement.profile.data.repository.network.model.MyMatche
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.ProfileDetailsResponse
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.ProfileListResponse
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.ProfileResponseModel
-import com.zalvara.kmm.engagement.profile.data.repository.network.model.Sort
-import engagement.metadata.EngagementMetadata
+import com.zalvara.android.feature.inbox.received.revamp.sorting.Sort
+import engagement.metadata.Metadata
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.headers
@@ -250,13 +250,13 @@ class ProfileRemoteDataSource(
             throw e
         } catch (e: Exception) {
             logException(e)
-            NetworkError(throwable = e, message = getErrorMessage(e))
+            NetworkError(exception = e, message = getErrorMessage(e))
         }
     }
 
     override suspend fun getDailyRecommendations(
         memberLogin: String
-    ): Resource2<DataWrapper<RenvaNiaDetails>> {
+    ): Resource2<DataWrapper<RenvaNiaDetails?>> {
         // The response is decoded as a DataWrapper, not the bare details type.
         val url = apiDomains.baseUrl + "dr/v1/daily-recommendations/$memberLogin"
 
@@ -268,7 +268,7 @@ class ProfileRemoteDataSource(
             try {
                 if (responseData.code in 200..299) {
                     Success(
-                        json.decodeFromString<DataWrapper<RenvaNiaDetails>>(responseData.body!!),
+                        json.decodeFromString<DataWrapper<RenvaNiaDetails?>>(responseData.body!!),
                         responseData.code
                     )
                 } else {
@@ -283,7 +283,7 @@ class ProfileRemoteDataSource(
             throw e
         } catch (e: Exception) {
             logException(e)
-            NetworkError(throwable = e, message = getErrorMessage(e))
+            NetworkError(exception = e, message = getErrorMessage(e))
         }
     }
 
@@ -335,7 +335,7 @@ class ProfileRemoteDataSource(
             throw e
         } catch (e: Exception) {
             logException(e)
-            NetworkError(throwable = e, message = getErrorMessage(e))
+            NetworkError(exception = e, message = getErrorMessage(e))
         }
     }
 
@@ -372,7 +372,7 @@ class ProfileRemoteDataSource(
             throw e
         } catch (e: Exception) {
             logException(e)
-            NetworkError(throwable = e, message = getErrorMessage(e))
+            NetworkError(exception = e, message = getErrorMessage(e))
         }
         // The intent endpoint returns a ProfileListResponse. It is converted here so callers get
         // the same ProfileDetailsResponse type as the search endpoints.
@@ -383,7 +383,7 @@ class ProfileRemoteDataSource(
         memberLogin: String,
         profileId: String,
         metaKey: MetaKey
-    ): Resource2<Unit> {
+    ): Resource2<Unit?> {
         // This uses apiBaseUrl, not baseUrl. The headers are read once, before the request is
         // built.
         val url = apiDomains.apiBaseUrl + "api/intents/$memberLogin"
@@ -393,12 +393,12 @@ class ProfileRemoteDataSource(
             "profileid" to profileId,
             "type" to "skip"
         )
-        // metaKey is resolved through the mapper and serialized with EngagementMetadata's
+        // metaKey is resolved through the mapper and serialized with Metadata's
         // serializer, so the metadata field is already a JsonElement.
         val metaData = metaDataMapper.resolve(metaKey)
         val requestPayload = mapOf(
             "data" to dataPayload,
-            "metadata" to json.encodeToJsonElement(EngagementMetadata.serializer(), metaData)
+            "metadata" to json.encodeToJsonElement(Metadata.serializer(), metaData)
         )
 
         return try {
@@ -424,7 +424,7 @@ class ProfileRemoteDataSource(
             throw e
         } catch (e: Exception) {
             logException(e)
-            NetworkError(throwable = e, message = getErrorMessage(e))
+            NetworkError(exception = e, message = getErrorMessage(e))
         }
     }
 
@@ -465,7 +465,7 @@ class ProfileRemoteDataSource(
             throw e
         } catch (e: Exception) {
             logException(e)
-            NetworkError(throwable = e, message = getErrorMessage(e))
+            NetworkError(exception = e, message = getErrorMessage(e))
         }
     }
 
@@ -504,7 +504,7 @@ class ProfileRemoteDataSource(
             throw e
         } catch (e: Exception) {
             logException(e)
-            NetworkError(throwable = e, message = getErrorMessage(e))
+            NetworkError(exception = e, message = getErrorMessage(e))
         }
     }
 
@@ -577,7 +577,7 @@ class ProfileRemoteDataSource(
             throw e
         } catch (e: Exception) {
             logException(e)
-            NetworkError(throwable = e, message = getErrorMessage(e))
+            NetworkError(exception = e, message = getErrorMessage(e))
         }
     }
 
@@ -659,7 +659,7 @@ class ProfileRemoteDataSource(
             throw e
         } catch (e: Exception) {
             logException(e)
-            NetworkError(throwable = e, message = getErrorMessage(e))
+            NetworkError(exception = e, message = getErrorMessage(e))
         }
     }
 
@@ -718,7 +718,7 @@ class ProfileRemoteDataSource(
             throw e
         } catch (e: Exception) {
             logException(e)
-            NetworkError(throwable = e, message = getErrorMessage(e))
+            NetworkError(exception = e, message = getErrorMessage(e))
         }
     }
 
@@ -757,7 +757,7 @@ class ProfileRemoteDataSource(
             throw e
         } catch (e: Exception) {
             logException(e)
-            NetworkError(throwable = e, message = getErrorMessage(e))
+            NetworkError(exception = e, message = getErrorMessage(e))
         }
         // The decoded ProfileListResponse is converted so this matches getPagedProfiles' return
         // type.
@@ -812,7 +812,7 @@ class ProfileRemoteDataSource(
             throw e
         } catch (e: Exception) {
             logException(e)
-            NetworkError(throwable = e, message = getErrorMessage(e))
+            NetworkError(exception = e, message = getErrorMessage(e))
         }
     }
 
@@ -861,7 +861,7 @@ class ProfileRemoteDataSource(
             throw e
         } catch (e: Exception) {
             logException(e)
-            NetworkError(throwable = e, message = getErrorMessage(e))
+            NetworkError(exception = e, message = getErrorMessage(e))
         }
     }
 }

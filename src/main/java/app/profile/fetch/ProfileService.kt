@@ -1,6 +1,6 @@
 package app.profile.fetch
 
-import app.engagement.model.PagingData2
+import app.engagement.model.PagingData
 import app.network.resource.Resource2
 import com.zalvara.kmm.core.data.network.model.DataWrapper
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
@@ -9,7 +9,7 @@ import com.zalvara.kmm.engagement.profile.data.repository.network.model.MyMatche
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.ProfileDetailsResponse
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.ProfileListResponse
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.ProfileResponseModel
-import com.zalvara.kmm.engagement.profile.data.repository.network.model.Sort
+import com.zalvara.android.feature.inbox.received.revamp.sorting.Sort
 import kotlinx.serialization.json.JsonElement
 
 /**
@@ -57,7 +57,7 @@ interface ProfileService {
     suspend fun getPagedProfilesByType(
         memberLogin: String,
         profileType: ProfileTypeConstants,
-        pagingData: PagingData2
+        pagingData: PagingData
     ): Resource2<ProfileDetailsResponse>
 
     /**
@@ -82,7 +82,7 @@ interface ProfileService {
         memberLogin: String,
         profileType: ProfileTypeConstants,
         sort: Sort?,
-        pagingData: PagingData2
+        pagingData: PagingData
     ): Resource2<ProfileListResponse>
 
     /**
@@ -90,7 +90,7 @@ interface ProfileService {
      */
     suspend fun getPagedProfiles(memberLogin: String,
         profileType: ProfileTypeConstants,
-        pagingData: PagingData2): Resource2<ProfileDetailsResponse>
+        pagingData: PagingData): Resource2<ProfileDetailsResponse>
 
 
     /**
@@ -157,6 +157,6 @@ interface ProfileService {
         memberLogin: String,
         profileType: ProfileTypeConstants,
         sort: Sort?,
-        pagingData: PagingData2
+        pagingData: PagingData
     ): Resource2<ProfileListResponse>
 }

@@ -17,7 +17,7 @@ import app.session5.ApiDomains
 import com.zalvara.kmm.core.data.network.model.AppServerError
 import com.zalvara.kmm.core.data.network.model.DataWrapper
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
-import engagement.metadata.EngagementMetadata
+import engagement.metadata.Metadata
 import io.ktor.client.request.delete
 import io.ktor.client.request.headers
 import io.ktor.client.request.post
@@ -290,7 +290,7 @@ class ProfileIntentApi(
      */
     private fun buildRequestBody(profileOption: ProfileOption2): Map<String, JsonElement> {
         val optionData = getJson().encodeToJsonElement(ProfileOptionRequest.serializer(), profileOption.data)
-        val metadata = getJson().encodeToJsonElement(EngagementMetadata.serializer(), profileOption.metadata)
+        val metadata = getJson().encodeToJsonElement(Metadata.serializer(), profileOption.metadata)
         return mapOf(
             "metadata" to metadata,
             "data" to optionData

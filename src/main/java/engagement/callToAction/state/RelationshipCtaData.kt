@@ -4,7 +4,7 @@ import com.zalvara.kmm.engagement.callToAction.domain.model.GlobalMembership
 import com.zalvara.kmm.engagement.callToAction.domain.model.RelationshipStatus
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.GatedData2
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.RelationshipActions2
-import com.zalvara.kmm.engagement.profile.inboxListing.presentation.enums.ProfileHiddenReason
+import com.zalvara.kmm.engagement.profile.inboxListing.presentation.viewmodel.enums.ProfileHiddenReason
 
 /**
  * Only profileId is required. Other defaults describe a free, not-contacted, unhidden profile.

@@ -1,7 +1,7 @@
 package profile.option.model
 
 import app.member.block.ProfileOptionRequest
-import engagement.metadata.EngagementMetadata
+import engagement.metadata.Metadata
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -13,5 +13,5 @@ import kotlinx.serialization.Serializable
 @SerialName("com.zalvara.kmm.engagement.profile.profileOptions.data.network.model.ProfileOption")
 data class ProfileOption(
     val data: ProfileOptionRequest,
-    val metadata: EngagementMetadata
+    val metadata: Metadata
 )

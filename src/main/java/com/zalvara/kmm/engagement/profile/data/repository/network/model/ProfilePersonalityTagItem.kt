@@ -1,4 +1,5 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
 
 package com.zalvara.kmm.engagement.profile.data.repository.network.model
 
@@ -156,9 +157,6 @@ class ProfilePersonalityTagItem {
             }
         }
 
-        fun serializer(): kotlinx.serialization.KSerializer<ProfilePersonalityTagItem> {
-            return ProfilePersonalityTagItem.Serializer
-        }
     }
 
     /**

@@ -1,4 +1,5 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
 
 package com.zalvara.kmm.engagement.profile.data.repository.network.model
 
@@ -168,9 +169,6 @@ class ProfileProfession {
             }
         }
 
-        fun serializer(): kotlinx.serialization.KSerializer<ProfileProfession> {
-            return ProfileProfession.Serializer
-        }
     }
 
     /**
