@@ -30,7 +30,7 @@ import calltoaction.status.RelationshipStatusResolver
 import app.cta.state.CallToActionState
 import app.cta.state.CallToActionStateFactory
 import engagement.callToAction.state.CtaViewState
-import engagement.callToAction.state.Message2
+import engagement.callToAction.state.Message
 import app.engagement.request.DeleteRequestModel
 import app.dispatchers.DispatcherProvider
 import interaction.ConnectRequestSender
@@ -382,7 +382,7 @@ class CtaActionHandler(
         actionResultSendChannel: SendChannel<Resource2<CtaActionInfo>>,
         relationshipEventSendChannel: SendChannel<UiEvent>,
         skipApiAction: Boolean = false,
-        message: Message2? = null,
+        message: Message? = null,
         requestType: DeleteRequestModel? = null,
     ) {
         // The order is: announce the action, derive the new status, hand the prior status to
@@ -444,7 +444,7 @@ class CtaActionHandler(
         }
     }
 
-    private suspend fun sendCtaEvent(profile: Profile2, relationshipData: CallToActionState, ctaAction: CtaAction, metaKey: MetaKey, actionResultSendChannel: SendChannel<Resource2<CtaActionInfo>>, relationshipEventSendChannel: SendChannel<UiEvent>, message: Message2? = null, requestType: DeleteRequestModel? = null) {
+    private suspend fun sendCtaEvent(profile: Profile2, relationshipData: CallToActionState, ctaAction: CtaAction, metaKey: MetaKey, actionResultSendChannel: SendChannel<Resource2<CtaActionInfo>>, relationshipEventSendChannel: SendChannel<UiEvent>, message: Message? = null, requestType: DeleteRequestModel? = null) {
         coroutineScope {
             // The handler's result is fed straight into handleActionResult. coroutineScope keeps
             // any child work of the call inside this suspension.

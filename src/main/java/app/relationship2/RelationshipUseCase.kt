@@ -3,7 +3,7 @@ package app.relationship2
 import app.engagement.request.DeleteRequestModel
 import com.zalvara.kmm.engagement.callToAction.data.repository.model.types.ActionType
 import com.zalvara.kmm.engagement.callToAction.domain.model.DeletedBy
-import engagement.callToAction.state.Message2
+import engagement.callToAction.state.Message
 import engagement.metadata.ActionSource
 import engagement.metadata.Metadata
 import engagement.metadata.PostPayload
@@ -18,7 +18,7 @@ interface RelationshipUseCase {
         data class Post(
             val profileId: String,
             override val metaKey: MetaKey,
-            val message: Message2,
+            val message: Message,
             val isAlneLix: Boolean
         ) : RelationshipRequest(metaKey)
 
@@ -28,7 +28,7 @@ interface RelationshipUseCase {
         data class Put(
             val profileId: String,
             override val metaKey: MetaKey,
-            val message: Message2,
+            val message: Message,
             val actionType: ActionType,
             val deletedBy: DeletedBy?,
             val requestType: DeleteRequestModel?

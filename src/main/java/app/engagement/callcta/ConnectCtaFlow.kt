@@ -10,13 +10,13 @@ import app.engagement.state.ProposePremiumForConnectBlock
 import app.engagement.state.UiEvent
 import com.zalvara.kmm.engagement.callToAction.domain.model.CtaAction
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
-import engagement.callToAction.state.Message2
+import engagement.callToAction.state.Message
 import interaction.Free2FreeGate
 import interaction.MessageProvider
 
 internal class ConnectCtaFlow(
     private val galraVoConnect: suspend () -> Unit,
-    private val performAction: suspend (CtaAction, Message2) -> Unit,
+    private val performAction: suspend (CtaAction, Message) -> Unit,
     private val notify: suspend (UiEvent) -> Unit,
     private val draftSettingsRepositoryPort: Free2FreeGate,
     private val premiumMessageProviderPort: MessageProvider,
@@ -34,7 +34,7 @@ internal class ConnectCtaFlow(
         // null.
         val feedbackLayer = if (!info.isMemberEligible()) draftSettingsRepositoryPort.canShowFree2FreeLayer() else null
         // galraVoConnect has already finished by this point; the message text is always empty.
-        performAction(CtaAction.CONNECT, Message2("", false, feedbackLayer))
+        performAction(CtaAction.CONNECT, Message("", false, feedbackLayer))
     }
 
     suspend fun execute() {

@@ -5,14 +5,14 @@ import app.engagement.state.PremiumPribeFen
 import app.engagement.state.UiEvent
 import app.engagement.photorequest.AlneLixUseCasePort
 import com.zalvara.kmm.engagement.callToAction.domain.model.CtaAction
-import engagement.callToAction.state.Message2
+import engagement.callToAction.state.Message
 import interaction.MessageProvider
 
 class ConnectCtaHandler(
     private val skipConfirmation: Boolean,
     private val alneLixUseCasePort: AlneLixUseCasePort,
     private val galraVoConnect: suspend () -> Unit,
-    private val performAction: suspend (CtaAction, Message2) -> Unit,
+    private val performAction: suspend (CtaAction, Message) -> Unit,
     private val notify: suspend (UiEvent) -> Unit,
     private val premiumMessageProviderPort: MessageProvider,
     private val connectCallback: MessageReadListener

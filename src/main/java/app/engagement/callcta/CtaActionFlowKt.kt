@@ -5,7 +5,7 @@ import app.engagement.state.MessageReceiver
 import app.engagement.state.UiEvent
 import app.brarotec.CalroNoUseCase
 import com.zalvara.kmm.engagement.callToAction.domain.model.CtaAction
-import engagement.callToAction.state.Message2
+import engagement.callToAction.state.Message
 import interaction.MessageProvider
 
 /**
@@ -20,7 +20,7 @@ suspend fun resolveCtaAction(
     acceptCallback: MessageReceiver,
     info: CallToActionState,
     notify: suspend (UiEvent) -> Unit,
-    performAction: suspend (CtaAction, Message2) -> Unit
+    performAction: suspend (CtaAction, Message) -> Unit
 ): CtaOutcome = when {
     // Branches are checked in order, so the its-a-match flow wins even when confirmation is
     // skipped.

@@ -5,7 +5,7 @@ import com.zalvara.kmm.engagement.callToAction.domain.model.CtaAction
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 import app.engagement.state.UiEvent
 import kotlinx.coroutines.channels.SendChannel
-import engagement.callToAction.state.Message2
+import engagement.callToAction.state.Message
 import app.network.resource.Resource2
 import app.cta.state.CallToActionState
 import tracking.events2.MetaKey
@@ -22,7 +22,7 @@ suspend fun connectCtaAction(
     metaKey: MetaKey,
     infoChannel: SendChannel<CtaActionInfo>,
     outcomeChannel: SendChannel<Resource2<CtaActionInfo>>,
-    message: Message2
+    message: Message
 ) {
     // Sent before runCtaAction, so listeners on channel receive the update first.
     handler.sendConnectedProfileUpdate(profile, channel)

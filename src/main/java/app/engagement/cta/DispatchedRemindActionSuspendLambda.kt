@@ -6,7 +6,7 @@ import app.engagement.state.UiEvent
 import app.network.resource.Resource2
 import com.zalvara.kmm.engagement.callToAction.domain.model.CtaAction
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
-import engagement.callToAction.state.Message2
+import engagement.callToAction.state.Message
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.withContext
@@ -19,7 +19,7 @@ private suspend fun CtaActionHandler.DispatchedRemindActionSuspendLambda(
     metaKey: MetaKey,
     eventChannel: SendChannel<CtaActionInfo>,
     resultFlowEmitter: SendChannel<Resource2<CtaActionInfo>>,
-    message: Message2,
+    message: Message,
 ) {
     withContext(NonCancellable) {
         // The connected-profile update is issued before the REMIND action starts, and both use

@@ -1,10 +1,10 @@
 package app.engagement.state
 
-import engagement.callToAction.state.Message2
+import engagement.callToAction.state.Message
 
 /**
  * Implementers must also fulfil ThankYouPageListener, since this interface extends it.
  */
 interface MessageReadListener : ThankYouPageListener {
-    fun onMessageRead(message: Message2)
+    fun onMessageRead(message: Message)
 }

@@ -1,10 +1,10 @@
 package app.engagement.state
 
-import engagement.callToAction.state.Message2
+import engagement.callToAction.state.Message
 
 /**
- * Implementers handle a single Message2 per call.
+ * Implementers handle a single Message per call.
  */
 interface MessageReceiver {
-    fun onMessageReceived(message: Message2)
+    fun onMessageReceived(message: Message)
 }

@@ -1,10 +1,10 @@
 package app.engagement.state
 
-import engagement.callToAction.state.Message2
+import engagement.callToAction.state.Message
 
 interface MessageSentListener {
     /**
-     * This is called with the Message2 that was sent.
+     * This is called with the Message that was sent.
      */
-    fun onMessageSent(message: Message2)
+    fun onMessageSent(message: Message)
 }

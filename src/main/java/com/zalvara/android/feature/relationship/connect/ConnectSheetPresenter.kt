@@ -15,7 +15,7 @@ import app.di.factory4.DefaultConnectState
 import app.di.factory4.PremiumConnectViewModel
 import app.di.factory4.SecondConnectState
 import app.di.factory4.ThirdConnectState
-import engagement.callToAction.state.Message2
+import engagement.callToAction.state.Message
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -106,14 +106,14 @@ class ConnectSheetPresenter(
 
     /**
      * Same branching as presentConnectSheet, but takes an explicit FragmentManager and
-     * LifecycleOwner and reports a Message2. It does not suspend.
+     * LifecycleOwner and reports a Message. It does not suspend.
      */
-    fun presentConnectSheetIn(fragmentManager:FragmentManager, lifecycleOwner: LifecycleOwner, onConnectSent: (Message2) -> Unit): BottomSheetDialogFragment? {
+    fun presentConnectSheetIn(fragmentManager:FragmentManager, lifecycleOwner: LifecycleOwner, onConnectSent: (Message) -> Unit): BottomSheetDialogFragment? {
         return when (val connectState = premiumConnectViewModel.getConnectState("")) {
             is ConnectStateRedesigned -> {
                 ConnectBottomSheetRedesigned.newInstance(connectState.draftMessage).apply {
                     setOnConnectSent { message ->
-                        onConnectSent.invoke(Message2(message, true,true))
+                        onConnectSent.invoke(Message(message, true,true))
                         lifecycleOwner.lifecycleScope.launch(appCoroutineDispatchers.networkIO) { premiumConnectViewModel.sendConnect() }
                     }
                 }
@@ -121,7 +121,7 @@ class ConnectSheetPresenter(
             is SecondConnectState -> {
                 ConnectBottomSheet2.newInstance(connectState.draftMessage).apply {
                     setOnConnectSent { message ->
-                        onConnectSent.invoke(Message2(message, true,true))
+                        onConnectSent.invoke(Message(message, true,true))
                         lifecycleOwner.lifecycleScope.launch(appCoroutineDispatchers.networkIO) { premiumConnectViewModel.sendConnect() }
                     }
                 }
@@ -129,7 +129,7 @@ class ConnectSheetPresenter(
             is ThirdConnectState -> {
                 ConnectBottomSheet2.newInstance(connectState.draftMessage).apply {
                     setOnConnectSent { message ->
-                        onConnectSent.invoke(Message2(message, true,true))
+                        onConnectSent.invoke(Message(message, true,true))
                         lifecycleOwner.lifecycleScope.launch(appCoroutineDispatchers.networkIO) { premiumConnectViewModel.sendConnect() }
                     }
                     setOnMessageRequested {
@@ -153,13 +153,13 @@ class ConnectSheetPresenter(
             is ConnectStateSheet3 -> {
                 ConnectBottomSheet3.newInstance(connectState.draftMessage).apply {
                     setOnDraftSent { message, sendMessage ->
-                        onConnectSent.invoke(Message2(message, sendMessage, true))
+                        onConnectSent.invoke(Message(message, sendMessage, true))
                         lifecycleOwner.lifecycleScope.launch(appCoroutineDispatchers.networkIO) {  premiumConnectViewModel.sendConnectMessage(sendMessage)}
                     }
                 }
             }
             is DefaultConnectState -> {
-                onConnectSent.invoke(Message2(connectState.draftMessage, true))
+                onConnectSent.invoke(Message(connectState.draftMessage, true))
                 null
             }
         }
