@@ -14,6 +14,10 @@ import app.di.forgotpassword.ForgotPasswordRepositoryFactory;
 import app.di4.AppExecutors;
 import app.di4.ViewModelFactoryProvider;
 import app.forgotpassword.di.ForgotPasswordModule;
+import app.loginstate.LoginEventPublisher;
+import com.zalvara.android.feature.inbox.received.switcher.SwitcherSessionSingleton;
+import inbox.redirection.StackRedirectionHolder;
+import inbox.redirection.SwitcherSessionSingletonFactory;
 import app.forgotpassword.preotp.ForgotPasswordPreOtpUseCaseImpl;
 import app.forgotpassword.preotp.ForgotPasswordRepositoryImpl;
 import app.forgotpassword.preotp.MobileNoValidator;
@@ -127,6 +131,15 @@ import app.tracking.preference.BlueTickTracker;
 import app.tracking.preference.PreferenceTrackingFactory;
 import app.rating.SnowPlowTrackingFactory;
 import com.zalvara.android.feature.app_rating.v2.AppRatingBottomSheetDialog;
+import com.zalvara.android.feature.app_rating.AppRatingLaunchUseCase;
+import com.zalvara.android.feature.app_rating.AppRatingLauncher;
+import com.zalvara.android.feature.app_rating.congratulation_dialog.CongratulationAppRatingDialog;
+import com.zalvara.android.feature.app_rating.google_play_app_rating.GoogleInAppRatingLauncherTracking;
+import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
+import app.rating.AppRatingControllerFactory;
+import app.rating.AppRatingEligibilityFactory;
+import app.rating.AppRatingLaunchUseCaseFactory;
+import app.rating.DisabledAppRatingGate;
 import com.zalvara.android.utils.tracking.ProjectTracking;
 
 @DaggerGenerated
@@ -275,6 +288,16 @@ public final class DaggerProfileTrackerGroup {
 
     private Provider<app.lookup.repository.LookupApi> lookupApiProvider;
 
+    private Provider<AppRatingLaunchUseCase> appRatingLaunchUseCaseProvider;
+
+    private Provider<AppRatingLauncher> appRatingLauncherProvider;
+
+    private Provider<LoginEventPublisher> loginEventPublisherProvider;
+
+    private Provider<SwitcherSessionSingleton> switcherSessionSingletonProvider;
+
+    private Provider<StackRedirectionHolder> stackRedirectionHolderProvider;
+
     private ProfileTrackerGroupImpl(AppContextHolder appContextParam,
         NetworkConfig networkConfigParam, PlacesClientProvider placesClientProviderParam,
         AppModule appModuleParam, app.di5.AppModule appModule2Param, NetworkModule networkModuleParam, RoomModule roomModuleParam,
@@ -326,6 +349,25 @@ public final class DaggerProfileTrackerGroup {
       // The app-rating counters of the session live in the one manager.
       this.appRatingManagerProvider = DoubleCheck.provider((Provider<AppRatingManager>) () -> SnowPlowTrackingFactory.newInstance(preferenceHelperProvider.get(), appExecutorsProvider.get(),
           TrueViewTracking_Factory.newInstance(AppPreferenceHelper.getInstance(contextProvider.get())), new ProjectTracking(preferenceHelperProvider.get()), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())));
+      // The rating prompts' use case keeps the session's counts: one for the app. Its rating bucket is the
+      // app_rating_bottomsheet campaign's (CA000446, ProjectTracking); no file names the campaigns of the
+      // launch, accepts-received and Google-rating-for-CSAT experiments, so those read the control bucket A,
+      // as ExperimentBuckets reads an experiment the store does not hold.
+      Provider<ExperimentBucket> ratingBucket = () -> {
+        ExperimentBucket bucket = experimentStoreProvider.get().getBucket("CA000446");
+        return bucket == null ? ExperimentBucket.A : bucket;
+      };
+      Provider<ExperimentBucket> controlBucket = () -> ExperimentBucket.A;
+      this.appRatingLaunchUseCaseProvider = DoubleCheck.provider(AppRatingLaunchUseCaseFactory.create(appRatingManagerProvider::get,
+          preferenceHelperProvider, ratingBucket, controlBucket, memberRepositoryImplProvider::get, controlBucket));
+      this.appRatingLauncherProvider = DoubleCheck.provider(AppRatingControllerFactory.create(appRatingLaunchUseCaseProvider,
+          DisabledAppRatingGate::new,
+          () -> new GoogleInAppRatingLauncherTracking(new ProjectTracking(preferenceHelperProvider.get()), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())),
+          AppRatingEligibilityFactory.create(preferenceHelperProvider, appRatingLaunchUseCaseProvider, controlBucket)));
+      // The login state, the inbox switcher session and its redirection state: one each for the app.
+      this.loginEventPublisherProvider = DoubleCheck.provider((Provider<LoginEventPublisher>) LoginEventPublisher::new);
+      this.switcherSessionSingletonProvider = DoubleCheck.provider(SwitcherSessionSingletonFactory.getInstance());
+      this.stackRedirectionHolderProvider = DoubleCheck.provider((Provider<StackRedirectionHolder>) StackRedirectionHolder::new);
     }
 
     private TrackerManager trackerManager() {
@@ -542,6 +584,20 @@ public final class DaggerProfileTrackerGroup {
     }
 
     @Override
+    public AppRatingLauncher appRatingLauncher() {
+      return appRatingLauncherProvider.get();
+    }
+
+    @Override
+    public void inject(CongratulationAppRatingDialog congratulationAppRatingDialog) {
+      // Its congratulationAppRatingRepo (ProfileImageSource) is left unset: its one implementation,
+      // ProfileImageFetcher, reads a ProfileDataSource, which no file implements.
+      congratulationAppRatingDialog.iAppRatingTriggerRepo = appRatingManagerProvider.get();
+      congratulationAppRatingDialog.appRatingLauncher = appRatingLauncherProvider.get();
+      congratulationAppRatingDialog.iPreferenceHelper = preferenceHelperProvider.get();
+    }
+
+    @Override
     public void injectPreOtpActivity(ForgotPasswordPreOtpActivity activity) {
       activity.viewModelFactory = viewModelFactory();
     }
@@ -554,6 +610,20 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void injectResetPswdActivity(ResetPswdActivity activity) {
       ResetPswdActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory());
+    }
+    @Override
+    public LoginEventPublisher loginEventPublisher() {
+      return loginEventPublisherProvider.get();
+    }
+
+    @Override
+    public SwitcherSessionSingleton switcherSessionSingleton() {
+      return switcherSessionSingletonProvider.get();
+    }
+
+    @Override
+    public StackRedirectionHolder stackRedirectionHolder() {
+      return stackRedirectionHolderProvider.get();
     }
   }
 }
