@@ -35,7 +35,7 @@ class CtaTracker(
     fun track(trackingData: TrackingEvent){
         lateinit var map : Map<String, String?>
         when (trackingData) {
-            is TrackingEvent.AdBannerLorriMex -> {
+            is TrackingEvent.AdBannerTracking -> {
                 // Null or blank values are left out
                 map = commonParams + mapOf(
                     "event" to trackingData.eventName,
@@ -61,7 +61,7 @@ class CtaTracker(
     }
 
     sealed class TrackingEvent{
-        data class AdBannerLorriMex(val eventName : String, val referrer : String?)
+        data class AdBannerTracking(val eventName : String, val referrer : String?)
             : TrackingEvent()
 
         data class UserConsentTracking(val eventName : String, val referrer : String?)
