@@ -24,6 +24,7 @@ import app.databinding.PowerOptimizeSettingsBinding;
 import app.databinding.ProgressButtonBinding6;
 import app.databinding.SignInOptionsBinding;
 import app.databinding.SatisfactionBinding;
+import app.databinding.ProfileToolbarBinding;
 import app.databinding.CongratulationsBinding2;
 
 import com.gujaratishaadi.android.R;
@@ -86,6 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.view_loader_submission_subtext_cta, "view_loader_submission_subtext_cta", OverlayButtonBinding::new);
     add(R.layout.bottomsheet_congratulation_app_rating, "bottomsheet_congratulation_app_rating", CongratulationsBinding2::new);
     add(R.layout.apprating_welcom_screen_v2, "apprating_welcom_screen_v2", SatisfactionBinding::new);
+    add(R.layout.toolbar, "toolbar", ProfileToolbarBinding::new);
   }
 
   @Override
