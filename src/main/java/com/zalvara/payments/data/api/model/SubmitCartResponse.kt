@@ -3,4 +3,4 @@ package com.zalvara.payments.data.api.model
 import com.google.gson.annotations.SerializedName
 
 /** The answer to a submitted cart. */
-data class SubmitCartResponse(@SerializedName("success") val success: Boolean?)
+data class SubmitCartResponse(@SerializedName("success") val success: Boolean)
