@@ -14,6 +14,10 @@ import app.di.forgotpassword.ForgotPasswordRepositoryFactory;
 import app.di4.AppExecutors;
 import app.di4.ViewModelFactoryProvider;
 import app.forgotpassword.di.ForgotPasswordModule;
+import app.loginstate.LoginEventPublisher;
+import com.zalvara.android.feature.inbox.received.switcher.SwitcherSessionSingleton;
+import inbox.redirection.StackRedirectionHolder;
+import inbox.redirection.SwitcherSessionSingletonFactory;
 import app.forgotpassword.preotp.ForgotPasswordPreOtpUseCaseImpl;
 import app.forgotpassword.preotp.ForgotPasswordRepositoryImpl;
 import app.forgotpassword.preotp.MobileNoValidator;
@@ -127,6 +131,15 @@ import app.tracking.preference.BlueTickTracker;
 import app.tracking.preference.PreferenceTrackingFactory;
 import app.rating.SnowPlowTrackingFactory;
 import com.zalvara.android.feature.app_rating.v2.AppRatingBottomSheetDialog;
+import com.zalvara.android.feature.app_rating.AppRatingLaunchUseCase;
+import com.zalvara.android.feature.app_rating.AppRatingLauncher;
+import com.zalvara.android.feature.app_rating.congratulation_dialog.CongratulationAppRatingDialog;
+import com.zalvara.android.feature.app_rating.google_play_app_rating.GoogleInAppRatingLauncherTracking;
+import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
+import app.rating.AppRatingControllerFactory;
+import app.rating.AppRatingEligibilityFactory;
+import app.rating.AppRatingLaunchUseCaseFactory;
+import app.rating.DisabledAppRatingGate;
 import com.zalvara.android.utils.tracking.ProjectTracking;
 
 @DaggerGenerated
@@ -271,6 +284,20 @@ public final class DaggerProfileTrackerGroup {
 
     private Provider<AppRatingManager> appRatingManagerProvider;
 
+    private Provider<app.norsalio.datasource.IxbeNorRepository> ixbeNorRepositoryProvider;
+
+    private Provider<app.lookup.repository.LookupApi> lookupApiProvider;
+
+    private Provider<AppRatingLaunchUseCase> appRatingLaunchUseCaseProvider;
+
+    private Provider<AppRatingLauncher> appRatingLauncherProvider;
+
+    private Provider<LoginEventPublisher> loginEventPublisherProvider;
+
+    private Provider<SwitcherSessionSingleton> switcherSessionSingletonProvider;
+
+    private Provider<StackRedirectionHolder> stackRedirectionHolderProvider;
+
     private ProfileTrackerGroupImpl(AppContextHolder appContextParam,
         NetworkConfig networkConfigParam, PlacesClientProvider placesClientProviderParam,
         AppModule appModuleParam, app.di5.AppModule appModule2Param, NetworkModule networkModuleParam, RoomModule roomModuleParam,
@@ -316,9 +343,31 @@ public final class DaggerProfileTrackerGroup {
       // The signed-in member's repository and the listings' paging state: one each, shared by the trackers and screens.
       this.memberRepositoryImplProvider = DoubleCheck.provider((Provider<MemberRepositoryImpl>) () -> new MemberRepositoryImpl(PreferenceUtil_Factory.newInstance(contextProvider.get()), preferenceHelperProvider.get(), ContextObjectFactory.provideObject(contextProvider.get())));
       this.profilePagingStoreProvider = DoubleCheck.provider((Provider<ProfilePagingStore>) ProfilePagingStore::new);
+      // The partner preference stores (DaoProvidersModule) and the lookup lists over the lookup database.
+      this.ixbeNorRepositoryProvider = DoubleCheck.provider((Provider<app.norsalio.datasource.IxbeNorRepository>) () -> ixbeNorRepository(new app.di.DaoProvidersModule(), provideAppDatabaseProvider.get()));
+      this.lookupApiProvider = DoubleCheck.provider(lookupApiFactory());
       // The app-rating counters of the session live in the one manager.
       this.appRatingManagerProvider = DoubleCheck.provider((Provider<AppRatingManager>) () -> SnowPlowTrackingFactory.newInstance(preferenceHelperProvider.get(), appExecutorsProvider.get(),
           TrueViewTracking_Factory.newInstance(AppPreferenceHelper.getInstance(contextProvider.get())), new ProjectTracking(preferenceHelperProvider.get()), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())));
+      // The rating prompts' use case keeps the session's counts: one for the app. Its rating bucket is the
+      // app_rating_bottomsheet campaign's (CA000446, ProjectTracking); no file names the campaigns of the
+      // launch, accepts-received and Google-rating-for-CSAT experiments, so those read the control bucket A,
+      // as ExperimentBuckets reads an experiment the store does not hold.
+      Provider<ExperimentBucket> ratingBucket = () -> {
+        ExperimentBucket bucket = experimentStoreProvider.get().getBucket("CA000446");
+        return bucket == null ? ExperimentBucket.A : bucket;
+      };
+      Provider<ExperimentBucket> controlBucket = () -> ExperimentBucket.A;
+      this.appRatingLaunchUseCaseProvider = DoubleCheck.provider(AppRatingLaunchUseCaseFactory.create(appRatingManagerProvider::get,
+          preferenceHelperProvider, ratingBucket, controlBucket, memberRepositoryImplProvider::get, controlBucket));
+      this.appRatingLauncherProvider = DoubleCheck.provider(AppRatingControllerFactory.create(appRatingLaunchUseCaseProvider,
+          DisabledAppRatingGate::new,
+          () -> new GoogleInAppRatingLauncherTracking(new ProjectTracking(preferenceHelperProvider.get()), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())),
+          AppRatingEligibilityFactory.create(preferenceHelperProvider, appRatingLaunchUseCaseProvider, controlBucket)));
+      // The login state, the inbox switcher session and its redirection state: one each for the app.
+      this.loginEventPublisherProvider = DoubleCheck.provider((Provider<LoginEventPublisher>) LoginEventPublisher::new);
+      this.switcherSessionSingletonProvider = DoubleCheck.provider(SwitcherSessionSingletonFactory.getInstance());
+      this.stackRedirectionHolderProvider = DoubleCheck.provider((Provider<StackRedirectionHolder>) StackRedirectionHolder::new);
     }
 
     private TrackerManager trackerManager() {
@@ -382,6 +431,42 @@ public final class DaggerProfileTrackerGroup {
     private ResetPasswordViewModel resetPasswordViewModel() {
       resetpassword.ResetPasswordRepository repository = resetPasswordRepository();
       return ResetPasswordViewModelFactory.newInstance(forgotPasswordModule.provideBannerLogic(ResetPasswordUseCaseImpl_Factory.newInstance(repository)), repository, appExecutorsProvider.get());
+    }
+
+    private app.norsalio.datasource.IxbeNorRepository ixbeNorRepository(app.di.DaoProvidersModule dao, AppDatabase db) {
+      return dao.createIxbeNorSet(dao.provideAgeDao(db), dao.provideChildrenDao(db), dao.provideCurrencyDao(db), dao.provideDietDao(db),
+          dao.provideEducationAreaDao(db), dao.provideEducationDao(db), dao.provideEthnicityDao(db), dao.provideHeightDao(db),
+          dao.provideManglikDao(db), dao.provideMaritalStatusDao(db), dao.provideMotherTongueDao(db), dao.providePhotographDao(db),
+          dao.provideRelationshipDao(db), dao.provideResidencyStatusDao(db), dao.provideWorkingWithDao(db),
+          dao.provideIncomeRangeFromDao(db), dao.provideIncomeRangeFromNestedDao(db), dao.provideIncomeRangeToDao(db),
+          dao.provideIncomeRangeToNestedDao(db), dao.provideReligionDao(db), dao.provideCasteDao(db), dao.provideGotraDao(db),
+          dao.provideIndustryDao(db), dao.provideIndustryOccupationDao(db), dao.provideCountryDao(db), dao.provideStateDao(db),
+          dao.provideDistrictDao(db), dao.provideDisabilityDao(db), dao.provideHoroscopeManglikDao(db), dao.provideGarveVelDao(db),
+          dao.provideAlbumSettingDao(db), dao.provideVideoSettingDaysDao(db), dao.provideVideoSettingSlotsDao(db),
+          dao.provideVideoSettingsDao(db));
+    }
+
+    private app.di.providers4.MatchUseCaseFactory lookupApiFactory() {
+      app.dispatchers.DispatcherProvider dispatchers = appModule.provideAppDispatchers();
+      Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;
+      return app.di.providers4.MatchUseCaseFactory.create(featureModule,
+          () -> featureModule.provideLookupApi(new AssetJsonLoader(contextProvider.get())),
+          () -> {
+            app.network2.HttpClientProvider gateway = appModule.provideInterceptorGateway(contextProvider.get());
+            auth.token.PreferenceAccessTokenProvider tokens = new auth.token.PreferenceAccessTokenProvider(preferenceHelperProvider.get());
+            return featureModule.provideLookupRemoteApi(soaHeaders, appModule.provideApiDomains(), tokens::getAccessToken, gateway,
+                new guest.token.GuestRepositoryImpl(new guest.auth.GuestApiImpl(gateway, soaHeaders::get, appModule.provideApiDomains())));
+          },
+          provideApplicationStorageProvider,
+          () -> featureModule.provideReligionDao(provideAppDatabaseProvider.get(), dispatchers),
+          () -> featureModule.provideCountryDao(provideAppDatabaseProvider.get(), dispatchers),
+          () -> featureModule.provideMotherTongueDao(provideAppDatabaseProvider.get(), dispatchers),
+          () -> featureModule.provideGarveVelOptionDao(provideAppDatabaseProvider.get(), dispatchers),
+          () -> featureModule.provideLivingSincePopulator(new app.date.SystemDateProvider()),
+          () -> dispatchers,
+          ixbeNorRepositoryProvider,
+          DoubleCheck.provider((Provider<registration.profile.RegInputDataHolder>) () -> new registration.profile.RegInputDataHolder(new app.state.snapshot.SnapshotStoreImpl())),
+          () -> new app.di.DaoProvidersModule().provideAlbumSettingDao(provideAppDatabaseProvider.get()));
     }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
@@ -467,6 +552,11 @@ public final class DaggerProfileTrackerGroup {
     }
 
     @Override
+    public app.lookup.repository.LookupApi getLookupApi() {
+      return lookupApiProvider.get();
+    }
+
+    @Override
     public void injectBaseActivity(BaseActivity baseActivity) {
       BaseActivity_MembersInjector.injectTrackerManager(baseActivity, trackerManager());
       BaseActivity_MembersInjector.injectScreenshotBackport(baseActivity, photoUploadLauncher());
@@ -494,6 +584,20 @@ public final class DaggerProfileTrackerGroup {
     }
 
     @Override
+    public AppRatingLauncher appRatingLauncher() {
+      return appRatingLauncherProvider.get();
+    }
+
+    @Override
+    public void inject(CongratulationAppRatingDialog congratulationAppRatingDialog) {
+      // Its congratulationAppRatingRepo (ProfileImageSource) is left unset: its one implementation,
+      // ProfileImageFetcher, reads a ProfileDataSource, which no file implements.
+      congratulationAppRatingDialog.iAppRatingTriggerRepo = appRatingManagerProvider.get();
+      congratulationAppRatingDialog.appRatingLauncher = appRatingLauncherProvider.get();
+      congratulationAppRatingDialog.iPreferenceHelper = preferenceHelperProvider.get();
+    }
+
+    @Override
     public void injectPreOtpActivity(ForgotPasswordPreOtpActivity activity) {
       activity.viewModelFactory = viewModelFactory();
     }
@@ -506,6 +610,20 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void injectResetPswdActivity(ResetPswdActivity activity) {
       ResetPswdActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory());
+    }
+    @Override
+    public LoginEventPublisher loginEventPublisher() {
+      return loginEventPublisherProvider.get();
+    }
+
+    @Override
+    public SwitcherSessionSingleton switcherSessionSingleton() {
+      return switcherSessionSingletonProvider.get();
+    }
+
+    @Override
+    public StackRedirectionHolder stackRedirectionHolder() {
+      return stackRedirectionHolderProvider.get();
     }
   }
 }

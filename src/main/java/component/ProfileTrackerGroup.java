@@ -12,6 +12,7 @@ import app.di4.AppContextHolder;
 import app.di4.EmptyMarker;
 import app.di5.NetworkModule;
 import app.forgotpassword.di.ForgotPasswordInjector;
+import app.auth2.di.SessionInjector;
 import app.forgotpassword.di.ForgotPasswordModule;
 import app.state2.HiddenStateModule;
 import com.evvitix.helpers.screenshot_disable.component.ScreenShotHelperComponent;
@@ -26,6 +27,8 @@ import com.zalvara.android.feature.base.BaseActivity;
 import com.zalvara.android.feature.base.BaseFragment;
 import com.zalvara.android.feature.base.BaseFullScreenActivity;
 import com.zalvara.android.feature.app_rating.v2.AppRatingBottomSheetDialog;
+import com.zalvara.android.feature.app_rating.AppRatingLauncher;
+import com.zalvara.android.feature.app_rating.congratulation_dialog.CongratulationAppRatingDialog;
 import com.zalvara.kmm.core.data.network.model.SoaHeaders;
 import countryphonecode.repository.CountryPhoneCodeRepository;
 import dagger.Component;
@@ -40,7 +43,7 @@ import retrofit2.Retrofit;
  */
 @Singleton
 @Component(modules = {AppContextHolder.class, NetworkConfig.class, HiddenStateModule.class, PlacesClientProvider.class, AppModule.class, app.di5.AppModule.class, NetworkModule.class, RoomModule.class, ForgotPasswordModule.class, TrackingModule.class, FeatureModule.class})
-public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMarker, ForgotPasswordInjector {
+public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMarker, ForgotPasswordInjector, SessionInjector {
 
   Context getContext();
 
@@ -68,6 +71,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   IPersistablePreferencesHelper getPersistablePreferencesHelper();
 
+  app.lookup.repository.LookupApi getLookupApi();
+
   void injectBaseActivity(BaseActivity baseActivity);
 
   void injectBaseFragment(BaseFragment baseFragment);
@@ -77,6 +82,10 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   void injectBaseFullScreenActivity(BaseFullScreenActivity baseFullScreenActivity);
 
   void inject(AppRatingBottomSheetDialog appRatingBottomSheetDialog);
+
+  AppRatingLauncher appRatingLauncher();
+
+  void inject(CongratulationAppRatingDialog congratulationAppRatingDialog);
 
   @Component.Builder
   interface Builder {
