@@ -4,10 +4,16 @@
 package com.cometchat.calls.core;
 
 import android.content.Context;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
 import android.widget.RelativeLayout;
 
 import com.cometchat.calls.exceptions.CometChatException;
+import com.cometchat.calls.model.AudioMode;
 import com.cometchat.calls.model.GenerateToken;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class CometChatCalls {
 
@@ -20,8 +26,10 @@ public class CometChatCalls {
     private static boolean audioMuted;
     private static boolean videoPaused;
     private static String audioMode;
+    private static Context appContext;
 
     public static void init(Context context, CallAppSettings settings, CallbackListener<String> listener) {
+        appContext = context.getApplicationContext();
         listener.onSuccess("Init completed");
     }
 
@@ -49,5 +57,28 @@ public class CometChatCalls {
 
     public static void setAudioMode(String mode) {
         audioMode = mode;
+    }
+
+    /**
+     * The device's audio routes: the earpiece and the speaker, and Bluetooth while a Bluetooth
+     * output is connected; the one set by setAudioMode is marked selected.
+     */
+    public static void getAudioModes(CallbackListener<List<AudioMode>> listener) {
+        List<String> routes = new ArrayList<>();
+        if (appContext != null) {
+            AudioManager audioManager = (AudioManager) appContext.getSystemService(Context.AUDIO_SERVICE);
+            for (AudioDeviceInfo device : audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS)) {
+                int type = device.getType();
+                if ((type == AudioDeviceInfo.TYPE_BLUETOOTH_A2DP || type == AudioDeviceInfo.TYPE_BLUETOOTH_SCO)
+                        && !routes.contains("BLUETOOTH")) {
+                    routes.add("BLUETOOTH");
+                }
+            }
+        }
+        routes.add("SPEAKER");
+        routes.add("EARPIECE");
+        List<AudioMode> modes = new ArrayList<>();
+        for (String route : routes) modes.add(new AudioMode(route, route.equals(audioMode)));
+        listener.onSuccess(modes);
     }
 }

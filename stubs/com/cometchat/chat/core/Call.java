@@ -1,6 +1,8 @@
 // Stand-in for the CometChat chat SDK's Call (not served): a call to a receiver, with metadata.
 package com.cometchat.chat.core;
 
+import com.cometchat.chat.models.User;
+
 import org.json.JSONObject;
 
 public class Call {
@@ -8,6 +10,8 @@ public class Call {
     private final String receiverType;
     private final String type;
     private JSONObject metadata;
+    private String sessionId;
+    private User sender;
 
     public Call(String receiverUid, String receiverType, String type) {
         this.receiverUid = receiverUid;
@@ -17,6 +21,15 @@ public class Call {
 
     public String getReceiverUid() {
         return receiverUid;
+    }
+
+    /** The service's id of the call; null until the call is initiated. */
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public User getSender() {
+        return sender;
     }
 
     public JSONObject getMetadata() {

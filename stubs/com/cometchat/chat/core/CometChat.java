@@ -6,6 +6,8 @@ package com.cometchat.chat.core;
 import android.content.Context;
 
 import com.cometchat.chat.exceptions.CometChatException;
+import com.cometchat.chat.models.MediaMessage;
+import com.cometchat.chat.models.TextMessage;
 import com.cometchat.chat.models.User;
 
 import java.util.LinkedHashMap;
@@ -31,11 +33,22 @@ public class CometChat {
         void onConnectionError(CometChatException e);
     }
 
+    /** What arrives from the chat service; each callback does nothing unless overridden. */
+    public abstract static class MessageListener {
+        public void onTextMessageReceived(TextMessage message) {
+        }
+
+        public void onMediaMessageReceived(MediaMessage message) {
+        }
+    }
+
     private static boolean initialized;
     private static boolean connected;
     private static User loggedInUser;
     private static final Map<String, ConnectionListener> connectionListeners = new LinkedHashMap<>();
     private static final Map<String, Object> callListeners = new LinkedHashMap<>();
+    private static final Map<String, MessageListener> messageListeners = new LinkedHashMap<>();
+    private static Call activeCall;
 
     public static void init(Context context, String appId, AppSettings appSettings, CallbackListener<String> listener) {
         initialized = true;
@@ -106,5 +119,40 @@ public class CometChat {
 
     public static void endCall(String sessionId, CallbackListener<Call> listener) {
         listener.onError(new CometChatException("ERR_NOT_LOGGED_IN", "No user is logged in"));
+    }
+
+    public static void addMessageListener(String tag, MessageListener listener) {
+        messageListeners.put(tag, listener);
+    }
+
+    public static void removeMessageListener(String tag) {
+        messageListeners.remove(tag);
+    }
+
+    public static void sendMessage(TextMessage message, CallbackListener<TextMessage> listener) {
+        listener.onError(new CometChatException("ERR_NOT_LOGGED_IN", "No user is logged in"));
+    }
+
+    public static void sendMediaMessage(MediaMessage message, CallbackListener<MediaMessage> listener) {
+        listener.onError(new CometChatException("ERR_NOT_LOGGED_IN", "No user is logged in"));
+    }
+
+    public static void markAsDelivered(int messageId, String receiverId, String receiverType, String senderId,
+                                       CallbackListener<Void> listener) {
+        listener.onError(new CometChatException("ERR_NOT_LOGGED_IN", "No user is logged in"));
+    }
+
+    public static void markAsRead(int messageId, String receiverId, String receiverType, String senderId,
+                                  CallbackListener<Void> listener) {
+        listener.onError(new CometChatException("ERR_NOT_LOGGED_IN", "No user is logged in"));
+    }
+
+    /** The call joined by acceptCall; none can be joined here. */
+    public static Call getActiveCall() {
+        return activeCall;
+    }
+
+    public static void clearActiveCall() {
+        activeCall = null;
     }
 }

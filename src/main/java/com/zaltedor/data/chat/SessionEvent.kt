@@ -1,5 +1,8 @@
 package com.zaltedor.data.chat
 
+import com.zaltedor.data.chat.models.Message
+import kotlinx.datetime.LocalDateTime
+
 /**
  * What arrives from a communication session: connection and message states, and the tags that
  * session messages carry.
@@ -15,6 +18,33 @@ sealed interface SessionEvent {
     data class SessionEventState(val isConnected: Boolean) : State
 
     data class ConnectionEventState(val isConnected: Boolean) : State
+
+    /**
+     * A chat message of the session as it arrives from the chat service; metadata is the
+     * message's own (a voice note carries its recording_duration there).
+     */
+    data class ChatEvent(
+        val messageId: Int?,
+        val senderId: String,
+        val receiverId: String,
+        val message: Message,
+        val state: MessageState,
+        val updatedAt: LocalDateTime,
+        val timestamp: LocalDateTime?,
+        val metadata: Map<String, Any?>,
+    ) : Chat
+
+    /** A session message that carries a session tag rather than chat content. */
+    data class TaggedEvent(val tag: EventTags, val senderId: String) : State
+
+    /** The call's audio routes and the one in use. */
+    data class AudioModesUpdated(val audioModes: List<String>, val selectedMode: String) : State
+
+    /** The member's own microphone was muted in the call. */
+    data object SelfMuted : State
+
+    /** The other side of the call was muted. */
+    data object OtherMuted : State
 
     enum class NetworkConnectionState : State {
         UNKNOWN,

@@ -5,7 +5,12 @@ import org.robolectric.RuntimeEnvironment
 import app.dispatch.AppCoroutineDispatchers
 import app.logging.SettingsDefaults
 import app.payment.keyboard.StateProvider
-import com.zaltedor.data.communication_session.CometChatManager
+import app.auth.CometChatCredentials
+import app.session.CometChatSessionManager
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
+import com.zaltedor.data.communication_session.DefaultCommunicationSessionStateHolder
+import device.DeviceConstants
+import tracker.dispatch.TrackerNotifier
 import com.zaltedor.data.media.MediaManager.VoiceNoteRecordingState
 import java.io.File
 import java.nio.ByteBuffer
@@ -38,7 +43,12 @@ class VoiceNoteRecordingTest {
         RuntimeEnvironment.getApplication(),
         AppCoroutineDispatchers(io, io, io, io),
         scope,
-        object : CometChatManager {},
+        CometChatSessionManager(
+            RuntimeEnvironment.getApplication(), AppCoroutineDispatchers(io, io, io, io), scope, SettingsDefaults,
+            DefaultCommunicationSessionStateHolder(), { CometChatCredentials("", "", "", "", "") },
+            { SoaHeaders("matrimony", null, "token-1", null, "dev-9", null, null, null, DeviceConstants("android", "key-1", "10.1", null)) },
+            TrackerNotifier(emptySet(), scope)
+        ),
         object : StateProvider {
             override fun createState() = LocalDateTime(2026, 3, 7, 9, 5, 2)
         },
