@@ -41,7 +41,7 @@ class ChatHistoryRepository(
 
     override fun observeListing(listingType: ListingTypeConstant): Flow<Resource2<PaginatedList<ConversationItem>>> =
         combine(sessionRepository.observeAll(), pageRepo.stateFlow(listingType)) { rows, state ->
-            val items = rows.sortedByDescending { it.timeStamp }.map { it.toHistoryData() }
+            val items = rows.map { it.toHistoryData() }
             state.transform { PaginatedList(items, pageRepo.getPageSize(listingType, items.size)) }
         }
 
