@@ -4,15 +4,17 @@ import app.teldetra.db.ChatMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import app.network.Resource2
+import kotlin.time.Duration
 
 interface TeldetraCallRepository {
     suspend fun reset()
-    suspend fun startCall(teldetraId: String, conversationId: String): Flow<Result<Unit>>
-    suspend fun disconnect(teldetraId: String)
+    suspend fun retryPendingMessages(teldetraId: String, conversationId: String): Flow<Result<Unit>>
+    suspend fun logout(teldetraId: String)
+    suspend fun loadChatHistory(teldetraId: String)
     /**
      * Returns Unit, so callers get no success or failure value from it.
      */
-    suspend fun submitRating(
+    suspend fun sendPromotionalMessage(
         teldetraRate: String,
         receiptId: String,
         senderName: String,
@@ -21,15 +23,15 @@ interface TeldetraCallRepository {
     )
 
     /**
-     * Unlike submitRating, the outcome comes back as a Result the caller must inspect.
+     * Unlike sendPromotionalMessage, the outcome comes back as a Result the caller must inspect.
      */
-    suspend fun uploadRecording(
+    suspend fun sendVoiceNote(
         receiptId: String,
+        memberId: String,
+        voiceNoteUrl: String,
+        teldetraId: String,
         senderName: String,
-        filePath: String,
-        conversationId: String,
-        campaignId: String,
-        recordingDuration: Long
+        duration: Duration
     ): Result<Unit>
 
     fun observeProfiles(

@@ -15,7 +15,7 @@ import com.zaltedor.data.chat.SessionAction
 import com.zaltedor.data.communication_session.CommunicationSessionStateHolder
 import com.zaltedor.data.media.MediaManager
 import com.zaltedor.routes.realtime_communication.SessionParams
-import com.zaltedor.utils.ChatTags
+import com.zaltedor.data.chat.models.Message
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.datetime.DatePeriod
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
@@ -50,7 +51,7 @@ class ChatPresenter(
     dispatchers = dispatchers,
     coroutineScope = coroutineScope,
     initialState = ChatScreenUiState.Loading,
-    appLogger = logger
+    logger = logger
 ) {
     /**
      * Starts from the base class's initialState, which is Loading.
@@ -113,7 +114,7 @@ class ChatPresenter(
         messages: List<ChatMessage>,
     ): List<ChatListItem> = withContext(dispatchers.computation) {
         // now is read once, so every header built in one pass is compared against the same date.
-        val now = dateTimeProvider.now()
+        val now = dateTimeProvider.createState()
         messages.groupBy {
             it.sendTimestamp.date
         }.flatMap { (date, items) ->
@@ -127,18 +128,18 @@ class ChatPresenter(
                         // Messages carrying any of the three continue-promotional tags are shown
                         // as a session-end item, using the message text, instead of as a chat
                         // bubble.
-                        ChatTags.CONTINUE_PROMOTIONAL_CHAT_SESSION.tag,
-                        ChatTags.CONTINUE_PROMOTIONAL_AUDIO_SESSION.tag,
-                        ChatTags.CONTINUE_PROMOTIONAL_VIDEO_SESSION.tag -> {
+                        SessionAction.SessionRequestAction.ActionTag.CONTINUE_PROMOTIONAL_CHAT_SESSION.tagKey,
+                        SessionAction.SessionRequestAction.ActionTag.CONTINUE_PROMOTIONAL_AUDIO_SESSION.tagKey,
+                        SessionAction.SessionRequestAction.ActionTag.CONTINUE_PROMOTIONAL_VIDEO_SESSION.tagKey -> {
                             PromotionalSessionEnd(
-                                startSessionMessage = it.message.text,
+                                rate = (it.message as? Message.TextContent)?.text.orEmpty(),
                             )
                         }
 
                         else -> {
                             ChatScreenUiState.ChatScreenState.ChatMessageHolder(
                                 chatMessage = it,
-                                sentAt = DateTimeFormatter.formatTime(it.sendTimestamp),
+                                timeStamp = DateTimeFormatter.formatTime(it.sendTimestamp),
                                 messageState = it.messageState,
                             )
                         }
@@ -166,7 +167,7 @@ class ChatPresenter(
         // Runs on the io dispatcher. Any exception from the repository is not caught here and goes
         // to coroutineScope's handling.
         coroutineScope.launch(dispatchers.io) {
-            chatRepository.connectToTeldetra(teldetraId)
+            chatRepository.loadChatHistory(teldetraId)
         }
     }
 
@@ -183,19 +184,20 @@ class ChatPresenter(
             // emitted once. After that, each new value from either one rebuilds the UI state.
             // collect() keeps this running until coroutineScope is cancelled.
             combine(
-                flow = chatRepository.observeMessages(this@launch, params.conversationId),
-                flow2 = sessionStateHolder.observeSessionState().map { it },
+                flow = chatRepository.observeProfiles(this@launch, params.conversationId),
+                flow2 = sessionStateHolder.sessionState.map { it },
             ) { messagesResource, sessionState ->
                 // Retried until the new state replaces the one it was derived from
                 _uiState.update { oldState ->
                     when (sessionState) {
                         // This block runs inside the update retry loop, so clearChat may be called
                         // more than once for a single emission. The UI state is left as it was.
-                        CommunicationSessionStateHolder.SessionState.Idle,
-                        is CommunicationSessionStateHolder.SessionState.SessionRequested,
-                        is CommunicationSessionStateHolder.SessionState.SessionAccepted,
-                        is CommunicationSessionStateHolder.SessionState.SessionConnecting -> {
-                            chatRepository.clearChat()
+                        CommunicationSessionStateHolder.SessionState.ActiveSessionState,
+                        is CommunicationSessionStateHolder.SessionState.RequestToConnectState,
+                        is CommunicationSessionStateHolder.SessionState.SessionInitiatedState,
+                        is CommunicationSessionStateHolder.SessionState.SessionInQueueState,
+                        is CommunicationSessionStateHolder.SessionState.SessionStartingState -> {
+                            chatRepository.reset()
                             oldState
                         }
 
@@ -203,39 +205,39 @@ class ChatPresenter(
                         is CommunicationSessionStateHolder.SessionState.SessionStarted.ChatSessionState ->
                             ChatScreenUiState.ChatScreenState(
                                 displayableItems = buildMessageItems(messagesResource.data ?: emptyList()),
-                                conversationId = params.conversationId,
-                                campaignId = params.campaignId,
-                                teldetraProfilePicUrl = params.teldetraProfilePicUrl,
-                                memberDisplayPicUrl = memberDisplayPicUrl,
-                                isPrepaid = shouldUpdateMessages(oldState, messagesResource.data ?: emptyList()),
-                                isFirstSession = false
+                                teldetraId = params.conversationId,
+                                teldetraName = params.teldetraName,
+                                teldetraDisplayPhoto = params.teldetraProfilePicUrl,
+                                memberDisplayPhoto = memberDisplayPicUrl,
+                                scrollToLatestMessage = shouldUpdateMessages(oldState, messagesResource.data ?: emptyList()),
+                                sessionEnded = false
                             )
 
                         is CommunicationSessionStateHolder.SessionState.SessionEnded ->
                             if (oldState is ChatScreenUiState.ChatScreenState) {
                                 // Only the flag changes on session end. A screen that is still
                                 // Loading stays Loading.
-                                oldState.copy(isFirstSession = true)
+                                oldState.copy(sessionEnded = true)
                             } else {
                                 oldState
                             }
 
-                        is CommunicationSessionStateHolder.SessionState.SessionStarted.AudioSessionState,
-                        is CommunicationSessionStateHolder.SessionState.SessionStarted.VideoSessionState ->
+                        is CommunicationSessionStateHolder.SessionState.SessionStarted.AudioCallSessionState,
+                        is CommunicationSessionStateHolder.SessionState.SessionStarted.VideoCallSessionState ->
                             error("$states: Invalid session state")
 
-                        is CommunicationSessionStateHolder.SessionState.SessionPaused ->
+                        is CommunicationSessionStateHolder.SessionState.SessionExtended ->
                             ChatScreenUiState.ChatScreenState(
                                 displayableItems = buildMessageItems(messagesResource.data ?: emptyList()),
-                                conversationId = params.conversationId,
-                                campaignId = params.campaignId,
-                                teldetraProfilePicUrl = params.teldetraProfilePicUrl,
-                                memberDisplayPicUrl = memberDisplayPicUrl,
-                                isPrepaid = true,
-                                isFirstSession = false
+                                teldetraId = params.conversationId,
+                                teldetraName = params.teldetraName,
+                                teldetraDisplayPhoto = params.teldetraProfilePicUrl,
+                                memberDisplayPhoto = memberDisplayPicUrl,
+                                scrollToLatestMessage = true,
+                                sessionEnded = false
                             )
 
-                        is CommunicationSessionStateHolder.SessionState.SessionStarted.CallSessionState ->
+                        is CommunicationSessionStateHolder.SessionState.SessionStarted.VideoCallStartedState ->
                             error("$states: Invalid session state")
                     }
                 }
@@ -249,13 +251,13 @@ class ChatPresenter(
      * the session leaves that state.
      */
     fun observeMediaState(conversationId: String): Flow<MediaManager.VoiceNoteRecordingState> =
-        sessionStateHolder.observeSessionState()
+        sessionStateHolder.sessionState
             .filter { state ->
                 state is CommunicationSessionStateHolder.SessionState.SessionStarted ||
                         state is CommunicationSessionStateHolder.SessionState.ContinuePromotionalSession
             }
             .flatMapLatest {
-                mediaManager.observeVoiceNoteRecordingState(conversationId = conversationId)
+                mediaManager.observeRecordingState(conversationId = conversationId)
             }
 
     suspend fun sendAudioMessage(
@@ -266,13 +268,13 @@ class ChatPresenter(
         campaignId: String,
         recordingDuration: Long
     ): Result<Unit> {
-        return chatRepository.sendAudioMessage(
+        return chatRepository.sendVoiceNote(
             receiptId,
-            senderName,
+            memberDataFactory().memberLogin,
             filePath,
             conversationId,
-            campaignId,
-            recordingDuration
+            senderName,
+            recordingDuration.milliseconds
         )
     }
 
@@ -283,7 +285,7 @@ class ChatPresenter(
         conversationId: String,
         campaignId: String
     ) {
-        chatRepository.sendCampaignMessage(
+        chatRepository.sendPromotionalMessage(
             teldetraRate,
             receiptId,
             senderName,
@@ -297,22 +299,22 @@ class ChatPresenter(
      * flowOf() with no values is empty.
      */
     fun observeSessionTimeElapsed(): Flow<CommunicationSessionStateHolder.SessionState.SessionStarted.SessionTimeElapsedEvent> =
-        sessionStateHolder.observeSessionState()
+        sessionStateHolder.sessionState
             .filter { state ->
                 state is CommunicationSessionStateHolder.SessionState.SessionStarted ||
                         state is CommunicationSessionStateHolder.SessionState.ContinuePromotionalSession
             }
             .flatMapLatest { state ->
                 when (state) {
-                    is CommunicationSessionStateHolder.SessionState.SessionStarted -> state.timeElapsedEvents()
-                    is CommunicationSessionStateHolder.SessionState.ContinuePromotionalSession -> state.timeElapsedEvents()
+                    is CommunicationSessionStateHolder.SessionState.SessionStarted -> state.sessionTimeElapsedEvents
+                    is CommunicationSessionStateHolder.SessionState.ContinuePromotionalSession -> state.sessionTimeElapsedEvents
                     else -> flowOf()
                 }
             }
 
     class NotificationController(
         private val appCoroutineDispatchers: AppCoroutineDispatchers,
-        override val logger: AppLogger,
+        val logger: AppLogger,
         private val chatRepository: TeldetraCallRepository,
         private val sessionStateHolder: SessionEventSource,
         private val dateTimeProvider: StateProvider,
@@ -320,7 +322,7 @@ class ChatPresenter(
         private val mediaManager: MediaManager,
         private val trackerManager: TrackerNotifier
     ) : Presenter.PresenterFactory {
-        override val dispatchers: AppCoroutineDispatchers
+        val dispatchers: AppCoroutineDispatchers
             get() = appCoroutineDispatchers
 
         /**

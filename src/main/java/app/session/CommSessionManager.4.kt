@@ -3,7 +3,7 @@ package app.session
 import app.auth.CometChatCredentials
 import app.auth.MemberData
 import app.calls.CallUIParams
-import com.zaltedor.data.chat.ChatDao
+import com.zaltedor.data.chat.ChatCache
 import com.zaltedor.data.chat.ChatEvent
 import com.zaltedor.data.chat.ChatRepository
 import com.zaltedor.data.chat.SessionAction.SessionRequestAction.ActionTag
@@ -13,7 +13,7 @@ import com.zaltedor.data.chat.SessionEvent.NetworkConnectionState
 import com.zaltedor.data.chat.models.Message
 import com.zaltedor.data.communication_session.CometChatManager
 import com.zaltedor.data.communication_session.CommunicationSessionStateHolder.SessionState
-import com.zaltedor.data.communication_session.CommunicationSessionStateHolder.SessionState.Idle
+import com.zaltedor.data.communication_session.CommunicationSessionStateHolder.SessionState.ActiveSessionState
 import com.zaltedor.data.communication_session.CommunicationSessionStateHolder.SessionState.SessionEnded
 import com.zaltedor.data.communication_session.CommunicationSessionStateHolder.SessionState.SessionExtended
 import com.zaltedor.data.communication_session.CommunicationSessionStateHolder.SessionState.SessionInQueueState
@@ -22,18 +22,18 @@ import com.zaltedor.data.communication_session.CommunicationSessionStateHolder.S
 import com.zaltedor.data.communication_session.CommunicationSessionStateHolder.SessionState.SessionStarted.SessionTimeElapsedEvent.SessionTimeElapsed
 import com.zaltedor.data.communication_session.CommunicationSessionStateHolder.SessionState.SessionStartingState
 import com.zaltedor.data.communication_session.SessionResult
-import com.zaltedor.data.communication_session.SessionStateHolder
+import com.zaltedor.data.communication_session.DefaultCommunicationSessionStateHolder
 import com.zaltedor.data.config.model.ConfigData
 import com.zaltedor.realtime_services.session.AppForegroundWatcher
 import com.zaltedor.realtime_services.session.SessionScreenForegroundWatcher
 import com.zaltedor.routes.realtime_communication.SessionParams
 import app.config.wallet.ConfigRepository
-import datetime.DateTimeProvider
+import app.payment.keyboard.StateProvider
 import app.teldetra.db.ChatMessage
 import app.dispatch.AppCoroutineDispatchers
 import app.logging.AppLogger
-import queue.SessionQueueCheckApi
-import uuid.randomUuid
+import app.waittime.WaitTimeService
+import app.common.uuid.randomUuid
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.TimeSource
@@ -51,6 +51,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.produceIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
@@ -65,15 +66,15 @@ class CommSessionManager(
     private val appCoroutineDispatchers: AppCoroutineDispatchers,
     private val cometChatManager: CometChatManager,
     private val chatRepository: ChatRepository,
-    private val chatDao: ChatDao,
+    private val chatDao: ChatCache,
     private val logger: AppLogger,
-    private val sessionStateHolder: SessionStateHolder,
-    private val sessionQueueCheckApi: SessionQueueCheckApi,
+    private val sessionStateHolder: DefaultCommunicationSessionStateHolder,
+    private val sessionQueueCheckApi: WaitTimeService,
     memberDataFactory: () -> MemberData,
     private val configRepository: ConfigRepository,
     private val appForegroundWatcher: AppForegroundWatcher,
     private val sessionScreenForegroundWatcher: SessionScreenForegroundWatcher,
-    private val dateTimeProvider: DateTimeProvider,
+    private val dateTimeProvider: StateProvider,
     private val initParams: SessionParams.Initialize
 ) {
     private val memberId: String = memberDataFactory().memberLogin
@@ -113,7 +114,7 @@ class CommSessionManager(
         sessionActionChannel: Channel<ChatEvent>,
         callSessionId: String? = null
     ): Job = launch {
-        sessionActionChannel.send(ChatEvent.SenderSessionUpdate(mode, ActionTag.accepted(mode), callId = callSessionId))
+        sessionActionChannel.send(ChatEvent.SenderSessionUpdate(mode, ActionTag.accepted(mode), callSessionId = callSessionId))
     }
 
     private fun CoroutineScope.launchRetrySessionActions(
@@ -121,7 +122,7 @@ class CommSessionManager(
         sessionActionChannel: Channel<ChatEvent>,
         callSessionId: String? = null
     ): Job = launch {
-        sessionActionChannel.send(ChatEvent.SenderSessionUpdate(mode, ActionTag.fromMode(mode), callId = callSessionId))
+        sessionActionChannel.send(ChatEvent.SenderSessionUpdate(mode, ActionTag.fromMode(mode), callSessionId = callSessionId))
     }
 
     private fun CoroutineScope.endSession(
@@ -141,13 +142,13 @@ class CommSessionManager(
         val reason = when {
             endDueToTeldetraOffline -> SessionEnded.Reason.TELDETRA_OFFLINE
             endedByUser -> SessionEnded.Reason.ENDED_BY_USER
-            endDueToValidTimeComplete && initParams.isFreeSession -> SessionEnded.Reason.FREE_SESSION_ENDED
+            endDueToValidTimeComplete && initParams.wasFreeSession -> SessionEnded.Reason.FREE_SESSION_ENDED
             else -> SessionEnded.Reason.SESSION_COMPLETE
         }
         // The state is set inside the launched child, so it is not yet SessionEnded when
         // endSession returns.
         sessionStateHolder.mutableSessionState().value = SessionEnded(
-            initParams.sessionId, initParams.teldetraId, initParams.type, mode, reason
+            initParams.teldetraId, initParams.teldetraName, initParams.teldetraProfilePicUrl, mode, reason
         )
     }
 
@@ -173,18 +174,18 @@ class CommSessionManager(
             // Only DELIVERED messages are marked. The local state changes only after the remote
             // call succeeds, so failed messages stay DELIVERED and are tried again on the next
             // foreground event. Messages without an id are skipped.
-            val messages = chatDao.findMessages(initParams.sessionId, SessionEvent.MessageState.DELIVERED)
+            val messages = chatDao.getMessagesByState(initParams.teldetraId, SessionEvent.MessageState.DELIVERED)
             for (message in messages) {
-                if (message.messageId != null) {
+                if (message.cometChatMessageId != null) {
                     val result = cometChatManager.markMessageState(
-                        message.messageId!!,
+                        message.cometChatMessageId!!,
                         initParams.sessionId,
-                        fetchCredentials().memberId,
+                        fetchCredentials().userId,
                         state,
                         initParams.teldetraChatId
                     )
                     if (result.isSuccess) {
-                        chatDao.updateMessageState(state, message.messageId!!)
+                        chatDao.updateMessageState(state, message.cometChatMessageId!!)
                     }
                 }
             }
@@ -212,7 +213,7 @@ class CommSessionManager(
             // so without the cancel this function would not return until the countdown reached
             // zero.
             val countdown = launchWaitTimeCountdown(waitTimeInSecs.inWholeSeconds, wasInSessionInitiatedState, mode)
-            val actionTag = sessionQueueCheckApi.awaitActionTag(initParams.sessionId, mode, configData)
+            val actionTag = sessionQueueCheckApi.awaitActionTag(initParams.teldetraId, initParams.sessionId, mode, configData)
             countdown.cancel()
             actionTag
         }
@@ -227,7 +228,7 @@ class CommSessionManager(
         // Started is emitted at once. Counting begins only when the first SessionStarted state
         // arrives.
         sessionStarted.receive()
-        val isFreeSession = initParams.isFreeSession
+        val isFreeSession = initParams.wasFreeSession
         val hasExtension = initParams.hasExtension
         val totalSessionTimeSeconds = if (hasExtension) {
             sessionDurationSeconds + extensionDurationSeconds
@@ -327,12 +328,12 @@ class CommSessionManager(
         val timeoutJob = launch {
             logger.info(
                 "CommSessionManager",
-                "setting countdown trigger to timeout ${configData.timeout.toDuration(DurationUnit.SECONDS)}"
+                "setting countdown trigger to timeout ${configData.autoTimeoutDuration.toDuration(DurationUnit.SECONDS)}"
             )
             // GSM calls use gsmTimeout. Every other mode uses timeout.
             val timeout = when (mode) {
-                Mode.GSM_CALL -> configData.gsmTimeout.toDuration(DurationUnit.SECONDS)
-                else -> configData.timeout.toDuration(DurationUnit.SECONDS)
+                Mode.GSM_CALL -> configData.autoGsmTimeoutDuration.toDuration(DurationUnit.SECONDS)
+                else -> configData.autoTimeoutDuration.toDuration(DurationUnit.SECONDS)
             }
             delay(timeout)
             // A GSM timeout sends the mode's action tag back into the action channel instead of
@@ -360,13 +361,13 @@ class CommSessionManager(
         }
         val sessionState = sessionStateHolder.mutableSessionState()
         val initialSessionStartingState = SessionStartingState(
-            initParams.sessionId,
-            initParams.teldetraId,
-            initParams.type,
-            mode
+            initParams.teldetraName,
+            initParams.teldetraProfilePicUrl,
+            mode,
+            initParams.teldetraId
         )
         launch {
-            sessionActionChannel.send(ChatEvent.SenderSessionUpdate(mode, ActionTag.fromMode(mode), callId = callSessionId))
+            sessionActionChannel.send(ChatEvent.SenderSessionUpdate(mode, ActionTag.fromMode(mode), callSessionId = callSessionId))
         }
         // The starting state is set before the ticker subscribes. The ticker waits for a later
         // SessionStarted, so this state does not start it.
@@ -411,7 +412,7 @@ class CommSessionManager(
                 // The first heartbeat goes out after one full interval, not immediately. The loop
                 // runs until the scope is cancelled.
                 delay(heartbeatDuration.toDuration(DurationUnit.SECONDS))
-                sessionQueueCheckApi.sendHeartbeat(initParams.sessionId, mode, campaignId)
+                sessionQueueCheckApi.sendHeartbeat(initParams.teldetraId, initParams.sessionId)
             }
         }
     }
@@ -441,15 +442,15 @@ class CommSessionManager(
         }
     }
 
-    private fun ChatEvent.SendMessage.buildSentMessage(
+    private fun ChatEvent.SendTextMessage.buildSentMessage(
         senderId: String,
         receiptId: String
     ): ChatMessage {
-        val message = Message.TextContent(text)
-        val timestamp = dateTimeProvider.now()
+        val message = Message.TextContent(this.message)
+        val timestamp = dateTimeProvider.createState()
         // The sender is compared with the chat credentials' member id, not with the memberId
         // passed in.
-        val isFromMember = senderId == fetchCredentials().memberId
+        val isFromMember = senderId == fetchCredentials().userId
         return ChatMessage(
             randomUuid(), null, "", "", senderId, receiptId, "", timestamp, null, null,
             message, SessionEvent.MessageState.NOT_SENT, null, isFromMember, receiptId, 0L, senderId, ""
@@ -460,7 +461,7 @@ class CommSessionManager(
         teldetraId: String,
         memberlogin: String
     ): ChatMessage {
-        val isFromMember = senderId == fetchCredentials().memberId
+        val isFromMember = senderId == fetchCredentials().userId
         val id = randomUuid()
         // A recording_duration that is present must be an Int. Any other type makes the cast
         // throw.
@@ -490,17 +491,17 @@ class CommSessionManager(
     }
 
     fun CoroutineScope.startSession(sessionActionChannel: Channel<ChatEvent>): Job =
-        launch(appCoroutineDispatchers.io()) {
+        launch(appCoroutineDispatchers.io) {
             try {
                 val mode = initParams.mode
-                val configData = configRepository.cachedConfig()
+                val configData = configRepository.getCachedConfig()
                 // A failed login ends the session before any queueing. The finally block still
                 // emits a result and resets state.
                 if (cometChatManager.login(mode).isFailure) {
                     sessionStateHolder.mutableSessionState().value = SessionEnded(
-                        initParams.sessionId,
                         initParams.teldetraId,
-                        initParams.type,
+                        initParams.teldetraName,
+                        initParams.teldetraProfilePicUrl,
                         mode,
                         SessionEnded.Reason.COMET_CHAT_LOGIN_FAILED
                     )
@@ -521,18 +522,18 @@ class CommSessionManager(
                     ActionTag.accepted(mode) -> launchSessionActions(mode, sessionActionChannel)
                     ActionTag.QUEUE_TERMINATED -> sessionStateHolder.mutableSessionState().update {
                         SessionEnded(
-                            initParams.sessionId,
                             initParams.teldetraId,
-                            initParams.type,
+                            initParams.teldetraName,
+                            initParams.teldetraProfilePicUrl,
                             mode,
                             SessionEnded.Reason.QUEUE_TERMINATED
                         )
                     }
                     ActionTag.teldetraOffline(mode) -> sessionStateHolder.mutableSessionState().update {
                         SessionEnded(
-                            initParams.sessionId,
                             initParams.teldetraId,
-                            initParams.type,
+                            initParams.teldetraName,
+                            initParams.teldetraProfilePicUrl,
                             mode,
                             SessionEnded.Reason.TELDETRA_OFFLINE
                         )
@@ -541,7 +542,8 @@ class CommSessionManager(
                 }
 
                 val incomingMessages = cometChatManager.incomingMessages()
-                val foregroundStates = sessionScreenForegroundWatcher.foregroundState().produceIn(this)
+                val foregroundStates = sessionScreenForegroundWatcher.sessionScreenForegroundState
+                    .map { it == SessionScreenForegroundWatcher.SessionScreenForegroundState.IS_FOREGROUND }.produceIn(this)
                 // Tied to this coroutine's job, so watchers launched under it end with the
                 // session.
                 val supervisorJob = SupervisorJob(coroutineContext[Job])
@@ -549,8 +551,8 @@ class CommSessionManager(
                 while (isActive) {
                     select<Unit> {
                         sessionActionChannel.onReceive { action ->
-                            if (action is ChatEvent.SendMessage) {
-                                chatDao.insert(action.buildSentMessage(memberId, initParams.teldetraId))
+                            if (action is ChatEvent.SendTextMessage) {
+                                chatDao.insertMessage(action.buildSentMessage(memberId, initParams.teldetraId))
                             } else {
                                 launchTimeoutWatcher(initParams.waitTimeInSeconds, mode, sessionActionChannel, configData, supervisorJob)
                                 launchGsmCallTimeout(mode, configData, timeoutChannel, sessionActionChannel)
@@ -568,7 +570,7 @@ class CommSessionManager(
                             endSession(mode, sessionActionChannel, endDueToValidTimeComplete = true)
                         }
                         incomingMessages.onReceive { message ->
-                            chatDao.insert(message.buildReceivedMessage(initParams.teldetraId, memberId))
+                            chatDao.insertMessage(message.buildReceivedMessage(initParams.teldetraId, memberId))
                         }
                         // The foreground clause is registered only for chat. In other modes
                         // foregroundStates is never read.
@@ -593,7 +595,7 @@ class CommSessionManager(
                         state.reason == SessionEnded.Reason.ENDED_BY_USER ||
                         state.reason == SessionEnded.Reason.ENDED_BY_TELDETRA ||
                         state.reason == SessionEnded.Reason.FREE_SESSION_ENDED) &&
-                    initParams.isFreeSession
+                    initParams.wasFreeSession
                 // False both for a cancelled session and for a session that never reached
                 // SessionEnded.
                 val isNotCancelled = isEnded &&
@@ -602,7 +604,7 @@ class CommSessionManager(
                     SessionResult.Completed(
                         initParams.sessionId,
                         isCompletedFreeSession,
-                        initParams.isFreeSession,
+                        initParams.wasFreeSession,
                         initParams.mode,
                         isNotCancelled
                     )
@@ -613,7 +615,7 @@ class CommSessionManager(
                 timeElapsedFlow.resetReplayCache()
                 sessionStateHolder.sessionEvents().resetReplayCache()
                 // Idle is set last, after the result is emitted and the chat manager is stopped.
-                sessionStateHolder.mutableSessionState().update { Idle }
+                sessionStateHolder.mutableSessionState().update { ActiveSessionState }
             }
         }
 

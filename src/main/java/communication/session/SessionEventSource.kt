@@ -1,5 +1,6 @@
 package communication.session
 
+import com.zaltedor.data.chat.ChatEvent
 import com.zaltedor.data.chat.SessionEvent
 import com.zaltedor.data.communication_session.CommunicationSessionStateHolder
 import kotlinx.coroutines.flow.Flow
@@ -10,4 +11,12 @@ import kotlinx.coroutines.flow.Flow
 interface SessionEventSource: CommunicationSessionStateHolder {
     fun observeChatEvents(): Flow<SessionEvent.Chat>
     fun observeSessionStates(): Flow<SessionEvent.State>
+
+    /** Whether the teldetra is typing in the session's chat. */
+    fun observeTypingEvents(): Flow<ChatEvent.Typing>
+
+    /** Whether the teldetra is recording a voice note in the session's chat. */
+    fun observeVoiceRecordingEvents(): Flow<VoiceRecording>
+
+    data class VoiceRecording(val isRecording: Boolean)
 }

@@ -24,7 +24,7 @@ class AudioCallSessionPresenter(
     override val coroutineScope: CoroutineScope,
     private val logger: AppLogger,
     private val callSessionStateHolder: CallSessionStateHolder,
-) : BasePresenter<Nothing, CallScreenState>(appCoroutineDispatchers, coroutineScope, initialUiState = CallScreenState.LoadingCallScreenState, logger) {
+) : BasePresenter<Nothing, CallScreenState>(appCoroutineDispatchers, coroutineScope, initialState = CallScreenState.LoadingCallScreenState, logger) {
 
     /**
      * This presenter never emits events.
@@ -48,7 +48,7 @@ class AudioCallSessionPresenter(
                     ) {
                         // The lambda captures this sessionState, so ending the call always targets
                         // the session it was built from.
-                        sessionState.endCall(sessionState.sessionId)
+                        sessionState.endSession(sessionState.sessionId)
                     }
                 )
             }
@@ -59,7 +59,7 @@ class AudioCallSessionPresenter(
                         sessionState.teldetraName,
                         sessionState.teldetraDisplayPhoto
                     ) {
-                        sessionState.endCall(sessionState.sessionId)
+                        sessionState.endSession(sessionState.sessionId)
                     }
                 )
             }
@@ -68,13 +68,13 @@ class AudioCallSessionPresenter(
             }
 
         }
-    }.stateIn(this.coroutineScope, SharingStarted.WhileSubscribed(), initialUiState)
+    }.stateIn(this.coroutineScope, SharingStarted.WhileSubscribed(), initialState)
 
     override val states: Flow<CallScreenState>
         get() = stateFlow
 
-    val sessionEvents: Flow<CallSessionStateHolder.SessionEvent>
-        get() = callSessionStateHolder.sessionEvents
+    val sessionEvents: Flow<CallSessionStateHolder.CallControlState>
+        get() = callSessionStateHolder.callControlState
 
     /**
      * This getter builds a new flow on every access. It forwards the elapsed-time events of each
@@ -88,7 +88,7 @@ class AudioCallSessionPresenter(
             }
 
     val soundOutputState: Flow<CallSessionStateHolder.SoundOutputState>
-        get() = callSessionStateHolder.soundOutputState
+        get() = callSessionStateHolder.outputState
 
     val audioModeState: Flow<CallSessionStateHolder.AudioModeState>
         get() = callSessionStateHolder.audioModeState
@@ -102,7 +102,7 @@ class AudioCallSessionPresenter(
          * Each call creates a new presenter tied to the given scope. All presenters share the same
          * callSessionStateHolder.
          */
-        override fun create6(coroutineScope: CoroutineScope): Presenter<*, *> {
+        override fun create(coroutineScope: CoroutineScope): Presenter<*, *> {
             return AudioCallSessionPresenter(
                 appCoroutineDispatchers = appCoroutineDispatchers,
                 coroutineScope = coroutineScope,

@@ -59,14 +59,14 @@ class ProximitySensorListener(
                 // switch from earpiece to speaker drops monitoring mid-session.
                 combine(
                     SessionStateFlow(sessionStateHolder.sessionStateFlow()),
-                    sessionStateHolder.soundOutputFlow()
+                    sessionStateHolder.outputState
                 ) { state, soundOutput ->
                     when (state) {
                         is CommunicationSessionStateHolder.SessionState.SessionStarted -> {
                             val proximitySensor = getProximitySensor()
                             // Only earpiece output on a device with a sensor registers. Speaker
                             // output or a missing sensor unregisters and frees the lock.
-                            if (soundOutput.soundOutput == CallSessionStateHolder.SoundOutputState.SoundOutput.EARPIECE && proximitySensor != null) {
+                            if (soundOutput.currentOutput == CallSessionStateHolder.SoundOutputState.SoundOutput.EARPIECE && proximitySensor != null) {
                                 sensorManager?.registerListener(
                                     this@ProximitySensorListener,
                                     proximitySensor,
@@ -105,7 +105,7 @@ class ProximitySensorListener(
                     if (it.isHeld.not())
                         // For example, 1800 + 300 seconds gives 2,100,000 ms. The lock then frees
                         // itself even if no far reading arrives.
-                        it.acquire(((initParams.maxDurationSeconds + initParams.extraDurationSeconds) * 1000).toLong())
+                        it.acquire(((initParams.sessionDurationInSeconds + initParams.extensionDurationInSeconds) * 1000).toLong())
                 }
             } else {
                 """
@@ -118,6 +118,7 @@ class ProximitySensorListener(
             }
         }
     }
+    @JvmName("findProximitySensor")
     private fun getProximitySensor() = proximitySensor
 
     /**

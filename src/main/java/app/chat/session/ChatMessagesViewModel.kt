@@ -51,7 +51,7 @@ class ChatMessagesViewModel(
     /**
      * This is seeded with the presenter's starting state, Loading.
      */
-    private val _states = MutableStateFlow(state)    // from super.state
+    private val _states = MutableStateFlow(initialState)    // from super.initialState
     private val _events = MutableSharedFlow<ChatUiEvent>()
     override val states: Flow<SessionDetailsUiState>
         get() = _states
@@ -161,7 +161,7 @@ else -> { val dateFormat = LocalDate.Format {
         coroutineScope.launch {
             // The local history is marked read and its unread count set to zero only after the
             // remote mark succeeds. A failure leaves both untouched.
-            chatRepository.markRead(teldetraId, conversationId).collectLatest { result ->
+            chatRepository.retryPendingMessages(teldetraId, conversationId).collectLatest { result ->
                 if (result.isSuccess)
                 {
                     sessionHistoryRepository.markConversationRead(conversationId)
@@ -174,8 +174,8 @@ else -> { val dateFormat = LocalDate.Format {
     companion object
 
 class VideoCallController(
-    override val appCoroutineDispatchers: AppCoroutineDispatchers,
-    override val logger: AppLogger,
+    val appCoroutineDispatchers: AppCoroutineDispatchers,
+    val logger: AppLogger,
     private val chatRepository: TeldetraCallRepository,
     private val teldetraRepository: TeldetraDetailsRepository,
     private val memberDataFactory: () -> MemberData,
@@ -183,7 +183,7 @@ class VideoCallController(
     private val dateTimeProvider: StateProvider,
     private val sessionHistoryRepository: ConversationHistoryApi,
     private val myConfigRepository: ConfigProvider
-): Presenter.Factory {
+): Presenter.PresenterFactory {
 override fun create(coroutineScope: CoroutineScope): Presenter<*, *> {
       // Every call builds a new view model tied to the scope it is given.
       return ChatMessagesViewModel(

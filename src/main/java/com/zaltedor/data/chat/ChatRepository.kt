@@ -26,7 +26,7 @@ import app.network.Resource2
 import app.network.Success
 import pagination.ListingPaginationCache
 import async.task.SuspendUnitTask
-import uuid.randomUuid
+import app.common.uuid.randomUuid
 import io.ktor.http.HttpStatusCode
 
 class ChatRepository(
@@ -100,18 +100,18 @@ class ChatRepository(
             val baseChatMessage = chatMessage
             when (val message = chatMessage.message) {
                 is Message.TextContent -> chatDao.upsertMessage(
-                    chatMessage = baseChatMessage
+                    message = baseChatMessage
                 )
 
                 is Message.VoiceNote -> chatDao.upsertMessage(
-                    chatMessage = baseChatMessage
+                    message = baseChatMessage
                 )
 
             }
         }
     }
 
-    suspend fun loadChatHistory(teldetraId: String) {
+    override suspend fun loadChatHistory(teldetraId: String) {
         pageRepo.emit(ListingTypeConstant.CHAT_HISTORY, Loading())
         // The unread count for this teldetra is passed to the fetch as its params.
         val params = chatDao.getUnreadCount(teldetraId = teldetraId)
@@ -197,24 +197,24 @@ class ChatRepository(
         return withContext(dispatchers.io + NonCancellable) {
             // Local chat message for the voice note
             val message = ChatMessage(
-                uuid = randomUuid(),
+                localMessageId = randomUuid(),
                 cometChatMessageId = null,
-                dateSeparator = "",
-                messageBubbleTag = "",
+                tag = "",
+                channel = "",
                 senderId = userId,
-                receiverId = receiptId,
-                receiverName = "",
-                dispatchTime = dateTimeProvider.createState(),
-                roomId = null,
-                conversationId = null,
+                receiptId = receiptId,
+                packetId = "",
+                sendTimestamp = dateTimeProvider.createState(),
+                receivedTimestamp = null,
+                deliveredTimestamp = null,
                 message = model,
                 messageState = SessionEvent.MessageState.SENDING,
-                upsertKey = null,
-                messageFromMember = userId == cometChatCredentials.userId,
-                receiptName = receiptId,
+                serverTimestamp = null,
+                isChatMessageFromMember = userId == cometChatCredentials.userId,
+                teldetraId = receiptId,
                 duration = duration.inWholeMilliseconds,
-                receiptUserId = userId,
-                remoteUrl = ""
+                memberId = userId,
+                conversationId = ""
             )
             val result = cometChatManager.sendVoiceNote(
                 receiverId = receiptId,
@@ -234,7 +234,7 @@ class ChatRepository(
                 // storageRef is set only here, from the returned remote URL.
                 val updatedMessage = message.copy(
                     cometChatMessageId = data.cometChatMessageId,
-                    dispatchTime = data.timestamp,
+                    sendTimestamp = data.timestamp,
                     messageState = SessionEvent.MessageState.SENT,
                     message = Message.VoiceNote(
                         dateSeparator = "",
@@ -306,24 +306,24 @@ class ChatRepository(
         // Stored only locally, in SENDING state, and never sent through CometChat. The promotional
         // tag in dateSeparator is what reset() looks for.
         val message = ChatMessage(
-            uuid = randomUuid(),
+            localMessageId = randomUuid(),
             cometChatMessageId = null,
-            dateSeparator = SessionAction.SessionRequestAction.ActionTag.CONTINUE_PROMOTIONAL_CHAT_SESSION.tagKey,
-            messageBubbleTag = "",
+            tag = SessionAction.SessionRequestAction.ActionTag.CONTINUE_PROMOTIONAL_CHAT_SESSION.tagKey,
+            channel = "",
             senderId = userId,
-            receiverId = receiptId,
-            receiverName = "",
-            dispatchTime = dateTimeProvider.createState(),
-            roomId = null,
-            conversationId = null,
+            receiptId = receiptId,
+            packetId = "",
+            sendTimestamp = dateTimeProvider.createState(),
+            receivedTimestamp = null,
+            deliveredTimestamp = null,
             message = model,
             messageState = SessionEvent.MessageState.SENDING,
-            upsertKey = null,
-            messageFromMember = userId == cometChatCredentials.userId,
-            receiptName = receiptId,
+            serverTimestamp = null,
+            isChatMessageFromMember = userId == cometChatCredentials.userId,
+            teldetraId = receiptId,
             duration = 0,
-            receiptUserId = userId,
-            remoteUrl = ""
+            memberId = userId,
+            conversationId = ""
         )
         // save to local db
         chatDao.insertMessage(message)

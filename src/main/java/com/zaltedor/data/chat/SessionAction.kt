@@ -72,6 +72,23 @@ sealed interface SessionAction {
 
             companion object {
                 fun fromTagKey(tagKey: String?): ActionTag? = entries.firstOrNull { it.tagKey == tagKey }
+
+                /** The mode's request tag (a GSM call's session start). */
+                fun fromMode(mode: Mode): ActionTag = when (mode) {
+                    Mode.AUDIO_CALL -> AUDIO_CALL_REQUEST
+                    Mode.VIDEO_CALL -> VIDEO_CALL_REQUEST
+                    Mode.GSM_CALL -> START_GSM_CALL_SESSION
+                    else -> CHAT_REQUEST
+                }
+
+                fun accepted(mode: Mode): ActionTag = when (mode) {
+                    Mode.AUDIO_CALL -> AUDIO_CALL_ACCEPTED
+                    Mode.VIDEO_CALL -> VIDEO_CALL_ACCEPTED
+                    else -> CHAT_ACCEPTED
+                }
+
+                /** The teldetra is offline: one tag for every mode. */
+                fun teldetraOffline(mode: Mode): ActionTag = TELDETRA_OFFLINE
             }
         }
     }

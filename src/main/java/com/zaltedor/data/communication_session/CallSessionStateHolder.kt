@@ -8,22 +8,34 @@ import kotlinx.coroutines.flow.Flow
  */
 interface CallSessionStateHolder {
 
+    val sessionState: Flow<CommunicationSessionStateHolder.SessionState>
+
     val callState: Flow<CallState>
 
     val callControlState: Flow<CallControlState>
 
     val outputState: Flow<SoundOutputState>
 
+    val audioModeState: Flow<AudioModeState>
+
     data class CallState(
         val isRinging: Boolean,
         val isInCall: Boolean,
         val onAgoraJoinSuccess: () -> Unit,
+        val isCallEnding: Boolean = false,
+        val onEndCall: () -> Unit = {},
     )
 
     data class CallControlState(
         val speakerOn: Boolean,
         val muted: Boolean,
         val onMuteToggle: (Boolean) -> Unit,
+        val onSwitchCamera: () -> Unit = {},
+    )
+
+    /** The video call's camera: onVideoToggle turns the member's video on or off. */
+    data class AudioModeState(
+        val onVideoToggle: (Boolean) -> Unit,
     )
 
     data class SoundOutputState(

@@ -4,6 +4,7 @@ import app.calls.CallUIParams
 import com.zaltedor.data.chat.SessionAction.SessionRequestAction.Mode
 import com.zaltedor.data.chat.SessionEvent
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlin.time.Duration
 
 /**
@@ -50,6 +51,9 @@ interface CommunicationSessionStateHolder {
             val waitTime: Flow<Countdown>,
         ) : SessionState {
             data class Countdown(val secondsLeft: Long, val timeout: Long)
+
+            /** A second of the session engine's queue wait; isWaitTimeUpdated once the queue gave a new wait. */
+            data class QueueTick(val secondsLeft: Long, val isWaitTimeUpdated: Boolean)
         }
 
         data class SessionStartingState(
@@ -62,11 +66,15 @@ interface CommunicationSessionStateHolder {
         sealed interface SessionStarted : SessionState {
             val mode: Mode
 
+            /** The running session's clock, as the session engine ticks it. */
+            val sessionTimeElapsedEvents: Flow<SessionTimeElapsedEvent>
+
             data class ChatSessionState(
                 override val teldetraId: String,
                 val sessionId: String,
                 val endSession: () -> Unit,
                 val continueSession: (() -> Unit)? = null,
+                override val sessionTimeElapsedEvents: Flow<SessionTimeElapsedEvent> = emptyFlow(),
             ) : SessionStarted {
                 override val mode: Mode get() = Mode.CHAT
             }
@@ -76,6 +84,9 @@ interface CommunicationSessionStateHolder {
                 val sessionId: String,
                 val endSession: (String) -> Unit,
                 val continueSession: (String) -> Unit,
+                val teldetraName: String = "",
+                val teldetraDisplayPhoto: String = "",
+                override val sessionTimeElapsedEvents: Flow<SessionTimeElapsedEvent> = emptyFlow(),
             ) : SessionStarted {
                 override val mode: Mode get() = Mode.AUDIO_CALL
             }
@@ -85,6 +96,9 @@ interface CommunicationSessionStateHolder {
                 val sessionId: String,
                 val endSession: (String) -> Unit,
                 val continueSession: (String) -> Unit,
+                val teldetraName: String = "",
+                val teldetraDisplayPhoto: String = "",
+                override val sessionTimeElapsedEvents: Flow<SessionTimeElapsedEvent> = emptyFlow(),
             ) : SessionStarted {
                 override val mode: Mode get() = Mode.VIDEO_CALL
             }
@@ -92,12 +106,24 @@ interface CommunicationSessionStateHolder {
             /** The GSM call has started: nothing on screen controls it. */
             data class VideoCallStartedState(
                 override val teldetraId: String,
+                override val sessionTimeElapsedEvents: Flow<SessionTimeElapsedEvent> = emptyFlow(),
             ) : SessionStarted {
                 override val mode: Mode get() = Mode.GSM_CALL
             }
 
             /** A tick of the running session's clock. */
             sealed interface SessionTimeElapsedEvent {
+                /** The session engine's clock is set for the teldetra's session; counting starts once it is started. */
+                data class Started(val teldetraId: String) : SessionTimeElapsedEvent
+
+                /** The session's connection state, shown instead of the clock while it is not connected. */
+                data object Connected : SessionTimeElapsedEvent
+                data object Connecting : SessionTimeElapsedEvent
+                data object Disconnected : SessionTimeElapsedEvent
+
+                /** The session has ended. */
+                data object Ended : SessionTimeElapsedEvent
+
                 data class SessionTimeElapsed(
                     val elapsed: Duration,
                     val timeLeft: Duration?,
@@ -121,6 +147,9 @@ interface CommunicationSessionStateHolder {
         /** A promotional session's free part is over; the member may continue it. */
         sealed interface ContinuePromotionalSession : SessionState {
             val mode: Mode
+
+            /** The clock of the session that may be continued. */
+            val sessionTimeElapsedEvents: Flow<SessionStarted.SessionTimeElapsedEvent> get() = emptyFlow()
 
             data class ContinueChatSession(
                 override val teldetraId: String,
@@ -152,6 +181,9 @@ interface CommunicationSessionStateHolder {
             }
         }
 
+        /** A promotional session the member continued: it runs on into its extension. */
+        data object SessionExtended : SessionState
+
         data class SessionEnded(
             override val teldetraId: String,
             val teldetraName: String,
@@ -172,6 +204,7 @@ interface CommunicationSessionStateHolder {
                 USER_OFFLINE,
                 QUEUE_TERMINATED,
                 COMET_CHAT_LOGIN_FAILED,
+                CANCELLED_BY_USER,
             }
         }
     }

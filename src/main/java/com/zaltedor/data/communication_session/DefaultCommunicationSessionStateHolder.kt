@@ -1,5 +1,6 @@
 package com.zaltedor.data.communication_session
 
+import com.zaltedor.data.chat.ChatEvent
 import com.zaltedor.data.chat.SessionEvent
 import communication.session.SessionEventSource
 import kotlinx.coroutines.channels.BufferOverflow
@@ -89,6 +90,35 @@ class DefaultCommunicationSessionStateHolder :
     override val outputState: Flow<CallSessionStateHolder.SoundOutputState>
         get() = _outputState
 
+    val _audioModeState = MutableStateFlow(
+        CallSessionStateHolder.AudioModeState(onVideoToggle = { })
+    )
+    override val audioModeState: Flow<CallSessionStateHolder.AudioModeState>
+        get() = _audioModeState
+
+    /**
+     * The outcome of each session the session engine ran, the latest replayed to a late reader;
+     * emit never suspends.
+     */
+    val _sessionResults = MutableSharedFlow<SessionResult>(1, 0, BufferOverflow.DROP_OLDEST)
+
+    /** The session engine's handles: it sets the state and call flows that the view models read. */
+    fun mutableSessionState(): MutableStateFlow<CommunicationSessionStateHolder.SessionState> = _sessionState
+
+    fun sessionStateFlow(): Flow<CommunicationSessionStateHolder.SessionState> = _sessionState
+
+    fun currentSessionState(): CommunicationSessionStateHolder.SessionState = _sessionState.value
+
+    fun callState(): MutableStateFlow<CallSessionStateHolder.CallState> = _callState
+
+    fun callControlState(): MutableStateFlow<CallSessionStateHolder.CallControlState> = _callControlState
+
+    fun networkConnectionFlow(): Flow<SessionEvent.NetworkConnectionState> = _socketConnectionStateChangeFlow
+
+    fun sessionEvents(): MutableSharedFlow<SessionEvent.NetworkConnectionState> = _socketConnectionStateChangeFlow
+
+    fun sessionResults(): MutableSharedFlow<SessionResult> = _sessionResults
+
     /**
      * Same policy as the socket flow: a burst of requests collapses to the newest for a lagging
      * collector.
@@ -96,6 +126,13 @@ class DefaultCommunicationSessionStateHolder :
     val _refreshChannel = MutableSharedFlow<SessionRefreshSource.RefreshParameters>(1, 0, BufferOverflow.DROP_OLDEST)
     override val refreshFlow: Flow<SessionRefreshSource.RefreshParameters>
         get() = _refreshChannel
+
+    /** The teldetra's typing and voice-note recording, as the chat service reports them. */
+    val _typingEvents = MutableStateFlow(ChatEvent.Typing(isTyping = false))
+    override fun observeTypingEvents(): Flow<ChatEvent.Typing> = _typingEvents
+
+    val _voiceRecordingEvents = MutableStateFlow(SessionEventSource.VoiceRecording(isRecording = false))
+    override fun observeVoiceRecordingEvents(): Flow<SessionEventSource.VoiceRecording> = _voiceRecordingEvents
 
     /**
      * No chat content passes through the holder; the chat repository carries the messages.
