@@ -226,7 +226,7 @@ abstract class AppModule(
     fun provideMyConfigApi(api: MyConfigApiImpl): MyConfigApi = api
     fun provideDetailsRepository(repository: TeldetraDetailsRepositoryImpl): TeldetraDetailsRepository = repository
     fun provideDetailDataSource(source: DetailDataSource): TeldetraDetailsApi = source
-    fun provideSessionRepository(repository: SessionRepositoryImpl): SessionRepository = repository
+    internal fun provideSessionRepository(repository: SessionRepositoryImpl): SessionRepository = repository
     override fun provideWalletRepository(repository: WalletRepositoryImpl): ListingRepository = repository
     override fun provideAddonRepository(repository: AddonRepository): AddonsSource = repository
     override fun provideCartSubmitRepository(repository: CartSubmitRepository): CartCheckoutService = repository
@@ -254,7 +254,7 @@ abstract class AppModule(
     fun provideOtpClient(client: OtpClient): ApiService = client
     fun provideConfigHolder(holder: ConfigHolder): ConfigProvider = holder
     fun provideTransactionRunner(runner: TransactionRunner): TransactionTask = runner
-    fun provideClearCacheWorker(worker: ClearCacheWorker): ClearCacheTask = worker
+    internal fun provideClearCacheWorker(worker: ClearCacheWorker): ClearCacheTask = worker
 
     // Watchers, launchers and navigators.
     fun provideAppForegroundWatcher(tracker: ForegroundStateTracker): AppForegroundWatcher = tracker
