@@ -1,7 +1,7 @@
 package bluetick
 
-import app.alleza.CartSubmitter
-import addons.formatWithCurrency
+import app.alleza.SubmitCartContract
+import app.payments.addons.formatWithCurrency
 import app.dispatchers.DispatcherProvider
 import app.result.ErrorResult
 import app.result.SuccessResult
@@ -28,7 +28,7 @@ class OrderSummaryViewModel(
     private val refundTooltipText: String,
     private val appCoroutineDispatchers: DispatcherProvider,
     private val paymentPreference: PaymentSessionState,
-    private val submitCartApi: CartSubmitter,
+    private val submitCartApi: SubmitCartContract,
     private val consumptionPaymentFlowUseCase : ConsumptionPaymentFlowUseCase,
     private val blueTickEntryPoint: BlueTickEntryPoint?,
     private val pmpAddOnSelected: Boolean?
@@ -53,7 +53,7 @@ class OrderSummaryViewModel(
      * Starts Idle. Add, remove and submit calls are no-ops until loadOrderSummary sets a
      * CartSummary.
      */
-    override fun createInitialState(): CartContent = CartContent.Idle
+    override fun createInitialState(): CartContent = CartContent.Loading
 
     private fun calculateDiscountedAmount(
         productDetails: CartItem.BasicItem,
@@ -129,9 +129,9 @@ class OrderSummaryViewModel(
                 // default flag.
                 val isPreSelected = value.isSelectedByDefault || isPromotedBannerApplicable(value.productPlanKey) || isPmpAddOnSelected(value.productPlanKey)
                 val strikedAmountDetail = StrikedAmountDetail(
-                    strikedAmount = StrikedAmountDetail.formatWithCurrency(value.strikedAmount, selectedProduct.currency),
-                    strikedAmountWithoutGst = StrikedAmountDetail.formatWithCurrency(value.strikedAmountWithoutGst, selectedProduct.currency),
-                    strikedAmountGst = StrikedAmountDetail.formatWithCurrency(value.strikedAmountGst, selectedProduct.currency)
+                    formattedAmount = StrikedAmountDetail.formatWithCurrency(value.strikedAmount, selectedProduct.currency),
+                    formattedAmountWithoutGst = StrikedAmountDetail.formatWithCurrency(value.strikedAmountWithoutGst, selectedProduct.currency),
+                    formattedGstAmount = StrikedAmountDetail.formatWithCurrency(value.strikedAmountGst, selectedProduct.currency)
                 )
 
                 CartItem.Addon(
@@ -143,7 +143,7 @@ class OrderSummaryViewModel(
                     isGstApplied = amountDetail.checkIsGstApplied(paymentPreference.isGstExpApplied(),selectedProduct.isPersonalized),
                     productSubtext = value.productSubtext,
                     strikedAmountDetail = strikedAmountDetail,
-                    isLegacyAddon = isLegacyAddon(key),
+                    isZalvaraCare = isLegacyAddon(key),
                     isFree = value.amount == 0
                 )
             }
@@ -173,7 +173,7 @@ class OrderSummaryViewModel(
                 formattedGstAmount = "- ${savingsAmountGst.formatWithCurrency(selectedProduct.currency)}"
             )
 
-            CartItem.BasicItem(savingsText, savingsDetail, isGstApplied = savingsDetail.checkIsGstApplied(paymentPreference.isGstExpApplied(),selectedProduct.isPersonalized), isStrikedPrice = true)
+            CartItem.BasicItem(savingsText, savingsDetail, isGstApplied = savingsDetail.checkIsGstApplied(paymentPreference.isGstExpApplied(),selectedProduct.isPersonalized), isHighLighted = true)
         } else {
             null
         }
@@ -194,7 +194,7 @@ class OrderSummaryViewModel(
 
         val priceText = "${selectedProduct.name} ${selectedProduct.durationSummarySubText}"
 
-        return CartItem.BasicItem(priceText, mDetail, isGstApplied = mDetail.checkIsGstApplied(paymentPreference.isGstExpApplied(),selectedProduct.isPersonalized), isStrikedPrice = false)
+        return CartItem.BasicItem(priceText, mDetail, isGstApplied = mDetail.checkIsGstApplied(paymentPreference.isGstExpApplied(),selectedProduct.isPersonalized), isHighLighted = false)
 
     }
 
@@ -225,7 +225,7 @@ class OrderSummaryViewModel(
                     isGstApplied = amountDetail.checkIsGstApplied(paymentPreference.isGstExpApplied(),selectedProduct.isPersonalized),
                     productSubtext = null,
                     strikedAmountDetail = StrikedAmountDetail(),
-                    isLegacyAddon = false
+                    isZalvaraCare = false
                 )
             }
         } ?: emptyList()
@@ -278,7 +278,7 @@ class OrderSummaryViewModel(
                 CartSummary(
                     title = "Order Summary",
                     items = finalList,
-                    totalAmountTitle = "Total Amount",
+                    totalAmountText = "Total Amount",
                     totalAmountDetail = totalAmountDetail,
                     totalAmountDetail.checkIsGstApplied(paymentPreference.isGstExpApplied(),selectedProduct.isPersonalized)
                 )
@@ -311,7 +311,7 @@ class OrderSummaryViewModel(
      * produced a CartSummary.
      */
     private fun updateLoadedState(function: (CartSummary) -> Unit) {
-        val state = currentState
+        val state = currentState()
         if (state is CartSummary) function(state)
     }
 
@@ -464,32 +464,32 @@ class OrderSummaryViewModel(
 
             // Dismiss is emitted before the network call, so the sheet closes whatever the submit
             // result is.
-            emitEvent(CheckoutEvent.Dismiss)
+            sendEvent(CheckoutEvent.Dismiss)
             val discountCode = selectedProduct.discountCode
             val selectedProductsCodes = selectedAddons.map { it.code }
 
-            when (val result = submitCartApi.submitCart(productCode, discountCode, false, productsIds = selectedProductsCodes)) {
+            when (val result = submitCartApi.submitCart(productCode, discountCode.orEmpty(), false, addonProducts = selectedProductsCodes)) {
                 is ErrorResult -> {
                     // This is the same message as when the call succeeds but reports success =
                     // false.
-                    emitEvent(CheckoutEvent.SubmitCartError("Oops! Failed to submit cart. Please try again"))
+                    sendEvent(CheckoutEvent.SubmitCartError("Oops! Failed to submit cart. Please try again"))
                 }
 
                 is SuccessResult -> {
-                    val response = result.value
+                    val response = result.data
                     if (response.success) {
 
                         // Only the last branch emits SubmitCart with the order details. The
                         // consumption and redirect branches replace it with their own bottom
                         // sheets.
                         if(consumptionPaymentFlowUseCase.getConsumptionPageName() == ConsumptionPaymentFlowUseCase.ConsumptionPageName.ORDER_SUMMARY){
-                              emitEvent(CheckoutEvent.ShowConsumptionBottomSheet(
-                                  consumptionPayment = true, paymentSource,selectedProduct.unformattedCurrency,updatedProductCode = productCode))
+                              sendEvent(CheckoutEvent.ShowConsumptionBottomSheet(
+                                  isCartCreated = true, paymentSource,selectedProduct.unformattedCurrency,membershipProductCode = productCode))
 
                         }else if(consumptionPaymentFlowUseCase.getConsumptionPageName() == ConsumptionPaymentFlowUseCase.ConsumptionPageName.REDIRECT){
                             // The redirect sheet only receives the renewal flag. No cart details
                             // are passed on.
-                            emitEvent(CheckoutEvent.ShowRedirectionBottomSheet( paymentPreference.isRenewal()))
+                            sendEvent(CheckoutEvent.ShowRedirectionBottomSheet( paymentPreference.isRenewal()))
 
                         }else {
                             // Uses the running total kept by the add and remove calls, which is
@@ -528,12 +528,12 @@ class OrderSummaryViewModel(
                                 currency = selectedProduct.unformattedCurrency
                             )
 
-                            emitEvent(CheckoutEvent.SubmitCart(orderSummaryDetails))
+                            sendEvent(CheckoutEvent.SubmitCart(orderSummaryDetails))
                         }
                     } else {
                         // A response with success = false is reported to the user the same way as
                         // a failed call.
-                        emitEvent(CheckoutEvent.SubmitCartError("Oops! Failed to submit cart. Please try again"))
+                        sendEvent(CheckoutEvent.SubmitCartError("Oops! Failed to submit cart. Please try again"))
                     }
                 }
             }

@@ -11,12 +11,12 @@ sealed interface CartContent {
         val isGstApplied: Boolean,
     ) : CartContent {
         /**
-         * Sealed, so a when over items covers Basic, Addons and ProfileBooster; every item exposes
+         * Sealed, so a when over items covers BasicItem, Addon and ProfileBooster; every item exposes
          * priceDetail.
          */
         sealed interface CartItem {
             val priceDetail: AmountDetail
-            data class Basic(
+            data class BasicItem(
                 val info: String,
                 override val priceDetail: AmountDetail,
                 val isGstApplied: Boolean,
@@ -40,7 +40,7 @@ sealed interface CartContent {
                 val isGstApplied: Boolean
             }
 
-            data class Addons(
+            data class Addon(
                 override val code: String,
                 override val info: String,
                 override val isSelected: Boolean,
@@ -59,7 +59,7 @@ sealed interface CartContent {
              */
             data class ProfileBooster(
                 override val code: String,
-                val switchToProductCode: String,
+                val switchToProductCode: String?,
                 override val info: String,
                 override val isSelected: Boolean,
                 override val toolTip: String,
@@ -75,8 +75,8 @@ sealed interface CartContent {
     }
 
     /**
-     * A nested object named Companion, not a companion object. It is itself a CartContent case, so
-     * an exhaustive when over CartContent has to handle it.
+     * The state before the cart is built. It is itself a CartContent case, so an exhaustive when
+     * over CartContent has to handle it.
      */
-    object Companion : CartContent
+    object Loading : CartContent
 }

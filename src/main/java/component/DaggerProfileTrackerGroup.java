@@ -141,6 +141,26 @@ import app.rating.AppRatingEligibilityFactory;
 import app.rating.AppRatingLaunchUseCaseFactory;
 import app.rating.DisabledAppRatingGate;
 import com.zalvara.android.utils.tracking.ProjectTracking;
+import payments.component.MigrationPaymentsComponent;
+import payment.juspay.PaymentProcessor;
+import app.payment.paytm.PaytmRepository;
+import app.payments.webview.PaymentWebViewHandler;
+import app.payout.PayoutRedirectUrls;
+import app.resources5.PaymentRedirectionBottomSheetInjector;
+import checkout.orderSummary.OrderSummarySheet;
+import com.zalvara.payments.screens.consumption_screen.ConsumptionBottomSheet;
+import com.zalvara.payments.screens.consumption_screen.ConsumptionFlowFragment;
+import com.zalvara.payments.screens.pp1.ui.ProductDetailFragment;
+import com.zalvara.payments.screens.pp1.ui.ProductsAndPaymentsActivity;
+import com.zalvara.payments.screens.pp1.ui.contextual_pitch.ContextualPaymentOnboardingBottomSheet;
+import com.zalvara.payments.screens.pp1.ui.redirect_to_msite.PaymentRedirectionBottomSheet;
+import com.zalvara.payments.screens.pp2.PaymentProcessorFragment;
+import com.zalvara.payments.screens.pp2.PaymentProcessorFragmentV2;
+import com.zalvara.payments.screens.pp2.mop_v2.emi.bank_list_bottom_sheet.EmiBankListBottomSheet;
+import com.zalvara.payments.screens.pp2.mop_v2.netbanking.bank_list_bottom_sheet.NetBankingBankListBottomSheet;
+import com.zalvara.payments.screens.thank_you_page.ui.ThankYouPageActivity;
+import com.zalvara.payments.screens.thank_you_page.ui.ThankYouPageActivityCaseB;
+import com.zalvara.payments.screens.thank_you_page.ui.ThankYouPageFragment;
 
 @DaggerGenerated
 @Generated(
@@ -224,6 +244,129 @@ public final class DaggerProfileTrackerGroup {
         this.featureModule = new FeatureModule();
       }
       return new ProfileTrackerGroupImpl(appContext, networkConfig, placesClientProvider, appModule, appModule2, networkModule, roomModule, forgotPasswordModule, trackingModule, featureModule);
+    }
+  }
+
+  private static final class MigrationPaymentsComponentBuilder implements MigrationPaymentsComponent.Builder {
+    private final ProfileTrackerGroupImpl profileTrackerGroupImpl;
+
+    private PaymentProcessor setJuspayPayments;
+
+    private PaytmRepository setPaytmPayments;
+
+    private PaymentWebViewHandler setWebViewPayments;
+
+    private MigrationPaymentsComponentBuilder(ProfileTrackerGroupImpl profileTrackerGroupImpl) {
+      this.profileTrackerGroupImpl = profileTrackerGroupImpl;
+    }
+
+    @Override
+    public MigrationPaymentsComponentBuilder setJuspayPayments(PaymentProcessor juspayPayments) {
+      this.setJuspayPayments = Preconditions.checkNotNull(juspayPayments);
+      return this;
+    }
+
+    @Override
+    public MigrationPaymentsComponentBuilder setPaytmPayments(PaytmRepository paytmPayments) {
+      this.setPaytmPayments = Preconditions.checkNotNull(paytmPayments);
+      return this;
+    }
+
+    @Override
+    public MigrationPaymentsComponentBuilder setWebViewPayments(PaymentWebViewHandler webViewPayments) {
+      this.setWebViewPayments = Preconditions.checkNotNull(webViewPayments);
+      return this;
+    }
+
+    @Override
+    public MigrationPaymentsComponent build() {
+      Preconditions.checkBuilderRequirement(setJuspayPayments, PaymentProcessor.class);
+      Preconditions.checkBuilderRequirement(setPaytmPayments, PaytmRepository.class);
+      Preconditions.checkBuilderRequirement(setWebViewPayments, PaymentWebViewHandler.class);
+      return new MigrationPaymentsComponentImpl(profileTrackerGroupImpl, setJuspayPayments, setPaytmPayments, setWebViewPayments);
+    }
+  }
+
+  /**
+   * The payment screens' component. Of the screens it injects, the redirection sheet (its screen
+   * labels, PaymentModule's PayoutRedirectUrls) and the order summary sheet have injected members.
+   */
+  private static final class MigrationPaymentsComponentImpl implements MigrationPaymentsComponent {
+    private final ProfileTrackerGroupImpl profileTrackerGroupImpl;
+
+    private final PaymentProcessor setJuspayPayments;
+
+    private final PaytmRepository setPaytmPayments;
+
+    private final PaymentWebViewHandler setWebViewPayments;
+
+    private MigrationPaymentsComponentImpl(ProfileTrackerGroupImpl profileTrackerGroupImpl,
+        PaymentProcessor setJuspayPayments, PaytmRepository setPaytmPayments,
+        PaymentWebViewHandler setWebViewPayments) {
+      this.profileTrackerGroupImpl = profileTrackerGroupImpl;
+      this.setJuspayPayments = setJuspayPayments;
+      this.setPaytmPayments = setPaytmPayments;
+      this.setWebViewPayments = setWebViewPayments;
+    }
+
+    @Override
+    public void injectProcessorV2(PaymentProcessorFragmentV2 processorFragmentV2) {
+    }
+
+    @Override
+    public void injectProcessor(PaymentProcessorFragment processorFragment) {
+    }
+
+    @Override
+    public void injectProductsAndPayments(ProductsAndPaymentsActivity productsAndPaymentsActivity) {
+    }
+
+    @Override
+    public void injectThankYouPage(ThankYouPageActivity thankYouPageActivity) {
+    }
+
+    @Override
+    public void injectNetBankingBankList(NetBankingBankListBottomSheet netBankingBankListBottomSheet) {
+    }
+
+    @Override
+    public void injectConsumptionBottomSheet(ConsumptionBottomSheet consumptionBottomSheet) {
+    }
+
+    @Override
+    public void injectPaymentRedirection(PaymentRedirectionBottomSheet paymentRedirectionBottomSheet) {
+      PaymentRedirectionBottomSheetInjector.injectScreenLabelProvider(paymentRedirectionBottomSheet, new PayoutRedirectUrls());
+    }
+
+    @Override
+    public void injectThankYouPageCaseB(ThankYouPageActivityCaseB thankYouPageActivity) {
+    }
+
+    @Override
+    public void injectThankYouPageFragment(ThankYouPageFragment thankYouPageFragment) {
+    }
+
+    @Override
+    public void injectConsumptionFlow(ConsumptionFlowFragment consumptionFlowFragment) {
+    }
+
+    @Override
+    public void injectProductDetail(ProductDetailFragment productDetailFragment) {
+    }
+
+    @Override
+    public void injectOrderSummary(OrderSummarySheet orderSummarySheet) {
+      // Its orderSummaryViewModelFactory builds bluetick.OrderSummaryViewModel over the cart submitter,
+      // SubmitCartRemote, which takes an app.member.profile.MemberRepository: nothing in the build
+      // implements that yet (its implementation, MemberSessionRepository, is listed), so it stays unset.
+    }
+
+    @Override
+    public void injectEmiBankList(EmiBankListBottomSheet emiBankListBottomSheet) {
+    }
+
+    @Override
+    public void injectContextualPaymentOnboarding(ContextualPaymentOnboardingBottomSheet contextualPaymentOnboardingBottomSheet) {
     }
   }
 
@@ -554,6 +697,11 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public app.lookup.repository.LookupApi getLookupApi() {
       return lookupApiProvider.get();
+    }
+
+    @Override
+    public MigrationPaymentsComponent.Builder getMigrationPaymentsComponentBuilder() {
+      return new MigrationPaymentsComponentBuilder(profileTrackerGroupImpl);
     }
 
     @Override

@@ -73,6 +73,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   app.lookup.repository.LookupApi getLookupApi();
 
+  payments.component.MigrationPaymentsComponent.Builder getMigrationPaymentsComponentBuilder();
+
   void injectBaseActivity(BaseActivity baseActivity);
 
   void injectBaseFragment(BaseFragment baseFragment);

@@ -1,5 +1,5 @@
 package app.events2
 
 public interface EventCallback {
-   public abstract fun onEvent(payload: Map<String, Any>, schema: String)
+   public abstract fun onEvent(payload: Map<String, Any?>, schema: String)
 }

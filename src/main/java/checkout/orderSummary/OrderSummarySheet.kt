@@ -40,7 +40,6 @@ import com.zalvara.payments.screens.pp1.ui.redirect_to_msite.PaymentRedirectionS
 import com.zalvara.payments.tracking.ImprovedPaymentFunnelTracking
 import com.zalvara.payments.tracking.PPEventType
 import com.zalvara.payments.tracking.PaymentPageType
-import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -169,7 +168,7 @@ class OrderSummarySheet(
             itemBinding.tvInfo2.visibility = View.GONE
         }
 
-        val strikeAmount = addOn.strikedAmountDetail.getFormattedAmount(addOn.isGstApplied)
+        val strikeAmount = addOn.strikedAmountDetail.selectAmount(addOn.isGstApplied)
         // The struck-through original price is shown only when a non-empty formatted amount
         // exists.
         if (!strikeAmount.isNullOrEmpty()) {
@@ -258,7 +257,7 @@ class OrderSummarySheet(
     private fun setupDialog() {
         // Injection must come before anything reads viewModel, because the lazy delegate reads the
         // lateinit factory on first access. The first access happens when the dialog is shown.
-        context.getPaymentsComponent().inject(this)
+        context.getPaymentsComponent().injectOrderSummary(this)
         // Inflated without a parent because the dialog window becomes its parent in
         // setContentView.
         binding = OrderSummaryCartBinding.inflate(LayoutInflater.from(context), null, false)
@@ -359,13 +358,13 @@ class OrderSummarySheet(
             }
         }
 
-        viewModel.events.asFlow().onEach { event ->
+        viewModel.events.onEach { event ->
             if (event is SubmitCart) {
 
                 improvedPaymentFunnelTracking.trackSubmitCart(paymentSource,selectedProduct.productCode)
-                pp2ActivityIntentProvider.startPaymentFlowForOrder(
-                    context as AppCompatActivity, event.orderSummaryDetails
-                )
+                with(pp2ActivityIntentProvider) {
+                    (context as AppCompatActivity).startPaymentFlowForOrder(event.orderSummaryDetails)
+                }
                 onDismiss()
                 // Dismissing here runs the dismiss listener, which ends the order-summary
                 // screen-time event.

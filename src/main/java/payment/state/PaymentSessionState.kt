@@ -3,31 +3,33 @@ package payment.state
 import com.zalvara.payments.usecase.ConsumptionPaymentFlowUseCase
 
 interface PaymentSessionState {
-    val memberLogin: String
+    fun getMemberLogin(): String
 
-    val paymentSessionId: String
+    fun getPaymentSessionId(): String
 
-    val paymentTrackingId: String
+    fun getPaymentTrackingId(): String
 
-    val consumptionPaymentPageName: ConsumptionPaymentFlowUseCase.ConsumptionPageName
+    fun getConsumptionPaymentPageName(): ConsumptionPaymentFlowUseCase.ConsumptionPageName
 
-    val accessToken: String
+    fun getAccessToken(): String
 
     /**
-     * currency is the only mutable property; every other value is read-only through this
+     * currency is the only value that can be set (setCurrency); every other value is read-only through this
      * interface.
      */
-    var currency: String
+    fun getCurrency(): String
 
-    val isPaymentPending: Boolean
+    fun setCurrency(value: String)
 
-    val isPaymentInProgress: Boolean
+    fun isPaymentPending(): Boolean
 
-    val isRenewal: Boolean
+    fun isPaymentInProgress(): Boolean
 
-    val planName: String
+    fun isRenewal(): Boolean
 
-    val isAssistedVipApplicable: Boolean
+    fun getPlanName(): String
 
-    val isGstExpApplied: Boolean
+    fun isAssistedVipApplicable(): Boolean
+
+    fun isGstExpApplied(): Boolean
 }

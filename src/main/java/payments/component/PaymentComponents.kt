@@ -1,7 +1,7 @@
 package payments.component
 
 import android.content.Context
-import app.di4.BaseInjector
+import app.di4.MarkerProvider
 import com.zalvara.payments.screens.pp2.PaymentProcessorFragment
 import com.zalvara.payments.screens.pp2.PaymentProcessorFragmentV2
 
@@ -11,11 +11,11 @@ import com.zalvara.payments.screens.pp2.PaymentProcessorFragmentV2
 fun Context.getPaymentsComponent(): PaymentsInjector =
     if (this is MigrationPaymentsComponentProvider) {
         // A context that provides its own component wins. Otherwise the application context must
-        // be a BaseInjector whose marker is a DrameVioProductPageComponent, or a cast
+        // be a MarkerProvider whose marker is a DrameVioProductPageComponent, or a cast
         // throws ClassCastException.
         this.getMigrationPaymentsComponent()
     } else {
-        (this.applicationContext as BaseInjector).provideMarker() as DrameVioProductPageComponent
+        (this.applicationContext as MarkerProvider).provideMarker() as DrameVioProductPageComponent
     }
 
 /**

@@ -2,7 +2,7 @@ package app.payment.tracking
 
 import android.content.Context
 import android.os.Build
-import app.device.DeviceConstants
+import device.DeviceConstants
 import payment.state.PaymentSessionState
 
 class PaymentPayloadGenerator(
@@ -23,12 +23,12 @@ class PaymentPayloadGenerator(
             "session_id" to paymentPreference.getPaymentSessionId(),
             "device_name" to "${Build.MANUFACTURER}-${Build.MODEL}",
             "device_os" to Build.VERSION.SDK_INT.toString(),
-            "app_version" to deviceConstants.appVersion,
+            "app_version" to deviceConstants.appVersionName,
             "app_flavor" to deviceConstants.appFlavor,
             "platform" to "android",
             "payment_source" to paymentSource,
             "memberlogin" to paymentPreference.getMemberLogin(),
-            "connection_type" to ConnectionTypeResolver.getConnectionType(context)
+            "connection_type" to getConnectionType(context)
         )
 
         // Nulls are dropped only here. Keys that callers add later with put can still hold null

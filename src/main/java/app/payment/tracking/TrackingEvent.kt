@@ -11,11 +11,11 @@ sealed class TrackingEvent(
     val screenName: PaymentPageType,
     val eventType: PPEventType
 ) {
-    data class LoadTimeTrackingEvents(
+    data class LoadTimeEvent(
         val eventName: PaymentPageType,
         val trackingEventType: PPEventType
     ) : TrackingEvent(eventName, trackingEventType)
-    data class ScreenTimeTrackingEvents(
+    data class ScreenTimeEvent(
         val eventName: PaymentPageType,
         val trackingEventType: PPEventType
     ) : TrackingEvent(eventName, trackingEventType)

@@ -11,7 +11,7 @@ data class AmountDetail(
     val formattedAmountWithoutGst: String,
     val gstAmount: Int,
     val formattedGstAmount: String,
-) {
+) : java.io.Serializable {
     /** Where GST is shown apart, the amount without it is shown; otherwise the gross amount. */
     fun getFormattedGstAmount(isGstApplied: Boolean): String =
         if (isGstApplied) formattedAmountWithoutGst else formattedAmount

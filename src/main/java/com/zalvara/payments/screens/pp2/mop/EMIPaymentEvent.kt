@@ -1,0 +1,10 @@
+package com.zalvara.payments.screens.pp2.mop
+
+/** What the EMI section of the payment step shows. */
+sealed class EMIPaymentEvent {
+
+    /** The banks offering EMI for the cart. */
+    data class SupportedEMIBanks(val banks: List<EmiBankDetails>) : EMIPaymentEvent() {
+        data class EmiBankDetails(val bankName: String, val bankCode: String)
+    }
+}
