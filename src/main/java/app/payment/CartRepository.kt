@@ -1,6 +1,6 @@
 package app.payment
 
-import app.alleza.CartSubmitter
+import app.alleza.SubmitCartContract
 import app.alleza.DownTimeMessagingApi
 import app.alleza.PayPageDataSource
 import app.network.resource.Resource2
@@ -20,7 +20,7 @@ import kotlinx.coroutines.coroutineScope
 import payment.state.PaymentSessionState
 
 class CartRepository(
-    private val submitCartApi: CartSubmitter,
+    private val submitCartApi: SubmitCartContract,
     private val cartApi: PayPageDataSource,
     private val downTimeApi: DownTimeMessagingApi,
     private val paymentPreference: PaymentSessionState

@@ -3,7 +3,7 @@ package app.payment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.alleza.AddonsService
-import app.alleza.CartSubmitter
+import app.alleza.SubmitCartContract
 import app.alleza.ConsultationClient
 import app.alleza.PaymentPageService
 import app.alleza.PtpService
@@ -28,7 +28,7 @@ class CartRepositoryImpl(
   private val productDetailsApi: PaymentPageService,
   private val paymentPreference: PaymentSessionState,
   private val requestConsultationAPI: ConsultationClient,
-  private val submitCartApi: CartSubmitter,
+  private val submitCartApi: SubmitCartContract,
   private val experimentApi: ExperimentApi,
 ) : CartApi {
 
@@ -137,7 +137,7 @@ class CartRepositoryImpl(
       productCode = productCode,
       discountCode = discountCode,
       isPTP = isPTP,
-      selectedAddons = selectedAddons.map { it.code }
+      addonProducts = selectedAddons.map { it.code }
     )
   }
 

@@ -5,6 +5,6 @@ sealed class EMIPaymentEvent {
 
     /** The banks offering EMI for the cart. */
     data class SupportedEMIBanks(val banks: List<EmiBankDetails>) : EMIPaymentEvent() {
-        data class EmiBankDetails(val bankName: String, val bankCode: String)
+        data class EmiBankDetails(val bankName: String, val bankCode: String, val logoUrl: String)
     }
 }
