@@ -1,4 +1,6 @@
 package com.zalvara.android.data.network.models
 
-/** The answer of feedback/index; its callers only check that the call succeeded. */
-class OfflineModel
+/** The answer of feedback/index: FeedbackDetailsLoader stores its expdt preference. */
+class OfflineModel {
+    var expdt: String? = null
+}
