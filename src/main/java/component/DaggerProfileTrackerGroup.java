@@ -141,6 +141,29 @@ import app.rating.AppRatingEligibilityFactory;
 import app.rating.AppRatingLaunchUseCaseFactory;
 import app.rating.DisabledAppRatingGate;
 import com.zalvara.android.utils.tracking.ProjectTracking;
+import app.bluetick2.OnboardingStateStore;
+import app.cache2.ChatConfigSaver;
+import app.matches.swipe.MatchesLocalStorage;
+import app.matches.swipe.SwipeParadigmPreferencesImpl;
+import app.onboarding.storage.SharedPrefsOnboardingStore;
+import app.prefs.InMemoryLocalStorage;
+import chat.freechat.FreeChatLocalStore;
+import chat.freechat.FreeChatStorage;
+import com.zalvara.android.feature.chat.chat.repo.ChatRefreshConfigsRepo;
+import com.zalvara.android.feature.chat.chat.repo.IChatRefreshConfigsRepo;
+import com.zalvara.android.feature.setting.draft.DraftSettingsRepo;
+import com.zalvara.android.feature.setting.draft.IDraftSettings;
+import com.zalvara.android.repo.auth.batch.IBatchApi;
+import app.auth2.BatchRepository;
+import lanralix.InboxRequestCleanupLocalStore;
+import lanralix.InboxRequestCleanupStorage;
+import pribefen.AlneLixCounter;
+import pribefen.AlneLixCounterImpl;
+import pribefen.AlneLixStorage;
+import pribefen.AlneLixStorageImpl;
+import promotion.PromotionalDataStore;
+import promotion.PromotionalDataStoreImpl;
+import promotion.StoppageRepository;
 
 @DaggerGenerated
 @Generated(
@@ -298,6 +321,32 @@ public final class DaggerProfileTrackerGroup {
 
     private Provider<StackRedirectionHolder> stackRedirectionHolderProvider;
 
+    private Provider<LocalStorage> inMemoryStorageProvider;
+
+    private Provider<InAppUpdateLocalStorage> inAppUpdateLocalStorageProvider;
+
+    private Provider<PromotionalDataStore> promotionalDataStoreProvider;
+
+    private Provider<IDraftSettings.Repo> draftSettingsRepoProvider;
+
+    private Provider<IChatRefreshConfigsRepo> chatRefreshConfigsRepoProvider;
+
+    private Provider<OnboardingStateStore> onboardingStateStoreProvider;
+
+    private Provider<MatchesLocalStorage> matchesLocalStorageProvider;
+
+    private Provider<AlneLixCounter> alneLixCounterProvider;
+
+    private Provider<AlneLixStorage> alneLixStorageProvider;
+
+    private Provider<ChatConfigSaver> chatConfigSaverProvider;
+
+    private Provider<InboxRequestCleanupStorage> inboxRequestCleanupStorageProvider;
+
+    private Provider<FreeChatStorage> freeChatStorageProvider;
+
+    private Provider<IBatchApi> batchApiProvider;
+
     private ProfileTrackerGroupImpl(AppContextHolder appContextParam,
         NetworkConfig networkConfigParam, PlacesClientProvider placesClientProviderParam,
         AppModule appModuleParam, app.di5.AppModule appModule2Param, NetworkModule networkModuleParam, RoomModule roomModuleParam,
@@ -331,7 +380,7 @@ public final class DaggerProfileTrackerGroup {
       this.provideConfigMapProvider = ConfigMapFactory.create(networkModule, preferenceHelperProvider);
       // Each store sets the key of its own PreferenceStore, so every one gets a new PreferenceStore.
       this.experimentStoreProvider = DoubleCheck.provider((Provider<ExperimentStore>) () -> new ExperimentStore(ContextObjectFactory.provideObject(contextProvider.get())));
-      this.prefSaverOldProvider = DoubleCheck.provider(PrefSaverOld_Factory.create(PreferenceUtil_Factory.create(contextProvider), ContextObjectFactory.create(contextProvider), experimentStoreProvider, preferenceHelperProvider, InAppUpdateLocalStorage::new));
+      this.prefSaverOldProvider = DoubleCheck.provider(PrefSaverOld_Factory.create(PreferenceUtil_Factory.create(contextProvider), ContextObjectFactory.create(contextProvider), experimentStoreProvider, preferenceHelperProvider, () -> inAppUpdateLocalStorageProvider.get()));
       this.provideRoomDatabaseProvider = DoubleCheck.provider(RoomModule_ProvideRoomDatabaseFactory.create(roomModule, contextProvider));
       this.appExecutorsProvider = DoubleCheck.provider((Provider<AppExecutors>) AppExecutors::new);
       // The lookup database and the settings store: one each for the app.
@@ -368,6 +417,22 @@ public final class DaggerProfileTrackerGroup {
       this.loginEventPublisherProvider = DoubleCheck.provider((Provider<LoginEventPublisher>) LoginEventPublisher::new);
       this.switcherSessionSingletonProvider = DoubleCheck.provider(SwitcherSessionSingletonFactory.getInstance());
       this.stackRedirectionHolderProvider = DoubleCheck.provider((Provider<StackRedirectionHolder>) StackRedirectionHolder::new);
+      // The stores and sources that the login's batch refresh (AuthRepository) writes into, over the
+      // settings store (the session's flags over one in-memory store): one each for the app.
+      this.inMemoryStorageProvider = DoubleCheck.provider((Provider<LocalStorage>) InMemoryLocalStorage::new);
+      this.inAppUpdateLocalStorageProvider = DoubleCheck.provider((Provider<InAppUpdateLocalStorage>) () -> new InAppUpdateLocalStorage(provideApplicationStorageProvider.get()));
+      this.promotionalDataStoreProvider = DoubleCheck.provider((Provider<PromotionalDataStore>) () -> new PromotionalDataStoreImpl(
+          new StoppageRepository(provideRetrofitProvider.get(), provideConfigMapProvider), preferenceHelperProvider.get()));
+      this.draftSettingsRepoProvider = () -> new DraftSettingsRepo(preferenceHelperProvider.get());
+      this.chatRefreshConfigsRepoProvider = DoubleCheck.provider((Provider<IChatRefreshConfigsRepo>) () -> new ChatRefreshConfigsRepo(provideApplicationStorageProvider.get()));
+      this.onboardingStateStoreProvider = DoubleCheck.provider((Provider<OnboardingStateStore>) () -> new SharedPrefsOnboardingStore(provideApplicationStorageProvider.get(), inMemoryStorageProvider.get()));
+      this.matchesLocalStorageProvider = DoubleCheck.provider((Provider<MatchesLocalStorage>) () -> new SwipeParadigmPreferencesImpl(provideApplicationStorageProvider.get()));
+      this.alneLixCounterProvider = DoubleCheck.provider((Provider<AlneLixCounter>) () -> new AlneLixCounterImpl(provideApplicationStorageProvider.get(), preferenceHelperProvider.get()));
+      this.alneLixStorageProvider = DoubleCheck.provider((Provider<AlneLixStorage>) () -> new AlneLixStorageImpl(provideApplicationStorageProvider.get()));
+      this.chatConfigSaverProvider = DoubleCheck.provider((Provider<ChatConfigSaver>) () -> new ChatConfigSaver(provideApplicationStorageProvider.get()));
+      this.inboxRequestCleanupStorageProvider = DoubleCheck.provider((Provider<InboxRequestCleanupStorage>) () -> new InboxRequestCleanupLocalStore(provideApplicationStorageProvider.get()));
+      this.freeChatStorageProvider = DoubleCheck.provider((Provider<FreeChatStorage>) () -> new FreeChatLocalStore(provideApplicationStorageProvider.get()));
+      this.batchApiProvider = DoubleCheck.provider((Provider<IBatchApi>) () -> new BatchRepository(provideRetrofitProvider.get(), provideConfigMapProvider));
     }
 
     private TrackerManager trackerManager() {

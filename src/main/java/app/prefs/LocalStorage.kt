@@ -2,7 +2,7 @@ package app.prefs
 
 /**
  * Key-value storage of small settings and counters. A key never written reads as null (false for
- * booleans unless another default is given).
+ * booleans unless another default is given); an int put as null is removed.
  */
 interface LocalStorage {
 
@@ -16,7 +16,7 @@ interface LocalStorage {
 
     fun getInt(key: String): Int?
 
-    fun putInt(key: String, value: Int)
+    fun putInt(key: String, value: Int?)
 
     fun setInt(key: String, value: Int) = putInt(key, value)
 

@@ -17,7 +17,8 @@ class SharedPreferencesLocalStorage(private val preferences: SharedPreferences) 
 
     override fun getInt(key: String): Int? = if (preferences.contains(key)) preferences.getInt(key, 0) else null
 
-    override fun putInt(key: String, value: Int) = preferences.edit().putInt(key, value).apply()
+    override fun putInt(key: String, value: Int?) =
+        (if (value == null) preferences.edit().remove(key) else preferences.edit().putInt(key, value)).apply()
 
     override fun clear() = preferences.edit().clear().apply()
 }

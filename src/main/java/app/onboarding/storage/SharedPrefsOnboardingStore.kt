@@ -86,7 +86,7 @@ class SharedPrefsOnboardingStore(
     // CoachMark
     override fun isCoachMarkVisible(): Boolean = localStorage.getBoolean("should_refresh_my_zalvara_after_verification_in_reg")
 
-    override fun isCoachMarkShown(): Boolean = localStorage.getBoolean("should_show_my_zalvara_congratulations")
+    override fun isEligible(): Boolean = localStorage.getBoolean("should_show_my_zalvara_congratulations")
 
     companion object {
     }
