@@ -164,6 +164,15 @@ import pribefen.AlneLixStorageImpl;
 import promotion.PromotionalDataStore;
 import promotion.PromotionalDataStoreImpl;
 import promotion.StoppageRepository;
+import com.zalvara.android.feature.registration_redesign.presentation.registration_page1_1.fragment.RegistrationPage1_1Fragment;
+import di.factories.FirebaseErrorLogger;
+import profilefor.ProfileForViewModel;
+import registration.device.DeviceCountryDetector;
+import registration.profile.RegInputDataHolder;
+import registrationpage.RegistrationPage1_1FragmentMembersInjector;
+import tracking6.RegPage1Tracker;
+import tracking6.RegPage1TrackerImpl;
+import tracking6.SnowplowRegPage1Sink;
 
 @DaggerGenerated
 @Generated(
@@ -347,6 +356,8 @@ public final class DaggerProfileTrackerGroup {
 
     private Provider<IBatchApi> batchApiProvider;
 
+    private Provider<RegInputDataHolder> regInputDataHolderProvider;
+
     private ProfileTrackerGroupImpl(AppContextHolder appContextParam,
         NetworkConfig networkConfigParam, PlacesClientProvider placesClientProviderParam,
         AppModule appModuleParam, app.di5.AppModule appModule2Param, NetworkModule networkModuleParam, RoomModule roomModuleParam,
@@ -394,6 +405,8 @@ public final class DaggerProfileTrackerGroup {
       this.profilePagingStoreProvider = DoubleCheck.provider((Provider<ProfilePagingStore>) ProfilePagingStore::new);
       // The partner preference stores (DaoProvidersModule) and the lookup lists over the lookup database.
       this.ixbeNorRepositoryProvider = DoubleCheck.provider((Provider<app.norsalio.datasource.IxbeNorRepository>) () -> ixbeNorRepository(new app.di.DaoProvidersModule(), provideAppDatabaseProvider.get()));
+      // What the registration pages take in, from page to page: one for the app.
+      this.regInputDataHolderProvider = DoubleCheck.provider((Provider<RegInputDataHolder>) () -> new RegInputDataHolder(new app.state.snapshot.SnapshotStoreImpl()));
       this.lookupApiProvider = DoubleCheck.provider(lookupApiFactory());
       // The app-rating counters of the session live in the one manager.
       this.appRatingManagerProvider = DoubleCheck.provider((Provider<AppRatingManager>) () -> SnowPlowTrackingFactory.newInstance(preferenceHelperProvider.get(), appExecutorsProvider.get(),
@@ -530,8 +543,19 @@ public final class DaggerProfileTrackerGroup {
           () -> featureModule.provideLivingSincePopulator(new app.date.SystemDateProvider()),
           () -> dispatchers,
           ixbeNorRepositoryProvider,
-          DoubleCheck.provider((Provider<registration.profile.RegInputDataHolder>) () -> new registration.profile.RegInputDataHolder(new app.state.snapshot.SnapshotStoreImpl())),
+          regInputDataHolderProvider,
           () -> new app.di.DaoProvidersModule().provideAlbumSettingDao(provideAppDatabaseProvider.get()));
+    }
+
+    private RegPage1Tracker regPage1Tracker() {
+      return new RegPage1TrackerImpl(getDeviceConstants(), regInputDataHolderProvider.get(),
+          new SnowplowRegPage1Sink(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())),
+          appModule.provideLogger(new FirebaseErrorLogger()));
+    }
+
+    private ProfileForViewModel profileForViewModel() {
+      return new ProfileForViewModel(appModule.provideAppDispatchers(), lookupApiProvider.get(), regInputDataHolderProvider.get(),
+          regPage1Tracker(), new DeviceCountryDetector(contextProvider.get()));
     }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
@@ -660,6 +684,13 @@ public final class DaggerProfileTrackerGroup {
       congratulationAppRatingDialog.iAppRatingTriggerRepo = appRatingManagerProvider.get();
       congratulationAppRatingDialog.appRatingLauncher = appRatingLauncherProvider.get();
       congratulationAppRatingDialog.iPreferenceHelper = preferenceHelperProvider.get();
+    }
+
+    @Override
+    public void injectRegistrationPage1_1Fragment(RegistrationPage1_1Fragment fragment) {
+      RegistrationPage1_1FragmentMembersInjector.injectExperimentProvider(fragment, this::profileForViewModel);
+      // No file names the campaign of this page's experiment: it reads the control bucket A.
+      RegistrationPage1_1FragmentMembersInjector.injectExperimentBucketProvider(fragment, () -> ExperimentBucket.A);
     }
 
     @Override

@@ -87,6 +87,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void inject(CongratulationAppRatingDialog congratulationAppRatingDialog);
 
+  void injectRegistrationPage1_1Fragment(com.zalvara.android.feature.registration_redesign.presentation.registration_page1_1.fragment.RegistrationPage1_1Fragment fragment);
+
   @Component.Builder
   interface Builder {
     Builder appContext(AppContextHolder appContextHolder);

@@ -10,17 +10,17 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import registration.device.DeviceCountryDetector
 import registration.helpers.GenderMapper
-import registration.helpers.GenderValidator
-import registration.helpers.RelationshipValidator
+import registration.helpers.validateGender
+import registration.helpers.validateRelationship
 import registration.profile.RegInputDataHolder
-import tracking6.RegPage1ScreenTracking
+import tracking6.RegPage1Tracker
 import viewmodel2.BaseViewModel
 
 class ProfileForViewModel(
     private val appCoroutineDispatchers: DispatcherProvider,
     private val lookupRepository: LookupApi,
     private val regInputDataHolder: RegInputDataHolder,
-    private val regPage1Tracking: RegPage1ScreenTracking,
+    private val regPage1Tracking: RegPage1Tracker,
     private val deviceCountryDetector: DeviceCountryDetector
 ) : BaseViewModel<UIState, StepAction>(appCoroutineDispatchers) {
 
@@ -69,7 +69,7 @@ class ProfileForViewModel(
 
         val currentRegData = regInputDataHolder.getMetaData()
         regPage1Tracking.track(
-            RegPage1ScreenTracking.RegPage1TrackingRequest(
+            RegPage1Tracker.RequestDTO(
                 "Page Load",
                 "Page Load",
                 currentRegData?.domain
@@ -77,7 +77,7 @@ class ProfileForViewModel(
         )
         viewModelScope.launch(appCoroutineDispatchers.io) {
             regPage1Tracking.track(
-                RegPage1ScreenTracking.RegPage1TrackingRequest(
+                RegPage1Tracker.RequestDTO(
                     "Reg Info",
                     "user_country",
                     deviceCountryDetector.invoke().country
@@ -88,7 +88,7 @@ class ProfileForViewModel(
         // With no metadata this becomes the string "null", which is what gets tracked.
         val signUpTypeMeta = currentRegData?.signupType.toString().lowercase()
         regPage1Tracking.track(
-            RegPage1ScreenTracking.RegPage1TrackingRequest(
+            RegPage1Tracker.RequestDTO(
                 "SignUpType",
                 "SignUpType",
                 signUpTypeMeta
@@ -107,7 +107,7 @@ class ProfileForViewModel(
             // validateAndContinue starts its own coroutine, so this click may be tracked before
             // validation or saving finishes.
             regPage1Tracking.track(
-                RegPage1ScreenTracking.RegPage1TrackingRequest(
+                RegPage1Tracker.RequestDTO(
                     "Click",
                     "page1_1_auto_nav"
                 )
@@ -179,7 +179,7 @@ class ProfileForViewModel(
 
 
     private fun updateGender(value: String?): String? {
-        val error = GenderValidator.validateGender(value)
+        val error = validateGender(value)
         genderState.value = genderState.value.copy(value = value, error = error)
         return error
     }
@@ -197,7 +197,7 @@ class ProfileForViewModel(
     }
 
     private fun updateProfileFor(value: String?): String? {
-        val errorMessage = RelationshipValidator.validateRelationship(value)
+        val errorMessage = validateRelationship(value)
         profileForState.value =
             profileForState.value.copy(value = value, error = errorMessage)
         return errorMessage
@@ -210,7 +210,7 @@ class ProfileForViewModel(
             FieldChange.Cleared -> {
                 validateAndContinue()
                 regPage1Tracking.track(
-                    RegPage1ScreenTracking.RegPage1TrackingRequest(
+                    RegPage1Tracker.RequestDTO(
                         "Click", "page1_1_continue_btn"
                     )
                 )
@@ -223,7 +223,7 @@ class ProfileForViewModel(
                 updateProfileForGender()
                 refreshNavigation()
                 regPage1Tracking.track(
-                    RegPage1ScreenTracking.RegPage1TrackingRequest(
+                    RegPage1Tracker.RequestDTO(
                         "Focus OUT", "profile_for", action.value
                     )
                 )
@@ -233,7 +233,7 @@ class ProfileForViewModel(
                 updateGender(action.value)
                 refreshNavigation()
                 regPage1Tracking.track(
-                    RegPage1ScreenTracking.RegPage1TrackingRequest(
+                    RegPage1Tracker.RequestDTO(
                         "Focus OUT", "gender", action.value
                     )
                 )

@@ -7,7 +7,7 @@ import profilefor.ProfileForViewModel;
 
 import javax.inject.Provider;
 
-import dagger.MembersInjector;
+import app.inject2.MembersInjector;
 
 public final class RegistrationPage1_1FragmentMembersInjector implements MembersInjector<RegistrationPage1_1Fragment> {
   /**

@@ -1,6 +1,6 @@
 package tracking6
 
-import com.zalvara.kmm.core.helpers.device.DeviceConstants
+import device.DeviceConstants
 import com.zalvara.kmm.core.helpers.logging.ILogger
 import profilefor.capitalizeFirst
 import registration.profile.RegInputDataHolder
@@ -24,7 +24,7 @@ class RegPage1TrackerImpl(
             RegPage1TrackingPayload(
                 eventName = requestDTO.eventName,
                 formName = metaData.formName,
-                platform = deviceConstants.getPlatform(),
+                platform = deviceConstants.platformName,
                 ptnr = metaData.ptnr,
                 bucket = metaData.bucket.toString(),
                 domain = metaData.domain,
@@ -33,7 +33,7 @@ class RegPage1TrackerImpl(
                 fieldValue = requestDTO.fieldValue,
                 memberlogin = requestDTO.memberlogin,
                 sessionId = metaData.sessionId,
-                appVersion = deviceConstants.getAppVersion()
+                appVersion = deviceConstants.appVersionName
             ).also {
                 logger.log(trackingTag, it)
                 logger.log(trackingTag, it.toMap())

@@ -30,6 +30,9 @@ abstract class BaseViewModel<T, E>(
         return stateFlow.value
     }
 
+    protected val currentState: T
+        get() = currentState()
+
     private val eventWrapper by lazy {
         events.asDelegatingFlow()
     }
@@ -65,6 +68,9 @@ abstract class BaseViewModel<T, E>(
             stateFlow.value = newState
         }
     }
+
+    /** Sets the state that [reduce] makes from the current one. */
+    protected fun setState(reduce: T.() -> T) = setState(currentState.reduce())
 
     /**
      * Sends null rather than emptying the buffer, so collectors must treat null as "no event".

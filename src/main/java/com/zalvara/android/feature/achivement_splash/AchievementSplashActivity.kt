@@ -11,6 +11,7 @@ import app.factory.screen.bindSplashViews
 import app.factory.screen.enterRegistrationIntroScene
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.login.NewLoginActivity
+import com.zalvara.android.feature.registration_redesign.presentation.registration_page1_1.activity.RegistrationPage1Activity
 import com.zalvara.android.ui.main.MainActivity
 
 /**
@@ -38,7 +39,10 @@ class AchievementSplashActivity : AppCompatActivity() {
         bindSplashViews()
         btn_morph_login.setOnClickListener { startActivity(Intent(this, NewLoginActivity::class.java)) }
         btnMobileNo.setOnClickListener { startActivity(Intent(this, NewLoginActivity::class.java)) }
-        btnMorphSignUp.setOnClickListener { enterRegistrationIntroScene() }
+        btnMorphSignUp.setOnClickListener {
+            enterRegistrationIntroScene()
+            startActivity(Intent(this, RegistrationPage1Activity::class.java))
+        }
         gsignin.setOnClickListener {
             googleSignInHelper.getClient()?.let { startActivityForResult(it.signInIntent, RC_GOOGLE_SIGN_IN) }
         }

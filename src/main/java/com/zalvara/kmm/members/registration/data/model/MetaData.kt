@@ -18,9 +18,9 @@ data class MetaData(
     val userCaptchaToken: String? = null,
     val regFlowKey: String? = null,
     val contactToken: String? = null,
-    val ptnr: String? = null,
+    val ptnr: String = "",
     val bucket: ExperimentBucket = ExperimentBucket.A,
-    val sessionId: String? = null,
+    val sessionId: String = "",
     val deviceId: String? = null,
     val appInstanceId: String? = null,
 )

@@ -1,0 +1,104 @@
+package com.zalvara.android.feature.registration_redesign
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.Button
+import com.google.android.material.textfield.TextInputLayout
+import com.gujaratishaadi.android.R
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.achivement_splash.AchievementSplashActivity
+import com.zalvara.android.feature.registration_redesign.presentation.registration_page1_1.activity.RegistrationPage1Activity
+import app.di5.InjectorHolder
+import com.zalvara.android.utils.initializers.DaggerInitializer
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// Registration page 1 as the splash's sign-up opens it, on the component that DaggerInitializer builds.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RegistrationPage1Test {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        PreferenceUtil.getInstance(app).getEditor().clear().commit()
+        DaggerInitializer(app)
+    }
+
+    private fun openPage1(): RegistrationPage1Activity {
+        val splash = Robolectric.buildActivity(AchievementSplashActivity::class.java).setup().get()
+        splash.btnMorphSignUp.performClick()
+        val intent = shadowOf(splash).nextStartedActivity
+        assertEquals(RegistrationPage1Activity::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(RegistrationPage1Activity::class.java, intent).setup().get()
+    }
+
+    /** Runs the main looper until [done] holds (the page's checks run on the IO dispatcher, after a delay). */
+    private fun awaitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("the page did not get there")
+    }
+
+    private fun AutoCompleteTextView.pick(label: String) {
+        val position = (0 until adapter.count).first { adapter.getItem(it) == label }
+        onItemClickListener.onItemClick(null, this, position, position.toLong())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun signUpOpensProfileForWhereASonFillsTheGenderAndThePageGoesOn() {
+        val page = openPage1()
+        val profileFor = page.findViewById<AutoCompleteTextView>(R.id.actv_profile_for)
+        val genderLayout = page.findViewById<TextInputLayout>(R.id.til_gender)
+        val continueButton = page.findViewById<Button>(R.id.btn_continue)
+        assertEquals(listOf("Myself", "My Son", "My Daughter", "My Brother", "My Sister", "My Friend", "My Relative"),
+            (0 until profileFor.adapter.count).map { profileFor.adapter.getItem(it) })
+        assertEquals(View.GONE, continueButton.visibility)
+
+        profileFor.pick("My Son")
+        assertEquals("My Son", profileFor.text.toString())
+        assertEquals("Male", page.findViewById<AutoCompleteTextView>(R.id.actv_gender).text.toString())
+        assertEquals(View.GONE, genderLayout.visibility)
+        awaitUntil { continueButton.visibility == View.VISIBLE }
+        assertTrue(continueButton.isEnabled)
+
+        // The page's lookup refresh filled the country list from the bundled lookup master.
+        assertTrue(runBlocking { InjectorHolder.injector.getLookupApi().getCountries() }.isNotEmpty())
+    }
+
+    @Test
+    fun myselfAsksForTheGenderBeforeThePageGoesOn() {
+        val page = openPage1()
+        val genderLayout = page.findViewById<TextInputLayout>(R.id.til_gender)
+        val gender = page.findViewById<AutoCompleteTextView>(R.id.actv_gender)
+        val continueButton = page.findViewById<Button>(R.id.btn_continue)
+
+        page.findViewById<AutoCompleteTextView>(R.id.actv_profile_for).pick("Myself")
+        assertEquals(View.VISIBLE, genderLayout.visibility)
+        assertEquals("", gender.text.toString())
+        assertEquals("Gender is mandatory.", genderLayout.error)
+        assertEquals(View.GONE, continueButton.visibility)
+
+        gender.pick("Female")
+        awaitUntil { continueButton.visibility == View.VISIBLE }
+        assertEquals("Female", gender.text.toString())
+        assertEquals(null, genderLayout.error)
+    }
+}
