@@ -170,6 +170,9 @@ import profilefor.ProfileForViewModel;
 import registration.device.DeviceCountryDetector;
 import registration.profile.RegInputDataHolder;
 import registrationpage.RegistrationPage1_1FragmentMembersInjector;
+import com.zalvara.android.feature.registration_redesign.presentation.registration_page1_3.fragment.RegistrationPage1_3Fragment;
+import app.registration.form.Page1PrefillViewModel;
+import registration.RegistrationPage13FragmentInjector;
 import tracking6.RegPage1Tracker;
 import tracking6.RegPage1TrackerImpl;
 import tracking6.SnowplowRegPage1Sink;
@@ -558,6 +561,12 @@ public final class DaggerProfileTrackerGroup {
           regPage1Tracker(), new DeviceCountryDetector(contextProvider.get()));
     }
 
+    private Page1PrefillViewModel page1PrefillViewModel() {
+      // No file names the campaign of the prediction prefill experiment: it reads the control bucket A.
+      return new Page1PrefillViewModel(appModule.provideAppDispatchers(), lookupApiProvider.get(), regInputDataHolderProvider.get(),
+          regPage1Tracker(), new DeviceCountryDetector(contextProvider.get()), ExperimentBucket.A);
+    }
+
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
       map.put(FpPreOtpViewModel.class, this::fpPreOtpViewModel);
@@ -691,6 +700,11 @@ public final class DaggerProfileTrackerGroup {
       RegistrationPage1_1FragmentMembersInjector.injectExperimentProvider(fragment, this::profileForViewModel);
       // No file names the campaign of this page's experiment: it reads the control bucket A.
       RegistrationPage1_1FragmentMembersInjector.injectExperimentBucketProvider(fragment, () -> ExperimentBucket.A);
+    }
+
+    @Override
+    public void injectRegistrationPage1_3Fragment(RegistrationPage1_3Fragment fragment) {
+      RegistrationPage13FragmentInjector.injectProvider(fragment, this::page1PrefillViewModel);
     }
 
     @Override

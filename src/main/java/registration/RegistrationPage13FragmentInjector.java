@@ -6,7 +6,7 @@ import app.registration.form.Page1PrefillViewModel;
 
 import javax.inject.Provider;
 
-import dagger.MembersInjector;
+import app.inject2.MembersInjector;
 
 public final class RegistrationPage13FragmentInjector implements MembersInjector<RegistrationPage1_3Fragment> {
     /**

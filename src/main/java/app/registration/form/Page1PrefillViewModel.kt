@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import registration.helpers.DomainLanguageParser
-import registration.helpers.ReligionLabels
-import registration.location.DeviceCountryDetector
+import registration.device.DeviceCountryDetector
+import registration.helpers.getLanguageFromDomain
+import registration.helpers.getReligionLabel
 import registration.profile.RegInputDataHolder
 import tracking6.RegPage1Tracker
-import tracking6.RegPage1Tracker.TrackingRequest
+import tracking6.RegPage1Tracker.RequestDTO
 import validation2.communityError
 import validation2.countryErrorMessage
 import validation2.genderFromProfileFor
@@ -63,7 +63,7 @@ class Page1PrefillViewModel(
 
     private suspend fun syncCountrySelection() {
         // A saved country takes precedence; device detection runs only when none is saved.
-        val selectedCountry = countryState.value.value ?: deviceCountryDetector().detectCountry()
+        val selectedCountry = countryState.value.value ?: deviceCountryDetector().country
 
         // The stored value becomes the option's own spelling, matched without regard to case. If
         // no option matches, or the options are still null, the value is set to null, clearing a
@@ -86,7 +86,7 @@ class Page1PrefillViewModel(
         val metaData = regInputDataHolder.metaData ?: return
 
         if (metaData.domainType == DomainType.COMMUNITY) {
-            val derivedLanguage = DomainLanguageParser.getLanguageFromDomain(metaData.domain)
+            val derivedLanguage = getLanguageFromDomain(metaData.domain)
             if (derivedLanguage != null) {
                 motherTongueState.value.options
                     ?.find { option ->
@@ -113,7 +113,7 @@ class Page1PrefillViewModel(
         // filled.
         if (currentValue.isNullOrEmpty()) {
             // With no metadata the parser receives an empty domain rather than being skipped.
-            val derivedLanguage = DomainLanguageParser.getLanguageFromDomain(metaData?.domain ?: "")
+            val derivedLanguage = getLanguageFromDomain(metaData?.domain ?: "")
             if (derivedLanguage != null) {
                 motherTongueState.value.options
                     ?.find { option ->
@@ -266,9 +266,9 @@ class Page1PrefillViewModel(
                 // Sits in `also` on the launched Job, so the click is tracked as soon as the
                 // coroutine starts, before the commit and validation inside it finish.
                 regPage1Tracking.track(
-                    TrackingRequest(
-                        eventType = "Click",
-                        label = "page1_3_continue_btn"
+                    RequestDTO(
+                        eventName = "Click",
+                        fieldName = "page1_3_continue_btn"
                     )
                 )
             }
@@ -278,7 +278,7 @@ class Page1PrefillViewModel(
             FormEvent.Submit -> {
                 setState(
                     currentState.copy(
-                        religionGenderLabel = ReligionLabels.getReligionLabel(
+                        religionGenderLabel = getReligionLabel(
                             genderFromProfileFor(
                                 regInputDataHolder.regInputData.profileFor,
                                 regInputDataHolder.regInputData.gender
@@ -297,10 +297,10 @@ class Page1PrefillViewModel(
                 // Saves after validation whether or not the religion has an error.
                 saveReligionToData(action.value)
                 regPage1Tracking.track(
-                    TrackingRequest(
-                        eventType = "Focus OUT",
-                        label = "religion",
-                        value = action.value
+                    RequestDTO(
+                        eventName = "Focus OUT",
+                        fieldName = "religion",
+                        fieldValue = action.value
                     )
                 )
             }
@@ -311,10 +311,10 @@ class Page1PrefillViewModel(
                 refreshContinueState()
                 saveMotherTongueToData(action.value)
                 regPage1Tracking.track(
-                    TrackingRequest(
-                        eventType = "Focus OUT",
-                        label = "mother_tongue",
-                        value = action.value
+                    RequestDTO(
+                        eventName = "Focus OUT",
+                        fieldName = "mother_tongue",
+                        fieldValue = action.value
                     )
                 )
             }
@@ -324,10 +324,10 @@ class Page1PrefillViewModel(
                 refreshContinueState()
                 saveCountryToData(action.value)
                 regPage1Tracking.track(
-                    TrackingRequest(
-                        eventType = "Focus OUT",
-                        label = "countryofresidence",
-                        value = action.value
+                    RequestDTO(
+                        eventName = "Focus OUT",
+                        fieldName = "countryofresidence",
+                        fieldValue = action.value
                     )
                 )
             }
@@ -524,17 +524,17 @@ class Page1PrefillViewModel(
             val data = regInputDataHolder.regInputData
             // Null values are tracked as an empty string.
             regPage1Tracking.track(
-                TrackingRequest(
-                    eventType = "On Viewed",
-                    label = "prefilled_religion_value",
-                    value = data.religion ?: ""
+                RequestDTO(
+                    eventName = "On Viewed",
+                    fieldName = "prefilled_religion_value",
+                    fieldValue = data.religion ?: ""
                 )
             )
             regPage1Tracking.track(
-                TrackingRequest(
-                    eventType = "On Viewed",
-                    label = "prefilled_motherTongue_value",
-                    value = data.motherTongue ?: ""
+                RequestDTO(
+                    eventName = "On Viewed",
+                    fieldName = "prefilled_motherTongue_value",
+                    fieldValue = data.motherTongue ?: ""
                 )
             )
         }

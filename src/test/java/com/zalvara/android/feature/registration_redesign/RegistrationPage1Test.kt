@@ -5,16 +5,15 @@ import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.Button
+import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.achivement_splash.AchievementSplashActivity
 import com.zalvara.android.feature.registration_redesign.presentation.registration_page1_1.activity.RegistrationPage1Activity
-import app.di5.InjectorHolder
 import com.zalvara.android.utils.initializers.DaggerInitializer
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,24 +62,41 @@ class RegistrationPage1Test {
     }
 
     @Test
-    fun signUpOpensProfileForWhereASonFillsTheGenderAndThePageGoesOn() {
+    fun signUpOpensProfileForThenReligionMotherTongueAndTheDevicesCountryFromTheLookups() {
         val page = openPage1()
         val profileFor = page.findViewById<AutoCompleteTextView>(R.id.actv_profile_for)
-        val genderLayout = page.findViewById<TextInputLayout>(R.id.til_gender)
-        val continueButton = page.findViewById<Button>(R.id.btn_continue)
         assertEquals(listOf("Myself", "My Son", "My Daughter", "My Brother", "My Sister", "My Friend", "My Relative"),
             (0 until profileFor.adapter.count).map { profileFor.adapter.getItem(it) })
-        assertEquals(View.GONE, continueButton.visibility)
+        assertEquals(View.GONE, page.findViewById<Button>(R.id.btn_continue).visibility)
 
         profileFor.pick("My Son")
         assertEquals("My Son", profileFor.text.toString())
         assertEquals("Male", page.findViewById<AutoCompleteTextView>(R.id.actv_gender).text.toString())
-        assertEquals(View.GONE, genderLayout.visibility)
-        awaitUntil { continueButton.visibility == View.VISIBLE }
-        assertTrue(continueButton.isEnabled)
+        assertEquals(View.GONE, page.findViewById<TextInputLayout>(R.id.til_gender).visibility)
 
-        // The page's lookup refresh filled the country list from the bundled lookup master.
-        assertTrue(runBlocking { InjectorHolder.injector.getLookupApi().getCountries() }.isNotEmpty())
+        // Both known: the page goes on to religion, mother tongue and country.
+        awaitUntil { page.findViewById<View>(R.id.til_religion) != null }
+        assertEquals("His religion", page.findViewById<TextView>(R.id.tv_reg_page1_3_title).text.toString())
+        val religion = page.findViewById<AutoCompleteTextView>(R.id.actv_religion)
+        val motherTongueLayout = page.findViewById<TextInputLayout>(R.id.til_mother_tongue)
+        val countryLayout = page.findViewById<TextInputLayout>(R.id.til_country)
+        val continueButton = page.findViewById<Button>(R.id.btn_continue)
+        awaitUntil { (religion.adapter?.count ?: 0) > 0 }
+        assertEquals("Hindu", religion.adapter.getItem(0))
+        assertEquals(View.GONE, motherTongueLayout.visibility)
+        assertFalse(continueButton.isEnabled)
+
+        religion.pick("Hindu")
+        assertEquals(View.VISIBLE, motherTongueLayout.visibility)
+        assertEquals(View.GONE, countryLayout.visibility)
+        val motherTongue = page.findViewById<AutoCompleteTextView>(R.id.actv_mother_tongue)
+        awaitUntil { (motherTongue.adapter?.count ?: 0) > 0 }
+        motherTongue.pick("Gujarati")
+
+        // The country is the device's (Robolectric's locale is en_US), matched in the country lookup.
+        assertEquals(View.VISIBLE, countryLayout.visibility)
+        assertEquals("USA", page.findViewById<AutoCompleteTextView>(R.id.actv_country).text.toString())
+        awaitUntil { continueButton.isEnabled }
     }
 
     @Test
@@ -88,17 +104,18 @@ class RegistrationPage1Test {
         val page = openPage1()
         val genderLayout = page.findViewById<TextInputLayout>(R.id.til_gender)
         val gender = page.findViewById<AutoCompleteTextView>(R.id.actv_gender)
-        val continueButton = page.findViewById<Button>(R.id.btn_continue)
 
         page.findViewById<AutoCompleteTextView>(R.id.actv_profile_for).pick("Myself")
         assertEquals(View.VISIBLE, genderLayout.visibility)
         assertEquals("", gender.text.toString())
         assertEquals("Gender is mandatory.", genderLayout.error)
-        assertEquals(View.GONE, continueButton.visibility)
+        assertEquals(View.GONE, page.findViewById<Button>(R.id.btn_continue).visibility)
 
         gender.pick("Female")
-        awaitUntil { continueButton.visibility == View.VISIBLE }
         assertEquals("Female", gender.text.toString())
         assertEquals(null, genderLayout.error)
+        awaitUntil { page.findViewById<View>(R.id.til_religion) != null }
+        // For oneself the religion is asked as "Your religion", whatever the gender.
+        assertEquals("Your religion", page.findViewById<TextView>(R.id.tv_reg_page1_3_title).text.toString())
     }
 }

@@ -18,11 +18,13 @@ import javax.inject.Provider
 import kotlinx.coroutines.launch
 import profilefor.FieldChange
 import profilefor.ProfileForViewModel
+import profilefor.StepAction
+import com.zalvara.android.feature.registration_redesign.presentation.registration_page1_3.fragment.RegistrationPage1_3Fragment
 
 /**
  * "Create profile for": whom the profile is for and, where that does not tell it, the gender.
- * Once both are known the page checks them and saves them to the registration input; after that a
- * continue button shows.
+ * Once both are known the page checks them, saves them to the registration input and goes on to
+ * page 1_3; after that a continue button shows.
  */
 class RegistrationPage1_1Fragment : Fragment() {
 
@@ -67,6 +69,17 @@ class RegistrationPage1_1Fragment : Fragment() {
                 gender.setText(labelOf(field.options, field.value), false)
                 genderLayout.error = field.error
                 genderLayout.visibility = if (field.visible) View.VISIBLE else View.GONE
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.events.collect { event ->
+                // The next page in the tree is religion, mother tongue and country (page 1_3).
+                if (event == StepAction.Primary) {
+                    parentFragmentManager.beginTransaction()
+                        .replace(R.id.registration_container, RegistrationPage1_3Fragment())
+                        .addToBackStack(null)
+                        .commit()
+                }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
