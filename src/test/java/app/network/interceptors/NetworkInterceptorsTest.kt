@@ -4,6 +4,8 @@ import android.app.Application
 import app.di5.InjectorHolder
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.utils.initializers.DaggerInitializer
+import com.zalvara.android.feature.achivement_splash.AchievementSplashActivity
+import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -51,6 +53,29 @@ class NetworkInterceptorsTest {
         call("/profile").use { assertEquals("""{"data":{"name":"Asha"}}""", it.body!!.string()) }
         // A successful answer leaves the member signed in.
         assertEquals("token", PreferenceUtil.getInstance(app).getPreference("abc"))
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    // The unauthorized rule alone (LoggingInterceptor's failure report needs Crashlytics): a 401 or 403 signs
+    // the member out and opens the splash once; another within the cool-off does not start it again.
+    @Test
+    fun unauthorizedAnswerSignsOutOnceWithinTheCoolOff() {
+        val client = OkHttpClient.Builder().addInterceptor(LogoutInterceptor(app)).build()
+        fun answer(code: Int) {
+            server.enqueue(MockResponse().setResponseCode(code))
+            client.newCall(Request.Builder().url(server.url("/inbox")).build()).execute().close()
+        }
+        answer(500)
+        assertEquals("token", PreferenceUtil.getInstance(app).getPreference("abc"))
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        answer(401)
+        assertNull(PreferenceUtil.getInstance(app).getPreference("abc"))
+        assertEquals(AchievementSplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        PreferenceUtil.getInstance(app).setPreference("abc", "token2")
+        answer(403)
+        assertEquals("token2", PreferenceUtil.getInstance(app).getPreference("abc"))
         assertNull(shadowOf(app).nextStartedActivity)
     }
 }

@@ -7,12 +7,10 @@ import app.profile.db.ProfileRelationship
 import app.profile.db.RelationshipDao
 import com.zalvara.android.data.models.relationship.MetaKey
 import com.zalvara.android.data.models.relationship.RelationshipModel
-import com.zalvara.android.data.models.relationship.RelationshipStatus
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.repo.profile.data.ProfileOptionData
 import com.zalvara.android.repo.profile.data.ProfileOptionDataHolder
-import java.util.Locale
 
 /**
  * The profile menu: its entries follow the stored relationship with the profile (OptionMachineDefault),
@@ -38,14 +36,9 @@ class ProfileOptionsUseCase(
 
     override fun getProfileMenu(profileId: String): LiveData<List<ProfileMenu>> =
         relationshipDao.observeProfile(profileId).map { row ->
-            val relationship: ProfileRelationship? = row
-            OptionMachineDefault(RelationshipModel(relationship)).getOptions(relationship.status())
+            val relationship = RelationshipModel(row as ProfileRelationship?)
+            OptionMachineDefault(relationship).getOptions(relationship.status())
         }
-
-    private fun ProfileRelationship?.status(): RelationshipStatus =
-        this?.contactStatus?.takeIf { it.isNotBlank() }
-            ?.let { status -> RelationshipStatus.values().find { it.name == status.uppercase(Locale.ROOT) } }
-            ?: RelationshipStatus.NOT_CONTACTED
 
     override fun onProfileMenuOptionClick(
         profileOptionData: IProfileOption.UseCase.ProfileOptionDataHolder

@@ -1,0 +1,156 @@
+package com.zalvara.android.data.models.relationship;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import com.zalvara.android.data.preference.IPreferenceHelper;
+import com.zalvara.android.feature.profile.detail.data.GatedData;
+import com.zalvara.android.feature.profile.detail.data.RelationshipActions;
+import com.zalvara.kmm.engagement.callToAction.domain.model.GlobalMembership;
+
+import java.util.Locale;
+
+import app.profile.db.ProfileConverters;
+import app.profile.db.ProfileRelationship;
+import app.profile.db.RelationshipDao;
+import pribefen.AlneLixStorage;
+
+/**
+ * The relationship between the member and one profile, as the Profile table keeps it from the server's
+ * profile (its relationship actions, account and match tags, gating): no row means nothing has happened
+ * between them yet. The member's own side (plan, super connect) comes from the member's settings.
+ * Made over one stored row, it answers for that row; made over the table, it follows the profile whose id
+ * is set, and each read answers for the row its contact status last gave.
+ */
+public class RelationshipModel {
+
+    private final RelationshipDao relationshipDao;
+    private final IPreferenceHelper preferenceHelper;
+    private final AlneLixStorage alneLixStorage;
+    private final ProfileConverters converters = new ProfileConverters();
+    private final MutableLiveData<String> profileIdLiveData = new MutableLiveData<>();
+
+    private volatile ProfileRelationship relationship;
+    private String profileId = "";
+    private MetaKey metaKey;
+
+    public RelationshipModel(ProfileRelationship relationship) {
+        this.relationship = relationship;
+        this.relationshipDao = null;
+        this.preferenceHelper = null;
+        this.alneLixStorage = null;
+    }
+
+    public RelationshipModel(RelationshipDao relationshipDao, IPreferenceHelper preferenceHelper, AlneLixStorage alneLixStorage) {
+        this.relationshipDao = relationshipDao;
+        this.preferenceHelper = preferenceHelper;
+        this.alneLixStorage = alneLixStorage;
+    }
+
+    public String getProfileId() {
+        return profileId;
+    }
+
+    /** Follows this profile's row from now on. */
+    public void setProfileId(String profileId) {
+        this.profileId = profileId;
+        profileIdLiveData.postValue(profileId);
+    }
+
+    public MetaKey getMetaKey() {
+        return metaKey;
+    }
+
+    public void setMetaKey(MetaKey metaKey) {
+        this.metaKey = metaKey;
+    }
+
+    /** The status of the set profile, again on each change of its row. */
+    public LiveData<RelationshipStatus> getContactStatus() {
+        return Transformations.switchMap(profileIdLiveData, id ->
+                Transformations.map(relationshipDao.observeProfile(id), row -> {
+                    relationship = row;
+                    return status();
+                }));
+    }
+
+    /** The server's contact status in its words; none or an unknown one is not contacted. */
+    public RelationshipStatus status() {
+        ProfileRelationship row = relationship;
+        String status = row == null ? null : row.getContactStatus();
+        if (status != null && !status.trim().isEmpty()) {
+            for (RelationshipStatus value : RelationshipStatus.values()) {
+                if (value.name().equals(status.trim().toUpperCase(Locale.ROOT))) {
+                    return value;
+                }
+            }
+        }
+        return RelationshipStatus.NOT_CONTACTED;
+    }
+
+    public boolean shortListed() {
+        return relationship != null && relationship.getMaybe();
+    }
+
+    public boolean ignored() {
+        return relationship != null && relationship.getIgnored();
+    }
+
+    public boolean canCancel() {
+        return relationship != null && relationship.getCanCancel();
+    }
+
+    public boolean canCommunicate() {
+        return relationship != null && relationship.getCanCommunicate();
+    }
+
+    public boolean canRemind() {
+        return relationship != null && relationship.getCanSendReminder();
+    }
+
+    /** The server's reminder answer: whether a reminder may go, and why not. */
+    public RelationshipActions.Reminder reminderNew() {
+        return relationship == null ? null : converters.parseReminder(relationship.getCanRemind());
+    }
+
+    public boolean isConnectBlocked() {
+        return relationship != null && relationship.getBlockConnect();
+    }
+
+    public boolean isConnectGated() {
+        GatedData gatedData = relationship == null ? null : converters.parseGatedData(relationship.getGatedData());
+        return gatedData != null && Boolean.TRUE.equals(gatedData.getConnectGated());
+    }
+
+    public boolean isVIPProfile() {
+        return relationship != null && "vip".equalsIgnoreCase(relationship.getAccountMembershipTag());
+    }
+
+    public boolean isSelectProfile() {
+        return relationship != null && "select".equalsIgnoreCase(relationship.getAccountMembershipTag());
+    }
+
+    public String hiddenReason() {
+        return relationship == null ? null : relationship.getHiddenReason();
+    }
+
+    public boolean isCurrentUserPremium() {
+        return "true".equalsIgnoreCase(preferenceHelper.getMemberInfo().getPremiumStatus());
+    }
+
+    /** The member's own plan. */
+    public GlobalMembership getGlobalMembershipTag() {
+        return GlobalMembership.Companion.fromValue(preferenceHelper.getMemberInfo().getMemberShipType());
+    }
+
+    /** The connect between them is a super connect, and super connects are shown on the receiving side. */
+    public boolean isSuperAndReceiverEnabled() {
+        return relationship != null && relationship.isSuper() && alneLixStorage.isReceiverSideEnabled();
+    }
+
+    /** The connect between them is a super connect, and the member may send super connects. */
+    public boolean isSuperAndSenderEnabled() {
+        return relationship != null && relationship.isSuper() && alneLixStorage.isSenderSideEnabled();
+    }
+}
