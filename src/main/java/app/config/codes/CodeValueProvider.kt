@@ -7,8 +7,8 @@ import otp.PlatformProvider
  */
 class CodeValueProvider : PlatformProvider {
 
-    override val platform: String = "1"
+    override fun getPlatform(): String = "1"
 
-    override val platformCode: String = "5"
+    override fun getPlatformCode(): String = "5"
 
 }
