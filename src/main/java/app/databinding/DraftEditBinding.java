@@ -59,7 +59,7 @@ public class DraftEditBinding extends DraftEditBindingBase {
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

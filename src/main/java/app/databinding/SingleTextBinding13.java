@@ -43,7 +43,7 @@ public class SingleTextBinding13 extends SingleTextBindingBase2 {
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

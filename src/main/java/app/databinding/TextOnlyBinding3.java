@@ -45,7 +45,7 @@ public class TextOnlyBinding3 extends MessageTextBindingBase {
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,7 +1,7 @@
 package app.recycler
 
 import android.view.View
-import androidx.recyclerview.widget.f_2
+import androidx.recyclerview.widget.RecyclerView
 import com.evvitix.helpers.coroutines.recyclerview.ItemUnBindCancellationException
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 abstract class BaseCtaViewHolder<T>(
     itemView: View,
     private val coroutineScope: CoroutineScope
-) : f_2(itemView) {
+) : RecyclerView.ViewHolder(itemView) {
 
     /**
      * bindItemCoroutine overwrites this without cancelling the previous job, so l0 cancels only
@@ -37,8 +37,9 @@ abstract class BaseCtaViewHolder<T>(
 
     /**
      * Final so subclasses cannot skip the cancellation; does nothing if no item was bound yet.
+     * [CtaDelegateAdapter] calls it when the holder is recycled, that is unbound.
      */
-    protected final override fun l0() {
+    internal fun l0() {
         // Debug message; not logged
         debugTag
         "viewholder: $this onUnBind called, cancelling coroutines"

@@ -40,6 +40,7 @@ abstract class CtaDelegateAdapter<BaseType, T : BaseType, VH : BaseCtaViewHolder
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         require(holder is BaseCtaViewHolder<*>)
 
+        holder.l0()
         holder.onItemRecycled()
     }
 

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.gujaratishaadi.android.R;
+
+/**
+ * Base of AdCardBinding as the data-binding compiler generates it: the views that its layout maps, the
+ * variables that it binds.
+ */
+public abstract class BaseAdCardBinding extends ViewDataBinding {
+
+    @NonNull
+    public final com.google.android.material.imageview.ShapeableImageView imgAd;
+
+    protected BaseAdCardBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.imageview.ShapeableImageView imgAd) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imgAd = imgAd;
+    }
+
+    /** Its layout declares no variables: no BR id is set here. */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+}
