@@ -94,8 +94,8 @@ public class EmptyStateBinding extends EmptyStateBaseBinding {
             this.dirtyFlags = 0;
         }
         // the stub's own binding only exists once it has been inflated
-        if (this.viewStubProxy.g() != null) {
-            executeBindingsOn(viewStubProxy.g());
+        if (this.viewStubProxy.getBinding() != null) {
+            executeBindingsOn(viewStubProxy.getBinding());
         }
     }
 

@@ -139,7 +139,7 @@ public class RadioOptionBinding2 extends RadioLayoutBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                     updateRegistration(1, (androidx.databinding.Observable) null);
 
-                    showIconJavaLangBooleanFalse = ViewDataBinding.safeUnbox(null);
+                    showIconJavaLangBooleanFalse = ViewDataBinding.safeUnbox((java.lang.Boolean) null);
                 if((dirtyFlags & 0x1aL) != 0) {
                     if(showIconJavaLangBooleanFalse) {
                             // 0x40 and 0x20 record which branch was taken. They go only into the
@@ -156,7 +156,7 @@ public class RadioOptionBinding2 extends RadioLayoutBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
                     updateRegistration(2, (androidx.databinding.Observable) null);
 
-                    isEnabledJavaLangBooleanFalse = ViewDataBinding.safeUnbox(null);
+                    isEnabledJavaLangBooleanFalse = ViewDataBinding.safeUnbox((java.lang.Boolean) null);
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
