@@ -26,6 +26,7 @@ import app.databinding.SignInOptionsBinding;
 import app.databinding.SatisfactionBinding;
 import app.databinding.ProfileToolbarBinding;
 import app.databinding.CongratulationsBinding2;
+import app.databinding.TipCardBinding;
 
 import com.gujaratishaadi.android.R;
 
@@ -88,6 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.bottomsheet_congratulation_app_rating, "bottomsheet_congratulation_app_rating", CongratulationsBinding2::new);
     add(R.layout.apprating_welcom_screen_v2, "apprating_welcom_screen_v2", SatisfactionBinding::new);
     add(R.layout.toolbar, "toolbar", ProfileToolbarBinding::new);
+    add(R.layout.zalvara_live_during_event_tip_details, "zalvara_live_during_event_tip_details", TipCardBinding::new);
   }
 
   @Override

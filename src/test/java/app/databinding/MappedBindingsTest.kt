@@ -56,6 +56,10 @@ class MappedBindingsTest {
         assertNotNull(inflate<TitleCardBindingBase>(R.layout.layout_premium_bottom_nav_vip_requested_state).tvSubTitle)
         assertNotNull(inflate<BaseToolbarBinding>(R.layout.layout_premium_bottom_nav_appbar_premium_compact).toolbarTitle)
         assertTrue(inflate<ViewDataBinding>(R.layout.leave_semi_transparent_background) is SemiTransparentBackgroundBinding)
+        val tip: TipCardLayoutBase = inflate(R.layout.zalvara_live_during_event_tip_details)
+        assertTrue(tip is TipCardBinding)
+        assertNotNull(tip.tvTipNumber)
+        assertNotNull(tip.tvTitle)
     }
 
     @Test
