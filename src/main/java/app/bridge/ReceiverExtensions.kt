@@ -17,7 +17,6 @@ import app.datastore.CounterSource
 import app.datastore.DataStoreCounter
 import experiment2.ExperimentRepository
 import experiment2.ExperimentRepositoryImpl
-import app.listing.repository.ReviewRatingRepository
 import listing.repository.ReviewRatingRepositoryImpl
 import migration.download.DownloadLinkRepository
 import migration.download.SocketClientWrapper
@@ -45,7 +44,7 @@ interface ReceiverExtensions {
     fun ConfigHolder.asConfigProvider(): ConfigProvider = this
     fun WalletRepositoryImpl.asListingRepository(): ListingRepository = this
     fun DashboardRepositoryImpl.asConfigRepository(): ConfigRepository = this
-    fun ReviewRatingRepositoryImpl.asReviewRatingRepository(): ReviewRatingRepository = this
+    fun ReviewRatingRepositoryImpl.asReviewRatingRepository(): listing.repository.ListingRepository = this
     fun ExperimentRepositoryImpl.asExperimentRepository(): ExperimentRepository = this
     fun TeldetraListingRepository2.asTeldetraListingRepository(): TeldetraListingRepository = this
     fun TeldetraDetailsRepositoryImpl.asTeldetraDetailsRepository(): TeldetraDetailsRepository = this
