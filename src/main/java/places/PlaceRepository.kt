@@ -8,5 +8,5 @@ import app.location.PlacesData
  */
 interface PlaceRepository {
     suspend fun getPlacePredictions(input: String): List<PlacesData>
-    suspend fun getPlaceDetails(placeId: String): LatLong
+    suspend fun getPlaceDetails(placeId: String): LatLong?
 }

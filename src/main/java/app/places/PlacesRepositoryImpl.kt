@@ -4,10 +4,10 @@ import app.location.LatLong
 import app.location.PlacesData
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.Place
-import com.google.android.libraries.places.api.model.TypeFilter
+import com.google.android.libraries.places.api.model.PlaceTypes
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.PlacesClient
-import com.google.android.libraries.places.ktx.api.net.awaitFindAutocompletePredictions
+import com.google.android.libraries.places.api.net.kotlin.awaitFindAutocompletePredictions
 import kotlinx.coroutines.suspendCancellableCoroutine
 import places.PlaceRepository
 import java.time.ZoneId
@@ -32,18 +32,18 @@ class PlacesRepositoryImpl(private val placesClient: PlacesClient) : PlaceReposi
         // only one part is non-empty, that part is used on its own.
         return if (primary.isNotEmpty() && secondary.isNotEmpty()) {
             PlacesData(
-                placeId = placeId,
-                description = "$primary, $secondary"
+                id = placeId,
+                location = "$primary, $secondary"
             )
         } else if (secondary.isNotEmpty()) {
             PlacesData(
-                placeId = placeId,
-                description = secondary
+                id = placeId,
+                location = secondary
             )
         } else {
             PlacesData(
-                placeId = placeId,
-                description = primary
+                id = placeId,
+                location = primary
             )
         }
     }
@@ -58,20 +58,20 @@ class PlacesRepositoryImpl(private val placesClient: PlacesClient) : PlaceReposi
             val placeFields =
                 listOf(
                     Place.Field.ID,
-                    Place.Field.NAME,
-                    Place.Field.ADDRESS,
-                    Place.Field.LAT_LNG,
+                    Place.Field.DISPLAY_NAME,
+                    Place.Field.FORMATTED_ADDRESS,
+                    Place.Field.LOCATION,
                     Place.Field.UTC_OFFSET
                 )
-            // LAT_LNG and UTC_OFFSET must be requested here, or the place comes back without the
+            // LOCATION and UTC_OFFSET must be requested here, or the place comes back without the
             // values read below.
             val request = FetchPlaceRequest.newInstance(placeId, placeFields)
             placesClient.fetchPlace(request)
                 .addOnSuccessListener { response ->
                     // --- Extract lat, long and zone from the place ---
-                    if (null != response.place.latLng) {
-                        val lat = response.place.latLng?.latitude
-                        val lng = response.place.latLng?.longitude
+                    if (null != response.place.location) {
+                        val lat = response.place.location?.latitude
+                        val lng = response.place.location?.longitude
                         // The offset arrives in minutes. For example, 330 minutes becomes 19800
                         // seconds, giving the zone +05:30.
                         val zone = response.place.utcOffsetMinutes
@@ -96,7 +96,7 @@ class PlacesRepositoryImpl(private val placesClient: PlacesClient) : PlaceReposi
         // --- Request autocomplete predictions for regions ---
         val autocompletePredictionsResponse = placesClient.awaitFindAutocompletePredictions {
             // Restricts predictions to regions rather than individual establishments or addresses.
-            setTypeFilter(TypeFilter.REGIONS)
+            setTypesFilter(listOf(PlaceTypes.REGIONS))
             setQuery(input)
         }
         // --- Return predictions as a list of PlacesData ---

@@ -7,7 +7,7 @@ import app.location.PlacesData
  * Text search for places, and coordinates for a chosen place id.
  */
 interface PlacesRepository {
-    suspend fun getPlaceDetails(placeId : String): LatLong
+    suspend fun getPlaceDetails(placeId : String): LatLong?
     suspend fun searchPlaces(query : String): List<PlacesData>
 
 }

@@ -11,7 +11,7 @@ class PlacesRepositoryImpl (private val appCoroutineDispatchers: AppCoroutineDis
     /**
      * Calls placesApi on the caller's context. Unlike searchPlaces, there is no switch to io here.
      */
-    override suspend fun getPlaceDetails(placeId: String): LatLong {
+    override suspend fun getPlaceDetails(placeId: String): LatLong? {
        return placesApi.getPlaceDetails(placeId)
     }
 
