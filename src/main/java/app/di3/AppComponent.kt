@@ -133,6 +133,8 @@ import wallet2.WalletBalanceApi
 import app.wallet3.ListingRepository
 import app.wallet3.WalletRepositoryImpl
 import app.navigation4.AppSettings2
+import app.waittime.WaitTimeFetcher
+import teldetra.remote.ListDataSource
 
 /**
  * Constructor parameters only reach AppModule. Member bodies below cannot see them, so same-named
