@@ -161,6 +161,41 @@ import com.zalvara.payments.screens.pp2.mop_v2.netbanking.bank_list_bottom_sheet
 import com.zalvara.payments.screens.thank_you_page.ui.ThankYouPageActivity;
 import com.zalvara.payments.screens.thank_you_page.ui.ThankYouPageActivityCaseB;
 import com.zalvara.payments.screens.thank_you_page.ui.ThankYouPageFragment;
+import app.bluetick2.OnboardingStateStore;
+import app.cache2.ChatConfigSaver;
+import app.matches.swipe.MatchesLocalStorage;
+import app.matches.swipe.SwipeParadigmPreferencesImpl;
+import app.onboarding.storage.SharedPrefsOnboardingStore;
+import app.prefs.InMemoryLocalStorage;
+import chat.freechat.FreeChatLocalStore;
+import chat.freechat.FreeChatStorage;
+import com.zalvara.android.feature.chat.chat.repo.ChatRefreshConfigsRepo;
+import com.zalvara.android.feature.chat.chat.repo.IChatRefreshConfigsRepo;
+import com.zalvara.android.feature.setting.draft.DraftSettingsRepo;
+import com.zalvara.android.feature.setting.draft.IDraftSettings;
+import com.zalvara.android.repo.auth.batch.IBatchApi;
+import app.auth2.BatchRepository;
+import lanralix.InboxRequestCleanupLocalStore;
+import lanralix.InboxRequestCleanupStorage;
+import pribefen.AlneLixCounter;
+import pribefen.AlneLixCounterImpl;
+import pribefen.AlneLixStorage;
+import pribefen.AlneLixStorageImpl;
+import promotion.PromotionalDataStore;
+import promotion.PromotionalDataStoreImpl;
+import promotion.StoppageRepository;
+import com.zalvara.android.feature.registration_redesign.presentation.registration_page1_1.fragment.RegistrationPage1_1Fragment;
+import di.factories.FirebaseErrorLogger;
+import profilefor.ProfileForViewModel;
+import registration.device.DeviceCountryDetector;
+import registration.profile.RegInputDataHolder;
+import registrationpage.RegistrationPage1_1FragmentMembersInjector;
+import com.zalvara.android.feature.registration_redesign.presentation.registration_page1_3.fragment.RegistrationPage1_3Fragment;
+import app.registration.form.Page1PrefillViewModel;
+import registration.RegistrationPage13FragmentInjector;
+import tracking6.RegPage1Tracker;
+import tracking6.RegPage1TrackerImpl;
+import tracking6.SnowplowRegPage1Sink;
 
 @DaggerGenerated
 @Generated(
@@ -441,6 +476,34 @@ public final class DaggerProfileTrackerGroup {
 
     private Provider<StackRedirectionHolder> stackRedirectionHolderProvider;
 
+    private Provider<LocalStorage> inMemoryStorageProvider;
+
+    private Provider<InAppUpdateLocalStorage> inAppUpdateLocalStorageProvider;
+
+    private Provider<PromotionalDataStore> promotionalDataStoreProvider;
+
+    private Provider<IDraftSettings.Repo> draftSettingsRepoProvider;
+
+    private Provider<IChatRefreshConfigsRepo> chatRefreshConfigsRepoProvider;
+
+    private Provider<OnboardingStateStore> onboardingStateStoreProvider;
+
+    private Provider<MatchesLocalStorage> matchesLocalStorageProvider;
+
+    private Provider<AlneLixCounter> alneLixCounterProvider;
+
+    private Provider<AlneLixStorage> alneLixStorageProvider;
+
+    private Provider<ChatConfigSaver> chatConfigSaverProvider;
+
+    private Provider<InboxRequestCleanupStorage> inboxRequestCleanupStorageProvider;
+
+    private Provider<FreeChatStorage> freeChatStorageProvider;
+
+    private Provider<IBatchApi> batchApiProvider;
+
+    private Provider<RegInputDataHolder> regInputDataHolderProvider;
+
     private ProfileTrackerGroupImpl(AppContextHolder appContextParam,
         NetworkConfig networkConfigParam, PlacesClientProvider placesClientProviderParam,
         AppModule appModuleParam, app.di5.AppModule appModule2Param, NetworkModule networkModuleParam, RoomModule roomModuleParam,
@@ -474,7 +537,7 @@ public final class DaggerProfileTrackerGroup {
       this.provideConfigMapProvider = ConfigMapFactory.create(networkModule, preferenceHelperProvider);
       // Each store sets the key of its own PreferenceStore, so every one gets a new PreferenceStore.
       this.experimentStoreProvider = DoubleCheck.provider((Provider<ExperimentStore>) () -> new ExperimentStore(ContextObjectFactory.provideObject(contextProvider.get())));
-      this.prefSaverOldProvider = DoubleCheck.provider(PrefSaverOld_Factory.create(PreferenceUtil_Factory.create(contextProvider), ContextObjectFactory.create(contextProvider), experimentStoreProvider, preferenceHelperProvider, InAppUpdateLocalStorage::new));
+      this.prefSaverOldProvider = DoubleCheck.provider(PrefSaverOld_Factory.create(PreferenceUtil_Factory.create(contextProvider), ContextObjectFactory.create(contextProvider), experimentStoreProvider, preferenceHelperProvider, () -> inAppUpdateLocalStorageProvider.get()));
       this.provideRoomDatabaseProvider = DoubleCheck.provider(RoomModule_ProvideRoomDatabaseFactory.create(roomModule, contextProvider));
       this.appExecutorsProvider = DoubleCheck.provider((Provider<AppExecutors>) AppExecutors::new);
       // The lookup database and the settings store: one each for the app.
@@ -488,6 +551,8 @@ public final class DaggerProfileTrackerGroup {
       this.profilePagingStoreProvider = DoubleCheck.provider((Provider<ProfilePagingStore>) ProfilePagingStore::new);
       // The partner preference stores (DaoProvidersModule) and the lookup lists over the lookup database.
       this.ixbeNorRepositoryProvider = DoubleCheck.provider((Provider<app.norsalio.datasource.IxbeNorRepository>) () -> ixbeNorRepository(new app.di.DaoProvidersModule(), provideAppDatabaseProvider.get()));
+      // What the registration pages take in, from page to page: one for the app.
+      this.regInputDataHolderProvider = DoubleCheck.provider((Provider<RegInputDataHolder>) () -> new RegInputDataHolder(new app.state.snapshot.SnapshotStoreImpl()));
       this.lookupApiProvider = DoubleCheck.provider(lookupApiFactory());
       // The app-rating counters of the session live in the one manager.
       this.appRatingManagerProvider = DoubleCheck.provider((Provider<AppRatingManager>) () -> SnowPlowTrackingFactory.newInstance(preferenceHelperProvider.get(), appExecutorsProvider.get(),
@@ -511,6 +576,22 @@ public final class DaggerProfileTrackerGroup {
       this.loginEventPublisherProvider = DoubleCheck.provider((Provider<LoginEventPublisher>) LoginEventPublisher::new);
       this.switcherSessionSingletonProvider = DoubleCheck.provider(SwitcherSessionSingletonFactory.getInstance());
       this.stackRedirectionHolderProvider = DoubleCheck.provider((Provider<StackRedirectionHolder>) StackRedirectionHolder::new);
+      // The stores and sources that the login's batch refresh (AuthRepository) writes into, over the
+      // settings store (the session's flags over one in-memory store): one each for the app.
+      this.inMemoryStorageProvider = DoubleCheck.provider((Provider<LocalStorage>) InMemoryLocalStorage::new);
+      this.inAppUpdateLocalStorageProvider = DoubleCheck.provider((Provider<InAppUpdateLocalStorage>) () -> new InAppUpdateLocalStorage(provideApplicationStorageProvider.get()));
+      this.promotionalDataStoreProvider = DoubleCheck.provider((Provider<PromotionalDataStore>) () -> new PromotionalDataStoreImpl(
+          new StoppageRepository(provideRetrofitProvider.get(), provideConfigMapProvider), preferenceHelperProvider.get()));
+      this.draftSettingsRepoProvider = () -> new DraftSettingsRepo(preferenceHelperProvider.get());
+      this.chatRefreshConfigsRepoProvider = DoubleCheck.provider((Provider<IChatRefreshConfigsRepo>) () -> new ChatRefreshConfigsRepo(provideApplicationStorageProvider.get()));
+      this.onboardingStateStoreProvider = DoubleCheck.provider((Provider<OnboardingStateStore>) () -> new SharedPrefsOnboardingStore(provideApplicationStorageProvider.get(), inMemoryStorageProvider.get()));
+      this.matchesLocalStorageProvider = DoubleCheck.provider((Provider<MatchesLocalStorage>) () -> new SwipeParadigmPreferencesImpl(provideApplicationStorageProvider.get()));
+      this.alneLixCounterProvider = DoubleCheck.provider((Provider<AlneLixCounter>) () -> new AlneLixCounterImpl(provideApplicationStorageProvider.get(), preferenceHelperProvider.get()));
+      this.alneLixStorageProvider = DoubleCheck.provider((Provider<AlneLixStorage>) () -> new AlneLixStorageImpl(provideApplicationStorageProvider.get()));
+      this.chatConfigSaverProvider = DoubleCheck.provider((Provider<ChatConfigSaver>) () -> new ChatConfigSaver(provideApplicationStorageProvider.get()));
+      this.inboxRequestCleanupStorageProvider = DoubleCheck.provider((Provider<InboxRequestCleanupStorage>) () -> new InboxRequestCleanupLocalStore(provideApplicationStorageProvider.get()));
+      this.freeChatStorageProvider = DoubleCheck.provider((Provider<FreeChatStorage>) () -> new FreeChatLocalStore(provideApplicationStorageProvider.get()));
+      this.batchApiProvider = DoubleCheck.provider((Provider<IBatchApi>) () -> new BatchRepository(provideRetrofitProvider.get(), provideConfigMapProvider));
     }
 
     private TrackerManager trackerManager() {
@@ -608,8 +689,25 @@ public final class DaggerProfileTrackerGroup {
           () -> featureModule.provideLivingSincePopulator(new app.date.SystemDateProvider()),
           () -> dispatchers,
           ixbeNorRepositoryProvider,
-          DoubleCheck.provider((Provider<registration.profile.RegInputDataHolder>) () -> new registration.profile.RegInputDataHolder(new app.state.snapshot.SnapshotStoreImpl())),
+          regInputDataHolderProvider,
           () -> new app.di.DaoProvidersModule().provideAlbumSettingDao(provideAppDatabaseProvider.get()));
+    }
+
+    private RegPage1Tracker regPage1Tracker() {
+      return new RegPage1TrackerImpl(getDeviceConstants(), regInputDataHolderProvider.get(),
+          new SnowplowRegPage1Sink(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())),
+          appModule.provideLogger(new FirebaseErrorLogger()));
+    }
+
+    private ProfileForViewModel profileForViewModel() {
+      return new ProfileForViewModel(appModule.provideAppDispatchers(), lookupApiProvider.get(), regInputDataHolderProvider.get(),
+          regPage1Tracker(), new DeviceCountryDetector(contextProvider.get()));
+    }
+
+    private Page1PrefillViewModel page1PrefillViewModel() {
+      // No file names the campaign of the prediction prefill experiment: it reads the control bucket A.
+      return new Page1PrefillViewModel(appModule.provideAppDispatchers(), lookupApiProvider.get(), regInputDataHolderProvider.get(),
+          regPage1Tracker(), new DeviceCountryDetector(contextProvider.get()), ExperimentBucket.A);
     }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
@@ -743,6 +841,18 @@ public final class DaggerProfileTrackerGroup {
       congratulationAppRatingDialog.iAppRatingTriggerRepo = appRatingManagerProvider.get();
       congratulationAppRatingDialog.appRatingLauncher = appRatingLauncherProvider.get();
       congratulationAppRatingDialog.iPreferenceHelper = preferenceHelperProvider.get();
+    }
+
+    @Override
+    public void injectRegistrationPage1_1Fragment(RegistrationPage1_1Fragment fragment) {
+      RegistrationPage1_1FragmentMembersInjector.injectExperimentProvider(fragment, this::profileForViewModel);
+      // No file names the campaign of this page's experiment: it reads the control bucket A.
+      RegistrationPage1_1FragmentMembersInjector.injectExperimentBucketProvider(fragment, () -> ExperimentBucket.A);
+    }
+
+    @Override
+    public void injectRegistrationPage1_3Fragment(RegistrationPage1_3Fragment fragment) {
+      RegistrationPage13FragmentInjector.injectProvider(fragment, this::page1PrefillViewModel);
     }
 
     @Override
