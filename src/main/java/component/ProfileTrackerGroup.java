@@ -73,6 +73,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   app.lookup.repository.LookupApi getLookupApi();
 
+  payments.component.MigrationPaymentsComponent.Builder getMigrationPaymentsComponentBuilder();
+
   void injectBaseActivity(BaseActivity baseActivity);
 
   void injectBaseFragment(BaseFragment baseFragment);
@@ -86,6 +88,10 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   AppRatingLauncher appRatingLauncher();
 
   void inject(CongratulationAppRatingDialog congratulationAppRatingDialog);
+
+  void injectRegistrationPage1_1Fragment(com.zalvara.android.feature.registration_redesign.presentation.registration_page1_1.fragment.RegistrationPage1_1Fragment fragment);
+
+  void injectRegistrationPage1_3Fragment(com.zalvara.android.feature.registration_redesign.presentation.registration_page1_3.fragment.RegistrationPage1_3Fragment fragment);
 
   @Component.Builder
   interface Builder {
