@@ -16,7 +16,7 @@ import com.gujaratishaadi.android.R;
  * Concrete binding whose MotionLayout root includes two app bar layouts and a list. It forwards
  * invalidation, pending checks and execution to both nested bindings.
  */
-public class DrameVioBinding extends BottomNavBaseBinding {
+public class DrameVioBinding extends MotionListBinding {
   private static final ViewDataBinding.IncludedLayouts includedLayouts;
   static {
     // Five slots. Root slot 0 includes the compact app bar in slot 1 and the lapsed app bar in
@@ -59,6 +59,12 @@ public class DrameVioBinding extends BottomNavBaseBinding {
     setRootTag(root);
     invalidateAll();
   }
+  /** Its layout declares no variables: no BR id is set here. */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {

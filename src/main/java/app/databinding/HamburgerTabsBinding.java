@@ -45,7 +45,7 @@ public class HamburgerTabsBinding extends ViewPagerBinding {
         , (androidx.viewpager2.widget.ViewPager2) bindings[2]
         );
     // Registers the include so that its pending work counts here and it runs with this binding.
-    setContainedBinding(hamburgerTabs);
+    setContainedBinding(tabBar);
     this.root = (android.widget.LinearLayout) bindings[0];
     this.root.setTag(null);
     setRootTag(root);
@@ -74,7 +74,7 @@ public class HamburgerTabsBinding extends ViewPagerBinding {
       }
     }
     // The binding is pending if either it or the include still has work.
-    if (hamburgerTabs.hasPendingBindings()) {
+    if (tabBar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -86,7 +86,7 @@ public class HamburgerTabsBinding extends ViewPagerBinding {
         dirtyFlags = 0x2L;
     }
     // Invalidates the include too, so that a full rebind reaches its views.
-    hamburgerTabs.invalidateAll();
+    tabBar.invalidateAll();
     requestRebind();
   }
 
@@ -106,7 +106,7 @@ public class HamburgerTabsBinding extends ViewPagerBinding {
       this.dirtyFlags = 0;
     }
     // Only forwards to the include, because this layout binds no values of its own.
-    executeBindingsOn(hamburgerTabs);
+    executeBindingsOn(tabBar);
   }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
