@@ -47,9 +47,22 @@ internal class AdBannerConfig(
         fun updateBanner(newBannerData: AdvertisementBanner?) {
             synchronized(this) {
                 cachedBanner = newBannerData
-                AdBannerHelper.setBannerFlag(false)
+                AdBannerHelper.setEnabled(false)
             }
         }
+
+        /** The config the component made last: the one a submitted ad form refreshes. */
+        @Volatile
+        private var instance: AdBannerConfig? = null
+
+        /** Refreshes the banners through the given controller, or through the last config made. */
+        fun refreshAds(controller: AdBannerController?) {
+            (controller ?: instance)?.refreshAds()
+        }
+    }
+
+    init {
+        instance = this
     }
 
     override fun trackAdClick(adClickConfirmationData: AdClickConfirmationData) {

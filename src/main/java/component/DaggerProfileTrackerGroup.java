@@ -133,6 +133,10 @@ import app.rating.SnowPlowTrackingFactory;
 import com.zalvara.android.feature.app_rating.v2.AppRatingBottomSheetDialog;
 import com.zalvara.android.feature.app_rating.AppRatingLaunchUseCase;
 import com.zalvara.android.feature.app_rating.AppRatingLauncher;
+import com.zalvara.android.feature.advertisement_banner.presentation.advertisement_banner.activity.AdBannerWebViewActivity;
+import adbanner.viewmodel.AdBannerFormViewModel;
+import injection.banner.AdBannerWebViewActivityMembersInjector;
+import lorrimex.CtaTracker;
 import com.zalvara.android.feature.app_rating.congratulation_dialog.CongratulationAppRatingDialog;
 import com.zalvara.android.feature.app_rating.google_play_app_rating.GoogleInAppRatingLauncherTracking;
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
@@ -474,6 +478,7 @@ public final class DaggerProfileTrackerGroup {
       map.put(FpPreOtpViewModel.class, this::fpPreOtpViewModel);
       map.put(ForgotPasswordOtpViewModel.class, this::forgotPasswordOtpViewModel);
       map.put(ResetPasswordViewModel.class, this::resetPasswordViewModel);
+      map.put(AdBannerFormViewModel.class, () -> new AdBannerFormViewModel(new CtaTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), AppPreferenceHelper.getInstance(contextProvider.get()))));
       return map;
     }
 
@@ -595,6 +600,12 @@ public final class DaggerProfileTrackerGroup {
       congratulationAppRatingDialog.iAppRatingTriggerRepo = appRatingManagerProvider.get();
       congratulationAppRatingDialog.appRatingLauncher = appRatingLauncherProvider.get();
       congratulationAppRatingDialog.iPreferenceHelper = preferenceHelperProvider.get();
+    }
+
+    @Override
+    public void injectAdBannerWebViewActivity(AdBannerWebViewActivity activity) {
+      AdBannerWebViewActivityMembersInjector.injectPreferenceHelper(activity, preferenceHelperProvider.get());
+      AdBannerWebViewActivityMembersInjector.injectViewModelFactory(activity, viewModelFactory());
     }
 
     @Override

@@ -29,6 +29,7 @@ import com.zalvara.android.feature.base.BaseFullScreenActivity;
 import com.zalvara.android.feature.app_rating.v2.AppRatingBottomSheetDialog;
 import com.zalvara.android.feature.app_rating.AppRatingLauncher;
 import com.zalvara.android.feature.app_rating.congratulation_dialog.CongratulationAppRatingDialog;
+import com.zalvara.android.feature.advertisement_banner.presentation.advertisement_banner.activity.AdBannerWebViewActivity;
 import com.zalvara.kmm.core.data.network.model.SoaHeaders;
 import countryphonecode.repository.CountryPhoneCodeRepository;
 import dagger.Component;
@@ -86,6 +87,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   AppRatingLauncher appRatingLauncher();
 
   void inject(CongratulationAppRatingDialog congratulationAppRatingDialog);
+
+  void injectAdBannerWebViewActivity(AdBannerWebViewActivity adBannerWebViewActivity);
 
   @Component.Builder
   interface Builder {

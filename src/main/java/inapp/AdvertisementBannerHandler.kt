@@ -89,7 +89,7 @@ class AdvertisementBannerHandler constructor(
         try {
             custom_pairs?.let {
                 val advertisementBanner = parseBannerContent(it)
-                AdBannerHelper.handleBannerDefault(
+                AdBannerHelper.handleClick(
                     context = context,
                     EVENT_NAME = "moengage_inapp_advertisment_clicked",
                     advertisementBanner = advertisementBanner,
@@ -127,7 +127,7 @@ class AdvertisementBannerHandler constructor(
             }
             // If neither a payload nor a cached banner exists, the click is dropped.
             if (advertisementBanner != null) {
-                AdBannerHelper.handleBannerDefault(
+                AdBannerHelper.handleClick(
                     context = context,
                     EVENT_NAME = "moengage_inapp_advertisment_clicked",
                     advertisementBanner = advertisementBanner,

@@ -49,7 +49,7 @@ class AdBannerHelper(
             if (list.size > position) {
                 newList.add(
                     position,
-                    AdBannerListItem.AdBannerItem(
+                    AdBannerListItem.AddBanner(
                         data.image,
                         data.thirdPartyName,
                         data.link,
@@ -63,7 +63,7 @@ class AdBannerHelper(
                 )
             } else {
                 newList.add(
-                    AdBannerListItem.AdBannerItem(
+                    AdBannerListItem.AddBanner(
                         data.image,
                         data.thirdPartyName,
                         data.link,
@@ -97,7 +97,7 @@ class AdBannerHelper(
                     if (list[i - 1] is ProfileId && list[i] is ProfileId) {
                         newList.add(
                             i,
-                            AdBannerListItem.AdBannerItem(
+                            AdBannerListItem.AddBanner(
                                 data.image,
                                 data.thirdPartyName,
                                 data.link,
@@ -113,7 +113,7 @@ class AdBannerHelper(
                     }
                 } else if (list[list.size - 1] is ProfileId) {
                     newList.add(
-                        AdBannerListItem.AdBannerItem(
+                        AdBannerListItem.AddBanner(
                             data.image,
                             data.thirdPartyName,
                             data.link,
@@ -176,12 +176,12 @@ class AdBannerHelper(
         position: Int = 4
     ): List<ListItem> {
         // Null when this screen has no banner entry. The helpers then return the copy unchanged.
-        val data = AdBannerConfig.banner?.map?.get(screenName)
+        val data = AdBannerConfig.cachedBanner?.map?.get(screenName)
 
         // The result is always a new list, and the input is never modified.
         val newList = list.toMutableList()
 
-        if (AdBannerConfig.banner != null) {
+        if (AdBannerConfig.cachedBanner != null) {
             if (list.isNotEmpty()) {
                 when (screenName) {
                     ScreenName.MY_MATCHES,
@@ -203,7 +203,7 @@ class AdBannerHelper(
         list: List<Section>,
         type: ScreenName,
     ): List<Section> {
-        val data = AdBannerConfig.banner?.map?.get(type)
+        val data = AdBannerConfig.cachedBanner?.map?.get(type)
 
         val newList = list.toMutableList()
 
@@ -214,7 +214,7 @@ class AdBannerHelper(
             }
 
 
-        if (AdBannerConfig.banner != null) {
+        if (AdBannerConfig.cachedBanner != null) {
             if (list.isNotEmpty()) {
                 return insertSectionBanner(newList, data, position)
             }
@@ -280,7 +280,7 @@ class AdBannerHelper(
             // A null launcher makes this a no-op.
             galdeRixLauncher?.launch(
                 context = context,
-                launchIntentExtras = if (redirectToPaymentPage)
+                bundle = if (redirectToPaymentPage)
                     bundleOf("native_link" to "payment")
                 else
                     bundleOf("native_link" to "splash")
@@ -325,7 +325,7 @@ class AdBannerHelper(
                     )
                 )
                 context.startActivity(
-                    AdBannerWebViewActivity.newIntent(
+                    AdBannerWebViewActivity.createIntent(
                         context,
                         advertisementBannerContent
                     )
@@ -380,7 +380,7 @@ class AdBannerHelper(
                         )
                     } else {
                         context.startActivity(
-                            AdBannerWebViewActivity.newIntent(
+                            AdBannerWebViewActivity.createIntent(
                                 context,
                                 advertisementBannerContent
                             )

@@ -38,7 +38,7 @@ class AdBannerVisibilityTracker(
         lastVisibleItem: Int,
         screenName: ScreenName,
     ) {
-        AdBannerConfig.banner?.map?.get(screenName)?.let {
+        AdBannerConfig.cachedBanner?.map?.get(screenName)?.let {
             val isBannerVisible: Boolean =
                 (bannerPosition >= firstVisibleItem && bannerPosition <= lastVisibleItem)
 
@@ -58,15 +58,15 @@ class AdBannerVisibilityTracker(
         lastVisibleItem: Int,
         screenName: ScreenName,
     ) {
-        AdBannerConfig.banner?.map?.get(screenName)?.let {
+        AdBannerConfig.cachedBanner?.map?.get(screenName)?.let {
             // Runs only for experiment bucket B and a non-empty list.
             if (list.isNotEmpty() && adBannerViewExperiment.get() == ExperimentBucket.B) {
                 job?.cancel()
                 job = CoroutineScope(dispatchers.computation).launch {
                     if (bannerPosition == -1) {
                         val index = list.firstOrNull { item ->
-                            item is AdBannerListItem.AdBannerItem
-                        } as? AdBannerListItem.AdBannerItem
+                            item is AdBannerListItem.AddBanner
+                        } as? AdBannerListItem.AddBanner
                         referrer = index?.thirdParty
                         // Stays -1 when no banner item is present, so the next call scans again.
                         bannerPosition = list.indexOfFirst { item -> item == index }
@@ -85,7 +85,7 @@ class AdBannerVisibilityTracker(
         lastVisibleItem: Int,
         screenName: ScreenName,
     ) {
-        AdBannerConfig.banner?.map?.get(screenName)?.let {
+        AdBannerConfig.cachedBanner?.map?.get(screenName)?.let {
             if (adBannerViewExperiment.get() == ExperimentBucket.B) {
                 job?.cancel()
                 job = CoroutineScope(dispatchers.computation).launch {

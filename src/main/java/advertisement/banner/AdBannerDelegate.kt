@@ -112,7 +112,7 @@ class AdBannerDelegate(
                 // Click handling is delegated to the shared helper, with the same arguments the
                 // list delegate passes.
                 AdBannerHelper.AdBannerClickHandler
-                    .handleBannerDefault(
+                    .handleClick(
                         itemView.context,
                         eventName,
                         holder.content,

@@ -43,9 +43,9 @@ class AdBannerDelegate2(
         return R.layout.add_banner_item_delegate
     }
 
-    override fun isForItem(item: Section): Boolean {
+    override fun isForItem(item: Section?): Boolean {
         // Matches only sections whose name is exactly adBannerSection.
-        return "adBannerSection" == item.section
+        return "adBannerSection" == item?.section
     }
 
     override fun onBindViewHolder(item: Section, viewHolder: RecyclerView.ViewHolder) {
@@ -62,7 +62,7 @@ class AdBannerDelegate2(
             data: AdBannerDelegate2,
             view: View
         ) {
-            AdBannerHelper.handleBannerDefault(itemView.context, "profile_advertisment_banner_clicked", item, data.adBannerTracking, data.usecase, data.paymentsFlowLauncher, data.iPreferenceHelper)
+            AdBannerHelper.handleClick(itemView.context, "profile_advertisment_banner_clicked", item, data.adBannerTracking, data.usecase, data.paymentsFlowLauncher, data.iPreferenceHelper)
         }
 
         fun bind(section: Section){

@@ -32,12 +32,13 @@ fun createAdBannerDelegate(
     preferenceHelper: IPreferenceHelper,
     isAstroStarFixedCard: Boolean = false
 ): AdapterDelegate<List<ListItem>> =
-    adapterDelegateViewBinding<AdBannerUiModel.AdBannerItem, ListItem, AddBannerItemBinding>(
+    adapterDelegateViewBinding<AdBannerListItem.AddBanner, ListItem, AddBannerItemBinding>(
         { layoutInflater, parent ->
             AddBannerItemBinding.inflate(layoutInflater, parent, false)
         },
-        { item, _, _ -> item is AdBannerUiModel.AdBannerItem },
-        { adapterDelegateViewBinding ->
+        { item, _, _ -> item is AdBannerListItem.AddBanner },
+        block = {
+            val adapterDelegateViewBinding = this
             adapterDelegateViewBinding.bind {
 
 
@@ -98,7 +99,7 @@ fun createAdBannerDelegate(
                     // factory.
                     AdBannerHelper
                         .AdBannerClickHandler
-                        .handleBannerDefault(
+                        .handleClick(
                             adapterDelegateViewBinding.itemView.context,
                             eventName,
                             content,
@@ -108,7 +109,7 @@ fun createAdBannerDelegate(
                             preferenceHelper
                         )
                 }
-                adapterDelegateViewBinding.binding.btnClose.apply {
+                adapterDelegateViewBinding.binding.bannerImage.apply {
                     // Only the astro star card shows the close button.
                     visibility = if (isAstroStarFixedCard) View.VISIBLE else View.GONE
                     setOnClickListener {
@@ -122,5 +123,5 @@ fun createAdBannerDelegate(
                 }
             }
         },
-        { LayoutInflater.from(it.context) }
+        layoutInflater = { LayoutInflater.from(it.context) }
     )

@@ -26,6 +26,8 @@ import app.databinding.SignInOptionsBinding;
 import app.databinding.SatisfactionBinding;
 import app.databinding.ProfileToolbarBinding;
 import app.databinding.CongratulationsBinding2;
+import app.databinding.BannerViewBinding;
+import app.databinding.WebViewBindingImpl;
 
 import com.gujaratishaadi.android.R;
 
@@ -88,6 +90,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.bottomsheet_congratulation_app_rating, "bottomsheet_congratulation_app_rating", CongratulationsBinding2::new);
     add(R.layout.apprating_welcom_screen_v2, "apprating_welcom_screen_v2", SatisfactionBinding::new);
     add(R.layout.toolbar, "toolbar", ProfileToolbarBinding::new);
+    add(R.layout.add_banner_item_delegate, "add_banner_item_delegate", BannerViewBinding::new);
+    add(R.layout.activity_add_banner_web_view, "activity_add_banner_web_view", WebViewBindingImpl::new);
   }
 
   @Override

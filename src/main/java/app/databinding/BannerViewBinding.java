@@ -58,6 +58,11 @@ public class BannerViewBinding extends AddBannerItemBinding {
     requestRebind();
   }
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

@@ -453,7 +453,7 @@ fun showAdBanner(
         // In bucket B the deep link map is only forwarded as extra data; the banner itself comes
         // from AdBannerConfig, and nothing happens when no My Zalvara banner is configured.
         if (experiment?.get() == ExperimentBucket.B) {
-            val myZalvaraBanner = AdBannerConfig.getBanner()?.map?.get(ScreenName.MY_ZALVARA)
+            val myZalvaraBanner = AdBannerConfig.cachedBanner?.map?.get(ScreenName.MY_ZALVARA)
             myZalvaraBanner?.let {
                 AdBannerHelper.handleClick(
                     context, "deeplink_advertisment_clicked",

@@ -97,7 +97,7 @@ class AdBannerRepositoryImpl(
     }
 
     private fun buildBannerMap(): AdvertisementBannerContainer? {
-        val map = AdBannerConfig.getAdvertisementBanner()?.map
+        val map = AdBannerConfig.cachedBanner?.map
         if (map.isNullOrEmpty()) return null
         return AdvertisementBannerContainer(
             map.mapKeys { toScreenNameForAdBanner(it.key) }

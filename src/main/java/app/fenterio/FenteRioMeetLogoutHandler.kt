@@ -28,7 +28,7 @@ class FenteRioMeetLogoutHandler(
         getNotificationManager().cancel(8376)
         RefreshFlag.instance.shouldRefresh = true
         Freshchat.resetUser(context)
-        AdBannerConfig.setAdvertisementCache(null)
+        AdBannerConfig.updateBanner(null)
         // The running event service performs its own logout once bound
         if (meetManager.isInFenteRioEvent()) {
             // Without BIND_AUTO_CREATE, this bind does not create the service. It connects only if

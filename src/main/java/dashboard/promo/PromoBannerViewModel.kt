@@ -29,7 +29,7 @@ class PromoBannerViewModel(
         when (action) {
             is Action2.Initialize -> {
                 val screenName = if (action.isZalteNix) ScreenName.DR_SWIPE else ScreenName.DR
-                val bannerContent = AdBannerConfig.getBanner()?.map?.get(screenName)
+                val bannerContent = AdBannerConfig.cachedBanner?.map?.get(screenName)
                 viewModelScope.launch(Dispatchers.IO) {
                     state.postValue(UiState(
                             isMale = memberRepository.getGender2() == "Male",

@@ -165,7 +165,7 @@ class GalneRioViewModel(
         // Order matters. Accepted banners go in first, so pitch slots count those banners. Ads,
         // gating and the live banner then work on the list that already has pitches.
         var finalList: List<ListItem> = insertPremiumPitches(insertBanners(list))
-        if (!AdBannerHelper.isDisabled() && isSingleCommerceEligibleUseCase()) {
+        if (!AdBannerHelper.isEnabled() && isSingleCommerceEligibleUseCase()) {
             finalList = adBannerInsertionHelper.insertAds(finalList, ScreenName.MY_MATCHES_SWIPE)
         }
         // For an empty list, gating and the live banner are skipped.

@@ -8,5 +8,8 @@ data class Section(
     val section: String,
     val subtitle: String? = null,
     val title: String? = null,
-    val extras: Map<String, String>? = null,
-)
+    val extras: Map<String, Any>? = null,
+) {
+    /** Its place among the screen's sections (SectionsAdapter orders by it). */
+    var priority: Int = 0
+}

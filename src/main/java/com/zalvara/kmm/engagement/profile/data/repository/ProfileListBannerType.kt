@@ -1,5 +1,7 @@
 package com.zalvara.kmm.engagement.profile.data.repository
 
+import com.zalvara.android.feature.advertisement_banner.data.advertisemen_banner.model.AdvertisementBannerData
+
 /**
  * The banners that a profile list shows between its profiles.
  */
@@ -9,6 +11,6 @@ sealed class ProfileListBannerType {
         /**
          * The personalized banner info that the preference helper stores as JSON.
          */
-        class BannerInfo
+        class BannerInfo(val banners: List<AdvertisementBannerData>? = null)
     }
 }

@@ -1,6 +1,7 @@
 package com.zalvara.android.feature.advertisement_banner.data.advertisemen_banner.model
 
 import com.google.gson.annotations.SerializedName
+import com.zalvara.kmm.engagement.profile.data.repository.ProfileListBannerType
 
 /**
  * The backend's advertisement content: the banners ("advertisement_data") and, when asked for,
@@ -49,3 +50,9 @@ fun toBannerContent(data: AdvertisementContent): AdvertisementBanner =
             }
         }.toMap()
     )
+
+/**
+ * The personalized banners ("advertisement_data_2") as the preference helper keeps them.
+ */
+fun AdvertisementContent.toPersonalizedBannerMap(): ProfileListBannerType.PersonalizedBanner.BannerInfo =
+    ProfileListBannerType.PersonalizedBanner.BannerInfo(advertisementData2)

@@ -172,7 +172,7 @@ class AdBannerWebViewActivity : BaseActivity<WebContentBinding>(), StateEventVie
     }
 
     private fun injectDependencies() {
-        InjectorHolder.getInjector().injectAdBannerWebViewActivity(this)
+        InjectorHolder.injector.injectAdBannerWebViewActivity(this)
     }
 
     companion object {
