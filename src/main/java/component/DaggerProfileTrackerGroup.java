@@ -145,6 +145,61 @@ import app.rating.AppRatingEligibilityFactory;
 import app.rating.AppRatingLaunchUseCaseFactory;
 import app.rating.DisabledAppRatingGate;
 import com.zalvara.android.utils.tracking.ProjectTracking;
+import payments.component.MigrationPaymentsComponent;
+import payment.juspay.PaymentProcessor;
+import app.payment.paytm.PaytmRepository;
+import app.payments.webview.PaymentWebViewHandler;
+import app.payout.PayoutRedirectUrls;
+import app.resources5.PaymentRedirectionBottomSheetInjector;
+import checkout.orderSummary.OrderSummarySheet;
+import com.zalvara.payments.screens.consumption_screen.ConsumptionBottomSheet;
+import com.zalvara.payments.screens.consumption_screen.ConsumptionFlowFragment;
+import com.zalvara.payments.screens.pp1.ui.ProductDetailFragment;
+import com.zalvara.payments.screens.pp1.ui.ProductsAndPaymentsActivity;
+import com.zalvara.payments.screens.pp1.ui.contextual_pitch.ContextualPaymentOnboardingBottomSheet;
+import com.zalvara.payments.screens.pp1.ui.redirect_to_msite.PaymentRedirectionBottomSheet;
+import com.zalvara.payments.screens.pp2.PaymentProcessorFragment;
+import com.zalvara.payments.screens.pp2.PaymentProcessorFragmentV2;
+import com.zalvara.payments.screens.pp2.mop_v2.emi.bank_list_bottom_sheet.EmiBankListBottomSheet;
+import com.zalvara.payments.screens.pp2.mop_v2.netbanking.bank_list_bottom_sheet.NetBankingBankListBottomSheet;
+import com.zalvara.payments.screens.thank_you_page.ui.ThankYouPageActivity;
+import com.zalvara.payments.screens.thank_you_page.ui.ThankYouPageActivityCaseB;
+import com.zalvara.payments.screens.thank_you_page.ui.ThankYouPageFragment;
+import app.bluetick2.OnboardingStateStore;
+import app.cache2.ChatConfigSaver;
+import app.matches.swipe.MatchesLocalStorage;
+import app.matches.swipe.SwipeParadigmPreferencesImpl;
+import app.onboarding.storage.SharedPrefsOnboardingStore;
+import app.prefs.InMemoryLocalStorage;
+import chat.freechat.FreeChatLocalStore;
+import chat.freechat.FreeChatStorage;
+import com.zalvara.android.feature.chat.chat.repo.ChatRefreshConfigsRepo;
+import com.zalvara.android.feature.chat.chat.repo.IChatRefreshConfigsRepo;
+import com.zalvara.android.feature.setting.draft.DraftSettingsRepo;
+import com.zalvara.android.feature.setting.draft.IDraftSettings;
+import com.zalvara.android.repo.auth.batch.IBatchApi;
+import app.auth2.BatchRepository;
+import lanralix.InboxRequestCleanupLocalStore;
+import lanralix.InboxRequestCleanupStorage;
+import pribefen.AlneLixCounter;
+import pribefen.AlneLixCounterImpl;
+import pribefen.AlneLixStorage;
+import pribefen.AlneLixStorageImpl;
+import promotion.PromotionalDataStore;
+import promotion.PromotionalDataStoreImpl;
+import promotion.StoppageRepository;
+import com.zalvara.android.feature.registration_redesign.presentation.registration_page1_1.fragment.RegistrationPage1_1Fragment;
+import di.factories.FirebaseErrorLogger;
+import profilefor.ProfileForViewModel;
+import registration.device.DeviceCountryDetector;
+import registration.profile.RegInputDataHolder;
+import registrationpage.RegistrationPage1_1FragmentMembersInjector;
+import com.zalvara.android.feature.registration_redesign.presentation.registration_page1_3.fragment.RegistrationPage1_3Fragment;
+import app.registration.form.Page1PrefillViewModel;
+import registration.RegistrationPage13FragmentInjector;
+import tracking6.RegPage1Tracker;
+import tracking6.RegPage1TrackerImpl;
+import tracking6.SnowplowRegPage1Sink;
 
 @DaggerGenerated
 @Generated(
@@ -231,6 +286,129 @@ public final class DaggerProfileTrackerGroup {
     }
   }
 
+  private static final class MigrationPaymentsComponentBuilder implements MigrationPaymentsComponent.Builder {
+    private final ProfileTrackerGroupImpl profileTrackerGroupImpl;
+
+    private PaymentProcessor setJuspayPayments;
+
+    private PaytmRepository setPaytmPayments;
+
+    private PaymentWebViewHandler setWebViewPayments;
+
+    private MigrationPaymentsComponentBuilder(ProfileTrackerGroupImpl profileTrackerGroupImpl) {
+      this.profileTrackerGroupImpl = profileTrackerGroupImpl;
+    }
+
+    @Override
+    public MigrationPaymentsComponentBuilder setJuspayPayments(PaymentProcessor juspayPayments) {
+      this.setJuspayPayments = Preconditions.checkNotNull(juspayPayments);
+      return this;
+    }
+
+    @Override
+    public MigrationPaymentsComponentBuilder setPaytmPayments(PaytmRepository paytmPayments) {
+      this.setPaytmPayments = Preconditions.checkNotNull(paytmPayments);
+      return this;
+    }
+
+    @Override
+    public MigrationPaymentsComponentBuilder setWebViewPayments(PaymentWebViewHandler webViewPayments) {
+      this.setWebViewPayments = Preconditions.checkNotNull(webViewPayments);
+      return this;
+    }
+
+    @Override
+    public MigrationPaymentsComponent build() {
+      Preconditions.checkBuilderRequirement(setJuspayPayments, PaymentProcessor.class);
+      Preconditions.checkBuilderRequirement(setPaytmPayments, PaytmRepository.class);
+      Preconditions.checkBuilderRequirement(setWebViewPayments, PaymentWebViewHandler.class);
+      return new MigrationPaymentsComponentImpl(profileTrackerGroupImpl, setJuspayPayments, setPaytmPayments, setWebViewPayments);
+    }
+  }
+
+  /**
+   * The payment screens' component. Of the screens it injects, the redirection sheet (its screen
+   * labels, PaymentModule's PayoutRedirectUrls) and the order summary sheet have injected members.
+   */
+  private static final class MigrationPaymentsComponentImpl implements MigrationPaymentsComponent {
+    private final ProfileTrackerGroupImpl profileTrackerGroupImpl;
+
+    private final PaymentProcessor setJuspayPayments;
+
+    private final PaytmRepository setPaytmPayments;
+
+    private final PaymentWebViewHandler setWebViewPayments;
+
+    private MigrationPaymentsComponentImpl(ProfileTrackerGroupImpl profileTrackerGroupImpl,
+        PaymentProcessor setJuspayPayments, PaytmRepository setPaytmPayments,
+        PaymentWebViewHandler setWebViewPayments) {
+      this.profileTrackerGroupImpl = profileTrackerGroupImpl;
+      this.setJuspayPayments = setJuspayPayments;
+      this.setPaytmPayments = setPaytmPayments;
+      this.setWebViewPayments = setWebViewPayments;
+    }
+
+    @Override
+    public void injectProcessorV2(PaymentProcessorFragmentV2 processorFragmentV2) {
+    }
+
+    @Override
+    public void injectProcessor(PaymentProcessorFragment processorFragment) {
+    }
+
+    @Override
+    public void injectProductsAndPayments(ProductsAndPaymentsActivity productsAndPaymentsActivity) {
+    }
+
+    @Override
+    public void injectThankYouPage(ThankYouPageActivity thankYouPageActivity) {
+    }
+
+    @Override
+    public void injectNetBankingBankList(NetBankingBankListBottomSheet netBankingBankListBottomSheet) {
+    }
+
+    @Override
+    public void injectConsumptionBottomSheet(ConsumptionBottomSheet consumptionBottomSheet) {
+    }
+
+    @Override
+    public void injectPaymentRedirection(PaymentRedirectionBottomSheet paymentRedirectionBottomSheet) {
+      PaymentRedirectionBottomSheetInjector.injectScreenLabelProvider(paymentRedirectionBottomSheet, new PayoutRedirectUrls());
+    }
+
+    @Override
+    public void injectThankYouPageCaseB(ThankYouPageActivityCaseB thankYouPageActivity) {
+    }
+
+    @Override
+    public void injectThankYouPageFragment(ThankYouPageFragment thankYouPageFragment) {
+    }
+
+    @Override
+    public void injectConsumptionFlow(ConsumptionFlowFragment consumptionFlowFragment) {
+    }
+
+    @Override
+    public void injectProductDetail(ProductDetailFragment productDetailFragment) {
+    }
+
+    @Override
+    public void injectOrderSummary(OrderSummarySheet orderSummarySheet) {
+      // Its orderSummaryViewModelFactory builds bluetick.OrderSummaryViewModel over the cart submitter,
+      // SubmitCartRemote, which takes an app.member.profile.MemberRepository: nothing in the build
+      // implements that yet (its implementation, MemberSessionRepository, is listed), so it stays unset.
+    }
+
+    @Override
+    public void injectEmiBankList(EmiBankListBottomSheet emiBankListBottomSheet) {
+    }
+
+    @Override
+    public void injectContextualPaymentOnboarding(ContextualPaymentOnboardingBottomSheet contextualPaymentOnboardingBottomSheet) {
+    }
+  }
+
   private static final class ProfileTrackerGroupImpl implements ProfileTrackerGroup {
     private final AppContextHolder appContext;
 
@@ -302,6 +480,34 @@ public final class DaggerProfileTrackerGroup {
 
     private Provider<StackRedirectionHolder> stackRedirectionHolderProvider;
 
+    private Provider<LocalStorage> inMemoryStorageProvider;
+
+    private Provider<InAppUpdateLocalStorage> inAppUpdateLocalStorageProvider;
+
+    private Provider<PromotionalDataStore> promotionalDataStoreProvider;
+
+    private Provider<IDraftSettings.Repo> draftSettingsRepoProvider;
+
+    private Provider<IChatRefreshConfigsRepo> chatRefreshConfigsRepoProvider;
+
+    private Provider<OnboardingStateStore> onboardingStateStoreProvider;
+
+    private Provider<MatchesLocalStorage> matchesLocalStorageProvider;
+
+    private Provider<AlneLixCounter> alneLixCounterProvider;
+
+    private Provider<AlneLixStorage> alneLixStorageProvider;
+
+    private Provider<ChatConfigSaver> chatConfigSaverProvider;
+
+    private Provider<InboxRequestCleanupStorage> inboxRequestCleanupStorageProvider;
+
+    private Provider<FreeChatStorage> freeChatStorageProvider;
+
+    private Provider<IBatchApi> batchApiProvider;
+
+    private Provider<RegInputDataHolder> regInputDataHolderProvider;
+
     private ProfileTrackerGroupImpl(AppContextHolder appContextParam,
         NetworkConfig networkConfigParam, PlacesClientProvider placesClientProviderParam,
         AppModule appModuleParam, app.di5.AppModule appModule2Param, NetworkModule networkModuleParam, RoomModule roomModuleParam,
@@ -335,7 +541,7 @@ public final class DaggerProfileTrackerGroup {
       this.provideConfigMapProvider = ConfigMapFactory.create(networkModule, preferenceHelperProvider);
       // Each store sets the key of its own PreferenceStore, so every one gets a new PreferenceStore.
       this.experimentStoreProvider = DoubleCheck.provider((Provider<ExperimentStore>) () -> new ExperimentStore(ContextObjectFactory.provideObject(contextProvider.get())));
-      this.prefSaverOldProvider = DoubleCheck.provider(PrefSaverOld_Factory.create(PreferenceUtil_Factory.create(contextProvider), ContextObjectFactory.create(contextProvider), experimentStoreProvider, preferenceHelperProvider, InAppUpdateLocalStorage::new));
+      this.prefSaverOldProvider = DoubleCheck.provider(PrefSaverOld_Factory.create(PreferenceUtil_Factory.create(contextProvider), ContextObjectFactory.create(contextProvider), experimentStoreProvider, preferenceHelperProvider, () -> inAppUpdateLocalStorageProvider.get()));
       this.provideRoomDatabaseProvider = DoubleCheck.provider(RoomModule_ProvideRoomDatabaseFactory.create(roomModule, contextProvider));
       this.appExecutorsProvider = DoubleCheck.provider((Provider<AppExecutors>) AppExecutors::new);
       // The lookup database and the settings store: one each for the app.
@@ -349,6 +555,8 @@ public final class DaggerProfileTrackerGroup {
       this.profilePagingStoreProvider = DoubleCheck.provider((Provider<ProfilePagingStore>) ProfilePagingStore::new);
       // The partner preference stores (DaoProvidersModule) and the lookup lists over the lookup database.
       this.ixbeNorRepositoryProvider = DoubleCheck.provider((Provider<app.norsalio.datasource.IxbeNorRepository>) () -> ixbeNorRepository(new app.di.DaoProvidersModule(), provideAppDatabaseProvider.get()));
+      // What the registration pages take in, from page to page: one for the app.
+      this.regInputDataHolderProvider = DoubleCheck.provider((Provider<RegInputDataHolder>) () -> new RegInputDataHolder(new app.state.snapshot.SnapshotStoreImpl()));
       this.lookupApiProvider = DoubleCheck.provider(lookupApiFactory());
       // The app-rating counters of the session live in the one manager.
       this.appRatingManagerProvider = DoubleCheck.provider((Provider<AppRatingManager>) () -> SnowPlowTrackingFactory.newInstance(preferenceHelperProvider.get(), appExecutorsProvider.get(),
@@ -372,6 +580,22 @@ public final class DaggerProfileTrackerGroup {
       this.loginEventPublisherProvider = DoubleCheck.provider((Provider<LoginEventPublisher>) LoginEventPublisher::new);
       this.switcherSessionSingletonProvider = DoubleCheck.provider(SwitcherSessionSingletonFactory.getInstance());
       this.stackRedirectionHolderProvider = DoubleCheck.provider((Provider<StackRedirectionHolder>) StackRedirectionHolder::new);
+      // The stores and sources that the login's batch refresh (AuthRepository) writes into, over the
+      // settings store (the session's flags over one in-memory store): one each for the app.
+      this.inMemoryStorageProvider = DoubleCheck.provider((Provider<LocalStorage>) InMemoryLocalStorage::new);
+      this.inAppUpdateLocalStorageProvider = DoubleCheck.provider((Provider<InAppUpdateLocalStorage>) () -> new InAppUpdateLocalStorage(provideApplicationStorageProvider.get()));
+      this.promotionalDataStoreProvider = DoubleCheck.provider((Provider<PromotionalDataStore>) () -> new PromotionalDataStoreImpl(
+          new StoppageRepository(provideRetrofitProvider.get(), provideConfigMapProvider), preferenceHelperProvider.get()));
+      this.draftSettingsRepoProvider = () -> new DraftSettingsRepo(preferenceHelperProvider.get());
+      this.chatRefreshConfigsRepoProvider = DoubleCheck.provider((Provider<IChatRefreshConfigsRepo>) () -> new ChatRefreshConfigsRepo(provideApplicationStorageProvider.get()));
+      this.onboardingStateStoreProvider = DoubleCheck.provider((Provider<OnboardingStateStore>) () -> new SharedPrefsOnboardingStore(provideApplicationStorageProvider.get(), inMemoryStorageProvider.get()));
+      this.matchesLocalStorageProvider = DoubleCheck.provider((Provider<MatchesLocalStorage>) () -> new SwipeParadigmPreferencesImpl(provideApplicationStorageProvider.get()));
+      this.alneLixCounterProvider = DoubleCheck.provider((Provider<AlneLixCounter>) () -> new AlneLixCounterImpl(provideApplicationStorageProvider.get(), preferenceHelperProvider.get()));
+      this.alneLixStorageProvider = DoubleCheck.provider((Provider<AlneLixStorage>) () -> new AlneLixStorageImpl(provideApplicationStorageProvider.get()));
+      this.chatConfigSaverProvider = DoubleCheck.provider((Provider<ChatConfigSaver>) () -> new ChatConfigSaver(provideApplicationStorageProvider.get()));
+      this.inboxRequestCleanupStorageProvider = DoubleCheck.provider((Provider<InboxRequestCleanupStorage>) () -> new InboxRequestCleanupLocalStore(provideApplicationStorageProvider.get()));
+      this.freeChatStorageProvider = DoubleCheck.provider((Provider<FreeChatStorage>) () -> new FreeChatLocalStore(provideApplicationStorageProvider.get()));
+      this.batchApiProvider = DoubleCheck.provider((Provider<IBatchApi>) () -> new BatchRepository(provideRetrofitProvider.get(), provideConfigMapProvider));
     }
 
     private TrackerManager trackerManager() {
@@ -469,8 +693,25 @@ public final class DaggerProfileTrackerGroup {
           () -> featureModule.provideLivingSincePopulator(new app.date.SystemDateProvider()),
           () -> dispatchers,
           ixbeNorRepositoryProvider,
-          DoubleCheck.provider((Provider<registration.profile.RegInputDataHolder>) () -> new registration.profile.RegInputDataHolder(new app.state.snapshot.SnapshotStoreImpl())),
+          regInputDataHolderProvider,
           () -> new app.di.DaoProvidersModule().provideAlbumSettingDao(provideAppDatabaseProvider.get()));
+    }
+
+    private RegPage1Tracker regPage1Tracker() {
+      return new RegPage1TrackerImpl(getDeviceConstants(), regInputDataHolderProvider.get(),
+          new SnowplowRegPage1Sink(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())),
+          appModule.provideLogger(new FirebaseErrorLogger()));
+    }
+
+    private ProfileForViewModel profileForViewModel() {
+      return new ProfileForViewModel(appModule.provideAppDispatchers(), lookupApiProvider.get(), regInputDataHolderProvider.get(),
+          regPage1Tracker(), new DeviceCountryDetector(contextProvider.get()));
+    }
+
+    private Page1PrefillViewModel page1PrefillViewModel() {
+      // No file names the campaign of the prediction prefill experiment: it reads the control bucket A.
+      return new Page1PrefillViewModel(appModule.provideAppDispatchers(), lookupApiProvider.get(), regInputDataHolderProvider.get(),
+          regPage1Tracker(), new DeviceCountryDetector(contextProvider.get()), ExperimentBucket.A);
     }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
@@ -562,6 +803,11 @@ public final class DaggerProfileTrackerGroup {
     }
 
     @Override
+    public MigrationPaymentsComponent.Builder getMigrationPaymentsComponentBuilder() {
+      return new MigrationPaymentsComponentBuilder(profileTrackerGroupImpl);
+    }
+
+    @Override
     public void injectBaseActivity(BaseActivity baseActivity) {
       BaseActivity_MembersInjector.injectTrackerManager(baseActivity, trackerManager());
       BaseActivity_MembersInjector.injectScreenshotBackport(baseActivity, photoUploadLauncher());
@@ -606,6 +852,18 @@ public final class DaggerProfileTrackerGroup {
     public void injectAdBannerWebViewActivity(AdBannerWebViewActivity activity) {
       AdBannerWebViewActivityMembersInjector.injectPreferenceHelper(activity, preferenceHelperProvider.get());
       AdBannerWebViewActivityMembersInjector.injectViewModelFactory(activity, viewModelFactory());
+    }
+
+    @Override
+    public void injectRegistrationPage1_1Fragment(RegistrationPage1_1Fragment fragment) {
+      RegistrationPage1_1FragmentMembersInjector.injectExperimentProvider(fragment, this::profileForViewModel);
+      // No file names the campaign of this page's experiment: it reads the control bucket A.
+      RegistrationPage1_1FragmentMembersInjector.injectExperimentBucketProvider(fragment, () -> ExperimentBucket.A);
+    }
+
+    @Override
+    public void injectRegistrationPage1_3Fragment(RegistrationPage1_3Fragment fragment) {
+      RegistrationPage13FragmentInjector.injectProvider(fragment, this::page1PrefillViewModel);
     }
 
     @Override

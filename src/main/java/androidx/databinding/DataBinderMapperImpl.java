@@ -28,6 +28,7 @@ import app.databinding.ProfileToolbarBinding;
 import app.databinding.CongratulationsBinding2;
 import app.databinding.BannerViewBinding;
 import app.databinding.WebViewBindingImpl;
+import app.databinding.TipCardBinding;
 
 import com.gujaratishaadi.android.R;
 
@@ -92,6 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.toolbar, "toolbar", ProfileToolbarBinding::new);
     add(R.layout.add_banner_item_delegate, "add_banner_item_delegate", BannerViewBinding::new);
     add(R.layout.activity_add_banner_web_view, "activity_add_banner_web_view", WebViewBindingImpl::new);
+    add(R.layout.zalvara_live_during_event_tip_details, "zalvara_live_during_event_tip_details", TipCardBinding::new);
   }
 
   @Override
