@@ -29,6 +29,7 @@ import com.zalvara.android.feature.base.BaseFullScreenActivity;
 import com.zalvara.android.feature.app_rating.v2.AppRatingBottomSheetDialog;
 import com.zalvara.android.feature.app_rating.AppRatingLauncher;
 import com.zalvara.android.feature.app_rating.congratulation_dialog.CongratulationAppRatingDialog;
+import com.zalvara.android.feature.advertisement_banner.presentation.advertisement_banner.activity.AdBannerWebViewActivity;
 import com.zalvara.kmm.core.data.network.model.SoaHeaders;
 import countryphonecode.repository.CountryPhoneCodeRepository;
 import dagger.Component;
@@ -88,6 +89,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   AppRatingLauncher appRatingLauncher();
 
   void inject(CongratulationAppRatingDialog congratulationAppRatingDialog);
+
+  void injectAdBannerWebViewActivity(AdBannerWebViewActivity adBannerWebViewActivity);
 
   void injectRegistrationPage1_1Fragment(com.zalvara.android.feature.registration_redesign.presentation.registration_page1_1.fragment.RegistrationPage1_1Fragment fragment);
 
