@@ -51,7 +51,7 @@ class RelationshipModelTest {
     private fun profile(id: String, tag: String, actions: RelationshipActions) = Profile(
         id = id,
         basic = Basic(29, "Asha K", gender = "female", username = "asha29"),
-        account = Account(false, false, "M500", listOf(tag), tag, "self", true),
+        account = Account(false, false, "M500", listOf(tag), tag, "self", true, "active"),
         briefInfo = BriefInfo(age = "29", height = "5'4\"", motherTongue = "Marathi", location = "Pune"),
         chatDetails = ChatDetails(),
         other = Other(se = "s"),
