@@ -14,7 +14,7 @@ data class ProfileRelationship(
     val canCommunicate: Boolean,
     val accountMembershipTag: String,
     val blockedTimestamp: Long,
-    val accountStatus: String,
+    val accountStatus: String?,
     val hidden: Boolean,
     val hiddenReason: String?,
     val isFiltered: Boolean,

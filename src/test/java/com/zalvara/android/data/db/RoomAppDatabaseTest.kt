@@ -73,6 +73,9 @@ class RoomAppDatabaseTest {
         onWorker { RoomModule().providesRelationshipDao(db).setContactStatus("p101", "member_accepted") }
 
         assertEquals("member_accepted", onWorker { db.relationshipDao().getContactStatus("P101") })
+        // The server's profile has no account status: the relationship row still reads, with none.
+        val relationship = onWorker { db.relationshipDao().getProfiles(listOf("P101")) }.single()
+        assertEquals("member_accepted" to null, relationship.contactStatus to relationship.accountStatus)
         val stored = onWorker { db.chatProfileDao().getProfile("P101") }
         assertEquals("Asha K", stored.basic.displayName)
         assertEquals("member_accepted", stored.relationshipActions.contactStatus)

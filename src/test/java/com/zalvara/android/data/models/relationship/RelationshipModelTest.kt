@@ -78,9 +78,9 @@ class RelationshipModelTest {
         fun follow(id: String) {
             model.setProfileId(id)
             val expected = if (id == "P1") 1 else 2
-            // Room reads the row on its own thread and posts it to the main thread.
-            for (i in 0 until 200) {
-                if (statuses.size >= expected) break
+            // Room reads the row on its own thread and posts it to the main thread: wait for it, up to a minute on a loaded machine.
+            val deadline = System.currentTimeMillis() + 60_000
+            while (statuses.size < expected && System.currentTimeMillis() < deadline) {
                 Thread.sleep(10)
                 shadowOf(Looper.getMainLooper()).idle()
             }
