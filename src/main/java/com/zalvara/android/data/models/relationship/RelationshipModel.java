@@ -4,12 +4,29 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
+import com.zalvara.android.data.network.soa_api.request.ActionType;
+import com.zalvara.android.data.network.soa_api.request.Message;
+import com.zalvara.android.data.network.soa_api.request.MetaData;
+import com.zalvara.android.data.network.soa_api.request.PostBody;
+import com.zalvara.android.data.network.soa_api.request.PutBody;
+import com.zalvara.android.data.network.soa_api.request.RelationshipPostData;
+import com.zalvara.android.data.network.soa_api.request.RelationshipPutData;
+import com.zalvara.android.data.network.soa_api.request.RequestAPI;
+import com.zalvara.android.data.network.soa_api.request.RequestType;
+import com.zalvara.android.data.network.soa_api.request.EventMode;
+import com.zalvara.android.data.preference.AppPreferenceExtentionsKt;
 import com.zalvara.android.data.preference.IPreferenceHelper;
+import com.zalvara.android.data.retrofitwrapper.Resource;
 import com.zalvara.android.feature.profile.detail.data.GatedData;
 import com.zalvara.android.feature.profile.detail.data.RelationshipActions;
 import com.zalvara.kmm.engagement.callToAction.domain.model.GlobalMembership;
 
 import java.util.Locale;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.profile.db.ProfileConverters;
 import app.profile.db.ProfileRelationship;
@@ -28,6 +45,9 @@ public class RelationshipModel {
     private final RelationshipDao relationshipDao;
     private final IPreferenceHelper preferenceHelper;
     private final AlneLixStorage alneLixStorage;
+    private final RequestAPI requestAPI;
+    private final Executor executor = Executors.newSingleThreadExecutor();
+    private Function1<Resource<?>, Unit> actionResponseListener;
     private final ProfileConverters converters = new ProfileConverters();
     private final MutableLiveData<String> profileIdLiveData = new MutableLiveData<>();
 
@@ -40,12 +60,59 @@ public class RelationshipModel {
         this.relationshipDao = null;
         this.preferenceHelper = null;
         this.alneLixStorage = null;
+        this.requestAPI = null;
     }
 
-    public RelationshipModel(RelationshipDao relationshipDao, IPreferenceHelper preferenceHelper, AlneLixStorage alneLixStorage) {
+    public RelationshipModel(RelationshipDao relationshipDao, IPreferenceHelper preferenceHelper, AlneLixStorage alneLixStorage,
+                             RequestAPI requestAPI) {
         this.relationshipDao = relationshipDao;
         this.preferenceHelper = preferenceHelper;
         this.alneLixStorage = alneLixStorage;
+        this.requestAPI = requestAPI;
+    }
+
+    /** Told the server's answer to each action, on the request's thread. */
+    public void setActionResponseListener(Function1<Resource<?>, Unit> actionResponseListener) {
+        this.actionResponseListener = actionResponseListener;
+    }
+
+    /** Sends the set profile a connect (interest) from the member. */
+    public void connect() {
+        String memberLogin = AppPreferenceExtentionsKt.getMemberLogin(preferenceHelper);
+        PostBody body = new PostBody(new RelationshipPostData(false, profileId, memberLogin, null, RequestType.CONNECT, null),
+                metaData(EventMode.INTEREST), new Message(""));
+        send(() -> requestAPI.saveRequest(memberLogin, body));
+    }
+
+    /** Accepts the connect the set profile sent the member. */
+    public void accept() {
+        update(ActionType.ACCEPTED, EventMode.ACCEPT);
+    }
+
+    /** Declines the connect the set profile sent the member. */
+    public void decline() {
+        update(ActionType.DECLINED, EventMode.DECLINE);
+    }
+
+    private void update(ActionType action, EventMode eventMode) {
+        String memberLogin = AppPreferenceExtentionsKt.getMemberLogin(preferenceHelper);
+        PutBody body = new PutBody(new RelationshipPutData(false, profileId, memberLogin, RequestType.CONNECT, action),
+                metaData(eventMode), new Message(""));
+        send(() -> requestAPI.updateRequest(memberLogin, body));
+    }
+
+    private MetaData metaData(EventMode eventMode) {
+        return new MetaData("", "", eventMode, metaKey);
+    }
+
+    private void send(java.util.function.Supplier<Resource<Void>> request) {
+        executor.execute(() -> {
+            Resource<Void> response = request.get();
+            Function1<Resource<?>, Unit> listener = actionResponseListener;
+            if (listener != null) {
+                listener.invoke(response);
+            }
+        });
     }
 
     public String getProfileId() {
