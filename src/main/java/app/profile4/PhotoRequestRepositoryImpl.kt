@@ -44,7 +44,7 @@ class PhotoRequestRepositoryImpl(
                 dao.updatePhotoStatus(profileId, photoStatus.toString(), getStatusLabel(photoStatus))
                 // Throws on the executor thread when no member login is stored.
                 val memberLogin = preference.memberInfo.memberLogin!!
-                val resource = api.saveRequest(memberLogin, PostBody(RelationshipPostData(toMember = profileId, fromMember = memberLogin, requestType = RequestType.PHOTO), toMetaData(metaKey), Message())).run {
+                val resource = api.saveRequest(memberLogin, PostBody(RelationshipPostData(to = profileId, from = memberLogin, requestType = RequestType.PHOTO), metaKey.toMetaData(), Message())).run {
                     // Rolls back the optimistic update on UNSUCCESSFUL or ERROR. The saved string
                     // must be a PhotoStatus name, or valueOf throws.
                     if (status == Status.UNSUCCESSFUL || status == Status.ERROR) {

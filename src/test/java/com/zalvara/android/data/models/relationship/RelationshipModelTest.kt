@@ -72,7 +72,7 @@ class RelationshipModelTest {
         val flags = AlneLixStorageImpl(SharedPreferencesLocalStorage(app.getSharedPreferences("alnelix", 0)))
         flags.saveAlneLix(AlneLix(0, 3, 5, 1, false, true, false, 10))
 
-        val model = RelationshipModel(db.relationshipDao(), AppPreferenceHelper.getInstance(app), flags)
+        val model = RelationshipModel(db.relationshipDao(), AppPreferenceHelper.getInstance(app), flags, null)
         val statuses = mutableListOf<RelationshipStatus>()
         model.contactStatus.observeForever { statuses += it }
         fun follow(id: String) {
