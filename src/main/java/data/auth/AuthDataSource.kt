@@ -1,12 +1,12 @@
 package data.auth
 
-import app.dashboard.model.DashboardUiObjectData
+import app.dashboard.model.MyZalvaraUiObjectData
 
 /**
  * Each fetch suspends, so callers need a coroutine to reach any of them.
  */
 interface AuthDataSource {
-    suspend fun fetchFirst(): String
-    suspend fun fetchSecond(): String
-    suspend fun fetchItems(): List<DashboardUiObjectData>
+    suspend fun fetchProfileId(): String
+    suspend fun fetchMemberId(): String
+    suspend fun fetchItems(): List<MyZalvaraUiObjectData>
 }

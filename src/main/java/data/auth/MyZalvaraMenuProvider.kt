@@ -33,11 +33,11 @@ class MyZalvaraMenuProvider(
     private val showDiscountUseCase: DiscountBannerProvider
 ) : AuthDataSource {
 
-    override suspend fun fetchFirst(): String {
+    override suspend fun fetchProfileId(): String {
         return memberRepository.getMemberLogin()
     }
 
-    override suspend fun fetchSecond(): String {
+    override suspend fun fetchMemberId(): String {
         return memberRepository.getUserName()
     }
 

@@ -39,7 +39,7 @@ class HamburgerMenuViewModel(
             }
             is MenuAction.Start -> {
                 // Each Start reloads the items and may send the discount nudge again.
-                viewModelScope.launch(dispatcherProvider.default) {
+                viewModelScope.launch(dispatchers.default) {
                     val authData = hamburgerMenuUseCase.fetchItems()
                     setState(MenuState.Initialized(authData))
 
@@ -59,7 +59,7 @@ class HamburgerMenuViewModel(
                 // with Initialized.
                 setState(MenuState.Loading)
 
-                viewModelScope.launch(dispatcherProvider.io) {
+                viewModelScope.launch(dispatchers.io) {
                     // This profile id is the key passed to refreshLogin.
                     val memberId = hamburgerMenuUseCase.fetchProfileId()
                     val result = authRepo.refreshLogin(memberId)
@@ -71,9 +71,9 @@ class HamburgerMenuViewModel(
                 }
             }
 
-            is MenuAction.CopyMemberId -> viewModelScope.launch(dispatcherProvider.io) {
+            is MenuAction.CopyMemberId -> viewModelScope.launch(dispatchers.io) {
                 val mId = hamburgerMenuUseCase.fetchMemberId()
-                sendEffect(MenuEffect.CopyMemberIdEffect(mId))
+                sendEffect(MenuEffect.CopyMemberId(mId))
             }
 
             is MenuAction.NavigateToTermsAndCondition -> sendEffect(MenuEffect.ShowTermsAndCondition)
@@ -86,10 +86,10 @@ class HamburgerMenuViewModel(
                 )
                 // The tap is tracked on every call, but the flow opens only for members not yet
                 // verified.
-                if (action.notVerified) {
+                if (action.isNotVerified) {
                     sendEffect(
-                        MenuEffect.LaunchBlueTickEffect(
-                            entryPoint = BlueTickEntryPoint.MyZalvaraHamburgerMenu
+                        MenuEffect.LaunchBlueTick(
+                            blueTickEntryPoint = BlueTickEntryPoint.MyZalvaraHamburgerMenu
                         )
                     )
                 }
@@ -104,9 +104,9 @@ class HamburgerMenuViewModel(
     private fun handleMenuOption(optionKey: MyZalvaraOptionKey) {
         when (optionKey) {
             // The profile id is fetched on the io dispatcher before the edit screen is requested.
-            MyZalvaraOptionKey.VIEW_AND_EDIT_PROFILE -> viewModelScope.launch(dispatcherProvider.io) {
+            MyZalvaraOptionKey.VIEW_AND_EDIT_PROFILE -> viewModelScope.launch(dispatchers.io) {
                 val memberId = hamburgerMenuUseCase.fetchProfileId()
-                sendEffect(MenuEffect.ShowEditProfile(memberId = memberId))
+                sendEffect(MenuEffect.ShowEditProfile(memberLogin = memberId))
             }
 
             MyZalvaraOptionKey.DOWNLOAD_AND_SHARE_PROFILE -> sendEffect(MenuEffect.DownloadBioData)
@@ -142,7 +142,7 @@ class HamburgerMenuViewModel(
                     eventAction = "blue_tick_hamburger_menu_option_clicked",
                     "",
                 )
-                sendEffect(MenuEffect.LaunchBlueTickEffect(entryPoint = BlueTickEntryPoint.MyZalvaraHamburgerMenuOption))
+                sendEffect(MenuEffect.LaunchBlueTick(blueTickEntryPoint = BlueTickEntryPoint.MyZalvaraHamburgerMenuOption))
             }
 
             else -> {}
