@@ -5,7 +5,7 @@ import androidx.media3.datasource.DefaultDataSourceFactory
 import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
-import media.MediaItems
+import androidx.media3.common.MediaItem
 
 class ExoPlayerManager(context: Context) {
     private var context: Context? = context
@@ -44,7 +44,7 @@ class ExoPlayerManager(context: Context) {
         val dataSourceFactory = DefaultDataSourceFactory(requireAppContext())
         // This only sets the source and does not prepare or start playback.
         player.setMediaSource(ProgressiveMediaSource.Factory(dataSourceFactory)
-            .createMediaSource(MediaItems.fromUri(videoUrl)))
+            .createMediaSource(MediaItem.fromUri(videoUrl)))
     }
 
     fun stopPlayback() {
