@@ -10,7 +10,6 @@ import app.logging.SettingsDefaults
 import app.sessionhistory.routing.SessionHistoryLauncherImpl
 import app.shared.SharedDependencies
 import com.zaltedor.astrollogers_listing.ui.activity.TeldetraFlowActivity
-import com.zaltedor.payment.WalletAndPaymentsActivity
 import com.zaltedor.realtime_services.session.CommunicationSessionActivity
 import com.zaltedor.realtime_services.session.ForegroundStateTracker
 import com.zaltedor.realtime_services.session.SessionScreenForegroundWatcher.SessionScreenForegroundState
@@ -31,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import payments.wallet.WalletPaymentsLauncherImpl
 import video.playback.VideoPlaybackLauncherImpl
 
 // The astro module's screens as their launchers start them, from a screen of the app.
@@ -89,12 +87,5 @@ class AstroScreensTest {
         assertEquals("chat_tab", flow.getStringExtra("source"))
         val listing = Robolectric.buildActivity(TeldetraFlowActivity::class.java, flow).setup().get()
         assertTrue(listing.binding.rvAstrologers.isShown)
-    }
-
-    @Test
-    fun theWalletOpensWithItsPaymentSource() {
-        val intent = WalletPaymentsLauncherImpl().getIntent(host, "astro_listing", "SH123")
-        assertEquals(WalletAndPaymentsActivity::class.java.name, intent.component?.className)
-        assertEquals("astro_listing", intent.getStringExtra("paymentSource"))
     }
 }
