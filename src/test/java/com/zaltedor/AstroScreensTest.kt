@@ -17,11 +17,14 @@ import com.zaltedor.routes.session_history.SessionHistoryLauncher
 import com.zaltedor.routes.video_playback.VideoPlaybackLauncher
 import com.zaltedor.session_history.activity.session_history.SessionHistoryActivity
 import com.zaltedor.session_history.activity.video_playback.VideoPlaybackActivity
+import com.zaltedor.session_history.activity.video_playback.VideoPlaybackFragment
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import navigation.TeldetraFlowNavigator
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,13 +70,19 @@ class AstroScreensTest {
     }
 
     @Test
-    fun aChatVideoOpensInThePlayerOnItsAddress() {
+    fun aChatVideoOpensInThePlayerOnItsAddressAndPlaysOnTheButton() {
         with(VideoPlaybackLauncherImpl()) { host.launch(VideoPlaybackLauncher.Params("https://media.example/session/v1.mp4")) }
 
         val screen = Robolectric.buildActivity(VideoPlaybackActivity::class.java, startedIntent()).setup().get()
 
-        val item: MediaItem? = screen.playerManager.getPlayerInstance().currentMediaItem
+        val player = screen.playerManager.getPlayerInstance()
+        val item: MediaItem? = player.currentMediaItem
         assertEquals("https://media.example/session/v1.mp4", item?.localConfiguration?.uri.toString())
+        val view = (screen.supportFragmentManager.findFragmentById(screen.binding.fragmentContainer.id) as VideoPlaybackFragment).binding
+        assertSame(player, view.exoplayer.player)
+        view.ivPlayButton.performClick()
+        assertTrue(player.playWhenReady)
+        assertFalse(view.ivPlayButton.isShown)
     }
 
     @Test

@@ -18,10 +18,10 @@ class VideoPlaybackActivity : AppCompatActivity() {
         val params = requireNotNull(
             IntentCompat.getParcelableExtra(intent, "params", VideoPlaybackLauncher.Params::class.java)
         )
-        binding = VideoPlaybackBinding.inflate(layoutInflater)
-        setContentView(binding.root)
         playerManager = ExoPlayerManager(this)
         playerManager.playVideo(params.videoUrl)
+        binding = VideoPlaybackBinding.inflate(layoutInflater)
+        setContentView(binding.root)
     }
 
     override fun onDestroy() {
