@@ -855,6 +855,13 @@ public final class DaggerProfileTrackerGroup {
     }
 
     @Override
+    public void injectPremiumStopPage(com.zalvara.android.feature.stoppage.PremiumStopPageFrag fragment) {
+      app.alerts.PremiumStopPageInjector.injectPreferences(fragment, AppPreferenceHelper.getInstance(contextProvider.get()));
+      // PaymentModule binds PaymentLauncher to ProductsPaymentLauncher.
+      app.alerts.PremiumStopPageInjector.injectDispatcher(fragment, new payment.launch.ProductsPaymentLauncher());
+    }
+
+    @Override
     public void injectRegistrationPage1_1Fragment(RegistrationPage1_1Fragment fragment) {
       RegistrationPage1_1FragmentMembersInjector.injectExperimentProvider(fragment, this::profileForViewModel);
       // No file names the campaign of this page's experiment: it reads the control bucket A.

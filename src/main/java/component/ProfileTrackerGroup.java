@@ -92,6 +92,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void injectAdBannerWebViewActivity(AdBannerWebViewActivity adBannerWebViewActivity);
 
+  void injectPremiumStopPage(com.zalvara.android.feature.stoppage.PremiumStopPageFrag premiumStopPageFrag);
+
   void injectRegistrationPage1_1Fragment(com.zalvara.android.feature.registration_redesign.presentation.registration_page1_1.fragment.RegistrationPage1_1Fragment fragment);
 
   void injectRegistrationPage1_3Fragment(com.zalvara.android.feature.registration_redesign.presentation.registration_page1_3.fragment.RegistrationPage1_3Fragment fragment);

@@ -101,8 +101,8 @@ class StoppageOnDeckResolver(
             }
 
             SupportedTypes.PremiumPropositionStoppage -> {
-                // This handler receives an empty map; the campaign payload is not passed on.
-                premiumPropositionViewHandler.handlePayload(mutableMapOf(), contextProvider.getContext())
+                // The handler reads the campaign payload under "data" (its promo name is reported).
+                premiumPropositionViewHandler.handlePayload(mutableMapOf("data" to payload), contextProvider.getContext())
             }
 
             SupportedTypes.TrailingConnectsDaily,

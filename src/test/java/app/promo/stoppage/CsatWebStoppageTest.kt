@@ -28,6 +28,21 @@ import com.zalvara.android.feature.stoppage.power_optimize.PowerOptimizeLayerAct
 import com.zalvara.android.utils.tracking.TrackingHelper
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker
 import mv.CampaignData
+import android.os.Looper
+import android.content.Intent
+import app.di4.AppContextHolder
+import app.di4.NetworkConfig
+import app.json4.parseStopPageData
+import com.zalvara.android.data.preference.MemberPreferenceEntry
+import com.zalvara.android.feature.ondeck.repository.PremiumPropositionRepositoryImpl
+import com.zalvara.android.feature.ondeck.repository.StoppageRepositoryImpl
+import component.DaggerProfileTrackerGroup
+import javax.inject.Provider
+import okhttp3.mockwebserver.MockResponse
+import com.zalvara.android.feature.stoppage.PremiumStopPageFrag
+import com.zalvara.android.utils.initializers.DaggerInitializer
+import com.zalvara.payments.screens.pp1.ui.ProductDetailFragment
+import org.robolectric.RuntimeEnvironment
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,7 +74,15 @@ class CsatWebStoppageTest {
 
     // MoEngage's self-handled campaign callback reaches OnDeckInAppHandler, which routes it through
     // the program's resolvers; the tracking and navigator it is given record nothing here.
-    private fun inAppHandler(host: Activity, dictionary: CampaignDictionary, prefs: AppPreferenceHelper): OnDeckInAppHandler {
+    private fun inAppHandler(
+        host: Activity, dictionary: CampaignDictionary, prefs: AppPreferenceHelper,
+        premium: PayloadHandler<Map<String, Any>> = object : PayloadHandler<Map<String, Any>> {
+            override fun handlePayload(payload: Map<String, Any>, context: Context) = fail("not this stoppage")
+        },
+        premiumRepo: PremiumPropositionRepository = object : PremiumPropositionRepository {
+            override suspend fun fetchPremiumProposition() = throw AssertionError("not this stoppage")
+        }
+    ): OnDeckInAppHandler {
         val tracking = object : IOnDeckTracking {
             override fun trackEvent(eventName: String, triggerPoint: String) {}
             override fun trackEvent(eventName: String, attrs: Map<String, Any>) {}
@@ -69,15 +92,7 @@ class CsatWebStoppageTest {
             override fun handlePayload(payload: String, context: Context) = fail("not this stoppage")
         }
         val stoppages = StoppageOnDeckResolver(
-            none, none, none,
-            object : PayloadHandler<Map<String, Any>> {
-                override fun handlePayload(payload: Map<String, Any>, context: Context) = fail("not this stoppage")
-            },
-            csat, none, none, none, none, prefs,
-            object : PremiumPropositionRepository {
-                override suspend fun fetchPremiumProposition() = throw AssertionError("not this stoppage")
-            },
-            none
+            none, none, none, premium, csat, none, none, none, none, prefs, premiumRepo, none
         )
         val fallback = object : LayerHandler<Campaign> {
             override fun handle(data: Campaign, contextProvider: ContextProvider) = false
@@ -126,6 +141,79 @@ class CsatWebStoppageTest {
         assertTrue(client.shouldOverrideUrlLoading(webView, "http://native_app_fake_url?rating=5"))
         assertTrue(page.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+    }
+
+    @Test
+    fun premiumCampaignOpensTheStopPageOnTheStoppageProductPage() {
+        val app = RuntimeEnvironment.getApplication()
+        TrackingHelper.initializeAppilicationContext(app)
+        DaggerInitializer(app)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val dictionary = CampaignDictionary()
+        val campaign = Campaign(CampaignData("premium-1", emptyMap()), Campaign.Content("""{"specialpromoname":"PremiumPropositionStoppage"}"""))
+
+        inAppHandler(host, dictionary, AppPreferenceHelper(app), PremiumPropositionStoppageHandler(onDeckUseCase, dictionary)).d(campaign)
+
+        val started = shadowOf(host).nextStartedActivityForResult
+        assertEquals(12, started.requestCode)
+        assertEquals(AppConstants.PROMO_LAYER.PREMIUM_PROPOSITION_STOPPAGE.ordinal, started.intent.getIntExtra("type_of_stoppage", -1))
+        assertEquals(listOf(OnDeckRequest.SelfHandleShownRequest(campaign, "PremiumPropositionStoppage")), requests)
+
+        val page = Robolectric.buildActivity(StopPageActivity::class.java, started.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val stopPage = page.supportFragmentManager.fragments.single() as PremiumStopPageFrag
+        val product = stopPage.childFragmentManager.fragments.single() as ProductDetailFragment
+        assertTrue(product.isAdded)
+        val args = product.requireArguments()
+        assertEquals("app_stoppage", args.getString("paymentSource"))
+        assertEquals("premium-proposition-stoppage", args.getString("specialPromoName"))
+        // A stoppage source hides the product page's back arrow.
+        assertTrue(args.getBoolean("isStoppageSource"))
+        assertFalse(args.getBoolean("showBackArrow"))
+        assertEquals("premium-proposition-stoppage", (args.getSerializable("paymentReferral") as Map<*, *>)["x-evtloc"])
+    }
+
+    private val api = MockWebServer()
+
+    @After
+    fun stopApi() = api.shutdown()
+
+    @Test
+    fun premiumWebCampaignOpensTheStopPageOnlyForTheStoppageTheApiGenerates() {
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = AppPreferenceHelper.getInstance(app).apply { setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "SH123" }) }
+        val component = DaggerProfileTrackerGroup.builder().appContext(AppContextHolder(app))
+            .networkConfig(NetworkConfig(api.url("/").toString(), null, null)).build()
+        val repo = PremiumPropositionRepositoryImpl(StoppageRepositoryImpl(component.retrofit, Provider { mapOf("X-Access-Token" to "token-1") }, prefs))
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val dictionary = CampaignDictionary()
+        val handler = inAppHandler(host, dictionary, prefs, premiumRepo = repo)
+        val campaign = Campaign(CampaignData("premium-web-1", emptyMap()), Campaign.Content(
+            """{"specialpromoname":"PremiumPropositionWebviewStoppage","landing_url":"https://premium.example/pitch?"}"""))
+
+        // A failed request gives an empty stoppage type: no page.
+        api.enqueue(MockResponse().setResponseCode(500))
+        handler.d(campaign)
+        val request = api.takeRequest()
+        assertEquals("/api/stoppage/generate/SH123", request.requestUrl!!.encodedPath)
+        assertEquals("premium_proposition", request.requestUrl!!.queryParameter("type"))
+        assertEquals("token-1", request.getHeader("X-Access-Token"))
+        Thread.sleep(500)
+        assertNull(shadowOf(host).nextStartedActivityForResult)
+
+        api.enqueue(MockResponse().setBody("""{"data":{"stoppage_type":"premium_proposition","profiles":["P1","P2"]}}"""))
+        handler.d(campaign)
+        // The fetch runs on the IO dispatcher: the page opens once the API has answered.
+        var started: Intent? = null
+        for (i in 1..100) {
+            started = shadowOf(host).nextStartedActivityForResult?.intent
+            if (started != null) break
+            Thread.sleep(50)
+        }
+        assertEquals(StopPageActivity::class.java.name, started!!.component!!.className)
+        val landingUrl = started.getStringExtra("promotional_stop_page")!!.parseStopPageData()!!.landing_url!!
+        assertTrue(landingUrl, landingUrl.startsWith("https://premium.example/pitch?stoppage_type=premium_proposition&profiles=SH123,P1,P2&abc="))
+        assertEquals(OnDeckRequest.SelfHandleShownRequest(campaign, "PremiumPropositionWebviewStoppage"), requests.last())
     }
 
     private val collector = MockWebServer()

@@ -13,7 +13,8 @@ import com.zalvara.android.utils.constants.AppConstants
 /**
  * The full-screen stop page the on-deck stoppage handlers start for result. A CSAT_WEB stoppage
  * carries its campaign payload ("promotional_stop_page"), whose landing_url the page loads; the web
- * page ends the stoppage by going to the return_path that StoppageOnDeckResolver appends.
+ * page ends the stoppage by going to the return_path that StoppageOnDeckResolver appends. A
+ * PREMIUM_PROPOSITION_STOPPAGE shows PremiumStopPageFrag.
  */
 class StopPageActivity : AppCompatActivity() {
 
@@ -21,6 +22,11 @@ class StopPageActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val type = intent.getIntExtra("type_of_stoppage", -1)
+        if (type == AppConstants.PROMO_LAYER.PREMIUM_PROPOSITION_STOPPAGE.ordinal) {
+            if (savedInstanceState == null) supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, PremiumStopPageFrag.newInstance(intent.getStringExtra("evt_ref"))).commit()
+            return
+        }
         val landingUrl = intent.getStringExtra("promotional_stop_page")?.parseStopPageData()?.landing_url
         if (type != AppConstants.PROMO_LAYER.CSAT_WEB.ordinal || landingUrl.isNullOrEmpty()) {
             finish()

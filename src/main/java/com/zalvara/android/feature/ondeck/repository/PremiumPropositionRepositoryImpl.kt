@@ -1,7 +1,7 @@
 package com.zalvara.android.feature.ondeck.repository
 
 import premium.proposition.PremiumPropositionModel
-import premium.proposition.StoppageData2
+import premium.proposition.Data
 
 class PremiumPropositionRepositoryImpl(private val iPremiumPropositionValuesAPI: PremiumPropositionValuesApi) :
     PremiumPropositionRepository {
@@ -13,7 +13,7 @@ class PremiumPropositionRepositoryImpl(private val iPremiumPropositionValuesAPI:
             // instead of the body.
             response.isSuccessful && response.body()?.data?.profiles != null && !response.body()?.data?.stoppageType.equals("") ->
                 response.body() as PremiumPropositionModel
-            else -> PremiumPropositionModel(StoppageData2("", listOf()))
+            else -> PremiumPropositionModel(Data("", listOf()))
         }
     }
 }

@@ -13,6 +13,8 @@ import com.zalvara.android.data.network.models.dashboard.response.AppRatingLayer
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.feature.app_rating.AppRatingEvent
 import com.zalvara.android.feature.app_rating.AppRatingLaunchUseCase
+import com.zalvara.android.feature.rate_us.RateUsLaunchedVia
+import com.zalvara.android.feature.rate_us.RateusDialogActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.StoppageItem
 import com.zalvara.android.utils.initializers.DaggerInitializer
 import com.zalvara.android.utils.tracking.TrackingHelper
@@ -91,6 +93,23 @@ class AppRatingSheetTest {
         sheet.binding.secondaryButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(launcher.showRatingDialog(host.supportFragmentManager, journey))
+    }
+
+    @Test
+    fun rateUsFromMyZalvaraShowsTheSheetAndClosesWithIt() {
+        // As the My Zalvara settings' rate-app row opens it.
+        val intent = RateusDialogActivity.createIntent(host, RateUsLaunchedVia.MY_ZALVARA)
+        val page = Robolectric.buildActivity(RateusDialogActivity::class.java, intent).also {
+            it.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        }.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = page.supportFragmentManager.findFragmentByTag("apprating_dialog") as AppRatingBottomSheetDialog
+        assertFalse(page.isFinishing)
+
+        sheet.binding.secondaryButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("market://details?id=${host.packageName}", shadowOf(page).nextStartedActivity.dataString)
+        assertTrue(page.isFinishing)
     }
 
     @Test
