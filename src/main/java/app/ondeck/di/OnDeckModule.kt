@@ -33,7 +33,7 @@ import com.zalvara.android.feature.ondeck.repository.StoppageRepositoryImpl
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.feature.ondeck.tracking.IOnDeckTracking
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
-import app.campaign.Campaign
+import campaign.Campaign
 import dagger.Module
 import dagger.Provides
 

@@ -15,9 +15,9 @@ import inapp.withActivity
 class PremiumPropositionStoppageHandler(
     private val onDeckUseCase: OnDeckRequestHandler,
     private val campaignDictionary: CampaignDictionary
-) : PayloadHandler<Map<String, Any?>> {
+) : PayloadHandler<Map<String, Any>> {
 
-    override fun handlePayload(payload: Map<String, Any?>, context: Context) {
+    override fun handlePayload(payload: Map<String, Any>, context: Context) {
         campaignDictionary.peekCampaign()?.let { campaign ->
             launchStopPage(
                 payload = payload,
@@ -34,7 +34,7 @@ class PremiumPropositionStoppageHandler(
         }
     }
 
-    private fun launchStopPage(payload: Map<String, Any?>, context: Context) {
+    private fun launchStopPage(payload: Map<String, Any>, context: Context) {
         // The referrer is optional. When it is absent, no evt_ref extra is added.
         val evtRef = payload["event_referrer"] as String?
         val intent = Intent(context, StopPageActivity::class.java).apply {
