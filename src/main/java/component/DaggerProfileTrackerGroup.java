@@ -855,6 +855,16 @@ public final class DaggerProfileTrackerGroup {
     }
 
     @Override
+    public void injectBeltaVio(com.zalvara.android.feature.bulk_interest.ui.listing.widgets.BeltaVio beltaVio) {
+      beltavio.BeltaVioMembersInjector.injectPreferenceHelper(beltaVio, preferenceHelperProvider.get());
+    }
+
+    @Override
+    public void injectWhiteStrokeImageView(com.zalvara.android.feature.bulk_interest.ui.listing.widgets.WhiteStrokeImageView whiteStrokeImageView) {
+      com.zalvara.android.feature.bulk_interest.ui.listing.widgets.WhiteStrokeImageView_MembersInjector.injectPreferenceHelper(whiteStrokeImageView, preferenceHelperProvider.get());
+    }
+
+    @Override
     public void injectRegistrationPage1_1Fragment(RegistrationPage1_1Fragment fragment) {
       RegistrationPage1_1FragmentMembersInjector.injectExperimentProvider(fragment, this::profileForViewModel);
       // No file names the campaign of this page's experiment: it reads the control bucket A.

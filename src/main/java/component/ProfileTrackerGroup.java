@@ -92,6 +92,10 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void injectAdBannerWebViewActivity(AdBannerWebViewActivity adBannerWebViewActivity);
 
+  void injectBeltaVio(com.zalvara.android.feature.bulk_interest.ui.listing.widgets.BeltaVio beltaVio);
+
+  void injectWhiteStrokeImageView(com.zalvara.android.feature.bulk_interest.ui.listing.widgets.WhiteStrokeImageView whiteStrokeImageView);
+
   void injectRegistrationPage1_1Fragment(com.zalvara.android.feature.registration_redesign.presentation.registration_page1_1.fragment.RegistrationPage1_1Fragment fragment);
 
   void injectRegistrationPage1_3Fragment(com.zalvara.android.feature.registration_redesign.presentation.registration_page1_3.fragment.RegistrationPage1_3Fragment fragment);

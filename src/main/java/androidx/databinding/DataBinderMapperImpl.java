@@ -29,6 +29,7 @@ import app.databinding.CongratulationsBinding2;
 import app.databinding.BannerViewBinding;
 import app.databinding.WebViewBindingImpl;
 import app.databinding.TipCardBinding;
+import app.databinding.AvatarBinding;
 
 import com.gujaratishaadi.android.R;
 
@@ -94,6 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.add_banner_item_delegate, "add_banner_item_delegate", BannerViewBinding::new);
     add(R.layout.activity_add_banner_web_view, "activity_add_banner_web_view", WebViewBindingImpl::new);
     add(R.layout.zalvara_live_during_event_tip_details, "zalvara_live_during_event_tip_details", TipCardBinding::new);
+    add(R.layout.widget_avatar_2, "widget_avatar_2", AvatarBinding::new);
   }
 
   @Override

@@ -22,7 +22,7 @@ import com.zalvara.android.utils.transformation.CircleCropTransformationGlide
 /**
  * Every adapter here is static, so layouts can call it through the attribute name alone.
  */
-object ImageBindingAdapters {
+object ImageBindingKt {
 
     @BindingAdapter("setDrawableStartFromLocal")
     @JvmStatic
@@ -259,10 +259,10 @@ object ImageBindingAdapters {
     @BindingAdapter("setStrokeUrl")
     @JvmStatic
     fun WhiteStrokeImageView.setStrokeImageUrl(url: String?) {
-        remoteUrl = url
+        setRemoteUrl(url)
         // A null or empty URL draws no stroke. Any other URL gets width 4, so "" gives 0 and "a"
         // gives 4.
-        strokeWidthSize = if (url.isNullOrEmpty()) 0 else 4
+        setStrokeWidthSize(if (url.isNullOrEmpty()) 0 else 4)
     }
 
     @BindingAdapter("setAvatarUrl")
@@ -274,8 +274,8 @@ object ImageBindingAdapters {
     @BindingAdapter("setLargeStrokeUrl")
     @JvmStatic
     fun WhiteStrokeImageView.setLargeStrokeImageUrl(url: String?) {
-        remoteUrl = url
+        setRemoteUrl(url)
         // This follows the same rule as setStrokeImageUrl, but with a width of 8.
-        strokeWidthSize = if (url.isNullOrEmpty()) 0 else 8
+        setStrokeWidthSize(if (url.isNullOrEmpty()) 0 else 8)
     }
 }

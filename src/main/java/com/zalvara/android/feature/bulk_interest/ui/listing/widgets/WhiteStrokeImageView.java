@@ -154,7 +154,7 @@ public class WhiteStrokeImageView extends androidx.appcompat.widget.AppCompatIma
 
     private void initGender() {
         // Must precede the next line, which reads preferenceHelper.
-        InjectorHolder.component.injectWhiteStrokeImageView(this);
+        InjectorHolder.getInjector().injectWhiteStrokeImageView(this);
         gender = AppPreferenceExtentionsKt.getGender(preferenceHelper);
         setImageDrawable(getPlaceholder(gender));
 
