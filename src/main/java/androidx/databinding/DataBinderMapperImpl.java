@@ -30,6 +30,9 @@ import app.databinding.BannerViewBinding;
 import app.databinding.WebViewBindingImpl;
 import app.databinding.TipCardBinding;
 import app.databinding.AvatarBinding;
+import app.databinding.MelbeLixBinding;
+import app.databinding.ProfileInfoGridBinding;
+import app.databinding.TextLinesBinding;
 
 import com.gujaratishaadi.android.R;
 
@@ -96,6 +99,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_add_banner_web_view, "activity_add_banner_web_view", WebViewBindingImpl::new);
     add(R.layout.zalvara_live_during_event_tip_details, "zalvara_live_during_event_tip_details", TipCardBinding::new);
     add(R.layout.widget_avatar_2, "widget_avatar_2", AvatarBinding::new);
+    add(R.layout.widget_quick_info, "widget_quick_info", ProfileInfoGridBinding::new);
+    add(R.layout.layout_call_log_item, "layout_call_log_item", MelbeLixBinding::new);
+    add(R.layout.layout_bulk_interest_free_pitch, "layout_bulk_interest_free_pitch", TextLinesBinding::new);
   }
 
   @Override

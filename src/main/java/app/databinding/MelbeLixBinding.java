@@ -20,7 +20,7 @@ public class MelbeLixBinding extends CallLogItemBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The include sits on the root (slot 0). Its binding fills slot 1, which is cast to
-        // FreePitchBinding below.
+        // TitleSubtitleBinding2 below.
         sIncludes.setIncludes(0, new String[]{"layout_bulk_interest_free_pitch"}, new int[]{1}, new int[]{com.gujaratishaadi.android.R.layout.layout_bulk_interest_free_pitch});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.gujaratishaadi.android.R.id.widget_avatar, 2);
@@ -42,7 +42,7 @@ public class MelbeLixBinding extends CallLogItemBinding {
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.view.View) bindings[8]
-            , (app.databinding.FreePitchBinding) bindings[1]
+            , (app.databinding.TitleSubtitleBinding2) bindings[1]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
@@ -86,11 +86,11 @@ public class MelbeLixBinding extends CallLogItemBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFreePitch((app.databinding.FreePitchBinding) object, fieldId);
+                return onChangeFreePitch((app.databinding.TitleSubtitleBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFreePitch(app.databinding.FreePitchBinding FreePitch, int fieldId) {
+    private boolean onChangeFreePitch(app.databinding.TitleSubtitleBinding2 FreePitch, int fieldId) {
         switch (fieldId) {
             // 0 marks a change of any property of the included binding
             case 0: {
@@ -109,5 +109,10 @@ public class MelbeLixBinding extends CallLogItemBinding {
             mDirtyFlags = 0;
         }
         ViewDataBinding.executeBindingsOn(contactInfo);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import com.gujaratishaadi.android.R;
  * Concrete binding for the quick-info grid: four texts and two dividers under a ConstraintLayout
  * root. No variables are bound, so a binding pass only clears the dirty flag.
  */
-public class ProfileInfoGridBinding extends WidgetQuickInfoBinding  {
+public class ProfileInfoGridBinding extends BaseInfoGridBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
