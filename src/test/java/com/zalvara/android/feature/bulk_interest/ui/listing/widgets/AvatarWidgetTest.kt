@@ -68,7 +68,7 @@ class AvatarWidgetTest {
 
         val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", it) }
         server.enqueue(MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(png.toByteArray())))
-        ImageBindingKt.setAvatarUrl(binding.avatarWidget, server.url("/photos/ME7_small.jpg").toString())
+        with(ImageBindingKt) { binding.avatarWidget.setAvatarUrl(server.url("/photos/ME7_small.jpg").toString()) }
         val until = System.currentTimeMillis() + 10_000
         while (avatar.shownResource() == R.drawable.ic_female_round_placeholder_150dp && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -100,13 +100,15 @@ class AvatarWidgetTest {
     @Test
     fun distanceIconIsTheOutlineForAPastOrUnknownDistance() {
         val icon = ImageView(host)
-        ImageBindingKt.setDistanceInfoIconText(icon, "Was in Pune last week")
-        assertEquals(R.drawable.ic_profile_distance_info_outline, icon.shownResource())
-        ImageBindingKt.setDistanceInfoIconText(icon, "2 km away")
-        assertEquals(R.drawable.ic_profile_distance_info, icon.shownResource())
-        ImageBindingKt.setDistanceInfoIconText(icon, null)
-        assertEquals(R.drawable.ic_profile_distance_info_outline, icon.shownResource())
-        ImageBindingKt.setDistanceInfoIcon(icon, true)
-        assertEquals(R.drawable.ic_profile_distance_info, icon.shownResource())
+        with(ImageBindingKt) {
+            icon.setDistanceInfoIconText("Was in Pune last week")
+            assertEquals(R.drawable.ic_profile_distance_info_outline, icon.shownResource())
+            icon.setDistanceInfoIconText("2 km away")
+            assertEquals(R.drawable.ic_profile_distance_info, icon.shownResource())
+            icon.setDistanceInfoIconText(null)
+            assertEquals(R.drawable.ic_profile_distance_info_outline, icon.shownResource())
+            icon.setDistanceInfoIcon(true)
+            assertEquals(R.drawable.ic_profile_distance_info, icon.shownResource())
+        }
     }
 }
