@@ -63,12 +63,21 @@ public class FeedbackDialogBinding extends MeetFeedbackBinding {
      */
     @Override
     public void setCallType(CallType callType) {
-        this.callType = callType;
+        this.mCallType = callType;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(21);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (21 == variableId) {
+            setCallType((CallType) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -106,7 +115,7 @@ public class FeedbackDialogBinding extends MeetFeedbackBinding {
             this.dirtyFlags = 0;
         }
 
-        CallType callType = this.callType;
+        CallType callType = this.mCallType;
         int callTypeViewVisibility = 0;
 
         boolean audioCall = false;

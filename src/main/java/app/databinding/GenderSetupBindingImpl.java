@@ -14,7 +14,7 @@ import com.gujaratishaadi.android.R;
 import androidx.appcompat.content.res.AppCompatResources;
 
 /**
- * Shows one of two drawables on the right of iconRight. The choice depends on whether mGender is
+ * Shows one of two drawables on the right of iconRight. The choice depends on whether gender is
  * MALE.
  */
 public class GenderSetupBindingImpl extends MeetStoppageSetupBinding  {
@@ -83,7 +83,7 @@ public class GenderSetupBindingImpl extends MeetStoppageSetupBinding  {
     public void setGender(com.zalvara.android.feature.profile.detail.data.GenderEnum Gender) {
         // The value is stored before the flag is set, so a bind started by the flag reads the new
         // gender.
-        this.mGender = Gender;
+        this.gender = Gender;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class GenderSetupBindingImpl extends MeetStoppageSetupBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zalvara.android.feature.profile.detail.data.GenderEnum gender = mGender;
+        com.zalvara.android.feature.profile.detail.data.GenderEnum gender = this.gender;
         java.lang.Boolean GenderEnumMALEGender = null;
 
         android.graphics.drawable.Drawable genderIconDrawable = null;
@@ -152,7 +152,7 @@ public class GenderSetupBindingImpl extends MeetStoppageSetupBinding  {
 
                 // The drawable is set only when a 0x3 flag was set. Both drawables are resolved
                 // with iconRight's own context.
-                ImageBindingKt.drawableRight(this.iconRight, genderIconDrawable);
+                ImageBindingKt.setNullableDrawable(this.iconRight, genderIconDrawable);
         }
     }
     // dirty flag

@@ -132,12 +132,28 @@ public class LocationPrimingBinding extends NearMePermissionBinding  {
     }
     @Override
     public void setVisible(boolean Visible) {
-        this.isFemale = Visible;
+        this.visible = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(59);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (39 == variableId) {
+            setTitle((String) variable);
+        } else if (40 == variableId) {
+            setSubtitle((String) variable);
+        } else if (41 == variableId) {
+            setButtonLabel((String) variable);
+        } else if (59 == variableId) {
+            setVisible((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -166,7 +182,7 @@ public class LocationPrimingBinding extends NearMePermissionBinding  {
         android.graphics.drawable.Drawable drawableIsFemaleIcNearMeFemale1IcNearMeMale1 = null;
         android.graphics.drawable.Drawable drawableIsFemaleIcNearMeFemale2IcNearMeMale2 = null;
 
-        isFemale = this.isFemale;
+        isFemale = this.visible;
         title = this.title;
         subtitle = this.subtitle;
         buttonLabel = this.buttonLabel;

@@ -91,6 +91,15 @@ public class ShimmerPhotoRequestBinding extends ProfileMiniCardLoaderBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (101 == variableId) {
+      setSelected((Boolean) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:

@@ -25,7 +25,7 @@ public class UpgradeNowBinding2 extends MeetSettingsFreeBinding  {
     @Nullable
     private static final SparseIntArray viewsWithIds;
     static {
-        // Slot 1, onboardingImage, and slot 0, the root, are not listed. The array size of 5 still
+        // Slot 1, avatarView, and slot 0, the root, are not listed. The array size of 5 still
         // covers slots 0 to 4.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.tv_can_receive_call, 2);
@@ -46,7 +46,7 @@ public class UpgradeNowBinding2 extends MeetSettingsFreeBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
-        this.onboardingImage.setTag(null);
+        this.avatarView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -86,7 +86,7 @@ public class UpgradeNowBinding2 extends MeetSettingsFreeBinding  {
             this.dirtyFlags = 0;
         }
         // Read once, so the comparison and the drawable choice use the same value.
-        GenderEnum gender = mGender;
+        GenderEnum gender = this.gender;
         Drawable conditionDrawable0 = null;
         if ((dirtyFlags & 0x3L) != 0) {
             // gender == GenderEnum.MALE
@@ -102,19 +102,28 @@ public class UpgradeNowBinding2 extends MeetSettingsFreeBinding  {
             }
             // For example, MALE loads onboarding_newusers_male, while FEMALE or null loads
             // onboarding_newusers_female.
-            conditionDrawable0 = AppCompatResources.getDrawable(onboardingImage.getContext(), genderJavaLangObjectMaleGenderEnum ?
+            conditionDrawable0 = AppCompatResources.getDrawable(avatarView.getContext(), genderJavaLangObjectMaleGenderEnum ?
                     R.drawable.onboarding_newusers_male
                     : R.drawable.onboarding_newusers_female);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs only when the drawable was just computed, so it never clears the image on an
             // unrelated rebind.
-            ImageBindingKt.setNullableDrawable(this.onboardingImage, conditionDrawable0);
+            ImageBindingKt.setNullableDrawable(this.avatarView, conditionDrawable0);
         }
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (60 == variableId) {
+            setGender((GenderEnum) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setGender(@Nullable GenderEnum Gender) {
-        this.mGender = Gender;
+        this.gender = Gender;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
