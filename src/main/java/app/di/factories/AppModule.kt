@@ -14,7 +14,10 @@ import app.session5.ApiDomains
 import com.zalvara.android.utils.initializers.Interceptors
 import com.zalvara.kmm.core.helpers.logging.ErrorTrackerLogger
 import com.zalvara.kmm.core.helpers.logging.ILogger
+import com.zalvara.kmm.core.data.network.model.OrchestrationHeaders
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
+import com.zalvara.kmm.core.data.network.model.ZendHeaders
+import com.zalvara.android.data.preference.IPreferenceHelper
 import device.DeviceConstants
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
@@ -80,4 +83,18 @@ class AppModule {
             deviceConstants = deviceConstants
         )
     }
+
+    /** The orchestration layer's headers, from the same member values as the SOA headers. */
+    fun provideOrchestrationHeaders(deviceConstants: DeviceConstants, extraHeaders: Provider<Map<String, String>>): OrchestrationHeaders {
+        val headers = extraHeaders.get()
+        return OrchestrationHeaders(
+            accessToken = headers["X-Access-Token"],
+            sessionId = headers["x-session-id"],
+            entryPoint = headers["x-entpt"],
+            deviceConstants = deviceConstants
+        )
+    }
+
+    fun provideZendHeaders(preferenceHelper: IPreferenceHelper): ZendHeaders =
+        ZendHeaders(memberLogin = preferenceHelper.getMemberId(), enc = preferenceHelper.getEnc())
 }

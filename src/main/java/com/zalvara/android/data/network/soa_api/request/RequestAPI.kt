@@ -1,6 +1,7 @@
 package com.zalvara.android.data.network.soa_api.request
 
 import com.zalvara.android.data.retrofitwrapper.Resource
+import com.zalvara.kmm.core.data.network.model.OrchestrationHeaders
 import java.io.IOException
 import javax.inject.Provider
 import retrofit2.Call
@@ -19,6 +20,14 @@ class RequestAPI(
     retrofit: Retrofit,
     private val soaBundle: Provider<Map<String, String>>,
 ) {
+
+    /** The generated factory's form: no call of this client goes to the orchestration layer. */
+    constructor(
+        retrofit: Retrofit,
+        soaBundle: Provider<Map<String, String>>,
+        @Suppress("UNUSED_PARAMETER") orchestrationRetrofit: Retrofit,
+        @Suppress("UNUSED_PARAMETER") orchestrationHeaders: Provider<OrchestrationHeaders>,
+    ) : this(retrofit, soaBundle)
 
     private val api = retrofit.create(Api::class.java)
 
