@@ -5,6 +5,8 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import app.callback.ErrorListener
+import app.date.DateProvider2
+import app.date.SystemDateProvider
 import app.dispatchers.DispatcherProvider
 import app.network2.HttpClientProvider
 import app.network2.KtorClientProvider
@@ -38,6 +40,8 @@ class AppModule {
 
     fun provideAppDispatchers(): DispatcherProvider =
         DispatcherProvider(Dispatchers.IO, Dispatchers.Main, Dispatchers.Default, Dispatchers.Main.immediate, Dispatchers.IO)
+
+    fun provideDateProvider(): DateProvider2 = SystemDateProvider()
 
     fun provideLogger(errorListener: ErrorListener): ILogger = ErrorTrackerLogger(errorListener)
 

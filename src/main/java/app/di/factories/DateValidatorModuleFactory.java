@@ -2,7 +2,7 @@ package app.di.factories;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import date.DateProvider2;
+import app.date.DateProvider2;
 
 public final class DateValidatorModuleFactory implements Factory<DateProvider2> {
     private final AppModule module;
