@@ -5,6 +5,8 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import app.callback.ErrorListener
+import app.date.DateProvider2
+import app.date.SystemDateProvider
 import app.dispatchers.DispatcherProvider
 import app.network2.HttpClientProvider
 import app.network2.KtorClientProvider
@@ -14,7 +16,10 @@ import app.session5.ApiDomains
 import com.zalvara.android.utils.initializers.Interceptors
 import com.zalvara.kmm.core.helpers.logging.ErrorTrackerLogger
 import com.zalvara.kmm.core.helpers.logging.ILogger
+import com.zalvara.kmm.core.data.network.model.OrchestrationHeaders
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
+import com.zalvara.kmm.core.data.network.model.ZendHeaders
+import com.zalvara.android.data.preference.IPreferenceHelper
 import device.DeviceConstants
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
@@ -35,6 +40,8 @@ class AppModule {
 
     fun provideAppDispatchers(): DispatcherProvider =
         DispatcherProvider(Dispatchers.IO, Dispatchers.Main, Dispatchers.Default, Dispatchers.Main.immediate, Dispatchers.IO)
+
+    fun provideDateProvider(): DateProvider2 = SystemDateProvider()
 
     fun provideLogger(errorListener: ErrorListener): ILogger = ErrorTrackerLogger(errorListener)
 
@@ -80,4 +87,18 @@ class AppModule {
             deviceConstants = deviceConstants
         )
     }
+
+    /** The orchestration layer's headers, from the same member values as the SOA headers. */
+    fun provideOrchestrationHeaders(deviceConstants: DeviceConstants, extraHeaders: Provider<Map<String, String>>): OrchestrationHeaders {
+        val headers = extraHeaders.get()
+        return OrchestrationHeaders(
+            accessToken = headers["X-Access-Token"],
+            sessionId = headers["x-session-id"],
+            entryPoint = headers["x-entpt"],
+            deviceConstants = deviceConstants
+        )
+    }
+
+    fun provideZendHeaders(preferenceHelper: IPreferenceHelper): ZendHeaders =
+        ZendHeaders(memberLogin = preferenceHelper.getMemberId(), enc = preferenceHelper.getEnc())
 }
