@@ -74,7 +74,7 @@ class DorveRexTracker(
     fun trackFieldEvent(eventName: String, fieldName: String, isLocked: Boolean) {
         // A fresh map is built per call, so nothing is cached between events.
         tracker.onEvent(
-            dataMap = buildEventMap(eventName, fieldName, isLocked),
+            payload = buildEventMap(eventName, fieldName, isLocked),
             schema = premiumFieldsSchema
         )
     }
@@ -84,7 +84,7 @@ class DorveRexTracker(
      */
     fun trackPageVisited() {
         tracker.onEvent(
-            dataMap = buildPageVisitedMap(),
+            payload = buildPageVisitedMap(),
             schema = pageTrackingSchema
         )
     }

@@ -16,11 +16,7 @@ import java.net.URLEncoder
  */
 class PhotoMediaPermissionTracker : SnowPlowKafkaTracker {
 
-    private val preferenceHelper: IPreferenceHelper
-
-    constructor(appPreferenceHelper: IPreferenceHelper) : super(appPreferenceHelper) {
-        preferenceHelper = appPreferenceHelper
-    }
+    constructor(appPreferenceHelper: IPreferenceHelper) : super(appPreferenceHelper)
 
     private fun buildTrackingParams(
         eventName: String,
