@@ -2,10 +2,12 @@ package app.di5
 
 import android.os.Build
 import app.di.providers4.ApiDomains
+import app.events2.EventCallback
 import auth.AuthSession
 import com.zalvara.android.data.ZalvaraResponseBodyConverter
 import com.zalvara.android.data.preference.IPreferenceHelper
 import device.DeviceConstants
+import di.factories.SnowplowTracker
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import tracking.base.BaseTrackingData
@@ -81,4 +83,7 @@ class NetworkModule {
         "x-entpt" to preferenceHelper.entpt
     ).filter { !it.second.isNullOrEmpty() }
         .associate { it.first to it.second!! }
+
+    /** The default sink of the Snowplow events that the trackers hand on as payload and schema. */
+    fun provideDefaultRepository(): EventCallback = SnowplowTracker()
 }
