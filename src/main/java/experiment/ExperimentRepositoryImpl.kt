@@ -1,7 +1,7 @@
 package experiment
 
 import app.dispatchers.DispatcherProvider
-import logout.SessionLogoutListener
+import app.session2.SessionLogoutListener
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import com.zalvara.kmm.core.helpers.network.State
 import experiments.ExperimentApi
@@ -17,7 +17,7 @@ class ExperimentRepositoryImpl(
         accessToken: String,
         sessionId: String
     ) {
-        val response = experimentApi.fetchExperiments(accessToken, sessionId)
+        val response = experimentApi.fetchVisitorExperiments(accessToken, sessionId)
 
         if (response.state == State.SUCCESS) {
             // Blank buckets are filtered out first, so the `!!` cannot fail. A failed response or
@@ -25,7 +25,7 @@ class ExperimentRepositoryImpl(
             response.data?.campaigns?.let { campaigns ->
                 campaigns.filterValues { !it.bucket.isNullOrBlank() }
                     .mapValues { it.value.bucket!! }
-                    .let { experimentSave.saveExperiments(it) }
+                    .let { experimentSave.update(it) }
             }
         }
     }
@@ -35,7 +35,7 @@ class ExperimentRepositoryImpl(
         cIds: List<String>,
         memberLogin: String,
     ) {
-        val response = experimentApi.getExperiments(analyticalIds, cIds, memberLogin)
+        val response = experimentApi.fetchExperiments(analyticalIds, cIds, memberLogin)
         if (response.state == State.SUCCESS) {
             // Only null buckets are dropped here, so blank strings are still saved.
             val bucketMap = response.data?.campaigns
@@ -54,7 +54,7 @@ class ExperimentRepositoryImpl(
             // plus {"x-A":"G1"} keeps both entries.
             val finalMap = bucketMap + analyticalMap
 
-            experimentSave.saveExperiments(finalMap)
+            experimentSave.update(finalMap)
         }
     }
 
@@ -63,7 +63,7 @@ class ExperimentRepositoryImpl(
         memberLogin: String,
         accessToken: String?,
     ): ExperimentBucket = withContext(dispatchers.io) {
-        val response = experimentApi.getExperiments(
+        val response = experimentApi.fetchExperiments(
             emptyList(),
             listOf(id),
             memberLogin,
@@ -73,7 +73,7 @@ class ExperimentRepositoryImpl(
             // A missing campaign or bucket defaults to "A", and that default is saved too.
             val bucket = response.data?.campaigns?.get(id)?.bucket ?: "A"
 
-            experimentSave.saveExperiments(mapOf(id to bucket))
+            experimentSave.update(mapOf(id to bucket))
             // Throws if the bucket string is not an ExperimentBucket constant.
             ExperimentBucket.valueOf(bucket)
         } else {

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import experiment.ExperimentRepository;
 import experiments.ExperimentApi;
-import session.SessionLogoutListener;
+import app.session2.SessionLogoutListener;
 
 import javax.inject.Provider;
 
