@@ -708,6 +708,13 @@ public final class DaggerProfileTrackerGroup {
           regPage1Tracker(), new DeviceCountryDetector(contextProvider.get()));
     }
 
+    private app.form.RegPage1ViewModel regPage1ViewModel() {
+      // The prediction prefill experiment's campaign is in no file: the page reads the control bucket A.
+      return new app.form.RegPage1ViewModel(appModule.provideAppDispatchers(), regInputDataHolderProvider.get(), regPage1Tracker(),
+          app.di.factories.DateValidatorFactory.provideDateValidator(appModule, app.di.factories.DateValidatorModuleFactory.provideDateValidatorSource(appModule)),
+          lookupApiProvider.get(), ExperimentBucket.A);
+    }
+
     private Page1PrefillViewModel page1PrefillViewModel() {
       // No file names the campaign of the prediction prefill experiment: it reads the control bucket A.
       return new Page1PrefillViewModel(appModule.provideAppDispatchers(), lookupApiProvider.get(), regInputDataHolderProvider.get(),
@@ -859,6 +866,11 @@ public final class DaggerProfileTrackerGroup {
       RegistrationPage1_1FragmentMembersInjector.injectExperimentProvider(fragment, this::profileForViewModel);
       // No file names the campaign of this page's experiment: it reads the control bucket A.
       RegistrationPage1_1FragmentMembersInjector.injectExperimentBucketProvider(fragment, () -> ExperimentBucket.A);
+    }
+
+    @Override
+    public void injectRegistrationPage1_2Fragment(com.zalvara.android.feature.registration_redesign.presentation.registration_page1_2.fragment.RegistrationPage1_2Fragment fragment) {
+      fragment.viewModelProvider = this::regPage1ViewModel;
     }
 
     @Override

@@ -94,6 +94,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void injectRegistrationPage1_1Fragment(com.zalvara.android.feature.registration_redesign.presentation.registration_page1_1.fragment.RegistrationPage1_1Fragment fragment);
 
+  void injectRegistrationPage1_2Fragment(com.zalvara.android.feature.registration_redesign.presentation.registration_page1_2.fragment.RegistrationPage1_2Fragment fragment);
+
   void injectRegistrationPage1_3Fragment(com.zalvara.android.feature.registration_redesign.presentation.registration_page1_3.fragment.RegistrationPage1_3Fragment fragment);
 
   @Component.Builder

@@ -1,6 +1,14 @@
 package validation2
 
+import app.di.factories.AppModule
 import app.registration.validation.PhoneNumberParser
+import com.zalvara.kmm.members.registration.domain.usecase.date_validator.IDateValidator
+import com.zalvara.kmm.members.registration.domain.usecase.date_validator.IDateValidator.DateValidatorError
+import dateprovider.SystemDateProvider
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.minus
+import kotlinx.datetime.plus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -19,6 +27,23 @@ class RegistrationFieldRulesTest {
         assertNull(monthError("12", inFocus = false))
         assertEquals(FORMAT, yearError("199", inFocus = false))
         assertNull(yearError("1990", inFocus = false))
+    }
+
+    @Test
+    fun theBirthDateGivesTheAgeInWholeYearsUpToToday() = runBlocking {
+        val validator = AppModule().provideDateValidator(SystemDateProvider())
+        val today = SystemDateProvider().now()
+        fun request(date: kotlinx.datetime.LocalDate) = IDateValidator.DateValidationRequest(
+            date.dayOfMonth.toString(), date.monthNumber.toString(), date.year.toString(), minAge = 21, maxAge = 70)
+        val twentyFirstBirthday = today.minus(21, DateTimeUnit.YEAR)
+
+        assertEquals(IDateValidator.Ok::class, validator.validate(request(twentyFirstBirthday))::class)
+        val dayBefore = validator.validate(request(twentyFirstBirthday.plus(1, DateTimeUnit.DAY))) as IDateValidator.Incomplete
+        assertEquals(DateValidatorError.MIN_AGE, dayBefore.errorCode)
+        // Day and month are padded to two digits.
+        assertEquals(twentyFirstBirthday.plus(1, DateTimeUnit.DAY).let { "%02d/%02d/%d".format(it.dayOfMonth, it.monthNumber, it.year) }, dayBefore.date)
+        val missing = validator.validate(IDateValidator.DateValidationRequest("5", " ", "1990")) as IDateValidator.Incomplete
+        assertEquals(DateValidatorError.DATE_EMPTY, missing.errorCode)
     }
 
     @Test

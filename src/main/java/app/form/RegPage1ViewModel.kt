@@ -175,14 +175,14 @@ class RegPage1ViewModel(
         // both, though enable is still set on each.
         setState(
             state.value.copy(
-                continueButton = state.value.continueButton.copyWith(
+                continueButton = state.value.continueButton.copy(
                     visible = randomizationForPredictionPrefillExp == ExperimentBucket.A,
                     enable = enable
                 ),
 
                 continueLoaderButton = state.value.continueLoaderButton.copy(
                     visible = randomizationForPredictionPrefillExp == ExperimentBucket.B,
-                    enabled = enable
+                    enable = enable
                 )
             )
         )
@@ -243,22 +243,22 @@ class RegPage1ViewModel(
             null
         } else {
             dateValidator.validate(
-                request = IDateValidator.DateValidationRequest(
-                    dateValue = date,
-                    monthValue = month,
-                    yearValue = year,
+                requestDTO = IDateValidator.DateValidationRequest(
+                    day = date,
+                    month = month,
+                    year = year,
                     minAge = getMinAge(),
                     maxAge = getMaxAge()
                 )
             )
         }
 
-        // Only a DateValidationSuccess carries an error to map. Its message goes to all three
+        // Only an Incomplete result carries an error to map. Its message goes to all three
         // fields and dob, using the same age bounds as the request, so one date-level error flags
         // every part together.
-        return if (result is IDateValidator.DateValidationSuccess) {
+        return if (result is IDateValidator.Incomplete) {
             val err = dateErrorMessage(
-                dateError = result.error,
+                error = result.errorCode,
                 minAge = getMinAge(),
                 maxAge = getMaxAge()
             )
@@ -266,7 +266,7 @@ class RegPage1ViewModel(
             monthState.value = monthState.value.copy(error = err)
             yearState.value = yearState.value.copy(error = err)
             dobState.value = dobState.value.copy(
-                value = result.value,
+                value = result.date,
                 error = err
             )
             err
@@ -277,7 +277,7 @@ class RegPage1ViewModel(
             monthState.value = monthState.value.copy(error = null)
             yearState.value = yearState.value.copy(error = null)
             dobState.value = dobState.value.copy(
-                value = result?.value,
+                value = result?.date,
                 error = null
             )
             null
@@ -360,7 +360,7 @@ class RegPage1ViewModel(
                 }
 
                 // Tracked at once, without waiting for the launched checks or their outcome.
-                regPage1Tracking.track(RegPage1Tracker.TrackingRequest("Click", "page1_2_continue_btn"))
+                regPage1Tracking.track(RegPage1Tracker.RequestDTO("Click", "page1_2_continue_btn"))
             }
 
             FormEvent.Submit -> {
@@ -504,10 +504,10 @@ class RegPage1ViewModel(
                     // check uses action.value.
                     sanitizeFirstName(action.value)
                     regPage1Tracking.track(
-                        RegPage1Tracker.TrackingRequest(
-                            eventType = "Focus OUT",
-                            eventName = "first_name",
-                            eventValue = action.value
+                        RegPage1Tracker.RequestDTO(
+                            eventName = "Focus OUT",
+                            fieldName = "first_name",
+                            fieldValue = action.value
                         )
                     )
                 }
@@ -528,10 +528,10 @@ class RegPage1ViewModel(
 
                     sanitizeLastName(value = action.value)
                     regPage1Tracking.track(
-                        RegPage1Tracker.TrackingRequest(
-                            eventType = "Focus OUT",
-                            eventName = "last_name",
-                            eventValue = action.value
+                        RegPage1Tracker.RequestDTO(
+                            eventName = "Focus OUT",
+                            fieldName = "last_name",
+                            fieldValue = action.value
                         )
                     )
                 }
@@ -556,10 +556,10 @@ class RegPage1ViewModel(
                     updateDobText()
 
                     regPage1Tracking.track(
-                        RegPage1Tracker.TrackingRequest(
-                            eventType = "Focus OUT",
-                            eventName = "day",
-                            eventValue = action.value
+                        RegPage1Tracker.RequestDTO(
+                            eventName = "Focus OUT",
+                            fieldName = "day",
+                            fieldValue = action.value
                         )
                     )
                 }
@@ -582,10 +582,10 @@ class RegPage1ViewModel(
                     updateDobText()
 
                     regPage1Tracking.track(
-                        RegPage1Tracker.TrackingRequest(
-                            eventType = "Focus OUT",
-                            eventName = "month",
-                            eventValue = action.value
+                        RegPage1Tracker.RequestDTO(
+                            eventName = "Focus OUT",
+                            fieldName = "month",
+                            fieldValue = action.value
                         )
                     )
                 }
@@ -608,10 +608,10 @@ class RegPage1ViewModel(
                     updateDobText()
 
                     regPage1Tracking.track(
-                        RegPage1Tracker.TrackingRequest(
-                            eventType = "Focus OUT",
-                            eventName = "year",
-                            eventValue = action.value
+                        RegPage1Tracker.RequestDTO(
+                            eventName = "Focus OUT",
+                            fieldName = "year",
+                            fieldValue = action.value
                         )
                     )
                 }

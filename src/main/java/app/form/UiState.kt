@@ -9,10 +9,10 @@ import profilefor.ButtonInputField
 data class UiState(
     val firstNameGenderLabel: String? = null,
     val continueButton: ButtonInputField = ButtonInputField(
-        isEnabled = false
+        enable = false
     ),
     val continueLoaderButton: ProgressButton = ProgressButton(
-        isEnabled = false
+        enable = false
     )
 ) {
     /**

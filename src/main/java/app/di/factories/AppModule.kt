@@ -11,6 +11,10 @@ import app.network2.KtorClientProvider
 import app.prefs.LocalStorage
 import app.prefs.SharedPreferencesLocalStorage
 import app.session5.ApiDomains
+import com.zalvara.kmm.members.registration.domain.usecase.date_validator.DateValidator
+import com.zalvara.kmm.members.registration.domain.usecase.date_validator.IDateValidator
+import dateprovider.DateProvider
+import dateprovider.SystemDateProvider
 import com.zalvara.android.utils.initializers.Interceptors
 import com.zalvara.kmm.core.helpers.logging.ErrorTrackerLogger
 import com.zalvara.kmm.core.helpers.logging.ILogger
@@ -32,6 +36,10 @@ class AppModule {
 
     fun provideInterceptorGateway(context: Context): HttpClientProvider =
         KtorClientProvider(false, Interceptors.interceptors(context), Interceptors.networkInterceptors())
+
+    fun provideDateProvider(): DateProvider = SystemDateProvider()
+
+    fun provideDateValidator(dateProvider: DateProvider): IDateValidator = DateValidator(dateProvider)
 
     fun provideAppDispatchers(): DispatcherProvider =
         DispatcherProvider(Dispatchers.IO, Dispatchers.Main, Dispatchers.Default, Dispatchers.Main.immediate, Dispatchers.IO)

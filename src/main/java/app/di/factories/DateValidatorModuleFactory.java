@@ -2,9 +2,9 @@ package app.di.factories;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import date.DateProvider2;
+import dateprovider.DateProvider;
 
-public final class DateValidatorModuleFactory implements Factory<DateProvider2> {
+public final class DateValidatorModuleFactory implements Factory<DateProvider> {
     private final AppModule module;
 
     public DateValidatorModuleFactory(AppModule appModule) {
@@ -19,12 +19,12 @@ public final class DateValidatorModuleFactory implements Factory<DateProvider2> 
      * Rejects a null from provideDateProvider with NullPointerException. There are no inputs, so
      * every get() makes the same call.
      */
-    public static DateProvider2 provideDateValidatorSource(AppModule appModule) {
+    public static DateProvider provideDateValidatorSource(AppModule appModule) {
         return Preconditions.checkNotNullFromProvides(appModule.provideDateProvider());
     }
 
     @Override // javax.inject.Provider
-    public DateProvider2 get() {
+    public DateProvider get() {
         return provideDateValidatorSource(this.module);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.gujaratishaadi.android.R
@@ -14,6 +15,7 @@ import com.zalvara.android.feature.registration_redesign.presentation.registrati
 import com.zalvara.android.utils.initializers.DaggerInitializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,8 +63,25 @@ class RegistrationPage1Test {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Types into the field after focusing it, so the field before it loses the focus. */
+    private fun RegistrationPage1Activity.type(id: Int, text: String) {
+        findViewById<EditText>(id).apply { requestFocus(); setText(text) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Page 1_2: the name and the date of birth, leaving the year's field. */
+    private fun RegistrationPage1Activity.fillNameAndBirthDate(day: String, month: String, year: String) {
+        type(R.id.et_first_name, "Ravi")
+        type(R.id.et_last_name, "Shah")
+        type(R.id.et_dob_day, day)
+        type(R.id.et_dob_month, month)
+        type(R.id.et_dob_year, year)
+        findViewById<EditText>(R.id.et_first_name).requestFocus()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
-    fun signUpOpensProfileForThenReligionMotherTongueAndTheDevicesCountryFromTheLookups() {
+    fun signUpOpensProfileForThenNameAndBirthDateThenReligionMotherTongueAndTheDevicesCountryFromTheLookups() {
         val page = openPage1()
         val profileFor = page.findViewById<AutoCompleteTextView>(R.id.actv_profile_for)
         assertEquals(listOf("Myself", "My Son", "My Daughter", "My Brother", "My Sister", "My Friend", "My Relative"),
@@ -74,7 +93,16 @@ class RegistrationPage1Test {
         assertEquals("Male", page.findViewById<AutoCompleteTextView>(R.id.actv_gender).text.toString())
         assertEquals(View.GONE, page.findViewById<TextInputLayout>(R.id.til_gender).visibility)
 
-        // Both known: the page goes on to religion, mother tongue and country.
+        // Both known: the page goes on to the name and the date of birth.
+        awaitUntil { page.findViewById<View>(R.id.til_first_name) != null }
+        assertEquals("His name", page.findViewById<TextView>(R.id.tv_reg_page1_2_title).text.toString())
+        page.fillNameAndBirthDate("05", "08", "1995")
+        val next = page.findViewById<Button>(R.id.btn_continue)
+        assertEquals(View.VISIBLE, next.visibility)
+        assertTrue(next.isEnabled)
+        next.performClick()
+
+        // All valid (a son of 31): the page goes on to religion, mother tongue and country.
         awaitUntil { page.findViewById<View>(R.id.til_religion) != null }
         assertEquals("His religion", page.findViewById<TextView>(R.id.tv_reg_page1_3_title).text.toString())
         val religion = page.findViewById<AutoCompleteTextView>(R.id.actv_religion)
@@ -114,8 +142,38 @@ class RegistrationPage1Test {
         gender.pick("Female")
         assertEquals("Female", gender.text.toString())
         assertEquals(null, genderLayout.error)
+        awaitUntil { page.findViewById<View>(R.id.til_first_name) != null }
+        assertEquals("Your name", page.findViewById<TextView>(R.id.tv_reg_page1_2_title).text.toString())
+        page.fillNameAndBirthDate("05", "08", "1995")
+        page.findViewById<Button>(R.id.btn_continue).performClick()
         awaitUntil { page.findViewById<View>(R.id.til_religion) != null }
         // For oneself the religion is asked as "Your religion", whatever the gender.
         assertEquals("Your religion", page.findViewById<TextView>(R.id.tv_reg_page1_3_title).text.toString())
+    }
+
+    @Test
+    fun theBirthDateMustBeARealDateGivingAnAgeWithinTheBounds() {
+        val page = openPage1()
+        page.findViewById<AutoCompleteTextView>(R.id.actv_profile_for).pick("My Son")
+        awaitUntil { page.findViewById<View>(R.id.til_first_name) != null }
+        val dobError = page.findViewById<TextView>(R.id.tv_dob_error)
+        val next = page.findViewById<Button>(R.id.btn_continue)
+
+        // 31 February is no date.
+        page.fillNameAndBirthDate("31", "02", "1990")
+        next.performClick()
+        awaitUntil { dobError.text.toString() == "Please enter a valid DOB" }
+        assertEquals("Please enter a valid DOB", page.findViewById<TextInputLayout>(R.id.til_dob_day).error)
+
+        // A son must be 21 at least, and no one older than 70.
+        page.type(R.id.et_dob_day, "05")
+        page.type(R.id.et_dob_month, "08")
+        page.type(R.id.et_dob_year, "2015")
+        next.performClick()
+        awaitUntil { dobError.text.toString() == "The minimum registration age is 21 years" }
+        page.type(R.id.et_dob_year, "1940")
+        next.performClick()
+        awaitUntil { dobError.text.toString() == "The maximum registration age is 70 years" }
+        assertEquals(null, page.findViewById<View>(R.id.til_religion))
     }
 }

@@ -19,12 +19,12 @@ import kotlinx.coroutines.launch
 import profilefor.FieldChange
 import profilefor.ProfileForViewModel
 import profilefor.StepAction
-import com.zalvara.android.feature.registration_redesign.presentation.registration_page1_3.fragment.RegistrationPage1_3Fragment
+import com.zalvara.android.feature.registration_redesign.presentation.registration_page1_2.fragment.RegistrationPage1_2Fragment
 
 /**
  * "Create profile for": whom the profile is for and, where that does not tell it, the gender.
  * Once both are known the page checks them, saves them to the registration input and goes on to
- * page 1_3; after that a continue button shows.
+ * page 1_2; after that a continue button shows.
  */
 class RegistrationPage1_1Fragment : Fragment() {
 
@@ -73,10 +73,10 @@ class RegistrationPage1_1Fragment : Fragment() {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.events.collect { event ->
-                // The next page in the tree is religion, mother tongue and country (page 1_3).
+                // The next page is name and date of birth (page 1_2).
                 if (event == StepAction.Primary) {
                     parentFragmentManager.beginTransaction()
-                        .replace(R.id.registration_container, RegistrationPage1_3Fragment())
+                        .replace(R.id.registration_container, RegistrationPage1_2Fragment())
                         .addToBackStack(null)
                         .commit()
                 }

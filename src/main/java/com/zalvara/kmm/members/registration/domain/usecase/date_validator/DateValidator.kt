@@ -1,7 +1,13 @@
 package com.zalvara.kmm.members.registration.domain.usecase.date_validator
 
+import com.zalvara.kmm.members.registration.domain.usecase.date_validator.IDateValidator.DateValidationRequest
+import com.zalvara.kmm.members.registration.domain.usecase.date_validator.IDateValidator.DateValidationResult
+import com.zalvara.kmm.members.registration.domain.usecase.date_validator.IDateValidator.DateValidatorError
+import com.zalvara.kmm.members.registration.domain.usecase.date_validator.IDateValidator.Incomplete
+import com.zalvara.kmm.members.registration.domain.usecase.date_validator.IDateValidator.Ok
+import com.zalvara.kmm.members.registration.domain.usecase.date_validator.IDateValidator.ValidateDateRequest
 import dateprovider.DateProvider
-import registration.helpers.TextPadding.padWithLeadingZero
+import registration.helpers.padWithLeadingZero
 
 internal class DateValidator(
     private val dateProvider: DateProvider,
