@@ -5,14 +5,16 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import app.callback.ErrorListener
-import app.date.DateProvider2
-import app.date.SystemDateProvider
 import app.dispatchers.DispatcherProvider
 import app.network2.HttpClientProvider
 import app.network2.KtorClientProvider
 import app.prefs.LocalStorage
 import app.prefs.SharedPreferencesLocalStorage
 import app.session5.ApiDomains
+import com.zalvara.kmm.members.registration.domain.usecase.date_validator.DateValidator
+import com.zalvara.kmm.members.registration.domain.usecase.date_validator.IDateValidator
+import dateprovider.DateProvider
+import dateprovider.SystemDateProvider
 import com.zalvara.android.utils.initializers.Interceptors
 import com.zalvara.kmm.core.helpers.logging.ErrorTrackerLogger
 import com.zalvara.kmm.core.helpers.logging.ILogger
@@ -38,10 +40,12 @@ class AppModule {
     fun provideInterceptorGateway(context: Context): HttpClientProvider =
         KtorClientProvider(false, Interceptors.interceptors(context), Interceptors.networkInterceptors())
 
+    fun provideDateProvider(): DateProvider = SystemDateProvider()
+
+    fun provideDateValidator(dateProvider: DateProvider): IDateValidator = DateValidator(dateProvider)
+
     fun provideAppDispatchers(): DispatcherProvider =
         DispatcherProvider(Dispatchers.IO, Dispatchers.Main, Dispatchers.Default, Dispatchers.Main.immediate, Dispatchers.IO)
-
-    fun provideDateProvider(): DateProvider2 = SystemDateProvider()
 
     fun provideLogger(errorListener: ErrorListener): ILogger = ErrorTrackerLogger(errorListener)
 
