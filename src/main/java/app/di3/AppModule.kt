@@ -179,7 +179,6 @@ abstract class AppModule(
     abstract fun stateHolder(): DefaultCommunicationSessionStateHolder
     abstract override fun trackerManager(): TrackerNotifier
     abstract fun activityLauncher(): ActivityLauncher
-    abstract fun createSessionService(): SessionServiceImpl
     abstract fun videoPlaybackLauncher(): VideoPlaybackLauncher
     abstract fun audioPlayerController(): AudioPlayerController
     abstract fun refreshTriggerContainer(): SessionRefreshSource

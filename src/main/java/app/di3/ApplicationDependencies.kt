@@ -35,14 +35,15 @@ import app.wallet3.ListingRepository
 import app.wallet3.WalletRepositoryImpl
 import async.task.SuspendUnitTask
 import com.zaltedor.data.communication_session.CommunicationSessionStateHolder
+import com.zaltedor.realtime_services.session.SessionServiceImpl
 import dbservice.ServiceLocator
 import tracker.dispatch.TrackerNotifier
 import wallet2.ProfileDataSourceImpl
 import wallet2.WalletBalanceApi
 
 /**
- * What the application asks of the astro module's component: the session state, and the start-up
- * tasks MyApplicationWorker runs; and what PaymentPageComponent builds the payment page from (the
+ * What the application asks of the astro module's component: the session state, the session
+ * service that SessionService runs, and the start-up tasks MyApplicationWorker runs; and what PaymentPageComponent builds the payment page from (the
  * module config, dispatchers, logger, HTTP gateway, database, trackers and the payment clients'
  * bindings). AppComponent is the one implementation.
  */
@@ -55,6 +56,8 @@ interface ApplicationDependencies : ModuleDependencies {
     val httpClientGateway: HttpClientGateway
 
     fun provideScreenModels(): Set<SuspendUnitTask>
+
+    fun createSessionService(): SessionServiceImpl
 
     fun trackerManager(): TrackerNotifier
     fun provideNetworkGateway(gateway: HttpClientGateway): HttpClientSource

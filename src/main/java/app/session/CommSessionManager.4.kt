@@ -68,7 +68,7 @@ class CommSessionManager(
     private val chatRepository: ChatRepository,
     private val chatDao: ChatCache,
     private val logger: AppLogger,
-    private val sessionStateHolder: DefaultCommunicationSessionStateHolder,
+    internal val sessionStateHolder: DefaultCommunicationSessionStateHolder,
     private val sessionQueueCheckApi: WaitTimeService,
     memberDataFactory: () -> MemberData,
     private val configRepository: ConfigRepository,
@@ -82,11 +82,11 @@ class CommSessionManager(
      * With replay = 1 and DROP_OLDEST, a late collector gets the latest tick, and emit never
      * suspends the countdown or the ticker.
      */
-    private val queueFlow = MutableSharedFlow<SessionInQueueState.QueueTick>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    internal val queueFlow = MutableSharedFlow<SessionInQueueState.QueueTick>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     private val timeElapsedFlow = MutableSharedFlow<SessionTimeElapsedEvent>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     // Combines the ticker events with the network state; while not connected the connection state is shown instead
-    private val timeElapsedEvents: Flow<SessionTimeElapsedEvent> = timeElapsedFlow
+    internal val timeElapsedEvents: Flow<SessionTimeElapsedEvent> = timeElapsedFlow
         .combineTransform(sessionStateHolder.networkConnectionFlow()) { event, networkState ->
             when (networkState) {
                 // For CONNECTED the connection marker is emitted first and the tick follows it

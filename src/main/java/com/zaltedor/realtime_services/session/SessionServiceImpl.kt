@@ -1,0 +1,186 @@
+package com.zaltedor.realtime_services.session
+
+import android.app.Notification
+import android.content.Context
+import android.app.PendingIntent
+import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import app.call.session.AudioRouteManager
+import app.call.session.ProximitySensorListener
+import app.config.wallet.ConfigRepository
+import app.dispatch.AppCoroutineDispatchers
+import app.logging.AppLogger
+import app.navigation2.PaymentFlowNavigator
+import app.session.CommSessionManager
+import app.wallet3.ListingRepository
+import com.zaltedor.data.chat.ChatCache
+import com.zaltedor.data.chat.ChatEvent
+import com.zaltedor.data.chat.SessionAction.SessionRequestAction.ActionTag
+import com.zaltedor.data.chat.SessionAction.SessionRequestAction.Mode
+import com.zaltedor.data.communication_session.CommunicationSessionStateHolder.SessionState
+import com.zaltedor.data.communication_session.DefaultCommunicationSessionStateHolder
+import com.zaltedor.data.communication_session.CommunicationSessionStateHolder.SessionState.SessionInQueueState
+import com.zaltedor.data.communication_session.CommunicationSessionStateHolder.SessionState.SessionStarted
+import com.zaltedor.routes.realtime_communication.SessionParams
+import communication.session.SessionEventSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.Channel.Factory.UNLIMITED
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import launch.ActivityLauncher
+import tracker.dispatch.TrackerNotifier
+
+/**
+ * What the Android [SessionService] runs: one session engine at a time, started with the session's
+ * parameters. The engine ticks the queue wait and the session's clock; this hands them to the
+ * session state holder as the in-queue and started states that the session screens read, ends
+ * the engine once the session has ended, and builds the service's notification.
+ */
+class SessionServiceImpl(
+    private val applicationScope: CoroutineScope,
+    private val dispatchers: AppCoroutineDispatchers,
+    private val notificationManager: NotificationManagerCompat,
+    private val logger: AppLogger,
+    private val chatCache: ChatCache,
+    private val sessionEventSource: SessionEventSource,
+    private val appForegroundWatcher: AppForegroundWatcher,
+    private val sessionScreenForegroundWatcher: SessionScreenForegroundWatcher,
+    private val audioRouteManager: AudioRouteManager,
+    private val walletRepository: ListingRepository,
+    private val configRepository: ConfigRepository,
+    private val trackerManager: TrackerNotifier,
+    private val paymentFlowNavigator: PaymentFlowNavigator,
+    private val activityLauncher: ActivityLauncher,
+    private val proximitySensorListenerFactory: (SessionParams.Initialize) -> ProximitySensorListener,
+    private val sessionInitializerFactory: (SessionParams.Initialize) -> CommSessionManager,
+) {
+    private var sessionJob: Job? = null
+    private var sessionStateHolder: DefaultCommunicationSessionStateHolder? = null
+
+    /** The parameters of the session started last. */
+    var sessionParams: SessionParams.Initialize? = null
+        private set
+
+    val isSessionRunning: Boolean get() = sessionJob?.isActive == true
+
+    /**
+     * Starts a session unless one is running (then its job is returned). The job completes once
+     * the engine has reported the session's result and set the holder back to no session.
+     */
+    fun startSession(params: SessionParams.Initialize): Job {
+        sessionJob?.takeIf { it.isActive }?.let { return it }
+        sessionParams = params
+        val engine = sessionInitializerFactory(params)
+        val holder = engine.sessionStateHolder
+        sessionStateHolder = holder
+        logger.info(TAG, "starting ${params.mode.title} session with ${params.teldetraId}")
+        val job = applicationScope.launch(dispatchers.io) {
+            holder.mutableSessionState().value = SessionState.SessionInitiatedState(params.teldetraId, params.mode)
+            val watchers = launch {
+                proximitySensorListenerFactory(params).startMonitoring(this)
+                // The engine's first queue tick: the member waits in the teldetra's queue.
+                launch {
+                    engine.queueFlow.first()
+                    holder.mutableSessionState().compareAndSet(
+                        SessionState.SessionInitiatedState(params.teldetraId, params.mode),
+                        SessionInQueueState(
+                            params.teldetraId,
+                            params.mode,
+                            engine.queueFlow.map { SessionInQueueState.Countdown(it.secondsLeft, params.waitTimeInSeconds) }
+                        )
+                    )
+                }
+            }
+            // The teldetra accepted: the engine hands its accept on through the session's action
+            // channel, and the session runs on the engine's clock from here.
+            val actions = ObservedActionChannel(Channel(UNLIMITED)) { action ->
+                if (action is ChatEvent.SenderSessionUpdate && action.actionTag == ActionTag.accepted(params.mode)) {
+                    holder.mutableSessionState().value = startedState(params, engine)
+                }
+            }
+            val engineJob = with(engine) { startSession(actions) }
+            // An ended session stops its engine, which then reports the result.
+            val ended = launch {
+                holder.sessionStateFlow().first { it is SessionState.SessionEnded }
+                engineJob.cancel()
+            }
+            engineJob.join()
+            ended.cancel()
+            watchers.cancel()
+            logger.info(TAG, "session with ${params.teldetraId} over")
+        }
+        sessionJob = job
+        return job
+    }
+
+    /** The member ends the running session. */
+    fun endSession() {
+        val params = sessionParams ?: return
+        if (!isSessionRunning) return
+        sessionStateHolder?.mutableSessionState()?.value = SessionState.SessionEnded(
+            params.teldetraId, params.teldetraName, params.teldetraProfilePicUrl, params.mode,
+            SessionState.SessionEnded.Reason.ENDED_BY_USER
+        )
+    }
+
+    private fun startedState(params: SessionParams.Initialize, engine: CommSessionManager): SessionStarted {
+        val holder = engine.sessionStateHolder
+        val continueSession = { holder.mutableSessionState().value = SessionState.SessionExtended }
+        return when (params.mode) {
+            Mode.CHAT -> SessionStarted.ChatSessionState(
+                params.teldetraId, params.sessionId, { endSession() },
+                continueSession.takeIf { params.hasExtension }, engine.timeElapsedEvents
+            )
+            Mode.AUDIO_CALL -> SessionStarted.AudioCallSessionState(
+                params.teldetraId, params.sessionId, { endSession() }, { continueSession() },
+                params.teldetraName, params.teldetraProfilePicUrl, engine.timeElapsedEvents
+            )
+            Mode.VIDEO_CALL -> SessionStarted.VideoCallSessionState(
+                params.teldetraId, params.sessionId, { endSession() }, { continueSession() },
+                params.teldetraName, params.teldetraProfilePicUrl, engine.timeElapsedEvents
+            )
+            else -> SessionStarted.VideoCallStartedState(params.teldetraId, engine.timeElapsedEvents)
+        }
+    }
+
+    /** The foreground notification of the running session: the teldetra and the session's mode; a tap opens the astro flow. */
+    fun createNotification(context: Context): Notification {
+        notificationManager.createNotificationChannel(
+            NotificationChannelCompat.Builder(CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_LOW)
+                .setName(CHANNEL_NAME)
+                .build()
+        )
+        val params = sessionParams
+        val contentIntent = PendingIntent.getActivity(
+            context, 0, activityLauncher.getIntent(context, launchInNewTask = true), PendingIntent.FLAG_IMMUTABLE
+        )
+        return NotificationCompat.Builder(context, CHANNEL_ID)
+            .setSmallIcon(context.applicationInfo.icon)
+            .setContentTitle(params?.teldetraName.orEmpty())
+            .setContentText(params?.mode?.title.orEmpty())
+            .setContentIntent(contentIntent)
+            .setOngoing(true)
+            .build()
+    }
+
+    companion object {
+        private const val TAG = "SessionServiceImpl"
+        const val CHANNEL_ID = "communication_session"
+        private const val CHANNEL_NAME = "Sessions"
+    }
+}
+
+/** The session's action channel, telling [observer] of each action sent into it before it is queued. */
+private class ObservedActionChannel(
+    private val channel: Channel<ChatEvent>,
+    private val observer: (ChatEvent) -> Unit
+) : Channel<ChatEvent> by channel {
+    override suspend fun send(element: ChatEvent) {
+        observer(element)
+        channel.send(element)
+    }
+}
