@@ -12,6 +12,9 @@ import app.di.forgotpassword.ForgotPasswordOtpFactory;
 import app.di.forgotpassword.ForgotPasswordPreOtpFactory;
 import app.di.forgotpassword.ForgotPasswordRepositoryFactory;
 import app.di4.AppExecutors;
+import app.search4.SearchApi;
+import app.search4.SearchRepository;
+import com.zalvara.android.feature.complete_your_profile.search.SearchViewModel2;
 import app.di4.ViewModelFactoryProvider;
 import app.forgotpassword.di.ForgotPasswordModule;
 import app.loginstate.LoginEventPublisher;
@@ -719,6 +722,7 @@ public final class DaggerProfileTrackerGroup {
       map.put(FpPreOtpViewModel.class, this::fpPreOtpViewModel);
       map.put(ForgotPasswordOtpViewModel.class, this::forgotPasswordOtpViewModel);
       map.put(ResetPasswordViewModel.class, this::resetPasswordViewModel);
+      map.put(SearchViewModel2.class, () -> new SearchViewModel2(new SearchRepository(new SearchApi(provideRetrofitProvider.get()), appExecutorsProvider.get(), preferenceHelperProvider.get())));
       map.put(AdBannerFormViewModel.class, () -> new AdBannerFormViewModel(new CtaTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), AppPreferenceHelper.getInstance(contextProvider.get()))));
       return map;
     }
@@ -864,6 +868,11 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void injectRegistrationPage1_3Fragment(RegistrationPage1_3Fragment fragment) {
       RegistrationPage13FragmentInjector.injectProvider(fragment, this::page1PrefillViewModel);
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.complete_your_profile.search.SearchActivity searchActivity) {
+      searchActivity.viewModelFactory = viewModelFactory();
     }
 
     @Override

@@ -3,6 +3,8 @@ package androidx.databinding;
 import android.util.SparseArray;
 import android.view.View;
 
+import app.databinding.DrawerListBinding;
+import app.databinding.SearchDrawerHeaderBindingImpl;
 import app.databinding.AchievementScreenBinding;
 import app.databinding.TitleBinding2;
 import app.databinding.RestrictionDialogBindingImpl;
@@ -93,6 +95,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.toolbar, "toolbar", ProfileToolbarBinding::new);
     add(R.layout.add_banner_item_delegate, "add_banner_item_delegate", BannerViewBinding::new);
     add(R.layout.activity_add_banner_web_view, "activity_add_banner_web_view", WebViewBindingImpl::new);
+    add(R.layout.activity_search, "activity_search", DrawerListBinding::new);
+    add(R.layout.item_search_drawer_header, "item_search_drawer_header", SearchDrawerHeaderBindingImpl::new);
     add(R.layout.zalvara_live_during_event_tip_details, "zalvara_live_during_event_tip_details", TipCardBinding::new);
   }
 

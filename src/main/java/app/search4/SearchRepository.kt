@@ -122,9 +122,9 @@ class SearchRepository(
      * The server's generic failure text becomes "No Records Found"; any other message passes
      * through unchanged.
      */
-    private fun parseError(msg:String):Resource<List<Search>>{
+    private fun parseError(msg:String?):Resource<List<Search>>{
         val regex = "Something went wrong! Please try again later."
-        val message =  if (msg.contains(regex)) "No Records Found" else msg
+        val message =  if (msg?.contains(regex) == true) "No Records Found" else msg
         return Resource.error(message, null)
     }
 

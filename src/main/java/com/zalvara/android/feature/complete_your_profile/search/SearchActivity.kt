@@ -54,7 +54,7 @@ class SearchActivity : AppCompatActivity(), SearchAdapter.SelectionListener, Sea
         }
     }
 
-    private var lastState: SearchViewModel2.SearchState? = null
+    private var lastState: SearchViewModel2.State? = null
 
 
     /**
@@ -120,7 +120,7 @@ class SearchActivity : AppCompatActivity(), SearchAdapter.SelectionListener, Sea
 
         // Only the first non-null state configures the search field. Later states only update the
         // footer and the adapter keyword.
-        searchViewModel.state?.observe(this@SearchActivity, Observer { state ->
+        searchViewModel.getState()?.observe(this@SearchActivity, Observer { state ->
             state?.let {
                 if (lastState == null) {
                     lastState = state
@@ -148,7 +148,7 @@ class SearchActivity : AppCompatActivity(), SearchAdapter.SelectionListener, Sea
             }
         })
 
-        searchViewModel.searchResults?.observe(this@SearchActivity, Observer { searchResult ->
+        searchViewModel.getSearchResults()?.observe(this@SearchActivity, Observer { searchResult ->
             searchResult?.let {
                 when (searchResult.status) {
                     Status.SUCCESS -> {

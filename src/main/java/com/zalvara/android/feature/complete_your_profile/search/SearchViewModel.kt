@@ -10,8 +10,8 @@ import com.zalvara.android.feature.complete_your_profile.search.models.Search
  * observes nothing for it.
  */
 interface SearchViewModel {
-    val state: LiveData<SearchViewModel2.SearchState?>?
-    val searchResults: LiveData<Resource<List<Search>>?>?
+    fun getState(): LiveData<SearchViewModel2.State>?
+    fun getSearchResults(): LiveData<Resource<List<Search>>>?
     fun setParameters(intent: Bundle)
     fun searchKeyword(keyword: String)
 }
