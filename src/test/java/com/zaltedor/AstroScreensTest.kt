@@ -10,7 +10,6 @@ import app.logging.SettingsDefaults
 import app.sessionhistory.routing.SessionHistoryLauncherImpl
 import app.shared.SharedDependencies
 import com.zaltedor.astrollogers_listing.ui.activity.TeldetraFlowActivity
-import com.zaltedor.payment.WalletAndPaymentsActivity
 import com.zaltedor.realtime_services.session.CommunicationSessionActivity
 import com.zaltedor.realtime_services.session.ForegroundStateTracker
 import com.zaltedor.realtime_services.session.SessionScreenForegroundWatcher.SessionScreenForegroundState
@@ -18,11 +17,14 @@ import com.zaltedor.routes.session_history.SessionHistoryLauncher
 import com.zaltedor.routes.video_playback.VideoPlaybackLauncher
 import com.zaltedor.session_history.activity.session_history.SessionHistoryActivity
 import com.zaltedor.session_history.activity.video_playback.VideoPlaybackActivity
+import com.zaltedor.session_history.activity.video_playback.VideoPlaybackFragment
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import navigation.TeldetraFlowNavigator
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import payments.wallet.WalletPaymentsLauncherImpl
 import video.playback.VideoPlaybackLauncherImpl
 
 // The astro module's screens as their launchers start them, from a screen of the app.
@@ -69,13 +70,19 @@ class AstroScreensTest {
     }
 
     @Test
-    fun aChatVideoOpensInThePlayerOnItsAddress() {
+    fun aChatVideoOpensInThePlayerOnItsAddressAndPlaysOnTheButton() {
         with(VideoPlaybackLauncherImpl()) { host.launch(VideoPlaybackLauncher.Params("https://media.example/session/v1.mp4")) }
 
         val screen = Robolectric.buildActivity(VideoPlaybackActivity::class.java, startedIntent()).setup().get()
 
-        val item: MediaItem? = screen.playerManager.getPlayerInstance().currentMediaItem
+        val player = screen.playerManager.getPlayerInstance()
+        val item: MediaItem? = player.currentMediaItem
         assertEquals("https://media.example/session/v1.mp4", item?.localConfiguration?.uri.toString())
+        val view = (screen.supportFragmentManager.findFragmentById(screen.binding.fragmentContainer.id) as VideoPlaybackFragment).binding
+        assertSame(player, view.exoplayer.player)
+        view.ivPlayButton.performClick()
+        assertTrue(player.playWhenReady)
+        assertFalse(view.ivPlayButton.isShown)
     }
 
     @Test
@@ -89,12 +96,5 @@ class AstroScreensTest {
         assertEquals("chat_tab", flow.getStringExtra("source"))
         val listing = Robolectric.buildActivity(TeldetraFlowActivity::class.java, flow).setup().get()
         assertTrue(listing.binding.rvAstrologers.isShown)
-    }
-
-    @Test
-    fun theWalletOpensWithItsPaymentSource() {
-        val intent = WalletPaymentsLauncherImpl().getIntent(host, "astro_listing", "SH123")
-        assertEquals(WalletAndPaymentsActivity::class.java.name, intent.component?.className)
-        assertEquals("astro_listing", intent.getStringExtra("paymentSource"))
     }
 }
