@@ -708,6 +708,13 @@ public final class DaggerProfileTrackerGroup {
           regPage1Tracker(), new DeviceCountryDetector(contextProvider.get()));
     }
 
+    private app.form.RegPage1ViewModel regPage1ViewModel() {
+      // The prediction prefill experiment's campaign is in no file: the page reads the control bucket A.
+      return new app.form.RegPage1ViewModel(appModule.provideAppDispatchers(), regInputDataHolderProvider.get(), regPage1Tracker(),
+          app.di.factories.DateValidatorFactory.provideDateValidator(appModule, app.di.factories.DateValidatorModuleFactory.provideDateValidatorSource(appModule)),
+          lookupApiProvider.get(), ExperimentBucket.A);
+    }
+
     private Page1PrefillViewModel page1PrefillViewModel() {
       // No file names the campaign of the prediction prefill experiment: it reads the control bucket A.
       return new Page1PrefillViewModel(appModule.provideAppDispatchers(), lookupApiProvider.get(), regInputDataHolderProvider.get(),
@@ -855,10 +862,32 @@ public final class DaggerProfileTrackerGroup {
     }
 
     @Override
+    public void injectPremiumStopPage(com.zalvara.android.feature.stoppage.PremiumStopPageFrag fragment) {
+      app.alerts.PremiumStopPageInjector.injectPreferences(fragment, AppPreferenceHelper.getInstance(contextProvider.get()));
+      // PaymentModule binds PaymentLauncher to ProductsPaymentLauncher.
+      app.alerts.PremiumStopPageInjector.injectDispatcher(fragment, new payment.launch.ProductsPaymentLauncher());
+    }
+
+    @Override
+    public void injectBeltaVio(com.zalvara.android.feature.bulk_interest.ui.listing.widgets.BeltaVio beltaVio) {
+      beltavio.BeltaVioMembersInjector.injectPreferenceHelper(beltaVio, preferenceHelperProvider.get());
+    }
+
+    @Override
+    public void injectWhiteStrokeImageView(com.zalvara.android.feature.bulk_interest.ui.listing.widgets.WhiteStrokeImageView whiteStrokeImageView) {
+      com.zalvara.android.feature.bulk_interest.ui.listing.widgets.WhiteStrokeImageView_MembersInjector.injectPreferenceHelper(whiteStrokeImageView, preferenceHelperProvider.get());
+    }
+
+    @Override
     public void injectRegistrationPage1_1Fragment(RegistrationPage1_1Fragment fragment) {
       RegistrationPage1_1FragmentMembersInjector.injectExperimentProvider(fragment, this::profileForViewModel);
       // No file names the campaign of this page's experiment: it reads the control bucket A.
       RegistrationPage1_1FragmentMembersInjector.injectExperimentBucketProvider(fragment, () -> ExperimentBucket.A);
+    }
+
+    @Override
+    public void injectRegistrationPage1_2Fragment(com.zalvara.android.feature.registration_redesign.presentation.registration_page1_2.fragment.RegistrationPage1_2Fragment fragment) {
+      fragment.viewModelProvider = this::regPage1ViewModel;
     }
 
     @Override

@@ -11,10 +11,17 @@ import app.network2.KtorClientProvider
 import app.prefs.LocalStorage
 import app.prefs.SharedPreferencesLocalStorage
 import app.session5.ApiDomains
+import com.zalvara.kmm.members.registration.domain.usecase.date_validator.DateValidator
+import com.zalvara.kmm.members.registration.domain.usecase.date_validator.IDateValidator
+import dateprovider.DateProvider
+import dateprovider.SystemDateProvider
 import com.zalvara.android.utils.initializers.Interceptors
 import com.zalvara.kmm.core.helpers.logging.ErrorTrackerLogger
 import com.zalvara.kmm.core.helpers.logging.ILogger
+import com.zalvara.kmm.core.data.network.model.OrchestrationHeaders
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
+import com.zalvara.kmm.core.data.network.model.ZendHeaders
+import com.zalvara.android.data.preference.IPreferenceHelper
 import device.DeviceConstants
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
@@ -32,6 +39,10 @@ class AppModule {
 
     fun provideInterceptorGateway(context: Context): HttpClientProvider =
         KtorClientProvider(false, Interceptors.interceptors(context), Interceptors.networkInterceptors())
+
+    fun provideDateProvider(): DateProvider = SystemDateProvider()
+
+    fun provideDateValidator(dateProvider: DateProvider): IDateValidator = DateValidator(dateProvider)
 
     fun provideAppDispatchers(): DispatcherProvider =
         DispatcherProvider(Dispatchers.IO, Dispatchers.Main, Dispatchers.Default, Dispatchers.Main.immediate, Dispatchers.IO)
@@ -80,4 +91,18 @@ class AppModule {
             deviceConstants = deviceConstants
         )
     }
+
+    /** The orchestration layer's headers, from the same member values as the SOA headers. */
+    fun provideOrchestrationHeaders(deviceConstants: DeviceConstants, extraHeaders: Provider<Map<String, String>>): OrchestrationHeaders {
+        val headers = extraHeaders.get()
+        return OrchestrationHeaders(
+            accessToken = headers["X-Access-Token"],
+            sessionId = headers["x-session-id"],
+            entryPoint = headers["x-entpt"],
+            deviceConstants = deviceConstants
+        )
+    }
+
+    fun provideZendHeaders(preferenceHelper: IPreferenceHelper): ZendHeaders =
+        ZendHeaders(memberLogin = preferenceHelper.getMemberId(), enc = preferenceHelper.getEnc())
 }
