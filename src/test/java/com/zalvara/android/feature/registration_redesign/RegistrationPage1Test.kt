@@ -63,6 +63,8 @@ class RegistrationPage1Test {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private fun yearsAgo(years: Int) = (java.time.LocalDate.now().year - years).toString()
+
     /** Types into the field after focusing it, so the field before it loses the focus. */
     private fun RegistrationPage1Activity.type(id: Int, text: String) {
         findViewById<EditText>(id).apply { requestFocus(); setText(text) }
@@ -96,13 +98,13 @@ class RegistrationPage1Test {
         // Both known: the page goes on to the name and the date of birth.
         awaitUntil { page.findViewById<View>(R.id.til_first_name) != null }
         assertEquals("His name", page.findViewById<TextView>(R.id.tv_reg_page1_2_title).text.toString())
-        page.fillNameAndBirthDate("05", "08", "1995")
+        page.fillNameAndBirthDate("05", "08", yearsAgo(31))
         val next = page.findViewById<Button>(R.id.btn_continue)
         assertEquals(View.VISIBLE, next.visibility)
         assertTrue(next.isEnabled)
         next.performClick()
 
-        // All valid (a son of 31): the page goes on to religion, mother tongue and country.
+        // All valid (a son of 30 or 31): the page goes on to religion, mother tongue and country.
         awaitUntil { page.findViewById<View>(R.id.til_religion) != null }
         assertEquals("His religion", page.findViewById<TextView>(R.id.tv_reg_page1_3_title).text.toString())
         val religion = page.findViewById<AutoCompleteTextView>(R.id.actv_religion)
@@ -144,7 +146,7 @@ class RegistrationPage1Test {
         assertEquals(null, genderLayout.error)
         awaitUntil { page.findViewById<View>(R.id.til_first_name) != null }
         assertEquals("Your name", page.findViewById<TextView>(R.id.tv_reg_page1_2_title).text.toString())
-        page.fillNameAndBirthDate("05", "08", "1995")
+        page.fillNameAndBirthDate("05", "08", yearsAgo(31))
         page.findViewById<Button>(R.id.btn_continue).performClick()
         awaitUntil { page.findViewById<View>(R.id.til_religion) != null }
         // For oneself the religion is asked as "Your religion", whatever the gender.
@@ -160,7 +162,7 @@ class RegistrationPage1Test {
         val next = page.findViewById<Button>(R.id.btn_continue)
 
         // 31 February is no date.
-        page.fillNameAndBirthDate("31", "02", "1990")
+        page.fillNameAndBirthDate("31", "02", yearsAgo(36))
         next.performClick()
         awaitUntil { dobError.text.toString() == "Please enter a valid DOB" }
         assertEquals("Please enter a valid DOB", page.findViewById<TextInputLayout>(R.id.til_dob_day).error)
@@ -168,10 +170,10 @@ class RegistrationPage1Test {
         // A son must be 21 at least, and no one older than 70.
         page.type(R.id.et_dob_day, "05")
         page.type(R.id.et_dob_month, "08")
-        page.type(R.id.et_dob_year, "2015")
+        page.type(R.id.et_dob_year, yearsAgo(11))
         next.performClick()
         awaitUntil { dobError.text.toString() == "The minimum registration age is 21 years" }
-        page.type(R.id.et_dob_year, "1940")
+        page.type(R.id.et_dob_year, yearsAgo(80))
         next.performClick()
         awaitUntil { dobError.text.toString() == "The maximum registration age is 70 years" }
         assertEquals(null, page.findViewById<View>(R.id.til_religion))
