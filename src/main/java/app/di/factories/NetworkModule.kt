@@ -1,11 +1,11 @@
 package app.di.factories
 
+import app.dispatchers.DispatcherProvider
 import app.network2.HttpClientProvider
+import app.session2.SessionLogoutListener
 import app.session5.AccessTokenProvider
 import app.session5.ApiDomains
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
-import app.dispatchers.DispatcherProvider
-import app.session2.SessionLogoutListener
 import experiment.ExperimentRepository
 import experiment.ExperimentRepositoryImpl
 import experiments.ExperimentApi
@@ -14,8 +14,7 @@ import javax.inject.Provider
 
 /**
  * The experiments API on the shared client; the SOA headers are read from their provider at each
- * request. The experiment repository asks it for the member's buckets and keeps them in the
- * session's experiment store.
+ * request. The repository over it keeps the buckets it gets in the session's experiment store.
  */
 class NetworkModule {
 
@@ -29,6 +28,6 @@ class NetworkModule {
     fun provideExperimentRepository(
         experimentApi: ExperimentApi,
         dispatchers: DispatcherProvider,
-        experimentStore: SessionLogoutListener
-    ): ExperimentRepository = ExperimentRepositoryImpl(experimentApi, experimentStore, dispatchers)
+        experimentSave: SessionLogoutListener
+    ): ExperimentRepository = ExperimentRepositoryImpl(experimentApi, experimentSave, dispatchers)
 }
