@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
@@ -26,9 +25,7 @@ import java.io.FileOutputStream
  * picture of it to -Dstart.picture (target/start-screen.png). Not a test: surefire runs it only
  * when asked by name.
  */
-// MyApplication is not in the build yet (build/excluded/P1.txt), so the start runs on a plain Application.
 @RunWith(StartRunner::class)
-@Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartScreen {
 

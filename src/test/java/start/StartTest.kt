@@ -1,12 +1,12 @@
 package start
 
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.gujaratishaadi.android.R
+import com.zalvara.android.MyApplication
 import com.zalvara.android.feature.achivement_splash.AchievementSplashActivity
 import com.zalvara.android.feature.home_screen.presentation.home.viewmodel.IHomeViewModel
 import com.zalvara.android.feature.login.NewLoginActivity
@@ -22,11 +22,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 
-// MyApplication is not in the build yet (build/excluded/P1.txt), so the tests run on a plain Application.
 @RunWith(StartRunner::class)
-@Config(application = Application::class)
 class StartTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -50,6 +47,7 @@ class StartTest {
     @Test
     fun splashShowsItsSignInOptions() {
         val splash = start(AchievementSplashActivity::class.java)
+        assertTrue(splash.application is MyApplication)
         val texts = texts(splash.window.decorView)
         assertTrue(texts.containsAll(listOf("Login", "Sign Up Free", "Continue with Google", "Continue with Mobile Number")))
         assertFalse(splash.isFinishing)
