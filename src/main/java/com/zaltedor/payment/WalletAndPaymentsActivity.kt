@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.payment.binding.WalletActivityBinding
+import com.zaltedor.payment.wallet_page.WalletFragment
 import mvi.binding.PresenterLazy
 import payment.injection.PaymentComponentFactory
 import wallet.WalletPresenter
@@ -15,7 +16,7 @@ class WalletAndPaymentsActivity : AppCompatActivity() {
     lateinit var binding: WalletActivityBinding
 
     /** The payment component this screen's presenters are made by. */
-    private val component by lazy {
+    val component by lazy {
         with(application as PaymentComponentFactory) { createComponent() }
     }
 
@@ -25,7 +26,9 @@ class WalletAndPaymentsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = WalletActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        presenter
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(binding.fragmentContainer.id, WalletFragment()).commit()
+        }
     }
 
     companion object {
