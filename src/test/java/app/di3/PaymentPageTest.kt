@@ -92,6 +92,7 @@ class PaymentPageTest {
         override val cache = ComputeCache()
         override val dependencies: AppCoroutineDispatchers get() = SharedDependencies.dependencies
         override val sessionStateHolder get() = throw UnsupportedOperationException()
+        override fun createSessionService() = throw UnsupportedOperationException()
         override val networkConfigComponent = config
         override val appContext: Context = RuntimeEnvironment.getApplication()
         override val httpClientGateway = HttpClientGateway(false, emptyList(), emptyList())

@@ -83,6 +83,7 @@ class WalletScreenTest {
         override val cache = ComputeCache()
         override val dependencies: AppCoroutineDispatchers get() = SharedDependencies.dependencies
         override val sessionStateHolder get() = throw UnsupportedOperationException()
+        override fun createSessionService() = throw UnsupportedOperationException()
         override val networkConfigComponent = DefaultModuleConfig(
             ApiDomains(server.url("/").toString(), "", server.url("/").toString(), "", ""),
             { SoaHeaders("matrimony", null, "token-1", null, "dev-9", null, null, null, device) },
