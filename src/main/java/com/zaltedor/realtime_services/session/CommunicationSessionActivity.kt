@@ -18,7 +18,7 @@ class CommunicationSessionActivity : AppCompatActivity(), SessionActivity {
 
     private val connection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-            sessionService = (service as SessionService.SessionBinder).sessionService
+            sessionService = (service as? SessionService.SessionBinder)?.sessionService
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
