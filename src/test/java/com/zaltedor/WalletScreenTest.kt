@@ -97,7 +97,6 @@ class WalletScreenTest {
         override val appContext: Context = RuntimeEnvironment.getApplication()
         override val httpClientGateway = HttpClientGateway(false, emptyList(), emptyList())
         override fun provideScreenModels() = emptySet<async.task.SuspendUnitTask>()
-        override fun createSessionService(): com.zaltedor.realtime_services.session.SessionServiceImpl = throw UnsupportedOperationException()
         override fun trackerManager() = TrackerNotifier(emptySet(), MainScope())
         override fun provideNetworkGateway(gateway: HttpClientGateway): HttpClientSource = gateway
         override fun provideDatabase(factory: ServiceLocator) = factory.build()
