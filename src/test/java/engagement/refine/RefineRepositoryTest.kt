@@ -25,9 +25,6 @@ import java.net.URLDecoder
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RefineRepositoryTest {
-    // An earlier test's MyApplication leaves its Crashlytics handler set, and Firebase is not started here.
-    init { app.network2.exceptionHandler = null }
-
 
     private val server = MockWebServer().apply { start() }
     private val headers = SoaHeaders("matrimony", null, "token-1", null, "dev-9", null, null, null,
