@@ -342,7 +342,8 @@ class CometChatSessionManager(
     }
 
     override suspend fun login(mode: Mode?): Result<Unit> {
-        val credentials = cometChatCredentials
+        // The credentials supplier throws while the member has no calling credentials: the login fails.
+        val credentials = runCatching { cometChatCredentials }.getOrElse { return Result.failure(it) }
         if (!CometChat.isInitialized()) {
             val settings = AppSettings.AppSettingsBuilder().setRegion(credentials.region).build()
             suspendCancellableCoroutine { continuation ->
