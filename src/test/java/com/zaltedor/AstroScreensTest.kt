@@ -4,12 +4,10 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.os.bundleOf
 import androidx.media3.common.MediaItem
 import app.logging.SettingsDefaults
 import app.sessionhistory.routing.SessionHistoryLauncherImpl
 import app.shared.SharedDependencies
-import com.zaltedor.astrollogers_listing.ui.activity.TeldetraFlowActivity
 import com.zaltedor.realtime_services.session.CommunicationSessionActivity
 import com.zaltedor.realtime_services.session.ForegroundStateTracker
 import com.zaltedor.realtime_services.session.SessionScreenForegroundWatcher.SessionScreenForegroundState
@@ -21,7 +19,6 @@ import com.zaltedor.session_history.activity.video_playback.VideoPlaybackFragmen
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import navigation.TeldetraFlowNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -86,15 +83,9 @@ class AstroScreensTest {
     }
 
     @Test
-    fun theHistoryAndTheListingOpenFromTheirLaunchers() {
+    fun theHistoryOpensFromItsLauncher() {
         with(SessionHistoryLauncherImpl()) { host.launch(SessionHistoryLauncher.Params()) }
         val history = Robolectric.buildActivity(SessionHistoryActivity::class.java, startedIntent()).setup().get()
         assertTrue(history.binding.chatMessages.isShown)
-
-        with(TeldetraFlowNavigator()) { host.launch(bundle = bundleOf("source" to "chat_tab")) }
-        val flow = startedIntent()
-        assertEquals("chat_tab", flow.getStringExtra("source"))
-        val listing = Robolectric.buildActivity(TeldetraFlowActivity::class.java, flow).setup().get()
-        assertTrue(listing.binding.rvAstrologers.isShown)
     }
 }

@@ -6,7 +6,12 @@ import android.content.ServiceConnection
 import android.os.Bundle
 import android.os.IBinder
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import app.di3.AppModule
+import app.module.config.ModuleProvider
 import app.ui.binding.SessionActivityBinding
+import kotlinx.coroutines.launch
+import mvi.binding.PresenterLazy
 
 /** The screen of a chat or call session with a teldetra, bound to the running SessionService. */
 class CommunicationSessionActivity : AppCompatActivity(), SessionActivity {
@@ -16,9 +21,22 @@ class CommunicationSessionActivity : AppCompatActivity(), SessionActivity {
     override var sessionService: SessionServiceImpl? = null
         private set
 
+    /** Turns the running session's states into this screen's, made by the astro component's registry. */
+    val presenter: SessionServiceImpl2 by PresenterLazy(
+        { viewModelStore },
+        { ((application as ModuleProvider).provide() as AppModule).getRegistry() },
+        SessionServiceImpl2::class
+    )
+
     private val connection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             sessionService = (service as? SessionService.SessionBinder)?.sessionService
+            sessionService?.sessionParams?.let { params ->
+                presenter.startObservingSession(params)
+                lifecycleScope.launch {
+                    presenter.states.collect { if (it is SessionScreenState.CloseSessionScreen) finish() }
+                }
+            }
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
