@@ -511,6 +511,16 @@ public final class DaggerProfileTrackerGroup {
 
     private Provider<RegInputDataHolder> regInputDataHolderProvider;
 
+    private Provider<auth.AuthSession> authSessionProvider;
+
+    private Provider<app.engagement.profile.VelviRoHelper> velviRoHelperProvider;
+
+    private Provider<app.inbox.belvevan.BelveVanManager> belveVanManagerProvider;
+
+    private Provider<app.login.api.LoginApi> loginApiProvider;
+
+    private Provider<app.auth2.AuthRepository> authRepositoryProvider;
+
     private ProfileTrackerGroupImpl(AppContextHolder appContextParam,
         NetworkConfig networkConfigParam, PlacesClientProvider placesClientProviderParam,
         AppModule appModuleParam, app.di5.AppModule appModule2Param, NetworkModule networkModuleParam, RoomModule roomModuleParam,
@@ -599,6 +609,21 @@ public final class DaggerProfileTrackerGroup {
       this.inboxRequestCleanupStorageProvider = DoubleCheck.provider((Provider<InboxRequestCleanupStorage>) () -> new InboxRequestCleanupLocalStore(provideApplicationStorageProvider.get()));
       this.freeChatStorageProvider = DoubleCheck.provider((Provider<FreeChatStorage>) () -> new FreeChatLocalStore(provideApplicationStorageProvider.get()));
       this.batchApiProvider = DoubleCheck.provider((Provider<IBatchApi>) () -> new BatchRepository(provideRetrofitProvider.get(), provideConfigMapProvider));
+      // The signed-in member's token, login and chat session (RegistrationModule.createAuthCredentialRepository).
+      this.authSessionProvider = DoubleCheck.provider((Provider<auth.AuthSession>) () -> new auth.LocalAuthStore(provideApplicationStorageProvider.get()));
+      // The profile view gating of the session, its events to Snowplow (SnowplowPvGatingTracker).
+      this.velviRoHelperProvider = DoubleCheck.provider((Provider<app.engagement.profile.VelviRoHelper>) () -> new app.engagement.profile.VelviRoUseCase(
+          new velviro.SnowplowPvGatingTracker(() -> networkModule.provideDeviceInfo(getDeviceConstants(), preferenceHelperProvider.get(), authSessionProvider.get()),
+              networkModule.provideDefaultRepository(), appModule.provideLogger(new FirebaseErrorLogger()))));
+      // The bulk accept (InboxModule.provideBelveVanRepository) over its network source (RetrofitServiceFactory).
+      this.belveVanManagerProvider = DoubleCheck.provider((Provider<app.inbox.belvevan.BelveVanManager>) () -> new app.inbox.belvevan.BelveVanRepository(
+          app.di.network2.RetrofitServiceFactory.createOrchestrationService(provideRetrofitProvider.get(), provideConfigMapProvider, provideRetrofitProvider.get(),
+              app.di.factories.OrchestrationHeadersFactory.create(appModule, this::getDeviceConstants, provideConfigMapProvider)),
+          authSessionProvider.get()));
+      // The login requests go as a guest's: the guest token last stored (BaseAPI's forgot-password headers).
+      this.loginApiProvider = app.login.api.ApiServiceFactory.create(provideRetrofitProvider, provideConfigMapProvider,
+          () -> com.zalvara.android.data.network.soa_api.base.BaseAPI.getHeaderForForgotPasswordWithToken(preferenceHelperProvider.get()));
+      this.authRepositoryProvider = DoubleCheck.provider((Provider<app.auth2.AuthRepository>) this::authRepository);
     }
 
     private TrackerManager trackerManager() {
@@ -630,6 +655,34 @@ public final class DaggerProfileTrackerGroup {
     private BlueTickTracker blueTickTracker() {
       return PreferenceTrackingFactory.newInstance(preferenceHelperProvider.get(), getDeviceConstants(),
           SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), appExecutorsProvider.get());
+    }
+
+    private experiment.ExperimentRepository experimentRepository() {
+      app.di.factories.NetworkModule module = new app.di.factories.NetworkModule();
+      return module.provideExperimentRepository(module.provideNetworkApi(this::getSoaHeaders, appModule.provideApiDomains(), authSessionProvider.get(),
+          appModule.provideInterceptorGateway(contextProvider.get())), appModule.provideAppDispatchers(), experimentStoreProvider.get());
+    }
+
+    /**
+     * The member's session and the login's batch refresh (ServiceFactory's AuthRepository). No file names the
+     * campaigns of the in-app update, blue tick and renew flag experiments: they read the control bucket A.
+     * The view config request handler (ViewConfigRequestProcessor: its ViewConfigStore and GalraVoStatusUsecase)
+     * and the MemberPhotoRepository (MemberPhotoRepository2: the kmm photo models) are in no file yet, so the
+     * batch refresh's view config and photo count steps have no provider.
+     */
+    private app.auth2.AuthRepository authRepository() {
+      Provider<ExperimentBucket> controlBucket = () -> ExperimentBucket.A;
+      Provider<com.zalvara.android.data.preference.PreferenceUtil> preferenceUtil = PreferenceUtil_Factory.create(contextProvider);
+      return new app.auth2.AuthRepository(memberRepositoryImplProvider::get, prefSaverOldProvider.get(), batchApiProvider.get(),
+          loginApiProvider.get(), appExecutorsProvider.get(), preferenceHelperProvider.get(),
+          new experiments.di.PreferenceStore(contextProvider.get()), promotionalDataStoreProvider, draftSettingsRepoProvider, null,
+          preferenceUtil.get(), app.auth2.ExperimentConfigFactory.create(controlBucket, preferenceUtil), NoArgFactory.newInstance(),
+          () -> new com.zalvara.android.feature.ondeck.repository.OnDeckRepositoryImpl(preferenceHelperProvider.get(), contextProvider.get()),
+          null, appModule.provideAppDispatchers(), authSessionProvider.get(), experimentRepository(), alneLixCounterProvider,
+          alneLixStorageProvider, chatRefreshConfigsRepoProvider.get(), inAppUpdateLocalStorageProvider::get, controlBucket,
+          provideHiddenStateProvider.get(), controlBucket, controlBucket, controlBucket, belveVanManagerProvider.get(),
+          onboardingStateStoreProvider.get(), new snapshot.store.FamilyInputDataHolderImpl(), matchesLocalStorageProvider.get(),
+          inboxRequestCleanupStorageProvider.get(), chatConfigSaverProvider.get(), velviRoHelperProvider.get(), freeChatStorageProvider.get());
     }
 
     private ErrorLabelRepository errorLabelRepository() {

@@ -26,6 +26,8 @@ public class Metadata {
     private String from_action;
     private String platform;
     private String tpe;
+    @SerializedName("event_mode")
+    private String eventMode;
 
     public String getSe() { return se; }
     public void setSe(String se) { this.se = se; }
@@ -51,4 +53,6 @@ public class Metadata {
     public void setPlatform(String platform) { this.platform = platform; }
     public String getTpe() { return tpe; }
     public void setTpe(String tpe) { this.tpe = tpe; }
+    public String getEventMode() { return eventMode; }
+    public void setEventMode(String eventMode) { this.eventMode = eventMode; }
 }
