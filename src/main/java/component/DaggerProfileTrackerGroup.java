@@ -900,6 +900,12 @@ public final class DaggerProfileTrackerGroup {
     }
 
     @Override
+    public void injectMobileCountryCodeOptionsLayerFragment(com.zalvara.android.feature.registration_redesign.presentation.mobile_country_code_options_layer.fragment.MobileCountryCodeOptionsLayerFragment fragment) {
+      app.countrycode.CountryCodeFragmentMembersInjector.injectViewModelProvider(fragment,
+          () -> new app.missingdetails.ui.MissingDetailsViewModel(appModule.provideAppDispatchers(), provideCountryPhoneCodeRepositoryProvider.get()));
+    }
+
+    @Override
     public void inject(com.zalvara.android.feature.complete_your_profile.search.SearchActivity searchActivity) {
       searchActivity.viewModelFactory = viewModelFactory();
     }

@@ -104,6 +104,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void injectRegistrationPage1_3Fragment(com.zalvara.android.feature.registration_redesign.presentation.registration_page1_3.fragment.RegistrationPage1_3Fragment fragment);
 
+  void injectMobileCountryCodeOptionsLayerFragment(com.zalvara.android.feature.registration_redesign.presentation.mobile_country_code_options_layer.fragment.MobileCountryCodeOptionsLayerFragment fragment);
+
   void inject(com.zalvara.android.feature.complete_your_profile.search.SearchActivity searchActivity);
 
   @Component.Builder

@@ -1,6 +1,6 @@
 package app.brilefen
 
-import app.model.ApiPayload
+import com.zalvara.kmm.core.data.network.model.DataWrapper
 import app.network.resource.Resource2
 
 interface RegEventTracker {
@@ -8,5 +8,5 @@ interface RegEventTracker {
      * Sends a registration event for the page name given; the outcome is returned as a Resource2
      * value.
      */
-    suspend fun fetchPage(page: String): Resource2<ApiPayload<String>>
+    suspend fun fetchPage(page: String): Resource2<DataWrapper<String>>
 }

@@ -1,6 +1,6 @@
 package app.brilefen
 
-import app.model.ApiPayload
+import com.zalvara.kmm.core.data.network.model.DataWrapper
 import app.network.resource.NetworkError
 import app.network.resource.Resource2
 import app.network.resource.Success
@@ -33,7 +33,7 @@ class RegEventTrackerImpl(
     private val regCredentialRepo: AuthSession
 ) : RegEventTracker {
 
-    override suspend fun fetchPage(page: String): Resource2<ApiPayload<String>> {
+    override suspend fun fetchPage(page: String): Resource2<DataWrapper<String>> {
         // The base URL must end with a slash, because "api/" is appended to it directly.
         val url = "${apiDomains.getBaseUrl()}api/track/${regCredentialRepo.getMemberLogin()}/reg-events"
         // The header set is rebuilt on every call, so each request carries the current access
@@ -76,11 +76,11 @@ class RegEventTrackerImpl(
             // The body is read once as text so that either branch can decode it.
             val resp = NetworkResponseData(response.status.value, response.bodyAsText())
             try {
-                // Only 2xx statuses are decoded as ApiPayload; any other status is expected to
+                // Only 2xx statuses are decoded as DataWrapper; any other status is expected to
                 // carry an AppServerError body.
                 if (resp.code in 200..299) {
                     val data =
-                        json.decodeFromString(ApiPayload.serializer(String.serializer()), resp.body!!)
+                        json.decodeFromString(DataWrapper.serializer(String.serializer()), resp.body!!)
                     Success(data, resp.code)
                 } else {
                     val error = json.decodeFromString(AppServerError.serializer(), resp.body!!)

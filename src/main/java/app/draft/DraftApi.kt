@@ -1,6 +1,6 @@
 package app.draft
 
-import payload.ApiPayload
+import com.zalvara.kmm.core.data.network.model.DataWrapper
 import app.network.resource.Resource2
 import com.zalvara.kmm.members.registration.data.registration.repository.network.model.DraftBodyModel
 import com.zalvara.kmm.members.registration.data.registration.repository.network.model.DraftResponseModel
@@ -10,7 +10,7 @@ import com.zalvara.kmm.members.registration.data.registration.repository.network
  */
 interface DraftApi {
 
-    suspend fun getDrafts(memberlogin: String): Resource2<ApiPayload<List<DraftResponseModel>>>
+    suspend fun getDrafts(memberlogin: String): Resource2<DataWrapper<List<DraftResponseModel>>>
 
-    suspend fun saveDraft(memberlogin: String, draftNetworkModel: DraftBodyModel): Resource2<ApiPayload<List<String>>>
+    suspend fun saveDraft(memberlogin: String, draftNetworkModel: DraftBodyModel): Resource2<DataWrapper<List<String>>>
 }

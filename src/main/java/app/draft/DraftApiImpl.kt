@@ -1,6 +1,6 @@
 package app.draft
 
-import payload.ApiPayload
+import com.zalvara.kmm.core.data.network.model.DataWrapper
 import app.network.resource.NetworkError
 import app.network.resource.Resource2
 import app.network.resource.Success
@@ -14,7 +14,7 @@ import app.session5.AccessTokenProvider
 import app.session5.ApiDomains
 import com.zalvara.kmm.core.data.network.model.AppServerError
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
-import com.zalvara.kmm.members.lookup_data.data.lookup.repository.network.model.BaseBody
+
 import com.zalvara.kmm.members.registration.data.registration.repository.network.model.DraftBodyModel
 import com.zalvara.kmm.members.registration.data.registration.repository.network.model.DraftResponseModel
 import io.ktor.client.request.get
@@ -44,7 +44,7 @@ public class DraftApiImpl(
 
     public override suspend fun getDrafts(
         memberlogin: String
-    ): Resource2<ApiPayload<List<DraftResponseModel>>> {
+    ): Resource2<DataWrapper<List<DraftResponseModel>>> {
         // baseUrl() must end with a slash, and memberlogin enters the path unescaped.
         val __url = "${apiDomains.baseUrl()}api/profiles/$memberlogin/draft"
 
@@ -67,30 +67,30 @@ public class DraftApiImpl(
             // status, not a NetworkError.
             try {
                 if (__data.code in 200..299) {
-                    val __result = getJson().decodeFromString<ApiPayload<List<DraftResponseModel>>>(__data.body!!)
+                    val __result = getJson().decodeFromString<DataWrapper<List<DraftResponseModel>>>(__data.body!!)
                     Success(__result, __data.code)
                 } else {
                     // Non-2xx bodies are expected to hold an AppServerError, and its message
                     // becomes the error text.
                     val __error = getJson().decodeFromString<AppServerError>(__data.body!!)
-                    Unsuccessful(errorCode = __data.code, errorResponse = __error, error = __error.error.message)
+                    Unsuccessful(code = __data.code, error = __error, message = __error.error.message)
                 }
             } catch (e: Exception) {
                 logException(e)
-                Unsuccessful(errorCode = __data.code, error = getErrorMessage(e))
+                Unsuccessful(code = __data.code, message = getErrorMessage(e))
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             logException(e)
-            NetworkError(cause = e, error = getErrorMessage(e))
+            NetworkError(exception = e, message = getErrorMessage(e))
         }
     }
 
     public override suspend fun saveDraft(
         memberlogin: String,
         draftNetworkModel: DraftBodyModel
-    ): Resource2<ApiPayload<List<String>>> {
+    ): Resource2<DataWrapper<List<String>>> {
         // request body encoding settings
         val __json = Json {
             ignoreUnknownKeys = true
@@ -99,9 +99,9 @@ public class DraftApiImpl(
             coerceInputValues = true
             allowSpecialFloatingPointValues = true
         }
-        // The draft is sent wrapped in BaseBody and encoded with the settings above rather than
+        // The draft is sent wrapped in DataWrapper and encoded with the settings above rather than
         // getJson().
-        val __body = __json.encodeToJsonElement(BaseBody(draftNetworkModel))
+        val __body = __json.encodeToJsonElement(DataWrapper(draftNetworkModel))
         val __url = "${apiDomains.baseUrl()}api/profiles/$memberlogin/draft"
 
         // As in getDrafts, failures here are not caught.
@@ -119,22 +119,22 @@ public class DraftApiImpl(
             val __data = NetworkResponseData(response.status.value, response.bodyAsText())
             try {
                 if (__data.code in 200..299) {
-                    val __result = getJson().decodeFromString<ApiPayload<List<String>>>(__data.body!!)
+                    val __result = getJson().decodeFromString<DataWrapper<List<String>>>(__data.body!!)
                     Success(__result, __data.code)
                 } else {
                     val __error = getJson().decodeFromString<AppServerError>(__data.body!!)
-                    Unsuccessful(errorCode = __data.code, errorResponse = __error, error = __error.error.message)
+                    Unsuccessful(code = __data.code, error = __error, message = __error.error.message)
                 }
             } catch (e: Exception) {
                 logException(e)
-                Unsuccessful(errorCode = __data.code, error = getErrorMessage(e))
+                Unsuccessful(code = __data.code, message = getErrorMessage(e))
             }
         } catch (e: CancellationException) {
             // This is rethrown for the same reason as in getDrafts.
             throw e
         } catch (e: Exception) {
             logException(e)
-            NetworkError(cause = e, error = getErrorMessage(e))
+            NetworkError(exception = e, message = getErrorMessage(e))
         }
     }
 
