@@ -14,8 +14,8 @@ class AlneVikUseCase constructor(
 ) : AlneVikSource {
 
     override suspend fun loadLabels(): AlneVikLabels {
-        val postedBy = memberRepository.getPostedBy2()
-        val genderName = memberRepository.getGender2()
+        val postedBy = memberRepository.getPostedBy()
+        val genderName = memberRepository.getGender()
         val gender = GenderMapper.fromName(genderName)
 
         // Case-insensitive match, so "Self" and "SELF" both count as self-posted and keep the

@@ -83,6 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.power_optimize_layer, "power_optimize_layer", PowerOptimizeSettingsBinding::new);
     add(R.layout.view_loader_submission_cta, "view_loader_submission_cta", ProgressButtonBinding6::new);
     add(R.layout.hobbies_section_header, "hobbies_section_header", TitleBinding2::new);
+    add(R.layout.view_hobbies_category, "view_hobbies_category", app.databinding.IconChipGroupBinding::new);
     add(R.layout.bottomsheet_female_privacy, "bottomsheet_female_privacy", RestrictionDialogBindingImpl::new);
     add(R.layout.status_card, "status_card", SingleTextBinding5::new);
     add(R.layout.list_item_delegate_matches_from_another_city, "list_item_delegate_matches_from_another_city", DelegateLocationBinding3::new);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.gujaratishaadi.android.R;
 import com.zalvara.android.feature.personality_tags.presentation.icon_chip_group.view.IconChipGroupView;
 
-import app.hobbies.ChipItem;
+import app.hobbies.HobbiesCategoryItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -31,7 +31,7 @@ public abstract class HobbiesCategoryBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView iconView;
 
-    protected ChipItem selectionListener;
+    protected HobbiesCategoryItem selectionListener;
 
     protected Function1<String, Unit> textListener;
 
@@ -49,7 +49,7 @@ public abstract class HobbiesCategoryBinding extends ViewDataBinding {
         this.iconView = iconView;
     }
 
-    public abstract void setSelectionListener(ChipItem selectionListener);
+    public abstract void setSelectionListener(HobbiesCategoryItem selectionListener);
 
     public abstract void setValidator(Function3<String, String, Boolean, Boolean> validator);
 

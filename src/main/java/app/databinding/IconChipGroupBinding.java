@@ -105,6 +105,22 @@ public class IconChipGroupBinding extends HobbiesCategoryBinding implements Posi
     }
 
     @Override
+    @SuppressWarnings("unchecked")
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the ones each setter notifies.
+        if (26 == variableId) {
+            setSelectionListener((HobbiesCategoryItem) variable);
+        } else if (123 == variableId) {
+            setValidator((Function3<String, String, Boolean, Boolean>) variable);
+        } else if (124 == variableId) {
+            setTextListener((Function1<String, Unit>) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {

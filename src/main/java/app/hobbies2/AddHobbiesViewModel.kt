@@ -65,7 +65,7 @@ class AddHobbiesViewModel(
         viewModelScope.launch(dispatchers.default) {
 
             setState(
-                viewState().copy(
+                currentState().copy(
                     pronoun = pronoun.value,
                     contentLoading = loading.value,
                     submissionLoading = saving.value,
@@ -87,16 +87,16 @@ class AddHobbiesViewModel(
 
     private fun trackEvent(event: DravoTroTrackingEvents) {
         tracking.track(
-            DravoTroTracker.RequestDTO2(
+            DravoTroTracker.RequestDTO(
                 event,
-                source.sourceName,
+                source.name,
             )
         )
     }
 
-    override fun handleAction(action: HobbiesAction) {
+    fun handleAction(action: HobbiesAction) {
         when (action) {
-            is HobbiesAction.FetchHobbies -> {
+            is HobbiesAction.Fetch -> {
                 // Stored before tracking so the screen event and later saves carry this source.
                 source = action.source
                 trackEvent(DravoTroTrackingEvents.SCREEN_DISPLAYED)
@@ -146,7 +146,7 @@ class AddHobbiesViewModel(
                     saving.update { true }
                     updateState()
                     // Saves the ids carried by the action, not selectedTags.
-                    AddHobbiesUseCase.HobbiesRequest(action.hobbyIds).let { request ->
+                    AddHobbiesUseCase.RequestDTO(action.hobbyIds).let { request ->
                         saveHobbies(request, source).let { response ->
                             if (response is Success) {
                                 sendEvent(HobbiesEffect.Submitted)
@@ -188,10 +188,10 @@ class AddHobbiesViewModel(
                 viewModelScope.launch(dispatchers.io) {
                     // Once the current state reports enough hobbies, a further selection is not
                     // applied and only NavigateBack is sent. Deselection is always applied.
-                    if (viewState().hasEnoughHobbies() && action.isSelected) {
+                    if (currentState().hasEnoughHobbies && action.selected) {
                         sendEvent(HobbiesEffect.NavigateBack)
                     } else {
-                        val updatedTags = if (action.isSelected) {
+                        val updatedTags = if (action.selected) {
                             // Set arithmetic makes repeat selects and removal of an absent id
                             // no-ops.
                             selectedTags.value + action.hobbyId
@@ -207,7 +207,7 @@ class AddHobbiesViewModel(
                                     val updatedHobbies =
                                         category.hobbies.map { hobby ->
                                             if (hobby.id == action.hobbyId) {
-                                                hobby.copy(checked = action.isSelected)
+                                                hobby.copy(checked = action.selected)
                                             } else {
                                                 hobby
                                             }
@@ -227,5 +227,5 @@ class AddHobbiesViewModel(
         }
     }
 
-    override fun initialState(): HobbiesState = HobbiesState()
+    override fun createInitialState(): HobbiesState = HobbiesState()
 }

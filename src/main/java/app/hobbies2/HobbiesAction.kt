@@ -6,7 +6,7 @@ import com.zalvara.kmm.members.personality_tags.presentation.add_hobbies.viewmod
  * Inputs for the hobbies screen. SelectionChanged carries the new selected value, not a toggle
  * request.
  */
-internal sealed class HobbiesAction {
+sealed class HobbiesAction {
     data class Fetch(val source: IAddHobbiesViewModel.Source) : HobbiesAction()
     object Refresh : HobbiesAction()
     data class SelectionChanged(val categoryId: String, val hobbyId: String, val selected: Boolean) :

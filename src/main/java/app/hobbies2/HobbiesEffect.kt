@@ -3,7 +3,7 @@ package app.hobbies2
 /**
  * One-off outcomes for the screen, kept apart from the persistent HobbiesState.
  */
-internal sealed class HobbiesEffect {
+sealed class HobbiesEffect {
     object ShowLoading : HobbiesEffect()
     object NavigateBack : HobbiesEffect()
     data class ErrorOccurred(val message: String) : HobbiesEffect()

@@ -2,7 +2,7 @@ package app.hobbies2
 
 import app.hobbies.model.HobbiesCategoryUiModel
 
-internal data class HobbiesState(
+data class HobbiesState(
     val pronoun: String? = null,
     val contentLoading: Boolean = false,
     val submissionLoading: Boolean = false,

@@ -1,8 +1,8 @@
 package family.details
 
 import app.network.resource.Success
-import repository.FamilyDetailsRepository
-import mapper.toFamilyDetailsNetworkModel
+import app.family.repository.FamilyDetailsRepository
+import familydetails.mapper.toFamilyDetailsNetworkModel
 
 class FamilyDetailsUseCaseImpl(
     private val repo: FamilyDetailsRepository,

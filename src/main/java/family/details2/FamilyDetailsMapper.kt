@@ -149,12 +149,12 @@ class FamilyDetailsMapper(
         }
 
         val resultSection = Section(
-            sectionData = familySectionData,
+            data = familySectionData,
             footer = familyFooter,
             properties = oldSection.properties,
             section = "familyDetailsv4",
             title = oldSection.title,
-            sectionAdditionalProperties = footerList
+            extras = footerList
         )
         // indexOf returns the same position that indexOfFirst found, so the new section takes the
         // old section's place in list as its priority.

@@ -10,7 +10,7 @@ import ef1.FamilyDetailsInputData
  */
 fun FamilyDetailsInputData.toFamilyDetailsNetworkModel(): FamilyDetailsNetworkModel {
     // Only nativePlace goes into the origin block; every other field, including the native
-    // location names and ids, goes into the family block.
+    // location names, goes into the family block.
     return FamilyDetailsNetworkModel(
         origin = OriginNetworkModel(
             nativePlace = nativePlace
@@ -21,14 +21,9 @@ fun FamilyDetailsInputData.toFamilyDetailsNetworkModel(): FamilyDetailsNetworkMo
             familyAffluence = affluence,
             fatherProfession = fatherProfession,
             motherProfession = motherProfession,
-            nativeDistrict = nativeDistrict,
-            nativeDistrictId = nativePlaceId,
             nativeState = nativeState,
-            nativeStateId = nativeLatitude,
             nativeCountry = nativeCountry,
-            nativeCountryId = nativeCity,
-            nativeCity = nativeLatitude,
-            nativeCityId = nativeLocality
+            nativeCity = nativeCity
         )
     )
 }

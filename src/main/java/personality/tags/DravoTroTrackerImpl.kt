@@ -19,7 +19,7 @@ class DravoTroTrackerImpl(
     // callers.
     try {
       val eventParams = DravoTroTrackingPayload(
-        event = requestDTO.event.value,
+        event = requestDTO.event.name,
         source = requestDTO.source,
       )
       // The provider runs on every call, so each event reads the current base data.

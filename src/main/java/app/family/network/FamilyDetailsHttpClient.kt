@@ -74,24 +74,24 @@ class FamilyDetailsHttpClient(
 
             // Parse failures are still reported with the received status code.
             try {
-                if (responseData.statusCode in 200..299) {
+                if (responseData.code in 200..299) {
                     Success(
                         getJson().decodeFromString(FamilyDetailResponseModel.serializer(), responseData.body!!),
-                        responseData.statusCode
+                        responseData.code
                     )
                 } else {
                     val error = getJson().decodeFromString(AppServerError.serializer(), responseData.body!!)
-                    Unsuccessful(code = responseData.statusCode, error = error, message = error.error.message)
+                    Unsuccessful(code = responseData.code, error = error, message = error.error.message)
                 }
             } catch (ex: Exception) {
                 logException(ex)
-                Unsuccessful(code = responseData.statusCode, message = ex.getErrorMessage())
+                Unsuccessful(code = responseData.code, message = getErrorMessage(ex))
             }
         } catch (ex: CancellationException) {
             throw ex
         } catch (ex: Exception) {
             logException(ex)
-            NetworkError(error = ex, message = ex.getErrorMessage())
+            NetworkError(exception = ex, message = getErrorMessage(ex))
         }
     }
 }

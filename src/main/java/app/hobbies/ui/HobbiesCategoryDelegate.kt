@@ -29,9 +29,9 @@ fun createHobbiesCategoryDelegate(
         val binding = HobbiesCategoryBinding.bind(itemView)
 
         bind {
-            binding.listener = item
-            binding.textListener = onViewMore
-            binding.validator = onSelectionChanged
+            binding.setSelectionListener(item)
+            binding.setTextListener(onViewMore)
+            binding.setValidator(onSelectionChanged)
         }
     }
 }

@@ -15,9 +15,9 @@ internal object SectionHeaderBinder : (AdapterDelegateViewHolder<HobbiesEditPara
     override fun invoke(holder: AdapterDelegateViewHolder<HobbiesEditParams>) {
         val binding = TitleBindingBase.bind(holder.itemView)
 
-        holder.onBind {
+        holder.bind {
             // With no pronoun the title is left untouched.
-            val pronoun = holder.item.pronoun ?: return@onBind
+            val pronoun = holder.item.pronoun ?: return@bind
             val source = holder.item.source
             // Only EDIT_HOBBIES checks first-time edit; every other source gets
             // now_lets_add_hobbies.

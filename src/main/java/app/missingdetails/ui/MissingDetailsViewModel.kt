@@ -41,7 +41,7 @@ class MissingDetailsViewModel(
                 }
         }
         viewModelScope.launch(dispatchers23.default) {
-            setState3(
+            setState(
                 UIState(optionsState.value)
             )
         }
@@ -69,7 +69,7 @@ class MissingDetailsViewModel(
                     viewModelScope.launch(context = searchJob + dispatchers23.default) {
                         if (!isActive) return@launch
                         val res = searchCountries(q)
-                        setState3(UIState(res))
+                        setState(UIState(res))
                     }
                 }
             }
@@ -83,7 +83,7 @@ class MissingDetailsViewModel(
                         // that stays unchanged for 500 ms is searched.
                         delay(500L) // Add a delay for debounce
                         val res = searchCountries(q)
-                        setState3(UIState(res))
+                        setState(UIState(res))
                     }
                 }
             }
