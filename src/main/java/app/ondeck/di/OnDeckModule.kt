@@ -6,7 +6,7 @@ import app.onboarding.promo.PromoLayerHandler
 import app.onboarding.promo.RoutingOnDeckResolver
 import app.onboarding.promo.StoppageOnDeckResolver
 import app.payments.launch.LegacyPaymentCallbacks
-import app.promo.stoppage.AcceptCelebrationHandler
+import app.promo.stoppage.BannerDelayHandler
 import app.promo.stoppage.BatteryOptimizationHandler
 import app.promo.stoppage.EvredorHandler
 import app.promo.stoppage.NotificationNudgeHandler
@@ -113,7 +113,7 @@ class OnDeckModule {
      */
     @Provides
     fun bindAcceptCelebrationViewHandler(
-        acceptCelebrationOnDeckViewHandler: AcceptCelebrationHandler
+        acceptCelebrationOnDeckViewHandler: BannerDelayHandler
     ): PayloadHandler<String> = acceptCelebrationOnDeckViewHandler
 
     @Provides
