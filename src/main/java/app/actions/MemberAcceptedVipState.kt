@@ -3,7 +3,7 @@ package app.actions
 import com.zalvara.android.feature.relationship.AccessType
 
 /**
- * Same mappings as MemberAcceptedState plus reset3(). No constructor defaults, so every field must
+ * Same mappings as MemberAcceptedState plus callConsultant(). No constructor defaults, so every field must
  * be passed.
  */
 data class MemberAcceptedVipState(
@@ -35,9 +35,9 @@ data class MemberAcceptedVipState(
     }
 
     /**
-     * reset3() calls the consultant.
+     * callConsultant() calls the consultant.
      */
-    override fun reset3() {
+    override fun callConsultant() {
         viewModel.callConsultant()
     }
 

@@ -8,7 +8,7 @@ import com.zalvara.android.feature.profile.detail.data.RelationshipActions
  * MemberContactedState it has no access type and is not Contactable, so it offers no contact
  * action. Only membershipTag and profileId must be passed; every flag defaults to false.
  */
-data class MemberContactedPremiumState(private val viewModel: EntryPointProvider,
+data class MemberContactedPremiumState(private val viewModel: CtaPresenter,
                                        val canRemind: Boolean = false,
                                        val isRemindActive: Boolean = false,
                                        val membershipTag: GlobalMembership,

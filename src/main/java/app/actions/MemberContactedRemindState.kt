@@ -14,7 +14,7 @@ internal class MemberContactedRemindState : MemberState, Reportable, Connectable
      * Every lateinit field here is read by equals, hashCode and toString, so those throw if any
      * field was not assigned first.
      */
-    private lateinit var viewModel: EntryPointProvider
+    private lateinit var viewModel: CtaPresenter
     private var canRemind = false
     private var isRemindActive = false
     private var isFilteredOut = false

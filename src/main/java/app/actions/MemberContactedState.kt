@@ -9,7 +9,7 @@ import com.zalvara.android.feature.relationship.AccessType
  * AccessType.DEFAULT. Being a data class, equality includes viewModel and remindCTAState. Adds
  * Contactable over MemberContactedPremiumState, so contact routes to upgrade.
  */
-data class MemberContactedState(private val viewModel: EntryPointProvider,
+data class MemberContactedState(private val viewModel: CtaPresenter,
                                 val canRemind: Boolean = false,
                                 val isRemindActive: Boolean = false,
                                 val isFilteredOut: Boolean = false,

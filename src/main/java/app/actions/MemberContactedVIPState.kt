@@ -5,7 +5,7 @@ package app.actions
  * isPremiumUser is stored but not read inside this class.
  */
 data class MemberContactedVIPState(
-    private val viewModel: EntryPointProvider,
+    private val viewModel: CtaPresenter,
     override val profileId: String,
     val isPremiumUser: Boolean,
     val canRemind: Boolean,
@@ -41,7 +41,7 @@ data class MemberContactedVIPState(
         viewModel.writeMessage()
     }
 
-    override fun reset3() {
+    override fun callConsultant() {
         viewModel.callConsultant()
     }
 

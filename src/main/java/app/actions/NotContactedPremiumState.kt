@@ -13,7 +13,7 @@ data class NotContactedPremiumState(
 ) : MemberState(), ConnectAction,Connectable {
 
     override fun connect() { viewModel.connect() }
-    override fun viewCta() { viewModel.viewContactDefault() }
+    override fun proceed() { viewModel.viewContactDefault() }
     fun callConsultant() { viewModel.callConsultant()}
 
     /**

@@ -3,7 +3,7 @@ package app.actions
 import com.zalvara.android.feature.relationship.AccessType
 
 /**
- * The plain viewCta opens the default contact view, while call goes through viewContact.
+ * The plain proceed opens the default contact view, while call goes through viewContact.
  */
 data class ProfileAcceptedState(
     private val viewModel: CtaPresenter,
@@ -12,23 +12,27 @@ data class ProfileAcceptedState(
     override val profileId: String,
     val isSuper : Boolean = false
 ) : MemberState(), Reportable,Refreshable,Connectable,Unblockable,Contactable,CallAction,ReferencedAction {
-    override fun callWhatsapp() { viewModel.openWhatsappChat() }
+    override fun unblock() { viewModel.openWhatsappChat() }
     /**
      * Accepting here opens message writing rather than sending an accept.
      */
     override fun acceptConnect() { viewModel.writeMessage() }
     override fun callConsultant() { viewModel.callConsultant() }
-    override fun verifyPhone() { viewModel.verifyPhone() }
-    override fun cancelRequest() { viewModel.cancelRequest() }
+    fun verifyPhone() { viewModel.verifyPhone() }
+    fun cancelRequest() { viewModel.cancelRequest() }
 
     override fun call() {
         viewModel.viewContact()
     }
 
-    override fun viewCta() { viewModel.viewContactDefault() }
+    override fun proceed() { viewModel.viewContactDefault() }
 
     /**
-     * Not on any implemented interface, so callers need this concrete type.
+     * Contactable's contact() comes here.
      */
     fun upgrade() { viewModel.upgrade() }
+
+    override fun react() { acceptConnect() }
+
+    override fun contact() { upgrade() }
 }

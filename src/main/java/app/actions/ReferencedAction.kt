@@ -1,0 +1,5 @@
+package app.actions
+
+interface ReferencedAction {
+    fun acceptConnect()
+}

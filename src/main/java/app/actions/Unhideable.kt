@@ -1,0 +1,5 @@
+package app.actions
+
+interface Unhideable {
+    fun unHide()
+}
