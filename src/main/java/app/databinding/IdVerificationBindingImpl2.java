@@ -106,6 +106,16 @@ public class IdVerificationBindingImpl2 extends ChipFilterFormBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Id 50 is the enabled variable, as setEnabled notifies.
+        if (50 == variableId) {
+            setEnabled((java.lang.Boolean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setEnabled(java.lang.Boolean Enabled) {
         this.enabled = Enabled;
         synchronized(this) {

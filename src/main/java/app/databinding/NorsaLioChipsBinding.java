@@ -86,6 +86,12 @@ public class NorsaLioChipsBinding extends PartnerPrefsBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout binds no variable.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             this.pendingFlags = 0;

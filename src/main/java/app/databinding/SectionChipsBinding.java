@@ -72,6 +72,12 @@ public class SectionChipsBinding extends ChipsSectionBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout binds no variable.
+        return false;
+    }
+
     /**
      * Clears the flags so hasPendingBindings reports false. No view is changed.
      */

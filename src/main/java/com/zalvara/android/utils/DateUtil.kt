@@ -322,9 +322,3 @@ object DateUtil {
         }
     }
 }
-
-/** Days, hours, minutes and seconds from [start] to [end] ([DateUtil.between]). */
-fun timeRemainingTo(start: Date, end: Date): Map<DateUtil.UNIT, Long> = DateUtil.between(start, end)
-
-@JvmName("timeRemainingFrom")
-fun Date.timeRemainingTo(end: Date): Map<DateUtil.UNIT, Long> = DateUtil.between(this, end)

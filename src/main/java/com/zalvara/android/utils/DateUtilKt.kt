@@ -88,6 +88,10 @@ fun Date.timeRemainingTo(endDate: Date): Map<DateUtil.UNIT, Long> {
     return DateUtil.between(this,endDate)
 }
 
+/** Days, hours, minutes and seconds from [start] to [end] ([DateUtil.between]). */
+@JvmName("timeRemainingBetween")
+fun timeRemainingTo(start: Date, end: Date): Map<DateUtil.UNIT, Long> = DateUtil.between(start, end)
+
 /**
  * Positive when endDate is later than this.
  */

@@ -56,6 +56,15 @@ fun TextView.setDrawableStart(drawable: Drawable?) {
 @JvmName("readDrawableStart")
 fun TextView.getDrawableStart(): Drawable? = drawableStart
 
+/** [drawableEnd] as a call, on the receiver or on the view given first. */
+@JvmName("applyDrawableEnd")
+fun TextView.setDrawableEnd(drawable: Drawable?) {
+    drawableEnd = drawable
+}
+
+@JvmName("applyDrawableEndOf")
+fun setDrawableEnd(view: TextView, drawable: Drawable?) = view.setDrawableEnd(drawable)
+
 var TextView.drawableTop: Drawable?
     get() = this.drawables[1]
     set(value) {
