@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.payments.binding.MopHeadingBinding
 import app.payments.binding.PaymentBankListBinding
-import app.text.spans.span
+import app.text.spans.buildSpannable
 import app.views.touch.touchAreaIncrease
 import com.zalvara.payments.data.api.model.EMIPayment
 import com.zalvara.payments.screens.order_summary.OrderSummaryDetails
@@ -47,7 +47,7 @@ fun PaymentProcessorFragment.createEmiSection(
 
 private fun setTotalAmount(contentBinding: PaymentBankListBinding, totalAmount: String) {
     contentBinding.tvTotalAmount.text =
-        span {
+        buildSpannable {
             +"Total Amount: "
             bold { +totalAmount }
         }.build()

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.payment.res2.LayoutRes
 import app.payments.binding.MopHeaderBinding
 import app.payments.binding.PaymentProgressBinding
-import app.text.spans.span
+import app.text.spans.buildSpannable
 import com.zalvara.payments.data.api.model.PayPalPayment
 import com.zalvara.payments.screens.order_summary.OrderSummaryDetails
 import com.zalvara.payments.screens.pp2.PaymentProcessorFragment
@@ -136,7 +136,7 @@ fun PaymentProcessorFragment.bindContent(
 @SuppressLint("SetTextI18n")
 private fun setTotalAmountText(contentBinding: PaymentProgressBinding, totalAmount: String)
 {
-    contentBinding.totalAmountText.text = span {
+    contentBinding.totalAmountText.text = buildSpannable {
         +"Total Amount: "
         bold { +totalAmount }
     }.build()

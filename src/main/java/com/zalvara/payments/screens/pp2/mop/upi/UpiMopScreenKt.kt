@@ -14,7 +14,7 @@ import app.payment.res2.LayoutRes
 import app.payment.res2.StringResources
 import app.payment.res2.ViewIds
 import app.payments.binding.UpiIntentFlowBinding
-import app.text.spans.span
+import app.text.spans.buildSpannable
 import com.zalvara.payments.data.api.model.AutoRenewalDetails
 import com.zalvara.payments.data.api.model.UPIPayment
 import com.zalvara.payments.screens.order_summary.OrderSummaryDetails
@@ -69,7 +69,7 @@ private fun PaymentProcessorFragment.clearUpiAppList() {
  * Example: "₹499" renders as "Total Amount: " followed by "₹499" in bold.
  */
 private fun UpiIntentFlowBinding.bindTotalAmount(totalAmount: String) {
-    totalAmountText.text = span {
+    totalAmountText.text = buildSpannable {
         +"Total Amount: "
         bold { +totalAmount }
     }.build()
