@@ -840,6 +840,12 @@ public final class DaggerProfileTrackerGroup {
     }
 
     @Override
+    public void inject(com.zalvara.android.feature.chat_upgrade_stoppage.presentation.chat_upgrade_stoppage.fragment.WelviLixFragment frag) {
+      // Its WelviLixTracker takes a chatupgrade.WelviLixUseCase, which nothing in the tree implements:
+      // the tracker stays unset.
+    }
+
+    @Override
     public void inject(AppRatingBottomSheetDialog appRatingBottomSheetDialog) {
       appRatingBottomSheetDialog.appRatingManager = appRatingManagerProvider.get();
       appRatingBottomSheetDialog.trackerManager = trackerManager();

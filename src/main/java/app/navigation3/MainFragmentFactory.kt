@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.zalvara.android.feature.chat_upgrade_stoppage.presentation.chat_upgrade_stoppage.fragment.WelviLixFragment
 import com.zalvara.android.feature.dashboard.EpoxyMenuFragment
 import com.zalvara.android.feature.dashboard.RevampEpoxyMenuFragment
-import com.zalvara.android.feature.main.chat_screen_container.presentation.ChatScreenContainerFragment
+import com.zalvara.android.feature.main.ChatScreenContainerFragment
 import com.zalvara.android.feature.matches.revamp.ProfileListContainerFragment
 import com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.fragment.DrameVioContainerFragment
 import com.zalvara.android.tracking.metadata.TAB

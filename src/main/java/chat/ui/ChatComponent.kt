@@ -11,7 +11,7 @@ import com.zalvara.android.feature.chat.presentation.recent_chat.fragment.Recent
 import com.zalvara.android.feature.chat.presentation.recent_my_matches_carousel.view.ChatMatchesCarouselComponentView
 import com.zalvara.android.feature.chat.presentation.recent_my_matches_carousel.view.FreeChatMatchesCarouselComponentView
 import com.zalvara.android.feature.main.chat_safety.presentation.BelriTorBottomSheet
-import com.zalvara.android.feature.main.chat_screen_container.presentation.ChatScreenContainerFragment
+import com.zalvara.android.feature.main.ChatScreenContainerFragment
 import app.di4.EmptyMarker
 import mirotra.navigation.MiroTraInjector
 import fenririx.FenteRioEventHandler

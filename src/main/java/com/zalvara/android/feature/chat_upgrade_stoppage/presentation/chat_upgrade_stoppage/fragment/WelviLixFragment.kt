@@ -25,14 +25,14 @@ class WelviLixFragment: BaseFragment<ActionCardBinding4>() {
         InjectorHolder.injector.inject(this)
     }
 
-    private fun setupListeners() = with(binding) {
-        acivBack.visibility = if (shouldShowBackButton == true) View.VISIBLE else View.GONE
+    private fun setupListeners() = with(getBinding()) {
+        imageViewLeft.visibility = if (shouldShowBackButton == true) View.VISIBLE else View.GONE
 
         buttonAction.setOnClickListener {
             StoreUtils.redirectToPlayStoreRatingPage(context)
         }
 
-        acivBack.setOnClickListener {
+        imageViewLeft.setOnClickListener {
             (context as Activity).finish()
         }
     }
@@ -41,8 +41,7 @@ class WelviLixFragment: BaseFragment<ActionCardBinding4>() {
         chatStoppageViewedTracking.trackStoppageViewed()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_chat_upgrade_stoppage
+    override fun getLayoutId(): Int = R.layout.fragment_chat_upgrade_stoppage
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
