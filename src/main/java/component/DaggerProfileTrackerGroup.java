@@ -667,18 +667,20 @@ public final class DaggerProfileTrackerGroup {
      * The member's session and the login's batch refresh (ServiceFactory's AuthRepository). No file names the
      * campaigns of the in-app update, blue tick and renew flag experiments: they read the control bucket A.
      * The view config request handler (ViewConfigRequestProcessor: its ViewConfigStore and GalraVoStatusUsecase)
-     * and the MemberPhotoRepository (MemberPhotoRepository2: the kmm photo models) are in no file yet, so the
-     * batch refresh's view config and photo count steps have no provider.
+     * and the MemberPhotoRepository (MemberPhotoRepository2: the kmm photo models) are in no file yet: their
+     * providers say so when the batch refresh asks for them (its view config and photo count steps).
      */
     private app.auth2.AuthRepository authRepository() {
       Provider<ExperimentBucket> controlBucket = () -> ExperimentBucket.A;
       Provider<com.zalvara.android.data.preference.PreferenceUtil> preferenceUtil = PreferenceUtil_Factory.create(contextProvider);
       return new app.auth2.AuthRepository(memberRepositoryImplProvider::get, prefSaverOldProvider.get(), batchApiProvider.get(),
           loginApiProvider.get(), appExecutorsProvider.get(), preferenceHelperProvider.get(),
-          new experiments.di.PreferenceStore(contextProvider.get()), promotionalDataStoreProvider, draftSettingsRepoProvider, null,
+          new experiments.di.PreferenceStore(contextProvider.get()), promotionalDataStoreProvider, draftSettingsRepoProvider,
+          () -> { throw new IllegalStateException("no ViewConfigStore and GalraVoStatusUsecase in the build: ViewConfigRequestProcessor is listed"); },
           preferenceUtil.get(), app.auth2.ExperimentConfigFactory.create(controlBucket, preferenceUtil), NoArgFactory.newInstance(),
           () -> new com.zalvara.android.feature.ondeck.repository.OnDeckRepositoryImpl(preferenceHelperProvider.get(), contextProvider.get()),
-          null, appModule.provideAppDispatchers(), authSessionProvider.get(), experimentRepository(), alneLixCounterProvider,
+          () -> { throw new IllegalStateException("no kmm photo models in the build: MemberPhotoRepository2 is listed"); },
+          appModule.provideAppDispatchers(), authSessionProvider.get(), experimentRepository(), alneLixCounterProvider,
           alneLixStorageProvider, chatRefreshConfigsRepoProvider.get(), inAppUpdateLocalStorageProvider::get, controlBucket,
           provideHiddenStateProvider.get(), controlBucket, controlBucket, controlBucket, belveVanManagerProvider.get(),
           onboardingStateStoreProvider.get(), new snapshot.store.FamilyInputDataHolderImpl(), matchesLocalStorageProvider.get(),
