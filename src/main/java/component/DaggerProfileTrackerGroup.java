@@ -895,6 +895,12 @@ public final class DaggerProfileTrackerGroup {
     }
 
     @Override
+    public void inject(com.zalvara.android.feature.chat_upgrade_stoppage.presentation.chat_upgrade_stoppage.fragment.WelviLixFragment frag) {
+      // Its WelviLixTracker takes a chatupgrade.WelviLixUseCase, which nothing in the tree implements:
+      // the tracker stays unset.
+    }
+
+    @Override
     public void inject(AppRatingBottomSheetDialog appRatingBottomSheetDialog) {
       appRatingBottomSheetDialog.appRatingManager = appRatingManagerProvider.get();
       appRatingBottomSheetDialog.trackerManager = trackerManager();
@@ -952,6 +958,12 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void injectRegistrationPage1_3Fragment(RegistrationPage1_3Fragment fragment) {
       RegistrationPage13FragmentInjector.injectProvider(fragment, this::page1PrefillViewModel);
+    }
+
+    @Override
+    public void injectMobileCountryCodeOptionsLayerFragment(com.zalvara.android.feature.registration_redesign.presentation.mobile_country_code_options_layer.fragment.MobileCountryCodeOptionsLayerFragment fragment) {
+      app.countrycode.CountryCodeFragmentMembersInjector.injectViewModelProvider(fragment,
+          () -> new app.missingdetails.ui.MissingDetailsViewModel(appModule.provideAppDispatchers(), provideCountryPhoneCodeRepositoryProvider.get()));
     }
 
     @Override
