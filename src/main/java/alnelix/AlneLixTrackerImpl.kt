@@ -25,8 +25,8 @@ class AlneLixTrackerImpl(
         try {
             // The request runs on the networkIO dispatcher, so callers need not switch threads.
             withContext(appCoroutineDispatchers.networkIO) {
-                // Anything still thrown after retryIO with tries = 4 reaches the catch below.
-                retryIO(tries = 4) {
+                // Anything still thrown after retryIO with times = 4 reaches the catch below.
+                retryIO(times = 4) {
                     // Headers and member login are read inside the block, so each attempt uses
                     // current values.
                     api.trackAlneLixUnlocked(

@@ -17,7 +17,7 @@ class CtaTracker(
      */
     fun trackCtaClick(moduleName: String, buttonName: String) {
         val map = mapOf<String, Any>(
-            "memberlogin" to getMemberLogin(appPreferenceHelper),
+            "memberlogin" to appPreferenceHelper.getMemberLogin(),
             "module" to moduleName,
             "event" to buttonName,
             "app_version" to "10.11.2",
