@@ -55,6 +55,6 @@ public final class CacheKeyUtils {
    * Every Java platform must support UTF-8, so the catch blocks above are not reached in practice.
    */
   private static String encodeKey(CacheKey CacheKey) throws UnsupportedEncodingException {
-    return encoding.ByteEncoder.encode(CacheKey.getUriString().getBytes("UTF-8"));
+    return com.facebook.common.util.SecureHashUtil.makeSHA1HashBase64(CacheKey.getUriString().getBytes("UTF-8"));
   }
 }

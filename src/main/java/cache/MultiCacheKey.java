@@ -2,7 +2,7 @@ package cache;
 
 import android.net.Uri;
 
-import util.FileUtils;
+import com.facebook.common.internal.Preconditions;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
 public class MultiCacheKey implements CacheKey {
 
   public MultiCacheKey(List<CacheKey> CacheKeys) {
-    keys = FileUtils.checkNotNull(CacheKeys);
+    keys = Preconditions.checkNotNull(CacheKeys);
   }
 
   final List<CacheKey> keys;

@@ -2,7 +2,7 @@ package cache;
 
 import android.net.Uri;
 
-import util.FileUtils;
+import com.facebook.common.internal.Preconditions;
 
 /**
  * A simple string cache key.
@@ -18,7 +18,7 @@ public class SimpleCacheKey implements CacheKey {
   final boolean cacheable;
 
   public SimpleCacheKey(String key, boolean isResourceIdForDebugging) {
-    this.key = FileUtils.checkNotNull(key);
+    this.key = Preconditions.checkNotNull(key);
     this.cacheable = isResourceIdForDebugging;
   }
 

@@ -46,7 +46,9 @@ import resetpassword.ResetPasswordViewModelFactory;
 import resetpassword.ResetPswdActivity_MembersInjector;
 import app.di.factories.AppModule;
 import app.payment.processor.PaymentProcessorConfiguration;
+import app.di.factories.CheckerFactory;
 import app.di.factories.PolicyFactory;
+import app.di.factories.StoreFactory;
 import app.di.providers4.AppDatabaseFactory;
 import app.di.providers4.AssetJsonLoader;
 import app.di.providers4.CountryPhoneCodeRepositoryFactory;
@@ -173,7 +175,6 @@ import app.cache2.ChatConfigSaver;
 import app.matches.swipe.MatchesLocalStorage;
 import app.matches.swipe.SwipeParadigmPreferencesImpl;
 import app.onboarding.storage.SharedPrefsOnboardingStore;
-import app.prefs.InMemoryLocalStorage;
 import chat.freechat.FreeChatLocalStore;
 import chat.freechat.FreeChatStorage;
 import com.zalvara.android.feature.chat.chat.repo.ChatRefreshConfigsRepo;
@@ -552,7 +553,7 @@ public final class DaggerProfileTrackerGroup {
       this.provideApplicationStorageProvider = DoubleCheck.provider(PolicyFactory.create(appModule, contextProvider));
       this.provideCountryPhoneCodeRepositoryProvider = DoubleCheck.provider(CountryPhoneCodeRepositoryFactory.create(featureModule,
           provideApplicationStorageProvider, RecordDaoFactory.create(featureModule, provideAppDatabaseProvider, appModule::provideAppDispatchers),
-          CountryPhoneCodeSourceFactory.create(featureModule, () -> new AssetJsonLoader(contextProvider.get()))));
+          CountryPhoneCodeSourceFactory.create(featureModule, StoreFactory.create(appModule, contextProvider))));
       // The signed-in member's repository and the listings' paging state: one each, shared by the trackers and screens.
       this.memberRepositoryImplProvider = DoubleCheck.provider((Provider<MemberRepositoryImpl>) () -> new MemberRepositoryImpl(PreferenceUtil_Factory.newInstance(contextProvider.get()), preferenceHelperProvider.get(), ContextObjectFactory.provideObject(contextProvider.get())));
       this.profilePagingStoreProvider = DoubleCheck.provider((Provider<ProfilePagingStore>) ProfilePagingStore::new);
@@ -585,7 +586,7 @@ public final class DaggerProfileTrackerGroup {
       this.stackRedirectionHolderProvider = DoubleCheck.provider((Provider<StackRedirectionHolder>) StackRedirectionHolder::new);
       // The stores and sources that the login's batch refresh (AuthRepository) writes into, over the
       // settings store (the session's flags over one in-memory store): one each for the app.
-      this.inMemoryStorageProvider = DoubleCheck.provider((Provider<LocalStorage>) InMemoryLocalStorage::new);
+      this.inMemoryStorageProvider = DoubleCheck.provider(CheckerFactory.create(appModule));
       this.inAppUpdateLocalStorageProvider = DoubleCheck.provider((Provider<InAppUpdateLocalStorage>) () -> new InAppUpdateLocalStorage(provideApplicationStorageProvider.get()));
       this.promotionalDataStoreProvider = DoubleCheck.provider((Provider<PromotionalDataStore>) () -> new PromotionalDataStoreImpl(
           new StoppageRepository(provideRetrofitProvider.get(), provideConfigMapProvider), preferenceHelperProvider.get()));

@@ -3,8 +3,8 @@ package app.pgp;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.NoSuchAlgorithmException;
 
-import app.keyring.GeneratedKeyRing;
-import app.secret.Passphrase;
+import org.pgpainless.key.collection.PGPKeyRing;
+import org.pgpainless.util.Passphrase;
 
 import org.bouncycastle.openpgp.PGPException;
 
@@ -27,7 +27,7 @@ public interface KeyRingBuilder {
   }
 
   interface GenerationStep {
-    GeneratedKeyRing generate()
+    PGPKeyRing generate()
             throws NoSuchAlgorithmException, PGPException, InvalidAlgorithmParameterException;
   }
 }

@@ -2,9 +2,9 @@ package app.pgp;
 
 import org.bouncycastle.bcpg.sig.Features;
 import org.bouncycastle.openpgp.PGPSignatureSubpacketGenerator;
+import org.pgpainless.algorithm.AlgorithmSuite;
 import org.pgpainless.algorithm.KeyFlag;
 
-import app.algorithm.PreferredAlgorithms;
 import app.crypto.KeyAlgorithmSpec;
 
 public class KeySpecBuilder {
@@ -30,10 +30,10 @@ public class KeySpecBuilder {
     public KeySpec build() {
       // The algorithm preferences and the modification-detection feature are also written as
       // non-critical.
-      PreferredAlgorithms algorithms = PreferredAlgorithms.defaults();
-      subpacketGenerator.setPreferredCompressionAlgorithms(false, algorithms.compressionAlgorithms());
-      subpacketGenerator.setPreferredSymmetricAlgorithms(false, algorithms.symmetricAlgorithms());
-      subpacketGenerator.setPreferredHashAlgorithms(false, algorithms.hashAlgorithms());
+      AlgorithmSuite algorithms = AlgorithmSuite.getDefaultAlgorithmSuite();
+      subpacketGenerator.setPreferredCompressionAlgorithms(false, algorithms.getCompressionAlgorithmIds());
+      subpacketGenerator.setPreferredSymmetricAlgorithms(false, algorithms.getSymmetricKeyAlgorithmIds());
+      subpacketGenerator.setPreferredHashAlgorithms(false, algorithms.getHashAlgorithmIds());
       subpacketGenerator.setFeature(false, Features.FEATURE_MODIFICATION_DETECTION);
       return new KeySpec(algorithmSpec, subpacketGenerator, false);
     }

@@ -13,8 +13,8 @@ import app.crypto.EcdhParams;
 import app.crypto.EcdsaParams;
 import app.crypto.KeyAlgorithmSpec;
 import app.crypto.provider.SecurityProvider;
-import app.keyring.GeneratedKeyRing;
-import app.secret.Passphrase;
+import org.pgpainless.key.collection.PGPKeyRing;
+import org.pgpainless.util.Passphrase;
 
 import org.bouncycastle.openpgp.PGPEncryptedData;
 import org.bouncycastle.openpgp.PGPException;
@@ -68,12 +68,12 @@ public class PgpKeyRingBuilder implements KeyRingBuilder {
     }
   }
 
-  public GeneratedKeyRing generate(String userId) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, PGPException {
+  public PGPKeyRing generate(String userId) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, PGPException {
     // A null passphrase selects the unprotected path in generateWithPassphrase.
     return generateWithPassphrase(userId, null);
   }
 
-  public GeneratedKeyRing generateWithPassphrase(String userId, String passphraseArg) throws PGPException, NoSuchAlgorithmException,
+  public PGPKeyRing generateWithPassphrase(String userId, String passphraseArg) throws PGPException, NoSuchAlgorithmException,
           InvalidAlgorithmParameterException {
     // Both keys use NIST P-256.
     EllipticCurve curve = EllipticCurve._P256;
@@ -205,7 +205,7 @@ public class PgpKeyRingBuilder implements KeyRingBuilder {
       }
 
       @Override
-      public GeneratedKeyRing generate()
+      public PGPKeyRing generate()
               throws NoSuchAlgorithmException, PGPException, InvalidAlgorithmParameterException {
 
         // Order matters: the encryptor uses digestCalculator, and createGenerator reads both
@@ -231,7 +231,7 @@ public class PgpKeyRingBuilder implements KeyRingBuilder {
         PGPPublicKeyRing publicKeys = keyRingGenerator.generatePublicKeyRing();
         PGPSecretKeyRing secretKeys = keyRingGenerator.generateSecretKeyRing();
 
-        return new GeneratedKeyRing(publicKeys, secretKeys);
+        return new PGPKeyRing(publicKeys, secretKeys);
       }
     }
   }

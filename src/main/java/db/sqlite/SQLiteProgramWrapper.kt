@@ -19,6 +19,10 @@ open class SQLiteProgramWrapper(private val delegate: SQLiteProgram) : SupportSQ
     override fun bindString(index: Int, value: String) {
         delegate.bindString(index, value)
     }
+    override fun clearBindings() {
+        delegate.clearBindings()
+    }
+
     override fun close() {
         delegate.close()
     }

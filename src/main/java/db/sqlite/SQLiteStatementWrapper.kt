@@ -11,4 +11,8 @@ class SQLiteStatementWrapper(private val delegate: SQLiteStatement) : SQLiteProg
     override fun executeUpdateDelete() = delegate.executeUpdateDelete()
     override fun executeInsert() = delegate.executeInsert()
     override fun execute() = delegate.execute()
+
+    override fun simpleQueryForLong() = delegate.simpleQueryForLong()
+
+    override fun simpleQueryForString(): String? = delegate.simpleQueryForString()
 }

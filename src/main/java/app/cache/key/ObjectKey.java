@@ -3,7 +3,7 @@ package app.cache.key;
 import androidx.annotation.NonNull;
 
 import app.glide.cache.CacheKey;
-import app.glide.util.Checks;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
@@ -14,7 +14,7 @@ public final class ObjectKey implements CacheKey {
     private final Object object;
 
     public ObjectKey(@NonNull Object object) {
-        this.object = Checks.requireNonNull(object);
+        this.object = Preconditions.checkNotNull(object);
     }
 
     public boolean equals(Object o) {

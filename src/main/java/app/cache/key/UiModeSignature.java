@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import app.glide.cache.CacheKey;
-import app.glide.util.HashCodes;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -42,7 +42,7 @@ public final class UiModeSignature implements CacheKey {
     }
 
     public int hashCode() {
-        return HashCodes.combine(this.signature, this.uiMode);
+        return Util.hashCode(this.signature, this.uiMode);
     }
 
     @Override // app.glide.cache.CacheKey

@@ -1,10 +1,10 @@
 package app.database.migration
 
-import database.SqlDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Both hooks are optional: onCreate defaults to a no-op.
  */
 interface DatabaseCallback {
-    fun onCreate(db: SqlDatabase) {}
+    fun onCreate(db: SupportSQLiteDatabase) {}
 }

@@ -1,7 +1,7 @@
 package app.database.migration
 
-import database.SqlDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 abstract class Migration(@JvmField val startVersion: Int, @JvmField val endVersion: Int) {
-    abstract fun migrate(db: SqlDatabase)
+    abstract fun migrate(db: SupportSQLiteDatabase)
 }

@@ -8,6 +8,9 @@ import app.callback.ErrorListener
 import app.dispatchers.DispatcherProvider
 import app.network2.HttpClientProvider
 import app.network2.KtorClientProvider
+import app.di.providers4.AssetJsonLoader
+import app.prefs.InMemoryLocalStorage
+import app.prefs.JsonAssetLoader
 import app.prefs.LocalStorage
 import app.prefs.SharedPreferencesLocalStorage
 import app.session5.ApiDomains
@@ -51,6 +54,12 @@ class AppModule {
 
     fun provideApplicationStorage(context: Context): LocalStorage =
         SharedPreferencesLocalStorage(context.getSharedPreferences("application_storage", Context.MODE_PRIVATE))
+
+    /** Storage kept for the process only (CheckerFactory's, with no Context). */
+    fun provideTrackingStore(): LocalStorage = InMemoryLocalStorage()
+
+    /** The bundled JSON masters, read from the app's assets. */
+    fun provideSecureStorage(context: Context): JsonAssetLoader = AssetJsonLoader(context)
 
     /**
      * The platform name and app key are the ones the app's requests send elsewhere; the version

@@ -1,8 +1,8 @@
 package app.io.channel
 
-import content.ApiLogger
+import io.ktor.http.content.OutgoingContent
 
-object EmptyContent : ApiLogger.NoContent() {
+object EmptyContent : OutgoingContent.NoContent() {
     /**
      * Always reports zero length, and toString gives a fixed name.
      */

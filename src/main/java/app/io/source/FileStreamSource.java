@@ -1,6 +1,6 @@
 package app.io.source;
 
-import util.FileUtils;
+import com.facebook.common.internal.Preconditions;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -11,7 +11,7 @@ public class FileStreamSource implements InputStreamSource {
     private final File file;
 
     private FileStreamSource(File file) {
-        this.file = FileUtils.checkNotNull(file);
+        this.file = Preconditions.checkNotNull(file);
     }
 
     public static FileStreamSource create(File file) {

@@ -1,6 +1,6 @@
 package app.model.text;
 
-import app.xmpp.jid.b_2;
+import app.xmpp.jid.Localpart;
 
 /**
  * Every Editable2 and Decorated must implement both of these methods.
@@ -8,5 +8,5 @@ import app.xmpp.jid.b_2;
 public interface Container extends Text {
   public Editable2                                        openEditor();
 
-  public b_2                                              getOrder();
+  public Localpart                                              getOrder();
 }

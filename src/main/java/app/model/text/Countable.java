@@ -1,10 +1,10 @@
 package app.model.text;
 
-import app.xmpp.jid.d_2;
+import app.xmpp.jid.Resourcepart;
 
 /**
  * Every Sized and Decorated must implement getItems through this interface.
  */
 public interface Countable extends Text {
-  public d_2 getItems();
+  public Resourcepart getItems();
 }

@@ -2,7 +2,7 @@ package app.model.text;
 
 import java.io.Serializable;
 
-import app.xmpp.jid.d_2;
+import app.xmpp.jid.Resourcepart;
 
 /**
  * Common base of the text value types declared in this package.
@@ -14,7 +14,7 @@ public interface Text extends Comparable<Text>, CharSequence, Serializable {
    */
   public boolean hasContent();
 
-  public d_2 getSpans();
+  public Resourcepart getSpans();
 
   public String getValue();
 
@@ -32,7 +32,7 @@ public interface Text extends Comparable<Text>, CharSequence, Serializable {
 
   public boolean isLocked();
 
-  public d_2 getRanges();
+  public Resourcepart getRanges();
 
   public Decorated asDecorated();
 
