@@ -14,15 +14,14 @@ import androidx.databinding.ViewDataBinding;
 import app.actions.CallAction;
 import app.actions.Reportable;
 import app.actions.Unblockable;
-import app.listeners.OnClickListener;
 
 import com.gujaratishaadi.android.R;
 
 /**
- * Binding with three click targets. Each goes through a generated OnClickListener, whose source id
- * picks the handler in _internalCallbackOnClick.
+ * Binding with three click targets. Each goes through a ClickListener, whose source id
+ * picks the handler in onClick.
  */
-public class ContactActionsBinding8 extends BulkWhatsappCtaBinding implements OnClickListener.Listener {
+public class ContactActionsBinding8 extends BulkWhatsappCtaBinding implements ClickListener.ClickHandler {
   private static final IncludedLayouts sIncludes = null;
 
   /**
@@ -64,9 +63,9 @@ public class ContactActionsBinding8 extends BulkWhatsappCtaBinding implements On
     setRootTag(root);
     // These source ids are the numbers the switch below dispatches on: 1 is the WhatsApp listener,
     // 2 the call listener and 3 the message listener.
-    this.callListener = new OnClickListener(this, 2);
-    this.messageListener = new OnClickListener(this, 3);
-    this.whatsappListener = new OnClickListener(this, 1);
+    this.callListener = new ClickListener(this, 2);
+    this.messageListener = new ClickListener(this, 3);
+    this.whatsappListener = new ClickListener(this, 1);
     invalidateAll();
   }
 
@@ -87,6 +86,21 @@ public class ContactActionsBinding8 extends BulkWhatsappCtaBinding implements On
         }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The ids are the ones each setter notifies.
+    if (22 == variableId) {
+      setBulkHandler((CallAction) variable);
+    } else if (28 == variableId) {
+      setWhatsappHandler((Reportable) variable);
+    } else if (164 == variableId) {
+      setRenewalHandler((Unblockable) variable);
+    } else {
+      return false;
+    }
+    return true;
   }
 
   @Override
@@ -144,7 +158,7 @@ public class ContactActionsBinding8 extends BulkWhatsappCtaBinding implements On
   // Listener Stub Implementations
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     // whatsappHandler != null
     boolean whatsappHandlerJavaLangObjectNull = false;
