@@ -400,8 +400,8 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void injectOrderSummary(OrderSummarySheet orderSummarySheet) {
       // Its orderSummaryViewModelFactory builds bluetick.OrderSummaryViewModel over the cart submitter,
-      // SubmitCartRemote, which takes an app.member.profile.MemberRepository: nothing in the build
-      // implements that yet (its implementation, MemberSessionRepository, is listed), so it stays unset.
+      // SubmitCartRemote (listed: it names ErrorResult(errorCode, throwable), which ErrorResult calls code
+      // and exception), so it stays unset.
     }
 
     @Override
@@ -465,6 +465,8 @@ public final class DaggerProfileTrackerGroup {
     private Provider<RoomAppDatabase> provideRoomDatabaseProvider;
 
     private Provider<MemberRepositoryImpl> memberRepositoryImplProvider;
+
+    private Provider<app.di.preferences.MemberSessionRepository> memberSessionRepositoryProvider;
 
     private Provider<ProfilePagingStore> profilePagingStoreProvider;
 
@@ -567,6 +569,15 @@ public final class DaggerProfileTrackerGroup {
       // The signed-in member's repository and the listings' paging state: one each, shared by the trackers and screens.
       this.memberRepositoryImplProvider = DoubleCheck.provider((Provider<MemberRepositoryImpl>) () -> new MemberRepositoryImpl(PreferenceUtil_Factory.newInstance(contextProvider.get()), preferenceHelperProvider.get(), ContextObjectFactory.provideObject(contextProvider.get())));
       this.profilePagingStoreProvider = DoubleCheck.provider((Provider<ProfilePagingStore>) ProfilePagingStore::new);
+      // The member's session (app.member.profile.MemberRepository): the preferences, the both-party case
+      // (NonPremiumCondition), the member's own profile from the backend and the cached member. No file names
+      // the campaigns of the blue tick welcome offer and free experiments: they read the control bucket A.
+      Provider<ExperimentBucket> blueTickControlBucket = () -> ExperimentBucket.A;
+      this.memberSessionRepositoryProvider = DoubleCheck.provider(app.di.preferences.ExperimentPreferenceFactory.create(preferenceHelperProvider,
+          () -> new preference.check.NonPremiumCondition(PreferenceUtil_Factory.newInstance(contextProvider.get())),
+          PreferenceUtil_Factory.create(contextProvider),
+          () -> new member.flow.RetrofitMemberRemoteSource(this::getSoaHeaders, provideRetrofitProvider.get()),
+          blueTickControlBucket, blueTickControlBucket, memberRepositoryImplProvider::get));
       // The partner preference stores (DaoProvidersModule) and the lookup lists over the lookup database.
       this.ixbeNorRepositoryProvider = DoubleCheck.provider((Provider<app.norsalio.datasource.IxbeNorRepository>) () -> ixbeNorRepository(new app.di.DaoProvidersModule(), provideAppDatabaseProvider.get()));
       // What the registration pages take in, from page to page: one for the app.
@@ -867,6 +878,11 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public app.lookup.repository.LookupApi getLookupApi() {
       return lookupApiProvider.get();
+    }
+
+    @Override
+    public app.member.profile.MemberRepository getMemberRepository() {
+      return memberSessionRepositoryProvider.get();
     }
 
     @Override

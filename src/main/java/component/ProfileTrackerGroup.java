@@ -74,6 +74,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   app.lookup.repository.LookupApi getLookupApi();
 
+  app.member.profile.MemberRepository getMemberRepository();
+
   payments.component.MigrationPaymentsComponent.Builder getMigrationPaymentsComponentBuilder();
 
   void injectBaseActivity(BaseActivity baseActivity);

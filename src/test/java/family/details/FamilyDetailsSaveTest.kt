@@ -6,9 +6,10 @@ import app.di4.AppContextHolder
 import app.di4.NetworkConfig
 import app.family.network.FamilyDetailsHttpClient
 import app.family.repository.FamilyRepositoryImpl
-import app.member.profile.MemberRepository
 import app.network2.KtorClientProvider
 import app.session5.AccessTokenProvider
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.MemberPreferenceEntry
 import component.DaggerProfileTrackerGroup
 import ef1.FamilyDetailsInputData
 import kotlinx.coroutines.runBlocking
@@ -23,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 
 // Saving a family-details page: the use case maps the page's input and posts it to the member's profile
 // (FamilyDetailsModule, listed, builds the same client, repository and use case over the component).
@@ -43,11 +43,6 @@ class FamilyDetailsSaveTest {
         System.clearProperty("api.base.url")
     }
 
-    // Only the logged-in member's login is read on this path.
-    private val member = Proxy.newProxyInstance(MemberRepository::class.java.classLoader, arrayOf(MemberRepository::class.java)) { _, method, _ ->
-        if (method.name == "getMemberLogin") "SH123" else error("${method.name} is not on this path")
-    } as MemberRepository
-
     private fun useCase(): FamilyDetailsUseCase {
         val component = DaggerProfileTrackerGroup.builder()
             .appContext(AppContextHolder(RuntimeEnvironment.getApplication()))
@@ -55,7 +50,9 @@ class FamilyDetailsSaveTest {
             .build()
         val api = FamilyDetailsHttpClient(KtorClientProvider(false, emptyList(), emptyList()), { component.soaHeaders }, ApiDomains,
             AccessTokenProvider { "token-7" })
-        return FamilyDetailsUseCaseImpl(FamilyRepositoryImpl(api, member))
+        // The member's session (MemberSessionRepository) reads the logged-in member's login from the preferences.
+        AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "SH123" })
+        return FamilyDetailsUseCaseImpl(FamilyRepositoryImpl(api, component.memberRepository))
     }
 
     private val input = FamilyDetailsInputData(gender = "Female", fatherProfession = "Business", noOfBrothers = "1",

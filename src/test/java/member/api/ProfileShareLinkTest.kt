@@ -5,11 +5,12 @@ import app.di.providers4.ApiDomains
 import app.di4.AppContextHolder
 import app.di4.NetworkConfig
 import app.engagement.photostatus.ShareProfileRepositoryImpl
-import app.member.profile.MemberRepository
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
 import app.network2.KtorClientProvider
 import app.session5.AccessTokenProvider
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.MemberPreferenceEntry
 import component.DaggerProfileTrackerGroup
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -22,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 
 // Sharing a profile asks the share-link API for the link (CtaActionHandler.shareProfile, listed, sends it on).
 // MyApplication is not in the build yet (build/excluded/P1.txt), so the test runs on a plain Application.
@@ -42,11 +42,6 @@ class ProfileShareLinkTest {
         System.clearProperty("api.base.url")
     }
 
-    // Only the logged-in member's login is read on this path.
-    private val member = Proxy.newProxyInstance(MemberRepository::class.java.classLoader, arrayOf(MemberRepository::class.java)) { _, method, _ ->
-        if (method.name == "getMemberLogin") "SH123" else error("${method.name} is not on this path")
-    } as MemberRepository
-
     private fun repository(): ShareProfileRepositoryImpl {
         val component = DaggerProfileTrackerGroup.builder()
             .appContext(AppContextHolder(RuntimeEnvironment.getApplication()))
@@ -56,7 +51,9 @@ class ProfileShareLinkTest {
             KtorClientProvider(false, emptyList(), emptyList()), { component.soaHeaders }, ApiDomains,
             AccessTokenProvider { "token-7" },
         )
-        return ShareProfileRepositoryImpl(api, member)
+        // The member's session (MemberSessionRepository) reads the logged-in member's login from the preferences.
+        AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "SH123" })
+        return ShareProfileRepositoryImpl(api, component.memberRepository)
     }
 
     @Test

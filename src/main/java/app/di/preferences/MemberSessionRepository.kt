@@ -2,7 +2,6 @@ package app.di.preferences
 
 import app.member.profile.MemberRepository
 import app.network.resource.Success
-import bothparty.BothPartyCase
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -18,17 +17,17 @@ import com.zalvara.kmm.members.data.member.model.BlueTickVerificationDetails
 import com.zalvara.kmm.members.data.member.repository.MembershipType
 import com.zalvara.kmm.members.data.member.repository.ShieldType
 import javax.inject.Provider
-import members.MemberApi
-import members.MemberDataRepository
+import member.flow.MemberRemoteSource
+import preference.check.Condition
 
 class MemberSessionRepository(
     private val preferenceHelper: IPreferenceHelper,
-    private val bothPartyCase: BothPartyCase,
+    private val bothPartyCase: Condition,
     private val preferenceUtil: PreferenceUtil,
-    private val memberApi: MemberApi,
+    private val memberApi: MemberRemoteSource,
     private val blueTickWelcomeOffer: Provider<ExperimentBucket>,
     private val blueTickFreeExperiment: Provider<ExperimentBucket>,
-    private val memberRepo: MemberDataRepository
+    private val memberRepo: member.flow.MemberRepository
 ) : MemberRepository {
 
     /**
@@ -47,12 +46,12 @@ class MemberSessionRepository(
 
     override suspend fun isRenewMembership(): Boolean = preferenceHelper.isRenewMembership
 
-    override suspend fun getImagePath(): String? = preferenceUtil.getPreference("img_path")
+    override fun getImagePath(): String? = preferenceUtil.getPreference("img_path")
 
     /**
      * Reads the same "img_path" key as getImagePath, for callers outside a coroutine.
      */
-    override fun getStoredImagePath(): String? = preferenceUtil.getPreference("img_path")
+    override val storedImagePath: String? get() = preferenceUtil.getPreference("img_path")
 
     override suspend fun getRegLogger(): String? {
         return preferenceUtil.getPreference("reg_logger")
@@ -75,15 +74,15 @@ class MemberSessionRepository(
         preferenceHelper.mobileVerified = "Y"
     }
 
-    override suspend fun getMobileNumber(): String? {
+    override suspend fun getMobileNumber(): String {
         return preferenceHelper.mobileNumber
     }
 
-    override suspend fun getMobileCountry(): String? {
+    override suspend fun getMobileCountry(): String {
         return preferenceHelper.mobileCountry
     }
 
-    override suspend fun getMobileStdCode(): String? {
+    override suspend fun getMobileStdCode(): String {
         return preferenceHelper.mobileSTDCode
     }
 
@@ -95,7 +94,7 @@ class MemberSessionRepository(
         preferenceHelper.mobileCountry = mobileCountry
     }
 
-    override suspend fun setMobileSTDCode(stdCode: String) {
+    override suspend fun setMobileStdCode(stdCode: String) {
         preferenceHelper.mobileSTDCode = stdCode
     }
 
@@ -177,24 +176,23 @@ class MemberSessionRepository(
         // Intentionally does nothing.
     }
 
-    override fun isMemberActive(): Boolean {
-        val isMemberActive = preferenceUtil.isMemberActive()
-        return isMemberActive
-    }
+    override val isMemberActive: Boolean
+        get() {
+            val isMemberActive = preferenceUtil.isMemberActive()
+            return isMemberActive
+        }
 
-    override fun isMobileVerified(): Boolean {
-        // Same rule as checkMobileVerified: only an exact "Y" is true.
-        return preferenceHelper.mobileVerified == "Y"
-    }
+    // Same rule as checkMobileVerified: only an exact "Y" is true.
+    override val isMobileVerified: Boolean
+        get() = preferenceHelper.mobileVerified == "Y"
 
-    override fun getPhotoCount(): Int {
-        // Gives 0 when there is no cached member data or no photo details.
-        return memberRepo.getData()?.photoDetails?.count ?: 0
-    }
+    // Gives 0 when there is no cached member data or no photo details.
+    override val photoCount: Int
+        get() = memberRepo.data?.photoDetails?.count ?: 0
 
     override fun isNriPlus(): Boolean {
         // Gives false when the cached member data or its location is absent.
-        return memberRepo.getData()?.location?.isNriplus ?: false
+        return memberRepo.data?.location?.isNriplus ?: false
     }
 
     override suspend fun isBothPartyPreferenceSet(): Boolean {
@@ -203,7 +201,7 @@ class MemberSessionRepository(
         return bothPartyPreferenceInfo == "B"
     }
 
-    override suspend fun fetchBlueTickVerificationDetails(
+    override suspend fun fetchBlueTickDetails(
         blueTickEntryPoint: String
     ): BlueTickVerificationDetails? {
 
@@ -233,7 +231,7 @@ class MemberSessionRepository(
                     val freeExperimentBucket = blueTickFreeExperiment.get()
                     // Both experiment buckets must be non-null here; a null bucket throws before
                     // anything is saved, and the exception is not caught in this method.
-                    data.parseBlueTickVerificationData(freeExperimentBucket!!, welcomeOfferBucket!!)
+                    parseBlueTickVerificationData(data, freeExperimentBucket!!, welcomeOfferBucket!!, true)
 
                 }
 
@@ -251,7 +249,7 @@ class MemberSessionRepository(
         return preferenceHelper.getMembershipType()
     }
 
-    override suspend fun getLoggerMembershipType(): MembershipType {
+    override suspend fun resolveMembershipType(): MembershipType {
         // Only "true", in any letter case, gives PREMIUM; a missing or other value gives FREE.
         return if (preferenceUtil.getPreference("logger_premium").toBoolean()) MembershipType.PREMIUM else MembershipType.FREE
     }

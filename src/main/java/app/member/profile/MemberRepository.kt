@@ -29,9 +29,9 @@ interface MemberRepository {
 
     val isMobileVerified: Boolean
 
-    fun isOptionEnabled(): Boolean
+    val isMemberActive: Boolean
 
-    fun isPreferenceEnabled(): Boolean
+    suspend fun checkMobileVerified(): Boolean
 
     suspend fun markMobileVerified()
 
@@ -51,7 +51,9 @@ interface MemberRepository {
 
     suspend fun getState(): String
 
-    suspend fun getStoredPhotographStatus(): String
+    suspend fun getStoredPhotographStatus(): String?
+
+    fun getPhotographStatus(): String?
 
     suspend fun getLoggerDisplayName(): String
 
@@ -61,11 +63,9 @@ interface MemberRepository {
 
     suspend fun getCountry(): String
 
-    suspend fun getRegLogger(): String
+    suspend fun getRegLogger(): String?
 
     suspend fun hasRegLoggerSet(): Boolean
-
-    fun isNriCountry(): Boolean
 
     suspend fun setMobileCountry(mobileCountry: String)
 
@@ -88,16 +88,13 @@ interface MemberRepository {
 
     suspend fun getNearestCity(): String
 
-    suspend fun getProfileValue(): String
-
-    suspend fun hasPaidMembership(): Boolean
     /**
      * Returns the typed MembershipType, while getMembershipType returns a String.
      */
     suspend fun resolveMembershipType(): MembershipType
     suspend fun isRenewMembership(): Boolean
 
-    suspend fun getShieldType(): ShieldType
+    suspend fun getShieldType(): ShieldType?
 
     suspend fun getAadharVerifiedProofs(): List<String>
 
