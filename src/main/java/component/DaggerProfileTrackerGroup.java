@@ -46,7 +46,9 @@ import resetpassword.ResetPasswordViewModelFactory;
 import resetpassword.ResetPswdActivity_MembersInjector;
 import app.di.factories.AppModule;
 import app.payment.processor.PaymentProcessorConfiguration;
+import app.di.factories.CheckerFactory;
 import app.di.factories.PolicyFactory;
+import app.di.factories.StoreFactory;
 import app.di.providers4.AppDatabaseFactory;
 import app.di.providers4.AssetJsonLoader;
 import app.di.providers4.CountryPhoneCodeRepositoryFactory;
@@ -173,7 +175,6 @@ import app.cache2.ChatConfigSaver;
 import app.matches.swipe.MatchesLocalStorage;
 import app.matches.swipe.SwipeParadigmPreferencesImpl;
 import app.onboarding.storage.SharedPrefsOnboardingStore;
-import app.prefs.InMemoryLocalStorage;
 import chat.freechat.FreeChatLocalStore;
 import chat.freechat.FreeChatStorage;
 import com.zalvara.android.feature.chat.chat.repo.ChatRefreshConfigsRepo;
@@ -511,6 +512,16 @@ public final class DaggerProfileTrackerGroup {
 
     private Provider<RegInputDataHolder> regInputDataHolderProvider;
 
+    private Provider<auth.AuthSession> authSessionProvider;
+
+    private Provider<app.engagement.profile.VelviRoHelper> velviRoHelperProvider;
+
+    private Provider<app.inbox.belvevan.BelveVanManager> belveVanManagerProvider;
+
+    private Provider<app.login.api.LoginApi> loginApiProvider;
+
+    private Provider<app.auth2.AuthRepository> authRepositoryProvider;
+
     private ProfileTrackerGroupImpl(AppContextHolder appContextParam,
         NetworkConfig networkConfigParam, PlacesClientProvider placesClientProviderParam,
         AppModule appModuleParam, app.di5.AppModule appModule2Param, NetworkModule networkModuleParam, RoomModule roomModuleParam,
@@ -552,7 +563,7 @@ public final class DaggerProfileTrackerGroup {
       this.provideApplicationStorageProvider = DoubleCheck.provider(PolicyFactory.create(appModule, contextProvider));
       this.provideCountryPhoneCodeRepositoryProvider = DoubleCheck.provider(CountryPhoneCodeRepositoryFactory.create(featureModule,
           provideApplicationStorageProvider, RecordDaoFactory.create(featureModule, provideAppDatabaseProvider, appModule::provideAppDispatchers),
-          CountryPhoneCodeSourceFactory.create(featureModule, () -> new AssetJsonLoader(contextProvider.get()))));
+          CountryPhoneCodeSourceFactory.create(featureModule, StoreFactory.create(appModule, contextProvider))));
       // The signed-in member's repository and the listings' paging state: one each, shared by the trackers and screens.
       this.memberRepositoryImplProvider = DoubleCheck.provider((Provider<MemberRepositoryImpl>) () -> new MemberRepositoryImpl(PreferenceUtil_Factory.newInstance(contextProvider.get()), preferenceHelperProvider.get(), ContextObjectFactory.provideObject(contextProvider.get())));
       this.profilePagingStoreProvider = DoubleCheck.provider((Provider<ProfilePagingStore>) ProfilePagingStore::new);
@@ -585,7 +596,7 @@ public final class DaggerProfileTrackerGroup {
       this.stackRedirectionHolderProvider = DoubleCheck.provider((Provider<StackRedirectionHolder>) StackRedirectionHolder::new);
       // The stores and sources that the login's batch refresh (AuthRepository) writes into, over the
       // settings store (the session's flags over one in-memory store): one each for the app.
-      this.inMemoryStorageProvider = DoubleCheck.provider((Provider<LocalStorage>) InMemoryLocalStorage::new);
+      this.inMemoryStorageProvider = DoubleCheck.provider(CheckerFactory.create(appModule));
       this.inAppUpdateLocalStorageProvider = DoubleCheck.provider((Provider<InAppUpdateLocalStorage>) () -> new InAppUpdateLocalStorage(provideApplicationStorageProvider.get()));
       this.promotionalDataStoreProvider = DoubleCheck.provider((Provider<PromotionalDataStore>) () -> new PromotionalDataStoreImpl(
           new StoppageRepository(provideRetrofitProvider.get(), provideConfigMapProvider), preferenceHelperProvider.get()));
@@ -599,6 +610,21 @@ public final class DaggerProfileTrackerGroup {
       this.inboxRequestCleanupStorageProvider = DoubleCheck.provider((Provider<InboxRequestCleanupStorage>) () -> new InboxRequestCleanupLocalStore(provideApplicationStorageProvider.get()));
       this.freeChatStorageProvider = DoubleCheck.provider((Provider<FreeChatStorage>) () -> new FreeChatLocalStore(provideApplicationStorageProvider.get()));
       this.batchApiProvider = DoubleCheck.provider((Provider<IBatchApi>) () -> new BatchRepository(provideRetrofitProvider.get(), provideConfigMapProvider));
+      // The signed-in member's token, login and chat session (RegistrationModule.createAuthCredentialRepository).
+      this.authSessionProvider = DoubleCheck.provider((Provider<auth.AuthSession>) () -> new auth.LocalAuthStore(provideApplicationStorageProvider.get()));
+      // The profile view gating of the session, its events to Snowplow (SnowplowPvGatingTracker).
+      this.velviRoHelperProvider = DoubleCheck.provider((Provider<app.engagement.profile.VelviRoHelper>) () -> new app.engagement.profile.VelviRoUseCase(
+          new velviro.SnowplowPvGatingTracker(() -> networkModule.provideDeviceInfo(getDeviceConstants(), preferenceHelperProvider.get(), authSessionProvider.get()),
+              networkModule.provideDefaultRepository(), appModule.provideLogger(new FirebaseErrorLogger()))));
+      // The bulk accept (InboxModule.provideBelveVanRepository) over its network source (RetrofitServiceFactory).
+      this.belveVanManagerProvider = DoubleCheck.provider((Provider<app.inbox.belvevan.BelveVanManager>) () -> new app.inbox.belvevan.BelveVanRepository(
+          app.di.network2.RetrofitServiceFactory.createOrchestrationService(provideRetrofitProvider.get(), provideConfigMapProvider, provideRetrofitProvider.get(),
+              app.di.factories.OrchestrationHeadersFactory.create(appModule, this::getDeviceConstants, provideConfigMapProvider)),
+          authSessionProvider.get()));
+      // The login requests go as a guest's: the guest token last stored (BaseAPI's forgot-password headers).
+      this.loginApiProvider = app.login.api.ApiServiceFactory.create(provideRetrofitProvider, provideConfigMapProvider,
+          () -> com.zalvara.android.data.network.soa_api.base.BaseAPI.getHeaderForForgotPasswordWithToken(preferenceHelperProvider.get()));
+      this.authRepositoryProvider = DoubleCheck.provider((Provider<app.auth2.AuthRepository>) this::authRepository);
     }
 
     private TrackerManager trackerManager() {
@@ -630,6 +656,36 @@ public final class DaggerProfileTrackerGroup {
     private BlueTickTracker blueTickTracker() {
       return PreferenceTrackingFactory.newInstance(preferenceHelperProvider.get(), getDeviceConstants(),
           SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), appExecutorsProvider.get());
+    }
+
+    private experiment.ExperimentRepository experimentRepository() {
+      app.di.factories.NetworkModule module = new app.di.factories.NetworkModule();
+      return module.provideExperimentRepository(module.provideNetworkApi(this::getSoaHeaders, appModule.provideApiDomains(), authSessionProvider.get(),
+          appModule.provideInterceptorGateway(contextProvider.get())), appModule.provideAppDispatchers(), experimentStoreProvider.get());
+    }
+
+    /**
+     * The member's session and the login's batch refresh (ServiceFactory's AuthRepository). No file names the
+     * campaigns of the in-app update, blue tick and renew flag experiments: they read the control bucket A.
+     * The view config request handler (ViewConfigRequestProcessor: its ViewConfigStore and GalraVoStatusUsecase)
+     * and the MemberPhotoRepository (MemberPhotoRepository2: the kmm photo models) are in no file yet: their
+     * providers say so when the batch refresh asks for them (its view config and photo count steps).
+     */
+    private app.auth2.AuthRepository authRepository() {
+      Provider<ExperimentBucket> controlBucket = () -> ExperimentBucket.A;
+      Provider<com.zalvara.android.data.preference.PreferenceUtil> preferenceUtil = PreferenceUtil_Factory.create(contextProvider);
+      return new app.auth2.AuthRepository(memberRepositoryImplProvider::get, prefSaverOldProvider.get(), batchApiProvider.get(),
+          loginApiProvider.get(), appExecutorsProvider.get(), preferenceHelperProvider.get(),
+          new experiments.di.PreferenceStore(contextProvider.get()), promotionalDataStoreProvider, draftSettingsRepoProvider,
+          () -> { throw new IllegalStateException("no ViewConfigStore and GalraVoStatusUsecase in the build: ViewConfigRequestProcessor is listed"); },
+          preferenceUtil.get(), app.auth2.ExperimentConfigFactory.create(controlBucket, preferenceUtil), NoArgFactory.newInstance(),
+          () -> new com.zalvara.android.feature.ondeck.repository.OnDeckRepositoryImpl(preferenceHelperProvider.get(), contextProvider.get()),
+          () -> { throw new IllegalStateException("no kmm photo models in the build: MemberPhotoRepository2 is listed"); },
+          appModule.provideAppDispatchers(), authSessionProvider.get(), experimentRepository(), alneLixCounterProvider,
+          alneLixStorageProvider, chatRefreshConfigsRepoProvider.get(), inAppUpdateLocalStorageProvider::get, controlBucket,
+          provideHiddenStateProvider.get(), controlBucket, controlBucket, controlBucket, belveVanManagerProvider.get(),
+          onboardingStateStoreProvider.get(), new snapshot.store.FamilyInputDataHolderImpl(), matchesLocalStorageProvider.get(),
+          inboxRequestCleanupStorageProvider.get(), chatConfigSaverProvider.get(), velviRoHelperProvider.get(), freeChatStorageProvider.get());
     }
 
     private ErrorLabelRepository errorLabelRepository() {
@@ -903,6 +959,12 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void injectRegistrationPage1_3Fragment(RegistrationPage1_3Fragment fragment) {
       RegistrationPage13FragmentInjector.injectProvider(fragment, this::page1PrefillViewModel);
+    }
+
+    @Override
+    public void injectMobileCountryCodeOptionsLayerFragment(com.zalvara.android.feature.registration_redesign.presentation.mobile_country_code_options_layer.fragment.MobileCountryCodeOptionsLayerFragment fragment) {
+      app.countrycode.CountryCodeFragmentMembersInjector.injectViewModelProvider(fragment,
+          () -> new app.missingdetails.ui.MissingDetailsViewModel(appModule.provideAppDispatchers(), provideCountryPhoneCodeRepositoryProvider.get()));
     }
 
     @Override
