@@ -1,6 +1,6 @@
 package app.engagement.contracts
 
-import com.zalvara.kmm.engagement.profile.data.repository.network.model.Sort
+import com.zalvara.android.feature.inbox.received.revamp.sorting.Sort
 
 /**
  * Supplies a page range and the default Sort for inbox queries.

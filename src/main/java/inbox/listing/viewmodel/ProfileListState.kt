@@ -1,7 +1,7 @@
 package inbox.listing.viewmodel
 
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
-import com.zalvara.kmm.engagement.profile.data.repository.network.model.Sort
+import com.zalvara.android.feature.inbox.received.revamp.sorting.Sort
 import com.zalvara.kmm.engagement.profile.matchesListing.presentation.viewmodel.ProfileId
 
 /**
