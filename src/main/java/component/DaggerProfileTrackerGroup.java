@@ -246,6 +246,8 @@ public final class DaggerProfileTrackerGroup {
 
     private FeatureModule featureModule;
 
+    private login.di.LoginModule loginModule;
+
     @Override
     public Builder appContext(AppContextHolder appContextHolder) {
       this.appContext = Preconditions.checkNotNull(appContextHolder);
@@ -286,7 +288,10 @@ public final class DaggerProfileTrackerGroup {
       if (featureModule == null) {
         this.featureModule = new FeatureModule();
       }
-      return new ProfileTrackerGroupImpl(appContext, networkConfig, placesClientProvider, appModule, appModule2, networkModule, roomModule, forgotPasswordModule, trackingModule, featureModule);
+      if (loginModule == null) {
+        this.loginModule = new login.di.LoginModule();
+      }
+      return new ProfileTrackerGroupImpl(appContext, networkConfig, placesClientProvider, appModule, appModule2, networkModule, roomModule, forgotPasswordModule, trackingModule, featureModule, loginModule);
     }
   }
 
@@ -434,6 +439,8 @@ public final class DaggerProfileTrackerGroup {
 
     private final FeatureModule featureModule;
 
+    private final login.di.LoginModule loginModule;
+
     private Provider<AppDatabase> provideAppDatabaseProvider;
 
     private Provider<LocalStorage> provideApplicationStorageProvider;
@@ -528,7 +535,7 @@ public final class DaggerProfileTrackerGroup {
         NetworkConfig networkConfigParam, PlacesClientProvider placesClientProviderParam,
         AppModule appModuleParam, app.di5.AppModule appModule2Param, NetworkModule networkModuleParam, RoomModule roomModuleParam,
         ForgotPasswordModule forgotPasswordModuleParam, TrackingModule trackingModuleParam,
-        FeatureModule featureModuleParam) {
+        FeatureModule featureModuleParam, login.di.LoginModule loginModuleParam) {
       this.appContext = appContextParam;
       this.networkConfig = networkConfigParam;
       this.placesClientProvider = placesClientProviderParam;
@@ -539,6 +546,7 @@ public final class DaggerProfileTrackerGroup {
       this.forgotPasswordModule = forgotPasswordModuleParam;
       this.trackingModule = trackingModuleParam;
       this.featureModule = featureModuleParam;
+      this.loginModule = loginModuleParam;
       initialize(appContextParam, networkConfigParam);
 
     }
@@ -697,6 +705,20 @@ public final class DaggerProfileTrackerGroup {
           provideHiddenStateProvider.get(), controlBucket, controlBucket, controlBucket, belveVanManagerProvider.get(),
           onboardingStateStoreProvider.get(), new snapshot.store.FamilyInputDataHolderImpl(), matchesLocalStorageProvider.get(),
           inboxRequestCleanupStorageProvider.get(), chatConfigSaverProvider.get(), velviRoHelperProvider.get(), freeChatStorageProvider.get());
+    }
+
+    /**
+     * The login screen's rules (LoginLogic) over its data side (LoginRepositoryImpl: the login requests through LoginApi,
+     * the auth data handed to AuthRepository). Its ProfileRepository is ProfileListRepositoryImpl, which can't be built
+     * yet (its RecentChatsRepositoryImpl, FreeChatPolicyImpl and DefaultProfilePolicy are listed in P7 and P2): none
+     * is passed, as nothing on the login's path asks it.
+     */
+    private app.login.api.LoginDataSource loginDataSource() {
+      app.login.api.LoginRepositoryImpl repository = app.login.api.LoginDataSourceFactory.newInstance(loginApiProvider.get(),
+          preferenceHelperProvider.get(), null, memberRepositoryImplProvider.get(), PreferenceUtil_Factory.newInstance(contextProvider.get()),
+          authRepositoryProvider.get(), contextProvider.get(), errorLabelRepository());
+      return loginModule.provideUseCases(app.login.api.LoginPresenterFactory.newInstance(loginModule.provideView(repository),
+          new EmailValidator(), new MobileNoValidator(), forgotPasswordModule.providePreOtpHelper()));
     }
 
     private ErrorLabelRepository errorLabelRepository() {
@@ -1001,6 +1023,19 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void injectResetPswdActivity(ResetPswdActivity activity) {
       ResetPswdActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory());
+    }
+
+    /**
+     * The fields NewLoginActivityInjector sets that the login uses (the injector is listed: it sets a DeeplinkTracker,
+     * whose hidden-string decoder is not written), and the login rules that the screen's LoginViewModel would take: that
+     * view model needs DRRepo, whose count and daily-recommendation repositories (CountInfo, the kmm
+     * ProfileRepositoryImpl) are listed.
+     */
+    @Override
+    public void inject(com.zalvara.android.feature.login.NewLoginActivity activity) {
+      activity.appExecutors = appExecutorsProvider.get();
+      activity.mainActivityIntents = new app.home.ui.MainActivityIntents();
+      activity.loginDataSource = loginDataSource();
     }
     @Override
     public LoginEventPublisher loginEventPublisher() {

@@ -43,8 +43,8 @@ import retrofit2.Retrofit;
  * onCreateInjector, after which InjectorHolder serves it.
  */
 @Singleton
-@Component(modules = {AppContextHolder.class, NetworkConfig.class, HiddenStateModule.class, PlacesClientProvider.class, AppModule.class, app.di5.AppModule.class, NetworkModule.class, RoomModule.class, ForgotPasswordModule.class, TrackingModule.class, FeatureModule.class})
-public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMarker, ForgotPasswordInjector, SessionInjector, welvilix.WelviLixInjector {
+@Component(modules = {AppContextHolder.class, NetworkConfig.class, HiddenStateModule.class, PlacesClientProvider.class, AppModule.class, app.di5.AppModule.class, NetworkModule.class, RoomModule.class, ForgotPasswordModule.class, TrackingModule.class, FeatureModule.class, login.di.LoginModule.class})
+public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMarker, ForgotPasswordInjector, SessionInjector, welvilix.WelviLixInjector, login.di.LoginView {
 
   Context getContext();
 

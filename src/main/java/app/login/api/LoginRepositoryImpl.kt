@@ -18,12 +18,13 @@ import member.flow.MemberRepositoryImpl
 /**
  * The login screen's data side (LoginView): the login and OTP requests through [LoginApi], their
  * error texts from the error-label table, the stored login ids and tokens, and the auth data of a
- * login handed on to the app's [LoginRepository].
+ * login handed on to the app's [LoginRepository]. Nothing here asks the profile repository; the component
+ * passes none while no implementation of it can be built (see DaggerProfileTrackerGroup.loginDataSource).
  */
 class LoginRepositoryImpl(
     private val apiService: LoginApi,
     private val preferenceHelper: IPreferenceHelper,
-    private val sessionManager: ProfileRepository,
+    private val sessionManager: ProfileRepository?,
     private val dataManager: MemberRepositoryImpl,
     private val preferenceUtil: PreferenceUtil,
     private val authRepository: LoginRepository,

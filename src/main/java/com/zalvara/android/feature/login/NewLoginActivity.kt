@@ -2,25 +2,80 @@ package com.zalvara.android.feature.login
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.databinding.LoginSceneBinding
+import app.di4.AppExecutors
+import app.di5.InjectorHolder
+import app.home.ui.MainActivityIntents
+import app.login.api.InputHelper
+import app.login.api.LoginDataSource
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpActivity
 
 /**
- * The login screen the splash opens: email id or mobile number and password. "Sign up" goes back
- * to the splash, which holds the sign-up options; "Forgot Password?" opens the password recovery.
+ * The login screen the splash opens: email id or mobile number and password. "Log in" sends them to the
+ * backend through the login rules (LoginLogic); a member whose profile is active goes to the main screen.
+ * "Sign up" goes back to the splash, which holds the sign-up options; "Forgot Password?" opens the
+ * password recovery.
  */
 class NewLoginActivity : AppCompatActivity() {
+
+    lateinit var appExecutors: AppExecutors
+
+    lateinit var mainActivityIntents: MainActivityIntents
+
+    lateinit var loginDataSource: LoginDataSource
 
     lateinit var binding: LoginSceneBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        InjectorHolder.injector.inject(this)
         binding = DataBindingUtil.setContentView(this, R.layout.login_scene)
+        binding.loginButton.setOnClickListener { logIn() }
         binding.signUpText.setOnClickListener { finish() }
         binding.forgotText.setOnClickListener { startActivity(Intent(this, ForgotPasswordPreOtpActivity::class.java)) }
+    }
+
+    private fun logIn() {
+        binding.emailLayout.error = null
+        binding.passwordLayout.error = null
+        val userName = binding.emailInput.text.toString().trim()
+        val password = binding.passwordInput.text.toString()
+        // Digits are checked as a mobile number, anything else as an email id.
+        val isMobile = loginDataSource.isValidInput(userName)
+        when {
+            isMobile && !loginDataSource.isValidMobile(userName) -> binding.emailLayout.error = getString(R.string.fp_invalid_mobile)
+            !isMobile && !loginDataSource.isValidEmail(userName) -> binding.emailLayout.error = getString(R.string.fp_invalid_email)
+            !loginDataSource.validatePassword(password) -> binding.passwordLayout.error = getString(R.string.fp_reset_password_short)
+            else -> {
+                binding.loadingFrame.visibility = View.VISIBLE
+                appExecutors.parallelExecutor.execute {
+                    val state = loginDataSource.loginWithBody(mapOf("username" to userName, "password" to password))
+                    appExecutors.mainThreadExecutor.execute { render(state) }
+                }
+            }
+        }
+    }
+
+    private fun render(state: LoginState) {
+        binding.loadingFrame.visibility = View.GONE
+        when (state) {
+            is LoginState.EmptyState -> {
+                startActivity(mainActivityIntents.createIntent(this))
+                finishAffinity()
+            }
+            is LoginState.IncorrectPassword -> binding.passwordLayout.error = state.message
+            is LoginState.EmailIdNotRegistered -> binding.emailLayout.error = state.message
+            is LoginState.MobileNoNotRegistered -> binding.emailLayout.error = state.message
+            is LoginState.ShowTitleAndMessage -> InputHelper.showAlert(this, state.statusVal.orEmpty(), state.message.orEmpty())
+            is LoginState.UpdatedProfile -> InputHelper.showAlert(this, state.statusHeader.orEmpty(), state.statusMessage.orEmpty())
+            is LoginState.UndefinedError -> InputHelper.showSnackbar(binding.root, state.message)
+            // The reactivation layer, the incomplete-profile page, the ROG review and the OTP login are screens in no file.
+            else -> Unit
+        }
     }
 
     override fun onStart() {

@@ -1,38 +1,107 @@
 package com.zalvara.android.feature.login
 
-import android.app.Application
+import android.os.Looper
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.achivement_splash.AchievementSplashActivity
+import com.zalvara.android.ui.main.MainActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import start.StartRunner
+import java.util.concurrent.LinkedBlockingQueue
 
-// MyApplication is not in the build yet (build/excluded/P1.txt), so the test runs on a plain Application.
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+// The log-in from the splash's "Login" button: the login screen's request to the backend, what a log-in stores, and
+// where the member goes.
+@RunWith(StartRunner::class)
 class LoginScreenTest {
 
-    @Test
-    fun loginFromTheSplashShowsTheFormAndSignUpLeadsBack() {
-        PreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).getEditor().clear().commit()
+    companion object {
+        private val server = MockWebServer()
+        @Volatile private var answer = MockResponse().setResponseCode(404)
+        private val logins = LinkedBlockingQueue<RecordedRequest>()
+
+        @BeforeClass @JvmStatic
+        fun serve() {
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse =
+                    if (request.path == "/api/auth/login") answer.also { logins += request } else MockResponse().setResponseCode(404)
+            }
+            server.start()
+            // Read when the application builds its component.
+            System.setProperty("api.base.url", server.url("/").toString())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            System.clearProperty("api.base.url")
+            server.shutdown()
+        }
+    }
+
+    private val prefs get() = PreferenceUtil.getInstance(RuntimeEnvironment.getApplication())
+
+    @Before
+    fun loggedOut() {
+        // PreferenceUtil keeps its preferences in a static field, which outlives one test's application.
+        prefs.getEditor().clear().commit()
+        logins.clear()
+    }
+
+    private fun logIn(user: String, password: String): NewLoginActivity {
         val splash = Robolectric.buildActivity(AchievementSplashActivity::class.java).setup().get()
         splash.btn_morph_login.performClick()
         val login = Robolectric.buildActivity(NewLoginActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        login.binding.emailInput.setText(user)
+        login.binding.passwordInput.setText(password)
+        login.binding.loginButton.performClick()
+        return login
+    }
 
-        val binding = login.binding
-        assertEquals("Email ID / Mobile No.", binding.labelText.text.toString())
-        assertEquals("Enter Email ID or Mobile No.", binding.emailInput.hint.toString())
-        assertEquals("Forgot Password?", binding.forgotText.text.toString())
-        assertEquals("Login", binding.loginButton.text.toString())
-        assertTrue(NewLoginActivity.isActive())
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 1..1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
 
-        binding.signUpText.performClick()
-        assertTrue(login.isFinishing)
+    @Test
+    fun anActiveMemberIsStoredAndLandsOnTheMainScreen() {
+        answer = MockResponse().setBody("""{"data":{"access_token":"token-9","uid":"SH77","chat_sid":"chat-9","session_id":"s-9","next_action_app":"PROFILE_ACTIVE"}}""")
+        val login = logIn("asha@example.com", "secret1")
+        idleUntil { login.isFinishing }
+
+        val body = JSONObject(logins.single().body.readUtf8()).getJSONObject("data")
+        assertEquals("asha@example.com" to "secret1", body.getString("username") to body.getString("password"))
+        assertEquals("token-9" to "SH77", prefs.getPreference("abc") to prefs.getPreference("memberlogin"))
+        assertEquals("chat-9", prefs.getPreference("logger_chat_sid"))
+        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aRefusedPasswordIsShownUnderThePasswordAndNothingIsStored() {
+        answer = MockResponse().setResponseCode(400).setBody("""{"error":{"status":400,"message":"Invalid","message_shortcode":"invalid_password"}}""")
+        val login = logIn("9876543210", "secret1")
+        idleUntil { login.binding.passwordLayout.error != null }
+
+        assertEquals("9876543210", JSONObject(logins.single().body.readUtf8()).getJSONObject("data").getString("username"))
+        // The message is the error-label table's for the short code; with no label stored, its default text.
+        assertEquals("Something went wrong! Please try again later.", login.binding.passwordLayout.error.toString())
+        assertNull(prefs.getPreference("abc"))
+        assertNull(shadowOf(login).nextStartedActivity)
+        assertFalse(login.isFinishing)
     }
 }
