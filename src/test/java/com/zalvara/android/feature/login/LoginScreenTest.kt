@@ -9,6 +9,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import start.StartRunner
 import java.util.concurrent.LinkedBlockingQueue
 
@@ -52,6 +54,7 @@ class LoginScreenTest {
     }
 
     private val prefs get() = PreferenceUtil.getInstance(RuntimeEnvironment.getApplication())
+    private val started = mutableListOf<ActivityController<*>>()
 
     @Before
     fun loggedOut() {
@@ -60,10 +63,16 @@ class LoginScreenTest {
         logins.clear()
     }
 
+    @After
+    fun closeScreens() {
+        // Stopping clears the splash's and login's isActive flags, which outlive one test.
+        started.forEach { it.pause().stop().destroy() }
+    }
+
     private fun logIn(user: String, password: String): NewLoginActivity {
-        val splash = Robolectric.buildActivity(AchievementSplashActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(AchievementSplashActivity::class.java).also { started += it }.setup().get()
         splash.btn_morph_login.performClick()
-        val login = Robolectric.buildActivity(NewLoginActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val login = Robolectric.buildActivity(NewLoginActivity::class.java, shadowOf(splash).nextStartedActivity).also { started += it }.setup().get()
         login.binding.emailInput.setText(user)
         login.binding.passwordInput.setText(password)
         login.binding.loginButton.performClick()
