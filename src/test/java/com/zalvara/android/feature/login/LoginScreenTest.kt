@@ -97,7 +97,10 @@ class LoginScreenTest {
         assertEquals("asha@example.com" to "secret1", body.getString("username") to body.getString("password"))
         assertEquals("token-9" to "SH77", prefs.getPreference("abc") to prefs.getPreference("memberlogin"))
         assertEquals("chat-9", prefs.getPreference("logger_chat_sid"))
-        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
+        val next = shadowOf(login).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        // What was stored makes a logged-in member: the main screen keeps them (a logged-out one is sent to the splash).
+        assertFalse(Robolectric.buildActivity(MainActivity::class.java, next).also { started += it }.setup().get().isFinishing)
     }
 
     @Test
