@@ -2,16 +2,16 @@ package validation
 
 import app.dispatchers.DispatcherProvider
 import app.privacy.Selection
-import lookup.containsItem
-import util.nextVersion
+import app.util5.containsItem
+import registration.versioning.nextVersion
 import com.zalvara.kmm.members.registration.domain.usecase.phone_number_validator.IPhoneNumberValidator
 import com.zalvara.kmm.members.registration.domain.usecase.validator.IRegValidationErrorProvider
 import com.zalvara.kmm.members.registration.presentation.models.widgets.SelectionWidgetData
 import com.zalvara.kmm.members.registration.presentation.models.widgets.TextInputWidgetData
 import com.zalvara.kmm.members.registration.presentation.models.widgets.markChangesTextWidget
 import registration.events.ViewData
-import events.withLatestVersion
-import helpers.getInvalidNumberMessage
+import registration.events.withLatestVersion
+import registration.helpers.getInvalidNumberMessage
 import kotlinx.coroutines.withContext
 
 class ValidateFieldUseCaseImpl(

@@ -11,7 +11,7 @@ import com.zalvara.kmm.members.registration.presentation.models.widgets.Versiona
  * Full state of every page widget; version is part of data-class equality, so snapshots differing
  * only in version are unequal.
  */
-data class ViewData constructor(
+data class Page2ViewData constructor(
     val heading: TextInputWidgetData,
     val qualification: SelectionWidgetData<Selection>,
     val workingAsOption: SelectionWidgetData<Selection>,

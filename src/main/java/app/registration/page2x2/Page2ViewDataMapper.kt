@@ -5,4 +5,4 @@ import registration.versioning.nextVersion
 /**
  * Changes nothing but version, so the copy compares unequal to the original.
  */
-fun ViewData.clearAutoCompleteValues(): ViewData = copy(version = nextVersion())
+fun Page2ViewData.clearAutoCompleteValues(): Page2ViewData = copy(version = nextVersion())

@@ -7,6 +7,6 @@ sealed class ViewUpdate {
     object ViewUpdateEmpty : ViewUpdate()
 
     data class Update(
-        val viewData: ViewData
+        val viewData: Page2ViewData
     ) : ViewUpdate()
 }

@@ -6,7 +6,7 @@ import registration.versioning.nextVersion
  * Returns a copy with only version replaced by nextVersion(). The receiver itself is never
  * modified.
  */
-fun ViewData.applyVersion(): ViewData {
+fun QualificationViewData.applyVersion(): QualificationViewData {
     return copy(
         version = this.nextVersion()
     )

@@ -11,7 +11,7 @@ import com.zalvara.kmm.members.registration.presentation.models.widgets.Versiona
  * Immutable screen state. The version comes from Versionable, and applyVersion gives a copy with a
  * new version while every widget field stays as it is.
  */
-data class ViewData constructor(
+data class QualificationViewData constructor(
     val heading: TextInputWidgetData,
     val qualification : SelectionWidgetData<Selection>,
     val collegeName : AutoCompleteSelectionWidgetData<String>,

@@ -5,5 +5,5 @@ package app.registration.page2x32
  */
 sealed class Page2x3State {
     object Loading : Page2x3State()
-    data class Update(val viewData: ViewData) : Page2x3State()
+    data class Update(val viewData: AboutMeViewData) : Page2x3State()
 }

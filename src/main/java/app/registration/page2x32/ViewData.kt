@@ -9,7 +9,7 @@ import registration.versioning.nextVersion
 /**
  * version overrides the Versionable member, so copy can replace it.
  */
-data class ViewData(
+data class AboutMeViewData(
     val heading: TextInputWidgetData,
     val about: TextInputWidgetData,
     val affiliate: BooleanWidgetData,
@@ -21,4 +21,4 @@ data class ViewData(
  * Returns a copy whose version comes from nextVersion(). The receiver stays unchanged, so use the
  * returned value.
  */
-fun ViewData.withComputedVersion() = copy(version = nextVersion())
+fun AboutMeViewData.withComputedVersion() = copy(version = nextVersion())

@@ -3,4 +3,4 @@ package app.registration.redesign
 import registration.versioning.nextVersion
 
 // Copies the view data, only replacing its version.
-fun ViewData.withCurrentVersion() = copy(version = nextVersion())
+fun Page2_3ViewData.withCurrentVersion() = copy(version = nextVersion())

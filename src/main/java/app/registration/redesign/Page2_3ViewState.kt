@@ -6,5 +6,5 @@ package app.registration.redesign
 sealed class Page2_3ViewState{
     object Idle: Page2_3ViewState()
 
-    data class Update(val viewData: ViewData): Page2_3ViewState()
+    data class Update(val viewData: Page2_3ViewData): Page2_3ViewState()
 }

@@ -10,7 +10,7 @@ import com.zalvara.kmm.members.registration.presentation.models.widgets.Versiona
  * Holds every widget of the page as one value; withCurrentVersion copies it changing only version,
  * so all widget data carries over.
  */
-data class ViewData(
+data class Page2_3ViewData(
     val heading: TextInputWidgetData,
     val countryCodeOption: SelectionWidgetData<Selection>,
     val mobile: TextInputWidgetData,

@@ -11,7 +11,7 @@ import app.registration.redesign.Page2_3ViewData
 import app.registration.redesign.withCurrentVersion
 import registration.versioning.nextVersion
 import app.util5.containsItem
-import registration.helpers.PhoneValidationMessages
+import registration.helpers.getInvalidNumberMessage
 import kotlinx.coroutines.withContext
 
 /**
@@ -61,7 +61,7 @@ class RegistrationValidatorImpl(
                 .applyIncomeError(isInvalidIncome)
                 .applyMobileError(
                     isInvalidMobile,
-                    PhoneValidationMessages.getInvalidNumberMessage(phoneNumberValidationResult.error)
+                    getInvalidNumberMessage(phoneNumberValidationResult.error)
                 )
                 .applyCountryCodeError(isInvalidCountryCodeValue)
 

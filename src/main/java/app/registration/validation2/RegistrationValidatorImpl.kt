@@ -4,14 +4,14 @@ import app.dispatchers.DispatcherProvider
 import app.mapper2.ProfessionalDetailsViewData
 import app.mapper2.withUpdatedVersion
 import app.privacy.Selection
-import app.util5.ItemLookup
+import app.util5.containsItem
 import com.zalvara.kmm.members.registration.domain.usecase.phone_number_validator.IPhoneNumberValidator
 import com.zalvara.kmm.members.registration.domain.usecase.validator.IRegValidationErrorProvider
 import com.zalvara.kmm.members.registration.presentation.models.widgets.SelectionWidgetData
 import com.zalvara.kmm.members.registration.presentation.models.widgets.TextInputWidgetData
 import com.zalvara.kmm.members.registration.presentation.models.widgets.markChangesTextWidget
 import kotlinx.coroutines.withContext
-import registration.helpers.PhoneValidationMessages
+import registration.helpers.getInvalidNumberMessage
 import registration.versioning.nextVersion
 
 class RegistrationValidatorImpl(
@@ -46,7 +46,7 @@ class RegistrationValidatorImpl(
                 applyMobileError(
                     income,
                     mobileInvalid,
-                    PhoneValidationMessages.getInvalidNumberMessage(phoneValidatorResult.error)
+                    getInvalidNumberMessage(phoneValidatorResult.error)
                 ), countryCodeInvalid
             )
 
@@ -151,7 +151,7 @@ class RegistrationValidatorImpl(
      */
     private fun SelectionWidgetData<Selection>.isInvalid() =
         (value.isPlaceholderOrEmpty() or
-                !ItemLookup.containsItem(
+                !containsItem(
                     options,
                     value
                 ))

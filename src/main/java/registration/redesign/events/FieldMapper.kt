@@ -12,6 +12,6 @@ fun Reg2x2SelectionFields.toFields(): Reg2x2Fields {
     return Reg2x2Fields.valueOf(name)
 }
 
-fun ViewData.withVersion(): ViewData {
+fun VerificationViewData.withVersion(): VerificationViewData {
     return copy(version = nextVersion())
 }

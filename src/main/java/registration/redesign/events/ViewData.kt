@@ -13,7 +13,7 @@ import app.privacy.Selection
  */
 @Serializable
 @SerialName("com.zalvara.kmm.members.registration_redesign.presentation.page2_2_redesign.viewmodel.IPage2_2RedesignViewModel.ViewData")
-data class ViewData(
+data class VerificationViewData(
     val maritalStatus: SelectionWidgetData<Selection>,
     val diet: SelectionWidgetData<Selection>,
     val height: SelectionWidgetData<Selection>,
