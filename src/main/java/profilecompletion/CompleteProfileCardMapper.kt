@@ -8,8 +8,8 @@ import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_h
 import app.engagement.CompleteProfileHandler
 import kotlinx.coroutines.flow.Flow
 import app.engagement.model.CompleteProfileCard
-import app.engagement.model.EducationDetailsRequest
-import app.engagement.model.EmploymentDetailsRequest
+import app.engagement.model.Education
+import app.engagement.model.Profession
 import app.network.resource.Resource2
 
 /**
@@ -28,7 +28,7 @@ class CompleteProfileCardMapper(
 
         when (item.type) {
             CompleteProfileTYPE.PROFILE_EMPLOYER_DETAILS -> {
-                val employmentRequest = EmploymentDetailsRequest()
+                val employmentRequest = Profession()
                 // The card type must match the concrete card class, and the state value must be a
                 // String or null. Otherwise the casts throw.
                 employmentRequest.employer = (item as NoEmployerDetailsCardData).employerState.value as String?
@@ -36,7 +36,7 @@ class CompleteProfileCardMapper(
             }
 
             CompleteProfileTYPE.PROFILE_EMPLOYMENT_DETAILS -> {
-                val employmentRequest = EmploymentDetailsRequest()
+                val employmentRequest = Profession()
                 val employmentCard = item as NoEmploymentDetailsCardData
                 employmentRequest.workingWith = employmentCard.workingWithState.value as String?
                 employmentRequest.occupation = employmentCard.workingAsState.value as String?
@@ -45,7 +45,7 @@ class CompleteProfileCardMapper(
             }
 
             CompleteProfileTYPE.PROFILE_EDUCATION_DETAILS -> {
-                val educationRequest = EducationDetailsRequest()
+                val educationRequest = Education()
                 educationRequest.college1 = (item as NoEducationDetailsCardData).collegeState.value as String?
                 completeProfileRequest.education = educationRequest
             }

@@ -8,9 +8,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.zalvara.kmm.engagement.profile.data.repository.model.CompleteYourProfile")
-public data class CompleteYourProfile(
+public data class CompleteProfileCard(
     @SerialName("education")
     var education: Education?,
     @SerialName("profession")
-    var profession: EmploymentDetailsRequest?
+    var profession: Profession?
 )
