@@ -30,7 +30,7 @@ fun MemberPhotoNetworkModel.toMemberPhoto(): MemberPhoto {
         domain_name = this.domain_name,
         photo_order = this.photo_order ?: 0,
         profile_photo = this.profile_photo ?: false,
-        status = this.status?.toApprovalStatus() ?: PhotoApprovalStatus.AWAITING_APPROVAL,
+        status = this.status?.let { toApprovalStatus(it) } ?: PhotoApprovalStatus.AWAITING_APPROVAL,
         large = this.large,
         medium = this.medium,
         small = this.small

@@ -8,7 +8,7 @@ interface BelnoMexRule {
    * rule applies.
    */
   fun getCompressionValue(
-    currentSize: Int,
+    size: Int,
     compressRule: PhotoConfigData?,
     defaultQuality: Int = 80,
     defaultExtWebP: Boolean = true,

@@ -1,7 +1,7 @@
 package app.engagement3
 
-import chat.code.ChatCodeRequest
 import chat.code.ChatCodeSender
+import chat.code.RequestDTO
 import com.zalvara.android.feature.chat.usecase.send_chat_code_packet.ChatCode
 import com.zalvara.kmm.engagement.callToAction.domain.ports.ISendChatCodePacketPort
 
@@ -12,10 +12,10 @@ class ChatCodePacketPortAdapter(
      * Returns without sending and without error when no entry matches; if several entries share a
      * code, the first declared one is used.
      */
-    override suspend fun sendChatCode(profileId: String, chatCode: ISendChatCodePacketPort.ChatCode) {
+    override suspend fun sendChatCodePacket(profileId: String, chatCode: ISendChatCodePacketPort.ChatCode) {
         // Map the port's chat code onto the chat feature's code by matching code strings;
         // unknown codes are skipped.
         val domainCode = ChatCode.entries.firstOrNull { it.code == chatCode.code } ?: return
-        sendChatCodePacket.send(ChatCodeRequest(profileId, domainCode))
+        sendChatCodePacket.send(RequestDTO(profileId, domainCode))
     }
 }

@@ -15,7 +15,7 @@ class ProfileListCountStore(
 ) : ProfileCountStore {
 
     /**
-     * Returns null when nothing is cached for the type. The cached newFetched becomes newCount.
+     * Returns null when nothing is cached for the type. The cached new count becomes newCount.
      */
     override fun getProfileCount(profileType: ProfileTypeConstants): ProfileCount? {
         return profileListCountRepo
@@ -23,7 +23,7 @@ class ProfileListCountStore(
             ?.let { cached ->
                 ProfileCount(
                     total = cached.total,
-                    newCount = cached.newFetched
+                    newCount = cached.new
                 )
             }
     }
@@ -40,9 +40,9 @@ class ProfileListCountStore(
         }
         profileListCountRepo.setCount(
             profileType = storageType.toAndroidProfileType(),
-            value = CountValue(
+            count = CountValue(
                 total = count.total,
-                newFetched = count.newCount
+                new = count.newCount
             )
         )
     }

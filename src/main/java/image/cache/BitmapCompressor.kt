@@ -39,7 +39,7 @@ class BitmapCompressor(
         try {
             // use closes the stream even when loading or compressing throws.
             fos.use { outputStream ->
-                val bitmap: Bitmap? = bitmapProvider.loadBitmap(filePath)
+                val bitmap: Bitmap? = bitmapProvider.getBitmapFromFile(filePath)
                 // Format follows the lowercased value; anything other than jpg, jpeg or png is
                 // written as WEBP. A null bitmap writes nothing, but the path is still returned.
                 bitmap?.compress(

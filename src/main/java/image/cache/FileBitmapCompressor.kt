@@ -39,7 +39,7 @@ class FileBitmapCompressor(
         try {
             // use closes the stream even when loading or compressing throws.
             fos.use { outputStream ->
-                val bitmap: Bitmap? = bitmapProvider.loadBitmap(filePath)
+                val bitmap: Bitmap? = bitmapProvider.getBitmapFromFile(filePath)
                 // A null bitmap writes nothing, and the empty file's path is still returned.
                 bitmap?.compress(
                     when (extension.lowercase()) {

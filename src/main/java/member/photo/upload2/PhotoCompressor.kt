@@ -78,9 +78,9 @@ class PhotoCompressor(
         // kept, so "my.photo.jpg" becomes "<millis>my.webp".
         val outputFile = File(context.cacheDir, "${System.currentTimeMillis()}$fileName")
 
-        // When loadBitmap returns null, nothing is written and the returned file is empty.
+        // When getBitmapFromFile returns null, nothing is written and the returned file is empty.
         FileOutputStream(outputFile).use { out ->
-            bitmapProvider.loadBitmap(filePath)?.apply {
+            bitmapProvider.getBitmapFromFile(filePath)?.apply {
                 // WEBP_LOSSY exists from API 30 (R), where plain WEBP is deprecated.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
                     compress(

@@ -88,7 +88,7 @@ class PhotoCompressorWithCredentials(
         fileCredential["original_size"] =
             fileUri.getSize(context)?.div(1024)?.toInt() ?: 0
         // Width and height
-        val bitmap = bitmapProvider.loadBitmap(filePath)
+        val bitmap = bitmapProvider.getBitmapFromFile(filePath)
         // Dimensions are 0 when the bitmap cannot be decoded. This decode only reads the size, and
         // compressToWebp decodes the file again.
         fileCredential["original_width"] = bitmap?.width ?: 0
@@ -105,7 +105,7 @@ class PhotoCompressorWithCredentials(
         // Size in KB
         fileCredential["compressed_size"] = (compressedFile.length() / 1024).toInt()
         // Width and height
-        val bitmap = bitmapProvider.loadBitmap(compressedFile.path)
+        val bitmap = bitmapProvider.getBitmapFromFile(compressedFile.path)
         // The compressed file is decoded again to report its real dimensions. compressed_size uses
         // the same whole-KB division as the original.
         fileCredential["compressed_width"] = bitmap?.width ?: 0
@@ -147,7 +147,7 @@ class PhotoCompressorWithCredentials(
         val outputFile = File(context.cacheDir, "${System.currentTimeMillis()}$fileName")
 
         FileOutputStream(outputFile).use { out ->
-            bitmapProvider.loadBitmap(filePath)?.apply {
+            bitmapProvider.getBitmapFromFile(filePath)?.apply {
                 // WEBP_LOSSY is only available from API 30 (R), so older devices use plain WEBP.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
                     compress(
