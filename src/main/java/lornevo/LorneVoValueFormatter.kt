@@ -1,7 +1,7 @@
 package lornevo
 
 import app.filter.FilterOptions
-import filter.joinWith
+import app.filter.joinWith
 import app.norsalio.datasource.IxbeNorRepository
 import app.norsalio.usecase.DietSelectionFormatter
 import app.norsalio.usecase.IncomeRangePairResolver

@@ -41,10 +41,10 @@ class RensaToOptionRepository(private val lookupDao: PreferenceQueryRepository, 
         // incomeMin is marked selected.
         return lookupDao.getFromIncome(rensaToOptionUIobj.income?.baseCurrency).orEmpty().map {
             ContactFilterSubValueModel(
-                code = "${it.value}",
-                displayValue = it.display_value.orEmpty(),
+                keyValue = "${it.value}",
+                display_value = it.display_value.orEmpty(),
                 selected = it.display_value == incomeMin,
-                type = "RADIOOPTION"
+                contentType = "RADIOOPTION"
             )
         }
     }
@@ -54,10 +54,10 @@ class RensaToOptionRepository(private val lookupDao: PreferenceQueryRepository, 
         val incomeMin = rensaToOptionUIobj.income?.incomeMin
         val options =  lookupDao.getToIncome(rensaToOptionUIobj.income?.baseCurrency).orEmpty().map {
             ContactFilterSubValueModel(
-                code = "${it.value}",
-                displayValue = it.display_value.orEmpty(),
+                keyValue = "${it.value}",
+                display_value = it.display_value.orEmpty(),
                 selected = it.display_value == incomeMax,
-                type = "RADIOOPTION"
+                contentType = "RADIOOPTION"
             )
         }
 

@@ -19,7 +19,7 @@ class IncomeOptionLoader(
         // Currencies depend on the parent field's stored option; when none is stored the list
         // stays empty.
         val rensaToOptionUI: RensaToOptionUI? =
-            rensaToScreensDao.getOption(rensaToOptionUIobj.dbKey.toParentField())
+            rensaToScreensDao.getOption(toParentField(rensaToOptionUIobj.dbKey))
 
         val selectedCurrency = rensaToOptionUIobj.income?.currency
 
@@ -43,9 +43,9 @@ class IncomeOptionLoader(
                     ContactFilterSubValueModel(
                         it.value.toString(),
                         it.display_value ?: "",
-                        isSelected = it.display_value == selectedCurrency,
+                        selected = it.display_value == selectedCurrency,
                         currency = it.currency,
-                        title = "RADIOOPTION"
+                        contentType = "RADIOOPTION"
                     )
                 )
             }

@@ -21,7 +21,7 @@ class ParentChildOptionLoader(
         val options = mutableListOf<ContactFilterSubValueModel>()
 
         val rensaToOptionUI: RensaToOptionUI? =
-            rensaToScreensDao.getOption(rensaToOptionUIobj.dbKey.toParentField())
+            rensaToScreensDao.getOption(toParentField(rensaToOptionUIobj.dbKey))
 
         if (rensaToOptionUI != null) {
             rensaToOptionUI.selectedValues?.forEach { parent ->
@@ -33,7 +33,7 @@ class ParentChildOptionLoader(
                         it.value.toString(),
                         it.display_value ?: "",
                         false,
-                        dependentValue = parent.name
+                        subListParentKey = parent.name
                     )
                 }
 
@@ -46,7 +46,7 @@ class ParentChildOptionLoader(
                             parent.name,
                             false,
                             false,
-                            title = "PARENTOPTION"
+                            contentType = "PARENTOPTION"
                         )
                     )
                     options.addAll(children)

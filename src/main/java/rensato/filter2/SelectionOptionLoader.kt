@@ -29,7 +29,7 @@ class SelectionOptionLoader(
                     it.display_value ?: "",
                     false,
                     false,
-                    title = "SELECTIONOPTION"
+                    contentType = "SELECTIONOPTION"
                 )
             )
         }

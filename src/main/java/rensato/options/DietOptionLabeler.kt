@@ -1,10 +1,10 @@
 package rensato.options
 
-import app.rensato.repository.RensaToSelectionsRepository
+import app.rensato.repository.SubValueRepository
 import com.zalvara.android.feature.match_pool_screens_soa.model.RensaToOptionListingData
 import com.zalvara.android.feature.match_pool_screens_soa.model.RensaToOptionUI
 
-class DietOptionLabeler(private val rensaToSelectionsRepo: RensaToSelectionsRepository) : SortingCache {
+class DietOptionLabeler(private val rensaToSelectionsRepo: SubValueRepository) : SortingCache {
     /**
      * Any of these selected names gives the Vegetarian label. Matching is exact and
      * case-sensitive.

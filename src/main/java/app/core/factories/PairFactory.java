@@ -1,7 +1,7 @@
 package app.core.factories;
 
 import dagger.internal.Factory;
-import app.rensato.repository.RensaToSelectionsRepository;
+import app.rensato.repository.SubValueRepository;
 import app.rensato.repository.PartnerPreferencesRepository;
 
 import javax.inject.Provider;
@@ -15,12 +15,12 @@ import rensato.options.SortingStore;
 public final class PairFactory implements Factory<SuggestionPoolViewModel> {
   private final Provider<PartnerPreferencesRepository> firstProvider;
 
-  private final Provider<RensaToSelectionsRepository> secondProvider;
+  private final Provider<SubValueRepository> secondProvider;
 
   private final Provider<SortingStore> thirdProvider;
 
   public PairFactory(Provider<PartnerPreferencesRepository> firstProvider,
-      Provider<RensaToSelectionsRepository> secondProvider,
+      Provider<SubValueRepository> secondProvider,
       Provider<SortingStore> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -33,7 +33,7 @@ public final class PairFactory implements Factory<SuggestionPoolViewModel> {
   }
 
   public static PairFactory create(Provider<PartnerPreferencesRepository> firstProvider,
-      Provider<RensaToSelectionsRepository> secondProvider,
+      Provider<SubValueRepository> secondProvider,
       Provider<SortingStore> thirdProvider) {
     return new PairFactory(firstProvider, secondProvider, thirdProvider);
   }
@@ -44,7 +44,7 @@ public final class PairFactory implements Factory<SuggestionPoolViewModel> {
    */
   public static SuggestionPoolViewModel newInstance(
       PartnerPreferencesRepository partnerPreferencesRepo,
-      RensaToSelectionsRepository selectionsRepo, SortingStore sortingStore) {
+      SubValueRepository selectionsRepo, SortingStore sortingStore) {
     return new SuggestionPoolViewModel(partnerPreferencesRepo, selectionsRepo, sortingStore);
   }
 }

@@ -1,7 +1,7 @@
 package app.core.factories;
 
 import dagger.internal.Factory;
-import app.rensato.repository.RensaToSelectionsRepository;
+import app.rensato.repository.SubValueRepository;
 import app.rensato.repository.PartnerPreferencesRepository;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import rensato.rules.OptionNormalizer;
  * Each get() resolves all four providers and constructs a new DietPoolViewModel.
  */
 public final class SortingRepositoryFactory implements Factory<DietPoolViewModel> {
-  private final Provider<RensaToSelectionsRepository> firstProvider;
+  private final Provider<SubValueRepository> firstProvider;
 
   private final Provider<OptionNormalizer> secondProvider;
 
@@ -21,7 +21,7 @@ public final class SortingRepositoryFactory implements Factory<DietPoolViewModel
 
   private final Provider<PartnerPreferencesRepository> fourthProvider;
 
-  public SortingRepositoryFactory(Provider<RensaToSelectionsRepository> firstProvider,
+  public SortingRepositoryFactory(Provider<SubValueRepository> firstProvider,
       Provider<OptionNormalizer> secondProvider, Provider<SortingCache> thirdProvider,
       Provider<PartnerPreferencesRepository> fourthProvider) {
     this.firstProvider = firstProvider;
@@ -36,7 +36,7 @@ public final class SortingRepositoryFactory implements Factory<DietPoolViewModel
   }
 
   public static SortingRepositoryFactory create(
-      Provider<RensaToSelectionsRepository> firstProvider,
+      Provider<SubValueRepository> firstProvider,
       Provider<OptionNormalizer> secondProvider, Provider<SortingCache> thirdProvider,
       Provider<PartnerPreferencesRepository> fourthProvider) {
     return new SortingRepositoryFactory(firstProvider, secondProvider, thirdProvider, fourthProvider);
@@ -46,7 +46,7 @@ public final class SortingRepositoryFactory implements Factory<DietPoolViewModel
    * Unlike the other pool factories, partner preferences come last here: selections, normalizer,
    * cache, then partner preferences. Keep get(), create() and the constructor in this order.
    */
-  public static DietPoolViewModel newInstance(RensaToSelectionsRepository selectionsRepo,
+  public static DietPoolViewModel newInstance(SubValueRepository selectionsRepo,
       OptionNormalizer normalizer, SortingCache cache,
       PartnerPreferencesRepository partnerPreferencesRepo) {
     return new DietPoolViewModel(selectionsRepo, normalizer, cache, partnerPreferencesRepo);

@@ -1,6 +1,6 @@
 package app.core.factories
 
-import app.rensato.repository.RensaToSelectionsRepository
+import app.rensato.repository.SubValueRepository
 import app.rensato.repository.PartnerPreferencesRepository
 import rensato.options.SortingStore
 
@@ -9,7 +9,7 @@ import rensato.options.SortingStore
  */
 class SuggestionPoolViewModel(
     norsaLioRepo: PartnerPreferencesRepository,
-    private val rensaToSelectionsRepo: RensaToSelectionsRepository,
+    private val rensaToSelectionsRepo: SubValueRepository,
     private val suggestionVisibilityUseCase: SortingStore
 ) : NorsaLioViewModel(norsaLioRepo) {
 

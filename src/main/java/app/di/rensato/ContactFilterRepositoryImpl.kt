@@ -186,7 +186,7 @@ class ContactFilterRepositoryImpl(
                             city.value.toString(),
                             city.display_value ?: "",
                             false,
-                            selectionTracker = it.name
+                            subListParentKey = it.name
                         )
                     }
                 }
@@ -199,7 +199,7 @@ class ContactFilterRepositoryImpl(
                             caste.value.toString(),
                             caste.display_value ?: "",
                             false,
-                            selectionTracker = it.name
+                            subListParentKey = it.name
                         )
                     }
                 }
@@ -212,7 +212,7 @@ class ContactFilterRepositoryImpl(
                             state.value.toString(),
                             state.display_value ?: "",
                             false,
-                            selectionTracker = it.name
+                            subListParentKey = it.name
                         )
                     }
                 }
@@ -225,7 +225,7 @@ class ContactFilterRepositoryImpl(
                             occupation.value.toString(),
                             occupation.display_value ?: "",
                             false,
-                            selectionTracker = it.name
+                            subListParentKey = it.name
                         )
                     }
                 }

@@ -151,7 +151,7 @@ class MoreMatchesViewHolder(
             override val profileType: ProfileTypeConstants
                 get() = listType
         }
-        val journey = prinoVanCompat.toTrackingParams( prinoVan,  profileListHost)
+        val journey = prinoVanCompat.create( prinoVan,  profileListHost)
 
         return object : ActionStateReceiver<Resource<ActionResponse>> {
             override fun onActionStateReceived(state: Resource<ActionResponse>): Boolean {

@@ -239,7 +239,7 @@ class MoreMatchesViewHolder2(
             override val tabID = tab
         }
 
-        val prinoVanCreator = prinoVanCompat.createPrinoVan(prinoVan, profileListHost)
+        val prinoVanCreator = prinoVanCompat.create(prinoVan, profileListHost)
 
         return object : ActionStateReceiver<Resource<ActionResponse>> {
             override fun onActionStateReceived(state: Resource<ActionResponse>): Boolean {

@@ -72,7 +72,7 @@ class MoreMatchesAdapter(
         InjectorHolder.getInjector().inject(this)
         // Built once and shared by the VIP delegate, both banner variants and the profile-view
         // gating banner, so their events carry the same journey, screen and tab.
-        val eventTracker = prinoVanCompat.createTrackingParams(prinoVan, object : ProfileListHost {
+        val eventTracker = prinoVanCompat.create(prinoVan, object : ProfileListHost {
             // The host values are getters, so they are recomputed on every read rather than
             // cached.
             override val prinoVan: TrackingParams

@@ -206,7 +206,7 @@ class MoreMatchesViewHolder(
         prepareForBind()
 
         profileListType = item
-        val trackingParams = prinoVanCompat.resolve(
+        val trackingParams = prinoVanCompat.create(
             prinoVan.toJourneySource(), object : ProfileListHost {
                 override val prinoVan: TrackingParams
                     get() = this@MoreMatchesViewHolder.prinoVan.toJourneySource()
@@ -345,7 +345,7 @@ class MoreMatchesViewHolder(
                 seenProfileStore.addToSet(eventType, profileId)
                 // These are resolved from an empty TrackingParams, not from the journey used at
                 // bind time.
-                val params = prinoVanCompat.resolve(
+                val params = prinoVanCompat.create(
                     TrackingParams(), object : ProfileListHost {
                         override val prinoVan: TrackingParams
                             get() = TrackingParams()

@@ -93,7 +93,7 @@ class MoreMatchesAdapter2(
             relationshipListener,
             profileClickListener,
             profileListType,
-            prinoVanCompat.wrap(
+            prinoVanCompat.create(
                 prinoVan1,
                 this
             ),
@@ -108,13 +108,13 @@ class MoreMatchesAdapter2(
         delegatesManager.addDelegate(
             if (enhancedRVGatedExperiment.get() == ExperimentBucket.B && appPreferenceHelper.isRVGatingEnabled())
                 createGatingBannerDelegate(
-                    prinoVanCompat.wrap(
+                    prinoVanCompat.create(
                         prinoVan1,
                         this
                     ), NewRvBannerLayoutType.CAROUSEL, paymentLauncher = paymentsFlowLauncher
                 )
             else homepageGatingBannerDelegate(
-                prinoVanCompat.wrap(
+                prinoVanCompat.create(
                     prinoVan1,
                     this
                 ), RvBannerLayoutType.CAROUSEL, paymentLauncher = paymentsFlowLauncher
@@ -129,7 +129,7 @@ class MoreMatchesAdapter2(
                 appPreferenceHelper.getKmmGender(),
                 paymentLauncher = paymentsFlowLauncher,
                 blueTickTracker = blueTickTracker,
-                prinoVan = prinoVanCompat.wrap(
+                prinoVan = prinoVanCompat.create(
                     prinoVan1,
                     this
                 )

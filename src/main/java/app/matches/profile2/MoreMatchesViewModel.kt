@@ -338,7 +338,7 @@ class MoreMatchesViewModel(
      */
     fun openProfile(profileId: String) {
         viewedProfileType?.also { viewedType ->
-            val prinoVan = eventCompat.enrich(TrackingParams(), object : ProfileListHost {
+            val prinoVan = eventCompat.create(TrackingParams(), object : ProfileListHost {
                 override val prinoVan: TrackingParams
                     get() = TrackingParams()
                 override val profileType: ProfileTypeConstants?
@@ -387,7 +387,7 @@ class MoreMatchesViewModel(
      * Tracked under the unviewed type, unlike openProfile.
      */
     fun trackEvent(keyEvent: String, id:String){
-        val prinoVan = eventCompat.enrich(TrackingParams(), object : ProfileListHost {
+        val prinoVan = eventCompat.create(TrackingParams(), object : ProfileListHost {
             override val prinoVan: TrackingParams
                 get() = TrackingParams()
             override val profileType: ProfileTypeConstants?

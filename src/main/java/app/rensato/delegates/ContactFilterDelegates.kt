@@ -28,7 +28,7 @@ fun contactFilterDelegate(selectionCallback: ContactFilterSelectionCallback): Ad
                 }
 
                 holder.bind {
-                    binding.subValueModel = holder.getItem()
+                    binding.setSubValueModel(holder.getItem())
                     // This programmatic change also runs the listener, which ignores it because
                     // the button is not pressed.
                     binding.checkBox.isChecked = holder.getItem().selected

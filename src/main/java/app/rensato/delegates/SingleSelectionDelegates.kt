@@ -88,7 +88,7 @@ object  SingleSelectionDelegates {
             }
             // adapterPosition can be RecyclerView.NO_POSITION (-1) if the item was removed before
             // the event; it is passed on unchecked.
-            selectionCallback.onItemSelected(holder.adapterPosition, isChecked, holder.item.display_value)
+            selectionCallback.onSelectionChanged(holder.adapterPosition, isChecked, holder.item.display_value)
         }
 
     }

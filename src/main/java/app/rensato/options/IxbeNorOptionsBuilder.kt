@@ -481,7 +481,7 @@ class IxbeNorOptionsBuilder(
         rensaToOptionUIObj.forEach {
             // A header section is produced only if an option carries the exact header text as its
             // key. It is added as soon as it is met, so it sits ahead of the five fixed sections.
-            if(it.key == "Tell us what you are looking for in a life partner")  rensaToOptionUIs += RensaToRedesignOptionsUIData(listOf(RensaToOptionListingData(rensaToOptionUI = it, selectedValueSubTitle = "")), "HEADER")
+            if(it.key == "Tell us what you are looking for in a life partner")  rensaToOptionUIs += RensaToRedesignOptionsUIData(listOf(RensaToOptionListingData(rensaToOptionObj = it, listingValue = "")), "HEADER")
             if(it.key == DbKeyMapper.toFieldGroup("age_to"))
                 basicDetails.add(RensaToOptionListingData(rensaToOptionUI = it,
                     selectedValueSubTitle = LookupValueMapper.rangeText(it.range.fromValue,it.range.toValue)

@@ -8,6 +8,8 @@ import app.di5.InjectorHolder;
 import com.zalvara.android.data.Dao.BannerProfileTableModelDao;
 import com.zalvara.android.data.Dao.InboxTableModelDAO;
 import com.zalvara.android.data.Dao.LookupPrivacyOptionDao;
+import com.zalvara.android.data.Dao.MatchesTableModelDao;
+import com.zalvara.android.data.Dao.MiniProfileDataDao;
 
 /**
  * The app's one SQLite database of the table DAOs (AbstractDao): each DAO's table is made when the
@@ -28,6 +30,8 @@ public class DatabaseManager {
                 BannerProfileTableModelDao.onCreate(db);
                 InboxTableModelDAO.onCreate(db);
                 LookupPrivacyOptionDao.onCreate(db);
+                MatchesTableModelDao.onCreate(db);
+                MiniProfileDataDao.onCreate(db);
             }
 
             @Override

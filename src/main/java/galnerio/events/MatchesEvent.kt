@@ -1,0 +1,6 @@
+package galnerio.events
+
+/**
+ * The one-off events the swipe-matches screen sends to its view.
+ */
+sealed class MatchesEvent
