@@ -886,6 +886,13 @@ public final class DaggerProfileTrackerGroup {
     }
 
     @Override
+    public interaction.request.AstroProcessor getAstroProcessor() {
+      app.di9.DataModule dataModule = new app.di9.DataModule();
+      return dataModule.provideAstroProcessor(dataModule.provideBase64Encoder(),
+          dataModule.provideTrackingGateway(appModule.provideInterceptorGateway(contextProvider.get())), getMemberRepository());
+    }
+
+    @Override
     public MigrationPaymentsComponent.Builder getMigrationPaymentsComponentBuilder() {
       return new MigrationPaymentsComponentBuilder(profileTrackerGroupImpl);
     }

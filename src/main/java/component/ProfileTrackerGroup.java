@@ -76,6 +76,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   app.member.profile.MemberRepository getMemberRepository();
 
+  interaction.request.AstroProcessor getAstroProcessor();
+
   payments.component.MigrationPaymentsComponent.Builder getMigrationPaymentsComponentBuilder();
 
   void injectBaseActivity(BaseActivity baseActivity);

@@ -161,9 +161,9 @@ abstract class BaseNotificationCreator<T : NotificationData2> : NotificationCrea
         // Otherwise FLAG_UPDATE_CURRENT would overwrite that notification's extras.
         return PendingIntentHelper.getActivityIntent(
             context = context,
-            requestCode = Random().nextInt(),
+            id = Random().nextInt(),
             intent = landingIntent,
-            flags = PendingIntent.FLAG_UPDATE_CURRENT,
+            flag = PendingIntent.FLAG_UPDATE_CURRENT,
         )
     }
 
@@ -178,9 +178,9 @@ abstract class BaseNotificationCreator<T : NotificationData2> : NotificationCrea
         }?.let {
             PendingIntentHelper.getActivityIntent(
                 context = context,
-                requestCode = Random().nextInt(),
+                id = Random().nextInt(),
                 intent = it,
-                flags = PendingIntent.FLAG_UPDATE_CURRENT
+                flag = PendingIntent.FLAG_UPDATE_CURRENT
             )
         }
     }

@@ -11,7 +11,7 @@ import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import com.zalvara.android.utils.text.CustomTypefaceSpan
-import com.zalvara.kmm.engagement.profile.inboxListing.presentation.enums.RedirectionScreen
+import com.zalvara.kmm.engagement.profile.inboxListing.presentation.viewmodel.enums.RedirectionScreen
 import app.databinding.QuaveVelEmptyStateBinding
 import app.matches.listing.QuaveVelHeader
 import app.matches.listing.InboxEmptyCase

@@ -1,7 +1,7 @@
 package app.di9
 
 import app.deeplink.handlers.AddHoroscopeHandler
-import app.deeplink.handlers.AdsHandler
+import app.deeplink.handlers.ZalvaraAdsHandler
 import app.deeplink.handlers.TeldetraListingHandler
 import app.deeplink.handlers.BlueTickHandler
 import app.deeplink.handlers.ChatHandler
@@ -10,9 +10,9 @@ import app.deeplink.handlers.DeeplinkHandler
 import app.deeplink.handlers.DiscoverHandler
 import app.deeplink.handlers.InboxHandler
 import app.deeplink.handlers.InboxReplyHandler
-import app.deeplink.handlers.LiveHandler
+import app.deeplink.handlers.FenteRioHandler
 import app.deeplink.handlers.MemberProfileHandler
-import app.deeplink.handlers.MyPageHandler
+import app.deeplink.handlers.MyZalvaraHandler
 import app.deeplink.handlers.NotificationHandler
 import app.deeplink.handlers.PartnerProfileHandler
 import app.deeplink.handlers.PaymentHandler
@@ -28,7 +28,7 @@ import interaction.request.AstroPipeline
 import interaction.request.AstroProcessor
 import app.member.profile.MemberRepository
 import app.network2.HttpClientProvider
-import app.redirect.AppUrlResolver
+import app.redirect.AppSchemeUrlResolver
 import app.redirect.Base64Codec
 import app.redirect.Base64CodecImpl
 import app.redirect.BaseUrlResolver
@@ -58,7 +58,7 @@ internal class DataModule {
         val resolvers = listOf<BaseUrlResolver>(
             DeepLinkUrlResolver(base64),
             TrackingUrlResolver(base64, tracking),
-            AppUrlResolver(base64)
+            AppSchemeUrlResolver(base64)
         )
 
         // AstroPipeline receives handlers in this order, so keep the order intentional when
@@ -75,17 +75,17 @@ internal class DataModule {
             DiscoverHandler(),
             NotificationHandler(),
             PartnerProfileHandler(),
-            MyPageHandler(),
+            MyZalvaraHandler(),
             MemberProfileHandler(memberRepository),
             PaymentHandler(),
             PhotoHandler(),
             SearchProfileIdHandler(),
             RateUsHandler(),
             SettingsPathHandler(),
-            LiveHandler(),
+            FenteRioHandler(),
             SubTabHandler(),
             SubTabPathHandler(),
-            AdsHandler(),
+            ZalvaraAdsHandler(),
             BlueTickHandler(),
             InboxHandler()
         )

@@ -19,7 +19,7 @@ class TrackingRequester(
 ) : TrackingSender {
     override suspend fun track(trackUrl: String): Resource2<String> {
         val httpResult = try {
-            val client: io.ktor.client.HttpClient = networkGateway.httpClient()
+            val client: io.ktor.client.HttpClient = networkGateway.httpClient
             val request = io.ktor.client.request.HttpRequestBuilder()
             request.url(trackUrl)
             request.method = io.ktor.http.HttpMethod.Get
@@ -29,8 +29,8 @@ class TrackingRequester(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            e.logException()
-            return NetworkError(throwable = e, message = e.getErrorMessage())
+            logException(e)
+            return NetworkError(exception = e, message = getErrorMessage(e))
         }
 
         return try {
@@ -44,23 +44,23 @@ class TrackingRequester(
             } else {
                 val parsed = json.decodeFromString<AppServerError>(responseBody)
                 Unsuccessful(
-                    errorBody = parsed,
+                    error = parsed,
                     code = code,
                     message = parsed.error.message
                 )
             }
         } catch (primary: Exception) {
             try {
-                primary.logException()
+                logException(primary)
                 Unsuccessful(
                     code = httpResult.code,
-                    message = primary.getErrorMessage()
+                    message = getErrorMessage(primary)
                 )
             } catch (fallback: CancellationException) {
                 throw fallback
             } catch (fallback: Exception) {
-                fallback.logException()
-                NetworkError(throwable = fallback, message = fallback.getErrorMessage())
+                logException(fallback)
+                NetworkError(exception = fallback, message = getErrorMessage(fallback))
             }
         }
     }

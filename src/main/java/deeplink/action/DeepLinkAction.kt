@@ -1,6 +1,6 @@
 package deeplink.action
 
 /**
- * Sealed root, so a when over deep-link actions can be exhaustive.
+ * Root of the deep-link actions (not sealed: SelectSubTabBase has subclasses in another package).
  */
-sealed class DeepLinkAction
+abstract class DeepLinkAction

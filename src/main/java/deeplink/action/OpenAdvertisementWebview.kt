@@ -6,6 +6,6 @@ import java.util.HashMap
 /**
  * Sub-tab is fixed to MY_ZALVARA; equality compares hashMap contents.
  */
-data class OpenAdvertismentWebview(
+data class OpenAdvertisementWebview(
     val hashMap: HashMap<String, String>
 ) : SelectSubTabBase(SubTabMapping.MY_ZALVARA)

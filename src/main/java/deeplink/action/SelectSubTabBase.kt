@@ -3,6 +3,7 @@ package deeplink.action
 import com.zalvara.kmm.deeplink.view_interactions.SubTabMapping
 
 /**
- * tab is only passed in, not stored; subclasses must keep their own copy.
+ * subTabMapping is only passed in, not stored; subclasses must keep their own copy. Not sealed: its
+ * subclasses SelectSubTabSearch, SelectSubTabRenvaNia and SelectSubTabRecentChat live in another package.
  */
-sealed class SelectSubTabBase(tab: SubTabMapping) : DeepLinkAction()
+abstract class SelectSubTabBase(subTabMapping: SubTabMapping) : DeepLinkAction()

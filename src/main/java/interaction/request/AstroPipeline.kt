@@ -16,7 +16,7 @@ class AstroPipeline(
         val parsedUrl = UrlParser.parse(rawUrl.url)
         // Parameters come from the resolved URL, not the raw input.
         val attributes = AstroProcessor.Attributes(parsedUrl.queryParameters()["evt_ref"],parsedUrl.queryParameters()["evt_loc"],parsedUrl.queryParameters()["sort_type"])
-        val deeplinkRequest = DeeplinkHandler.DeeplinkRequest(rawUrl.protocol,rawUrl.url)
+        val deeplinkRequest = DeeplinkHandler.RequestDTO(rawUrl.protocol,rawUrl.url)
         // Handlers follow the same rule: the first match is used, and no match throws.
         return AstroProcessor.ResponseDTO(
             url = rawUrl.url,

@@ -1,5 +1,6 @@
 package app.deeplink.handlers
 
+import deeplink.action.DeepLinkAction
 import com.zalvara.kmm.deeplink.view_interactions.ScreenNameMapping
 import com.zalvara.kmm.deeplink.view_interactions.SubTabMapping
 import deeplink.action.OpenJoinNow
@@ -11,8 +12,8 @@ import deeplink.action.SelectSubTabBasic
 import url.UrlParser
 
 internal class FenteRioHandler : DeeplinkHandler {
-    override suspend fun handle(requestDTO: DeeplinkRequest): DeeplinkResponse {
-        val actions = mutableListOf<DeeplinkInteraction>()
+    override suspend fun handle(requestDTO: DeeplinkHandler.RequestDTO): DeeplinkHandler.ResponseDTO {
+        val actions = mutableListOf<DeepLinkAction>()
         val url = requestDTO.url
 
         // First matching branch wins; every "zalvara-live" url not caught by a named fragment falls
@@ -73,11 +74,11 @@ internal class FenteRioHandler : DeeplinkHandler {
         }
 
 
-        val response = DeeplinkResponse(interactions = actions)
+        val response = DeeplinkHandler.ResponseDTO(interactions = actions)
         return response
     }
 
-    override suspend fun matches(requestDTO: DeeplinkRequest): Boolean {
+    override suspend fun matches(requestDTO: DeeplinkHandler.RequestDTO): Boolean {
         val url = requestDTO.url
         return url.contains("zalvara-live")
     }

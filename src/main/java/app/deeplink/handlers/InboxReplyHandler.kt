@@ -4,7 +4,7 @@ import app.member.profile.MemberRepository
 import com.zalvara.kmm.deeplink.view_interactions.SubTabMapping
 import com.zalvara.kmm.members.data.member.repository.MembershipType
 import deeplink.action.DeepLinkAction
-import deeplink.action.OpenInboxReply
+import deeplink.action.OpenNoArgActionOne
 import deeplink.action.OpenPaymentScreen
 import deeplink.action.SelectSubTabBasic
 import url.UrlParser
@@ -28,7 +28,7 @@ class InboxReplyHandler(private val memberRepository: MemberRepository) : Deepli
             // Premium members and members with preferences set reach the reply screen only when
             // the reg logger is set, otherwise the inbox tab.
             if (memberRepository.hasRegLoggerSet()) {
-                interactions.add(OpenInboxReply)
+                interactions.add(OpenNoArgActionOne)
             } else {
                 interactions.add(SelectSubTabBasic(SubTabMapping.INBOX))
             }

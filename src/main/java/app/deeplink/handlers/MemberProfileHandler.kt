@@ -1,5 +1,6 @@
 package app.deeplink.handlers
 
+import deeplink.action.DeepLinkAction
 import app.member.profile.MemberRepository
 import com.zalvara.kmm.deeplink.view_interactions.ScreenNameMapping
 import deeplink.action.OpenProfileOrMatches
@@ -7,13 +8,13 @@ import deeplink.action.OpenScreenBasic
 import url.UrlParser
 
 internal class MemberProfileHandler(private val memberRepository: MemberRepository) : DeeplinkHandler {
-    override suspend fun handle(requestDTO: DeeplinkRequest): DeeplinkResponse {
-        val actions = mutableListOf<DeeplinkInteraction>()
+    override suspend fun handle(requestDTO: DeeplinkHandler.RequestDTO): DeeplinkHandler.ResponseDTO {
+        val actions = mutableListOf<DeepLinkAction>()
         val uri = UrlParser.parse(requestDTO.url)
         val profileid = uri.query()["profileid"]
 
         // A missing or blank profileid yields a response with no interactions.
-        if (profileid.isNullOrBlank()) return DeeplinkResponse(interactions = actions)
+        if (profileid.isNullOrBlank()) return DeeplinkHandler.ResponseDTO(interactions = actions)
 
         // Compared case-insensitively, so "ab12" and "AB12" both count as the member's own
         // profile.
@@ -21,7 +22,7 @@ internal class MemberProfileHandler(private val memberRepository: MemberReposito
 
         // The logged-in member's own profile opens the profile editor
         if (profileid.equals(memberLogin, ignoreCase = true)) {
-            actions.add(OpenScreenBasic(screenNameMapping = ScreenNameMapping.EditProfile))
+            actions.add(OpenScreenBasic(type = ScreenNameMapping.EditProfile))
         } else {
             val atact = uri.query()["atact"]
             val backNavigationId = uri.query()["set_profiles_back"]
@@ -35,21 +36,21 @@ internal class MemberProfileHandler(private val memberRepository: MemberReposito
 
             actions.add(
                 OpenProfileOrMatches(
-                    actionCode = atact,
-                    backNavigationId = backNavigationId,
+                    action = atact,
+                    backNav = backNavigationId,
                     sortType = sortType,
-                    isPreProfile = isPreProfile,
+                    isShortlistProfiles = isPreProfile,
                     profileIds = profileIds,
-                    focusedProfileId = profileId,
+                    selectedProfileId = profileId,
                 )
             )
         }
 
-        val response = DeeplinkResponse(interactions = actions)
+        val response = DeeplinkHandler.ResponseDTO(interactions = actions)
         return response
     }
 
-    override suspend fun matches(requestDTO: DeeplinkRequest): Boolean {
+    override suspend fun matches(requestDTO: DeeplinkHandler.RequestDTO): Boolean {
         val url = requestDTO.url
         // Matches any url with "profileid" anywhere, including every url SearchProfileIdHandler
         // matches.

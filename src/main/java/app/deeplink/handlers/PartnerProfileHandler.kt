@@ -1,12 +1,12 @@
 package app.deeplink.handlers
 
 import deeplink.action.DeepLinkAction
-import deeplink.action.OpenPartnerPreferences
+import deeplink.action.OpenNoArgActionTwo
 
 class PartnerProfileHandler : DeeplinkHandler{
     override suspend fun handle(requestDTO: DeeplinkHandler.RequestDTO): DeeplinkHandler.ResponseDTO {
         val interactions = mutableListOf<DeepLinkAction>()
-        interactions.add(OpenPartnerPreferences)
+        interactions.add(OpenNoArgActionTwo)
         return DeeplinkHandler.ResponseDTO(interactions)
     }
 

@@ -1,13 +1,14 @@
 package app.deeplink.handlers
 
+import deeplink.action.DeepLinkAction
 import deeplink.action.OpenLandingPanelNewMatches
 import url.UrlParser
 
 internal class ProfileViewHandler : DeeplinkHandler {
     private val brand = "zalvara"
 
-    override suspend fun handle(requestDTO: DeeplinkRequest): DeeplinkResponse {
-        val actions = mutableListOf<DeeplinkInteraction>()
+    override suspend fun handle(requestDTO: DeeplinkHandler.RequestDTO): DeeplinkHandler.ResponseDTO {
+        val actions = mutableListOf<DeepLinkAction>()
         val url = requestDTO.url
         val uri = UrlParser.parse(url)
         val params = uri.query()
@@ -17,11 +18,11 @@ internal class ProfileViewHandler : DeeplinkHandler {
 
         actions.add(openProfile)
 
-        val response = DeeplinkResponse(interactions = actions)
+        val response = DeeplinkHandler.ResponseDTO(interactions = actions)
         return response
     }
 
-    override suspend fun matches(requestDTO: DeeplinkRequest): Boolean {
+    override suspend fun matches(requestDTO: DeeplinkHandler.RequestDTO): Boolean {
         // Matches on the schema alone, so every link with schema "zalvara" lands here whatever its
         // path.
         return requestDTO.schema == brand

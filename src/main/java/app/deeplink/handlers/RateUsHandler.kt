@@ -1,18 +1,19 @@
 package app.deeplink.handlers
 
+import deeplink.action.DeepLinkAction
 import com.zalvara.kmm.deeplink.view_interactions.ScreenNameMapping
 import deeplink.action.OpenScreenBasic
 
 internal class RateUsHandler : DeeplinkHandler {
 
-    override suspend fun handle(requestDTO: DeeplinkRequest): DeeplinkResponse {
-        val actions = mutableListOf<DeeplinkInteraction>()
+    override suspend fun handle(requestDTO: DeeplinkHandler.RequestDTO): DeeplinkHandler.ResponseDTO {
+        val actions = mutableListOf<DeepLinkAction>()
         actions.add(OpenScreenBasic(ScreenNameMapping.RateUsDialog))
-        val response = DeeplinkResponse(interactions = actions)
+        val response = DeeplinkHandler.ResponseDTO(interactions = actions)
         return response
     }
 
-    override suspend fun matches(requestDTO: DeeplinkRequest): Boolean {
+    override suspend fun matches(requestDTO: DeeplinkHandler.RequestDTO): Boolean {
         val url = requestDTO.url
         // Case-sensitive substring match anywhere in the url; handle ignores the rest of the url
         // and always opens the dialog.

@@ -1,12 +1,13 @@
 package app.deeplink.handlers
 
+import deeplink.action.DeepLinkAction
 import com.zalvara.kmm.deeplink.view_interactions.SelectSubTabSearch
 import url.UrlParser
 
 internal class SearchProfileIdHandler : DeeplinkHandler {
 
-    override suspend fun handle(requestDTO: DeeplinkRequest): DeeplinkResponse {
-        val actions = mutableListOf<DeeplinkInteraction>()
+    override suspend fun handle(requestDTO: DeeplinkHandler.RequestDTO): DeeplinkHandler.ResponseDTO {
+        val actions = mutableListOf<DeepLinkAction>()
         val url = requestDTO.url
         val uri = UrlParser.parse(url)
         val parms = uri.query()
@@ -15,11 +16,11 @@ internal class SearchProfileIdHandler : DeeplinkHandler {
         val member_profile_index_clicked_index = parms["profileid"]
 
         actions.add(SelectSubTabSearch(member_profile_index_clicked_index))
-        val response = DeeplinkResponse(interactions = actions)
+        val response = DeeplinkHandler.ResponseDTO(interactions = actions)
         return response
     }
 
-    override suspend fun matches(requestDTO: DeeplinkRequest): Boolean {
+    override suspend fun matches(requestDTO: DeeplinkHandler.RequestDTO): Boolean {
         val url = requestDTO.url
 
         // Plain substring checks, so "/search" and "profileid" may sit anywhere in the url.

@@ -1,5 +1,6 @@
 package app.deeplink.handlers
 
+import deeplink.action.DeepLinkAction
 import deeplink.action.OpenScreenSettings
 
 internal class SettingsPathHandler : DeeplinkHandler {
@@ -13,8 +14,8 @@ internal class SettingsPathHandler : DeeplinkHandler {
         "my-account",
     )
 
-    override suspend fun handle(requestDTO: DeeplinkRequest): DeeplinkResponse {
-        val actions = mutableListOf<DeeplinkInteraction>()
+    override suspend fun handle(requestDTO: DeeplinkHandler.RequestDTO): DeeplinkHandler.ResponseDTO {
+        val actions = mutableListOf<DeepLinkAction>()
         val url = requestDTO.url
 
         val entryFrom = settingsPaths.find { entry ->
@@ -25,13 +26,13 @@ internal class SettingsPathHandler : DeeplinkHandler {
         // decides the entry.
         actions.add(OpenScreenSettings(entryFrom))
 
-        val response = DeeplinkResponse(
+        val response = DeeplinkHandler.ResponseDTO(
             interactions = actions,
         )
         return response
     }
 
-    override suspend fun matches(requestDTO: DeeplinkRequest): Boolean {
+    override suspend fun matches(requestDTO: DeeplinkHandler.RequestDTO): Boolean {
         val url = requestDTO.url
         // Broader than settingsPaths: any url containing "settings" matches.
         return (url.contains("contact-details")) || (url.contains("settings")) || (url.contains("my-account"))

@@ -1,5 +1,6 @@
 package app.deeplink.handlers
 
+import deeplink.action.DeepLinkAction
 import com.zalvara.kmm.deeplink.view_interactions.SubTabMapping
 import deeplink.action.SelectSubTabBasic
 
@@ -23,17 +24,17 @@ internal class SubTabHandler : DeeplinkHandler {
         return null
     }
 
-    override suspend fun handle(requestDTO: DeeplinkRequest): DeeplinkResponse {
-        val actions = mutableListOf<DeeplinkInteraction>()
+    override suspend fun handle(requestDTO: DeeplinkHandler.RequestDTO): DeeplinkHandler.ResponseDTO {
+        val actions = mutableListOf<DeepLinkAction>()
         val url = requestDTO.url
         val subTab = mapSubTab(url)
         // Relies on matches having returned true; a url mapping to no sub-tab throws here.
         actions.add(SelectSubTabBasic(subTab!!))
-        val response = DeeplinkResponse(interactions = actions)
+        val response = DeeplinkHandler.ResponseDTO(interactions = actions)
         return response
     }
 
-    override suspend fun matches(requestDTO: DeeplinkRequest): Boolean {
+    override suspend fun matches(requestDTO: DeeplinkHandler.RequestDTO): Boolean {
         val url = requestDTO.url
 
         return mapSubTab(url) != null

@@ -1,5 +1,6 @@
 package app.deeplink.handlers
 
+import deeplink.action.DeepLinkAction
 import com.zalvara.kmm.deeplink.view_interactions.SubTabMapping
 import deeplink.action.SelectSubTabBasic
 
@@ -43,18 +44,18 @@ internal class SubTabPathHandler : DeeplinkHandler {
         return pathToSubTab.keys.find { url.contains(it) }
     }
 
-    override suspend fun handle(requestDTO: DeeplinkRequest): DeeplinkResponse {
-        val actions = mutableListOf<DeeplinkInteraction>()
+    override suspend fun handle(requestDTO: DeeplinkHandler.RequestDTO): DeeplinkHandler.ResponseDTO {
+        val actions = mutableListOf<DeepLinkAction>()
         val url = requestDTO.url
         // Relies on matches having returned true; with no key contained in the url this throws.
         val matchingPath = findMatchingKey(url)!!
         // Cannot be null, since the key came from this map's own keys.
         actions.add(SelectSubTabBasic(pathToSubTab[matchingPath]!!))
-        val response = DeeplinkResponse(interactions = actions)
+        val response = DeeplinkHandler.ResponseDTO(interactions = actions)
         return response
     }
 
-    override suspend fun matches(requestDTO: DeeplinkRequest): Boolean {
+    override suspend fun matches(requestDTO: DeeplinkHandler.RequestDTO): Boolean {
         val url = requestDTO.url
         val keyN = findMatchingKey(url)
         val matchingPath = keyN != null

@@ -1,5 +1,6 @@
 package app.deeplink.handlers
 
+import deeplink.action.DeepLinkAction
 import com.zalvara.kmm.deeplink.view_interactions.SubTabMapping
 import deeplink.action.OpenAdvertisementWebview
 import deeplink.action.SelectSubTabBasic
@@ -7,8 +8,8 @@ import url.UrlParser
 
 internal class ZalvaraAdsHandler : DeeplinkHandler {
 
-    override suspend fun handle(requestDTO: DeeplinkRequest): DeeplinkResponse {
-        val actions = mutableListOf<DeeplinkInteraction>()
+    override suspend fun handle(requestDTO: DeeplinkHandler.RequestDTO): DeeplinkHandler.ResponseDTO {
+        val actions = mutableListOf<DeepLinkAction>()
         val url = requestDTO.url
         // matches accepts any "zalvara-ads" url, but only "zalvara-ads-flow" urls produce
         // interactions; others return an empty list.
@@ -25,11 +26,11 @@ internal class ZalvaraAdsHandler : DeeplinkHandler {
 
         }
 
-        val response = DeeplinkResponse(interactions = actions)
+        val response = DeeplinkHandler.ResponseDTO(interactions = actions)
         return response
     }
 
-    override suspend fun matches(requestDTO: DeeplinkRequest): Boolean {
+    override suspend fun matches(requestDTO: DeeplinkHandler.RequestDTO): Boolean {
         val url = requestDTO.url
         return url.contains("zalvara-ads")
     }

@@ -8,7 +8,7 @@ import com.zalvara.android.feature.inbox.stack.StackInboxViewModel.RefineType
 import com.zalvara.android.feature.inbox.trackings.InboxReceivedFiltersTracking.Events
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.utils.constants.AppConstants.REQUEST_SUB_TABS
-import com.zalvara.kmm.engagement.profile.inboxListing.presentation.enums.RedirectionScreen
+import com.zalvara.kmm.engagement.profile.inboxListing.presentation.viewmodel.enums.RedirectionScreen
 
 /**
  * The number is fixed per type and does not follow declaration order: all 0, decline_by_me 1,

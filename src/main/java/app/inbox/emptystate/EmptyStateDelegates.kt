@@ -7,7 +7,7 @@ import com.zalvara.android.feature.profile_details.TabScreen
 import com.zalvara.kmm.core.helpers.data.GenderEnum
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants.*
-import com.zalvara.kmm.engagement.profile.inboxListing.presentation.enums.RedirectionScreen
+import com.zalvara.kmm.engagement.profile.inboxListing.presentation.viewmodel.enums.RedirectionScreen
 import databinding.EmptyFilterCaseNewBinding
 import databinding.RefineEmptyFilterNewBinding
 import databinding.ViewedYouEmptyStateNewBinding

@@ -3,7 +3,7 @@ package app.inbox.listing
 import app.engagement.ProfileCount
 import app.engagement.contracts.ProfileCountStore
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
-import com.zalvara.kmm.engagement.profile.inboxListing.presentation.enums.RedirectionScreen
+import com.zalvara.kmm.engagement.profile.inboxListing.presentation.viewmodel.enums.RedirectionScreen
 
 /**
  * Chooses the screen to open after an inbox change, using the listed types and stored counts.

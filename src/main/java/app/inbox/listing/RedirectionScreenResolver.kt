@@ -1,7 +1,7 @@
 package app.inbox.listing
 
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
-import com.zalvara.kmm.engagement.profile.inboxListing.presentation.enums.RedirectionScreen
+import com.zalvara.kmm.engagement.profile.inboxListing.presentation.viewmodel.enums.RedirectionScreen
 
 /**
  * Maps the profile types of an inbox listing to the screen to open.

@@ -1,7 +1,7 @@
 package engagement.callToAction.state
 
 import app.engagement.cta.RelationshipController
-import com.zalvara.kmm.engagement.profile.inboxListing.presentation.enums.ProfileHiddenReason
+import com.zalvara.kmm.engagement.profile.inboxListing.presentation.viewmodel.enums.ProfileHiddenReason
 
 /* This is the UI state of a hidden profile */
 data class ProfileHiddenState(

@@ -42,9 +42,9 @@ class NotificationPermissionRepositoryImpl(
                 // code.
                 if(error.isNullOrBlank()){
                     ErrorResult(
-                        apiError = ApiError(message = ErrorMessages.messageFor(e)),
-                        rawStatusCode = e.code(),
-                        cause = e,
+                        error = ApiError(message = ErrorMessages.messageFor(e)),
+                        code = e.code(),
+                        exception = e,
                     )
                 }
                 else {
@@ -53,16 +53,16 @@ class NotificationPermissionRepositoryImpl(
                     val errorString = Gson().fromJson<ApiErrorNetworkModelWrapper>(error, object :
                         TypeToken<ApiErrorNetworkModelWrapper>() {}.type).error
                     ErrorResult(
-                        apiError = errorString?.asApiError() ?: ApiError(message = ErrorMessages.messageFor(e)),
-                        rawStatusCode = e.code(),
-                        cause = e
+                        error = errorString?.asApiError() ?: ApiError(message = ErrorMessages.messageFor(e)),
+                        code = e.code(),
+                        exception = e
                     )
                 }
             }
             catch (parsingException : Exception) {
                 ErrorResult(
-                    apiError = ApiError(message = ErrorMessages.messageFor(parsingException)),
-                    cause = parsingException
+                    error = ApiError(message = ErrorMessages.messageFor(parsingException)),
+                    exception = parsingException
                 )
             }
         }catch (e: Exception){
@@ -72,8 +72,8 @@ class NotificationPermissionRepositoryImpl(
             }
             e.printStackTrace()
             ErrorResult(
-                apiError = ApiError(message = ErrorMessages.messageFor(e)),
-                cause = e
+                error = ApiError(message = ErrorMessages.messageFor(e)),
+                exception = e
             )
         }
     }
