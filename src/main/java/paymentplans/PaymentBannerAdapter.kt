@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.payment.BannerProvider
 import app.payment.res2.DrawableRes
 import app.payment.res2.StringResources
-import addons.parseColorOrDefault
+import app.payments.addons.parseColorOrDefault
 import app.payments.binding.UpgradePaymentBannerBinding
 import app.payments.checkout.PlanContent
-import spans.span
+import app.text.spans.buildSpannable
 import app.tooltip.ValidityDuration
 import com.bumptech.glide.Glide
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -105,7 +105,7 @@ class PaymentBannerAdapter(
                         setOfferText("--h : --m : --s")
                     },
                     {
-                        timerText = span {
+                        timerText = buildSpannable {
                             +"Offer expires in "
                             bold {
                                 +it.first
@@ -132,7 +132,7 @@ class PaymentBannerAdapter(
                 setOfferText(timerText)
             }
 
-            val parsedColor = data.themeColor.parseColorOrDefault()
+            val parsedColor = parseColorOrDefault(data.themeColor)
             binding.layout.background = ColorDrawable(parsedColor)
             // Without a timer, validTill replaces the offer text. A null or blank value makes the
             // PREMIUM toolbar title fall back to the upgrade text.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.payment.res2.DrawableRes
-import colorutils.parseColorOrDefault
+import app.payments.addons.parseColorOrDefault
 import app.payments.binding.ContinueButtonDelegateBinding
 import planitems.DisplayableItem
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -59,22 +59,22 @@ class PlanContinueButtonDelegate(
                     // Outline shadow colours exist only on API 28 (P) and later. Older devices
                     // keep the default shadow.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                        btnUpgradeContinue.outlineAmbientShadowColor = "#00bcd5".parseColorOrDefault()
-                        btnUpgradeContinue.outlineSpotShadowColor = "#00bcd5".parseColorOrDefault()
+                        btnUpgradeContinue.outlineAmbientShadowColor = parseColorOrDefault("#00bcd5")
+                        btnUpgradeContinue.outlineSpotShadowColor = parseColorOrDefault("#00bcd5")
                     }
                 }
                 ZalvaraPlanType.ASSISTED -> {
                     if (assistedPlanType == AssistedPlanType.VIP) {
                         btnUpgradeContinue.setBackgroundResource(DrawableRes.layer_list_rounded_vip_assisted_button)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                            btnUpgradeContinue.outlineAmbientShadowColor = "#764CA5".parseColorOrDefault()
-                            btnUpgradeContinue.outlineSpotShadowColor = "#764CA5".parseColorOrDefault()
+                            btnUpgradeContinue.outlineAmbientShadowColor = parseColorOrDefault("#764CA5")
+                            btnUpgradeContinue.outlineSpotShadowColor = parseColorOrDefault("#764CA5")
                         }
                     } else if (assistedPlanType == AssistedPlanType.SELECT) {
                         btnUpgradeContinue.setBackgroundResource(DrawableRes.layer_list_rounded_select_assisted_button)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                            btnUpgradeContinue.outlineAmbientShadowColor = "#DF4A45".parseColorOrDefault()
-                            btnUpgradeContinue.outlineSpotShadowColor = "#DF4A45".parseColorOrDefault()
+                            btnUpgradeContinue.outlineAmbientShadowColor = parseColorOrDefault("#DF4A45")
+                            btnUpgradeContinue.outlineSpotShadowColor = parseColorOrDefault("#DF4A45")
                         }
                     }
                 }

@@ -16,7 +16,7 @@ import app.payments.binding.PlanCardBinding
 import payments.R
 import recycler.RecyclerBuilder
 import recycler.bind
-import spans.span
+import app.text.spans.buildSpannable
 import resources.R as ResourcesR
 
 class PlanDiscountDelegate(
@@ -87,7 +87,7 @@ class PlanDiscountDelegate(
                     // price.
                     if (product.allowDiscount) {
                         discountAmountTextView.visibility = View.VISIBLE
-                        discountAmountTextView.text = span {
+                        discountAmountTextView.text = buildSpannable {
                             strikethrough { +product.priceAmountDetail.formattedAmount }
                         }.build()
                     } else {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import app.resources3.Id
 import app.resources3.StringResourceIds
-import spans.span
+import app.text.spans.buildSpannable
 
 /**
  * One top-level instance, so the sheet bound by the latest setup replaces any earlier one.
@@ -194,7 +194,7 @@ fun BottomSheetWaitingBinding.setupSessionSheet(
     // completes.
     lifecycleScope.launch {
         countDownTimer.collect { countdown ->
-            collapsedView.queueTime.text = span {
+            collapsedView.queueTime.text = buildSpannable {
                 +"Starting in "
                 bold {
                     +"${

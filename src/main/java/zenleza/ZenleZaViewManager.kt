@@ -13,7 +13,7 @@ import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.phone_verify_gamification.usecase.GalraVoStatus
 import com.zalvara.kmm.engagement.callToAction.domain.model.GlobalMembership
 import app.chat.messaging.ConnectCtaController
-import engagement.ActionCallback
+import callbacks.ActionCallback
 import app.relationship.cta2.AnimLock
 import app.contact.cta.AccessCtaScene
 import app.contact.cta.AcceptCtaViewFactory

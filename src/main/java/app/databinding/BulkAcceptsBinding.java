@@ -79,6 +79,12 @@ public class BulkAcceptsBinding extends ListFooterBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int i, Object obj, int i2) {
         // There are no observable fields, so a field change never asks for a rebind.
         return false;

@@ -104,6 +104,18 @@ public class ConnectBinding3 extends MiniCardProfileContactedBinding implements 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (153 == variableId) {
+            setMessage((String) variable);
+        } else if (162 == variableId) {
+            setModel((AcceptableAction) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:

@@ -12,7 +12,7 @@ import com.gujaratishaadi.android.R;
  * Binds a row with an image, a label and a clickable container. A click on the container reaches
  * onClick with position 1.
  */
-public class ConnectButtonBinding4 extends ImageTextRowBinding implements app.listeners.PositionClickListener.PositionClickCallback {
+public class ConnectButtonBinding4 extends ImageTextRowBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -66,6 +66,12 @@ public class ConnectButtonBinding4 extends ImageTextRowBinding implements app.li
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -94,7 +100,7 @@ public class ConnectButtonBinding4 extends ImageTextRowBinding implements app.li
         this.container.setTag(null);
         setRootTag(root);
         // This must be assigned before invalidateAll runs, because the first bind attaches it.
-        mCallback = new app.listeners.PositionClickListener(this, 1);
+        mCallback = new ClickListener(this, 1);
         invalidateAll();
     }
 

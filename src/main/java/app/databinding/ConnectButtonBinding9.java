@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.listeners.PositionClickListener;
 
 import com.gujaratishaadi.android.R;
 
@@ -19,7 +18,7 @@ import com.gujaratishaadi.android.R;
  * Shows a verify button and a message whose text depends on phoneVerified. A click calls remove on
  * the current verify state.
  */
-public class ConnectButtonBinding9 extends VerifyPhoneCtaBinding2 implements PositionClickListener.PositionClickCallback {
+public class ConnectButtonBinding9 extends VerifyPhoneCtaBinding2 implements ClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * There is no id map, so all three views are found through layout tags. This matches the 3
@@ -98,6 +97,18 @@ public class ConnectButtonBinding9 extends VerifyPhoneCtaBinding2 implements Pos
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (86 == variableId) {
+            setPhoneVerified((Boolean) variable);
+        } else if (160 == variableId) {
+            setVerifyState((app.actions.Removable) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -159,7 +170,7 @@ public class ConnectButtonBinding9 extends VerifyPhoneCtaBinding2 implements Pos
         this.messageText.setTag(null);
         setRootTag(root);
         // listeners
-        mClickListener = new PositionClickListener(this, 1);
+        mClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 }

@@ -63,6 +63,12 @@ public class ConnectButtonsBinding4 extends MemberPremiumIgnoredBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int index, Object localFieldObj, int fieldId) {
     // No observable fields are bound, so a change never requests a rebind.
     return false;

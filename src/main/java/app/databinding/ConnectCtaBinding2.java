@@ -70,6 +70,12 @@ public class ConnectCtaBinding2 extends NotContactedCtaBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object obj, int i) {
         return false;
     }

@@ -86,6 +86,12 @@ public class ConnectMotionBinding extends IgnoredProfileCtaBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so no field change ever triggers a rebind.
         return false;

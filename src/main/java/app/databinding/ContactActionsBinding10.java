@@ -12,16 +12,15 @@ import app.actions.Contactable;
 import app.actions.Refreshable;
 import app.actions.Reportable;
 import app.actions.Unblockable;
-import app.listeners.PositionClickListener;
 
 import com.google.android.material.button.MaterialButton;
 import com.gujaratishaadi.android.R;
 
 /**
- * Binds the contact action card. Four buttons share one onClick through PositionClickListener ids,
+ * Binds the contact action card. Four buttons share one onClick through ClickListener ids,
  * and the phone number is written into messageText. No other bound value reaches a view.
  */
-public class ContactActionsBinding10 extends InboxCardWhatsappCtaBinding4 implements PositionClickListener.PositionClickCallback {
+public class ContactActionsBinding10 extends InboxCardWhatsappCtaBinding4 implements ClickListener.ClickHandler {
 
     private static final IncludedLayouts sIncludes = null;
     /**
@@ -76,12 +75,12 @@ public class ContactActionsBinding10 extends InboxCardWhatsappCtaBinding4 implem
         this.whatsappButton.setTag(null);
         setRootTag(root);
         // listeners
-        tertiaryClickListener = new PositionClickListener(this, 3);
+        tertiaryClickListener = new ClickListener(this, 3);
         // The number given to each listener is the sourceId that onClick switches on. Changing one
         // without the matching case silently does nothing.
-        backClickListener = new PositionClickListener(this, 4);
-        primaryClickListener = new PositionClickListener(this, 1);
-        secondaryClickListener = new PositionClickListener(this, 2);
+        backClickListener = new ClickListener(this, 4);
+        primaryClickListener = new ClickListener(this, 1);
+        secondaryClickListener = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -204,6 +203,24 @@ public class ContactActionsBinding10 extends InboxCardWhatsappCtaBinding4 implem
             dirtyFlags = 0x20L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (20 == variableId) {
+            setActionHandler((Refreshable) variable);
+        } else if (25 == variableId) {
+            setPhoneNumber((String) variable);
+        } else if (28 == variableId) {
+            setUserModel((Reportable) variable);
+        } else if (156 == variableId) {
+            setMessageHandler((Contactable) variable);
+        } else if (164 == variableId) {
+            setViewState((Unblockable) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

@@ -18,7 +18,6 @@ import app.actions.CallAction;
 import app.actions.Contactable;
 import app.actions.Reportable;
 import app.actions.Unblockable;
-import app.listeners.PositionClickListener;
 import com.gujaratishaadi.android.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -26,7 +25,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Dirty bits are 1 group, 2 enabled, 4 viewState, 8 user, 16 action and 32 full invalidate. Click
  * ids 1 to 4 route to action, user, viewState and group.
  */
-public class ContactActionsBinding4 extends WhatsappCtaBinding3 implements PositionClickListener.PositionClickCallback {
+public class ContactActionsBinding4 extends WhatsappCtaBinding3 implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -191,6 +190,24 @@ public class ContactActionsBinding4 extends WhatsappCtaBinding3 implements Posit
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (22 == variableId) {
+            setGroup((CallAction) variable);
+        } else if (28 == variableId) {
+            setUser((Reportable) variable);
+        } else if (86 == variableId) {
+            setEnabled((Boolean) variable);
+        } else if (156 == variableId) {
+            setAction((Contactable) variable);
+        } else if (164 == variableId) {
+            setViewState((Unblockable) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -273,16 +290,16 @@ public class ContactActionsBinding4 extends WhatsappCtaBinding3 implements Posit
         this.rootLayout.setTag(null);
         // Listeners are built before invalidateAll, so the first pass, with bit 32 set, attaches
         // real listeners instead of nulls.
-        this.mCallback3 = new PositionClickListener(this, 3);
+        this.mCallback3 = new ClickListener(this, 3);
 
 
-        this.mCallback1 = new PositionClickListener(this, 1);
+        this.mCallback1 = new ClickListener(this, 1);
 
 
-        this.mCallback4 = new PositionClickListener(this, 4);
+        this.mCallback4 = new ClickListener(this, 4);
 
 
-        this.mCallback2 = new PositionClickListener(this, 2);
+        this.mCallback2 = new ClickListener(this, 2);
         setRootTag(root);
         invalidateAll();
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * Flag bits: 0x1 message, 0x2 ctaAction, 0x4 cardInfo, 0x8 visible, 0x10 reasonInfo, 0x20
  * whatsappInfo, 0x40 full rebind.
  */
-public class ContactActionsBinding6 extends InboxCardWhatsappCtaBinding2  implements app.listeners.PositionClickListener.PositionClickCallback {
+public class ContactActionsBinding6 extends InboxCardWhatsappCtaBinding2  implements ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -67,10 +67,10 @@ public class ContactActionsBinding6 extends InboxCardWhatsappCtaBinding2  implem
         this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
-        mboundView4androidViewViewOnClickListener = new app.listeners.PositionClickListener(this, 3);
-        mboundView6androidViewViewOnClickListener = new app.listeners.PositionClickListener(this, 4);
-        mboundView7androidViewViewOnClickListener = new app.listeners.PositionClickListener(this, 1);
-        mboundView9androidViewViewOnClickListener = new app.listeners.PositionClickListener(this, 2);
+        mboundView4androidViewViewOnClickListener = new ClickListener(this, 3);
+        mboundView6androidViewViewOnClickListener = new ClickListener(this, 4);
+        mboundView7androidViewViewOnClickListener = new ClickListener(this, 1);
+        mboundView9androidViewViewOnClickListener = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -92,6 +92,26 @@ public class ContactActionsBinding6 extends InboxCardWhatsappCtaBinding2  implem
                 mDirtyFlags = 64L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (22 == variableId) {
+            setCtaAction((app.actions.CallAction) variable);
+        } else if (25 == variableId) {
+            setMessage((java.lang.String) variable);
+        } else if (28 == variableId) {
+            setCardInfo((app.actions.Reportable) variable);
+        } else if (98 == variableId) {
+            setVisible((java.lang.Boolean) variable);
+        } else if (156 == variableId) {
+            setReasonInfo((app.actions.Contactable) variable);
+        } else if (164 == variableId) {
+            setWhatsappInfo((app.actions.Unblockable) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

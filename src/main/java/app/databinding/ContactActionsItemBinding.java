@@ -10,16 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.listeners.PositionClickListener;
 
 import com.gujaratishaadi.android.R;
 import com.zalvara.android.feature.widgets.MaterialLinearLayout;
 
 /**
- * Binds a card with three click targets. Each click is routed through a PositionClickListener case
+ * Binds a card with three click targets. Each click is routed through a ClickListener case
  * id to one of three action fields, and those fields are read at click time.
  */
-public class ContactActionsItemBinding extends StackCardWhatsappBinding implements PositionClickListener.PositionClickCallback {
+public class ContactActionsItemBinding extends StackCardWhatsappBinding implements ClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -82,7 +81,7 @@ public class ContactActionsItemBinding extends StackCardWhatsappBinding implemen
 
     @Override
     public final void onClick(int caseId, View view) {
-        // Case ids must match the PositionClickListener instances in the constructor: 3 is the
+        // Case ids must match the ClickListener instances in the constructor: 3 is the
         // close button, 1 the menu button and 2 the share button. A null action makes the click do
         // nothing.
         switch (caseId) {
@@ -143,6 +142,20 @@ public class ContactActionsItemBinding extends StackCardWhatsappBinding implemen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (22 == variableId) {
+            setDataListener((app.actions.CallAction) variable);
+        } else if (28 == variableId) {
+            setClickListener((app.actions.Reportable) variable);
+        } else if (164 == variableId) {
+            setStateListener((app.actions.Unblockable) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -182,9 +195,9 @@ public class ContactActionsItemBinding extends StackCardWhatsappBinding implemen
         this.cardLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mMessageClickListener = new PositionClickListener(this, 3);
-        mWhatsappClickListener = new PositionClickListener(this, 1);
-        mContactClickListener = new PositionClickListener(this, 2);
+        mMessageClickListener = new ClickListener(this, 3);
+        mWhatsappClickListener = new ClickListener(this, 1);
+        mContactClickListener = new ClickListener(this, 2);
         invalidateAll();
     }
     static {

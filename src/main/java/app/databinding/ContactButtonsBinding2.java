@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
 
-public class ContactButtonsBinding2 extends WhatsappCtaProfileViewPremiumBinding implements app.listeners.PositionClickListener.PositionClickCallback {
+public class ContactButtonsBinding2 extends WhatsappCtaProfileViewPremiumBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts includeLayouts = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -45,9 +45,9 @@ public class ContactButtonsBinding2 extends WhatsappCtaProfileViewPremiumBinding
         // clickListener, 2 on the secondary runs dismissListener, and 1 on the tertiary runs
         // selectionListener. They are assigned before invalidateAll, so they are set by the time
         // the rebind it requests attaches them.
-        mCallback2 = new app.listeners.PositionClickListener(this, 3);
-        mCallback1 = new app.listeners.PositionClickListener(this, 2);
-        mCallback3 = new app.listeners.PositionClickListener(this, 1);
+        mCallback2 = new ClickListener(this, 3);
+        mCallback1 = new ClickListener(this, 2);
+        mCallback3 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -68,6 +68,20 @@ public class ContactButtonsBinding2 extends WhatsappCtaProfileViewPremiumBinding
             pendingFlags = 0x8L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (22 == variableId) {
+            setClickListener((app.actions.CallAction) variable);
+        } else if (28 == variableId) {
+            setSelectionListener((app.actions.Reportable) variable);
+        } else if (164 == variableId) {
+            setDismissListener((app.actions.Unblockable) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

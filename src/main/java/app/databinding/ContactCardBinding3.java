@@ -82,6 +82,12 @@ public class ContactCardBinding3 extends CtaRevampInboxCardWhatsappPremiumBindin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

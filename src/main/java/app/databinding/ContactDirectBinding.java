@@ -105,6 +105,24 @@ public class ContactDirectBinding extends WhatsappCtaProfileBinding2 implements 
      * rebinds.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (22 == variableId) {
+            setContactModel((CallAction) variable);
+        } else if (28 == variableId) {
+            setHeaderModel((Reportable) variable);
+        } else if (86 == variableId) {
+            setVisible((java.lang.Boolean) variable);
+        } else if (156 == variableId) {
+            setStatusModel((Contactable) variable);
+        } else if (164 == variableId) {
+            setBannerModel((Unblockable) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

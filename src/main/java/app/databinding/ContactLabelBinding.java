@@ -44,6 +44,12 @@ public class ContactLabelBinding extends PhotoStatusMiniBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // setStatusText notifies no variable id, so none is dispatched here.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int fieldObjectId, Object fieldObject, int fieldId) {
         return false;
     }

@@ -79,6 +79,12 @@ public class ContactedCtaBinding extends MemberContactedVipCtaBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no outside change ever marks this binding dirty.
         return false;

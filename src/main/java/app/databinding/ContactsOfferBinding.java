@@ -78,6 +78,18 @@ public class ContactsOfferBinding extends PremiumAccessContactsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (137 == variableId) {
+            setEmailVisible((Boolean) variable);
+        } else if (161 == variableId) {
+            setPhoneVisible((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -109,6 +109,16 @@ public class ContinueCtaBinding extends ChipFilterBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (144 == variableId) {
+            setChecked((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         switch (localFieldId) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * Flag bits: 0x1 badge, 0x2 title, 0x4 showBadge, 0x8 full rebind. The button's click runs the
  * badge action that is current when the click happens.
  */
-public class CtaButtonBinding extends InboxCardInfoStatusBinding  implements app.listeners.PositionClickListener.PositionClickCallback {
+public class CtaButtonBinding extends InboxCardInfoStatusBinding  implements ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,7 +36,7 @@ public class CtaButtonBinding extends InboxCardInfoStatusBinding  implements app
         this.messageText.setTag(null);
         setRootTag(root);
         // listeners
-        mboundView2androidViewViewOnClickListener = new app.listeners.PositionClickListener(this, 1);
+        mboundView2androidViewViewOnClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -58,6 +58,20 @@ public class CtaButtonBinding extends InboxCardInfoStatusBinding  implements app
                 mDirtyFlags = 8L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (37 == variableId) {
+            setBadge((app.actions.Actionable) variable);
+        } else if (131 == variableId) {
+            setTitle((java.lang.String) variable);
+        } else if (141 == variableId) {
+            setShowBadge((java.lang.Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

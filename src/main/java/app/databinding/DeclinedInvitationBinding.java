@@ -99,6 +99,18 @@ public class DeclinedInvitationBinding extends InboxDeclinedCardBinding implemen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setMember((AcceptableAction) variable);
+        } else if (86 == variableId) {
+            setDeclined((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }

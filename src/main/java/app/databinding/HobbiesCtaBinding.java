@@ -79,6 +79,18 @@ public class HobbiesCtaBinding extends LoaderSubmissionBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (108 == variableId) {
+            setLoading((Boolean) variable);
+        } else if (136 == variableId) {
+            setPosition((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -65,6 +65,12 @@ public class InviteCtaBinding extends InboxCardHiddenBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object obj, int i) {
         return false;
     }

@@ -71,6 +71,16 @@ public class InviteCtaBinding2 extends InboxHiddenCardBinding implements Positio
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (162 == variableId) {
+            setItem((Dismissable) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -115,6 +115,12 @@ public class LiveHelpBinding2 extends ScrollableContentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field ids: 0 is the item, 1 the out-of-hours bottom, 2 loading and 3 the in-hours
         // bottom. They set bits 0x1, 0x2, 0x4 and 0x8.

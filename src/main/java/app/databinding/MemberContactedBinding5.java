@@ -88,6 +88,20 @@ public class MemberContactedBinding5 extends WhatsappCtaPremiumBinding implement
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (22 == variableId) {
+            setReminderListener((CallAction) variable);
+        } else if (28 == variableId) {
+            setCtaListener((Reportable) variable);
+        } else if (164 == variableId) {
+            setPremiumModel((Unblockable) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -89,6 +89,12 @@ public class MemberContactedCtaBinding4 extends MemberAcceptedCtaBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object obj, int i) {
         return false;
     }

@@ -95,6 +95,18 @@ public class OrderDetailsBinding extends OrderSummaryBenefitsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (10 == variableId) {
+            setSecondLine((String) variable);
+        } else if (9 == variableId) {
+            setFirstLine((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(final int localFieldId,
                                     final Object variable,
                                     final int fieldId) {

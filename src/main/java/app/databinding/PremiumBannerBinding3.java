@@ -44,6 +44,12 @@ public class PremiumBannerBinding3 extends PremiumBaseBinding  {
     private long mDirtyFlags = -1L;
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no field change is handled.
         return false;

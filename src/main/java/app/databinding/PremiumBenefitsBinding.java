@@ -99,6 +99,12 @@ public class PremiumBenefitsBinding extends RensaToPremiumBottomSheetBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId,
                                     Object object,
                                     int fieldId) {

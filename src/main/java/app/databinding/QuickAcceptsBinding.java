@@ -94,6 +94,12 @@ public class QuickAcceptsBinding extends ContentListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int localFieldId,
                                     final Object variable,
                                     final int fieldId) {

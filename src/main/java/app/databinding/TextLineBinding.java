@@ -75,6 +75,16 @@ public class TextLineBinding extends SpStatusMessageBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (112 == variableId) {
+            setStatusMessage((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -74,6 +74,12 @@ public class UpgradeCrownBinding extends PremiumSearchHeaderBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object obj, int i) {
         return false;
     }

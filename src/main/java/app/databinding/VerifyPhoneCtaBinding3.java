@@ -66,6 +66,12 @@ public class VerifyPhoneCtaBinding3 extends VerifyPhoneDrCtaBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }

@@ -23,7 +23,7 @@ import app.chat3.AstroMessageFactory
 import messages.formatTimestamp
 import app.model.ChatListItem
 import resources.R
-import spans.span
+import app.text.spans.buildSpannable
 import androidx.appcompat.content.res.AppCompatResources
 import tags.TagsDescription.TagData
 
@@ -249,7 +249,7 @@ class SessionHistoryAdapterDelegate(
                         binding.root.context.getColor(R.color.green_50)
                     )
 
-                    binding.lastChatTextView.text = span {
+                    binding.lastChatTextView.text = buildSpannable {
                         bold {
                             +getDisplayText(
                                 displayType = DisplayType.valueOf(tagData.displayType.uppercase()),
@@ -326,7 +326,7 @@ class SessionHistoryAdapterDelegate(
             textView.text =
                 when (isChatMode) {
                     true -> {
-                        span {
+                        buildSpannable {
                             bold {
                                 +text
                             }

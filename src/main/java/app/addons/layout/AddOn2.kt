@@ -3,9 +3,9 @@ package app.addons.layout
 import com.zalvara.android.feature.dr_addons.DrAddOnType
 
 /**
- * Each implementation reports its add-on type through both of these methods.
+ * Each implementation holds its add-on type; configureType updates it and returns it.
  */
 interface AddOn2 {
-    fun getType(): DrAddOnType
+    val type: DrAddOnType
     fun configureType(): DrAddOnType
 }

@@ -8,7 +8,7 @@ import android.view.animation.Animation
 import androidx.databinding.ViewDataBinding
 import app.databinding.CaldeVelBinding2
 import com.gujaratishaadi.android.R
-import engagement.ActionCallback
+import callbacks.ActionCallback
 import engagement.BindingFactory
 import app.relationship.cta2.AnimLock
 import engagement.callToAction.state.NotContactedState

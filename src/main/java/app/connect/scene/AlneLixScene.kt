@@ -18,7 +18,7 @@ import app.alnelix.MorphButtonAnimator
 import app.alnelix.ui.AlneLixUiHelpers
 import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.extensions.isDrawnAndVisibleOnScreen
-import engagement.ActionCallback
+import callbacks.ActionCallback
 import engagement.BindingFactory
 import app.relationship.cta2.AnimLock
 import engagement.callToAction.state.NotContactedState

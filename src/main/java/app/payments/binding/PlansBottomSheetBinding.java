@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalvara.payments.widgets.MaterialConstraintLayout;
+import com.zalvara.android.feature.widgets.MaterialConstraintLayout;
 
 /**
  * Holds the views of the plans bottom sheet. featuresLayout wraps an included contact options

@@ -61,6 +61,12 @@ public class ProgressBarDataBinding extends ProgressFrameBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a field change never causes a rebind.
         return false;

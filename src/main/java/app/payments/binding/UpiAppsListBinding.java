@@ -77,6 +77,12 @@ public class UpiAppsListBinding extends UpiAppsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields are registered (local field count 0), so no change is ever handled.
         return false;

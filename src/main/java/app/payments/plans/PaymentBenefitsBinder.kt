@@ -19,7 +19,7 @@ import app.recycler.RecyclerBinder
 import app.recycler.createRecyclerBinder
 import app.resources4.ColorRes
 import app.resources4.DrawableRes
-import app.text.spans.span
+import app.text.spans.buildSpannable
 import app.tooltip.TooltipBuilder
 import com.zalvara.payments.data.api.model.ProductBenefits
 
@@ -33,7 +33,7 @@ private fun buildTooltipSpan(
     view: View,
     onTooltipClicked: (ProductBenefits) -> Unit
 ): Spannable =
-    span {
+    buildSpannable {
         +memBenefits.description
         +" "
         if (memBenefits.tooltip.isNotBlank()) {

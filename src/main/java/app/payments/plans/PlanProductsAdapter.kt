@@ -1,6 +1,6 @@
 package app.payments.plans
 
-import addons.parseColorOrDefault
+import app.payments.addons.parseColorOrDefault
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
@@ -28,7 +28,7 @@ import insets.dpToPx
 import payment.R
 import paymentplans.PaymentBannerAdapter
 import recycler.binder
-import spans.span
+import app.text.spans.buildSpannable
 import app.payment.tracking.DragTrackingCallback
 import app.payment.tracking.PlanTrackingEvents
 import app.payment.tracking.ProductSwipeTracker
@@ -206,7 +206,7 @@ class PlanProductsAdapter(
 
                     if (product.allowDiscount) {
                         tvDiscount.text = product.discountText
-                        tvOriginalPrice.text = span {
+                        tvOriginalPrice.text = buildSpannable {
                             strikethrough { +product.priceAmountDetail.getFormattedGstAmount(product.isGstApplied) }
                         }.build()
                         tvDiscount.visibility = View.VISIBLE
@@ -283,7 +283,7 @@ class PlanProductsAdapter(
 
                     if (product.allowDiscount) {
                         tvDiscount.text = product.discountText
-                        tvOriginalPrice.text = span {
+                        tvOriginalPrice.text = buildSpannable {
                             strikethrough { +product.priceAmountDetail.getFormattedGstAmount(product.isGstApplied) }
                         }.build()
                         tvDiscount.visibility = View.VISIBLE
@@ -359,7 +359,7 @@ class PlanProductsAdapter(
 
                     if (product.allowDiscount) {
                         tvDiscount.text = product.discountText
-                        tvOriginalPrice.text = span {
+                        tvOriginalPrice.text = buildSpannable {
                             strikethrough { +product.priceAmountDetail.getFormattedGstAmount(product.isGstApplied) }
                         }.build()
                         tvDiscount.visibility = View.VISIBLE

@@ -24,7 +24,7 @@ import app.chat.scene.PremiumChatScene
 import app.chat.scene.SameGenderScene
 import app.chat.scene.WriteMessageScene
 import app.profile.state.ProfileUiState
-import engagement.ActionCallback
+import callbacks.ActionCallback
 import app.relationship.cta2.AnimLock
 import engagement.callToAction.state.ConnectBlockedState
 import engagement.callToAction.state.ConnectGatedState

@@ -10,7 +10,7 @@ import com.zalvara.android.feature.relationship.views.BaseRelationshipView
 import com.zalvara.android.utils.SoundUtils
 import app.actions.NotContactedPremiumState
 import app.databinding.CtaCaldeVelBinding
-import engagement.ActionCallback
+import callbacks.ActionCallback
 import app.relationship.cta2.AnimLock
 import profile.caldevel.MorphButtonAnimator
 

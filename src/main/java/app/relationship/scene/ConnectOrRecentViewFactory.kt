@@ -12,7 +12,7 @@ import com.zalvara.android.utils.SoundUtils
 import app.actions.NotContactedState
 import app.databinding.CtaCaldeVelBinding
 import app.databinding.NotContactedRecentlyJoinedCardBinding
-import engagement.ActionCallback
+import callbacks.ActionCallback
 import app.relationship.cta2.AnimLock
 import profile.caldevel.MorphButtonAnimator
 

@@ -25,7 +25,7 @@ import app.profile.state.ActionStateReceiver
 import app.profile.state.ProfileUiState
 import com.zalvara.android.feature.profile.detail.data.GenderEnum
 import com.zalvara.android.feature.relationship.views.BaseRelationshipView
-import engagement.ActionCallback
+import callbacks.ActionCallback
 import app.relationship.cta2.AnimLock
 
 open class RelationshipCtaView2(context: Context, relationshipViewModel: CtaPresenter,

@@ -16,7 +16,7 @@ import com.zalvara.android.data.network.models.UpgradeBannerData
 
 import chatitems.ChatItem
 
-import spans.span
+import app.text.spans.buildSpannable
 
 class MeetBannerDelegate(private val gotToPaymentPage: () -> Unit) :
     AdapterDelegate<List<ChatItem>>(){
@@ -24,7 +24,7 @@ class MeetBannerDelegate(private val gotToPaymentPage: () -> Unit) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: UpgradeBannerData) {
             // Subtitle followed by the title as a link that opens the payment page
-            binding.bannerText.text = span {
+            binding.bannerText.text = buildSpannable {
                 append( item.subtitle )
                 clickable(
                     {

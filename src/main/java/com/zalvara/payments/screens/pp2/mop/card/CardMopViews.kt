@@ -33,7 +33,7 @@ import payments.autorenew.optout.AutoRenewOptOutLauncher
 import paymentevents.IgnoredPaymentEvent
 import payment.events.PaymentEvent
 import paymentevents.createModeOfPaymentLayout
-import spans.span
+import app.text.spans.buildSpannable
 import utils.KeyboardUtils
 
 // Set while the entered card is detected as Amex under the Amex experiment
@@ -157,7 +157,7 @@ private fun String.formatExpiry() =
  * The label is plain and the amount bold. This is called again on CardTotalAmountUpdate.
  */
 private fun bindTotalAmount(contentBinding: CardPaymentFormBinding, formattedTotalAmount: String) {
-    contentBinding.totalPayableAmountText.text = span {
+    contentBinding.totalPayableAmountText.text = buildSpannable {
         +"Total Amount: "
         bold {
             +formattedTotalAmount

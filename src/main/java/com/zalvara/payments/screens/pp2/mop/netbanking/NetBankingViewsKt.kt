@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.collectLatest
 import payment.events.JuspayInitializedEvent
 import paymentmodes.createModeOfPaymentLayout
 import app.payment.res2.LayoutRes
-import spans.span
+import app.text.spans.buildSpannable
 import touch.expandTouchArea
 
 internal fun PaymentProcessorFragment.createNetBankingSection(
@@ -67,7 +67,7 @@ internal fun PaymentProcessorFragment.createNetBankingSection(
 
 private fun BankListBinding.setTotalAmountText(totalAmount: String) {
     // For example, "Total Amount: " is shown in plain text, followed by the amount in bold.
-    totalAmountText.text = span {
+    totalAmountText.text = buildSpannable {
         +"Total Amount: "
         bold {
             +totalAmount

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.lifecycleScope
 import app.payments.binding.MopHeadingBinding
 import app.payments.binding.PaytmTotalBinding
-import spans.span
+import app.text.spans.buildSpannable
 import util.dpToPx
 import res.R
 import com.zalvara.payments.data.api.model.PaytmPayment
@@ -192,7 +192,7 @@ private fun PaymentProcessorFragment.bindMopContent(
 
 private fun PaytmTotalBinding.setPaytmTotalAmount(totalPayable: String) {
     // For totalPayable "₹499" this shows "Total Amount: ₹499" with only the amount in bold.
-    totalPayablePaytmText.text = span {
+    totalPayablePaytmText.text = buildSpannable {
         +"Total Amount: "
         bold { +totalPayable }
     }.build()
@@ -203,7 +203,7 @@ private fun PaymentProcessorFragment.addCashbackBadge(
     mopHeadingBinding: MopHeadingBinding
 ) {
     payment.cashbackOffer?.let { cashbackOffer ->
-        val cashBackSpanned = span {
+        val cashBackSpanned = buildSpannable {
             +cashbackOffer.text1
             italic { +cashbackOffer.text2 }
             +cashbackOffer.text3
