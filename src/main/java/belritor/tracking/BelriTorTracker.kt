@@ -15,7 +15,7 @@ internal class BelriTorTracker(
      * Every event goes through the generic project tracking schema, tagged with the chat_safety
      * project and the event name.
      */
-    override fun trackEvent(event: Event) {
+    override fun track(event: Event) {
         val map = projectTracking.getTrackingPayload(
             ProjectTracking.ProjectNames.chat_safety,
             event.name

@@ -134,7 +134,7 @@ class MeetBannerViewModel constructor(
         viewModelScope.launch {
             // Watches settings until the requested call type is enabled, then treats it like a
             // grant.
-            meetingSettingsRepo.getMeetSettingsAsFlow().collect {
+            meetingSettingsRepo.meetSettingsAsFlow.collect {
                 // Stop collecting once the requested call type has been enabled.
                 if (callType == CallType.Video && it.videoEnable == true) {
                     handlePermissionGranted()

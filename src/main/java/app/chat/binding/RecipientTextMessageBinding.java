@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import astro.session.resources.SessionChatLayoutIds;
-import resources.SessionChatViewIds;
+import astro.session.resources.AstroSessionViewIds;
 
 /** View binding for {@code astro.session.resources.SessionChatLayoutIds.layout_recipient_text_message}. */
 public final class RecipientTextMessageBinding implements ViewBinding {
@@ -61,19 +61,19 @@ public final class RecipientTextMessageBinding implements ViewBinding {
     int id;
     missingId:
     {
-      id = SessionChatViewIds.container;
+      id = AstroSessionViewIds.container;
       MaterialCardView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = SessionChatViewIds.text_message;
+      id = AstroSessionViewIds.text_message;
       TextView textMessage = ViewBindings.findChildViewById(rootView, id);
       if (textMessage == null) {
         break missingId;
       }
 
-      id = SessionChatViewIds.time_stamp;
+      id = AstroSessionViewIds.time_stamp;
       TextView timeStamp = ViewBindings.findChildViewById(rootView, id);
       if (timeStamp == null) {
         break missingId;

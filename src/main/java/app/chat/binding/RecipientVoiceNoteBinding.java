@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import astro.session.resources.SessionChatLayoutIds;
-import resources.SessionChatViewIds;
+import astro.session.resources.AstroSessionViewIds;
 
 /** View binding for {@code astro.session.resources.SessionChatLayoutIds.layout_recipient_voice_note}. */
 public final class RecipientVoiceNoteBinding implements ViewBinding {
@@ -91,50 +91,50 @@ public final class RecipientVoiceNoteBinding implements ViewBinding {
     int id;
     missingId:
     {
-      id = SessionChatViewIds.container;
+      id = AstroSessionViewIds.container;
       MaterialCardView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = SessionChatViewIds.display_pic;
+      id = AstroSessionViewIds.display_pic;
       ImageView displayPic = ViewBindings.findChildViewById(rootView, id);
       if (displayPic == null) {
         break missingId;
       }
 
-      id = SessionChatViewIds.download_indicator;
+      id = AstroSessionViewIds.download_indicator;
       CircularProgressIndicator downloadIndicator = ViewBindings.findChildViewById(rootView, id);
       if (downloadIndicator == null) {
         break missingId;
       }
 
-      id = SessionChatViewIds.duration;
+      id = AstroSessionViewIds.duration;
       TextView duration = ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
       // Pause and play are separate ids and both must be present; neither stands in for the other.
-      id = SessionChatViewIds.pause;
+      id = AstroSessionViewIds.pause;
       ImageButton pauseButton = ViewBindings.findChildViewById(rootView, id);
       if (pauseButton == null) {
         break missingId;
       }
 
-      id = SessionChatViewIds.play;
+      id = AstroSessionViewIds.play;
       ImageButton playButton = ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
-      id = SessionChatViewIds.time_bar;
+      id = AstroSessionViewIds.time_bar;
       DefaultTimeBar timeBar = ViewBindings.findChildViewById(rootView, id);
       if (timeBar == null) {
         break missingId;
       }
 
-      id = SessionChatViewIds.time_stamp;
+      id = AstroSessionViewIds.time_stamp;
       TextView timeStamp = ViewBindings.findChildViewById(rootView, id);
       if (timeStamp == null) {
         break missingId;

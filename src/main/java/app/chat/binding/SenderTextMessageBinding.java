@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import astro.session.resources.SessionChatLayoutIds;
-import resources.SessionChatViewIds;
+import astro.session.resources.AstroSessionViewIds;
 
 /** View binding for {@code astro.session.resources.SessionChatLayoutIds.layout_sender_text_message}. */
 public final class SenderTextMessageBinding implements ViewBinding {
@@ -65,26 +65,26 @@ public final class SenderTextMessageBinding implements ViewBinding {
     int id;
     missingId:
     {
-      id = SessionChatViewIds.container;
+      id = AstroSessionViewIds.container;
       MaterialCardView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = SessionChatViewIds.text_message;
+      id = AstroSessionViewIds.text_message;
       TextView textMessage = ViewBindings.findChildViewById(rootView, id);
       if (textMessage == null) {
         break missingId;
       }
 
       // Unlike the recipient text layout, this one requires a tick_mark view.
-      id = SessionChatViewIds.tick_mark;
+      id = AstroSessionViewIds.tick_mark;
       AppCompatImageView tickMark = ViewBindings.findChildViewById(rootView, id);
       if (tickMark == null) {
         break missingId;
       }
 
-      id = SessionChatViewIds.time_stamp;
+      id = AstroSessionViewIds.time_stamp;
       TextView timeStamp = ViewBindings.findChildViewById(rootView, id);
       if (timeStamp == null) {
         break missingId;

@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import astro.session.resources.SessionChatLayoutIds;
-import resources.SessionChatViewIds;
+import astro.session.resources.AstroSessionViewIds;
 
 /** View binding for {@code astro.session.resources.SessionChatLayoutIds.layout_sender_voice_note}. */
 public final class SenderVoiceNoteBinding implements ViewBinding {
@@ -97,38 +97,38 @@ public final class SenderVoiceNoteBinding implements ViewBinding {
     int id;
     missingId:
     {
-      id = SessionChatViewIds.container;
+      id = AstroSessionViewIds.container;
       MaterialCardView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = SessionChatViewIds.display_pic;
+      id = AstroSessionViewIds.display_pic;
       ImageView displayPic = ViewBindings.findChildViewById(rootView, id);
       if (displayPic == null) {
         break missingId;
       }
 
-      id = SessionChatViewIds.download_indicator;
+      id = AstroSessionViewIds.download_indicator;
       CircularProgressIndicator downloadIndicator = ViewBindings.findChildViewById(rootView, id);
       if (downloadIndicator == null) {
         break missingId;
       }
 
-      id = SessionChatViewIds.duration;
+      id = AstroSessionViewIds.duration;
       TextView duration = ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
       // Pause and play are two distinct required views.
-      id = SessionChatViewIds.pause;
+      id = AstroSessionViewIds.pause;
       ImageButton pauseButton = ViewBindings.findChildViewById(rootView, id);
       if (pauseButton == null) {
         break missingId;
       }
 
-      id = SessionChatViewIds.play;
+      id = AstroSessionViewIds.play;
       ImageButton playButton = ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
@@ -136,19 +136,19 @@ public final class SenderVoiceNoteBinding implements ViewBinding {
 
       // tick_mark is required here but not in the recipient voice note, so the two layouts are not
       // interchangeable.
-      id = SessionChatViewIds.tick_mark;
+      id = AstroSessionViewIds.tick_mark;
       AppCompatImageView tickMark = ViewBindings.findChildViewById(rootView, id);
       if (tickMark == null) {
         break missingId;
       }
 
-      id = SessionChatViewIds.time_bar;
+      id = AstroSessionViewIds.time_bar;
       DefaultTimeBar timeBar = ViewBindings.findChildViewById(rootView, id);
       if (timeBar == null) {
         break missingId;
       }
 
-      id = SessionChatViewIds.time_stamp;
+      id = AstroSessionViewIds.time_stamp;
       TextView timeStamp = ViewBindings.findChildViewById(rootView, id);
       if (timeStamp == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.SessionChatViewIds;
+import astro.session.resources.AstroSessionViewIds;
 
 /** View binding for a layout with a back button and a title text. */
 public final class TitleBarBinding implements ViewBinding {
@@ -49,13 +49,13 @@ public final class TitleBarBinding implements ViewBinding {
     int id;
     missingId:
     {
-      id = SessionChatViewIds.back_button;
+      id = AstroSessionViewIds.back_button;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = SessionChatViewIds.title_text_view;
+      id = AstroSessionViewIds.title_text_view;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -1,14 +1,14 @@
 package app.chat.messaging
 
-import viewmodel.ICallToActionViewModel
+import app.callToAction.presentation.ProfileContract
 
 internal object CtaDistinctComparator :
-    (ICallToActionViewModel.UIState.CtaState, ICallToActionViewModel.UIState.CtaState) -> Boolean {
+    (ProfileContract.CtaEvent.CtaState, ProfileContract.CtaEvent.CtaState) -> Boolean {
     /**
      * distinctUntilChanged skips the new state when this returns true.
      */
     override fun invoke(
-        oldState: ICallToActionViewModel.UIState.CtaState,
-        newState: ICallToActionViewModel.UIState.CtaState
+        oldState: ProfileContract.CtaEvent.CtaState,
+        newState: ProfileContract.CtaEvent.CtaState
     ) = newState.state.isDistinctFrom(oldState.state)
 }

@@ -1,6 +1,6 @@
 package app.chat.messaging
 
-import viewmodel.ICallToActionViewModel
+import app.callToAction.presentation.ProfileContract
 
 /**
  * This is the comparator for distinctUntilChanged, which drops the new state whenever this returns
@@ -9,10 +9,10 @@ import viewmodel.ICallToActionViewModel
 internal class CtaDistinctLogger(
     private val controller: ConnectCtaController,
     private val tag: String
-) : (ICallToActionViewModel.UIState.CtaState, ICallToActionViewModel.UIState.CtaState) -> Boolean {
+) : (ProfileContract.CtaEvent.CtaState, ProfileContract.CtaEvent.CtaState) -> Boolean {
     override fun invoke(
-        oldState: ICallToActionViewModel.UIState.CtaState,
-        newState: ICallToActionViewModel.UIState.CtaState
+        oldState: ProfileContract.CtaEvent.CtaState,
+        newState: ProfileContract.CtaEvent.CtaState
     ): Boolean {
         val distinct = newState.state.isDistinctFrom(oldState.state)
         // Trace text is built here but not written out anywhere.

@@ -2,15 +2,15 @@ package app.chat.messaging
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import viewmodel.ICallToActionViewModel
+import app.callToAction.presentation.ProfileContract
 
 /**
  * Narrows UIState to CtaState. Each collect starts a fresh collection of the upstream flow.
  */
 class CtaStateFilterFlow(
-    private val upstream: Flow<ICallToActionViewModel.UIState>
-) : Flow<ICallToActionViewModel.UIState.CtaState> {
-    override suspend fun collect(collector: FlowCollector<ICallToActionViewModel.UIState.CtaState>) {
+    private val upstream: Flow<ProfileContract.CtaEvent>
+) : Flow<ProfileContract.CtaEvent.CtaState> {
+    override suspend fun collect(collector: FlowCollector<ProfileContract.CtaEvent.CtaState>) {
         upstream.collect(CtaStateFilterCollector(collector))
     }
 }

@@ -1,13 +1,13 @@
 package app.chat.messaging
 
 import kotlinx.coroutines.flow.FlowCollector
-import viewmodel.ICallToActionViewModel
+import app.callToAction.presentation.ProfileContract
 
 /**
  * Terminal collector that forwards each state to controller.render, in emission order.
  */
 internal class CtaStateRendererAdapter(
     private val controller: ConnectCtaController
-) : FlowCollector<ICallToActionViewModel.UIState.CtaState> {
-    override suspend fun emit(value: ICallToActionViewModel.UIState.CtaState) = controller.render(value)
+) : FlowCollector<ProfileContract.CtaEvent.CtaState> {
+    override suspend fun emit(value: ProfileContract.CtaEvent.CtaState) = controller.render(value)
 }

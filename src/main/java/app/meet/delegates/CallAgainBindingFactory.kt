@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.MeetCallItemBinding
 
-internal object CallAgainBindingFactory : (layoutInflater: LayoutInflater, parent: ViewGroup) -> MeetCallItemBinding {
+internal object CallAgainBindingFactory : (LayoutInflater, ViewGroup) -> MeetCallItemBinding {
     /**
      * Passes false for attach because RecyclerView adds the row view itself.
      */

@@ -6,6 +6,6 @@ import android.view.ViewGroup
 /**
  * Uses the parent's context, so inflated rows pick up the host theme.
  */
-object CallAgainParentInflater: (parent: ViewGroup) -> LayoutInflater {
+object CallAgainParentInflater: (ViewGroup) -> LayoutInflater {
     override fun invoke(parent: ViewGroup): LayoutInflater = LayoutInflater.from(parent.context)
 }

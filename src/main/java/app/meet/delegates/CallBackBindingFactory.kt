@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.ChatPremiumMeetCallBinding
 
-internal object CallBackBindingFactory : (layoutInflater: LayoutInflater, parent: ViewGroup) -> ChatPremiumMeetCallBinding {
+internal object CallBackBindingFactory : (LayoutInflater, ViewGroup) -> ChatPremiumMeetCallBinding {
     /**
      * Passes false for attach because RecyclerView attaches the view itself. The parent still
      * supplies layout params.

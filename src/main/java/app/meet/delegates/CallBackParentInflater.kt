@@ -6,6 +6,6 @@ import android.view.ViewGroup
 /**
  * Uses the parent's context, so inflated rows pick up the host theme.
  */
-object CallBackParentInflater: (parent: ViewGroup) -> LayoutInflater {
+object CallBackParentInflater: (ViewGroup) -> LayoutInflater {
     override fun invoke(parent: ViewGroup): LayoutInflater = LayoutInflater.from(parent.context)
 }

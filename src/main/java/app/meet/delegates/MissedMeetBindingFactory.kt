@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.MissedMeetCallItemBinding
 
-internal object MissedMeetBindingFactory : (layoutInflater: LayoutInflater, parent: ViewGroup) -> MissedMeetCallItemBinding {
+internal object MissedMeetBindingFactory : (LayoutInflater, ViewGroup) -> MissedMeetCallItemBinding {
     /**
      * Passes false for attach because RecyclerView attaches the view itself. The parent still
      * supplies layout params.

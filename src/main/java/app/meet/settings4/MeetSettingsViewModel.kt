@@ -3,7 +3,7 @@ package app.meet.settings4
 import androidx.lifecycle.viewModelScope
 import app.meet.settings.MeetSettingsStore
 import app.viewmodel.BaseViewModel
-import chat.meet.settings2.VideoSettingsRequest
+import chat.meet.settings2.RequestDTO
 import chat.meet.settings2.VideoSettingsValidator
 import com.zalvara.android.feature.chat.meet.model.VideoSettings
 import com.zalvara.android.feature.chat.meet.model.VideoSettingsConfig
@@ -54,11 +54,11 @@ class MeetSettingsViewModel(
         if (saveRequested) {
             pendingSettings?.let {
                 val validated = validateZalvaraMeetSettings.validate(
-                    VideoSettingsRequest(
+                    RequestDTO(
                         it,
                         configState.value?.setting
                     )
-                ).validated
+                ).validatedSettings
                 viewModelScope.launch(Dispatchers.Default) {
                     meetingSettingsRepo.saveVideoSettings(validated, true)
                 }
@@ -77,11 +77,11 @@ class MeetSettingsViewModel(
     fun updateState(newSetting: VideoSettings?) {
         newSetting?.let {
             val validated = validateZalvaraMeetSettings.validate(
-                VideoSettingsRequest(
+                RequestDTO(
                     it,
                     configState.value?.setting
                 )
-            ).validated
+            ).validatedSettings
             viewModelScope.launch(Dispatchers.Default) {
                 meetingSettingsRepo.saveVideoSettings(validated, false)
             }

@@ -2,7 +2,7 @@ package app.meet.settings4
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import chat.meet.settings2.VideoSettingsRequest
+import chat.meet.settings2.RequestDTO
 import chat.meet.settings2.VideoSettingsValidator
 import com.zalvara.android.feature.chat.meet.model.VideoSettings
 import com.zalvara.android.feature.chat.meet.model.VideoSettingsConfig
@@ -85,7 +85,7 @@ class SettingsSyncViewModel(
                 // The validated result is saved with false, whereas persistPendingSettings passes
                 // true.
                 meetingSettingsRepo.saveVideoSettings(
-                    validateZalvaraMeetSettings.validate(VideoSettingsRequest(settings, videoConfig?.setting)).validated,
+                    validateZalvaraMeetSettings.validate(RequestDTO(settings, videoConfig?.setting)).validatedSettings,
                     false
                 )
             }

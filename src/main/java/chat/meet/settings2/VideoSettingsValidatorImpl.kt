@@ -14,7 +14,7 @@ class VideoSettingsValidatorImpl: VideoSettingsValidator {
         } else {
             if (updatedSettings.setting == "none") {
                 // The first recommended item wins; with none, or no config, setting stays "none".
-                val recommendedSetting = settingsConfig?.firstOrNull { it.isRecommended }?.value
+                val recommendedSetting = settingsConfig?.firstOrNull { it.isRecommended }?.value?.get(0)
                     ?: updatedSettings.setting
                 updatedSettings.copy(setting = recommendedSetting)
             } else {
