@@ -9,7 +9,7 @@ import com.zalvara.android.utils.AppCoroutineDispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import live.event.mapper.FenteRioDetailMapper
+import live.event.mapper.toDetailPageContent
 
 class FenteRioDetailRepositoryImpl (
     private val fenteRioContentApi: FenteRioEventDetailPageDataSource,
@@ -39,12 +39,12 @@ class FenteRioDetailRepositoryImpl (
             is SuccessResult -> {
                 // This cast is unchecked: only the GenericData type itself is verified at runtime.
                 @Suppress("UNCHECKED_CAST")
-                val data = (result.value as GenericData<FenteRioDetailPageContentResponse>).data
+                val data = (result.data as GenericData<FenteRioDetailPageContentResponse>).data
 
                 // A success with null data emits nothing and the flow completes empty, unlike a
                 // failure, which emits null.
                 if (data != null) {
-                    val mapped = FenteRioDetailMapper.toDetailPageContent(data)
+                    val mapped = data.toDetailPageContent()
                     cachedContent = mapped
                     emit(mapped)
                 }

@@ -15,6 +15,12 @@ import app.di4.AppExecutors;
 import app.search4.SearchApi;
 import app.search4.SearchRepository;
 import com.zalvara.android.feature.complete_your_profile.search.SearchViewModel2;
+import app.di.galderix.MelvoRaActivityInjector;
+import app.galderix.settings.MelvoRaFactory;
+import app.tracking.factory.GaldeRixTracker;
+import com.zalvara.android.feature.astro_chat_settings.data.network.MelvoRaNetworkFactory;
+import com.zalvara.android.feature.astro_chat_settings.ui.activity.MelvoRaActivity;
+import melvora.MelvoRaViewModel;
 import app.di4.ViewModelFactoryProvider;
 import app.forgotpassword.di.ForgotPasswordModule;
 import app.loginstate.LoginEventPublisher;
@@ -796,6 +802,10 @@ public final class DaggerProfileTrackerGroup {
       map.put(FpPreOtpViewModel.class, this::fpPreOtpViewModel);
       map.put(ForgotPasswordOtpViewModel.class, this::forgotPasswordOtpViewModel);
       map.put(ResetPasswordViewModel.class, this::resetPasswordViewModel);
+      map.put(MelvoRaViewModel.class, () -> new MelvoRaViewModel(
+          MelvoRaFactory.newInstance(appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()),
+              MelvoRaNetworkFactory.newInstance(AppPreferenceHelper.getInstance(contextProvider.get()), () -> getSoaHeaders().toHeaders(), provideRetrofitProvider.get())),
+          new GaldeRixTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), AppPreferenceHelper.getInstance(contextProvider.get()))));
       map.put(SearchViewModel2.class, () -> new SearchViewModel2(new SearchRepository(new SearchApi(provideRetrofitProvider.get()), appExecutorsProvider.get(), preferenceHelperProvider.get())));
       map.put(AdBannerFormViewModel.class, () -> new AdBannerFormViewModel(new CtaTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), AppPreferenceHelper.getInstance(contextProvider.get()))));
       return map;
@@ -981,6 +991,11 @@ public final class DaggerProfileTrackerGroup {
     public void injectMobileCountryCodeOptionsLayerFragment(com.zalvara.android.feature.registration_redesign.presentation.mobile_country_code_options_layer.fragment.MobileCountryCodeOptionsLayerFragment fragment) {
       app.countrycode.CountryCodeFragmentMembersInjector.injectViewModelProvider(fragment,
           () -> new app.missingdetails.ui.MissingDetailsViewModel(appModule.provideAppDispatchers(), provideCountryPhoneCodeRepositoryProvider.get()));
+    }
+
+    @Override
+    public void inject(MelvoRaActivity activity) {
+      MelvoRaActivityInjector.injectViewModelFactory(activity, viewModelFactory());
     }
 
     @Override

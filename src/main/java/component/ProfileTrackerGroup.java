@@ -110,6 +110,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void inject(com.zalvara.android.feature.complete_your_profile.search.SearchActivity searchActivity);
 
+  void inject(com.zalvara.android.feature.astro_chat_settings.ui.activity.MelvoRaActivity activity);
+
   @Component.Builder
   interface Builder {
     Builder appContext(AppContextHolder appContextHolder);

@@ -20,7 +20,7 @@ class MelvoRaViewModel(
     private val galdeRixTracking: GaldeRixTracker,
 ) : BaseViewModel<UIState, MelvoRaEffect>() {
 
-    override fun handleAction(action: MelvoRaAction) {
+    fun handleAction(action: MelvoRaAction) {
         when (action) {
             FetchSettings -> {
                 viewModelScope.launch {
@@ -67,8 +67,8 @@ class MelvoRaViewModel(
     fun updateSettings(newSettings: Settings) {
         // The click is tracked before saving, so it is recorded even when the save fails.
         galdeRixTracking.track(
-            GaldeRixTrackingData.LorriMex(
-                eventAction = "settings_communication_astro_chat_update_click"
+            GaldeRixTrackingData.GaldeRixLorriMex(
+                event = "settings_communication_astro_chat_update_click"
             )
         )
         viewModelScope.launch {

@@ -4,6 +4,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import app.databinding.DrawerListBinding;
+import app.databinding.SettingsBinding;
 import app.databinding.CountryCodeOptionsBindingImpl;
 import app.databinding.SearchDrawerHeaderBindingImpl;
 import app.databinding.AchievementScreenBinding;
@@ -102,6 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.add_banner_item_delegate, "add_banner_item_delegate", BannerViewBinding::new);
     add(R.layout.activity_add_banner_web_view, "activity_add_banner_web_view", WebViewBindingImpl::new);
     add(R.layout.activity_search, "activity_search", DrawerListBinding::new);
+    add(R.layout.astro_chat_settings_activity, "astro_chat_settings_activity", SettingsBinding::new);
     add(R.layout.fragment_mobile_country_code_options_layer, "fragment_mobile_country_code_options_layer", CountryCodeOptionsBindingImpl::new);
     add(R.layout.item_search_drawer_header, "item_search_drawer_header", SearchDrawerHeaderBindingImpl::new);
     add(R.layout.zalvara_live_during_event_tip_details, "zalvara_live_during_event_tip_details", TipCardBinding::new);

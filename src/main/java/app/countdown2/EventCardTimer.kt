@@ -19,8 +19,8 @@ class EventCardTimer {
     private val _ticks = MutableSharedFlow<Long>(replay = 1) // latest time emitted
     private val ticks = _ticks
 
-    private fun emptyTime(): CountdownTimeData {
-        return CountdownTimeData()
+    private fun emptyTime(): FenteRioTimerData {
+        return FenteRioTimerData()
     }
 
     /**
@@ -32,18 +32,18 @@ class EventCardTimer {
      * Example: 90061 s gives "01" days, "01" hour, "01" minute, "01" second. Days wrap every 30
      * days, so 2592000 s shows "00".
      */
-    fun formatDuration(totalSeconds: Long): CountdownTimeData {
+    fun formatDuration(totalSeconds: Long): FenteRioTimerData {
         return try {
             val seconds = totalSeconds % 60
             val minutes = totalSeconds % 3600 / 60
             val hours = totalSeconds % 86400 / 3600
             val days = totalSeconds % (86400 * 30) / 86400
 
-            CountdownTimeData(
+            FenteRioTimerData(
                 days = days.toString().padStart(2, '0'),
-                hour = hours.toString().padStart(2, '0'),
-                minute = minutes.toString().padStart(2, '0'),
-                second = seconds.toString().padStart(2, '0')
+                hours = hours.toString().padStart(2, '0'),
+                minutes = minutes.toString().padStart(2, '0'),
+                seconds = seconds.toString().padStart(2, '0')
             )
         } catch (e: Exception) {
             e.printStackTrace()

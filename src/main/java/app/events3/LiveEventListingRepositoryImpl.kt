@@ -41,9 +41,9 @@ class LiveEventListingRepositoryImpl(
             val response = eventListingApi.loadEventsByType(eventType.value, pageLimit)
             when (response) {
                 is SuccessResult -> {
-                    val eventCountsDao = response.value.counts
-                    val eventList = response.value.eventsListing
-                    val passes = response.value.quota
+                    val eventCountsDao = response.data.counts
+                    val eventList = response.data.eventsListing
+                    val passes = response.data.quota
                     saveEventPasses(passes)
                     // Runs only on success. Events of this type and their counts are replaced, not
                     // merged.
@@ -77,8 +77,8 @@ class LiveEventListingRepositoryImpl(
             return@withContext when (val response =
                 eventListingApi.loadEventsByPage(apiPath = eventType.value, page = pageNumber)) {
                 is SuccessResult -> {
-                    val eventList = response.value.eventsListing
-                    val passes = response.value.quota
+                    val eventList = response.data.eventsListing
+                    val passes = response.data.quota
                     saveEventPasses(passes)
                     eventListingDao.insertEvents(eventList.data)
                     response

@@ -28,13 +28,6 @@ fun View.fadeIn(durationMillis: Long = 1000) {
     startAnimation(fadeIn)
 }
 
-val faqTitles: Array<String> by lazy {
-    arrayOf(
-        "What is MatchCast?",
-        "How does it work?"
-    )
-}
-
 fun createFenteRioDelegate(
     playVideo: (Pair<String, String>) -> Unit,
     saveInterest: (Boolean) -> Unit

@@ -1,6 +1,6 @@
 package app.fenterio.eventdetails3
 
-import app.fenterio.eventdetails.getFaqTitles
+import app.fenterio.eventdetails.faqTitles
 import com.zalvara.android.data.network.zend_api.payment_new.models.FaqDataModel
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details.network.model.FenteRioDetailPageContentResponse
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details.network.model.FenteRioEventOnboardingVideoShort
@@ -78,13 +78,13 @@ fun MutableList<EventDetailsListingAdapterStates>.addStaticInfoSection(
             EventDetailsListingAdapterStates.FenteRioStaticInfoData(
                 listOf(
                     FenteRioDetailStaticData(
-                        getFaqTitles()[0],
+                        faqTitles[0],
                         list[1].thumbnail,
                         list[1].thumbnailHorizontal,
                         list[1].video
                     ),
                     FenteRioDetailStaticData(
-                        getFaqTitles()[1],
+                        faqTitles[1],
                         list[2].thumbnail,
                         list[2].thumbnailHorizontal,
                         list[2].video

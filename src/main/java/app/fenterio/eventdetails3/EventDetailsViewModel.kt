@@ -43,7 +43,7 @@ class EventDetailsViewModel(
      * Starts as all-zero counts until the repository emits, and WhileSubscribed stops collecting
      * upstream once the last subscriber leaves.
      */
-    val eventCounts = repo.eventCounts.stateIn(
+    val eventCounts = repo.getEventCounts().stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(),
         initialValue = FenteRioEventCounts(0,0,0,0)
@@ -97,7 +97,7 @@ class EventDetailsViewModel(
     private fun observeContent() {
         // combine emits nothing until both flows have emitted once, then rebuilds the whole state
         // whenever either emits.
-        combine(repo.eventPasses,repo.pageContent)
+        combine(repo.getEventPasses(),repo.getPageContent())
         { passes, contents ->
             val listingItems = buildListingItems(screenContent = contents)
             val userType = premiumAccessBottomNavRepository.getUserType()
@@ -113,7 +113,7 @@ class EventDetailsViewModel(
                         }
                         EventQuotaData(quotaType=quotaType)
                     } else {
-                        EventQuotaData(passesLeft = passes.passesLeft, totalPasses = passes.totalPasses, quotaType = EventQuotaType.Premium)
+                        EventQuotaData(eventPassesLeft = passes.passesLeft, eventTotalPasses = passes.totalPasses, quotaType = EventQuotaType.Premium)
                     }
                 }
                 else{
@@ -143,10 +143,10 @@ class EventDetailsViewModel(
 
         // List inequality is element-wise, so adding or changing a section, for example FAQs,
         // scrolls to the top.
-        getState().postValue(UIState(currentItems!=itemsList, itemsList, quotaData,
+        state.postValue(UIState(currentItems!=itemsList, itemsList, quotaData,
                 FenteRioEventData(onboardingVideo, shortOnboardingVideo, glimpseOfPastEventVideos,
-                    eventUrl,fenteRioHelpNumber.toFooterDetails(),
-                        faq.toFaqDetails())))
+                    eventUrl,toFooterDetails(fenteRioHelpNumber),
+                        toFaqDetails(faq))))
 
         currentItems = itemsList
 
@@ -164,6 +164,6 @@ class EventDetailsViewModel(
     }
 
     override fun trackEvent(eventName: String, referrer: FenteRioCTAReferrer?) {
-        fenteRioTracker.track(FenteRioTrackingData.LorriMex(trackingName = eventName, ctaReferrer = referrer))
+        fenteRioTracker.track(FenteRioTrackingData.FenteRioLorriMex(event = eventName, referrer = referrer))
     }
 }

@@ -19,7 +19,8 @@ class SettingsRepositoryImpl(
             // Only a success fills the cache, so after a failure this returns null and the next
             // call retries.
             when(fetchedSettings) {
-                is SuccessResult -> cachedSettings = fetchedSettings.value
+                is SuccessResult -> cachedSettings = fetchedSettings.data
+                else -> Unit
             }
             return@withContext cachedSettings
     }
@@ -33,7 +34,7 @@ class SettingsRepositoryImpl(
                 return@withContext Response(isSuccess = true)
             }
 
-            val saveResponse = melvoRaApi.saveSettings(newSettings = newSettings)
+            val saveResponse = melvoRaApi.saveSettings(settings = newSettings)
 
             if (saveResponse is SuccessResult) {
                 // The cache is updated only after the server accepts, so a failed save keeps the

@@ -8,8 +8,8 @@ import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details.
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details.network.FenteRioEventDetailPageDataSource
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details.network.model.FenteRioDetailPageContentResponse
 import com.zalvara.android.utils.AppCoroutineDispatchers
-import live.event.mapper.FenteRioDetailMapper
-import app.live.counts.EventCountsMapper
+import live.event.mapper.toDetailPageContent
+import app.live.counts.toEventCounts
 import zalvara.liveevents.dao.FenteRioEventListingDao
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -42,11 +42,11 @@ internal class FenteRioRepositoryImpl(
             is SuccessResult -> {
                 // The success value is a GenericData wrapper around the response.
                 @Suppress("UNCHECKED_CAST")
-                val generic = result.value as GenericData<FenteRioDetailPageContentResponse>
+                val generic = result.data as GenericData<FenteRioDetailPageContentResponse>
                 val data = generic.data
                 // A success carrying null data also completes the flow empty.
                 if (data != null) {
-                    emit(FenteRioDetailMapper.toDetailPageContent(data))
+                    emit(data.toDetailPageContent())
                 }
             }
             else -> Unit
@@ -58,7 +58,7 @@ internal class FenteRioRepositoryImpl(
      */
     override fun getEventCounts(): Flow<FenteRioEventCounts> =
         fenteRioEventListingDao.observeEventTypes()
-            .map { dao -> EventCountsMapper.fromDaoModels(dao) }
+            .map { dao -> toEventCounts(dao.orEmpty()) }
             .flowOn(appCoroutineDispatchers.diskIO)
 
     // Skips empty stored values and parses the rest; a value that

@@ -12,15 +12,15 @@ import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details.
  */
 fun FenteRioDetailPageContentResponse.toDetailPageContent(): FenteRioDetailPageContent {
     return FenteRioDetailPageContent(
-        faq = this.faq,
-        glimpsePastEventsList = this.glimpsePastEventsList,
+        faqs = this.faq,
+        pastGlimpseVideos = this.glimpsePastEventsList,
         eventDetails = FenteRioEventsConductedCount(
             this.event.conducted,
             this.event.participants
         ),
-        customer_care_no = this.customer_care_no,
-        onboardingVideo = this.onboardingVideo,
-        onboardingVideosShort = this.onboardingVideosShort,
-        event_url = this.event_url,
+        fenteRioHelplineNumber = this.customer_care_no,
+        eventFenteRioEventOnboardingVideos = this.onboardingVideo,
+        shortOnboardingVideos = this.onboardingVideosShort,
+        eventUrl = this.event_url,
     )
 }

@@ -19,7 +19,7 @@ import melvora.MelvoRaViewModel
 import melvora.UIState
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.astro_chat_settings.data.network.model.Settings
-import com.zalvara.android.feature.custom.CustomDimProgressDialog
+import com.zalvara.android.feature.custom.CustomDimLightProgressDialog
 import com.evvitix.helpers.activity.BaseActivity
 import com.evvitix.helpers.view.StateEventView
 
@@ -37,7 +37,7 @@ class MelvoRaActivity :
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private var progressDialog: CustomDimProgressDialog? = null
+    private var progressDialog: CustomDimLightProgressDialog? = null
 
     private var settings: Settings? = null
 
@@ -50,7 +50,7 @@ class MelvoRaActivity :
     }
 
     private fun bindPresenter() {
-        ViewModelBinder(this, viewModel).bind(this)
+        ViewModelBinder(this, viewModel).observe(this)
     }
 
     private fun setupRecommendationText() {
@@ -121,7 +121,7 @@ class MelvoRaActivity :
     }
 
     private fun injectDependencies() {
-        InjectorHolder.getInjector().inject(this)
+        InjectorHolder.injector.inject(this)
     }
 
     override fun getLayoutResId(): Int = R.layout.astro_chat_settings_activity
@@ -129,7 +129,7 @@ class MelvoRaActivity :
      * The rendered settings become the working copy that the switches edit and back press submits.
      * The container is shown only after settings arrive.
      */
-    override fun renderState(state: UIState) {
+    override fun render(state: UIState) {
         settings = state.settings
         bindSettings(state.settings)
         binding.recommendationText.visibility = if (state.shouldShowRecommendation) View.VISIBLE else View.GONE
@@ -189,11 +189,11 @@ class MelvoRaActivity :
             MelvoRaEffect.ShowLoading -> {
                 // Dismisses any earlier dialog so that only one progress dialog is on screen.
                 progressDialog?.dismiss()
-                progressDialog = CustomDimProgressDialog(this).apply {
+                progressDialog = CustomDimLightProgressDialog(this).apply {
                     setCancelable(true); show()
                 }
             }
-            MelvoRaEffect.ShowError -> {
+            MelvoRaEffect.Error -> {
                 progressDialog?.dismiss()
                 showErrorDialog(
                     getString(R.string.dialog_error),

@@ -4,7 +4,7 @@ import app.result.ApiResult
 import app.result.ApiError
 import app.result.ErrorResult
 import app.result.SuccessResult
-import result.toErrorMessage
+import app.result.ErrorMessages
 import app.api.errors.asApiError
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -61,9 +61,9 @@ class FenteRioEventDetailPageNetworkSource(
                 val errorBody = e.response()?.errorBody()?.string()
                 if (errorBody.isNullOrBlank()) {
                     ErrorResult(
-                        error = ApiError(message = e.toErrorMessage()),
+                        error = ApiError(message = ErrorMessages.messageFor(e)),
                         code = e.code(),
-                        throwable = e
+                        exception = e
                     )
                 } else {
                     val error = Gson()
@@ -71,15 +71,15 @@ class FenteRioEventDetailPageNetworkSource(
                         .error
                     // A body that parses but has no error object falls back to the HTTP exception
                     // message.
-                    val apiError = error?.asApiError() ?: ApiError(message = e.toErrorMessage())
-                    ErrorResult(error = apiError, code = e.code(), throwable = e)
+                    val apiError = error?.asApiError() ?: ApiError(message = ErrorMessages.messageFor(e))
+                    ErrorResult(error = apiError, code = e.code(), exception = e)
                 }
             } catch (parseException: Exception) {
                 // If the error body cannot be parsed, the result carries the parse exception and
                 // no status code.
                 ErrorResult(
-                    error = ApiError(message = parseException.toErrorMessage()),
-                    throwable = parseException
+                    error = ApiError(message = ErrorMessages.messageFor(parseException)),
+                    exception = parseException
                 )
             }
         } catch (e: Exception) {
@@ -89,7 +89,7 @@ class FenteRioEventDetailPageNetworkSource(
                 throw e
             }
             e.printStackTrace()
-            ErrorResult(error = ApiError(message = e.toErrorMessage()), throwable = e)
+            ErrorResult(error = ApiError(message = ErrorMessages.messageFor(e)), exception = e)
         }
     }
 

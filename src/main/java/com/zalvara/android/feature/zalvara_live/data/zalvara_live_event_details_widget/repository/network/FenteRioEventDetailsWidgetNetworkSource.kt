@@ -4,7 +4,7 @@ import app.result.ApiError
 import app.result.ApiResult
 import app.result.ErrorResult
 import app.result.SuccessResult
-import result.toErrorMessage
+import app.result.ErrorMessages
 import app.api.errors.asApiError
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -55,23 +55,23 @@ class FenteRioEventDetailsWidgetNetworkSource(
                 val errorBody = e.response()?.errorBody()?.string()
                 if (errorBody.isNullOrBlank()) {
                     ErrorResult(
-                        error = ApiError(message = e.toErrorMessage()),
+                        error = ApiError(message = ErrorMessages.messageFor(e)),
                         code = e.code(),
-                        throwable = e
+                        exception = e
                     )
                 } else {
                     val error = Gson()
                         .fromJson<ApiErrorNetworkModelWrapper>(errorBody, WidgetErrorWrapperType().type)
                         .error
-                    val apiError = error?.asApiError() ?: ApiError(message = e.toErrorMessage())
-                    ErrorResult(error = apiError, code = e.code(), throwable = e)
+                    val apiError = error?.asApiError() ?: ApiError(message = ErrorMessages.messageFor(e))
+                    ErrorResult(error = apiError, code = e.code(), exception = e)
                 }
             } catch (parseException: Exception) {
                 // Error JSON that cannot be parsed gives a result with the parse exception and no
                 // status code.
                 ErrorResult(
-                    error = ApiError(message = parseException.toErrorMessage()),
-                    throwable = parseException
+                    error = ApiError(message = ErrorMessages.messageFor(parseException)),
+                    exception = parseException
                 )
             }
         } catch (e: Exception) {
@@ -81,7 +81,7 @@ class FenteRioEventDetailsWidgetNetworkSource(
                 throw e
             }
             e.printStackTrace()
-            ErrorResult(error = ApiError(message = e.toErrorMessage()), throwable = e)
+            ErrorResult(error = ApiError(message = ErrorMessages.messageFor(e)), exception = e)
         }
     }
 

@@ -78,7 +78,7 @@ class EventListingNetworkDataSource(
             e.printStackTrace()
             ErrorResult(
                 error = ApiError(messageShortcode = ErrorMessages.messageFor(e)),
-                throwable = e,
+                exception = e,
             )
         }
     }
@@ -115,7 +115,7 @@ class EventListingNetworkDataSource(
             e.printStackTrace()
             ErrorResult(
                 error = ApiError(messageShortcode = ErrorMessages.messageFor(e)),
-                throwable = e,
+                exception = e,
             )
         }
     }
@@ -145,14 +145,14 @@ class EventListingNetworkDataSource(
             ErrorResult(
                 error = error,
                 code = e.code(),
-                throwable = e,
+                exception = e,
             )
         } catch (parseError: Exception) {
             // If the body cannot be read or parsed, the result carries the parse exception and no
             // HTTP code.
             ErrorResult(
                 error = ApiError(messageShortcode = ErrorMessages.messageFor(parseError)),
-                throwable = parseError,
+                exception = parseError,
             )
         }
     }
