@@ -55,7 +55,7 @@ class FrequentSectionAdapter(context: Context, items: List<SectionItem<Any>>) :
 
     init {
         // Headers are kept out of the source list used for filtering
-        original = items
+        originalItems = items
             .filter {
                 it.data !is SectionHeader
             }
