@@ -28,10 +28,10 @@ fun contactFilterDelegate(selectionCallback: ContactFilterSelectionCallback): Ad
                 }
 
                 holder.bind {
-                    binding.setSubValueModel(holder.getItem())
+                    binding.setSubValueModel(holder.item)
                     // This programmatic change also runs the listener, which ignores it because
                     // the button is not pressed.
-                    binding.checkBox.isChecked = holder.getItem().selected
+                    binding.checkBox.isChecked = holder.item.selected
                 }
 
             },
@@ -49,9 +49,9 @@ private fun handleCheckChanged(holder: AdapterDelegateViewHolder<ContactFilterSu
         return
     }
 
-    if (holder.getItem().selectable){
+    if (holder.item.selectable){
         // Passes the adapter position, the new check state and display_value.
-        selectionCallback.onSelectionChanged(holder.adapterPosition, b, holder.getItem().display_value)
+        selectionCallback.onSelectionChanged(holder.adapterPosition, b, holder.item.display_value)
     }else{
         // A non-selectable item stays checked: a press that would uncheck it is reverted, and the
         // callback is not told.
