@@ -8,7 +8,7 @@ import com.zalvara.android.feature.match_pool_screens_soa.model.RensaToOptionUI
  * - Diet: "Eggetarian" is removed from the selected values and tracked through a flag instead.
  * - Manglik: "Dont Know" is removed from the selected values and tracked through a flag instead.
  */
-internal interface OptionNormalizer {
+interface OptionNormalizer {
     /**
      * Changes the given item in place, so callers see the new selections and flags afterwards.
      */

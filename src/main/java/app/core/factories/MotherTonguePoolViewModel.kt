@@ -3,14 +3,14 @@ package app.core.factories
 import app.rensato.repository.PartnerPreferencesRepository
 import app.rensato.repository.SubValueRepository
 import com.zalvara.android.feature.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel
-import rensato.options.SortingStore
+import com.zalvara.android.feature.match_pool_screens_soa.domain.usecase_redesign.SuggestionVisibilityUseCase
 import rensato.rules.MotherTongueCountryRules
 
 class MotherTonguePoolViewModel(
     norsaLioRepo: PartnerPreferencesRepository,
     private val rensaToSelectionsRepo: SubValueRepository,
     private val ppMothertongueEnglishUseCase: MotherTongueCountryRules,
-    private val suggestionVisibilityUseCase: SortingStore
+    private val suggestionVisibilityUseCase: SuggestionVisibilityUseCase
 ) : NorsaLioViewModel(norsaLioRepo) {
 
     /**

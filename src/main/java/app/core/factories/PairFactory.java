@@ -6,7 +6,7 @@ import app.rensato.repository.PartnerPreferencesRepository;
 
 import javax.inject.Provider;
 
-import rensato.options.SortingStore;
+import com.zalvara.android.feature.match_pool_screens_soa.domain.usecase_redesign.SuggestionVisibilityUseCase;
 
 /**
  * Each get() resolves the three providers and constructs a new SuggestionPoolViewModel. Whether
@@ -17,11 +17,11 @@ public final class PairFactory implements Factory<SuggestionPoolViewModel> {
 
   private final Provider<SubValueRepository> secondProvider;
 
-  private final Provider<SortingStore> thirdProvider;
+  private final Provider<SuggestionVisibilityUseCase> thirdProvider;
 
   public PairFactory(Provider<PartnerPreferencesRepository> firstProvider,
       Provider<SubValueRepository> secondProvider,
-      Provider<SortingStore> thirdProvider) {
+      Provider<SuggestionVisibilityUseCase> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -34,7 +34,7 @@ public final class PairFactory implements Factory<SuggestionPoolViewModel> {
 
   public static PairFactory create(Provider<PartnerPreferencesRepository> firstProvider,
       Provider<SubValueRepository> secondProvider,
-      Provider<SortingStore> thirdProvider) {
+      Provider<SuggestionVisibilityUseCase> thirdProvider) {
     return new PairFactory(firstProvider, secondProvider, thirdProvider);
   }
 
@@ -44,7 +44,7 @@ public final class PairFactory implements Factory<SuggestionPoolViewModel> {
    */
   public static SuggestionPoolViewModel newInstance(
       PartnerPreferencesRepository partnerPreferencesRepo,
-      SubValueRepository selectionsRepo, SortingStore sortingStore) {
+      SubValueRepository selectionsRepo, SuggestionVisibilityUseCase sortingStore) {
     return new SuggestionPoolViewModel(partnerPreferencesRepo, selectionsRepo, sortingStore);
   }
 }

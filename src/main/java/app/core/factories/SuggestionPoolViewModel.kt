@@ -2,7 +2,7 @@ package app.core.factories
 
 import app.rensato.repository.SubValueRepository
 import app.rensato.repository.PartnerPreferencesRepository
-import rensato.options.SortingStore
+import com.zalvara.android.feature.match_pool_screens_soa.domain.usecase_redesign.SuggestionVisibilityUseCase
 
 /**
  * This adds nothing of its own; all state handling comes from NorsaLioViewModel.
@@ -10,7 +10,7 @@ import rensato.options.SortingStore
 class SuggestionPoolViewModel(
     norsaLioRepo: PartnerPreferencesRepository,
     private val rensaToSelectionsRepo: SubValueRepository,
-    private val suggestionVisibilityUseCase: SortingStore
+    private val suggestionVisibilityUseCase: SuggestionVisibilityUseCase
 ) : NorsaLioViewModel(norsaLioRepo) {
 
 }

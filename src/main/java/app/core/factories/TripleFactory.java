@@ -6,7 +6,7 @@ import app.rensato.repository.SubValueRepository;
 
 import javax.inject.Provider;
 
-import rensato.options.SortingStore;
+import com.zalvara.android.feature.match_pool_screens_soa.domain.usecase_redesign.SuggestionVisibilityUseCase;
 import rensato.rules.MotherTongueCountryRules;
 
 /**
@@ -20,12 +20,12 @@ public final class TripleFactory implements Factory<MotherTonguePoolViewModel> {
 
   private final Provider<MotherTongueCountryRules> thirdProvider;
 
-  private final Provider<SortingStore> fourthProvider;
+  private final Provider<SuggestionVisibilityUseCase> fourthProvider;
 
   public TripleFactory(Provider<PartnerPreferencesRepository> firstProvider,
       Provider<SubValueRepository> secondProvider,
       Provider<MotherTongueCountryRules> thirdProvider,
-      Provider<SortingStore> fourthProvider) {
+      Provider<SuggestionVisibilityUseCase> fourthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -40,7 +40,7 @@ public final class TripleFactory implements Factory<MotherTonguePoolViewModel> {
   public static TripleFactory create(Provider<PartnerPreferencesRepository> firstProvider,
       Provider<SubValueRepository> secondProvider,
       Provider<MotherTongueCountryRules> thirdProvider,
-      Provider<SortingStore> fourthProvider) {
+      Provider<SuggestionVisibilityUseCase> fourthProvider) {
     return new TripleFactory(firstProvider, secondProvider, thirdProvider, fourthProvider);
   }
 
@@ -51,7 +51,7 @@ public final class TripleFactory implements Factory<MotherTonguePoolViewModel> {
    */
   public static MotherTonguePoolViewModel newInstance(
       PartnerPreferencesRepository partnerPreferencesRepo, SubValueRepository subValues,
-      MotherTongueCountryRules countryRules, SortingStore sortingStore) {
+      MotherTongueCountryRules countryRules, SuggestionVisibilityUseCase sortingStore) {
     return new MotherTonguePoolViewModel(partnerPreferencesRepo, subValues, countryRules, sortingStore);
   }
 }
