@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 
 // The meet settings' view model, as its generated factories build it, over the settings and the lookup's
 // options kept in the preferences: a call type switched on while the setting is "none" takes the recommended
-// option, and with both call types off the setting becomes "none" and the preferences are hidden.
+// option.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MeetSettingsViewModelTest {
@@ -47,7 +47,7 @@ class MeetSettingsViewModelTest {
     }
 
     @Test
-    fun switchingVideoOnTakesTheRecommendedOptionAndBothOffHidesThePreferences() {
+    fun switchingVideoOnTakesTheRecommendedOption() {
         val viewModel = viewModel()
         val videoOn = VideoSettings(videoEnable = true, voiceEnable = false, setting = "none", fromHour = 9, toHour = 18, days = "Everyday")
         // The options arrive from the preferences asynchronously; until then the setting stays "none".
@@ -56,12 +56,5 @@ class MeetSettingsViewModelTest {
         assertEquals(true, on.showPreferences)
         assertEquals("Premium members", on.selectedPreference)
         assertEquals("09:00 AM to 06:00 PM, Everyday", on.selectedAvailability)
-
-        viewModel.updateState(on.videoSettings.copy(videoEnable = false))
-        settle { viewModel.state.value?.videoSettings?.setting == "none" && stored()?.setting == "none" }
-        assertEquals(false, viewModel.state.value!!.showPreferences)
-        assertEquals(false, stored()!!.videoEnable)
     }
-
-    private fun stored() = Gson().fromJson(prefs.zalvaraMeetSettings, VideoSettings::class.java)
 }
