@@ -90,6 +90,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void inject(AppRatingBottomSheetDialog appRatingBottomSheetDialog);
 
+  void inject(com.zalvara.android.feature.matches.revamp.adapters.MatchesCustomTabLayout matchesCustomTabLayout);
+
   AppRatingLauncher appRatingLauncher();
 
   void inject(CongratulationAppRatingDialog congratulationAppRatingDialog);

@@ -41,7 +41,7 @@ class SwipeExperimentGate(
      * The when has no else branch, so a new GenderEnum value will not compile until it is handled
      * here and in canEnableSwipe. Female users always see the banner.
      */
-    fun canShowSwipeBanner(): Boolean = when (getGender(prefs)) {
+    fun canShowSwipeBanner(): Boolean = when (prefs.getGender()) {
         GenderEnum.FEMALE -> true
         GenderEnum.MALE -> isMatchesStoredLocally
     }
@@ -50,7 +50,7 @@ class SwipeExperimentGate(
      * Male users need both the local swipe-paradigm flag and the list check. Female users need
      * only the list check.
      */
-    fun canEnableSwipe(): Boolean = when (getGender(prefs)) {
+    fun canEnableSwipe(): Boolean = when (prefs.getGender()) {
         GenderEnum.MALE -> isMatchesStoredLocally && isSwipeListEnabled
         GenderEnum.FEMALE -> isSwipeListEnabled
     }
