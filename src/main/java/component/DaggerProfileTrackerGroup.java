@@ -962,6 +962,15 @@ public final class DaggerProfileTrackerGroup {
     }
 
     @Override
+    public void inject(com.zalvara.android.feature.matches.revamp.ProfileListContainerFragment profileListContainerFragment) {
+      // ProfileListContainerFragmentMembersInjector.injectItemFactory's field; its other 22 fields are
+      // not on the fragment (nine of their types are listed or in no file).
+      profileListContainerFragment.tabTrackingRouter = new tracking2.TabTrackingRouter(
+          new tracking2.InboxTabTracking(new ProjectTracking(preferenceHelperProvider.get()), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())),
+          new tracking2.MatchesTabTracking(new ProjectTracking(preferenceHelperProvider.get()), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())));
+    }
+
+    @Override
     public void inject(AppRatingBottomSheetDialog appRatingBottomSheetDialog) {
       appRatingBottomSheetDialog.appRatingManager = appRatingManagerProvider.get();
       appRatingBottomSheetDialog.trackerManager = trackerManager();

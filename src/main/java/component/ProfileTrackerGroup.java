@@ -92,6 +92,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void inject(com.zalvara.android.feature.matches.revamp.adapters.MatchesCustomTabLayout matchesCustomTabLayout);
 
+  void inject(com.zalvara.android.feature.matches.revamp.ProfileListContainerFragment profileListContainerFragment);
+
   AppRatingLauncher appRatingLauncher();
 
   void inject(CongratulationAppRatingDialog congratulationAppRatingDialog);

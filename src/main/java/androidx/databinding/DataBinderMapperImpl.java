@@ -111,6 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.widget_quick_info, "widget_quick_info", ProfileInfoGridBinding::new);
     add(R.layout.layout_call_log_item, "layout_call_log_item", MelbeLixBinding::new);
     add(R.layout.layout_bulk_interest_free_pitch, "layout_bulk_interest_free_pitch", TextLinesBinding::new);
+    add(R.layout.fragment_profile_list_container, "fragment_profile_list_container", app.databinding.DashboardTabsBinding::new);
   }
 
   @Override

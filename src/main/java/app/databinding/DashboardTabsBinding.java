@@ -54,6 +54,10 @@ public class DashboardTabsBinding extends ProfileListContainerBinding {
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
