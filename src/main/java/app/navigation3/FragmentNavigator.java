@@ -26,7 +26,7 @@ import com.zalvara.android.feature.member_photo.presentation.member_photo.fragme
 import com.zalvara.android.feature.notification.NotificationActivity;
 import com.zalvara.android.feature.notification_center.presentation.notification_center.fragment.NotificationCenterFragment;
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants;
-import com.zalvara.android.feature.shared.NewZalvaraWebviewAcitivity;
+import com.zaltedor.core.webview.WebViewActivity;
 import com.zalvara.android.service.photo.UploadService;
 import com.zalvara.android.tracking.TrackableEvent;
 import com.zalvara.android.utils.ZalvaraUtils;
@@ -273,9 +273,8 @@ public class FragmentNavigator {
      * Launched without a result; the page title comes from string resources and the URL is fixed.
      */
     public boolean openTermsAndConditions() {
-        Intent intent = new Intent(context, NewZalvaraWebviewAcitivity.class);
-        intent.putExtra("title", context.getString(R.string.activity_header_terms_and_condition));
-        intent.putExtra("url", "https://www.portal.example/registration/user/terms?os=native-android&hidetoolbar=y");
+        Intent intent = WebViewActivity.Companion.newIntent(context, context.getString(R.string.activity_header_terms_and_condition),
+                "https://www.portal.example/registration/user/terms?os=native-android&hidetoolbar=y");
         context.startActivity(intent);
         return false;
     }
@@ -298,7 +297,7 @@ public class FragmentNavigator {
     public void openIdVerification() {
 
         // Started without a result, so this class gets nothing back from it.
-        Intent intent = IdVerificationActivity.createIntent(((Activity) context).getBaseContext(), IdVerificationActivity.IdVerificationSource.MY_ZALVARA);
+        Intent intent = IdVerificationActivity.buildIntent(((Activity) context).getBaseContext(), IdVerificationActivity.IdVerificationSource.MY_ZALVARA);
         context.startActivity(intent);
     }
 

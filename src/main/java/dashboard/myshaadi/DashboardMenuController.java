@@ -353,7 +353,7 @@ public class DashboardMenuController extends EpoxyAdapter {
 
     public void launchIdVerification() {
         // context must be an Activity, because the intent is built from its base context.
-        Intent intent = IdVerificationActivity.createIntent(((Activity) context).getBaseContext(), IdVerificationActivity.IdVerificationSource.MY_ZALVARA);
+        Intent intent = IdVerificationActivity.buildIntent(((Activity) context).getBaseContext(), IdVerificationActivity.IdVerificationSource.MY_ZALVARA);
         this.context.startActivity(intent);
     }
 
