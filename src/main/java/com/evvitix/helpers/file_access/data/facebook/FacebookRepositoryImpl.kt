@@ -139,12 +139,12 @@ class FacebookRepositoryImpl : IFacebookRepository {
                 }
             }
 
-            override fun onCompleted(accessToken: AccessToken?) {
+            override fun onCompleted(accessToken: AccessToken) {
                 Log.d(tag, "retrieveLoginStatus onCompleted: $accessToken")
                 chan.trySend(accessToken?.token ?: "")
             }
 
-            override fun onError(exception: Exception?) {
+            override fun onError(exception: Exception) {
                 if (exception != null) {
                     FirebaseCrashlytics.getInstance().recordException(exception)
                 }
