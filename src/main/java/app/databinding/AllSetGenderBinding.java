@@ -82,6 +82,15 @@ public class AllSetGenderBinding extends AllSetBindingBase {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (60 == variableId) {
+            setGender((com.zalvara.android.feature.profile.detail.data.GenderEnum) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setGender(@Nullable com.zalvara.android.feature.profile.detail.data.GenderEnum Gender) {
         // The field is written before the flag is set, so the next executeBindings reads the new
         // value.

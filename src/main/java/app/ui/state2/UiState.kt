@@ -1,0 +1,4 @@
+package app.ui.state2
+
+/** A screen state (Loading, Error). */
+interface UiState

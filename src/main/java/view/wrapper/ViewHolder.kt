@@ -1,0 +1,4 @@
+package view.wrapper
+
+/** Something that holds a view (ViewWrapper). */
+interface ViewHolder
