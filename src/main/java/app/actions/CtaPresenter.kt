@@ -103,7 +103,7 @@ open class CtaPresenter(
             // A change in the connect queue re-resolves the last known relationshipStatus, so a
             // queued profile can switch to MemberConnectUndoState without a new status from the
             // model. It only does this while hasProfileList is set.
-            addSource(connectQueue.getQueueLiveData()) {
+            addSource(connectQueue.queue) {
                 if (hasProfileList) {
                     profileIds = it
                     relationshipStatus?.let {
@@ -184,7 +184,7 @@ open class CtaPresenter(
      */
     private var ctaState: MemberState =
         NotContactedState(
-            ctaPresenter = this,
+            viewModel = this,
             profileId = ""
         )
     private var hasProfileList: Boolean = false
@@ -201,59 +201,59 @@ open class CtaPresenter(
     ): MemberState {
         return if (relationshipModel.isVIPProfile()) {
             MemberContactedVIPState(
-                ctaPresenter = this,
+                viewModel = this,
                 profileId = profileId,
-                isPremium = relationshipModel.isCurrentUserPremium(),
+                isPremiumUser = relationshipModel.isCurrentUserPremium(),
                 canRemind = canRemind,
-                isReminderActive = isRemindActive,
-                isFilteredProfile = isFilteredOut,
-                isAlneLixEnabled = isSuperEnabled(),
+                isRemindActive = isRemindActive,
+                isFilteredOut = isFilteredOut,
+                isSuper = isSuperEnabled(),
             )
         } else if (isFilteredOut) {
             if (relationshipModel.isCurrentUserPremium()) {
                 MemberContactedPremiumState(
-                    ctaPresenter = this,
+                    viewModel = this,
                     canRemind = canRemind,
-                    isReminderActive = isRemindActive,
-                    globalConfig = relationshipModel.getGlobalMembershipTag(),
+                    isRemindActive = isRemindActive,
+                    membershipTag = relationshipModel.getGlobalMembershipTag(),
                     profileId = profileId,
                     isFilteredOut = isFilteredOut,
-                    isAlneLixEnabled = isSuperEnabled(),
+                    isSuper = isSuperEnabled(),
                 )
             } else {
                 MemberContactedState(
-                    ctaPresenter = this,
+                    viewModel = this,
                     canRemind = canRemind,
-                    isReminderActive = isRemindActive,
+                    isRemindActive = isRemindActive,
                     isFilteredOut = isFilteredOut,
-                    businessType = if (relationshipModel.canCommunicate()) AccessType.FREE_ACCESS else AccessType.DEFAULT,
-                    globalConfig = relationshipModel.getGlobalMembershipTag(),
+                    type = if (relationshipModel.canCommunicate()) AccessType.FREE_ACCESS else AccessType.DEFAULT,
+                    membershipTag = relationshipModel.getGlobalMembershipTag(),
                     profileId = profileId,
-                    isAlneLixEnabled = isSuperEnabled(),
+                    isSuper = isSuperEnabled(),
                 )
             }
         } else if (relationshipModel.isCurrentUserPremium()) {
             MemberContactedPremiumState(
-                ctaPresenter = this,
+                viewModel = this,
                 canRemind = canRemind,
-                isReminderActive = isRemindActive,
-                globalConfig = relationshipModel.getGlobalMembershipTag(),
+                isRemindActive = isRemindActive,
+                membershipTag = relationshipModel.getGlobalMembershipTag(),
                 profileId = profileId,
                 isFilteredOut = isFilteredOut,
-                isAlneLixEnabled = isSuperEnabled(),
-                membershipTag = relationshipModel.reminderNew()
+                isSuper = isSuperEnabled(),
+                remindCTAState = relationshipModel.reminderNew()
             )
         } else {
             MemberContactedState(
-                ctaPresenter = this,
+                viewModel = this,
                 canRemind = canRemind,
-                isReminderActive = isRemindActive,
+                isRemindActive = isRemindActive,
                 isFilteredOut = isFilteredOut,
-                businessType = if (relationshipModel.canCommunicate()) AccessType.FREE_ACCESS else AccessType.DEFAULT,
-                globalConfig = relationshipModel.getGlobalMembershipTag(),
+                type = if (relationshipModel.canCommunicate()) AccessType.FREE_ACCESS else AccessType.DEFAULT,
+                membershipTag = relationshipModel.getGlobalMembershipTag(),
                 profileId = profileId,
-                isAlneLixEnabled = isSuperEnabled(),
-                membershipTag = relationshipModel.reminderNew()
+                isSuper = isSuperEnabled(),
+                remindCTAState = relationshipModel.reminderNew()
             )
         }
     }
@@ -264,17 +264,17 @@ open class CtaPresenter(
         val businessType =
             if (!relationshipModel.canCommunicate() && !relationshipModel.isCurrentUserPremium()) AccessType.DEFAULT else AccessType.FREE_ACCESS
         return if (relationshipModel.isVIPProfile()) MemberAcceptedVipState(
-            ctaPresenter = this,
-            businessType = businessType,
+            viewModel = this,
+            type = businessType,
             profileId = profileId,
-            isPremium = relationshipModel.isCurrentUserPremium(),
+            isPremiumUser = relationshipModel.isCurrentUserPremium(),
             isSuper = relationshipModel.isSuperAndReceiverEnabled()
         ) else {
             MemberAcceptedState(
-                ctaPresenter = this,
-                businessType = businessType,
+                viewModel = this,
+                type = businessType,
                 profileId = profileId,
-                isAlneLixEnabled = relationshipModel.isSuperAndReceiverEnabled()
+                isSuper = relationshipModel.isSuperAndReceiverEnabled()
             )
         }
     }
@@ -292,51 +292,51 @@ open class CtaPresenter(
             // Premium users get the filtered flag as isFiltered. The NotContactedState branches
             // receive it as isMembership.
             NotContactedPremiumState(
-                ctaPresenter = this,
+                viewModel = this,
                 isIgnored = relationshipModel.ignored(),
-                isVip = relationshipModel.isVIPProfile(),
-                isSelectProfile = relationshipModel.isSelectProfile(),
+                isVIP = relationshipModel.isVIPProfile(),
+                isSelect = relationshipModel.isSelectProfile(),
                 profileId = profileId,
-                isFiltered = isMemberFilteredOut
+                isMemberFilteredOut = isMemberFilteredOut
             )
         } else if (relationshipModel.isConnectGated() && !relationshipModel.isCurrentUserPremium()) {
             NotContactedState(
-                ctaPresenter = this,
+                viewModel = this,
                 isIgnored = relationshipModel.ignored(),
-                businessType = AccessType.CONNECT_GATED,
-                isVip = relationshipModel.isVIPProfile(),
-                isSelectProfile = relationshipModel.isSelectProfile(),
+                type = AccessType.CONNECT_GATED,
+                isVIP = relationshipModel.isVIPProfile(),
+                isSelect = relationshipModel.isSelectProfile(),
                 profileId = profileId,
-                isMembership = isMemberFilteredOut
+                isMemberFilteredOut = isMemberFilteredOut
             )
 
         } else if (relationshipModel.canCommunicate()) {
             NotContactedState(
-                ctaPresenter = this,
+                viewModel = this,
                 isIgnored = relationshipModel.ignored(),
-                businessType = AccessType.FREE_ACCESS,
-                isVip = relationshipModel.isVIPProfile(),
-                isSelectProfile = relationshipModel.isSelectProfile(),
+                type = AccessType.FREE_ACCESS,
+                isVIP = relationshipModel.isVIPProfile(),
+                isSelect = relationshipModel.isSelectProfile(),
                 profileId = profileId,
-                isMembership = isMemberFilteredOut
+                isMemberFilteredOut = isMemberFilteredOut
             )
         } else if (relationshipModel.isConnectBlocked() && !relationshipModel.isCurrentUserPremium()) {
             NotContactedState(
-                ctaPresenter = this,
+                viewModel = this,
                 isIgnored = relationshipModel.ignored(),
-                businessType = AccessType.RECENTLY_JOINED,
-                isVip = relationshipModel.isVIPProfile(),
-                isSelectProfile = relationshipModel.isSelectProfile(),
+                type = AccessType.RECENTLY_JOINED,
+                isVIP = relationshipModel.isVIPProfile(),
+                isSelect = relationshipModel.isSelectProfile(),
                 profileId = profileId,
-                isMembership = isMemberFilteredOut
+                isMemberFilteredOut = isMemberFilteredOut
             )
         } else NotContactedState(
-            ctaPresenter = this,
+            viewModel = this,
             isIgnored = relationshipModel.ignored(),
-            isVip = relationshipModel.isVIPProfile(),
-            isSelectProfile = relationshipModel.isSelectProfile(),
+            isVIP = relationshipModel.isVIPProfile(),
+            isSelect = relationshipModel.isSelectProfile(),
             profileId = profileId,
-            isMembership = isMemberFilteredOut
+            isMemberFilteredOut = isMemberFilteredOut
         )
     }
 
@@ -350,33 +350,33 @@ open class CtaPresenter(
     private fun profileContactedState(): MemberState {
         return if (!relationshipModel.canCommunicate() && !relationshipModel.isCurrentUserPremium())
             ProfileContactedState(
-                ctaPresenter = this,
-                isVip = relationshipModel.isVIPProfile(),
+                viewModel = this,
+                isVIP = relationshipModel.isVIPProfile(),
                 profileId = profileId,
-                isAlneLixEnabled = relationshipModel.isSuperAndReceiverEnabled()
+                isSuper = relationshipModel.isSuperAndReceiverEnabled()
             ) else ProfileContactedState(
-            ctaPresenter = this,
-            businessType = AccessType.FREE_ACCESS,
-            isVip = relationshipModel.isVIPProfile(),
+            viewModel = this,
+            type = AccessType.FREE_ACCESS,
+            isVIP = relationshipModel.isVIPProfile(),
             profileId = profileId,
-            isAlneLixEnabled = relationshipModel.isSuperAndReceiverEnabled()
+            isSuper = relationshipModel.isSuperAndReceiverEnabled()
         )
     }
 
     protected fun profileAcceptedState(): MemberState {
         return if (!relationshipModel.canCommunicate() && !relationshipModel.isCurrentUserPremium())
             ProfileAcceptedState(
-                ctaPresenter = this,
-                isVip = relationshipModel.isVIPProfile(),
+                viewModel = this,
+                isVIP = relationshipModel.isVIPProfile(),
                 profileId = profileId,
-                isAlneLixEnabled = isSuperEnabled()
+                isSuper = isSuperEnabled()
             )
         else ProfileAcceptedState(
-            ctaPresenter = this,
-            businessType = AccessType.FREE_ACCESS,
-            isVip = relationshipModel.isVIPProfile(),
+            viewModel = this,
+            type = AccessType.FREE_ACCESS,
+            isVIP = relationshipModel.isVIPProfile(),
             profileId = profileId,
-            isAlneLixEnabled = isSuperEnabled()
+            isSuper = isSuperEnabled()
         )
     }
 
@@ -422,7 +422,7 @@ open class CtaPresenter(
     open fun connect() {
         if (hasProfileList && membershipTagEnum == MembershipTagEnum.FREE)
             connectQueue.updateQueue(
-                ConnectQueue.ConnectRequest2(profileId, metaKey), true
+                ConnectQueue.ConnectDataHolder(profileId, metaKey), true
             )
         else
             relationshipModel.connect()
@@ -471,7 +471,7 @@ open class CtaPresenter(
      */
     fun enqueueConnect() {
         connectQueue.updateQueue(
-            ConnectQueue.ConnectRequest2(profileId, metaKey), false
+            ConnectQueue.ConnectDataHolder(profileId, metaKey), false
         )
     }
 
@@ -538,7 +538,7 @@ open class CtaPresenter(
     protected open fun buildCtaStateLive(): LiveData<MemberState> {
         return mapOnExecutor(
             relationshipModel.getContactStatus(),
-            { resolveState(it!!) }, executors.getRelationshipIO()
+            { resolveState(it!!) }, executors.getIoExecutor()
         )
     }
 
@@ -656,34 +656,34 @@ open class CtaPresenter(
             )
 
             RelationshipStatus.PROFILE_DECLINED -> ProfileDeclinedState(
-                ctaPresenter = this,
+                viewModel = this,
                 isBlocked = false,
                 profileId = profileId,
-                isAlneLixEnabled = relationshipModel.isSuperAndReceiverEnabled()
+                isSuper = relationshipModel.isSuperAndReceiverEnabled()
             )
 
             RelationshipStatus.PROFILE_BLOCKED -> ProfileDeclinedState(
-                ctaPresenter = this,
+                viewModel = this,
                 isBlocked = true,
                 profileId = profileId,
-                isAlneLixEnabled = relationshipModel.isSuperAndReceiverEnabled()
+                isSuper = relationshipModel.isSuperAndReceiverEnabled()
             )
 
             RelationshipStatus.PROFILE_HIDDEN -> ProfileHiddenState(
-                ctaPresenter = this,
+                viewModel = this,
                 hiddenReason = relationshipModel.hiddenReason(),
                 profileId = profileId,
-                isAlneLixEnabled = relationshipModel.isSuperAndReceiverEnabled()
+                isSuper = relationshipModel.isSuperAndReceiverEnabled()
             )
 
             RelationshipStatus.PROFILE_CANCELLED -> ProfileCancelledState(
-                ctaPresenter = this,
+                viewModel = this,
                 profileId = profileId,
-                isAlneLixEnabled = relationshipModel.isSuperAndReceiverEnabled()
+                isSuper = relationshipModel.isSuperAndReceiverEnabled()
             )
 
             RelationshipStatus.SAME_GENDER -> SameGenderState(
-                ctaPresenter = this,
+                viewModel = this,
                 profileId = profileId
             )
 

@@ -20,6 +20,8 @@ import com.zalvara.android.data.retrofitwrapper.Resource;
 import com.zalvara.android.feature.profile.detail.data.GatedData;
 import com.zalvara.android.feature.profile.detail.data.RelationshipActions;
 import com.zalvara.kmm.engagement.callToAction.domain.model.GlobalMembership;
+import com.zalvara.kmm.engagement.callToAction.domain.model.PremiumIntent;
+import com.zalvara.kmm.engagement.callToAction.domain.model.ViewContactType;
 
 import java.util.Locale;
 import java.util.concurrent.Executor;
@@ -27,6 +29,7 @@ import java.util.concurrent.Executors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.profile.db.ProfileConverters;
 import app.profile.db.ProfileRelationship;
@@ -47,7 +50,11 @@ public class RelationshipModel {
     private final AlneLixStorage alneLixStorage;
     private final RequestAPI requestAPI;
     private final Executor executor = Executors.newSingleThreadExecutor();
-    private Function1<Resource<?>, Unit> actionResponseListener;
+    private Function1<Resource<ActionResponse>, Unit> actionResponseListener;
+    private Function2<ACTIONS, String, Unit> actionDispatchListener;
+    private IRelationshipEventListener eventListener;
+    private boolean skipConfirmations;
+    private boolean acceptCelebration;
     private final ProfileConverters converters = new ProfileConverters();
     private final MutableLiveData<String> profileIdLiveData = new MutableLiveData<>();
 
@@ -71,44 +78,187 @@ public class RelationshipModel {
         this.requestAPI = requestAPI;
     }
 
-    /** Told the server's answer to each action, on the request's thread. */
-    public void setActionResponseListener(Function1<Resource<?>, Unit> actionResponseListener) {
+    /** Told the server's answer to each action (the action and the profile), on the request's thread. */
+    public void setActionResponseListener(Function1<Resource<ActionResponse>, Unit> actionResponseListener) {
         this.actionResponseListener = actionResponseListener;
     }
 
-    /** Sends the set profile a connect (interest) from the member. */
-    public void connect() {
-        String memberLogin = AppPreferenceExtentionsKt.getMemberLogin(preferenceHelper);
-        PostBody body = new PostBody(new RelationshipPostData(false, profileId, memberLogin, null, RequestType.CONNECT, null),
-                metaData(EventMode.INTEREST), new Message(""));
-        send(() -> requestAPI.saveRequest(memberLogin, body));
+    /** Told each action as it is sent, with the profile it is sent on. */
+    public void setActionDispatchListener(Function2<ACTIONS, String, Unit> actionDispatchListener) {
+        this.actionDispatchListener = actionDispatchListener;
     }
 
-    /** Accepts the connect the set profile sent the member. */
+    /** Told what the view is to show next (a confirmation, a screen, an error). */
+    public void setEventListener(IRelationshipEventListener eventListener) {
+        this.eventListener = eventListener;
+    }
+
+    /** Sends the actions at once, without asking a premium member for the message that goes with them. */
+    public void skipConfirmations(boolean skip) {
+        this.skipConfirmations = skip;
+    }
+
+    /** Whether a premium accept may end in the celebration screen (CalroNo), which no built file shows yet. */
+    public void enableAcceptCelebration(boolean enable) {
+        this.acceptCelebration = enable;
+    }
+
+    /** Sends the set profile a connect (interest) from the member; a premium member first writes its message. */
+    public void connect() {
+        if (confirms()) {
+            event(new PremiumConnect("", new IConnectCallback() {
+                @Override
+                public void connectConfirmed(engagement.callToAction.state.Message message) {
+                    sendConnect(message.getContent(), false);
+                }
+
+                @Override
+                public void alneLixConfirmed(engagement.callToAction.state.Message message) {
+                    sendConnect(message.getContent(), true);
+                }
+            }));
+        } else {
+            sendConnect("", false);
+        }
+    }
+
+    /** A connect the member asked for before (a pending one): sent as it is. */
+    public void autoConnect() {
+        sendConnect("", false);
+    }
+
+    /** Sends the set profile a super connect. */
+    public void alneLix() {
+        sendConnect("", true);
+    }
+
+    private void sendConnect(String message, boolean isSuper) {
+        String memberLogin = AppPreferenceExtentionsKt.getMemberLogin(preferenceHelper);
+        PostBody body = new PostBody(new RelationshipPostData(false, profileId, memberLogin, null, RequestType.CONNECT, isSuper ? Boolean.TRUE : null),
+                metaData(EventMode.INTEREST), new Message(message));
+        send(isSuper ? ACTIONS.SUPER_CONNECT : ACTIONS.CONNECT, () -> requestAPI.saveRequest(memberLogin, body));
+    }
+
+    /** Accepts the connect the set profile sent the member; a premium member first writes its message. */
     public void accept() {
-        update(ActionType.ACCEPTED, EventMode.ACCEPT);
+        if (confirms()) {
+            event(new PremiumAccept("", message -> update(ACTIONS.ACCEPT, ActionType.ACCEPTED, EventMode.ACCEPT, message.getContent())));
+        } else {
+            update(ACTIONS.ACCEPT, ActionType.ACCEPTED, EventMode.ACCEPT, "");
+        }
     }
 
     /** Declines the connect the set profile sent the member. */
     public void decline() {
-        update(ActionType.DECLINED, EventMode.DECLINE);
+        update(ACTIONS.DECLINE, ActionType.DECLINED, EventMode.DECLINE, "");
     }
 
-    private void update(ActionType action, EventMode eventMode) {
+    /** Takes back the member's connect, where the server still allows it. */
+    public void cancel() {
+        if (canCancel()) {
+            update(ACTIONS.CANCEL, ActionType.CANCELLED, EventMode.CANCEL, "");
+        } else {
+            event(CancelNotAllowed.INSTANCE);
+        }
+    }
+
+    public void delete() {
+        update(ACTIONS.DELETE, ActionType.DELETED, EventMode.DELETE, "");
+    }
+
+    /** Reminds the set profile of the member's connect; a premium member first writes its message. */
+    public void remind() {
+        if (confirms()) {
+            event(new PremiumRemind("", message -> update(ACTIONS.REMIND, ActionType.SEND_REMINDER, EventMode.REMINDER, message.getContent())));
+        } else {
+            update(ACTIONS.REMIND, ActionType.SEND_REMINDER, EventMode.REMINDER, "");
+        }
+    }
+
+    public void unblock() {
+        event(Unblock.INSTANCE);
+    }
+
+    public void unHide() {
+        event(new Unhide(String.valueOf(hiddenReason())));
+    }
+
+    public void upgrade() {
+        event(new Upgrade(profileId));
+    }
+
+    public void verifyPhone() {
+        event(VerifyPhone.INSTANCE);
+    }
+
+    public void callConsultant() {
+        event(new CallConsultant(profileId));
+    }
+
+    /** Opens the chat with the profile where the member may write to it, else proposes premium. */
+    public void writeMessage() {
+        if (canCommunicate() || isCurrentUserPremium()) {
+            event(new WriteMessage(profileId));
+        } else {
+            event(new ProposePremium(PremiumIntent.app_premiumcta_writemessage));
+        }
+    }
+
+    public void viewContact() {
+        viewContact(ViewContactType.DEFAULT);
+    }
+
+    public void viewContact(boolean callNow) {
+        viewContact(callNow ? ViewContactType.CALL_NOW : ViewContactType.DEFAULT);
+    }
+
+    public void whatsappAndCallViewContact() {
+        viewContact(ViewContactType.VIEW_DETAILS_LISTING);
+    }
+
+    public void openWhatsappChat() {
+        viewContact(ViewContactType.CHAT_ON_WHATSAPP);
+    }
+
+    /** The profile's contact details where the member may see them, else proposes premium. */
+    private void viewContact(ViewContactType type) {
+        if (canCommunicate() || isCurrentUserPremium()) {
+            event(new ViewContactDetail(profileId, isVIPProfile(), isCurrentUserPremium(), type));
+        } else {
+            event(new ProposePremium(PremiumIntent.app_premiumcta_viewcontact));
+        }
+    }
+
+    private boolean confirms() {
+        return !skipConfirmations && eventListener != null && isCurrentUserPremium();
+    }
+
+    private void event(RelationshipEvents event) {
+        if (eventListener != null) {
+            eventListener.onEvent(event);
+        }
+    }
+
+    private void update(ACTIONS action, ActionType actionType, EventMode eventMode, String message) {
         String memberLogin = AppPreferenceExtentionsKt.getMemberLogin(preferenceHelper);
-        PutBody body = new PutBody(new RelationshipPutData(false, profileId, memberLogin, RequestType.CONNECT, action),
-                metaData(eventMode), new Message(""));
-        send(() -> requestAPI.updateRequest(memberLogin, body));
+        PutBody body = new PutBody(new RelationshipPutData(false, profileId, memberLogin, RequestType.CONNECT, actionType),
+                metaData(eventMode), new Message(message));
+        send(action, () -> requestAPI.updateRequest(memberLogin, body));
     }
 
     private MetaData metaData(EventMode eventMode) {
         return new MetaData("", "", eventMode, metaKey);
     }
 
-    private void send(java.util.function.Supplier<Resource<Void>> request) {
+    private void send(ACTIONS action, java.util.function.Supplier<Resource<Void>> request) {
+        String id = profileId;
+        Function2<ACTIONS, String, Unit> dispatch = actionDispatchListener;
+        if (dispatch != null) {
+            dispatch.invoke(action, id);
+        }
         executor.execute(() -> {
-            Resource<Void> response = request.get();
-            Function1<Resource<?>, Unit> listener = actionResponseListener;
+            Resource<ActionResponse> response = request.get().modifyData(new ActionResponse(action, id));
+            Function1<Resource<ActionResponse>, Unit> listener = actionResponseListener;
             if (listener != null) {
                 listener.invoke(response);
             }
