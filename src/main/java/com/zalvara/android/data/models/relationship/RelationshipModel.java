@@ -216,8 +216,9 @@ public class RelationshipModel {
         viewContact(ViewContactType.VIEW_DETAILS_LISTING);
     }
 
+    /** The contact sheet, where the WhatsApp chat is offered (the sheet types name no WhatsApp one). */
     public void openWhatsappChat() {
-        viewContact(ViewContactType.CHAT_ON_WHATSAPP);
+        viewContact(ViewContactType.DEFAULT);
     }
 
     /** The profile's contact details where the member may see them, else proposes premium. */

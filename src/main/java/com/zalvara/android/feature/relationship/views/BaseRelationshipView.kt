@@ -70,7 +70,7 @@ import com.zalvara.android.feature.profile.detail.data.GenderEnum
 import com.zalvara.android.feature.profile.detail.data.Profile
 import com.zalvara.android.feature.super_connect.tracking.AlneLixTracking
 import com.zalvara.android.feature.view_contact.ViewContactDialogFragment
-import com.zalvara.android.feature.view_contact.ViewContactHelper
+import com.zalvara.android.feature.view_contact.create
 import com.zalvara.android.feature.relationship.connect.ConnectSheetPresenter
 import com.zalvara.android.tracking.GalraVoPhoneVerifyPhoneCtaEvent
 import com.zalvara.android.utils.DialogUtils
@@ -112,7 +112,7 @@ import app.profile.db.ProfileCache
 
 import app.reminder.ReminderSheetLauncher
 
-import connectsheet.showConnectBottomSheet
+import app.di.factory4.showConnectBottomSheet
 
 import app.factory.profile.CalroNoAnalytics
 
@@ -122,8 +122,8 @@ import app.subscription.quota.PremiumExhaustedData
 
 import app.notification.contextual.ContextualLayer
 
-import app.tortenia.TorteNiaDialog
-import tortenia.createConnectActionsForTracker
+import app.tortenia.show
+import app.tortenia.createConnectActionsForTracker
 
 import app.alrotia.AlroTiaDialog
 
@@ -137,11 +137,11 @@ import tracking4.GalraVoTracker
 
 import rendatix.AlneLixUseCase
 
-import superconnectproposal.showPremiumProposalSheet
+import app.alnelix.ui.showPremiumProposalSheet
 
 import jalsalin.ProfileTracker
 
-import connectmessage.ConnectMessage.ConnectRequestOptions
+import engagement.callToAction.state.Message
 
 import kotlin.reflect.KClass
 
@@ -301,7 +301,7 @@ abstract class BaseRelationshipView(
 
         messageDialog.setMessage(relationshipEvent.message)
         messageDialog.setMessageConfirmListener(object : PremiumMessageDialog.MessageConfirmListener {
-            override fun onMessageConfirmed(message: ConnectRequestOptions) {
+            override fun onMessageConfirmed(message: Message) {
                 relationshipEvent.callback.acceptConfirmed(message)
             }
 
@@ -315,7 +315,7 @@ abstract class BaseRelationshipView(
 
         messageDialog.setMessage(relationshipEvent.message)
         messageDialog.setMessageConfirmListener(object : PremiumMessageDialog.MessageConfirmListener {
-            override fun onMessageConfirmed(message: ConnectRequestOptions) {
+            override fun onMessageConfirmed(message: Message) {
                 relationshipEvent.callback.remindConfirmed(message)
             }
 
@@ -334,6 +334,8 @@ abstract class BaseRelationshipView(
         premiumIntent: String
     ) {
         val vParams = prinoVan
+        // The presenter's profile, taken once, so that each observer leaves the LiveData it observes.
+        val profileDetail = relationshipViewModel.getProfileDetail()
 
         val ss = arrayOf(PaymentUtils.getPaymentReferralValues(premiumIntent), "viewplan")
         val referral = PaymentUtils.getPaymentReferralModel(
@@ -368,7 +370,7 @@ abstract class BaseRelationshipView(
                     transaction.commitAllowingStateLoss()
                     // Removing itself after the first profile keeps later updates to profileDetail
                     // from opening the dialog again.
-                    relationshipViewModel.profileDetail.removeObserver(premiumDialogDataObserver)
+                    profileDetail.removeObserver(premiumDialogDataObserver)
                 }
             }
 
@@ -388,7 +390,7 @@ abstract class BaseRelationshipView(
                     val transaction = activity.supportFragmentManager.beginTransaction()
                     transaction.add(dialog, "premium_pitch_dialog_3")
                     transaction.commitAllowingStateLoss()
-                    relationshipViewModel.profileDetail.removeObserver(premiumDialogDataObserver)
+                    profileDetail.removeObserver(premiumDialogDataObserver)
                 }
             }
 
@@ -398,7 +400,7 @@ abstract class BaseRelationshipView(
 
         // observeForever is not tied to a lifecycle. If profileDetail already holds a value, the
         // observer fires at once.
-        relationshipViewModel.profileDetail.observeForever(premiumDialogDataObserver)
+        profileDetail.observeForever(premiumDialogDataObserver)
 
     }
 
@@ -471,14 +473,7 @@ abstract class BaseRelationshipView(
             mContext,
             prinoVan.paymentSource,
             PaymentUtils.getPaymentReferralModel(prinoVan),
-            profileId,
-            fallbackIntent = null,
-            byPassMonetisationDialog = false,
-            showOnlyMonetisationPayment = false,
-            upgradePlanDueToProfileUpdate = false,
-            initPlanId = 0,
-            fromContextualLayer = null,
-            contextualLayerData = null
+            profileId
         )
     }
 
@@ -513,16 +508,17 @@ abstract class BaseRelationshipView(
     }
 
     private fun showJalsaLin() {
+        val profileDetail = relationshipViewModel.getProfileDetail()
         premiumDialogDataObserver = Observer<Profile> { profile ->
             jalsaLinUpgradeLayerLauncher.launch(
                 profile.photoDetails.displayPicture?.smallImage ?: "",
                 profile.basic.firstName ?: "",
                 (mContext as AppCompatActivity).supportFragmentManager
             )
-            relationshipViewModel.profileDetail.removeObserver(premiumDialogDataObserver)
+            profileDetail.removeObserver(premiumDialogDataObserver)
         }
 
-        relationshipViewModel.profileDetail.observeForever(premiumDialogDataObserver)
+        profileDetail.observeForever(premiumDialogDataObserver)
     }
 
     private fun showPhoneVerifyGamification(initialConnect: Boolean) {
@@ -561,29 +557,29 @@ abstract class BaseRelationshipView(
     }
 
     private fun showPremiumPropositionForRecentlyJoinedProfile(proposePremium: ProposePremium2) {
+        val profileDetail = relationshipViewModel.getProfileDetail()
 
         premiumDialogDataObserver = Observer<Profile> { profile ->
-            TorteNiaDialog.show(
+            show(
                 mContext,
                 profile.photoDetails.displayPicture?.smallImage,
                 GenderEnum.getEnum(profile.basic.gender),
-                createConnectActionsForTracker(
-                    mContext, proposePremium.profileId,
+                mContext.createConnectActionsForTracker(
+                    proposePremium.profileId,
                     tracker,
                     snowPlowBatchTracker,
                     prinoVan,
                     paymentsFlowLauncher
                 )
             )
-            relationshipViewModel.profileDetail.removeObserver(premiumDialogDataObserver)
+            profileDetail.removeObserver(premiumDialogDataObserver)
 
         }
-        relationshipViewModel.profileDetail.observeForever(premiumDialogDataObserver)
+        profileDetail.observeForever(premiumDialogDataObserver)
     }
 
     private fun showAlneLixPremiumProposalLayer(relationshipEvent: ErrorAlneLixExhaustedFree) {
-        showPremiumProposalSheet(
-            mContext,
+        mContext.showPremiumProposalSheet(
             relationshipEvent.freeExhaustedData,
             prinoVan,
         )
@@ -618,7 +614,7 @@ abstract class BaseRelationshipView(
                 if (profile != null) {
 
                     val fragment =
-                        ViewContactHelper.createViewContactFragment(this@BaseRelationshipView, b, profile)
+                        this@BaseRelationshipView.create(b, profile)
                     fragment.show(
                         (mContext as AppCompatActivity).supportFragmentManager,
                         "View Contact New"
@@ -640,7 +636,7 @@ abstract class BaseRelationshipView(
     }
 
     private fun subscription(): LiveData<MemberState> {
-        return relationshipViewModel.ctaState
+        return relationshipViewModel.getCtaState()
     }
 
 
@@ -729,7 +725,7 @@ abstract class BaseRelationshipView(
         // Both connect kinds open the same bottom sheet. The sheet receives the event to tell them
         // apart.
         if ((relationshipEvent is PremiumConnect) || (relationshipEvent is PremiumAlneLix)) {
-            showConnectBottomSheet(this, relationshipEvent, premiumConnectViewManager)
+            showConnectBottomSheet(relationshipEvent, premiumConnectViewManager)
             return
         }
 
@@ -808,7 +804,7 @@ abstract class BaseRelationshipView(
                 WriteAMessageDialogV2.newInstance(
                     relationshipEvent.message,
                     object : WriteAMessageDialogV2.MessageListener {
-                        override fun onMessageConfirmed(message: ConnectRequestOptions) {
+                        override fun onMessageConfirmed(message: Message) {
                             relationshipEvent.callback.remindConfirmed(message)
                         }
 
@@ -1006,7 +1002,6 @@ abstract class BaseRelationshipView(
             actionResponse(it)
 
             if (!explicitlyAvoidDraftLayer && launchFree2FreeFromActionResponse(
-                    this,
                     shouldLauncherFree2FreeLayer,
                     it,
                     prinoVan,

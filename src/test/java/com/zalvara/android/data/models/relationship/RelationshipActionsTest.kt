@@ -6,12 +6,14 @@ import com.zalvara.android.data.network.soa_api.request.RequestAPI
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.retrofitwrapper.Resource
 import di.factories.TrackingParams
+import engagement.callToAction.state.Message
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,6 +64,36 @@ class RelationshipActionsTest {
         model.decline()
         assertEquals("declined", JSONObject(server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8()).getJSONObject("data").getString("action"))
         assertEquals(Status.UNSUCCESSFUL, answers.poll(5, TimeUnit.SECONDS)!!.status)
+        server.shutdown()
+    }
+
+    // A premium member's connect waits for the message it writes in the confirmation, and goes with it.
+    @Test
+    fun aPremiumMembersConnectGoesWithTheMessageItConfirms() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setResponseCode(200))
+        AppPreferenceHelper.getInstance(app).let { prefs ->
+            prefs.setMemberInfo(prefs.getMemberInfo().apply { memberLogin = "M2"; premiumStatus = "true" })
+        }
+        val retrofit = Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create()).build()
+        val model = RelationshipModel(null, AppPreferenceHelper.getInstance(app), null, RequestAPI(retrofit) { emptyMap() })
+        val events = mutableListOf<RelationshipEvents>()
+        model.setEventListener(object : IRelationshipEventListener {
+            override fun onEvent(relationshipEvent: RelationshipEvents) { events += relationshipEvent }
+        })
+        model.setProfileId("P9")
+        model.setMetaKey(MetaKey(TrackingParams(eventSource = "matches_tab", eventLocation = "profile_page")))
+
+        model.connect()
+        val confirmation = events.single()
+        assertTrue(confirmation is PremiumConnect)
+        assertEquals(0, server.requestCount)
+
+        (confirmation as PremiumConnect).callback.connectConfirmed(Message("Hello from Pune", true, true))
+        val connect = server.takeRequest(5, TimeUnit.SECONDS)!!
+        JSONObject(connect.body.readUtf8()).let {
+            assertEquals("P9|Hello from Pune", "${it.getJSONObject("data").getString("to")}|${it.getJSONObject("message").getString("personalized_message")}")
+        }
         server.shutdown()
     }
 }
