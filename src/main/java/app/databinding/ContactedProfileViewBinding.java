@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gujaratishaadi.android.R;
 
-import actions.ProfileModel;
+import app.actions.ProfileContactedState;
 
 /**
  * Binding for layout_profile_contacted_profile_view_2: three buttons with title, subtitle and
- * footer text. Its only variable is the ProfileModel listener.
+ * footer text. Its only variable is the ProfileContactedState listener.
  */
 public abstract class ContactedProfileViewBinding extends ViewDataBinding {
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ContactedProfileViewBinding extends ViewDataBinding {
   /**
    * Set only through the abstract setListener, and null until that is called.
    */
-  protected ProfileModel listener;
+  protected ProfileContactedState listener;
 
   protected ContactedProfileViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, TextView subtitleText, Button firstButton, Button secondButton,
@@ -58,7 +58,7 @@ public abstract class ContactedProfileViewBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
-  public abstract void setListener(ProfileModel listener);
+  public abstract void setListener(ProfileContactedState listener);
 
   @NonNull
   public static ContactedProfileViewBinding inflate(@NonNull LayoutInflater inflater,

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
-import app.actions.ProfileAction;
+import app.actions.NotContactedState;
 
 /**
  * Base for a generated binding that holds the views of its layout. A subclass finds the views and
@@ -42,7 +42,7 @@ public abstract class GroupedButtonBinding extends ViewDataBinding {
   @NonNull
   public final TextOnlyBinding2 includedBlock;
 
-  protected ProfileAction model;
+  protected NotContactedState model;
 
   /**
    * Boxed Boolean, so an unset value (null) is a separate state from false.

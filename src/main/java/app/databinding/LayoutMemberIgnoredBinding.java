@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.viewmodel.ProfileAction;
+import app.actions.NotContactedState;
 
 import com.gujaratishaadi.android.R;
 
 /**
  * Abstract binding for layout_member_ignored_2: four buttons, a title and a subtitle. The concrete
- * subclass binds the ProfileAction passed to setData.
+ * subclass binds the NotContactedState passed to setData.
  */
 public abstract class LayoutMemberIgnoredBinding extends ViewDataBinding {
-  protected ProfileAction mData;
+  protected NotContactedState mData;
 
   protected LayoutMemberIgnoredBinding(Object _bindingComponent, View _root, int _localFieldCount
       , Button firstButton, Button secondButton, Button thirdButton, Button fourthButton,
@@ -33,7 +33,7 @@ public abstract class LayoutMemberIgnoredBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
   }
 
-  public abstract void setData(ProfileAction data);
+  public abstract void setData(NotContactedState data);
 
   @NonNull
   public final Button firstButton;

@@ -13,7 +13,7 @@ import com.gujaratishaadi.android.R;
 import com.zalvara.android.utils.CircleImageView;
 
 import io.github.florent37.shapeofview.shapes.CircleView;
-import actions.ProfileAction;
+import app.actions.NotContactedState;
 
 /**
  * Binding for layout_profile_recently_joined_new_ui: an avatar inside a circular background, with
@@ -29,7 +29,7 @@ public abstract class RecentlyJoinedBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView label;
 
-  protected ProfileAction listener;
+  protected NotContactedState listener;
 
   protected RecentlyJoinedBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircleImageView avatar, CircleView circleBackground, AppCompatTextView label) {
@@ -42,7 +42,7 @@ public abstract class RecentlyJoinedBinding extends ViewDataBinding {
   /**
    * Implemented by the concrete subclass. The listener stays null until this is called.
    */
-  public abstract void setListener(ProfileAction listener);
+  public abstract void setListener(NotContactedState listener);
 
   @NonNull
   public static RecentlyJoinedBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.actions.IgnoredProfile;
+import app.actions.NotContactedPremiumState;
 
 /**
  * Abstract binding holding two buttons and a message view. Each view field is set once in the
@@ -26,7 +26,7 @@ public abstract class TwoButtonDialogBinding2 extends ViewDataBinding {
   /**
    * Starts null; nothing in this class assigns it.
    */
-  protected IgnoredProfile viewModel;
+  protected NotContactedPremiumState viewModel;
 
   protected TwoButtonDialogBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       Button primaryButton, Button secondaryButton, TextView messageText) {
