@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zalvara.android.utils.AppCoroutineDispatchers
 import app.bluetick.eligibility.BlueTickEntryChecker
-import connectflow.ConnectAction.ConnectRequestOptions
 import app.di.factory4.ConnectStateRedesigned
 import app.di.factory4.ConnectStateSheet3
 import app.di.factory4.DefaultConnectState
@@ -34,12 +33,12 @@ class ConnectSheetPresenter(
      * the connect was already reported through onConnectSent.
      */
     @SuppressLint("CommitTransaction")
-    suspend fun presentConnectSheet(mContext: AppCompatActivity, onConnectSent: (ConnectRequestOptions) -> Unit): BottomSheetDialogFragment? {
+    suspend fun presentConnectSheet(mContext: AppCompatActivity, onConnectSent: (Message) -> Unit): BottomSheetDialogFragment? {
         return when (val connectState = premiumConnectViewModel.getConnectState("")) {
             is ConnectStateRedesigned -> {
                 ConnectBottomSheetRedesigned.newInstance(connectState.draftMessage).apply {
                     setOnConnectSent { message ->
-                        onConnectSent.invoke(ConnectRequestOptions(message, true, true))
+                        onConnectSent.invoke(Message(message, true, true))
                         // The caller's callback runs first, synchronously, then the network call
                         // starts on networkIO. The call is tied to the activity's lifecycle, so it
                         // is cancelled if the activity is destroyed.
@@ -50,7 +49,7 @@ class ConnectSheetPresenter(
             is SecondConnectState -> {
                 ConnectBottomSheet2.newInstance(connectState.draftMessage).apply {
                     setOnConnectSent { message ->
-                        onConnectSent.invoke(ConnectRequestOptions(message, true, true))
+                        onConnectSent.invoke(Message(message, true, true))
                         mContext.lifecycleScope.launch(appCoroutineDispatchers.networkIO) { premiumConnectViewModel.sendConnect() }
                     }
                 }
@@ -58,7 +57,7 @@ class ConnectSheetPresenter(
             is ThirdConnectState -> {
                 ConnectBottomSheet2.newInstance(connectState.draftMessage).apply {
                     setOnConnectSent { message ->
-                        onConnectSent.invoke(ConnectRequestOptions(message, true, true))
+                        onConnectSent.invoke(Message(message, true, true))
                         mContext.lifecycleScope.launch(appCoroutineDispatchers.networkIO) { premiumConnectViewModel.sendConnect() }
                     }
                     // Only this state offers a follow-up message. Its confirmation is sent through
@@ -90,7 +89,7 @@ class ConnectSheetPresenter(
                     // This branch never calls sendConnect. The same sendMessage flag goes both to
                     // the caller's options and to sendConnectMessage.
                     setOnDraftSent { message, sendMessage ->
-                        onConnectSent.invoke(ConnectRequestOptions(message, sendMessage, true))
+                        onConnectSent.invoke(Message(message, sendMessage, true))
                         mContext.lifecycleScope.launch(appCoroutineDispatchers.networkIO) {  premiumConnectViewModel.sendConnectMessage(sendMessage)}
                     }
                 }
@@ -98,7 +97,7 @@ class ConnectSheetPresenter(
             is DefaultConnectState -> {
                 // No sheet is shown here. The caller is notified at once with the draft message,
                 // and null tells it there is nothing to display.
-                onConnectSent.invoke(ConnectRequestOptions(connectState.draftMessage, true))
+                onConnectSent.invoke(Message(connectState.draftMessage, true))
                 null
             }
         }
