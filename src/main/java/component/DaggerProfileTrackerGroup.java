@@ -813,6 +813,29 @@ public final class DaggerProfileTrackerGroup {
           lookupApiProvider.get(), ExperimentBucket.A);
     }
 
+    /**
+     * The registration's account request (RegistrationModule's createRegInputCoordinator over its createRegistrationRepository
+     * and createRegistrationApi; the module is listed): the network client under the registration repository, the guest
+     * token it asks with, the device's country, the member's experiments and the registration's session.
+     */
+    @Override
+    public registration.profile.RegisterProfileRepository getRegisterProfileRepository() {
+      app.network2.HttpClientProvider gateway = appModule.provideInterceptorGateway(contextProvider.get());
+      Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;
+      app.session5.ApiDomains domains = appModule.provideApiDomains();
+      auth.AuthSession session = authSessionProvider.get();
+      app.registration2.RegistrationApi registration = new app.registration2.RegistrationRepositoryImpl(
+          new profile.remote.ProfileNetworkClient(gateway, soaHeaders::get, domains, session,
+              app.di.factories.HelperSourceFactory.provideHelperSource(appModule, preferenceHelperProvider.get())),
+          new app.brilefen.RegEventTrackerImpl(gateway, soaHeaders::get, domains, session, session),
+          new app.aboutme.api.AboutMeApiImpl(gateway, soaHeaders::get, domains, session),
+          appModule.provideAppDispatchers(),
+          new contact.ContactDetailsRepositoryImpl(gateway, soaHeaders::get, domains, session));
+      return new registration.profile.RegisterProfileRepositoryImpl(registration, new DeviceCountryDetector(contextProvider.get()),
+          new guest.token.GuestRepositoryImpl(new guest.auth.GuestApiImpl(gateway, soaHeaders::get, domains)), getDeviceConstants(),
+          regInputDataHolderProvider.get(), experimentRepository(), new app.session.navigation.SessionManagerImpl());
+    }
+
     private Page1PrefillViewModel page1PrefillViewModel() {
       // No file names the campaign of the prediction prefill experiment: it reads the control bucket A.
       return new Page1PrefillViewModel(appModule.provideAppDispatchers(), lookupApiProvider.get(), regInputDataHolderProvider.get(),

@@ -76,6 +76,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   app.member.profile.MemberRepository getMemberRepository();
 
+  registration.profile.RegisterProfileRepository getRegisterProfileRepository();
+
   interaction.request.AstroProcessor getAstroProcessor();
 
   payments.component.MigrationPaymentsComponent.Builder getMigrationPaymentsComponentBuilder();

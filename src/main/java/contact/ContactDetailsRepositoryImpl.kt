@@ -55,7 +55,7 @@ class ContactDetailsRepositoryImpl(
             throw e
         } catch (e: Exception) {
             logException(e)
-            NetworkError(exception = e, errorMessage = networkErrorMessage(e))
+            NetworkError(exception = e, message = networkErrorMessage(e))
         }
     }
 
@@ -70,11 +70,11 @@ class ContactDetailsRepositoryImpl(
                 // returns Unsuccessful without serverError.
                 val failure = getJson().decodeFromString<AppServerError>(bodyString)
                 val msg = failure.error.message
-                Unsuccessful(statusCode = networkResponseData.code, serverError = failure, errorMessage = msg)
+                Unsuccessful(code = networkResponseData.code, error = failure, message = msg)
             }
         } catch (e: Exception) {
             logException(e)
-            Unsuccessful(statusCode = networkResponseData.code, errorMessage = networkErrorMessage(e))
+            Unsuccessful(code = networkResponseData.code, message = networkErrorMessage(e))
         }
     }
 

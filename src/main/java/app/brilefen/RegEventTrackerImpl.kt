@@ -43,17 +43,17 @@ class RegEventTrackerImpl(
         val body = mapOf(
             "data" to mapOf(
                 "page" to page,
-                "platform" to (deviceHeaders.deviceConstants.platform),
-                "source" to (deviceHeaders.deviceConstants.platform),
+                "platform" to (deviceHeaders.deviceConstants.platformName),
+                "source" to (deviceHeaders.deviceConstants.platformName),
                 "pref_score" to 0,
                 "metadata" to mapOf(
                     "device_id" to (deviceHeaders.deviceId ?: ""),
-                    "device" to deviceHeaders.deviceConstants.device,
-                    "app_version" to deviceHeaders.deviceConstants.appVersion,
+                    "device" to deviceHeaders.deviceConstants.deviceName,
+                    "app_version" to deviceHeaders.deviceConstants.appVersionName,
                     "app_type" to "zalvara",
-                    "os_version" to deviceHeaders.deviceConstants.osVersion,
-                    "os_name" to deviceHeaders.deviceConstants.osName,
-                    "device_type" to deviceHeaders.deviceConstants.deviceType,
+                    "os_version" to deviceHeaders.deviceConstants.deviceOSVersion,
+                    "os_name" to deviceHeaders.deviceConstants.deviceOSName,
+                    "device_type" to deviceHeaders.deviceConstants.deviceModel,
                     "device_vendor" to deviceHeaders.deviceConstants.deviceVendor,
                 )
             )

@@ -16,18 +16,18 @@ import app.network.resource.Resource2
 interface RegistrationApi {
 
     /**
-     * Both profile updates return ProfileUpdateResult rather than a Resource2.
+     * Both profile updates return UpdateCreatedProfileResult rather than a Resource2.
      */
     suspend fun updateMissingDetails(
         memberId: String,
         profileUpdateMissingDetails: MissingDetailsNetworkModel
-    ): ProfileUpdateResult
+    ): UpdateCreatedProfileResult
 
     suspend fun updateAboutMe(
         memberId: String,
         profileUpdateAboutMeNetworkModelForReg2x3: ProfileUpdateAboutMeNetworkModelForReg2x3,
         metaData: UpdateProfileAboutMeMetaData
-    ): ProfileUpdateResult
+    ): UpdateCreatedProfileResult
 
     suspend fun getContactDetails(memberlogin: String): ContactDetailsForReg2?
 
@@ -66,6 +66,6 @@ interface RegistrationApi {
      */
     suspend fun saveRegPage(regPage: RegPage)
 
-    suspend fun getAboutMeTemplate(memberId: String): AboutMeTemplate
+    suspend fun getAboutMeTemplate(memberId: String): AboutMeTemplate?
     suspend fun saveRedesignPage(regPage: RegRedesignPage)
 }

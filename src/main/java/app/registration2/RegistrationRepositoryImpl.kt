@@ -4,7 +4,7 @@ import app.aboutme.api.AboutMeApi
 import app.dispatchers.DispatcherProvider
 import app.network.resource.Resource2
 import app.brilefen.RegEventTracker
-import app.registration.api.RegistrationApi
+import profile.remote.RegistrationApi
 import com.zalvara.kmm.core.helpers.network.State
 import com.zalvara.kmm.members.registration.data.model.AboutMeTemplate
 import com.zalvara.kmm.members.registration.data.registration.repository.RegPage
@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
  * Wraps the registration, event-tracking, about-me template and contact-detail sources; most calls
  * switch to the io dispatcher first.
  */
-class RegistrationRepositoryImpl(private val registrationApi: RegistrationApi, private val brileFenApi: RegEventTracker, private val templateAPi: AboutMeApi, private val dispatchers: DispatcherProvider,private  val contactDetails: ContactDetailsRepository) : RegistrationRepository {
+class RegistrationRepositoryImpl(private val registrationApi: RegistrationApi, private val brileFenApi: RegEventTracker, private val templateAPi: AboutMeApi, private val dispatchers: DispatcherProvider,private  val contactDetails: ContactDetailsRepository) : app.registration2.RegistrationApi {
 
 
     override suspend fun verifyEmail(
@@ -98,9 +98,9 @@ class RegistrationRepositoryImpl(private val registrationApi: RegistrationApi, p
 
                 // Returns null both on failure and when the payload or its aboutMe text is absent,
                 // so callers cannot tell these apart.
-                aboutMeTemplate?.payload?.let {
+                aboutMeTemplate?.data?.let {
                     val textTemplate = it.aboutMe
-                    textTemplate?.let { text -> AboutMeTemplate(aboutMeTemplate = text)}
+                    textTemplate?.let { text -> AboutMeTemplate(text)}
                 }
             } else
                 null

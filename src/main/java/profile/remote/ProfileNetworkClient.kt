@@ -21,7 +21,7 @@ import app.network2.HttpClientProvider
 import app.network2.NetworkResponseData
 import app.network2.getErrorMessage
 import app.network2.logException
-import network.networkJson
+import app.network2.json
 import app.session5.AccessTokenProvider
 import app.session5.ApiDomains
 import app.session5.AppsFlyerIdProvider
@@ -86,11 +86,11 @@ class ProfileNetworkClient(
                 // as Unsuccessful carrying that 2xx code.
                 if (response.code in 200..299) {
                     Success(
-                        networkJson.decodeFromString<DataWrapper<MissingDetailsProfileUpdateResponse>>(response.body!!),
+                        json.decodeFromString<DataWrapper<MissingDetailsProfileUpdateResponse>>(response.body!!),
                         response.code
                     )
                 } else {
-                    val error = networkJson.decodeFromString<AppServerError>(response.body!!)
+                    val error = json.decodeFromString<AppServerError>(response.body!!)
                     Unsuccessful(code = response.code, error = error, message = error.error.message)
                 }
             } catch (e: Exception) {
@@ -101,7 +101,7 @@ class ProfileNetworkClient(
             throw e
         } catch (e: Exception) {
             e.logException()
-            NetworkError(throwable = e, message = getErrorMessage(e))
+            NetworkError(exception = e, message = getErrorMessage(e))
         }
     }
 
@@ -140,11 +140,11 @@ class ProfileNetworkClient(
             try {
                 if (response.code in 200..299) {
                     Success(
-                        networkJson.decodeFromString<Reg2ProfileCreatedProfileUpdateResponse>(response.body!!),
+                        json.decodeFromString<Reg2ProfileCreatedProfileUpdateResponse>(response.body!!),
                         response.code
                     )
                 } else {
-                    val error = networkJson.decodeFromString<AppServerError>(response.body!!)
+                    val error = json.decodeFromString<AppServerError>(response.body!!)
                     Unsuccessful(code = response.code, error = error, message = error.error.message)
                 }
             } catch (e: Exception) {
@@ -155,7 +155,7 @@ class ProfileNetworkClient(
             throw e
         } catch (e: Exception) {
             e.logException()
-            NetworkError(throwable = e, message = getErrorMessage(e))
+            NetworkError(exception = e, message = getErrorMessage(e))
         }
     }
 
@@ -182,11 +182,11 @@ class ProfileNetworkClient(
             try {
                 if (response.code in 200..299) {
                     Success(
-                        networkJson.decodeFromString<RegisterPhoneNumberNetworkModel>(response.body!!),
+                        json.decodeFromString<RegisterPhoneNumberNetworkModel>(response.body!!),
                         response.code
                     )
                 } else {
-                    val error = networkJson.decodeFromString<AppServerError>(response.body!!)
+                    val error = json.decodeFromString<AppServerError>(response.body!!)
                     Unsuccessful(code = response.code, error = error, message = error.error.message)
                 }
             } catch (e: Exception) {
@@ -197,7 +197,7 @@ class ProfileNetworkClient(
             throw e
         } catch (e: Exception) {
             e.logException()
-            NetworkError(throwable = e, message = getErrorMessage(e))
+            NetworkError(exception = e, message = getErrorMessage(e))
         }
     }
 
@@ -226,9 +226,9 @@ class ProfileNetworkClient(
                 if (response.code in 200..299) {
                     // The success body is decoded as a JSON string value. A body that does not
                     // decode as one yields Unsuccessful with the 2xx code.
-                    Success(networkJson.decodeFromString<String>(response.body!!), response.code)
+                    Success(json.decodeFromString<String>(response.body!!), response.code)
                 } else {
-                    val error = networkJson.decodeFromString<AppServerError>(response.body!!)
+                    val error = json.decodeFromString<AppServerError>(response.body!!)
                     Unsuccessful(code = response.code, error = error, message = error.error.message)
                 }
             } catch (e: Exception) {
@@ -239,7 +239,7 @@ class ProfileNetworkClient(
             throw e
         } catch (e: Exception) {
             e.logException()
-            NetworkError(throwable = e, message = getErrorMessage(e))
+            NetworkError(exception = e, message = getErrorMessage(e))
         }
     }
 
@@ -285,11 +285,11 @@ class ProfileNetworkClient(
             try {
                 if (response.code in 200..299) {
                     Success(
-                        networkJson.decodeFromString<Reg2ProfileCreateResponse>(response.body!!),
+                        json.decodeFromString<Reg2ProfileCreateResponse>(response.body!!),
                         response.code
                     )
                 } else {
-                    val error = networkJson.decodeFromString<AppServerError>(response.body!!)
+                    val error = json.decodeFromString<AppServerError>(response.body!!)
                     Unsuccessful(code = response.code, error = error, message = error.error.message)
                 }
             } catch (e: Exception) {
@@ -300,7 +300,7 @@ class ProfileNetworkClient(
             throw e
         } catch (e: Exception) {
             e.logException()
-            NetworkError(throwable = e, message = getErrorMessage(e))
+            NetworkError(exception = e, message = getErrorMessage(e))
         }
     }
 
@@ -325,7 +325,7 @@ class ProfileNetworkClient(
             ).toHeaders())
             // The AppsFlyer header is sent only when the provider returns a non-null id. Otherwise
             // the key is absent rather than empty.
-            appFlyerIdProvider.getAppsFlyerId()?.let {
+            appFlyerIdProvider.appsFlyerId?.let {
                 put("x-appsflyer-id", it)
             }
         }
@@ -344,11 +344,11 @@ class ProfileNetworkClient(
             try {
                 if (response.code in 200..299) {
                     Success(
-                        networkJson.decodeFromString<ProfileRegisteredResponse>(response.body!!),
+                        json.decodeFromString<ProfileRegisteredResponse>(response.body!!),
                         response.code
                     )
                 } else {
-                    val error = networkJson.decodeFromString<AppServerError>(response.body!!)
+                    val error = json.decodeFromString<AppServerError>(response.body!!)
                     Unsuccessful(code = response.code, error = error, message = error.error.message)
                 }
             } catch (e: Exception) {
@@ -359,7 +359,7 @@ class ProfileNetworkClient(
             throw e
         } catch (e: Exception) {
             e.logException()
-            NetworkError(throwable = e, message = getErrorMessage(e))
+            NetworkError(exception = e, message = getErrorMessage(e))
         }
     }
 

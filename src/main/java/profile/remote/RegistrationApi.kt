@@ -14,18 +14,17 @@ import com.zalvara.kmm.members.registration_case_b.data.registration.repository.
 import missingdetails.model.MissingDetailsProfileUpdateResponse
 
 /**
- * Every call returns a Resource2 whose payload is nullable, so callers must handle a null body
- * even when the request succeeded.
+ * Every call returns a Resource2: its data is the decoded body on success.
  */
 interface RegistrationApi {
 
     suspend fun updateMissingDetails(memberLogin: String,
-                                     profileUpdateMissingDetails: MissingDetailsNetworkModel,): Resource2<DataWrapper<MissingDetailsProfileUpdateResponse>?>
+                                     profileUpdateMissingDetails: MissingDetailsNetworkModel,): Resource2<DataWrapper<MissingDetailsProfileUpdateResponse>>
 
     suspend fun updateAboutMe(memberlogin: String,
                                      profileUpdateAboutMeNetworkModelForReg2x3: ProfileUpdateAboutMeNetworkModelForReg2x3,
                               metadata: UpdateProfileAboutMeMetaData
-    ): Resource2<Reg2ProfileCreatedProfileUpdateResponse?>
+    ): Resource2<Reg2ProfileCreatedProfileUpdateResponse>
 
     /**
      * The payload map is untyped and needs non-null values; the access token is passed alongside
@@ -34,28 +33,28 @@ interface RegistrationApi {
     suspend fun registerPhoneNumber(memberlogin: String,
                                     accessToken: String,
                                     payload: Map<String, Any>
-    ): Resource2<RegisterPhoneNumberNetworkModel?>
+    ): Resource2<RegisterPhoneNumberNetworkModel>
 
     /**
-     * Only the access token and the address are sent, and the result is a nullable String.
+     * Only the access token and the address are sent.
      */
     suspend fun verifyEmail(accessToken: String,
                             email: String
-    ): Resource2<String?>
+    ): Resource2<String>
 
     suspend fun createProfile(memberlogin: String,
                               profileCreateNetworkModelForReg2: ProfileCreateNetworkModelForReg2,
                               metadata: CreateProfileMetaData
-    ): Resource2<Reg2ProfileCreateResponse?>
+    ): Resource2<Reg2ProfileCreateResponse>
 
     /**
-     * This is the only call without a member login. It takes a payload that allows null values, a
-     * nullable app instance id and a required session id.
+     * This is the only call without a member login. It takes the payload, a nullable app instance id
+     * and a required session id.
      */
     suspend fun registerProfile(
-        payload: Map<String, Any?>,
+        payload: Map<String, Any>,
         accessToken: String,
         appInstanceId: String?,
         sessionId: String
-    ): Resource2<ProfileRegisteredResponse?>
+    ): Resource2<ProfileRegisteredResponse>
 }

@@ -17,5 +17,8 @@ class DeviceCountryDetector(private val context: Context) {
         return DeviceCountry(iso?.uppercase(Locale.ROOT))
     }
 
-    data class DeviceCountry(val country: String?)
+    data class DeviceCountry(val country: String?) {
+        /** The country's English name, as the account request sends it (ip_country_name). */
+        fun countryName(): String? = country?.let { Locale("", it).getDisplayCountry(Locale.ENGLISH) }
+    }
 }

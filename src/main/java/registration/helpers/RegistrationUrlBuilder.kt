@@ -27,8 +27,8 @@ fun buildRegistrationUrl(domain: String, deviceConstants: DeviceConstants, devic
         append(finalDomain)
         append("registration/profile/index/")
         append("from_registration_step1/Y/btn/2/regmode/app/")
-        append("os/${deviceConstants.osName}/")
-        append("appver/${deviceConstants.appVersion}/")
+        append("os/${deviceConstants.deviceOSName}/")
+        append("appver/${deviceConstants.appVersionName}/")
         append("deviceid/$deviceId")
     }
 }

@@ -6,12 +6,12 @@ import com.zalvara.kmm.members.registration.data.model.RegInputData
 import com.zalvara.kmm.members.registration.domain.usecase.register_profile.SignupType
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
-import app.login.LoginNavigation
-import app.device.DeviceConstants
+import navigation.LoginNavigation
+import device.DeviceConstants
 import experiment.ExperimentRepository
 import guest.token.GuestTokenDataSource
 import registration.device.DeviceCountryDetector
-import registration.helpers.RegistrationUrlBuilder
+import registration.helpers.buildRegistrationUrl
 import registration.helpers.padWithLeadingZero
 import registration.helpers.toRelationLabel
 import registration.profile.RegisterProfileRepository.ErrorResponseDTO
@@ -53,8 +53,8 @@ class RegisterProfileRepositoryImpl(
     private fun buildDateOfBirth(dobDay: String, dobMonth: String, dobYear: String): String {
         return buildString {
             append(dobYear)
-            append(dobMonth.padWithLeadingZero())
-            append(dobDay.padWithLeadingZero())
+            append(padWithLeadingZero(dobMonth))
+            append(padWithLeadingZero(dobDay))
         }
     }
 
@@ -83,9 +83,9 @@ class RegisterProfileRepositoryImpl(
         // Rejects before any network call. The non-null assertions on the birth date fields below
         // rely on this check.
         if (inputData.isIncomplete() || metaData == null) return ErrorResponseDTO(message = "Incomplete Details")
-        val postedBy = inputData.profileFor.toRelationLabel()
+        val postedBy = toRelationLabel(inputData.profileFor)
         val dateOfBirth = buildDateOfBirth(inputData.dobDay!!, inputData.dobMonth!!, inputData.dobYear!!)
-        val platformId = deviceConstants.getPlatformId()
+        val platformId = deviceConstants.platformId
         val ipCountryName = deviceCountryDetector().countryName()
         val formName = metaData.formName
         // The contact token comes from the shared holder, not from the request.
@@ -136,10 +136,10 @@ class RegisterProfileRepositoryImpl(
             is Success -> {
                 val guestAccessToken = guestToken.data.data.accessToken
                 return when (val registerResult =  registrationRepository.registerProfile(
-                    guestToken = guestAccessToken,
-                    params = mapData,
+                    payload = mapData,
+                    accessToken = guestAccessToken,
                     appInstanceId = metaData.appInstanceId,
-                    sessionId = sessionManager.get().sessionId()
+                    sessionId = sessionManager()?.sessionId.orEmpty()
                 )) {
                     is Success -> {
                         val accessToken = registerResult.data.accessToken
@@ -170,7 +170,7 @@ class RegisterProfileRepositoryImpl(
                             // empty, and the profile registration is still reported as a success.
                             registrationRepository.registerPhoneNumber(memberlogin, accessToken, finalContactDetailMap).data
                         }
-                        val url = RegistrationUrlBuilder.buildRegistrationUrl(metaData.domain, deviceConstants,metaData.deviceId)
+                        val url = buildRegistrationUrl(metaData.domain, deviceConstants, metaData.deviceId.orEmpty())
                         SucccessResponseDTO(accessToken, memberlogin, url, contactDetails?.data?.contactSalt ?:"")
                     }
 

@@ -1,6 +1,6 @@
 package app.aboutme.api
 
-import app.network.payload.ApiPayload
+import com.zalvara.kmm.core.data.network.model.DataWrapper
 import app.network.resource.Resource2
 import com.zalvara.kmm.members.registration.data.registration.repository.network.model.AboutMeNetworkModel
 
@@ -13,8 +13,8 @@ interface AboutMeApi {
      * Fetch template
      *
      * @param memberLogin The member login identifier.
-     * @return Resource2<ApiPayload<AboutMeNetworkModel>?>
+     * @return Resource2<DataWrapper<AboutMeNetworkModel>?>
      */
-    suspend fun fetchAboutMeTemplate(memberLogin: String): Resource2<ApiPayload<AboutMeNetworkModel>?>
+    suspend fun fetchAboutMeTemplate(memberLogin: String): Resource2<DataWrapper<AboutMeNetworkModel>?>
 
 }

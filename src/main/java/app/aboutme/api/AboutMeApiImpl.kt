@@ -1,6 +1,6 @@
 package app.aboutme.api
 
-import app.network.payload.ApiPayload
+import com.zalvara.kmm.core.data.network.model.DataWrapper
 import app.network.resource.NetworkError
 import app.network.resource.Resource2
 import app.network.resource.Success
@@ -38,7 +38,7 @@ internal class AboutMeApiImpl(
      * @param memberLogin The member login identifier.
      * @return Resource2 containing the About Me template data or an error.
      */
-    override suspend fun fetchAboutMeTemplate(memberLogin: String): Resource2<ApiPayload<AboutMeNetworkModel>?> {
+    override suspend fun fetchAboutMeTemplate(memberLogin: String): Resource2<DataWrapper<AboutMeNetworkModel>?> {
         // No separator is added, so baseUrl must end with "/".
         val url = "${apiDomains.baseUrl()}api/template/$memberLogin"
         // The access token is read on each call, so a refreshed token is used by the next request.
@@ -46,7 +46,7 @@ internal class AboutMeApiImpl(
             accessToken = accessTokenProvider.accessToken
         ).toHeaders()
         return try {
-            val httpResponse = gateway.httpClient().get(url) {
+            val httpResponse = gateway.createHttpClient().get(url) {
                 headers {
                     // parameter resolves to the request builder, so this adds the query parameter
                     // type=about_me to the URL, not a header.
@@ -66,7 +66,7 @@ internal class AboutMeApiImpl(
             logException(e)
             // Transport failures have no HTTP status, so they become NetworkError, not
             // Unsuccessful.
-            NetworkError(errorMessage = e.getErrorMessage(), throwable = e)
+            NetworkError(exception = e, message = getErrorMessage(e))
         }
     }
 
@@ -76,18 +76,18 @@ internal class AboutMeApiImpl(
      * @param response The HTTP response data.
      * @return Resource2 containing the About Me template data or an error.
      */
-    private inline fun onResponse(response: NetworkResponseData): Resource2<ApiPayload<AboutMeNetworkModel>?> {
+    private inline fun onResponse(response: NetworkResponseData): Resource2<DataWrapper<AboutMeNetworkModel>?> {
         try {
             // Any 2xx status is decoded as the payload. Every other status is decoded as
             // AppServerError.
             return if (response.code in 200..299) {
-                Success(json.decodeFromString<ApiPayload<AboutMeNetworkModel>>(response.body!!), response.code)
+                Success(json.decodeFromString<DataWrapper<AboutMeNetworkModel>>(response.body!!), response.code)
             } else {
                 val serverError = json.decodeFromString<AppServerError>(response.body!!)
                 Unsuccessful(
                     code = response.code,
                     error = serverError,
-                    errorMessage = serverError.error.message
+                    message = serverError.error.message
                 )
             }
 
@@ -97,7 +97,7 @@ internal class AboutMeApiImpl(
             logException(e)
             return Unsuccessful(
                 code = response.code,
-                errorMessage = e.getErrorMessage()
+                message = getErrorMessage(e)
             )
         }
 

@@ -40,6 +40,12 @@ class AppModule {
 
     fun provideApiDomains(): ApiDomains = app.di.providers4.ApiDomains
 
+    /** The AppsFlyer id that the account request sends (x-appsflyer-id): the one the preferences keep, read when asked for. */
+    fun provideAppsFlyerIdProvider(preferenceHelper: IPreferenceHelper): app.session5.AppsFlyerIdProvider =
+        object : app.session5.AppsFlyerIdProvider {
+            override val appsFlyerId: String? get() = preferenceHelper.appsFlyerId
+        }
+
     fun provideInterceptorGateway(context: Context): HttpClientProvider =
         KtorClientProvider(false, Interceptors.interceptors(context), Interceptors.networkInterceptors())
 

@@ -2,7 +2,7 @@ package app.registration.missingdetails
 
 import app.registration2.RegistrationApi
 import auth.AuthSession
-import registration.mapping2.MissingDetailsMapper
+import registration.mapping2.toMissingDetailsNetworkModel
 
 class MissingDetailsUseCaseImpl(
     private val authCredentialRepo: AuthSession,
@@ -11,10 +11,10 @@ class MissingDetailsUseCaseImpl(
 
     override suspend fun execute(requestDTO: MissingDetailsUseCase.RequestDTO): MissingDetailsUseCase.Outcome {
         // With no logged-in member id, the update request is never sent.
-        val memberId = authCredentialRepo.memberLogin
+        val memberId = authCredentialRepo.getMemberLogin()
             ?: return MissingDetailsUseCase.Outcome.Failed("Invalid member id.")
 
-        val missingDetailsNetworkModel = MissingDetailsMapper.toMissingDetailsNetworkModel(requestDTO.inputData)
+        val missingDetailsNetworkModel = requestDTO.inputData.toMissingDetailsNetworkModel()
         val upsertResponse = registrationRepository.updateMissingDetails(memberId, missingDetailsNetworkModel)
 
         return if (upsertResponse.result) {

@@ -48,4 +48,8 @@ data class RegInputData(
     val affiliated: Boolean = false,
     val isWelcomeBackHeaderShown: Boolean = false,
     val shouldCapturePhoneNumber: Boolean = true,
+    val emailId: String? = null,
+    val mobileCountryCode: String? = null,
+    val mobileCountry: String? = null,
+    val mobileNumber: String? = null,
 )
