@@ -23,7 +23,7 @@ class RecaptchaTokenHelper(
      * Returns a token, or null when there is no client or every attempt throws.
      */
     override suspend fun handle(query: String): String? {
-        return withContext(appCoroutineDispatchers.getIo()) {
+        return withContext(appCoroutineDispatchers.io) {
             val client = clientHelper.getClient()
             // Without a client no attempt is made, so nothing is retried.
             if (client == null) {

@@ -14,11 +14,11 @@ data class RecaptchaTrackingPayload(
             put("event", event)
             put("action", action)
             put("failed_reason", failedReason)
-            put("memberlogin", data.getMemberLogin())
-            put("mobile_os_version", data.getDeviceOSVersion())
-            put("model", data.getDeviceName())
-            put("platform", data.getPlatformName())
-            put("app_version", data.getAppVersionName())
+            put("memberlogin", data.memberLogin)
+            put("mobile_os_version", data.deviceOSVersion)
+            put("model", data.deviceName)
+            put("platform", data.platformName)
+            put("app_version", data.appVersionName)
         }.filterValues { it != null }.mapValues { it.value!! }
     }
 }

@@ -69,7 +69,7 @@ class RecaptchaToggleServiceImpl(
                 throw e
             }
             e.logException()
-            return NetworkError(cause = e, message = e.getErrorMessage())
+            return NetworkError(exception = e, message = getErrorMessage(e))
         }
 
         return try {
@@ -83,20 +83,20 @@ class RecaptchaToggleServiceImpl(
                 Success(code = response.code, data = success)
             } else {
                 val severErrorResponse = json.decodeFromString(AppServerError.serializer(), response.body!!)
-                Unsuccessful(code = response.code, error = severErrorResponse, errorMessage = severErrorResponse.error.message)
+                Unsuccessful(code = response.code, error = severErrorResponse, message = severErrorResponse.error.message)
             }
         } catch (e: Exception) {
             // This guards against logging or message extraction throwing; cancellation is still
             // rethrown.
             try {
                 e.logException()
-                Unsuccessful<DataWrapper<RecaptchaNetworkModel>>(code = response.code, errorMessage = e.getErrorMessage())
+                Unsuccessful<DataWrapper<RecaptchaNetworkModel>>(code = response.code, message = getErrorMessage(e))
             } catch (e2: Exception) {
                 if (e2 is CancellationException) {
                     throw e2
                 }
                 e2.logException()
-                NetworkError(cause = e2, message = e2.getErrorMessage())
+                NetworkError(exception = e2, message = getErrorMessage(e2))
             }
         }
     }
