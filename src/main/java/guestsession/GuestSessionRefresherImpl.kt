@@ -18,7 +18,7 @@ class GuestSessionRefresherImpl constructor(
             // ClassCastException.
             val accessToken = (guestToken.data as DataWrapper<GuestToken>).data.accessToken
             experimentRepository.fetchAndSaveExperiments(
-                token = accessToken,
+                accessToken = accessToken,
                 sessionId = sessionId
             )
         }

@@ -1,7 +1,7 @@
 package registration.aboutme
 
 import app.country.eligibility.IndiaCountryCheck
-import app.registration2.ProfileUpdateResult
+import app.registration2.UpdateCreatedProfileResult
 import app.registration2.RegistrationApi
 import auth.AuthSession
 import com.zalvara.kmm.members.registration.data.model.RegInputData
@@ -41,7 +41,7 @@ class AboutMeUpdateUseCase(
         return updateAffiliated
     }
 
-    override suspend fun updateAboutMe(): ProfileUpdateResult {
+    override suspend fun updateAboutMe(): UpdateCreatedProfileResult {
         // Without a member login there is no id to send, so no update is attempted.
         val memberId = authCredentialRepo.getMemberLogin()
 
@@ -61,6 +61,6 @@ class AboutMeUpdateUseCase(
         }
 
         // Reports failure with no payload when the login is absent; no request is made.
-        return ProfileUpdateResult(false, null)
+        return UpdateCreatedProfileResult(false, null)
     }
 }

@@ -1,6 +1,6 @@
 package registration.aboutme
 
-import app.registration2.ProfileUpdateResult
+import app.registration2.UpdateCreatedProfileResult
 
 /**
  * Updates the member's AboutMe profile field during registration
@@ -13,5 +13,5 @@ interface AboutMeUpdater {
     /**
      * The outcome, including a skipped update, comes back in the result instead of a thrown error.
      */
-    suspend fun updateAboutMe(): ProfileUpdateResult
+    suspend fun updateAboutMe(): UpdateCreatedProfileResult
 }
