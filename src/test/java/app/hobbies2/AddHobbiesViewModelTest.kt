@@ -2,7 +2,7 @@ package app.hobbies2
 
 import android.app.Application
 import android.os.Looper
-import app.di.factories.AppModule
+import app.dispatchers.DispatcherProvider
 import app.network.resource.Success
 import app.pronoun.PronounProvider
 import com.zalvara.kmm.members.personality_tags.data.add_hobbies.repository.network.model.SelectedDravoTroResponse
@@ -44,7 +44,11 @@ class AddHobbiesViewModelTest {
         override suspend fun updateHobbies(hobbyIds: List<String>) = Success(SaveHobbiesModel(hobbyIds.size)).also { calls += "update $hobbyIds" }
     }
 
-    private fun viewModel(source: Source) = AddHobbiesViewModel(AppModule().provideAppDispatchers(), AddHobbiesUseCaseImpl(repository), repository,
+    // The view model builds its state on the default dispatcher in two coroutines, which the app's thread pool may run
+    // out of order; here they run in the order they are launched.
+    private val inOrder = DispatcherProvider(Dispatchers.Unconfined, Dispatchers.Main, Dispatchers.Unconfined, Dispatchers.Main.immediate, Dispatchers.Unconfined)
+
+    private fun viewModel(source: Source) = AddHobbiesViewModel(inOrder, AddHobbiesUseCaseImpl(repository), repository,
         object : PronounProvider { override suspend fun resolvePronoun() = "her" },
         object : DravoTroTracker { override fun track(requestDTO: DravoTroTracker.RequestDTO) { tracked += requestDTO.event } }
     ).apply {
