@@ -3,6 +3,7 @@ package com.zalvara.android.data.network.models.ViewContactSOA
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zalvara.android.data.network.models.response.soa_models.Error
+import com.zalvara.android.data.network.models.dashboard.response.MembershipData
 
 /**
  * Envelope carrying code, request_count and error alongside the membership payload in data.
@@ -18,7 +19,7 @@ data class Memberships(
 
   @Expose
   @SerializedName("data")
-  val data: MembershipRespdata,
+  val data: MembershipData,
 
   @Expose
   @SerializedName("error")

@@ -2,6 +2,7 @@ package com.zalvara.android.data.network.models.ViewContactSOA
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zalvara.android.repo.member.data.MemberData
 
 /**
  * Gson skips the constructor, so an absent "data" key leaves this null despite its type.
@@ -16,5 +17,5 @@ data class ProfileDetails(
     val requestCount: Int,
     @Expose
     @SerializedName("data")
-    val data: List<ProfileDetailsData>
+    val data: List<MemberData>
 )

@@ -3,6 +3,7 @@ package com.zalvara.android.data.network.soa_api.base;
 import app.analytics.events.TrackingRepositoryImpl;
 import app.di.providers4.ApiDomains;
 import com.zalvara.android.data.preference.IPreferenceHelper;
+import com.zalvara.android.data.preference.PreferenceUtil;
 import java.util.HashMap;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -47,9 +48,31 @@ public class BaseAPI {
      * the one TrackingRepositoryImpl sends as X-App-Key.
      */
     public static HashMap<String, String> getHeaderForGuestToken() {
+        return getHeaderWithoutToken();
+    }
+
+    /** The app's key and platform, which every SOA request carries; callers add a token to it. */
+    public static HashMap<String, String> getHeaderWithoutToken() {
         HashMap<String, String> headers = new HashMap<>();
         headers.put("X-App-Key", TrackingRepositoryImpl.APP_KEY);
         headers.put("x-platform", "android");
+        return headers;
+    }
+
+    /**
+     * The SOA headers of a signed-in member's request: the app's key and platform plus the access
+     * token, session and entry point stored at the call (NetworkModule's signed values, read from
+     * the same preference file); a value not stored is not sent.
+     */
+    public static HashMap<String, String> getHeader(PreferenceUtil preferenceUtil) {
+        HashMap<String, String> headers = getHeaderWithoutToken();
+        String[][] stored = {{"X-Access-Token", "abc"}, {"x-session-id", "session_id"}, {"x-entpt", "entpt"}};
+        for (String[] header : stored) {
+            String value = preferenceUtil.getPreference(header[1]);
+            if (value != null && !value.isEmpty()) {
+                headers.put(header[0], value);
+            }
+        }
         return headers;
     }
 
