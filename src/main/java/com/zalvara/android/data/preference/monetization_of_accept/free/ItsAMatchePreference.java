@@ -117,12 +117,12 @@ public class ItsAMatchePreference extends AbstractPreference {
         //noinspection UnstableApiUsage
         if (matching.isPresent()) {
             // the matched item
-            remove(matching.b());
+            remove(matching.get());
         } else {
             throw new NoSuchFieldException("No element with id: " + id);
         }
 
-        return matching.b();
+        return matching.get();
     }
 
     public void setLastAcceptStoppageTimestamp(long millis) {
