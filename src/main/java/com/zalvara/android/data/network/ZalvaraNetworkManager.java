@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.zalvara.android.data.network.models.SOARecommendationModel;
 import com.zalvara.android.data.network.models.SaveRequestReqModel.SaveRequestRawReqestModel;
 import com.zalvara.android.data.network.models.UpdateRequestReqModel.UpdateRequestRawReqestModel;
-import com.zalvara.android.data.network.models.sms.SendSmsRequestModel;
+import com.zalvara.android.data.network.soa_api.sms.SendSMSAPI;
 import com.zalvara.android.data.network.soa_api.orders.OrdersApiHandler;
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.PremiumBannerApiHandler;
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.getcart.GetCartApiHandler;
@@ -157,7 +157,7 @@ public class ZalvaraNetworkManager {
         GetNetBanksHandler getNetBanksHandler = new GetNetBanksHandler(preferenceUtil, listener);
         return getNetBanksHandler.loadBanksDataApi(hashMap);
     }
-    public void sendSms(SendSmsRequestModel request) {
+    public void sendSms(SendSMSAPI.SendSmsBody request) {
         SendSmsApiHandler sendAskSms = new SendSmsApiHandler(preferenceUtil, listener);
         sendAskSms.sendSms(request);
     }

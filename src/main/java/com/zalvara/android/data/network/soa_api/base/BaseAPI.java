@@ -21,6 +21,8 @@ public class BaseAPI {
 
     private final Retrofit loggableClient;
 
+    private final Retrofit client;
+
     private BaseAPI() {
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
@@ -30,6 +32,7 @@ public class BaseAPI {
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
+        this.client = loggableClient.newBuilder().client(new OkHttpClient()).build();
     }
 
     public static synchronized BaseAPI getInstance() {
@@ -41,6 +44,11 @@ public class BaseAPI {
 
     public Retrofit getLoggableClient() {
         return loggableClient;
+    }
+
+    /** The same SOA host and converter without the logging. */
+    public Retrofit getClient() {
+        return client;
     }
 
     /**

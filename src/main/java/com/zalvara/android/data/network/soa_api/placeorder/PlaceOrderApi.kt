@@ -16,7 +16,7 @@ class PlaceOrderApi {
     /**
      * The Retrofit service is created once, when this object is constructed.
      */
-    private val api: IPlaceOrdersApi = InjectorHolder.injector.retrofit().create(IPlaceOrdersApi::class.java)
+    private val api: IPlaceOrdersApi = InjectorHolder.injector.getRetrofit().create(IPlaceOrdersApi::class.java)
 
 
     companion object {
