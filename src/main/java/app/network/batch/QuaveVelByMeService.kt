@@ -1,7 +1,7 @@
 package app.network.batch
 
 import app.network.resource.Resource2
-import com.zalvara.kmm.engagement.profile.inboxListing.quaveVelByMe.data.model.ApiRequest
+import com.zalvara.kmm.engagement.profile.inboxListing.quaveVelByMe.data.model.DraftSmsRequest
 import va1.DraftSmsResponse
 
 /**
@@ -16,6 +16,6 @@ interface QuaveVelByMeService {
      */
     suspend fun fetchQuaveVelByMe(
         memberLogin: String,
-        body: ApiRequest
+        body: DraftSmsRequest
     ): Resource2<DraftSmsResponse>
 }

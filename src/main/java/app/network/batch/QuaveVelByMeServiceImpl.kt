@@ -11,7 +11,7 @@ import app.network2.getJson
 import app.network2.logException
 import com.zalvara.kmm.core.data.network.model.AppServerError
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
-import com.zalvara.kmm.engagement.profile.inboxListing.quaveVelByMe.data.model.ApiRequest
+import com.zalvara.kmm.engagement.profile.inboxListing.quaveVelByMe.data.model.DraftSmsRequest
 import app.session5.ApiDomains
 import java.util.concurrent.CancellationException
 import app.json.JsonMapper
@@ -42,14 +42,14 @@ class QuaveVelByMeServiceImpl(
 
     override suspend fun fetchQuaveVelByMe(
         memberLogin: String,
-        body: ApiRequest
+        body: DraftSmsRequest
     ): Resource2<DraftSmsResponse> {
         // The path is appended directly, so the domain must end with a slash; login "m1" gives
         // ".../api/batch/m1".
-        val url = apiDomains.d() + "api/batch/${memberLogin}"
+        val url = apiDomains.baseUrl() + "api/batch/${memberLogin}"
         val json = getJson()
         // Sends the encoded request as {"messages": <ApiRequest>}.
-        val map = mapOf("messages" to json.encodeToJsonElement(ApiRequest.serializer(), body))
+        val map = mapOf("messages" to json.encodeToJsonElement(DraftSmsRequest.serializer(), body))
 
         return try {
             val client = gateway.createHttpClient()
@@ -98,7 +98,7 @@ class QuaveVelByMeServiceImpl(
             } catch (e: Exception) {
                 // Decode failures, including a null body, still keep the HTTP code.
                 e.logException()
-                Unsuccessful<DraftSmsResponse>(message = e.getErrorMessage(), code = responseData.code)
+                Unsuccessful<DraftSmsResponse>(message = getErrorMessage(e), code = responseData.code)
             }
         } catch (e: CancellationException) {
             // Rethrown so coroutine cancellation propagates instead of becoming a NetworkError.
@@ -106,7 +106,7 @@ class QuaveVelByMeServiceImpl(
         } catch (e: Exception) {
             // Client and transport failures have no response, so no code is set.
             e.logException()
-            NetworkError<DraftSmsResponse>(exception = e, message = e.getErrorMessage())
+            NetworkError<DraftSmsResponse>(exception = e, message = getErrorMessage(e))
         }.map { it }
     }
 

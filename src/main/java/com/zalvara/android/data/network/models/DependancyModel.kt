@@ -19,4 +19,7 @@ class DependancyModel {
 
     /** The operands of a criterion; "success" takes none, so it is sent as an empty object. */
     class Operands
+
+    /** The "dependency" section of the listing batch (Batch); no caller sets or reads a member of it. */
+    class ToggleUpdateDependencyModel
 }
