@@ -10,6 +10,7 @@ import com.zalvara.android.data.Dao.InboxTableModelDAO;
 import com.zalvara.android.data.Dao.LookupPrivacyOptionDao;
 import com.zalvara.android.data.Dao.MatchesTableModelDao;
 import com.zalvara.android.data.Dao.MiniProfileDataDao;
+import com.zalvara.android.data.Dao.SoaErrorMessageModelDao;
 
 /**
  * The app's one SQLite database of the table DAOs (AbstractDao): each DAO's table is made when the
@@ -32,6 +33,7 @@ public class DatabaseManager {
                 LookupPrivacyOptionDao.onCreate(db);
                 MatchesTableModelDao.onCreate(db);
                 MiniProfileDataDao.onCreate(db);
+                SoaErrorMessageModelDao.onCreate(db);
             }
 
             @Override
