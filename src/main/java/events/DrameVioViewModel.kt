@@ -3,15 +3,15 @@ package events
 import androidx.lifecycle.viewModelScope
 import app.addons.tracking.AddonsTracker
 import app.di.factory5.AddonsStateMapper
-import app.alleza.CartSubmitter
-import formatting.formatWithCurrency
+import app.alleza.SubmitCartContract
+import app.payments.addons.formatWithCurrency
 import app.premium.DrameVioRepository
 import app.premium.assist.PremiumAssistMapper
 import contactsmapper.ResponseToContactsDataStateMapper
 import futuremapper.ResponseToFutureMembershipDataStateMapper
 import mapper.ResponseToMembershipDataStateMapper
 import app.result.ErrorResult
-import kotlin.Result
+import app.result.ApiResult
 import app.result.SuccessResult
 import app.viewmodel.BaseViewModel
 import com.zalvara.android.data.models.PaymentReferralModel
@@ -52,7 +52,7 @@ class DrameVioViewModel constructor(
     private val appPreferenceHelper: AppPreferenceHelper,
     private val orderSummaryRepository: VisitLogger,
     private val addonsSummaryTracking: AddonsTracker,
-    private val submitCartApi: CartSubmitter,
+    private val submitCartApi: SubmitCartContract,
     private val memberAndContactMapper: MembershipDataMapper,
     private val premiumbluetickUseCase: BlueTickEligibility
 ) :
@@ -227,8 +227,8 @@ class DrameVioViewModel constructor(
         }
         // Tracking runs right away and does not wait for the visit log launched above.
         addonsSummaryTracking.trackContinueButtonClicked(
-            amount = amountDetail.formattedAmount,
-            addonsList = addons.joinToString { it.code }
+            totalAmount = amountDetail.formattedAmount,
+            selectedAddons = addons.joinToString { it.code }
         )
     }
 
@@ -249,14 +249,14 @@ class DrameVioViewModel constructor(
             formattedAmountWithoutGst = amountDetail.amountWithoutGst.minus(addon.amountWithoutGst)
                 .formatWithCurrency(addon.currency),
             gstAmount = amountDetail.gstAmount.minus(addon.amountGst),
-            formattedAmountWithGst = amountDetail.gstAmount.minus(addon.amountGst)
+            formattedGstAmount = amountDetail.gstAmount.minus(addon.amountGst)
                 .formatWithCurrency(addon.currency)
         )
         event.postValue(
             OrderSummaryEvent.RemoveSelectedAddon(
                 addon,
                 amountDetail,
-                isAddonsListEmpty = addons.isEmpty()
+                shouldHideAddonsSummaryCard = addons.isEmpty()
             )
         )
     }
@@ -272,7 +272,7 @@ class DrameVioViewModel constructor(
             formattedAmountWithoutGst = amountDetail.amountWithoutGst.plus(addon.amountWithoutGst)
                 .formatWithCurrency(addon.currency),
             gstAmount = amountDetail.gstAmount.plus(addon.amountGst),
-            formattedAmountWithGst = amountDetail.gstAmount.plus(addon.amountGst)
+            formattedGstAmount = amountDetail.gstAmount.plus(addon.amountGst)
                 .formatWithCurrency(addon.currency)
         )
         event.postValue(
@@ -283,8 +283,8 @@ class DrameVioViewModel constructor(
         )
 
         addonsSummaryTracking.trackAddButtonClicked(
-            amount = amountDetail.formattedAmount,
-            addonsList = addons.joinToString { it.code }
+            totalAmount = amountDetail.formattedAmount,
+            selectedAddons = addons.joinToString { it.code }
         )
     }
 
@@ -316,10 +316,10 @@ class DrameVioViewModel constructor(
             val productCode = ""
             val discountCode = orderSummaryScreenData.summary.discountCode
 
-            val result: Result<SubmitCartResponse> =
+            val result: ApiResult<SubmitCartResponse> =
                 submitCartApi.submitCart(productCode = productCode,
-                    discountCode = discountCode, useNewFlow = false,
-                    addons = addons.map { it.code }
+                    discountCode = discountCode, isPTP = false,
+                    addonProducts = addons.map { it.code }
                 )
 
             if (result is ErrorResult) {
@@ -341,21 +341,21 @@ class DrameVioViewModel constructor(
                     )
                 } else if (consumptionPaymentFlowUseCase.getConsumptionPageName() == ConsumptionPaymentFlowUseCase.ConsumptionPageName.REDIRECT) {
                     event.postValue(OrderSummaryEvent.Dismiss)
-                } else if ((result.value as SubmitCartResponse).success == true) {
+                } else if ((result.data as SubmitCartResponse).success == true) {
                     // The details snapshot the current running totals and the addon list at the
                     // moment the cart submit returns.
                     val details = OrderSummaryDetails(
-                        membershipProductCode = "",
+                        paymentSource = "",
                         discountCode = discountCode,
                         productCode = orderSummaryScreenData.membershipProductCode,
-                        refundPtpTooltipText = orderSummaryScreenData.summary.refundTooltip,
-                        remainingText = "",
-                        addonsText = amountDetail.formattedAmount,
-                        totalAmount = amountDetail.amount,
-                        baseAmount = legacyAddonPrice,
-                        paidChatAmount = profileBoosterPrice,
-                        showBaseAddon = legacyAddonAdded,
-                        showPaidChat = profileBoosterAdded,
+                        refundTooltipText = orderSummaryScreenData.summary.refundTooltip,
+                        layerColor = "",
+                        formattedAmount = amountDetail.formattedAmount,
+                        amount = amountDetail.amount,
+                        legacyAddonAmount = legacyAddonPrice,
+                        legacyPbAmount = profileBoosterPrice,
+                        isLegacyAddonSelected = legacyAddonAdded,
+                        isLegacyPbSelected = profileBoosterAdded,
                         addonsAdded = true,
                         selectedAddons = addons.map { addon ->
                             OrderSummaryDetails.SelectedAddons(
@@ -366,7 +366,7 @@ class DrameVioViewModel constructor(
                                 addon.amount
                             )
                         },
-                        amountDetail = amountDetail,
+                        totalAmountDetail = amountDetail,
                         currency = addons.firstOrNull()?.currency.orEmpty()
                     )
 

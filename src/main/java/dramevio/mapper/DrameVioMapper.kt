@@ -7,7 +7,7 @@ import com.zalvara.android.feature.premium_bottom_nav.data.network.model.Contact
 import com.zalvara.android.feature.premium_bottom_nav.data.network.model.Data
 import com.zalvara.android.feature.premium_bottom_nav.data.network.model.MembershipInfo
 import premium.offer.OfferHeaderResolver
-import premium.offer.OfferRequest
+import premium.offer.RequestDTO
 
 /**
  * Builds the premium bottom navigation UI model from the network Data. Every nullable field gets a
@@ -33,7 +33,7 @@ class DrameVioMapper(
                     contacts = Contacts(0, 0),
                     fgImage = "",
                     isVipRenewalRequested = false,
-                    membershipInfo = MembershipInfo(),
+                    membershipData = MembershipInfo(),
                     futureMembershipInfo = emptyList(),
                     sequence = emptyList(),
                     trackParams = null,
@@ -60,7 +60,7 @@ class DrameVioMapper(
                         ?: "",
                     isVipRenewalRequested =  response.isVipRenewalRequested
                         ?: false,
-                    membershipInfo =  response.membershipInfo
+                    membershipData =  response.membershipInfo
                         ?: MembershipInfo(),
                     futureMembershipInfo =  response.futureMembershipInfo
                         ?: emptyList(),
@@ -72,7 +72,7 @@ class DrameVioMapper(
                     refundTooltip = response.refundTooltip
                         ?: "",
                     autoOpenOrderSummary = (response.auto_open_order_summary ?: true) && resolveMembershipType(response) != MembershipType.Silver,
-                    headerOfferDetails = getHeaderOfferDetails.resolve(OfferRequest(response.current_time?.toIntOrNull() ?: 0, response.offer_details)).headerOfferDetails
+                    headerOfferDetails = getHeaderOfferDetails.resolve(RequestDTO(response.current_time?.toIntOrNull() ?: 0, response.offer_details)).headerOfferDetails
                 )
             }
         }

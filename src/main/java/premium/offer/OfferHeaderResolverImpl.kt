@@ -37,7 +37,7 @@ class OfferHeaderResolverImpl : OfferHeaderResolver {
             ) {
                 if (requestDTO.offerDetails[0].show_ticker) {
                     val validDays = DateUtil.getTimeDiffForEpochTimestamp(
-                        requestDTO.currentTime,
+                        requestDTO.currentTime.toLong(),
                         requestDTO.offerDetails[0].valid_till.toLong(),
                         "yyyyMMddHHmmss"
                     )

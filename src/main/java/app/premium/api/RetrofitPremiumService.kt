@@ -6,7 +6,7 @@ import app.result.ApiError
 import app.result.ApiResult
 import app.result.ErrorResult
 import app.result.SuccessResult
-import app.result.getErrorMessage
+import app.network2.getErrorMessage
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zalvara.android.data.models.PaymentReferralModel
@@ -55,7 +55,7 @@ class RetrofitPremiumService(
 
         return try {
             val response = api.fetchMembershipDetails(
-                memberlogin = getMemberLogin(appPreferenceHelper),
+                memberlogin = appPreferenceHelper.getMemberLogin(),
                 headers,
                 queries = params
             )
@@ -68,19 +68,19 @@ class RetrofitPremiumService(
                 val bodyString = e.response()?.errorBody()?.string()
                 // Without an error body only the generic message is reported
                 if (bodyString.isNullOrBlank()) {
-                    ErrorResult(error = ApiError(message = getErrorMessage(e)), code = e.code(), throwable = e)
+                    ErrorResult(error = ApiError(message = getErrorMessage(e)), code = e.code(), exception = e)
                 } else {
                     val errorModel = Gson().fromJson<ApiErrorNetworkModelWrapper>(bodyString, object : TypeToken<ApiErrorNetworkModelWrapper>() {}.type)
                     // A body without an error object still falls back to the generic message,
                     // keeping the HTTP code.
                     val apiError: ApiError = errorModel.error?.let { it.asApiError() }
                         ?: ApiError(message = getErrorMessage(e))
-                    ErrorResult(error = apiError, code = e.code(), throwable = e)
+                    ErrorResult(error = apiError, code = e.code(), exception = e)
                 }
             } catch (exp: Exception) {
                 // A failure while reading or parsing the error body yields a result with no HTTP
                 // code.
-                ErrorResult(error = ApiError(message = getErrorMessage(exp)), throwable = exp)
+                ErrorResult(error = ApiError(message = getErrorMessage(exp)), exception = exp)
             }
         } catch (e: Exception) {
             // Cancellation must propagate so the coroutine actually stops; turning it into an
@@ -89,7 +89,7 @@ class RetrofitPremiumService(
                 throw e
             }
             e.printStackTrace()
-            ErrorResult(error = ApiError(message = getErrorMessage(e)), throwable = e)
+            ErrorResult(error = ApiError(message = getErrorMessage(e)), exception = e)
         }
     }
 
@@ -124,7 +124,7 @@ class RetrofitPremiumService(
 
         return try {
             val response = api.trackEvents(
-                memberlogin = getMemberLogin(appPreferenceHelper),
+                memberlogin = appPreferenceHelper.getMemberLogin(),
                 requestModel,
                 headers
             )
@@ -135,15 +135,15 @@ class RetrofitPremiumService(
                 val bodyString = e.response()?.errorBody()?.string()
                 // Without an error body only the generic message is reported
                 if (bodyString.isNullOrBlank()) {
-                    ErrorResult(error = ApiError(message = getErrorMessage(e)), code = e.code(), throwable = e)
+                    ErrorResult(error = ApiError(message = getErrorMessage(e)), code = e.code(), exception = e)
                 } else {
                     val errorModel = Gson().fromJson<ApiErrorNetworkModelWrapper>(bodyString, object : TypeToken<ApiErrorNetworkModelWrapper>() {}.type)
                     val apiError: ApiError = errorModel.error?.let { it.asApiError() }
                         ?: ApiError(message = getErrorMessage(e))
-                    ErrorResult(error = apiError, code = e.code(), throwable = e)
+                    ErrorResult(error = apiError, code = e.code(), exception = e)
                 }
             } catch (exp: Exception) {
-                ErrorResult(error = ApiError(message = getErrorMessage(exp)), throwable = exp)
+                ErrorResult(error = ApiError(message = getErrorMessage(exp)), exception = exp)
             }
         } catch (e: Exception) {
             // Same cancellation rule as the membership-details call.
@@ -151,7 +151,7 @@ class RetrofitPremiumService(
                 throw e
             }
             e.printStackTrace()
-            ErrorResult(error = ApiError(message = getErrorMessage(e)), throwable = e)
+            ErrorResult(error = ApiError(message = getErrorMessage(e)), exception = e)
         }
     }
 }

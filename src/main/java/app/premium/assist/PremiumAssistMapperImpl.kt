@@ -13,10 +13,10 @@ class PremiumAssistMapperImpl(
         // A payment support contact number must be stored, or this throws. Spaces are removed, so
         // "98 20 11" becomes "982011".
         val contactNumber = appPreferenceHelper.getPaymentSupportContactNo()!!.replace(" ", "")
-        val membershipType = drameVioData.getMembershipType()
-        val userType = drameVioData.getUserType()
+        val membershipType = drameVioData.membershipType
+        val userType = drameVioData.userType
         // Lapsed only when the user type equals LAPSED.
-        val isLapsed = drameVioData.getUserType() == UserType.LAPSED
+        val isLapsed = drameVioData.userType == UserType.LAPSED
         return PremiumAssistState(userType, isLapsed, membershipType, contactNumber)
     }
 }

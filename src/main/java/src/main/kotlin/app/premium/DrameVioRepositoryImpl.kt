@@ -1,6 +1,6 @@
 package app.premium
 
-import app.factory2.RequestDTO2
+import app.factory2.RequestDTO
 import app.factory2.Service2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -35,7 +35,7 @@ class DrameVioRepositoryImpl(
 
             // A null value, a non-success result, or an exception from mapping or the addon call
             // all emit a single null. Collectors see null instead of an error.
-            result.value?.let { data ->
+            result.data?.let { data ->
                 when (result) {
                     is SuccessResult -> {
                         try {
@@ -63,7 +63,7 @@ class DrameVioRepositoryImpl(
         val isPremiumUser =
             ("true" == prefsHelper.memberInfo.premiumStatus)
         val isVipReknewUser = preferenceUtil.getBooleanPreference("is_renew_membership")
-        val requestDTO = RequestDTO2(isPremiumUser, isVipReknewUser)
+        val requestDTO = RequestDTO(isPremiumUser, isVipReknewUser)
         return getUserType.resolveUserType(requestDTO)
     }
 
@@ -74,7 +74,7 @@ class DrameVioRepositoryImpl(
         val response = bottomNavApiLayer.submitVipRenewal(requestModel)
         // Returns false for a null value, a non-success result, or a missing renewalLead or
         // actionStatus.
-        response.value?.let {  dataRes ->
+        response.data?.let {  dataRes ->
             return when (response) {
                 is SuccessResult -> {
                     (dataRes as VIPRenewalResponseModel).data.renewalLead?.actionStatus?:false
@@ -90,7 +90,7 @@ class DrameVioRepositoryImpl(
     }
 
     suspend fun addAddonProducts(drameVioData: DrameVioData): DrameVioData {
-        var queryMap = mutableMapOf<String,Any>()
+        var queryMap = mutableMapOf<String,String>()
         // discount_code is sent only when non-empty, so an empty code adds no query parameter.
         if (drameVioData.membershipData.discountCode.isNotEmpty()) {
             queryMap["discount_code"] = drameVioData.membershipData.discountCode
@@ -104,7 +104,7 @@ class DrameVioRepositoryImpl(
         val addonProductResponse = addonsApi.getAddonsProducts(queryMap)
         // A null response value returns the input unchanged. Otherwise addonsProducts is replaced,
         // possibly with null.
-        addonProductResponse.value?.let { data ->
+        addonProductResponse.data?.let { data ->
             val addonsProducts : AddonsProducts? = data as AddonsProducts?
             return drameVioData.copy(addonsProducts = addonsProducts)
         } ?: kotlin.run {

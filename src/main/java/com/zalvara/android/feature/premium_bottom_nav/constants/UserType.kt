@@ -4,5 +4,10 @@ enum class UserType {
     FREE,
     PREMIUM,
     ABOUT_TO_LAPSE,
-    LAPSED,
+    LAPSED;
+
+    companion object {
+        /** The user type named by the response's value (any case); null for none or another value. */
+        fun fromValue(value: String?): UserType? = entries.firstOrNull { it.name.equals(value, ignoreCase = true) }
+    }
 }
