@@ -4,7 +4,7 @@ import app.bluetick2.OnboardingStateStore
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.kmm.members.data.member.model.BlueTickVerificationDetails.FreeAndVerifiedDetails
 import com.zalvara.kmm.members.data.member.model.BlueTickVerificationDetails.PaidAndVerifiedDetails
-import eligibility.BlueTickEligibility
+import app.bluetick.eligibility.BlueTickEligibility
 
 class BlueTickEligibilityImpl(
     private val preferenceHelper: IPreferenceHelper,

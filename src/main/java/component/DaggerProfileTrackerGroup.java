@@ -830,7 +830,40 @@ public final class DaggerProfileTrackerGroup {
           new GaldeRixTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), AppPreferenceHelper.getInstance(contextProvider.get()))));
       map.put(SearchViewModel2.class, () -> new SearchViewModel2(new SearchRepository(new SearchApi(provideRetrofitProvider.get()), appExecutorsProvider.get(), preferenceHelperProvider.get())));
       map.put(AdBannerFormViewModel.class, () -> new AdBannerFormViewModel(new CtaTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), AppPreferenceHelper.getInstance(contextProvider.get()))));
+      map.put(events.DrameVioViewModel.class, this::drameVioViewModel);
       return map;
+    }
+
+    // The premium tab's page: its membership-details service and mappers, the add-ons, cart and payment
+    // visit services. No file names the premium feature's experiment, so its blue tick card takes the
+    // control bucket.
+    private events.DrameVioViewModel drameVioViewModel() {
+      Context context = contextProvider.get();
+      AppPreferenceHelper prefs = AppPreferenceHelper.getInstance(context);
+      com.zalvara.android.data.preference.PreferenceUtil preferenceUtil = PreferenceUtil_Factory.newInstance(context);
+      Retrofit retrofit = provideRetrofitProvider.get();
+      Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;
+      app.member.profile.MemberRepository member = getMemberRepository();
+      payment.state.PaymentSessionState paymentSession = new app.payments.ads.PaymentPrefsAdapter(prefs, preferenceUtil);
+      return new events.DrameVioViewModel(
+          new app.premium.DrameVioRepositoryImpl(prefs, preferenceUtil, new app.factory2.Service2(),
+              new app.premium.api.RetrofitPremiumService(context, retrofit, () -> getSoaHeaders().toHeaders(), prefs),
+              new app.alleza.AddonsService(member, soaHeaders, retrofit),
+              new dramevio.mapper.DrameVioMapper(new premium.offer.OfferHeaderResolverImpl())),
+          new app.premium.assist.PremiumAssistMapperImpl(prefs),
+          new mapper.ResponseToMembershipDataStateMapper(),
+          new futuremapper.ResponseToFutureMembershipDataStateMapper(),
+          new contactsmapper.ResponseToContactsDataStateMapper(),
+          new com.zalvara.android.feature.premium_bottom_nav.usecase.get_premium_bottom_nav_payment_referral.GetDrameVioPaymentReferral(),
+          new app.di.factory5.PremiumAddonsStateMapper(),
+          new com.zalvara.payments.usecase.ConsumptionPaymentFlowUseCase(paymentSession),
+          appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()),
+          prefs,
+          new payment.visit.VisitLoggerImpl(prefs, new app.alleza.PaymentVisitRepository(retrofit, paymentSession, soaHeaders, appModule.provideAppDispatchers())),
+          new app.addons.tracking.AddonsTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), preferenceHelperProvider.get()),
+          new app.alleza.SubmitCartRemote(member, soaHeaders, retrofit),
+          new membership.MembershipDataMapperImpl(),
+          new membership.BlueTickEligibilityImpl(() -> ExperimentBucket.A, new bluetick2.BlueTickEligibilityImpl(prefs, onboardingStateStoreProvider.get())));
     }
 
     private ViewModelProvider.Factory viewModelFactory() {
@@ -1025,6 +1058,11 @@ public final class DaggerProfileTrackerGroup {
     public void injectMobileCountryCodeOptionsLayerFragment(com.zalvara.android.feature.registration_redesign.presentation.mobile_country_code_options_layer.fragment.MobileCountryCodeOptionsLayerFragment fragment) {
       app.countrycode.CountryCodeFragmentMembersInjector.injectViewModelProvider(fragment,
           () -> new app.missingdetails.ui.MissingDetailsViewModel(appModule.provideAppDispatchers(), provideCountryPhoneCodeRepositoryProvider.get()));
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.fragment.DrameVioContainerFragment fragment) {
+      fragment.viewModelFactory = viewModelFactory();
     }
 
     @Override

@@ -1,12 +1,11 @@
 package membership
 
-import bluetick.BlueTickCheck
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import javax.inject.Provider
 
 class BlueTickEligibilityImpl(
         private val premiumFeatureExperiment: Provider<ExperimentBucket>,
-        private val shouldShowBlueTick: BlueTickCheck
+        private val shouldShowBlueTick: app.bluetick.eligibility.BlueTickEligibility
 ) : BlueTickEligibility {
 
     override fun isEligible(): Boolean {

@@ -111,6 +111,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.widget_quick_info, "widget_quick_info", ProfileInfoGridBinding::new);
     add(R.layout.layout_call_log_item, "layout_call_log_item", MelbeLixBinding::new);
     add(R.layout.layout_bulk_interest_free_pitch, "layout_bulk_interest_free_pitch", TextLinesBinding::new);
+    add(R.layout.fragment_premium_bottom_nav, "fragment_premium_bottom_nav", app.databinding.DrameVioBinding::new);
+    add(R.layout.layout_premium_bottom_nav_appbar_lapsed_compact, "layout_premium_bottom_nav_appbar_lapsed_compact", app.databinding.CompactAppbarBindingImpl::new);
+    add(R.layout.layout_premium_bottom_nav_appbar_lapsed, "layout_premium_bottom_nav_appbar_lapsed", app.databinding.LapsedAppbarBindingImpl::new);
+    add(R.layout.layout_item_premium_access_premium_assist, "layout_item_premium_access_premium_assist", app.databinding.PremiumAccessCardBinding2::new);
   }
 
   @Override

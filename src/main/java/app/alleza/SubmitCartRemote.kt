@@ -78,8 +78,8 @@ class SubmitCartRemote(
                 if (raw.isNullOrBlank()) {
                     app.result.ErrorResult<SubmitCartResponse>(
                         error = app.result.ApiError(messageShortcode = app.result.ErrorMessages.messageFor(http)),
-                        errorCode = http.code(),
-                        throwable = http
+                        code = http.code(),
+                        exception = http
                     )
                 } else {
                     val apiError = com.google.gson.Gson()
@@ -89,14 +89,14 @@ class SubmitCartRemote(
                     app.result.ErrorResult<SubmitCartResponse>(
                         error = apiError.error?.asApiError()
                             ?: app.result.ApiError(messageShortcode = app.result.ErrorMessages.messageFor(http)),
-                        errorCode = http.code(),
-                        throwable = http
+                        code = http.code(),
+                        exception = http
                     )
                 }
             } catch (e: Exception) {
                 app.result.ErrorResult<SubmitCartResponse>(
                     error = app.result.ApiError(messageShortcode = app.result.ErrorMessages.messageFor(e)),
-                    throwable = e
+                    exception = e
                 )
             }
             errorResult
@@ -107,7 +107,7 @@ class SubmitCartRemote(
             e.printStackTrace()
             app.result.ErrorResult(
                 error = app.result.ApiError(messageShortcode = app.result.ErrorMessages.messageFor(e)),
-                throwable = e
+                exception = e
             )
         }
     }

@@ -92,6 +92,21 @@ public class PremiumAccessCardBinding2 extends PremiumAssistItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (142 == variableId) {
+            setPremium((Boolean) variable);
+        }
+        else if (158 == variableId) {
+            setUserType((UserType) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if(dirtyFlags != 0) {

@@ -44,7 +44,7 @@ class VisitLoggerImpl(
      */
     override suspend fun logOrderSummaryVisit(orderSummaryScreenData: OrderSummaryScreenData, source: String) {
         // When trackParams is null, no request is sent and no visit is logged.
-        orderSummaryScreenData.d().trackParams?.let { trackParams ->
+        orderSummaryScreenData.trackParams?.let { trackParams ->
             val log = trackParams.mapToPaymentVisitLog(
                 source,
                 appPreferenceHelper.getMemberLogin()

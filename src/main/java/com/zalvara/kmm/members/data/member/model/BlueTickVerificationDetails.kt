@@ -30,4 +30,12 @@ sealed class BlueTickVerificationDetails {
 
     @Serializable
     data object UnknownDetails : BlueTickVerificationDetails()
+
+    /** A free member whose blue tick is verified. */
+    @Serializable
+    data object FreeAndVerifiedDetails : BlueTickVerificationDetails()
+
+    /** A paid member whose blue tick is verified. */
+    @Serializable
+    data object PaidAndVerifiedDetails : BlueTickVerificationDetails()
 }
