@@ -12,6 +12,7 @@ class ResponseToFutureMembershipDataStateMapper {
             FutureMembershipDataState(
                 it.name,
                 it.validFrom,
+                it.validTill,
                 MembershipStatusData(userType, it.renewalDays, drameVioData.membershipType, false, isFutureMembership = true)
             )
         }

@@ -61,6 +61,12 @@ public class PremiumAccessCardBinding5 extends PremiumFutureMembershipStatusBind
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout binds no variable.
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {

@@ -54,11 +54,12 @@ class DrameVioContainerFragmentTest {
     }
 
     @Test
-    fun aPremiumMembersPageShowsTheAssistCardOfTheirIndianPlan() {
+    fun aPremiumMembersPageShowsTheirNextPlanAndTheAssistCardOfTheirIndianPlan() {
         server.enqueue(MockResponse().setBody("""{"data":{"status_code":200,"userType":"premium","isVip":false,
             "showOrderSummary":true,"contacts":{"used":3,"total":20},"sequence":["membership","premium_assist"],
             "membershipInfo":{"name":"Gold","currency":"INR","discountCode":"","renewalDays":30,"validFrom":"",
-            "validTill":"","duration":3}}}"""))
+            "validTill":"","duration":3},"futureMembershipInfo":[{"name":"Platinum","currency":"INR","discountCode":"",
+            "renewalDays":0,"validFrom":"1 Jan 2027","validTill":"1 Apr 2027","duration":3}]}}"""))
         // The premium member's add-ons: none to offer.
         server.enqueue(MockResponse().setBody("""{"addonProducts":{},"profileBoosters":{},"addonsForMembershipProducts":{},
             "keysOfLegacyAddons":[]}"""))
@@ -78,8 +79,13 @@ class DrameVioContainerFragmentTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        assertEquals(1, list.childCount)
-        val card = list.getChildAt(0) as PremiumAccessCardView
+        assertEquals(2, list.childCount)
+        // The plan bought to start later (its key is not in the response's sequence, so it sorts ahead),
+        // then the assist card.
+        val plan = list.getChildAt(0)
+        assertEquals("Platinum", plan.findViewById<TextView>(R.id.tv_plan_name).text.toString())
+        assertEquals("1 Jan 2027", plan.findViewById<TextView>(R.id.tv_started_on_value).text.toString())
+        val card = list.getChildAt(1) as PremiumAccessCardView
         assertEquals("Premium Assist", card.findViewById<TextView>(R.id.tv_title).text.toString())
         // A premium member's card has the dotted line, and its call button is live (not lapsed).
         assertTrue(card.showDottedLine)

@@ -15,7 +15,12 @@ data class MembershipDataState(val name: String, val validTill: String, val stat
     override val key = "membership"
 }
 
-data class FutureMembershipDataState(val name: String, val validFrom: String, val status: MembershipStatusData) :
+data class FutureMembershipDataState(
+    val name: String,
+    val validFrom: String,
+    val validTill: String,
+    val status: MembershipStatusData
+) :
     DrameVioDisplayableItem {
     override val key = "future_membership"
 }
