@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.di.providers.VerificationIdItem;
+import app.di.providers.UIState;
 
 import com.gujaratishaadi.android.R;
 
@@ -53,7 +53,7 @@ public abstract class SelectIdToVerifyBinding extends ViewDataBinding {
     /**
      * Null until setVerificationId is called.
      */
-    protected VerificationIdItem mVerificationId;
+    protected UIState mVerificationId;
 
     protected SelectIdToVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView mIcon
@@ -91,6 +91,6 @@ public abstract class SelectIdToVerifyBinding extends ViewDataBinding {
         return (SelectIdToVerifyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_id_to_verify_layer, root, z, bindingComponent);
     }
 
-    public abstract void setVerificationId(@Nullable VerificationIdItem verificationId);
+    public abstract void setVerificationId(@Nullable UIState verificationId);
 
 }
