@@ -12,7 +12,7 @@ import app.databinding.EmptyChatListBinding
  * redirection.
  */
 internal class CarouselRedirectionBinder(
-    private val adapterBinding: AdapterDelegateViewBindingViewHolder<ChatEmptyListState, EmptyChatListBinding>,
+    private val adapterBinding: AdapterDelegateViewBindingViewHolder<EmptyChatListState, EmptyChatListBinding>,
     private val onRedirectionClick: (ChatScreenRedirection) -> Unit) : (List<Any>) -> Unit {
     override fun invoke(p1: List<Any>) {
 
@@ -35,6 +35,8 @@ internal class CarouselRedirectionBinder(
                 adapterBinding.binding.button.visibility = View.VISIBLE
                 chatScreenRedirection = ChatScreenRedirection.GO_TO_ALL_CHATS
             }
+
+            else -> {}
 
         }
         // The listener is set again on every bind, so a click uses the redirection chosen for the

@@ -8,16 +8,16 @@ import app.matches.listing.ListItem
 
 object FreeChatMatchesDelegates {
     fun createDelegate(onRedirectionClick: (chatEntryPointType: ChatScreenRedirection) -> Unit): AdapterDelegate<List<ListItem>> {
-        // Only ChatEmptyListState items take this view type; the list and position arguments are
+        // Only EmptyChatListState items take this view type; the list and position arguments are
         // ignored.
-        return adapterDelegateViewBinding<ListItem, ChatEmptyListState, EmptyChatListBinding>(
+        return adapterDelegateViewBinding<EmptyChatListState, ListItem, EmptyChatListBinding>(
             CarouselBindingInflater,
             { item: ListItem, _: List<ListItem>, _: Int ->
-                item is ChatEmptyListState
-            }, {
-                // CarouselRedirectionBinder sets the text and button from the item's profile type.
-                it.onBindWithPayloads(CarouselRedirectionBinder(it, onRedirectionClick))
+                item is EmptyChatListState
             }, CarouselInflater
-        )
+        ) {
+                // CarouselRedirectionBinder sets the text and button from the item's profile type.
+                bind(CarouselRedirectionBinder(this, onRedirectionClick))
+            }
     }
 }

@@ -9,6 +9,6 @@ internal object HeaderBinder : (AdapterDelegateViewBindingViewHolder<RecentChatH
     ) {
         // HeaderCountBinder reads adapterBinding.item on each bind, so the count follows the
         // current item.
-        adapterBinding.onBindWithPayloads(HeaderCountBinder(adapterBinding))
+        adapterBinding.bind(HeaderCountBinder(adapterBinding))
     }
 }

@@ -9,7 +9,7 @@ object RecentChatHeaderDelegates {
     fun createDelegate(): AdapterDelegate<List<ListItem>> {
         // Claims only RecentChatHeaderItem; HeaderBinder sets the plural count text whenever the
         // holder is bound.
-        return adapterDelegateViewBinding<ListItem, RecentChatHeaderItem, RecentChatHeaderBinding>(
+        return adapterDelegateViewBinding<RecentChatHeaderItem, ListItem, RecentChatHeaderBinding>(
             viewBinding = HeaderBindingInflater,
             on = { item, _, _ -> item is RecentChatHeaderItem },
             block = HeaderBinder,
