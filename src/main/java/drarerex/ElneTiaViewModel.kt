@@ -60,7 +60,7 @@ class ElneTiaViewModel constructor(
                 loading.value = true
                 viewModelScope.launch(dispatchers.io) {
                     try {
-                        val response = repository.fetchAlbums()
+                        val response = repository.getAlbums()
                         // A response without paging clears the cursor, which stops further
                         // LoadMore requests.
                         cursors.value = response.paging?.cursors
@@ -88,7 +88,7 @@ class ElneTiaViewModel constructor(
                         loading.value = true
                         viewModelScope.launch(dispatchers.io) {
                             try {
-                                val response = repository.fetchAlbums(after)
+                                val response = repository.getAlbums(after)
                                 cursors.value = response.paging?.cursors
                                 // Appended as received; albums already in the list are not
                                 // de-duplicated.

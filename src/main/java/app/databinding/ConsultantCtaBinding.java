@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.actions.MemberContactedState;
-import app.listeners.ClickHandlers.PositionClickListener;
+import app.listeners.PositionClickListener;
 
 import com.gujaratishaadi.android.R;
 

@@ -16,7 +16,7 @@ import com.gujaratishaadi.android.R;
  * Binds a row of four clickable views, each tied to a different variable. It also sets a subtitle
  * whose text depends on vipEnabled.
  */
-public class ContactConsultantBinding extends ContactedVipWhatsappBinding implements app.listeners.ClickHandlers.PositionClickListener.PositionClickCallback {
+public class ContactConsultantBinding extends ContactedVipWhatsappBinding implements app.listeners.PositionClickListener.PositionClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -234,10 +234,10 @@ public class ContactConsultantBinding extends ContactedVipWhatsappBinding implem
         setRootTag(root);
         // These position numbers must match onClick: titleText is 1, thirdButton 2, secondButton 3
         // and firstButton 4. All four are created before invalidateAll schedules the first bind.
-        mWhatsappListener = new app.listeners.ClickHandlers.PositionClickListener(this, 1);
-        mUnblockListener = new app.listeners.ClickHandlers.PositionClickListener(this, 3);
-        mCallListener = new app.listeners.ClickHandlers.PositionClickListener(this, 2);
-        mCancelListener = new app.listeners.ClickHandlers.PositionClickListener(this, 4);
+        mWhatsappListener = new app.listeners.PositionClickListener(this, 1);
+        mUnblockListener = new app.listeners.PositionClickListener(this, 3);
+        mCallListener = new app.listeners.PositionClickListener(this, 2);
+        mCancelListener = new app.listeners.PositionClickListener(this, 4);
         invalidateAll();
     }
 

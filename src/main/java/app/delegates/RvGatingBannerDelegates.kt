@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.isVisible
 
 import app.matches.listing.ListItem
-import app.text.spans.span
+import app.text.spans.buildSpannable
 
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -59,11 +59,11 @@ fun createNewBannerDelegate(
             }
             val totalVisitorsCount = item.visitorCount
 
-            totalVisitorsTv.text = span {
+            totalVisitorsTv.text = buildSpannable {
                 if (totalVisitorsCount == 1) {
-                    append("$totalVisitorsCount Member has visited your\nprofile")
+                    appendText("$totalVisitorsCount Member has visited your\nprofile")
                 } else {
-                    append("$totalVisitorsCount Members has visited \nyour profile")
+                    appendText("$totalVisitorsCount Members has visited \nyour profile")
                 }
             }.build()
 
@@ -124,16 +124,16 @@ fun createBannerDelegate(
             // Adds grouping separators for the default locale with no decimals, e.g. 12345 becomes
             // "12,345".
             val formattedVisitorsCount = String.format("%,.0f", item.visitorCount.toFloat())
-            totalVisitorsTv.text = span {
-                append("You have ")
+            totalVisitorsTv.text = buildSpannable {
+                appendText("You have ")
                 // Only the number is enlarged (1.1x) and bolded; the text around it keeps the
                 // normal style.
                 relativeSize(multiplier = 1.1f) {
                     bold {
-                        append(formattedVisitorsCount)
+                        appendText(formattedVisitorsCount)
                     }
                 }
-                append("\nmore Profile Visitors")
+                appendText("\nmore Profile Visitors")
             }.build()
             // Same rule as the newer banner: a count of exactly 1 picks "she" for MALE members and
             // "he" otherwise, and every other count picks the plural string.

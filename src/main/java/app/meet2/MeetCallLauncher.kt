@@ -20,7 +20,7 @@ import com.zalvara.android.feature.chat.member_chat.PrivateChatActivity
 import com.zalvara.android.feature.matches.BaseFragment
 import com.zalvara.android.feature.profile.detail.data.chat.AudioVideo
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.VoiceCallActivity
-import com.zalvara.android.utils.DialogUtils2
+import com.zalvara.android.utils.DialogUtils
 import com.zalvara.android.utils.Utility
 import com.zalvara.android.utils.constants.AppConstants
 import com.evvitix.helpers.arch.Status
@@ -146,11 +146,12 @@ fun PrinoVanFragment<*>.startMeetForEvent(
             )
         }
     } else {
-        DialogUtils2.createDialog(
+        DialogUtils.createSimpleInfoDialog(
             requireContext(),
             "Internet not Available",
             "Couldn't start the Meet. Make sure your phone has an Internet connection and try again.",
-            "OK"
+            "OK",
+            null
         ).show()
     }
 }
@@ -226,11 +227,12 @@ fun BaseFragment.startMeetForBase(
             )
         }
     } else {
-        DialogUtils2.createDialog(
+        DialogUtils.createSimpleInfoDialog(
             requireContext(),
             "Internet not Available",
             "Couldn't start the Meet. Make sure your phone has an Internet connection and try again.",
-            "OK"
+            "OK",
+            null
         ).show()
     }
 }

@@ -8,7 +8,7 @@ import app.chat.session.SessionDetailsUiState.SessionDetailsState.ChatMessageHol
 import app.chat3.buildMessage
 import app.resources2.ColorRes
 import app.resources2.DrawableRes
-import app.text.spans2.span
+import app.text.spans2.SpanFactory.buildSpannable
 import com.zaltedor.utils.ChatTags
 import com.zaltedor.utils.Tag.DisplayType
 import com.zaltedor.utils.Tag.ModeType
@@ -87,7 +87,7 @@ fun bindTag(context: Context, textView: TextView, item: ChatMessageHolder) {
                 timeStamp = item.configData,
                 tagData = tagPayload
             )
-            textView.text = span {
+            textView.text = buildSpannable {
                 // When no display text resolves, the message object's string form is shown
                 // instead.
                 bold { +(text ?: item.teldetra.message).toString() }
@@ -155,7 +155,7 @@ fun bindTag(context: Context, textView: TextView, item: ChatMessageHolder) {
 
         ViewType.HIGHLIGHT -> {
             // Shown bold, with no leading icon.
-            textView.text = span {
+            textView.text = buildSpannable {
                 bold {
                     +resolveDisplayText(
                         displayType = DisplayType.valueOf(tagPayload.displayType.uppercase()),

@@ -4,7 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.view.LayoutInflater
 import app.databinding.BlueTickVerificationBinding
 import app.tracking.preference.BlueTickTracker
-import app.util3.setDebouncedOnClickListener
+import com.zalvara.android.utils.extensions.setDebouncedOnClickListener
 import app.matches.listing.ListItem
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate

@@ -33,7 +33,7 @@ import app.profile.card2.ProfileCardViewModel
 import app.profile.state2.ConfirmDialogListener
 import app.profile5.ProfileEffect
 import app.profile5.ProfileEvent
-import app.text.span
+import app.text.spans.buildSpannable
 import app.tracking.mapping.toJourneySource
 import app.tracking.preference.BlueTickTracker
 import app.util3.getVectorDrawableCompat
@@ -568,7 +568,7 @@ class ProfileCardPresenter(
     ) {
         // The profession always appears, and the height is appended after " · " only when it is
         // non-null. For example, "Engineer" with no height stays "Engineer".
-        binding.tvProfileAgeHeightProfession.text = span {
+        binding.tvProfileAgeHeightProfession.text = buildSpannable {
             +briefInfo.profession
             briefInfo.height?.let {
                 +" · "
@@ -577,7 +577,7 @@ class ProfileCardPresenter(
         }.build()
         // Community and location are checked separately. An empty community with location "Pune"
         // gives " · Pune", and both empty gives an empty line.
-        binding.tvChatPresence.text = span {
+        binding.tvChatPresence.text = buildSpannable {
             if (briefInfo.community.isNotEmpty()) {
                 +briefInfo.community
             }

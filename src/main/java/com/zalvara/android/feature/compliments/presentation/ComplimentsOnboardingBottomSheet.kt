@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import animation.ViewAnimationHelper
+import com.github.florent37.viewanimator.ViewAnimator
 import com.gujaratishaadi.android.R
 import com.zalvara.kmm.core.helpers.data.GenderEnum
 import com.zalvara.kmm.core.helpers.view.v2.FlowVMConnector2
@@ -129,7 +129,7 @@ class ComplimentsOnboardingBottomSheet :
     }
 
     private fun playAnimation() {
-        ViewAnimationHelper.animate(binding.progressView)
+        ViewAnimator.animate(binding.progressView)
             .startDelay(2500)
             .fadeOut()
             .duration(100)
