@@ -30,10 +30,10 @@ class ElneTiaViewModel constructor(
                     loading,
                     albums.map {
                         GalleryFolder(
-                            coverUrl = it.picture.data.url,
+                            imageUri = it.picture.data.url,
                             folder = Folder(
-                                id = it.id,
-                                name = it.name
+                                folderId = it.id,
+                                folderName = it.name
                             )
                         )
                     }
@@ -48,7 +48,7 @@ class ElneTiaViewModel constructor(
 
     fun onAction(action: AlbumAction) {
         when (action) {
-            is AlbumAction.FolderClicked -> if ((albums.value.firstOrNull { it.id == action.item.id }?.count ?: 0L) > 0L) {
+            is AlbumAction.FolderClicked -> if ((albums.value.firstOrNull { it.id == action.item.folderId }?.count ?: 0L) > 0L) {
                 sendEvent(AlbumEffect.OpenContentPage(action.item))
             } else {
                 sendEvent(AlbumEffect.Message("Empty Album"))

@@ -3,7 +3,7 @@ package app.gallery.model
 /**
  * A gallery folder identified by id, with its display name.
  */
-internal data class Folder(
+data class Folder(
     val folderId: String,
     val folderName: String
 )

@@ -3,7 +3,7 @@ package app.gallery.model
 /**
  * A folder paired with the image uri used to represent it.
  */
-internal data class GalleryFolder(
+data class GalleryFolder(
     val imageUri: String,
     val folder: Folder
 )

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import databinding.IconChipBinding
+import app.databinding.IconChipBinding
 import app.databinding.IconChipSmallBinding
 import app.databinding.PartnerPrefsSectionTextRowBinding
 import app.databinding.SectionChipsRowBinding

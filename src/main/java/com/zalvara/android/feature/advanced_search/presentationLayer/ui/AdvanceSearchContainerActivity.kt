@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import com.gujaratishaadi.android.R
 import com.evvitix.helpers.performance_tracking.FirebasePerformanceBaseActivityDatabinding
-import databinding.SingleFrameBinding
+import app.databinding.SingleFrameBinding
 
 class AdvanceSearchContainerActivity : FirebasePerformanceBaseActivityDatabinding<SingleFrameBinding>() {
 
