@@ -134,12 +134,12 @@ class ElneTiaViewModel(
     }
 
     /**
-     * Passes each combined state to setState3.
+     * Passes each combined state to setState.
      */
     private inner class StateCollector : FlowCollector<UIState> {
         override suspend fun emit(value: UIState) {
             onBeforeEmit()
-            setState3(value)
+            setState(value)
 
         }
 

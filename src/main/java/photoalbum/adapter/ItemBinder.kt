@@ -28,7 +28,7 @@ class ItemBinder(
             .centerInside()
             .into(binding.binding.imageView)
 
-        binding.binding.textView.text = binding.item.folder.name
+        binding.binding.textView.text = binding.item.folder.folderName
         // binding.item is read when the delayed callback runs, not when this listener is set.
         binding.binding.rippleView.setOnClickListener { onClick(itemClickListener, binding, it) }
     }

@@ -21,7 +21,7 @@ object PhotoAlbumAdapterFactory {
             }
 
             override fun areItemsTheSame(oldItem: GalleryFolder, newItem: GalleryFolder): Boolean {
-                return oldItem.folder.id == newItem.folder.id
+                return oldItem.folder.folderId == newItem.folder.folderId
             }
         }
 
