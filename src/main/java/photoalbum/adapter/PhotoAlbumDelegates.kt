@@ -18,13 +18,13 @@ object PhotoAlbumDelegates {
         requestManager: RequestManager,
         itemClickListener: ItemClickListener<GalleryFolder>
     ): AdapterDelegate<List<GalleryFolder>> {
-        // Arguments, in order: binding inflater, item predicate, per-holder setup that binds
-        // through ItemBinder, and the LayoutInflater source.
-        return adapterDelegateViewBinding(
+        // Arguments, in order: binding inflater, item predicate, the LayoutInflater source, and
+        // per-holder setup that binds through ItemBinder.
+        return adapterDelegateViewBinding<GalleryFolder, GalleryFolder, GalleryFolderBinding>(
             ViewHolderFactory,
             { item, _, _ -> item is GalleryFolder },
-            { bind(ItemBinder(requestManager, this, itemClickListener)) }, InflaterFactory
-        )
+            InflaterFactory
+        ) { bind(ItemBinder(requestManager, this, itemClickListener)) }
     }
 
     /**
