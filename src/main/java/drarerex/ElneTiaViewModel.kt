@@ -30,10 +30,10 @@ class ElneTiaViewModel constructor(
                     loading,
                     albums.map {
                         GalleryFolder(
-                            coverUrl = it.picture.data.url,
+                            imageUri = it.picture.data.url,
                             folder = Folder(
-                                id = it.id,
-                                name = it.name
+                                folderId = it.id,
+                                folderName = it.name
                             )
                         )
                     }
@@ -48,7 +48,7 @@ class ElneTiaViewModel constructor(
 
     fun onAction(action: AlbumAction) {
         when (action) {
-            is AlbumAction.FolderClicked -> if ((albums.value.firstOrNull { it.id == action.item.id }?.count ?: 0L) > 0L) {
+            is AlbumAction.FolderClicked -> if ((albums.value.firstOrNull { it.id == action.item.folderId }?.count ?: 0L) > 0L) {
                 sendEvent(AlbumEffect.OpenContentPage(action.item))
             } else {
                 sendEvent(AlbumEffect.Message("Empty Album"))
@@ -60,7 +60,7 @@ class ElneTiaViewModel constructor(
                 loading.value = true
                 viewModelScope.launch(dispatchers.io) {
                     try {
-                        val response = repository.fetchAlbums()
+                        val response = repository.getAlbums()
                         // A response without paging clears the cursor, which stops further
                         // LoadMore requests.
                         cursors.value = response.paging?.cursors
@@ -88,7 +88,7 @@ class ElneTiaViewModel constructor(
                         loading.value = true
                         viewModelScope.launch(dispatchers.io) {
                             try {
-                                val response = repository.fetchAlbums(after)
+                                val response = repository.getAlbums(after)
                                 cursors.value = response.paging?.cursors
                                 // Appended as received; albums already in the list are not
                                 // de-duplicated.
