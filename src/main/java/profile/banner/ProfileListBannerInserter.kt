@@ -2,7 +2,7 @@ package profile.banner
 
 import app.banner.helper.BannerInsertionHelper
 import app.engagement.ProfileBannerCache
-import app.engagement.ProfileTypeUtils
+import app.engagement.isAccepted
 import app.engagement.contracts.Predicate
 import app.engagement.model.ProfileDependencies
 import app.matches.listing.ListItem
@@ -86,7 +86,7 @@ class ProfileListBannerInserter(
     private fun resolveScreenName(profileType: ProfileTypeConstants): ScreenNameForAdBanner? =
         when {
             // Accepted types are checked first, so they take precedence over the later branches.
-            ProfileTypeUtils.isAccepted(profileType) -> ScreenNameForAdBanner.ACCEPTED_INBOX
+            profileType.isAccepted() -> ScreenNameForAdBanner.ACCEPTED_INBOX
             profileType == ProfileTypeConstants.recently_joined -> ScreenNameForAdBanner.MY_MATCHES
             profileType == ProfileTypeConstants.zalvara_live_matches -> null
             else -> null
@@ -99,7 +99,7 @@ class ProfileListBannerInserter(
         // Only matches, recently joined and accepted listings can show this banner.
         val eligibleForSubscriptionBanner = (profileType == ProfileTypeConstants.matches
                 || profileType == ProfileTypeConstants.recently_joined
-                || ProfileTypeUtils.isAccepted(profileType))
+                || profileType.isAccepted())
         if (!eligibleForSubscriptionBanner) return
 
         if (!singleCommerceEligiblePort.invoke()) return

@@ -1,6 +1,9 @@
 package profile.option
 
-import app.engagement.ProfileTypeUtils
+import app.engagement.isAccepted
+import app.engagement.isAnyListType
+import app.engagement.isInboxPhoneBook
+import app.engagement.isRequestOrSentFlag
 import com.zalvara.kmm.engagement.callToAction.domain.model.RelationshipStatus
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
@@ -22,8 +25,8 @@ class ProfileOptionsProvider(
         // The detail view takes precedence over the listing type, and the phone-book check runs
         // before the general list check, so a type matching both gets QuaveVelByMe.
         isProfileDetail -> ProfileOptionSource.Default
-        ProfileTypeUtils.isInboxPhoneBook(profileTypeConstant) -> ProfileOptionSource.QuaveVelByMe
-        ProfileTypeUtils.isAnyListType(profileTypeConstant) -> ProfileOptionSource.Inbox
+        profileTypeConstant.isInboxPhoneBook() -> ProfileOptionSource.QuaveVelByMe
+        profileTypeConstant.isAnyListType() -> ProfileOptionSource.Inbox
         else -> ProfileOptionSource.Default
     }
 
@@ -134,8 +137,8 @@ class ProfileOptionsProvider(
         if (relationshipStatus == RelationshipStatus.PROFILE_HIDDEN) {
             // PROFILE_HIDDEN on any other list type falls through to the else branch and yields no
             // options.
-            if (ProfileTypeUtils.isRequestOrSentFlag(profileTypeConstant) || 
-                ProfileTypeUtils.isAccepted(profileTypeConstant)) {
+            if (profileTypeConstant.isRequestOrSentFlag() || 
+                profileTypeConstant.isAccepted()) {
                 return listOf(ActionItem.Delete())
             }
         }

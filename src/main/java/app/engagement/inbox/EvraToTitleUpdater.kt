@@ -1,6 +1,6 @@
 package app.engagement.inbox
 
-import app.engagement.ProfileTypeUtils
+import app.engagement.isRequestAccepted
 import app.inbox.listing.EvraToTitle
 import app.matches.listing.ListItem
 import app.matches.listing.RequestHeaderDelegate
@@ -26,6 +26,6 @@ class EvraToTitleUpdater(private val evraToTitle: EvraToTitle) : SyncListUpdater
             evraToTitle.title(profileType)
         }
         // Appended at the end, after any items already in mainList.
-        mainList.add(RequestHeaderDelegate(title, ProfileTypeUtils.isRequestAccepted(profileType)))
+        mainList.add(RequestHeaderDelegate(title, profileType.isRequestAccepted()))
     }
 }

@@ -1,7 +1,7 @@
 package app.engagement.photostatus
 
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
-import app.engagement.ProfileTypeUtils
+import app.engagement.isAnyListType
 
 /**
  * Profile type restrictions expressed as a simple allow/deny predicate.
@@ -13,5 +13,5 @@ interface ProfileTypeRules {
      * A null type is always allowed. Any list type is denied.
      */
     fun isAllowedType(type: ProfileTypeConstants?): Boolean =
-        !(type != null && ProfileTypeUtils.isAnyListType(type))
+        !(type != null && type.isAnyListType())
 }

@@ -1,6 +1,9 @@
 package app.inbox.listing
 
-import app.engagement.ProfileTypeUtils
+import app.engagement.isRequestAccepted
+import app.engagement.isRequestOrSentFlag
+import app.engagement.isSent
+import app.engagement.isSpecialList
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 
 /**
@@ -10,7 +13,7 @@ import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConst
 class RequestTabsProvider : ProfileTypeMapper {
     override fun getProfileTypesFor(profileType: ProfileTypeConstants): List<ProfileTypeConstants> {
         return when {
-            ProfileTypeUtils.isRequestOrSentFlag(profileType) -> {
+            profileType.isRequestOrSentFlag() -> {
                 listOf(
                     ProfileTypeConstants.received_inbox,
                     ProfileTypeConstants.received_premium,
@@ -23,7 +26,7 @@ class RequestTabsProvider : ProfileTypeMapper {
                 )
             }
             // Reached only when the request-or-sent check above failed for this type.
-            ProfileTypeUtils.isSent(profileType) -> {
+            profileType.isSent() -> {
                 listOf(
                     ProfileTypeConstants.sent_inbox,
                     ProfileTypeConstants.sent_viewed_by_profile,
@@ -31,7 +34,7 @@ class RequestTabsProvider : ProfileTypeMapper {
                 )
             }
             // This branch returns the deleted-list types, grouped under the special-list check.
-            ProfileTypeUtils.isSpecialList(profileType) -> {
+            profileType.isSpecialList() -> {
                 listOf(
                     ProfileTypeConstants.deleted_inbox,
                     ProfileTypeConstants.deleted_by_member,
@@ -39,7 +42,7 @@ class RequestTabsProvider : ProfileTypeMapper {
                     ProfileTypeConstants.deleted
                 )
             }
-            ProfileTypeUtils.isRequestAccepted(profileType) -> {
+            profileType.isRequestAccepted() -> {
                 listOf(
                     ProfileTypeConstants.request_accepted,
                     ProfileTypeConstants.request_accepted_phone,

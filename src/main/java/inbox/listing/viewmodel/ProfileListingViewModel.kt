@@ -5,7 +5,7 @@ import app.cta.CtaActionLabelMapper
 import app.dispatchers.DispatcherProvider
 import app.engagement.PageState
 import app.engagement.ProfileListCountRepository
-import app.engagement.ProfileTypeUtils
+import app.engagement.isRequestOrSentFlag
 import app.engagement.contracts.InboxSortProvider
 import app.inbox.listing.InboxSectionedListBuilder
 import app.inbox.listing.ProfileTypeMapper
@@ -66,7 +66,7 @@ class ProfileListingViewModel(
     private val profileIdsByType by lazy { mutableMapOf<ProfileTypeConstants, List<ListItem>>() }
 
     private fun buildSortParams(profileType: ProfileTypeConstants): Map<String, Sort> =
-        if (ProfileTypeUtils.isRequestOrSentFlag(profileType))
+        if (profileType.isRequestOrSentFlag())
             mapOf("sort" to (selectedSort ?: getDefaultInboxSort()))
         else
             emptyMap()
@@ -131,7 +131,7 @@ class ProfileListingViewModel(
         val typeToTag = if (singleTypeMode) currentProfileTypes.lastOrNull() else null
         // currentProfileTypes must be non-empty here, and refineOptions must already be set by
         // Start.
-        if (ProfileTypeUtils.isRequestOrSentFlag(currentProfileTypes.first())) {
+        if (currentProfileTypes.first().isRequestOrSentFlag()) {
             val tagForUi = if (shouldShowFilteredOut()) ProfileTypeConstants.received_filtered_out else typeToTag
             val count = getCount(ProfileTypeConstants.received_inbox)
             val filteredOutCount = getCount(ProfileTypeConstants.received_filtered_out)
