@@ -854,6 +854,7 @@ public final class DaggerProfileTrackerGroup {
       map.put(SearchViewModel2.class, () -> new SearchViewModel2(new SearchRepository(new SearchApi(provideRetrofitProvider.get()), appExecutorsProvider.get(), preferenceHelperProvider.get())));
       map.put(AdBannerFormViewModel.class, () -> new AdBannerFormViewModel(new CtaTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), AppPreferenceHelper.getInstance(contextProvider.get()))));
       map.put(events.DrameVioViewModel.class, this::drameVioViewModel);
+      map.put(app.di.providers.IdVerifyViewModel.class, () -> app.di.providers.ProviderFactory.newInstance(new digitalid.verification.DigitalIdTracker(preferenceHelperProvider.get())));
       return map;
     }
 
@@ -1095,6 +1096,15 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void inject(com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.fragment.DrameVioContainerFragment fragment) {
       fragment.viewModelFactory = viewModelFactory();
+    }
+
+    // The select-ID layer: no file names the experiments of its two buckets, so both take the control bucket.
+    @Override
+    public void inject(com.zalvara.android.feature.digital_id_verification.presentation.select_id_to_verify_layer.fragment.SelectIdToVerifyLayerFragment fragment) {
+      di.selectidverify.SelectIdToVerifyLayerFragmentInjector.injectExperimentBucket(fragment, () -> ExperimentBucket.A);
+      di.selectidverify.SelectIdToVerifyLayerFragmentInjector.injectSecondExperimentBucket(fragment, () -> ExperimentBucket.A);
+      di.selectidverify.SelectIdToVerifyLayerFragmentInjector.injectPreferenceHelper(fragment, preferenceHelperProvider.get());
+      di.selectidverify.SelectIdToVerifyLayerFragmentInjector.injectViewModelFactory(fragment, viewModelFactory());
     }
 
     @Override

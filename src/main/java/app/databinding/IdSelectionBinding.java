@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.di.providers.VerificationIdItem;
+import app.di.providers.UIState;
 
 import com.gujaratishaadi.android.R;
 
@@ -61,7 +61,7 @@ public class IdSelectionBinding extends SelectIdToVerifyBinding {
             , (ImageView) bindings[4]
             , (Guideline) bindings[5]
             , (LinearLayout) bindings[7]
-            , (RadioGroupBinding3) bindings[3]
+            , (IdentityProofBindingBase) bindings[3]
             , (TextView) bindings[2]
             , (TextView) bindings[8]
             , (TextView) bindings[9]
@@ -98,13 +98,22 @@ public class IdSelectionBinding extends SelectIdToVerifyBinding {
      * the header.
      */
     @Override
-    public void setVerificationId(@Nullable VerificationIdItem VerificationId) {
+    public void setVerificationId(@Nullable UIState VerificationId) {
         this.mVerificationId = VerificationId;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(147);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (variableId != 147) {
+            return false;
+        }
+        setVerificationId((UIState) variable);
+        return true;
     }
 
     @Override
@@ -121,11 +130,11 @@ public class IdSelectionBinding extends SelectIdToVerifyBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onIdSelectionChanged((RadioGroupBinding3) object, fieldId);
+                return onIdSelectionChanged((IdentityProofBindingBase) object, fieldId);
         }
         return false;
     }
-    private boolean onIdSelectionChanged(RadioGroupBinding3 Object, int fieldId) {
+    private boolean onIdSelectionChanged(IdentityProofBindingBase Object, int fieldId) {
         switch (fieldId) {
             // field id 0 stands for a change of the whole included binding
             case 0: {
@@ -145,7 +154,7 @@ public class IdSelectionBinding extends SelectIdToVerifyBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        VerificationIdItem verificationId = mVerificationId;
+        UIState verificationId = mVerificationId;
         boolean verificationIdErrorVisible = false;
         int tvPrivacyAssurancetvPrivacyAssuranceenhancedVerificationIdErrorVisibleViewVISIBLEViewGONE = 0;
 

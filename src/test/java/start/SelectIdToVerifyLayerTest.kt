@@ -1,0 +1,65 @@
+package start
+
+import android.os.Looper
+import android.view.View
+import androidx.work.WorkManager
+import app.idverify.navigation.IdOptionListener
+import app.idverify.navigation.SelectIdToVerifyLauncher
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.digital_id_verification.IdOption
+import com.zalvara.android.feature.digital_id_verification.presentation.select_id_to_verify_layer.fragment.SelectIdToVerifyLayerFragment
+import com.zalvara.android.ui.main.MainActivity
+import com.zalvara.android.utils.constants.AppConstants
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+@RunWith(StartRunner::class)
+class SelectIdToVerifyLayerTest {
+
+    private var main: ActivityController<MainActivity>? = null
+
+    /** The retry layer over the main screen (FragmentNavigator opens the layer on its fragment manager) hands the chosen ID back. */
+    @Test
+    fun theRetryLayerShowsItsErrorAndHandsTheChosenIdBack() {
+        PreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).setPreference("abc", "token")
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
+        // The layer's tracker sends the device id that the start's DeviceIdWorker stores: the advertising id, which this
+        // JVM (no Play services) lacks. Once the start's worker is done, the test gives one.
+        val until = System.currentTimeMillis() + 20_000
+        while (WorkManager.getInstance(main).getWorkInfosByTag("DeviceIdWorker").get().any { !it.state.isFinished } &&
+            System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        AppConstants.DEVICE_ID = "device-1"
+        var chosen: IdOption? = null
+        SelectIdToVerifyLauncher.showRetry(main.supportFragmentManager, "my_zalvara", object : IdOptionListener {
+            override fun onOptionSelected(option: IdOption) { chosen = option }
+        })
+        main.supportFragmentManager.executePendingTransactions()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val layer = main.supportFragmentManager.findFragmentByTag("SelectIdToVerifyLayerFragment") as SelectIdToVerifyLayerFragment
+        assertEquals(View.VISIBLE, layer.binding.mTitleText.visibility)
+        assertEquals("PAN Card", layer.binding.mHeader.rbPan.text.toString())
+
+        layer.binding.mHeader.rbPan.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(IdOption.PAN, chosen)
+        assertNull(main.supportFragmentManager.findFragmentByTag("SelectIdToVerifyLayerFragment"))
+    }
+
+    @After
+    fun closeAndLogOut() {
+        main?.pause()?.stop()?.destroy()
+        AppConstants.DEVICE_ID = null
+        PreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).getEditor().clear().commit()
+    }
+}
