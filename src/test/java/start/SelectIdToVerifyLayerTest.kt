@@ -3,10 +3,8 @@ package start
 import android.os.Looper
 import android.view.View
 import androidx.work.WorkManager
-import app.idverify.navigation.IdOptionListener
 import app.idverify.navigation.SelectIdToVerifyLauncher
 import com.zalvara.android.data.preference.PreferenceUtil
-import com.zalvara.android.feature.digital_id_verification.IdOption
 import com.zalvara.android.feature.digital_id_verification.presentation.select_id_to_verify_layer.fragment.SelectIdToVerifyLayerFragment
 import com.zalvara.android.ui.main.MainActivity
 import com.zalvara.android.utils.constants.AppConstants
@@ -25,9 +23,9 @@ class SelectIdToVerifyLayerTest {
 
     private var main: ActivityController<MainActivity>? = null
 
-    /** The retry layer over the main screen (FragmentNavigator opens the layer on its fragment manager) hands the chosen ID back. */
+    /** The layer as FragmentNavigator.openMyZalvaraVerification opens it over the main screen: the IDs to pick, closed by its close button. */
     @Test
-    fun theRetryLayerShowsItsErrorAndHandsTheChosenIdBack() {
+    fun theLayerListsTheIdsAndItsCloseButtonClosesIt() {
         PreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).setPreference("abc", "token")
         val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
         // The layer's tracker sends the device id that the start's DeviceIdWorker stores: the advertising id, which this
@@ -39,20 +37,17 @@ class SelectIdToVerifyLayerTest {
             Thread.sleep(20)
         }
         AppConstants.DEVICE_ID = "device-1"
-        var chosen: IdOption? = null
-        SelectIdToVerifyLauncher.showRetry(main.supportFragmentManager, "my_zalvara", object : IdOptionListener {
-            override fun onOptionSelected(option: IdOption) { chosen = option }
-        })
+        SelectIdToVerifyLauncher.showDefault(main.supportFragmentManager, "my_zalvara", null)
         main.supportFragmentManager.executePendingTransactions()
         shadowOf(Looper.getMainLooper()).idle()
 
         val layer = main.supportFragmentManager.findFragmentByTag("SelectIdToVerifyLayerFragment") as SelectIdToVerifyLayerFragment
-        assertEquals(View.VISIBLE, layer.binding.mTitleText.visibility)
-        assertEquals("PAN Card", layer.binding.mHeader.rbPan.text.toString())
+        assertEquals(View.GONE, layer.binding.mTitleText.visibility)
+        assertEquals(listOf("Aadhaar", "PAN Card", "Driving License", "Voter ID"),
+            with(layer.binding.mHeader) { listOf(rbAadhar, rbPan, rbDl, rbVoter).map { it.text.toString() } })
 
-        layer.binding.mHeader.rbPan.performClick()
+        layer.binding.mIcon.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(IdOption.PAN, chosen)
         assertNull(main.supportFragmentManager.findFragmentByTag("SelectIdToVerifyLayerFragment"))
     }
 
