@@ -1098,6 +1098,30 @@ public final class DaggerProfileTrackerGroup {
     }
 
     @Override
+    public void inject(com.zalvara.android.service.photo.UploadService service) {
+      // The service and its upload logic share one queue of the photos pending (kept in the preferences).
+      app.profile4.PhotoUploadQueue queue = app.profile4.PreferenceStoreFactory.wrap(preferenceHelperProvider.get());
+      photo.upload.injection.UploadServiceMembersInjector.injectPreferenceHelper(service, preferenceHelperProvider.get());
+      photo.upload.injection.UploadServiceMembersInjector.injectRepository(service, queue);
+      photo.upload.injection.UploadServiceMembersInjector.injectUploadingLogic(service, new com.zalvara.android.service.photo.UploadingLogic(
+          appExecutorsProvider.get(), queue, appModule2.provideTrackingClient(contextProvider.get())));
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.photo.common.RetryPhotoUploadActivity activity) {
+      activity.trackerManager = trackerManager();
+      activity.uploadTracker = app.profile4.PreferenceStoreFactory.wrap(preferenceHelperProvider.get());
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.photo.gallery.GalleryPhotoListFragment fragment) {
+      com.zalvara.android.feature.photo.gallery.GalleryPhotoListFragmentInjector.injectAnalyticsTracker(fragment, trackerManager());
+      com.zalvara.android.feature.photo.gallery.GalleryPhotoListFragmentInjector.injectSnowPlowTracker(fragment,
+          SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()));
+      com.zalvara.android.feature.photo.gallery.GalleryPhotoListFragmentInjector.injectPhotoUploadTracker(fragment, new projecttracking.ProjectTracking2());
+    }
+
+    @Override
     public void inject(MelvoRaActivity activity) {
       MelvoRaActivityInjector.injectViewModelFactory(activity, viewModelFactory());
     }

@@ -122,6 +122,12 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void inject(com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.fragment.DrameVioContainerFragment fragment);
 
+  void inject(com.zalvara.android.service.photo.UploadService uploadService);
+
+  void inject(com.zalvara.android.feature.photo.common.RetryPhotoUploadActivity activity);
+
+  void inject(com.zalvara.android.feature.photo.gallery.GalleryPhotoListFragment fragment);
+
   @Component.Builder
   interface Builder {
     Builder appContext(AppContextHolder appContextHolder);

@@ -117,6 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.layout_premium_bottom_nav_appbar_lapsed, "layout_premium_bottom_nav_appbar_lapsed", app.databinding.LapsedAppbarBindingImpl::new);
     add(R.layout.layout_item_premium_access_premium_assist, "layout_item_premium_access_premium_assist", app.databinding.PremiumAccessCardBinding2::new);
     add(R.layout.layout_item_premium_access_future_membership_status, "layout_item_premium_access_future_membership_status", app.databinding.PremiumAccessCardBinding5::new);
+    add(R.layout.dialog_retry_photo_upload, "dialog_retry_photo_upload", app.databinding.PhotoRetryBinding::new);
   }
 
   @Override

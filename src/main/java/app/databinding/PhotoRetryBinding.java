@@ -66,6 +66,11 @@ public class PhotoRetryBinding extends RetryPhotoUploadDialogBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -60,7 +60,7 @@ class UploadService : Service(), ProgressRequestBody.UploadCallbacks {
 
     override fun onCreate() {
         super.onCreate()
-        InjectorHolder.getComponent().inject(this)
+        InjectorHolder.injector.inject(this)
     }
 
     private fun startUpload(imageList: List<CommonPhotoUploadPojo>?) {
@@ -78,7 +78,7 @@ class UploadService : Service(), ProgressRequestBody.UploadCallbacks {
             } else {
                 // An empty pending list means every photo went up, so the member's photograph
                 // status is set to "coming_soon".
-                if (uploadTracker?.pendingPhotos?.size == 0) {
+                if (uploadTracker?.getPendingPhotos()?.size == 0) {
                     //set notification data to success
                     uploadSession?.showDone()
                     updatePhotoGraphStatus()
@@ -116,7 +116,7 @@ class UploadService : Service(), ProgressRequestBody.UploadCallbacks {
         AppConstants.IS_SERVICE_RUNNING = false
         super.onDestroy()
         // A notification that is already showing is kept so its last state stays visible.
-        if (uploadSession != null && !uploadSession!!.isNotificationShown) {
+        if (uploadSession != null && !uploadSession!!.isNotificationShown()) {
             uploadSession?.cancel()
         }
     }

@@ -323,11 +323,11 @@ class UploadingLogic(
     }
 
     private fun loadLocalBitmap(localPath: String): Bitmap? {
-        val bitmap = bitmapProvider.loadBitmap(localPath)
+        val bitmap = bitmapProvider.getBitmapFromFile(localPath)
         // EXIF rotation is applied so the uploaded image is upright. A value of 0 means no
         // rotation.
         val exifRotation = MediaUtils.getExifRotation(localPath)
-        return if (exifRotation > 0) MediaUtils.rotateBitmap(bitmap, exifRotation) else bitmap
+        return if (exifRotation > 0) MediaUtils.rotateBitmap(bitmap, exifRotation.toFloat()) else bitmap
     }
 
     private fun startUploadTask(context: Context, list: List<CommonPhotoUploadPojo>, eventRef: String, eventLocation: String) {

@@ -25,7 +25,7 @@ public class Metadata {
     private String channel;
     private String from_action;
     private String platform;
-    private String tpe;
+    private TrackPhotoEvent tpe;
     @SerializedName("event_mode")
     private String eventMode;
 
@@ -51,8 +51,8 @@ public class Metadata {
     public void setFrom_action(String from_action) { this.from_action = from_action; }
     public String getPlatform() { return platform; }
     public void setPlatform(String platform) { this.platform = platform; }
-    public String getTpe() { return tpe; }
-    public void setTpe(String tpe) { this.tpe = tpe; }
+    public TrackPhotoEvent getTpe() { return tpe; }
+    public void setTpe(TrackPhotoEvent tpe) { this.tpe = tpe; }
     public String getEventMode() { return eventMode; }
     public void setEventMode(String eventMode) { this.eventMode = eventMode; }
 }

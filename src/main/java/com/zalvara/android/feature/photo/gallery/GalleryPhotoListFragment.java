@@ -45,7 +45,7 @@ import app.di5.InjectorHolder;
 
 import app.tracking2.TrackerManager;
 
-import phototracking.ProjectTracking2;
+import projecttracking.ProjectTracking2;
 
 import photogallery.PhotoAdapter;
 
@@ -136,7 +136,7 @@ public class GalleryPhotoListFragment extends Fragment implements ProgressReques
         eventInfo.put("event_type", TrackableEvent.photos_upload_count.name());
         eventInfo.put("action", action.name());
         analyticsTracker.dispatch(eventInfo);
-        snowPlowTracker.track(Schema.schema_photo_upload, photoUploadTracker.buildPhotoUploadEvent(action.name(), get_count, medium, eventRef));
+        snowPlowTracker.track(Schema.schema_photo_upload, photoUploadTracker.photoUploadCountDetails(action.name(), get_count, medium, eventRef));
     }
 
     /**

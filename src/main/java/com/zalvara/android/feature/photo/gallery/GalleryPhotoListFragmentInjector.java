@@ -4,9 +4,9 @@ import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker;
 
 import app.tracking2.TrackerManager;
 
-import phototracking.ProjectTracking2;
+import projecttracking.ProjectTracking2;
 
-public final class GalleryPhotoListFragmentInjector implements dagger.MembersInjector<GalleryPhotoListFragment> {
+public final class GalleryPhotoListFragmentInjector implements app.inject2.MembersInjector<GalleryPhotoListFragment> {
   public static void injectSnowPlowTracker(GalleryPhotoListFragment instance, SnowPlowKafkaTracker snowPlowTracker) {
     instance.snowPlowTracker = snowPlowTracker;
   }
