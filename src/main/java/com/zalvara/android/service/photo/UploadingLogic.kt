@@ -153,6 +153,7 @@ class UploadingLogic(
 
     private fun notifyInternetFailure(logic: UploadingLogic) {
         logic.cancelled = true
+        logic.internetDown = true
         logic.onFailure.invoke(FailedType.INTERNET_DOWN, logic.repo.getPendingPhotos().size)
     }
 

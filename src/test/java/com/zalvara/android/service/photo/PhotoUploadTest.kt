@@ -23,6 +23,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -42,7 +43,8 @@ import java.util.concurrent.TimeUnit
 
 // A photo the member picks in the gallery's photo list goes up through UploadService: the file upload, the save
 // request with the upload's tracking, the notification and the photo-count broadcast; a refused upload keeps the
-// photo pending and opens the retry screen, whose retry hands it to the service again.
+// photo pending and opens the retry screen, whose retry hands it to the service again; one the network cuts off opens
+// none.
 @RunWith(StartRunner::class)
 class PhotoUploadTest {
 
@@ -160,5 +162,16 @@ class PhotoUploadTest {
         @Suppress("UNCHECKED_CAST")
         val pending = (again.getSerializableExtra("MySelectedPhotoList") as List<CommonPhotoUploadPojo>).single().path
         assertTrue(pending, pending.endsWith(".webp") && File(pending).exists())
+    }
+
+    @Test
+    fun anUploadCutOffByTheNetworkOpensNoRetryScreen() {
+        uploadAnswer = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
+        runUpload(Intent(app, UploadService::class.java)
+            .putExtra("MySelectedPhotoList", arrayListOf(CommonPhotoUploadPojo(picture(), false))))
+
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        assertEquals(1, AppPreferenceHelper.getInstance(app).photosToBeUpload.size)
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
     }
 }
