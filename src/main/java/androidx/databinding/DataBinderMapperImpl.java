@@ -119,6 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.layout_item_premium_access_future_membership_status, "layout_item_premium_access_future_membership_status", app.databinding.PremiumAccessCardBinding5::new);
     add(R.layout.fragment_select_id_to_verify_layer, "fragment_select_id_to_verify_layer", app.databinding.IdSelectionBinding::new);
     add(R.layout.id_selection_layout_new, "id_selection_layout_new", app.databinding.IdentityProofBinding::new);
+    add(R.layout.dialog_retry_photo_upload, "dialog_retry_photo_upload", app.databinding.PhotoRetryBinding::new);
   }
 
   @Override
