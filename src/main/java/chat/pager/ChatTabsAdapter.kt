@@ -3,7 +3,7 @@ package chat.pager
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.zalvara.android.feature.chat.meet_tab.fragments.MeetsFragment
+import com.zalvara.android.feature.chat.meet_tab.MeetsFragment
 import com.zalvara.android.feature.chat.presentation.recent_chat.fragment.RecentChatFragment
 import com.zalvara.android.feature.main.chat_screen_container.enums.ChatScreenTabs
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants

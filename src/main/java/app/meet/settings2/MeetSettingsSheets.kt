@@ -3,7 +3,7 @@ package app.meet.settings2
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zalvara.android.feature.chat.meet.receivers.CallType
-import com.zalvara.android.feature.chat.meet_tab.fragments.MeetsFragment
+import com.zalvara.android.feature.chat.meet_tab.MeetsFragment
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.meet_settings_confirmation_bottomsheet.fragment.MeetSettingsConfirmationBottomSheet
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_meet_settings_bottomsheet.fragment.ZalvaraMeetSettingsBottomSheetFragment
 import meet.banner.MeetBannerActions

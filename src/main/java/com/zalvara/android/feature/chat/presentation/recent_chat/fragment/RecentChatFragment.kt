@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adbanner.AdClickSink
-import adbannerdelegate.createAdBannerDelegate
+import advertisement.banner.createAdBannerDelegate
 import lorrimex.CtaTracker
 import ad.banner.AdBannerVisibilityTracker
 import app.databinding.NotificationPermissionBinding
@@ -27,12 +27,12 @@ import app.chat.delegates.ChatProfileDelegates
 import app.chat.delegates.ChatStateDelegates
 import app.chat.delegates.FreeChatMatchesDelegates
 import app.chat.delegates.RecentChatHeaderDelegates
-import chatextensions.handleChatDeepLink
-import chatextensions.showPremiumPitch
+import chat.extensions.handleChatDeepLink
+import chat.extensions.showPremiumPitch
 import app.ui.state.MessageState
 import app.ui.state.RecentChatState
 import app.ui.state.RecentChatViewModel
-import app.ui.state.UiState
+import app.ui.state.UIState
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.evvitix.helpers.view.StateEventView
@@ -66,7 +66,7 @@ import kotlinx.coroutines.launch
 import app.matches.listing.ListItem
 import app.matches.tabs.DifferFactory
 import app.matches.tabs.MatchesCardDelegate
-import meet.startMeetForEvent
+import app.meet2.startMeetForEvent
 import app.meet.settings2.MeetSettingsSheets
 import misuse.MisuseReportRequest
 import misuse.ProfileMisuseReporter
@@ -76,14 +76,14 @@ import nudge.BankCallbacks
 import app.matches.listener.PositionClickListener
 import app.profile.state2.ProfileDetailIntentFactory
 import app.profile.state.ActionStateReceiver
-import scrolling.keepScrolledToEnd
-import scrolling.setOnReachBottomListener
+import app.util3.keepScrolledToEnd
+import app.util3.setOnReachBottomListener
 import app.view.binding.ViewModelBinder
 
 class RecentChatFragment :
     PrinoVanFragment<NotificationPermissionBinding>(),
     ActionStateReceiver<ScreenState>,
-    StateEventView<UiState, RecentChatState>,
+    StateEventView<UIState, RecentChatState>,
     MeetSettingsSheets,
     BankCallbacks {
 
@@ -139,14 +139,14 @@ class RecentChatFragment :
         viewModelFactory
     }
 
-    private val viewBinder: ViewModelBinder<UiState, RecentChatState> by lazy {
-        ViewModelBinder<UiState, RecentChatState>(
+    private val viewBinder: ViewModelBinder<UIState, RecentChatState> by lazy {
+        ViewModelBinder<UIState, RecentChatState>(
             this,
             viewModel
         )
     }
 
-    private var state: UiState? = null
+    private var state: UIState? = null
 
     private val sortType by lazy {
         // Without the argument, the sort type is "all". It is passed to the view model inside
@@ -322,7 +322,7 @@ class RecentChatFragment :
     private fun setupRecyclerView() {
         binding.recyclerView.adapter = adapter
         binding.recyclerView.setOnReachBottomListener { viewModel.loadMore() }
-        binding.recyclerView.keepScrolledToEnd()
+        binding.recyclerView.keepScrolledToEnd(null)
         addScrollListener()
     }
 
@@ -363,21 +363,19 @@ class RecentChatFragment :
                 // Without a call type, no meet is started.
                 d.input.callType?.let {
                     startMeetForEvent(
-                        fragment = this,
                         input = d.input,
-                        getProfiles = getProfilesForCall,
-                        callsRepo = zalvaraMeetRepo,
-                        flowName = it,
-                        onMeetEndedAction = { viewModel.fetchInitialPage() },
-                        showPremiumPitch = {
+                        getProfilesForCall = getProfilesForCall,
+                        zalvaraMeetRepo = zalvaraMeetRepo,
+                        callType = it,
+                        refresh = { viewModel.fetchInitialPage() },
+                        showPitch = {
                             showPremiumPitch(
-                                fragment = this,
                                 input = d.input,
                                 premiumPitchType = premiumPitchType,
-                                eventName = zalvaraMeetEvent()
+                                paymentSource = zalvaraMeetEvent()
                             )
                         },
-                        onSettingsSuccess = {
+                        onPermissionGranted = {
                             meetPermissionState.setPermissionGranted(true)
                         }
                     )
@@ -466,7 +464,7 @@ class RecentChatFragment :
         }
     }
 
-    override fun render(state: UiState) {
+    override fun render(state: UIState) {
         this.state = state
         updateUnreadTab()
         adapter.items = state.displayableItems
@@ -581,7 +579,7 @@ class RecentChatFragment :
         // Injection must happen before viewModel is first read, because its lazy delegate uses the
         // injected factory.
         injectDependencies()
-        handleChatDeepLink(this)
+        handleChatDeepLink()
     }
 
     override fun onEvent(event: RecentChatState) {
