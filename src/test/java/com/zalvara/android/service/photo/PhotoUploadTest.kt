@@ -79,6 +79,8 @@ class PhotoUploadTest {
 
     @Before
     fun loggedInMember() {
+        // The constructor points the shared static preferences at this test's application (an earlier test's may hold them).
+        PreferenceUtil(app)
         PreferenceUtil.getInstance(app).getEditor().clear().putString("abc", "token-9").putString("logger_memberlogin", "SH77").commit()
         uploads.clear(); saves.clear()
         LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
