@@ -20,20 +20,20 @@ class BlueTickPolicy(
                 // banner is visible and the priming layer is not due.
                 !(blueTickExperiment.get() != ExperimentBucket.B ||
                     prefs.blueTickVerificationDetails is BlueTickVerificationDetails.NoDataDetails ||
-                    blueTickLocalStorage.isBannerVisible ||
+                    blueTickLocalStorage.isBannerVisible() ||
                     prefs.shouldShowEvvaNorLayer())
             }
 
             else -> {
                 // Other profile types need bucket B, no visible banner and a visible tutorial.
                 !(blueTickExperiment.get() != ExperimentBucket.B ||
-                    blueTickLocalStorage.isBannerVisible ||
-                    !blueTickLocalStorage.isTutorialVisible)
+                    blueTickLocalStorage.isBannerVisible() ||
+                    !blueTickLocalStorage.isTutorialVisible())
             }
         }
     }
 
     override fun hideBlueTickTooltip() {
-        blueTickLocalStorage.tourShown = true
+        blueTickLocalStorage.setTourShown(true)
     }
 }

@@ -9,6 +9,6 @@ class ContextualLayerPolicy(private val iPreferenceHelper: IPreferenceHelper,
     override fun canShowNewContextualLayerNotificationPermission(): Boolean {
         // Both the stored preference and the launcher's DR landing flag must be true before the
         // layer can be shown.
-        return iPreferenceHelper.canShowNewContextualLayerNotificationPermission() && contextualLayerLauncher.isDrLandingEnabled
+        return iPreferenceHelper.canShowNewContextualLayerNotificationPermission() && contextualLayerLauncher.isDrLandingEnabled()
     }
 }

@@ -10,7 +10,7 @@ class DefaultShortlistIdProvider(
     /**
      * Reads the stored value on each call; nothing is cached in this class.
      */
-    override fun getDefaultShortlistId(): String =
+    override val defaultShortlistId: String get() =
         prefUtil.getPreference(DEFAULT_SHORTLIST_ID_PREF_KEY)
 
     private companion object {

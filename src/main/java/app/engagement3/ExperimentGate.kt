@@ -8,7 +8,7 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
  * access.
  */
 class ExperimentGate(private val experimentBucket: ExperimentBucket) : FeatureToggle {
-    override val isFeatureEnabled: Boolean
-        get() = ExperimentBucket.B == experimentBucket
+    override fun isFeatureEnabled(): Boolean =
+        ExperimentBucket.B == experimentBucket
 
 }

@@ -49,18 +49,18 @@ class MatchesFeatureFacade(
      * Every most-preferred member forwards to iMyMatchesDataForApi without extra logic. The facade
      * keeps no state of its own.
      */
-    override val isPritaRelEnabled: Boolean
-        get() = iMyMatchesDataForApi.isPritaRelEnabled
+    override fun isPritaRelEnabled(): Boolean =
+        iMyMatchesDataForApi.isPritaRelEnabled()
 
-    override val isPritaRelToggleShown: Boolean
-        get() = iMyMatchesDataForApi.isPritaRelToggleShown
+    override fun isPritaRelToggleShown(): Boolean =
+        iMyMatchesDataForApi.isPritaRelToggleShown()
 
     override fun setPritaRelToggleEnabled(enabled: Boolean) {
         iMyMatchesDataForApi.setPritaRelToggleEnabled(enabled)
     }
 
-    override val pritaRelState: Pair<Boolean, Int>
-        get() = iMyMatchesDataForApi.pritaRelState
+    override fun getPritaRelState(): Pair<Boolean, Int?> =
+        iMyMatchesDataForApi.getPritaRelState()
 
     override fun setPritaRelEnabled(enabled: Boolean) {
         iMyMatchesDataForApi.setPritaRelEnabled(enabled)

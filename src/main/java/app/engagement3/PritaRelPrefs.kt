@@ -15,8 +15,7 @@ class PritaRelPrefs(
      * Reads the in-memory flag written by setPritaRelEnabled, not the persisted preference
      * behind isPritaRelEnabled.
      */
-    override val isPritaRelToggleShown: Boolean
-        get() = inMemoryLocalStorage.getBoolean("isSystemTriggeredEnabled")
+    override fun isPritaRelToggleShown(): Boolean = inMemoryLocalStorage.getBoolean("isSystemTriggeredEnabled")
 
     override fun setPritaRelToggleEnabled(enabled: Boolean) {
         preferenceHelper.setPritaRelEnabled(enabled)
@@ -27,8 +26,7 @@ class PritaRelPrefs(
     /**
      * A missing pool count reads as 0.
      */
-    override val pritaRelState: Pair<Boolean, Int>
-        get() = Pair(
+    override fun getPritaRelState(): Pair<Boolean, Int> = Pair(
             inMemoryLocalStorage.getBoolean("showMostPpToggleLayer"),
             inMemoryLocalStorage.getInt("mostPpRensaToCount") ?: 0
         )
@@ -45,8 +43,7 @@ class PritaRelPrefs(
         inMemoryLocalStorage.putInt("mostPpRensaToCount", mostPpRensaToCount)
     }
 
-    override val isPritaRelEnabled: Boolean
-        get() = preferenceHelper.isPritaRelEnabled()
+    override fun isPritaRelEnabled(): Boolean = preferenceHelper.isPritaRelEnabled()
 
     companion object
 }

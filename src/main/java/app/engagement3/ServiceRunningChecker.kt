@@ -7,6 +7,6 @@ import profile.banner2.BannerRepositoryPort
  * Eligibility mirrors the global flag and is read again on each access.
  */
 class ServiceRunningChecker : BannerRepositoryPort {
-    override val isEligible: Boolean
-        get() = AppConstants.IS_SERVICE_RUNNING
+    override fun isEligible(): Boolean =
+        AppConstants.IS_SERVICE_RUNNING
 }

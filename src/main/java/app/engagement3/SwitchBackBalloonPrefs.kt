@@ -10,12 +10,11 @@ class SwitchBackBalloonPrefs(
     private val prefs: IPreferenceHelper
 ) : NearMeLayerStore {
 
-    override val switchBackToMyLocationBalloonCounter: Int
+    override var switchBackToMyLocationBalloonCounter: Int
         get() = prefs.getSwitchBackToMyLocationBalloonCounter()
-
-    override fun setSwitchBackToMyLocationBalloonCounter(count: Int) {
-        prefs.setSwitchBackToMyLocationBalloonCounter(count)
-    }
+        set(count) {
+            prefs.setSwitchBackToMyLocationBalloonCounter(count)
+        }
 
     override fun setShouldShowEvvaNorLayer(value: Boolean) {
         prefs.setShouldShowEvvaNorLayer(value)

@@ -64,18 +64,18 @@ class ProfileUpdateRepository(
             try {
                 // Inclusive range, so 299 is decoded as success and 300 goes to the AppServerError
                 // branch.
-                if (networkResponse.statusCode in 200..299) {
+                if (networkResponse.code in 200..299) {
                     Success(
                         json.decodeFromString(
                             DataWrapper.serializer(CompleteProfileCard.serializer()),
                             networkResponse.body!!
                         ),
-                        networkResponse.statusCode
+                        networkResponse.code
                     )
                 } else {
                     val error = json.decodeFromString(AppServerError.serializer(), networkResponse.body!!)
                     Unsuccessful(
-                        statusCode = networkResponse.statusCode,
+                        statusCode = networkResponse.code,
                         error = error,
                         message = error.error.message
                     )
@@ -84,7 +84,7 @@ class ProfileUpdateRepository(
                 // The response body could not be decoded
                 logException(e)
                 Unsuccessful(
-                    statusCode = networkResponse.statusCode,
+                    statusCode = networkResponse.code,
                     message = NetworkErrorMessages.getErrorMessage(e)
                 )
             }

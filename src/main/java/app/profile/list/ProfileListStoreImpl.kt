@@ -77,7 +77,7 @@ class ProfileListStoreImpl(
 	}
 
 	override suspend fun getSelectedIds(): List<String> {
-		return profileRepo.getProfileIds()
+		return profileRepo.getProfileIds().orEmpty()
 	}
 
 	override suspend fun loadFirstPage() {
