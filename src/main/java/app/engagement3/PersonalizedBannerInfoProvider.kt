@@ -16,7 +16,7 @@ class PersonalizedBannerInfoProvider(
      * on the next access. Only bucket B returns the stored banner info; every other bucket gets
      * null.
      */
-    override val personalizedBannerInfo: ProfileListBannerType.PersonalizedBanner.PersonalizedBannerInfo?
+    override val personalizedBannerInfo: ProfileListBannerType.PersonalizedBanner.BannerInfo?
         get() {
             val experimentType = personalizedBannerExperiment.get()
             val personalizedBannerInfo = if (experimentType == ExperimentBucket.B) {

@@ -10,7 +10,7 @@ class MemberFilter(
 ) {
 
     private suspend fun isFemaleMember(): Boolean =
-        GenderEnum.FEMALE == GenderMapper.fromName(memberRepository.getGender2())
+        GenderEnum.FEMALE == GenderMapper.fromName(memberRepository.getGender())
 
     /**
      * True only for a female member with the matches type. The gender is fetched again on every

@@ -6,5 +6,5 @@ import com.zalvara.kmm.engagement.profile.data.repository.ProfileListBannerType
  * Holders expose only the banner info, not the whole ProfileListBannerType.
  */
 interface PersonalizedBannerHolder {
-    val personalizedBannerInfo: ProfileListBannerType.PersonalizedBanner.Info
+    val personalizedBannerInfo: ProfileListBannerType.PersonalizedBanner.BannerInfo?
 }

@@ -76,7 +76,7 @@ import app.engagement3.ExperimentGate
 import app.engagement3.MatchesFeatureFacade
 import app.engagement3.GalneRioPrefs
 import app.engagement3.MemberProfilePrefs
-import app.engagement3.PritaRelStoreImpl
+import app.engagement3.PritaRelPrefs
 import app.engagement3.PersonalizedBannerInfoProvider
 import app.engagement3.PhotoPrefetcher
 import app.engagement3.ServiceRunningChecker
@@ -223,7 +223,7 @@ class ProfileEngagementModule {
         return BlueTickPolicy(
             blueTickExperiment = blueTickExperiment,
             blueTickLocalStorage = blueTickLocalStorage,
-            preferenceHelper = preferenceHelper
+            prefs = preferenceHelper
         )
     }
 
@@ -234,7 +234,7 @@ class ProfileEngagementModule {
     ): NotificationPermissionGate {
         return ContextualLayerPolicy(
             iPreferenceHelper = iPreferenceHelper,
-            iContextualLayerLauncher = iContextualLayerLauncher
+            contextualLayerLauncher = iContextualLayerLauncher
         )
     }
 
@@ -530,7 +530,7 @@ class ProfileEngagementModule {
         inMemoryLocalStorage: LocalStorage,
         pritaRelToggle: androidx.lifecycle.MutableLiveData<Boolean>
     ): PritaRelStore {
-        return PritaRelStoreImpl(
+        return PritaRelPrefs(
             preferenceHelper = preferenceHelper,
             inMemoryLocalStorage = inMemoryLocalStorage,
             pritaRelToggle = pritaRelToggle

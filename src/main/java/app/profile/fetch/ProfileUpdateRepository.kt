@@ -75,7 +75,7 @@ class ProfileUpdateRepository(
                 } else {
                     val error = json.decodeFromString(AppServerError.serializer(), networkResponse.body!!)
                     Unsuccessful(
-                        statusCode = networkResponse.code,
+                        code = networkResponse.code,
                         error = error,
                         message = error.error.message
                     )
@@ -84,7 +84,7 @@ class ProfileUpdateRepository(
                 // The response body could not be decoded
                 logException(e)
                 Unsuccessful(
-                    statusCode = networkResponse.code,
+                    code = networkResponse.code,
                     message = NetworkErrorMessages.getErrorMessage(e)
                 )
             }

@@ -77,7 +77,7 @@ class ProfileListStoreImpl(
 	}
 
 	override suspend fun getSelectedIds(): List<String> {
-		return profileRepo.getProfileIds().orEmpty()
+		return profileRepo.getProfileIds()
 	}
 
 	override suspend fun loadFirstPage() {
