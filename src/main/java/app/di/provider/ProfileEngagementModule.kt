@@ -343,7 +343,7 @@ class ProfileEngagementModule {
     ): ProfileUpdateApi {
         return ProfileUpdateRepository(
             gateway = networkGateway,
-            headersProvider = { soaHeaders.get() },
+            soaHeaders = { soaHeaders.get() },
             apiDomains = apiDomains
         )
     }
@@ -708,7 +708,7 @@ class ProfileEngagementModule {
         inMemoryLocalStorage: LocalStorage
     ): ProfileListStore {
         return ProfileListStoreImpl(
-            profileRepository = profileRepository,
+            profileRepo = profileRepository,
             inMemoryLocalStorage = inMemoryLocalStorage
         )
     }
