@@ -20,7 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.gujaratishaadi.android.R;
 import com.zalvara.android.data.network.models.MiniProfileData;
-import com.zalvara.android.data.network.models.dashboard.model.StringUtils;
+import com.zalvara.android.utils.StringExtensions;
 import com.zalvara.android.data.network.zend_api.get_vip_consulant_detail.models.GetCallConsultantDetResponseData;
 import com.zalvara.android.data.preference.PreferenceUtil;
 import com.zalvara.android.utils.ZalvaraUtils;
@@ -154,7 +154,7 @@ public class AlroTiaDialog implements View.OnClickListener, AlroTiaView {
         mobileNoText.setText(consultant.getContactno());
         // The cast holds only while the TextView stores its text as a Spannable; otherwise it
         // throws ClassCastException.
-        StringUtils.removeUnderlines((Spannable) mobileNoText.getText());
+        StringExtensions.Companion.removeUnderlines((Spannable) mobileNoText.getText());
     }
 
     /**

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.Window
 import androidx.appcompat.app.AppCompatDialog
 import app.databinding.RecentlyJoinedPropositionBinding
-import app.membership.ui.ProfileImageLoader
+import app.membership.ui.loadWithRoundGenderPlaceholder
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.profile.detail.data.GenderEnum
 import com.zalvara.android.utils.tracking.FirebaseTracking
@@ -36,7 +36,7 @@ fun show(
     // Referencing the DataBinding Class, in order to access the Views
     val binding = RecentlyJoinedPropositionBinding.inflate(LayoutInflater.from(context))
     val profilePicView = binding.ivProfilePic
-    ProfileImageLoader.loadWithRoundGenderPlaceholder(profilePicView, profilePic, genderEnum)
+    profilePicView.loadWithRoundGenderPlaceholder(profilePic, genderEnum)
 
     // Assign Single onClick listener per button
     binding.actionButton.setOnClickListener { view -> onGoPremiumClick(goPremiumClickFunction, dialog, view) }

@@ -2,7 +2,7 @@ package app.callToAction.presentation
 
 import app.cta.action.CtaActionInfo
 import app.dispatchers.DispatcherProvider
-import app.engagement.cta.CtaActionHandler
+import cta.CtaActionHandler
 import app.engagement.state.UiEvent
 import app.mvi.StateViewModel
 import app.network.resource.Resource2

@@ -1,7 +1,7 @@
 package app.inject.chat;
 
 import app.dispatchers.DispatcherProvider;
-import ctahandler.CtaActionHandler;
+import cta.CtaActionHandler;
 import app.callToAction.presentation.CallToActionViewModel;
 import com.zalvara.kmm.core.helpers.logging.ILogger;
 import dagger.internal.Factory;

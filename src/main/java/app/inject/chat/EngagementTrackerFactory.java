@@ -6,7 +6,7 @@ import app.engagement.cache.ProfileRepository;
 import app.engagement.cache.ProfileTypeRepository;
 import app.engagement.callcta.MembershipTagMapper;
 import app.engagement.callcta.RelationshipCtaPolicy;
-import ctahandler.CtaActionHandler;
+import cta.CtaActionHandler;
 import app.engagement.photorequest.PhotoRequestUseCase2;
 import app.engagement.photorequest.AlneLixUseCasePort;
 import app.engagement.photostatus.ProfileStatusFlags;

@@ -20,7 +20,7 @@ import com.zalvara.kmm.engagement.profile.data.repository.ProfileListingReposito
 import bravoza.BravoZaRepository
 import calltoaction.status.ActionResolver
 import calltoaction.status.RelationshipStatusResolver
-import ctaprocessor.CtaActionHandler
+import cta.CtaActionHandler
 import app.engagement.cta.RelationshipSessionFactory
 import app.cta.state.CallToActionStateFactory
 import dates.DateProvider
