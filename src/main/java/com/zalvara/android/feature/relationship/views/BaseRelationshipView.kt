@@ -261,7 +261,7 @@ abstract class BaseRelationshipView(
      * blocks run.
      */
     init {
-        InjectorHolder.getInjector().inject(this)
+        InjectorHolder.injector.inject(this)
         relationshipViewModel.setEventListener(this@BaseRelationshipView)
     }
 
@@ -851,10 +851,10 @@ abstract class BaseRelationshipView(
                     it.showReplenishAnimation(
                         premiumDailyLimit,
                         replenishTimeLeft,
-                        isCanShowExhaustedAnimation
+                        canShowExhaustedAnimation
                     ) {
                         alneLixTracking.trackEvent(AlneLixTracking.Events.SUPER_CONNECT_CLICK_BLOCKED_EXHAUSTED)
-                        if (isCanShowExhaustedAnimation) {
+                        if (canShowExhaustedAnimation) {
                             alneLixUseCase.refreshState()
                         }
                     }
