@@ -6,7 +6,7 @@ import app.member.profile.MemberRepository
 import profile.cache.ProfileStore
 import app.profile.carousel.PeltaRaProfileCardUiModel
 import app.text.trimEachWord
-import com.zalvara.kmm.engagement.callToAction.data.repository.model.types.RequestType
+import com.zalvara.android.data.network.soa_api.request.RequestType
 import com.zalvara.kmm.engagement.callToAction.domain.model.RelationshipStatus
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants.request_accepted

@@ -2,7 +2,7 @@ package app.profilelist2
 
 import app.engagement.request.PeltaRaModel
 import kotlinx.coroutines.flow.Flow
-import com.zalvara.kmm.engagement.callToAction.data.repository.model.types.RequestType
+import com.zalvara.android.data.network.soa_api.request.RequestType
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 
 interface ProfileStatusSource {

@@ -2,7 +2,7 @@ package app.engagement.photostatus
 
 import com.zalvara.kmm.core.data.network.model.ErrorModel
 import com.zalvara.kmm.core.helpers.network.State
-import com.zalvara.kmm.engagement.callToAction.data.repository.model.types.RequestType
+import com.zalvara.android.data.network.soa_api.request.RequestType
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.PhotoStatus
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.PhotoStatusMapper
 import app.engagement.cache.ProfileActionRepository

@@ -2,7 +2,7 @@ package app.profile.carousel
 
 import com.zalvara.kmm.core.helpers.data.GenderEnum
 import com.zalvara.kmm.core.helpers.network.State
-import com.zalvara.kmm.engagement.callToAction.data.repository.model.types.RequestType
+import com.zalvara.android.data.network.soa_api.request.RequestType
 import com.zalvara.kmm.engagement.callToAction.domain.model.CtaAction
 import com.zalvara.kmm.engagement.callToAction.domain.usecase.relationship_manager.IRelationshipManager
 import com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepository

@@ -15,7 +15,7 @@ import app.profile.list.PagingState
 import app.profile.list.ProfileListStore
 import app.profilelist2.ProfileListUpdater
 import com.zalvara.kmm.core.helpers.network.State
-import com.zalvara.kmm.engagement.callToAction.data.repository.model.types.RequestType
+import com.zalvara.android.data.network.soa_api.request.RequestType
 import com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepository
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import com.zalvara.kmm.engagement.profile.matchesListing.presentation.viewmodel.ProfileId
