@@ -1098,6 +1098,13 @@ public final class DaggerProfileTrackerGroup {
     }
 
     @Override
+    public void injectNotificationBroadcastReceiver(com.zalvara.android.service.fcm.NotificationBroadcastReceiver receiver) {
+      com.zalvara.android.service.fcm.NotificationBroadcastReceiver_MembersInjector.injectTracker(receiver,
+          new app.notify.NotificationTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())));
+      com.zalvara.android.service.fcm.NotificationBroadcastReceiver_MembersInjector.injectPreferenceHelper(receiver, preferenceHelperProvider.get());
+    }
+
+    @Override
     public void inject(MelvoRaActivity activity) {
       MelvoRaActivityInjector.injectViewModelFactory(activity, viewModelFactory());
     }

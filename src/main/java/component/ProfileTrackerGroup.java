@@ -122,6 +122,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void inject(com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.fragment.DrameVioContainerFragment fragment);
 
+  void injectNotificationBroadcastReceiver(com.zalvara.android.service.fcm.NotificationBroadcastReceiver receiver);
+
   @Component.Builder
   interface Builder {
     Builder appContext(AppContextHolder appContextHolder);

@@ -9,6 +9,7 @@ import com.zalvara.android.data.Dao.BannerProfileTableModelDao;
 import com.zalvara.android.data.Dao.InboxTableModelDAO;
 import com.zalvara.android.data.Dao.LookupPrivacyOptionDao;
 import com.zalvara.android.data.Dao.MatchesTableModelDao;
+import com.zalvara.android.data.Dao.ProfileSubDataTableModelDao;
 import com.zalvara.android.data.Dao.MiniProfileDataDao;
 import com.zalvara.android.data.Dao.SoaErrorMessageModelDao;
 
@@ -33,6 +34,7 @@ public class DatabaseManager {
                 LookupPrivacyOptionDao.onCreate(db);
                 MatchesTableModelDao.onCreate(db);
                 MiniProfileDataDao.onCreate(db);
+                ProfileSubDataTableModelDao.onCreate(db);
                 SoaErrorMessageModelDao.onCreate(db);
             }
 
