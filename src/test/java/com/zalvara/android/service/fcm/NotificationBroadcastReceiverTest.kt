@@ -28,7 +28,8 @@ class NotificationBroadcastReceiverTest {
         prefs.setAcceptCount(3); prefs.setAcceptMemberId("SH1"); prefs.setInterestCount(2)
 
         app.sendBroadcast(Intent(app, NotificationBroadcastReceiver::class.java).setAction("notification_cancelled")
-            .putExtra("notification_type", NotificationConstant.notifyType.ACCEPTS.ordinal))
+            .putExtra("notification_type", NotificationConstant.notifyType.ACCEPTS.ordinal)
+            .putExtra("type", "ACC").putExtra("tid", "T1").putExtra("evt_ref", "E1"))
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(0, prefs.acceptCount)
