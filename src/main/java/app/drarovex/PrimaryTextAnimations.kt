@@ -2,7 +2,7 @@ package app.drarovex
 
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.OvershootInterpolator
-import app.databinding.ConnectCtaBindingBase2
+import app.databinding.VerifyPhoneCtaBinding4
 import app.databinding.VerifyPhoneCtaBinding
 import app.databinding.VerifyPhoneCtaBinding2
 import com.github.florent37.viewanimator.ViewAnimator
@@ -41,7 +41,7 @@ fun VerifyPhoneCtaBinding2.popInTexts() {
         .start()
 }
 
-fun ConnectCtaBindingBase2.popInSecondaryTexts() {
+fun VerifyPhoneCtaBinding4.popInSecondaryTexts() {
     val views = arrayOf(titleText, confirmButton)
     // The title and button start transparent, so they stay hidden until the chain below runs.
     views.forEach { view ->
