@@ -128,6 +128,7 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   void inject(com.zalvara.android.feature.photo.common.RetryPhotoUploadActivity activity);
 
   void inject(com.zalvara.android.feature.photo.gallery.GalleryPhotoListFragment fragment);
+  void injectNotificationBroadcastReceiver(com.zalvara.android.service.fcm.NotificationBroadcastReceiver receiver);
 
   @Component.Builder
   interface Builder {
