@@ -83,4 +83,8 @@ public class AllSetBinding extends MeetSettingsSuccessBinding2  {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

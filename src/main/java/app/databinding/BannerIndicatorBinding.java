@@ -78,4 +78,9 @@ public class BannerIndicatorBinding extends PremiumAccessBannerBinding {
         bindingadapters.ViewExtensionsKt.setPageMarginDp(this.pager, 14);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -80,4 +80,8 @@ public class BannerSliderBinding extends DotIndicatorBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

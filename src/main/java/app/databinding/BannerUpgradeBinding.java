@@ -82,4 +82,9 @@ public class BannerUpgradeBinding extends BannerUpgradeBindingBase {
     }
     // non-zero while a rebind is pending
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

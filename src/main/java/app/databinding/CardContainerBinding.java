@@ -87,4 +87,9 @@ public class CardContainerBinding extends ContactDetailsBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -63,4 +63,8 @@ public class ChipBinding extends ProfilePageSectionChipBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

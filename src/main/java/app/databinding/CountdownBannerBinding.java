@@ -90,4 +90,9 @@ public class CountdownBannerBinding extends LiveMonetizationEventBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

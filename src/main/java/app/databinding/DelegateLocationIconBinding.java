@@ -72,4 +72,9 @@ public class DelegateLocationIconBinding extends PreferenceSeparatorBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

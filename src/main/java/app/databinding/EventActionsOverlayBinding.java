@@ -136,4 +136,9 @@ public class EventActionsOverlayBinding extends OverlayLayoutBase {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

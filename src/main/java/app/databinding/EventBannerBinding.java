@@ -124,4 +124,9 @@ public class EventBannerBinding extends LiveStackBannerBinding {
      * change which value wins.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

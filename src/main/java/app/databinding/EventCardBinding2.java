@@ -106,4 +106,9 @@ public class EventCardBinding2 extends EventCountdownCardBinding {
     /* flag mapping
         flag 0 (0x1L): all bindings
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -112,4 +112,9 @@ public class EventCountdownBinding extends EventCountdownLayoutBase {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

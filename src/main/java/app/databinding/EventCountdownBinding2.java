@@ -87,4 +87,9 @@ public class EventCountdownBinding2 extends ActionLayoutBinding {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -85,4 +85,9 @@ public class EventCountdownBinding4 extends LiveAttendingViewBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

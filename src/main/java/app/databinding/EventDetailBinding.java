@@ -146,4 +146,9 @@ public class EventDetailBinding extends BaseFenteRioHelpBinding {
         flag 0 (0x1L): loading
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

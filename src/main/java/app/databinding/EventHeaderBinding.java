@@ -96,4 +96,9 @@ public class EventHeaderBinding extends PreEventBannerBinding {
     /* flag mapping
         flag 0 (0x1L): all bindings
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -103,4 +103,9 @@ public class EventInvitationBinding extends LiveUpcomingViewBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -85,4 +85,9 @@ public class EventJoinBinding2 extends ActionLayoutBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

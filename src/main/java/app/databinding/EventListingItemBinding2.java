@@ -123,4 +123,9 @@ public class EventListingItemBinding2 extends FenteRioEventCardBinding {
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

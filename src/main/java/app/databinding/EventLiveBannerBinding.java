@@ -122,4 +122,9 @@ public class EventLiveBannerBinding extends LiveSceneBannerBinding
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -124,4 +124,9 @@ public class EventLiveBinding extends EventCardBinding {
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

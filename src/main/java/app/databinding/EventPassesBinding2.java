@@ -74,4 +74,9 @@ public class EventPassesBinding2 extends LiveEventPassesCardBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -134,4 +134,9 @@ public class EventTipBinding extends EventJoinBinding {
         executeBindingsOn(actionsPanel);
         executeBindingsOn(footerPanel);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

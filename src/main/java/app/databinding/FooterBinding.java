@@ -76,4 +76,9 @@ public class FooterBinding extends ProfileSectionFooterBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -113,4 +113,8 @@ public class FooterDetailsBinding extends FamilyDetailFooterBinding2 {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -77,4 +77,8 @@ public class IconValueRowBinding extends PartnerMatchItemBinding {
     // dirty flag
     private long dirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

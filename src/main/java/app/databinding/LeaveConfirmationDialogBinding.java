@@ -110,4 +110,9 @@ public class LeaveConfirmationDialogBinding extends LeaveEventBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

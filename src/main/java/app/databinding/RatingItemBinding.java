@@ -82,4 +82,8 @@ public class RatingItemBinding extends CustomerSatisfactionBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

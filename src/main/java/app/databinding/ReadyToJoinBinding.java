@@ -113,4 +113,8 @@ public class ReadyToJoinBinding extends ContentBannerBinding  {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -82,4 +82,9 @@ public class ShimmerCarouselBinding extends CarouselLoadingStateBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -86,4 +86,9 @@ public class SubSectionBinding extends ProfilePageSectionSimpleListBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

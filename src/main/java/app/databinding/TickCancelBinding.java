@@ -77,4 +77,9 @@ public class TickCancelBinding extends RatingConclusionBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -83,4 +83,8 @@ public class UpgradeBannerBinding extends CardBannerBinding  {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -74,4 +74,9 @@ public class WarningBinding2 extends OnboardingEventStartingLayerBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }
