@@ -75,7 +75,7 @@ public class BannerIndicatorBinding extends PremiumAccessBannerBinding {
     // The margin is a constant and 0x1 is the only bit, so it is applied on the first pass and
     // again only after invalidateAll.
     if ((dirtyFlags & 0x1L) != 0) {
-        bindingadapters.ViewExtensionsKt.setPageMarginDp(this.pager, 14);
+        app.membership.ui.ViewExtensionsKt2Kt.setPageMarginDp(this.pager, 14);
     }
   }
 

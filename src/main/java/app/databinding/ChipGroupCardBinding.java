@@ -50,7 +50,7 @@ public class ChipGroupCardBinding extends ProfileInterestsBinding {
         );
     this.cardView = (MaterialCardView) bindings[0];
     this.cardView.setTag(null);
-    setRootView(root);
+    setRootTag(root);
     invalidateAll();
   }
 

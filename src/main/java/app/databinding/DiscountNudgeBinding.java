@@ -71,7 +71,7 @@ public class DiscountNudgeBinding extends LottieListBinding {
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             default:
                 return false;

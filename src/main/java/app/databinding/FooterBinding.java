@@ -41,8 +41,8 @@ public class FooterBinding extends ProfileSectionFooterBinding {
             , (LinearLayout) bindings[0]
             , (TextView) bindings[1]
             );
-        // The superclass sets footerContainer from slot 0, so this clears the root view's tag.
-        this.footerContainer.setTag(null);
+        // The superclass sets mFooterLayout from slot 0, so this clears the root view's tag.
+        this.mFooterLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

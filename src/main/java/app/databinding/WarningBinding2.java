@@ -64,7 +64,7 @@ public class WarningBinding2 extends OnboardingEventStartingLayerBinding {
   }
 
   @Override
-  protected boolean v0(int localFieldId, Object variable, int varId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int varId) {
     return false ;
   }
 

@@ -3,7 +3,7 @@ package app.ondeck.di;
 import app.onboarding.promo.LayerHandler;
 import app.onboarding.promo.StoppageOnDeckResolver;
 
-import marketing.Campaign;
+import campaign.Campaign;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
