@@ -22,10 +22,10 @@ fun createRedirectDelegate(): AdapterDelegate<List<ListItem>> =
         { item, _, _ ->
             item is EmptyStateItem
         },
-        fun AdapterDelegateViewBindingViewHolder<EmptyStateItem, MatchesInactiveSeparatorBinding>.() {
-        },
         { parent ->
             LayoutInflater.from(parent.context)
+        },
+        fun AdapterDelegateViewBindingViewHolder<EmptyStateItem, MatchesInactiveSeparatorBinding>.() {
         }
     )
 /**
@@ -40,10 +40,10 @@ fun createMatchDelegate(): AdapterDelegate<List<ListItem>> =
         { item, _, _ ->
             item is EmptyPlaceholderItem
         },
-        fun AdapterDelegateViewBindingViewHolder<EmptyPlaceholderItem, PreferenceSeparatorBinding>.() {
-        },
         { parent ->
             LayoutInflater.from(parent.context)
+        },
+        fun AdapterDelegateViewBindingViewHolder<EmptyPlaceholderItem, PreferenceSeparatorBinding>.() {
         }
     )
 /**
@@ -58,9 +58,9 @@ fun createStatusDelegate(): AdapterDelegate<List<ListItem>> =
         { item, _, _ ->
             item is EmptyItem2
         },
-        fun AdapterDelegateViewBindingViewHolder<EmptyItem2, MatchesFromAnotherCityItemBinding>.() {
-        },
         { parent ->
             LayoutInflater.from(parent.context)
+        },
+        fun AdapterDelegateViewBindingViewHolder<EmptyItem2, MatchesFromAnotherCityItemBinding>.() {
         }
     )
