@@ -9,13 +9,11 @@ class PhotoEventTracker(private val executors: AppExecutors, private val prefs: 
 
     override val trackerName: String = "TrackPhotoEvents"
 
-    override fun getTrackableEvents(): List<TrackableEvent> {
-        return emptyList()
-    }
+    override val trackableEvents: List<TrackableEvent>
+        get() = emptyList()
 
-    override fun getSchema(): String {
-        return "iglu:com.zalvara/track_photo_events/jsonschema/5-0-0"
-    }
+    override val trackerName2: String
+        get() = "iglu:com.zalvara/track_photo_events/jsonschema/5-0-0"
 
     override fun doTrack(data: Map<String, Any>): Boolean {
         // The four keys read with !! must be present; a missing one throws NullPointerException
