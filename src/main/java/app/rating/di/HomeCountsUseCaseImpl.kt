@@ -4,7 +4,6 @@ import app.count.ChatSettings
 import app.count.CountValue
 import app.count.ProfileCountCache
 import app.di.experiments.ResponseMapper
-import app.di.experiments.SaveMatchesTabCountParams
 import app.result.ErrorResult
 import app.result.SuccessResult
 import com.zalvara.android.feature.app_rating.AppRatingEvent
@@ -34,7 +33,7 @@ internal class HomeCountsUseCaseImpl(
             val result = countRepository.fetchCounts()
             when (result) {
                 is SuccessResult -> {
-                    handleCountsResponse(result.value)
+                    handleCountsResponse(result.data)
                     ResponseDTO(responseType = ResponseType.Success)
                 }
 
@@ -80,7 +79,7 @@ internal class HomeCountsUseCaseImpl(
         invitations?.data?.let { invitationData ->
             updateProfileListCounts(data = invitationData)
             countRepository.setCounts(
-                params = listOf(
+                countPairs = listOf(
                     Pair(
                         first = CountType.ConnectPendingNew,
                         second = invitationData.connectPendingNew
@@ -102,14 +101,14 @@ internal class HomeCountsUseCaseImpl(
                         second = invitationData.connectFilteredTotal
                     )
                 ),
-                metIntent = true
+                refreshObservers = true
             )
         }
     }
 
     private fun saveMatchesTabCount(data: BatchCountResponse) {
         saveMatchesTabCountData.map(
-            SaveMatchesTabCountParams(data, matchesTabSaveFlag.value)
+            app.di.experiments.RequestDTO(data, matchesTabSaveFlag.value)
         )
         matchesTabSaveFlag.value = false
     }
@@ -121,31 +120,31 @@ internal class HomeCountsUseCaseImpl(
      */
     private fun updateProfileListCounts(data: Invitations.Data) {
         profileListCountRepo.setCount(
-            type = ProfileTypeConstants.received_inbox,
-            countValue = CountValue(
-                totalCount = data.connectPendingTotal,
-                newCount = data.connectPendingNew
+            profileType = ProfileTypeConstants.received_inbox,
+            count = CountValue(
+                total = data.connectPendingTotal,
+                new = data.connectPendingNew
             )
         )
         profileListCountRepo.setCount(
-            type = ProfileTypeConstants.accepted_inbox,
-            countValue = CountValue(
-                totalCount = data.connectAcceptedTotal,
-                newCount = data.connectAcceptedNew
+            profileType = ProfileTypeConstants.accepted_inbox,
+            count = CountValue(
+                total = data.connectAcceptedTotal,
+                new = data.connectAcceptedNew
             )
         )
         profileListCountRepo.setCount(
-            type = ProfileTypeConstants.request_inbox,
-            countValue = CountValue(
-                totalCount = data.photoPendingTotal,
-                newCount = data.photoPendingNew
+            profileType = ProfileTypeConstants.request_inbox,
+            count = CountValue(
+                total = data.photoPendingTotal,
+                new = data.photoPendingNew
             )
         )
         profileListCountRepo.setCount(
-            type = ProfileTypeConstants.received_filtered_out,
-            countValue = CountValue(
-                totalCount = data.connectFilteredTotal,
-                newCount = data.connectFilteredTotal,
+            profileType = ProfileTypeConstants.received_filtered_out,
+            count = CountValue(
+                total = data.connectFilteredTotal,
+                new = data.connectFilteredTotal,
             )
         )
     }
