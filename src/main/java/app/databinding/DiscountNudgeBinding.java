@@ -71,7 +71,7 @@ public class DiscountNudgeBinding extends LottieListBinding {
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -83,5 +83,10 @@ public class DiscountNudgeBinding extends LottieListBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }
