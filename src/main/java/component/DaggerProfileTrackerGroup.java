@@ -527,6 +527,8 @@ public final class DaggerProfileTrackerGroup {
 
     private Provider<RegInputDataHolder> regInputDataHolderProvider;
 
+    private Provider<app.state.snapshot.SnapshotStore> missingDetailsInputProvider;
+
     private Provider<auth.AuthSession> authSessionProvider;
 
     private Provider<app.engagement.profile.VelviRoHelper> velviRoHelperProvider;
@@ -595,7 +597,9 @@ public final class DaggerProfileTrackerGroup {
       // The partner preference stores (DaoProvidersModule) and the lookup lists over the lookup database.
       this.ixbeNorRepositoryProvider = DoubleCheck.provider((Provider<app.norsalio.datasource.IxbeNorRepository>) () -> ixbeNorRepository(new app.di.DaoProvidersModule(), provideAppDatabaseProvider.get()));
       // What the registration pages take in, from page to page: one for the app.
-      this.regInputDataHolderProvider = DoubleCheck.provider((Provider<RegInputDataHolder>) () -> new RegInputDataHolder(new app.state.snapshot.SnapshotStoreImpl()));
+      // It also fills the missing-details page's input (MissingDetailsModule's one holder).
+      this.missingDetailsInputProvider = DoubleCheck.provider((Provider<app.state.snapshot.SnapshotStore>) app.state.snapshot.SnapshotStoreImpl::new);
+      this.regInputDataHolderProvider = DoubleCheck.provider((Provider<RegInputDataHolder>) () -> new RegInputDataHolder(missingDetailsInputProvider.get()));
       this.lookupApiProvider = DoubleCheck.provider(lookupApiFactory());
       // The app-rating counters of the session live in the one manager.
       this.appRatingManagerProvider = DoubleCheck.provider((Provider<AppRatingManager>) () -> SnowPlowTrackingFactory.newInstance(preferenceHelperProvider.get(), appExecutorsProvider.get(),
@@ -823,17 +827,24 @@ public final class DaggerProfileTrackerGroup {
       app.network2.HttpClientProvider gateway = appModule.provideInterceptorGateway(contextProvider.get());
       Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;
       app.session5.ApiDomains domains = appModule.provideApiDomains();
+      return new registration.profile.RegisterProfileRepositoryImpl(registrationApi(), new DeviceCountryDetector(contextProvider.get()),
+          new guest.token.GuestRepositoryImpl(new guest.auth.GuestApiImpl(gateway, soaHeaders::get, domains)), getDeviceConstants(),
+          regInputDataHolderProvider.get(), experimentRepository(), new app.session.navigation.SessionManagerImpl());
+    }
+
+    // The registration repository over the profile network client (RegistrationModule's createRegistrationRepository).
+    private app.registration2.RegistrationApi registrationApi() {
+      app.network2.HttpClientProvider gateway = appModule.provideInterceptorGateway(contextProvider.get());
+      Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;
+      app.session5.ApiDomains domains = appModule.provideApiDomains();
       auth.AuthSession session = authSessionProvider.get();
-      app.registration2.RegistrationApi registration = new app.registration2.RegistrationRepositoryImpl(
+      return new app.registration2.RegistrationRepositoryImpl(
           new profile.remote.ProfileNetworkClient(gateway, soaHeaders::get, domains, session,
               app.di.factories.HelperSourceFactory.provideHelperSource(appModule, preferenceHelperProvider.get())),
           new app.brilefen.RegEventTrackerImpl(gateway, soaHeaders::get, domains, session, session),
           new app.aboutme.api.AboutMeApiImpl(gateway, soaHeaders::get, domains, session),
           appModule.provideAppDispatchers(),
           new contact.ContactDetailsRepositoryImpl(gateway, soaHeaders::get, domains, session));
-      return new registration.profile.RegisterProfileRepositoryImpl(registration, new DeviceCountryDetector(contextProvider.get()),
-          new guest.token.GuestRepositoryImpl(new guest.auth.GuestApiImpl(gateway, soaHeaders::get, domains)), getDeviceConstants(),
-          regInputDataHolderProvider.get(), experimentRepository(), new app.session.navigation.SessionManagerImpl());
     }
 
     private Page1PrefillViewModel page1PrefillViewModel() {
@@ -1084,6 +1095,31 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void injectRegistrationPage1_3Fragment(RegistrationPage1_3Fragment fragment) {
       RegistrationPage13FragmentInjector.injectProvider(fragment, this::page1PrefillViewModel);
+    }
+
+    // The missing-details page's view model as MissingDetailsModule builds it: the registration's label provider over the
+    // app's strings, its update through the registration repository, the college and employer look-ups, the Snowplow tracker.
+    private app.missingdetails.viewmodel.MissingDetailsViewModel missingDetailsViewModel() {
+      app.missingdetails.di2.MissingDetailsModule module = new app.missingdetails.di2.MissingDetailsModule();
+      Context context = contextProvider.get();
+      return module.provideMissingDetailsStore(appModule.provideAppDispatchers(),
+          new app.registration.labels.StringRegLabelProvider(appModule2.provideStringLoader(context), timerutil.ProfileCardLayoutIdsImpl.INSTANCE),
+          missingDetailsInputProvider.get(),
+          module.provideUpdateMissingDetails(authSessionProvider.get(), registrationApi()),
+          lookupApiProvider.get(),
+          module.provideTracker(networkModule.provideDefaultRepository(),
+              () -> networkModule.provideDeviceInfo(getDeviceConstants(), preferenceHelperProvider.get(), authSessionProvider.get()),
+              appModule.provideLogger(new FirebaseErrorLogger())));
+    }
+
+    @Override
+    public void injectFragment(com.zalvara.android.feature.missing_details.presentation.fragment.MissingDetailsFragment fragment) {
+      fragment.viewModelProvider = this::missingDetailsViewModel;
+    }
+
+    // The activity only hosts the page; it takes nothing from the component.
+    @Override
+    public void injectActivity(com.zalvara.android.feature.missing_details.MissingDetailsActivity activity) {
     }
 
     @Override

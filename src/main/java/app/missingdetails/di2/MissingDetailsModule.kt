@@ -28,7 +28,7 @@ class MissingDetailsModule{
     fun provideTracker(snowplowTracker: EventCallback,baseTrackingData: Provider<BaseTrackingData>, logger: ILogger): MissingDetailsTracker {
         // The lambda calls baseTrackingData.get() each time the tracker invokes it, so the
         // tracking data is resolved then, not when the tracker is built.
-        return SnowplowMissingDetailsTracker(trackingData = {baseTrackingData.get()},tracker1 = snowplowTracker,logger=logger)
+        return SnowplowMissingDetailsTracker(snowplowBaseTrackingData = {baseTrackingData.get()},tracker = snowplowTracker,logger=logger)
     }
     fun provideMissingDetailsStore(
         appCoroutineDispatchers: DispatcherProvider,

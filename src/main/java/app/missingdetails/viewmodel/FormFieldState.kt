@@ -3,8 +3,8 @@ package app.missingdetails.viewmodel
 /**
  * Every field is optional, and suggestion defaults to an empty list rather than null.
  */
-data class FormField(
+data class FormFieldState(
     val label: String? = null,
     val value: String? = null,
-    val suggestion: List<String> = listOf()
+    val suggestions: List<String> = listOf()
 )

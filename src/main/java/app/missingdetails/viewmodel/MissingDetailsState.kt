@@ -11,19 +11,19 @@ sealed class MissingDetailsState {
     object ResetState : MissingDetailsState()
     object SkipState : MissingDetailsState()
     object ContinueState : MissingDetailsState()
-    data class Viewed(
+    data class ViewedState(
         val referrer: MissingDetailsReferrer
     ) : MissingDetailsState()
 
     /**
-     * Carries raw text for a field, whereas AutoComplete carries a Selection value.
+     * Carries raw text for a field, whereas AutoCompleteState carries a Selection value.
      */
-    data class AutoCompleteQuery(
+    data class AutoCompleteQueryState(
         val field: MissingDetailsFields,
         val value: String
     ) : MissingDetailsState()
 
-    data class AutoComplete(
+    data class AutoCompleteState(
         val field: MissingDetailsFields,
         val value: Selection
     ) : MissingDetailsState()

@@ -80,9 +80,9 @@ class MissingDetailsViewModel(
         val qualification = details.qualification ?: ""
         // Gender falls back to MALE when the snapshot has none. The same default is used for every
         // label.
-        return labelProvider(
-            regLable = RegRedesignLabel.CollegeNameLabel,
-            genderEnum = details.gender?.toGenderEnum() ?: GenderEnum.MALE,
+        return labelProvider.getLabel(
+            label = RegRedesignLabel.CollegeNameLabel,
+            gender = details.gender?.toGenderEnum() ?: GenderEnum.MALE,
             relationIs = details.profileFor?.toRelationIs(),
             extras = mapOf(
                 IRegLabelProvider.Extras.Qualification to qualification
@@ -93,9 +93,9 @@ class MissingDetailsViewModel(
     private fun buildCompanyNameLabel(): String {
         val details = missingDetailsInputDataHolder.snapshot
         val workingAs = details.workingAs ?: ""
-        return labelProvider(
-            regLable = RegRedesignLabel.CompanyNameLabel,
-            genderEnum = details.gender?.toGenderEnum() ?: GenderEnum.MALE,
+        return labelProvider.getLabel(
+            label = RegRedesignLabel.CompanyNameLabel,
+            gender = details.gender?.toGenderEnum() ?: GenderEnum.MALE,
             relationIs = details.profileFor?.toRelationIs(),
             extras = mapOf(
                 IRegLabelProvider.Extras.WorkingAs to workingAs
@@ -106,9 +106,9 @@ class MissingDetailsViewModel(
     private fun buildHeadingLabel(): String {
         val details = missingDetailsInputDataHolder.snapshot
         val firstName = details.firstName ?: ""
-        return labelProvider(
-            regLable = RegRedesignLabel.MissingDetailsHeading,
-            genderEnum = details.gender?.toGenderEnum() ?: GenderEnum.MALE,
+        return labelProvider.getLabel(
+            label = RegRedesignLabel.MissingDetailsHeading,
+            gender = details.gender?.toGenderEnum() ?: GenderEnum.MALE,
             relationIs = details.profileFor?.toRelationIs(),
             extras = mapOf(
                 IRegLabelProvider.Extras.Name to firstName
@@ -152,8 +152,8 @@ class MissingDetailsViewModel(
     private fun updateSubmitState() {
         // The first call has no button yet and creates one. Later calls keep its progress state
         // and change only enabled.
-        submitState.value = submitState.value?.copy(enabled = isFormValid())
-            ?: ProgressButton(enabled = isFormValid())
+        submitState.value = submitState.value?.copy(enable = isFormValid())
+            ?: ProgressButton(enable = isFormValid())
     }
 
     private fun initializeFields() {
@@ -172,7 +172,7 @@ class MissingDetailsViewModel(
         // Field values are read when this coroutine runs, not when emitState is called. Several
         // quick calls may therefore emit the same latest values.
         viewModelScope.launch(dispatchers.main) {
-            emit(
+            setState(
                 ScreenState.InitializedState(
                     heading = headingState.value,
                     collegeName = collegeNameState.value,
@@ -194,12 +194,12 @@ class MissingDetailsViewModel(
         viewModelScope.launch(dispatchers.main) {
             // The loading state is shown before the suspending call and cleared on either outcome.
             showSubmitLoadingState(true)
-            val outcome = updateMissingDetails(
-                request = MissingDetailsUseCase.RequestDTO(
-                    params = MissingDetails(
-                        qualification = collegeNameState.value?.value,
-                        company = companyNameState.value?.value,
-                        annualIncome = missingDetailsInputDataHolder.snapshot.annualIncome
+            val outcome = updateMissingDetails.execute(
+                MissingDetailsUseCase.RequestDTO(
+                    inputData = MissingDetails(
+                        collegeName = collegeNameState.value?.value,
+                        companyName = companyNameState.value?.value,
+                        income = missingDetailsInputDataHolder.snapshot.annualIncome
                     )
                 )
             )
@@ -262,12 +262,12 @@ class MissingDetailsViewModel(
     }
 
     private fun trackEvent(event: MissingDetailsEvent) {
-        tracker(MissingDetailsTracker.RequestDTO(event = event, referal = referrer))
+        tracker.track(MissingDetailsTracker.RequestDTO(event = event, referrer = referrer))
     }
 
     private fun showSubmitLoadingState(isLoading: Boolean) {
         submitState.value = submitState.value?.copy(
-            enabled = isLoading.not(),
+            enable = isLoading.not(),
             state = if (isLoading) ProgressButtonState.LOADING else ProgressButtonState.IDLE
         )
         emitState()
@@ -285,15 +285,15 @@ class MissingDetailsViewModel(
         return collegeNameFieldState && companyNameFieldState
     }
 
-    override fun onAction(action: MissingDetailsState) {
+    override fun handleAction(action: MissingDetailsState) {
         when (action) {
             is MissingDetailsState.ViewedState -> {
-                referrer = action.referal
+                referrer = action.referrer
                 // The fields must exist before the first emit, or InitializedState would carry
                 // null college and company fields.
                 initializeFields()
                 emitState()
-                trackEvent(MissingDetailsEvent.ScreenViewedEvent)
+                trackEvent(MissingDetailsEvent.PageViewedEvent)
             }
 
             is MissingDetailsState.AutoCompleteQueryState -> onFieldSubmitted(action)
@@ -314,7 +314,7 @@ class MissingDetailsViewModel(
 
             is MissingDetailsState.ContinueState -> {
                 submitForm()
-                trackEvent(MissingDetailsEvent.NextEvent)
+                trackEvent(MissingDetailsEvent.SubmitEvent)
             }
         }
     }

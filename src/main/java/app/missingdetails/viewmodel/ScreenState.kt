@@ -7,9 +7,9 @@ sealed class ScreenState {
      * Every part defaults to null, so any subset can be supplied.
      */
     data class Initialized(
-        val heading: TextField? = null,
-        val collegeName: FormField? = null,
-        val companyName: FormField? = null,
+        val heading: TextFieldModel? = null,
+        val collegeName: FormFieldState? = null,
+        val companyName: FormFieldState? = null,
         val continueButton: ProgressButton? = null
     ) : ScreenState()
 

@@ -3,6 +3,6 @@ package app.missingdetails.viewmodel
 /**
  * label is null when not given.
  */
-data class TextField(
+data class TextFieldModel(
     val label: String? = null
 )
