@@ -67,8 +67,8 @@ class MissingDetailsViewModel(
      * Each holder starts with a placeholder Job so cancelJob never has to handle null. The first
      * cancel only stops that placeholder.
      */
-    private val collegeSuggestions = MutableStateFlow(Job())
-    private val companySuggestions = MutableStateFlow(Job())
+    private val collegeSuggestions = MutableStateFlow<Job>(Job())
+    private val companySuggestions = MutableStateFlow<Job>(Job())
 
     private fun StateFlow<Job>.cancelJob() {
         val job = this.value
