@@ -1122,6 +1122,26 @@ public final class DaggerProfileTrackerGroup {
     public void injectActivity(com.zalvara.android.feature.missing_details.MissingDetailsActivity activity) {
     }
 
+    // The add-hobbies page's view model as ProviderModule builds it: the hobbies API over the gateway, the member's
+    // repository, the save use case, the Snowplow tracker and the pronoun.
+    private app.hobbies2.AddHobbiesViewModel addHobbiesViewModel() {
+      app.di.modules2.ProviderModule module = new app.di.modules2.ProviderModule();
+      app.member.profile.MemberRepository member = getMemberRepository();
+      personality.hobbies.data.HobbyTagsRepository repository = module.provideAddHobbiesRepository(
+          module.provideNetworkApi(this::getSoaHeaders, appModule.provideApiDomains(), appModule.provideInterceptorGateway(contextProvider.get())),
+          member);
+      return module.provideAddHobbiesUseCase(appModule.provideAppDispatchers(), module.provideSaveHobbies(repository), repository,
+          module.provideTracking(networkModule.provideDefaultRepository(),
+              () -> networkModule.provideDeviceInfo(getDeviceConstants(), preferenceHelperProvider.get(), authSessionProvider.get()),
+              appModule.provideLogger(new FirebaseErrorLogger())),
+          module.provideGetPronoun(member));
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.personality_tags.presentation.add_personality_tags.fragment.AddDravoTroFragment fragment) {
+      fragment.viewModelProvider = this::addHobbiesViewModel;
+    }
+
     @Override
     public void injectMobileCountryCodeOptionsLayerFragment(com.zalvara.android.feature.registration_redesign.presentation.mobile_country_code_options_layer.fragment.MobileCountryCodeOptionsLayerFragment fragment) {
       app.countrycode.CountryCodeFragmentMembersInjector.injectViewModelProvider(fragment,

@@ -25,9 +25,9 @@ import personality.hobbies.SaveHobbiesModel
 import personality.hobbies.data.HobbyTagsRepository
 import personality.tags.DravoTroTracker
 
-// The add-hobbies screen's rules (its screen, AddDravoTroActivity, is in no file): the edit flow ticks the saved
-// tags, a sixth tag is refused, and the use case saves an edit and updates otherwise. The repository answers here
-// as the hobbies API would (its implementation is P2-listed).
+// The add-hobbies screen's rules (AddHobbiesPageTest runs the screen): the edit flow ticks the saved tags, a sixth
+// tag is refused, and the use case saves an edit and updates otherwise. The repository answers here as the hobbies
+// API would.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AddHobbiesViewModelTest {

@@ -15,25 +15,25 @@ class DravoTroRepositoryImpl(
   private val apiDomains: ApiDomains
 ) : HobbyTagsApi {
 
-  override suspend fun fetchSelectedDravoTro(
+  override suspend fun getSelectedTags(
     memberLogin: String,
     regLogger: String?
-  ): Resource2<SelectedDravoTroResponse?> {
-    val url = "${apiDomains.userUrl}/user/v1/profiles/$memberLogin"
+  ): Resource2<SelectedDravoTroResponse> {
+    val url = "${apiDomains.userUrl}user/v1/profiles/$memberLogin"
     // A non-null regLogger replaces the header's regLogger; null keeps whatever soaHeaders()
     // supplies. The lambda runs on every call, so headers are read at request time rather than at
     // construction.
     val userHeaders =
       regLogger?.let { soaHeaders().copy(regLogger = it) } ?: soaHeaders()
-    // The profile endpoint wraps results in a list, so an empty list becomes null here instead of
-    // an error.
+    // The profile endpoint wraps results in a list; an empty list becomes a response with no tags
+    // instead of an error.
     return gateway.get<DataWrapper<List<SelectedDravoTroResponse>>>(
       url,
       apiHeaders = userHeaders,
       optionType = "{\"profile\":{\"fieldset\":[\"personality_tags\"]}}"
     ).map {
       // It returns List<SelectedDravoTroResponse> always
-      it.data.firstOrNull()
+      it.data.firstOrNull() ?: SelectedDravoTroResponse()
     }
   }
 
@@ -59,7 +59,7 @@ class DravoTroRepositoryImpl(
     }
   }
 
-  override suspend fun fetchDravoTro(
+  override suspend fun getDravoTro(
     regLogger: String?
   ): Resource2<DravoTroNetworkModel> {
     val url = "${apiDomains.apiUrl}api/list"
@@ -77,7 +77,7 @@ class DravoTroRepositoryImpl(
   /**
    * Same body as saveHobbies, but sent to the userUrl profile endpoint instead of the apiUrl one.
    */
-  override suspend fun saveHobbiesForUser(
+  override suspend fun updateHobbies(
     regLogger: String?,
     memberLogin: String,
     hobbyIds: List<String>

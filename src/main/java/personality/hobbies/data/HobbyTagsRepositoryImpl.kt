@@ -8,7 +8,7 @@ import personality.hobbies.DravoTro
 import personality.hobbies.SaveHobbiesModel
 import personality.mapper.toDravoTro
 import personality.mapper.toSaveHobbiesResult
-import android.text.TextUtils
+import url.TextUtils
 
 /**
  * Login and reg logger are read from memberRepository on every call, so each request uses the

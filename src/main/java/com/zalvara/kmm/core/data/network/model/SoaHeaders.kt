@@ -13,7 +13,9 @@ data class SoaHeaders(
     val eventRef: String?,
     val deviceConstants: DeviceConstants,
     // Set by the caller that builds the headers; the guest token request clears it on its copy.
-    val needXApiKey: Boolean? = null
+    val needXApiKey: Boolean? = null,
+    // The member's reg logger, which the hobbies requests set on their copy (DravoTroRepositoryImpl).
+    val regLogger: String? = null
 ) {
 
     /**
@@ -36,7 +38,8 @@ data class SoaHeaders(
             "x-entpt" to entryPoint,
             "x-session-id" to sessionId,
             "x-app-instance-id" to appInstanceId,
-            "x-evtref" to eventRef
+            "x-evtref" to eventRef,
+            "reg_logger" to regLogger
         ).filterValues { !it.isNullOrBlank() }
             .mapValues { it.value!! }
     }
