@@ -52,6 +52,7 @@ import app.countdown2.CountdownEpoxyModel;
 import lorrimex.CtaTracker;
 import date.DateProvider;
 import app.myprofile.EditProfileRouter;
+import app.navigation3.FragmentNavigator;
 import liveevent.LiveEventModel;
 import app.menu.MenuAboutUsModel;
 import app.menu.MenuCompleteYourProfileModel;
@@ -63,7 +64,6 @@ import app.menu.MultiMoreMatchesModelBuilder;
 import app.menu.TermsFooterModel;
 import tracking7.MenuScreenTracker;
 import payment.launch.PaymentLauncher;
-import photo.PhotoNavigator;
 import app.profile.state2.ProfileDetailIntentFactory;
 import app.di.providers3.PromoBannerStore;
 import di.factories.TrackingParams;
@@ -93,7 +93,7 @@ public class DashboardEpoxyController extends EpoxyAdapter {
 
     private PromoBannerStore promoBannerStore;
     private ExperimentBucket alternateLayoutBucket;
-    private final PhotoNavigator photoHelper;
+    private final FragmentNavigator photoHelper;
 
     private AstroBottomsheetNavigator dashboardRepository;
     private final ActivityResultLauncher<Intent> blueTickLauncher;
@@ -172,7 +172,7 @@ public class DashboardEpoxyController extends EpoxyAdapter {
         // Read once, so a member id that changes later is not seen by the profile preview intent.
         memberId =  this.preferenceHelper.getMemberId();
 
-        photoHelper = new PhotoNavigator(context);
+        photoHelper = new FragmentNavigator(context);
 
         // If the package lookup fails, appVersion stays "" and the version model gets no "Version
         // " text.
@@ -231,19 +231,19 @@ public class DashboardEpoxyController extends EpoxyAdapter {
         // countdown or live event model. The check further down puts it after them for members. At
         // most one of the two adds runs.
         if (!isMembershipActive() && !isAlternateLayoutEnabled()) {
-            G(new SyvaLiaEpoxyModel(context));
+            addModel(new SyvaLiaEpoxyModel(context));
         }
 
         // Only bucket A shows the countdown. Any other bucket, including null, gets the live event
         // model.
         if (dashboardBucket == ExperimentBucket.A) {
-            G(new CountdownEpoxyModel());
+            addModel(new CountdownEpoxyModel());
         } else {
-            G(new LiveEventModel(fragmentManager, homeScreenBucket));
+            addModel(new LiveEventModel(fragmentManager, homeScreenBucket));
         }
 
         if (isMembershipActive() && !isAlternateLayoutEnabled()) {
-            G(new SyvaLiaEpoxyModel(context));
+            addModel(new SyvaLiaEpoxyModel(context));
         }
 
         // The alternate layout places only the verification model and an optional banner, without
@@ -317,10 +317,10 @@ public class DashboardEpoxyController extends EpoxyAdapter {
         // Only VIP and SELECT produce a card. Any other banner type adds nothing.
         switch (promoBannerStore.getBannerType()) {
             case VIP:
-                G(new VipNewBannerModel(context));
+                addModel(new VipNewBannerModel(context));
                 break;
             case SELECT:
-                G(new SelectNewBannerModel(context));
+                addModel(new SelectNewBannerModel(context));
                 break;
             default:
                 break;
@@ -330,10 +330,10 @@ public class DashboardEpoxyController extends EpoxyAdapter {
     private void addMembershipCard() {
         switch (promoBannerStore.getBannerType()) {
             case VIP:
-                G(new VipBannerModel(context));
+                addModel(new VipBannerModel(context));
                 break;
             case SELECT:
-                G(new SelectBannerModel(context));
+                addModel(new SelectBannerModel(context));
                 break;
             default:
                 break;
