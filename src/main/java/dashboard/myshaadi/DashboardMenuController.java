@@ -64,13 +64,13 @@ import app.navigation3.FragmentNavigator;
 import app.profile.state2.ProfileDetailIntentFactory;
 import app.tracking.preference.BlueTickTracker;
 import astro.profile.ui.AstroBottomsheetNavigator;
-import broadcast.LocalBroadcasts;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import lorrimex.CtaTracker;
 import di.factories.TrackingParams;
 import homepage.banner.HomepageBannerModel;
-import live.LiveRevampModel;
+import liveevent.LiveEventRevampModel;
 import payment.launch.PaymentLauncher;
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import tooltip.TooltipBuilder;
 import tracking7.MenuScreenTracker;
 
@@ -106,11 +106,11 @@ public class DashboardMenuController extends EpoxyAdapter {
     private DateProvider2 dateFormatter;
     private BlueTickTracker blueTickTracker;
 
-    private final ResultLauncher<Intent> blueTickLauncher;
+    private final ActivityResultLauncher<Intent> blueTickLauncher;
     private Condition idVerificationGate;
     private EditProfileRouter editProfileIntentFactory;
 
-    public DashboardMenuController(Context context, ExperimentBucket shieldBucket, ExperimentBucket profileCardBucket, PaymentLauncher paymentLauncher, FragmentManager parentFragmentManager, ExperimentBucket profileBucket, ProfileDetailIntentFactory profilePreviewIntentFactory, IPreferenceHelper preferenceHelper, CtaTracker ctaTracker, AdClickSink adClickSink, MenuScreenTracker trackingHelper, PromoBannerStore bannerTypeStore, ExperimentBucket firstPartyBannerBucketVip, AstroBottomsheetNavigator astroBottomsheetNavigator, ExperimentBucket verificationBucket, ResultLauncher<Intent> blueTickLauncher, DateProvider2 dateFormatter, BlueTickTracker blueTickTracker, ExperimentBucket dynamicPanelBucket, ExperimentBucket serverHomepageExperimentBucket, ExperimentBucket performanceExpBucket, PreferenceUtil preferenceHelperIt, ExperimentBucket vipSelectBucket, Integer position, Condition idVerificationGateCondition, EditProfileRouter editProfileIntentFactory) {
+    public DashboardMenuController(Context context, ExperimentBucket shieldBucket, ExperimentBucket profileCardBucket, PaymentLauncher paymentLauncher, FragmentManager parentFragmentManager, ExperimentBucket profileBucket, ProfileDetailIntentFactory profilePreviewIntentFactory, IPreferenceHelper preferenceHelper, CtaTracker ctaTracker, AdClickSink adClickSink, MenuScreenTracker trackingHelper, PromoBannerStore bannerTypeStore, ExperimentBucket firstPartyBannerBucketVip, AstroBottomsheetNavigator astroBottomsheetNavigator, ExperimentBucket verificationBucket, ActivityResultLauncher<Intent> blueTickLauncher, DateProvider2 dateFormatter, BlueTickTracker blueTickTracker, ExperimentBucket dynamicPanelBucket, ExperimentBucket serverHomepageExperimentBucket, ExperimentBucket performanceExpBucket, PreferenceUtil preferenceHelperIt, ExperimentBucket vipSelectBucket, Integer position, Condition idVerificationGateCondition, EditProfileRouter editProfileIntentFactory) {
         this.context = context;
         this.shieldBucket = shieldBucket;
         paymentNavigator = paymentLauncher;
@@ -127,7 +127,7 @@ public class DashboardMenuController extends EpoxyAdapter {
 
         // Field initializers run before the constructor body, so batchUpdateReceiver already
         // exists when it is registered here.
-        LocalBroadcasts.from(context).register(batchUpdateReceiver, new IntentFilter("batch_update"));
+        LocalBroadcastManager.getInstance(context).registerReceiver(batchUpdateReceiver, new IntentFilter("batch_update"));
 
         // This member id is used later as the only entry in the self-preview profile list.
         profileId = preferenceHelper.getMemberId();
@@ -171,15 +171,15 @@ public class DashboardMenuController extends EpoxyAdapter {
         statsModel = new BannerSliderModel(position);
         promoModel = new SocialMediaModel(context);
 
-        I(profileCardModel, statsModel, menuView, headerModel);
+        addModels(profileCardModel, statsModel, menuView, headerModel);
 
-        G(new LiveRevampModel(parentFragmentManager, profileCardBucket));
-        G(dividerModel);
-        G(new HomepageBannerModel(context, defaultBannerType));
-        G(footerModel);
+        addModel(new LiveEventRevampModel(parentFragmentManager, profileCardBucket));
+        addModel(dividerModel);
+        addModel(new HomepageBannerModel(context, defaultBannerType));
+        addModel(footerModel);
 
-        G(new HomepageBannerModel(context, HomepageBannersEnum.ZalvaraAstro));
-        G(promoModel);
+        addModel(new HomepageBannerModel(context, HomepageBannersEnum.ZalvaraAstro));
+        addModel(promoModel);
         // This has to run last, after profileCardModel and menuView exist, because it fills both
         // of them.
         bindHeader();
