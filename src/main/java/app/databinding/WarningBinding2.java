@@ -64,7 +64,7 @@ public class WarningBinding2 extends OnboardingEventStartingLayerBinding {
   }
 
   @Override
-  protected boolean v0(int localFieldId, Object variable, int varId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int varId) {
     return false ;
   }
 
@@ -74,4 +74,9 @@ public class WarningBinding2 extends OnboardingEventStartingLayerBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }
