@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.gujaratishaadi.android.R
+import com.zalvara.android.data.network.soa_api.base.BaseAPI
 import com.zalvara.android.data.parcelable_object.CommonPhotoUploadPojo
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
@@ -81,6 +82,12 @@ class PhotoUploadTest {
     fun loggedInMember() {
         // The constructor points the shared static preferences at this test's application (an earlier test's may hold them).
         PreferenceUtil(app)
+        // Two more singletons are built once per process, so an earlier test's may be held: BaseAPI's SOA client, on the
+        // api.base.url of its first use (the save request went to that test's server; dropped, it is built again on
+        // this one's), and AppPreferenceHelper, on the application of whichever caller came first (the service reads
+        // the token through it; it is set to one on this test's application).
+        BaseAPI::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        AppPreferenceHelper::class.java.getDeclaredField("appPreferenceHelper").apply { isAccessible = true }.set(null, AppPreferenceHelper(app))
         PreferenceUtil.getInstance(app).getEditor().clear().putString("abc", "token-9").putString("logger_memberlogin", "SH77").commit()
         uploads.clear(); saves.clear()
         LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
