@@ -38,7 +38,7 @@ internal class AdBannerConfig(
          * Volatile so readers outside the lock see the latest banner written under it.
          */
         @Volatile
-        internal var cachedBanner: AdvertisementBanner? = null
+        var cachedBanner: AdvertisementBanner? = null
 
         /**
          * Swaps the banner and clears the helper's flag under one lock, so the two change

@@ -119,4 +119,9 @@ public class AboutYourselfBinding2 extends AbstractSearchBinding {
             LoaderCtaStyler.configureCustomCta(loaderSubmissionCtaView, String.format(loaderSubmissionCtaView.getResources().getString(com.gujaratishaadi.android.R.string.Continue)), 270, 56, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -133,4 +133,9 @@ public class AcceptInvitationBinding extends ButtonGuidelineBinding implements C
             TextViewBindingAdapter.setText(this.actionButton, actionButtonText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -90,4 +90,9 @@ public class AcceptRequestBinding extends MemberDeclinedProfileViewBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -120,4 +120,8 @@ public class ActionButtonBinding4 extends ActionButtonBase implements PositionCl
   invalidateAll();
  }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

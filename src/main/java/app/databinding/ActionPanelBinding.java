@@ -129,4 +129,16 @@ public class ActionPanelBinding extends MemberDeclinedProfileBinding implements 
             blockButton.setOnClickListener(mCallback15);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (162 == variableId) {
+            setDeclineState((MemberDeclinedState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

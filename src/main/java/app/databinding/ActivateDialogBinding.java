@@ -87,4 +87,9 @@ public class ActivateDialogBinding extends VoiceCallIntroBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

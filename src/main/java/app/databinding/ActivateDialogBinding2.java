@@ -88,4 +88,8 @@ public class ActivateDialogBinding2 extends VoiceCallIntroBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

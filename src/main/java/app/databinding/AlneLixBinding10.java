@@ -212,4 +212,19 @@ public class AlneLixBinding10 extends CancelledAlneLixBinding implements Positio
     notifyPropertyChanged(162);
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setCtaViewModel((AlneLixCtaState) variable);
+        }
+        else if (162 == variableId) {
+            setProfileViewModel((MemberCancelledState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -145,4 +145,15 @@ public class AlneLixBinding2 extends NotContactedBinding
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (162 == variableId) {
+            setMatch((NotContactedState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

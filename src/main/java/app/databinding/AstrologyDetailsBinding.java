@@ -166,4 +166,9 @@ public class AstrologyDetailsBinding extends AstroCompatibilityBinding {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

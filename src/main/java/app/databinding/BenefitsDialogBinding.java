@@ -92,4 +92,8 @@ public class BenefitsDialogBinding extends PhotoGalleryBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -74,4 +74,9 @@ public class BlueTickPlaceholderBinding extends FrameContainerBinding10 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

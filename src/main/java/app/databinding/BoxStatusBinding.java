@@ -99,4 +99,9 @@ public class BoxStatusBinding extends ProfileNameBannerBinding {
       textbinding.BackgroundBinder.setBackground(this.container, containerAndroidDrawableBoxBlueContainerAndroidDrawableBoxGreyShowFlag);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

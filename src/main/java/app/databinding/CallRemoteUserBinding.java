@@ -112,4 +112,9 @@ public class CallRemoteUserBinding extends MeetEndedBinding  {
     protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

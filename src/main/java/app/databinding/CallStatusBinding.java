@@ -84,4 +84,9 @@ public class CallStatusBinding extends MeetCallItemBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -158,4 +158,9 @@ public class CalroNoPremiumBinding extends NewPremiumPitchBinding {
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -131,4 +131,8 @@ public class CalroNoPremiumBinding2 extends CalroNoPremiumBase {
   invalidateAll();
  }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

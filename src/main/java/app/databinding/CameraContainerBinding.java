@@ -93,4 +93,9 @@ public class CameraContainerBinding extends FenteRioCameraBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -46,7 +46,7 @@ public class CanReceiveCallBinding extends MeetSettingsFreeSuccessBinding {
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    setRootView(root);
+    setRootTag(root);
     // Marks a first pass as pending. With no expressions, that pass only clears the flags.
     invalidateAll();
   }

@@ -75,4 +75,9 @@ public class CancelCardBinding extends CardImageBinding2 {
      * All bits are set until the constructor's o0 call sets 0x1.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

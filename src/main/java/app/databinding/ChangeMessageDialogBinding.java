@@ -87,4 +87,9 @@ public class ChangeMessageDialogBinding extends FreeBottomSheetBinding {
         this.setRootTag(view);
         this.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

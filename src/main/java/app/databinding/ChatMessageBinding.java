@@ -103,4 +103,9 @@ public class ChatMessageBinding extends ChatMemberImageMessageBinding {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -71,4 +71,9 @@ public class CheckableItemBinding extends SingleSelectionOptionBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -68,4 +68,9 @@ public class ChipGroupBinding extends ChipGroupSectionBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -81,4 +81,9 @@ public class CompatibilityScoreBinding extends AstroCompatibilityBinding2 {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

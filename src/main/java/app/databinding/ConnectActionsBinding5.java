@@ -118,4 +118,16 @@ public class ConnectActionsBinding5 extends PremiumIgnoredBinding implements Pos
             viewButton.setOnClickListener(mCallback29);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (162 == variableId) {
+            setIgnoredState((NotContactedPremiumState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

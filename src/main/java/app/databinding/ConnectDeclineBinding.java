@@ -181,4 +181,16 @@ public class ConnectDeclineBinding extends ProfileContactedBinding implements Cl
         }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (162 == variableId) {
+            setViewModel((ProfileContactedState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -101,4 +101,8 @@ public class ConnectMotionBinding2 extends CtaRevampMemberIgnoredProfileViewBind
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

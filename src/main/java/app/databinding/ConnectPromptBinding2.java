@@ -122,4 +122,15 @@ public class ConnectPromptBinding2 extends LayoutMemberIgnoredBinding implements
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (162 == variableId) {
+            setData((NotContactedState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

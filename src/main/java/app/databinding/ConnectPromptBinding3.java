@@ -58,7 +58,7 @@ public class ConnectPromptBinding3 extends GalneRioCtaBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     // rootLayout must be assigned before its tag is cleared and before invalidateAll runs.
     this.rootLayout.setTag(null);
-    setRootView(root);
+    setRootTag(root);
     invalidateAll();
   }
 

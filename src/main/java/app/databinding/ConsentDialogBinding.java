@@ -142,4 +142,16 @@ public class ConsentDialogBinding extends MemberDeclinedBinding implements Click
         flag 0 (0x1L): declinedState
         flag 1 (0x2L): all bindings
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (162 == variableId) {
+            setDeclinedState((MemberDeclinedState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -132,7 +132,7 @@ public class ConsultantActionsBinding extends PremiumContactedReminderBinding2 i
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -152,5 +152,17 @@ public class ConsultantActionsBinding extends PremiumContactedReminderBinding2 i
             this.secondaryButton.setOnClickListener(this.onConnectClickListener);
             this.dismissButton.setOnClickListener(this.onCallClickListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (162 == variableId) {
+            setViewModel((MemberContactedPremiumState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

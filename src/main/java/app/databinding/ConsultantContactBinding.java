@@ -241,4 +241,28 @@ public class ConsultantContactBinding extends MemberAcceptedVipCtaBinding implem
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setCtaState((Reportable) variable);
+        }
+        else if (86 == variableId) {
+            setLoading((Boolean) variable);
+        }
+        else if (109 == variableId) {
+            setVipState((MemberAcceptedVipState) variable);
+        }
+        else if (156 == variableId) {
+            setProfileAction((Contactable) variable);
+        }
+        else if (164 == variableId) {
+            setCtaAction((Unblockable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

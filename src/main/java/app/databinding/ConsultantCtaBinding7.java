@@ -154,4 +154,16 @@ public class ConsultantCtaBinding7 extends ConsultantBindingBase implements app.
         flag 0 (0x1L): reminderInfo
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (162 == variableId) {
+            setReminderInfo((app.actions.MemberContactedState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -166,4 +166,22 @@ public class ContactActionsBinding11 extends MemberVipWhatsappCtaBinding impleme
             thirdButton.setOnClickListener(secondClickListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setWhatsappCta((Reportable) variable);
+        }
+        else if (109 == variableId) {
+            setVipInfo((MemberAcceptedVipState) variable);
+        }
+        else if (164 == variableId) {
+            setPremiumInfo((Unblockable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -241,4 +241,27 @@ public class ContactConsultantBinding extends ContactedVipWhatsappBinding implem
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setVipViewModel((Reportable) variable);
+        }
+        else if (86 == variableId) {
+            setVipEnabled((Boolean) variable);
+        }
+        else if (109 == variableId) {
+            setMemberState((MemberContactedState) variable);
+        }
+        else if (156 == variableId) {
+            setContactState((Contactable) variable);
+        }
+        else if (164 == variableId) {
+            setWhatsappState((Unblockable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

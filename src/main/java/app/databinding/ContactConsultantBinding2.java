@@ -137,4 +137,9 @@ public class ContactConsultantBinding2 extends DialogTextBinding implements Clic
             this.mboundView1.setOnClickListener(mCallback1);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -157,4 +157,16 @@ public class ContactCtaBinding11 extends ContactedVipProfileBinding implements P
       	this.thirdAvatar.setOnClickListener(mAcceptListener);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (162 == variableId) {
+            setState((ProfileContactedState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -266,4 +266,28 @@ public class ContactCtaBinding8 extends MemberContactedVipCtaBinding2 implements
         flag 6 (0x7L): androidx.databinding.ViewDataBinding.safeUnbox(isVisible) ? @string/to_contact_her : @string/to_contact_him
         flag 7 (0x8L): androidx.databinding.ViewDataBinding.safeUnbox(isVisible) ? @string/to_contact_her : @string/to_contact_him
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setPrimaryCta((Reportable) variable);
+        }
+        else if (86 == variableId) {
+            setVisible((Boolean) variable);
+        }
+        else if (109 == variableId) {
+            setVipInfo((MemberContactedVIPState) variable);
+        }
+        else if (156 == variableId) {
+            setContactStatus((Contactable) variable);
+        }
+        else if (164 == variableId) {
+            setSecondaryCta((Unblockable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -136,4 +136,9 @@ public class ContactFilterBinding3 extends EditToolbarBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

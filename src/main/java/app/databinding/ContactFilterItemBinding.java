@@ -104,4 +104,16 @@ public class ContactFilterItemBinding extends ContactFilterSubValueBinding2  {
         flag 0 (0x1L): model
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (33 == variableId) {
+            setSubValueModel((com.zalvara.android.feature.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -137,4 +137,9 @@ public class ContactFilterRadioBinding extends ContactFilterOptionBinding {
             this.optionLabel.setVisibility(filterValueSubtitleViewGONEViewVISIBLE);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -93,4 +93,9 @@ public class ContactFilterSubValueBinding4 extends ContactFilterCheckBoxBinding 
     }
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

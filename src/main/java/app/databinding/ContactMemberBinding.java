@@ -150,4 +150,16 @@ public class ContactMemberBinding extends ContactBindingBase implements Position
       flag 0 (0x1L): status
       flag 1 (0x2L): click listeners
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (162 == variableId) {
+            setStatus((NotContactedState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

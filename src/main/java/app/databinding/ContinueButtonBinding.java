@@ -98,4 +98,8 @@ public class ContinueButtonBinding extends ProgressButtonBinding2 {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

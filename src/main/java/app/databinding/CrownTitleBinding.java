@@ -75,4 +75,9 @@ public class CrownTitleBinding extends ImageTextBindingBase {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -95,4 +95,9 @@ public class CtaCustomViewBinding extends ProfileContactedDrBinding2 {
         mDirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

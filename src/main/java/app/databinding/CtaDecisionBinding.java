@@ -134,4 +134,9 @@ public class CtaDecisionBinding extends TripleButtonBinding implements PositionC
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

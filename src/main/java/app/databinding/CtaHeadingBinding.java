@@ -188,4 +188,19 @@ public class CtaHeadingBinding extends AlbumMemberContactedBinding
     protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else if (162 == variableId) {
+            setViewModel((MemberContactedState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

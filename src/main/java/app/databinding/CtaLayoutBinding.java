@@ -89,4 +89,9 @@ public class CtaLayoutBinding extends VipNotContactedCtaBinding {
             this.pendingFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -79,4 +79,9 @@ public class CtaMessageBinding2 extends CtaTitleMessageBinding {
         mDirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -110,4 +110,9 @@ public class CtaMessageBinding7 extends CtaBindingBase implements app.listeners.
     /* flag mapping
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -151,4 +151,16 @@ public class DeclineConnectBinding extends ContactedProfileViewBinding implement
         this.firstButtonListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (162 == variableId) {
+            setListener((ProfileContactedState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -88,4 +88,9 @@ public class DelegateLocationBinding extends MatchesFromAnotherCityBinding {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -83,4 +83,9 @@ public class DelegateLocationBinding2 extends SimpleIconTextBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -88,4 +88,9 @@ public class DeleteRefineBinding extends RefineDeletedBottomSheetBinding {
         this.setRootTag(view);
         this.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -78,4 +78,9 @@ public class DescriptionCardBinding extends WaitingVideoInfoBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

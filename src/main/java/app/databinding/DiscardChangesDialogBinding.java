@@ -76,4 +76,9 @@ public class DiscardChangesDialogBinding extends IxbeNorSaveBinding  {
     }
     // dirty flag: 0x1 = full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -62,4 +62,9 @@ public class DisplayValueBinding extends SingleSelectionPlaceHolderBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

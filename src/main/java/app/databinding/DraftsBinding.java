@@ -69,4 +69,9 @@ public class DraftsBinding extends DraftListBinding {
             pendingFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

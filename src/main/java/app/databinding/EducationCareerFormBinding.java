@@ -126,4 +126,9 @@ public class EducationCareerFormBinding extends ProfileFormBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

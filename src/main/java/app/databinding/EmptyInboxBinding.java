@@ -92,4 +92,9 @@ public class EmptyInboxBinding extends ContactedCtaBinding2 {
         mDirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

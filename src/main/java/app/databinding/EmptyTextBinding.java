@@ -88,4 +88,8 @@ public class EmptyTextBinding extends MultiFilterEmptyBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -71,4 +71,9 @@ public class EventsSummaryBinding extends LiveEventsConductedCardBinding {
   }
   // dirty flag
   private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -75,4 +75,9 @@ public class ExpandableBinding3 extends ExpandableProfileBinding {
     /* flag mapping
         flag 0 (0x1L): all bindings
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -87,4 +87,9 @@ public class FaqCallInfoBinding extends LiveHelpDelegateBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -78,4 +78,9 @@ public class FaqTollNumberBinding extends LiveHelpDelegateBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

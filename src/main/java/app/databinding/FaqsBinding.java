@@ -106,4 +106,9 @@ public class FaqsBinding extends ShapedImageCardBinding {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

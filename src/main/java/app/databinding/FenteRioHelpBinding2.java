@@ -93,4 +93,9 @@ public class FenteRioHelpBinding2 extends LiveHelpBinding {
       ViewDataBinding.executeBindingsOn(this.includedLayout.getBinding());
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

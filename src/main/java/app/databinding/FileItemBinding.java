@@ -109,4 +109,8 @@ public class FileItemBinding extends ChatMemberFileMessageBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

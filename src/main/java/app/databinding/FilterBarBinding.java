@@ -85,4 +85,8 @@ public class FilterBarBinding extends ActionButtonsBinding2 {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

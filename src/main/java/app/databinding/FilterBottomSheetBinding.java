@@ -83,4 +83,9 @@ public class FilterBottomSheetBinding extends ListToolbarBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -97,4 +97,9 @@ public class FilterBottomSheetBinding2 extends RadioFormBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -91,4 +91,9 @@ public class FilterRefineBinding extends RadioOptionsBinding2 {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

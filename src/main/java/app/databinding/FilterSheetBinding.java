@@ -97,4 +97,9 @@ public class FilterSheetBinding extends CheckboxToolbarBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

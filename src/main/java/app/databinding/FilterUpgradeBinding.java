@@ -171,4 +171,19 @@ public class FilterUpgradeBinding extends MemberFilteredContactedProfileViewBind
             profile.onProfileClicked();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setShowActions((Boolean) variable);
+        }
+        else if (162 == variableId) {
+            setProfile((MemberContactedState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -85,4 +85,8 @@ public class FoundAMatchBinding extends ProfileOptionsBinding  {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

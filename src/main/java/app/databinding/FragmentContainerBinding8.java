@@ -83,4 +83,9 @@ public class FragmentContainerBinding8 extends LiveWaitingMatchesBinding {
   /* flag mapping
       flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -65,4 +65,9 @@ public class FragmentHostBinding4 extends LiveMatchesBannerBinding {
             mDirtyFlags = (long) 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -67,4 +67,8 @@ public class FrameContainerBinding11 extends SettingsStoppageBinding {
     // dirty flag
     private long dirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -78,4 +78,9 @@ public class GalleryButtonsBinding extends DualButtonBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

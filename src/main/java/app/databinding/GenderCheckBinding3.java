@@ -67,7 +67,7 @@ public class GenderCheckBinding3 extends PhotoStateVisibleOnUpgradeBinding  {
     }
 
     @Override
-    protected boolean v0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -77,5 +77,10 @@ public class GenderCheckBinding3 extends PhotoStateVisibleOnUpgradeBinding  {
             // Only clears the flags and sets no view property.
             pendingFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -75,4 +75,9 @@ public class GoToMatchesBinding extends LocationBasedToMyMatchesBinding  {
     /* flag mapping
         flag 0 (0x1L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -69,4 +69,9 @@ public class HeadingBinding extends RensaToHintItemBinding {
             pendingFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

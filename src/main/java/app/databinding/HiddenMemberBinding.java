@@ -87,4 +87,9 @@ public class HiddenMemberBinding extends SceneMemberDeletedBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -83,4 +83,8 @@ public class HiddenMemberBinding2 extends HiddenProfileDetailsBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -109,4 +109,9 @@ public class HiddenProfileBinding extends HiddenProfileViewBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -110,4 +110,15 @@ public class HiddenProfileBinding2 extends GalneRioHiddenCtaBinding implements C
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (162 == variableId) {
+            setViewModel((MemberHiddenState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

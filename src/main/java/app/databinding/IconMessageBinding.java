@@ -107,4 +107,16 @@ public class IconMessageBinding extends PhotoStatusVisibleOnAcceptBinding {
             TextViewBindingAdapter.setText(this.statusText, TextValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (42 == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

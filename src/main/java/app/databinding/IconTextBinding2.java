@@ -78,4 +78,9 @@ public class IconTextBinding2 extends PhotoStatusCarouselItemBinding3 {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -90,4 +90,9 @@ public class IconTextItemBinding extends ProfilePhotoStatusBinding {
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -81,4 +81,9 @@ public class InboxEmptyBinding extends EmptyRequestBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -118,4 +118,9 @@ public class InboxListingBinding3 extends FlipperContentBinding {
         // Schedules the first binding pass once every view is assigned.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -134,4 +134,8 @@ public class InboxShimmerBinding extends ShimmerLoaderBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

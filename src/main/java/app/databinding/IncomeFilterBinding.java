@@ -139,4 +139,8 @@ public class IncomeFilterBinding extends FilterFormBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -87,4 +87,9 @@ public class InfoAlertBinding extends InboxCardProfileStatusBinding {
     /* flag mapping
         flag 0 (0x1L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

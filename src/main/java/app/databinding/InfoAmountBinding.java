@@ -72,4 +72,9 @@ public class InfoAmountBinding extends ImageTitleSubtitleBinding  {
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

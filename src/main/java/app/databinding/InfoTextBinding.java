@@ -75,4 +75,9 @@ public class InfoTextBinding extends GenericInfoViewBinding  {
         // Schedules the first pass only after the fields are set.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

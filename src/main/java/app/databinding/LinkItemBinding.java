@@ -168,4 +168,18 @@ public class LinkItemBinding extends ListItemAstroLinkBinding implements Positio
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (38 == variableId) {
+            setLink((Link) variable);
+        }
+        else if (106 == variableId) {
+            setAstroItem((AstroLinkItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -103,4 +103,9 @@ public class LiveEventBannerBinding extends LiveBannerBinding  {
     }
     // dirty flag: 0x1 = full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -138,4 +138,9 @@ public class LiveEventCardBinding extends ProfileExtendedBinding
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -128,4 +128,8 @@ public class LoadingCardsBinding extends ProfileCardLoaderBinding2  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -87,4 +87,9 @@ public class LocationChangeBinding extends NoResultNearMeBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

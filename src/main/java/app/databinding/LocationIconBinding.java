@@ -73,4 +73,8 @@ public class LocationIconBinding extends SingleTextBinding4 {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -89,4 +89,8 @@ public class LocationSearchBinding extends ChatComposerBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

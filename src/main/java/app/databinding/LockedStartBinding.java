@@ -84,4 +84,9 @@ public class LockedStartBinding extends BaseCallToActionBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -96,4 +96,9 @@ public class MatchesCantReachYouBinding extends MeetSettingsConfirmationBinding 
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -95,4 +95,8 @@ public class MatchesCantReachYouOverlayBinding extends BulConnectBottomSheetBind
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

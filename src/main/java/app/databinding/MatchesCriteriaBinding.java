@@ -125,4 +125,16 @@ public class MatchesCriteriaBinding extends MatchesSearchCriteriaHeaderBinding  
         flag 2 (0x4L): @string/showing_matches_perfectly_matching_your_search
         flag 3 (0x8L): @string/profiles_matching_criteria_but_not_keywords
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (84 == variableId) {
+            setEnabled((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

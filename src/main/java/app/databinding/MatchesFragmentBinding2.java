@@ -198,4 +198,9 @@ public class MatchesFragmentBinding2 extends MatchesNearMeBinding{
         // Must come after all includes are assigned, since it calls invalidateAll on each.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -109,4 +109,9 @@ public class MatchesInfoBinding extends WaitingTimeExtendedBinding {
         // land in the same pass.
         ViewDataBinding.executeBindingsOn(countdownBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -92,4 +92,9 @@ public class MaterialProfileCardLayoutBinding extends MaterialProfileCardBinding
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -102,4 +102,8 @@ public class MeetStatusItemBinding extends MeetLogItemBinding {
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -124,4 +124,9 @@ public class MeetingTimeSlotBinding extends MeetAvailabilityDialogBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -146,4 +146,16 @@ public class MemberContactBinding extends MemberContactedProfileBinding implemen
             chatButton.setOnClickListener(firstClickListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (162 == variableId) {
+            setProfileData((MemberContactedState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -117,4 +117,16 @@ public class MemberContactedActionsBinding extends PremiumNotContactedBinding im
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (162 == variableId) {
+            setActions((NotContactedPremiumState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -117,4 +117,9 @@ public class MemberContactedLayoutBinding extends TwoButtonDialogBinding2 implem
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -119,4 +119,16 @@ public class MembershipRenewalBinding extends MembershipTypeBinding  {
     }
     // dirty flag: 0x1 = membershipType changed, 0x2 = full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (111 == variableId) {
+            setMembershipType((com.zalvara.android.feature.premium_bottom_nav.constants.MembershipType) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

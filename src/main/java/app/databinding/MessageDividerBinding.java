@@ -100,4 +100,9 @@ public class MessageDividerBinding extends CallLogUnhideHeaderBinding {
     protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -87,4 +87,8 @@ public class MessageSentBinding2 extends RemindCtaBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -91,4 +91,9 @@ public class MessageSentBinding4 extends MergedCtaProfileBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -186,4 +186,22 @@ public class MessageSentBinding6 extends WhatsappPremiumCtaBinding implements Po
         sViewsWithIds.put(R.id.tvMessage, 8);
         sViewsWithIds.put(R.id.tv_whatsapp, 9);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setContactState((app.actions.CallAction) variable);
+        }
+        else if (28 == variableId) {
+            setProfileState((app.actions.Reportable) variable);
+        }
+        else if (164 == variableId) {
+            setCtaState((app.actions.Unblockable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -133,4 +133,8 @@ public class MissingOutBinding extends MissingOutBase {
   invalidateAll();
  }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

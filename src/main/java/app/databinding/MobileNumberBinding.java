@@ -94,4 +94,8 @@ public class MobileNumberBinding extends EditMobileBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

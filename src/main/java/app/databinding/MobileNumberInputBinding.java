@@ -117,4 +117,16 @@ public class MobileNumberInputBinding extends EnterMobileNumberBinding {
                     LoaderCtaStyler.configureCustomCta(this.submissionCta, String.format(this.submissionCta.getResources().getString(R.string.Continue)), 270, 48, isValid);
                 }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setIsValid((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

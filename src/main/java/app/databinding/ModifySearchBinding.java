@@ -82,4 +82,9 @@ public class ModifySearchBinding extends EmptyMatchesBinding {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -80,4 +80,9 @@ public class MoreFilterBinding extends RensaToAddMoreBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

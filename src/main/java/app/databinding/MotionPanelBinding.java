@@ -142,4 +142,16 @@ public class MotionPanelBinding extends MemberHiddenProfileBinding implements Cl
             this.sixthButton.setOnClickListener(this.mBackgroundClick);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (162 == variableId) {
+            setModel((MemberHiddenState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

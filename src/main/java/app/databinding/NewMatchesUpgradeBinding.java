@@ -136,4 +136,19 @@ public class NewMatchesUpgradeBinding extends ProfileActionsBinding2 implements 
             actionHandler.onOptionAction("upgrade", preferences, items, true, actionButton.getResources().getString(R.string.btn_view_plans_tracking));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setPreferences((java.util.Map<String, java.lang.String>) variable);
+        }
+        else if (106 == variableId) {
+            setActionHandler((ActionListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

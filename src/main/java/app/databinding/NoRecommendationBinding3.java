@@ -131,4 +131,9 @@ public class NoRecommendationBinding3 extends NoRecommendationBinding2
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -104,4 +104,9 @@ public class NoRecommendationBinding4 extends NoRecommendationStackBinding {
         // construction.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -49,7 +49,7 @@ public class NoSearchResultsBinding extends ItemInfoBinding2 {
         );
     // rootLayout is inherited, so it can only be used after the super call that receives slot 0.
     this.rootLayout.setTag(null);
-    setRootView(root);
+    setRootTag(root);
     invalidateAll();
   }
 

@@ -129,4 +129,9 @@ public class OfferBenefitsBinding extends ProfileCardIndicatorBinding  {
     }
     // dirty flag: 0x2L requests a full rebind, 0x4L/0x8L record the placeholder branch taken
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -101,4 +101,9 @@ public class OnboardingHeaderBinding extends MelbeLixHeadingBinding {
     protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

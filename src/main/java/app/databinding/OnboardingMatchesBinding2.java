@@ -81,4 +81,9 @@ public class OnboardingMatchesBinding2 extends OnboardingMatchesBinding {
             mDirtyFlags = (long) 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -121,4 +121,8 @@ public class OnlineMeetBinding extends FeedBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -110,4 +110,9 @@ public class OverlappingImageBinding extends RelativeBannerBinding {
     // Only forwards to the include, because this layout binds no values of its own.
     executeBindingsOn(overlappingImage);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -89,4 +89,8 @@ public class PartnerPrefsBinding extends ListScreenBinding4  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

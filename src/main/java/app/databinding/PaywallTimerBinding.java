@@ -117,4 +117,8 @@ public class PaywallTimerBinding extends MatchCardBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

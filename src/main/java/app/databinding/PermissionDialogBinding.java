@@ -94,4 +94,8 @@ public class PermissionDialogBinding extends AvatarGuidelineBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -83,4 +83,9 @@ public class PhoneBookTabBinding extends BasePhoneBookBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

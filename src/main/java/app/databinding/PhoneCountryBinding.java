@@ -138,4 +138,16 @@ public class PhoneCountryBinding extends CountryCodeOptionBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelValueJavaLangObjectModelDisplayValue);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (38 == variableId) {
+            setModel((Selection2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

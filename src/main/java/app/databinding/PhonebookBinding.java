@@ -101,4 +101,9 @@ public class PhonebookBinding extends SearchResultsBindingBase {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -102,4 +102,9 @@ public class PhotoPromoBinding extends PhotoBelvoRoBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

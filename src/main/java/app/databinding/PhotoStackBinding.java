@@ -91,4 +91,9 @@ public class PhotoStackBinding extends ProfileBadgeBinding  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -133,4 +133,22 @@ public class PhotoTrackingUpgradeBinding extends PhotoStatusBinding implements P
             listener.onOptionAction("upgrade", trackingParams, trackingKeys, true, upgradeButton.getResources().getString(R.string.btn_upgrade_to_view_photo_tracking));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setLabels((java.util.Map<java.lang.String, java.lang.String>) variable);
+        }
+        else if (106 == variableId) {
+            setModel((app.core2.ActionListener) variable);
+        }
+        else if (42 == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

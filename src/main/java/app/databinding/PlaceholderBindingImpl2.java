@@ -70,4 +70,9 @@ public class PlaceholderBindingImpl2 extends FragmentSwitcherListingStackBinding
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

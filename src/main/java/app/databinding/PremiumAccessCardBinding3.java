@@ -158,4 +158,19 @@ public class PremiumAccessCardBinding3 extends PremiumAssistItemBinding {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (142 == variableId) {
+            setPremium((Boolean) variable);
+        }
+        else if (158 == variableId) {
+            setUserType((UserType) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

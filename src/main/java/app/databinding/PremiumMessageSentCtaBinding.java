@@ -77,4 +77,9 @@ public class PremiumMessageSentCtaBinding extends MemberContactedVipWhatsappBind
   }
   // dirty flag
   private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -94,4 +94,9 @@ public class PrivacyAssuranceBinding extends ButtonsPanelBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -88,4 +88,8 @@ public class PrivacyAssuranceBinding2 extends ButtonsPanelBinding {
     // dirty flag
     private long dirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -281,4 +281,16 @@ public class ProfileAccountStatusBinding extends HamburgerMenuHeaderBinding {
             TextViewBindingAdapter.setText(this.actionText, accountTypeText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (38 == variableId) {
+            setMenuData((MyZalvaraMemberData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

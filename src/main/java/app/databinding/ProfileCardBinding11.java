@@ -123,4 +123,8 @@ public class ProfileCardBinding11 extends ProfileCardBinding8 {
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -99,4 +99,9 @@ public class ProfileCardBinding15 extends BelveVanItemCardBinding {
             this.pendingFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

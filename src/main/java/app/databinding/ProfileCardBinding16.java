@@ -135,4 +135,9 @@ public class ProfileCardBinding16 extends ProfileCardBinding13 {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -134,4 +134,9 @@ final Object[] bindings) {
 	  this.dirtyFlags = 0;
 	}
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

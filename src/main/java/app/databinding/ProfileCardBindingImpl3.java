@@ -123,4 +123,9 @@ public class ProfileCardBindingImpl3 extends ProfilePageCardBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

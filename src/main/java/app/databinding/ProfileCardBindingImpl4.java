@@ -98,4 +98,8 @@ public class ProfileCardBindingImpl4 extends ContactDetailsBinding5 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

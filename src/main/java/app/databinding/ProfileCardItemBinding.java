@@ -108,4 +108,8 @@ public class ProfileCardItemBinding extends MatchListBinding {
     // dirty flag
     private long dirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -76,4 +76,9 @@ public class ProfileDetailBinding4 extends FragmentContainerBinding6 {
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -156,4 +156,9 @@ public class ProfileDetailsFormBinding extends ProfileEditFormBinding2  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

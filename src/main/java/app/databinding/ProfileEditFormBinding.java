@@ -139,4 +139,9 @@ public class ProfileEditFormBinding extends LoaderSubmissionBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

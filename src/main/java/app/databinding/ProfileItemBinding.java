@@ -86,4 +86,8 @@ public class ProfileItemBinding extends PhotoStatusCarouselItemBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

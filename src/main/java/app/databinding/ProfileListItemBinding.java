@@ -117,4 +117,9 @@ public class ProfileListItemBinding extends ChatProfileImageMessageBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -84,4 +84,8 @@ public class ProfilePicsCountBinding extends CircleAvatarBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -80,4 +80,9 @@ public class ProfileSectionBinding6 extends SectionHeaderBinding2 {
       this.titleView.setText(sectionDataTitle);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

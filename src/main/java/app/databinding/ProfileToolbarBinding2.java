@@ -92,4 +92,8 @@ public class ProfileToolbarBinding2 extends ProfileBaseBinding  {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

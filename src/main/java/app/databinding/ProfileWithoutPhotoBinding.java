@@ -138,4 +138,9 @@ public class ProfileWithoutPhotoBinding extends PhotoUploadStoppageBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -102,4 +102,9 @@ public class ProfileWithoutProfileTwoBinding2 extends ProfileWithoutEmployerBind
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -86,4 +86,9 @@ public class ProgressTitleBinding extends TransitioningBannerBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -84,4 +84,9 @@ public class QuaveVelBinding2 extends QuaveVelEmptyStateBinding {
         this.setRootTag(view);
         this.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -78,4 +78,9 @@ public class RaashiBinding extends AstroRashiSelectionBinding {
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -111,4 +111,16 @@ public class RangeFilterBinding extends RensaToRangeBinding  {
         flag 0 (0x1L): rangeLabel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (65 == variableId) {
+            setRangeLabel((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -87,4 +87,9 @@ public class ReasonWhyInfoBinding extends LiveDidntAttendBinding {
     // Marks the binding dirty so the first bind pass is scheduled.
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -95,4 +95,8 @@ public class RefineOptionsBinding extends RadioGroupBinding2 {
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

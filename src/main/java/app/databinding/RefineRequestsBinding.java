@@ -87,4 +87,9 @@ public class RefineRequestsBinding extends EndOfRefineListBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -117,4 +117,8 @@ public class RegAboutMeBinding extends ScrollFormBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

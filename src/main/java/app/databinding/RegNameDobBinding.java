@@ -174,4 +174,18 @@ public class RegNameDobBinding extends FormSubmissionBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setEnabledState((java.lang.Boolean) variable);
+        }
+        else if (43 == variableId) {
+            setTitleText((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -84,4 +84,8 @@ public class RemoteOverlayBinding extends FenteRioConnectingBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -78,4 +78,8 @@ public class RequestAcceptedBadgeBinding2 extends RequestAcceptedBadgeBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

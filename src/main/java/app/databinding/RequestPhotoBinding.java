@@ -85,4 +85,8 @@ public class RequestPhotoBinding extends ProfilePhotoStatusRequestBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

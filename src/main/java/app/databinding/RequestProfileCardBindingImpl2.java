@@ -100,4 +100,9 @@ public class RequestProfileCardBindingImpl2 extends RequestProfileCardBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

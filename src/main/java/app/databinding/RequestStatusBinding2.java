@@ -89,4 +89,9 @@ public class RequestStatusBinding2 extends ProfileContactedBinding2 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -91,4 +91,9 @@ public class SearchBarBinding2 extends SearchBarBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

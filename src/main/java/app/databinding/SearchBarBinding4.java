@@ -83,4 +83,9 @@ public class SearchBarBinding4 extends SearchBarBinding3 {
       dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -138,4 +138,9 @@ public class SearchBinding extends ContentMotionBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -98,4 +98,8 @@ public class SearchEmptyBinding extends NoResultCaseSearchBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

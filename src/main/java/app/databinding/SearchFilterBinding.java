@@ -130,4 +130,8 @@ public class SearchFilterBinding extends InboxSortingBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -161,4 +161,16 @@ public class SearchLayoutBinding extends MessageComposerBinding {
     notifyPropertyChanged(62);
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setEnabledState((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -72,4 +72,9 @@ public class SearchToolbarBinding extends ImageTextBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -164,4 +164,16 @@ public class SearchToolbarBinding2 extends ToolbarBinding2 {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (155 == variableId) {
+            setToolbarText((com.zalvara.android.feature.matches.revamp.data.ToolbarText) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -142,4 +142,19 @@ public class SectionCardBinding2 extends IxbeNorDetailsBinding  {
     }
     // bit 0: listener, bit 1: section, bit 2: rebind everything
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (61 == variableId) {
+            setListener((ProfileScreenListener) variable);
+        }
+        else if (38 == variableId) {
+            setSection((com.zalvara.android.feature.profile.detail.data.Section) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -219,4 +219,19 @@ public class SectionFooterBinding extends ProfileSectionBinding3 implements Posi
     }
     // 0x1: user, 0x2: section, 0x8: full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setUser((app.core2.ActionListener) variable);
+        }
+        else if (38 == variableId) {
+            setSection((com.zalvara.android.feature.profile.detail.data.Section) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -110,4 +110,16 @@ public class SectionValueBinding extends SectionTextRowBinding {
     notifyPropertyChanged(105);
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (105 == variableId) {
+            setSectionData((SectionData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -71,7 +71,7 @@ public class SelectionsSheetBinding extends PremiumListBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     // Clears the root's tag once the mapping is done.
     this.rootLayout.setTag(null);
-    setRootView(root);
+    setRootTag(root);
     invalidateAll();
   }
 

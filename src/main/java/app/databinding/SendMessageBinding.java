@@ -85,4 +85,9 @@ public class SendMessageBinding extends AlneLixContactedCardBinding {
         this.mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -132,4 +132,19 @@ public class SendMessageBinding2 extends MorphButtonTickBinding {
         flag 1 (0x2L): buttonText
         flag 2 (0x4L): all bindings
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setButtonText((String) variable);
+        }
+        else if (150 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

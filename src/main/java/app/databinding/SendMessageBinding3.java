@@ -81,4 +81,9 @@ public class SendMessageBinding3 extends MorphButtonTickBinding2 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -83,4 +83,9 @@ public class SendMessageButtonBinding extends MorphButtonTickBinding3 {
             mDirtyFlags = (long) 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -88,4 +88,8 @@ public class SendMessageOverlayBinding extends InboxVipCardBinding  {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

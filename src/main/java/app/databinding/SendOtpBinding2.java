@@ -90,4 +90,9 @@ public class SendOtpBinding2 extends ScrollFormBinding2 {
             this.secondInput.setText(value1);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -97,4 +97,9 @@ public class ShimmerCardBinding2 extends ShimmerLoaderBinding2 {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -199,4 +199,28 @@ public class SimpleListSectionBinding extends ListItemDelegateSimpleListBinding 
         // changes.
         ViewDataBinding.executeBindingsOn(this.component);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setOptions((ActionListener) variable);
+        }
+        else if (38 == variableId) {
+            setSection((Section) variable);
+        }
+        else if (72 == variableId) {
+            setViewData((ItemCallback) variable);
+        }
+        else if (81 == variableId) {
+            setShowTitle((Boolean) variable);
+        }
+        else if (96 == variableId) {
+            setShowDivider((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -76,4 +76,8 @@ public class SimpleTextBinding extends RensaToParentTitleBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

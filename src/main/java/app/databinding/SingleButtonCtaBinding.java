@@ -102,4 +102,9 @@ public class SingleButtonCtaBinding extends SingleButtonBinding implements Posit
             profileModel.connect();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -88,4 +88,8 @@ public class SingleProfilePhotoBinding extends SinglePhotoBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -75,4 +75,9 @@ public class SubHeaderBinding extends FilteredOutDividerBinding {
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -88,4 +88,9 @@ public class SubtitleBinding extends NumberVerificationErrorBinding {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

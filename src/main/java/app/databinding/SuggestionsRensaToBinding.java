@@ -210,4 +210,9 @@ public class SuggestionsRensaToBinding extends SpinnerSuggestionBinding{
         // each child.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -125,4 +125,15 @@ public class TextActionBinding extends MemberCancelledBinding2 implements Positi
     // dirty flag: bit 0 = member changed, bit 1 = full rebind
     private long dirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (162 == variableId) {
+            setMember((MemberCancelledState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

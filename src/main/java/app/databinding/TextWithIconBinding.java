@@ -111,4 +111,16 @@ public class TextWithIconBinding extends PhotoStatusVisibleBinding {
             TextViewBindingAdapter.setText(this.captionText, statusText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (42 == variableId) {
+            setStatusText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -75,4 +75,9 @@ public class TickDescriptionBinding extends BlueTickBenefitItemBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -72,4 +72,9 @@ public class TitleDescriptionBinding extends ProfileHeaderBinding2 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -66,4 +66,9 @@ public class TitleListBinding extends FenteRioOnboardingVideosBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -77,4 +77,8 @@ public class TitleValueBinding extends AstroMemberDetailsBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

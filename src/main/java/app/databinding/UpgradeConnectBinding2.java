@@ -114,4 +114,16 @@ public class UpgradeConnectBinding2 extends RecentlyJoinedBinding implements Pos
         this.avatarClickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (162 == variableId) {
+            setListener((NotContactedState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -83,4 +83,9 @@ public class UpgradeMaskBinding extends ProfileActionsMaskedCarouselItemBinding 
     // Marks the binding dirty so the first bind pass is scheduled.
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -84,4 +84,9 @@ public class UpgradeMessageBinding extends RevampChatWindowUpgradePromptBinding 
         // Leaves hasPendingBindings true until the first binding pass runs.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -82,4 +82,8 @@ public class UpgradeNowBinding extends FreeChatUpgradeBinding  {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

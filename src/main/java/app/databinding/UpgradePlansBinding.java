@@ -118,4 +118,8 @@ public class UpgradePlansBinding extends ProfileCardBinding17 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -76,4 +76,9 @@ public class UpgradePropositionBinding extends LayoutMeetUpgradeBannerBinding {
         // Leaves hasPendingBindings true until executeBindings first runs.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

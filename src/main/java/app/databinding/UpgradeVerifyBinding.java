@@ -81,4 +81,9 @@ public class UpgradeVerifyBinding extends FreeChatBlueTickPromptBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

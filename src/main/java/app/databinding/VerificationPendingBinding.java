@@ -138,4 +138,16 @@ public class VerificationPendingBinding extends ProgressActionBinding {
     }
     // pending rebind flags; all set until the first bind
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((ButtonState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

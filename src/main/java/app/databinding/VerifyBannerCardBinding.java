@@ -82,4 +82,8 @@ public class VerifyBannerCardBinding extends BlueTickBannerBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

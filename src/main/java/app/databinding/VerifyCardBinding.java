@@ -74,4 +74,9 @@ public class VerifyCardBinding extends PromptCardBaseBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -76,4 +76,9 @@ public class VerifyPhoneBinding extends VerifyPhoneCtaViewBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -87,4 +87,9 @@ public class VerifyPhoneDialogBinding extends PhoneVerifyGamificationBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

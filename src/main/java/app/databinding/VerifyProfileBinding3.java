@@ -74,4 +74,9 @@ public class VerifyProfileBinding3 extends LottieBinding  {
     }
     // dirty flag: 0x1 = full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -122,4 +122,16 @@ public class VideoCallSettingsBinding extends MeetSettingsStoppageBinding {
             TextViewBindingAdapter.setText(bodyText, name);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (157 == variableId) {
+            setStoppageText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -99,4 +99,9 @@ public class VideoChatStatusBinding extends MissedMeetCallItemBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -96,4 +96,8 @@ public class ViewMyMatchesBinding extends ViewedYouEmptyStateBinding2 {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

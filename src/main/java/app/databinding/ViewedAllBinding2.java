@@ -88,4 +88,9 @@ public class ViewedAllBinding2 extends ViewedAllBinding  {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

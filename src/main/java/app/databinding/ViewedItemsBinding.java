@@ -122,4 +122,9 @@ public class ViewedItemsBinding extends ProfileCardBinding  {
 
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -94,4 +94,8 @@ public class VipConnectBinding extends GalneRioVipCtaBinding  {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

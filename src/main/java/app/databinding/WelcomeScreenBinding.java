@@ -143,4 +143,9 @@ public class WelcomeScreenBinding extends ProfileCardBinding4  {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

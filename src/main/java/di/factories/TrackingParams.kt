@@ -5,7 +5,7 @@ import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import java.io.Serializable
 import tracking.events2.TabName
 
-data class TrackingParams(
+data class TrackingParams @JvmOverloads constructor(
     val eventSource: String = "",
     val eventLocation: String = "",
     val channel: String = "",

@@ -75,4 +75,9 @@ public class ContainerBinding5 extends LiveGalneRioBannerBinding {
 
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

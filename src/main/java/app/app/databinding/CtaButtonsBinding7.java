@@ -286,4 +286,28 @@ public class CtaButtonsBinding7 extends VipCtaFreeProfileBinding implements Clic
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setCtaModel((Reportable) variable);
+        }
+        else if (86 == variableId) {
+            setEnabled((Boolean) variable);
+        }
+        else if (109 == variableId) {
+            setOfferModel((MemberContactedVIPState) variable);
+        }
+        else if (156 == variableId) {
+            setPlanModel((Contactable) variable);
+        }
+        else if (164 == variableId) {
+            setProfileModel((Unblockable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -95,4 +95,9 @@ public class CtaMessageBinding6 extends CheckboxItemBinding {
 
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

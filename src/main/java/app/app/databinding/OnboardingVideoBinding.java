@@ -125,4 +125,9 @@ public class OnboardingVideoBinding extends VideoPlayerBinding5 {
         }
         executeBindingsOn(this.includedInfo);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

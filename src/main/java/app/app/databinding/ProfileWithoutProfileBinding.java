@@ -170,4 +170,9 @@ public class ProfileWithoutProfileBinding extends NewPremiumPitchBinding2 {
         // Own flags are cleared first, then the included binding runs its pending bindings.
         executeBindingsOn(this.includedBadge);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

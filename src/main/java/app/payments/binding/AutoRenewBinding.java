@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import app.payment.res2.ViewIds;
 
@@ -23,7 +22,7 @@ import app.payment.res2.ViewIds;
 public class AutoRenewBinding extends PaymentOptionsBinding2 {
 
     @Nullable
-    private static final IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     @Nullable
     private static final SparseIntArray viewIds = new SparseIntArray();
