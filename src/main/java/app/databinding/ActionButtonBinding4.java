@@ -16,7 +16,7 @@ import app.listeners.PositionClickListener;
 import com.gujaratishaadi.android.R;
 
 /**
- * Binding whose button click is forwarded through PositionClickListener to onActionClick. That in
+ * Binding whose button click is forwarded through PositionClickListener to onItemClick. That in
  * turn calls connect on the view model.
  */
 public class ActionButtonBinding4 extends ActionButtonBase implements PositionClickListener.PositionClickCallback {
@@ -83,7 +83,7 @@ public class ActionButtonBinding4 extends ActionButtonBase implements PositionCl
  }
 
  @Override
- public final void onActionClick(
+ public final void onItemClick(
      int viewId,
      android.view.View callbackArg_0)  {
   // localize variables for thread safety
@@ -114,7 +114,7 @@ public class ActionButtonBinding4 extends ActionButtonBase implements PositionCl
   this.rootLayout = (ConstraintLayout) bindings[0];
   this.rootLayout.setTag(null);
   setRootTag(root);
-  // The 1 comes back as viewId in onActionClick. The listener is created before invalidateAll, so
+  // The 1 comes back as viewId in onItemClick. The listener is created before invalidateAll, so
   // it exists when the first rebind attaches it.
   android_view_View_OnClickListener = new PositionClickListener(this, 1);
   invalidateAll();

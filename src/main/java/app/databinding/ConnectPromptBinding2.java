@@ -52,7 +52,7 @@ public class ConnectPromptBinding2 extends LayoutMemberIgnoredBinding implements
     }
 
     @Override
-    public final void onClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         // position is ignored because only one listener exists. data is read once, and when it is
         // null the click does nothing.
         NotContactedState callback = this.data;

@@ -56,7 +56,7 @@ public class ConsultantCtaBindingImpl extends MemberContactedRemindActiveBinding
         this.button1.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Source ids 1 and 2 select the branch in _internalCallbackOnClick; an unknown id does
+        // Source ids 1 and 2 select the branch in onClick; an unknown id does
         // nothing.
         profileClickListener = new ClickListener(this, 1);
         proceedClickListener = new ClickListener(this, 2);
@@ -83,7 +83,7 @@ public class ConsultantCtaBindingImpl extends MemberContactedRemindActiveBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onClick(int sourceId , android.view.View view) {
         switch(sourceId) {
             case 1: {
                 // mItem is read at click time, so a new item takes effect without reattaching

@@ -52,7 +52,7 @@ public class ContactActionsBinding extends ContactedRemindBinding implements app
     }
 
     @Override
-    public final void onClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         // Position 1 (firstButton) calls onProfileClicked, 2 (secondButton) calls proceed, and 3
         // (thirdButton) calls onUpgradeClicked. memberState is read once per click. When it is
         // null, the click does nothing.

@@ -98,7 +98,7 @@ public class ContactConsultantBinding extends ContactedVipWhatsappBinding implem
     }
 
     @Override
-    public final void onClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         // Position 1 (titleText) calls contactState.contact() and 2 (thirdButton) calls
         // vipViewModel.react(). Position 3 (secondButton) calls whatsappState.unblock() and 4
         // (firstButton) calls memberState.onRemindClicked(). Each variable is read once per click,

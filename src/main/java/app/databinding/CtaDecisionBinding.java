@@ -54,7 +54,7 @@ public class CtaDecisionBinding extends TripleButtonBinding implements PositionC
         this.rootLayout.setTag(null);
         setRootTag(v);
         // Source ids: 1 calls accept(), 2 calls proceed() and 3 calls reset(). See
-        // _internalCallbackOnClick.
+        // onItemClick.
         declineCallback = new PositionClickListener(this, 2);
         acceptCallback = new PositionClickListener(this, 1);
         thirdCallback = new PositionClickListener(this, 3);
@@ -103,7 +103,7 @@ public class CtaDecisionBinding extends TripleButtonBinding implements PositionC
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         ProfileContactedState profileModel = this.profileModel;
         // profileModel != null

@@ -75,7 +75,7 @@ public class CtaMessageBindingImpl extends ButtonTextBinding implements ClickLis
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onClick(int sourceId , android.view.View view) {
         // The callback is read once into a local. A null callback makes the click a no-op, and a
         // change to the field between the check and the call is not seen.
         MemberCancelledState realCallback = callback;

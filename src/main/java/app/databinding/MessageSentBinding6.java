@@ -71,7 +71,7 @@ public class MessageSentBinding6 extends WhatsappPremiumCtaBinding implements Po
     }
 
     @Override
-    public final void onClick(int caseId, View view) {
+    public final void onItemClick(int caseId, View view) {
         // Case ids follow the constructor: the first button is 3 (call), the second 2 (unblock)
         // and the third 1 (react). A null field makes the click do nothing.
         switch (caseId) {

@@ -179,7 +179,7 @@ public class SectionFooterBinding extends ProfileSectionBinding3 implements Posi
         }
     }
     @Override
-    public final void onClick(int position, android.view.View view) {
+    public final void onItemClick(int position, android.view.View view) {
 
         // Fields are re-read at click time, so the click acts on the current user and section even
         // if no rebind has run since they were set.

@@ -88,7 +88,7 @@ public class SingleButtonCtaBinding extends SingleButtonBinding implements Posit
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         NotContactedState profileModel = this.profileAction;
         // profileModel != null

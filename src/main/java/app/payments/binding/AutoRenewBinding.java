@@ -92,4 +92,9 @@ public class AutoRenewBinding extends PaymentOptionsBinding2 {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }
