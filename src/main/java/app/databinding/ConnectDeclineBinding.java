@@ -128,7 +128,7 @@ public class ConnectDeclineBinding extends ProfileContactedBinding implements Cl
     // Listener Stub Implementations
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null
@@ -180,5 +180,17 @@ public class ConnectDeclineBinding extends ProfileContactedBinding implements Cl
             }
         }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (162 == variableId) {
+            setViewModel((ProfileContactedState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

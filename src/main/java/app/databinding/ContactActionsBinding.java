@@ -52,7 +52,7 @@ public class ContactActionsBinding extends ContactedRemindBinding implements app
     }
 
     @Override
-    public final void onClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         // Position 1 (firstButton) calls onProfileClicked, 2 (secondButton) calls proceed, and 3
         // (thirdButton) calls onUpgradeClicked. memberState is read once per click. When it is
         // null, the click does nothing.
@@ -150,4 +150,15 @@ public class ContactActionsBinding extends ContactedRemindBinding implements app
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (162 == variableId) {
+            setMemberState((MemberContactedState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

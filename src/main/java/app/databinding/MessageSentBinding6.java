@@ -71,7 +71,7 @@ public class MessageSentBinding6 extends WhatsappPremiumCtaBinding implements Po
     }
 
     @Override
-    public final void onClick(int caseId, View view) {
+    public final void onItemClick(int caseId, View view) {
         // Case ids follow the constructor: the first button is 3 (call), the second 2 (unblock)
         // and the third 1 (react). A null field makes the click do nothing.
         switch (caseId) {
@@ -185,5 +185,23 @@ public class MessageSentBinding6 extends WhatsappPremiumCtaBinding implements Po
         sViewsWithIds.put(R.id.tv_view_contact, 7);
         sViewsWithIds.put(R.id.tvMessage, 8);
         sViewsWithIds.put(R.id.tv_whatsapp, 9);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setContactState((app.actions.CallAction) variable);
+        }
+        else if (28 == variableId) {
+            setProfileState((app.actions.Reportable) variable);
+        }
+        else if (164 == variableId) {
+            setCtaState((app.actions.Unblockable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }
