@@ -1,6 +1,7 @@
 package di.service
 
 import app.viewmodel.BaseViewModel
+import di.service.CtaActionHandler.CtaIntent
 
 class CtaViewModel : BaseViewModel<ViewState, ViewEffect>(), CtaActionHandler {
     /**

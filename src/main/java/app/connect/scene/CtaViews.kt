@@ -91,7 +91,7 @@ fun <T : Reportable2> createConnectCta(
         messageText.setText(if (isMale) R.string.to_connect_her else R.string.to_connect_him)
 
         if (shouldAnimate) {
-            popInSecondaryTexts(this)
+            popInSecondaryTexts()
         }
     }
 }

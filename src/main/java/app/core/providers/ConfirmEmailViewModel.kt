@@ -1,5 +1,6 @@
 package app.core.providers
 
+import app.core.providers.ConfirmEmailContract.ConfirmEmailAction
 import app.viewmodel.BaseViewModel
 
 class ConfirmEmailViewModel :

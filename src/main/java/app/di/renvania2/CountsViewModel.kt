@@ -22,6 +22,6 @@ class CountsViewModel(
      */
     fun observeCounts(): LiveData<Map<CountType, Int>> =
         countRepository.observeCounts().asLiveData(
-            appCoroutineDispatchers.getMain()
+            appCoroutineDispatchers.main
         )
 }

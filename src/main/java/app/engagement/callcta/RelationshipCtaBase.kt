@@ -1,7 +1,7 @@
 package app.engagement.callcta
 
 import app.engagement.rollback.RollbackCoordinator
-import app.engagement.rollback.RollbackCoordinator.Request.RollbackRequest
+import app.engagement.rollback.RollbackCoordinator.RollbackRequest
 import com.zalvara.kmm.engagement.callToAction.domain.model.RelationshipStatus
 import engagement.reminder.UpdateRelationshipStatus
 import engagement.reminder.UpdateRelationshipStatus.Params.RelationshipStatusRequest
@@ -15,7 +15,7 @@ abstract class RelationshipCtaBase(
 
     private suspend fun rollbackRelationship(){
         // Hands the coordinator this profile id and a reference to the status sync.
-        rollbackCoordinator.handle(RollbackRequest(profileId, ::updateRelationshipStatus))
+        rollbackCoordinator.handle(RollbackRequest.Rollback(profileId, ::updateRelationshipStatus))
     }
 
     private suspend fun updateRelationshipStatus(profileId: String, relationshipStatus: RelationshipStatus) {

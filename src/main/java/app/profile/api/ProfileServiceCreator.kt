@@ -2,6 +2,7 @@ package app.profile.api
 
 import kotlin.jvm.functions.Function0
 
+import app.profile.api.ProfileListRepositoryImpl.ProfileListApi
 import retrofit2.Retrofit
 
 /**
