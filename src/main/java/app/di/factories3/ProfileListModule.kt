@@ -15,7 +15,7 @@ import app.engagement.cache.ProfileSummaryRepository
 import app.engagement.cache.ProfileTypeRepository
 import app.engagement.cache.RecommendationRepository
 import app.engagement.profile.VelviRoHelper
-import app.horoscope.dao.HoroscopeManglikDao
+import app.horoscope.HoroscopeManglikDao
 import app.logout3.LogoutHandler
 import app.logout3.LogoutManager
 import app.norsalio.datasource.IxbeNorRepository

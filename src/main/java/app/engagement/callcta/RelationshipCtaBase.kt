@@ -4,7 +4,7 @@ import app.engagement.rollback.RollbackCoordinator
 import app.engagement.rollback.RollbackCoordinator.RollbackRequest
 import com.zalvara.kmm.engagement.callToAction.domain.model.RelationshipStatus
 import engagement.reminder.UpdateRelationshipStatus
-import engagement.reminder.UpdateRelationshipStatus.Params.RelationshipStatusRequest
+import engagement.reminder.UpdateRelationshipStatus.SyncRequest
 
 abstract class RelationshipCtaBase(
     private val profileId:String,
@@ -19,7 +19,7 @@ abstract class RelationshipCtaBase(
     }
 
     private suspend fun updateRelationshipStatus(profileId: String, relationshipStatus: RelationshipStatus) {
-        updateRelationshipStatus.sync(RelationshipStatusRequest(profileId, relationshipStatus))
+        updateRelationshipStatus.sync(SyncRequest.Default(profileId, relationshipStatus))
     }
 
     /**

@@ -8,7 +8,7 @@ fun ProfileTypeDataDao.toNetworkEntry() = ProfileTypeDaoModel(
     profileId = profileId,
     type = type,
     requestType = requestType,
-    isRefined = isRefined,
+    refined = refined,
     date = timestamp
 )
 
@@ -19,5 +19,5 @@ fun ProfileTypeDaoModel.toLocalEntry() = ProfileTypeDataDao(
     type = type,
     profileId = profileId,
     requestType = requestType,
-    isRefined = isRefined
+    refined = refined
 ).apply { key = id; timestamp = date }
