@@ -455,6 +455,8 @@ public final class DaggerProfileTrackerGroup {
 
     private final ProfileTrackerGroupImpl profileTrackerGroupImpl = this;
 
+    private final app.count.ProfileCountCache profileCountCache = new app.count.ProfileCountCache();
+
     private Provider<OkHttpClient> provideOkHttpClientProvider;
 
     private Provider<Retrofit> provideRetrofitProvider;
@@ -865,6 +867,7 @@ public final class DaggerProfileTrackerGroup {
       map.put(SearchViewModel2.class, () -> new SearchViewModel2(new SearchRepository(new SearchApi(provideRetrofitProvider.get()), appExecutorsProvider.get(), preferenceHelperProvider.get())));
       map.put(AdBannerFormViewModel.class, () -> new AdBannerFormViewModel(new CtaTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), AppPreferenceHelper.getInstance(contextProvider.get()))));
       map.put(events.DrameVioViewModel.class, this::drameVioViewModel);
+      map.put(chatcounts.ChatTabCountsViewModel.class, () -> new chatcounts.ChatTabCountsViewModel(profileCountCache));
       map.put(app.di.providers.IdVerifyViewModel.class, () -> app.di.providers.ProviderFactory.newInstance(new digitalid.verification.DigitalIdTracker(preferenceHelperProvider.get())));
       return map;
     }
@@ -1151,6 +1154,13 @@ public final class DaggerProfileTrackerGroup {
 
     @Override
     public void inject(com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.fragment.DrameVioContainerFragment fragment) {
+      fragment.viewModelFactory = viewModelFactory();
+    }
+
+    // The chat tab's page: no file names the meet rebranding experiment, so it takes the control bucket.
+    @Override
+    public void inject(com.zalvara.android.feature.main.ChatScreenContainerFragment fragment) {
+      fragment.zalvaraMeetRebrandingExperiment = ExperimentBucket.A;
       fragment.viewModelFactory = viewModelFactory();
     }
 

@@ -123,6 +123,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void inject(com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.fragment.DrameVioContainerFragment fragment);
 
+  void inject(com.zalvara.android.feature.main.ChatScreenContainerFragment fragment);
+
   void inject(com.zalvara.android.feature.digital_id_verification.presentation.select_id_to_verify_layer.fragment.SelectIdToVerifyLayerFragment fragment);
   void inject(com.zalvara.android.service.photo.UploadService uploadService);
 

@@ -7,9 +7,9 @@ import com.zalvara.android.feature.home_screen.presentation.home.viewmodel.IHome
 
 /**
  * The home screen's bottom bar: one tab per BottomNavigation, in its order, the first selected at
- * the start. A tap selects its tab.
+ * the start. A tap selects its tab, and showPage shows the selected tab's page (by position).
  */
-class HomeBottomNavController(private val activity: Activity) {
+class HomeBottomNavController(private val activity: Activity, private val showPage: (Int) -> Unit) {
 
     val rlMyZalvara: View = activity.findViewById(R.id.rlMyZalvara)
 
@@ -35,6 +35,7 @@ class HomeBottomNavController(private val activity: Activity) {
     private fun select(position: Int) {
         selected = position
         tabs.forEachIndexed { index, tab -> tab.isSelected = index == position }
+        showPage(position)
     }
 
     /** Back from another tab returns to the first one; back from the first leaves the home screen. */

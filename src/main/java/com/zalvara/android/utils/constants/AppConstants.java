@@ -103,8 +103,9 @@ public final class AppConstants {
         RECENT
     }
 
+    /** By ordinal, MainFragmentFactory's tab positions (0 My Zalvara ... 4 premium). */
     public enum NAV_SELECTOR {
-        MATCHES, INVITES, CHAT, MY_ZALVARA, PREMIUM_ACCESS
+        MY_ZALVARA, MATCHES, INVITES, CHAT, PREMIUM_ACCESS
     }
 
     public enum FRAGMENT_TYPE {

@@ -1,0 +1,18 @@
+package com.zalvara.android.feature.dashboard
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.gujaratishaadi.android.R
+
+/**
+ * The My Zalvara tab's page (MainFragmentFactory's). Its feed, DashboardEpoxyController, and the menu component that
+ * injects it are listed: it shows the tab's title.
+ */
+class EpoxyMenuFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
+        TextView(inflater.context).apply { setText(R.string.bottomnav_my_zalvara); gravity = Gravity.CENTER }
+}

@@ -1,0 +1,51 @@
+package start
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import com.gujaratishaadi.android.R
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.dashboard.EpoxyMenuFragment
+import com.zalvara.android.feature.main.ChatScreenContainerFragment
+import com.zalvara.android.feature.matches.revamp.ProfileListContainerFragment
+import com.zalvara.android.tracking.metadata.TAB
+import com.zalvara.android.ui.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+@RunWith(StartRunner::class)
+class TabPagesTest {
+
+    private var main: ActivityController<MainActivity>? = null
+
+    /** From the start the first tab's page shows, and a tab tap shows that tab's page, made by MainFragmentFactory. */
+    @Test
+    fun aTabTapShowsItsPage() {
+        PreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).setPreference("abc", "token")
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
+        fun tap(id: Int) = main.findViewById<View>(id).performClick().also { shadowOf(Looper.getMainLooper()).idle() }
+        fun page() = main.supportFragmentManager.findFragmentById(R.id.frame_container)!!
+        assertTrue(page() is EpoxyMenuFragment)
+
+        tap(R.id.rlChat)
+        assertTrue(page() is ChatScreenContainerFragment)
+        assertSame(page().view, main.findViewById<ViewGroup>(R.id.frame_container).getChildAt(0))
+
+        tap(R.id.rlInbox)
+        assertEquals(TAB.INVITATIONS.toString(), (page() as ProfileListContainerFragment).requireArguments().getString("tab_name"))
+    }
+
+    @After
+    fun closeAndLogOut() {
+        main?.pause()?.stop()?.destroy()
+        PreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).getEditor().clear().commit()
+    }
+}
