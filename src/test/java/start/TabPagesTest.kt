@@ -3,13 +3,17 @@ package start
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import app.navigation3.MainFragmentFactory
 import com.gujaratishaadi.android.R
+import com.zalvara.android.feature.chat_upgrade_stoppage.presentation.chat_upgrade_stoppage.fragment.WelviLixFragment
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.dashboard.EpoxyMenuFragment
+import com.zalvara.android.feature.dashboard.RevampEpoxyMenuFragment
 import com.zalvara.android.feature.main.ChatScreenContainerFragment
 import com.zalvara.android.feature.matches.revamp.ProfileListContainerFragment
 import com.zalvara.android.tracking.metadata.TAB
 import com.zalvara.android.ui.main.MainActivity
+import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -41,6 +45,16 @@ class TabPagesTest {
 
         tap(R.id.rlInbox)
         assertEquals(TAB.INVITATIONS.toString(), (page() as ProfileListContainerFragment).requireArguments().getString("tab_name"))
+    }
+
+    /** The home bucket B gets the revamped My Zalvara page, the chat stoppage replaces the chat page, an unknown tab falls back to matches. */
+    @Test
+    fun theFactoryChoosesThePageByBucketStoppageAndTab() {
+        assertTrue(MainFragmentFactory.createTabFragment(0, 0, false, ExperimentBucket.B) is RevampEpoxyMenuFragment)
+        val stoppage = MainFragmentFactory.createTabFragment(2, 3, true, ExperimentBucket.A)
+        assertTrue(stoppage is WelviLixFragment)
+        assertEquals(2, stoppage.requireArguments().getInt("tab_index"))
+        assertEquals(TAB.MATCHES.toString(), MainFragmentFactory.createTabFragment(0, 5, false, ExperimentBucket.A).requireArguments().getString("tab_name"))
     }
 
     @After
