@@ -3,19 +3,19 @@ package persistentset
 import app.util2.SharedHolder
 
 /**
- * SharedHolder.instance marks a missing neighbour and is compared by identity, so null can still
+ * SharedHolder marks a missing neighbour and is compared by identity, so null can still
  * be a real element.
  */
 class SetLinks(private val previous: Any?, private val next: Any?) {
     constructor() : this(
-        SharedHolder.instance,
-        SharedHolder.instance
+        SharedHolder,
+        SharedHolder
     )
 
-    constructor(previous: Any?) : this(previous, SharedHolder.instance)
+    constructor(previous: Any?) : this(previous, SharedHolder)
 
-    fun hasNext(): Boolean = next !== SharedHolder.instance
-    fun hasPrevious(): Boolean = previous !== SharedHolder.instance
+    fun hasNext(): Boolean = next !== SharedHolder
+    fun hasPrevious(): Boolean = previous !== SharedHolder
     fun getNext(): Any? = next
     fun getPrevious(): Any? = previous
 

@@ -6,8 +6,8 @@ import androidx.core.content.FileProvider
 import androidx.core.net.toUri
 import app.dispatchers.DispatcherProvider
 import app.photo.compression.ImageMakeFilePath
-import app.photo.compression.ImageUploadRequest
-import app.photo.compression.ImageUploadResult
+import app.photo.compression.RequestDTO
+import app.photo.compression.ResponseDTO
 import app.photo.compression.PathCompressor
 import filepath.uri.FileInformationProvider
 import java.io.File
@@ -28,7 +28,7 @@ class ImageDownloader @Inject constructor(
     private val fileInformationProvider: FileInformationProvider,
     private val imageCompressor: PathCompressor
 ) : ImageMakeFilePath {
-    override suspend fun makeFilePath(requestDTO: ImageUploadRequest): ImageUploadResult =
+    override suspend fun makeFilePath(requestDTO: RequestDTO): ResponseDTO =
         withContext(coroutineContext + appCoroutineDispatchers.disk) {
             val fileNameWithExtension = requestDTO.path
             val fileExtension = fileInformationProvider
@@ -40,10 +40,10 @@ class ImageDownloader @Inject constructor(
                 // This value is passed to the compressor as the target size, 80 per the name's KB
                 // unit.
                 val fileSizeInKB = 80
-                ImageUploadResult(
-                    compressedFilePath = imageCompressor.compress(
+                ResponseDTO(
+                    path = imageCompressor.compress(
                         filePath = fileNameWithExtension,
-                        newFileSize = fileSizeInKB,
+                        quality = fileSizeInKB,
                         null
                     )
                 )
@@ -74,7 +74,7 @@ class ImageDownloader @Inject constructor(
                     exception.printStackTrace()
                 }
 
-                ImageUploadResult(compressedFilePath = file.path)
+                ResponseDTO(path = file.path)
             }
         }
 
