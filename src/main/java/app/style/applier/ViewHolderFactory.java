@@ -1,10 +1,9 @@
 package app.style.applier;
 
 import android.view.ViewGroup;
+import android.view.ViewGroupStyleApplier;
 import android.widget.TextView;
-
-import textview.TextViewBinder;
-import viewgroup.GroupViewBinder;
+import android.widget.TextViewStyleApplier;
 
 /**
  * Static helpers only. Each call wraps the given view in a new binder and a new holder, so no
@@ -15,12 +14,12 @@ public final class ViewHolderFactory {
     /**
      * The holder and its binder both refer to the view passed in here.
      */
-    public static GroupViewBinder.GroupViewHolder createGroupHolder(ViewGroup view) {
-        return new GroupViewBinder.GroupViewHolder(new GroupViewBinder(view));
+    public static ViewGroupStyleApplier.StyleBuilder createGroupHolder(ViewGroup view) {
+        return new ViewGroupStyleApplier.StyleBuilder(new ViewGroupStyleApplier(view));
     }
 
-    public static TextViewBinder.TextViewHolder createTextHolder(TextView view) {
-        return new TextViewBinder.TextViewHolder(new TextViewBinder(view));
+    public static TextViewStyleApplier.StyleBuilder createTextHolder(TextView view) {
+        return new TextViewStyleApplier.StyleBuilder(new TextViewStyleApplier(view));
     }
 
 }

@@ -1,5 +1,6 @@
 package com.zalvara.android.feature.base
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +8,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.tracking.metadata.SCREEN
+import com.zalvara.android.utils.constants.AppConstants
+import di.factories.TrackingParams
+import payment.launch.PaymentLauncher
+import payment.launch.ProductsPaymentLauncher
 
 /**
  * Fragment of a tracked screen: its view is the data-binding layout named by getLayoutId (or
@@ -29,6 +36,22 @@ abstract class PrinoVanFragment<B : ViewDataBinding> : Fragment() {
     open fun getLayoutId(): Int = layoutResId
 
     open fun getScreenID(): SCREEN? = null
+
+    /** The profile list the screen shows, if it shows one. */
+    open fun getProfileType(): ProfileTypeConstants? = null
+
+    /** The screen's journey for tracking and payment referrals: the profile list it shows. */
+    val prinoVan: TrackingParams
+        get() = TrackingParams(profileType = getProfileType())
+
+    /** Starts the payment flow from the screen's upgrade banners (the component binds ProductsPaymentLauncher). */
+    val paymentsFlowLauncher: PaymentLauncher = ProductsPaymentLauncher()
+
+    /** Asks the home screen to open a panel, as BaseFragment does: "launch_panel" with the panel's ordinal as "tab". */
+    fun sentSignalToOpenSelectedPanel(panel: AppConstants.PANEL_ITEMS) {
+        LocalBroadcastManager.getInstance(requireActivity())
+            .sendBroadcast(Intent("launch_panel").putExtra("tab", panel.ordinal))
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
