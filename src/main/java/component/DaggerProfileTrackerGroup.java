@@ -868,6 +868,8 @@ public final class DaggerProfileTrackerGroup {
       map.put(AdBannerFormViewModel.class, () -> new AdBannerFormViewModel(new CtaTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), AppPreferenceHelper.getInstance(contextProvider.get()))));
       map.put(events.DrameVioViewModel.class, this::drameVioViewModel);
       map.put(chatcounts.ChatTabCountsViewModel.class, () -> new chatcounts.ChatTabCountsViewModel(profileCountCache));
+      map.put(elnolia.ElnoLiaViewModel.class, () -> new elnolia.ElnoLiaViewModel(new elnolia.ElnoLiaRepository(preferenceHelperProvider.get(),
+          PreferenceUtil_Factory.newInstance(contextProvider.get()), provideRetrofitProvider.get().create(elnolia.ElnoLiaApi.class)), trackerManager()));
       map.put(app.di.providers.IdVerifyViewModel.class, () -> app.di.providers.ProviderFactory.newInstance(new digitalid.verification.DigitalIdTracker(preferenceHelperProvider.get())));
       return map;
     }
@@ -1254,6 +1256,36 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public StackRedirectionHolder stackRedirectionHolder() {
       return stackRedirectionHolderProvider.get();
+    }
+
+    /**
+     * The main screen's navigator. accountsettings.AccountSettingsIntentHandler (the deep-linked settings screen) and
+     * PhotoUploadDataProvider (its PhotoUploadDataProviderImpl) have no implementation in any file: left unset. The chat
+     * upgrade stoppage has none either (off), and no file names the home page's or the edit-profile web view's
+     * experiment (control bucket A).
+     */
+    @Override
+    public void inject(app.navigation3.FragmentNavigator navigator) {
+      app.navigation3.FragmentNavigatorMembersInjector.injectAnalytics(navigator, trackerManager());
+      app.navigation3.FragmentNavigatorMembersInjector.injectFragmentResolver(navigator, () -> false);
+      app.navigation3.FragmentNavigatorMembersInjector.injectNotificationIntents(navigator, new app.myprofile.EditProfileRouter(() -> ExperimentBucket.A));
+      app.navigation3.FragmentNavigatorMembersInjector.injectFamilyDetailsIntents(navigator, new familydetails.FamilyDetailsIntentFactory());
+      app.navigation3.FragmentNavigatorMembersInjector.injectExperimentBucketProvider(navigator, () -> ExperimentBucket.A);
+      app.navigation3.FragmentNavigatorMembersInjector.injectLandingIntents(navigator, new missingdetails.nav.MissingDetailsIntentFactory());
+      app.navigation3.FragmentNavigatorMembersInjector.injectNumberVerificationIntents(navigator, new mobileverification.MobileNumberVerificationIntentFactory(contextProvider.get()));
+      app.navigation3.FragmentNavigatorMembersInjector.injectIxbeNorIntents(navigator, new app.norsalio.intent.IxbeNorIntentFactory());
+      app.navigation3.FragmentNavigatorMembersInjector.injectAddHobbiesIntents(navigator, new app.personality.tags.DravoTroIntentFactory());
+      app.navigation3.FragmentNavigatorMembersInjector.injectPremiumCheck(navigator, new app.member.verification.DigitalIdPromptCondition(memberRepositoryImplProvider.get()));
+      app.navigation3.FragmentNavigatorMembersInjector.injectChatIntents(navigator, new photo.upload.view.RegPhotoUploadIntents());
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.zensalio.presentation.zensalio.activity.IxbeNorActivity activity) {
+      activity.homeActivityIntentSelector = new app.home.ui.MainActivityIntents();
+      activity.viewModelFactory = viewModelFactory();
+      activity.onboardingRepo = new com.zalvara.android.feature.bulk_interest.repo.onboarding.OnboardingRepo(
+          new app.melbelix.onboarding.OnboardingProfileRepository(provideRetrofitProvider.get(), provideConfigMapProvider),
+          () -> preferenceHelperProvider.get().getMemberInfo().getMemberLogin());
     }
   }
 }

@@ -131,6 +131,10 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   void inject(com.zalvara.android.feature.photo.common.RetryPhotoUploadActivity activity);
 
   void inject(com.zalvara.android.feature.photo.gallery.GalleryPhotoListFragment fragment);
+
+  void inject(com.zalvara.android.feature.zensalio.presentation.zensalio.activity.IxbeNorActivity activity);
+
+  void inject(app.navigation3.FragmentNavigator navigator);
   void injectNotificationBroadcastReceiver(com.zalvara.android.service.fcm.NotificationBroadcastReceiver receiver);
 
   @Component.Builder

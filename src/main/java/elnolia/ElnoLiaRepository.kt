@@ -2,7 +2,7 @@ package elnolia
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import app.livedata.LiveDataTransformations
 import com.zalvara.android.data.network.models.dashboard.response.ElnoLiaConfigInfo
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
@@ -15,7 +15,7 @@ class ElnoLiaRepository constructor(
     private val showStripLiveData = MutableLiveData<Boolean>()
 
     // The strip flag is only true for bucket "C" members with 7 pending days
-    override val stripState: LiveData<Triple<Boolean, String, String>> = Transformations.map(showStripLiveData) {
+    override val stripState: LiveData<Triple<Boolean, String, String>> = LiveDataTransformations.map(showStripLiveData) {
         // Emits nothing until setShowStrip has posted a value, and only while observed.
         if (it && preferenceHelper.elnoLiaRegFlowStoppageInfo.pendingDays == 7 &&
                 preferenceHelper.elnoLiaRegFlowStoppageInfo.bucket.equals("C", ignoreCase = true))

@@ -50,7 +50,7 @@ class ElnoLiaViewModel(
      */
     val stickerState: LiveData<ElnoLiaState>
         get() = LiveDataTransformations.switchMap(
-            LiveDataTransformations.distinctUntilChanged(repo.showStrip)
+            LiveDataTransformations.distinctUntilChanged(repo.getShowStrip())
         ) { aBoolean: Boolean ->
             LiveDataTransformations.map(
                 repo.stoppageInfo
@@ -76,13 +76,13 @@ class ElnoLiaViewModel(
      */
     private fun buildStickerState(show: Boolean, value: ElnoLiaConfigInfo): ElnoLiaState {
         if (show) {
-            return ShowStickerLayerState(
+            return ShowStickerLayerViewState(
                 value.stickerInfo.mainText + " ",
                 value.stickerInfo.descriptionText,
                 value.stickerInfo.ctaText
             )
         }
-        return HiddenStripState.instance
+        return HiddenStripState
     }
 
 
@@ -102,7 +102,7 @@ class ElnoLiaViewModel(
                 value.stoppageInfo.ctaText
             )
         }else{
-            return HiddenStoppageState.instance
+            return HiddenStoppageState
         }
     }
 

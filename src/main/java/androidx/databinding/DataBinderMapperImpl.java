@@ -120,6 +120,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_select_id_to_verify_layer, "fragment_select_id_to_verify_layer", app.databinding.IdSelectionBinding::new);
     add(R.layout.id_selection_layout_new, "id_selection_layout_new", app.databinding.IdentityProofBinding::new);
     add(R.layout.dialog_retry_photo_upload, "dialog_retry_photo_upload", app.databinding.PhotoRetryBinding::new);
+    add(R.layout.activity_zensalio, "activity_zensalio", app.databinding.IxbeNorBinding::new);
+    add(R.layout.layout_bulk_interest_loader_animation_in_reg, "layout_bulk_interest_loader_animation_in_reg", app.databinding.LottieStatusBinding2Impl::new);
   }
 
   @Override

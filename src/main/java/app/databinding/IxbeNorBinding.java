@@ -65,6 +65,11 @@ public class IxbeNorBinding extends ToolbarContainerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is this binding's own full-rebind bit. 0x1 is reserved for changes in the

@@ -20,7 +20,7 @@ import com.zalvara.android.feature.dashboard.ImagePickerBottomSheetFragment;
 import com.zalvara.android.feature.digital_id_verification.presentation.reg_flow.activity.RegDigitalIdVerificationActivity;
 import com.zalvara.android.feature.horoscope.AddHoroscopeDetailActivity;
 import com.zalvara.android.feature.main.NetworkNotAvailableFragment;
-import com.zalvara.android.feature.match_pool_screens_soa.ui_redesign.components.RensaToRedesignScreensActivity;
+import com.zalvara.android.feature.match_pool_screens_soa.ui.components.RensaToScreensActivity;
 import com.zalvara.android.feature.matches.revamp.MatchesActivity2;
 import com.zalvara.android.feature.member_photo.presentation.member_photo.fragment.MemberPhotoActivity;
 import com.zalvara.android.feature.notification.NotificationActivity;
@@ -438,7 +438,7 @@ public class FragmentNavigator {
         Bundle bundle = new Bundle();
         bundle.putString(fragmentKey, viewValue);
         bundle.putString("SCREENNAME", "CONTACTFILTER");
-        Intent intent = new Intent(context, RensaToRedesignScreensActivity.class);
+        Intent intent = new Intent(context, RensaToScreensActivity.class);
         bundle.putInt("caller", AppConstants.FRAGMENT_TYPE.CONTACT_FILTER.ordinal());
         intent.putExtras(bundle);
         FirebaseTracking.INSTANCE.trackEvent("CONTACT_FILTER_SOA");

@@ -1,10 +1,10 @@
 package com.zalvara.android.feature.home_screen.presentation.home.activity
 
 import app.home.bottomnav.HomeBottomNavController
-import app.navigation3.MainFragmentFactory
+import app.navigation3.FragmentNavigator
 import com.gujaratishaadi.android.R
 import com.zalvara.android.ui.main.MainActivity
-import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
+import com.zalvara.android.utils.constants.AppConstants
 
 /**
  * The home screen that MainActivity hosts: its layout and bottom navigation.
@@ -14,23 +14,21 @@ class HomeActivityDelegate(private val mainActivity: MainActivity) {
 
     private lateinit var bottomNavigation: HomeBottomNavController
 
+    private val fragmentNavigator by lazy { FragmentNavigator(mainActivity) }
+
     fun mainActivity(): MainActivity = mainActivity
 
     fun bottomNavigation(): HomeBottomNavController = bottomNavigation
+
+    fun fragmentNavigator(): FragmentNavigator = fragmentNavigator
 
     fun onCreate() {
         mainActivity.setContentView(R.layout.activity_main)
         bottomNavigation = HomeBottomNavController(mainActivity, ::showTab)
     }
 
-    /**
-     * The tab's page in frame_container, as FragmentNavigator.openTab puts it there (the navigator is listed: its
-     * IxbeNorIntentFactory waits on IxbeNorActivity). The chat upgrade stoppage has no implementation (off), and no
-     * file names the home page's experiment (control bucket).
-     */
+    /** The tab's page, opened from the main screen in frame_container. */
     private fun showTab(position: Int) {
-        mainActivity.supportFragmentManager.beginTransaction()
-            .replace(R.id.frame_container, MainFragmentFactory.createTabFragment(0, position, false, ExperimentBucket.A), "current_fragment")
-            .commitAllowingStateLoss()
+        fragmentNavigator.openTab(AppConstants.PARENT_SOURCE.MAIN.ordinal, position, 0, null, -1)
     }
 }

@@ -59,11 +59,11 @@ class IxbeNorActivity : FirebasePerformanceBaseActivityDatabinding<ToolbarContai
      * loadOnboardingMatches also calls this to hide it.
      */
     override fun onPrimaryAction() {
-        binding.toolbarInclude.root.visibility = View.GONE
+        binding.toolbar.visibility = View.GONE
     }
 
     override fun onSecondaryAction() {
-        binding.toolbarInclude.root.visibility = View.VISIBLE
+        binding.toolbar.visibility = View.VISIBLE
     }
 
     /**
@@ -232,7 +232,7 @@ class IxbeNorActivity : FirebasePerformanceBaseActivityDatabinding<ToolbarContai
     }
 
     private fun injectDependencies() {
-        InjectorHolder.getInjector().inject(this)
+        InjectorHolder.injector.inject(this)
     }
     /**
      * The lazy wrapper delays reading intent until first use in onCreate. A plain initializer
