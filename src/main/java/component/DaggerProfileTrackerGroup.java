@@ -1082,6 +1082,20 @@ public final class DaggerProfileTrackerGroup {
     }
 
     @Override
+    public void injectRegistrationPage1Activity(com.zalvara.android.feature.registration_redesign.presentation.registration_page1_1.activity.RegistrationPage1Activity activity) {
+      app.network2.HttpClientProvider gateway = appModule.provideInterceptorGateway(contextProvider.get());
+      Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;
+      app.registration4.RegistrationPage1MembersInjector.injectGuestTokenDataSource(activity,
+          new guest.token.GuestRepositoryImpl(new guest.auth.GuestApiImpl(gateway, soaHeaders::get, appModule.provideApiDomains())));
+      app.registration4.RegistrationPage1MembersInjector.injectPreferenceHelper(activity, preferenceHelperProvider.get());
+      app.registration4.RegistrationPage1MembersInjector.injectMemberExperimentTracker(activity, new app.registration.label.MemberExperimentTracker(
+          experimentRepository(), authSessionProvider.get(), appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()), experimentStoreProvider.get()));
+      app.registration4.RegistrationPage1MembersInjector.injectRegInputDataHolder(activity, regInputDataHolderProvider.get());
+      app.registration4.RegistrationPage1MembersInjector.injectLoginTrackingSnowplow(activity,
+          new app.factory.screen.LoginTrackingSnowplow(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())));
+    }
+
+    @Override
     public void injectRegistrationPage1_1Fragment(RegistrationPage1_1Fragment fragment) {
       RegistrationPage1_1FragmentMembersInjector.injectExperimentProvider(fragment, this::profileForViewModel);
       // No file names the campaign of this page's experiment: it reads the control bucket A.

@@ -109,6 +109,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void injectWhiteStrokeImageView(com.zalvara.android.feature.bulk_interest.ui.listing.widgets.WhiteStrokeImageView whiteStrokeImageView);
 
+  void injectRegistrationPage1Activity(com.zalvara.android.feature.registration_redesign.presentation.registration_page1_1.activity.RegistrationPage1Activity activity);
+
   void injectRegistrationPage1_1Fragment(com.zalvara.android.feature.registration_redesign.presentation.registration_page1_1.fragment.RegistrationPage1_1Fragment fragment);
 
   void injectRegistrationPage1_2Fragment(com.zalvara.android.feature.registration_redesign.presentation.registration_page1_2.fragment.RegistrationPage1_2Fragment fragment);

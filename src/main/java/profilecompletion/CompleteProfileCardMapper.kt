@@ -2,9 +2,9 @@ package profilecompletion
 
 import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.CompleteProfileTYPE
 import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.ICompleteYourProfileCardData
-import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.NoEducationDetailsCardData
-import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.NoEmployerDetailsCardData
-import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.NoEmploymentDetailsCardData
+import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.CollegeCardData
+import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.EmployerCardData
+import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.EmploymentCardData
 import app.engagement.CompleteProfileHandler
 import kotlinx.coroutines.flow.Flow
 import app.engagement.model.CompleteProfileCard
@@ -31,13 +31,13 @@ class CompleteProfileCardMapper(
                 val employmentRequest = Profession()
                 // The card type must match the concrete card class, and the state value must be a
                 // String or null. Otherwise the casts throw.
-                employmentRequest.employer = (item as NoEmployerDetailsCardData).employerState.value as String?
+                employmentRequest.employer = (item as EmployerCardData).employerState.value as String?
                 completeProfileRequest.profession = employmentRequest
             }
 
             CompleteProfileTYPE.PROFILE_EMPLOYMENT_DETAILS -> {
                 val employmentRequest = Profession()
-                val employmentCard = item as NoEmploymentDetailsCardData
+                val employmentCard = item as EmploymentCardData
                 employmentRequest.workingWith = employmentCard.workingWithState.value as String?
                 employmentRequest.occupation = employmentCard.workingAsState.value as String?
                 employmentRequest.industry = employmentCard.memberId
@@ -46,7 +46,7 @@ class CompleteProfileCardMapper(
 
             CompleteProfileTYPE.PROFILE_EDUCATION_DETAILS -> {
                 val educationRequest = Education()
-                educationRequest.college1 = (item as NoEducationDetailsCardData).collegeState.value as String?
+                educationRequest.college1 = (item as CollegeCardData).collegeState.value as String?
                 completeProfileRequest.education = educationRequest
             }
 

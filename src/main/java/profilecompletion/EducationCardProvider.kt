@@ -1,7 +1,7 @@
 package profilecompletion
 
 import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.ICompleteYourProfileCardData
-import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.NoEducationDetailsCardData
+import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.CollegeCardData
 import app.member.profile.MemberPreferenceEntryPort
 
 class EducationCardProvider(
@@ -23,13 +23,13 @@ class EducationCardProvider(
     override fun isEligible(): Boolean {
         var level = true
         educationLevels.forEach { levelItem ->
-            if (memberPreferenceEntryPort.getEducation2()?.contains(levelItem) == true) {
+            if (memberPreferenceEntryPort.education?.contains(levelItem) == true) {
                 level = false
             }
         }
 
-        val collegeOne = !memberPreferenceEntryPort.getCollege12().isNullOrBlank()
-        val pref = !memberPreferenceEntryPort.getCollegePref().isNullOrBlank()
+        val collegeOne = !memberPreferenceEntryPort.college.isNullOrBlank()
+        val pref = !memberPreferenceEntryPort.collegePref.isNullOrBlank()
         // The card is also skipped when either the college or the college preference is already
         // filled in.
         return if (level && !collegeOne && !pref) true else false
@@ -38,6 +38,6 @@ class EducationCardProvider(
 
 
     override suspend fun createCard(): ICompleteYourProfileCardData {
-        return NoEducationDetailsCardData(memberPreferenceEntryPort.getCollege12())
+        return CollegeCardData(memberPreferenceEntryPort.college)
     }
 }

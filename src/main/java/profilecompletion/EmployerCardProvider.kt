@@ -1,7 +1,7 @@
 package profilecompletion
 
 import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.ICompleteYourProfileCardData
-import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.NoEmployerDetailsCardData
+import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.EmployerCardData
 import app.member.profile.MemberPreferenceEntryPort
 
 class EmployerCardProvider(private val memberPreferenceEntryPort: MemberPreferenceEntryPort) :
@@ -12,19 +12,19 @@ class EmployerCardProvider(private val memberPreferenceEntryPort: MemberPreferen
      * and the employer preference are blank.
      */
     override fun isEligible(): Boolean {
-        val workingWith = "Non Working" != memberPreferenceEntryPort.getWorkingWith2()
-        val locationPref = !memberPreferenceEntryPort.getEmployerPref().isNullOrBlank()
-        val employerPref = !memberPreferenceEntryPort.getEmployer2().isNullOrBlank()
+        val workingWith = "Non Working" != memberPreferenceEntryPort.workingWith
+        val locationPref = !memberPreferenceEntryPort.employerPref.isNullOrBlank()
+        val employerPref = !memberPreferenceEntryPort.employer.isNullOrBlank()
         return workingWith && !employerPref && !locationPref
     }
 
     override suspend fun createCard(): ICompleteYourProfileCardData {
-        val employerCardData = NoEmployerDetailsCardData(memberPreferenceEntryPort.getEmployer2())
+        val employerCardData = EmployerCardData(memberPreferenceEntryPort.employer)
         // A failure while choosing the hint is only printed, and the card is still returned.
         try {
             // A separate hint is used when the occupation or working-with value mentions business.
-            if (memberPreferenceEntryPort.getOccupation2().toString().contains("Business")
-                || memberPreferenceEntryPort.getWorkingWith2().toString().contains("Business")
+            if (memberPreferenceEntryPort.occupation.toString().contains("Business")
+                || memberPreferenceEntryPort.workingWith.toString().contains("Business")
             )
                 employerCardData.updateHintType(488)
             else

@@ -1,7 +1,7 @@
 package profilecompletion
 
 import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.ICompleteYourProfileCardData
-import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.NoEmploymentDetailsCardData
+import com.zalvara.kmm.engagement.profile.matchesListing.domain.usecase.banner_helper.banner_handlers.model.EmploymentCardData
 import app.member.profile.MemberPreferenceEntryPort
 
 class EmploymentStatusCardProvider(private val memberPreferenceEntryPort: MemberPreferenceEntryPort) :
@@ -12,12 +12,12 @@ class EmploymentStatusCardProvider(private val memberPreferenceEntryPort: Member
      * blank. A null working-with therefore always qualifies.
      */
     override fun isEligible(): Boolean {
-        return "Non Working" != memberPreferenceEntryPort.getWorkingWith2() &&
-                (memberPreferenceEntryPort.getOccupation2().isNullOrBlank() ||
-                        memberPreferenceEntryPort.getWorkingWith2().isNullOrBlank())
+        return "Non Working" != memberPreferenceEntryPort.workingWith &&
+                (memberPreferenceEntryPort.occupation.isNullOrBlank() ||
+                        memberPreferenceEntryPort.workingWith.isNullOrBlank())
     }
 
     override suspend fun createCard(): ICompleteYourProfileCardData {
-        return NoEmploymentDetailsCardData(memberPreferenceEntryPort)
+        return EmploymentCardData(memberPreferenceEntryPort)
     }
 }

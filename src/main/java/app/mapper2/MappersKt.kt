@@ -32,18 +32,18 @@ private fun buildLabelledItems(items: List<CountryPhoneCode>): List<Selection> =
     items.map { Selection(displayValue = "${it.country} (+${it.code})", value = it.code.toString()) }
 
 private fun buildSimpleItems(items: List<Qualification>): List<Selection> =
-    items.map { Selection(displayValue = it.displayValue, value = it.value, group = it.category) }
+    items.map { Selection(displayValue = it.displayValue, value = it.value, category = it.category) }
 
 /**
  * Same label and value format as buildLabelledItems, so a single item matches its list entry.
  */
 private fun buildLabelledItem(countryPhoneCode: CountryPhoneCode): Selection = Selection(
-    label = "${countryPhoneCode.country} (+${countryPhoneCode.code})",
+    displayValue = "${countryPhoneCode.country} (+${countryPhoneCode.code})",
     value = countryPhoneCode.code.toString()
 )
 
 private fun buildStatusItems(items: List<WorkingAsOption>): List<Selection> =
-    items.map { Selection(displayValue = it.displayValue, value = it.value, group = it.category) }
+    items.map { Selection(displayValue = it.displayValue, value = it.value, category = it.category) }
 
 private fun buildOptionItems(items: List<WorkingWithOption>): List<Selection> =
     items.map { Selection(displayValue = it.displayValue, value = it.value) }

@@ -1,17 +1,17 @@
 package app.registration2
 
-import app.datetime.DateProvider2
+import app.date.DateProvider
 import app.prefs.LocalStorage
 import com.zalvara.kmm.members.registration.data.registration.repository.RegPage
 
 class LocalRegPageTimestamps(
     private val localStorage: LocalStorage,
-    private val dateProvider: DateProvider2,
+    private val dateProvider: DateProvider,
     ) : RegPageTimestamps {
 
     override fun saveTime(page: RegPage) {
         // Stored in milliseconds from whole seconds, so the value is always a multiple of 1000.
-        val millis = toMillis(dateProvider.currentTimeSeconds())
+        val millis = toMillis(dateProvider.currentTimeInSeconds())
         localStorage.putString(pageKey(page), millis.toString())
     }
 

@@ -29,7 +29,7 @@ private fun convertToOptions(list: List<CountryPhoneCode>): List<Selection> {
 
 private fun convertToOption(countryPhoneCode: CountryPhoneCode): Selection {
     return Selection(
-        title = "${countryPhoneCode.country} (+${countryPhoneCode.code})",
-        query = countryPhoneCode.code.toString(),
+        displayValue = "${countryPhoneCode.country} (+${countryPhoneCode.code})",
+        value = countryPhoneCode.code.toString(),
     )
 }

@@ -30,7 +30,7 @@ class Page2ViewModel(
 ) :
     StateViewModel<Page2UiState, Page2Navigation, Page2Action>(
         initialState = Page2UiState.Dismiss,
-        appCoroutineDispatchers = appCoroutineDispatchers,
+        dispatchers = appCoroutineDispatchers,
     ) {
 
     /** Landings whose page status still has to be saved. Each landing is saved
@@ -39,14 +39,14 @@ class Page2ViewModel(
         setOf(Reg2Landing.Page1, Reg2Landing.Page2, Reg2Landing.Page3),
     )
 
-    override fun onAction(action: Page2Action) {
+    override fun handleAction(action: Page2Action) {
         when (action) {
             is Page2Action.Start -> {
                 viewModelScope.launch(dispatchers.io) {
                     val inputData = regInputDataHolder.getRegInputData()
-                    val memberLogin = authCredentialRepo.memberLogin
+                    val memberLogin = authCredentialRepo.getMemberLogin()
                         ?: return@launch // hard guard against missing credentials
-                    val draft = draftRepository.fetchDraft(userId = memberLogin)
+                    val draft = draftRepository.fetchDraft(memberlogin = memberLogin)
                     if (draft == null) {
                         // No draft to hydrate: start at Page 1.
                         startFromPage1()
@@ -54,7 +54,7 @@ class Page2ViewModel(
                     }
 
                     // Hydrate + derive destination from landing_page
-                    val hydratedInputData = mergeDraft(inputData, draft)
+                    val hydratedInputData = inputData.mergeDraft(draft)
                     // The holder is updated before any OnReady state is set, so whichever landing
                     // is shown reads the hydrated data.
                     regInputDataHolder.setRegInputData(hydratedInputData)
@@ -75,7 +75,7 @@ class Page2ViewModel(
                     }
                     // The holder is written a second time with the capture flag, which stays null
                     // when contact details or the mobile number are unknown.
-                    regInputDataHolder.setRegInputData(withShouldCaptureNumber(hydratedInputData, shouldCaptureNumber))
+                    regInputDataHolder.setRegInputData(hydratedInputData.withShouldCaptureNumber(shouldCaptureNumber))
 
                     completeLanding(targetLanding)
 
@@ -138,31 +138,31 @@ class Page2ViewModel(
             // Exit-confirmation dialog tracking.
             Page2Action.Back ->
                 regPage1Tracking.track(
-                    RegPage1Tracker.TrackingRequest(
-                        trackingScreenName = "reg2_exit",
-                        trackingThrough = "confirmation",
-                        trackingCustomEventName = "exit",
-                        userId = authCredentialRepo.memberLogin,
+                    RegPage1Tracker.RequestDTO(
+                        eventName = "exit",
+                        fieldName = "reg2_exit",
+                        fieldValue = "confirmation",
+                        memberlogin = authCredentialRepo.getMemberLogin(),
                     ),
                 )
 
             Page2Action.Retry ->
                 regPage1Tracking.track(
-                    RegPage1Tracker.TrackingRequest(
-                        trackingScreenName = "reg2_exit",
-                        trackingThrough = "confirmation",
-                        trackingCustomEventName = "no_exit",
-                        userId = authCredentialRepo.memberLogin,
+                    RegPage1Tracker.RequestDTO(
+                        eventName = "no_exit",
+                        fieldName = "reg2_exit",
+                        fieldValue = "confirmation",
+                        memberlogin = authCredentialRepo.getMemberLogin(),
                     ),
                 )
 
             Page2Action.Finish ->
                 regPage1Tracking.track(
-                    RegPage1Tracker.TrackingRequest(
-                        trackingScreenName = "reg2_exit",
-                        trackingThrough = "confirmation",
-                        trackingCustomEventName = "shown",
-                        userId = authCredentialRepo.memberLogin,
+                    RegPage1Tracker.RequestDTO(
+                        eventName = "shown",
+                        fieldName = "reg2_exit",
+                        fieldValue = "confirmation",
+                        memberlogin = authCredentialRepo.getMemberLogin(),
                     ),
                 )
         }

@@ -38,7 +38,7 @@ class RegDraftViewSaver(
 
     /* ---------- rule snippets ---------- */
     private fun RegDraft.applyDiscreteValueG(viewData: QualificationViewData) = copy(
-        education = getDiscreteValue(viewData.qualification).orEmpty()
+        education = viewData.qualification.getDiscreteValue().orEmpty()
     )
 
     /**

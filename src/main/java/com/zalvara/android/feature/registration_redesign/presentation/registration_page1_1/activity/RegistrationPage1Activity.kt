@@ -2,16 +2,33 @@ package com.zalvara.android.feature.registration_redesign.presentation.registrat
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import app.di5.InjectorHolder
+import app.factory.screen.LoginTrackingSnowplow
+import app.registration.label.MemberExperimentTracker
 import com.gujaratishaadi.android.R
+import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.feature.registration_redesign.presentation.registration_page1_1.fragment.RegistrationPage1_1Fragment
+import guest.token.GuestTokenDataSource
+import registration.profile.RegInputDataHolder
 
 /**
  * Registration page 1, opened by the splash's sign-up: it starts with "Create profile for"
- * (RegistrationPage1_1Fragment).
+ * (RegistrationPage1_1Fragment). The component sets the fields RegistrationPage1MembersInjector sets.
  */
 class RegistrationPage1Activity : AppCompatActivity() {
 
+    lateinit var guestTokenDataSource: GuestTokenDataSource
+
+    lateinit var preferenceHelper: IPreferenceHelper
+
+    lateinit var memberExperimentTracker: MemberExperimentTracker
+
+    lateinit var regInputDataHolder: RegInputDataHolder
+
+    lateinit var loginTrackingSnowplow: LoginTrackingSnowplow
+
     override fun onCreate(savedInstanceState: Bundle?) {
+        InjectorHolder.injector.injectRegistrationPage1Activity(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_registration_page1)
         if (savedInstanceState == null) {

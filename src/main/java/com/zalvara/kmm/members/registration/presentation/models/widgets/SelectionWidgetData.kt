@@ -23,5 +23,5 @@ data class SelectionWidgetData<T>(
 }
 
 /** The chosen value, or null while the placeholder is shown. */
-fun getDiscreteValue(widget: SelectionWidgetData<Selection>): String? =
-    widget.value.value?.takeUnless { it.equals(Selection.createPlaceholder().value, ignoreCase = true) }
+fun SelectionWidgetData<Selection>.getDiscreteValue(): String? =
+    value.value?.takeUnless { it.equals(Selection.createPlaceholder().value, ignoreCase = true) }

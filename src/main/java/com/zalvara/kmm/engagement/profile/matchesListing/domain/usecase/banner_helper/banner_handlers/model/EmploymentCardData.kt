@@ -13,13 +13,13 @@ class EmploymentCardData(memberPreferenceEntryPort: MemberPreferenceEntryPort ):
 
     init {
         // initial contract  to update the data
-       setData(ICompleteYourProfileCardData.CompleteYourProfileFieldSet.FIELD_SET_WORKING_AS.value,memberPreferenceEntryPort.occupation2)
+       setData(ICompleteYourProfileCardData.CompleteYourProfileFieldSet.FIELD_SET_WORKING_AS.value,memberPreferenceEntryPort.occupation)
        // This must run after the working-as step: a "Non Working" value here clears the occupation
        // set just above.
-       setData(ICompleteYourProfileCardData.CompleteYourProfileFieldSet.FIELD_SET_WORKING_WITH.value,memberPreferenceEntryPort.workingWith2)
+       setData(ICompleteYourProfileCardData.CompleteYourProfileFieldSet.FIELD_SET_WORKING_WITH.value,memberPreferenceEntryPort.workingWith)
        // industry2 is stored as memberId through the "id" type, and a null value leaves memberId
        // null.
-       setData( "id",memberPreferenceEntryPort.industry2 )
+       setData( "id",memberPreferenceEntryPort.industry )
     }
     /**
      * "Non Working" counts as a filled working-with value. With it, only that field is needed for
