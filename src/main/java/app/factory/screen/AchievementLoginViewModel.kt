@@ -29,10 +29,9 @@ class AchievementLoginViewModel(
     private val sessionManager: LoginNavigation,
 ) : ViewModel(), LoginViewModel {
     override val loginState = MutableLiveData<LoginState>()
-    override val navigation: LoginNavigation.LoginNavigationDestination?
-        get() = sessionInfo
-    override val headers: Map<String, String>
-        get() = useCase.headers
+    override fun getNavigation(): LoginNavigation.LoginNavigationDestination? = sessionInfo
+
+    override fun buildHeaders(): Map<String, String> = useCase.buildHeaders()
 
 
     /**
@@ -122,7 +121,7 @@ class AchievementLoginViewModel(
     private fun trackSnowplowEvent(event: LoginFromHomescreenEvent) {
         trackingSnowplow.trackEvent(
             LoginTrackingPayloadV2(
-                memberlogin = useCase.memberLogin,
+                memberlogin = useCase.getMemberLogin(),
                 action = event.name,
                 bucket = sessionInfo?.experimentBucket?.name,
                 sessionId = sessionInfo?.sessionId

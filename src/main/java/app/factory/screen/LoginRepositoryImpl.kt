@@ -37,9 +37,9 @@ class LoginRepositoryImpl(
                     return LoginState.UndefinedError("Error")
                 }
                 return LoginState.CallRogReviewApi(
-                    rogVerificationUrl = authData.nextActionUrl,
-                    incompleteAuthToken = authData.accessToken,
-                    existingUid = authData.uid
+                    rogUrl = authData.nextActionUrl,
+                    accessToken = authData.accessToken,
+                    memberLogin = authData.uid
                 )
             }
 

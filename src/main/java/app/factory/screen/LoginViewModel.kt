@@ -16,7 +16,7 @@ interface LoginViewModel {
     /**
      * May return null, so callers must handle having no destination.
      */
-    fun getNavigation(): LoginNavigation.Destination?
+    fun getNavigation(): LoginNavigation.LoginNavigationDestination?
 
     fun saveAuthData(authData: AuthData)
 
