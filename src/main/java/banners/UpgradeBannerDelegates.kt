@@ -35,7 +35,7 @@ fun upgradeBannerDelegate(bannerData: PromoteMyProfileBannerData, onBannerClick:
     on = { item, _, _ ->
         item is UpgradeBannerData
     },
-    onBind = { binding: AdapterDelegateViewBindingViewHolder<UpgradeBannerData, PromoteProfileBannerBinding> ->
+    block = fun AdapterDelegateViewBindingViewHolder<UpgradeBannerData, PromoteProfileBannerBinding>.() { val binding = this
         binding.bind {
             binding.binding.actionButton.text =
                 buildButtonText(bannerData.isPremium, bannerData.isRenewMembership)
@@ -67,7 +67,7 @@ fun promoBannerDelegate(onBannerClick: () -> Unit): AdapterDelegate<List<ListIte
     on = { item, _, _ ->
         item is PromoteMyProfileBannerData
     },
-    onBind = { binding: AdapterDelegateViewBindingViewHolder<PromoteMyProfileBannerData, CardBannerBinding> ->
+    block = fun AdapterDelegateViewBindingViewHolder<PromoteMyProfileBannerData, CardBannerBinding>.() { val binding = this
         binding.bind {
             binding.binding.actionButton.text =
                 buildButtonText(

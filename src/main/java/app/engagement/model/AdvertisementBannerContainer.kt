@@ -1,5 +1,6 @@
 package app.engagement.model
 
+import com.zalvara.android.feature.advertisement_banner.data.advertisemen_banner.model.AdvertisementBannerContent
 import com.zalvara.kmm.engagement.profile.data.repository.model.ScreenNameForAdBanner
 
 /**
