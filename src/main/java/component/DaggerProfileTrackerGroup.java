@@ -1033,6 +1033,22 @@ public final class DaggerProfileTrackerGroup {
     }
 
     @Override
+    public void inject(app.menu.MenuEditProfileLink menuEditProfileLink) {
+      // SettingsFieldInjector's fields; the blue-tick and photo experiments in control.
+      app.menu.SettingsFieldInjector.injectBucketProvider(menuEditProfileLink, () -> ExperimentBucket.A);
+      app.menu.SettingsFieldInjector.injectExperimentBucket(menuEditProfileLink, ExperimentBucket.A);
+      app.menu.SettingsFieldInjector.injectAltExperimentBucket(menuEditProfileLink, ExperimentBucket.A);
+      app.menu.SettingsFieldInjector.injectPreferenceHelper(menuEditProfileLink, preferenceHelperProvider.get());
+      app.menu.SettingsFieldInjector.injectPreferenceUtil(menuEditProfileLink, PreferenceUtil_Factory.newInstance(contextProvider.get()));
+    }
+
+    @Override
+    public void inject(app.menu.MiniProfileModel miniProfileModel) {
+      app.menu.ExperimentModelInjector.injectExperimentBucket(miniProfileModel, ExperimentBucket.A);
+      app.menu.ExperimentModelInjector.injectPreferenceHelper(miniProfileModel, preferenceHelperProvider.get());
+    }
+
+    @Override
     public void inject(com.zalvara.android.feature.matches.revamp.ProfileListContainerFragment profileListContainerFragment) {
       // ProfileListContainerFragmentMembersInjector.injectItemFactory's field; its other 22 fields are
       // not on the fragment (nine of their types are listed or in no file).

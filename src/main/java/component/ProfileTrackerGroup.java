@@ -95,6 +95,10 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void inject(com.zalvara.android.feature.matches.revamp.adapters.MatchesCustomTabLayout matchesCustomTabLayout);
 
+  void inject(app.menu.MenuEditProfileLink menuEditProfileLink);
+
+  void inject(app.menu.MiniProfileModel miniProfileModel);
+
   void inject(com.zalvara.android.feature.matches.revamp.ProfileListContainerFragment profileListContainerFragment);
 
   AppRatingLauncher appRatingLauncher();

@@ -33,10 +33,10 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 import app.di5.InjectorHolder;
-import app.style.applier.ViewHolderFactory;
-import groupstyle.GroupStyle;
-import textstyle.TextStyle;
 import views.ViewUtils;
+import com.airbnb.paris.Paris;
+import android.view.ViewGroupStyleApplier;
+import android.widget.TextViewStyleApplier;
 
 /**
  * Epoxy model for the profile header on the menu: name, user id, avatar, background, membership
@@ -71,7 +71,7 @@ public class MenuEditProfileLink extends EpoxyModelWithHolder<MenuEditProfileLin
      * gender icons are loaded once here.
      */
     public MenuEditProfileLink(Context context) {
-        InjectorHolder.appGraph.inject(this);
+        InjectorHolder.getInjector().inject(this);
         this.context = context;
         initTransformation();
         femaleIcon = androidx.core.content.res.ResourcesCompat.getDrawable(context.getResources(), R.drawable.dashboard_female_icon, null);
@@ -339,7 +339,7 @@ public class MenuEditProfileLink extends EpoxyModelWithHolder<MenuEditProfileLin
             // With the blue-tick bucket B and a stored verification state other than none, the
             // camera icon becomes the multiple-photo icon.
             if (blueTickBucket == ExperimentBucket.B &&
-                    !(preferenceHelper.getBlueTickVerificationDetails() instanceof BlueTickVerificationDetails.NoneDetails)) {
+                    !(preferenceHelper.getBlueTickVerificationDetails() instanceof BlueTickVerificationDetails.NoDataDetails)) {
                 cameraImage.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.multiple_photo_add_icon_white));
             }
 
@@ -401,11 +401,11 @@ public class MenuEditProfileLink extends EpoxyModelWithHolder<MenuEditProfileLin
         // the style, so it is the size left in place.
         if (isRenew) {
             if (isGaldeRixEligible()) {
-                ((GroupStyle.Builder) ViewHolderFactory.createGroupHolder(holder.upgradeLayout).add(R.style.Widget_Zalvara_CapsuleRenewButtonStyle_small_RenewPremium_noShadow)).apply();
+                ((ViewGroupStyleApplier.StyleBuilder) Paris.styleBuilder(holder.upgradeLayout).add(R.style.Widget_Zalvara_CapsuleRenewButtonStyle_small_RenewPremium_noShadow)).apply();
                 holder.upgradeNowText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 holder.upgradeNowText.setText(R.string.txt_renew_premium);
             } else {
-                ((TextStyle.Builder) ViewHolderFactory.createTextHolder(holder.upgradeNowText).add(R.style.Widget_Zalvara_CapsuleRenewButtonStyle_small_RenewPremium_noShadow)).apply();
+                ((TextViewStyleApplier.StyleBuilder) Paris.styleBuilder(holder.upgradeNowText).add(R.style.Widget_Zalvara_CapsuleRenewButtonStyle_small_RenewPremium_noShadow)).apply();
                 holder.upgradeNowText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             }
         }
@@ -419,7 +419,7 @@ public class MenuEditProfileLink extends EpoxyModelWithHolder<MenuEditProfileLin
         // replaces the shield. Paid or free verified shows the blue tick, paid-not-verified shows
         // the error tick, and anything else hides the badge. Otherwise the shield type decides,
         // ignoring case, and a null or unknown type hides the frame.
-        if (blueTickBucket == ExperimentBucket.B && !(preferenceHelper.getBlueTickVerificationDetails() instanceof BlueTickVerificationDetails.NoneDetails)) {
+        if (blueTickBucket == ExperimentBucket.B && !(preferenceHelper.getBlueTickVerificationDetails() instanceof BlueTickVerificationDetails.NoDataDetails)) {
 
             holder.verificationFrame.setVisibility(View.GONE);
             ViewUtils.adjust(holder.blueTickBadge, 50);

@@ -375,7 +375,7 @@ open class MiniProfileModel(val context: Context) :
          * True for bucket B with any detail except NoneDetails, verified or not.
          */
         private fun isBucketBNotVerified(): Boolean {
-            return blueTickExperiment == ExperimentBucket.B && prefs.blueTickVerificationDetails !is BlueTickVerificationDetails.NoneDetails
+            return blueTickExperiment == ExperimentBucket.B && prefs.blueTickVerificationDetails !is BlueTickVerificationDetails.NoDataDetails
         }
 
         /**

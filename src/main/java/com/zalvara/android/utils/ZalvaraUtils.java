@@ -70,6 +70,13 @@ public final class ZalvaraUtils {
         return getPixels((float) dp);
     }
 
+    /** A soft copy of the bitmap (scaled down to an eighth and back), as the My Zalvara header's photo background. */
+    public static android.graphics.Bitmap blur(Context context, android.graphics.Bitmap bitmap) {
+        int w = bitmap.getWidth(), h = bitmap.getHeight();
+        android.graphics.Bitmap small = android.graphics.Bitmap.createScaledBitmap(bitmap, Math.max(1, w / 8), Math.max(1, h / 8), true);
+        return android.graphics.Bitmap.createScaledBitmap(small, w, h, true);
+    }
+
     public static int convertDip2Pixels(Context context, int dip) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dip, context.getResources().getDisplayMetrics());
     }

@@ -182,7 +182,7 @@ public class DashboardEpoxyController extends EpoxyAdapter {
             FirebaseCrashlytics.getInstance().recordException(e);
             e.printStackTrace();
         }
-        headerModel = new MenuEditProfileLinkModel(context).setClickListener(createMenuClickListener("my_zalvara", "my_zalvara"));
+        headerModel = new MenuEditProfileLinkModel(context).clickListener(createMenuClickListener("my_zalvara", "my_zalvara"));
 
         // Built as MenuCompleteYourProfileModel2 while declared as the base type. The casts in the
         // receiver and in updateVerificationState depend on this concrete class.
@@ -488,7 +488,7 @@ public class DashboardEpoxyController extends EpoxyAdapter {
      */
     private boolean shouldShowBlueTickBadge() {
         return this.blueTickBucket == ExperimentBucket.B &&
-                !(preferenceHelper.getBlueTickVerificationDetails() instanceof BlueTickVerificationDetails.NoneDetails);
+                !(preferenceHelper.getBlueTickVerificationDetails() instanceof BlueTickVerificationDetails.NoDataDetails);
     }
 
     private boolean isAlternateLayoutEnabled() {
@@ -541,7 +541,7 @@ public class DashboardEpoxyController extends EpoxyAdapter {
                                 !"password".equalsIgnoreCase(PreferenceUtil.getInstance(context).getPreference("logger_photograph_status"))) {
                             PreferenceUtil.getInstance(context).setPreference("logger_photograph_status", "coming_soon");
                         }
-                        headerModel.setPhotographStatus(PreferenceUtil.getInstance(context).getPreference("logger_photograph_status"));
+                        headerModel.loggerPhotographStatus(PreferenceUtil.getInstance(context).getPreference("logger_photograph_status"));
                     }
                 }
 
@@ -592,9 +592,9 @@ public class DashboardEpoxyController extends EpoxyAdapter {
 
         boolean showNotPaid = blueTickVerificationDetails instanceof BlueTickVerificationDetails.NotPaidDetails;
 
-        boolean showFree = blueTickVerificationDetails instanceof BlueTickVerificationDetails.FreeNotVerifiedDetails;
+        boolean showFree = blueTickVerificationDetails instanceof BlueTickVerificationDetails.NotFoundDetails;
 
-        boolean showFreeNotPaid = blueTickVerificationDetails instanceof BlueTickVerificationDetails.FreeNotPaidDetails;
+        boolean showFreeNotPaid = blueTickVerificationDetails instanceof BlueTickVerificationDetails.UnknownDetails;
 
         // This branch leaves all the flags below untouched. It needs a showPhoto status, a
         // verified number, an add_horoscope key that is present and false, and a blue tick state
@@ -626,12 +626,12 @@ public class DashboardEpoxyController extends EpoxyAdapter {
         ((MenuSettingsModelBuilder) notificationModel).setCount(PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreferenceInt("key_notification_count"));
 
         headerModel
-                .setUserName(PreferenceUtil.getInstance(context).getPreference("logger_username"))
-                .setDisplayName(PreferenceUtil.getInstance(context).getPreference("logger_display_name"))
-                .setGender(PreferenceUtil.getInstance(context).getPreference("logger_gender"))
-                .setProfileImage(PreferenceUtil.getInstance(context).getPreference("img_path"))
-                .setPhotographStatus(PreferenceUtil.getInstance(context).getPreference("logger_photograph_status"))
-                .setPremium(PreferenceUtil.getInstance(context).getPreference("logger_premium"));
+                .userName(PreferenceUtil.getInstance(context).getPreference("logger_username"))
+                .displayName(PreferenceUtil.getInstance(context).getPreference("logger_display_name"))
+                .gender(PreferenceUtil.getInstance(context).getPreference("logger_gender"))
+                .profileImage(PreferenceUtil.getInstance(context).getPreference("img_path"))
+                .loggerPhotographStatus(PreferenceUtil.getInstance(context).getPreference("logger_photograph_status"))
+                .loggerPremium(PreferenceUtil.getInstance(context).getPreference("logger_premium"));
 
         updateVerificationState();
         notifyDataSetChanged();
