@@ -3,6 +3,7 @@ package start
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import app.navigation3.FragmentNavigator
 import app.navigation3.MainFragmentFactory
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.chat_upgrade_stoppage.presentation.chat_upgrade_stoppage.fragment.WelviLixFragment
@@ -13,9 +14,11 @@ import com.zalvara.android.feature.main.ChatScreenContainerFragment
 import com.zalvara.android.feature.matches.revamp.ProfileListContainerFragment
 import com.zalvara.android.tracking.metadata.TAB
 import com.zalvara.android.ui.main.MainActivity
+import com.zalvara.android.utils.constants.AppConstants
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,6 +58,24 @@ class TabPagesTest {
         assertTrue(stoppage is WelviLixFragment)
         assertEquals(2, stoppage.requireArguments().getInt("tab_index"))
         assertEquals(TAB.MATCHES.toString(), MainFragmentFactory.createTabFragment(0, 5, false, ExperimentBucket.A).requireArguments().getString("tab_name"))
+    }
+
+    /** The navigator opens the chat tab only for a member whose status is Active; otherwise the page stays. */
+    @Test
+    fun chatOpensOnlyForAnActiveMember() {
+        val prefs = PreferenceUtil.getInstance(RuntimeEnvironment.getApplication())
+        prefs.setPreference("abc", "token")
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
+        val navigator = FragmentNavigator(main)
+        fun page() = main.supportFragmentManager.findFragmentById(R.id.frame_container)
+        assertFalse(navigator.openChat(AppConstants.PARENT_SOURCE.MAIN.ordinal, 0, null))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page() is EpoxyMenuFragment)
+
+        prefs.setPreference("logger_memberstatus", "active")
+        assertTrue(navigator.openChat(AppConstants.PARENT_SOURCE.MAIN.ordinal, 0, null))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page() is ChatScreenContainerFragment)
     }
 
     @After
