@@ -457,6 +457,10 @@ public final class DaggerProfileTrackerGroup {
 
     private final app.count.ProfileCountCache profileCountCache = new app.count.ProfileCountCache();
 
+    // The one campaign that MoEngage hands the on-deck handlers at a time (OnDeckInAppHandler stores it, the
+    // stoppage handlers and the payment callbacks read it): one for the application.
+    private final app.ondeck.campaign.CampaignDictionary campaignDictionary = new app.ondeck.campaign.CampaignDictionary();
+
     private Provider<OkHttpClient> provideOkHttpClientProvider;
 
     private Provider<Retrofit> provideRetrofitProvider;
@@ -1063,6 +1067,21 @@ public final class DaggerProfileTrackerGroup {
     public void inject(AppRatingBottomSheetDialog appRatingBottomSheetDialog) {
       appRatingBottomSheetDialog.appRatingManager = appRatingManagerProvider.get();
       appRatingBottomSheetDialog.trackerManager = trackerManager();
+    }
+
+    /**
+     * The on-deck requests' handler as OnDeckModule.provideOnDeckCampaignManager builds it (OnDeckEngineFactory): the
+     * module's IOnDeckTracking is CrossPlatformOnDeckTracking, its OnDeckRepository OnDeckRepositoryImpl. No file names
+     * the MoEngage experiment: it reads the control bucket A, under which the handler answers every request "not_enabled".
+     */
+    @Override
+    public app.ondeck.campaign.OnDeckRequestHandler getOnDeckRequestHandler() {
+      IPreferenceHelper preferenceHelper = preferenceHelperProvider.get();
+      return new app.ondeck.campaign.OnDeckHandlerImpl(preferenceHelper,
+          new app.tracking8.CrossPlatformOnDeckTracking(new com.zalvara.android.utils.tracking.crossplatform_snow_plow.CrossPlatformProjectTracking(
+              preferenceHelper, SnowPlowKafkaTracker_Factory.newInstance(preferenceHelper))),
+          ExperimentBucket.A, new com.zalvara.android.feature.ondeck.repository.OnDeckRepositoryImpl(preferenceHelper, contextProvider.get()),
+          campaignDictionary);
     }
 
     @Override

@@ -103,6 +103,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   AppRatingLauncher appRatingLauncher();
 
+  app.ondeck.campaign.OnDeckRequestHandler getOnDeckRequestHandler();
+
   void inject(CongratulationAppRatingDialog congratulationAppRatingDialog);
 
   void injectAdBannerWebViewActivity(AdBannerWebViewActivity adBannerWebViewActivity);
