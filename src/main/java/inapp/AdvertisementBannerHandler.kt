@@ -91,12 +91,12 @@ class AdvertisementBannerHandler constructor(
                 val advertisementBanner = parseBannerContent(it)
                 AdBannerHelper.handleClick(
                     context = context,
-                    EVENT_NAME = "moengage_inapp_advertisment_clicked",
-                    advertisementBanner = advertisementBanner,
-                    addBannerTracking = addBannerTracking,
-                    adBannerUseCase = adBannerUseCase,
+                    event = "moengage_inapp_advertisment_clicked",
+                    advertisementBannerContent = advertisementBanner,
+                    adBannerTracking = addBannerTracking,
+                    usecase = adBannerUseCase,
                     paymentsFlowLauncher = paymentsFlowLauncher,
-                    preferenceHelper = iPreferenceHelper,
+                    iPreferenceHelper = iPreferenceHelper,
                 )
             }
         } catch (e: Exception) {
@@ -129,12 +129,12 @@ class AdvertisementBannerHandler constructor(
             if (advertisementBanner != null) {
                 AdBannerHelper.handleClick(
                     context = context,
-                    EVENT_NAME = "moengage_inapp_advertisment_clicked",
-                    advertisementBanner = advertisementBanner,
-                    addBannerTracking = addBannerTracking,
-                    adBannerUseCase = adBannerUseCase,
+                    event = "moengage_inapp_advertisment_clicked",
+                    advertisementBannerContent = advertisementBanner,
+                    adBannerTracking = addBannerTracking,
+                    usecase = adBannerUseCase,
                     paymentsFlowLauncher = paymentsFlowLauncher,
-                    preferenceHelper = iPreferenceHelper,
+                    iPreferenceHelper = iPreferenceHelper,
                 )
             }
         } catch (e: java.lang.Exception) {
