@@ -56,7 +56,7 @@ class OnDeckRequestTest {
     }
 
     @Test
-    fun onlyBucketBOrNoExperimentLogsTheMemberIn() {
+    fun onlyBucketBOrNoExperimentIsHandled() {
         assertEquals(ResponseDTO("not_enabled"), handler(ExperimentBucket.A).handle(OnDeckRequest.Logout()))
         assertEquals(emptyList<String>(), calls)
         assertEquals(ResponseDTO("success"), handler(ExperimentBucket.B).handle(OnDeckRequest.Logout()))
