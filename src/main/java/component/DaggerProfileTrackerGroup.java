@@ -715,7 +715,7 @@ public final class DaggerProfileTrackerGroup {
           appModule.provideAppDispatchers(), authSessionProvider.get(), experimentRepository(), alneLixCounterProvider,
           alneLixStorageProvider, chatRefreshConfigsRepoProvider.get(), inAppUpdateLocalStorageProvider::get, controlBucket,
           provideHiddenStateProvider.get(), controlBucket, controlBucket, controlBucket, belveVanManagerProvider.get(),
-          onboardingStateStoreProvider.get(), new snapshot.store.FamilyInputDataHolderImpl(), matchesLocalStorageProvider.get(),
+          onboardingStateStoreProvider.get(), familyInputDataHolder, matchesLocalStorageProvider.get(),
           inboxRequestCleanupStorageProvider.get(), chatConfigSaverProvider.get(), velviRoHelperProvider.get(), freeChatStorageProvider.get());
     }
 
@@ -1176,6 +1176,43 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void inject(com.zalvara.android.feature.personality_tags.presentation.add_personality_tags.fragment.AddDravoTroFragment fragment) {
       fragment.viewModelProvider = this::addHobbiesViewModel;
+    }
+
+    // One family-details input: the log-in fills it from the member's profile (AuthRepository), the family pages edit it.
+    private final snapshot.store.SnapshotStore familyInputDataHolder = new snapshot.store.FamilyInputDataHolderImpl();
+
+    // Family details page 1's view model as FamilyDetailsModule (listed) builds it: the family client and repository over the
+    // gateway and the member's login, the registration's label provider, the Snowplow tracker, the affluence categories of the
+    // look-ups and the gamification status in the preferences; no file names its experiment (control bucket A).
+    private familydetails.presentation.FamilyDetailsViewModel familyDetailsViewModel() {
+      Context context = contextProvider.get();
+      app.lookup.repository.LookupApi lookup = lookupApiProvider.get();
+      app.family.repository.FamilyDetailsRepository repo = new app.family.repository.FamilyRepositoryImpl(
+          new app.family.network.FamilyDetailsHttpClient(appModule.provideInterceptorGateway(context), this::getSoaHeaders,
+              appModule.provideApiDomains(), authSessionProvider.get()), getMemberRepository());
+      return new familydetails.presentation.FamilyDetailsViewModel(appModule.provideAppDispatchers(), repo,
+          new app.registration.labels.StringRegLabelProvider(appModule2.provideStringLoader(context), timerutil.ProfileCardLayoutIdsImpl.INSTANCE),
+          lookup,
+          new familydetails.tracking.SnowplowFamilyDetailsTracker(
+              () -> networkModule.provideDeviceInfo(getDeviceConstants(), preferenceHelperProvider.get(), authSessionProvider.get()),
+              networkModule.provideDefaultRepository(), appModule.provideLogger(new FirebaseErrorLogger())),
+          familyInputDataHolder, new family.details.FamilyDetailsUseCaseImpl(repo), new app.galnorel.GalnoRelRepositoryImpl(lookup),
+          new app.preferences.factory.PreferenceBackedStore(preferenceHelperProvider.get()), ExperimentBucket.A);
+    }
+
+    @Override
+    public void injectPage1Fragment(com.zalvara.android.feature.family_details.presentation.family_details_page1.fragment.FamilyDetailsPage1Fragment fragment) {
+      fragment.viewModelProvider = this::familyDetailsViewModel;
+    }
+
+    // Page 2's view model (familydetails.state) is listed: the page takes nothing yet.
+    @Override
+    public void injectPage2Fragment(com.zalvara.android.feature.family_details.presentation.family_details_page2.fragment.FamilyDetailsPage2Fragment fragment) {
+    }
+
+    // The activity only hosts the pages.
+    @Override
+    public void injectPage1Activity(com.zalvara.android.feature.family_details.presentation.family_details_page1.activity.FamilyDetailsPage1Activity activity) {
     }
 
     @Override

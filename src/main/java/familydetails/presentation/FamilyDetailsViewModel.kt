@@ -1,6 +1,6 @@
 package familydetails.presentation
 
-import app.financialstatus.FamilyDetailsValidator
+import app.financialstatus.hasBlankFamilyDetails
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.privacy.Selection
 import app.galnorel.GalnoRelRepository
@@ -15,12 +15,12 @@ import com.zalvara.kmm.members.registration.domain.usecase.label_providers.IRegL
 import com.zalvara.kmm.members.registration.domain.usecase.label_providers.toGenderEnum
 import com.zalvara.kmm.members.registration.domain.usecase.label_providers.toRelationIs
 import com.zalvara.kmm.members.registration_redesign.domain.usecase.label_providers.RegRedesignLabel
-import family.details.FailedResult
-import family.details.FirstPage
+import family.details.Failed
+import family.details.Page1
 import family.details.FamilyDetailsUseCase
 import family.details.NoDetailsState
-import familydetails.data.FamilyDetailsPreferences
-import familydetails.data.FamilyDetailsRepository
+import familydetails.FamilyDetailsPreferences
+import app.family.repository.FamilyDetailsRepository
 import familydetails.tracking.FamilyDetailsTracker
 import familydetails.tracking.Page1Event
 import kotlinx.coroutines.launch
@@ -63,8 +63,8 @@ internal class FamilyDetailsViewModel(
      */
     private fun updateSubmitButtonState() {
         submitButtonState.value = submitButtonState.value?.copy(
-            enabled = isFormValid()
-        ) ?: ProgressButton(enabled = isFormValid())
+            enable = isFormValid()
+        ) ?: ProgressButton(enable = isFormValid())
     }
 
     private fun emitViewState()
@@ -159,7 +159,7 @@ internal class FamilyDetailsViewModel(
     }
 
     private fun trackEvent(event: Page1Event) {
-        tracker.track(FamilyDetailsTracker.RequestDTO2(event, referrer))
+        tracker.track(FamilyDetailsTracker.RequestDTO(event, referrer))
     }
 
     private fun saveInputData()
@@ -194,7 +194,7 @@ internal class FamilyDetailsViewModel(
      */
     private fun isFormValid(): Boolean
     {
-        return FamilyDetailsValidator.hasBlankFamilyDetails(
+        return hasBlankFamilyDetails(
             fatherSection.value?.value,
             motherSection.value?.value,
             siblingsSection.value?.value,
@@ -215,7 +215,7 @@ internal class FamilyDetailsViewModel(
                     emitViewState()
                 }
             }
-            is FamilyDetailsEvent.FamilyDetailsViewed -> {
+            is FamilyDetailsEvent.Viewed -> {
                 referrer= action.source
                 trackEvent(Page1Event.Viewed)
                 // The master data refresh finishes before loadFamilyDetails, so the option lists
@@ -234,7 +234,7 @@ internal class FamilyDetailsViewModel(
                     emitViewState()
                 }
             }
-            is FamilyDetailsEvent.FatherDetailsValueChanged -> {
+            is FamilyDetailsEvent.ValueChangedFatherDetails -> {
                 trackEvent(Page1Event.FatherDetailsSelected)
                 // If the section has not loaded yet, copy on null leaves it null and the change is
                 // dropped. The same applies to the other three fields.
@@ -245,7 +245,7 @@ internal class FamilyDetailsViewModel(
                 emitViewState()
             }
 
-            is FamilyDetailsEvent.MotherDetailsValueChanged -> {
+            is FamilyDetailsEvent.ValueChangedMotherDetails -> {
                 trackEvent(Page1Event.MotherDetailsSelected)
                 motherSection.value =
                     motherSection.value?.copy(
@@ -253,7 +253,7 @@ internal class FamilyDetailsViewModel(
                     )
                 emitViewState()
             }
-            is FamilyDetailsEvent.NoOfBrothersValueChanged -> {
+            is FamilyDetailsEvent.ValueChangedNoOfBrother -> {
                 trackEvent(Page1Event.BrotherCountSelected)
                 siblingsSection.value =
                     siblingsSection.value?.copy(
@@ -261,7 +261,7 @@ internal class FamilyDetailsViewModel(
                     )
                 emitViewState()
             }
-            is FamilyDetailsEvent.NoOfSistersValueChanged -> {
+            is FamilyDetailsEvent.ValueChangedNoOfSister -> {
                 trackEvent(Page1Event.SisterCountSelected)
                 extendedFamilySection.value=
                     extendedFamilySection.value?.copy(
@@ -296,7 +296,7 @@ internal class FamilyDetailsViewModel(
                     // saveInputData runs synchronously before this launch, so the snapshot read
                     // below already holds the current selections.
                     viewModelScope.launch (dispatchers.io){
-                        val result= submitFamilyDetails.execute(FirstPage(inputData = inputDataHolder.getSnapshot()))
+                        val result= submitFamilyDetails.execute(Page1(inputData = inputDataHolder.getSnapshot()))
                         when(result)
                         {
                             is NoDetailsState -> {
@@ -309,7 +309,7 @@ internal class FamilyDetailsViewModel(
                                 emitViewState()
                                 sendEffect(FamilyDetailsResult.Success)
                             }
-                            is FailedResult -> {
+                            is Failed -> {
                                 submitButtonState.value = submitButtonState.value?.copy(
                                     state = ProgressButtonState.IDLE
                                 )

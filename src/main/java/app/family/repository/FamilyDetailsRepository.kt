@@ -7,4 +7,9 @@ import com.zalvara.kmm.members.family_details.data.repository.network.model.Fami
 /** The member's family details on the backend. */
 interface FamilyDetailsRepository {
     suspend fun postFamilyDetails(familyDetailsRequest: FamilyDetailsNetworkModel): Resource2<FamilyDetailResponseModel>
+
+    /** The choices of family details page 1 (the values are sent as they are shown). */
+    fun getFatherProfessions(): List<String>
+    fun getMotherProfessions(): List<String>
+    fun getSiblingOptions(): List<String>
 }

@@ -14,4 +14,11 @@ class FamilyRepositoryImpl(
 
     override suspend fun postFamilyDetails(familyDetailsRequest: FamilyDetailsNetworkModel): Resource2<FamilyDetailResponseModel> =
         api.updateFamilyDetails(memberRepository.getMemberLogin(), familyDetailsRequest)
+
+    // No file names the choices: the usual ones of a matchmaking profile's family section.
+    override fun getFatherProfessions() = listOf("Employed", "Business", "Professional", "Retired", "Not Employed", "Passed Away")
+
+    override fun getMotherProfessions() = listOf("Homemaker", "Employed", "Business", "Professional", "Retired", "Not Employed", "Passed Away")
+
+    override fun getSiblingOptions() = listOf("0", "1", "2", "3", "4+")
 }
