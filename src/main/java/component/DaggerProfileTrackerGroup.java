@@ -1102,6 +1102,29 @@ public final class DaggerProfileTrackerGroup {
       com.zalvara.android.feature.bulk_interest.ui.listing.widgets.WhiteStrokeImageView_MembersInjector.injectPreferenceHelper(whiteStrokeImageView, preferenceHelperProvider.get());
     }
 
+    // The splash's fields as AchievementSplashActivity_MembersInjector sets them (RegistrationModule.createCoreHelper's
+    // CoreHelper; NetworkProvidersModule's Truecaller login over TrueCallerLoginRepository and TrueCallerAuthRepository).
+    @Override
+    public void injectAchievementSplashActivity(com.zalvara.android.feature.achivement_splash.AchievementSplashActivity activity) {
+      app.factory.screen.AchievementSplashActivity_MembersInjector.injectSessionManager(activity, appModule.provideAppDispatchers());
+      app.factory.screen.AchievementSplashActivity_MembersInjector.injectResourceProvider(activity, new app.factory.screen.GoogleSignInHelper(activity));
+      app.factory.screen.AchievementSplashActivity_MembersInjector.injectPreferenceStore(activity, new app.home.ui.MainActivityIntents());
+      app.factory.screen.AchievementSplashActivity_MembersInjector.injectPersistablePreferences(activity, persistablePreferencesHelperProvider.get());
+      app.factory.screen.AchievementSplashActivity_MembersInjector.injectTracker(activity, loginApiProvider.get());
+      app.factory.screen.AchievementSplashActivity_MembersInjector.injectEventTracker(activity, new app.registration.label.MemberExperimentTracker(
+          experimentRepository(), authSessionProvider.get(), appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()), experimentStoreProvider.get()));
+      app.factory.screen.AchievementSplashActivity_MembersInjector.injectAnalytics(activity, new core.CoreHelper());
+      app.factory.screen.AchievementSplashActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory());
+      app.network2.HttpClientProvider gateway = appModule.provideInterceptorGateway(contextProvider.get());
+      Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;
+      app.di.network.NetworkProvidersModule network = new app.di.network.NetworkProvidersModule();
+      com.zalvara.android.utils.AppCoroutineDispatchers dispatchers = appModule2.provideCoroutineDispatchers(appExecutorsProvider.get());
+      truecaller.auth.TrueCallerApi api = network.provideGuestService(gateway,
+          new guest.token.GuestRepositoryImpl(new guest.auth.GuestApiImpl(gateway, soaHeaders::get, appModule.provideApiDomains())), soaHeaders, appModule.provideApiDomains());
+      app.factory.screen.AchievementSplashActivity_MembersInjector.injectNavigator(activity, network.provideTrueCallerService(new app.truecaller.login.TrueCallerLoginImpl(contextProvider.get(),
+          network.provideVerificationRepository(new auth.token2.TrueCallerLoginRepository(dispatchers, api, contextProvider.get(), preferenceHelperProvider.get())), dispatchers)));
+    }
+
     @Override
     public void injectRegistrationPage1Activity(com.zalvara.android.feature.registration_redesign.presentation.registration_page1_1.activity.RegistrationPage1Activity activity) {
       app.network2.HttpClientProvider gateway = appModule.provideInterceptorGateway(contextProvider.get());

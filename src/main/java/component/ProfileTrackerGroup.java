@@ -113,6 +113,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void injectWhiteStrokeImageView(com.zalvara.android.feature.bulk_interest.ui.listing.widgets.WhiteStrokeImageView whiteStrokeImageView);
 
+  void injectAchievementSplashActivity(com.zalvara.android.feature.achivement_splash.AchievementSplashActivity activity);
+
   void injectRegistrationPage1Activity(com.zalvara.android.feature.registration_redesign.presentation.registration_page1_1.activity.RegistrationPage1Activity activity);
 
   void injectRegistrationPage1_1Fragment(com.zalvara.android.feature.registration_redesign.presentation.registration_page1_1.fragment.RegistrationPage1_1Fragment fragment);

@@ -54,11 +54,11 @@ class TrueCallerLoginRepository(
             val dnCode = detectCountryCode(phoneNumber)
             saveContactToken(it.data.contactToken)
             return TrueCallerInfo(
-                countryCode = dnCode,
-                phoneNumber = phoneNumber.substring(dnCode.length),
+                mobileCountryCode = dnCode,
+                mobileNumber = phoneNumber.substring(dnCode.length),
                 firstName = it.data.userData.firstName,
                 lastName = it.data.userData.lastName,
-                isNewUser = it.data.nextAction == "login"
+                isUserExistWithGivenPhoneNumber = it.data.nextAction == "login"
             )
         } ?: return TrueCallerInfo()
     }

@@ -14,7 +14,7 @@ interface TrueCallerApi {
         clientId: String,
         code: String,
         codeVerifier: String
-    ): Resource2<TrueCallerAccessTokenNetworkModel>
+    ): Resource2<TrueCallerAccessTokenNetworkModel?>
 
 
     suspend fun fetchUserInfo(trueCallerToken:String): Resource2<TrueCallerInfoNetworkModel>

@@ -52,11 +52,11 @@ class TrueCallerAuthRepository(
         clientId: String,
         code: String,
         codeVerifier: String
-    ): Resource2<TrueCallerAccessTokenNetworkModel> {
+    ): Resource2<TrueCallerAccessTokenNetworkModel?> {
         ensureGuestToken()
 
-        val resource: Resource2<TrueCallerAccessTokenNetworkModel> = try {
-            val response = gateway.httpClient().post {
+        val resource: Resource2<TrueCallerAccessTokenNetworkModel?> = try {
+            val response = gateway.httpClient.post {
                 url("https://oauth-account-noneu.truecaller.com/v1/token")
                 headers {
                     contentType(ContentType.parse("application/x-www-form-urlencoded"))
@@ -116,7 +116,7 @@ class TrueCallerAuthRepository(
         val url = apiDomains.baseUrl()+"user/v1/truecaller"
 
         val resource: Resource2<TrueCallerInfoNetworkModel> = try {
-            val response = gateway.httpClient().post {
+            val response = gateway.httpClient.post {
                 url(url)
                 headers {
                     contentType(ContentType.parse("application/json"))

@@ -19,7 +19,7 @@ import app.country.eligibility.NriCountryCheck
 import app.country.eligibility.NriCountryCheckImpl
 import app.country.eligibility.SouthAsiaCountryCheck
 import app.country.eligibility.SouthAsiaCountryCheckImpl
-import app.core.CoreHelper
+import core.CoreHelper
 import app.date.DateProvider2
 import app.device.DeviceConstants
 import app.dispatchers.DispatcherProvider

@@ -9,7 +9,7 @@ import core.CoreHelper;
 import app.dispatchers.DispatcherProvider;
 import app.registration.label.MemberExperimentTracker;
 import app.home.ui.MainActivityIntents;
-import inject.FieldInjector;
+import app.inject2.MembersInjector;
 import app.login.api.LoginApi;
 import app.truecaller.login.TrueCallerLogin;
 
@@ -18,7 +18,7 @@ import app.truecaller.login.TrueCallerLogin;
  * parameter names differ from the fields they set; the assignment decides which field is written.
  */
 public final class AchievementSplashActivity_MembersInjector implements
-    FieldInjector<AchievementSplashActivity> {
+    MembersInjector<AchievementSplashActivity> {
   /**
    * Sets dispatcherProvider.
    */

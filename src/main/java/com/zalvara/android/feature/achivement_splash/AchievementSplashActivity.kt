@@ -6,13 +6,21 @@ import android.view.View
 import android.widget.Button
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import app.di5.InjectorHolder
+import app.dispatchers.DispatcherProvider
 import app.factory.screen.GoogleSignInHelper
 import app.factory.screen.bindSplashViews
 import app.factory.screen.enterRegistrationIntroScene
+import app.home.ui.MainActivityIntents
+import app.login.api.LoginApi
+import app.registration.label.MemberExperimentTracker
+import app.truecaller.login.TrueCallerLogin
+import com.zalvara.android.data.preference.persistable_preferences.IPersistablePreferencesHelper
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.login.NewLoginActivity
 import com.zalvara.android.feature.registration_redesign.presentation.registration_page1_1.activity.RegistrationPage1Activity
-import com.zalvara.android.ui.main.MainActivity
+import core.CoreHelper
 
 /**
  * The launcher: a member with a stored "abc" token goes straight to the main screen; anyone else
@@ -26,16 +34,25 @@ class AchievementSplashActivity : AppCompatActivity() {
     lateinit var gsignin: View
     lateinit var btnMobileNo: View
 
+    // Set by the component through AchievementSplashActivity_MembersInjector.
     lateinit var googleSignInHelper: GoogleSignInHelper
+    lateinit var dispatcherProvider: DispatcherProvider
+    lateinit var mainActivityIntents: MainActivityIntents
+    lateinit var persistablePreferencesHelper: IPersistablePreferencesHelper
+    lateinit var loginApi: LoginApi
+    lateinit var memberExperimentTracker: MemberExperimentTracker
+    lateinit var coreHelper: CoreHelper
+    lateinit var trueCallerLogin: TrueCallerLogin
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        InjectorHolder.injector.injectAchievementSplashActivity(this)
         super.onCreate(savedInstanceState)
         if (PreferenceUtil.getInstance(applicationContext).getPreference("abc") != null) {
-            startActivity(Intent(this, MainActivity::class.java))
+            startActivity(mainActivityIntents.createIntent(this))
             finish()
             return
         }
-        googleSignInHelper = GoogleSignInHelper(this)
         bindSplashViews()
         btn_morph_login.setOnClickListener { startActivity(Intent(this, NewLoginActivity::class.java)) }
         btnMobileNo.setOnClickListener { startActivity(Intent(this, NewLoginActivity::class.java)) }
