@@ -76,6 +76,11 @@ public class NotificationListBinding extends NotificationPermissionBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
     /**
      * There are no observed fields, so this never reports a change.
      */

@@ -10,30 +10,30 @@ fun ChatProfile.toProfile(): Profile {
     // hide_message keeps the raw nullable value. The chat display name falls back to
     // basic.displayName when displayNameChat is null.
     return Profile(
-        memberlogin = account.memberlogin,
+        id = account.memberlogin,
         basic = basic,
         account = account,
-        brief_info = briefInfo,
-        chat_details = chatDetails,
+        briefInfo = briefInfo,
+        chatDetails = chatDetails,
         horoscope = horoscope,
         other = other,
-        photo_details = photoDetails,
-        relationship_actions = relationshipActions,
+        photoDetails = photoDetails,
+        relationshipActions = relationshipActions,
         sections = sections,
-        zalvara_meet_settings = zalvaraMeetSettings,
-        audio_settings = audioSettings,
+        zalvaraMeetSettings = zalvaraMeetSettings,
+        audioMeetSettings = audioSettings,
         chat = Chat(
-            isMsgFiltered = hideMessage ?: false,
-            chatCount = unreadChatCount ?: 0,
-            messagesCount = unreadMessagesCount ?: 0,
-            videoCallCount = unreadVideoCallCount ?: 0,
+            hideMessage = hideMessage ?: false,
+            unreadChatCount = unreadChatCount ?: 0,
+            unreadMessagesCount = unreadMessagesCount ?: 0,
+            unreadVideoCallCount = unreadVideoCallCount ?: 0,
             basic.displayNameChat ?: basic.displayName,
             null,
             receiverFilteredOut
         ),
-        hide_message = hideMessage,
+        hideMessage = hideMessage,
         verification = verification,
-        blue_tick_verification_data = blueTickVerificationData,
-        last_message = lastMessage
+        blueTickVerificationData = blueTickVerificationData,
+        lastMessage = lastMessage
     )
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -51,6 +52,11 @@ abstract class PrinoVanFragment<B : ViewDataBinding> : Fragment() {
     fun sentSignalToOpenSelectedPanel(panel: AppConstants.PANEL_ITEMS) {
         LocalBroadcastManager.getInstance(requireActivity())
             .sendBroadcast(Intent("launch_panel").putExtra("tab", panel.ordinal))
+    }
+
+    /** Shows a chat page's message (its MessageState) to the member; an empty one shows nothing. */
+    fun handleMessage(message: String) {
+        if (message.isNotEmpty()) Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 
     override fun onCreateView(

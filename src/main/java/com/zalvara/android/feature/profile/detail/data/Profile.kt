@@ -1,6 +1,7 @@
 package com.zalvara.android.feature.profile.detail.data
 
 import com.zalvara.android.data.network.models.ZalvaraMeetSettings
+import com.zalvara.android.feature.chat.data.chat_message.repository.network.model.ChatMessageNetworkModel
 import com.zalvara.android.feature.profile.detail.data.chat.Chat
 import com.zalvara.android.feature.profile.detail.data.inbox.InvitationData
 import com.zalvara.android.feature.profile.detail.data.inbox.InvitationDetails
@@ -30,4 +31,6 @@ data class Profile @JvmOverloads constructor(
     val chat: Chat? = null,
     val family: Family? = null,
     var gatedData: GatedData? = null,
+    val hideMessage: Boolean? = null,
+    val lastMessage: ChatMessageNetworkModel? = null,
 )

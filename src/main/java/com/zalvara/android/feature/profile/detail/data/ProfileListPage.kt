@@ -5,4 +5,5 @@ data class ProfileListPage(
     val profiles: List<Profile>? = null,
     val paginator: Paginator? = null,
     val search: Search? = null,
+    val statusCode: Int? = null,
 )

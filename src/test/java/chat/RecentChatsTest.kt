@@ -1,0 +1,122 @@
+package chat
+
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.ui.state.MessageState
+import app.ui.state.RecentChatViewModel
+import com.gujaratishaadi.android.R
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.main.ChatScreenContainerFragment
+import com.zalvara.android.feature.matches.revamp.data.ProfileId
+import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
+import com.zalvara.android.ui.main.MainActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import start.StartRunner
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+// A logged-in member opens the chat tab; its chat list (the view model the tab's factory makes) asks the server for
+// the member's recent chats and lists a row per chat profile, and keeps the count of unread chats.
+@RunWith(StartRunner::class)
+class RecentChatsTest {
+    companion object {
+        private val server = MockWebServer()
+        @Volatile private var answer = MockResponse()
+        private val requests = LinkedBlockingQueue<RecordedRequest>()
+
+        @BeforeClass @JvmStatic
+        fun serve() {
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse =
+                    if (request.path!!.startsWith("/api/profiles/SH77/messages/v1")) answer.also { requests += request }
+                    else MockResponse().setResponseCode(404)
+            }
+            server.start()
+            System.setProperty("api.base.url", server.url("/").toString())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            System.clearProperty("api.base.url")
+            server.shutdown()
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private var main: ActivityController<MainActivity>? = null
+
+    private fun chat(id: String, unread: Int, hidden: Boolean) = """{"basic":{"display_name":"$id"},"account":{"memberlogin":"$id"},
+        "brief_info":{},"chat_details":{},"other":{},"photo_details":{},"relationship_actions":{},"sections":[],"verification":{},
+        "unread_chat_count":$unread,"hide_message":$hidden}"""
+
+    private fun openChatList(): RecentChatViewModel {
+        requests.clear()
+        PreferenceUtil(app)
+        AppPreferenceHelper::class.java.getDeclaredField("appPreferenceHelper").apply { isAccessible = true }.set(null, AppPreferenceHelper(app))
+        PreferenceUtil.getInstance(app).getEditor().clear().putString("abc", "token-9").putString("logger_memberlogin", "SH77").commit()
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
+        main.findViewById<View>(R.id.rlChat).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.findFragmentById(R.id.frame_container) as ChatScreenContainerFragment
+        return ViewModelProvider(tab, tab.viewModelFactory)[RecentChatViewModel::class.java]
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 1..500) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(10) }
+    }
+
+    @Test
+    fun theChatListShowsTheChatsTheServerAnswers() {
+        answer = (MockResponse().setBody("""{"profiles":[${chat("SH1", 2, false)},${chat("SH2", 1, true)},${chat("SH3", 0, false)}],"paginator":{"key":"k2","page":1}}"""))
+        val vm = openChatList()
+        vm.start(listOf(ProfileTypeConstants.unread_recent_chat), mapOf("recent_chat_sort_type" to "unread"))
+        idleUntil { vm.state.value?.isLoading == false }
+
+        val request = requests.poll(5, TimeUnit.SECONDS)!!
+        assertEquals("/api/profiles/SH77/messages/v1", request.requestUrl!!.encodedPath)
+        assertEquals("unified", request.requestUrl!!.queryParameter("type"))
+        assertEquals("unread", request.requestUrl!!.queryParameter("filter"))
+        assertEquals("token-9", request.getHeader("X-Access-Token"))
+        assertEquals(listOf(ProfileId("SH1"), ProfileId("SH2"), ProfileId("SH3")), vm.state.value!!.displayableItems)
+        val prefs = AppPreferenceHelper.getInstance(app)
+        assertEquals(2, prefs.unreadTotalRecentChatCount)
+        assertEquals(1, prefs.unreadFilteredRecentChatCount)
+
+        // An opened unread chat leaves the unread list.
+        vm.removeFromUnreadChats("SH2")
+        idleUntil { vm.state.value!!.displayableItems.size == 2 }
+        assertEquals(listOf(ProfileId("SH1"), ProfileId("SH3")), vm.state.value!!.displayableItems)
+    }
+
+    @Test
+    fun aRefusedListShowsNoChatsAndSaysWhy() {
+        answer = (MockResponse().setResponseCode(500).setBody("""{"error":{"message":"Try again later"}}"""))
+        val vm = openChatList()
+        vm.start(listOf(ProfileTypeConstants.recent_chat), mapOf("recent_chat_sort_type" to "all"))
+        idleUntil { vm.state.value?.isLoading == false }
+        assertEquals(emptyList<Any>(), vm.state.value!!.displayableItems)
+        assertTrue(vm.event.value is MessageState)
+    }
+
+    @After
+    fun logOut() {
+        main?.pause()?.stop()?.destroy()
+        PreferenceUtil.getInstance(app).getEditor().clear().commit()
+    }
+}
