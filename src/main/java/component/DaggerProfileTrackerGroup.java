@@ -1288,6 +1288,19 @@ public final class DaggerProfileTrackerGroup {
       return stackRedirectionHolderProvider.get();
     }
 
+    @Override
+    public void inject(com.zalvara.android.feature.dashboard.EpoxyMenuFragment fragment) {
+      IPreferenceHelper preferenceHelper = preferenceHelperProvider.get();
+      fragment.setPaymentLauncher(new payment.launch.ProductsPaymentLauncher());
+      fragment.setPreferenceHelper(preferenceHelper);
+      fragment.setCtaTracker(new CtaTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelper), AppPreferenceHelper.getInstance(contextProvider.get())));
+      fragment.setMenuScreenTracker(new tracking7.MenuScreenTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelper), new ProjectTracking(preferenceHelper)));
+      fragment.setPromoBannerStore(new app.di.providers3.LocalPromoBannerStore(provideApplicationStorageProvider.get()));
+      fragment.setBlueTickTracker(blueTickTracker());
+      fragment.setPreferenceUtil(PreferenceUtil_Factory.newInstance(contextProvider.get()));
+      fragment.setEditProfileRouter(new app.myprofile.EditProfileRouter(() -> ExperimentBucket.A));
+    }
+
     /**
      * The main screen's navigator. accountsettings.AccountSettingsIntentHandler (the deep-linked settings screen) and
      * PhotoUploadDataProvider (its PhotoUploadDataProviderImpl) have no implementation in any file: left unset. The chat

@@ -25,7 +25,7 @@ class LiveEventModel(
         super.onViewAttachedToWindow(holder)
 
         // Only a widget fragment that is not attached yet gets added
-        val fragment:BaseFragment?=if(fenteRioPassRefundExperiment == ExperimentBucket.B){
+        val fragment:BaseFragment<*>?=if(fenteRioPassRefundExperiment == ExperimentBucket.B){
 
             // The lookup is by type, not tag, because replace below is called without a tag.
             val newFragment=if (childFragmentManager.fragments.find { it is FenteRioEventNewWidgetFragment } == null) FenteRioEventNewWidgetFragment() else null

@@ -115,7 +115,7 @@ class AdBannerDelegate(
                     .handleClick(
                         itemView.context,
                         eventName,
-                        holder.content,
+                        holder.content!!,
                         holder.adBannerTracking,
                         holder.useCase,
                         holder.paymentsFlowLauncher,

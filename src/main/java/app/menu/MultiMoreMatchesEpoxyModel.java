@@ -24,9 +24,9 @@ public class MultiMoreMatchesEpoxyModel extends EpoxyModel<MultiMoreMatchesModel
     public void bind(MultiMoreMatchesModel object) {
         super.bind(object);
         ArrayList<String> list = new ArrayList<>();
-        list.add(ProfileTypeConstants.discovery_premium);
-        list.add(ProfileTypeConstants.discovery_recently_joined);
-        list.add(ProfileTypeConstants.recent_visitors);
+        list.add(ProfileTypeConstants.discovery_premium.toString());
+        list.add(ProfileTypeConstants.discovery_recently_joined.toString());
+        list.add(ProfileTypeConstants.recent_visitors.toString());
         // The view cannot change this list; an add or remove on it throws
         // UnsupportedOperationException.
         List<String> profileTypeList = Collections.unmodifiableList(list);

@@ -2,7 +2,7 @@ package app.syvalia;
 
 import tracking5.EventTracker;
 
-import dagger.MembersInjector;
+import app.inject2.MembersInjector;
 
 public final class DependencyMembersInjector implements MembersInjector<SyvaLiaEpoxyModel> {
 

@@ -136,7 +136,7 @@ public class CompleteProfileMenuBuilder extends BaseEpoxyModel {
         }
 
         // Runs last, after every item has been added to menuItems.
-        H(getMenuItems());
+        addModels(getMenuItems());
     }
 
     /**

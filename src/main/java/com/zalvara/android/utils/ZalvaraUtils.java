@@ -98,6 +98,15 @@ public final class ZalvaraUtils {
                 .setAppearanceLightStatusBars(true);
     }
 
+    /**
+     * Whether the member's religion (as stored at login, "member_religion") is one whose members add horoscopes:
+     * Hindu, Jain, Sikh or Buddhist (no file lists them).
+     */
+    public static boolean isThisMemberReligionValidForShowingHoroscope(Context context) {
+        String religion = PreferenceUtil.getInstance(context).getPreference("member_religion");
+        return religion != null && java.util.Arrays.asList("hindu", "jain", "sikh", "buddhist").contains(religion.trim().toLowerCase(java.util.Locale.ROOT));
+    }
+
     public static void showLog(String tag, String message) {
         Log.d(tag, message);
     }

@@ -527,7 +527,7 @@ public class DashboardEpoxyController extends EpoxyAdapter {
         public void onReceive(Context context, Intent intent) {
             if (intent.getExtras() != null) {
                 if (intent.getExtras().containsKey("verified")) {
-                    ((MenuCompleteYourProfileModel2) verificationModel).setNumberNotVerified(!intent.getBooleanExtra("verified", false));
+                    ((MenuCompleteYourProfileModel2) verificationModel).numberNotVerified(!intent.getBooleanExtra("verified", false));
 
                 }
 
@@ -536,7 +536,7 @@ public class DashboardEpoxyController extends EpoxyAdapter {
                     // is already stored. Any stored status other than show_photo or password is
                     // replaced with coming_soon.
                     if (PreferenceUtil.getInstance(context).getPreference("logger_photograph_status") != null) {
-                        ((MenuCompleteYourProfileModel2) verificationModel).setPhotoNotAdded(!intent.getBooleanExtra("photoAdded", false));
+                        ((MenuCompleteYourProfileModel2) verificationModel).photoNotAdded(!intent.getBooleanExtra("photoAdded", false));
                         if (!"show_photo".equalsIgnoreCase(PreferenceUtil.getInstance(context).getPreference("logger_photograph_status")) &&
                                 !"password".equalsIgnoreCase(PreferenceUtil.getInstance(context).getPreference("logger_photograph_status"))) {
                             PreferenceUtil.getInstance(context).setPreference("logger_photograph_status", "coming_soon");
@@ -546,7 +546,7 @@ public class DashboardEpoxyController extends EpoxyAdapter {
                 }
 
                 if (intent.getExtras().containsKey("astro_added")) {
-                    ((MenuCompleteYourProfileModel2) verificationModel).setHoroscopeNotAdded(!intent.getBooleanExtra("astro_added", false));
+                    ((MenuCompleteYourProfileModel2) verificationModel).horoscopeNotAdded(!intent.getBooleanExtra("astro_added", false));
                 }
 
                 if (intent.getExtras().containsKey("notification_viewed")) {
@@ -557,7 +557,7 @@ public class DashboardEpoxyController extends EpoxyAdapter {
                     // Consent is stored as "Y" whenever the key is present, even if the
                     // aadhar_added extra is false.
                     preferenceHelper.setAadharConsent("Y");
-                    ((MenuCompleteYourProfileModel2) verificationModel).setAadharNotVerified(!intent.getBooleanExtra("aadhar_added", false));
+                    ((MenuCompleteYourProfileModel2) verificationModel).aadharNotVerified(!intent.getBooleanExtra("aadhar_added", false));
                 }
 
                 // Runs once, after all keys have been applied.
@@ -606,15 +606,15 @@ public class DashboardEpoxyController extends EpoxyAdapter {
             removeModel(verificationModel);
         } else {
             ((MenuCompleteYourProfileModel2) verificationModel)
-                    .setNumberNotVerified(showNumber)
-                    .setHoroscopeNotAdded(!PreferenceUtil.getInstance(context).hasContainedPreferenceKey("add_horoscope") ||
+                    .numberNotVerified(showNumber)
+                    .horoscopeNotAdded(!PreferenceUtil.getInstance(context).hasContainedPreferenceKey("add_horoscope") ||
                             PreferenceUtil.getInstance(context).getPreferenceBoolean("add_horoscope"))
-                    .setPhotoNotAdded(!showPhoto)
-                    .setAadharNotVerified(showShield)
-                    .setBlueTickPaidNotVerified(showPaid)
-                    .setBlueTickFreeNotVerified(showFree)
-                    .setBlueTickNotPaidNotVerified(showNotPaid)
-                    .setBlueTickPayableOnlyForRegistration(showFreeNotPaid);
+                    .photoNotAdded(!showPhoto)
+                    .aadharNotVerified(showShield)
+                    .blueTickPaidNotVerified(showPaid)
+                    .blueTickFreeNotVerified(showFree)
+                    .blueTickNotPaidNotVerified(showNotPaid)
+                    .blueTickPayableOnlyForRegistration(showFreeNotPaid);
         }
     }
 

@@ -31,11 +31,11 @@ sealed class BlueTickVerificationDetails {
     @Serializable
     data object UnknownDetails : BlueTickVerificationDetails()
 
-    /** A free member whose blue tick is verified. */
+    /** A free member whose blue tick is verified, until validTill (milliseconds). */
     @Serializable
-    data object FreeAndVerifiedDetails : BlueTickVerificationDetails()
+    data class FreeAndVerifiedDetails(val validTill: Long = 0) : BlueTickVerificationDetails()
 
-    /** A paid member whose blue tick is verified. */
+    /** A paid member whose blue tick is verified, until validTill (milliseconds). */
     @Serializable
-    data object PaidAndVerifiedDetails : BlueTickVerificationDetails()
+    data class PaidAndVerifiedDetails(val validTill: Long = 0) : BlueTickVerificationDetails()
 }
