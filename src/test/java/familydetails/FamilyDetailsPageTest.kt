@@ -1,10 +1,13 @@
 package familydetails
 
+import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import app.databinding.FamilyDetailsFormBinding
+import app.navigation3.FragmentNavigator
 import androidx.databinding.DataBindingUtil
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
@@ -12,12 +15,13 @@ import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.feature.family_details.presentation.family_details_page1.activity.FamilyDetailsPage1Activity
 import com.zalvara.android.feature.family_details.presentation.family_details_page2.fragment.FamilyDetailsPage2Fragment
 import com.zalvara.android.utils.initializers.DaggerInitializer
-import com.zalvara.kmm.members.family_details.domain.usecase.family_details_tracking.FamilyDetailsReferrer
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,8 +31,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Family details page 1 as edit profile opens it (FamilyDetailsIntentFactory): the member picks the father's profession
-// and the number of brothers from the page's lists, Continue posts them to the member's profile and page 2 follows.
+// Family details page 1 as the main screen's navigator opens it (FragmentNavigator.openFamilyDetails): the member picks the
+// father's profession and the number of brothers from the page's lists, Continue posts them to the member's profile and
+// page 2 follows.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FamilyDetailsPageTest {
@@ -56,28 +61,53 @@ class FamilyDetailsPageTest {
         }
     }
 
+    private fun open(): FamilyDetailsPage1Activity {
+        val main = Robolectric.buildActivity(Activity::class.java).setup().get()
+        FragmentNavigator(main).openFamilyDetails(7)
+        val started = shadowOf(main).nextStartedActivityForResult
+        assertEquals(7, started.requestCode)
+        val page = Robolectric.buildActivity(FamilyDetailsPage1Activity::class.java, started.intent).setup().get()
+        settle { page.findViewById<AutoCompleteTextView>(R.id.et_father_details).adapter?.count == 6 }
+        return page
+    }
+
+    private fun pageTwoShown(page: FamilyDetailsPage1Activity) =
+        page.supportFragmentManager.findFragmentById(android.R.id.content) is FamilyDetailsPage2Fragment
+
     @Test
     fun thePicksArePostedAndPageTwoFollows() {
         server.enqueue(MockResponse().setBody("""{"data":{"status":"ok"}}"""))
-        val intent = FamilyDetailsIntentFactory().createIntent(RuntimeEnvironment.getApplication(), FamilyDetailsReferrer.EditProfileScreen)
-        val page = Robolectric.buildActivity(FamilyDetailsPage1Activity::class.java, intent).setup().get()
+        val page = open()
         val father = page.findViewById<AutoCompleteTextView>(R.id.et_father_details)
-        val brothers = page.findViewById<AutoCompleteTextView>(R.id.et_no_of_brothers)
-        settle { father.adapter?.count == 6 }
-        assertEquals("Edit family details", page.findViewById<TextView>(R.id.tv_header).text.toString())
+        assertEquals("Add family details", page.findViewById<TextView>(R.id.tv_header).text.toString())
+        val cta = DataBindingUtil.findBinding<FamilyDetailsFormBinding>(father)!!.submissionCta.binding.primaryButton
+        assertFalse(cta.isEnabled)
 
         father.onItemClickListener.onItemClick(null, null, 1, 1L)
-        brothers.onItemClickListener.onItemClick(null, null, 1, 1L)
-        val cta = DataBindingUtil.findBinding<FamilyDetailsFormBinding>(father)!!.submissionCta.binding.primaryButton
+        page.findViewById<AutoCompleteTextView>(R.id.et_no_of_brothers).onItemClickListener.onItemClick(null, null, 1, 1L)
         settle { cta.isEnabled }
         cta.performClick()
-        settle { page.supportFragmentManager.findFragmentById(android.R.id.content) is FamilyDetailsPage2Fragment }
+        settle { pageTwoShown(page) }
 
         val save = server.takeRequest()
         assertEquals("POST /api/profiles/SH123", "${save.method} ${save.path}")
         val family = JSONObject(save.body.readUtf8()).getJSONObject("data").getJSONObject("family")
         assertEquals("Business", family.getString("father_profession"))
         assertEquals("1", family.getString("brothers"))
-        assertEquals(FamilyDetailsPage2Fragment::class.java, page.supportFragmentManager.findFragmentById(android.R.id.content)!!.javaClass)
+        assertTrue(pageTwoShown(page))
+    }
+
+    @Test
+    fun skipGoesOnWithoutSavingAndTheArrowCloses() {
+        val page = open()
+        page.findViewById<View>(R.id.rl_skip).performClick()
+        settle { pageTwoShown(page) }
+        assertTrue(pageTwoShown(page))
+        assertEquals(0, server.requestCount)
+
+        val again = open()
+        again.findViewById<View>(R.id.iv_arrow).performClick()
+        settle { again.isFinishing }
+        assertTrue(again.isFinishing)
     }
 }
