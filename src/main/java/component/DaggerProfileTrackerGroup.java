@@ -1309,6 +1309,21 @@ public final class DaggerProfileTrackerGroup {
       app.navigation3.FragmentNavigatorMembersInjector.injectChatIntents(navigator, new photo.upload.view.RegPhotoUploadIntents());
     }
 
+    /**
+     * The home screen. Play's update service can't be had here: the library's FakeAppUpdateManager stands in (no update
+     * is available). The in-app update experiment keeps the delegate's control bucket A. No implementation of
+     * GaldeRixLauncher (GaldeRixLauncherImpl is listed) or of the on-deck login campaign is in the build: left unset.
+     */
+    @Override
+    public void inject(com.zalvara.android.feature.home_screen.presentation.home.activity.HomeActivityDelegate delegate) {
+      delegate.inAppUpdateManager = new com.zalvara.android.feature.app_update.in_app_update_manager.InAppUpdateManager(delegate.mainActivity(),
+          new com.google.android.play.core.appupdate.testing.FakeAppUpdateManager(contextProvider.get()));
+      delegate.appRatingLauncher = appRatingLauncherProvider.get();
+      delegate.ctaTracker = new CtaTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), AppPreferenceHelper.getInstance(contextProvider.get()));
+      delegate.blueTickTracker = blueTickTracker();
+      delegate.preferenceHelper = preferenceHelperProvider.get();
+    }
+
     @Override
     public void inject(com.zalvara.android.feature.zensalio.presentation.zensalio.activity.IxbeNorActivity activity) {
       activity.homeActivityIntentSelector = new app.home.ui.MainActivityIntents();

@@ -141,6 +141,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   void inject(com.zalvara.android.feature.zensalio.presentation.zensalio.activity.IxbeNorActivity activity);
 
   void inject(app.navigation3.FragmentNavigator navigator);
+
+  void inject(com.zalvara.android.feature.home_screen.presentation.home.activity.HomeActivityDelegate delegate);
   void injectNotificationBroadcastReceiver(com.zalvara.android.service.fcm.NotificationBroadcastReceiver receiver);
 
   @Component.Builder

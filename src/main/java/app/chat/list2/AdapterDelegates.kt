@@ -4,13 +4,13 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.databinding.ItemBinding
+import app.databinding.MelbeLixItemLoaderBinding
 
 object AdapterDelegates {
-    object BindingInflater : (LayoutInflater, ViewGroup) -> ItemBinding {
-        override fun invoke(layoutInflater: LayoutInflater, parent: ViewGroup): ItemBinding {
+    object BindingInflater : (LayoutInflater, ViewGroup) -> MelbeLixItemLoaderBinding {
+        override fun invoke(layoutInflater: LayoutInflater, parent: ViewGroup): MelbeLixItemLoaderBinding {
             // attachToParent is false because RecyclerView attaches the row itself.
-            return ItemBinding.inflate(layoutInflater, parent, false)
+            return MelbeLixItemLoaderBinding.inflate(layoutInflater, parent, false)
         }
     }
 
@@ -27,8 +27,8 @@ object AdapterDelegates {
     /**
      * Binds nothing; rows show the inflated layout unchanged.
      */
-    object DelegateBinder : (AdapterDelegateViewBindingViewHolder<Any, ItemBinding>) -> Unit {
-        override fun invoke(adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<Any, ItemBinding>) {
+    object DelegateBinder : (AdapterDelegateViewBindingViewHolder<Any, MelbeLixItemLoaderBinding>) -> Unit {
+        override fun invoke(adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<Any, MelbeLixItemLoaderBinding>) {
 
         }
 
@@ -48,7 +48,7 @@ object AdapterDelegates {
      */
     fun createDelegate(): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<Any>> {
         val delegate = adapterDelegateViewBinding(
-            BindingInflater, AlwaysTruePredicate(), DelegateBinder, ViewInflater)
+            BindingInflater, AlwaysTruePredicate(), ViewInflater, DelegateBinder)
         return delegate
     }
 }

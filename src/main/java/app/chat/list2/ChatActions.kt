@@ -4,6 +4,6 @@ package app.chat.list2
  * Two argument-free action hooks; each implementer decides the behaviour.
  */
 interface ChatActions {
-    fun onActionOne()
-    fun onActionTwo()
+    fun showContent()
+    fun showLoading()
 }

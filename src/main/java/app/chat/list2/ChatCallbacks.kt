@@ -1,11 +1,11 @@
 package app.chat.list2
 
 /**
- * Argument-free callbacks for back press, confirmation and onWhatever.
+ * Argument-free callbacks for back press, confirmation and scroll to top.
  */
 interface ChatCallbacks {
 
-    fun onWhatever()
+    fun scrollToTop()
     fun onBackPress()
     fun onConfirm()
 }

@@ -4,6 +4,6 @@ package app.chat.list2
  * Two argument-free event hooks with no payload or result.
  */
 interface ChatEvents {
-    fun onEventOne()
-    fun onEventTwo()
+    fun showScrollToTopChip()
+    fun hideScrollToTopChip()
 }

@@ -2,6 +2,7 @@ package app.home.bottomnav
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.home_screen.presentation.home.viewmodel.IHomeViewModel.BottomNavigation
 
@@ -12,6 +13,8 @@ import com.zalvara.android.feature.home_screen.presentation.home.viewmodel.IHome
 class HomeBottomNavController(private val activity: Activity, private val showPage: (Int) -> Unit) {
 
     val rlMyZalvara: View = activity.findViewById(R.id.rlMyZalvara)
+    val imgMyZalvara: View = activity.findViewById(R.id.imgMyZalvara)
+    val rlAstroAnchorPoint: View = activity.findViewById(R.id.rlAstroAnchorPoint)
 
     private val tabs: List<View> = listOf(
         rlMyZalvara,
@@ -32,7 +35,18 @@ class HomeBottomNavController(private val activity: Activity, private val showPa
 
     fun selectedTab(): BottomNavigation = BottomNavigation.values()[selected]
 
-    private fun select(position: Int) {
+    /** The blue tick badge on the My Zalvara tab, hidden until its coach mark shows. */
+    fun blueTickBadge(): View = activity.findViewById(R.id.ivBlueTickBadge)
+
+    /** The premium tab's discount badge shows the offer's discount. */
+    fun updatePremiumDiscount(discount: String) {
+        activity.findViewById<TextView>(R.id.tvPremiumDiscount).apply { text = discount; visibility = View.VISIBLE }
+    }
+
+    /** The live coach mark closed away from the first tab: the bar keeps its selection. */
+    fun onCoachMarkDismissed() {}
+
+    fun select(position: Int) {
         selected = position
         tabs.forEachIndexed { index, tab -> tab.isSelected = index == position }
         showPage(position)

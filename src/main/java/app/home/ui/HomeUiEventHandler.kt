@@ -17,7 +17,7 @@ import com.zalvara.android.feature.home_screen.presentation.home.activity.HomeAc
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_coachmark.view.FenteRioCoachMarkView
 import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.constants.AppConstants
-import com.zalvara.android.utils.extensions.toBundle
+import app.util3.toBundle
 import com.zalvara.android.utils.tool_tip.BalloonUtils
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import com.zalvara.kmm.growth.blue_tick_verification.BlueTickEntryPoint
@@ -47,7 +47,7 @@ fun HomeActivityDelegate.handleUiEvent(uiEvent: LandingAction) {
 
         is LandingAction.Dismiss -> {
             // The login campaign request is issued before the dismiss is reported as handled.
-            onDeckCampaignHandler().handle(OnDeckRequest.LoginRequest("MainActivity"))
+            onDeckCampaignHandler().handle(OnDeckRequest.Login("MainActivity"))
             onDismissHandled()
         }
 
@@ -96,7 +96,7 @@ fun HomeActivityDelegate.handleUiEvent(uiEvent: LandingAction) {
         }
 
         is LandingAction.ShowFamilyDetail -> {
-            matchesListingNavigator().showFamilyDetail(uiEvent.typeCode)
+            fragmentNavigator().openFamilyDetails(uiEvent.typeCode)
         }
 
         is LandingAction.ServerControlledLanding -> {
@@ -111,7 +111,7 @@ fun HomeActivityDelegate.handleUiEvent(uiEvent: LandingAction) {
         }
 
         is LandingAction.ShowCarousalSecondLevelMatchesListing -> {
-            matchesListingNavigator().showCarousalSecondLevelMatches(uiEvent.profileTypeConstants)
+            fragmentNavigator().openMatchesForProfileType(uiEvent.profileTypeConstants)
         }
 
         is LandingAction.SelectSubTab -> {
@@ -229,19 +229,19 @@ fun HomeActivityDelegate.handleUiEvent(uiEvent: LandingAction) {
             bottomNavigation().blueTickBadge().visibility=View.VISIBLE
             blueTickPreferences().setCoachMarkShown(true)
 
-            blueTickTracker().track(BlueTickEntryPoint.Onboarding, "coach_mark_shown","")
+            blueTickTracker().trackEvent(BlueTickEntryPoint.Onboarding, "coach_mark_shown","")
 
             BalloonUtils.showBlueTickOnboardingTooltip(
-                activity = mainActivity(),
-                img = bottomNavigation().rlMyZalvara,
-                onCtaClick = {
-                    blueTickTracker().track(BlueTickEntryPoint.Onboarding, "coach_mark_tapped","")
+                context = mainActivity(),
+                anchorView = bottomNavigation().rlMyZalvara,
+                onTooltipClicked = {
+                    blueTickTracker().trackEvent(BlueTickEntryPoint.Onboarding, "coach_mark_tapped","")
                 },
-                onDismissed = {
-                    blueTickTracker().track(BlueTickEntryPoint.Onboarding, "coach_mark_close_tapped","")
+                onDismissOnCrossClick = {
+                    blueTickTracker().trackEvent(BlueTickEntryPoint.Onboarding, "coach_mark_close_tapped","")
 
                 },
-                onDismissedCallback = {
+                onDismiss = {
                     blueTickPreferences().setTooltipDismissed(true)
                     blueTickPreferences().setCoachMarkShown(true)
                 },
@@ -258,9 +258,9 @@ fun HomeActivityDelegate.handleUiEvent(uiEvent: LandingAction) {
             // appears.
             if (bottomNavigation().rlAstroAnchorPoint.visibility == View.VISIBLE) {
                 BalloonUtils.showAstroOnBoarding(
-                    activity = mainActivity(),
-                    img = bottomNavigation().rlAstroAnchorPoint,
-                    callback = {
+                    context = mainActivity(),
+                    anchorView = bottomNavigation().rlAstroAnchorPoint,
+                    launchGaldeRix = {
                         ctaTracker().track(
                             CtaTracker.TrackingEvent.AdBannerTracking(
                                 "astro_star_anchor_point_coachmark_clicked",
@@ -269,7 +269,7 @@ fun HomeActivityDelegate.handleUiEvent(uiEvent: LandingAction) {
                         )
                         astroLauncher().launch(mainActivity(), bundleOf("native_link" to "splash"))
                     },
-                    onDismissed = {
+                    dialogDismissed = {
                         ctaTracker().track(
                             CtaTracker.TrackingEvent.AdBannerTracking(
                                 "astro_star_anchor_point_coachmark_dismissed",

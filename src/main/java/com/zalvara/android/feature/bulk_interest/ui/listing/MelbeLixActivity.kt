@@ -62,8 +62,8 @@ class MelbeLixActivity : BaseActivity(), ChatActions, Refreshable, ChatEvents {
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().replace(R.id.fragment_holder, MelbeLixFragment.newInstance()).commitNow()
         }
-        binding.onboardingChipToTop.setOnClickListener(this::onChipClick)
-        applyOutlineProvider(binding.onboardingChipToTop)
+        binding.actionButton.setOnClickListener(this::onChipClick)
+        applyOutlineProvider(binding.actionButton)
     }
 
     private fun applyOutlineProvider(button: Button) {
@@ -106,7 +106,7 @@ class MelbeLixActivity : BaseActivity(), ChatActions, Refreshable, ChatEvents {
     }
 
     private fun setupRecyclerView() {
-        binding.sectionView.recyclerList.run {
+        binding.sectionView.rvLoadingShimmer.run {
             // Ten placeholder rows while the real list loads
             this.adapter = ObjectDelegate().apply {
                 setItems(List(10) { Unit })
@@ -126,21 +126,21 @@ class MelbeLixActivity : BaseActivity(), ChatActions, Refreshable, ChatEvents {
     override fun showContent() {
         supportActionBar?.show()
         binding.sectionView.root.visibility = View.GONE
-        binding.fragmentHolder.visibility = View.VISIBLE
+        binding.secondFrame.visibility = View.VISIBLE
     }
 
     override fun hideScrollToTopChip() {
-        binding.onboardingChipToTop.visibility = View.GONE
+        binding.actionButton.visibility = View.GONE
     }
 
     override fun showLoading() {
         supportActionBar?.hide()
         binding.sectionView.root.visibility = View.VISIBLE
-        binding.fragmentHolder.visibility = View.GONE
+        binding.secondFrame.visibility = View.GONE
     }
 
     override fun showScrollToTopChip() {
-        val chip = binding.onboardingChipToTop
+        val chip = binding.actionButton
         // Already visible: return so the slide-in is not replayed.
         if (chip.visibility == View.VISIBLE) {
             return

@@ -1,29 +1,79 @@
 package com.zalvara.android.feature.home_screen.presentation.home.activity
 
+import android.content.Intent
+import android.view.View
+import app.databinding.ActivityMainBinding
+import galderix.GaldeRixLauncher
+import app.di5.InjectorHolder
 import app.home.bottomnav.HomeBottomNavController
+import app.home.ui.AppUpdatePrompt
+import app.home.ui.BlueTickCoachMarkPreferences
+import app.home.ui.HomeSheetController
 import app.navigation3.FragmentNavigator
-import com.gujaratishaadi.android.R
+import app.ondeck.campaign.OnDeckRequestHandler
+import app.tracking.preference.BlueTickTracker
+import com.zalvara.android.data.preference.IPreferenceHelper
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.app_rating.AppRatingLauncher
+import com.zalvara.android.feature.app_update.in_app_update_manager.IInAppUpdateManager
+import com.zalvara.android.feature.main.PromoPageController
 import com.zalvara.android.ui.main.MainActivity
+import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.constants.AppConstants
+import com.zalvara.android.utils.constants.AppConstants.SUBTAB
+import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
+import lorrimex.CtaTracker
 
 /**
  * The home screen that MainActivity hosts: its layout and bottom navigation.
  * app/home/ui/HomeUiEventHandler.kt maps the home view model's actions onto it.
+ * The component's inject(HomeActivityDelegate) sets the fields HomeActivityDelegateMembersInjector names.
  */
 class HomeActivityDelegate(private val mainActivity: MainActivity) {
 
-    private lateinit var bottomNavigation: HomeBottomNavController
+    lateinit var inAppUpdateManager: IInAppUpdateManager
+    lateinit var appRatingLauncher: AppRatingLauncher
+    lateinit var ctaTracker: CtaTracker
+    lateinit var blueTickTracker: BlueTickTracker
+    lateinit var preferenceHelper: IPreferenceHelper
+    lateinit var galdeRixLauncher: GaldeRixLauncher
+    lateinit var onDeckRequestHandler: OnDeckRequestHandler
 
+    /** The in-app update experiment: A checks Play for an update, B shows the update prompt. */
+    var experimentBucket: ExperimentBucket = ExperimentBucket.A
+
+    var backNav: String? = null
+    var landing: String? = null
+    var deeplinkNotificationLaunch = false
+    var notificationLaunch = false
+    var dismissHandled = false
+
+    private lateinit var bottomNavigation: HomeBottomNavController
+    private lateinit var binding: ActivityMainBinding
     private val fragmentNavigator by lazy { FragmentNavigator(mainActivity) }
+    private val sheetController = HomeSheetController()
 
     fun mainActivity(): MainActivity = mainActivity
-
     fun bottomNavigation(): HomeBottomNavController = bottomNavigation
-
     fun fragmentNavigator(): FragmentNavigator = fragmentNavigator
+    fun binding(): ActivityMainBinding = binding
+    fun sheetController(): HomeSheetController = sheetController
+    fun inAppUpdateBucket(): ExperimentBucket = experimentBucket
+    fun inAppUpdateHelper(): IInAppUpdateManager = inAppUpdateManager
+    fun appUpdatePromptHelper() = AppUpdatePrompt(preferenceHelper, this)
+    fun onDeckCampaignHandler(): OnDeckRequestHandler = onDeckRequestHandler
+    fun appRatingLauncher(): AppRatingLauncher = appRatingLauncher
+    fun ctaTracker(): CtaTracker = ctaTracker
+    fun blueTickTracker(): BlueTickTracker = blueTickTracker
+    fun appPreferences(): IPreferenceHelper = preferenceHelper
+    fun astroLauncher(): GaldeRixLauncher = galdeRixLauncher
+    fun blueTickPreferences() = BlueTickCoachMarkPreferences(PreferenceUtil.getInstance(mainActivity))
+    fun promoPageController(): PromoPageController? = PromoPageController
 
     fun onCreate() {
-        mainActivity.setContentView(R.layout.activity_main)
+        InjectorHolder.injector.inject(this)
+        binding = ActivityMainBinding.inflate(mainActivity.layoutInflater)
+        mainActivity.setContentView(binding.root)
         bottomNavigation = HomeBottomNavController(mainActivity, ::showTab)
     }
 
@@ -31,4 +81,30 @@ class HomeActivityDelegate(private val mainActivity: MainActivity) {
     private fun showTab(position: Int) {
         fragmentNavigator.openTab(AppConstants.PARENT_SOURCE.MAIN.ordinal, position, 0, null, -1)
     }
+
+    /** Selects the bottom tab that holds the sub-tab: the inbox's lists, My Zalvara, else the matches. */
+    fun selectSubTab(tab: SUBTAB) = bottomNavigation.select(
+        when (tab) {
+            in SUBTAB.INBOX..SUBTAB.FILTERED_OUT -> AppConstants.NAV_SELECTOR.INVITES
+            SUBTAB.MYSHAADI -> AppConstants.NAV_SELECTOR.MY_ZALVARA
+            else -> AppConstants.NAV_SELECTOR.MATCHES
+        }.ordinal
+    )
+
+    fun applyServerControlledLanding(tab: SUBTAB) = selectSubTab(tab)
+    fun refresh() = showTab(bottomNavigation.selectedTabPosition())
+    fun handleClose() = mainActivity.supportFragmentManager.popBackStack()
+    fun refreshAfterClose() = refresh()
+    fun onDismissHandled() { dismissHandled = true }
+    fun onResumePage(page: PromoPageController.LANDING_SCREEN) = setLandingPage(page.name)
+    fun setBackNavigation(backNav: String) { this.backNav = backNav }
+    fun setLandingPage(page: String?) { landing = page }
+    fun setDeeplinkNotificationIntent(value: Boolean) { deeplinkNotificationLaunch = value }
+    fun setFromNotification(value: Boolean) { notificationLaunch = value }
+    fun premiumTabTitle(titleRes: Int): String = mainActivity.getString(titleRes)
+    fun findView(id: Int): View = mainActivity.findViewById(id)
+    fun launchActivity(intent: Intent) = mainActivity.startActivity(intent)
+    fun sourceIntent(): Intent? = mainActivity.intent
+    fun isNetworkAvailable() = ZalvaraUtils.checkInternetAvailable(mainActivity)
+    fun finish() = mainActivity.finish()
 }
