@@ -688,6 +688,10 @@ public final class DaggerProfileTrackerGroup {
     }
 
     /** The blue tick journey tracker that the screens' injectors and factories take: a new one each time. */
+    private CtaTracker ctaTracker() {
+      return new CtaTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), AppPreferenceHelper.getInstance(contextProvider.get()));
+    }
+
     private BlueTickTracker blueTickTracker() {
       return PreferenceTrackingFactory.newInstance(preferenceHelperProvider.get(), getDeviceConstants(),
           SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), appExecutorsProvider.get());
@@ -869,7 +873,7 @@ public final class DaggerProfileTrackerGroup {
               MelvoRaNetworkFactory.newInstance(AppPreferenceHelper.getInstance(contextProvider.get()), () -> getSoaHeaders().toHeaders(), provideRetrofitProvider.get())),
           new GaldeRixTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), AppPreferenceHelper.getInstance(contextProvider.get()))));
       map.put(SearchViewModel2.class, () -> new SearchViewModel2(new SearchRepository(new SearchApi(provideRetrofitProvider.get()), appExecutorsProvider.get(), preferenceHelperProvider.get())));
-      map.put(AdBannerFormViewModel.class, () -> new AdBannerFormViewModel(new CtaTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), AppPreferenceHelper.getInstance(contextProvider.get()))));
+      map.put(AdBannerFormViewModel.class, () -> new AdBannerFormViewModel(ctaTracker()));
       map.put(events.DrameVioViewModel.class, this::drameVioViewModel);
       map.put(chatcounts.ChatTabCountsViewModel.class, () -> new chatcounts.ChatTabCountsViewModel(profileCountCache));
       // The chat tab's chat list page: the member's recent chats (RecentChatsRepositoryImpl), the unread counts kept in the preferences.
@@ -1377,7 +1381,7 @@ public final class DaggerProfileTrackerGroup {
       IPreferenceHelper preferenceHelper = preferenceHelperProvider.get();
       fragment.setPaymentLauncher(new payment.launch.ProductsPaymentLauncher());
       fragment.setPreferenceHelper(preferenceHelper);
-      fragment.setCtaTracker(new CtaTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelper), AppPreferenceHelper.getInstance(contextProvider.get())));
+      fragment.setCtaTracker(ctaTracker());
       fragment.setMenuScreenTracker(new tracking7.MenuScreenTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelper), new ProjectTracking(preferenceHelper)));
       fragment.setPromoBannerStore(new app.di.providers3.LocalPromoBannerStore(provideApplicationStorageProvider.get()));
       fragment.setBlueTickTracker(blueTickTracker());
@@ -1416,7 +1420,7 @@ public final class DaggerProfileTrackerGroup {
       delegate.inAppUpdateManager = new com.zalvara.android.feature.app_update.in_app_update_manager.InAppUpdateManager(delegate.mainActivity(),
           new com.google.android.play.core.appupdate.testing.FakeAppUpdateManager(contextProvider.get()));
       delegate.appRatingLauncher = appRatingLauncherProvider.get();
-      delegate.ctaTracker = new CtaTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), AppPreferenceHelper.getInstance(contextProvider.get()));
+      delegate.ctaTracker = ctaTracker();
       delegate.blueTickTracker = blueTickTracker();
       delegate.preferenceHelper = preferenceHelperProvider.get();
       delegate.onDeckRequestHandler = getOnDeckRequestHandler();
