@@ -5,4 +5,4 @@ import app.matches.listing.ListItem
 /**
  * Single stateless instance; delegates recognise it by type alone, so it carries no data.
  */
-data object ChatMyMatchesCarousel : profiles.ListItem
+data object ChatMyMatchesCarousel : ListItem
