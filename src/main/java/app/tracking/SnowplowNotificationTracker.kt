@@ -1,10 +1,9 @@
 package app.tracking
 
 import app.notify.NotificationTrackingPayload
-import app.notify.NotificationTrackingSnowplow
 
 class SnowplowNotificationTracker(
-    private val notificationTrackingSnowplow: NotificationTrackingSnowplow
+    private val notificationTrackingSnowplow: app.notify.NotificationTracker
 ) : NotificationTracker {
     override fun trackNotification(
         data: NotificationTrackingPayload,
