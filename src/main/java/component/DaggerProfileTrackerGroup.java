@@ -875,6 +875,7 @@ public final class DaggerProfileTrackerGroup {
       map.put(SearchViewModel2.class, () -> new SearchViewModel2(new SearchRepository(new SearchApi(provideRetrofitProvider.get()), appExecutorsProvider.get(), preferenceHelperProvider.get())));
       map.put(AdBannerFormViewModel.class, () -> new AdBannerFormViewModel(ctaTracker()));
       map.put(events.DrameVioViewModel.class, this::drameVioViewModel);
+      map.put(app.dashboard.menu.HamburgerMenuViewModel.class, this::hamburgerMenuViewModel);
       map.put(chatcounts.ChatTabCountsViewModel.class, () -> new chatcounts.ChatTabCountsViewModel(profileCountCache));
       // The chat tab's chat list page: the member's recent chats (RecentChatsRepositoryImpl), the unread counts kept in the preferences.
       map.put(app.ui.state.RecentChatViewModel.class, () -> new app.ui.state.RecentChatViewModel(new app.chat.recentchats.RecentChatsRepositoryImpl(
@@ -1387,6 +1388,28 @@ public final class DaggerProfileTrackerGroup {
       fragment.setBlueTickTracker(blueTickTracker());
       fragment.setPreferenceUtil(PreferenceUtil_Factory.newInstance(contextProvider.get()));
       fragment.setEditProfileRouter(new app.myprofile.EditProfileRouter(() -> ExperimentBucket.A));
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.dashboard.revamped.presentation.MyZalvaraHamburgerMenuFragment fragment) {
+      fragment.viewModelFactory = viewModelFactory();
+      fragment.menuScreenTracker = new tracking7.MenuScreenTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), new ProjectTracking(preferenceHelperProvider.get()));
+    }
+
+    /**
+     * The hamburger menu's view model over its data source (LorviRelModule's HamburgerMenuProvider is MyZalvaraMenuProvider).
+     * No file names the menu's experiments (astro star, safety, blue tick, photo upload): control bucket A. The discount
+     * text is the banner offer's percent ("perc"), else none.
+     */
+    private app.dashboard.menu.HamburgerMenuViewModel hamburgerMenuViewModel() {
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      Provider<ExperimentBucket> control = () -> ExperimentBucket.A;
+      discount.DiscountBannerProvider discount = () -> "perc".equals(prefs.getBannerOfferType()) ? String.valueOf(prefs.getBannerOfferValue()) : "";
+      data.auth.MyZalvaraMenuProvider menu = new data.auth.MyZalvaraMenuProvider(getMemberRepository(), prefs, new date.DateProvider() {},
+          provideApplicationStorageProvider.get(), control, control, control, PreferenceUtil_Factory.newInstance(contextProvider.get()),
+          new bluetick2.BlueTickEligibilityImpl(prefs, onboardingStateStoreProvider.get()), discount);
+      return new app.dashboard.menu.HamburgerMenuViewModel(appModule.provideAppDispatchers(), authRepositoryProvider.get(), blueTickTracker(),
+          menu, control, discount);
     }
 
     /**

@@ -122,6 +122,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.id_selection_layout_new, "id_selection_layout_new", app.databinding.IdentityProofBinding::new);
     add(R.layout.dialog_retry_photo_upload, "dialog_retry_photo_upload", app.databinding.PhotoRetryBinding::new);
     add(R.layout.activity_zensalio, "activity_zensalio", app.databinding.IxbeNorBinding::new);
+    add(R.layout.fragment_my_zalvara_hamburger_menu, "fragment_my_zalvara_hamburger_menu", app.databinding.DiscountNudgeBinding::new);
+    add(R.layout.my_zalvara_hamburger_menu_header_delegate, "my_zalvara_hamburger_menu_header_delegate", app.databinding.ProfileAccountStatusBinding::new);
+    add(R.layout.my_zalvara_hamburger_menu_list_item_delegate_container, "my_zalvara_hamburger_menu_list_item_delegate_container", app.databinding.MyDashboardBinding::new);
+    add(R.layout.my_zalvara_hamburger_menu_item_layout, "my_zalvara_hamburger_menu_item_layout", app.databinding.HamburgerMenuItemBindingImpl::new);
+    add(R.layout.my_zalvara_hamburger_menu_footer_delegate, "my_zalvara_hamburger_menu_footer_delegate", app.databinding.HamburgerMenuFooterBindingImpl::new);
     add(R.layout.layout_bulk_interest_loader_animation_in_reg, "layout_bulk_interest_loader_animation_in_reg", app.databinding.LottieStatusBinding2Impl::new);
   }
 

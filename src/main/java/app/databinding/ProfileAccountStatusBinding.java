@@ -167,7 +167,7 @@ public class ProfileAccountStatusBinding extends HamburgerMenuHeaderBinding {
                 }
             }
             if (blueTickData != null) {
-                blueTickAllowed = blueTickData.isAllowed();
+                blueTickAllowed = blueTickData.isEnabled();
                 blueTickNotVerified = blueTickData.isNotVerified();
             }
             // The branch bits set in this block only record the path taken. Of them, only 0x20000

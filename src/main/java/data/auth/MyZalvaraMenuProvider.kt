@@ -6,7 +6,7 @@ import app.dashboard.model.MyZalvaraUiObjectData
 import app.member.profile.MemberRepository
 import app.prefs.LocalStorage
 import app.bluetick.eligibility.BlueTickEligibility
-import app.date.DateProvider2
+import date.DateProvider
 import discount.DiscountBannerProvider
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
@@ -23,7 +23,7 @@ import javax.inject.Provider
 class MyZalvaraMenuProvider(
     private val memberRepository: MemberRepository,
     private val preferences: IPreferenceHelper,
-    private val dateProvider: DateProvider2,
+    private val dateProvider: DateProvider,
     private val localStorage: LocalStorage,
     private val galdeRixExperiment: Provider<ExperimentBucket>,
     private val safetyExperiment: Provider<ExperimentBucket>,
@@ -38,7 +38,7 @@ class MyZalvaraMenuProvider(
     }
 
     override suspend fun fetchMemberId(): String {
-        return memberRepository.getUserName()
+        return memberRepository.getUsername()
     }
 
     /**
@@ -99,12 +99,12 @@ class MyZalvaraMenuProvider(
     }
 
     suspend fun getMyZalvaraState(): MyZalvaraMemberData {
-        val displayName = memberRepository.getDisplayName()
+        val displayName = memberRepository.getLoggerDisplayName()
         val profileUrl = memberRepository.getImagePath()
-        val memberZalvaraId = memberRepository.getUserName()
+        val memberZalvaraId = memberRepository.getUsername()
         val membershipType = memberRepository.getMembershipType()
         val membershipExpiryDate = memberRepository.getMembershipExpiryDate()
-        val isMemberPremium = preferences.isMemberPremium
+        val isMemberPremium = preferences.isMemberPremium()
         // True only for the four photo-status strings below, compared case-insensitively. A null
         // status gives false.
         val isPhoneVerified = isComingSoonPhoto()
@@ -113,16 +113,16 @@ class MyZalvaraMenuProvider(
         val mediquest = getMyZalvaraStatus()
 
         return MyZalvaraMemberData(
-            memberDisplayName = displayName,
+            displayName = displayName,
             profileUrl = profileUrl,
-            memberZalvaraId = memberZalvaraId,
+            memberId = memberZalvaraId,
             membershipType = membershipType,
-            membershipExpiryDate = membershipExpiryDate,
-            isMemberPremium = isMemberPremium,
-            isPhoneVerified = isPhoneVerified,
+            membershipExpiry = membershipExpiryDate,
+            isPremium = isMemberPremium,
+            isPhotoAdded = isPhoneVerified,
             gender = gender,
-            verificationDetails = verificationData,
-            mediQuest = mediquest,
+            verificationData = verificationData,
+            blueTickData = mediquest,
         )
     }
 
@@ -133,18 +133,18 @@ class MyZalvaraMenuProvider(
         val shieldType = memberRepository.getShieldType()
         return MyZalvaraMemberData.VerificationData(
             shieldType = shieldType,
-            documentList = memberRepository.getAadharVerifiedProofs()
+            tooltipText = memberRepository.getAadharVerifiedProofs()
         )
     }
 
 
     private suspend fun getMyZalvaraStatus(): MyZalvaraMemberData.BlueTickData {
         return MyZalvaraMemberData.BlueTickData(
-            isBlueTickVerified = isBlueTickVerified(),
-            isBlueTickEnabled = blueTickExperiment.get() == ExperimentBucket.B
+            isEnabled = isBlueTickVerified(),
+            isExperimentEnabled = blueTickExperiment.get() == ExperimentBucket.B
                     && preferences.getBlueTickVerificationDetails() !is BlueTickVerificationDetails.NoDataDetails,
-            isBlueTickToBeVerified = isBlueTickShown(),
-            blueTickTooltipText = getBlueTickDate()
+            isNotVerified = isBlueTickShown(),
+            tooltipText = getBlueTickDate()
         )
     }
 
@@ -157,18 +157,18 @@ class MyZalvaraMenuProvider(
         val blueTickDetails = memberRepository.getBlueTickVerificationDetails()
 
         val timeStamp = when {
-            blueTickDetails is BlueTickVerificationDetails.FreeDetails -> {
-                blueTickDetails.date
+            blueTickDetails is BlueTickVerificationDetails.FreeAndVerifiedDetails -> {
+                blueTickDetails.validTill
             }
 
-            blueTickDetails is BlueTickVerificationDetails.VerifiedDetails -> {
-                blueTickDetails.date
+            blueTickDetails is BlueTickVerificationDetails.PaidAndVerifiedDetails -> {
+                blueTickDetails.validTill
             }
 
             else -> null
         }
 
-        // The result is null unless the details are FreeDetails or VerifiedDetails. The pattern
+        // The result is null unless the details are FreeAndVerifiedDetails or PaidAndVerifiedDetails. The pattern
         // gives a short form such as "05-Mar-24".
         return timeStamp?.let { dateProvider.format(it, "dd-MMM-yy") }
     }
@@ -177,7 +177,7 @@ class MyZalvaraMenuProvider(
      * Checks whether the image is coming soon
      */
     private fun isComingSoonPhoto(): Boolean {
-        val photoStatus = memberRepository.photographStatus
+        val photoStatus = memberRepository.getPhotographStatus()
 
         return photoStatus != null && (photoStatus.equals(
             "comingsoon",
@@ -253,7 +253,7 @@ class MyZalvaraMenuProvider(
         // When the eligibility flag is set, every member not counted as verified gets true.
         // Outside bucket B that means every such member. Without the flag, only
         // PaidNotVerifiedDetails gives true.
-        return if (shouldShowBlueTick.isBlueTickVerified) {
+        return if (shouldShowBlueTick.isBlueTickVerified()) {
             isBlueTickVerified().not()
         } else {
             preferences.getBlueTickVerificationDetails() is BlueTickVerificationDetails.PaidNotVerifiedDetails
@@ -264,10 +264,10 @@ class MyZalvaraMenuProvider(
         val list: List<MyZalvaraOptionKey>
 
         // Premium members who are not renewing never see an upgrade or renew entry.
-        if (preferences.isMemberPremium && !preferences.isRenewMembership) {
+        if (preferences.isMemberPremium() && !preferences.isRenewMembership) {
             list = mutableListOf<MyZalvaraOptionKey>().apply {
                 // When added, COMPLETE_VERIFICATION is always the first profile option.
-                if (shouldShowBlueTick.isBlueTickVerified) {
+                if (shouldShowBlueTick.isBlueTickVerified()) {
                     add(MyZalvaraOptionKey.COMPLETE_VERIFICATION)
                 }
                 add(MyZalvaraOptionKey.VIEW_AND_EDIT_PROFILE)
@@ -279,13 +279,13 @@ class MyZalvaraMenuProvider(
 
         } else {
             list = mutableListOf<MyZalvaraOptionKey>().apply {
-                if (shouldShowBlueTick.isBlueTickVerified) {
+                if (shouldShowBlueTick.isBlueTickVerified()) {
                     add(MyZalvaraOptionKey.COMPLETE_VERIFICATION)
                 }
                 add(MyZalvaraOptionKey.VIEW_AND_EDIT_PROFILE)
                 add(MyZalvaraOptionKey.DOWNLOAD_AND_SHARE_PROFILE)
                 // The upgrade or renew entry is left out while the discount banner has offer text.
-                if (showDiscountUseCase.getBannerOfferTextWithDiscount().isEmpty()) {
+                if (showDiscountUseCase.getDiscountText().isEmpty()) {
                     if (preferences.isRenewMembership) {
                         add(MyZalvaraOptionKey.RENEW_PREMIUM)
                     } else {

@@ -30,6 +30,7 @@ data class MyZalvaraMemberData(
         val isEnabled: Boolean = false,
         val isExperimentEnabled: Boolean = false,
         val isNotVerified: Boolean = false,
-        val tooltipText: String? = null
+        val tooltipText: String? = null,
+        val isNotVerifiedAndNeedResubmission: Boolean = false
     )
 }

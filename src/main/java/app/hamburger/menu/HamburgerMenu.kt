@@ -24,9 +24,9 @@ import app.databinding.HamburgerMenuItemBinding
 import app.dashboard.menu.MenuAction
 import app.dashboard.model.MyZalvaraMemberData
 import app.dashboard.model.MyZalvaraUiObjectData
-import menuoption.getBadgeRes
-import menuoption.getIconRes
-import menuoption.getTitle
+import app.menu2.getBadgeRes
+import app.menu2.getIconRes
+import app.menu2.getTitle
 
 fun createHeaderDelegate(
     onClickAction: (MenuAction) -> Unit,
@@ -36,12 +36,12 @@ fun createHeaderDelegate(
     layout = R.layout.my_zalvara_hamburger_menu_header_delegate,
     on = { item, _, _ -> item.contentType == MyZalvaraContentType.HEADER },
     block = {
-        val binding = HamburgerMenuHeaderBinding.bind(itemView)
+        val binding = HamburgerMenuHeaderBinding.inflate(itemView)
 
         bind {
             // Assigned even when memberInfo is null, so a rebound row drops the previous member's
             // data.
-            binding.menuData = item.uiObject?.memberInfo
+            binding.setMenuData(item.uiObject?.memberInfo)
 
             binding.bindTouchAnimation()
 
@@ -62,7 +62,7 @@ fun createHeaderDelegate(
                 }
             }
 
-            binding.ivBlueTickVerification.setOnClickListener {
+            binding.avatarImage.setOnClickListener {
                 item.uiObject?.memberInfo?.blueTickData?.let {
                     // The action is dispatched first; the balloon is only shown when the tick is
                     // enabled and has tooltip text.
@@ -97,13 +97,13 @@ private fun HamburgerMenuHeaderBinding.bindTouchAnimation() {
     badgeImage.setOnTouchListener { view, motionEvent ->
         when (motionEvent.action) {
             MotionEvent.ACTION_DOWN -> {
-                badgeImage.applyTouchDownAnimation(scale = 0.95f).start()
+                badgeImage.applyTouchDownAnimation(scaleUpProperty = 0.95f).start()
             }
 
             // ACTION_CANCEL also restores full scale, so a gesture taken over by a scrolling
             // parent doesn't leave the image shrunk.
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                badgeImage.applyTouchDownAnimation(scale = 1.0f).start()
+                badgeImage.applyTouchDownAnimation(scaleUpProperty = 1.0f).start()
             }
         }
 
@@ -150,7 +150,7 @@ private fun HamburgerMenuHeaderBinding.showValidTillBalloon(validTill: String) {
     tooltipTextView.visibility = View.VISIBLE
     validTillTextView.setTextColor(ContextCompat.getColor(root.context, R.color.white))
     validTillTextView.text = validTillString
-    balloon.showAlignBottom(ivBlueTickVerification)
+    balloon.showAlignBottom(avatarImage)
 }
 
 private fun getProfilePlaceholderRes(
@@ -170,11 +170,11 @@ fun createMenuListDelegate(
     onMenuOptionClicked: (MyZalvaraOptionKey) -> Unit
 ) = adapterDelegateLayoutContainer<MyZalvaraUiObjectData, MyZalvaraUiObjectData>(
     layout = R.layout.my_zalvara_hamburger_menu_list_item_delegate_container,
-    on = { item, _, _ -> item.menuOptions.isNullOrEmpty().not() },
+    on = { item, _, _ -> item.uiObject?.menuOptions.isNullOrEmpty().not() },
     block = {
         val binding = HamburgerMenuDelegateContainerBinding.bind(itemView)
         bind {
-            val menuOptions = item.menuOptions
+            val menuOptions = item.uiObject?.menuOptions
             // The `on` predicate already rejects null or empty options; this guard also lets
             // menuOptions be used as a non-null list below.
             if (menuOptions.isNullOrEmpty()) return@bind
@@ -182,7 +182,7 @@ fun createMenuListDelegate(
             // item's options.
             val optionsAdapter = ListDelegationAdapter(createOptionDelegate(onMenuOptionClicked))
             optionsAdapter.items = menuOptions
-            binding.menuItemList.adapter = optionsAdapter
+            binding.recyclerView.adapter = optionsAdapter
         }
     }
 )
@@ -195,13 +195,13 @@ fun createOptionDelegate(onOptionClicked: (MyZalvaraOptionKey) -> Unit) = adapte
     block = {
         val binding = HamburgerMenuItemBinding.bind(itemView)
         bind {
-            binding.centerIcon.setImageResource(getIconRes(item))
-            binding.labelText.setText(getTitle(item, context))
+            binding.centerIcon.setImageResource(item.getIconRes())
+            binding.labelText.setText(item.getTitle(context))
             binding.rootLayout.setOnClickListener {
                 onOptionClicked(item)
             }
 
-            getBadgeRes(item)?.let { binding.arrowIcon.setImageResource(it) }
+            item.getBadgeRes()?.let { binding.arrowIcon.setImageResource(it) }
         }
     }
 )

@@ -23,7 +23,7 @@ import com.zalvara.kmm.core.helpers.view.v2.FlowVMConnector2
 import com.evvitix.helpers.performance_tracking.FirebasePerformanceBaseFragmentDatabinding
 import databinding.RevampChatScreenContainerBinding
 import di.InjectionComponentProvider
-import hamburger.HamburgerMenuNavigator
+import app.dashboard.menu2.show
 import hamburgertracking.HamburgerMenuTracking
 import javax.inject.Inject
 import javax.inject.Provider
@@ -190,13 +190,7 @@ class RevampChatScreenContainerFragment :
         binding.toolbarMyZalvara.imgHamburger.setOnClickListener {
             // Tracked before navigation, so the click is recorded even when the context is gone.
             hamburgerMenuTracking.track(MenuScreenTrackingEvents.hamburger_cta_clicked_source_chat)
-            context?.let { ctx ->
-                HamburgerMenuNavigator.openHamburgerMenu(
-                    context = ctx,
-                    currentDestinationId = R.id.frame_container,
-                    source = MyZalvaraHamburgerMenuSource.CHAT
-                )
-            }
+            context.show(R.id.frame_container, MyZalvaraHamburgerMenuSource.CHAT)
         }
 
         binding.toolbarMyZalvara.txtBar.text =

@@ -1,0 +1,66 @@
+package app.hamburger
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.dashboard.menu2.show
+import com.gujaratishaadi.android.R
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.dashboard.revamped.enums.MyZalvaraHamburgerMenuSource
+import com.zalvara.android.feature.dashboard.revamped.presentation.MyZalvaraHamburgerMenuFragment
+import com.zalvara.android.ui.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+import start.StartRunner
+
+/** The main screen's hamburger menu, opened as its toolbar opens it (HamburgerMenuNavigator). */
+@RunWith(StartRunner::class)
+class HamburgerMenuTest {
+
+    private var main: ActivityController<MainActivity>? = null
+    private val prefs = PreferenceUtil.getInstance(RuntimeEnvironment.getApplication())
+
+    private fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The menu lists the member's options (a free member: upgrade), and its close button takes it away. */
+    @Test
+    fun theMenuListsTheOptionsAndCloses() {
+        prefs.setPreference("abc", "token")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
+        activity.show(R.id.frame_container, MyZalvaraHamburgerMenuSource.CHAT)
+        val menu = { activity.supportFragmentManager.fragments.filterIsInstance<MyZalvaraHamburgerMenuFragment>().firstOrNull() }
+        var shown = emptyList<String>()
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shown = menu()?.view?.let(::texts).orEmpty()
+            if (shown.contains(activity.getString(R.string.upgrade_to_premium))) break
+            Thread.sleep(100)
+        }
+        listOf(R.string.view_and_edit_profile, R.string.upgrade_to_premium, R.string.bottomnav_matches,
+            R.string.myshaadi_os_event_account_settings, R.string.myshaadi_os_event_rate_app)
+            .forEach { assertTrue("$shown", activity.getString(it) in shown) }
+        menu()!!.requireView().findViewById<View>(R.id.btnClose).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(menu())
+    }
+
+    @After
+    fun closeAndLogOut() {
+        main?.pause()?.stop()?.destroy()
+        prefs.getEditor().clear().commit()
+    }
+}
