@@ -1256,9 +1256,26 @@ public final class DaggerProfileTrackerGroup {
       fragment.viewModelProvider = this::familyDetailsViewModel;
     }
 
-    // Page 2's view model (familydetails.state) is listed: the page takes nothing yet.
+    // Page 2's view model as FamilyDetailsModule's provideFamilyLabelsPresenter builds it, over page 1's family input.
+    private familydetails.state.FamilyDetailsViewModel familyDetailsPage2ViewModel() {
+      Context context = contextProvider.get();
+      app.lookup.repository.LookupApi lookup = lookupApiProvider.get();
+      app.member.profile.MemberRepository member = getMemberRepository();
+      app.family.repository.FamilyDetailsRepository repo = new app.family.repository.FamilyRepositoryImpl(
+          new app.family.network.FamilyDetailsHttpClient(appModule.provideInterceptorGateway(context), this::getSoaHeaders,
+              appModule.provideApiDomains(), authSessionProvider.get()), member);
+      return new familydetails.state.FamilyDetailsViewModel(appModule.provideAppDispatchers(),
+          new app.registration.labels.StringRegLabelProvider(appModule2.provideStringLoader(context), timerutil.ProfileCardLayoutIdsImpl.INSTANCE),
+          new alnevik.AlneVikUseCase(member),
+          new familydetails.tracking.SnowplowFamilyDetailsTracker(
+              () -> networkModule.provideDeviceInfo(getDeviceConstants(), preferenceHelperProvider.get(), authSessionProvider.get()),
+              networkModule.provideDefaultRepository(), appModule.provideLogger(new FirebaseErrorLogger())),
+          familyInputDataHolder, new family.details.FamilyDetailsUseCaseImpl(repo), lookup, member, new app.galnorel.GalnoRelRepositoryImpl(lookup));
+    }
+
     @Override
     public void injectPage2Fragment(com.zalvara.android.feature.family_details.presentation.family_details_page2.fragment.FamilyDetailsPage2Fragment fragment) {
+      app.familydetails.injector.FamilyDetailsPage2FragmentMembersInjector.injectPresenterProvider(fragment, this::familyDetailsPage2ViewModel);
     }
 
     // The activity only hosts the pages.

@@ -16,5 +16,6 @@ data class FamilyDetailsInputData(
     val nativePlace: String? = null,
     val nativeCity: String? = null,
     val nativeState: String? = null,
-    val nativeCountry: String? = null
+    val nativeCountry: String? = null,
+    val alneVikStatus: Boolean? = null
 )

@@ -8,7 +8,8 @@ import android.widget.Button
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.missing_details.MissingDetailsActivity
 import com.zalvara.android.utils.initializers.DaggerInitializer
-import missingdetails.nav.MissingDetailsIntentFactory
+import android.app.Activity
+import app.navigation3.FragmentNavigator
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -27,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.concurrent.LinkedBlockingQueue
 
-// The missing-details page as the main screen opens it (MissingDetailsIntentFactory): the member types a college, the
+// The missing-details page as the main screen's navigator opens it (FragmentNavigator.openLanding): the member types a college, the
 // look-up's suggestions come from the server, the pick is saved to the member's profile and the page closes.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -70,8 +71,11 @@ class MissingDetailsPageTest {
 
     @Test
     fun theTypedCollegeIsLookedUpAndThePickSavedToTheProfile() {
-        val intent = MissingDetailsIntentFactory().createIntent(RuntimeEnvironment.getApplication())
-        val page = Robolectric.buildActivity(MissingDetailsActivity::class.java, intent).setup().get()
+        val main = Robolectric.buildActivity(Activity::class.java).setup().get()
+        FragmentNavigator(main).openLanding()
+        val started = shadowOf(main).nextStartedActivityForResult
+        assertEquals(219, started.requestCode)
+        val page = Robolectric.buildActivity(MissingDetailsActivity::class.java, started.intent).setup().get()
         val college = page.findViewById<AutoCompleteTextView>(R.id.actv_college_name)
 
         college.setText("IIT")

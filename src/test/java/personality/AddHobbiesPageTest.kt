@@ -11,8 +11,8 @@ import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.feature.personality_tags.presentation.add_personality_tags.activity.AddDravoTroActivity
 import com.zalvara.android.utils.initializers.DaggerInitializer
-import com.zalvara.kmm.members.personality_tags.presentation.add_hobbies.viewmodel.IAddHobbiesViewModel.Source
-import app.personality.tags.DravoTroIntentFactory
+import android.app.Activity
+import app.navigation3.FragmentNavigator
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.concurrent.LinkedBlockingQueue
 
-// The add-hobbies page as the main screen opens it after registration (DravoTroIntentFactory, source REGISTRATION):
+// The add-hobbies page as the main screen's navigator opens it after registration (FragmentNavigator.openAddHobbies):
 // the categories come from the server, the ticked hobby is saved to the member's profile and the page closes.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -79,8 +79,11 @@ class AddHobbiesPageTest {
 
     @Test
     fun theTickedHobbyIsSavedToTheMembersProfile() {
-        val intent = DravoTroIntentFactory().createIntent(RuntimeEnvironment.getApplication(), Source.REGISTRATION)
-        val page = Robolectric.buildActivity(AddDravoTroActivity::class.java, intent).setup().get()
+        val main = Robolectric.buildActivity(Activity::class.java).setup().get()
+        FragmentNavigator(main).openAddHobbies()
+        val started = shadowOf(main).nextStartedActivityForResult
+        assertEquals(246, started.requestCode)
+        val page = Robolectric.buildActivity(AddDravoTroActivity::class.java, started.intent).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.rv_hobbies)
 
         settle { list.chips().size == 2 }

@@ -87,6 +87,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.hobbies_section_header, "hobbies_section_header", TitleBinding2::new);
     add(R.layout.view_hobbies_category, "view_hobbies_category", app.databinding.IconChipGroupBinding::new);
     add(R.layout.fragment_family_details_page1, "fragment_family_details_page1", app.databinding.FamilyDetailsFormBinding::new);
+    add(R.layout.fragment_family_details_page2, "fragment_family_details_page2", app.databinding.LocationPreferenceBinding::new);
+    add(R.layout.view_financial_status, "view_financial_status", app.databinding.RadioOptionBindingImpl::new);
     add(R.layout.bottomsheet_female_privacy, "bottomsheet_female_privacy", RestrictionDialogBindingImpl::new);
     add(R.layout.status_card, "status_card", SingleTextBinding5::new);
     add(R.layout.list_item_delegate_matches_from_another_city, "list_item_delegate_matches_from_another_city", DelegateLocationBinding3::new);

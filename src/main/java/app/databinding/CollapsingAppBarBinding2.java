@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Provides no bind or inflate, so instances come only from a subclass. The four sliders are nested
- * FinancialStatusBinding instances, each owning its own views.
+ * ProfileFieldBinding instances, each owning its own views.
  */
 public abstract class CollapsingAppBarBinding2 extends ViewDataBinding {
 
@@ -63,16 +63,16 @@ public abstract class CollapsingAppBarBinding2 extends ViewDataBinding {
      * slider's own variables.
      */
     @NonNull
-    public final FinancialStatusBinding firstSlider;
+    public final ProfileFieldBinding firstSlider;
 
     @NonNull
-    public final FinancialStatusBinding secondSlider;
+    public final ProfileFieldBinding secondSlider;
 
     @NonNull
-    public final FinancialStatusBinding thirdSlider;
+    public final ProfileFieldBinding thirdSlider;
 
     @NonNull
-    public final FinancialStatusBinding fourthSlider;
+    public final ProfileFieldBinding fourthSlider;
 
     @NonNull
     public final TextInputLayout cityLayout;
@@ -166,8 +166,8 @@ public abstract class CollapsingAppBarBinding2 extends ViewDataBinding {
             AppBarLayout appBar, LoaderSubmissionCtaView submitCta, ChipGroup chipGroup,
             AutoCompleteTextView cityInput, AutoCompleteTextView professionInput,
             AutoCompleteTextView religionInput, Chip firstChip, Chip secondChip,
-            FinancialStatusBinding firstSlider, FinancialStatusBinding secondSlider,
-            FinancialStatusBinding thirdSlider, FinancialStatusBinding fourthSlider,
+            ProfileFieldBinding firstSlider, ProfileFieldBinding secondSlider,
+            ProfileFieldBinding thirdSlider, ProfileFieldBinding fourthSlider,
             TextInputLayout cityLayout, TextInputLayout professionLayout, TextInputLayout religionLayout,
             ImageView closeIcon, ImageView backIcon, View divider, LinearLayout leftPanel,
             LinearLayout rightPanel, ScrollView contentScroll, RelativeLayout headerLayout,

@@ -23,11 +23,11 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zalvara.android.feature.loader_submission_cta.LoaderSubmissionCtaView;
 
-import app.databinding.ItemState;
-import app.databinding.PrimaryItem;
-import app.databinding.SecondaryItem;
-import app.databinding.StatusItem;
-import app.databinding.TertiaryItem;
+import app.financialstatus.AspiringFinancialStatus;
+import app.financialstatus.EliteFinancialStatus;
+import app.financialstatus.FinancialStatus;
+import app.financialstatus.HighFinancialStatus;
+import app.financialstatus.MiddleFinancialStatus;
 import app.databinding.ClickListener;
 import app.ui.widget.LoaderCtaStyler;
 import kotlin.Unit;
@@ -108,7 +108,7 @@ public class LocationPreferenceBinding extends CollapsingAppBarBinding2 implemen
      * Field id 0 is a change of the included binding as a whole. Its own bit is set, and returning
      * true lets the base class schedule a rebind.
      */
-    private boolean onChangeStatusFour(FinancialStatusBinding statusFour, int fieldId) {
+    private boolean onChangeStatusFour(ProfileFieldBinding statusFour, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -118,7 +118,7 @@ public class LocationPreferenceBinding extends CollapsingAppBarBinding2 implemen
         return false;
     }
 
-    private boolean onChangeStatusThree(FinancialStatusBinding statusThree, int fieldId) {
+    private boolean onChangeStatusThree(ProfileFieldBinding statusThree, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
@@ -128,7 +128,7 @@ public class LocationPreferenceBinding extends CollapsingAppBarBinding2 implemen
         return false;
     }
 
-    private boolean onChangeStatusTwo(FinancialStatusBinding statusTwo, int fieldId) {
+    private boolean onChangeStatusTwo(ProfileFieldBinding statusTwo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -138,7 +138,7 @@ public class LocationPreferenceBinding extends CollapsingAppBarBinding2 implemen
         return false;
     }
 
-    private boolean onChangeStatusOne(FinancialStatusBinding statusOne, int fieldId) {
+    private boolean onChangeStatusOne(ProfileFieldBinding statusOne, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -160,10 +160,10 @@ public class LocationPreferenceBinding extends CollapsingAppBarBinding2 implemen
             , (AutoCompleteTextView) bindings[30]
             , (Chip) bindings[25]
             , (Chip) bindings[24]
-            , (FinancialStatusBinding) bindings[11]
-            , (FinancialStatusBinding) bindings[8]
-            , (FinancialStatusBinding) bindings[9]
-            , (FinancialStatusBinding) bindings[10]
+            , (ProfileFieldBinding) bindings[11]
+            , (ProfileFieldBinding) bindings[8]
+            , (ProfileFieldBinding) bindings[9]
+            , (ProfileFieldBinding) bindings[10]
             , (TextInputLayout) bindings[31]
             , (TextInputLayout) bindings[27]
             , (TextInputLayout) bindings[29]
@@ -247,17 +247,22 @@ public class LocationPreferenceBinding extends CollapsingAppBarBinding2 implemen
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 2 and 3 map to the fourth and third rows, in that order.
         switch (localFieldId) {
             case 0:
-                return onChangeStatusOne((FinancialStatusBinding) object, fieldId);
+                return onChangeStatusOne((ProfileFieldBinding) object, fieldId);
             case 1:
-                return onChangeStatusTwo((FinancialStatusBinding) object, fieldId);
+                return onChangeStatusTwo((ProfileFieldBinding) object, fieldId);
             case 2:
-                return onChangeStatusFour((FinancialStatusBinding) object, fieldId);
+                return onChangeStatusFour((ProfileFieldBinding) object, fieldId);
             case 3:
-                return onChangeStatusThree((FinancialStatusBinding) object, fieldId);
+                return onChangeStatusThree((ProfileFieldBinding) object, fieldId);
         }
         return false;
     }
@@ -271,16 +276,16 @@ public class LocationPreferenceBinding extends CollapsingAppBarBinding2 implemen
         }
         // Fields are read once into locals, so every view in this pass sees one consistent set of
         // values.
-        Boolean isEnabled = mIsEnabled;
-        SecondaryItem ageRange = mAgeRange;
-        StatusItem sortOption = mSortOption;
-        PrimaryItem locationFilter = mLocationFilter;
-        String locationQuery = mLocationQuery;
-        TertiaryItem filterState = mFilterState;
-        String professionQuery = mProfessionQuery;
-        String subtitle = mSubtitle;
-        String religionQuery = mReligionQuery;
-        String searchQuery = mSearchQuery;
+        Boolean isEnabled = this.isEnabled;
+        HighFinancialStatus ageRange = this.ageRange;
+        AspiringFinancialStatus sortOption = this.sortOption;
+        EliteFinancialStatus locationFilter = this.locationFilter;
+        String locationQuery = this.locationQuery;
+        MiddleFinancialStatus filterState = this.filterState;
+        String professionQuery = this.professionQuery;
+        String subtitle = this.subtitle;
+        String religionQuery = this.religionQuery;
+        String searchQuery = this.searchQuery;
 
         boolean searchQueryNotNull = false;
         boolean isEnabledUnboxed = false;
@@ -319,7 +324,7 @@ public class LocationPreferenceBinding extends CollapsingAppBarBinding2 implemen
             LoaderCtaStyler.configureCustomCta(this.submitCta, ctaText, 270, 48, isEnabled);
         }
         if ((dirtyFlags & 0x10000L) != 0) {
-            // Listeners are attached only on a full rebind. Clicks read mOnItemClick at click
+            // Listeners are attached only on a full rebind. Clicks read onItemClick at click
             // time, so a new listener needs no reattaching.
             this.firstSlider.getRoot().setOnClickListener(mCallback4);
             this.secondSlider.getRoot().setOnClickListener(mCallback1);
@@ -329,16 +334,16 @@ public class LocationPreferenceBinding extends CollapsingAppBarBinding2 implemen
         if ((dirtyFlags & 0x10080L) != 0) {
             // Each row gets its item on its own bit or on a full rebind. For example, 0x10080 is
             // the full rebind plus sortOption.
-            this.firstSlider.setItem(sortOption);
+            this.firstSlider.setOption(sortOption);
         }
         if ((dirtyFlags & 0x10100L) != 0) {
-            this.secondSlider.setItem(locationFilter);
+            this.secondSlider.setOption(locationFilter);
         }
         if ((dirtyFlags & 0x10040L) != 0) {
-            this.thirdSlider.setItem(ageRange);
+            this.thirdSlider.setOption(ageRange);
         }
         if ((dirtyFlags & 0x10400L) != 0) {
-            this.fourthSlider.setItem(filterState);
+            this.fourthSlider.setOption(filterState);
         }
         if ((dirtyFlags & 0x11000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, subtitle);
@@ -361,37 +366,37 @@ public class LocationPreferenceBinding extends CollapsingAppBarBinding2 implemen
     }
 
     @Override
-    public final void _internalCallbackOnClick(final int sourceId , final View evt) {
+    public final void onClick(final int sourceId , final View evt) {
         // The item and listener are read at click time. With no listener a click does nothing, and
         // a null item is passed through as it is.
         switch(sourceId) {
             case 1: {
-                PrimaryItem locationFilter = mLocationFilter;
-                Function2<View, ItemState, Unit> onItemClick = mOnItemClick;
+                EliteFinancialStatus locationFilter = this.locationFilter;
+                Function2<View, FinancialStatus, Unit> onItemClick = this.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(evt, locationFilter);
                 }
                 break;
             }
             case 2: {
-                SecondaryItem ageRange = mAgeRange;
-                Function2<View, ItemState, Unit> onItemClick = mOnItemClick;
+                HighFinancialStatus ageRange = this.ageRange;
+                Function2<View, FinancialStatus, Unit> onItemClick = this.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(evt, ageRange);
                 }
                 break;
             }
             case 3: {
-                TertiaryItem filterState = mFilterState;
-                Function2<View, ItemState, Unit> onItemClick = mOnItemClick;
+                MiddleFinancialStatus filterState = this.filterState;
+                Function2<View, FinancialStatus, Unit> onItemClick = this.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(evt, filterState);
                 }
                 break;
             }
             case 4: {
-                StatusItem sortOption = mSortOption;
-                Function2<View, ItemState, Unit> onItemClick = mOnItemClick;
+                AspiringFinancialStatus sortOption = this.sortOption;
+                Function2<View, FinancialStatus, Unit> onItemClick = this.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(evt, sortOption);
                 }
@@ -401,10 +406,10 @@ public class LocationPreferenceBinding extends CollapsingAppBarBinding2 implemen
     }
 
     @Override
-    public void setIsEnabled(@Nullable Boolean IsEnabled) {
+    public void setEnabled(@Nullable Boolean IsEnabled) {
         // Each setter stores its value, sets its own bit and schedules a rebind. Several setters
         // called before a frame are applied together in one executeBindings pass.
-        this.mIsEnabled = IsEnabled;
+        this.isEnabled = IsEnabled;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -413,8 +418,8 @@ public class LocationPreferenceBinding extends CollapsingAppBarBinding2 implemen
     }
 
     @Override
-    public void setAgeRange(@Nullable SecondaryItem AgeRange) {
-        this.mAgeRange = AgeRange;
+    public void setAgeRange(@Nullable HighFinancialStatus AgeRange) {
+        this.ageRange = AgeRange;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -423,8 +428,8 @@ public class LocationPreferenceBinding extends CollapsingAppBarBinding2 implemen
     }
 
     @Override
-    public void setSortOption(@Nullable StatusItem SortOption) {
-        this.mSortOption = SortOption;
+    public void setSortOption(@Nullable AspiringFinancialStatus SortOption) {
+        this.sortOption = SortOption;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
@@ -433,8 +438,8 @@ public class LocationPreferenceBinding extends CollapsingAppBarBinding2 implemen
     }
 
     @Override
-    public void setLocationFilter(@Nullable PrimaryItem LocationFilter) {
-        this.mLocationFilter = LocationFilter;
+    public void setLocationFilter(@Nullable EliteFinancialStatus LocationFilter) {
+        this.locationFilter = LocationFilter;
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
@@ -444,7 +449,7 @@ public class LocationPreferenceBinding extends CollapsingAppBarBinding2 implemen
 
     @Override
     public void setLocationQuery(@Nullable String LocationQuery) {
-        this.mLocationQuery = LocationQuery;
+        this.locationQuery = LocationQuery;
         synchronized(this) {
             dirtyFlags |= 0x200L;
         }
@@ -453,8 +458,8 @@ public class LocationPreferenceBinding extends CollapsingAppBarBinding2 implemen
     }
 
     @Override
-    public void setFilterState(@Nullable TertiaryItem FilterState) {
-        this.mFilterState = FilterState;
+    public void setFilterState(@Nullable MiddleFinancialStatus FilterState) {
+        this.filterState = FilterState;
         synchronized(this) {
             dirtyFlags |= 0x400L;
         }
@@ -464,7 +469,7 @@ public class LocationPreferenceBinding extends CollapsingAppBarBinding2 implemen
 
     @Override
     public void setProfessionQuery(@Nullable String ProfessionQuery) {
-        this.mProfessionQuery = ProfessionQuery;
+        this.professionQuery = ProfessionQuery;
         synchronized(this) {
             dirtyFlags |= 0x800L;
         }
@@ -474,7 +479,7 @@ public class LocationPreferenceBinding extends CollapsingAppBarBinding2 implemen
 
     @Override
     public void setSearchQuery(@Nullable String SearchQuery) {
-        this.mSearchQuery = SearchQuery;
+        this.searchQuery = SearchQuery;
         synchronized(this) {
             dirtyFlags |= 0x8000L;
         }
@@ -484,7 +489,7 @@ public class LocationPreferenceBinding extends CollapsingAppBarBinding2 implemen
 
     @Override
     public void setReligionQuery(@Nullable String ReligionQuery) {
-        this.mReligionQuery = ReligionQuery;
+        this.religionQuery = ReligionQuery;
         synchronized(this) {
             dirtyFlags |= 0x4000L;
         }
@@ -494,7 +499,7 @@ public class LocationPreferenceBinding extends CollapsingAppBarBinding2 implemen
 
     @Override
     public void setSubtitle(@Nullable String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized(this) {
             dirtyFlags |= 0x1000L;
         }
@@ -503,9 +508,9 @@ public class LocationPreferenceBinding extends CollapsingAppBarBinding2 implemen
     }
 
     @Override
-    public void setOnItemClick(@Nullable Function2<View, ItemState, Unit> OnItemClick) {
+    public void setOnItemClick(@Nullable Function2<View, FinancialStatus, Unit> OnItemClick) {
         // Clicks read this field directly, so the new listener applies on the next click.
-        this.mOnItemClick = OnItemClick;
+        this.onItemClick = OnItemClick;
         synchronized(this) {
             dirtyFlags |= 0x2000L;
         }

@@ -94,7 +94,7 @@ public class RadioOptionBindingImpl extends ProfileFieldBinding {
 
     @Override
     public void setOption(FinancialStatus Option) {
-        this.Option = Option;
+        this.profile = Option;
         synchronized(this) {
                 // 0x2 is the Option bit; the label bit is 0x1.
                 mDirtyFlags |= 0x2L;
@@ -104,7 +104,7 @@ public class RadioOptionBindingImpl extends ProfileFieldBinding {
     }
     @Override
     public void setLabel(String Label) {
-        this.Label = Label;
+        this.label = Label;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -123,8 +123,8 @@ public class RadioOptionBindingImpl extends ProfileFieldBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String label = Label;
-        FinancialStatus option = this.Option;
+        String label = this.label;
+        FinancialStatus option = this.profile;
         // Nonzero when the option changed or on a full rebind. For example, after only setOption
         // the flags are 0x2: this gives 0x2, while 0x2 & 0x5 is 0, so the radio button text is
         // left as it was.
@@ -137,9 +137,9 @@ public class RadioOptionBindingImpl extends ProfileFieldBinding {
         int hintVisibility;
         if (optionDirty != 0) {
             if (option != null) {
-                income = option.getIncome();
-                description = option.getDescription();
-                hint = option.getHint();
+                income = option.getAnnualIncome();
+                description = option.getBackground();
+                hint = option.getAssets();
             } else {
                 hint = null;
                 description = null;

@@ -1,14 +1,12 @@
 package familydetails.state
 
-import app.convert.toCitySummaries
-import app.convert.toCountrySummaries
-import app.convert.toStateSummaries
+import app.convert.toSummaries
 import app.dispatchers.DispatcherProvider
 import app.galnorel.GalnoRelRepository
 import app.financialstatus.FinancialStatus
-import app.financialstatus.FinancialStatusFactory
-import app.financialstatus.LocationStatusValidator
-import app.financialstatus.ResidenceStatusValidator
+import app.financialstatus.create
+import app.financialstatus.hasAnyFamilyOrLocationStatus
+import app.financialstatus.hasAnyStatus
 import app.form.fields.PlaceField
 import app.form.fields.ProgressButton
 import app.form.fields.TextField
@@ -26,10 +24,10 @@ import com.zalvara.kmm.members.registration.domain.usecase.label_providers.toRel
 import com.zalvara.kmm.members.registration_redesign.domain.usecase.label_providers.RegRedesignLabel
 import familydetails.tracking.FamilyDetailsTracker
 import familydetails.tracking.Page2Event
-import family.details.FailedResult
+import family.details.Failed
 import family.details.FamilyDetailsUseCase
 import family.details.NoDetailsState
-import family.details.SecondPage
+import family.details.Page2
 import alnevik.AlneVikLabels
 import alnevik.AlneVikSource
 import snapshot.store.SnapshotStore
@@ -69,7 +67,7 @@ class FamilyDetailsViewModel(
     private val locationLabels = MutableStateFlow<AlneVikLabels?>(null)
 
     private suspend fun loadLocationDetails() = withContext(dispatchers.io) {
-        val member = inputDataHolder.snapshot
+        val member = inputDataHolder.getSnapshot()
         val selectedCountryValue = member.nativeCountry ?: ""
         val selectedStateValue = member.nativeState ?: ""
         val selectedCityValue = member.nativeCity ?: ""
@@ -77,42 +75,42 @@ class FamilyDetailsViewModel(
         // Each request is awaited as soon as it starts, so countries, states and cities load one
         // after another, not in parallel.
         val countriesResponse = async { lookupRepo.getCountries() }
-        val countriesList = countriesResponse.await().toCountrySummaries()
+        val countriesList = countriesResponse.await().toSummaries()
         // With no stored country there is nothing to query, so the state list stays empty and the
         // field is hidden below.
         val statesList =
             if (selectedCountryValue.isBlank()) emptyList()
-            else async { lookupRepo.getStates(selectedCountryValue) }.await().toStateSummaries()
+            else async { lookupRepo.getStates(selectedCountryValue) }.await().toSummaries()
         // Cities need both a country and a state. If either is blank, the city field is hidden and
         // disabled.
         val citiesList =
             if (selectedCountryValue.isBlank() || selectedStateValue.isBlank()) emptyList()
             else async { lookupRepo.getCities(selectedCountryValue, selectedStateValue) }.await()
-                .toCitySummaries()
+                .toSummaries()
 
         val labels = locationLabels.value
         countryState.value = PlaceField(
             value = selectedCountryValue.toSelectedItem(),
-            placeList = countriesList,
+            options = countriesList,
             isEnabled = true,
             isVisible = true,
-            hintText = labels?.countryHintLabel ?: "Country your family lives in",
+            label = labels?.countryHintLabel ?: "Country your family lives in",
         )
         // Visibility and enablement follow the list, so an empty state or city lookup hides that
         // field.
         stateState.value = PlaceField(
             value = selectedStateValue.toSelectedItem(),
-            placeList = statesList,
+            options = statesList,
             isEnabled = statesList.isNotEmpty(),
             isVisible = statesList.isNotEmpty(),
-            hintText = labels?.stateHintLabel ?: "State your family lives in",
+            label = labels?.stateHintLabel ?: "State your family lives in",
         )
         cityState.value = PlaceField(
             value = selectedCityValue.toSelectedItem(),
-            placeList = citiesList,
+            options = citiesList,
             isEnabled = citiesList.isNotEmpty(),
             isVisible = citiesList.isNotEmpty(),
-            hintText = labels?.cityHintLabel ?: "City your family lives in",
+            label = labels?.cityHintLabel ?: "City your family lives in",
         )
     }
 
@@ -123,9 +121,9 @@ class FamilyDetailsViewModel(
      */
     private fun updateLocationSelection(status: Boolean) {
         viewModelScope.launch(dispatchers.io) {
-            val selectedCountry = memberRepo.getCountry2()
-            val selectedState = memberRepo.getState2()
-            val selectedCity = memberRepo.getNearestCity2()
+            val selectedCountry = memberRepo.getCountry()
+            val selectedState = memberRepo.getState()
+            val selectedCity = memberRepo.getNearestCity()
             if (status) {
                 countryState.value = null
                 stateState.value = null
@@ -151,10 +149,10 @@ class FamilyDetailsViewModel(
      */
     private suspend fun loadCities(id: String) = withContext(dispatchers.io) {
         val countryId = countryState.value?.value?.value ?: ""
-        val place = lookupRepo.getCities(countryId, id).toCitySummaries()
+        val place = lookupRepo.getCities(countryId, id).toSummaries()
         cityState.value = cityState.value?.copy(
             value = Selection.createPlaceholder(),
-            placeList = place,
+            options = place,
             isVisible = true,
             isEnabled = true,
         )
@@ -166,10 +164,10 @@ class FamilyDetailsViewModel(
      */
     private suspend fun loadStates(id: String) = withContext(dispatchers.io) {
         val countryResponse = lookupRepo.getStates(id)
-        val place = countryResponse.toStateSummaries()
+        val place = countryResponse.toSummaries()
         stateState.value = stateState.value?.copy(
             value = Selection.createPlaceholder(),
-            placeList = place,
+            options = place,
             isVisible = true,
             isEnabled = true,
         )
@@ -177,7 +175,7 @@ class FamilyDetailsViewModel(
         // rebuilt here.
         cityState.value = cityState.value?.copy(
             value = Selection.createPlaceholder(),
-            placeList = emptyList(),
+            options = emptyList(),
             isVisible = false,
             isEnabled = false,
         )
@@ -204,16 +202,16 @@ class FamilyDetailsViewModel(
                 FamilyDetailsReferrer.EditProfileScreen -> RegRedesignLabel.SaveAndContinueButtonText
                 else -> RegRedesignLabel.ContinueButtonText
             }
-            val member = inputDataHolder.snapshot
+            val member = inputDataHolder.getSnapshot()
             val genderValue = member.gender?.toGenderEnum() ?: GenderEnum.MALE
             val postedByValue = member.postedBy?.toRelationIs() ?: IRegLabelProvider.RelationIs.Self
             submitButtonState.value = ProgressButton(
                 text = regLabelProvider.getLabel(labelResource, genderValue, postedByValue),
-                enabled = isFormValid(),
+                enable = isFormValid(),
             )
         } else {
             submitButtonState.value = existingState.copy(
-                enabled = isFormValid(),
+                enable = isFormValid(),
             )
         }
     }
@@ -227,18 +225,18 @@ class FamilyDetailsViewModel(
         viewModelScope.launch(dispatchers.main) {
             setState(
                 FamilyDetailsState.Initialized(
-                    headingText = headingState.value,
+                    header = headingState.value,
                     financialStatusHeader = locationLabels.value?.financialStatusHeader,
-                    selectedFinancialStatus = selectedMemberCount.value,
+                    financialStatus = selectedMemberCount.value,
                     alneVikHeader = locationLabels.value?.alneVikHeader,
                     alneVikSubHeader = locationLabels.value?.alneVikSubHeader,
-                    sameAddress = sameAddressFlag.value,
+                    alneVikStatus = sameAddressFlag.value,
                     nativePlaceDesc = locationLabels.value?.nativePlaceDesc,
-                    countryField = countryState.value,
-                    stateField = stateState.value,
-                    cityField = cityState.value,
-                    submitButton = submitButtonState.value,
-                    financialStatusOptions = memberCountOptions.value,
+                    country = countryState.value,
+                    states = stateState.value,
+                    cities = cityState.value,
+                    continueButton = submitButtonState.value,
+                    financialAffluence = memberCountOptions.value,
                 ),
             )
         }
@@ -249,10 +247,10 @@ class FamilyDetailsViewModel(
         // Builds ids 1 through 4, so there are four options; 5 is excluded by until.
         for (i in 1 until 5)
             options.add(
-                FinancialStatusFactory.create(
+                create(
                     i,
-                    familyAffluenceUsecase.categoryMap
-                )
+                    familyAffluenceUsecase.getCategoryMap()
+                )!!
             )
         memberCountOptions.value = options
     }
@@ -262,33 +260,33 @@ class FamilyDetailsViewModel(
      * country, while the city stays hidden until a state is picked.
      */
     private suspend fun loadFamilyLocations() = withContext(dispatchers.io) {
-        val selectedCountry = memberRepo.getCountry2()
+        val selectedCountry = memberRepo.getCountry()
         val countriesDeferred = async { lookupRepo.getCountries() }
         val statesDeferred = async { lookupRepo.getStates(selectedCountry) }
-        val countryList = countriesDeferred.await().toCountrySummaries()
-        val stateList = statesDeferred.await().toStateSummaries()
+        val countryList = countriesDeferred.await().toSummaries()
+        val stateList = statesDeferred.await().toSummaries()
 
         val labels = locationLabels.value
         countryState.value = PlaceField(
             value = selectedCountry.toSelectedItem(),
-            placeList = countryList,
+            options = countryList,
             isEnabled = true,
             isVisible = true,
-            hintText = labels?.countryHintLabel ?: "Country your family lives in",
+            label = labels?.countryHintLabel ?: "Country your family lives in",
         )
         stateState.value = PlaceField(
             value = Selection.createPlaceholder(),
-            placeList = stateList,
+            options = stateList,
             isEnabled = true,
             isVisible = true,
-            hintText = labels?.stateHintLabel ?: "State your family lives in",
+            label = labels?.stateHintLabel ?: "State your family lives in",
         )
         cityState.value = PlaceField(
             value = Selection.createPlaceholder(),
-            placeList = emptyList(),
+            options = emptyList(),
             isEnabled = false,
             isVisible = false,
-            hintText = labels?.cityHintLabel ?: "City your family lives in",
+            label = labels?.cityHintLabel ?: "City your family lives in",
         )
     }
 
@@ -297,7 +295,7 @@ class FamilyDetailsViewModel(
      * to MALE and postedBy to Self.
      */
     private suspend fun initializeForm() {
-        val member = inputDataHolder.snapshot
+        val member = inputDataHolder.getSnapshot()
         val genderValue = member.gender?.toGenderEnum() ?: GenderEnum.MALE
         val postedByValue = member.postedBy?.toRelationIs() ?: IRegLabelProvider.RelationIs.Self
         headingState.value = when (referrer) {
@@ -329,11 +327,11 @@ class FamilyDetailsViewModel(
             // Labels must load before the location fields are built, because the hint texts read
             // locationLabels. Loading them later would leave the built-in English hints in place.
             locationLabels.value = pronounLabelProvider.loadLabels()
-            val snapshot = inputDataHolder.snapshot
+            val snapshot = inputDataHolder.getSnapshot()
             selectedMemberCount.value =
-                FinancialStatusFactory.create(
+                create(
                     snapshot.affluence,
-                    familyAffluenceUsecase.categoryMap
+                    familyAffluenceUsecase.getCategoryMap()
                 )
             locationValues.value =
                 PlaceDetailsCaseC(snapshot.nativeCity, snapshot.nativeState, snapshot.nativeCountry)
@@ -355,9 +353,9 @@ class FamilyDetailsViewModel(
 
     private fun trackEvent(event: Page2Event) {
         tracker.track(
-            FamilyDetailsTracker.RequestDTO2(
+            FamilyDetailsTracker.RequestDTO(
                 event = event,
-                source = referrer
+                referrer = referrer
             )
         )
     }
@@ -370,7 +368,7 @@ class FamilyDetailsViewModel(
         if (sameAddressFlag.value == false && this.cityState.value?.value?.value == "placeHolder") {
             // No city chosen for a family living elsewhere: only the financial status is stored
             inputDataHolder.updateSnapshot(
-                inputDataHolder.snapshot.copy(
+                inputDataHolder.getSnapshot().copy(
                     affluence = selectedMemberCount.value?.id,
                 ),
             )
@@ -382,7 +380,7 @@ class FamilyDetailsViewModel(
                 nativePlace = "${cityState.city}, ${cityState?.state}, ${cityState?.country}"
             }
             inputDataHolder.updateSnapshot(
-                inputDataHolder.snapshot.copy(
+                inputDataHolder.getSnapshot().copy(
                     affluence = selectedMemberCount.value?.id,
                     nativePlace = nativePlace,
                     nativeCity = cityState?.city,
@@ -400,7 +398,7 @@ class FamilyDetailsViewModel(
     private fun saveLocationDetails() {
         val locationValues = locationValues.value
         inputDataHolder.updateSnapshot(
-            inputDataHolder.snapshot.copy(
+            inputDataHolder.getSnapshot().copy(
                 affluence = selectedMemberCount.value?.id,
                 nativePlace = locationValues?.formatAddress() ?: "",
                 nativeCity = locationValues?.city,
@@ -422,18 +420,18 @@ class FamilyDetailsViewModel(
 
         return when (referrer) {
             FamilyDetailsReferrer.GamificationScreen ->
-                LocationStatusValidator.hasAnyStatus(member, country, state, city)
+                hasAnyStatus(member, country, state, city)
 
             FamilyDetailsReferrer.EditProfileScreen ->
-                LocationStatusValidator.hasAnyStatus(member, country, state, city)
+                hasAnyStatus(member, country, state, city)
 
             else ->
-                ResidenceStatusValidator.hasAnyFamilyOrLocationStatus(
-                    familyStatus = member,
-                    residenceStatus = sameAddressFlag.value,
-                    countryName = country,
-                    stateName = state,
-                    cityName = city
+                hasAnyFamilyOrLocationStatus(
+                    financialStatus = member,
+                    alneVikStatus = sameAddressFlag.value,
+                    countryStatus = country,
+                    stateStatus = state,
+                    cityStatus = city
                 )
         }
     }
@@ -464,7 +462,7 @@ class FamilyDetailsViewModel(
                     viewModelScope.launch(dispatchers.io) {
                         // Any result other than these two leaves the button in LOADING.
                         when (val newState =
-                            submitFamilyDetails.execute(SecondPage(inputDataHolder.snapshot))) {
+                            submitFamilyDetails.execute(Page2(inputDataHolder.getSnapshot()))) {
                             is NoDetailsState -> {
                                 submitButtonState.value = submitButtonState.value?.copy(
                                     state = ProgressButtonState.IDLE
@@ -475,7 +473,7 @@ class FamilyDetailsViewModel(
                                 )
                             }
 
-                            is FailedResult -> {
+                            is Failed -> {
                                 submitButtonState.value = submitButtonState.value?.copy(
                                     state = ProgressButtonState.IDLE
                                 )

@@ -6,7 +6,7 @@ import familydetails.state.FamilyDetailsViewModel;
 
 import javax.inject.Provider;
 
-import dagger.MembersInjector;
+import app.inject2.MembersInjector;
 
 public final class FamilyDetailsPage2FragmentMembersInjector implements MembersInjector<FamilyDetailsPage2Fragment> {
   /**
