@@ -57,6 +57,6 @@ class PhotoFileManager(private val context: Context,
      */
     fun File.toContentUri(): Uri =
         FileProvider.getUriForFile(context,
-            fileConfig.getAuthority(),
+            fileConfig.authority,
             this)
 }
