@@ -37,7 +37,7 @@ class BulkConnectConfirmationTest {
     fun confirmWaitsForTheAnimationAndCancelClosesAtOnce() {
         var events = listOf<String>()
         val sheet = show(12, false, { events = events + "confirm" }, { events = events + "cancel" })
-        assertEquals(host.getString(R.string.confirm_connects_to_count_matches, 12), sheet.requireView().findViewById<TextView>(R.id.titleView).text)
+        assertEquals("Confirm connects to 12 matches", sheet.requireView().findViewById<TextView>(R.id.titleView).text)
         sheet.binding.negativeButton.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertEquals(listOf<String>(), events)
