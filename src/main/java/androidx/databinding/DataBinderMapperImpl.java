@@ -129,6 +129,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.my_zalvara_hamburger_menu_list_item_delegate_container, "my_zalvara_hamburger_menu_list_item_delegate_container", app.databinding.MyDashboardBinding::new);
     add(R.layout.my_zalvara_hamburger_menu_item_layout, "my_zalvara_hamburger_menu_item_layout", app.databinding.HamburgerMenuItemBindingImpl::new);
     add(R.layout.my_zalvara_hamburger_menu_footer_delegate, "my_zalvara_hamburger_menu_footer_delegate", app.databinding.HamburgerMenuFooterBindingImpl::new);
+    add(R.layout.bulk_interest_activity, "bulk_interest_activity", app.databinding.MelbeLixBindingImpl2::new);
+    add(R.layout.layout_bulk_interest_shimmer, "layout_bulk_interest_shimmer", app.databinding.ShimmerLoadingBinding::new);
+    add(R.layout.bulk_interest_fragment, "bulk_interest_fragment", app.databinding.ConnectAllBinding::new);
+    add(R.layout.layout_bulk_interest_item_loader, "layout_bulk_interest_item_loader", app.databinding.MelbeLixItemLoaderBindingImpl::new);
     add(R.layout.layout_bulk_interest_loader_animation_in_reg, "layout_bulk_interest_loader_animation_in_reg", app.databinding.LottieStatusBinding2Impl::new);
   }
 
