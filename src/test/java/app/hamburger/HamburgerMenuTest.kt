@@ -47,11 +47,10 @@ class HamburgerMenuTest {
         for (i in 0 until 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             shown = menu()?.view?.let(::texts).orEmpty()
-            if (shown.contains(activity.getString(R.string.upgrade_to_premium))) break
+            if (shown.contains(activity.getString(R.string.bottomnav_chat))) break
             Thread.sleep(100)
         }
-        listOf(R.string.view_and_edit_profile, R.string.upgrade_to_premium, R.string.bottomnav_matches,
-            R.string.myshaadi_os_event_account_settings, R.string.myshaadi_os_event_rate_app)
+        listOf(R.string.view_and_edit_profile, R.string.upgrade_to_premium, R.string.bottomnav_matches, R.string.bottomnav_chat)
             .forEach { assertTrue("$shown", activity.getString(it) in shown) }
         menu()!!.requireView().findViewById<View>(R.id.btnClose).performClick()
         shadowOf(Looper.getMainLooper()).idle()
