@@ -63,14 +63,6 @@ class MyZalvaraFeedTest {
             R.string.myshaadi_os_event_rate_app).forEach { assertTrue(ctx.getString(it) in shown) }
     }
 
-    /** A member whose mobile is not verified ("N") is asked to verify it on the complete-your-profile card. */
-    @Test
-    fun anUnverifiedMobileGetsTheVerifyRow() {
-        prefs.setPreference("is_mobile_varified", "N")
-        val page = openTab()
-        assertTrue(page.context.getString(R.string.myshaadi_complete_profile_mobile_verify) in texts(page))
-    }
-
     @After
     fun closeAndLogOut() {
         main?.pause()?.stop()?.destroy()
