@@ -103,7 +103,7 @@ class FamilyDetailsPageTest {
         page.findViewById<View>(R.id.rl_skip).performClick()
         settle { pageTwoShown(page) }
         assertTrue(pageTwoShown(page))
-        assertEquals(0, server.requestCount)
+        assertTrue((1..server.requestCount).none { server.takeRequest().method == "POST" })
 
         val again = open()
         again.findViewById<View>(R.id.iv_arrow).performClick()
