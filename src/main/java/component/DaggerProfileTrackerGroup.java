@@ -1233,21 +1233,30 @@ public final class DaggerProfileTrackerGroup {
     // One family-details input: the log-in fills it from the member's profile (AuthRepository), the family pages edit it.
     private final snapshot.store.SnapshotStore familyInputDataHolder = new snapshot.store.FamilyInputDataHolderImpl();
 
+    // The family pages' client and repository over the gateway and the member's login.
+    private app.family.repository.FamilyDetailsRepository familyRepository(app.member.profile.MemberRepository member) {
+      return new app.family.repository.FamilyRepositoryImpl(new app.family.network.FamilyDetailsHttpClient(
+          appModule.provideInterceptorGateway(contextProvider.get()), this::getSoaHeaders, appModule.provideApiDomains(),
+          authSessionProvider.get()), member);
+    }
+
+    private familydetails.tracking.SnowplowFamilyDetailsTracker familyDetailsTracker() {
+      return new familydetails.tracking.SnowplowFamilyDetailsTracker(
+          () -> networkModule.provideDeviceInfo(getDeviceConstants(), preferenceHelperProvider.get(), authSessionProvider.get()),
+          networkModule.provideDefaultRepository(), appModule.provideLogger(new FirebaseErrorLogger()));
+    }
+
     // Family details page 1's view model as FamilyDetailsModule (listed) builds it: the family client and repository over the
     // gateway and the member's login, the registration's label provider, the Snowplow tracker, the affluence categories of the
     // look-ups and the gamification status in the preferences; no file names its experiment (control bucket A).
     private familydetails.presentation.FamilyDetailsViewModel familyDetailsViewModel() {
       Context context = contextProvider.get();
       app.lookup.repository.LookupApi lookup = lookupApiProvider.get();
-      app.family.repository.FamilyDetailsRepository repo = new app.family.repository.FamilyRepositoryImpl(
-          new app.family.network.FamilyDetailsHttpClient(appModule.provideInterceptorGateway(context), this::getSoaHeaders,
-              appModule.provideApiDomains(), authSessionProvider.get()), getMemberRepository());
+      app.family.repository.FamilyDetailsRepository repo = familyRepository(getMemberRepository());
       return new familydetails.presentation.FamilyDetailsViewModel(appModule.provideAppDispatchers(), repo,
           new app.registration.labels.StringRegLabelProvider(appModule2.provideStringLoader(context), timerutil.ProfileCardLayoutIdsImpl.INSTANCE),
           lookup,
-          new familydetails.tracking.SnowplowFamilyDetailsTracker(
-              () -> networkModule.provideDeviceInfo(getDeviceConstants(), preferenceHelperProvider.get(), authSessionProvider.get()),
-              networkModule.provideDefaultRepository(), appModule.provideLogger(new FirebaseErrorLogger())),
+          familyDetailsTracker(),
           familyInputDataHolder, new family.details.FamilyDetailsUseCaseImpl(repo), new app.galnorel.GalnoRelRepositoryImpl(lookup),
           new app.preferences.factory.PreferenceBackedStore(preferenceHelperProvider.get()), ExperimentBucket.A);
     }
@@ -1262,15 +1271,11 @@ public final class DaggerProfileTrackerGroup {
       Context context = contextProvider.get();
       app.lookup.repository.LookupApi lookup = lookupApiProvider.get();
       app.member.profile.MemberRepository member = getMemberRepository();
-      app.family.repository.FamilyDetailsRepository repo = new app.family.repository.FamilyRepositoryImpl(
-          new app.family.network.FamilyDetailsHttpClient(appModule.provideInterceptorGateway(context), this::getSoaHeaders,
-              appModule.provideApiDomains(), authSessionProvider.get()), member);
+      app.family.repository.FamilyDetailsRepository repo = familyRepository(member);
       return new familydetails.state.FamilyDetailsViewModel(appModule.provideAppDispatchers(),
           new app.registration.labels.StringRegLabelProvider(appModule2.provideStringLoader(context), timerutil.ProfileCardLayoutIdsImpl.INSTANCE),
           new alnevik.AlneVikUseCase(member),
-          new familydetails.tracking.SnowplowFamilyDetailsTracker(
-              () -> networkModule.provideDeviceInfo(getDeviceConstants(), preferenceHelperProvider.get(), authSessionProvider.get()),
-              networkModule.provideDefaultRepository(), appModule.provideLogger(new FirebaseErrorLogger())),
+          familyDetailsTracker(),
           familyInputDataHolder, new family.details.FamilyDetailsUseCaseImpl(repo), lookup, member, new app.galnorel.GalnoRelRepositoryImpl(lookup));
     }
 
