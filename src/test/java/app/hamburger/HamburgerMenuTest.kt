@@ -11,6 +11,8 @@ import com.zalvara.android.feature.dashboard.revamped.enums.MyZalvaraHamburgerMe
 import com.zalvara.android.feature.dashboard.revamped.presentation.MyZalvaraHamburgerMenuFragment
 import com.zalvara.android.ui.main.MainActivity
 import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,6 +57,21 @@ class HamburgerMenuTest {
         menu()!!.requireView().findViewById<View>(R.id.btnClose).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(menu())
+    }
+
+    /** Back closes the menu (it is on the fragment back stack) and the main screen stays. */
+    @Test
+    fun backClosesTheMenu() {
+        prefs.setPreference("abc", "token")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
+        activity.show(R.id.frame_container, MyZalvaraHamburgerMenuSource.CHAT)
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = { activity.supportFragmentManager.fragments.filterIsInstance<MyZalvaraHamburgerMenuFragment>().firstOrNull() }
+        assertNotNull(menu())
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(menu())
+        assertFalse(activity.isFinishing)
     }
 
     @After

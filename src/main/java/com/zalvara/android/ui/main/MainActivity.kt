@@ -19,6 +19,9 @@ class MainActivity : AppCompatActivity() {
         if (UserManager.redirectToSplashScreenIfLoggedOut(this)) return
         homeActivityDelegate = HomeActivityDelegate(this)
         homeActivityDelegate.onCreate()
-        onBackPressedDispatcher.addCallback(this) { homeActivityDelegate.bottomNavigation().handleBack() }
+        // Pages added over the tab on the back stack (the hamburger menu, FragmentNavigator.addFragment) close first.
+        onBackPressedDispatcher.addCallback(this) {
+            if (!supportFragmentManager.popBackStackImmediate()) homeActivityDelegate.bottomNavigation().handleBack()
+        }
     }
 }
