@@ -64,6 +64,18 @@ class HomeEventsTest {
         assertTrue(play.isImmediateFlowVisible)
     }
 
+    /** Back is what the home counts' refresh sends after each fetch: the main screen stays open on its tab. */
+    @Test
+    fun theCountsRefreshKeepsTheMainScreenOpen() {
+        val main = main()
+        main.homeActivityDelegate.bottomNavigation().select(2)
+        main.homeActivityDelegate.handleUiEvent(LandingAction.Back)
+        assertEquals(2, main.homeActivityDelegate.bottomNavigation().selectedTabPosition())
+        main.homeActivityDelegate.bottomNavigation().select(0)
+        main.homeActivityDelegate.handleUiEvent(LandingAction.Back)
+        assertFalse(main.isFinishing)
+    }
+
     @After
     fun close() {
         controller?.pause()?.stop()?.destroy()

@@ -53,7 +53,10 @@ class HomeBottomNavController(private val activity: Activity, private val showPa
     }
 
     /** Back from another tab returns to the first one; back from the first leaves the home screen. */
-    fun handleBack() {
+    fun onBackPressed() {
         if (selected != 0) select(0) else activity.finish()
     }
+
+    /** The home counts were fetched again (LandingAction.Back, after each 20-minute refresh): the bar shows no counts, so it keeps its state. */
+    fun handleBack() {}
 }

@@ -19,6 +19,6 @@ class MainActivity : AppCompatActivity() {
         if (UserManager.redirectToSplashScreenIfLoggedOut(this)) return
         homeActivityDelegate = HomeActivityDelegate(this)
         homeActivityDelegate.onCreate()
-        onBackPressedDispatcher.addCallback(this) { homeActivityDelegate.bottomNavigation().handleBack() }
+        onBackPressedDispatcher.addCallback(this) { homeActivityDelegate.bottomNavigation().onBackPressed() }
     }
 }
