@@ -21,7 +21,7 @@ class MainActivity : AppCompatActivity() {
         homeActivityDelegate.onCreate()
         // Pages added over the tab on the back stack (the hamburger menu, FragmentNavigator.addFragment) close first.
         onBackPressedDispatcher.addCallback(this) {
-            if (!supportFragmentManager.popBackStackImmediate()) homeActivityDelegate.bottomNavigation().handleBack()
+            if (!supportFragmentManager.popBackStackImmediate()) homeActivityDelegate.bottomNavigation().onBackPressed()
         }
     }
 }
