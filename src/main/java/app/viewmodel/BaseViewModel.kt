@@ -1,13 +1,14 @@
 package app.viewmodel
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 abstract class BaseViewModel<T, E> : ViewModel(), LiveViewModelContract<T, E> {
 
-    private val stateLiveData = MutableLiveData<T>()
+    private val stateLiveData = MediatorLiveData<T>()
     private val eventLiveData = MutableLiveData<E?>()
-    override val state: MutableLiveData<T> get() = stateLiveData
+    override val state: MediatorLiveData<T> get() = stateLiveData
     override val event: MutableLiveData<E?> get() = eventLiveData
 
     /**

@@ -16,5 +16,5 @@ data class ProfileStartMeetInput(
     val profileGender: GenderEnum,
     val memberPremium: Boolean,
     val profileDisplayPicture: String?,
-    val profilePhotoStatus: PhotoStatus,
+    val profilePhotoStatus: PhotoStatus?,
 )

@@ -9,10 +9,9 @@ import app.chat.listitem.ProfileStartMeetInput
 import app.chat.repository.MessageRepository
 import app.chat4.ChatMessage
 import app.di.profile.BlockProfileContract
-import app.di.profile.RequestDTO2
+import app.di.profile.RequestDTO
 import t51.ProfileRepository
 import app.profile.state2.BlockReportDialogs
-import app.profile.state2.ReportedProfileName
 import app.viewmodel.BaseViewModel
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.feature.chat.meet.receivers.CallType
@@ -103,19 +102,19 @@ class ProfileChatListItemViewModel(
    /**
     * Posts nothing when the profile has no video details, whatever callType is passed.
     */
-   override fun startMeet(callType: CallType) {
+   override fun onCallTypeSelected(callType: CallType) {
       currentProfile.video?.let {
          event.postValue(
             StartMeetState(
                ProfileStartMeetInput(
-                  chatMeet = it,
+                  audioVideo = it,
                   callType = callType,
-                  name = currentProfile.basic.displayName,
-                  memberLogin = currentProfile.account.memberlogin,
-                  gender = GenderEnum.getEnum(currentProfile.basic.gender),
-                  isPremium = memberRepo.data?.account?.isPremium ?: false,
-                  profilePhotoUrl = currentProfile.photoDetails.displayPicture?.smallImage,
-                  photoStatus = currentProfile.photoDetails.photoStatus
+                  profileDisplayName = currentProfile.basic.displayName,
+                  profileId = currentProfile.account.memberlogin,
+                  profileGender = GenderEnum.getEnum(currentProfile.basic.gender),
+                  memberPremium = memberRepo.data?.account?.isPremium ?: false,
+                  profileDisplayPicture = currentProfile.photoDetails.displayPicture?.smallImage,
+                  profilePhotoStatus = currentProfile.photoDetails.photoStatus
                )
             )
          )
@@ -179,7 +178,7 @@ class ProfileChatListItemViewModel(
          ShowReportMisuseScreen(
             ReportMisuseInput(
                currentProfile.id,
-               BlockReportDialogs.getReportMisuseParams(ReportedProfileName(currentProfile.basic.displayName)),
+               BlockReportDialogs.getReportMisuseParams(app.profile.state2.ReportMisuseInput(currentProfile.basic.displayName)),
                prinoVan
             )
          )
@@ -193,7 +192,7 @@ class ProfileChatListItemViewModel(
    override fun onChatCleared() {
       viewModelScope.launch(appCoroutineDispatchers.networkIO) {
          blockProfile.blockProfile(
-            RequestDTO2(
+            RequestDTO(
                currentProfile.id,
                prinoVan.profileType,
                prinoVan
@@ -329,17 +328,17 @@ class ProfileChatListItemViewModel(
          // age "28", location "A, B" gives "28, A"; blank age gives "A". When calls are disabled
          // but a message exists, the image and file flags still describe it.
          ProfileInfoState(
-            searchImage = currentProfile.photoDetails.displayPicture?.smallImage,
-            searchName = currentProfile.basic.displayName,
+            displayPicture = currentProfile.photoDetails.displayPicture?.smallImage,
+            fullName = currentProfile.basic.displayName,
             gender = GenderEnum.getEnum(currentProfile.basic.gender),
-            isCall = hasCallIcon(currentProfile),
-            callType = resolveCallType(currentProfile),
+            showCallIcon = hasCallIcon(currentProfile),
+            iconType = resolveCallType(currentProfile),
             chatStatus = currentProfile.chatDetails.iconStatus(),
-            ageLocation = listOf(currentProfile.briefInfo.age, currentProfile.briefInfo.location.split(",").first()).filter { it.isNotBlank() }.joinToString(),
-            ageLocationProfession = (currentProfile.briefInfo.profession ?: ""),
-            statusText = currentProfile.chatDetails.lastOnlineText ?: "",
-            isLastMessageImage = isImageMessage(lastMessage?.cometChatType?:"",lastMessage?.messageText?:""),
-            isLastMessageFile = isFileMessage(lastMessage?.cometChatType?:"",lastMessage?.messageText?:""),
+            ageAndCity = listOf(currentProfile.briefInfo.age, currentProfile.briefInfo.location.split(",").first()).filter { it.isNotBlank() }.joinToString(),
+            profession = (currentProfile.briefInfo.profession ?: ""),
+            presence = currentProfile.chatDetails.lastOnlineText ?: "",
+            cometChatTypeImage = isImageMessage(lastMessage?.cometChatType?:"",lastMessage?.messageText?:""),
+            cometChatTypeFile = isFileMessage(lastMessage?.cometChatType?:"",lastMessage?.messageText?:""),
             hasBlueTick = hasBlueTick()
          )
       } else {
@@ -347,45 +346,45 @@ class ProfileChatListItemViewModel(
          if (memberRepo.data?.account?.memberlogin.equals(lastMessage?.from, ignoreCase = true)) {
             // lastMessage is non-null here because the outer branch already excluded null.
             MemberMessageState(
-               searchImage = currentProfile.photoDetails.displayPicture?.smallImage,
-               searchName = resolveDisplayName(),
+               displayPicture = currentProfile.photoDetails.displayPicture?.smallImage,
+               fullName = resolveDisplayName(),
                gender = GenderEnum.getEnum(currentProfile.basic.gender),
                chatStatus = currentProfile.chatDetails.iconStatus(),
-               lastMessage = buildPreview(lastMessage!!),
-               lastMessageTime = lastMessage!!.actionTime,
-               isCall = hasCallIcon(currentProfile),
-               callType = resolveCallType(currentProfile),
+               message = buildPreview(lastMessage!!),
+               timestamp = lastMessage!!.actionTime,
+               showCallIcon = hasCallIcon(currentProfile),
+               iconType = resolveCallType(currentProfile),
                messageStatus = resolveMessageStatus(
                   lastMessage?.readTime,
                   lastMessage?.deliveredTime,
                   lastMessage?.sentTime
                ),
-               isTyping = typing,
-               type = lastMessage!!.type,
-               meetingStatus = lastMessage!!.meetingStatus,
-               isLastMessageImage = isImageMessage(lastMessage?.cometChatType?:"",lastMessage?.messageText?:""),
-               isLastMessageFile = isFileMessage(lastMessage?.cometChatType?:"",lastMessage?.messageText?:""),
+               typing = typing,
+               messageType = lastMessage!!.type,
+               meetStatus = lastMessage!!.meetingStatus,
+               cometChatTypeImage = isImageMessage(lastMessage?.cometChatType?:"",lastMessage?.messageText?:""),
+               cometChatTypeFile = isFileMessage(lastMessage?.cometChatType?:"",lastMessage?.messageText?:""),
                hasBlueTick = hasBlueTick()
             )
          } else {
             // The unread count defaults to 0 when the profile has no chat details.
             ProfileMessageState(
-               searchImage = currentProfile.photoDetails.displayPicture?.smallImage,
-               searchName = resolveDisplayName(),
+               displayPicture = currentProfile.photoDetails.displayPicture?.smallImage,
+               fullName = resolveDisplayName(),
                gender = GenderEnum.getEnum(currentProfile.basic.gender),
                chatStatus = currentProfile.chatDetails.iconStatus(),
-               lastMessageTime = lastMessage!!.actionTime,
-               lastMessage = buildPreviewWithHidden(lastMessage!!),
-               isCall = hasCallIcon(currentProfile),
-               callType = resolveCallType(currentProfile),
+               timestamp = lastMessage!!.actionTime,
+               message = buildPreviewWithHidden(lastMessage!!),
+               showCallIcon = hasCallIcon(currentProfile),
+               iconType = resolveCallType(currentProfile),
                unreadMessageCount = (currentProfile.chat?.unreadMessagesCount ?: 0),
-               isTyping = typing,
-               type = lastMessage!!.type,
-               meetingStatus = lastMessage!!.meetingStatus,
-               isLastMessageImage = isImageMessage(lastMessage?.cometChatType?:"",lastMessage?.messageText?:""),
-               isLastMessageFile = isFileMessage(lastMessage?.cometChatType?:"",lastMessage?.messageText?:""),
+               typing = typing,
+               messageType = lastMessage!!.type,
+               meetStatus = lastMessage!!.meetingStatus,
+               cometChatTypeImage = isImageMessage(lastMessage?.cometChatType?:"",lastMessage?.messageText?:""),
+               cometChatTypeFile = isFileMessage(lastMessage?.cometChatType?:"",lastMessage?.messageText?:""),
                hasBlueTick = hasBlueTick(),
-               isMissedCall = isMissedCall()
+               yetToRespond = isMissedCall()
             )
          }
       }

@@ -5,4 +5,7 @@ data class ChatDetails(
     val icon_status: String? = null,
     val lastonlinestatus_time: Long = 0,
     val lastOnlineText: String? = null,
-)
+) {
+    /** The icon status as a ChatStatus (by name, any case); an unknown or missing one is Offline. */
+    fun iconStatus() = ChatStatus.entries.firstOrNull { it.name.equals(icon_status, true) } ?: ChatStatus.Offline
+}

@@ -33,4 +33,6 @@ data class Profile @JvmOverloads constructor(
     var gatedData: GatedData? = null,
     val hideMessage: Boolean? = null,
     val lastMessage: ChatMessageNetworkModel? = null,
+    val video: com.zalvara.android.feature.profile.detail.data.chat.AudioVideo? = null,
+    val audio: com.zalvara.android.feature.profile.detail.data.chat.AudioVideo? = null,
 )

@@ -6,4 +6,5 @@ data class AudioVideo(
     val canMeetGamified: Boolean = false,
     val status: String? = null,
     val preferredTime: String? = null,
+    val showIcon: Boolean = false,
 )
