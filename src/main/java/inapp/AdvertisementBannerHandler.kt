@@ -56,8 +56,7 @@ class AdvertisementBannerHandler constructor(
     }
 
     /**
-     * Values that are missing or not strings become empty strings. "link" feeds image and "brand"
-     * feeds destinationUrl.
+     * Values that are missing or not strings become empty strings.
      */
     private fun parseBannerContent(custom_pairs: Map<String, Any>): AdvertisementBannerContent {
         val direct = custom_pairs["type"] as? String
@@ -68,15 +67,15 @@ class AdvertisementBannerHandler constructor(
         val consent_title = custom_pairs["consent_title"] as? String
         val consent_message = custom_pairs["consent_message"] as? String
         return AdvertisementBannerContent(
-            id = "",
-            image = link.orEmpty(),
-            destinationUrl = brand.orEmpty(),
+            image = "",
+            link = link.orEmpty(),
+            thirdPartyName = brand.orEmpty(),
             screenName = ScreenName.MOENGAGE,
             type = Type.getType(direct),
             campaign = campaign.orEmpty(),
-            deepLink = deep_link.orEmpty(),
-            consentTitle = consent_title.orEmpty(),
-            consentMessage = consent_message.orEmpty(),
+            nativeLink = deep_link.orEmpty(),
+            redirectionApprovalTitle = consent_title.orEmpty(),
+            redirectionApprovalMessage = consent_message.orEmpty(),
             null
         )
     }

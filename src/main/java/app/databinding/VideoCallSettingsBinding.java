@@ -67,7 +67,7 @@ public class VideoCallSettingsBinding extends MeetSettingsStoppageBinding {
 
     @Override
     public void setStoppageText(String name) {
-        this.stoppageText = name;
+        this.mStoppageText = name;
         synchronized (this) {
             // Bit 0x1 means stoppageText changed. The lock keeps this OR from racing with the
             // read-and-clear in executeBindings.
@@ -110,7 +110,7 @@ public class VideoCallSettingsBinding extends MeetSettingsStoppageBinding {
             this.dirtyFlags = 0;
         }
 
-        String stoppageText = this.stoppageText;
+        String stoppageText = this.mStoppageText;
         long dirtyFlagsBit0 = dirtyFlags & 0x3L;
         if (dirtyFlagsBit0 != 0) {
             // With stoppageText "A" this gives "Hi A, please review your video call settings". A

@@ -25,10 +25,9 @@ class PromoLayerHandler(
     override fun handle(data: Campaign, contextProvider: ContextProvider): Boolean {
         // Does nothing unless a campaign is pending; the peeked value itself is not used.
         campaignDictionary.peekCampaign() ?: return false
-        val payload = data.payload()
-        val json = payload.json
+        val json = data.content.payload
         try {
-            val stopPageData = parseStopPageData(json)
+            val stopPageData = json.parseStopPageData()
             val promotionalData = PromotionalData(stopPageData, null, null, null)
             // The context must be an Activity; any other context makes this cast throw, and that
             // exception escapes this method.

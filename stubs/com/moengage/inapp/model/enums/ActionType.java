@@ -3,5 +3,5 @@
 package com.moengage.inapp.model.enums;
 
 public enum ActionType {
-    DISMISS
+    DISMISS, CUSTOM_ACTION
 }

@@ -68,7 +68,7 @@ class HomeActivityDelegate(private val mainActivity: MainActivity) {
     fun appPreferences(): IPreferenceHelper = preferenceHelper
     fun astroLauncher(): GaldeRixLauncher = galdeRixLauncher
     fun blueTickPreferences() = BlueTickCoachMarkPreferences(PreferenceUtil.getInstance(mainActivity))
-    fun promoPageController(): PromoPageController? = PromoPageController
+    fun promoPageController(): PromoPageController.Companion? = PromoPageController
 
     fun onCreate() {
         InjectorHolder.injector.inject(this)
