@@ -20,6 +20,7 @@ import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.feature.bulk_interest.repo.onboarding.OnboardingRepo
 import com.zalvara.android.feature.ondeck.tracking.IOnDeckTracking
 import com.zalvara.android.feature.stoppage.StopPageActivity
+import com.zalvara.android.utils.initializers.DaggerInitializer
 import com.zalvara.android.utils.tracking.TrackingHelper
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
@@ -62,6 +63,7 @@ class PromoLayerTest {
     fun stop() {
         collector.shutdown()
         System.clearProperty("snowplow.collector")
+        System.clearProperty("api.base.url")
     }
 
     private fun inApp(host: Activity, dictionary: CampaignDictionary, navigator: InAppNavigator): OnDeckInAppHandler {
@@ -74,6 +76,9 @@ class PromoLayerTest {
 
     @Test
     fun aPromoCampaignOpensItsWebStopPage() {
+        // The promo page's FragmentNavigator is injected by the component, which the program's start builds.
+        System.setProperty("api.base.url", collector.url("/").toString())
+        DaggerInitializer(app)
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         val dictionary = CampaignDictionary()
         val navigator = object : InAppNavigator {

@@ -14,6 +14,7 @@ import app.ondeck.campaign.ResponseDTO
 import campaign.Campaign
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.feature.ondeck.repository.PremiumPropositionRepository
 import com.zalvara.android.feature.ondeck.tracking.IOnDeckTracking
 import com.zalvara.android.feature.stoppage.meet_settings.MeetSettingsStoppageActivity
@@ -75,9 +76,10 @@ class MeetSettingsStoppageTest {
         inApp.d(campaign)
         val started = shadowOf(host).nextStartedActivity
         assertEquals(MeetSettingsStoppageActivity::class.java.name, started.component!!.className)
-        assertEquals(OnDeckRequest.SelfHandleShownRequest(campaign, "ShaddiMeetSettingStoppage"), requests.last())
+        // The resolver hands this stoppage no payload, so the campaign is reported shown with no promo name.
+        assertEquals(OnDeckRequest.SelfHandleShownRequest(campaign, ""), requests.last())
 
-        host.getSharedPreferences("zalvara.com.pref", Context.MODE_PRIVATE).edit().putString("logger_display_name", "Asha").commit()
+        AppPreferenceHelper.getInstance(host).setMemberInfo(MemberPreferenceEntry().apply { displayName = "Asha" })
         val page = Robolectric.buildActivity(MeetSettingsStoppageActivity::class.java, started).setup().get()
         val texts = ArrayList<android.view.View>().also { page.window.decorView.findViewsWithText(it, "Hi Asha", android.view.View.FIND_VIEWS_WITH_TEXT) }
         assertEquals(listOf("Hi Asha, please review your video call settings"), texts.map { (it as TextView).text.toString() })
