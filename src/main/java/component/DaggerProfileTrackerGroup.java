@@ -227,6 +227,14 @@ public final class DaggerProfileTrackerGroup {
   private DaggerProfileTrackerGroup() {
   }
 
+  /** A collaborator whose implementation is listed: any call throws, saying which. */
+  @SuppressWarnings("unchecked")
+  private static <T> T listed(Class<T> type, String why) {
+    return (T) java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+      throw new UnsupportedOperationException(why);
+    });
+  }
+
   public static ProfileTrackerGroup.Builder builder() {
     return new Builder();
   }
@@ -489,6 +497,8 @@ public final class DaggerProfileTrackerGroup {
 
     private Provider<ProfilePagingStore> profilePagingStoreProvider;
 
+    private Provider<app.chat.labels.ProfileDetailRepo> profileDetailRepoProvider;
+
     private Provider<AppRatingManager> appRatingManagerProvider;
 
     private Provider<app.norsalio.datasource.IxbeNorRepository> ixbeNorRepositoryProvider;
@@ -591,6 +601,17 @@ public final class DaggerProfileTrackerGroup {
       // The signed-in member's repository and the listings' paging state: one each, shared by the trackers and screens.
       this.memberRepositoryImplProvider = DoubleCheck.provider((Provider<MemberRepositoryImpl>) () -> new MemberRepositoryImpl(PreferenceUtil_Factory.newInstance(contextProvider.get()), preferenceHelperProvider.get(), ContextObjectFactory.provideObject(contextProvider.get())));
       this.profilePagingStoreProvider = DoubleCheck.provider((Provider<ProfilePagingStore>) ProfilePagingStore::new);
+      // The profile store (ProfileDataSource), one for the app, over the profile API (ProfileListRepositoryImpl). The
+      // buddy list's free-chat rule (FreeChatPolicyImpl) is listed, and no file names the search premium experiment (A).
+      this.profileDetailRepoProvider = DoubleCheck.provider((Provider<app.chat.labels.ProfileDetailRepo>) () -> new app.chat.labels.ProfileDetailRepo(
+          preferenceHelperProvider.get(), profilePagingStoreProvider.get(), new app.profile.api.ProfileListRepositoryImpl(provideRetrofitProvider.get(),
+              () -> getSoaHeaders().toHeaders(), () -> new app.engagement3.DefaultShortlistIdProvider(PreferenceUtil_Factory.newInstance(contextProvider.get())).getDefaultShortlistId(),
+              profilePagingStoreProvider.get(), new app.matches.profile2.RecentVisitorsPredicate(), new app.chat.recentchats.RecentChatsRepositoryImpl(
+                  provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders(), PreferenceUtil_Factory.newInstance(contextProvider.get()),
+                  new chat3.ChatUnreadStore(preferenceHelperProvider.get()), preferenceHelperProvider.get()),
+              new app.inbox.card.ExperimentVariant(ExperimentBucket.A), listed(chat.freechat.FreeChatPolicy.class, "FreeChatPolicyImpl is listed (P7)"),
+              new app.profile.access.DefaultProfilePolicy(preferenceHelperProvider.get(), discountBanner(), () -> ExperimentBucket.A)),
+          appModule.provideAppDispatchers().io()));
       // The member's session (app.member.profile.MemberRepository): the preferences, the both-party case
       // (NonPremiumCondition), the member's own profile from the backend and the cached member. No file names
       // the campaigns of the blue tick welcome offer and free experiments: they read the control bucket A.
@@ -1100,9 +1121,13 @@ public final class DaggerProfileTrackerGroup {
     }
 
     @Override
+    public app.profile.state2.ProfileDataSource getProfileDataSource() {
+      return profileDetailRepoProvider.get();
+    }
+
+    @Override
     public void inject(CongratulationAppRatingDialog congratulationAppRatingDialog) {
-      // Its congratulationAppRatingRepo (ProfileImageSource) is left unset: its one implementation,
-      // ProfileImageFetcher, reads a ProfileDataSource, which no file implements.
+      congratulationAppRatingDialog.congratulationAppRatingRepo = new profile.photo.ProfileImageFetcher(profileDetailRepoProvider.get());
       congratulationAppRatingDialog.iAppRatingTriggerRepo = appRatingManagerProvider.get();
       congratulationAppRatingDialog.appRatingLauncher = appRatingLauncherProvider.get();
       congratulationAppRatingDialog.iPreferenceHelper = preferenceHelperProvider.get();
@@ -1423,10 +1448,15 @@ public final class DaggerProfileTrackerGroup {
      * No file names the menu's experiments (astro star, safety, blue tick, photo upload): control bucket A. The discount
      * text is the banner offer's percent ("perc"), else none.
      */
+    private discount.DiscountBannerProvider discountBanner() {
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      return () -> "perc".equals(prefs.getBannerOfferType()) ? String.valueOf(prefs.getBannerOfferValue()) : "";
+    }
+
     private app.dashboard.menu.HamburgerMenuViewModel hamburgerMenuViewModel() {
       IPreferenceHelper prefs = preferenceHelperProvider.get();
       Provider<ExperimentBucket> control = () -> ExperimentBucket.A;
-      discount.DiscountBannerProvider discount = () -> "perc".equals(prefs.getBannerOfferType()) ? String.valueOf(prefs.getBannerOfferValue()) : "";
+      discount.DiscountBannerProvider discount = discountBanner();
       data.auth.MyZalvaraMenuProvider menu = new data.auth.MyZalvaraMenuProvider(getMemberRepository(), prefs, new date.DateProvider() {},
           provideApplicationStorageProvider.get(), control, control, control, PreferenceUtil_Factory.newInstance(contextProvider.get()),
           new bluetick2.BlueTickEligibilityImpl(prefs, onboardingStateStoreProvider.get()), discount);

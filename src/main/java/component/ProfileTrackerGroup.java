@@ -105,6 +105,9 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   app.ondeck.campaign.OnDeckRequestHandler getOnDeckRequestHandler();
 
+  /** The app's profile store (app.chat.labels.ProfileDetailRepo), one for the app. */
+  app.profile.state2.ProfileDataSource getProfileDataSource();
+
   void inject(CongratulationAppRatingDialog congratulationAppRatingDialog);
 
   void injectAdBannerWebViewActivity(AdBannerWebViewActivity adBannerWebViewActivity);

@@ -28,5 +28,5 @@ internal class DefaultProfilePolicy(
      */
     override fun isFreeMemberInBucket(): Boolean = prefs.isMemberFree() && isSearchPremiumBucket()
 
-    override fun getDiscountText(): String = discountUseCase.getBannerOfferText()
+    override fun getDiscountText(): String = discountUseCase.getDiscountText()
 }
