@@ -62,6 +62,7 @@ class CongratulationDialogTest {
     private fun show(photos: String): InboxCardBinding3 {
         server.enqueue(MockResponse().setBody("""{"data":{"SH42":{"id":"SH42","basic":{"display_name":"Asha R","gender":"Female"},
             "photoDetails":{"display_status":"Visible to all","status":"show_photo","photos":$photos}}}}"""))
+        server.enqueue(MockResponse().setResponseCode(404))
         val launcher = InjectorHolder.injector.appRatingLauncher()
         launcher.getAppRatingUseCase().launch()
         launcher.showCongratulationDialog(host.supportFragmentManager, "SH42", TrackingParams())
@@ -82,7 +83,6 @@ class CongratulationDialogTest {
 
     @Test
     fun theProfilesPhotoShowsWithTheAcceptsStillToGo() {
-        server.enqueue(MockResponse().setResponseCode(404))
         val binding = show("""[{"domain_name":"${server.url("/img/")}","small":"s42.jpg","isProfilePhoto":true}]""")
 
         assertTrue(binding.avatarImage.isVisible)
@@ -99,5 +99,6 @@ class CongratulationDialogTest {
         assertTrue(binding.rightIcon.isVisible)
         assertFalse(binding.avatarImage.isVisible)
         assertFalse(binding.titleText.isVisible)
+        assertEquals("Asha R", InjectorHolder.injector.getProfileDataSource().getProfile("SH42")!!.basic.displayName)
     }
 }
