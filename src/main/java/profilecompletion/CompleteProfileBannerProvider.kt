@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.withLock
 import app.matches.listing.ListItem
 import app.member.profile.MemberPreferenceEntryPort
 import app.member.profile.MemberRepository
-import dalbetix.CompleteProfileCarouselCard
+import dalbetix.CompleteProfileCardList
 
 /**
  * Inserts profile-completion cards into a listing after every 15 profile ids counted since the
@@ -39,7 +39,7 @@ class CompleteProfileBannerProvider(
         )
 
     private val shownBannerTypes = mutableSetOf<String>()
-    private var cachedCarouselCard: CompleteProfileCarouselCard? = null
+    private var cachedCarouselCard: CompleteProfileCardList? = null
 
     /**
      * Finds an available card.
@@ -68,10 +68,10 @@ class CompleteProfileBannerProvider(
             // Built once per insertBanners call. Later slots reuse the card list from the first
             // build even if the collected cards differ.
             if (cachedCarouselCard == null) {
-                cachedCarouselCard = CompleteProfileCarouselCard(carouselCards)
+                cachedCarouselCard = CompleteProfileCardList(carouselCards)
             }
 
-            return cachedCarouselCard as CompleteProfileCarouselCard
+            return cachedCarouselCard as CompleteProfileCardList
         }
 
         // After one complete cycle through the array, data is cleared and generated again.

@@ -21,7 +21,7 @@ class ValidateFieldUseCaseImpl(
 ) : ValidateFieldUseCase {
 
     override suspend fun validate(request: ValidateFieldUseCase.RequestDTO): ValidateFieldUseCase.ResponseDTO =
-        withContext(appCoroutineDispatchers.mainImmediateDispatcher) {
+        withContext(appCoroutineDispatchers.mainImmediate) {
             var viewData = request.viewData
 
             // The validator runs even for a hidden mobile field; its result only matters when the
@@ -73,9 +73,7 @@ class ValidateFieldUseCaseImpl(
 
         val displayError = aboutMeErrorMessage(viewData.about.value)
         return viewData.copy(
-            about = markChangesTextWidget(
-                viewData.about.copy(validationError = displayError)
-            )
+            about = viewData.about.copy(validationError = displayError).markChangesTextWidget()
         )
     }
 
@@ -113,9 +111,7 @@ class ValidateFieldUseCaseImpl(
             validationError = displayError
         )
         val next = viewData.copy(
-            mobile = markChangesTextWidget(
-                data
-            )
+            mobile = data.markChangesTextWidget()
         )
         return next
     }

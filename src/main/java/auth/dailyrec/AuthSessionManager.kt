@@ -25,14 +25,14 @@ class AuthSessionManager (
         prefs.setAbcToken(abcToken)
         val credentials = authRepo.getCredentials()
         // Without stored credentials nothing is saved, and only prefs holds the new token.
-        val updatedCredentials = credentials?.copy(abcToken = abcToken)
+        val updatedCredentials = credentials?.copy(accessToken = abcToken)
         updatedCredentials?.let {
             authRepo.saveCredentials(it)
         }
     }
 
     override fun onRefresh() {
-        authRepo.refreshCredentialsInBackground()
+        authRepo.refreshExperimentsInBackground()
     }
 
 }
