@@ -1,8 +1,8 @@
 package app.home
 
 import adbanner.AdClickSink
-import app.analytics.events.TokenGeneratedEvent
-import app.analytics.events.TrackAppLaunchEvent
+import app.analytics.events.TokenGenerated
+import app.analytics.events.TrackAppLaunch
 import app.analytics.events.TrackEventUseCaseImpl
 import android.content.Context
 import android.content.Intent
@@ -23,7 +23,7 @@ import com.zalvara.android.data.network.models.MiniProfileData
 import com.zalvara.android.data.network.models.SOARecommendationModel
 import com.zalvara.android.data.network.models.createShortListId.CreateListData
 import com.zalvara.android.data.network.models.createShortListId.CreateShortListData
-import com.zalvara.android.data.network.models.dashboard.response.Photo
+import com.zalvara.android.feature.profile.detail.data.Photo
 import com.zalvara.android.data.network.models.prompt.PromptResponse
 import com.zalvara.android.data.network.models.shortListIdSOA.ShortListIdModel
 import com.zalvara.android.data.network.models.shortListIdSOA.ShortListlist
@@ -71,7 +71,7 @@ import app.dispatchers.DispatcherProvider
 import notification2.DataHandler
 import app.galnorel.GalnoRelRepository
 import app.rating.di.HomeCountsUseCase
-import homecounts.RequestDTO
+import app.rating.di.RequestDTO
 import installedapps.InstalledAppsUploader
 import java.util.Collections
 import java.util.Date
@@ -103,8 +103,7 @@ import rendatix.AlneLixOnBoarding
 import app.tracking2.NotificationIntentFilter
 import app.tracking2.TrackerManager
 import trailing.TrailingConnectsUseCase
-import usertype.UserTypeDTO
-import usertype.UserTypeUseCase
+import app.factory2.Service2
 import viewmodel2.BaseViewModel
 import com.zalvara.android.data.Dao.ErrorLabelMapping
 import com.zalvara.android.data.Dao.SoaErrorMessageModelDao
@@ -213,7 +212,7 @@ class HomeViewModel(
             }
             FirebaseTracking.trackEvent2(
                 "notification_opened",
-                mapOf("notificaton_type" to notificationType)
+                mapOf("notificaton_type" to (notificationType ?: ""))
             )
             cancelNotification(
                 try {
@@ -230,7 +229,8 @@ class HomeViewModel(
                 null
             }
             if (trackNotification == true) {
-                trackerManager.dispatch(NotificationIntentFilter.filterAllowedKeys(data))
+                @Suppress("UNCHECKED_CAST")
+                trackerManager.dispatch(NotificationIntentFilter.filterAllowedKeys(data) as Map<String, Any>)
             }
             sendEvent(LandingAction.IsDeeplinkNotificationIntentValueUpdate(true))
         }
@@ -298,7 +298,7 @@ class HomeViewModel(
                 ZalvaraUtils.setLoggedinUserGender()
                 prefUtils.removePreferences("togglestatus")
                 SessionCleaner.getInstance(context).clear()
-                sendEvent(LandingAction.EntryFromNotification(isFromNotification(launchExtras)))
+                sendEvent(LandingAction.IsFromNotificationValueUpdate(isFromNotification(launchExtras)))
                 invokeLaunchHandler(launchExtras)
                 checkAbcTokenSetup()
             }
@@ -357,7 +357,7 @@ class HomeViewModel(
             is HomeEvent.ExitCountDown -> {
                 exitIntentJob?.cancel()
                 if (action.start) {
-                    exitIntentJob = scope().launch(appCoroutineDispatchers.io) {
+                    exitIntentJob = viewModelScope.launch(appCoroutineDispatchers.io) {
                         delay(4000)
                         exitIntentTracker.trackEvent(ExitIntentEvents.SingleBackPress)
                     }
@@ -365,11 +365,11 @@ class HomeViewModel(
             }
 
             HomeEvent.Start -> {
-                falconUsecases.trackEventAsync(TrackAppLaunchEvent(""), null)
+                falconUsecases.trackEventAsync(TrackAppLaunch(""), null)
             }
 
             is HomeEvent.AppUpdateAvailable -> {
-                scope().launch(appCoroutineDispatchers.io) {
+                viewModelScope.launch(appCoroutineDispatchers.io) {
                     appAttributesTracking.trackAttributes(
                         prefs.abcToken,
                         "RETAIL_API_KEY_PLACEHOLDER",
@@ -389,7 +389,7 @@ class HomeViewModel(
 
             is HomeEvent.InitiateAppRating -> openTabWithDelay(action.tab, action.subtab, action.delay)
 
-            HomeEvent.Reload -> sendEvent(LandingAction.StartActivityForResult(1001, false))
+            HomeEvent.Reload -> sendEvent(LandingAction.ShowMobileNumberVerification(1001, false))
 
             is HomeEvent.ShowBlueTickOnboarding -> {
                 // After a 4000 ms delay, the blue tick path runs only for bucket B, when
@@ -398,14 +398,14 @@ class HomeViewModel(
                 viewModelScope.launch {
                     delay(4000)
                     if (blueTickExperimentBucket.get() == ExperimentBucket.B &&
-                        !blueTickLocalStorage.isCompleted() &&
-                        prefs.blueTickVerificationDetails !is BlueTickVerificationDetails.Verified
+                        !blueTickLocalStorage.isSpotlightShown() &&
+                        prefs.blueTickVerificationDetails !is BlueTickVerificationDetails.VerifiedDetails
                     ) {
-                        if (action.skipAlneLixCheck) {
+                        if (action.isFromRegFlow) {
                             showDiscountIfEligible()
                         } else if (alneLixExperiment.get() == ExperimentBucket.B &&
-                            alneLixCountRepo.remainingCount() > 0 &&
-                            alneLixConfigRepo.isConfigured()
+                            alneLixCountRepo.remaining > 0 &&
+                            alneLixConfigRepo.isSenderSideEnabled
                         ) {
                             checkDailyRecommendations()
                         } else {
@@ -415,7 +415,7 @@ class HomeViewModel(
                 }
             }
 
-            is HomeEvent.CheckAstroCoachMark -> {
+            is HomeEvent.ShowGaldeRixCoachMark -> {
                 // After 2000 ms, the astro coach mark needs all of these: it was not shown before,
                 // blue tick onboarding is done or the member is in bucket A, the live coach mark
                 // was already shown, super connect is in bucket B, credits remain and the config
@@ -423,13 +423,13 @@ class HomeViewModel(
                 viewModelScope.launch {
                     delay(2000)
                     if (!prefs.isAstroCoachMarkShown &&
-                        (blueTickLocalStorage.isCompleted() || blueTickExperimentBucket.get() == ExperimentBucket.A) &&
+                        (blueTickLocalStorage.isSpotlightShown() || blueTickExperimentBucket.get() == ExperimentBucket.A) &&
                         persistablePreferencesHelper.hasShownFenteRioCoachmark &&
                         alneLixExperiment.get() == ExperimentBucket.B &&
-                        alneLixCountRepo.remainingCount() > 0 &&
-                        alneLixConfigRepo.isConfigured()
+                        alneLixCountRepo.remaining > 0 &&
+                        alneLixConfigRepo.isSenderSideEnabled
                     ) {
-                        sendEvent(LandingAction.ShowAstroCoachMark)
+                        sendEvent(LandingAction.Reset)
                     }
                 }
             }
@@ -441,24 +441,22 @@ class HomeViewModel(
     // DebouncedLauncher decides the timing based on the delay flag. The app rating is shown only
     // through its callback.
     private fun openTabWithDelay(tab: TAB, subtab: AppConstants.SUBTAB, delay: Boolean) {
-        initiateAppRating.schedule(scope(), delay) {
-            sendEvent(LandingAction.ShowAppRating(tab, subtab))
-        }
+        initiateAppRating.launchDebounced(viewModelScope, delay, function = TrackingEventLambda(tab, subtab))
     }
 
     private fun startExitIntentSession() {
-        trackSessionStartWithDelay(exitIntentTracker, 2000)
+        exitIntentTracker.trackSessionStartWithDelay(2000)
     }
 
     // With the stoppage active, 1003 is launched for result. Otherwise trailing connects are
     // prefetched before the launch continues.
     private fun launchBackFlow() {
-        scope().launch {
+        viewModelScope.launch {
             if (isPromoLoggerEnabled()) {
-                sendEvent(LandingAction.StartActivityForResult(1003, true))
+                sendEvent(LandingAction.ShowMobileNumberVerification(1003, true))
             } else {
                 trailingConnects.prefetch()
-                sendEvent(LandingAction.ContinueLaunch)
+                sendEvent(LandingAction.Cancel)
             }
         }
     }
@@ -470,9 +468,9 @@ class HomeViewModel(
             207 -> {
                 if (action.resultCode == 0) {
                     if (OnboardingChecks.hasPendingStep(prefUtils)) {
-                        sendEvent(LandingAction.OpenScreenForResult(213))
+                        sendEvent(LandingAction.ShowFamilyDetail(213))
                     } else {
-                        sendEvent(LandingAction.StartActivityForResult(1001, false))
+                        sendEvent(LandingAction.ShowMobileNumberVerification(1001, false))
                     }
                 }
             }
@@ -480,13 +478,13 @@ class HomeViewModel(
             219 -> {
                 if (action.resultCode == -1) {
                     syncPersistablePreferences()
-                    sendEvent(LandingAction.ProceedToHome)
+                    sendEvent(LandingAction.Close)
                 }
             }
 
             1005 -> {
                 if (action.resultCode == -1) {
-                    sendEvent(LandingAction.OpenLogin)
+                    sendEvent(LandingAction.Retry)
                 }
             }
 
@@ -535,12 +533,12 @@ class HomeViewModel(
             // either takes priority over going straight home.
             213 -> {
                 if (action.resultCode == 0) {
-                    if (movePhotosToR2C.isReady()) {
-                        sendEvent(LandingAction.ShowPhotoMigration)
+                    if (movePhotosToR2C()) {
+                        sendEvent(LandingAction.Expand)
                     } else if (shouldShowMissingDetails()) {
-                        sendEvent(LandingAction.ShowMissingDetails)
+                        sendEvent(LandingAction.Submit)
                     } else {
-                        sendEvent(LandingAction.ProceedToHome)
+                        sendEvent(LandingAction.Close)
                     }
                 }
             }
@@ -621,7 +619,7 @@ class HomeViewModel(
     // initializeHomeData runs only when the cached login refresh reports SUCCESS. Any other status
     // leaves the screen without sending Dismiss.
     private fun loadLookupData() {
-        scope().launch(appCoroutineDispatchers.io) {
+        viewModelScope.launch(appCoroutineDispatchers.io) {
             val result = authRepo.cachedRefreshLogin()
             when (result.status) {
                 Status.SUCCESS -> {
@@ -821,7 +819,7 @@ class HomeViewModel(
     }
 
     private fun handlePanelLaunch(
-        action: String,
+        action: String?,
         selectedPanel: AppConstants.PANEL_ITEMS,
         isPromoPageShown: Boolean,
         promoControllerAvailable: Boolean
@@ -916,7 +914,7 @@ class HomeViewModel(
     // Login is refreshed before the cached user data is saved, so the saved data follows the
     // refreshed login.
     private fun syncPersistablePreferences() {
-        scope().launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             val member = memberRepository.getMemberLogin()
 
             authRepo.refreshLogin(member)
@@ -938,7 +936,7 @@ class HomeViewModel(
     // Returns false only for "high school" or "less than high school", compared
     // case-insensitively. Any other value, including null, gives true.
     private fun isAboveHighSchool(): Boolean {
-        val education = missingDetailsInputDataHolder.snapshot.education?.lowercase()
+        val education = missingDetailsInputDataHolder.snapshot.qualification?.lowercase()
         val highschool = "High school".lowercase()
         val lessThanHighschool = "Less than high school".lowercase()
         return highschool != education && lessThanHighschool != education
@@ -947,7 +945,7 @@ class HomeViewModel(
     // True when professionDetail is non-blank and profession is not "not applicable", compared
     // case-insensitively. A null or blank detail gives false.
     private fun isProfessionMissing(): Boolean {
-        val profession = missingDetailsInputDataHolder.snapshot.profession?.lowercase()
+        val profession = missingDetailsInputDataHolder.snapshot.workingAs?.lowercase()
         val detail = missingDetailsInputDataHolder.snapshot.professionDetail?.lowercase()
 
         val notApplicable = "Not applicable".lowercase()
@@ -988,10 +986,10 @@ class HomeViewModel(
                 !TextUtils.isEmpty(prefs.gaid)
             ) {
                 // track fcm token generated event
-                val event = TokenGeneratedEvent("")
+                val event = TokenGenerated("")
                 falconUsecases.trackEventAsync(
                     event,
-                    FcmTokenResponseListener(event, this)
+                    FcmTokenResponseListener(event)
                 )
             }
         }
@@ -999,7 +997,7 @@ class HomeViewModel(
 
     // Runs off the main thread. A null or empty app list is not uploaded.
     private fun syncInstalledApps() {
-        scope().launch(appCoroutineDispatchers.io) {
+        viewModelScope.launch(appCoroutineDispatchers.io) {
             val apps = installedApps
             if (apps != null && apps.isNotEmpty()) {
                 installedAppsListUseCase.uploadInstalledApps(apps)
@@ -1014,8 +1012,8 @@ class HomeViewModel(
             "true".equals(prefs.memberInfo.premiumStatus, true)
         val isRenewable =
             prefUtils.getBooleanPreference("is_renew_membership")
-        val type = UserTypeUseCase()(
-            UserTypeDTO(
+        val type = Service2().resolveUserType(
+            app.factory2.RequestDTO(
                 isPremium,
                 isRenewable
             )
@@ -1080,7 +1078,7 @@ class HomeViewModel(
             ZalvaraNetworkManager(
                 prefUtils,
                 object :
-                    ZalvaraNetworkManager.RetrofitResponseListener<PromptResponse>() {
+                    ZalvaraNetworkManager.RetrofitResponseListener<PromptResponse> {
                     override fun onSuccessResponse(response: PromptResponse?) {
                         if (response != null && response.data != null && response.data!!.offerDetails != null && !response.data!!.offerDetails!!.isEmpty()) {
                             prefUtils.setPreference(
@@ -1097,7 +1095,7 @@ class HomeViewModel(
                                 value.toInt()
                             )
 
-                            val offerString = showDiscountUseCase.discountText(value)
+                            val offerString = showDiscountUseCase.getDiscountText()
                             if (offerString.isNotEmpty()) {
                                 sendEvent(LandingAction.UpdateBottomNavPremiumValue(offerString))
                             }
@@ -1130,9 +1128,9 @@ class HomeViewModel(
     // when the daily recommendations count is 0. Pending onboarding with a non-zero count sends
     // nothing.
     private fun checkDailyRecommendations() {
-        if (alneLixOnBoardingUseCase.isOnBoardingEligible()) {
+        if (alneLixOnBoardingUseCase.isOnBoardingEligible) {
             showDiscountIfEligible()
-        } else if (!alneLixOnBoardingUseCase.isOnBoardingPending()) {
+        } else if (!alneLixOnBoardingUseCase.isOnBoardingPending) {
             showDiscountIfEligible()
         } else if (countRepo.getCount(CountType.DailyRecommendations) == 0) {
             showDiscountIfEligible()
@@ -1141,7 +1139,7 @@ class HomeViewModel(
 
     // Open is sent only when isDiscountHidden() returns true.
     private fun showDiscountIfEligible() {
-        if (showDiscountUseCase.isDiscountHidden()) {
+        if (showDiscountUseCase.getDiscountText().isNotEmpty()) {
             sendEvent(LandingAction.Open)
         }
     }
@@ -1181,7 +1179,7 @@ class HomeViewModel(
     // fetches home counts, then waits refreshIntervalMillis (20 × 60 × 1000 = 1,200,000 ms) before
     // the next pass. The loop ends only when the scope is cancelled.
     private fun refreshRecommendationCounts() {
-        scope().launch(appCoroutineDispatchers.io) {
+        viewModelScope.launch(appCoroutineDispatchers.io) {
             while (isActive) {
                 drRepo.checkAndRefresh()
                 val response = fetchHomeScreenCountsV2.fetchCounts(RequestDTO(""))
@@ -1189,7 +1187,7 @@ class HomeViewModel(
                 // is still sent, and polling continues on the next interval.
                 if (response.responseType == ResponseType.Unauthorized) {
                     sendEvent(
-                        LandingAction.SessionExpired
+                        LandingAction.Skip
                     )
                 }
                 sendEvent(
@@ -1224,11 +1222,11 @@ class HomeViewModel(
     }
 
     private fun fetchRecentChatProfiles() {
-        profileDetailRepo.fetchProfiles(ProfileTypeConstants.recent_chat, null, HashMap())
+        profileDetailRepo.fetchProfilesByType(ProfileTypeConstants.recent_chat, HashMap())
     }
 
     private fun fetchBannerListings() {
-        val hashParams: MutableMap<String, String> = HashMap()
+        val hashParams = HashMap<String, String>()
         hashParams["page"] = "1"
         hashParams["profile_options"] =
             "{\"fieldset\":[\"basic\",\"lifestyle\",\"health_info\",\"appearance\",\"family\",\"trait\",\"origin\",\"doctrine\",\"account\",\"location\",\"profession\",\"education\",\"mini_profile\"]}"
@@ -1245,7 +1243,7 @@ class HomeViewModel(
         val zalvaraNetworkManager =
             ZalvaraNetworkManager(
                 prefUtils,
-                object : ZalvaraNetworkManager.RetrofitResponseListener<PagesResponse>() {
+                object : ZalvaraNetworkManager.RetrofitResponseListener<PagesResponse> {
                     override fun onSuccessResponse(pagesResponse: PagesResponse?) {
                         if (pagesResponse == null) {
                             return
@@ -1326,7 +1324,7 @@ class HomeViewModel(
                     context,
                     "",
                     null,
-                    object : SOARequestHandler.RetrofitResponseListener<Any>() {
+                    object : SOARequestHandler.RetrofitResponseListener<Any> {
                         override fun onFailure(call: Call<Any>?, t: Throwable?) {
                         }
 
@@ -1370,7 +1368,7 @@ class HomeViewModel(
             val soaRequestHandler =
                 SOARequestHandler(
                     context, "", options,
-                    SoaErrorMessageResponseListener(preference, this)
+                    SoaErrorMessageResponseListener(preference ?: "")
                 )
             soaRequestHandler.getErrorShortCode()
         } catch (e: Exception) {
@@ -1384,7 +1382,7 @@ class HomeViewModel(
         try {
             val soaRequestHandler =
                 SOARequestHandler(
-                    context, "", null, object : SOARequestHandler.RetrofitResponseListener<Any>() {
+                    context, "", null, object : SOARequestHandler.RetrofitResponseListener<Any> {
                         override fun onFailure(call: Call<Any>?, t: Throwable?) {
                         }
 
@@ -1432,7 +1430,7 @@ class HomeViewModel(
     }
 
     private fun sendFcmTokenToServer() {
-        SOAAppLaunchHandler(context, AppLaunchTokenListener()).sendTokenToServer()
+        SOAAppLaunchHandler(context, AppLaunchResponseListener()).sendTokenToServer()
     }
 
     // A missing or blank "abc" preference pauses the screen and then routes to login, in that
@@ -1441,7 +1439,7 @@ class HomeViewModel(
         val contactsData = prefUtils.getPreference("abc")
         if (contactsData.isNullOrBlank()) {
             sendEvent(LandingAction.Pause)
-            sendEvent(LandingAction.OpenLogin)
+            sendEvent(LandingAction.Retry)
         }
     }
 
@@ -1478,7 +1476,7 @@ class HomeViewModel(
             val trackingParams = TrackingParams(
                 tab.value.lowercase(Locale.ROOT),
                 subtab.name.lowercase(Locale.ROOT),
-                page = tab.value.lowercase(Locale.ROOT),
+                sourcePage = tab.value.lowercase(Locale.ROOT),
                 tab = tab
             )
             sendEvent(LandingAction.AttemptAppRatingLaunch(trackingParams))
@@ -1505,7 +1503,7 @@ class HomeViewModel(
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    saveShortCodeStatic(version!!)
+                    saveShortCodeVersion(version!!)
                     val messageFeedHashMap = errorRes.get_data()._messageFeed
                     //insert data into db
                     val soaErrorMessageList = ArrayList<SoaErrorMessageTableModel>()
@@ -1546,12 +1544,12 @@ class HomeViewModel(
                 // A null or unsuccessful response is routed to the shared error handling.
                 // Transport failures in onFailure are ignored.
                 val error = ZalvaraUtils.getErrorResponseData(response)
-                ZalvaraUtils.handleErrorResponse(error, getContext(), null)
+                ZalvaraUtils.handleErrorResponse(error, context, null)
             }
         }
 
         private fun saveErrorLabels(errorLabelList: ArrayList<ErrorLabelMapping>) {
-            val roomAppDatabase = RoomAppDatabase.getDatabase(getContext())
+            val roomAppDatabase = RoomAppDatabase.getDatabase(context)
             roomAppDatabase.errorLabels().insertAll(errorLabelList)
         }
 
@@ -1592,20 +1590,20 @@ class HomeViewModel(
      * Response listener for the Fcm Token Tracking event. It marks the token as sent when the backend
      * accepted it, otherwise it tracks a failure event.
      */
-    private inner class FcmTokenResponseListener internal constructor(private val tokenGeneratedEvent: TokenGeneratedEvent) :
+    private inner class FcmTokenResponseListener internal constructor(private val tokenGeneratedEvent: TokenGenerated) :
         TrackEventUseCaseImpl.ApiResponseCallback {
 
         override fun onApiResponse(result: ResponseData?) {
             // A null result or an empty data map counts as a failure, the same as a rejected
             // token.
-            if (result != null && !result.getData().isEmpty()) {
+            if (result != null && !result.data.isEmpty()) {
                 // The entry is looked up by the event's b() value. A missing entry yields null and
                 // is tracked as a failure.
-                val trackLogin = result.getData().get(tokenGeneratedEvent.b()) as TrackLogin?
-                if (trackLogin?.getAction_status() == true) {
+                val trackLogin = result.data.get(tokenGeneratedEvent.eventType) as TrackLogin?
+                if (trackLogin?.action_status == true) {
                     // The flag is set only on a confirmed action status. On failure it is left as
                     // it was.
-                    preferenceHelper.tokenSendOnServer = true
+                    prefs.isTokenSendOnServer = true
                 } else {
                     FirebaseTracking.trackEvent("FCM_TOKEN_API_FAILURE")
                 }

@@ -15,7 +15,7 @@ import app.postlaunch.InboxSortingExperiment;
 import app.profile.state2.ProfileDataSource;
 import app.rating.di.HomeCountsUseCase;
 import app.state.snapshot.SnapshotStore;
-import app.taskexecutor.DelayedTimer;
+import app.rating.DebouncedLauncher;
 import app.tracking2.TrackerManager;
 import adbanner.AdClickSink;
 import installedapps.InstalledAppsUploader;
@@ -23,7 +23,7 @@ import discount.DiscountBannerProvider;
 import notification2.DataHandler;
 import notification.state.NotificationStateSync;
 import promotion.PromotionalDataStore;
-import session.UserSession;
+import trailing.TrailingConnectsUseCase;
 import pribefen.AlneLixCounter;
 import pribefen.AlneLixStorage;
 import rendatix.AlneLixOnBoarding;
@@ -89,7 +89,7 @@ public final class HomeViewModelFactory implements Factory<HomeViewModel> {
 
   private final Provider<AppAttributesTracking> appAttributesTrackingProvider;
 
-  private final Provider<UserSession> userSessionProvider;
+  private final Provider<TrailingConnectsUseCase> userSessionProvider;
 
   private final Provider<DataHandler> memberListProvider;
 
@@ -99,7 +99,7 @@ public final class HomeViewModelFactory implements Factory<HomeViewModel> {
    */
   private final Provider<ExperimentBucket> experimentBucketProvider;
 
-  private final Provider<DelayedTimer> dataSyncProvider;
+  private final Provider<DebouncedLauncher> dataSyncProvider;
 
   private final Provider<AdClickSink> inboxRepositoryProvider;
 
@@ -176,9 +176,9 @@ public final class HomeViewModelFactory implements Factory<HomeViewModel> {
       Provider<NotificationStore> profileProvider,
       Provider<IExitIntentTracker> exitIntentTrackerProvider,
       Provider<AppAttributesTracking> appAttributesTrackingProvider,
-      Provider<UserSession> userSessionProvider, Provider<DataHandler> memberListProvider,
+      Provider<TrailingConnectsUseCase> userSessionProvider, Provider<DataHandler> memberListProvider,
       Provider<ExperimentBucket> experimentBucketProvider,
-      Provider<DelayedTimer> dataSyncProvider, Provider<AdClickSink> inboxRepositoryProvider,
+      Provider<DebouncedLauncher> dataSyncProvider, Provider<AdClickSink> inboxRepositoryProvider,
       Provider<ExperimentBucket> secondExperimentBucketProvider,
       Provider<IZalvaraChatManager> chatManagerProvider,
       Provider<IRenvaNiaRepo> renvaNiaRepoProvider,
@@ -260,9 +260,9 @@ public final class HomeViewModelFactory implements Factory<HomeViewModel> {
       Provider<NotificationStore> profileProvider,
       Provider<IExitIntentTracker> exitIntentTrackerProvider,
       Provider<AppAttributesTracking> appAttributesTrackingProvider,
-      Provider<UserSession> userSessionProvider, Provider<DataHandler> memberListProvider,
+      Provider<TrailingConnectsUseCase> userSessionProvider, Provider<DataHandler> memberListProvider,
       Provider<ExperimentBucket> experimentBucketProvider,
-      Provider<DelayedTimer> dataSyncProvider, Provider<AdClickSink> inboxRepositoryProvider,
+      Provider<DebouncedLauncher> dataSyncProvider, Provider<AdClickSink> inboxRepositoryProvider,
       Provider<ExperimentBucket> secondExperimentBucketProvider,
       Provider<IZalvaraChatManager> chatManagerProvider,
       Provider<IRenvaNiaRepo> renvaNiaRepoProvider,
@@ -299,8 +299,8 @@ public final class HomeViewModelFactory implements Factory<HomeViewModel> {
       InboxSortingExperiment featureFlag, TrackerManager experiment,
       NotificationController searchTracker, NotificationStore profile,
       IExitIntentTracker exitIntentTracker, AppAttributesTracking appAttributesTracking,
-      UserSession userSession, DataHandler memberList, ExperimentBucket experimentBucket,
-      DelayedTimer dataSync, AdClickSink inboxRepository,
+      TrailingConnectsUseCase userSession, DataHandler memberList, ExperimentBucket experimentBucket,
+      DebouncedLauncher dataSync, AdClickSink inboxRepository,
       Provider<ExperimentBucket> secondExperimentBucketProvider,
       Provider<IZalvaraChatManager> chatManagerProvider,
       IRenvaNiaRepo renvaNiaRepo,

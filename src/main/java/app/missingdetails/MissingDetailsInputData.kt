@@ -13,4 +13,8 @@ data class MissingDetailsInputData(
     val isRegFromLogin: Boolean? = null,
     val hasPhotoUploadSkippedInR2C: Boolean = false,
     val isReRegRogLogin: Boolean = false
-)
+) {
+    /** Read by the home screen (missing details show only before they are sent); no file sets them yet. */
+    var detailsSubmitted: Boolean? = null
+    var professionDetail: String? = null
+}

@@ -132,6 +132,20 @@ public final class ZalvaraUtils {
         context.startActivity(intent);
     }
 
+    /** The logged-in member's gender, as the member data stored it (logger_gender); set at the home screen's start. */
+    public static String loggedinUserGender;
+
+    public static void setLoggedinUserGender() {
+        loggedinUserGender = PreferenceUtil.getInstance(com.zalvara.android.MyApplication.getAppContext()).getPreference("logger_gender");
+    }
+
+    /** The shared handling of a failed older-API answer: its message, when it carries one, is shown as a toast. */
+    public static void handleErrorResponse(SOARecommendationModel.Error error, Context context, Object extra) {
+        if (error != null && error.getMessage() != null) {
+            android.widget.Toast.makeText(context, error.getMessage(), android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
     public static void showKeyboard(View view) {
         view.requestFocus();
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);

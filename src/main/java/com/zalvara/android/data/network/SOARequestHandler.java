@@ -17,6 +17,10 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import retrofit2.Call;
+import retrofit2.http.GET;
+import com.zalvara.android.data.network.models.createShortListId.CreateListData;
+import com.zalvara.android.data.network.models.shortListIdSOA.ShortListIdModel;
+import com.zalvara.android.data.network.models.soaError.ErrorShortCodeModel;
 import retrofit2.Callback;
 import retrofit2.http.Body;
 import retrofit2.http.HeaderMap;
@@ -52,6 +56,19 @@ public class SOARequestHandler {
                              @Path(value = "memberlogin", encoded = true) String memberLogin,
                              @Body SavePhotoReqModel body,
                              @QueryMap Map<String, String> options);
+
+        /** The paths RetrofitSOAClient names for the shortlists and the error short codes. */
+        @POST("/api/shortlists/{memberlogin}")
+        Call<CreateListData> createShortList(@HeaderMap Map<String, String> headers,
+                                             @Path(value = "memberlogin", encoded = true) String memberLogin,
+                                             @Body CreateListData body);
+
+        @GET("/api/shortlists/{memberlogin}")
+        Call<ShortListIdModel> shortLists(@HeaderMap Map<String, String> headers,
+                                          @Path(value = "memberlogin", encoded = true) String memberLogin);
+
+        @GET("/api/lookup/shortcodes")
+        Call<ErrorShortCodeModel> shortCodes(@HeaderMap Map<String, String> headers, @QueryMap Map<String, String> options);
     }
 
     private final Context context;
@@ -95,6 +112,24 @@ public class SOARequestHandler {
     @SuppressWarnings("unchecked")
     public void savePhoto(SavePhotoReqModel body) {
         api.savePhoto(headers(), memberLogin(), body, options).enqueue(listener);
+    }
+
+    /** Creates the member's shortlist; the answer goes to the listener. */
+    @SuppressWarnings("unchecked")
+    public void createShortListId(CreateListData body) {
+        api.createShortList(headers(), memberLogin(), body).enqueue(listener);
+    }
+
+    /** Asks for the member's shortlists; the answer goes to the listener. */
+    @SuppressWarnings("unchecked")
+    public void callShortListId() {
+        api.shortLists(headers(), memberLogin()).enqueue(listener);
+    }
+
+    /** Asks for the error short-code feed newer than the options' version; the answer goes to the listener. */
+    @SuppressWarnings("unchecked")
+    public void getErrorShortCode() {
+        api.shortCodes(headers(), options).enqueue(listener);
     }
 
     private String memberLogin() {

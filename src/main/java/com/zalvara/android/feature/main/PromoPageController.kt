@@ -46,6 +46,9 @@ class PromoPageController(
         /** The landing page the promo pages show: no promo page is in a file, so the daily recommendations. */
         fun currentPage(): LANDING_SCREEN = LANDING_SCREEN.daily_recommendations
 
+        /** Whether a deep link's way back names one of the promo landing pages. */
+        fun isPromoPage(backNav: String?): Boolean = LANDING_SCREEN.values().any { it.name.equals(backNav, true) }
+
         /** A deep link's way back through the promo pages: none is in a file, so nothing opens. */
         fun handleBackNavigation(backNav: String?, data: Bundle?, intent: Intent?) {}
     }
