@@ -29,7 +29,7 @@ class CountInfo(
 
     override suspend fun fetchCounts(): ApiResult<BatchCountResponse> = withContext(appCoroutineDispatchers.io) {
         // Runs on the io dispatcher and builds the request anew on each call.
-        countApi.fetchCounts(homeScreenFetchCountRequest.batchCountRequestProvider().invoke())
+        countApi.fetchCounts(homeScreenFetchCountRequest.batchCountRequestProvider())
     }
 
     @Synchronized

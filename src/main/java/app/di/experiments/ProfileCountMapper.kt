@@ -27,7 +27,7 @@ internal class ProfileCountMapper(
         val count = recentlyViewed ?: 0
         profileListCountRepo.setCount(
             profileType = ProfileTypeConstants.recently_viewed,
-            CountValue(count = count)
+            CountValue(total = count)
         )
     }
 
@@ -54,12 +54,11 @@ internal class ProfileCountMapper(
             if (isFirstTime) {
                 countRepository.setCount(
                     countType = CountType.Preferred,
-                    count = it,
-                    hasSeen = false
+                    value = it
                 )
                 profileListCountRepo.setCount(
                     profileType = ProfileTypeConstants.matches,
-                    CountValue(count = it)
+                    CountValue(total = it)
                 )
             }
         }

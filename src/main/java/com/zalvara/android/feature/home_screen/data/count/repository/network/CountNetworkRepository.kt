@@ -15,7 +15,7 @@ import com.zalvara.android.feature.home_screen.data.count.repository.network.mod
 import com.zalvara.android.feature.home_screen.data.count.repository.network.model.request.CountBatchRequestModel
 import com.evvitix.helpers.api.network.model.ApiErrorNetworkModelWrapper
 import count.batch.BatchCountResponse
-import home.counts.CountResponseMapper
+import home.counts.toCountsModel
 import java.util.concurrent.CancellationException
 import javax.inject.Provider
 import retrofit2.HttpException
@@ -78,7 +78,7 @@ internal class CountNetworkRepository(
             )
 
             // Mapping sits inside the try, so a mapper exception also becomes an ErrorResult.
-            val counts = CountResponseMapper.toCountsModel(result)
+            val counts = result.toCountsModel()
 
             SuccessResult(counts)
         } catch (httpError: HttpException) {
@@ -91,9 +91,9 @@ internal class CountNetworkRepository(
 
                 if (errorMessage.isNullOrBlank())
                     ErrorResult(
-                        error = ApiError(throwable = ErrorMessages.messageFor(httpError)),
+                        error = ApiError(message = ErrorMessages.messageFor(httpError)),
                         code = httpError.code(),
-                        throwable = httpError
+                        exception = httpError
                     )
                 else {
                     val errorData = Gson().fromJson<ApiErrorNetworkModelWrapper>(
@@ -105,15 +105,15 @@ internal class CountNetworkRepository(
                     // message for the HTTP exception.
                     ErrorResult(
                         error = errorData.error?.asApiError()
-                            ?: ApiError(throwable = ErrorMessages.messageFor(httpError)),
+                            ?: ApiError(message = ErrorMessages.messageFor(httpError)),
                         code = httpError.code(),
-                        throwable = httpError
+                        exception = httpError
                     )
                 }
             } catch (e: Exception) {
                 ErrorResult(
-                    error = ApiError(throwable = ErrorMessages.messageFor(e)),
-                    throwable = e
+                    error = ApiError(message = ErrorMessages.messageFor(e)),
+                    exception = e
                 )
             }
         } catch (e: Exception) {
@@ -124,8 +124,8 @@ internal class CountNetworkRepository(
             e.printStackTrace()
 
             ErrorResult(
-                error = ApiError(throwable = ErrorMessages.messageFor(e)),
-                throwable = e
+                error = ApiError(message = ErrorMessages.messageFor(e)),
+                exception = e
             )
         }
     }
