@@ -116,44 +116,44 @@ class MatchesTabsProvider(
         // Matches is always appended last.
         val tabs = mutableListOf(
             ProfileListTab(
-                tabFragmentCreator = { createSearchFragment() },
+                fragmentProvider = { createSearchFragment() },
                 title = "Search",
-                trackingScreenName = "Search",
-                bundle = Bundle()
+                screen = "Search",
+                extras = Bundle()
             ),
             ProfileListTab(
-                tabFragmentCreator = { createRecentlyJoinedFragment() },
-                profileType = ProfileTypeConstants.recently_joined,
+                fragmentProvider = { createRecentlyJoinedFragment() },
+                type = ProfileTypeConstants.recently_joined,
                 title = titleMapper.getProfileTypeName(ProfileTypeConstants.recently_joined),
-                trackingScreenName = titleMapper.getProfileTypeName(ProfileTypeConstants.recently_joined)
+                screen = titleMapper.getProfileTypeName(ProfileTypeConstants.recently_joined)
             ),
             ProfileListTab(
-                tabFragmentCreator = { createDailyRecommendationsTabFragment() },
-                profileType = ProfileTypeConstants.daily_recommendations,
+                fragmentProvider = { createDailyRecommendationsTabFragment() },
+                type = ProfileTypeConstants.daily_recommendations,
                 title = titleMapper.getProfileTypeName(ProfileTypeConstants.daily_recommendations),
-                trackingScreenName = titleMapper.getProfileTypeName(ProfileTypeConstants.daily_recommendations),
-                bundle = Bundle()
+                screen = titleMapper.getProfileTypeName(ProfileTypeConstants.daily_recommendations),
+                extras = Bundle()
             ),
             ProfileListTab(
-                tabFragmentCreator = { createMatchesTabFragment() },
-                profileType = ProfileTypeConstants.matches,
+                fragmentProvider = { createMatchesTabFragment() },
+                type = ProfileTypeConstants.matches,
                 title = titleMapper.getProfileTypeName(ProfileTypeConstants.matches),
-                trackingScreenName = titleMapper.getProfileTypeName(ProfileTypeConstants.matches)
+                screen = titleMapper.getProfileTypeName(ProfileTypeConstants.matches)
             ),
             ProfileListTab(
-                tabFragmentCreator = { createNearMeTabFragment() },
-                profileType = ProfileTypeConstants.near_me,
+                fragmentProvider = { createNearMeTabFragment() },
+                type = ProfileTypeConstants.near_me,
                 title = titleMapper.getProfileTypeName(ProfileTypeConstants.near_me),
-                trackingScreenName = titleMapper.getProfileTypeName(ProfileTypeConstants.near_me)
+                screen = titleMapper.getProfileTypeName(ProfileTypeConstants.near_me)
             ),
             if (promoteMyProfileExperiment.get() == ExperimentBucket.B) {
                 // With bucket B there are six tabs before More Matches, seven in total; with any
                 // other bucket, six in total.
                 ProfileListTab(
-                    tabFragmentCreator = { createPromotedFragment() },
-                    profileType = ProfileTypeConstants.discovery_premium_unviewed,
+                    fragmentProvider = { createPromotedFragment() },
+                    type = ProfileTypeConstants.discovery_premium_unviewed,
                     title = "Promoted",
-                    trackingScreenName = "Promoted"
+                    screen = "Promoted"
                 )
             } else null
         )
@@ -177,8 +177,8 @@ class MatchesTabsProvider(
         return if (moreMatchesListingKmmExperiment.get() == ExperimentBucket.B) {
             listOf(
                 ProfileListTab(
-                    tabFragmentCreator = { createMoreMatchesListingFragment() },
-                    profileTypes = buildList {
+                    fragmentProvider = { createMoreMatchesListingFragment() },
+                    types = buildList {
                         // When present, vip_matches always comes first, ahead of broader.
                         if (showVipTab) add(ProfileTypeConstants.vip_matches)
                         addAll(listOf(
@@ -192,14 +192,14 @@ class MatchesTabsProvider(
                         ))
                     },
                     title = "More Matches",
-                    trackingScreenName = "More Matches"
+                    screen = "More Matches"
                 )
             )
         } else {
             listOf(
                 ProfileListTab(
-                    tabFragmentCreator = { createMoreMatchesFragment() },
-                    profileTypes = buildList {
+                    fragmentProvider = { createMoreMatchesFragment() },
+                    types = buildList {
                         if (showVipTab) add(ProfileTypeConstants.vip_matches)
                         addAll(listOf(
                             ProfileTypeConstants.broader,
@@ -212,7 +212,7 @@ class MatchesTabsProvider(
                         ))
                     },
                     title = "More Matches",
-                    trackingScreenName = "More Matches"
+                    screen = "More Matches"
                 )
             )
         }
@@ -227,51 +227,51 @@ class MatchesTabsProvider(
         // listOfNotNull drops a null phonebook entry, so this yields five tabs or four.
         return listOfNotNull(
             ProfileListTab(
-                tabFragmentCreator = { createSwitcherFragment() },
-                profileTypes = listOf(ProfileTypeConstants.received_inbox),
+                fragmentProvider = { createSwitcherFragment() },
+                types = listOf(ProfileTypeConstants.received_inbox),
                 title = titleMapper.getProfileTypeName(ProfileTypeConstants.received_inbox),
-                trackingScreenName = "RECEIVED",
-                bundle = Bundle()
+                screen = "RECEIVED",
+                extras = Bundle()
             ),
             ProfileListTab(
-                tabFragmentCreator = { createInboxContainerFragment() },
-                profileTypes = listOf(ProfileTypeConstants.accepted_by_them, ProfileTypeConstants.accepted_by_me),
+                fragmentProvider = { createInboxContainerFragment() },
+                types = listOf(ProfileTypeConstants.accepted_by_them, ProfileTypeConstants.accepted_by_me),
                 title = titleMapper.getProfileTypeName(ProfileTypeConstants.accepted_inbox),
-                trackingScreenName = "ACCEPTED"
+                screen = "ACCEPTED"
             ),
             if(premiumContactViewersExp == ExperimentBucket.B){
                 // Under bucket B every member gets a CONTACTS tab: premium or renewing members get
                 // the phonebook container, everyone else the premium contacts viewed-you fragment.
                 if (isPremiumMember || isRenewPending) {
                     ProfileListTab(
-                        tabFragmentCreator = { createPhonebookFragment() },
-                        profileType = ProfileTypeConstants.inbox_phone_book,
+                        fragmentProvider = { createPhonebookFragment() },
+                        type = ProfileTypeConstants.inbox_phone_book,
                         title = titleMapper.getProfileTypeName(ProfileTypeConstants.inbox_phone_book),
-                        logWhenOpened = false,
-                        trackingScreenName = "CONTACTS",
-                        bundle = Bundle()
+                        connectCount = false,
+                        screen = "CONTACTS",
+                        extras = Bundle()
                     )
                 } else {
                     // Same profileType, title and tracking name as the premium branch, so these
                     // two cannot be told apart by those fields.
                     ProfileListTab(
-                        tabFragmentCreator = { createPremiumContactsFragment() },
-                        profileType = ProfileTypeConstants.inbox_phone_book,
+                        fragmentProvider = { createPremiumContactsFragment() },
+                        type = ProfileTypeConstants.inbox_phone_book,
                         title = titleMapper.getProfileTypeName(ProfileTypeConstants.inbox_phone_book),
-                        logWhenOpened = false,
-                        trackingScreenName = "CONTACTS",
-                        bundle = Bundle()
+                        connectCount = false,
+                        screen = "CONTACTS",
+                        extras = Bundle()
                     )
                 }
             } else {
                 // phonebook tab is shown only to premium or renewing members
                 if (isPremiumMember || isRenewPending) {
                     ProfileListTab(
-                        tabFragmentCreator = { createPhoneBookTabFragment()},
-                        profileType = ProfileTypeConstants.inbox_phone_book,
+                        fragmentProvider = { createPhoneBookTabFragment()},
+                        type = ProfileTypeConstants.inbox_phone_book,
                         title = titleMapper.getProfileTypeName(ProfileTypeConstants.inbox_phone_book),
-                        logWhenOpened = false,
-                        trackingScreenName = "CONTACTS"
+                        connectCount = false,
+                        screen = "CONTACTS"
                     )
                 } else {
                     // Outside bucket B, members who are neither premium nor renewing get no
@@ -280,20 +280,20 @@ class MatchesTabsProvider(
                 }
             },
             ProfileListTab(
-                tabFragmentCreator = { createInboxTabFragment() },
-                profileTypes = listOf(ProfileTypeConstants.sent_inbox),
+                fragmentProvider = { createInboxTabFragment() },
+                types = listOf(ProfileTypeConstants.sent_inbox),
                 title = titleMapper.getProfileTypeName(ProfileTypeConstants.sent_inbox, ExperimentBucket.B),
-                logWhenOpened = false,
-                trackingScreenName = "SENT",
-                bundle = Bundle().apply { putString("inbox_enable_stickey_headers", "appbar") }
+                connectCount = false,
+                screen = "SENT",
+                extras = Bundle().apply { putString("inbox_enable_stickey_headers", "appbar") }
             ),
             ProfileListTab(
-                tabFragmentCreator = { createMoreTabFragment() },
-                profileType = ProfileTypeConstants.more_inbox,
+                fragmentProvider = { createMoreTabFragment() },
+                type = ProfileTypeConstants.more_inbox,
                 title = titleMapper.getProfileTypeName(ProfileTypeConstants.more_inbox),
-                logWhenOpened = false,
-                trackingScreenName = "MORE",
-                bundle = Bundle()
+                connectCount = false,
+                screen = "MORE",
+                extras = Bundle()
             )
         )
     }
