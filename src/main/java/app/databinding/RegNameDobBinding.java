@@ -75,7 +75,7 @@ public class RegNameDobBinding extends FormSubmissionBinding {
     }
     @Override
     public void setTitleText(@Nullable final java.lang.String TitleText) {
-        this.titleText = TitleText;
+        this.titleTextValue = TitleText;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class RegNameDobBinding extends FormSubmissionBinding {
             mDirtyFlags = 0;
         }
         java.lang.Boolean enabledState = mEnabled;
-        java.lang.String titleText = this.titleText;
+        java.lang.String titleText = this.titleTextValue;
         boolean enabledCta = false;
         boolean textUtilsIsEmptyTitleTextJavaLangObjectNull = false;
         int titleTextVisibility = 0;

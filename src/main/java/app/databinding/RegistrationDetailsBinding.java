@@ -110,7 +110,7 @@ public class RegistrationDetailsBinding extends RegistrationFormBinding2  {
 
     @Override
     public void setLoading(Boolean Loading) {
-        this.loading = Loading;
+        this.mLoading = Loading;
         synchronized(this) {
             // The dirty bit is set under the lock before the rebind request, so the next pass is
             // sure to see the new value.
@@ -134,7 +134,7 @@ public class RegistrationDetailsBinding extends RegistrationFormBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean loading = this.loading;
+        java.lang.Boolean loading = this.mLoading;
         boolean loadingNotNull = false;
         java.lang.Boolean loadingOrFalse = null;
 
