@@ -21,21 +21,4 @@ sealed interface RequestUrl {
     data class Search(private val memberLogin: String) : RequestUrl {
         override val path: String = "/searches/$memberLogin"
     }
-
-    /** The home counts' request paths (CountRequestProviders); no file names them, so the count paths the older batch used. */
-    data class ConnectionUrl(private val memberLogin: String) : RequestUrl {
-        override val path: String = "/profiles/$memberLogin/requests/count"
-    }
-
-    data class CountUrl(private val memberLogin: String) : RequestUrl {
-        override val path: String = "/profiles/$memberLogin/count"
-    }
-
-    data class ProfileUrl(private val memberLogin: String) : RequestUrl {
-        override val path: String = "/searches/near-me/$memberLogin"
-    }
-
-    data class PhotoUrl(private val memberLogin: String) : RequestUrl {
-        override val path: String = "/searches/$memberLogin"
-    }
 }

@@ -29,33 +29,33 @@ class CountRequestProviders(
     /**
      * Supplies the request URL for the invitations count request.
      */
-    private val connectionUrlProvider: () -> RequestUrl.ConnectionUrl
+    private val connectionUrlProvider: () -> RequestUrl.Inbox
         get() = {
-            RequestUrl.ConnectionUrl(memberLogin = memberLoginProvider.invoke())
+            RequestUrl.Inbox(memberLogin = memberLoginProvider.invoke())
         }
 
     /**
      * Supplies the request URL for the blocked and ignored count requests.
      */
-    private val countUrlProvider: () -> RequestUrl.CountUrl
+    private val countUrlProvider: () -> RequestUrl.Intent
         get() = {
-            RequestUrl.CountUrl(memberLogin = memberLoginProvider.invoke())
+            RequestUrl.Intent(memberLogin = memberLoginProvider.invoke())
         }
 
     /**
      * Supplies the request URL for the near-me count request.
      */
-    private val profileUrlProvider: () -> RequestUrl.ProfileUrl
+    private val profileUrlProvider: () -> RequestUrl.NearMe
         get() = {
-            RequestUrl.ProfileUrl(memberLogin = memberLoginProvider.invoke())
+            RequestUrl.NearMe(memberLogin = memberLoginProvider.invoke())
         }
 
     /**
      * Supplies the request URL for the remaining profile list count requests.
      */
-    private val photoUrlProvider: () -> RequestUrl.PhotoUrl
+    private val photoUrlProvider: () -> RequestUrl.Search
         get() = {
-            RequestUrl.PhotoUrl(memberLogin = memberLoginProvider.invoke())
+            RequestUrl.Search(memberLogin = memberLoginProvider.invoke())
         }
 
     /**
