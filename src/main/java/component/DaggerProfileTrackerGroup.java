@@ -555,6 +555,8 @@ public final class DaggerProfileTrackerGroup {
 
     private Provider<app.auth2.AuthRepository> authRepositoryProvider;
 
+    private Provider<app.count.ChatSettings> countInfoProvider;
+
     private ProfileTrackerGroupImpl(AppContextHolder appContextParam,
         NetworkConfig networkConfigParam, PlacesClientProvider placesClientProviderParam,
         AppModule appModuleParam, app.di5.AppModule appModule2Param, NetworkModule networkModuleParam, RoomModule roomModuleParam,
@@ -681,6 +683,13 @@ public final class DaggerProfileTrackerGroup {
       this.loginApiProvider = app.login.api.ApiServiceFactory.create(provideRetrofitProvider, provideConfigMapProvider,
           () -> com.zalvara.android.data.network.soa_api.base.BaseAPI.getHeaderForForgotPasswordWithToken(preferenceHelperProvider.get()));
       this.authRepositoryProvider = DoubleCheck.provider((Provider<app.auth2.AuthRepository>) this::authRepository);
+      // The home counts (CountInfo over the counts batch, CountNetworkRepository): one store for the app. No file names the
+      // promote-my-profile experiment: control bucket A.
+      this.countInfoProvider = DoubleCheck.provider((Provider<app.count.ChatSettings>) () -> app.count.CountUseCaseFactory.newInstance(
+          new com.zalvara.android.feature.home_screen.data.count.repository.network.CountNetworkRepository(preferenceHelperProvider.get(),
+              provideRetrofitProvider.get(), provideConfigMapProvider),
+          appModule.provideAppDispatchers(), new com.zalvara.android.feature.home_screen.data.count.repository.network.CountRequestProviders(
+              preferenceHelperProvider.get(), () -> ExperimentBucket.A)));
     }
 
     private TrackerManager trackerManager() {
@@ -906,7 +915,59 @@ public final class DaggerProfileTrackerGroup {
       map.put(elnolia.ElnoLiaViewModel.class, () -> new elnolia.ElnoLiaViewModel(new elnolia.ElnoLiaRepository(preferenceHelperProvider.get(),
           PreferenceUtil_Factory.newInstance(contextProvider.get()), provideRetrofitProvider.get().create(elnolia.ElnoLiaApi.class)), trackerManager()));
       map.put(app.di.providers.IdVerifyViewModel.class, () -> app.di.providers.ProviderFactory.newInstance(new digitalid.verification.DigitalIdTracker(preferenceHelperProvider.get())));
+      map.put(app.home.HomeViewModel.class, this::homeViewModel);
       return map;
+    }
+
+    /**
+     * The main screen's view model, in HomeViewModelFactory's order. No file names the in-app update, chat
+     * migration, blue tick, super connect, family card, optional-fields and photo-move experiments: control bucket A.
+     * What has no implementation in the build says so when the view model asks it: the launch's steps (the bundle,
+     * the launch set-up, the login flow, the app-launch event, tab selections and page results) ask none of them; the
+     * home data that follows a successful login refresh asks the notification state sync and the post-launch repository.
+     * The ad banners' astro launcher (GaldeRixLauncherImpl) is listed: an astro banner's click says so.
+     */
+    private app.home.HomeViewModel homeViewModel() {
+      Context context = contextProvider.get();
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      Provider<ExperimentBucket> control = () -> ExperimentBucket.A;
+      app.count.ChatSettings counts = countInfoProvider.get();
+      RoomAppDatabase db = provideRoomDatabaseProvider.get();
+      return app.home.HomeViewModelFactory.newInstance(context,
+          new com.zalvara.android.feature.app_update.InAppUpdateTrackingSnowplow(prefs), prefs,
+          PreferenceUtil_Factory.newInstance(context), appModule.provideAppDispatchers(),
+          app.rating.di.RatingPresenterFactory.newInstance(counts, profileCountCache, appRatingLauncherProvider.get(),
+              new app.di.experiments.ProfileCountMapper(profileCountCache, counts, control)),
+          authRepositoryProvider.get(), promotionalDataStoreProvider, profileDetailRepoProvider.get(),
+          listed(notification.state.NotificationStateSync.class, "NotificationStateScheduler is listed (P5)"),
+          new app.analytics.events.TrackEventUseCaseImpl(new app.analytics.events.TrackingRepositoryImpl(prefs, new RetrofitApiHelperImpl())),
+          new app.postlaunch.InboxSortingExperiment(listed(app.postlaunch.PostLaunchRepository.class, "PostLaunchRepositoryImpl is listed (P1)"), ExperimentBucket.A),
+          trackerManager(), new app.core.context.AndroidNotificationController(context),
+          listed(app.notification.storage.NotificationStore.class, "NotificationStoreImpl is listed (P5)"),
+          new com.zalvara.android.utils.tracking.ExitIntentTrackingUseCase(new ProjectTracking(prefs), SnowPlowKafkaTracker_Factory.newInstance(prefs)),
+          new com.zalvara.android.feature.app_update.AppAttributesTracking(prefs),
+          listed(trailing.TrailingConnectsUseCase.class, "no implementation in any file"),
+          notification2.PreferenceRepositoryFactory.newInstance(prefs, new app.notify.NotificationTracker(SnowPlowKafkaTracker_Factory.newInstance(prefs))),
+          ExperimentBucket.A, new app.rating.DebouncedLauncher(),
+          new adbanner.AdClickReporter(adbanner2.CoreServiceFactory.newInstance(prefs, appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()),
+              new ad.banner.AdBannerHelper(listed(galderix.GaldeRixLauncher.class, "GaldeRixLauncherImpl is listed")),
+              com.zalvara.android.feature.advertisement_banner.data.advertisemen_banner.repo.network.AdvertisementBannerRepoFactory.newInstance(prefs,
+                  provideRetrofitProvider.get(), provideConfigMapProvider), control, control, context)),
+          control, () -> listed(com.zalvara.android.feature.chat.chat.cometChat.IZalvaraChatManager.class, "no implementation in any file"),
+          new com.zalvara.android.data.models.daily_recommendation.DRRepo(db.chatProfileDao(), prefs, appExecutorsProvider.get(),
+              new com.zalvara.android.data.network.soa_api.dr.DRApi(provideRetrofitProvider.get(), provideConfigMapProvider), app.engagement.PageState.INSTANCE,
+              errorLabelRepository(), db.profileDao(), profileCountCache, appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()),
+              new com.zalvara.android.data.network.soa_api.dr.DRServiceApi(), control, control, counts,
+              new com.zalvara.android.data.models.daily_recommendation.ShouldLoadDrLocalStorage(context),
+              listed(app.engagement.RenvaNiaRepository.class, "its providers DailyRecommendationsModule and EngagementModule are listed (P2)")),
+          control, control, onboardingStateStoreProvider.get(),
+          listed(rendatix.AlneLixOnBoarding.class, "AlneLixOnBoardingImpl is listed (P6)"),
+          alneLixStorageProvider.get(), alneLixCounterProvider.get(),
+          counts,
+          new app.galnorel.GalnoRelRepositoryImpl(lookupApiProvider.get()), ExperimentBucket.A, missingDetailsInputProvider.get(),
+          ExperimentBucket.A, getMemberRepository(), new app.registration.di.MovePhotosDecider(missingDetailsInputProvider.get(), control, control),
+          persistablePreferencesHelperProvider.get(),
+          listed(installedapps.InstalledAppsUploader.class, "no implementation in any file"), discountBanner());
     }
 
     // The premium tab's page: its membership-details service and mappers, the add-ons, cart and payment
@@ -1499,6 +1560,7 @@ public final class DaggerProfileTrackerGroup {
       delegate.blueTickTracker = blueTickTracker();
       delegate.preferenceHelper = preferenceHelperProvider.get();
       delegate.onDeckRequestHandler = getOnDeckRequestHandler();
+      delegate.viewModelFactory = viewModelFactory();
     }
 
     @Override

@@ -88,18 +88,18 @@ class NotificationDataHandler(private val preferenceHelper: IPreferenceHelper,
                 e.printStackTrace()
             }
 
-            // tersNtType is always "2" and deviceToken is empty. A missing or mistyped amplified
+            // The event is always "2" (a click) and no style is sent. A missing or mistyped amplified
             // flag becomes false.
             val payload = NotificationTrackingPayload(
-                memberId = getMemberLogin(preferenceHelper),
-                tersNtType = "2",
-                notifType = notifType,
-                evtReference = evtRef,
+                memberlogin = preferenceHelper.getMemberLogin(),
+                event = "2",
+                type = notifType,
+                eventRef = evtRef,
                 tid = tid,
-                deviceToken = "", amplified = amplified ?: false
+                style = null, amplified = amplified ?: false
             )
             StringBuilder().append(payload)
-            notificationTrackingUseCase.trackNotification(payload, shouldQueue = false)
+            notificationTrackingUseCase.trackNotification(payload, false)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -69,7 +69,7 @@ class RecentChatsTest {
         requests.clear()
         PreferenceUtil(app)
         AppPreferenceHelper::class.java.getDeclaredField("appPreferenceHelper").apply { isAccessible = true }.set(null, AppPreferenceHelper(app))
-        PreferenceUtil.getInstance(app).getEditor().clear().putString("abc", "token-9").putString("logger_memberlogin", "SH77").commit()
+        PreferenceUtil(app).getEditor().clear().putString("abc", "token-9").putString("logger_memberlogin", "SH77").commit()
         val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
         main.findViewById<View>(R.id.rlChat).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -117,6 +117,6 @@ class RecentChatsTest {
     @After
     fun logOut() {
         main?.pause()?.stop()?.destroy()
-        PreferenceUtil.getInstance(app).getEditor().clear().commit()
+        PreferenceUtil(app).getEditor().clear().commit()
     }
 }

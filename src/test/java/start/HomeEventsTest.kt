@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController
 @RunWith(StartRunner::class)
 class HomeEventsTest {
 
-    private val prefs get() = PreferenceUtil.getInstance(RuntimeEnvironment.getApplication())
+    private val prefs get() = PreferenceUtil(RuntimeEnvironment.getApplication())
     private var controller: ActivityController<MainActivity>? = null
 
     private fun main(intent: Intent? = null): MainActivity {

@@ -24,7 +24,7 @@ class MatchesPageTest {
     /** The Matches tab's page, made as MainFragmentFactory makes it and put where FragmentNavigator puts pages. */
     @Test
     fun theMatchesPageShowsItsTabBarOverItsPager() {
-        PreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).setPreference("abc", "token")
+        PreferenceUtil(RuntimeEnvironment.getApplication()).setPreference("abc", "token")
         val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
         val page = ProfileListContainerFragment().apply { arguments = Bundle().apply { putString("tab_name", TAB.MATCHES.toString()) } }
         main.supportFragmentManager.beginTransaction().replace(R.id.frame_container, page, "current_fragment").commitNow()
@@ -38,6 +38,6 @@ class MatchesPageTest {
         // Stopping clears the screen's isActive flags, which outlive one test.
         main?.pause()?.stop()?.destroy()
         // PreferenceUtil keeps its preferences in a static field, which outlives one test's application.
-        PreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).getEditor().clear().commit()
+        PreferenceUtil(RuntimeEnvironment.getApplication()).getEditor().clear().commit()
     }
 }

@@ -27,7 +27,7 @@ class PartnerPreferencesTest {
     /** The main screen's navigator opens the partner preference screen on its first page; a save outside registration hands back RESULT_OK. */
     @Test
     fun theNavigatorOpensThePartnerPreferencePage() {
-        PreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).setPreference("abc", "token")
+        PreferenceUtil(RuntimeEnvironment.getApplication()).setPreference("abc", "token")
         val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
         assertTrue(FragmentNavigator(main).openPartnerPreferences(false))
         val started = shadowOf(main).nextStartedActivityForResult
@@ -48,6 +48,6 @@ class PartnerPreferencesTest {
     fun closeAndLogOut() {
         screen?.pause()?.stop()?.destroy()
         main?.pause()?.stop()?.destroy()
-        PreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).getEditor().clear().commit()
+        PreferenceUtil(RuntimeEnvironment.getApplication()).getEditor().clear().commit()
     }
 }

@@ -26,7 +26,7 @@ class SelectIdToVerifyLayerTest {
     /** The layer as FragmentNavigator.openMyZalvaraVerification opens it over the main screen: the IDs to pick, closed by its close button. */
     @Test
     fun theLayerListsTheIdsAndItsCloseButtonClosesIt() {
-        PreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).setPreference("abc", "token")
+        PreferenceUtil(RuntimeEnvironment.getApplication()).setPreference("abc", "token")
         val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
         // The layer's tracker sends the device id that the start's DeviceIdWorker stores: the advertising id, which this
         // JVM (no Play services) lacks. Once the start's worker is done, the test gives one.
@@ -55,6 +55,6 @@ class SelectIdToVerifyLayerTest {
     fun closeAndLogOut() {
         main?.pause()?.stop()?.destroy()
         AppConstants.DEVICE_ID = null
-        PreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).getEditor().clear().commit()
+        PreferenceUtil(RuntimeEnvironment.getApplication()).getEditor().clear().commit()
     }
 }

@@ -41,7 +41,7 @@ class StartTest {
     @Before
     fun loggedOut() {
         // PreferenceUtil keeps its preferences in a static field, which outlives one test's application.
-        PreferenceUtil.getInstance(app).getEditor().clear().commit()
+        PreferenceUtil(app).getEditor().clear().commit()
     }
 
     @Test
@@ -62,7 +62,7 @@ class StartTest {
 
     @Test
     fun loggedInMemberLandsOnTheMainScreen() {
-        PreferenceUtil.getInstance(app).setPreference("abc", "token")
+        PreferenceUtil(app).setPreference("abc", "token")
         val splash = start(AchievementSplashActivity::class.java)
         val next = shadowOf(splash).nextStartedActivity
         assertTrue(splash.isFinishing)
@@ -75,7 +75,7 @@ class StartTest {
 
     @Test
     fun aTabTapSelectsItAndBackReturnsToTheFirstTabThenLeaves() {
-        PreferenceUtil.getInstance(app).setPreference("abc", "token")
+        PreferenceUtil(app).setPreference("abc", "token")
         val main = start(MainActivity::class.java)
         val tabs = main.homeActivityDelegate.bottomNavigation()
         main.findViewById<View>(R.id.rlChat).performClick()

@@ -36,7 +36,7 @@ class TabPagesTest {
     /** From the start the first tab's page shows, and a tab tap shows that tab's page, made by MainFragmentFactory. */
     @Test
     fun aTabTapShowsItsPage() {
-        PreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).setPreference("abc", "token")
+        PreferenceUtil(RuntimeEnvironment.getApplication()).setPreference("abc", "token")
         val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
         fun tap(id: Int) = main.findViewById<View>(id).performClick().also { shadowOf(Looper.getMainLooper()).idle() }
         fun page() = main.supportFragmentManager.findFragmentById(R.id.frame_container)!!
@@ -63,7 +63,7 @@ class TabPagesTest {
     /** The navigator opens the chat tab only for a member whose status is Active; otherwise the page stays. */
     @Test
     fun chatOpensOnlyForAnActiveMember() {
-        val prefs = PreferenceUtil.getInstance(RuntimeEnvironment.getApplication())
+        val prefs = PreferenceUtil(RuntimeEnvironment.getApplication())
         prefs.setPreference("abc", "token")
         val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
         val navigator = FragmentNavigator(main)
@@ -81,6 +81,6 @@ class TabPagesTest {
     @After
     fun closeAndLogOut() {
         main?.pause()?.stop()?.destroy()
-        PreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).getEditor().clear().commit()
+        PreferenceUtil(RuntimeEnvironment.getApplication()).getEditor().clear().commit()
     }
 }

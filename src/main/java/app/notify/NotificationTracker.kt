@@ -4,7 +4,7 @@ import com.zalvara.android.utils.tracking.snow_plow.Schema
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker
 import java.io.UnsupportedEncodingException
 
-class NotificationTracker(private val kafkaTracker: SnowPlowKafkaTracker) {
+class NotificationTracker(private val kafkaTracker: SnowPlowKafkaTracker) : app.tracking.NotificationTracker {
     private val tag = "NotificationTracking"
 
     /**
@@ -24,6 +24,8 @@ class NotificationTracker(private val kafkaTracker: SnowPlowKafkaTracker) {
             e.printStackTrace()
         }
     }
+
+    override fun trackNotification(data: NotificationTrackingPayload, trackCampaignPerformance: Boolean) = track(data, trackCampaignPerformance)
 
     @Throws(UnsupportedEncodingException::class)
     fun trackNotification(payload: NotificationTrackingPayload) {

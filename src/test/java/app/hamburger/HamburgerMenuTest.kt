@@ -29,7 +29,7 @@ import start.StartRunner
 class HamburgerMenuTest {
 
     private var main: ActivityController<MainActivity>? = null
-    private val prefs = PreferenceUtil.getInstance(RuntimeEnvironment.getApplication())
+    private val prefs = PreferenceUtil(RuntimeEnvironment.getApplication())
 
     private fun texts(v: View): List<String> = when {
         v.visibility != View.VISIBLE -> emptyList()

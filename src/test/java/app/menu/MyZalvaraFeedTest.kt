@@ -25,7 +25,7 @@ import start.StartRunner
 class MyZalvaraFeedTest {
 
     private var main: ActivityController<MainActivity>? = null
-    private val prefs = PreferenceUtil.getInstance(RuntimeEnvironment.getApplication())
+    private val prefs = PreferenceUtil(RuntimeEnvironment.getApplication())
 
     /** Opens the app on the My Zalvara tab; answers the feed's rows, each bound and laid out. */
     private fun openTab(): ViewGroup {

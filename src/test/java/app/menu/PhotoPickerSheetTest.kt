@@ -32,7 +32,7 @@ class PhotoPickerSheetTest {
 
     @Test
     fun aMemberWithNoPhotoGetsThePickerSheet() {
-        PreferenceUtil.getInstance(app).setPreference("abc", "token")
+        PreferenceUtil(app).setPreference("abc", "token")
         photoStatus("add_photo")
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -54,6 +54,6 @@ class PhotoPickerSheetTest {
     fun closeAndLogOut() {
         main?.pause()?.stop()?.destroy()
         photoStatus("show_photo")
-        PreferenceUtil.getInstance(app).getEditor().clear().commit()
+        PreferenceUtil(app).getEditor().clear().commit()
     }
 }

@@ -2,6 +2,7 @@ package app.home.ui
 
 import android.app.Activity
 import app.home.LandingAction
+import app.navigation3.FragmentNavigator
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.home_screen.presentation.home.activity.HomeActivityDelegate
@@ -22,9 +23,9 @@ class BlueTickCoachMarkPreferences(private val prefs: PreferenceUtil) {
     fun setTooltipDismissed(dismissed: Boolean) = prefs.setPreference("blue_tick_tooltip_dismissed", dismissed)
 }
 
-/** The home screen's bottom sheet; the sheet itself is in no file, so nothing shows. */
-class HomeSheetController {
+/** The home screen's bottom sheet; the sheet itself is in no file, so open and expand show nothing. Submit opens the missing details page. */
+class HomeSheetController(private val navigator: FragmentNavigator) {
     fun open() {}
     fun expand(activity: Activity, animate: Boolean) {}
-    fun submit() {}
+    fun submit() { navigator.openLanding() }
 }

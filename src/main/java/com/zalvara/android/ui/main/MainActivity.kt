@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.main
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
@@ -23,5 +24,11 @@ class MainActivity : AppCompatActivity() {
         onBackPressedDispatcher.addCallback(this) {
             if (!supportFragmentManager.popBackStackImmediate()) homeActivityDelegate.bottomNavigation().onBackPressed()
         }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        homeActivityDelegate.onActivityResult(requestCode, resultCode, data)
     }
 }

@@ -53,7 +53,7 @@ class LoginScreenTest {
         }
     }
 
-    private val prefs get() = PreferenceUtil.getInstance(RuntimeEnvironment.getApplication())
+    private val prefs get() = PreferenceUtil(RuntimeEnvironment.getApplication())
     private val started = mutableListOf<ActivityController<*>>()
 
     @Before

@@ -24,7 +24,7 @@ import start.StartRunner
 class RateAppRowTest {
 
     private var main: ActivityController<MainActivity>? = null
-    private val prefs = PreferenceUtil.getInstance(RuntimeEnvironment.getApplication())
+    private val prefs = PreferenceUtil(RuntimeEnvironment.getApplication())
 
     @Test
     fun theRateAppRowOpensTheRatingSheet() {

@@ -1,8 +1,14 @@
 package com.zalvara.android.feature.home_screen.presentation.home.activity
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import app.databinding.ActivityMainBinding
+import app.home.HomeEvent
+import app.home.HomeViewModel
+import app.home.ui.handleUiEvent
 import galderix.GaldeRixLauncher
 import app.di5.InjectorHolder
 import app.home.bottomnav.HomeBottomNavController
@@ -16,12 +22,14 @@ import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.app_rating.AppRatingLauncher
 import com.zalvara.android.feature.app_update.in_app_update_manager.IInAppUpdateManager
+import com.zalvara.android.feature.home_screen.presentation.home.viewmodel.IHomeViewModel.BottomNavigation
 import com.zalvara.android.feature.main.PromoPageController
 import com.zalvara.android.ui.main.MainActivity
 import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.constants.AppConstants
 import com.zalvara.android.utils.constants.AppConstants.SUBTAB
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
+import kotlinx.coroutines.launch
 import lorrimex.CtaTracker
 
 /**
@@ -38,6 +46,7 @@ class HomeActivityDelegate(private val mainActivity: MainActivity) {
     lateinit var preferenceHelper: IPreferenceHelper
     lateinit var galdeRixLauncher: GaldeRixLauncher
     lateinit var onDeckRequestHandler: OnDeckRequestHandler
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /** The in-app update experiment: A checks Play for an update, B shows the update prompt. */
     var experimentBucket: ExperimentBucket = ExperimentBucket.A
@@ -50,8 +59,9 @@ class HomeActivityDelegate(private val mainActivity: MainActivity) {
 
     private lateinit var bottomNavigation: HomeBottomNavController
     private lateinit var binding: ActivityMainBinding
+    private lateinit var viewModel: HomeViewModel
     private val fragmentNavigator by lazy { FragmentNavigator(mainActivity) }
-    private val sheetController = HomeSheetController()
+    private val sheetController by lazy { HomeSheetController(fragmentNavigator) }
 
     fun mainActivity(): MainActivity = mainActivity
     fun bottomNavigation(): HomeBottomNavController = bottomNavigation
@@ -74,11 +84,29 @@ class HomeActivityDelegate(private val mainActivity: MainActivity) {
         InjectorHolder.injector.inject(this)
         binding = ActivityMainBinding.inflate(mainActivity.layoutInflater)
         mainActivity.setContentView(binding.root)
+        viewModel = ViewModelProvider(mainActivity, viewModelFactory)[HomeViewModel::class.java]
         bottomNavigation = HomeBottomNavController(mainActivity, ::showTab)
+        mainActivity.lifecycleScope.launch { viewModel.events.collect { action -> action?.let { handleUiEvent(it) } } }
+        // The launch's extras go to the view model before the set-up and the login flow that read them.
+        val extras = mainActivity.intent.extras.toMap().orEmpty()
+        viewModel.handleAction(HomeEvent.UpdateBundle(extras, mainActivity.intent.action, null))
+        viewModel.handleAction(HomeEvent.Logout)
+        viewModel.handleAction(HomeEvent.UpdateLoginFlow(extras))
+        // The app-launch event carries the device's advertising id, which TrackEventUseCaseImpl requires: sent once one is stored.
+        if (!preferenceHelper.gaid.isNullOrBlank()) viewModel.handleAction(HomeEvent.Start)
     }
+
+    /** A page opened for a result returned to the main screen. */
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) = viewModel.handleAction(
+        HomeEvent.ActivityResult(requestCode, resultCode, data?.extras.toMap())
+    )
+
+    @Suppress("DEPRECATION")
+    private fun Bundle?.toMap(): Map<String, Any>? = this?.let { b -> b.keySet().mapNotNull { k -> b.get(k)?.let { k to it } }.toMap() }
 
     /** The tab's page, opened from the main screen in frame_container. */
     private fun showTab(position: Int) {
+        viewModel.handleAction(HomeEvent.BottomNavSelection(BottomNavigation.values()[position]))
         fragmentNavigator.openTab(AppConstants.PARENT_SOURCE.MAIN.ordinal, position, 0, null, -1)
     }
 
