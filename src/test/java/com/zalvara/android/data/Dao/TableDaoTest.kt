@@ -44,6 +44,8 @@ class TableDaoTest {
     @Test
     fun anOptionWithoutValueEndsTheBatchAndKeepsTheRowsBeforeIt() {
         val dao = LookupPrivacyOptionDao(db, LookupPrivacyOptionDao::class.java)
+        // The database outlives a test's application: an earlier start may have loaded the bundled photo privacy options.
+        dao.deleteByKey(AbstractDao.ColumnPair("tag", "tag_photo"))
         dao.insertInTx(listOf(GenericLookup("show_all", "Visible to all", "tag_photo"), GenericLookup(null, "Broken", "tag_photo"),
             GenericLookup("premium", "Premium members", "tag_photo")), true)
 
