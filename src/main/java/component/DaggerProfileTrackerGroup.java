@@ -459,6 +459,8 @@ public final class DaggerProfileTrackerGroup {
 
     private Provider<LocalStorage> provideApplicationStorageProvider;
 
+    private Provider<app.memberphoto.MemberPhotoRepository> memberPhotoRepositoryProvider;
+
     private Provider<CountryPhoneCodeRepository> provideCountryPhoneCodeRepositoryProvider;
 
     private final ProfileTrackerGroupImpl profileTrackerGroupImpl = this;
@@ -595,6 +597,7 @@ public final class DaggerProfileTrackerGroup {
       // The lookup database and the settings store: one each for the app.
       this.provideAppDatabaseProvider = DoubleCheck.provider(AppDatabaseFactory.create(featureModule, contextProvider));
       this.provideApplicationStorageProvider = DoubleCheck.provider(PolicyFactory.create(appModule, contextProvider));
+      this.memberPhotoRepositoryProvider = DoubleCheck.provider((Provider<app.memberphoto.MemberPhotoRepository>) this::memberPhotoRepository);
       this.provideCountryPhoneCodeRepositoryProvider = DoubleCheck.provider(CountryPhoneCodeRepositoryFactory.create(featureModule,
           provideApplicationStorageProvider, RecordDaoFactory.create(featureModule, provideAppDatabaseProvider, appModule::provideAppDispatchers),
           CountryPhoneCodeSourceFactory.create(featureModule, StoreFactory.create(appModule, contextProvider))));
@@ -1349,6 +1352,57 @@ public final class DaggerProfileTrackerGroup {
       photo.upload.injection.UploadServiceMembersInjector.injectRepository(service, queue);
       photo.upload.injection.UploadServiceMembersInjector.injectUploadingLogic(service, new com.zalvara.android.service.photo.UploadingLogic(
           appExecutorsProvider.get(), queue, appModule2.provideTrackingClient(contextProvider.get())));
+    }
+
+    // MemberPhotoModule's provideMemberPhotoRepository over its bindings: its photoapi.MemberPhotoApiImpl is
+    // member.photo.api.MemberPhotoRepository, its photoapi.MemberPhotoUploadApiImpl member.photo.api.MemberPhotoUploader,
+    // its PhotoUploadDataProviderImpl member.photoupload.PhotoUploadDataProvider. One for the app: the pending photos
+    // the picker stores are the ones the uploader reads.
+    private app.memberphoto.MemberPhotoRepository memberPhotoRepository() {
+      Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;
+      LocalStorage storage = provideApplicationStorageProvider.get();
+      return new app.memberphoto.MemberPhotoRepository2(
+          new member.photo.api.MemberPhotoRepository(appModule.provideInterceptorGateway(contextProvider.get()), soaHeaders::get, appModule.provideApiDomains()),
+          getMemberRepository(), new member.photo.storage.PendingPhotoStore(storage), new app.memberphoto.UploadedPhotoStore(storage),
+          new member.photoupload.PhotoUploadDataProvider(PreferenceUtil_Factory.newInstance(contextProvider.get()), contextProvider.get()), storage,
+          new member.photo.api.MemberPhotoUploader(soaHeaders::get, appModule.provideApiDomains(), provideOkHttpClientProvider.get(),
+              contextProvider.get(), appModule2.provideCacheStore(contextProvider.get())));
+    }
+
+    private app.tracking3.MediaPermissionHandler mediaPermissionHandler() {
+      return new app.tracking3.MediaPermissionHandler(new app.tracking3.PhotoMediaPermissionTracker(preferenceHelperProvider.get()),
+          trackerManager(), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), new projecttracking.ProjectTracking2());
+    }
+
+    private app.tracking3.PhotoMediaSelector photoMediaSelector() {
+      Context context = contextProvider.get();
+      // No file names the photo SaaS experiment's campaign: the selector reads the control bucket A.
+      return new app.tracking3.PhotoMediaSelector(context,
+          new app.mediaselection.MediaSelectionController(
+              new app.auth.di.PhotoFileManager(context, app.fileconfig.FileConfigFactoryKt.createForPackage(context.getPackageName())),
+              appModule2.provideLogger(new FirebaseErrorLogger())),
+          trackerManager(), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), new projecttracking.ProjectTracking2(),
+          ExperimentBucket.A, memberPhotoRepositoryProvider.get(),
+          new app.injection.preference.PhotoEventTracker(appExecutorsProvider.get(), preferenceHelperProvider.get()));
+    }
+
+    @Override
+    public void injectImagePickerSheet(com.zalvara.android.feature.dashboard.ImagePickerBottomSheetFragment fragment) {
+      dashboard.myshaadi.ImagePickerBottomSheetMembersInjector.injectSettings(fragment, memberPhotoRepositoryProvider.get());
+      dashboard.myshaadi.ImagePickerBottomSheetMembersInjector.injectRouter(fragment, mediaPermissionHandler());
+      dashboard.myshaadi.ImagePickerBottomSheetMembersInjector.injectViewModel(fragment, photoMediaSelector());
+    }
+
+    @Override
+    public void injectPhotoUploadStoppage(com.zalvara.android.feature.stoppage.PhotoUploadStoppageBCaseFragment fragment) {
+      app.alerts.PhotoUploadStoppageInjector.injectRepo(fragment, memberPhotoRepositoryProvider.get());
+      app.alerts.PhotoUploadStoppageInjector.injectTracker(fragment, mediaPermissionHandler());
+      app.alerts.PhotoUploadStoppageInjector.injectSettings(fragment, photoMediaSelector());
+    }
+
+    @Override
+    public void injectPhotoUploader(com.zalvara.android.feature.member_photo.service.MemberPhotoUploaderService service) {
+      service.memberPhotoRepository = memberPhotoRepositoryProvider.get();
     }
 
     @Override

@@ -136,6 +136,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.layout_bulk_interest_loader_animation_in_reg, "layout_bulk_interest_loader_animation_in_reg", app.databinding.LottieStatusBinding2Impl::new);
     add(R.layout.layout_meet_setttings_stoppage, "layout_meet_setttings_stoppage", app.databinding.FrameContainerBinding11::new);
     add(R.layout.layout_meet_settings_stoppage_content, "layout_meet_settings_stoppage_content", app.databinding.VideoCallSettingsBinding::new);
+    add(R.layout.bottom_sheet_image_picker, "bottom_sheet_image_picker", app.databinding.ImagePickerBinding::new);
+    add(R.layout.photo_upload_stoppage_fragment, "photo_upload_stoppage_fragment", app.databinding.ProfileWithoutPhotoBinding::new);
   }
 
   @Override

@@ -17,7 +17,7 @@ import permissions.PermissionHelper
  * resultListener. setup must run before any request, because permissionHelper and context are
  * lateinit.
  */
-internal class MediaSelectionController(
+class MediaSelectionController(
     private val fileRepository: FileRepository,
     private val errorLogger: ErrorCallback,
 ) : PermissionHelper.PermissionsListener {
@@ -32,11 +32,11 @@ internal class MediaSelectionController(
     private var galleryPartialLauncher: ActivityResultLauncher<Array<String>>? = null
     private val TAG = "MediaSelectionControlle"
     private lateinit var context: Context
-    private var maxSelectionLimit = 0
+    var maxSelectionLimit = 0
     private var isFromRegUpload = false
 
-    private var resultListener: MediaResultListener? = null
-    private var requestListener: MediaRequestListener? = null
+    var resultListener: MediaResultListener? = null
+    var requestListener: MediaRequestListener? = null
 
     fun setup(
         permissionHelper: PermissionHelper,
@@ -128,18 +128,6 @@ internal class MediaSelectionController(
 
     fun onGalleryUrisResult(data: List<Uri>?) {
         resultListener?.onMultipleUrisSelected(data)
-    }
-
-    fun setResultListener(listener: MediaResultListener?) {
-        resultListener = listener
-    }
-
-    fun setRequestListener(listener: MediaRequestListener?) {
-        requestListener = listener
-    }
-
-    fun setMaxSelectionLimit(limit: Int) {
-        maxSelectionLimit = limit
     }
 
     override fun onPermissionGranted(request_code: Int) {

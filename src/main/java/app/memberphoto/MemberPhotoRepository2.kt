@@ -2,6 +2,7 @@ package app.memberphoto
 
 import app.member.profile.MemberRepository
 import app.network.resource.Resource2
+import app.network.resource.Success
 import app.photo.mapper.toPendingDaoModel
 import app.photo.mapper.toUploadablePhotoFromPending
 import app.photo.mapper.toUploadablePhotoFromUploaded
@@ -40,9 +41,9 @@ class MemberPhotoRepository2(
     override suspend fun getMemberPhotos(memberlogin: String): Resource2<MemberPhotos> {
         return api.getMemberPhotos(memberlogin)
             .map {
-                toMemberPhotos(it)
+                it.toMemberPhotos()
             }
-            .onSuccess {
+            .also { result -> (result as? Success)?.data?.let {
                 val loggedInUserName = memberRepository.getMemberLogin()
                 // Login names are compared ignoring case. Only the signed-in member's own photos
                 // refresh the cached status, count and image path; other members' results leave
@@ -53,7 +54,7 @@ class MemberPhotoRepository2(
                     // Stores the first photo's small URL, or null when the member has no photos.
                     memberRepository.setImagePath(it.photos.firstOrNull()?.smallUrl())
                 }
-            }
+            } }
     }
 
 
@@ -103,7 +104,7 @@ class MemberPhotoRepository2(
     override suspend fun isUploadLimitReached(): Boolean = getRemainingUploadCount() < 1
 
 
-    override suspend fun uploadPhotoAndGetPath(filePath: String, payload: Map<String, String?>): Resource2<String> {
+    override suspend fun uploadPhotoAndGetPath(filePath: String, payload: Map<String, String>): Resource2<String> {
         return memberPhotoUploadApi.uploadFile(filePath,payload).map { "" }
     }
 
@@ -116,15 +117,15 @@ class MemberPhotoRepository2(
     override suspend fun deletePhoto(index: Int): Resource2<PhotoDeleteResponseModel> {
 
         val loggedInUserName = memberRepository.getMemberLogin()
-        return api.deletePhoto(memberKey = loggedInUserName, index = index)
+        return api.deletePhoto(memberlogin = loggedInUserName, index = index)
 
     }
 
-    override suspend fun uploadPhoto(filePath: String, payload: MutableMap<String, String?>): Resource2<FileUpload2NetworkModel> {
+    override suspend fun uploadPhoto(filePath: String, payload: Map<String, String>): Resource2<FileUpload2NetworkModel> {
         return memberPhotoUploadApi.uploadFile(filePath, payload)
     }
 
-    override suspend fun savePhotoToMember(payload : Map<String,Any?>): Resource2<SavePhotoToMemberResponseModel> {
+    override suspend fun savePhotoToMember(payload : Map<String,Any>): Resource2<SavePhotoToMemberResponseModel> {
        return api.savePhotoToMember(memberRepository.getMemberLogin(),payload)
     }
 

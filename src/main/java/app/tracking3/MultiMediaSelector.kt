@@ -11,7 +11,7 @@ import app.tracking2.TrackerManager
 import com.zalvara.android.utils.constants.AppConstants
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker
 import com.evvitix.helpers.file_access.presentation.controller.MediaSource
-import permission.PermissionHelper
+import permissions.PermissionHelper
 import projecttracking.ProjectTracking2
 
 /**
@@ -121,7 +121,7 @@ class MultiMediaSelector(
 
     fun addGalleryUris(data: List<Uri?>?) {
 
-        mediaSelectionController.onGalleryUrisResult(data)
+        mediaSelectionController.onGalleryUrisResult(data?.filterNotNull())
     }
 
     /**
@@ -136,7 +136,8 @@ class MultiMediaSelector(
             "file_count" to fileCount
         )
 
-        trackPhotoEvents.invoke(mapOf)
+        @Suppress("UNCHECKED_CAST")
+        trackPhotoEvents.invoke(mapOf.filterValues { it != null } as Map<String, Any>)
 
     }
 

@@ -22,7 +22,7 @@ import com.evvitix.helpers.file_access.presentation.controller.MediaSource
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import media.path.fileNameWithoutExtension
-import permission.PermissionHelper
+import permissions.PermissionHelper
 import projecttracking.ProjectTracking2
 
 /**
@@ -182,7 +182,7 @@ class PhotoMediaSelector(
     }
 
     fun addGalleryUris(data: List<Uri?>?) {
-        mediaSelectionController.onGalleryUrisResult(data)
+        mediaSelectionController.onGalleryUrisResult(data?.filterNotNull())
     }
 
     private fun trackUploadEvent(eventName: String, medium: String, fileCount : Int? = null){
@@ -198,7 +198,8 @@ class PhotoMediaSelector(
                 "file_count" to fileCount
             )
 
-            trackPhotoEvents.invoke(mapOf)
+            @Suppress("UNCHECKED_CAST")
+            trackPhotoEvents.invoke(mapOf.filterValues { it != null } as Map<String, Any>)
         }
 
     }
@@ -211,7 +212,7 @@ class PhotoMediaSelector(
         })
         kafkaTracker.track(
             schema = Schema.schema_photo_upload,
-            details = projectTracking.photoUploadCountDetails(event.name, count, trackingMedium, trackingInput.eventRef)
+            payload = projectTracking.photoUploadCountDetails(event.name, count, trackingMedium, trackingInput.eventRef)
         )
     }
 
@@ -256,7 +257,7 @@ class PhotoMediaSelector(
 
         kafkaTracker.track(
             schema = Schema.schema_photo_upload,
-            details = projectTracking.photoUploadDetails(event, medium = medium, eventRef = trackingInput.eventRef)
+            payload = projectTracking.photoUploadDetails(event, medium = medium, eventRef = trackingInput.eventRef)
         )
 
     }

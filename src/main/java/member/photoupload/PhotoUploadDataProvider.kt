@@ -3,7 +3,6 @@ package member.photoupload
 import android.content.Context
 import androidx.work.WorkManager
 import com.zalvara.android.data.preference.PreferenceUtil
-import photoupload.domain.IPhotoUploadDataProvider
 
 /**
  * Provides the photo upload limit and the state of the photo upload work.
@@ -11,7 +10,7 @@ import photoupload.domain.IPhotoUploadDataProvider
 class PhotoUploadDataProvider(
     private val preferenceUtil: PreferenceUtil,
     private val context: Context,
-) : IPhotoUploadDataProvider {
+) : app.memberphoto.PhotoUploadDataProvider {
 
     private val tag = "PhotoUploadDataProvider"
 

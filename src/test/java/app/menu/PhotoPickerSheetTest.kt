@@ -1,28 +1,62 @@
 package app.menu
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.evvitix.helpers.file_access.presentation.device_media_folder_list.activity.DeviceMediaActivity
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.dashboard.ImagePickerBottomSheetFragment
 import com.zalvara.android.ui.main.MainActivity
+import com.zalvara.android.utils.constants.AppConstants
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
 import start.StartRunner
+import java.io.File
+import java.util.concurrent.TimeUnit
 
-/** The My Zalvara header's photo, for a member who has sent no photo, opens FragmentNavigator's picker sheet. */
+/**
+ * The My Zalvara header's photo, for a member who has sent no photo, opens FragmentNavigator's picker sheet; a photo
+ * picked in its gallery is uploaded in the background; a member who refuses the media permissions is sent to settings.
+ */
 @RunWith(StartRunner::class)
 class PhotoPickerSheetTest {
+    companion object {
+        private val server = MockWebServer()
+
+        @BeforeClass @JvmStatic
+        fun serve() {
+            server.start()
+            System.setProperty("api.base.url", server.url("/").toString())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            System.clearProperty("api.base.url")
+            server.shutdown()
+        }
+    }
+
     private var main: ActivityController<MainActivity>? = null
     private val app = RuntimeEnvironment.getApplication()
 
@@ -30,8 +64,7 @@ class PhotoPickerSheetTest {
         setMemberInfo(memberInfo.also { it.photoGraphStatus = status })
     }
 
-    @Test
-    fun aMemberWithNoPhotoGetsThePickerSheet() {
+    private fun openSheet(): ImagePickerBottomSheetFragment {
         PreferenceUtil.getInstance(app).setPreference("abc", "token")
         photoStatus("add_photo")
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
@@ -44,10 +77,64 @@ class PhotoPickerSheetTest {
         }
         photo.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val sheet = activity.supportFragmentManager.findFragmentByTag("BottomSheet Fragment")
-        assertTrue(sheet is ImagePickerBottomSheetFragment)
-        assertEquals("my_zalvara", sheet!!.requireArguments().getString("eventReferrer"))
-        assertTrue(sheet.requireArguments().getBoolean("IS_IMPORT_SELECTED_FROM_PREVIOUS_SCREEN"))
+        return activity.supportFragmentManager.findFragmentByTag("BottomSheet Fragment") as ImagePickerBottomSheetFragment
+    }
+
+    private fun awaitRequest(): RecordedRequest? {
+        for (i in 1..200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            server.takeRequest(50, TimeUnit.MILLISECONDS)?.let { return it }
+        }
+        return null
+    }
+
+    @Test
+    fun aPhotoPickedInTheSheetsGalleryIsUploaded() {
+        server.enqueue(MockResponse().setBody("""{"data":[{"path":"/uploads/pic.png"}]}"""))
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val sheet = openSheet()
+        assertEquals("my_zalvara", sheet.requireArguments().getString("eventReferrer"))
+
+        sheet.requireView().findViewById<View>(R.id.txt_gallery_picker).performClick()
+        val activity = main!!.get()
+        val gallery = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(DeviceMediaActivity::class.java.name, gallery.component?.className)
+        val picture = File(app.cacheDir, "pic.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, Intent().putExtra("list", arrayOf(picture.path)))
+
+        val upload = awaitRequest()!!
+        assertEquals("POST /v1/photo/uploads", "${upload.method} ${upload.path}")
+        val parts = upload.body.readUtf8()
+        assertTrue(parts, parts.contains("filename=\"pic.png\"") && parts.contains("Gallery") && parts.contains("my_zalvara"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(sheet.isRemoving || !sheet.isAdded)
+        // The upload was answered: the photo moves from pending to uploaded.
+        for (i in 1..100) {
+            if (runBlocking { sheet.settings.getUploadedPhotos() }.isNotEmpty()) break
+            Thread.sleep(20)
+        }
+        assertEquals(listOf(picture.path), runBlocking { sheet.settings.getUploadedPhotos() }.map { it.filePath })
+        assertTrue(runBlocking { sheet.settings.getPendingPhotos() }.isEmpty())
+    }
+
+    @Test
+    fun aMemberWhoRefusesMediaAccessIsSentToSettings() {
+        val sheet = openSheet()
+        // The device id that the start's DeviceIdWorker stores in the background (the permission tracking sends it).
+        AppConstants.DEVICE_ID = "device-1"
+        sheet.requireView().findViewById<View>(R.id.txt_gallery_picker).performClick()
+        val activity = main!!.get()
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED })
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Please provide permission to access the Media Images from Settings",
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        val started = generateSequence { shadowOf(activity).nextStartedActivityForResult }.map { it.intent.component?.className }.toList()
+        assertTrue(started.toString(), DeviceMediaActivity::class.java.name !in started)
     }
 
     @After

@@ -14,7 +14,7 @@ import com.zalvara.android.utils.constants.AppConstants
  * The full-screen stop page the on-deck stoppage handlers start for result. A CSAT_WEB stoppage
  * carries its campaign payload ("promotional_stop_page"), whose landing_url the page loads; the web
  * page ends the stoppage by going to the return_path that StoppageOnDeckResolver appends. A
- * PREMIUM_PROPOSITION_STOPPAGE shows PremiumStopPageFrag.
+ * PREMIUM_PROPOSITION_STOPPAGE shows PremiumStopPageFrag, a PHOTO_UPLOAD_STOPPAGE PhotoUploadStoppageBCaseFragment.
  */
 class StopPageActivity : AppCompatActivity() {
 
@@ -25,6 +25,11 @@ class StopPageActivity : AppCompatActivity() {
         if (type == AppConstants.PROMO_LAYER.PREMIUM_PROPOSITION_STOPPAGE.ordinal) {
             if (savedInstanceState == null) supportFragmentManager.beginTransaction()
                 .add(android.R.id.content, PremiumStopPageFrag.newInstance(intent.getStringExtra("evt_ref"))).commit()
+            return
+        }
+        if (type == AppConstants.PROMO_LAYER.PHOTO_UPLOAD_STOPPAGE.ordinal) {
+            if (savedInstanceState == null) supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, PhotoUploadStoppageBCaseFragment().apply { arguments = intent.extras }).commit()
             return
         }
         val landingUrl = intent.getStringExtra("promotional_stop_page")?.parseStopPageData()?.landing_url

@@ -1,4 +1,7 @@
 package com.zalvara.kmm.members.member_photo.data.member_photo.repository.network.model
 
-/** The answer of a photo file upload. */
-class FileUpload2NetworkModel
+import kotlinx.serialization.Serializable
+
+/** The answer of a photo file upload: the path the file got on the upload host. */
+@Serializable
+class FileUpload2NetworkModel(val path: String)
