@@ -16,6 +16,7 @@ import com.zalvara.android.feature.dashboard.ImagePickerBottomSheetFragment
 import com.zalvara.android.ui.main.MainActivity
 import com.zalvara.android.utils.constants.AppConstants
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
@@ -80,17 +81,22 @@ class PhotoPickerSheetTest {
         return activity.supportFragmentManager.findFragmentByTag("BottomSheet Fragment") as ImagePickerBottomSheetFragment
     }
 
-    private fun awaitRequest(): RecordedRequest? {
+    /** The upload; the launch's other requests (the ad banners) are passed over. */
+    private fun awaitUpload(): RecordedRequest? {
         for (i in 1..200) {
             shadowOf(Looper.getMainLooper()).idle()
-            server.takeRequest(50, TimeUnit.MILLISECONDS)?.let { return it }
+            server.takeRequest(50, TimeUnit.MILLISECONDS)?.takeIf { it.path == "/v1/photo/uploads" }?.let { return it }
         }
         return null
     }
 
     @Test
     fun aPhotoPickedInTheSheetsGalleryIsUploaded() {
-        server.enqueue(MockResponse().setBody("""{"data":[{"path":"/uploads/pic.png"}]}"""))
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path == "/v1/photo/uploads") MockResponse().setBody("""{"data":[{"path":"/uploads/pic.png"}]}""")
+                else MockResponse().setResponseCode(404)
+        }
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val sheet = openSheet()
         assertEquals("my_zalvara", sheet.requireArguments().getString("eventReferrer"))
@@ -104,7 +110,7 @@ class PhotoPickerSheetTest {
         }
         shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, Intent().putExtra("list", arrayOf(picture.path)))
 
-        val upload = awaitRequest()!!
+        val upload = awaitUpload()!!
         assertEquals("POST /v1/photo/uploads", "${upload.method} ${upload.path}")
         val parts = upload.body.readUtf8()
         assertTrue(parts, parts.contains("filename=\"pic.png\"") && parts.contains("Gallery") && parts.contains("my_zalvara"))
