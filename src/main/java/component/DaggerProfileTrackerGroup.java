@@ -922,9 +922,9 @@ public final class DaggerProfileTrackerGroup {
     /**
      * The main screen's view model, in HomeViewModelFactory's order. No file names the in-app update, chat
      * migration, blue tick, super connect, family card, optional-fields and photo-move experiments: control bucket A.
-     * What has no implementation in the build says so when the view model asks it: the launch's steps (the bundle,
-     * the launch set-up, the login flow, the app-launch event, tab selections and page results) ask none of them; the
-     * home data that follows a successful login refresh asks the notification state sync and the post-launch repository.
+     * What has no implementation in the build says so when the view model asks it: the launch and the home data that
+     * follows a successful login refresh (the notification state sync, NotificationStateScheduler; the post-launch batch,
+     * PostLaunchRepositoryImpl) ask none of them with the control buckets and no installed-apps list.
      * The ad banners' astro launcher (GaldeRixLauncherImpl) is listed: an astro banner's click says so.
      */
     private app.home.HomeViewModel homeViewModel() {
@@ -933,15 +933,21 @@ public final class DaggerProfileTrackerGroup {
       Provider<ExperimentBucket> control = () -> ExperimentBucket.A;
       app.count.ChatSettings counts = countInfoProvider.get();
       RoomAppDatabase db = provideRoomDatabaseProvider.get();
+      adbanner2.AdBannerController adBanners = adbanner2.CoreServiceFactory.newInstance(prefs, appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()),
+          new ad.banner.AdBannerHelper(listed(galderix.GaldeRixLauncher.class, "GaldeRixLauncherImpl is listed")),
+          com.zalvara.android.feature.advertisement_banner.data.advertisemen_banner.repo.network.AdvertisementBannerRepoFactory.newInstance(prefs,
+              provideRetrofitProvider.get(), provideConfigMapProvider), control, control, context);
       return app.home.HomeViewModelFactory.newInstance(context,
           new com.zalvara.android.feature.app_update.InAppUpdateTrackingSnowplow(prefs), prefs,
           PreferenceUtil_Factory.newInstance(context), appModule.provideAppDispatchers(),
           app.rating.di.RatingPresenterFactory.newInstance(counts, profileCountCache, appRatingLauncherProvider.get(),
               new app.di.experiments.ProfileCountMapper(profileCountCache, counts, control)),
           authRepositoryProvider.get(), promotionalDataStoreProvider, profileDetailRepoProvider.get(),
-          listed(notification.state.NotificationStateSync.class, "NotificationStateScheduler is listed (P5)"),
+          new notification.state.NotificationStateScheduler(context),
           new app.analytics.events.TrackEventUseCaseImpl(new app.analytics.events.TrackingRepositoryImpl(prefs, new RetrofitApiHelperImpl())),
-          new app.postlaunch.InboxSortingExperiment(listed(app.postlaunch.PostLaunchRepository.class, "PostLaunchRepositoryImpl is listed (P1)"), ExperimentBucket.A),
+          new app.postlaunch.InboxSortingExperiment(new app.postlaunch.PostLaunchRepositoryImpl(prefs, batchApiProvider.get(), appExecutorsProvider.get(),
+              adBanners, new app.di.providers3.LocalPromoBannerStore(provideApplicationStorageProvider.get()),
+              new com.zalvara.android.feature.chat.meet.repo.MeetingSettingsRepoImpl(prefs)), ExperimentBucket.A),
           trackerManager(), new app.core.context.AndroidNotificationController(context),
           listed(app.notification.storage.NotificationStore.class, "NotificationStoreImpl is listed (P5)"),
           new com.zalvara.android.utils.tracking.ExitIntentTrackingUseCase(new ProjectTracking(prefs), SnowPlowKafkaTracker_Factory.newInstance(prefs)),
@@ -949,10 +955,7 @@ public final class DaggerProfileTrackerGroup {
           listed(trailing.TrailingConnectsUseCase.class, "no implementation in any file"),
           notification2.PreferenceRepositoryFactory.newInstance(prefs, new app.notify.NotificationTracker(SnowPlowKafkaTracker_Factory.newInstance(prefs))),
           ExperimentBucket.A, new app.rating.DebouncedLauncher(),
-          new adbanner.AdClickReporter(adbanner2.CoreServiceFactory.newInstance(prefs, appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()),
-              new ad.banner.AdBannerHelper(listed(galderix.GaldeRixLauncher.class, "GaldeRixLauncherImpl is listed")),
-              com.zalvara.android.feature.advertisement_banner.data.advertisemen_banner.repo.network.AdvertisementBannerRepoFactory.newInstance(prefs,
-                  provideRetrofitProvider.get(), provideConfigMapProvider), control, control, context)),
+          new adbanner.AdClickReporter(adBanners),
           control, () -> listed(com.zalvara.android.feature.chat.chat.cometChat.IZalvaraChatManager.class, "no implementation in any file"),
           new com.zalvara.android.data.models.daily_recommendation.DRRepo(db.chatProfileDao(), prefs, appExecutorsProvider.get(),
               new com.zalvara.android.data.network.soa_api.dr.DRApi(provideRetrofitProvider.get(), provideConfigMapProvider), app.engagement.PageState.INSTANCE,

@@ -75,8 +75,8 @@ class PostLaunchRepositoryImpl(
         // Optional requests are merged in with map plus. Every key is distinct, so no entry
         // overrides another.
         val resource = batchApi.fetchPostLaunchBatchApi(
-            profileId = memberLogin,
-            batchRequestData = mapOf(
+            memberLogin = memberLogin,
+            batchItems = mapOf(
                 "configData" to BatchRequests.PostLaunchAppConfigData(memberLogin),
                 "nearMeCoachMarkData" to BatchRequests.NearMeCoachMark(memberLogin),
                 "myZalvaraPromoBannerData" to BatchRequests.MyZalvaraPromoBanner(memberLogin)
@@ -85,7 +85,7 @@ class PostLaunchRepositoryImpl(
                     matchesOnBoardingPropRequest(memberLogin) +
                     advertisementBannerData(memberLogin, advertisementBannerExperiementEnable) +
                     countryBasedOnIpAddress(memberLogin),
-            headerMap = mapOf("x-timezone-offset" to DateUtil.getLocalTimeZone())
+            extraHeaders = mapOf("x-timezone-offset" to DateUtil.getLocalTimeZone())
         )
 
         // Results are applied only on SUCCESS with non-null data. A failed fetch leaves every
@@ -112,7 +112,7 @@ class PostLaunchRepositoryImpl(
      */
     private fun saveMatchesOnBoardingLayer(matchesOnBoardingPropLayer: MatchesOnBoardingPropLayer?) {
         if (matchesOnBoardingPropLayer != null) {
-            preferenceHelper.setMatchesOnBoardingLayerPreference(MatchesOnBoardingLayerPreference(isLayerShownOnAppInstall = matchesOnBoardingPropLayer.layer_welcome))
+            preferenceHelper.setMatchesOnBoardingLayerPreference(MatchesOnBoardingLayerPreference(layerWelcome = matchesOnBoardingPropLayer.layer_welcome))
         }
     }
 

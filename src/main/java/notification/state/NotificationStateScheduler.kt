@@ -21,7 +21,7 @@ class NotificationStateScheduler(private val context: Context) : NotificationSta
         // API 31+ hands the state change to WorkManager; older versions start the service directly.
         if (Build.VERSION.SDK_INT>= 31){
             val notificationWorkerRequest = OneTimeWorkRequest.Builder(NotificationStateChangeWorker::class.java).addTag("NotificationStateChangeWorker").build()
-            WorkManager.getInstance(MyApplication.appContext).enqueue(notificationWorkerRequest)
+            WorkManager.getInstance(MyApplication.getAppContext()).enqueue(notificationWorkerRequest)
         } else {
             val intent = Intent(context, NotificationStateChangeIntentService::class.java)
             // From API 26 this must be a foreground start, and the started service has to call

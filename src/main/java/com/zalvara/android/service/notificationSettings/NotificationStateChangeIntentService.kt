@@ -12,7 +12,7 @@ import com.zalvara.android.data.network.soa_api.tracking.response.trackEvents.Re
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
 import app.fcm.injection.NotificationFactory
-import app.analytics.events.NotificationSettingChangedEvent
+import app.analytics.events.NotificationSettingChanged
 import app.analytics.events.TrackEventUseCaseImpl
 import app.analytics.events.TrackingRepositoryImpl
 import java.util.Random
@@ -127,7 +127,7 @@ class NotificationStateChangeIntentService : IntentService("NotificationStateCha
         val previousNotificationState = notificationsEnabled
 
         val currentNotificationState = notificationsEnabled
-        val settingChangedEvent = NotificationSettingChangedEvent(
+        val settingChangedEvent = NotificationSettingChanged(
             currentNotificationState, channelInfoMap, ""
         )
 

@@ -1,0 +1,3 @@
+package com.zalvara.android.feature.main.postLaunchSetup.model
+
+class CountryBasedOnIpAddressModel(val countryCode: String)

@@ -1,0 +1,3 @@
+package com.zalvara.android.feature.main.postLaunchSetup.model
+
+class MyZalvaraPromoBannerModel(val myZalvaraPromoBannerType: String?)
