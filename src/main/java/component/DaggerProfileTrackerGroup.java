@@ -740,8 +740,7 @@ public final class DaggerProfileTrackerGroup {
      * The member's session and the login's batch refresh (ServiceFactory's AuthRepository). No file names the
      * campaigns of the in-app update, blue tick and renew flag experiments: they read the control bucket A.
      * The view config request handler (ViewConfigRequestProcessor: its ViewConfigStore and GalraVoStatusUsecase)
-     * and the MemberPhotoRepository (MemberPhotoRepository2: the kmm photo models) are in no file yet: their
-     * providers say so when the batch refresh asks for them (its view config and photo count steps).
+     * is in no file yet: its provider says so when the batch refresh asks for it (its view config step).
      */
     private app.auth2.AuthRepository authRepository() {
       Provider<ExperimentBucket> controlBucket = () -> ExperimentBucket.A;
@@ -752,7 +751,7 @@ public final class DaggerProfileTrackerGroup {
           () -> { throw new IllegalStateException("no ViewConfigStore and GalraVoStatusUsecase in the build: ViewConfigRequestProcessor is listed"); },
           preferenceUtil.get(), app.auth2.ExperimentConfigFactory.create(controlBucket, preferenceUtil), NoArgFactory.newInstance(),
           () -> new com.zalvara.android.feature.ondeck.repository.OnDeckRepositoryImpl(preferenceHelperProvider.get(), contextProvider.get()),
-          () -> { throw new IllegalStateException("no kmm photo models in the build: MemberPhotoRepository2 is listed"); },
+          memberPhotoRepositoryProvider,
           appModule.provideAppDispatchers(), authSessionProvider.get(), experimentRepository(), alneLixCounterProvider,
           alneLixStorageProvider, chatRefreshConfigsRepoProvider.get(), inAppUpdateLocalStorageProvider::get, controlBucket,
           provideHiddenStateProvider.get(), controlBucket, controlBucket, controlBucket, belveVanManagerProvider.get(),
