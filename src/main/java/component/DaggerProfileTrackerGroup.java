@@ -541,6 +541,8 @@ public final class DaggerProfileTrackerGroup {
 
     private Provider<FreeChatStorage> freeChatStorageProvider;
 
+    private Provider<malepastatus.GalraVoStatusUsecase> galraVoStatusUsecaseProvider;
+
     private Provider<IBatchApi> batchApiProvider;
 
     private Provider<RegInputDataHolder> regInputDataHolderProvider;
@@ -670,6 +672,7 @@ public final class DaggerProfileTrackerGroup {
       this.chatConfigSaverProvider = DoubleCheck.provider((Provider<ChatConfigSaver>) () -> new ChatConfigSaver(provideApplicationStorageProvider.get()));
       this.inboxRequestCleanupStorageProvider = DoubleCheck.provider((Provider<InboxRequestCleanupStorage>) () -> new InboxRequestCleanupLocalStore(provideApplicationStorageProvider.get()));
       this.freeChatStorageProvider = DoubleCheck.provider((Provider<FreeChatStorage>) () -> new FreeChatLocalStore(provideApplicationStorageProvider.get()));
+      this.galraVoStatusUsecaseProvider = DoubleCheck.provider((Provider<malepastatus.GalraVoStatusUsecase>) () -> new malepastatus.GalraVoStatusUsecase(preferenceHelperProvider.get()));
       this.batchApiProvider = DoubleCheck.provider((Provider<IBatchApi>) () -> new BatchRepository(provideRetrofitProvider.get(), provideConfigMapProvider));
       // The signed-in member's token, login and chat session (RegistrationModule.createAuthCredentialRepository).
       this.authSessionProvider = DoubleCheck.provider((Provider<auth.AuthSession>) () -> new auth.LocalAuthStore(provideApplicationStorageProvider.get()));
@@ -739,8 +742,7 @@ public final class DaggerProfileTrackerGroup {
     /**
      * The member's session and the login's batch refresh (ServiceFactory's AuthRepository). No file names the
      * campaigns of the in-app update, blue tick and renew flag experiments: they read the control bucket A.
-     * The view config request handler (ViewConfigRequestProcessor: its ViewConfigStore and GalraVoStatusUsecase)
-     * is in no file yet: its provider says so when the batch refresh asks for it (its view config step).
+     * The view config step saves the batch's view config through ViewConfigRequestProcessor (a new one each time).
      */
     private app.auth2.AuthRepository authRepository() {
       Provider<ExperimentBucket> controlBucket = () -> ExperimentBucket.A;
@@ -748,7 +750,7 @@ public final class DaggerProfileTrackerGroup {
       return new app.auth2.AuthRepository(memberRepositoryImplProvider::get, prefSaverOldProvider.get(), batchApiProvider.get(),
           loginApiProvider.get(), appExecutorsProvider.get(), preferenceHelperProvider.get(),
           new experiments.di.PreferenceStore(contextProvider.get()), promotionalDataStoreProvider, draftSettingsRepoProvider,
-          () -> { throw new IllegalStateException("no ViewConfigStore and GalraVoStatusUsecase in the build: ViewConfigRequestProcessor is listed"); },
+          () -> new viewconfig.request.ViewConfigRequestProcessor(new viewconfig2.ViewConfigStore(preferenceHelperProvider.get()), galraVoStatusUsecaseProvider.get()),
           preferenceUtil.get(), app.auth2.ExperimentConfigFactory.create(controlBucket, preferenceUtil), NoArgFactory.newInstance(),
           () -> new com.zalvara.android.feature.ondeck.repository.OnDeckRepositoryImpl(preferenceHelperProvider.get(), contextProvider.get()),
           memberPhotoRepositoryProvider,

@@ -25,7 +25,8 @@ import java.util.Collections
 /**
  * A member with stored credentials starts the main screen: the login refresh (updateLogin, then the member batch) goes
  * to the backend stand-in, and the home data load that follows it shows on the premium tab what the member's account
- * says (a membership to renew), and the post-launch batch's near-me coach mark is kept for the Matches tab.
+ * says (a membership to renew), and the post-launch batch's near-me coach mark is kept for the Matches tab. The batch's view
+ * config is kept where the app reads it.
  */
 @RunWith(StartRunner::class)
 class HomeDataTest {
@@ -34,8 +35,8 @@ class HomeDataTest {
         private val server = MockWebServer()
         private val paths: MutableList<String> = Collections.synchronizedList(mutableListOf())
         private val batch = listOf("appData", "draftSettings", "memberContact", "connectDraftList", "consents", "memberships",
-            "notifications", "screening", "viewConfig", "screenshot", "countryCheck", "inboxRVGating")
-            .joinToString(",", "{", "") { "\"$it\":{}" } + ""","memberData":{"data":[{
+            "notifications", "screening", "screenshot", "countryCheck", "inboxRVGating")
+            .joinToString(",", "{", "") { "\"$it\":{}" } + ""","viewConfig":{"data":{"dock":{"email_dock":true}}},"memberData":{"data":[{
                 "account":{"hidden":false,"hide_till":0,"is_premium":false,"memberlogin":"SH7","renew_membership":true,"status":"active",
                            "posted_by":"Self"},
                 "astro":{"available":true},"basic":{"display_name":"Asha Rao","gender":"female","username":"asha"},
@@ -87,5 +88,6 @@ class HomeDataTest {
         assertTrue(paths.toString(), paths.containsAll(listOf("/api/auth/login", "/api/batch/SH7")))
         assertEquals("Renew", premium.text.toString())
         assertTrue(helper.nearMeCoachMark)
+        assertEquals(mapOf("email_dock" to true), helper.viewConfig.dock)
     }
 }
