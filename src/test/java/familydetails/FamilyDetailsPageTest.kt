@@ -15,8 +15,10 @@ import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.feature.family_details.presentation.family_details_page1.activity.FamilyDetailsPage1Activity
 import com.zalvara.android.feature.family_details.presentation.family_details_page2.fragment.FamilyDetailsPage2Fragment
 import com.zalvara.android.utils.initializers.DaggerInitializer
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +39,14 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FamilyDetailsPageTest {
-    private val server = MockWebServer().apply { start() }
+    // The save is answered; so are page 2's place lookups, which would otherwise fail once the server stops.
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
+                if (request.method == "POST") """{"data":{"status":"ok"}}""" else """{"data":{"location":{"frequent":[],"all":[]}}}""")
+        }
+        start()
+    }
 
     @Before
     fun start() {
@@ -76,7 +85,6 @@ class FamilyDetailsPageTest {
 
     @Test
     fun thePicksArePostedAndPageTwoFollows() {
-        server.enqueue(MockResponse().setBody("""{"data":{"status":"ok"}}"""))
         val page = open()
         val father = page.findViewById<AutoCompleteTextView>(R.id.et_father_details)
         assertEquals("Add family details", page.findViewById<TextView>(R.id.tv_header).text.toString())
