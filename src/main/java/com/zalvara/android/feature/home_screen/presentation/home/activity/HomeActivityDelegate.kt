@@ -1,7 +1,6 @@
 package com.zalvara.android.feature.home_screen.presentation.home.activity
 
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -26,6 +25,7 @@ import com.zalvara.android.feature.home_screen.presentation.home.viewmodel.IHome
 import com.zalvara.android.feature.main.PromoPageController
 import com.zalvara.android.ui.main.MainActivity
 import com.zalvara.android.utils.ZalvaraUtils
+import com.zalvara.android.utils.extensions.toAnyMap
 import com.zalvara.android.utils.constants.AppConstants
 import com.zalvara.android.utils.constants.AppConstants.SUBTAB
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
@@ -88,7 +88,7 @@ class HomeActivityDelegate(private val mainActivity: MainActivity) {
         bottomNavigation = HomeBottomNavController(mainActivity, ::showTab)
         mainActivity.lifecycleScope.launch { viewModel.events.collect { action -> action?.let { handleUiEvent(it) } } }
         // The launch's extras go to the view model before the set-up and the login flow that read them.
-        val extras = mainActivity.intent.extras.toMap().orEmpty()
+        val extras = mainActivity.intent.extras.toAnyMap()
         viewModel.handleAction(HomeEvent.UpdateBundle(extras, mainActivity.intent.action, null))
         viewModel.handleAction(HomeEvent.Logout)
         viewModel.handleAction(HomeEvent.UpdateLoginFlow(extras))
@@ -98,11 +98,8 @@ class HomeActivityDelegate(private val mainActivity: MainActivity) {
 
     /** A page opened for a result returned to the main screen. */
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) = viewModel.handleAction(
-        HomeEvent.ActivityResult(requestCode, resultCode, data?.extras.toMap())
+        HomeEvent.ActivityResult(requestCode, resultCode, data?.extras?.toAnyMap())
     )
-
-    @Suppress("DEPRECATION")
-    private fun Bundle?.toMap(): Map<String, Any>? = this?.let { b -> b.keySet().mapNotNull { k -> b.get(k)?.let { k to it } }.toMap() }
 
     /** The tab's page, opened from the main screen in frame_container. */
     private fun showTab(position: Int) {
