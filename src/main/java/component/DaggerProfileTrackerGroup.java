@@ -1389,6 +1389,28 @@ public final class DaggerProfileTrackerGroup {
     }
 
     @Override
+    public void injectSignupWithMobileFragment(com.zalvara.android.feature.registration_redesign.presentation.signup_with_mobile.SignupWithMobileFragment fragment) {
+      fragment.viewModelProvider = this::verifyMobileNoViewModel;
+    }
+
+    // FeatureModule.provideMobileVerificationPresenter (the module is listed) over RegistrationModule's createGuestRegistration
+    // (the OTP requests, asked with a guest token), its phone number validator and its label provider.
+    private com.zalvara.kmm.members.registration_redesign.presentation.page_mobile_verification.VerifyMobileNoViewModel verifyMobileNoViewModel() {
+      app.network2.HttpClientProvider gateway = appModule.provideInterceptorGateway(contextProvider.get());
+      Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;
+      app.session5.ApiDomains domains = appModule.provideApiDomains();
+      CountryPhoneCodeRepository countryPhoneCodes = provideCountryPhoneCodeRepositoryProvider.get();
+      return new com.zalvara.kmm.members.registration_redesign.presentation.page_mobile_verification.VerifyMobileNoViewModel(
+          new registration.mobile.RegistrationOtpRemoteSource(gateway, soaHeaders::get,
+              new guest.token.GuestRepositoryImpl(new guest.auth.GuestApiImpl(gateway, soaHeaders::get, domains)), domains),
+          countryPhoneCodes, regInputDataHolderProvider.get(), regPage1Tracker(),
+          new com.zalvara.kmm.members.registration.domain.usecase.phone_number_validator.PhoneNumberValidator(countryPhoneCodes),
+          new DeviceCountryDetector(contextProvider.get()),
+          new app.registration.label.RegistrationLabelProvider(appModule2.provideStringLoader(contextProvider.get()), timerutil.ProfileCardLayoutIdsImpl.INSTANCE),
+          appModule.provideAppDispatchers());
+    }
+
+    @Override
     public void inject(com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.fragment.DrameVioContainerFragment fragment) {
       fragment.viewModelFactory = viewModelFactory();
     }

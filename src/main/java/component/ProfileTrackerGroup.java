@@ -130,6 +130,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void injectMobileCountryCodeOptionsLayerFragment(com.zalvara.android.feature.registration_redesign.presentation.mobile_country_code_options_layer.fragment.MobileCountryCodeOptionsLayerFragment fragment);
 
+  void injectSignupWithMobileFragment(com.zalvara.android.feature.registration_redesign.presentation.signup_with_mobile.SignupWithMobileFragment fragment);
+
   void inject(com.zalvara.android.feature.complete_your_profile.search.SearchActivity searchActivity);
 
   void inject(com.zalvara.android.feature.astro_chat_settings.ui.activity.MelvoRaActivity activity);

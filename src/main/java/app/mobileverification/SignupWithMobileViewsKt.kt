@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.databinding.EnterMobileNumberBinding
 import app.databinding.LayoutEnterOtpBinding
-import app.privacy.Selection2
+import app.privacy.Selection
 import app.registration.widgets.applyWidgetData
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.registration_redesign.presentation.mobile_country_code_options_layer.fragment.MobileCountryCodeOptionsLayerFragment
@@ -21,10 +21,10 @@ import kotlinx.coroutines.launch
 
 fun SignupWithMobileFragment.handleCountryCode(
     binding: EnterMobileNumberBinding,
-    selection: SelectionWidgetData<Selection2>
+    selection: SelectionWidgetData<Selection>
 ) {
-    binding.ilMobileCountry.applyWidgetData(selection)
-    binding.ilMobileCountry.error = selection.validationError
+    binding.countryCodeLayout.applyWidgetData(selection)
+    binding.countryCodeLayout.error = selection.validationError
     binding.countryCodeInput.setText(getString(R.string.prefix_country_code_with_space, selection.value.value))
     binding.countryCodeInput.setOnClickListener {
         MobileCountryCodeOptionsLayerFragment.show(childFragmentManager)
@@ -57,26 +57,26 @@ fun SignupWithMobileFragment.bindMobileNumber(
     binding: EnterMobileNumberBinding,
     input: TextInputWidgetData
 ) {
-    binding.ilMobileNumber.applyWidgetData(input)
+    binding.mobileInputLayout.applyWidgetData(input)
     if (input.validationError == null) {
         binding.titleView.text = getString(R.string.otp_will_be_sent)
         binding.titleView.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorTextCaption))
-        if (binding.ilMobileNumber.isErrorEnabled) {
-            binding.ilMobileNumber.isErrorEnabled = false
+        if (binding.mobileInputLayout.isErrorEnabled) {
+            binding.mobileInputLayout.isErrorEnabled = false
         }
     } else {
         binding.titleView.text = input.validationError
         binding.titleView.setTextColor(ContextCompat.getColor(requireContext(), R.color.errorColor))
         // A single space turns on the error state without showing text; the message itself goes to
         // titleView.
-        binding.ilMobileNumber.error = " "
+        binding.mobileInputLayout.error = " "
     }
     // Setting the same text again would reset the cursor and fire text watchers while the user
     // types.
     if (binding.mobileInput.text.toString() != input.value) {
         binding.mobileInput.setText(input.value)
     }
-    binding.ilMobileNumber.hint = input.label
+    binding.mobileInputLayout.hint = input.label
     // Replaces all existing input filters with just this length limit.
     input.maxLength?.toLong()?.let { maxLength ->
         binding.mobileInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength.toInt()))
@@ -135,15 +135,15 @@ fun SignupWithMobileFragment.bindSubmitMobileButton(
     loadingSubmitMobileNo: Boolean,
     submitMobileButton: ButtonWidgetData
 ) {
-    if (loadingSubmitMobileNo) binding.btnContinue.loading() else {
-        binding.btnContinue.idle()
-        binding.btnContinue.binding.setButtonText(submitMobileButton.value)
+    if (loadingSubmitMobileNo) binding.submissionCta.loading() else {
+        binding.submissionCta.idle()
+        binding.submissionCta.binding.setLabel(submitMobileButton.value)
     }
-    binding.btnContinue.isClickable = !loadingSubmitMobileNo
+    binding.submissionCta.isClickable = !loadingSubmitMobileNo
     // Stays valid while loading so the button does not look disabled during the request;
     // isClickable blocks clicks instead.
     binding.isValid = submitMobileButton.isEnabled || loadingSubmitMobileNo
-    binding.btnContinue.isVisible = submitMobileButton.isVisible
+    binding.submissionCta.isVisible = submitMobileButton.isVisible
     binding.isValid = submitMobileButton.isEnabled || loadingSubmitMobileNo
 }
 
@@ -157,11 +157,11 @@ fun SignupWithMobileFragment.bindSubmitOtpButton(
     if (loadingSubmitMobileNo) binding.loaderSubmissionCta.loading()
     else {
         binding.loaderSubmissionCta.idle()
-        binding.loaderSubmissionCta.binding.setButtonText(submitOtpButton.value)
+        binding.loaderSubmissionCta.binding.setLabel(submitOtpButton.value)
     }
     binding.loaderSubmissionCta.isClickable = !loadingSubmitMobileNo
-    binding.loaderSubmissionCta.binding.setButtonEnabled(submitOtpButton.isEnabled || loadingSubmitMobileNo)
-    binding.verified = submitOtpButton.isEnabled || loadingSubmitMobileNo
+    binding.loaderSubmissionCta.binding.setLoading(submitOtpButton.isEnabled || loadingSubmitMobileNo)
+    binding.setLoading(submitOtpButton.isEnabled || loadingSubmitMobileNo)
     submitOtpErrorMessage?.let {
         binding.tvMobileDescriptionAndErrorText.text = it
     }

@@ -1,6 +1,6 @@
 package app.mobileverification
 
-import app.privacy.Selection2
+import app.privacy.Selection
 import app.versioning.VersionChangeTracker
 import com.zalvara.kmm.members.registration.presentation.models.widgets.ButtonWidgetData
 import com.zalvara.kmm.members.registration.presentation.models.widgets.SelectionWidgetData
@@ -12,7 +12,7 @@ import com.zalvara.kmm.members.registration_redesign.presentation.page_mobile_ve
  * the stored one is pushed in full, and a higher one notifies only the changed fields.
  */
 class VerifyMobileStateHolder : VersionChangeTracker<IVerifyMobileNoViewModel.ViewState.ViewData>() {
-    var countryCodeListener: ((SelectionWidgetData<Selection2>) -> Unit)? = null
+    var countryCodeListener: ((SelectionWidgetData<Selection>) -> Unit)? = null
     var mobileNumberListener: ((TextInputWidgetData) -> Unit)? = null
     var otpListener: ((TextInputWidgetData) -> Unit)? = null
     var submitMobileListener: ((loading: Boolean, button: ButtonWidgetData) -> Unit)? = null

@@ -90,7 +90,7 @@ class RegistrationOtpRemoteSource(
                         // Non-2xx bodies are expected to be AppServerError JSON, and the
                         // user-facing message comes from its error field.
                         val errorResponse = json.decodeFromString(AppServerError.serializer(), data)
-                        return Unsuccessful(code = networkRawResponse.code, errorObject = errorResponse, message = errorResponse.error.message)
+                        return Unsuccessful(code = networkRawResponse.code, error = errorResponse, message = errorResponse.error.message)
                     }
                 } catch (e: Exception) {
                     logException(e)
@@ -105,7 +105,7 @@ class RegistrationOtpRemoteSource(
                 logException(e)
                 // Reached when creating the client, sending the request or reading the body fails,
                 // so no HTTP status is available.
-                return NetworkError(message = getErrorMessage(e), throwable = e)
+                return NetworkError(message = getErrorMessage(e), exception = e)
             }
         } else {
             // No request is sent without a guest token; code 0 marks that no HTTP status exists.
@@ -158,7 +158,7 @@ class RegistrationOtpRemoteSource(
                         return Success(networkResponse, networkRawResponse.code)
                     } else {
                         val errorResponse = json.decodeFromString(AppServerError.serializer(), data)
-                        return Unsuccessful(code = networkRawResponse.code, errorObject = errorResponse, message = errorResponse.error.message)
+                        return Unsuccessful(code = networkRawResponse.code, error = errorResponse, message = errorResponse.error.message)
                     }
                 } catch (e: Exception) {
                     logException(e)
@@ -168,7 +168,7 @@ class RegistrationOtpRemoteSource(
                 throw e
             } catch (e: Exception) {
                 logException(e)
-                return NetworkError(message = getErrorMessage(e), throwable = e)
+                return NetworkError(message = getErrorMessage(e), exception = e)
             }
         } else {
             return Unsuccessful(null, 0, message = token.message)

@@ -24,7 +24,7 @@ import core.CoreHelper
 
 /**
  * The launcher: a member with a stored "abc" token goes straight to the main screen; anyone else
- * sees the sign-in options (log in, sign up, Google, mobile number).
+ * sees the sign-in options (log in, sign up, Google, sign-up with mobile number).
  */
 class AchievementSplashActivity : AppCompatActivity() {
 
@@ -55,7 +55,10 @@ class AchievementSplashActivity : AppCompatActivity() {
         }
         bindSplashViews()
         btn_morph_login.setOnClickListener { startActivity(Intent(this, NewLoginActivity::class.java)) }
-        btnMobileNo.setOnClickListener { startActivity(Intent(this, NewLoginActivity::class.java)) }
+        // Sign-up with mobile (LoginFromHomescreenEvent.achievement_mobile_sign_up_click): the number is verified first.
+        btnMobileNo.setOnClickListener {
+            startActivity(Intent(this, RegistrationPage1Activity::class.java).putExtra(RegistrationPage1Activity.SIGNUP_WITH_MOBILE, true))
+        }
         btnMorphSignUp.setOnClickListener {
             enterRegistrationIntroScene()
             startActivity(Intent(this, RegistrationPage1Activity::class.java))

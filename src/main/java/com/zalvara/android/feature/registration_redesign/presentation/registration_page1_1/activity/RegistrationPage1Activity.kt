@@ -8,12 +8,13 @@ import app.registration.label.MemberExperimentTracker
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.feature.registration_redesign.presentation.registration_page1_1.fragment.RegistrationPage1_1Fragment
+import com.zalvara.android.feature.registration_redesign.presentation.signup_with_mobile.SignupWithMobileFragment
 import guest.token.GuestTokenDataSource
 import registration.profile.RegInputDataHolder
 
 /**
  * Registration page 1, opened by the splash's sign-up: it starts with "Create profile for"
- * (RegistrationPage1_1Fragment). The component sets the fields RegistrationPage1MembersInjector sets.
+ * (RegistrationPage1_1Fragment), or, from the splash's mobile number, with sign-up with mobile. The component sets the fields RegistrationPage1MembersInjector sets.
  */
 class RegistrationPage1Activity : AppCompatActivity() {
 
@@ -33,8 +34,14 @@ class RegistrationPage1Activity : AppCompatActivity() {
         setContentView(R.layout.activity_registration_page1)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.registration_container, RegistrationPage1_1Fragment())
+                .replace(R.id.registration_container,
+                    if (intent.getBooleanExtra(SIGNUP_WITH_MOBILE, false)) SignupWithMobileFragment() else RegistrationPage1_1Fragment())
                 .commit()
         }
+    }
+
+    companion object {
+        /** Starts with sign-up with mobile (SignupWithMobileFragment), which then hands on to page 1_1. */
+        const val SIGNUP_WITH_MOBILE = "signup_with_mobile"
     }
 }

@@ -2,7 +2,7 @@ package com.zalvara.kmm.members.registration.presentation.models.widgets
 
 import kotlinx.serialization.Serializable
 
-/** A text field. */
+/** A text field; maxLength, where given, limits what can be typed. */
 @Serializable
 data class TextInputWidgetData(
     override val isVisible: Boolean,
@@ -11,7 +11,8 @@ data class TextInputWidgetData(
     override val value: String,
     override val label: String,
     val hint: String? = null,
-    override val version: Int = 0
+    override val version: Int = 0,
+    val maxLength: Int? = null
 ) : WidgetData<String>()
 
 /** The same field with its version raised, so that the view redraws it. */
