@@ -1627,7 +1627,8 @@ public final class DaggerProfileTrackerGroup {
       activity.viewModelFactory = viewModelFactory();
       activity.onboardingRepo = new com.zalvara.android.feature.bulk_interest.repo.onboarding.OnboardingRepo(
           new app.melbelix.onboarding.OnboardingProfileRepository(provideRetrofitProvider.get(), provideConfigMapProvider),
-          () -> preferenceHelperProvider.get().getMemberInfo().getMemberLogin());
+          () -> preferenceHelperProvider.get().getMemberInfo().getMemberLogin(),
+          new com.zalvara.android.data.network.soa_api.request.RequestAPI(provideRetrofitProvider.get(), provideConfigMapProvider));
     }
   }
 }

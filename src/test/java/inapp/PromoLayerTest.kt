@@ -17,6 +17,7 @@ import campaign.Campaign
 import com.gujaratishaadi.android.R
 import com.moengage.inapp.model.enums.ActionType
 import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.network.soa_api.request.RequestAPI
 import com.zalvara.android.feature.bulk_interest.repo.onboarding.OnboardingRepo
 import com.zalvara.android.feature.ondeck.tracking.IOnDeckTracking
 import com.zalvara.android.feature.stoppage.StopPageActivity
@@ -56,7 +57,8 @@ class PromoLayerTest {
     private val payments = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PaymentLauncher::class.java)) { _, _, _ ->
         error("no payment on this path")
     } as PaymentLauncher
-    private val onboarding = OnboardingRepo(OnboardingProfileRepository(Retrofit.Builder().baseUrl("http://localhost/").build(), Provider { emptyMap() }), { "" })
+    private val retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
+    private val onboarding = OnboardingRepo(OnboardingProfileRepository(retrofit, Provider { emptyMap() }), { "" }, RequestAPI(retrofit, Provider { emptyMap() }))
     private val router = EditProfileRouter(Provider { ExperimentBucket.A })
 
     @After

@@ -17,8 +17,8 @@ import com.zalvara.android.utils.ZalvaraUtils;
 import com.zalvara.android.utils.constants.AppConstants;
 
 import bravoza.BravoZaRepository;
-import gamification.MalePaStatusUsecase;
-import gamification.ShowCounterEvent;
+import malepastatus.GalraVoStatusUsecase;
+import malepastatus.ShowCounterEvent;
 import matches.prompt.PlainRequest;
 import matches.prompt.Proceed;
 import matches.prompt.PromptDecider;
@@ -44,7 +44,7 @@ public class RecommendationInteractor implements RecommendationActions {
     private final OnboardingRepo onboardingRepo;
     private final OnboardingRepo.TriggerType triggerType;
     private final BravoZaRepository matchesStore;
-    private final MalePaStatusUsecase eventBus;
+    private final GalraVoStatusUsecase eventBus;
     private final PromptDecider featureFlags;
 
     public RecommendationInteractor(
@@ -54,7 +54,7 @@ public class RecommendationInteractor implements RecommendationActions {
             OnboardingRepo onboardingRepo,
             OnboardingRepo.TriggerType triggerType,
             PromptDecider featureFlags,
-            MalePaStatusUsecase eventBus,
+            GalraVoStatusUsecase eventBus,
             BravoZaRepository matchesStore) {
         this.requestHandler = requestHandler;
         this.preferenceUtil = preferenceUtil;
@@ -184,7 +184,7 @@ public class RecommendationInteractor implements RecommendationActions {
         matchesStore.insert(matches.toList());
         // The counter event is raised only when the prompt decider returns Proceed.
         if (featureFlags.decide(PlainRequest.INSTANCE) == Proceed.INSTANCE)
-            eventBus.execute(new ShowCounterEvent(GalraVoStatus.CAN_SHOW_COUNTER));
+            eventBus.updateStatus(new ShowCounterEvent(GalraVoStatus.CAN_SHOW_COUNTER));
     }
     @SuppressWarnings("ConstantConditions")
     @Deprecated

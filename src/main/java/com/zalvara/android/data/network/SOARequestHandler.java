@@ -7,6 +7,7 @@ import com.zalvara.android.data.network.models.UploadPhotoResponseModel;
 import com.zalvara.android.data.network.soa_api.base.BaseAPI;
 import com.zalvara.android.data.preference.PreferenceUtil;
 import com.zalvara.android.feature.custom.ProgressRequestBody;
+import com.zalvara.android.feature.on_boarding.model.OnBoardingSentInterestRequestBodyModel;
 
 import java.io.File;
 import java.util.HashMap;
@@ -69,6 +70,12 @@ public class SOARequestHandler {
 
         @GET("/api/lookup/shortcodes")
         Call<ErrorShortCodeModel> shortCodes(@HeaderMap Map<String, String> headers, @QueryMap Map<String, String> options);
+
+        /** RetrofitSOAClient's sendOnBoardingnterestRequest: the onboarding interests as one batch. */
+        @POST("/api/batch/{memberlogin}")
+        Call<Void> sendOnBoardingInterest(@HeaderMap Map<String, String> headers,
+                                          @Path(value = "memberlogin", encoded = true) String memberLogin,
+                                          @Body HashMap<String, OnBoardingSentInterestRequestBodyModel> body);
     }
 
     private final Context context;
@@ -84,6 +91,18 @@ public class SOARequestHandler {
         this.options = options != null ? options : new HashMap<>();
         this.listener = listener;
         this.api = BaseAPI.getInstance().getClient().create(PhotoApi.class);
+    }
+
+    /** A handler of this one's context with the given event referrer, options and listener. */
+    public SOARequestHandler intRequestHandler(String eventReferrer, Map<String, String> options,
+                                               RetrofitResponseListener listener) {
+        return new SOARequestHandler(context, eventReferrer, options, listener);
+    }
+
+    /** Sends the onboarding interests, keyed by member, as one batch; the answer goes to the listener. */
+    @SuppressWarnings("unchecked")
+    public void sendOnBoardingInterest(HashMap<String, OnBoardingSentInterestRequestBodyModel> body) {
+        api.sendOnBoardingInterest(headers(), memberLogin(), body).enqueue(listener);
     }
 
     /** Sends this handler's requests to the upload host instead. */
