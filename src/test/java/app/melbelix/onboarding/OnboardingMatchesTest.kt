@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import start.StartRunner
 import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
@@ -148,5 +149,15 @@ class OnboardingMatchesTest {
         assertEquals(setOf("SH1", "SH2"), batch.keys().asSequence().toSet())
         idleUntil { screen.isFinishing }
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aRefusedInterestShowsTheServersMessage() {
+        batchAnswer = MockResponse().setResponseCode(403).setBody("""{"error":{"message":"Daily limit reached"}}""")
+        val screen = onboardingMatches()
+        rows(screen).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        screen.findViewById<Button>(R.id.btn_onboarding_send_interests).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Daily limit reached", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -55,9 +55,12 @@ class OnBoardingActivity : AppCompatActivity(), RecommendationView {
 
     override fun onInterestsSent() = finish()
 
-    override fun onInterestError(e: SOARecommendationModel.Error?) =
+    /** The batch's answer may come on the network's thread. */
+    override fun onInterestError(e: SOARecommendationModel.Error?) = runOnUiThread {
         Toast.makeText(applicationContext, e?.message ?: getString(R.string.something_went_wrong_error), Toast.LENGTH_LONG).show()
+    }
 
-    override fun onRequestFailed(t: Throwable) =
+    override fun onRequestFailed(t: Throwable) = runOnUiThread {
         Toast.makeText(applicationContext, R.string.something_went_wrong_error, Toast.LENGTH_LONG).show()
+    }
 }
