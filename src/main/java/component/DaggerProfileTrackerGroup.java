@@ -920,6 +920,7 @@ public final class DaggerProfileTrackerGroup {
           PreferenceUtil_Factory.newInstance(contextProvider.get()), provideRetrofitProvider.get().create(elnolia.ElnoLiaApi.class)), trackerManager()));
       map.put(app.di.providers.IdVerifyViewModel.class, () -> app.di.providers.ProviderFactory.newInstance(new digitalid.verification.DigitalIdTracker(preferenceHelperProvider.get())));
       map.put(app.home.HomeViewModel.class, this::homeViewModel);
+      map.put(com.zalvara.android.feature.bulk_interest.ui.listing.MelbeLixViewModel.class, this::melbeLixViewModel);
       return map;
     }
 
@@ -1619,6 +1620,41 @@ public final class DaggerProfileTrackerGroup {
       delegate.preferenceHelper = preferenceHelperProvider.get();
       delegate.onDeckRequestHandler = getOnDeckRequestHandler();
       delegate.viewModelFactory = viewModelFactory();
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.bulk_interest.ui.listing.MelbeLixFragment fragment) {
+      fragment.viewModelFactory = viewModelFactory();
+    }
+
+    /**
+     * The bulk interest page's view model: the profile store's bulk_interest pages, its connects through the request API
+     * (MelbeLixModule's MelbeLixRepositoryImpl), the onboarding post-login API, its trackers, and the premium connect's
+     * RelationshipAutoConnector over the auto-connect policy (RelationshipModule's ConnectStatusPolicyImpl), the status
+     * machine and the relationship repository.
+     */
+    private com.zalvara.android.feature.bulk_interest.ui.listing.MelbeLixViewModel melbeLixViewModel() {
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      AppPreferenceHelper appPrefs = AppPreferenceHelper.getInstance(contextProvider.get());
+      app.profile.state2.ProfileDataSource profiles = profileDetailRepoProvider.get();
+      com.zalvara.android.data.network.soa_api.request.RequestAPI requestAPI = new com.zalvara.android.data.network.soa_api.request.RequestAPI(
+          provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders());
+      return new com.zalvara.android.feature.bulk_interest.ui.listing.MelbeLixViewModel(
+          new com.zalvara.android.data.models.ProfilePagerLogic(profiles),
+          new app.profile.state2.PaginationState(),
+          prefs,
+          new melbelix.MelbeLixRepositoryImpl(profiles, prefs, requestAPI, profilePagingStoreProvider.get()),
+          kotlinx.coroutines.Dispatchers.getIO(),
+          new com.zalvara.android.repo.onboarding.OnboardingPostLoginApiSoa(provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders()),
+          app.melbelix.onboarding.SnowPlowTrackerFactory.newInstance(SnowPlowBatchTracker_Factory.newInstance(prefs),
+              SnowPlowRealtimeTracker_Factory.newInstance(prefs), appPrefs),
+          TrueViewTracking_Factory.newInstance(appPrefs),
+          new tracking.onboarding.OnboardingTracker(new ProjectTracking(prefs), SnowPlowKafkaTracker_Factory.newInstance(prefs)),
+          new com.zalvara.android.data.preference.PremiumMessageProvider(prefs),
+          new relationship.cta2.RelationshipAutoConnector(
+              new com.zalvara.android.data.models.relationship.RelationshipAutoConnectMachine(new app.engagement.callcta.ConnectStatusPolicyImpl()),
+              new com.zalvara.android.data.models.relationship.RelationshipStateMachine(), profiles,
+              new relationship.RelationshipRepositoryImpl(profiles, prefs, requestAPI, appExecutorsProvider.get().getIoExecutor())));
     }
 
     @Override

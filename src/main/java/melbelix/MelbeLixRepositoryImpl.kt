@@ -57,12 +57,10 @@ class MelbeLixRepositoryImpl(
         val memberLogin = preferenceHelper.getMemberLogin()
 
         val data = RelationshipPostMultipleData(
-            allMatches = false,
-            filterId = emptyList(),
-            memberloginId = memberLogin,
-            type = RequestType.CONNECT,
-            mappingid = key,
-            selectedProfileIds = profileIds
+            from = memberLogin,
+            requestType = RequestType.CONNECT,
+            key = key,
+            to = profileIds
         )
 
         val requestBody = PostMultipleBody(data, metaData, Message(message))
@@ -90,7 +88,7 @@ class MelbeLixRepositoryImpl(
 
     override suspend fun sendMelbeLix(message: String) {
         val profileType = getProfileType()
-        val pagingData = pageRepo.getPagingData(profileType)
+        val pagingData = pageRepo.pagingDataForPage(profileType, pageRepo.getPage(profileType))
 
         // Without a page key from the paging store nothing is sent, no error is raised, and queued
         // ids stay queued.

@@ -54,7 +54,7 @@ class MelbeLixTracker(
      */
     private val memberId: String by lazy { getPreferenceHelper().memberId }
 
-    private val platform: String by lazy { "native-android" }
+    private val platform: String = "native-android"
 
     /**
      * The SerializedName keys match the toMap keys, so the Gson JSON and the tracked map use the

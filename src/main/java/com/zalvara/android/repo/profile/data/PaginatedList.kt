@@ -7,9 +7,9 @@ data class PaginatedList<T>(
     /**
      * Example: 20 loaded of 45 gives true. With the default total of 0 it is always false.
      */
-    val moreAvailable get() = getTotalItemsLoaded() < totalItemsAvailable
+    val moreAvailable get() = totalItemsLoaded < totalItemsAvailable
 
-    fun getTotalItemsLoaded() = data.size
+    val totalItemsLoaded get() = data.size
 }
 
 /**

@@ -37,6 +37,10 @@ class RequestAPI(
     fun updateRequest(memberLogin: String, putBody: PutBody): Resource<Void> =
         execute { api.updateRequest(soaBundle.get(), memberLogin, putBody) }
 
+    /** Connects to several profiles at once; authorization is the member login. */
+    fun saveMultipleRequest(authorization: String, postMultipleBody: PostMultipleBody): Resource<Void> =
+        execute { api.saveMultipleRequest(soaBundle.get(), authorization, postMultipleBody) }
+
     private fun execute(call: () -> Call<Void>): Resource<Void> = try {
         val response = call().execute()
         if (response.isSuccessful) Resource.success<Void>()
@@ -50,6 +54,11 @@ class RequestAPI(
         fun saveRequest(@HeaderMap headers: Map<String, String>,
                         @Path(value = "memberlogin", encoded = true) memberLogin: String,
                         @Body body: PostBody): Call<Void>
+
+        @POST("/api/requests/{memberlogin}")
+        fun saveMultipleRequest(@HeaderMap headers: Map<String, String>,
+                                @Path(value = "memberlogin", encoded = true) memberLogin: String,
+                                @Body body: PostMultipleBody): Call<Void>
 
         @PUT("/api/requests/{memberlogin}")
         fun updateRequest(@HeaderMap headers: Map<String, String>,

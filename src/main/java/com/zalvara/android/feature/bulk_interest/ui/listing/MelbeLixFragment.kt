@@ -5,19 +5,62 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.chat.list2.ChatActions
+import app.chat.list2.ChatCallbacks
+import app.chat.list2.Refreshable
 import app.databinding.MelbeLixFragmentBinding
+import app.di5.InjectorHolder
 
 /**
- * The bulk interest list page, in no file: written with the member its screen calls and its
- * binding (R.layout.bulk_interest_fragment); its view model, MelbeLixViewModel, stays listed.
+ * The bulk interest list page, in no file: written with the members its screen calls and its binding
+ * (R.layout.bulk_interest_fragment) over MelbeLixViewModel. The page loads, then shows its content;
+ * connect all sends the loaded profiles; back and close skip; a refresh, a done connect or an empty
+ * list close the page. Its rows (BulkListAdapter's BulkProfileItem) stay listed.
  */
-class MelbeLixFragment : Fragment() {
+class MelbeLixFragment : Fragment(), ChatCallbacks {
     lateinit var binding: MelbeLixFragmentBinding
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    private val viewModel by lazy { ViewModelProvider(this, viewModelFactory)[MelbeLixViewModel::class.java] }
+    private var profiles = emptyList<String>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        InjectorHolder.injector.inject(this)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = MelbeLixFragmentBinding.inflate(inflater, container, false)
+        binding.submitButton.setOnClickListener {
+            profiles.forEach { viewModel.onAction(ListingAction.RegisterConnect(it)) }
+            viewModel.onAction(ListingAction.ActionConnectAll())
+        }
         return binding.root
     }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewModel.observeListingState().observe(viewLifecycleOwner) { state ->
+            when (state) {
+                ListingState.Loading -> (activity as? ChatActions)?.showLoading()
+                is ListingState.PageLoadedState -> {
+                    profiles = state.profiles
+                    (activity as? ChatActions)?.showContent()
+                }
+                ListingState.Refresh, ListingState.ConnectDone, ListingState.Empty -> (activity as? Refreshable)?.refresh()
+                else -> Unit
+            }
+        }
+        if (savedInstanceState == null) viewModel.onAction(ListingAction.Init)
+    }
+
+    override fun scrollToTop() {
+        binding.recycler.scrollToPosition(0)
+        viewModel.onAction(ListingAction.ToTopPressed)
+    }
+
+    override fun onBackPress() = viewModel.onAction(ListingAction.Skip)
+
+    override fun onConfirm() = viewModel.onAction(ListingAction.Skip)
 
     companion object {
         fun newInstance() = MelbeLixFragment()

@@ -172,8 +172,8 @@ class MelbeLixViewModel(
         viewModelScope.launch(Dispatchers.Main) {
             listingState.postValue(
                 ListingState.PremiumPitch(
-                    stats = stats,
-                    ts = getCurrentSource()
+                    avatars = stats,
+                    paymentReferral = getCurrentSource()
                 )
             )
         }

@@ -1,34 +1,94 @@
 package com.zalvara.android.feature.bulk_interest.ui.listing
 
-import android.app.Application
 import android.content.Intent
+import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
+import com.google.gson.JsonParser
 import com.gujaratishaadi.android.R
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.MemberPreferenceEntry
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import start.StartRunner
+import java.util.concurrent.CopyOnWriteArrayList
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+/** The trailing-connects campaign's bulk interest page: its profiles come from the backend stand-in. */
+@RunWith(StartRunner::class)
 class MelbeLixActivityTest {
+    companion object {
+        private val server = MockWebServer()
+
+        @BeforeClass @JvmStatic
+        fun serve() {
+            server.start()
+            System.setProperty("api.base.url", server.url("/").toString())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            System.clearProperty("api.base.url")
+            server.shutdown()
+        }
+    }
+
+    private val requests = CopyOnWriteArrayList<RecordedRequest>()
+
+    private fun profile(id: String) = """{"id":"$id","basic":{"display_name":"$id","gender":"Male"},
+        "photoDetails":{"display_status":"","photos":[],"status":"show_photo"}}"""
+
+    private fun start(vararg ids: String): MelbeLixActivity {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                requests.add(request)
+                return if (request.path!!.startsWith("/api/searches/")) MockResponse().setBody(
+                    """{"profiles":[${ids.joinToString { profile(it) }}],"paginator":{"key":"k-1","page":1,"page_limit":1,"total_count":${ids.size}}}""")
+                else MockResponse().setBody("{}")
+            }
+        }
+        val app = RuntimeEnvironment.getApplication()
+        AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "ME7" })
+        return Robolectric.buildActivity(MelbeLixActivity::class.java, Intent(app, MelbeLixActivity::class.java)).setup().get()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(done())
+    }
 
     @Test
-    fun startedAsTheStoppageStartsItShowsTheListPageUntilContentArrives() {
-        val context = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(MelbeLixActivity::class.java, Intent(context, MelbeLixActivity::class.java))
-            .setup().get()
-        val page = activity.supportFragmentManager.findFragmentById(R.id.fragment_holder) as MelbeLixFragment
-        assertSame(page.binding.root, activity.findViewById<ViewGroup>(R.id.fragment_holder).getChildAt(0))
-        assertEquals(10, activity.binding.sectionView.rvLoadingShimmer.adapter!!.itemCount)
-
-        activity.showContent()
+    fun thePageShowsTheLoadedProfilesAndConnectAllSendsThem() {
+        val activity = start("SH2", "SH3")
+        waitFor { activity.binding.secondFrame.visibility == View.VISIBLE }
         assertEquals(View.GONE, activity.binding.sectionView.root.visibility)
-        assertEquals(View.VISIBLE, activity.binding.secondFrame.visibility)
+        assertEquals("/api/searches/ME7", requests.first { it.path!!.startsWith("/api/searches/") }.requestUrl!!.encodedPath)
+
+        val page = activity.supportFragmentManager.findFragmentById(R.id.fragment_holder) as MelbeLixFragment
+        page.binding.submitButton.performClick()
+        waitFor { requests.any { it.method == "POST" && it.path == "/api/requests/ME7" } }
+        val data = JsonParser.parseString(requests.first { it.path == "/api/requests/ME7" }.body.readUtf8()).asJsonObject["data"].asJsonObject
+        assertEquals(listOf("SH2", "SH3"), data["to"].asJsonArray.map { it.asString })
+        assertEquals("k-1", data["key"].asString)
+        assertEquals("connect", data["type"].asString)
+    }
+
+    @Test
+    fun withNoProfilesToConnectThePageCloses() {
+        val activity = start()
+        waitFor { activity.isFinishing }
     }
 }
