@@ -1,5 +1,6 @@
 package com.zalvara.android.repo.onboarding
 
+import com.zalvara.android.data.network.models.response.soa_models.Error
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.feature.bulk_interest.repo.onboarding.OnboardingRepo
 
