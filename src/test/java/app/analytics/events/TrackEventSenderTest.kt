@@ -2,6 +2,7 @@ package app.analytics.events
 
 import android.app.Application
 import com.google.gson.JsonParser
+import com.zalvara.android.data.network.soa_api.base.BaseAPI
 import com.zalvara.android.data.network.soa_api.tracking.RetrofitApiHelperImpl
 import com.zalvara.android.data.network.soa_api.tracking.request.trackEvents.ChannelInfo
 import com.zalvara.android.data.network.soa_api.tracking.request.trackEvents.PermissionData
@@ -15,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,14 +30,18 @@ import tracking.di.TrackingModule
 class TrackEventSenderTest {
 
     companion object {
-        // The SOA client is built once per process on api.base.url, so one stand-in serves every test.
-        val server = MockWebServer().apply {
-            start()
-            System.setProperty("api.base.url", url("/").toString())
-        }
+        // One stand-in serves every test of the class.
+        val server = MockWebServer().apply { start() }
     }
 
     private val prefs = AppPreferenceHelper(RuntimeEnvironment.getApplication())
+
+    // BaseAPI's SOA client is built once per process on the api.base.url of its first use: an earlier test's may be held.
+    @Before
+    fun freshClient() {
+        System.setProperty("api.base.url", server.url("/").toString())
+        BaseAPI::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
 
     // As the app's component wires it: TrackingModule's bindings over the Dagger factories.
     private fun useCase(): TrackEventUseCase {
