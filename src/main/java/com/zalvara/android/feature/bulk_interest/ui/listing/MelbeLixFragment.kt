@@ -16,7 +16,8 @@ import app.di5.InjectorHolder
  * The bulk interest list page, in no file: written with the members its screen calls and its binding
  * (R.layout.bulk_interest_fragment) over MelbeLixViewModel. The page loads, then shows its content;
  * connect all sends the loaded profiles; back and close skip; a refresh, a done connect or an empty
- * list close the page. Its rows (BulkListAdapter's BulkProfileItem) stay listed.
+ * list close the page. Its rows (BulkListAdapter's BulkProfileItem) stay listed: their CTA scene
+ * needs the listed BaseRelationshipView.
  */
 class MelbeLixFragment : Fragment(), ChatCallbacks {
     lateinit var binding: MelbeLixFragmentBinding
