@@ -1659,8 +1659,7 @@ public final class DaggerProfileTrackerGroup {
       IPreferenceHelper prefs = preferenceHelperProvider.get();
       AppPreferenceHelper appPrefs = AppPreferenceHelper.getInstance(contextProvider.get());
       app.profile.state2.ProfileDataSource profiles = profileDetailRepoProvider.get();
-      com.zalvara.android.data.network.soa_api.request.RequestAPI requestAPI = new com.zalvara.android.data.network.soa_api.request.RequestAPI(
-          provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders());
+      com.zalvara.android.data.network.soa_api.request.RequestAPI requestAPI = requestAPI();
       return new com.zalvara.android.feature.bulk_interest.ui.listing.MelbeLixViewModel(
           new com.zalvara.android.data.models.ProfilePagerLogic(profiles),
           new app.profile.state2.PaginationState(),
@@ -1686,7 +1685,12 @@ public final class DaggerProfileTrackerGroup {
       activity.onboardingRepo = new com.zalvara.android.feature.bulk_interest.repo.onboarding.OnboardingRepo(
           new app.melbelix.onboarding.OnboardingProfileRepository(provideRetrofitProvider.get(), provideConfigMapProvider),
           () -> preferenceHelperProvider.get().getMemberInfo().getMemberLogin(),
-          new com.zalvara.android.data.network.soa_api.request.RequestAPI(provideRetrofitProvider.get(), provideConfigMapProvider));
+          requestAPI());
+    }
+
+    // The requests API (connects, single or to several members), under the SOA headers.
+    private com.zalvara.android.data.network.soa_api.request.RequestAPI requestAPI() {
+      return new com.zalvara.android.data.network.soa_api.request.RequestAPI(provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders());
     }
   }
 }
