@@ -88,13 +88,16 @@ class VerifyMobileNoViewModel(
 
     private fun viewData() = (stateFlow.value as? State.Content)?.viewData
 
+    // The country phone code whose number a selection's value holds.
+    private fun phoneCode(value: String?) = codes.firstOrNull { "${it.code}" == value }
+
     private fun update(change: ViewData.() -> ViewData) = stateFlow.update { state ->
         if (state is State.Content) State.Content(state.viewData.change().let { it.copy(version = it.nextVersion()) }) else state
     }
 
     private fun ViewData.withCode(selection: Selection) = copy(
         countryCodeSelection = countryCodeSelection.copy(value = selection, validationError = null, version = countryCodeSelection.nextVersion()),
-        mobileNumberInput = mobileNumberInput.copy(maxLength = codes.firstOrNull { "${it.code}" == selection.value }?.maxLength?.toInt())
+        mobileNumberInput = mobileNumberInput.copy(maxLength = phoneCode(selection.value)?.maxLength?.toInt())
             .markChangesTextWidget()
     )
 
@@ -135,7 +138,7 @@ class VerifyMobileNoViewModel(
                 if (resend) copy(loadingResendOtp = true, otpResendSent = false, resendOtpState = resendOtpState.markChangesButtonWidget())
                 else copy(loadingSubmitMobile = true, submitMobileButton = submitMobileButton.markChangesButtonWidget())
             }
-            val country = codes.firstOrNull { "${it.code}" == code }?.country.orEmpty()
+            val country = phoneCode(code)?.country.orEmpty()
             val result = mobileRegistrationApi.submitMobileNo(country, code, number, regFlowKey)
             if (result is Success) regFlowKey = result.data.data.id
             update {
@@ -167,7 +170,7 @@ class VerifyMobileNoViewModel(
             }
             val code = data.countryCodeSelection.value.value
             regInputDataHolder.regInputData = regInputDataHolder.regInputData.copy(mobileCountryCode = code,
-                mobileCountry = codes.firstOrNull { "${it.code}" == code }?.country, mobileNumber = data.mobileNumberInput.value)
+                mobileCountry = phoneCode(code)?.country, mobileNumber = data.mobileNumberInput.value)
             regInputDataHolder.metaData = (regInputDataHolder.metaData ?: MetaData()).copy(signupType = SignupType.MOBILE, regFlowKey = flowKey)
             stateFlow.value = State.Verified
         }
