@@ -1279,6 +1279,85 @@ public final class DaggerProfileTrackerGroup {
       RegistrationPage13FragmentInjector.injectProvider(fragment, this::page1PrefillViewModel);
     }
 
+    @Override
+    public void injectRegistrationPage1_4Fragment(com.zalvara.android.feature.registration_redesign.presentation.registration_page1_4.fragment.RegistrationPage1_4Fragment fragment) {
+      fragment.viewModelProvider = this::accountViewModel;
+    }
+
+    // The account page's view model as FeatureModule.provideRegisterUseCase builds it (the module is listed), with the
+    // reCAPTCHA token helper (provideRecaptchaTokenHelper) and RegistrationModule's createRecaptchaGuard over the toggle
+    // settings. No file implements ShortCodeResolver; the page never asks it.
+    private app.form2.RegPage1ViewModel accountViewModel() {
+      app.network2.HttpClientProvider gateway = appModule.provideInterceptorGateway(contextProvider.get());
+      Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;
+      app.session5.ApiDomains domains = appModule.provideApiDomains();
+      CountryPhoneCodeRepository countryPhoneCodes = provideCountryPhoneCodeRepositoryProvider.get();
+      app.dispatchers.DispatcherProvider dispatchers = appModule.provideAppDispatchers();
+      com.zalvara.kmm.core.helpers.logging.ILogger logger = appModule.provideLogger(new FirebaseErrorLogger());
+      recaptcha.tracking.RecaptchaTracker recaptchaTracker = recaptchaTracker();
+      return new app.form2.RegPage1ViewModel(dispatchers, countryPhoneCodes,
+          new com.zalvara.kmm.members.registration.domain.usecase.phone_number_validator.PhoneNumberValidator(countryPhoneCodes),
+          new com.zalvara.kmm.members.registration.domain.usecase.email_validator.EmailValidator(),
+          regInputDataHolderProvider.get(), getRegisterProfileRepository(), new DeviceCountryDetector(contextProvider.get()),
+          regPage1Tracker(), logger, getDeviceConstants(), authSessionProvider.get(),
+          new app.recaptcha.RecaptchaTokenHelper(recaptchaHelper(), dispatchers, logger, recaptchaTracker),
+          new app.recaptcha.guard.GuardRecaptchaImpl(new guest.token.GuestRepositoryImpl(new guest.auth.GuestApiImpl(gateway, soaHeaders::get, domains)),
+              new app.recaptcha.toggle.RecaptchaToggleServiceImpl(gateway, soaHeaders::get, domains), authSessionProvider.get(), dispatchers),
+          recaptchaTracker, provideApplicationStorageProvider.get(),
+          listed(app.shortlink.ShortCodeResolver.class, "no implementation in any file"));
+    }
+
+    // FeatureModule.provideRegistrationTracker: the reCAPTCHA events to the Snowplow sink, with the device's data.
+    private recaptcha.tracking.RecaptchaTracker recaptchaTracker() {
+      return new recaptcha.tracking.RecaptchaTrackingImpl(
+          () -> networkModule.provideDeviceInfo(getDeviceConstants(), preferenceHelperProvider.get(), authSessionProvider.get()),
+          networkModule.provideDefaultRepository(), appModule.provideLogger(new FirebaseErrorLogger()));
+    }
+
+    private recaptcha.RecaptchaHelper recaptchaHelper;
+
+    // One reCAPTCHA client helper for the application (NetworkModule.provideTrackedAppHelper, in no file): it keeps
+    // the client it made.
+    private synchronized recaptcha.RecaptchaHelper recaptchaHelper() {
+      if (recaptchaHelper == null) {
+        recaptchaHelper = new recaptcha.RecaptchaHelperImpl(getApplication(), appModule.provideAppDispatchers(),
+            appModule.provideLogger(new FirebaseErrorLogger()), recaptchaTracker());
+      }
+      return recaptchaHelper;
+    }
+
+    // Registration page 2: the fields RegistrationPage2ActivityMembersInjector sets, and page 2's view model over the
+    // member's draft (RegistrationModule's createDraftRepository, createDraftApi and createDraftLocalProvider).
+    @Override
+    public void injectRegistrationPage2Activity(com.zalvara.android.feature.registration.presentation.registration_page2_1.activity.RegistrationPage2Activity activity) {
+      auth.AuthSession session = authSessionProvider.get();
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      app.di.registration.RegistrationPage2ActivityMembersInjector.injectRegistrationHelper(activity, session);
+      app.di.registration.RegistrationPage2ActivityMembersInjector.injectSessionStore(activity, authRepositoryProvider.get());
+      app.di.registration.RegistrationPage2ActivityMembersInjector.injectValidator(activity, new app.session.navigation.SessionManagerImpl());
+      app.di.registration.RegistrationPage2ActivityMembersInjector.injectNavigator(activity, appModule.provideAppDispatchers());
+      app.di.registration.RegistrationPage2ActivityMembersInjector.injectAnalytics(activity, experimentStoreProvider.get());
+      app.di.registration.RegistrationPage2ActivityMembersInjector.injectPreferenceHelper(activity, prefs);
+      app.di.registration.RegistrationPage2ActivityMembersInjector.injectProfileRepository(activity, session);
+      app.di.registration.RegistrationPage2ActivityMembersInjector.injectPhotoUploader(activity, regInputDataHolderProvider.get());
+      app.di.registration.RegistrationPage2ActivityMembersInjector.injectExperimentHelper(activity, new photo.upload.view.RegPhotoUploadIntents());
+      app.di.registration.RegistrationPage2ActivityMembersInjector.injectLocationHelper(activity,
+          new app.registration.label.ExperimentPreferences(new selfie.SelfieVerificationRepository(), prefs));
+      app.di.registration.RegistrationPage2ActivityMembersInjector.injectFormHelper(activity, new form.FormHelper());
+      app.di.registration.RegistrationPage2ActivityMembersInjector.injectDispatcherProvider(activity, this::page2ViewModel);
+    }
+
+    private registration.page2.Page2ViewModel page2ViewModel() {
+      app.network2.HttpClientProvider gateway = appModule.provideInterceptorGateway(contextProvider.get());
+      Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;
+      app.dispatchers.DispatcherProvider dispatchers = appModule.provideAppDispatchers();
+      return new registration.page2.Page2ViewModel(dispatchers, regInputDataHolderProvider.get(),
+          new app.registration2.RegDraftRepositoryImpl(
+              new app.draft.DraftApiImpl(gateway, soaHeaders::get, appModule.provideApiDomains(), authSessionProvider.get()),
+              new app.registration2.RegDraftLocalStore(provideApplicationStorageProvider.get()), dispatchers),
+          authSessionProvider.get(), registrationApi(), lookupApiProvider.get(), regPage1Tracker(), experimentRepository());
+    }
+
     // The missing-details page's view model as MissingDetailsModule builds it: the registration's label provider over the
     // app's strings, its update through the registration repository, the college and employer look-ups, the Snowplow tracker.
     private app.missingdetails.viewmodel.MissingDetailsViewModel missingDetailsViewModel() {

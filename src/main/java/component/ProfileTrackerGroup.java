@@ -128,6 +128,10 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void injectRegistrationPage1_3Fragment(com.zalvara.android.feature.registration_redesign.presentation.registration_page1_3.fragment.RegistrationPage1_3Fragment fragment);
 
+  void injectRegistrationPage1_4Fragment(com.zalvara.android.feature.registration_redesign.presentation.registration_page1_4.fragment.RegistrationPage1_4Fragment fragment);
+
+  void injectRegistrationPage2Activity(com.zalvara.android.feature.registration.presentation.registration_page2_1.activity.RegistrationPage2Activity activity);
+
   void injectMobileCountryCodeOptionsLayerFragment(com.zalvara.android.feature.registration_redesign.presentation.mobile_country_code_options_layer.fragment.MobileCountryCodeOptionsLayerFragment fragment);
 
   void injectSignupWithMobileFragment(com.zalvara.android.feature.registration_redesign.presentation.signup_with_mobile.SignupWithMobileFragment fragment);

@@ -5,7 +5,7 @@ import app.dispatchers.DispatcherProvider
 import com.google.android.recaptcha.Recaptcha
 import com.google.android.recaptcha.RecaptchaClient
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.zalvara.android.utils.extensions.base64decode
+import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.kmm.core.helpers.logging.ILogger
 import com.zalvara.kmm.members.registration.domain.usecase.recaptcha_tracking.RecaptchaTrackingEvents
 import kotlinx.coroutines.withContext
@@ -39,7 +39,7 @@ class RecaptchaHelperImpl(
     }
 
     private suspend fun createClient() {
-        val siteKey = base64decode("Nkxja3ZoNG1BQUFBQUhlSHRUcVFES0lVNFNkaEh6UTNQVWRXV05SeA==")
+        val siteKey = ZalvaraUtils.getBase64Decode("Nkxja3ZoNG1BQUFBQUhlSHRUcVFES0lVNFNkaEh6UTNQVWRXV05SeA==")
         logger.d(tag = logTag, message = "site-key: $siteKey")
         // With a null key no attempt is made and the client stays null.
         if (siteKey == null)

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import app.di4.AppExecutors
 import com.zalvara.android.tracking.TrackableEvent
-import com.zalvara.android.utils.extensions.base64decode
+import com.zalvara.android.utils.ZalvaraUtils
 
 class DeeplinkTracker(
     executors: AppExecutors,
@@ -13,18 +13,18 @@ class DeeplinkTracker(
 
     override val trackerName = "DALTracking"
 
-    override fun getTrackableEvents(): List<TrackableEvent> = listOf(
+    override val trackableEvents: List<TrackableEvent> = listOf(
         TrackableEvent.deeplink_launch,
     )
 
-    override fun getTrackerName2(): String = "iglu:com.zalvara/DeeplinkAppLaunchTracking/jsonschema/1-0-0"
+    override val trackerName2: String = "iglu:com.zalvara/DeeplinkAppLaunchTracking/jsonschema/1-0-0"
 
     /**
      * Returns false without sending when memberlogin, evt_ref or screen is missing; these keys
      * override same-named keys in snowplowBundle.
      */
     override fun doTrack(data: Map<String, Any>): Boolean {
-        sendEvent(
+        sendPayload(
             snowplowBundle +
                     mapOf(
                         "ml" to (data["memberlogin"] ?: return false),
@@ -45,8 +45,8 @@ class DeeplinkTracker(
             val data = intent.data
             val param = data?.query?.let { query -> Uri.parse(query) }
             // Both parameters are base64 decoded before the blank check.
-            val evtRef = param?.getQueryParameter("evt_ref")?.base64decode()
-            val memberlogin = param?.getQueryParameter("ml")?.base64decode()
+            val evtRef = param?.getQueryParameter("evt_ref")?.let { ZalvaraUtils.getBase64Decode(it) }
+            val memberlogin = param?.getQueryParameter("ml")?.let { ZalvaraUtils.getBase64Decode(it) }
             if (!evtRef.isNullOrBlank() && !memberlogin.isNullOrBlank()) {
                 return mapOf("memberlogin" to memberlogin, "evt_ref" to evtRef, "screen" to screen)
             }

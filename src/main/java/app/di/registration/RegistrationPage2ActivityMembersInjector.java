@@ -21,7 +21,7 @@ import form.FormHelper;
 
 import javax.inject.Provider;
 
-import login.LoginNavigation;
+import navigation.LoginNavigation;
 
 import photo.upload.view.RegPhotoUploadIntents;
 

@@ -12,17 +12,19 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.di5.InjectorHolder
 import app.privacy.Selection
+import app.registration.form.FormAction
 import app.registration.form.FormEvent
 import app.registration.form.Page1PrefillViewModel
 import com.google.android.material.textfield.TextInputLayout
 import com.gujaratishaadi.android.R
+import com.zalvara.android.feature.registration_redesign.presentation.registration_page1_4.fragment.RegistrationPage1_4Fragment
 import javax.inject.Provider
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
  * Religion, mother tongue and country of residence, picked from the lookup lists; each field shows
- * once the one before it is filled.
+ * once the one before it is filled. Its continue leads to the account page.
  */
 class RegistrationPage1_3Fragment : Fragment() {
 
@@ -50,6 +52,17 @@ class RegistrationPage1_3Fragment : Fragment() {
                 state.religionGenderLabel?.let { title.text = it }
                 continueButton.visibility = if (state.continueButton.visible) View.VISIBLE else View.GONE
                 continueButton.isEnabled = state.continueButton.enable
+            }
+        }
+        // A valid page (Retry) goes on to the account page; an invalid one (Dismiss) stays, its fields showing their errors.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.events.collect { event ->
+                if (event == FormAction.Retry) {
+                    parentFragmentManager.beginTransaction()
+                        .replace(R.id.registration_container, RegistrationPage1_4Fragment())
+                        .addToBackStack(null)
+                        .commit()
+                }
             }
         }
         viewModel.onAction(FormEvent.Submit)

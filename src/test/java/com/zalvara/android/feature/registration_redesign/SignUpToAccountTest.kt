@@ -1,0 +1,195 @@
+package com.zalvara.android.feature.registration_redesign
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.FirebaseApp
+import com.gujaratishaadi.android.R
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.achivement_splash.AchievementSplashActivity
+import com.zalvara.android.feature.photo.reg_upload.RegPhotoUploadActivity
+import com.zalvara.android.feature.registration.presentation.registration_page2_1.activity.RegistrationPage2Activity
+import com.zalvara.android.feature.registration_redesign.presentation.registration_page1_1.activity.RegistrationPage1Activity
+import com.zalvara.android.utils.initializers.DaggerInitializer
+import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+// Sign-up from the splash through pages 1_1 to 1_3, the account page and its request to the backend stand-in, to
+// page 2, whose last landing sends the new member to the photo upload.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SignUpToAccountTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private val server = MockWebServer()
+
+    private val requests = CopyOnWriteArrayList<RecordedRequest>()
+
+    // What the backend answers, by path; any other path is not found.
+    private val answers = mutableMapOf(
+        "/api/auth/guest" to MockResponse().setBody("""{"data":{"accessToken":"guest-1"}}"""),
+        "/api/users/guest/validate" to MockResponse().setBody("\"ok\""),
+        "/api/config/toggle-settings/" to MockResponse().setBody("""{"data":{"recaptcha":{"profile_creation":true}}}"""),
+        "/api/profiles/user-save" to MockResponse().setBody("""{"accessToken":"member-tok","data":{"account":{"memberlogin":"SH42"}}}"""),
+        "/api/contacts/SH42" to MockResponse().setBody("""{"data":{"contactSalt":"salt-9"}}"""),
+        "/api/profiles/SH42/draft" to MockResponse().setBody("""{"data":[]}"""),
+    )
+
+    @Before
+    fun start() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                requests += request
+                return answers[request.path] ?: MockResponse().setResponseCode(404).setBody("""{"error":{"message":"not found"}}""")
+            }
+        }
+        server.start()
+        System.setProperty("api.base.url", server.url("/").toString())
+        PreferenceUtil.getInstance(app).getEditor().clear().commit()
+        // Firebase as the manifest's provider starts it: the HTTP client's LoggingInterceptor reports each refused request.
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        DaggerInitializer(app)
+    }
+
+    @After
+    fun stop() {
+        server.shutdown()
+        System.clearProperty("api.base.url")
+    }
+
+    private fun awaitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("the page did not get there")
+    }
+
+    private fun AutoCompleteTextView.pick(label: String) {
+        awaitUntil { (adapter?.count ?: 0) > 0 }
+        val position = (0 until adapter.count).first { adapter.getItem(it) == label }
+        onItemClickListener.onItemClick(null, this, position, position.toLong())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun RegistrationPage1Activity.type(id: Int, text: String) {
+        findViewById<EditText>(id).apply { requestFocus(); setText(text) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** From the splash's sign-up through pages 1_1, 1_2 and 1_3 (a son of 31, Hindu, Gujarati) to the account page. */
+    private fun openAccountPage(): RegistrationPage1Activity {
+        val splash = Robolectric.buildActivity(AchievementSplashActivity::class.java).setup().get()
+        splash.btnMorphSignUp.performClick()
+        val page = Robolectric.buildActivity(RegistrationPage1Activity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        page.findViewById<AutoCompleteTextView>(R.id.actv_profile_for).pick("My Son")
+        awaitUntil { page.findViewById<View>(R.id.til_first_name) != null }
+        page.type(R.id.et_first_name, "Ravi")
+        page.type(R.id.et_last_name, "Shah")
+        page.type(R.id.et_dob_day, "05")
+        page.type(R.id.et_dob_month, "08")
+        page.type(R.id.et_dob_year, (java.time.LocalDate.now().year - 31).toString())
+        page.findViewById<EditText>(R.id.et_first_name).requestFocus()
+        page.findViewById<Button>(R.id.btn_continue).performClick()
+        awaitUntil { page.findViewById<View>(R.id.til_religion) != null }
+        page.findViewById<AutoCompleteTextView>(R.id.actv_religion).pick("Hindu")
+        page.findViewById<AutoCompleteTextView>(R.id.actv_mother_tongue).pick("Gujarati")
+        val next = page.findViewById<Button>(R.id.btn_continue)
+        awaitUntil { next.isEnabled }
+        next.performClick()
+        awaitUntil { page.findViewById<View>(R.id.til_email) != null }
+        return page
+    }
+
+    /** The e-mail id, then India's code and a mobile number (leaving the e-mail field checks it with the server). */
+    private fun RegistrationPage1Activity.fillAccount(email: String) {
+        type(R.id.et_email, email)
+        findViewById<AutoCompleteTextView>(R.id.actv_mobile_country).pick("India (+91)")
+        type(R.id.et_mobile, "9876543210")
+    }
+
+    @Test
+    fun aNewMemberIsCreatedFromTheAccountPageThenGoesThroughPage2ToThePhotoUpload() {
+        val page = openAccountPage()
+        page.fillAccount("ravi@example.com")
+        val create = page.findViewById<Button>(R.id.btn_create_profile)
+        awaitUntil { create.isEnabled }
+        create.performClick()
+
+        awaitUntil { shadowOf(page).peekNextStartedActivity() != null }
+        val account = requests.first { it.path == "/api/profiles/user-save" }
+        val body = JSONObject(account.body.readUtf8())
+        assertEquals("guest-1", account.getHeader("X-Access-Token"))
+        assertEquals("Parent / Guardian", body.getJSONObject("data").getJSONObject("account").getString("posted_by"))
+        assertEquals("Hindu", body.getJSONObject("data").getJSONObject("doctrine").getString("religion"))
+        assertEquals("ravi@example.com", body.getJSONObject("user").getString("emailid"))
+        // The toggle settings ask a reCAPTCHA token for the profile's creation: the request carries one.
+        assertTrue(body.getJSONObject("metadata").getString("user_captcha_token").isNotEmpty())
+        val mobile = JSONObject(requests.first { it.path == "/api/contacts/SH42" }.body.readUtf8()).getJSONObject("data")
+        assertEquals(listOf("+91", "9876543210"), listOf(mobile.getString("mob_isd"), mobile.getString("mobile")))
+
+        // The new member lands on page 2, asked as the member: its draft, then its three landings.
+        val intent = shadowOf(page).nextStartedActivity
+        assertEquals(RegistrationPage2Activity::class.java.name, intent.component?.className)
+        assertTrue(page.isFinishing)
+        val page2 = Robolectric.buildActivity(RegistrationPage2Activity::class.java, intent).setup().get()
+        val title = page2.findViewById<TextView>(R.id.tv_reg2_title)
+        awaitUntil { title.text.toString() == "Step 1 of 3" }
+        assertTrue(requests.any { it.path == "/api/profiles/SH42/draft" && it.getHeader("X-Access-Token") == "member-tok" })
+        val next = page2.findViewById<Button>(R.id.btn_reg2_continue)
+        next.performClick()
+        awaitUntil { title.text.toString() == "Step 2 of 3" }
+        next.performClick()
+        awaitUntil { title.text.toString() == "Step 3 of 3" }
+        next.performClick()
+        val upload = shadowOf(page2).nextStartedActivity
+        assertEquals(RegPhotoUploadActivity::class.java.name, upload.component?.className)
+        assertFalse(upload.getBooleanExtra("IS_OPENED_FROM_R2C", true))
+    }
+
+    @Test
+    fun anEmailAlreadyRegisteredBlocksTheAccountAndARefusedRequestShowsTheServersMessage() {
+        answers["/api/users/guest/validate"] = MockResponse().setResponseCode(400)
+            .setBody("""{"error":{"message":"taken","message_shortcode":"email_exists"}}""")
+        val page = openAccountPage()
+        page.fillAccount("ravi@example.com")
+        val create = page.findViewById<Button>(R.id.btn_create_profile)
+        val emailLayout = page.findViewById<TextInputLayout>(R.id.til_email)
+        awaitUntil { emailLayout.error == "This Email ID is already registered" }
+        assertFalse(create.isEnabled)
+
+        // Another e-mail id: the server refuses the account, and its message is shown; the member stays.
+        answers["/api/profiles/user-save"] = MockResponse().setResponseCode(400).setBody("""{"error":{"message":"Try again later"}}""")
+        page.type(R.id.et_email, "ravi.shah@example.com")
+        awaitUntil { create.isEnabled }
+        create.performClick()
+        awaitUntil { ShadowToast.getTextOfLatestToast() == "Try again later" }
+        assertEquals(null, shadowOf(page).nextStartedActivity)
+        assertFalse(requests.any { it.path == "/api/contacts/SH42" })
+    }
+}
