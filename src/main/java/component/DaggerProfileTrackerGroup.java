@@ -921,6 +921,8 @@ public final class DaggerProfileTrackerGroup {
       map.put(app.di.providers.IdVerifyViewModel.class, () -> app.di.providers.ProviderFactory.newInstance(new digitalid.verification.DigitalIdTracker(preferenceHelperProvider.get())));
       map.put(app.home.HomeViewModel.class, this::homeViewModel);
       map.put(com.zalvara.android.feature.bulk_interest.ui.listing.MelbeLixViewModel.class, this::melbeLixViewModel);
+      map.put(app.profile.state2.ProfileDetailViewModel.class, () -> new app.profile.state2.ProfileDetailViewModel(profileDetailRepoProvider.get(),
+          listed(app.factory.profile.CalroNoProvider.class, "CalroNoRepository is listed (P1)"), trackerManager(), appRatingLauncher()));
       return map;
     }
 
@@ -1647,6 +1649,12 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void inject(com.zalvara.android.feature.bulk_interest.ui.listing.MelbeLixFragment fragment) {
       fragment.viewModelFactory = viewModelFactory();
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.profile.detail.ProfileDetailFragment2 fragment) {
+      fragment.viewModelFactory = viewModelFactory();
+      fragment.experimentBucket = ExperimentBucket.A;
     }
 
     /**

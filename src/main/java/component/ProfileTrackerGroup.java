@@ -158,6 +158,7 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   void injectPhotoUploadStoppage(com.zalvara.android.feature.stoppage.PhotoUploadStoppageBCaseFragment fragment);
 
   void inject(com.zalvara.android.feature.bulk_interest.ui.listing.MelbeLixFragment fragment);
+  void inject(com.zalvara.android.feature.profile.detail.ProfileDetailFragment2 fragment);
 
   void inject(com.zalvara.android.feature.dashboard.EpoxyMenuFragment fragment);
   void inject(com.zalvara.android.feature.dashboard.revamped.presentation.MyZalvaraHamburgerMenuFragment fragment);

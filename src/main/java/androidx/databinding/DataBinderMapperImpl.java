@@ -140,6 +140,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.photo_upload_stoppage_fragment, "photo_upload_stoppage_fragment", app.databinding.ProfileWithoutPhotoBinding::new);
     add(R.layout.layout_enter_mobile_number, "layout_enter_mobile_number", app.databinding.MobileNumberInputBinding::new);
     add(R.layout.layout_enter_otp, "layout_enter_otp", app.databinding.VerifyOtpBinding::new);
+    add(R.layout.list_item_delegate_about_v3, "list_item_delegate_about_v3", app.databinding.ListItemDelegateAboutV3BindingImpl::new);
+    add(R.layout.profile_page_fallback_empty_section, "profile_page_fallback_empty_section", app.databinding.SingleViewBindingImpl::new);
   }
 
   @Override

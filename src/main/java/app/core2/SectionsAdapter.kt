@@ -27,7 +27,7 @@ class SectionsAdapter(
                 // Two sections whose keys are both in sectionKeys always count as unchanged, so
                 // they are never rebound.
                 override fun areContentsTheSame(oldItem: Section?, newItem: Section?): Boolean {
-                    if (sectionState.sectionKeys.contains(oldItem?.section) && sectionState.sectionKeys.contains(
+                    if (sectionState.getSectionKeys().contains(oldItem?.section) && sectionState.getSectionKeys().contains(
                             newItem?.section
                         )
                     )
@@ -40,7 +40,7 @@ class SectionsAdapter(
                 // Two tracked keys count as the same item. Otherwise the section names are
                 // matched, so two nulls also match.
                 override fun areItemsTheSame(item1: Section?, item2: Section?): Boolean {
-                    if (sectionState.sectionKeys.contains(item1?.section) && sectionState.sectionKeys.contains(
+                    if (sectionState.getSectionKeys().contains(item1?.section) && sectionState.getSectionKeys().contains(
                             item2?.section
                         )
                     )
@@ -63,8 +63,7 @@ class SectionsAdapter(
             })
     }
 
-    override val items: SortedList<Section>
-        get() = delegateAdapter
+    override fun getItems(): SortedList<Section> = delegateAdapter
 
     override fun getItemCount(): Int = delegateAdapter.size()
 

@@ -34,8 +34,8 @@ class AboutSectionDelegate(
         return R.layout.list_item_delegate_about_v3
     }
 
-    override fun isForViewType(item: Section): Boolean {
-        return listOf("aboutYourselfv3", "aboutYourselfv2").contains(item.section)
+    override fun isForItem(item: Section?): Boolean {
+        return listOf("aboutYourselfv3", "aboutYourselfv2").contains(item?.section)
     }
 
     override fun onBindViewHolder(item: Section, viewHolder: RecyclerView.ViewHolder) {
@@ -69,7 +69,7 @@ class AboutSectionDelegate(
         }
 
         fun bind(data: Section) {
-            binding.section = data
+            binding.setSection(data)
         }
 
 

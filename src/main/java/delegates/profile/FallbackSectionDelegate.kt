@@ -31,10 +31,10 @@ class FallbackSectionDelegate() : AdapterDelegate<Section> {
         return R.layout.profile_page_fallback_empty_section
     }
 
-    override fun isForViewType(item: Section): Boolean {
+    override fun isForItem(item: Section?): Boolean {
         // Recorded on every call, including plain type checks, with the section key and the full
         // item in the message.
-        FirebaseCrashlytics.getInstance().recordException(IllegalStateException("isForViewType not found ${item.section} $item"))
+        FirebaseCrashlytics.getInstance().recordException(IllegalStateException("isForViewType not found ${item?.section} $item"))
         // Matches any item, so if it is consulted before a specific delegate it takes that
         // delegate's sections.
         return true

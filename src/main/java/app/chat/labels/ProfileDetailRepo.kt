@@ -12,6 +12,7 @@ import app.profile.api.ProfileRepository
 import app.profile.db.ProfileIcon
 import app.profile.db.ProfileImage
 import app.profile.state2.ProfileDataSource
+import app.profile.state2.ProfileDetailsRepository
 import com.evvitix.helpers.arch.Status
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.preference.getMemberLogin
@@ -34,14 +35,15 @@ import kotlinx.coroutines.withContext
 /**
  * The app's profile store (ProfileDataSource, the modules' profileDetailRepo): profiles by id and
  * id lists by profile type, in memory. Profiles and pages come from the backend through
- * profileDetailApi; each type's paginator and load status live in pageRepo.
+ * profileDetailApi; each type's paginator and load status live in pageRepo. It is also the profile
+ * page's ProfileDetailsRepository (ProfileDetailViewModel's logic).
  */
 open class ProfileDetailRepo(
     val prefs: IPreferenceHelper,
     private val pageRepo: ProfilePagingStore,
     private val profileDetailApi: ProfileRepository,
     private val ioDispatcher: CoroutineDispatcher,
-) : ProfileDataSource {
+) : ProfileDataSource, ProfileDetailsRepository {
 
     private val scope = CoroutineScope(SupervisorJob() + ioDispatcher)
     private val profiles = HashMap<String, Profile>()
@@ -111,6 +113,12 @@ open class ProfileDetailRepo(
 
     override fun loadProfileDetails(profileId: String, profileTypeConstants: ProfileTypeConstants?) =
         getProfileDetails(profileId, profileTypeConstants)
+
+    /** The stored profile as each fetch (a refresh with another decorator too) replaces it. */
+    override fun getProfileDetailsForSectionListing(profileId: String, profileTypeConstants: ProfileTypeConstants?): LiveData<Resource<Profile>> =
+        liveProfile(profileId).map { Resource.success(it) }
+
+    override fun refreshProfile(profileId: String, decorator: DECORATOR) = decorateProfile(profileId, decorator)
 
     override fun observeProfileListFull(profileType: ProfileTypeConstants): LiveData<Resource<PaginatedList<Profile>>> =
         liveList(profileType).map { res ->

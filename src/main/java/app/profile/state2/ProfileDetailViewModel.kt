@@ -206,9 +206,9 @@ class ProfileDetailViewModel(
             getCalroNoLiveData()
         ) { calroNoState ->
             when (calroNoState) {
-                is CalroNoState.Free -> {
+                is CalroNoState.CalroNoFree -> {
                     mediator.postValue(
-                        ShowFreeBraroTec(
+                        ShowFreeCalroNo(
                             calroNoState.input
                         )
                     )
@@ -253,7 +253,7 @@ class ProfileDetailViewModel(
 
     override fun onOptionAction(
         actionType: String,
-        bundle: Map<String, String?>?,
+        bundle: Map<String, String>?,
         fileData: List<String>?,
         isButton: Boolean,
         viewText: String
@@ -268,7 +268,7 @@ class ProfileDetailViewModel(
                     getActionEventsMutable().postValue(
                         ShowAstroPopupState(
                             horoscope = it,
-                            displayName = profile.basic.displayName
+                            userName = profile.basic.displayName
                         )
                     )
                     trackEvent("horoscope_view")
@@ -369,7 +369,7 @@ class ProfileDetailViewModel(
 
     fun getProfileIdLiveData() = profileIdLazy.value
 
-    override fun onResourceState(state: Resource<*>) {
+    override fun onResourceChanged(state: Resource<*>) {
         // Only acts while actionsEnabled is false.
         if (!actionsEnabled) {
             val data = state.data

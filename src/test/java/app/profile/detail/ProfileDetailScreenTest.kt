@@ -2,8 +2,11 @@ package app.profile.detail
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.profile.state2.ProfileDetailIntentFactory
+import com.google.firebase.FirebaseApp
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
@@ -23,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // The profile screen as the code opens it (ProfileDetailIntentFactory, with the extras SimilarProfileAdapter
-// puts), loading the profile page from the profile service. MyApplication is not in the build yet
+// puts): its page ProfileDetailFragment2 loads the member through the profile store. MyApplication is not in the build yet
 // (build/excluded/P1.txt): the test builds the Dagger component as its start does.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -34,6 +37,8 @@ class ProfileDetailScreenTest {
     @Before
     fun loggedInMember() {
         System.setProperty("api.base.url", server.url("/").toString())
+        // The app's start initialises Firebase; the network client's failure tracking reports through it.
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         DaggerInitializer(app)
         AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "ME7" })
     }
@@ -47,6 +52,7 @@ class ProfileDetailScreenTest {
     private fun open(profileId: String): ProfileDetailActivity3 {
         val intent = ProfileDetailIntentFactory(app).createIntent().putExtra("profile_id", profileId).putExtra("profile_type", "def")
         val screen = Robolectric.buildActivity(ProfileDetailActivity3::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
         val name = screen.findViewById<TextView>(R.id.profile_name)
         // The answer comes back on the network thread and is shown on the main one.
         val until = System.currentTimeMillis() + 10_000
@@ -61,27 +67,31 @@ class ProfileDetailScreenTest {
 
     @Test
     fun theScreenShowsTheProfileTheServiceAnswersWith() {
-        server.enqueue(MockResponse().setBody("""{"data":{"SH42":{
-            "account":{"memberlogin":"SH42"},
+        server.enqueue(MockResponse().setBody("""{"data":{"SH42":{"id":"SH42",
+            "account":{"memberlogin":"SH42","hidden":false},
             "basic":{"display_name":"Asha R","gender":"Female","username":"asha"},
-            "verification":{"shield_state":"none","verified_proofs":[]},
-            "photo_details":{"status":"visible"},
-            "other":{"se":"x"},
-            "relationship_actions":{"contactstatus":"none"},
-            "chat_details":{},
-            "brief_info":{"age":"27 yrs","height":"5' 4\"","religion":"Hindu","mother_tongue":"Gujarati","location":"Pune","profession":"Architect"},
-            "trait":{"about_me":"I design houses."}}}}"""))
+            "briefInfo":{"age":"27 yrs","height":"5' 4\"","religion":"Hindu","mother_tongue":"Gujarati","location":"Pune","profession":"Architect"},
+            "relationshipActions":{"contactstatus":"none"},
+            "sections":[{"section":"aboutYourselfv3","title":"About Asha R","data":[{"value":"I design houses."}]},
+                {"section":"notShownOnThePage","title":"Hidden"}]}}}"""))
 
         val screen = open("SH42")
 
         val request = server.takeRequest()
-        assertEquals("/v1/profiles/", request.requestUrl!!.encodedPath)
+        assertEquals("/proxy/android/v1/api/android/profiles", request.requestUrl!!.encodedPath)
         assertEquals("ME7", request.requestUrl!!.queryParameter("member"))
         assertEquals("SH42", request.requestUrl!!.queryParameter("profiles"))
-        assertEquals("profile_page_android_v3", request.requestUrl!!.queryParameter("decorator_name"))
+        assertEquals("profile_page_android_v3", request.requestUrl!!.queryParameter("decoratorName"))
         assertEquals("Asha R", text(screen, R.id.profile_name))
         assertEquals("27 yrs, 5' 4\", Hindu, Gujarati, Architect, Pune", text(screen, R.id.profile_brief))
-        assertEquals("I design houses.", text(screen, R.id.profile_about))
+        // The page's sections: the about section only (ProfileSectionFilter drops the others).
+        val sections = screen.findViewById<RecyclerView>(R.id.profile_sections)
+        sections.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        sections.layout(0, 0, 1080, 1920)
+        assertEquals(1, sections.adapter!!.itemCount)
+        assertEquals("About Asha R", text(screen, R.id.title_text))
+        assertEquals("I design houses.", text(screen, R.id.expandable_text))
     }
 
     @Test
@@ -92,6 +102,6 @@ class ProfileDetailScreenTest {
         val screen = open("SH9")
 
         assertEquals("This profile is not available", text(screen, R.id.profile_name))
-        assertEquals("", text(screen, R.id.profile_about))
+        assertEquals("", text(screen, R.id.profile_brief))
     }
 }
