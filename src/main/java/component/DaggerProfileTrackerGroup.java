@@ -921,6 +921,7 @@ public final class DaggerProfileTrackerGroup {
       map.put(app.di.providers.IdVerifyViewModel.class, () -> app.di.providers.ProviderFactory.newInstance(new digitalid.verification.DigitalIdTracker(preferenceHelperProvider.get())));
       map.put(app.home.HomeViewModel.class, this::homeViewModel);
       map.put(com.zalvara.android.feature.bulk_interest.ui.listing.MelbeLixViewModel.class, this::melbeLixViewModel);
+      map.put(ixbenor.selection.IxbeNorViewModel.class, this::ixbeNorViewModel);
       return map;
     }
 
@@ -1686,6 +1687,40 @@ public final class DaggerProfileTrackerGroup {
           new app.melbelix.onboarding.OnboardingProfileRepository(provideRetrofitProvider.get(), provideConfigMapProvider),
           () -> preferenceHelperProvider.get().getMemberInfo().getMemberLogin(),
           requestAPI());
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.zensalio.presentation.zensalio.fragment.IxbeNorFragment fragment) {
+      fragment.viewModelFactory = viewModelFactory();
+    }
+
+    /**
+     * The partner preference page's view model (IxbeNorFragment), wired as app.di.IxbeNorModule wires it: the member's
+     * preferences and their validation rules from the preferences API (PartnerPreferencesApiImpl), merged into the page's
+     * rows by IxbeNorUiMapper over the lookup stores, with the suggestions API's suggestions.
+     */
+    private ixbenor.selection.IxbeNorViewModel ixbeNorViewModel() {
+      app.dispatchers.DispatcherProvider dispatchers = appModule.provideAppDispatchers();
+      app.norsalio.datasource.IxbeNorRepository store = ixbeNorRepositoryProvider.get();
+      app.di.DaoProvidersModule dao = new app.di.DaoProvidersModule();
+      AppDatabase db = provideAppDatabaseProvider.get();
+      app.member.profile.MemberRepository member = getMemberRepository();
+      app.norsalio.usecase.SelectionTextFormatter formatter = new app.norsalio.usecase.LorneVoFormatter(store,
+          new app.norsalio.usecase.PpDietDisplayValueUseCaseImpl(store), new app.norsalio.usecase.PpIncomeValueResolver(member, store));
+      app.norsalio.usecase.SelectionValidator visibility = new app.norsalio.usecase.PpFieldVisibilityChecker();
+      app.network2.HttpClientProvider gateway = appModule.provideInterceptorGateway(contextProvider.get());
+      Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;
+      app.session5.ApiDomains domains = appModule.provideApiDomains();
+      app.repository.Repository countries = dao.provideCountryDao(db);
+      return new ixbenor.selection.IxbeNorViewModel(dispatchers, new app.norsalio.suggestions.IxbeNorRepositoryImpl(dispatchers,
+          new partner.preference.api.PartnerPreferencesApiImpl(gateway, soaHeaders::get, domains),
+          new app.norsalio.suggestions.IxbeNorUiMapper(new norsalio.labels.NorsaLioLabelResolver(new norsalio.labels.DefaultNorsaLioLabels()),
+              formatter, member, new app.norsalio.usecase.SkippableKeyValidator(), visibility, new app.norsalio.usecase.PpSelectionManager(store)),
+          new app.norsalio.suggestions.PartnerSuggestionsRepository(new app.preferences.SuggestionLimitsRepositoryImpl(preferenceHelperProvider.get()),
+              new partner.preference.api.PpSuggestionsApiImpl(gateway, soaHeaders::get, domains), store, dao.provideCasteDao(db)),
+          visibility, () -> preferenceHelperProvider.get().getMemberInfo().getMemberLogin(), store, formatter, countries,
+          new app.norsalio.usecase.IncomeCurrencyProviderImpl(dao.provideCurrencyDao(db), countries, dao.provideIncomeRangeFromNestedDao(db),
+              dao.provideIncomeRangeToNestedDao(db))), formatter);
     }
 
     // The requests API (connects, single or to several members), under the SOA headers.

@@ -149,6 +149,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void inject(com.zalvara.android.feature.zensalio.presentation.zensalio.activity.IxbeNorActivity activity);
 
+  void inject(com.zalvara.android.feature.zensalio.presentation.zensalio.fragment.IxbeNorFragment fragment);
+
   void inject(app.navigation3.FragmentNavigator navigator);
 
   void injectImagePickerSheet(com.zalvara.android.feature.dashboard.ImagePickerBottomSheetFragment fragment);

@@ -1,17 +1,24 @@
 package start
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Looper
 import app.navigation3.FragmentNavigator
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.zensalio.presentation.zensalio.activity.IxbeNorActivity
 import com.zalvara.android.feature.zensalio.presentation.zensalio.fragment.IxbeNorFragment
+import com.zalvara.android.feature.zensalio.presentation.zensalio.fragment.IxbeNorRangeSelectionFragment
 import com.zalvara.android.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -23,6 +30,7 @@ class PartnerPreferencesTest {
 
     private var main: ActivityController<MainActivity>? = null
     private var screen: ActivityController<IxbeNorActivity>? = null
+    private var server: MockWebServer? = null
 
     /** The main screen's navigator opens the partner preference screen on its first page; a save outside registration hands back RESULT_OK. */
     @Test
@@ -44,10 +52,57 @@ class PartnerPreferencesTest {
         assertTrue(page.isFinishing)
     }
 
+    /** The first page lists the member's partner preferences as the preferences API answers them; a tap on the age opens its range page. */
+    @Test
+    fun thePageListsTheSavedPreferencesAndATapOpensTheirPage() {
+        val server = MockWebServer().also { this.server = it }
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!
+                return when {
+                    path.startsWith("/api/preferences/SH77/validation-rules") -> MockResponse().setBody(RULES)
+                    path.startsWith("/api/preferences/SH77") -> MockResponse().setBody(PARTNER)
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        System.setProperty("api.base.url", server.url("/").toString())
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceUtil(app).getEditor().putString("abc", "token").putString("logger_memberlogin", "SH77").putString("memberlogin", "SH77").commit()
+
+        val page = Robolectric.buildActivity(IxbeNorActivity::class.java, Intent(app, IxbeNorActivity::class.java)).also { screen = it }.setup().get()
+        val first = page.supportFragmentManager.findFragmentById(R.id.fl_zensalio_container) as IxbeNorFragment
+        val rows = (first.view as androidx.recyclerview.widget.RecyclerView).adapter as IxbeNorFragment.PreferenceRows
+        val deadline = System.currentTimeMillis() + 10_000
+        while (rows.items.isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val titles = rows.items.map { it.title }
+        assertTrue(titles.toString(), titles.containsAll(listOf("Age Range", "Marital Status")))
+
+        val age = rows.items.indexOfFirst { it.title == "Age Range" }
+        val list = first.view as androidx.recyclerview.widget.RecyclerView
+        list.scrollToPosition(age)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.findViewHolderForAdapterPosition(age)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.supportFragmentManager.findFragmentById(R.id.fl_zensalio_container) is IxbeNorRangeSelectionFragment)
+    }
+
     @After
     fun closeAndLogOut() {
+        server?.shutdown()
+        System.clearProperty("api.base.url")
         screen?.pause()?.stop()?.destroy()
         main?.pause()?.stop()?.destroy()
         PreferenceUtil(RuntimeEnvironment.getApplication()).getEditor().clear().commit()
     }
 }
+
+private const val PARTNER = """{"data":[{"partner":{"age_from":24,"age_to":30,"height_from":60,"height_to":70,
+    "marital_status":["Never Married"],"smart_income_search":"Y"}}]}"""
+
+private const val RULES = """{"data":{"partner":{"properties":{
+    "age":{"display_mode":"EDITABLE","value_constraint":{"range":[18,70],"min_range":2}},
+    "marital_status":{"display_mode":"EDITABLE"}}}}}"""

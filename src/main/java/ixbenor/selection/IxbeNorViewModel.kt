@@ -18,7 +18,7 @@ class IxbeNorViewModel(
     private val appCoroutineDispatchers: DispatcherProvider,
     private val iIxbeNorRepository: NorsaLioDataSource,
     private val lorneVoValueUseCase: SelectionTextFormatter
-): StateViewModel<IxbeNorState, IxbeNorEffect, IxbeNorIntent>(initialState = IxbeNorState.Loading, dispatcher = appCoroutineDispatchers) {
+): StateViewModel<IxbeNorState, IxbeNorEffect, IxbeNorIntent>(initialState = IxbeNorState.Loading, dispatchers = appCoroutineDispatchers) {
 
     /**
      * Set to true only by the MORE item; nothing here sets it back to false.
@@ -208,7 +208,7 @@ class IxbeNorViewModel(
         }
     }
 
-    override fun onAction(action: IxbeNorIntent) {
+    override fun handleAction(action: IxbeNorIntent) {
         when (action) {
             is IxbeNorIntent.Start -> {
                 // This load runs on the io dispatcher. The other launches use the scope's default.
@@ -394,7 +394,7 @@ class IxbeNorViewModel(
                             val displayValue = lorneVoValueUseCase.formatSelections(key, newMap)
                             uiObject.copy(
                                 selectionsWithParentMapping = newMap,
-                                description = displayValue
+                                displayValue = displayValue
                             )
                         }
                         else{
@@ -405,7 +405,7 @@ class IxbeNorViewModel(
                                 val displayValue = lorneVoValueUseCase.formatCountrySelections(key, selections)
                                 uiObject.copy(
                                     selections = selections,
-                                    description = displayValue
+                                    displayValue = displayValue
                                 )
                             }
                             else{
@@ -429,7 +429,7 @@ class IxbeNorViewModel(
                                 )
                                 parentObject = parentObject.copy(
                                     selections = selections,
-                                    description = displayValue
+                                    displayValue = displayValue
                                 )
                                 val updatedWithParent = iIxbeNorRepository.addPpUiObject(parentObject,workingObjects)
                                 workingObjects.clear()
@@ -451,7 +451,7 @@ class IxbeNorViewModel(
                                         )
                                         grandParentObject = grandParentObject.copy(
                                             selections = selections,
-                                            description = displayValue
+                                            displayValue = displayValue
                                         )
                                         val updatedWithGrandParent = iIxbeNorRepository.addPpUiObject(grandParentObject,workingObjects)
                                         workingObjects.clear()

@@ -207,8 +207,8 @@ class IxbeNorRepositoryImpl(
      */
     override suspend fun addPpUiObject(
         newPpUiObject: PpUiObject,
-        currentDataLoaded: MutableList<PpUiObject>
-    ): MutableList<PpUiObject> {
+        currentDataLoaded: List<PpUiObject>
+    ): List<PpUiObject> {
         val oldData = currentDataLoaded.map {
             if (it.key == newPpUiObject.key) newPpUiObject
             else it
@@ -236,7 +236,7 @@ class IxbeNorRepositoryImpl(
         val selectedCountries = parentPpUiObject.selections.orEmpty()
 
         val incomeCurrencies = selectedCountries.mapNotNull { code ->
-            iPpCountryDao.getCountryByValue(code)?.currency
+            iPpCountryDao.getById(code)?.currency
         }
 
         // An empty currency list, including when no country is selected, leaves the income
@@ -253,22 +253,22 @@ class IxbeNorRepositoryImpl(
             )
             val dependantCurrencyList = ixbeNorIncomeSelectionUseCase.getDependantCurrencyItems(
                 ppUiObject = resetIncomeItem,
-                parentObject = parentPpUiObject
+                dependantCountryPpUiObject = parentPpUiObject
             )
             val currencyRange = ixbeNorIncomeSelectionUseCase.getCurrencyItems(
                 ppUiObject = resetIncomeItem,
-                dependantCurrencyList = dependantCurrencyList
+                currencyListItems = dependantCurrencyList
             )
             val incomeCurrencyItems = ixbeNorIncomeSelectionUseCase.getIncomeCurrencyItems(
                 ppUiObject = resetIncomeItem,
-                currencyItems = currencyRange,
-                ppUiDependantCurrencyList = dependantCurrencyList
+                incomeFromListItems = currencyRange,
+                currencyListItems = dependantCurrencyList
             )
             // Each of these three lists must hold a selected entry, since first throws when none
             // matches.
-            val selectedCurrency = dependantCurrencyList.first { it.isSelected }.value
-            val selectedFrom = currencyRange.first { it.isSelected }.value
-            val selectedRange = incomeCurrencyItems.first { it.isSelected }.value
+            val selectedCurrency = dependantCurrencyList.first { it.selected }.value
+            val selectedFrom = currencyRange.first { it.selected }.value
+            val selectedRange = incomeCurrencyItems.first { it.selected }.value
             // An income that had no selections stays empty. Otherwise it becomes the selected
             // lower bound and range from the new currency's lists, always exactly two values.
             val selectedRangeList = if (incomeItem.selections.isNullOrEmpty()) emptyList()
@@ -277,7 +277,7 @@ class IxbeNorRepositoryImpl(
                 selectedRange
             )
             val incomeDisplay = lorneVoValueUseCase.formatIncomeLabel(
-                baseCurrency = selectedCurrency, selections = selectedRangeList
+                baseCurrencyName = selectedCurrency, incomeSelections = selectedRangeList
             )
 
             val updatedIncomeItem = resetIncomeItem.copy(
@@ -329,8 +329,8 @@ class IxbeNorRepositoryImpl(
 
             if (partnerResponse is Success && partnerRuleResponse is Success) {
                 val ppUiList = mergePartnerPreferencesWithRulesRepository.buildPpUiObjects(
-                    memberDetails = partnerResponse,
-                    validationRules = partnerRuleResponse,
+                    partner = partnerResponse,
+                    partnerRules = partnerRuleResponse,
                 )
 
                 val suggestionsResponse: DataSuggestions? =
@@ -391,7 +391,7 @@ class IxbeNorRepositoryImpl(
                 .getChildValueOptions(
                     key = currentDependencyChildItem.key, parentValue = selection
                 )
-                .map { it.value.joinWith() }.filter { it in selectedChildData }
+                .orEmpty().map { it.value.joinWith() }.filter { it in selectedChildData }
         }.distinct()
             .sortedBy { selectedChildData.indexOf(it) }
     }

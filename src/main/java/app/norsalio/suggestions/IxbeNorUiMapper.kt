@@ -14,7 +14,7 @@ import com.zalvara.kmm.members.zensalio.presentation.viewmodel.model.PpUiObject
 import com.zalvara.kmm.members.zensalio.presentation.viewmodel.model.SelectionsWithParentMapping
 import com.zalvara.kmm.members.zensalio.presentation.viewmodel.model.UIType
 
-import currency.Currency
+import app.filter.FilterOptions
 import defaults.getDefaultMaxAge
 import defaults.getDefaultMaxHeight
 import defaults.getDefaultMinHeight
@@ -37,15 +37,15 @@ class IxbeNorUiMapper(
     ) : NorsaLioMapper {
 
     override suspend fun buildPpUiObjects(
-        memberDetails: Resource2<Partner>,
-        validationRules: Resource2<PartnerRules>
+        partner: Resource2<Partner>,
+        partnerRules: Resource2<PartnerRules>
     ): List<PpUiObject> {
         // Both resources must carry data. If either is null, an empty list is returned and the
         // state manager is not given anything.
         val ppUiObjectList = mutableListOf<PpUiObject>()
 
-        val response = memberDetails.data ?: return ppUiObjectList // return early if null
-        val constraintsList = validationRules.data ?: return ppUiObjectList // return early if null
+        val response = partner.data ?: return ppUiObjectList // return early if null
+        val constraintsList = partnerRules.data ?: return ppUiObjectList // return early if null
 
         // The list keeps this group order and each group's field order. Every parent (marital
         // status, community, country, state, industry) comes before the fields that name it as
@@ -196,7 +196,7 @@ class IxbeNorUiMapper(
                 minValue = if (valueConMinAge != null && valueConMinAge != 0) {
                     valueConMinAge
                 } else {
-                    getMinAgeForGender(iMemberRepository.getGender2())
+                    getMinAgeForGender(iMemberRepository.getGender())
                 },
                 maxValue = if (valueConMaxAge != null && valueConMaxAge != 0) {
                     valueConMaxAge
@@ -417,7 +417,7 @@ class IxbeNorUiMapper(
             isVisible = ppFieldVisibilityCheckUseCase.isSelectionValid(
                 ppUiObjectKey = key,
                 parentSelections = maritalStatusList,
-                rules = rules,
+                validationRules = rules,
                 displayMode = validationRulesForChildren?.displayMode
             )
         )
@@ -477,7 +477,7 @@ class IxbeNorUiMapper(
             isVisible = ppFieldVisibilityCheckUseCase.isSelectionValid(
                 ppUiObjectKey = key,
                 parentSelections = communityList,
-                rules = rules,
+                validationRules = rules,
                 displayMode = validationRulesForManglik?.displayMode
             )
         )
@@ -514,7 +514,7 @@ class IxbeNorUiMapper(
             isVisible = ppFieldVisibilityCheckUseCase.isSelectionValid(
                 ppUiObjectKey = key,
                 parentSelections = communityList,
-                rules = rules,
+                validationRules = rules,
                 displayMode = validationRulesForGotra?.displayMode
             )
         )
@@ -717,7 +717,7 @@ class IxbeNorUiMapper(
             isVisible = ppFieldVisibilityCheckUseCase.isSelectionValid(
                 ppUiObjectKey = key,
                 parentSelections = industryList,
-                rules = rules,
+                validationRules = rules,
                 displayMode = validationRulesForOccupation?.displayMode
             )
         )
@@ -743,9 +743,9 @@ class IxbeNorUiMapper(
         // "null", and smartIncomeSearch is "Y". In every other case INR is the base, even if the
         // saved ranges are in another currency.
         val baseCurrency = if (response.basecurrency != null && response.basecurrency != "null" && response.smartIncomeSearch == "Y") {
-            response.basecurrency ?: if (incomeList.isNotEmpty()) incomeList[0].currency else Currency.inr()
+            response.basecurrency ?: if (incomeList.isNotEmpty()) incomeList[0].currency else FilterOptions.inr
         } else {
-            Currency.inr()
+            FilterOptions.inr
         }
 
         // Visibility comes from the incomeRange rules, but displayMode and isEnabled below come
@@ -759,7 +759,7 @@ class IxbeNorUiMapper(
                 countryList
             )
         } else {
-            Currency.openToAll()
+            FilterOptions.openToAll
         }
 
         // Only the first saved range in the base currency is kept, as [from, to]. For example, a

@@ -11,7 +11,7 @@ import com.zalvara.kmm.members.zensalio.presentation.viewmodel.model.PpUiObject
  */
 interface NorsaLioMapper {
     suspend fun buildPpUiObjects(
-        partner: Resource2<Partner?>,
-        partnerRules: Resource2<PartnerRules?>
+        partner: Resource2<Partner>,
+        partnerRules: Resource2<PartnerRules>
     ): List<PpUiObject>
 }

@@ -1,7 +1,7 @@
 package app.norsalio.suggestions
 
-import filter.copyOrEmpty
-import filter.isCommunityOrLocation
+import app.filter.copyOrEmpty
+import app.filter.isCommunityOrLocation
 import app.norsalio.datasource.IxbeNorRepository
 import app.settings.api.SuggestionsPreferenceData
 import app.store.DisplayValueStore
@@ -62,7 +62,7 @@ class PartnerSuggestionsRepository constructor(
 
     private suspend fun addCasteSuggestions(
         ppUiObject: PpUiObject,
-        casteSuggestionList: List<CasteSuggestionItem>?,
+        casteSuggestionList: List<CasteSuggestionItem?>?,
     ) {
         // Filter-out selected values
         val filteredList = casteSuggestionList?.filter { suggestionItem ->
@@ -82,7 +82,7 @@ class PartnerSuggestionsRepository constructor(
                 )
                 resultList.add(
                     Suggestions(
-                        displayValue,
+                        displayValue.orEmpty(),
                         it.value,
                         it.religion,
                         null,
@@ -99,7 +99,7 @@ class PartnerSuggestionsRepository constructor(
 
     private suspend fun addEducationSuggestions(
         ppUiObject: PpUiObject,
-        educationSuggestionList: List<EducationItem>?,
+        educationSuggestionList: List<EducationItem?>?,
     ) {
         // Filter-out selected values
         val filteredList =
@@ -116,7 +116,7 @@ class PartnerSuggestionsRepository constructor(
                 )
                 resultList.add(
                     Suggestions(
-                        displayValue,
+                        displayValue.orEmpty(),
                         it.value,
                         null,
                         null,
@@ -131,7 +131,7 @@ class PartnerSuggestionsRepository constructor(
 
     private suspend fun addMotherTongueSuggestions(
         ppUiObject: PpUiObject,
-        motherTongueSuggestionList: List<MotherTongueItem>?,
+        motherTongueSuggestionList: List<MotherTongueItem?>?,
     ) {
         // Filter-out selected values
         val filteredList =
@@ -147,7 +147,7 @@ class PartnerSuggestionsRepository constructor(
                 )
                 resultList.add(
                     Suggestions(
-                        displayValue,
+                        displayValue.orEmpty(),
                         it.value,
                         null,
                         null,
@@ -162,7 +162,7 @@ class PartnerSuggestionsRepository constructor(
 
     private suspend fun addDistrictSuggestions(
         ppUiObject: PpUiObject,
-        districtSuggestionList: List<DistrictItem>?,
+        districtSuggestionList: List<DistrictItem?>?,
     ) {
         // Filter-out selected values
         val filteredList =
@@ -180,7 +180,7 @@ class PartnerSuggestionsRepository constructor(
                 // religion.
                 resultList.add(
                     Suggestions(
-                        displayValue,
+                        displayValue.orEmpty(),
                         it.value,
                         it.state,
                         it.country,
@@ -198,8 +198,8 @@ class PartnerSuggestionsRepository constructor(
      * asks for 10.
      */
     private fun getSuggestionsLimit(): Int {
-        return max(suggestionsPreferenceData.suggestionsLimitForL1Screen,
-            suggestionsPreferenceData.suggestionsLimitForL2Screen)
+        return max(suggestionsPreferenceData.getSuggestionsLimitForL1Screen(),
+            suggestionsPreferenceData.getSuggestionsLimitForL2Screen())
     }
 
     // JSON values of the filters sent with a suggestions request
@@ -310,12 +310,11 @@ class PartnerSuggestionsRepository constructor(
         return ppSuggestionsApi.getSuggestions(
             memberLogin,
             buildSuggestionFilters(ppUiObjectsForSuggestions)
-        ).data?.apply {
+        ).data?.let {
             // Caste, education and mother-tongue lists are passed through copyOrEmpty; districts
             // stay as received.
-            partner.caste = partner.caste.copyOrEmpty()
-            partner.education = partner.education.copyOrEmpty()
-            partner.motherTongue = partner.motherTongue.copyOrEmpty()
+            it.copy(partner = it.partner.copy(caste = copyOrEmpty(it.partner.caste), education = copyOrEmpty(it.partner.education),
+                motherTongue = copyOrEmpty(it.partner.motherTongue)))
         }
     }
     /**
@@ -329,10 +328,9 @@ class PartnerSuggestionsRepository constructor(
         return ppSuggestionsApi.getSuggestions(
             memberLogin,
             buildPartnerFilters(partner)
-        ).data?.apply {
-            this.partner.caste = this.partner.caste.copyOrEmpty()
-            this.partner.education = this.partner.education.copyOrEmpty()
-            this.partner.motherTongue = this.partner.motherTongue.copyOrEmpty()
+        ).data?.let {
+            it.copy(partner = it.partner.copy(caste = copyOrEmpty(it.partner.caste), education = copyOrEmpty(it.partner.education),
+                motherTongue = copyOrEmpty(it.partner.motherTongue)))
         }
     }
 
@@ -351,7 +349,7 @@ class PartnerSuggestionsRepository constructor(
                 PpUIObjectKey.CASTE -> {
                     val category = ppUiObject.selectionsWithParentMapping?.map {
                         CasteItem(
-                            caste = it?.value,
+                            caste = it?.value.orEmpty(),
                             religion = it?.parentValue ?: ""
                         )
                     }.orEmpty()

@@ -1,7 +1,7 @@
 package app.norsalio.usecase
 
 import app.cache.PageStoreC
-import app.filter.splitToList
+import app.filter.joinWith
 import app.repository.Repository
 import app.store.ValueStore
 import app.store.ValueStoreCache
@@ -31,21 +31,21 @@ class IncomeCurrencyProviderImpl(
         if (selections.isNullOrEmpty()) {
             return iPpCurrencyDao.loadItems()
                 .map { item ->
-                    val value = item.value.splitToList()
+                    val value = item.value.joinWith()
                     IncomeSelectionItem2(value, item.displayValue, value == user)
                 }
         } else {
             val listCurrency = mutableListOf<String>()
             // Countries not found, or found without a currency, add nothing to the filter.
             selections.forEach { selection ->
-                iPpCountryDao.getCountry(selection)?.currency?.let { listCurrency.add(it) }
+                iPpCountryDao.getById(selection)?.currency?.let { listCurrency.add(it) }
             }
 
             // Only the currencies of the selected countries; the first one is selected when none matches.
             val list = iPpCurrencyDao.loadItems()
-                .filter { listCurrency.contains(it.value.splitToList()) }
+                .filter { listCurrency.contains(it.value.joinWith()) }
                 .map { item ->
-                    val value = item.value.splitToList()
+                    val value = item.value.joinWith()
                     IncomeSelectionItem2(value, item.displayValue, value == user)
                 }
 
@@ -70,7 +70,7 @@ class IncomeCurrencyProviderImpl(
 
         val incomeRangeList = iPpIncomeRangeToNestedDao.listChildren(currencyValue)
         val incomeRangeListItems = incomeRangeList.mapIndexed { index, nodeValue ->
-            val incomeValue = nodeValue.value.splitToList()
+            val incomeValue = nodeValue.value.joinWith()
             IncomeSelectionItem2(
                 incomeValue,
                 nodeValue.displayValue,
@@ -115,7 +115,7 @@ class IncomeCurrencyProviderImpl(
         // From range for the selected currency; without a selection its first item is selected.
 
         val incomeRangeListItems = iPpIncomeRangeFromNestedDao.listChildren(currencyValue).mapIndexed { index, nodeValue ->
-            val incomeValue = nodeValue.value.splitToList()
+            val incomeValue = nodeValue.value.joinWith()
             IncomeSelectionItem2(
                 incomeValue,
                 nodeValue.displayValue,

@@ -15,5 +15,5 @@ interface IncomeRangePairResolver {
         baseCurrencyName: String,
         incomeRangeSelections: List<IncomeRangeItem>,
         countrySelections: List<String>
-    ): Pair<String, String>?
+    ): Pair<String, String>
 }

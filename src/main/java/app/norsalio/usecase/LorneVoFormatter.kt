@@ -17,7 +17,7 @@ class LorneVoFormatter(
      * instead of an empty string.
      */
     private suspend fun joinSelections(key: PpUIObjectKey, listSelections: List<String>): String {
-        val selectedVal = listSelections.map { daoWrapper.getDisplayValueForKey(key, it) }
+        val selectedVal = listSelections.mapNotNull { daoWrapper.getDisplayValueForKey(key, it) }
         return if (selectedVal.isNotEmpty()) {
             selectedVal.joinWith(", ")
         } else {
@@ -30,7 +30,7 @@ class LorneVoFormatter(
      * the selection.
      */
     override suspend fun formatSelections(key: PpUIObjectKey, listSelections: List<SelectionsWithParentMapping>): String {
-        val selectedVal = listSelections.map { daoWrapper.getDisplayValueForKey(key, it.value, it.parentValue, it.grandParentValue) }
+        val selectedVal = listSelections.mapNotNull { daoWrapper.getDisplayValueForKey(key, it.value, it.parentValue, it.grandParentValue) }
         return if (selectedVal.isNotEmpty()) {
             selectedVal.joinWith(", ")
         } else {
@@ -66,7 +66,7 @@ class LorneVoFormatter(
             PpUIObjectKey.MANGLIK -> {
                 // If only the excluded option was selected, the filtered list is empty and the
                 // open-to-all label is shown.
-                return joinSelections(key, listSelections.filter { it != FilterOptions.ignoredManglikValue })
+                return joinSelections(key, listSelections.filter { it != FilterOptions.dontKnow })
             }
 
             PpUIObjectKey.AGE,

@@ -85,9 +85,9 @@ class PpDietDisplayValueUseCaseImpl(
         // Let's add openToAll item first
         val openToAll = SingleSelectionItem(
             value = FilterOptions.openToAll,
-            displayName = FilterOptions.openToAll,
-            isSelected = isOpenToAllSelected,
-            itemType = SelectionItemType.Default
+            displayValue = FilterOptions.openToAll,
+            selected = isOpenToAllSelected,
+            type = SelectionItemType.Default
         )
         items.add(openToAll)
 
@@ -97,14 +97,14 @@ class PpDietDisplayValueUseCaseImpl(
             val allPrefs =
                 SingleSelectionItem(
                     value = keyTitle,
-                    displayName = keyTitle,
-                    isSelected = false,
-                    itemType = SelectionItemType.Secondary,
+                    displayValue = keyTitle,
+                    selected = false,
+                    type = SelectionItemType.Secondary,
                 )
             items.add(allPrefs)
         }
 
-        val datapoints = iIxbeNorDaoWrapper.getValueOptions(dataLoaded.key)
+        val datapoints = iIxbeNorDaoWrapper.getValueOptions(dataLoaded.key).orEmpty()
         // Null selections resolve to openToAll, which matches no diet option, so no diet item
         // starts selected.
         val itemSelected = resolveDisplayDiet(dataLoaded.selections ?: emptyList())
@@ -133,10 +133,10 @@ class PpDietDisplayValueUseCaseImpl(
                 SingleSelectionItem(
                     value = value,
                     // value of the selection items
-                    displayName = displayName,
-                    secondaryValue = secondaryValue,
-                    isSelected = value == itemSelected,
-                    itemType = SelectionItemType.Default,
+                    displayValue = displayName,
+                    subTextDisplayValue = secondaryValue,
+                    selected = value == itemSelected,
+                    type = SelectionItemType.Default,
                 )
             }.toMutableList()
 
@@ -155,7 +155,7 @@ class PpDietDisplayValueUseCaseImpl(
     }
 
     override fun summarizeSelections(myCurrentList: List<SingleSelectionItem>): Pair<String, List<String>> {
-        val selectedItems = myCurrentList.filter { it.isSelected }.map { it.value }
+        val selectedItems = myCurrentList.filter { it.selected }.map { it.value }
 
         val isEggetarian = FilterOptions.eggetarianOption in selectedItems
         val isVegetarian = selectedItems.contains(FilterOptions.veg)

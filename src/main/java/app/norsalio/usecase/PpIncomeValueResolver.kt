@@ -18,7 +18,7 @@ class PpIncomeValueResolver(
         if (countrySelections.isNotEmpty()) {
             country = countrySelections.first()
         } else {
-            country = memberRepository.getCountry2()
+            country = memberRepository.getCountry()
         }
         val currency = daoWrapper.getCountryCurrency(country)
 

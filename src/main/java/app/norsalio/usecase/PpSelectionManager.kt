@@ -17,7 +17,7 @@ class PpSelectionManager(
         // Both lists keep the order of the full list, which is sorted only for CHILDREN. Only
         // MANGLIK's "don't know" option lands in the second list, so for every other key that list
         // is always empty.
-        val fullList = sortChildrenValues(ppUIObjectKey, daoWrapper.getValueOptions(ppUIObjectKey))
+        val fullList = sortChildrenValues(ppUIObjectKey, daoWrapper.getValueOptions(ppUIObjectKey).orEmpty())
         val regularList = fullList.filterNot {
             isMangalikValue(ppUIObjectKey, it.value.joinWith())
         }

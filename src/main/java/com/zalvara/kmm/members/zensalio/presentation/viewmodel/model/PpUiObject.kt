@@ -15,7 +15,7 @@ data class PpUiObject(
     val displayMode: String? = null,
     val isVisible: Boolean = true,
     val canShowWarning: Boolean = false,
-    val selections: List<String>? = null,
+    var selections: List<String>? = null,
     val selectionsWithParentMapping: List<SelectionsWithParentMapping>? = null,
     val parentDependency: PpUIObjectKey? = null,
     val validationRulesList: List<String>? = null,
