@@ -922,6 +922,8 @@ public final class DaggerProfileTrackerGroup {
       map.put(app.home.HomeViewModel.class, this::homeViewModel);
       map.put(com.zalvara.android.feature.bulk_interest.ui.listing.MelbeLixViewModel.class, this::melbeLixViewModel);
       map.put(ixbenor.selection.IxbeNorViewModel.class, this::ixbeNorViewModel);
+      map.put(ixbenor.selection.RangeSelectionViewModel.class, () -> new ixbenor.selection.RangeSelectionViewModel(appModule.provideAppDispatchers(),
+          new app.norsalio.usecase.LorneVoResolver(ixbeNorRepositoryProvider.get(), lorneVoFormatter())));
       return map;
     }
 
@@ -1694,6 +1696,18 @@ public final class DaggerProfileTrackerGroup {
       fragment.viewModelFactory = viewModelFactory();
     }
 
+    @Override
+    public void inject(com.zalvara.android.feature.zensalio.presentation.zensalio.fragment.IxbeNorRangeSelectionFragment fragment) {
+      fragment.viewModelFactory = viewModelFactory();
+    }
+
+    // The partner preference values' display texts, over the lookup stores (IxbeNorModule.provideDisplayValueUseCase).
+    private app.norsalio.usecase.SelectionTextFormatter lorneVoFormatter() {
+      app.norsalio.datasource.IxbeNorRepository store = ixbeNorRepositoryProvider.get();
+      return new app.norsalio.usecase.LorneVoFormatter(store,
+          new app.norsalio.usecase.PpDietDisplayValueUseCaseImpl(store), new app.norsalio.usecase.PpIncomeValueResolver(getMemberRepository(), store));
+    }
+
     /**
      * The partner preference page's view model (IxbeNorFragment), wired as app.di.IxbeNorModule wires it: the member's
      * preferences and their validation rules from the preferences API (PartnerPreferencesApiImpl), merged into the page's
@@ -1705,8 +1719,7 @@ public final class DaggerProfileTrackerGroup {
       app.di.DaoProvidersModule dao = new app.di.DaoProvidersModule();
       AppDatabase db = provideAppDatabaseProvider.get();
       app.member.profile.MemberRepository member = getMemberRepository();
-      app.norsalio.usecase.SelectionTextFormatter formatter = new app.norsalio.usecase.LorneVoFormatter(store,
-          new app.norsalio.usecase.PpDietDisplayValueUseCaseImpl(store), new app.norsalio.usecase.PpIncomeValueResolver(member, store));
+      app.norsalio.usecase.SelectionTextFormatter formatter = lorneVoFormatter();
       app.norsalio.usecase.SelectionValidator visibility = new app.norsalio.usecase.PpFieldVisibilityChecker();
       app.network2.HttpClientProvider gateway = appModule.provideInterceptorGateway(contextProvider.get());
       Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;

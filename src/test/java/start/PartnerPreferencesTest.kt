@@ -10,6 +10,8 @@ import com.zalvara.android.feature.zensalio.presentation.zensalio.activity.IxbeN
 import com.zalvara.android.feature.zensalio.presentation.zensalio.fragment.IxbeNorFragment
 import com.zalvara.android.feature.zensalio.presentation.zensalio.fragment.IxbeNorRangeSelectionFragment
 import com.zalvara.android.ui.main.MainActivity
+import com.zalvara.kmm.members.zensalio.presentation.viewmodel.model.UIType
+import ixbenor.selection.PpRangeState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,7 +54,7 @@ class PartnerPreferencesTest {
         assertTrue(page.isFinishing)
     }
 
-    /** The first page lists the member's partner preferences as the preferences API answers them; a tap on the age opens its range page. */
+    /** The first page lists the member's partner preferences as the preferences API answers them; a tap on the age opens its range page, whose Done returns to the list. */
     @Test
     fun thePageListsTheSavedPreferencesAndATapOpensTheirPage() {
         val server = MockWebServer().also { this.server = it }
@@ -87,7 +89,19 @@ class PartnerPreferencesTest {
         shadowOf(Looper.getMainLooper()).idle()
         list.findViewHolderForAdapterPosition(age)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(page.supportFragmentManager.findFragmentById(R.id.fl_zensalio_container) is IxbeNorRangeSelectionFragment)
+        val range = page.supportFragmentManager.findFragmentById(R.id.fl_zensalio_container) as IxbeNorRangeSelectionFragment
+        val shownBy = System.currentTimeMillis() + 10_000
+        while (range.viewModel.state.value !is PpRangeState.UpdateUi && System.currentTimeMillis() < shownBy) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val shown = (range.viewModel.state.value as PpRangeState.UpdateUi).loadedData.type as UIType.RANGE
+        assertEquals(24 to 30, shown.fromSelectedValue to shown.toSelectedValue)
+
+        // Done hands the edited range back to the first page, which shows again.
+        range.doneButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.supportFragmentManager.findFragmentById(R.id.fl_zensalio_container) is IxbeNorFragment)
     }
 
     @After

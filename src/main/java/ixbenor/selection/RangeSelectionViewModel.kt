@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class RangeSelectionViewModel(
-    private val dispatchers: DispatcherProvider,
+    dispatchers: DispatcherProvider,
     private val rangeUseCase: IncomeRangeResolver
 ) : StateViewModel<PpRangeState, PpEffect, PpRangeEvent>(PpRangeState.Idle, dispatchers) {
     /**
@@ -40,7 +40,7 @@ class RangeSelectionViewModel(
             rangeData()?.let {
                 // The item's value is replaced by the resolved display text before the new state
                 // is emitted.
-                currentDataLoaded = currentDataLoaded.copy(value = it.displayText)
+                currentDataLoaded = currentDataLoaded.copy(displayValue = it.displayText)
                 setState(PpRangeState.UpdateUi(currentDataLoaded, it))
             }
         }
@@ -84,7 +84,7 @@ class RangeSelectionViewModel(
 
                     currentDataLoaded = currentDataLoaded.copy(
                         type = newUiType,
-                        valuesToSend = valueToSend
+                        selections = valueToSend
                     )
 
                     refreshRangeData()

@@ -24,11 +24,11 @@ class LorneVoResolver(
     ): RangeDisplayValues {
         val key = ppUIObject.key
         return RangeDisplayValues(
-            fromSelectedDisplayValue = daoWrapper.getDisplayValueForKey(key, fromSelectedValue),
-            toSelectedDisplayValue = daoWrapper.getDisplayValueForKey(key, toSelectedValue),
-            minDisplayValue = daoWrapper.getDisplayValueForKey(key, minValue),
-            maxDisplayValue = daoWrapper.getDisplayValueForKey(key, maxValue),
-            displayValue = displayValueUseCase.getDisplayValue(
+            fromSelectedValue = daoWrapper.getDisplayValueForKey(key, fromSelectedValue) ?: fromSelectedValue,
+            toSelectedValue = daoWrapper.getDisplayValueForKey(key, toSelectedValue) ?: toSelectedValue,
+            minValue = daoWrapper.getDisplayValueForKey(key, minValue) ?: minValue,
+            maxValue = daoWrapper.getDisplayValueForKey(key, maxValue) ?: maxValue,
+            displayText = displayValueUseCase.formatCountrySelections(
                 key,
                 ppUIObject.selections ?: listOf(fromSelectedValue, toSelectedValue)
             )
