@@ -1607,8 +1607,8 @@ public final class DaggerProfileTrackerGroup {
     }
 
     /**
-     * The main screen's navigator. accountsettings.AccountSettingsIntentHandler (the deep-linked settings screen) and
-     * PhotoUploadDataProvider (its PhotoUploadDataProviderImpl) have no implementation in any file: left unset. The chat
+     * The main screen's navigator. accountsettings.AccountSettingsIntentHandler (the deep-linked settings screen) has no
+     * implementation in any file: left unset. Its upload checker is member.photoupload.PhotoUploadDataProvider. The chat
      * upgrade stoppage has none either (off), and no file names the home page's or the edit-profile web view's
      * experiment (control bucket A).
      */
@@ -1625,6 +1625,8 @@ public final class DaggerProfileTrackerGroup {
       app.navigation3.FragmentNavigatorMembersInjector.injectAddHobbiesIntents(navigator, new app.personality.tags.DravoTroIntentFactory());
       app.navigation3.FragmentNavigatorMembersInjector.injectPremiumCheck(navigator, new app.member.verification.DigitalIdPromptCondition(memberRepositoryImplProvider.get()));
       app.navigation3.FragmentNavigatorMembersInjector.injectChatIntents(navigator, new photo.upload.view.RegPhotoUploadIntents());
+      app.navigation3.FragmentNavigatorMembersInjector.injectUploadChecker(navigator,
+          new member.photoupload.PhotoUploadDataProvider(PreferenceUtil_Factory.newInstance(contextProvider.get()), contextProvider.get()));
     }
 
     /**

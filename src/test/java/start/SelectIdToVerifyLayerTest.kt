@@ -2,7 +2,6 @@ package start
 
 import android.os.Looper
 import android.view.View
-import androidx.work.WorkManager
 import app.idverify.navigation.SelectIdToVerifyLauncher
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.digital_id_verification.presentation.select_id_to_verify_layer.fragment.SelectIdToVerifyLayerFragment
@@ -29,14 +28,8 @@ class SelectIdToVerifyLayerTest {
         PreferenceUtil(RuntimeEnvironment.getApplication()).setPreference("abc", "token")
         val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
         // The layer's tracker sends the device id that the start's DeviceIdWorker stores: the advertising id, which this
-        // JVM (no Play services) lacks. Once the start's worker is done, the test gives one.
-        val until = System.currentTimeMillis() + 20_000
-        while (WorkManager.getInstance(main).getWorkInfosByTag("DeviceIdWorker").get().any { !it.state.isFinished } &&
-            System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        AppConstants.DEVICE_ID = "device-1"
+        // JVM (no Play services) lacks, so the layer opens with none.
+        AppConstants.DEVICE_ID = null
         SelectIdToVerifyLauncher.showDefault(main.supportFragmentManager, "my_zalvara", null)
         main.supportFragmentManager.executePendingTransactions()
         shadowOf(Looper.getMainLooper()).idle()

@@ -137,6 +137,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.layout_meet_setttings_stoppage, "layout_meet_setttings_stoppage", app.databinding.FrameContainerBinding11::new);
     add(R.layout.layout_meet_settings_stoppage_content, "layout_meet_settings_stoppage_content", app.databinding.VideoCallSettingsBinding::new);
     add(R.layout.bottom_sheet_image_picker, "bottom_sheet_image_picker", app.databinding.ImagePickerBinding::new);
+    add(R.layout.reg_photo_upload, "reg_photo_upload", app.databinding.RegPhotoUploadBinding2::new);
+    add(R.layout.post_reg_photo_upload, "post_reg_photo_upload", app.databinding.RegPhotoUploadBinding5::new);
     add(R.layout.photo_upload_stoppage_fragment, "photo_upload_stoppage_fragment", app.databinding.ProfileWithoutPhotoBinding::new);
     add(R.layout.layout_enter_mobile_number, "layout_enter_mobile_number", app.databinding.MobileNumberInputBinding::new);
     add(R.layout.layout_enter_otp, "layout_enter_otp", app.databinding.VerifyOtpBinding::new);

@@ -59,4 +59,8 @@ public abstract class RegPhotoUploadBinding extends ViewDataBinding {
      * The subclass stores the model in mViewModel.
      */
     public abstract void setViewModel(final RegPhotoUploadViewModel ViewModel);
+
+    public RegPhotoUploadViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -71,7 +71,7 @@ public class RegPhotoUploadBinding2 extends RegPhotoUploadBinding implements Pos
 
     @Override
     public void setViewModel(RegPhotoUploadViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x1 marks a new viewModel, but executeBindings never tests it. Clicks read
             // viewModel when they fire.
@@ -88,7 +88,7 @@ public class RegPhotoUploadBinding2 extends RegPhotoUploadBinding implements Pos
         // id is ignored.
         switch (position) {
             case 1: {
-                com.zalvara.android.feature.photo.reg_upload.RegPhotoUploadViewModel viewModel = this.viewModel;
+                com.zalvara.android.feature.photo.reg_upload.RegPhotoUploadViewModel viewModel = this.mViewModel;
                 boolean hasViewModel = (viewModel != null);
                 if (hasViewModel) {
                     viewModel.onSecondaryClick();
@@ -96,7 +96,7 @@ public class RegPhotoUploadBinding2 extends RegPhotoUploadBinding implements Pos
                 break;
             }
             case 2: {
-                com.zalvara.android.feature.photo.reg_upload.RegPhotoUploadViewModel viewModel = this.viewModel;
+                com.zalvara.android.feature.photo.reg_upload.RegPhotoUploadViewModel viewModel = this.mViewModel;
                 boolean hasViewModel = (viewModel != null);
                 if (hasViewModel) {
                     viewModel.onPrimaryClick();
@@ -104,6 +104,15 @@ public class RegPhotoUploadBinding2 extends RegPhotoUploadBinding implements Pos
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 163) {
+            return false;
+        }
+        setViewModel((RegPhotoUploadViewModel) variable);
+        return true;
     }
 
     @Override

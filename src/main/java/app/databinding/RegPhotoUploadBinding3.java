@@ -52,4 +52,8 @@ public abstract class RegPhotoUploadBinding3 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(RegPhotoUploadViewModel viewModel);
+
+    public RegPhotoUploadViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -13,7 +13,7 @@ import com.zalvara.android.feature.photo.reg_upload.RegPhotoUploadViewModel;
 /**
  * Implements the click handler so that both buttons go through onClick, told apart by source id.
  */
-public class RegPhotoUploadBinding5 extends RegPhotoUploadBinding3 implements ClickEvents.ClickListener.ClickHandler {
+public class RegPhotoUploadBinding5 extends RegPhotoUploadBinding3 implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -51,8 +51,8 @@ public class RegPhotoUploadBinding5 extends RegPhotoUploadBinding3 implements Cl
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.skipClickListener = new ClickEvents.ClickListener(this, 1);
-        this.uploadClickListener = new ClickEvents.ClickListener(this, 2);
+        this.skipClickListener = new ClickListener(this, 1);
+        this.uploadClickListener = new ClickListener(this, 2);
         // Runs after both listeners exist, because the pass it schedules attaches them to the
         // buttons.
         invalidateAll();
@@ -88,7 +88,7 @@ public class RegPhotoUploadBinding5 extends RegPhotoUploadBinding3 implements Cl
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 // A skip click before setViewModel, or after a null is set, is ignored.
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.C2();
+                    viewModel.onSecondaryClick();
                 }
             }
             break;
@@ -104,11 +104,20 @@ public class RegPhotoUploadBinding5 extends RegPhotoUploadBinding3 implements Cl
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 // An upload click with no view model does nothing.
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.B2();
+                    viewModel.onPrimaryClick();
                 }
             }
             break;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 163) {
+            return false;
+        }
+        setViewModel((RegPhotoUploadViewModel) variable);
+        return true;
     }
 
     @Override

@@ -71,14 +71,14 @@ class DigitalIdTracker(
         idType: String? = null,
     ): Map<String, Any?> {
         // Null or blank values are removed, so an empty source or a missing member login leaves
-        // that key out entirely. The device ID is URL-encoded as UTF-8, so characters such as
+        // that key out entirely, as does a device ID not yet known. The device ID is URL-encoded as UTF-8, so characters such as
         // spaces or slashes arrive escaped.
         return mapOf(
             "event_name" to event,
             "source" to source,
             "id_type" to idType,
             "member_login" to prefs.getMemberLogin(),
-            "device_id" to URLEncoder.encode(AppConstants.DEVICE_ID, "UTF-8"),
+            "device_id" to AppConstants.DEVICE_ID?.let { URLEncoder.encode(it, "UTF-8") },
             "device_name" to "${Build.MANUFACTURER}-${Build.MODEL}",
             "platform" to "native-android",
             "os_version" to Build.VERSION.SDK_INT.toString(),

@@ -6,8 +6,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import app.databinding.PostRegPhotoUploadBinding
 import app.databinding.RegPhotoUploadBinding
+import app.databinding.RegPhotoUploadBinding3
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.photo.reg_upload.RegPhotoUploadViewModel
 
@@ -18,7 +18,7 @@ import com.zalvara.android.feature.photo.reg_upload.RegPhotoUploadViewModel
 class PhotoUploadLayout(activity: Activity, isPostReg: Boolean) {
 
     private var regBinding: RegPhotoUploadBinding? = null
-    private var postRegBinding: PostRegPhotoUploadBinding? = null
+    private var postRegBinding: RegPhotoUploadBinding3? = null
 
     init {
         if (isPostReg) {

@@ -1,0 +1,96 @@
+package com.zalvara.android.feature.photo.reg_upload
+
+import android.app.ActivityManager
+import android.content.ComponentName
+import android.content.Context
+import android.os.Looper
+import android.widget.Button
+import android.widget.TextView
+import app.navigation3.FragmentNavigator
+import com.gujaratishaadi.android.R
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.dashboard.ImagePickerBottomSheetFragment
+import com.zalvara.android.service.photo.UploadService
+import com.zalvara.android.ui.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import start.StartRunner
+
+/**
+ * The registration photo screen as the main screen's navigator opens it (openSelectedScreen, code 207) for a member
+ * with no photo: its add button opens the photo picker, skip closes it; while UploadService runs with no upload work
+ * queued, the navigator says the uploads are still in progress instead.
+ */
+@RunWith(StartRunner::class)
+class RegPhotoUploadTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private var main: ActivityController<MainActivity>? = null
+    private var screen: ActivityController<RegPhotoUploadActivity>? = null
+
+    private fun photoStatus(status: String) = AppPreferenceHelper.getInstance(app).run {
+        setMemberInfo(memberInfo.also { it.photoGraphStatus = status })
+    }
+
+    private fun openScreen(): RegPhotoUploadActivity {
+        PreferenceUtil(app).setPreference("abc", "token")
+        photoStatus("add_photo")
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
+        FragmentNavigator(main).openSelectedScreen()
+        val started = shadowOf(main).nextStartedActivityForResult
+        assertEquals(207, started.requestCode)
+        return Robolectric.buildActivity(RegPhotoUploadActivity::class.java, started.intent).also { screen = it }.setup().get()
+    }
+
+    private fun RegPhotoUploadActivity.button(text: String) =
+        findViewById<android.view.ViewGroup>(R.id.btn_skip).let { row ->
+            (0 until row.childCount).map { row.getChildAt(it) as Button }.first { it.text.toString() == text }
+        }
+
+    @Test
+    fun addOpensThePhotoPickerAndSkipCloses() {
+        val page = openScreen()
+        assertEquals("Add your photo", page.findViewById<TextView>(R.id.tv_header).text.toString())
+
+        page.button("Add photo").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = page.supportFragmentManager.findFragmentByTag("BottomSheet Fragment") as ImagePickerBottomSheetFragment
+        assertEquals("reg_photo_upload_layer_flow", sheet.requireArguments().getString("eventReferrer"))
+        assertTrue(sheet.requireArguments().getBoolean("FirstTimeUser"))
+
+        page.button("Skip").performClick()
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun whileTheUploadServiceRunsAddSaysUploadsAreInProgress() {
+        val page = openScreen()
+        val running = ActivityManager.RunningServiceInfo().apply { service = ComponentName(app, UploadService::class.java) }
+        shadowOf(app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).setServices(listOf(running))
+
+        page.button("Add photo").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Photo uploads still in progress", ShadowToast.getTextOfLatestToast())
+        assertNull(page.supportFragmentManager.findFragmentByTag("BottomSheet Fragment"))
+        assertFalse(page.isFinishing)
+    }
+
+    @After
+    fun closeAndLogOut() {
+        screen?.pause()?.stop()?.destroy()
+        main?.pause()?.stop()?.destroy()
+        photoStatus("show_photo")
+        PreferenceUtil(app).getEditor().clear().commit()
+    }
+}
