@@ -14,29 +14,29 @@ import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.data.network.models.UpgradeBannerData
 
-import chatitems.ChatItem
+import app.matches.listing.ListItem
 
 import app.text.spans.buildSpannable
 
 class MeetBannerDelegate(private val gotToPaymentPage: () -> Unit) :
-    AdapterDelegate<List<ChatItem>>(){
+    AdapterDelegate<List<ListItem>>(){
     class ViewHolder(val binding: ItemMeetBannerBinding, val gotToPaymentPage: () -> Unit) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: UpgradeBannerData) {
             // Subtitle followed by the title as a link that opens the payment page
             binding.bannerText.text = buildSpannable {
-                append( item.subtitle )
+                appendText( item.subtitle )
                 clickable(
                     {
                         gotToPaymentPage(  )
                     },
-                    { textPaint ->
-                        textPaint.isUnderlineText = false
+                    {
+                        isUnderlineText = false
                         // Link keeps the blue_4 colour without an underline, so it blends with the
                         // subtitle.
-                        textPaint.color = ContextCompat.getColor(binding.root.context, R.color.blue_4)
+                        color = ContextCompat.getColor(binding.root.context, R.color.blue_4)
                     },
-                    click             = {append(item.title)},
+                    init             = {appendText(item.title)},
                 )
             }.build()
             // Without LinkMovementMethod the clickable span draws but never receives taps.
@@ -44,7 +44,7 @@ class MeetBannerDelegate(private val gotToPaymentPage: () -> Unit) :
         }
     }
 
-    override fun isForViewType(items: List<ChatItem>, position: Int): Boolean {
+    override fun isForViewType(items: List<ListItem>, position: Int): Boolean {
         // Claims only banner items; other chat items fall to the other delegates.
         return items[position] is UpgradeBannerData
     }
@@ -62,7 +62,7 @@ class MeetBannerDelegate(private val gotToPaymentPage: () -> Unit) :
     }
 
     override fun onBindViewHolder(
-        items: List<ChatItem>,
+        items: List<ListItem>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: MutableList<Any>

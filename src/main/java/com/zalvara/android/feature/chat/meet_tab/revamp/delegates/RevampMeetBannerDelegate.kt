@@ -9,22 +9,22 @@ import ax.MeetBannerBinding
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.data.network.models.UpgradeBannerData
-import q11.ChatItem
-import v41.span
+import app.matches.listing.ListItem
+import app.text.spans.buildSpannable
 
-class RevampMeetBannerDelegate(private val gotToPaymentPage : () -> Unit) : AdapterDelegate<List<ChatItem>>() {
+class RevampMeetBannerDelegate(private val gotToPaymentPage : () -> Unit) : AdapterDelegate<List<ListItem>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = MeetBannerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding,gotToPaymentPage)
     }
 
-    override fun isForViewType(items: List<ChatItem>, position: Int): Boolean {
+    override fun isForViewType(items: List<ListItem>, position: Int): Boolean {
         return items[position] is UpgradeBannerData
     }
 
     override fun onBindViewHolder(
-        items: List<ChatItem>,
+        items: List<ListItem>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: MutableList<Any>
@@ -37,16 +37,16 @@ class RevampMeetBannerDelegate(private val gotToPaymentPage : () -> Unit) : Adap
 
     class ViewHolder( val binding: MeetBannerBinding, val gotToPaymentPage: () -> Unit) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: UpgradeBannerData){
-            binding.bannerText.text = span {
-                append(item.subtitle)
+            binding.bannerText.text = buildSpannable {
+                appendText(item.subtitle)
                 clickable(
                     onClick = { gotToPaymentPage.invoke() },
-                    paint = {
-                        it.isUnderlineText = false // will not underline text
-                        it.color = ContextCompat.getColor(binding.root.context, R.color.zalvara_blue_70)
+                    styleLink = {
+                        isUnderlineText = false // will not underline text
+                        color = ContextCompat.getColor(binding.root.context, R.color.zalvara_blue_70)
                     }
                 ) {
-                    append(item.title)
+                    appendText(item.title)
                 }
             }.build()
             binding.bannerText.movementMethod = LinkMovementMethod.getInstance()
