@@ -1579,6 +1579,24 @@ public final class DaggerProfileTrackerGroup {
       fragment.setEditProfileRouter(new app.myprofile.EditProfileRouter(() -> ExperimentBucket.A));
     }
 
+    /**
+     * The notification centre (NotificationModule's providers): its view model over the notification listing
+     * (NotificationRepository, the member's login from the auth session, the page total in the application storage),
+     * the unread count in the preferences, and the blue tick banner for a verified member.
+     */
+    @Override
+    public void attachFragment(com.zalvara.android.feature.notification_center.presentation.notification_center.fragment.NotificationCenterFragment fragment) {
+      notification.di.NotificationModule module = new notification.di.NotificationModule();
+      AppPreferenceHelper prefs = AppPreferenceHelper.getInstance(contextProvider.get());
+      app.data.pages.PageRepository pages = module.provideNotificationRepository(
+          module.provideNotificationListingRepository(this::getSoaHeaders, appModule.provideApiDomains(), appModule.provideInterceptorGateway(contextProvider.get())),
+          authSessionProvider.get(), provideApplicationStorageProvider.get());
+      fragment.viewModel = module.provideNotificationCenterUseCase(appModule.provideAppDispatchers(), pages,
+          module.provideNotificationProfileListingMessages(), module.provideNotificationProfileRepository(prefs),
+          new bluetick2.BlueTickEligibilityImpl(prefs, onboardingStateStoreProvider.get()));
+      fragment.blueTickTracker = blueTickTracker();
+    }
+
     @Override
     public void inject(com.zalvara.android.feature.dashboard.revamped.presentation.MyZalvaraHamburgerMenuFragment fragment) {
       fragment.viewModelFactory = viewModelFactory();

@@ -12,7 +12,7 @@ import com.zalvara.android.utils.DateUtil
 import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.transformation.CircleCropTransformationGlide
 import notificationcenter.delegates.NotificationItemClickListener
-import notifications.data.ProfileNotificationData
+import notifications.data.model.ProfileNotificationData
 
 /**
  * Fills one notification row's photo, name style and timestamp, and sends taps on the row to the

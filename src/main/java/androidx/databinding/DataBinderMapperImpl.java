@@ -140,6 +140,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.photo_upload_stoppage_fragment, "photo_upload_stoppage_fragment", app.databinding.ProfileWithoutPhotoBinding::new);
     add(R.layout.layout_enter_mobile_number, "layout_enter_mobile_number", app.databinding.MobileNumberInputBinding::new);
     add(R.layout.layout_enter_otp, "layout_enter_otp", app.databinding.VerifyOtpBinding::new);
+    add(R.layout.fragment_notification_center, "fragment_notification_center", app.databinding.NotificationCenterBinding::new);
+    add(R.layout.layout_notification_center_no_result_case, "layout_notification_center_no_result_case", app.databinding.CheckLaterBinding::new);
+    add(R.layout.layout_notification_center_no_result, "layout_notification_center_no_result", app.databinding.VerifyCardBinding2::new);
+    add(R.layout.list_item_notification_center_v2, "list_item_notification_center_v2", app.databinding.NotificationCenterItemBindingImpl::new);
+    add(R.layout.notification_center_blue_tick_verification_delegate, "notification_center_blue_tick_verification_delegate", app.databinding.BlueTickVerificationBindingImpl::new);
   }
 
   @Override

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.gujaratishaadi.android.R;
 import com.zalvara.android.utils.CircleImageView;
 import notificationcenter.delegates.NotificationItemClickListener;
-import notificationmodels.ProfileNotificationData;
+import notifications.data.model.ProfileNotificationData;
 
 /**
  * Abstract holder for the notification list item's views. A subclass supplies the two setters and

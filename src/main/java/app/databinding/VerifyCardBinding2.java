@@ -58,6 +58,11 @@ public class VerifyCardBinding2 extends ZalvaraPrimaryActionBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;

@@ -3,7 +3,7 @@ package app.notifications3
 import app.data.pages.PageRepository
 import app.dispatchers.DispatcherProvider
 import app.mvi.StateViewModel
-import app.network.resource.Resource2
+import app.network.resource.Success
 import app.notifications.badge.NotificationCenterProfileRepository
 import app.notifications.model.NotificationItem
 import app.notifications.model.UnreadBanner
@@ -22,7 +22,7 @@ class NotificationViewModel(
     private val shouldShowBlueTickBanner: Boolean,
 ) : StateViewModel<UIState, NotificationEffect, NotificationAction>(
     initialState = UIState(),
-    appCoroutineDispatchers = appCoroutineDispatchers
+    dispatchers = appCoroutineDispatchers
 ) {
     // Main loading state (initial load and refresh)
     private val loadingState = MutableStateFlow<Boolean>(false)
@@ -72,15 +72,15 @@ class NotificationViewModel(
         viewModelScope.launch(dispatchers.io) {
             val result = notificationRepository.loadFirstPage()
             when (result) {
-                is Resource2.Success -> {
+                is Success -> {
                     // Only the message is rebuilt from each item's template and args; other fields
                     // are copied.
                     val notifications = result.data.map {
                         // Format the notification message
                         it.copy(
                             message = notificationProfileListingMessages.formatMessage(
-                                it.textTemplate,
-                                it.textArgs
+                                it.notificationType,
+                                it.gender.orEmpty()
                             )
                         )
                     }
@@ -121,14 +121,14 @@ class NotificationViewModel(
             }
             val result = notificationRepository.loadPage(pageNumber.toString())
             when (result) {
-                is Resource2.Success -> {
+                is Success -> {
                     // The formatted page is appended after the current items, so the banner stays
                     // first; for example, 20 plus 20 gives 40.
                     val notifications = result.data.map {
                         it.copy(
                             message = notificationProfileListingMessages.formatMessage(
-                                it.textTemplate,
-                                it.textArgs
+                                it.notificationType,
+                                it.gender.orEmpty()
                             )
                         )
                     }

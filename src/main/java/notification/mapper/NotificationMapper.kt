@@ -1,17 +1,19 @@
 package notification.mapper
 
 import app.notifications.NotificationSource
-import profile.notification.ProfileNotificationData
+import notifications.data.model.ProfileNotificationData
 
-fun NotificationSource.toNotificationPayload(notificationMessage: String = "") =
+fun toNotificationPayload(source: NotificationSource, notificationMessage: String = "") = with(source) {
     ProfileNotificationData(
-        name = sender().name,
-        username = profile().username,
-        city = profile().city,
-        photoUrl = media().photo?.smallUrl ?: "",
-        profileId = sender().id,
-        profileImage = sender().imageUrl,
-        caption = media().caption,
-        time = sender().timestamp,
-        notificationMessage = notificationMessage
+        partnerId = notification.from,
+        firstName = basic?.firstName ?: basic?.displayName,
+        lastName = basic?.lastName,
+        gender = basic?.gender,
+        photoUrl = photoDetails?.photos?.firstOrNull()?.smallUrl ?: "",
+        profilePhotoStatus = photoDetails?.status,
+        highlightFlag = notification.viewed,
+        timestamp = notification.recordDate,
+        notificationType = notification.notificationType,
+        message = notificationMessage
     )
+}

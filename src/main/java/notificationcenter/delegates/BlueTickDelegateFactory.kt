@@ -44,7 +44,7 @@ fun createBlueTickDelegate(
                 binding.root.setDebouncedOnClickListener {
                     notificationItemClickListener.onVerifyClick()
                 }
-                binding.btnVerify.setDebouncedOnClickListener {
+                binding.verifyButton.setDebouncedOnClickListener {
                     notificationItemClickListener.onVerifyClick()
                 }
             }

@@ -1,7 +1,7 @@
 package notificationcenter.delegates
 
 import app.matches.listing.ListItem
-import notifications.ProfileNotificationData
+import notifications.data.model.ProfileNotificationData
 
 /**
  * A data class, so rows wrapping equal ProfileNotificationData compare equal.

@@ -29,25 +29,25 @@ class PageRepositoryImpl(
                     // Only the first page stores the total, so page checks rely on loadFirstPage
                     // having succeeded.
                     localStorage.putInt2(totalCountKey, it.data.totalCount)
-                    it.data.profiles.items.map { toNotificationPayload(it) }
+                    it.data.notificationsData.data.map { toNotificationPayload(it) }
                 }
         } ?: Unsuccessful(
-            errorCode = 401,
-            errorMessage = "Member Not found",
+            code = 401,
+            message = "Member Not found",
         )
 
     override suspend fun loadPage(page: String): Resource2<List<ProfileNotificationData>> =
         memberLoginProvider.memberLogin?.let { memberLogin ->
             api.getNotificationListing(
                 memberLogin = memberLogin,
-                paging = page,
+                page = page,
             ).map {
                 // The stored total is left unchanged here.
-                it.data.profiles.items.map { toNotificationPayload(it) }
+                it.data.notificationsData.data.map { toNotificationPayload(it) }
             }
         } ?: Unsuccessful(
-            errorCode = 401,
-            errorMessage = "Member Not found",
+            code = 401,
+            message = "Member Not found",
         )
 
 

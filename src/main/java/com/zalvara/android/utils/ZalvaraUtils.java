@@ -62,6 +62,14 @@ public final class ZalvaraUtils {
     }
 
     /** dp to whole pixels on this device's display. */
+    /**
+     * How a notification row shows a profile's photo (NotificationProfileBinder): 2, the photo, when the status is
+     * "show_photo"; 0, the gender avatar, otherwise. No file names the other cases.
+     */
+    public static int showProfilePhoto(String photoStatus) {
+        return "show_photo".equalsIgnoreCase(photoStatus) ? 2 : 0;
+    }
+
     public static int getPixels(float dp) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics());
     }
