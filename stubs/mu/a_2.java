@@ -1,10 +1,15 @@
 // Stand-in for MoEngage's in-app helper under the minified name mu.a_2 (no registry serves the
-// MoEngage SDK). There is no MoEngage server, so no campaign ever arrives: `f` (show in-app) finds
-// none and shows nothing, and the self-handled shown/dismissed/clicked reports (`m`, `k`, `h`) and
-// `s` go nowhere. It keeps the listeners set with `d`, `o`; `q` removes a life-cycle listener, which nothing here sets.
+// MoEngage SDK). There is no MoEngage server: the self-handled campaigns are those a run or a test gives it
+// (`addSelfHandledCampaign`, as MoEngage's server would deliver them), and `f` (show in-app) hands the next one to
+// the self-handled listener that the app registered with `d`; with none given, or no listener, nothing is shown.
+// The self-handled shown/dismissed/clicked reports (`m`, `k`, `h`) and `s` go nowhere. It keeps the listeners set
+// with `d`, `o`; `q` removes a life-cycle listener, which nothing here sets.
 package mu;
 
 import android.content.Context;
+
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 public final class a_2 {
     public static final Holder b = new Holder();
@@ -12,6 +17,7 @@ public final class a_2 {
     private volatile lv.a_2 selfHandledListener;
     private volatile lv.b_2 clickListener;
     private volatile lv.c_2 lifeCycleListener;
+    private final Queue<campaign.Campaign> selfHandledCampaigns = new ConcurrentLinkedQueue<>();
 
     private a_2() {
     }
@@ -38,7 +44,19 @@ public final class a_2 {
         }
     }
 
+    public void addSelfHandledCampaign(campaign.Campaign data) {
+        selfHandledCampaigns.add(data);
+    }
+
     public void f(Context context, Object inAppHandler) {
+        lv.a_2 listener = selfHandledListener;
+        if (listener == null) {
+            return;
+        }
+        campaign.Campaign data = selfHandledCampaigns.poll();
+        if (data != null) {
+            listener.d(data);
+        }
     }
 
     public void s(Context context) {

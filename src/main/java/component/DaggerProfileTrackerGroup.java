@@ -1481,6 +1481,24 @@ public final class DaggerProfileTrackerGroup {
       dashboard.myshaadi.ImagePickerBottomSheetMembersInjector.injectViewModel(fragment, photoMediaSelector());
     }
 
+    /**
+     * The FreeCsat stop page: its presenter posts the survey through the Zend host's StopPageAPI. No file names the
+     * CSAT image or rating-threshold experiments: both read the control bucket A.
+     */
+    @Override
+    public void injectCsatFreeFragment(com.zalvara.android.feature.stoppage.csat.free.CustomerSatifactionFreeFragment fragment) {
+      fragment.appPreferenceHelper = preferenceHelperProvider.get();
+      fragment.stopPageAPI = com.zalvara.android.data.network.zend_api.base.ZendApi.create(
+          com.zalvara.android.data.network.zend_api.stop_page.StopPageAPI.class);
+      fragment.csatExperimentBucket = ExperimentBucket.A;
+      fragment.csatRATExperiment = ExperimentBucket.A;
+    }
+
+    @Override
+    public void injectRateUsRateBar(com.zalvara.android.feature.rate_us.RateusRateBarFragment fragment) {
+      fragment.appRatingLauncher = appRatingLauncherProvider.get();
+    }
+
     @Override
     public void injectPhotoUploadStoppage(com.zalvara.android.feature.stoppage.PhotoUploadStoppageBCaseFragment fragment) {
       app.alerts.PhotoUploadStoppageInjector.injectRepo(fragment, memberPhotoRepositoryProvider.get());

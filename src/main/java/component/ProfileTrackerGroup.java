@@ -157,6 +157,10 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void injectPhotoUploadStoppage(com.zalvara.android.feature.stoppage.PhotoUploadStoppageBCaseFragment fragment);
 
+  void injectCsatFreeFragment(com.zalvara.android.feature.stoppage.csat.free.CustomerSatifactionFreeFragment customerSatifactionFreeFragment);
+
+  void injectRateUsRateBar(com.zalvara.android.feature.rate_us.RateusRateBarFragment fragment);
+
   void inject(com.zalvara.android.feature.bulk_interest.ui.listing.MelbeLixFragment fragment);
 
   void inject(com.zalvara.android.feature.dashboard.EpoxyMenuFragment fragment);

@@ -62,8 +62,8 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class CsatWebStoppageTest {
 
-    private val landingUrl = "https://csat.example/free-csat?"
-    private val payload = """{"specialpromoname":"FreeCsat","landing_url":"$landingUrl"}"""
+    private val landingUrl = "https://csat.example/premium-csat?"
+    private val payload = """{"specialpromoname":"PremiumCsat","landing_url":"$landingUrl"}"""
 
     // The on-deck use case the handler reports to; the program's OnDeckHandlerImpl needs the MoEngage
     // repository, which waits on MyApplication.
@@ -126,7 +126,7 @@ class CsatWebStoppageTest {
         assertEquals(11, started.requestCode)
         assertEquals(StopPageActivity::class.java.name, started.intent.component!!.className)
         assertEquals(AppConstants.PROMO_LAYER.CSAT_WEB.ordinal, started.intent.getIntExtra("type_of_stoppage", -1))
-        assertEquals(listOf(OnDeckRequest.SelfHandleShownRequest(campaign, "FreeCsat")), requests)
+        assertEquals(listOf(OnDeckRequest.SelfHandleShownRequest(campaign, "PremiumCsat")), requests)
 
         val page = Robolectric.buildActivity(StopPageActivity::class.java, started.intent).setup().get()
         val webView = page.findViewById<WebView>(R.id.wv_stop_page)
@@ -136,7 +136,7 @@ class CsatWebStoppageTest {
         assertTrue(loaded, loaded.contains("&return_path=http://native_app_fake_url&"))
 
         val client = shadowOf(webView).webViewClient
-        assertFalse(client.shouldOverrideUrlLoading(webView, "https://csat.example/free-csat/step2"))
+        assertFalse(client.shouldOverrideUrlLoading(webView, "https://csat.example/premium-csat/step2"))
         assertFalse(page.isFinishing)
         assertTrue(client.shouldOverrideUrlLoading(webView, "http://native_app_fake_url?rating=5"))
         assertTrue(page.isFinishing)
@@ -260,7 +260,7 @@ class CsatWebStoppageTest {
         assertTrue(requests.isEmpty())
 
         val intent = android.content.Intent(host, StopPageActivity::class.java)
-            .putExtra("promotional_stop_page", """{"specialpromoname":"FreeCsat"}""")
+            .putExtra("promotional_stop_page", """{"specialpromoname":"PremiumCsat"}""")
             .putExtra("type_of_stoppage", AppConstants.PROMO_LAYER.CSAT_WEB.ordinal)
         assertTrue(Robolectric.buildActivity(StopPageActivity::class.java, intent).setup().get().isFinishing)
     }

@@ -8,12 +8,15 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import app.json4.parseStopPageData
 import com.gujaratishaadi.android.R
+import com.zalvara.android.feature.ondeck.view.resolver.SupportedTypes
+import com.zalvara.android.feature.stoppage.csat.free.CustomerSatifactionFreeFragment
 import com.zalvara.android.utils.constants.AppConstants
 
 /**
  * The full-screen stop page the on-deck stoppage handlers start for result. A CSAT_WEB stoppage
  * carries its campaign payload ("promotional_stop_page"), whose landing_url the page loads; the web
- * page ends the stoppage by going to the return_path that StoppageOnDeckResolver appends. A
+ * page ends the stoppage by going to the return_path that StoppageOnDeckResolver appends; the FreeCsat campaign's
+ * page is the native CustomerSatifactionFreeFragment, whose survey its landing_url answers. A
  * PREMIUM_PROPOSITION_STOPPAGE shows PremiumStopPageFrag, a PHOTO_UPLOAD_STOPPAGE PhotoUploadStoppageBCaseFragment.
  */
 class StopPageActivity : AppCompatActivity() {
@@ -32,7 +35,13 @@ class StopPageActivity : AppCompatActivity() {
                 .add(android.R.id.content, PhotoUploadStoppageBCaseFragment().apply { arguments = intent.extras }).commit()
             return
         }
-        val landingUrl = intent.getStringExtra("promotional_stop_page")?.parseStopPageData()?.landing_url
+        val stopPage = intent.getStringExtra("promotional_stop_page")?.parseStopPageData()
+        if (type == AppConstants.PROMO_LAYER.CSAT_WEB.ordinal && stopPage?.specialpromoname == SupportedTypes.FreeCsat.value) {
+            if (savedInstanceState == null) supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, CustomerSatifactionFreeFragment.newInstance(stopPage?.landing_url)).commit()
+            return
+        }
+        val landingUrl = stopPage?.landing_url
         if (type != AppConstants.PROMO_LAYER.CSAT_WEB.ordinal || landingUrl.isNullOrEmpty()) {
             finish()
             return
