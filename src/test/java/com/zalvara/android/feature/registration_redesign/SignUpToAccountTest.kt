@@ -180,8 +180,7 @@ class SignUpToAccountTest {
         page.fillAccount("ravi@example.com")
         val create = page.findViewById<Button>(R.id.btn_create_profile)
         val emailLayout = page.findViewById<TextInputLayout>(R.id.til_email)
-        awaitUntil { emailLayout.error == "This Email ID is already registered" }
-        assertFalse(create.isEnabled)
+        awaitUntil { emailLayout.error == "This Email ID is already registered" && !create.isEnabled }
 
         // Another e-mail id: the server refuses the account, and its message is shown; the member stays.
         answers["/api/profiles/user-save"] = MockResponse().setResponseCode(400).setBody("""{"error":{"message":"Try again later"}}""")
