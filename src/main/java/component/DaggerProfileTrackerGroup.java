@@ -406,6 +406,7 @@ public final class DaggerProfileTrackerGroup {
 
     @Override
     public void injectThankYouPageFragment(ThankYouPageFragment thankYouPageFragment) {
+      profileTrackerGroupImpl.injectThankYouPageFragment(thankYouPageFragment);
     }
 
     @Override
@@ -909,6 +910,7 @@ public final class DaggerProfileTrackerGroup {
       map.put(SearchViewModel2.class, () -> new SearchViewModel2(new SearchRepository(new SearchApi(provideRetrofitProvider.get()), appExecutorsProvider.get(), preferenceHelperProvider.get())));
       map.put(AdBannerFormViewModel.class, () -> new AdBannerFormViewModel(ctaTracker()));
       map.put(events.DrameVioViewModel.class, this::drameVioViewModel);
+      map.put(app.thankyou2.ThankYouPageViewModel.class, this::thankYouPageViewModel);
       map.put(app.dashboard.menu.HamburgerMenuViewModel.class, this::hamburgerMenuViewModel);
       map.put(chatcounts.ChatTabCountsViewModel.class, () -> new chatcounts.ChatTabCountsViewModel(profileCountCache));
       // The chat tab's chat list page: the member's recent chats (RecentChatsRepositoryImpl), the unread counts kept in the preferences.
@@ -977,6 +979,40 @@ public final class DaggerProfileTrackerGroup {
           persistablePreferencesHelperProvider.get(),
           listed(installedapps.InstalledAppsUploader.class, "no implementation in any file"), discountBanner());
     }
+
+    // The thank-you page's view model: the thank-you page API (ThankYouPageRemote), its Snowplow tracker and the payment session.
+    private app.thankyou2.ThankYouPageViewModel thankYouPageViewModel() {
+      Context context = contextProvider.get();
+      payment.state.PaymentSessionState paymentSession = new app.payments.ads.PaymentPrefsAdapter(AppPreferenceHelper.getInstance(context),
+          PreferenceUtil_Factory.newInstance(context));
+      return new app.thankyou2.ThankYouPageViewModel(appModule.provideAppDispatchers(),
+          app.alleza.ConfigHeadersRetrofitAltFactoryG.newInstance(getMemberRepository(), this::getSoaHeaders, provideRetrofitProvider.get()),
+          app.payment.tracking.SessionStateFactory.newSessionState(networkModule.provideDefaultRepository(), paymentSession), paymentSession);
+    }
+
+    // The payment screens that the application's component injects (getPaymentsComponent() outside a
+    // MigrationPaymentsComponentProvider); of those in the build, the thank-you page's content and the redirection sheet have members.
+    @Override
+    public void injectThankYouPageFragment(ThankYouPageFragment fragment) {
+      fragment.viewModelFactory = viewModelFactory();
+      fragment.thankYouIntentFactory = new payment.launch.BlueTickHomeIntentFactory(new app.home.ui.MainActivityIntents());
+    }
+
+    @Override
+    public void injectPaymentRedirection(PaymentRedirectionBottomSheet paymentRedirectionBottomSheet) {
+      PaymentRedirectionBottomSheetInjector.injectScreenLabelProvider(paymentRedirectionBottomSheet, new PayoutRedirectUrls());
+    }
+
+    @Override public void injectProductsAndPayments(ProductsAndPaymentsActivity activity) { }
+    @Override public void injectThankYouPage(ThankYouPageActivity activity) { }
+    @Override public void injectThankYouPageCaseB(ThankYouPageActivityCaseB activity) { }
+    @Override public void injectNetBankingBankList(NetBankingBankListBottomSheet sheet) { }
+    @Override public void injectConsumptionBottomSheet(ConsumptionBottomSheet sheet) { }
+    @Override public void injectConsumptionFlow(ConsumptionFlowFragment fragment) { }
+    @Override public void injectProductDetail(ProductDetailFragment fragment) { }
+    @Override public void injectOrderSummary(OrderSummarySheet sheet) { }
+    @Override public void injectEmiBankList(EmiBankListBottomSheet sheet) { }
+    @Override public void injectContextualPaymentOnboarding(ContextualPaymentOnboardingBottomSheet sheet) { }
 
     // The premium tab's page: its membership-details service and mappers, the add-ons, cart and payment
     // visit services. No file names the premium feature's experiment, so its blue tick card takes the

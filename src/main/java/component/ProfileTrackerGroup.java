@@ -45,7 +45,8 @@ import retrofit2.Retrofit;
 @Singleton
 @Component(modules = {AppContextHolder.class, NetworkConfig.class, HiddenStateModule.class, PlacesClientProvider.class, AppModule.class, app.di5.AppModule.class, NetworkModule.class, RoomModule.class, ForgotPasswordModule.class, TrackingModule.class, FeatureModule.class, login.di.LoginModule.class})
 public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMarker, ForgotPasswordInjector, SessionInjector, welvilix.WelviLixInjector, login.di.LoginView,
-    app.missingdetails.di.MissingDetailsInjector, dravotro.di.DravoTroComponent, app.family.details.FamilyDetailsInjector {
+    app.missingdetails.di.MissingDetailsInjector, dravotro.di.DravoTroComponent, app.family.details.FamilyDetailsInjector,
+    payments.component.DrameVioProductPageComponent {
 
   Context getContext();
 

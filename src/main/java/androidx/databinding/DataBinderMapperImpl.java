@@ -140,6 +140,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.photo_upload_stoppage_fragment, "photo_upload_stoppage_fragment", app.databinding.ProfileWithoutPhotoBinding::new);
     add(R.layout.layout_enter_mobile_number, "layout_enter_mobile_number", app.databinding.MobileNumberInputBinding::new);
     add(R.layout.layout_enter_otp, "layout_enter_otp", app.databinding.VerifyOtpBinding::new);
+    add(R.layout.activity_thank_you_page, "activity_thank_you_page", app.databinding.CongratulationsBinding::new);
+    add(R.layout.fragment_thank_you_page, "fragment_thank_you_page", app.payments.binding.ThankYouFragmentBinding2::new);
+    add(R.layout.thank_you_order_item_list_item, "thank_you_order_item_list_item", app.databinding.ItemValueRowBinding::new);
   }
 
   @Override

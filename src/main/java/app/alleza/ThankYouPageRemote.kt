@@ -53,8 +53,8 @@ class ThankYouPageRemote(
                 if (raw.isNullOrBlank()) {
                     app.result.ErrorResult(
                         error = app.result.ApiError(messageShortcode = app.result.ErrorMessages.messageFor(http)),
-                        errorCode = http.code(),
-                        throwable = http
+                        code = http.code(),
+                        exception = http
                     )
                 } else {
                     // If the parsed value is not the wrapper type, the cast throws, and the inner
@@ -65,14 +65,14 @@ class ThankYouPageRemote(
                     app.result.ErrorResult(
                         error = apiError.error?.asApiError()
                             ?: app.result.ApiError(messageShortcode = app.result.ErrorMessages.messageFor(http)),
-                        errorCode = http.code(),
-                        throwable = http
+                        code = http.code(),
+                        exception = http
                     )
                 }
             } catch (e: Exception) {
                 app.result.ErrorResult(
                     error = app.result.ApiError(messageShortcode = app.result.ErrorMessages.messageFor(e)),
-                    throwable = e
+                    exception = e
                 )
             }
         } catch (e: Exception) {
@@ -82,7 +82,7 @@ class ThankYouPageRemote(
             e.printStackTrace()
             app.result.ErrorResult(
                 error = app.result.ApiError(messageShortcode = app.result.ErrorMessages.messageFor(e)),
-                throwable = e
+                exception = e
             )
         }
     }

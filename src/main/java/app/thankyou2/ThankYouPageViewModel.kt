@@ -30,14 +30,14 @@ class ThankYouPageViewModel(
             when (detailsResponse) {
                 is ErrorResult -> {
                     // On failure the user sees a toast and state falls back to RequestData.
-                    sendEffect(UiAction.ShowToast2("Unable to load data..."))
+                    sendEffect(UiAction.ShowToast("Unable to load data..."))
                     setState(OrderDetailsAction.RequestData)
                 }
                 is SuccessResult -> {
                     // Normalized once and used as the prefix of every amount row.
-                    val formattedCurrency = detailsResponse.value.currency.normalizeCurrency()
+                    val formattedCurrency = detailsResponse.data.currency.normalizeCurrency()
 
-                    setState(OrderDetailsAction.SetData(buildSummaryItems(detailsResponse.value, formattedCurrency), detailsResponse.value.crmNo, formattedCurrency, orderId))
+                    setState(OrderDetailsAction.SetData(buildSummaryItems(detailsResponse.data, formattedCurrency), detailsResponse.data.crmNo, formattedCurrency, orderId))
                 }
             }
         }
