@@ -20,6 +20,7 @@ import com.zalvara.android.feature.ondeck.repository.PremiumPropositionRepositor
 import com.zalvara.android.feature.ondeck.tracking.IOnDeckTracking
 import com.zalvara.android.feature.stoppage.StopPageActivity
 import com.zalvara.android.feature.stoppage.ThankyouStoppageFragment
+import com.zalvara.android.feature.stoppage.csat.free.CustomerSatifactionFreeFragment
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import inapp.ContextProvider
 import inapp.InAppNavigator
@@ -30,12 +31,14 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import start.StartRunner
 
 /**
@@ -142,5 +145,19 @@ class CsatStoppageTest {
         page.findViewById<View>(R.id.btn_thankyou_done).performClick()
         assertTrue(page.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+    }
+
+    @Test
+    fun aRefusedSurveyKeepsThePageAndSaysSo() {
+        api.enqueue(MockResponse().setBody("""{"data":{"survey_no":"77"}}"""))
+        api.enqueue(MockResponse().setResponseCode(500))
+        val page = openCsatStopPage()
+
+        answer(page)
+        assertEquals("/stop-page/save-csat-survey", api.takeRequest().requestUrl!!.encodedPath)
+        val refused = page.getString(R.string.cs_msg_failed_to_submit_customer_feedback)
+        waitFor { ShadowToast.getTextOfLatestToast() == refused }
+        assertTrue(page.supportFragmentManager.fragments.single() is CustomerSatifactionFreeFragment)
+        assertFalse(page.isFinishing)
     }
 }

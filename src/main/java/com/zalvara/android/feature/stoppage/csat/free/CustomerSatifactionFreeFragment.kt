@@ -74,11 +74,15 @@ class CustomerSatifactionFreeFragment : Fragment(R.layout.fragment_csat_free), C
         showProgress(null)
         RetroFitRestClient.getClient().loadRequestCsatStoppage(url).enqueue(object : Callback<RequestCsatStopPageModel> {
             override fun onResponse(call: Call<RequestCsatStopPageModel>, response: Response<RequestCsatStopPageModel>) {
-                survey = response.body()
-                hideProgress()
+                activity?.runOnUiThread {
+                    survey = response.body()
+                    hideProgress()
+                }
             }
 
-            override fun onFailure(call: Call<RequestCsatStopPageModel>, t: Throwable) = hideProgress()
+            override fun onFailure(call: Call<RequestCsatStopPageModel>, t: Throwable) {
+                activity?.runOnUiThread { hideProgress() }
+            }
         })
     }
 
