@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import app.navigation3.FragmentNavigator
 import com.gujaratishaadi.android.R
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.zensalio.presentation.zensalio.activity.IxbeNorActivity
 import com.zalvara.android.feature.zensalio.presentation.zensalio.fragment.IxbeNorFragment
@@ -71,6 +73,8 @@ class PartnerPreferencesTest {
         System.setProperty("api.base.url", server.url("/").toString())
         val app = RuntimeEnvironment.getApplication()
         PreferenceUtil(app).getEditor().putString("abc", "token").putString("logger_memberlogin", "SH77").putString("memberlogin", "SH77").commit()
+        // The app's one preference helper outlives a test's application: the member is set through it.
+        AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "SH77" })
 
         val page = Robolectric.buildActivity(IxbeNorActivity::class.java, Intent(app, IxbeNorActivity::class.java)).also { screen = it }.setup().get()
         val first = page.supportFragmentManager.findFragmentById(R.id.fl_zensalio_container) as IxbeNorFragment
