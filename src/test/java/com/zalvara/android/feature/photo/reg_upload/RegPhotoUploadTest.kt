@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
+import androidx.work.WorkManager
 import app.navigation3.FragmentNavigator
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
@@ -75,6 +76,8 @@ class RegPhotoUploadTest {
 
     @Test
     fun whileTheUploadServiceRunsAddSaysUploadsAreInProgress() {
+        // No upload work queued: an earlier test's photo work may still stand in the process's WorkManager.
+        WorkManager.getInstance(app).cancelAllWork().result.get()
         val page = openScreen()
         val running = ActivityManager.RunningServiceInfo().apply { service = ComponentName(app, UploadService::class.java) }
         shadowOf(app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).setServices(listOf(running))
