@@ -152,6 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_thank_you_page, "activity_thank_you_page", app.databinding.CongratulationsBinding::new);
     add(R.layout.fragment_thank_you_page, "fragment_thank_you_page", app.payments.binding.ThankYouFragmentBinding2::new);
     add(R.layout.thank_you_order_item_list_item, "thank_you_order_item_list_item", app.databinding.ItemValueRowBinding::new);
+    add(R.layout.fragment_reg_verify_profile, "fragment_reg_verify_profile", app.databinding.VerifyProfileBinding::new);
   }
 
   @Override

@@ -1,10 +1,19 @@
 package com.zalvara.android.feature.digital_id_verification.presentation.reg_flow.activity
 
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.zalvara.android.feature.digital_id_verification.presentation.reg_flow.fragment.reg_verfy_profile_fragment.RegVerifyProfileFragment
 
 /**
- * The registration flow's ID verification screen (FragmentNavigator opens it with isRegFlow, result 258). It holds nothing
- * yet: the tree names it only in app.digitalid.view.IdVerificationNavigator (P3-listed); its page RegVerifyProfileFragment is in
- * no file, and the add-ID page's view model app.di.experiments2.EvtaLixViewModel is P3-listed.
+ * The registration flow's ID verification screen (FragmentNavigator opens it with isRegFlow, result 258): it shows the
+ * verify-profile page RegVerifyProfileFragment.
  */
-class RegDigitalIdVerificationActivity : AppCompatActivity()
+class RegDigitalIdVerificationActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(android.R.id.content, RegVerifyProfileFragment()).commit()
+        }
+    }
+}
