@@ -1626,6 +1626,28 @@ public final class DaggerProfileTrackerGroup {
       app.alerts.PhotoUploadStoppageInjector.injectSettings(fragment, photoMediaSelector());
     }
 
+    /**
+     * The member photo page: its view model reads the photos through the member photo repository and the photo privacy
+     * through MemberGarveVelRepositoryImpl (the account settings' privacy, PrivacySettingsService, and the preferences
+     * service). No file names its experiment: the control bucket.
+     */
+    @Override
+    public void injectMemberPhoto(com.zalvara.android.feature.member_photo.presentation.member_photo.fragment.MemberPhotoFragment fragment) {
+      app.network2.HttpClientProvider gateway = appModule.provideInterceptorGateway(contextProvider.get());
+      app.session5.ApiDomains domains = appModule.provideApiDomains();
+      auth.token.PreferenceAccessTokenProvider tokens = new auth.token.PreferenceAccessTokenProvider(preferenceHelperProvider.get());
+      memberphoto.privacy.PreferenceRepository privacy = new memberphoto.privacy.MemberGarveVelRepositoryImpl(
+          new app.preference.network.PreferenceServiceImpl(gateway, this::getSoaHeaders, domains),
+          provideApplicationStorageProvider.get(), getMemberRepository(),
+          new app.privacysettings.PrivacySettingsService(domains, gateway, this::getSoaHeaders, tokens::getAccessToken));
+      app.injectors.photo.MemberPhotoMembersInjector.injectExperimentBucket(fragment, ExperimentBucket.A);
+      app.injectors.photo.MemberPhotoMembersInjector.injectMemberPhotoRepository(fragment, memberPhotoRepositoryProvider.get());
+      app.injectors.photo.MemberPhotoMembersInjector.injectMediaPermissionHandler(fragment, mediaPermissionHandler());
+      app.injectors.photo.MemberPhotoMembersInjector.injectPhotoMediaSelector(fragment, photoMediaSelector());
+      app.injectors.photo.MemberPhotoMembersInjector.injectViewModelProvider(fragment, () -> new member.photo.screen.MemberPhotoScreenViewModel(
+          appModule.provideAppDispatchers(), privacy, memberPhotoRepositoryProvider.get(), getMemberRepository(), lookupApiProvider.get()));
+    }
+
     @Override
     public void injectPhotoUploader(com.zalvara.android.feature.member_photo.service.MemberPhotoUploaderService service) {
       service.memberPhotoRepository = memberPhotoRepositoryProvider.get();

@@ -162,6 +162,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void injectImagePickerSheet(com.zalvara.android.feature.dashboard.ImagePickerBottomSheetFragment fragment);
 
+  void injectMemberPhoto(com.zalvara.android.feature.member_photo.presentation.member_photo.fragment.MemberPhotoFragment fragment);
+
   void injectPhotoUploader(com.zalvara.android.feature.member_photo.service.MemberPhotoUploaderService service);
 
   void injectPhotoUploadStoppage(com.zalvara.android.feature.stoppage.PhotoUploadStoppageBCaseFragment fragment);

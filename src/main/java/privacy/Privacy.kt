@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.zalvara.kmm.members.account_settings.data.repository.network.model.Privacy")
-internal class Privacy(
+class Privacy(
     @SerialName("memberlogin")
     private val memberlogin: String,
     @SerialName("display_name")

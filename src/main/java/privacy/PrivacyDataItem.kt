@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("com.zalvara.kmm.members.account_settings.data.repository.network.model.PrivacyDataItem")
-internal class PrivacyDataItem(
+class PrivacyDataItem(
     val privacy: Privacy,
 ) {
     override fun equals(other: Any?): Boolean {

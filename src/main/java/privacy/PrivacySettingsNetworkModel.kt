@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("com.zalvara.kmm.members.account_settings.data.repository.network.model.PrivacySettingsNetworkModel")
-internal class PrivacySettingsNetworkModel(
+class PrivacySettingsNetworkModel(
     val data: List<PrivacyDataItem>,
 ) {
     override fun equals(other: Any?): Boolean {

@@ -153,6 +153,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_thank_you_page, "fragment_thank_you_page", app.payments.binding.ThankYouFragmentBinding2::new);
     add(R.layout.thank_you_order_item_list_item, "thank_you_order_item_list_item", app.databinding.ItemValueRowBinding::new);
     add(R.layout.fragment_reg_verify_profile, "fragment_reg_verify_profile", app.databinding.VerifyProfileBinding::new);
+    add(R.layout.item_myphoto_large, "item_myphoto_large", app.databinding.MyPhotoLargeBinding::new);
+    add(R.layout.item_myphoto_small, "item_myphoto_small", app.databinding.MyPhotoSmallItemBindingImpl::new);
   }
 
   @Override

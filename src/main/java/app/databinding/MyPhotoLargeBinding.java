@@ -38,7 +38,7 @@ public class MyPhotoLargeBinding extends ItemMyPhotoLargeBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[3]
             );
-        this.rlPhotoLayout.setTag(null);
+        this.mPhotoLayout.setTag(null);
         setRootTag(root0);
         invalidateAll();
     }

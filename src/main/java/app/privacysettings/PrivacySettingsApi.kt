@@ -1,7 +1,7 @@
 package app.privacysettings
 
 import privacy.PrivacySettingsNetworkModel
-import privacy.UpdatePrivacySettingsNetworkModel
+import privacy.PrivacySettingsNetworkModel2
 import app.network.resource.Resource2
 
 /**
@@ -9,5 +9,5 @@ import app.network.resource.Resource2
  */
 interface PrivacySettingsApi {
     suspend fun getPrivacySettings(memberLogin: String): Resource2<PrivacySettingsNetworkModel>
-    suspend fun updatePrivacySettings(memberLogin: String, photoSelection: String, albumSelection: String): Resource2<UpdatePrivacySettingsNetworkModel>
+    suspend fun updatePrivacySettings(memberLogin: String, photoSelection: String, albumSelection: String): Resource2<PrivacySettingsNetworkModel2>
 }

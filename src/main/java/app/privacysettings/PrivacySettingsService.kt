@@ -17,7 +17,7 @@ import app.network2.json
 import app.network2.logException
 import app.network2.networkErrorMessage
 import privacy.PrivacySettingsNetworkModel
-import privacy.UpdatePrivacySettingsNetworkModel
+import privacy.PrivacySettingsNetworkModel2
 import app.network.resource.NetworkError
 import app.network.resource.Resource2
 import app.network.resource.Success
@@ -67,7 +67,7 @@ class PrivacySettingsService(
                         json.decodeFromString(
                             PrivacySettingsNetworkModel.serializer(),
                             networkData.body!!
-                        ), statusCode = networkData.code
+                        ), code = networkData.code
                     )
                 } else {
 
@@ -79,9 +79,9 @@ class PrivacySettingsService(
                     )
 
                     Unsuccessful(
-                        statusCode = networkData.code,
-                        errorBody = appServerError,
-                        errorMessage = appServerError.error.message
+                        code = networkData.code,
+                        error = appServerError,
+                        message = appServerError.error.message
                     )
 
                 }
@@ -90,8 +90,8 @@ class PrivacySettingsService(
                 @Suppress("TooGenericExceptionCaught")
                 logException(ex)
                 Unsuccessful(
-                    statusCode = networkData.code,
-                    errorMessage = networkErrorMessage(ex)
+                    code = networkData.code,
+                    message = networkErrorMessage(ex)
                 )
             }
         } catch (ex: CancellationException) {
@@ -100,7 +100,7 @@ class PrivacySettingsService(
             throw ex
         } catch (ex: Exception) {
             logException(ex)
-            NetworkError(exception = ex, errorMessage = networkErrorMessage(ex))
+            NetworkError(exception = ex, message = networkErrorMessage(ex))
         }
     }
 
@@ -111,7 +111,7 @@ class PrivacySettingsService(
         memberLogin: String,
         photoSelection: String,
         albumSelection: String
-    ): Resource2<UpdatePrivacySettingsNetworkModel> {
+    ): Resource2<PrivacySettingsNetworkModel2> {
 
         val url: String = apiDomains.soaBaseUrl() + "settings/v1/${memberLogin}/privacy"
         val headerMap: Map<String, String> = soaHeaders()
@@ -137,9 +137,9 @@ class PrivacySettingsService(
                 if (networkData.code in 200..299) {
                     Success(
                         json.decodeFromString(
-                            UpdatePrivacySettingsNetworkModel.serializer(),
+                            PrivacySettingsNetworkModel2.serializer(),
                             networkData.body!!
-                        ), statusCode = networkData.code
+                        ), code = networkData.code
                     )
                 } else {
 
@@ -149,9 +149,9 @@ class PrivacySettingsService(
                     )
 
                     Unsuccessful(
-                        statusCode = networkData.code,
-                        errorBody = appServerError,
-                        errorMessage = appServerError.error.message
+                        code = networkData.code,
+                        error = appServerError,
+                        message = appServerError.error.message
                     )
 
                 }
@@ -160,8 +160,8 @@ class PrivacySettingsService(
                 @Suppress("TooGenericExceptionCaught")
                 logException(ex)
                 Unsuccessful(
-                    statusCode = networkData.code,
-                    errorMessage = networkErrorMessage(ex)
+                    code = networkData.code,
+                    message = networkErrorMessage(ex)
                 )
             }
         } catch (ex: CancellationException) {
@@ -169,7 +169,7 @@ class PrivacySettingsService(
             throw ex
         } catch (ex: Exception) {
             logException(ex)
-            NetworkError(exception = ex, errorMessage = networkErrorMessage(ex))
+            NetworkError(exception = ex, message = networkErrorMessage(ex))
         }
     }
 

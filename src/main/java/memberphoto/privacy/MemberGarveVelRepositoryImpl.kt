@@ -31,13 +31,13 @@ class MemberGarveVelRepositoryImpl(
         //fetch current privacy settings
         val response = accountSettings.getPrivacySettings(matriId)
         val garveVelToSet =
-            response.data?.data?.firstOrNull()?.privacy?.profilePhoto?.let {
+            response.data?.data?.firstOrNull()?.privacy?.getProfilePhoto()?.let {
                 it
             }
         localStorage.putString(PHOTO_PRIVACY_SETTINGS_LOCAL_KEY, garveVelToSet)
 
         val albumPrivacyToSet =
-            response.data?.data?.firstOrNull()?.privacy?.albumPhoto?.let {
+            response.data?.data?.firstOrNull()?.privacy?.getAlbumPhoto()?.let {
                 it
             }
         localStorage.putString(ALBUM_PRIVACY_SETTINGS_LOCAL_KEY, albumPrivacyToSet)

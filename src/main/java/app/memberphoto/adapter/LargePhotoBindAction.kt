@@ -37,7 +37,7 @@ internal class LargePhotoBindAction(
 
         // A null status also hides the awaiting-approval label, since null never equals
         // AWAITING_APPROVAL.
-        binding.binding.llLargeAwaitingStatus.isVisible = item.status == PhotoApprovalStatus.AWAITING_APPROVAL
+        binding.binding.mPhotoContainer.isVisible = item.status == PhotoApprovalStatus.AWAITING_APPROVAL
 
         binding.binding.mPhotoBadge.setOnClickListener(dispatchClick(actions, binding))
     }
@@ -49,7 +49,7 @@ internal class LargePhotoBindAction(
         ) = View.OnClickListener {
             // The position is read when clicked, not when bound, so the event carries the position
             // at click time.
-            actions.invoke(PhotoScreenEvent.PhotoClick(position = binding.adapterPosition))
+            actions.invoke(PhotoScreenEvent.PhotoClick(index = binding.adapterPosition))
         }
 
     }

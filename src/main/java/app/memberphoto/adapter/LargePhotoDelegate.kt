@@ -4,6 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import app.matches.listing.ListItem
 import com.bumptech.glide.RequestManager
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import app.databinding.ItemMyPhotoLargeBinding
 import member.photo.screen.PhotoScreenEvent
 
 fun createLargePhotoDelegate(
@@ -12,14 +13,14 @@ fun createLargePhotoDelegate(
 ): AdapterDelegate<List<ListItem>> {
     // Matches only LargePhotoState items. Each created holder gets its own LargePhotoBindAction,
     // which runs on every bind.
-    return adapterDelegateViewBinding(
-        LargePhotoBindingInflater,
-        { item, _, _ ->
+    return adapterDelegateViewBinding<LargePhotoState, ListItem, ItemMyPhotoLargeBinding>(
+        viewBinding = LargePhotoBindingInflater,
+        on = { item, _, _ ->
             item is LargePhotoState
         },
-        { binding ->
-            binding.onBind(LargePhotoBindAction(binding, imageLoader, actions))
+        block = {
+            bind(LargePhotoBindAction(this, imageLoader, actions))
         },
-        LargePhotoInflater
+        layoutInflater = LargePhotoInflater
     )
 }

@@ -26,7 +26,7 @@ internal class SmallPhotoBindAction(
             .into(binding.binding.imageFirst)
 
         // A null status also hides the awaiting-approval label.
-        binding.binding.llSmallAwaitingStatus.isVisible = item.status == PhotoApprovalStatus.AWAITING_APPROVAL
+        binding.binding.container.isVisible = item.status == PhotoApprovalStatus.AWAITING_APPROVAL
 
         binding.binding.imageSecond.setOnClickListener(dispatchClick(actions, binding))
     }
@@ -37,7 +37,7 @@ internal class SmallPhotoBindAction(
             binding: AdapterDelegateViewBindingViewHolder<SmallPhotoState, MyPhotoSmallItemBinding>
         ) = View.OnClickListener {
             // The position is read when clicked, not when bound.
-            actions.invoke(PhotoScreenEvent.PhotoClick(position = binding.adapterPosition))
+            actions.invoke(PhotoScreenEvent.PhotoClick(index = binding.adapterPosition))
         }
 
     }

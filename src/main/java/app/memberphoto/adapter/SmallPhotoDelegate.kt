@@ -4,6 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import app.matches.listing.ListItem
 import com.bumptech.glide.RequestManager
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import app.databinding.MyPhotoSmallItemBinding
 import member.photo.screen.PhotoScreenEvent
 
 fun createSmallPhotoDelegate(
@@ -12,11 +13,11 @@ fun createSmallPhotoDelegate(
 ): AdapterDelegate<List<ListItem>> {
     // Matches only SmallPhotoState items. Each holder gets a SmallPhotoBindAction, which runs on
     // every bind.
-    return adapterDelegateViewBinding(
-        SmallPhotoBindingInflater,
-        { item, _, _ -> item is SmallPhotoState},
-        { binding -> binding.onBind(SmallPhotoBindAction(imageLoader,binding,actions))
+    return adapterDelegateViewBinding<SmallPhotoState, ListItem, MyPhotoSmallItemBinding>(
+        viewBinding = SmallPhotoBindingInflater,
+        on = { item, _, _ -> item is SmallPhotoState},
+        block = { bind(SmallPhotoBindAction(imageLoader, this, actions))
         },
-        SmallPhotoInflater
+        layoutInflater = SmallPhotoInflater
     )
 }

@@ -1,6 +1,9 @@
 package app.preference.network
 
+import app.network.resource.NetworkError
 import app.network.resource.Resource2
+import app.network.resource.Success
+import app.network.resource.Unsuccessful
 import app.network2.HttpClientProvider
 import app.network2.NetworkErrorMessages
 import app.network2.NetworkResponseData
@@ -68,17 +71,17 @@ internal class PreferenceServiceImpl(
                     val successResponse =
                         json.decodeFromString(
                             deserializer = UpdatePreferenceResponseModel.serializer(),
-                            string = response.getDecodedBody()!!
+                            string = response.body!!
                         )
-                    Resource2.Success(data = successResponse, code = response.code)
+                    Success(data = successResponse, code = response.code)
                 } else {
                     // Non-2xx bodies are decoded as AppServerError; any other shape falls to the
                     // catch below with a generic message.
                     val errorResponse = json.decodeFromString(
                         deserializer = AppServerError.serializer(),
-                        string = response.getDecodedBody()!!
+                        string = response.body!!
                     )
-                    Resource2.Unsuccessful(
+                    Unsuccessful(
                         code = response.code,
                         error = errorResponse,
                         message = errorResponse.error.message
@@ -86,7 +89,7 @@ internal class PreferenceServiceImpl(
                 }
             } catch (exception: Exception) {
                 exception.logException()
-                Resource2.Unsuccessful(
+                Unsuccessful(
                     code = response.code,
                     message = NetworkErrorMessages.getErrorMessage(exception)
                 )
@@ -99,7 +102,7 @@ internal class PreferenceServiceImpl(
             // Reached when the request fails before a status is read, so no HTTP code is
             // available.
             exception.logException()
-            Resource2.NetworkError(
+            NetworkError(
                 exception = exception,
                 message = NetworkErrorMessages.getErrorMessage(exception)
             )
@@ -135,15 +138,15 @@ internal class PreferenceServiceImpl(
                     val successResponse =
                         json.decodeFromString(
                             deserializer = UpdatePreferenceResponseModel.serializer(),
-                            string = parsedResponse.getDecodedBody()!!
+                            string = parsedResponse.body!!
                         )
-                    Resource2.Success(data = successResponse, code = parsedResponse.code)
+                    Success(data = successResponse, code = parsedResponse.code)
                 } else {
                     val errorResponse = json.decodeFromString(
                         deserializer = AppServerError.serializer(),
-                        string = parsedResponse.getDecodedBody()!!
+                        string = parsedResponse.body!!
                     )
-                    Resource2.Unsuccessful(
+                    Unsuccessful(
                         code = parsedResponse.code,
                         error = errorResponse,
                         message = errorResponse.error.message
@@ -151,7 +154,7 @@ internal class PreferenceServiceImpl(
                 }
             } catch (exception: Exception) {
                 exception.logException()
-                Resource2.Unsuccessful(
+                Unsuccessful(
                     code = parsedResponse.code,
                     message = NetworkErrorMessages.getErrorMessage(exception)
                 )
@@ -160,7 +163,7 @@ internal class PreferenceServiceImpl(
             throw exception
         } catch (exception: Exception) {
             exception.logException()
-            Resource2.NetworkError(
+            NetworkError(
                 exception = exception,
                 message = NetworkErrorMessages.getErrorMessage(exception)
             )

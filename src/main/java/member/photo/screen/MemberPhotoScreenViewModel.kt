@@ -1,13 +1,13 @@
 package member.photo.screen
 
 import app.dispatchers.DispatcherProvider
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.first
 import app.lookup.repository.LookupApi
-import app.member.photo.UploadEligibility
+import app.member.photo.shouldShowPhotoPrompt
 import app.member.profile.MemberRepository
 import app.memberphoto.MemberPhotoRepository
-import app.network.resource.Resource2
-import app.privacy.Selection2
+import app.network.resource.Success
+import app.privacy.Selection
 import com.zalvara.kmm.members.member_photo.data.member_photo.repository.model.MemberPhoto
 import com.zalvara.kmm.members.member_photo.presentation.member_photo_screen.viewmodel.IMemberPhotoScreenViewModel.Label
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,7 +25,7 @@ class MemberPhotoScreenViewModel(
 ) : BaseViewModel<PhotoScreenState, PhotoScreenEffect>(appCoroutineDispatchers){
 
     private val _state: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    private val _itemUiState = MutableStateFlow<List<Selection2>>(emptyList())
+    private val _itemUiState = MutableStateFlow<List<Selection>>(emptyList())
     private val _headerText = MutableStateFlow<String?>(null)
     private val _memberPhotoUiState = MutableStateFlow(listOf<MemberPhoto>())
     private val _memberPhotoCount = MutableStateFlow(0)
@@ -72,8 +72,8 @@ class MemberPhotoScreenViewModel(
                viewModelScope.launch(dispatchers.default) {
                    sendEvent(
                        PhotoScreenEffect.ShowPhotoInCarousel(
-                           pagerState = action.index,
-                           memberPhotos = _memberPhotoUiState.value
+                           selectedIndex = action.index,
+                           list = _memberPhotoUiState.value
                        )
                    )
                }
@@ -109,7 +109,7 @@ class MemberPhotoScreenViewModel(
                 return@launch
             }
             when (val result = memberPhotoRepository.getMemberPhotos(loginId)) {
-                is Resource2.Success -> {
+                is Success -> {
                     // Keeps at most the reported count, e.g. 5 photos with count 3 leaves 3; a
                     // larger count keeps the whole list, and a negative one makes take throw.
                     _memberPhotoUiState.value = result.data.photos.take(result.data.count)
@@ -129,12 +129,12 @@ class MemberPhotoScreenViewModel(
     private fun loadPhotoItems() {
         viewModelScope.launch(dispatchers.io) {
             // Called before the privacy options are read.
-            lookupRepository.refreshMasterDataVersion()
+            lookupRepository.isLookupDataAvailable()
             _headerText.value = preferenceRepository.fetchGarveVel()
             _itemUiState.value =
-                lookupRepository.observeGarveVelOptions()
-                    .toList()
-                    .map { Selection2(it.displayValue, it.value) }
+                lookupRepository.getPhotoRequestOptions()
+                    .first()
+                    .map { Selection(it.displayValue, it.value) }
 
             emitViewState()
         }
@@ -146,12 +146,12 @@ class MemberPhotoScreenViewModel(
      */
     private fun reloadPhotoItems() {
         viewModelScope.launch(dispatchers.io) {
-            lookupRepository.refreshMasterDataVersion()
+            lookupRepository.isLookupDataAvailable()
             _headerText.value = preferenceRepository.getGarveVelValue()
             _itemUiState.value =
-                lookupRepository.observeGarveVelOptions()
-                    .toList()
-                    .map { Selection2(it.displayValue, it.value) }
+                lookupRepository.getPhotoRequestOptions()
+                    .first()
+                    .map { Selection(it.displayValue, it.value) }
 
             emitViewState()
         }
@@ -163,11 +163,11 @@ class MemberPhotoScreenViewModel(
         val isUploadAllowed = memberPhotoRepository.isUploadAllowed()
         val photographStatus = memberRepository.getStoredPhotographStatus()
 
-        if (!UploadEligibility.shouldShowPhotoPrompt(
-                isSubmitted = isSubmitted,
-                photoCount = photoCount,
-                isUploadAllowed = isUploadAllowed,
-                photoStatus = photographStatus
+        if (!shouldShowPhotoPrompt(
+                shownAlready = isSubmitted,
+                memberPhotosSize = photoCount,
+                anyUploadInProgress = isUploadAllowed,
+                memberPhotoStatus = photographStatus
             )
         ) {
             return

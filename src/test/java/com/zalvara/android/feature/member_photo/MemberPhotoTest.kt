@@ -1,0 +1,170 @@
+package com.zalvara.android.feature.member_photo
+
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.memberphoto.adapter.LargePhotoState
+import app.memberphoto.adapter.SmallPhotoState
+import app.navigation3.FragmentNavigator
+import com.gujaratishaadi.android.R
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.dashboard.ImagePickerBottomSheetFragment
+import com.zalvara.android.feature.member_photo.presentation.member_photo.fragment.MemberPhotoActivity
+import com.zalvara.android.feature.member_photo.presentation.member_photo.fragment.MemberPhotoFragment
+import com.zalvara.android.ui.main.MainActivity
+import com.zalvara.kmm.members.member_photo.domain.entity.PhotoApprovalStatus
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import start.StartRunner
+
+/**
+ * The member's photos screen as the main screen's navigator opens it for a member who has sent a photo
+ * (openMemberPhotoOrUpload, code 200): the photos and the photo privacy come from the backend stand-in.
+ */
+@RunWith(StartRunner::class)
+class MemberPhotoTest {
+    companion object {
+        private val server = MockWebServer()
+
+        @BeforeClass @JvmStatic
+        fun serve() {
+            server.start()
+            System.setProperty("api.base.url", server.url("/").toString())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            System.clearProperty("api.base.url")
+            server.shutdown()
+        }
+
+        private val privacy = """{"data":[{"privacy":{"memberlogin":"ME7","display_name":"d","phone":"p","photo":"p",
+            "photo_password":"","horoscope_status":"","visitors_setting":"","email":"","date_of_birth":"","shortlist_setting":"",
+            "profile_privacy":"","sms_alert":0,"profile_photo":"Visible to all","album_photo":"Visible to all","skip_migration":""}}]}"""
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private var main: ActivityController<MainActivity>? = null
+    private var screen: ActivityController<MemberPhotoActivity>? = null
+
+    private fun answer(photos: MockResponse) {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when (request.requestUrl!!.encodedPath) {
+                "/api/photo/ME7" -> photos
+                "/settings/v1/ME7/privacy" -> MockResponse().setBody(privacy)
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+    }
+
+    private fun openScreen(): MemberPhotoFragment {
+        PreferenceUtil(app).setPreference("abc", "token")
+        AppPreferenceHelper.getInstance(app).run {
+            setMemberInfo(memberInfo.also { it.memberLogin = "ME7"; it.photoGraphStatus = "show_photo" })
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
+        FragmentNavigator(main).openMemberPhotoOrUpload(false, "my_zalvara", null, false)
+        val started = shadowOf(main).nextStartedActivityForResult
+        assertEquals(200, started.requestCode)
+        val activity = Robolectric.buildActivity(MemberPhotoActivity::class.java, started.intent).also { screen = it }.setup().get()
+        return activity.supportFragmentManager.fragments.single() as MemberPhotoFragment
+    }
+
+    /** Waits for the page's loads (on the IO threads) to be shown on the main one. */
+    private fun MemberPhotoFragment.awaitLoaded() {
+        val until = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val state = viewModel.state.value
+            if (!state.state && state.headerText != null) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun MemberPhotoFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun MemberPhotoFragment.photos() =
+        (requireView().findViewById<RecyclerView>(R.id.rv_member_photos).adapter as AsyncListDifferDelegationAdapter<*>).items
+
+    @Test
+    fun thePhotosShowAndAddOpensThePhotoPicker() {
+        answer(MockResponse().setBody("""{"data":[{"count":2,"profileid":"ME7","status":"show_photo","photos":[
+            {"domain_name":"https://img.example/","large":"a-l.jpg","medium":"a-m.jpg","status":"Y"},
+            {"domain_name":"https://img.example/","large":"b-l.jpg","medium":"b-m.jpg","status":"P"}]}]}"""))
+        val page = openScreen()
+        page.awaitLoaded()
+
+        assertEquals(listOf(LargePhotoState("https://img.example/a-l.jpg", PhotoApprovalStatus.APPROVED),
+            SmallPhotoState("https://img.example/b-m.jpg", PhotoApprovalStatus.AWAITING_APPROVAL)), page.photos())
+        assertEquals("Visible to all", page.text(R.id.tv_photo_privacy))
+        assertEquals("Add more photos", page.text(R.id.btn_add_photo))
+
+        page.requireView().findViewById<Button>(R.id.btn_add_photo).performClick()
+        var sheet: ImagePickerBottomSheetFragment? = null
+        for (i in 1..200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            sheet = page.childFragmentManager.findFragmentByTag("BottomSheet Fragment") as ImagePickerBottomSheetFragment?
+            if (sheet != null) break
+            Thread.sleep(20)
+        }
+        assertEquals("my_zalvara", sheet!!.requireArguments().getString("eventReferrer"))
+    }
+
+    @Test
+    fun atThePhotoLimitAddSaysSo() {
+        PreferenceUtil(app).setPreference("key_maximum_photo_allowed", 1)
+        answer(MockResponse().setBody("""{"data":[{"count":1,"profileid":"ME7","status":"show_photo","photos":[
+            {"domain_name":"https://img.example/","large":"a-l.jpg","medium":"a-m.jpg","status":"Y"}]}]}"""))
+        val page = openScreen()
+        page.awaitLoaded()
+
+        page.requireView().findViewById<Button>(R.id.btn_add_photo).performClick()
+        for (i in 1..200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (ShadowToast.getTextOfLatestToast() != null) break
+            Thread.sleep(20)
+        }
+        assertEquals("You have added the most photos allowed", ShadowToast.getTextOfLatestToast())
+        assertNull(page.childFragmentManager.findFragmentByTag("BottomSheet Fragment"))
+    }
+
+    @Test
+    fun aRefusedPhotoListLeavesThePageEmptyToAddPhotos() {
+        answer(MockResponse().setResponseCode(500)
+            .setBody("""{"error":{"status":500,"message":"Try later","message_shortcode":"err","trace":"t"}}"""))
+        val page = openScreen()
+        page.awaitLoaded()
+
+        assertTrue(page.photos().isEmpty())
+        assertEquals(View.GONE, page.requireView().findViewById<View>(R.id.progress_member_photos).visibility)
+        assertEquals("Add photos", page.text(R.id.btn_add_photo))
+    }
+
+    @After
+    fun closeAndLogOut() {
+        screen?.pause()?.stop()?.destroy()
+        main?.pause()?.stop()?.destroy()
+        AppPreferenceHelper.getInstance(app).run { setMemberInfo(memberInfo.also { it.photoGraphStatus = "show_photo" }) }
+        PreferenceUtil(app).getEditor().clear().commit()
+    }
+}
