@@ -1800,6 +1800,70 @@ public final class DaggerProfileTrackerGroup {
       delegate.preferenceHelper = preferenceHelperProvider.get();
       delegate.onDeckRequestHandler = getOnDeckRequestHandler();
       delegate.viewModelFactory = viewModelFactory();
+      // What a link handed to the main screen is routed with: DataModule's link processor and codec, the payment
+      // launcher PaymentModule binds, the ad banners' click reporter. The account settings screen (AccountSettingsFragment)
+      // is in no file and its SettingsViewModel is listed: a link to it says so. No file names the snap view experiment
+      // (control bucket A).
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      delegate.dispatcherProvider = appModule.provideAppDispatchers();
+      delegate.astroProcessor = getAstroProcessor();
+      delegate.base64Codec = new app.di9.DataModule().provideBase64Encoder();
+      delegate.accountSettingsIntentHandler = listed(accountsettings.AccountSettingsIntentHandler.class,
+          "the account settings screen (AccountSettingsFragment) is in no file; its SettingsViewModel is listed (P5)");
+      delegate.adClickSink = new adbanner.AdClickReporter(adbanner2.CoreServiceFactory.newInstance(prefs,
+          appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()),
+          new ad.banner.AdBannerHelper(listed(galderix.GaldeRixLauncher.class, "GaldeRixLauncherImpl is listed")),
+          com.zalvara.android.feature.advertisement_banner.data.advertisemen_banner.repo.network.AdvertisementBannerRepoFactory.newInstance(prefs,
+              provideRetrofitProvider.get(), provideConfigMapProvider), () -> ExperimentBucket.A, () -> ExperimentBucket.A, contextProvider.get()));
+      delegate.paymentLauncher = new payment.launch.ProductsPaymentLauncher();
+      delegate.editProfileRouter = new app.myprofile.EditProfileRouter(() -> ExperimentBucket.A);
+      delegate.experimentBucketProvider = () -> ExperimentBucket.A;
+    }
+
+    /**
+     * The push notification creators, first match first: the delegates of accepts, invitations, contacts viewed and
+     * super connects (their store NotificationStoreImpl is listed: such a push says so), then ZalvaraNotificationDelegate
+     * for any other type. The account settings screen is in no file.
+     */
+    private notification6.NotificationDispatcher notificationDispatcher() {
+      com.zalvara.android.data.preference.PreferenceUtil prefs = PreferenceUtil_Factory.newInstance(contextProvider.get());
+      app.home.ui.MainActivityIntents main = new app.home.ui.MainActivityIntents();
+      accountsettings.AccountSettingsIntentHandler settings = listed(accountsettings.AccountSettingsIntentHandler.class,
+          "the account settings screen (AccountSettingsFragment) is in no file; its SettingsViewModel is listed (P5)");
+      app.notification.storage.NotificationStore store = listed(app.notification.storage.NotificationStore.class, "NotificationStoreImpl is listed (P5)");
+      return new notification6.NotificationDispatcher(java.util.Arrays.asList(
+          new app.notification.delegate.InterestNotificationHandler(prefs, store, main, settings),
+          new app.notification.delegate.AcceptNotificationHandler(prefs, store, main, settings),
+          new app.notification.delegate.ContactsNotificationHandler(prefs, store, main, settings),
+          new app.notification.delegate.SuperAcceptDelegate(prefs, store, main, settings),
+          new app.notification.delegate.SuperInterestDelegate(prefs, store, main, settings),
+          new app.notification.delegate.ZalvaraNotificationDelegate(prefs, main, settings)));
+    }
+
+    /**
+     * The FCM service: pushes go to the notification creators; Freshchat's pushes are diverted outside the control
+     * bucket A, which is given (no file names the experiment). Incoming calls of background pushes (the chat's call
+     * screens, P7) have no implementation in any file.
+     */
+    @Override
+    public void injectZalvaraFcmListenerService(com.zalvara.android.service.fcm.ZalvaraFcmListenerService service) {
+      com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectMembers(service, notificationDispatcher(),
+          new app.push.injection.PushNotificationHandler(notificationDispatcher()),
+          listed(app.fcm.injection.IncomingCallNotifier.class, "no implementation in any file (the chat's incoming calls, P7)"),
+          new app.analytics.events.TrackEventUseCaseImpl(new app.analytics.events.TrackingRepositoryImpl(preferenceHelperProvider.get(),
+              new RetrofitApiHelperImpl())),
+          () -> ExperimentBucket.A);
+    }
+
+    @Override
+    public void inject(com.zalvara.android.service.fcm.workmanager.NotificationWorker worker) {
+      work.injection.NotificationWorkerInjector.injectDependency(worker, new app.push.injection.PushNotificationHandler(notificationDispatcher()));
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.notification.framework.PushNotificationTrackingService service) {
+      notification.tracking.di.PushTrackingMembersInjector.injectTracker(service,
+          new app.notify.NotificationTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())));
     }
 
     @Override

@@ -99,7 +99,7 @@ fun AppCompatActivity.handleDeeplink(
                 // intent.data may be null, and Kotlin's toString on a null Uri gives the text
                 // "null", which is what the processor then receives.
                 val response = processDeeplink.handle(
-                    AstroProcessor.RequestDTO2(intent.data.toString())
+                    AstroProcessor.RequestDTO(intent.data.toString())
                 )
                 response
             }
@@ -167,8 +167,7 @@ private fun routeViewInteraction(
 ) {
     when (viewInteraction) {
         is OpenScreenBasic -> {
-            val clazz = resolveActivityClass(
-                viewInteraction.type,
+            val clazz = viewInteraction.type.resolveActivityClass(
                 accountSettingsIntentHandler, editProfileWebViewIntentSelector
             )
             activity.startActivity(Intent(activity, clazz))
@@ -179,7 +178,7 @@ private fun routeViewInteraction(
                 putBoolean("isDeepLinking", true)
                 putString("entryFrom", viewInteraction.entryFrom)
             }
-            val intent = accountSettingsIntentHandler.intentAccountSettings(activity)
+            val intent = accountSettingsIntentHandler.createIntent(activity)
             // putExtras merges these keys into the handler's intent, overwriting any with the same
             // name.
             intent.putExtras(bundle)
@@ -197,7 +196,7 @@ private fun routeViewInteraction(
 
         is OpenScreenMatchesListing -> {
             val profillistingTypeMapping =
-                toProfileTypeConstants(viewInteraction.profileListingTypeMapping)
+                viewInteraction.profileListingTypeMapping.toProfileTypeConstants()
 
             // The bucket is read on every deep link, so a change of bucket applies to the next
             // link without a restart.
@@ -220,14 +219,14 @@ private fun routeViewInteraction(
             // Tab and panel actions need the container host; on any other activity they are
             // silently ignored.
             if (activity is MainContainerView) {
-                activity.selectSubTab(toSubTab(viewInteraction.tab))
+                activity.selectSubTab(viewInteraction.tab.toSubTab())
             }
         }
 
         is SelectSubTabSearch -> {
             if (activity is MainContainerView) {
                 val bundle = Bundle().apply { putString("memberlogin", viewInteraction.profileId) }
-                activity.navigator.openMatchesSubTab(
+                activity.navigator.openMatches(
                     AppConstants.PARENT_SOURCE.MAIN.ordinal,
                     AppConstants.MATCHES_SUB_TABS.SEARCH.ordinal,
                     bundle
@@ -238,7 +237,7 @@ private fun routeViewInteraction(
         is SelectSubTabRenvaNia -> {
             if (activity is MainContainerView) {
                 val bundle = Bundle().apply { putString("from", viewInteraction.profileId) }
-                activity.navigator.openMatchesSubTab(
+                activity.navigator.openMatches(
                     AppConstants.PARENT_SOURCE.MAIN.ordinal,
                     AppConstants.MATCHES_SUB_TABS.DAILY10.ordinal,
                     bundle
@@ -253,7 +252,7 @@ private fun routeViewInteraction(
                     putBoolean("is_deep_link", true)
                     putString("memberlogin", viewInteraction.profileId)
                 }
-                activity.navigator.openConversationSubTab(
+                activity.navigator.openChat(
                     AppConstants.PARENT_SOURCE.MAIN.ordinal,
                     AppConstants.CONVERSATION_SUB_TABS.RECENT.ordinal,
                     bundle
@@ -264,13 +263,13 @@ private fun routeViewInteraction(
 
         is SelectHomeScreenTab -> {
             if (activity is MainContainerView) {
-                activity.onItemClicked(toTabPosition(viewInteraction.tab))
+                activity.onItemClicked(viewInteraction.tab.toTabPosition())
             }
         }
 
         OpenNoArgActionTwo -> {
             if (activity is MainContainerView) {
-                activity.navigator.setFlag(true)
+                activity.navigator.openPartnerPreferences(true)
             }
         }
 
@@ -320,7 +319,7 @@ private fun routeViewInteraction(
                 // handleDeeplink.
                 val encodedEvtRef = viewInteraction.eventRef?.let { base64Codec.encode(it) }
                 val encodedEvtLocation = viewInteraction.eventLocation?.let { base64Codec.encode(it) }
-                activity.navigator.openMemberPhoto(false, encodedEvtRef, encodedEvtLocation, false)
+                activity.navigator.openMemberPhotoOrUpload(false, encodedEvtRef, encodedEvtLocation, false)
             }
         }
 

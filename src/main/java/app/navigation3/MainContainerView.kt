@@ -23,7 +23,7 @@ interface MainContainerView : LaunchParamsListener {
     fun setStoppageFlag(bundle: Boolean)
     fun finish()
 
-    fun getNavigator(): FragmentNavigator
+    val navigator: FragmentNavigator
 
     fun getPowerOptimisationTracking(): PowerOptimisationTrackingSnowplow
 }

@@ -5,7 +5,7 @@ import app.notification.storage.NotificationStore
 import app.notify.PushNotification
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.service.fcm.old.NotificationConstant
-import settings.AccountSettingsIntentHandler
+import accountsettings.AccountSettingsIntentHandler
 
 class ContactsNotificationHandler(
     private val preferenceUtil: PreferenceUtil,

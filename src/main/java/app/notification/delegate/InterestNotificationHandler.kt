@@ -6,7 +6,7 @@ import app.notify.PushNotification
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.service.fcm.old.NotificationConstant
 import com.zalvara.android.utils.ZalvaraUtils
-import settings.AccountSettingsIntentHandler
+import accountsettings.AccountSettingsIntentHandler
 
 class InterestNotificationHandler(
     private val preferenceUtil: PreferenceUtil,

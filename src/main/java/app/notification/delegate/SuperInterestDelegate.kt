@@ -11,7 +11,7 @@ import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.service.fcm.old.NotificationConstant
 import com.zalvara.android.utils.ImageUtils
-import settings.AccountSettingsIntentHandler
+import accountsettings.AccountSettingsIntentHandler
 
 class SuperInterestDelegate(
     preferenceUtil: PreferenceUtil,

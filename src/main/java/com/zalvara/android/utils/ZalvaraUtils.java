@@ -304,4 +304,9 @@ public final class ZalvaraUtils {
             e.printStackTrace();
         }
     }
+
+    /** The word for received invitations in notification texts ("New Invitations"); no file gives another. */
+    public static String getInterestsInvitations() {
+        return "Invitations";
+    }
 }

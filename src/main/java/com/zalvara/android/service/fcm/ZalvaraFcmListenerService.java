@@ -12,7 +12,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
 import app.analytics.events.TrackEventUseCaseImpl;
-import app.analytics.events.TokenGeneratedEvent;
+import app.analytics.events.TokenGenerated;
 
 import com.appsflyer.AppsFlyerLib;
 import com.freshchat.consumer.sdk.Freshchat;
@@ -39,9 +39,9 @@ import javax.inject.Provider;
 
 import app.di5.InjectorHolder;
 
-import pushhandler.AppModule;
+import app.push.injection.PushNotificationHandler;
 
-import pushsdk.PushSdkHelper;
+import com.moengage.pushbase.MoEPushHelper;
 
 import notification6.NotificationDispatcher;
 
@@ -53,7 +53,7 @@ public class ZalvaraFcmListenerService extends FirebaseMessagingService {
 
     @NonNull
     @Inject
-    AppModule notificationHandler;
+    PushNotificationHandler notificationHandler;
 
     @Inject
     IncomingCallNotifier messageHandler;
@@ -71,7 +71,7 @@ public class ZalvaraFcmListenerService extends FirebaseMessagingService {
      * action_status true. A null, empty or missing entry logs FCM_TOKEN_API_FAILURE. The sent flag
      * is only ever set to true here.
      */
-    private void handleTokenUpdateResponse(TokenGeneratedEvent event, ResponseData data) {
+    private void handleTokenUpdateResponse(TokenGenerated event, ResponseData data) {
         boolean isTokenSuccess = false;
         if (data != null && !data.getData()
                 .isEmpty()
@@ -98,7 +98,7 @@ public class ZalvaraFcmListenerService extends FirebaseMessagingService {
             FirebaseTracking.INSTANCE.trackEvent("FCM_TOKEN_UPDATE_FAILURE");
             return;
         }
-        TokenGeneratedEvent event = new TokenGeneratedEvent("");
+        TokenGenerated event = new TokenGenerated("");
         tokenUpdater.trackEventAsync(event, (data) -> handleTokenUpdateResponse(event, data));
     }
 
@@ -164,13 +164,13 @@ public class ZalvaraFcmListenerService extends FirebaseMessagingService {
         if(bucket != ExperimentBucket.A && Freshchat.isFreshchatNotification(remoteMessage)){
             Freshchat.handleFcmMessage(getApplicationContext(),remoteMessage);
             return;
-        }else if (PushSdkHelper.getInstance().isPushSdkPayload(remoteMessage.getData())) {
+        }else if (MoEPushHelper.getInstance().isFromMoEngagePlatform(remoteMessage.getData())) {
             com.moengage.firebase.MoEFireBaseHelper.getInstance().passPushPayload(getApplicationContext(), remoteMessage.getData());
             return;
         }
 
         // Tracking runs before handling, for every message not claimed above.
-        PushNotificationTrackingService.b.b(getApplicationContext(), remoteMessage.getData());
+        PushNotificationTrackingService.enqueueWork(getApplicationContext(), remoteMessage.getData());
         handleRemoteMessage(remoteMessage);
 
 

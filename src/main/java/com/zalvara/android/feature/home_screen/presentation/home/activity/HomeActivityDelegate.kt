@@ -15,6 +15,15 @@ import app.home.ui.AppUpdatePrompt
 import app.home.ui.BlueTickCoachMarkPreferences
 import app.home.ui.HomeSheetController
 import app.navigation3.FragmentNavigator
+import accountsettings.AccountSettingsIntentHandler
+import adbanner.AdClickSink
+import app.deeplink.handleDeeplink
+import app.dispatchers.DispatcherProvider
+import app.myprofile.EditProfileRouter
+import app.redirect.Base64Codec
+import interaction.request.AstroProcessor
+import javax.inject.Provider
+import payment.launch.PaymentLauncher
 import app.ondeck.campaign.OnDeckRequestHandler
 import app.tracking.preference.BlueTickTracker
 import com.zalvara.android.data.preference.IPreferenceHelper
@@ -47,6 +56,16 @@ class HomeActivityDelegate(private val mainActivity: MainActivity) {
     lateinit var galdeRixLauncher: GaldeRixLauncher
     lateinit var onDeckRequestHandler: OnDeckRequestHandler
     lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    // What a link that opened the main screen is routed with (DeepLinkRouter's handleDeeplink).
+    lateinit var dispatcherProvider: DispatcherProvider
+    lateinit var astroProcessor: AstroProcessor
+    lateinit var base64Codec: Base64Codec
+    lateinit var accountSettingsIntentHandler: AccountSettingsIntentHandler
+    lateinit var adClickSink: AdClickSink
+    lateinit var paymentLauncher: PaymentLauncher
+    lateinit var editProfileRouter: EditProfileRouter
+    lateinit var experimentBucketProvider: Provider<ExperimentBucket>
 
     /** The in-app update experiment: A checks Play for an update, B shows the update prompt. */
     var experimentBucket: ExperimentBucket = ExperimentBucket.A
@@ -94,6 +113,13 @@ class HomeActivityDelegate(private val mainActivity: MainActivity) {
         viewModel.handleAction(HomeEvent.UpdateLoginFlow(extras))
         // The app-launch event carries the device's advertising id, which TrackEventUseCaseImpl requires: sent once one is stored.
         if (!preferenceHelper.gaid.isNullOrBlank()) viewModel.handleAction(HomeEvent.Start)
+        // A link handed to the app (the intent's URL) opens the screen that it names once the home screen is resumed.
+        if (mainActivity.intent.data != null) {
+            mainActivity.handleDeeplink(dispatcherProvider, astroProcessor, true, base64Codec, accountSettingsIntentHandler,
+                ctaTracker, adClickSink, {}, paymentLauncher, iPreferenceHelper = preferenceHelper,
+                preferenceUtil = PreferenceUtil.getInstance(mainActivity), snapViewExperimentBucket = experimentBucketProvider,
+                editProfileWebViewIntentSelector = editProfileRouter)
+        }
     }
 
     /** A page opened for a result returned to the main screen. */

@@ -1,0 +1,80 @@
+package app.notification.delegate
+
+import accountsettings.AccountSettingsIntentHandler
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Build
+import android.webkit.URLUtil
+import androidx.core.app.NotificationCompat
+import app.home.ui.MainActivityIntents
+import app.notify.PushNotification
+import com.zalvara.android.MyApplication
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.service.fcm.NotificationChannelConstants
+import com.zalvara.android.utils.ImageUtils
+import notification6.BaseNotificationCreator
+
+/**
+ * The app's push notification creator: its subclasses take their own types (accepts, invitations, contacts...); this
+ * one, placed last, shows any other. The notification opens the main screen with the push's extras, marked as a
+ * notification launch (ENTRY_SOURCE 0, its type, profile and id), as the older NotificationHandler's intents are.
+ */
+open class ZalvaraNotificationDelegate(
+    preferenceUtil: PreferenceUtil,
+    private val homeActivityIntentSelector: MainActivityIntents,
+    accountSettingsIntentHandler: AccountSettingsIntentHandler
+) : BaseNotificationCreator<PushNotification>() {
+
+    override fun canHandle(type: String): Boolean = true
+
+    /** Adds what the main screen reads of a notification launch to the push's extras. */
+    open fun prepareBundle(data: PushNotification): PushNotification = data.apply {
+        bundle.putInt("ENTRY_SOURCE", 0)
+        bundle.putString("type", type2)
+        bundle.putBoolean("track_notification", "2".equals(track, ignoreCase = true))
+        (processedPid ?: pid)?.let { bundle.putString("pid", it) }
+    }
+
+    /** The push's icon image, when it names a web address. */
+    open fun loadLargeIcon(context: Context, data: PushNotification): Bitmap? =
+        data.iconImageUrl?.takeIf { URLUtil.isHttpUrl(it) || URLUtil.isHttpsUrl(it) }?.let { ImageUtils.getBitmap(it) }
+
+    override fun transformData(data: PushNotification): PushNotification = prepareBundle(data)
+
+    override fun createBuilder(context: Context, data: PushNotification, service: NotificationManager): NotificationCompat.Builder {
+        val channelId = data.channelId.ifEmpty { NotificationChannelConstants.OTHERS.name }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            service.createNotificationChannel(
+                NotificationChannel(channelId, data.channelName.ifEmpty { NotificationChannelConstants.OTHERS.value }, toPriority(data.channelPriority))
+            )
+        }
+        return NotificationCompat.Builder(context, channelId).setSmallIcon(context.applicationInfo.icon)
+    }
+
+    /** A subclass's fixed id (a new one of its type replaces the last), else one per type. */
+    override fun getNotificationId(data: PushNotification): Int = data.bundle.getInt("notification_id", data.type2.hashCode())
+
+    override fun getColor(data: PushNotification): Int? = null
+
+    override fun getSmallIcon(data: PushNotification): Int? = null
+
+    override fun getLargeIcon(context: Context, data: PushNotification): Bitmap? = loadLargeIcon(context, data)
+
+    /** A button's or icon's drawable, by its resource name; 0 when the app has none. */
+    override fun getIconResId(type: String?): Int = type?.let {
+        MyApplication.getAppContext().resources.getIdentifier(it, "drawable", MyApplication.getAppContext().packageName)
+    } ?: 0
+
+    /** Every landing of the app's pushes is a panel of the main screen (the extras' landing_panel). */
+    override fun findActivityClass(key: String): Class<*>? = homeActivityIntentSelector.getMainActivityClass()
+
+    override fun loadBitmap(imgUrl: String): Bitmap? = ImageUtils.getBitmap(imgUrl)
+
+    override fun getFullScreenIntent(context: Context, data: PushNotification): PendingIntent? = null
+
+    override fun getSound(data: PushNotification, context: Context): Uri? = null
+}

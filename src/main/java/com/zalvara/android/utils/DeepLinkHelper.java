@@ -1,0 +1,31 @@
+package com.zalvara.android.utils;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.profile.state2.ProfileDetailIntentFactory;
+import payment.launch.PaymentLauncher;
+
+/**
+ * What DeepLinkRouter keeps of the last link (its event referrer and location, base64-encoded; the payment branch
+ * reads them) and the opening of a profile link.
+ */
+public class DeepLinkHelper {
+    public static String evtReferrerNew;
+    public static String evtLocationNew;
+
+    /**
+     * A link to a member's profile (MemberProfileHandler): opens the selected member's profile page with the link's
+     * referrer. The page takes one member; the link's other ids ("|"-joined), its action, back navigation, sort and
+     * short-list flag are for the profile list page (ProfileDetailsListFragment, P2), which is not built.
+     */
+    public static void openProfileOrMatches2(String selectedProfileId, Activity activity, String action, String backNav,
+                                             String sortType, boolean isShortlistProfiles, String profileIds,
+                                             PaymentLauncher paymentsFlowLauncher) {
+        Intent intent = new ProfileDetailIntentFactory(activity).createIntent().putExtra("profile_id", selectedProfileId);
+        if (evtReferrerNew != null) {
+            intent.putExtra("evt_ref", evtReferrerNew);
+        }
+        activity.startActivity(intent);
+    }
+}

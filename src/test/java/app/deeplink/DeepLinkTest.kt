@@ -1,0 +1,70 @@
+package app.deeplink
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.notification.NotificationActivity
+import com.zalvara.android.feature.profile.detail.ProfileDetailActivity3
+import com.zalvara.android.ui.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.StartRunner
+
+/**
+ * A link handed to the app: the manifest gives it to the main screen, whose home delegate routes it through
+ * DeepLinkRouter (DataModule's link processor and its handlers) to the screen that the link names.
+ */
+@RunWith(StartRunner::class)
+class DeepLinkTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun loggedIn() {
+        PreferenceUtil(app).setPreference("abc", "token")
+        app.getSharedPreferences("application_storage", Context.MODE_PRIVATE).edit().putString("auth_member_login", "SH7").commit()
+    }
+
+    @After
+    fun logOut() {
+        PreferenceUtil(app).getEditor().clear().commit()
+    }
+
+    /** What the main screen opens for the link, waiting up to [millis] for the routing off the main thread. */
+    private fun open(link: String, millis: Long = 10_000): Intent? {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
+        val target = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo.targetActivity
+        assertEquals(MainActivity::class.java.name, target)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val until = System.currentTimeMillis() + millis
+        while (shadowOf(main).peekNextStartedActivity() == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return shadowOf(main).nextStartedActivity
+    }
+
+    @Test
+    fun aNotificationsLinkOpensTheNotificationCentre() {
+        val opened = open("acmeapp://dl?https://www.zalvara.example/notifications")
+        assertEquals(NotificationActivity::class.java.name, opened?.component?.className)
+    }
+
+    @Test
+    fun aProfileLinkOpensThatMembersProfileAndAnUnknownLinkOpensNothing() {
+        val profile = open("acmeapp://dl?https://www.zalvara.example/profile?profileid=SH42&set_profiles=SH42|SH43")
+        assertEquals(ProfileDetailActivity3::class.java.name, profile?.component?.className)
+        assertEquals("SH42", profile?.getStringExtra("profile_id"))
+
+        assertNull(open("acmeapp://dl?https://www.zalvara.example/nowhere", millis = 1_500))
+    }
+}

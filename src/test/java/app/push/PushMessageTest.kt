@@ -1,0 +1,65 @@
+package app.push
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.os.Looper
+import androidx.work.WorkManager
+import com.google.firebase.messaging.RemoteMessage
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.service.fcm.ZalvaraFcmListenerService
+import com.zalvara.android.ui.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.StartRunner
+
+/**
+ * A push message handed to the app's FCM service while the app is open: its worker shows it through the notification
+ * creators, and the notification opens the main screen as a notification launch. MoEngage's own pushes go to its SDK.
+ */
+@RunWith(StartRunner::class)
+class PushMessageTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun loggedIn() {
+        PreferenceUtil(app).setPreference("abc", "token")
+    }
+
+    @After
+    fun logOut() {
+        PreferenceUtil(app).getEditor().clear().commit()
+    }
+
+    private fun push(vararg data: Pair<String, String>) = RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf(*data)).build()
+
+    @Test
+    fun aPushShowsANotificationThatOpensTheMainScreenAndAMoEngagePushIsLeftToItsSdk() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val service = Robolectric.setupService(ZalvaraFcmListenerService::class.java)
+
+        service.onMessageReceived(push("push_from" to "moengage", "type" to "PM", "title" to "Not ours"))
+        service.onMessageReceived(push("type" to "PM", "title" to "Premium matches", "message" to "3 new premium matches", "landingId" to "new_landing"))
+
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val until = System.currentTimeMillis() + 10_000
+        while (notifications.allNotifications.isEmpty() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val shown = notifications.allNotifications.single()
+        assertEquals("Premium matches", shown.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("3 new premium matches", shown.extras.getString(Notification.EXTRA_TEXT))
+        val opens = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, opens.component?.className)
+        assertEquals(0, opens.getIntExtra("ENTRY_SOURCE", -1))
+        assertEquals("PM", opens.getStringExtra("type"))
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosByTag("NotificationWorker").get().size)
+    }
+}
