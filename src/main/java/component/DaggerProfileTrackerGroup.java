@@ -1821,8 +1821,8 @@ public final class DaggerProfileTrackerGroup {
     }
 
     /**
-     * The push notification creators, first match first: the delegates of accepts, invitations, contacts viewed and
-     * super connects (their store NotificationStoreImpl is listed: such a push says so), then ZalvaraNotificationDelegate
+     * The push notification creators, first match first: the delegates of invitations, accepts, reminders, contacts
+     * viewed and super connects (their store NotificationStoreImpl is listed: such a push says so), then ZalvaraNotificationDelegate
      * for any other type. The account settings screen is in no file.
      */
     private notification6.NotificationDispatcher notificationDispatcher() {
@@ -1834,6 +1834,7 @@ public final class DaggerProfileTrackerGroup {
       return new notification6.NotificationDispatcher(java.util.Arrays.asList(
           new app.notification.delegate.InterestNotificationHandler(prefs, store, main, settings),
           new app.notification.delegate.AcceptNotificationHandler(prefs, store, main, settings),
+          new app.notification.delegate.ReminderDelegate(prefs, store, main, settings),
           new app.notification.delegate.ContactsNotificationHandler(prefs, store, main, settings),
           new app.notification.delegate.SuperAcceptDelegate(prefs, store, main, settings),
           new app.notification.delegate.SuperInterestDelegate(prefs, store, main, settings),

@@ -4,13 +4,15 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.my_profile.EditProfileActivity
 import com.zalvara.android.feature.notification.NotificationActivity
 import com.zalvara.android.feature.profile.detail.ProfileDetailActivity3
 import com.zalvara.android.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,15 +39,16 @@ class DeepLinkTest {
     @After
     fun logOut() {
         PreferenceUtil(app).getEditor().clear().commit()
+        AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry())
     }
 
-    /** What the main screen opens for the link, waiting up to [millis] for the routing off the main thread. */
-    private fun open(link: String, millis: Long = 10_000): Intent? {
+    /** What the main screen opens for the link, once its routing off the main thread is done. */
+    private fun open(link: String): Intent? {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
         val target = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo.targetActivity
         assertEquals(MainActivity::class.java.name, target)
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val until = System.currentTimeMillis() + millis
+        val until = System.currentTimeMillis() + 10_000
         while (shadowOf(main).peekNextStartedActivity() == null && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -60,11 +63,14 @@ class DeepLinkTest {
     }
 
     @Test
-    fun aProfileLinkOpensThatMembersProfileAndAnUnknownLinkOpensNothing() {
+    fun aProfileLinkOpensThatMembersProfileAndALinkToTheMembersOwnProfileOpensTheProfileEditor() {
+        AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "SH7" })
+
         val profile = open("acmeapp://dl?https://www.zalvara.example/profile?profileid=SH42&set_profiles=SH42|SH43")
         assertEquals(ProfileDetailActivity3::class.java.name, profile?.component?.className)
         assertEquals("SH42", profile?.getStringExtra("profile_id"))
 
-        assertNull(open("acmeapp://dl?https://www.zalvara.example/nowhere", millis = 1_500))
+        val own = open("acmeapp://dl?https://www.zalvara.example/profile?profileid=sh7")
+        assertEquals(EditProfileActivity::class.java.name, own?.component?.className)
     }
 }

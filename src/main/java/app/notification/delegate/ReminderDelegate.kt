@@ -1,13 +1,13 @@
 package app.notification.delegate
 
-import actions.Action
+import notification6.Action2
 import app.home.ui.MainActivityIntents
 import app.notification.storage.NotificationStore
 import app.notify.PushNotification
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.service.fcm.old.NotificationConstant
 import com.zalvara.android.utils.ZalvaraUtils
-import settings.AccountSettingsIntentHandler
+import accountsettings.AccountSettingsIntentHandler
 import java.util.Locale
 
 class ReminderDelegate(
@@ -33,7 +33,7 @@ class ReminderDelegate(
             data.message = "You have received $count new ${ZalvaraUtils.getInterestsInvitations().lowercase(Locale.getDefault())} Reminder"
 
             // Create action
-            val action = Action(
+            val action = Action2(
                     "View All",
                     mapOf("button_msg" to "VIEW ALL"),
                     null,

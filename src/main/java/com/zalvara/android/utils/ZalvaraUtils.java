@@ -309,4 +309,9 @@ public final class ZalvaraUtils {
     public static String getInterestsInvitations() {
         return "Invitations";
     }
+
+    /** The gender of the members the logged-in one sees: "Female" for a male member (logger_gender), else "Male". */
+    public static String getOppGender(PreferenceUtil preferenceUtil) {
+        return "Male".equalsIgnoreCase(preferenceUtil.getPreference("logger_gender")) ? "Female" : "Male";
+    }
 }
