@@ -411,6 +411,7 @@ public final class DaggerProfileTrackerGroup {
 
     @Override
     public void injectConsumptionFlow(ConsumptionFlowFragment consumptionFlowFragment) {
+      profileTrackerGroupImpl.injectConsumptionFlow(consumptionFlowFragment);
     }
 
     @Override
@@ -1013,7 +1014,11 @@ public final class DaggerProfileTrackerGroup {
     @Override public void injectThankYouPageCaseB(ThankYouPageActivityCaseB activity) { }
     @Override public void injectNetBankingBankList(NetBankingBankListBottomSheet sheet) { }
     @Override public void injectConsumptionBottomSheet(ConsumptionBottomSheet sheet) { }
-    @Override public void injectConsumptionFlow(ConsumptionFlowFragment fragment) { }
+    @Override public void injectConsumptionFlow(ConsumptionFlowFragment fragment) {
+      Context context = contextProvider.get();
+      fragment.consumptionPaymentFlowUseCase = new com.zalvara.payments.usecase.ConsumptionPaymentFlowUseCase(
+          new app.payments.ads.PaymentPrefsAdapter(AppPreferenceHelper.getInstance(context), PreferenceUtil_Factory.newInstance(context)));
+    }
     @Override public void injectProductDetail(ProductDetailFragment fragment) { }
     @Override public void injectOrderSummary(OrderSummarySheet sheet) { }
     @Override public void injectEmiBankList(EmiBankListBottomSheet sheet) { }

@@ -151,6 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.notification_center_blue_tick_verification_delegate, "notification_center_blue_tick_verification_delegate", app.databinding.BlueTickVerificationBindingImpl::new);
     add(R.layout.activity_thank_you_page, "activity_thank_you_page", app.databinding.CongratulationsBinding::new);
     add(R.layout.fragment_thank_you_page, "fragment_thank_you_page", app.payments.binding.ThankYouFragmentBinding2::new);
+    add(R.layout.layout_consumption_page, "layout_consumption_page", app.payments.binding.ConsumptionPageBindingImpl::new);
     add(R.layout.thank_you_order_item_list_item, "thank_you_order_item_list_item", app.databinding.ItemValueRowBinding::new);
   }
 

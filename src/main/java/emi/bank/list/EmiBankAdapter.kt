@@ -32,11 +32,12 @@ class EmiBankAdapter(
     }
     /**
      * Binding a recycled holder again replaces its click listener, so each row keeps one listener.
+     * A row that a search moved is not rebound, so the tap reads the row's current position.
      */
     override fun onBindViewHolder(holder: BankViewHolder, position: Int) {
         holder.bindBank(banks[position])
         holder.binding.root.setOnClickListener {
-            onBankSelected(banks[position].bankName)
+            holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onBankSelected(banks[it].bankName) }
         }
     }
 
