@@ -26,6 +26,7 @@ import app.wallet3.WalletRepositoryImpl
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import com.zaltedor.core.bridging.PaymentProcessorConfiguration
 import com.zaltedor.payment.WalletAndPaymentsActivity
+import com.zaltedor.payment.payment_page.ui.PaymentsFragment
 import com.zaltedor.payment.wallet_page.WalletFragment
 import com.zaltedor.payment.wallet_page.adapter.tab.recharge.RechargeFragment
 import dbservice.ServiceLocator
@@ -37,6 +38,8 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,7 +57,7 @@ import wallet2.ProfileDataSourceImpl
 
 // The wallet as the app opens it: WalletPaymentsLauncherImpl starts WalletAndPaymentsActivity, whose presenter
 // comes from the application's payment component: its wallet page shows the member's balance and the recharge
-// packs from the backend.
+// packs from the backend; a tapped pack submits its cart and opens that cart's payment page (PaymentsFragment).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WalletScreenTest.PaymentsApplication::class)
 class WalletScreenTest {
@@ -72,11 +75,20 @@ class WalletScreenTest {
                 "/api/pages/addons/SH123" -> MockResponse().setBody(
                     """{"data":{"addon_products":{"R100":{"product_code":"R100","amount":118,"amount_without_gst":100,"amount_gst":18,
                     "currency":"INR","description":"Recharge of 100","tooltip_text":"","default_selected":false}},"product_addons_list":{}}}""")
+                "/api/pages/submitcart/SH123" -> MockResponse().setBody("""{"data":{"success":true}}""")
+                "/api/pages/getcart/SH123" -> if (cartFails) MockResponse().setResponseCode(500) else MockResponse().setBody(
+                    """{"data":{"mode_of_payment":[{"id":3,"category":"UPI","type":"upi","mode":"UPI","vpa_list":["@okaxis"]}],
+                    "cart_details":{"id":78,"duration":0,"price":"118","country":"IN","product_code":"R100","product_name":"Recharge",
+                    "display_currency":"INR","discounted_amount":0,"actual_currency":"INR"},
+                    "customer_details":{"name":"Asha","city":"Pune","mobile":"99"},
+                    "gst_summary_texts":{"pay_text":"Pay ₹118","gst_text":"incl. ₹18 GST"}}}""")
+                "/api/payment/mop-downtime-messaging/SH123" -> MockResponse().setBody("""{"data":{"mode_of_payment":[]}}""")
                 else -> MockResponse().setResponseCode(404)
             }
         }
         start()
     }
+    @Volatile private var cartFails = false
     private val device = DeviceConstants("android", "key-1", "10.1", "zalvara")
 
     private fun dependencies(): ApplicationDependencies = object : ApplicationDependencies, CacheProvider {
@@ -111,6 +123,73 @@ class WalletScreenTest {
 
     @After
     fun stop() = server.shutdown()
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 1..300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    /** The wallet's recharge tab with its packs loaded; a tap on the first pack submits its cart. */
+    private fun tapFirstPack(): WalletAndPaymentsActivity {
+        (RuntimeEnvironment.getApplication() as PaymentsApplication).dependencies = dependencies()
+        val intent = WalletAndPaymentsActivity.newIntent(RuntimeEnvironment.getApplication(), "astro_listing", null, null, false, false)
+        val wallet = Robolectric.buildActivity(WalletAndPaymentsActivity::class.java, intent).setup().get()
+        val page = wallet.supportFragmentManager.findFragmentById(wallet.binding.fragmentContainer.id) as WalletFragment
+        var recharge: RechargeFragment? = null
+        idleUntil {
+            recharge = page.childFragmentManager.fragments.filterIsInstance<RechargeFragment>().firstOrNull()
+            recharge?.binding?.recyclerView?.adapter?.itemCount == 1
+        }
+        val packs = recharge!!.binding.recyclerView
+        val row = packs.adapter!!.createViewHolder(packs, 0).also { packs.adapter!!.bindViewHolder(it, 0) } as AddonAdapter.AddonViewHolder
+        row.binding.root.performClick()
+        return wallet
+    }
+
+    @Test
+    fun aTappedPackOpensItsCartsPaymentPageAndBackReturnsToTheWallet() {
+        val wallet = tapFirstPack()
+        var payment: PaymentsFragment? = null
+        idleUntil {
+            payment = wallet.supportFragmentManager.findFragmentById(wallet.binding.fragmentContainer.id) as? PaymentsFragment
+            payment?.view != null && payment!!.binding.rootContainer.isShown
+        }
+
+        val binding = payment!!.binding
+        assertEquals("Select payment method", binding.toolbarWidget.titleText.text.toString())
+        assertEquals("Pay ₹118", binding.gstCard.totalText.text.toString())
+        assertEquals("incl. ₹18 GST", binding.gstCard.gstText.text.toString())
+        assertFalse(binding.apiErrorLayout.root.isShown)
+        val submit = List(server.requestCount) { server.takeRequest() }.single { it.path == "/api/pages/submitcart/SH123" }
+        assertTrue(submit.body.readUtf8().contains("R100"))
+
+        binding.toolbarWidget.backButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(wallet.supportFragmentManager.findFragmentById(wallet.binding.fragmentContainer.id) is WalletFragment)
+    }
+
+    @Test
+    fun aCartThatCannotBeLoadedShowsTheErrorAndTryAgainLoadsIt() {
+        cartFails = true
+        val wallet = tapFirstPack()
+        var payment: PaymentsFragment? = null
+        idleUntil {
+            payment = wallet.supportFragmentManager.findFragmentById(wallet.binding.fragmentContainer.id) as? PaymentsFragment
+            payment?.view != null && payment!!.binding.apiErrorLayout.root.isShown
+        }
+        val binding = payment!!.binding
+        assertTrue(binding.apiErrorLayout.root.isShown)
+        assertFalse(binding.rootContainer.isShown)
+
+        cartFails = false
+        binding.apiErrorLayout.tryAgainButton.performClick()
+        idleUntil { binding.rootContainer.isShown }
+        assertEquals("Pay ₹118", binding.gstCard.totalText.text.toString())
+        assertFalse(binding.apiErrorLayout.root.isShown)
+    }
 
     @Test
     fun theWalletShowsTheMembersBalanceAndTheRechargePacksFromTheBackend() {

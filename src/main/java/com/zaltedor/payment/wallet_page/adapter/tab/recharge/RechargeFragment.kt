@@ -18,10 +18,11 @@ import addons.AddonsUiState
 import addons.UpiTransferPresenter
 import app.payment.binding.RechargeFragmentBinding
 import com.zaltedor.payment.WalletAndPaymentsActivity
+import com.zaltedor.payment.payment_page.ui.PaymentsFragment
 import kotlinx.coroutines.launch
 import mvi.binding.PresenterLazy
 
-/** The wallet's recharge tab: the recharge packs (and limited offers) UpiTransferPresenter loads, each one a tap to buy. */
+/** The wallet's recharge tab: the recharge packs (and limited offers) UpiTransferPresenter loads, each one a tap to buy (its cart's payment page). */
 class RechargeFragment : Fragment() {
 
     lateinit var binding: RechargeFragmentBinding
@@ -59,9 +60,19 @@ class RechargeFragment : Fragment() {
                 presenter.events.collect { effect ->
                     binding.progressBar.isVisible = effect is AddonsEffect.SubmitCartLoading
                     if (effect is AddonsEffect.Error) Toast.makeText(requireContext(), effect.message, Toast.LENGTH_SHORT).show()
+                    if (effect is AddonsEffect.NavigateToPaymentPage) openPaymentPage()
                 }
             }
         }
+    }
+
+    /** The submitted cart's payment page takes the wallet's place; back returns to the wallet. */
+    private fun openPaymentPage() {
+        val wallet = requireActivity() as WalletAndPaymentsActivity
+        wallet.supportFragmentManager.beginTransaction()
+            .replace(wallet.binding.fragmentContainer.id, PaymentsFragment())
+            .addToBackStack(null)
+            .commit()
     }
 
     companion object {

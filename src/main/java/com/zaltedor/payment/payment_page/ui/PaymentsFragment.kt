@@ -1,0 +1,64 @@
+package com.zaltedor.payment.payment_page.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.payment.binding.PaymentsFragmentBinding
+import app.payment.res.PaymentStringIds
+import com.zaltedor.payment.WalletAndPaymentsActivity
+import com.zaltedor.payment.payment_page.presenter.PaymentPageState
+import com.zaltedor.payment.payment_page.presenter.PaymentPresenter
+import kotlinx.coroutines.launch
+import mvi.binding.PresenterHolderViewModel
+
+/**
+ * The payment page of the cart the member has just submitted (the wallet's recharge tab opens it): PaymentPresenter,
+ * from the activity's payment component, loads the cart from the backend; the page shows loading, the cart's pay and
+ * GST texts, or the error with a retry.
+ */
+class PaymentsFragment : Fragment() {
+
+    lateinit var binding: PaymentsFragmentBinding
+
+    val presenter: PaymentPresenter by lazy {
+        ViewModelProvider(this, viewModelFactory {
+            initializer { PresenterHolderViewModel((requireActivity() as WalletAndPaymentsActivity).component.factories()) }
+        })[PresenterHolderViewModel::class.java].getOrCreate(PaymentPresenter::class)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = PaymentsFragmentBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.toolbarWidget.titleText.setText(PaymentStringIds.modules_payment_select_payment_method)
+        binding.toolbarWidget.backButton.setOnClickListener { parentFragmentManager.popBackStack() }
+        binding.apiErrorLayout.tryAgainButton.setOnClickListener { presenter.loadPage() }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                presenter.states.collect { state ->
+                    binding.progressBar.isVisible = state is PaymentPageState.Init
+                    binding.apiErrorLayout.root.isVisible = state is PaymentPageState.ApiError
+                    binding.rootContainer.isVisible = state is PaymentPageState.PP2Page
+                    if (state is PaymentPageState.PP2Page) {
+                        binding.gstCard.root.isVisible = state.gstSummaryTexts != null
+                        state.gstSummaryTexts?.let {
+                            binding.gstCard.totalText.text = it.payText
+                            binding.gstCard.gstText.text = it.gstText
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
