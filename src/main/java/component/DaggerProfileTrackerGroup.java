@@ -1657,6 +1657,20 @@ public final class DaggerProfileTrackerGroup {
       MelvoRaActivityInjector.injectViewModelFactory(activity, viewModelFactory());
     }
 
+    // The horoscope page: the astro details through the astro API (app.astro.AstroRepositoryImpl).
+    @Override
+    public void inject(com.zalvara.android.feature.horoscope.AstroDetailFragment fragment) {
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      app.astro.AstroDetailInjector.injectAstroRepository(fragment, new app.astro.AstroRepositoryImpl(
+          new com.zalvara.android.data.network.soa_api.astro.AstroApi(provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders(), prefs)));
+      app.astro.AstroDetailInjector.injectSnowPlowTracker(fragment, SnowPlowKafkaTracker_Factory.newInstance(prefs));
+      app.astro.AstroDetailInjector.injectAstroState(fragment, new app.notify.NonMandatoryNotificationHandler(SnowPlowKafkaTracker_Factory.newInstance(prefs)));
+      app.astro.AstroDetailInjector.injectPreferenceHelper(fragment, prefs);
+      app.astro.AstroDetailInjector.injectProjectTracking(fragment, new ProjectTracking(prefs));
+      app.astro.AstroDetailInjector.injectCoordinator(fragment, profileDetailRepoProvider.get());
+      app.astro.AstroDetailInjector.injectAstroMediator(fragment, new app.astro.AstroSectionPolicy());
+    }
+
     @Override
     public void inject(com.zalvara.android.feature.complete_your_profile.search.SearchActivity searchActivity) {
       searchActivity.viewModelFactory = viewModelFactory();

@@ -141,6 +141,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void inject(com.zalvara.android.feature.astro_chat_settings.ui.activity.MelvoRaActivity activity);
 
+  void inject(com.zalvara.android.feature.horoscope.AstroDetailFragment fragment);
+
   void inject(com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.fragment.DrameVioContainerFragment fragment);
 
   void inject(com.zalvara.android.feature.main.ChatScreenContainerFragment fragment);

@@ -1,0 +1,109 @@
+package com.zalvara.android.feature.horoscope
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import app.navigation3.FragmentNavigator
+import com.gujaratishaadi.android.R
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.ui.main.MainActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.StartRunner
+
+/**
+ * FragmentNavigator.openAddHoroscope opens the horoscope screen over the main screen; it shows the member's astro
+ * details as the backend stand-in answers them (an empty value shows its placeholder), or the server's refusal.
+ */
+@RunWith(StartRunner::class)
+class AddHoroscopeTest {
+
+    companion object {
+        private val server = MockWebServer()
+
+        /** The component's Retrofit takes the stand-in's address when the application makes it. */
+        @BeforeClass @JvmStatic
+        fun serve() {
+            server.start()
+            System.setProperty("api.base.url", server.url("/").toString())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            System.clearProperty("api.base.url")
+            server.shutdown()
+        }
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun loggedIn() {
+        PreferenceUtil(app).setPreference("abc", "token")
+        AppPreferenceHelper.getInstance(app).let { prefs -> prefs.setMemberInfo(prefs.getMemberInfo().apply { memberLogin = "SH7" }) }
+    }
+
+    @After
+    fun logOut() {
+        PreferenceUtil(app).getEditor().clear().commit()
+    }
+
+    private fun answer(response: MockResponse) {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.method == "GET" && request.path == "/api/astro/SH7") response else MockResponse().setResponseCode(404)
+        }
+    }
+
+    private fun openHoroscope(): View {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        FragmentNavigator(main).openAddHoroscope(null)
+        val started = shadowOf(main).nextStartedActivityForResult
+        assertEquals(1210, started.requestCode)
+        val screen = Robolectric.buildActivity(AddHoroscopeDetailActivity::class.java, started.intent).setup().get()
+        val page = screen.findViewById<View>(R.id.loader)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (page.visibility == View.VISIBLE && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return screen.window.decorView
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun theNavigatorOpensTheMembersHoroscope() {
+        answer(MockResponse().setBody("""{"data":[{"details":{"manglik":"","country_of_birth":"India",
+            "city_of_birth":"Pune","time_of_birth":"06:30 AM"},"privacy":{}}]}"""))
+
+        val page = openHoroscope()
+
+        assertEquals(listOf("India", "Pune", "06:30 AM", "Select"), listOf(R.id.txt_country_of_birth_value,
+            R.id.txt_city_of_birth_value, R.id.txt_time_of_birth_value, R.id.txt_manglik_value).map { page.text(it) })
+        assertEquals(View.GONE, page.findViewById<View>(R.id.txt_error).visibility)
+    }
+
+    @Test
+    fun aRefusalShowsTheServersMessage() {
+        answer(MockResponse().setResponseCode(403).setBody("""{"error":{"message":"Astro details are not open to you"}}"""))
+
+        val page = openHoroscope()
+
+        assertEquals("Astro details are not open to you", page.text(R.id.txt_error))
+        assertEquals("", page.text(R.id.txt_country_of_birth_value))
+    }
+}
