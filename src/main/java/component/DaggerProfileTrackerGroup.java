@@ -923,6 +923,8 @@ public final class DaggerProfileTrackerGroup {
       map.put(app.di.providers.IdVerifyViewModel.class, () -> app.di.providers.ProviderFactory.newInstance(new digitalid.verification.DigitalIdTracker(preferenceHelperProvider.get())));
       map.put(app.home.HomeViewModel.class, this::homeViewModel);
       map.put(com.zalvara.android.feature.bulk_interest.ui.listing.MelbeLixViewModel.class, this::melbeLixViewModel);
+      map.put(app.viewcontact.ViewContactViewModel.class, () -> new app.viewcontact.ViewContactViewModel(new com.zalvara.android.data.models.view_contact.ViewContactUseCase(
+          listed(app.viewcontact.ViewContactRepository.class, "RelationshipCtaRepository waits on its base ProfileRepositoryImpl (P7's list)"))));
       map.put(app.profile.state2.ProfileDetailViewModel.class, () -> new app.profile.state2.ProfileDetailViewModel(profileDetailRepoProvider.get(),
           listed(app.factory.profile.CalroNoProvider.class, "CalroNoRepository is listed (P1)"), trackerManager(), appRatingLauncher()));
       map.put(ixbenor.selection.IxbeNorViewModel.class, this::ixbeNorViewModel);
@@ -1805,6 +1807,12 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void inject(com.zalvara.android.feature.bulk_interest.ui.listing.MelbeLixFragment fragment) {
       fragment.viewModelFactory = viewModelFactory();
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.view_contact.ViewContactDialogFragment2 fragment) {
+      fragment.viewModelFactory = viewModelFactory();
+      fragment.tracker = trackerManager();
     }
 
     @Override

@@ -152,6 +152,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.activity_thank_you_page, "activity_thank_you_page", app.databinding.CongratulationsBinding::new);
     add(R.layout.fragment_thank_you_page, "fragment_thank_you_page", app.payments.binding.ThankYouFragmentBinding2::new);
     add(R.layout.thank_you_order_item_list_item, "thank_you_order_item_list_item", app.databinding.ItemValueRowBinding::new);
+    add(R.layout.layout_view_contact_new, "layout_view_contact_new", app.databinding.ViewContactNewBindingImpl::new);
+    add(R.layout.layout_contact_full_state, "layout_contact_full_state", app.databinding.ContactFullStateBindingImpl::new);
+    add(R.layout.layout_contact_hidden_or_visible_on_accept_state, "layout_contact_hidden_or_visible_on_accept_state", app.databinding.ContactHiddenOrVisibleBindingImpl::new);
+    add(R.layout.layout_contact_call, "layout_contact_call", app.databinding.ContactCallBindingImpl::new);
+    add(R.layout.layout_contact_whatsapp, "layout_contact_whatsapp", app.databinding.ContactWhatsappBinding2Impl::new);
+    add(R.layout.layout_contact_whatsapp_is_not_installed_state, "layout_contact_whatsapp_is_not_installed_state", app.databinding.ContactDetailsBinding7::new);
+    add(R.layout.layout_premium_view_contact_merged_call_whatsapp_cta, "layout_premium_view_contact_merged_call_whatsapp_cta", app.databinding.WhatsappCtaBinding2Impl::new);
+    add(R.layout.layout_contact_hidden_or_visible_on_accept_state_whatsapp_dos_donts, "layout_contact_hidden_or_visible_on_accept_state_whatsapp_dos_donts", app.databinding.ContactStateWhatsappBindingImpl::new);
+    add(R.layout.layout_contact_not_available_state, "layout_contact_not_available_state", app.databinding.ContactNotAvailableBindingImpl::new);
   }
 
   @Override
