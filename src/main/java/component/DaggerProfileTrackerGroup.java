@@ -1810,6 +1810,11 @@ public final class DaggerProfileTrackerGroup {
     }
 
     @Override
+    public void inject(com.zalvara.android.feature.relationship.connect.SendSmsBottomSheet fragment) {
+      app.di.factory4.SendSmsBottomSheetMembersInjector.injectViewModelFactory(fragment, viewModelFactory());
+    }
+
+    @Override
     public void inject(com.zalvara.android.feature.view_contact.ViewContactDialogFragment2 fragment) {
       fragment.viewModelFactory = viewModelFactory();
       fragment.tracker = trackerManager();

@@ -173,6 +173,7 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   void inject(com.zalvara.android.feature.bulk_interest.ui.listing.MelbeLixFragment fragment);
   void inject(com.zalvara.android.feature.profile.detail.ProfileDetailFragment2 fragment);
   void inject(com.zalvara.android.feature.view_contact.ViewContactDialogFragment2 fragment);
+  void inject(com.zalvara.android.feature.relationship.connect.SendSmsBottomSheet fragment);
 
   void inject(com.zalvara.android.feature.dashboard.EpoxyMenuFragment fragment);
   void inject(com.zalvara.android.feature.dashboard.revamped.presentation.MyZalvaraHamburgerMenuFragment fragment);

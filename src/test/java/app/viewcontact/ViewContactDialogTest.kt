@@ -25,7 +25,9 @@ import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.feature.profile.detail.data.GenderEnum
+import com.zalvara.android.feature.relationship.connect.SendSmsBottomSheet
 import com.zalvara.android.feature.view_contact.ViewContactDialogFragment2
+import android.widget.EditText
 import com.zalvara.android.feature.view_contact.ViewContactType
 import com.zalvara.android.repo.ErrorLabelRepository
 import component.ProfileTrackerGroup
@@ -67,6 +69,8 @@ class ViewContactDialogTest {
         RoomAppDatabase.destroyInstance()
     }
 
+    private val sent = mutableListOf<String>()
+
     private val repository = object : ViewContactRepository {
         val api = ViewContactAPI(Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create()).build(),
             AppPreferenceHelper.getInstance(app), Provider { emptyMap<String, String>() })
@@ -81,23 +85,37 @@ class ViewContactDialogTest {
             }
 
         override fun getMembershipsTagText(membershipsTag: String) = throw UnsupportedOperationException()
-        override fun sendContactMessage(profileId: String, se: String, message: String, metaKey: MetaKey) = throw UnsupportedOperationException()
+        // RelationshipCtaRepository posts it to the SMS API: here it is kept.
+        override fun sendContactMessage(profileId: String, se: String, message: String, metaKey: MetaKey) {
+            sent += "$profileId ${metaKey.prinoVan.eventSource} $message"
+        }
         override fun sendMessage(profileId: String, message: String, metaKey: MetaKey) = throw UnsupportedOperationException()
+    }
+
+    private val factory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = ViewContactViewModel(ViewContactUseCase(repository)) as T
+    }
+
+    // The component's ViewContactRepository provider throws (RelationshipCtaRepository is listed): the test's injector
+    // hands the screens the test's.
+    private fun injectWith() {
+        InjectorHolder.injector = Proxy.newProxyInstance(ProfileTrackerGroup::class.java.classLoader, arrayOf(ProfileTrackerGroup::class.java)) { _, _, args ->
+            when (val screen = args[0]) {
+                is ViewContactDialogFragment2 -> {
+                    screen.viewModelFactory = factory
+                    screen.tracker = TrackerManager(emptySet())
+                }
+                is SendSmsBottomSheet -> screen.viewModelFactory = factory
+            }
+            null
+        } as ProfileTrackerGroup
     }
 
     private fun show(answer: String): Pair<AppCompatActivity, ViewContactDialogFragment2> {
         AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "ME7" })
         server.enqueue(MockResponse().setBody(answer))
-        InjectorHolder.injector = Proxy.newProxyInstance(ProfileTrackerGroup::class.java.classLoader, arrayOf(ProfileTrackerGroup::class.java)) { _, _, args ->
-            (args[0] as ViewContactDialogFragment2).apply {
-                viewModelFactory = object : ViewModelProvider.Factory {
-                    @Suppress("UNCHECKED_CAST")
-                    override fun <T : ViewModel> create(modelClass: Class<T>): T = ViewContactViewModel(ViewContactUseCase(repository)) as T
-                }
-                tracker = TrackerManager(emptySet())
-            }
-            null
-        } as ProfileTrackerGroup
+        injectWith()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val dialog = ViewContactDialogFragment2.newInstance("SH42", MetaKey(TrackingParams(eventSource = "profile_page"), profileId = "SH42"),
             isExclusiveUser = false, isCurrentPremiumUser = true, displayPicture = null, profileContactStatus = "NOT_CONTACTED",
@@ -166,5 +184,27 @@ class ViewContactDialogTest {
         hidden.setOnSendSmsListener { profileId, _, message, gender, _ -> sent = "$profileId $gender $message" }
         hidden.requireView().findViewById<View>(R.id.secondary_button).performClick()
         assertEquals("SH42 FEMALE Hi Asha, I liked your profile.", sent)
+    }
+
+    // The SMS sheet the dialog's message button opens (ViewContactHelper shows it so): the member's draft, edited, goes
+    // to the profile through the view model and use case.
+    @Test
+    fun theSmsSheetSendsTheEditedDraft() {
+        injectWith()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val sheet = SendSmsBottomSheet.newInstance("Hi Asha, I liked your profile.", MetaKey(TrackingParams(eventSource = "profile_page"), "SH42"),
+            "SH42", "FEMALE", "")
+        sheet.show(activity.supportFragmentManager, "Send Sms")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Send an SMS to her", sheet.requireView().findViewById<TextView>(R.id.sms_title).text.toString())
+        val message = sheet.requireView().findViewById<EditText>(R.id.sms_message)
+        assertEquals("Hi Asha, I liked your profile.", message.text.toString())
+        message.setText("Hi Asha, may I call you?")
+        sheet.requireView().findViewById<View>(R.id.btn_send_sms).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("SH42 profile_page Hi Asha, may I call you?"), sent)
+        assertTrue(!sheet.isAdded)
     }
 }

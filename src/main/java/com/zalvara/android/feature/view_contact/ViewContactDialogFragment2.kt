@@ -53,7 +53,7 @@ class ViewContactDialogFragment2 : DialogFragment() {
         get() = runCatching { requireArguments().getString(CONTACT_STATUS).orEmpty().toRelationshipStatus() }
             .getOrDefault(RelationshipStatus.NOT_CONTACTED)
 
-    /** The cards' close buttons. */
+    /** The cards' close buttons (the "chat" buttons of the not-verified and no-WhatsApp cards): they close the dialog, or open the chat the host sets. */
     var closeAction: (() -> Unit)? = { dismiss() }
 
     /** The cards' message buttons: the profile, its key, the draft, the gender's name and the search key. */
@@ -74,6 +74,10 @@ class ViewContactDialogFragment2 : DialogFragment() {
 
     fun setOnContactViewedListener(listener: (Boolean) -> Unit) {
         contactViewedListener = listener
+    }
+
+    fun setOnChatClickListener(listener: () -> Unit) {
+        closeAction = listener
     }
 
     fun setOnSendSmsListener(listener: (String, MetaKey, String, String, String) -> Unit) {
