@@ -76,10 +76,10 @@ override fun getErrorLabelMapping(
     displayName: String,
     gender: GenderEnum,
     membershipsTag: String
-): LiveData<ErrorLabelMapping> {
+): LiveData<ErrorLabelMapping?> {
 
     // Returned before the lookup finishes; the value is posted from the IO thread.
-    val live = MutableLiveData<ErrorLabelMapping>()
+    val live = MutableLiveData<ErrorLabelMapping?>()
 
     executors.ioExecutor.execute {
         // Lookup codes are lowercase enum names, e.g. FOO_BAR gives foo_bar.
@@ -119,7 +119,7 @@ override fun getErrorLabelMapping(
         executors.parallelExecutor.execute {
 
             val comditionalR= metaKey.toMetaData()
-            smsAPI.sendSms(getMemberLogin(preferenceHelper), SendSMSAPI.SendSmsBody(message,profileId,comditionalR,comditionalR.se))?.let {
+            smsAPI.sendSms(preferenceHelper.getMemberLogin(), SendSMSAPI.SendSmsBody(message,profileId,comditionalR,comditionalR.se))?.let {
                 // The local record is written only after a successful send; a null or failed
                 // response records nothing.
                 if (it.status == com.evvitix.helpers.arch.Status.SUCCESS) {
@@ -133,7 +133,7 @@ override fun getErrorLabelMapping(
             // The caller's se replaces the one from the metadata, and the same value is sent both
             // inside the metadata and as the separate body field.
             metaKey.toMetaData().copy(se = se).apply {
-                smsAPI.sendSms(getMemberLogin(preferenceHelper), SendSMSAPI.SendSmsBody(message,profileId,this,this.se))?.let {
+                smsAPI.sendSms(preferenceHelper.getMemberLogin(), SendSMSAPI.SendSmsBody(message,profileId,this,this.se))?.let {
                     if (it.status == com.evvitix.helpers.arch.Status.SUCCESS) {
                         phonebookDao.sendSms(profileId, message)
                     }
