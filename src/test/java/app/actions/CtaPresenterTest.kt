@@ -11,7 +11,13 @@ import com.zalvara.android.data.db.RoomAppDatabase
 import com.zalvara.android.data.db.RoomModule
 import com.zalvara.android.data.models.profile.menu.IProfileOption
 import com.zalvara.android.data.models.profile.menu.ProfileOptionsUseCase
+import com.zalvara.android.data.models.relationship.IRelationshipEventListener
 import com.zalvara.android.data.models.relationship.MetaKey
+import com.zalvara.android.data.models.relationship.ProposePremium
+import com.zalvara.android.data.models.relationship.RelationshipEvents
+import com.zalvara.android.data.models.relationship.ViewContactDetail
+import com.zalvara.kmm.engagement.callToAction.domain.model.PremiumIntent
+import com.zalvara.kmm.engagement.callToAction.domain.model.ViewContactType
 import com.zalvara.android.data.models.relationship.RelationshipModel
 import com.zalvara.android.data.network.soa_api.request.RequestAPI
 import com.zalvara.android.data.preference.AppPreferenceHelper
@@ -61,7 +67,7 @@ class CtaPresenterTest {
         server.shutdown()
     }
 
-    private fun profile(id: String, contactStatus: String) = Profile(
+    private fun profile(id: String, contactStatus: String, canCommunicate: Boolean = false) = Profile(
         id = id,
         basic = Basic(29, "Asha K", gender = "female", username = id),
         account = Account(false, false, id, listOf("free"), "free", "self", true, "active"),
@@ -69,7 +75,7 @@ class CtaPresenterTest {
         chatDetails = ChatDetails(),
         other = Other(se = "s"),
         photoDetails = PhotoDetails("show_photo", emptyList(), "photo_not_added"),
-        relationshipActions = RelationshipActions(false, false, false, contactStatus, false, false, false),
+        relationshipActions = RelationshipActions(false, false, false, contactStatus, false, false, canCommunicate),
         sections = emptyList(),
         verification = Verification(shield_state = "none", verified_proofs = emptyList()),
     )
@@ -79,13 +85,15 @@ class CtaPresenterTest {
         throw UnsupportedOperationException(m.name)
     } as T
 
-    @Test
-    fun theStatesButtonsSendTheConnectAndTheAccept() {
-        server.enqueue(MockResponse().setResponseCode(200))
-        server.enqueue(MockResponse().setResponseCode(200))
-        AppPreferenceHelper.getInstance(app).let { prefs -> prefs.setMemberInfo(prefs.getMemberInfo().apply { memberLogin = "M1" }) }
+    private class Screen(val presenter: CtaPresenter, val show: (String) -> MemberState)
+
+    // The presenter over the member's relationship rows as the Profile table keeps them, and the state it gives a profile.
+    private fun presenter(premium: Boolean, vararg profiles: Profile): Screen {
+        AppPreferenceHelper.getInstance(app).let { prefs ->
+            prefs.setMemberInfo(prefs.getMemberInfo().apply { memberLogin = "M1"; premiumStatus = premium.toString() })
+        }
         val thread = java.util.concurrent.Executors.newSingleThreadExecutor()
-        thread.submit { db.profileDao().saveProfiles(listOf(profile("P1", "not_contacted"), profile("P2", "profile_contacted"))) }.get()
+        thread.submit { db.profileDao().saveProfiles(profiles.toList()) }.get()
         thread.shutdown()
         val retrofit = Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create()).build()
         val model = RelationshipModel(db.relationshipDao(), AppPreferenceHelper.getInstance(app),
@@ -98,7 +106,7 @@ class CtaPresenterTest {
             unused<ProfileDataSource>(), TrackerManager(emptySet()), queue, MembershipTagEnum.FREE, PendingAction(), AppExecutors())
         val states = mutableListOf<MemberState>()
         presenter.getCtaState().observeForever { states += it }
-        fun show(id: String): MemberState {
+        return Screen(presenter) { id ->
             presenter.updateProfile(id, MetaKey(TrackingParams(eventSource = "matches_tab", eventLocation = "profile_page")))
             // Room reads the row on its own thread, the presenter maps it on another and posts the state to the main thread.
             val deadline = System.currentTimeMillis() + 60_000
@@ -106,8 +114,15 @@ class CtaPresenterTest {
                 Thread.sleep(10)
                 shadowOf(Looper.getMainLooper()).idle()
             }
-            return states.last()
+            states.last()
         }
+    }
+
+    @Test
+    fun theStatesButtonsSendTheConnectAndTheAccept() {
+        server.enqueue(MockResponse().setResponseCode(200))
+        server.enqueue(MockResponse().setResponseCode(200))
+        val show = presenter(false, profile("P1", "not_contacted"), profile("P2", "profile_contacted")).show
 
         (show("P1") as NotContactedState).connect()
         val connect = server.takeRequest(5, TimeUnit.SECONDS)!!
@@ -116,5 +131,27 @@ class CtaPresenterTest {
         (show("P2") as ProfileContactedState).accept()
         val accept = server.takeRequest(5, TimeUnit.SECONDS)!!
         assertEquals("PUT accepted P2", "${accept.method} ${JSONObject(accept.body.readUtf8()).getJSONObject("data").run { "${getString("action")} ${getString("to")}" }}")
+    }
+
+    // The contact of a profile that accepted the member: a free member who may not communicate with it is proposed
+    // premium instead; a premium member gets the contact sheet's event (the call CTA's type, CALL_NOW).
+    @Test
+    fun viewContactIsProposedPremiumToAFreeMember() {
+        val events = mutableListOf<RelationshipEvents>()
+        val listener = object : IRelationshipEventListener {
+            override fun onEvent(relationshipEvent: RelationshipEvents) {
+                events += relationshipEvent
+            }
+        }
+        val free = presenter(false, profile("P3", "member_accepted"))
+        free.presenter.setEventListener(listener)
+        (free.show("P3") as MemberAcceptedState).call()
+        assertEquals(listOf(ProposePremium(PremiumIntent.app_premiumcta_viewcontact)), events)
+
+        events.clear()
+        val premium = presenter(true, profile("P4", "member_accepted"))
+        premium.presenter.setEventListener(listener)
+        (premium.show("P4") as MemberAcceptedState).call()
+        assertEquals(listOf(ViewContactDetail("P4", false, true, ViewContactType.CALL_NOW)), events)
     }
 }
