@@ -77,7 +77,7 @@ class ProfileListStoreImpl(
 	}
 
 	override suspend fun getSelectedIds(): List<String> {
-		return profileRepo.getProfileIds()
+		return profileRepo.getProfileIds().orEmpty()
 	}
 
 	override suspend fun loadFirstPage() {
@@ -97,11 +97,11 @@ class ProfileListStoreImpl(
 	}
 
 	override suspend fun setPritaRel(togglePritaRel: Boolean) {
-		// applyPritaRel only ever receives true. False clears instead.
+		// setBannerEnabled only ever receives true. False clears instead.
 		if (togglePritaRel) {
-			profileRepo.applyPritaRel(togglePritaRel)
+			profileRepo.setBannerEnabled(togglePritaRel)
 		} else {
-			profileRepo.clearPritaRel()
+			profileRepo.dismissBanner()
 		}
 	}
 
