@@ -149,8 +149,9 @@ class ProfileListingRepositoryImpl(
     ) {
         val next = pageRepo.getNextPageRequest(profileType)
         when {
-            next == null -> fetchListingProfiles(profileType, locationNearMeData = locationNearMeData, extras = extras, criteria = criteria)
-            pageRepo.hasMorePages(profileType) ->
+            // No page answered yet (or the first was refused): the first page.
+            ids[profileType] == null -> fetchListingProfiles(profileType, locationNearMeData = locationNearMeData, extras = extras, criteria = criteria)
+            next != null && pageRepo.hasMorePages(profileType) ->
                 fetchListingProfiles(profileType, pagingData = next, locationNearMeData = locationNearMeData, extras = extras, criteria = criteria)
         }
     }
