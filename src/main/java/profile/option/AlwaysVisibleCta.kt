@@ -11,6 +11,5 @@ class AlwaysVisibleCta(
     /**
      * This ignores ctaData and is true for every instance.
      */
-    override val isEligible: Boolean
-        get() = true // Always visible
+    override fun isEligible(): Boolean = true // Always visible
 }

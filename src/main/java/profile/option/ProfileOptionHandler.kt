@@ -9,13 +9,12 @@ import app.member.block.ProfileOptionRepository
 import app.member.block.ProfileOptionRequest
 import app.member.block.ShortListIdBackPort
 import app.member.block.ShortlistEntry
-import app.error.ErrorResponse
 import app.memberphoto.MemberPhotoRepository
 import app.network.resource.Resource2
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
 import app.photo.compression.ImageMakeFilePath
-import app.photo.compression.ImageUploadRequest
+import app.photo.compression.RequestDTO
 import com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepository
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import com.zalvara.android.tracking.TrackableEvent
@@ -55,7 +54,7 @@ class ProfileOptionHandler(
     private fun resolveProfileType(profileType: ProfileTypeConstants?): ProfileTypeConstants? {
         var resolvedType = profileType
         // On Android the broader and reverse lists use their "unviewed" variants
-        if (PlatformNameProvider().platformName.contains("android")) {
+        if (PlatformNameProvider().platformName().contains("android")) {
             if (resolvedType == ProfileTypeConstants.broader) {
                 resolvedType = ProfileTypeConstants.broader_unviewed
             } else if (resolvedType == ProfileTypeConstants.reverse) {
@@ -86,17 +85,17 @@ class ProfileOptionHandler(
      * so tracking and list or count updates happen only after success. Unknown actions return
      * Unsuccessful(code = 0).
      */
-    override suspend fun submitProfileOption(data: ProfileOptionDataSource.ProfileOptionDataHolder2): Resource2<JsonObject> {
+    override suspend fun submitProfileOption(data: ProfileOptionDataSource.ProfileOptionDataHolder): Resource2<JsonObject> {
         val profileId = data.profileId
         val selectedOptionName = data.actionType
         val bundle = data.bundle
         val prinoVan = data.prinoVan
         val filePath = data.fileData
-        val profileType = data.journey.profileType
+        val profileType = data.getJourney().profileType
         return when (selectedOptionName) {
             "shortlist" -> {
 
-                val shortListId = shortListIDBackPort.getDefaultShortlistId()
+                val shortListId = shortListIDBackPort.defaultShortlistId
                 val resolvedProfileType = resolveProfileType(profileType)
                 val request = ProfileOptionRequest(
                     profileId = profileId,
@@ -119,7 +118,7 @@ class ProfileOptionHandler(
             }
 
             "un_shortlist" -> {
-                val shortListId = shortListIDBackPort.getDefaultShortlistId()
+                val shortListId = shortListIDBackPort.defaultShortlistId
                 val resolvedProfileType = resolveProfileType(profileType)
                 // Removal sends the profile in listIds and the shortlist in delShortListId, not
                 // profileId and shortlistIds as when adding.
@@ -175,23 +174,23 @@ class ProfileOptionHandler(
                 val filePathList = mutableListOf<UploadablePhoto>()
                 filePath?.forEach { path ->
                     uploadablePhotosData += UploadablePhoto(
-                        photoFileName = path,
-                        sourceType = "Gallery",
+                        filePath = path,
+                        medium = "Gallery",
                         eventRef = prinoVan.eventRef,
-                        locationOrigin = prinoVan.location
+                        eventLoc = prinoVan.location
                     )
 
                     val imagePath = imageMakeFilePath.makeFilePath(
-                        ImageUploadRequest(
+                        RequestDTO(
                             path,
                         )
                     )
 
                     filePathList += UploadablePhoto(
-                        photoFileName = imagePath.path!!,
-                        sourceType = "Gallery",
+                        filePath = imagePath.path!!,
+                        medium = "Gallery",
                         eventRef = prinoVan.eventRef,
-                        locationOrigin = prinoVan.location
+                        eventLoc = prinoVan.location
                     )
                 }
 
@@ -207,7 +206,7 @@ class ProfileOptionHandler(
                         // "<br>{base}a.jpg<br>{base}b.jpg". If uploadPhotos returns null, the
                         // message stays empty and hideMember is still sent.
                         var htmlMessage = ""
-                        val attachmentBaseUrl = uploadReportMisuseFiles.attachmentBaseUrl
+                        val attachmentBaseUrl = uploadReportMisuseFiles.getAttachmentBaseUrl()
                         nativeResponse?.forEachIndexed { index, item ->
                             memberPhotoRepository.addUploadedPhoto(uploadablePhotosData[index])
                             htmlMessage += "<br>" + attachmentBaseUrl + item.fileServerPath
@@ -299,10 +298,6 @@ class ProfileOptionHandler(
                     trackProfileOption(selectedOptionName, profileId, prinoVan)
                     nativeResponse
                 } else {
-                    ErrorResponse(
-                        message = "Member can be unblocked only after 48 hours",
-                        title = "Oops!!"
-                    )
                     Unsuccessful(code = 0)
                 }
             }

@@ -44,6 +44,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.zalvara.kmm.core.helpers.network.State
+import pagination.model.PaginatedList2
 
 class ProfileListViewModel (
     appCoroutineDispatchers: DispatcherProvider,
@@ -245,7 +247,7 @@ class ProfileListViewModel (
                 if (profileCount >= profileLimit && !isLoading) {
                     isLoading = true
                     sendEffect(
-                        UiEffect.ShowEnableMoreMatchesToggleNudge(pritaRelMatchesCount)
+                        UiEffect.ShowEnableMoreMatchesToggleNudge(pritaRelMatchesCount ?: 0)
                     )
                 }
             }
@@ -262,7 +264,7 @@ class ProfileListViewModel (
         itemsAtDynamicPosition.applyDynamicPositions(
             currentList,
             profileTypeConstants,
-            checker.hasMoreItems()
+            checker.hasMoreItems
         )
 
         items = currentList
@@ -278,13 +280,13 @@ class ProfileListViewModel (
         val listFilterField = items.firstOrNull { it is MatchesRefineData } as? MatchesRefineData
 
         // Return true if it exists and its refineVisible flag is true, otherwise false
-        return listFilterField?.refineVisible ?: false
+        return listFilterField?.isRefineVisible ?: false
     }
 
     /**
      * Banner building always runs on the io dispatcher, whatever the caller's context.
      */
-    private suspend fun updateListSuspend(currentList: MutableList<ListItem>): MutableList<ListItem> {
+    private suspend fun updateListSuspend(currentList: List<ListItem>): MutableList<ListItem> {
         return withContext(dispatchers.io) {
             buildBanners(currentList)
         }
@@ -298,14 +300,14 @@ class ProfileListViewModel (
 
         viewModelScope.launch(dispatchers.io) {
             // Every broadcast triggers a full refresh, for as long as viewModelScope lives.
-            globalBroadcastBackport.broadcastFlow.distinctUntilChanged().collect {
-                refresh()
+            globalBroadcastBackport.getBroadcastFlow().distinctUntilChanged().collect {
+                profilePagerUseCase.refreshProfiles()
             }
         }
 
         // init runs synchronously, before any of the launched coroutines below can start.
         profilePagerUseCase.init(
-            profileTypeVal = profileTypeConstants,
+            profileType = profileTypeConstants,
             locationNearMeData = action.locationNearMeData
         )
 
@@ -316,8 +318,7 @@ class ProfileListViewModel (
         if (action.isFromCarousel) {
             viewModelScope.launch(dispatchers.io) {
                 profileListTabStatusUseCase.getProfileTypeCountFlow(
-                    profileTypeConstants,
-                    fromPulseOrBanner = true
+                    profileTypeConstants
                 )
                     .collectLatest {
                         // Sent on every count emission, not once per load.
@@ -343,7 +344,7 @@ class ProfileListViewModel (
             is Success -> {
                 // Success shows a snackbar only when the mapper has a message for this action
                 // label.
-                profileActionMessages.messageFor(profileAction)?.let { message ->
+                profileActionMessages.getLabel(profileAction)?.let { message ->
                     sendEffect(UiEffect.ShowSnackBarMessage(message))
                 }
             }
@@ -354,7 +355,7 @@ class ProfileListViewModel (
                 result.error?.error?.let { error ->
                     if (!error.message.isNullOrBlank()) {
                         sendEffect(
-                            UiEffect.ErrorState2(
+                            UiEffect.ErrorState(
                                 error.header,
                                 error.message!!
                             )
@@ -388,7 +389,7 @@ class ProfileListViewModel (
     /**
      * Maps actions to their respective use cases.
      */
-    fun handleAction(action: MatchesListingEvent) {
+    override fun handleAction(action: MatchesListingEvent) {
 
         when (action) {
 
@@ -418,9 +419,9 @@ class ProfileListViewModel (
 
                         val result =
                             this@ProfileListViewModel.profileOptionSelectionUseCase.submitProfileOption(
-                                ProfileOptionDataSource.ProfileOptionDataHolder2(
+                                ProfileOptionDataSource.ProfileOptionDataHolder(
                                     profileId = action.profileId,
-                                    memberOption = "report",
+                                    actionType = "report",
                                     bundle = action.bundle,
                                     prinoVan = this@ProfileListViewModel.prinoVan,
                                     fileData = action.fileData
@@ -476,13 +477,7 @@ class ProfileListViewModel (
                 // Sync and refine run in separate coroutines with no ordering between them.
                 viewModelScope.launch(dispatchers.io) { profilePagerUseCase.syncProfiles() }
                 viewModelScope.launch(dispatchers.io) {
-                    applyRefineSelection(
-                        action.filterItemClick,
-                        action.fromProfile,
-                        action.recallGet,
-                        action.isListSwitcher,
-                        action.refineVisible
-                    )
+                    applyRefineSelection(action.shouldShowBlueTickApplied)
                 }
             }
 
@@ -504,7 +499,7 @@ class ProfileListViewModel (
                     // positions and banners are rebuilt from scratch.
                     val filtered = filterProfilesOnly(items.filterIsInstance<ProfileId>())
                     val listWithBanners = updateListSuspend(filtered)
-                    setState(ListUiAction.UpdateUi(listWithBanners))
+                    setState(ListUiAction.UpdateUI(listWithBanners))
                 }
             }
 
@@ -518,7 +513,7 @@ class ProfileListViewModel (
 
                     val filtered = filterProfilesOnly(items.filterIsInstance<ProfileId>())
                     val listWithBanners = updateListSuspend(filtered)
-                    setState(ListUiAction.UpdateUi(listWithBanners))
+                    setState(ListUiAction.UpdateUI(listWithBanners))
                 }
             }
 
@@ -539,7 +534,7 @@ class ProfileListViewModel (
                         }
                     }
                     val listWithBanners = updateListSuspend(mutableList)
-                    setState(ListUiAction.UpdateUi(listWithBanners))
+                    setState(ListUiAction.UpdateUI(listWithBanners))
                 }
 
             }
@@ -555,15 +550,16 @@ class ProfileListViewModel (
                         }
                     }
                     val listWithBanners = updateListSuspend(mutableList)
-                    setState(ListUiAction.UpdateUi(listWithBanners))
+                    setState(ListUiAction.UpdateUI(listWithBanners))
                 }
             }
 
             is MatchesListingEvent.CarouselCardItemClicked -> {
                 viewModelScope.launch {
                     completeYourProfileCard(
-                        selectedCardData = action.selectedCardData,
-                        position = action.position
+                        type = action.type,
+                        position = action.position,
+                        data = action.data
                     )
                 }
             }
@@ -655,14 +651,104 @@ class ProfileListViewModel (
                     // later scroll.
                     profilePagerUseCase.setPritaRel(action.togglePritaRel)
                     onBoardingEventsPort.showPritaRelLayer(
-                        showPulseAndBanner = false,
-                        pritaRelCount = action.pritaRelCount
+                        showMostPpToggleLayer = false,
+                        mostPpRensaToCount = action.pritaRelCount
                     )
                 }
             }
         }
     }
 
+
+    /** A start loads the first page; a start from a carousel keeps the items shown until it is in. */
+    private suspend fun refreshListing(action: MatchesListingEvent.Start) {
+        if (!action.isFromCarousel) setState(ListUiAction.ListReset)
+        profilePagerUseCase.loadFirstPage()
+    }
+
+    private suspend fun handleListStateChange(value: Resource2<PaginatedList2<String>>) {
+        // The checker gets every result, including loading and error, before the list is built.
+        checker.handleResult(value)
+        // Null data, as while loading or after a failure, becomes an empty list.
+        val profileIds = (value.data?.items ?: listOf()).map { ProfileId(it) }
+        val finalList = filterProfilesOnly(profileIds)
+        if (profileTypeConstants == ProfileTypeConstants.near_me) {
+            refreshNearMeCard()
+        }
+        when (value.state) {
+            State.ERROR, State.UNSUCCESSFUL -> {
+                // Profiles already loaded are still shown on failure; the nested error message
+                // wins over the top-level one.
+                setState(ListUiAction.UpdateUI(updateListSuspend(finalList)))
+                val msg = value.error?.error?.message ?: value.message
+                if (!msg.isNullOrBlank()) {
+                    sendEffect(UiEffect.ErrorState(value.error?.error?.header, msg))
+                }
+            }
+            // The loader item goes after the existing profiles; with no profiles the list is reset
+            // instead.
+            State.LOADING -> if (finalList.isNotEmpty())
+                setState(ListUiAction.UpdateUI(finalList + LoaderItem))
+            else setState(ListUiAction.ListReset)
+
+            State.SUCCESS -> {
+                setState(ListUiAction.UpdateUI(updateListSuspend(finalList)))
+                refreshMatchesList()
+            }
+
+            else -> {}
+        }
+    }
+
+    /**
+     * A non-empty list is returned unchanged; only an empty listing gets banners or the empty-case
+     * card.
+     */
+    private suspend fun buildBanners(items: List<ListItem>): MutableList<ListItem> {
+        if (items.isNotEmpty()) return items.toMutableList()
+        val finalItems = mutableListOf<ListItem>()
+        when (profileTypeConstants) {
+            ProfileTypeConstants.matches -> {
+                itemsAtDynamicPosition.addPositionItems(finalItems, profileTypeConstants)
+                finalItems.add(MatchesEmptyCaseData(profileTypeConstants))
+            }
+            ProfileTypeConstants.recent_visitors -> {
+                if (recentVisitorsEnhancementEnabledProvider.isEligible()) {
+                    itemsAtDynamicPosition.addRecentVisitorItems(finalItems, profileTypeConstants, checker.hasMoreItems)
+                } else {
+                    finalItems.add(MatchesEmptyCaseData(profileTypeConstants))
+                }
+            }
+            else -> finalItems.add(MatchesEmptyCaseData(profileTypeConstants))
+        }
+        return finalItems
+    }
+
+    private suspend fun trackListingViewEvent(profileType: ProfileTypeConstants, entrySource: Int?) {
+        // ENTRY_SOURCE goes into the map even when null, so the tracker always gets all three keys.
+        trackerManager(
+            mapOf(
+                "profile_type" to profileType,
+                "ENTRY_SOURCE" to entrySource,
+                "event_type" to TrackableEvent.listing_view
+            )
+        )
+    }
+
+    /** Progress is hidden only when the blue tick filter was applied. */
+    private fun applyRefineSelection(shouldShowBlueTickApplied: Boolean) {
+        if (shouldShowBlueTickApplied) sendEffect(UiEffect.HideProgress)
+    }
+
+    /** The card data is kept so that later selections (UpdateCarouselCardItem) go into it. */
+    private fun completeYourProfileCard(
+        type: ICompleteYourProfileCardData.CompleteYourProfileFieldSet,
+        position: Int,
+        data: ICompleteYourProfileCardData
+    ) {
+        completeYourProfileCardData = data
+        sendEffect(UiEffect.SearchCarouselCardData(type, position, data))
+    }
 
     fun refreshNearMeCard() {
 

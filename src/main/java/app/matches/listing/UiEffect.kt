@@ -27,4 +27,6 @@ sealed class UiEffect {
     ):UiEffect()
 
     object ResetState:UiEffect()
+    /** The matches carousel's count changed (a start from the carousel): the screen tracks it. */
+    object MatchesCarouselTracking:UiEffect()
 }
