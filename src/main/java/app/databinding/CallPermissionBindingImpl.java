@@ -52,7 +52,7 @@ public class CallPermissionBindingImpl extends VoiceBannerBinding {
         , (AppCompatTextView) bindings[1]
         );
     // Both views found by tag have their tags cleared so they are not mapped a second time.
-    this.cardBanner.setTag(null);
+    this.cardView.setTag(null);
     this.subtitleText.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -62,7 +62,7 @@ public class CallPermissionBindingImpl extends VoiceBannerBinding {
   public void setCallType(CallType callType) {
     // 0x1 marks a changed call type. The field is written before the bit is set, so the next
     // binding pass reads the new value.
-    this.mCallType = callType;
+    this.callType = callType;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -114,9 +114,9 @@ public class CallPermissionBindingImpl extends VoiceBannerBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // mCallType is read after the flags are cleared. A set that lands after this read raises 0x1
+    // callType is read after the flags are cleared. A set that lands after this read raises 0x1
     // again and schedules one more pass.
-    CallType callType = mCallType;
+    CallType callType = this.callType;
     java.lang.String callTypeMCallTypeGetDisplayString1 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -124,7 +124,7 @@ public class CallPermissionBindingImpl extends VoiceBannerBinding {
         // For a display string "video" the result is "You can’t receive video calls since you
         // haven’t given the necessary permissions." A null display string appears as the word
         // null.
-        callTypeMCallTypeGetDisplayString1 = CallTypeNames.getDisplayString(callType);
+        callTypeMCallTypeGetDisplayString1 = CallTypeNames.toDisplayName(callType);
 
         callTypeMCallTypeGetDisplayString1 = "You can’t receive " + callTypeMCallTypeGetDisplayString1;
 

@@ -8,7 +8,7 @@ import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker
 import kotlin.jvm.JvmOverloads
 
 class CallAnalyticsTracker(
-    private val preferenceHelper: IPreferenceHelper
+    preferenceHelper: IPreferenceHelper
 ) : SnowPlowKafkaTracker(preferenceHelper) {
 
     /**
@@ -19,7 +19,7 @@ class CallAnalyticsTracker(
         event: String,
         callId: String
     ): Map<String, Any> = mapOf(
-        "memberlogin" to getMemberLogin(preferenceHelper),
+        "memberlogin" to preferenceHelper.getMemberLogin(),
         "profileid" to profileId,
         "call_id" to callId,
         "event" to event
@@ -28,7 +28,7 @@ class CallAnalyticsTracker(
     fun trackBlockedProfile(profileId: String) {
         track(
             Schema.zalvara_meet_attempt_to_block_post_meet, mapOf(
-                "memberlogin" to getMemberLogin(preferenceHelper),
+                "memberlogin" to preferenceHelper.getMemberLogin(),
                 "profileid" to profileId,
                 "event" to "block_profile_post_meet"
             )
@@ -60,7 +60,7 @@ class CallAnalyticsTracker(
         // list becomes "[]".
         track(
             Schema.zalvara_meet_denied_permission_tracking_beat, mapOf(
-                "memberlogin" to getMemberLogin(preferenceHelper),
+                "memberlogin" to preferenceHelper.getMemberLogin(),
                 "denied_tracking" to permissions.toString()
             )
         )
@@ -72,10 +72,10 @@ class CallAnalyticsTracker(
     @JvmOverloads
     fun trackStartAttempt(profileId: String, status: String, eventName: String = "start_zalvara_meet") {
         // Non-premium members always report "free_member", whatever status was passed.
-        val finalStatus = if (!isMemberPremium(preferenceHelper)) "free_member" else status
+        val finalStatus = if (!preferenceHelper.isMemberPremium()) "free_member" else status
         track(
             Schema.zalvara_meet_attempt_to_start_tracking_beat, mapOf(
-                "memberlogin" to getMemberLogin(preferenceHelper),
+                "memberlogin" to preferenceHelper.getMemberLogin(),
                 "profileid" to profileId,
                 "event" to eventName,
                 "status" to finalStatus

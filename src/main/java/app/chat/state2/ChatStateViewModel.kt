@@ -20,14 +20,14 @@ class ChatStateViewModel : BaseFlowViewModel<ToggleState, ToggleEvent>() {
                 is ChatAction.Start -> {
                     expanded = action.shouldOpenStack
                     val state: ToggleState = if (expanded) ShownState else HiddenState
-                    stateFlow.emit(state)
+                    stateChannel.emit(state)
                 }
                 ChatAction.Toggle -> {
                     // Flips the flag in place; two quick toggles return to the starting state
                     // after emitting both states.
                     expanded = !expanded
                     val state: ToggleState = if (expanded) ShownState else HiddenState
-                    stateFlow.emit(state)
+                    stateChannel.emit(state)
                 }
             }
         }

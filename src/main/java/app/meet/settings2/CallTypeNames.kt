@@ -1,3 +1,5 @@
+@file:JvmName("CallTypeNames")
+
 package app.meet.settings2
 
 import com.zalvara.android.feature.chat.meet.receivers.CallType
