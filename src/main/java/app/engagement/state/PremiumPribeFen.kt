@@ -1,6 +1,6 @@
 package app.engagement.state
 
-data class PremiumPribeFen(val message: String, val callback: BaseTracker): UiEvent() {
+data class PremiumPribeFen(val message: String, val callback: MessageReadListener): UiEvent() {
     /**
      * Printed as "PremiumAlneLix"; callback participates in equals and hashCode too.
      */

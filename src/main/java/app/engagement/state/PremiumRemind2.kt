@@ -1,6 +1,6 @@
 package app.engagement.state
 
-data class PremiumRemind2(val message: String, val callback: ConnectQueue): UiEvent() {
+data class PremiumRemind2(val message: String, val callback: MessageSentListener): UiEvent() {
     /**
      * Logs read "PremiumRemind"; callback is compared in equals like the message.
      */

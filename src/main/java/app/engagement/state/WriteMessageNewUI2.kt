@@ -1,6 +1,6 @@
 package app.engagement.state
 
-data class WriteMessageNewUI2(val message: String, val remindCallback: ConnectQueue?): UiEvent() {
+data class WriteMessageNewUI2(val message: String, val remindCallback: MessageSentListener?): UiEvent() {
     /**
      * toString prints "WriteMessageNewUI"; remindCallback may be null and prints "null".
      */
