@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkManager
 import app.memberphoto.adapter.LargePhotoState
 import app.memberphoto.adapter.SmallPhotoState
 import app.navigation3.FragmentNavigator
@@ -77,6 +78,8 @@ class MemberPhotoTest {
     }
 
     private fun openScreen(): MemberPhotoFragment {
+        // No upload in progress: an earlier test's photo work may still stand in the process's WorkManager.
+        WorkManager.getInstance(app).cancelAllWork().result.get()
         PreferenceUtil(app).setPreference("abc", "token")
         AppPreferenceHelper.getInstance(app).run {
             setMemberInfo(memberInfo.also { it.memberLogin = "ME7"; it.photoGraphStatus = "show_photo" })
