@@ -71,6 +71,7 @@ def copy_res(src, dst):
                 fh.write(text)
 
 res_dirs = [os.path.join(main_dir, 'res')]
+asset_dirs = []
 lib_packages = []
 order = open(os.path.join(aar_target, 'aar-order.txt')).read().strip().split(':')
 for aar in order:
@@ -81,6 +82,9 @@ for aar in order:
     if os.path.isdir(os.path.join(unpacked, 'res')) and os.listdir(os.path.join(unpacked, 'res')):
         copy_res(os.path.join(unpacked, 'res'), os.path.join(res_out, name))
         res_dirs.append(os.path.join(res_out, name))
+    # An AAR's assets (threetenabp's time zone rules, TZDB.dat) are the app's, as an Android build merges them.
+    if any(fs for _, _, fs in os.walk(os.path.join(unpacked, 'assets'))):
+        asset_dirs.append(os.path.join(unpacked, 'assets'))
     rtxt = os.path.join(unpacked, 'R.txt')
     manifest = os.path.join(unpacked, 'AndroidManifest.xml')
     if os.path.exists(rtxt) and os.path.getsize(rtxt) and os.path.exists(manifest):
@@ -94,6 +98,8 @@ for d in res_dirs:
     cmd += ['-S', d]
 if os.path.isdir(os.path.join(main_dir, 'assets')):
     cmd += ['-A', os.path.join(main_dir, 'assets')]
+for d in asset_dirs:
+    cmd += ['-A', d]
 cmd += ['-J', os.path.join(out, 'r-aapt'), '-F', os.path.join(out, 'app-resources.apk')]
 os.makedirs(os.path.join(out, 'r-aapt'))
 result = subprocess.run(cmd)

@@ -961,7 +961,7 @@ public final class DaggerProfileTrackerGroup {
               adBanners, new app.di.providers3.LocalPromoBannerStore(provideApplicationStorageProvider.get()),
               new com.zalvara.android.feature.chat.meet.repo.MeetingSettingsRepoImpl(prefs)), ExperimentBucket.A),
           trackerManager(), new app.core.context.AndroidNotificationController(context),
-          listed(app.notification.storage.NotificationStore.class, "NotificationStoreImpl is listed (P5)"),
+          notificationStore(),
           new com.zalvara.android.utils.tracking.ExitIntentTrackingUseCase(new ProjectTracking(prefs), SnowPlowKafkaTracker_Factory.newInstance(prefs)),
           new com.zalvara.android.feature.app_update.AppAttributesTracking(prefs),
           listed(trailing.TrailingConnectsUseCase.class, "no implementation in any file"),
@@ -1820,9 +1820,15 @@ public final class DaggerProfileTrackerGroup {
       delegate.experimentBucketProvider = () -> ExperimentBucket.A;
     }
 
+    /** The notifications of each type that pushes brought (the database's NotificationDao, as RoomModule provides it). */
+    private app.notification.storage.NotificationStore notificationStore() {
+      return new app.notification.storage.NotificationStoreImpl(roomModule.providesNotificationDao(provideRoomDatabaseProvider.get()),
+          appExecutorsProvider.get());
+    }
+
     /**
      * The push notification creators, first match first: the delegates of invitations, accepts, reminders, contacts
-     * viewed and super connects (their store NotificationStoreImpl is listed: such a push says so), then ZalvaraNotificationDelegate
+     * viewed and super connects (their store counts and groups the pushes of each type), then ZalvaraNotificationDelegate
      * for any other type. The account settings screen is in no file.
      */
     private notification6.NotificationDispatcher notificationDispatcher() {
@@ -1830,7 +1836,7 @@ public final class DaggerProfileTrackerGroup {
       app.home.ui.MainActivityIntents main = new app.home.ui.MainActivityIntents();
       accountsettings.AccountSettingsIntentHandler settings = listed(accountsettings.AccountSettingsIntentHandler.class,
           "the account settings screen (AccountSettingsFragment) is in no file; its SettingsViewModel is listed (P5)");
-      app.notification.storage.NotificationStore store = listed(app.notification.storage.NotificationStore.class, "NotificationStoreImpl is listed (P5)");
+      app.notification.storage.NotificationStore store = notificationStore();
       return new notification6.NotificationDispatcher(java.util.Arrays.asList(
           new app.notification.delegate.InterestNotificationHandler(prefs, store, main, settings),
           new app.notification.delegate.AcceptNotificationHandler(prefs, store, main, settings),
@@ -1843,14 +1849,14 @@ public final class DaggerProfileTrackerGroup {
 
     /**
      * The FCM service: pushes go to the notification creators; Freshchat's pushes are diverted outside the control
-     * bucket A, which is given (no file names the experiment). Incoming calls of background pushes (the chat's call
-     * screens, P7) have no implementation in any file.
+     * bucket A, which is given (no file names the experiment). Background pushes go to the call engine's stand-in (the
+     * chat's calls, P7).
      */
     @Override
     public void injectZalvaraFcmListenerService(com.zalvara.android.service.fcm.ZalvaraFcmListenerService service) {
       com.zalvara.android.service.fcm.ZalvaraFcmListenerService_MembersInjector.injectMembers(service, notificationDispatcher(),
           new app.push.injection.PushNotificationHandler(notificationDispatcher()),
-          listed(app.fcm.injection.IncomingCallNotifier.class, "no implementation in any file (the chat's incoming calls, P7)"),
+          new app.fcm.injection.CallEngineIncomingCallNotifier(),
           new app.analytics.events.TrackEventUseCaseImpl(new app.analytics.events.TrackingRepositoryImpl(preferenceHelperProvider.get(),
               new RetrofitApiHelperImpl())),
           () -> ExperimentBucket.A);

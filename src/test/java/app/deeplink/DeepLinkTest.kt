@@ -7,6 +7,7 @@ import android.os.Looper
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.home_screen.presentation.home.viewmodel.IHomeViewModel.BottomNavigation
 import com.zalvara.android.feature.my_profile.EditProfileActivity
 import com.zalvara.android.feature.notification.NotificationActivity
 import com.zalvara.android.feature.profile.detail.ProfileDetailActivity3
@@ -72,5 +73,25 @@ class DeepLinkTest {
 
         val own = open("acmeapp://dl?https://www.zalvara.example/profile?profileid=sh7")
         assertEquals(EditProfileActivity::class.java.name, own?.component?.className)
+    }
+
+    /** The main screen's bottom tab once the link's routing off the main thread has selected the one expected (or time is up). */
+    private fun tabAfter(link: String, expected: BottomNavigation): BottomNavigation {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
+        val bar = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().homeActivityDelegate.bottomNavigation()
+        val until = System.currentTimeMillis() + 10_000
+        while (bar.selectedTab() != expected && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return bar.selectedTab()
+    }
+
+    @Test
+    fun anInboxLinkSelectsTheInvitationsTabAndAChatLinkTheChatTab() {
+        PreferenceUtil(app).setPreference("logger_memberstatus", "Active")
+        val inbox = BottomNavigation.Invitation
+        assertEquals(inbox, tabAfter("acmeapp://dl?https://www.zalvara.example/inbox/pending/interests", inbox))
+        assertEquals(BottomNavigation.Chat, tabAfter("acmeapp://dl?https://www.zalvara.example/chat", BottomNavigation.Chat))
     }
 }

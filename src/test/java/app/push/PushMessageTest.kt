@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.os.Looper
 import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
+import com.zalvara.android.MyApplication
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.service.fcm.ZalvaraFcmListenerService
 import com.zalvara.android.ui.main.MainActivity
@@ -61,5 +62,36 @@ class PushMessageTest {
         assertEquals(0, opens.getIntExtra("ENTRY_SOURCE", -1))
         assertEquals("PM", opens.getStringExtra("type"))
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosByTag("NotificationWorker").get().size)
+    }
+
+    /** The notifications shown once the worker has posted one whose text is [text] (or time is up). */
+    private fun shownWith(text: String): List<Notification> {
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val until = System.currentTimeMillis() + 10_000
+        while (notifications.allNotifications.none { it.extras.getString(Notification.EXTRA_TEXT) == text } && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return notifications.allNotifications
+    }
+
+    @Test
+    fun invitationsPushedInTheBackgroundPostOneNotificationThatCountsThemAndOpensTheMainScreenOnThem() {
+        (app as MyApplication).onMoveToBackground()
+        val service = Robolectric.setupService(ZalvaraFcmListenerService::class.java)
+        fun invitation(pid: String) = push("type" to "EOI", "title" to "Invitation", "message" to "$pid sent you an invitation",
+            "pid" to pid, "iconImageUrl" to "photo_$pid", "landingId" to "inbox")
+
+        service.onMessageReceived(invitation("SH42"))
+        val first = shownWith("SH42 sent you an invitation").single()
+        assertEquals("New Invitations", first.extras.getString(Notification.EXTRA_TITLE))
+        val opens = shadowOf(first.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, opens.component?.className)
+        assertEquals("EOI", opens.getStringExtra("type"))
+        assertEquals("SH42", opens.getStringExtra("pid"))
+
+        service.onMessageReceived(invitation("SH43"))
+        val grouped = shownWith("You have received 2 new invitations").single()
+        assertEquals(setOf("SH42", "SH43"), shadowOf(grouped.contentIntent).savedIntent.getStringExtra("pid")!!.split("|").toSet())
     }
 }

@@ -2,9 +2,9 @@ package app.notification.storage
 
 import app.di4.AppExecutors
 import app.notify.PushNotification
-import app.time.Timestamp
 import com.zalvara.android.data.Dao.notification.NotificationDao
 import com.zalvara.android.data.Dao.notification.NotificationEntity
+import org.threeten.bp.OffsetDateTime
 
 class NotificationStoreImpl(
     private val dao: NotificationDao,
@@ -12,17 +12,17 @@ class NotificationStoreImpl(
 ) : NotificationStore {
 
     /**
-     * Throws if pid, title, message or icon url is null; deep link is always stored empty.
+     * Throws if pid, title, message or icon url is null; the display name (the push carries none) is always stored empty.
      */
     private fun toEntity(notification: PushNotification): NotificationEntity {
         return NotificationEntity(
-            Timestamp.now(),
+            OffsetDateTime.now(),
             type = notification.type2,
             pid = notification.pid ?: throw Exception("Null Pid not allowed"),
             title = notification.title ?: throw Exception("Null Title not allowed"),
             message = notification.message ?: throw Exception("Null Message not allowed"),
-            deepLinkUrl = "",
-            iconImageUrl = notification.iconImageUrl ?: throw Exception("Null Icon Url not allowed")
+            displayName = "",
+            imageUrl = notification.iconImageUrl ?: throw Exception("Null Icon Url not allowed")
         )
     }
 

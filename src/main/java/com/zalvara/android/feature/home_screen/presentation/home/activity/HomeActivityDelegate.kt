@@ -1,6 +1,7 @@
 package com.zalvara.android.feature.home_screen.presentation.home.activity
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -34,6 +35,7 @@ import com.zalvara.android.feature.home_screen.presentation.home.viewmodel.IHome
 import com.zalvara.android.feature.main.PromoPageController
 import com.zalvara.android.ui.main.MainActivity
 import com.zalvara.android.utils.ZalvaraUtils
+import com.zalvara.android.utils.constants.ProfileConstant
 import com.zalvara.android.utils.extensions.toAnyMap
 import com.zalvara.android.utils.constants.AppConstants
 import com.zalvara.android.utils.constants.AppConstants.SUBTAB
@@ -141,6 +143,13 @@ class HomeActivityDelegate(private val mainActivity: MainActivity) {
             else -> AppConstants.NAV_SELECTOR.MATCHES
         }.ordinal
     )
+
+    /** A panel that a link names (the bundle's landing_panel) opens as a "launch_panel" request does; false without one. */
+    fun launchPanel(bundle: Bundle?, action: String?): Boolean {
+        val panel = AppConstants.PANEL_ITEMS.values().getOrNull(bundle?.getInt(ProfileConstant.IntentKey.LANDING_PANEL, -1) ?: -1) ?: return false
+        viewModel.handleAction(HomeEvent.MessageReceiverForPanel(action ?: ProfileConstant.IntentKey.LAUNCH_PANEL, panel, false, false))
+        return true
+    }
 
     fun applyServerControlledLanding(tab: SUBTAB) = selectSubTab(tab)
     fun refresh() = showTab(bottomNavigation.selectedTabPosition())
