@@ -41,6 +41,8 @@ class PaymentsFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // No file gives the page's title or where the GST texts go: the module's "select payment method" string titles
+        // it, and the pay text stands on the summary card's total line, the GST text on its GST line.
         binding.toolbarWidget.titleText.setText(PaymentStringIds.modules_payment_select_payment_method)
         binding.toolbarWidget.backButton.setOnClickListener { parentFragmentManager.popBackStack() }
         binding.apiErrorLayout.tryAgainButton.setOnClickListener { presenter.loadPage() }
