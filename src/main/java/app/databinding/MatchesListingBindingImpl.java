@@ -77,13 +77,13 @@ public class MatchesListingBindingImpl extends ListScreenBinding5  {
             );
         this.coordinatorLayout.setTag(null);
         // Each included binding is attached to this parent so that its pass runs through this one.
-        setContainedBinding(this.refineOptions);
+        setContainedBinding(this.emptyState);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.layoutContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.layoutContainer.setTag(null);
-        setContainedBinding(this.emptyState);
-        setContainedBinding(this.searchToolbar);
+        setContainedBinding(this.errorState);
+        setContainedBinding(this.footer);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,9 +95,9 @@ public class MatchesListingBindingImpl extends ListScreenBinding5  {
                 // reaches the included layouts.
                 mDirtyFlags = 0x8L;
         }
-        this.searchToolbar.invalidateAll();
-        this.refineOptions.invalidateAll();
+        this.footer.invalidateAll();
         this.emptyState.invalidateAll();
+        this.errorState.invalidateAll();
         requestRebind();
     }
 
@@ -109,13 +109,13 @@ public class MatchesListingBindingImpl extends ListScreenBinding5  {
             }
         }
         // The binding is pending if any child is, even when this binding's own flags are clear.
-        if (searchToolbar.hasPendingBindings()) {
-            return true;
-        }
-        if (refineOptions.hasPendingBindings()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
         if (emptyState.hasPendingBindings()) {
+            return true;
+        }
+        if (errorState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -178,9 +178,9 @@ public class MatchesListingBindingImpl extends ListScreenBinding5  {
         }
         // The own flags gate nothing here. The children are executed after the flags are cleared,
         // so each child rebinds its own dirty state.
-        executeBindingsOn(searchToolbar);
-        executeBindingsOn(refineOptions);
+        executeBindingsOn(footer);
         executeBindingsOn(emptyState);
+        executeBindingsOn(errorState);
     }
 
     /**
