@@ -15,7 +15,7 @@ class GlobalBroadcastMapper(
 ) : GlobalBroadcastBackport {
 
     // Every global broadcast is turned into the same hidden event.
-    override val broadcastFlow: Flow<BroadcastEvent>
-        get() = globalBroadcast.events
+    override fun getBroadcastFlow(): Flow<BroadcastEvent> =
+        globalBroadcast.events
             .map { BroadcastEvent.Hidden }
 }
