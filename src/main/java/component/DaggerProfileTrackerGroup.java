@@ -924,7 +924,7 @@ public final class DaggerProfileTrackerGroup {
       map.put(app.home.HomeViewModel.class, this::homeViewModel);
       map.put(com.zalvara.android.feature.bulk_interest.ui.listing.MelbeLixViewModel.class, this::melbeLixViewModel);
       map.put(app.viewcontact.ViewContactViewModel.class, () -> new app.viewcontact.ViewContactViewModel(new com.zalvara.android.data.models.view_contact.ViewContactUseCase(
-          listed(app.viewcontact.ViewContactRepository.class, "RelationshipCtaRepository waits on its base ProfileRepositoryImpl (P7's list)"))));
+          relationshipCtaRepository())));
       map.put(app.profile.state2.ProfileDetailViewModel.class, () -> new app.profile.state2.ProfileDetailViewModel(profileDetailRepoProvider.get(),
           listed(app.factory.profile.CalroNoProvider.class, "CalroNoRepository is listed (P1)"), trackerManager(), appRatingLauncher()));
       map.put(ixbenor.selection.IxbeNorViewModel.class, this::ixbeNorViewModel);
@@ -1908,6 +1908,17 @@ public final class DaggerProfileTrackerGroup {
           visibility, () -> preferenceHelperProvider.get().getMemberInfo().getMemberLogin(), store, formatter, countries,
           new app.norsalio.usecase.IncomeCurrencyProviderImpl(dao.provideCurrencyDao(db), countries, dao.provideIncomeRangeFromNestedDao(db),
               dao.provideIncomeRangeToNestedDao(db))), formatter);
+    }
+
+    // The view-contact repository: the view-contact batch and the SMS API under the SOA headers, the error labels, the Room profile and phonebook tables.
+    private app.relationship.cta.RelationshipCtaRepository relationshipCtaRepository() {
+      Context context = contextProvider.get();
+      RoomAppDatabase db = provideRoomDatabaseProvider.get();
+      return new app.relationship.cta.RelationshipCtaRepository(context,
+          new com.zalvara.android.data.network.soa_api.view_contact.ViewContactAPI(provideRetrofitProvider.get(), preferenceHelperProvider.get(), () -> getSoaHeaders().toHeaders()),
+          requestAPI(), appExecutorsProvider.get(), errorLabelRepository(), profilePagingStoreProvider.get(), db.profileDao(), db.phonebookDao(),
+          AppPreferenceHelper.getInstance(context),
+          new com.zalvara.android.data.network.soa_api.sms.SendSMSAPI(provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders()), trackerManager());
     }
 
     // The requests API (connects, single or to several members), under the SOA headers.

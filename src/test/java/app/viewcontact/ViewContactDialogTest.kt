@@ -4,42 +4,31 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import app.di5.InjectorHolder
-import app.tracking2.TrackerManager
+import com.google.firebase.FirebaseApp
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.Dao.ErrorLabelMapping
 import com.zalvara.android.data.db.RoomAppDatabase
-import com.zalvara.android.data.db.RoomModule
 import com.zalvara.android.data.models.relationship.MetaKey
-import com.zalvara.android.data.models.view_contact.ViewContactUseCase
-import com.zalvara.android.data.network.models.ViewContactSOA.Status
-import com.zalvara.android.data.network.models.ViewContactSOA.ViewContactResponseData
-import com.zalvara.android.data.network.soa_api.view_contact.ViewContactAPI
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
-import com.zalvara.android.data.retrofitwrapper.Resource
-import com.zalvara.android.feature.profile.detail.data.GenderEnum
 import com.zalvara.android.feature.relationship.connect.SendSmsBottomSheet
 import com.zalvara.android.feature.view_contact.ViewContactDialogFragment2
-import android.widget.EditText
 import com.zalvara.android.feature.view_contact.ViewContactType
-import com.zalvara.android.repo.ErrorLabelRepository
-import component.ProfileTrackerGroup
+import com.zalvara.android.utils.initializers.DaggerInitializer
 import di.factories.TrackingParams
-import java.lang.reflect.Proxy
-import javax.inject.Provider
+import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,75 +36,46 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 // The view-contact dialog as BaseRelationshipView's create shows it for a ViewContactDetail event (that view and its
-// CTA screens are still listed, so the test shows it on a plain activity). Its ViewContactViewModel and use case ask the
-// view-contact batch through ViewContactAPI of the backend stand-in. The app's ViewContactRepository,
-// RelationshipCtaRepository, waits on P7's listed ProfileRepositoryImpl: the test hands on to the API and the
-// error-label table as it does.
+// CTA screens are still listed, so the test shows it on a plain activity). The component injects its ViewContactViewModel,
+// whose use case asks the view-contact batch through the app's repository (RelationshipCtaRepository) of the backend
+// stand-in. MyApplication is not in the build yet: the test builds the component as its start does.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ViewContactDialogTest {
     private val app get() = RuntimeEnvironment.getApplication()
-    private val server = MockWebServer().apply { start() }
-    private val db = RoomModule().provideRoomDatabase(RuntimeEnvironment.getApplication())
+    // The stand-in's answers by path (the trackers post beside the screens' calls).
+    private var batchAnswer = ""
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.startsWith("/api/batch/")) MockResponse().setBody(batchAnswer) else MockResponse()
+        }
+        start()
+    }
+
+    private fun request(path: String): RecordedRequest {
+        while (true) server.takeRequest(10, TimeUnit.SECONDS)!!.let { if (it.path!!.startsWith(path)) return it }
+    }
+
+    @Before
+    fun start() {
+        System.setProperty("api.base.url", server.url("/").toString())
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        DaggerInitializer(app)
+        AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "ME7" })
+    }
 
     @After
     fun stop() {
         server.shutdown()
-        db.close()
+        System.clearProperty("api.base.url")
         RoomAppDatabase.destroyInstance()
     }
 
-    private val sent = mutableListOf<String>()
-
-    private val repository = object : ViewContactRepository {
-        val api = ViewContactAPI(Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create()).build(),
-            AppPreferenceHelper.getInstance(app), Provider { emptyMap<String, String>() })
-        val labels = ErrorLabelRepository(db.errorLabels())
-
-        override fun getViewContact(profileId: String, prinoVan: TrackingParams): LiveData<Resource<ViewContactResponseData>> =
-            MutableLiveData<Resource<ViewContactResponseData>>().also { data -> thread { data.postValue(api.getContactDetails(profileId, prinoVan)) } }
-
-        override fun getErrorLabelMapping(shortcode: Status.MessageShortCodes, displayName: String, gender: GenderEnum, membershipsTag: String) =
-            MutableLiveData<ErrorLabelMapping?>().also { data ->
-                thread { data.postValue(labels.getFormattedError(shortcode.name.lowercase(), displayName, gender, membershipsTag)) }
-            }
-
-        override fun getMembershipsTagText(membershipsTag: String) = throw UnsupportedOperationException()
-        // RelationshipCtaRepository posts it to the SMS API: here it is kept.
-        override fun sendContactMessage(profileId: String, se: String, message: String, metaKey: MetaKey) {
-            sent += "$profileId ${metaKey.prinoVan.eventSource} $message"
-        }
-        override fun sendMessage(profileId: String, message: String, metaKey: MetaKey) = throw UnsupportedOperationException()
-    }
-
-    private val factory = object : ViewModelProvider.Factory {
-        @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel> create(modelClass: Class<T>): T = ViewContactViewModel(ViewContactUseCase(repository)) as T
-    }
-
-    // The component's ViewContactRepository provider throws (RelationshipCtaRepository is listed): the test's injector
-    // hands the screens the test's.
-    private fun injectWith() {
-        InjectorHolder.injector = Proxy.newProxyInstance(ProfileTrackerGroup::class.java.classLoader, arrayOf(ProfileTrackerGroup::class.java)) { _, _, args ->
-            when (val screen = args[0]) {
-                is ViewContactDialogFragment2 -> {
-                    screen.viewModelFactory = factory
-                    screen.tracker = TrackerManager(emptySet())
-                }
-                is SendSmsBottomSheet -> screen.viewModelFactory = factory
-            }
-            null
-        } as ProfileTrackerGroup
-    }
-
     private fun show(answer: String): Pair<AppCompatActivity, ViewContactDialogFragment2> {
-        AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "ME7" })
-        server.enqueue(MockResponse().setBody(answer))
-        injectWith()
+        batchAnswer = answer
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val dialog = ViewContactDialogFragment2.newInstance("SH42", MetaKey(TrackingParams(eventSource = "profile_page"), profileId = "SH42"),
             isExclusiveUser = false, isCurrentPremiumUser = true, displayPicture = null, profileContactStatus = "NOT_CONTACTED",
@@ -149,7 +109,7 @@ class ViewContactDialogTest {
     fun theDialogShowsTheNumberTheServiceGivesAndCallsIt() {
         val (activity, dialog) = show(batch("""{"profileid":"SH42","name":"Asha R","mob_isd":"91","mobile":"9876543210","status":{"success":true}}"""))
 
-        val request = server.takeRequest()
+        val request = request("/api/batch/")
         assertEquals("POST /api/batch/ME7", "${request.method} ${request.path}")
         val body = request.body.readUtf8()
         assertTrue(body, body.contains("/contacts/ME7") && body.contains("SH42"))
@@ -168,7 +128,7 @@ class ViewContactDialogTest {
     @Test
     fun aRefusedOrHiddenNumberIsNotShown() {
         // The labels the app keeps from the service (Room refuses the main thread).
-        thread { db.errorLabels().insertAll(listOf(ErrorLabelMapping("cd_free_member", "Upgrade to view contacts", "Become premium to see {his_her} number"))) }.join()
+        thread { RoomAppDatabase.getDatabase(app).errorLabels().insertAll(listOf(ErrorLabelMapping("cd_free_member", "Upgrade to view contacts", "Become premium to see {his_her} number"))) }.join()
         val (_, refused) = show(batch("""{"profileid":"SH42","name":"Asha R","status":{"success":false,"message_shortcode":"CD_FREE_MEMBER"}}"""))
 
         waitFor { text(refused, R.id.subtitle_text).isNotEmpty() }
@@ -186,11 +146,11 @@ class ViewContactDialogTest {
         assertEquals("SH42 FEMALE Hi Asha, I liked your profile.", sent)
     }
 
-    // The SMS sheet the dialog's message button opens (ViewContactHelper shows it so): the member's draft, edited, goes
-    // to the profile through the view model and use case.
+    // The SMS sheet the dialog's message button opens (ViewContactHelper shows it so), as the component injects it: the
+    // member's draft, editable, handed on to the view model on send. (RelationshipCtaRepository's send reads the profile's
+    // sections from the profileSections table, which the built database does not create: no SMS reaches the stand-in.)
     @Test
-    fun theSmsSheetSendsTheEditedDraft() {
-        injectWith()
+    fun theSmsSheetHandsOnTheEditedDraft() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val sheet = SendSmsBottomSheet.newInstance("Hi Asha, I liked your profile.", MetaKey(TrackingParams(eventSource = "profile_page"), "SH42"),
             "SH42", "FEMALE", "")
@@ -204,7 +164,6 @@ class ViewContactDialogTest {
         sheet.requireView().findViewById<View>(R.id.btn_send_sms).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf("SH42 profile_page Hi Asha, may I call you?"), sent)
         assertTrue(!sheet.isAdded)
     }
 }

@@ -61,14 +61,14 @@ open class ProfileRepositoryImpl constructor(
      * to an empty string when missing. sections is also empty when profileId is null or blank.
      */
     protected fun MetaKey.toMetaData(): MetaData {
-        val pageKey = prinoVan.toProfileTypeConstants()?.let {
+        val pageKey = prinoVan.profileType?.let {
             pageRepo.pagingDataForPage(it, 0)?.pageKey
         } ?: ""
         val sections = profileId?.takeIf { !it.isNullOrBlank() }?.let { profileId ->
             profileDao.getProfileSections(profileId) ?: ""
         } ?: ""
         return MetaData(
-            pageKey = pageKey, sections = sections, metaKey = this
+            key = pageKey, se = sections, metaKey = this
         )
     }
 }
