@@ -20,5 +20,5 @@ interface FenteRioEventRepository {
     suspend fun fetchEventPage(
         eventType: FenteRioEventType,
         pageNumber: Int
-    ): ApiResult<FenteRioEventsDataHolder>
+    ): ApiResult<FenteRioEventsDataHolder>?
 }

@@ -1,6 +1,6 @@
 package app.events3
 
-import app.live.counts.EventCountsMapper
+import app.live.counts.toDaoModels
 import app.result.ApiResult
 import app.result.SuccessResult
 import com.google.gson.Gson
@@ -14,17 +14,17 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
-import liveevents.dao.LiveEventListingDao
-import live.event.LiveEventDataHolder
-import live.event.LiveEventsDataHolder
-import live.event.LiveEventQuota
+import zalvara.liveevents.dao.FenteRioEventListingDao
+import fenterio.event.FenteRioEventDataHolder
+import fenterio.event.FenteRioEventsDataHolder
+import fenterio.event.FenteRioQuota
 
 class LiveEventListingRepositoryImpl(
-    private val eventListingDao: LiveEventListingDao,
+    private val eventListingDao: FenteRioEventListingDao,
     private val eventListingApi: EventListingApi,
     private val dispatchers: AppCoroutineDispatchers,
     private val preferenceHelper: IPreferenceHelper
-) : LiveEventRepository {
+) : FenteRioEventRepository {
 
     private var lastRequestedPage: Int = 0
     private val gson by lazy { Gson() }
@@ -32,16 +32,16 @@ class LiveEventListingRepositoryImpl(
     /**
      * Each successful response overwrites the stored passes with its quota, serialized as JSON.
      */
-    private fun saveEventPasses(eventPassesQuota: LiveEventQuota) {
+    private fun saveEventPasses(eventPassesQuota: FenteRioQuota?) {
         preferenceHelper.setFenteRioEventPasses(gson.toJson(eventPassesQuota))
     }
 
-    override fun fetchEventListing(eventType: FenteRioEventType, pageLimit: String): Flow<PaginatedList<LiveEventDataHolder>> =
+    override fun fetch(eventType: FenteRioEventType, pageLimit: String): Flow<PaginatedList<FenteRioEventDataHolder>> =
         flow {
             val response = eventListingApi.loadEventsByType(eventType.value, pageLimit)
             when (response) {
                 is SuccessResult -> {
-                    val eventCountsDao = response.data.counts
+                    val eventCountsDao = response.data.countsData
                     val eventList = response.data.eventsListing
                     val passes = response.data.quota
                     saveEventPasses(passes)
@@ -49,10 +49,11 @@ class LiveEventListingRepositoryImpl(
                     // merged.
                     eventListingDao.replaceEventsByType(
                         eventType.value,
-                        EventCountsMapper.toDaoModels(eventCountsDao),
+                        eventCountsDao.toDaoModels(),
                         eventList.data
                     )
                 }
+                else -> {}
             }
             // Emitted after any stored data has been replaced, so stored events are shown even
             // when the request fails.
@@ -67,7 +68,7 @@ class LiveEventListingRepositoryImpl(
     override suspend fun fetchEventPage(
         eventType: FenteRioEventType,
         pageNumber: Int
-    ): ApiResult<LiveEventsDataHolder>? = withContext(dispatchers.networkIO) {
+    ): ApiResult<FenteRioEventsDataHolder>? = withContext(dispatchers.networkIO) {
 
         // A page that was just requested is not loaded again.
         if (lastRequestedPage != pageNumber) {
@@ -75,7 +76,7 @@ class LiveEventListingRepositoryImpl(
             // different page has been asked for.
             lastRequestedPage = pageNumber
             return@withContext when (val response =
-                eventListingApi.loadEventsByPage(apiPath = eventType.value, page = pageNumber)) {
+                eventListingApi.loadEventsByPage(eventType.value, pageNumber)) {
                 is SuccessResult -> {
                     val eventList = response.data.eventsListing
                     val passes = response.data.quota

@@ -1,12 +1,12 @@
 package event.repository
 
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.model.FenteRioEventType
-import event.model.EventDetails
-import event.model.EventStatus
+import meetevent.EventActionResponse
+import meetevent.EventStatusResponse
 
 interface EventRepository {
 
-    suspend fun fetchEventDetails(eventId: Int): EventDetails
+    suspend fun fetchEventDetails(eventId: Int): EventStatusResponse?
 
     suspend fun refreshEventListing(eventId: Int, eventType: FenteRioEventType)
 
@@ -15,5 +15,5 @@ interface EventRepository {
      */
     suspend fun cacheEventsByType(eventType: FenteRioEventType): Unit?
 
-    suspend fun fetchEventStatus(eventId: Int): EventStatus
+    suspend fun fetchEventStatus(eventId: Int): EventActionResponse?
 }

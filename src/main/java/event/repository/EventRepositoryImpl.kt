@@ -7,10 +7,10 @@ import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_actions.
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.model.FenteRioEventType
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.network.EventListingApi
 import com.zalvara.android.utils.AppCoroutineDispatchers
-import app.live.counts.EventCountsMapper
+import app.live.counts.toDaoModels
 import zalvara.liveevents.dao.FenteRioEventListingDao
-import event.model.EventDetails
-import event.model.EventStatus
+import meetevent.EventActionResponse
+import meetevent.EventStatusResponse
 import kotlinx.coroutines.withContext
 
 class EventRepositoryImpl(
@@ -23,26 +23,23 @@ class EventRepositoryImpl(
 
     private val gson by lazy { Gson() }
 
-    override suspend fun fetchEventDetails(eventId: Int): EventDetails =
+    override suspend fun fetchEventDetails(eventId: Int): EventStatusResponse? =
         withContext(appCoroutineDispatchers.networkIO) {
-            fenteRioEventLActionsApi.sendEventStatus(eventId).value
+            fenteRioEventLActionsApi.sendEventStatus(eventId).data
         }
 
     override suspend fun refreshEventListing(eventId: Int, eventType: FenteRioEventType) {
         // Only page 1 is fetched, so later pages are never stored here.
         withContext(appCoroutineDispatchers.networkIO) {
-            val result = fenteRioEventListingApi.loadEventsByPage(
-                eventTypeValue = eventType.value,
-                page = 1
-            )
+            val result = fenteRioEventListingApi.loadEventsByPage(eventType.value, 1)
 
             // On any non-success result, the passes, events and counts all keep their earlier
             // values.
             if (result !is SuccessResult) return@withContext
 
-            val holder = result.value
+            val holder = result.data
 
-            val counts = holder.counts
+            val counts = holder.countsData
             val eventsListing = holder.eventsListing
             val quota = holder.quota
 
@@ -52,12 +49,12 @@ class EventRepositoryImpl(
 
             // Events are replaced under eventId, not under eventType.value.
             fenteRioEventListingDao.replaceEvents(
-                type = eventId,
-                events = eventsListing.data
+                eventId,
+                eventsListing.data
             )
 
             fenteRioEventListingDao.insertEventTypes(
-                EventCountsMapper.toDaoModels(counts)
+                counts.toDaoModels()
             )
         }
     }
@@ -70,8 +67,8 @@ class EventRepositoryImpl(
             fenteRioEventListingDao.insertEvents(eventsListings)
         }
 
-    override suspend fun fetchEventStatus(eventId: Int): EventStatus =
+    override suspend fun fetchEventStatus(eventId: Int): EventActionResponse? =
         withContext(appCoroutineDispatchers.networkIO) {
-            fenteRioEventLActionsApi.sendEventAction(eventId).value
+            fenteRioEventLActionsApi.sendEventAction(eventId).data
         }
 }

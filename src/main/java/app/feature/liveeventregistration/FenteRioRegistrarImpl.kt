@@ -18,7 +18,7 @@ class FenteRioRegistrarImpl(
     private suspend fun confirmRegistration(requestDTO: RequestDTO) {
         fenteRioEventActionsRepository.refreshEventListing(
             eventId = requestDTO.eventId,
-            fenteRioEventType = FenteRioEventType.Confirmed
+            eventType = FenteRioEventType.Confirmed
         )
     }
 

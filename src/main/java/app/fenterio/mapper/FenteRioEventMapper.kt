@@ -19,7 +19,7 @@ fun FenteRioEventDetailsWidgetNetworkModel.toEventWidget(): FenteRioEventDataHol
     else FenteRioEventDataHolder(
         eventType = FenteRioEventType.MostRelevant.value,
         eventDetails = FenteRioEventDetails(
-            id = event.id,
+            eventId = event.id,
             name = event.name,
             description = event.description,
             status = event.status,
@@ -30,14 +30,14 @@ fun FenteRioEventDetailsWidgetNetworkModel.toEventWidget(): FenteRioEventDataHol
             isRegClose = event.isRegClose,
             isRegFull = event.isRegFull,
             isFreeTicket = event.is_free_ticket,
-            monetization = member.monetization,
+            isMonetization = member.monetization,
             images = activityInfo.images,
             interestedCount = activityInfo.interestedCount,
             interestedDisplayCount = activityInfo.interestedDisplayCount,
             matchesCount = activityInfo.matchesCount,
-            timingInfo = FenteRioEventTimingInfo(
-                dateTime = event.datetime,
-                endTimeStamp = event.endTimeTimestamp,
+            fenteRioEventTimingInfo = FenteRioEventTimingInfo(
+                datetime = event.datetime,
+                endTimeTimestamp = event.endTimeTimestamp,
                 dateTimeInfo = event.dateTimeInfo,
                 endTime = event.endTime,
                 currentDateTime = event.currentDatetime,
@@ -49,7 +49,7 @@ fun FenteRioEventDetailsWidgetNetworkModel.toEventWidget(): FenteRioEventDataHol
                 cancellationExpireTime = event.cancellationExpireTime
             ),
             callType = FenteRioCallType.fromValue(event.callType),
-            joiningUrl = event.joiningUrl,
+            joiningDeeplink = event.joiningUrl,
             passStatus = event.passStatus
         )
     )

@@ -33,6 +33,6 @@ sealed class EventListingEffect {
      * Accepts only the PostEvent variant, so the call log screen cannot be opened for other event
      * states.
      */
-    data class ShowCallLogScreen(val postEvent: EventUiState.PostEvent) : EventListingEffect()
+    data class ShowCallLogScreen(val postEvent: EventUiState.FenteRioPostEvent) : EventListingEffect()
     data class OpenFYIStoppage(val stoppageData: StoppageData) : EventListingEffect()
 }

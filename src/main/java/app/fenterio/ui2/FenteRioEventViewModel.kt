@@ -3,10 +3,9 @@ package app.fenterio.ui2
 import androidx.lifecycle.viewModelScope
 import app.event.listing.EventActions
 import app.event.listing.EventStateMapper
-import app.event.listing.RequestDTO2
+import app.event.listing.RequestDTO
 import event.repository.EventRepository
 import app.events3.FenteRioEventRepository
-import app.feature.liveeventregistration.RegistrationRequest
 import app.feature.liveeventregistration.FenteRioRegistrar
 import app.livetracking.FenteRioTracker
 import app.livetracking.FenteRioTrackingData
@@ -17,12 +16,11 @@ import app.zalvara.eventdetails.EventDetailsRepository
 import app.zalvara.eventdetails.RefreshFlag
 import app.fenterio.registration.ErrorType
 import app.fenterio.registration.EventRegistrationUseCase
-import app.fenterio.registration.FenteRioEventRequest
 import app.viewmodel.BaseViewModel
-import listitems.ConfirmedBannerItem
-import listitems.EventListItem
-import listitems.EventListItem2
-import listitems.ResidencyItem
+import eventlist.ConfirmedBannerItem
+import eventlist.EventListItem
+import eventlist.EventListItem2
+import eventlist.ResidencyItem
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.model.FenteRioEventType
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.model.FenteRioEventType.Confirmed
@@ -53,7 +51,7 @@ class FenteRioEventViewModel(
     private val eventDetailsWidgetRepository: EventDetailsRepository,
     private val appCoroutineDispatchers: AppCoroutineDispatchers,
     private val fenteRioTracking: FenteRioTracker
-) : BaseViewModel<EventListingState, FenteRioEvent>(), EventActions {
+) : BaseViewModel<EventListingState, EventListingEffect>(), EventActions {
 
     /**
      * Pages are 1-based and the index advances only after a successful page fetch.
@@ -65,8 +63,8 @@ class FenteRioEventViewModel(
         // Each call starts a separate collection in viewModelScope that lasts until the scope is
         // cleared. Combining with eventPasses republishes the list whenever either the quota or
         // the listing emits.
-        torsaVexRepository.eventPasses.combine(
-            mapToUiState(repo.fetchEventListing(eventType))
+        torsaVexRepository.getEventPasses().combine(
+            mapToUiState(repo.fetch(eventType))
         ) { eventsPassData, (allEventsList, totalItemCount) ->
             if (totalItemCount == 0) state.postValue(EventListingState.ShowEmptyState(eventType))
             else publishStates(
@@ -83,9 +81,9 @@ class FenteRioEventViewModel(
 
         // The paged variant asks for 10 items per page and always publishes the full mapped list
         // with showAll false.
-        torsaVexRepository.eventPasses.combine(
+        torsaVexRepository.getEventPasses().combine(
             mapToUiState(
-                repo.fetchEventListing(
+                repo.fetch(
                     eventType,
                     "10"
                 ).onEach {
@@ -173,7 +171,7 @@ class FenteRioEventViewModel(
                 collector.emit(
                     value.data.mapNotNull { eventDetails ->
                         viewModel.mapEventDetailsToEventState.map(
-                            RequestDTO2(eventDetails, viewModel)
+                            RequestDTO(eventDetails, viewModel)
                         ).eventState
                     } to value.totalItemsAvailable
                 )
@@ -208,17 +206,17 @@ class FenteRioEventViewModel(
 
     fun dispatchAction(action: FenteRioAction) {
         when (action) {
-            is FenteRioAction.FetchEventListing -> loadAllEvents(action.eventType)
-            is FenteRioAction.FetchEventPaginatedListing -> loadEventsPage(action.eventType)
+            is FenteRioAction.FetchEventListing -> loadAllEvents(action.fenteRioEventType)
+            is FenteRioAction.FetchEventPaginatedListing -> loadEventsPage(action.fenteRioEventType)
             is FenteRioAction.SubmitPastEventReasonClicked -> event.postValue(
-                FenteRioEvent.ShowSubmitMissedEventReasonDialog(
+                EventListingEffect.ShowSubmitMissedEventReasonDialog(
                     action.eventData
                 )
             )
 
-            is FenteRioAction.ActionNextPage -> loadPage(action.eventType, action.position)
+            is FenteRioAction.ActionNextPage -> loadPage(action.fenteRioEventType, action.position)
             is FenteRioAction.ViewMatchesClicked -> {
-                event.postValue(FenteRioEvent.ShowCallLogScreen(action.event))
+                event.postValue(EventListingEffect.ShowCallLogScreen(action.event))
                 dispatchAction(
                     FenteRioAction.TrackAction(
                         "zalvara_live_view_matches_clicked",
@@ -244,7 +242,7 @@ class FenteRioEventViewModel(
             }
 
             is FenteRioAction.ShowCancelEventConfirmation -> {
-                event.postValue(FenteRioEvent.ShowCancelEventConfirmationDialog(action.event))
+                event.postValue(EventListingEffect.ShowCancelEventConfirmationDialog(action.event))
                 dispatchAction(
                     FenteRioAction.TrackAction(
                         "zalvara_live_popup_not_interested_clicked",
@@ -287,14 +285,14 @@ class FenteRioEventViewModel(
             // The ordinal of Confirmed is used as the section index for the toast. Reordering the
             // enum changes where it points.
             FenteRioAction.Idle -> event.postValue(
-                FenteRioEvent.ShowSuccessToast(
+                EventListingEffect.ShowSuccessToast(
                     "Event moved to Confirmed section",
                     Confirmed.ordinal
                 )
             )
 
             is FenteRioAction.TrackAction -> fenteRioTracking.track(
-                FenteRioTrackingData.MultiEventTracking(
+                FenteRioTrackingData.FenteRioMultiEventTracking(
                     action.eventName,
                     action.memberInvitationStatus,
                     action.eventStatus,
@@ -304,7 +302,7 @@ class FenteRioEventViewModel(
             )
 
             is FenteRioAction.TrackCTAClick -> fenteRioTracking.track(
-                FenteRioTrackingData.LorriMex(
+                FenteRioTrackingData.FenteRioLorriMex(
                     action.eventName,
                     action.referrer,
                     action.eventId
@@ -312,7 +310,7 @@ class FenteRioEventViewModel(
             )
 
             is FenteRioAction.OnJoinEvent -> event.postValue(
-                FenteRioEvent.OnJoinEvent(
+                EventListingEffect.OnJoinEvent(
                     action.eventId,
                     action.endTime,
                     action.moderatorSessionLink,
@@ -321,38 +319,41 @@ class FenteRioEventViewModel(
                     action.showTrialSuccess
                 )
             )
-            is FenteRioAction.OpenFyiStoppage -> event.postValue(FenteRioEvent.OpenFYIStoppage(action.stoppageData))
+            is FenteRioAction.OpenFyiStoppage -> event.postValue(EventListingEffect.OpenFYIStoppage(action.stoppageData))
+            // The listing has no effect for the join-now stoppage or the string-referrer tracking (the widget's view
+            // model handles those).
+            is FenteRioAction.OpenJoinNowStoppage, is FenteRioAction.TrackNewCTAClick -> Unit
         }
     }
 
     private fun onNotInterestedConfirmed(action: FenteRioAction.CancelEventParticipation) {
         // Loading is shown with postValue and hidden with setValue from viewModelScope, which runs
         // on the main thread.
-        event.postValue(FenteRioEvent.ShowHideLoading(true))
+        event.postValue(EventListingEffect.ShowHideLoading(true))
         viewModelScope.launch {
             val response = cancelFenteRioEventParticipation.register(
-                RegistrationRequest(action.event.eventId)
+                app.feature.liveeventregistration.RequestDTO(action.event.eventId)
             )
-            event.setValue(FenteRioEvent.ShowHideLoading(false))
+            event.setValue(EventListingEffect.ShowHideLoading(false))
             // On failure with a null errorType, nothing is shown beyond hiding the loader.
-            if (response.isSuccess) event.postValue(
-                FenteRioEvent.ShowSuccessToast(
+            if (response.success) event.postValue(
+                EventListingEffect.ShowSuccessToast(
                     "Event moved to Upcoming section",
                     Upcoming.ordinal
                 )
             )
             else response.errorType?.let { errorType ->
-                event.setValue(FenteRioEvent.ShowError(errorType, action.event))
+                event.setValue(EventListingEffect.ShowError(errorType, action.event))
             }
         }
     }
 
     private fun onCountMeIn(action: FenteRioAction.ConfirmEvent) {
         viewModelScope.launch {
-            event.postValue(FenteRioEvent.ShowHideLoading(true))
+            event.postValue(EventListingEffect.ShowHideLoading(true))
 
             val response = confirmFenteRioEvent.register(
-                FenteRioEventRequest(action.event.eventId) {
+                app.fenterio.registration.RequestDTO(action.event.eventId) {
                     dispatchAction(
                         FenteRioAction.DeleteAndRefreshEvents(
                             action.event.eventId,
@@ -362,17 +363,17 @@ class FenteRioEventViewModel(
                 }
             )
 
-            event.setValue(FenteRioEvent.ShowHideLoading(false))
+            event.setValue(EventListingEffect.ShowHideLoading(false))
 
             // On success the screen is dismissed. A PremiumPitch error opens the pitch, and any
             // other error goes to the generic error event.
             if (response.success) {
-                event.setValue(FenteRioEvent.Dismiss)
+                event.setValue(EventListingEffect.Dismiss)
             } else response.errorType?.let { errorType ->
                 event.setValue(
                     when (errorType) {
-                        ErrorType.PremiumPitch -> FenteRioEvent.ShowPremiumPitch(action.event)
-                        else -> FenteRioEvent.ShowError(errorType, action.event)
+                        ErrorType.PremiumPitch -> EventListingEffect.ShowPremiumPitch(action.event)
+                        else -> EventListingEffect.ShowError(errorType, action.event)
                     }
                 )
             }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import zalvara.liveevents.dao.FenteRioEventListingDao
-import app.fenterio.mapper.FenteRioEventMapper
+import app.fenterio.mapper.toEventWidget
 import fenterio.event.FenteRioEventDataHolder
 import fenterio.event.FenteRioEventDetails
 
@@ -85,8 +85,8 @@ class EventDetailsRepositoryImpl(
         // lets the next call try again.
         if (RefreshFlag.shouldRefresh) {
             withContext(appCoroutineDispatchers.networkIO) {
-                fenteRioEventDetailsWidgetApi.fetchWidgetDetails().value?.let { model ->
-                    FenteRioEventMapper.toEventWidget(model)?.let { fetchedDetails ->
+                fenteRioEventDetailsWidgetApi.fetchWidgetDetails().data?.let { model ->
+                    model.toEventWidget()?.let { fetchedDetails ->
                         withContext(appCoroutineDispatchers.main) { RefreshFlag.updateShouldRefresh(false) }
                         fenteRioEventListingDao.insertEvent(fetchedDetails)
                         // Emitted after the insert so the observer's query for this id finds the

@@ -18,33 +18,33 @@ fun FenteRioEventListingNetworkModel.toEventListing(eventType: String): FenteRio
     // The network field expired is mapped to previous in the counts. The other counts keep their
     // names.
     return FenteRioEventsDataHolder(
-        fenteRioEventCounts = FenteRioEventCounts(
+        countsData = FenteRioEventCounts(
             upcoming = listData.upcoming,
-            confirmed = listData.confirmed,
-            previous = listData.expired,
+            attending = listData.confirmed,
+            past = listData.expired,
             future = listData.future
         ),
-        paginatedList = PaginatedList(
-            list = data.map {
+        eventsListing = PaginatedList(
+            data = data.map {
                 // Makes one holder per item in data, in the same order. itemCount comes from
                 // paginator.totalCount, not from the size of this page, so it can be larger than
                 // the list.
                 FenteRioEventDataHolder(
                     eventType = eventType,
                     eventDetails = FenteRioEventDetails(
-                        id = it.event.id,
-                        eventName = it.event.name,
+                        eventId = it.event.id,
+                        name = it.event.name,
                         description = it.event.description,
                         status = it.event.status,
-                        memberStatus = it.member.invitationStatus,
+                        invitationStatus = it.member.invitationStatus,
                         gender = it.member.gender,
                         moderatorSessionLink = it.event.moderatorSessionLink,
                         feedbackUrl = it.event.feedbackUrl,
                         isRegClose = it.event.isRegClose,
                         isRegFull = it.event.isRegFull,
                         isFreeTicket = it.event.is_free_ticket,
-                        monetizationSettings = it.member.monetization,
-                        activityInfo = it.activityInfo.images,
+                        isMonetization = it.member.monetization,
+                        images = it.activityInfo.images,
                         interestedCount = it.activityInfo.interestedCount,
                         interestedDisplayCount = it.activityInfo.interestedDisplayCount,
                         matchesCount = it.activityInfo.matchesCount,
@@ -53,7 +53,7 @@ fun FenteRioEventListingNetworkModel.toEventListing(eventType: String): FenteRio
                             endTimeTimestamp = it.event.endTimeTimestamp,
                             dateTimeInfo = it.event.dateTimeInfo,
                             endTime = it.event.endTime,
-                            currentDatetime = it.event.currentDatetime,
+                            currentDateTime = it.event.currentDatetime,
                             intervalDuration = it.event.intervalDuration,
                             invitationExpireTime = it.event.invitationExpireTime,
                             moderatorEndTime = it.event.moderatorEndTime,
@@ -62,14 +62,14 @@ fun FenteRioEventListingNetworkModel.toEventListing(eventType: String): FenteRio
                             cancellationExpireTime = it.event.cancellationExpireTime
                         ),
                         callType = FenteRioCallType.fromValue(it.event.callType),
-                        joiningUrl = it.event.joiningUrl,
+                        joiningDeeplink = it.event.joiningUrl,
                         passStatus = it.event.passStatus
                     )
                 )
             },
-            itemCount = paginator.totalCount
+            totalItemsAvailable = paginator.totalCount
         ),
-        fenteRioQuota = if (quota.balance != null && quota.total != null) {
+        quota = if (quota.balance != null && quota.total != null) {
             // Both values were null-checked just above. The constructor takes total first, then
             // balance.
             FenteRioQuota(quota.total!!, quota.balance!!)

@@ -10,7 +10,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import app.event.listing.EventStateMapper
-import app.event.listing.RequestDTO2
+import app.event.listing.RequestDTO
 import app.event.listing.ResponseDTO
 import org.threeten.bp.format.TextStyle
 
@@ -60,8 +60,8 @@ internal class EventListingToUiStateMapper(
                 calendar1.get(Calendar.DAY_OF_MONTH) == calendar2.get(Calendar.DAY_OF_MONTH)
     }
 
-    override fun map(requestDTO: RequestDTO2): ResponseDTO {
-        val eventDetails = requestDTO.fenteRioListingEventData.fenteRioEventDetails
+    override fun map(requestDTO: RequestDTO): ResponseDTO {
+        val eventDetails = requestDTO.fenteRioListingEventData.eventDetails
 
         // Truncates to whole seconds so it can be compared with the second-based event timestamps.
         val secondsWithCurrentTime = TimeUnit.MILLISECONDS.toSeconds(requestDTO.currentTime)
@@ -69,14 +69,14 @@ internal class EventListingToUiStateMapper(
         // formatted in requestDTO.timeZone. Near midnight the shown date and time can therefore
         // belong to different days.
         val eventTime = ZonedDateTime.ofInstant(
-            Instant.ofEpochSecond(eventDetails.fenteRioEventTimingInfo.eventTimeStamp),
+            Instant.ofEpochSecond(eventDetails.fenteRioEventTimingInfo.datetime),
             ZoneId.of("Asia/Kolkata")
         )
 
         // Only the first comma-separated entry is kept. An empty days string splits to a single
         // empty entry, so first() returns "" instead of throwing.
-        val eventDay = eventDetails.fenteRioEventTimingInfo.days.split(",").first()
-        val eventTimeStampInMillis = eventDetails.fenteRioEventTimingInfo.eventTimeStamp * 1000
+        val eventDay = eventDetails.fenteRioEventTimingInfo.dateTimeInfo.split(",").first()
+        val eventTimeStampInMillis = eventDetails.fenteRioEventTimingInfo.datetime * 1000
         // Formats as a lowercased "h:mm a" time, e.g. "7:30 pm". Any exception from the formatter
         // falls back to the server-supplied fallbackStartTime.
         val startTime =
@@ -87,7 +87,7 @@ internal class EventListingToUiStateMapper(
                     "h:mm a"
                 ).lowercase(Locale.getDefault())
             } catch (ex: Exception) {
-                eventDetails.fenteRioEventTimingInfo.fallbackStartTime
+                eventDetails.fenteRioEventTimingInfo.startTime
             }
 
         val eventDate = eventTime.dayOfMonth
@@ -96,17 +96,17 @@ internal class EventListingToUiStateMapper(
         val eventMonth: String =
             eventTime.month.getDisplayName(TextStyle.SHORT, Locale.ENGLISH)
         val moderatorSessionTimeStamp =
-            eventDetails.fenteRioEventTimingInfo.moderatorSessionEndTimeStamp
+            eventDetails.fenteRioEventTimingInfo.moderatorEndTime
         val isFreeTicket = eventDetails.isFreeTicket
         // eventToday compares calendar days. eventDay2 classifies against the event's own time, so
         // the two can disagree. Both are only passed to the attending state.
         val eventToday = isSameDay(
-            eventDetails.fenteRioEventTimingInfo.dayTimeStamp,
-            eventDetails.fenteRioEventTimingInfo.eventTimeStamp
+            eventDetails.fenteRioEventTimingInfo.currentDateTime,
+            eventDetails.fenteRioEventTimingInfo.datetime
         )
         val eventDay2 = resolveEventDay(
-            eventDetails.fenteRioEventTimingInfo.dayTimeStamp,
-            eventDetails.fenteRioEventTimingInfo.eventTimeStamp
+            eventDetails.fenteRioEventTimingInfo.currentDateTime,
+            eventDetails.fenteRioEventTimingInfo.datetime
         )
         // Renders a range such as "7:00 pm - 9:00 pm". If either end throws, both ends fall back
         // together and are never mixed.
@@ -119,13 +119,13 @@ internal class EventListingToUiStateMapper(
                 ).lowercase(Locale.getDefault())
             } - ${
                 DateUtil.convertTSToYYDDFormat(
-                    eventDetails.fenteRioEventTimingInfo.endTime * 1000,
+                    eventDetails.fenteRioEventTimingInfo.endTimeTimestamp * 1000,
                     requestDTO.timeZone.id,
                     "h:mm a"
                 ).lowercase(Locale.getDefault())
             }"
         } catch (err: java.lang.Exception) {
-            "${eventDetails.fenteRioEventTimingInfo.fallbackStartTime} - ${eventDetails.fenteRioEventTimingInfo.fallbackEndTime}"
+            "${eventDetails.fenteRioEventTimingInfo.startTime} - ${eventDetails.fenteRioEventTimingInfo.endTime}"
         }
 
         // Branch order matters. "cancelled" wins over every invitation status, and "expired" with
@@ -135,19 +135,19 @@ internal class EventListingToUiStateMapper(
             eventDetails.status == "cancelled" -> {
                 EventUiState.FenteRioEventGenericInfoState(
                     eventId = eventDetails.eventId,
-                    title = eventDetails.name,
+                    eventName = eventDetails.name,
                     eventDescription = eventDetails.description,
-                    eventTiming = eventTimings,
-                    eventTimeStamp = eventDetails.fenteRioEventTimingInfo.eventTimeStamp,
-                    eventDate = eventDate,
+                    eventTimingDetails = eventTimings,
+                    eventTimeStamp = eventDetails.fenteRioEventTimingInfo.datetime,
+                    eventDay = eventDate,
                     eventMonth = eventMonth,
-                    actions = requestDTO.actions,
-                    eventState = "Event has been Cancelled.",
-                    showSlateOnly = true,
+                    sendAction = requestDTO.actions,
+                    message = "Event has been Cancelled.",
+                    showMorePadding = true,
                     isFreeTicket = isFreeTicket,
-                    status = eventDetails.status,
-                    invitationStatus = eventDetails.invitationStatus,
-                    startTime = startTime,
+                    eventStatus = eventDetails.status,
+                    memberInvitationStatus = eventDetails.invitationStatus,
+                    eventTime = startTime,
                     moderatorSessionEndTimeStamp = moderatorSessionTimeStamp,
                     joiningDeeplink = eventDetails.joiningDeeplink,
                     passStatus = PassStatus.fromStatus(eventDetails.passStatus ?: "")
@@ -163,19 +163,19 @@ internal class EventListingToUiStateMapper(
             ) -> {
                 EventUiState.FenteRioEventGenericInfoState(
                     eventId = eventDetails.eventId,
-                    title = eventDetails.name,
+                    eventName = eventDetails.name,
                     eventDescription = eventDetails.description,
-                    eventTiming = eventTimings,
-                    eventTimeStamp = eventDetails.fenteRioEventTimingInfo.eventTimeStamp,
-                    eventDate = eventDate,
+                    eventTimingDetails = eventTimings,
+                    eventTimeStamp = eventDetails.fenteRioEventTimingInfo.datetime,
+                    eventDay = eventDate,
                     eventMonth = eventMonth,
-                    actions = requestDTO.actions,
-                    eventState = "You missed the event",
-                    showSlateOnly = true,
+                    sendAction = requestDTO.actions,
+                    message = "You missed the event",
+                    showMorePadding = true,
                     isFreeTicket = isFreeTicket,
-                    status = eventDetails.status,
-                    invitationStatus = eventDetails.invitationStatus,
-                    startTime = startTime,
+                    eventStatus = eventDetails.status,
+                    memberInvitationStatus = eventDetails.invitationStatus,
+                    eventTime = startTime,
                     moderatorSessionEndTimeStamp = moderatorSessionTimeStamp,
                     joiningDeeplink = eventDetails.joiningDeeplink,
                     passStatus = PassStatus.fromStatus(eventDetails.passStatus ?: "")
@@ -186,60 +186,60 @@ internal class EventListingToUiStateMapper(
             // moderatorSessionEndTimeStamp it gets the live state. From the end time on the result
             // is null.
             eventDetails.status == "moderator" -> {
-                if (secondsWithCurrentTime < eventDetails.fenteRioEventTimingInfo.eventTimeStamp) {
+                if (secondsWithCurrentTime < eventDetails.fenteRioEventTimingInfo.datetime) {
                     // toDays truncates, so 36 h left gives 1 day and 20 h gives 0, which becomes
                     // NoDaysLeft.
                     val daysLeft = (TimeUnit.SECONDS.toDays(
-                        eventDetails.fenteRioEventTimingInfo.eventTimeStamp - secondsWithCurrentTime
+                        eventDetails.fenteRioEventTimingInfo.datetime - secondsWithCurrentTime
                     )).toInt()
                     EventUiState.FenteRioEventAttending(
                         eventId = eventDetails.eventId,
-                        title = eventDetails.name,
+                        eventName = eventDetails.name,
                         eventDescription = eventDetails.description,
-                        eventTiming = eventTimings,
-                        eventTimeStamp = eventDetails.fenteRioEventTimingInfo.eventTimeStamp,
-                        eventDate = eventDate,
+                        eventTimingDetails = eventTimings,
+                        eventTimeStamp = eventDetails.fenteRioEventTimingInfo.datetime,
+                        eventDay = eventDate,
                         eventMonth = eventMonth,
                         moderatorSessionEndTimeStamp = moderatorSessionTimeStamp,
-                        eventImageList = eventDetails.images,
+                        imagesList = eventDetails.images,
                         interestedCount = eventDetails.interestedCount,
-                        timeLeft =
+                        countdownType =
                         if (daysLeft > 0) TimeLeft.DaysLeft(daysLeft) else TimeLeft.NoDaysLeft,
-                        status = eventDetails.status,
-                        invitationStatus = eventDetails.invitationStatus,
+                        eventStatus = eventDetails.status,
+                        memberInvitationStatus = eventDetails.invitationStatus,
                         isFreeTicket = isFreeTicket,
-                        startTime = startTime,
-                        isMonetization = eventDetails.isMonetization,
-                        actions = requestDTO.actions,
+                        eventTime = startTime,
+                        monetization = eventDetails.isMonetization,
+                        sendAction = requestDTO.actions,
                         isEventToday = eventToday,
-                        eventDay = eventDay2,
-                        eventDays = eventDay,
+                        exactEventDay = eventDay2,
+                        dateInfo = eventDay,
                         joiningDeeplink = eventDetails.joiningDeeplink,
                         passStatus = PassStatus.fromStatus(eventDetails.passStatus ?: "")
                     )
                 } else if (
-                    eventDetails.fenteRioEventTimingInfo.eventTimeStamp <= secondsWithCurrentTime &&
-                    secondsWithCurrentTime < eventDetails.fenteRioEventTimingInfo.moderatorSessionEndTimeStamp
+                    eventDetails.fenteRioEventTimingInfo.datetime <= secondsWithCurrentTime &&
+                    secondsWithCurrentTime < eventDetails.fenteRioEventTimingInfo.moderatorEndTime
                 ) {
                     // The start bound is inclusive and the end is exclusive, so at exactly
                     // moderatorSessionEndTimeStamp the result falls to null.
                     EventUiState.FenteRioEventLive(
                         eventId = eventDetails.eventId,
-                        title = eventDetails.name,
+                        eventName = eventDetails.name,
                         eventDescription = eventDetails.description,
-                        eventTiming = eventTimings,
-                        eventTimeStamp = eventDetails.fenteRioEventTimingInfo.eventTimeStamp,
-                        eventDate = eventDate,
+                        eventTimingDetails = eventTimings,
+                        eventTimeStamp = eventDetails.fenteRioEventTimingInfo.datetime,
+                        eventDay = eventDate,
                         eventMonth = eventMonth,
-                        startTime = startTime,
+                        eventTime = startTime,
                         moderatorSessionLink = eventDetails.moderatorSessionLink,
                         moderatorSessionEndTimeStamp = moderatorSessionTimeStamp,
-                        status = eventDetails.status,
-                        invitationStatus = eventDetails.invitationStatus,
+                        eventStatus = eventDetails.status,
+                        memberInvitationStatus = eventDetails.invitationStatus,
                         isFreeTicket = isFreeTicket,
-                        isMonetization = eventDetails.isMonetization,
+                        monetization = eventDetails.isMonetization,
                         callType = eventDetails.callType,
-                        actions = requestDTO.actions,
+                        sendAction = requestDTO.actions,
                         joiningDeeplink = eventDetails.joiningDeeplink,
                         passStatus = PassStatus.fromStatus(eventDetails.passStatus ?: "")
                     )
@@ -250,7 +250,7 @@ internal class EventListingToUiStateMapper(
 
             eventDetails.status == "scheduled" -> {
                 // True while now lies in [openTime, eventTimeStamp], with both ends inclusive.
-                val todayEvent = eventDetails.fenteRioEventTimingInfo.openTime <= secondsWithCurrentTime && secondsWithCurrentTime <= eventDetails.fenteRioEventTimingInfo.eventTimeStamp
+                val todayEvent = eventDetails.fenteRioEventTimingInfo.invitationExpireTime <= secondsWithCurrentTime && secondsWithCurrentTime <= eventDetails.fenteRioEventTimingInfo.datetime
                 when (eventDetails.invitationStatus) {
                     "cancelled",
                     "invited" -> {
@@ -266,19 +266,19 @@ internal class EventListingToUiStateMapper(
                             eventDetails.isRegClose && todayEvent -> {
                                 EventUiState.FenteRioEventGenericInfoState(
                                     eventId = eventDetails.eventId,
-                                    title = eventDetails.name,
+                                    eventName = eventDetails.name,
                                     eventDescription = eventDetails.description,
-                                    eventTiming = eventTimings,
-                                    eventTimeStamp = eventDetails.fenteRioEventTimingInfo.eventTimeStamp,
-                                    eventDate = eventDate,
+                                    eventTimingDetails = eventTimings,
+                                    eventTimeStamp = eventDetails.fenteRioEventTimingInfo.datetime,
+                                    eventDay = eventDate,
                                     eventMonth = eventMonth,
-                                    actions = requestDTO.actions,
-                                    eventState = "Sorry! You missed out, as registrations for this event have been closed. Check out other upcoming events.",
-                                    showSlateOnly = false,
+                                    sendAction = requestDTO.actions,
+                                    message = "Sorry! You missed out, as registrations for this event have been closed. Check out other upcoming events.",
+                                    showMorePadding = false,
                                     isFreeTicket = isFreeTicket,
-                                    status = eventDetails.status,
-                                    invitationStatus = eventDetails.invitationStatus,
-                                    startTime = startTime,
+                                    eventStatus = eventDetails.status,
+                                    memberInvitationStatus = eventDetails.invitationStatus,
+                                    eventTime = startTime,
                                     moderatorSessionEndTimeStamp = moderatorSessionTimeStamp,
                                     joiningDeeplink = eventDetails.joiningDeeplink,
                                     passStatus = PassStatus.fromStatus(eventDetails.passStatus ?: "")
@@ -287,22 +287,22 @@ internal class EventListingToUiStateMapper(
 
                             // A full event that has already started falls through to the
                             // missed-event branch below.
-                            eventDetails.isRegFull && secondsWithCurrentTime < eventDetails.fenteRioEventTimingInfo.eventTimeStamp -> {
+                            eventDetails.isRegFull && secondsWithCurrentTime < eventDetails.fenteRioEventTimingInfo.datetime -> {
                                 EventUiState.FenteRioEventGenericInfoState(
                                     eventId = eventDetails.eventId,
-                                    title = eventDetails.name,
+                                    eventName = eventDetails.name,
                                     eventDescription = eventDetails.description,
-                                    eventTiming = eventTimings,
-                                    eventTimeStamp = eventDetails.fenteRioEventTimingInfo.eventTimeStamp,
-                                    eventDate = eventDate,
+                                    eventTimingDetails = eventTimings,
+                                    eventTimeStamp = eventDetails.fenteRioEventTimingInfo.datetime,
+                                    eventDay = eventDate,
                                     eventMonth = eventMonth,
-                                    actions = requestDTO.actions,
-                                    eventState = "Sorry! You missed out, as all seats for this event have been booked. Check out other upcoming events.",
-                                    showSlateOnly = false,
+                                    sendAction = requestDTO.actions,
+                                    message = "Sorry! You missed out, as all seats for this event have been booked. Check out other upcoming events.",
+                                    showMorePadding = false,
                                     isFreeTicket = isFreeTicket,
-                                    status = eventDetails.status,
-                                    invitationStatus = eventDetails.invitationStatus,
-                                    startTime = startTime,
+                                    eventStatus = eventDetails.status,
+                                    memberInvitationStatus = eventDetails.invitationStatus,
+                                    eventTime = startTime,
                                     moderatorSessionEndTimeStamp = moderatorSessionTimeStamp,
                                     joiningDeeplink = eventDetails.joiningDeeplink,
                                     passStatus = PassStatus.fromStatus(eventDetails.passStatus ?: "")
@@ -311,22 +311,22 @@ internal class EventListingToUiStateMapper(
 
                             // Any invited or cancelled user at or after the start time lands here,
                             // unless an earlier branch matched.
-                            secondsWithCurrentTime >= eventDetails.fenteRioEventTimingInfo.eventTimeStamp -> {
+                            secondsWithCurrentTime >= eventDetails.fenteRioEventTimingInfo.datetime -> {
                                 EventUiState.FenteRioEventGenericInfoState(
                                     eventId = eventDetails.eventId,
-                                    title = eventDetails.name,
+                                    eventName = eventDetails.name,
                                     eventDescription = eventDetails.description,
-                                    eventTiming = eventTimings,
-                                    eventTimeStamp = eventDetails.fenteRioEventTimingInfo.eventTimeStamp,
-                                    eventDate = eventDate,
+                                    eventTimingDetails = eventTimings,
+                                    eventTimeStamp = eventDetails.fenteRioEventTimingInfo.datetime,
+                                    eventDay = eventDate,
                                     eventMonth = eventMonth,
-                                    actions = requestDTO.actions,
-                                    eventState = "You Missed the event",
-                                    showSlateOnly = true,
+                                    sendAction = requestDTO.actions,
+                                    message = "You Missed the event",
+                                    showMorePadding = true,
                                     isFreeTicket = isFreeTicket,
-                                    status = eventDetails.status,
-                                    invitationStatus = eventDetails.invitationStatus,
-                                    startTime = startTime,
+                                    eventStatus = eventDetails.status,
+                                    memberInvitationStatus = eventDetails.invitationStatus,
+                                    eventTime = startTime,
                                     moderatorSessionEndTimeStamp = moderatorSessionTimeStamp,
                                     joiningDeeplink = eventDetails.joiningDeeplink,
                                     passStatus = PassStatus.fromStatus(eventDetails.passStatus ?: "")
@@ -338,26 +338,26 @@ internal class EventListingToUiStateMapper(
                                 // difference is positive. For example, 3 days and 5 h left gives
                                 // DaysLeft(3).
                                 val daysLeft = (TimeUnit.SECONDS.toDays(
-                                    eventDetails.fenteRioEventTimingInfo.eventTimeStamp - secondsWithCurrentTime
+                                    eventDetails.fenteRioEventTimingInfo.datetime - secondsWithCurrentTime
                                 )).toInt()
                                 EventUiState.FenteRioEventInvitedState(
                                     eventId = eventDetails.eventId,
-                                    title = eventDetails.name,
+                                    eventName = eventDetails.name,
                                     eventDescription = eventDetails.description,
-                                    eventTimeStamp = eventDetails.fenteRioEventTimingInfo.eventTimeStamp,
-                                    eventDate = eventDate,
+                                    eventTimeStamp = eventDetails.fenteRioEventTimingInfo.datetime,
+                                    eventDay = eventDate,
                                     eventMonth = eventMonth,
-                                    eventTiming = eventTimings,
-                                    eventImageList = eventDetails.images,
+                                    eventTimingDetails = eventTimings,
+                                    imagesList = eventDetails.images,
                                     interestedCount = eventDetails.interestedCount,
-                                    registrationOpenDate = eventDetails.fenteRioEventTimingInfo.openTime,
-                                    timeLeft =
+                                    invitationExpiryTime = eventDetails.fenteRioEventTimingInfo.invitationExpireTime,
+                                    countdownType =
                                     if (daysLeft > 0) TimeLeft.DaysLeft(daysLeft) else TimeLeft.NoDaysLeft,
-                                    status = eventDetails.status,
-                                    invitationStatus = eventDetails.invitationStatus,
+                                    eventStatus = eventDetails.status,
+                                    memberInvitationStatus = eventDetails.invitationStatus,
                                     isFreeTicket = isFreeTicket,
-                                    actions = requestDTO.actions,
-                                    startTime = startTime,
+                                    sendAction = requestDTO.actions,
+                                    eventTime = startTime,
                                     moderatorSessionEndTimeStamp = moderatorSessionTimeStamp,
                                     joiningDeeplink = eventDetails.joiningDeeplink,
                                     passStatus = PassStatus.fromStatus(eventDetails.passStatus ?: "")
@@ -371,32 +371,32 @@ internal class EventListingToUiStateMapper(
                         // start the difference is negative, toDays stays at zero or below, and the
                         // result is NoDaysLeft.
                         val daysLeft = (TimeUnit.SECONDS.toDays(
-                            eventDetails.fenteRioEventTimingInfo.eventTimeStamp - secondsWithCurrentTime
+                            eventDetails.fenteRioEventTimingInfo.datetime - secondsWithCurrentTime
                         )).toInt()
                         // Every other invitation status on a scheduled event, including unknown
                         // ones, is shown as attending.
                         EventUiState.FenteRioEventAttending(
                             eventId = eventDetails.eventId,
-                            title = eventDetails.name,
+                            eventName = eventDetails.name,
                             eventDescription = eventDetails.description,
-                            eventTiming = eventTimings,
-                            eventTimeStamp = eventDetails.fenteRioEventTimingInfo.eventTimeStamp,
-                            eventDate = eventDate,
-                            startTime = startTime,
+                            eventTimingDetails = eventTimings,
+                            eventTimeStamp = eventDetails.fenteRioEventTimingInfo.datetime,
+                            eventDay = eventDate,
+                            eventTime = startTime,
                             eventMonth = eventMonth,
                             moderatorSessionEndTimeStamp = moderatorSessionTimeStamp,
-                            eventImageList = eventDetails.images,
+                            imagesList = eventDetails.images,
                             interestedCount = eventDetails.interestedCount,
-                            timeLeft =
+                            countdownType =
                             if (daysLeft > 0) TimeLeft.DaysLeft(daysLeft) else TimeLeft.NoDaysLeft,
-                            status = eventDetails.status,
-                            invitationStatus = eventDetails.invitationStatus,
+                            eventStatus = eventDetails.status,
+                            memberInvitationStatus = eventDetails.invitationStatus,
                             isFreeTicket = isFreeTicket,
-                            isMonetization = eventDetails.isMonetization,
-                            actions = requestDTO.actions,
+                            monetization = eventDetails.isMonetization,
+                            sendAction = requestDTO.actions,
                             isEventToday = eventToday,
-                            eventDay = eventDay2,
-                            eventDays = eventDay,
+                            exactEventDay = eventDay2,
+                            dateInfo = eventDay,
                             joiningDeeplink = eventDetails.joiningDeeplink,
                             passStatus = PassStatus.fromStatus(eventDetails.passStatus ?: "")
                         )
@@ -414,23 +414,23 @@ internal class EventListingToUiStateMapper(
                         // Looks up whether a missed-event reason was already stored for this
                         // event. The result preselects the option in the state.
                         val reasonAlreadySubmitted = hasSubmittedMissedEventReason.checkSubmitted(
-                            event_id = EventId.fromEventId(eventDetails.eventId),
-                        ).isSubmitted
+                            EventId(eventDetails.eventId),
+                        ).hasSubmitted
 
                         EventUiState.FenteRioEventDidntAttend(
                             eventId = eventDetails.eventId,
-                            title = eventDetails.name,
+                            eventName = eventDetails.name,
                             eventDescription = eventDetails.description,
-                            eventTiming = eventTimings,
-                            eventTimeStamp = eventDetails.fenteRioEventTimingInfo.eventTimeStamp,
-                            eventDate = eventDate,
+                            eventTimingDetails = eventTimings,
+                            eventTimeStamp = eventDetails.fenteRioEventTimingInfo.datetime,
+                            eventDay = eventDate,
                             eventMonth = eventMonth,
-                            optionSelected = reasonAlreadySubmitted,
-                            status = eventDetails.status,
-                            invitationStatus = eventDetails.invitationStatus,
+                            hasSubmittedReason = reasonAlreadySubmitted,
+                            eventStatus = eventDetails.status,
+                            memberInvitationStatus = eventDetails.invitationStatus,
                             isFreeTicket = isFreeTicket,
-                            actions = requestDTO.actions,
-                            startTime = startTime,
+                            sendAction = requestDTO.actions,
+                            eventTime = startTime,
                             moderatorSessionEndTimeStamp = moderatorSessionTimeStamp,
                             joiningDeeplink = eventDetails.joiningDeeplink,
                             passStatus = PassStatus.fromStatus(eventDetails.passStatus ?: "")
@@ -444,20 +444,20 @@ internal class EventListingToUiStateMapper(
                             // formatted time goes into startTimeFormatted instead.
                             EventUiState.FenteRioPostEvent(
                                 eventId = eventDetails.eventId,
-                                title = eventDetails.name,
+                                eventName = eventDetails.name,
                                 eventDescription = eventDetails.description,
-                                eventTiming = eventTimings,
-                                eventTimeStamp = eventDetails.fenteRioEventTimingInfo.eventTimeStamp,
-                                startTime = eventDetails.fenteRioEventTimingInfo.startDateString,
-                                eventDate = eventDate,
+                                eventTimingDetails = eventTimings,
+                                eventTimeStamp = eventDetails.fenteRioEventTimingInfo.datetime,
+                                startDateString = eventDetails.fenteRioEventTimingInfo.startDate,
+                                eventDay = eventDate,
                                 eventMonth = eventMonth,
                                 matchesCount = eventDetails.matchesCount,
                                 feedbackUrl = eventDetails.feedbackUrl,
-                                status = eventDetails.status,
-                                invitationStatus = eventDetails.invitationStatus,
+                                eventStatus = eventDetails.status,
+                                memberInvitationStatus = eventDetails.invitationStatus,
                                 isFreeTicket = isFreeTicket,
-                                actions = requestDTO.actions,
-                                startTimeFormatted = startTime,
+                                sendAction = requestDTO.actions,
+                                eventTime = startTime,
                                 moderatorSessionEndTimeStamp = moderatorSessionTimeStamp,
                                 joiningDeeplink = eventDetails.joiningDeeplink,
                                 passStatus = PassStatus.fromStatus(eventDetails.passStatus ?: "")
@@ -465,17 +465,17 @@ internal class EventListingToUiStateMapper(
                         } else {
                             EventUiState.FenteRioZeroInteractionPostEvent(
                                 eventId = eventDetails.eventId,
-                                title = eventDetails.name,
+                                eventName = eventDetails.name,
                                 eventDescription = eventDetails.description,
-                                eventTiming = eventTimings,
-                                eventTimeStamp = eventDetails.fenteRioEventTimingInfo.eventTimeStamp,
-                                eventDate = eventDate,
+                                eventTimingDetails = eventTimings,
+                                eventTimeStamp = eventDetails.fenteRioEventTimingInfo.datetime,
+                                eventDay = eventDate,
                                 eventMonth = eventMonth,
-                                status = eventDetails.status,
-                                invitationStatus = eventDetails.invitationStatus,
+                                eventStatus = eventDetails.status,
+                                memberInvitationStatus = eventDetails.invitationStatus,
                                 isFreeTicket = isFreeTicket,
-                                actions = requestDTO.actions,
-                                startTime = startTime,
+                                sendAction = requestDTO.actions,
+                                eventTime = startTime,
                                 moderatorSessionEndTimeStamp = moderatorSessionTimeStamp,
                                 joiningDeeplink = eventDetails.joiningDeeplink,
                                 passStatus = PassStatus.fromStatus(eventDetails.passStatus ?: "")
@@ -486,19 +486,19 @@ internal class EventListingToUiStateMapper(
                     "free_pool_threshold_exceeded" -> {
                         EventUiState.FenteRioEventGenericInfoState(
                             eventId = eventDetails.eventId,
-                            title = eventDetails.name,
+                            eventName = eventDetails.name,
                             eventDescription = eventDetails.description,
-                            eventTiming = eventTimings,
-                            eventTimeStamp = eventDetails.fenteRioEventTimingInfo.eventTimeStamp,
-                            eventDate = eventDate,
+                            eventTimingDetails = eventTimings,
+                            eventTimeStamp = eventDetails.fenteRioEventTimingInfo.datetime,
+                            eventDay = eventDate,
                             eventMonth = eventMonth,
-                            actions = requestDTO.actions,
-                            eventState = "Thanks for showing interest! All seats for this event were taken. Check out our list of upcoming events—we hope to see you at the next one!",
-                            showSlateOnly = true,
+                            sendAction = requestDTO.actions,
+                            message = "Thanks for showing interest! All seats for this event were taken. Check out our list of upcoming events—we hope to see you at the next one!",
+                            showMorePadding = true,
                             isFreeTicket = isFreeTicket,
-                            status = eventDetails.status,
-                            invitationStatus = eventDetails.invitationStatus,
-                            startTime = startTime,
+                            eventStatus = eventDetails.status,
+                            memberInvitationStatus = eventDetails.invitationStatus,
+                            eventTime = startTime,
                             moderatorSessionEndTimeStamp = moderatorSessionTimeStamp,
                             joiningDeeplink = eventDetails.joiningDeeplink,
                             passStatus = PassStatus.fromStatus(eventDetails.passStatus ?: "")
@@ -509,19 +509,19 @@ internal class EventListingToUiStateMapper(
                         // Only closed events reach this case.
                         EventUiState.FenteRioEventGenericInfoState(
                             eventId = eventDetails.eventId,
-                            title = eventDetails.name,
+                            eventName = eventDetails.name,
                             eventDescription = eventDetails.description,
-                            eventTiming = eventTimings,
-                            eventTimeStamp = eventDetails.fenteRioEventTimingInfo.eventTimeStamp,
-                            eventDate = eventDate,
+                            eventTimingDetails = eventTimings,
+                            eventTimeStamp = eventDetails.fenteRioEventTimingInfo.datetime,
+                            eventDay = eventDate,
                             eventMonth = eventMonth,
-                            actions = requestDTO.actions,
-                            eventState = "You Missed the event",
-                            showSlateOnly = true,
+                            sendAction = requestDTO.actions,
+                            message = "You Missed the event",
+                            showMorePadding = true,
                             isFreeTicket = isFreeTicket,
-                            status = eventDetails.status,
-                            invitationStatus = eventDetails.invitationStatus,
-                            startTime = startTime,
+                            eventStatus = eventDetails.status,
+                            memberInvitationStatus = eventDetails.invitationStatus,
+                            eventTime = startTime,
                             moderatorSessionEndTimeStamp = moderatorSessionTimeStamp,
                             joiningDeeplink = eventDetails.joiningDeeplink,
                             passStatus = PassStatus.fromStatus(eventDetails.passStatus ?: "")

@@ -54,7 +54,7 @@ class EventActionsRepository(
                 if (errorBody.isNullOrBlank()) {
                     ErrorResult(
                         error = ApiError(message = ErrorMessages.messageFor(httpException)),
-                        errorCode = httpException.code(),
+                        code = httpException.code(),
                         exception = httpException
                     )
                 } else {
@@ -69,7 +69,7 @@ class EventActionsRepository(
                     ))
                     ErrorResult(
                         error = apiError,
-                        errorCode = httpException.code(),
+                        code = httpException.code(),
                         exception = httpException
                     )
                 }
@@ -108,7 +108,7 @@ class EventActionsRepository(
                 if (errorBody.isNullOrBlank()) {
                     ErrorResult(
                         error = ApiError(message = ErrorMessages.messageFor(httpException)),
-                        errorCode = httpException.code(),
+                        code = httpException.code(),
                         exception = httpException
                     )
                 } else {
@@ -119,7 +119,7 @@ class EventActionsRepository(
                     ))
                     ErrorResult(
                         error = apiError,
-                        errorCode = httpException.code(),
+                        code = httpException.code(),
                         exception = httpException
                     )
                 }

@@ -15,8 +15,8 @@ import com.evvitix.helpers.api.network.model.ApiErrorNetworkModelWrapper
 import java.lang.reflect.Type
 import java.util.concurrent.CancellationException
 import javax.inject.Provider
-import liveeventmapper.LiveEventMapper
-import liveevents.LiveEventsDataHolder
+import fenterio.event.mapper.toEventListing
+import fenterio.event.FenteRioEventsDataHolder
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.http.GET
@@ -46,7 +46,7 @@ class EventListingNetworkDataSource(
     override suspend fun loadEventsByType(
         eventType: String,
         pageLimit: String,
-    ): ApiResult<LiveEventsDataHolder> {
+    ): ApiResult<FenteRioEventsDataHolder> {
         return try {
             val memberlogin = appPreferenceHelper.getMemberLogin()
             // The headers are fetched from the Provider on every call, so each request uses the
@@ -65,7 +65,7 @@ class EventListingNetworkDataSource(
                 fieldSet = "call_log_count",
                 sl = "v1",
             )
-            val domainModel = LiveEventMapper.toEventListing(networkModel, eventType)
+            val domainModel = networkModel.toEventListing(eventType)
             SuccessResult(domainModel)
         } catch (e: HttpException) {
             // HttpException must be caught before the generic Exception, or non-2xx responses
@@ -89,7 +89,7 @@ class EventListingNetworkDataSource(
     override suspend fun loadEventsByPage(
         eventType: String,
         page: Int,
-    ): ApiResult<LiveEventsDataHolder> {
+    ): ApiResult<FenteRioEventsDataHolder> {
         return try {
             val memberlogin = appPreferenceHelper.getMemberLogin()
             val soaHeaders = soaHeaderBundle.get()
@@ -106,7 +106,7 @@ class EventListingNetworkDataSource(
                 fieldSet = "call_log_count",
                 sl = "v1",
             )
-            val domainModel = LiveEventMapper.toEventListing(networkModel, eventType)
+            val domainModel = networkModel.toEventListing(eventType)
             SuccessResult(domainModel)
         } catch (e: HttpException) {
             httpErrorResult(e, ErrorWrapperTypeTokenForPage().type)
@@ -127,7 +127,7 @@ class EventListingNetworkDataSource(
     private fun httpErrorResult(
         e: HttpException,
         wrapperType: Type,
-    ): ApiResult<LiveEventsDataHolder> {
+    ): ApiResult<FenteRioEventsDataHolder> {
         e.printStackTrace()
         return try {
             // Reading errorBody consumes it, so it can only be parsed once.
