@@ -898,6 +898,31 @@ public final class DaggerProfileTrackerGroup {
           regPage1Tracker(), new DeviceCountryDetector(contextProvider.get()), ExperimentBucket.A);
     }
 
+    // The live-event listing: the meet-event invitation list (/api/meetevent/{login}) kept in the live-event tables, the
+    // listing's state mapper, the event actions (PUT /api/meetevent/{login}) and the widget's event (?type=meet_event).
+    private ViewModel fenteRioEventViewModel() {
+      AppPreferenceHelper prefs = AppPreferenceHelper.getInstance(contextProvider.get());
+      com.zalvara.android.utils.AppCoroutineDispatchers dispatchers = appModule2.provideCoroutineDispatchers(appExecutorsProvider.get());
+      zalvara.liveevents.dao.FenteRioEventListingDao dao = provideRoomDatabaseProvider.get().fenteRioEventListingDao();
+      javax.inject.Provider<java.util.Map<String, String>> headers = () -> getSoaHeaders().toHeaders();
+      com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.network.EventListingApi listingApi =
+          new com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.network.EventListingNetworkDataSource(provideRetrofitProvider.get(), headers, prefs);
+      event.repository.EventRepository actions = new event.repository.EventRepositoryImpl(dao,
+          new com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_actions.network.event_actions.EventActionsRepository(provideRetrofitProvider.get(), headers, prefs),
+          listingApi, dispatchers, prefs);
+      return new app.fenterio.ui2.FenteRioEventViewModel(new app.events3.LiveEventListingRepositoryImpl(dao, listingApi, dispatchers, prefs),
+          new com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.EventListingToUiStateMapper(
+              new app.feedback.reason.PreferencesReasonSubmissionChecker(persistablePreferencesHelperProvider.get())),
+          new app.profile.state2.PaginationState(), new app.fenterio.registration.EventRegistrationHandler(actions), actions,
+          new app.feature.liveeventregistration.FenteRioRegistrarImpl(actions),
+          new app.live.injection.FenteRioRepositoryImpl(dao, new com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details.network.FenteRioEventDetailPageNetworkSource(
+              provideRetrofitProvider.get(), headers, prefs, ExperimentBucket.A, ExperimentBucket.A), dispatchers, prefs),
+          new app.zalvara.eventdetails.EventDetailsRepositoryImpl(
+              new com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details_widget.repository.network.FenteRioEventDetailsWidgetNetworkSource(
+                  provideRetrofitProvider.get(), headers, () -> prefs), dispatchers, dao),
+          dispatchers, new app.livetracking.FenteRioTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), prefs));
+    }
+
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
       map.put(FpPreOtpViewModel.class, this::fpPreOtpViewModel);
@@ -928,6 +953,7 @@ public final class DaggerProfileTrackerGroup {
       map.put(ixbenor.selection.IxbeNorViewModel.class, this::ixbeNorViewModel);
       map.put(ixbenor.selection.RangeSelectionViewModel.class, () -> new ixbenor.selection.RangeSelectionViewModel(appModule.provideAppDispatchers(),
           new app.norsalio.usecase.LorneVoResolver(ixbeNorRepositoryProvider.get(), lorneVoFormatter())));
+      map.put(app.fenterio.ui2.FenteRioEventViewModel.class, this::fenteRioEventViewModel);
       return map;
     }
 
