@@ -2,6 +2,7 @@ package app.fenterio.ui2
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import app.fenterio.registration.ErrorType
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.achivement_splash.AchievementSplashActivity
@@ -75,26 +76,33 @@ class FenteRioEventListingTest {
             "activityInfo":{"images":[],"interestedCount":3,"interestedDisplayCount":3,"matchesCount":0}}"""
     }
 
-    private fun answer(events: List<String>) {
+    private fun answer(events: List<String>, statusUpdate: String = "") {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) =
                 if (request.method == "GET" && request.path!!.startsWith("/api/meetevent/SH7?type=meet_event_invitation_list"))
                     MockResponse().setBody("""{"listData":{"upcoming":${events.size},"confirmed":0,"expired":0,"future":0},
                         "data":[${events.joinToString(",")}],"paginator":{"totalCount":${events.size}},"quota":{}}""")
+                else if (request.method == "PUT" && request.path == "/api/meetevent/SH7") MockResponse().setBody(statusUpdate)
                 else MockResponse().setResponseCode(404)
         }
     }
 
-    private fun listing(type: FenteRioEventType): EventListingState {
-        val splash = Robolectric.buildActivity(AchievementSplashActivity::class.java).create().get()
-        val viewModel = ViewModelProvider(splash, splash.viewModelFactory)[FenteRioEventViewModel::class.java]
-        viewModel.handleAction(FenteRioAction.FetchEventListing(type))
+    private lateinit var viewModel: FenteRioEventViewModel
+
+    private fun <T> await(value: () -> T?, done: (T?) -> Boolean): T? {
         val deadline = System.currentTimeMillis() + 10_000
-        while ((viewModel.state.value == null || viewModel.state.value == EventListingState.Idle) && System.currentTimeMillis() < deadline) {
+        while (!done(value()) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        return viewModel.state.value!!
+        return value()
+    }
+
+    private fun listing(type: FenteRioEventType): EventListingState {
+        val splash = Robolectric.buildActivity(AchievementSplashActivity::class.java).create().get()
+        viewModel = ViewModelProvider(splash, splash.viewModelFactory)[FenteRioEventViewModel::class.java]
+        viewModel.handleAction(FenteRioAction.FetchEventListing(type))
+        return await({ viewModel.state.value }) { it != null && it != EventListingState.Idle }!!
     }
 
     @Test
@@ -118,5 +126,17 @@ class FenteRioEventListingTest {
         answer(emptyList())
 
         assertEquals(EventListingState.ShowEmptyState(FenteRioEventType.Confirmed), listing(FenteRioEventType.Confirmed))
+    }
+
+    @Test
+    fun countingInWithoutABalanceShowsTheNoBalanceError() {
+        answer(listOf(event(21, "Free evening", true)), """{"data":{"isSuccess":false,"message":"No passes left","errorCode":"no_balance"}}""")
+        val invited = ((listing(FenteRioEventType.Upcoming) as EventListingState.LoadEventsList).itemsList[0] as EventListItem2)
+            .eventUiState as EventUiState.FenteRioEventInvitedState
+
+        viewModel.handleAction(FenteRioAction.ConfirmEvent(invited))
+
+        assertEquals(EventListingEffect.ShowError(ErrorType.NoBalance, invited),
+            await({ viewModel.event.value }) { it is EventListingEffect.ShowError })
     }
 }
