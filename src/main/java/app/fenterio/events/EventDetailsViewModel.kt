@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.date.DateProvider2
 import app.event.listing.EventActions
 import app.event.listing.EventStateMapper
-import app.event.listing.RequestDTO2
+import app.event.listing.RequestDTO
 import app.live.injection.LiveContainerRepository
 import app.livetracking.FenteRioTracker
 import app.livetracking.FenteRioTrackingData
@@ -49,7 +49,7 @@ class EventDetailsViewModel(
         eventDetailsWidgetRepository.observeDetails().collect { eventDetails ->
             if (eventDetails != null) {
                 val state = mapEventDetailsToEventState.map(
-                    RequestDTO2(
+                    RequestDTO(
                         result = eventDetails,
                         actions = this,
                         currentDate = dateProvider.currentDate(), // Use injected DateProvider2

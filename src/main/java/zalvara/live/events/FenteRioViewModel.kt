@@ -3,7 +3,7 @@ package zalvara.live.events
 import androidx.lifecycle.viewModelScope
 import app.event.listing.EventActions
 import app.event.listing.EventStateMapper
-import app.event.listing.RequestDTO2
+import app.event.listing.RequestDTO
 import app.live.injection.LiveContainerRepository
 import app.livetracking.FenteRioTracker
 import app.livetracking.FenteRioTrackingData
@@ -13,7 +13,7 @@ import eventcontent.toFaqDetails
 import eventcontent.toFooterDetails
 import app.fenterio.registration.ErrorType
 import app.fenterio.registration.EventRegistrationUseCase
-import app.fenterio.registration.FenteRioEventRequest
+
 import app.fenterio.ui2.FenteRioAction
 import app.viewmodel.BaseViewModel
 import com.zalvara.android.data.preference.IPreferenceHelper
@@ -54,7 +54,7 @@ class FenteRioViewModel(
             flow.collectLatest { eventData ->
                 eventData?.let {
                     val mappedEvents = mapEventDetailsToEventState(
-                        RequestDTO2(eventData, this@FenteRioViewModel)
+                        RequestDTO(eventData, this@FenteRioViewModel)
                     )
 
                     when (val eventState = mappedEvents.eventUiState) {
@@ -101,7 +101,7 @@ class FenteRioViewModel(
                     state.postValue(WidgetEvent.Reset)
                     return@collect
                 }
-                val eventUiState = mapEventDetailsToEventState(RequestDTO2(it, this@FenteRioViewModel)).eventUiState
+                val eventUiState = mapEventDetailsToEventState(RequestDTO(it, this@FenteRioViewModel)).eventUiState
                 // Checked on every non-null emission, so the onboarding event is posted again each
                 // time while the state is invited and the preference is still false.
                 showOnboardingIfNeeded(eventUiState)
@@ -152,7 +152,7 @@ class FenteRioViewModel(
     private fun countMeIn(action: FenteRioAction.ConfirmEvent) {
         viewModelScope.launch {
             setEvent(FenteRioEvent.Empty)
-            val request = FenteRioEventRequest(eventId = action.event.eventId)
+            val request = app.fenterio.registration.RequestDTO(eventId = action.event.eventId)
             val response = confirmFenteRioEvent.register(request)
             // Same pattern as the join flow: the Empty set before the network call is replaced
             // once the response is in.
