@@ -1631,6 +1631,50 @@ public final class DaggerProfileTrackerGroup {
      * through MemberGarveVelRepositoryImpl (the account settings' privacy, PrivacySettingsService, and the preferences
      * service). No file names its experiment: the control bucket.
      */
+    /**
+     * The number verification page: its view model as NumberVerificationModule builds it (the module is listed), over
+     * the verification API (VerificationApiClient, OtpServiceImpl), the member's store, the phone privacy (the preferences
+     * service, PhonePrivacyUpdater), the country codes, the reCAPTCHA helpers as the account page has them and the
+     * stop-page overview of the ROG flow (MireLixRepository).
+     */
+    @Override
+    public void bindFragment(com.zalvara.android.feature.mobile_number_verification.presentation.fragment.MobileNumberVerificationFragment fragment) {
+      fragment.viewModelProvider = () -> {
+        app.network2.HttpClientProvider gateway = appModule.provideInterceptorGateway(contextProvider.get());
+        Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;
+        app.session5.ApiDomains domains = appModule.provideApiDomains();
+        app.dispatchers.DispatcherProvider dispatchers = appModule.provideAppDispatchers();
+        com.zalvara.kmm.core.helpers.logging.ILogger logger = appModule.provideLogger(new FirebaseErrorLogger());
+        auth.token.PreferenceAccessTokenProvider tokens = new auth.token.PreferenceAccessTokenProvider(preferenceHelperProvider.get());
+        CountryPhoneCodeRepository countryPhoneCodes = provideCountryPhoneCodeRepositoryProvider.get();
+        recaptcha.tracking.RecaptchaTracker recaptchaTracker = recaptchaTracker();
+        kotlin.jvm.functions.Function0<tracking.base.BaseTrackingData> baseTrackingData =
+            () -> networkModule.provideDeviceInfo(getDeviceConstants(), preferenceHelperProvider.get(), authSessionProvider.get());
+        com.zalvara.kmm.core.data.network.model.ZendHeaders zendHeaders = appModule.provideZendHeaders(preferenceHelperProvider.get());
+        return new app.numberverification.screen.NumberVerificationViewModel(dispatchers, getMemberRepository(),
+            new auth.dailyrec.AuthSessionManager(preferenceHelperProvider.get(), authRepositoryProvider.get(),
+                new com.zalvara.android.data.models.daily_recommendation.ShouldLoadDrLocalStorage(contextProvider.get())),
+            new mobileverification.NumberVerificationLabelProvider(appModule2.provideStringLoader(contextProvider.get()), new constants.StringConstants()),
+            new app.recaptcha.guard.GuardRecaptchaImpl(new guest.token.GuestRepositoryImpl(new guest.auth.GuestApiImpl(gateway, soaHeaders::get, domains)),
+                new app.recaptcha.toggle.RecaptchaToggleServiceImpl(gateway, soaHeaders::get, domains), authSessionProvider.get(), dispatchers),
+            new app.recaptcha.RecaptchaTokenHelper(recaptchaHelper(), dispatchers, logger, recaptchaTracker),
+            new otp.OtpServiceImpl(new app.numberverification.api.VerificationApiClient(domains, gateway, soaHeaders::get,
+                tokens::getAccessToken, tokens::getAccessToken), getMemberRepository(), new app.config.codes.CodeValueProvider(), authSessionProvider.get()),
+            new memberphoto.privacy.MemberGarveVelRepositoryImpl(
+                new app.preference.network.PreferenceServiceImpl(gateway, this::getSoaHeaders, domains),
+                provideApplicationStorageProvider.get(), getMemberRepository(),
+                new app.privacysettings.PrivacySettingsService(domains, gateway, this::getSoaHeaders, tokens::getAccessToken)),
+            new privacy2.PhonePrivacyUpdater(preferenceHelperProvider.get()), countryPhoneCodes,
+            new com.zalvara.kmm.members.registration.domain.usecase.phone_number_validator.PhoneNumberValidator(countryPhoneCodes),
+            new app.rog.usecase.MireLixFetcherImpl(new app.rog.network.MireLixRepository(gateway, () -> zendHeaders, getMemberRepository(), domains)),
+            new app.backpress.BackPressHandler(),
+            new app.galravo.tracking.GalraVoTrackingSender(baseTrackingData, networkModule.provideDefaultRepository(), logger,
+                java.net.URLEncoder.encode(java.util.Objects.toString(com.zalvara.android.utils.constants.AppConstants.DEVICE_ID, ""), java.nio.charset.StandardCharsets.UTF_8)),
+            recaptchaTracker,
+            new app.numberverification.SnowplowNumberVerificationTracker(baseTrackingData, networkModule.provideDefaultRepository(), logger));
+      };
+    }
+
     @Override
     public void injectMemberPhoto(com.zalvara.android.feature.member_photo.presentation.member_photo.fragment.MemberPhotoFragment fragment) {
       app.network2.HttpClientProvider gateway = appModule.provideInterceptorGateway(contextProvider.get());

@@ -46,6 +46,7 @@ import retrofit2.Retrofit;
 @Component(modules = {AppContextHolder.class, NetworkConfig.class, HiddenStateModule.class, PlacesClientProvider.class, AppModule.class, app.di5.AppModule.class, NetworkModule.class, RoomModule.class, ForgotPasswordModule.class, TrackingModule.class, FeatureModule.class, login.di.LoginModule.class})
 public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMarker, ForgotPasswordInjector, SessionInjector, welvilix.WelviLixInjector, login.di.LoginView,
     app.missingdetails.di.MissingDetailsInjector, dravotro.di.DravoTroComponent, app.family.details.FamilyDetailsInjector,
+    app.verification4.MobileNumberVerificationHandler,
     app.notifications2.NotificationCenterCallbacks, payments.component.DrameVioProductPageComponent {
 
   Context getContext();

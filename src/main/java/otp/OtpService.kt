@@ -17,13 +17,13 @@ interface OtpService {
         mobileVerified:Boolean,
         pinMedium: String = "",
         contactOtpToken: String = ""
-    ): Resource2<JsonObject?>
+    ): Resource2<JsonObject>
 
     suspend fun updateContact(
         mobileIsd: String?,
         mobile: String?,
         mobileCountry: String?
-    ): Resource2<JsonObject?>
+    ): Resource2<JsonObject>
 
     /**
      * mobileIsd and mobile are joined into one value, and the pin is sent as given.
@@ -33,5 +33,5 @@ interface OtpService {
         mobile: String?,
         pin: String,
         pinMedium: String = "",
-    ): Resource2<VerifyOtpNetworkModel?>
+    ): Resource2<VerifyOtpNetworkModel>
 }

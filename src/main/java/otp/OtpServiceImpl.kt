@@ -32,7 +32,7 @@ class OtpServiceImpl(
         mobileVerified:Boolean,
         pinMedium: String,
         contactOtpToken: String
-    ): Resource2<JsonObject?> {
+    ): Resource2<JsonObject> {
 
         val dataModel = Data(
             mobile_isd = mobileIsd,
@@ -46,8 +46,8 @@ class OtpServiceImpl(
 
 
         val metadataTpeModel = Tpe(
-            log_by = "pin sent",
-            method = methodValue,
+            eventName = "pin sent",
+            medium = methodValue,
             platform = platformProviderForNumberVerification.getPlatform()
         )
 
@@ -70,7 +70,7 @@ class OtpServiceImpl(
         // returns null.
         return otpVerificationApi.sendOtp(
             memberLogin = authCredentialRepo.getMemberLogin()?: memberRepository.getMemberLogin(),
-            requestModel = sendOTPRequestModel
+            sendOtpRequestModel = sendOTPRequestModel
         )
 
     }
@@ -79,7 +79,7 @@ class OtpServiceImpl(
         mobileIsd: String?,
         mobile: String?,
         mobileCountry: String?
-    ): Resource2<JsonObject?> {
+    ): Resource2<JsonObject> {
 
         val dataModel = Data(
             mobile_isd = mobileIsd,
@@ -101,7 +101,7 @@ class OtpServiceImpl(
         // never from the session.
         return otpVerificationApi.updateContact(
             memberLogin = memberRepository.getMemberLogin(),
-            requestModel = updateContactRequestModel
+            updateContactRequestModel = updateContactRequestModel
         )
     }
 
@@ -110,7 +110,7 @@ class OtpServiceImpl(
         mobile: String?,
         pin: String,
         pinMedium: String
-    ): Resource2<VerifyOtpNetworkModel?> {
+    ): Resource2<VerifyOtpNetworkModel> {
 
         // Nulls are interpolated as text: mobileIsd "91" and mobile "9876543210" give
         // "91-9876543210", while a null mobileIsd gives "null-9876543210".
@@ -146,7 +146,7 @@ class OtpServiceImpl(
         // This uses the same session-first login fallback as sendOtp.
         return otpVerificationApi.verifyOtp(
             memberLogin = authCredentialRepo.getMemberLogin()?:memberRepository.getMemberLogin(),
-            requestModel = requestModel
+            verifyOtpRequestModel = requestModel
         )
     }
 }

@@ -22,7 +22,7 @@ class PhonePrivacyUpdater(private val preferenceHelper: IPreferenceHelper) : Pri
         }
         val settings = preferenceHelper.settingsInfo
         preferenceHelper.settingsInfo.phoneDetailSettings = Gson().toJson(settingsConfig)
-        preferenceHelper.settingInfo = settings
+        preferenceHelper.setSettingInfo(settings)
     }
 
     /**

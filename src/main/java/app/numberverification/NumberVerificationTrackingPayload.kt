@@ -10,11 +10,11 @@ data class NumberVerificationTrackingPayload(
         // every payload.
         return mapOf(
             "event" to eventName,
-            "memberlogin" to data.getMemberLogin(),
-            "mobile_os_version" to data.getDeviceOSVersion(),
-            "model" to data.getDeviceName(),
-            "platform" to data.getPlatformName(),
-            "app_version" to data.getAppVersionName(),
+            "memberlogin" to data.memberLogin,
+            "mobile_os_version" to data.deviceOSVersion,
+            "model" to data.deviceName,
+            "platform" to data.platformName,
+            "app_version" to data.appVersionName,
         ).filterValues { it != null }
     }
 }

@@ -40,7 +40,7 @@ class VerificationApiClient(
     private val apiDomains: ApiDomains,
     private val gateway: HttpClientProvider,
     private val soaHeaders: () -> SoaHeaders,
-    private val accessTokenProviderNative: auth.AccessTokenProvider,
+    private val accessTokenProviderNative: AccessTokenProvider,
     private val accessTokenProvider: AccessTokenProvider
 ): VerificationApi {
     /**
@@ -62,7 +62,7 @@ class VerificationApiClient(
     ): Resource2<JsonObject> {
         // The path has no leading slash, so baseUrl must end with one. memberLogin goes into the
         // path as given.
-        val baseUrl =  apiDomains.baseUrl + "api/contacts/$memberLogin"
+        val baseUrl =  apiDomains.baseUrl() + "api/contacts/$memberLogin"
         // This uses accessTokenProviderNative, while verifyOtp and sendOtp use
         // accessTokenProvider. The token and body are built before the try, so exceptions here
         // reach the caller and do not become a NetworkError.
@@ -107,7 +107,7 @@ class VerificationApiClient(
     ): Resource2<VerifyOtpNetworkModel> {
         // This is a PUT to api/verification/{login}, while sendOtp POSTs to
         // api/verification/save/{login}.
-        val baseUrl =  apiDomains.baseUrl + "api/verification/$memberLogin"
+        val baseUrl =  apiDomains.baseUrl() + "api/verification/$memberLogin"
         val headers: Map<String, String> = soaHeaders()
             .copy(accessToken = accessTokenProvider.getAccessToken())
             .toHeaders()
@@ -146,7 +146,7 @@ class VerificationApiClient(
         memberLogin: String,
         sendOtpRequestModel: SendOtpRequestModel
     ): Resource2<JsonObject> {
-        val baseUrl =  apiDomains.baseUrl + "api/verification/save/$memberLogin"
+        val baseUrl =  apiDomains.baseUrl() + "api/verification/save/$memberLogin"
         val headers: Map<String, String> = soaHeaders()
             .copy(accessToken = accessTokenProvider.getAccessToken())
             .toHeaders()

@@ -28,5 +28,10 @@ sealed class NumberVerificationAction {
 	/**
 	 * params defaults to empty, so callers can pass just the OTP.
 	 */
+	object EditNumber : NumberVerificationAction()
+	object EditPrivacy : NumberVerificationAction()
+	object CountryCodeClicked : NumberVerificationAction()
+	object PinFieldFocused : NumberVerificationAction()
+	object PinFieldCleared : NumberVerificationAction()
 	data class VerifyOtp(val otp: String, val params: Map<String, String> = emptyMap()) : NumberVerificationAction()
 }

@@ -14,7 +14,7 @@ import com.zalvara.kmm.members.registration.presentation.models.widgets.WidgetGr
  * Versionable. withComputedVersion replaces it with nextVersion() and leaves the widgets as they
  * are.
  */
-data class ViewData(
+data class NumberVerificationScreen(
     val actionBarBack: ImageViewWidget,
     val actionBarTitle: TextViewWidget,
     val phoneVerificationImage: ImageViewWidget,

@@ -13,12 +13,15 @@ import com.zalvara.kmm.members.rog_usecase.data.repository.network.model.MireLix
 import app.mvi.StateViewModel
 import app.member.profile.MemberRepository
 import app.dispatchers.DispatcherProvider
-import app.storage.ChatDao
+import app.hobbies.callbacks.HobbiesCallback
 import app.phonecode.CountryPhoneCode
-import app.network.resource.Resource2
+import app.network.resource.Loading
+import app.network.resource.NetworkError
+import app.network.resource.Success
+import app.network.resource.Unsuccessful
 import memberphoto.privacy.PreferenceRepository
-import app.galravo.tracking.GalraVoEvent
-import app.galravo.tracking.GalraVoSource
+import app.galravo.tracking.EventSource
+import app.galravo.tracking.TrackingEvent
 import app.galravo.tracking.TrackingSink
 import app.backpress.BackPressHandler
 import app.rog.usecase.MireLixFetcher
@@ -27,7 +30,7 @@ import app.numberverification.NumberVerificationEventSink
 import app.actions2.ActionHandler
 import otp.OtpService
 import countryphonecode.repository.CountryPhoneCodeRepository
-import recaptcha.guard.GuardRecaptcha
+import guard.GuardRecaptcha
 import recaptcha.tracking.RecaptchaTracker
 import registration.versioning.nextVersion
 import kotlinx.coroutines.delay
@@ -37,7 +40,7 @@ import kotlinx.coroutines.launch
 class NumberVerificationViewModel(
     appCoroutineDispatchers: DispatcherProvider,
     private val memberRepository: MemberRepository,
-    private val numberVerificationSaveData: ChatDao,
+    private val numberVerificationSaveData: HobbiesCallback,
     val numberVerificationLabelProvider: INumberVerificationLabelProvider,
     private val guardRecaptcha: GuardRecaptcha,
     private val recaptchaTokenHelper: ActionHandler,
@@ -81,7 +84,7 @@ class NumberVerificationViewModel(
             return this.countryName
         }
 
-        return memberRepository.getCountryName()
+        return memberRepository.getMobileCountry()
     }
 
     private suspend fun getCountryCode(): String? {
@@ -158,20 +161,18 @@ class NumberVerificationViewModel(
     private suspend fun handleRequestPinError(errorMessage: String) {
         val screen = viewState.value
 
-        val primaryButton = markChangesButtonWidget(screen.primaryButton.copy(isEnabled = true))
-        val greet = screen.editNumberText.copy(isEnabled = true).let { it.copy(version = nextVersion(it)) }
-        val subHead = screen.subHead.copy(value = "").let { it.copy(version = nextVersion(it)) }
-        val description = screen.description.copy(isVisible = true).let { it.copy(version = nextVersion(it)) }
+        val primaryButton = (screen.resendButton.copy(isEnabled = true)).markChangesButtonWidget()
+        val greet = screen.editMobile.copy(isEnabled = true).let { it.copy(version = it.nextVersion()) }
+        val subHead = screen.title.copy(value = "").let { it.copy(version = it.nextVersion()) }
+        val description = screen.subtitle.copy(isVisible = true).let { it.copy(version = it.nextVersion()) }
 
         renderViewState(
-            markChangesNumberVerificationScreen(
-                screen.copy(
-                    subHead = subHead,
-                    description = description,
-                    editNumberText = greet,
-                    primaryButton = primaryButton
-                )
-            )
+            (screen.copy(
+                    title = subHead,
+                    subtitle = description,
+                    editMobile = greet,
+                    resendButton = primaryButton
+                )).withComputedVersion()
         )
 
         sendEffect(UiEffect.Loading)
@@ -180,7 +181,7 @@ class NumberVerificationViewModel(
             // requestPin sets the label to ResendPin only on success. So here RequestPin means no
             // pin has been sent yet, and the screen for the current case is rebuilt, replacing the
             // edits rendered above. A failed resend keeps the current screen.
-            if (viewState.value.primaryButton.value == numberVerificationLabelProvider.getLabel(Label.RequestPin)) {
+            if (viewState.value.resendButton.value == numberVerificationLabelProvider.getLabel(Label.RequestPin)) {
                 demoCases(it, privacySelections, rogPage)
                 sendEffect(UiEffect.HideLoader)
             }
@@ -225,21 +226,19 @@ class NumberVerificationViewModel(
         } else {
             val screen = viewState.value
 
-            val subHead = screen.subHead.copy(
+            val subHead = screen.title.copy(
                 isVisible = true,
                 value = numberVerificationLabelProvider.getLabel(Label.VerifyOtpErrorMsg)
-            ).let { it.copy(version = nextVersion(it)) }
-            val description = screen.description.copy(
+            ).let { it.copy(version = it.nextVersion()) }
+            val description = screen.subtitle.copy(
                 isVisible = true,
                 value = numberVerificationLabelProvider.getLabel(Label.NumberVerificationSubtitle)
-            ).let { it.copy(version = nextVersion(it)) }
+            ).let { it.copy(version = it.nextVersion()) }
 
             renderViewState(
-                markChangesNumberVerificationScreen(
-                    screen.copy(
-                        subHead = subHead, description = description
-                    )
-                )
+                (screen.copy(
+                        title = subHead, subtitle = description
+                    )).withComputedVersion()
             )
             sendEffect(UiEffect.ShowErrorDialog(errorMessage))
         }
@@ -255,12 +254,12 @@ class NumberVerificationViewModel(
         strRogPage: String?
     ) {
 
-        val recaptchaValidated = memberRepository.isRecaptchaValidated()
+        val recaptchaValidated = memberRepository.checkMobileVerified()
 
             when (strVerificationCases) {
                 NumberVerificationCases.USER_CLICKED_ON_NUMBER_SETTINGS -> {
                     renderViewState(
-                        createNumberSettingsScreen(
+                        createNumberVerificationSettingsScreen(
                             recaptchaValidated,
                             privacySelectionList,
                             getCountryCode() ?: "",
@@ -271,7 +270,7 @@ class NumberVerificationViewModel(
 
                 NumberVerificationCases.USER_CLICKED_ON_VERIFY_PAGE -> {
                     renderViewState(
-                        createVerifyPageScreen(
+                        createVerifyMobileScreen(
                             recaptchaValidated,
                             privacySelectionList,
                             getCountryCode() ?: "",
@@ -282,7 +281,7 @@ class NumberVerificationViewModel(
 
                 NumberVerificationCases.HIDE_LATER_PRIVACY -> {
                     renderViewState(
-                        createHideLaterPrivacyScreen(
+                        createMobileTrustScreen(
                             recaptchaValidated,
                             privacySelectionList,
                             getCountryCode() ?: "",
@@ -293,7 +292,7 @@ class NumberVerificationViewModel(
 
                 NumberVerificationCases.NUMBER_VERIFY_GAMIFICATION -> {
                     renderViewState(
-                        createGamificationScreen(
+                        createNumberVerificationPinScreen(
                             recaptchaValidated,
                             privacySelectionList,
                             getCountryCode() ?: "",
@@ -304,7 +303,7 @@ class NumberVerificationViewModel(
 
                 NumberVerificationCases.VERIFY_NUMBER_AS_STOP_PAGE -> {
                     renderViewState(
-                        createStopPageScreen(
+                        createNumberVerifiedScreen(
                             recaptchaValidated,
                             privacySelectionList,
                             getCountryCode() ?: "",
@@ -315,7 +314,7 @@ class NumberVerificationViewModel(
 
                 NumberVerificationCases.FIRST_TIME_REG_USER -> {
                     renderViewState(
-                        createFirstTimeRegUserScreen(
+                        createNumberVerificationScreen(
                             recaptchaValidated,
                             privacySelectionList,
                             strRogPage,
@@ -334,7 +333,7 @@ class NumberVerificationViewModel(
      * assignment would make the next copy start from a stale screen.
      */
     private fun renderViewState(viewState: NumberVerificationScreen) {
-        setState(ViewUpdate.UpdateView(viewState))
+        setState(ViewUpdate.Update(viewState))
         this.viewState.value = viewState
     }
 
@@ -342,49 +341,47 @@ class NumberVerificationViewModel(
         sendEffect(UiEffect.PinRequestStarted)
         val screen = viewState.value
 
-        val primaryButton = markChangesButtonWidget(screen.primaryButton.copy(isEnabled = false))
-        val greet = screen.editNumberText.copy(isEnabled = false).let { it.copy(version = nextVersion(it)) }
-        val pinInputGroup = screen.pinInputGroup.copy(isVisible = true).let { it.copy(version = nextVersion(it)) }
-        val mobileInputGroup = screen.mobileInputGroup.copy(isVisible = false).let { it.copy(version = nextVersion(it)) }
+        val primaryButton = (screen.resendButton.copy(isEnabled = false)).markChangesButtonWidget()
+        val greet = screen.editMobile.copy(isEnabled = false).let { it.copy(version = it.nextVersion()) }
+        val pinInputGroup = screen.otpAreaGroup.copy(isVisible = true).let { it.copy(version = it.nextVersion()) }
+        val mobileInputGroup = screen.privacyNoteGroup.copy(isVisible = false).let { it.copy(version = it.nextVersion()) }
 
         renderViewState(
-            markChangesNumberVerificationScreen(
-                screen.copy(
-                    editNumberText = greet,
-                    pinInputGroup = pinInputGroup,
-                    primaryButton = primaryButton,
-                    mobileInputGroup = mobileInputGroup
-                )
-            )
+            (screen.copy(
+                    editMobile = greet,
+                    otpAreaGroup = pinInputGroup,
+                    resendButton = primaryButton,
+                    privacyNoteGroup = mobileInputGroup
+                )).withComputedVersion()
         )
         // The token is read before the request because requestPin sends it. The field is never
         // cleared, so a later call where recaptcha is not required sends the token from an earlier
         // call.
         trackPinRecaptchaToken()
 
-        val result = otpVerificationRepository.requestPin(
+        val result = otpVerificationRepository.sendOtp(
             countryCode,
             mobileNumber,
             countryName,
             recaptchaToken,
-            memberRepository.isRecaptchaValidated()
+            memberRepository.checkMobileVerified()
         )
-        if (result is Resource2.Loading) return
-        if (result is Resource2.Error) {
-            handleRequestPinError(result.message)
+        if (result is Loading) return
+        if (result is NetworkError) {
+            handleRequestPinError(result.message.orEmpty())
             return
         }
         // Besides Error, only ServerError produces a message. Any other non-success result returns
         // with the controls as rendered above.
-        if (result !is Resource2.Success) {
-            if (result is Resource2.ServerError) {
-                handleRequestPinError(result.serverError?.error?.message ?: "")
+        if (result !is Success) {
+            if (result is Unsuccessful) {
+                handleRequestPinError(result.error?.error?.message ?: "")
             }
             return
         }
 
         // 30000 ms gives a 30-second resend timer.
-        sendEffect(UiEffect.StartTimer(30000L))
+        sendEffect(UiEffect.StartAutoReadOtp(30000L))
         sendEffect(UiEffect.PinSent)
         if (rogPage != null) {
             sendEffect(UiEffect.ShowMessage(numberVerificationLabelProvider.getLabel(Label.PinSentToMobile)))
@@ -396,37 +393,33 @@ class NumberVerificationViewModel(
                 this.mobileNumber = mobileNumber
                 this.countryCode = countryCode
                 this.countryName = countryName
-                memberRepository.setMobile("$countryCode-$mobileNumber")
+                memberRepository.setLoggerMobile("$countryCode-$mobileNumber")
                 memberRepository.setMobileNumber(mobileNumber.toString())
-                memberRepository.setCountryName(countryName.toString())
+                memberRepository.setMobileCountry(countryName.toString())
                 memberRepository.setMobileStdCode(countryCode.toString())
-                memberRepository.updateCountryPhoneCode(countryCode ?: "", countryName ?: "")
+                memberRepository.updateCountryCodes(countryCode ?: "", countryName ?: "")
 
                 val currentScreen = viewState.value
-                val hiddenMobileGroup = screen.mobileInputGroup.copy(isVisible = false)
-                    .let { it.copy(version = nextVersion(it)) }
-                val shownPinGroup = currentScreen.pinInputGroup.copy(isVisible = true)
-                    .let { it.copy(version = nextVersion(it)) }
+                val hiddenMobileGroup = screen.privacyNoteGroup.copy(isVisible = false)
+                    .let { it.copy(version = it.nextVersion()) }
+                val shownPinGroup = currentScreen.otpAreaGroup.copy(isVisible = true)
+                    .let { it.copy(version = it.nextVersion()) }
                 renderViewState(
-                    markChangesNumberVerificationScreen(
-                        currentScreen.copy(
-                            pinInputGroup = shownPinGroup,
-                            mobileInputGroup = hiddenMobileGroup
-                        )
-                    )
+                    (currentScreen.copy(
+                            otpAreaGroup = shownPinGroup,
+                            privacyNoteGroup = hiddenMobileGroup
+                        )).withComputedVersion()
                 )
             }
 
             val subtitleScreen = viewState.value
-            val description = subtitleScreen.description.copy(isVisible = false)
-                .let { it.copy(version = nextVersion(it)) }
-            val subHead = subtitleScreen.subHead.copy(
+            val description = subtitleScreen.subtitle.copy(isVisible = false)
+                .let { it.copy(version = it.nextVersion()) }
+            val subHead = subtitleScreen.title.copy(
                 value = numberVerificationLabelProvider.getLabel(Label.NumberVerificationSubtitle)
-            ).let { it.copy(version = nextVersion(it)) }
+            ).let { it.copy(version = it.nextVersion()) }
             renderViewState(
-                markChangesNumberVerificationScreen(
-                    subtitleScreen.copy(subHead = subHead, description = description)
-                )
+                (subtitleScreen.copy(title = subHead, subtitle = description)).withComputedVersion()
             )
         }
 
@@ -438,9 +431,9 @@ class NumberVerificationViewModel(
             this.countryName = countryName
             val numberScreen = viewState.value
             val mobileNumberText = numberScreen.mobileNumberText.copy(value = "$countryCode $mobileNumber")
-                .let { it.copy(version = nextVersion(it)) }
+                .let { it.copy(version = it.nextVersion()) }
             renderViewState(
-                markChangesNumberVerificationScreen(numberScreen.copy(mobileNumberText = mobileNumberText))
+                (numberScreen.copy(mobileNumberText = mobileNumberText)).withComputedVersion()
             )
         }
         sendEffect(UiEffect.ResendOtp)
@@ -450,14 +443,10 @@ class NumberVerificationViewModel(
         val finalScreen = viewState.value
         // After a successful request the button reads ResendPin. Retry and handleRequestPinError
         // both check for this label.
-        val resendButton = markChangesButtonWidget(
-            finalScreen.primaryButton.copy(value = numberVerificationLabelProvider.getLabel(Label.ResendPin))
-        )
-        val timerText = finalScreen.timerText.copy(isVisible = true).let { it.copy(version = nextVersion(it)) }
+        val resendButton = (finalScreen.resendButton.copy(value = numberVerificationLabelProvider.getLabel(Label.ResendPin))).markChangesButtonWidget()
+        val timerText = finalScreen.autoReadOtpLoader.copy(isVisible = true).let { it.copy(version = it.nextVersion()) }
         renderViewState(
-            markChangesNumberVerificationScreen(
-                finalScreen.copy(timerText = timerText, primaryButton = resendButton)
-            )
+            (finalScreen.copy(autoReadOtpLoader = timerText, resendButton = resendButton)).withComputedVersion()
         )
     }
 
@@ -471,15 +460,15 @@ class NumberVerificationViewModel(
         action: NumberVerificationAction.VerifyMobileNumber,
         countryName: String
     ) {
-        val result = otpVerificationRepository.changeMobileNumber(countryCode, action.mobileNumber, countryName)
-        if (result is Resource2.Loading) return
-        if (result is Resource2.Error) {
+        val result = otpVerificationRepository.updateContact(countryCode, action.mobileNumber, countryName)
+        if (result is Loading) return
+        if (result is NetworkError) {
             handleVerifyPinError(result.message)
             return
         }
-        if (result !is Resource2.Success) {
-            if (result is Resource2.ServerError) {
-                handleVerifyPinError(result.serverError?.error?.message)
+        if (result !is Success) {
+            if (result is Unsuccessful) {
+                handleVerifyPinError(result.error?.error?.message)
             }
             return
         }
@@ -492,34 +481,32 @@ class NumberVerificationViewModel(
             val screen = viewState.value
 
             // "NUMBER_NOT_VERIFIED" is the status-image key; verify sets "NUMBER_VERIFIED".
-            val statusImage = screen.statusImage.copy(value = "NUMBER_NOT_VERIFIED")
-                .let { it.copy(version = nextVersion(it)) }
-            val subHead = screen.subHead.copy(
+            val statusImage = screen.phoneVerificationImage.copy(value = "NUMBER_NOT_VERIFIED")
+                .let { it.copy(version = it.nextVersion()) }
+            val subHead = screen.title.copy(
                 isVisible = true,
                 value = numberVerificationLabelProvider.getLabel(Label.NumberVerificationSubtitle)
-            ).let { it.copy(version = nextVersion(it)) }
-            val description = screen.description.copy(isVisible = false).let { it.copy(version = nextVersion(it)) }
-            val mobileInputGroup = screen.mobileInputGroup.copy(isVisible = false)
-                .let { it.copy(version = nextVersion(it)) }
-            val privacyGroup = screen.privacyGroup.copy(isVisible = false).let { it.copy(version = nextVersion(it)) }
+            ).let { it.copy(version = it.nextVersion()) }
+            val description = screen.subtitle.copy(isVisible = false).let { it.copy(version = it.nextVersion()) }
+            val mobileInputGroup = screen.privacyNoteGroup.copy(isVisible = false)
+                .let { it.copy(version = it.nextVersion()) }
+            val privacyGroup = screen.privacySettingAreaGroup.copy(isVisible = false).let { it.copy(version = it.nextVersion()) }
 
             renderViewState(
-                markChangesNumberVerificationScreen(
-                    screen.copy(
-                        statusImage = statusImage,
-                        subHead = subHead,
-                        description = description,
-                        privacyGroup = privacyGroup,
-                        mobileInputGroup = mobileInputGroup
-                    )
-                )
+                (screen.copy(
+                        phoneVerificationImage = statusImage,
+                        title = subHead,
+                        subtitle = description,
+                        privacySettingAreaGroup = privacyGroup,
+                        privacyNoteGroup = mobileInputGroup
+                    )).withComputedVersion()
             )
         } else if (verificationCases != NumberVerificationCases.USER_CLICKED_ON_NUMBER_SETTINGS) {
-            memberRepository.setMobile("$countryCode-${action.mobileNumber}")
+            memberRepository.setLoggerMobile("$countryCode-${action.mobileNumber}")
             memberRepository.setMobileNumber(action.mobileNumber)
-            memberRepository.setCountryName(countryName)
+            memberRepository.setMobileCountry(countryName)
             memberRepository.setMobileStdCode(countryCode)
-            memberRepository.updateCountryPhoneCode(countryCode, countryName)
+            memberRepository.updateCountryCodes(countryCode, countryName)
         }
 
         requestPin(countryCode, action.mobileNumber, countryName)
@@ -528,9 +515,9 @@ class NumberVerificationViewModel(
         // This runs after requestPin whatever its result, so the new number is shown even when the
         // pin request failed.
         val mobileNumberText = numberScreen.mobileNumberText.copy(value = "$countryCode ${action.mobileNumber}")
-            .let { it.copy(version = nextVersion(it)) }
+            .let { it.copy(version = it.nextVersion()) }
         renderViewState(
-            markChangesNumberVerificationScreen(numberScreen.copy(mobileNumberText = mobileNumberText))
+            (numberScreen.copy(mobileNumberText = mobileNumberText)).withComputedVersion()
         )
     }
 
@@ -543,14 +530,14 @@ class NumberVerificationViewModel(
 
             val stopPage = dataList?.mireLixData?.stopPage
             if (stopPage != null) {
-                sendEffect(UiEffect.JumpToDashboardScreen(dataList))
+                sendEffect(UiEffect.ShowRogStopPageActivity(dataList))
                 return
             }
 
             val acceptTermsAndConditions =  dataList?.mireLixData?.doLogin ?: return
 
-                numberVerificationSaveData.saveDoLogin(acceptTermsAndConditions.toString())
-                numberVerificationSaveData.save()
+                numberVerificationSaveData.onTokenReceived(acceptTermsAndConditions.toString())
+                numberVerificationSaveData.onRefresh()
 
                 val country = memberRepository.getCountry()
 
@@ -558,8 +545,8 @@ class NumberVerificationViewModel(
                 // exactly "India". This is launched on the main dispatcher, while the privacy-item
                 // path calls the same listener from io.
                 if (country == "India") {
-                    coroutineScope.launch(dispatchers.main) {
-                        privacySelections?.let { iUpdatePhonePreferenceSettings.onPrivacySelectionsUpdated(it) }
+                    scope.launch(dispatchers.main) {
+                        privacySelections?.let { iUpdatePhonePreferenceSettings.onPrivacyOptionsLoaded(it) }
                     }
                 }
 
@@ -569,7 +556,7 @@ class NumberVerificationViewModel(
                     sendEffect(UiEffect.OpenTermsPage(acceptTermsAndConditions.toString()))
                 } else {
                     sendEffect(UiEffect.ShowLoader)
-                    trackEvent(GalraVoEvent.VerificationSuccess)
+                    trackEvent(TrackingEvent.VerificationSuccess)
                     // The success dialog follows ShowLoader after 50 ms.
                     delay(50L)
                     sendEffect(UiEffect.ShowVerificationSuccessDialog(acceptTermsAndConditions.toString()))
@@ -584,12 +571,12 @@ class NumberVerificationViewModel(
     private suspend fun trackPinRecaptchaToken() {
         // The token is fetched only when the guard requires it for PIN_VERIFICATION. The
         // exist/not-exist event is chosen from the field, which may still hold an earlier token.
-        if (guardRecaptcha.isRecaptchaRequired(RecaptchaAction.PIN_VERIFICATION)) {
+        if (guardRecaptcha.verify(RecaptchaAction.PIN_VERIFICATION)) {
             recaptchaToken = recaptchaTokenHelper.handle(RecaptchaAction.PIN_VERIFICATION.action)
         }
         if (recaptchaToken.isNullOrEmpty()) {
             recaptchaTracking.track(
-                RecaptchaTracker.TokenEvent(
+                RecaptchaTracker.TokenRequest(
                     RecaptchaTrackingEvents.PIN_VERIFICATION_TOKEN_NOT_EXIST,
                     RecaptchaAction.PIN_VERIFICATION.action,
                     null
@@ -597,7 +584,7 @@ class NumberVerificationViewModel(
             )
         } else {
             recaptchaTracking.track(
-                RecaptchaTracker.TokenEvent(
+                RecaptchaTracker.TokenRequest(
                     RecaptchaTrackingEvents.PIN_VERIFICATION_TOKEN_EXIST,
                     RecaptchaAction.PIN_VERIFICATION.action,
                     null
@@ -610,11 +597,11 @@ class NumberVerificationViewModel(
     /**
      * Some branches run on the caller's thread. Those that call repositories launch on io.
      */
-    fun handleAction(action: NumberVerificationAction) {
+    override fun handleAction(action: NumberVerificationAction) {
 
         when (action) {
             is NumberVerificationAction.Start -> {
-                coroutineScope.launch(dispatchers.io) {
+                scope.launch(dispatchers.io) {
                     tracker.track(
                         NumberVerificationTrackingEvent.NUMBER_VERIFICATION_SCREEN_SHOWN
                     )
@@ -642,12 +629,12 @@ class NumberVerificationViewModel(
                     if (verificationCases != NumberVerificationCases.NUMBER_VERIFY_GAMIFICATION &&
                         verificationCases != NumberVerificationCases.FIRST_TIME_REG_USER
                     ) {
-                        numberVerificationSaveData.setScreenShown(true)
+                        numberVerificationSaveData.setLoading(true)
                         return@launch
                     }
-                    trackEvent(GalraVoEvent.ScreenShown)
+                    trackEvent(TrackingEvent.ScreenShown)
                     requestPin(getCountryCode(), getMobileNumber(), getCountryName())
-                    numberVerificationSaveData.setScreenShown(true)
+                    numberVerificationSaveData.setLoading(true)
                 }
             }
 
@@ -656,50 +643,48 @@ class NumberVerificationViewModel(
                 // Copies of the items are sent, so the picker cannot set selected on the held
                 // entries.
                 val list = privacySelections?.map { it.copy() }
-                sendEffect(UiEffect.OpenPrivacySelection(list))
+                sendEffect(UiEffect.ShowPrivacySelectionDialog(list))
             }
 
             is NumberVerificationAction.PrivacyItemSelected -> {
-                coroutineScope.launch(dispatchers.io) {
+                scope.launch(dispatchers.io) {
                     // mark only the chosen privacy option as selected
                     val privacySelectionCopy = privacySelections?.toMutableList()
                     if (privacySelectionCopy != null) {
                         privacySelectionCopy.forEach { item ->
-                            item.selected = (action.privacySelection.textId == item.textId)
+                            item.isSelected = (action.privacySelection.textId == item.textId)
                         }
 
                         val screen = viewState.value
-                        val selection = screen.privacySelection.copy(
+                        val selection = screen.phonePrivacySelection.copy(
                             options = privacySelectionCopy,
                             value = action.privacySelection
                         )
                         renderViewState(
-                            markChangesNumberVerificationScreen(
-                                screen.copy(
-                                    privacySelection = selection.copy(version = nextVersion(selection))
-                                )
-                            )
+                            (screen.copy(
+                                    phonePrivacySelection = selection.copy(version = selection.nextVersion())
+                                )).withComputedVersion()
                         )
                     }
 
                     // update user-preference
-                    val result = preferenceRepository.updatePhonePrivacy(action.privacySelection.textId)
-                    if (result is Resource2.Success) {
+                    val result = preferenceRepository.updateAlbumPrivacy(action.privacySelection.textId)
+                    if (result is Success) {
                         privacySelections = privacySelectionCopy
                         iUpdatePhonePreferenceSettings.onPrivacySelected(
                             action.privacySelection.phoneStatus
                         )
                         if (privacySelectionCopy != null) {
-                            iUpdatePhonePreferenceSettings.onPrivacySelectionsUpdated(privacySelectionCopy)
+                            iUpdatePhonePreferenceSettings.onPrivacyOptionsLoaded(privacySelectionCopy)
                         }
                     }
                 }
             }
 
             NumberVerificationAction.Resend -> {
-                coroutineScope.launch(dispatchers.io) {
+                scope.launch(dispatchers.io) {
                     tracker.track(NumberVerificationTrackingEvent.RESEND_OTP_CLICKED)
-                    trackEvent(GalraVoEvent.ResendPinClicked)
+                    trackEvent(TrackingEvent.ResendCtaClick)
                     requestPin(getCountryCode(), getMobileNumber(), getCountryName())
                 }
             }
@@ -709,18 +694,18 @@ class NumberVerificationViewModel(
                 // Only a 4-character pin is sent; length counts characters, not digits. The click
                 // is tracked even when the pin is rejected.
                 if (action.otp.length == 4) {
-                    coroutineScope.launch(dispatchers.io) {
-                        trackEvent(GalraVoEvent.VerifyClicked)
+                    scope.launch(dispatchers.io) {
+                        trackEvent(TrackingEvent.VerifyCtaClick)
                         sendEffect(UiEffect.VerifyingPin)
-                        val result = otpVerificationRepository.verifyPin(getCountryCode(), getMobileNumber(), action.otp)
-                        if (result is Resource2.Loading) return@launch
-                        if (result is Resource2.Error) {
-                            showVerifyOtpError(result.message)
+                        val result = otpVerificationRepository.verifyOtp(getCountryCode(), getMobileNumber(), action.otp)
+                        if (result is Loading) return@launch
+                        if (result is NetworkError) {
+                            showVerifyOtpError(result.message.orEmpty())
                             return@launch
                         }
-                        if (result !is Resource2.Success) {
-                            if (result is Resource2.ServerError) {
-                                showVerifyOtpError(result.serverError?.error?.message ?: "")
+                        if (result !is Success) {
+                            if (result is Unsuccessful) {
+                                showVerifyOtpError(result.error?.error?.message ?: "")
                             }
                             return@launch
                         }
@@ -735,25 +720,23 @@ class NumberVerificationViewModel(
                         sendEffect(UiEffect.ShowLoader)
                         // Persists the cached number, which in the number-settings case was kept
                         // only in memory until now.
-                        memberRepository.setMobile("${getCountryCode()}-${getMobileNumber()}")
-                        memberRepository.setMobileVerified()
+                        memberRepository.setLoggerMobile("${getCountryCode()}-${getMobileNumber()}")
+                        memberRepository.markMobileVerified()
                         memberRepository.setMobileNumber(getMobileNumber() ?: "")
-                        memberRepository.setCountryName(getCountryName() ?: "")
+                        memberRepository.setMobileCountry(getCountryName() ?: "")
                         memberRepository.setMobileStdCode(getCountryCode() ?: "")
-                        memberRepository.updateCountryPhoneCode(getCountryCode() ?: "", getCountryName() ?: "")
+                        memberRepository.updateCountryCodes(getCountryCode() ?: "", getCountryName() ?: "")
 
                         val screen = viewState.value
-                        val statusImage = screen.statusImage.copy(value = "NUMBER_VERIFIED")
-                            .let { it.copy(version = nextVersion(it)) }
-                        val pinInputGroup = screen.pinInputGroup.copy(isVisible = false)
-                            .let { it.copy(version = nextVersion(it)) }
+                        val statusImage = screen.phoneVerificationImage.copy(value = "NUMBER_VERIFIED")
+                            .let { it.copy(version = it.nextVersion()) }
+                        val pinInputGroup = screen.otpAreaGroup.copy(isVisible = false)
+                            .let { it.copy(version = it.nextVersion()) }
                         renderViewState(
-                            markChangesNumberVerificationScreen(
-                                screen.copy(statusImage = statusImage, pinInputGroup = pinInputGroup)
-                            )
+                            (screen.copy(phoneVerificationImage = statusImage, otpAreaGroup = pinInputGroup)).withComputedVersion()
                         )
                         sendEffect(UiEffect.ShowVerificationSuccessDialog())
-                        trackEvent(GalraVoEvent.VerificationSuccess)
+                        trackEvent(TrackingEvent.VerificationSuccess)
                     }
                 } else {
                     sendEffect(UiEffect.ShowPinError(numberVerificationLabelProvider.getLabel(Label.ValidPinError)))
@@ -761,51 +744,51 @@ class NumberVerificationViewModel(
             }
 
             NumberVerificationAction.EditNumber -> {
-                coroutineScope.launch(dispatchers.io) {
+                scope.launch(dispatchers.io) {
                     tracker.track(NumberVerificationTrackingEvent.EDIT_NUMBER)
-                    trackEvent(GalraVoEvent.EditNumberClicked)
+                    trackEvent(TrackingEvent.EditPhoneNumberClick)
                     // Codes are fetched only while the list is empty, so an empty result is
                     // fetched again on the next edit.
                     if (countryCodes.value.isEmpty()) {
-                        countryPhoneCodeRepository.fetchCountryPhoneCodes()
+                        countryPhoneCodeRepository.refreshCountryPhoneCodes()
                         countryCodes.value = countryPhoneCodeRepository.getCountryPhoneCodes()
                     }
                     val mobile = getMobileNumber() ?: ""
                     val code = getCountryCode() ?: ""
                     val country = getCountryNameByCode(getCountryCode()) ?: ""
                     val maxLength = getCountryIdByCode(getCountryCode()) ?: 0L
-                    sendEffect(UiEffect.OpenEditNumber(mobile, code, country, maxLength))
+                    sendEffect(UiEffect.ShowEditNumberDialog(mobile, code, country, maxLength))
                 }
             }
 
             NumberVerificationAction.CountryCodeClicked -> {
-                coroutineScope.launch(dispatchers.io) {
+                scope.launch(dispatchers.io) {
                     // Each entry reads "<country> (+<code>)", for example "X (+91)". The list is
                     // empty until EditNumber has loaded the codes, and the index is -1 when there
                     // is no match.
                     val list = countryCodes.value.map { "${it.country} (+${it.code})" }
                     val index = getCountryIndexByCode(getCountryCode())
-                    sendEffect(UiEffect.ShowCountryCodePicker(list, index))
+                    sendEffect(UiEffect.ShowCountrySelectionDialog(list, index))
                 }
             }
 
             is NumberVerificationAction.CountrySelected -> {
                 val country = extractCountryName(action.country)
-                sendEffect(UiEffect.SetMobileNumberMaxLength(getCountryId(country)))
+                sendEffect(UiEffect.UpdateCountryLength(getCountryId(country)))
             }
 
             is NumberVerificationAction.VerifyMobileNumber -> {
-                coroutineScope.launch(dispatchers.io) {
+                scope.launch(dispatchers.io) {
                     submitMobileNumber(getCountryCode().orEmpty(), action, getCountryName().orEmpty())
                 }
             }
 
-            NumberVerificationAction.Skip -> {
+            NumberVerificationAction.Cancelled -> {
                 tracker.track(NumberVerificationTrackingEvent.SKIP_NUMBER_VERIFICATION_CLICKED)
                 sendEffect(UiEffect.SkipVerification)
             }
 
-            NumberVerificationAction.BackPressed -> {
+            NumberVerificationAction.Back -> {
                 tracker.track(NumberVerificationTrackingEvent.SYSTEM_BACK_CLICKED)
                 // The stop-page case, and the ROG page "cnfrmNumber" (case ignored), go through
                 // backPressedHandler. Every other case closes at once with the current privacy
@@ -813,73 +796,69 @@ class NumberVerificationViewModel(
                 if (verificationCases != NumberVerificationCases.VERIFY_NUMBER_AS_STOP_PAGE) {
                     val page = rogPage
                     if (page == null || !page.equals("cnfrmNumber", ignoreCase = true)) {
-                        trackEvent(GalraVoEvent.BackClicked)
-                        sendEffect(UiEffect.CloseScreen(viewState.value.privacySelection.value as PrivacySelection?))
+                        trackEvent(TrackingEvent.ScreenClosed)
+                        sendEffect(UiEffect.OnBackPressedConfirmed(viewState.value.phonePrivacySelection.value as PrivacySelection?))
                         return
                     }
                 }
                 // backPressedHandler chooses between the two callbacks: the first shows the exit
                 // dialog, the second closes the screen.
-                backPressedHandler.handleBackPress(
-                    coroutineScope,
+                backPressedHandler.onBackPressed(
+                    scope,
                     {
                         sendEffect(
-                            UiEffect.ShowExitDialog(
+                            UiEffect.ShowDialogWithMessage(
                                 numberVerificationLabelProvider.getLabel(Label.ExitFromActivity)
                             )
                         )
                     },
                     {
-                        sendEffect(UiEffect.CloseScreen(viewState.value.privacySelection.value as PrivacySelection?))
+                        sendEffect(UiEffect.OnBackPressedConfirmed(viewState.value.phonePrivacySelection.value as PrivacySelection?))
                     }
                 )
             }
 
             NumberVerificationAction.PinFieldFocused, NumberVerificationAction.PinFieldCleared -> {
                 val screen = viewState.value
-                val primaryButton = markChangesButtonWidget(screen.primaryButton.copy(isEnabled = true))
-                val greet = screen.editNumberText.copy(isEnabled = true).let { it.copy(version = nextVersion(it)) }
-                val timerText = screen.timerText.copy(isVisible = false).let { it.copy(version = nextVersion(it)) }
+                val primaryButton = (screen.resendButton.copy(isEnabled = true)).markChangesButtonWidget()
+                val greet = screen.editMobile.copy(isEnabled = true).let { it.copy(version = it.nextVersion()) }
+                val timerText = screen.autoReadOtpLoader.copy(isVisible = false).let { it.copy(version = it.nextVersion()) }
                 renderViewState(
-                    markChangesNumberVerificationScreen(
-                        screen.copy(
-                            editNumberText = greet,
-                            timerText = timerText,
-                            primaryButton = primaryButton
-                        )
-                    )
+                    (screen.copy(
+                            editMobile = greet,
+                            autoReadOtpLoader = timerText,
+                            resendButton = primaryButton
+                        )).withComputedVersion()
                 )
             }
 
-            is  NumberVerificationAction.Retry -> {
+            is NumberVerificationAction.OnOTPPinEntered -> {
                 // Re-enables the controls only once a 4-character pin is entered after a pin has
                 // been sent, when the button reads ResendPin.
                 if (action.length == 4 &&
-                    viewState.value.primaryButton.value == numberVerificationLabelProvider.getLabel(Label.ResendPin)
+                    viewState.value.resendButton.value == numberVerificationLabelProvider.getLabel(Label.ResendPin)
                 ) {
                     val screen = viewState.value
-                    val primaryButton = markChangesButtonWidget(screen.primaryButton.copy(isEnabled = true))
-                    val greet = screen.editNumberText.copy(isEnabled = true).let { it.copy(version = nextVersion(it)) }
-                    val timerText = screen.timerText.copy(isVisible = false).let { it.copy(version = nextVersion(it)) }
+                    val primaryButton = (screen.resendButton.copy(isEnabled = true)).markChangesButtonWidget()
+                    val greet = screen.editMobile.copy(isEnabled = true).let { it.copy(version = it.nextVersion()) }
+                    val timerText = screen.autoReadOtpLoader.copy(isVisible = false).let { it.copy(version = it.nextVersion()) }
                     renderViewState(
-                        markChangesNumberVerificationScreen(
-                            screen.copy(
-                                editNumberText = greet,
-                                timerText = timerText,
-                                primaryButton = primaryButton
-                            )
-                        )
+                        (screen.copy(
+                                editMobile = greet,
+                                autoReadOtpLoader = timerText,
+                                resendButton = primaryButton
+                            )).withComputedVersion()
                     )
                     sendEffect(UiEffect.ResendOtp)
                 }
             }
 
-            is NumberVerificationAction.Submitted -> {
+            is NumberVerificationAction.VerificationSucceeded -> {
                 tracker.track(NumberVerificationTrackingEvent.NUMBER_VERIFICATION_SUCCESSFUL)
                 // The ROG flow opens terms with the URL from the action; other flows finish
                 // verification.
                 if (rogPage != null) {
-                    sendEffect(UiEffect.OpenTermsPage(action.url))
+                    sendEffect(UiEffect.OpenTermsPage(action.doLogin))
                 } else {
                     sendEffect(UiEffect.VerificationCompleted)
                 }
@@ -892,9 +871,9 @@ class NumberVerificationViewModel(
     /**
      * GalraVo events are sent only in the gamification case; every other case drops them.
      */
-    private fun trackEvent(event: GalraVoEvent) {
+    private fun trackEvent(event: TrackingEvent) {
         if (verificationCases == NumberVerificationCases.NUMBER_VERIFY_GAMIFICATION) {
-            galraVoTracker.track(TrackingSink.Track(event, GalraVoSource.NumberVerification))
+            galraVoTracker.track(TrackingSink.RequestDTO(event, EventSource.NumberVerificationSource))
         }
     }
 

@@ -19,7 +19,7 @@ sealed class UiEffect {
      * Carries the PrivacySelection chosen when the back press is confirmed, unlike the plain
      * OnBackPressed above.
      */
-    data class OnBackPressedConfirmed(val selectedPrivacy: PrivacySelection) : UiEffect()
+    data class OnBackPressedConfirmed(val selectedPrivacy: PrivacySelection?) : UiEffect()
 
     object NavigateBack : UiEffect()
 
@@ -57,11 +57,22 @@ sealed class UiEffect {
     data class ShowErrorDialog(val message: String) : UiEffect()
     data class ShowMessage(val message: String) : UiEffect()
     object OpenPrivacyPolicy : UiEffect()
-    object OpenTermsPage : UiEffect()
+    data class OpenTermsPage(val url: String) : UiEffect()
     data class ShowDialogWithMessage(val message: String) : UiEffect()
 
     data class ShowRogStopPageActivity(val data: MireLixNetworkModel?) : UiEffect()
 
     data class ShowVerificationSuccessDialog(val doLogin: String? = null) : UiEffect()
+
+    // The PIN's course, as the view model sends it
+    object Loading : UiEffect()
+    object ShowContent : UiEffect()
+    object PinRequestStarted : UiEffect()
+    object PinSent : UiEffect()
+    object VerifyingPin : UiEffect()
+    data class ShowPinError(val message: String) : UiEffect()
+    object VerificationCompleted : UiEffect()
+    object SkipVerification : UiEffect()
+    object Logout : UiEffect()
 
 }

@@ -6,5 +6,5 @@ import registration.versioning.nextVersion
  * Returns a copy where only version changes, set from nextVersion(). All widget fields are kept as
  * they are.
  */
-fun ViewData.withComputedVersion(): ViewData =
+fun NumberVerificationScreen.withComputedVersion(): NumberVerificationScreen =
     copy(version = this.nextVersion())

@@ -81,7 +81,7 @@ class WidgetBinder : VersionChangeTracker<NumberVerificationScreen>() {
      * The first or an older view data is applied to every widget; a newer one
      * only to the widgets whose data changed.
      */
-    override fun applyViewData(viewData: NumberVerificationScreen) {
+    fun applyViewData(viewData: NumberVerificationScreen) {
         // Local copy so the mutable property can be smart-cast to non-null below.
         val lastViewData = this.lastViewData
         when {

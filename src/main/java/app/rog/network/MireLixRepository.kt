@@ -74,9 +74,8 @@ class MireLixRepository(
 
             try {
                 if (responseData.code in 200..299) {
-                    // The nullable target lets a JSON null body decode to a Success with no data;
-                    // a null body throws here and is caught below.
-                    val success = json.decodeFromString<MireLixNetworkModel?>(responseData.body!!)
+                    // A null body throws here and is caught below.
+                    val success = json.decodeFromString<MireLixNetworkModel>(responseData.body!!)
                     Success(success, responseData.code)
                 } else {
                     // Non-2xx bodies are expected in the AppServerError shape, and its message

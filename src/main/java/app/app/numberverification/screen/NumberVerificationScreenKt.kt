@@ -13,30 +13,30 @@ import com.zalvara.kmm.members.registration.presentation.models.widgets.WidgetGr
  * Every widget takes its factory defaults, and the privacy selector gets an empty placeholder and
  * no options. No label is read from labelProvider.
  */
-fun CampaignSelector.createDefaultScreen() : NumberVerificationScreen {
+fun NumberVerificationViewModel.createDefaultScreen() : NumberVerificationScreen {
     // Named arguments are followed by a positional 1, so Kotlin requires every named argument to
     // stay in its declared position. Reordering them stops this and every other builder below from
     // compiling.
     return NumberVerificationScreen(
-        imageViewWidget = ImageViewWidget.Factory.create(),
-        headerTitleView = TextViewWidget.Factory.create(),
-        subtitleImageViewWidget = ImageViewWidget.Factory.create(),
-        subtitleStatusTitleView = TextViewWidget.Factory.create(),
-        subtitleTextView = TextViewWidget.Factory.create(),
-        phoneNumberView = TextViewWidget.Factory.create(),
-        editNumberView = TextViewWidget.Factory.create(),
-        numberVerificationPinGroup = WidgetGroup.Factory.create(),
-        pinTextInputWidgetData = TextInputWidgetData.Factory.create(),
-        autoVerifyStatusTextView = TextViewWidget.Factory.create(),
-        verifyButtonWidgetData = ButtonWidgetData.Factory.create(),
-        pinRequestButtonWidgetData = ButtonWidgetData.Factory.create(),
-        continueIgnoreGroup = WidgetGroup.Factory.create(),
-        privacyButtonViewGroup = WidgetGroup.Factory.create(),
-        privacySelectionWidgetData = SelectionWidgetData.Factory.create(
-            selectedPrivacy = PrivacySelection(title = "", description = ""),
-            privacySelectionList = emptyList()
+        actionBarBack = ImageViewWidget.Factory.create(),
+        actionBarTitle = TextViewWidget.Factory.create(),
+        phoneVerificationImage = ImageViewWidget.Factory.create(),
+        title = TextViewWidget.Factory.create(),
+        subtitle = TextViewWidget.Factory.create(),
+        mobileNumberText = TextViewWidget.Factory.create(),
+        editMobile = TextViewWidget.Factory.create(),
+        otpAreaGroup = WidgetGroup.Factory.create(),
+        otp = TextInputWidgetData.Factory.create(),
+        autoReadOtpLoader = TextViewWidget.Factory.create(),
+        verifyButton = ButtonWidgetData.Factory.create(),
+        resendButton = ButtonWidgetData.Factory.create(),
+        privacyNoteGroup = WidgetGroup.Factory.create(),
+        privacySettingAreaGroup = WidgetGroup.Factory.create(),
+        phonePrivacySelection = SelectionWidgetData.withSelection(label = "", 
+            selection = PrivacySelection(title = "", description = ""),
+            options = emptyList()
         ),
-        privacyInfoTextView = TextViewWidget.Factory.create(),
+        privacyNote = TextViewWidget.Factory.create(),
         1)
 }
 
@@ -44,7 +44,7 @@ fun CampaignSelector.createDefaultScreen() : NumberVerificationScreen {
  * This is the only builder whose continue/ignore group can be shown. It is visible only when
  * strRogPage is null; an empty string still hides it.
  */
-fun CampaignSelector.createNumberVerificationScreen(isPhoneVerified: Boolean,
+fun NumberVerificationViewModel.createNumberVerificationScreen(isPhoneVerified: Boolean,
     privacySelectionList: List<PrivacySelection>?,
     strRogPage: String?, stdCode: String, mobileNumber: String) : NumberVerificationScreen {
 
@@ -53,48 +53,48 @@ fun CampaignSelector.createNumberVerificationScreen(isPhoneVerified: Boolean,
     // selected is used. A null list becomes an empty list, so that fallback is then not one of the
     // listed options.
     return NumberVerificationScreen(
-        imageViewWidget = ImageViewWidget.Factory.create(isHidden = false),
-        headerTitleView = TextViewWidget.Factory.create(labelProvider.getLabel(INumberVerificationLabelProvider.Label.VerifyContactDetails)),
-        subtitleImageViewWidget = ImageViewWidget.Factory.create(if (isPhoneVerified) {
+        actionBarBack = ImageViewWidget.Factory.create(isHidden = false),
+        actionBarTitle = TextViewWidget.Factory.create(numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.VerifyContactDetails)),
+        phoneVerificationImage = ImageViewWidget.Factory.create(if (isPhoneVerified) {
             "NUMBER_VERIFIED"
         } else {
             "NUMBER_NOT_VERIFIED"
         }),
-        subtitleStatusTitleView = TextViewWidget.Factory.create(if (isPhoneVerified) {
+        title = TextViewWidget.Factory.create(if (isPhoneVerified) {
             // A verified number shows the verified label; the PIN group is then hidden and the
             // privacy buttons shown instead.
-            labelProvider.getLabel(INumberVerificationLabelProvider.Label.PhoneNumberVerified)
+            numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.PhoneNumberVerified)
         } else {
             // The unverified status uses the same NumberVerificationSubtitle label as
             // subtitleTextView. That view is hidden here, so the text appears only once.
-            labelProvider.getLabel(INumberVerificationLabelProvider.Label.NumberVerificationSubtitle)
+            numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.NumberVerificationSubtitle)
         }),
-        subtitleTextView = TextViewWidget.Factory.create(
-            textLabel = labelProvider.getLabel(INumberVerificationLabelProvider.Label.NumberVerificationSubtitle), isVisible = false),
-        phoneNumberView = TextViewWidget.Factory.create(textLabel = "$stdCode $mobileNumber"),
-        editNumberView = TextViewWidget.Factory.create(
-            textLabel = labelProvider.getLabel(INumberVerificationLabelProvider.Label.Edit)),
-        numberVerificationPinGroup = WidgetGroup.Factory.create(isVisible = !isPhoneVerified),
-        pinTextInputWidgetData = TextInputWidgetData.Factory.create(
-          hint = labelProvider.getLabel(INumberVerificationLabelProvider.Label.EnterPinLabel), maxLength = 4L),
-        autoVerifyStatusTextView = TextViewWidget.Factory.create(
-            textLabel = labelProvider.getLabel(INumberVerificationLabelProvider.Label.AutoReadOtp), isVisible = false),
-        verifyButtonWidgetData = ButtonWidgetData.Factory.create(
-            labelText = labelProvider.getLabel(INumberVerificationLabelProvider.Label.Verify)),
-        pinRequestButtonWidgetData = ButtonWidgetData.Factory.create(
-            labelText = labelProvider.getLabel(INumberVerificationLabelProvider.Label.RequestPin)),
-        continueIgnoreGroup = WidgetGroup.Factory.create(isVisible = strRogPage == null),
-        privacyButtonViewGroup = WidgetGroup.Factory.create(isVisible = isPhoneVerified),
-        privacySelectionWidgetData = SelectionWidgetData.Factory.create(
-            selectedPrivacy = privacySelectionList?.find { it.isSelected != null && it.isSelected == true }
+        subtitle = TextViewWidget.Factory.create(
+            textLabel = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.NumberVerificationSubtitle), isVisible = false),
+        mobileNumberText = TextViewWidget.Factory.create(textLabel = "$stdCode $mobileNumber"),
+        editMobile = TextViewWidget.Factory.create(
+            textLabel = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.Edit)),
+        otpAreaGroup = WidgetGroup.Factory.create(isVisible = !isPhoneVerified),
+        otp = TextInputWidgetData.Factory.create(
+          hint = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.EnterPinLabel), maxLength = 4L),
+        autoReadOtpLoader = TextViewWidget.Factory.create(
+            textLabel = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.AutoReadOtp), isVisible = false),
+        verifyButton = ButtonWidgetData.Factory.create(
+            value = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.Verify)),
+        resendButton = ButtonWidgetData.Factory.create(
+            value = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.RequestPin)),
+        privacyNoteGroup = WidgetGroup.Factory.create(isVisible = strRogPage == null),
+        privacySettingAreaGroup = WidgetGroup.Factory.create(isVisible = isPhoneVerified),
+        phonePrivacySelection = SelectionWidgetData.withSelection(label = "", 
+            selection = privacySelectionList?.find { it.isSelected != null && it.isSelected == true }
                 ?: PrivacySelection(title = "Show All",
                     description = "Only Premium Members",
                     isSelected = true,
                     isCheckAvailable = false,
                     alertText = ""),
-            privacySelectionList = privacySelectionList ?: emptyList()
+            options = privacySelectionList ?: emptyList()
         ),
-        privacyInfoTextView = TextViewWidget.Factory.create(isVisible = !isPhoneVerified),
+        privacyNote = TextViewWidget.Factory.create(isVisible = !isPhoneVerified),
         1)
 
 }
@@ -102,7 +102,7 @@ fun CampaignSelector.createNumberVerificationScreen(isPhoneVerified: Boolean,
 /**
  * There is no strRogPage parameter, so the continue/ignore group is always hidden here.
  */
-fun CampaignSelector.createNumberVerifiedScreen(isPhoneVerified: Boolean,
+fun NumberVerificationViewModel.createNumberVerifiedScreen(isPhoneVerified: Boolean,
     privacySelectionList: List<PrivacySelection>?,
     stdCode: String, mobileNumber: String) : NumberVerificationScreen {
 
@@ -110,44 +110,44 @@ fun CampaignSelector.createNumberVerifiedScreen(isPhoneVerified: Boolean,
     // privacy-button and privacy-info visibilities still follow isPhoneVerified, so a false flag
     // shows the verified image next to the PIN entry.
     return NumberVerificationScreen(
-        imageViewWidget = ImageViewWidget.Factory.create(isHidden = true),
-        headerTitleView = TextViewWidget.Factory.create(labelProvider.getLabel(INumberVerificationLabelProvider.Label.VerifyContactDetails)),
-        subtitleImageViewWidget = ImageViewWidget.Factory.create("NUMBER_VERIFIED"),
-        subtitleStatusTitleView = TextViewWidget.Factory.create(if (isPhoneVerified) {
+        actionBarBack = ImageViewWidget.Factory.create(isHidden = true),
+        actionBarTitle = TextViewWidget.Factory.create(numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.VerifyContactDetails)),
+        phoneVerificationImage = ImageViewWidget.Factory.create("NUMBER_VERIFIED"),
+        title = TextViewWidget.Factory.create(if (isPhoneVerified) {
             // Verified shows the verified label even though the image key above is fixed
             // regardless of the flag.
-            labelProvider.getLabel(INumberVerificationLabelProvider.Label.PhoneNumberVerified)
+            numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.PhoneNumberVerified)
         } else {
             // This is the same label as the hidden subtitleTextView, so the text is not shown
             // twice when the number is unverified.
-            labelProvider.getLabel(INumberVerificationLabelProvider.Label.NumberVerificationSubtitle)
+            numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.NumberVerificationSubtitle)
         }),
-        subtitleTextView = TextViewWidget.Factory.create(
-            textLabel = labelProvider.getLabel(INumberVerificationLabelProvider.Label.NumberVerificationSubtitle), isVisible = false),
-        phoneNumberView = TextViewWidget.Factory.create(textLabel = "$stdCode $mobileNumber"),
-        editNumberView = TextViewWidget.Factory.create(
-            textLabel = labelProvider.getLabel(INumberVerificationLabelProvider.Label.Edit)),
-        numberVerificationPinGroup = WidgetGroup.Factory.create(isVisible = !isPhoneVerified),
-        pinTextInputWidgetData = TextInputWidgetData.Factory.create(
-            hint = labelProvider.getLabel(INumberVerificationLabelProvider.Label.EnterPinLabel), maxLength = 4L),
-        autoVerifyStatusTextView = TextViewWidget.Factory.create(
-            textLabel = labelProvider.getLabel(INumberVerificationLabelProvider.Label.AutoReadOtp), isVisible = false),
-        verifyButtonWidgetData = ButtonWidgetData.Factory.create(
-            labelText = labelProvider.getLabel(INumberVerificationLabelProvider.Label.Verify)),
-        pinRequestButtonWidgetData = ButtonWidgetData.Factory.create(
-            labelText = labelProvider.getLabel(INumberVerificationLabelProvider.Label.RequestPin)),
-        continueIgnoreGroup = WidgetGroup.Factory.create(isVisible = false),
-        privacyButtonViewGroup = WidgetGroup.Factory.create(isVisible = isPhoneVerified),
-        privacySelectionWidgetData = SelectionWidgetData.Factory.create(
-            selectedPrivacy = privacySelectionList?.find { it.isSelected != null && it.isSelected == true }
+        subtitle = TextViewWidget.Factory.create(
+            textLabel = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.NumberVerificationSubtitle), isVisible = false),
+        mobileNumberText = TextViewWidget.Factory.create(textLabel = "$stdCode $mobileNumber"),
+        editMobile = TextViewWidget.Factory.create(
+            textLabel = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.Edit)),
+        otpAreaGroup = WidgetGroup.Factory.create(isVisible = !isPhoneVerified),
+        otp = TextInputWidgetData.Factory.create(
+            hint = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.EnterPinLabel), maxLength = 4L),
+        autoReadOtpLoader = TextViewWidget.Factory.create(
+            textLabel = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.AutoReadOtp), isVisible = false),
+        verifyButton = ButtonWidgetData.Factory.create(
+            value = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.Verify)),
+        resendButton = ButtonWidgetData.Factory.create(
+            value = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.RequestPin)),
+        privacyNoteGroup = WidgetGroup.Factory.create(isVisible = false),
+        privacySettingAreaGroup = WidgetGroup.Factory.create(isVisible = isPhoneVerified),
+        phonePrivacySelection = SelectionWidgetData.withSelection(label = "", 
+            selection = privacySelectionList?.find { it.isSelected != null && it.isSelected == true }
                 ?: PrivacySelection(title = "Show All",
                     description = "Only Premium Members",
                     isSelected = true,
                     isCheckAvailable = false,
                     alertText = ""),
-            privacySelectionList = privacySelectionList ?: emptyList()
+            options = privacySelectionList ?: emptyList()
         ),
-        privacyInfoTextView = TextViewWidget.Factory.create(isVisible = !isPhoneVerified),
+        privacyNote = TextViewWidget.Factory.create(isVisible = !isPhoneVerified),
         1)
 
 }
@@ -155,7 +155,7 @@ fun CampaignSelector.createNumberVerifiedScreen(isPhoneVerified: Boolean,
 /**
  * As with createNumberVerifiedScreen, this builder never shows the continue/ignore group.
  */
-fun CampaignSelector.createNumberVerificationPinScreen(isPhoneVerified: Boolean,
+fun NumberVerificationViewModel.createNumberVerificationPinScreen(isPhoneVerified: Boolean,
     privacySelectionList: List<PrivacySelection>?,
     stdCode: String, mobileNumber: String) : NumberVerificationScreen {
 
@@ -163,48 +163,48 @@ fun CampaignSelector.createNumberVerificationPinScreen(isPhoneVerified: Boolean,
     // continue/ignore group. The PIN group is visible only when unverified, and the PIN field
     // accepts at most 4 characters.
     return NumberVerificationScreen(
-        imageViewWidget = ImageViewWidget.Factory.create(isHidden = true),
-        headerTitleView = TextViewWidget.Factory.create(labelProvider.getLabel(INumberVerificationLabelProvider.Label.VerifyContactDetails)),
-        subtitleImageViewWidget = ImageViewWidget.Factory.create(if (isPhoneVerified) {
+        actionBarBack = ImageViewWidget.Factory.create(isHidden = true),
+        actionBarTitle = TextViewWidget.Factory.create(numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.VerifyContactDetails)),
+        phoneVerificationImage = ImageViewWidget.Factory.create(if (isPhoneVerified) {
             "NUMBER_VERIFIED"
         } else {
             "NUMBER_NOT_VERIFIED"
         }),
-        subtitleStatusTitleView = TextViewWidget.Factory.create(if (isPhoneVerified) {
+        title = TextViewWidget.Factory.create(if (isPhoneVerified) {
             // Verified shows the verified label, matching the "NUMBER_VERIFIED" image key chosen
             // above.
-            labelProvider.getLabel(INumberVerificationLabelProvider.Label.PhoneNumberVerified)
+            numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.PhoneNumberVerified)
         } else {
             // The unverified status reuses NumberVerificationSubtitle; subtitleTextView stays
             // hidden, so it is not duplicated.
-            labelProvider.getLabel(INumberVerificationLabelProvider.Label.NumberVerificationSubtitle)
+            numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.NumberVerificationSubtitle)
         }),
-        subtitleTextView = TextViewWidget.Factory.create(
-            textLabel = labelProvider.getLabel(INumberVerificationLabelProvider.Label.NumberVerificationSubtitle), isVisible = false),
-        phoneNumberView = TextViewWidget.Factory.create(textLabel = "$stdCode $mobileNumber"),
-        editNumberView = TextViewWidget.Factory.create(
-            textLabel = labelProvider.getLabel(INumberVerificationLabelProvider.Label.Edit)),
-        numberVerificationPinGroup = WidgetGroup.Factory.create(isVisible = !isPhoneVerified),
-        pinTextInputWidgetData = TextInputWidgetData.Factory.create(
-            hint = labelProvider.getLabel(INumberVerificationLabelProvider.Label.EnterPinLabel), maxLength = 4L),
-        autoVerifyStatusTextView = TextViewWidget.Factory.create(
-            textLabel = labelProvider.getLabel(INumberVerificationLabelProvider.Label.AutoReadOtp), isVisible = false),
-        verifyButtonWidgetData = ButtonWidgetData.Factory.create(
-            labelText = labelProvider.getLabel(INumberVerificationLabelProvider.Label.Verify)),
-        pinRequestButtonWidgetData = ButtonWidgetData.Factory.create(
-            labelText = labelProvider.getLabel(INumberVerificationLabelProvider.Label.RequestPin)),
-        continueIgnoreGroup = WidgetGroup.Factory.create(isVisible = false),
-        privacyButtonViewGroup = WidgetGroup.Factory.create(isVisible = isPhoneVerified),
-        privacySelectionWidgetData = SelectionWidgetData.Factory.create(
-            selectedPrivacy = privacySelectionList?.find { it.isSelected != null && it.isSelected == true }
+        subtitle = TextViewWidget.Factory.create(
+            textLabel = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.NumberVerificationSubtitle), isVisible = false),
+        mobileNumberText = TextViewWidget.Factory.create(textLabel = "$stdCode $mobileNumber"),
+        editMobile = TextViewWidget.Factory.create(
+            textLabel = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.Edit)),
+        otpAreaGroup = WidgetGroup.Factory.create(isVisible = !isPhoneVerified),
+        otp = TextInputWidgetData.Factory.create(
+            hint = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.EnterPinLabel), maxLength = 4L),
+        autoReadOtpLoader = TextViewWidget.Factory.create(
+            textLabel = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.AutoReadOtp), isVisible = false),
+        verifyButton = ButtonWidgetData.Factory.create(
+            value = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.Verify)),
+        resendButton = ButtonWidgetData.Factory.create(
+            value = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.RequestPin)),
+        privacyNoteGroup = WidgetGroup.Factory.create(isVisible = false),
+        privacySettingAreaGroup = WidgetGroup.Factory.create(isVisible = isPhoneVerified),
+        phonePrivacySelection = SelectionWidgetData.withSelection(label = "", 
+            selection = privacySelectionList?.find { it.isSelected != null && it.isSelected == true }
                 ?: PrivacySelection(title = "Show All",
                     description = "Only Premium Members",
                     isSelected = true,
                     isCheckAvailable = false,
                     alertText = ""),
-            privacySelectionList = privacySelectionList ?: emptyList()
+            options = privacySelectionList ?: emptyList()
         ),
-        privacyInfoTextView = TextViewWidget.Factory.create(isVisible = !isPhoneVerified),
+        privacyNote = TextViewWidget.Factory.create(isVisible = !isPhoneVerified),
         1)
 
 }
@@ -212,7 +212,7 @@ fun CampaignSelector.createNumberVerificationPinScreen(isPhoneVerified: Boolean,
 /**
  * The settings variant shows subtitleTextView only while the number is unverified.
  */
-fun CampaignSelector.createNumberVerificationSettingsScreen(isPhoneVerified: Boolean,
+fun NumberVerificationViewModel.createNumberVerificationSettingsScreen(isPhoneVerified: Boolean,
     privacySelectionList: List<PrivacySelection>?,
     stdCode: String, mobileNumber: String) : NumberVerificationScreen {
 
@@ -220,49 +220,49 @@ fun CampaignSelector.createNumberVerificationSettingsScreen(isPhoneVerified: Boo
     // show only when unverified, and the privacy buttons only when verified, so the two sets never
     // show together.
     return NumberVerificationScreen(
-        imageViewWidget = ImageViewWidget.Factory.create(isHidden = true),
-        headerTitleView = TextViewWidget.Factory.create(labelProvider.getLabel(INumberVerificationLabelProvider.Label.VerifyContactDetails)),
-        subtitleImageViewWidget = ImageViewWidget.Factory.create(if (isPhoneVerified) {
+        actionBarBack = ImageViewWidget.Factory.create(isHidden = true),
+        actionBarTitle = TextViewWidget.Factory.create(numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.VerifyContactDetails)),
+        phoneVerificationImage = ImageViewWidget.Factory.create(if (isPhoneVerified) {
             "NUMBER_VERIFIED"
         } else {
             "NUMBER_NOT_VERIFIED"
         }),
-        subtitleStatusTitleView = TextViewWidget.Factory.create(if (isPhoneVerified) {
+        title = TextViewWidget.Factory.create(if (isPhoneVerified) {
             // Verified shows the verified label, and subtitleTextView is hidden because its
             // visibility is the inverse of the flag.
-            labelProvider.getLabel(INumberVerificationLabelProvider.Label.PhoneNumberVerified)
+            numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.PhoneNumberVerified)
         } else {
             // The unverified status here is the settings header, and subtitleTextView is shown
             // only when unverified. The header and NumberVerificationSubtitle then appear together
             // rather than repeating one label.
-            labelProvider.getLabel(INumberVerificationLabelProvider.Label.NumberVerificationSettingHeader)
+            numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.NumberVerificationSettingHeader)
         }),
-        subtitleTextView = TextViewWidget.Factory.create(
-            textLabel = labelProvider.getLabel(INumberVerificationLabelProvider.Label.NumberVerificationSubtitle), isVisible = !isPhoneVerified),
-        phoneNumberView = TextViewWidget.Factory.create(textLabel = "$stdCode $mobileNumber"),
-        editNumberView = TextViewWidget.Factory.create(
-            textLabel = labelProvider.getLabel(INumberVerificationLabelProvider.Label.Edit)),
-        numberVerificationPinGroup = WidgetGroup.Factory.create(isVisible = !isPhoneVerified),
-        pinTextInputWidgetData = TextInputWidgetData.Factory.create(
-            hint = labelProvider.getLabel(INumberVerificationLabelProvider.Label.EnterPinLabel), maxLength = 4L),
-        autoVerifyStatusTextView = TextViewWidget.Factory.create(
-            textLabel = labelProvider.getLabel(INumberVerificationLabelProvider.Label.AutoReadOtp), isVisible = false),
-        verifyButtonWidgetData = ButtonWidgetData.Factory.create(
-            labelText = labelProvider.getLabel(INumberVerificationLabelProvider.Label.Verify)),
-        pinRequestButtonWidgetData = ButtonWidgetData.Factory.create(
-            labelText = labelProvider.getLabel(INumberVerificationLabelProvider.Label.RequestPin)),
-        continueIgnoreGroup = WidgetGroup.Factory.create(isVisible = false),
-        privacyButtonViewGroup = WidgetGroup.Factory.create(isVisible = isPhoneVerified),
-        privacySelectionWidgetData = SelectionWidgetData.Factory.create(
-            selectedPrivacy = privacySelectionList?.find { it.isSelected != null && it.isSelected == true }
+        subtitle = TextViewWidget.Factory.create(
+            textLabel = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.NumberVerificationSubtitle), isVisible = !isPhoneVerified),
+        mobileNumberText = TextViewWidget.Factory.create(textLabel = "$stdCode $mobileNumber"),
+        editMobile = TextViewWidget.Factory.create(
+            textLabel = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.Edit)),
+        otpAreaGroup = WidgetGroup.Factory.create(isVisible = !isPhoneVerified),
+        otp = TextInputWidgetData.Factory.create(
+            hint = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.EnterPinLabel), maxLength = 4L),
+        autoReadOtpLoader = TextViewWidget.Factory.create(
+            textLabel = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.AutoReadOtp), isVisible = false),
+        verifyButton = ButtonWidgetData.Factory.create(
+            value = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.Verify)),
+        resendButton = ButtonWidgetData.Factory.create(
+            value = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.RequestPin)),
+        privacyNoteGroup = WidgetGroup.Factory.create(isVisible = false),
+        privacySettingAreaGroup = WidgetGroup.Factory.create(isVisible = isPhoneVerified),
+        phonePrivacySelection = SelectionWidgetData.withSelection(label = "", 
+            selection = privacySelectionList?.find { it.isSelected != null && it.isSelected == true }
                 ?: PrivacySelection(title = "Show All",
                     description = "Only Premium Members",
                     isSelected = true,
                     isCheckAvailable = false,
                     alertText = ""),
-            privacySelectionList = privacySelectionList ?: emptyList()
+            options = privacySelectionList ?: emptyList()
         ),
-        privacyInfoTextView = TextViewWidget.Factory.create(isVisible = !isPhoneVerified),
+        privacyNote = TextViewWidget.Factory.create(isVisible = !isPhoneVerified),
         1
     )
 }
@@ -270,55 +270,55 @@ fun CampaignSelector.createNumberVerificationSettingsScreen(isPhoneVerified: Boo
 /**
  * The trust-message variant shows subtitleTextView only while the number is unverified.
  */
-fun CampaignSelector.createMobileTrustScreen(isPhoneVerified: Boolean,
+fun NumberVerificationViewModel.createMobileTrustScreen(isPhoneVerified: Boolean,
     privacySelectionList: List<PrivacySelection>?,
     stdCode: String, mobileNumber: String) : NumberVerificationScreen {
 
     // The main image and continue/ignore group are always hidden. The rest follows isPhoneVerified
     // exactly as in the settings builder; only the unverified status label differs.
     return NumberVerificationScreen(
-        imageViewWidget = ImageViewWidget.Factory.create(isHidden = true),
-        headerTitleView = TextViewWidget.Factory.create(labelProvider.getLabel(INumberVerificationLabelProvider.Label.VerifyContactDetails)),
-        subtitleImageViewWidget = ImageViewWidget.Factory.create(if (isPhoneVerified) {
+        actionBarBack = ImageViewWidget.Factory.create(isHidden = true),
+        actionBarTitle = TextViewWidget.Factory.create(numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.VerifyContactDetails)),
+        phoneVerificationImage = ImageViewWidget.Factory.create(if (isPhoneVerified) {
             "NUMBER_VERIFIED"
         } else {
             "NUMBER_NOT_VERIFIED"
         }),
-        subtitleStatusTitleView = TextViewWidget.Factory.create(if (isPhoneVerified) {
+        title = TextViewWidget.Factory.create(if (isPhoneVerified) {
             // Verified shows the verified label, and subtitleTextView is hidden because its
             // visibility is the inverse of the flag.
-            labelProvider.getLabel(INumberVerificationLabelProvider.Label.PhoneNumberVerified)
+            numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.PhoneNumberVerified)
         } else {
             // The unverified status is the trust message, and subtitleTextView is shown only when
             // unverified, so NumberVerificationSubtitle appears beneath it.
-            labelProvider.getLabel(INumberVerificationLabelProvider.Label.MobileNumberTrustMessage)
+            numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.MobileNumberTrustMessage)
         }),
-        subtitleTextView = TextViewWidget.Factory.create(
-            textLabel = labelProvider.getLabel(INumberVerificationLabelProvider.Label.NumberVerificationSubtitle), isVisible = !isPhoneVerified),
-        phoneNumberView = TextViewWidget.Factory.create(textLabel = "$stdCode $mobileNumber"),
-        editNumberView = TextViewWidget.Factory.create(
-            textLabel = labelProvider.getLabel(INumberVerificationLabelProvider.Label.Edit)),
-        numberVerificationPinGroup = WidgetGroup.Factory.create(isVisible = !isPhoneVerified),
-        pinTextInputWidgetData = TextInputWidgetData.Factory.create(
-            hint = labelProvider.getLabel(INumberVerificationLabelProvider.Label.EnterPinLabel), maxLength = 4L),
-        autoVerifyStatusTextView = TextViewWidget.Factory.create(
-            textLabel = labelProvider.getLabel(INumberVerificationLabelProvider.Label.AutoReadOtp), isVisible = false),
-        verifyButtonWidgetData = ButtonWidgetData.Factory.create(
-            labelText = labelProvider.getLabel(INumberVerificationLabelProvider.Label.Verify)),
-        pinRequestButtonWidgetData = ButtonWidgetData.Factory.create(
-            labelText = labelProvider.getLabel(INumberVerificationLabelProvider.Label.RequestPin)),
-        continueIgnoreGroup = WidgetGroup.Factory.create(isVisible = false),
-        privacyButtonViewGroup = WidgetGroup.Factory.create(isVisible = isPhoneVerified),
-        privacySelectionWidgetData = SelectionWidgetData.Factory.create(
-            selectedPrivacy = privacySelectionList?.find { it.isSelected != null && it.isSelected == true }
+        subtitle = TextViewWidget.Factory.create(
+            textLabel = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.NumberVerificationSubtitle), isVisible = !isPhoneVerified),
+        mobileNumberText = TextViewWidget.Factory.create(textLabel = "$stdCode $mobileNumber"),
+        editMobile = TextViewWidget.Factory.create(
+            textLabel = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.Edit)),
+        otpAreaGroup = WidgetGroup.Factory.create(isVisible = !isPhoneVerified),
+        otp = TextInputWidgetData.Factory.create(
+            hint = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.EnterPinLabel), maxLength = 4L),
+        autoReadOtpLoader = TextViewWidget.Factory.create(
+            textLabel = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.AutoReadOtp), isVisible = false),
+        verifyButton = ButtonWidgetData.Factory.create(
+            value = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.Verify)),
+        resendButton = ButtonWidgetData.Factory.create(
+            value = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.RequestPin)),
+        privacyNoteGroup = WidgetGroup.Factory.create(isVisible = false),
+        privacySettingAreaGroup = WidgetGroup.Factory.create(isVisible = isPhoneVerified),
+        phonePrivacySelection = SelectionWidgetData.withSelection(label = "", 
+            selection = privacySelectionList?.find { it.isSelected != null && it.isSelected == true }
                 ?: PrivacySelection(title = "Show All",
                     description = "Only Premium Members",
                     isSelected = true,
                     isCheckAvailable = false,
                     alertText = ""),
-            privacySelectionList = privacySelectionList ?: emptyList()
+            options = privacySelectionList ?: emptyList()
         ),
-        privacyInfoTextView = TextViewWidget.Factory.create(isVisible = !isPhoneVerified),
+        privacyNote = TextViewWidget.Factory.create(isVisible = !isPhoneVerified),
         1
     )
 }
@@ -327,55 +327,55 @@ fun CampaignSelector.createMobileTrustScreen(isPhoneVerified: Boolean,
  * Of the builders taking isPhoneVerified, only this one and createNumberVerificationScreen show
  * the main image.
  */
-fun CampaignSelector.createVerifyMobileScreen(isPhoneVerified: Boolean,
+fun NumberVerificationViewModel.createVerifyMobileScreen(isPhoneVerified: Boolean,
     privacySelectionList: List<PrivacySelection>?,
     stdCode: String, mobileNumber: String) : NumberVerificationScreen {
 
     // The main image is shown and the continue/ignore group is always hidden. The phone line joins
     // stdCode and mobileNumber with one space, e.g. "+1" and "5550100" give "+1 5550100".
     return NumberVerificationScreen(
-        imageViewWidget = ImageViewWidget.Factory.create(isHidden = false),
-        headerTitleView = TextViewWidget.Factory.create(labelProvider.getLabel(INumberVerificationLabelProvider.Label.VerifyContactDetails)),
-        subtitleImageViewWidget = ImageViewWidget.Factory.create(if (isPhoneVerified) {
+        actionBarBack = ImageViewWidget.Factory.create(isHidden = false),
+        actionBarTitle = TextViewWidget.Factory.create(numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.VerifyContactDetails)),
+        phoneVerificationImage = ImageViewWidget.Factory.create(if (isPhoneVerified) {
             "NUMBER_VERIFIED"
         } else {
             "NUMBER_NOT_VERIFIED"
         }),
-        subtitleStatusTitleView = TextViewWidget.Factory.create(if (isPhoneVerified) {
+        title = TextViewWidget.Factory.create(if (isPhoneVerified) {
             // Verified shows the verified label, and subtitleTextView is hidden because its
             // visibility is the inverse of the flag.
-            labelProvider.getLabel(INumberVerificationLabelProvider.Label.PhoneNumberVerified)
+            numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.PhoneNumberVerified)
         } else {
             // The unverified status is the verify-mobile message, shown together with the
             // NumberVerificationSubtitle text, which is visible only while unverified.
-            labelProvider.getLabel(INumberVerificationLabelProvider.Label.VerifyMobileNumberMessage)
+            numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.VerifyMobileNumberMessage)
         }),
-        subtitleTextView = TextViewWidget.Factory.create(
-            textLabel = labelProvider.getLabel(INumberVerificationLabelProvider.Label.NumberVerificationSubtitle), isVisible = !isPhoneVerified),
-        phoneNumberView = TextViewWidget.Factory.create(textLabel = "$stdCode $mobileNumber"),
-        editNumberView = TextViewWidget.Factory.create(
-            textLabel = labelProvider.getLabel(INumberVerificationLabelProvider.Label.Edit)),
-        numberVerificationPinGroup = WidgetGroup.Factory.create(isVisible = !isPhoneVerified),
-        pinTextInputWidgetData = TextInputWidgetData.Factory.create(
-            hint = labelProvider.getLabel(INumberVerificationLabelProvider.Label.EnterPinLabel), maxLength = 4L),
-        autoVerifyStatusTextView = TextViewWidget.Factory.create(
-            textLabel = labelProvider.getLabel(INumberVerificationLabelProvider.Label.AutoReadOtp), isVisible = false),
-        verifyButtonWidgetData = ButtonWidgetData.Factory.create(
-            labelText = labelProvider.getLabel(INumberVerificationLabelProvider.Label.Verify)),
-        pinRequestButtonWidgetData = ButtonWidgetData.Factory.create(
-            labelText = labelProvider.getLabel(INumberVerificationLabelProvider.Label.RequestPin)),
-        continueIgnoreGroup = WidgetGroup.Factory.create(isVisible = false),
-        privacyButtonViewGroup = WidgetGroup.Factory.create(isVisible = isPhoneVerified),
-        privacySelectionWidgetData = SelectionWidgetData.Factory.create(
-            selectedPrivacy = privacySelectionList?.find { it.isSelected != null && it.isSelected == true }
+        subtitle = TextViewWidget.Factory.create(
+            textLabel = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.NumberVerificationSubtitle), isVisible = !isPhoneVerified),
+        mobileNumberText = TextViewWidget.Factory.create(textLabel = "$stdCode $mobileNumber"),
+        editMobile = TextViewWidget.Factory.create(
+            textLabel = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.Edit)),
+        otpAreaGroup = WidgetGroup.Factory.create(isVisible = !isPhoneVerified),
+        otp = TextInputWidgetData.Factory.create(
+            hint = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.EnterPinLabel), maxLength = 4L),
+        autoReadOtpLoader = TextViewWidget.Factory.create(
+            textLabel = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.AutoReadOtp), isVisible = false),
+        verifyButton = ButtonWidgetData.Factory.create(
+            value = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.Verify)),
+        resendButton = ButtonWidgetData.Factory.create(
+            value = numberVerificationLabelProvider.getLabel(INumberVerificationLabelProvider.Label.RequestPin)),
+        privacyNoteGroup = WidgetGroup.Factory.create(isVisible = false),
+        privacySettingAreaGroup = WidgetGroup.Factory.create(isVisible = isPhoneVerified),
+        phonePrivacySelection = SelectionWidgetData.withSelection(label = "", 
+            selection = privacySelectionList?.find { it.isSelected != null && it.isSelected == true }
                 ?: PrivacySelection(title = "Show All",
                     description = "Only Premium Members",
                     isSelected = true,
                     isCheckAvailable = false,
                     alertText = ""),
-            privacySelectionList = privacySelectionList ?: emptyList()
+            options = privacySelectionList ?: emptyList()
         ),
-        privacyInfoTextView = TextViewWidget.Factory.create(isVisible = !isPhoneVerified),
+        privacyNote = TextViewWidget.Factory.create(isVisible = !isPhoneVerified),
         1
     )
 }

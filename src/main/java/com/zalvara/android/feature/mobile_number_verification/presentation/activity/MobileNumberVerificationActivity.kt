@@ -1,11 +1,19 @@
 package com.zalvara.android.feature.mobile_number_verification.presentation.activity
 
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.zalvara.android.feature.mobile_number_verification.presentation.fragment.MobileNumberVerificationFragment
 
 /**
- * The mobile number verification screen (extra number_verification_reg_type; results 201/2008). It holds nothing yet: its
- * page MobileNumberVerificationFragment is in no file, and the page's binders (mobileverification.MobileNumberVerificationBindings)
- * and view model (app.numberverification.screen.NumberVerificationViewModel) are P3-listed on INumberVerificationViewModel and
- * the registration widget models (TextViewWidget, ImageViewWidget, WidgetGroup), in no file.
+ * The mobile number verification screen (extra number_verification_reg_type; results 201/2008): it shows
+ * MobileNumberVerificationFragment, which reads that extra.
  */
-class MobileNumberVerificationActivity : AppCompatActivity()
+class MobileNumberVerificationActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(android.R.id.content, MobileNumberVerificationFragment()).commit()
+        }
+    }
+}

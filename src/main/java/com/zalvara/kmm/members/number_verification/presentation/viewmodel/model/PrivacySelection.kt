@@ -6,7 +6,10 @@ package com.zalvara.kmm.members.number_verification.presentation.viewmodel.model
 data class PrivacySelection(
     val title: String,
     val description: String,
-    val isSelected: Boolean? = null,
+    var isSelected: Boolean? = null,
     val isCheckAvailable: Boolean? = null,
-    val alertText: String? = null
+    val alertText: String? = null,
+    // the option's id that the phone privacy setting stores, and the status it shows
+    val textId: String = "",
+    val phoneStatus: String = ""
 )

@@ -13,7 +13,14 @@ data class TextInputWidgetData(
     val hint: String? = null,
     override val version: Int = 0,
     val maxLength: Int? = null
-) : WidgetData<String>()
+) : WidgetData<String>() {
+
+    object Factory {
+        /** An empty, shown field with [hint] as its label. */
+        fun create(hint: String = "", maxLength: Long? = null): TextInputWidgetData =
+            TextInputWidgetData(true, true, null, "", hint, hint, maxLength = maxLength?.toInt())
+    }
+}
 
 /** The same field with its version raised, so that the view redraws it. */
 fun TextInputWidgetData.markChangesTextWidget(): TextInputWidgetData = copy(version = version + 1)

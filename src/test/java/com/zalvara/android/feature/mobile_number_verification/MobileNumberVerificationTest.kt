@@ -1,0 +1,148 @@
+package com.zalvara.android.feature.mobile_number_verification
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.os.Looper
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import app.navigation3.FragmentNavigator
+import com.gujaratishaadi.android.R
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.mobile_number_verification.presentation.activity.MobileNumberVerificationActivity
+import com.zalvara.android.ui.main.MainActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import start.StartRunner
+
+/**
+ * The number verification screen as the complete-profile row opens it (openNumberVerification(1002), code 2008): the
+ * member's number is sent for a PIN and the PIN verified against the backend stand-in.
+ */
+@RunWith(StartRunner::class)
+class MobileNumberVerificationTest {
+    companion object {
+        private val server = MockWebServer()
+
+        @BeforeClass @JvmStatic
+        fun serve() {
+            server.start()
+            System.setProperty("api.base.url", server.url("/").toString())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            System.clearProperty("api.base.url")
+            server.shutdown()
+        }
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private var main: ActivityController<MainActivity>? = null
+    private var screen: ActivityController<MobileNumberVerificationActivity>? = null
+    private val requests = mutableListOf<RecordedRequest>()
+
+    private fun answer(verify: MockResponse) {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.path!!.startsWith("/api/verification/")) synchronized(requests) { requests.add(request) }
+                return when ("${request.method} ${request.requestUrl!!.encodedPath}") {
+                    "POST /api/verification/save/ME9" -> MockResponse().setBody("{}")
+                    "PUT /api/verification/ME9" -> verify
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+    }
+
+    private fun openScreen(): MobileNumberVerificationActivity {
+        PreferenceUtil(app).setPreference("abc", "token")
+        AppPreferenceHelper.getInstance(app).run {
+            setMemberInfo(memberInfo.also { it.memberLogin = "ME9" })
+            mobileNumber = "9876543210"
+            mobileSTDCode = "+91"
+            mobileCountry = "India"
+            mobileVerified = "N"
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
+        FragmentNavigator(main).openNumberVerification(1002)
+        val started = shadowOf(main).nextStartedActivityForResult
+        assertEquals(2008, started.requestCode)
+        return Robolectric.buildActivity(MobileNumberVerificationActivity::class.java, started.intent).also { screen = it }.setup().get()
+    }
+
+    /** Runs the main looper until [done] holds (the view model works on the IO threads). */
+    private fun await(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("not reached")
+    }
+
+    private fun Activity.button(id: Int) = findViewById<Button>(id)
+
+    /** Sends the PIN to the stored number and types [pin] for the verify button. */
+    private fun MobileNumberVerificationActivity.sendPinAndVerify(pin: String) {
+        await { button(R.id.submit_button).text == "Send PIN" }
+        assertEquals("+91 9876543210", findViewById<TextView>(R.id.tv_primary_text).text.toString())
+        button(R.id.submit_button).performClick()
+        await { button(R.id.submit_button).text == "Resend PIN" }
+        val send = synchronized(requests) { requests.single() }
+        assertTrue(send.body.readUtf8().contains("\"mobile\":\"9876543210\""))
+        findViewById<TextView>(R.id.input_field).text = pin
+        button(R.id.cancel_button).performClick()
+    }
+
+    private fun dialogMessage() = (ShadowDialog.getLatestDialog() as? AlertDialog)
+        ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    @After
+    fun close() {
+        screen?.pause()?.stop()?.destroy()
+        main?.pause()?.stop()?.destroy()
+    }
+
+    @Test
+    fun theNumberIsSentAndARightPinVerifiesIt() {
+        answer(MockResponse().setBody("{}"))
+        val activity = openScreen()
+        activity.sendPinAndVerify("1234")
+
+        await { dialogMessage() == "Verification successful" }
+        val verify = synchronized(requests) { requests.last() }
+        assertTrue(verify.body.readUtf8().contains("\"mobile_otp_pin\":\"1234\""))
+        assertEquals("Y", AppPreferenceHelper.getInstance(app).mobileVerified)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun aRefusedPinShowsTheServersMessage() {
+        answer(MockResponse().setResponseCode(400).setBody("""{"error":{"message":"That PIN has expired"}}"""))
+        val activity = openScreen()
+        activity.sendPinAndVerify("4321")
+
+        await { dialogMessage() == "That PIN has expired" }
+        assertEquals("N", AppPreferenceHelper.getInstance(app).mobileVerified)
+        assertTrue(!activity.isFinishing)
+    }
+}
