@@ -155,6 +155,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_reg_verify_profile, "fragment_reg_verify_profile", app.databinding.VerifyProfileBinding::new);
     add(R.layout.item_myphoto_large, "item_myphoto_large", app.databinding.MyPhotoLargeBinding::new);
     add(R.layout.item_myphoto_small, "item_myphoto_small", app.databinding.MyPhotoSmallItemBindingImpl::new);
+    add(R.layout.layout_edit_mobile, "layout_edit_mobile", app.databinding.EditMobileBindingImpl::new);
+    add(R.layout.alert_privacy_setting, "alert_privacy_setting", app.databinding.AlertPrivacySettingBindingImpl::new);
+    add(R.layout.item_privacy_setting, "item_privacy_setting", app.databinding.PrivacyRadioBinding::new);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.text.InputFilter
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.privacy.PrivacyAdapterDelegates
+import app.adapter.privacy.createPrivacySelectionDelegate
 import app.databinding.AlertPrivacySettingBinding
 import app.databinding.EditMobileBinding
 import com.gujaratishaadi.android.R
@@ -92,7 +92,7 @@ fun showPrivacyPicker(
 
     // Declared before assignment so the selection lambda can reach the adapter it is passed to.
     var privacyListAdapter: AsyncListDifferDelegationAdapter<PrivacySelection>? = null
-    privacyListAdapter = PrivacyAdapterDelegates.createPrivacySelectionDelegate { selected ->
+    privacyListAdapter = createPrivacySelectionDelegate { selected ->
         privacyListAdapter?.items?.forEach { item ->
             item.isSelected = item == selected
         }

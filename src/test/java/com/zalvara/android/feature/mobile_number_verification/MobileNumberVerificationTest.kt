@@ -3,6 +3,7 @@ package com.zalvara.android.feature.mobile_number_verification
 import android.app.Activity
 import android.content.DialogInterface
 import android.os.Looper
+import android.widget.EditText
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -60,10 +61,13 @@ class MobileNumberVerificationTest {
     private fun answer(verify: MockResponse) {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
-                if (request.path!!.startsWith("/api/verification/")) synchronized(requests) { requests.add(request) }
+                if (request.path!!.startsWith("/api/verification/") || request.path!!.startsWith("/api/contacts/")) {
+                    synchronized(requests) { requests.add(request) }
+                }
                 return when ("${request.method} ${request.requestUrl!!.encodedPath}") {
                     "POST /api/verification/save/ME9" -> MockResponse().setBody("{}")
                     "PUT /api/verification/ME9" -> verify
+                    "PUT /api/contacts/ME9" -> MockResponse().setBody("{}")
                     else -> MockResponse().setResponseCode(404)
                 }
             }
@@ -111,6 +115,8 @@ class MobileNumberVerificationTest {
         button(R.id.cancel_button).performClick()
     }
 
+    private fun bodies() = synchronized(requests) { requests.map { "${it.method} ${it.path} ${it.body.clone().readUtf8()}" } }
+
     private fun dialogMessage() = (ShadowDialog.getLatestDialog() as? AlertDialog)
         ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
@@ -144,5 +150,26 @@ class MobileNumberVerificationTest {
         await { dialogMessage() == "That PIN has expired" }
         assertEquals("N", AppPreferenceHelper.getInstance(app).mobileVerified)
         assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun anEditedNumberIsSentInTheStoredOnesPlace() {
+        answer(MockResponse().setBody("{}"))
+        val activity = openScreen()
+        await { activity.button(R.id.submit_button).text == "Send PIN" }
+        activity.findViewById<TextView>(R.id.tv_edit_mobile_number).performClick()
+
+        await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<EditText>(R.id.mobile_number_edit_text) != null }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("India (+91)", dialog.findViewById<EditText>(R.id.mobile_number_field)!!.text.toString())
+        dialog.findViewById<EditText>(R.id.mobile_number_edit_text)!!.setText("9123456789")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        await { activity.findViewById<TextView>(R.id.tv_primary_text).text.toString() == "+91 9123456789" }
+        await { bodies().size == 2 }
+        val (update, send) = bodies()
+        assertTrue(update, update.startsWith("PUT /api/contacts/ME9") && update.contains("\"mobile\":\"9123456789\""))
+        assertTrue(send, send.startsWith("POST /api/verification/save/ME9") && send.contains("\"mobile\":\"9123456789\""))
+        assertEquals("9123456789", AppPreferenceHelper.getInstance(app).mobileNumber)
     }
 }

@@ -3,6 +3,7 @@ package com.zalvara.android.feature.mobile_number_verification.presentation.frag
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
+import android.text.InputFilter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +22,10 @@ import app.numberverification.screen.NumberVerificationViewModel
 import app.numberverification.screen.UiEffect
 import app.numberverification.screen.ViewUpdate
 import app.numberverification.util.WidgetBinder
+import app.databinding.EditMobileBinding
+import app.ui.dialogs.showCountryPicker
+import app.ui.dialogs.showMobileNumberDialog
+import app.ui.dialogs.showPrivacyPicker
 import com.gujaratishaadi.android.R
 import com.zalvara.android.utils.constants.ProfileConstant.NumberVerificationCaseCode
 import com.zalvara.kmm.members.number_verification.presentation.viewmodel.INumberVerificationViewModel.NumberVerificationCases
@@ -44,7 +49,8 @@ import mobileverification.bindVerificationStatusIcon
 /**
  * The number verification page (MobileNumberVerificationActivity's): NumberVerificationViewModel builds the screen for
  * the case that the opener's number_verification_reg_type names, sends the PIN (the resend button) and verifies the
- * PIN typed in (the verify button); WidgetBinder hands each changed widget to its binder.
+ * PIN typed in (the verify button); Edit opens the number dialog (PickerDialogs), whose number is sent in its place, and
+ * the privacy row the phone privacy picker. WidgetBinder hands each changed widget to its binder.
  */
 class MobileNumberVerificationFragment : Fragment() {
 
@@ -53,6 +59,7 @@ class MobileNumberVerificationFragment : Fragment() {
     private lateinit var viewModel: NumberVerificationViewModel
     private lateinit var binding: FragmentMobileNumberVerificationBinding
     private val widgetBinder = WidgetBinder()
+    private var editMobile: EditMobileBinding? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -88,6 +95,8 @@ class MobileNumberVerificationFragment : Fragment() {
             viewModel.handleAction(NumberVerificationAction.VerifyOtp(binding.inputField.text.toString()))
         }
         binding.submitButton.setOnClickListener { viewModel.handleAction(NumberVerificationAction.Resend) }
+        binding.tvEditMobileNumber.setOnClickListener { viewModel.handleAction(NumberVerificationAction.EditNumber) }
+        binding.llPhonePrivacySetting.setOnClickListener { viewModel.handleAction(NumberVerificationAction.EditPrivacy) }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.handleAction(NumberVerificationAction.Back)
         }
@@ -118,6 +127,23 @@ class MobileNumberVerificationFragment : Fragment() {
                 .setPositiveButton(R.string.dialog_btn_ok) { _, _ ->
                     viewModel.handleAction(NumberVerificationAction.VerificationSucceeded(effect.doLogin.orEmpty()))
                 }.show()
+            is UiEffect.ShowEditNumberDialog -> showMobileNumberDialog(requireActivity(), effect.mobileNo, effect.countryCode,
+                effect.countryName, effect.maxLength, {
+                    editMobile = it
+                    viewModel.handleAction(NumberVerificationAction.CountryCodeClicked)
+                }, {
+                    viewModel.handleAction(NumberVerificationAction.VerifyMobileNumber(it.mobileNumberField.text.toString(),
+                        it.mobileNumberEditText.text.toString()))
+                })
+            is UiEffect.ShowCountrySelectionDialog -> showCountryPicker(requireActivity(), effect.countryList, effect.index) { country, _ ->
+                editMobile?.mobileNumberField?.setText(country)
+                viewModel.handleAction(NumberVerificationAction.CountrySelected(country))
+            }
+            is UiEffect.UpdateCountryLength ->
+                editMobile?.mobileNumberEditText?.filters = arrayOf(InputFilter.LengthFilter(effect.maxLength.toInt()))
+            is UiEffect.ShowPrivacySelectionDialog -> showPrivacyPicker(requireActivity(), effect.privacySelectionList) { selected ->
+                selected?.let { viewModel.handleAction(NumberVerificationAction.PrivacyItemSelected(it)) }
+            }
             is UiEffect.VerificationCompleted -> close(Activity.RESULT_OK)
             is UiEffect.OnBackPressedConfirmed, UiEffect.SkipVerification, UiEffect.NavigateBack -> close(Activity.RESULT_CANCELED)
             else -> {}
