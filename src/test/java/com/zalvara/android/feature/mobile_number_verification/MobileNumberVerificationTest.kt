@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import start.StartRunner
 
 /**
@@ -150,6 +151,17 @@ class MobileNumberVerificationTest {
         await { dialogMessage() == "That PIN has expired" }
         assertEquals("N", AppPreferenceHelper.getInstance(app).mobileVerified)
         assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun aPinShorterThanFourDigitsIsNotSent() {
+        answer(MockResponse().setBody("{}"))
+        val activity = openScreen()
+        activity.sendPinAndVerify("123")
+
+        await { ShadowToast.getTextOfLatestToast() == "Enter the 4 digit PIN" }
+        assertEquals(1, bodies().size)
+        assertEquals("N", AppPreferenceHelper.getInstance(app).mobileVerified)
     }
 
     @Test
