@@ -165,6 +165,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.layout_premium_view_contact_merged_call_whatsapp_cta, "layout_premium_view_contact_merged_call_whatsapp_cta", app.databinding.WhatsappCtaBinding2Impl::new);
     add(R.layout.layout_contact_hidden_or_visible_on_accept_state_whatsapp_dos_donts, "layout_contact_hidden_or_visible_on_accept_state_whatsapp_dos_donts", app.databinding.ContactStateWhatsappBindingImpl::new);
     add(R.layout.layout_contact_not_available_state, "layout_contact_not_available_state", app.databinding.ContactNotAvailableBindingImpl::new);
+    add(R.layout.layout_edit_mobile, "layout_edit_mobile", app.databinding.EditMobileBindingImpl::new);
+    add(R.layout.alert_privacy_setting, "alert_privacy_setting", app.databinding.AlertPrivacySettingBindingImpl::new);
+    add(R.layout.item_privacy_setting, "item_privacy_setting", app.databinding.PrivacyRadioBinding::new);
   }
 
   @Override
