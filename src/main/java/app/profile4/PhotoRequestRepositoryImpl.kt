@@ -58,7 +58,7 @@ class PhotoRequestRepositoryImpl(
                 // returned.
                 if (resource.status == Status.UNSUCCESSFUL) {
                     // get error messages and update into resource
-                    val errorLabel: ErrorLabelMapping? = resource.errorModel?.message_shortcode?.let { getError(profileId, messageId = it) }
+                    val errorLabel: ErrorLabelMapping? = resource.errorModel?.message_shortcode?.let { getError(profileId, shortCode = it) }
                     // Other error fields are kept. Message and header become null when no label is
                     // found for the shortcode.
                     resource.errorModel = resource.errorModel?.copy(
