@@ -1238,6 +1238,75 @@ public final class DaggerProfileTrackerGroup {
     }
 
     @Override
+    public void inject(com.zalvara.android.feature.matches_listing.presentation.fragment.MatchesListingFragment fragment) {
+      // MatchesListingMembersInjector.injectProvider's field; the screen's other fields are not on it.
+      fragment.profileListViewModelProvider = this::profileListViewModel;
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.profile_ui.presentation.views.ProfileCardView profileCardView) {
+      profileCardView.profileListingRepository = profileListingRepository();
+    }
+
+    private com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepository profileListingRepository;
+
+    private final app.events.ViewEventChannel globalBroadcast = new app.events.ViewEventChannel();
+
+    // The listings' profiles, page by page, over the app's ProfileService (searches/v1); one for the app, as the
+    // listing's cards read the profiles its pages answered. Its skip intent's metadata (DefaultMetaResolver) needs the
+    // profile cache app.engagement.cache.ProfileRepository, which no built class implements.
+    private synchronized com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepository profileListingRepository() {
+      if (profileListingRepository == null) {
+        profileListingRepository = new com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepositoryImpl(authSessionProvider.get(),
+            new app.profile.fetch.ProfileRemoteDataSource(appModule.provideInterceptorGateway(contextProvider.get()), () -> getSoaHeaders(),
+                appModule.provideApiDomains(), listed(app.pagemeta.MetaResolver.class, "DefaultMetaResolver needs app.engagement.cache.ProfileRepository, implemented by no built class")),
+            app.engagement.PageState.INSTANCE);
+      }
+      return profileListingRepository;
+    }
+
+    // The matches listing's view model (ProfileEngagementModule's provideProfileListUseCase, listed), over the listing's
+    // store and the view gate of the session (ProfileListLimiterImpl over VelviRoUseCase, also its one built banner
+    // helper, DynamicPositionItemsImpl). The onboarding port is MatchesFeatureFacade over the welcome layer
+    // (WelcomeLayerCheckerImpl), the more-matches preference, the blue tick policy and the contextual layer
+    // (ContextualLayerManager is listed, P5). No file names the blue tick and recent visitors experiments: control A.
+    // Listed here, off the listing's path: the report's option handler's repositories, the swipe demo
+    // (SwipeDemoGateImpl waits on prefs.PrefsStore), the relationship source, the tab counts and the scroll tracking.
+    private app.matches.listing.ProfileListViewModel profileListViewModel() {
+      Context context = contextProvider.get();
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      app.dispatchers.DispatcherProvider dispatchers = appModule.provideAppDispatchers();
+      app.prefs.LocalStorage storage = inMemoryStorageProvider.get();
+      com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepository listing = profileListingRepository();
+      app.events2.ErrorCallback errors = appModule2.provideLogger(new FirebaseErrorLogger());
+      tracking.events.EventHandler events = new tracking.events.TrackingEventDispatcher(java.util.Collections.emptySet(), errors);
+      profile.gating.ProfileListLimiter gate = new profile.gating.ProfileListLimiterImpl(velviRoHelperProvider.get());
+      return new app.matches.listing.ProfileListViewModel(dispatchers, new app.engagement3.GlobalBroadcastMapper(globalBroadcast),
+          new profile.option.ProfileOptionFactory(listed(app.member.block.ProfileOptionRepository.class, "MemberBlockManager is listed (P2)"),
+              listed(app.member.block.ShortListIdBackPort.class, "the report path's shortlist port is not made by the component"),
+              new profile.option.OptionBasedProfileRemovalCondition2(),
+              listed(app.member.block.CountRepositoryBackPort.class, "the report path's count port is not made by the component"),
+              listing, events, listed(app.engagement.contracts.MemberPhotoUploader.class, "the misuse report's file upload is not made by the component"),
+              dispatchers, app.engagement.ProfileListCountRepository.INSTANCE,
+              listed(app.memberphoto.MemberPhotoRepository.class, "the misuse report's photos are not made by the component"),
+              listed(app.photo.compression.ImageMakeFilePath.class, "the misuse report's files are not made by the component")),
+          new app.profile.list.ProfileListStoreImpl(listing, storage), new app.profile.dynamic.DynamicPositionItemsImpl(gate),
+          new app.profile.list.PagingState(), new engagement.swipedemo.MemberFilter(getMemberRepository()),
+          listed(engagement.swipedemo.SwipeDemoGate.class, "SwipeDemoGateImpl waits on prefs.PrefsStore, in no file"), storage,
+          new app.cta.CtaActionLabelMapper(), listed(profile.repository.ProfileSource.class, "its provider EngagementModule is listed (P2)"),
+          new app.engagement3.MatchesFeatureFacade(
+              new app.onboarding.layer.WelcomeLayerCheckerImpl(prefs, new app.onboarding.layer.ValuePropRepositoryImpl(prefs,
+                  new app.onboarding.layer.LayerOptionsRemoteImpl(provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders(), prefs),
+                  appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()))),
+              new app.engagement3.PritaRelPrefs(prefs, storage, new androidx.lifecycle.MutableLiveData<>(false)),
+              new app.engagement3.BlueTickPolicy(() -> ExperimentBucket.A, onboardingStateStoreProvider.get(), prefs),
+              new app.engagement3.ContextualLayerPolicy(prefs, listed(app.notification.contextual.ContextualLayer.class, "ContextualLayerManager is listed (P5)"))),
+          errors, events, listed(engagement.tracking.ScrollTrackingView.class, "its provider TrackingModule is listed"),
+          app.engagement.PageState.INSTANCE, listed(app.tabcount.ProfileTypeCountSource.class, "its provider ProfileCountModule is listed"),
+          new app.engagement3.RvGatingPolicy(ExperimentBucket.A, prefs), new app.engagement.NearMeLocalStore(storage), gate);
+    }
+
+    @Override
     public void inject(AppRatingBottomSheetDialog appRatingBottomSheetDialog) {
       appRatingBottomSheetDialog.appRatingManager = appRatingManagerProvider.get();
       appRatingBottomSheetDialog.trackerManager = trackerManager();

@@ -103,6 +103,10 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void inject(com.zalvara.android.feature.matches.revamp.ProfileListContainerFragment profileListContainerFragment);
 
+  void inject(com.zalvara.android.feature.matches_listing.presentation.fragment.MatchesListingFragment matchesListingFragment);
+
+  void inject(com.zalvara.android.feature.profile_ui.presentation.views.ProfileCardView profileCardView);
+
   AppRatingLauncher appRatingLauncher();
 
   app.ondeck.campaign.OnDeckRequestHandler getOnDeckRequestHandler();

@@ -168,6 +168,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.layout_edit_mobile, "layout_edit_mobile", app.databinding.EditMobileBindingImpl::new);
     add(R.layout.alert_privacy_setting, "alert_privacy_setting", app.databinding.AlertPrivacySettingBindingImpl::new);
     add(R.layout.item_privacy_setting, "item_privacy_setting", app.databinding.PrivacyRadioBinding::new);
+    add(R.layout.fragment_matches_listing, "fragment_matches_listing", app.databinding.MatchesListingBindingImpl::new);
+    add(R.layout.include_search_listing_toolbar, "include_search_listing_toolbar", app.databinding.SearchToolbarBinding::new);
+    add(R.layout.layout_matches_preferences_refine_near_me_options, "layout_matches_preferences_refine_near_me_options", app.databinding.ChatInputBindingImpl::new);
+    add(R.layout.layout_matches_listing_near_me_no_result, "layout_matches_listing_near_me_no_result", app.databinding.NoSearchResultsBinding::new);
+    add(R.layout.revamp_kmm_list_delegate_matches_profile_card, "revamp_kmm_list_delegate_matches_profile_card", app.databinding.MatchesProfileCardBindingImpl::new);
   }
 
   @Override

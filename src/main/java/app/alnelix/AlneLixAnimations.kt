@@ -201,5 +201,5 @@ private fun View.showConnectNotice() {
         return
 
     val string = context.getString(R.string.get_2x_more_response)
-    showTooltip(this, string, 3000, onDismiss = {})
+    showTooltip(string, 3000L) {}
 }

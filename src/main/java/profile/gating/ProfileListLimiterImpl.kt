@@ -2,7 +2,7 @@ package profile.gating
 
 import app.engagement.profile.VelviRoHelper
 import app.matches.listing.ListItem
-import app.dratanix.VelviRoConfig
+import app.dratanix.VelviRoConfigData
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import com.zalvara.kmm.engagement.profile.matchesListing.presentation.viewmodel.ProfileId
 import com.zalvara.kmm.engagement.profile.profileDailyRecommendations.IRenvaNiaViewModel.DRDisplayableItem
@@ -168,7 +168,7 @@ class ProfileListLimiterImpl(
         }
     }
 
-    override fun submitEvent(data: VelviRoConfig) = useCase.submitEvent(data)
+    override fun submitEvent(data: VelviRoConfigData) = useCase.submitEvent(data)
 
     override fun getViewCount() = useCase.getViewCount()
 
@@ -186,7 +186,7 @@ class ProfileListLimiterImpl(
 
     override fun logout() = useCase.logout()
 
-    override fun sendRequest(requestDTO: PvGatingTracker.PvGatingRequest) =
+    override fun sendRequest(requestDTO: PvGatingTracker.RequestDTO) =
         useCase.sendRequest(requestDTO)
 
     override fun shouldReset(profileType: ProfileTypeConstants) = useCase.shouldReset(profileType)

@@ -18,8 +18,6 @@ import app.recycler.CtaDelegateAdapter
 import app.network.resource.Resource2
 import app.view.coroutines.viewScope
 import app.alnelix.buildOverlayAnimation
-import app.zoom.ZoomCallbacks
-import app.zoom.ZoomHelper
 import com.zalvara.android.feature.matches_listing.presentation.tracking.KmmPrinoVan
 import com.zalvara.android.utils.tracking.FirebaseTracking
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
@@ -30,6 +28,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
 import app.databinding.MatchesProfileCardBinding
+import p8.h_2
+import p8.j_2
 
 class ProfileCardAdapter(
     private val fragmentManager: FragmentManager,
@@ -73,15 +73,15 @@ class ProfileCardAdapter(
                 astroCtaListener
             )
             view.setOnProfileUpdate {
-                binding.showBadge = it.relationshipActions.isBadgeVisible
-                binding.borderType = it.other.getBorderType()
-                binding.title = it.account.getDisplayName()
+                binding.setShowBadge(it.relationshipActions.isBadgeVisible)
+                binding.setBorderType(it.other.borderType)
+                binding.setTitle(it.basic.displayName)
 
                 // Runs on every profile update, so a card that loses zoom support is reset rather
                 // than keeping the previous zoom setup.
                 onZoomRequested(
                     isZoomImage = it.photoDetails.isZoomEnabled,
-                    profileId = it.profileId
+                    profileId = it.id
                 )
             }
         }
@@ -89,12 +89,12 @@ class ProfileCardAdapter(
         private fun onZoomRequested(isZoomImage: Boolean, profileId: String) {
             if (isZoomImage) {
                 // Throws if the card's context is not attached to an activity.
-                ZoomHelper.Builder(binding.root.context.attachedActivityOrThrow())
-                    .setTargetView(binding.profileCard.binding.profileImage)
-                    .setCanPan(false)
-                    .setRestoreOnRelease(true)
-                    .setInterpolator(LinearInterpolator())
-                    .setOnTap { view ->
+                j_2.a_2(binding.root.context.attachedActivityOrThrow())
+                    .g(binding.profileCard.binding.profileImage)
+                    .c(false)
+                    .a(true)
+                    .d(LinearInterpolator())
+                    .f { view ->
                         with(view) {
                             // The tapped view's scope is used, and prinoVan() is read at tap
                             // time, so the journey is current when the profile opens.
@@ -109,18 +109,18 @@ class ProfileCardAdapter(
                             }
                         }
                     }
-                    .setCallbacks(object : ZoomCallbacks {
-                        override fun onZoomStart(view: View?) {}
-                        override fun onZoomEnd(view: View?) {
+                    .h(object : h_2 {
+                        override fun a(view: View?) {}
+                        override fun b(view: View?) {
                             FirebaseTracking.trackEvent("profile_zoom_in_out")
                         }
                     })
-                    .start()
+                    .e()
             } else {
                 // A failed reset is only reported to Crashlytics so one card cannot crash the
                 // list.
                 try {
-                    ZoomHelper.reset(binding.profileCard.binding.profileImage)
+                    j_2.b(binding.profileCard.binding.profileImage)
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                 }
@@ -145,7 +145,7 @@ class ProfileCardAdapter(
                     binding.profileCard.clearZoomState()
                     binding.profileCard.resetViews()
                     try {
-                        ZoomHelper.reset(binding.profileCard.binding.profileImage)
+                        j_2.b(binding.profileCard.binding.profileImage)
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().recordException(e)
                     }
@@ -158,9 +158,9 @@ class ProfileCardAdapter(
                 // The completion lambda is empty; only the overlay, skeleton and content animation
                 // is wanted.
                 buildOverlayAnimation(
-                    overlayView = overlayView,
-                    skeletonView = skeletonContainer.root,
-                    contentView = profileDetail.root
+                    overlayView,
+                    skeletonContainer.root,
+                    profileDetail.root
                 ) {}
             }
         }

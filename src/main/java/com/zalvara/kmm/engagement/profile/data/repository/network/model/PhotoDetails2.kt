@@ -11,4 +11,6 @@ data class PhotoDetails2(
     val status: String,
     val count: Int? = null,
     @SerialName("album_status") val primaryPhoto: String? = null,
+    // Whether the listing card's photo zooms on a pinch (the matches card reads it); no file gives the key.
+    @SerialName("is_zoom_enabled") val isZoomEnabled: Boolean = false,
 )

@@ -20,6 +20,8 @@ data class RelationshipActions2(
     @SerialName("is_super") val isSuper: Boolean = false,
     @SerialName("can_show_decline_prompt") val canShowDeclinePrompt: Boolean = false,
     val reminder: Reminder? = null,
+    // Whether the listing card shows its badge (the matches card reads it); no file gives the key.
+    @SerialName("is_badge_visible") val isBadgeVisible: Boolean = false,
 ) {
     @Serializable
     data class Reminder(

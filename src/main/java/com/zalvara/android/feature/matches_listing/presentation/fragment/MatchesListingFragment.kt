@@ -1,0 +1,148 @@
+package com.zalvara.android.feature.matches_listing.presentation.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.cta.action.CtaActionInfo
+import app.databinding.ListScreenBinding5
+import app.delegates.LoaderDelegates
+import app.matches.listing.ListItem
+import app.matches.listing.ListUiAction
+import app.matches.listing.MatchesEmptyCaseData
+import app.matches.listing.MatchesListingEvent
+import app.matches.listing.ProfileListViewModel
+import app.matches.listing.UiEffect
+import app.matches.profile.ProfileCardAdapter
+import app.network.resource.Resource2
+import app.profile.state.OpenKMMProfile
+import app.profile.state.ProfileUiState
+import com.gujaratishaadi.android.R
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import com.zalvara.android.feature.matches_listing.presentation.tracking.KmmPrinoVan
+import com.zalvara.android.feature.profile.detail.ProfileDetailActivity3
+import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
+import di.InjectionComponentProvider
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+import javax.inject.Provider
+
+/**
+ * One listing of the Matches tab (the matches, recently joined and near-me pages that
+ * MatchesTabsProvider and MatchesSwitcherFragment make; its members-injector is
+ * MatchesListingMembersInjector). In no file: written as the shortest screen over the tree's
+ * ProfileListViewModel (given by the component), the listing binding MatchesListingBindingImpl and
+ * the card rows ProfileCardAdapter. The page's profile type comes in its "profile_type" argument; a
+ * card's tap opens the profile page.
+ */
+class MatchesListingFragment : Fragment() {
+
+    @Inject
+    lateinit var profileListViewModelProvider: Provider<ProfileListViewModel>
+
+    lateinit var binding: ListScreenBinding5
+
+    private val viewModel: ProfileListViewModel by viewModels {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = profileListViewModelProvider.get() as T
+        }
+    }
+
+    private lateinit var profileType: ProfileTypeConstants
+
+    /** No file gives the listing's journey: each of its names is the page's screen name. */
+    private val prinoVan: KmmPrinoVan by lazy {
+        val screen = arguments?.getString("kmm_tab_screen") ?: profileType.name
+        KmmPrinoVan("listing", "app", screen, screen, screen, profileType, screen, null)
+    }
+
+    private val profileActions = Channel<ProfileUiState>(Channel.UNLIMITED)
+    private val relationshipActions = Channel<Resource2<CtaActionInfo?>>(Channel.UNLIMITED)
+    private lateinit var adapter: ListDelegationAdapter<List<ListItem>>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        InjectionComponentProvider.getInstance().inject(this)
+        profileType = ProfileTypeConstants.valueOf(arguments?.getString("profile_type") ?: ProfileTypeConstants.matches.name)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_matches_listing, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        adapter = ListDelegationAdapter(
+            ProfileCardAdapter(childFragmentManager, profileType, { prinoVan }, profileActions, relationshipActions, viewLifecycleOwner, null),
+            LoaderDelegates.loaderDelegate(),
+        )
+        val layoutManager = LinearLayoutManager(requireContext())
+        binding.secondRecyclerView.layoutManager = layoutManager
+        binding.secondRecyclerView.adapter = adapter
+        binding.secondRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (dy > 0) viewModel.handleAction(MatchesListingEvent.ListIsScrolledToPosition(layoutManager.findLastVisibleItemPosition()))
+            }
+        })
+        // A pull asks the listing again (the view model's refresh).
+        binding.swipeRefresh.setOnRefreshListener { viewModel.handleAction(MatchesListingEvent.ScreenPaused) }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.state.collect(::render) }
+                launch { viewModel.getEffects().collect(::onEffect) }
+                launch { for (action in profileActions) onProfileAction(action) }
+            }
+        }
+        if (savedInstanceState == null) viewModel.handleAction(MatchesListingEvent.Start(profileType, prinoVan))
+    }
+
+    private fun render(state: ListUiAction) {
+        when (state) {
+            ListUiAction.ListReset -> show(emptyList())
+            is ListUiAction.UpdateUI -> show(state.displayableItem)
+        }
+    }
+
+    /** The empty case shows the listing's no-result view in place of the rows. */
+    private fun show(items: List<ListItem>) {
+        binding.swipeRefresh.isRefreshing = false
+        binding.errorState.root.isVisible = items.any { it is MatchesEmptyCaseData }
+        adapter.items = items.filterNot { it is MatchesEmptyCaseData }
+        adapter.notifyDataSetChanged()
+    }
+
+    private fun onEffect(effect: UiEffect) {
+        when (effect) {
+            is UiEffect.InvalidateItems -> show(effect.displayableItem)
+            is UiEffect.ErrorState -> Toast.makeText(requireContext(), effect.msg, Toast.LENGTH_LONG).show()
+            is UiEffect.ShowSnackBarMessage -> Toast.makeText(requireContext(), effect.message, Toast.LENGTH_LONG).show()
+            else -> {}
+        }
+    }
+
+    private fun onProfileAction(action: ProfileUiState) {
+        if (action is OpenKMMProfile) {
+            startActivity(Intent(requireContext(), ProfileDetailActivity3::class.java)
+                .putExtra("profile_id", action.profileId)
+                .putExtra("profile_type", action.profileType.name)
+                .putExtra("evt_ref", action.prinoVan.eventRef))
+        }
+    }
+}

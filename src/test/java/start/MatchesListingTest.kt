@@ -1,0 +1,119 @@
+package start
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.gujaratishaadi.android.R
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.matches_listing.presentation.fragment.MatchesListingFragment
+import com.zalvara.android.ui.main.MainActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+// The Matches tab's listing page, made as the tab's pager makes it (its profile_type and screen arguments) and put where
+// the home screen puts pages, in the running app of a logged-in member; the backend stand-in answers the listing's first
+// page (searches/v1) and each card's profile (v1/profiles).
+@RunWith(StartRunner::class)
+class MatchesListingTest {
+    private val server = MockWebServer().apply { start() }
+    private var main: ActivityController<MainActivity>? = null
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun profile(id: String, name: String) = """{"account":{"memberlogin":"$id"},"basic":{"display_name":"$name","gender":"Female","username":"$id"},
+        "verification":{"shield_state":"none","verified_proofs":[]},"photo_details":{"status":"none"},"other":{"se":""},
+        "relationship_actions":{"contactstatus":"none"},"chat_details":{},
+        "brief_info":{"age":"27","height":"5'","mother_tongue":"Gujarati","location":"Pune"}}"""
+
+    private val profiles = mapOf("SH1" to "Asha R", "SH2" to "Bina S")
+
+    @Before
+    fun loggedInMember() {
+        System.setProperty("api.base.url", server.url("/").toString())
+        PreferenceUtil(app).setPreference("abc", "token")
+        app.getSharedPreferences("application_storage", Context.MODE_PRIVATE).edit().putString("auth_member_login", "ME7").commit()
+    }
+
+    @After
+    fun closeAndLogOut() {
+        main?.pause()?.stop()?.destroy()
+        PreferenceUtil(app).getEditor().clear().commit()
+        server.shutdown()
+        System.clearProperty("api.base.url")
+    }
+
+    private fun answerPage(page: String) {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val url = request.requestUrl!!
+                return when {
+                    url.encodedPath == "/searches/v1/ME7/matches" -> MockResponse().setBody(page)
+                    url.encodedPath == "/v1/profiles/" && url.queryParameterNames.any { url.queryParameter(it) in profiles } -> {
+                        val id = url.queryParameterNames.map { url.queryParameter(it) }.first { it in profiles }!!
+                        MockResponse().setBody("""{"data":{"$id":${profile(id, profiles.getValue(id))}}}""")
+                    }
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+    }
+
+    private fun openMatchesListing(): MatchesListingFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
+        val page = MatchesListingFragment().apply {
+            arguments = Bundle().apply { putString("profile_type", "matches"); putString("kmm_tab_screen", "Matches") }
+        }
+        main.supportFragmentManager.beginTransaction().replace(R.id.frame_container, page, "current_fragment").commitNow()
+        return page
+    }
+
+    /** Waits until the list shows what is asked (the answers come on the network threads, the rows on the main one). */
+    private fun <T> await(value: () -> T, done: (T) -> Boolean): T {
+        val end = System.currentTimeMillis() + 10_000
+        var current = value()
+        while (!done(current) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+            current = value()
+        }
+        return current
+    }
+
+    private fun names(page: MatchesListingFragment): List<String> {
+        val list = page.binding.secondRecyclerView
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.profile_card_name).text.toString() }
+    }
+
+    @Test
+    fun theListingShowsTheProfilesTheServiceAnsweredAsCards() {
+        answerPage("""{"profiles":[${profile("SH1", "Asha R")},${profile("SH2", "Bina S")}],
+            "pagination":{"key":"k1","page":1,"limitPerPage":2,"totalCount":2}}""")
+        val page = openMatchesListing()
+
+        assertEquals(listOf("Asha R", "Bina S"), await({ names(page) }) { it == listOf("Asha R", "Bina S") })
+        assertTrue(page.binding.errorState.root.visibility != View.VISIBLE)
+    }
+
+    @Test
+    fun anEmptyListingShowsItsNoResultView() {
+        answerPage("""{"profiles":[],"pagination":{"key":"k1","page":1,"limitPerPage":20,"totalCount":0}}""")
+        val page = openMatchesListing()
+
+        assertEquals(View.VISIBLE, await({ page.binding.errorState.root.visibility }) { it == View.VISIBLE })
+        assertEquals(0, page.binding.secondRecyclerView.childCount)
+    }
+}
