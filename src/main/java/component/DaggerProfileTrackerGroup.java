@@ -1270,8 +1270,8 @@ public final class DaggerProfileTrackerGroup {
     // helper, DynamicPositionItemsImpl). The onboarding port is MatchesFeatureFacade over the welcome layer
     // (WelcomeLayerCheckerImpl), the more-matches preference, the blue tick policy and the contextual layer
     // (ContextualLayerManager is listed, P5). No file names the blue tick and recent visitors experiments: control A.
-    // Listed here, off the listing's path: the report's option handler's repositories, the swipe demo
-    // (SwipeDemoGateImpl waits on prefs.PrefsStore), the relationship source, the tab counts and the scroll tracking.
+    // Listed here, off the listing's path: the report's option handler's repositories, the swipe demo's store (asked
+    // only for a female member's matches), the relationship source, the tab counts and the scroll tracking.
     private app.matches.listing.ProfileListViewModel profileListViewModel() {
       Context context = contextProvider.get();
       IPreferenceHelper prefs = preferenceHelperProvider.get();
@@ -1292,7 +1292,8 @@ public final class DaggerProfileTrackerGroup {
               listed(app.photo.compression.ImageMakeFilePath.class, "the misuse report's files are not made by the component")),
           new app.profile.list.ProfileListStoreImpl(listing, storage), new app.profile.dynamic.DynamicPositionItemsImpl(gate),
           new app.profile.list.PagingState(), new engagement.swipedemo.MemberFilter(getMemberRepository()),
-          listed(engagement.swipedemo.SwipeDemoGate.class, "SwipeDemoGateImpl waits on prefs.PrefsStore, in no file"), storage,
+          new engagement.swipedemo.SwipeDemoGateImpl(listed(engagement.swipedemo.SwipeDemoUseCase.class, "SwipeDemoCounter is listed (P2)"),
+              listed(prefs.PrefsStore.class, "GalneRioPrefs (P2), its one implementation, is another version without the swipe-demo flag")), storage,
           new app.cta.CtaActionLabelMapper(), listed(profile.repository.ProfileSource.class, "its provider EngagementModule is listed (P2)"),
           new app.engagement3.MatchesFeatureFacade(
               new app.onboarding.layer.WelcomeLayerCheckerImpl(prefs, new app.onboarding.layer.ValuePropRepositoryImpl(prefs,
