@@ -5,19 +5,33 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import com.gujaratishaadi.android.R
+import com.zalvara.android.feature.chat.presentation.recent_chat.fragment.RecentChatFragment
+import com.zalvara.android.feature.main.chat_screen_container.enums.ChatScreenTabs
+import com.zalvara.android.utils.constants.AppConstants
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 
 /**
- * The chat tab's pager (ChatScreenContainerFragment's). Its two pages, RecentChatFragment ("All") and ActiveChatFragment
- * ("Active"), are listed: it has none yet.
+ * The chat tab's pager (ChatScreenContainerFragment's): the member's chats ("All", RecentChatFragment, with the
+ * tab's arguments, so a chat link or notification opens its chat). Its second page, ActiveChatFragment
+ * ("Active"), is listed.
  */
 class ChatScreenPagerAdapter(
-    context: Context,
+    private val context: Context,
     fragmentManager: FragmentManager,
-    arguments: Bundle?,
+    private val arguments: Bundle?,
     meetRebrandingBucket: ExperimentBucket
 ) : FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-    override fun getCount() = 0
+    override fun getCount() = 1
 
-    override fun getItem(position: Int): Fragment = throw IndexOutOfBoundsException("no chat page $position")
+    override fun getItem(position: Int): Fragment = RecentChatFragment().apply {
+        arguments = Bundle(this@ChatScreenPagerAdapter.arguments ?: Bundle()).apply {
+            putString("recent_chat_sort_type", "all")
+            putStringArrayList("profile_types", arrayListOf("recent_chat"))
+            putInt("source", AppConstants.PANEL_ITEMS.CHAT.ordinal)
+            putInt("tab_index", ChatScreenTabs.ALL.ordinal)
+        }
+    }
+
+    override fun getPageTitle(position: Int): CharSequence = context.getString(R.string.chat_topnav_all)
 }

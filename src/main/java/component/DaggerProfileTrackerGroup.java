@@ -943,7 +943,7 @@ public final class DaggerProfileTrackerGroup {
       map.put(app.ui.state.RecentChatViewModel.class, () -> new app.ui.state.RecentChatViewModel(new app.chat.recentchats.RecentChatsRepositoryImpl(
           provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders(), PreferenceUtil_Factory.newInstance(contextProvider.get()),
           new chat3.ChatUnreadStore(preferenceHelperProvider.get()), preferenceHelperProvider.get()),
-          appModule2.provideCoroutineDispatchers(appExecutorsProvider.get())));
+          appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()), provideRoomDatabaseProvider.get().profileDao()));
       map.put(elnolia.ElnoLiaViewModel.class, () -> new elnolia.ElnoLiaViewModel(new elnolia.ElnoLiaRepository(preferenceHelperProvider.get(),
           PreferenceUtil_Factory.newInstance(contextProvider.get()), provideRetrofitProvider.get().create(elnolia.ElnoLiaApi.class)), trackerManager()));
       map.put(app.di.providers.IdVerifyViewModel.class, () -> app.di.providers.ProviderFactory.newInstance(new digitalid.verification.DigitalIdTracker(preferenceHelperProvider.get())));
@@ -1574,6 +1574,87 @@ public final class DaggerProfileTrackerGroup {
     public void inject(com.zalvara.android.feature.main.ChatScreenContainerFragment fragment) {
       fragment.zalvaraMeetRebrandingExperiment = ExperimentBucket.A;
       fragment.viewModelFactory = viewModelFactory();
+    }
+
+    // The chat tab's chat list page. The call engine is its stand-in (CallEngineCalls); no file names the premium pitch
+    // experiment (the first pitch); the misuse report has no implementation in any file.
+    @Override
+    public void inject(com.zalvara.android.feature.chat.presentation.recent_chat.fragment.RecentChatFragment fragment) {
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      com.zalvara.android.feature.chat.meet.CallEngineCalls callEngine = new com.zalvara.android.feature.chat.meet.CallEngineCalls();
+      fragment.viewModelFactory = viewModelFactory();
+      fragment.countRepository = countInfoProvider.get();
+      fragment.chatListingTracking = new com.zalvara.android.feature.chat.data.chat_list_tracking.ChatListingTracking(SnowPlowKafkaTracker_Factory.newInstance(prefs), prefs);
+      fragment.adBannerTracking = ctaTracker();
+      fragment.adBannerTrackingHelper = new ad.banner.AdBannerVisibilityTracker(ctaTracker(), appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()), () -> ExperimentBucket.A);
+      fragment.iPreferenceHelper = prefs;
+      fragment.contextualLayerTracking = new com.zalvara.android.feature.notification_permission.data.tracking.ContextualLayerTracking(SnowPlowKafkaTracker_Factory.newInstance(prefs), prefs);
+      fragment.notificationRepo = notificationStore();
+      fragment.getProfilesForCall = callEngine;
+      fragment.zalvaraMeetRepo = callEngine;
+      fragment.meetPermissionState = new com.zalvara.android.feature.chat.meet.MeetPermissionState();
+      fragment.adBannerUseCase = new adbanner.AdClickReporter(adbanner2.CoreServiceFactory.newInstance(prefs,
+          appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()),
+          new ad.banner.AdBannerHelper(listed(galderix.GaldeRixLauncher.class, "GaldeRixLauncherImpl is listed")),
+          com.zalvara.android.feature.advertisement_banner.data.advertisemen_banner.repo.network.AdvertisementBannerRepoFactory.newInstance(prefs,
+              provideRetrofitProvider.get(), provideConfigMapProvider), () -> ExperimentBucket.A, () -> ExperimentBucket.A, contextProvider.get()));
+      fragment.premiumPitchType = com.zalvara.android.feature.relationship.views.PremiumPitchType.PREMIUM_PITCH_NEW_1;
+      fragment.profileDetailsIntentHandler = new app.profile.state2.ProfileDetailIntentFactory(contextProvider.get());
+      fragment.reportProfile = listed(misuse.ProfileMisuseReporter.class, "no implementation in any file");
+      fragment.dispatchersFactory = appModule2.provideCoroutineDispatchers(appExecutorsProvider.get());
+    }
+
+    // A chat row's view model (ChatProfileDelegates): the profile from the chat source, the last message from the
+    // message store. The block use case (BlockProfileUseCase) is listed.
+    @Override
+    public app.chat.message.ProfileChatListItemViewModel profileChatListItemViewModel() {
+      return app.chat.message.CoreServicesFactory.newInstance(chatProfileRepository(), chatMessageRepository(),
+          appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()), memberRepositoryImplProvider.get(),
+          listed(app.di.profile.BlockProfileContract.class, "BlockProfileUseCase is listed"),
+          new bluetick2.BlueTickEligibilityImpl(preferenceHelperProvider.get(), onboardingStateStoreProvider.get()));
+    }
+
+    // The chat rows' profiles: the chat source (ChatProfileDetailDecorator) over the Room profile table, where the
+    // chat list saves each page's profiles. t51.MergedProfileRepository, which also completes them with the member's
+    // details, is listed (P2: Profile.makeCompleteProfile is in no file).
+    private t51.ProfileRepository chatProfileRepository() {
+      app.chat.profile.ChatProfileDetailDecorator source = new app.chat.profile.ChatProfileDetailDecorator(
+          provideRoomDatabaseProvider.get().chatProfileDao(), profileDetailRepoProvider.get());
+      return (profileId, decorator, refresh, type) -> {
+        androidx.lifecycle.MediatorLiveData<com.zalvara.android.data.retrofitwrapper.Resource<com.zalvara.android.feature.profile.detail.data.Profile>> result =
+            new androidx.lifecycle.MediatorLiveData<>();
+        result.addSource(source.observeProfile(profileId), profile -> result.postValue(com.zalvara.android.data.retrofitwrapper.Resource.Companion.success(profile)));
+        if (refresh) source.refresh(profileId);
+        return result;
+      };
+    }
+
+    private app.chat.repository.MessageRepository chatMessageRepository;
+
+    // The app's message store (one): the messages in Room; the chat server's connection and the messages API
+    // (messages2.ChatMessageRepositoryImpl) are listed.
+    @Override
+    public synchronized app.chat.repository.MessageRepository chatMessageRepository() {
+      if (chatMessageRepository == null) {
+        RoomAppDatabase db = provideRoomDatabaseProvider.get();
+        chatMessageRepository = new app.chat.repository.ChatMessageRepositoryImpl(
+            listed(app.chat.messages2.ChatMessageRepository.class, "its ChatMessageRepositoryImpl is listed (P7)"),
+            db.chatMessageDao(), db.chatDataDao(), db.chatsPaginationIndexDao(), memberRepositoryImplProvider.get(),
+            listed(app.chat.connection.ChatConnection.class, "SmackConnectionManager is listed (P7)"),
+            listed(chat.freechat.FreeChatPolicy.class, "FreeChatPolicyImpl is listed (P7)"));
+      }
+      return chatMessageRepository;
+    }
+
+    @Override
+    public app.meet.settings2.MeetSettingsStore getMeetSettingsStore() {
+      return new app.meet.settings2.MeetSettingsStore(PreferenceUtil_Factory.newInstance(contextProvider.get()));
+    }
+
+    @Override
+    public app.callevio.MeetVOIPTracker meetTrackerVOIP() {
+      return new app.callevio.MeetVOIPTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()),
+          new app.callevio.CalleVioPayloadGenerator(AppPreferenceHelper.getInstance(contextProvider.get())), memberRepositoryImplProvider.get());
     }
 
     // The select-ID layer: no file names the experiments of its two buckets, so both take the control bucket.

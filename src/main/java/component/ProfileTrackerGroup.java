@@ -148,6 +148,16 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void inject(com.zalvara.android.feature.main.ChatScreenContainerFragment fragment);
 
+  void inject(com.zalvara.android.feature.chat.presentation.recent_chat.fragment.RecentChatFragment fragment);
+
+  app.chat.message.ProfileChatListItemViewModel profileChatListItemViewModel();
+
+  app.meet.settings2.MeetSettingsStore getMeetSettingsStore();
+
+  app.callevio.MeetVOIPTracker meetTrackerVOIP();
+
+  app.chat.repository.MessageRepository chatMessageRepository();
+
   void inject(com.zalvara.android.feature.digital_id_verification.presentation.select_id_to_verify_layer.fragment.SelectIdToVerifyLayerFragment fragment);
   void inject(com.zalvara.android.service.photo.UploadService uploadService);
 

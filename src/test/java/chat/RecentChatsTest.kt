@@ -2,12 +2,15 @@ package chat
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import app.ui.state.MessageState
 import app.ui.state.RecentChatViewModel
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.chat.presentation.recent_chat.fragment.RecentChatFragment
 import com.zalvara.android.feature.main.ChatScreenContainerFragment
 import com.zalvara.android.feature.matches.revamp.data.ProfileId
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
@@ -32,7 +35,8 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 // A logged-in member opens the chat tab; its chat list (the view model the tab's factory makes) asks the server for
-// the member's recent chats and lists a row per chat profile, and keeps the count of unread chats.
+// the member's recent chats and lists a row per chat profile, and keeps the count of unread chats; the tab's page
+// (RecentChatFragment) shows each chat's row by name.
 @RunWith(StartRunner::class)
 class RecentChatsTest {
     companion object {
@@ -61,11 +65,14 @@ class RecentChatsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private var main: ActivityController<MainActivity>? = null
 
-    private fun chat(id: String, unread: Int, hidden: Boolean) = """{"basic":{"display_name":"$id"},"account":{"memberlogin":"$id"},
-        "brief_info":{},"chat_details":{},"other":{},"photo_details":{},"relationship_actions":{},"sections":[],"verification":{},
+    private fun chat(id: String, unread: Int, hidden: Boolean, name: String = id) = """{"basic":{"age":29,"display_name":"$name","gender":"Female","username":"$id"},
+        "account":{"astro_profile":false,"hidden":false,"memberlogin":"$id","membership":[],"membership_tag":"","posted_by":"Self","screened":true},
+        "brief_info":{"age":"29","height":"5'4\"","mother_tongue":"Tamil","location":"Chennai"},"chat_details":{},"other":{"se":""},
+        "photo_details":{"display_status":"","photos":[],"status":""},"sections":[],"verification":{"shield_state":"GREEN","verified_proofs":[]},
+        "relationship_actions":{"can_cancel":false,"can_chat":true,"can_send_reminder":false,"contactstatus":"","maybe":false,"ignored":false,"can_communicate":true},
         "unread_chat_count":$unread,"hide_message":$hidden}"""
 
-    private fun openChatList(): RecentChatViewModel {
+    private fun openChatTab(): ChatScreenContainerFragment {
         requests.clear()
         PreferenceUtil(app)
         AppPreferenceHelper::class.java.getDeclaredField("appPreferenceHelper").apply { isAccessible = true }.set(null, AppPreferenceHelper(app))
@@ -73,7 +80,11 @@ class RecentChatsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
         main.findViewById<View>(R.id.rlChat).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val tab = main.supportFragmentManager.findFragmentById(R.id.frame_container) as ChatScreenContainerFragment
+        return main.supportFragmentManager.findFragmentById(R.id.frame_container) as ChatScreenContainerFragment
+    }
+
+    private fun openChatList(): RecentChatViewModel {
+        val tab = openChatTab()
         return ViewModelProvider(tab, tab.viewModelFactory)[RecentChatViewModel::class.java]
     }
 
@@ -88,7 +99,8 @@ class RecentChatsTest {
         vm.start(listOf(ProfileTypeConstants.unread_recent_chat), mapOf("recent_chat_sort_type" to "unread"))
         idleUntil { vm.state.value?.isLoading == false }
 
-        val request = requests.poll(5, TimeUnit.SECONDS)!!
+        // The tab's own page asks for all chats too: the view model's request is the unread one.
+        val request = generateSequence { requests.poll(5, TimeUnit.SECONDS) }.first { it.requestUrl!!.queryParameter("filter") == "unread" }
         assertEquals("/api/profiles/SH77/messages/v1", request.requestUrl!!.encodedPath)
         assertEquals("unified", request.requestUrl!!.queryParameter("type"))
         assertEquals("unread", request.requestUrl!!.queryParameter("filter"))
@@ -102,6 +114,18 @@ class RecentChatsTest {
         vm.removeFromUnreadChats("SH2")
         idleUntil { vm.state.value!!.displayableItems.size == 2 }
         assertEquals(listOf(ProfileId("SH1"), ProfileId("SH3")), vm.state.value!!.displayableItems)
+    }
+
+    /** The chat tab's page lists a row per chat the server answers, each showing its profile's name. */
+    @Test
+    fun theChatTabShowsARowWithTheNameOfEachChat() {
+        answer = MockResponse().setBody("""{"profiles":[${chat("SH1", 0, false, "Asha")},${chat("SH2", 0, false, "Meera")}],"paginator":{"page":1}}""")
+        val page = openChatTab().childFragmentManager.fragments.single() as RecentChatFragment
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        fun names() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.textProfileName).text.toString() }
+        idleUntil { list.layout(0, 0, 1080, 1920); names() == listOf("Asha", "Meera") }
+        assertEquals(listOf("Asha", "Meera"), names())
+        assertEquals("all", requests.poll(5, TimeUnit.SECONDS)!!.requestUrl!!.queryParameter("filter"))
     }
 
     @Test

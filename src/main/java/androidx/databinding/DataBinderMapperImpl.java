@@ -168,6 +168,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.layout_edit_mobile, "layout_edit_mobile", app.databinding.EditMobileBindingImpl::new);
     add(R.layout.alert_privacy_setting, "alert_privacy_setting", app.databinding.AlertPrivacySettingBindingImpl::new);
     add(R.layout.item_privacy_setting, "item_privacy_setting", app.databinding.PrivacyRadioBinding::new);
+    add(R.layout.fragment_recent_chat, "fragment_recent_chat", app.databinding.NotificationPermissionBindingImpl::new);
+    add(R.layout.layout_chat_profile_list_container, "layout_chat_profile_list_container", app.databinding.ChatProfileListContainerBindingImpl::new);
   }
 
   @Override

@@ -34,31 +34,31 @@ object ChatProfileDelegates {
         val configurer = { binding: AdapterDelegateViewBindingViewHolder<ProfileId, ChatProfileListContainerBinding> ->
             //the viewModel associated with the UI component is always provided by the injector.
             val viewModel = InjectorHolder.injector.profileChatListItemViewModel()
-            binding.binding.profileView.setParentActionListener(parentActionListener)
-            binding.binding.profileView.setMPrinoVan(prinoVan)
-            binding.binding.profileView.setAction(viewModel)
+            binding.binding.chatProfileListItemView.setParentActionListener(parentActionListener)
+            binding.binding.chatProfileListItemView.setMPrinoVan(prinoVan)
+            binding.binding.chatProfileListItemView.setAction(viewModel)
             val binder = ViewModelBinder(
-                binding.binding.profileView,
+                binding.binding.chatProfileListItemView,
                 viewModel
             )
 
             binding.bind {
                 // These are set again on every bind because the same view model serves every item
                 // bound to this row.
-                viewModel.setPrinoVan(prinoVan)
-                viewModel.setEnabled(enabled)
+                viewModel.prinoVan = prinoVan
+                viewModel.setCallEnabled(enabled)
                 viewModel.setProfileId(binding.item.id)
-                binding.binding.profileView.setProfile(binding.item.id)
+                binding.binding.chatProfileListItemView.setProfile(binding.item.id)
             }
-            binding.onAttached {
+            binding.onViewAttachedToWindow {
                 // Observers live only while the row is attached. onDetached removes them, so they
                 // are registered again on each attach.
-                binder.observeForever2()
+                binder.observeForever()
             }
 
-            binding.onDetached { binder.removeObservers() }
+            binding.onViewDetachedFromWindow { binder.removeObservers() }
 
-            binding.onRecycled { binding.binding.profileView.clearEvent() }
+            binding.onViewRecycled { binding.binding.chatProfileListItemView.clearEvent() }
         }
         return adapterDelegateViewBinding(
             viewBinding = inflater,

@@ -23,8 +23,7 @@ class ChatProfileDetailDecorator(
     /**
      * Tags this source as CHAT.
      */
-    override fun getType(): DECORATOR {
-        return DECORATOR.CHAT
-    }
+    override val type: DECORATOR
+        get() = DECORATOR.CHAT
 
 }

@@ -96,7 +96,7 @@ class ChatMessageRepositoryImpl(
         val result = chatMessageApi.getChatMessages(memberLogin, profileId, localPagination?.cutOff)
         // Side effects run only when the result carries a value. The result is returned unchanged
         // either way.
-        result.value?.also {
+        result.data?.also {
             it.unreadMessagesCount?.also { count ->
                 chatDataDao.updateUnreadMessageCount(profileId, count.toInt())
             }

@@ -113,5 +113,6 @@ fun BaseFragment.gateBaseFragment(
             hasOptedIn()
         }
     }
-    showSheet(settingsSheet, TAG)
+    // BaseFragment has no TAG: the sheet's tag is the page's class name.
+    showSheet(settingsSheet, javaClass.simpleName)
 }

@@ -3,7 +3,6 @@ package app.meet.settings2
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zalvara.android.feature.chat.meet.receivers.CallType
-import com.zalvara.android.feature.chat.meet_tab.MeetsFragment
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.meet_settings_confirmation_bottomsheet.fragment.MeetSettingsConfirmationBottomSheet
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_meet_settings_bottomsheet.fragment.ZalvaraMeetSettingsBottomSheetFragment
 import meet.banner.MeetBannerActions
@@ -24,7 +23,7 @@ interface MeetSettingsSheets {
         }
     }
 
-    fun MeetsFragment.showMeetSettingsBottomSheet(
+    fun Fragment.showMeetSettingsBottomSheet(
         callType: CallType,
         actions: MeetBannerActions
     ) {
@@ -51,6 +50,7 @@ interface MeetSettingsSheets {
                 actions.handlePermissionGranted()
             }
         }
-        showSheet(settingsSheet, TAG)
+        // The sheet's tag is the showing page's class name (its TAG).
+        showSheet(settingsSheet, javaClass.simpleName)
     }
 }

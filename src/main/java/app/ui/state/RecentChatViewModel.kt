@@ -3,6 +3,7 @@ package app.ui.state
 import androidx.lifecycle.viewModelScope
 import app.chat.recentchats.RecentChatsRepository
 import app.matches.listing.ListItem
+import app.profile.db.ProfileCache
 import app.viewmodel.BaseViewModel
 import com.evvitix.helpers.arch.Status
 import com.zalvara.android.feature.matches.revamp.data.ProfileId
@@ -14,11 +15,12 @@ import kotlinx.coroutines.withContext
 
 /**
  * The chat list page's view model: loads the member's recent chats (the first page with the page's journey
- * params, then page by page) and shows each chat as its profile's row.
+ * params, then page by page), keeps their profiles in the profile cache and shows each chat as its profile's row.
  */
 class RecentChatViewModel(
     private val recentChatsRepository: RecentChatsRepository,
-    private val dispatchers: AppCoroutineDispatchers
+    private val dispatchers: AppCoroutineDispatchers,
+    private val profileCache: ProfileCache
 ) : BaseViewModel<UIState, RecentChatState>() {
 
     private var profileTypes: List<ProfileTypeConstants> = emptyList()
@@ -53,8 +55,10 @@ class RecentChatViewModel(
         setState(UIState(items, isLoading = true))
         viewModelScope.launch {
             val resource = withContext(dispatchers.networkIO) {
-                if (page == null) recentChatsRepository.fetchRecentChats(extras)
-                else recentChatsRepository.fetchRecentChatsPage(page)
+                (if (page == null) recentChatsRepository.fetchRecentChats(extras)
+                else recentChatsRepository.fetchRecentChatsPage(page))
+                    // Each row reads its chat's profile from the profile cache.
+                    .also { result -> result.data?.profiles?.let { profileCache.saveProfiles(it) } }
             }
             if (resource.status == Status.SUCCESS) {
                 val rows = resource.data?.profiles.orEmpty().map { ProfileId(it.account.memberlogin) }

@@ -1,14 +1,17 @@
 package com.zalvara.android.data.models
 
+import java.io.Serializable
+
 /**
- * Where a payment journey was entered from, sent along with the payment calls.
+ * Where a payment journey was entered from, sent along with the payment calls (and handed to a screen as an
+ * extra, "payment_referral").
  */
 data class PaymentReferralModel(
     val entryPoint: String,
     val eventLoc: String,
     val eventReferrer: String,
     val eventLocButton: String
-)
+) : Serializable
 
 /**
  * Keys are fixed header-style names, so renaming one changes what the receiving side sees; values

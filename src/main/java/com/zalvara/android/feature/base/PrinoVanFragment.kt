@@ -1,5 +1,10 @@
 package com.zalvara.android.feature.base
 
+import app.callevio.MeetVOIPTracker
+import app.di5.InjectorHolder
+import app.meet.CallAnalyticsTracker
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import permissions.PermissionHelper
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -58,6 +63,21 @@ abstract class PrinoVanFragment<B : ViewDataBinding> : Fragment() {
     fun handleMessage(message: String) {
         if (message.isNotEmpty()) Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
+
+    /** Asks the runtime permissions of the page's calls (MeetCallLauncher); the answers come back to it here. */
+    val permissionHelper by lazy { PermissionHelper(this) }
+
+    @Deprecated("Deprecated in Java")
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        @Suppress("DEPRECATION")
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    /** The call trackers of the page's calls (MeetCallLauncher's), as BaseFragment's injector names them. */
+    fun getMeetTrackerVOIP(): MeetVOIPTracker = InjectorHolder.injector.meetTrackerVOIP()
+
+    fun getZalvaraMeetTracker(): CallAnalyticsTracker = CallAnalyticsTracker(AppPreferenceHelper.getInstance(requireContext()))
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,9 +1,18 @@
 package com.zalvara.android.feature.chat.chat.data.connection;
 
-/** The legacy chat connection's state, one for the app. No chat server connection is made in the build, so it stays unconnected. */
+import androidx.lifecycle.MutableLiveData;
+
+import com.zalvara.android.feature.chat.chat.db.models.MessagesData;
+
+/**
+ * The legacy chat connection's state, one for the app. No chat server connection is made in the build, so it stays
+ * unconnected; its publisher, which the message repository observes, carries each packet that comes in (a message
+ * or a typing status), and with no chat server none comes.
+ */
 public final class ConnectionManager {
     private static final ConnectionManager INSTANCE = new ConnectionManager();
     private boolean connected;
+    private final MutableLiveData<MessagesData> publisher = new MutableLiveData<>();
 
     public static ConnectionManager getInstance() {
         return INSTANCE;
@@ -11,5 +20,9 @@ public final class ConnectionManager {
 
     public boolean isConnected() {
         return connected;
+    }
+
+    public MutableLiveData<MessagesData> getPublisher() {
+        return publisher;
     }
 }

@@ -127,7 +127,7 @@ class RecentChatFragment :
     lateinit var premiumPitchType: PremiumPitchType
 
     @Inject
-    lateinit var profileDetailsIntentHandler: ProfileDetailIntentFactory
+    internal lateinit var profileDetailsIntentHandler: ProfileDetailIntentFactory
 
     @Inject
     lateinit var reportProfile: ProfileMisuseReporter
@@ -204,7 +204,7 @@ class RecentChatFragment :
     }
 
     private val adapter: AsyncListDifferDelegationAdapter<ListItem> by lazy {
-        val stableIdDiffer = DifferFactory.instance.createDiffer(
+        val stableIdDiffer = DifferFactory.createDiffer(
             object : DiffUtil.ItemCallback<ListItem>() {
                 // Both callbacks use full equality, so any changed field makes DiffUtil treat the
                 // row as a removal plus an insertion rather than an update.
