@@ -10,6 +10,7 @@ import app.ui.state.RecentChatViewModel
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.chat.member_chat.PrivateChatActivity
 import com.zalvara.android.feature.chat.presentation.recent_chat.fragment.RecentChatFragment
 import com.zalvara.android.feature.main.ChatScreenContainerFragment
 import com.zalvara.android.feature.matches.revamp.data.ProfileId
@@ -116,9 +117,12 @@ class RecentChatsTest {
         assertEquals(listOf(ProfileId("SH1"), ProfileId("SH3")), vm.state.value!!.displayableItems)
     }
 
-    /** The chat tab's page lists a row per chat the server answers, each showing its profile's name. */
+    /**
+     * The chat tab's page lists a row per chat the server answers, each showing its profile's name; a tap on a row
+     * opens the chat with that profile.
+     */
     @Test
-    fun theChatTabShowsARowWithTheNameOfEachChat() {
+    fun theChatTabShowsEachChatByNameAndATapOpensIt() {
         answer = MockResponse().setBody("""{"profiles":[${chat("SH1", 0, false, "Asha")},${chat("SH2", 0, false, "Meera")}],"paginator":{"page":1}}""")
         val page = openChatTab().childFragmentManager.fragments.single() as RecentChatFragment
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
@@ -126,6 +130,13 @@ class RecentChatsTest {
         idleUntil { list.layout(0, 0, 1080, 1920); names() == listOf("Asha", "Meera") }
         assertEquals(listOf("Asha", "Meera"), names())
         assertEquals("all", requests.poll(5, TimeUnit.SECONDS)!!.requestUrl!!.queryParameter("filter"))
+
+        list.getChildAt(0).findViewById<View>(R.id.chatProfileListItemView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(main!!.get()).nextStartedActivity
+        assertEquals(PrivateChatActivity::class.java.name, opened.component!!.className)
+        assertEquals("SH1", opened.getStringExtra("memberlogin"))
+        assertEquals("Asha", opened.getStringExtra("display_name"))
     }
 
     @Test

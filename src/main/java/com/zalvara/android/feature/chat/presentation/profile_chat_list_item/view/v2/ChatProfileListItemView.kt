@@ -8,6 +8,8 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import app.chat.message.ChatWindowCallback
 import app.chat.message.MemberMessage
+import app.chat.message.MemberMessageState
+import app.chat.message.ProfileMessageState
 import app.chat.message.ProfileInfo
 import app.chat.message.ProfileInfoState
 import app.chat.message.ScreenState
@@ -17,13 +19,15 @@ import app.profile.state.ActionStateReceiver
 import com.evvitix.helpers.view.StateEventView
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.chat.member_chat.PrivateChatActivity
+import com.zalvara.android.feature.chat.meet.receivers.CallType
 import com.zalvara.android.utils.PaymentUtils
 import com.zalvara.android.utils.extensions.toBundle
 import di.factories.TrackingParams
 
 /**
  * A recent chat's row (ChatProfileDelegates' chatProfileListItemView): shows what its ProfileChatListItemViewModel
- * renders (the profile's name, and the last message once there is one) and hands a tap to that view model. Its
+ * renders (the profile's name, the last message once there is one, the call the profile takes) and hands a tap on
+ * the row or its call to that view model. Its
  * events go to the list's page first; a chat that the page leaves to the row opens here.
  */
 class ChatProfileListItemView @JvmOverloads constructor(
@@ -33,6 +37,7 @@ class ChatProfileListItemView @JvmOverloads constructor(
 
     private val nameText: TextView
     private val messageText: TextView
+    private val callButton: TextView
     private var parentActionListener: ActionStateReceiver<ScreenState>? = null
     private var prinoVan = TrackingParams()
     private lateinit var action: ChatWindowCallback
@@ -43,6 +48,7 @@ class ChatProfileListItemView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.view_chat_profile_list_item, this, true)
         nameText = findViewById(R.id.textProfileName)
         messageText = findViewById(R.id.textChatMsg)
+        callButton = findViewById(R.id.buttonCall)
         setOnClickListener { action.onChatWindowClick() }
     }
 
@@ -70,6 +76,16 @@ class ChatProfileListItemView @JvmOverloads constructor(
 
     override fun render(state: ProfileInfo) {
         nameText.text = state.fullName
+        // A profile that takes calls shows its call: voice when it takes voice calls, else video.
+        val (showCall, callType) = when (state) {
+            is ProfileInfoState -> state.showCallIcon to state.iconType
+            is MemberMessageState -> state.showCallIcon to state.iconType
+            is ProfileMessageState -> state.showCallIcon to state.iconType
+            else -> false to CallType.Video
+        }
+        callButton.visibility = if (showCall && action.isCallEnabled()) VISIBLE else GONE
+        callButton.setText(if (callType == CallType.Voice) R.string.call_voice else R.string.call_video)
+        callButton.setOnClickListener { action.onCallTypeSelected(callType) }
         messageText.text = when (state) {
             is MemberMessage -> state.message
             is ProfileInfoState -> state.ageAndCity
