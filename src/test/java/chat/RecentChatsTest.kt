@@ -1,10 +1,12 @@
 package chat
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
+import app.navigation3.FragmentNavigator
 import app.ui.state.MessageState
 import app.ui.state.RecentChatViewModel
 import com.gujaratishaadi.android.R
@@ -16,6 +18,7 @@ import com.zalvara.android.feature.main.ChatScreenContainerFragment
 import com.zalvara.android.feature.matches.revamp.data.ProfileId
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.ui.main.MainActivity
+import com.zalvara.android.utils.constants.AppConstants
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -137,6 +140,26 @@ class RecentChatsTest {
         assertEquals(PrivateChatActivity::class.java.name, opened.component!!.className)
         assertEquals("SH1", opened.getStringExtra("memberlogin"))
         assertEquals("Asha", opened.getStringExtra("display_name"))
+    }
+
+    /** A chat link (or a chat notification) that lands on the chat tab opens the chat with its profile. */
+    @Test
+    fun aChatLinkOpensItsChat() {
+        answer = MockResponse().setBody("""{"profiles":[],"paginator":{"page":1}}""")
+        AppPreferenceHelper::class.java.getDeclaredField("appPreferenceHelper").apply { isAccessible = true }.set(null, AppPreferenceHelper(app))
+        PreferenceUtil(app).getEditor().clear().putString("abc", "token-9").putString("logger_memberlogin", "SH77")
+            .putString("logger_memberstatus", "active").commit()
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
+        val link = Bundle().apply {
+            putBoolean("is_deep_link", true)
+            putInt("landing_panel", AppConstants.PANEL_ITEMS.CHAT.ordinal)
+            putString("memberlogin", "SH9")
+        }
+        assertTrue(FragmentNavigator(main).openChat(AppConstants.PARENT_SOURCE.MAIN.ordinal, 0, link))
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(PrivateChatActivity::class.java.name, opened.component!!.className)
+        assertEquals("SH9", opened.getStringExtra("memberlogin"))
     }
 
     @Test
