@@ -173,6 +173,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.layout_matches_preferences_refine_near_me_options, "layout_matches_preferences_refine_near_me_options", app.databinding.ChatInputBindingImpl::new);
     add(R.layout.layout_matches_listing_near_me_no_result, "layout_matches_listing_near_me_no_result", app.databinding.NoSearchResultsBinding::new);
     add(R.layout.revamp_kmm_list_delegate_matches_profile_card, "revamp_kmm_list_delegate_matches_profile_card", app.databinding.MatchesProfileCardBindingImpl::new);
+    add(R.layout.fragment_recent_chat, "fragment_recent_chat", app.databinding.NotificationPermissionBindingImpl::new);
+    add(R.layout.layout_chat_profile_list_container, "layout_chat_profile_list_container", app.databinding.ChatProfileListContainerBindingImpl::new);
   }
 
   @Override
