@@ -416,6 +416,7 @@ public final class DaggerProfileTrackerGroup {
 
     @Override
     public void injectProductDetail(ProductDetailFragment productDetailFragment) {
+      profileTrackerGroupImpl.injectProductDetail(productDetailFragment);
     }
 
     @Override
@@ -937,6 +938,7 @@ public final class DaggerProfileTrackerGroup {
       map.put(AdBannerFormViewModel.class, () -> new AdBannerFormViewModel(ctaTracker()));
       map.put(events.DrameVioViewModel.class, this::drameVioViewModel);
       map.put(app.thankyou2.ThankYouPageViewModel.class, this::thankYouPageViewModel);
+      map.put(payments.viewmodel.PaymentsViewModel.class, this::paymentsViewModel);
       map.put(app.dashboard.menu.HamburgerMenuViewModel.class, this::hamburgerMenuViewModel);
       map.put(chatcounts.ChatTabCountsViewModel.class, () -> new chatcounts.ChatTabCountsViewModel(profileCountCache));
       // The chat tab's chat list page: the member's recent chats (RecentChatsRepositoryImpl), the unread counts kept in the preferences.
@@ -1047,7 +1049,32 @@ public final class DaggerProfileTrackerGroup {
       fragment.consumptionPaymentFlowUseCase = new com.zalvara.payments.usecase.ConsumptionPaymentFlowUseCase(
           new app.payments.ads.PaymentPrefsAdapter(AppPreferenceHelper.getInstance(context), PreferenceUtil_Factory.newInstance(context)));
     }
-    @Override public void injectProductDetail(ProductDetailFragment fragment) { }
+    @Override public void injectProductDetail(ProductDetailFragment fragment) {
+      fragment.viewModelFactory = viewModelFactory();
+    }
+
+    // The plans page's view model: the plans, add-ons, PTP, consultation and cart services (CartRepositoryImpl) and
+    // the payment-visit log. No file names the assisted plan switch experiment, so it reads the control bucket.
+    private payments.viewmodel.PaymentsViewModel paymentsViewModel() {
+      Context context = contextProvider.get();
+      Retrofit retrofit = provideRetrofitProvider.get();
+      Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;
+      app.member.profile.MemberRepository member = getMemberRepository();
+      payment.state.PaymentSessionState paymentSession = new app.payments.ads.PaymentPrefsAdapter(AppPreferenceHelper.getInstance(context),
+          PreferenceUtil_Factory.newInstance(context));
+      auth.token.PreferenceAccessTokenProvider tokens = new auth.token.PreferenceAccessTokenProvider(preferenceHelperProvider.get());
+      return new payments.viewmodel.PaymentsViewModel(
+          new app.payment.CartRepositoryImpl(new app.alleza.AddonsService(member, soaHeaders, retrofit),
+              app.alleza.ConfigHeadersRetrofitAltServiceFactory.newInstance(member, soaHeaders, retrofit),
+              app.alleza.ConfigHeadersExtraRetrofitFactory.newInstance(member, soaHeaders, getDeviceConstants(), retrofit), paymentSession,
+              new app.alleza.ConsultationClient(member, soaHeaders, retrofit), new app.alleza.SubmitCartRemote(member, soaHeaders, retrofit),
+              new experiments.ExperimentServiceImpl(appModule.provideInterceptorGateway(context), this::getSoaHeaders,
+                  appModule.provideApiDomains(), tokens::getAccessToken)),
+          new app.payments.checkout.DefaultFaqSource(onboardingStateStoreProvider.get()), new app.ptp.cart.PtpCartBuilder(), paymentSession,
+          new com.zalvara.payments.usecase.ConsumptionPaymentFlowUseCase(paymentSession),
+          new app.alleza.PaymentVisitRepository(retrofit, paymentSession, soaHeaders, appModule.provideAppDispatchers()),
+          ExperimentBucket.A, appModule.provideAppDispatchers());
+    }
     @Override public void injectOrderSummary(OrderSummarySheet sheet) { }
     @Override public void injectEmiBankList(EmiBankListBottomSheet sheet) { }
     @Override public void injectContextualPaymentOnboarding(ContextualPaymentOnboardingBottomSheet sheet) { }
@@ -1567,6 +1594,8 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void inject(com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.fragment.DrameVioContainerFragment fragment) {
       fragment.viewModelFactory = viewModelFactory();
+      // PaymentModule binds PaymentLauncher to ProductsPaymentLauncher.
+      fragment.paymentLauncher = new payment.launch.ProductsPaymentLauncher();
     }
 
     // The chat tab's page: no file names the meet rebranding experiment, so it takes the control bucket.

@@ -17,7 +17,7 @@ import payments.R
 import recycler.RecyclerBuilder
 import recycler.bind
 import app.text.spans.buildSpannable
-import resources.R as ResourcesR
+import com.gujaratishaadi.android.R as ResourcesR
 
 class PlanDiscountDelegate(
     private val onPlanSelected: (ProductItem) -> Unit,
@@ -86,12 +86,12 @@ class PlanDiscountDelegate(
                     // A discounted plan shows the original price struck through next to the sale
                     // price.
                     if (product.allowDiscount) {
-                        discountAmountTextView.visibility = View.VISIBLE
-                        discountAmountTextView.text = buildSpannable {
+                        discountAmountText.visibility = View.VISIBLE
+                        discountAmountText.text = buildSpannable {
                             strikethrough { +product.priceAmountDetail.formattedAmount }
                         }.build()
                     } else {
-                        discountAmountTextView.visibility = View.GONE
+                        discountAmountText.visibility = View.GONE
                     }
 
                     planPriceText.text = product.salePriceAmountDetail.formattedAmount
@@ -157,7 +157,7 @@ class PlanDiscountDelegate(
             // the current one. A list shorter than two hides it.
             if (item.list.getOrNull(1)?.allowDiscount == true) {
                 binding.discountGroup.visibility = View.VISIBLE
-                binding.discountText.text = item.list.getOrNull(1)?.discountText
+                binding.discountTextView.text = item.list.getOrNull(1)?.discountText
             } else {
                 binding.discountGroup.visibility = View.GONE
             }
@@ -170,12 +170,12 @@ class PlanDiscountDelegate(
             }
             // The text and the phone icon send the same request for the selected plan, tagged
             // "Select".
-            binding.requestConsultationText.setOnClickListener {
+            binding.requestConsultationTextView.setOnClickListener {
                 item.list.getOrNull(selectedIndex)?.let {
                     requestConsultation(it.productCode,"Select")
                 }
             }
-            binding.phoneImage.setOnClickListener {
+            binding.phoneImageView.setOnClickListener {
                 item.list.getOrNull(selectedIndex)?.let {
                     requestConsultation(it.productCode,"Select")
                 }

@@ -8,6 +8,7 @@ import app.result.ErrorMessages
 import app.result.ErrorResult
 import app.result.SuccessResult
 import com.google.gson.Gson
+import device.DeviceConstants
 import com.google.gson.reflect.TypeToken
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import com.zalvara.payments.data.api.model.PP1PageData
@@ -42,7 +43,7 @@ class PaymentPageService(
         // Map `+` lets later keys win: params replace SOA headers of the same name, and appver
         // always replaces any appver in params.
         var headers: Map<String, String> = soaHeaderBundle.get()
-            .toHeaders() + params + mapOf("appver" to deviceConstants.appVersion())
+            .toHeaders() + params + mapOf("appver" to deviceConstants.appVersionName)
         val regLogger = memberRepository.getRegLogger()
         // reg_logger is sent only when the repository has one, and it overrides a same-named key
         // from params.
@@ -68,8 +69,8 @@ class PaymentPageService(
                 if (json.isNullOrBlank()) {
                     ErrorResult(
                         error = ApiError(message = ErrorMessages.messageFor(e)),
-                        codeServer = e.code(),
-                        throwable = e
+                        code = e.code(),
+                        exception = e
                     )
                 } else {
                     // parse server error data
@@ -82,15 +83,15 @@ class PaymentPageService(
                         error = errorResponse.error?.asApiError() ?: ApiError(
                             message = ErrorMessages.messageFor(e)
                         ),
-                        codeServer = e.code(),
-                        throwable = e
+                        code = e.code(),
+                        exception = e
                     )
                 }
             } catch (e: Exception) {
                 // unable to parse error data
                 ErrorResult(
                     error = ApiError(message = ErrorMessages.messageFor(e)),
-                    throwable = e
+                    exception = e
                 )
             }
         } catch (e: Exception) {
@@ -103,7 +104,7 @@ class PaymentPageService(
                 error = ApiError(
                     message = ErrorMessages.messageFor(e),
                 ),
-                throwable = e
+                exception = e
             )
         }
     }

@@ -79,9 +79,9 @@ class PtpService(
                 val error = e.response()?.errorBody()?.string()
                 if (error.isNullOrBlank()) {
                     ErrorResult(
-                        apiError = ApiError(message = ErrorMessages.messageFor(e)),
+                        error = ApiError(message = ErrorMessages.messageFor(e)),
                         exception = e,
-                        responseCode = e.code()
+                        code = e.code()
                     )
                 } else {
                     // If the body is not JSON of this shape, Gson throws and the inner catch
@@ -91,21 +91,21 @@ class PtpService(
                     // A parsed body with no error object falls back to the generic message for the
                     // HTTP exception, keeping the status code.
                     ErrorResult(
-                        apiError = apiErrorModel.error?.asApiError()
+                        error = apiErrorModel.error?.asApiError()
                             ?: ApiError(message = ErrorMessages.messageFor(e)),
                         exception = e,
-                        responseCode = e.code()
+                        code = e.code()
                     )
                 }
             } catch (ex: Exception) {
-                ErrorResult(apiError = ApiError(message = ErrorMessages.messageFor(ex)), exception = ex)
+                ErrorResult(error = ApiError(message = ErrorMessages.messageFor(ex)), exception = ex)
             }
         } catch (e: Exception) {
             // Catching Exception would also catch coroutine cancellation, so it is rethrown here
             // and the caller's cancellation is not turned into an ErrorResult.
             if (e is CancellationException) throw e
             e.printStackTrace()
-            ErrorResult(apiError = ApiError(message = ErrorMessages.messageFor(e)), exception = e)
+            ErrorResult(error = ApiError(message = ErrorMessages.messageFor(e)), exception = e)
         }
     }
 
@@ -136,27 +136,27 @@ class PtpService(
                 val error = e.response()?.errorBody()?.string()
                 if (error.isNullOrBlank()) {
                     ErrorResult(
-                        apiError = ApiError(message = ErrorMessages.messageFor(e)),
+                        error = ApiError(message = ErrorMessages.messageFor(e)),
                         exception = e,
-                        responseCode = e.code()
+                        code = e.code()
                     )
                 } else {
                     val apiErrorModel = Gson()
                         .fromJson<ApiErrorNetworkModelWrapper>(error, object : TypeToken<ApiErrorNetworkModelWrapper>() {}.type)
                     ErrorResult(
-                        apiError = apiErrorModel.error?.asApiError()
+                        error = apiErrorModel.error?.asApiError()
                             ?: ApiError(message = ErrorMessages.messageFor(e)),
                         exception = e,
-                        responseCode = e.code()
+                        code = e.code()
                     )
                 }
             } catch (ex: Exception) {
-                ErrorResult(apiError = ApiError(message = ErrorMessages.messageFor(ex)), exception = ex)
+                ErrorResult(error = ApiError(message = ErrorMessages.messageFor(ex)), exception = ex)
             }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             e.printStackTrace()
-            ErrorResult(apiError = ApiError(message = ErrorMessages.messageFor(e)), exception = e)
+            ErrorResult(error = ApiError(message = ErrorMessages.messageFor(e)), exception = e)
         }
     }
 }

@@ -41,18 +41,18 @@ class CartRepositoryImpl(
       is ErrorResult -> {
         SuccessResult(
           PaymentPageState.PP1Page(
-            ppPageData = pp1PageResponse.value,
-            addonProduct = null,
-            isPtpCancelClicked = false
+            data = pp1PageResponse.data,
+            addonsProducts = null,
+            isAddonsLoading = false
           )
         )
       }
       is SuccessResult<AddonsProducts> -> {
         SuccessResult(
           PaymentPageState.PP1Page(
-            ppPageData = pp1PageResponse.value,
-            addonProduct = addonsResponse.value,
-            isPtpCancelClicked = false
+            data = pp1PageResponse.data,
+            addonsProducts = addonsResponse.data,
+            isAddonsLoading = false
           )
         )
       }
@@ -70,7 +70,7 @@ class CartRepositoryImpl(
   private fun buildDiscountParams(
     productDetailsResponse: ApiResult<PP1PageData>
   ): Map<String, String> {
-    val discountCode = productDetailsResponse.value?.discountCode
+    val discountCode = productDetailsResponse.data?.discountCode
     // A null or blank code sends no discount_code key, so addons are requested without a discount.
     return if (!discountCode.isNullOrBlank()) {
       mapOf("discount_code" to discountCode)
@@ -86,7 +86,7 @@ class CartRepositoryImpl(
     // carried over.
     return when (pp1PageResponse) {
       is SuccessResult -> handleSuccessResult(pp1PageResponse)
-      is ErrorResult -> ErrorResult(message = pp1PageResponse.message,
+      is ErrorResult -> ErrorResult(error = pp1PageResponse.error,
         code = pp1PageResponse.code, exception = pp1PageResponse.exception)
     }
   }
@@ -96,7 +96,7 @@ class CartRepositoryImpl(
   ): ApiResult<PaymentPageState> {
     // A PTP page replaces the PP1 page, so a failed PTP fetch turns the whole emission into an
     // error.
-    if (pp1PageResponse.value.isPTP) {
+    if (pp1PageResponse.data.isPTP) {
       return fetchPtp()
     }
     return SuccessResult(handlePP1State(pp1PageResponse))
@@ -105,8 +105,8 @@ class CartRepositoryImpl(
   private suspend fun fetchPtp(): ApiResult<PaymentPageState> {
     val ptpResponse = ptpApi.getPtp()
     return when (ptpResponse) {
-      is SuccessResult -> SuccessResult(PaymentPageState.PTPPage(ptpResponse.value))
-      is ErrorResult -> ErrorResult(message = ptpResponse.message,
+      is SuccessResult -> SuccessResult(PaymentPageState.PTPPage(ptpResponse.data))
+      is ErrorResult -> ErrorResult(error = ptpResponse.error,
         code = ptpResponse.code, exception = ptpResponse.exception)
     }
   }
@@ -115,15 +115,15 @@ class CartRepositoryImpl(
     pp1PageResponse: SuccessResult<PP1PageData>
   ): PaymentPageState.PP1Page {
     // The plan name comes from the session state, not from the page response.
-    val updatedValue = pp1PageResponse.value.copy(
-      planName = paymentPreference.planName
+    val updatedValue = pp1PageResponse.data.copy(
+      planName = paymentPreference.getPlanName()
     )
-    // This first state sets the PTP cancel flag to true and has no addons, while the later addons
-    // emission sets the flag to false.
+    // This first state has no addons and marks them loading, while the later addons emission
+    // clears the flag.
     return PaymentPageState.PP1Page(
-      ppPageData = updatedValue,
-      addonProduct = null,
-      isPtpCancelClicked = true,
+      data = updatedValue,
+      addonsProducts = null,
+      isAddonsLoading = true,
     )
   }
 
@@ -143,11 +143,11 @@ class CartRepositoryImpl(
 
   override suspend fun getExperimentBucket(): Resource2<ExperimentBucket> {
     // No campaign codes are sent, and the bucket is looked up for one fixed product code.
-    val response = experimentApi.getExperiments(
-      campaignCodes = emptyList(),
-      productCodes = listOf("CA001126"),
-      memberId = paymentPreference.memberLogin,
-      accessToken = paymentPreference.accessToken,
+    val response = experimentApi.fetchExperiments(
+      analyticalIds = listOf("CA001126"),
+      cIds = emptyList(),
+      memberLogin = paymentPreference.getMemberLogin(),
+      accessToken = paymentPreference.getAccessToken(),
     )
     return response.map(ExperimentBucketMapper)
   }
@@ -179,7 +179,7 @@ class CartRepositoryImpl(
     // Error and PTP results stop after one emission, so addons are fetched only for a successful
     // non-PTP page.
     if (productDetailsResponse !is SuccessResult) return@flow
-    if (productDetailsResponse.value.isPTP) return@flow
+    if (productDetailsResponse.data.isPTP) return@flow
     emit(fetchAddons(productDetailsResponse))
   }
 }

@@ -25,14 +25,14 @@ import app.payments.checkout.PlanContent
 import app.payments.checkout.FaqSource
 import app.payments.checkout.PaymentScreenEvent
 import app.payments.checkout.PaymentScreenState
-import resource.Error
-import resource.Loading
+import app.network.resource.Loading
+import app.network.resource.NetworkError
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
 import app.result.ErrorResult
 import app.result.SuccessResult
 import app.dispatchers.DispatcherProvider
-import currency.formatWithCurrency
+import app.payments.addons.formatWithCurrency
 import payment.state.PaymentSessionState
 import viewmodel2.BaseViewModel
 import java.io.Serializable
@@ -73,8 +73,8 @@ class PaymentsViewModel(
         // No banner item is produced when the page has no banner URL.
         return pp1Page.data.bannerImageUrl?.let { bannerUrl ->
             PlanContent.BannerAndOfferInfo(
-                layerColor = pp1Page.data.layerColor,
-                bannerImageUrl = bannerUrl,
+                themeColor = pp1Page.data.layerColor,
+                bannerImage = bannerUrl,
                 offerDetails = pp1Page.data.offerDetails
             )
         }
@@ -85,11 +85,11 @@ class PaymentsViewModel(
         // it.
         val isInr = pp1Page.data.unformattedCurrency.isInrCurrency()
         return PlanContent.FaqDetails(
-            canShowMobile = isInr,
-            supportNumber = pp1Page.data.customerSupportPhone,
-            refundTooltipConfig = pp1Page.data.refundToolTip,
-            faqContent = faqProvider.get(),
-            canShowAssuredMatches = !pp1Page.data.premiumDisplayProducts.isNullOrEmpty()
+            showNeedHelpSection = isInr,
+            customerSupportPhone = pp1Page.data.customerSupportPhone,
+            tooltip = pp1Page.data.refundToolTip,
+            faq = faqProvider.get(),
+            showViewAllPlansBtn = !pp1Page.data.premiumDisplayProducts.isNullOrEmpty()
         )
     }
     /**
@@ -107,8 +107,8 @@ class PaymentsViewModel(
             pp1ItemsList.add(buildPersonalizedMembershipItem(data))
         pp1ItemsList.add(
             PlanContent.MatchesGuarantee(
-                refundTooltipConfig = data.data.refundToolTip,
-                colorBackground = data.data.layerColor
+                refundTooltip = data.data.refundToolTip,
+                layerColor = data.data.layerColor
             )
         )
         pp1ItemsList.add(createPriceInfoItem(data))
@@ -118,7 +118,7 @@ class PaymentsViewModel(
     private fun buildAssistedPlanState(
         data: PaymentPageState.PP1Page,
         params: Map<String, Any>
-    ): PaymentScreenState.Pp1Page {
+    ): PaymentScreenState.PP1Page {
         // Cast throws if "show_back_arrow" or "show_skip_button" is missing or is not a Boolean,
         // so callers must always pass both.
         val showBackArrow = params["show_back_arrow"] as Boolean
@@ -128,40 +128,40 @@ class PaymentsViewModel(
             else -> AssistedPlanType.SELECT
         }
 
-        return PaymentScreenState.Pp1Page(
-            layerColor = data.data.layerColor,
+        return PaymentScreenState.PP1Page(
+            themeColor = data.data.layerColor,
             vipThemeColor = data.data.vipThemeColor,
-            currencyFormat = data.data.formattedCurrency,
-            currencyType = data.data.unformattedCurrency,
-            source = source,
-            title = data.data.title,
+            formattedCurrency = data.data.formattedCurrency,
+            unformattedCurrency = data.data.unformattedCurrency,
+            paymentSource = source,
+            title = data.data.title.orEmpty(),
             showBackArrow = showBackArrow,
             showSkipButton = showSkipButton,
-            planContentList = buildPp1Items(data),
+            list = buildPp1Items(data),
             assistedPlanType = assistedPlanType,
-            isAssistedPlanSwitchBucket = isAssistedPlanSwitchBucket
+            isAssistedPlanSwitchExpApplied = isAssistedPlanSwitchBucket
         )
     }
 
     private fun buildPtpState (
         ptpPage: PaymentPageState.PTPPage,
         params: Map<String, Any>
-    ): PaymentScreenState.PtpPage {
+    ): PaymentScreenState.PTPPage {
         // Same rule: "show_back_arrow" must be present as a Boolean or the cast throws.
         val showBackArrow = params["show_back_arrow"] as Boolean
 
-        return PaymentScreenState.PtpPage(
-            source = source,
+        return PaymentScreenState.PTPPage(
+            paymentSource = source,
             advisorName = ptpPage.data.advisorName,
-            advisorNumber = ptpPage.data.advisorNumber,
+            advisorPhoneNo = ptpPage.data.advisorNumber,
             recordId = ptpPage.data.recordId.toString(),
             productCode = ptpPage.data.productCode,
             discountCode = ptpPage.data.discountCode,
             currency = ptpPage.data.currency,
             formattedTotalAmount = ptpPage.data.totalAmount.formatWithCurrency(ptpPage.data.currency),
-            showBackArrow = showBackArrow,
+            showLaterButton = showBackArrow,
             ptpCartDetails = ptpDataMapper.buildCartDetails(ptpPage.data),
-            expiryTimestamp = ptpPage.data.expiryTimestamp
+            expiryTimestamp = ptpPage.data.expiryTimestamp ?: 0L
         )
     }
 
@@ -188,13 +188,13 @@ class PaymentsViewModel(
             .filter { product -> pp1Page.data.premiumDisplayProducts?.contains(product.productCode) == true }
 
         return PlanContent.MembershipProducts(
-            layerColor = pp1Page.data.layerColor,
+            themeColor = pp1Page.data.layerColor,
             vipThemeColor = pp1Page.data.vipThemeColor,
-            products = pp1Page.data.premiumMembershipProducts,
-            personalizedVipProducts = personalizedVip,
-            personalizedSelectProducts = personalizedSelect,
-            isAssistedPlanSwitchBucket = isAssistedPlanSwitchBucket,
-            personalizedMembershipProducts = personalizedMembership
+            list = pp1Page.data.premiumMembershipProducts,
+            vipProductsList = personalizedVip,
+            selectProductsList = personalizedSelect,
+            isAssistedPlanSwitchExpApplied = isAssistedPlanSwitchBucket,
+            filteredDisplayProducts = personalizedMembership
         )
 
     }
@@ -203,27 +203,24 @@ class PaymentsViewModel(
      * Every PTP amount is formatted in the page currency. Sale price, amount without GST and GST
      * amount are all taken from the page totals.
      */
-    private fun buildPtpOrderSummary(ptpPage: PaymentPageState.PTPPage): PaymentScreenEvent.SubmitCartForPtp {
-        val summary = OrderSummaryDetails(
-            productId = ptpPage.data.productCode,
-            discountId = ptpPage.data.discountCode,
-            source = source,
-            totalAmount = ptpPage.data.totalAmount.formatWithCurrency(ptpPage.data.currency),
-            totalAmountUnFormatted = ptpPage.data.totalAmount,
-            showPriceAfterTax = true,
-            offers = emptyList(),
-            amountDetailSalePrice = AmountDetail(
+    private fun buildPtpOrderSummary(ptpPage: PaymentPageState.PTPPage): PaymentScreenEvent.SubmitCartForPTP {
+        val summary = orderSummary(
+            productCode = ptpPage.data.productCode,
+            discountCode = ptpPage.data.discountCode,
+            layerColor = "",
+            refundTooltip = "",
+            amountDetail = AmountDetail(
                 amount = ptpPage.data.totalAmount,
                 formattedAmount = ptpPage.data.totalAmount.formatWithCurrency(ptpPage.data.currency),
-                withoutGstAmount = ptpPage.data.totalAmountWithoutGst,
-                withoutGstFormattedAmount = ptpPage.data.totalAmountWithoutGst.formatWithCurrency(ptpPage.data.currency),
+                amountWithoutGst = ptpPage.data.totalAmountWithoutGst,
+                formattedAmountWithoutGst = ptpPage.data.totalAmountWithoutGst.formatWithCurrency(ptpPage.data.currency),
                 gstAmount = ptpPage.data.totalGstAmount,
-                gstFormattedAmount = ptpPage.data.totalGstAmount.formatWithCurrency(ptpPage.data.currency)
+                formattedGstAmount = ptpPage.data.totalGstAmount.formatWithCurrency(ptpPage.data.currency)
             ),
-            currencyUnformatted = ptpPage.data.currency
+            currency = ptpPage.data.currency
         )
 
-        return PaymentScreenEvent.SubmitCartForPtp(summary)
+        return PaymentScreenEvent.SubmitCartForPTP(summary)
     }
     private fun String.isInrCurrency(): Boolean = equals("inr", ignoreCase = true)
 
@@ -233,20 +230,29 @@ class PaymentsViewModel(
     ): PaymentScreenEvent.SubmitCart {
         // The order summary takes its totals from the product's sale price detail and its theme
         // colour from the PP1 page.
-        val summary = OrderSummaryDetails(
-            productId = selectedProduct.productCode,
-            discountId = selectedProduct.discountCode,
-            source = source,
-            planThemeColorAsString = pp1Page.data.layerColor,
-            totalAmount = selectedProduct.salePriceAmountDetail.formattedAmount,
-            totalAmountUnFormatted = selectedProduct.salePriceAmountDetail.amount,
-            showPriceAfterTax = true,
-            offers = emptyList(),
-            amountDetailSalePrice = selectedProduct.salePriceAmountDetail,
-            currencyUnformatted = selectedProduct.currency
+        val summary = orderSummary(
+            productCode = selectedProduct.productCode,
+            discountCode = selectedProduct.discountCode,
+            layerColor = pp1Page.data.layerColor,
+            refundTooltip = pp1Page.data.refundToolTip,
+            amountDetail = selectedProduct.salePriceAmountDetail,
+            currency = selectedProduct.currency
         )
         return PaymentScreenEvent.SubmitCart(summary)
     }
+
+    /** The built OrderSummaryDetails for a cart of one product and no add-ons, its total the given amount. */
+    private fun orderSummary(
+        productCode: String, discountCode: String?, layerColor: String, refundTooltip: String,
+        amountDetail: AmountDetail, currency: String
+    ) = OrderSummaryDetails(
+        productCode = productCode, discountCode = discountCode, paymentSource = source,
+        refundTooltipText = refundTooltip, layerColor = layerColor,
+        formattedAmount = amountDetail.formattedAmount, amount = amountDetail.amount,
+        legacyAddonAmount = null, legacyPbAmount = null, isLegacyAddonSelected = false, isLegacyPbSelected = false,
+        addonsAdded = false, selectedAddons = emptyList(), totalAmountDetail = amountDetail, currency = currency,
+        blueTickEntryPoint = blueTickEntryPoint
+    )
 
     private suspend fun checkAddonsAndSelect(
         selectedProduct: ProductItem,
@@ -262,12 +268,12 @@ class PaymentsViewModel(
         // requested.
         if (updatedState is PaymentPageState.PP1Page && !updatedState.isAddonsLoading && updatedState.addonsProducts != null) {
             sendEvent(
-                PaymentScreenEvent.AddonSelectProduct(
+                PaymentScreenEvent.OpenCartSummary(
                     selectedProduct = selectedProduct,
                     addonsProducts = updatedState.addonsProducts,
-                    source = source,
-                    selectedLayerColor = updatedState.data.layerColor,
-                    refundToolTipConfig = updatedState.data.refundToolTip,
+                    paymentSource = source,
+                    themeColor = updatedState.data.layerColor,
+                    refundTooltipText = updatedState.data.refundToolTip,
                     blueTickEntryPoint = blueTickEntryPoint,
                     pmpAddOnSelected = pmpAddOnSelected
                 )
@@ -279,9 +285,9 @@ class PaymentsViewModel(
 
     private fun buildPersonalizedMembershipItem(pp1Page: PaymentPageState.PP1Page): PlanContent.SelectMembershipDiscountProduct {
         return PlanContent.SelectMembershipDiscountProduct(
-            membershipDiscountPriceFormatted = pp1Page.data.personalizedMembershipProducts.getOrNull(0)
+            startingPrice = pp1Page.data.personalizedMembershipProducts.getOrNull(0)
                 ?.priceAmountDetail?.amount?.formatWithCurrency(pp1Page.data.unformattedCurrency) ?: "",
-            membershipDiscountPrice = pp1Page.data.personalizedMembershipProducts
+            list = pp1Page.data.personalizedMembershipProducts
         )
     }
 
@@ -294,11 +300,11 @@ class PaymentsViewModel(
     ) {
         when (val response = productDetailsRepo.submitCart(
             selectedProduct.productCode,
-            selectedProduct.discountCode,
-            useNudge = false
+            selectedProduct.discountCode.orEmpty(),
+            isPTP = false
         )) {
             is ErrorResult -> {
-                sendEvent(PaymentScreenEvent.SubmitCartFailed(error = "Failed to create cart. Please try again!"))
+                sendEvent(PaymentScreenEvent.SubmitCartFailed(message = "Failed to create cart. Please try again!"))
             }
 
             is SuccessResult<*> -> {
@@ -308,12 +314,12 @@ class PaymentsViewModel(
 
                 // In the consumption order-summary flow, the cart result is shown in a bottom
                 // sheet instead of the order summary screen.
-                if(consumptionPaymentFlowUseCase.getPageName() == ConsumptionPageName.ORDER_SUMMARY) {
+                if(consumptionPaymentFlowUseCase.getConsumptionPageName() == ConsumptionPageName.ORDER_SUMMARY) {
                     sendEvent(PaymentScreenEvent.ShowConsumptionBottomSheet(
                         selectedProduct.productCode,
                         source,
                         selectedProduct.unformattedCurrency,
-                        success = (response.value as SubmitCartResponse).success
+                        isCartCreated = (response.data as SubmitCartResponse).success == true
                     ))
 
                 }
@@ -328,7 +334,11 @@ class PaymentsViewModel(
         this.viewModelScope.launch {
             // Fields that are empty strings here are sent empty. Only the member login, the
             // "consumption" tag and the source carry values.
-            val paymentVisitLog = PaymentVisitLog("", "", paymentPreference.getMemberLogin(), "", "consumption", "", "", source)
+            val paymentVisitLog = PaymentVisitLog(
+                channel = "", track_etype = "", track_ptype = paymentPreference.getMemberLogin(), track_flink = "",
+                track_refurl = "", track_pp_source = source, track_first_visit_src = "", track_pp_name = "consumption",
+                track_visit = "Y"
+            )
             val consumptionData = ConsumptionData(paymentVisitLog, "payment-visit-log")
 
             val ppVisitRequestModel = PPVisitRequestModel(
@@ -339,20 +349,16 @@ class PaymentsViewModel(
     }
 
     override fun onCancellationConfirmed(cancellationReason: String, recordId: String) {
-        // Loading is sent before the request starts, so the screen waits until CancellationResult
-        // arrives.
-        sendEvent(PaymentScreenEvent.Loading)
-
         // Submission runs on the IO dispatcher. Either outcome is reported as a CancellationResult
         // flag.
-        scope.launch(dispatcherProvider.io) {
-            when (productDetailsRepo.submitCancellation(cancellationReason, recordId)) {
+        viewModelScope.launch(dispatchers.io) {
+            when (productDetailsRepo.cancelPtp(cancellationReason, recordId)) {
                 is ErrorResult -> {
-                    sendEvent(PaymentScreenEvent.CancellationResult(false))
+                    sendEvent(PaymentScreenEvent.PTPOrderCancelled(false))
                 }
 
                 is SuccessResult<*> -> {
-                    sendEvent(PaymentScreenEvent.CancellationResult(true))
+                    sendEvent(PaymentScreenEvent.PTPOrderCancelled(true))
                 }
             }
         }
@@ -383,7 +389,7 @@ class PaymentsViewModel(
 
         // The consumption PP1 flow hands the screen a page type and returns before any loading.
         // pageState keeps whatever value it had.
-        if(consumptionPaymentFlowUseCase.getPageName() == ConsumptionPageName.PP1) {
+        if(consumptionPaymentFlowUseCase.getConsumptionPageName() == ConsumptionPageName.PP1) {
             setState(PaymentScreenState.LoadConsumptionPaymentPage(consumptionPaymentFlowUseCase.getPageType()))
             //call telemetry visit
             logPaymentVisit()
@@ -394,7 +400,7 @@ class PaymentsViewModel(
         pageState = null
         setState(PaymentScreenState.Loading)
 
-        scope.launch(dispatcherProvider.io) {
+        viewModelScope.launch(dispatchers.io) {
             // collectLatest cancels handling of an earlier emission when a newer one arrives, so
             // only the latest page state is applied.
             productDetailsRepo.fetchBanners(stringParams)
@@ -402,23 +408,20 @@ class PaymentsViewModel(
                     when (it) {
                         is ErrorResult -> {
                             setState(
-                                PaymentScreenState.PaymentError(
-                                    source = source,
-                                    error = it.error?.message ?: "Oop! Can't load the page right now, try again!"
+                                PaymentScreenState.Error(
+                                    paymentSource = source,
+                                    message = it.error?.message ?: "Oop! Can't load the page right now, try again!"
                                 )
                             )
                         }
 
                         is SuccessResult -> {
 
-                            getViewModelName()
-                            it.value.toString()
+                            pageState = it.data
 
-                            pageState = it.value
-
-                            when (it.value) {
+                            when (it.data) {
                                 is PaymentPageState.PP1Page -> {
-                                    val pp1Page = it.value as PaymentPageState.PP1Page
+                                    val pp1Page = it.data as PaymentPageState.PP1Page
                                     pageState = pp1Page
 
                                     // Only the first PP1 emission, while the screen is still
@@ -443,7 +446,7 @@ class PaymentsViewModel(
                                     stateChannel.trySend(Unit)
                                 }
                                 is PaymentPageState.PTPPage -> {
-                                    val ptpPage = it.value as PaymentPageState.PTPPage
+                                    val ptpPage = it.data as PaymentPageState.PTPPage
 
                                     setState(buildPtpState(ptpPage, params))
 
@@ -471,10 +474,7 @@ class PaymentsViewModel(
             // Check if they're currently loading or haven't been requested at all
             if (pp1Page.isAddonsLoading) {
                 // Addons are currently loading, wait for them to complete
-                sendEvent(
-                    PaymentScreenEvent.Loading
-                )
-                scope.launch {
+                viewModelScope.launch {
                     this@PaymentsViewModel.checkAddonsAndSelect(
                         selectedProduct,
                         stateChannel
@@ -482,19 +482,19 @@ class PaymentsViewModel(
                 }
             } else {
                 // Addons are not loading and haven't been set, proceed with submitCart
-                scope.launch {
+                viewModelScope.launch {
                     processProductSelection(selectedProduct, pp1Page)
                 }
             }
         } else {
             // Addons are already loaded, send event immediately
             sendEvent(
-                PaymentScreenEvent.AddonSelectProduct(
+                PaymentScreenEvent.OpenCartSummary(
                     selectedProduct = selectedProduct,
                     addonsProducts = pp1Page.addonsProducts,
-                    source = source,
-                    selectedLayerColor = pp1Page.data.layerColor,
-                    refundToolTipConfig = pp1Page.data.refundToolTip,
+                    paymentSource = source,
+                    themeColor = pp1Page.data.layerColor,
+                    refundTooltipText = pp1Page.data.refundToolTip,
                     blueTickEntryPoint = blueTickEntryPoint,
                     pmpAddOnSelected = pmpAddOnSelected
                 )
@@ -506,18 +506,18 @@ class PaymentsViewModel(
     fun onProductTypeSelected(productCode: String, productType: String) {
         // The consultation outcome is only reported as a success flag, together with the requested
         // customer type.
-        scope.launch(dispatcherProvider.io) {
-            val selectedProduct = productDetailsRepo.requestConsultation(productCode = productCode, customerType = productType)
+        viewModelScope.launch(dispatchers.io) {
+            val selectedProduct = productDetailsRepo.requestConsultation(productCode = productCode, productType = productType)
             when (selectedProduct) {
                 is ErrorResult -> {
                     sendEvent(
-                        PaymentScreenEvent.RequestConsultation(isSuccess = false, customerType = productType)
+                        PaymentScreenEvent.RequestConsultation(isSuccess = false, productType = productType)
                     )
                 }
 
                 is SuccessResult<*> -> {
                     sendEvent(
-                        PaymentScreenEvent.RequestConsultation(isSuccess = true, customerType = productType)
+                        PaymentScreenEvent.RequestConsultation(isSuccess = true, productType = productType)
                     )
                 }
             }
@@ -535,15 +535,13 @@ class PaymentsViewModel(
         // Throws if dismissed before a page has loaded. Only the PTP page acts on dismissal.
         when(val pp1Page = requireNotNull(pageState)) {
             is PaymentPageState.PTPPage -> {
-                sendEvent(PaymentScreenEvent.Loading)
-
-                scope.launch(dispatcherProvider.io) {
+                viewModelScope.launch(dispatchers.io) {
                     when (val resource = productDetailsRepo.getExperimentBucket()) {
                         is Loading -> {
                             return@launch
                         }
-                        is Error, is Unsuccessful -> {
-                            sendEvent(PaymentScreenEvent.SubmitCartFailed(error = "Failed to create cart. Please try again!"))
+                        is NetworkError, is Unsuccessful -> {
+                            sendEvent(PaymentScreenEvent.SubmitCartFailed(message = "Failed to create cart. Please try again!"))
                             return@launch
                         }
                         is Success -> {
@@ -557,20 +555,20 @@ class PaymentsViewModel(
                             when(val response = productDetailsRepo.submitCart(
                                 pp1Page.data.productCode,
                                 pp1Page.data.discountCode,
-                                useNudge = true
+                                isPTP = true
                             )) {
                                 is ErrorResult -> {
-                                    sendEvent(PaymentScreenEvent.SubmitCartFailed(error = "Failed to create cart. Please try again!"))
+                                    sendEvent(PaymentScreenEvent.SubmitCartFailed(message = "Failed to create cart. Please try again!"))
                                 }
 
                                 is SuccessResult<*> -> {
-                                    when(consumptionPaymentFlowUseCase.getPageName()) {
+                                    when(consumptionPaymentFlowUseCase.getConsumptionPageName()) {
                                         ConsumptionPageName.ORDER_SUMMARY -> {
                                             sendEvent(PaymentScreenEvent.ShowConsumptionBottomSheet(
-                                                    productId = pp1Page.data.productCode,
-                                                    source = source,
-                                                    currencyUnformatted = pp1Page.data.currency,
-                                                    success = (response.value as SubmitCartResponse).success
+                                                    productCode = pp1Page.data.productCode,
+                                                    paymentSource = source,
+                                                    unformattedCurrency = pp1Page.data.currency,
+                                                    isCartCreated = (response.data as SubmitCartResponse).success == true
                                                 )
                                             )
 

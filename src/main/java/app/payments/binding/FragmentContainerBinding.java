@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.payment.res2.R;
+import app.payment.res2.ViewIds;
 
 public class FragmentContainerBinding extends FragmentWebBinding {
 	private static final IncludedLayouts includes = null;
@@ -20,9 +20,9 @@ public class FragmentContainerBinding extends FragmentWebBinding {
 	 */
 	private static final SparseIntArray viewsWithIds = new SparseIntArray();
 	static {
-		viewsWithIds.put(R.id.fragment_container, 1);
-		viewsWithIds.put(R.id.webView, 2);
-		viewsWithIds.put(R.id.progress_bar, 3);
+		viewsWithIds.put(ViewIds.fragment_container, 1);
+		viewsWithIds.put(ViewIds.webView, 2);
+		viewsWithIds.put(ViewIds.progress_bar, 3);
 	}
 	/**
 	 * Starts with all bits set, so a binding is pending before the first executeBindings.
@@ -69,6 +69,12 @@ public class FragmentContainerBinding extends FragmentWebBinding {
 			dirtyFlags = 0x1L;
 		}
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+		// The layout declares no variables.
+		return false;
 	}
 
 	@Override

@@ -18,7 +18,7 @@ class DefaultFaqSource(
         PlanContent.FaqDetails.Faq(
             "What are some of the benefits of Premium plans?",
             // The benefits answer depends on the stored blue tick state
-            if (blueTickStorage.isPromptDismissed) {
+            if (blueTickStorage.isPromptDismissed()) {
                 "As a premium member, you can chat unlimited with your Matches, view their contact numbers (ID verification required) and view hidden photos. You also get Premium Assistance on priority. These benefits will help you accelerate your partner search."
             } else {
                 "As a Premium member, you can chat unlimited with your Matches, view their contact numbers and view hidden photos. You also get Premium Assistance on priority. These benefits will help you to accelerate your partner search."

@@ -143,7 +143,9 @@ class CsatWebStoppageTest {
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
     }
 
+    // The product page takes its view model from the payments component, which the application serves as its marker.
     @Test
+    @Config(application = ad.banner.AdBannerTest.App::class)
     fun premiumCampaignOpensTheStopPageOnTheStoppageProductPage() {
         val app = RuntimeEnvironment.getApplication()
         TrackingHelper.initializeAppilicationContext(app)

@@ -16,4 +16,9 @@ data class PP1PageData(
     val personalizedSelectProducts: List<ProductItem>,
     val personalizedVipProducts: List<ProductItem>,
     val premiumDisplayProducts: List<String>?,
+    // What CartRepositoryImpl reads: whether a PTP cycle replaces the page, the discount its add-ons are asked under,
+    // and the plan name it sets from the payment session.
+    val isPTP: Boolean = false,
+    val discountCode: String? = null,
+    val planName: String? = null,
 )

@@ -1,11 +1,131 @@
 package com.zalvara.payments.screens.pp1.ui
 
 import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.payments.binding.PaymentProductDetailsBinding
+import app.payments.checkout.PaymentScreenEvent
+import app.payments.checkout.PaymentScreenState
+import app.payments.checkout.PlanContent
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import com.zalvara.payments.screens.consumption_screen.ConsumptionFlowFragment
+import com.zalvara.payments.screens.pp1.ui.contextual_pitch.ContextualPaymentOnboardingBottomSheet
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import paymentplans.PlanDiscountDelegate
+import payments.component.getPaymentsComponent
+import payments.viewmodel.PaymentsViewModel
 
-/** The product (plan) detail page of pp1. */
+/**
+ * The product (plan) detail page of pp1: PaymentsViewModel loads the plans for the payment source, and a picked
+ * plan's cart goes on to the payment step.
+ */
 class ProductDetailFragment : Fragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val viewModel by viewModels<PaymentsViewModel> { viewModelFactory }
+    private lateinit var binding: PaymentProductDetailsBinding
+
+    private val planDiscountDelegate = PlanDiscountDelegate(
+        onPlanSelected = { viewModel.onProductSelected(it) },
+        requestConsultation = { productCode, productType -> viewModel.onProductTypeSelected(productCode, productType) }
+    )
+    private val adapter = ListDelegationAdapter<List<PlanContent>>(planDiscountDelegate)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        context.getPaymentsComponent().injectProductDetail(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = PaymentProductDetailsBinding.inflate(inflater, container, false)
+        binding.productDetailsList.layoutManager = LinearLayoutManager(requireContext())
+        binding.productDetailsList.adapter = adapter
+        binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.state.collect(::render) }
+                launch { viewModel.events.collect { it?.let(::onEvent) } }
+            }
+        }
+        if (savedInstanceState == null) viewModel.applyParams(params())
+    }
+
+    /**
+     * The view model's page parameters: the source, the referral (both also sent to the plans API) and how the page
+     * shows. No file names the keys of the profile or the promo, so they go under their argument names; a stoppage
+     * source gets the skip button.
+     */
+    private fun params(): Map<String, Any> {
+        val args = requireArguments()
+        val referral = (args.getSerializable("paymentReferral") as? Map<*, *>).orEmpty()
+        return buildMap {
+            referral.forEach { (key, value) -> if (key is String && value is String) put(key, value) }
+            put("source", args.getString("paymentSource").orEmpty())
+            args.getString("profileId")?.let { put("profileId", it) }
+            args.getString("specialPromoName")?.let { put("specialPromoName", it) }
+            put("show_back_arrow", args.getBoolean("showBackArrow"))
+            put("show_skip_button", args.getBoolean("isStoppageSource"))
+            (args.getSerializable("blueTickEntryPoint"))?.let { put("blue_tick_entry_point", it) }
+            put("pmp_add_on_set_selected", args.getBoolean("pmpAddOnSelected"))
+        }
+    }
+
+    private fun render(state: PaymentScreenState) {
+        when (state) {
+            is PaymentScreenState.PP1Page -> {
+                binding.titleTextView.text = state.title
+                binding.toolbar.navigationIcon = if (state.showBackArrow)
+                    AppCompatResources.getDrawable(requireContext(), androidx.appcompat.R.drawable.abc_ic_ab_back_material) else null
+                // Only the Select plans card has its delegate built; the page's other items (the premium plan cards,
+                // banner, guarantee and FAQ of UpgradePlansAdapter) wait on delegates that stay listed.
+                adapter.items = state.list.filterIsInstance<PlanContent.SelectMembershipDiscountProduct>()
+                adapter.notifyDataSetChanged()
+            }
+            is PaymentScreenState.Error -> Toast.makeText(requireContext(), state.message, Toast.LENGTH_SHORT).show()
+            // The consumption page takes this page's place in its container.
+            is PaymentScreenState.LoadConsumptionPaymentPage ->
+                parentFragmentManager.beginTransaction().replace(id, ConsumptionFlowFragment()).commit()
+            else -> {}
+        }
+    }
+
+    private fun onEvent(event: PaymentScreenEvent) {
+        when (event) {
+            is PaymentScreenEvent.SubmitCart -> openPaymentStep(event)
+            is PaymentScreenEvent.SubmitCartFailed -> Toast.makeText(requireContext(), event.message, Toast.LENGTH_SHORT).show()
+            is PaymentScreenEvent.RequestConsultation -> planDiscountDelegate.showConsultationResult(event.isSuccess)
+            PaymentScreenEvent.SkipAssistedPlan ->
+                ContextualPaymentOnboardingBottomSheet().show(childFragmentManager, "contextual_payment_onboarding")
+            else -> {}
+        }
+    }
+
+    /** The cart's payment step: in place in the plans screen, else the plans screen opened on it. */
+    private fun openPaymentStep(event: PaymentScreenEvent.SubmitCart) {
+        val screen = activity
+        if (screen is ProductsAndPaymentsActivity) screen.openPaymentStep(event.orderSummaryDetails)
+        else startActivity(ProductsAndPaymentsActivity.ResultContract().createIntent(requireContext(), event.orderSummaryDetails))
+    }
 
     companion object {
         fun newInstance(

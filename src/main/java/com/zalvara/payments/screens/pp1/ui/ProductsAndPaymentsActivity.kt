@@ -3,14 +3,50 @@ package com.zalvara.payments.screens.pp1.ui
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import app.payment.res2.LayoutRes
+import app.payment.res2.ViewIds
+import app.payments.binding.FragmentWebBinding
 import com.zalvara.kmm.growth.blue_tick_verification.BlueTickEntryPoint
 import com.zalvara.payments.screens.order_summary.OrderSummaryDetails
 import com.zalvara.payments.screens.pp1.PaymentResultStatus
+import com.zalvara.payments.screens.pp2.PaymentProcessorFragment
+import payments.component.getPaymentsComponent
 
 /** The plans and payment screen (pp1, then pp2 in its fragment container). */
 class ProductsAndPaymentsActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        getPaymentsComponent().injectProductsAndPayments(this)
+        DataBindingUtil.setContentView<FragmentWebBinding>(this, LayoutRes.activity_payments)
+        if (savedInstanceState != null) return
+        // Started for a submitted cart (ResultContract) it opens on the payment step, else on the plans.
+        val orderSummaryDetails = intent.getSerializableExtra("orderSummaryDetails") as? OrderSummaryDetails
+        val page = orderSummaryDetails?.let { PaymentProcessorFragment.newInstance(it) } ?: plansPage()
+        supportFragmentManager.beginTransaction().add(ViewIds.fragment_container, page).commit()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun plansPage() = ProductDetailFragment.newInstance(
+        this, intent.getStringExtra("paymentSource").orEmpty(),
+        (intent.getSerializableExtra("paymentReferral") as? Map<String, String>).orEmpty(),
+        intent.getStringExtra("profileId"), intent.getStringExtra("specialPromoName"),
+        intent.getBooleanExtra("showBackArrow", true), intent.getBooleanExtra("shouldShowStoppageFragment", false)
+    ).apply {
+        requireArguments().putSerializable("blueTickEntryPoint", intent.getSerializableExtra("blueTickEntryPoint"))
+        requireArguments().putBoolean("pmpAddOnSelected", intent.getBooleanExtra("pmpAddOnSelected", false))
+    }
+
+    /** The payment step (pp2) for a submitted cart, over the plans on the back stack, as PaymentNavigator swaps it in. */
+    fun openPaymentStep(orderSummaryDetails: OrderSummaryDetails) {
+        val fragment = PaymentProcessorFragment.newInstance(orderSummaryDetails)
+        supportFragmentManager.beginTransaction().replace(ViewIds.fragment_container, fragment)
+            .addToBackStack(fragment::class.simpleName).commit()
+    }
 
     companion object {
         /** The plans page for a payment source, with its referral and how it is shown. */

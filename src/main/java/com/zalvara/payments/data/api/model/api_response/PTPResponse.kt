@@ -24,6 +24,8 @@ data class PTPResponse(
     @SerializedName("product_amount") val productAmount: Int,
     @SerializedName("record_id") val recordId: Int,
     @SerializedName("product_addons_list") val addons: List<AddOn>?,
+    // Read by the plans page's view model when the member dismisses the PTP cancellation; the key is the name's plain form.
+    @SerializedName("should_redirect_to_msite") val shouldRedirectToMSite: Boolean = false,
 ) {
     /** A discount given as an amount, with the advisor's additional discount. */
     data class Amount(

@@ -18,9 +18,11 @@ import di.InjectionComponentProvider
 import events.DrameVioEvent
 import events.DrameVioViewModel
 import javax.inject.Inject
+import payment.launch.PaymentLauncher
 
 /**
- * The premium tab's page: asks DrameVioViewModel for the member's premium page and lists its items.
+ * The premium tab's page: asks DrameVioViewModel for the member's premium page and lists its items; a member it
+ * sends to the payment screen (a free or lapsing Silver member, or the consumption flow) gets the plans page here.
  */
 class DrameVioContainerFragment : Fragment() {
 
@@ -28,6 +30,9 @@ class DrameVioContainerFragment : Fragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val viewModel by viewModels<DrameVioViewModel> { viewModelFactory }
+    lateinit var paymentLauncher: PaymentLauncher
+
+    private val referral = PaymentReferralModel("", "", "", PaymentConstant.APP_PAYMENT_ONE_TOUCH_NAV_BUTTON)
     private val adapter = DrameVioAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,12 +54,18 @@ class DrameVioContainerFragment : Fragment() {
                 is DrameVioEvent.LoadComplete -> adapter.items = viewModel.buildDisplayableItems(event.drameVioData)
                 is DrameVioEvent.UpdateState ->
                     adapter.items = viewModel.refreshDisplayableItems(event.drameVioData, adapter.items)
+                is DrameVioEvent.LoadPaymentScreen -> showPlans(event.referral)
+                is DrameVioEvent.LoadConsumptionPaymentPage -> showPlans(event.referral)
                 else -> {}
             }
         }
-        viewModel.loadPaymentReferral(
-            PaymentReferralModel("", "", "", PaymentConstant.APP_PAYMENT_ONE_TOUCH_NAV_BUTTON),
-            requiresUpdate = false
-        )
+        viewModel.loadPaymentReferral(referral, requiresUpdate = false)
+    }
+
+    /** The payment launcher's plans page for the tab's referral, once. */
+    private fun showPlans(paymentSource: String) {
+        if (childFragmentManager.findFragmentById(R.id.premium_payment_container) != null) return
+        val page = with(paymentLauncher) { requireContext().getFragment(paymentSource, referral) }
+        childFragmentManager.beginTransaction().add(R.id.premium_payment_container, page).commit()
     }
 }

@@ -1,0 +1,196 @@
+package com.zalvara.payments.screens.pp1.ui
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.payment.res2.ViewIds
+import com.gujaratishaadi.android.R
+import com.zalvara.android.data.models.PaymentReferralModel
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.MemberPreferenceEntry
+import com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.fragment.DrameVioContainerFragment
+import com.zalvara.payments.screens.consumption_screen.ConsumptionFlowFragment
+import com.zalvara.payments.screens.order_summary.OrderSummaryDetails
+import com.zalvara.payments.screens.pp2.PaymentProcessorFragment
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import payment.launch.ProductsPaymentLauncher
+import start.StartRunner
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The plans page (pp1) as the program reaches it: a free member's Premium tab, and the plans screen that an upgrade
+ * pitch (an ad banner) opens through ProductsPaymentLauncher. It shows the plans that the plans API (a stand-in server
+ * here) answers; a picked plan's cart is submitted and the payment step opens.
+ */
+@RunWith(StartRunner::class)
+class PlansPageTest {
+    companion object {
+        private val server = MockWebServer()
+        private val asked = CopyOnWriteArrayList<RecordedRequest>()
+        @Volatile private var cart = MockResponse().setBody("""{"data":{"success":true}}""")
+
+        private fun amount(value: Int) = """{"amount":$value,"formattedAmount":"Rs $value","amountWithoutGst":$value,
+            "formattedAmountWithoutGst":"Rs $value","gstAmount":0,"formattedGstAmount":"Rs 0"}"""
+
+        private fun plan(code: String, months: Int, price: Int) = """{"name":"Select","productCode":"$code","discountCode":"D$code",
+            "priceAmountDetail":${amount(price + 1000)},"salePriceAmountDetail":${amount(price)},
+            "pricePerMonthAmountDetail":${amount(price / months)},"allowDiscount":true,"offerType":"NONE",
+            "productSubText":"$months Months","discountText":"Save Rs 1000","showSpecialText":false,"showHighlightingTag":false,
+            "currency":"INR","unformattedCurrency":"INR","productBenefits":[],"isPersonalized":true,"isGstApplied":false}"""
+
+        private val plans = """{"title":"Choose your plan","layerColor":"#FF5A60","formattedCurrency":"Rs","unformattedCurrency":"INR",
+            "offerDetails":{"showTicker":false,"type":"NONE","currentTime":0,"validTill":0},"customerSupportPhone":"1800-11","refundToolTip":"Refund in 7 days","premiumMembershipProducts":[${plan("GOLD3", 3, 4500)}],
+            "personalizedMembershipProducts":[${plan("SEL3", 3, 7500)},${plan("SEL6", 6, 12000)}],
+            "personalizedSelectProducts":[],"personalizedVipProducts":[]}"""
+
+        @BeforeClass @JvmStatic
+        fun serve() {
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    asked += request
+                    return when (request.requestUrl!!.encodedPath) {
+                        "/api/pages/membership-details/FM1" -> MockResponse().setBody("""{"data":{"status_code":200,"userType":"free",
+                            "isVip":false,"showOrderSummary":false,"contacts":{"used":0,"total":0},"sequence":[],
+                            "membershipInfo":{"name":"","currency":"INR","discountCode":"","renewalDays":0,"validFrom":"","validTill":"",
+                            "duration":0},"futureMembershipInfo":[]}}""")
+                        "/api/pages/getpayment/FM1" -> MockResponse().setBody(plans)
+                        "/api/pages/submitcart/FM1" -> cart
+                        else -> MockResponse().setResponseCode(404)
+                    }
+                }
+            }
+            server.start()
+            System.setProperty("api.base.url", server.url("/").toString())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            System.clearProperty("api.base.url")
+            server.shutdown()
+        }
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun freeMember() {
+        asked.clear()
+        cart = MockResponse().setBody("""{"data":{"success":true}}""")
+        AppPreferenceHelper.getInstance(app).apply {
+            setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "FM1"; premiumStatus = "false" })
+            // The helper outlives each test's application: the consumption flow is off unless a test turns it on.
+            setEnableConsumptionPayment(false)
+        }
+    }
+
+    private fun settle(root: View, until: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 4000)
+            if (until()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun planRows(root: View): List<View> = root.findViewById<RecyclerView?>(R.id.selectPlansListRecyclerView)
+        ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }.orEmpty()
+
+    private fun price(row: View) = row.findViewById<TextView>(R.id.planPriceTextView).text.toString()
+
+    /** The plans screen as an ad banner's upgrade pitch opens it. */
+    private fun plansScreenFromAnAdBanner(): ProductsAndPaymentsActivity {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ProductsPaymentLauncher().launchPayment(host, "app_ad_banner", PaymentReferralModel("banner", "inbox", "inbox", ""))
+        val intent = shadowOf(host).nextStartedActivity
+        return Robolectric.buildActivity(ProductsAndPaymentsActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun aFreeMembersPremiumTabShowsThePlansTheServerAnswers() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tab = DrameVioContainerFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val root = host.window.decorView
+        settle(root) { planRows(root).size == 2 }
+
+        val page = tab.childFragmentManager.fragments.single() as ProductDetailFragment
+        assertEquals("app_premium_bottom_nav", page.requireArguments().getString("paymentSource"))
+        val request = asked.single { it.requestUrl!!.encodedPath == "/api/pages/getpayment/FM1" }
+        assertEquals("app_premium_bottom_nav", request.requestUrl!!.queryParameter("source"))
+        assertEquals("Choose your plan", page.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(listOf("Rs 7500", "Rs 12000"), planRows(root).map(::price))
+        assertEquals("3 Months", planRows(root)[0].findViewById<TextView>(R.id.planDurationTextView).text.toString())
+    }
+
+    @Test
+    fun aPickedPlanIsAddedToTheCartAndThePaymentStepOpens() {
+        val screen = plansScreenFromAnAdBanner()
+        val root = screen.window.decorView
+        settle(root) { planRows(root).size == 2 && asked.any { it.requestUrl!!.encodedPath == "/api/pages/addons/FM1" } }
+        val page = asked.single { it.requestUrl!!.encodedPath == "/api/pages/getpayment/FM1" }.requestUrl!!
+        assertEquals("app_ad_banner", page.queryParameter("source"))
+        assertEquals("inbox", page.queryParameter("x-evtloc"))
+
+        planRows(root)[0].performClick()
+        settle(root) { true }
+        root.findViewById<View>(R.id.continueButton).performClick()
+        settle(root) { screen.supportFragmentManager.findFragmentById(ViewIds.fragment_container) is PaymentProcessorFragment }
+
+        val body = asked.single { it.requestUrl!!.encodedPath == "/api/pages/submitcart/FM1" }.body.readUtf8()
+        assertTrue(body, body.contains("\"product_code\":\"SEL3\""))
+        val step = screen.supportFragmentManager.findFragmentById(ViewIds.fragment_container) as PaymentProcessorFragment
+        val order = step.requireArguments().getSerializable("orderSummaryDetails") as OrderSummaryDetails
+        assertEquals(listOf("SEL3", "DSEL3", "Rs 7500", "app_ad_banner"),
+            listOf(order.productCode, order.discountCode, order.formattedAmount, order.paymentSource))
+        // Back returns to the plans.
+        screen.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.supportFragmentManager.findFragmentById(ViewIds.fragment_container) is ProductDetailFragment)
+    }
+
+    @Test
+    fun aRefusedCartKeepsThePlansAndSaysSo() {
+        cart = MockResponse().setResponseCode(500)
+        val screen = plansScreenFromAnAdBanner()
+        val root = screen.window.decorView
+        settle(root) { planRows(root).size == 2 && asked.any { it.requestUrl!!.encodedPath == "/api/pages/addons/FM1" } }
+
+        root.findViewById<View>(R.id.continueButton).performClick()
+        settle(root) { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals("Failed to create cart. Please try again!", ShadowToast.getTextOfLatestToast())
+        // The default pick is the second plan.
+        val body = asked.single { it.requestUrl!!.encodedPath == "/api/pages/submitcart/FM1" }.body.readUtf8()
+        assertTrue(body, body.contains("\"product_code\":\"SEL6\""))
+        assertTrue(screen.supportFragmentManager.findFragmentById(ViewIds.fragment_container) is ProductDetailFragment)
+    }
+
+    @Test
+    fun inTheConsumptionFlowThePlansScreenOpensOnTheConsumptionPage() {
+        AppPreferenceHelper.getInstance(app).apply { setEnableConsumptionPayment(true); setConsumptionPaymentPageName("product_page") }
+        val screen = plansScreenFromAnAdBanner()
+        settle(screen.window.decorView) { screen.supportFragmentManager.findFragmentById(ViewIds.fragment_container) is ConsumptionFlowFragment }
+
+        assertTrue(screen.supportFragmentManager.findFragmentById(ViewIds.fragment_container) is ConsumptionFlowFragment)
+        assertTrue(asked.none { it.requestUrl!!.encodedPath == "/api/pages/getpayment/FM1" })
+    }
+}
