@@ -45,6 +45,7 @@ class PlansPageTest {
         private val server = MockWebServer()
         private val asked = CopyOnWriteArrayList<RecordedRequest>()
         @Volatile private var cart = MockResponse().setBody("""{"data":{"success":true}}""")
+        @Volatile private var page: MockResponse? = null
 
         private fun amount(value: Int) = """{"amount":$value,"formattedAmount":"Rs $value","amountWithoutGst":$value,
             "formattedAmountWithoutGst":"Rs $value","gstAmount":0,"formattedGstAmount":"Rs 0"}"""
@@ -70,7 +71,7 @@ class PlansPageTest {
                             "isVip":false,"showOrderSummary":false,"contacts":{"used":0,"total":0},"sequence":[],
                             "membershipInfo":{"name":"","currency":"INR","discountCode":"","renewalDays":0,"validFrom":"","validTill":"",
                             "duration":0},"futureMembershipInfo":[]}}""")
-                        "/api/pages/getpayment/FM1" -> MockResponse().setBody(plans)
+                        "/api/pages/getpayment/FM1" -> page ?: MockResponse().setBody(plans)
                         "/api/pages/submitcart/FM1" -> cart
                         else -> MockResponse().setResponseCode(404)
                     }
@@ -93,6 +94,7 @@ class PlansPageTest {
     fun freeMember() {
         asked.clear()
         cart = MockResponse().setBody("""{"data":{"success":true}}""")
+        page = null
         AppPreferenceHelper.getInstance(app).apply {
             setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "FM1"; premiumStatus = "false" })
             // The helper outlives each test's application: the consumption flow is off unless a test turns it on.
@@ -182,6 +184,17 @@ class PlansPageTest {
         val body = asked.single { it.requestUrl!!.encodedPath == "/api/pages/submitcart/FM1" }.body.readUtf8()
         assertTrue(body, body.contains("\"product_code\":\"SEL6\""))
         assertTrue(screen.supportFragmentManager.findFragmentById(ViewIds.fragment_container) is ProductDetailFragment)
+    }
+
+    @Test
+    fun aRefusedPlansPageShowsTheServersMessage() {
+        page = MockResponse().setResponseCode(503).setBody("""{"error":{"status":503,"message":"Plans are being updated"}}""")
+        val screen = plansScreenFromAnAdBanner()
+        val root = screen.window.decorView
+        settle(root) { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals("Plans are being updated", ShadowToast.getTextOfLatestToast())
+        assertTrue(planRows(root).isEmpty())
     }
 
     @Test
