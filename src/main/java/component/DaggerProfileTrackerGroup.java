@@ -938,6 +938,7 @@ public final class DaggerProfileTrackerGroup {
       map.put(events.DrameVioViewModel.class, this::drameVioViewModel);
       map.put(app.thankyou2.ThankYouPageViewModel.class, this::thankYouPageViewModel);
       map.put(app.dashboard.menu.HamburgerMenuViewModel.class, this::hamburgerMenuViewModel);
+      map.put(accountsettings.action.SettingsViewModel.class, this::settingsViewModel);
       map.put(chatcounts.ChatTabCountsViewModel.class, () -> new chatcounts.ChatTabCountsViewModel(profileCountCache));
       // The chat tab's chat list page: the member's recent chats (RecentChatsRepositoryImpl), the unread counts kept in the preferences.
       map.put(app.ui.state.RecentChatViewModel.class, () -> new app.ui.state.RecentChatViewModel(new app.chat.recentchats.RecentChatsRepositoryImpl(
@@ -1864,6 +1865,51 @@ public final class DaggerProfileTrackerGroup {
       return () -> "perc".equals(prefs.getBannerOfferType()) ? String.valueOf(prefs.getBannerOfferValue()) : "";
     }
 
+    /**
+     * The account settings (AccountSettingsFragment): the member's settings through PrivacySettingsApiImpl over
+     * AccountSettingsRepositoryImpl (the SOA host's preferences, consents and batch; the Zend host's display and
+     * notification settings), the auto subscription kept by FenvoVoRepository, the connect setting through the
+     * preferences. The logout (LogoutUseCaseImpl) is listed: its accountdelete3.LogoutUseCase needs ContextualLayerState,
+     * in no file.
+     */
+    private accountsettings.action.SettingsViewModel settingsViewModel() {
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      com.zalvara.android.utils.AppCoroutineDispatchers dispatchers = appModule2.provideCoroutineDispatchers(appExecutorsProvider.get());
+      retrofit2.Retrofit retrofit = provideRetrofitProvider.get();
+      javax.inject.Provider<java.util.Map<String, String>> soaHeaders = () -> getSoaHeaders().toHeaders();
+      privacy.settings.PrivacySettingsApi api = new privacy.settings.PrivacySettingsApiImpl(
+          com.zalvara.android.feature.account_settings.data.repository.network.AccountSettingsNetworkFactory.newInstance(retrofit,
+              new app.di5.NetworkModule().provideWwwRetrofit(getOkHttpClient(), new com.zalvara.android.data.ZalvaraResponseBodyConverter()),
+              soaHeaders, () -> appModule.provideZendHeaders(prefs).toHeaders()),
+          prefs, provideApplicationStorageProvider.get());
+      return new accountsettings.action.SettingsViewModel(
+          app.privacy.settings.ComponentFactory.newInstance(api, dispatchers,
+              new app.subscription.FenvoVoRepository(prefs, new app.di.factories2.FenvoVoConsentApi(retrofit, soaHeaders, prefs)), prefs),
+          new app.verification3.PreferenceVerificationSource(prefs, provideApplicationStorageProvider.get()),
+          listed(app.logout.LogoutUseCase.class, "LogoutUseCaseImpl is listed (P5)"),
+          new app.consent.ConsentUseCaseImpl(api, dispatchers),
+          new app.profile.request.RequestSubmitterImpl(api, dispatchers),
+          dispatchers,
+          new com.zalvara.android.feature.setting.connects.repo.ConnectRepositoryImpl(
+              new com.zalvara.android.feature.setting.connects.repo.PreferenceRepositoryImpl(retrofit, soaHeaders)));
+    }
+
+    /** The account settings screen; the experiments its injector sets are named by no file (control bucket A). */
+    @Override
+    public void injectAccountSettingsFragment(com.zalvara.android.feature.account_settings.presentation.fragment.AccountSettingsFragment fragment) {
+      app.fenterio.contract.AccountSettingsMembersInjector.injectFirstExperimentBucket(fragment, ExperimentBucket.A);
+      app.fenterio.contract.AccountSettingsMembersInjector.injectSecondExperimentBucket(fragment, ExperimentBucket.A);
+      app.fenterio.contract.AccountSettingsMembersInjector.injectThirdExperimentBucket(fragment, ExperimentBucket.A);
+      app.fenterio.contract.AccountSettingsMembersInjector.injectSeventhExperimentBucket(fragment, ExperimentBucket.A);
+      app.fenterio.contract.AccountSettingsMembersInjector.injectEighthExperimentBucket(fragment, ExperimentBucket.A);
+      app.fenterio.contract.AccountSettingsMembersInjector.injectLocalStorage(fragment, provideApplicationStorageProvider.get());
+      app.fenterio.contract.AccountSettingsMembersInjector.injectMobileNumberVerificationIntentFactory(fragment,
+          new mobileverification.MobileNumberVerificationIntentFactory(contextProvider.get()));
+      app.fenterio.contract.AccountSettingsMembersInjector.injectOnDeckHandler(fragment, (app.ondeck.campaign.OnDeckHandlerImpl) getOnDeckRequestHandler());
+      app.fenterio.contract.AccountSettingsMembersInjector.injectPreferenceHelper(fragment, preferenceHelperProvider.get());
+      app.fenterio.contract.AccountSettingsMembersInjector.injectViewModelFactory(fragment, viewModelFactory());
+    }
+
     private app.dashboard.menu.HamburgerMenuViewModel hamburgerMenuViewModel() {
       IPreferenceHelper prefs = preferenceHelperProvider.get();
       Provider<ExperimentBucket> control = () -> ExperimentBucket.A;
@@ -1876,8 +1922,7 @@ public final class DaggerProfileTrackerGroup {
     }
 
     /**
-     * The main screen's navigator. accountsettings.AccountSettingsIntentHandler (the deep-linked settings screen) has no
-     * implementation in any file: left unset. Its upload checker is member.photoupload.PhotoUploadDataProvider. The chat
+     * The main screen's navigator. Its settings intents are AccountSettingsActivity's. Its upload checker is member.photoupload.PhotoUploadDataProvider. The chat
      * upgrade stoppage has none either (off), and no file names the home page's or the edit-profile web view's
      * experiment (control bucket A).
      */
@@ -1894,6 +1939,8 @@ public final class DaggerProfileTrackerGroup {
       app.navigation3.FragmentNavigatorMembersInjector.injectAddHobbiesIntents(navigator, new app.personality.tags.DravoTroIntentFactory());
       app.navigation3.FragmentNavigatorMembersInjector.injectPremiumCheck(navigator, new app.member.verification.DigitalIdPromptCondition(memberRepositoryImplProvider.get()));
       app.navigation3.FragmentNavigatorMembersInjector.injectChatIntents(navigator, new photo.upload.view.RegPhotoUploadIntents());
+      app.navigation3.FragmentNavigatorMembersInjector.injectIntentFactory(navigator,
+          com.zalvara.android.feature.account_settings.presentation.activity.AccountSettingsActivity.Companion);
       app.navigation3.FragmentNavigatorMembersInjector.injectUploadChecker(navigator,
           new member.photoupload.PhotoUploadDataProvider(PreferenceUtil_Factory.newInstance(contextProvider.get()), contextProvider.get()));
     }
@@ -1914,15 +1961,13 @@ public final class DaggerProfileTrackerGroup {
       delegate.onDeckRequestHandler = getOnDeckRequestHandler();
       delegate.viewModelFactory = viewModelFactory();
       // What a link handed to the main screen is routed with: DataModule's link processor and codec, the payment
-      // launcher PaymentModule binds, the ad banners' click reporter. The account settings screen (AccountSettingsFragment)
-      // is in no file and its SettingsViewModel is listed: a link to it says so. No file names the snap view experiment
-      // (control bucket A).
+      // launcher PaymentModule binds, the ad banners' click reporter, the account settings screen's intents. No file names the
+      // snap view experiment (control bucket A).
       IPreferenceHelper prefs = preferenceHelperProvider.get();
       delegate.dispatcherProvider = appModule.provideAppDispatchers();
       delegate.astroProcessor = getAstroProcessor();
       delegate.base64Codec = new app.di9.DataModule().provideBase64Encoder();
-      delegate.accountSettingsIntentHandler = listed(accountsettings.AccountSettingsIntentHandler.class,
-          "the account settings screen (AccountSettingsFragment) is in no file; its SettingsViewModel is listed (P5)");
+      delegate.accountSettingsIntentHandler = com.zalvara.android.feature.account_settings.presentation.activity.AccountSettingsActivity.Companion;
       delegate.adClickSink = new adbanner.AdClickReporter(adbanner2.CoreServiceFactory.newInstance(prefs,
           appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()),
           new ad.banner.AdBannerHelper(listed(galderix.GaldeRixLauncher.class, "GaldeRixLauncherImpl is listed")),
@@ -1942,13 +1987,12 @@ public final class DaggerProfileTrackerGroup {
     /**
      * The push notification creators, first match first: the delegates of invitations, accepts, reminders, contacts
      * viewed and super connects (their store counts and groups the pushes of each type), then ZalvaraNotificationDelegate
-     * for any other type. The account settings screen is in no file.
+     * for any other type.
      */
     private notification6.NotificationDispatcher notificationDispatcher() {
       com.zalvara.android.data.preference.PreferenceUtil prefs = PreferenceUtil_Factory.newInstance(contextProvider.get());
       app.home.ui.MainActivityIntents main = new app.home.ui.MainActivityIntents();
-      accountsettings.AccountSettingsIntentHandler settings = listed(accountsettings.AccountSettingsIntentHandler.class,
-          "the account settings screen (AccountSettingsFragment) is in no file; its SettingsViewModel is listed (P5)");
+      accountsettings.AccountSettingsIntentHandler settings = com.zalvara.android.feature.account_settings.presentation.activity.AccountSettingsActivity.Companion;
       app.notification.storage.NotificationStore store = notificationStore();
       return new notification6.NotificationDispatcher(java.util.Arrays.asList(
           new app.notification.delegate.InterestNotificationHandler(prefs, store, main, settings),

@@ -1,12 +1,11 @@
 package accountsettings.action
 
 import androidx.lifecycle.viewModelScope
-import app.consent.ConsentRequest
+import app.consent.RequestDTO
 import app.consent.ConsentUseCase
 import app.logout.LogoutUseCase
-import app.privacy.settings.PrivacySettingsResponse
+import app.privacy.settings.ResponseDTO
 import app.privacy.settings.PrivacySettingsSource
-import app.profile.request.RequestDTO2
 import app.profile.request.RequestSubmitter
 import app.verification3.VerificationSource
 import app.viewmodel.BaseFlowViewModel
@@ -25,12 +24,12 @@ class SettingsViewModel(
     private val updateDobFormat: RequestSubmitter,
     private val appCoroutineDispatchers: AppCoroutineDispatchers,
     private val updateConnectSettingsRepo: ConnectRepository
-) : BaseFlowViewModel<UiState, UiEffect>() {
+) : BaseFlowViewModel<UIState, UiEffect>() {
     /**
      * Assigned only by refreshSettings. OnClose, OnStop and navigateToSection read it, and they
      * throw UninitializedPropertyAccessException if they run before the first fetch completes.
      */
-    private lateinit var allSettingsResponse: PrivacySettingsResponse
+    private lateinit var allSettingsResponse: ResponseDTO
     private var editable: Boolean = false
     private var selectedSection: String? = null
     val isOpenedFromPush get() = openedFromPush
@@ -39,9 +38,9 @@ class SettingsViewModel(
      * Set first by Start or ReloadSettings. The update handlers call uiState.copy, so they need
      * one of those to have run first.
      */
-    private lateinit var uiState: UiState
+    private lateinit var uiState: UIState
 
-    override fun onAction(action: ScreenEvent) {
+    fun onAction(action: ScreenEvent) {
         // Each action starts its own coroutine on viewModelScope, so several actions can be in
         // progress at once.
         viewModelScope.launch {
@@ -53,7 +52,7 @@ class SettingsViewModel(
                 }
 
                 is LogoutSetting -> {
-                    logoutIfNeeded(action.logout)
+                    logoutIfNeeded(action.isLogout)
                 }
 
                 is UpdateVerificationBadge -> {
@@ -83,42 +82,42 @@ class SettingsViewModel(
                     refreshSettings()
                 }
                 DiscardChanges -> {
-                    effectFlow.emit(OpenMobileVerification)
+                    eventChannel.emit(OpenMobileVerification)
                 }
 
                 OnBackPressed -> {
-                    effectFlow.emit(ShowLoader)
+                    eventChannel.emit(ShowLoader)
                 }
                 OnClose -> {
-                    effectFlow.emit(OpenHideDeleteScreen(allSettingsResponse.hideProfileTillDate))
+                    eventChannel.emit(OpenHideDeleteScreen(allSettingsResponse.hideProfileTillDate))
                 }
                 OnCreate -> {
                     emitPreferenceState()
                 }
                 OnDestroy -> {
-                    effectFlow.emit(NavigateBack)
+                    eventChannel.emit(NavigateBack)
                 }
                 OnPause -> {
-                    effectFlow.emit(OpenPrivacyHelp)
+                    eventChannel.emit(OpenPrivacyHelp)
                 }
                 OnRefresh -> {
-                    effectFlow.emit(NavigateBack2)
+                    eventChannel.emit(NavigateBack2)
                 }
                 OnResume -> {
-                    effectFlow.emit(OpenSettings)
+                    eventChannel.emit(OpenSettings)
                 }
                 OnRetry -> {
-                    effectFlow.emit(HideLoader)
+                    eventChannel.emit(HideLoader)
                 }
                 OnStart -> {
-                    effectFlow.emit(OpenDeleteAccount)
+                    eventChannel.emit(OpenDeleteAccount)
                 }
                 OnStop -> {
-                    effectFlow.emit(OpenContactNumberScreen(false, allSettingsResponse.privacyPhoneListSetting))
+                    eventChannel.emit(OpenContactNumberScreen(false, allSettingsResponse.privacyPhoneListSetting))
                 }
 
                 ResetSettings -> {
-                    effectFlow.emit(OpenVerification)
+                    eventChannel.emit(OpenVerification)
                 }
                 SaveChanges -> {
                     applySubtitle()
@@ -127,7 +126,7 @@ class SettingsViewModel(
                     emitDorveRex()
                 }
                 is OpenHelp -> {
-                    effectFlow.emit(ClearInput)
+                    eventChannel.emit(ClearInput)
                 }
 
                 is UpdateJalsaLinSelection -> {
@@ -151,23 +150,23 @@ class SettingsViewModel(
             // branch emits no effect.
             when (selectedSection?.lowercase()) {
                 "push-notifications".lowercase() -> {
-                    effectFlow.emit(NavigateBack2)
+                    eventChannel.emit(NavigateBack2)
                 }
 
                 "contact-filters".lowercase() -> {
-                    effectFlow.emit(OpenDeleteAccount)
+                    eventChannel.emit(OpenDeleteAccount)
                 }
 
                 "hide-profile".lowercase() -> {
-                    effectFlow.emit(OpenHideDeleteScreen(allSettingsResponse.hideProfileTillDate))
+                    eventChannel.emit(OpenHideDeleteScreen(allSettingsResponse.hideProfileTillDate))
                 }
 
                 "delete-profile".lowercase() -> {
-                    effectFlow.emit(OpenHideDeleteScreen(allSettingsResponse.hideProfileTillDate))
+                    eventChannel.emit(OpenHideDeleteScreen(allSettingsResponse.hideProfileTillDate))
                 }
 
                 "contact-details".lowercase() -> {
-                    effectFlow.emit(OpenContactNumberScreen(true, allSettingsResponse.privacyPhoneListSetting))
+                    eventChannel.emit(OpenContactNumberScreen(true, allSettingsResponse.privacyPhoneListSetting))
                 }
             }
         }
@@ -181,26 +180,26 @@ class SettingsViewModel(
             // before logout finishes. ExitScreen is emitted only after logout() completes.
             viewModelScope.launch(appCoroutineDispatchers.diskIO) {
                 settingsLogout.logout()
-                effectFlow.emit(ExitScreen)
+                eventChannel.emit(ExitScreen)
             }
         }
     }
 
     private suspend fun emitPreferenceState() {
         val verificationState = getSettingsFromPreference.loadVerificationState()
-        effectFlow.emit(ShowDateOfBirthDialog(verificationState.prevSelectedDob))
+        eventChannel.emit(ShowDateOfBirthDialog(verificationState.prevSelectedDob))
     }
 
     private suspend fun emitDorveRex() {
         val verificationState = getSettingsFromPreference.loadVerificationState()
-        effectFlow.emit(ShowVerificationBadgeDialog(verificationState.prevSelectedVerification))
+        eventChannel.emit(ShowVerificationBadgeDialog(verificationState.prevSelectedVerification))
     }
 
     private suspend fun resetUiStateAndRefresh() {
         // The loading state is emitted before the fetch so it shows while refreshSettings is
         // waiting.
-        uiState = UiState(isLoading = true)
-        stateFlow.emit(uiState)
+        uiState = UIState(loading = true)
+        stateChannel.emit(uiState)
         refreshSettings()
     }
 
@@ -209,7 +208,7 @@ class SettingsViewModel(
         // privacyPhoneListSetting from it.
         allSettingsResponse = getAllSettingsDetails.fetchPrivacySettings()
         val verificationState = getSettingsFromPreference.loadVerificationState()
-        uiState = UiState(
+        uiState = UIState(
             updateTxtVerificationBadge =  verificationState.updateTxtVerificationBadge,
             updateFullDOBFormat = verificationState.updateFullDOBFormat,
             contactNumber = verificationState.contactNumber,
@@ -218,10 +217,10 @@ class SettingsViewModel(
             fenvoVoStatus = allSettingsResponse.fenvoVoStatus,
             horoscopeStatus = allSettingsResponse.horoscopeStatus,
             hideDeleteTab = allSettingsResponse.hideDeleteTab,
-            isLoading = false,
+            loading = false,
             connectType = allSettingsResponse.connectType
         )
-        stateFlow.emit(uiState)
+        stateChannel.emit(uiState)
         // Runs after every refresh. While editable is true, each refresh (reload,
         // auto-subscription update, non-editable privacy update) emits the section's navigation
         // effect again.
@@ -236,7 +235,7 @@ class SettingsViewModel(
         // The refresh below builds a new UiState from the fetched response, which replaces this
         // value with the server's fenvoVoStatus.
         uiState = uiState.copy(fenvoVoStatus = description)
-        stateFlow.emit(uiState)
+        stateChannel.emit(uiState)
         refreshSettings()
     }
 
@@ -248,11 +247,11 @@ class SettingsViewModel(
             return
         }
         uiState = uiState.copy(contactNumber = currentSelection)
-        stateFlow.emit(uiState)
+        stateChannel.emit(uiState)
     }
 
     private suspend fun applyDateOfBirthFormat(dateOfBirthFormat: String) {
-        updateDobFormat.submit(RequestDTO2(mobileDob = dateOfBirthFormat))
+        updateDobFormat.submit(app.profile.request.RequestDTO(dobFormat = dateOfBirthFormat))
         // The state is read again after the submit so the fields reflect what was stored.
         val verificationState = getSettingsFromPreference.loadVerificationState()
         uiState = uiState.copy(
@@ -262,7 +261,7 @@ class SettingsViewModel(
             contactNumberStatus = verificationState.contactNumberStatus,
             email = verificationState.email
         )
-        stateFlow.emit(uiState)
+        stateChannel.emit(uiState)
     }
 
     private suspend fun applySubtitle() {
@@ -270,7 +269,7 @@ class SettingsViewModel(
         uiState = uiState.copy(
             email = verificationState.email
         )
-        stateFlow.emit(uiState)
+        stateChannel.emit(uiState)
     }
 
     private suspend fun applyHoroscopeStatus(horoscopeStatus: String?) {
@@ -278,7 +277,7 @@ class SettingsViewModel(
             return
         }
         uiState = uiState.copy(horoscopeStatus = horoscopeStatus)
-        stateFlow.emit(uiState)
+        stateChannel.emit(uiState)
     }
 
     private suspend fun applyPrivacySetting(privacySettingItem: PrivacySettingItem?) {
@@ -289,24 +288,24 @@ class SettingsViewModel(
         if (privacySettingItem == null || (privacySettingItem.label == previousSelection)) {
             // The flow continues only if the number is verified and the screen is editable.
             if (getSettingsFromPreference.isMobileVerified() && editable) {
-                effectFlow.emit(OpenHoroscope)
+                eventChannel.emit(OpenHoroscope)
             }
             return
         }
         uiState = uiState.copy(contactNumberStatus = privacySettingItem.label)
-        stateFlow.emit(uiState)
-        effectFlow.emit(ShowToast2("Privacy updated"))
+        stateChannel.emit(uiState)
+        eventChannel.emit(ShowToast("Privacy updated"))
         // When not editable, everything is reloaded. When editable, the reload is skipped and the
         // next screen opens.
         if (!editable) {
             refreshSettings()
         } else {
-            effectFlow.emit(OpenHoroscope)
+            eventChannel.emit(OpenHoroscope)
         }
     }
 
     private suspend fun applyVerificationConsent(verificationConsentStatus: Boolean) {
-        updateVerificationConsent.updateConsent(ConsentRequest(verificationConsentStatus))
+        updateVerificationConsent.updateConsent(RequestDTO(verificationConsentStatus))
         val verificationState = getSettingsFromPreference.loadVerificationState()
         uiState = uiState.copy(
             updateTxtVerificationBadge =  verificationState.updateTxtVerificationBadge,
@@ -315,6 +314,6 @@ class SettingsViewModel(
             contactNumberStatus = verificationState.contactNumberStatus,
             email = verificationState.email
         )
-        stateFlow.emit(uiState)
+        stateChannel.emit(uiState)
     }
 }

@@ -172,12 +172,12 @@ public class SettingsBinding2 extends ProfileDetailBinding3 {
             );
         // Slot 1 was found through its layout tag, which is cleared once mapped. The root gets the
         // same treatment below.
-        this.appBar.setTag(null);
+        this.appBarLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers the toolbar binding as a child, so its rebind requests are routed through this
         // binding.
-        setContainedBinding(this.includedBinding);
+        setContainedBinding(this.toolbarBinding);
         setRootTag(root);
         // This is the last step, after the child is registered, so the invalidation reaches the
         // toolbar binding too.
@@ -193,7 +193,7 @@ public class SettingsBinding2 extends ProfileDetailBinding3 {
         }
         // The child is invalidated as well, since its state is not covered by this binding's
         // flags.
-        includedBinding.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -206,7 +206,7 @@ public class SettingsBinding2 extends ProfileDetailBinding3 {
         }
         // Pending work in the toolbar counts as pending here, even when this binding's own flags
         // are clear.
-        if (includedBinding.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -226,7 +226,7 @@ public class SettingsBinding2 extends ProfileDetailBinding3 {
         }
         return false;
     }
-    private boolean onChangeIncludedBinding(ToolbarBinding includedBinding, int fieldId) {
+    private boolean onChangeIncludedBinding(ToolbarBinding toolbarBinding, int fieldId) {
         switch (fieldId) {
             // 0 stands for a change of all properties
             case 0: {
@@ -249,12 +249,12 @@ public class SettingsBinding2 extends ProfileDetailBinding3 {
             mDirtyFlags = 0;
         }
         // Runs the toolbar's pending bindings in the same pass.
-        executeBindingsOn(includedBinding);
+        executeBindingsOn(toolbarBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): includedBinding
+        flag 0 (0x1L): toolbarBinding
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -8,7 +8,6 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.feature.account_settings.presentation.fragment.AccountSettingsFragment;
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
 
-import injection.Injector;
 
 import app.ondeck.campaign.OnDeckHandlerImpl;
 import mobileverification.MobileNumberVerificationIntentFactory;
@@ -17,7 +16,7 @@ import mobileverification.MobileNumberVerificationIntentFactory;
  * Static setters assign fields on the fragment directly, so those fields must stay non-private.
  * Each call overwrites the previous value, and nothing here checks for null.
  */
-public final class AccountSettingsMembersInjector implements Injector<AccountSettingsFragment> {
+public final class AccountSettingsMembersInjector {
 
     /**
      * The experiment bucket setters differ only in which field they target. Passing a bucket to

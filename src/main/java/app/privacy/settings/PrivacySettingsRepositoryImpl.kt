@@ -5,7 +5,6 @@ import app.settings.model.HoroscopeStatusDetails
 import app.settings.model.HoroscopeStatusOption
 import app.settings.model.PrivacyPhoneListSetting
 import app.subscription.FenvoVoSink
-import app.subscription.saveFenvoVo
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.feature.account_settings.data.repository.network.model.getAppropriateHeaderText
 import com.zalvara.android.utils.AppCoroutineDispatchers
@@ -39,7 +38,7 @@ class PrivacySettingsRepositoryImpl(
             // other request still fills its own fields.
             when (val result = deferredAllSettings.await()) {
                 is SuccessResult -> {
-                    result.value?.apply {
+                    result.data?.apply {
                         dateOfBirthFormat?.let { repo.setDobFormat(it) }
                         val contactId = contactId
                         val phoneSettings = phoneSettingList
@@ -85,7 +84,7 @@ class PrivacySettingsRepositoryImpl(
             }
             when (val result = deferredRequestSettings.await()) {
                 is SuccessResult -> {
-                    result.value?.apply {
+                    result.data?.apply {
 
                         // Options are gathered in the order visibleToAll, whenIContact,
                         // hideMyNumber. The last selected one wins, so a later option overrides an

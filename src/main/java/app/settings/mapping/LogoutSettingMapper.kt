@@ -10,8 +10,8 @@ import com.zalvara.android.feature.account_settings.data.repository.network.mode
  */
 fun LogoutSettingModel.toLogoutSetting(): LogoutSettingDetailsModel {
     return LogoutSettingDetailsModel(
-        postSettingStatus = this.postSettingStatus,
-        error = this.data?.error?.statusVal,
+        status = this.postSettingStatus,
+        errorData = this.data?.error?.statusVal,
         expdt = this.expdt
     )
 }

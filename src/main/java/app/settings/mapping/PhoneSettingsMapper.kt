@@ -3,7 +3,7 @@
 package app.settings.mapping
 
 import app.settings.model.AllSettingsModel
-import app.settings.model.ListData2
+import app.settings.model.ListData
 import com.zalvara.android.feature.account_settings.data.repository.network.model.FenvoVoResponse
 import com.zalvara.android.feature.account_settings.data.repository.network.model.PhoneSettingBaseResponse
 import com.zalvara.android.feature.account_settings.data.repository.network.model.PrivacyPhoneSettingsLayer
@@ -14,12 +14,12 @@ import com.zalvara.android.feature.account_settings.data.repository.network.mode
  */
 fun PhoneSettingBaseResponse.toPhoneSettings(): AllSettingsModel {
     return AllSettingsModel(
-        fenvoVoResponse = this.toFenvoVo(),
-        settingItems = this.toSettingItems(),
-        disabledSettings = this.phoneSettings.data.privacyPhoneSettingsLayer?.disabled,
-        quickConnect = this.privacy.data?.get(0)?.privacy?.phone,
-        dateFormat = this.privacy.data?.get(0)?.privacy?.dateOfBirthFormat,
-        connectNow = this.privacy.data?.get(0)?.obvoFenSettingsResponse?.obvoFen
+        fenvoVo = this.toFenvoVo(),
+        phoneSettingList = this.toSettingItems(),
+        disabledList = this.phoneSettings.data.privacyPhoneSettingsLayer?.disabled,
+        contactId = this.privacy.data?.get(0)?.privacy?.phone,
+        dateOfBirthFormat = this.privacy.data?.get(0)?.privacy?.dateOfBirthFormat,
+        connectSettings = this.privacy.data?.get(0)?.obvoFenSettingsResponse?.obvoFen
     )
 }
 
@@ -31,14 +31,14 @@ fun PhoneSettingBaseResponse.toFenvoVo(): FenvoVoResponse? {
  * Never returns null. A missing layer or list gives an empty list, and items keep the response
  * order.
  */
-fun PhoneSettingBaseResponse.toSettingItems(): List<ListData2> {
-    val settingItems: MutableList<ListData2> = ArrayList()
+fun PhoneSettingBaseResponse.toSettingItems(): List<ListData> {
+    val settingItems: MutableList<ListData> = ArrayList()
     val privacyPhoneSettingsLayer: PrivacyPhoneSettingsLayer? =
         this.phoneSettings.data.privacyPhoneSettingsLayer
     if (privacyPhoneSettingsLayer != null) {
         privacyPhoneSettingsLayer.list?.forEach {
             settingItems.add(
-                ListData2(it.id, it.text, it.isSelected, it.isDisabled, it.tooltip)
+                ListData(it.id, it.label, it.isSelected, it.isDisabled, it.tooltip)
             )
         }
     }

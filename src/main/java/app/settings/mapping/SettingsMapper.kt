@@ -13,15 +13,15 @@ fun RequestGetSettingsModel.toPrivacySettings(): HoroscopeStatusDetails {
     // visibleToAll is always marked selected, whatever the response says. The other two options
     // take the response flag, or null when it is missing.
     val visibleToAll = HoroscopeStatusOption(
-        text = displayOptionData?.visibleToAll?.label,
+        statusLabel = displayOptionData?.visibleToAll?.label,
         isSelected = true
     )
     val whenIContact = HoroscopeStatusOption(
-        text = displayOptionData?.whenIContact?.label,
+        statusLabel = displayOptionData?.whenIContact?.label,
         isSelected = displayOptionData?.whenIContact?.isSelected
     )
     val hideMyNumber = HoroscopeStatusOption(
-        text = displayOptionData?.hideMyNumber?.label,
+        statusLabel = displayOptionData?.hideMyNumber?.label,
         isSelected = displayOptionData?.hideMyNumber?.isSelected
     )
     return HoroscopeStatusDetails(
@@ -38,7 +38,7 @@ fun RequestGetSettingsModel.toPrivacySettings(): HoroscopeStatusDetails {
 fun RequestGetSettingsModel.toHideProfileSettings(): PrivacyRequestSettingsModel {
     val hideDeleteStatus = this.data?.hideDeleteStatus
     return PrivacyRequestSettingsModel(
-        hideProfileTillDate = hideDeleteStatus?.hideProfileTillDate,
+        hideTillDate = hideDeleteStatus?.hideProfileTillDate,
         horoscopeStatus = this.toPrivacySettings()
     )
 }

@@ -21,6 +21,7 @@ import app.di5.InjectorHolder
 import app.hamburger.menu.createFooterDelegate
 import app.hamburger.menu.createHeaderDelegate
 import app.hamburger.menu.createMenuListDelegate
+import app.navigation3.MainContainerView
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.zalvara.android.feature.dashboard.revamped.enums.MyZalvaraHamburgerMenuSource
@@ -30,7 +31,7 @@ import tracking7.MenuScreenTracker
 /**
  * The My Zalvara hamburger menu (HamburgerMenuNavigator adds it over the main screen): lists the
  * delegates of app.hamburger.menu over HamburgerMenuViewModel's state. Of its effects it closes
- * itself and shows the discount nudge.
+ * itself, shows the discount nudge and opens the account settings (the main screen's navigator).
  */
 class MyZalvaraHamburgerMenuFragment : Fragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -67,6 +68,7 @@ class MyZalvaraHamburgerMenuFragment : Fragment() {
             viewModel.getEffects().collect {
                 when (it) {
                     MenuEffect.ExitNavigationMenuScreen -> parentFragmentManager.popBackStack()
+                    MenuEffect.ShowAccountSettings -> (activity as? MainContainerView)?.navigator?.openDeepLink(false)
                     is MenuEffect.ShowDiscountNudge -> {
                         binding.listLayout.isVisible = true
                         binding.emptyText.text = it.discountPercent

@@ -1,7 +1,7 @@
 package com.zalvara.android.feature.account_settings.data.repository.network
 
 import app.api.errors.asApiError
-import app.network.headers.DeviceHeaderMapper
+import app.network.headers.addDeviceId
 import app.result.ApiError
 import app.result.ApiResult
 import app.result.ErrorMessages
@@ -85,7 +85,7 @@ class AccountSettingsRepositoryImpl(
         try {
             val headerBundle = soaHeaderBundle.get()
             val includeDeviceIdHeaderBundle =
-                DeviceHeaderMapper.addDeviceId(headerBundle)
+                addDeviceId(headerBundle)
             // Any ErrorResult built below is discarded, so the caller gets no failure signal; only
             // cancellation escapes this method.
             preferencesApi.updateConsents(includeDeviceIdHeaderBundle, memberLogin, reqModel)

@@ -1,0 +1,127 @@
+package com.zalvara.android.feature.account_settings.presentation.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import accountsettings.action.NavigateBack
+import accountsettings.action.OnCreate
+import accountsettings.action.OnDestroy
+import accountsettings.action.SettingsViewModel
+import accountsettings.action.ShowDateOfBirthDialog
+import accountsettings.action.ShowLoading
+import accountsettings.action.ShowToast
+import accountsettings.action.ShowVerificationBadgeDialog
+import accountsettings.action.Start
+import accountsettings.action.UIState
+import accountsettings.action.UiEffect
+import accountsettings.action.UpdateDOBFormat
+import accountsettings.action.UpdateVerificationBadge
+import app.databinding.ProfileDetailBinding3
+import app.di5.InjectorHolder
+import app.ondeck.campaign.OnDeckHandlerImpl
+import app.prefs.LocalStorage
+import com.gujaratishaadi.android.R
+import com.zalvara.android.data.preference.IPreferenceHelper
+import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
+import kotlinx.coroutines.launch
+import mobileverification.MobileNumberVerificationIntentFactory
+
+/**
+ * The account settings screen (AccountSettingsActivity hosts it; written from its members-injector and the
+ * component's inject method): SettingsBinding2's layout over SettingsViewModel, started with the link's isDeepLinking
+ * and entryFrom. It shows the member's auto renewal, contact number and its privacy, e-mail, horoscope privacy,
+ * verification badge, date-of-birth display and connect setting; the badge and date-of-birth rows change those
+ * settings. The hide/delete screen that its hide/delete effect opens (HideDeleteProfileActivity) is in no file.
+ */
+class AccountSettingsFragment : Fragment() {
+    lateinit var firstExperimentBucket: ExperimentBucket
+    lateinit var secondExperimentBucket: ExperimentBucket
+    lateinit var thirdExperimentBucket: ExperimentBucket
+    lateinit var seventhExperimentBucket: ExperimentBucket
+    lateinit var eighthExperimentBucket: ExperimentBucket
+    lateinit var localStorage: LocalStorage
+    lateinit var mobileNumberVerificationIntentFactory: MobileNumberVerificationIntentFactory
+    lateinit var onDeckHandler: OnDeckHandlerImpl
+    lateinit var preferenceHelper: IPreferenceHelper
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val viewModel by viewModels<SettingsViewModel> { viewModelFactory }
+    lateinit var binding: ProfileDetailBinding3
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        InjectorHolder.injector.injectAccountSettingsFragment(this)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        DataBindingUtil.inflate<ProfileDetailBinding3>(inflater, R.layout.fragment_account_settings, container, false)
+            .also { binding = it }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.toolbarBinding.toolbar.setTitle(R.string.myshaadi_os_event_account_settings)
+        binding.toolbarBinding.toolbar.setNavigationIcon(R.drawable.ic_back_arrow_toolbar)
+        binding.toolbarBinding.toolbar.setNavigationOnClickListener { viewModel.onAction(OnDestroy) }
+        // rl_verification_batch and ll_dob_settings
+        binding.relativeLayout6.setOnClickListener { viewModel.onAction(ShowLoading) }
+        binding.constraintLayout2.setOnClickListener { viewModel.onAction(OnCreate) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.state.collect(::render) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.event.collect { it?.let(::handle) } }
+        viewModel.onAction(Start(arguments?.getBoolean("isDeepLinking") ?: false, arguments?.getString("entryFrom")))
+    }
+
+    private fun render(state: UIState) = with(binding) {
+        progressBar.isVisible = state.loading
+        linearLayout2.isVisible = state.fenvoVoStatus != null
+        textView.text = state.fenvoVoStatus
+        textView4.text = state.contactNumber
+        textView5.text = state.contactNumberStatus
+        textView6.text = state.email
+        textView7.text = state.horoscopeStatus
+        textView28.text = resources.getStringArray(R.array.account_settings_badge_options)[if (state.updateTxtVerificationBadge) 0 else 1]
+        textView16.text = resources.getStringArray(R.array.account_settings_dob_options)[if (state.updateFullDOBFormat) 0 else 1]
+        textView19.text = state.connectType
+        linearLayout3.isVisible = state.hideDeleteTab == true
+    }
+
+    private fun handle(effect: UiEffect) {
+        when (effect) {
+            is ShowVerificationBadgeDialog -> choose(R.array.account_settings_badge_options, effect.prevSelectedVerificationBtn) {
+                viewModel.onAction(UpdateVerificationBadge(it == 0))
+            }
+            is ShowDateOfBirthDialog -> choose(R.array.account_settings_dob_options, effect.prevSelectedDobBtn) {
+                viewModel.onAction(UpdateDOBFormat(DOB_FORMATS[it]))
+            }
+            is ShowToast -> Toast.makeText(requireContext(), effect.message, Toast.LENGTH_SHORT).show()
+            NavigateBack -> requireActivity().finish()
+            else -> {}
+        }
+    }
+
+    private fun choose(options: Int, selected: Int, onChosen: (Int) -> Unit) {
+        AlertDialog.Builder(requireContext())
+            .setSingleChoiceItems(options, selected) { dialog, which ->
+                dialog.dismiss()
+                onChosen(which)
+            }
+            .show()
+    }
+
+    companion object {
+        /**
+         * The date-of-birth displays, in the dialog's order: the full date is the one PreferenceVerificationSource
+         * reads as such; no file names the other, month and year: the plain one.
+         */
+        val DOB_FORMATS = arrayOf("dd/mm/yyyy", "mm/yyyy")
+
+        fun newInstance(arguments: Bundle?) = AccountSettingsFragment().apply { this.arguments = arguments }
+    }
+}

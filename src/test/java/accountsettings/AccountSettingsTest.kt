@@ -1,0 +1,223 @@
+package accountsettings
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import app.databinding.LottieListBinding
+import app.dashboard.menu2.show
+import com.gujaratishaadi.android.R
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.MemberPreferenceEntry
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.account_settings.presentation.activity.AccountSettingsActivity
+import com.zalvara.android.feature.account_settings.presentation.fragment.AccountSettingsFragment
+import com.zalvara.android.feature.dashboard.revamped.enums.MyZalvaraHamburgerMenuSource
+import com.zalvara.android.feature.dashboard.revamped.presentation.MyZalvaraHamburgerMenuFragment
+import com.zalvara.android.ui.main.MainActivity
+import com.zalvara.android.utils.constants.AppConstants
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import start.StartRunner
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The account settings screen, opened by a settings link or the My Zalvara menu: it shows what the backend stand-in
+ * answers for the member's settings, and a changed setting is sent back as the app's code sends it.
+ */
+@RunWith(StartRunner::class)
+class AccountSettingsTest {
+
+    companion object {
+        /** The stand-in answers from the program's start on: the backend's base URL is read as the app starts. */
+        private val server = MockWebServer()
+
+        @BeforeClass @JvmStatic
+        fun serve() {
+            server.start()
+            System.setProperty("api.base.url", server.url("/").toString())
+        }
+
+        @AfterClass @JvmStatic
+        fun shutDown() {
+            System.clearProperty("api.base.url")
+            server.shutdown()
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val requests = CopyOnWriteArrayList<Pair<String, String>>()
+    private var batch = MockResponse().setBody(
+        """{"phone_settings":{"data":{"privacy_phone_settings_layer":{"list":[
+             {"id":"show_all","label":"Visible to all members"},{"id":"on_accept","label":"Only when I accept"}],"disabled":[]}}},
+           "privacy":{"data":[{"privacy":{"phone":"on_accept","date_of_birth_format":"dd/mm/yyyy"},"obvo_fen_settings":{"obvo_fen":"premium_only"}}]},
+           "fenvo_vo":{"data":{"consent_given":"Y"}}}"""
+    )
+
+    @Before
+    fun standIn() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                requests += "${request.method} ${request.path}" to request.body.readUtf8()
+                return when {
+                    request.path!!.startsWith("/api/batch/SH7") -> batch
+                    request.path!!.startsWith("/my-zalvara/display-settings") -> MockResponse().setBody(
+                        """{"data":{"horoscope_status":{"display_option":{"visible_to_all":{"label":"All members"},
+                           "when_i_contact":{"label":"Members I contact","is_selected":true},"hide_my_number":{"label":"Nobody"}}},
+                           "hide_delete_status":{"hide_profile_till_date":""}}}"""
+                    )
+                    request.method == "PUT" -> MockResponse().setBody("{}")
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        PreferenceUtil(app).setPreference("abc", "token")
+        app.getSharedPreferences("application_storage", Context.MODE_PRIVATE).edit().putString("auth_member_login", "SH7").commit()
+        AppPreferenceHelper.getInstance(app).apply {
+            setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "SH7"; setEmail("asha@mail.example") })
+            setLoggerMobile("+91-9876543210")
+            setLoginMemberStatus("Active")
+            setPhoneStatus(null)
+            setAadharConsent("Y")
+            setDateOfBirthFormat(null)
+        }
+    }
+
+    @After
+    fun stop() {
+        PreferenceUtil(app).getEditor().clear().commit()
+        AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry())
+        AppConstants.DEVICE_ID = null
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun screen(intent: Intent): AccountSettingsFragment {
+        val activity = Robolectric.buildActivity(AccountSettingsActivity::class.java, intent).setup().get()
+        val page = activity.supportFragmentManager.findFragmentById(R.id.frame_container) as AccountSettingsFragment
+        idleUntil { page.binding.textView7.text.isNotEmpty() || page.binding.textView6.text.isNotEmpty() && !page.binding.progressBar.isShown }
+        return page
+    }
+
+    @Test
+    fun aSettingsLinkOpensTheMembersSettings() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("acmeapp://dl?https://www.zalvara.example/my-account")).setPackage(app.packageName)
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(AccountSettingsActivity::class.java.name, opened.component?.className)
+        assertTrue(opened.getBooleanExtra("isDeepLinking", false))
+        assertEquals("my-account", opened.getStringExtra("entryFrom"))
+
+        val page = screen(opened)
+
+        with(page.binding) {
+            assertEquals("+91-9876543210", textView4.text.toString())
+            assertEquals("Only when I accept", textView5.text.toString())
+            assertEquals("asha@mail.example", textView6.text.toString())
+            assertEquals("On", textView.text.toString())
+            assertEquals("Members I contact", textView7.text.toString())
+            assertEquals(app.resources.getStringArray(R.array.account_settings_dob_options)[0], textView16.text.toString())
+            assertEquals("premium_only", textView19.text.toString())
+            assertTrue(linearLayout3.isShown)
+        }
+        val batchRequest = requests.first { it.first.startsWith("POST /api/batch/SH7") }.second
+        assertTrue(batchRequest, batchRequest.contains("\"relative_url\":\"/preferences/SH7\""))
+    }
+
+    @Test
+    fun theMenusAccountSettingsEntryOpensTheSettings() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.show(R.id.frame_container, MyZalvaraHamburgerMenuSource.CHAT)
+        val label = main.getString(R.string.myshaadi_os_event_account_settings)
+        var row: View? = null
+        idleUntil {
+            val list = main.supportFragmentManager.fragments.filterIsInstance<MyZalvaraHamburgerMenuFragment>().firstOrNull()?.view
+                ?.let { DataBindingUtil.getBinding<LottieListBinding>(it)?.itemsRecyclerView }
+            list?.adapter?.itemCount?.takeIf { it > 0 }?.let { list.scrollToPosition(it - 1); list.layout(0, 0, 1080, 10000) }
+            row = list?.let { find(it, label) }
+            row != null
+        }
+        var clickable = row
+        while (clickable != null && !clickable.hasOnClickListeners()) clickable = clickable.parent as? View
+        clickable!!.performClick()
+        idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(AccountSettingsActivity::class.java.name, opened.component?.className)
+        assertFalse(opened.getBooleanExtra("isDeepLinking", true))
+    }
+
+    private fun find(v: View, text: String): View? = when {
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The date-of-birth row asks which display to use and sends it; the badge row sends the member's consent. */
+    @Test
+    fun eachRowSendsTheChangedSetting() {
+        val page = screen(AccountSettingsActivity.createIntent(app))
+
+        page.binding.constraintLayout2.performClick()
+        idleUntil { ShadowDialog.getLatestDialog() != null }
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        val dob = app.resources.getStringArray(R.array.account_settings_dob_options)[1]
+        idleUntil { page.binding.textView16.text.toString() == dob }
+        assertEquals(dob, page.binding.textView16.text.toString())
+        assertEquals("PUT /api/preferences/SH7" to """{"data":{"privacy":{"date_of_birth_format":"mm/yyyy"}}}""",
+            requests.last { it.first.startsWith("PUT") })
+
+        val dobDialog = ShadowDialog.getLatestDialog()
+        // The device id that the app's start keeps (DeviceIdWorker); the consent carries it.
+        AppPreferenceHelper.getInstance(app).setGAID("device-7")
+        AppConstants.DEVICE_ID = "device-7"
+        page.binding.relativeLayout6.performClick()
+        idleUntil { ShadowDialog.getLatestDialog() !== dobDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        idleUntil { requests.last().first.startsWith("PUT /api/consents") }
+        assertEquals("PUT /api/consents/SH7" to """{"data":{"consent":"N","source":"settings"}}""", requests.last())
+    }
+
+    /** A refused settings batch leaves the contact and auto renewal empty; the display settings still show. */
+    @Test
+    fun aRefusedBatchLeavesItsSettingsEmpty() {
+        batch = MockResponse().setResponseCode(500).setBody("{}")
+        AppPreferenceHelper.getInstance(app).setLoginMemberStatus("Hidden")
+
+        val page = screen(AccountSettingsActivity.createIntent(app))
+
+        with(page.binding) {
+            assertEquals("Members I contact", textView7.text.toString())
+            assertEquals("", textView5.text.toString())
+            assertFalse(linearLayout2.isShown)
+            assertFalse(linearLayout3.isShown)
+        }
+    }
+}
