@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.work.WorkManager
 import app.analytics.events.TrackEventUseCaseImpl
-import app.analytics.events.TrackLogoutEvent
+import app.analytics.events.TrackLogout
 import app.analytics.events.TrackingRepositoryImpl
 import app.chat.repository.MessageRepository
 import app.count.ChatSettings
@@ -13,7 +13,7 @@ import app.factory.screen.GoogleSignInHelper
 import app.auth2.SessionManager
 import app.lookup.RensaToOptionsStore
 import app.logout3.LogoutHandler
-import app.onboarding.storage.ContextualLayerState
+import app.onboarding.storage.ContextualLayerExtraDataHolder
 import app.prefs.LocalStorage
 import com.facebook.login.LoginManager
 import com.zalvara.android.MyApplication
@@ -54,7 +54,7 @@ class LogoutUseCase(
     private val chatMessageRepository: MessageRepository,
     private val localStorage: LocalStorage,
     private val processLogout: LogoutHandler,
-    private val contextualLayerExtraDataHolder: ContextualLayerState
+    private val contextualLayerExtraDataHolder: ContextualLayerExtraDataHolder
 ) {
 
     /**
@@ -169,7 +169,7 @@ class LogoutUseCase(
      * TrackingRepositoryImpl is given.
      */
     private fun sendLogoutTracking() {
-        val logoutEvent = TrackLogoutEvent("")
+        val logoutEvent = TrackLogout("")
         val trackEvent = TrackEventUseCaseImpl(
             TrackingRepositoryImpl(
                 appPreferenceHelper,

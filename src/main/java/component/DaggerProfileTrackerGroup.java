@@ -1869,8 +1869,9 @@ public final class DaggerProfileTrackerGroup {
      * The account settings (AccountSettingsFragment): the member's settings through PrivacySettingsApiImpl over
      * AccountSettingsRepositoryImpl (the SOA host's preferences, consents and batch; the Zend host's display and
      * notification settings), the auto subscription kept by FenvoVoRepository, the connect setting through the
-     * preferences. The logout (LogoutUseCaseImpl) is listed: its accountdelete3.LogoutUseCase needs ContextualLayerState,
-     * in no file.
+     * preferences. The logout is not joined: LogoutUseCaseImpl's accountdelete3.LogoutUseCase needs the match pool's
+     * options store (RensaToDatabaseModule, P4-listed) and the chat's message repository (ChatMessageRepositoryImpl,
+     * P7-listed).
      */
     private accountsettings.action.SettingsViewModel settingsViewModel() {
       IPreferenceHelper prefs = preferenceHelperProvider.get();
@@ -1886,7 +1887,7 @@ public final class DaggerProfileTrackerGroup {
           app.privacy.settings.ComponentFactory.newInstance(api, dispatchers,
               new app.subscription.FenvoVoRepository(prefs, new app.di.factories2.FenvoVoConsentApi(retrofit, soaHeaders, prefs)), prefs),
           new app.verification3.PreferenceVerificationSource(prefs, provideApplicationStorageProvider.get()),
-          listed(app.logout.LogoutUseCase.class, "LogoutUseCaseImpl is listed (P5)"),
+          listed(app.logout.LogoutUseCase.class, "accountdelete3.LogoutUseCase needs RensaToDatabaseModule (P4) and ChatMessageRepositoryImpl (P7), not built"),
           new app.consent.ConsentUseCaseImpl(api, dispatchers),
           new app.profile.request.RequestSubmitterImpl(api, dispatchers),
           dispatchers,
