@@ -121,7 +121,7 @@ class AccountSettingsTest {
     private fun screen(intent: Intent): AccountSettingsFragment {
         val activity = Robolectric.buildActivity(AccountSettingsActivity::class.java, intent).setup().get()
         val page = activity.supportFragmentManager.findFragmentById(R.id.frame_container) as AccountSettingsFragment
-        idleUntil { page.binding.textView7.text.isNotEmpty() || page.binding.textView6.text.isNotEmpty() && !page.binding.progressBar.isShown }
+        idleUntil { page.binding.textView7.text.isNotEmpty() }
         return page
     }
 
