@@ -948,6 +948,9 @@ public final class DaggerProfileTrackerGroup {
           PreferenceUtil_Factory.newInstance(contextProvider.get()), provideRetrofitProvider.get().create(elnolia.ElnoLiaApi.class)), trackerManager()));
       map.put(app.di.providers.IdVerifyViewModel.class, () -> app.di.providers.ProviderFactory.newInstance(new digitalid.verification.DigitalIdTracker(preferenceHelperProvider.get())));
       map.put(app.home.HomeViewModel.class, this::homeViewModel);
+      map.put(com.zalvara.android.feature.inbox.received.switcher.SwitcherViewModel.class, () -> inbox.redirection.SwitcherViewModelFactory.newInstance(
+          inbox.redirection.SwitcherKibanaTrackingFactory.newInstance(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()),
+              new ProjectTracking(preferenceHelperProvider.get())), switcherSessionSingletonProvider.get(), inboxLandingEligibility()));
       map.put(com.zalvara.android.feature.bulk_interest.ui.listing.MelbeLixViewModel.class, this::melbeLixViewModel);
       map.put(app.viewcontact.ViewContactViewModel.class, () -> new app.viewcontact.ViewContactViewModel(new com.zalvara.android.data.models.view_contact.ViewContactUseCase(
           relationshipCtaRepository())));
@@ -1235,6 +1238,106 @@ public final class DaggerProfileTrackerGroup {
       profileListContainerFragment.tabTrackingRouter = new tracking2.TabTrackingRouter(
           new tracking2.InboxTabTracking(new ProjectTracking(preferenceHelperProvider.get()), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())),
           new tracking2.MatchesTabTracking(new ProjectTracking(preferenceHelperProvider.get()), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())));
+    }
+
+    /** The Inbox tab's received page: its switcher view model, and the listing bucket that picks its listing page. */
+    @Override
+    public void inject(com.zalvara.android.feature.inbox.received.switcher.SwitcherListingStackFragment fragment) {
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      inbox.redirection.SwitcherListingStackFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactory());
+      inbox.redirection.SwitcherListingStackFragmentMembersInjector.injectSwitcherTracker(fragment, new app.inbox.card.ExperimentVariant(ExperimentBucket.A));
+      inbox.redirection.SwitcherListingStackFragmentMembersInjector.injectSessionHandler(fragment, inboxLandingEligibility());
+      inbox.redirection.SwitcherListingStackFragmentMembersInjector.injectFeatureFlags(fragment, new di.experiment.PremiumContactAccessPolicy(prefs,
+          new com.zalvara.android.data.preference.PreferenceUtil(contextProvider.get()), ExperimentBucket.A));
+      inbox.redirection.SwitcherListingStackFragmentMembersInjector.injectExperimentBucket(fragment, () -> ExperimentBucket.A);
+      inbox.redirection.SwitcherListingStackFragmentMembersInjector.injectExperimentBucketProvider(fragment, () -> ExperimentBucket.A);
+    }
+
+    /** The Inbox tab's accepted page: its view model over the tab counts, and the listing bucket that picks its pages. */
+    @Override
+    public void inject(com.zalvara.android.feature.inbox.base.container.presentation.InboxContainerFragment fragment) {
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      inbox.container.injection.InboxContainerFragmentMembersInjector.injectContainerViewModelProvider(fragment,
+          () -> new com.zalvara.android.feature.inbox.base.container.presentation.InboxContainerViewModel(
+              appModule.provideAppDispatchers(), profileCountCache, prefs, new app.inbox.counts.ProfileTypeNameMapper(
+                  appModule2.provideStringLoader(contextProvider.get()), timerutil.ProfileCardLayoutIdsImpl.INSTANCE, prefs, () -> ExperimentBucket.A)));
+      inbox.container.injection.InboxContainerFragmentMembersInjector.injectExperimentBucketProvider(fragment, () -> ExperimentBucket.A);
+    }
+
+    /** No file names the inbox's default-landing experiment: control bucket A. */
+    private inbox.redirection.LandingEligibility inboxLandingEligibility() {
+      return new inbox.redirection.DefaultLandingEligibility(preferenceHelperProvider.get(), () -> ExperimentBucket.A);
+    }
+
+    /**
+     * GaldeRixModule's single-commerce gate: GaldeRixGateImpl is in no file and no file says when the gate opens, so it
+     * stays closed (as for the control bucket A), and the ad banners it guards are not placed.
+     */
+    private app.engagement.contracts.Predicate singleCommerceGate() {
+      return new app.engagement.contracts.Predicate() {
+        @Override
+        public boolean invoke() {
+          return false;
+        }
+      };
+    }
+
+    /** An inbox listing's page: a new ProfileListingViewModel each time the page asks. */
+    @Override
+    public void injectFragment(com.zalvara.android.feature.inbox_listing.presentation.fragment.InboxListingFragment fragment) {
+      fragment.profileListingViewModelProvider = this::inboxProfileListingViewModel;
+    }
+
+    /** An inbox card fetches its profile from the listings and answers invitations through the member's relationships. */
+    @Override
+    public void injectProfileCard(com.zalvara.android.feature.inbox_listing.presentation.views.InboxProfileCardView view) {
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      view.profileRepository = inboxProfileListingRepository();
+      view.relationshipRepository = new relationship.RelationshipRepositoryImpl(profileDetailRepoProvider.get(), prefs, requestAPI(),
+          appExecutorsProvider.get().getIoExecutor());
+    }
+
+    /** The profile listings over the app's profile service (api/... with the member's login from the auth session). */
+    private com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepositoryImpl inboxProfileListingRepository() {
+      return new com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepositoryImpl(authSessionProvider.get(),
+          new app.profile.fetch.ProfileRemoteDataSource(appModule.provideInterceptorGateway(contextProvider.get()), this::getSoaHeaders,
+              appModule.provideApiDomains(), listed(app.pagemeta.MetaResolver.class, "DefaultMetaResolver's ProfileRepository is listed (P2); no listing call asks it")),
+          app.engagement.PageState.INSTANCE);
+    }
+
+    /**
+     * InboxUseCaseModule's ProfileListingViewModel over one listing repository and its store. No file names the
+     * chat-inbox blue-tick experiment: control bucket A. Ad banners (ProfileListBannerInserter) and the gated-profile
+     * end of list are asked only for the matches and accepted listings: their helpers are listed or in no file.
+     */
+    private inbox.listing.viewmodel.ProfileListingViewModel inboxProfileListingViewModel() {
+      app.di.providers5.InboxUseCaseModule module = new app.di.providers5.InboxUseCaseModule();
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      app.dispatchers.DispatcherProvider dispatchers = appModule.provideAppDispatchers();
+      com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepositoryImpl listing = inboxProfileListingRepository();
+      app.engagement.contracts.InboxSortProvider sort = module.providePreferencePort(prefs);
+      app.engagement.ProfileListCountRepository counts = app.engagement.ProfileListCountRepository.INSTANCE;
+      app.inbox.listing.InboxSectionedListBuilder sections = module.provideInboxItemsAtDynamicPosition(module.provideSeparatorHelper(),
+          new profile.banner.ProfileListBannerInserter(listed(app.banner.helper.BannerInsertionHelper.class, "AdBannerRepositoryImpl is listed (P2)"),
+              app.engagement.ProfileBannerCache.INSTANCE, singleCommerceGate()),
+          module.provideEndOfListHelper(app.engagement.ProfileBannerCache.INSTANCE, listed(profile.banner.ProfileListPopulator.class, "GatingBannerAdder is listed (P2)")),
+          module.provideEmptyListHelper(module.provideEmptyListRedirectionResolver(new app.engagement3.ProfileListCountStore(profileCountCache))),
+          module.provideHeadingHelper(counts, module.provideEvraToTitle(), getMemberRepository(), sort),
+          module.provideInboxBlueTickBannerUseCase(module.provideBlueTickVerificationPort(
+              new bluetick2.BlueTickEligibilityImpl(AppPreferenceHelper.getInstance(contextProvider.get()), onboardingStateStoreProvider.get()), () -> ExperimentBucket.A)));
+      app.member.block.CountRepositoryBackPort countBackPort = new app.engagement3.CountUpdaterImpl(profileCountCache, countInfoProvider.get());
+      profile.option.ProfileOptionFactory options = new profile.option.ProfileOptionFactory(
+          listed(app.member.block.ProfileOptionRepository.class, "MemberBlockManager is listed (P6)"),
+          listed(app.member.block.ShortListIdBackPort.class, "asked only by a report"), new profile.option.OptionBasedProfileRemovalCondition2(),
+          countBackPort, listing, listed(tracking.events.EventHandler.class, "asked only by a report"),
+          listed(app.engagement.contracts.MemberPhotoUploader.class, "asked only by a report"), dispatchers, counts,
+          listed(app.memberphoto.MemberPhotoRepository.class, "asked only by a report"),
+          listed(app.photo.compression.ImageMakeFilePath.class, "asked only by a report"));
+      return module.provideInboxListUseCase(dispatchers, new app.engagement3.GlobalBroadcastMapper(new app.events.ViewEventChannel()),
+          new app.profile.list.ProfileListStoreImpl(listing, appModule.provideTrackingStore()), new app.profile.list.PagingState(),
+          counts, module.provideEvraToOptions(), sort, sections, app.engagement.PageState.INSTANCE, listing, countBackPort, counts,
+          listed(profile.repository.ProfileSource.class, "no implementation in any file (the kmm relationship store); asked only by a report"),
+          options, new app.cta.CtaActionLabelMapper());
     }
 
     @Override

@@ -103,6 +103,14 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void inject(com.zalvara.android.feature.matches.revamp.ProfileListContainerFragment profileListContainerFragment);
 
+  void injectFragment(com.zalvara.android.feature.inbox_listing.presentation.fragment.InboxListingFragment inboxListingFragment);
+
+  void injectProfileCard(com.zalvara.android.feature.inbox_listing.presentation.views.InboxProfileCardView inboxProfileCardView);
+
+  void inject(com.zalvara.android.feature.inbox.received.switcher.SwitcherListingStackFragment switcherListingStackFragment);
+
+  void inject(com.zalvara.android.feature.inbox.base.container.presentation.InboxContainerFragment inboxContainerFragment);
+
   AppRatingLauncher appRatingLauncher();
 
   app.ondeck.campaign.OnDeckRequestHandler getOnDeckRequestHandler();

@@ -149,6 +149,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.layout_notification_center_no_result, "layout_notification_center_no_result", app.databinding.VerifyCardBinding2::new);
     add(R.layout.list_item_notification_center_v2, "list_item_notification_center_v2", app.databinding.NotificationCenterItemBindingImpl::new);
     add(R.layout.notification_center_blue_tick_verification_delegate, "notification_center_blue_tick_verification_delegate", app.databinding.BlueTickVerificationBindingImpl::new);
+    add(R.layout.layout_inbox_listing, "layout_inbox_listing", app.databinding.InboxListingBindingImpl::new);
+    add(R.layout.list_item_delegate_inbox_profile_card_v2_new, "list_item_delegate_inbox_profile_card_v2_new", app.databinding.InboxProfileCardBindingImpl::new);
+    add(R.layout.fragment_inbox_container, "fragment_inbox_container", app.databinding.TabsContainerBinding::new);
     add(R.layout.activity_thank_you_page, "activity_thank_you_page", app.databinding.CongratulationsBinding::new);
     add(R.layout.fragment_thank_you_page, "fragment_thank_you_page", app.payments.binding.ThankYouFragmentBinding2::new);
     add(R.layout.layout_consumption_page, "layout_consumption_page", app.payments.binding.ConsumptionPageBindingImpl::new);

@@ -37,7 +37,7 @@ class BannerListAdder(
 
     private fun hasAcceptedByThemBanner(): Boolean {
         val bannerList =
-            profileListBannerRepo.getBanners(ProfileTypeConstants.accepted_by_them)
+            profileListBannerRepo.getSortedBanners(ProfileTypeConstants.accepted_by_them)
         val bannerType = bannerList
             ?.firstOrNull { it.type is ProfileListBannerType.GatedProfile }
             ?.type

@@ -45,7 +45,7 @@ class InboxSectionsLoader(
     private fun createCountItem(): QuaveVelHeader {
         return QuaveVelHeader(
             inboxPreferencePort.getPageRange().first,
-            inboxPreferencePort.getPageRange().last
+            inboxPreferencePort.getPageRange().second
         )
     }
 
@@ -69,8 +69,8 @@ class InboxSectionsLoader(
     private suspend fun fetchTitleWithCount(
         profileType: ProfileTypeConstants, count: Int?
     ): Pair<String, Int> {
-        val gender = toGender(memberRepository.getGender2())
-        val title = evraToTitle.format(
+        val gender = memberRepository.getGender().toGender()
+        val title = evraToTitle.titleFor(
             profileType,
             gender
         )

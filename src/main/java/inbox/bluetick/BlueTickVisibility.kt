@@ -10,13 +10,13 @@ import javax.inject.Provider
  */
 class BlueTickVisibility(
     private val shouldShowBlueTick: BlueTickEligibility,
-    private val chatInboxBlueTickVerifyExperiment: Provider<ExperimentBucket?>,
+    private val chatInboxBlueTickVerifyExperiment: Provider<ExperimentBucket>,
 ) : NotificationToggle {
     /**
      * Eligibility is checked first, so the bucket provider is only queried for eligible users; a
      * null bucket counts as off.
      */
-    override val isNotificationEnabled: Boolean
-        get() = shouldShowBlueTick.shouldShowBlueTick() &&
-            chatInboxBlueTickVerifyExperiment.get() == ExperimentBucket.B
+    override fun isNotificationEnabled(): Boolean =
+        shouldShowBlueTick.shouldShowBlueTick() &&
+        chatInboxBlueTickVerifyExperiment.get() == ExperimentBucket.B
 }

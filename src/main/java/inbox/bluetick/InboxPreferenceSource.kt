@@ -2,7 +2,7 @@ package inbox.bluetick
 
 import app.engagement.contracts.InboxSortProvider
 import com.zalvara.android.data.preference.IPreferenceHelper
-import com.zalvara.kmm.engagement.profile.data.repository.network.model.Sort
+import com.zalvara.android.feature.inbox.received.revamp.sorting.Sort
 
 class InboxPreferenceSource(
     private val preference: IPreferenceHelper,

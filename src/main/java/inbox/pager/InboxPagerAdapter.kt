@@ -3,7 +3,7 @@ package inbox.pager
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.inbox.mapping.InboxMappers
+import app.inbox.mapping.toTabScreen
 import com.zalvara.android.feature.inbox.received.revamp.INBOX_SCREEN
 import com.zalvara.android.feature.inbox.received.revamp.v2.MultiInboxListingFragmentV2
 import com.zalvara.android.feature.inbox_listing.presentation.fragment.InboxListingFragment
@@ -46,7 +46,7 @@ class InboxPagerAdapter(
                 // same screen.
                 putString(
                     "kmm_tab_screen",
-                    InboxMappers.toTabScreen(profileTypes[position]).name
+                    profileTypes[position].toTabScreen().name
                 )
             }
             fragment

@@ -4,7 +4,7 @@ import app.banner.helper.BannerInsertionHelper
 import app.engagement.ProfileBannerCache
 import app.engagement.isAccepted
 import app.engagement.contracts.Predicate
-import app.engagement.model.ProfileDependencies
+import com.zalvara.android.feature.advertisement_banner.data.advertisemen_banner.model.AdvertisementBannerContent
 import app.matches.listing.ListItem
 import com.zalvara.kmm.engagement.profile.data.repository.ProfileListBannerType
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
@@ -38,7 +38,7 @@ class ProfileListBannerInserter(
     private fun insertBannerAt(
         mainList: MutableList<ListItem>,
         positionToBeInserted: Int,
-        data: ProfileDependencies
+        data: AdvertisementBannerContent
     ) {
         if (mainList.size > positionToBeInserted) {
             mainList.add(positionToBeInserted, ProfileListBannerType.Banner(data))
@@ -54,7 +54,7 @@ class ProfileListBannerInserter(
     private fun insertBannerBetweenProfiles(
         mainList: MutableList<ListItem>,
         positionToBeInserted: Int,
-        data: ProfileDependencies
+        data: AdvertisementBannerContent
     ) {
         val mainListSize = mainList.size
         // Lists no longer than the position get no banner. From there, the first index whose
@@ -77,7 +77,7 @@ class ProfileListBannerInserter(
 
     private fun hasAcceptedInboxBanner(profileType: ProfileTypeConstants): Boolean {
         val banners =
-            profileListBannerRepository.getBanners(profileType)
+            profileListBannerRepository.getSortedBanners(profileType)
         // True only when the cached banners for this type include a GatedProfile; a null cache
         // gives false.
         return (banners?.find { it.type is ProfileListBannerType.GatedProfile }?.type is ProfileListBannerType.GatedProfile)

@@ -2,7 +2,7 @@ package app.di.providers5;
 
 import javax.inject.Provider;
 
-import app.engagement.PaymentRouter;
+import app.engagement.ProfileListCountRepository;
 import app.engagement.contracts.InboxSortProvider;
 import app.inbox.listing.EvraToTitle;
 import app.member.profile.MemberRepository;
@@ -15,7 +15,7 @@ import app.profilelist.InboxSectionsLoaderContract;
 public final class ModuleFifthProviderFactory implements dagger.internal.Factory<InboxSectionsLoaderContract> {
   private final InboxUseCaseModule module;
 
-  private final Provider<PaymentRouter> paymentRouterProvider;
+  private final Provider<ProfileListCountRepository> paymentRouterProvider;
 
   private final Provider<EvraToTitle> refineTitleProvider;
 
@@ -23,7 +23,7 @@ public final class ModuleFifthProviderFactory implements dagger.internal.Factory
 
   private final Provider<InboxSortProvider> sortProviderProvider;
 
-  public ModuleFifthProviderFactory(InboxUseCaseModule module, Provider<PaymentRouter> paymentRouterProvider,
+  public ModuleFifthProviderFactory(InboxUseCaseModule module, Provider<ProfileListCountRepository> paymentRouterProvider,
       Provider<EvraToTitle> refineTitleProvider, Provider<MemberRepository> memberRepositoryProvider,
       Provider<InboxSortProvider> sortProviderProvider) {
     this.module = module;
@@ -47,7 +47,7 @@ public final class ModuleFifthProviderFactory implements dagger.internal.Factory
    * each is passed on by position.
    */
   public static ModuleFifthProviderFactory create(InboxUseCaseModule module,
-      Provider<PaymentRouter> paymentRouterProvider, Provider<EvraToTitle> refineTitleProvider,
+      Provider<ProfileListCountRepository> paymentRouterProvider, Provider<EvraToTitle> refineTitleProvider,
       Provider<MemberRepository> memberRepositoryProvider, Provider<InboxSortProvider> sortProviderProvider) {
     return new ModuleFifthProviderFactory(module, paymentRouterProvider, refineTitleProvider, memberRepositoryProvider, sortProviderProvider);
   }
@@ -57,7 +57,7 @@ public final class ModuleFifthProviderFactory implements dagger.internal.Factory
    * before it is returned.
    */
   public static InboxSectionsLoaderContract provideFifthType(InboxUseCaseModule instance,
-      PaymentRouter paymentRouter, EvraToTitle refineTitle, MemberRepository memberRepository, InboxSortProvider sortProvider) {
+      ProfileListCountRepository paymentRouter, EvraToTitle refineTitle, MemberRepository memberRepository, InboxSortProvider sortProvider) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideHeadingHelper(paymentRouter, refineTitle, memberRepository, sortProvider));
   }
 }

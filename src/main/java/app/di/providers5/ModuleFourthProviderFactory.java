@@ -2,7 +2,7 @@ package app.di.providers5;
 
 import javax.inject.Provider;
 
-import app.engagement.PaymentRouterState;
+import app.engagement.ProfileBannerCache;
 import app.profilelist.BannerAdder;
 import profile.banner.ProfileListPopulator;
 
@@ -13,12 +13,12 @@ import profile.banner.ProfileListPopulator;
 public final class ModuleFourthProviderFactory implements dagger.internal.Factory<BannerAdder> {
   private final InboxUseCaseModule module;
 
-  private final Provider<PaymentRouterState> paymentRouterStateProvider;
+  private final Provider<ProfileBannerCache> paymentRouterStateProvider;
 
   private final Provider<ProfileListPopulator> configProvider;
 
   public ModuleFourthProviderFactory(InboxUseCaseModule module,
-      Provider<PaymentRouterState> paymentRouterStateProvider, Provider<ProfileListPopulator> configProvider) {
+      Provider<ProfileBannerCache> paymentRouterStateProvider, Provider<ProfileListPopulator> configProvider) {
     this.module = module;
     this.paymentRouterStateProvider = paymentRouterStateProvider;
     this.configProvider = configProvider;
@@ -34,7 +34,7 @@ public final class ModuleFourthProviderFactory implements dagger.internal.Factor
   }
 
   public static ModuleFourthProviderFactory create(InboxUseCaseModule module,
-      Provider<PaymentRouterState> paymentRouterStateProvider, Provider<ProfileListPopulator> configProvider) {
+      Provider<ProfileBannerCache> paymentRouterStateProvider, Provider<ProfileListPopulator> configProvider) {
     return new ModuleFourthProviderFactory(module, paymentRouterStateProvider, configProvider);
   }
 
@@ -42,7 +42,7 @@ public final class ModuleFourthProviderFactory implements dagger.internal.Factor
    * Arguments pass straight through in this order, so a change to the module method's parameters
    * must be made here too.
    */
-  public static BannerAdder provideFourthType(InboxUseCaseModule instance, PaymentRouterState paymentRouterState,
+  public static BannerAdder provideFourthType(InboxUseCaseModule instance, ProfileBannerCache paymentRouterState,
       ProfileListPopulator config) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideEndOfListHelper(paymentRouterState, config));
   }

@@ -6,7 +6,7 @@ import app.banner.helper.GlobalBroadcastBackport;
 import app.cta.CtaActionLabelMapper;
 import app.dispatchers.DispatcherProvider;
 import app.engagement.PageState;
-import app.engagement.PaymentRouter;
+import app.engagement.ProfileListCountRepository;
 import app.engagement.contracts.InboxSortProvider;
 import app.inbox.listing.InboxSectionedListBuilder;
 import app.inbox.listing.ProfileTypeMapper;
@@ -34,7 +34,7 @@ public final class ModuleNinthProviderFactory implements dagger.internal.Factory
 
   private final Provider<PagingState> pagingStateProvider;
 
-  private final Provider<PaymentRouter> paymentRouterProvider;
+  private final Provider<ProfileListCountRepository> paymentRouterProvider;
 
   private final Provider<ProfileTypeMapper> profileTypeMapperProvider;
 
@@ -52,7 +52,7 @@ public final class ModuleNinthProviderFactory implements dagger.internal.Factory
    * Has the same type as paymentRouterProvider. Swapping the two still compiles but gives the
    * module its routers in the wrong parameters, so keep the positions fixed everywhere.
    */
-  private final Provider<PaymentRouter> secondPaymentRouterProvider;
+  private final Provider<ProfileListCountRepository> secondPaymentRouterProvider;
 
   private final Provider<ProfileSource> profileSourceProvider;
 
@@ -63,10 +63,10 @@ public final class ModuleNinthProviderFactory implements dagger.internal.Factory
   public ModuleNinthProviderFactory(InboxUseCaseModule module,
       Provider<DispatcherProvider> dispatchersProvider, Provider<GlobalBroadcastBackport> broadcastBackportProvider,
       Provider<ProfileListStore> profileListStoreProvider, Provider<PagingState> pagingStateProvider,
-      Provider<PaymentRouter> paymentRouterProvider, Provider<ProfileTypeMapper> profileTypeMapperProvider,
+      Provider<ProfileListCountRepository> paymentRouterProvider, Provider<ProfileTypeMapper> profileTypeMapperProvider,
       Provider<InboxSortProvider> sortProviderProvider, Provider<InboxSectionedListBuilder> listBuilderProvider,
       Provider<PageState> pageStateProvider, Provider<ProfileListingRepository> repositoryProvider,
-      Provider<CountRepositoryBackPort> countRepositoryProvider, Provider<PaymentRouter> secondPaymentRouterProvider,
+      Provider<CountRepositoryBackPort> countRepositoryProvider, Provider<ProfileListCountRepository> secondPaymentRouterProvider,
       Provider<ProfileSource> profileSourceProvider, Provider<ProfileOptionFactory> profileOptionFactoryProvider,
       Provider<CtaActionLabelMapper> ctaLabelMapperProvider) {
     this.module = module;
@@ -105,23 +105,23 @@ public final class ModuleNinthProviderFactory implements dagger.internal.Factory
   public static ModuleNinthProviderFactory create(InboxUseCaseModule module,
       Provider<DispatcherProvider> dispatchersProvider, Provider<GlobalBroadcastBackport> broadcastBackportProvider,
       Provider<ProfileListStore> profileListStoreProvider, Provider<PagingState> pagingStateProvider,
-      Provider<PaymentRouter> paymentRouterProvider, Provider<ProfileTypeMapper> profileTypeMapperProvider,
+      Provider<ProfileListCountRepository> paymentRouterProvider, Provider<ProfileTypeMapper> profileTypeMapperProvider,
       Provider<InboxSortProvider> sortProviderProvider, Provider<InboxSectionedListBuilder> listBuilderProvider,
       Provider<PageState> pageStateProvider, Provider<ProfileListingRepository> repositoryProvider,
-      Provider<CountRepositoryBackPort> countRepositoryProvider, Provider<PaymentRouter> secondPaymentRouterProvider,
+      Provider<CountRepositoryBackPort> countRepositoryProvider, Provider<ProfileListCountRepository> secondPaymentRouterProvider,
       Provider<ProfileSource> profileSourceProvider, Provider<ProfileOptionFactory> profileOptionFactoryProvider,
       Provider<CtaActionLabelMapper> ctaLabelMapperProvider) {
     return new ModuleNinthProviderFactory(module, dispatchersProvider, broadcastBackportProvider, profileListStoreProvider, pagingStateProvider, paymentRouterProvider, profileTypeMapperProvider, sortProviderProvider, listBuilderProvider, pageStateProvider, repositoryProvider, countRepositoryProvider, secondPaymentRouterProvider, profileSourceProvider, profileOptionFactoryProvider, ctaLabelMapperProvider);
   }
 
   /**
-   * Forwards every argument to the module in this same order. The two PaymentRouter arguments go
+   * Forwards every argument to the module in this same order. The two ProfileListCountRepository arguments go
    * in the fifth and twelfth positions.
    */
   public static ProfileListingViewModel provideNinthType(InboxUseCaseModule instance,
       DispatcherProvider dispatchers, GlobalBroadcastBackport broadcastBackport, ProfileListStore profileListStore, PagingState pagingState,
-      PaymentRouter paymentRouter, ProfileTypeMapper profileTypeMapper, InboxSortProvider sortProvider, InboxSectionedListBuilder listBuilder,
-      PageState pageState, ProfileListingRepository repository, CountRepositoryBackPort countRepository, PaymentRouter secondPaymentRouter,
+      ProfileListCountRepository paymentRouter, ProfileTypeMapper profileTypeMapper, InboxSortProvider sortProvider, InboxSectionedListBuilder listBuilder,
+      PageState pageState, ProfileListingRepository repository, CountRepositoryBackPort countRepository, ProfileListCountRepository secondPaymentRouter,
       ProfileSource profileSource, ProfileOptionFactory profileOptionFactory, CtaActionLabelMapper ctaLabelMapper) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideInboxListUseCase(dispatchers, broadcastBackport, profileListStore, pagingState, paymentRouter, profileTypeMapper, sortProvider, listBuilder, pageState, repository, countRepository, secondPaymentRouter, profileSource, profileOptionFactory, ctaLabelMapper));
   }

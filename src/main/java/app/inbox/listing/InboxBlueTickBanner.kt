@@ -1,6 +1,6 @@
 package app.inbox.listing
 
-import engagement.isSent
+import app.engagement.isSent
 import app.engagement.contracts.NotificationToggle
 import app.matches.listing.DividerItem
 import app.matches.listing.ListItem

@@ -3,7 +3,7 @@ package app.inbox.mapping
 import com.zalvara.android.feature.inbox.received.revamp.sorting.Sort as InboxSort
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.feature.profile_details.TabScreen
-import com.zalvara.kmm.engagement.profile.data.repository.network.model.Sort
+import com.zalvara.android.feature.inbox.received.revamp.sorting.Sort
 
 /**
  * Maps one-to-one by name. The exhaustive when stops compiling if either Sort enum gains a

@@ -18,7 +18,7 @@ import app.profile.list.ProfileListStore
 import com.zalvara.kmm.core.helpers.network.State
 import com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepository
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
-import com.zalvara.kmm.engagement.profile.data.repository.network.model.Sort
+import com.zalvara.android.feature.inbox.received.revamp.sorting.Sort
 import com.zalvara.kmm.engagement.profile.matchesListing.presentation.viewmodel.ProfileId
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -114,12 +114,12 @@ class ProfileListingViewModel(
      */
     private fun emitActionError(result: Resource2<JsonObject>, profileAction: String) {
         when (result) {
-            is Success -> profileActionMessages.labelForTrackingKey(profileAction)?.let {
+            is Success -> profileActionMessages.getLabel(profileAction)?.let {
                 sendEffect(ProfileListState.ShowSnackBarMessage(it))
             }
             is NetworkError, is Unsuccessful<*> -> {
                 result.error?.error?.takeIf { !it.message.isNullOrBlank() }?.let {
-                sendEffect(ProfileListState.ErrorState2(it.header, it.message!!))
+                sendEffect(ProfileListState.ErrorState(it.header, it.message!!))
             }
           }
             is Loading -> {}
@@ -155,7 +155,7 @@ class ProfileListingViewModel(
      * More profiles are offered only once a single loaded type is left to page.
      */
     private fun canLoadMoreProfiles(): Boolean {
-        return loadedProfileTypes.size <= 1 && pagerShouldLoadChecker.hasMoreItems()
+        return loadedProfileTypes.size <= 1 && pagerShouldLoadChecker.hasMoreItems
     }
 
     /**
@@ -182,7 +182,7 @@ class ProfileListingViewModel(
         pagerShouldLoadChecker.resetLoading()
         viewModelScope.launch(dispatchers.io) {
             val sortParams = buildSortParams(profileType)
-            profilePagerUseCase.loadProfilesList(params = sortParams)
+            profilePagerUseCase.loadProfilesList(extras = sortParams)
         }
     }
 
@@ -221,13 +221,14 @@ class ProfileListingViewModel(
         val profileIds = data.data?.items ?: emptyList()
         profileIdsByType[profileType] = profileIds.map { ProfileId(id = it) }
         val displayableItems = mutableListOf<ListItem>()
+            // The builder's end-of-list row goes after a listing that has nothing more to load.
             inboxItemsAtDynamicPosition.buildSectionedList(
-                items = displayableItems,
-                currentProfileType = profileType,
-                profileIdsByType = profileIdsByType,
-                currentProfileTypes = currentProfileTypes,
-                singleProfileTypeMode = singleTypeMode,
-                canLoadMoreProfiles = canLoadMoreProfiles(),
+                mainList = displayableItems,
+                profileType = profileType,
+                currentList = profileIdsByType,
+                listOfProfileType = currentProfileTypes,
+                isRefineEnabled = singleTypeMode,
+                isCompletelyLoaded = !canLoadMoreProfiles(),
                 isDefaultSortNotApplied = isDefaultSortNotApplied()
             )
         when (data.state) {
@@ -238,10 +239,10 @@ class ProfileListingViewModel(
                 if (pagerShouldLoadChecker.totalCount == totalSizeOfProfileType) {
                     // While the active type still has items and others are stacked, the last type
                     // is popped and reloaded instead of shown.
-                    if (pagerShouldLoadChecker.hasMoreItems() && loadedProfileTypes.size > 1) {
+                    if (pagerShouldLoadChecker.hasMoreItems && loadedProfileTypes.size > 1) {
                        removeLastTypeAndReload()
                     } else {
-                        setState(ProfileListUi.UpdateUi(displayableItems))
+                        setState(ProfileListUi.UpdateUI(displayableItems))
                     }
                 }
             }
@@ -250,7 +251,7 @@ class ProfileListingViewModel(
                 // Empty state is shown instead.
                 val nonEmptyProfiles = profileIdsByType.filterValues { it.isNotEmpty() }
                 if (nonEmptyProfiles.isNotEmpty()) {
-                    setState(ProfileListUi.UpdateUi(displayableItems + LoaderItem))
+                    setState(ProfileListUi.UpdateUI(displayableItems + LoaderItem))
                 } else {
                     setState(ProfileListUi.Empty)
                 }
@@ -258,12 +259,12 @@ class ProfileListingViewModel(
 
             State.ERROR,
             State.UNSUCCESSFUL -> {
-                setState(ProfileListUi.UpdateUi(displayableItems))
+                setState(ProfileListUi.UpdateUI(displayableItems))
                 // The nested error message is preferred over the top-level message.
                 val errMsg = data.error?.error?.message ?: data.message
                 if (!errMsg.isNullOrBlank()) {
                     val header = data.error?.error?.header
-                    sendEffect(ProfileListState.ErrorState2(header, errMsg))
+                    sendEffect(ProfileListState.ErrorState(header, errMsg))
                 }
             }
 
@@ -309,7 +310,7 @@ class ProfileListingViewModel(
 
     private fun isDefaultSortNotApplied() = getEffectiveSort() != getDefaultInboxSort()
 
-    fun handleAction(action: ProfileListAction) {
+    override fun handleAction(action: ProfileListAction) {
         when (action) {
             is ProfileListAction.Start -> {
                 // Must run before ReportActionConfirmed, which reads prinoVan.
@@ -327,7 +328,7 @@ class ProfileListingViewModel(
                 when {
                     // Each scroll event either pops a stacked type or requests the next page for
                     // the active type. The running stream observer keeps collecting for it.
-                    pagerShouldLoadChecker.hasMoreItems() && loadedProfileTypes.size > 1 -> {
+                    pagerShouldLoadChecker.hasMoreItems && loadedProfileTypes.size > 1 -> {
                         removeLastTypeAndReload()
                         pagerShouldLoadChecker.resetLoading()
                     }
@@ -358,7 +359,7 @@ class ProfileListingViewModel(
             is ProfileListAction.OpenProfile -> {
                 // Nothing opens when the id is not found in any tracked type.
                 findProfileTypeContaining(action.profileId)?.let { profileType ->
-                    sendEffect(ProfileListState.OpenProfileState(action.profileId, profileType))
+                    sendEffect(ProfileListState.OpenProfile(action.profileId, profileType))
                 }
             }
 
@@ -391,7 +392,7 @@ class ProfileListingViewModel(
                             AlwaysVisibleCta(relationshipCtaData)
                         )
                     val result = profileOptionsDataSource.submitProfileOption(
-                        ProfileOptionDataSource.ProfileOptionDataHolder2(
+                        ProfileOptionDataSource.ProfileOptionDataHolder(
                             action.profileId,
                             "report",
                             action.bundle,

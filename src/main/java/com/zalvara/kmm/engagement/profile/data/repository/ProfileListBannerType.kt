@@ -1,6 +1,9 @@
 package com.zalvara.kmm.engagement.profile.data.repository
 
+import com.zalvara.android.feature.advertisement_banner.data.advertisemen_banner.model.AdvertisementBannerContent
+import app.matches.listing.ListItem
 import com.zalvara.android.feature.advertisement_banner.data.advertisemen_banner.model.AdvertisementBannerData
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 
 /**
  * The banners that a profile list shows between its profiles.
@@ -13,4 +16,10 @@ sealed class ProfileListBannerType {
          */
         class BannerInfo(val banners: List<AdvertisementBannerData>? = null)
     }
+
+    /** The profiles a listing hides behind its gate, and where (ProfileListingLoader makes it from the gated page). */
+    class GatedProfile(val items: List<Profile2>, val position: Int) : ProfileListBannerType()
+
+    /** An ad banner placed between a listing's profiles (ProfileListBannerInserter). */
+    data class Banner(val data: AdvertisementBannerContent) : ProfileListBannerType(), ListItem
 }

@@ -133,7 +133,7 @@ class InboxContainerFragment : FirebasePerformanceBaseFragmentDatabinding<TabPag
         this.binding().viewPager.isUserInputEnabled = false
     }
 
-    override val layoutId: Int get() = R.layout.fragment_inbox_container
+    override fun getLayoutId(): Int = R.layout.fragment_inbox_container
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -99,7 +99,8 @@ class InboxContainerViewModel(
     }
 
     fun dispatch(action: InboxContainerAction) {
-        scope.launch {
+        // On the main thread: the counts' LiveData is observed here (scope alone carries no dispatcher).
+        scope.launch(dispatchers.mainImmediate()) {
             when (action) {
                 is InboxContainerAction.Start -> {
                     profileTypeList = action.profileTypeList

@@ -1,0 +1,56 @@
+package com.zalvara.android.feature.inbox.received.switcher
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.inbox.card.ExperimentVariant
+import com.gujaratishaadi.android.R
+import com.zalvara.android.feature.inbox.received.revamp.v2.MultiInboxListingFragmentV2
+import com.zalvara.android.feature.inbox_listing.presentation.fragment.InboxListingFragment
+import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
+import di.InjectionComponentProvider
+import di.experiment.PremiumContactAccessPolicy
+import inbox.redirection.LandingEligibility
+import javax.inject.Provider
+
+/**
+ * The Inbox tab's received page: it holds the received invitations' listing (InboxListingFragment for the listing
+ * migration's bucket B, else MultiInboxListingFragmentV2, as MatchesTabsProvider chooses), handed this page's arguments.
+ */
+class SwitcherListingStackFragment : Fragment() {
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var newInvitationNotificationRedirectionCase: ExperimentVariant
+    lateinit var switcherListingStackUseCase: LandingEligibility
+    lateinit var inboxTabPositionUseCase: PremiumContactAccessPolicy
+    lateinit var inboxUpShellExperiment: Provider<ExperimentBucket>
+    lateinit var inboxListingMigrationKmmExperiment: Provider<ExperimentBucket>
+
+    private val viewModel by lazy { ViewModelProvider(this, viewModelFactory)[SwitcherViewModel::class.java] }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        InjectionComponentProvider.getInstance().inject(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context).apply { id = R.id.switcher_listing_container }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (childFragmentManager.findFragmentById(R.id.switcher_listing_container) == null) {
+            val listing = if (inboxListingMigrationKmmExperiment.get() == ExperimentBucket.B) InboxListingFragment() else MultiInboxListingFragmentV2()
+            listing.arguments = Bundle(requireArguments())
+            childFragmentManager.beginTransaction().replace(R.id.switcher_listing_container, listing).commit()
+        }
+        viewModel.onListingShown()
+    }
+
+    companion object {
+        fun newInstance() = SwitcherListingStackFragment()
+    }
+}

@@ -1,0 +1,173 @@
+package app.inbox
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.matches.tabs.ProfileListTab
+import app.matches.tabs.ProfileTabsPagerAdapter
+import com.gujaratishaadi.android.R
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.MemberPreferenceEntry
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.inbox.received.switcher.SwitcherListingStackFragment
+import com.zalvara.android.feature.inbox_listing.presentation.fragment.InboxListingFragment
+import com.zalvara.android.feature.matches.revamp.ProfileListContainerFragment
+import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
+import com.zalvara.android.ui.main.MainActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import start.StartRunner
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/**
+ * The Inbox tab's received page from the program's start: the stand-in answers the member's received invitations
+ * (intent/v1/{login}/received_inbox) and each card's profile (v1/profiles/); Accept answers the invitation
+ * (PUT api/requests/{login}) and the card leaves the listing.
+ */
+@RunWith(StartRunner::class)
+class InboxReceivedPageTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    companion object {
+        private val answers = LinkedBlockingQueue<RecordedRequest>()
+        private val listings = LinkedBlockingQueue<String>()
+        @Volatile private var refuse = false
+        private val server = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    val path = request.requestUrl!!.encodedPath
+                    return when {
+                        path.startsWith("/intent/v1/ME7/") -> { listings.add(path); MockResponse().setBody(
+                            """{"profiles":[${profile("SH1", "Asha R")},${profile("SH2", "Bela K")}],
+                                "pagination":{"key":"k1","page":1,"limitPerPage":2,"totalCount":2}}""") }
+                        path.endsWith("/v1/profiles/") -> MockResponse().setBody(
+                            """{"data":{"SH1":${profile("SH1", "Asha R")},"SH2":${profile("SH2", "Bela K")}}}""")
+                        path == "/api/requests/ME7" -> { answers.add(request); MockResponse().setResponseCode(if (refuse) 500 else 200) }
+                        else -> MockResponse().setResponseCode(404)
+                    }
+                }
+            }
+        }
+
+        private fun profile(id: String, name: String) = """{"account":{"memberlogin":"$id"},
+            "basic":{"display_name":"$name","gender":"Female","username":"$id"},
+            "verification":{"shield_state":"none","verified_proofs":[]},"photo_details":{"status":"none"},"other":{"se":""},
+            "relationship_actions":{"contactstatus":"none"},"chat_details":{},
+            "brief_info":{"age":"27","height":"5'","mother_tongue":"Gujarati","location":"Pune"}}"""
+
+        // The app's start (before each test) reads the base URL: the stand-in is up before it.
+        @BeforeClass @JvmStatic
+        fun serve() {
+            server.start()
+            System.setProperty("api.base.url", server.url("/").toString())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            System.clearProperty("api.base.url")
+            server.shutdown()
+        }
+    }
+
+    @Before
+    fun loggedIn() {
+        answers.clear()
+        listings.clear()
+        refuse = false
+        PreferenceUtil(app).setPreference("abc", "token")
+        app.getSharedPreferences("application_storage", Context.MODE_PRIVATE).edit().putString("auth_member_login", "ME7").commit()
+        AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "ME7" })
+    }
+
+    @After
+    fun logOut() {
+        PreferenceUtil(app).getEditor().clear().commit()
+        AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry())
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun Fragment.child(): Fragment? = childFragmentManager.fragments.firstOrNull { it.isAdded }
+
+    private fun names(list: RecyclerView): List<String> = (0 until list.childCount)
+        .mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.inbox_card_name)?.text?.toString() }
+        .filter { it.isNotEmpty() }
+
+    /**
+     * The Inbox tab's page from the start, with the tab that MatchesTabsProvider (listed: its Matches pages are in no
+     * file) gives it on its pager; the listing that the tab's page holds.
+     */
+    private fun inboxTab(tab: ProfileListTab): InboxListingFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.rlInbox).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = main.supportFragmentManager.findFragmentById(R.id.frame_container) as ProfileListContainerFragment
+        page.binding.viewPager.adapter = ProfileTabsPagerAdapter(page.childFragmentManager, listOf(tab))
+        idleUntil { page.child()?.child() is InboxListingFragment }
+        return page.child()!!.child() as InboxListingFragment
+    }
+
+    @Test
+    fun theReceivedPageShowsTheInvitationsAndAcceptAnswersOne() {
+        val listing = inboxTab(ProfileListTab(fragmentProvider = { SwitcherListingStackFragment.newInstance() },
+            types = listOf(ProfileTypeConstants.received_inbox), title = "Received", screen = "RECEIVED", extras = Bundle()))
+        val list = listing.binding.recyclerView
+        idleUntil { names(list).size == 2 }
+        assertEquals(listOf("Asha R", "Bela K"), names(list))
+        assertEquals("/intent/v1/ME7/received_inbox", listings.poll())
+
+        val asha = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.inbox_card_name)?.text?.toString() == "Asha R" }
+        asha.findViewById<View>(R.id.inbox_card_accept).performClick()
+        val answer = answers.poll(10, TimeUnit.SECONDS)!!
+        assertEquals("PUT", answer.method)
+        val body = answer.body.readUtf8()
+        assertTrue(body, body.contains("\"to\":\"SH1\"") && body.contains("\"action\":\"accepted\""))
+        idleUntil { names(list) == listOf("Bela K") }
+        assertEquals(listOf("Bela K"), names(list))
+    }
+
+    /** A refused answer leaves the invitation in the listing and shows the app's message. */
+    @Test
+    fun aRefusedAnswerKeepsTheInvitation() {
+        refuse = true
+        val listing = inboxTab(ProfileListTab(fragmentProvider = { SwitcherListingStackFragment.newInstance() },
+            types = listOf(ProfileTypeConstants.received_inbox), title = "Received", screen = "RECEIVED", extras = Bundle()))
+        val list = listing.binding.recyclerView
+        idleUntil { names(list).size == 2 }
+        val bela = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.inbox_card_name)?.text?.toString() == "Bela K" }
+        bela.findViewById<View>(R.id.inbox_card_decline).performClick()
+        val answer = answers.poll(10, TimeUnit.SECONDS)!!
+        assertTrue(answer.body.readUtf8().contains("\"action\":\"declined\""))
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Something went wrong! Please try again later.", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("Asha R", "Bela K"), names(list))
+    }
+}
