@@ -13,6 +13,7 @@ import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.inbox.base.container.presentation.InboxContainerFragment
 import com.zalvara.android.feature.inbox.received.switcher.SwitcherListingStackFragment
 import com.zalvara.android.feature.inbox_listing.presentation.fragment.InboxListingFragment
 import com.zalvara.android.feature.matches.revamp.ProfileListContainerFragment
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import start.StartRunner
+import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -108,7 +110,8 @@ class InboxReceivedPageTest {
     private fun idleUntil(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The main clock moves too: the pager's scroll to a tab and the tab titles' delay run on it.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
@@ -169,5 +172,22 @@ class InboxReceivedPageTest {
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Something went wrong! Please try again later.", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("Asha R", "Bela K"), names(list))
+    }
+
+    /**
+     * The accepted page: its tabs are the accepted types, and with no count cached for the members who accepted, it
+     * selects the members the member accepted; the cards carry no answers. (Robolectric does not run the pager's smooth
+     * scroll to the selected tab, so the listing read is the first tab's.)
+     */
+    @Test
+    fun theAcceptedPageSelectsTheMembersAcceptedAndItsCardsCarryNoAnswers() {
+        val listing = inboxTab(ProfileListTab(fragmentProvider = { InboxContainerFragment() },
+            types = listOf(ProfileTypeConstants.accepted_by_them, ProfileTypeConstants.accepted_by_me), title = "Accepted", screen = "ACCEPTED"))
+        val tabs = (listing.requireParentFragment() as InboxContainerFragment).binding().tabLayout
+        val list = listing.binding.recyclerView
+        idleUntil { names(list).size == 2 && tabs.selectedTabPosition == 1 }
+        assertEquals(2, tabs.tabCount)
+        assertEquals(1, tabs.selectedTabPosition)
+        assertEquals(View.GONE, list.getChildAt(1).findViewById<View>(R.id.inbox_card_accept).visibility)
     }
 }
