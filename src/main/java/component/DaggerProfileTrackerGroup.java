@@ -1848,6 +1848,33 @@ public final class DaggerProfileTrackerGroup {
       fragment.blueTickTracker = blueTickTracker();
     }
 
+    /**
+     * The blue tick flow's view model for the screen's entry point (BlueTickFlowViewModel.Factory): the member's session and
+     * photos, the flow resolver over the session, the add-ons page (app.alleza.AddonsService) and the cart
+     * (SubmitCartRemote); the payment pages through ProductsPaymentLauncher, as PaymentModule binds it.
+     */
+    @Override
+    public void inject(com.zalvara.android.feature.blue_tick_verification.BlueTickFlowActivity activity) {
+      activity.viewModelFactory = entryPoint -> {
+        Retrofit retrofit = provideRetrofitProvider.get();
+        Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;
+        app.member.profile.MemberRepository member = getMemberRepository();
+        return new com.zalvara.kmm.growth.blue_tick_verification.BlueTickFlowViewModel(member, memberPhotoRepository(),
+            new com.zalvara.kmm.growth.blue_tick_verification.BlueTickFlowResolver(member),
+            new app.alleza.AddonsService(member, soaHeaders, retrofit), new app.alleza.SubmitCartRemote(member, soaHeaders, retrofit),
+            appModule.provideAppDispatchers(), appModule.provideLogger(new FirebaseErrorLogger()), new date.DateProvider() {},
+            entryPoint, onboardingStateStoreProvider.get());
+      };
+      activity.paymentLauncher = new payment.launch.ProductsPaymentLauncher();
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.blue_tick_verification.ui.FullScreenBlueTickPitch1Fragment fragment) {
+      app.bluetick.FullScreenBlueTickPitch1FragmentInjector.injectFragmentNavigator(fragment, onboardingStateStoreProvider.get());
+      app.bluetick.FullScreenBlueTickPitch1FragmentInjector.injectExperimentBucketProvider(fragment, () -> ExperimentBucket.A);
+      app.bluetick.FullScreenBlueTickPitch1FragmentInjector.injectDialogHelper(fragment, new payment.launch.ProductsPaymentLauncher());
+    }
+
     @Override
     public void inject(com.zalvara.android.feature.dashboard.revamped.presentation.MyZalvaraHamburgerMenuFragment fragment) {
       fragment.viewModelFactory = viewModelFactory();

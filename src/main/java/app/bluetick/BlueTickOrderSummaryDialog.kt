@@ -86,7 +86,7 @@ class BlueTickOrderSummaryDialog(
         summary: IBlueTickViewModel.UIState.BlueTickOrderSummary
     ) {
         binding.tvTotalAmountValue.text = summary.totalAmount
-        summary.items.forEach {
+        summary.items.filterNotNull().forEach {
             // attachToParent is true, so each item row is appended to cartContents. Binding the
             // summary a second time would duplicate the rows.
             val cartBinding = OrderSummaryBasicItemBinding.inflate(
@@ -102,7 +102,7 @@ class BlueTickOrderSummaryDialog(
                             if (it.isDiscounted) R.color.discountColor else R.color.grey_18
                         )
                     ) {
-                        plus(it.title)
+                        +it.title
                     }
                 }.build()
 
@@ -114,7 +114,7 @@ class BlueTickOrderSummaryDialog(
                                 if (it.isDiscounted) R.color.discountColor else R.color.grey_18
                             )
                         ) {
-                            plus(it.price)
+                            +it.price
                         }
                     }
                 }.build()

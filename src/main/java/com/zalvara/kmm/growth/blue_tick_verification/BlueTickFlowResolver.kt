@@ -377,7 +377,7 @@ class BlueTickFlowResolver(private val memberRepository: MemberRepository) {
      * The screen is FullDetailsScreen everywhere except MatchesFilter with a photo. The photo flag
      * comes from details, except at Registration, where it is forced to false.
      */
-    private fun notPaidNotVerifiedFlow(details: BlueTickVerificationDetails.NotPaidDetails, entryPoint: BlueTickEntryPoint) : BlueTickVerificationFlow.NotPaidNotVerified {
+    private fun notPaidNotVerifiedFlow(photoUploaded: Boolean, entryPoint: BlueTickEntryPoint) : BlueTickVerificationFlow.NotPaidNotVerified {
         return when (entryPoint) {
             // Registration always starts as if no photo was uploaded
             BlueTickEntryPoint.Registration -> {
@@ -394,7 +394,7 @@ class BlueTickFlowResolver(private val memberRepository: MemberRepository) {
             BlueTickEntryPoint.ContactsGating,
             BlueTickEntryPoint.VelviRo -> {
                 BlueTickVerificationFlow.NotPaidNotVerified(
-                    details.isPhotoUploaded(),
+                    photoUploaded,
                     BlueTickVerificationFlow.NotPaidNotVerified.NotPaidNotVerifiedScreenType.FullDetailsScreen
                 )
             }
@@ -403,14 +403,14 @@ class BlueTickFlowResolver(private val memberRepository: MemberRepository) {
             // photo. With a photo it opens FirstTimePropositionLayer; without one it falls back to
             // FullDetailsScreen like the rest. So the first argument is true in the first branch
             // and false in the second.
-            BlueTickEntryPoint.MatchesFilter -> if (details.isPhotoUploaded())  {
+            BlueTickEntryPoint.MatchesFilter -> if (photoUploaded)  {
                 BlueTickVerificationFlow.NotPaidNotVerified(
-                    details.isPhotoUploaded(),
+                    photoUploaded,
                     BlueTickVerificationFlow.NotPaidNotVerified.NotPaidNotVerifiedScreenType.FirstTimePropositionLayer
                 )
             } else {
                 BlueTickVerificationFlow.NotPaidNotVerified(
-                    details.isPhotoUploaded(),
+                    photoUploaded,
                     BlueTickVerificationFlow.NotPaidNotVerified.NotPaidNotVerifiedScreenType.FullDetailsScreen
                 )
             }
@@ -484,7 +484,7 @@ class BlueTickFlowResolver(private val memberRepository: MemberRepository) {
                 // The photo flag passes straight from details, so the screen is the same with or
                 // without a photo.
                 BlueTickVerificationFlow.NotPaidNotVerified(
-                    details.isPhotoUploaded(),
+                    photoUploaded,
                     BlueTickVerificationFlow.NotPaidNotVerified.NotPaidNotVerifiedScreenType.FullDetailsScreen
                 )
             }
@@ -496,13 +496,13 @@ class BlueTickFlowResolver(private val memberRepository: MemberRepository) {
      * MatchesFilter, which always gets FirstTimePropositionLayer. The photo flag always comes from
      * details.
      */
-    private fun oldVerifiedNotPaidFlow(details: BlueTickVerificationDetails.OldVerifiedPaidDetails, entryPoint: BlueTickEntryPoint) : BlueTickVerificationFlow.OldVerifiedNotPaid {
+    private fun oldVerifiedNotPaidFlow(photoUploaded: Boolean, entryPoint: BlueTickEntryPoint) : BlueTickVerificationFlow.OldVerifiedNotPaid {
         return when (entryPoint) {
             // Same result as the shared group below; listed apart only as a group of its own.
             BlueTickEntryPoint.ContactsGating,
             BlueTickEntryPoint.VelviRo -> {
                 BlueTickVerificationFlow.OldVerifiedNotPaid(
-                    details.isPhotoUploaded(),
+                    photoUploaded,
                     BlueTickVerificationFlow.OldVerifiedNotPaid.OldVerifiedNotPaidScreenType.FullDetailsScreen
                 )
             }
@@ -511,7 +511,7 @@ class BlueTickFlowResolver(private val memberRepository: MemberRepository) {
             // photo or not. The photo flag is only passed through.
             BlueTickEntryPoint.MatchesFilter -> {
                 BlueTickVerificationFlow.OldVerifiedNotPaid(
-                    details.isPhotoUploaded(),
+                    photoUploaded,
                     BlueTickVerificationFlow.OldVerifiedNotPaid.OldVerifiedNotPaidScreenType.FirstTimePropositionLayer
                 )
             }
@@ -585,7 +585,7 @@ class BlueTickFlowResolver(private val memberRepository: MemberRepository) {
                 // FullDetailsScreen with the stored photo flag for every entry point in this
                 // group.
                 BlueTickVerificationFlow.OldVerifiedNotPaid(
-                    details.isPhotoUploaded(),
+                    photoUploaded,
                     BlueTickVerificationFlow.OldVerifiedNotPaid.OldVerifiedNotPaidScreenType.FullDetailsScreen
                 )
             }
@@ -598,9 +598,9 @@ class BlueTickFlowResolver(private val memberRepository: MemberRepository) {
      * Every entry point gets NotVerifiedFullScreen, so the entry point has no effect on the
      * result. Only the photo flag varies.
      */
-    private fun paidNotVerifiedFlow(details: BlueTickVerificationDetails.PaidNotVerifiedDetails, entryPoint: BlueTickEntryPoint) : BlueTickVerificationFlow.PaidNotVerified {
+    private fun paidNotVerifiedFlow(photoUploaded: Boolean, entryPoint: BlueTickEntryPoint) : BlueTickVerificationFlow.PaidNotVerified {
         return BlueTickVerificationFlow.PaidNotVerified(
-            details.isPhotoUploaded(),
+            photoUploaded,
             BlueTickVerificationFlow.PaidNotVerified.PaidNotVerifiedScreenType.NotVerifiedFullScreen
         )
     }
@@ -716,36 +716,25 @@ class BlueTickFlowResolver(private val memberRepository: MemberRepository) {
      * Resolves which blue tick verification flow to start for this entry point. It picks one
      * private builder per BlueTickVerificationDetails subtype returned by the repository. The when
      * has no else branch, so any new details subtype, or losing the null case, must be handled
-     * here for this to compile. The memberHasPhotoUploaded argument does not reach any builder;
-     * photo state comes only from the details.
+     * here for this to compile.
      */
     suspend fun resolveFlow(entryPoint: BlueTickEntryPoint, memberHasPhotoUploaded: Boolean): BlueTickVerificationFlow {
         // Details are fetched on every call, with no caching in this class. The result therefore
         // reflects whatever the repository returns at resolve time, and the caller must be in a
         // coroutine.
-        val details = memberRepository.getBlueTickVerificationDetails2()
+        // The stored details carry no photo flag: the builders take memberHasPhotoUploaded (a profile photo found).
+        val details = memberRepository.getBlueTickVerificationDetails()
         return when (details) {
-            is BlueTickVerificationDetails.NotPaidDetails -> notPaidNotVerifiedFlow(details, entryPoint)
-            is BlueTickVerificationDetails.PaidNotVerifiedDetails -> paidNotVerifiedFlow(details, entryPoint)
-            is BlueTickVerificationDetails.VerifiedDetails -> paidAndVerifiedFlow()
-            is BlueTickVerificationDetails.OldVerifiedPaidDetails -> oldVerifiedNotPaidFlow(details, entryPoint)
-            is BlueTickVerificationDetails.FreeDetails -> freeAndVerifiedFlow(entryPoint)
-            // NotFoundDetails and NoDataDetails are matched by value, not with "is", so each is a
-            // single instance. NotFoundDetails carries nothing, and freeNotVerifiedFlow takes only
-            // the entry point.
+            BlueTickVerificationDetails.NotPaidDetails -> notPaidNotVerifiedFlow(memberHasPhotoUploaded, entryPoint)
+            BlueTickVerificationDetails.PaidNotVerifiedDetails -> paidNotVerifiedFlow(memberHasPhotoUploaded, entryPoint)
+            BlueTickVerificationDetails.VerifiedDetails, is BlueTickVerificationDetails.PaidAndVerifiedDetails -> paidAndVerifiedFlow()
+            BlueTickVerificationDetails.OldVerifiedPaidDetails -> oldVerifiedNotPaidFlow(memberHasPhotoUploaded, entryPoint)
+            BlueTickVerificationDetails.FreeDetails, is BlueTickVerificationDetails.FreeAndVerifiedDetails -> freeAndVerifiedFlow(entryPoint)
             BlueTickVerificationDetails.NotFoundDetails -> freeNotVerifiedFlow(entryPoint)
-            // Both a NoDataDetails result and a null result from the repository produce NoOp, a
-            // fresh instance on each call.
             BlueTickVerificationDetails.NoDataDetails -> BlueTickVerificationFlow.NoOp()
-            null -> BlueTickVerificationFlow.NoOp()
-            // Unknown status: registration goes to the not-paid flow without a photo
             BlueTickVerificationDetails.UnknownDetails ->
                 if(entryPoint == BlueTickEntryPoint.Registration)
-                    // The NotPaidDetails built here carries a photo flag of false. The
-                    // Registration branch of notPaidNotVerifiedFlow passes a literal false and
-                    // never reads details, so this value only matters if that branch starts using
-                    // the details.
-                    notPaidNotVerifiedFlow(BlueTickVerificationDetails.NotPaidDetails(false), entryPoint)
+                    notPaidNotVerifiedFlow(false, entryPoint)
                 else
                     freeNotVerifiedFlow(entryPoint)
         }

@@ -11,16 +11,18 @@ import com.zalvara.kmm.growth.blue_tick_verification.BlueTickVerificationFlow.Pa
 import com.zalvara.kmm.growth.blue_tick_verification.IBlueTickViewModel.UIState
 import com.zalvara.kmm.members.data.member.model.BlueTickVerificationDetails
 import com.zalvara.kmm.members.member_photo.data.member_photo.repository.model.MemberPhoto
-import com.zalvara.kmm.rest_api.payments.models.AddonData
-import com.zalvara.kmm.rest_api.payments.models.AddonsProducts
+import com.zalvara.payments.data.api.model.AddonData
+import com.zalvara.payments.data.api.model.AddonsProducts
 import app.member.profile.MemberRepository
 import app.memberphoto.MemberPhotoRepository
-import app.addons3.AddonsService
-import app.addons3.AddonProductsService
+import app.alleza.AddonsProductsApi
+import app.alleza.SubmitCartContract
 import app.dispatchers.DispatcherProvider
 import date.DateProvider
 import app.bluetick2.OnboardingStateStore
-import network.Resource
+import app.network.resource.Success
+import app.result.ErrorResult
+import app.result.SuccessResult
 import app.mvi.StateViewModel
 import registration.helpers.GenderMapper
 import pricing.AddonPriceFormatter
@@ -36,8 +38,8 @@ class BlueTickFlowViewModel(
     private val memberRepository: MemberRepository,
     private val memberPhotoRepository: MemberPhotoRepository,
     private val stateMachine: BlueTickFlowResolver,
-    private val addonsApi: AddonsService,
-    private val submitCartApi: AddonProductsService,
+    private val addonsApi: AddonsProductsApi,
+    private val submitCartApi: SubmitCartContract,
     private val appCoroutineDispatchers: DispatcherProvider,
     private val iLogger: ILogger,
     private val dateProvider: DateProvider,
@@ -63,7 +65,7 @@ class BlueTickFlowViewModel(
         return viewModelScope.async(dispatchers.io()) {
             memberPhotoRepository.getMemberPhotos(memberLogin).let { photos ->
                 when (photos) {
-                    is Resource.Success -> {
+                    is Success -> {
                         photos.data.photos
                             .firstOrNull { photo -> photo.profile_photo == true }?.let { payload ->
                                 payload
@@ -86,20 +88,20 @@ class BlueTickFlowViewModel(
         showPaymentPitch: Boolean
     ): UIState.BlueTickOrderSummary {
 
-        check(!blueTickAddons.addons.isEmpty()) { "Blue tick addons list should not be empty!" }
-        check(!(blueTickAddons.addons.size != 1)) { "More than one blue tick addons is not supported!" }
+        check(!blueTickAddons.addonProducts.isEmpty()) { "Blue tick addons list should not be empty!" }
+        check(!(blueTickAddons.addonProducts.size != 1)) { "More than one blue tick addons is not supported!" }
 
-        val addon: AddonData = blueTickAddons.addons.values.first()
+        val addon: AddonData = blueTickAddons.addonProducts.values.first()
 
         // The discount line is omitted (left as a null entry in the item list) when there is no
         // actualPrice or the price is 0. Otherwise the amount is the absolute gap between price
         // and actualPrice. For example, price 999 and actualPrice 499 gives "-" plus the formatted
         // 500; the result is positive whichever value is larger.
-        val discount = if (addon.actualPrice == null || addon.price == 0) {
+        val discount = if (addon.strikedAmount == null || addon.amount == 0) {
             null
         } else {
-            val defPrice = addon.price
-            val finalPrice = addon.actualPrice!!.toInt()
+            val defPrice = addon.amount
+            val finalPrice = addon.strikedAmount!!.toInt()
             val discountPrice = kotlin.math.abs(defPrice - finalPrice)
             UIState.BlueTickOrderSummary.Item(
                 "Discount",
@@ -123,20 +125,20 @@ class BlueTickFlowViewModel(
             }
         }
         // The first item shows the actualPrice text, while the total below shows the formatted
-        // addon.price.
+        // addon.amount.
         return UIState.BlueTickOrderSummary(
             listOf(
                 UIState.BlueTickOrderSummary.Item(
-                    addon.displayName,
+                    addon.description,
                     AddonPriceFormatter.formatPriceText(
-                        addon.currency + addon.actualPrice,
+                        addon.currency + addon.strikedAmount,
                         addon.currency
                     ),
                     false
                 ),
                 discount
             ), AddonPriceFormatter.formatPrice(
-                addon.price,
+                addon.amount,
                 addon.currency
             ), addon, blueTickMode
         )
@@ -150,18 +152,18 @@ class BlueTickFlowViewModel(
      * actualPrice is null.
      */
     private fun resolvePriceLabels(blueTickAddons: AddonsProducts): Pair<String?, String?> {
-        return if (blueTickAddons.addons.isNotEmpty()) {
-            if (blueTickAddons.addons.size == 1) {
-                val addon: AddonData = blueTickAddons.addons.values.first()
+        return if (blueTickAddons.addonProducts.isNotEmpty()) {
+            if (blueTickAddons.addonProducts.size == 1) {
+                val addon: AddonData = blueTickAddons.addonProducts.values.first()
 
-                val strikeThroughPrice = if (addon.price == 0) {
+                val strikeThroughPrice = if (addon.amount == 0) {
                     "Free"
                 } else AddonPriceFormatter.formatPrice(
-                    addon.price,
+                    addon.amount,
                     addon.currency
                 )
 
-                val discountPrice: String? = addon.actualPrice?.let { discountPrice ->
+                val discountPrice: String? = addon.strikedAmount?.let { discountPrice ->
                     AddonPriceFormatter.formatPriceText(
                         addon.currency + discountPrice,
                         addon.currency
@@ -183,9 +185,10 @@ class BlueTickFlowViewModel(
      * empty map throws NoSuchElementException and missing benefits throw IllegalArgumentException.
      * Callers reach this only after the single-addon check.
      */
-    private fun resolveBenefits(blueTickAddons: AddonsProducts): Pair<String, List<AddonData.Benefits>> {
-        val (blueTickAddonName, addon) = blueTickAddons.addons.entries.first()
-        return Pair(blueTickAddonName, requireNotNull(addon.benefits))
+    private fun resolveBenefits(blueTickAddons: AddonsProducts): Pair<String, List<String>> {
+        val (blueTickAddonName, addon) = blueTickAddons.addonProducts.entries.first()
+        // The addons page's AddonData carries no benefits list: its description is the one benefit it names.
+        return Pair(blueTickAddonName, listOf(addon.description))
     }
 
     /**
@@ -206,10 +209,10 @@ class BlueTickFlowViewModel(
             "page_name" to "blue_tick_pmp",
         )
 
-        val addons = addonsApi.getAddons(memberRepository.getMemberLogin(), queries)
+        val addons = addonsApi.getAddonsProducts(queries)
 
         when (addons) {
-            is Resource.Success -> {
+            is SuccessResult -> {
                 val blueTickAddons = addons.data
 
                 val (strikeThroughPrice, discountPrice) = resolvePriceLabels(blueTickAddons)
@@ -238,12 +241,12 @@ class BlueTickFlowViewModel(
                                 // and the full details screen is shown directly. Only the bundled
                                 // mode shows the proposition layer.
                                 if (boState.productMode == UIState.BlueTickOrderSummary.BlueTickAddonProductMode.SINGLE_ADDON_SELL) {
-                                    val displayName = memberRepository.getDisplayName()
+                                    val displayName = memberRepository.getLoggerDisplayName()
                                     val genderName = memberRepository.getGender()
                                     // Falls back to MALE when the stored gender name does not map
                                     // to a GenderEnum.
                                     val gender = GenderMapper.fromName(genderName) ?: GenderEnum.MALE
-                                    emitState(
+                                    setState(
                                         UIState.LoadFullDetailsScreen(
                                             memberLogin,
                                             strikeThroughPrice,
@@ -258,8 +261,8 @@ class BlueTickFlowViewModel(
                                         )
                                     )
                                 } else {
-                                    val displayName = memberRepository.getDisplayName()
-                                    emitState(
+                                    val displayName = memberRepository.getLoggerDisplayName()
+                                    setState(
                                         UIState.LoadFirstPropositionLayer(
                                             memberLogin,
                                             memberProfilePhotoUrl,
@@ -276,11 +279,11 @@ class BlueTickFlowViewModel(
                             }
 
                             NotPaidNotVerifiedScreenType.FullDetailsScreen -> {
-                                val displayName = memberRepository.getDisplayName()
+                                val displayName = memberRepository.getLoggerDisplayName()
                                 val genderName = memberRepository.getGender()
                                 val gender = GenderMapper.fromName(genderName) ?: GenderEnum.MALE
 
-                                emitState(
+                                setState(
                                     UIState.LoadFullDetailsScreen(
                                         memberLogin,
                                         strikeThroughPrice,
@@ -303,16 +306,17 @@ class BlueTickFlowViewModel(
                 }
             }
 
-            is Resource.Unsuccessful -> {
+            // A refusal from the server has its status code; a request that got no answer has none.
+            is ErrorResult -> if (addons.code != null) {
                 IBlueTickViewModel.ViewEffect.ShowError("Couldn't load the page. Please try again")
-            }
-
-            is Resource.NetworkError -> {
+            } else {
                 IBlueTickViewModel.ViewEffect.ShowError("Couldn't load the page. Please check your internet connection!")
             }
+
+            else -> null
         }?.let {
             // Reached only for the error effects; a null result means a state was emitted instead.
-            emitEffect(it)
+            sendEffect(it)
         }
     }
 
@@ -332,10 +336,10 @@ class BlueTickFlowViewModel(
             "page_name" to "blue_tick_pmp",
         )
 
-        val addons = addonsApi.getAddons(memberRepository.getMemberLogin(), queries)
+        val addons = addonsApi.getAddonsProducts(queries)
 
         when (addons) {
-            is Resource.Success -> {
+            is SuccessResult -> {
                 val blueTickAddons = addons.data
 
                 val (strikeThroughPrice, discountPrice) = resolvePriceLabels(blueTickAddons)
@@ -358,10 +362,10 @@ class BlueTickFlowViewModel(
                             OldVerifiedNotPaidScreenType.FirstTimePropositionLayer -> {
                                 // Single-addon-sell skips the proposition layer here too.
                                 if (boState.productMode == UIState.BlueTickOrderSummary.BlueTickAddonProductMode.SINGLE_ADDON_SELL) {
-                                    val displayName = memberRepository.getDisplayName()
+                                    val displayName = memberRepository.getLoggerDisplayName()
                                     val genderName = memberRepository.getGender()
                                     val gender = GenderMapper.fromName(genderName) ?: GenderEnum.MALE
-                                    emitState(
+                                    setState(
                                         UIState.LoadFullDetailsScreen(
                                             memberLogin,
                                             strikeThroughPrice,
@@ -376,8 +380,8 @@ class BlueTickFlowViewModel(
                                         )
                                     )
                                 } else {
-                                    val displayName = memberRepository.getDisplayName()
-                                    emitState(
+                                    val displayName = memberRepository.getLoggerDisplayName()
+                                    setState(
                                         UIState.LoadFirstPropositionLayer(
                                             memberLogin,
                                             memberProfilePhotoUrl,
@@ -394,10 +398,10 @@ class BlueTickFlowViewModel(
                             }
 
                             OldVerifiedNotPaidScreenType.FullDetailsScreen -> {
-                                val displayName = memberRepository.getDisplayName()
+                                val displayName = memberRepository.getLoggerDisplayName()
                                 val genderName = memberRepository.getGender()
                                 val gender = GenderMapper.fromName(genderName) ?: GenderEnum.MALE
-                                emitState(
+                                setState(
                                     UIState.LoadFullDetailsScreen(
                                         memberLogin,
                                         strikeThroughPrice,
@@ -418,15 +422,16 @@ class BlueTickFlowViewModel(
                 }
             }
 
-            is Resource.Unsuccessful -> {
+            // A refusal from the server has its status code; a request that got no answer has none.
+            is ErrorResult -> if (addons.code != null) {
                 IBlueTickViewModel.ViewEffect.ShowError("Couldn't load the page. Please try again")
-            }
-
-            is Resource.NetworkError -> {
+            } else {
                 IBlueTickViewModel.ViewEffect.ShowError("Couldn't load the page. Please check your internet connection!")
             }
+
+            else -> null
         }?.let {
-            emitEffect(it)
+            sendEffect(it)
         }
     }
 
@@ -445,10 +450,10 @@ class BlueTickFlowViewModel(
             "buy_only_addon" to "Y",
             "page_name" to "blue_tick_pmp",
         )
-        val addons = addonsApi.getAddons(memberRepository.getMemberLogin(), queries)
+        val addons = addonsApi.getAddonsProducts(queries)
 
         when (addons) {
-            is Resource.Success -> {
+            is SuccessResult -> {
                 val blueTickAddons = addons.data
 
                 val (strikeThroughPrice, discountPrice) = resolvePriceLabels(blueTickAddons)
@@ -469,10 +474,10 @@ class BlueTickFlowViewModel(
                     target.also {
                         when (it) {
                             FreeNotVerifiedScreenType.FullDetailsScreen -> {
-                                val displayName = memberRepository.getDisplayName()
+                                val displayName = memberRepository.getLoggerDisplayName()
                                 val genderName = memberRepository.getGender()
                                 val gender = GenderMapper.fromName(genderName) ?: GenderEnum.MALE
-                                emitState(
+                                setState(
                                     UIState.LoadFullDetailsScreen(
                                         memberLogin,
                                         strikeThroughPrice,
@@ -491,7 +496,7 @@ class BlueTickFlowViewModel(
                             // This screen needs no addon data, yet it is emitted only after a
                             // successful, single-addon fetch.
                             FreeNotVerifiedScreenType.NotVerifiedFullScreen -> {
-                                emitState(
+                                setState(
                                     UIState.LoadVerificationIdScreen(
                                         isRetry = false, entryPoint = blueTickEntryPoint
                                     )
@@ -505,15 +510,16 @@ class BlueTickFlowViewModel(
                 }
             }
 
-            is Resource.Unsuccessful -> {
+            // A refusal from the server has its status code; a request that got no answer has none.
+            is ErrorResult -> if (addons.code != null) {
                 IBlueTickViewModel.ViewEffect.ShowError("Couldn't load the page. Please try again")
-            }
-
-            is Resource.NetworkError -> {
+            } else {
                 IBlueTickViewModel.ViewEffect.ShowError("Couldn't load the page. Please check your internet connection!")
             }
+
+            else -> null
         }?.let {
-            emitEffect(it)
+            sendEffect(it)
         }
     }
 
@@ -530,8 +536,8 @@ class BlueTickFlowViewModel(
             when (it) {
                 FreeAndVerifiedScreenType.VerifiedFullScreen -> {
                     viewModelScope.launch(dispatchers.io()) {
-                        (memberRepository.getBlueTickVerificationDetails() as? BlueTickVerificationDetails.FreeDetails)?.let { details ->
-                            val displayName = memberRepository.getDisplayName()
+                        (memberRepository.getBlueTickVerificationDetails() as? BlueTickVerificationDetails.FreeAndVerifiedDetails)?.let { details ->
+                            val displayName = memberRepository.getLoggerDisplayName()
                             val genderName = memberRepository.getGender()
                             val gender = GenderMapper.fromName(genderName) ?: GenderEnum.MALE
 
@@ -540,10 +546,10 @@ class BlueTickFlowViewModel(
                             val fmt = "dd-MMM-yy"
 
                             val ds = dateProvider.format(
-                                details.verifiedOn, fmt
+                                details.validTill, fmt
                             )
 
-                            emitState(
+                            setState(
                                 UIState.LoadFreeVerifiedCongratulationsFullScreen(
                                     memberLogin,
                                     memberProfilePhotoUrl,
@@ -576,8 +582,8 @@ class BlueTickFlowViewModel(
             when (it) {
                 PaidNotVerifiedScreenType.NotVerifiedFullScreen -> {
                     viewModelScope.launch(dispatchers.io()) {
-                        val displayName = memberRepository.getDisplayName()
-                        emitState(
+                        val displayName = memberRepository.getLoggerDisplayName()
+                        setState(
                             UIState.LoadPaidAndNotVerifiedFullScreen(
                                 memberLogin, memberProfilePhotoUrl, displayName, blueTickEntryPoint
                             )
@@ -603,15 +609,15 @@ class BlueTickFlowViewModel(
         when (determinedFlow.screenType) {
             PaidAndVerifiedScreenType.VerifiedBenefitsFullScreen -> {
                 viewModelScope.launch(dispatchers.io()) {
-                    (memberRepository.getBlueTickVerificationDetails() as? BlueTickVerificationDetails.VerifiedDetails)?.let { verifiedDetails ->
+                    (memberRepository.getBlueTickVerificationDetails() as? BlueTickVerificationDetails.PaidAndVerifiedDetails)?.let { verifiedDetails ->
                         val mobileCountry = memberRepository.getMobileCountry()
-                        val displayName = memberRepository.getDisplayName()
+                        val displayName = memberRepository.getLoggerDisplayName()
                         val genderName = memberRepository.getGender()
                         val gender = GenderMapper.fromName(genderName) ?: GenderEnum.MALE
                         val ds = dateProvider.format(
-                            verifiedDetails.verifiedOn, "dd-MMM-yy"
+                            verifiedDetails.validTill, "dd-MMM-yy"
                         )
-                        emitState(
+                        setState(
                             UIState.LoadPaidAndVerifiedBenefitsFullScreen(
                                 memberLogin, mobileCountry, displayName, gender, ds, blueTickEntryPoint
                             )
@@ -622,7 +628,7 @@ class BlueTickFlowViewModel(
 
             PaidAndVerifiedScreenType.VerifiedLayerUploadPhoto -> {
                 // This is the only branch that emits synchronously, without launching a coroutine.
-                emitState(
+                setState(
                     UIState.LoadPaidAndVerifiedLayerUploadPhoto(
                         memberLogin, blueTickEntryPoint
                     )
@@ -638,14 +644,14 @@ class BlueTickFlowViewModel(
 
             PaidAndVerifiedScreenType.VerifiedCongratulationsFullScreen -> {
                 viewModelScope.launch(dispatchers.io()) {
-                    (memberRepository.getBlueTickVerificationDetails() as? BlueTickVerificationDetails.VerifiedDetails)?.let { details ->
+                    (memberRepository.getBlueTickVerificationDetails() as? BlueTickVerificationDetails.PaidAndVerifiedDetails)?.let { details ->
                         val mobileCountry = memberRepository.getMobileCountry()
-                        val displayName = memberRepository.getDisplayName()
+                        val displayName = memberRepository.getLoggerDisplayName()
                         val genderName = memberRepository.getGender()
                         val gender = GenderMapper.fromName(genderName) ?: GenderEnum.MALE
                         val ds =
-                            dateProvider.format(details.verifiedOn, "dd-MMM-yy")
-                        emitState(
+                            dateProvider.format(details.validTill, "dd-MMM-yy")
+                        setState(
                             UIState.LoadPaidAndVerifiedCongratulationsFullScreen(
                                 memberLogin, mobileCountry, displayName, gender, ds, screenType, blueTickEntryPoint
                             )
@@ -671,7 +677,7 @@ class BlueTickFlowViewModel(
 
         when (stateMachine.resolveFlow(blueTickEntryPoint, (memberProfilePhotoUrl != null))) {
             is BlueTickVerificationFlow.PaidNotVerified -> {
-                emitState(
+                setState(
                     UIState.LoadVerificationIdScreen(isRetry = false, entryPoint = blueTickEntryPoint)
                 )
             }
@@ -743,19 +749,19 @@ class BlueTickFlowViewModel(
                 // other than the first proposition layer or the full details screen maps to
                 // NOT_APPLICABLE, which throws below. CtaClicked is therefore valid only while one
                 // of those two screens is loaded.
-                val productMode = when (val state = uiState.value) {
+                val productMode = when (val state = state.value) {
                     is UIState.LoadFirstPropositionLayer -> state.orderSummary.productMode
                     is UIState.LoadFullDetailsScreen -> state.orderSummary.productMode
                     else -> UIState.BlueTickOrderSummary.BlueTickAddonProductMode.NOT_APPLICABLE
                 }
                 when (productMode) {
                     UIState.BlueTickOrderSummary.BlueTickAddonProductMode.FREE -> {
-                        emitState(UIState.LoadVerificationIdScreen(isRetry = false, entryPoint = blueTickEntryPoint))
+                        setState(UIState.LoadVerificationIdScreen(isRetry = false, entryPoint = blueTickEntryPoint))
                     }
 
                     UIState.BlueTickOrderSummary.BlueTickAddonProductMode.BUNDLED -> {
                         // Bundled plans are opened with an empty argument.
-                        emitEffect(IBlueTickViewModel.ViewEffect.ShowBundledPlans(""))
+                        sendEffect(IBlueTickViewModel.ViewEffect.ShowBundledPlans(""))
                     }
 
                     UIState.BlueTickOrderSummary.BlueTickAddonProductMode.SINGLE_ADDON_SELL -> {
@@ -763,18 +769,18 @@ class BlueTickFlowViewModel(
                         // the current state.
                         viewModelScope.launch(appCoroutineDispatchers.io()) {
                             // Members with unpaid details see the in-flow order summary, others are sent to the order summary page
-                            if (memberRepository.getBlueTickVerificationDetails() is BlueTickVerificationDetails.UnpaidDetails) {
+                            if (memberRepository.getBlueTickVerificationDetails() is BlueTickVerificationDetails.NotPaidDetails) {
                                 val addon = action.addon
-                                val formattedPrice = AddonPriceFormatter.formatPrice(action.addon.price, action.addon.currency)
-                                val price = action.addon.price
-                                emitState(
+                                val formattedPrice = AddonPriceFormatter.formatPrice(action.addon.amount, action.addon.currency)
+                                val price = action.addon.amount
+                                setState(
                                     UIState.ShowOrderSummary("", addon, price, formattedPrice, blueTickEntryPoint)
                                 )
                             } else {
                                 val addon = action.addon
-                                val formattedPrice = AddonPriceFormatter.formatPrice(action.addon.price, action.addon.currency)
-                                val price = action.addon.price
-                                emitEffect(
+                                val formattedPrice = AddonPriceFormatter.formatPrice(action.addon.amount, action.addon.currency)
+                                val price = action.addon.amount
+                                sendEffect(
                                     IBlueTickViewModel.ViewEffect.OpenOrderSummary("", addon, price, formattedPrice)
                                 )
                             }
@@ -789,13 +795,13 @@ class BlueTickFlowViewModel(
             }
 
             is IBlueTickViewModel.Request.NextClicked -> {
-                emitEffect(IBlueTickViewModel.ViewEffect.NavigateNext)
+                sendEffect(IBlueTickViewModel.ViewEffect.NavigateNext)
             }
 
             is IBlueTickViewModel.Request.SubmitCart -> {
                 // The submit result is not observed here; no state or effect follows it.
                 viewModelScope.launch(dispatchers.io()) {
-                    submitCartApi.submitCart(action)
+                    submitCartApi.submitCart(action.productCode, "", false, action.addonProducts)
                 }
             }
 
@@ -803,7 +809,7 @@ class BlueTickFlowViewModel(
             // shows an error with an empty message.
             IBlueTickViewModel.Request.PaymentSuccessful -> {
                 viewModelScope.launch(appCoroutineDispatchers.io()) {
-                    memberRepository.fetchBlueTickVerificationDetails(blueTickEntryPoint.name)?.let {
+                    memberRepository.fetchBlueTickDetails(blueTickEntryPoint.name)?.let {
                         val memberLogin = memberRepository.getMemberLogin()
                         val fetchedProfilePhoto = fetchProfilePhoto(memberLogin)
                         val memberProfilePhotoUrl = fetchedProfilePhoto?.largeUrl()
@@ -813,7 +819,7 @@ class BlueTickFlowViewModel(
                                 stateMachine.resolveFlow(blueTickEntryPoint, (memberProfilePhotoUrl != null))
                         ) {
                             is BlueTickVerificationFlow.PaidNotVerified -> {
-                                emitState(
+                                setState(
                                     UIState.LoadVerificationIdScreen(isRetry = false, entryPoint = blueTickEntryPoint)
                                 )
                             }
@@ -830,47 +836,47 @@ class BlueTickFlowViewModel(
                                 "$determinedFlow is not a valid state after payment has been successfull"
                             )
                         }
-                    } ?: emitEffect(IBlueTickViewModel.ViewEffect.ShowError(""))
+                    } ?: sendEffect(IBlueTickViewModel.ViewEffect.ShowError(""))
                 }
             }
 
             IBlueTickViewModel.Request.VerificationCompleted -> {
                 // Written before the details refetch, so the flag is stored even when the refetch
                 // fails.
-                blueTickLocalStorage.setVerifiedFromRegistration(blueTickEntryPoint == BlueTickEntryPoint.Registration)
+                blueTickLocalStorage.setOnboardingDone(blueTickEntryPoint == BlueTickEntryPoint.Registration)
                 viewModelScope.launch(appCoroutineDispatchers.io()) {
                     // The exit happens only once verification details are fetched again; a null
                     // result shows an error with an empty message.
-                    memberRepository.fetchBlueTickVerificationDetails(blueTickEntryPoint.name)?.let {
-                        emitEffect(
+                    memberRepository.fetchBlueTickDetails(blueTickEntryPoint.name)?.let {
+                        sendEffect(
                             IBlueTickViewModel.ViewEffect.Exit(
                                 IBlueTickViewModel.ExitReason.COMPLETED_VERIFICATION,
                                 blueTickEntryPoint
                             )
                         )
-                    } ?: emitEffect(IBlueTickViewModel.ViewEffect.ShowError(""))
+                    } ?: sendEffect(IBlueTickViewModel.ViewEffect.ShowError(""))
                 }
             }
 
             is IBlueTickViewModel.Request.Close -> {
                 // Exits with the reason supplied by the caller.
-                emitEffect(IBlueTickViewModel.ViewEffect.Exit(action.reason, blueTickEntryPoint))
+                sendEffect(IBlueTickViewModel.ViewEffect.Exit(action.reason, blueTickEntryPoint))
             }
 
             IBlueTickViewModel.Request.PaymentFailed -> {
-                emitEffect(IBlueTickViewModel.ViewEffect.ShowToast("Payment Failed. Please try again."))
+                sendEffect(IBlueTickViewModel.ViewEffect.ShowToast("Payment Failed. Please try again."))
             }
 
             IBlueTickViewModel.Request.PaymentProcessing -> {
-                emitEffect(IBlueTickViewModel.ViewEffect.ShowToast("Processing Payment..."))
+                sendEffect(IBlueTickViewModel.ViewEffect.ShowToast("Processing Payment..."))
             }
 
             IBlueTickViewModel.Request.PaymentIncomplete -> {
-                emitEffect(IBlueTickViewModel.ViewEffect.ShowToast("Payment is incomplete. Please try again."))
+                sendEffect(IBlueTickViewModel.ViewEffect.ShowToast("Payment is incomplete. Please try again."))
             }
 
             IBlueTickViewModel.Request.CongratulationPageShown -> {
-                emitEffect(
+                sendEffect(
                     IBlueTickViewModel.ViewEffect.Exit(
                         IBlueTickViewModel.ExitReason.CONGRATULATION_PAGE_SHOWN,
                         blueTickEntryPoint
@@ -880,11 +886,11 @@ class BlueTickFlowViewModel(
 
             IBlueTickViewModel.Request.StartVerification -> {
                 // Starts the ID verification screen as a first attempt, not a retry.
-                emitState(UIState.LoadVerificationIdScreen(isRetry = false, entryPoint = blueTickEntryPoint))
+                setState(UIState.LoadVerificationIdScreen(isRetry = false, entryPoint = blueTickEntryPoint))
             }
 
             IBlueTickViewModel.Request.OfflineVerificationCompleted -> {
-                emitEffect(
+                sendEffect(
                     IBlueTickViewModel.ViewEffect.Exit(
                         IBlueTickViewModel.ExitReason.COMPLETED_OFFLINE_VERIFICATION,
                         blueTickEntryPoint

@@ -1,5 +1,6 @@
 package com.zalvara.android.feature.dashboard.revamped.presentation
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,6 +23,7 @@ import app.hamburger.menu.createFooterDelegate
 import app.hamburger.menu.createHeaderDelegate
 import app.hamburger.menu.createMenuListDelegate
 import com.gujaratishaadi.android.R
+import com.zalvara.android.feature.blue_tick_verification.BlueTickFlowActivity
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.zalvara.android.feature.dashboard.revamped.enums.MyZalvaraHamburgerMenuSource
 import kotlinx.coroutines.launch
@@ -71,6 +73,9 @@ class MyZalvaraHamburgerMenuFragment : Fragment() {
                         binding.listLayout.isVisible = true
                         binding.emptyText.text = it.discountPercent
                     }
+                    is MenuEffect.LaunchBlueTick -> startActivity(
+                        Intent(requireContext(), BlueTickFlowActivity::class.java).putExtra(BlueTickFlowActivity.ENTRY_POINT, it.blueTickEntryPoint)
+                    )
                     else -> {}
                 }
             }

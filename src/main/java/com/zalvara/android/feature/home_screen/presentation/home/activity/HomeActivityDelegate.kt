@@ -31,6 +31,7 @@ import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.app_rating.AppRatingLauncher
 import com.zalvara.android.feature.app_update.in_app_update_manager.IInAppUpdateManager
+import com.zalvara.android.feature.blue_tick_verification.BlueTickFlowActivity
 import com.zalvara.android.feature.home_screen.presentation.home.viewmodel.IHomeViewModel.BottomNavigation
 import com.zalvara.android.feature.main.PromoPageController
 import com.zalvara.android.ui.main.MainActivity
@@ -83,6 +84,8 @@ class HomeActivityDelegate(private val mainActivity: MainActivity) {
     private lateinit var viewModel: HomeViewModel
     private val fragmentNavigator by lazy { FragmentNavigator(mainActivity) }
     private val sheetController by lazy { HomeSheetController(fragmentNavigator) }
+    // The blue tick flow that a link opens (OpenBlueTickVerificationFlow), registered before the screen starts.
+    private val blueTickLauncher = mainActivity.registerForActivityResult(BlueTickFlowActivity.Companion.Contract()) {}
 
     fun mainActivity(): MainActivity = mainActivity
     fun bottomNavigation(): HomeBottomNavController = bottomNavigation
@@ -118,7 +121,7 @@ class HomeActivityDelegate(private val mainActivity: MainActivity) {
         // A link handed to the app (the intent's URL) opens the screen that it names once the home screen is resumed.
         if (mainActivity.intent.data != null) {
             mainActivity.handleDeeplink(dispatcherProvider, astroProcessor, true, base64Codec, accountSettingsIntentHandler,
-                ctaTracker, adClickSink, {}, paymentLauncher, iPreferenceHelper = preferenceHelper,
+                ctaTracker, adClickSink, {}, paymentLauncher, iPreferenceHelper = preferenceHelper, blueTickLauncher = blueTickLauncher,
                 preferenceUtil = PreferenceUtil.getInstance(mainActivity), snapViewExperimentBucket = experimentBucketProvider,
                 editProfileWebViewIntentSelector = editProfileRouter)
         }
