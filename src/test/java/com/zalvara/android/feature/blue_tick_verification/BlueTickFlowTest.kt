@@ -22,6 +22,7 @@ import com.zalvara.android.ui.main.MainActivity
 import com.zalvara.kmm.growth.blue_tick_verification.BlueTickEntryPoint
 import com.zalvara.kmm.growth.blue_tick_verification.BlueTickFlowResolver
 import com.zalvara.kmm.growth.blue_tick_verification.BlueTickVerificationFlow
+import com.zalvara.kmm.growth.blue_tick_verification.IBlueTickViewModel
 import com.zalvara.kmm.growth.blue_tick_verification.BlueTickVerificationFlow.FreeAndVerified.FreeAndVerifiedScreenType as FreeScreen
 import com.zalvara.kmm.growth.blue_tick_verification.BlueTickVerificationFlow.NotPaidNotVerified.NotPaidNotVerifiedScreenType as NotPaidScreen
 import com.zalvara.kmm.members.data.member.model.BlueTickVerificationDetails
@@ -186,6 +187,13 @@ class BlueTickFlowTest {
         shadowOf(screen).receiveResult(payment.intent, Activity.RESULT_CANCELED, null)
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Payment is incomplete. Please try again.", ShadowToast.getTextOfLatestToast())
+
+        // Closing the pitch ends the flow and hands the reason back to the opener.
+        screen.findViewById<View>(R.id.pitch_close).performClick()
+        idleUntil { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals(BlueTickFlowActivity.Companion.BlueTickVerificationResult.ExitBlueTickFlow(IBlueTickViewModel.ExitReason.CLOSED),
+            BlueTickFlowActivity.Companion.Contract().parseResult(Activity.RESULT_OK, shadowOf(screen).resultIntent))
     }
 
     /** With a profile photo, the matches filter's pitch sells the add-on with a plan: its button opens the plans. */
