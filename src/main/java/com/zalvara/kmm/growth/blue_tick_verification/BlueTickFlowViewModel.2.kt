@@ -710,7 +710,7 @@ class BlueTickFlowViewModel(
                             stateMachine.resolveFlow(blueTickEntryPoint, (memberProfilePhotoUrl != null))
                     ) {
                         is BlueTickVerificationFlow.NoOp -> {
-                            IBlueTickViewModel.ViewEffect.ShowError("Not applicable.")
+                            sendEffect(IBlueTickViewModel.ViewEffect.ShowError("Not applicable."))
                         }
 
                         is BlueTickVerificationFlow.FreeAndVerified -> {

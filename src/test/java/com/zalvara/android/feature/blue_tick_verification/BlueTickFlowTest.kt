@@ -209,9 +209,9 @@ class BlueTickFlowTest {
         assertEquals(null, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
     }
 
-    /** The add-ons page decides whether the flow can be offered: one add-on only, and a refusal is told. */
+    /** Whether the flow can be offered: the add-ons page has one add-on only (a refusal is told), and the member's details are known. */
     @Test
-    fun moreThanOneAddOnOrARefusedPageIsTold() {
+    fun moreThanOneAddOnARefusedPageOrNoDetailsAreTold() {
         details(BlueTickVerificationDetails.NotPaidDetails)
         answer(MockResponse().setBody("""{"addonProducts":{${addon("OS_BT_1Y", 199, "399")},${addon("OS_BT_2Y", 299, "599")}}}"""))
         open(BlueTickEntryPoint.MyZalvaraHamburgerMenu)
@@ -224,6 +224,14 @@ class BlueTickFlowTest {
         open(BlueTickEntryPoint.MyZalvaraHamburgerMenu)
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Couldn't load the page. Please try again", ShadowToast.getTextOfLatestToast())
+
+        // No blue tick details known for the member: no flow applies.
+        flow?.pause()?.stop()?.destroy()
+        ShadowToast.reset()
+        details(BlueTickVerificationDetails.NoDataDetails)
+        open(BlueTickEntryPoint.MyZalvaraHamburgerMenu)
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Not applicable.", ShadowToast.getTextOfLatestToast())
     }
 
     /** Which flow a member gets: from the stored details, the entry point and whether a profile photo was found. */
