@@ -1875,6 +1875,23 @@ public final class DaggerProfileTrackerGroup {
       app.bluetick.FullScreenBlueTickPitch1FragmentInjector.injectDialogHelper(fragment, new payment.launch.ProductsPaymentLauncher());
     }
 
+    /**
+     * The ID verification page: its view model as IdVerificationFactory lists its arguments, over DigitalIdApiClient, in the
+     * standard form (bucket A; the enhanced form, which alone asks the proof labels and the short codes, is not taken).
+     */
+    @Override
+    public void inject(com.zalvara.android.feature.blue_tick_verification.ui.BlueTickVerifyIDFragment fragment) {
+      app.bluetick.BlueTickVerifyIDFragmentInjector.injectExperimentBucketProvider(fragment, () -> ExperimentBucket.A);
+      app.bluetick.BlueTickVerifyIDFragmentInjector.injectPreferenceHelper(fragment, preferenceHelperProvider.get());
+      app.bluetick.BlueTickVerifyIDFragmentInjector.injectIdVerificationProvider(fragment, () ->
+          new com.zalvara.kmm.growth.blue_tick_verification.id_verification.IdVerificationViewModelImpl(getMemberRepository(),
+              new app.digitalid2.DigitalIdApiClient(appModule.provideInterceptorGateway(contextProvider.get()), this::getSoaHeaders,
+                  appModule.provideApiDomains()),
+              appModule.provideAppDispatchers(), onboardingStateStoreProvider.get(),
+              listed(app.bluetick.eligibility.VerificationProofLabels.class, "VerificationProofLabelProvider is listed"),
+              listed(app.shortlink.ShortCodeResolver.class, "no implementation in any file"), false));
+    }
+
     @Override
     public void inject(com.zalvara.android.feature.dashboard.revamped.presentation.MyZalvaraHamburgerMenuFragment fragment) {
       fragment.viewModelFactory = viewModelFactory();

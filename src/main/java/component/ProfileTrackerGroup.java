@@ -185,6 +185,7 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   void inject(com.zalvara.android.feature.home_screen.presentation.home.activity.HomeActivityDelegate delegate);
   void inject(com.zalvara.android.feature.blue_tick_verification.BlueTickFlowActivity activity);
   void inject(com.zalvara.android.feature.blue_tick_verification.ui.FullScreenBlueTickPitch1Fragment fragment);
+  void inject(com.zalvara.android.feature.blue_tick_verification.ui.BlueTickVerifyIDFragment fragment);
 
   void injectZalvaraFcmListenerService(com.zalvara.android.service.fcm.ZalvaraFcmListenerService service);
 

@@ -1,6 +1,9 @@
 package app.digitalid2
 
+import app.network.resource.NetworkError
 import app.network.resource.Resource2
+import app.network.resource.Success
+import app.network.resource.Unsuccessful
 import app.network2.HttpClientProvider
 import app.network2.NetworkResponseData
 import app.network2.getErrorMessage
@@ -16,6 +19,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import kotlinx.serialization.decodeFromString
 import member.verification.digitalid.VerificationRequest
 import member.verification.digitalid.VerificationResponse
 import java.util.concurrent.CancellationException
@@ -54,18 +58,18 @@ class DigitalIdApiClient(
                 when (responseWrapper.code) {
                     in 200..299 -> {
                         val data = json.decodeFromString<VerificationResponse>(responseWrapper.body!!)
-                        Resource2.Success(data, responseWrapper.code)
+                        Success(data, responseWrapper.code)
                     }
                     else -> {
                         // Non-2xx bodies must match AppServerError; otherwise the catch below
                         // handles them.
                         val errorBody = json.decodeFromString<AppServerError>(responseWrapper.body!!)
-                        Resource2.Unsuccessful(errorMessage = errorBody.error.message, code = responseWrapper.code, errorBody = errorBody)
+                        Unsuccessful(code = responseWrapper.code, error = errorBody, message = errorBody.error.message)
                     }
                 }
             } catch (e: Exception) {
                 logException(e)
-                Resource2.Unsuccessful(errorMessage = getErrorMessage(e), code = responseWrapper.code)
+                Unsuccessful(code = responseWrapper.code, message = getErrorMessage(e))
             }
         } catch (e: CancellationException) {
             // Cancellation is rethrown so it is not reported as a NetworkError.
@@ -73,7 +77,7 @@ class DigitalIdApiClient(
         } catch (e: Exception) {
             // Reached when no status was read, for example when the request could not be sent.
             logException(e)
-            Resource2.NetworkError(errorMessage = getErrorMessage(e), cause = e)
+            NetworkError(exception = e, message = getErrorMessage(e))
         }
     }
 }

@@ -8,3 +8,6 @@ import kotlinx.coroutines.flow.StateFlow
  * disagree.
  */
 fun <T : Any?> derivedStateFlow(getValue: () -> T, flow: Flow<T>): StateFlow<T> = DerivedStateFlow<T>(getValue, flow)
+
+/** The same, with the value's getter last (as the ID verification page's view model calls it). */
+fun <T : Any?> derivedStateFlow(flow: Flow<T>, getValue: () -> T): StateFlow<T> = DerivedStateFlow<T>(getValue, flow)

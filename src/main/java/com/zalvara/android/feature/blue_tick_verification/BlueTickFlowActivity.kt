@@ -16,6 +16,7 @@ import app.bluetick.BlueTickOrderSummaryDialog
 import app.di5.InjectorHolder
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.models.PaymentReferralModel
+import com.zalvara.android.feature.blue_tick_verification.ui.BlueTickVerifyIDFragment
 import com.zalvara.android.feature.blue_tick_verification.ui.FullScreenBlueTickPitch1Fragment
 import com.zalvara.kmm.growth.blue_tick_verification.BlueTickEntryPoint
 import com.zalvara.kmm.growth.blue_tick_verification.BlueTickFlowViewModel
@@ -29,7 +30,8 @@ import payment.launch.PaymentLauncher
 /**
  * The blue tick verification flow (in no file; written from its openers, which start it with the extra "entry_point"
  * and read "BLUE_TICK_RESULT" back): it makes BlueTickFlowViewModel for the entry point through the component, loads
- * the flow and shows each page the view model's state names; the order is paid through the payment pages.
+ * the flow and shows each page the view model's state names (the pitch, the ID verification page); the order is paid
+ * through the payment pages.
  */
 class BlueTickFlowActivity : AppCompatActivity() {
 
@@ -61,6 +63,10 @@ class BlueTickFlowActivity : AppCompatActivity() {
         when (state) {
             is UIState.LoadFirstPropositionLayer -> showPitch(state.orderSummary)
             is UIState.LoadFullDetailsScreen -> showPitch(state.orderSummary)
+            is UIState.LoadVerificationIdScreen ->
+                if (supportFragmentManager.findFragmentById(R.id.flow_container) !is BlueTickVerifyIDFragment) {
+                    supportFragmentManager.beginTransaction().replace(R.id.flow_container, BlueTickVerifyIDFragment()).commitNow()
+                }
             is UIState.ShowOrderSummary -> orderSummary?.let { summary ->
                 orderSummaryDialog = BlueTickOrderSummaryDialog(this, summary).apply {
                     setOnProceedClickListener {

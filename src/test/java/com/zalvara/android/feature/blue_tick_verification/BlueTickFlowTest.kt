@@ -6,6 +6,9 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +19,7 @@ import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.blue_tick_verification.ui.BlueTickVerifyIDFragment
 import com.zalvara.android.feature.blue_tick_verification.ui.FullScreenBlueTickPitch1Fragment
 import com.zalvara.android.feature.dashboard.revamped.enums.MyZalvaraHamburgerMenuSource
 import com.zalvara.android.ui.main.MainActivity
@@ -82,6 +86,7 @@ class BlueTickFlowTest {
     private var main: ActivityController<MainActivity>? = null
     private var flow: ActivityController<BlueTickFlowActivity>? = null
     private val addonRequests = mutableListOf<RecordedRequest>()
+    private val verifyRequests = mutableListOf<RecordedRequest>()
 
     @Before
     fun loggedIn() {
@@ -102,11 +107,12 @@ class BlueTickFlowTest {
 
     private fun details(details: BlueTickVerificationDetails) = AppPreferenceHelper.getInstance(app).saveBlueTickVerificationDetails(details)
 
-    private fun answer(addons: MockResponse, photos: String = noPhotos) {
+    private fun answer(addons: MockResponse, photos: String = noPhotos, verification: MockResponse = MockResponse().setResponseCode(404)) {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when (request.requestUrl!!.encodedPath) {
                 "/api/photo/ME7" -> MockResponse().setBody(photos)
                 "/api/pages/addons/ME7" -> addons.also { synchronized(addonRequests) { addonRequests += request } }
+                "/api/verification/ME7" -> verification.also { synchronized(verifyRequests) { verifyRequests += request } }
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -194,6 +200,52 @@ class BlueTickFlowTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals(BlueTickFlowActivity.Companion.BlueTickVerificationResult.ExitBlueTickFlow(IBlueTickViewModel.ExitReason.CLOSED),
             BlueTickFlowActivity.Companion.Contract().parseResult(Activity.RESULT_OK, shadowOf(screen).resultIntent))
+    }
+
+    /**
+     * A free member from the hamburger menu gets the ID verification page: its proofs; choosing one opens the name and
+     * number fields, which must be filled before the ID goes to the digital ID verification.
+     */
+    @Test
+    fun aFreeMemberChoosesAnIdProofAndSendsItForVerification() {
+        details(BlueTickVerificationDetails.UnknownDetails)
+        answer(MockResponse().setBody("""{"addonProducts":{${addon("OS_BT_1Y", 199, "399")}}}"""),
+            verification = MockResponse().setBody("""{"is_verified":false}"""))
+        val screen = open(BlueTickEntryPoint.MyZalvaraHamburgerMenu)
+        idleUntil { !screen.text(R.id.verify_id_pan_card).isNullOrEmpty() }
+
+        assertTrue(screen.supportFragmentManager.findFragmentById(R.id.flow_container) is BlueTickVerifyIDFragment)
+        assertEquals(listOf("PAN Card", "Driving license", "Voter ID"),
+            listOf(R.id.verify_id_pan_card, R.id.verify_id_driving_license, R.id.verify_id_voter_id).map { screen.text(it) })
+        val name = screen.findViewById<EditText>(R.id.verify_id_name)
+        val number = screen.findViewById<EditText>(R.id.verify_id_number)
+        val verify = screen.findViewById<Button>(R.id.verify_id_button)
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE), listOf(name.visibility, number.visibility, verify.visibility))
+
+        screen.findViewById<View>(R.id.verify_id_driving_license).performClick()
+        idleUntil { verify.visibility == View.VISIBLE }
+        assertTrue(screen.findViewById<RadioButton>(R.id.verify_id_driving_license).isChecked)
+        assertEquals("Name as per Driving License", name.hint.toString())
+        assertEquals("Enter your Driving License no", number.hint.toString())
+        assertEquals("Verify", verify.text.toString())
+
+        // Blank fields are told, and nothing is sent.
+        verify.performClick()
+        idleUntil { number.error != null }
+        assertEquals("Invalid Name. Add Name as per the Driving License", name.error?.toString())
+        assertEquals("Invalid Driving License No.", number.error?.toString())
+
+        name.setText("Asha Rao")
+        number.setText("MH1220110012345")
+        verify.performClick()
+        idleUntil { synchronized(verifyRequests) { verifyRequests.isNotEmpty() } }
+        val sent = synchronized(verifyRequests) { verifyRequests.single() }
+        assertEquals("POST", sent.method)
+        assertEquals("digitalid", sent.requestUrl!!.queryParameter("type"))
+        assertEquals("""{"data":{"type":"dl","name":"Asha Rao","number":"MH1220110012345"}}""", sent.body.readUtf8())
+        // Not verified: the page stays, its button enabled for another try.
+        idleUntil { verify.isEnabled }
+        assertTrue(screen.supportFragmentManager.findFragmentById(R.id.flow_container) is BlueTickVerifyIDFragment)
     }
 
     /** With a profile photo, the matches filter's pitch sells the add-on with a plan: its button opens the plans. */

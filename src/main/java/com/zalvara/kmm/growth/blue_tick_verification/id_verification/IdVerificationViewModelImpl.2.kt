@@ -14,7 +14,7 @@ import com.zalvara.kmm.members.registration.presentation.models.widgets.markChan
 import com.zalvara.kmm.members.registration.presentation.models.widgets.markChangesTextWidget
 import app.digitalid2.DigitalIdApi
 import app.dispatchers.DispatcherProvider
-import flowutils.derivedStateFlow
+import app.flow.derivedStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -61,13 +61,13 @@ class IdVerificationViewModelImpl(
     ).let { widgetState ->
         derivedStateFlow(
             combine(widgetState, selectedProofType) { widget, proofType ->
-                widget.copy(isChecked = proofType == VerificationProofType.PAN_CARD)
+                widget.copy(value = proofType == VerificationProofType.PAN_CARD)
             }
         ) {
             // The fallback recomputes the value from the current source values. It must apply the
             // same rule as the combine transform above, so the current value matches what
             // collectors receive. The same pairing holds for every derived widget below.
-            widgetState.value.copy(isChecked = selectedProofType.value == VerificationProofType.PAN_CARD)
+            widgetState.value.copy(value = selectedProofType.value == VerificationProofType.PAN_CARD)
         }
     }
     private val drivingLicenseWidget: StateFlow<BooleanWidgetData> = MutableStateFlow(
@@ -78,10 +78,10 @@ class IdVerificationViewModelImpl(
     ).let { widgetState ->
         derivedStateFlow(
             combine(widgetState, selectedProofType) { widget, proofType ->
-                widget.copy(isChecked = proofType == VerificationProofType.DRIVING_LICENSE)
+                widget.copy(value = proofType == VerificationProofType.DRIVING_LICENSE)
             }
         ) {
-            widgetState.value.copy(isChecked = selectedProofType.value == VerificationProofType.DRIVING_LICENSE)
+            widgetState.value.copy(value = selectedProofType.value == VerificationProofType.DRIVING_LICENSE)
         }
     }
     private val voterIdWidget: StateFlow<BooleanWidgetData> = MutableStateFlow(
@@ -92,10 +92,10 @@ class IdVerificationViewModelImpl(
     ).let { widgetState ->
         derivedStateFlow(
             combine(widgetState, selectedProofType) { widget, proofType ->
-                widget.copy(isChecked = proofType == VerificationProofType.VoterID)
+                widget.copy(value = proofType == VerificationProofType.VoterID)
             }
         ) {
-            widgetState.value.copy(isChecked = selectedProofType.value == VerificationProofType.VoterID)
+            widgetState.value.copy(value = selectedProofType.value == VerificationProofType.VoterID)
         }
     }
     private val nameTextFieldState: MutableStateFlow<TextInputWidgetData> = MutableStateFlow(
@@ -223,7 +223,7 @@ class IdVerificationViewModelImpl(
         return if (selectVerificationProof != null) {
             ButtonWidgetData.Factory.create(
                 isEnabled = verificationStatus != ViewState.ScreenContent.FormInput.Verifying,
-                title = "Verify",
+                value = "Verify",
             ).markChangesButtonWidget()
         } else {
             ButtonWidgetData.Factory.create(
@@ -239,12 +239,12 @@ class IdVerificationViewModelImpl(
 
                 if (hasRequiredInput(action.name, action.id)) {
                     nameTextFieldState.value =
-                        nameTextFieldState.value.copy(errorMessage = null)
+                        nameTextFieldState.value.copy(validationError = null)
                     idTextFieldState.value =
-                        idTextFieldState.value.copy(errorMessage = null)
+                        idTextFieldState.value.copy(validationError = null)
                     // Shows the message widget with empty text, clearing any earlier server
                     // message before the new request.
-                    errorMessageState.value = errorMessageState.value.copy(isVisible = true, text = "")
+                    errorMessageState.value = errorMessageState.value.copy(isVisible = true, value = "")
                     // Emitting Verifying disables the verify button until a result arrives.
                     verificationStatusState.emit(ViewState.ScreenContent.FormInput.Verifying)
                 } else {
@@ -255,7 +255,7 @@ class IdVerificationViewModelImpl(
                         if (isNameEmpty) {
                             nameTextFieldState.let {
                                 val updatedNameTextFieldState = it.value.copy(
-                                    errorMessage = nameErrorMessage(action.proofType));
+                                    validationError = nameErrorMessage(action.proofType));
                                 it.emit(updatedNameTextFieldState.markChangesTextWidget())
                             }
                         }
@@ -263,7 +263,7 @@ class IdVerificationViewModelImpl(
                     if (isIdEmpty) {
                         idTextFieldState.let {
                             val updatedNameTextFieldState = it.value.copy(
-                                errorMessage = idErrorMessage(action.proofType));
+                                validationError = idErrorMessage(action.proofType));
                             it.emit(updatedNameTextFieldState.markChangesTextWidget())
                         }
                     }
@@ -271,11 +271,11 @@ class IdVerificationViewModelImpl(
                     // button stays enabled.
                     return@launch
                 }
-                val verificationResponse = verifyApi.getDigitalIdApi(
+                val verificationResponse = verifyApi.verifyDigitalId(
                     memberRepository.getMemberLogin(),
-                    proofType = proofTypeCode(action.proofType),
+                    type = proofTypeCode(action.proofType),
                     name = action.name,
-                    digitalId = action.id
+                    number = action.id
                 )
                 // Loading changes nothing, so the status stays Verifying.
                 when (verificationResponse) {
@@ -286,7 +286,7 @@ class IdVerificationViewModelImpl(
                         // as a rejection with the flag false. When the server error carries no
                         // shortcode, the shortcode is the empty string.
                         if (!data.isVerified) {
-                            showErrorMessage(verificationResponse.serverError?.error?.messageShortcode ?: "")
+                            showErrorMessage(verificationResponse.error?.error?.messageShortcode ?: "")
                             verificationStatusState.emit(
                                 ViewState.ScreenContent.FormInput.Rejected(
                                     false
@@ -319,7 +319,7 @@ class IdVerificationViewModelImpl(
                     is Unsuccessful<*> -> {
                         // Both the status and the callback depend on a server error body being
                         // present. When serverError or its error is null, neither is emitted.
-                        verificationResponse.serverError?.error?.let {
+                        verificationResponse.error?.error?.let {
                             showErrorMessage(it.messageShortcode ?: "")
                             verificationStatusState.emit(
                                 ViewState.ScreenContent.FormInput.Rejected(
@@ -336,9 +336,9 @@ class IdVerificationViewModelImpl(
                 // any earlier Rejected or Verified state and re-enables the button.
                 selectedProofType.value = action.proofType
                 nameTextFieldState.value =
-                    nameTextFieldState.value.copy(errorMessage = null)
+                    nameTextFieldState.value.copy(validationError = null)
                 idTextFieldState.value =
-                    idTextFieldState.value.copy(errorMessage = null)
+                    idTextFieldState.value.copy(validationError = null)
                 verificationStatusState.value = null
             }
         }
@@ -366,7 +366,7 @@ class IdVerificationViewModelImpl(
             "digital_id_already_verified" -> {
                 errorMessageState.emit(
                     errorMessageState.value.copy(
-                        text = errorMessage,
+                        value = errorMessage,
                         isVisible = true
                     )
                 )
@@ -375,7 +375,7 @@ class IdVerificationViewModelImpl(
             else -> {
                 idTextFieldState.let {
                     val updatedState = it.value.copy(
-                        errorMessage = errorMessage
+                        validationError = errorMessage
                     );
                     it.emit(updatedState.markChangesTextWidget())
                 }
@@ -444,14 +444,14 @@ class IdVerificationViewModelImpl(
             }
             textInputWidget.copy(
                 isVisible = true,
-                placeholderText = placeholder
+                hint = placeholder
             ).markChangesTextWidget()
         } else {
             // Hiding the field also drops its error, so a later reselect starts without a stale
             // message.
             textInputWidget.copy(
                 isVisible = false,
-                errorMessage = null
+                validationError = null
             ).markChangesTextWidget()
         }
     }
@@ -463,7 +463,7 @@ class IdVerificationViewModelImpl(
         return if (currentlySelectedWidgetType != null) {
             textInputWidget.copy(
                 isVisible = true,
-                placeholderText = when (currentlySelectedWidgetType) {
+                hint = when (currentlySelectedWidgetType) {
                     VerificationProofType.PAN_CARD -> "Name as per PAN Card"
                     VerificationProofType.DRIVING_LICENSE -> "Name as per Driving License"
                     VerificationProofType.VoterID -> "Name as per Voter ID"
@@ -472,7 +472,7 @@ class IdVerificationViewModelImpl(
         } else {
             textInputWidget.copy(
                 isVisible = false,
-                errorMessage = null
+                validationError = null
             ).markChangesTextWidget()
         }
     }

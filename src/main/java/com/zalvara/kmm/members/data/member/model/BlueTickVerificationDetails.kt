@@ -38,4 +38,7 @@ sealed class BlueTickVerificationDetails {
     /** A paid member whose blue tick is verified, until validTill (milliseconds). */
     @Serializable
     data class PaidAndVerifiedDetails(val validTill: Long = 0) : BlueTickVerificationDetails()
+
+    /** The ID proofs a member can verify with (in no file; named by the ID verification page's view model). */
+    enum class VerificationProofType { PAN_CARD, DRIVING_LICENSE, VoterID }
 }

@@ -11,4 +11,9 @@ data class BooleanWidgetData(
     override val value: Boolean,
     override val label: String,
     override val version: Int = 0
-) : WidgetData<Boolean>()
+) : WidgetData<Boolean>() {
+    object Factory {
+        /** A shown, enabled box titled [title]. */
+        fun create(title: String = "", isChecked: Boolean = false): BooleanWidgetData = BooleanWidgetData(true, true, null, isChecked, title)
+    }
+}

@@ -14,7 +14,8 @@ data class ButtonWidgetData(
 ) : WidgetData<String>() {
 
     object Factory {
-        fun create(value: String = ""): ButtonWidgetData = ButtonWidgetData(true, true, null, value, value)
+        fun create(value: String = "", isEnabled: Boolean = true, isVisible: Boolean = true): ButtonWidgetData =
+            ButtonWidgetData(isVisible, isEnabled, null, value, value)
     }
 }
 

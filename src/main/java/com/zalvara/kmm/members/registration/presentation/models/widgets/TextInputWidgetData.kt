@@ -17,8 +17,8 @@ data class TextInputWidgetData(
 
     object Factory {
         /** An empty, shown field with [hint] as its label. */
-        fun create(hint: String = "", maxLength: Long? = null): TextInputWidgetData =
-            TextInputWidgetData(true, true, null, "", hint, hint, maxLength = maxLength?.toInt())
+        fun create(hint: String = "", maxLength: Long? = null, isVisible: Boolean = true): TextInputWidgetData =
+            TextInputWidgetData(isVisible, true, null, "", hint, hint, maxLength = maxLength?.toInt())
     }
 }
 
