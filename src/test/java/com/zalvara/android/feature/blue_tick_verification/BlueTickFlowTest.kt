@@ -107,12 +107,14 @@ class BlueTickFlowTest {
 
     private fun details(details: BlueTickVerificationDetails) = AppPreferenceHelper.getInstance(app).saveBlueTickVerificationDetails(details)
 
-    private fun answer(addons: MockResponse, photos: String = noPhotos, verification: MockResponse = MockResponse().setResponseCode(404)) {
+    private fun answer(addons: MockResponse, photos: String = noPhotos, verification: MockResponse = MockResponse().setResponseCode(404),
+                       profile: String = "{}") {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when (request.requestUrl!!.encodedPath) {
                 "/api/photo/ME7" -> MockResponse().setBody(photos)
                 "/api/pages/addons/ME7" -> addons.also { synchronized(addonRequests) { addonRequests += request } }
                 "/api/verification/ME7" -> verification.also { synchronized(verifyRequests) { verifyRequests += request } }
+                "/api/profiles" -> MockResponse().setBody(profile)
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -246,6 +248,27 @@ class BlueTickFlowTest {
         // Not verified: the page stays, its button enabled for another try.
         idleUntil { verify.isEnabled }
         assertTrue(screen.supportFragmentManager.findFragmentById(R.id.flow_container) is BlueTickVerifyIDFragment)
+    }
+
+    /** A verified ID ends the flow once the member's blue tick details are fetched again, which are stored. */
+    @Test
+    fun aVerifiedIdCompletesTheFlow() {
+        details(BlueTickVerificationDetails.UnknownDetails)
+        answer(MockResponse().setBody("""{"addonProducts":{${addon("OS_BT_1Y", 199, "399")}}}"""),
+            verification = MockResponse().setBody("""{"is_verified":true}"""),
+            profile = """{"data":[{"blue_tick":{"isEligible":true,"isIdVerified":true,"hasBlueTick":true}}]}""")
+        val screen = open(BlueTickEntryPoint.MyZalvaraHamburgerMenu)
+        idleUntil { !screen.text(R.id.verify_id_pan_card).isNullOrEmpty() }
+        screen.findViewById<View>(R.id.verify_id_pan_card).performClick()
+        idleUntil { screen.findViewById<View>(R.id.verify_id_button).visibility == View.VISIBLE }
+        screen.findViewById<EditText>(R.id.verify_id_name).setText("Asha Rao")
+        screen.findViewById<EditText>(R.id.verify_id_number).setText("ABCDE1234F")
+        screen.findViewById<View>(R.id.verify_id_button).performClick()
+        idleUntil { screen.isFinishing }
+
+        assertEquals(BlueTickFlowActivity.Companion.BlueTickVerificationResult.ExitBlueTickFlow(IBlueTickViewModel.ExitReason.COMPLETED_VERIFICATION),
+            BlueTickFlowActivity.Companion.Contract().parseResult(Activity.RESULT_OK, shadowOf(screen).resultIntent))
+        assertEquals(BlueTickVerificationDetails.VerifiedDetails, AppPreferenceHelper.getInstance(app).blueTickVerificationDetails)
     }
 
     /** With a profile photo, the matches filter's pitch sells the add-on with a plan: its button opens the plans. */
