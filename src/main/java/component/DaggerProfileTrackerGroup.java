@@ -2132,6 +2132,50 @@ public final class DaggerProfileTrackerGroup {
       fragment.blueTickTracker = blueTickTracker();
     }
 
+    /**
+     * The blue tick flow's view model for the screen's entry point (BlueTickFlowViewModel.Factory): the member's session and
+     * photos, the flow resolver over the session, the add-ons page (app.alleza.AddonsService) and the cart
+     * (SubmitCartRemote); the payment pages through ProductsPaymentLauncher, as PaymentModule binds it.
+     */
+    @Override
+    public void inject(com.zalvara.android.feature.blue_tick_verification.BlueTickFlowActivity activity) {
+      activity.viewModelFactory = entryPoint -> {
+        Retrofit retrofit = provideRetrofitProvider.get();
+        Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;
+        app.member.profile.MemberRepository member = getMemberRepository();
+        return new com.zalvara.kmm.growth.blue_tick_verification.BlueTickFlowViewModel(member, memberPhotoRepository(),
+            new com.zalvara.kmm.growth.blue_tick_verification.BlueTickFlowResolver(member),
+            new app.alleza.AddonsService(member, soaHeaders, retrofit), new app.alleza.SubmitCartRemote(member, soaHeaders, retrofit),
+            appModule.provideAppDispatchers(), appModule.provideLogger(new FirebaseErrorLogger()), new date.DateProvider() {},
+            entryPoint, onboardingStateStoreProvider.get());
+      };
+      activity.paymentLauncher = new payment.launch.ProductsPaymentLauncher();
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.blue_tick_verification.ui.FullScreenBlueTickPitch1Fragment fragment) {
+      app.bluetick.FullScreenBlueTickPitch1FragmentInjector.injectFragmentNavigator(fragment, onboardingStateStoreProvider.get());
+      app.bluetick.FullScreenBlueTickPitch1FragmentInjector.injectExperimentBucketProvider(fragment, () -> ExperimentBucket.A);
+      app.bluetick.FullScreenBlueTickPitch1FragmentInjector.injectDialogHelper(fragment, new payment.launch.ProductsPaymentLauncher());
+    }
+
+    /**
+     * The ID verification page: its view model as IdVerificationFactory lists its arguments, over DigitalIdApiClient, in the
+     * standard form (bucket A; the enhanced form, which alone asks the proof labels and the short codes, is not taken).
+     */
+    @Override
+    public void inject(com.zalvara.android.feature.blue_tick_verification.ui.BlueTickVerifyIDFragment fragment) {
+      app.bluetick.BlueTickVerifyIDFragmentInjector.injectExperimentBucketProvider(fragment, () -> ExperimentBucket.A);
+      app.bluetick.BlueTickVerifyIDFragmentInjector.injectPreferenceHelper(fragment, preferenceHelperProvider.get());
+      app.bluetick.BlueTickVerifyIDFragmentInjector.injectIdVerificationProvider(fragment, () ->
+          new com.zalvara.kmm.growth.blue_tick_verification.id_verification.IdVerificationViewModelImpl(getMemberRepository(),
+              new app.digitalid2.DigitalIdApiClient(appModule.provideInterceptorGateway(contextProvider.get()), this::getSoaHeaders,
+                  appModule.provideApiDomains()),
+              appModule.provideAppDispatchers(), onboardingStateStoreProvider.get(),
+              listed(app.bluetick.eligibility.VerificationProofLabels.class, "VerificationProofLabelProvider is listed"),
+              listed(app.shortlink.ShortCodeResolver.class, "no implementation in any file"), false));
+    }
+
     @Override
     public void inject(com.zalvara.android.feature.dashboard.revamped.presentation.MyZalvaraHamburgerMenuFragment fragment) {
       fragment.viewModelFactory = viewModelFactory();

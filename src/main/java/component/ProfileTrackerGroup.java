@@ -206,6 +206,9 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   void inject(com.zalvara.android.feature.dashboard.revamped.presentation.MyZalvaraHamburgerMenuFragment fragment);
   void injectAccountSettingsFragment(com.zalvara.android.feature.account_settings.presentation.fragment.AccountSettingsFragment fragment);
   void inject(com.zalvara.android.feature.home_screen.presentation.home.activity.HomeActivityDelegate delegate);
+  void inject(com.zalvara.android.feature.blue_tick_verification.BlueTickFlowActivity activity);
+  void inject(com.zalvara.android.feature.blue_tick_verification.ui.FullScreenBlueTickPitch1Fragment fragment);
+  void inject(com.zalvara.android.feature.blue_tick_verification.ui.BlueTickVerifyIDFragment fragment);
 
   void injectZalvaraFcmListenerService(com.zalvara.android.service.fcm.ZalvaraFcmListenerService service);
 
