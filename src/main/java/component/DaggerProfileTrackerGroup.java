@@ -2008,6 +2008,27 @@ public final class DaggerProfileTrackerGroup {
       fragment.experimentBucket = ExperimentBucket.A;
     }
 
+    @Override
+    public void inject(com.zalvara.android.feature.profile.detail.RVGatingProfileDetailFragment fragment) {
+      fragment.paymentsFlowLauncher = new payment.launch.ProductsPaymentLauncher();
+      fragment.appPreferenceHelper = AppPreferenceHelper.getInstance(contextProvider.get());
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.profile.profile_view_gating.presentation.fragments.VelviRoUsingIdVerificationBannerFragment fragment) {
+      app.profile.injection.VelviRoBannerFragment_MembersInjector.injectBannerHelper(fragment, blueTickTracker());
+      app.profile.injection.VelviRoBannerFragment_MembersInjector.injectEventTracker(fragment, new payment.launch.ProductsPaymentLauncher());
+      app.profile.injection.VelviRoBannerFragment_MembersInjector.injectPreferenceHelper(fragment, preferenceHelperProvider.get());
+    }
+
+    /** The accept gating page: its view model as InboxModule makes it (the app's dispatchers, the preferences, the page's tracking). */
+    @Override
+    public void inject(com.zalvara.android.feature.inbox.accepted.presentation.AcceptGatingProfileDetailsFragment fragment) {
+      fragment.viewModelProvider = () -> new com.zalvara.android.feature.inbox.accepted.presentation.AcceptGatingViewModel(appModule.provideAppDispatchers(),
+              preferenceHelperProvider.get(), new com.zalvara.android.feature.inbox.accepted.AcceptGatingTracking(trackerManager()));
+      fragment.paymentsFlowLauncher = new payment.launch.ProductsPaymentLauncher();
+    }
+
     /**
      * The bulk interest page's view model: the profile store's bulk_interest pages, its connects through the request API
      * (MelbeLixModule's MelbeLixRepositoryImpl), the onboarding post-login API, its trackers, and the premium connect's

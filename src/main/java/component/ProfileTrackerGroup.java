@@ -177,6 +177,9 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void inject(com.zalvara.android.feature.bulk_interest.ui.listing.MelbeLixFragment fragment);
   void inject(com.zalvara.android.feature.profile.detail.ProfileDetailFragment2 fragment);
+  void inject(com.zalvara.android.feature.profile.detail.RVGatingProfileDetailFragment fragment);
+  void inject(com.zalvara.android.feature.profile.profile_view_gating.presentation.fragments.VelviRoUsingIdVerificationBannerFragment fragment);
+  void inject(com.zalvara.android.feature.inbox.accepted.presentation.AcceptGatingProfileDetailsFragment fragment);
   void inject(com.zalvara.android.feature.view_contact.ViewContactDialogFragment2 fragment);
   void inject(com.zalvara.android.feature.relationship.connect.SendSmsBottomSheet fragment);
 

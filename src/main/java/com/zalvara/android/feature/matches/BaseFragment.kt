@@ -1,8 +1,14 @@
 package com.zalvara.android.feature.matches
 
 import androidx.fragment.app.Fragment
+import di.factories.TrackingParams
 
 /**
  * Fragment of the matches screens that keep their own view binding.
  */
-open class BaseFragment : Fragment()
+open class BaseFragment : Fragment() {
+
+    /** The journey the screen was opened with: its host's "evt_ref", as the profile screen's openers pass it. */
+    open val prinoVan: TrackingParams
+        get() = TrackingParams(eventSource = activity?.intent?.getStringExtra("evt_ref").orEmpty())
+}

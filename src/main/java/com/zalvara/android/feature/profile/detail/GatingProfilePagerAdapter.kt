@@ -7,7 +7,7 @@ import banners.EmptyStateItem
 import com.zalvara.android.feature.inbox.accepted.presentation.AcceptGatingProfileDetailsFragment
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.feature.profile.profile_view_gating.presentation.fragments.VelviRoUsingIdVerificationBannerFragment
-import mapping.toEventJourney
+import app.tracking.mapping.toPrinoVan
 import app.profile.state2.ProfileTypePagerAdapter
 import di.factories.TrackingParams
 
@@ -27,19 +27,19 @@ class GatingProfilePagerAdapter(
     private val isFromMatchesSwipe: Boolean,
 ) : ProfileTypePagerAdapter(fm, typeList, profileType, prinoVan) {
 
-    override fun createFragment(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
 
         // Banner keys are literal strings, so they must match the values put into the type list
         // exactly.
-        val fragment = when (getTypeList()[position]) {
+        val fragment = when (typeList[position]) {
             "ProfilePageRVGatingBanner" -> {
                 RVGatingProfileDetailFragment.newInstance()
             }
             "VelviRoUsingIdVerificationBannerFragment" -> {
-                VelviRoUsingIdVerificationBannerFragment.newInstance(isFromMatchesSwipe,getPrinoVan().toEventJourney())
+                VelviRoUsingIdVerificationBannerFragment.newInstance(isFromMatchesSwipe,prinoVan.toPrinoVan())
             }
             "ProfilePageAcceptGatingBanner" -> {
-                AcceptGatingProfileDetailsFragment.newInstance(getPrinoVan())
+                AcceptGatingProfileDetailsFragment.newInstance(prinoVan)
             }
             // Separator entries are matched through the toString of the shared item instances.
             EmptyStateItem.instance.toString() -> {
@@ -53,7 +53,7 @@ class GatingProfilePagerAdapter(
             else -> {
 
                 // The pending action is handed only once, to the profile it was meant for
-                val actionToSend = if (getTypeList()[position] == profileIdActionRequired) {
+                val actionToSend = if (typeList[position] == profileIdActionRequired) {
                     // If the fragment for this position is created again, it receives null. When
                     // profileIdActionRequired is null, no entry ever matches.
                     val temp = this.action
@@ -64,9 +64,9 @@ class GatingProfilePagerAdapter(
                 }
 
                 ProfileDetailFragment2.newInstance(
-                    getTypeList()[position],
-                    getProfileType(),
-                    getPrinoVan(),
+                    typeList[position],
+                    profileType,
+                    prinoVan,
                     isFromSimilarProfile = isFromSimilarProfile,
                     actionToSend,
                     isFromMatchesSwipe

@@ -2,29 +2,34 @@ package com.zalvara.android.feature.profile.detail
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.viewpager.widget.ViewPager
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import di.factories.TrackingParams
 
 /**
- * The profile screen that ProfileDetailIntentFactory and SimilarProfileAdapter open with a member's
- * "profile_id", its "profile_type" and the "evt_ref" it was opened from: it shows that member's
- * page, ProfileDetailFragment2.
+ * The profile screen that ProfileDetailIntentFactory, SimilarProfileAdapter and the listings open with a member's
+ * "profile_id", the "profiles" of the list it was opened from, its "profile_type" and the "evt_ref" it came from: it
+ * pages through that list (GatingProfilePagerAdapter), starting at the opened member; a swipe shows the next one.
  */
 class ProfileDetailActivity3 : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_profile_detail3)
-        if (savedInstanceState != null) return
         val profileType = intent.getStringExtra("profile_type")
             ?.let { type -> ProfileTypeConstants.values().firstOrNull { it.name == type } } ?: ProfileTypeConstants.def
         val prinoVan = TrackingParams(eventSource = intent.getStringExtra("evt_ref").orEmpty(), profileType = profileType)
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.profile_detail_container, ProfileDetailFragment2.newInstance(
-                intent.getStringExtra("profile_id").orEmpty(), profileType, prinoVan,
-                isFromSimilarProfile = intent.getBooleanExtra("isFromSimilarProfile", false),
-            ))
-            .commit()
+        val profileId = intent.getStringExtra("profile_id").orEmpty()
+        // An opener that passes no list (a link, a notification's single id) opens the one member.
+        val profiles = intent.getStringArrayListExtra("profiles")?.takeIf { it.isNotEmpty() } ?: arrayListOf(profileId)
+        val pager = findViewById<ViewPager>(R.id.profile_pager)
+        pager.adapter = GatingProfilePagerAdapter(
+            supportFragmentManager, profiles, profileType, prinoVan,
+            isFromSimilarProfile = intent.getBooleanExtra("isFromSimilarProfile", false),
+            isComingFromMatchesCarousal = false, action = null, profileIdActionRequired = null,
+            isFromMatchesSwipe = intent.getBooleanExtra("is_from_matches_swipe", false),
+        )
+        if (savedInstanceState == null) pager.currentItem = profiles.indexOf(profileId).coerceAtLeast(0)
     }
 }

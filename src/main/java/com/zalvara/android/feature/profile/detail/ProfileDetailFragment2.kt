@@ -46,6 +46,7 @@ class ProfileDetailFragment2 : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val args = requireArguments()
+        view.foreground = android.graphics.drawable.ColorDrawable(android.graphics.Color.BLACK).apply { alpha = (args.getFloat(DIM_AMOUNT) * 255).toInt() }
         viewModel = ViewModelProvider(this, viewModelFactory)[ProfileDetailViewModel::class.java]
         viewModel.initialize(args.getString(PROFILE_ID).orEmpty(), args.getSerializable(PRINO_VAN) as TrackingParams)
         val sections = SectionsAdapter(requireContext(), listOf(AboutSectionDelegate(requireActivity(), viewModel)))
@@ -65,6 +66,9 @@ class ProfileDetailFragment2 : Fragment() {
         }
     }
 
+    /** The pager's dim over this page (GatingProfilePagerAdapter's 0.05): a black veil of that opacity. */
+    fun setDimAmount(amount: Float) = requireArguments().putFloat(DIM_AMOUNT, amount)
+
     private fun show(view: View, profile: Profile, sections: SectionsAdapter) {
         view.findViewById<TextView>(R.id.profile_name).text = profile.basic.displayName
         view.findViewById<TextView>(R.id.profile_brief).text = with(profile.briefInfo) {
@@ -81,6 +85,7 @@ class ProfileDetailFragment2 : Fragment() {
         private const val IS_FROM_SIMILAR_PROFILE = "isFromSimilarProfile"
         private const val ACTION = "action"
         private const val IS_FROM_MATCHES_SWIPE = "isFromMatchesSwipe"
+        private const val DIM_AMOUNT = "dim_amount"
 
         fun newInstance(
             profileId: String,

@@ -15,8 +15,7 @@ import com.zalvara.kmm.members.registration.domain.usecase.label_providers.toGen
 import app.databinding.GatingProfileDetailFragmentBinding
 import app.di5.InjectorHolder
 import payment.launch.PaymentLauncher
-import spans.buildSpannable
-import spans.toCharSequence
+import app.text.spans.buildSpannable
 import java.util.Locale
 import javax.inject.Inject
 
@@ -38,7 +37,7 @@ class RVGatingProfileDetailFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Injection has to run before onCreateView, which reads appPreferenceHelper; the lateinit
         // fields would throw if they were read first.
-        InjectorHolder.component().inject(this)
+        InjectorHolder.injector.inject(this)
     }
 
     override fun onCreateView(
@@ -85,8 +84,8 @@ class RVGatingProfileDetailFragment : BaseFragment() {
         val formattedCount = "%,.0f".format(count.toFloat())
         binding.thirdText.text =
             buildSpannable {
-                append(formattedCount)
-            }.toCharSequence()
+                appendText(formattedCount)
+            }.build()
 
         val gender = AppPreferenceHelper.getInstance(context).memberInfo.gender.uppercase(Locale.ROOT).toGenderEnum()
 
@@ -108,8 +107,8 @@ class RVGatingProfileDetailFragment : BaseFragment() {
             // payment.
             paymentsFlowLauncher.launchPayment(
                 context ?: return@setOnClickListener,
-                entryPoint = "app_rv_blockedprofile",
-                referralTrackingModel = PaymentUtils.getPaymentReferralModel(getPrinoVan())
+                "app_rv_blockedprofile",
+                PaymentUtils.getPaymentReferralModel(prinoVan)
             )
         }
 

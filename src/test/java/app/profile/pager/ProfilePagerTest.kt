@@ -1,0 +1,162 @@
+package app.profile.pager
+
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import app.profile.state2.ProfileDetailIntentFactory
+import banners.EmptyPlaceholderItem
+import banners.EmptyStateItem
+import com.google.firebase.FirebaseApp
+import com.gujaratishaadi.android.R
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.MemberPreferenceEntry
+import com.zalvara.android.feature.inbox.accepted.presentation.AcceptGatingProfileDetailsFragment
+import com.zalvara.android.feature.profile.detail.GatingProfilePagerAdapter
+import com.zalvara.android.feature.profile.detail.MatchesListingSeparatorProfileDetailFragment
+import com.zalvara.android.feature.profile.detail.ProfileDetailActivity3
+import com.zalvara.android.feature.profile.detail.ProfileDetailFragment2
+import com.zalvara.android.feature.profile.detail.RVGatingProfileDetailFragment
+import com.zalvara.android.feature.profile.detail.data.Gated
+import com.zalvara.android.feature.profile.detail.data.Photo
+import com.zalvara.android.feature.profile.detail.data.Photos
+import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
+import com.zalvara.android.feature.profile.profile_view_gating.presentation.fragments.VelviRoUsingIdVerificationBannerFragment
+import com.zalvara.android.utils.initializers.DaggerInitializer
+import di.factories.TrackingParams
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.Collections
+
+// The profile screen's pager as its openers start it (SimilarProfileAdapter's extras: the list's ids and the opened one):
+// each page is the member the backend stand-in answers for it. MyApplication is not in the build yet (P1 list): the test
+// builds the Dagger component as its start does.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProfilePagerTest {
+    private val names = mapOf("SH1" to "Asha R", "SH2" to "Bina K", "SH3" to "Charu M")
+    private val asked = Collections.synchronizedList(mutableListOf<String>())
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val id = request.requestUrl!!.queryParameter("profiles")!!
+                asked += id
+                return MockResponse().setBody("""{"data":{"$id":{"id":"$id","account":{"memberlogin":"$id","hidden":false},
+                    "basic":{"display_name":"${names[id]}","gender":"Female"},"briefInfo":{"age":"27 yrs"},
+                    "relationshipActions":{"contactstatus":"none"},"sections":[]}}}""")
+            }
+        }
+        start()
+    }
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun loggedInMember() {
+        System.setProperty("api.base.url", server.url("/").toString())
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        DaggerInitializer(app)
+        AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "ME7"; gender = "Male" })
+    }
+
+    @After
+    fun stop() {
+        AppPreferenceHelper.getInstance(app).setGatedBannerData("rv_gated_banner_data", null)
+        server.shutdown()
+        System.clearProperty("api.base.url")
+    }
+
+    private fun open(profileId: String, profiles: ArrayList<String>): ProfileDetailActivity3 {
+        val intent = ProfileDetailIntentFactory(app).createIntent().putExtras(Bundle().apply {
+            putString("profile_type", ProfileTypeConstants.def.toString())
+            putString("profile_id", profileId)
+            putInt("selected_position", profiles.indexOf(profileId))
+            putStringArrayList("profiles", profiles)
+            putString("evt_ref", "similar_profile")
+            putBoolean("isFromSimilarProfile", true)
+        })
+        return Robolectric.buildActivity(ProfileDetailActivity3::class.java, intent).setup().get()
+    }
+
+    // The page the pager shows (its primary item) and, once the stand-in has answered, the name on it.
+    private fun shownName(screen: ProfileDetailActivity3, expected: String): String {
+        val until = System.currentTimeMillis() + 10_000
+        var name = ""
+        while (name != expected && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            name = shown(screen).requireView().findViewById<TextView>(R.id.profile_name).text.toString()
+            if (name != expected) Thread.sleep(20)
+        }
+        return name
+    }
+
+    private fun shown(screen: ProfileDetailActivity3): Fragment {
+        val pager = screen.findViewById<ViewPager>(R.id.profile_pager)
+        return pager.adapter!!.instantiateItem(pager, pager.currentItem) as Fragment
+    }
+
+    @Test
+    fun aSwipeShowsTheNextProfileOfTheListItWasOpenedWith() {
+        val screen = open("SH2", arrayListOf("SH1", "SH2", "SH3"))
+        val pager = screen.findViewById<ViewPager>(R.id.profile_pager)
+
+        assertEquals(1, pager.currentItem)
+        assertEquals("Bina K", shownName(screen, "Bina K"))
+
+        pager.currentItem = 2
+        assertEquals("Charu M", shownName(screen, "Charu M"))
+        assertTrue(asked.contains("SH3"))
+    }
+
+    @Test
+    fun aRecentVisitorsGatingPageCountsTheBlurredVisitorsAndSaysWhoMayBeInterested() {
+        AppPreferenceHelper.getInstance(app).setGatedBannerData("rv_gated_banner_data",
+            Gated(listOf(Photos(listOf(Photo()))), showCount = true, profilesCount = 1))
+        val screen = open("SH1", arrayListOf("SH1", "ProfilePageRVGatingBanner"))
+
+        screen.findViewById<ViewPager>(R.id.profile_pager).currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val page = shown(screen) as RVGatingProfileDetailFragment
+        // One visitor, and a male member: "she".
+        assertEquals("1", page.requireView().findViewById<TextView>(R.id.tv_rv_gating_total_visitors).text.toString())
+        assertEquals(app.getString(R.string.she_maybe_interested_in_you),
+            page.requireView().findViewById<TextView>(R.id.tv_rv_gating_interested_visitors).text.toString())
+    }
+
+    @Test
+    fun theListsEntriesBecomeTheirPagesAndThePendingActionGoesOnceToItsProfile() {
+        val screen = open("SH1", arrayListOf("SH1"))
+        val adapter = GatingProfilePagerAdapter(screen.supportFragmentManager,
+            mutableListOf("ProfilePageRVGatingBanner", "VelviRoUsingIdVerificationBannerFragment", "ProfilePageAcceptGatingBanner",
+                EmptyStateItem.instance.toString(), EmptyPlaceholderItem.instance.toString(), "SH2", "SH3"),
+            ProfileTypeConstants.def, TrackingParams(), isFromSimilarProfile = false, isComingFromMatchesCarousal = false,
+            action = "connect", profileIdActionRequired = "SH3", isFromMatchesSwipe = false)
+
+        assertTrue(adapter.getItem(0) is RVGatingProfileDetailFragment)
+        assertTrue(adapter.getItem(1) is VelviRoUsingIdVerificationBannerFragment)
+        assertTrue(adapter.getItem(2) is AcceptGatingProfileDetailsFragment)
+        assertEquals(true, adapter.getItem(3).requireArguments().getBoolean("is_inactive_separator"))
+        assertEquals(false, (adapter.getItem(4) as MatchesListingSeparatorProfileDetailFragment).requireArguments().getBoolean("is_inactive_separator"))
+        assertNull((adapter.getItem(5) as ProfileDetailFragment2).requireArguments().getString("action"))
+        assertEquals("connect", adapter.getItem(6).requireArguments().getString("action"))
+        // Made again (the page came back into view), the profile's page no longer gets the action.
+        assertNull(adapter.getItem(6).requireArguments().getString("action"))
+    }
+}
