@@ -70,6 +70,7 @@ class DeepLinkTest {
         val profile = open("acmeapp://dl?https://www.zalvara.example/profile?profileid=SH42&set_profiles=SH42|SH43")
         assertEquals(ProfileDetailActivity3::class.java.name, profile?.component?.className)
         assertEquals("SH42", profile?.getStringExtra("profile_id"))
+        assertEquals(arrayListOf("SH42", "SH43"), profile?.getStringArrayListExtra("profiles"))
 
         val own = open("acmeapp://dl?https://www.zalvara.example/profile?profileid=sh7")
         assertEquals(EditProfileActivity::class.java.name, own?.component?.className)

@@ -16,13 +16,17 @@ public class DeepLinkHelper {
 
     /**
      * A link to a member's profile (MemberProfileHandler): opens the selected member's profile page with the link's
-     * referrer. The page takes one member; the link's other ids ("|"-joined), its action, back navigation, sort and
-     * short-list flag are for the profile list page (ProfileDetailsListFragment, P2), which is not built.
+     * referrer, paging through the link's ids ("|"-joined), its action handed to the selected member's page. The back
+     * navigation, sort and short-list flag are for the profile list page (ProfileDetailsListFragment, P2), which is not built.
      */
     public static void openProfileOrMatches2(String selectedProfileId, Activity activity, String action, String backNav,
                                              String sortType, boolean isShortlistProfiles, String profileIds,
                                              PaymentLauncher paymentsFlowLauncher) {
         Intent intent = new ProfileDetailIntentFactory(activity).createIntent().putExtra("profile_id", selectedProfileId);
+        if (profileIds != null) {
+            intent.putStringArrayListExtra("profiles", new java.util.ArrayList<>(java.util.Arrays.asList(profileIds.split("\\|"))));
+        }
+        intent.putExtra("action", action);
         if (evtReferrerNew != null) {
             intent.putExtra("evt_ref", evtReferrerNew);
         }

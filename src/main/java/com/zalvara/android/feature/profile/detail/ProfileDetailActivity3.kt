@@ -9,8 +9,9 @@ import di.factories.TrackingParams
 
 /**
  * The profile screen that ProfileDetailIntentFactory, SimilarProfileAdapter and the listings open with a member's
- * "profile_id", the "profiles" of the list it was opened from, its "profile_type" and the "evt_ref" it came from: it
- * pages through that list (GatingProfilePagerAdapter), starting at the opened member; a swipe shows the next one.
+ * "profile_id", the "profiles" of the list it was opened from, its "profile_type", the "evt_ref" it came from and a link's
+ * "action" for that member: it pages through that list (GatingProfilePagerAdapter), starting at the opened member (whose
+ * page gets the action); a swipe shows the next one.
  */
 class ProfileDetailActivity3 : AppCompatActivity() {
 
@@ -21,15 +22,15 @@ class ProfileDetailActivity3 : AppCompatActivity() {
             ?.let { type -> ProfileTypeConstants.values().firstOrNull { it.name == type } } ?: ProfileTypeConstants.def
         val prinoVan = TrackingParams(eventSource = intent.getStringExtra("evt_ref").orEmpty(), profileType = profileType)
         val profileId = intent.getStringExtra("profile_id").orEmpty()
-        // An opener that passes no list (a link, a notification's single id) opens the one member.
-        val profiles = intent.getStringArrayListExtra("profiles")?.takeIf { it.isNotEmpty() } ?: arrayListOf(profileId)
+        // An opener that passes no list holding the member (a link without its set) opens the one member.
+        val profiles = intent.getStringArrayListExtra("profiles")?.takeIf { profileId in it } ?: arrayListOf(profileId)
         val pager = findViewById<ViewPager>(R.id.profile_pager)
         pager.adapter = GatingProfilePagerAdapter(
             supportFragmentManager, profiles, profileType, prinoVan,
             isFromSimilarProfile = intent.getBooleanExtra("isFromSimilarProfile", false),
-            isComingFromMatchesCarousal = false, action = null, profileIdActionRequired = null,
+            isComingFromMatchesCarousal = false, action = intent.getStringExtra("action"), profileIdActionRequired = profileId,
             isFromMatchesSwipe = intent.getBooleanExtra("is_from_matches_swipe", false),
         )
-        if (savedInstanceState == null) pager.currentItem = profiles.indexOf(profileId).coerceAtLeast(0)
+        if (savedInstanceState == null) pager.currentItem = profiles.indexOf(profileId)
     }
 }
