@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
@@ -14,6 +15,7 @@ import com.google.firebase.FirebaseApp
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
+import com.zalvara.android.feature.blue_tick_verification.BlueTickFlowActivity
 import com.zalvara.android.feature.inbox.accepted.presentation.AcceptGatingProfileDetailsFragment
 import com.zalvara.android.feature.profile.detail.GatingProfilePagerAdapter
 import com.zalvara.android.feature.profile.detail.MatchesListingSeparatorProfileDetailFragment
@@ -26,6 +28,7 @@ import com.zalvara.android.feature.profile.detail.data.Photos
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.feature.profile.profile_view_gating.presentation.fragments.VelviRoUsingIdVerificationBannerFragment
 import com.zalvara.android.utils.initializers.DaggerInitializer
+import com.zalvara.kmm.growth.blue_tick_verification.BlueTickEntryPoint
 import di.factories.TrackingParams
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -78,6 +81,7 @@ class ProfilePagerTest {
     @After
     fun stop() {
         AppPreferenceHelper.getInstance(app).setGatedBannerData("rv_gated_banner_data", null)
+        AppPreferenceHelper.getInstance(app).setGatedBannerData("accept_gating_banner_data", null)
         server.shutdown()
         System.clearProperty("api.base.url")
     }
@@ -125,19 +129,43 @@ class ProfilePagerTest {
     }
 
     @Test
-    fun aRecentVisitorsGatingPageCountsTheBlurredVisitorsAndSaysWhoMayBeInterested() {
-        AppPreferenceHelper.getInstance(app).setGatedBannerData("rv_gated_banner_data",
-            Gated(listOf(Photos(listOf(Photo()))), showCount = true, profilesCount = 1))
-        val screen = open("SH1", arrayListOf("SH1", "ProfilePageRVGatingBanner"))
+    fun theGatingPagesShowTheStoredBannersAndOpenTheirFlows() {
+        val prefs = AppPreferenceHelper.getInstance(app)
+        prefs.setGatedBannerData("rv_gated_banner_data", Gated(listOf(Photos(listOf(Photo()))), showCount = true, profilesCount = 1))
+        prefs.setGatedBannerData("accept_gating_banner_data", Gated(listOf(Photos(listOf(Photo())), Photos(listOf(Photo()))), profilesCount = 1234))
+        val screen = open("SH1", arrayListOf("SH1", "ProfilePageRVGatingBanner", "VelviRoUsingIdVerificationBannerFragment", "ProfilePageAcceptGatingBanner"))
+        val pager = screen.findViewById<ViewPager>(R.id.profile_pager)
+        fun page(position: Int): View {
+            pager.currentItem = position
+            shadowOf(Looper.getMainLooper()).idle()
+            return shown(screen).requireView()
+        }
+        fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+        val started = shadowOf(screen)
 
-        screen.findViewById<ViewPager>(R.id.profile_pager).currentItem = 1
-        shadowOf(Looper.getMainLooper()).idle()
+        // Recent visitors: one blurred visitor, and a male member reads "she"; the upgrade opens the payment flow.
+        val visitors = page(1)
+        assertEquals("1", text(visitors, R.id.tv_rv_gating_total_visitors))
+        assertEquals(app.getString(R.string.she_maybe_interested_in_you), text(visitors, R.id.tv_rv_gating_interested_visitors))
+        visitors.findViewById<View>(R.id.btn_go_premium).performClick()
+        assertEquals("app_rv_blockedprofile", started.nextStartedActivity.getStringExtra("paymentSource"))
 
-        val page = shown(screen) as RVGatingProfileDetailFragment
-        // One visitor, and a male member: "she".
-        assertEquals("1", page.requireView().findViewById<TextView>(R.id.tv_rv_gating_total_visitors).text.toString())
-        assertEquals(app.getString(R.string.she_maybe_interested_in_you),
-            page.requireView().findViewById<TextView>(R.id.tv_rv_gating_interested_visitors).text.toString())
+        // Profile-view gating: verifying opens the blue tick flow for it.
+        page(2).findViewById<View>(R.id.btnVerifyNow).performClick()
+        val verify = started.nextStartedActivity
+        assertEquals(BlueTickFlowActivity::class.java.name, verify.component?.className)
+        assertEquals(BlueTickEntryPoint.VelviRo, verify.getSerializableExtra("entry_point"))
+
+        // Accepted list: the stored count, read off the main thread, and its two pictures.
+        val accepts = page(3)
+        val until = System.currentTimeMillis() + 10_000
+        while (text(accepts, R.id.tv_rv_gating_total_visitors).isEmpty() && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals("1,234", text(accepts, R.id.tv_rv_gating_total_visitors))
+        assertEquals(View.VISIBLE to View.GONE,
+            accepts.findViewById<View>(R.id.iv_pic_2).visibility to accepts.findViewById<View>(R.id.iv_pic_3).visibility)
     }
 
     @Test
