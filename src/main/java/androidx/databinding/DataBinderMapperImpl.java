@@ -181,6 +181,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.revamp_kmm_list_delegate_matches_profile_card, "revamp_kmm_list_delegate_matches_profile_card", app.databinding.MatchesProfileCardBindingImpl::new);
     add(R.layout.fragment_recent_chat, "fragment_recent_chat", app.databinding.NotificationPermissionBindingImpl::new);
     add(R.layout.layout_chat_profile_list_container, "layout_chat_profile_list_container", app.databinding.ChatProfileListContainerBindingImpl::new);
+    add(R.layout.gating_profile_detail_fragment, "gating_profile_detail_fragment", app.databinding.ProfileRvGatingBinding::new);
+    add(R.layout.list_item_delegate_matches_inactive_separator, "list_item_delegate_matches_inactive_separator", app.databinding.MatchesInactiveSeparatorBindingImpl::new);
+    add(R.layout.list_item_delegate_matches_based_on_preference_separator, "list_item_delegate_matches_based_on_preference_separator", app.databinding.DelegateLocationIconBinding::new);
   }
 
   @Override
