@@ -492,6 +492,8 @@ public final class DaggerProfileTrackerGroup {
     private Provider<PrefSaverOld> prefSaverOldProvider;
 
     private Provider<AppExecutors> appExecutorsProvider;
+    // Which contextual layers were shown, for the session.
+    private final app.onboarding.storage.ContextualLayerExtraDataHolder contextualLayerState = new app.onboarding.storage.ContextualLayerExtraDataHolder();
 
     private Provider<RoomAppDatabase> provideRoomDatabaseProvider;
 
@@ -620,7 +622,7 @@ public final class DaggerProfileTrackerGroup {
                   new chat3.ChatUnreadStore(preferenceHelperProvider.get()), preferenceHelperProvider.get()),
               new app.inbox.card.ExperimentVariant(ExperimentBucket.A), listed(chat.freechat.FreeChatPolicy.class, "FreeChatPolicyImpl is listed (P7)"),
               new app.profile.access.DefaultProfilePolicy(preferenceHelperProvider.get(), discountBanner(), () -> ExperimentBucket.A)),
-          appModule.provideAppDispatchers().io()));
+          appModule.provideAppDispatchers().io(), provideRoomDatabaseProvider.get().profileDao()));
       // The member's session (app.member.profile.MemberRepository): the preferences, the both-party case
       // (NonPremiumCondition), the member's own profile from the backend and the cached member. No file names
       // the campaigns of the blue tick welcome offer and free experiments: they read the control bucket A.
@@ -949,6 +951,7 @@ public final class DaggerProfileTrackerGroup {
       map.put(app.di.providers.IdVerifyViewModel.class, () -> app.di.providers.ProviderFactory.newInstance(new digitalid.verification.DigitalIdTracker(preferenceHelperProvider.get())));
       map.put(app.home.HomeViewModel.class, this::homeViewModel);
       map.put(com.zalvara.android.feature.bulk_interest.ui.listing.MelbeLixViewModel.class, this::melbeLixViewModel);
+      map.put(app.draft2.Free2FreeDraftViewModelImpl.class, this::free2FreeDraftViewModel);
       map.put(app.viewcontact.ViewContactViewModel.class, () -> new app.viewcontact.ViewContactViewModel(new com.zalvara.android.data.models.view_contact.ViewContactUseCase(
           relationshipCtaRepository())));
       map.put(app.profile.state2.ProfileDetailViewModel.class, () -> new app.profile.state2.ProfileDetailViewModel(profileDetailRepoProvider.get(),
@@ -2002,10 +2005,84 @@ public final class DaggerProfileTrackerGroup {
       fragment.tracker = trackerManager();
     }
 
+    /**
+     * The relationship CTA views' collaborators. What has no implementation in the build says so when an event asks
+     * it: the premium reminder sheet (ReminderSheetLauncherImpl listed), the super connect's use case, the phone
+     * verification prompt's gate (CounterPromptGate listed), the connect-sent layer (ContextualLayerManager listed) and
+     * the connect sheets' blue tick check (BlueTickNudgeController listed, never asked by the sheets). No file names
+     * the pitch's or the premium reminder's experiment: the first pitch, control bucket A.
+     */
+    @Override
+    public void inject(com.zalvara.android.feature.relationship.views.BaseRelationshipView view) {
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      view.profileDao = provideRoomDatabaseProvider.get().profileDao();
+      view.premiumConnectViewManager = new com.zalvara.android.feature.relationship.connect.ConnectSheetPresenter(
+          new app.di.factory4.DraftConnectSettings(draftSettingsRepoProvider.get()), appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()),
+          listed(app.bluetick.eligibility.BlueTickEntryChecker.class, "BlueTickNudgeController is listed (P3)"));
+      view.premiumiseReminderLauncher = listed(app.reminder.ReminderSheetLauncher.class, "ReminderSheetLauncherImpl is listed (P6)");
+      view.alneLixTracking = new com.zalvara.android.feature.super_connect.tracking.AlneLixTracking(trackerManager());
+      view.alneLixUseCase = listed(rendatix.AlneLixUseCase.class, "no implementation in any file");
+      view.paymentsFlowLauncher = new payment.launch.ProductsPaymentLauncher();
+      view.prefs = prefs;
+      view.whatsappCtaExperimentTracking = new com.zalvara.android.utils.tracking.snow_plow.WhatsappCtaExperimentTracking(
+          SnowPlowRealtimeTracker_Factory.newInstance(prefs), AppPreferenceHelper.getInstance(contextProvider.get()), SnowPlowBatchTracker_Factory.newInstance(prefs));
+      view.galraVoTracker = new tracking4.GalraVoTracker(prefs);
+      view.numberVerificationIntentHandler = new mobileverification.MobileNumberVerificationIntentFactory(contextProvider.get());
+      view.premiumPitchType = com.zalvara.android.feature.relationship.views.PremiumPitchType.PREMIUM_PITCH_NEW_1;
+      view.allowGalraVo = listed(matches.prompt.PromptDecider.class, "CounterPromptGate is listed (P4)");
+      view.jalsaLinUpgradeLayerLauncher = new jalsalin.ProfileTracker();
+      view.tracker = trackerManager();
+      view.shouldLauncherFree2FreeLayer = new app.draft2.Free2FreeVisibilityChecker(free2FreeDraftViewModel());
+      view.snowPlowBatchTracker = SnowPlowBatchTracker_Factory.newInstance(prefs);
+      view.contextualLayerLauncher = listed(app.notification.contextual.ContextualLayer.class, "ContextualLayerManager is listed (P5)");
+      view.premiumizeReminder = ExperimentBucket.A;
+      view.viewContactViewModel = new app.viewcontact.ViewContactViewModel(new com.zalvara.android.data.models.view_contact.ViewContactUseCase(
+          relationshipCtaRepository()));
+    }
+
+    /** The free-to-free draft layer's view model: the draft settings and the member's data. */
+    private app.draft2.Free2FreeDraftViewModelImpl free2FreeDraftViewModel() {
+      return new app.draft2.Free2FreeDraftViewModelImpl(draftSettingsRepoProvider.get(), memberRepositoryImplProvider.get(),
+          appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()));
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.free2free.Free2FreeChooseDraftBottomSheet sheet) {
+      app.draft2.Free2FreeChooseDraftInjector.injectViewModelFactory(sheet, viewModelFactory());
+      app.draft2.Free2FreeChooseDraftInjector.injectListener(sheet, new payment.launch.ProductsPaymentLauncher());
+      app.draft2.Free2FreeChooseDraftInjector.injectHandler(sheet, contextualLayerState);
+    }
+
     @Override
     public void inject(com.zalvara.android.feature.profile.detail.ProfileDetailFragment2 fragment) {
       fragment.viewModelFactory = viewModelFactory();
       fragment.experimentBucket = ExperimentBucket.A;
+      fragment.ctaPresenter = ctaPresenter();
+    }
+
+    /**
+     * A profile page's CTA presenter: the relationship the Room tables keep (RelationshipModel, its actions through the
+     * request API), the profile store, the list connects' queue (ConnectRequestQueue over RelationshipRepositoryImpl),
+     * the member's plan. The profile menu's option actions have no repository in the build (IProfileOption.Repo is
+     * implemented in no file): an option's click says so; the bar asks none.
+     */
+    private app.actions.CtaPresenter ctaPresenter() {
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      RoomAppDatabase db = provideRoomDatabaseProvider.get();
+      com.zalvara.android.data.network.soa_api.request.RequestAPI requestAPI = requestAPI();
+      app.profile.state2.ProfileDataSource profiles = profileDetailRepoProvider.get();
+      return new app.actions.CtaPresenter(
+          new com.zalvara.android.data.models.relationship.RelationshipModel(db.relationshipDao(), prefs, alneLixStorageProvider.get(), requestAPI),
+          new com.zalvara.android.data.models.profile.menu.ProfileOptionsUseCase(
+              listed(com.zalvara.android.data.models.profile.menu.IProfileOption.Repo.class, "implemented in no file"), db.relationshipDao()),
+          profiles, trackerManager(),
+          new app.actions.ConnectRequestQueue(new relationship.RelationshipRepositoryImpl(profiles, prefs, requestAPI, appExecutorsProvider.get().getIoExecutor()),
+              new app.actions.CountDownTimerScheduler(), new com.zalvara.android.data.models.relationship.RelationshipStateMachine(),
+              new android.os.Handler(android.os.Looper.getMainLooper())),
+          com.zalvara.android.data.preference.AppPreferenceExtentionsKt.isMemberPremium(prefs)
+              ? com.zalvara.kmm.engagement.callToAction.domain.model.MembershipTagEnum.PREMIUM
+              : com.zalvara.kmm.engagement.callToAction.domain.model.MembershipTagEnum.FREE,
+          new com.zalvara.android.feature.profile.PendingAction(), appExecutorsProvider.get());
     }
 
     /**

@@ -179,6 +179,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   void inject(com.zalvara.android.feature.profile.detail.ProfileDetailFragment2 fragment);
   void inject(com.zalvara.android.feature.view_contact.ViewContactDialogFragment2 fragment);
   void inject(com.zalvara.android.feature.relationship.connect.SendSmsBottomSheet fragment);
+  void inject(com.zalvara.android.feature.relationship.views.BaseRelationshipView view);
+  void inject(com.zalvara.android.feature.free2free.Free2FreeChooseDraftBottomSheet sheet);
 
   void inject(com.zalvara.android.feature.dashboard.EpoxyMenuFragment fragment);
   void inject(com.zalvara.android.feature.dashboard.revamped.presentation.MyZalvaraHamburgerMenuFragment fragment);

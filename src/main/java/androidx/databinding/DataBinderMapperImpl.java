@@ -166,6 +166,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.layout_contact_hidden_or_visible_on_accept_state_whatsapp_dos_donts, "layout_contact_hidden_or_visible_on_accept_state_whatsapp_dos_donts", app.databinding.ContactStateWhatsappBindingImpl::new);
     add(R.layout.layout_contact_not_available_state, "layout_contact_not_available_state", app.databinding.ContactNotAvailableBindingImpl::new);
     add(R.layout.layout_edit_mobile, "layout_edit_mobile", app.databinding.EditMobileBindingImpl::new);
+    add(R.layout.layout_mini_card_not_contacted, "layout_mini_card_not_contacted", app.databinding.MiniCardNotContactedBindingImpl::new);
+    add(R.layout.layout_mini_card_not_contacted_recently_joined, "layout_mini_card_not_contacted_recently_joined", app.databinding.MiniCardRecentlyJoinedBindingImpl::new);
+    add(R.layout.layout_mini_card_profile_contacted, "layout_mini_card_profile_contacted", app.databinding.MiniCardProfileContactedBindingImpl::new);
+    add(R.layout.layout_mini_card_undo_contacted, "layout_mini_card_undo_contacted", app.databinding.MiniCardUndoContactedBindingImpl::new);
+    add(R.layout.layout_mini_card_status, "layout_mini_card_status", app.databinding.MiniCardStatusBindingImpl::new);
+    add(R.layout.layout_free_2_free_bottomsheet, "layout_free_2_free_bottomsheet", app.databinding.FreeBottomSheetBindingImpl::new);
+    add(R.layout.layout_mini_card_member_contacted, "layout_mini_card_member_contacted", app.databinding.ProfileStatusBinding::new);
     add(R.layout.alert_privacy_setting, "alert_privacy_setting", app.databinding.AlertPrivacySettingBindingImpl::new);
     add(R.layout.item_privacy_setting, "item_privacy_setting", app.databinding.PrivacyRadioBinding::new);
   }

@@ -90,12 +90,11 @@ class ConnectRequestQueue constructor(
                 status = RelationshipStatus.NOT_CONTACTED
             )
             repository.updateRelationshipStatus(item.profileId, newState)
-            repository.connectRequest(
+            repository.send(
                 ACTIONS.CONNECT,
                 item.profileId,
                 item.metaKey,
-                { result -> handleResult(result, item) },
-                RelationshipRepository.RequestOptions()
+                { result -> handleResult(result, item) }
             )
         }
     }

@@ -590,6 +590,16 @@ open class CtaPresenter(
         relationshipModel.autoConnect()
     }
 
+    /** After the contact was viewed: the profile is fetched again, and its new relationship reaches the state. */
+    fun refreshRelationship() {
+        profileRepo.fetchProfileWithCallbacks(profileId, {}, {})
+    }
+
+    /** The state is built again from the last relationship status. */
+    fun reloadRelationship() {
+        relationshipStatus?.let { ctaStateLiveData.postValue(resolveState(it)) }
+    }
+
     fun setPrinoVan(prinoVan: TrackingParams) {
         this.prinoVan = prinoVan
     }

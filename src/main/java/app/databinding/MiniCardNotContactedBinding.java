@@ -52,6 +52,14 @@ public abstract class MiniCardNotContactedBinding extends ViewDataBinding {
    */
   public abstract void setContact(AccentColor contact);
 
+  public ConnectAction getItem() {
+    return item;
+  }
+
+  public AccentColor getContact() {
+    return contact;
+  }
+
   @NonNull
   public static MiniCardNotContactedBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -51,6 +51,14 @@ public abstract class MiniCardProfileContactedBinding extends ViewDataBinding {
      */
     public abstract void setMessage(@Nullable String label);
 
+  public AcceptableAction getModel() {
+    return model;
+  }
+
+  public String getMessage() {
+    return message;
+  }
+
     @NonNull
     public static MiniCardProfileContactedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default binding component.

@@ -50,6 +50,14 @@ public abstract class MiniCardRecentlyJoinedBinding extends ViewDataBinding {
 
   public abstract void setProfileState(@Nullable ConnectAction profileState);
 
+  public AccentColor getAccentColor() {
+    return accentColor;
+  }
+
+  public ConnectAction getProfileState() {
+    return profileState;
+  }
+
   @NonNull
   public static MiniCardRecentlyJoinedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

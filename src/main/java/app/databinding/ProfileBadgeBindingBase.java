@@ -45,6 +45,14 @@ public abstract class ProfileBadgeBindingBase extends ViewDataBinding {
   /**
    * The concrete binding decides how the value reaches the views.
    */
+  public Reportable getMiniCardInfo() {
+    return miniCardInfo;
+  }
+
+  public Boolean getExpanded() {
+    return expanded;
+  }
+
   public abstract void setMiniCardInfo(Reportable miniCardInfo);
 
   public abstract void setExpanded(Boolean expanded);

@@ -33,9 +33,7 @@ class Free2FreeDraftViewModelImpl(
                     // either changes.
                     emitAll(
                         draftRepo.getCannedMessage(PremiumMessagePreferenceWriter.Type.Connect).combine(
-                            memberDataFlow(
-                                memberRepo
-                            )
+                            memberRepo.memberDataFlow()
                         ) { t1, t2 -> t1 to t2 })
                 }
             }

@@ -35,7 +35,7 @@ fun show(
 
     // Referencing the DataBinding Class, in order to access the Views
     val binding = RecentlyJoinedPropositionBinding.inflate(LayoutInflater.from(context))
-    val profilePicView = binding.ivProfilePic
+    val profilePicView = binding.avatarImage
     profilePicView.loadWithRoundGenderPlaceholder(profilePic, genderEnum)
 
     // Assign Single onClick listener per button

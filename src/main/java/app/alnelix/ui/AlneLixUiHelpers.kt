@@ -77,7 +77,7 @@ fun Button.showExhaustedAnimation(onFinished: () -> Unit) {
  */
 fun Button.showRefillTimeTooltip(replenishTimeLeft: Long, onFinished: () -> Unit) {
     // The remaining time is formatted before it goes into the localized message.
-    val refillTime = getAlneLixRefillTime(replenishTimeLeft)
+    val refillTime = replenishTimeLeft.getAlneLixRefillTime()
     val tooltipText = context.getString(R.string.super_connects_refill_time_left, refillTime)
 
     showTooltip(tooltipText, 3000L) { onFinished() }

@@ -21,6 +21,7 @@ import com.zalvara.android.feature.advanced_search.dataLayer.entities.search.Adv
 import com.zalvara.android.feature.profile.detail.data.ChatStatus
 import com.zalvara.android.feature.profile.detail.data.ContactDetails
 import com.zalvara.android.feature.profile.detail.data.Profile
+import app.profile.db.ProfileCache
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.repo.chat.RealTimeChatIsMemberFilteredOut
 import com.zalvara.android.repo.profile.data.PaginatedList
@@ -43,6 +44,8 @@ open class ProfileDetailRepo(
     private val pageRepo: ProfilePagingStore,
     private val profileDetailApi: ProfileRepository,
     private val ioDispatcher: CoroutineDispatcher,
+    // The Room profile table, whose relationship the CTA presenters read (null: kept in memory only).
+    private val profileCache: ProfileCache? = null,
 ) : ProfileDataSource, ProfileDetailsRepository {
 
     private val scope = CoroutineScope(SupervisorJob() + ioDispatcher)
@@ -63,6 +66,8 @@ open class ProfileDetailRepo(
     private fun put(profile: Profile) {
         synchronized(profiles) { profiles[profile.id] = profile }
         liveProfile(profile.id).postValue(profile)
+        // A profile the table cannot keep (one the service gave without a part the table requires) is still shown.
+        runCatching { profileCache?.saveProfiles(listOf(profile)) }
     }
 
     private fun idsOf(type: ProfileTypeConstants) = synchronized(ids) { ids[type].orEmpty() }

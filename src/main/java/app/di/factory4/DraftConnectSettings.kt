@@ -8,7 +8,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 
-class DraftConnectSettings(private val draftRepo: IDraftSettings.Repo) : IxbeNorWorkingWithQueries {
+class DraftConnectSettings(private val draftRepo: IDraftSettings.Repo) : PremiumConnectViewModel {
     // Editing stays enabled only while the next connect is among the first three
     private fun shouldEditBeforeConnect(currentConnectStatus: ConnectStatus): Boolean {
         // Same as connectCount <= 2. At count 2 the next connect is the third, so the flag stays
@@ -17,12 +17,12 @@ class DraftConnectSettings(private val draftRepo: IDraftSettings.Repo) : IxbeNor
     }
 
     override fun isEditBeforeConnectEnabled(): Boolean {
-        val draftConnectSetting = draftRepo.getDraftSetting()
+        val draftConnectSetting = draftRepo.draftSetting
         return draftRepo.isUserPremium() && draftConnectSetting.editBeforeConnect == ConnectStatus.EditBeforeConnect.Y
     }
 
     override fun getDraftMessageState(profileId: String): ConnectState {
-        val connectStatus = draftRepo.getDraftSetting()
+        val connectStatus = draftRepo.draftSetting
         return when (connectStatus.editBeforeConnect) {
             // A missing draft becomes an empty string.
             ConnectStatus.EditBeforeConnect.N -> DefaultConnectState(draftRepo.getDraftForType(PremiumMessagePreferenceWriter.Type.Connect)?:"")
@@ -45,7 +45,7 @@ class DraftConnectSettings(private val draftRepo: IDraftSettings.Repo) : IxbeNor
             // The count is rewritten only after the setting update succeeds. It keeps the stored
             // count and pairs it with the new flag.
             if (value.status == Status.SUCCESS)
-                draftRepo.updateConnectCount(ConnectStatus(edit_before_connect, draftRepo.getDraftSetting().connectCount))
+                draftRepo.updateConnectCount(ConnectStatus(edit_before_connect, draftRepo.draftSetting.connectCount))
 
         }
     }
@@ -54,7 +54,7 @@ class DraftConnectSettings(private val draftRepo: IDraftSettings.Repo) : IxbeNor
      * Adds one to the count. Once the flag is N, this method never sets it back to Y.
      */
     override fun recordConnectAttempt() {
-        val draftConnectSetting = draftRepo.getDraftSetting()
+        val draftConnectSetting = draftRepo.draftSetting
         draftRepo.updateConnectCount(
             ConnectStatus(
                 if (shouldEditBeforeConnect(draftConnectSetting)) ConnectStatus.EditBeforeConnect.Y else ConnectStatus.EditBeforeConnect.N,

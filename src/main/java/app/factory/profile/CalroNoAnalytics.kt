@@ -1,11 +1,9 @@
 package app.factory.profile
 
 import android.app.Activity
-import app.profile.state2.ShowFreeBraroTec
 import com.zalvara.android.feature.matches.revamp.data.ShowFreeCalroNo
 import com.zalvara.android.feature.matches.revamp.data.ShowPremiumCalroNo
 import calrono.mvp.CalroNoLauncher
-import calrono.premium.PremiumCalroNoLauncher
 
 /**
  * Each entry point sets the tracked flag, then launches the free or premium match screen.
@@ -40,7 +38,7 @@ object CalroNoAnalytics {
         }
     }
 
-    private fun sendPremiumEvent(input: CalroNoInput, metaData: MetaData2, context: Activity) {
+    private fun sendPremiumEvent(input: app.brarotec.CalroNoInput, metaData: app.brarotec.CalroNoMetaData, context: Activity) {
         try {
             val data = CalroNoLauncher.buildCalroNoData(
                 input.profileId,
@@ -50,12 +48,12 @@ object CalroNoAnalytics {
                 input.memberImage
             )
             // Premium data wraps the free data plus the message and action from the metadata.
-            val premiumData = PremiumCalroNoLauncher.createPremiumData(
+            val premiumData = app.calrono.CalroNoLauncher.createPremiumData(
                 data,
                 metaData.message,
                 metaData.action
             )
-            PremiumCalroNoLauncher.launchPremiumActivity(context, premiumData)
+            app.calrono.CalroNoLauncher.launchPremiumActivity(context, premiumData)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -71,7 +69,7 @@ object CalroNoAnalytics {
         sendPremiumEvent(data.input, data.metaData, context)
     }
 
-    fun logCalroNo(context: Activity, data: ShowFreeBraroTec) {
+    fun logCalroNo(context: Activity, data: app.profile.state2.ShowFreeCalroNo) {
         markTracked()
         sendFreeEvent(data.input, context)
     }

@@ -4,7 +4,11 @@ data class ContextualLayerExtraDataHolder(
     var _connectCounter: Int = 0,
     var isConnectMessageContextualLayerShown: Boolean = false,
     var isPhotoContextualLayerShown: Boolean = false
-) {
+) : ContextualLayerState {
+
+    override fun setConnectMessageLayerShown(show: Boolean) {
+        isConnectMessageContextualLayerShown = show
+    }
 
     /**
      * Restores the constructor defaults.

@@ -14,7 +14,7 @@ abstract class RelationshipDao {
     abstract fun getContactStatus(userId: String): String?
 
     @Query("Select  id, accountmembershipTag, relationshipActions_can_communicate, block_connect, accountstatus, accounthidden,relationshipActions_can_send_reminder, relationshipActions_maybe, relationshipActions_ignored, relationshipActions_can_cancel, relationshipActions_can_chat, relationshipActions_contactstatus, relationshipActions_blocked_timestamp, otherhidden_reason, relationshipActions_is_filtered, othermatchTag, relationshipActions_is_super, gatedData, relationshipAction_canRemind_new From Profile Where id=:id Limit 1")
-    abstract fun observeProfile(id: String): LiveData<ProfileRelationship>
+    abstract fun observeProfile(id: String): LiveData<ProfileRelationship?>
 
     @Query("Select  id, accountmembershipTag, relationshipActions_can_communicate, block_connect, accountstatus, accounthidden,relationshipActions_can_send_reminder, relationshipActions_maybe, relationshipActions_ignored, relationshipActions_can_cancel, relationshipActions_can_chat, relationshipActions_contactstatus, relationshipActions_blocked_timestamp, otherhidden_reason, relationshipActions_is_filtered, othermatchTag, relationshipActions_is_super, gatedData, relationshipAction_canRemind_new From Profile Where id IN (:ids)")
     abstract fun getProfiles(ids: List<String>): List<ProfileRelationship>

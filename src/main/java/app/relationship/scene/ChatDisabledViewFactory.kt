@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.actions.MemberContactedState
-import app.databinding.MiniCardMemberContactedBinding
+import app.databinding.ProfileBadgeBindingBase
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.relationship.views.BaseRelationshipView
 
@@ -18,7 +18,7 @@ class ChatDisabledViewFactory : BaseRelationshipView.SceneFinder<MemberContacted
 
     override fun find(context: Context, viewState: MemberContactedState, sceneRoot: ViewGroup): ViewDataBinding {
 
-        val binding = MiniCardMemberContactedBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
+        val binding = ProfileBadgeBindingBase.inflate(LayoutInflater.from(context), sceneRoot, false)
 
         binding.miniCardInfo = viewState
 
@@ -29,7 +29,7 @@ class ChatDisabledViewFactory : BaseRelationshipView.SceneFinder<MemberContacted
         return binding
     }
 
-    private fun MiniCardMemberContactedBinding.bindChatButton(viewState: MemberContactedState) {
+    private fun ProfileBadgeBindingBase.bindChatButton(viewState: MemberContactedState) {
 
         // The label is always the chat string, whatever the state holds.
         this.nameText.setText(R.string.zalvara_chat)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.actions.MemberContactedPremiumState
-import app.databinding.MiniCardMemberContactedBinding
+import app.databinding.ProfileBadgeBindingBase
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.relationship.views.BaseRelationshipView
 
@@ -18,7 +18,7 @@ class ChatEnabledViewFactory(private val male: Boolean) : BaseRelationshipView.S
 
     override fun find(context: Context, viewState: MemberContactedPremiumState, sceneRoot: ViewGroup): ViewDataBinding {
 
-        val binding = MiniCardMemberContactedBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
+        val binding = ProfileBadgeBindingBase.inflate(LayoutInflater.from(context), sceneRoot, false)
 
         binding.miniCardInfo = viewState
 
@@ -29,7 +29,7 @@ class ChatEnabledViewFactory(private val male: Boolean) : BaseRelationshipView.S
         return binding
     }
     
-    private fun MiniCardMemberContactedBinding.bindChatButton(viewState: MemberContactedPremiumState) {
+    private fun ProfileBadgeBindingBase.bindChatButton(viewState: MemberContactedPremiumState) {
 
         this.nameText.setText(R.string.zalvara_chat)
 

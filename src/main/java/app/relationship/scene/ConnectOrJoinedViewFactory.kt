@@ -20,7 +20,7 @@ class ConnectOrJoinedViewFactory : BaseRelationshipView.SceneFinder<NotContacted
     override fun find(context: Context, viewState: NotContactedState, sceneRoot: ViewGroup): ViewDataBinding {
 
         // Recently joined or connect-gated profiles get their own connect card
-        if (viewState.accessType == AccessType.RECENTLY_JOINED || viewState.accessType == AccessType.CONNECT_GATED) {
+        if (viewState.type == AccessType.RECENTLY_JOINED || viewState.type == AccessType.CONNECT_GATED) {
 
             // This layout names its variables profileState and accentColor. The other card uses
             // item and contact, so the two bindings are not interchangeable.

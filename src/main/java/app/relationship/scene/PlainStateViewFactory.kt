@@ -8,7 +8,7 @@ import app.actions.MemberConnectUndoState
 import app.databinding.MiniCardUndoContactedBinding
 import com.zalvara.android.feature.relationship.views.BaseRelationshipView
 
-class PlainStateViewFactory : BaseRelationshipView.SceneFinder<MemberConnectUndoState> {
+internal class PlainStateViewFactory : BaseRelationshipView.SceneFinder<MemberConnectUndoState> {
 
     /**
      * Unlike the status cards, this layout gets the whole state as its view model. No listener is

@@ -39,48 +39,50 @@ open class RelationshipCtaView : BaseRelationshipView {
         super(context, relationshipViewModel, currentUserGender, parentActionListener)
 
     // Picks the scene that matches the current CTA state; unknown states leave the view unchanged
-    override fun onStateChanged(ctaViewState: MemberState?) {
+    override fun onStateChanged(ctaViewState: MemberState) {
 
         // Branches are tried top to bottom, so if one state type extends another, the earlier
-        // branch wins. A null state matches none. Each change builds a fresh factory, and only the
+        // branch wins. A state with no scene here matches none. Each change builds a fresh factory, and only the
         // gender-aware factories receive isMale.
         when (ctaViewState) {
 
-            is NotContactedState -> go(ctaViewState, ConnectOrJoinedViewFactory())
+            is NotContactedState -> ctaViewState.go(ConnectOrJoinedViewFactory())
 
-            is NotContactedPremiumState -> go(ctaViewState, ConnectButtonViewFactory())
+            is NotContactedPremiumState -> ctaViewState.go(ConnectButtonViewFactory())
 
-            is MemberContactedState -> go(ctaViewState, ChatDisabledViewFactory())
+            is MemberContactedState -> ctaViewState.go(ChatDisabledViewFactory())
 
-            is MemberContactedPremiumState -> go(ctaViewState, ChatEnabledViewFactory(isMale))
+            is MemberContactedPremiumState -> ctaViewState.go(ChatEnabledViewFactory(isMale))
 
-            is MemberContactedVIPState -> go(ctaViewState, InvitationSentViewFactory())
+            is MemberContactedVIPState -> ctaViewState.go(InvitationSentViewFactory())
 
-            is MemberCancelledState -> go(ctaViewState, MemberCanceledViewFactory())
+            is MemberCancelledState -> ctaViewState.go(MemberCanceledViewFactory())
 
-            is ProfileContactedState -> go(ctaViewState, AcceptCtaSceneFinder())
+            is ProfileContactedState -> ctaViewState.go(AcceptCtaSceneFinder())
 
-            is MemberDeclinedState -> go(ctaViewState, MemberDeclinedViewFactory(isMale))
+            is MemberDeclinedState -> ctaViewState.go(MemberDeclinedViewFactory(isMale))
 
-            is MemberAcceptedState -> go(ctaViewState, SentRequestViewFactory())
+            is MemberAcceptedState -> ctaViewState.go(SentRequestViewFactory())
 
-            is ProfileAcceptedState -> go(ctaViewState, ProfileAcceptedViewFactory())
+            is ProfileAcceptedState -> ctaViewState.go(ProfileAcceptedViewFactory())
 
-            is ProfileDeclinedState -> go(ctaViewState, ProfileDeclinedSceneFinder(isMale))
+            is ProfileDeclinedState -> ctaViewState.go(ProfileDeclinedSceneFinder(isMale))
 
-            is MemberBlockedState -> go(ctaViewState, MaleChatViewFactory(isMale))
+            is MemberBlockedState -> ctaViewState.go(MaleChatViewFactory(isMale))
 
-            is MemberHiddenState -> go(ctaViewState, MemberHiddenViewFactory())
+            is MemberHiddenState -> ctaViewState.go(MemberHiddenViewFactory())
 
-            is ProfileCancelledState -> go(ctaViewState, ProfileCancelledViewFactory(isMale))
+            is ProfileCancelledState -> ctaViewState.go(ProfileCancelledViewFactory(isMale))
 
-            is SameGenderState -> go(ctaViewState, SameGenderEventViewFactory())
+            is SameGenderState -> ctaViewState.go(SameGenderEventViewFactory())
 
-            is MemberAcceptedVipState -> go(ctaViewState, ProfileHiddenViewFactory())
+            is MemberAcceptedVipState -> ctaViewState.go(ProfileHiddenViewFactory())
 
-            is ProfileHiddenState -> go(ctaViewState, ProfileHiddenSceneFinder(isMale))
+            is ProfileHiddenState -> ctaViewState.go(ProfileHiddenSceneFinder(isMale))
 
-            is MemberConnectUndoState -> go(ctaViewState, PlainStateViewFactory())
+            is MemberConnectUndoState -> ctaViewState.go(PlainStateViewFactory())
+
+            else -> {}
         }
     }
 }

@@ -126,14 +126,14 @@ class Free2FreeChooseDraftBottomSheet : BottomSheetDialogFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        viewModel.saveCanShowLayer(show = false)
+        viewModel.saveCanShowLayer(canShowLayer = false)
     }
 
     private fun launchPaymentFlow(view: View) {
         val activity = requireActivity()
         paymentsFlowLauncher.launchPayment(
-            activity = activity,
-            source = "f2f_draft_layer",
+            context = activity,
+            paymentSource = "f2f_draft_layer",
             paymentReferralModel = PaymentUtils.getPaymentReferralModel(prinoVan)
         )
         // Allowing state loss stops the dismiss from throwing if state was already saved once

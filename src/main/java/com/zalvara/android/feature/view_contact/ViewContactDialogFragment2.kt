@@ -84,6 +84,23 @@ class ViewContactDialogFragment2 : DialogFragment() {
         messageAction = listener
     }
 
+    /** The host's answers to a verification request, a refresh and a relationship change (no card of this dialog raises them yet). */
+    var verificationRequestSentListener: (() -> Unit)? = null
+    var refreshListener: (() -> Unit)? = null
+    var relationshipUpdateListener: (() -> Unit)? = null
+
+    fun setOnVerificationRequestSentListener(listener: () -> Unit) {
+        verificationRequestSentListener = listener
+    }
+
+    fun setOnRefreshListener(listener: () -> Unit) {
+        refreshListener = listener
+    }
+
+    fun setOnRelationshipUpdateListener(listener: () -> Unit) {
+        relationshipUpdateListener = listener
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         InjectorHolder.injector.inject(this)

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.zalvara.android.data.models.relationship.MetaKey
 import com.zalvara.android.data.models.relationship.ViewContactDetail
 import com.zalvara.android.feature.profile.detail.data.Profile
+import com.zalvara.android.feature.profile.detail.data.toMiniData
 import com.zalvara.android.feature.relationship.connect.SendSmsBottomSheet
 import com.zalvara.android.feature.relationship.views.BaseRelationshipView
 
@@ -50,7 +51,7 @@ fun <T : BaseRelationshipView> T.create(
         displayPicture = displayPicture,
         profileContactStatus = contactStatus,
         createdByName = createdByName,
-        viewContactType = viewContactType
+        viewContactType = ViewContactType.valueOf(viewContactType.name)
     )
 
     f2.setOnContactViewedListener {

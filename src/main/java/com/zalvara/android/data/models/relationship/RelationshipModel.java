@@ -261,7 +261,8 @@ public class RelationshipModel {
             Resource<ActionResponse> response = request.get().modifyData(new ActionResponse(action, id));
             Function1<Resource<ActionResponse>, Unit> listener = actionResponseListener;
             if (listener != null) {
-                listener.invoke(response);
+                // Answered on the main thread, where the CTA views show what follows a response.
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> listener.invoke(response));
             }
         });
     }

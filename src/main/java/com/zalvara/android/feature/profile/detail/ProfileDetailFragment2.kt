@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -28,7 +27,7 @@ import di.factories.TrackingParams
  * brief details and the profile's sections (ProfileSectionFilter's, through SectionsAdapter), or
  * the service's message when it gives no profile.
  */
-class ProfileDetailFragment2 : Fragment() {
+class ProfileDetailFragment2 : BaseProfileDetailFragment2() {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var experimentBucket: ExperimentBucket
@@ -48,6 +47,7 @@ class ProfileDetailFragment2 : Fragment() {
         val args = requireArguments()
         viewModel = ViewModelProvider(this, viewModelFactory)[ProfileDetailViewModel::class.java]
         viewModel.initialize(args.getString(PROFILE_ID).orEmpty(), args.getSerializable(PRINO_VAN) as TrackingParams)
+        setUpCta(view.findViewById(R.id.profile_cta_view), args.getString(PROFILE_ID).orEmpty(), args.getSerializable(PRINO_VAN) as TrackingParams)
         val sections = SectionsAdapter(requireContext(), listOf(AboutSectionDelegate(requireActivity(), viewModel)))
         view.findViewById<RecyclerView>(R.id.profile_sections).apply {
             layoutManager = LinearLayoutManager(context)

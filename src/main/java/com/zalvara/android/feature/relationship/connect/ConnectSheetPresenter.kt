@@ -34,7 +34,7 @@ class ConnectSheetPresenter(
      */
     @SuppressLint("CommitTransaction")
     suspend fun presentConnectSheet(mContext: AppCompatActivity, onConnectSent: (Message) -> Unit): BottomSheetDialogFragment? {
-        return when (val connectState = premiumConnectViewModel.getConnectState("")) {
+        return when (val connectState = premiumConnectViewModel.getDraftMessageState("")) {
             is ConnectStateRedesigned -> {
                 ConnectBottomSheetRedesigned.newInstance(connectState.draftMessage).apply {
                     setOnConnectSent { message ->
@@ -42,7 +42,7 @@ class ConnectSheetPresenter(
                         // The caller's callback runs first, synchronously, then the network call
                         // starts on networkIO. The call is tied to the activity's lifecycle, so it
                         // is cancelled if the activity is destroyed.
-                        mContext.lifecycleScope.launch(appCoroutineDispatchers.networkIO) { premiumConnectViewModel.sendConnect() }
+                        mContext.lifecycleScope.launch(appCoroutineDispatchers.networkIO) { premiumConnectViewModel.recordConnectAttempt() }
                     }
                 }
             }
@@ -50,7 +50,7 @@ class ConnectSheetPresenter(
                 ConnectBottomSheet2.newInstance(connectState.draftMessage).apply {
                     setOnConnectSent { message ->
                         onConnectSent.invoke(Message(message, true, true))
-                        mContext.lifecycleScope.launch(appCoroutineDispatchers.networkIO) { premiumConnectViewModel.sendConnect() }
+                        mContext.lifecycleScope.launch(appCoroutineDispatchers.networkIO) { premiumConnectViewModel.recordConnectAttempt() }
                     }
                 }
             }
@@ -58,7 +58,7 @@ class ConnectSheetPresenter(
                 ConnectBottomSheet2.newInstance(connectState.draftMessage).apply {
                     setOnConnectSent { message ->
                         onConnectSent.invoke(Message(message, true, true))
-                        mContext.lifecycleScope.launch(appCoroutineDispatchers.networkIO) { premiumConnectViewModel.sendConnect() }
+                        mContext.lifecycleScope.launch(appCoroutineDispatchers.networkIO) { premiumConnectViewModel.recordConnectAttempt() }
                     }
                     // Only this state offers a follow-up message. Its confirmation is sent through
                     // sendConnectMessage, apart from the connect itself.
@@ -66,7 +66,7 @@ class ConnectSheetPresenter(
                         var messageSheet = MessageConfirmationBottomSheet.newInstance(connectState.draftMessage).apply {
                             setOnResult { sendMessage ->
                                 mContext.lifecycleScope.launch(appCoroutineDispatchers.networkIO) {
-                                    premiumConnectViewModel.sendConnectMessage(sendMessage)
+                                    premiumConnectViewModel.saveDefaultEditPreference(sendMessage)
                                 }
                             }
                         }
@@ -90,7 +90,7 @@ class ConnectSheetPresenter(
                     // the caller's options and to sendConnectMessage.
                     setOnDraftSent { message, sendMessage ->
                         onConnectSent.invoke(Message(message, sendMessage, true))
-                        mContext.lifecycleScope.launch(appCoroutineDispatchers.networkIO) {  premiumConnectViewModel.sendConnectMessage(sendMessage)}
+                        mContext.lifecycleScope.launch(appCoroutineDispatchers.networkIO) {  premiumConnectViewModel.saveDefaultEditPreference(sendMessage)}
                     }
                 }
             }
@@ -108,12 +108,12 @@ class ConnectSheetPresenter(
      * LifecycleOwner and reports a Message. It does not suspend.
      */
     fun presentConnectSheetIn(fragmentManager:FragmentManager, lifecycleOwner: LifecycleOwner, onConnectSent: (Message) -> Unit): BottomSheetDialogFragment? {
-        return when (val connectState = premiumConnectViewModel.getConnectState("")) {
+        return when (val connectState = premiumConnectViewModel.getDraftMessageState("")) {
             is ConnectStateRedesigned -> {
                 ConnectBottomSheetRedesigned.newInstance(connectState.draftMessage).apply {
                     setOnConnectSent { message ->
                         onConnectSent.invoke(Message(message, true,true))
-                        lifecycleOwner.lifecycleScope.launch(appCoroutineDispatchers.networkIO) { premiumConnectViewModel.sendConnect() }
+                        lifecycleOwner.lifecycleScope.launch(appCoroutineDispatchers.networkIO) { premiumConnectViewModel.recordConnectAttempt() }
                     }
                 }
             }
@@ -121,7 +121,7 @@ class ConnectSheetPresenter(
                 ConnectBottomSheet2.newInstance(connectState.draftMessage).apply {
                     setOnConnectSent { message ->
                         onConnectSent.invoke(Message(message, true,true))
-                        lifecycleOwner.lifecycleScope.launch(appCoroutineDispatchers.networkIO) { premiumConnectViewModel.sendConnect() }
+                        lifecycleOwner.lifecycleScope.launch(appCoroutineDispatchers.networkIO) { premiumConnectViewModel.recordConnectAttempt() }
                     }
                 }
             }
@@ -129,13 +129,13 @@ class ConnectSheetPresenter(
                 ConnectBottomSheet2.newInstance(connectState.draftMessage).apply {
                     setOnConnectSent { message ->
                         onConnectSent.invoke(Message(message, true,true))
-                        lifecycleOwner.lifecycleScope.launch(appCoroutineDispatchers.networkIO) { premiumConnectViewModel.sendConnect() }
+                        lifecycleOwner.lifecycleScope.launch(appCoroutineDispatchers.networkIO) { premiumConnectViewModel.recordConnectAttempt() }
                     }
                     setOnMessageRequested {
                         var messageSheet = MessageConfirmationBottomSheet.newInstance(connectState.draftMessage).apply {
                             setOnResult { sendMessage ->
                                 lifecycleOwner.lifecycleScope.launch(appCoroutineDispatchers.networkIO) {
-                                    premiumConnectViewModel.sendConnectMessage(sendMessage)
+                                    premiumConnectViewModel.saveDefaultEditPreference(sendMessage)
                                 }
                             }
                         }
@@ -153,7 +153,7 @@ class ConnectSheetPresenter(
                 ConnectBottomSheet3.newInstance(connectState.draftMessage).apply {
                     setOnDraftSent { message, sendMessage ->
                         onConnectSent.invoke(Message(message, sendMessage, true))
-                        lifecycleOwner.lifecycleScope.launch(appCoroutineDispatchers.networkIO) {  premiumConnectViewModel.sendConnectMessage(sendMessage)}
+                        lifecycleOwner.lifecycleScope.launch(appCoroutineDispatchers.networkIO) {  premiumConnectViewModel.saveDefaultEditPreference(sendMessage)}
                     }
                 }
             }

@@ -68,8 +68,10 @@ import com.zalvara.android.feature.phone_verify_gamification.presentation.phone_
 import com.zalvara.android.feature.phone_verify_gamification.presentation.phone_verify_gamification.fragment.PhoneVerifyGamificationFragment
 import com.zalvara.android.feature.profile.detail.data.GenderEnum
 import com.zalvara.android.feature.profile.detail.data.Profile
+import com.zalvara.android.feature.profile.detail.data.toMiniData
 import com.zalvara.android.feature.super_connect.tracking.AlneLixTracking
-import com.zalvara.android.feature.view_contact.ViewContactDialogFragment
+import com.zalvara.android.feature.view_contact.ViewContactDialogFragment2
+import com.zalvara.android.feature.view_contact.ViewContactType
 import com.zalvara.android.feature.view_contact.create
 import com.zalvara.android.feature.relationship.connect.ConnectSheetPresenter
 import com.zalvara.android.tracking.GalraVoPhoneVerifyPhoneCtaEvent
@@ -586,14 +588,15 @@ abstract class BaseRelationshipView(
     }
 
     private fun showViewContactDialog(relationshipEvent: ViewContactDetail) {
-        ViewContactDialogFragment.newInstance(
+        ViewContactDialogFragment2.newInstance(
             relationshipEvent.profileId,
             MetaKey(prinoVan, profileId = relationshipEvent.profileId),
             relationshipEvent.isExclusiveUser,
-            relationshipEvent.isCurrentPremiumUser
+            relationshipEvent.isCurrentPremiumUser,
+            null, "NOT_CONTACTED", "", ViewContactType.valueOf(relationshipEvent.viewContactType.name)
         ).apply {
-            // autoConnect runs only when the listener reports true.
-            setOnAutoConnectListener {
+            // autoConnect runs only when the contact was viewed.
+            setOnContactViewedListener {
                 if (it)
                     relationshipViewModel.autoConnect()
             }
@@ -831,7 +834,7 @@ abstract class BaseRelationshipView(
             // A null blockedReasons list counts as not contacted today.
             val containsContactedToday =
                 relationshipEvent.reminder.blockedReasons?.contains("CONTACTED_TODAY") ?: false
-            premiumiseReminderLauncher.launch(
+            premiumiseReminderLauncher.show(
                 (mContext as AppCompatActivity).supportFragmentManager,
                 prinoVan,
                 containsContactedToday

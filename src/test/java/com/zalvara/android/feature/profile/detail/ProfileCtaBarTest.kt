@@ -1,0 +1,172 @@
+package com.zalvara.android.feature.profile.detail
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import app.actions.MemberAcceptedState
+import app.profile.state2.ProfileDetailIntentFactory
+import com.google.firebase.FirebaseApp
+import com.gujaratishaadi.android.R
+import com.zalvara.android.data.db.RoomAppDatabase
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.MemberPreferenceEntry
+import com.zalvara.android.feature.matches.upgrade_to_premium.NewPremiumPitch
+import com.zalvara.android.utils.initializers.DaggerInitializer
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+// The profile page's CTA bar (BaseProfileDetailFragment2's RelationshipCtaView over the page's CtaPresenter), as the
+// profile screen opens it: the bar shows the relationship the stand-in gives with the profile, and its buttons send the
+// request API's calls. MyApplication is not in the build yet: the test builds the component as its start does.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProfileCtaBarTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    // The stand-in's answers by path: the profile with its relationship (after an action, the one the service then
+    // keeps), the requests, and the rest (trackers) with an empty success.
+    private var contactStatus = "not_contacted"
+    private var canCommunicate = true
+    private var requestAnswer = MockResponse()
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when {
+                request.path!!.startsWith("/proxy/android/v1/api/android/profiles") -> MockResponse().setBody(profile())
+                request.path!!.startsWith("/api/requests/") -> requestAnswer
+                else -> MockResponse()
+            }
+        }
+        start()
+    }
+
+    private fun profile() = """{"data":{"SH42":{"id":"SH42",
+        "account":{"memberlogin":"SH42","hidden":false,"membership":["free"],"membership_tag":"free","posted_by":"self","screened":true},
+        "basic":{"age":27,"display_name":"Asha R","gender":"Female","username":"asha"},
+        "briefInfo":{"age":"27 yrs","height":"5' 4\"","mother_tongue":"Gujarati","location":"Pune"},
+        "chatDetails":{},"other":{"se":"s"},"photoDetails":{"display_status":"show_photo","photos":[],"status":"photo_not_added"},
+        "relationshipActions":{"can_cancel":false,"can_chat":false,"can_send_reminder":false,"contactstatus":"$contactStatus",
+            "maybe":false,"ignored":false,"can_communicate":$canCommunicate},
+        "sections":[],"verification":{"shield_state":"none","verified_proofs":[]}}}}"""
+
+    @Before
+    fun loggedInMember() {
+        System.setProperty("api.base.url", server.url("/").toString())
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        DaggerInitializer(app)
+        member(premium = false)
+    }
+
+    @After
+    fun stop() {
+        server.shutdown()
+        System.clearProperty("api.base.url")
+        RoomAppDatabase.destroyInstance()
+    }
+
+    private fun member(premium: Boolean) = AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply {
+        memberLogin = "ME7"
+        gender = "Male"
+        premiumStatus = premium.toString()
+    })
+
+    private fun waitFor(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun open(): ProfileDetailActivity3 {
+        val intent = ProfileDetailIntentFactory(app).createIntent().putExtra("profile_id", "SH42").putExtra("profile_type", "def")
+        return Robolectric.buildActivity(ProfileDetailActivity3::class.java, intent).setup().get()
+    }
+
+    private fun page(screen: ProfileDetailActivity3) =
+        screen.supportFragmentManager.fragments.filterIsInstance<ProfileDetailFragment2>().single()
+
+    // The bar's card once it shows the given text (the profile comes from the stand-in, the relationship from its row).
+    private fun bar(screen: ProfileDetailActivity3, text: String): View {
+        val cta = screen.findViewById<View>(R.id.profile_cta_view)
+        waitFor { cta.findViewById<TextView?>(R.id.mini_card_title)?.text?.toString() == text }
+        assertEquals(text, cta.findViewById<TextView>(R.id.mini_card_title).text.toString())
+        return cta
+    }
+
+    private fun request(path: String): RecordedRequest {
+        while (true) server.takeRequest(10, TimeUnit.SECONDS)!!.let { if (it.path!!.startsWith(path)) return it }
+    }
+
+    private fun data(request: RecordedRequest) = JSONObject(request.body.readUtf8()).getJSONObject("data")
+
+    @Test
+    fun theBarConnectsAProfileNotContacted() {
+        val screen = open()
+        val cta = bar(screen, "Connect")
+
+        contactStatus = "member_contacted"
+        cta.findViewById<View>(R.id.mini_card_container).performClick()
+
+        val connect = request("/api/requests/")
+        assertEquals("POST /api/requests/ME7", "${connect.method} ${connect.path}")
+        assertEquals("connect SH42", data(connect).run { "${getString("type")} ${getString("to")}" })
+        // The profile is fetched again: the bar turns to the chat of a contacted profile, and a free member's first
+        // connect offers the free-to-free message layer.
+        assertEquals("Zalvara chat", bar(screen, "Zalvara chat").findViewById<TextView>(R.id.mini_card_title).text.toString())
+        assertTrue(screen.supportFragmentManager.findFragmentByTag("free_2_free") != null)
+    }
+
+    // A profile that sent the member a connect gets the accept; a refused connect shows the service's message and
+    // leaves the bar as it was.
+    @Test
+    fun theBarAcceptsAConnectAndShowsARefusal() {
+        contactStatus = "profile_contacted"
+        val accept = bar(open(), "Carousel cta event accept")
+        accept.findViewById<View>(R.id.mini_card_container).performClick()
+        val accepted = request("/api/requests/")
+        assertEquals("PUT accepted SH42", "${accepted.method} ${data(accepted).run { "${getString("action")} ${getString("to")}" }}")
+
+        contactStatus = "not_contacted"
+        requestAnswer = MockResponse().setResponseCode(403)
+            .setBody("""{"error":{"status":403,"message":"You have sent today's connects","header":"Limit reached"}}""")
+        val screen = open()
+        bar(screen, "Connect").findViewById<View>(R.id.mini_card_container).performClick()
+        request("/api/requests/")
+        waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
+        assertEquals("You have sent today's connects",
+            (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString())
+        bar(screen, "Connect")
+    }
+
+    // The contact of a profile that accepted the member: a free member who may not communicate with it is pitched
+    // premium. (A premium member's call opens the view-contact dialog over the profile that Room keeps, which the given
+    // query of ProfileCache cannot read: it names a column userName that the schema lacks.)
+    @Test
+    fun aFreeMemberIsPitchedPremiumForTheContact() {
+        contactStatus = "member_accepted"
+        canCommunicate = false
+        val free = open()
+        bar(free, "Carousel cta event accepted")
+        (page(free).relationshipView!!.lastViewState as MemberAcceptedState).call()
+        waitFor { free.supportFragmentManager.findFragmentByTag("premium_pitch_dialog_2") != null }
+        assertTrue(free.supportFragmentManager.findFragmentByTag("premium_pitch_dialog_2") is NewPremiumPitch)
+    }
+}
