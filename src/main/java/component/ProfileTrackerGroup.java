@@ -204,6 +204,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   void inject(com.zalvara.android.feature.inbox.accepted.presentation.AcceptGatingProfileDetailsFragment fragment);
   void inject(com.zalvara.android.feature.view_contact.ViewContactDialogFragment2 fragment);
   void inject(com.zalvara.android.feature.relationship.connect.SendSmsBottomSheet fragment);
+  void inject(com.zalvara.android.feature.relationship.views.BaseRelationshipView view);
+  void inject(com.zalvara.android.feature.free2free.Free2FreeChooseDraftBottomSheet sheet);
 
   void inject(com.zalvara.android.feature.dashboard.EpoxyMenuFragment fragment);
   void inject(com.zalvara.android.feature.dashboard.revamped.presentation.MyZalvaraHamburgerMenuFragment fragment);

@@ -12,7 +12,8 @@ import com.zalvara.android.feature.chat.meet.receivers.CallType
 import payment.launch.ProductsPaymentLauncher
 
 /**
- * The premium pitch that a free member's call to a profile shows (chat.extensions.showPremiumPitch, pitch 1):
+ * The premium pitch that a free member's call to a profile (chat.extensions.showPremiumPitch) or ask for its contact
+ * (the CTA views) shows, pitch 1:
  * Upgrade now opens the payment flow from the pitch's source and referral; Not now closes it.
  */
 open class NewPremiumPitch : BottomSheetDialogFragment() {
@@ -50,7 +51,7 @@ open class NewPremiumPitch : BottomSheetDialogFragment() {
         }
 
         fun newInstance(paymentReferral: PaymentReferralModel, firstName: String, gender: String, paymentSource: String,
-                        photo: String?, memberLogin: String, callType: CallType?) = NewPremiumPitch().apply {
+                        photo: String?, memberLogin: String, callType: CallType? = null) = NewPremiumPitch().apply {
             arguments = arguments(paymentReferral, firstName, gender, paymentSource, photo, memberLogin, callType)
         }
     }

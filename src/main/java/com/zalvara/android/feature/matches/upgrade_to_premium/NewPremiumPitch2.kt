@@ -7,7 +7,7 @@ import com.zalvara.android.feature.chat.meet.receivers.CallType
 class NewPremiumPitch2 : NewPremiumPitch() {
     companion object {
         fun newInstance(paymentReferral: PaymentReferralModel, firstName: String, gender: String, paymentSource: String,
-                        photo: String?, memberLogin: String, callType: CallType?) = NewPremiumPitch2().apply {
+                        photo: String?, memberLogin: String, callType: CallType? = null) = NewPremiumPitch2().apply {
             arguments = NewPremiumPitch.arguments(paymentReferral, firstName, gender, paymentSource, photo, memberLogin, callType)
         }
     }
