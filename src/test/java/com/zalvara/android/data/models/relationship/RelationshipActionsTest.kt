@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -53,17 +54,17 @@ class RelationshipActionsTest {
             assertEquals("connect|P7|M1", it.getJSONObject("data").run { "${getString("type")}|${getString("to")}|${getString("from")}" })
             assertEquals("interest|profile_page|matches_tab", it.getJSONObject("metadata").run { "${getString("event_mode")}|${getString("evt_loc")}|${getString("evt_ref")}" })
         }
-        assertEquals(Status.SUCCESS, answers.poll(5, TimeUnit.SECONDS)!!.status)
+        assertEquals(Status.SUCCESS, answers.next().status)
 
         model.accept()
         val accept = server.takeRequest(5, TimeUnit.SECONDS)!!
         assertEquals("PUT /api/requests/M1", "${accept.method} ${accept.path}")
         assertEquals("accepted|connect|P7", JSONObject(accept.body.readUtf8()).getJSONObject("data").run { "${getString("action")}|${getString("type")}|${getString("to")}" })
-        assertEquals(Status.SUCCESS, answers.poll(5, TimeUnit.SECONDS)!!.status)
+        assertEquals(Status.SUCCESS, answers.next().status)
 
         model.decline()
         assertEquals("declined", JSONObject(server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8()).getJSONObject("data").getString("action"))
-        assertEquals(Status.UNSUCCESSFUL, answers.poll(5, TimeUnit.SECONDS)!!.status)
+        assertEquals(Status.UNSUCCESSFUL, answers.next().status)
         server.shutdown()
     }
 
@@ -95,5 +96,11 @@ class RelationshipActionsTest {
             assertEquals("P9|Hello from Pune", "${it.getJSONObject("data").getString("to")}|${it.getJSONObject("message").getString("personalized_message")}")
         }
         server.shutdown()
+    }
+
+    // The model answers on the main thread, which runs while the test waits.
+    private fun LinkedBlockingQueue<Resource<*>>.next(): Resource<*> {
+        repeat(50) { ShadowLooper.idleMainLooper(); poll(100, TimeUnit.MILLISECONDS)?.let { return it } }
+        throw AssertionError("no answer")
     }
 }
