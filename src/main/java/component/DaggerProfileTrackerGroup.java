@@ -1261,8 +1261,17 @@ public final class DaggerProfileTrackerGroup {
 
     @Override
     public void inject(com.zalvara.android.feature.matches.revamp.ProfileListContainerFragment profileListContainerFragment) {
-      // ProfileListContainerFragmentMembersInjector.injectItemFactory's field; its other 22 fields are
-      // not on the fragment (nine of their types are listed or in no file).
+      // ProfileListContainerFragmentMembersInjector.injectItemFactory's and injectDispatcher's fields; its other 21
+      // fields are not on the fragment (nine of their types are listed or in no file).
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      // No file names the tabs' experiments: control bucket A for each.
+      profileListContainerFragment.matchesTabsProvider = new app.matches.tabs.MatchesTabsProvider(
+          new app.inbox.counts.ProfileTypeNameMapper(appModule2.provideStringLoader(contextProvider.get()), timerutil.ProfileCardLayoutIdsImpl.INSTANCE, prefs, () -> ExperimentBucket.A),
+          AppPreferenceHelper.getInstance(contextProvider.get()), new com.zalvara.android.data.preference.PreferenceUtil(contextProvider.get()),
+          new app.inbox.card.ExperimentVariant(ExperimentBucket.A), ExperimentBucket.A, () -> ExperimentBucket.A, () -> ExperimentBucket.A,
+          () -> ExperimentBucket.A, () -> ExperimentBucket.A,
+          new app.swipe.gate.SwipeExperimentGate(prefs, matchesLocalStorageProvider.get(), () -> ExperimentBucket.A, () -> ExperimentBucket.A),
+          () -> ExperimentBucket.A, () -> ExperimentBucket.A);
       profileListContainerFragment.tabTrackingRouter = new tracking2.TabTrackingRouter(
           new tracking2.InboxTabTracking(new ProjectTracking(preferenceHelperProvider.get()), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())),
           new tracking2.MatchesTabTracking(new ProjectTracking(preferenceHelperProvider.get()), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())));

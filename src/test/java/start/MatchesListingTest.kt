@@ -1,13 +1,15 @@
 package start
 
 import android.content.Context
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.matches.revamp.ProfileListContainerFragment
 import com.zalvara.android.feature.matches_listing.presentation.fragment.MatchesListingFragment
+import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
+import com.zalvara.android.tracking.metadata.TAB
 import com.zalvara.android.ui.main.MainActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -22,13 +24,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-// The Matches tab's listing page, made as the tab's pager makes it (its profile_type and screen arguments) and put where
-// the home screen puts pages, in the running app of a logged-in member; the backend stand-in answers the listing's first
-// page (searches/v1) and each card's profile (v1/profiles).
+// The Matches tab's listing page, reached from the start of a logged-in member's running app: the Matches tab, then its
+// Matches page on the tabs that MatchesTabsProvider gives; the backend stand-in answers the listing's first page
+// (searches/v1) and each card's profile (v1/profiles).
+// A tall screen, so that both cards show below the tab bar.
 @RunWith(StartRunner::class)
+@Config(qualifiers = "h1600dp")
 class MatchesListingTest {
     private val server = MockWebServer().apply { start() }
     private var main: ActivityController<MainActivity>? = null
@@ -74,11 +79,13 @@ class MatchesListingTest {
 
     private fun openMatchesListing(): MatchesListingFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
-        val page = MatchesListingFragment().apply {
-            arguments = Bundle().apply { putString("profile_type", "matches"); putString("kmm_tab_screen", "Matches") }
-        }
-        main.supportFragmentManager.beginTransaction().replace(R.id.frame_container, page, "current_fragment").commitNow()
-        return page
+        main.findViewById<View>(R.id.rlMatches).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tabs = main.supportFragmentManager.findFragmentById(R.id.frame_container) as ProfileListContainerFragment
+        val matches = tabs.matchesTabsProvider.getSectionsForTab(TAB.MATCHES).indexOfFirst { it.type == ProfileTypeConstants.matches }
+        tabs.binding.tabLayout.getTabAt(matches)!!.select()
+        return await({ tabs.childFragmentManager.fragments.firstOrNull { it.isAdded && it.arguments?.getString("profile_type") == "matches" } }) { it != null }
+            as MatchesListingFragment
     }
 
     /** Waits until the list shows what is asked (the answers come on the network threads, the rows on the main one). */

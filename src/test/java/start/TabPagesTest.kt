@@ -16,6 +16,10 @@ import com.zalvara.android.tracking.metadata.TAB
 import com.zalvara.android.ui.main.MainActivity
 import com.zalvara.android.utils.constants.AppConstants
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +36,13 @@ import org.robolectric.android.controller.ActivityController
 class TabPagesTest {
 
     private var main: ActivityController<MainActivity>? = null
+
+    // The Inbox tab's pages ask the backend: the stand-in takes their calls and finds nothing.
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() { override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404) }
+        start()
+        System.setProperty("api.base.url", url("/").toString())
+    }
 
     /** From the start the first tab's page shows, and a tab tap shows that tab's page, made by MainFragmentFactory. */
     @Test
@@ -82,5 +93,7 @@ class TabPagesTest {
     fun closeAndLogOut() {
         main?.pause()?.stop()?.destroy()
         PreferenceUtil(RuntimeEnvironment.getApplication()).getEditor().clear().commit()
+        System.clearProperty("api.base.url")
+        server.shutdown()
     }
 }

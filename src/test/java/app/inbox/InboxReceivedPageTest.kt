@@ -1,23 +1,19 @@
 package app.inbox
 
 import android.content.Context
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.matches.tabs.ProfileListTab
-import app.matches.tabs.ProfileTabsPagerAdapter
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.inbox.base.container.presentation.InboxContainerFragment
-import com.zalvara.android.feature.inbox.received.switcher.SwitcherListingStackFragment
 import com.zalvara.android.feature.inbox_listing.presentation.fragment.InboxListingFragment
 import com.zalvara.android.feature.matches.revamp.ProfileListContainerFragment
-import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
+import com.zalvara.android.tracking.metadata.TAB
 import com.zalvara.android.ui.main.MainActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -123,27 +119,27 @@ class InboxReceivedPageTest {
         .filter { it.isNotEmpty() }
 
     /**
-     * The Inbox tab's page from the start, with the tab that MatchesTabsProvider (listed: its Matches pages are in no
-     * file) gives it on its pager; the listing that the tab's page holds.
+     * The Inbox tab's page from the start, on its tab with the screen given (the tabs MatchesTabsProvider gives it); the
+     * listing that the tab's page holds.
      */
-    private fun inboxTab(tab: ProfileListTab): InboxListingFragment {
+    private fun inboxTab(screen: String): InboxListingFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.rlInbox).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val page = main.supportFragmentManager.findFragmentById(R.id.frame_container) as ProfileListContainerFragment
-        page.binding.viewPager.adapter = ProfileTabsPagerAdapter(page.childFragmentManager, listOf(tab))
-        idleUntil { page.child()?.child() is InboxListingFragment }
-        return page.child()!!.child() as InboxListingFragment
+        page.binding.tabLayout.getTabAt(page.matchesTabsProvider.getSectionsForTab(TAB.INVITATIONS).indexOfFirst { it.screen == screen })!!.select()
+        fun tab() = page.childFragmentManager.fragments.firstOrNull { it.isAdded && it.arguments?.getString("inbox_screen") == screen }
+        idleUntil { tab()?.child() is InboxListingFragment }
+        return tab()!!.child() as InboxListingFragment
     }
 
     @Test
     fun theReceivedPageShowsTheInvitationsAndAcceptAnswersOne() {
-        val listing = inboxTab(ProfileListTab(fragmentProvider = { SwitcherListingStackFragment.newInstance() },
-            types = listOf(ProfileTypeConstants.received_inbox), title = "Received", screen = "RECEIVED", extras = Bundle()))
+        val listing = inboxTab("RECEIVED")
         val list = listing.binding.recyclerView
         idleUntil { names(list).size == 2 }
         assertEquals(listOf("Asha R", "Bela K"), names(list))
-        assertEquals("/intent/v1/ME7/received_inbox", listings.poll())
+        assertTrue(listings.toString(), "/intent/v1/ME7/received_inbox" in listings)
 
         val asha = (0 until list.childCount).map { list.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.inbox_card_name)?.text?.toString() == "Asha R" }
@@ -160,8 +156,7 @@ class InboxReceivedPageTest {
     @Test
     fun aRefusedAnswerKeepsTheInvitation() {
         refuse = true
-        val listing = inboxTab(ProfileListTab(fragmentProvider = { SwitcherListingStackFragment.newInstance() },
-            types = listOf(ProfileTypeConstants.received_inbox), title = "Received", screen = "RECEIVED", extras = Bundle()))
+        val listing = inboxTab("RECEIVED")
         val list = listing.binding.recyclerView
         idleUntil { names(list).size == 2 }
         val bela = (0 until list.childCount).map { list.getChildAt(it) }
@@ -181,8 +176,7 @@ class InboxReceivedPageTest {
      */
     @Test
     fun theAcceptedPageSelectsTheMembersAcceptedAndItsCardsCarryNoAnswers() {
-        val listing = inboxTab(ProfileListTab(fragmentProvider = { InboxContainerFragment() },
-            types = listOf(ProfileTypeConstants.accepted_by_them, ProfileTypeConstants.accepted_by_me), title = "Accepted", screen = "ACCEPTED"))
+        val listing = inboxTab("ACCEPTED")
         val tabs = (listing.requireParentFragment() as InboxContainerFragment).binding().tabLayout
         val list = listing.binding.recyclerView
         idleUntil { names(list).size == 2 && tabs.selectedTabPosition == 1 }

@@ -11,7 +11,6 @@ import com.zalvara.android.data.preference.isVipMember
 import com.zalvara.android.feature.daily_recommendations.dr_with_mvvm.redesign.DRRedesignFragment
 import com.zalvara.android.feature.dr_stack.presentation.swipe_matches_container.fragment.ValdaTecContainerFragment
 import com.zalvara.android.feature.inbox.base.container.presentation.InboxContainerFragment
-import com.zalvara.android.feature.inbox.more.presentation.InboxMoreL2TabsFragment
 import com.zalvara.android.feature.inbox.phonebook.PhoneBookFragment
 import com.zalvara.android.feature.inbox.phonebook.phonebook_tab_container.PhonebookTabContainerFragment
 import com.zalvara.android.feature.inbox.phonebook.premium_contacts_viewed_you.PremiumQuaveVelYouFragment
@@ -23,7 +22,6 @@ import com.zalvara.android.feature.matches.revamp.MatchesFragment2
 import com.zalvara.android.feature.matches.revamp.nearme.NearMeMatchesFragment
 import com.zalvara.android.feature.matches_listing.presentation.fragment.MatchesListingFragment
 import com.zalvara.android.feature.matches_listing.presentation.fragment.more_matches.MoreMatchesListingContainerFragment
-import com.zalvara.android.feature.matches_stack.presentation.matches_switcher.fragment.MatchesSwitcherFragment
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.feature.profile_details.DRFragment
 import com.zalvara.android.tracking.metadata.TAB
@@ -54,10 +52,11 @@ class MatchesTabsProvider(
     private fun createSearchFragment() = createEmptyFragment()
     /**
      * Recently joined and matches both use the switcher fragment; only the tab's profileType tells
-     * them apart.
+     * them apart. The switcher (MatchesSwitcherFragment) is listed: its swipe container and its view model are in no
+     * file or listed, so these tabs show the listing it shows in its listing bucket B.
      */
-    private fun createRecentlyJoinedFragment(): Fragment = MatchesSwitcherFragment()
-    private fun createMatchesTabFragment(): Fragment = MatchesSwitcherFragment()
+    private fun createRecentlyJoinedFragment(): Fragment = MatchesListingFragment()
+    private fun createMatchesTabFragment(): Fragment = MatchesListingFragment()
     private fun createNearMeTabFragment(): Fragment = createNearMeOrListingFragment()
     private fun createPromotedFragment(): Fragment = MatchesFragment2()
     private fun createDailyRecommendationsTabFragment(): Fragment = createDailyRecommendationsFragment()
@@ -72,7 +71,8 @@ class MatchesTabsProvider(
     private fun createPhoneBookTabFragment() : Fragment = PhoneBookFragment()
     private fun createInboxContainerFragment() : Fragment = InboxContainerFragment()
     private fun createInboxTabFragment(): Fragment = createInboxFragment()
-    private fun createMoreTabFragment(): Fragment = InboxMoreL2TabsFragment.newInstance()
+    /** InboxMoreL2TabsFragment is listed (its tracking, tab layout and request pages are in no file): the bare page. */
+    private fun createMoreTabFragment(): Fragment = createEmptyFragment()
 
 
     // ---- Experiment-dependent helpers ----

@@ -6,26 +6,32 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import app.databinding.ProfileListContainerBinding
+import app.matches.tabs.MatchesTabsProvider
 import app.matches.tabs.ProfileListTab
 import app.matches.tabs.ProfileTabsPagerAdapter
 import com.zalvara.android.feature.matches.BaseFragment
+import com.zalvara.android.tracking.metadata.TAB
 import di.InjectionComponentProvider
 import tracking2.TabTrackingRouter
 import javax.inject.Inject
 
 /**
  * The Matches and Inbox tabs' page (MainFragmentFactory tells them apart by the tab_name argument):
- * its tab bar over a pager of ProfileListTab pages. The pages come from app.matches.tabs.MatchesTabsProvider,
- * which is listed (its tab fragments are listed or in no file), so the pager has none yet.
+ * its tab bar over a pager of ProfileListTab pages, the ones app.matches.tabs.MatchesTabsProvider gives its tab.
  */
 class ProfileListContainerFragment : BaseFragment() {
 
     @Inject
     lateinit var tabTrackingRouter: TabTrackingRouter
 
+    @Inject
+    lateinit var matchesTabsProvider: MatchesTabsProvider
+
     lateinit var binding: ProfileListContainerBinding
 
-    private val tabs: List<ProfileListTab> = emptyList()
+    private val tabs: List<ProfileListTab> by lazy {
+        matchesTabsProvider.getSectionsForTab(TAB.values().first { it.toString() == arguments?.getString("tab_name") })
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -49,7 +49,7 @@ import javax.inject.Provider
  * the card rows ProfileCardAdapter. The page's profile type comes in its "profile_type" argument; a
  * card's tap opens the profile page.
  */
-class MatchesListingFragment : Fragment() {
+open class MatchesListingFragment : Fragment() {
 
     @Inject
     lateinit var profileListViewModelProvider: Provider<ProfileListViewModel>
@@ -78,7 +78,9 @@ class MatchesListingFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         InjectionComponentProvider.getInstance().inject(this)
-        profileType = ProfileTypeConstants.valueOf(arguments?.getString("profile_type") ?: ProfileTypeConstants.matches.name)
+        // A More Matches page gives its types in "profile_types" (its profile_type is def): it lists the first.
+        profileType = ProfileTypeConstants.valueOf(arguments?.getString("profile_type")?.takeIf { it != ProfileTypeConstants.def.name }
+            ?: arguments?.getStringArrayList("profile_types")?.firstOrNull() ?: ProfileTypeConstants.matches.name)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
