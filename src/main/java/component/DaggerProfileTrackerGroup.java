@@ -1332,21 +1332,13 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void injectProfileCard(com.zalvara.android.feature.inbox_listing.presentation.views.InboxProfileCardView view) {
       IPreferenceHelper prefs = preferenceHelperProvider.get();
-      view.profileRepository = inboxProfileListingRepository();
+      view.profileRepository = profileListingRepository();
       view.relationshipRepository = new relationship.RelationshipRepositoryImpl(profileDetailRepoProvider.get(), prefs, requestAPI(),
           appExecutorsProvider.get().getIoExecutor());
     }
 
-    /** The profile listings over the app's profile service (api/... with the member's login from the auth session). */
-    private com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepositoryImpl inboxProfileListingRepository() {
-      return new com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepositoryImpl(authSessionProvider.get(),
-          new app.profile.fetch.ProfileRemoteDataSource(appModule.provideInterceptorGateway(contextProvider.get()), this::getSoaHeaders,
-              appModule.provideApiDomains(), listed(app.pagemeta.MetaResolver.class, "DefaultMetaResolver's ProfileRepository is listed (P2); no listing call asks it")),
-          app.engagement.PageState.INSTANCE);
-    }
-
     /**
-     * InboxUseCaseModule's ProfileListingViewModel over one listing repository and its store. No file names the
+     * InboxUseCaseModule's ProfileListingViewModel over the app's listing repository and its store. No file names the
      * chat-inbox blue-tick experiment: control bucket A. Ad banners (ProfileListBannerInserter) and the gated-profile
      * end of list are asked only for the matches and accepted listings: their helpers are listed or in no file.
      */
@@ -1354,7 +1346,7 @@ public final class DaggerProfileTrackerGroup {
       app.di.providers5.InboxUseCaseModule module = new app.di.providers5.InboxUseCaseModule();
       IPreferenceHelper prefs = preferenceHelperProvider.get();
       app.dispatchers.DispatcherProvider dispatchers = appModule.provideAppDispatchers();
-      com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepositoryImpl listing = inboxProfileListingRepository();
+      com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepository listing = profileListingRepository();
       app.engagement.contracts.InboxSortProvider sort = module.providePreferencePort(prefs);
       app.engagement.ProfileListCountRepository counts = app.engagement.ProfileListCountRepository.INSTANCE;
       app.inbox.listing.InboxSectionedListBuilder sections = module.provideInboxItemsAtDynamicPosition(module.provideSeparatorHelper(),
