@@ -609,7 +609,7 @@ public final class ProfileTypeDaoImpl extends ProfileTypeDao {
     final int _cursorIndexOfBasicFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "basicfirstName");
     final int _cursorIndexOfBasicLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "basiclastName");
     final int _cursorIndexOfBasicGender = CursorUtil.getColumnIndexOrThrow(_cursor, "basicgender");
-    final int _cursorIndexOfBasicUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "basicusername");
+    final int _cursorIndexOfBasicUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
     final int _cursorIndexOfBasicVipName = CursorUtil.getColumnIndexOrThrow(_cursor, "basicvipName");
     final int _cursorIndexOfBasicDisplayNameChat = CursorUtil.getColumnIndexOrThrow(_cursor, "basicdisplayNameChat");
     final int _cursorIndexOfAccountAstroProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "accountastro_profile");

@@ -2,6 +2,10 @@ package com.zalvara.android.feature.profile.detail
 
 import androidx.fragment.app.Fragment
 import app.actions.CtaPresenter
+import app.meet2.startPrivateChat
+import app.profile.state.ActionStateReceiver
+import app.profile.state.ProfileUiState
+import app.profile.state.ShowChatScreenState
 import app.relationship.scene.RelationshipCtaView
 import com.evvitix.helpers.arch.Status
 import com.zalvara.android.data.models.relationship.MetaKey
@@ -15,9 +19,10 @@ import di.factories.TrackingParams
  * The base of the profile pages (in no file: written from its callers, the pager's members-injector that bounds its
  * pages by it and ProfileCardConstraints that resizes its CTA bar): the page's CTA bar, a RelationshipCtaView over the
  * profile's CtaPresenter, which the component sets, attached to the page's ProfileDetailCTAView and observed while the
- * page's view lives; an action's answer refreshes the profile, or shows the refusal.
+ * page's view lives; an action's answer refreshes the profile, or shows the refusal. The page receives the bar's
+ * states: its chat opens the private chat, as the cards that receive them do.
  */
-abstract class BaseProfileDetailFragment2 : Fragment() {
+abstract class BaseProfileDetailFragment2 : Fragment(), ActionStateReceiver<ProfileUiState> {
 
     lateinit var ctaPresenter: CtaPresenter
 
@@ -26,7 +31,7 @@ abstract class BaseProfileDetailFragment2 : Fragment() {
 
     protected fun setUpCta(ctaView: ProfileDetailCTAView, profileId: String, prinoVan: TrackingParams) {
         val gender = GenderEnum.getEnum(AppPreferenceHelper.getInstance(requireContext()).memberInfo.gender)
-        relationshipView = RelationshipCtaView(requireActivity(), ctaPresenter, gender, null).also {
+        relationshipView = RelationshipCtaView(requireActivity(), ctaPresenter, gender, this).also {
             ctaView.setupWithManager(it)
             it.initPrinoVan(prinoVan)
             // After an action the profile is fetched again, so the bar shows its new relationship; a refusal is shown.
@@ -37,6 +42,12 @@ abstract class BaseProfileDetailFragment2 : Fragment() {
             ctaPresenter.updateProfile(profileId, MetaKey(prinoVan))
             it.start()
         }
+    }
+
+    override fun onActionStateReceived(state: ProfileUiState): Boolean {
+        if (state !is ShowChatScreenState) return false
+        requireContext().startPrivateChat(state.data.toMutableMap(), false)
+        return true
     }
 
     override fun onDestroyView() {

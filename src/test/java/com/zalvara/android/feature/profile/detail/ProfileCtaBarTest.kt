@@ -12,7 +12,9 @@ import com.gujaratishaadi.android.R
 import com.zalvara.android.data.db.RoomAppDatabase
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
+import com.zalvara.android.feature.chat.member_chat.PrivateChatActivity
 import com.zalvara.android.feature.matches.upgrade_to_premium.NewPremiumPitch
+import com.zalvara.android.feature.view_contact.ViewContactDialogFragment2
 import com.zalvara.android.utils.initializers.DaggerInitializer
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.Dispatcher
@@ -51,6 +53,7 @@ class ProfileCtaBarTest {
             override fun dispatch(request: RecordedRequest) = when {
                 request.path!!.startsWith("/proxy/android/v1/api/android/profiles") -> MockResponse().setBody(profile())
                 request.path!!.startsWith("/api/requests/") -> requestAnswer
+                request.path!!.startsWith("/api/batch/") -> MockResponse().setBody(contactBatch)
                 else -> MockResponse()
             }
         }
@@ -65,6 +68,16 @@ class ProfileCtaBarTest {
         "relationshipActions":{"can_cancel":false,"can_chat":false,"can_send_reminder":false,"contactstatus":"$contactStatus",
             "maybe":false,"ignored":false,"can_communicate":$canCommunicate},
         "sections":[],"verification":{"shield_state":"none","verified_proofs":[]}}}}"""
+
+    // The view-contact batch: the profile's number.
+    private val contactBatch = """{
+        "whatsapp_message":{"code":200,"request_count":1,"data":{"msg":"Hello Asha"}},
+        "messages":{"code":200,"request_count":1,"data":{"default":{"pre_message_text":"Hi Asha,","message_text":"I liked your profile."}}},
+        "memberships":{"code":200,"request_count":1,"data":{"membership":"premium"}},
+        "user_contacts":{"code":200,"request_count":1,"data":{"details":{"profileid":"SH42","name":"Asha R","mob_isd":"91",
+            "mobile":"9876543210","status":{"success":true}}}},
+        "profileDetails":{"code":200,"request_count":1,"data":[{"basic":{"age":27,"display_name":"Asha R","gender":"Female","username":"asha"},
+            "contact":{"email":"asha@mail.example","mobile_number":"","mobile_verified":true}}]}}"""
 
     @Before
     fun loggedInMember() {
@@ -157,10 +170,10 @@ class ProfileCtaBarTest {
     }
 
     // The contact of a profile that accepted the member: a free member who may not communicate with it is pitched
-    // premium. (A premium member's call opens the view-contact dialog over the profile that Room keeps, which the given
-    // query of ProfileCache cannot read: it names a column userName that the schema lacks.)
+    // premium; a premium member's call opens the view-contact dialog over the profile that the page keeps in Room
+    // (ProfileCache's query by id or user name), which asks the service for the contact and shows it.
     @Test
-    fun aFreeMemberIsPitchedPremiumForTheContact() {
+    fun theContactIsPitchedToAFreeMemberAndShownToAPremiumOne() {
         contactStatus = "member_accepted"
         canCommunicate = false
         val free = open()
@@ -168,5 +181,29 @@ class ProfileCtaBarTest {
         (page(free).relationshipView!!.lastViewState as MemberAcceptedState).call()
         waitFor { free.supportFragmentManager.findFragmentByTag("premium_pitch_dialog_2") != null }
         assertTrue(free.supportFragmentManager.findFragmentByTag("premium_pitch_dialog_2") is NewPremiumPitch)
+
+        member(premium = true)
+        val premium = open()
+        bar(premium, "Carousel cta event accepted")
+        (page(premium).relationshipView!!.lastViewState as MemberAcceptedState).call()
+        waitFor { premium.supportFragmentManager.findFragmentByTag("View Contact New") != null }
+        val contact = premium.supportFragmentManager.findFragmentByTag("View Contact New") as ViewContactDialogFragment2
+        val batch = request("/api/batch/")
+        assertEquals("POST /api/batch/ME7", "${batch.method} ${batch.path}")
+        assertTrue(batch.body.readUtf8().contains("SH42"))
+        waitFor { contact.view?.findViewById<TextView>(R.id.title_text)?.text?.isNotEmpty() == true }
+        assertEquals("Asha R", contact.requireView().findViewById<TextView>(R.id.title_text).text.toString())
+    }
+
+    // A contacted profile's chat card opens the private chat with it: the page receives the bar's chat state.
+    @Test
+    fun theChatCardOpensThePrivateChat() {
+        contactStatus = "member_contacted"
+        val screen = open()
+        (bar(screen, "Zalvara chat").findViewById<View>(R.id.mini_card_title).parent as View).performClick()
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        val chat = shadowOf(screen).nextStartedActivity
+        assertEquals(PrivateChatActivity::class.java.name, chat.component!!.className)
+        assertEquals("SH42 Asha R", "${chat.getStringExtra("memberlogin")} ${chat.getStringExtra("display_name")}")
     }
 }
