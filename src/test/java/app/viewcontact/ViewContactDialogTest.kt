@@ -147,8 +147,7 @@ class ViewContactDialogTest {
     }
 
     // The SMS sheet the dialog's message button opens (ViewContactHelper shows it so), as the component injects it: the
-    // member's draft, editable, handed on to the view model on send. (RelationshipCtaRepository's send reads the profile's
-    // sections from the profileSections table, which the built database does not create: no SMS reaches the stand-in.)
+    // member's draft, editable, sent on send (RelationshipCtaRepository, with the profile's sections that Room keeps).
     @Test
     fun theSmsSheetHandsOnTheEditedDraft() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -165,5 +164,9 @@ class ViewContactDialogTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(!sheet.isAdded)
+        val sms = request("/api/sms/")
+        assertEquals("POST /api/sms/ME7/submit", "${sms.method} ${sms.path}")
+        val body = sms.body.readUtf8()
+        assertTrue(body, body.contains("Hi Asha, may I call you?") && body.contains("SH42"))
     }
 }

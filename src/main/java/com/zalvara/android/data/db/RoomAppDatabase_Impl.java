@@ -167,6 +167,8 @@ public final class RoomAppDatabase_Impl extends RoomAppDatabase {
         // video* and audio* columns with the same names as meet_settings, so any of those added to
         // the select list must be qualified.
         db.execSQL("CREATE VIEW `online_meet_member` AS Select meet_settings.*, profile.id, profile.basicdisplayName, profile.photoDetailsphotos,photoDetailsstatus, chatDetailsicon_status, relationshipActions_contactstatus, chatDetailslastOnlineText, profile.basicgender, profile.briefInfoage, profile.briefInfoheight, profile.briefInfomotherTongue, profile.briefInfolocation, profile.blue_tick_verificationhasBlueTick  from  meet_settings inner join  profile on meet_settings.profileId = profile.id");
+        // ProfileCache reads a profile's sections from profileSections (id, sections), which Profile holds.
+        db.execSQL("CREATE VIEW `profileSections` AS SELECT id, sections FROM Profile");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed id together with INSERT OR REPLACE keeps room_master_table at one row,
         // overwritten each time the schema is created. The hash written here must equal the first
@@ -196,6 +198,7 @@ public final class RoomAppDatabase_Impl extends RoomAppDatabase {
         db.execSQL("DROP TABLE IF EXISTS `ChatMediaFileLocalStorageDaoModel`");
         db.execSQL("DROP VIEW IF EXISTS `ComposedPhoneDetails`");
         db.execSQL("DROP VIEW IF EXISTS `online_meet_member`");
+        db.execSQL("DROP VIEW IF EXISTS `profileSections`");
         // Callbacks hear of the destructive migration only after every table and view is gone. The
         // size is read once, so callbacks added during the loop are not called. mCallbacks is null
         // when none were registered, hence the guard.
