@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.firebase.FirebaseApp
@@ -14,7 +13,6 @@ import com.zalvara.android.data.db.RoomAppDatabase
 import com.zalvara.android.data.models.relationship.MetaKey
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
-import com.zalvara.android.feature.relationship.connect.SendSmsBottomSheet
 import com.zalvara.android.feature.view_contact.ViewContactDialogFragment2
 import com.zalvara.android.feature.view_contact.ViewContactType
 import com.zalvara.android.utils.initializers.DaggerInitializer
@@ -144,29 +142,5 @@ class ViewContactDialogTest {
         hidden.setOnSendSmsListener { profileId, _, message, gender, _ -> sent = "$profileId $gender $message" }
         hidden.requireView().findViewById<View>(R.id.secondary_button).performClick()
         assertEquals("SH42 FEMALE Hi Asha, I liked your profile.", sent)
-    }
-
-    // The SMS sheet the dialog's message button opens (ViewContactHelper shows it so), as the component injects it: the
-    // member's draft, editable, sent on send (RelationshipCtaRepository, with the profile's sections that Room keeps).
-    @Test
-    fun theSmsSheetHandsOnTheEditedDraft() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val sheet = SendSmsBottomSheet.newInstance("Hi Asha, I liked your profile.", MetaKey(TrackingParams(eventSource = "profile_page"), "SH42"),
-            "SH42", "FEMALE", "")
-        sheet.show(activity.supportFragmentManager, "Send Sms")
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals("Send an SMS to her", sheet.requireView().findViewById<TextView>(R.id.sms_title).text.toString())
-        val message = sheet.requireView().findViewById<EditText>(R.id.sms_message)
-        assertEquals("Hi Asha, I liked your profile.", message.text.toString())
-        message.setText("Hi Asha, may I call you?")
-        sheet.requireView().findViewById<View>(R.id.btn_send_sms).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertTrue(!sheet.isAdded)
-        val sms = request("/api/sms/")
-        assertEquals("POST /api/sms/ME7/submit", "${sms.method} ${sms.path}")
-        val body = sms.body.readUtf8()
-        assertTrue(body, body.contains("Hi Asha, may I call you?") && body.contains("SH42"))
     }
 }

@@ -3,6 +3,7 @@ package com.zalvara.android.feature.profile.detail
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.actions.MemberAcceptedState
@@ -14,6 +15,7 @@ import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.feature.chat.member_chat.PrivateChatActivity
 import com.zalvara.android.feature.matches.upgrade_to_premium.NewPremiumPitch
+import com.zalvara.android.feature.relationship.connect.SendSmsBottomSheet
 import com.zalvara.android.feature.view_contact.ViewContactDialogFragment2
 import com.zalvara.android.utils.initializers.DaggerInitializer
 import java.util.concurrent.TimeUnit
@@ -69,13 +71,13 @@ class ProfileCtaBarTest {
             "maybe":false,"ignored":false,"can_communicate":$canCommunicate},
         "sections":[],"verification":{"shield_state":"none","verified_proofs":[]}}}}"""
 
-    // The view-contact batch: the profile's number.
-    private val contactBatch = """{
+    // The view-contact batch: the profile's contact.
+    private var contactDetails = """{"profileid":"SH42","name":"Asha R","mob_isd":"91","mobile":"9876543210","status":{"success":true}}"""
+    private val contactBatch get() = """{
         "whatsapp_message":{"code":200,"request_count":1,"data":{"msg":"Hello Asha"}},
         "messages":{"code":200,"request_count":1,"data":{"default":{"pre_message_text":"Hi Asha,","message_text":"I liked your profile."}}},
         "memberships":{"code":200,"request_count":1,"data":{"membership":"premium"}},
-        "user_contacts":{"code":200,"request_count":1,"data":{"details":{"profileid":"SH42","name":"Asha R","mob_isd":"91",
-            "mobile":"9876543210","status":{"success":true}}}},
+        "user_contacts":{"code":200,"request_count":1,"data":{"details":$contactDetails}},
         "profileDetails":{"code":200,"request_count":1,"data":[{"basic":{"age":27,"display_name":"Asha R","gender":"Female","username":"asha"},
             "contact":{"email":"asha@mail.example","mobile_number":"","mobile_verified":true}}]}}"""
 
@@ -205,5 +207,33 @@ class ProfileCtaBarTest {
         val chat = shadowOf(screen).nextStartedActivity
         assertEquals(PrivateChatActivity::class.java.name, chat.component!!.className)
         assertEquals("SH42 Asha R", "${chat.getStringExtra("memberlogin")} ${chat.getStringExtra("display_name")}")
+    }
+
+    // A number the profile hides: the dialog's SMS button hands the member's draft to the SMS sheet, where it is edited
+    // and sent.
+    @Test
+    fun aHiddenNumberIsReachedBySms() {
+        member(premium = true)
+        contactStatus = "member_accepted"
+        contactDetails = """{"profileid":"SH42","name":"Asha R","mob_isd":"91","mobile":"9876543210",
+            "status":{"success":false,"message_shortcode":"HIDE_MY_NUMBER"}}"""
+        val screen = open()
+        bar(screen, "Carousel cta event accepted")
+        (page(screen).relationshipView!!.lastViewState as MemberAcceptedState).call()
+        val contact = { screen.supportFragmentManager.findFragmentByTag("View Contact New") as ViewContactDialogFragment2? }
+        waitFor { contact()?.view?.findViewById<View>(R.id.secondary_button) != null }
+        contact()!!.requireView().findViewById<View>(R.id.secondary_button).performClick()
+        waitFor { screen.supportFragmentManager.findFragmentByTag("Send Sms")?.view != null }
+
+        val sheet = screen.supportFragmentManager.findFragmentByTag("Send Sms") as SendSmsBottomSheet
+        assertEquals("Send an SMS to her", sheet.requireView().findViewById<TextView>(R.id.sms_title).text.toString())
+        val message = sheet.requireView().findViewById<EditText>(R.id.sms_message)
+        assertEquals("Hi Asha, I liked your profile.", message.text.toString())
+        message.setText("Hi Asha, may I call you?")
+        sheet.requireView().findViewById<View>(R.id.btn_send_sms).performClick()
+        val sms = request("/api/sms/")
+        assertEquals("POST /api/sms/ME7/submit", "${sms.method} ${sms.path}")
+        val body = sms.body.readUtf8()
+        assertTrue(body, body.contains("Hi Asha, may I call you?") && body.contains("SH42"))
     }
 }
