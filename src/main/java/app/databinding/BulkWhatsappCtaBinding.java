@@ -42,8 +42,11 @@ public abstract class BulkWhatsappCtaBinding extends ViewDataBinding {
      * Reportable and Unblockable, whatever the names suggest.
      */
     protected CallAction bulkHandler;
+    public CallAction getBulkHandler() { return bulkHandler; }
     protected Reportable whatsappHandler;
+    public Reportable getWhatsappHandler() { return whatsappHandler; }
     protected Unblockable renewalHandler;
+    public Unblockable getRenewalHandler() { return renewalHandler; }
 
     /**
      * Views are stored in the order given. The subclass must pass them in this parameter order.

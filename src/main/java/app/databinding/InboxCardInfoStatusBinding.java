@@ -36,11 +36,14 @@ public abstract class InboxCardInfoStatusBinding extends ViewDataBinding {
      * until a setter implementation does.
      */
     protected String title;
+    public String getTitle() { return title; }
     /**
      * The value is a boxed Boolean, so it may be null as well as true or false.
      */
     protected Boolean showBadge;
+    public Boolean getShowBadge() { return showBadge; }
     protected Actionable badge;
+    public Actionable getBadge() { return badge; }
 
     @NonNull
     public static InboxCardInfoStatusBinding inflate(@NonNull LayoutInflater inflater,

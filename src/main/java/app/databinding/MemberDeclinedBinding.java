@@ -37,6 +37,8 @@ public abstract class MemberDeclinedBinding extends ViewDataBinding {
 
   protected MemberDeclinedState declinedState;
 
+  public MemberDeclinedState getDeclinedState() { return declinedState; }
+
   /**
    * Assigned by position. Four Buttons and two TextViews share types, so a swap compiles but binds
    * the wrong view.

@@ -61,6 +61,7 @@ public abstract class MemberDeclinedProfileBinding extends ViewDataBinding {
      * Null until setDeclineState is called.
      */
     protected MemberDeclinedState declineState;
+    public MemberDeclinedState getDeclineState() { return declineState; }
 
     /**
      * Six buttons, then the MotionLayout, text views and divider, all positional. Subclasses pass

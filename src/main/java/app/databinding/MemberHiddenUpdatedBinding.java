@@ -27,6 +27,8 @@ public abstract class MemberHiddenUpdatedBinding extends ViewDataBinding {
 
   protected MemberHiddenState item;
 
+  public MemberHiddenState getItem() { return item; }
+
   protected MemberHiddenUpdatedBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button actionButton, TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -18,6 +18,8 @@ public abstract class SpStatusMessageBinding extends ViewDataBinding {
 
     protected String statusMessage;
 
+    public String getStatusMessage() { return statusMessage; }
+
     protected SpStatusMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }

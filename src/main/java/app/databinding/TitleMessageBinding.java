@@ -23,6 +23,7 @@ public abstract class TitleMessageBinding extends ViewDataBinding {
      * Null until setViewModel is called on the concrete binding.
      */
     protected MemberState viewModel;
+    public MemberState getViewModel() { return viewModel; }
     @NonNull
     public final TextView titleText;
     @NonNull

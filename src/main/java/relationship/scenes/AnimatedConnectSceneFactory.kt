@@ -27,7 +27,7 @@ class AnimatedConnectSceneFactory(
         return sceneRootBinding
     }
 
-    override fun findCached(context: Context, viewState: MemberCancelledState, sceneRoot: ViewGroup): ViewDataBinding {
+    override fun findCached(context: Context, viewState: MemberCancelledState, sceneRoot: ViewGroup): ViewDataBinding? {
         return super<BaseRelationshipView.SceneFinder>.findCached(context, viewState, sceneRoot)
     }
 

@@ -23,7 +23,7 @@ class ConnectSendConfirmSceneFactory : BaseRelationshipView.SceneFinder<MemberCo
     /**
      * Caching is the SceneFinder default.
      */
-    override fun findCached(context: Context, viewState: MemberContactedState, sceneRoot: ViewGroup): ViewDataBinding {
+    override fun findCached(context: Context, viewState: MemberContactedState, sceneRoot: ViewGroup): ViewDataBinding? {
         return super<BaseRelationshipView.SceneFinder>.findCached(context, viewState, sceneRoot)
     }
 }

@@ -20,7 +20,7 @@ class DeclinedViewFactory : BaseRelationshipView.SceneFinder<ProfileDeclinedStat
         return statusMessage
     }
 
-    override fun findCached(context: Context, actions: ProfileDeclinedState, sceneRoot: ViewGroup): ViewDataBinding {
+    override fun findCached(context: Context, actions: ProfileDeclinedState, sceneRoot: ViewGroup): ViewDataBinding? {
         return super.findCached(context, actions, sceneRoot)
     }
 }

@@ -20,7 +20,7 @@ class HiddenViewFactory : BaseRelationshipView.SceneFinder<ProfileHiddenState> {
         return statusMessage
     }
 
-    override fun findCached(context: Context, actions: ProfileHiddenState, sceneRoot: ViewGroup): ViewDataBinding {
+    override fun findCached(context: Context, actions: ProfileHiddenState, sceneRoot: ViewGroup): ViewDataBinding? {
         return super.findCached(context, actions, sceneRoot)
     }
 }

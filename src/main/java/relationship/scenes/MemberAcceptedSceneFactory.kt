@@ -25,7 +25,7 @@ class MemberAcceptedSceneFactory : BaseRelationshipView.SceneFinder<MemberAccept
         return sceneRootBinding
     }
 
-    override fun findCached(context: Context, viewState: MemberAcceptedState, sceneRoot: ViewGroup): ViewDataBinding {
+    override fun findCached(context: Context, viewState: MemberAcceptedState, sceneRoot: ViewGroup): ViewDataBinding? {
         return super<BaseRelationshipView.SceneFinder>.findCached(context, viewState, sceneRoot)
     }
 }

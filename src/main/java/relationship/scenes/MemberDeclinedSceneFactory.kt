@@ -25,7 +25,7 @@ class MemberDeclinedSceneFactory : BaseRelationshipView.SceneFinder<MemberDeclin
         return sceneRootBinding
     }
 
-    override fun findCached(context: Context, viewState: MemberDeclinedState, sceneRoot: ViewGroup): ViewDataBinding {
+    override fun findCached(context: Context, viewState: MemberDeclinedState, sceneRoot: ViewGroup): ViewDataBinding? {
         return super<BaseRelationshipView.SceneFinder>.findCached(context, viewState, sceneRoot)
     }
 }

@@ -21,7 +21,7 @@ class MemberHiddenSceneFactory : BaseRelationshipView.SceneFinder<MemberHiddenSt
         return sceneRootBinding
     }
 
-    override fun findCached(context: Context, viewState: MemberHiddenState, sceneRoot: ViewGroup): ViewDataBinding {
+    override fun findCached(context: Context, viewState: MemberHiddenState, sceneRoot: ViewGroup): ViewDataBinding? {
         return super<BaseRelationshipView.SceneFinder>.findCached(context, viewState, sceneRoot)
     }
 }

@@ -21,7 +21,7 @@ class PlainSceneFactory : BaseRelationshipView.SceneFinder<MemberBlockedState> {
     /**
      * Caching comes straight from the SceneFinder default.
      */
-    override fun findCached(context: Context, viewState: MemberBlockedState, sceneRoot: ViewGroup): ViewDataBinding {
+    override fun findCached(context: Context, viewState: MemberBlockedState, sceneRoot: ViewGroup): ViewDataBinding? {
         return super<BaseRelationshipView.SceneFinder>.findCached(context, viewState, sceneRoot)
     }
 }

@@ -25,7 +25,7 @@ class ProfileAcceptedSceneFactory : BaseRelationshipView.SceneFinder<ProfileAcce
         return sceneRootBinding
     }
 
-    override fun findCached(context: Context, viewState: ProfileAcceptedState, sceneRoot: ViewGroup): ViewDataBinding {
+    override fun findCached(context: Context, viewState: ProfileAcceptedState, sceneRoot: ViewGroup): ViewDataBinding? {
         return super<BaseRelationshipView.SceneFinder>.findCached(context, viewState, sceneRoot)
     }
 }

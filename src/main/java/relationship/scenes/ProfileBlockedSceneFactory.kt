@@ -25,7 +25,7 @@ class ProfileBlockedSceneFactory : BaseRelationshipView.SceneFinder<ProfileBlock
         return sceneRootBinding
     }
 
-    override fun findCached(context: Context, viewState: ProfileBlockedState, sceneRoot: ViewGroup): ViewDataBinding {
+    override fun findCached(context: Context, viewState: ProfileBlockedState, sceneRoot: ViewGroup): ViewDataBinding? {
         return super<BaseRelationshipView.SceneFinder>.findCached(context, viewState, sceneRoot)
     }
 }

@@ -27,7 +27,7 @@ class ProfileCancelledSceneFactory : BaseRelationshipView.SceneFinder<ProfileCan
         return sceneRootBinding
     }
 
-    override fun findCached(context: Context, viewState: ProfileCancelledState, sceneRoot: ViewGroup): ViewDataBinding {
+    override fun findCached(context: Context, viewState: ProfileCancelledState, sceneRoot: ViewGroup): ViewDataBinding? {
         return super<BaseRelationshipView.SceneFinder>.findCached(context, viewState, sceneRoot)
     }
 }

@@ -19,7 +19,7 @@ class SameGenderViewFactory : BaseRelationshipView.SceneFinder<SameGenderState> 
         return statusMessage
     }
 
-    override fun findCached(context: Context, actions: SameGenderState, sceneRoot: ViewGroup): ViewDataBinding {
+    override fun findCached(context: Context, actions: SameGenderState, sceneRoot: ViewGroup): ViewDataBinding? {
         return super.findCached(context, actions, sceneRoot)
     }
 }
