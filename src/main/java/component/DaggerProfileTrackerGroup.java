@@ -377,6 +377,7 @@ public final class DaggerProfileTrackerGroup {
 
     @Override
     public void injectProcessor(PaymentProcessorFragment processorFragment) {
+      profileTrackerGroupImpl.injectProcessor(processorFragment);
     }
 
     @Override
@@ -1083,6 +1084,26 @@ public final class DaggerProfileTrackerGroup {
           ExperimentBucket.A, appModule.provideAppDispatchers());
     }
     @Override public void injectOrderSummary(OrderSummarySheet sheet) { }
+
+    // The payment step's view model, for the order summary the step is opened with: the cart page (CartService, its
+    // body made the payment page by CartPaymentMapper) with the modes' down-time notices (DownTimeRepositoryImpl),
+    // the cart submission for a cart not yet submitted, and the payment session.
+    @Override public void injectProcessor(PaymentProcessorFragment fragment) {
+      Context context = contextProvider.get();
+      Retrofit retrofit = provideRetrofitProvider.get();
+      Retrofit.Builder mapped = retrofit.newBuilder();
+      mapped.converterFactories().add(0, new com.zalvara.android.data.ZalvaraResponseBodyConverter(
+          java.util.Collections.singletonList(new app.payments.addons.CartPaymentMapper())));
+      Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;
+      app.member.profile.MemberRepository member = getMemberRepository();
+      payment.state.PaymentSessionState paymentSession = new app.payments.ads.PaymentPrefsAdapter(AppPreferenceHelper.getInstance(context),
+          PreferenceUtil_Factory.newInstance(context));
+      app.payment.CartRepository cartRepository = new app.payment.CartRepository(new app.alleza.SubmitCartRemote(member, soaHeaders, retrofit),
+          app.alleza.ConfigHeadersRetrofitServiceFactoryC.newInstance(member, soaHeaders, mapped.build()),
+          app.alleza.ConfigHeadersRetrofitServiceFactory.newInstance(member, soaHeaders, retrofit), paymentSession);
+      fragment.viewModelFactory = order -> new com.zalvara.payments.screens.pp2.PaymentProcessViewModel(cartRepository, paymentSession,
+          appModule.provideAppDispatchers(), order);
+    }
     @Override public void injectEmiBankList(EmiBankListBottomSheet sheet) { }
     @Override public void injectContextualPaymentOnboarding(ContextualPaymentOnboardingBottomSheet sheet) { }
 

@@ -157,6 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_thank_you_page, "fragment_thank_you_page", app.payments.binding.ThankYouFragmentBinding2::new);
     add(R.layout.layout_consumption_page, "layout_consumption_page", app.payments.binding.ConsumptionPageBindingImpl::new);
     add(R.layout.layout_payment_product_details, "layout_payment_product_details", app.payments.binding.PaymentProductDetailsBindingImpl::new);
+    add(R.layout.layout_payment_process_page, "layout_payment_process_page", app.payments.binding.ReviewPaymentTotalBinding::new);
     add(R.layout.activity_payments, "activity_payments", app.payments.binding.FragmentContainerBinding::new);
     add(R.layout.thank_you_order_item_list_item, "thank_you_order_item_list_item", app.databinding.ItemValueRowBinding::new);
     add(R.layout.fragment_reg_verify_profile, "fragment_reg_verify_profile", app.databinding.VerifyProfileBinding::new);

@@ -54,13 +54,13 @@ class CartService(
             try {
                 if (errorBody.isNullOrBlank()) {
                     val errorModel = AppServerError(ErrorModel(message = ErrorMessages.messageFor(e)))
-                    Unsuccessful(statusCode = e.code(), error = errorModel, message = ErrorMessages.messageFor(e))
+                    Unsuccessful(code = e.code(), error = errorModel, message = ErrorMessages.messageFor(e))
                 } else {
                     // Unknown fields in the server error JSON are skipped instead of failing the
                     // decode.
                     val json = Json { ignoreUnknownKeys = true }
                     val decoded = json.decodeFromString<AppServerError>(errorBody)
-                    Unsuccessful(statusCode = e.code(), error = decoded, message = decoded.error.message)
+                    Unsuccessful(code = e.code(), error = decoded, message = decoded.error.message)
                 }
             } catch (ex: Exception) {
                 // A body that does not decode as AppServerError becomes a NetworkError, and the

@@ -58,27 +58,27 @@ class DownTimeRepositoryImpl(
             val errorBodyString = e.response()?.errorBody()?.string()
             try {
                 if (errorBodyString.isNullOrBlank()) {
-                    Unsuccessful(
+                    Unsuccessful<GenericData<DownTimeMessaging>>(
                         code = e.code(),
-                        apiError = AppServerError(ErrorModel(message = ErrorMessages.messageFor(e))),
-                        errorMessage = ErrorMessages.messageFor(e),
+                        error = AppServerError(ErrorModel(message = ErrorMessages.messageFor(e))),
+                        message = ErrorMessages.messageFor(e),
                     )
                 } else {
                     // Malformed error JSON is caught below and reported as a NetworkError.
                     val error = Json { allowSpecialFloatingPointValues = true }.decodeFromString<AppServerError>(errorBodyString)
-                    Unsuccessful(
+                    Unsuccessful<GenericData<DownTimeMessaging>>(
                         code = e.code(),
-                        apiError = error,
-                        errorMessage = error.error.message
+                        error = error,
+                        message = error.error.message
                     )
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                NetworkError(cause = e, errorMessage = NetworkErrorMessages.getErrorMessage(e))
+                NetworkError<GenericData<DownTimeMessaging>>(exception = e, message = NetworkErrorMessages.getErrorMessage(e))
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            NetworkError(cause = e, errorMessage = NetworkErrorMessages.getErrorMessage(e))
+            NetworkError<GenericData<DownTimeMessaging>>(exception = e, message = NetworkErrorMessages.getErrorMessage(e))
         }.map { it.data }
     }
 }

@@ -4,6 +4,8 @@ import app.alleza.SubmitCartContract
 import app.alleza.DownTimeMessagingApi
 import app.alleza.PayPageDataSource
 import app.network.resource.Resource2
+import app.network.resource.Success
+import app.network.resource.Unsuccessful
 import app.result.toLoadResult
 import com.zalvara.payments.data.api.model.CardPayment
 import com.zalvara.payments.data.api.model.DownTimeMOP
@@ -46,8 +48,8 @@ class CartRepository(
                         .toLoadResult()
                 // Any result other than success stops here, including a loading one, so page data
                 // and downtime are never fetched; a missing code becomes -1.
-                if (submitResult !is Resource2.Success)
-                    return@coroutineScope Resource2.Unsuccessful(
+                if (submitResult !is Success)
+                    return@coroutineScope Unsuccessful<PP2PageData>(
                         code = submitResult.code ?: -1,
                         error = submitResult.error,
                         message = submitResult.message
@@ -63,7 +65,7 @@ class CartRepository(
             // attached.
             attachDownTime(pp2PageDataResult, downTimeDetailsResult).also {
                 it.data?.let { data ->
-                    paymentPreference.setCurrency(data.cartDetails.id)
+                    paymentPreference.setCurrency(data.cartDetails.currency)
                 }
             }
         }
@@ -76,17 +78,17 @@ class CartRepository(
         // Downtime is attached only when page data is present; a failed downtime call keeps the
         // modes as received instead of failing the page.
         return pp2PageDataResult.map { data ->
-            if (downTimeDetailsResult is Resource2.Success) {
+            if (downTimeDetailsResult is Success) {
                 val modeOfPayments = data.modeOfPayments.map { mop ->
                     val downTimeMop =
                         downTimeDetailsResult.data?.modeOfPayment?.find { it.category == mop.category }
                     when (mop) {
-                        is CardPayment -> mop.copy(downTimeMop = downTimeMop)
-                        is EMIPayment -> mop.copy(downTimeMop = downTimeMop)
-                        is NetBankingPayment -> mop.copy(downTimeMop = downTimeMop)
-                        is PayPalPayment -> mop.copy(downTimeMop = downTimeMop)
-                        is PaytmPayment -> mop.copy(downTimeMop = downTimeMop)
-                        is UPIPayment -> mop.copy(downTimeMop = downTimeMop)
+                        is CardPayment -> mop.copy(downTimeDetails = downTimeMop)
+                        is EMIPayment -> mop.copy(downTimeDetails = downTimeMop)
+                        is NetBankingPayment -> mop.copy(downTimeDetails = downTimeMop)
+                        is PayPalPayment -> mop.copy(downTimeDetails = downTimeMop)
+                        is PaytmPayment -> mop.copy(downTimeDetails = downTimeMop)
+                        is UPIPayment -> mop.copy(downTimeDetails = downTimeMop)
                     }
                 }
                 data.copy(modeOfPayments = modeOfPayments)

@@ -5,15 +5,12 @@ import com.zalvara.payments.data.api.model.PP2PageData
 
 interface PaymentPagesApi {
 
-    /**
-     * The wrapped PP2PageData is nullable, so callers must handle a result with no page.
-     */
     suspend fun submitPage(
         hasCartAlreadySubmitted: Boolean,
         productCode: String,
         discountCode: String,
         isPTP: Boolean,
         addonProducts: List<String>,
-    ): Resource2<PP2PageData?>
+    ): Resource2<PP2PageData>
 
 }

@@ -13,7 +13,7 @@ import app.payments.webview.PaymentWebViewHandler
  */
 interface MigrationPaymentsComponent : PaymentsInjector {
     fun injectProcessorV2(processorFragmentV2: PaymentProcessorFragmentV2)
-    fun injectProcessor(processorFragment: PaymentProcessorFragment)
+    override fun injectProcessor(processorFragment: PaymentProcessorFragment)
 
     /**
      * Each payment back end is set on this builder before build(). Setters return the builder so

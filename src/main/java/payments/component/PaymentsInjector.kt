@@ -6,6 +6,7 @@ import com.zalvara.payments.screens.pp1.ui.ProductDetailFragment
 import com.zalvara.payments.screens.pp1.ui.ProductsAndPaymentsActivity
 import com.zalvara.payments.screens.pp1.ui.contextual_pitch.ContextualPaymentOnboardingBottomSheet
 import com.zalvara.payments.screens.pp1.ui.redirect_to_msite.PaymentRedirectionBottomSheet
+import com.zalvara.payments.screens.pp2.PaymentProcessorFragment
 import com.zalvara.payments.screens.pp2.mop_v2.emi.bank_list_bottom_sheet.EmiBankListBottomSheet
 import com.zalvara.payments.screens.pp2.mop_v2.netbanking.bank_list_bottom_sheet.NetBankingBankListBottomSheet
 import com.zalvara.payments.screens.thank_you_page.ui.ThankYouPageActivity
@@ -31,5 +32,6 @@ interface PaymentsInjector {
     fun injectProductDetail(productDetailFragment: ProductDetailFragment)
     fun injectOrderSummary(orderSummarySheet: OrderSummarySheet)
     fun injectEmiBankList(emiBankListBottomSheet: EmiBankListBottomSheet)
+    fun injectProcessor(processorFragment: PaymentProcessorFragment)
     fun injectContextualPaymentOnboarding(contextualPaymentOnboardingBottomSheet: ContextualPaymentOnboardingBottomSheet)
 }

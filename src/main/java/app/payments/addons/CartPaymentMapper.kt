@@ -13,7 +13,7 @@ import com.zalvara.payments.data.api.model.PP2PageData
 import com.zalvara.payments.data.api.model.PayPalPayment
 import com.zalvara.payments.data.api.model.PaytmPayment
 import com.zalvara.payments.data.api.model.UPIPayment
-import com.zalvara.payments.data.api.model.api_response.FenvoVoDetails
+import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.FenvoVoType
 import com.zalvara.payments.data.api.model.api_response.Category
 import com.zalvara.payments.data.api.model.api_response.GetCartApiResponse
 import com.zalvara.payments.data.api.model.api_response.Mode
@@ -38,17 +38,17 @@ class CartPaymentMapper : ResponseMapper<GenericData<GetCartApiResponse>, PP2Pag
      * every value.
      */
     private fun autoRenewalDetails(mop: ModeOfPaymentApiResponse): AutoRenewalDetails? {
-        if (mop.autoRenewalDetails == null || mop.autoRenewalDetails.fenvoVoType == FenvoVoDetails.FenvoVoType.NONE) return null
+        if (mop.autoRenewalDetails == null || mop.autoRenewalDetails.fenvoVoType == FenvoVoType.NONE) return null
         val autoRenewalType = when (mop.autoRenewalDetails.fenvoVoType) {
-            FenvoVoDetails.FenvoVoType.MANDATORY -> AutoRenewalDetails.AutoRenewalType.MANDATORY
-            FenvoVoDetails.FenvoVoType.OPTIN -> AutoRenewalDetails.AutoRenewalType.OPT_IN
-            FenvoVoDetails.FenvoVoType.OPTOUT -> AutoRenewalDetails.AutoRenewalType.OPT_OUT
-            FenvoVoDetails.FenvoVoType.NONE -> AutoRenewalDetails.AutoRenewalType.NONE
+            FenvoVoType.MANDATORY -> AutoRenewalDetails.AutoRenewalType.MANDATORY
+            FenvoVoType.OPTIN -> AutoRenewalDetails.AutoRenewalType.OPT_IN
+            FenvoVoType.OPTOUT -> AutoRenewalDetails.AutoRenewalType.OPT_OUT
+            FenvoVoType.NONE -> AutoRenewalDetails.AutoRenewalType.NONE
         }
         return AutoRenewalDetails(
-            autoRenewalType = autoRenewalType,
+            type = autoRenewalType,
             text = mop.autoRenewalDetails.text,
-            checkBoxDefaultCheck = mop.autoRenewalDetails.checkBoxDefaultCheck
+            isSelectedByDefault = mop.autoRenewalDetails.checkBoxDefaultCheck
         )
     }
 
@@ -95,11 +95,11 @@ class CartPaymentMapper : ResponseMapper<GenericData<GetCartApiResponse>, PP2Pag
         // Duration is shown as text, e.g. 6 becomes "6 Months". extraDiscountApplied is true only
         // for a strictly positive amount, so zero means no extra discount.
         return CartDetails(
-            cartId = apiResponse.cartDetails.id.toString(),
-            duration = "${apiResponse.cartDetails.duration} Months",
+            id = apiResponse.cartDetails.id.toString(),
+            productDuration = "${apiResponse.cartDetails.duration} Months",
             durationInMonths = apiResponse.cartDetails.duration,
-            price = price,
-            formattedPrice = replaceCurrency(price.toString(), apiResponse.cartDetails.actualCurrency),
+            productPrice = price,
+            formattedPrice = price.toString().replaceCurrency(apiResponse.cartDetails.actualCurrency),
             discountedAmount = discountedAmount,
             formattedDiscountedAmount = formatWithCurrency(
                 discountedAmount,
@@ -110,9 +110,9 @@ class CartPaymentMapper : ResponseMapper<GenericData<GetCartApiResponse>, PP2Pag
             currency = normalizeCurrency(apiResponse.cartDetails.actualCurrency),
             offerDetails = apiResponse.cartDetails.offerDetails.map { offer ->
                 CartOfferDetails(
-                    code = offer.value,
-                    description = offer.type,
-                    amount = offer.discount
+                    value = offer.value,
+                    type = offer.type,
+                    discount = offer.discount
                 )
             },
             country = apiResponse.cartDetails.country,
@@ -145,30 +145,27 @@ class CartPaymentMapper : ResponseMapper<GenericData<GetCartApiResponse>, PP2Pag
                 // conflict.
                 Category.DEBIT_CARD,
                 Category.CREDIT_CARD -> CardPayment(
-                    modeId = response.id.toString(),
+                    id = response.id.toString(),
                     category = response.category,
-                    type = response.type,
                     mode = response.mode,
                     cartDetails = cartDetails,
                     checkoutId = response.checkoutId,
                     specialMessage = response.specialMessage,
-                    cardGateway = cardGateway(response),
+                    gatewayForCard = cardGateway(response),
                     autoRenewalDetails = autoRenewalDetails(response)
                 )
 
                 Category.NET_BANKING -> NetBankingPayment(
-                    modeId = response.id.toString(),
+                    id = response.id.toString(),
                     category = response.category,
-                    type = response.type,
                     mode = response.mode,
-                    netBankingGateway = netBankingGateway(response),
+                    gatewayForNetBanking = netBankingGateway(response),
                     cartDetails = cartDetails
                 )
 
                 Category.EMI -> EMIPayment(
-                    modeId = response.id.toString(),
+                    id = response.id.toString(),
                     category = response.category,
-                    type = response.type,
                     mode = response.mode,
                     cartDetails = cartDetails
                 )
@@ -176,8 +173,7 @@ class CartPaymentMapper : ResponseMapper<GenericData<GetCartApiResponse>, PP2Pag
                 // Missing handle or VPA lists become empty lists, so UPIPayment never holds null
                 // for them.
                 Category.UPI -> UPIPayment(
-                    modeId = response.id.toString(),
-                    type = response.type,
+                    id = response.id.toString(),
                     category = response.category,
                     mode = response.mode,
                     supportedMandateVpaHandles = response.supportedMandateVpaHandles
@@ -188,17 +184,15 @@ class CartPaymentMapper : ResponseMapper<GenericData<GetCartApiResponse>, PP2Pag
                 )
 
                 Category.PAYPAL -> PayPalPayment(
-                    modeId = response.id.toString(),
+                    id = response.id.toString(),
                     category = response.category,
-                    type = response.type,
                     mode = response.mode,
                     cartDetails = cartDetails
                 )
 
                 Category.PAYTM -> PaytmPayment(
-                    modeId = response.id.toString(),
+                    id = response.id.toString(),
                     category = response.category,
-                    type = response.type,
                     mode = response.mode,
                     paytmCashbackOffer = response.paytmCashbackOffers?.details?.let {
                         // A present details map must contain text1, text2 and text3, or !! throws

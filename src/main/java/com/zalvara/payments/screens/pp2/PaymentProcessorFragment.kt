@@ -1,11 +1,78 @@
 package com.zalvara.payments.screens.pp2
 
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.payment.res2.LayoutRes
+import app.payments.binding.MopHeadingBinding
+import app.payments.binding.ReviewPaymentTotalBinding
 import com.zalvara.payments.screens.order_summary.OrderSummaryDetails
+import kotlinx.coroutines.launch
+import payments.component.getPaymentsComponent
 
-/** The payment step (pp2) for a submitted cart. */
+/**
+ * The payment step (pp2) for a submitted cart: the amount to pay and the cart's modes of payment, each under its
+ * heading with its down-time notice.
+ */
 class PaymentProcessorFragment : Fragment() {
+
+    lateinit var viewModelFactory: (OrderSummaryDetails) -> PaymentProcessViewModel
+
+    private val orderSummaryDetails get() = requireArguments().getSerializable("orderSummaryDetails") as OrderSummaryDetails
+    private val viewModel by viewModels<PaymentProcessViewModel> {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModelFactory(orderSummaryDetails) as T
+        }
+    }
+    lateinit var binding: ReviewPaymentTotalBinding
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        context.getPaymentsComponent().injectProcessor(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, LayoutRes.layout_payment_process_page, container, false)
+        binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        binding.totalAmountText.text = orderSummaryDetails.formattedAmount
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { viewModel.state.collect(::render) }
+        }
+    }
+
+    private fun render(state: PP2State) {
+        binding.progressBar.visibility = if (state is PP2State.Empty) View.VISIBLE else View.GONE
+        when (state) {
+            is PP2State.PP2Page -> {
+                binding.totalAmountText.text = state.gstSummaryTexts?.payText ?: orderSummaryDetails.formattedAmount
+                binding.mopContainer.removeAllViews()
+                state.list.forEach { modeOfPayment ->
+                    val heading = MopHeadingBinding.inflate(layoutInflater, binding.mopContainer, true)
+                    heading.titleView.text = modeOfPayment.downTimeDetails?.text
+                        ?.let { "${modeOfPayment.category.value}\n$it" } ?: modeOfPayment.category.value
+                }
+            }
+            is PP2State.Error -> Toast.makeText(requireContext(), state.message, Toast.LENGTH_LONG).show()
+            PP2State.Empty -> Unit
+        }
+    }
 
     companion object {
         fun newInstance(orderSummaryDetails: OrderSummaryDetails) = PaymentProcessorFragment().apply {

@@ -3,6 +3,7 @@ package com.zalvara.payments.screens.pp1.ui
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -46,6 +47,16 @@ class PlansPageTest {
         private val asked = CopyOnWriteArrayList<RecordedRequest>()
         @Volatile private var cart = MockResponse().setBody("""{"data":{"success":true}}""")
         @Volatile private var page: MockResponse? = null
+        @Volatile private var cartPage: MockResponse? = null
+
+        private fun mode(id: Int, category: String, mode: String) =
+            """{"id":$id,"category":"$category","mode":"$mode","checkout_payment":false,"juspay_payment":true}"""
+
+        private val cartPageBody = """{"data":{"cart_details":{"id":"C77","duration":3,"price":"8500","discounted_amount":7500,
+            "extra_discount_amount":0,"actual_currency":"INR","product_code":"SEL3","product_name":"Select","offer_details":[],
+            "country":"India","is_personalized_product":true},"gst_summary_texts":{"pay_text":"Pay Rs 7500","gst_text":"incl. GST"},
+            "mode_of_payment":[${mode(1, "CREDIT_CARD", "CREDIT_CARD")},${mode(2, "UPI", "UPI")},${mode(3, "NET_BANKING", "NETBANKING")},
+            ${mode(4, "PAYTM", "PAYTM")}],"customer_details":{"ip":"127.0.0.1"}}}"""
 
         private fun amount(value: Int) = """{"amount":$value,"formattedAmount":"Rs $value","amountWithoutGst":$value,
             "formattedAmountWithoutGst":"Rs $value","gstAmount":0,"formattedGstAmount":"Rs 0"}"""
@@ -73,6 +84,9 @@ class PlansPageTest {
                             "duration":0},"futureMembershipInfo":[]}}""")
                         "/api/pages/getpayment/FM1" -> page ?: MockResponse().setBody(plans)
                         "/api/pages/submitcart/FM1" -> cart
+                        "/api/pages/getcart/FM1" -> cartPage ?: MockResponse().setBody(cartPageBody)
+                        "/api/payment/mop-downtime-messaging/FM1" -> MockResponse().setBody("""{"data":{"mode_of_payment":[
+                            {"id":"3","mode":"NETBANKING","category":"NET_BANKING","text":"Some banks are slow"}]}}""")
                         else -> MockResponse().setResponseCode(404)
                     }
                 }
@@ -95,6 +109,7 @@ class PlansPageTest {
         asked.clear()
         cart = MockResponse().setBody("""{"data":{"success":true}}""")
         page = null
+        cartPage = null
         AppPreferenceHelper.getInstance(app).apply {
             setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "FM1"; premiumStatus = "false" })
             // The helper outlives each test's application: the consumption flow is off unless a test turns it on.
@@ -167,6 +182,40 @@ class PlansPageTest {
         screen.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.supportFragmentManager.findFragmentById(ViewIds.fragment_container) is ProductDetailFragment)
+    }
+
+    private fun paymentStep(): Pair<ProductsAndPaymentsActivity, View> {
+        val screen = plansScreenFromAnAdBanner()
+        val root = screen.window.decorView
+        settle(root) { planRows(root).size == 2 && asked.any { it.requestUrl!!.encodedPath == "/api/pages/addons/FM1" } }
+        root.findViewById<View>(R.id.continueButton).performClick()
+        settle(root) { screen.supportFragmentManager.findFragmentById(ViewIds.fragment_container) is PaymentProcessorFragment }
+        return screen to root
+    }
+
+    private fun modeHeadings(root: View): List<String> = root.findViewById<ViewGroup>(R.id.mop_container).let { list ->
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_mop_title).text.toString() }
+    }
+
+    @Test
+    fun thePaymentStepShowsTheSubmittedCartsModesOfPayment() {
+        val (_, root) = paymentStep()
+        settle(root) { modeHeadings(root).isNotEmpty() }
+
+        assertEquals(listOf("Credit Card", "UPI", "Net Banking\nSome banks are slow", "Paytm"), modeHeadings(root))
+        assertEquals("Pay Rs 7500", root.findViewById<TextView>(R.id.total_amount_text_view).text.toString())
+        // The plans page submitted the cart; the step only reads it.
+        assertEquals(1, asked.count { it.requestUrl!!.encodedPath == "/api/pages/submitcart/FM1" })
+    }
+
+    @Test
+    fun aRefusedCartPageShowsTheServersMessageAndNoModes() {
+        cartPage = MockResponse().setResponseCode(410).setBody("""{"error":{"status":410,"message":"Your cart has expired"}}""")
+        val (_, root) = paymentStep()
+        settle(root) { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals("Your cart has expired", ShadowToast.getTextOfLatestToast())
+        assertTrue(modeHeadings(root).isEmpty())
     }
 
     @Test
