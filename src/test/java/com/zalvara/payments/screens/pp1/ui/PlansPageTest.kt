@@ -48,6 +48,7 @@ class PlansPageTest {
         @Volatile private var cart = MockResponse().setBody("""{"data":{"success":true}}""")
         @Volatile private var page: MockResponse? = null
         @Volatile private var cartPage: MockResponse? = null
+        @Volatile private var downTime: MockResponse? = null
 
         private fun mode(id: Int, category: String, mode: String) =
             """{"id":$id,"category":"$category","mode":"$mode","checkout_payment":false,"juspay_payment":true}"""
@@ -85,7 +86,7 @@ class PlansPageTest {
                         "/api/pages/getpayment/FM1" -> page ?: MockResponse().setBody(plans)
                         "/api/pages/submitcart/FM1" -> cart
                         "/api/pages/getcart/FM1" -> cartPage ?: MockResponse().setBody(cartPageBody)
-                        "/api/payment/mop-downtime-messaging/FM1" -> MockResponse().setBody("""{"data":{"mode_of_payment":[
+                        "/api/payment/mop-downtime-messaging/FM1" -> downTime ?: MockResponse().setBody("""{"data":{"mode_of_payment":[
                             {"id":"3","mode":"NETBANKING","category":"NET_BANKING","text":"Some banks are slow"}]}}""")
                         else -> MockResponse().setResponseCode(404)
                     }
@@ -110,6 +111,7 @@ class PlansPageTest {
         cart = MockResponse().setBody("""{"data":{"success":true}}""")
         page = null
         cartPage = null
+        downTime = null
         AppPreferenceHelper.getInstance(app).apply {
             setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "FM1"; premiumStatus = "false" })
             // The helper outlives each test's application: the consumption flow is off unless a test turns it on.
@@ -215,6 +217,25 @@ class PlansPageTest {
         settle(root) { ShadowToast.getTextOfLatestToast() != null }
 
         assertEquals("Your cart has expired", ShadowToast.getTextOfLatestToast())
+        assertTrue(modeHeadings(root).isEmpty())
+    }
+
+    @Test
+    fun aFailedDownTimeCallKeepsTheModesWithoutNotices() {
+        downTime = MockResponse().setResponseCode(500)
+        val (_, root) = paymentStep()
+        settle(root) { modeHeadings(root).isNotEmpty() }
+
+        assertEquals(listOf("Credit Card", "UPI", "Net Banking", "Paytm"), modeHeadings(root))
+    }
+
+    @Test
+    fun aCardModeWithBothGatewaysOnFailsThePage() {
+        cartPage = MockResponse().setBody(cartPageBody.replace("\"checkout_payment\":false", "\"checkout_payment\":true"))
+        val (_, root) = paymentStep()
+        settle(root) { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals("Something went wrong! Please try again later.", ShadowToast.getTextOfLatestToast())
         assertTrue(modeHeadings(root).isEmpty())
     }
 
