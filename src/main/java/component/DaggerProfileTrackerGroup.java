@@ -422,9 +422,7 @@ public final class DaggerProfileTrackerGroup {
 
     @Override
     public void injectOrderSummary(OrderSummarySheet orderSummarySheet) {
-      // Its orderSummaryViewModelFactory builds bluetick.OrderSummaryViewModel over the cart submitter,
-      // SubmitCartRemote (listed: it names ErrorResult(errorCode, throwable), which ErrorResult calls code
-      // and exception), so it stays unset.
+      profileTrackerGroupImpl.injectOrderSummary(orderSummarySheet);
     }
 
     @Override
@@ -1083,7 +1081,19 @@ public final class DaggerProfileTrackerGroup {
           new app.alleza.PaymentVisitRepository(retrofit, paymentSession, soaHeaders, appModule.provideAppDispatchers()),
           ExperimentBucket.A, appModule.provideAppDispatchers());
     }
-    @Override public void injectOrderSummary(OrderSummarySheet sheet) { }
+    // The order summary's view model, for the picked plan and its add-ons: the cart submission (SubmitCartRemote),
+    // the payment session and the consumption flow.
+    @Override public void injectOrderSummary(OrderSummarySheet sheet) {
+      Context context = contextProvider.get();
+      Retrofit retrofit = provideRetrofitProvider.get();
+      payment.state.PaymentSessionState paymentSession = new app.payments.ads.PaymentPrefsAdapter(AppPreferenceHelper.getInstance(context),
+          PreferenceUtil_Factory.newInstance(context));
+      app.alleza.SubmitCartRemote submitCart = new app.alleza.SubmitCartRemote(getMemberRepository(), this::getSoaHeaders, retrofit);
+      sheet.orderSummaryViewModelFactory = (product, addons, source, refundTooltip, blueTickEntryPoint, pmpAddOnSelected) ->
+          new bluetick.OrderSummaryViewModel(product, addons, source, refundTooltip, appModule.provideAppDispatchers(), paymentSession,
+              submitCart, new com.zalvara.payments.usecase.ConsumptionPaymentFlowUseCase(paymentSession), blueTickEntryPoint,
+              pmpAddOnSelected);
+    }
 
     // The payment step's view model, for the order summary the step is opened with: the cart page (CartService, its
     // body made the payment page by CartPaymentMapper) with the modes' down-time notices (DownTimeRepositoryImpl),
