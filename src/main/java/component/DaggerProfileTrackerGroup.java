@@ -1624,6 +1624,35 @@ public final class DaggerProfileTrackerGroup {
           new app.registration.label.ExperimentPreferences(new selfie.SelfieVerificationRepository(), prefs));
       app.di.registration.RegistrationPage2ActivityMembersInjector.injectFormHelper(activity, new form.FormHelper());
       app.di.registration.RegistrationPage2ActivityMembersInjector.injectDispatcherProvider(activity, this::page2ViewModel);
+      activity.aboutMeViewModelProvider = this::aboutMeViewModel;
+    }
+
+    // Page 2's about-me landing as RegistrationModule.provideUpdateProfileInteractor builds it (the module is listed; it
+    // fixes case B): the draft to the member's draft service, the answers to the input holder, which the about-me update
+    // sends through the registration repository.
+    private app.registration.page2x32.RegCaseBPage2x3ViewModel aboutMeViewModel() {
+      app.network2.HttpClientProvider gateway = appModule.provideInterceptorGateway(contextProvider.get());
+      Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;
+      app.session5.ApiDomains domains = appModule.provideApiDomains();
+      app.dispatchers.DispatcherProvider dispatchers = appModule.provideAppDispatchers();
+      com.zalvara.kmm.core.helpers.logging.ILogger logger = appModule.provideLogger(new FirebaseErrorLogger());
+      Context context = contextProvider.get();
+      return new app.registration.page2x32.RegCaseBPage2x3ViewModel(dispatchers,
+          new app.registration.labels.StringRegLabelProvider(appModule2.provideStringLoader(context), timerutil.ProfileCardLayoutIdsImpl.INSTANCE),
+          regInputDataHolderProvider.get(), registrationApi(), authSessionProvider.get(),
+          new app.registration.draft.SaveDraftUseCase(new app.registration2.RegDraftRepositoryImpl(
+              new app.draft.DraftApiImpl(gateway, soaHeaders::get, domains, authSessionProvider.get()),
+              new app.registration2.RegDraftLocalStore(provideApplicationStorageProvider.get()), dispatchers), authSessionProvider.get()),
+          new app.registration.draft.LocalBackupUseCase(regInputDataHolderProvider.get()),
+          new registration.validation5.AboutMeValidationInteractor(new app.registration.label.RegValidationErrorMessages(
+              appModule2.provideStringLoader(context), timerutil.ProfileCardLayoutIdsImpl.INSTANCE), dispatchers),
+          regPage1Tracker(),
+          new registration.aboutme.AboutMeUpdateUseCase(regInputDataHolderProvider.get(), authSessionProvider.get(),
+              new app.country.eligibility.IndiaCountryCheckImpl(), registrationApi()),
+          new app.recaptcha.RecaptchaTokenHelper(recaptchaHelper(), dispatchers, logger, recaptchaTracker()),
+          new app.recaptcha.guard.GuardRecaptchaImpl(new guest.token.GuestRepositoryImpl(new guest.auth.GuestApiImpl(gateway, soaHeaders::get, domains)),
+              new app.recaptcha.toggle.RecaptchaToggleServiceImpl(gateway, soaHeaders::get, domains), authSessionProvider.get(), dispatchers),
+          com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket.B);
     }
 
     private registration.page2.Page2ViewModel page2ViewModel() {

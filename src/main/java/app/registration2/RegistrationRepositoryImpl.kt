@@ -137,7 +137,6 @@ class RegistrationRepositoryImpl(private val registrationApi: RegistrationApi, p
                     UpdateCreatedProfileResult(true,null)
             } else {
                 UpdateCreatedProfileResult(false,resource.error)
-                UpdateCreatedProfileResult(false,null)
             }
         }
     }
@@ -159,7 +158,6 @@ class RegistrationRepositoryImpl(private val registrationApi: RegistrationApi, p
                     UpdateCreatedProfileResult(true,null)
             } else {
                 UpdateCreatedProfileResult(false,resource.error)
-                UpdateCreatedProfileResult(false,null)
             }
         }
     }

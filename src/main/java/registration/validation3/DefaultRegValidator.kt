@@ -2,7 +2,7 @@ package registration.validation3
 
 import app.privacy.Selection
 import app.registration.page2x2.Page2ViewData
-import app.registration.page2x2.Page2ViewDataMapper
+import app.registration.page2x2.clearAutoCompleteValues
 import app.util5.containsItem
 import com.zalvara.kmm.members.registration.domain.usecase.validator.IRegValidationErrorProvider
 import com.zalvara.kmm.members.registration.presentation.models.widgets.SelectionWidgetData
@@ -19,7 +19,7 @@ class DefaultRegValidator(
     /**
      * Applies the qualification error and then the annual income error, and reports whether
      * either field is invalid. When an error exists the result is passed through
-     * [Page2ViewDataMapper.clearAutoCompleteValues] once more.
+     * [clearAutoCompleteValues] once more.
      */
     override fun validate(request: RegValidator.RequestDTO): RegValidator.ResponseDTO {
         val currentViewData = request.viewData
@@ -40,7 +40,7 @@ class DefaultRegValidator(
         )
         val hasValidationErrors = isQualificationInvalid || isAnnualIncomeInvalid
         val dataToDispatch = if (hasValidationErrors) {
-            Page2ViewDataMapper.clearAutoCompleteValues(updatedViewData)
+            updatedViewData.clearAutoCompleteValues()
         } else updatedViewData
 
         return RegValidator.ResponseDTO(
@@ -64,13 +64,11 @@ class DefaultRegValidator(
         val errorMessage =
             getErrorMessage(IRegValidationErrorProvider.ValidationField.Qualification)
         return viewData.qualification.copy(
-            errorMessage = errorMessage,
+            validationError = errorMessage,
         ).let { widgetData ->
-            Page2ViewDataMapper.clearAutoCompleteValues(
-                viewData.copy(
-                    qualification = widgetData.copy(version = widgetData.nextVersion()),
-                )
-            )
+            viewData.copy(
+                qualification = widgetData.copy(version = widgetData.nextVersion()),
+            ).clearAutoCompleteValues()
         }
 
     }
@@ -87,13 +85,11 @@ class DefaultRegValidator(
 
         val errorMessage = getErrorMessage(IRegValidationErrorProvider.ValidationField.AnnualIncome)
         return viewData.annualIncome.copy(
-            errorMessage = errorMessage,
+            validationError = errorMessage,
         ).let { updatedWidget ->
-            Page2ViewDataMapper.clearAutoCompleteValues(
-                viewData.copy(
-                    annualIncome = updatedWidget.copy(version = updatedWidget.nextVersion()),
-                )
-            )
+            viewData.copy(
+                annualIncome = updatedWidget.copy(version = updatedWidget.nextVersion()),
+            ).clearAutoCompleteValues()
         }
     }
 

@@ -29,7 +29,7 @@ class RegValidationUseCaseImpl(
         // An invalid qualification goes through applyVersion again here, after
         // applyQualificationError has applied it; valid data passes through unchanged.
         val processedPageOne = if (isQualificationInvalid) {
-            applyVersion(validatedViewData)
+            validatedViewData.applyVersion()
         } else {
             validatedViewData
         }
@@ -63,18 +63,16 @@ class RegValidationUseCaseImpl(
         val qualification = viewData.qualification
         val validationMessage = getValidationMessage(IRegValidationErrorProvider.ValidationField.Qualification)
         val qualificationWithError = qualification.copy(
-            errorMessage = validationMessage,
+            validationError = validationMessage,
         )
 
         // The qualification gets a new version from nextVersion before the whole view data is
         // versioned.
-        return applyVersion(
-            viewData.copy(
-                qualification = qualificationWithError.copy(
-                    version = qualificationWithError.nextVersion(),
-                )
+        return viewData.copy(
+            qualification = qualificationWithError.copy(
+                version = qualificationWithError.nextVersion(),
             )
-        )
+        ).applyVersion()
     }
 
     private fun getValidationMessage(field: IRegValidationErrorProvider.ValidationField): String {

@@ -33,7 +33,7 @@ class WidgetBinder: VersionChangeTracker<AboutMeViewData>() {
         secondTextListener?.invoke(viewData.heading)
     }
 
-    override fun bind(viewData: AboutMeViewData) {
+    fun bind(viewData: AboutMeViewData) {
         if (this.boundViewData == null) {
             // Notify all and set the value
             notifyAllListeners(viewData)

@@ -9,14 +9,13 @@ class SaveDraftUseCase(
     private val draftRepository: RegDraftRepository,
     private val authCredentialRepo: AuthSession
 ) {
-    suspend fun saveDraft(viewData: AboutMeViewData, isValidated: Boolean): RegDraft {
-        // Without a local draft this starts from a new RegDraft with no hobbies. The about text
-        // and flow tag are applied before saving, and the saved draft is returned.
+    suspend fun saveDraft(data: AboutMeViewData, isFinal: Boolean): RegDraft {
+        // Without a local draft this starts from a new RegDraft. The about text is applied before
+        // saving, and the saved draft is returned. The built draft holds no flow tag.
         return draftRepository.getLocalDraft()
             .let { regDraft ->
-                (regDraft ?: RegDraft(hobbies = emptyList()))
-                    .applyViewData(viewData)
-                    .setFlowTag()
+                (regDraft ?: RegDraft())
+                    .applyViewData(data)
             }
             .also { draft ->
                 val memberLogin = authCredentialRepo.getMemberLogin()
@@ -30,9 +29,5 @@ class SaveDraftUseCase(
     private fun RegDraft.applyViewData(viewData: AboutMeViewData): RegDraft {
         // A null about value is stored as an empty string.
         return copy(aboutMe = viewData.about.value.orEmpty())
-    }
-
-    private fun RegDraft.setFlowTag(): RegDraft {
-        return copy(flowTag = "#reg2_5")
     }
 }

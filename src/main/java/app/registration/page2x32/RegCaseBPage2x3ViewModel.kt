@@ -1,10 +1,10 @@
 package app.registration.page2x32
 
 import app.actions2.ActionHandler
-import app.actions2.GuardRecaptcha
 import app.dispatchers.DispatcherProvider
 import app.mvi.StateViewModel
 import app.registration.draft.LocalBackupUseCase
+import guard.GuardRecaptcha
 import app.registration.draft.SaveDraftUseCase
 import app.registration2.RegistrationApi
 import auth.AuthSession
@@ -80,9 +80,9 @@ class RegCaseBPage2x3ViewModel(
     // Requests a reCAPTCHA token for profile creation when the guard allows it.
     private fun showRecaptchToken() {
         viewModelScope.launch(appCoroutineDispatchers.io) {
-            if (guardRecaptcha.guard(RecaptchaAction.PROFILE_CREATION)) {
+            if (guardRecaptcha.verify(RecaptchaAction.PROFILE_CREATION)) {
                 recaptchaTokenHelper.handle(
-                    actionCode = RecaptchaAction.PROFILE_CREATION.action
+                    RecaptchaAction.PROFILE_CREATION.action
                 )
             }
         }
@@ -147,7 +147,7 @@ class RegCaseBPage2x3ViewModel(
             heading = TextInputWidgetData.Factory.create(),
             about = TextInputWidgetData.Factory.create(),
             affiliate = BooleanWidgetData.Factory.create(),
-            affiliatedSitesTooltip = BooleanWidgetData.Factory.create(),
+            affiliateTooltip = BooleanWidgetData.Factory.create(),
             continueButton = ButtonWidgetData.Factory.create(),
             version = 0
         )
@@ -273,7 +273,7 @@ class RegCaseBPage2x3ViewModel(
         val aboutMeText = resolveAboutMeText(regInputDataHolder.regInputData)
         return getAbout.copy(
             value = aboutMeText,
-            error = null
+            validationError = null
         ).markChangesTextWidget()
     }
 
@@ -305,8 +305,8 @@ class RegCaseBPage2x3ViewModel(
             // The backup uses the snapshot from before the loading state, so the saved draft never
             // holds the loading button text.
             backupViewData(viewData)
-            val token = regIAuthCredentialRepo.memberLogin
-            val authCode = regIAuthCredentialRepo.accessToken
+            val token = regIAuthCredentialRepo.getMemberLogin()
+            val authCode = regIAuthCredentialRepo.getAccessToken()
             val updated = updateCreatedProfile.updateAboutMe()
             if (updated.result) {
                 emitProceedEvent()
@@ -358,7 +358,7 @@ class RegCaseBPage2x3ViewModel(
         val updateAboutMe = fetchAboutMeTemplate()?.aboutMe ?: localAboutMe
         return getAbout.copy(
             value = updateAboutMe,
-            error = null
+            validationError = null
         ).markChangesTextWidget()
     }
 
@@ -419,38 +419,38 @@ class RegCaseBPage2x3ViewModel(
         affiliatedSitesTooltipLabel: String,
         continueButtonText: String
     ): AboutMeViewData {
-        val headingField = TextInputWidgetData.Factory.create(label = headingLabel)
+        val headingField = TextInputWidgetData.Factory.create(hint = headingLabel)
         val relationIs = regInputData.profileFor?.toRelationIs()
         val updateHint = resolveAboutMeHint(regInputData, gender, relationIs)
         return AboutMeViewData(
             heading = headingField,
             about = TextInputWidgetData(
-                visible = true,
-                enabled = true,
-                error = null,
+                isVisible = true,
+                isEnabled = true,
+                validationError = null,
                 value = "",
                 label = aboutMeLabel,
                 hint = updateHint,
                 version = 1
             ),
             affiliate = BooleanWidgetData(
-                visible = true,
-                enabled = true,
-                error = null,
+                isVisible = true,
+                isEnabled = true,
+                validationError = null,
                 value = false,
                 label = affiliationLabel,
                 version = 1
             ),
-            affiliatedSitesTooltip = BooleanWidgetData(
-                visible = true,
-                enabled = true,
-                error = null,
+            affiliateTooltip = BooleanWidgetData(
+                isVisible = true,
+                isEnabled = true,
+                validationError = null,
                 value = false,
                 label = affiliatedSitesTooltipLabel,
                 version = 1
             ),
             continueButton = ButtonWidgetData.Factory.create(
-                text = continueButtonText
+                value = continueButtonText
             ),
             version = 1
         )
@@ -472,7 +472,7 @@ class RegCaseBPage2x3ViewModel(
         // Returns null with no member login or no template from the repository. In both cases the
         // holder and the cache stay as they were.
         val memberId =
-            regIAuthCredentialRepo.memberLogin ?: return null
+            regIAuthCredentialRepo.getMemberLogin() ?: return null
         val template = regRepo.getAboutMeTemplate(memberId) ?: return null
         // Writing the template into the holder makes regInputData.aboutMe non-empty afterwards.
         // Later resolveAboutMeText calls then take the local branch instead of fetching again.
@@ -490,13 +490,13 @@ class RegCaseBPage2x3ViewModel(
                 Reg2x3Fields.AboutMe,
                 event.message
             ).let { data ->
-                data.copy(about = data.about.copy(error = null).markChangesTextWidget())
+                data.copy(about = data.about.copy(validationError = null).markChangesTextWidget())
             }.withComputedVersion()
 
         publishViewData(updated,)
     }
 
-    fun handleAction(event: Page2x3Action) {
+    override fun handleAction(event: Page2x3Action) {
         when (event) {
             Page2x3Action.Submit -> {
                 refreshAboutMeSection()
@@ -520,7 +520,7 @@ class RegCaseBPage2x3ViewModel(
                         Page2x3Event.ShowAboutMeAssistanceDialog(
                             title = resolveLabelText(Label.AboutMeAssistanceTitle),
                             body = resolveLabelText(Label.AboutMeAssistanceBody),
-                            template = aboutMeTemplate.value.aboutMe
+                            message = aboutMeTemplate.value.aboutMe
                         )
                     )
                 }
@@ -599,11 +599,11 @@ class RegCaseBPage2x3ViewModel(
 
     private fun trackSubmitClick() {
         regPage1Tracking.track(
-            RegPage1Tracker.TrackingRequest(
-                event = "click",
-                field = "submit",
-                value = if (experimentBucket == ExperimentBucket.B) "page_2_5" else "page_2_3",
-                matriId = regIAuthCredentialRepo.memberLogin
+            RegPage1Tracker.RequestDTO(
+                eventName = "click",
+                fieldName = "submit",
+                fieldValue = if (experimentBucket == ExperimentBucket.B) "page_2_5" else "page_2_3",
+                memberlogin = regIAuthCredentialRepo.getMemberLogin()
             )
         )
     }
@@ -630,11 +630,11 @@ class RegCaseBPage2x3ViewModel(
         when (event.field) {
             Reg2x3TextFields.AboutMe -> {
                 regPage1Tracking.track(
-                    RegPage1Tracker.TrackingRequest(
-                        event = "text_input_focus_out",
-                        field = event.field.name,
-                        value = currentViewData.about.value,
-                        matriId = regIAuthCredentialRepo.memberLogin
+                    RegPage1Tracker.RequestDTO(
+                        eventName = "text_input_focus_out",
+                        fieldName = event.field.name,
+                        fieldValue = currentViewData.about.value,
+                        memberlogin = regIAuthCredentialRepo.getMemberLogin()
                     )
                 )
             }
@@ -643,11 +643,11 @@ class RegCaseBPage2x3ViewModel(
 
     private fun trackBooleanSelection(event: Page2x3Action.BooleanSelected) {
         regPage1Tracking.track(
-            RegPage1Tracker.TrackingRequest(
-                event = "boolean_selection",
-                field = event.field.name,
-                value = event.flag.toString().lowercase(),
-                matriId = regIAuthCredentialRepo.memberLogin
+            RegPage1Tracker.RequestDTO(
+                eventName = "boolean_selection",
+                fieldName = event.field.name,
+                fieldValue = event.flag.toString().lowercase(),
+                memberlogin = regIAuthCredentialRepo.getMemberLogin()
             )
         )
     }
@@ -660,7 +660,7 @@ class RegCaseBPage2x3ViewModel(
         Reg2x3Fields.AboutMe -> copy(about = about.copy(value = value))
         Reg2x3Fields.ContinueButton -> copy(
             continueButton = continueButton.copy(
-                text = value
+                value = value
             ).markChangesButtonWidget()
         )
 
@@ -673,7 +673,7 @@ class RegCaseBPage2x3ViewModel(
     ): AboutMeViewData = when (key) {
         Reg2x3Fields.ContinueButton -> copy(
             continueButton = continueButton.copy(
-                enabled = enabled
+                isEnabled = enabled
             ).markChangesButtonWidget()
         )
 

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 // Sign-up from the splash through pages 1_1 to 1_3, the account page and its request to the backend stand-in, to
-// page 2, whose last landing sends the new member to the photo upload.
+// page 2, whose last landing (about me) updates the profile and sends the new member to the photo upload.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SignUpToAccountTest {
@@ -56,7 +56,10 @@ class SignUpToAccountTest {
         "/api/profiles/user-save" to MockResponse().setBody("""{"accessToken":"member-tok","data":{"account":{"memberlogin":"SH42"}}}"""),
         "/api/contacts/SH42" to MockResponse().setBody("""{"data":{"contactSalt":"salt-9"}}"""),
         "/api/profiles/SH42/draft" to MockResponse().setBody("""{"data":[]}"""),
+        "/api/profiles/SH42" to MockResponse().setBody("{}"),
     )
+
+    private val aboutText = "Ravi is a calm engineer from Surat who loves music, travel and his family."
 
     @Before
     fun start() {
@@ -166,10 +169,50 @@ class SignUpToAccountTest {
         awaitUntil { title.text.toString() == "Step 2 of 3" }
         next.performClick()
         awaitUntil { title.text.toString() == "Step 3 of 3" }
+
+        // The last landing asks about the member; its continue saves the draft and updates the profile.
+        awaitUntil { page2.findViewById<TextView>(R.id.tv_reg2_about_heading).text.isNotEmpty() }
+        page2.findViewById<EditText>(R.id.et_reg2_about).setText(aboutText)
         next.performClick()
+        awaitUntil { shadowOf(page2).peekNextStartedActivity() != null }
+        val draft = requests.last { it.path == "/api/profiles/SH42/draft" && it.method != "GET" }
+        assertEquals(aboutText, JSONObject(draft.body.readUtf8()).getJSONObject("data").getString("about_me"))
+        val update = JSONObject(requests.single { it.path == "/api/profiles/SH42" && it.method == "PUT" }.body.readUtf8())
+        assertEquals(aboutText, update.getJSONObject("data").getJSONObject("trait").getString("about_me"))
         val upload = shadowOf(page2).nextStartedActivity
         assertEquals(RegPhotoUploadActivity::class.java.name, upload.component?.className)
         assertFalse(upload.getBooleanExtra("IS_OPENED_FROM_R2C", true))
+    }
+
+    /** The about-me landing: a short text is refused without a request; a refused update keeps the member there. */
+    @Test
+    fun aShortAboutMeIsRefusedAndARefusedUpdateShowsTheServersMessage() {
+        val page = openAccountPage()
+        page.fillAccount("ravi@example.com")
+        val create = page.findViewById<Button>(R.id.btn_create_profile)
+        awaitUntil { create.isEnabled }
+        create.performClick()
+        awaitUntil { shadowOf(page).peekNextStartedActivity() != null }
+        val page2 = Robolectric.buildActivity(RegistrationPage2Activity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        val title = page2.findViewById<TextView>(R.id.tv_reg2_title)
+        val next = page2.findViewById<Button>(R.id.btn_reg2_continue)
+        awaitUntil { title.text.toString() == "Step 1 of 3" }
+        next.performClick()
+        awaitUntil { title.text.toString() == "Step 2 of 3" }
+        next.performClick()
+        awaitUntil { title.text.toString() == "Step 3 of 3" && page2.findViewById<TextView>(R.id.tv_reg2_about_heading).text.isNotEmpty() }
+
+        val about = page2.findViewById<EditText>(R.id.et_reg2_about)
+        about.setText("Too short")
+        next.performClick()
+        awaitUntil { about.text.toString() != "Too short" }
+        assertFalse(requests.any { it.path == "/api/profiles/SH42" })
+
+        answers["/api/profiles/SH42"] = MockResponse().setResponseCode(400).setBody("""{"error":{"message":"Could not save"}}""")
+        about.setText(aboutText)
+        next.performClick()
+        awaitUntil { ShadowToast.getTextOfLatestToast() == "Could not save" && next.isEnabled }
+        assertEquals(null, shadowOf(page2).nextStartedActivity)
     }
 
     @Test
