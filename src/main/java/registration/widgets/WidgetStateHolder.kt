@@ -40,7 +40,7 @@ class WidgetStateHolder: VersionChangeTracker<Page24ViewData>() {
         onButtonClick?.invoke(viewData.createProfileButton)
 
     }
-    override fun bindViewData(viewData: Page24ViewData) {
+    fun bindViewData(viewData: Page24ViewData) {
         val oldData = currentData
         if (oldData == null) {
             dispatchWidgets(viewData)

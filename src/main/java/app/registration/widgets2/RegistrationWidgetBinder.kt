@@ -38,7 +38,7 @@ class RegistrationWidgetBinder: VersionChangeTracker<ProfessionalDetailsViewData
     private var secondTextInputCallback: ((TextInputWidgetData) -> Unit)? = null
     private var buttonCallback: ((ButtonWidgetData) -> Unit)? = null
 
-    override fun bindViewData(viewData: ProfessionalDetailsViewData) {
+    fun bindViewData(viewData: ProfessionalDetailsViewData) {
         val last = lastViewData ?: run {
             // first time
             notifyAllWidgets(viewData)
