@@ -88,5 +88,5 @@ fun List<WorkingWithOption>.removeNotWorkingOptions(): List<WorkingWithOption> =
  */
 fun SelectionWidgetData<Selection>.resetSelectionData(): SelectionWidgetData<Selection> = when {
     isReset() -> this
-    else -> reset().let { it.copy(viewStateVersion = it.nextVersion()) }
+    else -> reset().let { it.copy(version = it.nextVersion()) }
 }

@@ -25,3 +25,11 @@ data class SelectionWidgetData<T>(
 /** The chosen value, or null while the placeholder is shown. */
 fun SelectionWidgetData<Selection>.getDiscreteValue(): String? =
     value.value?.takeUnless { it.equals(Selection.createPlaceholder().value, ignoreCase = true) }
+
+/** Whether the drop-down is back at its placeholder with no error, as [reset] leaves it. */
+fun SelectionWidgetData<Selection>.isReset(): Boolean =
+    value.value == Selection.createPlaceholder().value && validationError == null
+
+/** The drop-down back at its placeholder, with no error. */
+fun SelectionWidgetData<Selection>.reset(): SelectionWidgetData<Selection> =
+    copy(value = Selection.createPlaceholder(), validationError = null)
