@@ -1807,7 +1807,8 @@ public final class DaggerProfileTrackerGroup {
               provideRetrofitProvider.get(), provideConfigMapProvider), () -> ExperimentBucket.A, () -> ExperimentBucket.A, contextProvider.get()));
       fragment.premiumPitchType = com.zalvara.android.feature.relationship.views.PremiumPitchType.PREMIUM_PITCH_NEW_1;
       fragment.profileDetailsIntentHandler = new app.profile.state2.ProfileDetailIntentFactory(contextProvider.get());
-      fragment.reportProfile = listed(misuse.ProfileMisuseReporter.class, "no implementation in any file");
+      fragment.reportProfile = new misuse.ProfileMisuseReporterImpl(new com.zalvara.android.repo.profile.option.ProfileOptionRepositoryImpl(
+          provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders(), prefs));
       fragment.dispatchersFactory = appModule2.provideCoroutineDispatchers(appExecutorsProvider.get());
     }
 
@@ -1838,14 +1839,15 @@ public final class DaggerProfileTrackerGroup {
 
     private app.chat.repository.MessageRepository chatMessageRepository;
 
-    // The app's message store (one): the messages in Room; the chat server's connection and the messages API
-    // (messages2.ChatMessageRepositoryImpl) are listed.
+    // The app's message store (one): the messages in Room, fetched through the messages API
+    // (messages2.ChatMessageRepositoryImpl); the chat server's connection is listed.
     @Override
     public synchronized app.chat.repository.MessageRepository chatMessageRepository() {
       if (chatMessageRepository == null) {
         RoomAppDatabase db = provideRoomDatabaseProvider.get();
         chatMessageRepository = new app.chat.repository.ChatMessageRepositoryImpl(
-            listed(app.chat.messages2.ChatMessageRepository.class, "its ChatMessageRepositoryImpl is listed (P7)"),
+            new app.chat.messages2.ChatMessageRepositoryImpl(provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders(),
+                PreferenceUtil_Factory.newInstance(contextProvider.get())),
             db.chatMessageDao(), db.chatDataDao(), db.chatsPaginationIndexDao(), memberRepositoryImplProvider.get(),
             listed(app.chat.connection.ChatConnection.class, "SmackConnectionManager is listed (P7)"),
             listed(chat.freechat.FreeChatPolicy.class, "FreeChatPolicyImpl is listed (P7)"));

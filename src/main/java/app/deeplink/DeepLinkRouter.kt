@@ -251,13 +251,16 @@ private fun routeViewInteraction(
                 val bundle = Bundle().apply {
                     putBoolean("is_deep_link", true)
                     putString("memberlogin", viewInteraction.profileId)
+                    // A link that names a profile lands on its chat (RecentChatFragment.handleChatDeepLink).
+                    if (viewInteraction.profileId != null) putInt("landing_panel", AppConstants.PANEL_ITEMS.CHAT.ordinal)
                 }
+                // The bottom bar's selection shows the tab's page, so it comes first and the link's page (with its bundle) last.
+                activity.onItemClicked(3)
                 activity.navigator.openChat(
                     AppConstants.PARENT_SOURCE.MAIN.ordinal,
                     AppConstants.CONVERSATION_SUB_TABS.RECENT.ordinal,
                     bundle
                 )
-                activity.onItemClicked(3)
             }
         }
 

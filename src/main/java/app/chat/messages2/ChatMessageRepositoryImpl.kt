@@ -111,8 +111,8 @@ class ChatMessageRepositoryImpl(
                     hideMessage = chatResponse.hideMessage,
                     unreadMessagesCount = chatResponse.unreadMessagesCount,
                     isCometChatUser = chatResponse.chatInfo?.isCometChatUser,
-                    mediaSupported =  chatResponse.chatInfo?.mediaSupported?.image,
-                    chatProfile =  chatResponse.freeChat
+                    canShowUploadFileOptions = chatResponse.chatInfo?.mediaSupported?.image,
+                    freeChat = chatResponse.freeChat
                 )
             )
         } catch (e: HttpException) {
@@ -126,9 +126,9 @@ class ChatMessageRepositoryImpl(
 
                 if (body.isNullOrBlank()) {
                     return ErrorResult(
-                        error = ApiError(messages = ErrorMessages.messageFor(e)),
-                        statusCode = statusCode,
-                        throwable = e
+                        error = ApiError(message = ErrorMessages.messageFor(e)),
+                        code = statusCode,
+                        exception = e
                     )
                 }
 
@@ -136,19 +136,19 @@ class ChatMessageRepositoryImpl(
                 val errorWrapper: ApiErrorNetworkModelWrapper = gson.fromJson(body, ApiErrorTypeToken().type)
                 // A body that parses but has no error object falls back to the generic message for
                 // the HTTP exception.
-                val apiError = errorWrapper.error?.asApiError() ?: ApiError(messages = ErrorMessages.messageFor(e))
+                val apiError = errorWrapper.error?.asApiError() ?: ApiError(message = ErrorMessages.messageFor(e))
 
                 ErrorResult(
                     error = apiError,
-                    statusCode = statusCode,
-                    throwable = e
+                    code = statusCode,
+                    exception = e
                 )
             } catch (parseError: Exception) {
                 // Reading or parsing the body failed, so the result holds that exception and no
                 // status code.
                 ErrorResult(
-                    error = ApiError(messages = ErrorMessages.messageFor(parseError)),
-                    throwable = parseError
+                    error = ApiError(message = ErrorMessages.messageFor(parseError)),
+                    exception = parseError
                 )
             }
         } catch (e: Exception) {
@@ -156,8 +156,8 @@ class ChatMessageRepositoryImpl(
             if (e is CancellationException) throw e
             e.printStackTrace()
             ErrorResult(
-                error = ApiError(messages = ErrorMessages.messageFor(e)),
-                throwable = e
+                error = ApiError(message = ErrorMessages.messageFor(e)),
+                exception = e
             )
         }
     }

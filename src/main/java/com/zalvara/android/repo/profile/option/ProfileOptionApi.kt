@@ -3,7 +3,7 @@ package com.zalvara.android.repo.profile.option
 import com.google.gson.JsonObject
 import com.zalvara.android.data.network.soa_api.base.GenericData
 import com.zalvara.android.repo.profile.data.ProfileLinkData
-import com.zalvara.android.repo.profile.data.ProfileMisuseNetworkModel
+import app.member.block.ProfileMisuseNetworkModel
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET

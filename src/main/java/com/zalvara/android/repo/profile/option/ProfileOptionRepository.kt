@@ -3,7 +3,7 @@ package com.zalvara.android.repo.profile.option
 import com.zalvara.android.data.network.soa_api.base.GenericData
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.repo.profile.data.ProfileLinkData
-import com.zalvara.android.repo.profile.data.ProfileMisuseNetworkModel
+import app.member.block.ProfileMisuseNetworkModel
 import com.zalvara.android.repo.profile.data.ProfileOption
 
 /**

@@ -7,7 +7,7 @@ import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.retrofitwrapper.NetworkHandler
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.repo.profile.data.ProfileLinkData
-import com.zalvara.android.repo.profile.data.ProfileMisuseNetworkModel
+import app.member.block.ProfileMisuseNetworkModel
 import com.zalvara.android.repo.profile.data.ProfileOption
 import javax.inject.Provider
 import retrofit2.Retrofit

@@ -2,10 +2,18 @@ package com.zalvara.android.feature.chat.data.chat_message.repository.network.mo
 
 import com.google.gson.annotations.SerializedName
 
-/** A chat message as the server sends it (a recent chat's last message); its times in milliseconds. */
+/**
+ * A chat message as the server sends it (a recent chat's last message, a chat's messages); its times in milliseconds.
+ * The keys of the message itself are those of the server's recent-chat message (data.network.models.recent.Message).
+ */
 data class ChatMessageNetworkModel(
     @SerializedName("action_time") val actionTime: Long = 0,
     @SerializedName("delivered_time") val deliveredTime: Long = 0,
     @SerializedName("read_time") val readTime: Long = 0,
     @SerializedName("sent_time") val sentTime: Long = 0,
+    @SerializedName("message_id") val messageId: String = "",
+    @SerializedName("from") val from: String = "",
+    @SerializedName("to") val to: String = "",
+    @SerializedName("message_text") val messageText: String? = null,
+    @SerializedName("message_type") val messageType: String? = null,
 )

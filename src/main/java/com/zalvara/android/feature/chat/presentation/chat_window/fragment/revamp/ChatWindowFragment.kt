@@ -1,0 +1,84 @@
+package com.zalvara.android.feature.chat.presentation.chat_window.fragment.revamp
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import app.chat.mapper2.toChatMessage
+import app.chat4.NewChatPacket
+import app.di5.InjectorHolder
+import app.result.ErrorResult
+import com.gujaratishaadi.android.R
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.UUID
+
+/**
+ * The chat window with one profile (ChatComponent's injectChatWindow names it; PrivateChatActivity hosts it with its
+ * extras "memberlogin", "display_name"): the profile's name over the conversation that the message store holds, oldest
+ * first, and the member's message input. A sent message is a NewChatPacket from the member to the profile, stored in
+ * the message store as the chat's send path does first (ChatRequestProcessor). The chat server's connection
+ * (SmackConnectionManager) is listed, so nothing goes past the store.
+ */
+class ChatWindowFragment : Fragment() {
+
+    private val messageRepository get() = InjectorHolder.injector.chatMessageRepository()
+
+    private val profileId get() = arguments?.getString("memberlogin").orEmpty()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_chat_window, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val name = arguments?.getString("display_name")
+        view.findViewById<TextView>(R.id.chatTitle).text = if (name.isNullOrEmpty()) profileId else name
+        val messages = view.findViewById<TextView>(R.id.chatMessages)
+        // The store answers newest first.
+        messageRepository.observeMessagesWithLoading(profileId).first.observe(viewLifecycleOwner) { list ->
+            messages.text = list.asReversed().joinToString("\n") { it.messageText }
+        }
+        val repository = messageRepository
+        viewLifecycleOwner.lifecycleScope.launch {
+            val result = withContext(Dispatchers.IO) { repository.fetchMessages(profileId) }
+            if (result is ErrorResult<*>) {
+                result.error?.message?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
+            }
+        }
+        val input = view.findViewById<EditText>(R.id.messageInput)
+        view.findViewById<View>(R.id.sendButton).setOnClickListener {
+            // Trimmed text of 1 to 1023 characters is sent (the chat window's rule); other input stays as typed.
+            val text = input.text.trim().toString()
+            if (text.isNotEmpty() && text.length < 1024) {
+                sendMessage(text)
+                input.text.clear()
+            }
+        }
+    }
+
+    private fun sendMessage(text: String) {
+        val now = System.currentTimeMillis()
+        val packet = NewChatPacket(
+            messageId = UUID.randomUUID().toString(),
+            from = AppPreferenceHelper.getInstance(requireContext()).memberInfo.memberLogin.orEmpty(),
+            to = profileId,
+            messageText = text,
+            sentTime = now,
+            actionTime = now,
+            fileName = "",
+            fileUrl = "",
+            cometChatType = "",
+            fileSize = 0L,
+            fileLocalPath = ""
+        )
+        val repository = messageRepository
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { repository.saveMessage(packet.toChatMessage()) }
+    }
+}

@@ -1,0 +1,209 @@
+package chat
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import app.chat.message.ReportMisuseInput
+import app.chat4.ChatMessage
+import app.chat.message.ShowReportMisuseScreen
+import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
+import com.zalvara.android.feature.report_misuse.ReportMisuseActivity
+import di.factories.TrackingParams
+import org.json.JSONObject
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.di5.InjectorHolder
+import com.gujaratishaadi.android.R
+import com.zalvara.android.data.db.RoomAppDatabase
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.chat.member_chat.PrivateChatActivity
+import com.zalvara.android.feature.chat.presentation.recent_chat.fragment.RecentChatFragment
+import com.zalvara.android.feature.main.ChatScreenContainerFragment
+import com.zalvara.android.ui.main.MainActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import start.StartRunner
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+// A logged-in member opens a chat from the chat tab: the chat window lists the messages the server answers for the
+// profile; a message the member sends is stored from the member to the profile and listed after them.
+@RunWith(StartRunner::class)
+class ChatWindowTest {
+    companion object {
+        private val server = MockWebServer()
+        @Volatile private var messages = MockResponse()
+        private val requests = LinkedBlockingQueue<RecordedRequest>()
+
+        @BeforeClass @JvmStatic
+        fun serve() {
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse =
+                    if (request.path!!.startsWith("/api/profiles/SH77/messages/v1")) MockResponse().setBody(
+                        """{"profiles":[{"basic":{"age":29,"display_name":"Asha","gender":"Female","username":"SH1"},
+                        "account":{"astro_profile":false,"hidden":false,"memberlogin":"SH1","membership":[],"membership_tag":"","posted_by":"Self","screened":true},
+                        "brief_info":{"age":"29","height":"5'4\"","mother_tongue":"Tamil","location":"Chennai"},"chat_details":{},"other":{"se":""},
+                        "photo_details":{"display_status":"","photos":[],"status":""},"sections":[],"verification":{"shield_state":"GREEN","verified_proofs":[]},
+                        "relationship_actions":{"can_cancel":false,"can_chat":true,"can_send_reminder":false,"contactstatus":"","maybe":false,"ignored":false,"can_communicate":true},
+                        "unread_chat_count":0,"hide_message":false}],"paginator":{"page":1}}""")
+                    else if (request.path!!.startsWith("/api/messages/SH77")) messages.also { requests += request }
+                    else if (request.path!!.startsWith("/api/misuse/SH77")) MockResponse().setBody("""{"data":{"helpdeskid":7}}""").also { requests += request }
+                    else MockResponse().setResponseCode(404)
+            }
+            server.start()
+            System.setProperty("api.base.url", server.url("/").toString())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            System.clearProperty("api.base.url")
+            server.shutdown()
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private var main: ActivityController<MainActivity>? = null
+    private var chat: ActivityController<PrivateChatActivity>? = null
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 1..1000) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(10) }
+    }
+
+    private fun openChatTab(): RecentChatFragment {
+        requests.clear()
+        AppPreferenceHelper::class.java.getDeclaredField("appPreferenceHelper").apply { isAccessible = true }.set(null, AppPreferenceHelper(app))
+        PreferenceUtil(app).getEditor().clear().putString("abc", "token-9").putString("logger_memberlogin", "SH77").commit()
+        app.getSharedPreferences("MemberRepo", 0).edit().putString("data", """{"account":{"memberlogin":"SH77"}}""").commit()
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
+        main.findViewById<View>(R.id.rlChat).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.findFragmentById(R.id.frame_container) as ChatScreenContainerFragment
+        val page = tab.childFragmentManager.fragments.single() as RecentChatFragment
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        // A row opens its chat once its profile is shown.
+        idleUntil { list.layout(0, 0, 1080, 1920); list.getChildAt(0)?.findViewById<TextView>(R.id.textProfileName)?.text.toString() == "Asha" }
+        return page
+    }
+
+    private fun openChatWithAsha(): PrivateChatActivity {
+        val list = openChatTab().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        list.getChildAt(0).findViewById<View>(R.id.chatProfileListItemView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(main!!.get()).nextStartedActivity
+        return Robolectric.buildActivity(PrivateChatActivity::class.java, opened).also { chat = it }.setup().get()
+    }
+
+    /** What the message store holds of the chat with SH1. */
+    private fun stored(): List<ChatMessage> {
+        var messages: List<ChatMessage>? = null
+        InjectorHolder.injector.chatMessageRepository().observeMessagesWithLoading("SH1").first.observeForever { messages = it }
+        idleUntil { messages != null }
+        return messages!!
+    }
+
+    private fun PrivateChatActivity.send(text: String) {
+        findViewById<EditText>(R.id.messageInput).setText(text)
+        findViewById<View>(R.id.sendButton).performClick()
+    }
+
+    @Test
+    fun theChatWindowListsTheConversationAndAMessageSent() {
+        messages = MockResponse().setBody("""{"data":{"SH1":{"messages":[{"message_id":"m1","from":"SH1","to":"SH77","message_text":"Hi there"}],"hide_message":false}}}""")
+        val window = openChatWithAsha()
+        assertEquals("Asha", window.findViewById<TextView>(R.id.chatTitle).text.toString())
+        val list = window.findViewById<TextView>(R.id.chatMessages)
+        idleUntil { list.text.isNotEmpty() }
+        assertEquals("Hi there", list.text.toString())
+        val request = requests.poll(5, TimeUnit.SECONDS)!!
+        assertEquals("SH1", request.requestUrl!!.queryParameter("recipient_ids"))
+        assertEquals("token-9", request.getHeader("X-Access-Token"))
+
+        window.send("  Hello Asha  ")
+        idleUntil { list.text.lines().size == 2 }
+        assertEquals(listOf("Hi there", "Hello Asha"), list.text.lines())
+        assertEquals("", window.findViewById<EditText>(R.id.messageInput).text.toString())
+        val sent = stored().single { it.messageText == "Hello Asha" }
+        assertEquals(listOf("SH77", "SH1"), listOf(sent.from, sent.to))
+    }
+
+    @Test
+    fun aRefusedConversationSaysWhy() {
+        messages = MockResponse().setResponseCode(500).setBody("""{"error":{"message":"Try again later"}}""")
+        openChatWithAsha()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Try again later", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Only trimmed text of 1 to 1023 characters is sent; a blank or over-long message stays in the input. */
+    @Test
+    fun blankOrOverLongMessagesAreNotSent() {
+        messages = MockResponse().setBody("""{"data":{}}""")
+        val window = openChatWithAsha()
+        window.send("   ")
+        window.send("x".repeat(1024))
+        window.send("y".repeat(1023))
+        val messages = window.findViewById<TextView>(R.id.chatMessages)
+        idleUntil { messages.text.isNotEmpty() }
+        assertEquals("y".repeat(1023), messages.text.toString())
+        assertEquals(1, stored().size)
+    }
+
+    /** A chat link with a profile opens the chat window with that profile. */
+    @Test
+    fun aChatLinkOpensTheChatWithItsProfile() {
+        messages = MockResponse().setBody("""{"data":{}}""")
+        AppPreferenceHelper::class.java.getDeclaredField("appPreferenceHelper").apply { isAccessible = true }.set(null, AppPreferenceHelper(app))
+        PreferenceUtil(app).getEditor().clear().putString("abc", "token-9").putString("logger_memberlogin", "SH77")
+            .putString("logger_memberstatus", "Active").commit()
+        app.getSharedPreferences("application_storage", 0).edit().putString("auth_member_login", "SH77").commit()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("acmeapp://dl?https://www.zalvara.example/chat?profileid=SH1")).setPackage(app.packageName)
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).also { this.main = it }.setup().get()
+        idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(PrivateChatActivity::class.java.name, opened?.component?.className)
+        assertEquals("SH1", opened.getStringExtra("memberlogin"))
+    }
+
+    /** A misuse report that the report screen returns for a chat's profile is filed with the server. */
+    @Test
+    fun aReportFromTheChatListIsFiled() {
+        val page = openChatTab()
+        page.onActionStateReceived(ShowReportMisuseScreen(ReportMisuseInput("SH1", mapOf(), TrackingParams(profileType = ProfileTypeConstants.recent_chat))))
+        val report = shadowOf(main!!.get()).nextStartedActivityForResult
+        assertEquals(ReportMisuseActivity::class.java.name, report.intent.component!!.className)
+        shadowOf(main!!.get()).receiveResult(report.intent, Activity.RESULT_OK,
+            Intent().putExtra("category", "Fake profile").putExtra("message", "Asks for money"))
+
+        val request = generateSequence { requests.poll(5, TimeUnit.SECONDS) }.first { it.path!!.startsWith("/api/misuse/") }
+        assertEquals("POST", request.method)
+        val data = JSONObject(request.body.readUtf8()).getJSONObject("data")
+        assertEquals(listOf("SH1", "Fake profile", "Asks for money", "report"),
+            listOf(data.getString("profileid"), data.getString("category"), data.getString("message"), data.getString("type")))
+    }
+
+    @After
+    fun logOut() {
+        chat?.pause()?.stop()?.destroy()
+        RoomAppDatabase.destroyInstance()
+        main?.pause()?.stop()?.destroy()
+        PreferenceUtil(app).getEditor().clear().commit()
+        app.getSharedPreferences("MemberRepo", 0).edit().clear().commit()
+    }
+}
