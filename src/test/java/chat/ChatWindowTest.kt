@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowToast
 import start.StartRunner
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 
 // A logged-in member opens a chat from the chat tab: the chat window lists the messages the server answers for the
 // profile; a message the member sends is stored from the member to the profile and listed after them.
@@ -102,13 +103,15 @@ class ChatWindowTest {
         return page
     }
 
-    private fun openChatWithAsha(): PrivateChatActivity {
+    private fun openChatIntent(): Intent {
         val list = openChatTab().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         list.getChildAt(0).findViewById<View>(R.id.chatProfileListItemView).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val opened = shadowOf(main!!.get()).nextStartedActivity
-        return Robolectric.buildActivity(PrivateChatActivity::class.java, opened).also { chat = it }.setup().get()
+        return shadowOf(main!!.get()).nextStartedActivity
     }
+
+    private fun openChatWithAsha(): PrivateChatActivity =
+        Robolectric.buildActivity(PrivateChatActivity::class.java, openChatIntent()).also { chat = it }.setup().get()
 
     /** What the message store holds of the chat with SH1. */
     private fun stored(): List<ChatMessage> {
@@ -141,6 +144,22 @@ class ChatWindowTest {
         assertEquals("", window.findViewById<EditText>(R.id.messageInput).text.toString())
         val sent = stored().single { it.messageText == "Hello Asha" }
         assertEquals(listOf("SH77", "SH1"), listOf(sent.from, sent.to))
+    }
+
+    /** The cut-off that the server answers is kept for the chat: the next opening asks only for what is newer. */
+    @Test
+    fun reopeningAChatAsksFromTheLastCutOff() {
+        messages = MockResponse().setBody("""{"data":{"SH1":{"messages":[],"cut_off_criteria":1700}}}""")
+        val opened = openChatIntent()
+        Robolectric.buildActivity(PrivateChatActivity::class.java, opened).setup()
+        assertEquals(null, requests.poll(5, TimeUnit.SECONDS)!!.requestUrl!!.queryParameter("cut_off_criteria"))
+        idleUntil {
+            var saved = false
+            thread { saved = RoomAppDatabase.getDatabase(app).chatsPaginationIndexDao().getPaginationIndex("SH1") != null }.join()
+            saved
+        }
+        Robolectric.buildActivity(PrivateChatActivity::class.java, opened).also { chat = it }.setup()
+        assertEquals("gteq:1700", requests.poll(5, TimeUnit.SECONDS)!!.requestUrl!!.queryParameter("cut_off_criteria"))
     }
 
     @Test
