@@ -251,8 +251,8 @@ private fun routeViewInteraction(
                 val bundle = Bundle().apply {
                     putBoolean("is_deep_link", true)
                     putString("memberlogin", viewInteraction.profileId)
-                    // A link that names a profile lands on its chat (RecentChatFragment.handleChatDeepLink).
-                    if (viewInteraction.profileId != null) putInt("landing_panel", AppConstants.PANEL_ITEMS.CHAT.ordinal)
+                    // RecentChatFragment.handleChatDeepLink opens the chat of a link that lands on CHAT.
+                    putInt("landing_panel", AppConstants.PANEL_ITEMS.CHAT.ordinal)
                 }
                 // The bottom bar's selection shows the tab's page, so it comes first and the link's page (with its bundle) last.
                 activity.onItemClicked(3)
