@@ -2044,6 +2044,21 @@ public final class DaggerProfileTrackerGroup {
       MelvoRaActivityInjector.injectViewModelFactory(activity, viewModelFactory());
     }
 
+    // The live-event listing screen: no file names its experiment, so it reads the control bucket A.
+    @Override
+    public void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_native.activity.FenteRioMultiEventListingActivity activity) {
+      app.video.injection.FenteRioMultiEventListingActivityMembersInjector.injectExperimentBucket(activity, ExperimentBucket.A);
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_listing.fragment.FenteRioEventListingFragment fragment) {
+      fragment.viewModelFactory = viewModelFactory();
+    }
+
+    // The missed-event card renderer asks to be injected; it has no members to set.
+    @Override
+    public void inject(app.fenterio.ui.EventMissedRenderer renderer) { }
+
     // The horoscope page: the astro details through the astro API (app.astro.AstroRepositoryImpl).
     @Override
     public void inject(com.zalvara.android.feature.horoscope.AstroDetailFragment fragment) {

@@ -156,6 +156,12 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void inject(com.zalvara.android.feature.horoscope.AstroDetailFragment fragment);
 
+  void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_native.activity.FenteRioMultiEventListingActivity activity);
+
+  void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_listing.fragment.FenteRioEventListingFragment fragment);
+
+  void inject(app.fenterio.ui.EventMissedRenderer renderer);
+
   void inject(com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.fragment.DrameVioContainerFragment fragment);
 
   void inject(com.zalvara.android.feature.main.ChatScreenContainerFragment fragment);

@@ -191,6 +191,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.gating_profile_detail_fragment, "gating_profile_detail_fragment", app.databinding.ProfileRvGatingBinding::new);
     add(R.layout.list_item_delegate_matches_inactive_separator, "list_item_delegate_matches_inactive_separator", app.databinding.MatchesInactiveSeparatorBindingImpl::new);
     add(R.layout.list_item_delegate_matches_based_on_preference_separator, "list_item_delegate_matches_based_on_preference_separator", app.databinding.DelegateLocationIconBinding::new);
+    add(R.layout.layout_item_zalvara_live_event_card, "layout_item_zalvara_live_event_card", app.databinding.EventListingItemBinding2::new);
+    add(R.layout.layout_item_zalvara_live_upcoming_view, "layout_item_zalvara_live_upcoming_view", app.databinding.EventInvitationBinding::new);
+    add(R.layout.zalvara_live_monetization_pre_event_view_impl, "zalvara_live_monetization_pre_event_view_impl", app.databinding.LiveMonetizationPreEventBindingImpl::new);
+    add(R.layout.layout_item_zalvara_live_attending_view, "layout_item_zalvara_live_attending_view", app.databinding.EventCountdownBinding4::new);
+    add(R.layout.layout_item_zalvara_live_pre_event_premium_view, "layout_item_zalvara_live_pre_event_premium_view", app.databinding.PreEventPremiumViewBinding::new);
+    add(R.layout.zalvara_live_monetization_live_event_view_impl, "zalvara_live_monetization_live_event_view_impl", app.databinding.CountdownBannerBinding::new);
+    add(R.layout.layout_item_zalvara_live_post_event_view, "layout_item_zalvara_live_post_event_view", app.databinding.MatchesPromptBindingImpl::new);
+    add(R.layout.layout_item_zalvara_live_didnt_attend_view, "layout_item_zalvara_live_didnt_attend_view", app.databinding.ReasonWhyInfoBinding::new);
+    add(R.layout.layout_item_zalvara_generic_info_view, "layout_item_zalvara_generic_info_view", app.databinding.InfoTextBinding::new);
+    add(R.layout.zalvara_live_zero_interaction_post_event, "zalvara_live_zero_interaction_post_event", app.databinding.InfoIconBinding::new);
+    add(R.layout.layout_item_zalvara_live_upgrade_now_banner, "layout_item_zalvara_live_upgrade_now_banner", app.databinding.FenteRioUpgradeBannerBindingImpl::new);
+    add(R.layout.layout_item_zalvara_live_tips_banner, "layout_item_zalvara_live_tips_banner", app.databinding.TipsBulbBindingImpl::new);
   }
 
   @Override

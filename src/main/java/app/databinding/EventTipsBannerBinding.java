@@ -36,4 +36,9 @@ public abstract class EventTipsBannerBinding extends ViewDataBinding {
         this.tvMessage = tvMessage;
     }
 
+    /** The confirmed section's tips banner (ItemDelegateFactory); no file gives its layout's name. */
+    @NonNull
+    public static EventTipsBannerBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_item_zalvara_live_tips_banner, root, attachToRoot);
+    }
 }

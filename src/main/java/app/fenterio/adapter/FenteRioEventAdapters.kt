@@ -1,7 +1,6 @@
 package app.fenterio.adapter
 
 import android.util.ArrayMap
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.countdown2.EventCardTimer
 import app.fenterio.ui.ActiveEventCardHolder
@@ -32,7 +31,7 @@ class FenteRioEventAdapters(
 
     private fun createAdapter(
         fenteRioListingEventState: EventUiState,
-    ): BaseStateRenderer<EventUiState, out ViewDataBinding> {
+    ): BaseStateRenderer<*, *> {
         // This when has no else branch, so a new EventUiState subtype will not compile until it
         // gets a branch here.
         return when (fenteRioListingEventState) {
@@ -40,7 +39,7 @@ class FenteRioEventAdapters(
                 // Monetization is checked before the experiment. Only bucket A gets the countdown
                 // renderer; every other bucket falls back to ActiveEventCardHolder.
                 if (
-                    fenteRioListingEventState.isMonetization
+                    fenteRioListingEventState.monetization
                 ) {
                     FenteRioEventCardDelegate(
                         eventCardTimer,

@@ -95,7 +95,7 @@ class ActiveEventCardHolder (
                     .onEach {
                         // SetEventLive asks for a widget refresh.
                         if (it > state.eventTimeStamp) {
-                            state.sendAction.send(
+                            state.sendAction.handleAction(
                                 FenteRioAction.SetEventLive(
                                     state.eventId,
                                     isWidgetRefreshNeeded = true
@@ -124,7 +124,7 @@ class ActiveEventCardHolder (
         binding: PreEventPremiumViewBinding,
         fenteRioTimerData: FenteRioTimerData
     ) {
-        showTimer(
+        bindTimerText(
             fenteRioTimerData, binding.tvHoursLeft, binding.tvMinutesLeft, binding.tvSecondsLeft
         )
     }

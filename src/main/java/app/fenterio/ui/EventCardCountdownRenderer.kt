@@ -41,15 +41,15 @@ class EventCardCountdownRenderer(
         binding?.let { binding ->
 
             if (state.countdownType is TimeLeft.DaysLeft) {
-                binding.tvEventCountdownDays.visibility = View.VISIBLE
+                binding.headerText.visibility = View.VISIBLE
                 // A count of 1 gives "Day", and anything else gives "Days", e.g. 3 gives "3" and
                 // "Days".
-                binding.tvEventCountdownDays.text = binding.root.context.getString(
+                binding.headerText.text = binding.root.context.getString(
                     R.string.zalvara_live_days_left, state.countdownType.days.toString(),
                     if (state.countdownType.days == 1) "Day" else "Days"
                 )
             } else {
-                binding.tvEventCountdown.visibility = View.VISIBLE
+                binding.layout.visibility = View.VISIBLE
 
                 // The fallback scope runs on Dispatchers.Main, so the binding writes in the flow
                 // happen on the main thread.
@@ -58,10 +58,10 @@ class EventCardCountdownRenderer(
                 eventCardTimer.observeTicks()
                     .map { countdownTime ->
                         if (countdownTime > state.eventTimeStamp) {
-                            state.actionHandler.sendAction(
+                            state.sendAction.handleAction(
                                 FenteRioAction.SetEventLive(
-                                    eventUniqueId = state.eventId,
-                                    isLiveEndedEarly = true
+                                    eventId = state.eventId,
+                                    isWidgetRefreshNeeded = true
                                 )
                             )
 
@@ -91,7 +91,7 @@ class EventCardCountdownRenderer(
         binding: LiveAttendingViewBinding,
         timerData: FenteRioTimerData
     ) {
-        bindTimerText(timerData, binding.tvHoursLeft, binding.tvMinutesLeft, binding.tvSecondsLeft)
+        bindTimerText(timerData, binding.detailText, binding.statusText, binding.footerText)
     }
 
     /**

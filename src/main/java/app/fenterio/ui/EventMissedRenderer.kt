@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.LiveDidntAttendBinding
-import app.di.Injector
+import di.InjectionComponentProvider
 import app.fenterio.ui2.FenteRioAction
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.EventUiState.FenteRioEventDidntAttend
@@ -12,7 +12,7 @@ import com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_
 class EventMissedRenderer : BaseStateRenderer<FenteRioEventDidntAttend, LiveDidntAttendBinding>() {
     init {
         // The app component injects dependencies when this renderer is constructed.
-        Injector.appComponent().inject(this)
+        InjectionComponentProvider.getInstance().inject(this)
     }
 
     override fun ViewGroup.renderContent(state: FenteRioEventDidntAttend) {
@@ -33,7 +33,7 @@ class EventMissedRenderer : BaseStateRenderer<FenteRioEventDidntAttend, LiveDidn
     }
 
     private fun onCardClick(state: FenteRioEventDidntAttend, view: View) {
-            state.actionHandler.sendAction(FenteRioAction.SubmitPastEventReasonClicked(state))
+            state.sendAction.handleAction(FenteRioAction.SubmitPastEventReasonClicked(state))
     }
 
     override fun clear() {

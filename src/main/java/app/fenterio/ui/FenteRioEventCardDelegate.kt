@@ -40,31 +40,31 @@ class FenteRioEventCardDelegate(
         binding = null
     }
 
-   override fun ViewGroup.bind(state: FenteRioEventAttending) {
+   override fun ViewGroup.renderContent(state: FenteRioEventAttending) {
         val binding = LiveMonetizationPreEventBinding.inflate(LayoutInflater.from(context), this, true)
         this@FenteRioEventCardDelegate.binding = binding
-        bindState(state)
+        bindContent(state)
     }
 
-   override fun bindState(state: FenteRioEventAttending) {
+   override fun bindContent(state: FenteRioEventAttending) {
         val b = binding ?: return
        // With two or fewer interested members the avatar group is INVISIBLE, so it still keeps its
        // space in the layout.
        if (state.interestedCount <= 2) {
-           b.group0.visibility = View.INVISIBLE
+           b.group.visibility = View.INVISIBLE
        } else if (state.interestedCount > 2) {
-           b.group0.visibility = View.VISIBLE
+           b.group.visibility = View.VISIBLE
            // Image lists of any size other than 1 or 2 leave the images as inflated.
            when (state.imagesList.size) {
                1 -> {
-                   b.image1.loadImage(state.imagesList[0])
-                   b.imageBorder2.visibility = View.GONE
+                   b.profileImage.loadImage(state.imagesList[0])
+                   b.secondCard.visibility = View.GONE
                }
 
                2 -> {
-                   b.imageBorder2.visibility = View.VISIBLE
-                   b.image1.loadImage(state.imagesList[0])
-                   b.image2.loadImage(state.imagesList[1])
+                   b.secondCard.visibility = View.VISIBLE
+                   b.profileImage.loadImage(state.imagesList[0])
+                   b.partnerImage.loadImage(state.imagesList[1])
                }
            }
 
@@ -78,15 +78,15 @@ class FenteRioEventCardDelegate(
         // A days-left countdown shows only a label. Every other countdown type starts the ticking
         // timer.
         if (dateInfo is TimeLeft.DaysLeft) {
-            b.tvDaysLeft.visibility = View.VISIBLE
+            b.detailText.visibility = View.VISIBLE
             // "Day" is used only when days is exactly 1, so 0 gives "Days".
-            b.tvDaysLeft.text = b.root.context.getString(
+            b.detailText.text = b.root.context.getString(
                 R.string.zalvara_live_days_left,
                 dateInfo.days.toString(),
                 if (dateInfo.days == 1) "Day" else "Days"
             )
         } else {
-            b.countdownTimerContainer.visibility = View.VISIBLE
+            b.contentLayout.visibility = View.VISIBLE
             // The injected scope is preferred. Without one, a scope is built from the root view's
             // viewScope context on Main.
             val scope = scope ?: CoroutineScope(b.root.viewScope.coroutineContext + Dispatchers.Main)
@@ -106,11 +106,11 @@ class FenteRioEventCardDelegate(
         }
 
     private fun bindTimer(b: LiveMonetizationPreEventBinding, state: FenteRioTimerData) {
-        renderTimer(
+        bindTimerText(
             state,
-            b.tvHoursLeft,
-            b.tvMinutesLeft,
-            b.tvSecondsLeft
+            b.valueText,
+            b.labelText,
+            b.statusText
         )
     }
 
@@ -130,7 +130,7 @@ class FenteRioEventCardDelegate(
             state.sendAction.handleAction(FenteRioAction.OpenFyiStoppage(
                 StoppageData(
                     eventType = CalteBexType.FYI,
-                    isMonetisedUser = state.isMonetization,
+                    isMonetisedUser = state.monetization,
                     hasFreeTicket = state.isFreeTicket,
                     widgetSource = FenteRioPaymentSourceProvider.WIDGET.value,
                     eventTime = state.eventTime,

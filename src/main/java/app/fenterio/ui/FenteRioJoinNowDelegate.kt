@@ -34,17 +34,17 @@ class FenteRioJoinNowDelegate(
         binding = null
     }
 
-    override fun ViewGroup.bind(
+    override fun ViewGroup.renderContent(
         state: FenteRioEventLive
     ) {
         val b = LiveMonetizationEventBinding.inflate(
                 LayoutInflater.from(context), this, true
             )
         binding = b
-        bindState(state)
+        bindContent(state)
     }
 
-    override fun bindState(state: FenteRioEventLive) {
+    override fun bindContent(state: FenteRioEventLive) {
         // Returns early after clear() or before bind, so no views are touched.
         val b = binding ?: return
 
@@ -70,11 +70,11 @@ class FenteRioJoinNowDelegate(
     }
 
     private fun bindTimer(b: LiveMonetizationEventBinding, state: FenteRioTimerData) {
-        renderTimer(
+        bindTimerText(
             state,
-            b.tvHoursLeft,
-            b.tvMinutesLeft,
-            b.tvSecondsLeft
+            b.detailOne,
+            b.detailTwo,
+            b.detailThree
         )
     }
 
@@ -90,16 +90,16 @@ class FenteRioJoinNowDelegate(
             )
             // Monetized events go through the join-now stoppage sheet. All others join directly
             // with the session link and call type.
-            if (state.isMonetization) {
+            if (state.monetization) {
                 state.sendAction.handleAction(
                     FenteRioAction.OpenJoinNowStoppage(
                         StoppageData(
                             eventType = CalteBexType.JoinNow,
-                            isUnconfirmedFlow = state.isFreeUnconfirmed,
-                            isMonetisedUser = state.isMonetization,
+                            isUnconfirmedFlow = state.isFreeUnconfirmed(),
+                            isMonetisedUser = state.monetization,
                             hasFreeTicket = state.isFreeTicket,
                             widgetSource = FenteRioPaymentSourceProvider.WIDGET.value,
-                            paidUnconfirmed = state.isPaidUnconfirmed,
+                            paidUnconfirmed = state.isPaidUnconfirmed(),
                             moderatorEndTimeStamp = state.moderatorSessionEndTimeStamp,
                             eventId = state.eventId
                         )
@@ -112,8 +112,8 @@ class FenteRioJoinNowDelegate(
                         state.moderatorSessionEndTimeStamp,
                         state.moderatorSessionLink,
                         state.callType,
-                        state.isPaidUnconfirmed,
-                        state.isFreeUnconfirmed,
+                        state.isPaidUnconfirmed(),
+                        state.isFreeUnconfirmed(),
                     )
                 )
             }

@@ -20,7 +20,7 @@ class FenteRioSpokeToDelegate :
         binding = null
     }
 
-    override fun ViewGroup.bind(
+    override fun ViewGroup.renderContent(
         state: FenteRioPostEvent
     ) {
         val b = LivePostEventBinding.inflate(
@@ -29,10 +29,10 @@ class FenteRioSpokeToDelegate :
             true
         )
         binding = b
-        bindState(state)
+        bindContent(state)
     }
 
-    override fun bindState(state: FenteRioPostEvent) {
+    override fun bindContent(state: FenteRioPostEvent) {
         val b = binding ?: return
 
         // The listener captures this state, so rebinding replaces it with the newer state.

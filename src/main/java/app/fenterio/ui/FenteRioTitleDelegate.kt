@@ -20,10 +20,10 @@ class FenteRioTitleDelegate :
     }
 
     /**
-     * Inflates and attaches the layout to this group, then renders. bindState does nothing until
+     * Inflates and attaches the layout to this group, then renders. bindContent does nothing until
      * binding is set here.
      */
-    override fun ViewGroup.bind(
+    override fun ViewGroup.renderContent(
         state: FenteRioEventGenericInfoState
     ) {
         val b = GenericInfoViewBinding.inflate(
@@ -32,15 +32,15 @@ class FenteRioTitleDelegate :
             true
         )
         binding = b
-        bindState(state)
+        bindContent(state)
     }
 
-    override fun bindState(state: FenteRioEventGenericInfoState) {
+    override fun bindContent(state: FenteRioEventGenericInfoState) {
         val b = binding ?: return
         b.infoText.text = state.message
         // The same value goes to top and bottom. Start and end keep the container's current
         // padding.
-        val topPadding = if (state.isShowMorePadding) {
+        val topPadding = if (state.showMorePadding) {
             (b.root.context.toDp(25).roundToInt())
         } else {
             (b.root.context.toDp(16).roundToInt())

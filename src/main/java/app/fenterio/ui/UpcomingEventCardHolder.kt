@@ -46,27 +46,27 @@ class UpcomingEventCardHolder(
         // Nothing is bound until renderContent has set the binding.
         binding?.apply {
             actionButton.setOnClickListener {
-                state.sendAction.send(FenteRioAction.ConfirmEvent(state))
+                state.sendAction.handleAction(FenteRioAction.ConfirmEvent(state))
             }
             // Two or fewer interested people hide the avatar group but keep its space.
             if (state.interestedCount <= 2) {
-                group0.visibility = View.INVISIBLE
+                group.visibility = View.INVISIBLE
             } else if (state.interestedCount > 2) {
-                group0.visibility = View.VISIBLE
+                group.visibility = View.VISIBLE
                 // A list size other than 1 or 2 leaves the image views as they were.
                 when (state.imagesList.size) {
                     1 -> {
-                        image1.loadImage(
+                        avatarImage.loadImage(
                             state.imagesList[0]
                         )
-                        imageBorder2.visibility = View.GONE
+                        cardPhotoSecond.visibility = View.GONE
                     }
                     2 -> {
-                        imageBorder2.visibility = View.VISIBLE
-                        image1.loadImage(
+                        cardPhotoSecond.visibility = View.VISIBLE
+                        avatarImage.loadImage(
                             state.imagesList[0]
                         )
-                        image2.loadImage(
+                        partnerImage.loadImage(
                             state.imagesList[1]
                         )
                     }
@@ -77,26 +77,26 @@ class UpcomingEventCardHolder(
 
             }
             actionButton.setOnClickListener {
-                state.sendAction.send(FenteRioAction.ConfirmEvent(state))
+                state.sendAction.handleAction(FenteRioAction.ConfirmEvent(state))
             }
 
             // A day countdown is static text and starts no timer. It says "Day" only when days is
             // 1.
             if(state.countdownType is TimeLeft.DaysLeft){
-                tvDaysLeft.visibility= View.VISIBLE
-                tvDaysLeft.text =
+                heightText.visibility= View.VISIBLE
+                heightText.text =
                     root.context.getString(R.string.zalvara_live_days_left,(state.countdownType as TimeLeft.DaysLeft).days.toString(),
                         if((state.countdownType as TimeLeft.DaysLeft).days==1)"Day" else "Days")
 
             }else{
-                countdownTimerContainer.visibility= View.VISIBLE
+                layout.visibility= View.VISIBLE
                 // The timer is tied to the root view's lifetime and runs on the main dispatcher.
                 val targetScope = root.viewScope + Dispatchers.Main
                 eventCardTimer.observeTicks()
                     .onEach {
-                        // Past the refresh point the listing is reloaded and the timer stops
-                        if (it > state.refreshTimeStamp) {
-                            state.sendAction.send(
+                        // Past the invitation's expiry the listing is reloaded and the timer stops
+                        if (it > state.invitationExpiryTime) {
+                            state.sendAction.handleAction(
                                 FenteRioAction.DeleteAndRefreshEvents(
                                     state.eventId,
                                     FenteRioEventType.Upcoming
@@ -133,11 +133,11 @@ class UpcomingEventCardHolder(
         binding: LiveUpcomingViewBinding,
         fenteRioTimerData: FenteRioTimerData
     ) {
-        showTimer(
+        bindTimerText(
             fenteRioTimerData,
-            binding.tvHoursLeft,
-            binding.tvMinutesLeft,
-            binding.tvSecondsLeft
+            binding.locationText,
+            binding.professionText,
+            binding.educationText
         )
     }
 }

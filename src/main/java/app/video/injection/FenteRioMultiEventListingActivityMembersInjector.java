@@ -7,7 +7,7 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket;
  * Sets only the experimentBucket field of FenteRioMultiEventListingActivity, storing the given
  * value unchanged.
  */
-public final class FenteRioMultiEventListingActivityMembersInjector implements dagger.MembersInjector<FenteRioMultiEventListingActivity> {
+public final class FenteRioMultiEventListingActivityMembersInjector implements app.inject2.MembersInjector<FenteRioMultiEventListingActivity> {
   public static void injectExperimentBucket(FenteRioMultiEventListingActivity instance,
       ExperimentBucket experimentBucket) {
     instance.experimentBucket = experimentBucket;

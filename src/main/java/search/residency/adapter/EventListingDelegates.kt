@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import app.databinding.FenteRioEventCardBinding
 import app.live.feedback.FeedbackNavigator
 import app.fenterio.adapter.FenteRioEventAdapters
+import app.fenterio.ui.BaseStateRenderer
 import app.fenterio.ui2.FenteRioAction
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -22,8 +23,8 @@ import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.
 import com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.EventUiState
 import com.zalvara.android.utils.text.CenteredImageSpan
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
-import eventitems.EventListItem
-import eventitems.EventListItem2
+import eventlist.EventListItem
+import eventlist.EventListItem2
 
 /**
  * Builds the card delegate for EventListItem2 rows. EventDelegateBinder takes its arguments
@@ -36,9 +37,10 @@ fun createEventListingDelegate(
     fenteRioRefundPassExperiment: ExperimentBucket,
     openCalendar: (EventUiState) -> Unit,
 ): AdapterDelegate<List<EventListItem>> =
-    adapterDelegateViewBinding(
+    adapterDelegateViewBinding<EventListItem2, EventListItem, FenteRioEventCardBinding>(
         EventBindingInflater,
         EventItemPredicate,
+        LayoutInflaterProvider,
         EventDelegateBinder(
             fenteRioCTAStateManager,
             fenteRioAddToCalendarExperiment,
@@ -46,7 +48,6 @@ fun createEventListingDelegate(
             fenteRioRefundPassExperiment,
             openCalendar,
         ),
-        LayoutInflaterProvider,
     )
 
 private val EventBindingInflater = { layoutInflater: LayoutInflater, parent: ViewGroup ->
@@ -86,7 +87,7 @@ class EventDelegateBinder(
         // On recycle, re-applies the stored expansion of the current event. It also writes that
         // state back, so the event id gets an entry (false if it had none).
         binding.onViewRecycled(ExpandToggleAction(adapters, binding, expandedStateMap))
-        binding.onBind(
+        binding.bind(
             EventBinder(
                 binding, 
                 adapters, 
@@ -105,9 +106,9 @@ class EventDelegateBinder(
         private val expandedStateMap: SparseBooleanArray
     ) : () -> Unit {
         override fun invoke() {
-            adapters.prepareAdapter(binding.item.uiState)
+            adapters.prepareAdapter(binding.item.eventUiState)
             val currentExpanded = ExpandableDelegate.isExpanded(binding.item, expandedStateMap)
-            expandedStateMap.put(binding.item.uiState.eventId, currentExpanded)
+            expandedStateMap.put(binding.item.eventUiState.eventId, currentExpanded)
             ExpandableDelegate.applyExpandedState(binding, currentExpanded, binding.binding)
         }
     }
@@ -126,20 +127,21 @@ class EventDelegateBinder(
          * Payloads are ignored, so partial updates redo the full bind.
          */
         override fun invoke(payloads: List<Any>) {
-            val item = binding.item.uiState
-            adapters.getAdapter(item).render(binding.binding.fenteRioCtaManager, item)
+            val item = binding.item.eventUiState
+            @Suppress("UNCHECKED_CAST")
+            (adapters.getAdapter(item) as BaseStateRenderer<EventUiState, *>).run { binding.binding.overlayContainer.render(item) }
 
             // Add-to-calendar is shown only in bucket B for attending or invited events. The click
             // reads binding.item when tapped, not the item captured during this bind.
-            if (addToCalendarExperiment == ExperimentBucket.B && item.isAttendingOrInvited) {
-                binding.binding.addToCalender.visibility = View.VISIBLE
-                binding.binding.addToCalender.setOnClickListener {
-                    openCalendar(binding.item.uiState)
+            if (addToCalendarExperiment == ExperimentBucket.B && item.isAttendingOrInvited()) {
+                binding.binding.topLayout.visibility = View.VISIBLE
+                binding.binding.topLayout.setOnClickListener {
+                    openCalendar(binding.item.eventUiState)
                 }
             }
 
             // Always set either way, so a recycled card never keeps a banner from another event.
-            binding.binding.freeTicketBanner.visibility =
+            binding.binding.eventImage.visibility =
                 if (eventType == FenteRioEventType.Upcoming && item.isFreeTicket) View.VISIBLE else View.GONE
             binding.binding.eventDateView.setDate(item.eventTimeStamp)
             binding.binding.dateText.text = item.eventMonth
@@ -149,13 +151,15 @@ class EventDelegateBinder(
             binding.binding.subtitleText.text =
                 item.eventDescription
             binding.binding.venueText.text = item.eventTimingDetails
+            // The name line (with its arrow) is drawn at bind too, not only on recycle or a tap.
+            ExpandableDelegate.applyExpandedState(binding, ExpandableDelegate.isExpanded(binding.item, expandedStateMap), binding.binding)
 
             // The pass status and the kebab menu exist only in bucket B. In other buckets these
             // views are not touched here.
             if (refundPassExperiment == ExperimentBucket.B) {
                 // Pass status needs both a completed listing and non-empty status text.
                 if (item.passStatus.value.isNotEmpty() && eventType == FenteRioEventType.Completed) {
-                    binding.binding.passStatusContainer.visibility =
+                    binding.binding.imageContainer.visibility =
                         View.VISIBLE
                     binding.binding.priceText.text = item.passStatus.value
                     binding.binding.priceText.setTextColor(
@@ -163,15 +167,15 @@ class EventDelegateBinder(
                     )
 
                 } else {
-                    binding.binding.passStatusContainer.visibility =
+                    binding.binding.imageContainer.visibility =
                         View.GONE
                 }
 
                 if (item is EventUiState.FenteRioPostEvent) {
-                    binding.binding.ivMenu.visibility = View.VISIBLE
+                    binding.binding.profileImage.visibility = View.VISIBLE
                     // The kebab click is tracked on every open. Feedback tracking happens only
                     // when the option is actually chosen.
-                    binding.binding.ivMenu.setOnClickListener { _ ->
+                    binding.binding.profileImage.setOnClickListener { _ ->
                         trackKebabMenuClick(item)
                         showPopupMenu(
                             binding,
@@ -185,7 +189,7 @@ class EventDelegateBinder(
             // arrow to match.
             binding.binding.timeText.setOnClickListener {
                 val expanded = !ExpandableDelegate.isExpanded(binding.item, expandedStateMap)
-                expandedStateMap.put(binding.item.uiState.eventId, expanded)
+                expandedStateMap.put(binding.item.eventUiState.eventId, expanded)
                 ExpandableDelegate.applyExpandedState(binding, expanded, binding.binding)
             }
         }
@@ -197,7 +201,7 @@ class EventDelegateBinder(
             private val binding: AdapterDelegateViewBindingViewHolder<EventListItem2, FenteRioEventCardBinding>
         ) : () -> Unit {
             override fun invoke() {
-                trackCardFeedback(binding.item.uiState)
+                trackCardFeedback(binding.item.eventUiState)
             }
         }
     }
@@ -211,7 +215,7 @@ object ExpandableDelegate {
         item: EventListItem2,
         expandedStateMap: SparseBooleanArray
     ): Boolean =
-        expandedStateMap[item.uiState.eventId, false]
+        expandedStateMap[item.eventUiState.eventId, false]
 
     fun applyExpandedState(
         binding: AdapterDelegateViewBindingViewHolder<EventListItem2, FenteRioEventCardBinding>,
@@ -224,7 +228,7 @@ object ExpandableDelegate {
             viewBinding.expandableLayout.collapse(true)
         }
         viewBinding.timeText.text =
-            SpannableString("${binding.item.uiState.eventName}  ").also {
+            SpannableString("${binding.item.eventUiState.eventName}  ").also {
                 // The name gets two trailing spaces, and the arrow span replaces only the last
                 // one, leaving one space as a gap. For "Mixer" (7 chars with spaces), the span
                 // covers index 6 to 7. If the drawable is null, the text keeps both spaces and has
@@ -274,7 +278,7 @@ private fun onShareFeedbackSelected(
         // navigation.
         if (title == shareFeedbackOption) {
             track()
-            FeedbackNavigator.navigator.launchWithOptionalHelp(binding.context, feedbackLink)
+            FeedbackNavigator.openWebView(binding.context, feedbackLink)
             return true
         }
         return false
@@ -285,23 +289,23 @@ private fun onShareFeedbackSelected(
  * Sends the same fields as the kebab tracking, under a different event name.
  */
 private fun trackCardFeedback(item: EventUiState) {
-    item.sendAction.send(
+    item.sendAction.handleAction(
         FenteRioAction.TrackAction(
             eventName = "sl_event_listing_card_feedback_clicked",
             eventId = item.eventId,
-            memberStatusId = item.memberInvitationStatus,
-            eventStatusId = item.eventStatus,
+            memberInvitationStatus = item.memberInvitationStatus,
+            eventStatus = item.eventStatus,
         )
     )
 }
 
 private fun trackKebabMenuClick(item: EventUiState) {
-    item.sendAction.send(
+    item.sendAction.handleAction(
         FenteRioAction.TrackAction(
             eventName = "zalvara_live_kebab_menu_clicked",
             eventId = item.eventId,
-            memberStatusId = item.memberInvitationStatus,
-            eventStatusId = item.eventStatus,
+            memberInvitationStatus = item.memberInvitationStatus,
+            eventStatus = item.eventStatus,
         )
     )
 }

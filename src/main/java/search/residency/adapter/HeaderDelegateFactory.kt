@@ -11,13 +11,14 @@ object HeaderDelegateFactory {
     /**
      * Matches ResidencyItem rows and shows them with the upgrade banner layout.
      */
-    fun createDelegate(onClick: () -> Unit): AdapterDelegate<MutableList<EventListItem>> =
-        adapterDelegateViewBinding<ResidencyItem, FenteRioUpgradeBannerBinding>(
+    fun createDelegate(onClick: () -> Unit): AdapterDelegate<List<EventListItem>> =
+        adapterDelegateViewBinding<ResidencyItem, EventListItem, FenteRioUpgradeBannerBinding>(
             viewBinding = { layoutInflater, viewGroup -> FenteRioUpgradeBannerBinding.inflate(layoutInflater, viewGroup, false) },
             on = { item, _, _ -> item is ResidencyItem },
-            onBind = { holder ->
+            block = {
+                val holder = this
                 holder.bind { payloads ->
-                    holder.binding.bannerContainer.setOnClickListener {
+                    holder.binding.root.setOnClickListener {
                         // The factory callback runs first, then the item's own onClick, which is
                         // read at click time.
                         onClick()

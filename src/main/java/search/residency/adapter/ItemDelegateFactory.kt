@@ -11,13 +11,14 @@ object ItemDelegateFactory {
     /**
      * Matches ConfirmedBannerItem rows and shows them with the tips banner layout.
      */
-    fun createDelegate(onClick: () -> Unit): AdapterDelegate<MutableList<EventListItem>> =
-        adapterDelegateViewBinding<ConfirmedBannerItem, EventTipsBannerBinding>(
+    fun createDelegate(onClick: () -> Unit): AdapterDelegate<List<EventListItem>> =
+        adapterDelegateViewBinding<ConfirmedBannerItem, EventListItem, EventTipsBannerBinding>(
             viewBinding = { layoutInflater, viewGroup -> EventTipsBannerBinding.inflate(layoutInflater, viewGroup, false) },
             on = { item, _, _ -> item is ConfirmedBannerItem },
-            onBind = { holder ->
+            block = {
+                val holder = this
                 holder.bind { payloads ->
-                    holder.binding.bannerContainer.setOnClickListener {
+                    holder.binding.root.setOnClickListener {
                         // Only the factory callback runs here, and the bound item is never
                         // consulted.
                         onClick()

@@ -21,9 +21,9 @@ import com.zalvara.android.utils.CircleImageView;
 import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout;
 
 /**
- * Base holder for the live event card views. Subclasses supply the views from the inflated layout.
+ * Base holder for the live event card views (the listing's event row). Subclasses supply the views from the inflated layout.
  */
-public abstract class LiveEventCardBinding extends ViewDataBinding {
+public abstract class FenteRioEventCardBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView eventImage;
 
@@ -79,7 +79,7 @@ public abstract class LiveEventCardBinding extends ViewDataBinding {
    * The parameter order differs from the field order, so a subclass must pass views in exactly
    * this sequence. Swapping two views of the same type would compile and bind the wrong views.
    */
-  protected LiveEventCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FenteRioEventCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout topLayout, View divider, Barrier dateBarrier,
       FenteRioEventDateView eventDateView, LinearLayout bottomLayout, ExpandableLayout expandableLayout,
       AppCompatImageView eventImage, CircleImageView profileImage,
@@ -108,7 +108,7 @@ public abstract class LiveEventCardBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static LiveEventCardBinding inflate(@NonNull LayoutInflater inflater,
+  public static FenteRioEventCardBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Uses the default DataBindingComponent, so callers need no component of their own.
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
@@ -116,11 +116,11 @@ public abstract class LiveEventCardBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static LiveEventCardBinding inflate(@NonNull LayoutInflater inflater,
+  public static FenteRioEventCardBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
     // Inflates layout_item_zalvara_live_event_card and returns it as this type. The layout must
     // produce a matching binding.
-    return ViewDataBinding.<LiveEventCardBinding>inflateInternal(inflater, R.layout.layout_item_zalvara_live_event_card, parent, attachToParent, component);
+    return ViewDataBinding.<FenteRioEventCardBinding>inflateInternal(inflater, R.layout.layout_item_zalvara_live_event_card, parent, attachToParent, component);
   }
 
 }

@@ -1,0 +1,145 @@
+package com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_listing.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.provider.CalendarContract
+import android.view.View
+import android.widget.TextView
+import android.widget.Toast
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.countdown2.EventCardTimer
+import app.fenterio.adapter.FenteRioEventAdapters
+import app.fenterio.registration.ErrorType
+import app.fenterio.ui2.EventListingEffect
+import app.fenterio.ui2.EventListingState
+import app.fenterio.ui2.FenteRioAction
+import app.fenterio.ui2.FenteRioEventViewModel
+import com.gujaratishaadi.android.R
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.model.FenteRioEventType
+import com.zalvara.android.feature.zalvara_live.data.zalvara_live_tracking.tracking.FenteRioEventCardReferrer
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_call_log.activity.FenteRioCallLogActivity
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_call_log.fragment.FenteRioEventCallLogData
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_native.activity.FenteRioMultiEventListingActivity
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.FenteRioPaymentSourceProvider
+import com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.EventUiState
+import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
+import com.zalvara.payments.screens.pp1.ui.ProductsAndPaymentsActivity
+import di.InjectionComponentProvider
+import eventlist.EventListItem
+import eventlist.EventListItem2
+import kotlinx.coroutines.launch
+import search.residency.adapter.HeaderDelegateFactory
+import search.residency.adapter.ItemDelegateFactory
+import search.residency.adapter.createEventListingDelegate
+
+/**
+ * One section (Upcoming, Confirmed, Completed) of the live-event listing: FenteRioEventViewModel's paged listing of
+ * that type, drawn by the event card delegate (each card's state renderer from FenteRioEventAdapters) and the
+ * upgrade and tips banners. The component sets the view model factory.
+ */
+class FenteRioEventListingFragment : Fragment(R.layout.fragment_zalvara_live_event_listing) {
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private lateinit var viewModel: FenteRioEventViewModel
+    private lateinit var adapters: FenteRioEventAdapters
+    private val eventType get() = requireArguments().getSerializable(EVENT_TYPE) as FenteRioEventType
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        InjectionComponentProvider.getInstance().inject(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel = ViewModelProvider(this, viewModelFactory)[FenteRioEventViewModel::class.java]
+        // The one experiment the listing screen is given decides its cards' experiments.
+        val bucket = (activity as? FenteRioMultiEventListingActivity)?.experimentBucket ?: ExperimentBucket.A
+        val timer = EventCardTimer()
+        viewLifecycleOwner.lifecycleScope.launch { timer.startCountdown() }
+        adapters = FenteRioEventAdapters(timer, null, bucket)
+        val adapter = ListDelegationAdapter<List<EventListItem>>(
+            createEventListingDelegate(adapters, eventType, bucket, bucket, ::openCalendar),
+            HeaderDelegateFactory.createDelegate(::openPlans),
+            // The tips page (FenteRioTipsFragment) is in no file, so the tips banner opens nothing.
+            ItemDelegateFactory.createDelegate {}
+        )
+        val list = view.findViewById<RecyclerView>(R.id.rv_events)
+        list.layoutManager = LinearLayoutManager(requireContext())
+        list.adapter = adapter
+        list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val last = (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+                viewModel.handleAction(FenteRioAction.ActionNextPage(eventType, last))
+            }
+        })
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+            if (state is EventListingState.LoadEventsList) {
+                adapter.items = state.itemsList
+                adapter.notifyDataSetChanged()
+                view.findViewById<View>(R.id.tv_empty).visibility =
+                    if (state.itemsList.none { it is EventListItem2 }) View.VISIBLE else View.GONE
+            }
+        }
+        viewModel.event.observe(viewLifecycleOwner) { it?.let { effect -> onEffect(view, effect) } }
+        viewModel.handleAction(FenteRioAction.FetchEventPaginatedListing(eventType))
+    }
+
+    private fun onEffect(view: View, effect: EventListingEffect) {
+        when (effect) {
+            is EventListingEffect.ShowHideLoading ->
+                view.findViewById<View>(R.id.loader).visibility = if (effect.toShow) View.VISIBLE else View.GONE
+            is EventListingEffect.ShowSuccessToast -> {
+                Toast.makeText(requireContext(), effect.message, Toast.LENGTH_SHORT).show()
+                (activity as? FenteRioMultiEventListingActivity)?.showSection(effect.position)
+            }
+            // A confirmed event moves to the Confirmed section (the view model's Idle says so).
+            EventListingEffect.Dismiss -> viewModel.handleAction(FenteRioAction.Idle)
+            is EventListingEffect.ShowError -> Toast.makeText(requireContext(), messageOf(effect.errorType), Toast.LENGTH_SHORT).show()
+            // The call log reads the event as a view-matches link gives it (no file names its keys: event_id).
+            is EventListingEffect.ShowCallLogScreen -> startActivity(Intent(requireContext(), FenteRioCallLogActivity::class.java)
+                .putExtra("FenteRioEventCallLogData", FenteRioEventCallLogData(
+                    hashMapOf("event_id" to effect.postEvent.eventId.toString()), FenteRioEventCardReferrer.MULTI_EVENT_LISTING)))
+            // The premium pitch, cancel and missed-reason sheets, the FYI stoppage and the call session are in no file.
+            else -> Unit
+        }
+    }
+
+    private fun messageOf(errorType: ErrorType) = when (errorType) {
+        is ErrorType.RegistrationFull -> errorType.message
+        is ErrorType.RegistrationClosed -> errorType.message
+        is ErrorType.CancelledEvent -> errorType.message
+        ErrorType.NoBalance -> getString(R.string.zalvara_live_no_balance)
+        else -> getString(R.string.zalvara_live_registration_failed)
+    }
+
+    private fun openCalendar(event: EventUiState) {
+        startActivity(Intent(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI)
+            .putExtra(CalendarContract.Events.TITLE, event.eventName)
+            .putExtra(CalendarContract.Events.DESCRIPTION, event.eventDescription)
+            .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, event.eventTimeStamp * 1000)
+            .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, event.moderatorSessionEndTimeStamp * 1000))
+    }
+
+    private fun openPlans() {
+        startActivity(ProductsAndPaymentsActivity.createIntent(requireContext(), FenteRioPaymentSourceProvider.BANNER.value,
+            null, null, emptyMap(), false, true, false, false, false, null, false))
+    }
+
+    override fun onDestroyView() {
+        adapters.releaseAdapters()
+        super.onDestroyView()
+    }
+
+    companion object {
+        private const val EVENT_TYPE = "event_type"
+
+        fun newInstance(type: FenteRioEventType) = FenteRioEventListingFragment().apply { arguments = bundleOf(EVENT_TYPE to type) }
+    }
+}

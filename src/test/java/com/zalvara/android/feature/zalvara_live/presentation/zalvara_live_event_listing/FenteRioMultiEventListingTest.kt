@@ -1,0 +1,178 @@
+package com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_listing
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.gujaratishaadi.android.R
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.MemberPreferenceEntry
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_native.activity.FenteRioMultiEventListingActivity
+import com.zalvara.android.ui.main.MainActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import start.StartRunner
+
+/**
+ * The pass-summary link opens the live-event listing, whose sections list the events that the backend stand-in
+ * answers as cards (each drawn by its state's renderer) with the upgrade banner; counting in moves to Confirmed.
+ */
+@RunWith(StartRunner::class)
+@Config(qualifiers = "h2000dp")
+class FenteRioMultiEventListingTest {
+
+    companion object {
+        private val server = MockWebServer()
+
+        @BeforeClass @JvmStatic
+        fun serve() {
+            server.start()
+            System.setProperty("api.base.url", server.url("/").toString())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            System.clearProperty("api.base.url")
+            server.shutdown()
+        }
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun loggedIn() {
+        PreferenceUtil(app).setPreference("abc", "token")
+        app.getSharedPreferences("application_storage", Context.MODE_PRIVATE).edit().putString("auth_member_login", "SH7").commit()
+        AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "SH7" })
+    }
+
+    @After
+    fun logOut() {
+        PreferenceUtil(app).getEditor().clear().commit()
+        AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry())
+    }
+
+    private fun event(id: Int, name: String, free: Boolean): String {
+        val start = System.currentTimeMillis() / 1000 + 3 * 86400
+        return """{"event":{"id":$id,"name":"$name","description":"d","status":"scheduled","moderatorSessionLink":"",
+            "feedbackUrl":"","isRegClose":false,"isRegFull":false,"is_free_ticket":$free,"datetime":$start,
+            "endTimeTimestamp":${start + 3600},"dateTimeInfo":"Sat","endTime":"9:00 pm","currentDatetime":0,
+            "intervalDuration":"","invitationExpireTime":${start + 86400},"moderatorEndTime":${start + 3600},"startDate":"",
+            "startTime":"8:00 pm","cancellationExpireTime":0,"callType":"video","joiningUrl":""},
+            "member":{"invitationStatus":"invited","gender":"F","monetization":false},
+            "activityInfo":{"images":[],"interestedCount":3,"interestedDisplayCount":3,"matchesCount":0}}"""
+    }
+
+    private fun answer(events: List<String>, countIn: String = "") {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.method == "GET" && request.path!!.startsWith("/api/meetevent/SH7?type=meet_event_invitation_list")) {
+                    val upcoming = request.requestUrl!!.queryParameter("list_type") == "upcoming"
+                    val listed = if (upcoming) events else emptyList()
+                    MockResponse().setBody("""{"listData":{"upcoming":${events.size},"confirmed":0,"expired":0,"future":0},
+                        "data":[${listed.joinToString(",")}],"paginator":{"totalCount":${listed.size}},"quota":{}}""")
+                } else if (request.method == "PUT" && request.path == "/api/meetevent/SH7") MockResponse().setBody(countIn)
+                else MockResponse().setResponseCode(404)
+        }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(view: View): List<String> = if (!view.isShown) emptyList() else when (view) {
+        is TextView -> listOf(view.text.toString().trim())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun listing(): FenteRioMultiEventListingActivity {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("acmeapp://dl?https://www.zalvara.example/zalvara-live-pass-summary")).setPackage(app.packageName)
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        var opened: Intent? = null
+        idleUntil {
+            generateSequence { shadowOf(main).nextStartedActivity }
+                .firstOrNull { it.component?.className == FenteRioMultiEventListingActivity::class.java.name }?.let { opened = it }
+            opened != null
+        }
+        assertNotNull("the link opens the listing", opened)
+        return Robolectric.buildActivity(FenteRioMultiEventListingActivity::class.java, opened).setup().get()
+    }
+
+    private fun rows(activity: FenteRioMultiEventListingActivity, until: (List<String>) -> Boolean): List<String> {
+        var shown = emptyList<String>()
+        idleUntil {
+            shown = activity.findViewById<RecyclerView>(R.id.rv_events)?.let { texts(it) } ?: emptyList()
+            until(shown)
+        }
+        return shown
+    }
+
+    @Test
+    fun thePassSummaryLinkListsTheAnsweredUpcomingEventsAsCards() {
+        answer(listOf(event(11, "Paid evening", false), event(12, "Free evening", true)))
+
+        val shown = rows(listing()) { it.contains("Paid evening") && it.contains("Free evening") }
+
+        assertTrue(shown.toString(), shown.indexOf("Free evening") < shown.indexOf("Upgrade to join every event"))
+        assertTrue(shown.toString(), shown.indexOf("Upgrade to join every event") < shown.indexOf("Paid evening"))
+        // Each invited card's renderer shows the count me in button and the days left (the events are three days off).
+        assertEquals(2, shown.count { it == "Count me in" })
+        assertTrue(shown.toString(), "Add to calendar" !in shown)
+        assertTrue(shown.toString(), shown.contains("3 Days left"))
+    }
+
+    @Test
+    fun countingInMovesToTheConfirmedSectionAndAFailureShowsWhy() {
+        answer(listOf(event(21, "Free evening", true)), """{"data":{"isSuccess":false,"message":"full","errorCode":"no_balance"}}""")
+        val activity = listing()
+        rows(activity) { it.contains("Count me in") }
+        fun countIn() = activity.findViewById<RecyclerView>(R.id.rv_events).findViewById<View>(R.id.btnCountMeIn).performClick()
+
+        countIn()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("You have no event passes left", ShadowToast.getTextOfLatestToast())
+
+        answer(listOf(event(21, "Free evening", true)), """{"data":{"isSuccess":true,"message":null,"errorCode":null}}""")
+        countIn()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "Event moved to Confirmed section" }
+        assertEquals("Event moved to Confirmed section", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, activity.findViewById<TabLayout>(R.id.tab_layout).selectedTabPosition)
+    }
+
+    @Test
+    fun aSectionWithNoEventsSaysSo() {
+        answer(emptyList())
+        val activity = listing()
+        activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.select()
+
+        idleUntil { activity.findViewById<View>(R.id.tv_empty)?.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tv_empty).visibility)
+    }
+}
