@@ -14,6 +14,8 @@ import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_native.activity.FenteRioMultiEventListingActivity
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_call_log.activity.FenteRioCallLogActivity
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_call_log.fragment.FenteRioEventCallLogData
 import com.zalvara.android.ui.main.MainActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -74,23 +76,26 @@ class FenteRioMultiEventListingTest {
         AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry())
     }
 
-    private fun event(id: Int, name: String, free: Boolean): String {
-        val start = System.currentTimeMillis() / 1000 + 3 * 86400
-        return """{"event":{"id":$id,"name":"$name","description":"d","status":"scheduled","moderatorSessionLink":"",
+    private fun event(id: Int, name: String, free: Boolean, status: String = "scheduled", invitation: String = "invited", matches: Int = 0): String {
+        val start = System.currentTimeMillis() / 1000 + (if (status == "scheduled") 3 else -3) * 86400
+        return """{"event":{"id":$id,"name":"$name","description":"d","status":"$status","moderatorSessionLink":"",
             "feedbackUrl":"","isRegClose":false,"isRegFull":false,"is_free_ticket":$free,"datetime":$start,
             "endTimeTimestamp":${start + 3600},"dateTimeInfo":"Sat","endTime":"9:00 pm","currentDatetime":0,
             "intervalDuration":"","invitationExpireTime":${start + 86400},"moderatorEndTime":${start + 3600},"startDate":"",
             "startTime":"8:00 pm","cancellationExpireTime":0,"callType":"video","joiningUrl":""},
-            "member":{"invitationStatus":"invited","gender":"F","monetization":false},
-            "activityInfo":{"images":[],"interestedCount":3,"interestedDisplayCount":3,"matchesCount":0}}"""
+            "member":{"invitationStatus":"$invitation","gender":"F","monetization":false},
+            "activityInfo":{"images":[],"interestedCount":3,"interestedDisplayCount":3,"matchesCount":$matches}}"""
     }
 
-    private fun answer(events: List<String>, countIn: String = "") {
+    private fun answer(events: List<String>, countIn: String = "", completed: List<String> = emptyList()) {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) =
                 if (request.method == "GET" && request.path!!.startsWith("/api/meetevent/SH7?type=meet_event_invitation_list")) {
-                    val upcoming = request.requestUrl!!.queryParameter("list_type") == "upcoming"
-                    val listed = if (upcoming) events else emptyList()
+                    val listed = when (request.requestUrl!!.queryParameter("list_type")) {
+                        "upcoming" -> events
+                        "completed" -> completed
+                        else -> emptyList()
+                    }
                     MockResponse().setBody("""{"listData":{"upcoming":${events.size},"confirmed":0,"expired":0,"future":0},
                         "data":[${listed.joinToString(",")}],"paginator":{"totalCount":${listed.size}},"quota":{}}""")
                 } else if (request.method == "PUT" && request.path == "/api/meetevent/SH7") MockResponse().setBody(countIn)
@@ -142,10 +147,10 @@ class FenteRioMultiEventListingTest {
 
         assertTrue(shown.toString(), shown.indexOf("Free evening") < shown.indexOf("Upgrade to join every event"))
         assertTrue(shown.toString(), shown.indexOf("Upgrade to join every event") < shown.indexOf("Paid evening"))
-        // Each invited card's renderer shows the count me in button and the days left (the events are three days off).
+        // Each invited card's renderer shows the count me in button and the days left (the events are days off).
         assertEquals(2, shown.count { it == "Count me in" })
         assertTrue(shown.toString(), "Add to calendar" !in shown)
-        assertTrue(shown.toString(), shown.contains("3 Days left"))
+        assertEquals(2, shown.count { Regex("\\d Days left").matches(it) })
     }
 
     @Test
@@ -164,6 +169,23 @@ class FenteRioMultiEventListingTest {
         idleUntil { ShadowToast.getTextOfLatestToast() == "Event moved to Confirmed section" }
         assertEquals("Event moved to Confirmed section", ShadowToast.getTextOfLatestToast())
         assertEquals(1, activity.findViewById<TabLayout>(R.id.tab_layout).selectedTabPosition)
+    }
+
+    @Test
+    fun aPastEventsCardSaysHowItWentAndItsMatchesOpenTheCallLog() {
+        answer(emptyList(), completed = listOf(event(31, "Met evening", false, "closed", "confirmed", 2),
+            event(32, "Missed evening", false, "closed", "accepted"), event(33, "Called off", false, "cancelled")))
+        val activity = listing()
+        activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.select()
+
+        val shown = rows(activity) { it.contains("Called off") }
+
+        assertTrue(shown.toString(), shown.containsAll(listOf("You spoke to 2 matches", "You missed the event", "Event has been Cancelled.")))
+        activity.findViewById<RecyclerView>(R.id.rv_events).findViewById<View>(R.id.btnViewMatches).performClick()
+        var callLog: Intent? = null
+        idleUntil { shadowOf(activity).nextStartedActivity?.also { callLog = it } != null }
+        assertEquals(FenteRioCallLogActivity::class.java.name, callLog?.component?.className)
+        assertEquals("31", callLog?.getParcelableExtra<FenteRioEventCallLogData>("FenteRioEventCallLogData")?.parameters?.get("event_id"))
     }
 
     @Test
