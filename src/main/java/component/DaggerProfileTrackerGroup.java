@@ -1379,6 +1379,12 @@ public final class DaggerProfileTrackerGroup {
     }
 
     @Override
+    public void inject(com.zalvara.android.feature.matches.revamp.MatchesActivity2 activity) {
+      com.zalvara.android.feature.matches.revamp.MatchesActivity2MembersInjector.injectAppRating(activity, appRatingLauncherProvider.get());
+      com.zalvara.android.feature.matches.revamp.MatchesActivity2MembersInjector.injectViewModelFactory(activity, viewModelFactory());
+    }
+
+    @Override
     public void inject(com.zalvara.android.feature.profile_ui.presentation.views.ProfileCardView profileCardView) {
       profileCardView.profileListingRepository = profileListingRepository();
     }
@@ -1405,8 +1411,10 @@ public final class DaggerProfileTrackerGroup {
     // helper, DynamicPositionItemsImpl). The onboarding port is MatchesFeatureFacade over the welcome layer
     // (WelcomeLayerCheckerImpl), the more-matches preference, the blue tick policy and the contextual layer
     // (ContextualLayerManager is listed, P5). No file names the blue tick and recent visitors experiments: control A.
-    // Listed here, off the listing's path: the report's option handler's repositories, the swipe demo's store (asked
-    // only for a female member's matches), the relationship source, the tab counts and the scroll tracking.
+    // The swipe demo's store is GalneRioPrefs over the stack config (asked for a female member's matches). Listed
+    // here, off the listing's path: the report's option handler's repositories, the swipe demo's use case (its
+    // SwipeDemoCounter is listed; the gate calls none of its members), the relationship source, the tab counts and
+    // the scroll tracking.
     private app.matches.listing.ProfileListViewModel profileListViewModel() {
       Context context = contextProvider.get();
       IPreferenceHelper prefs = preferenceHelperProvider.get();
@@ -1428,7 +1436,7 @@ public final class DaggerProfileTrackerGroup {
           new app.profile.list.ProfileListStoreImpl(listing, storage), new app.profile.dynamic.DynamicPositionItemsImpl(gate),
           new app.profile.list.PagingState(), new engagement.swipedemo.MemberFilter(getMemberRepository()),
           new engagement.swipedemo.SwipeDemoGateImpl(listed(engagement.swipedemo.SwipeDemoUseCase.class, "SwipeDemoCounter is listed (P2)"),
-              listed(prefs.PrefsStore.class, "GalneRioPrefs (P2), its one implementation, is another version without the swipe-demo flag")), storage,
+              new app.engagement3.GalneRioPrefs(prefs, persistablePreferencesHelperProvider.get())), storage,
           new app.cta.CtaActionLabelMapper(), listed(profile.repository.ProfileSource.class, "its provider EngagementModule is listed (P2)"),
           new app.engagement3.MatchesFeatureFacade(
               new app.onboarding.layer.WelcomeLayerCheckerImpl(prefs, new app.onboarding.layer.ValuePropRepositoryImpl(prefs,

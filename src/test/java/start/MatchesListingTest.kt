@@ -5,6 +5,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.gujaratishaadi.android.R
+import app.inbox.banner.MatchesTabNavigator
+import app.navigation3.PanelItemMapper
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.matches.revamp.ProfileListContainerFragment
 import com.zalvara.android.feature.matches_listing.presentation.fragment.MatchesListingFragment
@@ -57,6 +61,7 @@ class MatchesListingTest {
     fun closeAndLogOut() {
         main?.pause()?.stop()?.destroy()
         PreferenceUtil(app).getEditor().clear().commit()
+        AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry())
         server.shutdown()
         System.clearProperty("api.base.url")
     }
@@ -122,5 +127,37 @@ class MatchesListingTest {
 
         assertEquals(View.VISIBLE, await({ page.binding.errorState.root.visibility }) { it == View.VISIBLE })
         assertEquals(0, page.binding.secondRecyclerView.childCount)
+    }
+
+    // A female member's matches ask the swipe demo's store (the stack config) whether its demo was shown.
+    @Test
+    fun aFemaleMembersMatchesShowTheCardsAndLeaveTheSwipeDemoUnseen() {
+        AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "ME7"; gender = "Female" })
+        answerPage("""{"profiles":[${profile("SH1", "Asha R")},${profile("SH2", "Bina S")}],
+            "pagination":{"key":"k1","page":1,"limitPerPage":2,"totalCount":2}}""")
+        val page = openMatchesListing()
+
+        assertEquals(listOf("Asha R", "Bina S"), await({ names(page) }) { it == listOf("Asha R", "Bina S") })
+        assertEquals(false, AppPreferenceHelper.getInstance(app).galneRioConfig.switcher)
+    }
+
+    // The inbox banners' navigator (MatchesTabNavigator) finds the Matches tab's page and shows the panel's page.
+    @Test
+    fun theInboxBannersNavigatorSwitchesTheMatchesTabToTheSearchPage() {
+        answerPage("""{"profiles":[],"pagination":{"key":"k1","page":1,"limitPerPage":20,"totalCount":0}}""")
+        openMatchesListing()
+        val main = main!!.get()
+        val tabs = main.supportFragmentManager.findFragmentById(R.id.frame_container) as ProfileListContainerFragment
+        val banner = object : MatchesTabNavigator(main, PanelItemMapper()) {
+            override fun release() {}
+            override fun getContext() = main
+            fun openSearch() = showSearch()
+        }
+        tabs.binding.viewPager.currentItem = tabs.binding.viewPager.adapter!!.count - 1
+        assertTrue(tabs.binding.viewPager.currentItem > 0)
+
+        banner.openSearch()
+
+        assertEquals(0, tabs.binding.viewPager.currentItem)
     }
 }

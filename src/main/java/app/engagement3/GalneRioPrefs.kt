@@ -18,14 +18,14 @@ class GalneRioPrefs(
 ) : PrefsStore {
 
     override val isGalneRioEnabled: Boolean
-        get() = preferenceHelper.getGalneRioConfig().isSwitcherEnabled
+        get() = preferenceHelper.getGalneRioConfig().switcher
 
     /**
      * This demo count comes from the stack config. It is separate from the persisted swipe-demo
      * count that getStackDemoCount returns.
      */
     override val galneRioCount: Int
-        get() = preferenceHelper.getGalneRioConfig().getStackDemoCount
+        get() = preferenceHelper.getGalneRioConfig().stackDemoCount
 
     /**
      * Copies the current config so that only the switcher flag changes. Any other config write
@@ -33,7 +33,14 @@ class GalneRioPrefs(
      */
     override fun setStackEnabled(value: Boolean) {
         val currentConfig = preferenceHelper.getGalneRioConfig()
-        preferenceHelper.setGalneRioConfig(currentConfig.copy(isSwitcherEnabled = value))
+        preferenceHelper.setGalneRioConfig(currentConfig.copy(switcher = value))
+    }
+
+    /** The listing's swipe demo (its switcher tooltip) is the config's switcher demo, seen once marked. */
+    override fun isSwipeDemoShown(): Boolean = preferenceHelper.getGalneRioConfig().switcher
+
+    override fun setSwipeDemoShown(value: Boolean) {
+        preferenceHelper.setGalneRioConfig(preferenceHelper.getGalneRioConfig().copy(switcher = value))
     }
 
     override fun getStackDemoCount(): Int {

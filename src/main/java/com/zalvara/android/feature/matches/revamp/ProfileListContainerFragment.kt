@@ -53,4 +53,9 @@ class ProfileListContainerFragment : BaseFragment() {
             }
         })
     }
+
+    /** Shows the page at [index] (MatchesTabNavigator gives PanelItemMapper's index of the page). */
+    fun switchToTab(index: Int) {
+        binding.viewPager.currentItem = index
+    }
 }
