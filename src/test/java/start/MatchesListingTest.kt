@@ -8,7 +8,6 @@ import com.gujaratishaadi.android.R
 import app.inbox.banner.MatchesTabNavigator
 import app.navigation3.PanelItemMapper
 import com.zalvara.android.data.preference.AppPreferenceHelper
-import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.matches.revamp.ProfileListContainerFragment
 import com.zalvara.android.feature.matches_listing.presentation.fragment.MatchesListingFragment
@@ -61,7 +60,6 @@ class MatchesListingTest {
     fun closeAndLogOut() {
         main?.pause()?.stop()?.destroy()
         PreferenceUtil(app).getEditor().clear().commit()
-        AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry())
         server.shutdown()
         System.clearProperty("api.base.url")
     }
@@ -82,8 +80,9 @@ class MatchesListingTest {
         }
     }
 
-    private fun openMatchesListing(): MatchesListingFragment {
+    private fun openMatchesListing(member: () -> Unit = {}): MatchesListingFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
+        member()
         main.findViewById<View>(R.id.rlMatches).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val tabs = main.supportFragmentManager.findFragmentById(R.id.frame_container) as ProfileListContainerFragment
@@ -132,10 +131,10 @@ class MatchesListingTest {
     // A female member's matches ask the swipe demo's store (the stack config) whether its demo was shown.
     @Test
     fun aFemaleMembersMatchesShowTheCardsAndLeaveTheSwipeDemoUnseen() {
-        AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "ME7"; gender = "Female" })
         answerPage("""{"profiles":[${profile("SH1", "Asha R")},${profile("SH2", "Bina S")}],
             "pagination":{"key":"k1","page":1,"limitPerPage":2,"totalCount":2}}""")
-        val page = openMatchesListing()
+        // Set once the home screen is up: the My Zalvara header of a member with a gender needs its placeholder selectors.
+        val page = openMatchesListing { PreferenceUtil(app).setPreference("logger_gender", "Female") }
 
         assertEquals(listOf("Asha R", "Bina S"), await({ names(page) }) { it == listOf("Asha R", "Bina S") })
         assertEquals(false, AppPreferenceHelper.getInstance(app).galneRioConfig.switcher)

@@ -40,7 +40,7 @@ class MatchesSwipeDemoManager(
         ensureLoaded()
         // An enabled swipe gesture always suppresses the animation, whatever the profile
         // eligibility.
-        if (unifyingMatchesSwipeParadigmUseCase.isSwipeGestureEnabled()) return false
+        if (unifyingMatchesSwipeParadigmUseCase.isSwipeGestureEnabled) return false
         return myMatchesSwipeDemoAnimationUseCase.isEligible(
             prefs.memberInfo.profileActivated,
             prefs.memberInfo.accountStatus
