@@ -5,6 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.gujaratishaadi.android.R
+import app.inbox.banner.MatchesTabNavigator
+import app.navigation3.PanelItemMapper
+import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.matches.revamp.ProfileListContainerFragment
 import com.zalvara.android.feature.matches_listing.presentation.fragment.MatchesListingFragment
@@ -77,8 +80,9 @@ class MatchesListingTest {
         }
     }
 
-    private fun openMatchesListing(): MatchesListingFragment {
+    private fun openMatchesListing(member: () -> Unit = {}): MatchesListingFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
+        member()
         main.findViewById<View>(R.id.rlMatches).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val tabs = main.supportFragmentManager.findFragmentById(R.id.frame_container) as ProfileListContainerFragment
@@ -122,5 +126,37 @@ class MatchesListingTest {
 
         assertEquals(View.VISIBLE, await({ page.binding.errorState.root.visibility }) { it == View.VISIBLE })
         assertEquals(0, page.binding.secondRecyclerView.childCount)
+    }
+
+    // A female member's matches ask the swipe demo's store (the stack config) whether its demo was shown.
+    @Test
+    fun aFemaleMembersMatchesShowTheCardsAndLeaveTheSwipeDemoUnseen() {
+        answerPage("""{"profiles":[${profile("SH1", "Asha R")},${profile("SH2", "Bina S")}],
+            "pagination":{"key":"k1","page":1,"limitPerPage":2,"totalCount":2}}""")
+        // Set once the home screen is up: the My Zalvara header of a member with a gender needs its placeholder selectors.
+        val page = openMatchesListing { PreferenceUtil(app).setPreference("logger_gender", "Female") }
+
+        assertEquals(listOf("Asha R", "Bina S"), await({ names(page) }) { it == listOf("Asha R", "Bina S") })
+        assertEquals(false, AppPreferenceHelper.getInstance(app).galneRioConfig.switcher)
+    }
+
+    // The inbox banners' navigator (MatchesTabNavigator) finds the Matches tab's page and shows the panel's page.
+    @Test
+    fun theInboxBannersNavigatorSwitchesTheMatchesTabToTheSearchPage() {
+        answerPage("""{"profiles":[],"pagination":{"key":"k1","page":1,"limitPerPage":20,"totalCount":0}}""")
+        openMatchesListing()
+        val main = main!!.get()
+        val tabs = main.supportFragmentManager.findFragmentById(R.id.frame_container) as ProfileListContainerFragment
+        val banner = object : MatchesTabNavigator(main, PanelItemMapper()) {
+            override fun release() {}
+            override fun getContext() = main
+            fun openSearch() = showSearch()
+        }
+        tabs.binding.viewPager.currentItem = tabs.binding.viewPager.adapter!!.count - 1
+        assertTrue(tabs.binding.viewPager.currentItem > 0)
+
+        banner.openSearch()
+
+        assertEquals(0, tabs.binding.viewPager.currentItem)
     }
 }
