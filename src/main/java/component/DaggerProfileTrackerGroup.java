@@ -966,6 +966,7 @@ public final class DaggerProfileTrackerGroup {
       map.put(ixbenor.selection.RangeSelectionViewModel.class, () -> new ixbenor.selection.RangeSelectionViewModel(appModule.provideAppDispatchers(),
           new app.norsalio.usecase.LorneVoResolver(ixbeNorRepositoryProvider.get(), lorneVoFormatter())));
       map.put(app.fenterio.ui2.FenteRioEventViewModel.class, this::fenteRioEventViewModel);
+      map.put(app.mirovex.EvredorViewModel.class, this::evredorViewModel);
       return map;
     }
 
@@ -1450,17 +1451,95 @@ public final class DaggerProfileTrackerGroup {
 
     /**
      * The on-deck requests' handler as OnDeckModule.provideOnDeckCampaignManager builds it (OnDeckEngineFactory): the
-     * module's IOnDeckTracking is CrossPlatformOnDeckTracking, its OnDeckRepository OnDeckRepositoryImpl. No file names
-     * the MoEngage experiment: it reads the control bucket A, under which the handler answers every request "not_enabled".
+     * module's IOnDeckTracking is CrossPlatformOnDeckTracking, its OnDeckRepository OnDeckRepositoryImpl. Its MoEngage
+     * experiment is the member's bucket as the backend's experiments answer stored it; no file names that experiment's
+     * key, so it is the plain "moengage" of the handler's moengageExperiment. Without an answer: control bucket A, under
+     * which the handler answers every request "not_enabled".
      */
     @Override
     public app.ondeck.campaign.OnDeckRequestHandler getOnDeckRequestHandler() {
       IPreferenceHelper preferenceHelper = preferenceHelperProvider.get();
-      return new app.ondeck.campaign.OnDeckHandlerImpl(preferenceHelper,
-          new app.tracking8.CrossPlatformOnDeckTracking(new com.zalvara.android.utils.tracking.crossplatform_snow_plow.CrossPlatformProjectTracking(
-              preferenceHelper, SnowPlowKafkaTracker_Factory.newInstance(preferenceHelper))),
-          ExperimentBucket.A, new com.zalvara.android.feature.ondeck.repository.OnDeckRepositoryImpl(preferenceHelper, contextProvider.get()),
+      return new app.ondeck.di.OnDeckModule().provideOnDeckCampaignManager(contextProvider.get(), preferenceHelper, onDeckTracking(),
+          storedBucket("moengage"), new com.zalvara.android.feature.ondeck.repository.OnDeckRepositoryImpl(preferenceHelper, contextProvider.get()),
           campaignDictionary);
+    }
+
+    /** An experiment's bucket as the backend's experiments answer stored it; control bucket A without one. */
+    private ExperimentBucket storedBucket(String key) {
+      ExperimentBucket bucket = experimentStoreProvider.get().getBucket(key);
+      return bucket == null ? ExperimentBucket.A : bucket;
+    }
+
+    /** The evredor offer (EvredorApi) and the cart that its continue submits (SubmitCartRemote, CartSubmitter's built name). */
+    private app.evredor.EvredorDataSource evredorDataSource() {
+      Retrofit retrofit = provideRetrofitProvider.get();
+      return app.evredor.RepositoryFactory.newInstance(app.evredor.ApiServiceFactory.newInstance(retrofit, provideConfigMapProvider),
+          preferenceHelperProvider.get(), new app.alleza.SubmitCartRemote(getMemberRepository(), this::getSoaHeaders, retrofit));
+    }
+
+    /** The evredor sheet's view model: its offer, the price summary, its events under the optimize_evredor project. */
+    private app.mirovex.EvredorViewModel evredorViewModel() {
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      return app.mirovex.RelationshipRepositoryFactory.newInstance(appModule.provideAppDispatchers(), evredorDataSource(),
+          new app.mirovex.PriceSummaryBuilder(), app.di.tracking.TrackingFactory.newInstance(
+              new com.zalvara.android.utils.tracking.genericprojectv3.GenericProjectTracking(prefs, SnowPlowKafkaTracker_Factory.newInstance(prefs))),
+          () -> System.currentTimeMillis() / 1000);
+    }
+
+    /**
+     * The evredor offer sheet: the products launcher that PaymentModule binds, and its view model. The PP2 step's
+     * navigator (PaymentNavigator) is listed (P9).
+     */
+    @Override
+    public void inject(com.zalvara.android.feature.evredor_layer.ui.EvredorBottomSheet sheet) {
+      app.injection.evredor.EvredorBottomSheetInjector.injectPaymentsFlowLauncher(sheet, new payment.launch.ProductsPaymentLauncher());
+      app.injection.evredor.EvredorBottomSheetInjector.injectPp2FlowIntentProvider(sheet,
+          listed(app.payments.launch.PaymentFlowNavigator.class, "PaymentNavigator is listed (P9)"));
+      app.injection.evredor.EvredorBottomSheetInjector.injectViewModelFactory(sheet, viewModelFactory());
+    }
+
+    private app.tracking8.CrossPlatformOnDeckTracking onDeckTracking() {
+      IPreferenceHelper preferenceHelper = preferenceHelperProvider.get();
+      return new app.tracking8.CrossPlatformOnDeckTracking(new com.zalvara.android.utils.tracking.crossplatform_snow_plow.CrossPlatformProjectTracking(
+          preferenceHelper, SnowPlowKafkaTracker_Factory.newInstance(preferenceHelper)));
+    }
+
+    /**
+     * The self-handled listener that the main screen registers with MoEngage (HomeActivityDelegateMembersInjector's
+     * injectCoordinator), as OnDeckModule binds it: a campaign goes to its stoppage handler (StoppageOnDeckResolver),
+     * else to the promo layer (RoutingOnDeckResolver); in-app clicks to AdvertisementBannerHandler. No file implements
+     * banner.BannerHelper, and ContextualLayerManager is listed (P5).
+     */
+    private inapp.OnDeckInAppHandler onDeckInAppHandler(app.ondeck.campaign.OnDeckRequestHandler onDeck,
+        com.zalvara.android.feature.home_screen.presentation.home.activity.HomeActivityDelegate delegate) {
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      app.ondeck.campaign.CampaignDictionary campaigns = campaignDictionary;
+      com.zalvara.android.feature.bulk_interest.repo.onboarding.OnboardingRepo onboarding =
+          new com.zalvara.android.feature.bulk_interest.repo.onboarding.OnboardingRepo(
+              new app.melbelix.onboarding.OnboardingProfileRepository(provideRetrofitProvider.get(), provideConfigMapProvider),
+              () -> prefs.getMemberInfo().getMemberLogin(), requestAPI());
+      app.onboarding.promo.StoppageOnDeckResolver stoppages = new app.onboarding.promo.StoppageOnDeckResolver(
+          new app.promo.stoppage.MelbeLixStoppageHandler(new onboarding.TriggerHolder(), onDeck, campaigns),
+          new app.promo.stoppage.BannerDelayHandler(listed(banner.BannerHelper.class, "no file implements BannerHelper"), onDeck, campaigns),
+          new app.promo.stoppage.PhotoUploadStoppageHandler(onDeck, campaigns),
+          (inapp.PayloadHandler) new app.promo.stoppage.PremiumPropositionStoppageHandler(onDeck, campaigns),
+          new app.promo.stoppage.CsatWebStoppageHandler(onDeck, campaigns),
+          new app.promo.stoppage.BatteryOptimizationHandler(onDeck, campaigns, prefs,
+              new com.zalvara.android.feature.stoppage.power_optimize.PowerOptimisationTrackingSnowplow(SnowPlowKafkaTracker_Factory.newInstance(prefs))),
+          new app.promo.stoppage.MeetSettingsStoppageHandler(onDeck, campaigns),
+          new app.promo.stoppage.ContextualLayerHandler(onDeck, campaigns,
+              listed(app.notification.contextual.ContextualLayer.class, "ContextualLayerManager is listed (P5)")),
+          new app.promo.stoppage.NotificationNudgeHandler(onDeck, campaigns, prefs),
+          prefs,
+          new com.zalvara.android.feature.ondeck.repository.PremiumPropositionRepositoryImpl(
+              new com.zalvara.android.feature.ondeck.repository.StoppageRepositoryImpl(provideRetrofitProvider.get(), provideConfigMapProvider, prefs)),
+          new app.promo.stoppage.EvredorHandler(onDeck, campaigns, storedBucket("optimize_evredor"), evredorDataSource(),
+              appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()), delegate.paymentLauncher));
+      return new inapp.OnDeckInAppHandler(contextProvider.get(), onDeckTracking(), campaigns,
+          new app.onboarding.promo.RoutingOnDeckResolver(stoppages,
+              new app.onboarding.promo.PromoLayerHandler(onboarding, onDeckTracking(), campaigns, delegate.paymentLauncher, delegate.editProfileRouter)),
+          new inapp.AdvertisementBannerHandler(onboarding, delegate.paymentLauncher, delegate.ctaTracker, delegate.adClickSink,
+              () -> ExperimentBucket.A, () -> ExperimentBucket.A, prefs, delegate.editProfileRouter));
     }
 
     @Override
@@ -2308,6 +2387,7 @@ public final class DaggerProfileTrackerGroup {
       delegate.paymentLauncher = new payment.launch.ProductsPaymentLauncher();
       delegate.editProfileRouter = new app.myprofile.EditProfileRouter(() -> ExperimentBucket.A);
       delegate.experimentBucketProvider = () -> ExperimentBucket.A;
+      delegate.onDeckInAppHandler = onDeckInAppHandler(delegate.onDeckRequestHandler, delegate);
     }
 
     /** The notifications of each type that pushes brought (the database's NotificationDao, as RoomModule provides it). */

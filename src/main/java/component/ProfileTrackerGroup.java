@@ -119,6 +119,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   app.ondeck.campaign.OnDeckRequestHandler getOnDeckRequestHandler();
 
+  void inject(com.zalvara.android.feature.evredor_layer.ui.EvredorBottomSheet sheet);
+
   /** The app's profile store (app.chat.labels.ProfileDetailRepo), one for the app. */
   app.profile.state2.ProfileDataSource getProfileDataSource();
 

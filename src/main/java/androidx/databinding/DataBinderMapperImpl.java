@@ -133,6 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.layout_bulk_interest_shimmer, "layout_bulk_interest_shimmer", app.databinding.ShimmerLoadingBinding::new);
     add(R.layout.bulk_interest_fragment, "bulk_interest_fragment", app.databinding.ConnectAllBinding::new);
     add(R.layout.layout_bulk_interest_item_loader, "layout_bulk_interest_item_loader", app.databinding.MelbeLixItemLoaderBindingImpl::new);
+    add(R.layout.evredor_layer, "evredor_layer", app.databinding.EvredorLayerBindingImpl::new);
     add(R.layout.layout_bulk_interest_loader_animation_in_reg, "layout_bulk_interest_loader_animation_in_reg", app.databinding.LottieStatusBinding2Impl::new);
     add(R.layout.layout_meet_setttings_stoppage, "layout_meet_setttings_stoppage", app.databinding.FrameContainerBinding11::new);
     add(R.layout.layout_meet_settings_stoppage_content, "layout_meet_settings_stoppage_content", app.databinding.VideoCallSettingsBinding::new);

@@ -1,6 +1,6 @@
 package app.evredor;
 
-import app.alleza.CartSubmitter;
+import app.alleza.SubmitCartContract;
 
 import com.zalvara.android.data.preference.IPreferenceHelper;
 
@@ -17,17 +17,17 @@ public final class RepositoryFactory implements Factory<EvredorDataSourceImpl> {
 
   private final Provider<IPreferenceHelper> preferenceProvider;
 
-  private final Provider<CartSubmitter> utilProvider;
+  private final Provider<SubmitCartContract> utilProvider;
 
   public RepositoryFactory(Provider<EvredorApi> serviceProvider,
-      Provider<IPreferenceHelper> preferenceProvider, Provider<CartSubmitter> utilProvider) {
+      Provider<IPreferenceHelper> preferenceProvider, Provider<SubmitCartContract> utilProvider) {
     this.serviceProvider = serviceProvider;
     this.preferenceProvider = preferenceProvider;
     this.utilProvider = utilProvider;
   }
 
   public static RepositoryFactory create(Provider<EvredorApi> serviceProvider,
-      Provider<IPreferenceHelper> preferenceProvider, Provider<CartSubmitter> utilProvider) {
+      Provider<IPreferenceHelper> preferenceProvider, Provider<SubmitCartContract> utilProvider) {
     return new RepositoryFactory(serviceProvider, preferenceProvider, utilProvider);
   }
 
@@ -36,7 +36,7 @@ public final class RepositoryFactory implements Factory<EvredorDataSourceImpl> {
    * swapped argument fails to compile.
    */
   public static EvredorDataSourceImpl newInstance(EvredorApi service, IPreferenceHelper preference,
-      CartSubmitter util) {
+      SubmitCartContract util) {
     return new EvredorDataSourceImpl(service, preference, util);
   }
 

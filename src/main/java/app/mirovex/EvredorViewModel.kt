@@ -61,9 +61,9 @@ class EvredorViewModel(
                         )
                         sendEffect(
                             EvredorUiState.ShowDateUiState(
-                                validTillText = validTill,
-                                responseData = evredorData,
-                                priceSummary = ptpDataParser.buildPriceSummary(evredorResponseData = evredorData.data)
+                                uiValidText = validTill,
+                                evredorResponseData = evredorData,
+                                cartDetails = ptpDataParser.buildPriceSummary(evredorResponseData = evredorData.data)
                             )
                         )
                     }

@@ -91,7 +91,7 @@ class PriceSummaryBuilder {
         )
         // Row order is base product, then savings, then addons. The total is kept separate.
         return EvredorCartDetails(
-            listOf(
+            listOfNotNull(
                 baseValue,
                 discountEntry,
             ) + addonsList, finalTally

@@ -48,20 +48,12 @@ class EvredorHandler(
             null
         )
 
-        // Every optional extra is off: no evredor data, no tokens, no event data, and all entry
-        // flags are false.
+        // Every optional extra keeps the launcher's default.
         paymentsFlowLauncher.launchPayment(
             context = context,
             paymentSource = paymentSource,
             paymentReferralModel = PaymentUtils.getPaymentReferralModel(trackingParams),
-            eventData = null,
-            specialPromoName = specialPromoName,
-            isTeenDeal = false,
-            isHighlightsSpiceUpEntry = false,
-            isFullscreenUpgradeFlow = false,
-            additionalTokens = 0,
-            evredorData = null,
-            kothPaymentDetailsPayload = null
+            specialPromoName = specialPromoName
         )
     }
 

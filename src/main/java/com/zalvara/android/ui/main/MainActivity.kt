@@ -63,6 +63,11 @@ class MainActivity : AppCompatActivity(), MainContainerView {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (::homeActivityDelegate.isInitialized) homeActivityDelegate.onResume()
+    }
+
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

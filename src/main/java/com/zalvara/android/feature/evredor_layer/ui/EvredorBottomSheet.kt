@@ -24,23 +24,22 @@ import com.zalvara.payments.screens.pp1.ui.utils.OfferType
 import com.evvitix.helpers.fragment.BaseBottomSheetDialogFragment
 import app.digitalid.flow.FlowVMTarget
 import app.databinding.ListScreenBinding2
-import app.file.AppComponentHolder
-import evredor.ConnectQueue
+import app.di5.InjectorHolder
 import app.mirovex.EvredorCartDetails
 import app.mirovex.EvredorLayerAction
 import app.mirovex.EvredorSessionAction
+import app.mirovex.EvredorUiState
 import app.mirovex.EvredorViewModel
-import app.mirovex.SummaryEntry
-import evredor.SummaryLineEntry
-import pricing.formatWithCurrency
+import app.mirovex.Entry
+import app.payments.addons.formatWithCurrency
 import app.payments.launch.PaymentFlowNavigator
-import recycler.RecyclerBinder
+import recycler.bind
 import di.factories.TrackingParams
 import javax.inject.Inject
 import payment.launch.PaymentLauncher
 
 class EvredorBottomSheet : BaseBottomSheetDialogFragment<ListScreenBinding2>(),
-    FlowVMTarget<EvredorSessionAction, ConnectQueue> {
+    FlowVMTarget<EvredorSessionAction, EvredorUiState> {
 
     /**
      * Set only in bindCartDetails, so it stays null until a layer or date effect has been handled.
@@ -80,7 +79,7 @@ class EvredorBottomSheet : BaseBottomSheetDialogFragment<ListScreenBinding2>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_TITLE, com.gujaratishaadi.android.R.style.ConnectBottomSheetTheme)
-        AppComponentHolder.getComponent().inject(this)
+        InjectorHolder.injector.inject(this)
 
     }
 
@@ -99,7 +98,7 @@ class EvredorBottomSheet : BaseBottomSheetDialogFragment<ListScreenBinding2>(),
         // The sheet view is looked up on the dialog here; the !! below throws if no view with that
         // id exists.
         val bottomSheet =
-            bottomSheetDialog?.findViewById<View>(com.cometchat.chat.R.id.design_bottom_sheet) as FrameLayout?
+            bottomSheetDialog?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout?
         bottomSheet!!.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         val behavior = BottomSheetBehavior.from(bottomSheet)
         behavior.setPeekHeight(screenHeight)
@@ -141,8 +140,8 @@ class EvredorBottomSheet : BaseBottomSheetDialogFragment<ListScreenBinding2>(),
         // discount_percentage.
         responseModel = evredorResponseData.data
         bindOrderSummary(cartDetails)
-        binding.bottomTitle.text = cartDetails.finalTally.title
-        binding.bottomSubtitle.text = cartDetails.finalTally.subtitle
+        binding.bottomTitle.text = cartDetails.finalTally.description
+        binding.bottomSubtitle.text = cartDetails.finalTally.value
 
     }
 
@@ -150,10 +149,10 @@ class EvredorBottomSheet : BaseBottomSheetDialogFragment<ListScreenBinding2>(),
         cartDetails: EvredorCartDetails
     ) {
 
-        // Only SummaryLineEntry items get this layout; other entry types have no mapping here.
-        RecyclerBinder.bind(binding.orderSummaryRecyclerView, cartDetails.entries)
-            .map(R.layout.layout_ptp_with_timer_entry, { entry: SummaryEntry -> entry is SummaryLineEntry }) { item ->
-                val lineEntry = item as SummaryLineEntry
+        // Each Entry row gets this layout (the final tally is bound apart).
+        binding.recyclerView.bind(cartDetails.entries)
+            .map(R.layout.layout_ptp_with_timer_entry, { entry, _ -> entry is Entry }) { item ->
+                val lineEntry = item as Entry
                 findViewById<TextView>(R.id.itemDescriptionTextView).text = lineEntry.description
                 findViewById<TextView>(R.id.itemValueTextView).text = lineEntry.value
                 // Savings row is highlighted in green
@@ -189,10 +188,10 @@ class EvredorBottomSheet : BaseBottomSheetDialogFragment<ListScreenBinding2>(),
         responseData = data
     }
 
-    override fun onEvent(event: ConnectQueue) {
+    override fun onEvent(event: EvredorUiState) {
 
         when (event) {
-            ConnectQueue.ConnectRequest2 -> {
+            EvredorUiState.NavigateToPp1State -> {
                 val launcher = paymentsFlowLauncher
                 // Skips the launch if the fragment is no longer attached to a context.
                 context?.let {
@@ -200,48 +199,50 @@ class EvredorBottomSheet : BaseBottomSheetDialogFragment<ListScreenBinding2>(),
                         it,
                         "optimize_evredor",
                         PaymentUtils.getPaymentReferralModel(
-                            tp = TrackingParams(
-                                screenLocation = "optimize_evredor"
+                            TrackingParams(
+                                eventLocation = "optimize_evredor"
                             )
                         )
                     )
                 }
             }
 
-            ConnectQueue.EvredorEffectContinue -> {
-                // Does nothing until cart details have been bound; every amount alias is formatted
-                // with the same currency, which is also sent as region.
-                if (responseModel != null) {
-                    pp2FlowIntentProvider.startPaymentFlowForOrder(requireActivity(), OrderSummaryDetails(
-                        productCode = responseModel!!.product_code,
-                        discountCode = responseModel!!.discount_code,
-                        screenName = "optimize_evredor",
-                        financialYear = null,
-                        flowType = null,
-                        bundleDescription = responseModel!!.total_amount.formatWithCurrency(responseModel!!.currency),
-                        formattedAmount = responseModel!!.total_amount,
-                        packageRank = null,
-                        rank = null,
-                        isOfferBundleFlow = false,
-                        isOfferPP2Flow = false,
-                        isFishneterLayer = true,
-                        addOnProducts = emptyList(),
-                        record_id = responseModel!!.record_id.toString(),
-                        amountDetail = AmountDetail(
-                            amount = responseModel!!.total_amount,
-                            price_alias = responseModel!!.total_amount.formatWithCurrency(responseModel!!.currency),
-                            amount_without_gst = responseModel!!.totalAmountWithoutGst,
-                            amount_without_gst_alias = responseModel!!.totalAmountWithoutGst.formatWithCurrency(responseModel!!.currency),
-                            gst_amount = responseModel!!.totalGstAmount,
-                            gst_amount_alias = responseModel!!.totalGstAmount.formatWithCurrency(responseModel!!.currency)
-                        ),
-                        region = responseModel!!.currency
-                    ))
+            EvredorUiState.NavigateToPp2State -> {
+                // Does nothing until cart details have been bound; every amount is formatted in the
+                // offer's currency.
+                responseModel?.let { model ->
+                    val total = model.total_amount.formatWithCurrency(model.currency)
+                    with(pp2FlowIntentProvider) {
+                        requireActivity().startPaymentFlowForOrder(OrderSummaryDetails(
+                            productCode = model.product_code,
+                            discountCode = model.discount_code,
+                            paymentSource = "optimize_evredor",
+                            refundTooltipText = "",
+                            layerColor = "",
+                            formattedAmount = total,
+                            amount = model.total_amount,
+                            legacyAddonAmount = null,
+                            legacyPbAmount = null,
+                            isLegacyAddonSelected = false,
+                            isLegacyPbSelected = false,
+                            addonsAdded = false,
+                            selectedAddons = emptyList(),
+                            totalAmountDetail = AmountDetail(
+                                amount = model.total_amount,
+                                formattedAmount = total,
+                                amountWithoutGst = model.totalAmountWithoutGst,
+                                formattedAmountWithoutGst = model.totalAmountWithoutGst.formatWithCurrency(model.currency),
+                                gstAmount = model.totalGstAmount,
+                                formattedGstAmount = model.totalGstAmount.formatWithCurrency(model.currency)
+                            ),
+                            currency = model.currency
+                        ))
+                    }
                 }
             }
 
 
-            is ConnectQueue.EvredorEffectLayer -> {
+            is EvredorUiState.ShowTimerUiState -> {
                 binding.progress.visibility = View.GONE
                 binding.group.visibility = View.VISIBLE
                 binding.topTitle.visibility = View.GONE
@@ -260,7 +261,7 @@ class EvredorBottomSheet : BaseBottomSheetDialogFragment<ListScreenBinding2>(),
                 bindCartDetails(event.evredorResponseData,event.cartDetails)
             }
 
-            is ConnectQueue.ShowDateEffect -> {
+            is EvredorUiState.ShowDateUiState -> {
                 // Unlike the layer effect, this does not change the visibility of group, topTitle
                 // or imageLeft.
                 binding.progress.visibility = View.GONE

@@ -15,7 +15,7 @@ import campaign.Campaign
 import app.notifications4.DeepLinkPushListener
 import app.notifications4.NotificationChannelManager
 
-internal class OnDeckRepositoryImpl(
+class OnDeckRepositoryImpl(
     private val appPreferenceHelper: IPreferenceHelper,
     private val context: Context
 ) : OnDeckRepository {

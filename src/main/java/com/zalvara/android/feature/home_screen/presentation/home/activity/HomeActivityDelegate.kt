@@ -25,7 +25,9 @@ import app.redirect.Base64Codec
 import interaction.request.AstroProcessor
 import javax.inject.Provider
 import payment.launch.PaymentLauncher
+import app.ondeck.campaign.OnDeckRequest
 import app.ondeck.campaign.OnDeckRequestHandler
+import inapp.OnDeckInAppHandler
 import app.tracking.preference.BlueTickTracker
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
@@ -58,6 +60,7 @@ class HomeActivityDelegate(private val mainActivity: MainActivity) {
     lateinit var preferenceHelper: IPreferenceHelper
     lateinit var galdeRixLauncher: GaldeRixLauncher
     lateinit var onDeckRequestHandler: OnDeckRequestHandler
+    lateinit var onDeckInAppHandler: OnDeckInAppHandler
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     // What a link that opened the main screen is routed with (DeepLinkRouter's handleDeeplink).
@@ -125,6 +128,12 @@ class HomeActivityDelegate(private val mainActivity: MainActivity) {
                 preferenceUtil = PreferenceUtil.getInstance(mainActivity), snapViewExperimentBucket = experimentBucketProvider,
                 editProfileWebViewIntentSelector = editProfileRouter)
         }
+    }
+
+    /** Each time the main screen shows, MoEngage's in-app campaigns for it go to the self-handled listener (the on-deck layer). */
+    fun onResume() {
+        onDeckInAppHandler.setActivity(mainActivity)
+        onDeckRequestHandler.handle(OnDeckRequest.ShowInApp(onDeckInAppHandler, null, null, "MainActivity"))
     }
 
     /** A page opened for a result returned to the main screen. */
