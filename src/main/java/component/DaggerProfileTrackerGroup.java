@@ -1507,8 +1507,9 @@ public final class DaggerProfileTrackerGroup {
     /**
      * The self-handled listener that the main screen registers with MoEngage (HomeActivityDelegateMembersInjector's
      * injectCoordinator), as OnDeckModule binds it: a campaign goes to its stoppage handler (StoppageOnDeckResolver),
-     * else to the promo layer (RoutingOnDeckResolver); in-app clicks to AdvertisementBannerHandler. No file implements
-     * banner.BannerHelper, and ContextualLayerManager is listed (P5).
+     * else to the promo layer (RoutingOnDeckResolver); in-app clicks to AdvertisementBannerHandler. The evredor offer's
+     * experiment is the stored "optimize_evredor" (no file names its key; it is the sheet's payment source). No file
+     * implements banner.BannerHelper, and ContextualLayerManager is listed (P5).
      */
     private inapp.OnDeckInAppHandler onDeckInAppHandler(app.ondeck.campaign.OnDeckRequestHandler onDeck,
         com.zalvara.android.feature.home_screen.presentation.home.activity.HomeActivityDelegate delegate) {
