@@ -15,6 +15,7 @@ import app.lookup.RensaToOptionsStore
 import app.logout3.LogoutHandler
 import app.onboarding.storage.ContextualLayerExtraDataHolder
 import app.prefs.LocalStorage
+import com.facebook.FacebookSdk
 import com.facebook.login.LoginManager
 import com.zalvara.android.MyApplication
 import com.zalvara.android.data.Dao.BannerProfileTableModelDao
@@ -191,8 +192,8 @@ class LogoutUseCase(
         // removed chat related account if its set
         AccountManager.getInstance().removeAccount()
 
-        //Logout from fb too
-        LoginManager.getInstance().logOut()
+        //Logout from fb too (LoginManager needs the Facebook SDK started, which no app id here lets the app do)
+        if (FacebookSdk.isInitialized()) LoginManager.getInstance().logOut()
 
         // Sign out from Google
         googleSigninHelper.signOut()
@@ -207,21 +208,21 @@ class LogoutUseCase(
         rensaToScreensDao.clearOptions()
         SessionManager.logout()
         chatMessageRepository.clear()
-        roomAppDatabase.profileTypeDao().clearProfileTypes()
-        roomAppDatabase.fenteRioEventListingDao().clearEventListings()
-        roomAppDatabase.profileDao().clearProfiles()
-        roomAppDatabase.phonebookDao().clearPhonebook()
+        roomAppDatabase.profileTypeDao().deleteAll()
+        roomAppDatabase.fenteRioEventListingDao().deleteAllEvents()
+        roomAppDatabase.profileDao().clearAll()
+        roomAppDatabase.phonebookDao().reset()
         roomAppDatabase.meetsDao().deleteAllMeetLogs()
         roomAppDatabase.meetsDao().deleteAllOnlineMembers()
         roomAppDatabase.inboxDataDao().deleteAll()
         roomAppDatabase.bravoZaDao().deleteAll()
         roomAppDatabase.chatDataDao().deleteAll()
-        roomAppDatabase.chatMessageDao().clearChatMessages()
-        roomAppDatabase.chatsPaginationIndexDao().clearPaginationIndexes()
+        roomAppDatabase.chatMessageDao().clearMessages()
+        roomAppDatabase.chatsPaginationIndexDao().clearPagination()
         roomAppDatabase.pushNotificationDao().deleteAll()
 
         roomAppDatabase.bravoZaDao().deleteAll()
-        roomAppDatabase.chatMediaStorageDao().clearMediaStorage()
+        roomAppDatabase.chatMediaStorageDao().clearAll()
 
         // do api call
         val response =
@@ -240,11 +241,11 @@ class LogoutUseCase(
             countRepository.logout()
 
 
-            InjectorHolder.getInjector().userSessionComponent().clear()
+            InjectorHolder.injector.userSessionComponent().clear()
 
 
             val abcToken = appPreferenceHelper.abcToken
-            appPreferenceHelper.shouldShowInboxAnimation = true
+            appPreferenceHelper.setShouldShowInboxAnimation(true)
 
             // invoke() runs before processSuspend(), in that order.
             processLogout.invoke()
@@ -255,7 +256,7 @@ class LogoutUseCase(
 
 
         // Runs whether or not the logout request succeeded.
-        appExecutors.mainThreadExecutor().execute {
+        appExecutors.mainThreadExecutor.execute {
             //Stop photo uploading services
             stopUploadService(this)
         }

@@ -2200,9 +2200,7 @@ public final class DaggerProfileTrackerGroup {
      * The account settings (AccountSettingsFragment): the member's settings through PrivacySettingsApiImpl over
      * AccountSettingsRepositoryImpl (the SOA host's preferences, consents and batch; the Zend host's display and
      * notification settings), the auto subscription kept by FenvoVoRepository, the connect setting through the
-     * preferences. The logout is not joined: LogoutUseCaseImpl's accountdelete3.LogoutUseCase needs the match pool's
-     * options store (RensaToDatabaseModule, P4-listed) and the chat's message repository (ChatMessageRepositoryImpl,
-     * P7-listed).
+     * preferences, the logout through LogoutUseCaseImpl over accountdelete3.LogoutUseCase.
      */
     private accountsettings.action.SettingsViewModel settingsViewModel() {
       IPreferenceHelper prefs = preferenceHelperProvider.get();
@@ -2218,12 +2216,43 @@ public final class DaggerProfileTrackerGroup {
           app.privacy.settings.ComponentFactory.newInstance(api, dispatchers,
               new app.subscription.FenvoVoRepository(prefs, new app.di.factories2.FenvoVoConsentApi(retrofit, soaHeaders, prefs)), prefs),
           new app.verification3.PreferenceVerificationSource(prefs, provideApplicationStorageProvider.get()),
-          listed(app.logout.LogoutUseCase.class, "accountdelete3.LogoutUseCase needs RensaToDatabaseModule (P4) and ChatMessageRepositoryImpl (P7), not built"),
+          new app.logout.LogoutUseCaseImpl(api, dispatchers, prefs, logoutUseCase()),
           new app.consent.ConsentUseCaseImpl(api, dispatchers),
           new app.profile.request.RequestSubmitterImpl(api, dispatchers),
           dispatchers,
           new com.zalvara.android.feature.setting.connects.repo.ConnectRepositoryImpl(
               new com.zalvara.android.feature.setting.connects.repo.PreferenceRepositoryImpl(retrofit, soaHeaders)));
+    }
+
+    /**
+     * The member's logout (accountdelete3.LogoutUseCase): the match pool's options store is RensaToDatabase's, built as
+     * RensaToDatabaseModule builds it (listed: its lookup database is in no file); the logout handler is a LogoutManager
+     * over the session state that ProfileListModule (listed) hands it and the component makes: the listing counts,
+     * pages and banners and the stored credentials. None of the module's data sources to refresh is built.
+     */
+    private accountdelete3.LogoutUseCase logoutUseCase() {
+      Context context = contextProvider.get();
+      com.zalvara.android.feature.match_pool_screens_soa.data.db.RensaToDatabase rensaTo = androidx.room.Room.databaseBuilder(
+          context.getApplicationContext(), com.zalvara.android.feature.match_pool_screens_soa.data.db.RensaToDatabase.class, "contact_filters")
+          .fallbackToDestructiveMigration().build();
+      return new accountdelete3.LogoutUseCase(appExecutorsProvider.get(), provideRoomDatabaseProvider.get(),
+          AppPreferenceHelper.getInstance(context), context, new app.factory.screen.GoogleSignInHelper(context), countInfoProvider.get(),
+          rensaTo.optionsStore(), chatMessageRepository(), provideApplicationStorageProvider.get(),
+          new app.logout3.LogoutManager(appModule.provideLogger(new FirebaseErrorLogger()), java.util.Arrays.<app.logout2.SessionLogout>asList(
+              app.engagement.ProfileListCountRepository.INSTANCE, app.engagement.PageState.INSTANCE,
+              app.engagement.ProfileBannerCache.INSTANCE, authSessionProvider.get()), java.util.Collections.emptyList()),
+          contextualLayerState);
+    }
+
+    /** What a member's session keeps here (LogoutUseCase clears it): the listing repository and the message store. */
+    @Override
+    public app.di5.UserSessionComponent userSessionComponent() {
+      return () -> {
+        synchronized (this) {
+          profileListingRepository = null;
+          chatMessageRepository = null;
+        }
+      };
     }
 
     /** The account settings screen; the experiments its injector sets are named by no file (control bucket A). */

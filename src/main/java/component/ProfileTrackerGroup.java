@@ -170,6 +170,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   app.chat.repository.MessageRepository chatMessageRepository();
 
+  app.di5.UserSessionComponent userSessionComponent();
+
   void inject(com.zalvara.android.feature.digital_id_verification.presentation.select_id_to_verify_layer.fragment.SelectIdToVerifyLayerFragment fragment);
   void inject(com.zalvara.android.service.photo.UploadService uploadService);
 

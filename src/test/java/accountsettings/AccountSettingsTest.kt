@@ -1,6 +1,7 @@
 package accountsettings
 
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -29,6 +30,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -67,6 +69,7 @@ class AccountSettingsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val requests = CopyOnWriteArrayList<Pair<String, String>>()
+    private var logoutCheck = """{"post_setting_status":"200","expdt":"1765000000"}"""
     private var batch = MockResponse().setBody(
         """{"phone_settings":{"data":{"privacy_phone_settings_layer":{"list":[
              {"id":"show_all","label":"Visible to all members"},{"id":"on_accept","label":"Only when I accept"}],"disabled":[]}}},
@@ -87,6 +90,7 @@ class AccountSettingsTest {
                            "hide_delete_status":{"hide_profile_till_date":""}}}"""
                     )
                     request.method == "PUT" -> MockResponse().setBody("{}")
+                    request.path!!.startsWith("/notification/android") -> MockResponse().setBody(logoutCheck)
                     else -> MockResponse().setResponseCode(404)
                 }
             }
@@ -219,5 +223,41 @@ class AccountSettingsTest {
             assertFalse(linearLayout2.isShown)
             assertFalse(linearLayout3.isShown)
         }
+    }
+
+    private fun logOut(): AccountSettingsActivity {
+        val page = screen(AccountSettingsActivity.createIntent(app))
+        page.binding.textView3.performClick()
+        idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        return page.requireActivity() as AccountSettingsActivity
+    }
+
+    /**
+     * Logout: once the member confirms, the notification settings decide it. "200" (its expiry kept) and "101" with error
+     * "98" start the logout, whose first step reports it to the backend; other answers keep the member logged in.
+     */
+    @Test
+    fun theNotificationSettingsDecideTheLogout() {
+        logoutCheck = """{"post_setting_status":"101","data":{"error":{"status_val":"97"}}}"""
+        val kept = logOut()
+        idleUntil { requests.any { it.first.startsWith("GET /notification/android") } }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(kept).peekNextStartedActivity())
+        assertTrue(requests.none { it.second.contains("track_logout") })
+        assertEquals("token", PreferenceUtil(app).getPreference("abc"))
+
+        logoutCheck = """{"post_setting_status":"101","data":{"error":{"status_val":"98"}}}"""
+        logOut()
+        idleUntil { requests.any { it.second.contains("track_logout") } }
+        assertTrue(requests.single { it.second.contains("track_logout") }.let {
+            it.first.startsWith("POST /api/track/SH7/events") && it.second.contains("\"event_name\":\"logout\"") })
+
+        requests.clear()
+        logoutCheck = """{"post_setting_status":"200","expdt":"1765000000"}"""
+        logOut()
+        idleUntil { requests.any { it.second.contains("track_logout") } }
+        assertEquals("1765000000", AppPreferenceHelper.getInstance(app).expdt)
     }
 }

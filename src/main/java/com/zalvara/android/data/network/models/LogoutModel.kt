@@ -1,4 +1,4 @@
 package com.zalvara.android.data.network.models
 
-/** The answer of user/logout; no caller reads its body yet. */
-class LogoutModel
+/** The answer of user/logout: the session expiry stamp that the logout keeps (LogoutUseCase reads expdt). */
+class LogoutModel(val expdt: String? = null)

@@ -1,5 +1,6 @@
 package com.zalvara.android.feature.account_settings.presentation.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +13,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import accountsettings.action.ExitScreen
+import accountsettings.action.LogoutSetting
 import accountsettings.action.NavigateBack
 import accountsettings.action.OnCreate
 import accountsettings.action.OnDestroy
@@ -28,9 +31,11 @@ import accountsettings.action.UpdateVerificationBadge
 import app.databinding.ProfileDetailBinding3
 import app.di5.InjectorHolder
 import app.ondeck.campaign.OnDeckHandlerImpl
+import app.ondeck.campaign.OnDeckRequest
 import app.prefs.LocalStorage
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.IPreferenceHelper
+import com.zalvara.android.feature.achivement_splash.AchievementSplashActivity
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import kotlinx.coroutines.launch
 import mobileverification.MobileNumberVerificationIntentFactory
@@ -40,7 +45,7 @@ import mobileverification.MobileNumberVerificationIntentFactory
  * component's inject method): SettingsBinding2's layout over SettingsViewModel, started with the link's isDeepLinking
  * and entryFrom. It shows the member's auto renewal, contact number and its privacy, e-mail, horoscope privacy,
  * verification badge, date-of-birth display and connect setting; the badge and date-of-birth rows change those
- * settings. The hide/delete screen that its hide/delete effect opens (HideDeleteProfileActivity) is in no file.
+ * settings; Logout logs the member out.
  */
 class AccountSettingsFragment : Fragment() {
     lateinit var firstExperimentBucket: ExperimentBucket
@@ -73,6 +78,13 @@ class AccountSettingsFragment : Fragment() {
         // rl_verification_batch and ll_dob_settings
         binding.relativeLayout6.setOnClickListener { viewModel.onAction(ShowLoading) }
         binding.constraintLayout2.setOnClickListener { viewModel.onAction(OnCreate) }
+        // btn_logout: the member confirms, then the view model logs out
+        binding.textView3.setOnClickListener {
+            AlertDialog.Builder(requireContext()).setMessage(R.string.account_settings_logout_confirm)
+                .setPositiveButton(android.R.string.yes) { _, _ -> viewModel.onAction(LogoutSetting(true)) }
+                .setNegativeButton(android.R.string.no, null)
+                .show()
+        }
         viewLifecycleOwner.lifecycleScope.launch { viewModel.state.collect(::render) }
         viewLifecycleOwner.lifecycleScope.launch { viewModel.event.collect { it?.let(::handle) } }
         viewModel.onAction(Start(arguments?.getBoolean("isDeepLinking") ?: false, arguments?.getString("entryFrom")))
@@ -102,6 +114,13 @@ class AccountSettingsFragment : Fragment() {
             }
             is ShowToast -> Toast.makeText(requireContext(), effect.message, Toast.LENGTH_SHORT).show()
             NavigateBack -> requireActivity().finish()
+            // Logged out: MoEngage is told, and the member starts again at the splash, as a member without a session does
+            ExitScreen -> {
+                onDeckHandler.handle(OnDeckRequest.Logout())
+                startActivity(Intent(requireContext(), AchievementSplashActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                requireActivity().finish()
+            }
             else -> {}
         }
     }
