@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
@@ -259,5 +260,20 @@ class AccountSettingsTest {
         logOut()
         idleUntil { requests.any { it.second.contains("track_logout") } }
         assertEquals("1765000000", AppPreferenceHelper.getInstance(app).expdt)
+    }
+
+    /** The connects row opens its dialog with the member's setting checked; another choice is sent to the preferences. */
+    @Test
+    fun theConnectsDialogSendsTheChosenSetting() {
+        val page = screen(AccountSettingsActivity.createIntent(app))
+        page.binding.relativeLayout4.performClick()
+        idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+
+        assertTrue(dialog.findViewById<RadioButton>(R.id.option_two)!!.isChecked)
+        dialog.findViewById<RadioButton>(R.id.option_one)!!.performClick()
+        idleUntil { requests.any { it.first == "PUT /api/preferences/SH7" } }
+        assertEquals("""{"data":{"obvo_fen_settings":{"obvo_fen":"all"}}}""", requests.single { it.first == "PUT /api/preferences/SH7" }.second)
+        assertFalse(dialog.isShowing)
     }
 }

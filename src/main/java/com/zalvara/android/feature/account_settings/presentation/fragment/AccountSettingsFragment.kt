@@ -36,6 +36,7 @@ import app.prefs.LocalStorage
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.feature.achivement_splash.AchievementSplashActivity
+import com.zalvara.android.feature.setting.connects.presentation.ConnectsSettingsDialog
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import kotlinx.coroutines.launch
 import mobileverification.MobileNumberVerificationIntentFactory
@@ -45,7 +46,7 @@ import mobileverification.MobileNumberVerificationIntentFactory
  * component's inject method): SettingsBinding2's layout over SettingsViewModel, started with the link's isDeepLinking
  * and entryFrom. It shows the member's auto renewal, contact number and its privacy, e-mail, horoscope privacy,
  * verification badge, date-of-birth display and connect setting; the badge and date-of-birth rows change those
- * settings; Logout logs the member out.
+ * settings, the connects row opens its dialog (ConnectsSettingsDialog); Logout logs the member out.
  */
 class AccountSettingsFragment : Fragment() {
     lateinit var firstExperimentBucket: ExperimentBucket
@@ -78,6 +79,11 @@ class AccountSettingsFragment : Fragment() {
         // rl_verification_batch and ll_dob_settings
         binding.relativeLayout6.setOnClickListener { viewModel.onAction(ShowLoading) }
         binding.constraintLayout2.setOnClickListener { viewModel.onAction(OnCreate) }
+        // rl_connects_settings: who can send the member Connects
+        binding.relativeLayout4.setOnClickListener {
+            ConnectsSettingsDialog.newInstance(preferenceHelper.memberId, binding.textView19.text.toString())
+                .show(childFragmentManager, ConnectsSettingsDialog::class.java.simpleName)
+        }
         // btn_logout: the member confirms, then the view model logs out
         binding.textView3.setOnClickListener {
             AlertDialog.Builder(requireContext()).setMessage(R.string.account_settings_logout_confirm)
