@@ -1,5 +1,6 @@
 package accountsettings
 
+import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -20,6 +21,7 @@ import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.account_settings.presentation.activity.AccountSettingsActivity
 import com.zalvara.android.feature.account_settings.presentation.fragment.AccountSettingsFragment
 import com.zalvara.android.feature.dashboard.revamped.enums.MyZalvaraHamburgerMenuSource
+import com.zalvara.android.feature.mobile_number_verification.presentation.activity.MobileNumberVerificationActivity
 import com.zalvara.android.feature.dashboard.revamped.presentation.MyZalvaraHamburgerMenuFragment
 import com.zalvara.android.ui.main.MainActivity
 import com.zalvara.android.utils.constants.AppConstants
@@ -275,5 +277,21 @@ class AccountSettingsTest {
         idleUntil { requests.any { it.first == "PUT /api/preferences/SH7" } }
         assertEquals("""{"data":{"obvo_fen_settings":{"obvo_fen":"all"}}}""", requests.single { it.first == "PUT /api/preferences/SH7" }.second)
         assertFalse(dialog.isShowing)
+    }
+
+    /** The contact number row opens the mobile number screen; back from it, the settings show the number stored then. */
+    @Test
+    fun theContactNumberRowOpensTheMobileNumberScreen() {
+        val page = screen(AccountSettingsActivity.createIntent(app))
+        val settings = page.requireActivity()
+        page.binding.relativeLayout2.performClick()
+        idleUntil { shadowOf(settings).peekNextStartedActivityForResult() != null }
+        val opened = shadowOf(settings).nextStartedActivityForResult
+        assertEquals(MobileNumberVerificationActivity::class.java.name, opened.intent.component?.className)
+
+        AppPreferenceHelper.getInstance(app).setLoggerMobile("+91-9000000001")
+        shadowOf(settings).receiveResult(opened.intent, Activity.RESULT_OK, null)
+        idleUntil { page.binding.textView4.text.toString() == "+91-9000000001" }
+        assertEquals("+91-9000000001", page.binding.textView4.text.toString())
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
@@ -18,6 +19,9 @@ import accountsettings.action.LogoutSetting
 import accountsettings.action.NavigateBack
 import accountsettings.action.OnCreate
 import accountsettings.action.OnDestroy
+import accountsettings.action.OnStop
+import accountsettings.action.OpenContactNumberScreen
+import accountsettings.action.OpenMobileVerification
 import accountsettings.action.SettingsViewModel
 import accountsettings.action.ShowDateOfBirthDialog
 import accountsettings.action.ShowLoading
@@ -27,6 +31,7 @@ import accountsettings.action.Start
 import accountsettings.action.UIState
 import accountsettings.action.UiEffect
 import accountsettings.action.UpdateDOBFormat
+import accountsettings.action.UpdateMobileStatus
 import accountsettings.action.UpdateVerificationBadge
 import app.databinding.ProfileDetailBinding3
 import app.di5.InjectorHolder
@@ -46,7 +51,8 @@ import mobileverification.MobileNumberVerificationIntentFactory
  * component's inject method): SettingsBinding2's layout over SettingsViewModel, started with the link's isDeepLinking
  * and entryFrom. It shows the member's auto renewal, contact number and its privacy, e-mail, horoscope privacy,
  * verification badge, date-of-birth display and connect setting; the badge and date-of-birth rows change those
- * settings, the connects row opens its dialog (ConnectsSettingsDialog); Logout logs the member out.
+ * settings, the contact number row opens the mobile number screen (MobileNumberVerificationActivity), the connects
+ * row its dialog (ConnectsSettingsDialog); Logout logs the member out.
  */
 class AccountSettingsFragment : Fragment() {
     lateinit var firstExperimentBucket: ExperimentBucket
@@ -61,6 +67,11 @@ class AccountSettingsFragment : Fragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val viewModel by viewModels<SettingsViewModel> { viewModelFactory }
+
+    /** The contact number screen; on return the number shown is read again (the member may have changed it there). */
+    private val contactNumber = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        viewModel.onAction(UpdateMobileStatus(null))
+    }
     lateinit var binding: ProfileDetailBinding3
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,6 +90,8 @@ class AccountSettingsFragment : Fragment() {
         // rl_verification_batch and ll_dob_settings
         binding.relativeLayout6.setOnClickListener { viewModel.onAction(ShowLoading) }
         binding.constraintLayout2.setOnClickListener { viewModel.onAction(OnCreate) }
+        // llNumberAndPrivacy: the contact number screen
+        binding.relativeLayout2.setOnClickListener { viewModel.onAction(OnStop) }
         // rl_connects_settings: who can send the member Connects
         binding.relativeLayout4.setOnClickListener {
             ConnectsSettingsDialog.newInstance(preferenceHelper.memberId, binding.textView19.text.toString())
@@ -120,6 +133,7 @@ class AccountSettingsFragment : Fragment() {
             }
             is ShowToast -> Toast.makeText(requireContext(), effect.message, Toast.LENGTH_SHORT).show()
             NavigateBack -> requireActivity().finish()
+            is OpenContactNumberScreen, OpenMobileVerification -> contactNumber.launch(mobileNumberVerificationIntentFactory.createIntent())
             // Logged out: MoEngage is told, and the member starts again at the splash, as a member without a session does
             ExitScreen -> {
                 onDeckHandler.handle(OnDeckRequest.Logout())
