@@ -8,14 +8,14 @@ import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.feature.account_deletion.data.data_source.network.model.AccountDeleteDataModel
 import com.zalvara.android.feature.account_deletion.data.data_source.network.model.HideAccountResponse
 import com.zalvara.android.feature.account_deletion.presentation.viewmodel.AccountDeleteTrackingActions
-import accountdeletion.AccountDeleteApi
+import accountdeletion.AccountDeleteRepository2
 
 /**
  * Thin pass-through to AccountDeleteApi. Only reportPartner and uploadPartnerPhotos add data of
  * their own: the abcToken, read from prefs at the moment of each call.
  */
 class AccountDeleteRepositoryImpl(
-    private val accountDeleteAPI: AccountDeleteApi,
+    private val accountDeleteAPI: AccountDeleteRepository2,
     private val prefs: IPreferenceHelper
 ) : AccountDeleteRepository {
 
