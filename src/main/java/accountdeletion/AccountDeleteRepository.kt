@@ -89,8 +89,8 @@ class AccountDeleteRepository(
     private fun compressPhoto(path: String): ByteArray? {
         val baos = ByteArrayOutputStream()
         bitmapProvider.writeBitmap(
-            path = path,
-            compressFormat = Bitmap.CompressFormat.JPEG,
+            picture = path,
+            format = Bitmap.CompressFormat.JPEG,
             quality = 100,
             stream = baos
         )
@@ -139,7 +139,7 @@ class AccountDeleteRepository(
             if (errorBody.isNullOrBlank()) {
                 ErrorResult(
                     error = ApiError(message = ErrorMessages.messageFor(e)),
-                    httpCode = e.code(),
+                    code = e.code(),
                     exception = e
                 )
             } else {
@@ -149,7 +149,7 @@ class AccountDeleteRepository(
                 // message.
                 val apiError = model?.let { it.asApiError() }
                     ?: ApiError(message = ErrorMessages.messageFor(e))
-                ErrorResult(error = apiError, httpCode = e.code(), exception = e)
+                ErrorResult(error = apiError, code = e.code(), exception = e)
             }
         } catch (ex: Exception) {
             // Unreadable or malformed JSON lands here, and this result carries no httpCode.
@@ -171,7 +171,7 @@ class AccountDeleteRepository(
             val response = retrofitService.sendOtp(
                 headers = soaMapForOtpAccountDeletion.get(),
                 memberLogin = pref.memberLogin,
-                request = GenericData(SendOTPRequest())
+                sendOTPRequest = GenericData(SendOTPRequest())
             )
             SuccessResult(response)
         } catch (e: HttpException) {
@@ -206,7 +206,7 @@ class AccountDeleteRepository(
             val response = retrofitService.deleteAccount(
                 headers = soaHeaderBundle.get(),
                 memberLogin = pref.memberLogin,
-                request = AccountDeleteRequest(
+                data = AccountDeleteRequest(
                     deleteAccount = AccountDeleteData(
                         deleteReason = reason,
                         deleteSubReason = subReason,
@@ -233,7 +233,7 @@ class AccountDeleteRepository(
         )
         return try {
             val response = zendService.saveCsatSurvey(
-                headers = zendHeaderBundle.get() + params
+                options = zendHeaderBundle.get() + params
             )
             SuccessResult(response)
         } catch (e: HttpException) {
@@ -245,7 +245,7 @@ class AccountDeleteRepository(
 
     override suspend fun stopSalesCalls(): ApiResult<GenericData<Any>> {
         return try {
-            val response = retrofitService.unhideAccount(
+            val response = retrofitService.unHideAccount(
                 headers = soaHeaderBundle.get(),
                 memberLogin = pref.memberLogin
             )
@@ -262,7 +262,7 @@ class AccountDeleteRepository(
             val response = retrofitService.stopSalesCalls(
                 headers = soaHeaderBundle.get(),
                 memberLogin = pref.memberLogin,
-                request = GenericData(
+                requestBody = GenericData(
                     StopSalesCallRequest(
                         data = StopSalesCallData(
                             stopSales = "Y",
@@ -310,18 +310,18 @@ class AccountDeleteRepository(
             val response = retrofitService.uploadPartnerPhotos(
                 headers = headers,
                 memberLogin = pref.memberLogin,
-                memberlogin = if (isValidEmail(partnerIdentity)) {
+                email = if (isValidEmail(partnerIdentity)) {
                     partnerIdentity.toRequestBody(mediaType)
                 } else {
                     "".toRequestBody(mediaType)
                 },
-                email = if (!isValidEmail(partnerIdentity)) {
+                mobile = if (!isValidEmail(partnerIdentity)) {
                     partnerIdentity.toRequestBody(mediaType)
                 } else {
                     "".toRequestBody(mediaType)
                 },
-                message = description.toRequestBody(mediaType),
-                photos = *photoParts.toTypedArray()
+                description = description.toRequestBody(mediaType),
+                photo = photoParts.toTypedArray()
             )
             SuccessResult(response)
         } catch (e: HttpException) {
@@ -359,7 +359,7 @@ class AccountDeleteRepository(
             val response = retrofitService.validatePartnerIdentity(
                 headers = headers,
                 memberLogin = pref.memberLogin,
-                request = GenericData(request)
+                data = GenericData(request)
             )
             SuccessResult(response)
         } catch (e: HttpException) {
