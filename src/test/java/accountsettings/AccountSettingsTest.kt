@@ -1,11 +1,14 @@
 package accountsettings
 
+import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
@@ -18,6 +21,7 @@ import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.account_settings.presentation.activity.AccountSettingsActivity
 import com.zalvara.android.feature.account_settings.presentation.fragment.AccountSettingsFragment
 import com.zalvara.android.feature.dashboard.revamped.enums.MyZalvaraHamburgerMenuSource
+import com.zalvara.android.feature.mobile_number_verification.presentation.activity.MobileNumberVerificationActivity
 import com.zalvara.android.feature.dashboard.revamped.presentation.MyZalvaraHamburgerMenuFragment
 import com.zalvara.android.ui.main.MainActivity
 import com.zalvara.android.utils.constants.AppConstants
@@ -29,6 +33,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -67,6 +72,7 @@ class AccountSettingsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val requests = CopyOnWriteArrayList<Pair<String, String>>()
+    private var logoutCheck = """{"post_setting_status":"200","expdt":"1765000000"}"""
     private var batch = MockResponse().setBody(
         """{"phone_settings":{"data":{"privacy_phone_settings_layer":{"list":[
              {"id":"show_all","label":"Visible to all members"},{"id":"on_accept","label":"Only when I accept"}],"disabled":[]}}},
@@ -87,6 +93,7 @@ class AccountSettingsTest {
                            "hide_delete_status":{"hide_profile_till_date":""}}}"""
                     )
                     request.method == "PUT" -> MockResponse().setBody("{}")
+                    request.path!!.startsWith("/notification/android") -> MockResponse().setBody(logoutCheck)
                     else -> MockResponse().setResponseCode(404)
                 }
             }
@@ -219,5 +226,72 @@ class AccountSettingsTest {
             assertFalse(linearLayout2.isShown)
             assertFalse(linearLayout3.isShown)
         }
+    }
+
+    private fun logOut(): AccountSettingsActivity {
+        val page = screen(AccountSettingsActivity.createIntent(app))
+        page.binding.textView3.performClick()
+        idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        return page.requireActivity() as AccountSettingsActivity
+    }
+
+    /**
+     * Logout: once the member confirms, the notification settings decide it. "200" (its expiry kept) and "101" with error
+     * "98" start the logout, whose first step reports it to the backend; other answers keep the member logged in.
+     */
+    @Test
+    fun theNotificationSettingsDecideTheLogout() {
+        logoutCheck = """{"post_setting_status":"101","data":{"error":{"status_val":"97"}}}"""
+        val kept = logOut()
+        idleUntil { requests.any { it.first.startsWith("GET /notification/android") } }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(kept).peekNextStartedActivity())
+        assertTrue(requests.none { it.second.contains("track_logout") })
+        assertEquals("token", PreferenceUtil(app).getPreference("abc"))
+
+        logoutCheck = """{"post_setting_status":"101","data":{"error":{"status_val":"98"}}}"""
+        logOut()
+        idleUntil { requests.any { it.second.contains("track_logout") } }
+        assertTrue(requests.single { it.second.contains("track_logout") }.let {
+            it.first.startsWith("POST /api/track/SH7/events") && it.second.contains("\"event_name\":\"logout\"") })
+
+        requests.clear()
+        logoutCheck = """{"post_setting_status":"200","expdt":"1765000000"}"""
+        logOut()
+        idleUntil { requests.any { it.second.contains("track_logout") } }
+        assertEquals("1765000000", AppPreferenceHelper.getInstance(app).expdt)
+    }
+
+    /** The connects row opens its dialog with the member's setting checked; another choice is sent to the preferences. */
+    @Test
+    fun theConnectsDialogSendsTheChosenSetting() {
+        val page = screen(AccountSettingsActivity.createIntent(app))
+        page.binding.relativeLayout4.performClick()
+        idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+
+        assertTrue(dialog.findViewById<RadioButton>(R.id.option_two)!!.isChecked)
+        dialog.findViewById<RadioButton>(R.id.option_one)!!.performClick()
+        idleUntil { requests.any { it.first == "PUT /api/preferences/SH7" } }
+        assertEquals("""{"data":{"obvo_fen_settings":{"obvo_fen":"all"}}}""", requests.single { it.first == "PUT /api/preferences/SH7" }.second)
+        assertFalse(dialog.isShowing)
+    }
+
+    /** The contact number row opens the mobile number screen; back from it, the settings show the number stored then. */
+    @Test
+    fun theContactNumberRowOpensTheMobileNumberScreen() {
+        val page = screen(AccountSettingsActivity.createIntent(app))
+        val settings = page.requireActivity()
+        page.binding.relativeLayout2.performClick()
+        idleUntil { shadowOf(settings).peekNextStartedActivityForResult() != null }
+        val opened = shadowOf(settings).nextStartedActivityForResult
+        assertEquals(MobileNumberVerificationActivity::class.java.name, opened.intent.component?.className)
+
+        AppPreferenceHelper.getInstance(app).setLoggerMobile("+91-9000000001")
+        shadowOf(settings).receiveResult(opened.intent, Activity.RESULT_OK, null)
+        idleUntil { page.binding.textView4.text.toString() == "+91-9000000001" }
+        assertEquals("+91-9000000001", page.binding.textView4.text.toString())
     }
 }

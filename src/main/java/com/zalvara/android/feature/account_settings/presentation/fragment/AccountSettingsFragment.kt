@@ -1,10 +1,12 @@
 package com.zalvara.android.feature.account_settings.presentation.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
@@ -12,9 +14,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import accountsettings.action.ExitScreen
+import accountsettings.action.LogoutSetting
 import accountsettings.action.NavigateBack
 import accountsettings.action.OnCreate
 import accountsettings.action.OnDestroy
+import accountsettings.action.OnStop
+import accountsettings.action.OpenContactNumberScreen
+import accountsettings.action.OpenMobileVerification
 import accountsettings.action.SettingsViewModel
 import accountsettings.action.ShowDateOfBirthDialog
 import accountsettings.action.ShowLoading
@@ -24,13 +31,17 @@ import accountsettings.action.Start
 import accountsettings.action.UIState
 import accountsettings.action.UiEffect
 import accountsettings.action.UpdateDOBFormat
+import accountsettings.action.UpdateMobileStatus
 import accountsettings.action.UpdateVerificationBadge
 import app.databinding.ProfileDetailBinding3
 import app.di5.InjectorHolder
 import app.ondeck.campaign.OnDeckHandlerImpl
+import app.ondeck.campaign.OnDeckRequest
 import app.prefs.LocalStorage
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.IPreferenceHelper
+import com.zalvara.android.feature.achivement_splash.AchievementSplashActivity
+import com.zalvara.android.feature.setting.connects.presentation.ConnectsSettingsDialog
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import kotlinx.coroutines.launch
 import mobileverification.MobileNumberVerificationIntentFactory
@@ -40,7 +51,8 @@ import mobileverification.MobileNumberVerificationIntentFactory
  * component's inject method): SettingsBinding2's layout over SettingsViewModel, started with the link's isDeepLinking
  * and entryFrom. It shows the member's auto renewal, contact number and its privacy, e-mail, horoscope privacy,
  * verification badge, date-of-birth display and connect setting; the badge and date-of-birth rows change those
- * settings. The hide/delete screen that its hide/delete effect opens (HideDeleteProfileActivity) is in no file.
+ * settings, the contact number row opens the mobile number screen (MobileNumberVerificationActivity), the connects
+ * row its dialog (ConnectsSettingsDialog); Logout logs the member out.
  */
 class AccountSettingsFragment : Fragment() {
     lateinit var firstExperimentBucket: ExperimentBucket
@@ -55,6 +67,11 @@ class AccountSettingsFragment : Fragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val viewModel by viewModels<SettingsViewModel> { viewModelFactory }
+
+    /** The contact number screen; on return the number shown is read again (the member may have changed it there). */
+    private val contactNumber = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        viewModel.onAction(UpdateMobileStatus(null))
+    }
     lateinit var binding: ProfileDetailBinding3
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,6 +90,20 @@ class AccountSettingsFragment : Fragment() {
         // rl_verification_batch and ll_dob_settings
         binding.relativeLayout6.setOnClickListener { viewModel.onAction(ShowLoading) }
         binding.constraintLayout2.setOnClickListener { viewModel.onAction(OnCreate) }
+        // llNumberAndPrivacy: the contact number screen
+        binding.relativeLayout2.setOnClickListener { viewModel.onAction(OnStop) }
+        // rl_connects_settings: who can send the member Connects
+        binding.relativeLayout4.setOnClickListener {
+            ConnectsSettingsDialog.newInstance(preferenceHelper.memberId, binding.textView19.text.toString())
+                .show(childFragmentManager, ConnectsSettingsDialog::class.java.simpleName)
+        }
+        // btn_logout: the member confirms, then the view model logs out
+        binding.textView3.setOnClickListener {
+            AlertDialog.Builder(requireContext()).setMessage(R.string.account_settings_logout_confirm)
+                .setPositiveButton(android.R.string.yes) { _, _ -> viewModel.onAction(LogoutSetting(true)) }
+                .setNegativeButton(android.R.string.no, null)
+                .show()
+        }
         viewLifecycleOwner.lifecycleScope.launch { viewModel.state.collect(::render) }
         viewLifecycleOwner.lifecycleScope.launch { viewModel.event.collect { it?.let(::handle) } }
         viewModel.onAction(Start(arguments?.getBoolean("isDeepLinking") ?: false, arguments?.getString("entryFrom")))
@@ -102,6 +133,14 @@ class AccountSettingsFragment : Fragment() {
             }
             is ShowToast -> Toast.makeText(requireContext(), effect.message, Toast.LENGTH_SHORT).show()
             NavigateBack -> requireActivity().finish()
+            is OpenContactNumberScreen, OpenMobileVerification -> contactNumber.launch(mobileNumberVerificationIntentFactory.createIntent())
+            // Logged out: MoEngage is told, and the member starts again at the splash, as a member without a session does
+            ExitScreen -> {
+                onDeckHandler.handle(OnDeckRequest.Logout())
+                startActivity(Intent(requireContext(), AchievementSplashActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                requireActivity().finish()
+            }
             else -> {}
         }
     }
