@@ -15,7 +15,6 @@ import app.lookup.RensaToOptionsStore
 import app.logout3.LogoutHandler
 import app.onboarding.storage.ContextualLayerExtraDataHolder
 import app.prefs.LocalStorage
-import com.facebook.FacebookSdk
 import com.facebook.login.LoginManager
 import com.zalvara.android.MyApplication
 import com.zalvara.android.data.Dao.BannerProfileTableModelDao
@@ -192,8 +191,8 @@ class LogoutUseCase(
         // removed chat related account if its set
         AccountManager.getInstance().removeAccount()
 
-        //Logout from fb too (LoginManager needs the Facebook SDK started, which no app id here lets the app do)
-        if (FacebookSdk.isInitialized()) LoginManager.getInstance().logOut()
+        //Logout from fb too
+        LoginManager.getInstance().logOut()
 
         // Sign out from Google
         googleSigninHelper.signOut()

@@ -34,6 +34,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import com.zalvara.android.data.network.soa_api.base.BaseAPI
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -98,6 +99,8 @@ class AccountSettingsTest {
                 }
             }
         }
+        // BaseAPI's client (the logout's tracking) is built once per process on the api.base.url of its first use.
+        BaseAPI::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         PreferenceUtil(app).setPreference("abc", "token")
         app.getSharedPreferences("application_storage", Context.MODE_PRIVATE).edit().putString("auth_member_login", "SH7").commit()
         AppPreferenceHelper.getInstance(app).apply {
