@@ -1023,11 +1023,15 @@ public final class DaggerProfileTrackerGroup {
           listed(installedapps.InstalledAppsUploader.class, "no implementation in any file"), discountBanner());
     }
 
+    // The payment session: the member's payment state kept in the app's preferences.
+    private payment.state.PaymentSessionState paymentSession() {
+      Context context = contextProvider.get();
+      return new app.payments.ads.PaymentPrefsAdapter(AppPreferenceHelper.getInstance(context), PreferenceUtil_Factory.newInstance(context));
+    }
+
     // The thank-you page's view model: the thank-you page API (ThankYouPageRemote), its Snowplow tracker and the payment session.
     private app.thankyou2.ThankYouPageViewModel thankYouPageViewModel() {
-      Context context = contextProvider.get();
-      payment.state.PaymentSessionState paymentSession = new app.payments.ads.PaymentPrefsAdapter(AppPreferenceHelper.getInstance(context),
-          PreferenceUtil_Factory.newInstance(context));
+      payment.state.PaymentSessionState paymentSession = paymentSession();
       return new app.thankyou2.ThankYouPageViewModel(appModule.provideAppDispatchers(),
           app.alleza.ConfigHeadersRetrofitAltFactoryG.newInstance(getMemberRepository(), this::getSoaHeaders, provideRetrofitProvider.get()),
           app.payment.tracking.SessionStateFactory.newSessionState(networkModule.provideDefaultRepository(), paymentSession), paymentSession);
@@ -1052,9 +1056,7 @@ public final class DaggerProfileTrackerGroup {
     @Override public void injectNetBankingBankList(NetBankingBankListBottomSheet sheet) { }
     @Override public void injectConsumptionBottomSheet(ConsumptionBottomSheet sheet) { }
     @Override public void injectConsumptionFlow(ConsumptionFlowFragment fragment) {
-      Context context = contextProvider.get();
-      fragment.consumptionPaymentFlowUseCase = new com.zalvara.payments.usecase.ConsumptionPaymentFlowUseCase(
-          new app.payments.ads.PaymentPrefsAdapter(AppPreferenceHelper.getInstance(context), PreferenceUtil_Factory.newInstance(context)));
+      fragment.consumptionPaymentFlowUseCase = new com.zalvara.payments.usecase.ConsumptionPaymentFlowUseCase(paymentSession());
     }
     @Override public void injectProductDetail(ProductDetailFragment fragment) {
       fragment.viewModelFactory = viewModelFactory();
@@ -1067,8 +1069,7 @@ public final class DaggerProfileTrackerGroup {
       Retrofit retrofit = provideRetrofitProvider.get();
       Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;
       app.member.profile.MemberRepository member = getMemberRepository();
-      payment.state.PaymentSessionState paymentSession = new app.payments.ads.PaymentPrefsAdapter(AppPreferenceHelper.getInstance(context),
-          PreferenceUtil_Factory.newInstance(context));
+      payment.state.PaymentSessionState paymentSession = paymentSession();
       auth.token.PreferenceAccessTokenProvider tokens = new auth.token.PreferenceAccessTokenProvider(preferenceHelperProvider.get());
       return new payments.viewmodel.PaymentsViewModel(
           new app.payment.CartRepositoryImpl(new app.alleza.AddonsService(member, soaHeaders, retrofit),
@@ -1085,10 +1086,8 @@ public final class DaggerProfileTrackerGroup {
     // The order summary's view model, for the picked plan and its add-ons: the cart submission (SubmitCartRemote),
     // the payment session and the consumption flow.
     @Override public void injectOrderSummary(OrderSummarySheet sheet) {
-      Context context = contextProvider.get();
       Retrofit retrofit = provideRetrofitProvider.get();
-      payment.state.PaymentSessionState paymentSession = new app.payments.ads.PaymentPrefsAdapter(AppPreferenceHelper.getInstance(context),
-          PreferenceUtil_Factory.newInstance(context));
+      payment.state.PaymentSessionState paymentSession = paymentSession();
       app.alleza.SubmitCartRemote submitCart = new app.alleza.SubmitCartRemote(getMemberRepository(), this::getSoaHeaders, retrofit);
       sheet.orderSummaryViewModelFactory = (product, addons, source, refundTooltip, blueTickEntryPoint, pmpAddOnSelected) ->
           new bluetick.OrderSummaryViewModel(product, addons, source, refundTooltip, appModule.provideAppDispatchers(), paymentSession,
@@ -1100,15 +1099,13 @@ public final class DaggerProfileTrackerGroup {
     // body made the payment page by CartPaymentMapper) with the modes' down-time notices (DownTimeRepositoryImpl),
     // the cart submission for a cart not yet submitted, and the payment session.
     @Override public void injectProcessor(PaymentProcessorFragment fragment) {
-      Context context = contextProvider.get();
       Retrofit retrofit = provideRetrofitProvider.get();
       Retrofit.Builder mapped = retrofit.newBuilder();
       mapped.converterFactories().add(0, new com.zalvara.android.data.ZalvaraResponseBodyConverter(
           java.util.Collections.singletonList(new app.payments.addons.CartPaymentMapper())));
       Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;
       app.member.profile.MemberRepository member = getMemberRepository();
-      payment.state.PaymentSessionState paymentSession = new app.payments.ads.PaymentPrefsAdapter(AppPreferenceHelper.getInstance(context),
-          PreferenceUtil_Factory.newInstance(context));
+      payment.state.PaymentSessionState paymentSession = paymentSession();
       app.payment.CartRepository cartRepository = new app.payment.CartRepository(new app.alleza.SubmitCartRemote(member, soaHeaders, retrofit),
           app.alleza.ConfigHeadersRetrofitServiceFactoryC.newInstance(member, soaHeaders, mapped.build()),
           app.alleza.ConfigHeadersRetrofitServiceFactory.newInstance(member, soaHeaders, retrofit), paymentSession);
@@ -1575,9 +1572,10 @@ public final class DaggerProfileTrackerGroup {
               new com.zalvara.android.feature.ondeck.repository.StoppageRepositoryImpl(provideRetrofitProvider.get(), provideConfigMapProvider, prefs)),
           new app.promo.stoppage.EvredorHandler(onDeck, campaigns, storedBucket("optimize_evredor"), evredorDataSource(),
               appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()), delegate.paymentLauncher));
-      return new inapp.OnDeckInAppHandler(contextProvider.get(), onDeckTracking(), campaigns,
+      app.tracking8.CrossPlatformOnDeckTracking tracking = onDeckTracking();
+      return new inapp.OnDeckInAppHandler(contextProvider.get(), tracking, campaigns,
           new app.onboarding.promo.RoutingOnDeckResolver(stoppages,
-              new app.onboarding.promo.PromoLayerHandler(onboarding, onDeckTracking(), campaigns, delegate.paymentLauncher, delegate.editProfileRouter)),
+              new app.onboarding.promo.PromoLayerHandler(onboarding, tracking, campaigns, delegate.paymentLauncher, delegate.editProfileRouter)),
           new inapp.AdvertisementBannerHandler(onboarding, delegate.paymentLauncher, delegate.ctaTracker, delegate.adClickSink,
               () -> ExperimentBucket.A, () -> ExperimentBucket.A, prefs, delegate.editProfileRouter));
     }
