@@ -2395,16 +2395,25 @@ public final class DaggerProfileTrackerGroup {
      */
     private accountdelete3.LogoutUseCase logoutUseCase() {
       Context context = contextProvider.get();
-      com.zalvara.android.feature.match_pool_screens_soa.data.db.RensaToDatabase rensaTo = androidx.room.Room.databaseBuilder(
-          context.getApplicationContext(), com.zalvara.android.feature.match_pool_screens_soa.data.db.RensaToDatabase.class, "contact_filters")
-          .fallbackToDestructiveMigration().build();
       return new accountdelete3.LogoutUseCase(appExecutorsProvider.get(), provideRoomDatabaseProvider.get(),
           AppPreferenceHelper.getInstance(context), context, new app.factory.screen.GoogleSignInHelper(context), countInfoProvider.get(),
-          rensaTo.optionsStore(), chatMessageRepository(), provideApplicationStorageProvider.get(),
+          rensaToDatabase().optionsStore(), chatMessageRepository(), provideApplicationStorageProvider.get(),
           new app.logout3.LogoutManager(appModule.provideLogger(new FirebaseErrorLogger()), java.util.Arrays.<app.logout2.SessionLogout>asList(
               app.engagement.ProfileListCountRepository.INSTANCE, app.engagement.PageState.INSTANCE,
               app.engagement.ProfileBannerCache.INSTANCE, authSessionProvider.get()), java.util.Collections.emptyList()),
           contextualLayerState);
+    }
+
+    private com.zalvara.android.feature.match_pool_screens_soa.data.db.RensaToDatabase rensaToDatabase;
+
+    // The match pool's options database, one for the app.
+    private synchronized com.zalvara.android.feature.match_pool_screens_soa.data.db.RensaToDatabase rensaToDatabase() {
+      if (rensaToDatabase == null) {
+        rensaToDatabase = androidx.room.Room.databaseBuilder(contextProvider.get().getApplicationContext(),
+            com.zalvara.android.feature.match_pool_screens_soa.data.db.RensaToDatabase.class, "contact_filters")
+            .fallbackToDestructiveMigration().build();
+      }
+      return rensaToDatabase;
     }
 
     /** What a member's session keeps here (LogoutUseCase clears it): the listing repository and the message store. */
