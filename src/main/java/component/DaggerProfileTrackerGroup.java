@@ -1405,6 +1405,25 @@ public final class DaggerProfileTrackerGroup {
     public void inject(com.zalvara.android.feature.matches_listing.presentation.fragment.MatchesListingFragment fragment) {
       // MatchesListingMembersInjector.injectProvider's field; the screen's other fields are not on it.
       fragment.profileListViewModelProvider = this::profileListViewModel;
+      // The near-me panel's (matches.nearme.NearMeUi): the place search, the capture's trackers and stores.
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      app.location.di.LocationCapturer capturer = locationCapturer();
+      fragment.placesSearchViewModelProvider = () -> new app.places.di.PlacesSearchViewModel(
+          appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()), capturer, getPlacesClient());
+      fragment.profileData = prefs;
+      fragment.blueTickTracker = blueTickTracker();
+      fragment.locationStatusTracker = new location.capture.LocationStatusTracker(prefs);
+      fragment.preferenceRequestFilter = new requestvalidation.PreferenceRequestValidator(prefs);
+      fragment.locationRequestHandler = new app.location.request.LocationCaptureRequestHandler(capturer);
+      fragment.nearMeTooltipPrefs = new matches.nearme.NearMeTooltipPrefs(PreferenceUtil_Factory.newInstance(contextProvider.get()));
+    }
+
+    /** The member's captured locations: kept in the preferences, the device's posted to the tracking API (geo-location). */
+    private app.location.di.LocationCapturer locationCapturer() {
+      return app.location.di.LocationRepositoryFactory.newInstance(
+          new com.zalvara.android.feature.location_capture.data.location_capture.repository.network.LocationApiRepository(
+              provideRetrofitProvider.get(), AppPreferenceHelper.getInstance(contextProvider.get()), () -> getSoaHeaders().toHeaders()),
+          preferenceHelperProvider.get());
     }
 
     @Override

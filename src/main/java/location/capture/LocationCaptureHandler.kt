@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import app.location.request.LocationCapturedForNearMe
 import app.location.request.LocationCleared
-import app.location.request.UpdateLocationCaptureStatus
 import com.zalvara.android.feature.matches.revamp.CallbackStatus
 import com.zalvara.android.feature.matches.revamp.LocationTrackCallback
 import com.zalvara.android.feature.matches.revamp.LocationTracker
@@ -23,7 +22,7 @@ class LocationCaptureHandler(
     private val context: Activity,
     private val zalvaraLocationTracker: LocationStatusTracker,
     private val allowCapture: PreferenceRequestFilter,
-    private val updateLocationCaptureStatus: UpdateLocationCaptureStatus,
+    private val updateLocationCaptureStatus: app.location.request.LocationCaptureHandler,
     private val callback : LocationCaptureCallback
 ) : LocationTrackCallback, LifecycleObserver {
     private val tag = "ShLocCaptureHandler"
@@ -131,7 +130,7 @@ class LocationCaptureHandler(
     }
 
     fun isLocationCapturing(): Boolean {
-        return locationCaptureManager.isLocationEnabled
+        return locationCaptureManager.isLocationEnabled()
     }
 
     fun hasLocationPermission(): Boolean {
@@ -183,6 +182,6 @@ class LocationCaptureHandler(
      * Stores the given coordinates directly, with no tracking event or callback.
      */
     fun saveLocation(latitude: String, longitude: String, locationType: String) {
-        updateLocationCaptureStatus.handle(location = LocationCapturedForNearMe(latitude, longitude, locationType))
+        updateLocationCaptureStatus.handle(LocationCapturedForNearMe(latitude, longitude, locationType))
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import app.databinding.ListScreenBinding
+import app.databinding.ListScreenBinding5
 import app.matches.listing.MatchesListingEvent
 import app.matches.listing.ProfileListViewModel
 import app.matches.tabs.PlacePredictionAdapter
@@ -36,63 +36,63 @@ import location.capture.LocationCaptureHandler
  * Empty results hide the list and fall back to the no-results message. Non-empty results show the
  * list and the current-location row and hide the error.
  */
-fun MatchesListingFragment.updatePlaceSuggestions(binding: ListScreenBinding, places: List<AutocompletePrediction>) {
+fun MatchesListingFragment.updatePlaceSuggestions(binding: ListScreenBinding5, places: List<AutocompletePrediction>) {
     placePredictionAdapter?.setPredictions(places)
     if (places.isEmpty()) {
-        binding.rvPlacesSuggestions.visibility = View.GONE
+        binding.recyclerView.visibility = View.GONE
         showNoResultsMessage(binding)
     } else {
-        binding.rvPlacesSuggestions.visibility = View.VISIBLE
-        binding.emptyState.currentLocationRow.visibility = View.VISIBLE
+        binding.recyclerView.visibility = View.VISIBLE
+        binding.emptyState.attachmentContainer.visibility = View.VISIBLE
         binding.errorState.root.visibility = View.GONE
     }
 }
 
-fun MatchesListingFragment.resetLocationField(binding: ListScreenBinding) {
-    if (binding.emptyState.searchEditText.hasFocus()) {
-        binding.emptyState.searchEditText.clearFocus()
+fun MatchesListingFragment.resetLocationField(binding: ListScreenBinding5) {
+    if (binding.emptyState.messageInput.hasFocus()) {
+        binding.emptyState.messageInput.clearFocus()
     }
     // This tag gates the switch-back click handler. It stays disabled until onPlaceSelected
     // enables it.
-    binding.emptyState.switchBackLocationImageView.tag = getString(R.string.back_to_reg_location_disabled)
-    binding.emptyState.switchBackLocationImageView.setImageResource(R.drawable.ic_location_change)
+    binding.emptyState.emojiIcon.tag = getString(R.string.back_to_reg_location_disabled)
+    binding.emptyState.emojiIcon.setImageResource(R.drawable.ic_location_change)
     clearLocationIconBackground(binding)
     // Scrolls the list back to the top after the location changes.
     binding.secondRecyclerView.scrollToPosition(0)
 }
 
-fun MatchesListingFragment.searchPlaces(binding: ListScreenBinding, trimmedString: String) {
+fun MatchesListingFragment.searchPlaces(binding: ListScreenBinding5, trimmedString: String) {
     // Shorter queries send no request and leave the current suggestions and their visibility
     // unchanged.
     if (trimmedString.length >= minSearchChars) {
-        binding.rvPlacesSuggestions.visibility = View.VISIBLE
+        binding.recyclerView.visibility = View.VISIBLE
         placesSearchViewModel.searchRegions(trimmedString)
-        binding.emptyState.nearestCityText.text = profileData.memberInfo.nearestCity
+        binding.emptyState.replyText.text = profileData.memberInfo.nearestCity
     }
 }
 
-private fun MatchesListingFragment.setLocalityHint(binding: ListScreenBinding, loadedLocality: String) {
+private fun MatchesListingFragment.setLocalityHint(binding: ListScreenBinding5, loadedLocality: String) {
     // Matching "nearby" ignores case and selects the alternative hint string. Any other locality
     // uses the default hint.
     if ("nearby".equals(loadedLocality, true)) {
-        binding.emptyState.searchEditText.setHint(
+        binding.emptyState.messageInput.setHint(
             getString(R.string.showing_matches_hint_3, loadedLocality)
         )
     } else {
-        binding.emptyState.searchEditText.setHint(
+        binding.emptyState.messageInput.setHint(
             getString(R.string.showing_matches_hint, loadedLocality)
         )
     }
 }
 
-fun MatchesListingFragment.setLocalityHintFor(binding: ListScreenBinding, loadedLocality: String, isManual: Boolean) {
+fun MatchesListingFragment.setLocalityHintFor(binding: ListScreenBinding5, loadedLocality: String, isManual: Boolean) {
     if (isManual) {
         if ("nearby".equals(loadedLocality, true)) {
-            binding.emptyState.searchEditText.setHint(
+            binding.emptyState.messageInput.setHint(
                 getString(R.string.showing_matches_hint_3, loadedLocality)
             )
         } else {
-            binding.emptyState.searchEditText.setHint(
+            binding.emptyState.messageInput.setHint(
                 getString(R.string.showing_matches_hint, loadedLocality)
             )
         }
@@ -101,14 +101,14 @@ fun MatchesListingFragment.setLocalityHintFor(binding: ListScreenBinding, loaded
     }
 }
 
-fun MatchesListingFragment.showBlueTickFilterTooltip(binding: ListScreenBinding, anchorToBlankView: Boolean, onBlueTickFilterToolTipDismissed: () -> Unit) {
+fun MatchesListingFragment.showBlueTickFilterTooltip(binding: ListScreenBinding5, anchorToBlankView: Boolean, onBlueTickFilterToolTipDismissed: () -> Unit) {
     // Runs in the view's scope on the main thread and waits one second before tracking and
     // showing.
     binding.root.viewScope.launch(Dispatchers.Main) {
         delay(1000)
 
         // Track: Tooltip/coach mark shown
-        blueTickVerificationFlowTracker.trackEvent(
+        blueTickTracker.trackEvent(
             BlueTickEntryPoint.MatchesFilter,
             "coach_mark_shown",
             ""
@@ -122,9 +122,9 @@ fun MatchesListingFragment.showBlueTickFilterTooltip(binding: ListScreenBinding,
         // With no context no balloon is built, so the dismissal callback is never invoked.
         val balloon = context?.let { ctx ->
             BalloonUtils.getBlueTickFilterBalloon(
-                context = ctx,
-                blueTickFlowTracker = blueTickVerificationFlowTracker,
-                rules = rules,
+                baseContext = ctx,
+                tracker = blueTickTracker,
+                arrowAlign = rules,
                 arrowPosition = arrowPosition,
                 lifecycleOwner = viewLifecycleOwner
             )
@@ -134,28 +134,28 @@ fun MatchesListingFragment.showBlueTickFilterTooltip(binding: ListScreenBinding,
         }
 
         if (anchorToBlankView) {
-            balloon?.showAlignBottom(binding.blankViewBlueTick)
+            balloon?.showAlignBottom(binding.overlayView)
         } else {
-            balloon?.showAlignBottom(binding.emptyState.fabMatchesRefineWithLocation)
+            balloon?.showAlignBottom(binding.emptyState.sendButton)
         }
     }
 }
 
-fun MatchesListingFragment.showNoResultsMessage(binding: ListScreenBinding) {
-    val query = binding.emptyState.searchEditText.text.toString()
+fun MatchesListingFragment.showNoResultsMessage(binding: ListScreenBinding5) {
+    val query = binding.emptyState.messageInput.text.toString()
     // With an empty query nothing is shown, even on a search error. Otherwise the query is shown
     // in quotes, so Pune becomes "Pune".
     if (query.isNotEmpty()) {
-        binding.errorState.noResultsText.text = "\"$query\""
+        binding.errorState.descriptionText.text = "\"$query\""
         if (binding.errorState.root.visibility != View.VISIBLE) {
             binding.errorState.root.visibility = View.VISIBLE
         }
-        binding.emptyState.nearestCityText.text = profileData.memberInfo.nearestCity
-        binding.emptyState.currentLocationRow.visibility = View.VISIBLE
+        binding.emptyState.replyText.text = profileData.memberInfo.nearestCity
+        binding.emptyState.attachmentContainer.visibility = View.VISIBLE
     }
 }
 
-fun MatchesListingFragment.showSwitchBackLocationTooltip(binding: ListScreenBinding) {
+fun MatchesListingFragment.showSwitchBackLocationTooltip(binding: ListScreenBinding5) {
     val balloon = Balloon.Builder(requireContext())
         .setArrowPosition(0.12f)
         .setLayout(R.layout.switch_back_to_your_location_near_me_tooltip)
@@ -167,10 +167,10 @@ fun MatchesListingFragment.showSwitchBackLocationTooltip(binding: ListScreenBind
         .setDismissWhenTouchOutside(true)
         .build()
 
-    balloon.showAlignBottom(binding.emptyState.switchBackLocationImageView)
+    balloon.showAlignBottom(binding.emptyState.emojiIcon)
 }
 
-fun MatchesListingFragment.applyRefineButtonStyle(binding: ListScreenBinding, isRefined: Boolean, viewModel: ProfileListViewModel) {
+fun MatchesListingFragment.applyRefineButtonStyle(binding: ListScreenBinding5, isRefined: Boolean, viewModel: ProfileListViewModel) {
     if (isRefined) {
         applyActiveRefineStyle(binding, viewModel)
     } else {
@@ -178,33 +178,33 @@ fun MatchesListingFragment.applyRefineButtonStyle(binding: ListScreenBinding, is
     }
 }
 
-fun MatchesListingFragment.setRefineSearchVisibility(binding: ListScreenBinding, isVisible: Boolean, isRefined: Boolean) {
+fun MatchesListingFragment.setRefineSearchVisibility(binding: ListScreenBinding5, isVisible: Boolean, isRefined: Boolean) {
     // With no activity, visibility is left untouched.
     if (activity != null) {
-        binding.footer.btnRefineSearch.isVisible = isVisible
+        binding.footer.centerImage.isVisible = isVisible
         // The indicator is updated only when the button is shown, so a hidden button keeps its
         // previous indicator state.
         if (isVisible) {
-            binding.footer.filterAppliedIndicator.isVisible = isRefined
+            binding.footer.leftImage.isVisible = isRefined
         }
     }
 }
 
-fun clearLocationIconBackground(binding: ListScreenBinding) {
+fun clearLocationIconBackground(binding: ListScreenBinding5) {
     // Removes the ripple set by setLocationIconRipple.
-    binding.emptyState.switchBackLocationImageView.background = null
+    binding.emptyState.emojiIcon.background = null
 }
 
-fun MatchesListingFragment.setLocationIconRipple(binding: ListScreenBinding) {
+fun MatchesListingFragment.setLocationIconRipple(binding: ListScreenBinding5) {
     val typedValue = TypedValue()
     // The theme attribute resolves to a resource id for the borderless selectable background.
     requireContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, typedValue, true)
 
-    binding.emptyState.switchBackLocationImageView.background =
+    binding.emptyState.emojiIcon.background =
         ContextCompat.getDrawable(requireContext(), typedValue.resourceId)
 }
 
-fun MatchesListingFragment.clearSuggestionsIfEmpty(binding: ListScreenBinding, trimmedString: String) {
+fun MatchesListingFragment.clearSuggestionsIfEmpty(binding: ListScreenBinding5, trimmedString: String) {
     // Every text change launches its own coroutine and none is cancelled. After 500 ms it clears
     // only if the text captured at that change was empty, so a later edit does not stop a pending
     // clear.
@@ -212,16 +212,16 @@ fun MatchesListingFragment.clearSuggestionsIfEmpty(binding: ListScreenBinding, t
         delay(500)
         if (trimmedString.isEmpty()) {
             placePredictionAdapter!!.setPredictions(ArrayList())
-            binding.rvPlacesSuggestions.visibility = View.GONE
-            binding.emptyState.currentLocationRow.visibility = View.GONE
+            binding.recyclerView.visibility = View.GONE
+            binding.emptyState.attachmentContainer.visibility = View.GONE
             binding.errorState.root.visibility = View.GONE
         }
     }
 }
 
-fun MatchesListingFragment.onPlaceSelected(binding: ListScreenBinding, place: Place, selectedPlace: String, viewModel: ProfileListViewModel) {
-    binding.emptyState.searchEditText.clearFocus()
-    binding.rvPlacesSuggestions.visibility = View.GONE
+fun MatchesListingFragment.onPlaceSelected(binding: ListScreenBinding5, place: Place, selectedPlace: String, viewModel: ProfileListViewModel) {
+    binding.emptyState.messageInput.clearFocus()
+    binding.recyclerView.visibility = View.GONE
     // A place without a location saves nothing and triggers no refresh, but the icon may still
     // switch below.
     if (place.location != null) {
@@ -238,8 +238,8 @@ fun MatchesListingFragment.onPlaceSelected(binding: ListScreenBinding, place: Pl
     // The name is compared exactly with the nearest city. Picking that city, or a place with no
     // name, leaves the switch-back icon disabled.
     if (place.displayName != null && place.displayName != profileData.memberInfo.nearestCity) {
-        binding.emptyState.switchBackLocationImageView.tag = getString(R.string.back_to_reg_location_enabled)
-        binding.emptyState.switchBackLocationImageView.setImageResource(R.drawable.ic_location_manual)
+        binding.emptyState.emojiIcon.tag = getString(R.string.back_to_reg_location_enabled)
+        binding.emptyState.emojiIcon.setImageResource(R.drawable.ic_location_manual)
         setLocationIconRipple(binding)
 
         // The switch tooltip appears only while the prefs allow it and is marked as shown straight
@@ -251,11 +251,11 @@ fun MatchesListingFragment.onPlaceSelected(binding: ListScreenBinding, place: Pl
     }
 }
 
-fun MatchesListingFragment.setupNearMeSearch(binding: ListScreenBinding, profileTypeConstants: ProfileTypeConstants?, viewModel: ProfileListViewModel) {
+fun MatchesListingFragment.setupNearMeSearch(binding: ListScreenBinding5, profileTypeConstants: ProfileTypeConstants?, viewModel: ProfileListViewModel) {
     // Only near_me shows the search panel and hides the plain refine button. Every other type,
     // including null, does the reverse.
     binding.emptyState.root.setVisibility(if (profileTypeConstants == ProfileTypeConstants.near_me) View.VISIBLE else View.GONE)
-    binding.fabMatchesRefine.setVisibility(if (profileTypeConstants == ProfileTypeConstants.near_me) View.GONE else View.VISIBLE)
+    binding.fab.setVisibility(if (profileTypeConstants == ProfileTypeConstants.near_me) View.GONE else View.VISIBLE)
 
     val searchTextWatcher: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -271,7 +271,7 @@ fun MatchesListingFragment.setupNearMeSearch(binding: ListScreenBinding, profile
         }
     }
 
-    binding.emptyState.searchEditText.addTextChangedListener(searchTextWatcher)
+    binding.emptyState.messageInput.addTextChangedListener(searchTextWatcher)
 
     placesSearchViewModel.searchEvents.observe(viewLifecycleOwner) {event ->
         when (event) {
@@ -282,16 +282,16 @@ fun MatchesListingFragment.setupNearMeSearch(binding: ListScreenBinding, profile
 
     // Losing focus always runs clearNearMeSearch, whose text.clear() fires the watcher with empty
     // text and so schedules the delayed clearing of suggestions and error state.
-    binding.emptyState.searchEditText.setOnFocusChangeListener { view, hasFocus ->
+    binding.emptyState.messageInput.setOnFocusChangeListener { view, hasFocus ->
         searchFocusState.set(hasFocus)
         if (hasFocus) {
-            binding.emptyState.searchIcon.setImageResource(R.drawable.ic_cross_12dp)
-            binding.emptyState.searchIcon.tag = getString(R.string.cross_icon_click)
-            binding.emptyState.searchFieldContainer.setBackgroundResource(R.drawable.ic_text_input_rounded_background_red_border)
+            binding.emptyState.micIcon.setImageResource(R.drawable.ic_cross_12dp)
+            binding.emptyState.micIcon.tag = getString(R.string.cross_icon_click)
+            binding.emptyState.inputLayout.setBackgroundResource(R.drawable.ic_text_input_rounded_background_red_border)
             binding.divider.visibility = View.VISIBLE
-            binding.emptyState.searchEditText.setHint(getString(R.string.showing_matches_hint_when_focusable))
-            binding.emptyState.searchEditText.setHintTextColor(resources.getColor(R.color.colorHintText))
-            ZalvaraUtils.showKeyboard(binding.emptyState.searchEditText)
+            binding.emptyState.messageInput.setHint(getString(R.string.showing_matches_hint_when_focusable))
+            binding.emptyState.messageInput.setHintTextColor(resources.getColor(R.color.colorHintText))
+            ZalvaraUtils.showKeyboard(binding.emptyState.messageInput)
 
             if (isNearMeEnabled) {
                 onSearchFocused()
@@ -309,67 +309,67 @@ fun MatchesListingFragment.setupNearMeSearch(binding: ListScreenBinding, profile
     lifecycle.addObserver(locationCaptureHandler)
 }
 
-fun MatchesListingFragment.clearNearMeSearch(binding: ListScreenBinding, viewModel: ProfileListViewModel) {
-    binding.emptyState.searchIcon.setImageResource(R.drawable.ic_search_icon)
-    binding.emptyState.searchIcon.tag = getString(R.string.search_icon_click)
-    binding.emptyState.searchFieldContainer.setBackgroundResource(R.drawable.ic_text_input_rounded_background)
-    binding.emptyState.currentLocationRow.visibility = View.GONE
+fun MatchesListingFragment.clearNearMeSearch(binding: ListScreenBinding5, viewModel: ProfileListViewModel) {
+    binding.emptyState.micIcon.setImageResource(R.drawable.ic_search_icon)
+    binding.emptyState.micIcon.tag = getString(R.string.search_icon_click)
+    binding.emptyState.inputLayout.setBackgroundResource(R.drawable.ic_text_input_rounded_background)
+    binding.emptyState.attachmentContainer.visibility = View.GONE
     binding.errorState.root.visibility = View.GONE
     binding.divider.visibility = View.GONE
-    binding.emptyState.searchEditText.text.clear()
-    binding.emptyState.searchEditText.setHintTextColor(resources.getColor(R.color.grey_18))
-    ZalvaraUtils.hideKeyboard(binding.emptyState.searchEditText)
+    binding.emptyState.messageInput.text.clear()
+    binding.emptyState.messageInput.setHintTextColor(resources.getColor(R.color.grey_18))
+    ZalvaraUtils.hideKeyboard(binding.emptyState.messageInput)
 
     viewModel.refreshNearMeCard()
 }
 
-fun MatchesListingFragment.bindNearMeClickListeners(binding: ListScreenBinding, viewModel: ProfileListViewModel) {
-    binding.emptyState.fabMatchesRefineWithLocation.setOnClickListener {
+fun MatchesListingFragment.bindNearMeClickListeners(binding: ListScreenBinding5, viewModel: ProfileListViewModel) {
+    binding.emptyState.sendButton.setOnClickListener {
         showLocationPicker()
     }
 
-    binding.emptyState.switchBackLocationImageView.setOnClickListener {
+    binding.emptyState.emojiIcon.setOnClickListener {
         // Acts only while the tag is enabled, so taps on the disabled icon are ignored.
-        if (binding.emptyState.switchBackLocationImageView.tag.equals(getString(R.string.back_to_reg_location_enabled))) {
-            binding.emptyState.searchEditText.clearFocus()
+        if (binding.emptyState.emojiIcon.tag.equals(getString(R.string.back_to_reg_location_enabled))) {
+            binding.emptyState.messageInput.clearFocus()
             useCurrentLocation(viewModel)
             resetLocationField(binding)
         }
     }
 
     // Unlike the switch-back icon, this row always resets to the current location.
-    binding.emptyState.currentLocationRow.setOnClickListener {
+    binding.emptyState.attachmentContainer.setOnClickListener {
         useCurrentLocation(viewModel)
         resetLocationField(binding)
     }
 
     // Consumes clicks so they don't reach the views underneath
-    binding.errorState.blankClickView.setOnClickListener {
+    binding.errorState.rootLayout.setOnClickListener {
     }
 
     // The divider is visible only while the field has focus, so tapping it closes the search.
     binding.divider.setOnClickListener {
-        binding.emptyState.searchEditText.clearFocus()
-        ZalvaraUtils.hideKeyboard(binding.emptyState.searchEditText)
+        binding.emptyState.messageInput.clearFocus()
+        ZalvaraUtils.hideKeyboard(binding.emptyState.messageInput)
         clearNearMeSearch(binding, viewModel)
     }
 
-    binding.emptyState.searchIcon.setOnClickListener {
+    binding.emptyState.micIcon.setOnClickListener {
         // The focus listener sets this tag to tell the search icon from the cross icon.
-        if (binding.emptyState.searchIcon.tag === getString(R.string.search_icon_click)) {
-            binding.emptyState.searchEditText.requestFocus()
+        if (binding.emptyState.micIcon.tag === getString(R.string.search_icon_click)) {
+            binding.emptyState.messageInput.requestFocus()
         } else {
-            binding.emptyState.searchEditText.clearFocus()
-            ZalvaraUtils.hideKeyboard(binding.emptyState.searchEditText)
+            binding.emptyState.messageInput.clearFocus()
+            ZalvaraUtils.hideKeyboard(binding.emptyState.messageInput)
             clearNearMeSearch(binding, viewModel)
         }
     }
 }
 
-fun MatchesListingFragment.setupSuggestionsList(binding: ListScreenBinding) {
-    binding.rvPlacesSuggestions.setLayoutManager(PreCachingLayoutManager(getActivity(), 600))
+fun MatchesListingFragment.setupSuggestionsList(binding: ListScreenBinding5) {
+    binding.recyclerView.setLayoutManager(PreCachingLayoutManager(getActivity(), 600))
     placePredictionAdapter = PlacePredictionAdapter(this)
-    binding.rvPlacesSuggestions.setAdapter(placePredictionAdapter)
+    binding.recyclerView.setAdapter(placePredictionAdapter)
 }
 
 fun MatchesListingFragment.useCurrentLocation(viewModel: ProfileListViewModel) {
@@ -387,19 +387,19 @@ fun MatchesListingFragment.useCurrentLocation(viewModel: ProfileListViewModel) {
     }
 }
 
-private fun MatchesListingFragment.applyDefaultRefineStyle(binding: ListScreenBinding) {
+private fun MatchesListingFragment.applyDefaultRefineStyle(binding: ListScreenBinding5) {
     activity?.let { activity ->
-        binding.emptyState.fabMatchesRefineWithLocation.backgroundTintList =
+        binding.emptyState.sendButton.backgroundTintList =
             ContextCompat.getColorStateList(activity, android.R.color.white)
-        binding.emptyState.fabMatchesRefineWithLocation.supportImageTintList = null
+        binding.emptyState.sendButton.supportImageTintList = null
     }
 }
 
-private fun MatchesListingFragment.applyActiveRefineStyle(binding: ListScreenBinding, viewModel: ProfileListViewModel) {
+private fun MatchesListingFragment.applyActiveRefineStyle(binding: ListScreenBinding5, viewModel: ProfileListViewModel) {
     activity?.let { activity ->
-        binding.emptyState.fabMatchesRefineWithLocation.backgroundTintList =
+        binding.emptyState.sendButton.backgroundTintList =
             ContextCompat.getColorStateList(activity, R.color.blue_4)
-        binding.emptyState.fabMatchesRefineWithLocation.supportImageTintList =
+        binding.emptyState.sendButton.supportImageTintList =
             ContextCompat.getColorStateList(activity, android.R.color.white)
         // Only the active style refreshes the near-me card. The default style does not.
         viewModel.refreshNearMeCard()

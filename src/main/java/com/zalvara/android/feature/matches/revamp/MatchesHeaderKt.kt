@@ -65,23 +65,6 @@ private fun MatchesFragment2.onPreferencesClick(view: View) {
 }
 
 /**
- * Joins the place's primary and secondary text with a comma when both exist, e.g. "Mumbai" and
- * "Maharashtra, India" give "Mumbai, Maharashtra, India". Otherwise it returns whichever one is
- * non-empty, or an empty string.
- */
-fun AutocompletePrediction.getFullText(): String {
-    val primaryText = this.getPrimaryText(null).toString()
-    val secondaryText = this.getSecondaryText(null).toString()
-    return if (primaryText.isNotEmpty() && secondaryText.isNotEmpty()) {
-        "$primaryText, $secondaryText"
-    } else if (secondaryText.isNotEmpty()) {
-        secondaryText
-    } else {
-        primaryText
-    }
-}
-
-/**
  * Appends the edit link text to the subtitle and styles that trailing part as a blue,
  * medium-weight link that opens partner preferences. Without a context no spans are added, and the
  * whole TextView takes the click instead.

@@ -1,6 +1,7 @@
 package com.zalvara.android.feature.matches_listing.presentation.fragment
 
 import android.content.Intent
+import android.location.Location
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,15 +28,32 @@ import app.matches.listing.MatchesListingEvent
 import app.matches.listing.ProfileListViewModel
 import app.matches.listing.UiEffect
 import app.matches.profile.ProfileCardAdapter
+import app.matches.tabs.PlacePredictionAdapter
+import app.places.di.PlacesSearchViewModel
+import app.tracking.preference.BlueTickTracker
 import app.network.resource.Resource2
 import app.profile.state.OpenKMMProfile
 import app.profile.state.ProfileUiState
+import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.zalvara.android.feature.matches_listing.presentation.tracking.KmmPrinoVan
 import com.zalvara.android.feature.profile.detail.ProfileDetailActivity3
+import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.LocationNearMeData
 import di.InjectionComponentProvider
+import location.capture.LocationCaptureCallback
+import location.capture.LocationCaptureHandler
+import location.capture.LocationStatusTracker
+import matches.nearme.NearMeTooltipPrefs
+import matches.nearme.bindNearMeClickListeners
+import matches.nearme.onPlaceSelected
+import matches.nearme.setLocalityHintFor
+import matches.nearme.setupNearMeSearch
+import matches.nearme.setupSuggestionsList
+import requestvalidation.PreferenceRequestFilter
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -47,14 +65,54 @@ import javax.inject.Provider
  * MatchesListingMembersInjector). In no file: written as the shortest screen over the tree's
  * ProfileListViewModel (given by the component), the listing binding MatchesListingBindingImpl and
  * the card rows ProfileCardAdapter. The page's profile type comes in its "profile_type" argument; a
- * card's tap opens the profile page.
+ * card's tap opens the profile page. The near-me page also sets up its location panel (matches.nearme.NearMeUi): the
+ * place search (PlacesSearchViewModel over the Places client), the current location that LocationCaptureHandler hands
+ * it, and the listing asked again for the place or location picked.
  */
-open class MatchesListingFragment : Fragment() {
+open class MatchesListingFragment : Fragment(), LocationCaptureCallback, PlacePredictionAdapter.OnPlaceClickListener {
 
     @Inject
     lateinit var profileListViewModelProvider: Provider<ProfileListViewModel>
 
     lateinit var binding: ListScreenBinding5
+
+    @Inject
+    lateinit var placesSearchViewModelProvider: Provider<PlacesSearchViewModel>
+
+    @Inject
+    lateinit var profileData: IPreferenceHelper
+
+    @Inject
+    lateinit var blueTickTracker: BlueTickTracker
+
+    @Inject
+    lateinit var locationStatusTracker: LocationStatusTracker
+
+    @Inject
+    lateinit var preferenceRequestFilter: PreferenceRequestFilter
+
+    /** Stores what the capture hands on (LocationCaptureRequestHandler). */
+    @Inject
+    lateinit var locationRequestHandler: app.location.request.LocationCaptureHandler
+
+    @Inject
+    lateinit var nearMeTooltipPrefs: NearMeTooltipPrefs
+
+    val placesSearchViewModel: PlacesSearchViewModel by viewModels {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = placesSearchViewModelProvider.get() as T
+        }
+    }
+
+    var placePredictionAdapter: PlacePredictionAdapter? = null
+    lateinit var locationCaptureHandler: LocationCaptureHandler
+    var locationNearMeData: LocationNearMeData? = null
+    var lastKnownLocation: Location? = null
+    val searchFocusState = AtomicBoolean(false)
+
+    /** No file gives the shortest query the place search asks for: two letters. */
+    val minSearchChars = 2
 
     private val viewModel: ProfileListViewModel by viewModels {
         object : ViewModelProvider.Factory {
@@ -64,6 +122,8 @@ open class MatchesListingFragment : Fragment() {
     }
 
     private lateinit var profileType: ProfileTypeConstants
+
+    val isNearMeEnabled: Boolean get() = profileType == ProfileTypeConstants.near_me
 
     /** No file gives the listing's journey: each of its names is the page's screen name. */
     private val prinoVan: KmmPrinoVan by lazy {
@@ -112,7 +172,42 @@ open class MatchesListingFragment : Fragment() {
                 launch { for (action in profileActions) onProfileAction(action) }
             }
         }
+        if (isNearMeEnabled) {
+            setupSuggestionsList(binding)
+            setupNearMeSearch(binding, profileType, viewModel)
+            bindNearMeClickListeners(binding, viewModel)
+            placesSearchViewModel.placeResult.observe(viewLifecycleOwner) { (place, text) -> onPlaceSelected(binding, place, text, viewModel) }
+        }
         if (savedInstanceState == null) viewModel.handleAction(MatchesListingEvent.Start(profileType, prinoVan))
+    }
+
+    /** A suggestion's tap asks the place's name and location (placeResult). */
+    override fun onPlaceSelected(place: AutocompletePrediction) {
+        placesSearchViewModel.fetchPlaceDetails(place)
+    }
+
+    /** The location the capture hands on is the one the current-location row asks for. */
+    override fun onLocationReceived(location: Location) {
+        lastKnownLocation = location
+    }
+
+    /** The permission sheets (LocationPermissionDeniedBottomSheetDialogFragment) are listed: nothing is shown. */
+    override fun showPermissionRationale() {}
+
+    override fun onPermissionPermanentlyDenied() {}
+
+    /** The refine-with-location button opens the place search. */
+    fun showLocationPicker() {
+        binding.emptyState.messageInput.requestFocus()
+    }
+
+    /** While the place search has the focus, a pull does not reload the listing under it. */
+    fun onSearchFocused() {
+        binding.swipeRefresh.isEnabled = false
+    }
+
+    fun onSearchUnfocused() {
+        binding.swipeRefresh.isEnabled = true
     }
 
     private fun render(state: ListUiAction) {
@@ -135,6 +230,7 @@ open class MatchesListingFragment : Fragment() {
             is UiEffect.InvalidateItems -> show(effect.displayableItem)
             is UiEffect.ErrorState -> Toast.makeText(requireContext(), effect.msg, Toast.LENGTH_LONG).show()
             is UiEffect.ShowSnackBarMessage -> Toast.makeText(requireContext(), effect.message, Toast.LENGTH_LONG).show()
+            is UiEffect.ShowNearMeLocationText -> setLocalityHintFor(binding, effect.nearMeUIData.loadedLocality, effect.nearMeUIData.isManual)
             else -> {}
         }
     }

@@ -79,7 +79,7 @@ class LocationApiRepository(
                     }
 
                 if (apiError != null) {
-                    ErrorResult(
+                    ErrorResult<Unit>(
                         error = apiError,
                         code = httpException.code(),
                         exception = httpException,
@@ -87,7 +87,7 @@ class LocationApiRepository(
                 } else {
                     // The shortcode here is derived from the HttpException itself, but the HTTP
                     // status code is still kept.
-                    ErrorResult(
+                    ErrorResult<Unit>(
                         error =
                             ApiError(
                                 messageShortcode =
@@ -98,7 +98,7 @@ class LocationApiRepository(
                     )
                 }
             } catch (exception: Exception) {
-                ErrorResult(
+                ErrorResult<Unit>(
                     error = ApiError(messageShortcode = ErrorMessages.messageFor(exception)),
                     exception = exception,
                 )
@@ -110,7 +110,7 @@ class LocationApiRepository(
                 throw throwable
             }
             throwable.printStackTrace()
-            ErrorResult(
+            ErrorResult<Unit>(
                 error = ApiError(messageShortcode = ErrorMessages.messageFor(throwable)),
                 exception = throwable,
             )

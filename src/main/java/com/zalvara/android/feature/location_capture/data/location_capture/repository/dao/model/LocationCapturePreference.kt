@@ -7,7 +7,9 @@ import com.google.gson.Gson
  */
 data class LocationCapturePreference(
     val isLocationCaptureEnabled: Boolean = false,
-    val nearMeBasedLocation: NearMeBasedLocation? = null
+    val nearMeBasedLocation: NearMeBasedLocation? = null,
+    val isUserLocationSaved: Boolean = false,
+    val userLocation: UserLocation? = null
 ) {
     fun toJson(): String = Gson().toJson(this)
 
