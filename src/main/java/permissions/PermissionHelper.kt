@@ -1,14 +1,21 @@
 package permissions
 
+import android.app.Activity
 import android.content.pm.PackageManager
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
 /**
  * Asks the fragment's runtime permissions and tells [PermissionsListener] the answer: permissions already held are
  * granted at once; the others are asked, and the fragment hands the answer back through [onRequestPermissionsResult].
+ * Made with an activity (LocationCaptureHandler, LocalGalleryActivity), it asks through the activity.
  */
-class PermissionHelper(private val fragment: Fragment) {
+class PermissionHelper private constructor(private val fragment: Fragment?, private val activity: Activity?) {
+
+    constructor(fragment: Fragment) : this(fragment, null)
+
+    constructor(activity: Activity) : this(null, activity)
 
     private var listener: PermissionsListener? = null
 
@@ -17,11 +24,14 @@ class PermissionHelper(private val fragment: Fragment) {
     }
 
     fun requestPermissions(permissions: Array<String>, requestCode: Int) {
-        if (permissions.all { ContextCompat.checkSelfPermission(fragment.requireContext(), it) == PackageManager.PERMISSION_GRANTED }) {
+        val context = fragment?.requireContext() ?: activity!!
+        if (permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }) {
             listener?.onPermissionGranted(requestCode)
-        } else {
+        } else if (fragment != null) {
             @Suppress("DEPRECATION")
             fragment.requestPermissions(permissions, requestCode)
+        } else {
+            ActivityCompat.requestPermissions(activity!!, permissions, requestCode)
         }
     }
 
