@@ -20,9 +20,11 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,7 +40,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 @RunWith(StartRunner::class)
 @Config(qualifiers = "h1600dp")
 class NearMeTest {
-    private val server = MockWebServer().apply { start() }
     private var main: ActivityController<MainActivity>? = null
     private val app get() = RuntimeEnvironment.getApplication()
     private val listingAsks = CopyOnWriteArrayList<RecordedRequest>()
@@ -46,7 +47,6 @@ class NearMeTest {
 
     @Before
     fun loggedInMember() {
-        System.setProperty("api.base.url", server.url("/").toString())
         PreferenceUtil(app).setPreference("abc", "token")
         app.getSharedPreferences("application_storage", Context.MODE_PRIVATE).edit().putString("auth_member_login", "ME7").commit()
         AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "ME7" })
@@ -73,8 +73,25 @@ class NearMeTest {
         main?.pause()?.stop()?.destroy()
         AppPreferenceHelper.getInstance(app).locationCaptureConfig = LocationCapturePreference()
         PreferenceUtil(app).getEditor().clear().commit()
-        server.shutdown()
-        System.clearProperty("api.base.url")
+    }
+
+    companion object {
+        private val server = MockWebServer()
+
+        // The component's Retrofit (the geo-location post's) takes its base URL when the application starts.
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            server.start()
+            System.setProperty("api.base.url", server.url("/").toString())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun closeBackend() {
+            server.shutdown()
+            System.clearProperty("api.base.url")
+        }
     }
 
     private fun openNearMe(): NearMeMatchesFragment {
