@@ -277,6 +277,7 @@ fun MatchesListingFragment.setupNearMeSearch(binding: ListScreenBinding5, profil
         when (event) {
             is PlacesSearchEventFound ->  updatePlaceSuggestions(binding, event.places)
             is PlacesSearchEventError -> showNoResultsMessage(binding)
+            else -> Unit
         }
     }
 
