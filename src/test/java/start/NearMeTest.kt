@@ -14,6 +14,7 @@ import com.zalvara.android.feature.matches.revamp.ProfileListContainerFragment
 import com.zalvara.android.feature.matches.revamp.nearme.NearMeMatchesFragment
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.tracking.metadata.TAB
+import com.zalvara.android.utils.constants.AppConstants
 import com.zalvara.android.ui.main.MainActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -50,6 +51,9 @@ class NearMeTest {
         PreferenceUtil(app).setPreference("abc", "token")
         app.getSharedPreferences("application_storage", Context.MODE_PRIVATE).edit().putString("auth_member_login", "ME7").commit()
         AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "ME7" })
+        // The device's id, as the start's device-id worker leaves it where the advertising id is known (the location
+        // tracking sends it).
+        AppConstants.DEVICE_ID = "device-1"
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.requestUrl!!.encodedPath
@@ -72,6 +76,7 @@ class NearMeTest {
     fun closeAndLogOut() {
         main?.pause()?.stop()?.destroy()
         AppPreferenceHelper.getInstance(app).locationCaptureConfig = LocationCapturePreference()
+        AppConstants.DEVICE_ID = null
         PreferenceUtil(app).getEditor().clear().commit()
     }
 
