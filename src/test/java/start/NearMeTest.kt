@@ -51,9 +51,6 @@ class NearMeTest {
         PreferenceUtil(app).setPreference("abc", "token")
         app.getSharedPreferences("application_storage", Context.MODE_PRIVATE).edit().putString("auth_member_login", "ME7").commit()
         AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "ME7" })
-        // The device's id, as the start's device-id worker leaves it where the advertising id is known (the location
-        // tracking sends it).
-        AppConstants.DEVICE_ID = "device-1"
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.requestUrl!!.encodedPath
@@ -125,6 +122,8 @@ class NearMeTest {
     @Test
     fun theCurrentLocationRowAsksTheNearMeListingForTheCapturedLocation() {
         val page = openNearMe()
+        // The device id that the start's DeviceIdWorker stores in the background (the location tracking sends it).
+        AppConstants.DEVICE_ID = "device-1"
         assertEquals(View.VISIBLE, page.binding.emptyState.root.visibility)
         assertEquals(View.GONE, page.binding.fab.visibility)
         // The page's first ask carries no location.
