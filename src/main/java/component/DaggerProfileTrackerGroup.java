@@ -2633,13 +2633,36 @@ public final class DaggerProfileTrackerGroup {
       fragment.viewModelFactory = viewModelFactory();
       fragment.experimentBucket = ExperimentBucket.A;
       fragment.ctaPresenter = ctaPresenter();
+      fragment.profileOptions = profileOptionsUseCase();
+      fragment.profileOptionRepo = profileOptionRepository();
+    }
+
+    /**
+     * The profile menu (ProfileOptionsUseCase): its entries from the profile's relationship row, a picked entry's call
+     * through ProfileOptionRepository2 over the options API (ProfileOptionRepositoryImpl), which keeps its local effects
+     * in the Room relationship row. The kmm relationship store (ProfileModerationActionsImpl over the sqldelight queries,
+     * in no file) is not built: its copy of a block or report is listed.
+     */
+    private com.zalvara.android.data.models.profile.menu.ProfileOptionsUseCase profileOptionsUseCase() {
+      return new com.zalvara.android.data.models.profile.menu.ProfileOptionsUseCase(profileOptionRepository(),
+          provideRoomDatabaseProvider.get().relationshipDao());
+    }
+
+    private com.zalvara.android.repo.profile.option.ProfileOptionRepository2 profileOptionRepository() {
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      RoomAppDatabase db = provideRoomDatabaseProvider.get();
+      return new com.zalvara.android.repo.profile.option.ProfileOptionRepository2(db.profileTypeDao(),
+              new com.zalvara.android.repo.profile.option.ProfileOptionRepositoryImpl(provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders(), prefs),
+              appExecutorsProvider.get(), prefs, profileDetailRepoProvider.get(), db.relationshipDao(), new chat.code.ChatCodeSenderImpl(prefs),
+              errorLabelRepository(), db.profileDao(), profilePagingStoreProvider.get(),
+              listed(app.profile.moderation.ProfileModerationActions.class, "ProfileModerationActionsImpl is listed (P2): the kmm relationship store"),
+              appModule.provideAppDispatchers());
     }
 
     /**
      * A profile page's CTA presenter: the relationship the Room tables keep (RelationshipModel, its actions through the
      * request API), the profile store, the list connects' queue (ConnectRequestQueue over RelationshipRepositoryImpl),
-     * the member's plan. The profile menu's option actions have no repository in the build (IProfileOption.Repo is
-     * implemented in no file): an option's click says so; the bar asks none.
+     * the member's plan, the profile menu (an unblock goes through it).
      */
     private app.actions.CtaPresenter ctaPresenter() {
       IPreferenceHelper prefs = preferenceHelperProvider.get();
@@ -2648,8 +2671,7 @@ public final class DaggerProfileTrackerGroup {
       app.profile.state2.ProfileDataSource profiles = profileDetailRepoProvider.get();
       return new app.actions.CtaPresenter(
           new com.zalvara.android.data.models.relationship.RelationshipModel(db.relationshipDao(), prefs, alneLixStorageProvider.get(), requestAPI),
-          new com.zalvara.android.data.models.profile.menu.ProfileOptionsUseCase(
-              listed(com.zalvara.android.data.models.profile.menu.IProfileOption.Repo.class, "implemented in no file"), db.relationshipDao()),
+          profileOptionsUseCase(),
           profiles, trackerManager(),
           new app.actions.ConnectRequestQueue(new relationship.RelationshipRepositoryImpl(profiles, prefs, requestAPI, appExecutorsProvider.get().getIoExecutor()),
               new app.actions.CountDownTimerScheduler(), new com.zalvara.android.data.models.relationship.RelationshipStateMachine(),

@@ -12,7 +12,7 @@ class ChatCodeSenderImpl(private val preferenceHelper: IPreferenceHelper): ChatC
         // profileId fills two argument positions; the member login comes from stored preferences.
         ConnectionManager.getInstance().sendSpecialMessage(requestDTO.profileId,
             messageSentId,
-            getMemberLogin(preferenceHelper),
+            preferenceHelper.getMemberLogin(),
             requestDTO.profileId,
             requestDTO.chatCode.code
         )

@@ -1,38 +1,65 @@
 package com.zalvara.android.feature.profile.detail
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.PopupMenu
 import android.widget.TextView
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core2.SectionsAdapter
 import app.di5.InjectorHolder
+import app.profile.state2.BlockReportDialogs
+import app.profile.state2.ConfirmDialogListener
 import app.profile.state2.ProfileDetailViewModel
+import app.profile.state2.ReportMisuseInput
 import com.evvitix.helpers.arch.Status
 import com.gujaratishaadi.android.R
+import com.zalvara.android.data.models.profile.menu.IProfileOption
+import com.zalvara.android.data.models.profile.menu.ProfileMenu
 import com.zalvara.android.feature.profile.detail.data.Profile
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
+import com.zalvara.android.feature.report_misuse.ReportMisuseActivity
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import delegates.profile.AboutSectionDelegate
 import di.factories.TrackingParams
+import profile.action.ProfileActionMessageMapper
 
 /**
  * One profile's page (GatingProfilePagerAdapter's page, ProfileDetailActivity3's content): its
  * ProfileDetailViewModel loads the member from the profile store and the page shows the name, the
  * brief details and the profile's sections (ProfileSectionFilter's, through SectionsAdapter), or
- * the service's message when it gives no profile.
+ * the service's message when it gives no profile. Its options button shows the profile's menu (the entries its
+ * relationship allows, ProfileOptionsUseCase); a picked entry runs as the pager's view model runs it: block after the
+ * block dialog (whose report box opens the report screen too), report with the report screen's category and message
+ * (ReportMisuseActivity), share with the profile's share link, the others at once; the answer is shown as a toast.
  */
 class ProfileDetailFragment2 : BaseProfileDetailFragment2() {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var experimentBucket: ExperimentBucket
+    lateinit var profileOptions: IProfileOption.UseCase
+    lateinit var profileOptionRepo: IProfileOption.Repo
 
     private lateinit var viewModel: ProfileDetailViewModel
+    private var menu: List<ProfileMenu> = emptyList()
+    private var displayName = ""
+
+    // The report screen's answer: its category and the member's message go with the report.
+    private val reportScreen = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        result.data?.takeIf { result.resultCode == Activity.RESULT_OK }?.let {
+            runOption("report", mapOf("category" to it.getStringExtra("category").orEmpty(), "message" to it.getStringExtra("message").orEmpty()))
+        }
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -54,6 +81,8 @@ class ProfileDetailFragment2 : BaseProfileDetailFragment2() {
             layoutManager = LinearLayoutManager(context)
             adapter = sections
         }
+        profileOptions.getProfileMenu(profileId()).observe(viewLifecycleOwner) { menu = it.orEmpty() }
+        view.findViewById<View>(R.id.profile_options).setOnClickListener { showOptions(it) }
         // The states drive the profile relay: observed for as long as the page shows.
         viewModel.getActionEvents().observe(viewLifecycleOwner) {}
         viewModel.getProfileLiveData().observe(viewLifecycleOwner) { resource ->
@@ -69,7 +98,53 @@ class ProfileDetailFragment2 : BaseProfileDetailFragment2() {
     /** The pager's dim over this page (GatingProfilePagerAdapter's 0.05): a black veil of that opacity. */
     fun setDimAmount(amount: Float) = requireArguments().putFloat(DIM_AMOUNT, amount)
 
+    private fun profileId() = requireArguments().getString(PROFILE_ID).orEmpty()
+
+    private fun showOptions(anchor: View) {
+        val popup = PopupMenu(requireContext(), anchor, Gravity.END)
+        menu.forEach { popup.menu.add(it.displayText) }
+        popup.setOnMenuItemClickListener { item ->
+            menu.firstOrNull { it.displayText == item.title }?.let { onOption(it.action) }
+            true
+        }
+        popup.show()
+    }
+
+    private fun onOption(action: String) {
+        when (action) {
+            "block" -> BlockReportDialogs.createBlockDialog(requireActivity(), null, object : ConfirmDialogListener() {
+                override fun onConfirm(reportMisuse: Boolean) {
+                    runOption("block")
+                    if (reportMisuse) openReport(BlockReportDialogs.getBlockParams(ReportMisuseInput(displayName)))
+                }
+            }).show()
+            "report" -> openReport(BlockReportDialogs.getReportMisuseParams(ReportMisuseInput(displayName)))
+            "share_profile" -> profileOptionRepo.fetchShareProfileLink(profileId()).observe(viewLifecycleOwner) { result ->
+                result?.data?.data?.link?.takeIf { it.isNotEmpty() }?.let { link ->
+                    startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link), null))
+                }
+            }
+            else -> runOption(action)
+        }
+    }
+
+    private fun openReport(params: Map<String, String>) =
+        reportScreen.launch(Intent(requireContext(), ReportMisuseActivity::class.java).apply { params.forEach { (key, value) -> putExtra(key, value) } })
+
+    private fun runOption(action: String, data: Map<String, String>? = null) {
+        val holder = IProfileOption.UseCase.ProfileOptionDataHolder(profileId(), action, data, prinoVan = requireArguments().getSerializable(PRINO_VAN) as TrackingParams)
+        profileOptions.onProfileMenuOptionClick(holder).observe(viewLifecycleOwner) { result ->
+            val text = when (result?.status) {
+                Status.SUCCESS -> ProfileActionMessageMapper().getMessageFor(result.data)
+                Status.ERROR, Status.UNSUCCESSFUL -> result.errorModel?.message?.takeIf { it.isNotBlank() }
+                else -> null
+            }
+            text?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
+        }
+    }
+
     private fun show(view: View, profile: Profile, sections: SectionsAdapter) {
+        displayName = profile.basic.displayName
         view.findViewById<TextView>(R.id.profile_name).text = profile.basic.displayName
         view.findViewById<TextView>(R.id.profile_brief).text = with(profile.briefInfo) {
             listOf(age, height, religion, caste, motherTongue, profession, location)

@@ -13,7 +13,7 @@ import com.zalvara.android.feature.chat.usecase.send_chat_code_packet.ChatCode
 import com.zalvara.android.repo.ErrorLabelRepository
 import com.zalvara.android.repo.ProfileRepositoryImpl
 import com.zalvara.android.repo.profile.data.ProfileLinkData
-import com.zalvara.android.repo.profile.data.ProfileMisuseNetworkModel
+import app.member.block.ProfileMisuseNetworkModel
 import com.zalvara.android.repo.profile.data.ProfileOption
 import com.zalvara.android.repo.profile.data.ProfileOptionData
 import com.zalvara.android.repo.profile.data.ProfileOptionDataHolder
@@ -29,13 +29,13 @@ import app.profile.db.ProfileCache
 import app.profile.db.RelationshipDao
 
 import app.chat.labels.ProfilePagingStore
-import paging.ProfileTypeDao
+import app.chat.labels.ProfileTypeDao
 
 import app.dispatchers.DispatcherProvider
 
 import app.profile.moderation.ProfileModerationActions
 
-import chat.code.ChatCodeRequest
+import chat.code.RequestDTO
 import chat.code.ChatCodeSender
 
 /**
@@ -60,7 +60,7 @@ class ProfileOptionRepository2(
 
     override fun setShortlistable(profileId: String, canShortlist: Boolean) {
         executors.parallelExecutor.execute {
-            relationshipDao.setShortlisted(profileId, canShortlist)
+            relationshipDao.setMaybe(profileId, canShortlist)
         }
     }
 
@@ -80,15 +80,15 @@ class ProfileOptionRepository2(
             // Uses profileid if set, otherwise the first entry of profileids, otherwise an empty
             // string. When profileid is null, profileids must not be an empty list, or get(0)
             // throws.
-            val profileid = data.profileid ?: data.profileids?.get(0) ?: ""
-            var meta = toMetaData(meta)
-            var tempRes = if (block) api.createIntent(ProfileOption(data, meta)) else api.deleteIntent(ProfileOption(data, meta))
+            val profileid = this@run.profileOptionData.profileid ?: this@run.profileOptionData.profileids?.get(0) ?: ""
+            var meta = metaKey.toMetaData()
+            var tempRes = if (block) api.createIntent(ProfileOption(this@run.profileOptionData, meta)) else api.deleteIntent(ProfileOption(this@run.profileOptionData, meta))
             when(tempRes.status) {
                 Status.SUCCESS -> {
                     if (block) {
-                        sendChatCodePacket.send(ChatCodeRequest(profileid, ChatCode.BLOCK))
+                        sendChatCodePacket.send(RequestDTO(profileid, ChatCode.BLOCK))
                         // Stored in whole seconds: 1_700_000_000_123 ms becomes 1_700_000_000.
-                        relationshipDao.touchRelationship(profileid, System.currentTimeMillis() / 1000)
+                        relationshipDao.setContactStatusAndBlockedTime(profileid, System.currentTimeMillis() / 1000, "member_blocked")
                         // Launched on GlobalScope, so this write is not tied to any lifecycle and
                         // may finish after this method returns.
                         saveProfileValue(profileid, "member_blocked")
@@ -112,7 +112,7 @@ class ProfileOptionRepository2(
             }
             // The result is still returned on failure, so callers must check status rather than
             // the data.
-            tempRes.modifyData(data)
+            tempRes.modifyData(this@run.profileOptionData)
         }
 
     }
@@ -122,15 +122,15 @@ class ProfileOptionRepository2(
             MutableLiveData<Resource<ProfileOptionData>>().apply {
                 postValue(Resource.loading(null))
                 executors.parallelExecutor.execute {
-                    val profileid = data.profileid ?: data.profileids?.get(0) ?: ""
+                    val profileid = this@run.profileOptionData.profileid ?: this@run.profileOptionData.profileids?.get(0) ?: ""
 
-                    var meta = toMetaData(meta)
-                    val tempRes = api.createIntent(ProfileOption(data, meta))
+                    var meta = metaKey.toMetaData()
+                    val tempRes = api.createIntent(ProfileOption(this@run.profileOptionData, meta))
 
                     when(tempRes.status) {
                         // Only a successful call marks the profile hidden locally. On failure,
                         // local state is left untouched.
-                        Status.SUCCESS -> relationshipDao.setHidden(profileid, true)
+                        Status.SUCCESS -> relationshipDao.setIgnored(profileid, true)
                         else -> {}
                     }
 
@@ -140,7 +140,7 @@ class ProfileOptionRepository2(
                         tempRes.errorModel = errorModel
                     }
 
-                    postValue(tempRes.modifyData(data))
+                    postValue(tempRes.modifyData(this@run.profileOptionData))
                 }
             }
         }
@@ -159,19 +159,19 @@ class ProfileOptionRepository2(
         // Runs on the io dispatcher in GlobalScope. Callers get no completion signal and no error
         // from this write.
         GlobalScope.launch(appCoroutineDispatchers.io) {
-            kmmRelationshipDao.saveValue(profileId, value)
+            kmmRelationshipDao.markBlocked(profileId, value)
         }
     }
 
     fun saveProfileValueWithFlag(profileId: String, value: String, flag: Boolean) {
         GlobalScope.launch(appCoroutineDispatchers.io) {
-            kmmRelationshipDao.saveValueWithFlag(profileId, value, flag)
+            kmmRelationshipDao.markBlockedAndReported(profileId, value, flag)
         }
     }
 
     fun setProfileFlag(profileId: String, flag: Boolean) {
         GlobalScope.launch(appCoroutineDispatchers.io) {
-            kmmRelationshipDao.setFlag(profileId, flag)
+            kmmRelationshipDao.updateMaybe(profileId, flag)
         }
     }
 
@@ -188,17 +188,17 @@ class ProfileOptionRepository2(
 
     override fun reportMisuseSync(profileOptionData: ProfileOptionDataHolder): Resource<GenericData<ProfileMisuseNetworkModel>> {
         return profileOptionData.run {
-            val profileid = data.profileid ?: data.profileids?.get(0) ?: ""
-            var meta = toMetaData(meta)
-            val tempRes = api.createMisuse(ProfileOption(data, meta))
+            val profileid = this@run.profileOptionData.profileid ?: this@run.profileOptionData.profileids?.get(0) ?: ""
+            var meta = metaKey.toMetaData()
+            val tempRes = api.createMisuse(ProfileOption(this@run.profileOptionData, meta))
 
             when(tempRes.status) {
                 Status.SUCCESS -> {
-                    sendChatCodePacket.send(ChatCodeRequest(profileid, ChatCode.BLOCK))
+                    sendChatCodePacket.send(RequestDTO(profileid, ChatCode.BLOCK))
                     // On success, a report has the same effects as a block: the BLOCK chat code is
                     // sent, the relationship is stamped in seconds, and member_blocked is saved
                     // with the flag set.
-                    relationshipDao.reportRelationship(profileid, System.currentTimeMillis() / 1000)
+                    relationshipDao.setBlockedAndReported(profileid, System.currentTimeMillis() / 1000, "member_blocked", true)
                     saveProfileValueWithFlag(profileid, "member_blocked", true)
                 }
                 else -> {}
@@ -220,17 +220,17 @@ class ProfileOptionRepository2(
                 postValue(Resource.loading(null))
                 executors.parallelExecutor.execute {
 
-                    val profileid = data.profileid ?: data.profileids?.get(0) ?: ""
+                    val profileid = this@run.profileOptionData.profileid ?: this@run.profileOptionData.profileids?.get(0) ?: ""
 
-                    var meta = toMetaData(meta)
-                    val tempRes = if (shortlist) api.createIntent(ProfileOption(data, meta)) else api.deleteIntent(ProfileOption(data, meta))
+                    var meta = metaKey.toMetaData()
+                    val tempRes = if (shortlist) api.createIntent(ProfileOption(this@run.profileOptionData, meta)) else api.deleteIntent(ProfileOption(this@run.profileOptionData, meta))
 
                     when(tempRes.status) {
                         Status.SUCCESS -> {
                             // The stored value is the negation of shortlist, the same kind of
                             // value setShortlistable passes as canShortlist. The same negated
                             // value is also written through setProfileFlag.
-                            relationshipDao.setShortlisted(profileid, !shortlist)
+                            relationshipDao.setMaybe(profileid, !shortlist)
                             setProfileFlag(profileid, !shortlist)
                         }
                         else -> {}
@@ -242,7 +242,7 @@ class ProfileOptionRepository2(
                         tempRes.errorModel = errorModel
                     }
 
-                    postValue(tempRes.modifyData(data))
+                    postValue(tempRes.modifyData(this@run.profileOptionData))
                 }
             }
         }
@@ -253,8 +253,8 @@ class ProfileOptionRepository2(
             postValue(Resource.loading(null))
             executors.parallelExecutor.execute {
                 profileOptionData.run {
-                    var meta = toMetaData(meta)
-                    val tempRes = api.updateMisuse(ProfileOption(data, meta))
+                    var meta = metaKey.toMetaData()
+                    val tempRes = api.updateMisuse(ProfileOption(this@run.profileOptionData, meta))
                     // Only SUCCESS posts a value. On any other status the LiveData stays at
                     // loading and no error is reported.
                     when(tempRes.status) {
@@ -268,13 +268,13 @@ class ProfileOptionRepository2(
 
     override fun updateProfileNote(profileId: String, value: String) {
         executors.parallelExecutor.execute {
-            relationshipDao.touchRelationship(profileId, System.currentTimeMillis() / 1000)
+            relationshipDao.setContactStatusAndBlockedTime(profileId, System.currentTimeMillis() / 1000, value)
         }
     }
 
     override fun reportProfile(profileId: String, value: String, isReported: Boolean) {
         // Runs on the caller's thread, unlike updateProfileNote, so it must not be called from the
         // main thread if the DAO blocks.
-        relationshipDao.reportRelationship(profileId, System.currentTimeMillis() / 1000)
+        relationshipDao.setBlockedAndReported(profileId, System.currentTimeMillis() / 1000, value, isReported)
     }
 }

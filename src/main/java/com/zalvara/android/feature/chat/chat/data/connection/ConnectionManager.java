@@ -25,4 +25,11 @@ public final class ConnectionManager {
     public MutableLiveData<MessagesData> getPublisher() {
         return publisher;
     }
+
+    /**
+     * Sends a chat code (a block, say) to a profile's chat. With no chat server connection nothing goes out: the
+     * packet is dropped while unconnected.
+     */
+    public void sendSpecialMessage(String to, String messageId, String from, String profileId, String code) {
+    }
 }

@@ -1,0 +1,183 @@
+package com.zalvara.android.feature.profile.detail
+
+import android.app.Activity
+import android.app.Application
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.PopupMenu
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import app.profile.state2.ProfileDetailIntentFactory
+import com.google.firebase.FirebaseApp
+import com.gujaratishaadi.android.R
+import com.zalvara.android.data.db.RoomAppDatabase
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.MemberPreferenceEntry
+import com.zalvara.android.feature.report_misuse.ReportMisuseActivity
+import com.zalvara.android.utils.initializers.DaggerInitializer
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
+
+// The profile page's options menu, as the profile screen opens it: the entries follow the relationship the stand-in
+// gives with the profile; block (after its dialog) and report (with the report screen's category and message) go to
+// the options API, and the page shows the answer. MyApplication is not in the build yet: the test builds the component
+// as its start does.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProfileOptionsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private var optionAnswer = MockResponse().setBody("{}")
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when {
+                request.path!!.startsWith("/proxy/android/v1/api/android/profiles") -> MockResponse().setBody(profile)
+                request.path!!.startsWith("/api/intents/") || request.path!!.startsWith("/api/misuse/") -> optionAnswer
+                else -> MockResponse()
+            }
+        }
+        start()
+    }
+
+    private val profile = """{"data":{"SH42":{"id":"SH42",
+        "account":{"memberlogin":"SH42","hidden":false,"membership":["free"],"membership_tag":"free","posted_by":"self","screened":true},
+        "basic":{"age":27,"display_name":"Asha R","gender":"Female","username":"asha"},
+        "briefInfo":{"age":"27 yrs","height":"5' 4\"","mother_tongue":"Gujarati","location":"Pune"},
+        "chatDetails":{},"other":{"se":"s"},"photoDetails":{"display_status":"show_photo","photos":[],"status":"photo_not_added"},
+        "relationshipActions":{"can_cancel":false,"can_chat":false,"can_send_reminder":false,"contactstatus":"not_contacted",
+            "maybe":false,"ignored":false,"can_communicate":true},
+        "sections":[],"verification":{"shield_state":"none","verified_proofs":[]}}}}"""
+
+    @Before
+    fun loggedInMember() {
+        System.setProperty("api.base.url", server.url("/").toString())
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        DaggerInitializer(app)
+        AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply {
+            memberLogin = "ME7"
+            gender = "Male"
+            premiumStatus = "false"
+        })
+    }
+
+    @After
+    fun stop() {
+        server.shutdown()
+        System.clearProperty("api.base.url")
+        RoomAppDatabase.destroyInstance()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun open(): ProfileDetailActivity3 {
+        val intent = ProfileDetailIntentFactory(app).createIntent().putExtra("profile_id", "SH42").putExtra("profile_type", "def")
+        return Robolectric.buildActivity(ProfileDetailActivity3::class.java, intent).setup().get()
+    }
+
+    // The options button's menu once it holds the given entries.
+    private fun menu(screen: ProfileDetailActivity3, vararg entries: String): PopupMenu {
+        var popup: PopupMenu? = null
+        waitFor {
+            screen.findViewById<View>(R.id.profile_options).performClick()
+            popup = ShadowPopupMenu.getLatestPopupMenu()
+            popup?.menu?.let { m -> (0 until m.size()).map { m.getItem(it).title.toString() } } == entries.toList()
+        }
+        val m = popup!!.menu
+        assertEquals(entries.toList(), (0 until m.size()).map { m.getItem(it).title.toString() })
+        return popup!!
+    }
+
+    private fun pick(popup: PopupMenu, entry: String) {
+        val m = popup.menu
+        val item = (0 until m.size()).map { m.getItem(it) }.first { it.title.toString() == entry }
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(item)
+    }
+
+    private fun request(path: String): RecordedRequest {
+        while (true) server.takeRequest(10, TimeUnit.SECONDS)!!.let { if (it.path!!.startsWith(path)) return it }
+    }
+
+    private fun data(request: RecordedRequest) = JSONObject(request.body.readUtf8()).getJSONObject("data")
+
+    private fun toast(text: String) {
+        waitFor { ShadowToast.getTextOfLatestToast() == text }
+        assertEquals(text, ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun blockAfterTheDialog(screen: ProfileDetailActivity3) {
+        pick(menu(screen, "Share", "Add to Shortlist", "Block", "Report"), "Block")
+        waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    // Block: the dialog's OK posts the block intent; the profile's row turns blocked, so the menu offers unblock.
+    @Test
+    fun theMenuBlocksTheProfile() {
+        val screen = open()
+        blockAfterTheDialog(screen)
+
+        val block = request("/api/intents/")
+        assertEquals("POST /api/intents/ME7", "${block.method} ${block.path}")
+        assertEquals("block SH42", data(block).run { "${getString("type")} ${getString("profileid")}" })
+        toast("Member Blocked")
+        menu(screen, "Share", "Unblock")
+    }
+
+    // Report: the report screen, opened with the profile's name, hands its category and message to the misuse report.
+    @Test
+    fun theMenuReportsTheProfileWithTheReportScreensMessage() {
+        val screen = open()
+        pick(menu(screen, "Share", "Add to Shortlist", "Block", "Report"), "Report")
+        val opened = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(ReportMisuseActivity::class.java.name, opened.intent.component!!.className)
+        assertEquals("Asha R report_misuse", opened.intent.run { "${getStringExtra("profile_name")} ${getStringExtra("block_misuse_status")}" })
+
+        val report = Robolectric.buildActivity(ReportMisuseActivity::class.java, opened.intent).setup().get()
+        report.findViewById<EditText>(R.id.reportMessage).setText("Asks for money")
+        report.findViewById<View>(R.id.reportSubmit).performClick()
+        shadowOf(screen).receiveResult(opened.intent, shadowOf(report).resultCode, shadowOf(report).resultIntent)
+
+        val misuse = request("/api/misuse/")
+        assertEquals("POST /api/misuse/ME7", "${misuse.method} ${misuse.path}")
+        assertEquals("report SH42 report_misuse Asks for money",
+            data(misuse).run { "${getString("type")} ${getString("profileid")} ${getString("category")} ${getString("message")}" })
+        toast("Complaint raised for misuse")
+        assertEquals(Activity.RESULT_OK, shadowOf(report).resultCode)
+    }
+
+    // A refused block shows the failure and leaves the profile as it was.
+    @Test
+    fun aRefusedBlockIsShownAndLeavesTheMenu() {
+        optionAnswer = MockResponse().setResponseCode(400).setBody("""{"error":{"status":400,"message_shortcode":"block_failed"}}""")
+        val screen = open()
+        blockAfterTheDialog(screen)
+        request("/api/intents/")
+        toast("Something went wrong! Please try again later.")
+        menu(screen, "Share", "Add to Shortlist", "Block", "Report")
+    }
+}
