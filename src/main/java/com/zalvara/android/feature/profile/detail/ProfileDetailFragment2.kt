@@ -104,7 +104,7 @@ class ProfileDetailFragment2 : BaseProfileDetailFragment2() {
         val popup = PopupMenu(requireContext(), anchor, Gravity.END)
         menu.forEach { popup.menu.add(it.displayText) }
         popup.setOnMenuItemClickListener { item ->
-            menu.firstOrNull { it.displayText == item.title }?.let { onOption(it.action) }
+            menu.firstOrNull { it.displayText == item.title.toString() }?.let { onOption(it.action) }
             true
         }
         popup.show()

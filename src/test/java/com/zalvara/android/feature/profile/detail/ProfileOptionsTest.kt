@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.PopupMenu
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.profile.state2.ProfileDetailIntentFactory
 import com.google.firebase.FirebaseApp
