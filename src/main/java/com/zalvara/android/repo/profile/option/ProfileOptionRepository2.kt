@@ -60,7 +60,8 @@ class ProfileOptionRepository2(
 
     override fun setShortlistable(profileId: String, canShortlist: Boolean) {
         executors.parallelExecutor.execute {
-            relationshipDao.setMaybe(profileId, canShortlist)
+            // The row keeps whether the profile is shortlisted (maybe), the negation of canShortlist.
+            relationshipDao.setMaybe(profileId, !canShortlist)
         }
     }
 
@@ -227,10 +228,10 @@ class ProfileOptionRepository2(
 
                     when(tempRes.status) {
                         Status.SUCCESS -> {
-                            // The stored value is the negation of shortlist, the same kind of
-                            // value setShortlistable passes as canShortlist. The same negated
-                            // value is also written through setProfileFlag.
-                            relationshipDao.setMaybe(profileid, !shortlist)
+                            // The row keeps whether the profile is shortlisted (maybe); the negation
+                            // of shortlist, the kind of value setShortlistable passes as
+                            // canShortlist, is written through setProfileFlag.
+                            relationshipDao.setMaybe(profileid, shortlist)
                             setProfileFlag(profileid, !shortlist)
                         }
                         else -> {}

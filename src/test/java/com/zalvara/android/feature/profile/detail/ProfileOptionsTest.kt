@@ -169,6 +169,17 @@ class ProfileOptionsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(report).resultCode)
     }
 
+    // Shortlist: the intent is posted and the row keeps the profile shortlisted, so the menu offers its removal.
+    @Test
+    fun theMenuShortlistsTheProfile() {
+        val screen = open()
+        pick(menu(screen, "Share", "Add to Shortlist", "Block", "Report"), "Add to Shortlist")
+        val shortlist = request("/api/intents/")
+        assertEquals("POST shortlist SH42", "${shortlist.method} ${data(shortlist).run { "${getString("type")} ${getString("profileid")}" }}")
+        toast("Shortlisted")
+        menu(screen, "Share", "Remove from Shortlist", "Block", "Report")
+    }
+
     // A refused block shows the failure and leaves the profile as it was.
     @Test
     fun aRefusedBlockIsShownAndLeavesTheMenu() {
