@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.PopupMenu
 import androidx.appcompat.app.AlertDialog
@@ -128,10 +129,13 @@ class ProfileOptionsTest {
         assertEquals(text, ShadowToast.getTextOfLatestToast())
     }
 
-    private fun blockAfterTheDialog(screen: ProfileDetailActivity3) {
+    private fun blockAfterTheDialog(screen: ProfileDetailActivity3, report: Boolean = false) {
         pick(menu(screen, "Share", "Add to Shortlist", "Block", "Report"), "Block")
         waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<CheckBox>(R.id.chk_report_misuse)!!.isChecked = report
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     // Block: the dialog's OK posts the block intent; the profile's row turns blocked, so the menu offers unblock.
@@ -145,6 +149,17 @@ class ProfileOptionsTest {
         assertEquals("block SH42", data(block).run { "${getString("type")} ${getString("profileid")}" })
         toast("Member Blocked")
         menu(screen, "Share", "Unblock")
+    }
+
+    // The dialog's report box opens the report screen as well, named for the block.
+    @Test
+    fun theBlockDialogsReportBoxOpensTheReportScreen() {
+        val screen = open()
+        blockAfterTheDialog(screen, report = true)
+        request("/api/intents/")
+        val opened = shadowOf(screen).nextStartedActivityForResult.intent
+        assertEquals(ReportMisuseActivity::class.java.name, opened.component!!.className)
+        assertEquals("Asha R block", opened.run { "${getStringExtra("profile_name")} ${getStringExtra("from_action")}" })
     }
 
     // Report: the report screen, opened with the profile's name, hands its category and message to the misuse report.
