@@ -3,11 +3,13 @@ package com.zalvara.android.feature.profile.detail
 import android.app.Activity
 import android.app.Application
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.PopupMenu
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.profile.state2.ProfileDetailIntentFactory
 import com.google.firebase.FirebaseApp
@@ -52,6 +54,8 @@ class ProfileOptionsTest {
             override fun dispatch(request: RecordedRequest) = when {
                 request.path!!.startsWith("/proxy/android/v1/api/android/profiles") -> MockResponse().setBody(profile)
                 request.path!!.startsWith("/api/intents/") || request.path!!.startsWith("/api/misuse/") -> optionAnswer
+                request.path!!.startsWith("/api/profiles/ME7/profile-share-link") ->
+                    MockResponse().setBody("""{"data":{"profile-link":"https://share.matchmaking.example/SH42"}}""")
                 else -> MockResponse()
             }
         }
@@ -96,7 +100,9 @@ class ProfileOptionsTest {
 
     private fun open(): ProfileDetailActivity3 {
         val intent = ProfileDetailIntentFactory(app).createIntent().putExtra("profile_id", "SH42").putExtra("profile_type", "def")
-        return Robolectric.buildActivity(ProfileDetailActivity3::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(ProfileDetailActivity3::class.java, intent).setup().get()
+        waitFor { screen.findViewById<TextView>(R.id.profile_name).text.toString() == "Asha R" }
+        return screen
     }
 
     // The options button's menu once it holds the given entries.
@@ -193,6 +199,19 @@ class ProfileOptionsTest {
         assertEquals("POST shortlist SH42", "${shortlist.method} ${data(shortlist).run { "${getString("type")} ${getString("profileid")}" }}")
         toast("Shortlisted")
         menu(screen, "Share", "Remove from Shortlist", "Block", "Report")
+    }
+
+    // Share: the profile's share link, from the service, goes to the share chooser.
+    @Test
+    fun theMenuSharesTheProfilesLink() {
+        val screen = open()
+        pick(menu(screen, "Share", "Add to Shortlist", "Block", "Report"), "Share")
+        assertEquals("GET /api/profiles/ME7/profile-share-link?profileId=SH42", request("/api/profiles/").run { "$method $path" })
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        val chooser = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("https://share.matchmaking.example/SH42",
+            chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     // A refused block shows the failure and leaves the profile as it was.
