@@ -378,6 +378,7 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void injectProcessor(PaymentProcessorFragment processorFragment) {
       profileTrackerGroupImpl.injectProcessor(processorFragment);
+      profileTrackerGroupImpl.injectPaymentModes(processorFragment, setJuspayPayments, setPaytmPayments, setWebViewPayments);
     }
 
     @Override
@@ -1111,6 +1112,24 @@ public final class DaggerProfileTrackerGroup {
           app.alleza.ConfigHeadersRetrofitServiceFactory.newInstance(member, soaHeaders, retrofit), paymentSession);
       fragment.viewModelFactory = order -> new com.zalvara.payments.screens.pp2.PaymentProcessViewModel(cartRepository, paymentSession,
           appModule.provideAppDispatchers(), order);
+    }
+    // The step's modes of payment over the host's payment gateways (PaymentHandler2): the order is placed
+    // (api/pages/placeorder) and paid through Juspay, Paytm or the web gateway; a UPI mode's section has its view model.
+    void injectPaymentModes(PaymentProcessorFragment fragment, PaymentProcessor juspay, PaytmRepository paytm,
+        PaymentWebViewHandler webView) {
+      Retrofit retrofit = provideRetrofitProvider.get();
+      Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;
+      payment.state.PaymentSessionState paymentSession = paymentSession();
+      app.payment.processor.PaymentHandler2 handler = new app.payment.processor.PaymentHandler2(juspay, webView, paytm,
+          getPaymentProcessorConfiguration(), getDeviceConstants(), paymentSession, appModule.provideAppDispatchers(),
+          new app.alleza.PlaceOrderRepositoryImpl(getMemberRepository(), getDeviceConstants(), soaHeaders, retrofit),
+          new app.alleza.CheckoutTokenService(retrofit), new app.alleza.PaytmStatusService(soaHeaders, retrofit));
+      fragment.paymentInitializer = handler;
+      fragment.upiPaymentViewModelFactory = scope -> new com.zalvara.payments.screens.pp2.mop.upi.UPIPaymentViewModel(handler, scope);
+      fragment.funnelTracking = new com.zalvara.payments.screens.pp2.tracking.PaymentFunnelTracking(networkModule.provideDefaultRepository());
+      Context context = contextProvider.get();
+      fragment.paymentFlowNavigator = new thankyou.ThankYouNavigator(ExperimentBucket.A,
+          new bluetick2.BlueTickEligibilityImpl(AppPreferenceHelper.getInstance(context), onboardingStateStoreProvider.get()));
     }
     @Override public void injectEmiBankList(EmiBankListBottomSheet sheet) { }
     @Override public void injectContextualPaymentOnboarding(ContextualPaymentOnboardingBottomSheet sheet) { }

@@ -57,9 +57,9 @@ class CheckoutTokenService(
                 // message.
                 if (errorBody.isNullOrBlank()) {
                     Unsuccessful(
-                        error = AppServerError(error = ErrorModel(errorMessage = ErrorMessages.messageFor(error))),
+                        error = AppServerError(error = ErrorModel(message = ErrorMessages.messageFor(error))),
                         code = error.code(),
-                        userMessage = ErrorMessages.messageFor(error),
+                        message = ErrorMessages.messageFor(error),
                     )
                 } else {
                     // Unknown fields are skipped. A body that is not an AppServerError makes
@@ -70,16 +70,16 @@ class CheckoutTokenService(
                     Unsuccessful(
                         error = err,
                         code = error.code(),
-                        userMessage = err.error.message,
+                        message = err.error.message,
                     )
                 }
             } catch (exception: Exception) {
                 exception.printStackTrace()
-                NetworkError(exception = exception, userMessage = NetworkErrorMessages.getErrorMessage(exception))
+                NetworkError(exception = exception, message = NetworkErrorMessages.getErrorMessage(exception))
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
-            NetworkError(exception = exception, userMessage = NetworkErrorMessages.getErrorMessage(exception))
+            NetworkError(exception = exception, message = NetworkErrorMessages.getErrorMessage(exception))
         }
     }
 

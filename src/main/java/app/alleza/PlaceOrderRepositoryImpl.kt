@@ -1,6 +1,6 @@
 package app.alleza
 
-import app.device.DeviceConstants
+import device.DeviceConstants
 import app.member.profile.MemberRepository
 import app.network.resource.NetworkError
 import app.network.resource.Resource2
@@ -15,7 +15,7 @@ import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import com.zalvara.payments.data.api.model.AutoRenewalDetails
 import com.zalvara.payments.data.api.model.CardPayment
 import com.zalvara.android.data.network.soa_api.base.GenericData
-import com.zalvara.payments.data.api.model.api_response.OrderDetails
+import app.payment.model.OrderDetails2
 import javax.inject.Provider
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -42,7 +42,7 @@ class PlaceOrderRepositoryImpl(
         suspend fun placeOrder(
             @HeaderMap headers: Map<String, String>,
             @Body options: Map<String, @JvmSuppressWildcards Any?>,
-        ): GenericData<OrderDetails>
+        ): GenericData<OrderDetails2>
     }
 
     /**
@@ -63,9 +63,9 @@ class PlaceOrderRepositoryImpl(
             put("cart_id", request.cartId)
             put("mopid", request.mopId)
             put("mode", request.mode)
-            put("os", deviceConstants.os)
+            put("os", deviceConstants.deviceOSVersion)
             put("platform", "android")
-            put("appver", deviceConstants.appVersion)
+            put("appver", deviceConstants.appVersionName)
 
             put("profile_booster", request.isProfileBoosterSelected)
             put("zalvara_care", request.isZalvaraCaresSelected)
@@ -143,7 +143,7 @@ class PlaceOrderRepositoryImpl(
 
     }
 
-    override suspend fun createOrder(request: OrderCreator.OrderRequest): Resource2<OrderDetails> {
+    override suspend fun createOrder(request: OrderCreator.OrderRequest): Resource2<OrderDetails2> {
         return try {
             // Headers are taken from the provider on every call, so each order uses the current
             // header bundle.
@@ -151,7 +151,7 @@ class PlaceOrderRepositoryImpl(
             val options = buildRequestParams(request)
 
             // Only the data payload of the response envelope is returned.
-            Success(service.placeOrder(headers, options).data)
+            Success(data = service.placeOrder(headers, options).data)
 
         } catch (e: HttpException) {
             // The error body is read once here. A missing or blank body falls back to a message
@@ -161,8 +161,8 @@ class PlaceOrderRepositoryImpl(
                 if (errorBodyString.isNullOrBlank()) {
                     Unsuccessful(
                         code = e.code(),
-                        apiError = AppServerError(ErrorModel(message = ErrorMessages.messageFor(e))),
-                        errorMessage = ErrorMessages.messageFor(e),
+                        error = AppServerError(ErrorModel(message = ErrorMessages.messageFor(e))),
+                        message = ErrorMessages.messageFor(e),
                     )
                 } else {
                     // A body that is not valid AppServerError JSON lands in the inner catch and
@@ -170,19 +170,19 @@ class PlaceOrderRepositoryImpl(
                     val error = Json { allowSpecialFloatingPointValues = true }.decodeFromString<AppServerError>(errorBodyString)
                     Unsuccessful(
                         code = e.code(),
-                        apiError = error,
-                        errorMessage = error.error.message
+                        error = error,
+                        message = error.error.message
                     )
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                NetworkError(cause = e, errorMessage = NetworkErrorMessages.getErrorMessage(e))
+                NetworkError(exception = e, message = NetworkErrorMessages.getErrorMessage(e))
             }
         } catch (e: Exception) {
             // HttpException is caught first, so this branch handles only non-HTTP failures, such
             // as I/O errors or errors while building the request.
             e.printStackTrace()
-            NetworkError(cause = e, errorMessage = NetworkErrorMessages.getErrorMessage(e))
+            NetworkError(exception = e, message = NetworkErrorMessages.getErrorMessage(e))
         }
     }
 }

@@ -11,7 +11,7 @@ import app.payment.res2.DrawableRes
 import app.payment.res2.ViewIds
 import app.payments.binding.MopHeadingBinding
 import app.resources4.ColorRes
-import app.util3.snapToDensity
+import app.util3.pixels
 import com.zalvara.payments.data.api.model.ModeOfPayment
 import com.zalvara.payments.data.api.model.api_response.Category
 import com.zalvara.payments.screens.pp2.PaymentProcessorFragment
@@ -19,7 +19,7 @@ import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout
 import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout.State
 
 /**
- * Inflates and attaches the heading to region3.modeOfPaymentContainer, but returns the content
+ * Inflates and attaches the heading to binding.mopContainer, but returns the content
  * layout unattached; the caller decides where it goes.
  */
 fun PaymentProcessorFragment.createModeOfPaymentLayout(
@@ -29,7 +29,7 @@ fun PaymentProcessorFragment.createModeOfPaymentLayout(
     useExpandableLayout: (expandableLayout: ExpandableLayout, binding: MopHeadingBinding, content: View) -> Unit,
 ): ExpandableLayout {
     // attachToRoot is true, so the heading is in the container as soon as this returns.
-    val headingBinding = MopHeadingBinding.inflate(LayoutInflater.from(context), region3.modeOfPaymentContainer, true)
+    val headingBinding = MopHeadingBinding.inflate(LayoutInflater.from(context), binding.mopContainer, true)
 
     // Create the ExpandableLayout that holds the content of this mode of payment.
     val expandableLayout = ExpandableLayout(requireContext())
@@ -43,13 +43,13 @@ fun PaymentProcessorFragment.createModeOfPaymentLayout(
     val divider = View(context)
     val dividerLayoutParams = FrameLayout.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT,
-        5.snapToDensity(),
+        5.pixels(),
         Gravity.BOTTOM
     )
     // Copies the heading divider's margins so both dividers line up; falls back to 0 if its params
     // carry no margins.
-    dividerLayoutParams.marginStart = (headingBinding.dividerBottom.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
-    dividerLayoutParams.marginEnd = (headingBinding.dividerBottom.layoutParams as? ViewGroup.MarginLayoutParams)?.marginEnd ?: 0
+    dividerLayoutParams.marginStart = (headingBinding.divider.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
+    dividerLayoutParams.marginEnd = (headingBinding.divider.layoutParams as? ViewGroup.MarginLayoutParams)?.marginEnd ?: 0
 
     divider.layoutParams = dividerLayoutParams
     divider.background = ColorDrawable(ContextCompat.getColor(divider.context, ColorRes.dividerColor))
@@ -66,7 +66,7 @@ fun PaymentProcessorFragment.createModeOfPaymentLayout(
 
     // Follow the expansion state with the heading divider, the content divider and the arrow icon
     expandableLayout.setOnExpansionUpdateListener { new, previous ->
-        headingBinding.dividerBottom.visibility = if(previous == State.COLLAPSING || previous == State.COLLAPSED) {
+        headingBinding.divider.visibility = if(previous == State.COLLAPSING || previous == State.COLLAPSED) {
             View.VISIBLE
         } else View.GONE
         when(previous) {

@@ -3,4 +3,4 @@ package payment.events
 /**
  * A marker interface for payment events
  * */
-sealed interface PaymentEvent
+interface PaymentEvent

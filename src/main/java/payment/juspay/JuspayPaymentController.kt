@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.Json
 import org.json.JSONObject
-import payment.events.JuspayInitializedEvent
+import payment.events.OnJuspayInitialized
 import payment.events.PaymentEvent
 import payment.juspay.parser.CardTxnResponseParser
 import payment.juspay.parser.NetBankingResponseParser
@@ -83,7 +83,7 @@ class JuspayPaymentController(
     }
 
     override fun startSession(cartId: String) {
-        val payload = JuspayPayloadBuilder.buildUpiMandatePayload(cartId)
+        val payload = buildUpiMandatePayload(cartId)
         payload?.let {
             hyperServices.process(it)
         }
@@ -95,7 +95,7 @@ class JuspayPaymentController(
         activity?.let { a ->
             a.onBackPressedDispatcher.addCallback(a, this)
         }
-        val payload = JuspayPayloadBuilder.buildInitiatePayload(cartId, memberLogin, paymentEnvironment)
+        val payload = buildInitiatePayload(cartId, memberLogin, paymentEnvironment)
         // Nothing is initiated when either the payload or the activity is null. Completion arrives
         // as initiate_result in eventCallback.
         payload?.let { p -> activity?.let { hyperServices.initiate(it, p, eventCallback) } }
@@ -114,7 +114,7 @@ class JuspayPaymentController(
     ) {
         // Card payment takes two requests. This one sends the card bin; the cardInfo reply
         // supplies the brand needed for the transaction request.
-        val payload = JuspayPayloadBuilder.buildCardInfoPayload(orderDetails, cardBin, cartId)
+        val payload = buildCardInfoPayload(orderDetails, cardBin, cartId)
         payload?.let {
             this@JuspayPaymentController.mopId = mopId
             cardFlowActive = true
@@ -137,14 +137,14 @@ class JuspayPaymentController(
         orderDetails: OrderDetails2,
         cartId: String
     ) {
-        val payload = JuspayPayloadBuilder.buildUpiTxnPayload(
+        val payload = buildUpiTxnPayload(
             orderDetails, cartId, vpaAddress, null, isMandate, false
         )
         payload?.let { sendRequest(it) }
     }
 
     override fun checkCardInfo(cardBin: String, cartId: String, mopId: String) {
-        val payload = JuspayPayloadBuilder.buildCardMandateCheckPayload(cardBin, cartId)
+        val payload = buildCardMandateCheckPayload(cardBin, cartId)
         payload?.let {
             // cardFlowActive stays false here, so the cardInfo reply goes to the handlers instead
             // of starting a transaction.
@@ -158,7 +158,7 @@ class JuspayPaymentController(
         orderDetails: OrderDetails2,
         bankCode: String
     ) {
-        val payload = JuspayPayloadBuilder.buildNetBankingPayload(
+        val payload = buildNetBankingPayload(
             orderDetails.orderId, bankCode, cartId, orderDetails
         )
         payload?.let { sendRequest(it) }
@@ -170,7 +170,7 @@ class JuspayPaymentController(
         orderDetails: OrderDetails2,
         cartId: String
     ) {
-        val payload = JuspayPayloadBuilder.buildUpiTxnPayload(
+        val payload = buildUpiTxnPayload(
             orderDetails, cartId, null, packageNameForIntent, isMandate, true
         )
         payload?.let { sendRequest(it) }
@@ -208,7 +208,7 @@ class JuspayPaymentController(
                     "hide_loader" -> {}
 
                     "initiate_result" -> {
-                        resultState.value = JuspayInitializedEvent(mopId = mopId)
+                        resultState.value = OnJuspayInitialized(mopId = mopId)
                     }
 
                     "process_result" -> {
@@ -222,7 +222,7 @@ class JuspayPaymentController(
                             if(cardFlowActive && action == "cardInfo") {
                                 val brand = payload.getJSONObject("payload").getString("brand")
                                 pendingCardInfo?.let {
-                                    val cardTxnReq = JuspayPayloadBuilder.buildCardTxnPayload(
+                                    val cardTxnReq = buildCardTxnPayload(
                                         cartId = it.cartId,
                                         it.orderDetails,
                                         it.cardBin,

@@ -4,7 +4,10 @@ import app.dispatchers.DispatcherProvider
 import app.alleza.CheckoutTokenApi
 import app.alleza.OrderCreator
 import app.alleza.PaytmStatusSource
-import app.network.resource.Resource2
+import app.network.resource.Loading
+import app.network.resource.NetworkError
+import app.network.resource.Success
+import app.network.resource.Unsuccessful
 import app.payment.paytm.PaytmRepository
 import app.payments.webview.PaymentWebViewHandler
 import app.util3.RenewalFlagConverter
@@ -55,7 +58,7 @@ class PaymentHandler2(
      */
     override val state: Flow<PaymentEvent> = merge(
         juspayPayments.paymentResults,
-        webViewPayments.paymentResults,
+        webViewPayments.getPaymentResults(),
         paytmPayments.observeStatus(),
         stateHolder,
     ).filterNotNull()
@@ -89,29 +92,29 @@ class PaymentHandler2(
             OrderCreator.OrderRequest.UpiVpaOrderRequest(
                 cartId = upiModeOfPayment.cartDetails.id,
                 mopId = upiModeOfPayment.id,
-                modeId = upiModeOfPayment.mode.id,
+                mode = upiModeOfPayment.mode.id,
                 anniversarylMembershipOptedFlag = false,
                 isFreeDatePurchaseOpted = false,
                 isExtraDiscountApplied = isExtraDiscountApplied,
                 vpaAddress = vpaAddress,
-                consentType = upiModeOfPayment.autoRenewalDetails?.type,
-                shouldAutorenew = isMandate
+                autoRenewalType = upiModeOfPayment.autoRenewalDetails?.type,
+                isAutoRenewalConsent = isMandate
             )
         )
         // createOrder returns a single result, so Loading needs no action. Success continues to
         // the collect payment, and every other result becomes PlaceOrderFailed.
         when(placeOrderApiResponse){
-            is Resource2.Loading -> {}
-            is Resource2.Success -> {
+            is Loading -> {}
+            is Success -> {
                 stateHolder.emit(
                     UPIPaymentEvents.OrderPlaced(
                         orderId = placeOrderApiResponse.data.orderId
                     )
                 )
                 juspayPayments.payWithUpiCollect(
-                    vpa = vpaAddress,
+                    vpaAddress = vpaAddress,
                     isMandate = isMandate,
-                    orderData = placeOrderApiResponse.data,
+                    orderDetails = placeOrderApiResponse.data,
                     cartId = upiModeOfPayment.cartDetails.id
                 )
             }
@@ -134,13 +137,13 @@ class PaymentHandler2(
         activationUrl += "&cart_id=${payPalPayment.cartDetails.id}"
         activationUrl += "&mopid=${payPalPayment.id}"
         activationUrl += "&mode=${payPalPayment.mode.id}"
-        activationUrl += "&access_token=${paymentPreference.accessToken}"
-        activationUrl += "&os=${deviceConstants.osVersion()}"
-        activationUrl += "&platform=android&error_url=http://native_app_fake_url/cancel&appver=${deviceConstants.appVersion()}&flavour=${deviceConstants.flavour()}"
+        activationUrl += "&access_token=${paymentPreference.getAccessToken()}"
+        activationUrl += "&os=${deviceConstants.deviceOSVersion}"
+        activationUrl += "&platform=android&error_url=http://native_app_fake_url/cancel&appver=${deviceConstants.appVersionName}&flavour=${deviceConstants.appFlavor}"
         webViewPayments.openPaymentUrl(
-            baseUrl = paymentProcessorConfiguration.activationUrl,
-            urlParams = activationUrl,
-            originalPayment = payPalPayment
+            url = paymentProcessorConfiguration.activationUrl,
+            postData = activationUrl,
+            modeOfPayment = payPalPayment
         )
     }
 
@@ -162,7 +165,7 @@ class PaymentHandler2(
                 OrderCreator.OrderRequest.PaytmOrderRequest(
                     cartId = paytmPayment.cartDetails.id,
                     mopId = paytmPayment.id,
-                    modeId = paytmPayment.mode.id,
+                    mode = paytmPayment.mode.id,
                     anniversarylMembershipOptedFlag = false,
                     isFreeDatePurchaseOpted = false,
                     isExtraDiscountApplied = isExtraDiscountApplied,
@@ -170,12 +173,12 @@ class PaymentHandler2(
             )
 
         when(placeOrderApiResponse){
-            is Resource2.Loading -> {
+            is Loading -> {
 
             }
-            is Resource2.Success -> {
+            is Success -> {
                 stateHolder.emit(
-                    PaytmPaymentEvent.PaytmOrderPlaced(
+                    PaytmPaymentEvent.OrderPlaced(
                         orderId = placeOrderApiResponse.data.orderId
                     )
                 )
@@ -222,15 +225,15 @@ class PaymentHandler2(
                 activationUrl += "&cart_id=${netBankingPayment.cartDetails.id}"
                 activationUrl += "&mopid=${netBankingPayment.id}"
                 activationUrl += "&mode=${netBankingPayment.mode.id}"
-                activationUrl += "&access_token=${paymentPreference.accessToken}"
-                activationUrl += "&os=${deviceConstants.osVersion()}"
-                activationUrl += "&platform=android&error_url=http://native_app_fake_url/cancel&appver=${deviceConstants.appVersion()}"
+                activationUrl += "&access_token=${paymentPreference.getAccessToken()}"
+                activationUrl += "&os=${deviceConstants.deviceOSVersion}"
+                activationUrl += "&platform=android&error_url=http://native_app_fake_url/cancel&appver=${deviceConstants.appVersionName}"
                 activationUrl += "&bank_code=${bankCode}&bank_name=${bankName}"
-                activationUrl += "&flavour=${deviceConstants.flavour()}"
+                activationUrl += "&flavour=${deviceConstants.appFlavor}"
                 webViewPayments.openPaymentUrl(
-                    baseUrl = paymentProcessorConfiguration.activationUrl,
-                    urlParams = activationUrl,
-                    originalPayment = netBankingPayment
+                    url = paymentProcessorConfiguration.activationUrl,
+                    postData = activationUrl,
+                    modeOfPayment = netBankingPayment
                 )
             }
             NetBankingPayment.GatewayForNetBanking.JUSPAY -> {
@@ -240,21 +243,21 @@ class PaymentHandler2(
                     OrderCreator.OrderRequest.NetbankingOrderRequest(
                         cartId = netBankingPayment.cartDetails.id,
                         mopId = netBankingPayment.id,
-                        modeId = netBankingPayment.mode.id,
+                        mode = netBankingPayment.mode.id,
                         anniversarylMembershipOptedFlag = false,
                         isFreeDatePurchaseOpted = false,
                         isExtraDiscountApplied = isExtraDiscountApplied,
                     )
                 )
                 when(placeOrderApiResponse){
-                    is Resource2.Loading -> {}
-                    is Resource2.Success -> {
+                    is Loading -> {}
+                    is Success -> {
                         // Net banking starts the Juspay payment before emitting
                         // NetBankingOrderPlaced. The UPI paths emit OrderPlaced first and pay
                         // afterwards.
                         juspayPayments.payWithNetBanking(
                             cartId = netBankingPayment.cartDetails.id,
-                            orderData = placeOrderApiResponse.data,
+                            orderDetails = placeOrderApiResponse.data,
                             bankCode = bankCode
                         )
                         // Emitted only after payWithNetBanking returns.
@@ -287,26 +290,26 @@ class PaymentHandler2(
             OrderCreator.OrderRequest.UpiIntentOrderRequest(
                 cartId = upiModeOfPayment.cartDetails.id,
                 mopId = upiModeOfPayment.id,
-                modeId = upiModeOfPayment.mode.id,
+                mode = upiModeOfPayment.mode.id,
                 anniversarylMembershipOptedFlag = false,
                 isFreeDatePurchaseOpted = false,
                 isExtraDiscountApplied = isExtraDiscountApplied,
-                consentType = upiModeOfPayment.autoRenewalDetails?.type,
-                shouldAutorenewFromUi = isMandate
+                autoRenewalType = upiModeOfPayment.autoRenewalDetails?.type,
+                isAutoRenewalConsent = isMandate
             )
         )
         when(placeOrderApiResponse){
-            is Resource2.Loading -> {}
-            is Resource2.Success -> {
+            is Loading -> {}
+            is Success -> {
                 stateHolder.emit(
                     UPIPaymentEvents.OrderPlaced(
                         orderId = placeOrderApiResponse.data.orderId
                     )
                 )
                 juspayPayments.payWithUpiIntent(
-                    appScheme = upiAppId,
+                    packageNameForIntent = upiAppId,
                     isMandate = isMandate,
-                    orderData = placeOrderApiResponse.data,
+                    orderDetails = placeOrderApiResponse.data,
                     cartId = upiModeOfPayment.cartDetails.id
                 )
             }
@@ -320,7 +323,7 @@ class PaymentHandler2(
      * Unlike startUpiCart, this session is started with the member login from the session state.
      */
     override fun initialize(cartId: String) {
-        juspayPayments.startSessionForMember(cartId, paymentPreference.memberLogin)
+        juspayPayments.startSessionForMember(cartId, paymentPreference.getMemberLogin())
     }
 
     override suspend fun submitCardWithCvv(
@@ -348,39 +351,39 @@ class PaymentHandler2(
                     OrderCreator.OrderRequest.CardOrderRequest(
                         cartId = cardPayment.cartDetails.id,
                         mopId = cardPayment.id,
-                        modeId = cardPayment.mode.id,
+                        mode = cardPayment.mode.id,
                         anniversarylMembershipOptedFlag = false,
                         isFreeDatePurchaseOpted = false,
                         isExtraDiscountApplied = isExtraDiscountApplied,
-                        gateway = cardPayment.gatewayForCard,
+                        gatewayForCard = cardPayment.gatewayForCard,
                         cardBin = cardBin,
                         nameOnCard = nameOnCard,
                         expiryMonth = month,
                         expiryYear = year,
                         cvv = cvv,
-                        consentType = cardPayment.autoRenewalDetails?.type,
-                        shouldAutorenewFromUi = isMandate
+                        autoRenewalType = cardPayment.autoRenewalDetails?.type,
+                        isAutoRenewalConsent = isMandate
                     )
                 )
                 when(placeOrderApiResponse){
-                    is Resource2.Success -> {
+                    is Success -> {
                         // A Success response is not enough here. Only status code 200 goes on to
                         // payWithCard, and any other code reports the same error as a failed
                         // request.
                         if(placeOrderApiResponse.data.statusCode == 200) {
                             juspayPayments.payWithCard(
                                 cartId = cardPayment.cartDetails.id,
-                                orderData = placeOrderApiResponse.data,
+                                orderDetails = placeOrderApiResponse.data,
                                 cardBin = cardBin,
                                 cvv = cvv,
                                 nameOnCard = nameOnCard,
                                 month = month,
                                 year = year,
                                 isMandate = isMandate,
-                                moPId = cardPayment.id
+                                mopId = cardPayment.id
                             )
                             stateHolder.tryEmit(
-                                CardPaymentEvent.CardOrderPlaced(
+                                CardPaymentEvent.OrderPlaced(
                                     mopId = cardPayment.id,
                                     orderId = placeOrderApiResponse.data.orderId
                                 )
@@ -390,7 +393,7 @@ class PaymentHandler2(
                             stateHolder.tryEmit(
                                 CardPaymentEvent.CardPlaceOrderError(
                                     mopId = cardPayment.id,
-                                    errorMessage = "Unable to place order! Please check the details or try again."
+                                    message = "Unable to place order! Please check the details or try again."
                                 )
                             )
                         }
@@ -399,7 +402,7 @@ class PaymentHandler2(
                         stateHolder.tryEmit(
                             CardPaymentEvent.CardPlaceOrderError(
                                 mopId = cardPayment.id,
-                                errorMessage = "Unable to place order! Please check the details or try again."
+                                message = "Unable to place order! Please check the details or try again."
                             )
                         )
                     }
@@ -417,7 +420,7 @@ class PaymentHandler2(
                     return
                 }
                 val checkoutCardTokenCreatorResponse = checkoutTokenApi.getCheckoutToken(
-                    gateway = checkoutId,
+                    key = checkoutId,
                     cardBin = cardBin,
                     cvv = cvv,
                     nameOnCard = nameOnCard,
@@ -427,11 +430,11 @@ class PaymentHandler2(
                 // Loading is ignored. Unsuccessful and NetworkError both report CardPaymentFailed
                 // without opening the web view.
                 when(checkoutCardTokenCreatorResponse){
-                    is Resource2.Success -> {
+                    is Success -> {
                         // The CHECKOUT path creates no order, so orderId is an empty string and
                         // the real result comes later from the web view.
                         stateHolder.tryEmit(
-                            CardPaymentEvent.CardOrderPlaced(
+                            CardPaymentEvent.OrderPlaced(
                                 mopId = cardPayment.id,
                                 orderId = ""
                             )
@@ -449,28 +452,28 @@ class PaymentHandler2(
                         activationUrl += "&cart_id=${cardPayment.cartDetails.id}"
                         activationUrl += "&mopid=${cardPayment.id}"
                         activationUrl += "&mode=${cardPayment.mode.id}"
-                        activationUrl += "&access_token=${paymentPreference.accessToken}"
-                        activationUrl += "&os=${deviceConstants.osVersion()}"
-                        activationUrl += "&platform=android&error_url=http://native_app_fake_url/cancel&appver=${deviceConstants.appVersion()}"
+                        activationUrl += "&access_token=${paymentPreference.getAccessToken()}"
+                        activationUrl += "&os=${deviceConstants.deviceOSVersion}"
+                        activationUrl += "&platform=android&error_url=http://native_app_fake_url/cancel&appver=${deviceConstants.appVersionName}"
                         activationUrl += "&checkout_payment=true"
                         activationUrl += "&token=${checkoutCardTokenCreatorResponse.data.token}"
                         activationUrl += "&issuer_country=${checkoutCardTokenCreatorResponse.data.issuer_country}"
                         activationUrl += "&card_bin=${cardBin}";
                         activationUrl += "&scheme=${checkoutCardTokenCreatorResponse.data.scheme}"
-                        activationUrl += "&flavour=${deviceConstants.flavour()}"
+                        activationUrl += "&flavour=${deviceConstants.appFlavor}"
                         // Appended last, after flavour, so consent parameters always end the query
                         // when present.
                         activationUrl += paymentGateway
                         webViewPayments.openPaymentUrl(
-                            baseUrl = paymentProcessorConfiguration.activationUrl,
-                            urlParams = activationUrl,
-                            originalPayment = cardPayment
+                            url = paymentProcessorConfiguration.activationUrl,
+                            postData = activationUrl,
+                            modeOfPayment = cardPayment
                         )
                     }
-                    is Resource2.Unsuccessful, is Resource2.NetworkError -> {
-                        stateHolder.tryEmit(CardPaymentEvent.CardPaymentFailed(mopId = cardPayment.id,error = null, message = "Couldn't place order. Please try again!"))
+                    is Unsuccessful, is NetworkError -> {
+                        stateHolder.tryEmit(CardPaymentEvent.CardPaymentFailed(mopId = cardPayment.id, orderId = null, message = "Couldn't place order. Please try again!"))
                     }
-                    is Resource2.Loading -> {}
+                    is Loading -> {}
                 }
             }
             else -> {

@@ -1,7 +1,7 @@
 package payment.juspay.parser
 
 import com.zalvara.payments.screens.pp2.mop.NetBankingPaymentEvents
-import com.zalvara.payments.screens.pp2.payments_processor.juspay.JuspayErrorCode
+import com.zaltedor.payment.payment_page.payment_processor.juspay.JuspayErrorCode
 import kotlinx.serialization.json.Json
 import org.json.JSONObject
 import payment.juspay.PaymentActionHandler

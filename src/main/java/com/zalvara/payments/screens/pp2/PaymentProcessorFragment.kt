@@ -18,6 +18,14 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.payment.res2.LayoutRes
 import app.payments.binding.MopHeadingBinding
 import app.payments.binding.ReviewPaymentTotalBinding
+import app.order.actions.OrderNavigator
+import app.payment.processor.PaymentInitializer
+import com.zalvara.payments.data.api.model.UPIPayment
+import com.zalvara.payments.screens.pp2.mop.upi.IUPIPaymentViewModel
+import com.zalvara.payments.screens.pp2.mop.upi.createUpiSection
+import com.zalvara.payments.screens.pp2.tracking.PaymentFunnelTracking
+import kotlinx.coroutines.CoroutineScope
+import progress.dialog.ProgressDialog2
 import com.zalvara.payments.screens.order_summary.OrderSummaryDetails
 import kotlinx.coroutines.launch
 import payments.component.getPaymentsComponent
@@ -29,6 +37,12 @@ import payments.component.getPaymentsComponent
 class PaymentProcessorFragment : Fragment() {
 
     lateinit var viewModelFactory: (OrderSummaryDetails) -> PaymentProcessViewModel
+    lateinit var upiPaymentViewModelFactory: (CoroutineScope) -> IUPIPaymentViewModel
+    lateinit var paymentInitializer: PaymentInitializer
+    lateinit var funnelTracking: PaymentFunnelTracking
+    lateinit var paymentFlowNavigator: OrderNavigator
+    val progressDialog by lazy { ProgressDialog2(requireContext()) }
+    private val upiViewModel by lazy { upiPaymentViewModelFactory(lifecycleScope) }
 
     private val orderSummaryDetails get() = requireArguments().getSerializable("orderSummaryDetails") as OrderSummaryDetails
     private val viewModel by viewModels<PaymentProcessViewModel> {
@@ -63,7 +77,13 @@ class PaymentProcessorFragment : Fragment() {
             is PP2State.PP2Page -> {
                 binding.totalAmountText.text = state.gstSummaryTexts?.payText ?: orderSummaryDetails.formattedAmount
                 binding.mopContainer.removeAllViews()
+                // The payment session starts for the cart; a UPI mode gets its section, the others their heading.
+                paymentInitializer.initialize(state.cartDetails.id)
                 state.list.forEach { modeOfPayment ->
+                    if (modeOfPayment is UPIPayment) {
+                        binding.mopContainer.addView(createUpiSection(orderSummaryDetails, modeOfPayment, upiViewModel) {})
+                        return@forEach
+                    }
                     val heading = MopHeadingBinding.inflate(layoutInflater, binding.mopContainer, true)
                     heading.titleView.text = modeOfPayment.downTimeDetails?.text
                         ?.let { "${modeOfPayment.category.value}\n$it" } ?: modeOfPayment.category.value

@@ -14,10 +14,27 @@ import com.zalvara.kmm.growth.blue_tick_verification.BlueTickEntryPoint
 import com.zalvara.payments.screens.order_summary.OrderSummaryDetails
 import com.zalvara.payments.screens.pp1.PaymentResultStatus
 import com.zalvara.payments.screens.pp2.PaymentProcessorFragment
+import app.payment.paytm.PaytmRepositoryImpl
+import app.payments.webview.BrowserPaymentWebViewHandler
+import payment.juspay.JuspayPaymentController
+import payments.component.MigrationPaymentsComponent
+import payments.component.MigrationPaymentsComponentProvider
+import payments.component.PaymentsParentComponent
 import payments.component.getPaymentsComponent
 
 /** The plans and payment screen (pp1, then pp2 in its fragment container). */
-class ProductsAndPaymentsActivity : AppCompatActivity() {
+class ProductsAndPaymentsActivity : AppCompatActivity(), MigrationPaymentsComponentProvider {
+
+    /** The payment screens' component over this screen's payment gateways: Juspay, Paytm and the web gateway. */
+    private val migrationPaymentsComponent by lazy {
+        val parent = application as PaymentsParentComponent
+        val environment = parent.getSharedComponent().environment
+        val juspay = JuspayPaymentController(this, environment).also(lifecycle::addObserver)
+        parent.getComponentBuilder().setJuspayPayments(juspay).setPaytmPayments(PaytmRepositoryImpl(this, environment))
+            .setWebViewPayments(BrowserPaymentWebViewHandler(this)).build()
+    }
+
+    override fun getMigrationPaymentsComponent(): MigrationPaymentsComponent = migrationPaymentsComponent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

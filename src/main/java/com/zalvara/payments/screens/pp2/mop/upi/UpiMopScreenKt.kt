@@ -22,7 +22,7 @@ import com.zalvara.payments.screens.pp2.PaymentProcessorFragment
 import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import payment.events.JuspayInitializedEvent
+import payment.events.OnJuspayInitialized
 import payment.events.UPIPaymentEvents
 import payment.events.createModeOfPaymentLayout
 import progress.dialog.Database
@@ -34,7 +34,7 @@ fun PaymentProcessorFragment.createUpiSection(
     viewModel: IUPIPaymentViewModel,
     onHeadingClick: (Int) -> Unit
 ): ExpandableLayout = createModeOfPaymentLayout(
-    mopContentLayoutRes = LayoutRes.mop_upi_content,
+    contentLayoutRes = LayoutRes.mop_upi_content,
     modeOfPayment = upiModeOfPayment,
     onHeadingClick = onHeadingClick
 ) { _, _, contentView ->
@@ -103,7 +103,7 @@ private fun PaymentProcessorFragment.observeUpiState(
                 }
                 UPIPaymentEvents.Cancelled -> {
                     binding.nextButton.isEnabled = false
-                    binding.progressbar.visibility = View.VISIBLE
+                    binding.progressGroup.visibility = View.VISIBLE
                 }
                 UPIPaymentEvents.Dismissed -> {
                     // The check keeps a second progress dialog from stacking on one that is
@@ -118,11 +118,11 @@ private fun PaymentProcessorFragment.observeUpiState(
                     }
                     // Re-enables retry after a failure, undoing the disabled button and spinner.
                     binding.nextButton.isEnabled = true
-                    binding.progressbar.visibility = View.GONE
+                    binding.progressGroup.visibility = View.GONE
                     Toast.makeText(requireContext(), it.message, Toast.LENGTH_LONG).show()
                     funnelTracking.trackPlaceOrderFailed(
-                        userId = orderSummaryDetails.userId,
-                        profileId = orderSummaryDetails.profileId,
+                        source = orderSummaryDetails.paymentSource,
+                        productCode = orderSummaryDetails.productCode,
                         cartId = upiModeOfPayment.cartDetails.id,
                         paymentId = upiModeOfPayment.id,
                     )
@@ -132,10 +132,10 @@ private fun PaymentProcessorFragment.observeUpiState(
                         progressDialog.dismiss()
                     }
                     binding.nextButton.isEnabled = true
-                    binding.progressbar.visibility = View.GONE
+                    binding.progressGroup.visibility = View.GONE
                     funnelTracking.trackOrderPlaced(
-                        userId = orderSummaryDetails.userId,
-                        profileId = orderSummaryDetails.profileId,
+                        source = orderSummaryDetails.paymentSource,
+                        productCode = orderSummaryDetails.productCode,
                         cartId = upiModeOfPayment.cartDetails.id,
                         orderId = it.orderId,
                         paymentId = upiModeOfPayment.id
@@ -147,8 +147,8 @@ private fun PaymentProcessorFragment.observeUpiState(
                     }
                     Toast.makeText(requireContext(), it.message, Toast.LENGTH_LONG).show()
                     funnelTracking.trackUpiPaymentAwaited(
-                        userId = orderSummaryDetails.userId,
-                        profileId = orderSummaryDetails.profileId,
+                        source = orderSummaryDetails.paymentSource,
+                        productCode = orderSummaryDetails.productCode,
                         cartId = upiModeOfPayment.cartDetails.id,
                         paymentId = upiModeOfPayment.id,
                         orderId = it.orderId
@@ -159,11 +159,11 @@ private fun PaymentProcessorFragment.observeUpiState(
                         progressDialog.dismiss()
                     }
                     binding.nextButton.isEnabled = true
-                    binding.progressbar.visibility = View.GONE
+                    binding.progressGroup.visibility = View.GONE
                     Toast.makeText(requireContext(), it.message, Toast.LENGTH_LONG).show()
                     funnelTracking.trackUpiPaymentFailed(
-                        userId = orderSummaryDetails.userId,
-                        profileId = orderSummaryDetails.profileId,
+                        source = orderSummaryDetails.paymentSource,
+                        productCode = orderSummaryDetails.productCode,
                         cartId = upiModeOfPayment.cartDetails.id,
                         paymentId = upiModeOfPayment.id
                     )
@@ -172,17 +172,17 @@ private fun PaymentProcessorFragment.observeUpiState(
                     if (progressDialog.isShowing) {
                         progressDialog.dismiss()
                     }
-                    // The order activity is only opened when the order summary asks for it.
+                    // The order activity is only opened when the step was not started for a result.
                     // Tracking runs either way.
-                    if (orderSummaryDetails.requiresIntent) {
-                        val intent = paymentFlowNavigator.createOrderIntent(
-                            requireContext(), it.orderId, orderSummaryDetails.redirectUrl
+                    if (requireActivity().callingActivity == null) {
+                        val intent = paymentFlowNavigator.createIntent(
+                            requireContext(), it.orderId, orderSummaryDetails.layerColor
                         )
                         requireContext().startActivity(intent)
                     }
                     funnelTracking.trackUpiPaymentSuccess(
-                        userId = orderSummaryDetails.userId,
-                        profileId = orderSummaryDetails.profileId,
+                        source = orderSummaryDetails.paymentSource,
+                        productCode = orderSummaryDetails.productCode,
                         cartId = upiModeOfPayment.cartDetails.id,
                         paymentId = upiModeOfPayment.id,
                         orderId = it.orderId
@@ -213,7 +213,7 @@ private fun PaymentProcessorFragment.observeUpiState(
 
                 }
 
-                is JuspayInitializedEvent -> {
+                is OnJuspayInitialized -> {
 
                 }
             }
@@ -240,7 +240,7 @@ private fun PaymentProcessorFragment.initUpiViews(
             binding.mopWarning.visibility = View.GONE
         }
 
-        etVpa.addTextChangedListener(object : TextWatcher {
+        vpaEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -261,7 +261,7 @@ private fun PaymentProcessorFragment.initUpiViews(
             KeyboardUtils.hideKeyboard(it)
             viewModel.dispatch(
                 UpiAction.ValidateVpaAddressOrStartPayment(
-                    etVpa.text?.toString(),
+                    vpaEditText.text?.toString(),
                     upiModeOfPayment
                 )
             )
@@ -276,7 +276,7 @@ private fun PaymentProcessorFragment.initUpiViews(
             }
         }
         // Starting value from the order summary. UpdateTotalAmount events replace it later.
-        binding.bindTotalAmount(orderSummaryDetails.totalAmount)
+        binding.bindTotalAmount(orderSummaryDetails.formattedAmount)
     }
 }
 
@@ -326,9 +326,9 @@ private fun PaymentProcessorFragment.showInstalledApps(
 
             viewModel.dispatch(
                 UpiAction.PayWithUPIIntent(
-                    upiPackageName = packageName,
+                    upiAppPackageName = packageName,
                     isMandateOrder = isMandateOrder,
-                    payment = payment
+                    modeOfPayment = payment
 
                 )
             )
