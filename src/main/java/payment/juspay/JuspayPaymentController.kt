@@ -14,6 +14,7 @@ import `in`.juspay.hypersdk.data.JuspayResponseHandler
 import `in`.juspay.hypersdk.ui.HyperPaymentsCallbackAdapter
 import `in`.juspay.services.HyperServices
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -53,7 +54,7 @@ class JuspayPaymentController(
     )
     private val resultState = MutableStateFlow<PaymentEvent?>(null)
     override val paymentResults: Flow<PaymentEvent>
-        get() = resultState.asSharedFlow()
+        get() = resultState.asSharedFlow().filterNotNull()
     /**
      * Set by payWithCard and checkCardInfo, then copied into every emitted event.
      */

@@ -49,6 +49,7 @@ class PlansPageTest {
         @Volatile private var page: MockResponse? = null
         @Volatile private var cartPage: MockResponse? = null
         @Volatile private var downTime: MockResponse? = null
+        @Volatile private var order: MockResponse? = null
 
         private fun mode(id: Int, category: String, mode: String) =
             """{"id":$id,"category":"$category","mode":"$mode","checkout_payment":false,"juspay_payment":true}"""
@@ -86,6 +87,8 @@ class PlansPageTest {
                         "/api/pages/getpayment/FM1" -> page ?: MockResponse().setBody(plans)
                         "/api/pages/submitcart/FM1" -> cart
                         "/api/pages/getcart/FM1" -> cartPage ?: MockResponse().setBody(cartPageBody)
+                        "/api/pages/placeorder" -> order ?: MockResponse().setBody(
+                            """{"data":{"orderId":"ORD9","formData":"{\"client_auth_token\":\"tkn\"}","statusCode":200}}""")
                         "/api/payment/mop-downtime-messaging/FM1" -> downTime ?: MockResponse().setBody("""{"data":{"mode_of_payment":[
                             {"id":"3","mode":"NETBANKING","category":"NET_BANKING","text":"Some banks are slow"}]}}""")
                         else -> MockResponse().setResponseCode(404)
@@ -112,6 +115,7 @@ class PlansPageTest {
         page = null
         cartPage = null
         downTime = null
+        order = null
         AppPreferenceHelper.getInstance(app).apply {
             setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "FM1"; premiumStatus = "false" })
             // The helper outlives each test's application: the consumption flow is off unless a test turns it on.
@@ -196,7 +200,48 @@ class PlansPageTest {
     }
 
     private fun modeHeadings(root: View): List<String> = root.findViewById<ViewGroup>(R.id.mop_container).let { list ->
-        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_mop_title).text.toString() }
+        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView?>(R.id.tv_mop_title)?.text?.toString() }
+    }
+
+    /** The UPI section of the payment step, opened from its heading, with a UPI address typed and paid. */
+    private fun payWithUpiAddress(root: View, address: String) {
+        settle(root) { root.findViewById<View?>(R.id.et_vpa) != null }
+        val headings = root.findViewById<ViewGroup>(R.id.mop_container)
+        (0 until headings.childCount).map { headings.getChildAt(it) }
+            .single { it.findViewById<TextView?>(R.id.tv_mop_title)?.text?.toString() == "UPI" }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        root.findViewById<TextView>(R.id.et_vpa).text = address
+        root.findViewById<View>(R.id.btn_next).performClick()
+    }
+
+    @Test
+    fun aUpiPaymentPlacesTheOrderAndShowsTheGatewaysFailure() {
+        val (_, root) = paymentStep()
+        payWithUpiAddress(root, "member@okbank")
+        settle(root) { ShadowToast.getTextOfLatestToast() != null }
+
+        // The payment gateway (the Juspay stand-in) answers the UPI collect request as failed.
+        assertEquals("Something went wrong! Please try again", ShadowToast.getTextOfLatestToast())
+        val placed = asked.single { it.requestUrl!!.encodedPath == "/api/pages/placeorder" }.body.readUtf8()
+        listOf("\"cart_id\":\"C77\"", "\"mopid\":\"2\"", "\"mode\":\"UPI\"", "\"flow\":\"upi_collect\"")
+            .forEach { assertTrue(placed, placed.contains(it)) }
+        assertTrue(root.findViewById<View>(R.id.btn_next).isEnabled)
+    }
+
+    @Test
+    fun aUpiPaymentWithAnInvalidAddressOrARefusedOrderIsNotPaid() {
+        order = MockResponse().setResponseCode(500)
+        val (_, root) = paymentStep()
+        payWithUpiAddress(root, "member")
+        settle(root) { root.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tl_vpa).error != null }
+        assertEquals("Please enter a valid UPI Address",
+            root.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tl_vpa).error.toString())
+        assertTrue(asked.none { it.requestUrl!!.encodedPath == "/api/pages/placeorder" })
+
+        root.findViewById<TextView>(R.id.et_vpa).text = "member@okbank"
+        root.findViewById<View>(R.id.btn_next).performClick()
+        settle(root) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Unable to place order. Please try again!", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
