@@ -1123,7 +1123,7 @@ public final class DaggerProfileTrackerGroup {
       app.payment.processor.PaymentHandler2 handler = new app.payment.processor.PaymentHandler2(juspay, webView, paytm,
           getPaymentProcessorConfiguration(), getDeviceConstants(), paymentSession, appModule.provideAppDispatchers(),
           new app.alleza.PlaceOrderRepositoryImpl(getMemberRepository(), getDeviceConstants(), soaHeaders, retrofit),
-          new app.alleza.CheckoutTokenService(retrofit), new app.alleza.PaytmStatusService(soaHeaders, retrofit));
+          app.alleza.RetrofitFactory.newInstance(retrofit), new app.alleza.PaytmStatusService(soaHeaders, retrofit));
       fragment.paymentInitializer = handler;
       fragment.upiPaymentViewModelFactory = scope -> new com.zalvara.payments.screens.pp2.mop.upi.UPIPaymentViewModel(handler, scope);
       fragment.funnelTracking = new com.zalvara.payments.screens.pp2.tracking.PaymentFunnelTracking(networkModule.provideDefaultRepository());

@@ -218,7 +218,7 @@ class PaymentHandler2(
     ) {
         // BILL_DESK goes straight to the web view with the bank code and name. JUSPAY places an
         // order first. Other gateways do nothing and emit no event.
-        when (netBankingPayment.gateway) {
+        when (netBankingPayment.gatewayForNetBanking) {
             NetBankingPayment.GatewayForNetBanking.BILL_DESK -> {
                 var activationUrl = ""
                 activationUrl += "?Content-Type=application/x-www-form-urlencoded"

@@ -229,6 +229,30 @@ class PlansPageTest {
     }
 
     @Test
+    fun aUpiAppPickedFromTheInstalledOnesPaysWithIt() {
+        val upiApp = android.content.pm.ResolveInfo().apply {
+            nonLocalizedLabel = "Wallet UPI"
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "com.wallet.upi"; name = "PayActivity" }
+        }
+        shadowOf(app.packageManager).addResolveInfoForIntent(
+            android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("upi://pay")), upiApp)
+        val (_, root) = paymentStep()
+        settle(root) { root.findViewById<View?>(R.id.cv_intent_flow_container) != null }
+        root.findViewById<View>(R.id.cv_intent_flow_container).performClick()
+        val apps = root.findViewById<ViewGroup>(R.id.upi_app_list_container)
+        settle(root) { apps.childCount > 0 }
+
+        val app = root.findViewById<ViewGroup>(R.id.installed_upi_apps).let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.single { (it as? TextView)?.text?.toString() == "Wallet UPI" } }
+        app.performClick()
+        settle(root) { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals("Something went wrong! Please try again", ShadowToast.getTextOfLatestToast())
+        val placed = asked.single { it.requestUrl!!.encodedPath == "/api/pages/placeorder" }.body.readUtf8()
+        assertTrue(placed, placed.contains("\"flow\":\"upi_pay\""))
+    }
+
+    @Test
     fun aUpiPaymentWithAnInvalidAddressOrARefusedOrderIsNotPaid() {
         order = MockResponse().setResponseCode(500)
         val (_, root) = paymentStep()
