@@ -26,7 +26,7 @@ import payments.component.getPaymentsComponent
 class ProductsAndPaymentsActivity : AppCompatActivity(), MigrationPaymentsComponentProvider {
 
     /** The payment screens' component over this screen's payment gateways: Juspay, Paytm and the web gateway. */
-    private val migrationPaymentsComponent by lazy {
+    private val paymentsComponent by lazy {
         val parent = application as PaymentsParentComponent
         val environment = parent.getSharedComponent().environment
         val juspay = JuspayPaymentController(this, environment).also(lifecycle::addObserver)
@@ -34,7 +34,7 @@ class ProductsAndPaymentsActivity : AppCompatActivity(), MigrationPaymentsCompon
             .setWebViewPayments(BrowserPaymentWebViewHandler(this)).build()
     }
 
-    override fun getMigrationPaymentsComponent(): MigrationPaymentsComponent = migrationPaymentsComponent
+    override fun getMigrationPaymentsComponent(): MigrationPaymentsComponent = paymentsComponent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
