@@ -230,12 +230,11 @@ class PlansPageTest {
 
     @Test
     fun aUpiAppPickedFromTheInstalledOnesPaysWithIt() {
-        val upiApp = android.content.pm.ResolveInfo().apply {
-            nonLocalizedLabel = "Wallet UPI"
-            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "com.wallet.upi"; name = "PayActivity" }
-        }
-        shadowOf(app.packageManager).addResolveInfoForIntent(
-            android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("upi://pay")), upiApp)
+        // A UPI app on the device: an activity that opens upi:// links.
+        val wallet = android.content.ComponentName("com.wallet.upi", "com.wallet.upi.PayActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(wallet).nonLocalizedLabel = "Wallet UPI"
+        shadowOf(app.packageManager).addIntentFilterForActivity(wallet,
+            android.content.IntentFilter(android.content.Intent.ACTION_VIEW).apply { addDataScheme("upi") })
         val (_, root) = paymentStep()
         settle(root) { root.findViewById<View?>(R.id.cv_intent_flow_container) != null }
         root.findViewById<View>(R.id.cv_intent_flow_container).performClick()
