@@ -31,7 +31,8 @@ class UPIPaymentViewModel(
             is UpiAction.FetchPopularUpiIntentApps -> upiHandler.startUpiCart(action.modeOfPayment.cartDetails.id)
             is UpiAction.ValidateVpaAddressOrStartPayment -> {
                 val vpa = action.vpa?.trim()
-                if (vpa == null || !VPA.matches(vpa)) {
+                // A UPI address is a name and a handle around one "@", as the payment page's UPI section checks it.
+                if (vpa == null || vpa.split("@").let { it.size != 2 || it.any(String::isBlank) }) {
                     localEvents.value = UPIPaymentEvents.InvalidVpa("Please enter a valid UPI Address")
                 } else {
                     dispatch(UpiAction.PayWithUpiVpa(vpa, false, action.modeOfPayment))
@@ -50,10 +51,5 @@ class UPIPaymentViewModel(
     override fun onPaymentEventConsumed() {
         localEvents.value = null
         upiHandler.reset()
-    }
-
-    private companion object {
-        /** A UPI address: a name, "@", and the handle of its bank or app (no file gives the rule; this is the plain one). */
-        val VPA = Regex("^[A-Za-z0-9.\\-_]{2,256}@[A-Za-z]{2,64}$")
     }
 }
