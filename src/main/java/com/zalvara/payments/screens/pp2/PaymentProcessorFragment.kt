@@ -20,7 +20,10 @@ import app.payments.binding.MopHeadingBinding
 import app.payments.binding.ReviewPaymentTotalBinding
 import app.order.actions.OrderNavigator
 import app.payment.processor.PaymentInitializer
+import com.zalvara.payments.data.api.model.PayPalPayment
 import com.zalvara.payments.data.api.model.UPIPayment
+import com.zalvara.payments.screens.pp2.mop.paypal.IPaypalPaymentViewModel
+import com.zalvara.payments.screens.pp2.mop.paypal.createPayPalLayout
 import com.zalvara.payments.screens.pp2.mop.upi.IUPIPaymentViewModel
 import com.zalvara.payments.screens.pp2.mop.upi.createUpiSection
 import com.zalvara.payments.screens.pp2.tracking.PaymentFunnelTracking
@@ -43,6 +46,8 @@ class PaymentProcessorFragment : Fragment() {
     lateinit var paymentFlowNavigator: OrderNavigator
     val progressDialog by lazy { ProgressDialog2(requireContext()) }
     private val upiViewModel by lazy { upiPaymentViewModelFactory(lifecycleScope) }
+    lateinit var paypalPaymentViewModelFactory: () -> IPaypalPaymentViewModel
+    private val paypalViewModel by lazy { paypalPaymentViewModelFactory() }
 
     private val orderSummaryDetails get() = requireArguments().getSerializable("orderSummaryDetails") as OrderSummaryDetails
     private val viewModel by viewModels<PaymentProcessViewModel> {
@@ -77,11 +82,15 @@ class PaymentProcessorFragment : Fragment() {
             is PP2State.PP2Page -> {
                 binding.totalAmountText.text = state.gstSummaryTexts?.payText ?: orderSummaryDetails.formattedAmount
                 binding.mopContainer.removeAllViews()
-                // The payment session starts for the cart; a UPI mode gets its section, the others their heading.
+                // The payment session starts for the cart; a UPI or PayPal mode gets its section, the others their heading.
                 paymentInitializer.initialize(state.cartDetails.id)
                 state.list.forEach { modeOfPayment ->
                     if (modeOfPayment is UPIPayment) {
                         binding.mopContainer.addView(createUpiSection(orderSummaryDetails, modeOfPayment, upiViewModel) {})
+                        return@forEach
+                    }
+                    if (modeOfPayment is PayPalPayment) {
+                        binding.mopContainer.addView(createPayPalLayout(orderSummaryDetails, modeOfPayment, paypalViewModel) {})
                         return@forEach
                     }
                     val heading = MopHeadingBinding.inflate(layoutInflater, binding.mopContainer, true)

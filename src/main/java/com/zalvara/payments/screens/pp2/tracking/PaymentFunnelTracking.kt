@@ -23,6 +23,15 @@ class PaymentFunnelTracking(private val tracker: EventCallback) {
     fun trackUpiPaymentSuccess(source: String, productCode: String, cartId: String, paymentId: String, orderId: String) =
         track("upi_payment_success", source, productCode, cartId, paymentId, orderId)
 
+    fun trackPaypalAwaited(source: String, productCode: String, cartId: String, paymentId: String, orderId: String) =
+        track("paypal_payment_awaited", source, productCode, cartId, paymentId, orderId)
+
+    fun trackPaypalFailed(source: String, productCode: String, cartId: String, paymentId: String) =
+        track("paypal_payment_failed", source, productCode, cartId, paymentId, null)
+
+    fun trackPaypalSuccess(source: String, productCode: String, cartId: String, paymentId: String, orderId: String) =
+        track("paypal_payment_success", source, productCode, cartId, paymentId, orderId)
+
     private fun track(event: String, source: String, productCode: String, cartId: String, paymentId: String, orderId: String?) =
         tracker.onEvent(
             mapOf(

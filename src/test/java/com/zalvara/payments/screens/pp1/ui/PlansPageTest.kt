@@ -58,7 +58,7 @@ class PlansPageTest {
             "extra_discount_amount":0,"actual_currency":"INR","product_code":"SEL3","product_name":"Select","offer_details":[],
             "country":"India","is_personalized_product":true},"gst_summary_texts":{"pay_text":"Pay Rs 7500","gst_text":"incl. GST"},
             "mode_of_payment":[${mode(1, "CREDIT_CARD", "CREDIT_CARD")},${mode(2, "UPI", "UPI")},${mode(3, "NET_BANKING", "NETBANKING")},
-            ${mode(4, "PAYTM", "PAYTM")}],"customer_details":{"ip":"127.0.0.1"}}}"""
+            ${mode(4, "PAYTM", "PAYTM")},${mode(5, "PAYPAL", "PAYPAL")}],"customer_details":{"ip":"127.0.0.1"}}}"""
 
         private fun amount(value: Int) = """{"amount":$value,"formattedAmount":"Rs $value","amountWithoutGst":$value,
             "formattedAmountWithoutGst":"Rs $value","gstAmount":0,"formattedGstAmount":"Rs 0"}"""
@@ -229,6 +229,23 @@ class PlansPageTest {
     }
 
     @Test
+    fun aPayPalPaymentOpensPayPalsPageForTheCart() {
+        val (screen, root) = paymentStep()
+        settle(root) { root.findViewById<View?>(R.id.paypal_mop) != null }
+        val headings = root.findViewById<ViewGroup>(R.id.mop_container)
+        (0 until headings.childCount).map { headings.getChildAt(it) }
+            .single { it.findViewById<TextView?>(R.id.tv_mop_title)?.text?.toString() == "PayPal" }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        root.findViewById<View>(R.id.paypal_mop).findViewById<View>(R.id.btn_next).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The web gateway's page opens with the cart's order form; no order is placed in the app.
+        val page = shadowOf(screen).nextStartedActivity.data.toString()
+        assertTrue(page, page.startsWith("https://payments.example/placeorder?Content-Type=application/x-www-form-urlencoded&cart_id=C77&mopid=5&mode=PAYPAL"))
+        assertTrue(asked.none { it.requestUrl!!.encodedPath == "/api/pages/placeorder" })
+    }
+
+    @Test
     fun aUpiAppPickedFromTheInstalledOnesPaysWithIt() {
         // A UPI app on the device: an activity that opens upi:// links.
         val wallet = android.content.ComponentName("com.wallet.upi", "com.wallet.upi.PayActivity")
@@ -272,7 +289,7 @@ class PlansPageTest {
         val (_, root) = paymentStep()
         settle(root) { modeHeadings(root).isNotEmpty() }
 
-        assertEquals(listOf("Credit Card", "UPI", "Net Banking\nSome banks are slow", "Paytm"), modeHeadings(root))
+        assertEquals(listOf("Credit Card", "UPI", "Net Banking\nSome banks are slow", "Paytm", "PayPal"), modeHeadings(root))
         assertEquals("Pay Rs 7500", root.findViewById<TextView>(R.id.total_amount_text_view).text.toString())
         // The plans page submitted the cart; the step only reads it.
         assertEquals(1, asked.count { it.requestUrl!!.encodedPath == "/api/pages/submitcart/FM1" })
@@ -294,7 +311,7 @@ class PlansPageTest {
         val (_, root) = paymentStep()
         settle(root) { modeHeadings(root).isNotEmpty() }
 
-        assertEquals(listOf("Credit Card", "UPI", "Net Banking", "Paytm"), modeHeadings(root))
+        assertEquals(listOf("Credit Card", "UPI", "Net Banking", "Paytm", "PayPal"), modeHeadings(root))
     }
 
     @Test

@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.payment.res2.LayoutRes
-import app.payments.binding.MopHeaderBinding
+import app.payments.binding.MopHeadingBinding
 import app.payments.binding.PaymentProgressBinding
 import app.text.spans.buildSpannable
 import com.zalvara.payments.data.api.model.PayPalPayment
@@ -14,7 +14,7 @@ import com.zalvara.payments.screens.order_summary.OrderSummaryDetails
 import com.zalvara.payments.screens.pp2.PaymentProcessorFragment
 import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout
 import kotlinx.coroutines.flow.collectLatest
-import payment.events.JuspayInitializedEvent
+import payment.events.OnJuspayInitialized
 import payment.events.PaypalPaymentEvent
 import payment.events.createModeOfPaymentLayout
 
@@ -26,7 +26,7 @@ internal fun PaymentProcessorFragment.createPayPalLayout(
 
     val contentResId = LayoutRes.mop_paypal_content
     // Only the content view is bound; the root and header arguments are ignored.
-    val binder: (root: ExpandableLayout, header: MopHeaderBinding, content: View) -> Unit = { _, _, content ->
+    val binder: (root: ExpandableLayout, header: MopHeadingBinding, content: View) -> Unit = { _, _, content ->
         val bindings = PaymentProgressBinding.bind(content)
         bindContent(orderSummaryDetails, modeOfPayment, bindings, viewModel)
     }
@@ -50,16 +50,16 @@ fun PaymentProcessorFragment.bindContent(
 
     // bind warning text details
     modeOfPayment.downTimeDetails?.let { downTimeDetails ->
-        contentBinding.tvMopWarning.isVisible = downTimeDetails.shouldShowWarning
+        contentBinding.mopWarningText.isVisible = !downTimeDetails.text.isNullOrBlank()
         // Text is set even when the warning stays hidden. When downTimeDetails is null, the
         // warning view keeps its layout defaults.
-        contentBinding.tvMopWarning.text = downTimeDetails.text
+        contentBinding.mopWarningText.text = downTimeDetails.text
     }
 
 
     // Starts with the order summary total. A later PaypalTotalAmountUpdate overwrites it with the
     // view model's formatted amount.
-    setTotalAmountText(contentBinding,orderSummaryDetails.totalAmount)
+    setTotalAmountText(contentBinding,orderSummaryDetails.formattedAmount)
 
     // bind click events
     contentBinding.btnNext.setOnClickListener {
@@ -76,8 +76,8 @@ fun PaymentProcessorFragment.bindContent(
             when (it) {
                 is PaypalPaymentEvent.PaypalPaymentAwaited -> {
                     Toast.makeText(requireContext(), it.message, Toast.LENGTH_LONG).show()
-                    paymentTracking.trackPaypalAwaited(orderSummaryDetails.pageSource,
-                        orderSummaryDetails.pageSection,
+                    funnelTracking.trackPaypalAwaited(orderSummaryDetails.paymentSource,
+                        orderSummaryDetails.productCode,
                         modeOfPayment.cartDetails.id,
                         modeOfPayment.id,
                         it.orderId)
@@ -85,8 +85,8 @@ fun PaymentProcessorFragment.bindContent(
 
                 is PaypalPaymentEvent.PaypalPaymentFailed -> {
                     Toast.makeText(requireContext(), it.message, Toast.LENGTH_LONG).show()
-                    paymentTracking.trackPaypalFailed(orderSummaryDetails.pageSource,
-                        orderSummaryDetails.pageSection,
+                    funnelTracking.trackPaypalFailed(orderSummaryDetails.paymentSource,
+                        orderSummaryDetails.productCode,
                         modeOfPayment.cartDetails.id,
                         modeOfPayment.id)
                 }
@@ -94,16 +94,16 @@ fun PaymentProcessorFragment.bindContent(
                 is PaypalPaymentEvent.PaypalPaymentSuccess -> {
                     // The order screen opens only when shouldNavigate is set. The success is
                     // tracked either way.
-                    if (orderSummaryDetails.shouldNavigate) {
-                        val orderIntent = paymentFlowNavigator.createOrderIntent(
+                    if (requireActivity().callingActivity == null) {
+                        val orderIntent = paymentFlowNavigator.createIntent(
                             context = requireContext(),
                             orderId = it.orderId,
-                            sessionId = orderSummaryDetails.sessionId)
+                            layerColor = orderSummaryDetails.layerColor)
                         requireContext().startActivity(orderIntent)
                     }
 
-                    paymentTracking.trackPaypalSuccess(orderSummaryDetails.pageSource,
-                        orderSummaryDetails.pageSection,
+                    funnelTracking.trackPaypalSuccess(orderSummaryDetails.paymentSource,
+                        orderSummaryDetails.productCode,
                         modeOfPayment.cartDetails.id,
                         modeOfPayment.id,
                         it.orderId)
@@ -113,11 +113,11 @@ fun PaymentProcessorFragment.bindContent(
                     Toast.makeText(requireContext(), it.message, Toast.LENGTH_LONG).show()
                 }
 
-                is PaypalPaymentEvent.PaypalTotalAmountUpdate -> {
+                is PaypalPaymentEvent.UpdateTotalAmount -> {
                     setTotalAmountText(contentBinding,it.formattedAmount)
                 }
 
-                is JuspayInitializedEvent ->{
+                is OnJuspayInitialized ->{
 
                 }
 
