@@ -1114,7 +1114,7 @@ public final class DaggerProfileTrackerGroup {
           appModule.provideAppDispatchers(), order);
     }
     // The step's modes of payment over the host's payment gateways (PaymentHandler2): the order is placed
-    // (api/pages/placeorder) and paid through Juspay, Paytm or the web gateway; the UPI and PayPal sections have their view models.
+    // (api/pages/placeorder) and paid through Juspay, Paytm or the web gateway; the UPI, Paytm and PayPal sections have their view models.
     void injectPaymentModes(PaymentProcessorFragment fragment, PaymentProcessor juspay, PaytmRepository paytm,
         PaymentWebViewHandler webView) {
       Retrofit retrofit = provideRetrofitProvider.get();
@@ -1126,6 +1126,7 @@ public final class DaggerProfileTrackerGroup {
           app.alleza.RetrofitFactory.newInstance(retrofit), new app.alleza.PaytmStatusService(soaHeaders, retrofit));
       fragment.paymentInitializer = handler;
       fragment.upiPaymentViewModelFactory = scope -> new com.zalvara.payments.screens.pp2.mop.upi.UPIPaymentViewModel(handler, scope);
+      fragment.paytmPaymentViewModelFactory = scope -> new com.zalvara.payments.screens.pp2.mop.paytm.PaytmPaymentViewModel(handler, scope);
       fragment.paypalPaymentViewModelFactory = () -> app.paypal.factory.PaypalPaymentViewModelFactory.newInstance(handler);
       fragment.funnelTracking = new com.zalvara.payments.screens.pp2.tracking.PaymentFunnelTracking(networkModule.provideDefaultRepository());
       Context context = contextProvider.get();

@@ -21,6 +21,9 @@ import app.payments.binding.ReviewPaymentTotalBinding
 import app.order.actions.OrderNavigator
 import app.payment.processor.PaymentInitializer
 import com.zalvara.payments.data.api.model.PayPalPayment
+import com.zalvara.payments.data.api.model.PaytmPayment
+import com.zalvara.payments.screens.pp2.mop.paytm.IPaytmPaymentViewModel
+import com.zalvara.payments.screens.pp2.mop.paytm.createMopSection
 import com.zalvara.payments.data.api.model.UPIPayment
 import com.zalvara.payments.screens.pp2.mop.paypal.IPaypalPaymentViewModel
 import com.zalvara.payments.screens.pp2.mop.paypal.createPayPalLayout
@@ -48,6 +51,8 @@ class PaymentProcessorFragment : Fragment() {
     private val upiViewModel by lazy { upiPaymentViewModelFactory(lifecycleScope) }
     lateinit var paypalPaymentViewModelFactory: () -> IPaypalPaymentViewModel
     private val paypalViewModel by lazy { paypalPaymentViewModelFactory() }
+    lateinit var paytmPaymentViewModelFactory: (CoroutineScope) -> IPaytmPaymentViewModel
+    private val paytmViewModel by lazy { paytmPaymentViewModelFactory(lifecycleScope) }
 
     private val orderSummaryDetails get() = requireArguments().getSerializable("orderSummaryDetails") as OrderSummaryDetails
     private val viewModel by viewModels<PaymentProcessViewModel> {
@@ -82,11 +87,15 @@ class PaymentProcessorFragment : Fragment() {
             is PP2State.PP2Page -> {
                 binding.totalAmountText.text = state.gstSummaryTexts?.payText ?: orderSummaryDetails.formattedAmount
                 binding.mopContainer.removeAllViews()
-                // The payment session starts for the cart; a UPI or PayPal mode gets its section, the others their heading.
+                // The payment session starts for the cart; a UPI, Paytm or PayPal mode gets its section, the others their heading.
                 paymentInitializer.initialize(state.cartDetails.id)
                 state.list.forEach { modeOfPayment ->
                     if (modeOfPayment is UPIPayment) {
                         binding.mopContainer.addView(createUpiSection(orderSummaryDetails, modeOfPayment, upiViewModel) {})
+                        return@forEach
+                    }
+                    if (modeOfPayment is PaytmPayment) {
+                        binding.mopContainer.addView(createMopSection(orderSummaryDetails, modeOfPayment, paytmViewModel) {})
                         return@forEach
                     }
                     if (modeOfPayment is PayPalPayment) {

@@ -23,6 +23,15 @@ class PaymentFunnelTracking(private val tracker: EventCallback) {
     fun trackUpiPaymentSuccess(source: String, productCode: String, cartId: String, paymentId: String, orderId: String) =
         track("upi_payment_success", source, productCode, cartId, paymentId, orderId)
 
+    fun trackPaymentAwaited(source: String, productCode: String, cartId: String, paymentId: String, orderId: String) =
+        track("payment_awaited", source, productCode, cartId, paymentId, orderId)
+
+    fun trackPaymentFailed(source: String, productCode: String, cartId: String, paymentId: String) =
+        track("payment_failed", source, productCode, cartId, paymentId, null)
+
+    fun trackPaymentSuccess(source: String, productCode: String, cartId: String, paymentId: String, orderId: String) =
+        track("payment_success", source, productCode, cartId, paymentId, orderId)
+
     fun trackPaypalAwaited(source: String, productCode: String, cartId: String, paymentId: String, orderId: String) =
         track("paypal_payment_awaited", source, productCode, cartId, paymentId, orderId)
 

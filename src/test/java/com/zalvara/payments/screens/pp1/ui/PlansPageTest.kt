@@ -229,6 +229,23 @@ class PlansPageTest {
     }
 
     @Test
+    fun aPaytmPaymentPlacesTheOrderAndShowsPaytmsFailure() {
+        val (_, root) = paymentStep()
+        settle(root) { root.findViewById<View?>(R.id.paytm_mop) != null }
+        val headings = root.findViewById<ViewGroup>(R.id.mop_container)
+        (0 until headings.childCount).map { headings.getChildAt(it) }
+            .single { it.findViewById<TextView?>(R.id.tv_mop_title)?.text?.toString() == "Paytm" }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        root.findViewById<View>(R.id.paytm_mop).findViewById<View>(R.id.btn_next).performClick()
+        settle(root) { ShadowToast.getTextOfLatestToast() != null }
+
+        // The Paytm stand-in answers the transaction as failed.
+        assertEquals("Paytm payments are not available here", ShadowToast.getTextOfLatestToast())
+        val placed = asked.single { it.requestUrl!!.encodedPath == "/api/pages/placeorder" }.body.readUtf8()
+        listOf("\"mopid\":\"4\"", "\"mode\":\"PAYTM\"").forEach { assertTrue(placed, placed.contains(it)) }
+    }
+
+    @Test
     fun aPayPalPaymentOpensPayPalsPageForTheCart() {
         val (screen, root) = paymentStep()
         settle(root) { root.findViewById<View?>(R.id.paypal_mop) != null }

@@ -11,14 +11,14 @@ import app.payments.binding.MopHeadingBinding
 import app.payments.binding.PaytmTotalBinding
 import app.text.spans.buildSpannable
 import util.dpToPx
-import res.R
+import app.payment.res2.LayoutRes
 import com.zalvara.payments.data.api.model.PaytmPayment
 import com.zalvara.payments.screens.order_summary.OrderSummaryDetails
 import com.zalvara.payments.screens.pp2.PaymentProcessorFragment
 import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout
-import payment.events.JuspayInitializedEvent
+import payment.events.OnJuspayInitialized
 import payment.events.PaytmPaymentEvent
-import events.createModeOfPaymentLayout
+import payment.events.createModeOfPaymentLayout
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -32,7 +32,7 @@ fun PaymentProcessorFragment.createMopSection(
     onHeaderClick: (expandableLayout: Int) -> Unit,
 ): ExpandableLayout {
     return createModeOfPaymentLayout(
-        R.layout.mop_paytm_content,
+        LayoutRes.mop_paytm_content,
         modeOfPayment,
         onHeaderClick
     ) { _, mopHeadingBinding, contentView ->
@@ -81,12 +81,12 @@ private fun PaymentProcessorFragment.bindMopContent(
                 // wait until it resumes.
                 viewModel.paymentEvents.collectLatest { event ->
                     when (event) {
-                        is PaytmPaymentEvent.PaytmOrderPlaced -> {
-                            progressbar.visibility = View.GONE
+                        is PaytmPaymentEvent.OrderPlaced -> {
+                            progressGroup.visibility = View.GONE
                             btnNext.isEnabled = true
                             funnelTracking.trackOrderPlaced(
-                                details.trackingSource,
-                                details.trackingMedium,
+                                details.paymentSource,
+                                details.productCode,
                                 cartDetails.id,
                                 event.orderId,
                                 id
@@ -94,23 +94,23 @@ private fun PaymentProcessorFragment.bindMopContent(
                         }
 
                         is PaytmPaymentEvent.PaytmPaymentAwaited -> {
-                            progressbar.visibility = View.GONE
+                            progressGroup.visibility = View.GONE
                             btnNext.isEnabled = true
 
                             // The order status screen opens only when the summary asks for it.
                             // Tracking below runs either way.
-                            if (details.shouldLaunchOrderStatus) {
-                                val intent = paymentNavigator.createOrderIntent(
+                            if (requireActivity().callingActivity == null) {
+                                val intent = paymentFlowNavigator.createIntent(
                                     requireContext(),
                                     event.orderId,
-                                    details.orderStatusData
+                                    details.layerColor
                                 )
                                 requireContext().startActivity(intent)
                             }
                             funnelTracking
                                 .trackPaymentAwaited(
-                                    details.trackingSource,
-                                    details.trackingMedium,
+                                    details.paymentSource,
+                                    details.productCode,
                                     cartDetails.id,
                                     id,
                                     event.orderId
@@ -118,12 +118,12 @@ private fun PaymentProcessorFragment.bindMopContent(
                         }
 
                         is PaytmPaymentEvent.PaytmPaymentFailed -> {
-                            progressbar.visibility = View.GONE
+                            progressGroup.visibility = View.GONE
                             btnNext.isEnabled = true
                             Toast.makeText(requireContext(), event.message, Toast.LENGTH_LONG).show()
                             funnelTracking.trackPaymentFailed(
-                                details.trackingSource,
-                                details.trackingMedium,
+                                details.paymentSource,
+                                details.productCode,
                                 cartDetails.id,
                                 id
                             )
@@ -133,17 +133,17 @@ private fun PaymentProcessorFragment.bindMopContent(
                         is PaytmPaymentEvent.PaytmPaymentSuccess -> {
                             // Same rule as the awaited case: the screen launch depends on the
                             // flag, but success is always tracked.
-                            if (details.shouldLaunchOrderStatus) {
-                                val intent = paymentNavigator.createOrderIntent(
+                            if (requireActivity().callingActivity == null) {
+                                val intent = paymentFlowNavigator.createIntent(
                                     requireContext(),
                                     event.orderId,
-                                    details.orderStatusData
+                                    details.layerColor
                                 )
                                 requireContext().startActivity(intent)
                             }
                             funnelTracking.trackPaymentSuccess(
-                                    details.trackingSource,
-                                    details.trackingMedium,
+                                    details.paymentSource,
+                                    details.productCode,
                                     cartDetails.id,
                                     id,
                                     event.orderId
@@ -157,12 +157,12 @@ private fun PaymentProcessorFragment.bindMopContent(
                         }
 
                         is PaytmPaymentEvent.PaytmPlaceOrderFailed -> {
-                            progressbar.visibility = View.GONE
+                            progressGroup.visibility = View.GONE
                             btnNext.isEnabled = true
                             Toast.makeText(requireContext(), event.message, Toast.LENGTH_LONG).show()
                             funnelTracking.trackPlaceOrderFailed(
-                                details.trackingSource,
-                                details.trackingMedium,
+                                details.paymentSource,
+                                details.productCode,
                                 cartDetails.id,
                                 id
                             )
@@ -171,14 +171,14 @@ private fun PaymentProcessorFragment.bindMopContent(
                         // This leaves the spinner shown and the button disabled until a later
                         // event restores them.
                         PaytmPaymentEvent.PaytmPaymentCancelled -> {
-                            progressbar.visibility = View.VISIBLE
+                            progressGroup.visibility = View.VISIBLE
                             btnNext.isEnabled = false
                         }
-                        is PaytmPaymentEvent.PaytmTotalAmountUpdate -> {
+                        is PaytmPaymentEvent.UpdateTotalAmount -> {
                             setPaytmTotalAmount(event.formattedAmount)
                         }
 
-                        is JuspayInitializedEvent -> {}
+                        is OnJuspayInitialized -> {}
                     }
                     // This sits after the when, so events with empty branches, such as
                     // JuspayInitializedEvent, are acknowledged too.
@@ -202,7 +202,7 @@ private fun PaymentProcessorFragment.addCashbackBadge(
     payment: PaytmPayment,
     mopHeadingBinding: MopHeadingBinding
 ) {
-    payment.cashbackOffer?.let { cashbackOffer ->
+    payment.paytmCashbackOffer?.let { cashbackOffer ->
         val cashBackSpanned = buildSpannable {
             +cashbackOffer.text1
             italic { +cashbackOffer.text2 }
