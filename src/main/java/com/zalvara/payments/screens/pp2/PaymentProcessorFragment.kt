@@ -18,6 +18,20 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.payment.res2.LayoutRes
 import app.payments.binding.MopHeadingBinding
 import app.payments.binding.ReviewPaymentTotalBinding
+import app.order.actions.OrderNavigator
+import app.payment.processor.PaymentInitializer
+import com.zalvara.payments.data.api.model.PayPalPayment
+import com.zalvara.payments.data.api.model.PaytmPayment
+import com.zalvara.payments.screens.pp2.mop.paytm.IPaytmPaymentViewModel
+import com.zalvara.payments.screens.pp2.mop.paytm.createMopSection
+import com.zalvara.payments.data.api.model.UPIPayment
+import com.zalvara.payments.screens.pp2.mop.paypal.IPaypalPaymentViewModel
+import com.zalvara.payments.screens.pp2.mop.paypal.createPayPalLayout
+import com.zalvara.payments.screens.pp2.mop.upi.IUPIPaymentViewModel
+import com.zalvara.payments.screens.pp2.mop.upi.createUpiSection
+import com.zalvara.payments.screens.pp2.tracking.PaymentFunnelTracking
+import kotlinx.coroutines.CoroutineScope
+import progress.dialog.ProgressDialog2
 import com.zalvara.payments.screens.order_summary.OrderSummaryDetails
 import kotlinx.coroutines.launch
 import payments.component.getPaymentsComponent
@@ -29,6 +43,16 @@ import payments.component.getPaymentsComponent
 class PaymentProcessorFragment : Fragment() {
 
     lateinit var viewModelFactory: (OrderSummaryDetails) -> PaymentProcessViewModel
+    lateinit var upiPaymentViewModelFactory: (CoroutineScope) -> IUPIPaymentViewModel
+    lateinit var paymentInitializer: PaymentInitializer
+    lateinit var funnelTracking: PaymentFunnelTracking
+    lateinit var paymentFlowNavigator: OrderNavigator
+    val progressDialog by lazy { ProgressDialog2(requireContext()) }
+    private val upiViewModel by lazy { upiPaymentViewModelFactory(lifecycleScope) }
+    lateinit var paypalPaymentViewModelFactory: () -> IPaypalPaymentViewModel
+    private val paypalViewModel by lazy { paypalPaymentViewModelFactory() }
+    lateinit var paytmPaymentViewModelFactory: (CoroutineScope) -> IPaytmPaymentViewModel
+    private val paytmViewModel by lazy { paytmPaymentViewModelFactory(lifecycleScope) }
 
     private val orderSummaryDetails get() = requireArguments().getSerializable("orderSummaryDetails") as OrderSummaryDetails
     private val viewModel by viewModels<PaymentProcessViewModel> {
@@ -63,7 +87,21 @@ class PaymentProcessorFragment : Fragment() {
             is PP2State.PP2Page -> {
                 binding.totalAmountText.text = state.gstSummaryTexts?.payText ?: orderSummaryDetails.formattedAmount
                 binding.mopContainer.removeAllViews()
+                // The payment session starts for the cart; a UPI, Paytm or PayPal mode gets its section, the others their heading.
+                paymentInitializer.initialize(state.cartDetails.id)
                 state.list.forEach { modeOfPayment ->
+                    if (modeOfPayment is UPIPayment) {
+                        binding.mopContainer.addView(createUpiSection(orderSummaryDetails, modeOfPayment, upiViewModel) {})
+                        return@forEach
+                    }
+                    if (modeOfPayment is PaytmPayment) {
+                        binding.mopContainer.addView(createMopSection(orderSummaryDetails, modeOfPayment, paytmViewModel) {})
+                        return@forEach
+                    }
+                    if (modeOfPayment is PayPalPayment) {
+                        binding.mopContainer.addView(createPayPalLayout(orderSummaryDetails, modeOfPayment, paypalViewModel) {})
+                        return@forEach
+                    }
                     val heading = MopHeadingBinding.inflate(layoutInflater, binding.mopContainer, true)
                     heading.titleView.text = modeOfPayment.downTimeDetails?.text
                         ?.let { "${modeOfPayment.category.value}\n$it" } ?: modeOfPayment.category.value

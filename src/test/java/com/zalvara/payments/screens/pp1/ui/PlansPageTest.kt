@@ -49,6 +49,7 @@ class PlansPageTest {
         @Volatile private var page: MockResponse? = null
         @Volatile private var cartPage: MockResponse? = null
         @Volatile private var downTime: MockResponse? = null
+        @Volatile private var order: MockResponse? = null
 
         private fun mode(id: Int, category: String, mode: String) =
             """{"id":$id,"category":"$category","mode":"$mode","checkout_payment":false,"juspay_payment":true}"""
@@ -57,7 +58,7 @@ class PlansPageTest {
             "extra_discount_amount":0,"actual_currency":"INR","product_code":"SEL3","product_name":"Select","offer_details":[],
             "country":"India","is_personalized_product":true},"gst_summary_texts":{"pay_text":"Pay Rs 7500","gst_text":"incl. GST"},
             "mode_of_payment":[${mode(1, "CREDIT_CARD", "CREDIT_CARD")},${mode(2, "UPI", "UPI")},${mode(3, "NET_BANKING", "NETBANKING")},
-            ${mode(4, "PAYTM", "PAYTM")}],"customer_details":{"ip":"127.0.0.1"}}}"""
+            ${mode(4, "PAYTM", "PAYTM")},${mode(5, "PAYPAL", "PAYPAL")}],"customer_details":{"ip":"127.0.0.1"}}}"""
 
         private fun amount(value: Int) = """{"amount":$value,"formattedAmount":"Rs $value","amountWithoutGst":$value,
             "formattedAmountWithoutGst":"Rs $value","gstAmount":0,"formattedGstAmount":"Rs 0"}"""
@@ -86,6 +87,8 @@ class PlansPageTest {
                         "/api/pages/getpayment/FM1" -> page ?: MockResponse().setBody(plans)
                         "/api/pages/submitcart/FM1" -> cart
                         "/api/pages/getcart/FM1" -> cartPage ?: MockResponse().setBody(cartPageBody)
+                        "/api/pages/placeorder" -> order ?: MockResponse().setBody(
+                            """{"data":{"orderId":"ORD9","formData":"{\"client_auth_token\":\"tkn\"}","statusCode":200}}""")
                         "/api/payment/mop-downtime-messaging/FM1" -> downTime ?: MockResponse().setBody("""{"data":{"mode_of_payment":[
                             {"id":"3","mode":"NETBANKING","category":"NET_BANKING","text":"Some banks are slow"}]}}""")
                         else -> MockResponse().setResponseCode(404)
@@ -112,6 +115,7 @@ class PlansPageTest {
         page = null
         cartPage = null
         downTime = null
+        order = null
         AppPreferenceHelper.getInstance(app).apply {
             setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "FM1"; premiumStatus = "false" })
             // The helper outlives each test's application: the consumption flow is off unless a test turns it on.
@@ -196,7 +200,105 @@ class PlansPageTest {
     }
 
     private fun modeHeadings(root: View): List<String> = root.findViewById<ViewGroup>(R.id.mop_container).let { list ->
-        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_mop_title).text.toString() }
+        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView?>(R.id.tv_mop_title)?.text?.toString() }
+    }
+
+    /** The UPI section of the payment step, opened from its heading, with a UPI address typed and paid. */
+    private fun payWithUpiAddress(root: View, address: String) {
+        settle(root) { root.findViewById<View?>(R.id.et_vpa) != null }
+        val headings = root.findViewById<ViewGroup>(R.id.mop_container)
+        (0 until headings.childCount).map { headings.getChildAt(it) }
+            .single { it.findViewById<TextView?>(R.id.tv_mop_title)?.text?.toString() == "UPI" }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        root.findViewById<TextView>(R.id.et_vpa).text = address
+        root.findViewById<View>(R.id.btn_next).performClick()
+    }
+
+    @Test
+    fun aUpiPaymentPlacesTheOrderAndShowsTheGatewaysFailure() {
+        val (_, root) = paymentStep()
+        payWithUpiAddress(root, "member@okbank")
+        settle(root) { ShadowToast.getTextOfLatestToast() != null }
+
+        // The payment gateway (the Juspay stand-in) answers the UPI collect request as failed.
+        assertEquals("Something went wrong! Please try again", ShadowToast.getTextOfLatestToast())
+        val placed = asked.single { it.requestUrl!!.encodedPath == "/api/pages/placeorder" }.body.readUtf8()
+        listOf("\"cart_id\":\"C77\"", "\"mopid\":\"2\"", "\"mode\":\"UPI\"", "\"flow\":\"upi_collect\"")
+            .forEach { assertTrue(placed, placed.contains(it)) }
+        assertTrue(root.findViewById<View>(R.id.btn_next).isEnabled)
+    }
+
+    @Test
+    fun aPaytmPaymentPlacesTheOrderAndShowsPaytmsFailure() {
+        val (_, root) = paymentStep()
+        settle(root) { root.findViewById<View?>(R.id.paytm_mop) != null }
+        val headings = root.findViewById<ViewGroup>(R.id.mop_container)
+        (0 until headings.childCount).map { headings.getChildAt(it) }
+            .single { it.findViewById<TextView?>(R.id.tv_mop_title)?.text?.toString() == "Paytm" }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        root.findViewById<View>(R.id.paytm_mop).findViewById<View>(R.id.btn_next).performClick()
+        settle(root) { ShadowToast.getTextOfLatestToast() != null }
+
+        // The Paytm stand-in answers the transaction as failed.
+        assertEquals("Paytm payments are not available here", ShadowToast.getTextOfLatestToast())
+        val placed = asked.single { it.requestUrl!!.encodedPath == "/api/pages/placeorder" }.body.readUtf8()
+        listOf("\"mopid\":\"4\"", "\"mode\":\"PAYTM\"").forEach { assertTrue(placed, placed.contains(it)) }
+    }
+
+    @Test
+    fun aPayPalPaymentOpensPayPalsPageForTheCart() {
+        val (screen, root) = paymentStep()
+        settle(root) { root.findViewById<View?>(R.id.paypal_mop) != null }
+        val headings = root.findViewById<ViewGroup>(R.id.mop_container)
+        (0 until headings.childCount).map { headings.getChildAt(it) }
+            .single { it.findViewById<TextView?>(R.id.tv_mop_title)?.text?.toString() == "PayPal" }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        root.findViewById<View>(R.id.paypal_mop).findViewById<View>(R.id.btn_next).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The web gateway's page opens with the cart's order form; no order is placed in the app.
+        val page = shadowOf(screen).nextStartedActivity.data.toString()
+        assertTrue(page, page.startsWith("https://payments.example/placeorder?Content-Type=application/x-www-form-urlencoded&cart_id=C77&mopid=5&mode=PAYPAL"))
+        assertTrue(asked.none { it.requestUrl!!.encodedPath == "/api/pages/placeorder" })
+    }
+
+    @Test
+    fun aUpiAppPickedFromTheInstalledOnesPaysWithIt() {
+        // A UPI app on the device: an activity that opens upi:// links.
+        val wallet = android.content.ComponentName("com.wallet.upi", "com.wallet.upi.PayActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(wallet).nonLocalizedLabel = "Wallet UPI"
+        shadowOf(app.packageManager).addIntentFilterForActivity(wallet,
+            android.content.IntentFilter(android.content.Intent.ACTION_VIEW).apply { addDataScheme("upi") })
+        val (_, root) = paymentStep()
+        settle(root) { root.findViewById<View?>(R.id.cv_intent_flow_container) != null }
+        root.findViewById<View>(R.id.cv_intent_flow_container).performClick()
+        val apps = root.findViewById<ViewGroup>(R.id.upi_app_list_container)
+        settle(root) { apps.childCount > 0 }
+
+        val app = root.findViewById<ViewGroup>(R.id.installed_upi_apps).let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.single { (it as? TextView)?.text?.toString() == "Wallet UPI" } }
+        app.performClick()
+        settle(root) { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals("Something went wrong! Please try again", ShadowToast.getTextOfLatestToast())
+        val placed = asked.single { it.requestUrl!!.encodedPath == "/api/pages/placeorder" }.body.readUtf8()
+        assertTrue(placed, placed.contains("\"flow\":\"upi_pay\""))
+    }
+
+    @Test
+    fun aUpiPaymentWithAnInvalidAddressOrARefusedOrderIsNotPaid() {
+        order = MockResponse().setResponseCode(500)
+        val (_, root) = paymentStep()
+        payWithUpiAddress(root, "member")
+        settle(root) { root.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tl_vpa).error != null }
+        assertEquals("Please enter a valid UPI Address",
+            root.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tl_vpa).error.toString())
+        assertTrue(asked.none { it.requestUrl!!.encodedPath == "/api/pages/placeorder" })
+
+        root.findViewById<TextView>(R.id.et_vpa).text = "member@okbank"
+        root.findViewById<View>(R.id.btn_next).performClick()
+        settle(root) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Unable to place order. Please try again!", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -204,7 +306,7 @@ class PlansPageTest {
         val (_, root) = paymentStep()
         settle(root) { modeHeadings(root).isNotEmpty() }
 
-        assertEquals(listOf("Credit Card", "UPI", "Net Banking\nSome banks are slow", "Paytm"), modeHeadings(root))
+        assertEquals(listOf("Credit Card", "UPI", "Net Banking\nSome banks are slow", "Paytm", "PayPal"), modeHeadings(root))
         assertEquals("Pay Rs 7500", root.findViewById<TextView>(R.id.total_amount_text_view).text.toString())
         // The plans page submitted the cart; the step only reads it.
         assertEquals(1, asked.count { it.requestUrl!!.encodedPath == "/api/pages/submitcart/FM1" })
@@ -226,7 +328,7 @@ class PlansPageTest {
         val (_, root) = paymentStep()
         settle(root) { modeHeadings(root).isNotEmpty() }
 
-        assertEquals(listOf("Credit Card", "UPI", "Net Banking", "Paytm"), modeHeadings(root))
+        assertEquals(listOf("Credit Card", "UPI", "Net Banking", "Paytm", "PayPal"), modeHeadings(root))
     }
 
     @Test
