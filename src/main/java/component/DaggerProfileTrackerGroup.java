@@ -966,6 +966,10 @@ public final class DaggerProfileTrackerGroup {
           new app.norsalio.usecase.LorneVoResolver(ixbeNorRepositoryProvider.get(), lorneVoFormatter())));
       map.put(app.fenterio.ui2.FenteRioEventViewModel.class, this::fenteRioEventViewModel);
       map.put(app.mirovex.EvredorViewModel.class, this::evredorViewModel);
+      map.put(notificationpermission.NotificationPermissionViewModel.class, () -> new notificationpermission.NotificationPermissionViewModel(
+          new com.zalvara.android.feature.notification_permission.repo.MarkPermissionLayerShownUseCaseImpl(
+              new com.zalvara.android.feature.notification_permission.repo.NotificationPermissionRepositoryImpl(provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders())),
+          appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()), preferenceHelperProvider.get()));
       return map;
     }
 
@@ -1439,7 +1443,7 @@ public final class DaggerProfileTrackerGroup {
     // store and the view gate of the session (ProfileListLimiterImpl over VelviRoUseCase, also its one built banner
     // helper, DynamicPositionItemsImpl). The onboarding port is MatchesFeatureFacade over the welcome layer
     // (WelcomeLayerCheckerImpl), the more-matches preference, the blue tick policy and the contextual layer
-    // (ContextualLayerManager is listed, P5). No file names the blue tick and recent visitors experiments: control A.
+    // (ContextualLayerManager). No file names the blue tick and recent visitors experiments: control A.
     // The swipe demo's store is GalneRioPrefs over the stack config (asked for a female member's matches). Listed
     // here, off the listing's path: the report's option handler's repositories, the swipe demo's use case (its
     // SwipeDemoCounter is listed; the gate calls none of its members), the relationship source, the tab counts and
@@ -1473,7 +1477,7 @@ public final class DaggerProfileTrackerGroup {
                   appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()))),
               new app.engagement3.PritaRelPrefs(prefs, storage, new androidx.lifecycle.MutableLiveData<>(false)),
               new app.engagement3.BlueTickPolicy(() -> ExperimentBucket.A, onboardingStateStoreProvider.get(), prefs),
-              new app.engagement3.ContextualLayerPolicy(prefs, listed(app.notification.contextual.ContextualLayer.class, "ContextualLayerManager is listed (P5)"))),
+              new app.engagement3.ContextualLayerPolicy(prefs, contextualLayer())),
           errors, events, listed(engagement.tracking.ScrollTrackingView.class, "its provider TrackingModule is listed"),
           app.engagement.PageState.INSTANCE, listed(app.tabcount.ProfileTypeCountSource.class, "its provider ProfileCountModule is listed"),
           new app.engagement3.RvGatingPolicy(ExperimentBucket.A, prefs), new app.engagement.NearMeLocalStore(storage), gate);
@@ -1498,6 +1502,26 @@ public final class DaggerProfileTrackerGroup {
       return new app.ondeck.di.OnDeckModule().provideOnDeckCampaignManager(contextProvider.get(), preferenceHelper, onDeckTracking(),
           storedBucket("moengage"), new com.zalvara.android.feature.ondeck.repository.OnDeckRepositoryImpl(preferenceHelper, contextProvider.get()),
           campaignDictionary);
+    }
+
+    /**
+     * The notification permission layers (ContextualLayerManager, as NotificationPermissionModule binds it) in the
+     * contextual layer experiment's stored bucket: no file names its key, so it is the plain "contextual_layer".
+     */
+    private app.notification.contextual.ContextualLayer contextualLayer() {
+      return new app.notification.contextual.ContextualLayerManager(preferenceHelperProvider.get(), storedBucket("contextual_layer"));
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.notification_permission.on_dr_screen.PermissionLayerOnDRLandingBottomSheet sheet) {
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      sheet.viewModelFactory = viewModelFactory();
+      sheet.contextualLayerTracking = new com.zalvara.android.feature.notification_permission.data.tracking.ContextualLayerTracking(
+          SnowPlowKafkaTracker_Factory.newInstance(prefs), prefs);
+      sheet.iPersistantPreferenceHelper = persistablePreferencesHelperProvider.get();
+      sheet.onDeckUseCase = getOnDeckRequestHandler();
+      sheet.campaignDictionary = campaignDictionary;
+      sheet.onDeckRepository = new com.zalvara.android.feature.ondeck.repository.OnDeckRepositoryImpl(prefs, contextProvider.get());
     }
 
     /** An experiment's bucket as the backend's experiments answer stored it; control bucket A without one. */
@@ -1545,7 +1569,7 @@ public final class DaggerProfileTrackerGroup {
      * injectCoordinator), as OnDeckModule binds it: a campaign goes to its stoppage handler (StoppageOnDeckResolver),
      * else to the promo layer (RoutingOnDeckResolver); in-app clicks to AdvertisementBannerHandler. The evredor offer's
      * experiment is the stored "optimize_evredor" (no file names its key; it is the sheet's payment source). No file
-     * implements banner.BannerHelper, and ContextualLayerManager is listed (P5).
+     * implements banner.BannerHelper.
      */
     private inapp.OnDeckInAppHandler onDeckInAppHandler(app.ondeck.campaign.OnDeckRequestHandler onDeck,
         com.zalvara.android.feature.home_screen.presentation.home.activity.HomeActivityDelegate delegate) {
@@ -1565,7 +1589,7 @@ public final class DaggerProfileTrackerGroup {
               new com.zalvara.android.feature.stoppage.power_optimize.PowerOptimisationTrackingSnowplow(SnowPlowKafkaTracker_Factory.newInstance(prefs))),
           new app.promo.stoppage.MeetSettingsStoppageHandler(onDeck, campaigns),
           new app.promo.stoppage.ContextualLayerHandler(onDeck, campaigns,
-              listed(app.notification.contextual.ContextualLayer.class, "ContextualLayerManager is listed (P5)")),
+              contextualLayer()),
           new app.promo.stoppage.NotificationNudgeHandler(onDeck, campaigns, prefs),
           prefs,
           new com.zalvara.android.feature.ondeck.repository.PremiumPropositionRepositoryImpl(
@@ -2609,7 +2633,7 @@ public final class DaggerProfileTrackerGroup {
       view.tracker = trackerManager();
       view.shouldLauncherFree2FreeLayer = new app.draft2.Free2FreeVisibilityChecker(free2FreeDraftViewModel());
       view.snowPlowBatchTracker = SnowPlowBatchTracker_Factory.newInstance(prefs);
-      view.contextualLayerLauncher = listed(app.notification.contextual.ContextualLayer.class, "ContextualLayerManager is listed (P5)");
+      view.contextualLayerLauncher = contextualLayer();
       view.premiumizeReminder = ExperimentBucket.A;
       view.viewContactViewModel = new app.viewcontact.ViewContactViewModel(new com.zalvara.android.data.models.view_contact.ViewContactUseCase(
           relationshipCtaRepository()));

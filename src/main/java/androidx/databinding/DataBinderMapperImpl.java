@@ -118,6 +118,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_profile_list_container, "fragment_profile_list_container", app.databinding.DashboardTabsBinding::new);
     add(R.layout.fragment_premium_bottom_nav, "fragment_premium_bottom_nav", app.databinding.DrameVioBinding::new);
     add(R.layout.layout_premium_bottom_nav_appbar_lapsed_compact, "layout_premium_bottom_nav_appbar_lapsed_compact", app.databinding.CompactAppbarBindingImpl::new);
+    add(R.layout.fragment_notification_permission_on_dr_landing, "fragment_notification_permission_on_dr_landing", app.databinding.PermissionDialogBinding::new);
+    add(R.layout.fragment_notification_permission_on_connect_sent, "fragment_notification_permission_on_connect_sent", app.databinding.PermissionDialogBinding::new);
     add(R.layout.layout_premium_bottom_nav_appbar_lapsed, "layout_premium_bottom_nav_appbar_lapsed", app.databinding.LapsedAppbarBindingImpl::new);
     add(R.layout.layout_item_premium_access_premium_assist, "layout_item_premium_access_premium_assist", app.databinding.PremiumAccessCardBinding2::new);
     add(R.layout.layout_item_premium_access_future_membership_status, "layout_item_premium_access_future_membership_status", app.databinding.PremiumAccessCardBinding5::new);

@@ -30,7 +30,7 @@ class ContextualLayerManager(
             val sheet = PermissionLayerOnDRLandingBottomSheet().apply {
                 // This is null when reached through showDrLanding. The callback is attached only
                 // to a sheet that is added, so if nothing is shown it is never called.
-                setOnDismissCallback(dialogDismissed)
+                onDismissCallback = dialogDismissed
             }
             fragmentManager.beginTransaction().add(sheet, PermissionLayerOnDRLandingBottomSheet::class.java.simpleName).commitAllowingStateLoss()
         }

@@ -75,7 +75,7 @@ class PermissionLayerOnDRLandingBottomSheet: BaseBottomSheetDialogFragment<Avata
             R.style.Theme_Zalvara_BottomSheet_ZalvaraMeet
         )
         // Injection has to come before the ViewModel lookup, which reads the injected factory.
-        InjectorHolder.getInjector().inject(this)
+        InjectorHolder.injector.inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory)
             .get(NotificationPermissionViewModel::class.java)
         // Runs on every onCreate, so a recreated sheet tracks the display event again.
@@ -135,7 +135,7 @@ class PermissionLayerOnDRLandingBottomSheet: BaseBottomSheetDialogFragment<Avata
         // A null campaign skips the on-deck click report.
         campaignDictionary.peekCampaign()?.let {
             onDeckUseCase.handle(
-                OnDeckRequest.SelfHandleClickedRequest(
+                OnDeckRequest.SelfHandleClicked(
                     it,
                     SupportedTypes.ContextualNotificiationPermission.value
                 )

@@ -1,6 +1,13 @@
 package com.zalvara.android.feature.notification_permission.data.tracking
 
-/** The notification permission nudge's events. */
+/** The notification permission nudge's and the DR landing sheet's events. */
 object ContextualNotificationPermissionTracking {
     enum class NotificationPermissionNudgeEvents { PERMISSION_ALLOWED_CLICKED_CHATS, PERMISSION_DENIED_CLICKED_CHATS }
+
+    enum class Events {
+        NEW_CONTEXTUAL_LAYER_DR_DISPLAYED, NEW_CONTEXTUAL_LAYER_DR_ALLOW_CLICKED, NEW_CONTEXTUAL_LAYER_DR_MAYBE_LATER_CLICKED,
+        NEW_CONTEXTUAL_LAYER_DR_ANDROID_PERMISSION_LAYER_DISPLAYED, NEW_CONTEXTUAL_LAYER_DR_PERMISSION_ALLOWED,
+        NEW_CONTEXTUAL_LAYER_DR_PERMISSION_DENIED, NEW_CONTEXTUAL_LAYER_DR_OS13_OR_ABOVE_NAVIGATE_TO_APP_INFO,
+        NEW_CONTEXTUAL_LAYER_DR_OS12_OR_BELOW_NAVIGATED_TO_APP_INFO
+    }
 }
