@@ -1568,8 +1568,7 @@ public final class DaggerProfileTrackerGroup {
      * The self-handled listener that the main screen registers with MoEngage (HomeActivityDelegateMembersInjector's
      * injectCoordinator), as OnDeckModule binds it: a campaign goes to its stoppage handler (StoppageOnDeckResolver),
      * else to the promo layer (RoutingOnDeckResolver); in-app clicks to AdvertisementBannerHandler. The evredor offer's
-     * experiment is the stored "optimize_evredor" (no file names its key; it is the sheet's payment source). No file
-     * implements banner.BannerHelper.
+     * experiment is the stored "optimize_evredor" (no file names its key; it is the sheet's payment source).
      */
     private inapp.OnDeckInAppHandler onDeckInAppHandler(app.ondeck.campaign.OnDeckRequestHandler onDeck,
         com.zalvara.android.feature.home_screen.presentation.home.activity.HomeActivityDelegate delegate) {
@@ -1581,7 +1580,7 @@ public final class DaggerProfileTrackerGroup {
               () -> prefs.getMemberInfo().getMemberLogin(), requestAPI());
       app.onboarding.promo.StoppageOnDeckResolver stoppages = new app.onboarding.promo.StoppageOnDeckResolver(
           new app.promo.stoppage.MelbeLixStoppageHandler(new onboarding.TriggerHolder(), onDeck, campaigns),
-          new app.promo.stoppage.BannerDelayHandler(listed(banner.BannerHelper.class, "no file implements BannerHelper"), onDeck, campaigns),
+          new app.promo.stoppage.BannerDelayHandler(new banner.AcceptCelebrationBanner(contextProvider.get()), onDeck, campaigns),
           new app.promo.stoppage.PhotoUploadStoppageHandler(onDeck, campaigns),
           (inapp.PayloadHandler) new app.promo.stoppage.PremiumPropositionStoppageHandler(onDeck, campaigns),
           new app.promo.stoppage.CsatWebStoppageHandler(onDeck, campaigns),

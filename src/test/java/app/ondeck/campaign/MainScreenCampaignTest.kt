@@ -1,5 +1,7 @@
 package app.ondeck.campaign
 
+import android.app.NotificationManager
+import android.content.Context
 import android.os.Looper
 import app.json4.parseStopPageData
 import android.view.View
@@ -10,6 +12,7 @@ import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.evredor_layer.ui.EvredorBottomSheet
+import com.zalvara.android.feature.notification_permission.on_dr_screen.PermissionLayerOnDRLandingBottomSheet
 import com.zalvara.android.feature.stoppage.StopPageActivity
 import com.zalvara.android.ui.main.MainActivity
 import com.zalvara.payments.screens.pp1.ui.ProductsAndPaymentsActivity
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import start.StartRunner
 import java.util.Collections
 
@@ -35,7 +39,9 @@ import java.util.Collections
  * The main screen registers its on-deck listener with MoEngage each time it shows. A campaign that MoEngage holds for the
  * member reaches its stoppage in the on-deck experiment's bucket B, which the backend's experiments answer gives at the
  * login refresh and the next main screen reads: there the FreeCsat campaign opens the CSAT stop page, and the
- * OptimizeEvredor campaign the evredor offer (its own experiment's bucket B) or else the payment page.
+ * OptimizeEvredor campaign the evredor offer (its own experiment's bucket B) or else the payment page, the contextual
+ * notification permission campaign its sheet (its experiment's bucket C, notifications off), the accept celebration its
+ * banner.
  */
 @RunWith(StartRunner::class)
 class MainScreenCampaignTest {
@@ -140,5 +146,31 @@ class MainScreenCampaignTest {
         assertEquals("OptimizeEvredor", started!!.getStringExtra("paymentSource"))
         assertEquals("EvredorQ4", started!!.getStringExtra("specialPromoName"))
         assertTrue(main.supportFragmentManager.findFragmentByTag("EvredorBottomSheet") == null)
+    }
+
+    @Test
+    fun theContextualCampaignAsksForNotificationsInItsExperimentWhileTheyAreOff() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(false)
+        val main = mainScreen("""{"moengage":{"bucket":"B"},"contextual_layer":{"bucket":"C"}}""", Campaign(CampaignData("ctx-1", emptyMap()),
+            Campaign.Content("""{"specialpromoname":"ContextualNotificiationPermission"}""")))
+
+        val tag = PermissionLayerOnDRLandingBottomSheet::class.java.simpleName
+        waitFor { main.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        // The sheet marks the layer shown for the member.
+        waitFor { "/api/pages/notification-contextual-screen/SH7" in paths }
+        val view = main.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+        assertEquals("Allow notifications", view.findViewById<TextView>(R.id.btn_allow_location_access).text.toString())
+        view.findViewById<View>(R.id.txt_maybe_later).performClick()
+        waitFor { main.supportFragmentManager.findFragmentByTag(tag) == null }
+    }
+
+    @Test
+    fun theAcceptCelebrationCampaignShowsItsBannerForAWhile() {
+        mainScreen("""{"moengage":{"bucket":"B"}}""", Campaign(CampaignData("accept-2", emptyMap()),
+            Campaign.Content("""{"specialpromoname":"AcceptCelebration"}""")))
+
+        assertEquals("Congratulations on your new connection!", ShadowToast.getTextOfLatestToast())
+        assertTrue(shadowOf(ShadowToast.getLatestToast()).isCancelled)
     }
 }
