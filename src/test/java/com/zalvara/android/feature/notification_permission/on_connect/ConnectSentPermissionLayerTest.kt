@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // A connect sent from the profile page's CTA bar, while the member's notifications are off and the contextual layer
-// may show: the connect-sent permission sheet names the profile (kept in Room by the page). MyApplication is not in
+// may show (and the free-to-free message layer is off): the connect-sent permission sheet names the profile (kept in Room by the page). MyApplication is not in
 // the build yet: the test builds the component as its start does.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -65,6 +65,8 @@ class ConnectSentPermissionLayerTest {
         val prefs = AppPreferenceHelper.getInstance(app)
         prefs.setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "ME7"; gender = "Male"; premiumStatus = "true" })
         prefs.setNewContextualLayerNotificationPermissionShown(true)
+        // The free-to-free message layer, which a connect offers first, is turned off.
+        prefs.setCanShowFree2FreeDraftLayer(false)
     }
 
     @After
