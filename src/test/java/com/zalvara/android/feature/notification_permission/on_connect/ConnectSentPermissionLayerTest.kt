@@ -63,7 +63,7 @@ class ConnectSentPermissionLayerTest {
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         DaggerInitializer(app)
         val prefs = AppPreferenceHelper.getInstance(app)
-        prefs.setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "ME7"; gender = "Male"; premiumStatus = "true" })
+        prefs.setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "ME7"; gender = "Male"; premiumStatus = "false" })
         prefs.setNewContextualLayerNotificationPermissionShown(true)
         // The free-to-free message layer, which a connect offers first, is turned off.
         prefs.setCanShowFree2FreeDraftLayer(false)
@@ -91,10 +91,13 @@ class ConnectSentPermissionLayerTest {
         val screen = Robolectric.buildActivity(ProfileDetailActivity3::class.java, intent).setup().get()
         val cta = screen.findViewById<View>(R.id.profile_cta_view)
         waitFor { cta.findViewById<TextView?>(R.id.mini_card_title)?.text?.toString() == "Connect" }
+        assertEquals("Connect", cta.findViewById<TextView>(R.id.mini_card_title).text.toString())
 
         contactStatus = "member_contacted"
         cta.findViewById<View>(R.id.mini_card_container).performClick()
 
+        waitFor { cta.findViewById<TextView?>(R.id.mini_card_title)?.text?.toString() == "Zalvara chat" }
+        assertEquals("Zalvara chat", cta.findViewById<TextView>(R.id.mini_card_title).text.toString())
         val tag = PermissionLayerOnConnectSentBottomSheet::class.java.simpleName
         waitFor { screen.supportFragmentManager.findFragmentByTag(tag)?.view != null }
         val sheet = screen.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
