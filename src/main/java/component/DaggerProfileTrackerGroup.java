@@ -1985,8 +1985,19 @@ public final class DaggerProfileTrackerGroup {
 
     private app.chat.repository.MessageRepository chatMessageRepository;
 
+    private app.chat.connection.SmackConnectionManager chatConnection;
+
+    // The app's chat server connection (one), which its reconnection work connects again.
+    @Override
+    public synchronized app.chat.connection.SmackConnectionManager chatConnection() {
+      if (chatConnection == null) {
+        chatConnection = app.chat.connection.SingletonFactory.createInstance();
+      }
+      return chatConnection;
+    }
+
     // The app's message store (one): the messages in Room, fetched through the messages API
-    // (messages2.ChatMessageRepositoryImpl); the chat server's connection is listed.
+    // (messages2.ChatMessageRepositoryImpl), over the app's chat connection.
     @Override
     public synchronized app.chat.repository.MessageRepository chatMessageRepository() {
       if (chatMessageRepository == null) {
@@ -1995,7 +2006,7 @@ public final class DaggerProfileTrackerGroup {
             new app.chat.messages2.ChatMessageRepositoryImpl(provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders(),
                 PreferenceUtil_Factory.newInstance(contextProvider.get())),
             db.chatMessageDao(), db.chatDataDao(), db.chatsPaginationIndexDao(), memberRepositoryImplProvider.get(),
-            listed(app.chat.connection.ChatConnection.class, "SmackConnectionManager is listed (P7)"),
+            chatConnection(),
             listed(chat.freechat.FreeChatPolicy.class, "FreeChatPolicyImpl is listed (P7)"));
       }
       return chatMessageRepository;

@@ -180,6 +180,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   app.chat.repository.MessageRepository chatMessageRepository();
 
+  app.chat.connection.SmackConnectionManager chatConnection();
+
   app.di5.UserSessionComponent userSessionComponent();
 
   void inject(com.zalvara.android.feature.digital_id_verification.presentation.select_id_to_verify_layer.fragment.SelectIdToVerifyLayerFragment fragment);

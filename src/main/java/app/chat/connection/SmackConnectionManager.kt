@@ -285,7 +285,8 @@ class SmackConnectionManager : ChatConnection, ConnectionListener {
         return this
     }
 
-    private fun requestConnect() {
+    /** Also the reconnection work's step (ChatReconnectionWork), with the settings last given. */
+    internal fun requestConnect() {
         executor.execute { ensureConnected() }
     }
 

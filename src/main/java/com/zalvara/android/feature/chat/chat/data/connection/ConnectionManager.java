@@ -4,10 +4,17 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zalvara.android.feature.chat.chat.db.models.MessagesData;
 
+import org.jivesoftware.smack.packet.ExtensionElement;
+import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smack.packet.Stanza;
+import org.jivesoftware.smackx.chatstates.ChatState;
+import org.jivesoftware.smackx.chatstates.packet.ChatStateExtension;
+import org.jxmpp.jid.parts.Localpart;
+
 /**
- * The legacy chat connection's state, one for the app. No chat server connection is made in the build, so it stays
- * unconnected; its publisher, which the message repository observes, carries each packet that comes in (a message
- * or a typing status), and with no chat server none comes.
+ * The legacy chat connection's state, one for the app: connected once the chat connection (SmackConnectionManager)
+ * has authorized. Its publisher, which the message repository observes, carries each message that comes in from
+ * the chat server (who sent it and, with a chat state, whether they are typing).
  */
 public final class ConnectionManager {
     private static final ConnectionManager INSTANCE = new ConnectionManager();
@@ -24,5 +31,19 @@ public final class ConnectionManager {
 
     public MutableLiveData<MessagesData> getPublisher() {
         return publisher;
+    }
+
+    /** The chat connection has logged in (its state became AUTHENTICATED). */
+    public void onAuthorized() {
+        connected = true;
+    }
+
+    /** Each stanza the chat connection receives: a message from a member is published; others are not. */
+    public void processPacket(Stanza packet) {
+        if (!(packet instanceof Message) || packet.getFrom() == null) return;
+        Localpart sender = packet.getFrom().getLocalpartOrNull();
+        ExtensionElement state = packet.getExtension(ChatStateExtension.NAMESPACE);
+        boolean typing = state instanceof ChatStateExtension && ((ChatStateExtension) state).getChatState() == ChatState.composing;
+        publisher.postValue(new MessagesData(sender == null ? null : sender.toString(), state != null, typing));
     }
 }
