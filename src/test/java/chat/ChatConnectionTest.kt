@@ -38,7 +38,7 @@ class ChatConnectionTest {
         for (i in 1..500) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(10) }
     }
 
-    private fun reconnections() = WorkManager.getInstance(app).getWorkInfosForUniqueWork(ChatReconnectionWork.NAME).get()
+    private fun reconnections() = WorkManager.getInstance(app).getWorkInfosForUniqueWork(ChatReconnectionWork.NAME).get().filter { !it.state.isFinished }
 
     private fun connectToAServerThatIsNotThere() {
         WorkManager.getInstance(app).cancelAllWork().result.get()

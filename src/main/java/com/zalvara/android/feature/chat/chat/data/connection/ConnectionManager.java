@@ -11,6 +11,8 @@ import org.jivesoftware.smackx.chatstates.ChatState;
 import org.jivesoftware.smackx.chatstates.packet.ChatStateExtension;
 import org.jxmpp.jid.parts.Localpart;
 
+import java.util.Locale;
+
 /**
  * The legacy chat connection's state, one for the app: connected once the chat connection (SmackConnectionManager)
  * has authorized. Its publisher, which the message repository observes, carries each message that comes in from
@@ -38,12 +40,15 @@ public final class ConnectionManager {
         connected = true;
     }
 
-    /** Each stanza the chat connection receives: a message from a member is published; others are not. */
+    /**
+     * Each stanza the chat connection receives: a message from a member is published; others are not. The sender is
+     * the member login, upper case as the app keeps it: XMPP addresses come in lower case.
+     */
     public void processPacket(Stanza packet) {
         if (!(packet instanceof Message) || packet.getFrom() == null) return;
         Localpart sender = packet.getFrom().getLocalpartOrNull();
         ExtensionElement state = packet.getExtension(ChatStateExtension.NAMESPACE);
         boolean typing = state instanceof ChatStateExtension && ((ChatStateExtension) state).getChatState() == ChatState.composing;
-        publisher.postValue(new MessagesData(sender == null ? null : sender.toString(), state != null, typing));
+        publisher.postValue(new MessagesData(sender == null ? null : sender.toString().toUpperCase(Locale.ROOT), state != null, typing));
     }
 }
