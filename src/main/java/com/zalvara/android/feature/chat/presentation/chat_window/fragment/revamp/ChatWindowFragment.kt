@@ -24,8 +24,8 @@ import java.util.UUID
  * The chat window with one profile (ChatComponent's injectChatWindow names it; PrivateChatActivity hosts it with its
  * extras "memberlogin", "display_name"): the profile's name over the conversation that the message store holds, oldest
  * first, and the member's message input. A sent message is a NewChatPacket from the member to the profile, stored in
- * the message store as the chat's send path does first (ChatRequestProcessor). The chat server's connection
- * (SmackConnectionManager) is listed, so nothing goes past the store.
+ * the message store as the chat's send path does first (ChatRequestProcessor). Nothing goes past the store: the
+ * packet sender that would hand it to the chat server's connection (SmackConnectionManager) is listed.
  */
 class ChatWindowFragment : Fragment() {
 
