@@ -4,10 +4,19 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zalvara.android.feature.chat.chat.db.models.MessagesData;
 
+import org.jivesoftware.smack.packet.ExtensionElement;
+import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smack.packet.Stanza;
+import org.jivesoftware.smackx.chatstates.ChatState;
+import org.jivesoftware.smackx.chatstates.packet.ChatStateExtension;
+import org.jxmpp.jid.parts.Localpart;
+
+import java.util.Locale;
+
 /**
- * The legacy chat connection's state, one for the app. No chat server connection is made in the build, so it stays
- * unconnected; its publisher, which the message repository observes, carries each packet that comes in (a message
- * or a typing status), and with no chat server none comes.
+ * The legacy chat connection's state, one for the app: connected once the chat connection (SmackConnectionManager)
+ * has authorized. Its publisher, which the message repository observes, carries each message that comes in from
+ * the chat server (who sent it and, with a chat state, whether they are typing).
  */
 public final class ConnectionManager {
     private static final ConnectionManager INSTANCE = new ConnectionManager();
@@ -27,9 +36,26 @@ public final class ConnectionManager {
     }
 
     /**
-     * Sends a chat code (a block, say) to a profile's chat. With no chat server connection nothing goes out: the
-     * packet is dropped while unconnected.
+     * Sends a chat code (a block, say) to a profile's chat. No file says how its five strings make the chat server's
+     * packet, so nothing goes out.
      */
     public void sendSpecialMessage(String to, String messageId, String from, String profileId, String code) {
+    }
+
+    /** The chat connection has logged in (its state became AUTHENTICATED). */
+    public void onAuthorized() {
+        connected = true;
+    }
+
+    /**
+     * Each stanza the chat connection receives: a message from a member is published; others are not. The sender is
+     * the member login, upper case as the app keeps it: XMPP addresses come in lower case.
+     */
+    public void processPacket(Stanza packet) {
+        if (!(packet instanceof Message) || packet.getFrom() == null) return;
+        Localpart sender = packet.getFrom().getLocalpartOrNull();
+        ExtensionElement state = packet.getExtension(ChatStateExtension.NAMESPACE);
+        boolean typing = state instanceof ChatStateExtension && ((ChatStateExtension) state).getChatState() == ChatState.composing;
+        publisher.postValue(new MessagesData(sender == null ? null : sender.toString().toUpperCase(Locale.ROOT), state != null, typing));
     }
 }
