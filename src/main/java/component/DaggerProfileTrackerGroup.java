@@ -1014,13 +1014,22 @@ public final class DaggerProfileTrackerGroup {
               new com.zalvara.android.data.models.daily_recommendation.ShouldLoadDrLocalStorage(context),
               listed(app.engagement.RenvaNiaRepository.class, "its providers DailyRecommendationsModule and EngagementModule are listed (P2)")),
           control, control, onboardingStateStoreProvider.get(),
-          listed(rendatix.AlneLixOnBoarding.class, "AlneLixOnBoardingImpl is listed (P6)"),
+          alneLixOnBoarding(),
           alneLixStorageProvider.get(), alneLixCounterProvider.get(),
           counts,
           new app.galnorel.GalnoRelRepositoryImpl(lookupApiProvider.get()), ExperimentBucket.A, missingDetailsInputProvider.get(),
           ExperimentBucket.A, getMemberRepository(), new app.registration.di.MovePhotosDecider(missingDetailsInputProvider.get(), control, control),
           persistablePreferencesHelperProvider.get(),
           listed(installedapps.InstalledAppsUploader.class, "no implementation in any file"), discountBanner());
+    }
+
+    // Super connect's onboarding (AlneLixModule's bindings): the member's counts and configs, the replenish tooltip kept
+    // beside them (its refresh reports the unlock to the service), and today's date.
+    private rendatix.AlneLixOnBoarding alneLixOnBoarding() {
+      return new rendatix.AlneLixOnBoardingImpl(alneLixCounterProvider.get(),
+          new pribefen.ReplenishTooltipStorageImpl(new alnelix.AlneLixTrackerImpl(provideRetrofitProvider.get(), provideConfigMapProvider,
+              preferenceHelperProvider.get(), appModule2.provideCoroutineDispatchers(appExecutorsProvider.get())), provideApplicationStorageProvider.get()),
+          new pribefen.TodayDateProvider(), alneLixStorageProvider.get());
     }
 
     // The payment session: the member's payment state kept in the app's preferences.
@@ -2596,7 +2605,8 @@ public final class DaggerProfileTrackerGroup {
           listed(app.bluetick.eligibility.BlueTickEntryChecker.class, "BlueTickNudgeController is listed (P3)"));
       view.premiumiseReminderLauncher = listed(app.reminder.ReminderSheetLauncher.class, "ReminderSheetLauncherImpl is listed (P6)");
       view.alneLixTracking = new com.zalvara.android.feature.super_connect.tracking.AlneLixTracking(trackerManager());
-      view.alneLixUseCase = listed(rendatix.AlneLixUseCase.class, "no implementation in any file");
+      view.alneLixUseCase = new rendatix.AlneLixUseCaseImpl(alneLixCounterProvider.get(), alneLixStorageProvider.get(), alneLixOnBoarding(),
+          () -> ExperimentBucket.A, () -> ExperimentBucket.A, () -> ExperimentBucket.A, () -> ExperimentBucket.A, () -> ExperimentBucket.A);
       view.paymentsFlowLauncher = new payment.launch.ProductsPaymentLauncher();
       view.prefs = prefs;
       view.whatsappCtaExperimentTracking = new com.zalvara.android.utils.tracking.snow_plow.WhatsappCtaExperimentTracking(

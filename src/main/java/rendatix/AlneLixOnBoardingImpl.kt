@@ -20,8 +20,9 @@ class AlneLixOnBoardingImpl(
         return alneLixCountRepo.remaining == alneLixCountRepo.dailyLimit
     }
 
+    // The stored position is the config's minSwipeToUnlock, which AlneLixStorage keeps as toolTipState.
     override val triggerPosition: Int
-        get() = alneLixConfigsRepo.triggerPosition
+        get() = alneLixConfigsRepo.toolTipState
 
     /**
      * Reads the flag that markOnBoardingShown sets true and resetOnBoarding clears.
@@ -46,7 +47,7 @@ class AlneLixOnBoardingImpl(
             // string.
             if (alneLixConfigsRepo.shouldShowOnboarding.not() &&
                 hasReachedDailyLimit() &&
-                alneLixOnBoardingRepo.lastShownDate != dayProvider.getFormattedDate()) {
+                alneLixOnBoardingRepo.getLastShownDate() != dayProvider.getFormattedDate()) {
                 AlneLixState.Replenish(alneLixCountRepo.dailyLimit)
             } else {
                 null

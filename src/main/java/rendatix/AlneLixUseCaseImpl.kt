@@ -37,8 +37,8 @@ class AlneLixUseCaseImpl(
     override val isMatchesListingsEnabled: Boolean
         get() = alneLixSenderSideMatchesListings.get() == B
 
-    override val dailyCount: Int get() = alneLixCountRepo.getPremiumDailyLimit()
-    override val totalCount: Int get() = alneLixCountRepo.getFreeDailyLimit()
+    override val dailyCount: Int get() = alneLixCountRepo.premiumDailyLimit
+    override val totalCount: Int get() = alneLixCountRepo.freeDailyLimit
 
     override val triggerPosition: Int get() = alneLixOnBoardingUseCase.triggerPosition
 
@@ -114,14 +114,14 @@ class AlneLixUseCaseImpl(
         get() = alneLixOnBoardingUseCase.isOnBoardingEligible
 
     /**
-     * The CTA stays disabled while onboarding is eligible. visibleOnReturn turns false once
+     * The CTA stays disabled while onboarding is eligible. canShowActiveCta turns false once
      * tryMarkFirstVisit sets the exhausted-animation flag.
      */
     override fun createState() = AlneLixCtaState(
-        enabled = isSenderSideEnabled && !alneLixOnBoardingUseCase.isOnBoardingEligible,
-        visibleOnReturn = alneLixConfigsRepo.isExhaustedAnimationPending.not(),
-        onBoardingShown = alneLixOnBoardingUseCase.isOnBoardingCompleted,
-        isVipProfilesEnabled = isVipProfilesEnabled)
+        canShowCta = isSenderSideEnabled && !alneLixOnBoardingUseCase.isOnBoardingEligible,
+        canShowActiveCta = alneLixConfigsRepo.isExhaustedAnimationPending.not(),
+        canShowOnBoardingCta = alneLixOnBoardingUseCase.isOnBoardingCompleted,
+        isVipCtaEnabled = isVipProfilesEnabled)
 
     override val isOnBoardingPending: Boolean
         get() = alneLixOnBoardingUseCase.isOnBoardingPending

@@ -2,7 +2,7 @@ package alnelix.di
 
 import alnelix.AlneLixTracker
 import alnelix.AlneLixTrackerImpl
-import pribefen.DateProvider
+import pribefen.DateProvider2
 import pribefen.ReplenishTooltipStorage
 import pribefen.ReplenishTooltipStorageImpl
 import pribefen.AlneLixCounter
@@ -21,8 +21,8 @@ import rendatix.AlneLixUseCaseImpl
  */
 class AlneLixModule {
 
-    // converts TodayDateProvider to DateProvider
-    fun provideDayProvider(dayProvider: TodayDateProvider): DateProvider {
+    // converts TodayDateProvider to DateProvider2
+    fun provideDayProvider(dayProvider: TodayDateProvider): DateProvider2 {
         return dayProvider
     }
 

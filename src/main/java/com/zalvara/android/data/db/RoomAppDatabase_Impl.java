@@ -103,12 +103,12 @@ public final class RoomAppDatabase_Impl extends RoomAppDatabase {
   @Override
   @NonNull
   protected SupportSQLiteOpenHelper createOpenHelper(@NonNull DatabaseConfiguration configuration) {
-    // Schema version 130. RoomOpenHelper compares it with the version stored in the file. On a new
+    // Schema version 131. RoomOpenHelper compares it with the version stored in the file. On a new
     // file it runs createAllTables and then onCreate. A higher number starts migration, or
     // dropAllTables followed by createAllTables if destructive fallback is allowed. Any change to
     // a CREATE statement below needs a higher number, a matching change in onValidateSchema and a
     // new identity hash; without them, existing installs fail at open.
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(130) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(131) {
       @Override
       public void createAllTables(@NonNull SupportSQLiteDatabase db) {
         // Runs on a new file and after a destructive migration. Tables and the index use IF NOT
@@ -122,7 +122,10 @@ public final class RoomAppDatabase_Impl extends RoomAppDatabase {
         // chatunreadChatCount. Here they are nullable, while their own tables declare them NOT
         // NULL. Values moved from Profile into those tables can therefore be null and need a
         // default.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `Profile` (`id` TEXT NOT NULL, `sections` TEXT NOT NULL, `gatedData` TEXT, `basicage` INTEGER NOT NULL, `basicdisplayName` TEXT NOT NULL, `basicfirstName` TEXT, `basiclastName` TEXT, `basicgender` TEXT NOT NULL, `userName` TEXT NOT NULL, `basicvipName` TEXT, `basicdisplayNameChat` TEXT, `accountastro_profile` INTEGER NOT NULL, `accounthidden` INTEGER NOT NULL, `accountmemberlogin` TEXT NOT NULL, `accountmembership` TEXT NOT NULL, `accountmembershipTag` TEXT NOT NULL, `accountpostedBy` TEXT NOT NULL, `accountscreened` INTEGER NOT NULL, `accountstatus` TEXT, `accountisPromoted` INTEGER NOT NULL, `briefInfomatchCount` INTEGER, `briefInfoage` TEXT NOT NULL, `briefInfoheight` TEXT NOT NULL, `briefInfoprofession` TEXT, `briefInfomotherTongue` TEXT NOT NULL, `briefInfolocation` TEXT NOT NULL, `briefInfocaste` TEXT, `briefInforeligion` TEXT, `briefInfoannualIncome` TEXT, `briefInfodistanceInfo` TEXT, `briefInfoshouldShowChatText` INTEGER NOT NULL, `briefInfoshouldShowMatch` INTEGER NOT NULL, `briefInfoisNri` INTEGER NOT NULL, `chatDetailsicon_status` TEXT, `chatDetailslastonlinestatus_time` INTEGER NOT NULL, `chatDetailslastOnlineText` TEXT, `horoscopedomain` TEXT, `horoscopeis_protected` INTEGER, `horoscopelinks` TEXT, `horoscopemessage` TEXT, `horoscopeuploaded_link` TEXT, `horoscopeshow_astro` INTEGER, `otherse` TEXT NOT NULL, `otherhidden_reason` TEXT, `otheris_name_lock` INTEGER NOT NULL, `othermaskNewProfile` INTEGER NOT NULL, `otherborderType` TEXT, `othermatchTag` TEXT, `photoDetailsdisplayStatus` TEXT NOT NULL, `photoDetailsphotos` TEXT NOT NULL, `photoDetailsstatus` TEXT NOT NULL, `photoDetailscount` INTEGER, `photoDetailsalbumStatus` TEXT, `relationshipActions_can_cancel` INTEGER NOT NULL, `relationshipActions_can_chat` INTEGER NOT NULL, `relationshipActions_can_send_reminder` INTEGER NOT NULL, `relationshipActions_contactstatus` TEXT NOT NULL, `relationshipActions_maybe` INTEGER NOT NULL, `relationshipActions_ignored` INTEGER NOT NULL, `relationshipActions_can_communicate` INTEGER NOT NULL, `relationshipActions_blocked_timestamp` INTEGER, `relationshipActions_action_date` INTEGER, `block_connect` INTEGER NOT NULL, `just_joined` INTEGER NOT NULL, `relationshipActions_is_reported` INTEGER NOT NULL, `relationshipActions_is_filtered` INTEGER NOT NULL, `relationshipActions_is_super` INTEGER NOT NULL, `can_show_decline_prompt` INTEGER NOT NULL, `relationshipAction_canRemind_new` TEXT, `verificationis_digital_id_proof_verified` INTEGER NOT NULL, `verificationshield_state` TEXT NOT NULL, `verificationverified_proofs` TEXT NOT NULL, `blue_tick_verificationisEligible` INTEGER, `blue_tick_verificationisIdVerified` INTEGER, `blue_tick_verificationhasPaid` INTEGER, `blue_tick_verificationhasBlueTick` INTEGER, `blue_tick_verificationvalidTill` INTEGER, `blue_tick_verificationcanPitchMembership` INTEGER, `blue_tick_verificationisFree` INTEGER, `blue_tick_verificationverifiedProof` TEXT, `data` TEXT, `message` TEXT, `profileStatusMessage` TEXT, `actionstatusTime` INTEGER, `actionstatustext` TEXT, `receivedNew` INTEGER, `videostatus` TEXT, `videopreferredTime` TEXT, `videocanMeet` INTEGER, `videocanMeetGamified` INTEGER, `isRvGated` INTEGER, `audiostatus` TEXT, `audiopreferredTime` TEXT, `audiocanMeet` INTEGER, `audiocanMeetGamified` INTEGER, `chathideMessage` INTEGER, `chatunreadChatCount` INTEGER, `chatunreadMessagesCount` INTEGER, `chatunreadVideoCallCount` INTEGER, `chatdisplayNameChat` TEXT, `chathideMessageInWindow` INTEGER, `chatreceiverFilteredOut` INTEGER, `chatcanShowPhotoUploadIcon` INTEGER, `familyincome` TEXT, `familyculturalValues` TEXT, `familytypeOfFamily` TEXT, `alnevik` TEXT, `familyaffluenceLevel` TEXT, `familyparentsDetails` TEXT, `familysiblingsDetails` TEXT, PRIMARY KEY(`id`))");
+        // ProfileCache's given queries read a flat profile's names (displayName, gender, photos, photoStatus,
+        // relationshipStatus, profileMembershipErrorMsg): generated columns over the columns that hold those values. SQLite
+        // lists no generated column in table_info, so the Profile entity's validation below is unchanged.
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Profile` (`id` TEXT NOT NULL, `sections` TEXT NOT NULL, `gatedData` TEXT, `basicage` INTEGER NOT NULL, `basicdisplayName` TEXT NOT NULL, `basicfirstName` TEXT, `basiclastName` TEXT, `basicgender` TEXT NOT NULL, `userName` TEXT NOT NULL, `basicvipName` TEXT, `basicdisplayNameChat` TEXT, `accountastro_profile` INTEGER NOT NULL, `accounthidden` INTEGER NOT NULL, `accountmemberlogin` TEXT NOT NULL, `accountmembership` TEXT NOT NULL, `accountmembershipTag` TEXT NOT NULL, `accountpostedBy` TEXT NOT NULL, `accountscreened` INTEGER NOT NULL, `accountstatus` TEXT, `accountisPromoted` INTEGER NOT NULL, `briefInfomatchCount` INTEGER, `briefInfoage` TEXT NOT NULL, `briefInfoheight` TEXT NOT NULL, `briefInfoprofession` TEXT, `briefInfomotherTongue` TEXT NOT NULL, `briefInfolocation` TEXT NOT NULL, `briefInfocaste` TEXT, `briefInforeligion` TEXT, `briefInfoannualIncome` TEXT, `briefInfodistanceInfo` TEXT, `briefInfoshouldShowChatText` INTEGER NOT NULL, `briefInfoshouldShowMatch` INTEGER NOT NULL, `briefInfoisNri` INTEGER NOT NULL, `chatDetailsicon_status` TEXT, `chatDetailslastonlinestatus_time` INTEGER NOT NULL, `chatDetailslastOnlineText` TEXT, `horoscopedomain` TEXT, `horoscopeis_protected` INTEGER, `horoscopelinks` TEXT, `horoscopemessage` TEXT, `horoscopeuploaded_link` TEXT, `horoscopeshow_astro` INTEGER, `otherse` TEXT NOT NULL, `otherhidden_reason` TEXT, `otheris_name_lock` INTEGER NOT NULL, `othermaskNewProfile` INTEGER NOT NULL, `otherborderType` TEXT, `othermatchTag` TEXT, `photoDetailsdisplayStatus` TEXT NOT NULL, `photoDetailsphotos` TEXT NOT NULL, `photoDetailsstatus` TEXT NOT NULL, `photoDetailscount` INTEGER, `photoDetailsalbumStatus` TEXT, `relationshipActions_can_cancel` INTEGER NOT NULL, `relationshipActions_can_chat` INTEGER NOT NULL, `relationshipActions_can_send_reminder` INTEGER NOT NULL, `relationshipActions_contactstatus` TEXT NOT NULL, `relationshipActions_maybe` INTEGER NOT NULL, `relationshipActions_ignored` INTEGER NOT NULL, `relationshipActions_can_communicate` INTEGER NOT NULL, `relationshipActions_blocked_timestamp` INTEGER, `relationshipActions_action_date` INTEGER, `block_connect` INTEGER NOT NULL, `just_joined` INTEGER NOT NULL, `relationshipActions_is_reported` INTEGER NOT NULL, `relationshipActions_is_filtered` INTEGER NOT NULL, `relationshipActions_is_super` INTEGER NOT NULL, `can_show_decline_prompt` INTEGER NOT NULL, `relationshipAction_canRemind_new` TEXT, `verificationis_digital_id_proof_verified` INTEGER NOT NULL, `verificationshield_state` TEXT NOT NULL, `verificationverified_proofs` TEXT NOT NULL, `blue_tick_verificationisEligible` INTEGER, `blue_tick_verificationisIdVerified` INTEGER, `blue_tick_verificationhasPaid` INTEGER, `blue_tick_verificationhasBlueTick` INTEGER, `blue_tick_verificationvalidTill` INTEGER, `blue_tick_verificationcanPitchMembership` INTEGER, `blue_tick_verificationisFree` INTEGER, `blue_tick_verificationverifiedProof` TEXT, `data` TEXT, `message` TEXT, `profileStatusMessage` TEXT, `actionstatusTime` INTEGER, `actionstatustext` TEXT, `receivedNew` INTEGER, `videostatus` TEXT, `videopreferredTime` TEXT, `videocanMeet` INTEGER, `videocanMeetGamified` INTEGER, `isRvGated` INTEGER, `audiostatus` TEXT, `audiopreferredTime` TEXT, `audiocanMeet` INTEGER, `audiocanMeetGamified` INTEGER, `chathideMessage` INTEGER, `chatunreadChatCount` INTEGER, `chatunreadMessagesCount` INTEGER, `chatunreadVideoCallCount` INTEGER, `chatdisplayNameChat` TEXT, `chathideMessageInWindow` INTEGER, `chatreceiverFilteredOut` INTEGER, `chatcanShowPhotoUploadIcon` INTEGER, `familyincome` TEXT, `familyculturalValues` TEXT, `familytypeOfFamily` TEXT, `alnevik` TEXT, `familyaffluenceLevel` TEXT, `familyparentsDetails` TEXT, `familysiblingsDetails` TEXT, `displayName` TEXT GENERATED ALWAYS AS (`basicdisplayName`) VIRTUAL, `gender` TEXT GENERATED ALWAYS AS (`basicgender`) VIRTUAL, `photos` TEXT GENERATED ALWAYS AS (`photoDetailsphotos`) VIRTUAL, `photoStatus` TEXT GENERATED ALWAYS AS (`photoDetailsstatus`) VIRTUAL, `relationshipStatus` TEXT GENERATED ALWAYS AS (`relationshipActions_contactstatus`) VIRTUAL, `profileMembershipErrorMsg` TEXT GENERATED ALWAYS AS (`accountmembershipTag`) VIRTUAL, PRIMARY KEY(`id`))");
         // The key is id, not profileId, so one profile can own several rows, for instance one per
         // type.
         db.execSQL("CREATE TABLE IF NOT EXISTS `ProfileType` (`type` TEXT NOT NULL, `profileId` TEXT NOT NULL, `refined` INTEGER NOT NULL, `id` TEXT NOT NULL, `date` INTEGER NOT NULL, PRIMARY KEY(`id`))");
@@ -169,13 +172,15 @@ public final class RoomAppDatabase_Impl extends RoomAppDatabase {
         db.execSQL("CREATE VIEW `online_meet_member` AS Select meet_settings.*, profile.id, profile.basicdisplayName, profile.photoDetailsphotos,photoDetailsstatus, chatDetailsicon_status, relationshipActions_contactstatus, chatDetailslastOnlineText, profile.basicgender, profile.briefInfoage, profile.briefInfoheight, profile.briefInfomotherTongue, profile.briefInfolocation, profile.blue_tick_verificationhasBlueTick  from  meet_settings inner join  profile on meet_settings.profileId = profile.id");
         // ProfileCache reads a profile's sections from profileSections (id, sections), which Profile holds.
         db.execSQL("CREATE VIEW `profileSections` AS SELECT id, sections FROM Profile");
+        // ProfileCache's mark-as-viewed state of a profile, from Profile's relationship and flags.
+        db.execSQL("CREATE VIEW `profileState` AS SELECT id, relationshipActions_contactstatus AS contactStatus, othermaskNewProfile AS maskNewProfile, accounthidden AS hidden, isRvGated FROM Profile");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed id together with INSERT OR REPLACE keeps room_master_table at one row,
         // overwritten each time the schema is created. The hash written here must equal the first
         // hash passed to RoomOpenHelper with this delegate. If the file holds a different hash
         // under the same version, Room refuses to open it rather than read a schema it cannot
         // vouch for.
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '86fa6f8a01ee404ac77dcc11d8f733a3')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5e0b7c1d93a24f6e8c1f0a7d2b4e6c81')");
       }
 
       @Override
@@ -199,6 +204,7 @@ public final class RoomAppDatabase_Impl extends RoomAppDatabase {
         db.execSQL("DROP VIEW IF EXISTS `ComposedPhoneDetails`");
         db.execSQL("DROP VIEW IF EXISTS `online_meet_member`");
         db.execSQL("DROP VIEW IF EXISTS `profileSections`");
+        db.execSQL("DROP VIEW IF EXISTS `profileState`");
         // Callbacks hear of the destructive migration only after every table and view is gone. The
         // size is read once, so callbacks added during the loop are not called. mCallbacks is null
         // when none were registered, hence the guard.
@@ -690,7 +696,7 @@ public final class RoomAppDatabase_Impl extends RoomAppDatabase {
         // Reached only when all 16 tables and both views matched.
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "86fa6f8a01ee404ac77dcc11d8f733a3", "3d4d7aaba01ae8aa042ef2f62e21f99d");
+    }, "5e0b7c1d93a24f6e8c1f0a7d2b4e6c81", "3d4d7aaba01ae8aa042ef2f62e21f99d");
     // The file name and the open callback go into the configuration handed to the factory. The
     // factory comes from DatabaseConfiguration, so whoever builds the database chooses the SQLite
     // layer, not this class.
@@ -710,9 +716,10 @@ public final class RoomAppDatabase_Impl extends RoomAppDatabase {
     // reads. For example, a write to phone_details or Profile invalidates composedphonedetails.
     // The keys are lower case even though CREATE VIEW spells ComposedPhoneDetails; SQLite names
     // ignore case, and the tracker looks views up in lower case.
-    HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(2);
+    HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(3);
     _viewTables.put("composedphonedetails", new HashSet<String>(Arrays.asList("phone_details","profile")));
     _viewTables.put("online_meet_member", new HashSet<String>(Arrays.asList("meet_settings","profile")));
+    _viewTables.put("profilestate", new HashSet<String>(Arrays.asList("profile")));
     // Every table from createAllTables must appear in this list, or writes to it will not notify
     // observers. Views are covered through the map above instead, and room_master_table is not
     // observed.

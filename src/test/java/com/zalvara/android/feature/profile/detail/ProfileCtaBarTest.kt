@@ -7,17 +7,27 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.actions.MemberAcceptedState
+import app.chat.labels.ProfilePagingStore
+import app.di4.AppExecutors
 import app.profile.state2.ProfileDetailIntentFactory
 import com.google.firebase.FirebaseApp
 import com.gujaratishaadi.android.R
+import app.tracking2.MarkAsViewedTracker
+import app.tracking2.TrackerManager
+import com.zalvara.android.data.Dao.ErrorLabelMapping
 import com.zalvara.android.data.db.RoomAppDatabase
+import com.zalvara.android.data.network.soa_api.base.BaseAPI
+import com.zalvara.android.data.network.soa_api.tracking.RetrofitApiHelperImpl
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.feature.chat.member_chat.PrivateChatActivity
 import com.zalvara.android.feature.matches.upgrade_to_premium.NewPremiumPitch
 import com.zalvara.android.feature.relationship.connect.SendSmsBottomSheet
 import com.zalvara.android.feature.view_contact.ViewContactDialogFragment2
+import com.zalvara.android.repo.ErrorLabelRepository
+import com.zalvara.android.repo.ProfileRepositoryImpl
 import com.zalvara.android.utils.initializers.DaggerInitializer
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -84,6 +94,8 @@ class ProfileCtaBarTest {
     @Before
     fun loggedInMember() {
         System.setProperty("api.base.url", server.url("/").toString())
+        // BaseAPI's client (the trackers') is built once per process on the api.base.url of its first use.
+        BaseAPI::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         DaggerInitializer(app)
         member(premium = false)
@@ -235,5 +247,27 @@ class ProfileCtaBarTest {
         assertEquals("POST /api/sms/ME7/submit", "${sms.method} ${sms.path}")
         val body = sms.body.readUtf8()
         assertTrue(body, body.contains("Hi Asha, may I call you?") && body.contains("SH42"))
+    }
+
+    // ProfileCache's reads of the profile the page keeps: the profile-viewed report (MarkAsViewedTracker, one of the
+    // app's trackers) sends the profile's relationship from its state (profileState); a refusal's label names the
+    // profile (its name and gender, ProfileRepositoryImpl.getError).
+    @Test
+    fun theKeptProfileGivesTheViewedReportAndTheRefusalLabel() {
+        contactStatus = "profile_contacted"
+        bar(open(), "Carousel cta event accept")
+        val db = RoomAppDatabase.getDatabase(app)
+        val worker = Executors.newSingleThreadExecutor()
+        val viewed = MarkAsViewedTracker(db.profileDao(), AppExecutors(worker, worker, worker, worker, worker), RetrofitApiHelperImpl(),
+            AppPreferenceHelper.getInstance(app))
+        TrackerManager(setOf(viewed)).dispatch(mapOf("profile_id" to "SH42", "event_type" to "MARK_AS_VIEWED"))
+        val report = request("/api/track/")
+        assertEquals("POST /api/track/ME7/events", "${report.method} ${report.path}")
+        assertTrue(report.body.readUtf8().contains("profile_contacted"))
+
+        db.errorLabels().insertAll(listOf(ErrorLabelMapping("connect_limit", "Limit", "{display_name_profile} has had {his_her} connects")))
+        val label = ProfileRepositoryImpl(ErrorLabelRepository(db.errorLabels()), ProfilePagingStore(), db.profileDao())
+            .getError("SH42", "connect_limit")
+        assertEquals("Asha R has had her connects", label.message)
     }
 }
