@@ -265,9 +265,10 @@ class ProfileCtaBarTest {
         assertEquals("POST /api/track/ME7/events", "${report.method} ${report.path}")
         assertTrue(report.body.readUtf8().contains("profile_contacted"))
 
-        db.errorLabels().insertAll(listOf(ErrorLabelMapping("connect_limit", "Limit", "{display_name_profile} has had {his_her} connects")))
-        val label = ProfileRepositoryImpl(ErrorLabelRepository(db.errorLabels()), ProfilePagingStore(), db.profileDao())
-            .getError("SH42", "connect_limit")
-        assertEquals("Asha R has had her connects", label.message)
+        val label = worker.submit<String?> {
+            db.errorLabels().insertAll(listOf(ErrorLabelMapping("connect_limit", "Limit", "{display_name_profile} has had {his_her} connects")))
+            ProfileRepositoryImpl(ErrorLabelRepository(db.errorLabels()), ProfilePagingStore(), db.profileDao()).getError("SH42", "connect_limit").message
+        }.get()
+        assertEquals("Asha R has had her connects", label)
     }
 }
