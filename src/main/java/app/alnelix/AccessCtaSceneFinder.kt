@@ -23,14 +23,14 @@ class AccessCtaSceneFinder(
         // VIP is checked before access type, so a VIP profile with free access still gets the VIP
         // layout. Any access type other than free falls to the default contacted layout.
         return when {
-            viewState.isVip -> ProfileContactedVipProfileViewBinding.inflate(
+            viewState.isVIP -> ProfileContactedVipProfileViewBinding.inflate(
                 LayoutInflater.from(context),
                 sceneRoot,
                 false
             ).apply {
                 setViewState(viewState)
             }
-            viewState.accessType == AccessType.FREE_ACCESS -> ProfileContactedFreeAccessBinding2.inflate(
+            viewState.type == AccessType.FREE_ACCESS -> ProfileContactedFreeAccessBinding2.inflate(
                 LayoutInflater.from(context),
                 sceneRoot,
                 false

@@ -23,7 +23,7 @@ class AlneLixCtaFactory(private val mAlneLixCtaState: AlneLixCtaState) : BaseRel
         val inflater = LayoutInflater.from(context)
         // Any of these conditions shows the plain cancelled layout, even when the CTA could be
         // shown. A VIP member falls back only when the VIP CTA is disabled.
-        if ((viewState.isVip && !mAlneLixCtaState.isVipCtaEnabled) || viewState.isRecentlyJoined || viewState.isConnectGated) {
+        if ((viewState.isVIP && !mAlneLixCtaState.isVipCtaEnabled) || viewState.isRecentlyJoined || viewState.isConnectGated) {
             val binding = MemberCancelledBinding.inflate(inflater, sceneRoot, false)
             binding.setCancelState(viewState)
             return binding

@@ -21,10 +21,10 @@ class ConnectSceneFactory(private val isMale: Boolean) : BaseRelationshipView.Sc
         // VIP is checked first, so a VIP profile gets the VIP layout whatever its access type.
         // Every access type except FREE_ACCESS falls to the Dr layout.
         return when {
-            viewState.isVip() -> ContactedVipProfileBinding.inflate(LayoutInflater.from(context), sceneRoot, false).also {
+            viewState.isVIP -> ContactedVipProfileBinding.inflate(LayoutInflater.from(context), sceneRoot, false).also {
                 it.state = viewState
             }
-            else -> when(viewState.accessType) {
+            else -> when(viewState.type) {
                 AccessType.FREE_ACCESS -> ProfileContactedFreeAccessBinding.inflate(LayoutInflater.from(context), sceneRoot, false).also {
                     it.viewModel =viewState
                 }

@@ -23,7 +23,7 @@ class CtaSceneFinder(
     ): ViewDataBinding {
         // Within each access branch, a non-Proceed decision picks the gender-specific layout.
         // Proceed uses inflateAndAnimate whatever the access type.
-        val layout = when (viewState.accessType) {
+        val layout = when (viewState.type) {
             AccessType.FREE_ACCESS -> {
                 when {
                     // The decider is asked again on every find call, so its answer can differ

@@ -13,7 +13,7 @@ class AccessCtaViewFactory(
     override fun find(context: Context, viewState: MemberAcceptedVipState, sceneRoot: ViewGroup): ViewDataBinding {
         // Only FREE_ACCESS gets the divided compact card, which takes no gender. Every other
         // access type gets the divided card with isMale. Both pass isSuper.
-        val cta = when(viewState.accessType) {
+        val cta = when(viewState.type) {
             AccessType.FREE_ACCESS -> createDividedCompactCard(context, sceneRoot, viewState, viewState.isSuper)
             else -> createDividedCard(context, sceneRoot, viewState, isMale, viewState.isSuper)
         }

@@ -45,7 +45,7 @@ internal class CallToActionStateImpl(
      * Suspend only to match the interface; this body just reads a property and never suspends.
      */
     override suspend fun isMemberEligible(): Boolean =
-        memberRepository.isMemberPremium
+        memberRepository.isMemberPremium()
 
     override val isConnectAllowed: Boolean
         get() = ctaData.isSuper && alneLixUseCasePort.isSenderEligible

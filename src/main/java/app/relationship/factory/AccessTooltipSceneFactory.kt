@@ -34,7 +34,7 @@ class AccessTooltipSceneFactory(private val isMale: Boolean) :
 
         // An ignored member always gets LayoutMemberIgnoredBinding, whatever the VIP flag or
         // access type; only the non-ignored layout differs between branches.
-        if (viewState.isVip) {
+        if (viewState.isVIP) {
             if (viewState.isIgnored) {
                 dataBinding = LayoutMemberIgnoredBinding.inflate(
                     LayoutInflater.from(context),
@@ -51,8 +51,8 @@ class AccessTooltipSceneFactory(private val isMale: Boolean) :
                 (dataBinding as NotContactedVipBinding2).item = viewState
             }
         } else {
-            if (viewState.accessType == AccessType.RECENTLY_JOINED
-                || viewState.accessType == AccessType.CONNECT_GATED
+            if (viewState.type == AccessType.RECENTLY_JOINED
+                || viewState.type == AccessType.CONNECT_GATED
             ) {
                 if (viewState.isIgnored) {
                     dataBinding = LayoutMemberIgnoredBinding.inflate(
@@ -94,7 +94,7 @@ class AccessTooltipSceneFactory(private val isMale: Boolean) :
                     // Always false here, since this branch runs only when the state is not
                     // ignored.
                     binding.isFlagEnabled = viewState.isIgnored
-                    binding.isFlagSelected = viewState.accessType == AccessType.FREE_ACCESS
+                    binding.isFlagSelected = viewState.type == AccessType.FREE_ACCESS
 
                     binding.actionButton.setOnClickListener { v ->
                         onConnectClick(binding, viewState, v)
@@ -128,7 +128,7 @@ class AccessTooltipSceneFactory(private val isMale: Boolean) :
     fun cacheKeyOf(viewState: NotContactedState): String {
         // With isVip false, isIgnored true and accessType printed as FREE_ACCESS, this gives
         // "NCSfalsetrueFREE_ACCESS".
-        return "NCS${viewState.isVip}${viewState.isIgnored}${viewState.accessType}"
+        return "NCS${viewState.isVIP}${viewState.isIgnored}${viewState.type}"
     }
 
 

@@ -21,7 +21,7 @@ class AccessTypeSceneFactory(
 ) : SceneFinder<MemberAcceptedState> {
 
     override fun find(context: Context, viewState: MemberAcceptedState, sceneRoot: ViewGroup): ViewDataBinding {
-        return when (viewState.accessType) {
+        return when (viewState.type) {
             AccessType.FREE_ACCESS -> {
                 // Proceed gives the member layout for every access type. Only when it is not
                 // Proceed does free access get the contact layout and any other type get the

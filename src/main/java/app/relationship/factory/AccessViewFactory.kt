@@ -17,14 +17,14 @@ class AccessViewFactory(
     override fun find(context: Context, viewState: ProfileContactedState, sceneRoot: ViewGroup): ViewDataBinding {
         // isVip is checked before accessType, so a VIP gets the VIP contacted layout under any
         // access type.
-        if(viewState.isVip) {
+        if(viewState.isVIP) {
             val view = ProfileContactedVipBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
             view.viewModel = viewState
             return view
         }
         // Both arms inflate ProfileContactedBinding with the same view model, so for non-VIP
         // states the access type does not change the layout.
-        when(viewState.accessType) {
+        when(viewState.type) {
             AccessType.FREE_ACCESS -> {
                 val view = ProfileContactedBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
                 view.viewModel = viewState

@@ -29,9 +29,9 @@ class FreeAccessViewFactory(
      * binding, and every other access type uses ProfileAcceptedVipBinding.
      */
     override fun find(context: Context, viewState: ProfileAcceptedState, sceneRoot: ViewGroup): ViewDataBinding {
-        when(viewState.accessType) {
+        when(viewState.type) {
             AccessType.FREE_ACCESS -> {
-                return if(viewState.isVip) {
+                return if(viewState.isVIP) {
                     val view = ProfileAcceptedVipBindingBase.inflate(LayoutInflater.from(context), sceneRoot, false)
                     view.viewModel = viewState
                     view
@@ -47,7 +47,7 @@ class FreeAccessViewFactory(
             }
 
             else -> {
-                return if(viewState.isVip) {
+                return if(viewState.isVIP) {
                     val view = ProfileAcceptedVipBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
                     view.actions = viewState
                     view

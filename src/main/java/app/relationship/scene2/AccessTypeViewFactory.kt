@@ -17,7 +17,7 @@ class AccessTypeViewFactory(private val isMale: Boolean) :
     ): ViewDataBinding {
         // Only FREE_ACCESS gets the plain scene. Every other access type, including any added
         // later, falls to the flagged scene, which also receives isMale.
-        return when (viewState.accessType) {
+        return when (viewState.type) {
             AccessType.FREE_ACCESS -> {
                 bindPlain(context, sceneRoot, viewState)
             }
