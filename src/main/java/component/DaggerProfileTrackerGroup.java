@@ -951,6 +951,18 @@ public final class DaggerProfileTrackerGroup {
       map.put(elnolia.ElnoLiaViewModel.class, () -> new elnolia.ElnoLiaViewModel(new elnolia.ElnoLiaRepository(preferenceHelperProvider.get(),
           PreferenceUtil_Factory.newInstance(contextProvider.get()), provideRetrofitProvider.get().create(elnolia.ElnoLiaApi.class)), trackerManager()));
       map.put(app.di.providers.IdVerifyViewModel.class, () -> app.di.providers.ProviderFactory.newInstance(new digitalid.verification.DigitalIdTracker(preferenceHelperProvider.get())));
+      map.put(emailverification.EmailVerificationViewModel.class, () -> emailverification.InteractorFactory.newInstance(
+          appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()),
+          new app.emailconfirm.EmailConfirmUseCase(emailVerificationStore(), emailVerificationTracker()),
+          emailVerificationAttempts(), preferenceHelperProvider.get(), emailVerificationTracker()));
+      map.put(app.emailverification.edit.EmailVerificationViewModel.class, () -> new app.emailverification.edit.EmailVerificationViewModel(
+          appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()),
+          app.stringloader.StringLoaderViewModelFactory.newInstance(appModule2.provideStringLoader(contextProvider.get()),
+              timerutil.ProfileCardLayoutIdsImpl.INSTANCE, emailVerificationTracker()),
+          app.di.interactors.InteractorFactory.newInstance(emailVerificationStore(), emailVerificationTracker()),
+          emailVerificationAttempts(), emailVerificationTracker()));
+      map.put(app.di.singletons.EmailVerifyViewModel.class, app.di.singletons.SingletonFactory::newInstance);
+      map.put(app.updateemail.UpdateEmailViewModel.class, app.updateemail.AppConfigFactory::createInstance);
       map.put(app.home.HomeViewModel.class, this::homeViewModel);
       map.put(com.zalvara.android.feature.inbox.received.switcher.SwitcherViewModel.class, () -> inbox.redirection.SwitcherViewModelFactory.newInstance(
           inbox.redirection.SwitcherKibanaTrackingFactory.newInstance(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()),
@@ -1304,6 +1316,8 @@ public final class DaggerProfileTrackerGroup {
           () -> ExperimentBucket.A, () -> ExperimentBucket.A,
           new app.swipe.gate.SwipeExperimentGate(prefs, matchesLocalStorageProvider.get(), () -> ExperimentBucket.A, () -> ExperimentBucket.A),
           () -> ExperimentBucket.A, () -> ExperimentBucket.A);
+      profileListContainerFragment.verificationStatusResolver = verificationStatusResolver();
+      profileListContainerFragment.emailVerificationLayerLauncher = new app.verification.EmailVerificationLayerLauncher();
       profileListContainerFragment.tabTrackingRouter = new tracking2.TabTrackingRouter(
           new tracking2.InboxTabTracking(new ProjectTracking(preferenceHelperProvider.get()), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())),
           new tracking2.MatchesTabTracking(new ProjectTracking(preferenceHelperProvider.get()), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())));
@@ -2304,6 +2318,55 @@ public final class DaggerProfileTrackerGroup {
      * photos, the flow resolver over the session, the add-ons page (app.alleza.AddonsService) and the cart
      * (SubmitCartRemote); the payment pages through ProductsPaymentLauncher, as PaymentModule binds it.
      */
+    /** The member's email verification: its API (EmailVerificationNetworkRepository) over the SOA retrofit and headers. */
+    private app.email.verification.EmailVerificationStore emailVerificationStore() {
+      return app.email.verification.EmailVerificationRepositoryFactory.newInstance(
+          new com.zalvara.android.feature.email_verification.data.email_verification.repository.network.EmailVerificationNetworkRepository(
+              preferenceHelperProvider.get(), provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders()));
+    }
+
+    private app.preferences2.EmailVerificationTracker emailVerificationTracker() {
+      return app.preferences2.PreferenceStoreFactory.newInstance(preferenceHelperProvider.get());
+    }
+
+    private profile.RequestHandler emailVerificationAttempts() {
+      return new profile.EmailVerificationAttempts(PreferenceUtil_Factory.newInstance(contextProvider.get()));
+    }
+
+    /**
+     * What the Matches page asks once whether to show: the email verification layer (EmailVerificationDock) or the
+     * digital ID one (ShowDigitalIdDockUseCase), as the stored view config and the member say.
+     */
+    private app.verification.state.VerificationStatusResolver verificationStatusResolver() {
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      app.viewconfig2.ViewConfigUseCase viewConfig = app.viewconfig2.FeatureServiceFactory.newInstance(new viewconfig2.ViewConfigStore(prefs));
+      com.zalvara.android.data.models.relationship.IDateProvider now = () -> System.currentTimeMillis() / 1000;
+      return new app.verification.state.VerificationStatusResolver(prefs,
+          new zendebex.EmailVerificationDock(app.account.di.AccountRepositoryFactory.newInstance(memberRepositoryImplProvider.get(), emailVerificationAttempts()),
+              now, prefs, viewConfig),
+          app.digitalid.dock.DigitalIdFactory.newInstance(new app.digitalid.bluetick.BlueTickStateResolver(prefs), viewConfig, now, prefs));
+    }
+
+    @Override
+    public void injectEmailVerificationLayer(com.zalvara.android.feature.email_verification.presentation.email_verification_layer.fragment.EmailVerificationLayerFragment fragment) {
+      app.emailverification.inject.EmailVerificationLayerFragmentInjector.injectViewModelFactory(fragment, viewModelFactory());
+    }
+
+    @Override
+    public void layerCtaViewCompHelper(com.zalvara.android.feature.email_verification.presentation.layer_confirm_email_cta.view.LayerConfirmEmailCtaView view) {
+      di.emailverify.LayerConfirmEmailCtaViewInjector.injectViewModelFactory(view, viewModelFactory());
+    }
+
+    @Override
+    public void injectEditEmailFragment(com.zalvara.android.feature.email_verification.presentation.edit_email.fragment.EditEmailFragment fragment) {
+      app.emailverification.injector.EditEmailFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactory());
+    }
+
+    @Override
+    public void injectUpdateEmailCta(com.zalvara.android.feature.email_verification.presentation.update_email_cta.view.UpdateEmailCtaView view) {
+      app.animation.UpdateEmailCtaViewInjector.injectViewModelFactory(view, viewModelFactory());
+    }
+
     @Override
     public void inject(com.zalvara.android.feature.blue_tick_verification.BlueTickFlowActivity activity) {
       activity.viewModelFactory = entryPoint -> {

@@ -227,6 +227,12 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   void inject(com.zalvara.android.feature.blue_tick_verification.ui.FullScreenBlueTickPitch1Fragment fragment);
   void inject(com.zalvara.android.feature.blue_tick_verification.ui.BlueTickVerifyIDFragment fragment);
 
+  // The email verification screens and views, as EmailVerificationInjector names their methods.
+  void injectEmailVerificationLayer(com.zalvara.android.feature.email_verification.presentation.email_verification_layer.fragment.EmailVerificationLayerFragment fragment);
+  void layerCtaViewCompHelper(com.zalvara.android.feature.email_verification.presentation.layer_confirm_email_cta.view.LayerConfirmEmailCtaView view);
+  void injectEditEmailFragment(com.zalvara.android.feature.email_verification.presentation.edit_email.fragment.EditEmailFragment fragment);
+  void injectUpdateEmailCta(com.zalvara.android.feature.email_verification.presentation.update_email_cta.view.UpdateEmailCtaView view);
+
   void injectZalvaraFcmListenerService(com.zalvara.android.service.fcm.ZalvaraFcmListenerService service);
 
   void inject(com.zalvara.android.service.fcm.workmanager.NotificationWorker worker);

@@ -2,7 +2,7 @@ package emailverification
 
 import androidx.lifecycle.viewModelScope
 import app.emailconfirm.EmailConfirmFailure
-import app.emailconfirm.EmailConfirmRequest
+import app.emailconfirm.RequestDTO
 import app.emailconfirm.EmailConfirmSuccess
 import app.emailconfirm.EmailConfirmer
 import app.preferences2.EmailVerificationTracker
@@ -32,12 +32,12 @@ class EmailVerificationViewModel(
         // appears before the request returns.
         state.postValue(ConfirmLoadingState)
         viewModelScope.launch(appCoroutineDispatchers.networkIO) {
-            val result = confirmEmail(EmailConfirmRequest(sourceScreen))
+            val result = confirmEmail.confirmEmail(RequestDTO(sourceScreen))
             when (result) {
                 is EmailConfirmSuccess -> {
                     // Runs before ConfirmSuccessState is posted, so the reset is done by the time
                     // observers see success.
-                    emailVerificationAttempted(ResetRequest)
+                    emailVerificationAttempted.handle(ResetRequest)
                     state.postValue(ConfirmSuccessState)
                 }
                 is EmailConfirmFailure -> {
@@ -56,7 +56,7 @@ class EmailVerificationViewModel(
             is EmailVerificationAction.OpenAction -> {
                 tracker.trackLayerEmailVerification(
                     event = LayerEmailVerificationEvent.layer_email_verification_open,
-                    from = sourceScreen
+                    source = sourceScreen
                 )
 
                 // The email comes from stored member info, not from a network call.
@@ -66,21 +66,21 @@ class EmailVerificationViewModel(
             is EmailVerificationAction.EditAction -> {
                 tracker.trackLayerEmailVerification(
                     event = LayerEmailVerificationEvent.layer_email_verification_edit_cta,
-                    from = sourceScreen
+                    source = sourceScreen
                 )
                 event.postValue(EditEvent)
             }
             is EmailVerificationAction.ConfirmAction -> {
                 tracker.trackLayerEmailVerification(
                     event = LayerEmailVerificationEvent.layer_email_verification_confirm_cta,
-                    from = sourceScreen
+                    source = sourceScreen
                 )
                 submitEmailConfirmation()
             }
             is EmailVerificationAction.CloseAction -> {
                 tracker.trackLayerEmailVerification(
                     event = LayerEmailVerificationEvent.layer_email_verification_close_cta,
-                    from = sourceScreen
+                    source = sourceScreen
                 )
                 event.postValue(CloseEvent)
             }

@@ -3,8 +3,8 @@ package zendebex
 import app.account.di.NeedsVerificationState
 import app.account.di.VerificationCheck
 import app.fenterio.stoppage.StoppageQueue
-import app.viewconfig2.ViewConfigRequest
-import app.viewconfig2.ViewConfigResponse
+import app.viewconfig2.GetDockStatus
+import app.viewconfig2.Status
 import app.viewconfig2.ViewConfigUseCase
 import com.zalvara.android.data.models.relationship.IDateProvider
 import com.zalvara.android.data.preference.IPreferenceHelper
@@ -61,10 +61,10 @@ class EmailVerificationDock(
     private fun notShownThisSession() = !shownThisSession
 
     private fun isEmailVerificationConfigEnabled() = getViewConfigStatus.handle(
-        ViewConfigRequest(
+        GetDockStatus(
             ViewConfigType.EMAIL_VERIFICATION
         )
-    ) == ViewConfigResponse(
+    ) == Status(
         true
     )
 

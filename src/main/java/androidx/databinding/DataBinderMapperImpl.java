@@ -123,6 +123,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.layout_item_premium_access_future_membership_status, "layout_item_premium_access_future_membership_status", app.databinding.PremiumAccessCardBinding5::new);
     add(R.layout.fragment_select_id_to_verify_layer, "fragment_select_id_to_verify_layer", app.databinding.IdSelectionBinding::new);
     add(R.layout.id_selection_layout_new, "id_selection_layout_new", app.databinding.IdentityProofBinding::new);
+    add(R.layout.fragment_email_verification_layer, "fragment_email_verification_layer", app.databinding.ConfirmEmailBinding::new);
+    add(R.layout.fragment_edit_email, "fragment_edit_email", app.databinding.UpdateEmailCtaBindingImpl::new);
     add(R.layout.dialog_retry_photo_upload, "dialog_retry_photo_upload", app.databinding.PhotoRetryBinding::new);
     add(R.layout.activity_zensalio, "activity_zensalio", app.databinding.IxbeNorBinding::new);
     add(R.layout.fragment_my_zalvara_hamburger_menu, "fragment_my_zalvara_hamburger_menu", app.databinding.DiscountNudgeBinding::new);

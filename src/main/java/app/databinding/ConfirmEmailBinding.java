@@ -51,12 +51,21 @@ public class ConfirmEmailBinding extends EmailVerificationLayerBinding {
     @Override
     public void setViewModel(InitialState viewModel) {
         // Setting the same model or null still raises the flag and schedules a rebind.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(77);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 77) {
+            setViewModel((InitialState) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -89,7 +98,7 @@ public class ConfirmEmailBinding extends EmailVerificationLayerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        emailverification.InitialState viewModel = this.viewModel;
+        emailverification.InitialState viewModel = this.mViewModel;
         // A null viewModel leaves this null, and that null is passed on to TextViewBindingAdapter.setText.
         java.lang.String viewModelGetEmail = null;
 

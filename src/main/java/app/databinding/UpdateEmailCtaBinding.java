@@ -77,4 +77,12 @@ public abstract class UpdateEmailCtaBinding extends ViewDataBinding {
    * The concrete subclass supplies this; callers change state only through it.
    */
   public abstract void setViewState(EmailVerificationState viewState);
+
+  @NonNull
+  public static UpdateEmailCtaBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      android.view.ViewGroup root, boolean attachToRoot) {
+    return (UpdateEmailCtaBinding) ViewDataBinding.inflateInternal(inflater,
+        com.gujaratishaadi.android.R.layout.fragment_edit_email, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

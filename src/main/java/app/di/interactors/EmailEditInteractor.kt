@@ -31,15 +31,15 @@ class EmailEditInteractor(
             is SuccessResult -> {
                 // A call that returns SuccessResult can still report failure in its body. That
                 // case is tracked and returned as a failure.
-                if (result.value.isSuccess) {
+                if (result.data.isSuccess()) {
                     tracker.trackEmailEdit(
-                        emailEditEvent = EmailEditEvent.email_edit_sucess,
+                        event = EmailEditEvent.email_edit_sucess,
                         source = requestDTO.source
                     )
                     EditSucceeded
                 } else {
                     tracker.trackEmailEdit(
-                        emailEditEvent = EmailEditEvent.email_edit_fail,
+                        event = EmailEditEvent.email_edit_fail,
                         source = requestDTO.source
                     )
                     EditFailed
@@ -50,7 +50,7 @@ class EmailEditInteractor(
                 // no shortcode, falls through to EditFailed.
                 if (result.error?.messageShortcode == "email_address_already_registered") {
                     tracker.trackEmailEdit(
-                        emailEditEvent = EmailEditEvent.email_edit_already_verified,
+                        event = EmailEditEvent.email_edit_already_verified,
                         source = requestDTO.source
                     )
 
@@ -58,7 +58,7 @@ class EmailEditInteractor(
                     AlreadyVerified(result.error?.message)
                 } else {
                     tracker.trackEmailEdit(
-                        emailEditEvent = EmailEditEvent.email_edit_fail,
+                        event = EmailEditEvent.email_edit_fail,
                         source = requestDTO.source
                     )
                     EditFailed

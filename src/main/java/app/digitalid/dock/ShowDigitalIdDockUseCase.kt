@@ -3,8 +3,8 @@ package app.digitalid.dock
 import app.digitalid.bluetick.BlueTickStateProvider
 import app.digitalid.bluetick.PendingBlueTickState
 import app.fenterio.stoppage.StoppageQueue
-import app.viewconfig2.ViewConfigRequest
-import app.viewconfig2.ViewConfigResponse
+import app.viewconfig2.GetDockStatus
+import app.viewconfig2.Status
 import app.viewconfig2.ViewConfigUseCase
 import com.zalvara.android.data.models.relationship.IDateProvider
 import com.zalvara.android.data.preference.IPreferenceHelper
@@ -46,8 +46,8 @@ class ShowDigitalIdDockUseCase(
 
     private val isViewConfigEnabled: Boolean
         get() = getViewConfigStatus.handle(
-            ViewConfigRequest(ViewConfigType.DIGITALID_VERIFICATION)
-        ) == ViewConfigResponse(true)
+            GetDockStatus(ViewConfigType.DIGITALID_VERIFICATION)
+        ) == Status(true)
 
     private val isCooldownElapsed: Boolean
         get() = currentTimestamp - lastShownTimestamp >= COOL_DOWN_TIME_SECONDS

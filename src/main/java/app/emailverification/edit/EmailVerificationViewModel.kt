@@ -2,7 +2,7 @@ package app.emailverification.edit
 
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.BaseViewModel
-import inputvalidation.EmailValidationRequest
+import app.stringloader.EmailInput
 import app.stringloader.InputValidator
 import app.stringloader.InvalidInput
 import app.stringloader.ValidResult
@@ -59,7 +59,7 @@ class EmailVerificationViewModel(
 
     private fun validateEmailInput(email: String) {
         // An invalid address never reaches the network; only ValidResult leads to a request.
-        when (val inputValidationResult = inputValidation.validate(EmailValidationRequest(email, source))) {
+        when (val inputValidationResult = inputValidation.validate(EmailInput(email, source))) {
             is InvalidInput -> state.postValue(ShowInputError(inputValidationResult.errorText))
             is ValidResult -> updateEmailAddress(email)
         }

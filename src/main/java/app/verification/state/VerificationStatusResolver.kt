@@ -35,7 +35,7 @@ class VerificationStatusResolver(
      * no type flag is true.
      */
     private val enabledViewConfigKey: String? =
-        appPreferenceHelper.viewConfig.typeFlags().filterValues { it }.keys.firstOrNull()
+        appPreferenceHelper.viewConfig.dock.filterValues { it }.keys.firstOrNull()
 
     fun getCurrentState(): VerificationState {
         val key = enabledViewConfigKey

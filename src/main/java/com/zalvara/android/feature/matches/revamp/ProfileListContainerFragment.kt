@@ -9,6 +9,9 @@ import app.databinding.ProfileListContainerBinding
 import app.matches.tabs.MatchesTabsProvider
 import app.matches.tabs.ProfileListTab
 import app.matches.tabs.ProfileTabsPagerAdapter
+import app.verification.EmailVerificationLayerLauncher
+import app.verification.state.EmailVerificationState
+import app.verification.state.VerificationStatusResolver
 import com.zalvara.android.feature.matches.BaseFragment
 import com.zalvara.android.tracking.metadata.TAB
 import di.InjectionComponentProvider
@@ -26,6 +29,10 @@ class ProfileListContainerFragment : BaseFragment() {
 
     @Inject
     lateinit var matchesTabsProvider: MatchesTabsProvider
+
+    lateinit var verificationStatusResolver: VerificationStatusResolver
+
+    lateinit var emailVerificationLayerLauncher: EmailVerificationLayerLauncher
 
     lateinit var binding: ProfileListContainerBinding
 
@@ -52,6 +59,10 @@ class ProfileListContainerFragment : BaseFragment() {
                 tabTrackingRouter.trackTabSelection(arguments?.getString("tab_name"), tabs[position])
             }
         })
+        // The verification layer that the view config and the member ask for (the resolver answers once).
+        if (verificationStatusResolver.getCurrentState() == EmailVerificationState) {
+            emailVerificationLayerLauncher.showLayer(childFragmentManager)
+        }
     }
 
     /** Shows the page at [index] (MatchesTabNavigator gives PanelItemMapper's index of the page). */

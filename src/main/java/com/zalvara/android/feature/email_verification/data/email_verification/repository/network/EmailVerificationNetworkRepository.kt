@@ -58,21 +58,21 @@ class EmailVerificationNetworkRepository(
                     // If the parsed wrapper has no error object, fall back to the exception
                     // message but keep the HTTP code.
                     ErrorResult(
-                        apiError = errorModel.error?.asApiError() ?: ApiError(error = e.toMessage()),
+                        error = errorModel.error?.asApiError() ?: ApiError(message = e.toMessage()),
                         code = e.code(),
-                        throwable = e
+                        exception = e
                     )
                 } else {
                     ErrorResult(
-                        apiError = ApiError(error = e.toMessage()),
+                        error = ApiError(message = e.toMessage()),
                         code = e.code(),
-                        throwable = e
+                        exception = e
                     )
                 }
             } catch (ex: Exception) {
                 ErrorResult(
-                    apiError = ApiError(error = ex.toMessage()),
-                    throwable = ex
+                    error = ApiError(message = ex.toMessage()),
+                    exception = ex
                 )
             }
 
@@ -82,8 +82,8 @@ class EmailVerificationNetworkRepository(
             if (e is CancellationException) throw e
             e.printStackTrace()
             ErrorResult(
-                apiError = ApiError(error = e.toMessage()),
-                throwable = e
+                error = ApiError(message = e.toMessage()),
+                exception = e
             )
         }
     }
@@ -107,21 +107,21 @@ class EmailVerificationNetworkRepository(
                         ApiErrorWrapperTypeTokenTwo().type
                     )
                     ErrorResult(
-                        apiError = errorModel.error?.asApiError() ?: ApiError(error = e.toMessage()),
+                        error = errorModel.error?.asApiError() ?: ApiError(message = e.toMessage()),
                         code = e.code(),
-                        throwable = e
+                        exception = e
                     )
                 } else {
                     ErrorResult(
-                        apiError = ApiError(error = e.toMessage()),
+                        error = ApiError(message = e.toMessage()),
                         code = e.code(),
-                        throwable = e
+                        exception = e
                     )
                 }
             } catch (ex: Exception) {
                 ErrorResult(
-                    apiError = ApiError(error = ex.toMessage()),
-                    throwable = ex
+                    error = ApiError(message = ex.toMessage()),
+                    exception = ex
                 )
             }
 
@@ -129,8 +129,8 @@ class EmailVerificationNetworkRepository(
             if (e is CancellationException) throw e
             e.printStackTrace()
             ErrorResult(
-                apiError = ApiError(error = e.toMessage()),
-                throwable = e
+                error = ApiError(message = e.toMessage()),
+                exception = e
             )
         }
     }

@@ -1,0 +1,6 @@
+package com.zalvara.android.feature.email_verification.data.email_verification.repository.network.model
+
+import com.google.gson.annotations.SerializedName
+
+/** The resend-email-link answer's data; the mapper reads its success (no file gives the JSON key: the plain one). */
+data class ResendEmailNetworkModel(@SerializedName("success") val success: Boolean = false)
