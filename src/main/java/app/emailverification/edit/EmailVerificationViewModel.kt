@@ -79,7 +79,7 @@ class EmailVerificationViewModel(
                         postValue(Idle)
                     }
                     EditFailed -> postValue(EmailNotVerified)
-                    is AlreadyVerified -> postValue(EmailAlreadyVerified(editResult.message))
+                    is AlreadyVerified -> postValue(EmailAlreadyVerified(editResult.msg))
                 }
             }
         }
