@@ -10,7 +10,7 @@ import app.di.interactors.AlreadyVerified
 import app.di.interactors.EditFailed
 import app.di.interactors.EditSucceeded
 import app.di.interactors.EmailEditPort
-import app.di.interactors.EmailEditRequest
+import app.di.interactors.RequestDTO
 import app.preferences2.EmailVerificationTracker
 import profile.RequestHandler
 import profile.ResetRequest
@@ -71,7 +71,7 @@ class EmailVerificationViewModel(
             postValue(Loading)
             // The request runs on networkIO and is cancelled with viewModelScope.
             viewModelScope.launch(dispatchers.networkIO) {
-                when (val editResult = updateEmail.submitEmailEdit(EmailEditRequest(email, source))) {
+                when (val editResult = updateEmail.submitEmailEdit(RequestDTO(email, source))) {
                     EditSucceeded -> {
                         // Only a successful edit resets the attempt record, and it does so before
                         // Idle is posted.

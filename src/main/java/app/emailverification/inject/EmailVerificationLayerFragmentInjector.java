@@ -7,7 +7,7 @@ import com.zalvara.android.feature.email_verification.presentation.email_verific
 /**
  * Writes the field directly from another package, so viewModelFactory must stay public.
  */
-public final class EmailVerificationLayerFragmentInjector implements dagger.MembersInjector<EmailVerificationLayerFragment> {
+public final class EmailVerificationLayerFragmentInjector implements app.inject2.MembersInjector<EmailVerificationLayerFragment> {
   public static void injectViewModelFactory(EmailVerificationLayerFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
