@@ -80,6 +80,8 @@ class EmailVerificationLayerTest {
         AppConstants.DEVICE_ID = "device-1"
         main.findViewById<View>(R.id.rlMatches).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        // The layer's view models post their first states.
+        shadowOf(Looper.getMainLooper()).idle()
         return main.supportFragmentManager.findFragmentById(R.id.frame_container) as ProfileListContainerFragment
     }
 
@@ -125,8 +127,9 @@ class EmailVerificationLayerTest {
         val tabs = openMatches()
         val layer = tabs.childFragmentManager.findFragmentByTag(EmailVerificationLayerFragment.TAG) as EmailVerificationLayerFragment
         layer.binding.confirmButton.performClick()
+        val edit = await({ tabs.childFragmentManager.findFragmentByTag(EditEmailFragment.TAG) }) { it != null } as EditEmailFragment
         shadowOf(Looper.getMainLooper()).idle()
-        val edit = tabs.childFragmentManager.findFragmentByTag(EditEmailFragment.TAG) as EditEmailFragment
+        assertNull(tabs.childFragmentManager.findFragmentByTag(EmailVerificationLayerFragment.TAG))
 
         edit.binding.emailInput.setText("asha@")
         edit.binding.updateEmailCta.performClick()
