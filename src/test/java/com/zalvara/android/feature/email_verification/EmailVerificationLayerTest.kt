@@ -17,9 +17,11 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,14 +39,31 @@ import java.util.Collections
  */
 @RunWith(StartRunner::class)
 class EmailVerificationLayerTest {
-    private val server = MockWebServer().apply { start() }
+    companion object {
+        // Started before the app is, whose component reads the backend's URL when it is built.
+        private val server = MockWebServer()
+
+        @BeforeClass @JvmStatic
+        fun serve() {
+            server.start()
+            System.setProperty("api.base.url", server.url("/").toString())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            System.clearProperty("api.base.url")
+            server.shutdown()
+        }
+    }
+
     private val requests: MutableList<RecordedRequest> = Collections.synchronizedList(mutableListOf())
     private var main: ActivityController<MainActivity>? = null
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun loggedInMember() {
-        System.setProperty("api.base.url", server.url("/").toString())
+        // A new preferences helper for this test's app (the singleton holds the last test's).
+        AppPreferenceHelper::class.java.getDeclaredField("appPreferenceHelper").apply { isAccessible = true }.set(null, AppPreferenceHelper(app))
         PreferenceUtil(app).setPreference("abc", "token")
         PreferenceUtil(app).setPreference("logger_memberlogin", "ME7")
         PreferenceUtil(app).setPreference("logger_email", "asha@mail.example")
@@ -58,8 +77,6 @@ class EmailVerificationLayerTest {
         main?.pause()?.stop()?.destroy()
         PreferenceUtil(app).getEditor().clear().commit()
         AppConstants.DEVICE_ID = null
-        server.shutdown()
-        System.clearProperty("api.base.url")
     }
 
     private fun member(emailVerified: Boolean) = app.getSharedPreferences("MemberRepo", Context.MODE_PRIVATE).edit()
