@@ -92,9 +92,10 @@ class EmailVerificationLayerTest {
     }
 
     private fun openMatches(): ProfileListContainerFragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
-        // The device id that the start's DeviceIdWorker stores (the layer's tracking sends it).
+        // The device id that the start's DeviceIdWorker stores (the layer's tracking sends it); the Matches page is the
+        // landing page, so the layer may open while the main screen starts.
         AppConstants.DEVICE_ID = "device-1"
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
         main.findViewById<View>(R.id.rlMatches).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         // The layer's view models post their first states.
