@@ -3,6 +3,7 @@ package com.zalvara.android.feature.email_verification
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import androidx.work.WorkManager
 import app.viewconfig.ViewConfig
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
@@ -92,8 +93,16 @@ class EmailVerificationLayerTest {
     }
 
     private fun openMatches(): ProfileListContainerFragment {
-        // The device id that the start's DeviceIdWorker stores (the layer's tracking sends it); the Matches page is the
-        // landing page, so the layer may open while the main screen starts.
+        // The layer's tracking sends the device id. The start's DeviceIdWorker hands on none here (no Play services, no
+        // advertising id): once it is done, the device has its id (the Matches page, the landing page, may open the
+        // layer while the main screen starts).
+        val until = System.currentTimeMillis() + 10_000
+        while (WorkManager.getInstance(app).getWorkInfosByTag("DeviceIdWorker").get().any { !it.state.isFinished } &&
+            System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        AppPreferenceHelper.getInstance(app).setGAID("device-1")
         AppConstants.DEVICE_ID = "device-1"
         val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
         main.findViewById<View>(R.id.rlMatches).performClick()
