@@ -163,11 +163,11 @@ class EmailVerificationLayerTest {
         assertEquals("Please enter a valid email address", await({ edit.binding.errorText.text.toString() }) { it.isNotEmpty() })
         assertEquals(0, requests.size)
 
-        edit.binding.emailInput.setText("asha.rao@mail.example")
+        edit.binding.emailInput.setText("asha.rao@mail.test")
         edit.binding.updateEmailCta.performClick()
         assertEquals("This email is already registered",
             await({ edit.binding.errorText.text.toString() }) { it == "This email is already registered" })
         assertEquals("PUT", requests.single().method)
-        assertEquals("""{"data":{"email":"asha.rao@mail.example"}}""", requests.single().body.readUtf8())
+        assertEquals("""{"data":{"email":"asha.rao@mail.test"}}""", requests.single().body.readUtf8())
     }
 }
