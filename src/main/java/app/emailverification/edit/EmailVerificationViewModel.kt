@@ -2,7 +2,7 @@ package app.emailverification.edit
 
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.BaseViewModel
-import inputvalidation.EmailValidationRequest
+import app.stringloader.EmailInput
 import app.stringloader.InputValidator
 import app.stringloader.InvalidInput
 import app.stringloader.ValidResult
@@ -10,7 +10,7 @@ import app.di.interactors.AlreadyVerified
 import app.di.interactors.EditFailed
 import app.di.interactors.EditSucceeded
 import app.di.interactors.EmailEditPort
-import app.di.interactors.EmailEditRequest
+import app.di.interactors.RequestDTO
 import app.preferences2.EmailVerificationTracker
 import profile.RequestHandler
 import profile.ResetRequest
@@ -59,7 +59,7 @@ class EmailVerificationViewModel(
 
     private fun validateEmailInput(email: String) {
         // An invalid address never reaches the network; only ValidResult leads to a request.
-        when (val inputValidationResult = inputValidation.validate(EmailValidationRequest(email, source))) {
+        when (val inputValidationResult = inputValidation.validate(EmailInput(email, source))) {
             is InvalidInput -> state.postValue(ShowInputError(inputValidationResult.errorText))
             is ValidResult -> updateEmailAddress(email)
         }
@@ -71,7 +71,7 @@ class EmailVerificationViewModel(
             postValue(Loading)
             // The request runs on networkIO and is cancelled with viewModelScope.
             viewModelScope.launch(dispatchers.networkIO) {
-                when (val editResult = updateEmail.submitEmailEdit(EmailEditRequest(email, source))) {
+                when (val editResult = updateEmail.submitEmailEdit(RequestDTO(email, source))) {
                     EditSucceeded -> {
                         // Only a successful edit resets the attempt record, and it does so before
                         // Idle is posted.
@@ -79,7 +79,7 @@ class EmailVerificationViewModel(
                         postValue(Idle)
                     }
                     EditFailed -> postValue(EmailNotVerified)
-                    is AlreadyVerified -> postValue(EmailAlreadyVerified(editResult.message))
+                    is AlreadyVerified -> postValue(EmailAlreadyVerified(editResult.msg))
                 }
             }
         }
