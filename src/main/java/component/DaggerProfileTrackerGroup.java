@@ -942,6 +942,7 @@ public final class DaggerProfileTrackerGroup {
       map.put(payments.viewmodel.PaymentsViewModel.class, this::paymentsViewModel);
       map.put(app.dashboard.menu.HamburgerMenuViewModel.class, this::hamburgerMenuViewModel);
       map.put(accountsettings.action.SettingsViewModel.class, this::settingsViewModel);
+      map.put(accountdelete.viewmodel.AccountDeleteViewModel.class, this::accountDeleteViewModel);
       map.put(chatcounts.ChatTabCountsViewModel.class, () -> new chatcounts.ChatTabCountsViewModel(profileCountCache));
       // The chat tab's chat list page: the member's recent chats (RecentChatsRepositoryImpl), the unread counts kept in the preferences.
       map.put(app.ui.state.RecentChatViewModel.class, () -> new app.ui.state.RecentChatViewModel(new app.chat.recentchats.RecentChatsRepositoryImpl(
@@ -2441,6 +2442,31 @@ public final class DaggerProfileTrackerGroup {
       app.fenterio.contract.AccountSettingsMembersInjector.injectOnDeckHandler(fragment, (app.ondeck.campaign.OnDeckHandlerImpl) getOnDeckRequestHandler());
       app.fenterio.contract.AccountSettingsMembersInjector.injectPreferenceHelper(fragment, preferenceHelperProvider.get());
       app.fenterio.contract.AccountSettingsMembersInjector.injectViewModelFactory(fragment, viewModelFactory());
+    }
+
+    /** The hide / delete profile flow (AccountDeleteActivity): its view model over the account deletion API. */
+    @Override
+    public void injectAccountDeleteActivity(com.zalvara.android.feature.account_deletion.presentation.activity.AccountDeleteActivity activity) {
+      activity.viewModelFactory = viewModelFactory();
+    }
+
+    /**
+     * The account deletion's view model (ScreenDependenciesFactory): AccountDeleteRepositoryImpl over accountdeletion's
+     * AccountDeleteRepository (the SOA host's profile calls, with the SOA headers also for the OTP; the Zend host's CSAT
+     * survey), the logout, the app's view events and the stored promo banner. No file names the promo banner's or the
+     * CSAT rating's experiment: control bucket A.
+     */
+    private accountdelete.viewmodel.AccountDeleteViewModel accountDeleteViewModel() {
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      javax.inject.Provider<java.util.Map<String, String>> soaHeaders = () -> getSoaHeaders().toHeaders();
+      accountdeletion.AccountDeleteRepository api = new accountdeletion.AccountDeleteRepository(provideRetrofitProvider.get(),
+          new app.di5.NetworkModule().provideWwwRetrofit(getOkHttpClient(), new com.zalvara.android.data.ZalvaraResponseBodyConverter()),
+          soaHeaders, () -> appModule.provideZendHeaders(prefs).toHeaders(), soaHeaders, prefs,
+          new app.image.bitmap.ContextBitmapLoader(contextProvider.get()), trackerManager(), new moderation.report.ModerationActionBuilder());
+      return accountdelete.viewmodel.ScreenDependenciesFactory.newInstance(appModule.provideAppDispatchers(),
+          new accountdelete3.AccountDeleteRepositoryImpl(api, prefs), logoutUseCase(), globalBroadcast,
+          new app.di.providers3.LocalPromoBannerStore(provideApplicationStorageProvider.get()),
+          new accountdeletion2.AccountDeleteLinkProvider(prefs, () -> ExperimentBucket.A), () -> ExperimentBucket.A);
     }
 
     private app.dashboard.menu.HamburgerMenuViewModel hamburgerMenuViewModel() {

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
@@ -18,9 +19,11 @@ import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.account_deletion.presentation.activity.AccountDeleteActivity
 import com.zalvara.android.feature.account_settings.presentation.activity.AccountSettingsActivity
 import com.zalvara.android.feature.account_settings.presentation.fragment.AccountSettingsFragment
 import com.zalvara.android.feature.dashboard.revamped.enums.MyZalvaraHamburgerMenuSource
+import com.zalvara.android.feature.hide_delete_my_profile.HideDeleteProfileActivity
 import com.zalvara.android.feature.mobile_number_verification.presentation.activity.MobileNumberVerificationActivity
 import com.zalvara.android.feature.dashboard.revamped.presentation.MyZalvaraHamburgerMenuFragment
 import com.zalvara.android.ui.main.MainActivity
@@ -44,6 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import start.StartRunner
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -81,6 +85,8 @@ class AccountSettingsTest {
            "fenvo_vo":{"data":{"consent_given":"Y"}}}"""
     )
 
+    private var hide = MockResponse().setBody("""{"data":{"hide_profile_till_date":"2026-12-23"}}""")
+
     @Before
     fun standIn() {
         server.dispatcher = object : Dispatcher() {
@@ -93,6 +99,7 @@ class AccountSettingsTest {
                            "when_i_contact":{"label":"Members I contact","is_selected":true},"hide_my_number":{"label":"Nobody"}}},
                            "hide_delete_status":{"hide_profile_till_date":""}}}"""
                     )
+                    request.path == "/api/profiles/SH7/hide" -> hide
                     request.method == "PUT" -> MockResponse().setBody("{}")
                     request.path!!.startsWith("/notification/android") -> MockResponse().setBody(logoutCheck)
                     else -> MockResponse().setResponseCode(404)
@@ -296,5 +303,42 @@ class AccountSettingsTest {
         shadowOf(settings).receiveResult(opened.intent, Activity.RESULT_OK, null)
         idleUntil { page.binding.textView4.text.toString() == "+91-9000000001" }
         assertEquals("+91-9000000001", page.binding.textView4.text.toString())
+    }
+
+    /**
+     * The hide/delete row opens the hide/delete page, whose Hide opens the hiding step: a week is sent as the profile's
+     * hide; a refused one keeps the step and says so, an answered one reports the date the profile is hidden until.
+     */
+    @Test
+    fun theHideDeleteRowHidesTheProfile() {
+        val page = screen(AccountSettingsActivity.createIntent(app))
+        val settings = page.requireActivity()
+        page.binding.linearLayout3.performClick()
+        idleUntil { shadowOf(settings).peekNextStartedActivity() != null }
+        val hideDelete = shadowOf(settings).nextStartedActivity
+        assertEquals(HideDeleteProfileActivity::class.java.name, hideDelete.component?.className)
+
+        val home = Robolectric.buildActivity(HideDeleteProfileActivity::class.java, hideDelete).setup().get()
+        home.findViewById<View>(R.id.hide_profile).performClick()
+        val opened = shadowOf(home).nextStartedActivityForResult
+        assertEquals(AccountDeleteActivity::class.java.name, opened.intent.component?.className)
+
+        val flow = Robolectric.buildActivity(AccountDeleteActivity::class.java, opened.intent).setup().get()
+        val options = flow.findViewById<RadioGroup>(R.id.account_delete_options)
+        idleUntil { options.childCount == 3 }
+        options.getChildAt(0).performClick()
+        hide = MockResponse().setResponseCode(500).setBody("{}")
+        flow.findViewById<View>(R.id.account_delete_continue).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Something went wrong, Please try again", ShadowToast.getTextOfLatestToast())
+        assertFalse(flow.isFinishing)
+
+        hide = MockResponse().setBody("""{"data":{"hide_profile_till_date":"2026-12-23"}}""")
+        flow.findViewById<View>(R.id.account_delete_continue).performClick()
+        idleUntil { flow.isFinishing }
+        assertEquals("PUT /api/profiles/SH7/hide" to """{"data":{"hide_days":7}}""", requests.last { it.first.endsWith("/hide") })
+        shadowOf(home).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(flow).resultIntent)
+        assertEquals(home.getString(R.string.hide_profile_hidden_for, "2026-12-23"),
+            home.findViewById<TextView>(R.id.hidden_status).text.toString())
     }
 }

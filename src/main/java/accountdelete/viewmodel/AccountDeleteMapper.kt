@@ -22,7 +22,7 @@ internal fun AccountDeleteReason.toReasonModel(remarks: String): FlowEvent {
  */
 internal fun AccountDeleteSubReason.toSubReasonModel(isNRI: Boolean, remarks: String): FlowEvent {
     return when (this) {
-        AccountDeleteSubReason.FOUND_FROM_ZALVARA -> FlowEvent.FoundFromPlatformSplash
+        AccountDeleteSubReason.FOUND_FROM_ZALVARA -> FlowEvent.FoundFromZalvaraSplash
         AccountDeleteSubReason.FOUND_FROM_ELSEWHERE -> FlowEvent.FoundFromElsewhereSplash
         AccountDeleteSubReason.UNHAPPY_WITH_MATCHES -> FlowEvent.UnHappyWithMatches
         AccountDeleteSubReason.MISUSE_OR_NON_SERIOUS_PROFILES -> FlowEvent.MisuseOrNonSeriousProfiles(isNRI)

@@ -98,7 +98,7 @@ class AccountDeleteViewModel(
             else -> AccountDeleteTrackingActions.chat_page1
         }
 
-    override fun onAction(action: UiAction){
+    override fun handleAction(action: UiAction){
 
             when (action) {
                 is UiAction.Start -> {
@@ -111,7 +111,7 @@ class AccountDeleteViewModel(
 
                 is UiAction.ReasonSelected -> {
                     _reasonState.value = action.reason
-                    val state = AccountDeleteMapper.toReasonModel(action.reason, getFormValue(AccountDeleteFieldEnum.REMARKS))
+                    val state = action.reason.toReasonModel(getFormValue(AccountDeleteFieldEnum.REMARKS))
                     emitUiState(state)
                 }
 
@@ -119,7 +119,7 @@ class AccountDeleteViewModel(
                 is UiAction.SubReasonSelected -> {
                     _subReasonState.value = action.subReason
 
-                    val state = AccountDeleteMapper.toSubReasonModel(action.subReason, canDelete, getFormValue(AccountDeleteFieldEnum.REMARKS))
+                    val state = action.subReason.toSubReasonModel(canDelete, getFormValue(AccountDeleteFieldEnum.REMARKS))
 
                     emitUiState(state)
                 }
@@ -262,7 +262,7 @@ class AccountDeleteViewModel(
             }
     }
 
-    override val logTag: String
+    val logTag: String
         get() = AccountDeleteViewModel::class.simpleName.toString()
 
     private fun emitCsatNavigation(){
@@ -487,6 +487,11 @@ class AccountDeleteViewModel(
         }
     }
 
+    /** The CSAT feedback layer (in no file: the screen step its callers name). */
+    private fun emitCsatFeedback() {
+        emitUiState(FlowEvent.ShowCsatFeedbackScreen())
+    }
+
     /**
      * Sub-reasons without a dedicated screen fall back to the CSAT layer.
      */
@@ -527,11 +532,11 @@ class AccountDeleteViewModel(
         // Unknown or null codes get the generic error. Three codes all map to InvalidOtp.
         when(messageShortCode){
             "otp_resend_limit_exceeded" ->{
-                setState(UiState.OtpVerification(OtpState.SendOtpLimitExceeded(message)))
+                setState(UiState.OtpVerification(OtpState.SendOTPLimitExceeded(message)))
             }
 
             "invalid_otp", "invalid_otp_req", "otp_expired" ->{
-                setState(UiState.OtpVerification(OtpState.InvalidOtp()))
+                setState(UiState.OtpVerification(OtpState.InvalidOTP()))
             }
 
             "otp_failure_exceeded" ->{
@@ -539,7 +544,7 @@ class AccountDeleteViewModel(
             }
 
             else ->{
-                setState(UiState.OtpVerification(OtpState.OtpError("Something went wrong, Please try again")))
+                setState(UiState.OtpVerification(OtpState.Error("Something went wrong, Please try again")))
             }
         }
     }
@@ -556,11 +561,11 @@ class AccountDeleteViewModel(
                  setState(UiState.SubmitStory(IdentityState.InvalidIdentity(message ?: "This Mobile no. is not registered with us")))
             }
             "both members cannot be of same gender" ->{
-                setState(UiState.SubmitStory(IdentityState.IdentityError(message ?: "both members cannot be of same gender")))
+                setState(UiState.SubmitStory(IdentityState.Error(message ?: "both members cannot be of same gender")))
             }
 
             else ->{
-                setState(UiState.SubmitStory(IdentityState.IdentityError("Something went wrong, Please try again")))
+                setState(UiState.SubmitStory(IdentityState.Error("Something went wrong, Please try again")))
             }
         }
     }

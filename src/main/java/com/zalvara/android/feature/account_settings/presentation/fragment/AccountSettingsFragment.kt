@@ -18,9 +18,11 @@ import accountsettings.action.ExitScreen
 import accountsettings.action.LogoutSetting
 import accountsettings.action.NavigateBack
 import accountsettings.action.OnCreate
+import accountsettings.action.OnClose
 import accountsettings.action.OnDestroy
 import accountsettings.action.OnStop
 import accountsettings.action.OpenContactNumberScreen
+import accountsettings.action.OpenHideDeleteScreen
 import accountsettings.action.OpenMobileVerification
 import accountsettings.action.SettingsViewModel
 import accountsettings.action.ShowDateOfBirthDialog
@@ -41,6 +43,7 @@ import app.prefs.LocalStorage
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.feature.achivement_splash.AchievementSplashActivity
+import com.zalvara.android.feature.hide_delete_my_profile.HideDeleteProfileActivity
 import com.zalvara.android.feature.setting.connects.presentation.ConnectsSettingsDialog
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import kotlinx.coroutines.launch
@@ -52,7 +55,7 @@ import mobileverification.MobileNumberVerificationIntentFactory
  * and entryFrom. It shows the member's auto renewal, contact number and its privacy, e-mail, horoscope privacy,
  * verification badge, date-of-birth display and connect setting; the badge and date-of-birth rows change those
  * settings, the contact number row opens the mobile number screen (MobileNumberVerificationActivity), the connects
- * row its dialog (ConnectsSettingsDialog); Logout logs the member out.
+ * row its dialog (ConnectsSettingsDialog), the hide/delete row HideDeleteProfileActivity; Logout logs the member out.
  */
 class AccountSettingsFragment : Fragment() {
     lateinit var firstExperimentBucket: ExperimentBucket
@@ -97,6 +100,8 @@ class AccountSettingsFragment : Fragment() {
             ConnectsSettingsDialog.newInstance(preferenceHelper.memberId, binding.textView19.text.toString())
                 .show(childFragmentManager, ConnectsSettingsDialog::class.java.simpleName)
         }
+        // hide_delete_tab: the hide / delete profile page
+        binding.linearLayout3.setOnClickListener { viewModel.onAction(OnClose) }
         // btn_logout: the member confirms, then the view model logs out
         binding.textView3.setOnClickListener {
             AlertDialog.Builder(requireContext()).setMessage(R.string.account_settings_logout_confirm)
@@ -133,6 +138,10 @@ class AccountSettingsFragment : Fragment() {
             }
             is ShowToast -> Toast.makeText(requireContext(), effect.message, Toast.LENGTH_SHORT).show()
             NavigateBack -> requireActivity().finish()
+            // A date to hide the profile until means it is hidden now, as HideDeleteProfileActivity's other opener says
+            is OpenHideDeleteScreen -> startActivity(Intent(requireContext(), HideDeleteProfileActivity::class.java).apply {
+                effect.hideProfileTillDate?.takeIf { it.isNotEmpty() }?.let { putExtra("HIDDEN", true).putExtra("DAYS", it) }
+            })
             is OpenContactNumberScreen, OpenMobileVerification -> contactNumber.launch(mobileNumberVerificationIntentFactory.createIntent())
             // Logged out: MoEngage is told, and the member starts again at the splash, as a member without a session does
             ExitScreen -> {
