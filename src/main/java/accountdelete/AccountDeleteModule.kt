@@ -28,6 +28,6 @@ class AccountDeleteModule {
      * Coroutines on this dispatcher run on the same thread pool as networkIO.
      */
     fun provideNetworkDispatcher(appExecutors : AppExecutors):CoroutineDispatcher{
-        return appExecutors.networkIO().asCoroutineDispatcher()
+        return appExecutors.ioExecutor.asCoroutineDispatcher()
     }
 }

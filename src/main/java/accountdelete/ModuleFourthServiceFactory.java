@@ -3,11 +3,11 @@ package accountdelete;
 import javax.inject.Provider;
 
 import app.di4.AppExecutors;
-import app.dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ModuleFourthServiceFactory implements Factory<Dispatcher> {
+public final class ModuleFourthServiceFactory implements Factory<CoroutineDispatcher> {
    private final AccountDeleteModule module;
    private final Provider<AppExecutors> sourceProvider;
 
@@ -20,14 +20,14 @@ public final class ModuleFourthServiceFactory implements Factory<Dispatcher> {
       return new ModuleFourthServiceFactory(module, sourceProvider);
    }
 
-   public static Dispatcher provide(AccountDeleteModule module, AppExecutors executors) {
+   public static CoroutineDispatcher provide(AccountDeleteModule module, AppExecutors executors) {
       // The module's provideNetworkDispatcher derives the dispatcher from AppExecutors. A null
       // result is rejected by Preconditions.
       return Preconditions.checkNotNull(module.provideNetworkDispatcher(executors));
    }
 
    @Override
-   public Dispatcher get() {
+   public CoroutineDispatcher get() {
       // Each get() resolves the executors and calls the module again.
       return provide(module, sourceProvider.get());
    }

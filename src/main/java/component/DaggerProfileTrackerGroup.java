@@ -2451,7 +2451,8 @@ public final class DaggerProfileTrackerGroup {
     }
 
     /**
-     * The account deletion's view model (ScreenDependenciesFactory): AccountDeleteRepositoryImpl over accountdeletion's
+     * The account deletion's view model (ScreenDependenciesFactory, with AccountDeleteModule's bindings):
+     * AccountDeleteRepositoryImpl over accountdeletion's
      * AccountDeleteRepository (the SOA host's profile calls, with the SOA headers also for the OTP; the Zend host's CSAT
      * survey), the logout, the app's view events and the stored promo banner. No file names the promo banner's or the
      * CSAT rating's experiment: control bucket A.
@@ -2463,10 +2464,13 @@ public final class DaggerProfileTrackerGroup {
           new app.di5.NetworkModule().provideWwwRetrofit(getOkHttpClient(), new com.zalvara.android.data.ZalvaraResponseBodyConverter()),
           soaHeaders, () -> appModule.provideZendHeaders(prefs).toHeaders(), soaHeaders, prefs,
           new app.image.bitmap.ContextBitmapLoader(contextProvider.get()), trackerManager(), new moderation.report.ModerationActionBuilder());
+      accountdelete.AccountDeleteModule module = new accountdelete.AccountDeleteModule();
       return accountdelete.viewmodel.ScreenDependenciesFactory.newInstance(appModule.provideAppDispatchers(),
-          new accountdelete3.AccountDeleteRepositoryImpl(api, prefs), logoutUseCase(), globalBroadcast,
-          new app.di.providers3.LocalPromoBannerStore(provideApplicationStorageProvider.get()),
-          new accountdeletion2.AccountDeleteLinkProvider(prefs, () -> ExperimentBucket.A), () -> ExperimentBucket.A);
+          accountdelete.ModuleThirdServiceFactory.provide(module, new accountdelete3.AccountDeleteRepositoryImpl(
+              accountdelete.ModuleSecondServiceFactory.provide(module, api), prefs)),
+          logoutUseCase(), globalBroadcast, new app.di.providers3.LocalPromoBannerStore(provideApplicationStorageProvider.get()),
+          accountdelete.ModuleFirstServiceFactory.provide(module, new accountdeletion2.AccountDeleteLinkProvider(prefs, () -> ExperimentBucket.A)),
+          () -> ExperimentBucket.A);
     }
 
     private app.dashboard.menu.HamburgerMenuViewModel hamburgerMenuViewModel() {

@@ -25,7 +25,7 @@ import app.mvi.StateViewModel
 import app.di.providers3.PromoBannerStore
 import app.result.ErrorResult
 import app.result.SuccessResult
-import util.getTypedValue
+import app.util3.getTypedValue
 
 class AccountDeleteViewModel(
     coroutineDispatcher: DispatcherProvider,
@@ -351,9 +351,9 @@ class AccountDeleteViewModel(
         when (val result = accountDeleteRepo.sendLoginOtp()) {
             is SuccessResult -> {
                 // Missing data reports not sent with an empty message.
-                val data = result.value.data as SendOtpForLoginModel?
+                val data = result.data.data as SendOtpForLoginModel?
                 setState(UiState.OtpVerification(
-                        OtpState.OnOtpSent(data?.is_sent() ?: false, data?.text_message ?: "")
+                        OtpState.OnOtpSent(data?.is_sent ?: false, data?.text_message ?: "")
                 ))
             }
             is ErrorResult -> {
@@ -375,7 +375,7 @@ class AccountDeleteViewModel(
 
         when (val result = accountDeleteRepo.deleteAccount(reason, subReason, remarks, otp)){
             is SuccessResult -> {
-                val data = result.value.data as AccountDeleteDataModel?
+                val data = result.data.data as AccountDeleteDataModel?
 
                 data?.delProfileToken?.let {
                     updatePromoBanner()
@@ -420,7 +420,7 @@ class AccountDeleteViewModel(
                 // Hide status is broadcast before the screen event. A missing date is shown as "".
                 globalBroadcast.send(MemberHideStatusChange(true))
 
-                val data = result.value.data as HideAccountResponse?
+                val data = result.data.data as HideAccountResponse?
                 emitUiState(FlowEvent.ProfileHidden(data?.hideProfileTillDate ?: ""))
             }
             is ErrorResult -> {
@@ -437,7 +437,7 @@ class AccountDeleteViewModel(
      * Returns defaultValue when getTypedValue yields null for the field's name key.
      */
     private fun getFormValue(field: AccountDeleteFieldEnum, defaultValue: String = ""): String {
-        return getTypedValue(formData, field.name) ?: defaultValue
+        return formData.getTypedValue<String>(field.name) ?: defaultValue
     }
 
     private fun removeFormFields(fields: List<AccountDeleteFieldEnum>) {
@@ -464,11 +464,11 @@ class AccountDeleteViewModel(
 
         when (_subReasonState.value) {
             AccountDeleteSubReason.FOUND_FROM_ZALVARA -> {
-                emitUiState(FlowEvent.ShareYourSuccessStory(photoList, getTypedValue(formData, "SUCCESS_STORY_PARTNER_ID") ?: "", getTypedValue(formData, "SUCCESS_STORY_SUMMARY") ?: ""))
+                emitUiState(FlowEvent.ShareYourSuccessStory(photoList, formData.getTypedValue<String>("SUCCESS_STORY_PARTNER_ID") ?: "", formData.getTypedValue<String>("SUCCESS_STORY_SUMMARY") ?: ""))
             }
 
             AccountDeleteSubReason.FOUND_FROM_ELSEWHERE, AccountDeleteSubReason.OTHER_MATCHMAKING_SITES, AccountDeleteSubReason.OFFLINE_MATCHMAKER, AccountDeleteSubReason.RELATIVES_OR_FRIENDS, AccountDeleteSubReason.OTHERS-> {
-                emitUiState(FlowEvent.WhereDidYouFindYourMatchScreen(getTypedValue(formData, "ELSEWHERE_CHIP_SELECTION") ?: ""))
+                emitUiState(FlowEvent.WhereDidYouFindYourMatchScreen(formData.getTypedValue<String>("ELSEWHERE_CHIP_SELECTION") ?: ""))
             }
 
             else -> {
@@ -664,7 +664,7 @@ class AccountDeleteViewModel(
             return
         }
 
-        when(promoBannerLocalStorage.bannerType){
+        when(promoBannerLocalStorage.getBannerType()){
             MyZalvaraPromoBannerType.SELECT -> {
                 emitUiState(FlowEvent.ShowAccountDeletedWithSelectBanner(promoHelper.getTitle()))
             }

@@ -61,7 +61,7 @@ class AccountDeleteActivity : AppCompatActivity() {
             }, getString(R.string.account_delete_hide)) { viewModel.handleAction(UiAction.HideProfile(HIDE_DAYS[it])) }
             is FlowEvent.AccountDeleteHome -> step(getString(R.string.account_delete_reason_title),
                 resources.getStringArray(R.array.account_delete_reasons).toList(), getString(R.string.account_delete_continue)) {
-                viewModel.handleAction(UiAction.ReasonSelected(AccountDeleteReason.entries[it]))
+                viewModel.handleAction(UiAction.ReasonSelected(AccountDeleteReason.values()[it]))
             }
             is FlowEvent.ProfileHidden -> showHiddenToastAndFinish(event.hideProfileTillDate)
             FlowEvent.SalesCallStopped -> onSalesCallStopped()
