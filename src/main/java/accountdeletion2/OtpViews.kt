@@ -37,9 +37,9 @@ fun AccountDeleteOtpVerificationBinding.clearOtpBoxes() {
 
 private fun AccountDeleteOtpVerificationBinding.resetOtpViews(shouldDisableOtpBoxes: Boolean) {
     // This empties the two containers of their children instead of just hiding them.
-    clAutoReading.removeAllViews()
-    clResendOTP.removeAllViews()
-    loaderContainer.removeView(tvResendOTPTimer)
+    otpContainer.removeAllViews()
+    otpContainerThree.removeAllViews()
+    loaderContainer.removeView(emailText)
 
     if (shouldDisableOtpBoxes) {
         getOtpBoxes().onEach {
@@ -52,7 +52,7 @@ private fun AccountDeleteOtpVerificationBinding.resetOtpViews(shouldDisableOtpBo
 fun AccountDeleteOtpVerificationBinding.fillOtpAndSubmit(otp: String, submitOTP: () -> Unit) {
     // The auto-reading view is removed even when the OTP is not exactly 4 characters and nothing
     // is filled.
-    loaderContainer.removeView(clAutoReading)
+    loaderContainer.removeView(otpContainer)
 
     if (otp.length == 4) {
         // Each setText fires the box's TextWatcher, which moves focus forward.
@@ -75,7 +75,7 @@ fun AccountDeleteOtpVerificationBinding.getOtpText(): String {
 fun AccountDeleteOtpVerificationBinding.onAutoReadingFailed() {
     // The error only shows while auto-reading is on screen; typing removes that view, so a late
     // failure stays silent.
-    if (clAutoReading.isDrawnAndVisibleOnScreen()) {
+    if (otpContainer.isDrawnAndVisibleOnScreen()) {
         showError(
             title = null,
             message = root.context.getString(R.string.auto_reading_unsuccessful)
@@ -86,7 +86,7 @@ fun AccountDeleteOtpVerificationBinding.onAutoReadingFailed() {
 }
 
 fun AccountDeleteOtpVerificationBinding.showResendTimer(secondsLeft: Long) {
-    tvResendOTPTimer.text = root.context.getString(
+    emailText.text = root.context.getString(
         R.string.resend_otp_counter,
         "${secondsLeft / 1000} secs"
     )
@@ -100,17 +100,17 @@ fun AccountDeleteOtpVerificationBinding.renderSendOtpState(
     // which the branches below may add back.
     if (sendOtpState.otpState !is OtpState.Loading) {
         submitButton.isClickable = getOtpText().length == 4
-        loaderContainer.removeView(clResendOTP)
+        loaderContainer.removeView(otpContainerThree)
     }
 
     when (sendOtpState.otpState) {
         is OtpState.Loading -> {
-            loaderContainer.removeView(clErrorContainer)
+            loaderContainer.removeView(otpContainerTwo)
             submitButton.isClickable = false
         }
         is OtpState.OnOtpSent -> {
             setDefaultErrorMessage(sendOtpState.otpState.textMessage)
-            // Clearing the boxes fires the TextWatchers, which remove clAutoReading, so the timer
+            // Clearing the boxes fires the TextWatchers, which remove otpContainer, so the timer
             // must be shown after this.
             clearOtpBoxes()
             if (sendOtpState.otpState.isSent) {
@@ -123,14 +123,14 @@ fun AccountDeleteOtpVerificationBinding.renderSendOtpState(
                 )
             }
         }
-        is OtpState.SendOtpLimitExceeded -> {
+        is OtpState.SendOTPLimitExceeded -> {
             // timerText is empty only until the first sent message is stored, so the boxes lock
             // only if no OTP was ever sent.
             resetOtpViews(timerText.text.isNullOrEmpty())
 
             showError(
                 title = root.context.getString(R.string.cannot_resend_otp_header),
-                message = sendOtpState.otpState.message
+                message = sendOtpState.otpState.msg
                     ?: root.context.getString(R.string.cannot_resend_otp_msg)
             )
         }
@@ -139,20 +139,20 @@ fun AccountDeleteOtpVerificationBinding.renderSendOtpState(
 
             showError(
                 title = root.context.getString(R.string.cannot_verify_otp_header),
-                message = sendOtpState.otpState.message
+                message = sendOtpState.otpState.msg
                     ?: root.context.getString(R.string.otp_limit_exceed)
             )
         }
-        is OtpState.InvalidOtp -> {
+        is OtpState.InvalidOTP -> {
             showResendOtpButton()
             showError(
                 title = root.context.getString(R.string.invalid_otp),
             )
         }
-        is OtpState.OtpError -> {
+        is OtpState.Error -> {
             showResendOtpButton()
             showError(
-                message = sendOtpState.otpState.message
+                message = sendOtpState.otpState.msg
             )
         }
     }
@@ -163,18 +163,18 @@ fun AccountDeleteOtpVerificationBinding.resetOtpScreen() {
     hideAutoReadingViews()
     // Emptying this lets the next OnOtpSent message be stored again.
     timerText.text = ""
-    loaderContainer.removeView(clResendOTP)
+    loaderContainer.removeView(otpContainerThree)
 }
 
 private fun AccountDeleteOtpVerificationBinding.showAutoReadingTimer() {
-    addViewIfHidden(clAutoReading)
-    addViewIfHidden(tvResendOTPTimer)
-    tvResendOTPTimer.visibility = View.VISIBLE
+    addViewIfHidden(otpContainer)
+    addViewIfHidden(emailText)
+    emailText.visibility = View.VISIBLE
 }
 
 fun AccountDeleteOtpVerificationBinding.hideAutoReadingViews() {
-    loaderContainer.removeView(clAutoReading)
-    loaderContainer.removeView(tvResendOTPTimer)
+    loaderContainer.removeView(otpContainer)
+    loaderContainer.removeView(emailText)
 }
 
 private fun AccountDeleteOtpVerificationBinding.setDefaultErrorMessage(msg: String) {
@@ -199,8 +199,8 @@ fun AccountDeleteOtpVerificationBinding.setupOTPBoxes(
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                loaderContainer.removeView(clErrorContainer)
-                loaderContainer.removeView(clAutoReading)
+                loaderContainer.removeView(otpContainerTwo)
+                loaderContainer.removeView(otpContainer)
 
                 if (!s.isNullOrBlank()) {
                     // Clamped, so the last box keeps focus; backward moves stop at the first box.
@@ -264,7 +264,7 @@ private fun AccountDeleteOtpVerificationBinding.onOtpKeyDown(v: View?, keyCode: 
 }
 
 private fun AccountDeleteOtpVerificationBinding.onSubmitClicked(submitOTP: (otp: String) -> Unit) {
-    loaderContainer.removeView(clAutoReading)
+    loaderContainer.removeView(otpContainer)
 
     val otp = getOtpText()
     if (otp.length == 4) {
@@ -273,16 +273,16 @@ private fun AccountDeleteOtpVerificationBinding.onSubmitClicked(submitOTP: (otp:
 }
 
 private fun AccountDeleteOtpVerificationBinding.showError(title: String? = null, message: String? = null) {
-    addViewIfHidden(clErrorContainer)
-    clErrorContainer.visibility = View.VISIBLE
+    addViewIfHidden(otpContainerTwo)
+    otpContainerTwo.visibility = View.VISIBLE
 
-    tvErrorTitle.apply {
+    subtitleText.apply {
         // A null or empty title keeps the old text but hides the view.
         if (!title.isNullOrEmpty()) text = title
         visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
-    tvErrorMessage.apply {
+    titleText.apply {
         if (!message.isNullOrEmpty()) text = message
         visibility = if (message.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
@@ -290,8 +290,8 @@ private fun AccountDeleteOtpVerificationBinding.showError(title: String? = null,
 
 private fun AccountDeleteOtpVerificationBinding.showResendOtpButton() {
     // The resend button never shows while the countdown is on screen.
-    if (tvResendOTPTimer.isDrawnAndVisibleOnScreen().not()) {
-        addViewIfHidden(clResendOTP)
-        clResendOTP.visibility = View.VISIBLE
+    if (emailText.isDrawnAndVisibleOnScreen().not()) {
+        addViewIfHidden(otpContainerThree)
+        otpContainerThree.visibility = View.VISIBLE
     }
 }

@@ -8,11 +8,14 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import app.databinding.AccountDeleteOtpVerificationBinding
 import app.databinding.LottieListBinding
 import app.dashboard.menu2.show
 import com.gujaratishaadi.android.R
@@ -87,6 +90,8 @@ class AccountSettingsTest {
 
     private var hide = MockResponse().setBody("""{"data":{"hide_profile_till_date":"2026-12-23"}}""")
 
+    private var deletion = MockResponse().setBody("""{"data":{"del_profile_token":"t-1"}}""")
+
     @Before
     fun standIn() {
         server.dispatcher = object : Dispatcher() {
@@ -100,6 +105,8 @@ class AccountSettingsTest {
                            "hide_delete_status":{"hide_profile_till_date":""}}}"""
                     )
                     request.path == "/api/profiles/SH7/hide" -> hide
+                    request.path == "/api/otp/SH7/send" -> MockResponse().setBody("""{"data":{"is_sent":true,"text_message":"PIN sent"}}""")
+                    request.path == "/api/profiles/secure/SH7" -> deletion
                     request.method == "PUT" -> MockResponse().setBody("{}")
                     request.path!!.startsWith("/notification/android") -> MockResponse().setBody(logoutCheck)
                     else -> MockResponse().setResponseCode(404)
@@ -340,5 +347,52 @@ class AccountSettingsTest {
         shadowOf(home).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(flow).resultIntent)
         assertEquals(home.getString(R.string.hide_profile_hidden_for, "2026-12-23"),
             home.findViewById<TextView>(R.id.hidden_status).text.toString())
+    }
+
+    /**
+     * Delete from the hide/delete page: a reason of the member's own with remarks, the rating, the confirmation, then the
+     * PIN the backend sends; a wrong PIN says so, the right one deletes the profile with the reason and remarks.
+     */
+    @Test
+    fun theHideDeletePageDeletesTheProfile() {
+        val home = Robolectric.buildActivity(HideDeleteProfileActivity::class.java).setup().get()
+        home.findViewById<View>(R.id.delete_profile).performClick()
+        val opened = shadowOf(home).nextStartedActivityForResult
+        assertFalse(opened.intent.getBooleanExtra("hide_mode", true))
+
+        val flow = Robolectric.buildActivity(AccountDeleteActivity::class.java, opened.intent).setup().get()
+        val options = flow.findViewById<RadioGroup>(R.id.account_delete_options)
+        val input = flow.findViewById<EditText>(R.id.account_delete_input)
+        val next = flow.findViewById<View>(R.id.account_delete_continue)
+        idleUntil { options.childCount == 4 }
+        options.getChildAt(3).performClick()
+        next.performClick()
+        idleUntil { input.isShown }
+        input.setText("Moving abroad")
+        next.performClick()
+        idleUntil { options.childCount == 5 }
+        options.getChildAt(4).performClick()
+        next.performClick()
+        idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        idleUntil { flow.findViewById<FrameLayout>(R.id.account_delete_otp).childCount == 1 }
+        val otp = DataBindingUtil.getBinding<AccountDeleteOtpVerificationBinding>(flow.findViewById<FrameLayout>(R.id.account_delete_otp).getChildAt(0))!!
+        idleUntil { otp.timerText.text.toString() == "PIN sent" }
+        assertTrue(requests.any { it.first == "POST /api/otp/SH7/send" })
+        listOf(otp.otpInput1, otp.otpInput2, otp.otpInput3, otp.otpInput4).forEachIndexed { i, box -> box.setText("${i + 1}") }
+        deletion = MockResponse().setResponseCode(400).setBody("""{"error":{"status":400,"message":"Wrong PIN","message_shortcode":"invalid_otp"}}""")
+        otp.submitButton.performClick()
+        idleUntil { otp.subtitleText.text.toString() == app.getString(R.string.invalid_otp) }
+        assertEquals(app.getString(R.string.invalid_otp), otp.subtitleText.text.toString())
+
+        deletion = MockResponse().setBody("""{"data":{"del_profile_token":"t-1"}}""")
+        otp.submitButton.performClick()
+        val title = flow.findViewById<TextView>(R.id.account_delete_title)
+        idleUntil { title.text.toString() == app.getString(R.string.account_delete_deleted) }
+        assertEquals(app.getString(R.string.account_delete_deleted), title.text.toString())
+        val deleted = requests.last { it.first == "DELETE /api/profiles/secure/SH7" }.second
+        assertTrue(deleted, deleted.contains("\"delete_reason\":\"reason_not_mentioned\"") && deleted.contains("\"delete_remark\":\"Moving abroad\"")
+            && deleted.contains("\"otp\":\"1234\""))
     }
 }

@@ -148,6 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.profile_page_fallback_empty_section, "profile_page_fallback_empty_section", app.databinding.SingleViewBindingImpl::new);
     add(R.layout.fragment_account_settings, "fragment_account_settings", app.databinding.SettingsBinding2::new);
     add(R.layout.dialog_settings_connects, "dialog_settings_connects", app.databinding.SettingsConnectsDialogBindingImpl::new);
+    add(R.layout.account_delete_otp_verification, "account_delete_otp_verification", app.databinding.OtpVerificationBinding::new);
     add(R.layout.fragment_notification_center, "fragment_notification_center", app.databinding.NotificationCenterBinding::new);
     add(R.layout.layout_notification_center_no_result_case, "layout_notification_center_no_result_case", app.databinding.CheckLaterBinding::new);
     add(R.layout.layout_notification_center_no_result, "layout_notification_center_no_result", app.databinding.VerifyCardBinding2::new);
