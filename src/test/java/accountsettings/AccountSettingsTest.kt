@@ -395,4 +395,28 @@ class AccountSettingsTest {
         assertTrue(deleted, deleted.contains("\"delete_reason\":\"reason_not_mentioned\"") && deleted.contains("\"delete_remark\":\"Moving abroad\"")
             && deleted.contains("\"otp\":\"1234\""))
     }
+
+    /** A member who gets too many calls is offered to stop the sales calls instead: they are stopped, and the page says so. */
+    @Test
+    fun tooManyCallsStopsTheSalesCalls() {
+        val flow = Robolectric.buildActivity(AccountDeleteActivity::class.java,
+            Intent(app, AccountDeleteActivity::class.java).putExtra("hide_mode", false)).setup().get()
+        val options = flow.findViewById<RadioGroup>(R.id.account_delete_options)
+        val next = flow.findViewById<View>(R.id.account_delete_continue)
+        idleUntil { options.childCount == 4 }
+        options.getChildAt(2).performClick()
+        next.performClick()
+        idleUntil { options.childCount == 5 }
+        options.getChildAt(2).performClick()
+        next.performClick()
+        idleUntil { options.childCount == 0 }
+        assertEquals(app.getString(R.string.account_delete_stop_calls), (next as TextView).text.toString())
+        next.performClick()
+
+        idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        assertEquals("PUT /api/preferences/SH7" to """{"data":{"data":{"stop_sales":"Y","rmn":"N"}}}""", requests.last { it.first.startsWith("PUT") })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { flow.isFinishing }
+        assertTrue(flow.isFinishing)
+    }
 }
