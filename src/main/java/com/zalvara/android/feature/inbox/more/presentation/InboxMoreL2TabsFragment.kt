@@ -186,7 +186,7 @@ class InboxMoreL2TabsFragment: BaseFragment(), FlowVMTarget<InboxMoreState, Inbo
         binding.image.setOnClickListener {
             // Clicks go through the view model, which answers with FilterClicked; tracking happens
             // in onEvent.
-            viewModel.onAction(InboxMoreAction.DeletedFilterClicked)
+            viewModel.handleAction(InboxMoreAction.DeletedFilterClicked)
         }
     }
 

@@ -10,7 +10,7 @@ class InboxMoreViewModel(
     appCoroutineDispatchers: DispatcherProvider
 ) : StateViewModel<InboxMoreState, InboxMoreEvent, InboxMoreAction>(InboxMoreState.Initial, appCoroutineDispatchers) {
 
-    override fun onAction(action: InboxMoreAction) {
+    override fun handleAction(action: InboxMoreAction) {
         when (action) {
             is InboxMoreAction.UpdateFilterEnableState -> {
                 // For example, UpdateFilterEnableState(false) produces FilterDisabled.
@@ -19,15 +19,15 @@ class InboxMoreViewModel(
                 } else {
                     InboxMoreEvent.FilterDisabled
                 }
-                sendEvent(event)
+                sendEffect(event)
             }
             InboxMoreAction.DeletedFilterClicked -> {
-                sendEvent(InboxMoreEvent.FilterClicked)
+                sendEffect(InboxMoreEvent.FilterClicked)
             }
             is InboxMoreAction.UpdateFilterAppliedState -> {
                 // UpdateFilterAppliedState(true) produces FilterApplied and false produces
                 // FilterUnapplied; the fragment ignores both on the requests tab.
-                sendEvent(if (action.isApplied) InboxMoreEvent.FilterApplied else InboxMoreEvent.FilterUnapplied)
+                sendEffect(if (action.isApplied) InboxMoreEvent.FilterApplied else InboxMoreEvent.FilterUnapplied)
             }
         }
     }
