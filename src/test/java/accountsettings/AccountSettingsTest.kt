@@ -8,19 +8,25 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import app.databinding.AccountDeleteOtpVerificationBinding
 import app.databinding.LottieListBinding
 import app.dashboard.menu2.show
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.account_deletion.presentation.activity.AccountDeleteActivity
 import com.zalvara.android.feature.account_settings.presentation.activity.AccountSettingsActivity
 import com.zalvara.android.feature.account_settings.presentation.fragment.AccountSettingsFragment
 import com.zalvara.android.feature.dashboard.revamped.enums.MyZalvaraHamburgerMenuSource
+import com.zalvara.android.feature.hide_delete_my_profile.HideDeleteProfileActivity
 import com.zalvara.android.feature.mobile_number_verification.presentation.activity.MobileNumberVerificationActivity
 import com.zalvara.android.feature.dashboard.revamped.presentation.MyZalvaraHamburgerMenuFragment
 import com.zalvara.android.ui.main.MainActivity
@@ -44,6 +50,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import start.StartRunner
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -81,6 +88,10 @@ class AccountSettingsTest {
            "fenvo_vo":{"data":{"consent_given":"Y"}}}"""
     )
 
+    private var hide = MockResponse().setBody("""{"data":{"hide_profile_till_date":"2026-12-23"}}""")
+
+    private var deletion = MockResponse().setBody("""{"data":{"del_profile_token":"t-1"}}""")
+
     @Before
     fun standIn() {
         server.dispatcher = object : Dispatcher() {
@@ -93,6 +104,9 @@ class AccountSettingsTest {
                            "when_i_contact":{"label":"Members I contact","is_selected":true},"hide_my_number":{"label":"Nobody"}}},
                            "hide_delete_status":{"hide_profile_till_date":""}}}"""
                     )
+                    request.path == "/api/profiles/SH7/hide" -> hide
+                    request.path == "/api/otp/SH7/send" -> MockResponse().setBody("""{"data":{"is_sent":true,"text_message":"PIN sent"}}""")
+                    request.path == "/api/profiles/secure/SH7" -> deletion
                     request.method == "PUT" -> MockResponse().setBody("{}")
                     request.path!!.startsWith("/notification/android") -> MockResponse().setBody(logoutCheck)
                     else -> MockResponse().setResponseCode(404)
@@ -296,5 +310,113 @@ class AccountSettingsTest {
         shadowOf(settings).receiveResult(opened.intent, Activity.RESULT_OK, null)
         idleUntil { page.binding.textView4.text.toString() == "+91-9000000001" }
         assertEquals("+91-9000000001", page.binding.textView4.text.toString())
+    }
+
+    /**
+     * The hide/delete row opens the hide/delete page, whose Hide opens the hiding step: a week is sent as the profile's
+     * hide; a refused one keeps the step and says so, an answered one reports the date the profile is hidden until.
+     */
+    @Test
+    fun theHideDeleteRowHidesTheProfile() {
+        val page = screen(AccountSettingsActivity.createIntent(app))
+        val settings = page.requireActivity()
+        page.binding.linearLayout3.performClick()
+        idleUntil { shadowOf(settings).peekNextStartedActivity() != null }
+        val hideDelete = shadowOf(settings).nextStartedActivity
+        assertEquals(HideDeleteProfileActivity::class.java.name, hideDelete.component?.className)
+
+        val home = Robolectric.buildActivity(HideDeleteProfileActivity::class.java, hideDelete).setup().get()
+        home.findViewById<View>(R.id.hide_profile).performClick()
+        val opened = shadowOf(home).nextStartedActivityForResult
+        assertEquals(AccountDeleteActivity::class.java.name, opened.intent.component?.className)
+
+        val flow = Robolectric.buildActivity(AccountDeleteActivity::class.java, opened.intent).setup().get()
+        val options = flow.findViewById<RadioGroup>(R.id.account_delete_options)
+        idleUntil { options.childCount == 3 }
+        options.getChildAt(0).performClick()
+        hide = MockResponse().setResponseCode(500).setBody("{}")
+        flow.findViewById<View>(R.id.account_delete_continue).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Something went wrong, Please try again", ShadowToast.getTextOfLatestToast())
+        assertFalse(flow.isFinishing)
+
+        hide = MockResponse().setBody("""{"data":{"hide_profile_till_date":"2026-12-23"}}""")
+        flow.findViewById<View>(R.id.account_delete_continue).performClick()
+        idleUntil { flow.isFinishing }
+        assertEquals("PUT /api/profiles/SH7/hide" to """{"data":{"hide_days":7}}""", requests.last { it.first.endsWith("/hide") })
+        shadowOf(home).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(flow).resultIntent)
+        assertEquals(home.getString(R.string.hide_profile_hidden_for, "2026-12-23"),
+            home.findViewById<TextView>(R.id.hidden_status).text.toString())
+    }
+
+    /**
+     * Delete from the hide/delete page: a reason of the member's own with remarks, the rating, the confirmation, then the
+     * PIN the backend sends; a wrong PIN says so, the right one deletes the profile with the reason and remarks.
+     */
+    @Test
+    fun theHideDeletePageDeletesTheProfile() {
+        val home = Robolectric.buildActivity(HideDeleteProfileActivity::class.java).setup().get()
+        home.findViewById<View>(R.id.delete_profile).performClick()
+        val opened = shadowOf(home).nextStartedActivityForResult
+        assertFalse(opened.intent.getBooleanExtra("hide_mode", true))
+
+        val flow = Robolectric.buildActivity(AccountDeleteActivity::class.java, opened.intent).setup().get()
+        val options = flow.findViewById<RadioGroup>(R.id.account_delete_options)
+        val input = flow.findViewById<EditText>(R.id.account_delete_input)
+        val next = flow.findViewById<View>(R.id.account_delete_continue)
+        idleUntil { options.childCount == 4 }
+        options.getChildAt(3).performClick()
+        next.performClick()
+        idleUntil { input.isShown }
+        input.setText("Moving abroad")
+        next.performClick()
+        idleUntil { options.childCount == 5 }
+        options.getChildAt(4).performClick()
+        next.performClick()
+        idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        idleUntil { flow.findViewById<FrameLayout>(R.id.account_delete_otp).childCount == 1 }
+        val otp = DataBindingUtil.getBinding<AccountDeleteOtpVerificationBinding>(flow.findViewById<FrameLayout>(R.id.account_delete_otp).getChildAt(0))!!
+        idleUntil { otp.timerText.text.toString() == "PIN sent" }
+        assertTrue(requests.any { it.first == "POST /api/otp/SH7/send" })
+        listOf(otp.otpInput1, otp.otpInput2, otp.otpInput3, otp.otpInput4).forEachIndexed { i, box -> box.setText("${i + 1}") }
+        deletion = MockResponse().setResponseCode(400).setBody("""{"error":{"status":400,"message":"Wrong PIN","message_shortcode":"invalid_otp"}}""")
+        otp.submitButton.performClick()
+        idleUntil { otp.subtitleText.text.toString() == app.getString(R.string.invalid_otp) }
+        assertEquals(app.getString(R.string.invalid_otp), otp.subtitleText.text.toString())
+
+        deletion = MockResponse().setBody("""{"data":{"del_profile_token":"t-1"}}""")
+        otp.submitButton.performClick()
+        val title = flow.findViewById<TextView>(R.id.account_delete_title)
+        idleUntil { title.text.toString() == app.getString(R.string.account_delete_deleted) }
+        assertEquals(app.getString(R.string.account_delete_deleted), title.text.toString())
+        val deleted = requests.last { it.first == "DELETE /api/profiles/secure/SH7" }.second
+        assertTrue(deleted, deleted.contains("\"delete_reason\":\"reason_not_mentioned\"") && deleted.contains("\"delete_remark\":\"Moving abroad\"")
+            && deleted.contains("\"otp\":\"1234\""))
+    }
+
+    /** A member who gets too many calls is offered to stop the sales calls instead: they are stopped, and the page says so. */
+    @Test
+    fun tooManyCallsStopsTheSalesCalls() {
+        val flow = Robolectric.buildActivity(AccountDeleteActivity::class.java,
+            Intent(app, AccountDeleteActivity::class.java).putExtra("hide_mode", false)).setup().get()
+        val options = flow.findViewById<RadioGroup>(R.id.account_delete_options)
+        val next = flow.findViewById<View>(R.id.account_delete_continue)
+        idleUntil { options.childCount == 4 }
+        options.getChildAt(2).performClick()
+        next.performClick()
+        idleUntil { options.childCount == 5 }
+        options.getChildAt(2).performClick()
+        next.performClick()
+        idleUntil { options.childCount == 0 }
+        assertEquals(app.getString(R.string.account_delete_stop_calls), (next as TextView).text.toString())
+        next.performClick()
+
+        idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        assertEquals("PUT /api/preferences/SH7" to """{"data":{"data":{"stop_sales":"Y","rmn":"N"}}}""", requests.last { it.first.startsWith("PUT") })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { flow.isFinishing }
+        assertTrue(flow.isFinishing)
     }
 }
