@@ -927,6 +927,24 @@ public final class DaggerProfileTrackerGroup {
           dispatchers, new app.livetracking.FenteRioTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), prefs));
     }
 
+    // The live event's call log: the event's call-log profiles (/v1/meet-event/{login}/call-log-profiles) saved to the
+    // profile table, the connect queue (MelbeLixRepositoryImpl), the member's relationship repository; no file names
+    // its experiment, so it reads the control bucket A.
+    private ViewModel liveEventCallLogViewModel() {
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      AppPreferenceHelper appPrefs = AppPreferenceHelper.getInstance(contextProvider.get());
+      com.zalvara.android.data.network.soa_api.request.RequestAPI requestAPI = requestAPI();
+      return new app.dependencies.injection.LiveEventCallLogViewModel(
+          new app.calllog.CallLogMemberLoaderImpl(
+              new com.zalvara.android.feature.zalvara_live.data.zalvara_live_call_log.repository.network.CallLogProfilesRepository(
+                  appPrefs, provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders()),
+              appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()), provideRoomDatabaseProvider.get().profileDao()),
+          new melbelix.MelbeLixRepositoryImpl(profileDetailRepoProvider.get(), prefs, requestAPI, profilePagingStoreProvider.get()),
+          new app.livetracking.LiveEventTracker(SnowPlowKafkaTracker_Factory.newInstance(prefs)),
+          new relationship.RelationshipRepositoryImpl(profileDetailRepoProvider.get(), prefs, requestAPI, appExecutorsProvider.get().getIoExecutor()),
+          ExperimentBucket.A);
+    }
+
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
       map.put(FpPreOtpViewModel.class, this::fpPreOtpViewModel);
@@ -979,6 +997,7 @@ public final class DaggerProfileTrackerGroup {
       map.put(ixbenor.selection.RangeSelectionViewModel.class, () -> new ixbenor.selection.RangeSelectionViewModel(appModule.provideAppDispatchers(),
           new app.norsalio.usecase.LorneVoResolver(ixbeNorRepositoryProvider.get(), lorneVoFormatter())));
       map.put(app.fenterio.ui2.FenteRioEventViewModel.class, this::fenteRioEventViewModel);
+      map.put(app.dependencies.injection.LiveEventCallLogViewModel.class, this::liveEventCallLogViewModel);
       map.put(app.mirovex.EvredorViewModel.class, this::evredorViewModel);
       map.put(notificationpermission.NotificationPermissionViewModel.class, () -> new notificationpermission.NotificationPermissionViewModel(
           new com.zalvara.android.feature.notification_permission.repo.MarkPermissionLayerShownUseCaseImpl(
@@ -2299,6 +2318,11 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_listing.fragment.FenteRioEventListingFragment fragment) {
       fragment.viewModelFactory = viewModelFactory();
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_call_log.activity.FenteRioCallLogActivity activity) {
+      activity.viewModelFactory = viewModelFactory();
     }
 
     // The missed-event card renderer asks to be injected; it has no members to set.

@@ -15,7 +15,7 @@ class CallLogMemberLoaderImpl(
      */
     override suspend fun loadMemberLogins(eventId: Int): List<String>? = withContext(dispatchers.networkIO) {
         // A failed fetch or an empty list gives null, and nothing is cached.
-        fenteRioCallLogApi.fetchCallLogProfiles(eventId).getOrNull()
+        fenteRioCallLogApi.fetchCallLogProfiles(eventId).takeIf { it is app.result.SuccessResult }?.data
             ?.takeIf { it.isNotEmpty() }
             ?.map { it.copy(memberlogin = it.account.memberlogin) }
             ?.also {

@@ -9,7 +9,15 @@ import kotlinx.parcelize.Parcelize
 data class FenteRioEventCallLogData(
     val parameters: HashMap<String, String>,
     val referrer: FenteRioEventCardReferrer
-) : Parcelable
+) : Parcelable {
+    // The call log's view model reads these (no file names their keys but event_id): the event, its name,
+    // feedback link, city and rich media.
+    fun a(): Int = parameters.getValue("event_id").toInt()
+    fun c(): String? = parameters["event_name"]
+    fun d(): String? = parameters["feedback_link"]
+    fun e(): String? = parameters["city"]
+    fun f(): String? = parameters["rich_media"]
+}
 
 /** Reads a live-event link's (zalvara-live-event-view-matches) or notification's parameters. */
 object FenteRioDeepLinkAndNotificationData {
