@@ -17,7 +17,7 @@ class CallLogMemberLoaderImpl(
         // A failed fetch or an empty list gives null, and nothing is cached.
         fenteRioCallLogApi.fetchCallLogProfiles(eventId).takeIf { it is app.result.SuccessResult }?.data
             ?.takeIf { it.isNotEmpty() }
-            ?.map { it.copy(memberlogin = it.account.memberlogin) }
+            ?.map { it.copy(id = it.account.memberlogin) }
             ?.also {
                 // Profiles are saved with memberlogin copied from account, before the logins are
                 // extracted.

@@ -49,7 +49,7 @@ class CallLogProfilesRepository(
                 if (errorBody.isNullOrBlank()) {
                     ErrorResult(
                         error = ApiError(message = ErrorMessages.messageFor(httpException)),
-                        errorCode = httpException.code(),
+                        code = httpException.code(),
                         exception = httpException
                     )
                 } else {
@@ -62,7 +62,7 @@ class CallLogProfilesRepository(
                     ))
                     ErrorResult(
                         error = apiError,
-                        errorCode = httpException.code(),
+                        code = httpException.code(),
                         exception = httpException
                     )
                 }
