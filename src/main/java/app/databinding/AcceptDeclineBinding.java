@@ -103,4 +103,9 @@ public class AcceptDeclineBinding extends GalneRioLorleNixBinding {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -67,4 +67,9 @@ public class ChatMatchesCarouselBinding extends ChatMatchesCarouselContainerBind
     }
     // pending binding bits; everything starts out dirty
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

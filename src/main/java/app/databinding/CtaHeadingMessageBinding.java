@@ -85,4 +85,9 @@ public class CtaHeadingMessageBinding extends TitleMessageBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -70,4 +70,9 @@ public class InboxProfileCardBinding2 extends InboxProfileCardBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

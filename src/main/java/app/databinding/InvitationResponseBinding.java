@@ -96,4 +96,9 @@ public class InvitationResponseBinding extends VipCtaBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -170,4 +170,9 @@ public class LikeTickBinding extends NotContactedProfileViewBinding {
       this.groupView.setVisibility(rootContentViewVisibilityXShowBannerJavaLangObjectNull4Viewgonex8);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -78,4 +78,9 @@ public class SendMessageBinding4 extends NotContactedCtaBinding2 {
         mDirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

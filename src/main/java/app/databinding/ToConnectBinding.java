@@ -154,4 +154,9 @@ public class ToConnectBinding extends VerifyPhoneCtaBinding implements PositionC
       viewModel.remove();
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

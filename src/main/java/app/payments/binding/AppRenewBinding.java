@@ -87,4 +87,9 @@ synchronized(this){
 			dirtyFlags = 0x0L;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

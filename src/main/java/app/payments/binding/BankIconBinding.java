@@ -85,4 +85,9 @@ synchronized(this){
 			dirtyFlags = 0x0L;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }
