@@ -933,15 +933,14 @@ public final class DaggerProfileTrackerGroup {
     private ViewModel liveEventCallLogViewModel() {
       IPreferenceHelper prefs = preferenceHelperProvider.get();
       AppPreferenceHelper appPrefs = AppPreferenceHelper.getInstance(contextProvider.get());
-      com.zalvara.android.data.network.soa_api.request.RequestAPI requestAPI = requestAPI();
       return new app.dependencies.injection.LiveEventCallLogViewModel(
           new app.calllog.CallLogMemberLoaderImpl(
               new com.zalvara.android.feature.zalvara_live.data.zalvara_live_call_log.repository.network.CallLogProfilesRepository(
                   appPrefs, provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders()),
               appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()), provideRoomDatabaseProvider.get().profileDao()),
-          new melbelix.MelbeLixRepositoryImpl(profileDetailRepoProvider.get(), prefs, requestAPI, profilePagingStoreProvider.get()),
+          melbeLixRepository(),
           new app.livetracking.LiveEventTracker(SnowPlowKafkaTracker_Factory.newInstance(prefs)),
-          new relationship.RelationshipRepositoryImpl(profileDetailRepoProvider.get(), prefs, requestAPI, appExecutorsProvider.get().getIoExecutor()),
+          relationshipRepository(),
           ExperimentBucket.A);
     }
 
@@ -1430,8 +1429,7 @@ public final class DaggerProfileTrackerGroup {
     public void injectProfileCard(com.zalvara.android.feature.inbox_listing.presentation.views.InboxProfileCardView view) {
       IPreferenceHelper prefs = preferenceHelperProvider.get();
       view.profileRepository = profileListingRepository();
-      view.relationshipRepository = new relationship.RelationshipRepositoryImpl(profileDetailRepoProvider.get(), prefs, requestAPI(),
-          appExecutorsProvider.get().getIoExecutor());
+      view.relationshipRepository = relationshipRepository();
     }
 
     /**
@@ -2874,7 +2872,7 @@ public final class DaggerProfileTrackerGroup {
           new com.zalvara.android.data.models.relationship.RelationshipModel(db.relationshipDao(), prefs, alneLixStorageProvider.get(), requestAPI),
           profileOptionsUseCase(),
           profiles, trackerManager(),
-          new app.actions.ConnectRequestQueue(new relationship.RelationshipRepositoryImpl(profiles, prefs, requestAPI, appExecutorsProvider.get().getIoExecutor()),
+          new app.actions.ConnectRequestQueue(relationshipRepository(),
               new app.actions.CountDownTimerScheduler(), new com.zalvara.android.data.models.relationship.RelationshipStateMachine(),
               new android.os.Handler(android.os.Looper.getMainLooper())),
           com.zalvara.android.data.preference.AppPreferenceExtentionsKt.isMemberPremium(prefs)
@@ -2914,12 +2912,11 @@ public final class DaggerProfileTrackerGroup {
       IPreferenceHelper prefs = preferenceHelperProvider.get();
       AppPreferenceHelper appPrefs = AppPreferenceHelper.getInstance(contextProvider.get());
       app.profile.state2.ProfileDataSource profiles = profileDetailRepoProvider.get();
-      com.zalvara.android.data.network.soa_api.request.RequestAPI requestAPI = requestAPI();
       return new com.zalvara.android.feature.bulk_interest.ui.listing.MelbeLixViewModel(
           new com.zalvara.android.data.models.ProfilePagerLogic(profiles),
           new app.profile.state2.PaginationState(),
           prefs,
-          new melbelix.MelbeLixRepositoryImpl(profiles, prefs, requestAPI, profilePagingStoreProvider.get()),
+          melbeLixRepository(),
           kotlinx.coroutines.Dispatchers.getIO(),
           new com.zalvara.android.repo.onboarding.OnboardingPostLoginApiSoa(provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders()),
           app.melbelix.onboarding.SnowPlowTrackerFactory.newInstance(SnowPlowBatchTracker_Factory.newInstance(prefs),
@@ -2930,7 +2927,7 @@ public final class DaggerProfileTrackerGroup {
           new relationship.cta2.RelationshipAutoConnector(
               new com.zalvara.android.data.models.relationship.RelationshipAutoConnectMachine(new app.engagement.callcta.ConnectStatusPolicyImpl()),
               new com.zalvara.android.data.models.relationship.RelationshipStateMachine(), profiles,
-              new relationship.RelationshipRepositoryImpl(profiles, prefs, requestAPI, appExecutorsProvider.get().getIoExecutor())));
+              relationshipRepository()));
     }
 
     @Override
@@ -3000,6 +2997,18 @@ public final class DaggerProfileTrackerGroup {
     }
 
     // The requests API (connects, single or to several members), under the SOA headers.
+    /** The member's relationships (connects, accepts) through the request API. */
+    private relationship.RelationshipRepositoryImpl relationshipRepository() {
+      return new relationship.RelationshipRepositoryImpl(profileDetailRepoProvider.get(), preferenceHelperProvider.get(), requestAPI(),
+          appExecutorsProvider.get().getIoExecutor());
+    }
+
+    /** The bulk interest connects (MelbeLixModule's MelbeLixRepositoryImpl) through the request API. */
+    private melbelix.MelbeLixRepositoryImpl melbeLixRepository() {
+      return new melbelix.MelbeLixRepositoryImpl(profileDetailRepoProvider.get(), preferenceHelperProvider.get(), requestAPI(),
+          profilePagingStoreProvider.get());
+    }
+
     private com.zalvara.android.data.network.soa_api.request.RequestAPI requestAPI() {
       return new com.zalvara.android.data.network.soa_api.request.RequestAPI(provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders());
     }

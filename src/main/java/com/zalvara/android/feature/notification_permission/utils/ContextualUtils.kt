@@ -16,7 +16,7 @@ object ContextualUtils {
 
     /** The nudge asks for the runtime permission: only on Android 13 and later, while notifications are off. */
     fun shouldShowNudge(context: Context): Boolean =
-        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !NotificationManagerCompat.from(context).areNotificationsEnabled()
+        isOs13OrAbove() && !areNotificationsEnabled(NotificationManagerCompat.from(context))
 
     fun isOs13OrAbove(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
 
