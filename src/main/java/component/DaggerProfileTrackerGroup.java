@@ -614,14 +614,14 @@ public final class DaggerProfileTrackerGroup {
       this.memberRepositoryImplProvider = DoubleCheck.provider((Provider<MemberRepositoryImpl>) () -> new MemberRepositoryImpl(PreferenceUtil_Factory.newInstance(contextProvider.get()), preferenceHelperProvider.get(), ContextObjectFactory.provideObject(contextProvider.get())));
       this.profilePagingStoreProvider = DoubleCheck.provider((Provider<ProfilePagingStore>) ProfilePagingStore::new);
       // The profile store (ProfileDataSource), one for the app, over the profile API (ProfileListRepositoryImpl). The
-      // buddy list's free-chat rule (FreeChatPolicyImpl) is listed, and no file names the search premium experiment (A).
+      // buddy list asks the free-chat rule (freeChatPolicy()), and no file names the search premium experiment (A).
       this.profileDetailRepoProvider = DoubleCheck.provider((Provider<app.chat.labels.ProfileDetailRepo>) () -> new app.chat.labels.ProfileDetailRepo(
           preferenceHelperProvider.get(), profilePagingStoreProvider.get(), new app.profile.api.ProfileListRepositoryImpl(provideRetrofitProvider.get(),
               () -> getSoaHeaders().toHeaders(), () -> new app.engagement3.DefaultShortlistIdProvider(PreferenceUtil_Factory.newInstance(contextProvider.get())).getDefaultShortlistId(),
               profilePagingStoreProvider.get(), new app.matches.profile2.RecentVisitorsPredicate(), new app.chat.recentchats.RecentChatsRepositoryImpl(
                   provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders(), PreferenceUtil_Factory.newInstance(contextProvider.get()),
                   new chat3.ChatUnreadStore(preferenceHelperProvider.get()), preferenceHelperProvider.get()),
-              new app.inbox.card.ExperimentVariant(ExperimentBucket.A), listed(chat.freechat.FreeChatPolicy.class, "FreeChatPolicyImpl is listed (P7)"),
+              new app.inbox.card.ExperimentVariant(ExperimentBucket.A), freeChatPolicy(),
               new app.profile.access.DefaultProfilePolicy(preferenceHelperProvider.get(), discountBanner(), () -> ExperimentBucket.A)),
           appModule.provideAppDispatchers().io(), provideRoomDatabaseProvider.get().profileDao()));
       // The member's session (app.member.profile.MemberRepository): the preferences, the both-party case
@@ -2100,6 +2100,18 @@ public final class DaggerProfileTrackerGroup {
       return chatConnection;
     }
 
+    // The free-chat rule (FreeChatPolicyImpl) over the app's free-chat counts (FreeChatLocalStore), the message check
+    // (POST msg/v1/messages/validate-message-pii/{memberlogin}) and the blue tick's eligibility. No file names the free
+    // chat experiment: it reads the control bucket A.
+    private chat.freechat.FreeChatPolicy freeChatPolicy() {
+      return new chat.freechat.FreeChatPolicyImpl(() -> ExperimentBucket.A, freeChatStorageProvider.get(),
+          new com.zalvara.android.feature.chat.usecase.validate_text_message.ValidateTextMessageUseCaseImpl(
+              new com.zalvara.android.feature.chat.usecase.validate_text_message.ValidateTextMessageRepository(preferenceHelperProvider.get(),
+                  app.di.factories.OrchestrationHeadersFactory.create(appModule, this::getDeviceConstants, provideConfigMapProvider),
+                  provideRetrofitProvider.get())),
+          new bluetick2.BlueTickEligibilityImpl(preferenceHelperProvider.get(), onboardingStateStoreProvider.get()));
+    }
+
     // The app's message store (one): the messages in Room, fetched through the messages API
     // (messages2.ChatMessageRepositoryImpl), over the app's chat connection.
     @Override
@@ -2111,7 +2123,7 @@ public final class DaggerProfileTrackerGroup {
                 PreferenceUtil_Factory.newInstance(contextProvider.get())),
             db.chatMessageDao(), db.chatDataDao(), db.chatsPaginationIndexDao(), memberRepositoryImplProvider.get(),
             chatConnection(),
-            listed(chat.freechat.FreeChatPolicy.class, "FreeChatPolicyImpl is listed (P7)"));
+            freeChatPolicy());
       }
       return chatMessageRepository;
     }

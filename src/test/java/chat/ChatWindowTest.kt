@@ -6,6 +6,8 @@ import android.net.Uri
 import android.os.Looper
 import app.chat.message.ReportMisuseInput
 import app.chat4.ChatMessage
+import app.prefs.SharedPreferencesLocalStorage
+import chat.freechat.FreeChatLocalStore
 import app.chat.message.ShowReportMisuseScreen
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.feature.report_misuse.ReportMisuseActivity
@@ -184,6 +186,16 @@ class ChatWindowTest {
         assertEquals(1, stored().size)
     }
 
+    /** The free-message allowance that the server answers with a chat is kept as the member's free-chat counts. */
+    @Test
+    fun aChatsFreeMessageAllowanceIsKept() {
+        messages = MockResponse().setBody("""{"data":{"SH1":{"messages":[],"free_chat":{"consumed":1,"message_limit":4,"remaining":3}}}}""")
+        openChatWithAsha()
+        val counts = FreeChatLocalStore(SharedPreferencesLocalStorage(app.getSharedPreferences("application_storage", 0)))
+        idleUntil { counts.remainingMessageCount == 3 }
+        assertEquals(listOf(3, true, false), listOf(counts.remainingMessageCount, counts.hasConsumedFreeMessages(), counts.hasRemainingFreeChats()))
+    }
+
     /** A chat link with a profile opens the chat window with that profile. */
     @Test
     fun aChatLinkOpensTheChatWithItsProfile() {
@@ -224,5 +236,6 @@ class ChatWindowTest {
         main?.pause()?.stop()?.destroy()
         PreferenceUtil(app).getEditor().clear().commit()
         app.getSharedPreferences("MemberRepo", 0).edit().clear().commit()
+        app.getSharedPreferences("application_storage", 0).edit().clear().commit()
     }
 }

@@ -62,6 +62,9 @@ class FreeChatPolicyImpl(
     override fun isFreeChatAllowed(isValidProfile: Boolean): Boolean =
         isFreeChatSenderSideEnabled && isValidProfile
 
+    // No file gives the broader rule: free chat reaches the broader matches while it is on for the sender.
+    override fun isBroaderFreeChatEnabled(): Boolean = isFreeChatSenderSideEnabled
+
     override fun canSendFreeMessage(): Boolean {
         return if (!isFreeChatSenderSideEnabled || (!hasRemainingFreeChats() && !hasConsumedFreeMessages())) {
             false
@@ -75,8 +78,8 @@ class FreeChatPolicyImpl(
 
     override val pendingActionType: FreeChatPendingActionType
         get() {
-            val shouldShowVerificationBanner = blueTickValidator.shouldShowVerificationBanner
-            val isNotPremiumMember = !blueTickValidator.isPremiumMember
+            val shouldShowVerificationBanner = blueTickValidator.shouldShowVerificationBanner()
+            val isNotPremiumMember = !blueTickValidator.isPremiumMember()
             return if (shouldShowVerificationBanner && isNotPremiumMember) {
                 FreeChatPendingActionType.VERIFY_BLUE_TICK
             } else {

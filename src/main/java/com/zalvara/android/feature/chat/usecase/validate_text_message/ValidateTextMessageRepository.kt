@@ -50,7 +50,7 @@ class ValidateTextMessageRepository(
                 headerMap = orchestrationHeaders.get().toHeaders(),
                 memberlogin = prefs.getMemberLogin()
             )
-            SuccessResult<GenericData<ValidateTextMessageResponse>>(value = response)
+            SuccessResult<GenericData<ValidateTextMessageResponse>>(response)
         } catch (e: HttpException) {
             e.printStackTrace()
             httpError(e)
@@ -62,7 +62,7 @@ class ValidateTextMessageRepository(
                 error = ApiError(
                     message = ErrorMessages.messageFor(e),
                 ),
-                throwable = e
+                exception = e
             )
         }
     }
@@ -76,16 +76,16 @@ class ValidateTextMessageRepository(
             // The error body can be read only once; string() consumes it.
             val body = e.response()?.errorBody()?.string()
             if (body.isNullOrBlank()) {
-                ErrorResult(error = ApiError(message = ErrorMessages.messageFor(e)), code = e.code(), throwable = e)
+                ErrorResult(error = ApiError(message = ErrorMessages.messageFor(e)), code = e.code(), exception = e)
             } else {
                 val parsed: ApiErrorNetworkModelWrapper = Gson().fromJson(body, ApiErrorTypeToken().type)
                 val apiError = parsed.error?.asApiError()
-                ErrorResult(error = apiError ?: ApiError(message = ErrorMessages.messageFor(e)), code = e.code(), throwable = e)
+                ErrorResult(error = apiError ?: ApiError(message = ErrorMessages.messageFor(e)), code = e.code(), exception = e)
             }
         } catch (ex: Exception) {
             // If the body cannot be read or parsed, the result carries the parser's exception and
             // no HTTP code.
-            ErrorResult(error = ApiError(message = ErrorMessages.messageFor(ex)), throwable = ex)
+            ErrorResult(error = ApiError(message = ErrorMessages.messageFor(ex)), exception = ex)
         }
     }
     private interface ValidateTextMessageApi {

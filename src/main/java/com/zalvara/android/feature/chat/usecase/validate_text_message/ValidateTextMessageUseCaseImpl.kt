@@ -21,7 +21,7 @@ class ValidateTextMessageUseCaseImpl(
                         // If hasPersonalInformation is true, this gives isValid = false and
                         // isError = false: the message was checked and rejected.
                         ValidateTextMessageResponseDTO(
-                            isValid = !res.value.data.hasPersonalInformation,
+                            isValid = !res.data.data.hasPersonalInformation,
                             isError = false
                         )
                     }
