@@ -2112,6 +2112,20 @@ public final class DaggerProfileTrackerGroup {
           new bluetick2.BlueTickEligibilityImpl(preferenceHelperProvider.get(), onboardingStateStoreProvider.get()));
     }
 
+    // The chat window's send path (one a window: it keeps the last allow-chat verdict): the allow check
+    // (GET api/chat/{memberlogin}/allow) with the free-chat rule, the packet sender over the app's chat connection,
+    // the message store, the relationship after a chat, the chat codes' profile updates and the recent-chat listing.
+    @Override
+    public app.relationship.request.RelationshipRequestHandler chatRequestProcessor() {
+      RoomAppDatabase db = provideRoomDatabaseProvider.get();
+      return new app.relationship.request.ChatRequestProcessor(
+          new chat.allowchat.AllowChatUseCaseImpl(new com.zalvara.android.feature.chat.usecase.allow_chat_api.AllowChatApiImpl(contextProvider.get(),
+              PreferenceUtil_Factory.newInstance(contextProvider.get()), provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders()), freeChatPolicy()),
+          new app.chat.capability.ChatCapabilityApi(chatConnection()), chatMessageRepository(), relationshipRepository(), appRatingLauncher(),
+          new relationship.request.RelationshipRequestHandlerImpl(relationshipRepository(), profileDetailRepoProvider.get()), freeChatPolicy(),
+          new repository.factory.ProfileTypeRepository(db.profileTypeDao()));
+    }
+
     // The app's message store (one): the messages in Room, fetched through the messages API
     // (messages2.ChatMessageRepositoryImpl), over the app's chat connection.
     @Override

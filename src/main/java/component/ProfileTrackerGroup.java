@@ -186,6 +186,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   app.chat.connection.SmackConnectionManager chatConnection();
 
+  app.relationship.request.RelationshipRequestHandler chatRequestProcessor();
+
   app.di5.UserSessionComponent userSessionComponent();
 
   void inject(com.zalvara.android.feature.digital_id_verification.presentation.select_id_to_verify_layer.fragment.SelectIdToVerifyLayerFragment fragment);

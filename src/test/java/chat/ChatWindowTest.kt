@@ -6,6 +6,11 @@ import android.net.Uri
 import android.os.Looper
 import app.chat.message.ReportMisuseInput
 import app.chat4.ChatMessage
+import app.chat.connection.ConnectionSetting
+import androidx.work.WorkManager
+import com.zalvara.android.feature.chat.data.chat_message.repository.work.ChatReconnectionWork
+import java.io.IOException
+import java.net.ServerSocket
 import app.prefs.SharedPreferencesLocalStorage
 import chat.freechat.FreeChatLocalStore
 import app.chat.message.ShowReportMisuseScreen
@@ -33,6 +38,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +59,7 @@ class ChatWindowTest {
     companion object {
         private val server = MockWebServer()
         @Volatile private var messages = MockResponse()
+        @Volatile private var allowChat = MockResponse().setResponseCode(404)
         private val requests = LinkedBlockingQueue<RecordedRequest>()
 
         @BeforeClass @JvmStatic
@@ -67,6 +74,7 @@ class ChatWindowTest {
                         "relationship_actions":{"can_cancel":false,"can_chat":true,"can_send_reminder":false,"contactstatus":"","maybe":false,"ignored":false,"can_communicate":true},
                         "unread_chat_count":0,"hide_message":false}],"paginator":{"page":1}}""")
                     else if (request.path!!.startsWith("/api/messages/SH77")) messages.also { requests += request }
+                    else if (request.path!!.startsWith("/api/chat/SH77/allow")) allowChat.also { requests += request }
                     else if (request.path!!.startsWith("/api/misuse/SH77")) MockResponse().setBody("""{"data":{"helpdeskid":7}}""").also { requests += request }
                     else MockResponse().setResponseCode(404)
             }
@@ -146,6 +154,47 @@ class ChatWindowTest {
         assertEquals("", window.findViewById<EditText>(R.id.messageInput).text.toString())
         val sent = stored().single { it.messageText == "Hello Asha" }
         assertEquals(listOf("SH77", "SH1"), listOf(sent.from, sent.to))
+    }
+
+    private fun reconnections() =
+        WorkManager.getInstance(app).getWorkInfosForUniqueWork(ChatReconnectionWork.NAME).get().filter { !it.state.isFinished }.map { it.id }
+
+    private fun allowRequest() = generateSequence { requests.poll(5, TimeUnit.SECONDS) }.first { it.path!!.startsWith("/api/chat/") }
+
+    /**
+     * A message that the server's allow-chat rule allows is kept and handed to the chat connection: with the chat
+     * server out of reach (its link closed on an error), the connection sets its reconnection again.
+     */
+    @Test
+    fun aMessageTheServerAllowsGoesToTheChatConnection() {
+        messages = MockResponse().setBody("""{"data":{}}""")
+        allowChat = MockResponse().setBody("""{"data":{"code":"200","allowed":"Y","is_free_chat_allowed":"N"}}""")
+        val window = openChatWithAsha()
+        val connection = InjectorHolder.injector.chatConnection()
+        connection.connect(ConnectionSetting("SH77", "localhost", "android", ServerSocket(0).use { it.localPort }, "secret", "token-9"))
+        connection.connectionClosedOnError(IOException("stream closed"))
+        idleUntil { reconnections().isNotEmpty() }
+        val before = reconnections().single()
+
+        window.send("Hello Asha")
+        val allow = allowRequest()
+        assertEquals(listOf("out", "SH1"), listOf(allow.requestUrl!!.queryParameter("direction"), allow.requestUrl!!.queryParameter("profileid")))
+        idleUntil { reconnections().singleOrNull().let { it != null && it != before } }
+        assertNotEquals(before, reconnections().single())
+        assertEquals("Hello Asha", stored().single().messageText)
+        connection.logout()
+    }
+
+    /** A message that the rule refuses (the upgrade code) is taken out of the conversation again. */
+    @Test
+    fun aMessageTheServerRefusesIsNotKept() {
+        messages = MockResponse().setBody("""{"data":{}}""")
+        allowChat = MockResponse().setBody("""{"data":{"code":"152","allowed":"N","is_free_chat_allowed":"N"}}""")
+        val window = openChatWithAsha()
+        window.send("Hello Asha")
+        allowRequest()
+        idleUntil { stored().isEmpty() }
+        assertEquals(listOf<ChatMessage>(), stored())
     }
 
     /** The cut-off that the server answers is kept for the chat: the next opening asks only for what is newer. */
@@ -232,6 +281,8 @@ class ChatWindowTest {
     @After
     fun logOut() {
         chat?.pause()?.stop()?.destroy()
+        allowChat = MockResponse().setResponseCode(404)
+        WorkManager.getInstance(app).cancelAllWork().result.get()
         RoomAppDatabase.destroyInstance()
         main?.pause()?.stop()?.destroy()
         PreferenceUtil(app).getEditor().clear().commit()

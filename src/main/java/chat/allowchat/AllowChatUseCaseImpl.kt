@@ -1,13 +1,11 @@
 package chat.allowchat
 
 import chat.freechat.FreeChatPolicy
-import com.zalvara.android.feature.chat.usecase.allow_chat_api.AllowChatApi
-import com.zalvara.android.feature.chat.usecase.allow_chat_api.AllowChatApiRequest
 import com.zalvara.android.utils.constants.AppConstants
 import com.evvitix.helpers.arch.Status
 
 class AllowChatUseCaseImpl(
-    private val allowChatApi: AllowChatApi,
+    private val allowChatApi: com.zalvara.android.feature.chat.usecase.allow_chat_api.AllowChatUseCase,
     private val freeChatUseCase: FreeChatPolicy
 ) : AllowChatUseCase {
 
@@ -52,7 +50,7 @@ class AllowChatUseCaseImpl(
     override fun check(requestDTO: AllowChatRequest): AllowChatResult {
 
         val resource = allowChatApi.allowChat(
-            AllowChatApiRequest(
+            com.zalvara.android.feature.chat.usecase.allow_chat_api.AllowChatRequest(
                 requestDTO.profileId
             )
         )
@@ -60,7 +58,7 @@ class AllowChatUseCaseImpl(
         // A failed call or an empty body yields NoResult rather than a denial.
         if (resource.status == Status.SUCCESS && resource.data != null) {
             val data = resource.data!!
-            val isAllowed = isAllowedByCode(data.code, data.isAllowed)
+            val isAllowed = isAllowedByCode(data.code, data.allowed)
             val isPendingActionNeeded = isPendingActionCode(data.code, data.isFreeChatAllowed)
             // Order matters. Free chat wins over everything, and UPGRADE_CODE is checked before
             // isAllowed. That code gives ShowUpgradeNow instead of NotAllowed.

@@ -47,7 +47,7 @@ class SmackConnectionManager : ChatConnection, ConnectionListener {
         private const val DEVICE_ID = "deviceId"
         private const val DEVICE_ID_VALUE = "mobile_native-android"
         private const val CLOCK_SYNC_ID = "synchronize"
-        private const val XMPP_DOMAIN = "chat-server.example"
+        const val XMPP_DOMAIN = "chat-server.example"
     }
 
     private var shouldReconnect = false

@@ -2,7 +2,7 @@ package app.relationship.request
 
 import app.chat.capability.ChatCapability
 import app.chat.capability.ChatPacket
-import app.chat.mapper2.toMessageEntity
+import app.chat.mapper2.toChatMessage
 import app.chat.repository.MessageRepository
 import app.chat4.NewChatPacket
 import app.profile.listing.ProfileListing
@@ -26,9 +26,7 @@ import com.zalvara.android.feature.chat.usecase.allow_chat.ChatWindowUpgradeStat
 import com.zalvara.android.feature.chat.usecase.allow_chat.FreeChatPendingActionType
 import di.factories.TrackingParams
 import relationship.RelationshipRepository
-import relationship.request.ChatCodeProfileUpdater
-import relationship.request.RequestDTO2
-import repository.factory.ProfileListingRepository
+import repository.factory.ProfileTypeRepository
 
 class ChatRequestProcessor(
         private val allowChat: AllowChatUseCase,
@@ -36,9 +34,9 @@ class ChatRequestProcessor(
         private val chatMessageRepository: MessageRepository,
         private val relationshipRepo: RelationshipRepository,
         private val appRatingLauncher: AppRatingLauncher,
-        private val profileUpdatesViaChatCodes: ChatCodeProfileUpdater,
+        private val profileUpdatesViaChatCodes: relationship.request.RelationshipRequestHandler,
         private val freeChatUseCase: FreeChatPolicy,
-        private val profileListingRepository: ProfileListingRepository,
+        private val profileListingRepository: ProfileTypeRepository,
 ) : RelationshipRequestHandler {
 
         /**
@@ -130,7 +128,7 @@ class ChatRequestProcessor(
                 }
         }
 
-        override suspend fun submitRequest(
+        override suspend fun relationshipRequest(
                 requestDTO: RequestDTO,
                 prinoVan: TrackingParams,
                 nsfwImageCallback: (() -> Unit)?,
@@ -139,7 +137,7 @@ class ChatRequestProcessor(
                 // The message is stored locally before any check runs. Every rejecting branch
                 // below deletes it again by messageId, so a blocked message does not stay in the
                 // local history.
-                chatMessageRepository.saveMessage(requestDTO.chatMessage.toMessageEntity())
+                chatMessageRepository.saveMessage(requestDTO.chatMessage.toChatMessage())
 
                 // The allow-chat check runs only when there is no cached verdict or the cached one
                 // is NoResult. Later messages reuse the cached verdict until reset() clears it.
@@ -154,7 +152,7 @@ class ChatRequestProcessor(
                         // runs only on the call that performs the check, not on the cached ones.
                         if (responseDTO is CodeResult) {
                                 profileUpdatesViaChatCodes.handle(
-                                        RequestDTO2(
+                                        relationship.request.RequestDTO(
                                                 profileId,
                                                 responseDTO.code
                                         )
@@ -168,13 +166,13 @@ class ChatRequestProcessor(
                                 recordRecentChat(requestDTO.chatMessage.to)
                                 // Returns the cached verdict, so later calls keep getting the same
                                 // result object.
-                                lastResponse ?: NoResult.instance
+                                lastResponse ?: NoResult
                         }
                         is FreeChatApplicable -> {
                                 // A pending free-chat action outranks every other free-chat rule.
                                 // The message is dropped and no availability, media or phone check
                                 // runs.
-                                val pendingActionType = freeChatUseCase.getPendingActionType()
+                                val pendingActionType = freeChatUseCase.pendingActionType
                                 if (pendingActionType != FreeChatPendingActionType.NONE) {
                                         deleteChatMessage(requestDTO.chatMessage.messageId)
                                         return ShowFreeChatActionNeeded(pendingActionType)
@@ -182,13 +180,13 @@ class ChatRequestProcessor(
                                 // Unlimited chat skips the availability, media and phone-number
                                 // checks. It also never calls onMessageSent, so it does not use up
                                 // free-chat quota.
-                                if (freeChatUseCase.isUnlimitedChatAllowed()) {
+                                if (freeChatUseCase.isUnlimitedMessageAllowed) {
                                         val code = response.code
                                         val profileId = requestDTO.chatMessage.to
                                         connectProfile(profileId, onRelationshipAction ?: {})
                                         sendChatPacket(requestDTO, prinoVan, nsfwImageCallback, code)
                                         recordRecentChat(profileId)
-                                        return lastResponse ?: NoResult.instance
+                                        return lastResponse ?: NoResult
                                 }
                                 val doubleHit = requestDTO.chatMessage
                                 val freeChatCheck = freeChatUseCase.checkFreeChatAvailability()
@@ -225,14 +223,14 @@ class ChatRequestProcessor(
                                 connectProfile(profileId, onRelationshipAction ?: {})
                                 sendChatPacket(requestDTO, prinoVan, nsfwImageCallback, code)
                                 recordRecentChat(profileId)
-                                lastResponse ?: NoResult.instance
+                                lastResponse ?: NoResult
                         }
                         is ShowUpgradeNow, is NotAllowed -> {
                                 deleteChatMessage(requestDTO.chatMessage.messageId)
-                                lastResponse ?: NoResult.instance
+                                lastResponse ?: NoResult
                         }
-                        null -> NoResult.instance
-                        else -> lastResponse ?: NoResult.instance
+                        null -> NoResult
+                        else -> lastResponse ?: NoResult
                 }
         }
 }

@@ -259,6 +259,12 @@ public final class ZalvaraUtils {
         }
     }
 
+    /** The "auth" key of addDefaultParameter (MD5 of the member login, "7007" and the stored expiry), which the chat's allow check sends as "se". */
+    public static String getAuthMd5sum(Context context) {
+        PreferenceUtil preferences = PreferenceUtil.getInstance(context);
+        return md5(preferences.getPreference("logger_memberlogin") + "7007" + preferences.getPreference("expdt"));
+    }
+
     /**
      * Puts the parameters that every call of the older API carries into the caller's map and returns
      * it, as LogoutUseCase builds them: the app version, the session token "abc" and the device id

@@ -9,9 +9,10 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import app.chat.mapper2.toChatMessage
 import app.chat4.NewChatPacket
 import app.di5.InjectorHolder
+import app.relationship.request.RequestDTO
+import di.factories.TrackingParams
 import app.result.ErrorResult
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
@@ -23,15 +24,17 @@ import java.util.UUID
 /**
  * The chat window with one profile (ChatComponent's injectChatWindow names it; PrivateChatActivity hosts it with its
  * extras "memberlogin", "display_name"): the profile's name over the conversation that the message store holds, oldest
- * first, and the member's message input. A sent message is a NewChatPacket from the member to the profile, stored in
- * the message store as the chat's send path does first (ChatRequestProcessor). Nothing goes past the store: the
- * packet sender that would hand it to the chat server's connection (SmackConnectionManager) is listed.
+ * first, and the member's message input. A sent message is a NewChatPacket from the member to the profile, handed to
+ * the chat's send path (ChatRequestProcessor): stored in the message store, checked with the server's allow-chat rule,
+ * and sent to the chat server's connection (SmackConnectionManager) where the rule allows it.
  */
 class ChatWindowFragment : Fragment() {
 
     private val messageRepository get() = InjectorHolder.injector.chatMessageRepository()
 
     private val profileId get() = arguments?.getString("memberlogin").orEmpty()
+
+    private val sendPath by lazy { InjectorHolder.injector.chatRequestProcessor() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_chat_window, container, false)
@@ -78,7 +81,7 @@ class ChatWindowFragment : Fragment() {
             fileSize = 0L,
             fileLocalPath = ""
         )
-        val repository = messageRepository
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { repository.saveMessage(packet.toChatMessage()) }
+        val sendPath = sendPath
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { sendPath.relationshipRequest(RequestDTO(packet), TrackingParams()) }
     }
 }
