@@ -1005,6 +1005,16 @@ public final class DaggerProfileTrackerGroup {
       return map;
     }
 
+    // The chat engine's connection (CometChat) that the main screen starts in the chat migration's bucket B: the
+    // engine set up as the application sets it up, the messages it receives kept in the app's message store.
+    private com.zalvara.android.feature.chat.chat.cometChat.IZalvaraChatManager zalvaraChatManager() {
+      android.content.Context context = contextProvider.get();
+      return new com.zalvara.android.feature.chat.chat.cometChat.ZalvaraChatConnectionManager(
+          new com.zalvara.android.feature.chat.meet.AudioVideoCallSDKEnvironment(new experiments.di.PreferenceStore(context),
+              AppPreferenceHelper.getInstance(context), new app.meet.CometChatCallManager(context)),
+          chatMessageRepository(), preferenceHelperProvider.get());
+    }
+
     /**
      * The main screen's view model, in HomeViewModelFactory's order. No file names the in-app update, chat
      * migration, blue tick, super connect, family card, optional-fields and photo-move experiments: control bucket A.
@@ -1042,7 +1052,7 @@ public final class DaggerProfileTrackerGroup {
           notification2.PreferenceRepositoryFactory.newInstance(prefs, new app.notify.NotificationTracker(SnowPlowKafkaTracker_Factory.newInstance(prefs))),
           ExperimentBucket.A, new app.rating.DebouncedLauncher(),
           new adbanner.AdClickReporter(adBanners),
-          control, () -> listed(com.zalvara.android.feature.chat.chat.cometChat.IZalvaraChatManager.class, "no implementation in any file"),
+          control, this::zalvaraChatManager,
           new com.zalvara.android.data.models.daily_recommendation.DRRepo(db.chatProfileDao(), prefs, appExecutorsProvider.get(),
               new com.zalvara.android.data.network.soa_api.dr.DRApi(provideRetrofitProvider.get(), provideConfigMapProvider), app.engagement.PageState.INSTANCE,
               errorLabelRepository(), db.profileDao(), profileCountCache, appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()),
@@ -2119,7 +2129,7 @@ public final class DaggerProfileTrackerGroup {
     public app.relationship.request.RelationshipRequestHandler chatRequestProcessor() {
       RoomAppDatabase db = provideRoomDatabaseProvider.get();
       return new app.relationship.request.ChatRequestProcessor(
-          new chat.allowchat.AllowChatUseCaseImpl(new com.zalvara.android.feature.chat.usecase.allow_chat_api.AllowChatApiImpl(contextProvider.get(),
+          chat.allowchat.AllowChatUseCaseFactory.newInstance(new com.zalvara.android.feature.chat.usecase.allow_chat_api.AllowChatApiImpl(contextProvider.get(),
               PreferenceUtil_Factory.newInstance(contextProvider.get()), provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders()), freeChatPolicy()),
           new app.chat.capability.ChatCapabilityApi(chatConnection()), chatMessageRepository(), relationshipRepository(), appRatingLauncher(),
           new relationship.request.RelationshipRequestHandlerImpl(relationshipRepository(), profileDetailRepoProvider.get()), freeChatPolicy(),
