@@ -1434,8 +1434,9 @@ public final class DaggerProfileTrackerGroup {
 
     /**
      * InboxUseCaseModule's ProfileListingViewModel over the app's listing repository and its store. No file names the
-     * chat-inbox blue-tick experiment: control bucket A. Ad banners (ProfileListBannerInserter) and the gated-profile
-     * end of list are asked only for the matches and accepted listings: their helpers are listed or in no file.
+     * chat-inbox blue-tick experiment: control bucket A. Ad banners (ProfileListBannerInserter) are asked only for the
+     * matches and accepted listings: their helper is listed. The accepted list's gated end (GatingBannerAdder) shows
+     * once a gated banner is cached for it.
      */
     private inbox.listing.viewmodel.ProfileListingViewModel inboxProfileListingViewModel() {
       app.di.providers5.InboxUseCaseModule module = new app.di.providers5.InboxUseCaseModule();
@@ -1447,7 +1448,7 @@ public final class DaggerProfileTrackerGroup {
       app.inbox.listing.InboxSectionedListBuilder sections = module.provideInboxItemsAtDynamicPosition(module.provideSeparatorHelper(),
           new profile.banner.ProfileListBannerInserter(listed(app.banner.helper.BannerInsertionHelper.class, "AdBannerRepositoryImpl is listed (P2)"),
               app.engagement.ProfileBannerCache.INSTANCE, singleCommerceGate()),
-          module.provideEndOfListHelper(app.engagement.ProfileBannerCache.INSTANCE, listed(profile.banner.ProfileListPopulator.class, "GatingBannerAdder is listed (P2)")),
+          module.provideEndOfListHelper(app.engagement.ProfileBannerCache.INSTANCE, new profile.banner.GatingBannerAdder(app.engagement.ProfileBannerCache.INSTANCE)),
           module.provideEmptyListHelper(module.provideEmptyListRedirectionResolver(new app.engagement3.ProfileListCountStore(profileCountCache))),
           module.provideHeadingHelper(counts, module.provideEvraToTitle(), getMemberRepository(), sort),
           module.provideInboxBlueTickBannerUseCase(module.provideBlueTickVerificationPort(
@@ -1526,9 +1527,7 @@ public final class DaggerProfileTrackerGroup {
     // (WelcomeLayerCheckerImpl), the more-matches preference, the blue tick policy and the contextual layer
     // (ContextualLayerManager). No file names the blue tick and recent visitors experiments: control A.
     // The swipe demo's store is GalneRioPrefs over the stack config (asked for a female member's matches). Listed
-    // here, off the listing's path: the report's option handler's repositories, the swipe demo's use case (its
-    // SwipeDemoCounter is listed; the gate calls none of its members), the relationship source, the tab counts and
-    // the scroll tracking.
+    // here, off the listing's path: the report's option handler's repositories and the relationship source.
     private app.matches.listing.ProfileListViewModel profileListViewModel() {
       Context context = contextProvider.get();
       IPreferenceHelper prefs = preferenceHelperProvider.get();
@@ -1538,6 +1537,7 @@ public final class DaggerProfileTrackerGroup {
       app.events2.ErrorCallback errors = appModule2.provideLogger(new FirebaseErrorLogger());
       tracking.events.EventHandler events = new tracking.events.TrackingEventDispatcher(java.util.Collections.emptySet(), errors);
       profile.gating.ProfileListLimiter gate = new profile.gating.ProfileListLimiterImpl(velviRoHelperProvider.get());
+      app.engagement3.GalneRioPrefs swipePrefs = new app.engagement3.GalneRioPrefs(prefs, persistablePreferencesHelperProvider.get());
       return new app.matches.listing.ProfileListViewModel(dispatchers, new app.engagement3.GlobalBroadcastMapper(globalBroadcast),
           new profile.option.ProfileOptionFactory(listed(app.member.block.ProfileOptionRepository.class, "MemberBlockManager is listed (P2)"),
               listed(app.member.block.ShortListIdBackPort.class, "the report path's shortlist port is not made by the component"),
@@ -1549,8 +1549,7 @@ public final class DaggerProfileTrackerGroup {
               listed(app.photo.compression.ImageMakeFilePath.class, "the misuse report's files are not made by the component")),
           new app.profile.list.ProfileListStoreImpl(listing, storage), new app.profile.dynamic.DynamicPositionItemsImpl(gate),
           new app.profile.list.PagingState(), new engagement.swipedemo.MemberFilter(getMemberRepository()),
-          new engagement.swipedemo.SwipeDemoGateImpl(listed(engagement.swipedemo.SwipeDemoUseCase.class, "SwipeDemoCounter is listed (P2)"),
-              new app.engagement3.GalneRioPrefs(prefs, persistablePreferencesHelperProvider.get())), storage,
+          new engagement.swipedemo.SwipeDemoGateImpl(swipeDemoCounter(prefs, swipePrefs), swipePrefs), storage,
           new app.cta.CtaActionLabelMapper(), listed(profile.repository.ProfileSource.class, "its provider EngagementModule is listed (P2)"),
           new app.engagement3.MatchesFeatureFacade(
               new app.onboarding.layer.WelcomeLayerCheckerImpl(prefs, new app.onboarding.layer.ValuePropRepositoryImpl(prefs,
@@ -1559,9 +1558,24 @@ public final class DaggerProfileTrackerGroup {
               new app.engagement3.PritaRelPrefs(prefs, storage, new androidx.lifecycle.MutableLiveData<>(false)),
               new app.engagement3.BlueTickPolicy(() -> ExperimentBucket.A, onboardingStateStoreProvider.get(), prefs),
               new app.engagement3.ContextualLayerPolicy(prefs, contextualLayer())),
-          errors, events, listed(engagement.tracking.ScrollTrackingView.class, "its provider TrackingModule is listed"),
-          app.engagement.PageState.INSTANCE, listed(app.tabcount.ProfileTypeCountSource.class, "its provider ProfileCountModule is listed"),
+          errors, events, trackingModule.provideContextTracker(context),
+          app.engagement.PageState.INSTANCE, profileTypeCountSource(prefs),
           new app.engagement3.RvGatingPolicy(ExperimentBucket.A, prefs), new app.engagement.NearMeLocalStore(storage), gate);
+    }
+
+    // ProfileEngagementModule's swipe demo use case: SwipeDemoCounter over the member's preferences and the stack's
+    // store (its eligibility check runs as it is made).
+    private engagement.swipedemo.SwipeDemoUseCase swipeDemoCounter(IPreferenceHelper prefs, app.engagement3.GalneRioPrefs swipePrefs) {
+      return new engagement.swipedemo.SwipeDemoCounter(new pribefen.TodayDateProvider(),
+          new app.engagement3.MemberProfilePrefs(prefs, PreferenceUtil_Factory.newInstance(contextProvider.get())), swipePrefs);
+    }
+
+    // ProfileCountModule's tab counts: the listing counts with the titles of the app's profile-type names.
+    private app.tabcount.ProfileTypeCountSource profileTypeCountSource(IPreferenceHelper prefs) {
+      app.di.provider.ProfileCountModule module = new app.di.provider.ProfileCountModule();
+      return module.provideProfileCountUseCase(app.engagement.ProfileListCountRepository.INSTANCE, module.provideProfileTypeNameMapper(
+          new app.inbox.counts.ProfileTypeNameMapper(appModule2.provideStringLoader(contextProvider.get()), timerutil.ProfileCardLayoutIdsImpl.INSTANCE,
+              prefs, () -> ExperimentBucket.A)));
     }
 
     @Override

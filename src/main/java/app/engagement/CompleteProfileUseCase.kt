@@ -45,25 +45,25 @@ class CompleteProfileUseCase(
                     CompleteProfileTYPE.PROFILE_EDUCATION_DETAILS -> {
                         // A null section or field is skipped, so its setter is not called.
                         data.data.education?.college1?.let {
-                            memberPreferenceEntryPort.setCollege12(it)
+                            memberPreferenceEntryPort.setCollege(it)
                         }
                     }
                     CompleteProfileTYPE.PROFILE_EMPLOYER_DETAILS -> {
                         data.data.profession?.employer?.let {
-                            memberPreferenceEntryPort.setEmployer2(it)
+                            memberPreferenceEntryPort.setEmployer(it)
                         }
                     }
                     // Each employment field is saved on its own, so one null field does not block
                     // the others.
                     CompleteProfileTYPE.PROFILE_EMPLOYMENT_DETAILS -> {
                         data.data.profession?.industry?.let {
-                            memberPreferenceEntryPort.setIndustry2(it)
+                            memberPreferenceEntryPort.setIndustry(it)
                         }
                         data.data.profession?.workingWith?.let {
-                            memberPreferenceEntryPort.setWorkingWith2(it)
+                            memberPreferenceEntryPort.setWorkingWith(it)
                         }
                         data.data.profession?.occupation?.let {
-                            memberPreferenceEntryPort.setOccupation2(it)
+                            memberPreferenceEntryPort.setOccupation(it)
                         }
                     }
                     else -> {}

@@ -29,7 +29,7 @@ class MemberProfilePrefs(
     /**
      * Unlike its neighbours, this is never null: a null stored value becomes an empty string.
      */
-    override val loggerPhotographStatus: String
+    override val photographStatus: String
         get() = preferenceHelper.getStringDataFromOldPref("logger_photograph_status", "") ?: ""
 
     override val age: String?
@@ -49,7 +49,7 @@ class MemberProfilePrefs(
      * returns null, so the field access throws. The catch then records the error to Crashlytics
      * and returns null.
      */
-    override val employer2: String?
+    override val employer: String?
         get() = try {
             Gson().fromJson(
                 preferenceHelper.getStringDataFromOldPref("profession", ""),
@@ -62,9 +62,9 @@ class MemberProfilePrefs(
         }
 
     /**
-     * Same parse as employer2 and the same null fallback.
+     * Same parse as employer and the same null fallback.
      */
-    override val occupation2: String?
+    override val occupation: String?
         get() = try {
             Gson().fromJson(
                 preferenceHelper.getStringDataFromOldPref("profession", ""),
@@ -77,9 +77,9 @@ class MemberProfilePrefs(
         }
 
     /**
-     * Same parse as employer2 and the same null fallback.
+     * Same parse as employer and the same null fallback.
      */
-    override val industry2: String?
+    override val industry: String?
         get() = try {
             Gson().fromJson(
                 preferenceHelper.getStringDataFromOldPref("profession", ""),
@@ -92,9 +92,9 @@ class MemberProfilePrefs(
         }
 
     /**
-     * Same parse as employer2 and the same null fallback.
+     * Same parse as employer and the same null fallback.
      */
-    override val workingWith2: String?
+    override val workingWith: String?
         get() = try {
             Gson().fromJson(
                 preferenceHelper.getStringDataFromOldPref("profession", ""),
@@ -107,10 +107,10 @@ class MemberProfilePrefs(
         }
 
     /**
-     * Parsed from the stored "educationDetails" JSON, the same source as education2. An empty
+     * Parsed from the stored "educationDetails" JSON, the same source as education. An empty
      * value or a parse failure gives null and is recorded to Crashlytics.
      */
-    override val college12: String?
+    override val college: String?
         get() = try {
             Gson().fromJson(
                 preferenceHelper.getStringDataFromOldPref("educationDetails", ""),
@@ -122,7 +122,7 @@ class MemberProfilePrefs(
             null
         }
 
-    override val education2: String?
+    override val education: String?
         get() = try {
             Gson().fromJson(
                 preferenceHelper.getStringDataFromOldPref("educationDetails", ""),
@@ -175,19 +175,19 @@ class MemberProfilePrefs(
             // Examples: a stored duration of 0 gives 1000 ms, and a stored 2500 gives 2500 ms.
             AutoMoveSettings(
                 isEnabled = isEnabled,
-                durationMs = (if (prefUtil.getPreferenceInt("auto_move_duration") == 0) 1_000 else duration)
+                duration = (if (prefUtil.getPreferenceInt("auto_move_duration") == 0) 1_000 else duration)
                     .toLong()
             )
         } else {
             // Without the enable key, auto-move is off with a duration of 0. The 1000 ms fallback
             // does not apply here.
-            AutoMoveSettings(isEnabled = false, durationMs = 0L)
+            AutoMoveSettings(isEnabled = false, duration = 0L)
         }
 
     /**
      * Setters below update the cached member info.
      */
-    override fun setIndustry2(industry: String) {
+    override fun setIndustry(industry: String) {
         // Writes the whole member info back. A change made elsewhere between the get and the set
         // is lost.
         val memberInfo = preferenceHelper.getMemberInfo()
@@ -195,25 +195,25 @@ class MemberProfilePrefs(
         preferenceHelper.setMemberInfo(memberInfo)
     }
 
-    override fun setEmployer2(employer: String) {
+    override fun setEmployer(employer: String) {
         val memberInfo = preferenceHelper.getMemberInfo()
         memberInfo.getProfession().employer = employer
         preferenceHelper.setMemberInfo(memberInfo)
     }
 
-    override fun setOccupation2(occupation: String) {
+    override fun setOccupation(occupation: String) {
         val memberInfo = preferenceHelper.getMemberInfo()
         memberInfo.getProfession().occupation = occupation
         preferenceHelper.setMemberInfo(memberInfo)
     }
 
-    override fun setWorkingWith2(workingWith: String) {
+    override fun setWorkingWith(workingWith: String) {
         val memberInfo = preferenceHelper.getMemberInfo()
         memberInfo.getProfession().workingWith = workingWith
         preferenceHelper.setMemberInfo(memberInfo)
     }
 
-    override fun setCollege12(college1: String) {
+    override fun setCollege(college1: String) {
         val memberInfo = preferenceHelper.getMemberInfo()
         memberInfo.getEducationDetails().college1 = college1
         preferenceHelper.setMemberInfo(memberInfo)

@@ -1,6 +1,5 @@
 package app.engagement3
 
-import app.profiletitle.ProfileTypeTitleMapper
 import app.tabcount.ProfileTypeNameMapper
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import profile.typemap.toAndroidProfileType
@@ -9,7 +8,7 @@ import profile.typemap.toAndroidProfileType
  * Maps profile types to their titles through the Android profile type title mapper.
  */
 class ProfileTypeTitleProvider(
-    private val profileTypeTitleMapper: ProfileTypeTitleMapper
+    private val profileTypeTitleMapper: app.inbox.counts.ProfileTypeNameMapper
 ) : ProfileTypeNameMapper {
 
     /**

@@ -1,7 +1,7 @@
 package engagement.swipedemo
 
 import app.member.profile.MemberPreferenceEntryPort
-import dates.DateProvider2
+import pribefen.DateProvider2
 import prefs.PrefsStore
 
 class SwipeDemoCounter(
@@ -28,7 +28,7 @@ class SwipeDemoCounter(
 
     // Stores the stack count as demo count when it is between 1 and 3 and no demo count is stored yet.
     private fun checkDemoEligibility() {
-        val galneRioCount = matchesSwipeBackport.getGalneRioCount()
+        val galneRioCount = matchesSwipeBackport.galneRioCount
         val stackDemoCount = matchesSwipeBackport.getStackDemoCount()
         // For example, stack count 3 with demo count 0 stores 3, while stack count 0 or 4 stores
         // nothing. A non-zero demo count is never overwritten here.

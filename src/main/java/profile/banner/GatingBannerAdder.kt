@@ -18,7 +18,7 @@ class GatingBannerAdder(
 ) : ProfileListPopulator {
     private fun addAcceptedBanner(mainList: MutableList<ListItem>) {
         val gatedBanner =
-            profileListBannerRepo.bannersFor(
+            profileListBannerRepo.getSortedBanners(
                 ProfileTypeConstants.accepted_by_them
             )?.find { it.type is ProfileListBannerType.GatedProfile }
         val items =
@@ -29,7 +29,7 @@ class GatingBannerAdder(
             (gatedBanner?.type as? ProfileListBannerType.GatedProfile)?.items?.forEach {
                 // One entry per gated item, null when it has no photo, so the URL count always
                 // equals the item count.
-                gatingItemData.add(it.photos.firstOrNull()?.smallUrl)
+                gatingItemData.add(it.photoDetails.photos.firstOrNull()?.smallUrl)
             }
             mainList.add(
                 AcceptGatingBannerItem(
@@ -43,7 +43,7 @@ class GatingBannerAdder(
 
     private fun addRecentVisitorsBanner(mainList: MutableList<ListItem>) {
         val gatedBanner =
-            profileListBannerRepo.bannersFor(
+            profileListBannerRepo.getSortedBanners(
                 ProfileTypeConstants.recent_visitors
             )?.find { it.type is ProfileListBannerType.GatedProfile }
         val items =
@@ -51,7 +51,7 @@ class GatingBannerAdder(
         if ((items?.size ?: 0) > 0) {
             val gatingItemData: MutableList<String?> = ArrayList()
             (gatedBanner?.type as? ProfileListBannerType.GatedProfile)?.items?.forEach {
-                gatingItemData.add(it.photos.firstOrNull()?.smallUrl)
+                gatingItemData.add(it.photoDetails.photos.firstOrNull()?.smallUrl)
             }
             // The banner is appended here; the position is only carried inside the item and does
             // not pick the index.

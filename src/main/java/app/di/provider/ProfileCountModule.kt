@@ -5,7 +5,6 @@ import app.engagement.ProfileListCountRepository
 import app.engagement.contracts.ProfileCountStore
 import app.engagement3.ProfileListCountStore
 import app.engagement3.ProfileTypeTitleProvider
-import app.inbox.counts.ProfileTypeTitleMapper
 import app.tabcount.ProfileTypeCountRepository
 import app.tabcount.ProfileTypeCountSource
 import app.tabcount.ProfileTypeNameMapper
@@ -44,7 +43,7 @@ class ProfileCountModule {
     @Provides
     @Singleton
     fun provideProfileTypeNameMapper(
-        profileTypeTitleMapper: ProfileTypeTitleMapper
+        profileTypeTitleMapper: app.inbox.counts.ProfileTypeNameMapper
     ): ProfileTypeNameMapper {
         return ProfileTypeTitleProvider(profileTypeTitleMapper = profileTypeTitleMapper)
     }

@@ -1,9 +1,8 @@
 package app.di.provider;
 
-import inboxcounts.ProfileTypeNameSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import tabcount.ProfileTypeNameMapper;
+import app.tabcount.ProfileTypeNameMapper;
 
 import javax.inject.Provider;
 
@@ -13,18 +12,18 @@ import javax.inject.Provider;
  */
 public final class ProfileSettingsFactory implements Factory<ProfileTypeNameMapper> {
     private final ProfileCountModule module;
-    private final Provider<ProfileTypeNameSource> settingsSource;
+    private final Provider<app.inbox.counts.ProfileTypeNameMapper> settingsSource;
 
-    public ProfileSettingsFactory(ProfileCountModule module, Provider<ProfileTypeNameSource> settingsSource) {
+    public ProfileSettingsFactory(ProfileCountModule module, Provider<app.inbox.counts.ProfileTypeNameMapper> settingsSource) {
         this.module = module;
         this.settingsSource = settingsSource;
     }
 
-    public static ProfileSettingsFactory create(ProfileCountModule module, Provider<ProfileTypeNameSource> settingsSource) {
+    public static ProfileSettingsFactory create(ProfileCountModule module, Provider<app.inbox.counts.ProfileTypeNameMapper> settingsSource) {
         return new ProfileSettingsFactory(module, settingsSource);
     }
 
-    public static ProfileTypeNameMapper provideProfileSettings(ProfileCountModule instance, ProfileTypeNameSource settingsSource) {
+    public static ProfileTypeNameMapper provideProfileSettings(ProfileCountModule instance, app.inbox.counts.ProfileTypeNameMapper settingsSource) {
         // The settingsSource field holds a ProfileTypeNameSource. The module's result is
         // null-checked.
         return Preconditions.checkNotNull(instance.provideProfileTypeNameMapper(settingsSource));
