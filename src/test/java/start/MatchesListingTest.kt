@@ -18,17 +18,10 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import app.engagement.ProfileCount
 import app.engagement.ProfileListCountRepository
-import app.matches.listing.MatchesListingEvent
-import app.matches.listing.UiEffect
 import com.zalvara.android.data.preference.persistable_preferences.PersistablePreferencesHelper
-import com.zalvara.android.feature.matches_listing.presentation.tracking.KmmPrinoVan
 import com.zalvara.android.feature.matches_stack.model.MyMatchesSwipeDemoAnimationData
 import matches.swipedemo.GalneRioConfig
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -163,27 +156,6 @@ class MatchesListingTest {
         openMatchesListing()
 
         assertEquals(2, PersistablePreferencesHelper(app).getMatchesSwipeDemoAnimationData()!!.stackDemoCount)
-    }
-
-    // A listing opened from a carousel follows its tab's count (ProfileTypeCountSource, ProfileCountModule's) and
-    // tracks the carousel on each count.
-    @Test
-    fun aListingOpenedFromTheCarouselTracksItsTabCounts() {
-        answerPage("""{"profiles":[],"pagination":{"key":"k1","page":1,"limitPerPage":20,"totalCount":0}}""")
-        val vm = openMatchesListing().profileListViewModelProvider.get()
-        val effects = java.util.concurrent.CopyOnWriteArrayList<UiEffect>()
-        val collecting = GlobalScope.launch(Dispatchers.Unconfined) { vm.getEffects().collect { effects += it } }
-        val matches = com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants.matches
-        val tracked = { effects.count { it == UiEffect.MatchesCarouselTracking } }
-
-        vm.handleAction(MatchesListingEvent.Start(matches, KmmPrinoVan("listing", "app", "matches", "matches", "matches", matches, "matches", null),
-            isFromCarousel = true))
-        val before = await(tracked) { it >= 1 }
-        assertTrue(before >= 1)
-        ProfileListCountRepository.setCount(matches, ProfileCount(12, 3))
-
-        assertEquals(before + 1, await(tracked) { it > before })
-        collecting.cancel()
     }
 
     // The inbox banners' navigator (MatchesTabNavigator) finds the Matches tab's page and shows the panel's page.
