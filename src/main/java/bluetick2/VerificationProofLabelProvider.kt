@@ -8,7 +8,7 @@ import com.zalvara.kmm.members.data.member.model.BlueTickVerificationDetails.Ver
 import com.zalvara.kmm.members.registration.domain.usecase.label_providers.IRegLabelProvider.RelationIs
 import com.zalvara.kmm.members.registration.domain.usecase.label_providers.toGenderEnum
 import com.zalvara.kmm.members.registration.domain.usecase.label_providers.toRelationIs
-import kotlin.text.Strings
+import com.gujaratishaadi.android.R
 
 /**
  * Builds the label shown for an ID proof. The wording depends on who posted the profile: the
@@ -98,9 +98,9 @@ class VerificationProofLabelProvider(
     private fun buildNameMessage(idType: VerificationProofType, firstName: String): String {
         // These whens are exhaustive, so a new proof type needs a branch in all three builders.
         val template = when (idType) {
-            VerificationProofType.PAN_CARD       -> stringLoader.getStringResource(Strings.panCardNameFormat())
-            VerificationProofType.VoterID        -> stringLoader.getStringResource(Strings.voterIdNameFormat())
-            VerificationProofType.DRIVING_LICENSE -> stringLoader.getStringResource(Strings.drivingLicenseNameFormat())
+            VerificationProofType.PAN_CARD       -> stringLoader.getStringResource(R.string.pan_card_name_format)
+            VerificationProofType.VoterID        -> stringLoader.getStringResource(R.string.voter_id_name_format)
+            VerificationProofType.DRIVING_LICENSE -> stringLoader.getStringResource(R.string.driving_license_name_format)
         }
         // The template's single placeholder receives the first name. String.format uses the
         // default locale.
@@ -109,18 +109,18 @@ class VerificationProofLabelProvider(
 
     private fun buildRelationMessage(idType: VerificationProofType, relation: String): String {
         val template = when (idType) {
-            VerificationProofType.PAN_CARD       -> stringLoader.getStringResource(Strings.panCardRelationFormat())
-            VerificationProofType.VoterID        -> stringLoader.getStringResource(Strings.voterIdRelationFormat())
-            VerificationProofType.DRIVING_LICENSE -> stringLoader.getStringResource(Strings.drivingLicenseRelationFormat())
+            VerificationProofType.PAN_CARD       -> stringLoader.getStringResource(R.string.pan_card_relation_format)
+            VerificationProofType.VoterID        -> stringLoader.getStringResource(R.string.voter_id_relation_format)
+            VerificationProofType.DRIVING_LICENSE -> stringLoader.getStringResource(R.string.driving_license_relation_format)
         }
         return template.format(relation)
     }
 
     private fun getIdTypeLabel(idType: VerificationProofType): String {
         return when (idType) {
-            VerificationProofType.PAN_CARD        -> stringLoader.getStringResource(Strings.panCardLabel())
-            VerificationProofType.VoterID         -> stringLoader.getStringResource(Strings.voterIdLabel())
-            VerificationProofType.DRIVING_LICENSE  -> stringLoader.getStringResource(Strings.drivingLicenseLabel())
+            VerificationProofType.PAN_CARD        -> stringLoader.getStringResource(R.string.pan_card_label)
+            VerificationProofType.VoterID         -> stringLoader.getStringResource(R.string.voter_id_label)
+            VerificationProofType.DRIVING_LICENSE  -> stringLoader.getStringResource(R.string.driving_license_label)
         }
     }
 }

@@ -1803,8 +1803,20 @@ public final class DaggerProfileTrackerGroup {
           new app.recaptcha.RecaptchaTokenHelper(recaptchaHelper(), dispatchers, logger, recaptchaTracker),
           new app.recaptcha.guard.GuardRecaptchaImpl(new guest.token.GuestRepositoryImpl(new guest.auth.GuestApiImpl(gateway, soaHeaders::get, domains)),
               new app.recaptcha.toggle.RecaptchaToggleServiceImpl(gateway, soaHeaders::get, domains), authSessionProvider.get(), dispatchers),
-          recaptchaTracker, provideApplicationStorageProvider.get(),
-          listed(app.shortlink.ShortCodeResolver.class, "no implementation in any file"));
+          recaptchaTracker, provideApplicationStorageProvider.get(), shortCodeResolver());
+    }
+
+    /**
+     * The short codes' messages (GatewayFactory: over the ShortCodeRepository), fetched from api/lookup/shortcodes. Their
+     * table and the profile lookup are the engagement database's (app.chat2.EngagementDatabase, listed, P7).
+     */
+    private app.shortlink.ShortCodeResolver shortCodeResolver() {
+      auth.token.PreferenceAccessTokenProvider tokens = new auth.token.PreferenceAccessTokenProvider(preferenceHelperProvider.get());
+      return new app.shortlink.ShortCodeRepositoryResolver(new shortcode.repository.ShortCodeRepositoryImpl(appModule.provideAppDispatchers(),
+          new app.shortcode.ShortCodeApiImpl(appModule.provideInterceptorGateway(contextProvider.get()), this::getSoaHeaders,
+              appModule.provideApiDomains(), tokens::getAccessToken),
+          listed(app.cache.sync.ItemBatchWriter.class, "the short-code table is app.chat2.EngagementDatabase's, listed (P7)"),
+          listed(app.engagement.cache.ProfileLookupRepository.class, "ProfileByIdRepository is listed (P7)")));
     }
 
     // FeatureModule.provideRegistrationTracker: the reCAPTCHA events to the Snowplow sink, with the device's data.
@@ -2496,20 +2508,21 @@ public final class DaggerProfileTrackerGroup {
     }
 
     /**
-     * The ID verification page: its view model as IdVerificationFactory lists its arguments, over DigitalIdApiClient, in the
-     * standard form (bucket A; the enhanced form, which alone asks the proof labels and the short codes, is not taken).
+     * The ID verification page: its view model as IdVerificationFactory lists its arguments, over DigitalIdApiClient; the
+     * enhanced form (number only, the proof labels, the server's short-code messages) for the experiment's bucket B (no file
+     * names the experiment: enhanced_id_verification).
      */
     @Override
     public void inject(com.zalvara.android.feature.blue_tick_verification.ui.BlueTickVerifyIDFragment fragment) {
-      app.bluetick.BlueTickVerifyIDFragmentInjector.injectExperimentBucketProvider(fragment, () -> ExperimentBucket.A);
+      app.bluetick.BlueTickVerifyIDFragmentInjector.injectExperimentBucketProvider(fragment, () -> storedBucket("enhanced_id_verification"));
       app.bluetick.BlueTickVerifyIDFragmentInjector.injectPreferenceHelper(fragment, preferenceHelperProvider.get());
       app.bluetick.BlueTickVerifyIDFragmentInjector.injectIdVerificationProvider(fragment, () ->
           new com.zalvara.kmm.growth.blue_tick_verification.id_verification.IdVerificationViewModelImpl(getMemberRepository(),
               new app.digitalid2.DigitalIdApiClient(appModule.provideInterceptorGateway(contextProvider.get()), this::getSoaHeaders,
                   appModule.provideApiDomains()),
               appModule.provideAppDispatchers(), onboardingStateStoreProvider.get(),
-              listed(app.bluetick.eligibility.VerificationProofLabels.class, "VerificationProofLabelProvider is listed"),
-              listed(app.shortlink.ShortCodeResolver.class, "no implementation in any file"), false));
+              new bluetick2.VerificationProofLabelProvider(preferenceHelperProvider.get(), appModule2.provideStringLoader(contextProvider.get())),
+              shortCodeResolver(), storedBucket("enhanced_id_verification") == ExperimentBucket.B));
     }
 
     @Override

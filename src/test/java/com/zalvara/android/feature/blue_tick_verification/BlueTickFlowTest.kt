@@ -102,6 +102,7 @@ class BlueTickFlowTest {
         main?.pause()?.stop()?.destroy()
         details(BlueTickVerificationDetails.NoDataDetails)
         PreferenceUtil(app).getEditor().clear().commit()
+        app.getSharedPreferences("experimentStore", 0).edit().clear().commit()
         AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry())
     }
 
@@ -269,6 +270,48 @@ class BlueTickFlowTest {
         assertEquals(BlueTickFlowActivity.Companion.BlueTickVerificationResult.ExitBlueTickFlow(IBlueTickViewModel.ExitReason.COMPLETED_VERIFICATION),
             BlueTickFlowActivity.Companion.Contract().parseResult(Activity.RESULT_OK, shadowOf(screen).resultIntent))
         assertEquals(BlueTickVerificationDetails.VerifiedDetails, AppPreferenceHelper.getInstance(app).blueTickVerificationDetails)
+    }
+
+    /**
+     * In the enhanced ID form (the experiment's bucket B, as the backend's experiments answer stored it) the number alone is
+     * asked, under the proof's label for who posted the profile, and sent.
+     */
+    @Test
+    fun theEnhancedFormAsksTheNumberUnderItsLabelAndSendsIt() {
+        app.getSharedPreferences("experimentStore", 0).edit().putString("experimentData", """{"enhanced_id_verification":"B"}""").commit()
+        AppPreferenceHelper.getInstance(app).run { setMemberInfo(memberInfo.also { it.postedBy = "Parent / Guardian"; it.displayName = "Asha Rao" }) }
+        details(BlueTickVerificationDetails.UnknownDetails)
+        answer(MockResponse().setBody("""{"addonProducts":{${addon("OS_BT_1Y", 199, "399")}}}"""),
+            verification = MockResponse().setBody("""{"is_verified":true}"""), profile = """{"data":[{"blue_tick":{"isIdVerified":true}}]}""")
+        val screen = open(BlueTickEntryPoint.MyZalvaraHamburgerMenu)
+        idleUntil { !screen.text(R.id.verify_id_pan_card).isNullOrEmpty() }
+        screen.findViewById<View>(R.id.verify_id_pan_card).performClick()
+        val number = screen.findViewById<EditText>(R.id.verify_id_number)
+        idleUntil { number.visibility == View.VISIBLE }
+        assertEquals("Enter Asha's PAN Card no", number.hint.toString())
+
+        number.setText("ABCDE1234F")
+        screen.findViewById<View>(R.id.verify_id_button).performClick()
+        idleUntil { screen.isFinishing }
+        val sent = synchronized(verifyRequests) { verifyRequests.single() }
+        assertEquals("""{"data":{"type":"pan","name":"","number":"ABCDE1234F"}}""", sent.body.readUtf8())
+    }
+
+    /** The enhanced form's labels: the member's own profile, a parent's with a first name, a sibling's with none to use. */
+    @Test
+    fun theProofLabelFollowsWhoPostedTheProfile() {
+        val prefs = AppPreferenceHelper.getInstance(app)
+        val labels = bluetick2.VerificationProofLabelProvider(prefs, com.zalvara.android.utils.stringloader.StringLoader(app))
+        fun postedBy(who: String, name: String, gender: String) = prefs.setMemberInfo(prefs.memberInfo.also {
+            it.postedBy = who; it.displayName = name; it.gender = gender })
+        postedBy("Self", "Asha Rao", "Female")
+        assertEquals("Enter your Voter ID", labels.proofLabelFor(BlueTickVerificationDetails.VerificationProofType.VoterID))
+        postedBy("Parent / Guardian", "Dr. Asha Rao", "Female")
+        assertEquals("Enter Asha's Driving License no", labels.proofLabelFor(BlueTickVerificationDetails.VerificationProofType.DRIVING_LICENSE))
+        postedBy("Sibling", "R2", "Male")
+        assertEquals("Enter Brother PAN Card no", labels.proofLabelFor(BlueTickVerificationDetails.VerificationProofType.PAN_CARD))
+        postedBy("Parent / Guardian", "Anaïs", "Female")
+        assertEquals("Enter Daughter PAN Card no", labels.proofLabelFor(BlueTickVerificationDetails.VerificationProofType.PAN_CARD))
     }
 
     /** With a profile photo, the matches filter's pitch sells the add-on with a plan: its button opens the plans. */
