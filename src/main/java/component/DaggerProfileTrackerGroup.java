@@ -2293,6 +2293,13 @@ public final class DaggerProfileTrackerGroup {
       service.memberPhotoRepository = memberPhotoRepositoryProvider.get();
     }
 
+    /** The member photos' full screen: its view model over the app's MemberPhotoRepository2. */
+    @Override
+    public void injectFullScreenCarousel(com.zalvara.android.feature.member_photo.presentation.member_photo_full_screen_carousel.fragment.MemberPhotoFullScreenCarouselFragment fragment) {
+      memberphoto.carousel.di.MemberPhotoFullScreenCarouselFragment_MembersInjector.injectDependency(fragment,
+          () -> new app.memberphoto.carousel.MemberPhotoCarouselViewModel(appModule.provideAppDispatchers(), memberPhotoRepositoryProvider.get()));
+    }
+
     @Override
     public void inject(com.zalvara.android.feature.photo.common.RetryPhotoUploadActivity activity) {
       activity.trackerManager = trackerManager();

@@ -209,6 +209,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void injectPhotoUploader(com.zalvara.android.feature.member_photo.service.MemberPhotoUploaderService service);
 
+  void injectFullScreenCarousel(com.zalvara.android.feature.member_photo.presentation.member_photo_full_screen_carousel.fragment.MemberPhotoFullScreenCarouselFragment fragment);
+
   void injectPhotoUploadStoppage(com.zalvara.android.feature.stoppage.PhotoUploadStoppageBCaseFragment fragment);
 
   void injectCsatFreeFragment(com.zalvara.android.feature.stoppage.csat.free.CustomerSatifactionFreeFragment customerSatifactionFreeFragment);

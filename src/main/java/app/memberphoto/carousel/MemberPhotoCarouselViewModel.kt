@@ -18,7 +18,7 @@ class MemberPhotoCarouselViewModel(
     appCoroutineDispatchers: DispatcherProvider,
     memberPhotoRepository: MemberPhotoRepository
 ) :
-    BaseViewModel<PhotoCarouselState, PhotoEvent>(appCoroutineDispatchers) {
+    BaseViewModel<UIState, PhotoEvent>(appCoroutineDispatchers) {
 
     private val photosState: MutableStateFlow<List<MemberPhoto>> = MutableStateFlow(emptyList())
     private val loadingState = MutableStateFlow(false)
@@ -26,7 +26,7 @@ class MemberPhotoCarouselViewModel(
 
     val repository = memberPhotoRepository
 
-    override fun createInitialState() = PhotoCarouselState()
+    override fun createInitialState() = UIState()
 
     fun onAction(action: PhotoAction) {
         when (action) {
@@ -64,17 +64,17 @@ class MemberPhotoCarouselViewModel(
                                 indexState.value = newIndex
 
                                 sendEvent(
-                                    PhotoEvent.ShowMessageLabel(
+                                    PhotoEvent.MessageEnum(
                                         IMemberPhotoFullScreenCarouselViewModel.Label.ALBUM_PHOTO_DELETED
                                     )
                                 )
-                                sendEvent(PhotoEvent.PhotoMoveTo(newIndex))
+                                sendEvent(PhotoEvent.MoveTo(newIndex))
                             }
                         }
                         else -> {
                             // A failure with a null message sends no event.
                             response.message?.let { message ->
-                                sendEvent(PhotoEvent.ShowMessage(message))
+                                sendEvent(PhotoEvent.Message(message))
                             }
                         }
                     }
@@ -112,7 +112,7 @@ class MemberPhotoCarouselViewModel(
                         }
                         else -> {
                             response.message?.let { message ->
-                                sendEvent(PhotoEvent.ShowMessage(message))
+                                sendEvent(PhotoEvent.Message(message))
                             }
                         }
                     }
@@ -123,11 +123,11 @@ class MemberPhotoCarouselViewModel(
                     // PhotoMoveTo is sent only on success, and only after the cleared loading
                     // state has been emitted.
                     movePhotoTo?.let {
-                        sendEvent(PhotoEvent.PhotoMoveTo(0))
+                        sendEvent(PhotoEvent.MoveTo(0))
                     }
                 }
             }
-            is PhotoAction.MoveToIndex -> {
+            is PhotoAction.MovedToIndex -> {
                 // The index is not range-checked here; emitCurrentPhoto skips emitting when it is
                 // past the end.
                 indexState.value = action.index
@@ -151,10 +151,10 @@ class MemberPhotoCarouselViewModel(
             if (indexState.value < photosState.value.size) {
                 val photo = photosState.value[indexState.value]
                 setState(
-                    PhotoCarouselState(
+                    UIState(
                         photos = photosState.value,
-                        isLoading = loadingState.value,
-                        photo = photo
+                        loading = loadingState.value,
+                        currentPhoto = photo
                     )
                 )
             }

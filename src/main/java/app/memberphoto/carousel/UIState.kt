@@ -14,12 +14,12 @@ data class UIState(
     when {
       // Checked first, so a photo awaiting approval gets this label even when it is the profile
       // photo.
-      photo.approvalStatus == PhotoApprovalStatus.AWAITING_APPROVAL ->
+      photo.status == PhotoApprovalStatus.AWAITING_APPROVAL ->
         IMemberPhotoFullScreenCarouselViewModel.PhotoLabel.AWAITING_APPROVAL
       photo.profile_photo ->
         IMemberPhotoFullScreenCarouselViewModel.PhotoLabel.PROFILE_PICTURE
       // A null label results when there is no current photo or none of these branches match.
-      photo.approvalStatus == PhotoApprovalStatus.APPROVED && !photo.profile_photo ->
+      photo.status == PhotoApprovalStatus.APPROVED && !photo.profile_photo ->
         IMemberPhotoFullScreenCarouselViewModel.PhotoLabel.MAKE_PROFILE_PICTURE
       else -> null
     }

@@ -16,6 +16,8 @@ import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.dashboard.ImagePickerBottomSheetFragment
 import com.zalvara.android.feature.member_photo.presentation.member_photo.fragment.MemberPhotoActivity
 import com.zalvara.android.feature.member_photo.presentation.member_photo.fragment.MemberPhotoFragment
+import com.zalvara.android.feature.member_photo.presentation.member_photo_full_screen_carousel.fragment.MemberPhotoFullScreenCarouselFragment
+import androidx.viewpager2.widget.ViewPager2
 import com.zalvara.android.ui.main.MainActivity
 import com.zalvara.kmm.members.member_photo.domain.entity.PhotoApprovalStatus
 import okhttp3.mockwebserver.Dispatcher
@@ -161,6 +163,61 @@ class MemberPhotoTest {
         assertTrue(page.photos().isEmpty())
         assertEquals(View.GONE, page.requireView().findViewById<View>(R.id.progress_member_photos).visibility)
         assertEquals("Add photos", page.text(R.id.btn_add_photo))
+    }
+
+    /**
+     * A tapped photo opens the full screen at it: an approved photo is made the profile picture (it moves first), and the
+     * shown photo is deleted; with none left the full screen closes.
+     */
+    @Test
+    fun aTappedPhotoIsMadeTheProfilePictureOrDeletedInFullScreen() {
+        val changes = mutableListOf<RecordedRequest>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when {
+                request.method != "GET" -> MockResponse().setBody("{}").also { synchronized(changes) { changes += request } }
+                request.requestUrl!!.encodedPath == "/api/photo/ME7" -> MockResponse().setBody("""{"data":[{"count":2,"profileid":"ME7",
+                    "status":"show_photo","photos":[{"domain_name":"https://img.example/","large":"a-l.jpg","medium":"a-m.jpg","status":"Y",
+                    "profile_photo":true},{"domain_name":"https://img.example/","large":"b-l.jpg","medium":"b-m.jpg","status":"Y"}]}]}""")
+                request.requestUrl!!.encodedPath == "/settings/v1/ME7/privacy" -> MockResponse().setBody(privacy)
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        val page = openScreen()
+        page.awaitLoaded()
+        val activity = page.requireActivity()
+        awaitMain { page.requireView().findViewById<RecyclerView>(R.id.rv_member_photos).findViewHolderForAdapterPosition(1) != null }
+        page.requireView().findViewById<RecyclerView>(R.id.rv_member_photos).findViewHolderForAdapterPosition(1)!!
+            .itemView.findViewById<View>(R.id.iv_myphoto_small_img_ripple).performClick()
+        var full: MemberPhotoFullScreenCarouselFragment? = null
+        awaitMain { full = activity.supportFragmentManager.fragments.filterIsInstance<MemberPhotoFullScreenCarouselFragment>().firstOrNull(); full?.view != null }
+        val label = full!!.requireView().findViewById<Button>(R.id.btn_carousel_label)
+        awaitMain { label.text.toString() == "Make profile picture" }
+        assertEquals(1, full!!.requireView().findViewById<ViewPager2>(R.id.vp_carousel_photos).currentItem)
+
+        label.performClick()
+        val pager = full!!.requireView().findViewById<ViewPager2>(R.id.vp_carousel_photos)
+        awaitMain { synchronized(changes) { changes.isNotEmpty() } && pager.currentItem == 0 && label.isEnabled }
+        val made = synchronized(changes) { changes.single() }
+        assertEquals("PUT", made.method)
+        assertEquals("""{"photos":{"photo_order":1}}""", made.requestUrl!!.queryParameter("fq"))
+        assertEquals(0, pager.currentItem)
+
+        full!!.requireView().findViewById<View>(R.id.btn_carousel_delete).performClick()
+        awaitMain { ShadowToast.getTextOfLatestToast() == "Photo deleted" }
+        val deleted = synchronized(changes) { changes.last() }
+        assertEquals("DELETE", deleted.method)
+        assertEquals("""{"data":{"photo_order":0}}""", deleted.body.readUtf8())
+        full!!.requireView().findViewById<View>(R.id.btn_carousel_delete).performClick()
+        awaitMain { activity.supportFragmentManager.fragments.none { it is MemberPhotoFullScreenCarouselFragment } }
+        assertEquals(3, synchronized(changes) { changes.size })
+    }
+
+    private fun awaitMain(condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 
     @After

@@ -28,6 +28,7 @@ import app.tracking3.PhotoMediaSelector
 import com.bumptech.glide.Glide
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.dashboard.ImagePickerBottomSheetFragment
+import com.zalvara.android.feature.member_photo.presentation.member_photo_full_screen_carousel.fragment.MemberPhotoFullScreenCarouselFragment
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import com.zalvara.kmm.members.member_photo.presentation.member_photo_screen.viewmodel.IMemberPhotoScreenViewModel.Label
 import javax.inject.Provider
@@ -108,8 +109,8 @@ class MemberPhotoFragment : Fragment() {
             is PhotoScreenEffect.ShowAddPhotoLabel ->
                 Toast.makeText(requireContext(), labelText(effect.label), Toast.LENGTH_SHORT).show()
             is PhotoScreenEffect.Message -> Toast.makeText(requireContext(), effect.message, Toast.LENGTH_SHORT).show()
-            // The full-screen carousel (MemberPhotoFullScreenCarouselFragment) is in no file.
-            is PhotoScreenEffect.ShowPhotoInCarousel -> {}
+            is PhotoScreenEffect.ShowPhotoInCarousel -> parentFragmentManager.beginTransaction()
+                .replace(id, MemberPhotoFullScreenCarouselFragment.newInstance(effect.selectedIndex, effect.list)).addToBackStack(null).commit()
         }
     }
 
