@@ -969,6 +969,7 @@ public final class DaggerProfileTrackerGroup {
           appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()), provideRoomDatabaseProvider.get().profileDao()));
       map.put(elnolia.ElnoLiaViewModel.class, () -> new elnolia.ElnoLiaViewModel(new elnolia.ElnoLiaRepository(preferenceHelperProvider.get(),
           PreferenceUtil_Factory.newInstance(contextProvider.get()), provideRetrofitProvider.get().create(elnolia.ElnoLiaApi.class)), trackerManager()));
+      map.put(app.inject.BecomeVerifiedMemberViewModel.class, () -> new app.inject.BecomeVerifiedMemberViewModel(new digitalid.verification.DigitalIdTracker(preferenceHelperProvider.get())));
       map.put(app.di.providers.IdVerifyViewModel.class, () -> app.di.providers.ProviderFactory.newInstance(new digitalid.verification.DigitalIdTracker(preferenceHelperProvider.get())));
       map.put(emailverification.EmailVerificationViewModel.class, () -> emailverification.InteractorFactory.newInstance(
           appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()),
@@ -1371,6 +1372,7 @@ public final class DaggerProfileTrackerGroup {
           () -> ExperimentBucket.A, () -> ExperimentBucket.A);
       profileListContainerFragment.verificationStatusResolver = verificationStatusResolver();
       profileListContainerFragment.emailVerificationLayerLauncher = new app.verification.EmailVerificationLayerLauncher();
+      profileListContainerFragment.becomeVerifiedMemberLayerLauncher = new app.verification.ui.BecomeVerifiedMemberLayerLauncher();
       profileListContainerFragment.tabTrackingRouter = new tracking2.TabTrackingRouter(
           new tracking2.InboxTabTracking(new ProjectTracking(preferenceHelperProvider.get()), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())),
           new tracking2.MatchesTabTracking(new ProjectTracking(preferenceHelperProvider.get()), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())));
@@ -2470,6 +2472,11 @@ public final class DaggerProfileTrackerGroup {
           new zendebex.EmailVerificationDock(app.account.di.AccountRepositoryFactory.newInstance(memberRepositoryImplProvider.get(), emailVerificationAttempts()),
               now, prefs, viewConfig),
           app.digitalid.dock.DigitalIdFactory.newInstance(new app.digitalid.bluetick.BlueTickStateResolver(prefs), viewConfig, now, prefs));
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.digital_id_verification.presentation.become_verified_member_layer.fragment.BecomeVerifiedMemberLayerFragment fragment) {
+      app.verification.injection.VerifiedMemberLayerInjector.injectViewModelFactory(fragment, viewModelFactory());
     }
 
     @Override

@@ -10,8 +10,10 @@ import app.matches.tabs.MatchesTabsProvider
 import app.matches.tabs.ProfileListTab
 import app.matches.tabs.ProfileTabsPagerAdapter
 import app.verification.EmailVerificationLayerLauncher
+import app.verification.state.DigitalIdVerificationState
 import app.verification.state.EmailVerificationState
 import app.verification.state.VerificationStatusResolver
+import app.verification.ui.BecomeVerifiedMemberLayerLauncher
 import com.zalvara.android.feature.matches.BaseFragment
 import com.zalvara.android.tracking.metadata.TAB
 import di.InjectionComponentProvider
@@ -33,6 +35,8 @@ class ProfileListContainerFragment : BaseFragment() {
     lateinit var verificationStatusResolver: VerificationStatusResolver
 
     lateinit var emailVerificationLayerLauncher: EmailVerificationLayerLauncher
+
+    lateinit var becomeVerifiedMemberLayerLauncher: BecomeVerifiedMemberLayerLauncher
 
     lateinit var binding: ProfileListContainerBinding
 
@@ -60,8 +64,10 @@ class ProfileListContainerFragment : BaseFragment() {
             }
         })
         // The verification layer that the view config and the member ask for (the resolver answers once).
-        if (verificationStatusResolver.getCurrentState() == EmailVerificationState) {
-            emailVerificationLayerLauncher.showLayer(childFragmentManager)
+        when (verificationStatusResolver.getCurrentState()) {
+            EmailVerificationState -> emailVerificationLayerLauncher.showLayer(childFragmentManager)
+            DigitalIdVerificationState -> becomeVerifiedMemberLayerLauncher.show(childFragmentManager)
+            else -> {}
         }
     }
 

@@ -67,6 +67,7 @@ class MemberPhotoFullScreenCarouselFragment : Fragment() {
                 launch {
                     viewModel.state.collect { state ->
                         adapter.photos = state.photos
+                        state.currentPhoto?.let { pager.setCurrentItem(state.photos.indexOf(it), false) }
                         view.findViewById<View>(R.id.progress_carousel).isVisible = state.loading
                         label.isVisible = state.label != null
                         label.isEnabled = state.label == PhotoLabel.MAKE_PROFILE_PICTURE && !state.loading
@@ -95,8 +96,6 @@ class MemberPhotoFullScreenCarouselFragment : Fragment() {
             val index = requireArguments().getInt(INDEX)
             viewModel.onAction(PhotoAction.MovedToIndex(index))
             viewModel.updatePhotos(photos)
-            adapter.photos = photos
-            pager.setCurrentItem(index, false)
         }
     }
 
