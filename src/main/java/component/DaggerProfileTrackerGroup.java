@@ -969,6 +969,7 @@ public final class DaggerProfileTrackerGroup {
           appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()), provideRoomDatabaseProvider.get().profileDao()));
       map.put(elnolia.ElnoLiaViewModel.class, () -> new elnolia.ElnoLiaViewModel(new elnolia.ElnoLiaRepository(preferenceHelperProvider.get(),
           PreferenceUtil_Factory.newInstance(contextProvider.get()), provideRetrofitProvider.get().create(elnolia.ElnoLiaApi.class)), trackerManager()));
+      map.put(app.inject.BecomeVerifiedMemberViewModel.class, () -> new app.inject.BecomeVerifiedMemberViewModel(new digitalid.verification.DigitalIdTracker(preferenceHelperProvider.get())));
       map.put(app.di.providers.IdVerifyViewModel.class, () -> app.di.providers.ProviderFactory.newInstance(new digitalid.verification.DigitalIdTracker(preferenceHelperProvider.get())));
       map.put(emailverification.EmailVerificationViewModel.class, () -> emailverification.InteractorFactory.newInstance(
           appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()),
@@ -1381,6 +1382,7 @@ public final class DaggerProfileTrackerGroup {
           () -> ExperimentBucket.A, () -> ExperimentBucket.A);
       profileListContainerFragment.verificationStatusResolver = verificationStatusResolver();
       profileListContainerFragment.emailVerificationLayerLauncher = new app.verification.EmailVerificationLayerLauncher();
+      profileListContainerFragment.becomeVerifiedMemberLayerLauncher = new app.verification.ui.BecomeVerifiedMemberLayerLauncher();
       profileListContainerFragment.tabTrackingRouter = new tracking2.TabTrackingRouter(
           new tracking2.InboxTabTracking(new ProjectTracking(preferenceHelperProvider.get()), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())),
           new tracking2.MatchesTabTracking(new ProjectTracking(preferenceHelperProvider.get()), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())));
@@ -1827,8 +1829,20 @@ public final class DaggerProfileTrackerGroup {
           new app.recaptcha.RecaptchaTokenHelper(recaptchaHelper(), dispatchers, logger, recaptchaTracker),
           new app.recaptcha.guard.GuardRecaptchaImpl(new guest.token.GuestRepositoryImpl(new guest.auth.GuestApiImpl(gateway, soaHeaders::get, domains)),
               new app.recaptcha.toggle.RecaptchaToggleServiceImpl(gateway, soaHeaders::get, domains), authSessionProvider.get(), dispatchers),
-          recaptchaTracker, provideApplicationStorageProvider.get(),
-          listed(app.shortlink.ShortCodeResolver.class, "no implementation in any file"));
+          recaptchaTracker, provideApplicationStorageProvider.get(), shortCodeResolver());
+    }
+
+    /**
+     * The short codes' messages (GatewayFactory: over the ShortCodeRepository), fetched from api/lookup/shortcodes. Their
+     * table and the profile lookup are the engagement database's (app.chat2.EngagementDatabase, listed, P7).
+     */
+    private app.shortlink.ShortCodeResolver shortCodeResolver() {
+      auth.token.PreferenceAccessTokenProvider tokens = new auth.token.PreferenceAccessTokenProvider(preferenceHelperProvider.get());
+      return new app.shortlink.ShortCodeRepositoryResolver(new shortcode.repository.ShortCodeRepositoryImpl(appModule.provideAppDispatchers(),
+          new app.shortcode.ShortCodeApiImpl(appModule.provideInterceptorGateway(contextProvider.get()), this::getSoaHeaders,
+              appModule.provideApiDomains(), tokens::getAccessToken),
+          listed(app.cache.sync.ItemBatchWriter.class, "the short-code table is app.chat2.EngagementDatabase's, listed (P7)"),
+          listed(app.engagement.cache.ProfileLookupRepository.class, "ProfileByIdRepository is listed (P7)")));
     }
 
     // FeatureModule.provideRegistrationTracker: the reCAPTCHA events to the Snowplow sink, with the device's data.
@@ -2331,6 +2345,13 @@ public final class DaggerProfileTrackerGroup {
       service.memberPhotoRepository = memberPhotoRepositoryProvider.get();
     }
 
+    /** The member photos' full screen: its view model over the app's MemberPhotoRepository2. */
+    @Override
+    public void injectFullScreenCarousel(com.zalvara.android.feature.member_photo.presentation.member_photo_full_screen_carousel.fragment.MemberPhotoFullScreenCarouselFragment fragment) {
+      memberphoto.carousel.di.MemberPhotoFullScreenCarouselFragment_MembersInjector.injectDependency(fragment,
+          () -> new app.memberphoto.carousel.MemberPhotoCarouselViewModel(appModule.provideAppDispatchers(), memberPhotoRepositoryProvider.get()));
+    }
+
     @Override
     public void inject(com.zalvara.android.feature.photo.common.RetryPhotoUploadActivity activity) {
       activity.trackerManager = trackerManager();
@@ -2504,6 +2525,11 @@ public final class DaggerProfileTrackerGroup {
     }
 
     @Override
+    public void inject(com.zalvara.android.feature.digital_id_verification.presentation.become_verified_member_layer.fragment.BecomeVerifiedMemberLayerFragment fragment) {
+      app.verification.injection.VerifiedMemberLayerInjector.injectViewModelFactory(fragment, viewModelFactory());
+    }
+
+    @Override
     public void injectEmailVerificationLayer(com.zalvara.android.feature.email_verification.presentation.email_verification_layer.fragment.EmailVerificationLayerFragment fragment) {
       app.emailverification.inject.EmailVerificationLayerFragmentInjector.injectViewModelFactory(fragment, viewModelFactory());
     }
@@ -2546,20 +2572,21 @@ public final class DaggerProfileTrackerGroup {
     }
 
     /**
-     * The ID verification page: its view model as IdVerificationFactory lists its arguments, over DigitalIdApiClient, in the
-     * standard form (bucket A; the enhanced form, which alone asks the proof labels and the short codes, is not taken).
+     * The ID verification page: its view model as IdVerificationFactory lists its arguments, over DigitalIdApiClient; the
+     * enhanced form (number only, the proof labels, the server's short-code messages) for the experiment's bucket B (no file
+     * names the experiment: enhanced_id_verification).
      */
     @Override
     public void inject(com.zalvara.android.feature.blue_tick_verification.ui.BlueTickVerifyIDFragment fragment) {
-      app.bluetick.BlueTickVerifyIDFragmentInjector.injectExperimentBucketProvider(fragment, () -> ExperimentBucket.A);
+      app.bluetick.BlueTickVerifyIDFragmentInjector.injectExperimentBucketProvider(fragment, () -> storedBucket("enhanced_id_verification"));
       app.bluetick.BlueTickVerifyIDFragmentInjector.injectPreferenceHelper(fragment, preferenceHelperProvider.get());
       app.bluetick.BlueTickVerifyIDFragmentInjector.injectIdVerificationProvider(fragment, () ->
           new com.zalvara.kmm.growth.blue_tick_verification.id_verification.IdVerificationViewModelImpl(getMemberRepository(),
               new app.digitalid2.DigitalIdApiClient(appModule.provideInterceptorGateway(contextProvider.get()), this::getSoaHeaders,
                   appModule.provideApiDomains()),
               appModule.provideAppDispatchers(), onboardingStateStoreProvider.get(),
-              listed(app.bluetick.eligibility.VerificationProofLabels.class, "VerificationProofLabelProvider is listed"),
-              listed(app.shortlink.ShortCodeResolver.class, "no implementation in any file"), false));
+              new bluetick2.VerificationProofLabelProvider(preferenceHelperProvider.get(), appModule2.provideStringLoader(contextProvider.get())),
+              shortCodeResolver(), storedBucket("enhanced_id_verification") == ExperimentBucket.B));
     }
 
     @Override
