@@ -2323,6 +2323,12 @@ public final class DaggerProfileTrackerGroup {
       activity.viewModelFactory = viewModelFactory();
     }
 
+    // The live-event listing's premium pitch: PaymentModule binds PaymentLauncher to ProductsPaymentLauncher.
+    @Override
+    public void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_premium_pitch.fragment.FenteRioPremiumPitchBottomSheetFragment fragment) {
+      injection.fenterio.FenteRioPremiumPitchBottomSheetFragmentMembersInjector.injectPaymentLauncher(fragment, new payment.launch.ProductsPaymentLauncher());
+    }
+
     // The missed-event card renderer asks to be injected; it has no members to set.
     @Override
     public void inject(app.fenterio.ui.EventMissedRenderer renderer) { }

@@ -17,6 +17,14 @@ import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_call_log.activity.FenteRioCallLogActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_call_log.fragment.FenteRioEventCallLogData
 import com.zalvara.android.ui.main.MainActivity
+import androidx.lifecycle.ViewModelProvider
+import app.fenterio.ui2.EventListingEffect
+import app.fenterio.ui2.EventListingState
+import app.fenterio.ui2.FenteRioEventViewModel
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_listing.fragment.FenteRioEventListingFragment
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_premium_pitch.fragment.FenteRioPremiumPitchBottomSheetFragment
+import com.zalvara.payments.screens.pp1.ui.ProductsAndPaymentsActivity
+import eventlist.EventListItem2
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -186,6 +194,25 @@ class FenteRioMultiEventListingTest {
         idleUntil { shadowOf(activity).nextStartedActivity?.also { callLog = it } != null }
         assertEquals(FenteRioCallLogActivity::class.java.name, callLog?.component?.className)
         assertEquals("31", callLog?.getParcelableExtra<FenteRioEventCallLogData>("FenteRioEventCallLogData")?.parameters?.get("event_id"))
+    }
+
+    @Test
+    fun thePremiumPitchOfAnEventOpensThePlansPage() {
+        answer(listOf(event(41, "Paid evening", false)))
+        val activity = listing()
+        rows(activity) { it.contains("Paid evening") }
+        val section = activity.supportFragmentManager.fragments.filterIsInstance<FenteRioEventListingFragment>().single()
+        val model = ViewModelProvider(section, section.viewModelFactory)[FenteRioEventViewModel::class.java]
+        val shownEvent = (model.state.value as EventListingState.LoadEventsList).itemsList.filterIsInstance<EventListItem2>().single()
+
+        // The view model's answer to a registration refused for want of premium.
+        model.event.value = EventListingEffect.ShowPremiumPitch(shownEvent.eventUiState)
+        shadowOf(Looper.getMainLooper()).idle()
+        val pitch = section.childFragmentManager.findFragmentByTag(FenteRioPremiumPitchBottomSheetFragment.TAG) as FenteRioPremiumPitchBottomSheetFragment
+        assertTrue(texts(pitch.requireView()).contains("Upgrade to join every event"))
+        pitch.requireView().findViewById<View>(R.id.btn_upgrade).performClick()
+
+        assertEquals(ProductsAndPaymentsActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.zalvara.android.feature.zalvara_live.data.zalvara_live_tracking.track
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_call_log.activity.FenteRioCallLogActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_call_log.fragment.FenteRioEventCallLogData
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_native.activity.FenteRioMultiEventListingActivity
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_premium_pitch.fragment.FenteRioPremiumPitchBottomSheetFragment
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.FenteRioPaymentSourceProvider
 import com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.EventUiState
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
@@ -106,7 +107,9 @@ class FenteRioEventListingFragment : Fragment(R.layout.fragment_zalvara_live_eve
             is EventListingEffect.ShowCallLogScreen -> startActivity(Intent(requireContext(), FenteRioCallLogActivity::class.java)
                 .putExtra("FenteRioEventCallLogData", FenteRioEventCallLogData(
                     hashMapOf("event_id" to effect.postEvent.eventId.toString()), FenteRioEventCardReferrer.MULTI_EVENT_LISTING)))
-            // The premium pitch, cancel and missed-reason sheets, the FYI stoppage and the call session are in no file.
+            is EventListingEffect.ShowPremiumPitch ->
+                FenteRioPremiumPitchBottomSheetFragment().show(childFragmentManager, FenteRioPremiumPitchBottomSheetFragment.TAG)
+            // The cancel and missed-reason sheets, the FYI stoppage and the call session are in no file.
             else -> Unit
         }
     }
