@@ -1011,7 +1011,8 @@ public final class DaggerProfileTrackerGroup {
      * What has no implementation in the build says so when the view model asks it: the launch and the home data that
      * follows a successful login refresh (the notification state sync, NotificationStateScheduler; the post-launch batch,
      * PostLaunchRepositoryImpl) ask none of them with the control buckets and no installed-apps list.
-     * The ad banners' astro launcher (GaldeRixLauncherImpl) is listed: an astro banner's click says so.
+     * The trailing connects fetch the bulk interest's matches ahead (the onboarding search); the installed apps are posted
+     * to the tracking API.
      */
     private app.home.HomeViewModel homeViewModel() {
       Context context = contextProvider.get();
@@ -1020,7 +1021,7 @@ public final class DaggerProfileTrackerGroup {
       app.count.ChatSettings counts = countInfoProvider.get();
       RoomAppDatabase db = provideRoomDatabaseProvider.get();
       adbanner2.AdBannerController adBanners = adbanner2.CoreServiceFactory.newInstance(prefs, appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()),
-          new ad.banner.AdBannerHelper(listed(galderix.GaldeRixLauncher.class, "GaldeRixLauncherImpl is listed")),
+          new ad.banner.AdBannerHelper(galdeRixLauncher()),
           com.zalvara.android.feature.advertisement_banner.data.advertisemen_banner.repo.network.AdvertisementBannerRepoFactory.newInstance(prefs,
               provideRetrofitProvider.get(), provideConfigMapProvider), control, control, context);
       return app.home.HomeViewModelFactory.newInstance(context,
@@ -1038,7 +1039,9 @@ public final class DaggerProfileTrackerGroup {
           notificationStore(),
           new com.zalvara.android.utils.tracking.ExitIntentTrackingUseCase(new ProjectTracking(prefs), SnowPlowKafkaTracker_Factory.newInstance(prefs)),
           new com.zalvara.android.feature.app_update.AppAttributesTracking(prefs),
-          listed(trailing.TrailingConnectsUseCase.class, "no implementation in any file"),
+          new trailing.TrailingConnectsUseCaseImpl(new com.zalvara.android.feature.bulk_interest.repo.onboarding.OnboardingRepo(
+              new app.melbelix.onboarding.OnboardingProfileRepository(provideRetrofitProvider.get(), provideConfigMapProvider),
+              () -> prefs.getMemberInfo().getMemberLogin(), requestAPI())),
           notification2.PreferenceRepositoryFactory.newInstance(prefs, new app.notify.NotificationTracker(SnowPlowKafkaTracker_Factory.newInstance(prefs))),
           ExperimentBucket.A, new app.rating.DebouncedLauncher(),
           new adbanner.AdClickReporter(adBanners),
@@ -1056,7 +1059,17 @@ public final class DaggerProfileTrackerGroup {
           new app.galnorel.GalnoRelRepositoryImpl(lookupApiProvider.get()), ExperimentBucket.A, missingDetailsInputProvider.get(),
           ExperimentBucket.A, getMemberRepository(), new app.registration.di.MovePhotosDecider(missingDetailsInputProvider.get(), control, control),
           persistablePreferencesHelperProvider.get(),
-          listed(installedapps.InstalledAppsUploader.class, "no implementation in any file"), discountBanner());
+          new installedapps.InstalledAppsUploaderImpl(provideRetrofitProvider.get(), prefs, () -> getSoaHeaders().toHeaders()), discountBanner());
+    }
+
+    /**
+     * GaldeRix, the astro flow (GaldeRixModule's bindings): its splash (SplashScreenNavigator), the call engine's sign-up
+     * for a member with no call password. No file names the migration experiment: control bucket A (the in-app flow).
+     */
+    private galderix.GaldeRixLauncher galdeRixLauncher() {
+      return new galderix.GaldeRixLauncherImpl(new navigation.SplashScreenNavigator(), (android.app.Application) contextProvider.get().getApplicationContext(),
+          appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()), new com.zalvara.android.feature.chat.meet.CallEngineCalls(),
+          preferenceHelperProvider.get(), () -> ExperimentBucket.A);
     }
 
     // Super connect's onboarding (AlneLixModule's bindings): the member's counts and configs, the replenish tooltip kept
@@ -2052,7 +2065,7 @@ public final class DaggerProfileTrackerGroup {
       fragment.meetPermissionState = new com.zalvara.android.feature.chat.meet.MeetPermissionState();
       fragment.adBannerUseCase = new adbanner.AdClickReporter(adbanner2.CoreServiceFactory.newInstance(prefs,
           appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()),
-          new ad.banner.AdBannerHelper(listed(galderix.GaldeRixLauncher.class, "GaldeRixLauncherImpl is listed")),
+          new ad.banner.AdBannerHelper(galdeRixLauncher()),
           com.zalvara.android.feature.advertisement_banner.data.advertisemen_banner.repo.network.AdvertisementBannerRepoFactory.newInstance(prefs,
               provideRetrofitProvider.get(), provideConfigMapProvider), () -> ExperimentBucket.A, () -> ExperimentBucket.A, contextProvider.get()));
       fragment.premiumPitchType = com.zalvara.android.feature.relationship.views.PremiumPitchType.PREMIUM_PITCH_NEW_1;
@@ -2678,14 +2691,14 @@ public final class DaggerProfileTrackerGroup {
 
     /**
      * The home screen. Play's update service can't be had here: the library's FakeAppUpdateManager stands in (no update
-     * is available). The in-app update experiment keeps the delegate's control bucket A. No implementation of
-     * GaldeRixLauncher (GaldeRixLauncherImpl is listed) is in the build: left unset.
+     * is available). The in-app update experiment keeps the delegate's control bucket A.
      */
     @Override
     public void inject(com.zalvara.android.feature.home_screen.presentation.home.activity.HomeActivityDelegate delegate) {
       delegate.inAppUpdateManager = new com.zalvara.android.feature.app_update.in_app_update_manager.InAppUpdateManager(delegate.mainActivity(),
           new com.google.android.play.core.appupdate.testing.FakeAppUpdateManager(contextProvider.get()));
       delegate.appRatingLauncher = appRatingLauncherProvider.get();
+      delegate.galdeRixLauncher = galdeRixLauncher();
       delegate.ctaTracker = ctaTracker();
       delegate.blueTickTracker = blueTickTracker();
       delegate.preferenceHelper = preferenceHelperProvider.get();
@@ -2701,7 +2714,7 @@ public final class DaggerProfileTrackerGroup {
       delegate.accountSettingsIntentHandler = com.zalvara.android.feature.account_settings.presentation.activity.AccountSettingsActivity.Companion;
       delegate.adClickSink = new adbanner.AdClickReporter(adbanner2.CoreServiceFactory.newInstance(prefs,
           appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()),
-          new ad.banner.AdBannerHelper(listed(galderix.GaldeRixLauncher.class, "GaldeRixLauncherImpl is listed")),
+          new ad.banner.AdBannerHelper(galdeRixLauncher()),
           com.zalvara.android.feature.advertisement_banner.data.advertisemen_banner.repo.network.AdvertisementBannerRepoFactory.newInstance(prefs,
               provideRetrofitProvider.get(), provideConfigMapProvider), () -> ExperimentBucket.A, () -> ExperimentBucket.A, contextProvider.get()));
       delegate.paymentLauncher = new payment.launch.ProductsPaymentLauncher();
@@ -2780,7 +2793,7 @@ public final class DaggerProfileTrackerGroup {
 
     /**
      * The relationship CTA views' collaborators. What has no implementation in the build says so when an event asks
-     * it: the premium reminder sheet (ReminderSheetLauncherImpl listed), the super connect's use case, the phone
+     * it: the super connect's use case, the phone
      * verification prompt's gate (CounterPromptGate listed), the connect-sent layer (ContextualLayerManager listed) and
      * the connect sheets' blue tick check (BlueTickNudgeController listed, never asked by the sheets). No file names
      * the pitch's or the premium reminder's experiment: the first pitch, control bucket A.
@@ -2792,7 +2805,7 @@ public final class DaggerProfileTrackerGroup {
       view.premiumConnectViewManager = new com.zalvara.android.feature.relationship.connect.ConnectSheetPresenter(
           new app.di.factory4.DraftConnectSettings(draftSettingsRepoProvider.get()), appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()),
           listed(app.bluetick.eligibility.BlueTickEntryChecker.class, "BlueTickNudgeController is listed (P3)"));
-      view.premiumiseReminderLauncher = listed(app.reminder.ReminderSheetLauncher.class, "ReminderSheetLauncherImpl is listed (P6)");
+      view.premiumiseReminderLauncher = new app.reminder.ReminderSheetLauncherImpl();
       view.alneLixTracking = new com.zalvara.android.feature.super_connect.tracking.AlneLixTracking(trackerManager());
       view.alneLixUseCase = new rendatix.AlneLixUseCaseImpl(alneLixCounterProvider.get(), alneLixStorageProvider.get(), alneLixOnBoarding(),
           () -> ExperimentBucket.A, () -> ExperimentBucket.A, () -> ExperimentBucket.A, () -> ExperimentBucket.A, () -> ExperimentBucket.A);
