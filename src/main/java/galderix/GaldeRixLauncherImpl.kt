@@ -85,10 +85,11 @@ class GaldeRixLauncherImpl(
             launchIntent.putExtras(extras)
             context.startActivity(launchIntent)
         } else {
-            galdeRixFlowLauncher.launch(
-                context,
-                bundle = extras
-            )
+            with(galdeRixFlowLauncher) {
+                context.launch(
+                    bundle = extras
+                )
+            }
         }
     }
 

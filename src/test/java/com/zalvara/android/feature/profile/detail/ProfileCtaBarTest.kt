@@ -22,6 +22,10 @@ import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.feature.chat.member_chat.PrivateChatActivity
 import com.zalvara.android.feature.matches.upgrade_to_premium.NewPremiumPitch
+import com.zalvara.android.feature.premiumse_reminder.ui.PremiumiseReminderBottomSheet
+import com.zalvara.payments.screens.pp1.ui.ProductsAndPaymentsActivity
+import com.zalvara.android.data.models.relationship.PremiumRemindGatingLayer
+import com.zalvara.android.feature.profile.detail.data.RelationshipActions
 import com.zalvara.android.feature.relationship.connect.SendSmsBottomSheet
 import com.zalvara.android.feature.view_contact.ViewContactDialogFragment2
 import com.zalvara.android.repo.ErrorLabelRepository
@@ -270,5 +274,21 @@ class ProfileCtaBarTest {
             ProfileRepositoryImpl(ErrorLabelRepository(db.errorLabels()), ProfilePagingStore(), db.profileDao()).getError("SH42", "connect_limit").message
         }.get()
         assertEquals("Asha R has had her connects", label)
+    }
+
+    // A reminder the service refuses a free member (the gating layer, the member contacted today) pitches premium in
+    // the premiumise reminder sheet: its remind-today line is hidden and View Plans opens the plans.
+    @Test
+    fun aGatedReminderShowsThePremiumiseSheetWhoseViewPlansOpensThePlans() {
+        contactStatus = "member_contacted"
+        val screen = open()
+        bar(screen, "Zalvara chat")
+        page(screen).relationshipView!!.onEvent(PremiumRemindGatingLayer(RelationshipActions.Reminder(false, listOf("CONTACTED_TODAY"))))
+        waitFor { screen.supportFragmentManager.findFragmentByTag("PremiumiseReminderBottomSheet")?.view != null }
+        val sheet = screen.supportFragmentManager.findFragmentByTag("PremiumiseReminderBottomSheet") as PremiumiseReminderBottomSheet
+        assertEquals(View.GONE, sheet.requireView().findViewById<View>(R.id.txt_reminder_subtext).visibility)
+        sheet.requireView().findViewById<View>(R.id.btnViewPlans).performClick()
+        val plans = shadowOf(screen).nextStartedActivity
+        assertEquals(ProductsAndPaymentsActivity::class.java.name, plans.component!!.className)
     }
 }
