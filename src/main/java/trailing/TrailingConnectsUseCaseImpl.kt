@@ -20,7 +20,7 @@ class TrailingConnectsUseCaseImpl(private val onboardingRepo: OnboardingRepo) : 
         isDeeplinkNotificationIntent: Boolean
     ): Boolean = hasReturnedFromDeeplinkIntent || isStoppageShowingUp == true || hasIntentForChat || isDeeplinkNotificationIntent
 
-    override suspend fun prefetch() = suspendCoroutine { done ->
+    override suspend fun prefetch(): Unit = suspendCoroutine { done ->
         onboardingRepo.fetchOnboardingMatches({ done.resume(Unit) }, { done.resume(Unit) }, "trailing_connects",
             OnboardingRepo.TriggerType.weeklyTrigger)
     }

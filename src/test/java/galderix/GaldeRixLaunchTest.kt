@@ -15,8 +15,11 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,15 +37,29 @@ import java.util.concurrent.TimeUnit
 class GaldeRixLaunchTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private val server = MockWebServer()
+
+    companion object {
+        // The component's API client takes the stand-in's URL when the application starts.
+        private val server = MockWebServer()
+
+        @BeforeClass @JvmStatic
+        fun standIn() {
+            server.start()
+            System.setProperty("api.base.url", server.url("/").toString())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            server.shutdown()
+            System.clearProperty("api.base.url")
+        }
+    }
 
     @Before
     fun loggedInWithCallingCredentials() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setBody("{}")
         }
-        server.start()
-        System.setProperty("api.base.url", server.url("/").toString())
         PreferenceUtil(app).setPreference("abc", "token")
         app.getSharedPreferences("application_storage", Context.MODE_PRIVATE).edit().putString("auth_member_login", "SH7").commit()
         AppPreferenceHelper.getInstance(app).apply {
@@ -56,8 +73,6 @@ class GaldeRixLaunchTest {
     fun logOut() {
         PreferenceUtil(app).getEditor().clear().commit()
         AppPreferenceHelper.getInstance(app).apply { setMemberInfo(MemberPreferenceEntry()); zalvaraCallPassword = null }
-        System.clearProperty("api.base.url")
-        server.shutdown()
     }
 
     @Test
@@ -76,7 +91,7 @@ class GaldeRixLaunchTest {
         assertEquals(SplashScreenActivity::class.java.name, splash?.component?.className)
         assertEquals("splash", splash.getStringExtra("native_link"))
         val paths = generateSequence { server.takeRequest(1, TimeUnit.SECONDS) }.map { it.requestUrl!!.encodedPath }.toList()
-        assertEquals(true, "/single-commerce/v1/leads/redirection/SH7" in paths)
+        assertTrue(paths.toString(), "/single-commerce/v1/leads/redirection/SH7" in paths)
 
         val astro = Robolectric.buildActivity(SplashScreenActivity::class.java, splash).create().get()
         val flow = shadowOf(astro).nextStartedActivity
