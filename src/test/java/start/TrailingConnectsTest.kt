@@ -1,4 +1,4 @@
-package trailing
+package start
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
@@ -24,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import start.StartRunner
 import java.util.concurrent.TimeUnit
 
 /**

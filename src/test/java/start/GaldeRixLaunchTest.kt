@@ -1,4 +1,4 @@
-package galderix
+package start
 
 import android.content.Context
 import android.content.Intent
@@ -25,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import start.StartRunner
 import java.util.concurrent.TimeUnit
 
 /**
