@@ -1455,11 +1455,10 @@ public final class DaggerProfileTrackerGroup {
       app.member.block.CountRepositoryBackPort countBackPort = new app.engagement3.CountUpdaterImpl(profileCountCache, countInfoProvider.get());
       profile.option.ProfileOptionFactory options = new profile.option.ProfileOptionFactory(
           listed(app.member.block.ProfileOptionRepository.class, "MemberBlockManager is listed (P6)"),
-          listed(app.member.block.ShortListIdBackPort.class, "asked only by a report"), new profile.option.OptionBasedProfileRemovalCondition2(),
-          countBackPort, listing, listed(tracking.events.EventHandler.class, "asked only by a report"),
+          shortListIdBackPort(), new profile.option.OptionBasedProfileRemovalCondition2(),
+          countBackPort, listing, new tracking.events.TrackingEventDispatcher(java.util.Collections.emptySet(), appModule2.provideLogger(new FirebaseErrorLogger())),
           listed(app.engagement.contracts.MemberPhotoUploader.class, "asked only by a report"), dispatchers, counts,
-          listed(app.memberphoto.MemberPhotoRepository.class, "asked only by a report"),
-          listed(app.photo.compression.ImageMakeFilePath.class, "asked only by a report"));
+          memberPhotoRepository(), imageMakeFilePath());
       return module.provideInboxListUseCase(dispatchers, new app.engagement3.GlobalBroadcastMapper(new app.events.ViewEventChannel()),
           new app.profile.list.ProfileListStoreImpl(listing, appModule.provideTrackingStore()), new app.profile.list.PagingState(),
           counts, module.provideEvraToOptions(), sort, sections, app.engagement.PageState.INSTANCE, listing, countBackPort, counts,
@@ -1540,13 +1539,10 @@ public final class DaggerProfileTrackerGroup {
       profile.gating.ProfileListLimiter gate = new profile.gating.ProfileListLimiterImpl(velviRoHelperProvider.get());
       return new app.matches.listing.ProfileListViewModel(dispatchers, new app.engagement3.GlobalBroadcastMapper(globalBroadcast),
           new profile.option.ProfileOptionFactory(listed(app.member.block.ProfileOptionRepository.class, "MemberBlockManager is listed (P2)"),
-              listed(app.member.block.ShortListIdBackPort.class, "the report path's shortlist port is not made by the component"),
-              new profile.option.OptionBasedProfileRemovalCondition2(),
-              listed(app.member.block.CountRepositoryBackPort.class, "the report path's count port is not made by the component"),
+              shortListIdBackPort(), new profile.option.OptionBasedProfileRemovalCondition2(),
+              new app.engagement3.CountUpdaterImpl(profileCountCache, countInfoProvider.get()),
               listing, events, listed(app.engagement.contracts.MemberPhotoUploader.class, "the misuse report's file upload is not made by the component"),
-              dispatchers, app.engagement.ProfileListCountRepository.INSTANCE,
-              listed(app.memberphoto.MemberPhotoRepository.class, "the misuse report's photos are not made by the component"),
-              listed(app.photo.compression.ImageMakeFilePath.class, "the misuse report's files are not made by the component")),
+              dispatchers, app.engagement.ProfileListCountRepository.INSTANCE, memberPhotoRepository(), imageMakeFilePath()),
           new app.profile.list.ProfileListStoreImpl(listing, storage), new app.profile.dynamic.DynamicPositionItemsImpl(gate),
           new app.profile.list.PagingState(), new engagement.swipedemo.MemberFilter(getMemberRepository()),
           new engagement.swipedemo.SwipeDemoGateImpl(listed(engagement.swipedemo.SwipeDemoUseCase.class, "SwipeDemoCounter is listed (P2)"),
@@ -1562,6 +1558,19 @@ public final class DaggerProfileTrackerGroup {
           errors, events, listed(engagement.tracking.ScrollTrackingView.class, "its provider TrackingModule is listed"),
           app.engagement.PageState.INSTANCE, listed(app.tabcount.ProfileTypeCountSource.class, "its provider ProfileCountModule is listed"),
           new app.engagement3.RvGatingPolicy(ExperimentBucket.A, prefs), new app.engagement.NearMeLocalStore(storage), gate);
+    }
+
+    // The profile options' report ports: the member's default shortlist (PreferenceUtil), the report's attachments
+    // compressed to files (MemberPhotoModule's ImageDownloader over FileBitmapCompressor).
+    private app.member.block.ShortListIdBackPort shortListIdBackPort() {
+      return new app.engagement3.DefaultShortlistIdProvider(PreferenceUtil_Factory.newInstance(contextProvider.get()));
+    }
+
+    private app.photo.compression.ImageMakeFilePath imageMakeFilePath() {
+      Context context = contextProvider.get();
+      filepath.uri.FileInformationProvider files = new filepath.uri.ContentPathResolver(context);
+      return new com.example.imagecache.ImageDownloader(context, appModule.provideAppDispatchers(), files,
+          new image.cache.FileBitmapCompressor(context, new app.image.bitmap.ContextBitmapLoader(context), files));
     }
 
     @Override
@@ -2063,12 +2072,13 @@ public final class DaggerProfileTrackerGroup {
     }
 
     // A chat row's view model (ChatProfileDelegates): the profile from the chat source, the last message from the
-    // message store. The block use case (BlockProfileUseCase) is listed.
+    // message store, the block use case (BlockProfileUseCase2 over the profile menu's repository).
     @Override
     public app.chat.message.ProfileChatListItemViewModel profileChatListItemViewModel() {
       return app.chat.message.CoreServicesFactory.newInstance(chatProfileRepository(), chatMessageRepository(),
           appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()), memberRepositoryImplProvider.get(),
-          listed(app.di.profile.BlockProfileContract.class, "BlockProfileUseCase is listed"),
+          new app.di.profile.BlockProfileUseCase2(profileOptionRepository(), trackerManager(), profileDetailRepoProvider.get(),
+              profileCountCache, new com.zalvara.android.data.models.profile.menu.OptionBasedProfileRemovalCondition()),
           new bluetick2.BlueTickEligibilityImpl(preferenceHelperProvider.get(), onboardingStateStoreProvider.get()));
     }
 

@@ -41,8 +41,7 @@ class BlockProfileUseCase2(
 
         val dataModel = ProfileOptionData(
             profileid = requestDTO.profileId,
-            status = "blocked",
-            reasons = emptyList(),
+            type = "blocked",
             profileType = requestDTO.profileTypeConstants
         )
 
@@ -50,8 +49,8 @@ class BlockProfileUseCase2(
             ProfileOptionDataHolder(
                 MetaKey(
                     prinoVan = requestDTO.prinoVan,
-                    actionKey = "block",
-                    profileid = requestDTO.profileId
+                    profileId = requestDTO.profileId,
+                    from_action = "block"
                 ),
                 dataModel
             ),
@@ -76,8 +75,8 @@ class BlockProfileUseCase2(
             dataModel?.let { model ->
 
                 val shouldLoadProfilesInfo = optionBasedProfileRemovalCondition(
-                    profileType = model.profileType!!,
-                    profileAction = "block"
+                    listing = model.profileType!!,
+                    action = "block"
                 )
 
                 if (shouldLoadProfilesInfo) {
