@@ -1457,7 +1457,7 @@ public final class DaggerProfileTrackerGroup {
           listed(app.member.block.ProfileOptionRepository.class, "MemberBlockManager is listed (P6)"),
           shortListIdBackPort(), new profile.option.OptionBasedProfileRemovalCondition2(),
           countBackPort, listing, new tracking.events.TrackingEventDispatcher(java.util.Collections.emptySet(), appModule2.provideLogger(new FirebaseErrorLogger())),
-          listed(app.engagement.contracts.MemberPhotoUploader.class, "asked only by a report"), dispatchers, counts,
+          listed(app.engagement.contracts.MemberPhotoUploader.class, "FileUploadApiImpl (the attachments upload) is listed (P3)"), dispatchers, counts,
           memberPhotoRepository(), imageMakeFilePath());
       return module.provideInboxListUseCase(dispatchers, new app.engagement3.GlobalBroadcastMapper(new app.events.ViewEventChannel()),
           new app.profile.list.ProfileListStoreImpl(listing, appModule.provideTrackingStore()), new app.profile.list.PagingState(),
@@ -1541,7 +1541,7 @@ public final class DaggerProfileTrackerGroup {
           new profile.option.ProfileOptionFactory(listed(app.member.block.ProfileOptionRepository.class, "MemberBlockManager is listed (P2)"),
               shortListIdBackPort(), new profile.option.OptionBasedProfileRemovalCondition2(),
               new app.engagement3.CountUpdaterImpl(profileCountCache, countInfoProvider.get()),
-              listing, events, listed(app.engagement.contracts.MemberPhotoUploader.class, "the misuse report's file upload is not made by the component"),
+              listing, events, listed(app.engagement.contracts.MemberPhotoUploader.class, "FileUploadApiImpl (the attachments upload) is listed (P3)"),
               dispatchers, app.engagement.ProfileListCountRepository.INSTANCE, memberPhotoRepository(), imageMakeFilePath()),
           new app.profile.list.ProfileListStoreImpl(listing, storage), new app.profile.dynamic.DynamicPositionItemsImpl(gate),
           new app.profile.list.PagingState(), new engagement.swipedemo.MemberFilter(getMemberRepository()),
@@ -1561,7 +1561,8 @@ public final class DaggerProfileTrackerGroup {
     }
 
     // The profile options' report ports: the member's default shortlist (PreferenceUtil), the report's attachments
-    // compressed to files (MemberPhotoModule's ImageDownloader over FileBitmapCompressor).
+    // compressed to files (MemberPhotoModule's ImageDownloader over FileBitmapCompressor). Their upload
+    // (PhotoUploadGateway over member.photo.MemberPhotoRepository) needs app.upload.FileUploadApiImpl, which is listed.
     private app.member.block.ShortListIdBackPort shortListIdBackPort() {
       return new app.engagement3.DefaultShortlistIdProvider(PreferenceUtil_Factory.newInstance(contextProvider.get()));
     }

@@ -7,8 +7,8 @@ import com.zalvara.android.data.preference.memberLogin
 import com.zalvara.kmm.members.member_photo.data.member_photo.repository.model.UploadablePhoto
 
 /**
- * Callers receive only the data of the repository result; anything else the result carries is not
- * passed on.
+ * Callers receive only the data of the repository result (none when the upload failed); anything else
+ * the result carries is not passed on.
  */
 class PhotoUploadGateway(
     private val iPreferenceHelper: IPreferenceHelper,
@@ -18,8 +18,8 @@ class PhotoUploadGateway(
     // upload to the repository.
     override suspend fun uploadPhotos(listOfUploadedFiles: List<UploadablePhoto>) =
         fileUploadRepo.uploadPhotos(
-            memberId = iPreferenceHelper.memberLogin,
-            files = listOfUploadedFiles,
-            abcToken = iPreferenceHelper.abcToken,
-        ).data
+            memberLogin = iPreferenceHelper.memberLogin,
+            fileData = listOfUploadedFiles,
+            accessToken = iPreferenceHelper.abcToken,
+        ).data.orEmpty()
 }
