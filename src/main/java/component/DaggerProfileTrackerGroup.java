@@ -1457,7 +1457,7 @@ public final class DaggerProfileTrackerGroup {
           listed(app.member.block.ProfileOptionRepository.class, "MemberBlockManager is listed (P6)"),
           shortListIdBackPort(), new profile.option.OptionBasedProfileRemovalCondition2(),
           countBackPort, listing, new tracking.events.TrackingEventDispatcher(java.util.Collections.emptySet(), appModule2.provideLogger(new FirebaseErrorLogger())),
-          listed(app.engagement.contracts.MemberPhotoUploader.class, "FileUploadApiImpl (the attachments upload) is listed (P3)"), dispatchers, counts,
+          reportFileUploader(), dispatchers, counts,
           memberPhotoRepository(), imageMakeFilePath());
       return module.provideInboxListUseCase(dispatchers, new app.engagement3.GlobalBroadcastMapper(new app.events.ViewEventChannel()),
           new app.profile.list.ProfileListStoreImpl(listing, appModule.provideTrackingStore()), new app.profile.list.PagingState(),
@@ -1541,7 +1541,7 @@ public final class DaggerProfileTrackerGroup {
           new profile.option.ProfileOptionFactory(listed(app.member.block.ProfileOptionRepository.class, "MemberBlockManager is listed (P2)"),
               shortListIdBackPort(), new profile.option.OptionBasedProfileRemovalCondition2(),
               new app.engagement3.CountUpdaterImpl(profileCountCache, countInfoProvider.get()),
-              listing, events, listed(app.engagement.contracts.MemberPhotoUploader.class, "FileUploadApiImpl (the attachments upload) is listed (P3)"),
+              listing, events, reportFileUploader(),
               dispatchers, app.engagement.ProfileListCountRepository.INSTANCE, memberPhotoRepository(), imageMakeFilePath()),
           new app.profile.list.ProfileListStoreImpl(listing, storage), new app.profile.dynamic.DynamicPositionItemsImpl(gate),
           new app.profile.list.PagingState(), new engagement.swipedemo.MemberFilter(getMemberRepository()),
@@ -1561,10 +1561,15 @@ public final class DaggerProfileTrackerGroup {
     }
 
     // The profile options' report ports: the member's default shortlist (PreferenceUtil), the report's attachments
-    // compressed to files (MemberPhotoModule's ImageDownloader over FileBitmapCompressor). Their upload
-    // (PhotoUploadGateway over member.photo.MemberPhotoRepository) needs app.upload.FileUploadApiImpl, which is listed.
+    // compressed to files (MemberPhotoModule's ImageDownloader over FileBitmapCompressor) and uploaded as attachments
+    // (PhotoUploadGateway over member.photo.MemberPhotoRepository and the files API, FileUploadApiImpl).
     private app.member.block.ShortListIdBackPort shortListIdBackPort() {
       return new app.engagement3.DefaultShortlistIdProvider(PreferenceUtil_Factory.newInstance(contextProvider.get()));
+    }
+
+    private app.engagement.contracts.MemberPhotoUploader reportFileUploader() {
+      return new app.engagement3.PhotoUploadGateway(preferenceHelperProvider.get(), new member.photo.MemberPhotoRepository(
+          new app.upload.FileUploadApiImpl(this::getSoaHeaders, appModule.provideApiDomains(), provideOkHttpClientProvider.get())));
     }
 
     private app.photo.compression.ImageMakeFilePath imageMakeFilePath() {

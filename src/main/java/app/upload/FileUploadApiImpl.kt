@@ -2,8 +2,8 @@ package app.upload
 
 import android.webkit.MimeTypeMap
 import app.network2.NetworkResponseData
-import app.network.getNetworkErrorMessage
-import app.network.json
+import app.network2.networkErrorMessage
+import app.network2.json
 import app.network2.logException
 import app.network.resource.NetworkError
 import app.network.resource.Resource2
@@ -86,13 +86,13 @@ class FileUploadApiImpl(
                 }
             } catch (e: Exception) {
                 logException(e)
-                Unsuccessful(code = responseData.code, message = getNetworkErrorMessage(e))
+                Unsuccessful(code = responseData.code, message = networkErrorMessage(e))
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             logException(e)
-            NetworkError(exception = e, message = getNetworkErrorMessage(e))
+            NetworkError(exception = e, message = networkErrorMessage(e))
         }
 
         // A map with no "files" entry throws here, outside both try blocks, so the exception
@@ -142,13 +142,13 @@ class FileUploadApiImpl(
                 }
             } catch (e: Exception) {
                 logException(e)
-                Unsuccessful(code = responseData.code, message = getNetworkErrorMessage(e))
+                Unsuccessful(code = responseData.code, message = networkErrorMessage(e))
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             logException(e)
-            NetworkError(exception = e, message = getNetworkErrorMessage(e))
+            NetworkError(exception = e, message = networkErrorMessage(e))
         }
 
         // Only the first entry of data is read. An empty list throws NoSuchElementException, and a
