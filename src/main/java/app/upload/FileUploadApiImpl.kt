@@ -98,7 +98,7 @@ class FileUploadApiImpl(
         // A map with no "files" entry throws here, outside both try blocks, so the exception
         // reaches the caller.
         return resource
-            .map { it.data.map { result -> PhotoUploadItem(url = url, photoPath = result["files"]!!.path) } }
+            .map { it.data.map { result -> PhotoUploadItem(uploadedApiUrl = url, fileServerPath = result["files"]!!.path) } }
     }
 
     override suspend fun uploadPhoto(
@@ -117,7 +117,7 @@ class FileUploadApiImpl(
             // uploadPhotos uses "files" and a fixed "attachment".
             val body = MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("file1", file.name, file.asRequestBody(mimeType))
-                .addFormDataPart("type", fileData.type)
+                .addFormDataPart("type", fileData.medium)
                 .build()
             val requestBuilder = Request.Builder().url(url).post(body)
             // Unlike uploadPhotos, this sends every header, including x-session-id.
@@ -154,6 +154,6 @@ class FileUploadApiImpl(
         // Only the first entry of data is read. An empty list throws NoSuchElementException, and a
         // missing "file1" key throws an NPE, both outside the try blocks.
         return resource
-            .map { PhotoUploadItem(url = url, photoPath = it.data.first()["file1"]!!.path) }
+            .map { PhotoUploadItem(uploadedApiUrl = url, fileServerPath = it.data.first()["file1"]!!.path) }
     }
 }
