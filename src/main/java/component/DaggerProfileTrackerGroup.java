@@ -383,6 +383,7 @@ public final class DaggerProfileTrackerGroup {
 
     @Override
     public void injectProductsAndPayments(ProductsAndPaymentsActivity productsAndPaymentsActivity) {
+      profileTrackerGroupImpl.injectProductsAndPayments(productsAndPaymentsActivity);
     }
 
     @Override
@@ -1095,7 +1096,9 @@ public final class DaggerProfileTrackerGroup {
       PaymentRedirectionBottomSheetInjector.injectScreenLabelProvider(paymentRedirectionBottomSheet, new PayoutRedirectUrls());
     }
 
-    @Override public void injectProductsAndPayments(ProductsAndPaymentsActivity activity) { }
+    @Override public void injectProductsAndPayments(ProductsAndPaymentsActivity activity) {
+      activity.pp2ExperimentBucket = ExperimentBucket.A;
+    }
     @Override public void injectThankYouPage(ThankYouPageActivity activity) { }
     @Override public void injectThankYouPageCaseB(ThankYouPageActivityCaseB activity) { }
     @Override public void injectNetBankingBankList(NetBankingBankListBottomSheet sheet) { }
@@ -1105,6 +1108,25 @@ public final class DaggerProfileTrackerGroup {
     }
     @Override public void injectProductDetail(ProductDetailFragment fragment) {
       fragment.viewModelFactory = viewModelFactory();
+      fragment.paymentFlowNavigator = paymentNavigator();
+      app.events2.EventCallback tracker = networkModule.provideDefaultRepository();
+      app.payment.tracking.PaymentPayloadGenerator payload = new app.payment.tracking.PaymentPayloadGenerator(contextProvider.get(),
+          paymentSession(), getDeviceConstants());
+      fragment.funnelTracker = new app.payment.tracking.PaymentTrackingDispatcher(new app.payment.tracking.LoadTimeTracker(tracker, payload),
+          new com.zalvara.payments.tracking.ScreenTimeLogger(tracker, payload));
+      fragment.improvedPaymentFunnelTracking = new com.zalvara.payments.screens.pp2.tracking.PaymentFunnelTracking(tracker);
+    }
+
+    /**
+     * The pp2 step's navigator (PaymentModule's bindIntentProvider) over the thank-you pages' navigator. No file names the
+     * pp2 migration's experiment, so it reads the control bucket (as ProductsAndPaymentsActivity): the step opens in
+     * PaymentModesActivity.
+     */
+    private payment.launch.PaymentNavigator paymentNavigator() {
+      Context context = contextProvider.get();
+      return new payment.launch.PaymentNavigator(new thankyou.ThankYouNavigator(ExperimentBucket.A,
+          new bluetick2.BlueTickEligibilityImpl(AppPreferenceHelper.getInstance(context), onboardingStateStoreProvider.get())),
+          ExperimentBucket.A);
     }
 
     // The plans page's view model: the plans, add-ons, PTP, consultation and cart services (CartRepositoryImpl) and
@@ -1158,7 +1180,7 @@ public final class DaggerProfileTrackerGroup {
           appModule.provideAppDispatchers(), order);
     }
     // The step's modes of payment over the host's payment gateways (PaymentHandler2): the order is placed
-    // (api/pages/placeorder) and paid through Juspay, Paytm or the web gateway; the UPI, Paytm and PayPal sections have their view models.
+    // (api/pages/placeorder) and paid through Juspay, Paytm or the web gateway; the card, UPI, Paytm and PayPal sections have their view models.
     void injectPaymentModes(PaymentProcessorFragment fragment, PaymentProcessor juspay, PaytmRepository paytm,
         PaymentWebViewHandler webView) {
       Retrofit retrofit = provideRetrofitProvider.get();
@@ -1171,6 +1193,13 @@ public final class DaggerProfileTrackerGroup {
       fragment.paymentInitializer = handler;
       fragment.upiPaymentViewModelFactory = scope -> new com.zalvara.payments.screens.pp2.mop.upi.UPIPaymentViewModel(handler, scope);
       fragment.paytmPaymentViewModelFactory = scope -> new com.zalvara.payments.screens.pp2.mop.paytm.PaytmPaymentViewModel(handler, scope);
+      // The card section: no file names the Amex CVV or the auto-renew opt-out experiments, so both read the control
+      // bucket (no 4-digit Amex check; the opt-out sheet is not shown).
+      fragment.cardPaymentViewModelFactory = scope -> new com.zalvara.payments.screens.pp2.mop.card.CardPaymentViewModel(handler, scope);
+      app.events2.EventCallback tracker = networkModule.provideDefaultRepository();
+      fragment.autoRenewOptOutLauncher = new payments.autorenew.optout.AutoRenewOptOutLauncherImpl(ExperimentBucket.A,
+          new com.zalvara.payments.screens.pp2.auto_renew_opt_out_dialog.tracking.AutoRenewOptOutTracking(tracker));
+      fragment.autoRenewUIChangeTracking = new com.zalvara.payments.screens.pp2.tracking.AutoRenewalUIChangeTracking(tracker);
       fragment.paypalPaymentViewModelFactory = () -> app.paypal.factory.PaypalPaymentViewModelFactory.newInstance(handler);
       fragment.funnelTracking = new com.zalvara.payments.screens.pp2.tracking.PaymentFunnelTracking(networkModule.provideDefaultRepository());
       Context context = contextProvider.get();
@@ -1628,14 +1657,12 @@ public final class DaggerProfileTrackerGroup {
     }
 
     /**
-     * The evredor offer sheet: the products launcher that PaymentModule binds, and its view model. The PP2 step's
-     * navigator (PaymentNavigator) is listed (P9).
+     * The evredor offer sheet: the products launcher and the PP2 step's navigator that PaymentModule binds, and its view model.
      */
     @Override
     public void inject(com.zalvara.android.feature.evredor_layer.ui.EvredorBottomSheet sheet) {
       app.injection.evredor.EvredorBottomSheetInjector.injectPaymentsFlowLauncher(sheet, new payment.launch.ProductsPaymentLauncher());
-      app.injection.evredor.EvredorBottomSheetInjector.injectPp2FlowIntentProvider(sheet,
-          listed(app.payments.launch.PaymentFlowNavigator.class, "PaymentNavigator is listed (P9)"));
+      app.injection.evredor.EvredorBottomSheetInjector.injectPp2FlowIntentProvider(sheet, paymentNavigator());
       app.injection.evredor.EvredorBottomSheetInjector.injectViewModelFactory(sheet, viewModelFactory());
     }
 

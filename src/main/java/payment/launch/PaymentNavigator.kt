@@ -158,7 +158,7 @@ class PaymentNavigator(
             putExtra("emiDetailsModels", emiDetailsModels)
             putExtra("cartDetails", CartDetails().apply {
                 id = emiModeOfPayment.cartDetails.id
-                duration = emiModeOfPayment.cartDetails.productDuration
+                duration = emiModeOfPayment.cartDetails.durationInMonths
                 // The older model holds amounts as strings. Each number is converted with
                 // toString, so the text follows the source type's formatting.
                 price = emiModeOfPayment.cartDetails.productPrice.toString()

@@ -20,8 +20,11 @@ import app.payments.binding.MopHeadingBinding
 import app.payments.binding.ReviewPaymentTotalBinding
 import app.order.actions.OrderNavigator
 import app.payment.processor.PaymentInitializer
+import com.zalvara.payments.data.api.model.CardPayment
 import com.zalvara.payments.data.api.model.PayPalPayment
 import com.zalvara.payments.data.api.model.PaytmPayment
+import com.zalvara.payments.screens.pp2.mop.card.ICardPaymentViewModel
+import com.zalvara.payments.screens.pp2.mop.card.createCardView
 import com.zalvara.payments.screens.pp2.mop.paytm.IPaytmPaymentViewModel
 import com.zalvara.payments.screens.pp2.mop.paytm.createMopSection
 import com.zalvara.payments.data.api.model.UPIPayment
@@ -29,7 +32,9 @@ import com.zalvara.payments.screens.pp2.mop.paypal.IPaypalPaymentViewModel
 import com.zalvara.payments.screens.pp2.mop.paypal.createPayPalLayout
 import com.zalvara.payments.screens.pp2.mop.upi.IUPIPaymentViewModel
 import com.zalvara.payments.screens.pp2.mop.upi.createUpiSection
+import com.zalvara.payments.screens.pp2.tracking.AutoRenewUIChangeListener
 import com.zalvara.payments.screens.pp2.tracking.PaymentFunnelTracking
+import payments.autorenew.optout.AutoRenewOptOutLauncher
 import kotlinx.coroutines.CoroutineScope
 import progress.dialog.ProgressDialog2
 import com.zalvara.payments.screens.order_summary.OrderSummaryDetails
@@ -53,6 +58,12 @@ class PaymentProcessorFragment : Fragment() {
     private val paypalViewModel by lazy { paypalPaymentViewModelFactory() }
     lateinit var paytmPaymentViewModelFactory: (CoroutineScope) -> IPaytmPaymentViewModel
     private val paytmViewModel by lazy { paytmPaymentViewModelFactory(lifecycleScope) }
+    lateinit var cardPaymentViewModelFactory: (CoroutineScope) -> ICardPaymentViewModel
+    private val cardViewModel by lazy { cardPaymentViewModelFactory(lifecycleScope) }
+    lateinit var autoRenewOptOutLauncher: AutoRenewOptOutLauncher
+    lateinit var autoRenewUIChangeTracking: AutoRenewUIChangeListener
+    /** The Amex CVV check's experiment (in bucket B an Amex card needs a 4-digit CVV). */
+    var isAmexExperimentValid = false
 
     private val orderSummaryDetails get() = requireArguments().getSerializable("orderSummaryDetails") as OrderSummaryDetails
     private val viewModel by viewModels<PaymentProcessViewModel> {
@@ -87,9 +98,14 @@ class PaymentProcessorFragment : Fragment() {
             is PP2State.PP2Page -> {
                 binding.totalAmountText.text = state.gstSummaryTexts?.payText ?: orderSummaryDetails.formattedAmount
                 binding.mopContainer.removeAllViews()
-                // The payment session starts for the cart; a UPI, Paytm or PayPal mode gets its section, the others their heading.
+                // The payment session starts for the cart; a card, UPI, Paytm or PayPal mode gets its section, the others their heading.
                 paymentInitializer.initialize(state.cartDetails.id)
                 state.list.forEach { modeOfPayment ->
+                    if (modeOfPayment is CardPayment) {
+                        binding.mopContainer.addView(createCardView(orderSummaryDetails, modeOfPayment, cardViewModel,
+                            autoRenewOptOutLauncher, isAmexExperimentValid, autoRenewUIChangeTracking) {})
+                        return@forEach
+                    }
                     if (modeOfPayment is UPIPayment) {
                         binding.mopContainer.addView(createUpiSection(orderSummaryDetails, modeOfPayment, upiViewModel) {})
                         return@forEach

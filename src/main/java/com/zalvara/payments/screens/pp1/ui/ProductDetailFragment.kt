@@ -15,13 +15,17 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.payment.tracking.PaymentTrackingDispatcher
 import app.payments.binding.PaymentProductDetailsBinding
 import app.payments.checkout.PaymentScreenEvent
 import app.payments.checkout.PaymentScreenState
 import app.payments.checkout.PlanContent
+import app.payments.launch.PaymentFlowNavigator
+import checkout.orderSummary.OrderSummarySheet
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.zalvara.payments.screens.consumption_screen.ConsumptionFlowFragment
 import com.zalvara.payments.screens.pp1.ui.contextual_pitch.ContextualPaymentOnboardingBottomSheet
+import com.zalvara.payments.tracking.ImprovedPaymentFunnelTracking
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import paymentplans.PlanDiscountDelegate
@@ -36,6 +40,9 @@ class ProductDetailFragment : Fragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var paymentFlowNavigator: PaymentFlowNavigator
+    lateinit var funnelTracker: PaymentTrackingDispatcher
+    lateinit var improvedPaymentFunnelTracking: ImprovedPaymentFunnelTracking
 
     private val viewModel by viewModels<PaymentsViewModel> { viewModelFactory }
     private lateinit var binding: PaymentProductDetailsBinding
@@ -111,20 +118,19 @@ class ProductDetailFragment : Fragment() {
 
     private fun onEvent(event: PaymentScreenEvent) {
         when (event) {
-            is PaymentScreenEvent.SubmitCart -> openPaymentStep(event)
+            is PaymentScreenEvent.SubmitCart -> with(paymentFlowNavigator) {
+                requireActivity().startPaymentFlowForOrder(event.orderSummaryDetails)
+            }
+            // The picked plan with its add-ons: the order summary sheet submits the cart and goes on to the payment step.
+            is PaymentScreenEvent.OpenCartSummary -> OrderSummarySheet(requireActivity(), event.selectedProduct,
+                event.addonsProducts, event.paymentSource, event.refundTooltipText, event.themeColor, funnelTracker,
+                improvedPaymentFunnelTracking, paymentFlowNavigator, event.blueTickEntryPoint, event.pmpAddOnSelected) {}
             is PaymentScreenEvent.SubmitCartFailed -> Toast.makeText(requireContext(), event.message, Toast.LENGTH_SHORT).show()
             is PaymentScreenEvent.RequestConsultation -> planDiscountDelegate.showConsultationResult(event.isSuccess)
             PaymentScreenEvent.SkipAssistedPlan ->
                 ContextualPaymentOnboardingBottomSheet().show(childFragmentManager, "contextual_payment_onboarding")
             else -> {}
         }
-    }
-
-    /** The cart's payment step: in place in the plans screen, else the plans screen opened on it. */
-    private fun openPaymentStep(event: PaymentScreenEvent.SubmitCart) {
-        val screen = activity
-        if (screen is ProductsAndPaymentsActivity) screen.openPaymentStep(event.orderSummaryDetails)
-        else startActivity(ProductsAndPaymentsActivity.ResultContract().createIntent(requireContext(), event.orderSummaryDetails))
     }
 
     companion object {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import app.payment.res2.LayoutRes
 import app.payment.res2.ViewIds
 import app.payments.binding.FragmentWebBinding
+import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import com.zalvara.kmm.growth.blue_tick_verification.BlueTickEntryPoint
 import com.zalvara.payments.screens.order_summary.OrderSummaryDetails
 import com.zalvara.payments.screens.pp1.PaymentResultStatus
@@ -23,7 +24,10 @@ import payments.component.PaymentsParentComponent
 import payments.component.getPaymentsComponent
 
 /** The plans and payment screen (pp1, then pp2 in its fragment container). */
-class ProductsAndPaymentsActivity : AppCompatActivity(), MigrationPaymentsComponentProvider {
+open class ProductsAndPaymentsActivity : AppCompatActivity(), MigrationPaymentsComponentProvider {
+
+    /** The pp2 migration's bucket: in B, PaymentNavigator opens the V2 step for an INR order. */
+    lateinit var pp2ExperimentBucket: ExperimentBucket
 
     /** The payment screens' component over this screen's payment gateways: Juspay, Paytm and the web gateway. */
     private val paymentsComponent by lazy {
@@ -56,13 +60,6 @@ class ProductsAndPaymentsActivity : AppCompatActivity(), MigrationPaymentsCompon
     ).apply {
         requireArguments().putSerializable("blueTickEntryPoint", intent.getSerializableExtra("blueTickEntryPoint"))
         requireArguments().putBoolean("pmpAddOnSelected", intent.getBooleanExtra("pmpAddOnSelected", false))
-    }
-
-    /** The payment step (pp2) for a submitted cart, over the plans on the back stack, as PaymentNavigator swaps it in. */
-    fun openPaymentStep(orderSummaryDetails: OrderSummaryDetails) {
-        val fragment = PaymentProcessorFragment.newInstance(orderSummaryDetails)
-        supportFragmentManager.beginTransaction().replace(ViewIds.fragment_container, fragment)
-            .addToBackStack(fragment::class.simpleName).commit()
     }
 
     companion object {

@@ -7,6 +7,12 @@ interface EMIPaymentEvent : PaymentEvent {
 
     /** The banks offering EMI for the cart. */
     data class SupportedEMIBanks(val banks: List<EmiBankDetails>) : EMIPaymentEvent {
-        data class EmiBankDetails(val bankName: String, val bankCode: String, val logoUrl: String)
+        data class EmiBankDetails(val bankName: String, val bankCode: String, val logoUrl: String,
+            val emiOptions: List<EmiOption> = emptyList()) {
+            /** A plan (tenure in months at a yearly rate) with its instalments for each choice of add-ons (PaymentNavigator reads them). */
+            data class EmiOption(val allAddon: EmiAmount, val zalvaraCareAddon: EmiAmount, val profileBoosterAddon: EmiAmount,
+                val cartDefault: EmiAmount, val interestRate: Double, val tenure: Int)
+            data class EmiAmount(val principalAmount: Int, val interest: Int, val totalEmi: Int, val perMonthEmi: Int)
+        }
     }
 }

@@ -1,12 +1,23 @@
 package com.zalvara.payments.screens.pp2.tracking
 
 import app.events2.EventCallback
+import com.zalvara.payments.tracking.ImprovedPaymentFunnelTracking
 
 /**
  * The payment step's funnel: each order and payment outcome of a mode of payment, with the payment source and
  * product it was bought from. No file names its schema or event names: they are the plain ones.
  */
-class PaymentFunnelTracking(private val tracker: EventCallback) {
+class PaymentFunnelTracking(private val tracker: EventCallback) : ImprovedPaymentFunnelTracking {
+
+    // The order summary's steps, before a cart or order exists.
+    override fun trackSummaryShown(paymentSource: String, productCode: String) =
+        track("order_summary_shown", paymentSource, productCode, "", "", null)
+
+    override fun trackSubmitCart(paymentSource: String, productCode: String) =
+        track("submit_cart", paymentSource, productCode, "", "", null)
+
+    override fun trackSubmitCartError(paymentSource: String, productCode: String) =
+        track("submit_cart_failed", paymentSource, productCode, "", "", null)
 
     fun trackPlaceOrderFailed(source: String, productCode: String, cartId: String, paymentId: String) =
         track("place_order_failed", source, productCode, cartId, paymentId, null)

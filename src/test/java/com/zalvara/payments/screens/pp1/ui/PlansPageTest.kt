@@ -12,6 +12,7 @@ import com.gujaratishaadi.android.R
 import com.zalvara.android.data.models.PaymentReferralModel
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
+import com.zalvara.android.feature.payment.pp2_modes.PaymentModesActivity
 import com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.fragment.DrameVioContainerFragment
 import com.zalvara.payments.screens.consumption_screen.ConsumptionFlowFragment
 import com.zalvara.payments.screens.order_summary.OrderSummaryDetails
@@ -50,6 +51,7 @@ class PlansPageTest {
         @Volatile private var cartPage: MockResponse? = null
         @Volatile private var downTime: MockResponse? = null
         @Volatile private var order: MockResponse? = null
+        @Volatile private var addons: MockResponse? = null
 
         private fun mode(id: Int, category: String, mode: String) =
             """{"id":$id,"category":"$category","mode":"$mode","checkout_payment":false,"juspay_payment":true}"""
@@ -86,6 +88,7 @@ class PlansPageTest {
                             "duration":0},"futureMembershipInfo":[]}}""")
                         "/api/pages/getpayment/FM1" -> page ?: MockResponse().setBody(plans)
                         "/api/pages/submitcart/FM1" -> cart
+                        "/api/pages/addons/FM1" -> addons ?: MockResponse().setResponseCode(404)
                         "/api/pages/getcart/FM1" -> cartPage ?: MockResponse().setBody(cartPageBody)
                         "/api/pages/placeorder" -> order ?: MockResponse().setBody(
                             """{"data":{"orderId":"ORD9","formData":"{\"client_auth_token\":\"tkn\"}","statusCode":200}}""")
@@ -116,6 +119,7 @@ class PlansPageTest {
         cartPage = null
         downTime = null
         order = null
+        addons = null
         AppPreferenceHelper.getInstance(app).apply {
             setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "FM1"; premiumStatus = "false" })
             // The helper outlives each test's application: the consumption flow is off unless a test turns it on.
@@ -164,10 +168,18 @@ class PlansPageTest {
         assertEquals("3 Months", planRows(root)[0].findViewById<TextView>(R.id.planDurationTextView).text.toString())
     }
 
+    /** The payment step's own screen, as the payment navigator starts it from the plans screen (the pp2 control bucket). */
+    private fun paymentStepStartedBy(plans: ProductsAndPaymentsActivity): PaymentModesActivity {
+        settle(plans.window.decorView) { shadowOf(plans).peekNextStartedActivity() != null }
+        val intent = shadowOf(plans).nextStartedActivity
+        assertEquals(PaymentModesActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(PaymentModesActivity::class.java, intent).setup().get()
+    }
+
     @Test
     fun aPickedPlanIsAddedToTheCartAndThePaymentStepOpens() {
-        val screen = plansScreenFromAnAdBanner()
-        val root = screen.window.decorView
+        val plans = plansScreenFromAnAdBanner()
+        val root = plans.window.decorView
         settle(root) { planRows(root).size == 2 && asked.any { it.requestUrl!!.encodedPath == "/api/pages/addons/FM1" } }
         val page = asked.single { it.requestUrl!!.encodedPath == "/api/pages/getpayment/FM1" }.requestUrl!!
         assertEquals("app_ad_banner", page.queryParameter("source"))
@@ -176,7 +188,8 @@ class PlansPageTest {
         planRows(root)[0].performClick()
         settle(root) { true }
         root.findViewById<View>(R.id.continueButton).performClick()
-        settle(root) { screen.supportFragmentManager.findFragmentById(ViewIds.fragment_container) is PaymentProcessorFragment }
+        val screen = paymentStepStartedBy(plans)
+        settle(screen.window.decorView) { screen.supportFragmentManager.findFragmentById(ViewIds.fragment_container) is PaymentProcessorFragment }
 
         val body = asked.single { it.requestUrl!!.encodedPath == "/api/pages/submitcart/FM1" }.body.readUtf8()
         assertTrue(body, body.contains("\"product_code\":\"SEL3\""))
@@ -184,19 +197,54 @@ class PlansPageTest {
         val order = step.requireArguments().getSerializable("orderSummaryDetails") as OrderSummaryDetails
         assertEquals(listOf("SEL3", "DSEL3", "Rs 7500", "app_ad_banner"),
             listOf(order.productCode, order.discountCode, order.formattedAmount, order.paymentSource))
-        // Back returns to the plans.
+        // Back closes the step's screen, back to the plans.
         screen.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(screen.supportFragmentManager.findFragmentById(ViewIds.fragment_container) is ProductDetailFragment)
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun withAddOnsAPickedPlanGoesThroughTheOrderSummaryToThePaymentStep() {
+        addons = MockResponse().setBody("""{"data":{"addon_products":{"ZC1":{"product_code":"ZC1","amount":999,
+            "amount_without_gst":999,"amount_gst":0,"currency":"INR","description":"Zalvara Care","tooltip_text":"",
+            "default_selected":true}},"product_addons_list":{"SEL3":["ZC1"]}}}""")
+        val plans = plansScreenFromAnAdBanner()
+        val root = plans.window.decorView
+        settle(root) { planRows(root).size == 2 && asked.any { it.requestUrl!!.encodedPath == "/api/pages/addons/FM1" } }
+        planRows(root)[0].performClick()
+        settle(root) { true }
+        root.findViewById<View>(R.id.continueButton).performClick()
+        settle(root) { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View?>(R.id.cart_contents)
+            ?.let { (it as ViewGroup).childCount > 0 } == true }
+
+        // The summary: the plan, its savings and the add-on, ticked by default, in the total.
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val addon = sheet.findViewById<ViewGroup>(R.id.cart_contents).getChildAt(0)
+        assertEquals("Zalvara Care", addon.findViewById<TextView>(R.id.tv_info).text.toString())
+        val total = sheet.findViewById<TextView>(R.id.tv_total_amount_value).text.toString()
+        assertTrue(total, total.contains("8,499") || total.contains("8499"))
+        assertTrue(asked.none { it.requestUrl!!.encodedPath == "/api/pages/submitcart/FM1" })
+
+        sheet.findViewById<View>(R.id.btn_proceed).performClick()
+        val screen = paymentStepStartedBy(plans)
+        val body = asked.single { it.requestUrl!!.encodedPath == "/api/pages/submitcart/FM1" }.body.readUtf8()
+        listOf("\"product_code\":\"SEL3\"", "ZC1").forEach { assertTrue(body, body.contains(it)) }
+        settle(screen.window.decorView) { screen.supportFragmentManager.findFragmentById(ViewIds.fragment_container) is PaymentProcessorFragment }
+        val order = screen.supportFragmentManager.findFragmentById(ViewIds.fragment_container)!!.requireArguments()
+            .getSerializable("orderSummaryDetails") as OrderSummaryDetails
+        assertEquals(listOf("ZC1"), order.selectedAddons.map { it.code })
+        assertEquals(total, order.formattedAmount)
+        assertTrue(!sheet.isShowing)
     }
 
     private fun paymentStep(): Pair<ProductsAndPaymentsActivity, View> {
-        val screen = plansScreenFromAnAdBanner()
-        val root = screen.window.decorView
+        val plans = plansScreenFromAnAdBanner()
+        val root = plans.window.decorView
         settle(root) { planRows(root).size == 2 && asked.any { it.requestUrl!!.encodedPath == "/api/pages/addons/FM1" } }
         root.findViewById<View>(R.id.continueButton).performClick()
-        settle(root) { screen.supportFragmentManager.findFragmentById(ViewIds.fragment_container) is PaymentProcessorFragment }
-        return screen to root
+        val screen = paymentStepStartedBy(plans)
+        settle(screen.window.decorView) { screen.supportFragmentManager.findFragmentById(ViewIds.fragment_container) is PaymentProcessorFragment }
+        return screen to screen.window.decorView
     }
 
     private fun modeHeadings(root: View): List<String> = root.findViewById<ViewGroup>(R.id.mop_container).let { list ->
@@ -226,6 +274,43 @@ class PlansPageTest {
         listOf("\"cart_id\":\"C77\"", "\"mopid\":\"2\"", "\"mode\":\"UPI\"", "\"flow\":\"upi_collect\"")
             .forEach { assertTrue(placed, placed.contains(it)) }
         assertTrue(root.findViewById<View>(R.id.btn_next).isEnabled)
+    }
+
+    /** The card section of the payment step, opened from its heading, with the card's details typed and paid. */
+    private fun payWithCard(root: View, number: String, expiry: String, cvv: String, name: String) {
+        settle(root) { root.findViewById<View?>(R.id.et_card_number) != null }
+        val headings = root.findViewById<ViewGroup>(R.id.mop_container)
+        (0 until headings.childCount).map { headings.getChildAt(it) }
+            .single { it.findViewById<TextView?>(R.id.tv_mop_title)?.text?.toString() == "Credit Card" }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        root.findViewById<TextView>(R.id.et_card_number).text = number
+        root.findViewById<TextView>(R.id.et_expiry).text = expiry
+        root.findViewById<TextView>(R.id.et_cvv).text = cvv
+        root.findViewById<TextView>(R.id.et_card_name).text = name
+        (root.findViewById<View>(R.id.card_number_layout).parent as View).findViewById<View>(R.id.btn_next).performClick()
+    }
+
+    @Test
+    fun aCardPaymentPlacesTheOrderAndIsNotPaidByTheGatewayStandIn() {
+        val (_, root) = paymentStep()
+        payWithCard(root, "3000000000000004", "1240", "123", "Member Name")
+        settle(root) { asked.any { it.requestUrl!!.encodedPath == "/api/pages/placeorder" } && ShadowToast.getTextOfLatestToast() != null }
+
+        val placed = asked.single { it.requestUrl!!.encodedPath == "/api/pages/placeorder" }.body.readUtf8()
+        listOf("\"cart_id\":\"C77\"", "\"mopid\":\"1\"", "\"mode\":\"CREDIT_CARD\"").forEach { assertTrue(placed, placed.contains(it)) }
+        assertEquals("Something went wrong! Please try again", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aCardWithAShortNumberAPastExpiryOrNoNameIsNotPaid() {
+        val (_, root) = paymentStep()
+        payWithCard(root, "30000000", "0120", "12", " ")
+        settle(root) { root.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.card_number_layout).error != null }
+
+        fun error(id: Int) = root.findViewById<com.google.android.material.textfield.TextInputLayout>(id).error?.toString()
+        assertEquals(listOf("Please enter the correct card number.", "Please enter correct expiry.", "Please enter the name mentioned in your Card"),
+            listOf(error(R.id.card_number_layout), error(R.id.expiry_layout), error(R.id.card_name_layout)))
+        assertTrue(asked.none { it.requestUrl!!.encodedPath == "/api/pages/placeorder" })
     }
 
     @Test

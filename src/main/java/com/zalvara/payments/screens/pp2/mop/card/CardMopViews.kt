@@ -14,9 +14,9 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.payment.res2.LayoutRes
-import cardinput.addCardNumberFormatter
-import cardinput.addExpiryDateFormatter
-import cardinput.addSixDigitCodeListener
+import card.input.addCardNumberFormatter
+import card.input.addExpiryDateFormatter
+import card.input.addSixDigitCodeListener
 import com.zalvara.payments.data.api.model.AutoRenewalDetails
 import com.zalvara.payments.data.api.model.CardPayment
 import com.zalvara.payments.screens.order_summary.OrderSummaryDetails
@@ -31,8 +31,9 @@ import app.payments.binding.MopHeadingBinding
 import kotlinx.coroutines.flow.collectLatest
 import payments.autorenew.optout.AutoRenewOptOutLauncher
 import paymentevents.IgnoredPaymentEvent
+import payment.events.OnJuspayInitialized
 import payment.events.PaymentEvent
-import paymentevents.createModeOfPaymentLayout
+import payment.events.createModeOfPaymentLayout
 import app.text.spans.buildSpannable
 import utils.KeyboardUtils
 
@@ -51,7 +52,7 @@ internal fun PaymentProcessorFragment.createCardView(
     isAmexExperimentValid: Boolean,
     autoRenewUIChangeTracking: AutoRenewUIChangeListener,
     onHeadingClick: (Int) -> Unit
-): ExpandableLayout = createModeOfPaymentLayout(this, LayoutRes.mop_card_content, cardModeOfPayment, onHeadingClick) { expandableLayout, headingBinding, contentView ->
+): ExpandableLayout = createModeOfPaymentLayout(LayoutRes.mop_card_content, cardModeOfPayment, onHeadingClick) { expandableLayout, headingBinding, contentView ->
     val cardPaymentFormBinding = CardPaymentFormBinding.bind(contentView)
     bindCardFields(
         cardModeOfPayment,
@@ -68,7 +69,7 @@ internal fun PaymentProcessorFragment.createCardView(
         cardPaymentFormBinding,
         viewModel
     )
-    cardPaymentFormBinding.autoRenewCheckbox.setOnCheckedChangeListener { buttonView, isChecked ->
+    cardPaymentFormBinding.autoRenewCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
         if (!isChecked) {
             autoRenewUIChangeTracking.onAutoRenewUIChange(
                 AutoRenewalUIChangeTracking.AutoRenewUIChangeTrackingEvents.CC_DC_NRI,
@@ -90,11 +91,11 @@ internal fun PaymentProcessorFragment.createCardView(
 
     // The callback receives the card bin. A mandate check is requested only for JUSPAY-routed
     // cards.
-    addSixDigitCodeListener(cardPaymentFormBinding.etCardNumber) { cardBin: String ->
+    cardPaymentFormBinding.etCardNumber.addSixDigitCodeListener { cardBin: String ->
         if (cardModeOfPayment.gatewayForCard == CardPayment.GatewayForCard.JUSPAY) {
             viewModel.sendEvent(
                 CardPaymentEvent.VerifyIfCardSupportsMandate(
-                    cardPayment = cardModeOfPayment,
+                    modeOfPayment = cardModeOfPayment,
                     cardBin = cardBin,
                     cartId = cardModeOfPayment.cartDetails.id
                 )
@@ -109,7 +110,7 @@ private fun bindPayClick(
     orderSummaryDetails: OrderSummaryDetails,
     cardPaymentDetails: CardPayment
 ) {
-    contentBinding.nextButton.setOnClickListener {
+    contentBinding.btnNext.setOnClickListener {
         onPayClicked(viewModel, contentBinding, orderSummaryDetails, cardPaymentDetails,it)
     }
 }
@@ -125,17 +126,17 @@ private fun onPayClicked(
     cardPaymentDetails: CardPayment,
     view: View
 ) {
-    KeyboardUtils.hide(view)
+    KeyboardUtils.hideKeyboard(view)
     viewModel.sendEvent(
         CardPaymentEvent.PayWithCard(
-            cardPaymentDetails = cardPaymentDetails,
-            cardNumber = contentBinding.etCardNumber.text?.toString()?.replace(" ", ""),
+            modeOfPayment = cardPaymentDetails,
+            cardBin = contentBinding.etCardNumber.text?.toString()?.replace(" ", ""),
             cvv = contentBinding.etCvv.text?.toString(),
-            cardExpiry = contentBinding.etExpiry.text?.toString()?.formatExpiry(),
-            cardName = contentBinding.etCardName.text?.toString(),
-            orderTotalAmount = orderSummaryDetails.totalAmount,
-            autoRenewChecked = contentBinding.autoRenewCheckbox.isChecked,
-            amexAutoRenewChecked = autoRenewChecked
+            expiry = contentBinding.etExpiry.text?.toString()?.formatExpiry(),
+            name = contentBinding.etCardName.text?.toString(),
+            totalAmount = orderSummaryDetails.amount,
+            isMandate = contentBinding.autoRenewCheckBox.isChecked,
+            isCardTypeAmexAndExperimentValid = autoRenewChecked
         )
     )
 }
@@ -157,7 +158,7 @@ private fun String.formatExpiry() =
  * The label is plain and the amount bold. This is called again on CardTotalAmountUpdate.
  */
 private fun bindTotalAmount(contentBinding: CardPaymentFormBinding, formattedTotalAmount: String) {
-    contentBinding.totalPayableAmountText.text = buildSpannable {
+    contentBinding.tvTotalPayableAmount.text = buildSpannable {
         +"Total Amount: "
         bold {
             +formattedTotalAmount
@@ -176,106 +177,105 @@ private fun PaymentProcessorFragment.collectPaymentEvents(
     this.viewLifecycleOwner.lifecycleScope.launchWhenResumed {
         viewModel.paymentEvents(paymentComponentId = cardPayment.id).collectLatest { event ->
             when (event) {
-                is PaymentEvent.CardPlaceOrderError -> {
+                is payment.events.CardPaymentEvent.CardPlaceOrderError -> {
                     // On a place-order error the pay button is re-enabled so the user can retry.
-                    cardPaymentFormBinding.nextButton.isEnabled = true
+                    cardPaymentFormBinding.btnNext.isEnabled = true
                     cardPaymentFormBinding.progressbar.isGone = true
                     val text = event.message
                     Toast.makeText(requireContext(), text, Toast.LENGTH_LONG).show()
-                    tracker().trackPlaceOrderError(
-                        source = orderSummaryDetails.source,
-                        profileId = orderSummaryDetails.profileId,
+                    funnelTracking.trackPlaceOrderFailed(
+                        source = orderSummaryDetails.paymentSource,
+                        productCode = orderSummaryDetails.productCode,
                         cartId = cardPayment.cartDetails.id,
                         paymentId = cardPayment.id
                     )
                 }
-                is PaymentEvent.CardPaymentAwaited -> {
+                is payment.events.CardPaymentEvent.CardPaymentAwaited -> {
                     Toast.makeText(requireContext(), event.message, Toast.LENGTH_LONG).show()
-                    tracker().trackPaymentAwaited(
-                        source = orderSummaryDetails.source,
-                        profileId = orderSummaryDetails.profileId,
+                    funnelTracking.trackPaymentAwaited(
+                        source = orderSummaryDetails.paymentSource,
+                        productCode = orderSummaryDetails.productCode,
                         cartId = cardPayment.cartDetails.id,
                         paymentId = cardPayment.id,
                         orderId = event.orderId
                     )
                 }
-                is PaymentEvent.CardPaymentFailed -> {
+                is payment.events.CardPaymentEvent.CardPaymentFailed -> {
                     Toast.makeText(requireContext(), event.message, Toast.LENGTH_LONG).show()
-                    tracker().trackPaymentFailed(
-                        source = orderSummaryDetails.source,
-                        profileId = orderSummaryDetails.profileId,
+                    funnelTracking.trackPaymentFailed(
+                        source = orderSummaryDetails.paymentSource,
+                        productCode = orderSummaryDetails.productCode,
                         cartId = cardPayment.cartDetails.id,
-                        paymentId = cardPayment.id,
-                        orderId = event.orderId
+                        paymentId = cardPayment.id
                     )
                 }
-                is PaymentEvent.CardOrderPlaced -> {
-                    cardPaymentFormBinding.nextButton.isEnabled = true
+                is payment.events.CardPaymentEvent.OrderPlaced -> {
+                    cardPaymentFormBinding.btnNext.isEnabled = true
                     cardPaymentFormBinding.progressbar.isGone = true
-                    tracker().trackOrderPlaced(
-                        source = orderSummaryDetails.source,
-                        profileId = orderSummaryDetails.profileId,
+                    funnelTracking.trackOrderPlaced(
+                        source = orderSummaryDetails.paymentSource,
+                        productCode = orderSummaryDetails.productCode,
                         cartId = cardPayment.cartDetails.id,
                         paymentId = cardPayment.id,
                         orderId = event.orderId
                     )
                 }
-                is PaymentEvent.CardPaymentSuccess -> {
+                is payment.events.CardPaymentEvent.CardPaymentSuccess -> {
                     // The dialog is dismissed only if showing, so a success without a prior dialog
                     // is a no-op.
-                    if (progressDialog().isShowing) {
-                        progressDialog().dismiss()
+                    if (progressDialog.isShowing) {
+                        progressDialog.dismiss()
                     }
                     // Either moves on to the order screen, or returns PAYMENT_SUCCESS to the
                     // caller and closes this activity.
-                    if (orderSummaryDetails.isNavigationRequired) {
-                        startActivity(paymentFlowNavigator().createOrderIntent(requireContext(), event.orderId, orderSummaryDetails.originScreen))
+                    if (requireActivity().callingActivity == null) {
+                        startActivity(paymentFlowNavigator.createIntent(requireContext(), event.orderId, orderSummaryDetails.layerColor))
                     } else {
                         requireActivity().setResult(Activity.RESULT_OK, Intent().also { intent ->
                             intent.putExtra("payment_status_result_key", PaymentResultStatus.PAYMENT_SUCCESS)
                         })
                         requireActivity().finish()
                     }
-                    tracker().trackPaymentSuccess(
-                        source = orderSummaryDetails.source,
-                        profileId = orderSummaryDetails.profileId,
+                    funnelTracking.trackPaymentSuccess(
+                        source = orderSummaryDetails.paymentSource,
+                        productCode = orderSummaryDetails.productCode,
                         cartId = cardPayment.cartDetails.id,
                         paymentId = cardPayment.id,
                         orderId = event.orderId
                     )
                 }
-                is PaymentEvent.CardPaymentInitiated -> {
-                    cardPaymentFormBinding.nextButton.isEnabled = false
+                is payment.events.CardPaymentEvent.CardPaymentInitiated -> {
+                    cardPaymentFormBinding.btnNext.isEnabled = false
                     cardPaymentFormBinding.progressbar.isVisible = true
                 }
-                is PaymentEvent.CardPaymentPending -> {
+                is payment.events.CardPaymentEvent.CardPaymentPending -> {
                     // The `!!` makes this branch require autoRenewalDetails; a pending event for a
                     // card without them throws.
                     cardPayment.autoRenewalDetails!!.run {
-                        cardPaymentFormBinding.autoRenewCheckbox.text = text
+                        cardPaymentFormBinding.autoRenewCheckBox.text = text
                         // Setting isChecked here runs the listener above whenever the value
                         // changes. An uncheck therefore also tracks and opens the opt-out sheet.
                         // For MANDATORY the value is then forced to true.
-                        cardPaymentFormBinding.autoRenewCheckbox.isChecked = isSelectedByDefault
-                        cardPaymentFormBinding.autoRenewCheckbox.isGone = false
+                        cardPaymentFormBinding.autoRenewCheckBox.isChecked = isSelectedByDefault
+                        cardPaymentFormBinding.autoRenewCheckBox.isGone = false
                         if (type == AutoRenewalDetails.AutoRenewalType.MANDATORY) {
-                            cardPaymentFormBinding.autoRenewCheckbox.isChecked = true
+                            cardPaymentFormBinding.autoRenewCheckBox.isChecked = true
                             val transparentIcon = ColorDrawable(Color.TRANSPARENT)
-                            cardPaymentFormBinding.autoRenewCheckbox.buttonDrawable = transparentIcon
-                            cardPaymentFormBinding.autoRenewCheckbox.isEnabled = false
-                            cardPaymentFormBinding.autoRenewCheckbox.textAlignment = TextView.TEXT_ALIGNMENT_CENTER
+                            cardPaymentFormBinding.autoRenewCheckBox.buttonDrawable = transparentIcon
+                            cardPaymentFormBinding.autoRenewCheckBox.isEnabled = false
+                            cardPaymentFormBinding.autoRenewCheckBox.textAlignment = TextView.TEXT_ALIGNMENT_CENTER
                         }
                     }
                 }
-                is PaymentEvent.CardPaymentCancelled -> {
+                is payment.events.CardPaymentEvent.CardPaymentCancelled -> {
                     // Hides the box on cancel. A MANDATORY box is also cleared, since it was
                     // forced on.
-                    cardPaymentFormBinding.autoRenewCheckbox.isGone = true
+                    cardPaymentFormBinding.autoRenewCheckBox.isGone = true
                     if (cardPayment.autoRenewalDetails?.type == AutoRenewalDetails.AutoRenewalType.MANDATORY) {
-                        cardPaymentFormBinding.autoRenewCheckbox.isChecked = false
+                        cardPaymentFormBinding.autoRenewCheckBox.isChecked = false
                     }
                 }
-                is PaymentEvent.CardValidationState -> {
+                is payment.events.CardPaymentEvent.CardValidationState -> {
                     // Each field's error is set or cleared on its own, so a later event clears
                     // errors that are no longer reported.
                     if (!event.isCardBinValid) {
@@ -314,12 +314,12 @@ private fun PaymentProcessorFragment.collectPaymentEvents(
                         cardPaymentFormBinding.cvvLayout.isErrorEnabled = false
                     }
                 }
-                is PaymentEvent.JuspayInitializedEvent -> {
+                is OnJuspayInitialized -> {
                 }
                 is UnknownError -> {
                     //Ignore
                 }
-                is PaymentEvent.CardTotalAmountUpdate ->{
+                is payment.events.CardPaymentEvent.CardTotalAmountUpdate ->{
                     // Replaces the initial total set from orderSummaryDetails.
                     bindTotalAmount(cardPaymentFormBinding, event.formattedTotalAmount)
                 }
@@ -329,8 +329,8 @@ private fun PaymentProcessorFragment.collectPaymentEvents(
             // This runs after every event except CardPaymentInitiated. So the pay button stays
             // disabled and the progress bar visible only between Initiated and the next event of
             // any kind.
-            if (event !is PaymentEvent.CardPaymentInitiated) {
-                cardPaymentFormBinding.nextButton.isEnabled = true
+            if (event !is payment.events.CardPaymentEvent.CardPaymentInitiated) {
+                cardPaymentFormBinding.btnNext.isEnabled = true
                 cardPaymentFormBinding.progressbar.isGone = true
             }
             // Each event is acknowledged here, including ignored and empty-branch ones.
@@ -353,7 +353,7 @@ private fun PaymentProcessorFragment.bindCardFields(
     cardPaymentFormBinding.tvSticker.text = cardPayment.specialMessage
     // Without the Amex experiment the callback does nothing, so the CVV length filter is left as
     // laid out. Assigning filters replaces any earlier ones.
-    addCardNumberFormatter(cardPaymentFormBinding.etCardNumber, cardPaymentFormBinding.cardNumberLayout, isAmexExperimentValid) { isAmexCard ->
+    cardPaymentFormBinding.etCardNumber.addCardNumberFormatter(cardPaymentFormBinding.cardNumberLayout, isAmexExperimentValid) { isAmexCard ->
         if (!isAmexExperimentValid) return@addCardNumberFormatter
         when {
             isAmexCard -> {
@@ -368,7 +368,7 @@ private fun PaymentProcessorFragment.bindCardFields(
         }
     }
 
-    addExpiryDateFormatter(cardPaymentFormBinding.etExpiry, cardPaymentFormBinding.expiryLayout)
+    cardPaymentFormBinding.etExpiry.addExpiryDateFormatter(cardPaymentFormBinding.expiryLayout)
 
     // The downtime warning is shown only when details exist, and hidden otherwise.
     cardPayment.downTimeDetails?.let {
@@ -378,7 +378,7 @@ private fun PaymentProcessorFragment.bindCardFields(
         cardPaymentFormBinding.mopWarning.isGone = true
     }
 
-    bindTotalAmount(cardPaymentFormBinding, orderSummaryDetails.formattedTotalAmount)
+    bindTotalAmount(cardPaymentFormBinding, orderSummaryDetails.formattedAmount)
 
     // Typing in the CVV clears its error at once. Card number and expiry errors stay until the
     // next validation event.
@@ -408,39 +408,39 @@ private fun PaymentProcessorFragment.bindCardFields(
         if (cardPayment.gatewayForCard == CardPayment.GatewayForCard.CHECKOUT) {
             when (it.type) {
                 AutoRenewalDetails.AutoRenewalType.NONE -> {
-                    cardPaymentFormBinding.autoRenewCheckbox.isVisible = false
-                    cardPaymentFormBinding.autoRenewCheckbox2Group.isVisible = false
+                    cardPaymentFormBinding.autoRenewCheckBox.isVisible = false
+                    cardPaymentFormBinding.autoRenewGroup.isVisible = false
                 }
                 // OPT_OUT shows the single checkbox preset from isSelectedByDefault.
                 AutoRenewalDetails.AutoRenewalType.OPT_OUT -> {
-                    cardPaymentFormBinding.autoRenewCheckbox.text = it.text
-                    cardPaymentFormBinding.autoRenewCheckbox.isChecked = it.isSelectedByDefault
-                    cardPaymentFormBinding.autoRenewCheckbox.isVisible = true
-                    cardPaymentFormBinding.autoRenewCheckbox2Group.isVisible = false
+                    cardPaymentFormBinding.autoRenewCheckBox.text = it.text
+                    cardPaymentFormBinding.autoRenewCheckBox.isChecked = it.isSelectedByDefault
+                    cardPaymentFormBinding.autoRenewCheckBox.isVisible = true
+                    cardPaymentFormBinding.autoRenewGroup.isVisible = false
                 }
                 // OPT_IN uses the second group instead of the single checkbox.
                 AutoRenewalDetails.AutoRenewalType.OPT_IN -> {
-                    cardPaymentFormBinding.autoRenewCheckbox.isVisible = false
-                    cardPaymentFormBinding.autoRenewCheckbox2Group.isVisible = true
+                    cardPaymentFormBinding.autoRenewCheckBox.isVisible = false
+                    cardPaymentFormBinding.autoRenewGroup.isVisible = true
                 }
                 // MANDATORY shows a checked, disabled box with its tick drawn transparent, so only
                 // the centred text is visible.
                 AutoRenewalDetails.AutoRenewalType.MANDATORY ->{
-                    cardPaymentFormBinding.autoRenewCheckbox.text = it.text
-                    cardPaymentFormBinding.autoRenewCheckbox.isVisible = true
-                    cardPaymentFormBinding.autoRenewCheckbox.isChecked = true
+                    cardPaymentFormBinding.autoRenewCheckBox.text = it.text
+                    cardPaymentFormBinding.autoRenewCheckBox.isVisible = true
+                    cardPaymentFormBinding.autoRenewCheckBox.isChecked = true
                     val transparentIcon = ColorDrawable(Color.TRANSPARENT)
-                    cardPaymentFormBinding.autoRenewCheckbox.buttonDrawable = transparentIcon
-                    cardPaymentFormBinding.autoRenewCheckbox.isEnabled = false
-                    cardPaymentFormBinding.autoRenewCheckbox.textAlignment =TextView.TEXT_ALIGNMENT_CENTER
+                    cardPaymentFormBinding.autoRenewCheckBox.buttonDrawable = transparentIcon
+                    cardPaymentFormBinding.autoRenewCheckBox.isEnabled = false
+                    cardPaymentFormBinding.autoRenewCheckBox.textAlignment =TextView.TEXT_ALIGNMENT_CENTER
                 }
             }
         } else {
-            cardPaymentFormBinding.autoRenewCheckbox.isVisible = false
-            cardPaymentFormBinding.autoRenewCheckbox2Group.isVisible = false
+            cardPaymentFormBinding.autoRenewCheckBox.isVisible = false
+            cardPaymentFormBinding.autoRenewGroup.isVisible = false
         }
     } ?: kotlin.run {
-        cardPaymentFormBinding.autoRenewCheckbox.isVisible = false
-        cardPaymentFormBinding.autoRenewCheckbox2Group.isVisible = false
+        cardPaymentFormBinding.autoRenewCheckBox.isVisible = false
+        cardPaymentFormBinding.autoRenewGroup.isVisible = false
     }
 }
