@@ -1138,8 +1138,12 @@ public final class DaggerProfileTrackerGroup {
       app.member.profile.MemberRepository member = getMemberRepository();
       payment.state.PaymentSessionState paymentSession = paymentSession();
       auth.token.PreferenceAccessTokenProvider tokens = new auth.token.PreferenceAccessTokenProvider(preferenceHelperProvider.get());
+      // The add-ons page's body becomes AddonsProducts through AddonsProductsMapper.
+      Retrofit.Builder addons = retrofit.newBuilder();
+      addons.converterFactories().add(0, new com.zalvara.android.data.ZalvaraResponseBodyConverter(
+          java.util.Collections.singletonList(new app.payments.addons.AddonsProductsMapper())));
       return new payments.viewmodel.PaymentsViewModel(
-          new app.payment.CartRepositoryImpl(new app.alleza.AddonsService(member, soaHeaders, retrofit),
+          new app.payment.CartRepositoryImpl(new app.alleza.AddonsService(member, soaHeaders, addons.build()),
               app.alleza.ConfigHeadersRetrofitAltServiceFactory.newInstance(member, soaHeaders, retrofit),
               app.alleza.ConfigHeadersExtraRetrofitFactory.newInstance(member, soaHeaders, getDeviceConstants(), retrofit), paymentSession,
               new app.alleza.ConsultationClient(member, soaHeaders, retrofit), new app.alleza.SubmitCartRemote(member, soaHeaders, retrofit),

@@ -36,8 +36,7 @@ class AddonsProductsMapper() : ResponseMapper<GenericData<AddonsProductsApiRespo
                 productPlanKey = it.value.productPlanKey
             )
         }
-        // Boosters have no subtext, struck-through prices or active flag from the source, so these
-        // are fixed to null and false.
+        // The booster model holds no subtext, struck-through prices or active flag.
         val profileBoostersMap = boosters.associate {
             it.key to ProfileBoosterData(
                 code = it.value.code,
@@ -49,11 +48,6 @@ class AddonsProductsMapper() : ResponseMapper<GenericData<AddonsProductsApiRespo
                 description = it.value.description,
                 toolTipText = it.value.toolTipText,
                 isSelectedByDefault = it.value.isSelectedByDefault,
-                productSubtext = null,
-                strikedAmount = null,
-                strikedAmountWithoutGst = null,
-                strikedAmountGst = null,
-                isActiveAddon = false,
                 productPlanKey = it.value.productPlanKey
 
             )
@@ -65,9 +59,9 @@ class AddonsProductsMapper() : ResponseMapper<GenericData<AddonsProductsApiRespo
             (apiResponse.data.profileBoosters ?: emptyList()).plus(apiResponse.data.zalvaraCares?: emptyList())
         val products = AddonsProducts(
             addonProducts = addOnsProductMap,
-            productBoosters = profileBoostersMap,
-            productAddonsList = apiResponse.data.productAddonsList,
-            activeAddOns = isAnyActive
+            profileBoosters = profileBoostersMap,
+            addonsForMembershipProducts = apiResponse.data.productAddonsList,
+            keysOfLegacyAddons = isAnyActive
         )
         return products
     }

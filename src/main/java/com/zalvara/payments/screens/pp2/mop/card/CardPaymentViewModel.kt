@@ -21,7 +21,6 @@ import payment.events.PaymentEvent
 class CardPaymentViewModel(
     private val cardHandler: CardPaymentHandler,
     private val scope: CoroutineScope,
-    private val now: () -> Calendar = { Calendar.getInstance() },
 ) : ICardPaymentViewModel {
 
     private val localEvents = MutableStateFlow<payment.events.CardPaymentEvent?>(null)
@@ -46,7 +45,7 @@ class CardPaymentViewModel(
         val expiry = event.expiry.orEmpty().split("/").takeIf { it.size == 2 }
         val month = expiry?.get(0)?.toIntOrNull()
         val year = expiry?.get(1)?.toIntOrNull()
-        val today = now()
+        val today = Calendar.getInstance()
         val state = payment.events.CardPaymentEvent.CardValidationState(
             mopId = event.modeOfPayment.id,
             isCardBinValid = number.length in 12..19 && number.all(Char::isDigit),
