@@ -259,7 +259,7 @@ class PlansPageTest {
             .single { it.findViewById<TextView?>(R.id.tv_mop_title)?.text?.toString() == "UPI" }.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
         root.findViewById<TextView>(R.id.et_vpa).text = address
-        root.findViewById<View>(R.id.btn_next).performClick()
+        root.findViewById<View>(R.id.upi_mop).findViewById<View>(R.id.btn_next).performClick()
     }
 
     @Test
@@ -273,7 +273,7 @@ class PlansPageTest {
         val placed = asked.single { it.requestUrl!!.encodedPath == "/api/pages/placeorder" }.body.readUtf8()
         listOf("\"cart_id\":\"C77\"", "\"mopid\":\"2\"", "\"mode\":\"UPI\"", "\"flow\":\"upi_collect\"")
             .forEach { assertTrue(placed, placed.contains(it)) }
-        assertTrue(root.findViewById<View>(R.id.btn_next).isEnabled)
+        assertTrue(root.findViewById<View>(R.id.upi_mop).findViewById<View>(R.id.btn_next).isEnabled)
     }
 
     /** The card section of the payment step, opened from its heading, with the card's details typed and paid. */
@@ -287,18 +287,22 @@ class PlansPageTest {
         root.findViewById<TextView>(R.id.et_expiry).text = expiry
         root.findViewById<TextView>(R.id.et_cvv).text = cvv
         root.findViewById<TextView>(R.id.et_card_name).text = name
-        (root.findViewById<View>(R.id.card_number_layout).parent as View).findViewById<View>(R.id.btn_next).performClick()
+        root.findViewById<View>(R.id.credit_card_mop).findViewById<View>(R.id.btn_next).performClick()
     }
 
     @Test
     fun aCardPaymentPlacesTheOrderAndIsNotPaidByTheGatewayStandIn() {
-        val (_, root) = paymentStep()
+        val (screen, root) = paymentStep()
         payWithCard(root, "3000000000000004", "1240", "123", "Member Name")
-        settle(root) { asked.any { it.requestUrl!!.encodedPath == "/api/pages/placeorder" } && ShadowToast.getTextOfLatestToast() != null }
+        val pay = root.findViewById<View>(R.id.credit_card_mop).findViewById<View>(R.id.btn_next)
+        settle(root) { asked.any { it.requestUrl!!.encodedPath == "/api/pages/placeorder" } && pay.isEnabled }
 
         val placed = asked.single { it.requestUrl!!.encodedPath == "/api/pages/placeorder" }.body.readUtf8()
         listOf("\"cart_id\":\"C77\"", "\"mopid\":\"1\"", "\"mode\":\"CREDIT_CARD\"").forEach { assertTrue(placed, placed.contains(it)) }
-        assertEquals("Something went wrong! Please try again", ShadowToast.getTextOfLatestToast())
+        // The gateway (the Juspay stand-in) looks up no card, so nothing is paid: no thank-you page, the step stays.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
+        assertTrue(!screen.isFinishing)
     }
 
     @Test
@@ -381,7 +385,7 @@ class PlansPageTest {
         assertTrue(asked.none { it.requestUrl!!.encodedPath == "/api/pages/placeorder" })
 
         root.findViewById<TextView>(R.id.et_vpa).text = "member@okbank"
-        root.findViewById<View>(R.id.btn_next).performClick()
+        root.findViewById<View>(R.id.upi_mop).findViewById<View>(R.id.btn_next).performClick()
         settle(root) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Unable to place order. Please try again!", ShadowToast.getTextOfLatestToast())
     }
