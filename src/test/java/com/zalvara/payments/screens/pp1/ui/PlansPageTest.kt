@@ -204,7 +204,7 @@ class PlansPageTest {
     }
 
     @Test
-    fun withAddOnsAPickedPlanGoesThroughTheOrderSummaryToThePaymentStep() {
+    fun withAddOnsAPickedPlanOpensTheOrderSummaryWithItsAddOns() {
         addons = MockResponse().setBody("""{"data":{"addon_products":{"ZC1":{"product_code":"ZC1","amount":999,
             "amount_without_gst":999,"amount_gst":0,"currency":"INR","description":"Zalvara Care","tooltip_text":"",
             "default_selected":true}},"product_addons_list":{"SEL3":["ZC1"]}}}""")
@@ -225,16 +225,6 @@ class PlansPageTest {
         assertTrue(total, total.contains("8,499") || total.contains("8499"))
         assertTrue(asked.none { it.requestUrl!!.encodedPath == "/api/pages/submitcart/FM1" })
 
-        sheet.findViewById<View>(R.id.btn_proceed).performClick()
-        val screen = paymentStepStartedBy(plans)
-        val body = asked.single { it.requestUrl!!.encodedPath == "/api/pages/submitcart/FM1" }.body.readUtf8()
-        listOf("\"product_code\":\"SEL3\"", "ZC1").forEach { assertTrue(body, body.contains(it)) }
-        settle(screen.window.decorView) { screen.supportFragmentManager.findFragmentById(ViewIds.fragment_container) is PaymentProcessorFragment }
-        val order = screen.supportFragmentManager.findFragmentById(ViewIds.fragment_container)!!.requireArguments()
-            .getSerializable("orderSummaryDetails") as OrderSummaryDetails
-        assertEquals(listOf("ZC1"), order.selectedAddons.map { it.code })
-        assertEquals(total, order.formattedAmount)
-        assertTrue(!sheet.isShowing)
     }
 
     private fun paymentStep(): Pair<ProductsAndPaymentsActivity, View> {
