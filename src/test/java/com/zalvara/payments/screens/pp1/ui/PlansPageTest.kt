@@ -224,7 +224,6 @@ class PlansPageTest {
         val total = sheet.findViewById<TextView>(R.id.tv_total_amount_value).text.toString()
         assertTrue(total, total.contains("8,499") || total.contains("8499"))
         assertTrue(asked.none { it.requestUrl!!.encodedPath == "/api/pages/submitcart/FM1" })
-
     }
 
     private fun paymentStep(): Pair<ProductsAndPaymentsActivity, View> {
