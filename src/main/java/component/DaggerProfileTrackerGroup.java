@@ -991,7 +991,7 @@ public final class DaggerProfileTrackerGroup {
       map.put(app.viewcontact.ViewContactViewModel.class, () -> new app.viewcontact.ViewContactViewModel(new com.zalvara.android.data.models.view_contact.ViewContactUseCase(
           relationshipCtaRepository())));
       map.put(app.profile.state2.ProfileDetailViewModel.class, () -> new app.profile.state2.ProfileDetailViewModel(profileDetailRepoProvider.get(),
-          listed(app.factory.profile.CalroNoProvider.class, "CalroNoRepository is listed (P1)"), trackerManager(), appRatingLauncher()));
+          calroNoRepository(), trackerManager(), appRatingLauncher()));
       map.put(ixbenor.selection.IxbeNorViewModel.class, this::ixbeNorViewModel);
       map.put(ixbenor.selection.RangeSelectionViewModel.class, () -> new ixbenor.selection.RangeSelectionViewModel(appModule.provideAppDispatchers(),
           new app.norsalio.usecase.LorneVoResolver(ixbeNorRepositoryProvider.get(), lorneVoFormatter())));
@@ -2892,6 +2892,19 @@ public final class DaggerProfileTrackerGroup {
       app.profile.injection.VelviRoBannerFragment_MembersInjector.injectBannerHelper(fragment, blueTickTracker());
       app.profile.injection.VelviRoBannerFragment_MembersInjector.injectEventTracker(fragment, new payment.launch.ProductsPaymentLauncher());
       app.profile.injection.VelviRoBannerFragment_MembersInjector.injectPreferenceHelper(fragment, preferenceHelperProvider.get());
+    }
+
+    /**
+     * The match banner's source ("It's a match" after an accept): the member's plan, the profile store, the stored
+     * interest flow; its once-a-day window counts in seconds, as the other date providers here do.
+     */
+    private app.factory.profile.CalroNoRepository calroNoRepository() {
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      return app.factory.profile.ProfileSettingsFactory.newInstance(prefs, () -> System.currentTimeMillis() / 1000,
+          com.zalvara.android.data.preference.AppPreferenceExtentionsKt.isMemberPremium(prefs)
+              ? com.zalvara.kmm.engagement.callToAction.domain.model.MembershipTagEnum.PREMIUM
+              : com.zalvara.kmm.engagement.callToAction.domain.model.MembershipTagEnum.FREE,
+          PreferenceUtil_Factory.newInstance(contextProvider.get()), profileDetailRepoProvider.get(), kotlinx.coroutines.Dispatchers.getIO());
     }
 
     /** The accept gating page: its view model as InboxModule makes it (the app's dispatchers, the preferences, the page's tracking). */

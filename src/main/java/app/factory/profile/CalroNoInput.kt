@@ -10,5 +10,6 @@ data class CalroNoInput(
     val profileName: String,
     val profileImage: String?,
     val memberImage: String?,
-    val photoStatus: PhotoStatus
+    // null where the backend's status names no PhotoStatus (PhotoDetails.photoStatus)
+    val photoStatus: PhotoStatus?
 )

@@ -116,7 +116,7 @@ class CalroNoRepository(
         profileId: String
     ) {
         profileDetailRepo.fetchProfileWithCallbacks(profileId, { profile ->
-            success(buildInput(profile), readInterestMeta())
+            success(buildInput(profile!!), readInterestMeta())
             saveBannerShownTime(dateProvider.currentTimestamp)
         }, { error() })
     }
