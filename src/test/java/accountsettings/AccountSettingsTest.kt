@@ -19,6 +19,7 @@ import app.databinding.AccountDeleteOtpVerificationBinding
 import app.databinding.LottieListBinding
 import app.dashboard.menu2.show
 import com.gujaratishaadi.android.R
+import com.facebook.AccessToken
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.preference.PreferenceUtil
@@ -247,6 +248,8 @@ class AccountSettingsTest {
 
     private fun logOut(): AccountSettingsActivity {
         val page = screen(AccountSettingsActivity.createIntent(app))
+        // The device id that the app's start keeps (DeviceIdWorker); the logout's report carries it.
+        AppPreferenceHelper.getInstance(app).setGAID("device-7")
         page.binding.textView3.performClick()
         idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -255,7 +258,8 @@ class AccountSettingsTest {
 
     /**
      * Logout: once the member confirms, the notification settings decide it. "200" (its expiry kept) and "101" with error
-     * "98" start the logout, whose first step reports it to the backend; other answers keep the member logged in.
+     * "98" start the logout, whose first step reports it to the backend, then the member's Facebook session ends (the SDK
+     * started from its provider); other answers keep the member logged in.
      */
     @Test
     fun theNotificationSettingsDecideTheLogout() {
@@ -268,11 +272,13 @@ class AccountSettingsTest {
         assertTrue(requests.none { it.second.contains("track_logout") })
         assertEquals("token", PreferenceUtil(app).getPreference("abc"))
 
+        AccessToken.setCurrentAccessToken(AccessToken("fb-token", app.getString(R.string.facebook_app_id), "fb-member", null, null, null, null, null, null, null))
         logoutCheck = """{"post_setting_status":"101","data":{"error":{"status_val":"98"}}}"""
         logOut()
-        idleUntil { requests.any { it.second.contains("track_logout") } }
+        idleUntil { AccessToken.getCurrentAccessToken() == null }
         assertTrue(requests.single { it.second.contains("track_logout") }.let {
             it.first.startsWith("POST /api/track/SH7/events") && it.second.contains("\"event_name\":\"logout\"") })
+        assertNull(AccessToken.getCurrentAccessToken())
 
         requests.clear()
         logoutCheck = """{"post_setting_status":"200","expdt":"1765000000"}"""
