@@ -26,6 +26,8 @@ import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.account_deletion.presentation.activity.AccountDeleteActivity
 import com.zalvara.android.feature.account_settings.presentation.activity.AccountSettingsActivity
 import com.zalvara.android.feature.account_settings.presentation.fragment.AccountSettingsFragment
+import com.zalvara.android.feature.achivement_splash.AchievementSplashActivity
+import com.zalvara.android.data.network.RetroFitRestClient
 import com.zalvara.android.feature.dashboard.revamped.enums.MyZalvaraHamburgerMenuSource
 import com.zalvara.android.feature.hide_delete_my_profile.HideDeleteProfileActivity
 import com.zalvara.android.feature.mobile_number_verification.presentation.activity.MobileNumberVerificationActivity
@@ -89,6 +91,8 @@ class AccountSettingsTest {
            "fenvo_vo":{"data":{"consent_given":"Y"}}}"""
     )
 
+    private var logoutAnswer = MockResponse().setResponseCode(500).setBody("{}")
+
     private var hide = MockResponse().setBody("""{"data":{"hide_profile_till_date":"2026-12-23"}}""")
 
     private var deletion = MockResponse().setBody("""{"data":{"del_profile_token":"t-1"}}""")
@@ -110,12 +114,14 @@ class AccountSettingsTest {
                     request.path == "/api/profiles/secure/SH7" -> deletion
                     request.method == "PUT" -> MockResponse().setBody("{}")
                     request.path!!.startsWith("/notification/android") -> MockResponse().setBody(logoutCheck)
+                    request.path!!.startsWith("/user/logout") -> logoutAnswer
                     else -> MockResponse().setResponseCode(404)
                 }
             }
         }
         // BaseAPI's client (the logout's tracking) is built once per process on the api.base.url of its first use.
         BaseAPI::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        RetroFitRestClient::class.java.getDeclaredField("retroApiInterface").apply { isAccessible = true }.set(null, null)
         PreferenceUtil(app).setPreference("abc", "token")
         app.getSharedPreferences("application_storage", Context.MODE_PRIVATE).edit().putString("auth_member_login", "SH7").commit()
         AppPreferenceHelper.getInstance(app).apply {
@@ -259,7 +265,7 @@ class AccountSettingsTest {
     /**
      * Logout: once the member confirms, the notification settings decide it. "200" (its expiry kept) and "101" with error
      * "98" start the logout, whose first step reports it to the backend, then the member's Facebook session ends (the SDK
-     * started from its provider); other answers keep the member logged in.
+     * started from its provider); other answers keep the member logged in. The logout's end: see theLogoutEndsAtTheSplash.
      */
     @Test
     fun theNotificationSettingsDecideTheLogout() {
@@ -279,12 +285,26 @@ class AccountSettingsTest {
         assertTrue(requests.single { it.second.contains("track_logout") }.let {
             it.first.startsWith("POST /api/track/SH7/events") && it.second.contains("\"event_name\":\"logout\"") })
         assertNull(AccessToken.getCurrentAccessToken())
+    }
 
-        requests.clear()
-        logoutCheck = """{"post_setting_status":"200","expdt":"1765000000"}"""
-        logOut()
-        idleUntil { requests.any { it.second.contains("track_logout") } }
+    /**
+     * The logout ends with user/logout and the splash, where a member without a session starts: a refused user/logout
+     * keeps the member's details (and the expiry the notification settings gave), an answered one clears them.
+     */
+    @Test
+    fun theLogoutEndsAtTheSplash() {
+        val kept = logOut()
+        idleUntil { shadowOf(kept).peekNextStartedActivity() != null }
+        assertEquals(AchievementSplashActivity::class.java.name, shadowOf(kept).nextStartedActivity.component?.className)
+        assertTrue(requests.single { it.first.startsWith("GET /user/logout?") }.first.contains("ml=SH7"))
+        assertEquals("SH7", AppPreferenceHelper.getInstance(app).memberId)
         assertEquals("1765000000", AppPreferenceHelper.getInstance(app).expdt)
+
+        logoutAnswer = MockResponse().setBody("""{"expdt":"1766000000"}""")
+        val out = logOut()
+        idleUntil { shadowOf(out).peekNextStartedActivity() != null }
+        assertEquals(AchievementSplashActivity::class.java.name, shadowOf(out).nextStartedActivity.component?.className)
+        assertEquals("", AppPreferenceHelper.getInstance(app).memberId)
     }
 
     /** The connects row opens its dialog with the member's setting checked; another choice is sent to the preferences. */

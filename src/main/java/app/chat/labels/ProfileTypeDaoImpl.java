@@ -68,7 +68,7 @@ public final class ProfileTypeDaoImpl extends ProfileTypeDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR IGNORE INTO `ProfileType` (`type`,`profileId`,`refined`,`id`,`date`) VALUES (?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `profile_types` (`profileType`,`profileId`,`refined_profile`,`id`,`createdAt`) VALUES (?,?,?,?,?)";
       }
 
       @Override
@@ -129,11 +129,11 @@ public final class ProfileTypeDaoImpl extends ProfileTypeDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "profileType");
       final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
-      final int _cursorIndexOfRefined = CursorUtil.getColumnIndexOrThrow(_cursor, "refined");
+      final int _cursorIndexOfRefined = CursorUtil.getColumnIndexOrThrow(_cursor, "refined_profile");
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
       final ProfileType _result;
       if (_cursor.moveToFirst()) {
         _result = __readProfileType(_cursor, _cursorIndexOfType, _cursorIndexOfProfileId, _cursorIndexOfRefined, _cursorIndexOfId, _cursorIndexOfDate);
@@ -425,11 +425,11 @@ public final class ProfileTypeDaoImpl extends ProfileTypeDao {
       public List<ProfileType> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "profileType");
           final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
-          final int _cursorIndexOfRefined = CursorUtil.getColumnIndexOrThrow(_cursor, "refined");
+          final int _cursorIndexOfRefined = CursorUtil.getColumnIndexOrThrow(_cursor, "refined_profile");
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           final List<ProfileType> _result = new ArrayList<ProfileType>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ProfileType _item;
