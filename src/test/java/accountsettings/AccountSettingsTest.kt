@@ -254,8 +254,9 @@ class AccountSettingsTest {
 
     private fun logOut(): AccountSettingsActivity {
         val page = screen(AccountSettingsActivity.createIntent(app))
-        // The device id that the app's start keeps (DeviceIdWorker); the logout's report carries it.
+        // The device id that the app's start keeps (DeviceIdWorker); the logout's report and user/logout carry it.
         AppPreferenceHelper.getInstance(app).setGAID("device-7")
+        AppConstants.DEVICE_ID = "device-7"
         page.binding.textView3.performClick()
         idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -296,7 +297,7 @@ class AccountSettingsTest {
         val kept = logOut()
         idleUntil { shadowOf(kept).peekNextStartedActivity() != null }
         assertEquals(AchievementSplashActivity::class.java.name, shadowOf(kept).nextStartedActivity.component?.className)
-        assertTrue(requests.single { it.first.startsWith("GET /user/logout?") }.first.contains("ml=SH7"))
+        assertTrue(requests.single { it.first.startsWith("GET /user/logout?") }.first.let { it.contains("ml=SH7") && it.contains("deviceid=device-7") })
         assertEquals("SH7", AppPreferenceHelper.getInstance(app).memberId)
         assertEquals("1765000000", AppPreferenceHelper.getInstance(app).expdt)
 
