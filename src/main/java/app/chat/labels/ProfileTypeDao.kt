@@ -230,7 +230,7 @@ abstract class ProfileTypeDao {
  * These names are built into the SQL strings above, so renaming one means renaming the column too.
  */
 object ProfileTypeConfig {
-    const val PROFILE_TABLE = "profile_types"
+    const val PROFILE_TABLE = "ProfileType"
     object DefaultFields {
         const val profileId = "profileId"
         const val displayName = "displayName"

@@ -68,7 +68,7 @@ public final class ProfileTypeDaoImpl extends ProfileTypeDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR IGNORE INTO `profile_types` (`profileType`,`profileId`,`refined_profile`,`id`,`createdAt`) VALUES (?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `ProfileType` (`type`,`profileId`,`refined`,`id`,`date`) VALUES (?,?,?,?,?)";
       }
 
       @Override
@@ -86,7 +86,7 @@ public final class ProfileTypeDaoImpl extends ProfileTypeDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM profile_types WHERE profileType = ?";
+        final String _query = "DELETE FROM ProfileType WHERE profileType = ?";
         return _query;
       }
     };
@@ -94,7 +94,7 @@ public final class ProfileTypeDaoImpl extends ProfileTypeDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM profile_types";
+        final String _query = "DELETE FROM ProfileType";
         return _query;
       }
     };
@@ -102,7 +102,7 @@ public final class ProfileTypeDaoImpl extends ProfileTypeDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "UPDATE profile_types SET refined_profile = 0 WHERE profileId IN (SELECT profileId FROM profile_types ORDER BY createdAt DESC)";
+        final String _query = "UPDATE ProfileType SET refined_profile = 0 WHERE profileId IN (SELECT profileId FROM ProfileType ORDER BY createdAt DESC)";
         return _query;
       }
     };
@@ -110,7 +110,7 @@ public final class ProfileTypeDaoImpl extends ProfileTypeDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM profile_types WHERE profileType = ? AND profileId IN (SELECT profileId FROM profile_types WHERE profileType = ? ORDER BY createdAt DESC LIMIT -1 OFFSET ?)";
+        final String _query = "DELETE FROM ProfileType WHERE profileType = ? AND profileId IN (SELECT profileId FROM ProfileType WHERE profileType = ? ORDER BY createdAt DESC LIMIT -1 OFFSET ?)";
         return _query;
       }
     };
@@ -118,7 +118,7 @@ public final class ProfileTypeDaoImpl extends ProfileTypeDao {
 
   @Override
   public ProfileType getProfileType(final String profileId, final String profileTypeConstants) {
-    final String _sql = "SELECT * FROM profile_types WHERE profileId = ? AND profileType = ?";
+    final String _sql = "SELECT * FROM ProfileType WHERE profileId = ? AND profileType = ?";
     final int _argCount = 2;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
@@ -129,11 +129,11 @@ public final class ProfileTypeDaoImpl extends ProfileTypeDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "profileType");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
-      final int _cursorIndexOfRefined = CursorUtil.getColumnIndexOrThrow(_cursor, "refined_profile");
+      final int _cursorIndexOfRefined = CursorUtil.getColumnIndexOrThrow(_cursor, "refined");
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
       final ProfileType _result;
       if (_cursor.moveToFirst()) {
         _result = __readProfileType(_cursor, _cursorIndexOfType, _cursorIndexOfProfileId, _cursorIndexOfRefined, _cursorIndexOfId, _cursorIndexOfDate);
@@ -169,7 +169,7 @@ public final class ProfileTypeDaoImpl extends ProfileTypeDao {
 
   @Override
   public Object getProfileSummaries(final String profileType, final int limit, final String photoStatus, final Continuation<? super List<ProfileIconTupleInternal>> $completion) {
-    final String _sql = "SELECT profileId, displayName, photoDetails, '' AS gender, '' AS DOB FROM profile_types WHERE profileType = ? AND (photoDetails LIKE ? OR ? IS NULL) ORDER BY profile_types.createdAt ASC LIMIT ?";
+    final String _sql = "SELECT profileId, displayName, photoDetails, '' AS gender, '' AS DOB FROM ProfileType WHERE profileType = ? AND (photoDetails LIKE ? OR ? IS NULL) ORDER BY ProfileType.createdAt ASC LIMIT ?";
     final int _argCount = 4;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
@@ -257,7 +257,7 @@ public final class ProfileTypeDaoImpl extends ProfileTypeDao {
   public void markRefinedByProfileIds(final List<String> ids) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("UPDATE  profile_types SET refined_profile = 1 WHERE profileId in (");
+    _stringBuilder.append("UPDATE  ProfileType SET refined_profile = 1 WHERE profileId in (");
     final int _inputSizeids = ids.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizeids);
     _stringBuilder.append(")");
@@ -279,7 +279,7 @@ public final class ProfileTypeDaoImpl extends ProfileTypeDao {
 
   @Override
   public Object getProfileIdsByTypeLimit(final String profileType, final int limit, final Continuation<? super List<String>> $completion) {
-    final String _sql = "SELECT profileId FROM profile_types WHERE profileType = ? ORDER BY createdAt ASC LIMIT ?";
+    final String _sql = "SELECT profileId FROM ProfileType WHERE profileType = ? ORDER BY createdAt ASC LIMIT ?";
     final int _argCount = 2;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
@@ -311,7 +311,7 @@ public final class ProfileTypeDaoImpl extends ProfileTypeDao {
 
   @Override
   public List<Profile> getProfilesByType(final String profileType) {
-    final String _sql = "SELECT * FROM profile_types WHERE profileType = ? ORDER BY createdAt ASC";
+    final String _sql = "SELECT * FROM ProfileType WHERE profileType = ? ORDER BY createdAt ASC";
     final int _argCount = 1;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
@@ -341,13 +341,13 @@ public final class ProfileTypeDaoImpl extends ProfileTypeDao {
 
   @Override
   protected LiveData<List<Profile>> observeProfilesByType(final String profileType) {
-    final String _sql = "SELECT * FROM profile_types WHERE profileType = ? ORDER BY createdAt ASC";
+    final String _sql = "SELECT * FROM ProfileType WHERE profileType = ? ORDER BY createdAt ASC";
     final int _argCount = 1;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindString(_argIndex, profileType);
     _argIndex++;
-    return __db.getInvalidationTracker().createLiveData(new String[] {"profile_types"}, true, new Callable<List<Profile>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"ProfileType"}, true, new Callable<List<Profile>>() {
       @Override
       @Nullable
       public List<Profile> call() throws Exception {
@@ -380,13 +380,13 @@ public final class ProfileTypeDaoImpl extends ProfileTypeDao {
 
   @Override
   public LiveData<List<String>> observeProfileIdsByType(final String profileType) {
-    final String _sql = "SELECT profileId FROM profile_types WHERE profileType = ? ORDER BY createdAt ASC";
+    final String _sql = "SELECT profileId FROM ProfileType WHERE profileType = ? ORDER BY createdAt ASC";
     final int _argCount = 1;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindString(_argIndex, profileType);
     _argIndex++;
-    return __db.getInvalidationTracker().createLiveData(new String[] {"profile_types"}, false, new Callable<List<String>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"ProfileType"}, false, new Callable<List<String>>() {
       @Override
       @Nullable
       public List<String> call() throws Exception {
@@ -413,23 +413,23 @@ public final class ProfileTypeDaoImpl extends ProfileTypeDao {
 
   @Override
   public LiveData<List<ProfileType>> observeProfileTypesByType(final String profileType) {
-    final String _sql = "SELECT * FROM profile_types WHERE profileType = ? ORDER BY createdAt ASC";
+    final String _sql = "SELECT * FROM ProfileType WHERE profileType = ? ORDER BY createdAt ASC";
     final int _argCount = 1;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     _statement.bindString(_argIndex, profileType);
     _argIndex++;
-    return __db.getInvalidationTracker().createLiveData(new String[] {"profile_types"}, false, new Callable<List<ProfileType>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"ProfileType"}, false, new Callable<List<ProfileType>>() {
       @Override
       @Nullable
       public List<ProfileType> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "profileType");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
-          final int _cursorIndexOfRefined = CursorUtil.getColumnIndexOrThrow(_cursor, "refined_profile");
+          final int _cursorIndexOfRefined = CursorUtil.getColumnIndexOrThrow(_cursor, "refined");
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
           final List<ProfileType> _result = new ArrayList<ProfileType>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ProfileType _item;
@@ -451,7 +451,7 @@ public final class ProfileTypeDaoImpl extends ProfileTypeDao {
 
   @Override
   public LiveData<List<String>> observeProfileIdsByTypeLimit(final String profileType, final int limit) {
-    final String _sql = "SELECT profileId FROM profile_types WHERE profileType = ? ORDER BY createdAt ASC LIMIT ?";
+    final String _sql = "SELECT profileId FROM ProfileType WHERE profileType = ? ORDER BY createdAt ASC LIMIT ?";
     final int _argCount = 2;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
@@ -459,7 +459,7 @@ public final class ProfileTypeDaoImpl extends ProfileTypeDao {
     _argIndex++;
     _statement.bindLong(_argIndex, limit);
     _argIndex++;
-    return __db.getInvalidationTracker().createLiveData(new String[] {"profile_types"}, false, new Callable<List<String>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"ProfileType"}, false, new Callable<List<String>>() {
       @Override
       @Nullable
       public List<String> call() throws Exception {
@@ -506,7 +506,7 @@ public final class ProfileTypeDaoImpl extends ProfileTypeDao {
   public void deleteByProfileIdAndTypes(final String profileId, final List<String> profileType) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM profile_types WHERE profileId IN (");
+    _stringBuilder.append("DELETE FROM ProfileType WHERE profileId IN (");
     _stringBuilder.append("?");
     _stringBuilder.append(") AND profileType IN (");
     final int _inputSizeprofileType = profileType.size();

@@ -103,12 +103,12 @@ public final class RoomAppDatabase_Impl extends RoomAppDatabase {
   @Override
   @NonNull
   protected SupportSQLiteOpenHelper createOpenHelper(@NonNull DatabaseConfiguration configuration) {
-    // Schema version 132. RoomOpenHelper compares it with the version stored in the file. On a new
+    // Schema version 131. RoomOpenHelper compares it with the version stored in the file. On a new
     // file it runs createAllTables and then onCreate. A higher number starts migration, or
     // dropAllTables followed by createAllTables if destructive fallback is allowed. Any change to
     // a CREATE statement below needs a higher number, a matching change in onValidateSchema and a
     // new identity hash; without them, existing installs fail at open.
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(132) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(131) {
       @Override
       public void createAllTables(@NonNull SupportSQLiteDatabase db) {
         // Runs on a new file and after a destructive migration. Tables and the index use IF NOT
@@ -128,7 +128,7 @@ public final class RoomAppDatabase_Impl extends RoomAppDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `Profile` (`id` TEXT NOT NULL, `sections` TEXT NOT NULL, `gatedData` TEXT, `basicage` INTEGER NOT NULL, `basicdisplayName` TEXT NOT NULL, `basicfirstName` TEXT, `basiclastName` TEXT, `basicgender` TEXT NOT NULL, `userName` TEXT NOT NULL, `basicvipName` TEXT, `basicdisplayNameChat` TEXT, `accountastro_profile` INTEGER NOT NULL, `accounthidden` INTEGER NOT NULL, `accountmemberlogin` TEXT NOT NULL, `accountmembership` TEXT NOT NULL, `accountmembershipTag` TEXT NOT NULL, `accountpostedBy` TEXT NOT NULL, `accountscreened` INTEGER NOT NULL, `accountstatus` TEXT, `accountisPromoted` INTEGER NOT NULL, `briefInfomatchCount` INTEGER, `briefInfoage` TEXT NOT NULL, `briefInfoheight` TEXT NOT NULL, `briefInfoprofession` TEXT, `briefInfomotherTongue` TEXT NOT NULL, `briefInfolocation` TEXT NOT NULL, `briefInfocaste` TEXT, `briefInforeligion` TEXT, `briefInfoannualIncome` TEXT, `briefInfodistanceInfo` TEXT, `briefInfoshouldShowChatText` INTEGER NOT NULL, `briefInfoshouldShowMatch` INTEGER NOT NULL, `briefInfoisNri` INTEGER NOT NULL, `chatDetailsicon_status` TEXT, `chatDetailslastonlinestatus_time` INTEGER NOT NULL, `chatDetailslastOnlineText` TEXT, `horoscopedomain` TEXT, `horoscopeis_protected` INTEGER, `horoscopelinks` TEXT, `horoscopemessage` TEXT, `horoscopeuploaded_link` TEXT, `horoscopeshow_astro` INTEGER, `otherse` TEXT NOT NULL, `otherhidden_reason` TEXT, `otheris_name_lock` INTEGER NOT NULL, `othermaskNewProfile` INTEGER NOT NULL, `otherborderType` TEXT, `othermatchTag` TEXT, `photoDetailsdisplayStatus` TEXT NOT NULL, `photoDetailsphotos` TEXT NOT NULL, `photoDetailsstatus` TEXT NOT NULL, `photoDetailscount` INTEGER, `photoDetailsalbumStatus` TEXT, `relationshipActions_can_cancel` INTEGER NOT NULL, `relationshipActions_can_chat` INTEGER NOT NULL, `relationshipActions_can_send_reminder` INTEGER NOT NULL, `relationshipActions_contactstatus` TEXT NOT NULL, `relationshipActions_maybe` INTEGER NOT NULL, `relationshipActions_ignored` INTEGER NOT NULL, `relationshipActions_can_communicate` INTEGER NOT NULL, `relationshipActions_blocked_timestamp` INTEGER, `relationshipActions_action_date` INTEGER, `block_connect` INTEGER NOT NULL, `just_joined` INTEGER NOT NULL, `relationshipActions_is_reported` INTEGER NOT NULL, `relationshipActions_is_filtered` INTEGER NOT NULL, `relationshipActions_is_super` INTEGER NOT NULL, `can_show_decline_prompt` INTEGER NOT NULL, `relationshipAction_canRemind_new` TEXT, `verificationis_digital_id_proof_verified` INTEGER NOT NULL, `verificationshield_state` TEXT NOT NULL, `verificationverified_proofs` TEXT NOT NULL, `blue_tick_verificationisEligible` INTEGER, `blue_tick_verificationisIdVerified` INTEGER, `blue_tick_verificationhasPaid` INTEGER, `blue_tick_verificationhasBlueTick` INTEGER, `blue_tick_verificationvalidTill` INTEGER, `blue_tick_verificationcanPitchMembership` INTEGER, `blue_tick_verificationisFree` INTEGER, `blue_tick_verificationverifiedProof` TEXT, `data` TEXT, `message` TEXT, `profileStatusMessage` TEXT, `actionstatusTime` INTEGER, `actionstatustext` TEXT, `receivedNew` INTEGER, `videostatus` TEXT, `videopreferredTime` TEXT, `videocanMeet` INTEGER, `videocanMeetGamified` INTEGER, `isRvGated` INTEGER, `audiostatus` TEXT, `audiopreferredTime` TEXT, `audiocanMeet` INTEGER, `audiocanMeetGamified` INTEGER, `chathideMessage` INTEGER, `chatunreadChatCount` INTEGER, `chatunreadMessagesCount` INTEGER, `chatunreadVideoCallCount` INTEGER, `chatdisplayNameChat` TEXT, `chathideMessageInWindow` INTEGER, `chatreceiverFilteredOut` INTEGER, `chatcanShowPhotoUploadIcon` INTEGER, `familyincome` TEXT, `familyculturalValues` TEXT, `familytypeOfFamily` TEXT, `alnevik` TEXT, `familyaffluenceLevel` TEXT, `familyparentsDetails` TEXT, `familysiblingsDetails` TEXT, `displayName` TEXT GENERATED ALWAYS AS (`basicdisplayName`) VIRTUAL, `gender` TEXT GENERATED ALWAYS AS (`basicgender`) VIRTUAL, `photos` TEXT GENERATED ALWAYS AS (`photoDetailsphotos`) VIRTUAL, `photoStatus` TEXT GENERATED ALWAYS AS (`photoDetailsstatus`) VIRTUAL, `relationshipStatus` TEXT GENERATED ALWAYS AS (`relationshipActions_contactstatus`) VIRTUAL, `profileMembershipErrorMsg` TEXT GENERATED ALWAYS AS (`accountmembershipTag`) VIRTUAL, PRIMARY KEY(`id`))");
         // The key is id, not profileId, so one profile can own several rows, for instance one per
         // type.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `profile_types` (`profileType` TEXT NOT NULL, `profileId` TEXT NOT NULL, `refined_profile` INTEGER NOT NULL, `id` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ProfileType` (`type` TEXT NOT NULL, `profileId` TEXT NOT NULL, `refined` INTEGER NOT NULL, `id` TEXT NOT NULL, `date` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         // One contact record per profile, keyed by profileId. ComposedPhoneDetails joins on this
         // column.
         db.execSQL("CREATE TABLE IF NOT EXISTS `phone_details` (`profileId` TEXT NOT NULL, `phone` TEXT NOT NULL, `emailId` TEXT, `convenientTime` TEXT, `fromConvenientHours` INTEGER NOT NULL, `fromConvenientMinutes` INTEGER NOT NULL, `toConvenientHours` INTEGER NOT NULL, `toConvenientMinutes` INTEGER NOT NULL, `lastUpdatedDate` INTEGER, `contactUnavailableText` TEXT, `dnd` INTEGER NOT NULL, `contactSettingStatus` TEXT, `lastSmsSent` TEXT, PRIMARY KEY(`profileId`))");
@@ -180,7 +180,7 @@ public final class RoomAppDatabase_Impl extends RoomAppDatabase {
         // hash passed to RoomOpenHelper with this delegate. If the file holds a different hash
         // under the same version, Room refuses to open it rather than read a schema it cannot
         // vouch for.
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6a1c8d2e04b35f7a9d2e1b8c3f5a7d92')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5e0b7c1d93a24f6e8c1f0a7d2b4e6c81')");
       }
 
       @Override
@@ -188,7 +188,7 @@ public final class RoomAppDatabase_Impl extends RoomAppDatabase {
         db.execSQL("DROP TABLE IF EXISTS `ErrorLabelMapping`");
         db.execSQL("DROP TABLE IF EXISTS `NotificationEntity`");
         db.execSQL("DROP TABLE IF EXISTS `Profile`");
-        db.execSQL("DROP TABLE IF EXISTS `profile_types`");
+        db.execSQL("DROP TABLE IF EXISTS `ProfileType`");
         db.execSQL("DROP TABLE IF EXISTS `phone_details`");
         db.execSQL("DROP TABLE IF EXISTS `InboxData`");
         db.execSQL("DROP TABLE IF EXISTS `ChatDataDaoModel`");
@@ -416,17 +416,17 @@ public final class RoomAppDatabase_Impl extends RoomAppDatabase {
                   + " Found:\n" + _existingProfile);
         }
         final HashMap<String, TableInfo.Column> _columnsProfileType = new HashMap<String, TableInfo.Column>(5);
-        _columnsProfileType.put("profileType", new TableInfo.Column("profileType", "TEXT", true, 0, null, 1));
+        _columnsProfileType.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
         _columnsProfileType.put("profileId", new TableInfo.Column("profileId", "TEXT", true, 0, null, 1));
-        _columnsProfileType.put("refined_profile", new TableInfo.Column("refined_profile", "INTEGER", true, 0, null, 1));
+        _columnsProfileType.put("refined", new TableInfo.Column("refined", "INTEGER", true, 0, null, 1));
         _columnsProfileType.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-        _columnsProfileType.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+        _columnsProfileType.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysProfileType = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesProfileType = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoProfileType = new TableInfo("profile_types", _columnsProfileType, _foreignKeysProfileType, _indicesProfileType);
-        final TableInfo _existingProfileType = TableInfo.read(db, "profile_types");
+        final TableInfo _infoProfileType = new TableInfo("ProfileType", _columnsProfileType, _foreignKeysProfileType, _indicesProfileType);
+        final TableInfo _existingProfileType = TableInfo.read(db, "ProfileType");
         if (! _infoProfileType.equals(_existingProfileType)) {
-          return new RoomOpenHelper.ValidationResult(false, "profile_types(com.zalvara.android.repo.profile.data.ProfileType).\n"
+          return new RoomOpenHelper.ValidationResult(false, "ProfileType(com.zalvara.android.repo.profile.data.ProfileType).\n"
                   + " Expected:\n" + _infoProfileType + "\n"
                   + " Found:\n" + _existingProfileType);
         }
@@ -696,7 +696,7 @@ public final class RoomAppDatabase_Impl extends RoomAppDatabase {
         // Reached only when all 16 tables and both views matched.
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "6a1c8d2e04b35f7a9d2e1b8c3f5a7d92", "3d4d7aaba01ae8aa042ef2f62e21f99d");
+    }, "5e0b7c1d93a24f6e8c1f0a7d2b4e6c81", "3d4d7aaba01ae8aa042ef2f62e21f99d");
     // The file name and the open callback go into the configuration handed to the factory. The
     // factory comes from DatabaseConfiguration, so whoever builds the database chooses the SQLite
     // layer, not this class.
@@ -723,7 +723,7 @@ public final class RoomAppDatabase_Impl extends RoomAppDatabase {
     // Every table from createAllTables must appear in this list, or writes to it will not notify
     // observers. Views are covered through the map above instead, and room_master_table is not
     // observed.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ErrorLabelMapping","NotificationEntity","Profile","profile_types","phone_details","InboxData","ChatDataDaoModel","ChatMessageDaoModel","ChatsPaginationIndexDaoModel","MeetsLog","meet_settings","PushNotificationShownDaoModel","BravoZaDaoModel","zalvara_live_events","zalvara_live_event_types","ChatMediaFileLocalStorageDaoModel");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ErrorLabelMapping","NotificationEntity","Profile","ProfileType","phone_details","InboxData","ChatDataDaoModel","ChatMessageDaoModel","ChatsPaginationIndexDaoModel","MeetsLog","meet_settings","PushNotificationShownDaoModel","BravoZaDaoModel","zalvara_live_events","zalvara_live_event_types","ChatMediaFileLocalStorageDaoModel");
   }
 
   /**
@@ -777,7 +777,7 @@ public final class RoomAppDatabase_Impl extends RoomAppDatabase {
       _db.execSQL("DELETE FROM `ErrorLabelMapping`");
       _db.execSQL("DELETE FROM `NotificationEntity`");
       _db.execSQL("DELETE FROM `Profile`");
-      _db.execSQL("DELETE FROM `profile_types`");
+      _db.execSQL("DELETE FROM `ProfileType`");
       _db.execSQL("DELETE FROM `phone_details`");
       _db.execSQL("DELETE FROM `InboxData`");
       _db.execSQL("DELETE FROM `ChatDataDaoModel`");
