@@ -536,6 +536,9 @@ public final class DaggerProfileTrackerGroup {
 
     private Provider<MatchesLocalStorage> matchesLocalStorageProvider;
 
+    /** The phone verification prompt's gate: one for the app, as its first-time flag holds for the session. */
+    private Provider<matches.prompt.PromptDecider> promptDeciderProvider;
+
     private Provider<AlneLixCounter> alneLixCounterProvider;
 
     private Provider<AlneLixStorage> alneLixStorageProvider;
@@ -672,6 +675,10 @@ public final class DaggerProfileTrackerGroup {
       this.chatRefreshConfigsRepoProvider = DoubleCheck.provider((Provider<IChatRefreshConfigsRepo>) () -> new ChatRefreshConfigsRepo(provideApplicationStorageProvider.get()));
       this.onboardingStateStoreProvider = DoubleCheck.provider((Provider<OnboardingStateStore>) () -> new SharedPrefsOnboardingStore(provideApplicationStorageProvider.get(), inMemoryStorageProvider.get()));
       this.matchesLocalStorageProvider = DoubleCheck.provider((Provider<MatchesLocalStorage>) () -> new SwipeParadigmPreferencesImpl(provideApplicationStorageProvider.get()));
+      this.promptDeciderProvider = DoubleCheck.provider((Provider<matches.prompt.PromptDecider>) () -> matches.prompt.HeartBeatResultFactory.newInstance(
+          PreferenceUtil_Factory.newInstance(contextProvider.get()), preferenceHelperProvider.get(),
+          app.viewconfig2.FeatureServiceFactory.newInstance(new viewconfig2.ViewConfigStore(preferenceHelperProvider.get())),
+          new app.swipe.gate.SwipeExperimentGate(preferenceHelperProvider.get(), matchesLocalStorageProvider.get(), () -> ExperimentBucket.A, () -> ExperimentBucket.A)));
       this.alneLixCounterProvider = DoubleCheck.provider((Provider<AlneLixCounter>) () -> new AlneLixCounterImpl(provideApplicationStorageProvider.get(), preferenceHelperProvider.get()));
       this.alneLixStorageProvider = DoubleCheck.provider((Provider<AlneLixStorage>) () -> new AlneLixStorageImpl(provideApplicationStorageProvider.get()));
       this.chatConfigSaverProvider = DoubleCheck.provider((Provider<ChatConfigSaver>) () -> new ChatConfigSaver(provideApplicationStorageProvider.get()));
@@ -2780,8 +2787,8 @@ public final class DaggerProfileTrackerGroup {
 
     /**
      * The relationship CTA views' collaborators. What has no implementation in the build says so when an event asks
-     * it: the premium reminder sheet (ReminderSheetLauncherImpl listed), the super connect's use case, the phone
-     * verification prompt's gate (CounterPromptGate listed), the connect-sent layer (ContextualLayerManager listed) and
+     * it: the premium reminder sheet (ReminderSheetLauncherImpl listed), the super connect's use case, the
+     * connect-sent layer (ContextualLayerManager listed) and
      * the connect sheets' blue tick check (BlueTickNudgeController listed, never asked by the sheets). No file names
      * the pitch's or the premium reminder's experiment: the first pitch, control bucket A.
      */
@@ -2803,7 +2810,7 @@ public final class DaggerProfileTrackerGroup {
       view.galraVoTracker = new tracking4.GalraVoTracker(prefs);
       view.numberVerificationIntentHandler = new mobileverification.MobileNumberVerificationIntentFactory(contextProvider.get());
       view.premiumPitchType = com.zalvara.android.feature.relationship.views.PremiumPitchType.PREMIUM_PITCH_NEW_1;
-      view.allowGalraVo = listed(matches.prompt.PromptDecider.class, "CounterPromptGate is listed (P4)");
+      view.allowGalraVo = promptDeciderProvider.get();
       view.jalsaLinUpgradeLayerLauncher = new jalsalin.ProfileTracker();
       view.tracker = trackerManager();
       view.shouldLauncherFree2FreeLayer = new app.draft2.Free2FreeVisibilityChecker(free2FreeDraftViewModel());

@@ -1,8 +1,8 @@
 package matches.prompt
 
 import app.swipe.gate.SwipeExperimentGate
-import app.viewconfig2.ViewConfigRequest
-import app.viewconfig2.ViewConfigResponse
+import app.viewconfig2.GetDockStatus
+import app.viewconfig2.Status
 import app.viewconfig2.ViewConfigUseCase
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
@@ -52,8 +52,8 @@ class CounterPromptGate(
     private fun isPaNotComplete() = preferenceHelper.getGalraVoStatus() != "COMPLETE"
 
     private fun isPhoneVerified() = getViewConfigStatus.handle(
-        ViewConfigRequest(ViewConfigType.PHONE_VERIFICATION)
-    ) == ViewConfigResponse(true)
+        GetDockStatus(ViewConfigType.PHONE_VERIFICATION)
+    ) == Status(true)
 
     /**
      * The flag must be present, and "N" matches in either case, so "n" counts too.
