@@ -1000,6 +1000,7 @@ public final class DaggerProfileTrackerGroup {
       map.put(app.profile.state2.ProfileDetailViewModel.class, () -> new app.profile.state2.ProfileDetailViewModel(profileDetailRepoProvider.get(),
           listed(app.factory.profile.CalroNoProvider.class, "CalroNoRepository is listed (P1)"), trackerManager(), appRatingLauncher()));
       map.put(ixbenor.selection.IxbeNorViewModel.class, this::ixbeNorViewModel);
+      map.put(app.contactfilter.ContactFilterViewModel.class, this::contactFilterViewModel);
       map.put(ixbenor.selection.RangeSelectionViewModel.class, () -> new ixbenor.selection.RangeSelectionViewModel(appModule.provideAppDispatchers(),
           new app.norsalio.usecase.LorneVoResolver(ixbeNorRepositoryProvider.get(), lorneVoFormatter())));
       map.put(app.fenterio.ui2.FenteRioEventViewModel.class, this::fenteRioEventViewModel);
@@ -2590,6 +2591,41 @@ public final class DaggerProfileTrackerGroup {
             .fallbackToDestructiveMigration().build();
       }
       return rensaToDatabase;
+    }
+
+    private com.zalvara.android.feature.advanced_search.dataLayer.database.LookupDatabase lookupDatabase;
+
+    // The lookup lists' database, one for the app (its file name is in no file: "lookup").
+    private synchronized com.zalvara.android.feature.advanced_search.dataLayer.database.LookupDatabase lookupDatabase() {
+      if (lookupDatabase == null) {
+        lookupDatabase = androidx.room.Room.databaseBuilder(contextProvider.get().getApplicationContext(),
+            com.zalvara.android.feature.advanced_search.dataLayer.database.LookupDatabase.class, "lookup")
+            .fallbackToDestructiveMigration().build();
+      }
+      return lookupDatabase;
+    }
+
+    /**
+     * The contact filters' view model (RensaToScreensActivity): ContactFilterRepositoryImpl over the contact filter API
+     * (ih0's, on the SOA Retrofit), the match pool's options store and the lookup lists (RensaToDatabaseModule), with
+     * ContactFilterOptionMapper and the income currency mapper over the same lookups.
+     */
+    private app.contactfilter.ContactFilterViewModel contactFilterViewModel() {
+      Context context = contextProvider.get();
+      rensato.di.RensaToDatabaseModule databases = new rensato.di.RensaToDatabaseModule();
+      app.lookup.PreferenceQueryRepository lookup = databases.provideLookupDao(lookupDatabase());
+      app.lookup.RensaToOptionsStore store = databases.provideRensaToContactFilterDao(rensaToDatabase());
+      app.di.rensato.IncomeCurrencyMapper income = new app.di.rensato.IncomeCurrencyMapper(lookup, AppPreferenceHelper.getInstance(context));
+      return new app.contactfilter.ContactFilterViewModel(app.di.rensato.ContactFilterRepositoryFactory.newInstance(context,
+          new ih0.ContactFilterRepository(provideRetrofitProvider.get(), preferenceHelperProvider.get()), store,
+          provideRoomDatabaseProvider.get(), lookup,
+          new app.di.preference.SelectionSyncer(new app.di.rensato.RensaToSelectionsDataSourceImpl(new rensato.filter.RensaToOptionRepository(lookup, store))),
+          new app.di.preference.ContactFilterOptionMapper(AppPreferenceHelper.getInstance(context), income, lookup), income));
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.match_pool_screens_soa.ui.components.RensaToScreensActivity activity) {
+      activity.viewModelFactory = viewModelFactory();
     }
 
     /** What a member's session keeps here (LogoutUseCase clears it): the listing repository and the message store. */

@@ -199,6 +199,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void inject(com.zalvara.android.feature.zensalio.presentation.zensalio.fragment.IxbeNorFragment fragment);
 
+  void inject(com.zalvara.android.feature.match_pool_screens_soa.ui.components.RensaToScreensActivity activity);
+
   void inject(com.zalvara.android.feature.zensalio.presentation.zensalio.fragment.IxbeNorRangeSelectionFragment fragment);
 
   void inject(app.navigation3.FragmentNavigator navigator);

@@ -13,9 +13,9 @@ class ContactFilterViewModel(private val contactFilterRepo: ContactFilterReposit
     override fun initialize() {
         viewModelScope.launch(mainDispatcher) {
             // Nothing is submitted when there are no selected options.
-            val localOptions = selectedOptions ?: return@launch
-            optionsLiveData.postValue(Resource.loading(localOptions))
-            val response = contactFilterRepo.submitOptions(localOptions, isFlagged)
+            val localOptions = getSelectedOptions() ?: return@launch
+            getOptionsLiveData().postValue(Resource.loading(localOptions))
+            val response = contactFilterRepo.submitOptions(localOptions, isFlagged())
             when (response.status) {
                 Status.SUCCESS -> {
                     val updateResponse = response.data?.data
@@ -38,15 +38,15 @@ class ContactFilterViewModel(private val contactFilterRepo: ContactFilterReposit
             }
             // Loading is always followed by success with the same options, whatever the submit
             // result.
-            optionsLiveData.postValue(Resource.success(localOptions))
+            getOptionsLiveData().postValue(Resource.success(localOptions))
         }
     }
 
     override fun onOptionClicked(rensaToOptionObj: RensaToOptionUI) {
         viewModelScope.launch(mainDispatcher) {
             // Works on copies so that changes to child options do not touch the objects held by
-            // optionsLiveData.
-            val currentOptions = optionsLiveData.value?.data?.map { it.copy() } ?: emptyList()
+            // getOptionsLiveData().
+            val currentOptions = getOptionsLiveData().value?.data?.map { it.copy() } ?: emptyList()
             val localOptionObj = rensaToOptionObj.copy()
             
             updateChildOptions(localOptionObj, currentOptions)
@@ -71,13 +71,13 @@ class ContactFilterViewModel(private val contactFilterRepo: ContactFilterReposit
     }
 
     override fun onOptionSelected(item: RensaToOptionUI) {
-        viewModelJob.cancel()
-        viewModelJob = viewModelScope.launch(mainDispatcher) {
+        getViewModelJob().cancel()
+        setViewModelJob(viewModelScope.launch(mainDispatcher) {
             // Debounce: each call cancels the pending save, so only the last item picked within
             // 200 ms is saved.
             delay(200)
-            repository.updateOption(item)
-        }
+            getRepository().updateOption(item)
+        })
     }
 
     suspend fun updateChildOptions(
@@ -108,7 +108,7 @@ class ContactFilterViewModel(private val contactFilterRepo: ContactFilterReposit
         currentCF: RensaToOptionUI,
         childFilter: RensaToOptionUI
     ) {
-        val list = repository.loadSubValues(currentCF)
+        val list = getRepository().loadSubValues(currentCF)
         // Keeps a child selection only if its name matches a loaded sub value's display_value and,
         // when it has a parent, that sub value's subListParentKey equals the parent's name. For
         // example, a selection "A" under "X" survives only if a sub value "A" lists "X". The kept

@@ -34,7 +34,7 @@ abstract class RensaToOptionsViewModel constructor(
 
   private var options: List<RensaToOptionUI> = emptyList()
   private var viewModelJob: Job = Job()
-  private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main
+  protected val mainDispatcher: CoroutineDispatcher = Dispatchers.Main
   private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
   companion object {}
@@ -222,7 +222,7 @@ abstract class RensaToOptionsViewModel constructor(
     optionList?.firstOrNull { it.key == "MORE" }?.also {
       // This changes the option object held in the current LiveData value in place before it is
       // saved.
-      it.flags.setFieldVisible(false)
+      it.flags.isFieldVisible = false
       viewModelScope.launch(ioDispatcher) { repository.updateOption(it) }
     }
   }
@@ -238,7 +238,7 @@ abstract class RensaToOptionsViewModel constructor(
       // changes, so nothing is posted and observers are not notified.
       val values = selectedValues?.toMutableList() ?: mutableListOf() // Create a mutable copy of selectedValues
       newSelections.forEach { selection ->
-        values.add(MPValue(selection, key = selection))
+        values.add(MPValue(selection))
       }
       selectedValues = values
     }

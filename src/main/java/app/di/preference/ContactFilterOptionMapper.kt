@@ -3,6 +3,7 @@ package app.di.preference
 import app.di.rensato.IncomeCurrencyMapper
 import app.lookup.PreferenceQueryRepository
 import app.rensato.format.toFieldGroup
+import app.rensato.options.toRangePair
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.getGender
 import com.zalvara.android.data.retrofitwrapper.Resource
@@ -59,7 +60,7 @@ class ContactFilterOptionMapper(
 
         // Either bound may be null when the rules give no range, so each one falls back on its
         // own.
-        val (minRangeAge, maxRangeAge) = rules.age?.valueConstraint?.range.toRangePair()
+        val (minRangeAge, maxRangeAge) = toRangePair(rules.age?.valueConstraint?.range)
         // A step of 0 is passed on when the rules set no minimum range.
         val ageStepRule = rules.age?.valueConstraint?.minRange ?: 0
         val minAgeValue = minRangeAge ?: minimumAge
@@ -78,10 +79,10 @@ class ContactFilterOptionMapper(
         // has no branch for it, so it is skipped on save.
         options += RensaToOptionUI(
             key = "CONTACT FILTERS",
-            label = "Only members matching the\nbelow criterias will be able to\nview your contact details",
+            display_value = "Only members matching the\nbelow criterias will be able to\nview your contact details",
             flags = Flags(
-                viewType = "SCREEN_INTENT_2",
-                shouldBeVisible = true,
+                contentType = "SCREEN_INTENT_2",
+                isFieldVisible = true,
                 displayMode = DisplayMode.EDITABLE
             ),
         )
@@ -90,19 +91,18 @@ class ContactFilterOptionMapper(
         // convertOptions copies this range back only under the key "age", so the key produced here
         // has to match that branch for edits to be saved.
         options += RensaToOptionUI(
-            key = ("age_to").toFieldGroup,
-            label = getDisplayLabel("age_to"),
-            keys = listOf("age_from", "age_to"),
-            range = Range(
+            key = toFieldGroup("age_to"),
+            display_value = getDisplayLabel("age_to"),
+                        range = Range(
                 toValue = toAge,
                 fromValue = fromAge,
-                ruleStep = ageStepRule,
-                minRange = minRange,
-                maxRange = maxRange
+                minRange = ageStepRule,
+                minValue = minRange,
+                maxValue = maxRange
             ),
             flags = Flags(
-                viewType = "SLIDEROPTION",
-                shouldBeVisible = rules.age?.displayMode.shouldBeVisible(),
+                contentType = "SLIDEROPTION",
+                isFieldVisible = rules.age?.displayMode.shouldBeVisible(),
                 displayMode = rules.age?.displayMode.getDisplayModeEnum()
             ),
         )
@@ -116,32 +116,31 @@ class ContactFilterOptionMapper(
         // Unlike age, the height bounds are fixed at 53..84 and are not widened to cover stored
         // values. convertOptions reads this range back under the key "height".
         options += RensaToOptionUI(
-            key = ("height_to").toFieldGroup,
-            label = getDisplayLabel("height_to"),
-            keys = listOf("height_from", "height_to"),
-            range = Range(
+            key = toFieldGroup("height_to"),
+            display_value = getDisplayLabel("height_to"),
+                        range = Range(
                 toValue = toHeight,
                 fromValue = fromHeight,
-                ruleStep = heightStepRule,
-                minRange = 53,
-                maxRange = 84
+                minRange = heightStepRule,
+                minValue = 53,
+                maxValue = 84
             ),
             flags = Flags(
-                viewType = "SLIDEROPTION",
-                shouldBeVisible = rules.height?.displayMode.shouldBeVisible(),
+                contentType = "SLIDEROPTION",
+                isFieldVisible = rules.height?.displayMode.shouldBeVisible(),
                 displayMode = rules.height?.displayMode.getDisplayModeEnum()
             ),
         )
 
         options += RensaToOptionUI(
             key = "marital_status",
-            label = getDisplayLabel("marital_status"),
-            value = "marital_status",
+            display_value = getDisplayLabel("marital_status"),
+            dbKey = "marital_status",
             selectedValues = data.maritalStatus?.map {
                 MPValue(name = it)
             },
             flags = Flags(
-                shouldBeVisible = rules.maritalStatus?.displayMode.shouldBeVisible(),
+                isFieldVisible = rules.maritalStatus?.displayMode.shouldBeVisible(),
                 displayMode = rules.maritalStatus?.displayMode.getDisplayModeEnum(),
             )
         )
@@ -149,22 +148,22 @@ class ContactFilterOptionMapper(
         // Visibility and mode follow the religion rule, not a rule of its own.
         options += RensaToOptionUI(
             key = "community",
-            label = getDisplayLabel("community"),
-            value = "community".toFieldGroup,
-            group = listOf("caste"),
+            display_value = getDisplayLabel("community"),
+            dbKey = toFieldGroup("community"),
+            childDataKeys = listOf("caste"),
             selectedValues = data.community?.map {
                 MPValue(name = it)
             },
             flags = Flags(
-                shouldBeVisible = rules.religion?.displayMode.shouldBeVisible(),
+                isFieldVisible = rules.religion?.displayMode.shouldBeVisible(),
                 displayMode = rules.religion?.displayMode.getDisplayModeEnum()
             )
         )
 
         options += RensaToOptionUI(
             key = "caste",
-            label = getDisplayLabel("caste"),
-            value = "caste",
+            display_value = getDisplayLabel("caste"),
+            dbKey = "caste",
             selectedValues = data.caste?.map {
                 // Caste entries are converted objects, not plain names. convertOptions turns them
                 // back with MPValue.toCasteItem, so the two conversions have to stay in step for a
@@ -172,21 +171,21 @@ class ContactFilterOptionMapper(
                 CasteItem.toCFValue(it)
             },
             flags = Flags(
-                isGroup = true,
-                shouldBeVisible = rules.caste?.displayMode.shouldBeVisible(),
+                hasNestedValues = true,
+                isFieldVisible = rules.caste?.displayMode.shouldBeVisible(),
                 displayMode = rules.caste?.displayMode.getDisplayModeEnum()
             )
         )
 
         options += RensaToOptionUI(
             key = "sub_caste",
-            label = getDisplayLabel("sub_caste"),
-            value = "sub_caste",
+            display_value = getDisplayLabel("sub_caste"),
+            dbKey = "sub_caste",
             selectedValues = data.subCaste?.map {
                 MPValue(name = it)
             },
             flags = Flags(
-                shouldBeVisible = rules.subCaste?.displayMode.shouldBeVisible(),
+                isFieldVisible = rules.subCaste?.displayMode.shouldBeVisible(),
                 displayMode = rules.subCaste?.displayMode.getDisplayModeEnum()
             )
         )
@@ -207,13 +206,13 @@ class ContactFilterOptionMapper(
         // missing smart-search value becomes "" and does not count as "N".
         val incomeOptionUI = RensaToOptionUI(
             key = "income_range",
-            label = getDisplayLabel("income_range"),
-            value = "income",
+            display_value = getDisplayLabel("income_range"),
+            dbKey = "income",
             flags = Flags(
-                isGroup = true,
+                hasNestedValues = true,
                 // the income range is only shown when its rule allows it and a range is present
                 showIncome = rules.incomeRange?.displayMode.shouldBeVisible() && !data.incomeRange.isNullOrEmpty(),
-                shouldBeVisible = rules.income?.displayMode.shouldBeVisible(),
+                isFieldVisible = rules.income?.displayMode.shouldBeVisible(),
                 displayMode = rules.income?.displayMode.getDisplayModeEnum(),
             ),
             income = Income(
@@ -222,8 +221,8 @@ class ContactFilterOptionMapper(
         )
 
         val incomeData = IncomeData(
-            option = incomeOptionUI,
-            country = data.country,
+            rensaToOptionObj = incomeOptionUI,
+            selectedCountries = data.country,
             baseCurrency = baseCurrency,
             incomeRange = incomeRange,
         )
@@ -231,18 +230,18 @@ class ContactFilterOptionMapper(
         // The filter runs on the data that holds this option before the option is appended, so any
         // change it makes is already there when the list is returned.
         incomeUseCase.applyIncomeFilter(
-           data = incomeData
+           incomeData
         )
 
         options += incomeOptionUI
 
         val workingWithOptionUI = RensaToOptionUI(
             key = "working_with",
-            label = getDisplayLabel("working_with"),
-            value = "working_with",
+            display_value = getDisplayLabel("working_with"),
+            dbKey = "working_with",
             selectedValues = data.workingWith?.map { MPValue(name = it) },
             flags = Flags(
-                shouldBeVisible = rules.workingWith?.displayMode.shouldBeVisible(),
+                isFieldVisible = rules.workingWith?.displayMode.shouldBeVisible(),
                 displayMode = rules.workingWith?.displayMode.getDisplayModeEnum()
             )
         )
@@ -253,23 +252,23 @@ class ContactFilterOptionMapper(
         // convertOptions has no branch for "MORE", so it is skipped on save.
         options += RensaToOptionUI(
             key = "MORE",
-            label = "MORE",
+            display_value = "MORE",
             flags = Flags(
-                viewType = "SHOWMORE",
-                shouldBeVisible = true,
+                contentType = "SHOWMORE",
+                isFieldVisible = true,
                 displayMode = DisplayMode.EDITABLE
             )
         )
 
         options += RensaToOptionUI(
             key = "mother_tongue",
-            label = getDisplayLabel("mother_tongue"),
-            value = "mother_tongue",
+            display_value = getDisplayLabel("mother_tongue"),
+            dbKey = "mother_tongue",
             selectedValues = data.motherTongue?.map {
                 MPValue(name = it)
             },
             flags = Flags(
-                shouldBeVisible = rules.motherTongue?.displayMode.shouldBeVisible(),
+                isFieldVisible = rules.motherTongue?.displayMode.shouldBeVisible(),
                 displayMode = rules.motherTongue?.displayMode.getDisplayModeEnum()
             )
         )
@@ -277,13 +276,13 @@ class ContactFilterOptionMapper(
 
         options += RensaToOptionUI(
             key = "manglik",
-            label = getDisplayLabel("manglik"),
-            value = "manglik",
+            display_value = getDisplayLabel("manglik"),
+            dbKey = "manglik",
             selectedValues = data.manglik?.map {
                 MPValue(name = it)
             },
             flags = Flags(
-                shouldBeVisible = rules.manglik?.displayMode.shouldBeVisible(),
+                isFieldVisible = rules.manglik?.displayMode.shouldBeVisible(),
                 displayMode = rules.manglik?.displayMode.getDisplayModeEnum()
             )
         )
@@ -291,14 +290,14 @@ class ContactFilterOptionMapper(
 
         options += RensaToOptionUI(
             key = "country",
-            label = getDisplayLabel("country"),
-            value = "country".toFieldGroup,
-            group = listOf("state"),
+            display_value = getDisplayLabel("country"),
+            dbKey = toFieldGroup("country"),
+            childDataKeys = listOf("state"),
             selectedValues = data.country?.map {
                 MPValue(name = it)
             },
             flags = Flags(
-                shouldBeVisible = rules.country?.displayMode.shouldBeVisible(),
+                isFieldVisible = rules.country?.displayMode.shouldBeVisible(),
                 displayMode = rules.country?.displayMode.getDisplayModeEnum()
             )
         )
@@ -306,30 +305,30 @@ class ContactFilterOptionMapper(
 
         options += RensaToOptionUI(
             key = "state",
-            label = getDisplayLabel("state"),
-            value = "state",
+            display_value = getDisplayLabel("state"),
+            dbKey = "state",
             selectedValues = data.state?.map {
                 MPValue(name = it)
             },
             flags = Flags(
-                shouldBeVisible = rules.state?.displayMode.shouldBeVisible(),
+                isFieldVisible = rules.state?.displayMode.shouldBeVisible(),
                 displayMode = rules.state?.displayMode.getDisplayModeEnum(),
-                isGroup = true
+                hasNestedValues = true
             )
         )
 
         options += RensaToOptionUI(
             key = "district",
-            label = getDisplayLabel("district"),
-            value = "district",
-            group = listOf("district"),
+            display_value = getDisplayLabel("district"),
+            dbKey = "district",
+            childDataKeys = listOf("district"),
             selectedValues = data.district?.map {
                 MPValue(name = it)
             },
             flags = Flags(
-                shouldBeVisible = rules.district?.displayMode.shouldBeVisible(),
+                isFieldVisible = rules.district?.displayMode.shouldBeVisible(),
                 displayMode = rules.district?.displayMode.getDisplayModeEnum(),
-                isGroup = true
+                hasNestedValues = true
             )
         )
 
@@ -338,50 +337,50 @@ class ContactFilterOptionMapper(
         // writes countryOfBirth rather than country.
         options += RensaToOptionUI(
             key = "country_of_birth",
-            label = getDisplayLabel("country_of_birth"),
-            value = "country".toFieldGroup,
+            display_value = getDisplayLabel("country_of_birth"),
+            dbKey = toFieldGroup("country"),
             selectedValues = data.countryOfBirth?.map { MPValue(name = it) },
             flags = Flags(
-                shouldBeVisible = rules.countryOfBirth?.displayMode.shouldBeVisible(),
+                isFieldVisible = rules.countryOfBirth?.displayMode.shouldBeVisible(),
                 displayMode = rules.countryOfBirth?.displayMode.getDisplayModeEnum()
             )
         )
 
         options += RensaToOptionUI(
             key = "residency_status",
-            label = getDisplayLabel("residency_status"),
-            value = "residency_status",
+            display_value = getDisplayLabel("residency_status"),
+            dbKey = "residency_status",
             selectedValues = data.residencyStatus?.map {
                 MPValue(name = it)
             },
             flags = Flags(
-                shouldBeVisible = rules.residencyStatus?.displayMode.shouldBeVisible(),
+                isFieldVisible = rules.residencyStatus?.displayMode.shouldBeVisible(),
                 displayMode = rules.residencyStatus?.displayMode.getDisplayModeEnum()
             )
         )
 
         options += RensaToOptionUI(
             key = "relationship",
-            label = getDisplayLabel("relationship"),
-            value = "relationship",
+            display_value = getDisplayLabel("relationship"),
+            dbKey = "relationship",
             selectedValues = data.relationship?.map {
                 MPValue(name = it)
             },
             flags = Flags(
-                shouldBeVisible = rules.relationship?.displayMode.shouldBeVisible(),
+                isFieldVisible = rules.relationship?.displayMode.shouldBeVisible(),
                 displayMode = rules.relationship?.displayMode.getDisplayModeEnum()
             )
         )
 
         options += RensaToOptionUI(
             key = "education",
-            label = getDisplayLabel("education"),
-            value = "education",
+            display_value = getDisplayLabel("education"),
+            dbKey = "education",
             selectedValues = data.education?.map {
                 MPValue(name = it)
             },
             flags = Flags(
-                shouldBeVisible = rules.education?.displayMode.shouldBeVisible(),
+                isFieldVisible = rules.education?.displayMode.shouldBeVisible(),
                 displayMode = rules.education?.displayMode.getDisplayModeEnum()
             )
         )
@@ -389,14 +388,14 @@ class ContactFilterOptionMapper(
 
         options += RensaToOptionUI(
             key = "occupation",
-            label = getDisplayLabel("occupation"),
-            value = "occupation",
+            display_value = getDisplayLabel("occupation"),
+            dbKey = "occupation",
             selectedValues = data.occupation?.map {
                 MPValue(name = it)
             },
             flags = Flags(
-                isGroup = true,
-                shouldBeVisible = rules.occupation?.displayMode.shouldBeVisible(),
+                hasNestedValues = true,
+                isFieldVisible = rules.occupation?.displayMode.shouldBeVisible(),
                 displayMode = rules.occupation?.displayMode.getDisplayModeEnum()
             )
         )
@@ -404,14 +403,14 @@ class ContactFilterOptionMapper(
 
         options += RensaToOptionUI(
             key = "industry",
-            label = getDisplayLabel("industry"),
-            value = "industry",
-            group = listOf("occupation"),
+            display_value = getDisplayLabel("industry"),
+            dbKey = "industry",
+            childDataKeys = listOf("occupation"),
             selectedValues = data.industry?.map {
                 MPValue(name = it)
             },
             flags = Flags(
-                shouldBeVisible = rules.industry?.displayMode.shouldBeVisible(),
+                isFieldVisible = rules.industry?.displayMode.shouldBeVisible(),
                 displayMode = rules.industry?.displayMode.getDisplayModeEnum()
             )
         )
@@ -422,11 +421,11 @@ class ContactFilterOptionMapper(
 
             options += RensaToOptionUI(
                 key = "disability",
-                label = getDisplayLabel("disability"),
-                value = "disability",
+                display_value = getDisplayLabel("disability"),
+                dbKey = "disability",
                 selectedValues = listOf(MPValue(name = safeDisability)),
                 flags = Flags(
-                    shouldBeVisible = rules.specialCases?.displayMode.shouldBeVisible(),
+                    isFieldVisible = rules.specialCases?.displayMode.shouldBeVisible(),
                     displayMode = rules.specialCases?.displayMode.getDisplayModeEnum()
                 )
             )
@@ -437,11 +436,11 @@ class ContactFilterOptionMapper(
 
             options += RensaToOptionUI(
                 key = "hiv",
-                label = getDisplayLabel("hiv"),
-                value = "hiv",
+                display_value = getDisplayLabel("hiv"),
+                dbKey = "hiv",
                 selectedValues = listOf(MPValue(name = safeHiv)),
                 flags = Flags(
-                    shouldBeVisible = rules.hiv?.displayMode.shouldBeVisible(),
+                    isFieldVisible = rules.hiv?.displayMode.shouldBeVisible(),
                     displayMode = rules.hiv?.displayMode.getDisplayModeEnum()
                 )
             )
@@ -450,26 +449,26 @@ class ContactFilterOptionMapper(
 
         options += RensaToOptionUI(
             key = "children",
-            label = getDisplayLabel("children"),
-            value = "children",
+            display_value = getDisplayLabel("children"),
+            dbKey = "children",
             selectedValues = data.children?.map {
                 MPValue(name = it)
             },
             flags = Flags(
-                shouldBeVisible = rules.children?.displayMode.shouldBeVisible(),
+                isFieldVisible = rules.children?.displayMode.shouldBeVisible(),
                 displayMode = rules.children?.displayMode.getDisplayModeEnum()
             )
         )
 
         options += RensaToOptionUI(
             key = "body_type",
-            label = getDisplayLabel("body_type"),
-            value = "body_type",
+            display_value = getDisplayLabel("body_type"),
+            dbKey = "body_type",
             selectedValues = data.bodyType?.map {
                 MPValue(name = it)
             },
             flags = Flags(
-                shouldBeVisible = rules.bodyType?.displayMode.shouldBeVisible(),
+                isFieldVisible = rules.bodyType?.displayMode.shouldBeVisible(),
                 displayMode = rules.bodyType?.displayMode.getDisplayModeEnum()
             )
         )
@@ -477,13 +476,13 @@ class ContactFilterOptionMapper(
 
         options += RensaToOptionUI(
             key = "smoke",
-            label = getDisplayLabel("smoke"),
-            value = "smoke",
+            display_value = getDisplayLabel("smoke"),
+            dbKey = "smoke",
             selectedValues = data.smoke?.map {
                 MPValue(name = it)
             },
             flags = Flags(
-                shouldBeVisible = rules.smoke?.displayMode.shouldBeVisible(),
+                isFieldVisible = rules.smoke?.displayMode.shouldBeVisible(),
                 displayMode = rules.smoke?.displayMode.getDisplayModeEnum()
             )
         )
@@ -491,13 +490,13 @@ class ContactFilterOptionMapper(
 
         options += RensaToOptionUI(
             key = "complexion",
-            label = getDisplayLabel("complexion"),
-            value = "complexion",
+            display_value = getDisplayLabel("complexion"),
+            dbKey = "complexion",
             selectedValues = data.complexion?.map {
                 MPValue(name = it)
             },
             flags = Flags(
-                shouldBeVisible = rules.complexion?.displayMode.shouldBeVisible(),
+                isFieldVisible = rules.complexion?.displayMode.shouldBeVisible(),
                 displayMode = rules.complexion?.displayMode.getDisplayModeEnum()
             )
         )
@@ -505,13 +504,13 @@ class ContactFilterOptionMapper(
 
         options += RensaToOptionUI(
             key = "drink",
-            label = getDisplayLabel("drink"),
-            value = "drink",
+            display_value = getDisplayLabel("drink"),
+            dbKey = "drink",
             selectedValues = data.drink?.map {
                 MPValue(name = it)
             },
             flags = Flags(
-                shouldBeVisible = rules.drink?.displayMode.shouldBeVisible(),
+                isFieldVisible = rules.drink?.displayMode.shouldBeVisible(),
                 displayMode = rules.drink?.displayMode.getDisplayModeEnum()
             )
         )
@@ -521,13 +520,13 @@ class ContactFilterOptionMapper(
         // grewupIn on save.
         options += RensaToOptionUI(
             key = "grewup_in",
-            label = getDisplayLabel("grewup_in"),
-            value = "country".toFieldGroup,
+            display_value = getDisplayLabel("grewup_in"),
+            dbKey = toFieldGroup("country"),
             selectedValues = data.grewupIn?.map {
                 MPValue(name = it)
             },
             flags = Flags(
-                shouldBeVisible = rules.grewupIn?.displayMode.shouldBeVisible(),
+                isFieldVisible = rules.grewupIn?.displayMode.shouldBeVisible(),
                 displayMode = rules.grewupIn?.displayMode.getDisplayModeEnum()
             )
         )
@@ -535,13 +534,13 @@ class ContactFilterOptionMapper(
 
         options += RensaToOptionUI(
             key = "diet",
-            label = getDisplayLabel("diet"),
-            value = "diet",
+            display_value = getDisplayLabel("diet"),
+            dbKey = "diet",
             selectedValues = data.diet?.map {
                 MPValue(name = it)
             },
             flags = Flags(
-                shouldBeVisible = rules.diet?.displayMode.shouldBeVisible(),
+                isFieldVisible = rules.diet?.displayMode.shouldBeVisible(),
                 displayMode = rules.diet?.displayMode.getDisplayModeEnum()
             )
         )
@@ -598,7 +597,7 @@ class ContactFilterOptionMapper(
                             val safeIncomeMin = option.income?.incomeMin ?: ""
                             // The stored min and max are ids that the lookup turns into the from
                             // and to labels the payload carries.
-                            val incomeFrom = lookupDao.getFromIncomeLabel(id = (safeIncomeMin))
+                            val incomeFrom = lookupDao.getFromIncomeLabel(safeIncomeMin)
                             val incomeTo = lookupDao.getToIncomeLabel(safeIncomeMax)
 
                             // Always a single range item in the base currency, or an empty

@@ -17,7 +17,7 @@ import com.zalvara.android.feature.match_pool_screens_soa.data.network.model.con
 
 import javax.inject.Provider;
 
-import rensato.remote.ContactFilterRepository;
+import ih0.ContactFilterRepository;
 
 /**
  * Builds a new ContactFilterRepositoryImpl from eight dependencies on every get(); the factory
@@ -43,11 +43,11 @@ public final class ContactFilterRepositoryFactory implements Factory<ContactFilt
   private final Provider<OptionMapper<ContactFilter, ContactFilterValidationRules, ContactFilterUpdateData>> updaterProvider;
 
   /**
-   * CampaignSelector is what PreferenceStoreFactory builds from a PreferenceQueryRepository and an
+   * IncomeCurrencyMapper is what PreferenceStoreFactory builds from a PreferenceQueryRepository and an
    * AppPreferenceHelper; the repository also receives its own PreferenceQueryRepository via
    * localSourceProvider.
    */
-  private final Provider<CampaignSelector> preferenceProvider;
+  private final Provider<IncomeCurrencyMapper> preferenceProvider;
 
   public ContactFilterRepositoryFactory(Provider<Context> contextProvider,
       Provider<ContactFilterRepository> apiProvider,
@@ -56,7 +56,7 @@ public final class ContactFilterRepositoryFactory implements Factory<ContactFilt
       Provider<PreferenceQueryRepository> localSourceProvider,
       Provider<SelectionSyncer> validatorProvider,
       Provider<OptionMapper<ContactFilter, ContactFilterValidationRules, ContactFilterUpdateData>> updaterProvider,
-      Provider<CampaignSelector> preferenceProvider) {
+      Provider<IncomeCurrencyMapper> preferenceProvider) {
     this.contextProvider = contextProvider;
     this.apiProvider = apiProvider;
     this.mapperProvider = mapperProvider;
@@ -81,7 +81,7 @@ public final class ContactFilterRepositoryFactory implements Factory<ContactFilt
       Provider<PreferenceQueryRepository> localSourceProvider,
       Provider<SelectionSyncer> validatorProvider,
       Provider<OptionMapper<ContactFilter, ContactFilterValidationRules, ContactFilterUpdateData>> updaterProvider,
-      Provider<CampaignSelector> preferenceProvider) {
+      Provider<IncomeCurrencyMapper> preferenceProvider) {
     return new ContactFilterRepositoryFactory(contextProvider, apiProvider, mapperProvider, databaseProvider, localSourceProvider, validatorProvider, updaterProvider, preferenceProvider);
   }
 
@@ -93,7 +93,7 @@ public final class ContactFilterRepositoryFactory implements Factory<ContactFilt
       ContactFilterRepository api, RensaToOptionsStore mapper, RoomAppDatabase database,
       PreferenceQueryRepository localSource, SelectionSyncer validator,
       OptionMapper<ContactFilter, ContactFilterValidationRules, ContactFilterUpdateData> updater,
-      CampaignSelector preference) {
+      IncomeCurrencyMapper preference) {
     return new ContactFilterRepositoryImpl(context, api, mapper, database, localSource, validator, updater, preference);
   }
 }

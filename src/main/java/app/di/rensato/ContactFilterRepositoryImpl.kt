@@ -2,6 +2,7 @@ package app.di.rensato
 
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import com.zalvara.android.data.Dao.AbstractDao
 import com.zalvara.android.data.Dao.MatchesTableModelDao
 import com.zalvara.android.data.db.RoomAppDatabase
@@ -28,13 +29,13 @@ import app.rensato.repository.ContactFilterRepository
 
 class ContactFilterRepositoryImpl(
     private val context: Context,
-    private val contactFilterAPI: app.rensato.api.InfoHubProfilePreferenceRepository,
+    private val contactFilterAPI: ih0.ContactFilterRepository,
     private val rensaToScreensDao: RensaToOptionsStore,
     private val roomAppDatabase: RoomAppDatabase,
     private val lookupDao: PreferenceQueryRepository,
     private val valueToDisplayValueMapper: SelectionSyncer,
     private val modelMapper: OptionMapper<ContactFilter, ContactFilterValidationRules, ContactFilterUpdateData>,
-    private val incomeUseCase: CampaignSelector
+    private val incomeUseCase: IncomeCurrencyMapper
 ) : ContactFilterRepository {
 
     /**
@@ -83,7 +84,7 @@ class ContactFilterRepositoryImpl(
      */
     override fun observeRedesignOptions(): LiveData<List<RensaToRedesignOptionsUIData>> = unsupportedRedesignError
 
-    override fun observeOptions() = rensaToScreensDao.getOptions()
+    override fun observeOptions(): LiveData<List<RensaToOptionUI>> = rensaToScreensDao.getOptions().map { it }
 
     /**
      * Always throws NotImplementedError through unsupportedRedesignError.
@@ -104,7 +105,7 @@ class ContactFilterRepositoryImpl(
         }
         // Runs on the built options before they are stored and returned, so both see its result.
         valueToDisplayValueMapper.syncSelectedValues(options)
-        rensaToScreensDao.setOptions(options)
+        rensaToScreensDao.setOptions(options.toMutableList())
         return contactFilterResponse.modifyData(options)
     }
 
