@@ -28,8 +28,11 @@ abstract class RensaToOptionsViewModel constructor(
    * Only error results go through this holder; createOptionsLiveData forwards each one into
    * optionsLiveData.
    */
+  @get:JvmName("mediatorLiveDataHolder") // its getter would clash with getMediatorLiveData()
   private val mediatorLiveData by lazy { MutableLiveData<Resource<List<RensaToOptionUI>>>() }
+  @get:JvmName("optionsLiveDataHolder") // its getter would clash with getOptionsLiveData()
   private val optionsLiveData by lazy { createOptionsLiveData() }
+  @get:JvmName("screenStateLiveDataHolder") // its getter would clash with getScreenStateLiveData()
   private val screenStateLiveData by lazy { SingleLiveEvent<ScreenState>() }
 
   private var options: List<RensaToOptionUI> = emptyList()
