@@ -1,0 +1,142 @@
+package start
+
+import android.app.Activity
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.navigation3.FragmentNavigator
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.MemberPreferenceEntry
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.match_pool_screens_soa.model.MPValue
+import com.zalvara.android.feature.match_pool_screens_soa.ui.components.RensaToScreensActivity
+import com.zalvara.android.ui.main.MainActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.util.concurrent.LinkedBlockingQueue
+
+@RunWith(StartRunner::class)
+class ContactFilterTest {
+
+    private var main: ActivityController<MainActivity>? = null
+    private var screen: ActivityController<RensaToScreensActivity>? = null
+    private val server = MockWebServer()
+    private val updates = LinkedBlockingQueue<String>()
+
+    /**
+     * The main screen's navigator (the My Zalvara settings row's) opens the contact filters, which list the member's
+     * filters as the preferences API answers them, up to MORE; MORE shows the rest; an option changed (as a selection
+     * page hands it back) is sent with the others by Save, and the saved answer closes the screen with RESULT_OK.
+     */
+    @Test
+    fun theFiltersLoadAndAChangedOptionIsSaved() {
+        val page = open(MockResponse().setBody(FILTER))
+        val rows = rowsOf(page)
+        waitUntil { rows.items.isNotEmpty() }
+        assertEquals(listOf("CONTACT FILTERS", "age", "height", "marital_status", "community", "caste", "sub_caste",
+            "income_range", "working_with", "MORE"), rows.items.map { it.key })
+        assertEquals("Never Married", rows.items.first { it.key == "marital_status" }.selectedValues!!.single().name)
+
+        click(page, rows.items.indexOfFirst { it.key == "MORE" })
+        waitUntil { rows.items.any { it.key == "diet" } }
+
+        val marital = rows.items.first { it.key == "marital_status" }
+        page.viewModel.onOptionSelected(marital.copy(selectedValues = listOf(MPValue("Divorced"))))
+        waitUntil { rows.items.first { it.key == "marital_status" }.selectedValues?.map { it.name } == listOf("Divorced") }
+
+        page.findViewById<android.view.View>(com.zalvara.android.R.id.save_button).performClick()
+        val sent = JSONObject(updates.poll(10, java.util.concurrent.TimeUnit.SECONDS)!!).getJSONObject("data")
+        assertEquals("Divorced", sent.getJSONObject("partner_info").getJSONArray("marital_status").getString(0))
+        assertEquals(25, sent.getJSONObject("partner_info").getInt("age_from"))
+        assertEquals(false, sent.getBoolean("zensalio_confirm"))
+        waitUntil { page.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+    }
+
+    /** A refused load shows the app's message and no filters. */
+    @Test
+    fun aRefusedLoadShowsTheAppsMessage() {
+        val page = open(MockResponse().setResponseCode(500).setBody("""{"error":{"message":"down"}}"""))
+        val message = (content(page).getChildAt(0) as TextView)
+        waitUntil { message.text.isNotEmpty() }
+        assertEquals("Something went wrong! Please try again later.", message.text.toString())
+        assertTrue(rowsOf(page).items.isEmpty())
+    }
+
+    private fun open(filter: MockResponse): RensaToScreensActivity {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!
+                return when {
+                    path.startsWith("/api/preferences/SH77/validation-rules") -> MockResponse().setBody(RULES)
+                    request.method == "PUT" && path.startsWith("/api/preferences/SH77") -> {
+                        updates.add(request.body.readUtf8())
+                        MockResponse().setBody("""{"data":{"cfflag":true,"message":"Saved"}}""")
+                    }
+                    path.startsWith("/api/preferences/SH77?") && path.contains("fieldset=contact_filter") -> filter
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        System.setProperty("api.base.url", server.url("/").toString())
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceUtil(app).getEditor().putString("abc", "token").putString("logger_memberlogin", "SH77").putString("memberlogin", "SH77").commit()
+        AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "SH77" })
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
+        FragmentNavigator(main).openContactFilter()
+        val started = shadowOf(main).nextStartedActivityForResult
+        assertEquals(211, started.requestCode)
+        return Robolectric.buildActivity(RensaToScreensActivity::class.java, started.intent).also { screen = it }.setup().get()
+    }
+
+    private fun content(page: Activity) = page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as LinearLayout
+
+    private fun rowsOf(page: Activity) = (content(page).getChildAt(1) as RecyclerView).adapter as RensaToScreensActivity.OptionRows
+
+    private fun click(page: Activity, position: Int) {
+        val list = content(page).getChildAt(1) as RecyclerView
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(done())
+    }
+
+    @After
+    fun closeAndLogOut() {
+        server.shutdown()
+        System.clearProperty("api.base.url")
+        screen?.pause()?.stop()?.destroy()
+        main?.pause()?.stop()?.destroy()
+        PreferenceUtil(RuntimeEnvironment.getApplication()).getEditor().clear().commit()
+    }
+}
+
+private const val FILTER = """{"data":[{"contact_filter":{"age_from":25,"age_to":32,"marital_status":["Never Married"],
+    "country":["India"],"diet":["Veg"]}}]}"""
+
+private const val RULES = """{"data":{"contact_filter":{"properties":{
+    "age":{"display_mode":"editable","value_constraint":{"range":[18,70],"min_range":2}},
+    "marital_status":{"display_mode":"editable"}}}}}"""
