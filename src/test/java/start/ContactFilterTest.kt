@@ -19,6 +19,8 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,7 +36,6 @@ class ContactFilterTest {
 
     private var main: ActivityController<MainActivity>? = null
     private var screen: ActivityController<RensaToScreensActivity>? = null
-    private val server = MockWebServer()
     private val updates = LinkedBlockingQueue<String>()
 
     /**
@@ -92,7 +93,6 @@ class ContactFilterTest {
                 }
             }
         }
-        System.setProperty("api.base.url", server.url("/").toString())
         val app = RuntimeEnvironment.getApplication()
         PreferenceUtil(app).getEditor().putString("abc", "token").putString("logger_memberlogin", "SH77").putString("memberlogin", "SH77").commit()
         AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "SH77" })
@@ -124,10 +124,26 @@ class ContactFilterTest {
         assertTrue(done())
     }
 
+    companion object {
+        // The component's Retrofit is made with the application, so the stand-in is there before the first test.
+        private val server = MockWebServer()
+
+        @BeforeClass
+        @JvmStatic
+        fun startTheStandIn() {
+            System.setProperty("api.base.url", server.url("/").toString())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopTheStandIn() {
+            server.shutdown()
+            System.clearProperty("api.base.url")
+        }
+    }
+
     @After
     fun closeAndLogOut() {
-        server.shutdown()
-        System.clearProperty("api.base.url")
         screen?.pause()?.stop()?.destroy()
         main?.pause()?.stop()?.destroy()
         PreferenceUtil(RuntimeEnvironment.getApplication()).getEditor().clear().commit()
