@@ -119,7 +119,8 @@ class ContactFilterTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
+            // The main looper's clock moves on too (the view model waits 200 ms before it saves a selection).
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         }
         assertTrue(done())
     }
