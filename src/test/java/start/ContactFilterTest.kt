@@ -60,7 +60,8 @@ class ContactFilterTest {
         waitUntil { rows.items.first { it.key == "marital_status" }.selectedValues?.map { it.name } == listOf("Divorced") }
 
         page.findViewById<android.view.View>(com.zalvara.android.R.id.save_button).performClick()
-        val sent = JSONObject(updates.poll(10, java.util.concurrent.TimeUnit.SECONDS)!!).getJSONObject("data")
+        waitUntil { updates.isNotEmpty() }
+        val sent = JSONObject(updates.poll()!!).getJSONObject("data")
         assertEquals("Divorced", sent.getJSONObject("partner_info").getJSONArray("marital_status").getString(0))
         assertEquals(25, sent.getJSONObject("partner_info").getInt("age_from"))
         assertEquals(false, sent.getBoolean("zensalio_confirm"))
