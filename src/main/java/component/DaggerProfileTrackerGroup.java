@@ -537,6 +537,9 @@ public final class DaggerProfileTrackerGroup {
 
     private Provider<MatchesLocalStorage> matchesLocalStorageProvider;
 
+    /** The phone verification prompt's gate: one for the app, as its first-time flag holds for the session. */
+    private Provider<matches.prompt.PromptDecider> promptDeciderProvider;
+
     private Provider<AlneLixCounter> alneLixCounterProvider;
 
     private Provider<AlneLixStorage> alneLixStorageProvider;
@@ -673,6 +676,10 @@ public final class DaggerProfileTrackerGroup {
       this.chatRefreshConfigsRepoProvider = DoubleCheck.provider((Provider<IChatRefreshConfigsRepo>) () -> new ChatRefreshConfigsRepo(provideApplicationStorageProvider.get()));
       this.onboardingStateStoreProvider = DoubleCheck.provider((Provider<OnboardingStateStore>) () -> new SharedPrefsOnboardingStore(provideApplicationStorageProvider.get(), inMemoryStorageProvider.get()));
       this.matchesLocalStorageProvider = DoubleCheck.provider((Provider<MatchesLocalStorage>) () -> new SwipeParadigmPreferencesImpl(provideApplicationStorageProvider.get()));
+      this.promptDeciderProvider = DoubleCheck.provider((Provider<matches.prompt.PromptDecider>) () -> matches.prompt.HeartBeatResultFactory.newInstance(
+          PreferenceUtil_Factory.newInstance(contextProvider.get()), preferenceHelperProvider.get(),
+          app.viewconfig2.FeatureServiceFactory.newInstance(new viewconfig2.ViewConfigStore(preferenceHelperProvider.get())),
+          new app.swipe.gate.SwipeExperimentGate(preferenceHelperProvider.get(), matchesLocalStorageProvider.get(), () -> ExperimentBucket.A, () -> ExperimentBucket.A)));
       this.alneLixCounterProvider = DoubleCheck.provider((Provider<AlneLixCounter>) () -> new AlneLixCounterImpl(provideApplicationStorageProvider.get(), preferenceHelperProvider.get()));
       this.alneLixStorageProvider = DoubleCheck.provider((Provider<AlneLixStorage>) () -> new AlneLixStorageImpl(provideApplicationStorageProvider.get()));
       this.chatConfigSaverProvider = DoubleCheck.provider((Provider<ChatConfigSaver>) () -> new ChatConfigSaver(provideApplicationStorageProvider.get()));
@@ -995,6 +1002,7 @@ public final class DaggerProfileTrackerGroup {
       map.put(app.profile.state2.ProfileDetailViewModel.class, () -> new app.profile.state2.ProfileDetailViewModel(profileDetailRepoProvider.get(),
           calroNoRepository(), trackerManager(), appRatingLauncher()));
       map.put(ixbenor.selection.IxbeNorViewModel.class, this::ixbeNorViewModel);
+      map.put(app.contactfilter.ContactFilterViewModel.class, this::contactFilterViewModel);
       map.put(ixbenor.selection.RangeSelectionViewModel.class, () -> new ixbenor.selection.RangeSelectionViewModel(appModule.provideAppDispatchers(),
           new app.norsalio.usecase.LorneVoResolver(ixbeNorRepositoryProvider.get(), lorneVoFormatter())));
       map.put(app.fenterio.ui2.FenteRioEventViewModel.class, this::fenteRioEventViewModel);
@@ -2728,6 +2736,41 @@ public final class DaggerProfileTrackerGroup {
       return rensaToDatabase;
     }
 
+    private com.zalvara.android.feature.advanced_search.dataLayer.database.LookupDatabase lookupDatabase;
+
+    // The lookup lists' database, one for the app (its file name is in no file: "lookup").
+    private synchronized com.zalvara.android.feature.advanced_search.dataLayer.database.LookupDatabase lookupDatabase() {
+      if (lookupDatabase == null) {
+        lookupDatabase = androidx.room.Room.databaseBuilder(contextProvider.get().getApplicationContext(),
+            com.zalvara.android.feature.advanced_search.dataLayer.database.LookupDatabase.class, "lookup")
+            .fallbackToDestructiveMigration().build();
+      }
+      return lookupDatabase;
+    }
+
+    /**
+     * The contact filters' view model (RensaToScreensActivity): ContactFilterRepositoryImpl over the contact filter API
+     * (ih0's, on the SOA Retrofit), the match pool's options store and the lookup lists (RensaToDatabaseModule), with
+     * ContactFilterOptionMapper and the income currency mapper over the same lookups.
+     */
+    private app.contactfilter.ContactFilterViewModel contactFilterViewModel() {
+      Context context = contextProvider.get();
+      rensato.di.RensaToDatabaseModule databases = new rensato.di.RensaToDatabaseModule();
+      app.lookup.PreferenceQueryRepository lookup = databases.provideLookupDao(lookupDatabase());
+      app.lookup.RensaToOptionsStore store = databases.provideRensaToContactFilterDao(rensaToDatabase());
+      app.di.rensato.IncomeCurrencyMapper income = new app.di.rensato.IncomeCurrencyMapper(lookup, AppPreferenceHelper.getInstance(context));
+      return new app.contactfilter.ContactFilterViewModel(app.di.rensato.ContactFilterRepositoryFactory.newInstance(context,
+          new ih0.ContactFilterRepository(provideRetrofitProvider.get(), preferenceHelperProvider.get()), store,
+          provideRoomDatabaseProvider.get(), lookup,
+          new app.di.preference.SelectionSyncer(new app.di.rensato.RensaToSelectionsDataSourceImpl(new rensato.filter.RensaToOptionRepository(lookup, store))),
+          new app.di.preference.ContactFilterOptionMapper(AppPreferenceHelper.getInstance(context), income, lookup), income));
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.match_pool_screens_soa.ui.components.RensaToScreensActivity activity) {
+      activity.viewModelFactory = viewModelFactory();
+    }
+
     /** What a member's session keeps here (LogoutUseCase clears it): the listing repository and the message store. */
     @Override
     public app.di5.UserSessionComponent userSessionComponent() {
@@ -2923,8 +2966,7 @@ public final class DaggerProfileTrackerGroup {
 
     /**
      * The relationship CTA views' collaborators. What has no implementation in the build says so when an event asks
-     * it: the super connect's use case, the phone
-     * verification prompt's gate (CounterPromptGate listed), the connect-sent layer (ContextualLayerManager listed) and
+     * it: the super connect's use case, the connect-sent layer (ContextualLayerManager listed) and
      * the connect sheets' blue tick check (BlueTickNudgeController listed, never asked by the sheets). No file names
      * the pitch's or the premium reminder's experiment: the first pitch, control bucket A.
      */
@@ -2946,7 +2988,7 @@ public final class DaggerProfileTrackerGroup {
       view.galraVoTracker = new tracking4.GalraVoTracker(prefs);
       view.numberVerificationIntentHandler = new mobileverification.MobileNumberVerificationIntentFactory(contextProvider.get());
       view.premiumPitchType = com.zalvara.android.feature.relationship.views.PremiumPitchType.PREMIUM_PITCH_NEW_1;
-      view.allowGalraVo = listed(matches.prompt.PromptDecider.class, "CounterPromptGate is listed (P4)");
+      view.allowGalraVo = promptDeciderProvider.get();
       view.jalsaLinUpgradeLayerLauncher = new jalsalin.ProfileTracker();
       view.tracker = trackerManager();
       view.shouldLauncherFree2FreeLayer = new app.draft2.Free2FreeVisibilityChecker(free2FreeDraftViewModel());

@@ -28,13 +28,16 @@ abstract class RensaToOptionsViewModel constructor(
    * Only error results go through this holder; createOptionsLiveData forwards each one into
    * optionsLiveData.
    */
+  @get:JvmName("mediatorLiveDataHolder") // its getter would clash with getMediatorLiveData()
   private val mediatorLiveData by lazy { MutableLiveData<Resource<List<RensaToOptionUI>>>() }
+  @get:JvmName("optionsLiveDataHolder") // its getter would clash with getOptionsLiveData()
   private val optionsLiveData by lazy { createOptionsLiveData() }
+  @get:JvmName("screenStateLiveDataHolder") // its getter would clash with getScreenStateLiveData()
   private val screenStateLiveData by lazy { SingleLiveEvent<ScreenState>() }
 
   private var options: List<RensaToOptionUI> = emptyList()
   private var viewModelJob: Job = Job()
-  private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main
+  protected val mainDispatcher: CoroutineDispatcher = Dispatchers.Main
   private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
   companion object {}
@@ -222,7 +225,7 @@ abstract class RensaToOptionsViewModel constructor(
     optionList?.firstOrNull { it.key == "MORE" }?.also {
       // This changes the option object held in the current LiveData value in place before it is
       // saved.
-      it.flags.setFieldVisible(false)
+      it.flags.isFieldVisible = false
       viewModelScope.launch(ioDispatcher) { repository.updateOption(it) }
     }
   }
@@ -238,7 +241,7 @@ abstract class RensaToOptionsViewModel constructor(
       // changes, so nothing is posted and observers are not notified.
       val values = selectedValues?.toMutableList() ?: mutableListOf() // Create a mutable copy of selectedValues
       newSelections.forEach { selection ->
-        values.add(MPValue(selection, key = selection))
+        values.add(MPValue(selection))
       }
       selectedValues = values
     }
