@@ -128,7 +128,7 @@ fun createBannerDelegate(
                 appendText("You have ")
                 // Only the number is enlarged (1.1x) and bolded; the text around it keeps the
                 // normal style.
-                relativeSize(multiplier = 1.1f) {
+                relativeSize(proportion = 1.1f) {
                     bold {
                         appendText(formattedVisitorsCount)
                     }
