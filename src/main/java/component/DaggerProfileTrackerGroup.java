@@ -2966,8 +2966,7 @@ public final class DaggerProfileTrackerGroup {
 
     /**
      * The relationship CTA views' collaborators. What has no implementation in the build says so when an event asks
-     * it: the super connect's use case, the connect-sent layer (ContextualLayerManager listed) and
-     * the connect sheets' blue tick check (BlueTickNudgeController listed, never asked by the sheets). No file names
+     * it: the connect sheets' blue tick check (BlueTickNudgeController listed, never asked by the sheets). No file names
      * the pitch's or the premium reminder's experiment: the first pitch, control bucket A.
      */
     @Override
