@@ -2224,11 +2224,13 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public app.relationship.request.RelationshipRequestHandler chatRequestProcessor() {
       RoomAppDatabase db = provideRoomDatabaseProvider.get();
+      chat.freechat.FreeChatPolicy freeChat = freeChatPolicy();
+      relationship.RelationshipRepositoryImpl relationships = relationshipRepository();
       return new app.relationship.request.ChatRequestProcessor(
           chat.allowchat.AllowChatUseCaseFactory.newInstance(new com.zalvara.android.feature.chat.usecase.allow_chat_api.AllowChatApiImpl(contextProvider.get(),
-              PreferenceUtil_Factory.newInstance(contextProvider.get()), provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders()), freeChatPolicy()),
-          new app.chat.capability.ChatCapabilityApi(chatConnection()), chatMessageRepository(), relationshipRepository(), appRatingLauncher(),
-          new relationship.request.RelationshipRequestHandlerImpl(relationshipRepository(), profileDetailRepoProvider.get()), freeChatPolicy(),
+              PreferenceUtil_Factory.newInstance(contextProvider.get()), provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders()), freeChat),
+          new app.chat.capability.ChatCapabilityApi(chatConnection()), chatMessageRepository(), relationships, appRatingLauncher(),
+          new relationship.request.RelationshipRequestHandlerImpl(relationships, profileDetailRepoProvider.get()), freeChat,
           new repository.factory.ProfileTypeRepository(db.profileTypeDao()));
     }
 
