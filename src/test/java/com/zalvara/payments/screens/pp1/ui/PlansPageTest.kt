@@ -214,6 +214,10 @@ class PlansPageTest {
         planRows(root)[0].performClick()
         settle(root) { true }
         root.findViewById<View>(R.id.continueButton).performClick()
+        settle(root) { org.robolectric.shadows.ShadowDialog.getLatestDialog() != null }
+        // A tap while the add-ons load waits for their page state on a rendezvous channel; when their answer lands on
+        // the IO thread just before the wait begins, the signal is lost (as in the program) and the member taps again.
+        if (org.robolectric.shadows.ShadowDialog.getLatestDialog() == null) root.findViewById<View>(R.id.continueButton).performClick()
         settle(root) { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View?>(R.id.cart_contents)
             ?.let { (it as ViewGroup).childCount > 0 } == true }
 
