@@ -2234,6 +2234,12 @@ public final class DaggerProfileTrackerGroup {
           new repository.factory.ProfileTypeRepository(db.profileTypeDao()));
     }
 
+    // The text of a chat code that refuses a message: the error labels, else the resolver's own, with the profile's name.
+    @Override
+    public chat.errors.ChatErrorResolver chatErrorResolver() {
+      return new chat.errors.ChatErrorResolverImpl(errorLabelRepository(), provideRoomDatabaseProvider.get().profileDao());
+    }
+
     // The app's message store (one): the messages in Room, fetched through the messages API
     // (messages2.ChatMessageRepositoryImpl), over the app's chat connection.
     @Override
@@ -2251,8 +2257,21 @@ public final class DaggerProfileTrackerGroup {
     }
 
     @Override
-    public app.meet.settings2.MeetSettingsStore getMeetSettingsStore() {
-      return new app.meet.settings2.MeetSettingsStore(PreferenceUtil_Factory.newInstance(contextProvider.get()));
+    public app.meet.settings.MeetSettingsStore getMeetSettingsStore() {
+      return app.meet.settings.MeetingChatFactory.newInstance(contextProvider.get(), AppPreferenceHelper.getInstance(contextProvider.get()),
+          persistablePreferencesHelperProvider.get(), meetingSettingsRepo());
+    }
+
+    // The member's meet settings (kept in the preferences) and their view model, which switches a call type on.
+    @Override
+    public app.meet.settings4.MeetSettingsViewModel meetSettingsViewModel() {
+      return app.meet.settings4.MeetingFactory.newInstance(meetingSettingsRepo(), new chat.meet.settings2.VideoSettingsValidatorImpl(),
+          getMeetSettingsStore());
+    }
+
+    @Override
+    public com.zalvara.android.feature.chat.meet.repo.MeetingSettingsRepo meetingSettingsRepo() {
+      return new com.zalvara.android.feature.chat.meet.repo.MeetingSettingsRepoImpl(preferenceHelperProvider.get());
     }
 
     @Override

@@ -180,7 +180,11 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   app.chat.message.ProfileChatListItemViewModel profileChatListItemViewModel();
 
-  app.meet.settings2.MeetSettingsStore getMeetSettingsStore();
+  app.meet.settings.MeetSettingsStore getMeetSettingsStore();
+
+  app.meet.settings4.MeetSettingsViewModel meetSettingsViewModel();
+
+  com.zalvara.android.feature.chat.meet.repo.MeetingSettingsRepo meetingSettingsRepo();
 
   app.callevio.MeetVOIPTracker meetTrackerVOIP();
 
@@ -189,6 +193,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   app.chat.connection.SmackConnectionManager chatConnection();
 
   app.relationship.request.RelationshipRequestHandler chatRequestProcessor();
+
+  chat.errors.ChatErrorResolver chatErrorResolver();
 
   app.di5.UserSessionComponent userSessionComponent();
 

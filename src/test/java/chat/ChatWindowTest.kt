@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di5.InjectorHolder
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.db.RoomAppDatabase
+import com.zalvara.android.data.Dao.ErrorLabelMapping
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.chat.member_chat.PrivateChatActivity
@@ -195,6 +196,33 @@ class ChatWindowTest {
         allowRequest()
         idleUntil { stored().isEmpty() }
         assertEquals(listOf<ChatMessage>(), stored())
+    }
+
+    /** A refusal whose code has no text of its own (150, an unauthorised member) says in a toast that it was not sent. */
+    @Test
+    fun aRefusalWithNoTextSaysTheMessageWasNotSent() {
+        messages = MockResponse().setBody("""{"data":{}}""")
+        allowChat = MockResponse().setBody("""{"data":{"code":"150","allowed":"N","is_free_chat_allowed":"N"}}""")
+        val window = openChatWithAsha()
+        window.send("Hello Asha")
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Your message could not be sent", ShadowToast.getTextOfLatestToast())
+        assertEquals(false, window.findViewById<View>(R.id.sendButton).isEnabled)
+    }
+
+    /** A refusal whose code has a text (153, the member declined) shows the error label's text with the profile's name. */
+    @Test
+    fun aRefusalShowsItsCodesText() {
+        thread { RoomAppDatabase.getDatabase(app).errorLabels().insertAll(listOf(ErrorLabelMapping("chat_window_member_declined", "",
+            "You declined {display_name_profile}'s invitation, so {he_she} gets no messages."))) }.join()
+        messages = MockResponse().setBody("""{"data":{}}""")
+        allowChat = MockResponse().setBody("""{"data":{"code":"153","allowed":"N","is_free_chat_allowed":"N"}}""")
+        val window = openChatWithAsha()
+        window.send("Hello Asha")
+        val error = window.findViewById<TextView>(R.id.tvErrorMessage)
+        idleUntil { error.visibility == View.VISIBLE }
+        assertEquals("You declined Asha's invitation, so she gets no messages.", error.text.toString())
+        assertEquals(false, window.findViewById<EditText>(R.id.messageInput).isEnabled)
     }
 
     /** The cut-off that the server answers is kept for the chat: the next opening asks only for what is newer. */

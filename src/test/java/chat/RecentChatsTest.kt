@@ -6,6 +6,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
+import app.chat.listitem.ProfileStartMeetInput
+import app.chat.message.StartMeetState
+import app.di5.InjectorHolder
+import com.zalvara.android.feature.chat.meet.receivers.CallType
+import com.zalvara.android.feature.profile.detail.data.GenderEnum
+import com.zalvara.android.feature.profile.detail.data.chat.AudioVideo
+import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_meet_settings_bottomsheet.fragment.ZalvaraMeetSettingsBottomSheetFragment
 import app.navigation3.FragmentNavigator
 import app.ui.state.MessageState
 import app.ui.state.RecentChatViewModel
@@ -170,6 +177,28 @@ class RecentChatsTest {
         idleUntil { vm.state.value?.isLoading == false }
         assertEquals(emptyList<Any>(), vm.state.value!!.displayableItems)
         assertTrue(vm.event.value is MessageState)
+    }
+
+    /**
+     * A call from the chat list while the member takes no voice calls opens the meet settings sheet; Allow turns voice
+     * calls on in the member's meet settings, so the next call goes past the sheet.
+     */
+    @Test
+    fun aVoiceCallWithVoiceCallsOffAsksForTheMeetSettings() {
+        answer = MockResponse().setBody("""{"profiles":[],"paginator":{"page":1}}""")
+        val page = openChatTab().childFragmentManager.fragments.single() as RecentChatFragment
+        val call = StartMeetState(ProfileStartMeetInput(AudioVideo(), CallType.Voice, "Asha", "SH1", GenderEnum.FEMALE, false, null, null))
+        fun sheets() = main!!.get().supportFragmentManager.fragments.filterIsInstance<ZalvaraMeetSettingsBottomSheetFragment>()
+        page.onActionStateReceived(call)
+        shadowOf(Looper.getMainLooper()).idle()
+        sheets().single().requireView().findViewById<View>(R.id.sheetPositive).performClick()
+        val settings = InjectorHolder.injector.meetSettingsStore
+        idleUntil { settings.isVoiceEnabled() }
+        assertEquals(listOf(true, false), listOf(settings.isVoiceEnabled(), settings.isVideoEnabled()))
+
+        page.onActionStateReceived(call)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<Any>(), sheets())
     }
 
     @After

@@ -41,11 +41,11 @@ fun PrinoVanFragment<*>.gatePrinoVan(
     // This store instance is read once here. The same instance is used later by onOptOutConfirmed.
     val settingsStore = InjectorHolder.injector.meetSettingsStore
     // An already enabled call type skips both sheets and runs the action at once.
-    if (callType == CallType.Video && settingsStore.isVideoCallingEnabled()) {
+    if (callType == CallType.Video && settingsStore.isVideoEnabled()) {
         hasOptedIn()
         return
     }
-    if (callType == CallType.Voice && settingsStore.isVoiceCallingEnabled()) {
+    if (callType == CallType.Voice && settingsStore.isVoiceEnabled()) {
         hasOptedIn()
         return
     }
@@ -59,7 +59,7 @@ fun PrinoVanFragment<*>.gatePrinoVan(
                 // Tracking uses the settings sheet, so it runs before that sheet is dismissed.
                 with(settingsSheet) { trackOptOutConfirm(callType) }
                 settingsSheet.dismiss()
-                settingsStore.onOptOutConfirmed()
+                settingsStore.markManuallyOptedOutOfVoiceVideoCalling()
             }
             confirmationSheet.setOnReopenAction {
                 // Reopening re-runs the whole gate, so the enabled check is made again before any
@@ -88,11 +88,11 @@ fun BaseFragment.gateBaseFragment(
     // This is the same flow as gatePrinoVan, for BaseFragment receivers. Changes to one should
     // be made to both.
     val settingsStore = InjectorHolder.injector.meetSettingsStore
-    if (callType == CallType.Video && settingsStore.isVideoCallingEnabled()) {
+    if (callType == CallType.Video && settingsStore.isVideoEnabled()) {
         hasOptedIn()
         return
     }
-    if (callType == CallType.Voice && settingsStore.isVoiceCallingEnabled()) {
+    if (callType == CallType.Voice && settingsStore.isVoiceEnabled()) {
         hasOptedIn()
         return
     }
@@ -103,7 +103,7 @@ fun BaseFragment.gateBaseFragment(
             confirmationSheet.setOnConfirmAction {
                 with(settingsSheet) { trackOptOutConfirm(callType) }
                 settingsSheet.dismiss()
-                settingsStore.onOptOutConfirmed()
+                settingsStore.markManuallyOptedOutOfVoiceVideoCalling()
             }
             confirmationSheet.setOnReopenAction {
                 gateBaseFragment(callType, hasOptedIn)

@@ -5,17 +5,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import app.callevio.MeetVOIPTracker
 import app.di5.InjectorHolder
 import app.meet.settings2.MeetTrackingHelper
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.gujaratishaadi.android.R
+import com.zalvara.android.feature.chat.meet.model.VideoSettings
 import com.zalvara.android.feature.chat.meet.receivers.CallType
+import kotlinx.coroutines.launch
 
 /**
  * The meet settings sheet that a call to a profile opens while the member's calls of that type are off
- * (MeetSettingsGate, MeetSettingsSheets): Allow turns them on and lets the call go on (result false); Turn off
- * asks for the confirmation sheet (result true).
+ * (MeetSettingsGate, MeetSettingsSheets): Allow turns them on in the member's meet settings (the settings' view model,
+ * app.meet.settings4.MeetSettingsViewModel) and lets the call go on (result false); Turn off asks for the confirmation
+ * sheet (result true).
  */
 class ZalvaraMeetSettingsBottomSheetFragment : BottomSheetDialogFragment(), MeetTrackingHelper {
 
@@ -39,7 +43,13 @@ class ZalvaraMeetSettingsBottomSheetFragment : BottomSheetDialogFragment(), Meet
             setText(R.string.meet_settings_allow)
             setOnClickListener {
                 trackPrivacySubmit(callType)
-                InjectorHolder.injector.meetSettingsStore.enable(callType)
+                val settings = InjectorHolder.injector.meetSettingsViewModel()
+                val repo = InjectorHolder.injector.meetingSettingsRepo()
+                // The activity's scope: the sheet is gone before the saved settings are read.
+                requireActivity().lifecycleScope.launch {
+                    val saved = repo.getVideoSettings().data ?: VideoSettings()
+                    settings.updateState(if (callType == CallType.Voice) saved.copy(voiceEnable = true) else saved.copy(videoEnable = true))
+                }
                 dismiss()
                 onConfirmationResult?.invoke(false)
             }

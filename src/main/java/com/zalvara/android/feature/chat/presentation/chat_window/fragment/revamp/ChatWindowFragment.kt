@@ -7,13 +7,18 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import app.chat.error.ErrorCase
+import app.chat.error.ErrorCaseMapper
+import app.chat.error.ErrorCodeRequest
 import app.chat4.NewChatPacket
 import app.di5.InjectorHolder
 import app.relationship.request.RequestDTO
 import di.factories.TrackingParams
 import app.result.ErrorResult
+import chat.allowchat.NotAllowed
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +31,8 @@ import java.util.UUID
  * extras "memberlogin", "display_name"): the profile's name over the conversation that the message store holds, oldest
  * first, and the member's message input. A sent message is a NewChatPacket from the member to the profile, handed to
  * the chat's send path (ChatRequestProcessor): stored in the message store, checked with the server's allow-chat rule,
- * and sent to the chat server's connection (SmackConnectionManager) where the rule allows it.
+ * and sent to the chat server's connection (SmackConnectionManager) where the rule allows it. A message that the rule
+ * refuses (NotAllowed) disables the input, with the chat code's text (ErrorCaseMapper, ChatErrorResolver) over it.
  */
 class ChatWindowFragment : Fragment() {
 
@@ -82,6 +88,27 @@ class ChatWindowFragment : Fragment() {
             fileLocalPath = ""
         )
         val sendPath = sendPath
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { sendPath.relationshipRequest(RequestDTO(packet), TrackingParams()) }
+        viewLifecycleOwner.lifecycleScope.launch {
+            val result = withContext(Dispatchers.IO) { sendPath.relationshipRequest(RequestDTO(packet), TrackingParams()) }
+            if (result is NotAllowed) showRefusal(result.code)
+        }
+    }
+
+    // As the chat window's view model answers NotAllowed: the code's text, else a toast; sending stays off.
+    private suspend fun showRefusal(code: String) {
+        sendPath.reset()
+        val outcome = ErrorCaseMapper().resolve(ErrorCodeRequest(code))
+        val text = if (outcome !is ErrorCase) "" else withContext(Dispatchers.IO) {
+            InjectorHolder.injector.chatErrorResolver().resolveMessage(chat.errors.RequestDTO(profileId, outcome.errorCode)).response
+        }
+        val view = view ?: return
+        view.findViewById<View>(R.id.messageInput).isEnabled = false
+        view.findViewById<View>(R.id.sendButton).isEnabled = false
+        if (text.isBlank()) {
+            Toast.makeText(requireContext(), "Your message could not be sent", Toast.LENGTH_SHORT).show()
+        } else view.findViewById<TextView>(R.id.tvErrorMessage).apply {
+            this.text = text
+            isVisible = true
+        }
     }
 }

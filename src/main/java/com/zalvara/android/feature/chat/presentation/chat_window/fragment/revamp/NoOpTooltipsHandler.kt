@@ -1,6 +1,6 @@
 package com.zalvara.android.feature.chat.presentation.chat_window.fragment.revamp
 
-import com.zalvara.android.feature.chat.presentation.chat_window_toolbar.viewmodel.v2.TooltipOptions
+import chat.profile.TooltipOptions
 
 /**
  * Tooltip callback that ignores every TooltipOptions it gets, for places where no tooltip should
