@@ -5,7 +5,7 @@ import androidx.media3.datasource.DefaultDataSourceFactory
 import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
-import media.MediaItems
+import androidx.media3.common.MediaItem
 
 /**
  * The player is built lazily on first use and needs a non-null context at that moment.
@@ -57,7 +57,7 @@ class ExoPlayerHolder(context: Context?) {
             setMediaSource(
                 ProgressiveMediaSource.Factory(DefaultDataSourceFactory(appContext))
                     .createMediaSource(
-                        MediaItems.fromUri(videoUrl)
+                        MediaItem.fromUri(videoUrl)
                     )
             )
         }

@@ -84,7 +84,7 @@ class BelriTorNudgePolicy(
     }
 
     override fun shouldShowNudge(chatList: List<ChatMessage>): Boolean {
-        val result = if (isMemberPremium(prefs)) {
+        val result = if (prefs.isMemberPremium()) {
             shouldNudgePremium(chatList)
         } else {
             shouldNudgeFreeChat(chatList)
