@@ -979,6 +979,7 @@ public final class DaggerProfileTrackerGroup {
           PreferenceUtil_Factory.newInstance(contextProvider.get()), provideRetrofitProvider.get().create(elnolia.ElnoLiaApi.class)), trackerManager()));
       map.put(app.inject.BecomeVerifiedMemberViewModel.class, () -> new app.inject.BecomeVerifiedMemberViewModel(new digitalid.verification.DigitalIdTracker(preferenceHelperProvider.get())));
       map.put(app.di.providers.IdVerifyViewModel.class, () -> app.di.providers.ProviderFactory.newInstance(new digitalid.verification.DigitalIdTracker(preferenceHelperProvider.get())));
+      map.put(app.di.experiments2.EvtaLixViewModel.class, this::evtaLixViewModel);
       map.put(emailverification.EmailVerificationViewModel.class, () -> emailverification.InteractorFactory.newInstance(
           appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()),
           new app.emailconfirm.EmailConfirmUseCase(emailVerificationStore(), emailVerificationTracker()),
@@ -2268,6 +2269,36 @@ public final class DaggerProfileTrackerGroup {
       di.selectidverify.SelectIdToVerifyLayerFragmentInjector.injectSecondExperimentBucket(fragment, () -> ExperimentBucket.A);
       di.selectidverify.SelectIdToVerifyLayerFragmentInjector.injectPreferenceHelper(fragment, preferenceHelperProvider.get());
       di.selectidverify.SelectIdToVerifyLayerFragmentInjector.injectViewModelFactory(fragment, viewModelFactory());
+    }
+
+    // The add-ID page: the enhanced form for the experiment's bucket B, as the blue tick flow's ID page reads it.
+    @Override
+    public void inject(com.zalvara.android.feature.digital_id_verification.presentation.add_id_details.fragment.EvtaLixFragment fragment) {
+      fragment.viewModelFactory = viewModelFactory();
+      fragment.experimentBucket = () -> storedBucket("enhanced_id_verification");
+    }
+
+    /**
+     * The add-ID page's view model as ExperimentAwareFactory lists its arguments: its texts (IdDetailMapperImpl), the typed
+     * ID checked (DefaultIdVerificationValidator), verified (VerifyDigitalIdRepositoryImpl, PUT api/verification/{login}?type=digitalid)
+     * and the digital ID dock closed (DigitalIdVerifierImpl over the view config). Aadhaar's address comes from
+     * AadhaarVerificationRepository, which is in no file (as is the Aadhaar page), so its port is listed.
+     */
+    private app.di.experiments2.EvtaLixViewModel evtaLixViewModel() {
+      com.zalvara.android.data.preference.IPreferenceHelper prefs = preferenceHelperProvider.get();
+      com.zalvara.android.utils.stringloader.IStringLoader strings = appModule2.provideStringLoader(contextProvider.get());
+      digitalid.verification.DigitalIdTracker tracker = new digitalid.verification.DigitalIdTracker(prefs);
+      return app.di.experiments2.ExperimentAwareFactory.newInstance(appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()),
+          addid.state.PresenterFactory.newInstance(prefs, strings, timerutil.ProfileCardLayoutIdsImpl.INSTANCE,
+              new bluetick2.VerificationProofLabelProvider(prefs, strings)),
+          new app.idverification2.DefaultIdVerificationValidator(strings, timerutil.ProfileCardLayoutIdsImpl.INSTANCE),
+          app.digitalid.ConfiguredServiceFactory.newInstance(new com.zalvara.android.feature.digital_id_verification.data.verify_digital_id.repository.network.VerifyDigitalIdRepositoryImpl(
+              prefs, provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders())),
+          new app.factory.DigitalIdVerifierImpl(new viewconfig.request.ViewConfigRequestProcessor(new viewconfig2.ViewConfigStore(prefs),
+              galraVoStatusUsecaseProvider.get()), tracker),
+          listed(app.aadhaar.verification.InitAadhaarVerificationPort.class, "AadhaarVerificationRepository and the Aadhaar page are in no file (P3)"),
+          tracker, digitalid.tracking.TrackerFactory.provideInstance(SnowPlowKafkaTracker_Factory.newInstance(prefs), new ProjectTracking(prefs)),
+          prefs, shortCodeResolver(), () -> storedBucket("enhanced_id_verification"));
     }
 
     @Override

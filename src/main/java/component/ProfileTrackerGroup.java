@@ -193,6 +193,7 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   app.di5.UserSessionComponent userSessionComponent();
 
   void inject(com.zalvara.android.feature.digital_id_verification.presentation.select_id_to_verify_layer.fragment.SelectIdToVerifyLayerFragment fragment);
+  void inject(com.zalvara.android.feature.digital_id_verification.presentation.add_id_details.fragment.EvtaLixFragment fragment);
   void inject(com.zalvara.android.service.photo.UploadService uploadService);
 
   void inject(com.zalvara.android.feature.photo.common.RetryPhotoUploadActivity activity);

@@ -85,7 +85,7 @@ class IdDetailMapperImpl(
              // the fallback when toProofType or proofLabelFor returns null.
              idType != IdOption.AADHAAR -> {
                  val label = if (useEnhancedIdVerification) {
-                     toProofType(idType)?.let { idVerificationLabelProvider.proofLabelFor(it) }
+                     idType.toProofType()?.let { idVerificationLabelProvider.proofLabelFor(it) }
                          ?: String.format(stringLoader.getStringResource(stringConstants.cardNoLabel), idDisplayName)
                  } else {
                      String.format(stringLoader.getStringResource(stringConstants.cardNoLabel), idDisplayName)

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.di.experiments2.IdFormConfig;
 import app.di.experiments2.InputErrorState;
-import app.inputerror.InputErrorListenerKt;
+import app.membership.ui.InputErrorBinder;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gujaratishaadi.android.R;
@@ -74,7 +74,7 @@ public class VerifyIdBinding4 extends VerifyIdCtaBinding2 {
 
     @Override
     public void setVerifyCallback(IdFormConfig VerifyCallback) {
-        this.mVerifyCallback = VerifyCallback;
+        this.verifyCallback = VerifyCallback;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -84,7 +84,7 @@ public class VerifyIdBinding4 extends VerifyIdCtaBinding2 {
 
     @Override
     public void setVerifyState(InputErrorState VerifyState) {
-        this.mVerifyState = VerifyState;
+        this.verifyState = VerifyState;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -126,9 +126,9 @@ public class VerifyIdBinding4 extends VerifyIdCtaBinding2 {
         java.lang.String verifyCallbackCardNoLabel = null;
         // Both fields are read once into locals, so a setter running mid-pass cannot mix old and
         // new values.
-        InputErrorState verifyState = this.mVerifyState;
+        InputErrorState verifyState = this.verifyState;
         java.lang.String verifyCallbackHeaderText = null;
-        IdFormConfig verifyCallback = this.mVerifyCallback;
+        IdFormConfig verifyCallback = this.verifyCallback;
         int verifyCallbackCardNoVisibility = 0;
         boolean isCardNoVisibleVerifyCallbackCardNoVisible = false;
         java.lang.String verifyCallbackDontRememberMessage = null;
@@ -153,7 +153,7 @@ public class VerifyIdBinding4 extends VerifyIdCtaBinding2 {
                 // read verifyCallback.dontRememberMessage
                 verifyCallbackDontRememberMessage = verifyCallback.getDontRememberMessage();
                 // read verifyCallback.isCardNoVisible()
-                isCardNoVisibleVerifyCallbackCardNoVisible = verifyCallback.isCardNoVisible();
+                isCardNoVisibleVerifyCallbackCardNoVisible = verifyCallback.getCardNoVisible();
                 // read verifyCallback.headerText
                 verifyCallbackHeaderText = verifyCallback.getHeaderText();
                 // read verifyCallback.cardNoLabel
@@ -175,7 +175,7 @@ public class VerifyIdBinding4 extends VerifyIdCtaBinding2 {
         if ((((dirtyFlags & 0x5L) != 0))) {
             // The error is only touched when the state changed, so a callback-only update leaves
             // the current error in place.
-            InputErrorListenerKt.setInputError(this.inputLayout, idCardInputError);
+            InputErrorBinder.setInputError(this.inputLayout, idCardInputError);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -133,11 +133,11 @@ public class VerifyIdCtaBinding extends VerifyIdBinding2 {
                 // read ctaFormConfig.dontRememberHeader
                 formConfigDontRememberHeader = ctaFormConfig.getDontRememberHeader();
                 // read ctaFormConfig.fullNameVisible
-                formConfigIsFullNameVisible = ctaFormConfig.isFullNameVisible();
+                formConfigIsFullNameVisible = ctaFormConfig.getFullNameVisible();
                 // read ctaFormConfig.dontRememberMessage
                 formConfigDontRememberMessage = ctaFormConfig.getDontRememberMessage();
                 // read ctaFormConfig.isCardNoVisible
-                formConfigIsCardNoVisible = ctaFormConfig.isCardNoVisible();
+                formConfigIsCardNoVisible = ctaFormConfig.getCardNoVisible();
                 // read ctaFormConfig.headerText
                 formConfigHeaderText = ctaFormConfig.getHeaderText();
                 // read ctaFormConfig.cardNoLabel

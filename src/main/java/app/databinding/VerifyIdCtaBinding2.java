@@ -158,4 +158,9 @@ public abstract class VerifyIdCtaBinding2 extends ViewDataBinding {
     public abstract void setVerifyCallback(IdFormConfig verifyCallback);
 
     public abstract void setVerifyState(InputErrorState verifyState);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -2,15 +2,15 @@ package app.digitalid;
 
 import javax.inject.Provider;
 
-import app.di.digitalidverification.IdVerificationWidgets;
+import com.zalvara.android.feature.digital_id_verification.data.verify_digital_id.repository.network.VerifyDigitalIdRepository;
 
 /**
- * Builds VerifyDigitalIdUseCaseImpl from an IdVerificationWidgets dependency.
+ * Builds VerifyDigitalIdUseCaseImpl from an VerifyDigitalIdRepository dependency.
  */
 public final class ConfiguredServiceFactory implements dagger.internal.Factory<VerifyDigitalIdUseCaseImpl> {
-  private final Provider<IdVerificationWidgets> sourceProvider;
+  private final Provider<VerifyDigitalIdRepository> sourceProvider;
 
-  public ConfiguredServiceFactory(Provider<IdVerificationWidgets> sourceProvider) {
+  public ConfiguredServiceFactory(Provider<VerifyDigitalIdRepository> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
@@ -23,14 +23,14 @@ public final class ConfiguredServiceFactory implements dagger.internal.Factory<V
     return newInstance(sourceProvider.get());
   }
 
-  public static ConfiguredServiceFactory create(Provider<IdVerificationWidgets> source) {
+  public static ConfiguredServiceFactory create(Provider<VerifyDigitalIdRepository> source) {
     return new ConfiguredServiceFactory(source);
   }
 
   /**
    * Needs no provider, so callers can build the use case straight from a widgets instance.
    */
-  public static VerifyDigitalIdUseCaseImpl newInstance(IdVerificationWidgets source) {
+  public static VerifyDigitalIdUseCaseImpl newInstance(VerifyDigitalIdRepository source) {
     return new VerifyDigitalIdUseCaseImpl(source);
   }
 }

@@ -1,10 +1,10 @@
 package app.digitalid
 
-import app.di.digitalidverification.IdVerificationWidgets
+import com.zalvara.android.feature.digital_id_verification.data.verify_digital_id.repository.network.VerifyDigitalIdRepository
 import app.result.ErrorResult
 import app.result.SuccessResult
 
-class VerifyDigitalIdUseCaseImpl(private val verifyDigitalIdRepository: IdVerificationWidgets) :
+class VerifyDigitalIdUseCaseImpl(private val verifyDigitalIdRepository: VerifyDigitalIdRepository) :
     VerifyDigitalIdUseCase {
 
     override suspend fun verify(requestDTO: RequestDTO): VerificationResult {

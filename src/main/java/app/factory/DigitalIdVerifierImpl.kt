@@ -4,7 +4,7 @@ import com.zalvara.android.feature.view_config.ViewConfigType
 import com.zalvara.android.tracking.CompleteIdVerificationEvent
 import digitalid.verification.DigitalIdTracker
 import viewconfig.request.RequestHandler
-import viewconfig.request.UpdateDockRequest
+import viewconfig.request.UpdateDock
 
 internal class DigitalIdVerifierImpl(
     private val saveViewConfig: RequestHandler,
@@ -16,14 +16,14 @@ internal class DigitalIdVerifierImpl(
      */
     override fun submit(requestDTO: RequestDTO) {
         tracker.trackCompleteIdVerification(
-            action = CompleteIdVerificationEvent.complete_id_verification,
-            entrySource = requestDTO.source,
-            idType = requestDTO.idType
+            event = CompleteIdVerificationEvent.complete_id_verification,
+            source = requestDTO.source,
+            option = requestDTO.idType
         )
         // Sends just one entry, digital ID verification set to false, disabling it.
         saveViewConfig.handle(
-            requestVO = UpdateDockRequest(
-                isEnabledMap = mapOf(
+            requestDTO = UpdateDock(
+                dock = mapOf(
                     ViewConfigType.DIGITALID_VERIFICATION.value to false
                 ),
             )

@@ -1,23 +1,19 @@
 package app.di.experiments2
 
 import androidx.lifecycle.viewModelScope
-import app.aadhaar.verification.FailedResult
 import app.aadhaar.verification.InitAadhaarVerificationPort
-import app.aadhaar.verification.RequestDTO2
-import app.aadhaar.verification.SuccessfulResult
+import app.aadhaar.verification.Successful
 import app.digitalid.AlreadyVerified
-import app.digitalid.DigitalIdRequest
 import app.digitalid.Failed
 import app.digitalid.VerifyDigitalIdUseCase
 import app.digitalid.Verified
-import app.factory.DigitalIdRequestDTO
 import app.factory.DigitalIdVerifier
 import app.idverification2.AadhaarIdRequest
 import app.idverification2.FailedVerificationResult
 import app.idverification2.GenericIdRequest
 import app.idverification2.IdVerificationValidator
 import app.idverification2.VerificationSuccess
-import app.shortcode.Shortcode
+import app.shortcode2.CoreShortcodeData
 import app.shortlink.ShortCodeResolver
 import app.viewmodel.BaseViewModel
 import addid.state.AddIdDetailScreen
@@ -94,13 +90,13 @@ internal class EvtaLixViewModel(
         // postValue.
         viewModelScope.launch(appCoroutineDispatchers.networkIO) {
             val response = generateAadhaarVerificationUrl.initAadhaarVerification(
-                request = RequestDTO2(
-                    idType = idType.identifier,
+                requestDTO = app.aadhaar.verification.RequestDTO(
+                    type = idType.identifier,
                     callbackUrl = callbackUrl,
                     cancelUrl = cancelUrl
                 )
             )
-            if (response is SuccessfulResult<*>) {
+            if (response is Successful) {
                 tracker.trackEvtaLix(
                     EvtaLixEvent.add_id_detail_aadhaar_url_generation_success,
                     source,
@@ -113,12 +109,13 @@ internal class EvtaLixViewModel(
                     AadhaarUrlLoaded(
                         url = response.data.url,
                         name = name,
-                        type = response.data.type,
+                        // InitAadhaarVerification holds the answer's id and url: its id is the type handed on.
+                        type = response.data.id,
                         urlSuccess = callbackUrl,
                         urlFail = cancelUrl
                     )
                 )
-            } else if (response is FailedResult<*>) {
+            } else if (response is app.aadhaar.verification.Failed) {
                 tracker.trackEvtaLix(
                     EvtaLixEvent.add_id_detail_aadhaar_url_generation_failed,
                     source,
@@ -144,7 +141,7 @@ internal class EvtaLixViewModel(
         state.postValue(Processing)
         viewModelScope.launch(appCoroutineDispatchers.networkIO) {
             when (val result = vendorVerification.verify(
-                DigitalIdRequest(idType = idType, name = name, cardNo = idNumber)
+                app.digitalid.RequestDTO(type = idType, name = name, number = idNumber)
             )) {
                 Verified -> {
                     tracker.trackEvtaLix(
@@ -156,7 +153,7 @@ internal class EvtaLixViewModel(
                     // state to Initial and posts no event, unlike AlreadyVerified, which posts
                     // VerificationComplete.
                     completeIdVerification.submit(
-                        request = DigitalIdRequestDTO(source = source, idType = idType)
+                        requestDTO = app.factory.RequestDTO(source = source, idType = idType)
                     )
                     // ✅ If source is contextual_nudge_post_payment, mark preference
                     if (source == "contextual_nudge_post_payment") {
@@ -188,7 +185,7 @@ internal class EvtaLixViewModel(
                         currentSelectedId
                     )
                     completeIdVerification.submit(
-                        request = DigitalIdRequestDTO(source = source, idType = idType)
+                        requestDTO = app.factory.RequestDTO(source = source, idType = idType)
                     )
                     state.postValue(Empty)
                     event.postValue(VerificationComplete)
@@ -245,8 +242,8 @@ internal class EvtaLixViewModel(
                 state.postValue(
                     ShowInputError(
                         nameError = result.nameError,
-                        idError = result.idError,
-                        showHelpView = false
+                        numberError = result.idError,
+                        showHelp = false
                     )
                 )
             }
@@ -257,7 +254,7 @@ internal class EvtaLixViewModel(
         // A null error code is resolved with an empty key. That key never matches screenErrors, so
         // it falls through to the inline error.
         val shortcodeKey = errorCode ?: ""
-        val shortCode:Shortcode = coreShortcodeRepository.resolve(shortcodeKey)
+        val shortCode:CoreShortcodeData = coreShortcodeRepository.resolve(shortcodeKey)
         // Posted before the branch-specific value. In the inline branch, postValue may coalesce
         // the two so that only ShowInputError reaches the observer.
         state.postValue(Empty)
@@ -269,8 +266,8 @@ internal class EvtaLixViewModel(
         if (screenErrors.contains(shortcodeKey.lowercase())) {
 
             event.postValue(ShowError(
-                    errorText = shortCode.header ?: "",
-                    isHelpViewVisible = showHelp
+                    error = shortCode.header ?: "",
+                    showHelp = showHelp
                 )
             )
 
@@ -280,12 +277,12 @@ internal class EvtaLixViewModel(
             state.postValue(
                 ShowInputError(
                     nameError = null,
-                    idError = shortCode.header ?: "",
-                    showHelpView = showHelp))
+                    numberError = shortCode.header ?: "",
+                    showHelp = showHelp))
         }
     }
 
-    private fun validateAndVerify(action: IdVerificationAction.VerifyCta) {
+    private fun validateAndVerify(action: IdVerificationAction.VerifyCTA) {
         /**
          * In the enhanced id verification bucket the name is sent empty
          */
@@ -323,7 +320,7 @@ internal class EvtaLixViewModel(
                 currentSelectedId
             )
             event.postValue(OpenGallery)
-        } else if (action is IdVerificationAction.VerifyCta) {
+        } else if (action is IdVerificationAction.VerifyCTA) {
             tracker.trackEvtaLix(
                 EvtaLixEvent.add_id_detail_verify_cta,
                 source,

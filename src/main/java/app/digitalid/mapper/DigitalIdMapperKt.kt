@@ -2,7 +2,7 @@ package app.digitalid.mapper
 
 import com.zalvara.android.feature.digital_id_verification.data.verify_digital_id.repository.network.model.VerifiedOptionsNetworkModel
 import com.zalvara.android.feature.digital_id_verification.data.verify_digital_id.repository.network.model.VerifyDigitalIdNetworkModel
-import app.digitalid.model.DigitalIdVerification
+import digitalid.DigitalIdVerification
 import app.digitalid.model.VerifiedOption
 
 public fun VerifiedOptionsNetworkModel.toVerifiedOption(): VerifiedOption {

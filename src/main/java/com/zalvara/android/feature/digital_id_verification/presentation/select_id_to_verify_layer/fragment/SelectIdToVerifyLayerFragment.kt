@@ -14,12 +14,14 @@ import app.databinding.SelectIdToVerifyBinding
 import app.di.providers.DismissEvent
 import app.di.providers.IdVerifyViewModel
 import app.di.providers.LayerAction
+import app.di.providers.OpenEvtaLixPage
 import app.di.providers.TriggerOptionSelectionCallback
 import app.di5.InjectorHolder
 import app.idverify.navigation.IdOptionListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.feature.digital_id_verification.IdOption
+import com.zalvara.android.feature.digital_id_verification.presentation.add_id_details.activity.EvtaLixActivity
 import com.zalvara.android.feature.digital_id_verification.presentation.select_id_to_verify_layer.SelectToVerifyLayerType
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import javax.inject.Inject
@@ -46,6 +48,7 @@ class SelectIdToVerifyLayerFragment : BottomSheetDialogFragment() {
 
     private val viewModel by viewModels<IdVerifyViewModel> { viewModelFactory }
     private var callback: IdOptionListener? = null
+    private var activityResultLauncher: ActivityResultLauncher<Intent>? = null
     lateinit var binding: SelectIdToVerifyBinding
 
     private val layerType: SelectToVerifyLayerType
@@ -88,9 +91,12 @@ class SelectIdToVerifyLayerFragment : BottomSheetDialogFragment() {
                     callback?.onOptionSelected(event.option)
                     dismissAllowingStateLoss()
                 }
+                is OpenEvtaLixPage -> {
+                    val intent = EvtaLixActivity.buildIntent(requireContext(), event.option, source)
+                    activityResultLauncher?.launch(intent) ?: startActivity(intent)
+                    dismissAllowingStateLoss()
+                }
                 DismissEvent -> dismissAllowingStateLoss()
-                // OpenEvtaLixPage: the add-ID-details page (EvtaLixActivity, for which the callers'
-                // activityResultLauncher is meant) is in no file.
                 else -> {}
             }
         }
@@ -121,6 +127,7 @@ class SelectIdToVerifyLayerFragment : BottomSheetDialogFragment() {
                     putString(EVENT_REFERENCE, eventReference)
                 }
                 this.callback = callback
+                this.activityResultLauncher = activityResultLauncher
             }.show(fragmentManager, TAG)
         }
 

@@ -2,7 +2,7 @@ package com.zalvara.android.feature.digital_id_verification.data.verify_digital_
 
 import app.api.errors.asApiError
 import digitalid.DigitalIdVerification
-import digitalidmapper.toDigitalIdVerification
+import app.digitalid.mapper.toDigitalIdVerification
 import app.result.ApiError
 import app.result.ApiResult
 import app.result.ErrorMessages

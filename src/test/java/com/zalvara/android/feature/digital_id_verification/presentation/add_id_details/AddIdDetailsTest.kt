@@ -1,0 +1,152 @@
+package com.zalvara.android.feature.digital_id_verification.presentation.add_id_details
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.TextView
+import app.databinding.VerifyIdBinding2
+import app.idverify.navigation.SelectIdToVerifyLauncher
+import androidx.databinding.DataBindingUtil
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.MemberPreferenceEntry
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.digital_id_verification.presentation.add_id_details.activity.EvtaLixActivity
+import com.zalvara.android.feature.digital_id_verification.presentation.select_id_to_verify_layer.fragment.SelectIdToVerifyLayerFragment
+import com.zalvara.android.ui.main.MainActivity
+import com.zalvara.android.utils.constants.AppConstants
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import start.StartRunner
+
+/**
+ * The add-ID page as the select-ID layer opens it over the main screen (the My Zalvara verification): the form for the
+ * chosen ID, the typed ID verified by the backend stand-in, and the checks that keep a blank form from being sent.
+ */
+@RunWith(StartRunner::class)
+class AddIdDetailsTest {
+    companion object {
+        private val server = MockWebServer()
+
+        @BeforeClass @JvmStatic
+        fun serve() {
+            server.start()
+            System.setProperty("api.base.url", server.url("/").toString())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            System.clearProperty("api.base.url")
+            server.shutdown()
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private var main: ActivityController<MainActivity>? = null
+    private var page: ActivityController<EvtaLixActivity>? = null
+    private val verifications = mutableListOf<RecordedRequest>()
+
+    @Before
+    fun loggedIn() {
+        PreferenceUtil(app).setPreference("abc", "token")
+    }
+
+    @After
+    fun logOut() {
+        page?.pause()?.stop()?.destroy()
+        main?.pause()?.stop()?.destroy()
+        AppConstants.DEVICE_ID = null
+        PreferenceUtil(app).getEditor().clear().commit()
+        AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry())
+    }
+
+    private fun answer(verification: MockResponse) {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when (request.requestUrl!!.encodedPath) {
+                "/api/verification/ME7" -> verification.also { synchronized(verifications) { verifications += request } }
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The layer's PAN choice opens the add-ID page; returns the page's form. */
+    private fun openPanForm(): Pair<EvtaLixActivity, VerifyIdBinding2> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
+        AppConstants.DEVICE_ID = null
+        AppPreferenceHelper.getInstance(app).run {
+            setMemberInfo(memberInfo.also { it.memberLogin = "ME7"; it.displayName = "Asha"; it.postedBy = "Self" })
+        }
+        SelectIdToVerifyLauncher.showDefault(main.supportFragmentManager, "my_zalvara", null)
+        main.supportFragmentManager.executePendingTransactions()
+        shadowOf(Looper.getMainLooper()).idle()
+        val layer = main.supportFragmentManager.findFragmentByTag("SelectIdToVerifyLayerFragment") as SelectIdToVerifyLayerFragment
+        layer.binding.mHeader.rbPan.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(EvtaLixActivity::class.java.name, started.component!!.className)
+        val activity = Robolectric.buildActivity(EvtaLixActivity::class.java, started).also { page = it }.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = DataBindingUtil.getBinding<VerifyIdBinding2>(activity.supportFragmentManager.fragments.single().requireView())!!
+        return activity to form
+    }
+
+    @Test
+    fun aTypedPanIsVerifiedAndClosesThePage() {
+        answer(MockResponse().setBody("""{"type":"pan","status":"verified","verified":{"name":"pan"}}"""))
+        val (activity, form) = openPanForm()
+        assertEquals("Enter your PAN Card details", form.headerTextView.text.toString())
+        assertEquals("PAN Card number", form.emailLayout.hint.toString())
+
+        form.mobileInput.setText("Asha Patel")
+        form.emailInput.setText("ABCDE1234F")
+        form.ctaView.performClick()
+        idleUntil { activity.isFinishing }
+
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val sent = verifications.single()
+        assertEquals("PUT", sent.method)
+        assertEquals("digitalid", sent.requestUrl!!.queryParameter("type"))
+        assertEquals("""{"data":{"type":"pan","name":"Asha Patel","number":"ABCDE1234F"}}""", sent.body.readUtf8())
+    }
+
+    @Test
+    fun aBlankFormShowsItsErrorsAndARefusedIdClosesThePage() {
+        answer(MockResponse().setResponseCode(409).setBody("""{"error":{"status":409,"message_shortcode":"digital_id_mismatch"}}"""))
+        val (activity, form) = openPanForm()
+
+        form.ctaView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Please enter the name as on your PAN Card", form.mobileLayout.error.toString())
+        assertEquals("Please enter your PAN Card number", form.emailLayout.error.toString())
+        assertTrue(verifications.isEmpty())
+
+        form.mobileInput.setText("Asha Patel")
+        form.emailInput.setText("ABCDE1234F")
+        form.ctaView.performClick()
+        idleUntil { activity.isFinishing }
+        assertEquals(1, verifications.size)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+}
