@@ -6,10 +6,12 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
 import app.navigation3.FragmentNavigator
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.advanced_search.dataLayer.database.LookupDatabase
 import com.zalvara.android.feature.match_pool_screens_soa.model.MPValue
 import com.zalvara.android.feature.match_pool_screens_soa.ui.components.RensaToScreensActivity
 import com.zalvara.android.ui.main.MainActivity
@@ -67,6 +69,26 @@ class ContactFilterTest {
         assertEquals(false, sent.getBoolean("zensalio_confirm"))
         waitUntil { page.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+    }
+
+    /** The loaded filters' values are shown in the lookup's words (the lookup rows synced over them as they load). */
+    @Test
+    fun theChosenValuesShowTheLookupsWords() {
+        Room.databaseBuilder(RuntimeEnvironment.getApplication(), LookupDatabase::class.java, "lookup").build().apply {
+            openHelper.writableDatabase.execSQL("INSERT INTO tags (id, tag_name) VALUES (1, 'marital_status')")
+            openHelper.writableDatabase.execSQL("INSERT INTO data_list (ref_id, value, display_value) VALUES " +
+                "(1, 'never_married', 'Never Married'), (1, 'divorced', 'Divorced')")
+            close()
+        }
+        val page = open(MockResponse().setBody(FILTER.replace("Never Married", "never_married")))
+        val rows = rowsOf(page)
+        waitUntil { rows.items.isNotEmpty() }
+        val position = rows.items.indexOfFirst { it.key == "marital_status" }
+        assertEquals("never_married", rows.items[position].selectedValues!!.single().name)
+        val list = content(page).getChildAt(1) as RecyclerView
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Never Married", (list.findViewHolderForAdapterPosition(position) as RensaToScreensActivity.OptionRows.Row).value.text)
     }
 
     /** A refused load shows the app's message and no filters. */

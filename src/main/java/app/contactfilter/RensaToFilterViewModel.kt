@@ -32,7 +32,7 @@ class RensaToFilterViewModel() : BaseContactFilterViewModel() {
             addSelectAllOption(subValues, rensaToOptionObj, true)
             this@RensaToFilterViewModel.subValues = subValues
             restoreSelectedSubValues()
-            _results.postValue(ContactFilterState.LoadState(this@RensaToFilterViewModel.subValues))
+            createResultsLiveData().postValue(ContactFilterState.LoadState(this@RensaToFilterViewModel.subValues))
         }
     }
 
@@ -48,7 +48,7 @@ class RensaToFilterViewModel() : BaseContactFilterViewModel() {
         else deselectSubValue(listIndex, keyName)
         // The whole list is posted after every change, so the Select All flag is refreshed as
         // well.
-        _results.postValue(ContactFilterState.LoadState(subValues))
+        createResultsLiveData().postValue(ContactFilterState.LoadState(subValues))
     }
 
     private fun selectAllSubValues() {

@@ -123,4 +123,9 @@ public class CardStackBinding2 extends CardStackBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

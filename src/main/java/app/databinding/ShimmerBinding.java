@@ -67,4 +67,9 @@ public  class ShimmerBinding extends MatchesHeaderLoadingBinding {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -19,7 +19,7 @@ class ConfigState(
     /**
      * Each FetchAction starts its own coroutine, so repeated actions can overlap.
      */
-    fun handleAction(action: LookupContract.Action2) {
+    override fun handleAction(action: LookupContract.Action2) {
         when (action) {
             LookupContract.Action2.FetchAction -> {
                 viewModelScope.launch {
@@ -27,7 +27,7 @@ class ConfigState(
                     // repository leaves storage unchanged.
                     val localVersion = iLocalStorage.getString(LookupContract.apiVersionKey) ?: ""
                     // store the server's version whenever it differs from the stored one
-                    iLookupRepository.refreshMasterDataVersion(localVersion)
+                    iLookupRepository.getPageNumber(localVersion)
                         ?.let { serverVersion ->
                             if (localVersion != serverVersion) {
                                 iLocalStorage.putString(LookupContract.apiVersionKey, serverVersion)

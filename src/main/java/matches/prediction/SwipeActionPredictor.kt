@@ -1,7 +1,7 @@
 package matches.prediction
 
 import com.zalvara.android.data.models.relationship.RelationshipStatus
-import com.zalvara.android.data.models.relationship.toRelationshipStatus
+import app.viewcontact.toRelationshipStatus
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.preference.isMemberPremium
 import com.zalvara.android.feature.matches_stack.usecase.profile_swipe_action_predictor.Intention
@@ -55,12 +55,12 @@ class SwipeActionPredictor(
                 // member with both set gets the upgrade prompt.
                 when {
                     // Premium members skip both gates and reach Connect or AlneLix directly.
-                    !isMemberPremium(preferences) && memberProfileDetail.relationshipActions.block_connect == true -> {
+                    !preferences.isMemberPremium() && memberProfileDetail.relationshipActions.block_connect == true -> {
                         PredictionResponse(
                             response = Prediction.JustJoinUpgradeToConnect
                         )
                     }
-                    !isMemberPremium(preferences) && memberProfileDetail.gatedData?.connectGated == true -> {
+                    !preferences.isMemberPremium() && memberProfileDetail.gatedData?.connectGated == true -> {
                         PredictionResponse(
                             response = Prediction.ConnectGated
                         )
@@ -132,7 +132,7 @@ class SwipeActionPredictor(
             )
         }
         // The relationship status is read from contactStatus only after the hidden-account check.
-        val relationshipStatus = memberProfileDetail.contactStatus.toRelationshipStatus()
+        val relationshipStatus = memberProfileDetail.relationshipActions.contactStatus.toRelationshipStatus()
         return when (request.intention) {
             Intention.Positive -> {
                 predictPositive(

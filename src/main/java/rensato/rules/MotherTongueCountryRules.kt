@@ -2,7 +2,7 @@ package rensato.rules
 
 import com.zalvara.android.feature.match_pool_screens_soa.model.RensaToOptionUI
 
-internal interface MotherTongueCountryRules {
+interface MotherTongueCountryRules {
     /**
      * The edited option is passed in, and the other option is read from the stored options.
      */

@@ -8,10 +8,10 @@ import app.lookup.PreferenceQueryRepository;
 import javax.inject.Provider;
 
 /**
- * Builds CampaignSelector, the type ContactFilterRepositoryFactory and
+ * Builds IncomeCurrencyMapper, the type ContactFilterRepositoryFactory and
  * PartnerPreferencesRepositoryFactory take; every get() constructs a new one.
  */
-public final class PreferenceStoreFactory implements Factory<CampaignSelector> {
+public final class PreferenceStoreFactory implements Factory<IncomeCurrencyMapper> {
   private final Provider<PreferenceQueryRepository> storeProvider;
 
   /**
@@ -27,7 +27,7 @@ public final class PreferenceStoreFactory implements Factory<CampaignSelector> {
   }
 
   @Override
-  public CampaignSelector get() {
+  public IncomeCurrencyMapper get() {
     return newInstance(storeProvider.get(), preferenceHelperProvider.get());
   }
 
@@ -36,8 +36,8 @@ public final class PreferenceStoreFactory implements Factory<CampaignSelector> {
     return new PreferenceStoreFactory(storeProvider, preferenceHelperProvider);
   }
 
-  public static CampaignSelector newInstance(PreferenceQueryRepository store,
+  public static IncomeCurrencyMapper newInstance(PreferenceQueryRepository store,
       AppPreferenceHelper preferenceHelper) {
-    return new CampaignSelector(store, preferenceHelper);
+    return new IncomeCurrencyMapper(store, preferenceHelper);
   }
 }

@@ -6,6 +6,7 @@ data class MPValue(
     val name: String,
     val display_value: String? = null,
     val parentMPValue: MPValue? = null,
+    val id: String? = null,
 ) {
     companion object {
         /** A caste option value back as the saved caste (CasteItem.toCFValue's inverse). */
