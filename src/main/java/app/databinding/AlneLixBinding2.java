@@ -126,7 +126,7 @@ public class AlneLixBinding2 extends NotContactedBinding
         if ((dirtyFlags & 0xcL) != 0L)
         {
             boolean isMatchObjFree = (notContactedState != null ?
-                    notContactedState.getAccessType() : null) == AccessType.FREE_ACCESS;
+                    notContactedState.getType() : null) == AccessType.FREE_ACCESS;
 
             dirtyFlags = isMatchObjFree ? dirtyFlags | 0x20L | 0x80L : dirtyFlags | 0x10L | 0x40L;
 

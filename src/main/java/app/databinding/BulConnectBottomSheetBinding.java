@@ -67,6 +67,6 @@ public abstract class BulConnectBottomSheetBinding extends ViewDataBinding {
     ViewGroup root, boolean attachToRoot,
     Object component
   ) {
-    return ViewDataBinding.<BulConnectBottomSheetBinding>inflate(inflater, R.layout.layout_bul_connect_bottomsheet, root, attachToRoot, component);
+    return ViewDataBinding.<BulConnectBottomSheetBinding>inflateInternal(inflater, R.layout.layout_bul_connect_bottomsheet, root, attachToRoot, component);
   }
 }

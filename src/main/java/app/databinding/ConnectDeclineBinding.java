@@ -101,7 +101,7 @@ public class ConnectDeclineBinding extends ProfileContactedBinding implements Cl
 
     @Override
     public void setViewModel(@Nullable ProfileContactedState viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 0x1 marks a new model, but w does nothing with it. The click callback reads
             // viewModel at click time, so a new model takes effect without a rebind.
@@ -136,7 +136,7 @@ public class ConnectDeclineBinding extends ProfileContactedBinding implements Cl
         // viewModel != null
         boolean viewModelJavaLangObjectNull2 = false;
         // viewModel
-        ProfileContactedState viewModel = this.viewModel;
+        ProfileContactedState viewModel = this.mViewModel;
 
 
 

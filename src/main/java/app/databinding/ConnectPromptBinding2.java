@@ -43,7 +43,7 @@ public class ConnectPromptBinding2 extends LayoutMemberIgnoredBinding implements
     public void setData(NotContactedState value) {
         // The field is assigned before the rebind is requested, so the next bind or click reads
         // the new value.
-        this.data = value;
+        this.mData = value;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -55,7 +55,7 @@ public class ConnectPromptBinding2 extends LayoutMemberIgnoredBinding implements
     public final void onItemClick(int position, View view) {
         // position is ignored because only one listener exists. data is read once, and when it is
         // null the click does nothing.
-        NotContactedState callback = this.data;
+        NotContactedState callback = this.mData;
 
         boolean callbackArg_0 = callback != null;
         if (callbackArg_0) {

@@ -45,7 +45,7 @@ public class ContactCtaBinding10 extends ToggleFramesBinding {
         ,(FrameLayout) bindings[1]
         ,(FrameLayout) bindings[2]
         );
-    this.rootLayout.setTag(null);
+    this.root.setTag(null);
     this.frameTwo.setTag(null);
 
 

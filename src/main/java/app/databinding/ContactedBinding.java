@@ -88,7 +88,7 @@ public class ContactedBinding extends MemberContactedBinding8 implements ClickLi
 
     @Override
     public void setViewModel(MemberContactedState viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x1 marks the view model, but executeBindings reads nothing from it. A new view
             // model therefore reaches clicks without any view update.
@@ -125,7 +125,7 @@ public class ContactedBinding extends MemberContactedBinding8 implements ClickLi
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        MemberContactedState viewModel = this.viewModel;
+        MemberContactedState viewModel = this.mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // With no view model set, every click is ignored.

@@ -105,7 +105,7 @@ public class CtaDecisionBinding extends TripleButtonBinding implements PositionC
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        ProfileContactedState profileModel = this.profileModel;
+        ProfileContactedState profileModel = this.mProfileModel;
         // profileModel != null
         boolean profileModelJavaLangObjectNull = false;
 

@@ -152,7 +152,7 @@ public class LocationDetailsFormBindingImpl extends SubmissionFormBinding {
     @Override
     public void setLoading(@Nullable java.lang.Boolean Loading) {
         // Only mDirtyFlags is guarded by the lock. The field itself is written outside it.
-        this.mLoading = Loading;
+        this.loading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -172,7 +172,7 @@ public class LocationDetailsFormBindingImpl extends SubmissionFormBinding {
             mDirtyFlags = 0;
         }
         // Reads the field once so the whole pass uses a single value.
-        java.lang.Boolean loading = mLoading;
+        java.lang.Boolean loading = this.loading;
         boolean loadingNotNull = false;
         java.lang.Boolean loadingValue = null;
 

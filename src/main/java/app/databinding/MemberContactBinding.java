@@ -67,7 +67,7 @@ public class MemberContactBinding extends MemberContactedProfileBinding implemen
 
     @Override
     public void setProfileData(MemberContactedState profileData) {
-        this.profileData = profileData;
+        this.mProfileData = profileData;
         synchronized (this) {
             // Bit 0x1 is set, but executeBindings never tests it. Clicks read profileData when
             // they fire, so a new value needs no rebind of the listeners.
@@ -84,7 +84,7 @@ public class MemberContactBinding extends MemberContactedProfileBinding implemen
         // nothing, and an unknown id is ignored.
         switch (position) {
             case 1: {
-                app.actions.MemberContactedState memberContactedState = profileData;
+                app.actions.MemberContactedState memberContactedState = mProfileData;
                 boolean hasProfileData = (memberContactedState != null);
                 if (hasProfileData) {
                     memberContactedState.contact();
@@ -92,7 +92,7 @@ public class MemberContactBinding extends MemberContactedProfileBinding implemen
                 break;
             }
             case 2: {
-                app.actions.MemberContactedState memberContactedState = profileData;
+                app.actions.MemberContactedState memberContactedState = mProfileData;
                 boolean hasProfileData = (memberContactedState != null);
                 if (hasProfileData) {
                     memberContactedState.proceed();
@@ -100,7 +100,7 @@ public class MemberContactBinding extends MemberContactedProfileBinding implemen
                 break;
             }
             case 3: {
-                app.actions.MemberContactedState memberContactedState = profileData;
+                app.actions.MemberContactedState memberContactedState = mProfileData;
                 boolean hasProfileData = (memberContactedState != null);
                 if (hasProfileData) {
                     memberContactedState.react();

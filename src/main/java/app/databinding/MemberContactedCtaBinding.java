@@ -54,7 +54,7 @@ public class MemberContactedCtaBinding extends WhatsappCtaVipPremiumBinding  {
             );
         // Clears the plain tag on rootLayout before setRootTag records this binding on the root
         // view.
-        this.rootLayout.setTag(null);
+        this.clRoot.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and schedules the first binding pass.
         invalidateAll();

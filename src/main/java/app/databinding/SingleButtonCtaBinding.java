@@ -90,7 +90,7 @@ public class SingleButtonCtaBinding extends SingleButtonBinding implements Posit
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        NotContactedState profileModel = this.profileAction;
+        NotContactedState profileModel = this.mProfileAction;
         // profileModel != null
         boolean profileModelJavaLangObjectNull = false;
 

@@ -93,7 +93,7 @@ public class WriteCtaVariantBinding extends MemberContactedVipReminderInactivePr
 
     @Override
     public void setProfile(@Nullable MemberContactedState Profile) {
-        this.profile = Profile;
+        this.mProfile = Profile;
         synchronized(this) {
             // executeBindings does no work for 0x1, because clicks read profile at the moment they
             // happen.
@@ -124,15 +124,15 @@ public class WriteCtaVariantBinding extends MemberContactedVipReminderInactivePr
         // click does nothing.
         switch(position) {
             case 1:
-                boolean profileNonNull = profile != null;
+                boolean profileNonNull = mProfile != null;
                 if (profileNonNull) {
-                    profile.onProfileClicked();
+                    mProfile.onProfileClicked();
                 }
                 break;
             case 2:
-                boolean profileNonNull1 = profile != null;
+                boolean profileNonNull1 = mProfile != null;
                 if (profileNonNull1) {
-                    profile.onRemindClicked();
+                    mProfile.onRemindClicked();
                 }
                 break;
         }

@@ -26,7 +26,16 @@ import com.zalvara.android.feature.premiumse_reminder.ui.PremiumiseReminderBotto
 import com.zalvara.payments.screens.pp1.ui.ProductsAndPaymentsActivity
 import com.zalvara.android.data.models.relationship.PremiumRemindGatingLayer
 import com.zalvara.android.feature.profile.detail.data.RelationshipActions
+import com.zalvara.android.feature.relationship.connect.ConnectBottomSheet2
+import com.zalvara.android.feature.relationship.connect.ConnectBottomSheet3
+import com.zalvara.android.feature.relationship.connect.ConnectBottomSheetRedesigned
+import com.zalvara.android.feature.relationship.connect.MessageConfirmationBottomSheet
 import com.zalvara.android.feature.relationship.connect.SendSmsBottomSheet
+import com.zalvara.android.feature.setting.draft.ConnectStatus
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CheckBox
+import java.time.Duration
 import com.zalvara.android.feature.view_contact.ViewContactDialogFragment2
 import com.zalvara.android.repo.ErrorLabelRepository
 import com.zalvara.android.repo.ProfileRepositoryImpl
@@ -290,5 +299,59 @@ class ProfileCtaBarTest {
         sheet.requireView().findViewById<View>(R.id.btnViewPlans).performClick()
         val plans = shadowOf(screen).nextStartedActivity
         assertEquals(ProductsAndPaymentsActivity::class.java.name, plans.component!!.className)
+    }
+
+    // A premium member's connect goes through the connect sheets (ConnectSheetPresenter over the stored draft settings):
+    // the first connect's sheet sends the edited draft; the third's offers to keep the message, and a kept one is sent
+    // at once from then on; past the third, the sheet's "from now on" box does the same.
+    @Test
+    fun aPremiumMembersConnectGoesThroughTheConnectSheets() {
+        member(premium = true)
+        val prefs = AppPreferenceHelper.getInstance(app)
+        prefs.setConnectDraft("Hello, I liked your profile.")
+        fun connect(): ProfileDetailActivity3 {
+            contactStatus = "not_contacted"
+            val screen = open()
+            bar(screen, "Connect").findViewById<View>(R.id.mini_card_container).performClick()
+            return screen
+        }
+        fun <T : View> ViewGroup.first(type: Class<T>): T = (0 until childCount).map { getChildAt(it) }.first { type.isInstance(it) }.let(type::cast)
+        fun sheet(screen: ProfileDetailActivity3, tag: String): ViewGroup {
+            waitFor { screen.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+            return screen.supportFragmentManager.findFragmentByTag(tag)!!.requireView() as ViewGroup
+        }
+
+        var screen = connect()
+        var view = sheet(screen, "connect_bottomsheet")
+        assertTrue(screen.supportFragmentManager.findFragmentByTag("connect_bottomsheet") is ConnectBottomSheetRedesigned)
+        assertEquals("Hello, I liked your profile.", view.first(EditText::class.java).text.toString())
+        view.first(EditText::class.java).setText("Hello Asha")
+        view.first(Button::class.java).performClick()
+        assertTrue(request("/api/requests/").body.readUtf8().contains("Hello Asha"))
+        waitFor { prefs.connectStatus.connectCount == 1 }
+        assertEquals(ConnectStatus(ConnectStatus.EditBeforeConnect.Y, 1), prefs.connectStatus)
+
+        prefs.setConnectCountStatus(ConnectStatus(ConnectStatus.EditBeforeConnect.Y, 2))
+        screen = connect()
+        view = sheet(screen, "connect_bottomsheet")
+        assertTrue(screen.supportFragmentManager.findFragmentByTag("connect_bottomsheet") is ConnectBottomSheet2)
+        view.getChildAt(view.childCount - 1).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val confirm = sheet(screen, "Premium Connect")
+        assertTrue(screen.supportFragmentManager.findFragmentByTag("Premium Connect") is MessageConfirmationBottomSheet)
+        (1 until confirm.childCount).map { confirm.getChildAt(it) as Button }.first { it.text == "Yes" }.performClick()
+        waitFor { prefs.connectStatus.editBeforeConnect == ConnectStatus.EditBeforeConnect.N }
+        connect()
+        assertTrue(request("/api/requests/").body.readUtf8().contains("Hello, I liked your profile."))
+
+        prefs.setConnectCountStatus(ConnectStatus(ConnectStatus.EditBeforeConnect.Y, 3))
+        screen = connect()
+        view = sheet(screen, "connect_bottomsheet")
+        assertTrue(screen.supportFragmentManager.findFragmentByTag("connect_bottomsheet") is ConnectBottomSheet3)
+        view.first(CheckBox::class.java).isChecked = true
+        view.getChildAt(view.childCount - 1).performClick()
+        request("/api/requests/")
+        waitFor { prefs.connectStatus.editBeforeConnect == ConnectStatus.EditBeforeConnect.N }
+        assertEquals(ConnectStatus(ConnectStatus.EditBeforeConnect.N, 3), prefs.connectStatus)
     }
 }
