@@ -1,16 +1,17 @@
 package chatdata
 
 import app.chat2.ChatDataDaoModel2
-import chat.ChatDataQueries
+import app.chat.data.AppDatabase
+import app.chat2.ChatDataQueries
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
 
 internal class ChatDataQueriesImpl(private val database: AppDatabase, private val driver: SqlDriver) : TransacterImpl(driver), ChatDataQueries {
-  internal val queries = copyOnWriteList<Query<*>>()
+  internal val queries = copyOnWriteList()
 
-  internal val changeListeners = copyOnWriteList<Query<*>>()
+  internal val changeListeners = copyOnWriteList()
 
   public override fun deleteAll() {
     driver.execute(55544196, """DELETE FROM ChatDataDaoModel""", 0)

@@ -464,6 +464,7 @@ public final class DaggerProfileTrackerGroup {
     private Provider<LocalStorage> provideApplicationStorageProvider;
 
     private Provider<app.memberphoto.MemberPhotoRepository> memberPhotoRepositoryProvider;
+    private Provider<app.chat2.EngagementDatabase> engagementDatabaseProvider;
 
     private Provider<CountryPhoneCodeRepository> provideCountryPhoneCodeRepositoryProvider;
 
@@ -610,6 +611,9 @@ public final class DaggerProfileTrackerGroup {
       // The lookup database and the settings store: one each for the app.
       this.provideAppDatabaseProvider = DoubleCheck.provider(AppDatabaseFactory.create(featureModule, contextProvider));
       this.provideApplicationStorageProvider = DoubleCheck.provider(PolicyFactory.create(appModule, contextProvider));
+      // The engagement database (SQLDelight, engagement.db), one for the app, as EngagementModule provides it.
+      this.engagementDatabaseProvider = DoubleCheck.provider((Provider<app.chat2.EngagementDatabase>) () -> new app.profile.db2.ProfileQueriesFactory(
+          new app.engagement.storage.EngagementDatabaseFactory(contextProvider.get())).createQueries());
       this.memberPhotoRepositoryProvider = DoubleCheck.provider((Provider<app.memberphoto.MemberPhotoRepository>) this::memberPhotoRepository);
       this.provideCountryPhoneCodeRepositoryProvider = DoubleCheck.provider(CountryPhoneCodeRepositoryFactory.create(featureModule,
           provideApplicationStorageProvider, RecordDaoFactory.create(featureModule, provideAppDatabaseProvider, appModule::provideAppDispatchers),
@@ -1901,15 +1905,15 @@ public final class DaggerProfileTrackerGroup {
 
     /**
      * The short codes' messages (GatewayFactory: over the ShortCodeRepository), fetched from api/lookup/shortcodes. Their
-     * table and the profile lookup are the engagement database's (app.chat2.EngagementDatabase, listed, P7).
+     * table and the profile lookup are the engagement database's (its shortCodeQueries and photoQueries).
      */
     private app.shortlink.ShortCodeResolver shortCodeResolver() {
       auth.token.PreferenceAccessTokenProvider tokens = new auth.token.PreferenceAccessTokenProvider(preferenceHelperProvider.get());
       return new app.shortlink.ShortCodeRepositoryResolver(new shortcode.repository.ShortCodeRepositoryImpl(appModule.provideAppDispatchers(),
           new app.shortcode.ShortCodeApiImpl(appModule.provideInterceptorGateway(contextProvider.get()), this::getSoaHeaders,
               appModule.provideApiDomains(), tokens::getAccessToken),
-          listed(app.cache.sync.ItemBatchWriter.class, "the short-code table is app.chat2.EngagementDatabase's, listed (P7)"),
-          listed(app.engagement.cache.ProfileLookupRepository.class, "ProfileByIdRepository is listed (P7)")));
+          new app.cache.sync.QueryBackedRepository(engagementDatabaseProvider.get().getShortCodeQueries()),
+          new app.engagement.cache.ProfileByIdRepository(engagementDatabaseProvider.get().getPhotoQueries())));
     }
 
     // FeatureModule.provideRegistrationTracker: the reCAPTCHA events to the Snowplow sink, with the device's data.
@@ -3040,7 +3044,7 @@ public final class DaggerProfileTrackerGroup {
               new com.zalvara.android.repo.profile.option.ProfileOptionRepositoryImpl(provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders(), prefs),
               appExecutorsProvider.get(), prefs, profileDetailRepoProvider.get(), db.relationshipDao(), new chat.code.ChatCodeSenderImpl(prefs),
               errorLabelRepository(), db.profileDao(), profilePagingStoreProvider.get(),
-              listed(app.profile.moderation.ProfileModerationActions.class, "ProfileModerationActionsImpl is listed (P2): the kmm relationship store"),
+              new app.profile.moderation.ProfileModerationActionsImpl(engagementDatabaseProvider.get().getPhotoQueries(), engagementDatabaseProvider.get().getSmsQueries()),
               appModule.provideAppDispatchers());
     }
 

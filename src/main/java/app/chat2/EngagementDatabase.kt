@@ -1,7 +1,7 @@
 package app.chat2
 
 import app.chat.data.createDatabase
-import app.chat.data.getSchema
+import app.chat.data.schema
 import com.squareup.sqldelight.Transacter
 import com.squareup.sqldelight.db.SqlDriver
 
@@ -34,7 +34,7 @@ interface EngagementDatabase : Transacter {
          * schema is a getter, so each access calls getSchema again instead of returning a stored
          * value.
          */
-        val schema: SqlDriver.Schema get() = EngagementDatabase::class.getSchema()
+        val schema: SqlDriver.Schema get() = EngagementDatabase::class.schema
 
         /**
          * Every adapter is required, because columns stored as Strings, such as last_sms_sent and

@@ -1,15 +1,15 @@
 package app.chat2
 
-import storage.Database
-import storage.Query2
+import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.Query
 
 /**
  * Rows link a profile to a type, with request type, refined flag and date.
  */
-interface ProfileTypeDao : Database {
-    fun observeByType(type: String): Query2<ProfileTypeDaoModel>
+interface ProfileTypeDao : Transacter {
+    fun observeByType(type: String): Query<ProfileTypeDaoModel>
 
-    fun observeIdsByType(type: String, value: Long): Query2<String>
+    fun observeIdsByType(type: String, value: Long): Query<String>
 
     fun insert(profileTypeDaoModel: ProfileTypeDaoModel)
 

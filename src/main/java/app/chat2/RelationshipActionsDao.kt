@@ -1,9 +1,9 @@
 package app.chat2
 
-import storage.Database
-import storage.Query2
+import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.Query
 
-interface RelationshipActionsDao : Database {
+interface RelationshipActionsDao : Transacter {
 
     /**
      * Both values are written in one call for the row with this id; either may be null.
@@ -25,5 +25,5 @@ interface RelationshipActionsDao : Database {
         id: String,
     )
 
-    fun observeRelationshipActions(id: String): Query2<DefaultMetaData?>
+    fun observeRelationshipActions(id: String): Query<RelationshipCtaDaoModel>
 }

@@ -5,8 +5,8 @@ import com.squareup.sqldelight.Transacter
 
 interface RelationshipCtaDao : Transacter {
 
-    fun insert(model: RelationshipCtaRecord)
-    fun getById(id: String): Query<RelationshipCtaRecord>
+    fun insert(model: ProfileDaoModel)
+    fun getById(id: String): Query<ProfileDaoModel>
     fun getContactStatus(id: String): Query<String>
     fun deleteAll()
 

@@ -8,12 +8,13 @@ import app.chat2.ProfileDaoModel
 import app.chat2.PeltaRaDataDaoModel
 import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlDriver
+import chatdata.ChatDataQueriesImpl
 
 /**
  * Private to this file. Runs its transactions through TransacterImpl over the given driver and
  * supplies the query holders that EngagementDatabase declares.
  */
-private class AppDatabase(
+internal class AppDatabase(
     driver: SqlDriver,
     val ContactProfileDataDaoModelAdapter: ContactProfileDataModel.ContactProfileDataModelAdapter,
     val DailyRecommendationsDaoModelAdapter: RenvaNiaModel.RenvaNiaModelAdapter,
@@ -677,36 +678,36 @@ private class AppDatabase(
      * Every query holder is built once, at construction, in declaration order. Each one receives
      * this instance as its transacter and the same driver as the rest.
      */
-    override val borderQueries: ChatDataQueries = ChatDataQueries(this, driver)
+    override val borderQueries: ChatDataQueriesImpl = ChatDataQueriesImpl(this, driver)
 
     override val recommendationQueries: ChatMessageQueriesImpl = ChatMessageQueriesImpl(this, driver)
 
-    override val peltaRaDataQueries: ChatDao = ChatDao(this, driver)
+    override val peltaRaDataQueries: BravoZaQueriesImpl = BravoZaQueriesImpl(this, driver)
 
-    override val contactProfileDataQueries: Database = Database(this, driver)
+    override val contactProfileDataQueries: ContactProfileQueriesImpl = ContactProfileQueriesImpl(this, driver)
 
-    override val renvaNiaQueries: PrinoVan = PrinoVan(this, driver)
+    override val renvaNiaQueries: DailyRecommendationsQueriesImpl = DailyRecommendationsQueriesImpl(this, driver)
 
-    override val renvaNiaStatsQueries: CartDetails2 =
-        CartDetails2(this, driver)
+    override val renvaNiaStatsQueries: RenvaNiaStatsQueriesImpl =
+        RenvaNiaStatsQueriesImpl(this, driver)
 
-    override val contactQueries: BaseTracker = BaseTracker(this, driver)
+    override val contactQueries: InboxDataQueries = InboxDataQueries(this, driver)
 
     override val profileDetailsQueries: ConnectQueue = ConnectQueue(this, driver)
 
-    override val messageQueries: ArticleRepository = ArticleRepository(this, driver)
+    override val messageQueries: MeetSettingsQueries = MeetSettingsQueries(this, driver)
 
-    override val photoQueries: FirebaseTracker = FirebaseTracker(this, driver)
+    override val photoQueries: ProfileQueries = ProfileQueries(this, driver)
 
-    override val inboxDataQueries: DefaultMetaData = DefaultMetaData(this, driver)
+    override val inboxDataQueries: ProfileQueries2 = ProfileQueries2(this, driver)
 
-    override val profileQueries: DelayedTimer = DelayedTimer(this, driver)
+    override val profileQueries: ProfileTypeDaoImpl = ProfileTypeDaoImpl(this, driver)
 
-    override val peltaRaDataQueries2: PremiumMetaData = PremiumMetaData(this, driver)
+    override val peltaRaDataQueries2: RelationshipCtaQueries = RelationshipCtaQueries(this, driver)
 
-    override val smsQueries: PaymentRouterState = PaymentRouterState(this, driver)
+    override val smsQueries: ProfileActionsQueries = ProfileActionsQueries(this, driver)
 
-    override val connectQueries: PaymentRouter = PaymentRouter(this, driver)
+    override val connectQueries: PeltaRaQueries = PeltaRaQueries(this, driver)
 
-    override val shortCodeQueries: ThreadFactoryBase = ThreadFactoryBase(this, driver)
+    override val shortCodeQueries: ShortCodeQueries = ShortCodeQueries(this, driver)
 }

@@ -6,7 +6,7 @@ import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.`internal`.copyOnWriteList
 import com.squareup.sqldelight.db.SqlDriver
 
-private class BravoZaQueriesImpl(
+internal class BravoZaQueriesImpl(
   private val database: AppDatabase,
   private val driver: SqlDriver,
 ) : TransacterImpl(driver), PeltaRaDataQueries {

@@ -8,7 +8,7 @@ import com.squareup.sqldelight.`internal`.copyOnWriteList
 import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
 
-private class ChatMessageQueriesImpl(
+internal class ChatMessageQueriesImpl(
   private val database: AppDatabase,
   private val driver: SqlDriver,
 ) : TransacterImpl(driver), ChatMessageQueries {

@@ -1,6 +1,6 @@
 package app.chat.data
 
-import app.chat2.ContactProfileDataDaoModel
+import app.chat2.ContactProfileDataModel
 import app.chat2.ContactProfileDataQueries
 import app.chat2.SelectContactProfileDataByProfileId
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Photo2
@@ -25,7 +25,7 @@ internal class ContactProfileQueriesImpl(
 
     internal val contactListeners: MutableList<Query<*>> = copyOnWriteList()
 
-    override fun insert(contactProfileDataDaoModel: ContactProfileDataDaoModel) {
+    override fun insert(contactProfileDataDaoModel: ContactProfileDataModel) {
         // INSERT OR REPLACE overwrites any row that conflicts on a unique key, so every column is
         // rewritten from this model, nulls included.
         driver.execute(
@@ -36,20 +36,20 @@ internal class ContactProfileQueriesImpl(
       """.trimMargin(),
             7
         ) {
-            bindString(1, contactProfileDataDaoModel.profileId)
-            bindString(2, contactProfileDataDaoModel.convenientTime)
+            bindString(1, contactProfileDataDaoModel.profile_id)
+            bindString(2, contactProfileDataDaoModel.convenient_time)
             // A null lastSmsSent is stored as SQL NULL rather than going through the adapter.
             bindString(
                 3,
-                contactProfileDataDaoModel.lastSmsSent?.let {
-                    database.contactProfileDataAdapter.lastSmsSentAdapter.encode(
+                contactProfileDataDaoModel.last_sms_sent?.let {
+                    database.ContactProfileDataDaoModelAdapter.last_sms_sentAdapter.encode(
                         it
                     )
                 })
-            bindLong(4, contactProfileDataDaoModel.lastUpdatedDate)
+            bindLong(4, contactProfileDataDaoModel.last_updated_date)
             bindString(5, contactProfileDataDaoModel.phone)
-            bindString(6, contactProfileDataDaoModel.emailId)
-            bindString(7, contactProfileDataDaoModel.contactUnavailableReason)
+            bindString(6, contactProfileDataDaoModel.email_id)
+            bindString(7, contactProfileDataDaoModel.contact_unavailable_reason)
         }
         // Passing the same identifier as execute and both listener lists means a query registered
         // in either list re-runs after this insert.
@@ -88,7 +88,7 @@ internal class ContactProfileQueriesImpl(
             2
         ) {
             bindString(1, last_sms_sent?.let {
-                database.contactProfileDataAdapter.lastSmsSentAdapter.encode(
+                database.ContactProfileDataDaoModelAdapter.last_sms_sentAdapter.encode(
                     it
                 )
             })
@@ -161,7 +161,7 @@ internal class ContactProfileQueriesImpl(
                 cursor.getString(0)!!,
                 cursor.getString(1)!!,
                 cursor.getString(2)
-                    ?.let { database.contactProfileDataAdapter.lastSmsSentAdapter.decode(it) },
+                    ?.let { database.ContactProfileDataDaoModelAdapter.last_sms_sentAdapter.decode(it) },
                 cursor.getLong(3),
                 cursor.getString(4)!!,
                 cursor.getString(5),
@@ -170,7 +170,7 @@ internal class ContactProfileQueriesImpl(
                 cursor.getString(8)!!,
                 cursor.getString(9)!!,
                 cursor.getString(10)!!,
-                database.profileAdapter.photoDetailsPhotosAdapter.decode(cursor.getString(11)!!),
+                database.ProfileDaoModelAdapter.photosAdapter.decode(cursor.getString(11)!!),
                 cursor.getString(12)!!
             )
         }

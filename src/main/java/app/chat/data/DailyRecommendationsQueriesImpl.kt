@@ -27,7 +27,7 @@ internal class DailyRecommendationsQueriesImpl(
   public override fun updateAction(action: Action, profileId: String) {
     driver.execute(-848012350,
         """UPDATE DailyRecommendationsDaoModel SET action = ? WHERE profileId = ?""", 2) {
-          bindString(1, database.dailyRecommendationsAdapter.actionAdapter.encode(action))
+          bindString(1, database.DailyRecommendationsDaoModelAdapter.actionAdapter.encode(action))
           bindString(2, profileId)
         }
     // Both lists are notified because a changed action shows up in selectAll and in
@@ -52,7 +52,7 @@ internal class DailyRecommendationsQueriesImpl(
       """.trimMargin()) { cursor ->
     mapper(
       cursor.getString(0)!!,
-      database.dailyRecommendationsAdapter.actionAdapter.decode(cursor.getString(1)!!),
+      database.DailyRecommendationsDaoModelAdapter.actionAdapter.decode(cursor.getString(1)!!),
       cursor.getLong(2)!!,
       cursor.getLong(3)!!
     )
@@ -70,7 +70,7 @@ internal class DailyRecommendationsQueriesImpl(
   ) -> T): Query<T> = SelectForValueQuery(profileId) { cursor ->
     mapper(
       cursor.getString(0)!!,
-      database.dailyRecommendationsAdapter.actionAdapter.decode(cursor.getString(1)!!),
+      database.DailyRecommendationsDaoModelAdapter.actionAdapter.decode(cursor.getString(1)!!),
       cursor.getLong(2)!!,
       cursor.getLong(3)!!
     )
@@ -106,7 +106,7 @@ internal class DailyRecommendationsQueriesImpl(
   public override fun selectByAction(action: Action) {
     // Rows that already carry another action are left unchanged.
     driver.execute(778797704, """UPDATE DailyRecommendationsDaoModel SET action = ? WHERE action = "NONE"""", 1) {
-          bindString(1, database.dailyRecommendationsAdapter.actionAdapter.encode(action))
+          bindString(1, database.DailyRecommendationsDaoModelAdapter.actionAdapter.encode(action))
         }
     notifyQueries(778797704, {database.renvaNiaQueries.selectForValueQueries +
         database.renvaNiaQueries.selectAllQueries})
@@ -119,9 +119,9 @@ internal class DailyRecommendationsQueriesImpl(
         |VALUES (?, ?, ?, ?)
         """.trimMargin(), 4) {
           bindString(1, DailyRecommendationsDaoModel.profileId)
-          bindString(2, database.dailyRecommendationsAdapter.actionAdapter.encode(DailyRecommendationsDaoModel.action))
-          bindLong(3, DailyRecommendationsDaoModel.recordDate)
-          bindLong(4, DailyRecommendationsDaoModel.actionDate)
+          bindString(2, database.DailyRecommendationsDaoModelAdapter.actionAdapter.encode(DailyRecommendationsDaoModel.action))
+          bindLong(3, DailyRecommendationsDaoModel.record_date)
+          bindLong(4, DailyRecommendationsDaoModel.action_date)
         }
     notifyQueries(822692618, {database.renvaNiaQueries.selectForValueQueries +
         database.renvaNiaQueries.selectAllQueries})

@@ -14,7 +14,7 @@ import kotlin.reflect.KClass
  * tables without naming AppDatabase.
  */
 public val KClass<EngagementDatabase>.schema: SqlDriver.Schema
-  get() = AppDatabase.Schema
+  get() = AppDatabase.Schema2
 
 /**
  * Adapters are passed to AppDatabase in this order. They encode and decode custom-typed columns
@@ -22,11 +22,11 @@ public val KClass<EngagementDatabase>.schema: SqlDriver.Schema
  */
 public fun KClass<EngagementDatabase>.createDatabase(
   driver: SqlDriver,
-  ContactProfileDataDaoModelAdapter: ContactProfileDataModel.Adapter,
-  DailyRecommendationsDaoModelAdapter: RenvaNiaModel.Adapter,
+  ContactProfileDataDaoModelAdapter: ContactProfileDataModel.ContactProfileDataModelAdapter,
+  DailyRecommendationsDaoModelAdapter: RenvaNiaModel.RenvaNiaModelAdapter,
   InboxDataDaoModelAdapter: InboxDataDaoModel.Adapter,
-  ProfileDaoModelAdapter: ProfileDaoModel.Adapter,
-  PeltaRaDataDaoModelAdapter: PeltaRaDataDaoModel.Adapter,
+  ProfileDaoModelAdapter: ProfileDaoModel.Adapters,
+  PeltaRaDataDaoModelAdapter: PeltaRaDataDaoModel.Adapters,
 ): EngagementDatabase = AppDatabase(driver, ContactProfileDataDaoModelAdapter,
     DailyRecommendationsDaoModelAdapter, InboxDataDaoModelAdapter, ProfileDaoModelAdapter,
     PeltaRaDataDaoModelAdapter)

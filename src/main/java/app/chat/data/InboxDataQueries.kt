@@ -48,23 +48,23 @@ internal class InboxDataQueries(
         ) {
             bindString(1, inboxDataDaoModel.profileId)
             // The encoding must match the decode in createQuery, or column 1 cannot be read back.
-            bindString(2, database.inboxDataAdapter.invitationDataAdapter.encode(inboxDataDaoModel.invitationData))
+            bindString(2, database.InboxDataDaoModelAdapter.invitation_data_dataAdapter.encode(inboxDataDaoModel.invitation_data_data))
             // A null message is stored as SQL NULL without going through the adapter, and
             // createQuery maps it back to null.
-            bindString(3, inboxDataDaoModel.invitationMessage?.let { database.inboxDataAdapter.invitationMessageAdapter.encode(it) })
-            bindString(4, inboxDataDaoModel.profileStatusMessage)
+            bindString(3, inboxDataDaoModel.invitation_data_message?.let { database.InboxDataDaoModelAdapter.invitation_data_messageAdapter.encode(it) })
+            bindString(4, inboxDataDaoModel.invitation_data_profile_status_message)
             // The Int is widened to Long here and narrowed back with toInt() on read.
-            bindLong(5, inboxDataDaoModel.actionStatusTime.toLong())
-            bindString(6, inboxDataDaoModel.actionStatusText)
+            bindLong(5, inboxDataDaoModel.invitation_details_action_status_time.toLong())
+            bindString(6, inboxDataDaoModel.invitation_details_action_status_text)
             // Stored as 1/0. The read side treats only 1 as true.
-            bindLong(7, if (inboxDataDaoModel.receivedNew) 1L else 0L)
+            bindLong(7, if (inboxDataDaoModel.invitation_details_received_new) 1L else 0L)
         }
         // Only queries on these three lists rerun after the write. A query registered on another
         // list keeps its old result.
         notifyQueries(-879407773,
                 {database.contactQueries.inboxListeners +
                 database.contactQueries.selectListeners +
-                database.connectQueries.inboxListeners})
+                database.connectQueries.queries})
     }
 
     /**
@@ -111,8 +111,8 @@ internal class InboxDataQueries(
     ): Query<T> = SelectForValueQuery(profileId) { cursor ->
         mapper(
             cursor.getString(0)!!,
-            database.inboxDataAdapter.invitationDataAdapter.decode(cursor.getString(1)!!),
-            cursor.getString(2)?.let { database.inboxDataAdapter.invitationMessageAdapter.decode(it) },
+            database.InboxDataDaoModelAdapter.invitation_data_dataAdapter.decode(cursor.getString(1)!!),
+            cursor.getString(2)?.let { database.InboxDataDaoModelAdapter.invitation_data_messageAdapter.decode(it) },
             cursor.getString(3),
             cursor.getLong(4)!!.toInt(),
             cursor.getString(5),
@@ -127,7 +127,7 @@ internal class InboxDataQueries(
         notifyQueries(889361676,
                 {database.contactQueries.inboxListeners +
                 database.contactQueries.selectListeners +
-                database.connectQueries.inboxListeners})
+                database.connectQueries.queries})
     }
 
     // Clears the "new" flag of the invitation from this profile.
@@ -147,7 +147,7 @@ internal class InboxDataQueries(
             2036146799,
             { database.contactQueries.inboxListeners +
                     database.contactQueries.selectListeners +
-                    database.connectQueries.inboxListeners }
+                    database.connectQueries.queries }
         )
     }
 
@@ -164,13 +164,13 @@ internal class InboxDataQueries(
             actionStatusText: String?,
             receivedNew: Boolean,
         ): InboxDataDaoModel = InboxDataDaoModel(
-            profileId = profileId,
-            invitationData = invitationData,
-            invitationMessage = invitationMessage,
-            profileStatusMessage = profileStatusMessage,
-            actionStatusTime = actionStatusTime,
-            actionStatusText = actionStatusText,
-            receivedNew = receivedNew,
+            profileId,
+            invitationData,
+            invitationMessage,
+            profileStatusMessage,
+            actionStatusTime,
+            actionStatusText,
+            receivedNew,
         )
 
         public override fun invoke(

@@ -33,14 +33,14 @@ internal class MeetSettingsQueries(
             parameters = 9
         ) {
             bindString(1, meetSettingsDaoModel.profileId)
-            bindString(2, meetSettingsDaoModel.videoStatus)
-            bindString(3, meetSettingsDaoModel.videoPreferredTime)
-            bindLong(4, if (meetSettingsDaoModel.isVideoCanMeet) 1L else 0L)
-            bindLong(5, if (meetSettingsDaoModel.isVideoCanMeetGamified) 1L else 0L)
-            bindString(6, meetSettingsDaoModel.audioStatus)
-            bindString(7, meetSettingsDaoModel.audioPreferredTime)
-            bindLong(8, if (meetSettingsDaoModel.isAudioCanMeet) 1L else 0L)
-            bindLong(9, if (meetSettingsDaoModel.isAudioCanMeetGamified) 1L else 0L)
+            bindString(2, meetSettingsDaoModel.video_status)
+            bindString(3, meetSettingsDaoModel.video_preferred_time)
+            bindLong(4, if (meetSettingsDaoModel.video_can_meet) 1L else 0L)
+            bindLong(5, if (meetSettingsDaoModel.video_can_meet_gamified) 1L else 0L)
+            bindString(6, meetSettingsDaoModel.audio_status)
+            bindString(7, meetSettingsDaoModel.audio_preferred_time)
+            bindLong(8, if (meetSettingsDaoModel.audio_can_meet) 1L else 0L)
+            bindLong(9, if (meetSettingsDaoModel.audio_can_meet_gamified) 1L else 0L)
         }
         // The lists notified here belong to messageQueries, not to this class. Queries on this
         // class's own two lists do not rerun.

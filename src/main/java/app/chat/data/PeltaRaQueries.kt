@@ -2,7 +2,6 @@ package app.chat.data
 
 import app.chat2.PeltaRaDataByProfileId
 import app.chat2.PeltaRaDataDaoModel
-import app.chat2.PeltaRaDataQueries
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.BorderType
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.ContactStatus
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Photo2
@@ -12,8 +11,8 @@ internal class PeltaRaQueries(
     private val database: AppDatabase,
     private val driver: com.squareup.sqldelight.db.SqlDriver,
 ) : com.squareup.sqldelight.TransacterImpl(driver),
-    PeltaRaDataQueries {
-    val queries = copyOnWriteList<com.squareup.sqldelight.Query<*>>()
+    app.chat2.PeltaRaQueries {
+    val queries = copyOnWriteList()
 
     private inner class SelectByProfileQuery<out T : Any>(
         val profileId: String,
@@ -69,13 +68,13 @@ internal class PeltaRaQueries(
               bindString(1, peltaRaDataDaoModel.profileId)
               // These three encoders pair with the peltaRaDataAdapter decoders used for
               // positions 1 to 3 when reading, so they must be changed together.
-              bindString(2, database.peltaRaDataAdapter.connect.encode(peltaRaDataDaoModel.connect))
-              bindString(3, database.peltaRaDataAdapter.photo.encode(peltaRaDataDaoModel.photo))
-              bindString(4, database.peltaRaDataAdapter.contact.encode(peltaRaDataDaoModel.contact))
+              bindString(2, database.PeltaRaDataDaoModelAdapter.connect.encode(peltaRaDataDaoModel.connect))
+              bindString(3, database.PeltaRaDataDaoModelAdapter.photo.encode(peltaRaDataDaoModel.photo))
+              bindString(4, database.PeltaRaDataDaoModelAdapter.contact.encode(peltaRaDataDaoModel.contact))
             }).also {
           // Notify the queries that read the inserted rows
           notifyQueries(-1954414805) {
-            database.connectQueries.changeListeners
+            database.connectQueries.queries
           }
         }
     }
@@ -110,23 +109,23 @@ internal class PeltaRaQueries(
             invitationDataData
             ->
             PeltaRaDataByProfileId(
-                profileId = profileId,
-                connect = connect,
-                photo = photo,
-                contact = contact,
-                basicDisplayName = basicDisplayName,
-                accountMembershipTag = accountMembershipTag,
-                photoDetailsPhotos = photoDetailsPhotos,
-                photoDetailsStatus = photoDetailsStatus,
-                basicGender = basicGender,
-                accountHidden = accountHidden,
-                otherHiddenReason = otherHiddenReason,
-                otherBorderType = otherBorderType,
-                relationshipActionsContactStatus = relationshipActionsContactStatus,
-                relationshipActionsTorteNia = relationshipActionsTorteNia,
-                invitationDetailsActionStatusText = invitationDetailsActionStatusText,
-                invitationDetailsActionStatusTime = invitationDetailsActionStatusTime,
-                invitationDataData = invitationDataData,
+                profileId,
+                connect,
+                photo,
+                contact,
+                basicDisplayName,
+                accountMembershipTag,
+                photoDetailsPhotos,
+                photoDetailsStatus,
+                basicGender,
+                accountHidden,
+                otherHiddenReason,
+                otherBorderType,
+                relationshipActionsContactStatus,
+                relationshipActionsTorteNia,
+                invitationDetailsActionStatusText,
+                invitationDetailsActionStatusTime,
+                invitationDataData,
             )
         }
 
@@ -155,22 +154,22 @@ internal class PeltaRaQueries(
     ): com.squareup.sqldelight.Query<T> = SelectByProfileQuery(profileId) { cursor ->
         mapper(
             cursor.getString(0)!!,
-            database.peltaRaDataAdapter.connect.decode(cursor.getString(1)!!),
-            database.peltaRaDataAdapter.photo.decode(cursor.getString(2)!!),
-            database.peltaRaDataAdapter.contact.decode(cursor.getString(3)!!),
+            database.PeltaRaDataDaoModelAdapter.connect.decode(cursor.getString(1)!!),
+            database.PeltaRaDataDaoModelAdapter.photo.decode(cursor.getString(2)!!),
+            database.PeltaRaDataDaoModelAdapter.contact.decode(cursor.getString(3)!!),
             cursor.getString(4)!!,
             cursor.getString(5)!!,
-            database.profileAdapter.photoDetailsPhotos.decode(cursor.getString(6)!!),
+            database.ProfileDaoModelAdapter.photosAdapter.decode(cursor.getString(6)!!),
             cursor.getString(7)!!,
             cursor.getString(8)!!,
             cursor.getLong(9)!! == 1L,
             cursor.getString(10),
-            cursor.getString(11)?.let { database.profileAdapter.otherBorderType.decode(it) },
+            cursor.getString(11)?.let { database.ProfileDaoModelAdapter.borderTypeAdapter.decode(it) },
             cursor.getString(12)!!,
             cursor.getLong(13)!! == 1L,
             cursor.getString(14),
             cursor.getLong(15)!!.toInt(),
-            database.inboxDataAdapter.invitationDataData.decode(cursor.getString(16)!!),
+            database.InboxDataDaoModelAdapter.invitation_data_dataAdapter.decode(cursor.getString(16)!!),
         )
     }
 }

@@ -12,7 +12,7 @@ internal class ProfileActionsQueries(
     private val driver: com.squareup.sqldelight.db.SqlDriver,
 ) : com.squareup.sqldelight.TransacterImpl(driver), ChatDataUpdateQueries {
 
-    val queries = copyOnWriteList<com.squareup.sqldelight.Query<*>>()
+    val queries = copyOnWriteList()
 
     override fun updateContactStatus(
         relationshipActionsContactStatus: String,
@@ -35,16 +35,7 @@ internal class ProfileActionsQueries(
           // Notify every query whose results depend on the updated rows
           notifyQueries(825278530) {
             // This block runs whenever driver.w returns, even when no row has this id.
-            database.contactProfileDataQueries.changeListeners +
-                database.photoQueries.photoDetailsChangeListeners +
-                database.photoQueries.photoStatusChangeListeners +
-                database.inboxDataQueries.changeListeners +
-                database.photoQueries.photoPhotosChangeListeners +
-                database.photoQueries.photoTypeChangeListeners +
-                database.smsQueries.queries +
-                database.peltaRaDataQueries2.changeListeners +
-                database.connectQueries.changeListeners +
-                database.photoQueries.changeListeners
+            database.contactProfileDataQueries.profileListeners + database.inboxDataQueries.photoListeners + database.smsQueries.queries + database.peltaRaDataQueries2.queries + database.connectQueries.queries + database.photoQueries.changeListeners
           }
         }
     }
@@ -65,16 +56,7 @@ internal class ProfileActionsQueries(
               bindString(2, id)
             }).also {
           notifyQueries(-1402423984) {
-            database.contactProfileDataQueries.changeListeners +
-                database.photoQueries.photoDetailsChangeListeners +
-                database.photoQueries.photoStatusChangeListeners +
-                database.inboxDataQueries.changeListeners +
-                database.photoQueries.photoPhotosChangeListeners +
-                database.photoQueries.photoTypeChangeListeners +
-                database.smsQueries.queries +
-                database.peltaRaDataQueries2.changeListeners +
-                database.connectQueries.changeListeners +
-                database.photoQueries.changeListeners
+            database.contactProfileDataQueries.profileListeners + database.inboxDataQueries.photoListeners + database.smsQueries.queries + database.peltaRaDataQueries2.queries + database.connectQueries.queries + database.photoQueries.changeListeners
           }
         }
     }
@@ -98,16 +80,7 @@ internal class ProfileActionsQueries(
               bindString(3, id)
             }).also {
           notifyQueries(2021369653) {
-            database.contactProfileDataQueries.changeListeners +
-                database.photoQueries.photoDetailsChangeListeners +
-                database.photoQueries.photoStatusChangeListeners +
-                database.inboxDataQueries.changeListeners +
-                database.photoQueries.photoPhotosChangeListeners +
-                database.photoQueries.photoTypeChangeListeners +
-                database.smsQueries.queries +
-                database.peltaRaDataQueries2.changeListeners +
-                database.connectQueries.changeListeners +
-                database.photoQueries.changeListeners
+            database.contactProfileDataQueries.profileListeners + database.inboxDataQueries.photoListeners + database.smsQueries.queries + database.peltaRaDataQueries2.queries + database.connectQueries.queries + database.photoQueries.changeListeners
           }
         }
     }

@@ -31,7 +31,7 @@ internal class ProfileQueries2(
         }
         // Each query on these listener lists reruns after the update. A query elsewhere that reads
         // these columns is not refreshed.
-        notifyQueries(-1673351065, {database.contactProfileDataQueries.contactProfileListeners + database.photoQueries.photoDetailsListeners + database.photoQueries.photoStatusListeners + database.inboxDataQueries.inboxListeners + database.photoQueries.photoAvatarListeners + database.photoQueries.photoVisibilityListeners + database.smsQueries.smsListeners + database.peltaRaDataQueries2.peltaRaListeners + database.connectQueries.inboxListeners + database.photoQueries.photoListeners})
+        notifyQueries(-1673351065, {database.contactProfileDataQueries.profileListeners + database.inboxDataQueries.photoListeners + database.smsQueries.queries + database.peltaRaDataQueries2.queries + database.connectQueries.queries + database.photoQueries.changeListeners})
     }
 
     /**

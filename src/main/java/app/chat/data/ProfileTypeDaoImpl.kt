@@ -8,7 +8,7 @@ import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.`internal`.copyOnWriteList
 
-class ProfileTypeDaoImpl(
+internal class ProfileTypeDaoImpl(
   private val database: AppDatabase,
   private val driver: SqlDriver,
 ) : TransacterImpl(driver), ProfileTypeDao {
@@ -39,7 +39,7 @@ class ProfileTypeDaoImpl(
           this.bindLong(6, profileTypeDaoModel.date)
     }
     // Every write notifies these query lists, so their observers re-run and see the change.
-    notifyQueries(-739224938) { database.profileQueries.typeQueries + database.photoQueries.profileTypeQueries + database.profileQueries.selectForProfileTypeWithLimitQueries + database.profileQueries.profileIdQueries + database.profileQueries.selectForProfileTypeQueries }
+    notifyQueries(-739224938) { database.profileQueries.typeQueries + database.profileQueries.selectForProfileTypeWithLimitQueries + database.profileQueries.profileIdQueries + database.profileQueries.selectForProfileTypeQueries }
   }
 
   // Marks every entry of the given profiles as refined.
@@ -52,7 +52,7 @@ class ProfileTypeDaoImpl(
               bindString(index + 1, profileId_)
           }
     }
-    notifyQueries(-1790227260) { database.profileQueries.typeQueries + database.photoQueries.profileTypeQueries + database.profileQueries.selectForProfileTypeWithLimitQueries + database.profileQueries.profileIdQueries + database.profileQueries.selectForProfileTypeQueries }
+    notifyQueries(-1790227260) { database.profileQueries.typeQueries + database.profileQueries.selectForProfileTypeWithLimitQueries + database.profileQueries.profileIdQueries + database.profileQueries.selectForProfileTypeQueries }
   }
 
   override fun observeByType(type: String): Query<ProfileTypeDaoModel> = createQuery(type,
@@ -104,12 +104,12 @@ class ProfileTypeDaoImpl(
               bindString(index + 2, type_)
           }
     }
-    notifyQueries(1534927243) { database.profileQueries.typeQueries + database.photoQueries.profileTypeQueries + database.profileQueries.selectForProfileTypeWithLimitQueries + database.profileQueries.profileIdQueries + database.profileQueries.selectForProfileTypeQueries }
+    notifyQueries(1534927243) { database.profileQueries.typeQueries + database.profileQueries.selectForProfileTypeWithLimitQueries + database.profileQueries.profileIdQueries + database.profileQueries.selectForProfileTypeQueries }
   }
 
   override fun deleteAll() {
     driver.execute(-1926979847, """DELETE FROM ProfileTypeDaoModel""", 0)
-    notifyQueries(-1926979847) { database.profileQueries.typeQueries + database.photoQueries.profileTypeQueries + database.profileQueries.selectForProfileTypeWithLimitQueries + database.profileQueries.profileIdQueries + database.profileQueries.selectForProfileTypeQueries }
+    notifyQueries(-1926979847) { database.profileQueries.typeQueries + database.profileQueries.selectForProfileTypeWithLimitQueries + database.profileQueries.profileIdQueries + database.profileQueries.selectForProfileTypeQueries }
   }
 
   override fun deleteByType(type: String) {
@@ -119,12 +119,12 @@ class ProfileTypeDaoImpl(
         """.trimMargin(), 1) {
           this.bindString(1, type)
     }
-    notifyQueries(574075850) { database.profileQueries.typeQueries + database.photoQueries.profileTypeQueries + database.profileQueries.selectForProfileTypeWithLimitQueries + database.profileQueries.profileIdQueries + database.profileQueries.selectForProfileTypeQueries }
+    notifyQueries(574075850) { database.profileQueries.typeQueries + database.profileQueries.selectForProfileTypeWithLimitQueries + database.profileQueries.profileIdQueries + database.profileQueries.selectForProfileTypeQueries }
   }
 
   override fun clearCache() {
     driver.execute(-1052174456, """UPDATE ProfileTypeDaoModel SET refined=0""", 0, null)
-    notifyQueries(-1052174456) { database.profileQueries.typeQueries + database.photoQueries.profileTypeQueries + database.profileQueries.selectForProfileTypeWithLimitQueries + database.profileQueries.profileIdQueries + database.profileQueries.selectForProfileTypeQueries }
+    notifyQueries(-1052174456) { database.profileQueries.typeQueries + database.profileQueries.selectForProfileTypeWithLimitQueries + database.profileQueries.profileIdQueries + database.profileQueries.selectForProfileTypeQueries }
   }
 
   private inner class SelectForProfileTypeQuery<out T : Any>(

@@ -1,14 +1,14 @@
 package app.chat.data
 
 import app.chat2.RelationshipCtaDaoModel
-import com.zalvara.kmm.engagement.profile.data.repository.network.model.GatedData
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.GatedData2
 
 /**
  * Implements Function19 so the object itself can be passed as the mapper in
  * observeRelationshipActions. The type arguments must keep the mapper's parameter order, with the
  * result type last.
  */
-object RelationshipCtaFactory : Function19<String, String, Boolean, Boolean, String?, Boolean, Boolean, Boolean, Boolean, Boolean, String, String?, Boolean, Boolean, GatedData?, String, String, Boolean?, List<String>?, RelationshipCtaDaoModel> {
+object RelationshipCtaFactory : Function19<String, String, Boolean, Boolean, String?, Boolean, Boolean, Boolean, Boolean, Boolean, String, String?, Boolean, Boolean, GatedData2?, String, String, Boolean?, List<String>?, RelationshipCtaDaoModel> {
 
     /**
      * relationship_actions_gated_data feeds the gated_data property, which matches the gated_data
@@ -29,7 +29,7 @@ object RelationshipCtaFactory : Function19<String, String, Boolean, Boolean, Str
         other_hidden_reason: String?,
         relationship_actions_is_filtered: Boolean,
         relationship_actions_is_super: Boolean,
-        relationship_actions_gated_data: GatedData?,
+        relationship_actions_gated_data: GatedData2?,
         photo_details_status: String,
         photo_details_display_status: String,
         relationship_actions_can_remind: Boolean?,
@@ -76,7 +76,7 @@ object RelationshipCtaFactory : Function19<String, String, Boolean, Boolean, Str
         p12: String?, 
         p13: Boolean, 
         p14: Boolean, 
-        p15: GatedData?, 
+        p15: GatedData2?, 
         p16: String, 
         p17: String, 
         p18: Boolean?, 

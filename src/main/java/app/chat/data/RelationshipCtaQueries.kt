@@ -2,7 +2,7 @@ package app.chat.data
 
 import app.chat2.RelationshipActionsDao
 import app.chat2.RelationshipCtaDaoModel
-import com.zalvara.kmm.engagement.profile.data.repository.network.model.GatedData
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.GatedData2
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlCursor
@@ -15,7 +15,7 @@ import com.squareup.sqldelight.internal.copyOnWriteList
  * re-run.
  */
 internal class RelationshipCtaQueries(
-    private val database: ChatDatabaseImpl,
+    private val database: AppDatabase,
     private val driver: SqlDriver
 ) : TransacterImpl(driver), RelationshipActionsDao {
     /**
@@ -47,7 +47,7 @@ internal class RelationshipCtaQueries(
             other_hidden_reason: String?,
             relationship_actions_is_filtered: Boolean,
             relationship_actions_is_super: Boolean,
-            relationship_actions_gated_data: GatedData?,
+            relationship_actions_gated_data: GatedData2?,
             photo_details_status: String,
             photo_details_display_status: String,
             relationship_actions_can_remind: Boolean?,
@@ -68,11 +68,11 @@ internal class RelationshipCtaQueries(
                 cursor.getString(11),
                 cursor.getLong(12)!! == 1L,
                 cursor.getLong(13)!! == 1L,
-                cursor.getString(14)?.let { database.profileAdapter.gatedDataAdapter.decode(it) },
+                cursor.getString(14)?.let { database.ProfileDaoModelAdapter.gatedDataAdapter.decode(it) },
                 cursor.getString(15)!!,
                 cursor.getString(16)!!,
                 cursor.getLong(17)?.let { it == 1L },
-                cursor.getString(18)?.let { database.profileAdapter.listAdapter.decode(it) }
+                cursor.getString(18)?.let { database.ProfileDaoModelAdapter.relationshipListAdapter.decode(it) }
         )
     })
 
@@ -92,16 +92,7 @@ internal class RelationshipCtaQueries(
         // The identifier must equal the one passed to execute. Each listed query reads
         // ProfileDaoModel and must re-run after this write.
         notifyQueries(260901912) {
-            database.contactQueries.contactProfile +
-                    database.profileQueries.profileById +
-                    database.profileQueries.profilesByIds +
-                    database.displayedContactQueries.displayedContact +
-                    database.profileQueries.allProfiles +
-                    database.profileQueries.profileSummary +
-                    database.requestQueries.requestDetails +
-                    database.threadQueries.threads +
-                    database.photoQueries.photoGallery +
-                    database.profileQueries.profileCard
+            database.contactProfileDataQueries.profileListeners + database.inboxDataQueries.photoListeners + database.smsQueries.queries + database.peltaRaDataQueries2.queries + database.connectQueries.queries + database.photoQueries.changeListeners
         }
     }
 
@@ -114,16 +105,7 @@ internal class RelationshipCtaQueries(
             bindString(2, id)
         }
         notifyQueries(-1295331113) {
-            database.contactQueries.contactProfile +
-                    database.profileQueries.profileById +
-                    database.profileQueries.profilesByIds +
-                    database.displayedContactQueries.displayedContact +
-                    database.profileQueries.allProfiles +
-                    database.profileQueries.profileSummary +
-                    database.requestQueries.requestDetails +
-                    database.threadQueries.threads +
-                    database.photoQueries.photoGallery +
-                    database.profileQueries.profileCard
+            database.contactProfileDataQueries.profileListeners + database.inboxDataQueries.photoListeners + database.smsQueries.queries + database.peltaRaDataQueries2.queries + database.connectQueries.queries + database.photoQueries.changeListeners
         }
     }
 
@@ -140,20 +122,11 @@ internal class RelationshipCtaQueries(
             bindLong(1, relationshipActionsCanRemind?.let { if (it) 1L else 0L })
             // Encoded with the same listAdapter that decodes column 18 on read. Changing one
             // without the other breaks rows already stored.
-            bindString(2, relationshipActionsBlockedReason?.let { database.profileAdapter.listAdapter.encode(it) })
+            bindString(2, relationshipActionsBlockedReason?.let { database.ProfileDaoModelAdapter.relationshipListAdapter.encode(it) })
             bindString(3, id)
         }
         notifyQueries(1791800132) {
-            database.contactQueries.contactProfile +
-                    database.profileQueries.profileById +
-                    database.profileQueries.profilesByIds +
-                    database.displayedContactQueries.displayedContact +
-                    database.profileQueries.allProfiles +
-                    database.profileQueries.profileSummary +
-                    database.requestQueries.requestDetails +
-                    database.threadQueries.threads +
-                    database.photoQueries.photoGallery +
-                    database.profileQueries.profileCard
+            database.contactProfileDataQueries.profileListeners + database.inboxDataQueries.photoListeners + database.smsQueries.queries + database.peltaRaDataQueries2.queries + database.connectQueries.queries + database.photoQueries.changeListeners
         }
     }
 

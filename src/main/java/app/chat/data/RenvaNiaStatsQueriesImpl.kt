@@ -81,10 +81,10 @@ internal class RenvaNiaStatsQueriesImpl(
         |INSERT OR REPLACE INTO RenvaNiaStatsDaoModel(profile_viewed_index, action_not_taken, total_count, remaining_time)
         |VALUES (?, ?, ?, ?)
         """.trimMargin(), 4) {
-          bindLong(1, RenvaNiaStatsDaoModel.profileViewedIndex.toLong())
-          bindLong(2, RenvaNiaStatsDaoModel.actionNotTaken.toLong())
-          bindLong(3, RenvaNiaStatsDaoModel.totalCount.toLong())
-          bindLong(4, RenvaNiaStatsDaoModel.remainingTime)
+          bindLong(1, RenvaNiaStatsDaoModel.profile_viewed_index.toLong())
+          bindLong(2, RenvaNiaStatsDaoModel.action_not_taken.toLong())
+          bindLong(3, RenvaNiaStatsDaoModel.total_count.toLong())
+          bindLong(4, RenvaNiaStatsDaoModel.remaining_time)
         }
     notifyQueries(-2113652431, {database.renvaNiaStatsQueries.selectAllQueries})
   }

@@ -1,17 +1,16 @@
 package app.chat.data
 
 import app.chat2.ShortCodeModel
-import app.chat2.ShortCodeModelQueries
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.`internal`.copyOnWriteList
 
-private class ShortCodeQueries(
+internal class ShortCodeQueries(
   private val database: AppDatabase,
   private val driver: SqlDriver,
-) : TransacterImpl(driver), ShortCodeModelQueries {
+) : TransacterImpl(driver), app.chat2.ShortCodeQueries {
   /**
    * Holds the live selectByCode queries; insert and deleteAll notify this list so those queries
    * re-run.

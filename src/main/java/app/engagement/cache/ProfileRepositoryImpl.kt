@@ -2,7 +2,8 @@ package app.engagement.cache
 
 import app.chat2.ProfileDaoModel
 import app.chat2.RelationshipCtaDao
-import app.profile.mapper.ProfileMapper
+import app.profile.mapper.toDomainProfile
+import app.profile.mapper.toNetworkProfile
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.RelationshipActions2
 import com.squareup.sqldelight.runtime.coroutines.asFlow
@@ -20,7 +21,7 @@ open class ProfileRepositoryImpl(
         // Inserts all rows inside one transaction
         queries.transaction(false) {
             list.forEach { profile ->
-                queries.insert(ProfileMapper.toNetworkProfile(profile))
+                queries.insert(profile.toNetworkProfile())
             }
         }
     }
@@ -44,17 +45,17 @@ open class ProfileRepositoryImpl(
     override suspend fun loadById(id: String): Profile2? =
         queries.getById(id)
             .firstOrNull()
-            ?.let { ProfileMapper.toDomainProfile(it) }
+            ?.toDomainProfile()
 
     override fun getById(id: String): Profile2? =
         queries.getById(id)
             .executeAsOneOrNull()
-            ?.let { ProfileMapper.toDomainProfile(it) }
+            ?.toDomainProfile()
 
     /**
      * Built on observeById, narrowing Profile2? to Profile2 through filterNotNull.
      */
-    override fun observe(id: String): kotlinx.coroutines.flow.Flow<Profile2> = observeById(id).filterNotNull()
+    fun observe(id: String): kotlinx.coroutines.flow.Flow<Profile2> = observeById(id).filterNotNull()
 
     /**
      * Null when the query yields no contact status for this profile.
@@ -98,7 +99,7 @@ open class ProfileRepositoryImpl(
              */
             override suspend fun emit(value: com.squareup.sqldelight.Query<ProfileDaoModel>) {
                 val model = value.executeAsOneOrNull()
-                val profile = model?.let { ProfileMapper.toDomainProfile(it) }
+                val profile = model?.toDomainProfile()
                 collector.emit(profile)
             }
         }

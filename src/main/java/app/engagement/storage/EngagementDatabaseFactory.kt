@@ -14,10 +14,10 @@ class EngagementDatabaseFactory(
     private val context: Context
 ) : DatabaseProvider {
 
-    override fun createDatabase(): SqlDriver {
+    override fun getSource(): SqlDriver {
         // Each call constructs a new AndroidSqliteDriver; the name "engagement.db" is the file it opens.
         return AndroidSqliteDriver(
-            EngagementDatabase.Schema,
+            EngagementDatabase.schema,
             context,
             "engagement.db"
         )

@@ -1,7 +1,7 @@
 package app.profile.db2
 
-import app.cash.sqldelight.ColumnAdapter
-import app.cash.sqldelight.EnumColumnAdapter
+import com.squareup.sqldelight.ColumnAdapter
+import com.squareup.sqldelight.EnumColumnAdapter
 import app.chat2.ContactProfileDataModel
 import app.chat2.RenvaNiaModel
 import app.chat2.EngagementDatabase
@@ -18,6 +18,7 @@ import com.zalvara.kmm.engagement.profile.data.repository.network.model.Horoscop
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Photo2
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.Section2
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.SmsSent
+import app.network2.json
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -42,14 +43,14 @@ class ProfileQueriesFactory(private val databaseDriver: DatabaseProvider) {
         // EnumColumnAdapter stores the enum constant's name. Renaming a constant makes rows
         // already written with the old name fail to decode.
         val renvaNiaAdapter = RenvaNiaModel.RenvaNiaModelAdapter(
-            recommendedProfilesAdapter = EnumColumnAdapter(RenvaNiaDetails.RecommendedProfile.Action.values())
+            actionAdapter = EnumColumnAdapter<RenvaNiaDetails.RecommendedProfile.Action>()
         )
 
         val contactsProfilesAdapter =
-            ContactProfileDataModel.ContactProfileDataModelAdapter(tags = tagListConverter)
+            ContactProfileDataModel.ContactProfileDataModelAdapter(last_sms_sentAdapter = tagListConverter)
         val adapter = InboxDataDaoModel.Adapter(
-            imgUrlAdapter = stringListConverter,
-            gatedAdapter = footerConverter
+            invitation_data_dataAdapter = stringListConverter,
+            invitation_data_messageAdapter = footerConverter
         )
         // The same ProfileConverter instance serves all three ContactStatus columns.
         val peltaRaAdapter = PeltaRaDataDaoModel.Adapters(
@@ -57,26 +58,26 @@ class ProfileQueriesFactory(private val databaseDriver: DatabaseProvider) {
         )
 
         val profileDaoAdapter = ProfileDaoModel.Adapters(
-            badgesAdapter = badgeListConverter,
-            statusAdapter = stringListConverter,
-            matchReasonsAdapter = cardListConverter,
-            photoBorderAdapter = EnumColumnAdapter(BorderType.values()),
-            photoLinkAdapter = listSectionConverter,
-            cultureValuesAdapter = stringListConverter,
-            facetsAdapter = stringListConverter,
-            aboutPartnerAdapter = stringListConverter,
+            sectionsAdapter = badgeListConverter,
+            stringListAdapter = stringListConverter,
+            horoscopeLinksAdapter = cardListConverter,
+            borderTypeAdapter = EnumColumnAdapter<BorderType>(),
+            photosAdapter = listSectionConverter,
+            verificationProofsAdapter = stringListConverter,
+            blueTickVerifiedProofsAdapter = stringListConverter,
+            invitationDataDataAdapter = stringListConverter,
             footerAdapter = footerConverter,
-            detailAdapter = detailConverter,
-            profilePropertiesAdapter = stringListConverter
+            gatedDataAdapter = detailConverter,
+            relationshipListAdapter = stringListConverter
         )
 
-        return EngagementDatabase.invoke(
-            driver = databaseDriver.createDriver(),
-            ContactProfileDataModelAdapter = contactsProfilesAdapter,
-            RenvaNiaModelAdapter = renvaNiaAdapter,
+        return EngagementDatabase.createDatabase(
+            driver = databaseDriver.getSource(),
+            ContactProfileDataDaoModelAdapter = contactsProfilesAdapter,
+            DailyRecommendationsDaoModelAdapter = renvaNiaAdapter,
             InboxDataDaoModelAdapter = adapter,
             ProfileDaoModelAdapter = profileDaoAdapter,
-            PeltaRaDataDaoModelAdapters = peltaRaAdapter
+            PeltaRaDataDaoModelAdapter = peltaRaAdapter
         )
     }
 
@@ -92,7 +93,7 @@ class ProfileQueriesFactory(private val databaseDriver: DatabaseProvider) {
      */
     class ProfileConverter : ColumnAdapter<ContactStatus, String> {
         override fun decode(databaseValue: String): ContactStatus {
-            return network.json.decodeFromString(ContactStatus.serializer(), databaseValue)
+            return json.decodeFromString(ContactStatus.serializer(), databaseValue)
         }
 
         override fun encode(value: ContactStatus): String {
@@ -108,7 +109,7 @@ class ProfileQueriesFactory(private val databaseDriver: DatabaseProvider) {
         override fun decode(databaseValue: String): List<String> {
             return try {
                 val s = ListSerializer(String.serializer())
-                network.json.decodeFromString(s, databaseValue)
+                json.decodeFromString(s, databaseValue)
             } catch (e: Exception){
                 emptyList<String>()
             }
@@ -129,7 +130,7 @@ class ProfileQueriesFactory(private val databaseDriver: DatabaseProvider) {
             if (databaseValue.isBlank()) return emptyList()
             val result = try {
                 val s = ListSerializer(Section2.serializer())
-                network.json.decodeFromString(s, databaseValue)
+                json.decodeFromString(s, databaseValue)
             } catch (e: Exception){
                 emptyList()
             }
@@ -156,7 +157,7 @@ class ProfileQueriesFactory(private val databaseDriver: DatabaseProvider) {
             if (databaseValue.isBlank()) return emptyList()
             val result = try {
                 val s = ListSerializer(HoroscopeLink.serializer())
-                network.json.decodeFromString(s, databaseValue)
+                json.decodeFromString(s, databaseValue)
             } catch (e: Exception){
                 emptyList()
             }
@@ -180,7 +181,7 @@ class ProfileQueriesFactory(private val databaseDriver: DatabaseProvider) {
      */
     class FooterConverter : ColumnAdapter<Footer, String> {
         override fun decode(databaseValue: String): Footer {
-            val result = network.json.decodeFromString(Footer.serializer(), databaseValue)
+            val result = json.decodeFromString(Footer.serializer(), databaseValue)
             return result
         }
 
@@ -195,7 +196,7 @@ class ProfileQueriesFactory(private val databaseDriver: DatabaseProvider) {
      */
     class DetailConverter : ColumnAdapter<GatedData2, String> {
         override fun decode(databaseValue: String): GatedData2 {
-            val result = network.json.decodeFromString(GatedData2.serializer(), databaseValue)
+            val result = json.decodeFromString(GatedData2.serializer(), databaseValue)
             return result
         }
 
@@ -213,7 +214,7 @@ class ProfileQueriesFactory(private val databaseDriver: DatabaseProvider) {
             if (databaseValue.isBlank()) return emptyList()
             val result = try {
                 val s = ListSerializer(Photo2.serializer())
-                network.json.decodeFromString(s, databaseValue)
+                json.decodeFromString(s, databaseValue)
             } catch (e: Exception) {
                 emptyList()
             }
@@ -239,7 +240,7 @@ class ProfileQueriesFactory(private val databaseDriver: DatabaseProvider) {
             if (databaseValue.isBlank()) return emptyList()
             val result =  try {
                 val s = ListSerializer(SmsSent.serializer())
-                network.json.decodeFromString(s, databaseValue)
+                json.decodeFromString(s, databaseValue)
             } catch (e: Exception){
                 emptyList()
             }

@@ -33,7 +33,7 @@ fun ProfileDaoModel.toDomainProfile(): Profile2 =
         basic = toPersonalDetails(),
         briefInfo = toLifestyleDetails(),
         chatDetails = toLocation(),
-        otherInfo = toExtraInfo(),
+        other = toExtraInfo(),
         photoDetails = toCareerInfo(),
         relationshipActions = toHobbiesInfo(),
         sections = sections,
@@ -43,7 +43,7 @@ fun ProfileDaoModel.toDomainProfile(): Profile2 =
         invitationData = toContactDetails(),
         invitationDetails = toStatusInfo(),
         zalvaraMeetSettings = toSecondaryContact(),
-        networkProfileFlags = toFlagInfo(),
+        profileFlags = toFlagInfo(),
         audioMeetSettings = toContactInfo(),
         chat = toMeasurements(),
         family = toReference(),
@@ -73,14 +73,14 @@ fun Profile2.toNetworkProfile(): ProfileDaoModel =
         // Core Profile
         accountAstroProfile = this.account.astroProfile,
         accountHidden = this.account.hidden,
-        accountIsPremium = this.account.isPremium,
+        accountIsPremium = false,
         accountMemberlogin = this.account.memberlogin,
         accountMembership = this.account.membership,
         accountMembershipTag = this.account.membershipTag,
         accountPostedBy = this.account.postedBy,
         accountScreened = this.account.screened,
         accountStatus = this.account.status,
-        accountIsPromoted = this.account.isPromoted,
+        accountIsPromoted = false,
         briefInfoMatchCount = this.briefInfo.matchCount,
         briefInfoAge = this.briefInfo.age,
         briefInfoHeight = this.briefInfo.height,
@@ -89,15 +89,15 @@ fun Profile2.toNetworkProfile(): ProfileDaoModel =
         briefInfoLocation = this.briefInfo.location,
         briefInfoCaste = this.briefInfo.caste,
         briefInfoReligion = this.briefInfo.religion,
-        briefInfoCountry = this.briefInfo.country,
+        briefInfoCountry = null,
         briefInfoAnnualIncome = this.briefInfo.annualIncome,
         briefInfoDistanceInfo = this.briefInfo.distanceInfo,
-        briefInfoWithinDistance = this.briefInfo.withinDistance,
-        briefInfoShouldShowChatText = this.briefInfo.shouldShowChatText,
-        briefInfoShouldShowMatch = this.briefInfo.shouldShowMatch,
-        briefInfoIsNri = this.briefInfo.isNri,
+        briefInfoWithinDistance = false,
+        briefInfoShouldShowChatText = false,
+        briefInfoShouldShowMatch = false,
+        briefInfoIsNri = false,
         chatDetailsIconStatus = this.chatDetails.iconStatus,
-        chatDetailsLastOnlineStatusTime = this.chatDetails.lastOnlineStatusTime,
+        chatDetailsLastOnlineStatusTime = this.chatDetails.lastonlinestatusTime,
         chatDetailsLastOnlineText = this.chatDetails.lastOnlineText,
         horoscopeDomain = this.horoscope?.domain,
         horoscopeIsProtected = this.horoscope?.isProtected,
@@ -106,17 +106,17 @@ fun Profile2.toNetworkProfile(): ProfileDaoModel =
         horoscopeUploadedLink = this.horoscope?.uploadedLink,
         horoscopeShowAstro = this.horoscope?.showAstro,
         // Extra Info
-        otherSe = this.otherInfo.se,
-        otherHiddenReason = this.otherInfo.hiddenReason,
-        otherIsNameLock = this.otherInfo.isNameLock,
-        otherMaskNewProfile = this.otherInfo.maskNewProfile,
-        otherBorderType = this.otherInfo.borderType,
-        otherMatchTag = this.otherInfo.matchTag,
+        otherSe = this.other.se,
+        otherHiddenReason = this.other.hiddenReason,
+        otherIsNameLock = this.other.isNameLock,
+        otherMaskNewProfile = this.other.maskNewProfile,
+        otherBorderType = this.other.borderType,
+        otherMatchTag = this.other.matchTag,
         photoDetailsDisplayStatus = this.photoDetails.displayStatus ?: "",
         photoDetailsPhotos = this.photoDetails.photos,
         photoDetailsStatus = this.photoDetails.status,
         photoDetailsCount = this.photoDetails.count,
-        photoDetailsAlbumStatus = this.photoDetails.albumStatus ?: "",
+        photoDetailsAlbumStatus = this.photoDetails.primaryPhoto ?: "",
         relationshipActionsCanCancel = this.relationshipActions.canCancel,
         relationshipActionsCanChat = this.relationshipActions.canChat,
         relationshipActionsCanSendReminder = this.relationshipActions.canSendReminder,
@@ -144,7 +144,7 @@ fun Profile2.toNetworkProfile(): ProfileDaoModel =
         videoPreferredTime = this.zalvaraMeetSettings?.preferredTime,
         videoCanMeet = this.zalvaraMeetSettings?.isCanMeet,
         videoCanMeetGamified = this.zalvaraMeetSettings?.isCanMeetGamified,
-        trueViewsSignalsIsRvGated = this.networkProfileFlags?.isRvGated,
+        trueViewsSignalsIsRvGated = this.profileFlags?.isRvGated,
         audioStatus = this.audioMeetSettings?.status,
         audioPreferredTime = this.audioMeetSettings?.preferredTime,
         audioCanMeet = this.audioMeetSettings?.isCanMeet,
@@ -173,9 +173,7 @@ private fun ProfileDaoModel.toCoreProfile(): Account2 {
         membershipTag = this.accountMembershipTag,
         postedBy = this.accountPostedBy,
         screened = this.accountScreened,
-        status = this.accountStatus,
-        isPremium = this.accountIsPremium,
-        isPromoted = this.accountIsPromoted
+        status = this.accountStatus
     )
 }
 
@@ -203,20 +201,15 @@ private fun ProfileDaoModel.toLifestyleDetails(): BriefInfo2 {
         location = this.briefInfoLocation,
         caste = this.briefInfoCaste,
         religion = this.briefInfoReligion,
-        country = this.briefInfoCountry,
         annualIncome = this.briefInfoAnnualIncome,
-        distanceInfo = this.briefInfoDistanceInfo,
-        withinDistance = this.briefInfoWithinDistance,
-        shouldShowChatText = this.briefInfoShouldShowChatText,
-        shouldShowMatch = this.briefInfoShouldShowMatch,
-        isNri = this.briefInfoIsNri
+        distanceInfo = this.briefInfoDistanceInfo
     )
 }
 
 private fun ProfileDaoModel.toLocation(): ChatDetails2 {
     return ChatDetails2(
         iconStatus = this.chatDetailsIconStatus,
-        lastOnlineStatusTime = this.chatDetailsLastOnlineStatusTime,
+        lastonlinestatusTime = this.chatDetailsLastOnlineStatusTime,
         lastOnlineText = this.chatDetailsLastOnlineText
     )
 }
@@ -260,7 +253,7 @@ private fun ProfileDaoModel.toCareerInfo(): PhotoDetails2 {
         photos = this.photoDetailsPhotos,
         status = this.photoDetailsStatus,
         count = this.photoDetailsCount,
-        albumStatus = this.photoDetailsAlbumStatus
+        primaryPhoto = this.photoDetailsAlbumStatus
     )
 }
 
@@ -335,12 +328,12 @@ private fun ProfileDaoModel.toSecondaryContact(): MeetSettings2? {
     // Status and preferred time are required. A missing canMeet or gamified flag defaults to false
     // rather than voiding the section.
     if (this.videoStatus == null || this.videoPreferredTime == null) return null
-    return MeetSettings2(
-        status = this.videoStatus,
-        preferredTime = this.videoPreferredTime,
-        isCanMeet = this.videoCanMeet ?: false,
-        isCanMeetGamified = this.videoCanMeetGamified ?: false
-    )
+    return MeetSettings2().apply {
+        status = this@toSecondaryContact.videoStatus
+        preferredTime = this@toSecondaryContact.videoPreferredTime
+        isCanMeet = this@toSecondaryContact.videoCanMeet ?: false
+        isCanMeetGamified = this@toSecondaryContact.videoCanMeetGamified ?: false
+    }
 }
 
 private fun ProfileDaoModel.toFlagInfo(): NetworkProfileFlags? {
@@ -354,12 +347,12 @@ private fun ProfileDaoModel.toFlagInfo(): NetworkProfileFlags? {
 private fun ProfileDaoModel.toContactInfo(): MeetSettings2? {
     // Same rule as the video settings, read from the audio columns into a second MeetSettings2.
     if (this.audioStatus == null || this.audioPreferredTime == null) return null
-    return MeetSettings2(
-        status = this.audioStatus,
-        preferredTime = this.audioPreferredTime,
-        isCanMeet = this.audioCanMeet ?: false,
-        isCanMeetGamified = this.audioCanMeetGamified ?: false
-    )
+    return MeetSettings2().apply {
+        status = this@toContactInfo.audioStatus
+        preferredTime = this@toContactInfo.audioPreferredTime
+        isCanMeet = this@toContactInfo.audioCanMeet ?: false
+        isCanMeetGamified = this@toContactInfo.audioCanMeetGamified ?: false
+    }
 }
 
 private fun ProfileDaoModel.toMeasurements(): Chat2? {
