@@ -11,7 +11,19 @@ import android.widget.EditText
 import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import app.engagement.cache.ProfileRepositoryImpl
+import app.engagement.storage.EngagementDatabaseFactory
+import app.profile.db2.ProfileQueriesFactory
 import app.profile.state2.ProfileDetailIntentFactory
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Account2
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.BasicInfo
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.BriefInfo2
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.ChatDetails2
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Other2
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.PhotoDetails2
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.RelationshipActions2
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Verification2
 import com.google.firebase.FirebaseApp
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.db.RoomAppDatabase
@@ -20,6 +32,7 @@ import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.feature.report_misuse.ReportMisuseActivity
 import com.zalvara.android.utils.initializers.DaggerInitializer
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -144,9 +157,19 @@ class ProfileOptionsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    // Block: the dialog's OK posts the block intent; the profile's row turns blocked, so the menu offers unblock.
+    // Block: the dialog's OK posts the block intent; the profile's row turns blocked, so the menu offers unblock, and
+    // the kmm relationship store (the engagement database's profile row) keeps the profile blocked as well.
     @Test
     fun theMenuBlocksTheProfile() {
+        val store = ProfileQueriesFactory(EngagementDatabaseFactory(app)).createQueries().photoQueries
+        runBlocking {
+            ProfileRepositoryImpl(store).addAll(listOf(Profile2(id = "SH42", account = Account2(memberlogin = "SH42"),
+                basic = BasicInfo(displayName = "Asha R", gender = "Female", username = "asha"),
+                briefInfo = BriefInfo2(age = "27 yrs", height = "5' 4\"", motherTongue = "Gujarati", location = "Pune"),
+                chatDetails = ChatDetails2(), other = Other2(se = "s"), photoDetails = PhotoDetails2(status = "photo_not_added"),
+                relationshipActions = RelationshipActions2(contactStatus = "not_contacted"), sections = emptyList(),
+                verification = Verification2("none", emptyList()), blueTickVerificationData = null)))
+        }
         val screen = open()
         blockAfterTheDialog(screen)
 
@@ -155,6 +178,8 @@ class ProfileOptionsTest {
         assertEquals("block SH42", data(block).run { "${getString("type")} ${getString("profileid")}" })
         toast("Member Blocked")
         menu(screen, "Share", "Unblock")
+        waitFor { store.getContactStatus("SH42").executeAsOneOrNull() == "member_blocked" }
+        assertEquals("member_blocked", store.getContactStatus("SH42").executeAsOneOrNull())
     }
 
     // The dialog's report box opens the report screen as well, named for the block.
