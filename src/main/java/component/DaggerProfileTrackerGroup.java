@@ -1578,13 +1578,19 @@ public final class DaggerProfileTrackerGroup {
     private final app.events.ViewEventChannel globalBroadcast = new app.events.ViewEventChannel();
 
     // The listings' profiles, page by page, over the app's ProfileService (searches/v1); one for the app, as the
-    // listing's cards read the profiles its pages answered. Its skip intent's metadata (DefaultMetaResolver) needs the
-    // profile cache app.engagement.cache.ProfileRepository, which no built class implements.
+    // listing's cards read the profiles its pages answered, and its skip intent's metadata (metaResolver()).
+    // A request's metadata (EngagementModule.provideMetaDataMapper): the listing page's key, the se of the profile that the
+    // engagement database keeps, the entry point.
+    private app.pagemeta.MetaResolver metaResolver() {
+      return new app.pagemeta.DefaultMetaResolver(app.engagement.PageState.INSTANCE,
+          new app.engagement.cache.ProfileRepositoryImpl(engagementDatabaseProvider.get().getPhotoQueries()), app.di5.EntryPointProvider.INSTANCE);
+    }
+
     private synchronized com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepository profileListingRepository() {
       if (profileListingRepository == null) {
         profileListingRepository = new com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepositoryImpl(authSessionProvider.get(),
             new app.profile.fetch.ProfileRemoteDataSource(appModule.provideInterceptorGateway(contextProvider.get()), () -> getSoaHeaders(),
-                appModule.provideApiDomains(), listed(app.pagemeta.MetaResolver.class, "DefaultMetaResolver needs app.engagement.cache.ProfileRepository, implemented by no built class")),
+                appModule.provideApiDomains(), metaResolver()),
             app.engagement.PageState.INSTANCE);
       }
       return profileListingRepository;

@@ -13,11 +13,11 @@ class DefaultMetaResolver(
 
     override suspend fun resolve(metaKey: MetaKey): Metadata {
         // No profile type, or no page request at index 0, gives an empty key.
-        val key = metaKey.dismiss2().profileType
-            ?.let { type -> pageRepo.getPageRequest(type, 0)?.pageKey.orEmpty() } ?: ""
+        val key = metaKey.prinoVan.profileType
+            ?.let { type -> pageRepo.getPageRequest(type, 0)?.key.orEmpty() } ?: ""
 
         // A null or blank id skips the profile lookup and leaves se empty.
-        val se = metaKey.dismiss()?.takeIf { it.isNotBlank() }?.let { pid ->
+        val se = metaKey.profileId?.takeIf { it.isNotBlank() }?.let { pid ->
             profileDataDao.getProfileData(pid).orEmpty()
         } ?: ""
 

@@ -16,4 +16,6 @@ interface ProfileRepository : ListDataSource<Profile2, String> {
     suspend  fun loadById(id: String): Profile2?
     suspend fun getContactStatus(profileId: String): String?
     fun saveActions(profileId: String, relationshipActions: RelationshipActions2)
+    /** The stored profile's se (its other section), which a request's metadata carries. */
+    suspend fun getProfileData(profileId: String): String?
 }

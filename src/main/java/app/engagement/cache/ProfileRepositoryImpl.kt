@@ -75,6 +75,8 @@ open class ProfileRepositoryImpl(
         )
     }
 
+    override suspend fun getProfileData(profileId: String): String? = loadById(profileId)?.other?.se
+
     /**
      * Adapts the raw query source into Profile2? values, one per upstream emission.
      */
