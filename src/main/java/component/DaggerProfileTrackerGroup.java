@@ -1533,7 +1533,7 @@ public final class DaggerProfileTrackerGroup {
       return module.provideInboxListUseCase(dispatchers, new app.engagement3.GlobalBroadcastMapper(new app.events.ViewEventChannel()),
           new app.profile.list.ProfileListStoreImpl(listing, appModule.provideTrackingStore()), new app.profile.list.PagingState(),
           counts, module.provideEvraToOptions(), sort, sections, app.engagement.PageState.INSTANCE, listing, countBackPort, counts,
-          listed(profile.repository.ProfileSource.class, "no implementation in any file (the kmm relationship store); asked only by a report"),
+          profileSource(),
           options, new app.cta.CtaActionLabelMapper());
     }
 
@@ -1579,6 +1579,17 @@ public final class DaggerProfileTrackerGroup {
 
     // The listings' profiles, page by page, over the app's ProfileService (searches/v1); one for the app, as the
     // listing's cards read the profiles its pages answered, and its skip intent's metadata (metaResolver()).
+    // The kmm relationship store's relationship of a profile (EngagementModule.provideRelationshipRepository): the engagement
+    // database's profile row, its contact status read through RelationshipStatusResolver.
+    private profile.repository.ProfileSource profileSource() {
+      app.chat2.EngagementDatabase db = engagementDatabaseProvider.get();
+      return new profile.repository.ProfileRepositoryImpl(new profile.reminder.ProfileReminderRepositoryImpl(db.getPeltaRaDataQueries2(),
+          new app.engagement.callcta.RelationshipStatusResolver(getMemberRepository(),
+              new tracking.events.TrackingEventDispatcher(java.util.Collections.emptySet(), appModule2.provideLogger(new FirebaseErrorLogger())),
+              appModule.provideLogger(new FirebaseErrorLogger()))),
+          new app.profile.moderation.ProfileModerationActionsImpl(db.getPhotoQueries(), db.getSmsQueries()));
+    }
+
     // A request's metadata (EngagementModule.provideMetaDataMapper): the listing page's key, the se of the profile that the
     // engagement database keeps, the entry point.
     private app.pagemeta.MetaResolver metaResolver() {
@@ -1622,7 +1633,7 @@ public final class DaggerProfileTrackerGroup {
           new app.profile.list.ProfileListStoreImpl(listing, storage), new app.profile.dynamic.DynamicPositionItemsImpl(gate),
           new app.profile.list.PagingState(), new engagement.swipedemo.MemberFilter(getMemberRepository()),
           new engagement.swipedemo.SwipeDemoGateImpl(swipeDemoCounter(prefs, swipePrefs), swipePrefs), storage,
-          new app.cta.CtaActionLabelMapper(), listed(profile.repository.ProfileSource.class, "its provider EngagementModule is listed (P2)"),
+          new app.cta.CtaActionLabelMapper(), profileSource(),
           new app.engagement3.MatchesFeatureFacade(
               new app.onboarding.layer.WelcomeLayerCheckerImpl(prefs, new app.onboarding.layer.ValuePropRepositoryImpl(prefs,
                   new app.onboarding.layer.LayerOptionsRemoteImpl(provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders(), prefs),

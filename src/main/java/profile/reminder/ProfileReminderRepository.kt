@@ -2,12 +2,12 @@ package profile.reminder
 
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.RelationshipActions2
 import data.list.ListDataSource
-import engagement.callToAction.state.RelationshipState2
+import engagement.callToAction.state.RelationshipCtaData
 
 /**
  * Repository for a profile's reminder and contact-status state.
  */
-interface ProfileReminderRepository : ListDataSource<RelationshipState2, String> {
+interface ProfileReminderRepository : ListDataSource<RelationshipCtaData, String> {
     /**
      * Each setter writes only its own columns for the given profile.
      */

@@ -1,10 +1,10 @@
 package profile.reminder
 
-import app.cash.sqldelight.coroutines.asFlow
+import com.squareup.sqldelight.runtime.coroutines.asFlow
 import app.chat2.RelationshipActionsDao
 import app.engagement.callcta.RelationshipStatusResolver2
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.RelationshipActions2
-import engagement.callToAction.state.RelationshipState2
+import engagement.callToAction.state.RelationshipCtaData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -19,17 +19,17 @@ class ProfileReminderRepositoryImpl(
 
     override suspend fun setReminder(profileId: String, reminder: RelationshipActions2.Reminder) {
         queries.updateRemindAndBlockedReason(
-            canRemind = reminder.canRemind,
-            blockedReasons = reminder.blockedReasons,
-            id = profileId,
+            reminder.canRemind,
+            reminder.blockedReasons,
+            profileId,
         )
     }
 
     override suspend fun setContactStatus(profileId: String, contactStatus: String, isSuper: Boolean) {
         queries.updateContactStatusAndSuper(
-            contactStatus = contactStatus,
-            isSuper = isSuper,
-            id = profileId,
+            contactStatus,
+            isSuper,
+            profileId,
         )
     }
 
@@ -38,8 +38,8 @@ class ProfileReminderRepositoryImpl(
      */
     override suspend fun setLastContactStatus(profileId: String, contactStatus: String) {
         queries.updateContactStatus(
-            contactStatus = contactStatus,
-            id = profileId,
+            contactStatus,
+            profileId,
         )
     }
 
@@ -54,7 +54,7 @@ class ProfileReminderRepositoryImpl(
      * Re-emits on each change to the query and emits null when no row exists for the id.
      * distinctUntilChanged drops equal states caused by unrelated writes.
      */
-    override fun observeById(id: String): Flow<RelationshipState2?> =
+    override fun observeById(id: String): Flow<RelationshipCtaData?> =
         queries.observeRelationshipActions(id)
             .asFlow()
             .map { query ->

@@ -11,5 +11,5 @@ class ProfileRepositoryImpl(
         private val relationshipDao: ProfileModerationActions
 ) : ProfileSource {
     override fun observeProfile(profileId: String): Flow<RelationshipCtaData> =
-            dao.observeRelationship(profileId).filterNotNull()
+            dao.observeById(profileId).filterNotNull()
 }

@@ -10,7 +10,7 @@ class RelationshipStatusResolver(
   private val memberRepository: MemberRepository,
   private val tracker: EventHandler,
   private val logger: ILogger,
-) : RelationshipStatusMapper {
+) : RelationshipStatusMapper, RelationshipStatusResolver2 {
   override suspend fun resolve(status: String, isSelf: Boolean): RelationshipStatus =
     if (isSelf && status.isBlank()) {
       RelationshipStatus.SELF_PROFILE
