@@ -464,6 +464,7 @@ public final class DaggerProfileTrackerGroup {
     private Provider<LocalStorage> provideApplicationStorageProvider;
 
     private Provider<app.memberphoto.MemberPhotoRepository> memberPhotoRepositoryProvider;
+    private Provider<app.chat2.EngagementDatabase> engagementDatabaseProvider;
 
     private Provider<CountryPhoneCodeRepository> provideCountryPhoneCodeRepositoryProvider;
 
@@ -610,6 +611,9 @@ public final class DaggerProfileTrackerGroup {
       // The lookup database and the settings store: one each for the app.
       this.provideAppDatabaseProvider = DoubleCheck.provider(AppDatabaseFactory.create(featureModule, contextProvider));
       this.provideApplicationStorageProvider = DoubleCheck.provider(PolicyFactory.create(appModule, contextProvider));
+      // The engagement database (SQLDelight, engagement.db), one for the app, as EngagementModule provides it.
+      this.engagementDatabaseProvider = DoubleCheck.provider((Provider<app.chat2.EngagementDatabase>) () -> new app.profile.db2.ProfileQueriesFactory(
+          new app.engagement.storage.EngagementDatabaseFactory(contextProvider.get())).createQueries());
       this.memberPhotoRepositoryProvider = DoubleCheck.provider((Provider<app.memberphoto.MemberPhotoRepository>) this::memberPhotoRepository);
       this.provideCountryPhoneCodeRepositoryProvider = DoubleCheck.provider(CountryPhoneCodeRepositoryFactory.create(featureModule,
           provideApplicationStorageProvider, RecordDaoFactory.create(featureModule, provideAppDatabaseProvider, appModule::provideAppDispatchers),
@@ -1530,7 +1534,7 @@ public final class DaggerProfileTrackerGroup {
       return module.provideInboxListUseCase(dispatchers, new app.engagement3.GlobalBroadcastMapper(new app.events.ViewEventChannel()),
           new app.profile.list.ProfileListStoreImpl(listing, appModule.provideTrackingStore()), new app.profile.list.PagingState(),
           counts, module.provideEvraToOptions(), sort, sections, app.engagement.PageState.INSTANCE, listing, countBackPort, counts,
-          listed(profile.repository.ProfileSource.class, "no implementation in any file (the kmm relationship store); asked only by a report"),
+          profileSource(),
           options, new app.cta.CtaActionLabelMapper());
     }
 
@@ -1575,13 +1579,30 @@ public final class DaggerProfileTrackerGroup {
     private final app.events.ViewEventChannel globalBroadcast = new app.events.ViewEventChannel();
 
     // The listings' profiles, page by page, over the app's ProfileService (searches/v1); one for the app, as the
-    // listing's cards read the profiles its pages answered. Its skip intent's metadata (DefaultMetaResolver) needs the
-    // profile cache app.engagement.cache.ProfileRepository, which no built class implements.
+    // listing's cards read the profiles its pages answered, and its skip intent's metadata (metaResolver()).
+    // The kmm relationship store's relationship of a profile (EngagementModule.provideRelationshipRepository): the engagement
+    // database's profile row, its contact status read through RelationshipStatusResolver.
+    private profile.repository.ProfileSource profileSource() {
+      app.chat2.EngagementDatabase db = engagementDatabaseProvider.get();
+      return new profile.repository.ProfileRepositoryImpl(new profile.reminder.ProfileReminderRepositoryImpl(db.getPeltaRaDataQueries2(),
+          new app.engagement.callcta.RelationshipStatusResolver(getMemberRepository(),
+              new tracking.events.TrackingEventDispatcher(java.util.Collections.emptySet(), appModule2.provideLogger(new FirebaseErrorLogger())),
+              appModule.provideLogger(new FirebaseErrorLogger()))),
+          new app.profile.moderation.ProfileModerationActionsImpl(db.getPhotoQueries(), db.getSmsQueries()));
+    }
+
+    // A request's metadata (EngagementModule.provideMetaDataMapper): the listing page's key, the se of the profile that the
+    // engagement database keeps, the entry point.
+    private app.pagemeta.MetaResolver metaResolver() {
+      return new app.pagemeta.DefaultMetaResolver(app.engagement.PageState.INSTANCE,
+          new app.engagement.cache.ProfileRepositoryImpl(engagementDatabaseProvider.get().getPhotoQueries()), app.di5.EntryPointProvider.INSTANCE);
+    }
+
     private synchronized com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepository profileListingRepository() {
       if (profileListingRepository == null) {
         profileListingRepository = new com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepositoryImpl(authSessionProvider.get(),
             new app.profile.fetch.ProfileRemoteDataSource(appModule.provideInterceptorGateway(contextProvider.get()), () -> getSoaHeaders(),
-                appModule.provideApiDomains(), listed(app.pagemeta.MetaResolver.class, "DefaultMetaResolver needs app.engagement.cache.ProfileRepository, implemented by no built class")),
+                appModule.provideApiDomains(), metaResolver()),
             app.engagement.PageState.INSTANCE);
       }
       return profileListingRepository;
@@ -1613,7 +1634,7 @@ public final class DaggerProfileTrackerGroup {
           new app.profile.list.ProfileListStoreImpl(listing, storage), new app.profile.dynamic.DynamicPositionItemsImpl(gate),
           new app.profile.list.PagingState(), new engagement.swipedemo.MemberFilter(getMemberRepository()),
           new engagement.swipedemo.SwipeDemoGateImpl(swipeDemoCounter(prefs, swipePrefs), swipePrefs), storage,
-          new app.cta.CtaActionLabelMapper(), listed(profile.repository.ProfileSource.class, "its provider EngagementModule is listed (P2)"),
+          new app.cta.CtaActionLabelMapper(), profileSource(),
           new app.engagement3.MatchesFeatureFacade(
               new app.onboarding.layer.WelcomeLayerCheckerImpl(prefs, new app.onboarding.layer.ValuePropRepositoryImpl(prefs,
                   new app.onboarding.layer.LayerOptionsRemoteImpl(provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders(), prefs),
@@ -1902,15 +1923,15 @@ public final class DaggerProfileTrackerGroup {
 
     /**
      * The short codes' messages (GatewayFactory: over the ShortCodeRepository), fetched from api/lookup/shortcodes. Their
-     * table and the profile lookup are the engagement database's (app.chat2.EngagementDatabase, listed, P7).
+     * table and the profile lookup are the engagement database's (its shortCodeQueries and photoQueries).
      */
     private app.shortlink.ShortCodeResolver shortCodeResolver() {
       auth.token.PreferenceAccessTokenProvider tokens = new auth.token.PreferenceAccessTokenProvider(preferenceHelperProvider.get());
       return new app.shortlink.ShortCodeRepositoryResolver(new shortcode.repository.ShortCodeRepositoryImpl(appModule.provideAppDispatchers(),
           new app.shortcode.ShortCodeApiImpl(appModule.provideInterceptorGateway(contextProvider.get()), this::getSoaHeaders,
               appModule.provideApiDomains(), tokens::getAccessToken),
-          listed(app.cache.sync.ItemBatchWriter.class, "the short-code table is app.chat2.EngagementDatabase's, listed (P7)"),
-          listed(app.engagement.cache.ProfileLookupRepository.class, "ProfileByIdRepository is listed (P7)")));
+          new app.cache.sync.QueryBackedRepository(engagementDatabaseProvider.get().getShortCodeQueries()),
+          new app.engagement.cache.ProfileByIdRepository(engagementDatabaseProvider.get().getPhotoQueries())));
     }
 
     // FeatureModule.provideRegistrationTracker: the reCAPTCHA events to the Snowplow sink, with the device's data.
@@ -3090,7 +3111,7 @@ public final class DaggerProfileTrackerGroup {
               new com.zalvara.android.repo.profile.option.ProfileOptionRepositoryImpl(provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders(), prefs),
               appExecutorsProvider.get(), prefs, profileDetailRepoProvider.get(), db.relationshipDao(), new chat.code.ChatCodeSenderImpl(prefs),
               errorLabelRepository(), db.profileDao(), profilePagingStoreProvider.get(),
-              listed(app.profile.moderation.ProfileModerationActions.class, "ProfileModerationActionsImpl is listed (P2): the kmm relationship store"),
+              new app.profile.moderation.ProfileModerationActionsImpl(engagementDatabaseProvider.get().getPhotoQueries(), engagementDatabaseProvider.get().getSmsQueries()),
               appModule.provideAppDispatchers());
     }
 
