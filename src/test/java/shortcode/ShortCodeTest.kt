@@ -3,19 +3,29 @@ package shortcode
 import android.app.Application
 import android.content.Context
 import android.os.Looper
-import app.cache.sync.ItemBatchWriter
+import app.cache.sync.QueryBackedRepository
 import app.callback.ErrorListener
-import app.chat2.ErrorValuesDaoModel
 import app.di.providers4.ApiDomains
 import app.di4.AppContextHolder
 import app.di4.NetworkConfig
 import app.dispatchers.DispatcherProvider
-import app.engagement.cache.ProfileLookupRepository
+import app.engagement.cache.ProfileByIdRepository
+import app.engagement.storage.EngagementDatabaseFactory
 import app.network2.KtorClientProvider
 import app.prefs.SharedPreferencesLocalStorage
+import app.profile.db2.ProfileQueriesFactory
 import app.session5.AccessTokenProvider
 import app.shortcode.ShortCodeApiImpl
 import com.zalvara.kmm.core.helpers.logging.ErrorTrackerLogger
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Account2
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.BasicInfo
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.BriefInfo2
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.ChatDetails2
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Other2
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.PhotoDetails2
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.RelationshipActions2
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Verification2
 import component.DaggerProfileTrackerGroup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -30,16 +40,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import shortcode.network.model.ShortCodeResult
 import shortcode.repository.ShortCodeRepositoryImpl
-import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 
 // At launch the home screen runs its LaunchAction (ProfileListModule.createProfileListViewModel: a
 // LaunchProcessorRunner over the lookups, ShortCodeViewModel and the tracking view); ShortCodeViewModel
 // fetches the message templates that the profile actions (MemberBlockManager and the CTA handlers)
-// show on errors. The engagement database is not in the build yet (app.chat2.EngagementDatabase, P7 list),
-// so the test keeps the short-code table and the profile lookup in memory.
+// show on errors. The templates and the profile lookup are the component's stores over the engagement database
+// (QueryBackedRepository, ProfileByIdRepository); the profile SH9 is stored there as the profile screens store it.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ShortCodeTest {
@@ -51,18 +59,18 @@ class ShortCodeTest {
         System.clearProperty("api.base.url")
     }
 
-    private val table = mutableListOf<ShortCodeResult>()
-    private val store = object : ItemBatchWriter {
-        override fun findById(id: String) = table.firstOrNull { it.code.equals(id, ignoreCase = true) }
-        override suspend fun replaceAll(list: List<ShortCodeResult>) { table.clear(); table.addAll(list) }
-        override suspend fun refresh() = table.clear()
+    private val database = ProfileQueriesFactory(EngagementDatabaseFactory(RuntimeEnvironment.getApplication())).createQueries()
+    private val store = QueryBackedRepository(database.shortCodeQueries)
+    private val profiles = ProfileByIdRepository(database.photoQueries).apply {
+        runBlocking {
+            addAll(listOf(Profile2(id = "SH9", account = Account2(memberlogin = "SH9", membershipTag = "gold_plus"),
+                basic = BasicInfo(displayName = "Riya", gender = "female", username = "riya"),
+                briefInfo = BriefInfo2(age = "26 yrs", height = "5' 3\"", motherTongue = "Gujarati", location = "Surat"),
+                chatDetails = ChatDetails2(), other = Other2(se = "s"), photoDetails = PhotoDetails2(status = "photo_not_added"),
+                relationshipActions = RelationshipActions2(contactStatus = "not_contacted"), sections = emptyList(),
+                verification = Verification2("none", emptyList()), blueTickVerificationData = null)))
+        }
     }
-    // Only the name, gender and membership of a stored profile are read on this path.
-    private val profiles = Proxy.newProxyInstance(ProfileLookupRepository::class.java.classLoader,
-        arrayOf(ProfileLookupRepository::class.java)) { _, method, args ->
-        if (method.name != "getProfileById") error("${method.name} is not on this path")
-        if (args[0] == "SH9") ErrorValuesDaoModel("Riya", "female", "gold_plus") else null
-    } as ProfileLookupRepository
     private val prefs = SharedPreferencesLocalStorage(
         RuntimeEnvironment.getApplication().getSharedPreferences("short_codes", Context.MODE_PRIVATE))
 
@@ -129,7 +137,7 @@ class ShortCodeTest {
         assertEquals("v7", server.takeRequest(5, TimeUnit.SECONDS)!!.getHeader("version"))
         awaitVersion("v7")
 
-        assertEquals(1, table.size)
+        assertEquals("Could not block", store.findById("block_failed")!!.header)
         // An unknown code or a profile that is not stored falls back to the generic failure text.
         val unknown = runBlocking { repository.getShortCodeForProfile("SH9", "no_such_code") }!!
         assertEquals("Request Failed", unknown.header)
