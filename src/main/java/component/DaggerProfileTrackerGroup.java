@@ -1466,6 +1466,18 @@ public final class DaggerProfileTrackerGroup {
       inbox.container.injection.InboxContainerFragmentMembersInjector.injectExperimentBucketProvider(fragment, () -> ExperimentBucket.A);
     }
 
+    /** The Inbox tab's More page: its view model, its tracking, and the listing and request-tab buckets (no file names them: control A). */
+    @Override
+    public void inject(com.zalvara.android.feature.inbox.more.presentation.InboxMoreL2TabsFragment fragment) {
+      app.inbox.injector.InboxMoreL2TabsFragmentMembersInjector.injectTabPresenterProvider(fragment,
+          () -> new com.zalvara.android.feature.inbox.more.presentation.InboxMoreViewModel(appModule.provideAppDispatchers()));
+      app.inbox.injector.InboxMoreL2TabsFragmentMembersInjector.injectEndStateTracking(fragment,
+          new com.zalvara.android.feature.inbox.trackings.InboxEndStateTracking(new ProjectTracking(preferenceHelperProvider.get()),
+              SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())));
+      app.inbox.injector.InboxMoreL2TabsFragmentMembersInjector.injectExperimentProvider(fragment, () -> ExperimentBucket.A);
+      app.inbox.injector.InboxMoreL2TabsFragmentMembersInjector.injectSecondExperimentProvider(fragment, () -> ExperimentBucket.A);
+    }
+
     /** No file names the inbox's default-landing experiment: control bucket A. */
     private inbox.redirection.LandingEligibility inboxLandingEligibility() {
       return new inbox.redirection.DefaultLandingEligibility(preferenceHelperProvider.get(), () -> ExperimentBucket.A);

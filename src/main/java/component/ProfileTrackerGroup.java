@@ -117,6 +117,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void inject(com.zalvara.android.feature.inbox.base.container.presentation.InboxContainerFragment inboxContainerFragment);
 
+  void inject(com.zalvara.android.feature.inbox.more.presentation.InboxMoreL2TabsFragment inboxMoreL2TabsFragment);
+
   AppRatingLauncher appRatingLauncher();
 
   app.ondeck.campaign.OnDeckRequestHandler getOnDeckRequestHandler();

@@ -73,6 +73,11 @@ public class InboxMoreL2Binding extends MoreL2TabsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Zero local fields are registered in the constructor, so no observable change reaches
         // here and nothing is ever marked dirty.

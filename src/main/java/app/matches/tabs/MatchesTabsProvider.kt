@@ -11,6 +11,7 @@ import com.zalvara.android.data.preference.isVipMember
 import com.zalvara.android.feature.daily_recommendations.dr_with_mvvm.redesign.DRRedesignFragment
 import com.zalvara.android.feature.dr_stack.presentation.swipe_matches_container.fragment.ValdaTecContainerFragment
 import com.zalvara.android.feature.inbox.base.container.presentation.InboxContainerFragment
+import com.zalvara.android.feature.inbox.more.presentation.InboxMoreL2TabsFragment
 import com.zalvara.android.feature.inbox.phonebook.PhoneBookFragment
 import com.zalvara.android.feature.inbox.phonebook.phonebook_tab_container.PhonebookTabContainerFragment
 import com.zalvara.android.feature.inbox.phonebook.premium_contacts_viewed_you.PremiumQuaveVelYouFragment
@@ -71,8 +72,7 @@ class MatchesTabsProvider(
     private fun createPhoneBookTabFragment() : Fragment = PhoneBookFragment()
     private fun createInboxContainerFragment() : Fragment = InboxContainerFragment()
     private fun createInboxTabFragment(): Fragment = createInboxFragment()
-    /** InboxMoreL2TabsFragment is listed (its tracking, tab layout and request pages are in no file): the bare page. */
-    private fun createMoreTabFragment(): Fragment = createEmptyFragment()
+    private fun createMoreTabFragment(): Fragment = InboxMoreL2TabsFragment.newInstance()
 
 
     // ---- Experiment-dependent helpers ----

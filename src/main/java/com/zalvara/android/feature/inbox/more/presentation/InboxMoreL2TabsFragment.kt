@@ -63,8 +63,9 @@ class InboxMoreL2TabsFragment: BaseFragment(), FlowVMTarget<InboxMoreState, Inbo
         // Injection must come first: the lazy view model and connector read the injected provider
         // on first use.
         injectDependencies()
-        bindViewModelState()
         binding = MoreL2TabsBinding.inflate(layoutInflater)
+        // The first state is rendered as the connector starts: the binding is there first.
+        bindViewModelState()
         return binding.root
     }
 
@@ -197,7 +198,7 @@ class InboxMoreL2TabsFragment: BaseFragment(), FlowVMTarget<InboxMoreState, Inbo
     }
 
     private fun injectDependencies() {
-        val injector = InjectorHolder.getInjector()
+        val injector = InjectorHolder.injector
         injector.inject(this)
     }
 

@@ -62,7 +62,8 @@ open class InboxListingFragment : Fragment() {
         })[ProfileListingViewModel::class.java]
     }
 
-    private val profileTypes by lazy {
+    /** The listing's profile types, from its arguments. */
+    protected open val profileTypes by lazy {
         requireArguments().getStringArrayList("profile_types").orEmpty().map { AndroidProfileType.valueOf(it).toSharedProfileType() }
     }
 
