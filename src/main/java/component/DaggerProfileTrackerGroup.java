@@ -1216,7 +1216,7 @@ public final class DaggerProfileTrackerGroup {
           appModule.provideAppDispatchers(), order);
     }
     // The step's modes of payment over the host's payment gateways (PaymentHandler2): the order is placed
-    // (api/pages/placeorder) and paid through Juspay, Paytm or the web gateway; the card, UPI, Paytm and PayPal sections have their view models.
+    // (api/pages/placeorder) and paid through Juspay, Paytm or the web gateway; the card, UPI, net-banking, EMI, Paytm and PayPal sections have their view models.
     void injectPaymentModes(PaymentProcessorFragment fragment, PaymentProcessor juspay, PaytmRepository paytm,
         PaymentWebViewHandler webView) {
       Retrofit retrofit = provideRetrofitProvider.get();
@@ -1237,6 +1237,16 @@ public final class DaggerProfileTrackerGroup {
           new com.zalvara.payments.screens.pp2.auto_renew_opt_out_dialog.tracking.AutoRenewOptOutTracking(tracker));
       fragment.autoRenewUIChangeTracking = new com.zalvara.payments.screens.pp2.tracking.AutoRenewalUIChangeTracking(tracker);
       fragment.paypalPaymentViewModelFactory = () -> app.paypal.factory.PaypalPaymentViewModelFactory.newInstance(handler);
+      // The net-banking section's banks: the bank lookup (NetBankingRepositoryImpl, api/lookup).
+      app.alleza.NetBankingRepositoryImpl banks = app.alleza.ConfigHeadersRetrofitAltFactory.newInstance(getMemberRepository(), soaHeaders, retrofit);
+      fragment.netBankingPaymentViewModelFactory = () -> app.payment.netbanking.NetBankingPaymentViewModel_Factory.newInstance(
+          appModule.provideAppDispatchers(), banks, handler);
+      // The EMI section: the member's EMI details (EmiDetailsService, api/pages/emidetails); a picked bank's plans open
+      // through the payment navigator.
+      app.alleza.EmiDetailsService emiDetails = app.alleza.ConfigHeadersRetrofitThirdFactory.newInstance(getMemberRepository(), soaHeaders, retrofit);
+      fragment.emiPaymentViewModelFactory = () -> new com.zalvara.payments.screens.pp2.mop.emi.EMIPaymentViewModel(emiDetails,
+          appModule.provideAppDispatchers());
+      fragment.navigator = paymentNavigator();
       fragment.funnelTracking = new com.zalvara.payments.screens.pp2.tracking.PaymentFunnelTracking(networkModule.provideDefaultRepository());
       Context context = contextProvider.get();
       fragment.paymentFlowNavigator = new thankyou.ThankYouNavigator(ExperimentBucket.A,

@@ -10,7 +10,7 @@ import com.zalvara.kmm.core.data.network.model.AppServerError
 import com.zalvara.kmm.core.data.network.model.ErrorModel
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
 import com.zalvara.android.data.network.soa_api.base.GenericData
-import com.zalvara.payments.data.api.model.api_response.EmiDetails
+import com.zalvara.android.data.payment.EMIData
 import javax.inject.Provider
 import kotlinx.serialization.json.Json
 import marker.RuntimeMarker
@@ -29,16 +29,16 @@ class EmiDetailsService(
     private val memberRepository: MemberRepository,
     private val soaHeaderBundle: Provider<SoaHeaders>,
     retrofit: Retrofit
-) : EmiDetailsRepository {
+) : app.alleza.EmiDetailsApi {
 
     private val api = retrofit.create(EmiDetailsApi::class.java)
-    override suspend fun getEmiDetails(): Resource2<EmiDetails> {
+    override suspend fun getEmiDetails(): Resource2<EMIData> {
         // Login and header lookup sit inside the try, so their failures also end up as
         // NetworkError.
         return try {
             val loginResponse = memberRepository.getMemberLogin()
             val headers: Map<String, String> = soaHeaderBundle.get().toHeaders()
-            val result: GenericData<EmiDetails> = api.getEmiDetails(
+            val result: GenericData<EMIData> = api.getEmiDetails(
                 memberLogin = loginResponse,
                 headers = headers
             )
@@ -50,7 +50,7 @@ class EmiDetailsService(
             try {
                 if (json.isNullOrBlank()) {
                     Unsuccessful(
-                        errorCode = e.code(),
+                        code = e.code(),
                         message = ErrorMessages.messageFor(e),
                         error = AppServerError(ErrorModel(message = ErrorMessages.messageFor(e)))
                     )
@@ -62,7 +62,7 @@ class EmiDetailsService(
                     val errorResponse: AppServerError = jsonParser.decodeFromString<AppServerError>(json)
                     // The message comes from the server's error body, not from the HTTP exception.
                     Unsuccessful(
-                        errorCode = e.code(),
+                        code = e.code(),
                         message = errorResponse.error.message,
                         error = errorResponse
                     )
@@ -89,10 +89,10 @@ class EmiDetailsService(
      */
     interface EmiDetailsApi {
         @RuntimeMarker
-        @GET("/api/pages/emidetails/{memberlogin} ")
+        @GET("/api/pages/emidetails/{memberlogin}")
         suspend fun getEmiDetails(
             @Path(value = "memberlogin", encoded = true) memberLogin: String,
             @HeaderMap headers: Map<String, String>
-        ): GenericData<EmiDetails>
+        ): GenericData<EMIData>
     }
 }

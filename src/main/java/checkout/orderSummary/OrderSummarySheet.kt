@@ -41,6 +41,7 @@ import com.zalvara.payments.tracking.ImprovedPaymentFunnelTracking
 import com.zalvara.payments.tracking.PPEventType
 import com.zalvara.payments.tracking.PaymentPageType
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -358,7 +359,8 @@ class OrderSummarySheet(
             }
         }
 
-        viewModel.events.onEach { event ->
+        // A cleared event (null) is no event: clearing after it sent null again, without end.
+        viewModel.events.filterNotNull().onEach { event ->
             if (event is SubmitCart) {
 
                 improvedPaymentFunnelTracking.trackSubmitCart(paymentSource,selectedProduct.productCode)

@@ -19,12 +19,19 @@ import app.payment.res2.LayoutRes
 import app.payments.binding.MopHeadingBinding
 import app.payments.binding.ReviewPaymentTotalBinding
 import app.order.actions.OrderNavigator
+import app.payments.launch.PaymentFlowNavigator
 import app.payment.processor.PaymentInitializer
 import com.zalvara.payments.data.api.model.CardPayment
+import com.zalvara.payments.data.api.model.EMIPayment
+import com.zalvara.payments.data.api.model.NetBankingPayment
 import com.zalvara.payments.data.api.model.PayPalPayment
 import com.zalvara.payments.data.api.model.PaytmPayment
 import com.zalvara.payments.screens.pp2.mop.card.ICardPaymentViewModel
 import com.zalvara.payments.screens.pp2.mop.card.createCardView
+import com.zalvara.payments.screens.pp2.mop.emi.EMIPaymentViewModel
+import com.zalvara.payments.screens.pp2.mop.emi.createEmiSection
+import com.zalvara.payments.screens.pp2.mop.netbanking.NetBankingPaymentViewModel
+import com.zalvara.payments.screens.pp2.mop.netbanking.createNetBankingSection
 import com.zalvara.payments.screens.pp2.mop.paytm.IPaytmPaymentViewModel
 import com.zalvara.payments.screens.pp2.mop.paytm.createMopSection
 import com.zalvara.payments.data.api.model.UPIPayment
@@ -60,6 +67,22 @@ class PaymentProcessorFragment : Fragment() {
     private val paytmViewModel by lazy { paytmPaymentViewModelFactory(lifecycleScope) }
     lateinit var cardPaymentViewModelFactory: (CoroutineScope) -> ICardPaymentViewModel
     private val cardViewModel by lazy { cardPaymentViewModelFactory(lifecycleScope) }
+    lateinit var netBankingPaymentViewModelFactory: () -> NetBankingPaymentViewModel
+    private val netBankingViewModel by viewModels<NetBankingPaymentViewModel> {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = netBankingPaymentViewModelFactory() as T
+        }
+    }
+    lateinit var emiPaymentViewModelFactory: () -> EMIPaymentViewModel
+    private val emiViewModel by viewModels<EMIPaymentViewModel> {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = emiPaymentViewModelFactory() as T
+        }
+    }
+    /** The payment flow's navigator: a bank picked for EMI opens its plans. */
+    lateinit var navigator: PaymentFlowNavigator
     lateinit var autoRenewOptOutLauncher: AutoRenewOptOutLauncher
     lateinit var autoRenewUIChangeTracking: AutoRenewUIChangeListener
     /** The Amex CVV check's experiment (in bucket B an Amex card needs a 4-digit CVV). */
@@ -98,7 +121,7 @@ class PaymentProcessorFragment : Fragment() {
             is PP2State.PP2Page -> {
                 binding.totalAmountText.text = state.gstSummaryTexts?.payText ?: orderSummaryDetails.formattedAmount
                 binding.mopContainer.removeAllViews()
-                // The payment session starts for the cart; a card, UPI, Paytm or PayPal mode gets its section, the others their heading.
+                // The payment session starts for the cart; a card, UPI, net-banking, EMI, Paytm or PayPal mode gets its section, the others their heading.
                 paymentInitializer.initialize(state.cartDetails.id)
                 state.list.forEach { modeOfPayment ->
                     if (modeOfPayment is CardPayment) {
@@ -112,6 +135,14 @@ class PaymentProcessorFragment : Fragment() {
                     }
                     if (modeOfPayment is PaytmPayment) {
                         binding.mopContainer.addView(createMopSection(orderSummaryDetails, modeOfPayment, paytmViewModel) {})
+                        return@forEach
+                    }
+                    if (modeOfPayment is NetBankingPayment) {
+                        binding.mopContainer.addView(createNetBankingSection(orderSummaryDetails, modeOfPayment, netBankingViewModel) {})
+                        return@forEach
+                    }
+                    if (modeOfPayment is EMIPayment) {
+                        binding.mopContainer.addView(createEmiSection(orderSummaryDetails, modeOfPayment, emiViewModel) {})
                         return@forEach
                     }
                     if (modeOfPayment is PayPalPayment) {

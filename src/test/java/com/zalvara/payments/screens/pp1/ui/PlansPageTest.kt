@@ -60,7 +60,7 @@ class PlansPageTest {
             "extra_discount_amount":0,"actual_currency":"INR","product_code":"SEL3","product_name":"Select","offer_details":[],
             "country":"India","is_personalized_product":true},"gst_summary_texts":{"pay_text":"Pay Rs 7500","gst_text":"incl. GST"},
             "mode_of_payment":[${mode(1, "CREDIT_CARD", "CREDIT_CARD")},${mode(2, "UPI", "UPI")},${mode(3, "NET_BANKING", "NETBANKING")},
-            ${mode(4, "PAYTM", "PAYTM")},${mode(5, "PAYPAL", "PAYPAL")}],"customer_details":{"ip":"127.0.0.1"}}}"""
+            ${mode(4, "PAYTM", "PAYTM")},${mode(5, "PAYPAL", "PAYPAL")},${mode(6, "EMI", "EMI")}],"customer_details":{"ip":"127.0.0.1"}}}"""
 
         private fun amount(value: Int) = """{"amount":$value,"formattedAmount":"Rs $value","amountWithoutGst":$value,
             "formattedAmountWithoutGst":"Rs $value","gstAmount":0,"formattedGstAmount":"Rs 0"}"""
@@ -93,7 +93,13 @@ class PlansPageTest {
                         "/api/pages/placeorder" -> order ?: MockResponse().setBody(
                             """{"data":{"orderId":"ORD9","formData":"{\"client_auth_token\":\"tkn\"}","statusCode":200}}""")
                         "/api/payment/mop-downtime-messaging/FM1" -> downTime ?: MockResponse().setBody("""{"data":{"mode_of_payment":[
-                            {"id":"3","mode":"NETBANKING","category":"NET_BANKING","text":"Some banks are slow"}]}}""")
+                            {"id":"3","mode":"NETBANKING","category":"NET_BANKING","text":"Some banks are slow",
+                            "banks":[{"bank_code":"NB_SBI","bank_name":"State Bank of India","text":"State Bank of India is slow"}]}]}}""")
+                        "/api/lookup" -> MockResponse().setBody("""{"data":{"netbanking_banks":[{"bank_code":"NB_HDFC","bank_name":"HDFC Bank"},
+                            {"bank_code":"NB_SBI","bank_name":"State Bank of India"},{"bank_code":"NB_YES","bank_name":"Yes Bank"}]}}""")
+                        "/api/pages/emidetails/FM1" -> MockResponse().setBody("""{"data":{"banks":[{"bank_name":"HDFC Bank",
+                            "bank_code":"HDFC","emi_options":[]},{"bank_name":"ICICI Bank","bank_code":"ICICI","emi_options":[{"tenure":3,
+                            "interest_rate":12.0,"cart_default":{"principal_amount":7500,"interest":120,"total_emi":7620,"per_month_emi":2540}}]}]}}""")
                         else -> MockResponse().setResponseCode(404)
                     }
                 }
@@ -228,6 +234,14 @@ class PlansPageTest {
         val total = sheet.findViewById<TextView>(R.id.tv_total_amount_value).text.toString()
         assertTrue(total, total.contains("8,499") || total.contains("8499"))
         assertTrue(asked.none { it.requestUrl!!.encodedPath == "/api/pages/submitcart/FM1" })
+
+        // Proceed submits the plan's cart with the ticked add-on and opens the payment step for it.
+        sheet.findViewById<View>(R.id.btn_proceed).performClick()
+        val screen = paymentStepStartedBy(plans)
+        val body = asked.single { it.requestUrl!!.encodedPath == "/api/pages/submitcart/FM1" }.body.readUtf8()
+        listOf("\"product_code\":\"SEL3\"", "ZC1").forEach { assertTrue(body, body.contains(it)) }
+        val order = screen.intent.getSerializableExtra("orderSummaryDetails") as OrderSummaryDetails
+        assertEquals(listOf("ZC1"), order.selectedAddons.map { it.code })
     }
 
     private fun paymentStep(): Pair<ProductsAndPaymentsActivity, View> {
@@ -311,6 +325,70 @@ class PlansPageTest {
     }
 
     @Test
+    fun aNetBankingPaymentWithAPickedBankPlacesTheOrderAndIsNotPaid() {
+        val (screen, root) = paymentStep()
+        settle(root) { root.findViewById<View?>(R.id.netbanking_mop) != null }
+        val headings = root.findViewById<ViewGroup>(R.id.mop_container)
+        (0 until headings.childCount).map { headings.getChildAt(it) }
+            .single { it.findViewById<TextView?>(R.id.tv_mop_title)?.text?.toString() == "Net Banking" }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        val section = root.findViewById<View>(R.id.netbanking_mop)
+        val spinner = section.findViewById<android.widget.Spinner>(R.id.spinner_bank_list)
+        settle(root) { spinner.adapter?.count == 4 }
+
+        // The gateway's banks from the bank lookup, after "All Banks"; none picked, so Next asks for one.
+        val lookup = asked.single { it.requestUrl!!.encodedPath == "/api/lookup" }.requestUrl!!
+        assertEquals("netbanking_banks", lookup.queryParameter("fieldset"))
+        assertTrue(lookup.queryParameter("fq")!!.contains("juspay"))
+        val pay = section.findViewById<View>(R.id.btn_next)
+        pay.performClick()
+        assertEquals(View.VISIBLE, section.findViewById<View>(R.id.tv_error).visibility)
+        assertTrue(asked.none { it.requestUrl!!.encodedPath == "/api/pages/placeorder" })
+
+        // A bank that the down-time notice names shows its notice; the popular HDFC button picks HDFC, which pays.
+        section.findViewById<View>(R.id.rb_sbi).performClick()
+        val warning = section.findViewById<TextView>(R.id.tv_mop_warning)
+        settle(root) { warning.visibility == View.VISIBLE }
+        assertEquals("State Bank of India is slow", warning.text.toString())
+        section.findViewById<View>(R.id.rb_hdfc).performClick()
+        settle(root) { warning.visibility == View.GONE }
+        pay.performClick()
+        settle(root) { asked.any { it.requestUrl!!.encodedPath == "/api/pages/placeorder" } && pay.isEnabled }
+
+        val placed = asked.single { it.requestUrl!!.encodedPath == "/api/pages/placeorder" }.body.readUtf8()
+        listOf("\"cart_id\":\"C77\"", "\"mopid\":\"3\"", "\"mode\":\"NETBANKING\"").forEach { assertTrue(placed, placed.contains(it)) }
+        // The gateway (the Juspay stand-in) answers the bank's payment as failed: no thank-you page, the step stays.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
+        assertTrue(!screen.isFinishing && pay.isEnabled)
+    }
+
+    @Test
+    fun anEmiBankPickedInThePaymentStepOpensItsPlans() {
+        val (screen, root) = paymentStep()
+        settle(root) { root.findViewById<View?>(R.id.emi_mop) != null }
+        val headings = root.findViewById<ViewGroup>(R.id.mop_container)
+        (0 until headings.childCount).map { headings.getChildAt(it) }
+            .single { it.findViewById<TextView?>(R.id.tv_mop_title)?.text?.toString() == "EMI" }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        val section = root.findViewById<View>(R.id.emi_mop)
+        val spinner = section.findViewById<android.widget.Spinner>(R.id.spinner_bank_list)
+        settle(root) { spinner.adapter?.count == 3 }
+
+        // The member's EMI details list the banks; the popular ICICI button picks ICICI, whose plans open.
+        section.findViewById<View>(R.id.rb_icici).performClick()
+        settle(root) { spinner.selectedItem == "ICICI Bank" }
+        section.findViewById<View>(R.id.btn_next).performClick()
+        val intent = shadowOf(screen).nextStartedActivityForResult.intent
+        val plans = Robolectric.buildActivity(com.zalvara.android.feature.payment.pp2_modes.new_emi.emi_plans.EmiPlansActivity::class.java,
+            intent).setup().get()
+        assertEquals("ICICI Bank", plans.findViewById<TextView>(R.id.emi_bank_name).text.toString())
+        val rows = plans.findViewById<ViewGroup>(R.id.emi_plans_container)
+        assertEquals(listOf("3 months at 12.0% a year: ₹ 2540 a month, 7620 in all"),
+            (0 until rows.childCount).map { (rows.getChildAt(it) as TextView).text.toString() })
+    }
+
+    @Test
     fun aPaytmPaymentPlacesTheOrderAndShowsPaytmsFailure() {
         val (_, root) = paymentStep()
         settle(root) { root.findViewById<View?>(R.id.paytm_mop) != null }
@@ -388,7 +466,7 @@ class PlansPageTest {
         val (_, root) = paymentStep()
         settle(root) { modeHeadings(root).isNotEmpty() }
 
-        assertEquals(listOf("Credit Card", "UPI", "Net Banking\nSome banks are slow", "Paytm", "PayPal"), modeHeadings(root))
+        assertEquals(listOf("Credit Card", "UPI", "Net Banking", "Paytm", "PayPal", "EMI"), modeHeadings(root))
         assertEquals("Pay Rs 7500", root.findViewById<TextView>(R.id.total_amount_text_view).text.toString())
         // The plans page submitted the cart; the step only reads it.
         assertEquals(1, asked.count { it.requestUrl!!.encodedPath == "/api/pages/submitcart/FM1" })
@@ -410,7 +488,7 @@ class PlansPageTest {
         val (_, root) = paymentStep()
         settle(root) { modeHeadings(root).isNotEmpty() }
 
-        assertEquals(listOf("Credit Card", "UPI", "Net Banking", "Paytm", "PayPal"), modeHeadings(root))
+        assertEquals(listOf("Credit Card", "UPI", "Net Banking", "Paytm", "PayPal", "EMI"), modeHeadings(root))
     }
 
     @Test

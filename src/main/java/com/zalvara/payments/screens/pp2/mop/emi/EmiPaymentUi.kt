@@ -9,7 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import app.payments.binding.MopHeadingBinding
 import app.payments.binding.PaymentBankListBinding
 import app.text.spans.buildSpannable
-import app.views.touch.touchAreaIncrease
+import app.payment.res2.LayoutRes
+import com.zalvara.android.utils.extensions.expandViewHitArea
 import com.zalvara.payments.data.api.model.EMIPayment
 import com.zalvara.payments.screens.order_summary.OrderSummaryDetails
 import com.zalvara.payments.screens.pp2.PaymentProcessorFragment
@@ -17,7 +18,7 @@ import com.zalvara.payments.screens.pp2.mop.EMIPaymentEvent
 import com.zalvara.payments.screens.pp2.mop.NetBankingPaymentEvents
 import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout
 import kotlinx.coroutines.flow.collectLatest
-import payment.events.JuspayInitializedEvent
+import payment.events.OnJuspayInitialized
 import payment.events.createModeOfPaymentLayout
 
 /**
@@ -31,9 +32,9 @@ fun PaymentProcessorFragment.createEmiSection(
     onHeaderClick: (position: Int) -> Unit
 ): ExpandableLayout {
     return createModeOfPaymentLayout(
-        modeOfPaymentContent = modeOfPayment,
-        layoutRes = com.zalvara.payments.R.layout.mop_emi_content,
-        headerClickCallback = onHeaderClick,
+        modeOfPayment = modeOfPayment,
+        contentLayoutRes = LayoutRes.mop_emi_content,
+        onHeadingClick = onHeaderClick,
     ) { _, headingBinding, contentView ->
         this.observeEvents(
             orderSummaryDetails = orderSummaryDetails,
@@ -88,7 +89,7 @@ private fun PaymentProcessorFragment.observeEvents(
                         event.message
                     )
                 }
-                is JuspayInitializedEvent -> {
+                is OnJuspayInitialized -> {
                 }
                 EMIPaymentEvent.Idle,
                 EMIPaymentEvent.Loading -> {
@@ -137,7 +138,7 @@ private fun PaymentProcessorFragment.setUpUI(
     val spinnerAdapter = ArrayAdapter(
         requireContext(),
         androidx.appcompat.R.layout.support_simple_spinner_dropdown_item,
-        listOf("All Banks") + supportedBanksList.map { it.name }
+        listOf("All Banks") + supportedBanksList.map { it.bankName }
     ).apply {
         setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
     }
@@ -149,21 +150,21 @@ private fun PaymentProcessorFragment.setUpUI(
 
         override fun onItemSelected(
             adapterView: AdapterView<*>,
-            view: View,
+            view: View?,
             position: Int,
             id: Long
         ) {
             // Banks are matched by display name, so duplicate names resolve to the first entry.
             val bank =
-                supportedBanksList.firstOrNull { it.name == adapterView.selectedItem.toString() }
+                supportedBanksList.firstOrNull { it.bankName == adapterView.selectedItem.toString() }
             // Re-selecting the current bank changes no button state.
             if (bank != null && bank != lastSelectedBank) {
                 lastSelectedBank?.let { last ->
                     if (last.isPopular)
-                        popularBankButtons.first { it.tag == lastSelectedBank?.name }.isChecked =
+                        popularBankButtons.first { it.tag == lastSelectedBank?.bankName }.isChecked =
                             false
                 }
-                if (bank.isPopular) popularBankButtons.first { it.tag == bank.name }.isChecked =
+                if (bank.isPopular) popularBankButtons.first { it.tag == bank.bankName }.isChecked =
                     true
                 lastSelectedBank = bank
             }
@@ -173,7 +174,7 @@ private fun PaymentProcessorFragment.setUpUI(
     }
 
     popularBankButtons.forEach { popularBank ->
-        popularBank.touchAreaIncrease(100)
+        popularBank.expandViewHitArea(100)
         // Buttons are unchecked by hand here, so at most one stays checked.
         popularBank.setOnClickListener {
             val otherSelectedRb =
@@ -194,13 +195,12 @@ private fun PaymentProcessorFragment.setUpUI(
 
     contentBinding.btnNext.setOnClickListener {
         lastSelectedBank?.let {
-            navigator.createEmiIntent(
-                requireContext(),
+            with(navigator) { requireContext().createEmiIntent(
                 orderSummaryDetails,
                 modeOfPayment,
-                it.name,
+                it.bankName,
                 supportedBanksList,
-            ).also {
+            ) }.also {
                 // The result comes back to this fragment under request code 111.
                 startActivityForResult(it, 111)
             }
@@ -213,6 +213,6 @@ private fun PaymentProcessorFragment.setUpUI(
 
     setTotalAmount(
         contentBinding = contentBinding,
-        totalAmount = orderSummaryDetails.totalAmount
+        totalAmount = orderSummaryDetails.formattedAmount
     )
 }

@@ -7,7 +7,7 @@ import com.zalvara.payments.screens.pp2.mop.NetBankingPaymentEvents
 /**
  * Sealed, so an exhaustive when over these effects must handle any newly added case.
  */
-internal sealed interface NetBankingEffect {
+sealed interface NetBankingEffect {
 
     data class FetchSupportedBanksList(
         val gatewayForNetBanking: NetBankingPayment.GatewayForNetBanking

@@ -6,6 +6,8 @@ import android.widget.ArrayAdapter
 import android.widget.RadioButton
 import android.widget.Toast
 import androidx.appcompat.R
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.zalvara.payments.data.api.model.NetBankingPayment
 import com.zalvara.payments.screens.order_summary.OrderSummaryDetails
@@ -31,11 +33,11 @@ import com.zalvara.android.utils.handlers.expandablelayout.ExpandableLayout
 import app.payments.binding.BankListBinding
 import app.payments.binding.MopHeadingBinding
 import kotlinx.coroutines.flow.collectLatest
-import payment.events.JuspayInitializedEvent
-import paymentmodes.createModeOfPaymentLayout
+import payment.events.OnJuspayInitialized
+import payment.events.createModeOfPaymentLayout
 import app.payment.res2.LayoutRes
 import app.text.spans.buildSpannable
-import touch.expandTouchArea
+import com.zalvara.android.utils.extensions.expandViewHitArea
 
 internal fun PaymentProcessorFragment.createNetBankingSection(
     orderSummaryDetails: OrderSummaryDetails,
@@ -52,7 +54,7 @@ internal fun PaymentProcessorFragment.createNetBankingSection(
         // The bank list is requested once, when the content is built. The result arrives later as
         // a SupportBanksList event.
         viewModel.sendEffect(
-            FetchSupportedBanksList(netBankingModeOfPayment.gateway)
+            FetchSupportedBanksList(netBankingModeOfPayment.gatewayForNetBanking)
         )
         observePaymentEvents(
             netBankingModeOfPayment,
@@ -67,7 +69,7 @@ internal fun PaymentProcessorFragment.createNetBankingSection(
 
 private fun BankListBinding.setTotalAmountText(totalAmount: String) {
     // For example, "Total Amount: " is shown in plain text, followed by the amount in bold.
-    totalAmountText.text = buildSpannable {
+    tvTotalAmount.text = buildSpannable {
         +"Total Amount: "
         bold {
             +totalAmount
@@ -91,7 +93,7 @@ private fun PaymentProcessorFragment.observePaymentEvents(
                 is SupportBanksList -> {
                     // The spinner is populated before contentGroup is shown, so the list never
                     // appears empty.
-                    contentBinding.progressBarBankList.gone()
+                    contentBinding.progressBarBankList.isVisible = false
                     setupBankList(
                         netBankingModeOfPayment,
                         orderSummaryDetails,
@@ -100,49 +102,49 @@ private fun PaymentProcessorFragment.observePaymentEvents(
                         event,
                         viewModel
                     )
-                    contentBinding.contentGroup.visible()
+                    contentBinding.contentGroup.isVisible = true
                 }
 
                 NetBankingLoadingEvent -> {
-                    contentBinding.progressBarBankList.visible()
-                    contentBinding.contentGroup.invisible()
+                    contentBinding.progressBarBankList.isVisible = true
+                    contentBinding.contentGroup.isInvisible = true
                 }
 
                 is NetBankingWarningEvent -> {
-                    contentBinding.tvMopWarning.visible()
+                    contentBinding.tvMopWarning.isVisible = true
                     contentBinding.tvMopWarning.text = event.message
                 }
 
-                NetBankingHideWarningEvent -> contentBinding.tvMopWarning.gone()
+                NetBankingHideWarningEvent -> contentBinding.tvMopWarning.isVisible = false
                 is NetBankingFailureEvent -> {
-                    analytics().trackFailure(
-                        orderSummaryDetails.userId, orderSummaryDetails.profileId,
-                        netBankingModeOfPayment.cartDetails.id, netBankingModeOfPayment.id, event.reason
+                    funnelTracking.trackPaymentFailed(
+                        orderSummaryDetails.paymentSource, orderSummaryDetails.productCode,
+                        netBankingModeOfPayment.cartDetails.id, netBankingModeOfPayment.id
                     )
                 }
 
                 is NetBankingToastEvent -> {
                     Toast.makeText(requireContext(), event.message, Toast.LENGTH_LONG).show()
-                    analytics().trackError(
-                        orderSummaryDetails.userId, orderSummaryDetails.profileId,
-                        netBankingModeOfPayment.cartDetails.id, netBankingModeOfPayment.id, event.errorCode
+                    funnelTracking.trackPaymentFailed(
+                        orderSummaryDetails.paymentSource, orderSummaryDetails.productCode,
+                        netBankingModeOfPayment.cartDetails.id, netBankingModeOfPayment.id
                     )
                 }
 
                 is NetBankingSuccessEvent -> {
                     // The order screen opens only for eligible orders, but success is tracked
                     // either way.
-                    if (orderSummaryDetails.isEligible) {
+                    if (requireActivity().callingActivity == null) {
                         startActivity(
-                            paymentFlowNavigator().createOrderIntent(
+                            paymentFlowNavigator.createIntent(
                                 requireContext(),
                                 event.orderId,
-                                orderSummaryDetails.currency
+                                orderSummaryDetails.layerColor
                             )
                         )
                     }
-                    analytics().trackSuccess(
-                        orderSummaryDetails.userId, orderSummaryDetails.profileId,
+                    funnelTracking.trackPaymentSuccess(
+                        orderSummaryDetails.paymentSource, orderSummaryDetails.productCode,
                         netBankingModeOfPayment.cartDetails.id, netBankingModeOfPayment.id, event.orderId
                     )
                 }
@@ -151,26 +153,26 @@ private fun PaymentProcessorFragment.observePaymentEvents(
                 // later event re-enables it.
                 NetBankingJuspayEvent -> {
                     contentBinding.btnNext.isEnabled = false
-                    contentBinding.progressbar.visible()
+                    contentBinding.progressbar.isVisible = true
                 }
 
                 NetBankingErrorEvent -> {
                     contentBinding.btnNext.isEnabled = true
-                    contentBinding.progressbar.gone()
-                    analytics().trackRetry(
-                        orderSummaryDetails.userId, orderSummaryDetails.profileId,
+                    contentBinding.progressbar.isVisible = false
+                    funnelTracking.trackPlaceOrderFailed(
+                        orderSummaryDetails.paymentSource, orderSummaryDetails.productCode,
                         netBankingModeOfPayment.cartDetails.id, netBankingModeOfPayment.id
                     )
                 }
 
                 NetBankingNoOpEvent,
-                is JuspayInitializedEvent -> {
+                is OnJuspayInitialized -> {
                     // no op
                 }
 
                 is NetBankingOrderPlaced -> {
-                    analytics().trackOrderPlaced(
-                        orderSummaryDetails.userId, orderSummaryDetails.profileId,
+                    funnelTracking.trackOrderPlaced(
+                        orderSummaryDetails.paymentSource, orderSummaryDetails.productCode,
                         netBankingModeOfPayment.cartDetails.id, event.orderId, netBankingModeOfPayment.id
                     )
                 }
@@ -188,7 +190,7 @@ private fun PaymentProcessorFragment.observePaymentEvents(
             // after the no-op and else branches.
             if (event !is NetBankingJuspayEvent) {
                 contentBinding.btnNext.isEnabled = true
-                contentBinding.progressbar.gone()
+                contentBinding.progressbar.isVisible = false
             }
 
             // This is called after every event, including ignored ones, so the view model sees
@@ -207,61 +209,61 @@ private fun PaymentProcessorFragment.setupBankList(
 ) {
     // The initial amount comes from the order summary. NetBankingAmountUpdated may replace it
     // later.
-    contentBinding.setTotalAmountText(orderSummaryDetails.totalAmount)
+    contentBinding.setTotalAmountText(orderSummaryDetails.formattedAmount)
 
     // Both listeners capture this value. Each SupportBanksList event runs setupBankList again,
     // which replaces the listeners and starts this at null.
     var lastSelectedBank: BankDetails? = null
     // The tags hold PopularBank full names, and matching depends on them. Line 265 finds a spinner
-    // position with getPosition(tag), and line 228 compares the tag with BankDetails.name. Each
+    // position with getPosition(tag), and line 228 compares the tag with BankDetails.bankName. Each
     // tag must equal a bank name in the list exactly.
-    contentBinding.hdfcRadio.tag = PopularBank.HDFC.fullName
-    contentBinding.axisRadio.tag = PopularBank.AXIS.fullName
-    contentBinding.idbiRadio.tag = PopularBank.IDBI.fullName
-    contentBinding.iciciRadio.tag = PopularBank.ICICI.fullName
-    contentBinding.sbiRadio.tag = PopularBank.SBI.fullName
-    contentBinding.pnbRadio.tag = PopularBank.PNB.fullName
+    contentBinding.rbHdfc.tag = PopularBank.HDFC.fullName
+    contentBinding.rbAxis.tag = PopularBank.AXIS.fullName
+    contentBinding.rbIdbi.tag = PopularBank.IDBI.fullName
+    contentBinding.rbIcici.tag = PopularBank.ICICI.fullName
+    contentBinding.rbSbi.tag = PopularBank.SBI.fullName
+    contentBinding.rbPnb.tag = PopularBank.PNB.fullName
     val popularBankButtons = listOf<RadioButton>(
-        contentBinding.hdfcRadio,
-        contentBinding.axisRadio,
-        contentBinding.idbiRadio,
-        contentBinding.iciciRadio,
-        contentBinding.sbiRadio,
-        contentBinding.pnbRadio
+        contentBinding.rbHdfc,
+        contentBinding.rbAxis,
+        contentBinding.rbIdbi,
+        contentBinding.rbIcici,
+        contentBinding.rbSbi,
+        contentBinding.rbPnb
     )
     // "All Banks" sits at spinner position 0, so spinner positions are one ahead of the indexes in
     // supportBanksList.banks. Picking it matches no bank and leaves lastSelectedBank as it was.
     val spinnerAdapter = ArrayAdapter(
         requireContext(),
         R.layout.support_simple_spinner_dropdown_item,
-        listOf("All Banks") + supportBanksList.banks.map { it.name }
+        listOf("All Banks") + supportBanksList.banks.map { it.bankName }
     )
     spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-    contentBinding.bankSpinner.setAdapter(spinnerAdapter)
-    contentBinding.bankSpinner.onItemSelectedListener =
+    contentBinding.spinnerBankList.adapter = spinnerAdapter
+    contentBinding.spinnerBankList.onItemSelectedListener =
         object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 adapterView: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
                 // The bank is matched by the selected item's text rather than by position because
                 // of the "All Banks" offset.
                 val selectedBank =
-                    supportBanksList.banks.firstOrNull { adapterView.selectedItem.toString() == it.name }
+                    supportBanksList.banks.firstOrNull { adapterView.selectedItem.toString() == it.bankName }
                 // Picking the same bank again, or the placeholder, sends no down-check effect.
                 if (selectedBank != null && selectedBank != lastSelectedBank) {
                     lastSelectedBank?.let {
-                        if (it.isDown) {
-                            popularBankButtons.first { button -> button.tag == it.name }
+                        if (it.isPopular) {
+                            popularBankButtons.first { button -> button.tag == it.bankName }
                                 .apply {
                                     isChecked = false
                                 }
                         }
                     }
-                    if (selectedBank.isDown) {
-                        popularBankButtons.first { b -> b.tag == selectedBank.name }
+                    if (selectedBank.isPopular) {
+                        popularBankButtons.first { b -> b.tag == selectedBank.bankName }
                             .apply {
                                 isChecked = true
                             }
@@ -276,7 +278,7 @@ private fun PaymentProcessorFragment.setupBankList(
                     )
                 }
                 // The error is hidden on any spinner selection, including "All Banks".
-                contentBinding.tvError.gone()
+                contentBinding.tvError.isVisible = false
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -285,16 +287,16 @@ private fun PaymentProcessorFragment.setupBankList(
         }
 
     popularBankButtons.forEach { rb ->
-        rb.expandTouchArea(100)
+        rb.expandViewHitArea(100)
         rb.setOnClickListener { v ->
             // Only one popular bank may stay checked at a time
             popularBankButtons.firstOrNull { b -> b.isChecked && b != v }?.apply {
                 isChecked = false
             }
-            contentBinding.tvError.gone()
+            contentBinding.tvError.isVisible = false
             // A radio click only moves the spinner. onItemSelected then updates lastSelectedBank
             // and sends the down check, so both kinds of selection go through one path.
-            contentBinding.bankSpinner.setSelection(spinnerAdapter.getPosition(v.tag as String))
+            contentBinding.spinnerBankList.setSelection(spinnerAdapter.getPosition(v.tag as String))
         }
     }
 
@@ -303,7 +305,7 @@ private fun PaymentProcessorFragment.setupBankList(
     contentBinding.btnNext.setOnClickListener {
         when (val selectedBank = lastSelectedBank) {
             null -> {
-                contentBinding.tvError.visible()
+                contentBinding.tvError.isVisible = true
             }
 
             else -> {
