@@ -213,6 +213,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.zalvara_live_zero_interaction_post_event, "zalvara_live_zero_interaction_post_event", app.databinding.InfoIconBinding::new);
     add(R.layout.layout_item_zalvara_live_upgrade_now_banner, "layout_item_zalvara_live_upgrade_now_banner", app.databinding.FenteRioUpgradeBannerBindingImpl::new);
     add(R.layout.layout_item_zalvara_live_tips_banner, "layout_item_zalvara_live_tips_banner", app.databinding.TipsBulbBindingImpl::new);
+    add(R.layout.layout_call_log_share_feedback, "layout_call_log_share_feedback", app.databinding.FeedbackBindingImpl::new);
+    add(R.layout.layout_call_log_unhide_member_header, "layout_call_log_unhide_member_header", app.databinding.MessageDividerBinding::new);
+    add(R.layout.layout_call_log_matches_feedback, "layout_call_log_matches_feedback", app.databinding.MatchesFeedbackBinding::new);
     add(R.layout.premiumise_reminder_sheet, "premiumise_reminder_sheet", app.databinding.ReminderBannerBindingImpl::new);
   }
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binds the feedback layout, which has no variables; btn_feedback is only exposed as a view.
  */
-public class FeedbackBindingImpl extends FeedbackBinding {
+public class FeedbackBindingImpl extends CallLogShareFeedbackBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -36,7 +36,7 @@ public class FeedbackBindingImpl extends FeedbackBinding {
     }
 
     private FeedbackBindingImpl(DataBindingComponent component, View view, Object[] objs) {
-        super(component, view, 0, (TextView) objs[1]);
+        super(component, view, 0, (android.widget.Button) objs[1]);
         this.mboundView0 = (ConstraintLayout) objs[0];
         this.mboundView0.setTag(null);
         setRootTag(view);

@@ -17,7 +17,7 @@ internal class ActionCardViewHolder(private val binding: MatchesFeedbackBinding)
             setOnClickListener {
                 // Called on every click, then the feedback link opens from the row's context.
                 data.onShareFeedback()
-                FeedbackNavigator.navigator.openWebView(binding.root.context, data.feedbackLink)
+                FeedbackNavigator.openWebView(binding.root.context, data.feedbackLink)
             }
         }
     }

@@ -16,7 +16,7 @@ internal class ActionItemViewHolder(private val binding: CallLogShareFeedbackBin
         binding.shareButton.setOnClickListener {
             // The share callback runs before the web view opens.
             data.onShareFeedback()
-            FeedbackNavigator.navigator.openWebView(binding.root.context, data.feedbackLink)
+            FeedbackNavigator.openWebView(binding.root.context, data.feedbackLink)
         }
     }
 

@@ -5,8 +5,8 @@ import android.text.method.LinkMovementMethod
 import androidx.core.content.ContextCompat
 import app.calllog.items.UnHideMemberItem
 import app.databinding.CallLogUnhideHeaderBinding
+import app.text.spans.SpannableBuilder
 import com.gujaratishaadi.android.R
-import unnamed.span
 
 internal class HiddenProfileViewHolder(private val binding: CallLogUnhideHeaderBinding) :
     BaseItemViewHolder<UnHideMemberItem>(binding.root) {
@@ -20,16 +20,16 @@ internal class HiddenProfileViewHolder(private val binding: CallLogUnhideHeaderB
                 InsetDrawable(it, 0)
             }
 
-        binding.headerText.text = span {
-            append("Your Profile is hidden. To connect with your Matches, ")
+        binding.headerText.text = SpannableBuilder().apply {
+            appendText("Your Profile is hidden. To connect with your Matches, ")
             // The click runs the item's unhide action. Underline is off and the colour is set by
             // hand, so the link looks like styled text.
-            clickable(click = { data.unHideAction.invoke() }, updateDrawState = {
-                it.isUnderlineText = false
-                it.color = ContextCompat.getColor(itemView.context, R.color.blue_4)
+            clickable(onClick = { data.unHideAction.invoke() }, styleLink = {
+                isUnderlineText = false
+                color = ContextCompat.getColor(itemView.context, R.color.blue_4)
             }) {
-                bold { append("Unhide now ") }
-                centeredImageSpan(insetDrawable, -4) { append("Unhide") }
+                bold { appendText("Unhide now ") }
+                centeredImageSpan(insetDrawable, -4) { appendText("Unhide") }
             }
         }.build()
         // Without LinkMovementMethod, the clickable span gets no touch events.

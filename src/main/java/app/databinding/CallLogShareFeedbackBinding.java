@@ -14,11 +14,11 @@ import com.gujaratishaadi.android.R;
 /**
  * Holds one Button. Both inflate overloads build this binding from layout_call_log_share_feedback.
  */
-public abstract class FeedbackBinding extends ViewDataBinding {
+public abstract class CallLogShareFeedbackBinding extends ViewDataBinding {
     @NonNull
     public final Button shareButton;
 
-    protected FeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected CallLogShareFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Button shareButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.shareButton = shareButton;
@@ -29,16 +29,16 @@ public abstract class FeedbackBinding extends ViewDataBinding {
      * four-argument version.
      */
     @NonNull
-    public static FeedbackBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+    public static CallLogShareFeedbackBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FeedbackBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+    public static CallLogShareFeedbackBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
-        // The cast throws ClassCastException if the layout does not yield a FeedbackBinding.
-        return (FeedbackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_call_log_share_feedback, root, attachToRoot, component);
+        // The cast throws ClassCastException if the layout does not yield a CallLogShareFeedbackBinding.
+        return (CallLogShareFeedbackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_call_log_share_feedback, root, attachToRoot, component);
     }
 }
