@@ -61,6 +61,6 @@ public abstract class CallLogStatusCardBinding extends ViewDataBinding {
     ViewGroup root, boolean attachToRoot,
     Object component
   ) {
-    return ViewDataBinding.<CallLogStatusCardBinding>inflate(inflater, R.layout.layout_call_log_card_info_status, root, attachToRoot, component);
+    return ViewDataBinding.<CallLogStatusCardBinding>inflateInternal(inflater, R.layout.layout_call_log_card_info_status, root, attachToRoot, component);
   }
 }

@@ -25,7 +25,7 @@ class AnimatedCtaViewFinder(private val animationLock: TransitionLock, private v
      */
     lateinit var binding: BulkNotContactedBinding
 
-    override fun replay() {
+    override fun trigger() {
 
         // The controller's current answer picks the direction, so repeated replays follow it.
         if(animationController.isAnimating())

@@ -20,7 +20,7 @@ import com.zalvara.android.feature.relationship.views.BaseRelationshipView
  * Transitions between CTA states of one profile are drawn through go() with a Fade; while
  * animationLock is held, setState drops incoming states.
  */
-class CtaScene(context: Context, relationshipViewModel: CtaPresenter, currentUserGender: GenderEnum, parentActionListener: ActionStateReceiver<ProfileUiState>?, private val animationControllerRealtime: AnimationController) : BaseRelationshipView<MemberState>(context, relationshipViewModel, currentUserGender, parentActionListener) {
+class CtaScene(context: Context, relationshipViewModel: CtaPresenter, currentUserGender: GenderEnum, parentActionListener: ActionStateReceiver<ProfileUiState>?, private val animationControllerRealtime: AnimationController) : BaseRelationshipView(context, relationshipViewModel, currentUserGender, parentActionListener) {
     private val animationLock = object : TransitionLock {
         private var locked = false
         override fun isLocked() = locked
@@ -47,7 +47,7 @@ class CtaScene(context: Context, relationshipViewModel: CtaPresenter, currentUse
         // is.
         lastSceneFinder?.let { sceneFinder ->
             if (sceneFinder is AnimationTrigger) {
-                sceneFinder.replay()
+                sceneFinder.trigger()
             }
         }
     }
@@ -75,7 +75,7 @@ class CtaScene(context: Context, relationshipViewModel: CtaPresenter, currentUse
     override val transitionForScene: TransitionSet
         get() = TransitionSet().apply { this.addTransition(Fade()) }
 
-    override fun onStateChanged(ctaViewState: MemberState?) {
+    override fun onStateChanged(ctaViewState: MemberState) {
         // A null state is ignored.
         ctaViewState ?: return
 
@@ -109,19 +109,20 @@ class CtaScene(context: Context, relationshipViewModel: CtaPresenter, currentUse
             return
 
         when (ctaViewState) {
-            is NotContactedState -> go(ctaViewState, ConnectViewBinder(animationLock))
-            is NotContactedPremiumState -> go(ctaViewState, AnimatedCtaViewFinder(animationLock, animationControllerRealtime))
+            is NotContactedState -> ctaViewState.go(ConnectViewBinder(animationLock))
+            is NotContactedPremiumState -> ctaViewState.go(AnimatedCtaViewFinder(animationLock, animationControllerRealtime))
             is MemberContactedState -> {
                 // True only when arriving from NotContactedState or NotContactedPremiumState for
                 // the same profile.
                 val animateChanges = (isLastStateInitialized && isSameCta(lastViewState, ctaViewState)) && shouldAnimateTransition(lastViewState!!, ctaViewState)
-                go(ctaViewState, ConnectedViewFinder(animateChanges))
+                ctaViewState.go(ConnectedViewFinder(animateChanges))
             }
             is MemberContactedPremiumState -> {
                 // True only when arriving from NotContactedPremiumState for the same profile.
                 val animateChanges = (isLastStateInitialized && isSameCta(lastViewState, ctaViewState)) && shouldAnimateTransition(lastViewState!!, ctaViewState)
-                go(ctaViewState, RequestedViewFinder(animateChanges))
+                ctaViewState.go(RequestedViewFinder(animateChanges))
             }
+            else -> Unit
         }
     }
 }

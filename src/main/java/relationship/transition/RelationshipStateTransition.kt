@@ -84,11 +84,11 @@ class RelationshipStateTransition(
     private fun isSameCtaState(lastViewState: MemberState?, ctaViewState: MemberState): Boolean {
         // Only profile ids are compared, so two different states of the same profile count as the
         // same.
-        return ctaViewState.getProfileId() == lastViewState?.getProfileId()
+        return ctaViewState.profileId == lastViewState?.profileId
     }
 
     private fun finishLastScene() {
-        (getLastSceneFinder() as? AnimationTrigger)?.trigger()
+        (lastSceneFinder as? AnimationTrigger)?.trigger()
     }
 
     /**
@@ -110,18 +110,17 @@ class RelationshipStateTransition(
         return false
     }
 
-    override fun getTransitionForScene(): TransitionSet {
-        return TransitionSet().apply {
+    override val transitionForScene: TransitionSet
+        get() = TransitionSet().apply {
             addTransition(Fade())
         }
-    }
-    override fun onStateChanged(ctaViewState: MemberState?) {
+    override fun onStateChanged(ctaViewState: MemberState) {
         // A null state is ignored and leaves the lock untouched.
         if (ctaViewState == null) {
             return
         }
 
-        if (isLastStateInitialized() && isSameCtaState(
+        if (isLastStateInitialized && isSameCtaState(
                 lastViewState,
                 ctaViewState
             ) && isTransitionNeeded(
@@ -155,54 +154,49 @@ class RelationshipStateTransition(
             ctaViewState is NotContactedState -> {
                 // These scenes get the lock so they can hold and release it around their own
                 // animation.
-                go(ctaViewState, ConnectViewBinder(transitionLock))
+                ctaViewState.go(ConnectViewBinder(transitionLock))
             }
             ctaViewState is NotContactedPremiumState -> {
-                go(ctaViewState, AnimatedCtaViewFinder(transitionLock, animationController))
+                ctaViewState.go(AnimatedCtaViewFinder(transitionLock, animationController))
             }
             ctaViewState is MemberContactedState -> {
                 // This is the same test as in onStateChanged, so the contacted scene animates only
                 // for a same-profile transition from a not-contacted state.
-                val shouldAnimate = isLastStateInitialized() && isSameCtaState(
+                val shouldAnimate = isLastStateInitialized && isSameCtaState(
                     lastViewState,
                     ctaViewState
                 ) && isTransitionNeeded(lastViewState!!, ctaViewState)
-                go(ctaViewState, ConnectedViewFinder(shouldAnimate))
+                ctaViewState.go(ConnectedViewFinder(shouldAnimate))
             }
             ctaViewState is MemberContactedPremiumState -> {
-                val shouldAnimate = isLastStateInitialized() && isSameCtaState(
+                val shouldAnimate = isLastStateInitialized && isSameCtaState(
                     lastViewState,
                     ctaViewState
                 ) && isTransitionNeeded(lastViewState!!, ctaViewState)
-                go(ctaViewState, RequestedViewFinder(shouldAnimate))
+                ctaViewState.go(RequestedViewFinder(shouldAnimate))
             }
             ctaViewState is ProfileContactedState -> {
-                go(
-                    ctaViewState,
+                ctaViewState.go(
                     DefaultScene()
                 )
             }
             ctaViewState is ProfileDeclinedState -> {
-                go(
-                    ctaViewState,
+                ctaViewState.go(
                     DeclinedInvitationScene(isMale, false)
                 )
             }
             ctaViewState is MemberCancelledState -> {
-                go(
-                    ctaViewState,
+                ctaViewState.go(
                     ConnectAnimationViewFactory(transitionLock)
                 )
             }
             ctaViewState is ProfileCancelledState -> {
-                go(
-                    ctaViewState,
+                ctaViewState.go(
                     CancelledRequestScene(isMale, false)
                 )
             }
             ctaViewState is ProfileHiddenState -> {
-                go(
-                    ctaViewState,
+                ctaViewState.go(
                     HiddenProfileScene(
                         isMale,
                         ctaViewState.hiddenReason,
@@ -211,39 +205,33 @@ class RelationshipStateTransition(
                 )
             }
             ctaViewState is MemberBlockedState -> {
-                go(
-                    ctaViewState,
+                ctaViewState.go(
                     BlockedMemberViewFactory(isMale, false)
                 )
             }
             ctaViewState is MemberDeclinedState -> {
-                go(
-                    ctaViewState,
+                ctaViewState.go(
                     RemindButtonViewFactory(transitionLock)
                 )
             }
             ctaViewState is MemberAcceptedState -> {
-                go(
-                    ctaViewState,
+                ctaViewState.go(
                     StatefulViewFactory()
                 )
             }
             ctaViewState is ProfileAcceptedState -> {
-                go(
-                    ctaViewState,
+                ctaViewState.go(
                     PlainStateViewFactory()
                 )
             }
             // A state matching none of these branches changes nothing.
             ctaViewState is MemberContactedVIPState -> {
-                go(
-                    ctaViewState,
+                ctaViewState.go(
                     MaleAwareViewFactory(isMale)
                 )
             }
             ctaViewState is MemberAcceptedVipState -> {
-                go(
-                    ctaViewState,
+                ctaViewState.go(
                     AccessTypeViewFactory(isMale)
                 )
             }

@@ -19,11 +19,11 @@ class AccessTypeViewFactory(private val isMale: Boolean) :
         // later, falls to the flagged scene, which also receives isMale.
         return when (viewState.type) {
             AccessType.FREE_ACCESS -> {
-                bindPlain(context, sceneRoot, viewState)
+                findPlainScene(context, sceneRoot, viewState)
             }
 
             else -> {
-                bindFlagged(context, sceneRoot, viewState, isMale)
+                findFlaggedScene(context, sceneRoot, viewState, isMale)
             }
         }
     }

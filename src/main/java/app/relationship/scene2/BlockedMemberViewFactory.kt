@@ -29,9 +29,9 @@ class BlockedMemberViewFactory(
         )
 
         // The highlight follows the constructor flag, not anything in the blocked state.
-        binding.isHighlighted = showDeleteCta
-        binding.statusText = "You have Blocked this Member."
-        binding.status = viewState
+        binding.setHighlighted(showDeleteCta)
+        binding.setStatusText("You have Blocked this Member.")
+        binding.setStatus(viewState)
 
         return binding
     }

@@ -28,10 +28,10 @@ class CancelledRequestScene(
         } else {
             context.getString(R.string.he_cancelled_his_request) + "\n" + context.getString(R.string.member_cannot_be_contacted)
         }
-        binding.statusText = statusMessage
-        binding.status = viewState
+        binding.setStatusText(statusMessage)
+        binding.setStatus(viewState)
         // The highlight follows showDeleteCta from the constructor, not the view state.
-        binding.highlighted = showDeleteCta
+        binding.setHighlighted(showDeleteCta)
         return binding
     }
 }

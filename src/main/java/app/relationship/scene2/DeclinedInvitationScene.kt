@@ -27,9 +27,9 @@ class DeclinedInvitationScene(
         }
         // A fixed second line is joined with a newline, so statusText always spans two lines
         // whichever branch ran.
-        binding.statusText = statusMessage + "\nThis Member cannot be contacted."
-        binding.status = viewState
-        binding.highlighted = showDeleteCta
+        binding.setStatusText(statusMessage + "\nThis Member cannot be contacted.")
+        binding.setStatus(viewState)
+        binding.setHighlighted(showDeleteCta)
         return binding
     }
 }

@@ -18,8 +18,8 @@ class DefaultScene : SceneFinder<ProfileContactedState> {
         val binding = CallLogContactedBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
         // The same state object fills both handler variables, so ProfileContactedState must
         // satisfy both binding types.
-        binding.contactHandler = viewState
-        binding.callLogHandler = viewState
+        binding.setAction(viewState)
+        binding.setResettable(viewState)
         return binding
     }
 }

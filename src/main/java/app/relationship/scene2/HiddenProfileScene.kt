@@ -31,9 +31,9 @@ class HiddenProfileScene(
             else -> "The Profile has been temporarily hidden. Please check again after a few days."
         }
 
-        binding.statusText = statusMessage
-        binding.status = viewState
-        binding.highlighted = showDeleteCta
+        binding.setStatusText(statusMessage)
+        binding.setStatus(viewState)
+        binding.setHighlighted(showDeleteCta)
         return binding
     }
 }

@@ -16,10 +16,10 @@ class MaleAwareViewFactory(private val isMale: Boolean) :
     ): ViewDataBinding {
         // Premium users get the plain scene. Everyone else gets the flagged scene, which also
         // receives isMale.
-        return if (viewState.isPremiumUser()) {
-            bindPlain(context, sceneRoot, viewState)
+        return if (viewState.isPremiumUser) {
+            findPlainScene(context, sceneRoot, viewState)
         } else {
-            bindFlagged(context, sceneRoot, viewState, isMale)
+            findFlaggedScene(context, sceneRoot, viewState, isMale)
         }
     }
 }

@@ -13,6 +13,6 @@ class PlainStateViewFactory : BaseRelationshipView.SceneFinder<ProfileAcceptedSt
         sceneRoot: ViewGroup
     ): ViewDataBinding {
         // Same primary scene as StatefulViewFactory, but for ProfileAcceptedState.
-        return bindPrimary(context, sceneRoot, viewState)
+        return findPrimaryScene(context, sceneRoot, viewState)
     }
 }

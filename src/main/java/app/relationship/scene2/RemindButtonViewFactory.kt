@@ -37,7 +37,7 @@ class RemindButtonViewFactory(val animationLock: TransitionLock) :
         // Each find() replaces binding, so trigger() animates the most recently inflated card.
         binding =
             CallLogMemberBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
-        binding.btnRemind.apply {
+        binding.actionButton.apply {
             bindRemindClick(this, viewState)
         }
         return binding
@@ -59,14 +59,14 @@ class RemindButtonViewFactory(val animationLock: TransitionLock) :
         if(!remindPending) return
 
         animationLock.lock()
-        ViewAnimator.animate(binding.btnRemind)
+        ViewAnimator.animate(binding.actionButton)
             .fadeOut()
             .andAnimate(binding.progressButton)
             .fadeIn()
             .startDelay(50)
             .duration(100)
             .onStop {
-                binding.btnRemind.visibility = View.INVISIBLE
+                binding.actionButton.visibility = View.INVISIBLE
                 binding.progressButton.hide()
                 // After 350 ms the progress button is removed and the icon animation starts.
                 runDelayed(350) {

@@ -22,9 +22,9 @@ interface SceneFactory {
      */
     fun <T> findPrimaryScene(context: Context, sceneRoot: ViewGroup, viewState: T): BulkWhatsappCtaBinding where T : CallAction, T : Reportable, T : Unblockable {
         return BulkWhatsappCtaBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
-            whatsappHandler = viewState
-            bulkHandler = viewState
-            renewalHandler = viewState
+            setWhatsappHandler(viewState)
+            setBulkHandler(viewState)
+            setRenewalHandler(viewState)
         }
     }
 
@@ -34,9 +34,9 @@ interface SceneFactory {
      */
     fun <T> findFlaggedScene(context: Context, sceneRoot: ViewGroup, viewState: T, showWhatsappCta: Boolean): CallLogVipWhatsappCtaBinding where T : Refreshable, T : Reportable, T : Unblockable, T : Contactable {
         return CallLogVipWhatsappCtaBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
-            whatsappHandler = viewState
-            ctaHandler = viewState
-            connectHandler = viewState
+            setWhatsappHandler(viewState)
+            setCtaHandler(viewState)
+            setConnectHandler(viewState)
         }
     }
 
@@ -45,9 +45,9 @@ interface SceneFactory {
      */
     fun <T> findPlainScene(context: Context, sceneRoot: ViewGroup, viewState: T): CallLogVipWhatsappCtaBinding where T : Refreshable, T : Reportable, T : Unblockable {
         return CallLogVipWhatsappCtaBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
-            whatsappHandler = viewState
-            ctaHandler = viewState
-            connectHandler = viewState
+            setWhatsappHandler(viewState)
+            setCtaHandler(viewState)
+            setConnectHandler(viewState)
         }
     }
 }

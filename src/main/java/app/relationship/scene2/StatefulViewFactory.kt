@@ -15,6 +15,6 @@ class StatefulViewFactory : BaseRelationshipView.SceneFinder<MemberAcceptedState
         viewState: MemberAcceptedState,
         sceneRoot: ViewGroup
     ): ViewDataBinding {
-        return bindPrimary(context, sceneRoot, viewState)
+        return findPrimaryScene(context, sceneRoot, viewState)
     }
 }
