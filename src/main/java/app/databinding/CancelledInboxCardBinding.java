@@ -41,6 +41,11 @@ public abstract class CancelledInboxCardBinding extends ViewDataBinding {
    */
   public abstract void setInfo(@Nullable ConnectAction info);
 
+  @Nullable
+  public ConnectAction getInfo() {
+    return handler;
+  }
+
   @NonNull
   public static CancelledInboxCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -51,10 +51,10 @@ public class MorphButtonTickBinding4 extends NotContactedDrBinding {
     }
 
     @Override
-    public void setNotContactedHandler(@Nullable NotContactedState value) {
+    public void setNotContactedState(@Nullable NotContactedState value) {
         // Only stores the value. It neither marks the binding dirty nor requests a rebind, and
         // executeBindings never reads it.
-        this.notContactedHandler = value;
+        this.notContactedState = value;
     }
 
     @Override

@@ -38,6 +38,10 @@ public abstract class TitleMessageSameGenderBinding extends ViewDataBinding {
    */
   public abstract void setItem(MemberState item);
 
+  public MemberState getItem() {
+    return mItem;
+  }
+
   @NonNull
   public static TitleMessageSameGenderBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

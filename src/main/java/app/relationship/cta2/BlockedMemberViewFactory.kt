@@ -20,7 +20,7 @@ class BlockedMemberViewFactory(private val isMale: Boolean) : SceneFinder<Member
   ): ViewDataBinding {
     return StatusCardBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
       // FIXME: HARDCODED TEXT, should be replaced by computed text values
-      header = "Blocked Member"
+      text = "Blocked Member"
     }
   }
 }

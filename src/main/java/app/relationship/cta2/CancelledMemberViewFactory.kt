@@ -20,7 +20,7 @@ class CancelledMemberViewFactory : SceneFinder<MemberCancelledState> {
     sceneRoot: ViewGroup
   ): ViewDataBinding {
     return StatusCardBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
-      header = context.getString(R.string.cta_header_cancelled_member)
+      text = context.getString(R.string.cta_header_cancelled_member)
     }
   }
 }

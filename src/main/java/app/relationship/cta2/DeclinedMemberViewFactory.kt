@@ -20,7 +20,7 @@ class DeclinedMemberViewFactory(private val isMale: Boolean) : SceneFinder<Membe
     sceneRoot: ViewGroup
   ): ViewDataBinding {
     return StatusCardBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
-      header = context.getString(R.string.cta_header_declined_member)
+      text = context.getString(R.string.cta_header_declined_member)
     }
   }
 }

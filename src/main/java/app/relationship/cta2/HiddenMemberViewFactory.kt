@@ -20,7 +20,7 @@ class HiddenMemberViewFactory() : SceneFinder<MemberHiddenState> {
     sceneRoot: ViewGroup
   ): ViewDataBinding {
     return StatusCardBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
-      header = context.getString(R.string.cta_header_member_hidden)
+      text = context.getString(R.string.cta_header_member_hidden)
     }
   }
 }
