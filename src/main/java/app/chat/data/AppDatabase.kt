@@ -710,4 +710,9 @@ internal class AppDatabase(
     override val connectQueries: PeltaRaQueries = PeltaRaQueries(this, driver)
 
     override val shortCodeQueries: ShortCodeQueries = ShortCodeQueries(this, driver)
+
+    /** The queries that read the ProfileDaoModel table: each write to it notifies them. */
+    internal fun profileReaders(): List<com.squareup.sqldelight.Query<*>> =
+        contactProfileDataQueries.profileListeners + inboxDataQueries.photoListeners + smsQueries.queries +
+            peltaRaDataQueries2.queries + connectQueries.queries + photoQueries.changeListeners
 }

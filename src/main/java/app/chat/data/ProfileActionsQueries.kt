@@ -35,7 +35,7 @@ internal class ProfileActionsQueries(
           // Notify every query whose results depend on the updated rows
           notifyQueries(825278530) {
             // This block runs whenever driver.w returns, even when no row has this id.
-            database.contactProfileDataQueries.profileListeners + database.inboxDataQueries.photoListeners + database.smsQueries.queries + database.peltaRaDataQueries2.queries + database.connectQueries.queries + database.photoQueries.changeListeners
+            database.profileReaders()
           }
         }
     }
@@ -56,7 +56,7 @@ internal class ProfileActionsQueries(
               bindString(2, id)
             }).also {
           notifyQueries(-1402423984) {
-            database.contactProfileDataQueries.profileListeners + database.inboxDataQueries.photoListeners + database.smsQueries.queries + database.peltaRaDataQueries2.queries + database.connectQueries.queries + database.photoQueries.changeListeners
+            database.profileReaders()
           }
         }
     }
@@ -80,7 +80,7 @@ internal class ProfileActionsQueries(
               bindString(3, id)
             }).also {
           notifyQueries(2021369653) {
-            database.contactProfileDataQueries.profileListeners + database.inboxDataQueries.photoListeners + database.smsQueries.queries + database.peltaRaDataQueries2.queries + database.connectQueries.queries + database.photoQueries.changeListeners
+            database.profileReaders()
           }
         }
     }

@@ -31,7 +31,7 @@ internal class ProfileQueries(
 
     override fun insert(model: ProfileDaoModel) {
         driver.execute(null, "INSERT OR REPLACE INTO ProfileDaoModel(id, sections, basic_age, basic_display_name, basic_first_name, basic_last_name, basic_gender, basic_username, basic_vip_name, basic_marital_status, basic_date_of_birth, account_astro_profile, account_hidden, account_memberlogin, account_membership, account_membership_tag, account_posted_by, account_screened, account_status, account_is_premium, account_is_promoted, brief_info_match_count, brief_info_age, brief_info_height, brief_info_profession, brief_info_mother_tongue, brief_info_location, brief_info_caste, brief_info_religion, brief_info_country, brief_info_annual_income, brief_info_distance_info, brief_info_within_distance, brief_info_should_show_chat_text, brief_info_should_show_match, brief_info_is_nri, chat_details_icon_status, chat_details_last_online_status_time, chat_details_last_online_text, horoscope_domain, horoscope_is_protected, horoscope_links, horoscope_message, horoscope_uploaded_link, horoscope_show_astro, other_se, other_hidden_reason, other_is_name_lock, other_mask_new_profile, other_border_type, other_match_tag, photo_details_display_status, photo_details_photos, photo_details_status, photo_details_count, photo_details_album_status, relationship_actions_can_cancel, relationship_actions_can_chat, relationship_actions_can_send_reminder, relationship_actions_contact_status, relationship_actions_maybe, relationship_actions_ignored, relationship_actions_can_communicate, relationship_actions_block_connect, relationship_actions_just_joined, relationship_actions_is_reported, relationship_actions_is_filtered, relationship_actions_is_super, relationship_actions_can_show_decline_prompt, verification_shield_state, verification_verified_proofs, blue_tick_has_blue_tick, blue_tick_verified_proofs, invitation_data_data, invitation_data_message, invitation_data_profile_status_message, invitation_details_action_status_time, invitation_details_action_status_text, invitation_details_received_new, video_status, video_preferred_time, video_can_meet, video_can_meet_gamified, true_views_signals_is_rv_gated, audio_status, audio_preferred_time, audio_can_meet, audio_can_meet_gamified, chat_hide_message, chat_unread_chat_count, chat_unread_messages_count, chat_unread_video_call_count, chat_display_name_chat, chat_hide_message_in_window, chat_receiver_filtered_out, gated_data, relationship_actions_can_remind, relationship_actions_blocked_reason) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 98, ProfileInsertBinder(model, this))
-        notifyQueries(-1) { database.contactProfileDataQueries.profileListeners + database.inboxDataQueries.photoListeners + database.smsQueries.queries + database.peltaRaDataQueries2.queries + database.connectQueries.queries + database.photoQueries.changeListeners }
+        notifyQueries(-1) { database.profileReaders() }
     }
 
     override fun getById(id: String): Query<ProfileDaoModel> = ById(id, "SELECT * FROM ProfileDaoModel WHERE id = ?") { cursor ->
@@ -43,7 +43,7 @@ internal class ProfileQueries(
 
     override fun deleteAll() {
         driver.execute(null, "DELETE FROM ProfileDaoModel", 0)
-        notifyQueries(-1) { database.contactProfileDataQueries.profileListeners + database.inboxDataQueries.photoListeners + database.smsQueries.queries + database.peltaRaDataQueries2.queries + database.connectQueries.queries + database.photoQueries.changeListeners }
+        notifyQueries(-1) { database.profileReaders() }
     }
 
     override fun getErrorValuesById(id: String): Query<ErrorValuesDaoModel> =
@@ -63,7 +63,7 @@ internal class ProfileQueries(
             bindString(3, relationship_actions_contact_status)
             bindString(4, id)
         }
-        notifyQueries(-1) { database.contactProfileDataQueries.profileListeners + database.inboxDataQueries.photoListeners + database.smsQueries.queries + database.peltaRaDataQueries2.queries + database.connectQueries.queries + database.photoQueries.changeListeners }
+        notifyQueries(-1) { database.profileReaders() }
     }
 
     private inner class ById<out T : Any>(val id: String, val sql: String, mapper: (SqlCursor) -> T) : Query<T>(changeListeners, mapper) {

@@ -31,7 +31,7 @@ internal class ProfileQueries2(
         }
         // Each query on these listener lists reruns after the update. A query elsewhere that reads
         // these columns is not refreshed.
-        notifyQueries(-1673351065, {database.contactProfileDataQueries.profileListeners + database.inboxDataQueries.photoListeners + database.smsQueries.queries + database.peltaRaDataQueries2.queries + database.connectQueries.queries + database.photoQueries.changeListeners})
+        notifyQueries(-1673351065, {database.profileReaders()})
     }
 
     /**

@@ -92,7 +92,7 @@ internal class RelationshipCtaQueries(
         // The identifier must equal the one passed to execute. Each listed query reads
         // ProfileDaoModel and must re-run after this write.
         notifyQueries(260901912) {
-            database.contactProfileDataQueries.profileListeners + database.inboxDataQueries.photoListeners + database.smsQueries.queries + database.peltaRaDataQueries2.queries + database.connectQueries.queries + database.photoQueries.changeListeners
+            database.profileReaders()
         }
     }
 
@@ -105,7 +105,7 @@ internal class RelationshipCtaQueries(
             bindString(2, id)
         }
         notifyQueries(-1295331113) {
-            database.contactProfileDataQueries.profileListeners + database.inboxDataQueries.photoListeners + database.smsQueries.queries + database.peltaRaDataQueries2.queries + database.connectQueries.queries + database.photoQueries.changeListeners
+            database.profileReaders()
         }
     }
 
@@ -126,7 +126,7 @@ internal class RelationshipCtaQueries(
             bindString(3, id)
         }
         notifyQueries(1791800132) {
-            database.contactProfileDataQueries.profileListeners + database.inboxDataQueries.photoListeners + database.smsQueries.queries + database.peltaRaDataQueries2.queries + database.connectQueries.queries + database.photoQueries.changeListeners
+            database.profileReaders()
         }
     }
 
