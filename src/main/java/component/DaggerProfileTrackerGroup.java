@@ -2036,6 +2036,70 @@ public final class DaggerProfileTrackerGroup {
           authSessionProvider.get(), registrationApi(), lookupApiProvider.get(), regPage1Tracker(), experimentRepository());
     }
 
+    // The redesigned registration page 2: the fields RegistrationRedesignPage2Activity_MembersInjector sets (the member's
+    // session, the experiment store, the move-photos decision, the member-info sync) and its view model.
+    @Override
+    public void injectRegistrationRedesignPage2Activity(com.zalvara.android.feature.registration_redesign_2.presentation.registration_redesign_page2_1.activity.RegistrationRedesignPage2Activity activity) {
+      auth.AuthSession session = authSessionProvider.get();
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      photo.upload.view.RegPhotoUploadIntents photoUpload = new photo.upload.view.RegPhotoUploadIntents();
+      app.registration.injection.RegistrationRedesignPage2Activity_MembersInjector.injectSessionHelper(activity, session);
+      app.registration.injection.RegistrationRedesignPage2Activity_MembersInjector.injectAnalyticsHelper(activity, authRepositoryProvider.get());
+      app.registration.injection.RegistrationRedesignPage2Activity_MembersInjector.injectLocaleHelper(activity, new app.session.navigation.SessionManagerImpl());
+      app.registration.injection.RegistrationRedesignPage2Activity_MembersInjector.injectPhotoRepository(activity, appModule.provideAppDispatchers());
+      app.registration.injection.RegistrationRedesignPage2Activity_MembersInjector.injectConfigHelper(activity, experimentStoreProvider.get());
+      app.registration.injection.RegistrationRedesignPage2Activity_MembersInjector.injectAdvertisingHelper(activity, movePhotosDecider());
+      app.registration.injection.RegistrationRedesignPage2Activity_MembersInjector.injectOnDeckRepository(activity, new com.zalvara.android.feature.ondeck.repository.OnDeckRepositoryImpl(prefs, contextProvider.get()));
+      app.registration.injection.RegistrationRedesignPage2Activity_MembersInjector.injectDeviceHelper(activity, photoUpload);
+      app.registration.injection.RegistrationRedesignPage2Activity_MembersInjector.injectPreferenceHelper(activity, prefs);
+      app.registration.injection.RegistrationRedesignPage2Activity_MembersInjector.injectSecondaryPreferenceHelper(activity, prefs);
+      app.registration.injection.RegistrationRedesignPage2Activity_MembersInjector.injectPhotoUploadHelper(activity, new app.registration.label.MemberExperimentTracker(
+          experimentRepository(), session, appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()), experimentStoreProvider.get()));
+      app.registration.injection.RegistrationRedesignPage2Activity_MembersInjector.injectNavigationHelper(activity, session);
+      app.registration.injection.RegistrationRedesignPage2Activity_MembersInjector.injectLoginHelper(activity, new app.registration.MemberInfoSync(regInputDataHolderProvider.get(), prefs));
+      app.registration.injection.RegistrationRedesignPage2Activity_MembersInjector.injectProfileHelper(activity, regInputDataHolderProvider.get());
+      app.registration.injection.RegistrationRedesignPage2Activity_MembersInjector.injectCacheHelper(activity, photoUpload);
+      app.registration.injection.RegistrationRedesignPage2Activity_MembersInjector.injectValidationHelper(activity, new app.registration.di.ReRegCheckImpl(() -> ExperimentBucket.A));
+      app.registration.injection.RegistrationRedesignPage2Activity_MembersInjector.injectStateHelper(activity, new bluetick2.BlueTickEligibilityImpl(prefs, onboardingStateStoreProvider.get()));
+      app.registration.injection.RegistrationRedesignPage2Activity_MembersInjector.injectPagerHelper(activity, new app.verification5.PhoneVerificationChecker(prefs));
+      app.registration.injection.RegistrationRedesignPage2Activity_MembersInjector.injectSearchHelper(activity, new app.idverification.IdVerificationWidgets());
+      app.registration.injection.RegistrationRedesignPage2Activity_MembersInjector.injectProviderHelper(activity, this::page2RedesignViewModel);
+    }
+
+    // The move-photos decision as RegistrationModule.provideMovePhotosDecider makes it; no file names its two
+    // experiments: the control bucket A.
+    private app.state4.ReadyState movePhotosDecider() {
+      return new app.registration.di.MovePhotosDecider(missingDetailsInputProvider.get(), () -> ExperimentBucket.A, () -> ExperimentBucket.A);
+    }
+
+    // The redesigned page 2's view model as RegistrationModule.provideRegistrationInteractor makes it (the module is
+    // listed): page 2's draft, registration and tracking collaborators, and the number verification page's OTP and
+    // reCAPTCHA ones. No file names the remove-optional-fields experiment: the control bucket A.
+    private app.registration.event.Page2RedesignViewModel page2RedesignViewModel() {
+      app.network2.HttpClientProvider gateway = appModule.provideInterceptorGateway(contextProvider.get());
+      Provider<SoaHeaders> soaHeaders = this::getSoaHeaders;
+      app.session5.ApiDomains domains = appModule.provideApiDomains();
+      app.dispatchers.DispatcherProvider dispatchers = appModule.provideAppDispatchers();
+      com.zalvara.kmm.core.helpers.logging.ILogger logger = appModule.provideLogger(new FirebaseErrorLogger());
+      auth.token.PreferenceAccessTokenProvider tokens = new auth.token.PreferenceAccessTokenProvider(preferenceHelperProvider.get());
+      return new app.registration.event.Page2RedesignViewModel(dispatchers, regInputDataHolderProvider.get(),
+          new app.registration2.RegDraftRepositoryImpl(
+              new app.draft.DraftApiImpl(gateway, soaHeaders::get, domains, authSessionProvider.get()),
+              new app.registration2.RegDraftLocalStore(provideApplicationStorageProvider.get()), dispatchers),
+          authSessionProvider.get(), registrationApi(), lookupApiProvider.get(), regPage1Tracker(), experimentRepository(),
+          new app.registration.di.ReRegCheckImpl(() -> ExperimentBucket.A),
+          new otp.OtpServiceImpl(new app.numberverification.api.VerificationApiClient(domains, gateway, soaHeaders::get,
+              tokens::getAccessToken, tokens::getAccessToken), getMemberRepository(), new app.config.codes.CodeValueProvider(), authSessionProvider.get()),
+          getMemberRepository(),
+          new app.recaptcha.guard.GuardRecaptchaImpl(new guest.token.GuestRepositoryImpl(new guest.auth.GuestApiImpl(gateway, soaHeaders::get, domains)),
+              new app.recaptcha.toggle.RecaptchaToggleServiceImpl(gateway, soaHeaders::get, domains), authSessionProvider.get(), dispatchers),
+          new app.recaptcha.RecaptchaTokenHelper(recaptchaHelper(), dispatchers, logger, recaptchaTracker()), recaptchaTracker(),
+          new app.numberverification.SnowplowNumberVerificationTracker(
+              () -> networkModule.provideDeviceInfo(getDeviceConstants(), preferenceHelperProvider.get(), authSessionProvider.get()),
+              networkModule.provideDefaultRepository(), logger),
+          missingDetailsInputProvider.get(), movePhotosDecider());
+    }
+
     // The missing-details page's view model as MissingDetailsModule builds it: the registration's label provider over the
     // app's strings, its update through the registration repository, the college and employer look-ups, the Snowplow tracker.
     private app.missingdetails.viewmodel.MissingDetailsViewModel missingDetailsViewModel() {

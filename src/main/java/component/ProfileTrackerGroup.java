@@ -154,6 +154,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void injectRegistrationPage2Activity(com.zalvara.android.feature.registration.presentation.registration_page2_1.activity.RegistrationPage2Activity activity);
 
+  void injectRegistrationRedesignPage2Activity(com.zalvara.android.feature.registration_redesign_2.presentation.registration_redesign_page2_1.activity.RegistrationRedesignPage2Activity activity);
+
   void injectMobileCountryCodeOptionsLayerFragment(com.zalvara.android.feature.registration_redesign.presentation.mobile_country_code_options_layer.fragment.MobileCountryCodeOptionsLayerFragment fragment);
 
   void injectSignupWithMobileFragment(com.zalvara.android.feature.registration_redesign.presentation.signup_with_mobile.SignupWithMobileFragment fragment);

@@ -89,6 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_family_details_page1, "fragment_family_details_page1", app.databinding.FamilyDetailsFormBinding::new);
     add(R.layout.fragment_family_details_page2, "fragment_family_details_page2", app.databinding.LocationPreferenceBinding::new);
     add(R.layout.edit_profile_preview, "edit_profile_preview", app.databinding.EditProfilePreviewBinding::new);
+    add(R.layout.activity_registration_redesign_page2, "activity_registration_redesign_page2", app.databinding.RegRedesignLoadingBinding::new);
     add(R.layout.view_financial_status, "view_financial_status", app.databinding.RadioOptionBindingImpl::new);
     add(R.layout.bottomsheet_female_privacy, "bottomsheet_female_privacy", RestrictionDialogBindingImpl::new);
     add(R.layout.status_card, "status_card", SingleTextBinding5::new);

@@ -14,7 +14,7 @@ import app.session5.AccessTokenProvider;
 
 import app.dispatchers.DispatcherProvider;
 
-import app.login.navigation.LoginNavigation;
+import navigation.LoginNavigation;
 
 import app.registration.event.Page2RedesignViewModel;
 
@@ -38,7 +38,7 @@ import registration.profile.RegInputDataHolder;
 
 import javax.inject.Provider;
 
-import dagger.MembersInjector;
+import app.inject2.MembersInjector;
 
 /**
  * Each method writes one public activity field with no null check. The methods are independent of
