@@ -1,7 +1,8 @@
 // Stand-in for the Juspay HyperSDK's payment service (no registry serves the SDK). A payment gateway
 // is not rebuilt here: initiate succeeds, the installed UPI apps are the activities that handle a
 // upi:// link, and every transaction (card, net banking, UPI) is answered as failed, so nothing is
-// ever paid. Events reach the callback on the main thread, as the SDK's do.
+// ever paid, unless a test's own call to answerPaid(true) says otherwise (then it is answered CHARGED).
+// Events reach the callback on the main thread, as the SDK's do.
 package in.juspay.services;
 
 import android.content.Intent;
@@ -20,6 +21,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class HyperServices {
+    private static volatile boolean paid;
     private final FragmentActivity activity;
     private final Handler main = new Handler(Looper.getMainLooper());
     private final JuspayResponseHandler responseHandler = new JuspayResponseHandler() {
@@ -47,12 +49,17 @@ public class HyperServices {
                 answer.put("availableApps", upiApps());
                 send(event("process_result", answer, false));
             } else {
-                answer.put("status", "AUTHORIZATION_FAILED");
-                send(event("process_result", answer, true));
+                answer.put("status", paid ? "CHARGED" : "AUTHORIZATION_FAILED");
+                send(event("process_result", answer, !paid));
             }
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }
+    }
+
+    /** For a test's own call only: whether the transactions that follow are answered as paid. */
+    public static void answerPaid(boolean answerPaid) {
+        paid = answerPaid;
     }
 
     public boolean isInitialised() {

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.payment.res2.ViewIds
 import com.gujaratishaadi.android.R
+import com.zalvara.android.feature.payment.thank_you.ImprovedThankYouActivity
 import com.zalvara.android.data.models.PaymentReferralModel
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import payment.launch.ProductsPaymentLauncher
 import start.StartRunner
 import java.util.concurrent.CopyOnWriteArrayList
+import `in`.juspay.services.HyperServices
 
 /**
  * The plans page (pp1) as the program reaches it: a free member's Premium tab, and the plans screen that an upgrade
@@ -95,6 +97,10 @@ class PlansPageTest {
                         "/api/payment/mop-downtime-messaging/FM1" -> downTime ?: MockResponse().setBody("""{"data":{"mode_of_payment":[
                             {"id":"3","mode":"NETBANKING","category":"NET_BANKING","text":"Some banks are slow",
                             "banks":[{"bank_code":"NB_SBI","bank_name":"State Bank of India","text":"State Bank of India is slow"}]}]}}""")
+                        "/api/pages/thank-you/FM1" -> MockResponse().setBody("""{"data":{"order_id":"ORD9","crm_no":"1800-11",
+                            "mode_of_payment":"Net Banking","product":"Select","duration":"3 Months","auto_renewal_text":"","order_items":[],
+                            "gst_amount":"0","gst_text":"","discount":"0","discount_without_gst":"0","amount":"7500","currency":"inr",
+                            "personalized_product":true}}""")
                         "/api/lookup" -> MockResponse().setBody("""{"data":{"netbanking_banks":[{"bank_code":"NB_HDFC","bank_name":"HDFC Bank"},
                             {"bank_code":"NB_SBI","bank_name":"State Bank of India"},{"bank_code":"NB_YES","bank_name":"Yes Bank"}]}}""")
                         "/api/pages/emidetails/FM1" -> MockResponse().setBody("""{"data":{"banks":[{"bank_name":"HDFC Bank",
@@ -172,6 +178,7 @@ class PlansPageTest {
         assertEquals("Choose your plan", page.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals(listOf("Rs 7500", "Rs 12000"), planRows(root).map(::price))
         assertEquals("3 Months", planRows(root)[0].findViewById<TextView>(R.id.planDurationTextView).text.toString())
+
     }
 
     /** The payment step's own screen, as the payment navigator starts it from the plans screen (the pp2 control bucket). */
@@ -361,6 +368,37 @@ class PlansPageTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         assertEquals(null, shadowOf(screen).nextStartedActivity)
         assertTrue(!screen.isFinishing && pay.isEnabled)
+    }
+
+    @Test
+    fun aNetBankingPaymentThatTheGatewayChargesOpensTheThankYouPageForTheOrder() {
+        val (screen, root) = paymentStep()
+        settle(root) { root.findViewById<View?>(R.id.netbanking_mop) != null }
+        val headings = root.findViewById<ViewGroup>(R.id.mop_container)
+        (0 until headings.childCount).map { headings.getChildAt(it) }
+            .single { it.findViewById<TextView?>(R.id.tv_mop_title)?.text?.toString() == "Net Banking" }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        val section = root.findViewById<View>(R.id.netbanking_mop)
+        settle(root) { section.findViewById<android.widget.Spinner>(R.id.spinner_bank_list).adapter?.count == 4 }
+        section.findViewById<View>(R.id.rb_hdfc).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // This test's own call has the gateway (the Juspay stand-in) charge the bank's payment.
+        HyperServices.answerPaid(true)
+        try {
+            section.findViewById<View>(R.id.btn_next).performClick()
+            settle(root) { shadowOf(screen).peekNextStartedActivity() != null }
+        } finally {
+            HyperServices.answerPaid(false)
+        }
+        // The step opens the thank-you page (the control bucket's) for the placed order, which sums it up.
+        val intent = shadowOf(screen).nextStartedActivity
+        assertEquals(ImprovedThankYouActivity::class.java.name, intent.component!!.className)
+        val thanks = Robolectric.buildActivity(ImprovedThankYouActivity::class.java, intent).setup().get()
+        val rows = thanks.findViewById<ViewGroup>(R.id.order_item_list_linear_layout)
+        settle(thanks.window.decorView) { rows.childCount > 0 }
+        assertEquals("/api/pages/thank-you/FM1?order_id=ORD9", asked.last { it.path!!.startsWith("/api/pages/thank-you/") }.path)
+        assertEquals(listOf("ORD9", "Net Banking"), (0..1).map { rows.getChildAt(it).findViewById<TextView>(R.id.item_value_text_view).text.toString() })
     }
 
     @Test
