@@ -10,7 +10,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.payment.res2.StringResources
 import app.payments.binding.MatchGuaranteeItemBinding
-import planitems.DisplayableItem
+import app.payments.checkout.PlanContent
 import app.resources4.FontRes
 import app.tooltip.TypefaceSpan2
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -23,7 +23,7 @@ import com.zalvara.payments.screens.pp1.ZalvaraPlanType
 class MatchesGuaranteeDelegate(
     private val getCurrentZalvaraPlanType: () -> ZalvaraPlanType
 ) :
-    AdapterDelegate<List<DisplayableItem>>() {
+    AdapterDelegate<List<PlanContent>>() {
 
     private var binding: MatchGuaranteeItemBinding? = null
 
@@ -52,17 +52,17 @@ class MatchesGuaranteeDelegate(
         return MatchesGuaranteeViewHolder(binding!!, getCurrentZalvaraPlanType)
     }
 
-    override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean {
-        return items[position] is DisplayableItem.MatchesGuarantee
+    override fun isForViewType(items: List<PlanContent>, position: Int): Boolean {
+        return items[position] is PlanContent.MatchesGuarantee
     }
 
     override fun onBindViewHolder(
-        items: List<DisplayableItem>,
+        items: List<PlanContent>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: List<Any>
     ) {
-        (holder as MatchesGuaranteeViewHolder).bind(items[position] as DisplayableItem.MatchesGuarantee)
+        (holder as MatchesGuaranteeViewHolder).bind(items[position] as PlanContent.MatchesGuarantee)
     }
 
     inner class MatchesGuaranteeViewHolder(
@@ -73,7 +73,7 @@ class MatchesGuaranteeDelegate(
         private val context: Context
             get() = itemView.context
 
-        fun bind(item: DisplayableItem.MatchesGuarantee) {
+        fun bind(item: PlanContent.MatchesGuarantee) {
             // Visibility follows the plan type current at bind time, not the type when the holder
             // was created.
             updateFooterVisibility(getCurrentZalvaraPlanType.invoke())

@@ -24,10 +24,12 @@ import app.payments.launch.PaymentFlowNavigator
 import checkout.orderSummary.OrderSummarySheet
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.zalvara.payments.screens.consumption_screen.ConsumptionFlowFragment
+import com.zalvara.payments.screens.pp1.ZalvaraPlanType
 import com.zalvara.payments.screens.pp1.ui.contextual_pitch.ContextualPaymentOnboardingBottomSheet
 import com.zalvara.payments.tracking.ImprovedPaymentFunnelTracking
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import paymentplans.MatchesGuaranteeDelegate
 import paymentplans.PlanDiscountDelegate
 import payments.component.getPaymentsComponent
 import payments.viewmodel.PaymentsViewModel
@@ -51,7 +53,9 @@ class ProductDetailFragment : Fragment() {
         onPlanSelected = { viewModel.onProductSelected(it) },
         requestConsultation = { productCode, productType -> viewModel.onProductTypeSelected(productCode, productType) }
     )
-    private val adapter = ListDelegationAdapter<List<PlanContent>>(planDiscountDelegate)
+    // The guarantee styles itself by the plan tab; the page opens on the premium tab (its tab strip, PlanProductsAdapter, is listed).
+    private val adapter = ListDelegationAdapter<List<PlanContent>>(planDiscountDelegate,
+        MatchesGuaranteeDelegate { ZalvaraPlanType.PREMIUM })
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -103,9 +107,9 @@ class ProductDetailFragment : Fragment() {
                 binding.titleTextView.text = state.title
                 binding.toolbar.navigationIcon = if (state.showBackArrow)
                     AppCompatResources.getDrawable(requireContext(), androidx.appcompat.R.drawable.abc_ic_ab_back_material) else null
-                // Only the Select plans card has its delegate built; the page's other items (the premium plan cards,
-                // banner, guarantee and FAQ of UpgradePlansAdapter) wait on delegates that stay listed.
-                adapter.items = state.list.filterIsInstance<PlanContent.SelectMembershipDiscountProduct>()
+                // Only the Select plans card and the matches guarantee have their delegates built; the page's other items
+                // (the premium plan cards, banner and FAQ of UpgradePlansAdapter) wait on delegates that stay listed.
+                adapter.items = state.list.filter { it is PlanContent.SelectMembershipDiscountProduct || it is PlanContent.MatchesGuarantee }
                 adapter.notifyDataSetChanged()
             }
             is PaymentScreenState.Error -> Toast.makeText(requireContext(), state.message, Toast.LENGTH_SHORT).show()

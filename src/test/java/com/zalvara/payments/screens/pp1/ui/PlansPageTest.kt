@@ -179,6 +179,13 @@ class PlansPageTest {
         assertEquals(listOf("Rs 7500", "Rs 12000"), planRows(root).map(::price))
         assertEquals("3 Months", planRows(root)[0].findViewById<TextView>(R.id.planDurationTextView).text.toString())
 
+        // Under the plans, the matches guarantee (the premium tab's); its info icon shows the page's refund terms.
+        val guarantee = root.findViewById<View>(R.id.cv_plans_details).parent as View
+        assertEquals("Our Matches Guarantee on every Premium plan", guarantee.findViewById<TextView>(R.id.tv_heading).text.toString())
+        guarantee.findViewById<View>(R.id.imageView_match_guarantee_tooltip).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Refund in 7 days", org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            .findViewById<TextView>(R.id.tooltip_txt).text.toString())
     }
 
     /** The payment step's own screen, as the payment navigator starts it from the plans screen (the pp2 control bucket). */
