@@ -984,6 +984,12 @@ public final class DaggerProfileTrackerGroup {
       map.put(app.inject.BecomeVerifiedMemberViewModel.class, () -> new app.inject.BecomeVerifiedMemberViewModel(new digitalid.verification.DigitalIdTracker(preferenceHelperProvider.get())));
       map.put(app.di.providers.IdVerifyViewModel.class, () -> app.di.providers.ProviderFactory.newInstance(new digitalid.verification.DigitalIdTracker(preferenceHelperProvider.get())));
       map.put(app.di.experiments2.EvtaLixViewModel.class, this::evtaLixViewModel);
+      map.put(app.idverification.IdVerificationViewModel.class, () -> {
+        com.zalvara.android.data.preference.IPreferenceHelper prefs = preferenceHelperProvider.get();
+        digitalid.verification.DigitalIdTracker tracker = new digitalid.verification.DigitalIdTracker(prefs);
+        return new app.idverification.IdVerificationViewModel(appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()),
+            verifyDigitalIdUseCase(prefs), digitalIdVerifier(prefs, tracker), new app.payment.status.DefaultStatusResolver(), tracker);
+      });
       map.put(emailverification.EmailVerificationViewModel.class, () -> emailverification.InteractorFactory.newInstance(
           appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()),
           new app.emailconfirm.EmailConfirmUseCase(emailVerificationStore(), emailVerificationTracker()),
@@ -2343,8 +2349,8 @@ public final class DaggerProfileTrackerGroup {
     /**
      * The add-ID page's view model as ExperimentAwareFactory lists its arguments: its texts (IdDetailMapperImpl), the typed
      * ID checked (DefaultIdVerificationValidator), verified (VerifyDigitalIdRepositoryImpl, PUT api/verification/{login}?type=digitalid)
-     * and the digital ID dock closed (DigitalIdVerifierImpl over the view config). Aadhaar's address comes from
-     * AadhaarVerificationRepository, which is in no file (as is the Aadhaar page), so its port is listed.
+     * and the digital ID dock closed (DigitalIdVerifierImpl over the view config); Aadhaar's address from
+     * AadhaarVerificationRepositoryImpl (POST api/digitalid/{login}/init).
      */
     private app.di.experiments2.EvtaLixViewModel evtaLixViewModel() {
       com.zalvara.android.data.preference.IPreferenceHelper prefs = preferenceHelperProvider.get();
@@ -2354,13 +2360,29 @@ public final class DaggerProfileTrackerGroup {
           addid.state.PresenterFactory.newInstance(prefs, strings, timerutil.ProfileCardLayoutIdsImpl.INSTANCE,
               new bluetick2.VerificationProofLabelProvider(prefs, strings)),
           new app.idverification2.DefaultIdVerificationValidator(strings, timerutil.ProfileCardLayoutIdsImpl.INSTANCE),
-          app.digitalid.ConfiguredServiceFactory.newInstance(new com.zalvara.android.feature.digital_id_verification.data.verify_digital_id.repository.network.VerifyDigitalIdRepositoryImpl(
-              prefs, provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders())),
-          new app.factory.DigitalIdVerifierImpl(new viewconfig.request.ViewConfigRequestProcessor(new viewconfig2.ViewConfigStore(prefs),
-              galraVoStatusUsecaseProvider.get()), tracker),
-          listed(app.aadhaar.verification.InitAadhaarVerificationPort.class, "AadhaarVerificationRepository and the Aadhaar page are in no file (P3)"),
+          verifyDigitalIdUseCase(prefs), digitalIdVerifier(prefs, tracker),
+          app.aadhaar.verification.PresenterFactory.newInstance(app.aadhaar.InitAadhaarVerificationFactory.newInstance(
+              new com.zalvara.android.feature.digital_id_verification.data.init_aadhaar_verification.repository.network.InitAadhaarVerificationRepositoryImpl(
+                  prefs, provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders()))),
           tracker, digitalid.tracking.TrackerFactory.provideInstance(SnowPlowKafkaTracker_Factory.newInstance(prefs), new ProjectTracking(prefs)),
           prefs, shortCodeResolver(), () -> storedBucket("enhanced_id_verification"));
+    }
+
+    private app.digitalid.VerifyDigitalIdUseCase verifyDigitalIdUseCase(com.zalvara.android.data.preference.IPreferenceHelper prefs) {
+      return app.digitalid.ConfiguredServiceFactory.newInstance(new com.zalvara.android.feature.digital_id_verification.data.verify_digital_id.repository.network.VerifyDigitalIdRepositoryImpl(
+          prefs, provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders()));
+    }
+
+    private app.factory.DigitalIdVerifier digitalIdVerifier(com.zalvara.android.data.preference.IPreferenceHelper prefs,
+        digitalid.verification.DigitalIdTracker tracker) {
+      return new app.factory.DigitalIdVerifierImpl(new viewconfig.request.ViewConfigRequestProcessor(new viewconfig2.ViewConfigStore(prefs),
+          galraVoStatusUsecaseProvider.get()), tracker);
+    }
+
+    // The Aadhaar page: its view model comes from the view model map.
+    @Override
+    public void inject(com.zalvara.android.feature.digital_id_verification.presentation.aadhaar_verification.fragment.AadhaarVerificationFragment fragment) {
+      app.di.aadhaar.AadhaarVerificationFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactory());
     }
 
     @Override

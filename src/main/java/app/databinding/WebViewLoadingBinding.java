@@ -76,7 +76,7 @@ public class WebViewLoadingBinding extends WebViewBinding3  {
 
     @Override
     public void setListener(ViewState Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class WebViewLoadingBinding extends WebViewBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewState listener = this.listener;
+        ViewState listener = this.mListener;
         boolean listenerLoading = false;
         int loadingViewVisibility = 0;
         int webViewVisibility = 0;

@@ -3,11 +3,10 @@ package app.idverification
 import androidx.lifecycle.viewModelScope
 
 import app.digitalid.AlreadyVerified
-import app.digitalid.DigitalIdRequest
+import app.digitalid.RequestDTO
 import app.digitalid.Failed
 import app.digitalid.VerifyDigitalIdUseCase
 import app.digitalid.Verified
-import app.factory.DigitalIdRequestDTO
 import app.factory.DigitalIdVerifier
 import app.payment.status.PaymentFailure
 import app.payment.status.PaymentRequest
@@ -54,7 +53,7 @@ class IdVerificationViewModel(
     ) {
         // Runs on the network dispatcher, so results are published with postValue.
         viewModelScope.launch(appCoroutineDispatchers.networkIO) {
-            val response = vendorVerification.verify(DigitalIdRequest(idType, idName, idNumber))
+            val response = vendorVerification.verify(RequestDTO(idType, idName, idNumber))
             when (response) {
                 // Verified and AlreadyVerified both submit completion before posting their event;
                 // Failed submits nothing.
@@ -66,7 +65,7 @@ class IdVerificationViewModel(
                     )
                     // idType comes from the caller, while the tracking call above uses the saved
                     // currentSelectedId.
-                    val completeParameters = DigitalIdRequestDTO(idType, source)
+                    val completeParameters = app.factory.RequestDTO(idType, source)
                     completeIdVerification.submit(completeParameters)
                     event.postValue(SuccessEvent)
                 }
@@ -84,7 +83,7 @@ class IdVerificationViewModel(
                         source,
                         currentSelectedId
                     )
-                    val completeParameters = DigitalIdRequestDTO(idType, source)
+                    val completeParameters = app.factory.RequestDTO(idType, source)
                     completeIdVerification.submit(completeParameters)
                     event.postValue(AlreadyVerifiedEvent)
                 }

@@ -15,7 +15,7 @@ class InitAadhaarVerificationUseCase internal constructor(
             callbackUrl = requestDTO.callbackUrl,
             cancelUrl = requestDTO.cancelUrl
         )) {
-            is SuccessResult<*> -> Successful(result.value as InitAadhaarVerification)
+            is SuccessResult<*> -> Successful(result.data as InitAadhaarVerification)
             is ErrorResult -> Failed(result.error?.messageShortcode)
         }
 }

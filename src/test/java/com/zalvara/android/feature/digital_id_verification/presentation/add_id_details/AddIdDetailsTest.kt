@@ -2,13 +2,17 @@ package com.zalvara.android.feature.digital_id_verification.presentation.add_id_
 
 import android.app.Activity
 import android.os.Looper
-import android.widget.TextView
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.widget.RadioButton
 import app.databinding.VerifyIdBinding2
+import app.databinding.WebViewBinding3
 import app.idverify.navigation.SelectIdToVerifyLauncher
 import androidx.databinding.DataBindingUtil
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.digital_id_verification.presentation.aadhaar_verification.fragment.AadhaarVerificationFragment
 import com.zalvara.android.feature.digital_id_verification.presentation.add_id_details.activity.EvtaLixActivity
 import com.zalvara.android.feature.digital_id_verification.presentation.select_id_to_verify_layer.fragment.SelectIdToVerifyLayerFragment
 import com.zalvara.android.ui.main.MainActivity
@@ -72,10 +76,11 @@ class AddIdDetailsTest {
         AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry())
     }
 
-    private fun answer(verification: MockResponse) {
+    private fun answer(verification: MockResponse, aadhaarStart: MockResponse = MockResponse().setResponseCode(404)) {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when (request.requestUrl!!.encodedPath) {
                 "/api/verification/ME7" -> verification.also { synchronized(verifications) { verifications += request } }
+                "/api/digitalid/ME7/init" -> aadhaarStart.also { synchronized(verifications) { verifications += request } }
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -89,8 +94,8 @@ class AddIdDetailsTest {
         }
     }
 
-    /** The layer's PAN choice opens the add-ID page; returns the page's form. */
-    private fun openPanForm(): Pair<EvtaLixActivity, VerifyIdBinding2> {
+    /** The layer's PAN (or other) choice opens the add-ID page; returns the page's form. */
+    private fun openPanForm(choice: (SelectIdToVerifyLayerFragment) -> RadioButton = { it.binding.mHeader.rbPan }): Pair<EvtaLixActivity, VerifyIdBinding2> {
         val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
         AppConstants.DEVICE_ID = null
         AppPreferenceHelper.getInstance(app).run {
@@ -100,7 +105,7 @@ class AddIdDetailsTest {
         main.supportFragmentManager.executePendingTransactions()
         shadowOf(Looper.getMainLooper()).idle()
         val layer = main.supportFragmentManager.findFragmentByTag("SelectIdToVerifyLayerFragment") as SelectIdToVerifyLayerFragment
-        layer.binding.mHeader.rbPan.performClick()
+        choice(layer).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         val started = shadowOf(main).nextStartedActivity
@@ -148,5 +153,36 @@ class AddIdDetailsTest {
         idleUntil { activity.isFinishing }
         assertEquals(1, verifications.size)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun aadhaarOpensItsPageWhoseSuccessAddressVerifiesTheId() {
+        answer(MockResponse().setBody("""{"type":"aadhaar","status":"verified","verified":{"name":"aadhaar"}}"""),
+            MockResponse().setBody("""{"data":{"id":"AV42","url":"${server.url("/aadhaar/start")}"}}"""))
+        val (activity, form) = openPanForm { it.binding.mHeader.rbAadhar }
+        form.mobileInput.setText("Asha Patel")
+        form.ctaView.performClick()
+        idleUntil { activity.supportFragmentManager.fragments.singleOrNull() is AadhaarVerificationFragment }
+
+        val start = verifications.single()
+        assertEquals("POST", start.method)
+        assertEquals("""{"data":{"type":"aadhaar","callbackUrl":"http://nativeappfakeurl.com/idverification/success",""" +
+            """"cancelUrl":"http://nativeappfakeurl.com/idverification/fail"}}""", start.body.readUtf8())
+        val web = DataBindingUtil.getBinding<WebViewBinding3>(activity.supportFragmentManager.fragments.single().requireView())!!.webView
+        assertEquals(server.url("/aadhaar/start").toString(), shadowOf(web).lastLoadedUrl)
+
+        // The Aadhaar page ends on its success address: the verification's id is verified as the ID's number.
+        val reached = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("http://nativeappfakeurl.com/idverification/success?status=1")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, reached))
+        idleUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("""{"data":{"type":"aadhaar","name":"Asha Patel","number":"AV42"}}""", verifications[1].body.readUtf8())
     }
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import addid.view.EvtaLixView
+import app.di.experiments2.AadhaarUrlLoaded
 import app.di.experiments2.Cleared
 import app.di.experiments2.CloseScreen
 import app.di.experiments2.Dismissed
@@ -27,6 +28,7 @@ import app.di.experiments2.ShowError
 import app.di.experiments2.VerificationComplete
 import app.di5.InjectorHolder
 import app.injection.verifyid.ParentAction
+import com.zalvara.android.feature.digital_id_verification.presentation.aadhaar_verification.fragment.AadhaarVerificationFragment
 import com.zalvara.android.feature.digital_id_verification.IdOption
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import javax.inject.Provider
@@ -87,8 +89,10 @@ class EvtaLixFragment : Fragment(), ParentAction {
                     it.text = event.error
                     idView.getFooterLayout()?.isVisible = true
                 } ?: Toast.makeText(requireContext(), event.error, Toast.LENGTH_SHORT).show()
-                // AadhaarUrlLoaded: the Aadhaar page (AadhaarVerificationFragment) is in no file; OpenCamera/OpenGallery:
-                // the ID photo upload that they open is in no file.
+                // The Aadhaar page over this one; the answer's id (the event's type) is the number verified once it succeeds.
+                is AadhaarUrlLoaded -> parentFragmentManager.beginTransaction().replace(id, AadhaarVerificationFragment.newInstance(
+                    viewModel.currentSelectedId, source, event.url, event.name, event.type, event.urlSuccess, event.urlFail)).commit()
+                // OpenCamera/OpenGallery: the ID photo upload that they open is in no file.
                 else -> {}
             }
         }
