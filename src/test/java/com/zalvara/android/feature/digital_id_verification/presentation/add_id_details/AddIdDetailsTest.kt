@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.net.Uri
 import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.RadioButton
 import app.databinding.VerifyIdBinding2
 import app.databinding.WebViewBinding3
@@ -24,6 +25,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -155,34 +157,52 @@ class AddIdDetailsTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
     }
 
-    @Test
-    fun aadhaarOpensItsPageWhoseSuccessAddressVerifiesTheId() {
-        answer(MockResponse().setBody("""{"type":"aadhaar","status":"verified","verified":{"name":"aadhaar"}}"""),
-            MockResponse().setBody("""{"data":{"id":"AV42","url":"${server.url("/aadhaar/start")}"}}"""))
+    /** The layer's Aadhaar choice with a typed name: the Aadhaar verification's start answered, its page shown; returns its web view. */
+    private fun openAadhaarPage(): Pair<EvtaLixActivity, WebView> {
         val (activity, form) = openPanForm { it.binding.mHeader.rbAadhar }
         form.mobileInput.setText("Asha Patel")
         form.ctaView.performClick()
         idleUntil { activity.supportFragmentManager.fragments.singleOrNull() is AadhaarVerificationFragment }
+        return activity to DataBindingUtil.getBinding<WebViewBinding3>(activity.supportFragmentManager.fragments.single().requireView())!!.webView
+    }
+
+    /** The Aadhaar page's web page goes to the address. */
+    private fun reach(web: WebView, address: String) = shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(address)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = true
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    })
+
+    @Test
+    fun aadhaarOpensItsPageWhoseSuccessAddressVerifiesTheId() {
+        answer(MockResponse().setBody("""{"type":"aadhaar","status":"verified","verified":{"name":"aadhaar"}}"""),
+            MockResponse().setBody("""{"data":{"id":"AV42","url":"${server.url("/aadhaar/start")}"}}"""))
+        val (activity, web) = openAadhaarPage()
 
         val start = verifications.single()
         assertEquals("POST", start.method)
         assertEquals("""{"data":{"type":"aadhaar","callbackUrl":"http://nativeappfakeurl.com/idverification/success",""" +
             """"cancelUrl":"http://nativeappfakeurl.com/idverification/fail"}}""", start.body.readUtf8())
-        val web = DataBindingUtil.getBinding<WebViewBinding3>(activity.supportFragmentManager.fragments.single().requireView())!!.webView
         assertEquals(server.url("/aadhaar/start").toString(), shadowOf(web).lastLoadedUrl)
 
-        // The Aadhaar page ends on its success address: the verification's id is verified as the ID's number.
-        val reached = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("http://nativeappfakeurl.com/idverification/success?status=1")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, reached))
+        // Another address stays on the page; the success address verifies the verification's id as the ID's number.
+        assertFalse(reach(web, server.url("/aadhaar/otp").toString()))
+        assertTrue(reach(web, "http://nativeappfakeurl.com/idverification/success?status=1"))
         idleUntil { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("""{"data":{"type":"aadhaar","name":"Asha Patel","number":"AV42"}}""", verifications[1].body.readUtf8())
+    }
+
+    @Test
+    fun aadhaarsFailAddressClosesThePageUnverified() {
+        answer(MockResponse().setResponseCode(500), MockResponse().setBody("""{"data":{"id":"AV42","url":"${server.url("/aadhaar/start")}"}}"""))
+        val (activity, web) = openAadhaarPage()
+        assertTrue(reach(web, "http://nativeappfakeurl.com/idverification/fail?reason=cancelled"))
+        idleUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        assertEquals(1, verifications.size)
     }
 }
