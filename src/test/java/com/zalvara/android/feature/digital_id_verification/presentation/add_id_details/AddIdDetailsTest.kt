@@ -2,13 +2,18 @@ package com.zalvara.android.feature.digital_id_verification.presentation.add_id_
 
 import android.app.Activity
 import android.os.Looper
-import android.widget.TextView
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.RadioButton
 import app.databinding.VerifyIdBinding2
+import app.databinding.WebViewBinding3
 import app.idverify.navigation.SelectIdToVerifyLauncher
 import androidx.databinding.DataBindingUtil
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.digital_id_verification.presentation.aadhaar_verification.fragment.AadhaarVerificationFragment
 import com.zalvara.android.feature.digital_id_verification.presentation.add_id_details.activity.EvtaLixActivity
 import com.zalvara.android.feature.digital_id_verification.presentation.select_id_to_verify_layer.fragment.SelectIdToVerifyLayerFragment
 import com.zalvara.android.ui.main.MainActivity
@@ -20,6 +25,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -72,10 +78,11 @@ class AddIdDetailsTest {
         AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry())
     }
 
-    private fun answer(verification: MockResponse) {
+    private fun answer(verification: MockResponse, aadhaarStart: MockResponse = MockResponse().setResponseCode(404)) {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when (request.requestUrl!!.encodedPath) {
                 "/api/verification/ME7" -> verification.also { synchronized(verifications) { verifications += request } }
+                "/api/digitalid/ME7/init" -> aadhaarStart.also { synchronized(verifications) { verifications += request } }
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -89,8 +96,8 @@ class AddIdDetailsTest {
         }
     }
 
-    /** The layer's PAN choice opens the add-ID page; returns the page's form. */
-    private fun openPanForm(): Pair<EvtaLixActivity, VerifyIdBinding2> {
+    /** The layer's PAN (or other) choice opens the add-ID page; returns the page's form. */
+    private fun openPanForm(choice: (SelectIdToVerifyLayerFragment) -> RadioButton = { it.binding.mHeader.rbPan }): Pair<EvtaLixActivity, VerifyIdBinding2> {
         val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
         AppConstants.DEVICE_ID = null
         AppPreferenceHelper.getInstance(app).run {
@@ -100,7 +107,7 @@ class AddIdDetailsTest {
         main.supportFragmentManager.executePendingTransactions()
         shadowOf(Looper.getMainLooper()).idle()
         val layer = main.supportFragmentManager.findFragmentByTag("SelectIdToVerifyLayerFragment") as SelectIdToVerifyLayerFragment
-        layer.binding.mHeader.rbPan.performClick()
+        choice(layer).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         val started = shadowOf(main).nextStartedActivity
@@ -148,5 +155,54 @@ class AddIdDetailsTest {
         idleUntil { activity.isFinishing }
         assertEquals(1, verifications.size)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+
+    /** The layer's Aadhaar choice with a typed name: the Aadhaar verification's start answered, its page shown; returns its web view. */
+    private fun openAadhaarPage(): Pair<EvtaLixActivity, WebView> {
+        val (activity, form) = openPanForm { it.binding.mHeader.rbAadhar }
+        form.mobileInput.setText("Asha Patel")
+        form.ctaView.performClick()
+        idleUntil { activity.supportFragmentManager.fragments.singleOrNull() is AadhaarVerificationFragment }
+        return activity to DataBindingUtil.getBinding<WebViewBinding3>(activity.supportFragmentManager.fragments.single().requireView())!!.webView
+    }
+
+    /** The Aadhaar page's web page goes to the address. */
+    private fun reach(web: WebView, address: String) = shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(address)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = true
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    })
+
+    @Test
+    fun aadhaarOpensItsPageWhoseSuccessAddressVerifiesTheId() {
+        answer(MockResponse().setBody("""{"type":"aadhaar","status":"verified","verified":{"name":"aadhaar"}}"""),
+            MockResponse().setBody("""{"data":{"id":"AV42","url":"${server.url("/aadhaar/start")}"}}"""))
+        val (activity, web) = openAadhaarPage()
+
+        val start = verifications.single()
+        assertEquals("POST", start.method)
+        assertEquals("""{"data":{"type":"aadhaar","callbackUrl":"http://nativeappfakeurl.com/idverification/success",""" +
+            """"cancelUrl":"http://nativeappfakeurl.com/idverification/fail"}}""", start.body.readUtf8())
+        assertEquals(server.url("/aadhaar/start").toString(), shadowOf(web).lastLoadedUrl)
+
+        // Another address stays on the page; the success address verifies the verification's id as the ID's number.
+        assertFalse(reach(web, server.url("/aadhaar/otp").toString()))
+        assertTrue(reach(web, "http://nativeappfakeurl.com/idverification/success?status=1"))
+        idleUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("""{"data":{"type":"aadhaar","name":"Asha Patel","number":"AV42"}}""", verifications[1].body.readUtf8())
+    }
+
+    @Test
+    fun aadhaarsFailAddressClosesThePageUnverified() {
+        answer(MockResponse().setResponseCode(500), MockResponse().setBody("""{"data":{"id":"AV42","url":"${server.url("/aadhaar/start")}"}}"""))
+        val (activity, web) = openAadhaarPage()
+        assertTrue(reach(web, "http://nativeappfakeurl.com/idverification/fail?reason=cancelled"))
+        idleUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        assertEquals(1, verifications.size)
     }
 }
