@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.gujaratishaadi.android.R
 import app.databinding.BulConnectBottomSheetBinding
-import timing.runDelayed
+import app.contact2.runDelayed
 import com.github.florent37.viewanimator.ViewAnimator
 
 class ConfirmConnectsBottomSheet : BottomSheetDialogFragment() {
