@@ -972,6 +972,7 @@ public final class DaggerProfileTrackerGroup {
       map.put(payments.viewmodel.PaymentsViewModel.class, this::paymentsViewModel);
       map.put(app.dashboard.menu.HamburgerMenuViewModel.class, this::hamburgerMenuViewModel);
       map.put(accountsettings.action.SettingsViewModel.class, this::settingsViewModel);
+      map.put(com.zalvara.android.feature.setting.SettingsAlertsViewModel.class, () -> new com.zalvara.android.feature.setting.SettingsAlertsViewModel(accountSettingsRepository()));
       map.put(accountdelete.viewmodel.AccountDeleteViewModel.class, this::accountDeleteViewModel);
       map.put(chatcounts.ChatTabCountsViewModel.class, () -> new chatcounts.ChatTabCountsViewModel(profileCountCache));
       // The chat tab's chat list page: the member's recent chats (RecentChatsRepositoryImpl), the unread counts kept in the preferences.
@@ -2785,10 +2786,7 @@ public final class DaggerProfileTrackerGroup {
       com.zalvara.android.utils.AppCoroutineDispatchers dispatchers = appModule2.provideCoroutineDispatchers(appExecutorsProvider.get());
       retrofit2.Retrofit retrofit = provideRetrofitProvider.get();
       javax.inject.Provider<java.util.Map<String, String>> soaHeaders = () -> getSoaHeaders().toHeaders();
-      privacy.settings.PrivacySettingsApi api = new privacy.settings.PrivacySettingsApiImpl(
-          com.zalvara.android.feature.account_settings.data.repository.network.AccountSettingsNetworkFactory.newInstance(retrofit,
-              new app.di5.NetworkModule().provideWwwRetrofit(getOkHttpClient(), new com.zalvara.android.data.ZalvaraResponseBodyConverter()),
-              soaHeaders, () -> appModule.provideZendHeaders(prefs).toHeaders()),
+      privacy.settings.PrivacySettingsApi api = new privacy.settings.PrivacySettingsApiImpl(accountSettingsRepository(),
           prefs, provideApplicationStorageProvider.get());
       return new accountsettings.action.SettingsViewModel(
           app.privacy.settings.ComponentFactory.newInstance(api, dispatchers,
@@ -2800,6 +2798,14 @@ public final class DaggerProfileTrackerGroup {
           dispatchers,
           new com.zalvara.android.feature.setting.connects.repo.ConnectRepositoryImpl(
               new com.zalvara.android.feature.setting.connects.repo.PreferenceRepositoryImpl(retrofit, soaHeaders)));
+    }
+
+    /** The account and notification settings' backend: the SOA host's preferences, consents and batch; the Zend host's display and notification settings. */
+    private com.zalvara.android.feature.account_settings.data.repository.network.AccountSettingsRepository accountSettingsRepository() {
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      return com.zalvara.android.feature.account_settings.data.repository.network.AccountSettingsNetworkFactory.newInstance(provideRetrofitProvider.get(),
+          new app.di5.NetworkModule().provideWwwRetrofit(getOkHttpClient(), new com.zalvara.android.data.ZalvaraResponseBodyConverter()),
+          () -> getSoaHeaders().toHeaders(), () -> appModule.provideZendHeaders(prefs).toHeaders());
     }
 
     /**
@@ -2891,6 +2897,12 @@ public final class DaggerProfileTrackerGroup {
       app.fenterio.contract.AccountSettingsMembersInjector.injectOnDeckHandler(fragment, (app.ondeck.campaign.OnDeckHandlerImpl) getOnDeckRequestHandler());
       app.fenterio.contract.AccountSettingsMembersInjector.injectPreferenceHelper(fragment, preferenceHelperProvider.get());
       app.fenterio.contract.AccountSettingsMembersInjector.injectViewModelFactory(fragment, viewModelFactory());
+    }
+
+    /** The notification settings page: its view model over the account settings' backend. */
+    @Override
+    public void injectSettingsAlertsFragment(com.zalvara.android.feature.setting.SettingsAlertsFragment fragment) {
+      fragment.viewModelFactory = viewModelFactory();
     }
 
     /** The hide / delete profile flow (AccountDeleteActivity): its view model over the account deletion API. */

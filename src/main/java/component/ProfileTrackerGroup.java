@@ -247,6 +247,7 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   void inject(com.zalvara.android.feature.dashboard.EpoxyMenuFragment fragment);
   void inject(com.zalvara.android.feature.dashboard.revamped.presentation.MyZalvaraHamburgerMenuFragment fragment);
   void injectAccountSettingsFragment(com.zalvara.android.feature.account_settings.presentation.fragment.AccountSettingsFragment fragment);
+  void injectSettingsAlertsFragment(com.zalvara.android.feature.setting.SettingsAlertsFragment fragment);
   void injectAccountDeleteActivity(com.zalvara.android.feature.account_deletion.presentation.activity.AccountDeleteActivity activity);
   void inject(com.zalvara.android.feature.home_screen.presentation.home.activity.HomeActivityDelegate delegate);
   void inject(com.zalvara.android.feature.blue_tick_verification.BlueTickFlowActivity activity);

@@ -30,6 +30,7 @@ import com.zalvara.android.feature.achivement_splash.AchievementSplashActivity
 import com.zalvara.android.data.network.RetroFitRestClient
 import com.zalvara.android.feature.dashboard.revamped.enums.MyZalvaraHamburgerMenuSource
 import com.zalvara.android.feature.hide_delete_my_profile.HideDeleteProfileActivity
+import com.zalvara.android.feature.setting.SettingsAlertsFragment
 import com.zalvara.android.feature.mobile_number_verification.presentation.activity.MobileNumberVerificationActivity
 import com.zalvara.android.feature.dashboard.revamped.presentation.MyZalvaraHamburgerMenuFragment
 import com.zalvara.android.ui.main.MainActivity
@@ -321,6 +322,30 @@ class AccountSettingsTest {
         idleUntil { requests.any { it.first == "PUT /api/preferences/SH7" } }
         assertEquals("""{"data":{"obvo_fen_settings":{"obvo_fen":"all"}}}""", requests.single { it.first == "PUT /api/preferences/SH7" }.second)
         assertFalse(dialog.isShowing)
+    }
+
+    /**
+     * The alerts row opens the notification settings over the settings, with the member's channels as the notification
+     * settings answer them; a switched channel is posted back there.
+     */
+    @Test
+    fun theAlertsRowSendsASwitchedChannel() {
+        logoutCheck = """{"post_setting_status":"200","settings":{"email":false}}"""
+        val page = screen(AccountSettingsActivity.createIntent(app))
+        page.binding.linearLayout.performClick()
+        var alerts: SettingsAlertsFragment? = null
+        idleUntil {
+            alerts = page.parentFragmentManager.fragments.filterIsInstance<SettingsAlertsFragment>().firstOrNull()
+            alerts?.view != null && alerts!!.binding.smsSwitch.isChecked
+        }
+        with(alerts!!.binding) {
+            assertFalse(emailSwitch.isChecked)
+            assertTrue(switchFive.isChecked)
+            switchFive.performClick()
+        }
+        idleUntil { requests.any { it.first.startsWith("POST /notification/android") } }
+        assertEquals("""{"push":true,"email":false,"sms":true,"whatsapp":false,"calls":true}""",
+            requests.single { it.first.startsWith("POST /notification/android") }.second)
     }
 
     /** The contact number row opens the mobile number screen; back from it, the settings show the number stored then. */

@@ -17,9 +17,11 @@ import androidx.lifecycle.lifecycleScope
 import accountsettings.action.ExitScreen
 import accountsettings.action.LogoutSetting
 import accountsettings.action.NavigateBack
+import accountsettings.action.NavigateBack2
 import accountsettings.action.OnCreate
 import accountsettings.action.OnClose
 import accountsettings.action.OnDestroy
+import accountsettings.action.OnRefresh
 import accountsettings.action.OnStop
 import accountsettings.action.OpenContactNumberScreen
 import accountsettings.action.OpenHideDeleteScreen
@@ -44,6 +46,7 @@ import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.feature.achivement_splash.AchievementSplashActivity
 import com.zalvara.android.feature.hide_delete_my_profile.HideDeleteProfileActivity
+import com.zalvara.android.feature.setting.SettingsAlertsFragment
 import com.zalvara.android.feature.setting.connects.presentation.ConnectsSettingsDialog
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import kotlinx.coroutines.launch
@@ -55,7 +58,8 @@ import mobileverification.MobileNumberVerificationIntentFactory
  * and entryFrom. It shows the member's auto renewal, contact number and its privacy, e-mail, horoscope privacy,
  * verification badge, date-of-birth display and connect setting; the badge and date-of-birth rows change those
  * settings, the contact number row opens the mobile number screen (MobileNumberVerificationActivity), the connects
- * row its dialog (ConnectsSettingsDialog), the hide/delete row HideDeleteProfileActivity; Logout logs the member out.
+ * row its dialog (ConnectsSettingsDialog), the hide/delete row HideDeleteProfileActivity, the alerts row (and the
+ * push-notifications link) the notification settings (SettingsAlertsFragment); Logout logs the member out.
  */
 class AccountSettingsFragment : Fragment() {
     lateinit var firstExperimentBucket: ExperimentBucket
@@ -100,6 +104,8 @@ class AccountSettingsFragment : Fragment() {
             ConnectsSettingsDialog.newInstance(preferenceHelper.memberId, binding.textView19.text.toString())
                 .show(childFragmentManager, ConnectsSettingsDialog::class.java.simpleName)
         }
+        // alert_tab: the notification settings, as the push-notifications link opens them (NavigateBack2)
+        binding.linearLayout.setOnClickListener { viewModel.onAction(OnRefresh) }
         // hide_delete_tab: the hide / delete profile page
         binding.linearLayout3.setOnClickListener { viewModel.onAction(OnClose) }
         // btn_logout: the member confirms, then the view model logs out
@@ -138,6 +144,9 @@ class AccountSettingsFragment : Fragment() {
             }
             is ShowToast -> Toast.makeText(requireContext(), effect.message, Toast.LENGTH_SHORT).show()
             NavigateBack -> requireActivity().finish()
+            // Over the settings, which stay as they are beneath it
+            NavigateBack2 -> parentFragmentManager.beginTransaction().add(id, SettingsAlertsFragment())
+                .addToBackStack(null).commit()
             // A date to hide the profile until means it is hidden now, as HideDeleteProfileActivity's other opener says
             is OpenHideDeleteScreen -> startActivity(Intent(requireContext(), HideDeleteProfileActivity::class.java).apply {
                 effect.hideProfileTillDate?.takeIf { it.isNotEmpty() }?.let { putExtra("HIDDEN", true).putExtra("DAYS", it) }

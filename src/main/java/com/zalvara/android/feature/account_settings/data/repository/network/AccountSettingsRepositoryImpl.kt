@@ -10,6 +10,7 @@ import app.result.SuccessResult
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zalvara.android.data.network.soa_api.base.GenericData
+import com.zalvara.android.feature.account_settings.data.repository.network.model.AlertChannels
 import com.zalvara.android.feature.account_settings.data.repository.network.model.DateOfBirthFormat
 import com.zalvara.android.feature.account_settings.data.repository.network.model.DobPrivacy
 import com.zalvara.android.feature.account_settings.data.repository.network.model.LogoutSettingModel
@@ -67,6 +68,17 @@ class AccountSettingsRepositoryImpl(
             val headerBundle = zendHeaderBundle.get() + getLogoutSettingsParam
             val response = displaySettingsApi.getNotificationSettings(headerBundle)
             SuccessResult(response)
+        } catch (e: HttpException) {
+            httpErrorResult(e, LogoutErrorType().type)
+        } catch (e: Exception) {
+            exceptionResult(e)
+        }
+    }
+
+    /** The notification settings page's channels, posted where they are read (notification/android), with the Zend bundle. */
+    override suspend fun updateNotificationSettings(alertChannels: AlertChannels): ApiResult<LogoutSettingModel> {
+        return try {
+            SuccessResult(displaySettingsApi.postNotificationSettings(zendHeaderBundle.get(), alertChannels))
         } catch (e: HttpException) {
             httpErrorResult(e, LogoutErrorType().type)
         } catch (e: Exception) {
@@ -169,6 +181,12 @@ class AccountSettingsRepositoryImpl(
         @GET("notification/android")
         suspend fun getNotificationSettings(
             @QueryMap(encoded = true) options: Map<String, String>
+        ): LogoutSettingModel
+
+        @POST("notification/android")
+        suspend fun postNotificationSettings(
+            @QueryMap(encoded = true) options: Map<String, String>,
+            @Body alertChannels: AlertChannels
         ): LogoutSettingModel
     }
 
