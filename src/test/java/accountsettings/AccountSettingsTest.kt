@@ -92,6 +92,8 @@ class AccountSettingsTest {
            "fenvo_vo":{"data":{"consent_given":"Y"}}}"""
     )
 
+    private var alertsAnswer = MockResponse().setBody("""{"post_setting_status":"200"}""")
+
     private var logoutAnswer = MockResponse().setResponseCode(500).setBody("{}")
 
     private var hide = MockResponse().setBody("""{"data":{"hide_profile_till_date":"2026-12-23"}}""")
@@ -114,6 +116,7 @@ class AccountSettingsTest {
                     request.path == "/api/otp/SH7/send" -> MockResponse().setBody("""{"data":{"is_sent":true,"text_message":"PIN sent"}}""")
                     request.path == "/api/profiles/secure/SH7" -> deletion
                     request.method == "PUT" -> MockResponse().setBody("{}")
+                    request.method == "POST" && request.path!!.startsWith("/notification/android") -> alertsAnswer
                     request.path!!.startsWith("/notification/android") -> MockResponse().setBody(logoutCheck)
                     request.path!!.startsWith("/user/logout") -> logoutAnswer
                     else -> MockResponse().setResponseCode(404)
@@ -326,7 +329,7 @@ class AccountSettingsTest {
 
     /**
      * The alerts row opens the notification settings over the settings, with the member's channels as the notification
-     * settings answer them; a switched channel is posted back there.
+     * settings answer them; a switched channel is posted back there, and a refused one is switched back.
      */
     @Test
     fun theAlertsRowSendsASwitchedChannel() {
@@ -346,6 +349,13 @@ class AccountSettingsTest {
         idleUntil { requests.any { it.first.startsWith("POST /notification/android") } }
         assertEquals("""{"push":true,"email":false,"sms":true,"whatsapp":false,"calls":true}""",
             requests.single { it.first.startsWith("POST /notification/android") }.second)
+
+        alertsAnswer = MockResponse().setResponseCode(500).setBody("{}")
+        alerts!!.binding.pushSwitch.performClick()
+        idleUntil { ShadowToast.getLatestToast() != null && alerts!!.binding.pushSwitch.isChecked }
+        assertTrue(alerts!!.binding.pushSwitch.isChecked)
+        assertFalse(alerts!!.binding.switchFive.isChecked)
+        assertEquals(app.getString(R.string.settings_alerts_refused), ShadowToast.getTextOfLatestToast())
     }
 
     /** The contact number row opens the mobile number screen; back from it, the settings show the number stored then. */
