@@ -1548,7 +1548,7 @@ public final class DaggerProfileTrackerGroup {
               new bluetick2.BlueTickEligibilityImpl(AppPreferenceHelper.getInstance(contextProvider.get()), onboardingStateStoreProvider.get()), () -> ExperimentBucket.A)));
       app.member.block.CountRepositoryBackPort countBackPort = new app.engagement3.CountUpdaterImpl(profileCountCache, countInfoProvider.get());
       profile.option.ProfileOptionFactory options = new profile.option.ProfileOptionFactory(
-          listed(app.member.block.ProfileOptionRepository.class, "MemberBlockManager is listed (P6)"),
+          memberBlockManager(),
           shortListIdBackPort(), new profile.option.OptionBasedProfileRemovalCondition2(),
           countBackPort, listing, new tracking.events.TrackingEventDispatcher(java.util.Collections.emptySet(), appModule2.provideLogger(new FirebaseErrorLogger())),
           reportFileUploader(), dispatchers, counts,
@@ -1620,6 +1620,27 @@ public final class DaggerProfileTrackerGroup {
           new app.engagement.cache.ProfileRepositoryImpl(engagementDatabaseProvider.get().getPhotoQueries()), app.di5.EntryPointProvider.INSTANCE);
     }
 
+    // The listings' option store (ProfileEngagementModule.provideProfileOptionRepository): the options API over ktor
+    // (ProfileIntentApi: api/misuse, api/intents), the chat code, the engagement database's relationship row, the short
+    // codes of a refusal and the profile menu's Room row (ProfileOptionRepository2, its ProfileUpdateListener). Its
+    // profile details (asked only after an unblock, which no built screen sends) are listed: their store
+    // app.engagement.photostatus.ProfileRepositoryImpl waits on ProfileCacheRepository, in no file.
+    private app.member.block.MemberBlockManager memberBlockManager() {
+      app.network2.HttpClientProvider gateway = appModule.provideInterceptorGateway(contextProvider.get());
+      auth.token.PreferenceAccessTokenProvider tokens = new auth.token.PreferenceAccessTokenProvider(preferenceHelperProvider.get());
+      app.chat2.EngagementDatabase db = engagementDatabaseProvider.get();
+      return new app.member.block.MemberBlockManager(
+          new app.profile.remote2.ProfileIntentApi(gateway, this::getSoaHeaders, appModule.provideApiDomains(), tokens::getAccessToken),
+          new app.engagement3.ChatCodePacketPortAdapter(new chat.code.ChatCodeSenderImpl(preferenceHelperProvider.get())),
+          new app.profile.moderation.ProfileModerationActionsImpl(db.getPhotoQueries(), db.getSmsQueries()), getMemberRepository(),
+          metaResolver(),
+          new shortcode.repository.ShortCodeRepositoryImpl(appModule.provideAppDispatchers(),
+              new app.shortcode.ShortCodeApiImpl(gateway, this::getSoaHeaders, appModule.provideApiDomains(), tokens::getAccessToken),
+              new app.cache.sync.QueryBackedRepository(db.getShortCodeQueries()), new app.engagement.cache.ProfileByIdRepository(db.getPhotoQueries())),
+          listed(app.engagement.photostatus.ProfileDetailsRepository.class, "photostatus.ProfileRepositoryImpl waits on ProfileCacheRepository, in no file (P2)"),
+          profileOptionRepository());
+    }
+
     private synchronized com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepository profileListingRepository() {
       if (profileListingRepository == null) {
         profileListingRepository = new com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepositoryImpl(authSessionProvider.get(),
@@ -1635,8 +1656,8 @@ public final class DaggerProfileTrackerGroup {
     // helper, DynamicPositionItemsImpl). The onboarding port is MatchesFeatureFacade over the welcome layer
     // (WelcomeLayerCheckerImpl), the more-matches preference, the blue tick policy and the contextual layer
     // (ContextualLayerManager). No file names the blue tick and recent visitors experiments: control A.
-    // The swipe demo's store is GalneRioPrefs over the stack config (asked for a female member's matches). Listed
-    // here, off the listing's path: the report's option handler's repositories and the relationship source.
+    // The swipe demo's store is GalneRioPrefs over the stack config (asked for a female member's matches). A report
+    // goes through the listings' option store (memberBlockManager()).
     private app.matches.listing.ProfileListViewModel profileListViewModel() {
       Context context = contextProvider.get();
       IPreferenceHelper prefs = preferenceHelperProvider.get();
@@ -1648,7 +1669,7 @@ public final class DaggerProfileTrackerGroup {
       profile.gating.ProfileListLimiter gate = new profile.gating.ProfileListLimiterImpl(velviRoHelperProvider.get());
       app.engagement3.GalneRioPrefs swipePrefs = new app.engagement3.GalneRioPrefs(prefs, persistablePreferencesHelperProvider.get());
       return new app.matches.listing.ProfileListViewModel(dispatchers, new app.engagement3.GlobalBroadcastMapper(globalBroadcast),
-          new profile.option.ProfileOptionFactory(listed(app.member.block.ProfileOptionRepository.class, "MemberBlockManager is listed (P2)"),
+          new profile.option.ProfileOptionFactory(memberBlockManager(),
               shortListIdBackPort(), new profile.option.OptionBasedProfileRemovalCondition2(),
               new app.engagement3.CountUpdaterImpl(profileCountCache, countInfoProvider.get()),
               listing, events, reportFileUploader(),

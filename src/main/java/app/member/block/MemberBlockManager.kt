@@ -8,7 +8,7 @@ import app.engagement.ProfileUpdateListener
 import kotlinx.serialization.json.JsonObject
 import app.member.profile.MemberRepository
 import app.profile.moderation.ProfileModerationActions
-import profile.option.model.ProfileOption2
+import profile.option.model.ProfileOption
 import app.pagemeta.MetaResolver
 import app.engagement.photostatus.ProfileDetailsRepository
 import app.profile.remote2.ProfileOptionApi
@@ -34,28 +34,28 @@ class MemberBlockManager(
 
     override suspend fun blockMember(
         profileOptionDataHolder: ProfileOptionCommand,
-    ): Resource2<DataWrapper<ProfileOptionResponseKmm>> {
-        val metaDataKey = profileOptionDataHolder.metaDataKey
+    ): Resource2<DataWrapper<ProfileMisuseNetworkModel>> {
+        val metaDataKey = profileOptionDataHolder.metaKey
 
-        val profileOptionRequest = profileOptionDataHolder.profileOptionRequest
-        // The single profileId wins over the first entry of profileIdV2. If both are absent the id
+        val profileOptionRequest = profileOptionDataHolder.request
+        // The single profileId wins over the first entry of listIds. If both are absent the id
         // is an empty string, and the side effects below still receive it.
         val profileId = profileOptionRequest.profileId
-            ?: profileOptionRequest.profileIdV2?.firstOrNull()
+            ?: profileOptionRequest.listIds?.firstOrNull()
             ?: ""
 
         val metaData = metaKeyToMetaDataMapper.resolve(metaDataKey)
-        val body = ProfileOption2(
-            profileOptionRequest = profileOptionRequest,
-            metaData = metaData
+        val body = ProfileOption(
+            data = profileOptionRequest,
+            metadata = metaData
         )
 
         val memberLoginInfo = memberRepository.getMemberLogin()
         // apply returns the same Resource it runs on. The blocks below only add side effects and
         // change the error in place.
         return profileOptionApi.fetchProfileOptions(
-            requestData = body,
-            memberLoginInfo = memberLoginInfo
+            profileOption = body,
+            memberLogin = memberLoginInfo
         ).apply {
             // The chat packet, the local blocked-and-reported mark and the native sync run only
             // after the server accepted the block.
@@ -88,24 +88,24 @@ class MemberBlockManager(
     override suspend fun hideMember(
         profileOptionDataHolder: ProfileOptionCommand,
     ): Resource2<JsonObject> {
-        val metaDataKey = profileOptionDataHolder.metaDataKey
+        val metaDataKey = profileOptionDataHolder.metaKey
 
-        val profileOptionRequest = profileOptionDataHolder.profileOptionRequest
+        val profileOptionRequest = profileOptionDataHolder.request
         val profileId = profileOptionRequest.profileId
-            ?: profileOptionRequest.profileIdV2?.firstOrNull()
+            ?: profileOptionRequest.listIds?.firstOrNull()
             ?: ""
 
 
         val metaData = metaKeyToMetaDataMapper.resolve(metaDataKey)
-        val body = ProfileOption2(
-            profileOptionRequest = profileOptionRequest,
-            metaData = metaData
+        val body = ProfileOption(
+            data = profileOptionRequest,
+            metadata = metaData
         )
 
         val memberLoginInfo = memberRepository.getMemberLogin()
         return profileOptionApi.removeProfileOption(
-            requestData = body,
-            memberLoginInfo = memberLoginInfo
+            profileOption = body,
+            memberLogin = memberLoginInfo
         ).apply {
             if (this.state == State.UNSUCCESSFUL) {
                 val msgCode = this.error?.error?.messageShortcode
@@ -124,17 +124,17 @@ class MemberBlockManager(
         profileOptionDataHolder: ProfileOptionCommand,
         shortlist: Boolean
     ): Resource2<JsonObject> {
-        val metaDataKey = profileOptionDataHolder.metaDataKey
+        val metaDataKey = profileOptionDataHolder.metaKey
 
-        val profileOptionRequest = profileOptionDataHolder.profileOptionRequest
+        val profileOptionRequest = profileOptionDataHolder.request
         val profileId = profileOptionRequest.profileId
-            ?: profileOptionRequest.profileIdV2?.firstOrNull()
+            ?: profileOptionRequest.listIds?.firstOrNull()
             ?: ""
 
         val metaData = metaKeyToMetaDataMapper.resolve(metaDataKey)
-        val body = ProfileOption2(
-            profileOptionRequest = profileOptionRequest,
-            metaData = metaData
+        val body = ProfileOption(
+            data = profileOptionRequest,
+            metadata = metaData
         )
 
         val memberLoginInfo = memberRepository.getMemberLogin()
@@ -142,20 +142,20 @@ class MemberBlockManager(
         // argument selects the endpoint.
         return if (shortlist) {
             profileOptionApi.resetProfileOption(
-                requestData = body,
-                memberLoginInfo = memberLoginInfo
+                profileOption = body,
+                memberLogin = memberLoginInfo
             )
         } else {
             profileOptionApi.updateProfileOption(
-                requestData = body,
-                memberLoginInfo = memberLoginInfo
+                profileOption = body,
+                memberLogin = memberLoginInfo
             )
         }.apply {
             if (this is Success) {
                 // The stored flag is the negation of the argument. For example, shortlist=true
                 // stores false and shortlist=false stores true. Local and native state are kept in
                 // step.
-                relationshipDao.setShortlisted(profileId, !shortlist)
+                relationshipDao.updateMaybe(profileId, !shortlist)
                 kmmRelationshipDaoSyncToNativePort.setShortlistable(profileId, !shortlist)
             }
             if (this.state == State.UNSUCCESSFUL) {
@@ -175,18 +175,18 @@ class MemberBlockManager(
         profileOptionDataHolder: ProfileOptionCommand,
         block: Boolean
     ): Resource2<JsonObject> {
-        val metaDataKey = profileOptionDataHolder.metaDataKey
+        val metaDataKey = profileOptionDataHolder.metaKey
 
-        val profileOptionRequest = profileOptionDataHolder.profileOptionRequest
+        val profileOptionRequest = profileOptionDataHolder.request
         val profileId = profileOptionRequest.profileId
-            ?: profileOptionRequest.profileIdV2?.firstOrNull()
+            ?: profileOptionRequest.listIds?.firstOrNull()
             ?: ""
 
 
         val metaData = metaKeyToMetaDataMapper.resolve(metaDataKey)
-        val body = ProfileOption2(
-            profileOptionRequest = profileOptionRequest,
-            metaData = metaData
+        val body = ProfileOption(
+            data = profileOptionRequest,
+            metadata = metaData
         )
 
         val memberLoginInfo = memberRepository.getMemberLogin()
@@ -194,13 +194,13 @@ class MemberBlockManager(
         // for shortlist=true.
         return if (block) {
             profileOptionApi.resetProfileOption(
-                requestData = body,
-                memberLoginInfo = memberLoginInfo
+                profileOption = body,
+                memberLogin = memberLoginInfo
             )
         } else {
             profileOptionApi.updateProfileOption(
-                requestData = body,
-                memberLoginInfo = memberLoginInfo
+                profileOption = body,
+                memberLogin = memberLoginInfo
             )
         }.apply {
             if (this is Success) {
@@ -214,7 +214,7 @@ class MemberBlockManager(
                     relationshipDao.markBlocked(profileId)
                     kmmRelationshipDaoSyncToNativePort.updateProfileNote(
                         profileId = profileId,
-                        note = "member_blocked"
+                        value = "member_blocked"
                     )
                 }
             }

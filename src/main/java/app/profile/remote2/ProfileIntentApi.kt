@@ -2,7 +2,7 @@ package app.profile.remote2
 
 import app.network.toJsonElement
 import app.member.block.ProfileOptionRequest
-import app.member.block.ProfileOptionResponse
+import app.member.block.ProfileMisuseNetworkModel
 import app.network.resource.NetworkError
 import app.network.resource.Resource2
 import app.network.resource.Success
@@ -28,7 +28,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
-import profile.option.model.ProfileOption2
+import profile.option.model.ProfileOption
 import java.util.concurrent.CancellationException
 
 /**
@@ -42,7 +42,7 @@ class ProfileIntentApi(
     private val accessTokenProvider: AccessTokenProvider,
 ) : ProfileOptionApi {
 
-    override suspend fun fetchProfileOptions(profileOption: ProfileOption2, memberLogin: String): Resource2<DataWrapper<ProfileOptionResponse>> {
+    override suspend fun fetchProfileOptions(profileOption: ProfileOption, memberLogin: String): Resource2<DataWrapper<ProfileMisuseNetworkModel>> {
         // The path is appended straight after baseUrl(), so baseUrl() must end with "/". This is
         // the same misuse URL that removeProfileOption hits with DELETE.
         val url = "${apiDomains.baseUrl()}api/misuse/${memberLogin}"
@@ -80,7 +80,7 @@ class ProfileIntentApi(
                 if (responseData.code in 200..299) {
                     Success(
                         code = responseData.code,
-                        data = getJson().decodeFromString(DataWrapper.serializer(ProfileOptionResponse.serializer()), responseData.body!!),
+                        data = getJson().decodeFromString(DataWrapper.serializer(ProfileMisuseNetworkModel.serializer()), responseData.body!!),
                     )
                 } else {
                     // Non-2xx bodies are expected to parse as AppServerError. A body that doesn't,
@@ -96,7 +96,7 @@ class ProfileIntentApi(
             } catch (e: Exception) {
                 logException(e)
                 Unsuccessful(
-                    message = e.getErrorMessage(),
+                    message = getErrorMessage(e),
                     code = responseData.code
                 )
             }
@@ -106,12 +106,12 @@ class ProfileIntentApi(
             logException(e)
             NetworkError(
                 exception = e,
-                message = e.getErrorMessage()
+                message = getErrorMessage(e)
             )
         }
     }
 
-    override suspend fun updateProfileOption(profileOption: ProfileOption2, memberLogin: String): Resource2<JsonObject> {
+    override suspend fun updateProfileOption(profileOption: ProfileOption, memberLogin: String): Resource2<JsonObject> {
         // updateProfileOption and resetProfileOption share this intents URL. Update uses POST and
         // reset uses PUT.
         val url = "${apiDomains.baseUrl()}api/intents/${memberLogin}"
@@ -153,7 +153,7 @@ class ProfileIntentApi(
             } catch (e: Exception) {
                 logException(e)
                 Unsuccessful(
-                    message = e.getErrorMessage(),
+                    message = getErrorMessage(e),
                     code = responseData.code
                 )
             }
@@ -163,12 +163,12 @@ class ProfileIntentApi(
             logException(e)
             NetworkError(
                 exception = e,
-                message = e.getErrorMessage()
+                message = getErrorMessage(e)
             )
         }
     }
 
-    override suspend fun removeProfileOption(profileOption: ProfileOption2, memberLogin: String): Resource2<JsonObject> {
+    override suspend fun removeProfileOption(profileOption: ProfileOption, memberLogin: String): Resource2<JsonObject> {
         val url = "${apiDomains.baseUrl()}api/misuse/${memberLogin}"
         val headers = soaHeaders
             .invoke()
@@ -208,7 +208,7 @@ class ProfileIntentApi(
             } catch (e: Exception) {
                 logException(e)
                 Unsuccessful(
-                    message = e.getErrorMessage(),
+                    message = getErrorMessage(e),
                     code = responseData.code
                 )
             }
@@ -218,23 +218,23 @@ class ProfileIntentApi(
             logException(e)
             NetworkError(
                 exception = e,
-                message = e.getErrorMessage()
+                message = getErrorMessage(e)
             )
         }
     }
 
-    override suspend fun resetProfileOption(profileOption: ProfileOption2, memberLogin: String): Resource2<JsonObject> {
+    override suspend fun resetProfileOption(profileOption: ProfileOption, memberLogin: String): Resource2<JsonObject> {
         val url = "${apiDomains.baseUrl()}api/intents/${memberLogin}"
         val headers = soaHeaders
             .invoke()
             .copy(accessToken = accessTokenProvider.accessToken)
             .toHeaders()
         // a blocked option is sent with its single id wrapped in the ids list
-        if (profileOption.data.status == "blocked") {
+        if (profileOption.data.profileListType == "blocked") {
             // This rewrites the caller's own profileOption before the body is built, so the change
-            // stays on that object after the call. id wins when present; otherwise the first entry
-            // of ids is used.
-            profileOption.data.ids = listOf(profileOption.data.id ?: profileOption.data.ids?.get(0).toString())
+            // stays on that object after the call. profileId wins when present; otherwise the first
+            // entry of listIds is used.
+            profileOption.data.listIds = listOf(profileOption.data.profileId ?: profileOption.data.listIds?.get(0).toString())
         }
         val requestBody = buildRequestBody(profileOption)
         return try {
@@ -269,7 +269,7 @@ class ProfileIntentApi(
             } catch (e: Exception) {
                 logException(e)
                 Unsuccessful(
-                    message = e.getErrorMessage(),
+                    message = getErrorMessage(e),
                     code = responseData.code
                 )
             }
@@ -279,7 +279,7 @@ class ProfileIntentApi(
             logException(e)
             NetworkError(
                 exception = e,
-                message = e.getErrorMessage()
+                message = getErrorMessage(e)
             )
         }
     }
@@ -288,7 +288,7 @@ class ProfileIntentApi(
      * This builds the body every call sends: {"metadata": <metadata>, "data": <option data>}. It
      * uses the same getJson() configuration that decodes the responses.
      */
-    private fun buildRequestBody(profileOption: ProfileOption2): Map<String, JsonElement> {
+    private fun buildRequestBody(profileOption: ProfileOption): Map<String, JsonElement> {
         val optionData = getJson().encodeToJsonElement(ProfileOptionRequest.serializer(), profileOption.data)
         val metadata = getJson().encodeToJsonElement(Metadata.serializer(), profileOption.metadata)
         return mapOf(

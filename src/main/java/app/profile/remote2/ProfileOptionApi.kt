@@ -1,6 +1,6 @@
 package app.profile.remote2
 
-import app.member.block.ProfileOptionResponse
+import app.member.block.ProfileMisuseNetworkModel
 import app.network.resource.Resource2
 import com.zalvara.kmm.core.data.network.model.DataWrapper
 import kotlinx.serialization.json.JsonObject
@@ -14,7 +14,7 @@ interface ProfileOptionApi {
     suspend fun fetchProfileOptions(
         profileOption: ProfileOption,
         memberLogin: String
-    ): Resource2<DataWrapper<ProfileOptionResponse>>
+    ): Resource2<DataWrapper<ProfileMisuseNetworkModel>>
 
 
     /**

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * The body the servers send with an unsuccessful response: {"error": {...}}.
  */
 @Serializable
-data class AppServerError(val error: ErrorModel)
+data class AppServerError(var error: ErrorModel)
