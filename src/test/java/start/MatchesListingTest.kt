@@ -8,6 +8,7 @@ import com.gujaratishaadi.android.R
 import app.inbox.banner.MatchesTabNavigator
 import app.navigation3.PanelItemMapper
 import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.matches.revamp.ProfileListContainerFragment
 import com.zalvara.android.feature.matches_listing.presentation.fragment.MatchesListingFragment
@@ -18,6 +19,24 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import androidx.lifecycle.ViewModelProvider
+import app.engagement.cache.ProfileRepositoryImpl
+import app.engagement.storage.EngagementDatabaseFactory
+import app.matches.listing.MatchesListingEvent
+import app.matches.listing.ProfileListViewModel
+import app.profile.db2.ProfileQueriesFactory
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Account2
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.BasicInfo
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.BriefInfo2
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.ChatDetails2
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Other2
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.PhotoDetails2
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Profile2
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.RelationshipActions2
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.Verification2
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import java.util.concurrent.TimeUnit
 import app.engagement.ProfileListCountRepository
 import com.zalvara.android.data.preference.persistable_preferences.PersistablePreferencesHelper
 import com.zalvara.android.feature.matches_stack.model.MyMatchesSwipeDemoAnimationData
@@ -76,6 +95,7 @@ class MatchesListingTest {
                 val url = request.requestUrl!!
                 return when {
                     url.encodedPath == "/searches/v1/ME7/matches" -> MockResponse().setBody(page)
+                    url.encodedPath == "/api/misuse/ME7" -> MockResponse().setBody("""{"data":{"helpdeskid":71}}""")
                     url.encodedPath == "/v1/profiles/" && url.queryParameterNames.any { url.queryParameter(it) in profiles } -> {
                         val id = url.queryParameterNames.map { url.queryParameter(it) }.first { it in profiles }!!
                         MockResponse().setBody("""{"data":{"$id":${profile(id, profiles.getValue(id))}}}""")
@@ -176,5 +196,32 @@ class MatchesListingTest {
         banner.openSearch()
 
         assertEquals(0, tabs.binding.viewPager.currentItem)
+    }
+
+    // A report confirmed on the listing (the report screen's category and message) goes through the listings' option
+    // store, MemberBlockManager: the misuse is posted for the profile, and the engagement database's row of the profile
+    // turns blocked.
+    @Test
+    fun aReportFromTheListingBlocksTheProfileThroughTheOptionStore() {
+        answerPage("""{"profiles":[${profile("SH1", "Asha R")}],"pagination":{"key":"k1","page":1,"limitPerPage":1,"totalCount":1}}""")
+        val store = ProfileQueriesFactory(EngagementDatabaseFactory(app)).createQueries().photoQueries
+        runBlocking {
+            ProfileRepositoryImpl(store).addAll(listOf(Profile2(id = "SH1", account = Account2(memberlogin = "SH1"),
+                basic = BasicInfo(displayName = "Asha R", gender = "Female", username = "SH1"),
+                briefInfo = BriefInfo2(age = "27", height = "5'", motherTongue = "Gujarati", location = "Pune"),
+                chatDetails = ChatDetails2(), other = Other2(se = ""), photoDetails = PhotoDetails2(status = "none"),
+                relationshipActions = RelationshipActions2(contactStatus = "not_contacted"), sections = emptyList(),
+                verification = Verification2("none", emptyList()), blueTickVerificationData = null)))
+        }
+        val page = openMatchesListing { AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "ME7" }) }
+        await({ names(page) }) { it == listOf("Asha R") }
+
+        ViewModelProvider(page)[ProfileListViewModel::class.java].handleAction(MatchesListingEvent.ReportActionConfirmed("SH1",
+            mutableMapOf("category" to "Fake profile", "message" to "Not a real member", "from_action" to "report"), emptyList()))
+
+        val report = generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }.first { it.path == "/api/misuse/ME7" }
+        assertEquals("POST SH1 Member Misuse -Fake profile Not a real member",
+            JSONObject(report.body.readUtf8()).getJSONObject("data").run { "${report.method} ${getString("profileId")} ${getString("subject")} ${getString("message")}" })
+        assertEquals("member_blocked", await({ store.getContactStatus("SH1").executeAsOneOrNull() }) { it == "member_blocked" })
     }
 }
