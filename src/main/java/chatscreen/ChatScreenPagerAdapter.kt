@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.gujaratishaadi.android.R
+import com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment
 import com.zalvara.android.feature.chat.presentation.recent_chat.fragment.RecentChatFragment
 import com.zalvara.android.feature.main.chat_screen_container.enums.ChatScreenTabs
 import com.zalvara.android.utils.constants.AppConstants
@@ -13,8 +14,8 @@ import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 
 /**
  * The chat tab's pager (ChatScreenContainerFragment's): the member's chats ("All", RecentChatFragment, with the
- * tab's arguments, so a chat link or notification opens its chat). Its second page, ActiveChatFragment
- * ("Active"), is listed.
+ * tab's arguments, so a chat link or notification opens its chat) and the active chats ("Active",
+ * ActiveChatFragment, the tab whose title ChatScreenContainerFragment gives the buddy lists' count).
  */
 class ChatScreenPagerAdapter(
     private val context: Context,
@@ -22,9 +23,9 @@ class ChatScreenPagerAdapter(
     private val arguments: Bundle?,
     meetRebrandingBucket: ExperimentBucket
 ) : FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-    override fun getCount() = 1
+    override fun getCount() = 2
 
-    override fun getItem(position: Int): Fragment = RecentChatFragment().apply {
+    override fun getItem(position: Int): Fragment = if (position == 1) ActiveChatFragment() else RecentChatFragment().apply {
         arguments = Bundle(this@ChatScreenPagerAdapter.arguments ?: Bundle()).apply {
             putString("recent_chat_sort_type", "all")
             putStringArrayList("profile_types", arrayListOf("recent_chat"))
@@ -33,5 +34,6 @@ class ChatScreenPagerAdapter(
         }
     }
 
-    override fun getPageTitle(position: Int): CharSequence = context.getString(R.string.chat_topnav_all)
+    override fun getPageTitle(position: Int): CharSequence =
+        context.getString(if (position == 1) R.string.chat_topnav_active else R.string.chat_topnav_all)
 }

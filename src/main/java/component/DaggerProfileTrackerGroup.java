@@ -974,6 +974,12 @@ public final class DaggerProfileTrackerGroup {
       map.put(accountsettings.action.SettingsViewModel.class, this::settingsViewModel);
       map.put(accountdelete.viewmodel.AccountDeleteViewModel.class, this::accountDeleteViewModel);
       map.put(chatcounts.ChatTabCountsViewModel.class, () -> new chatcounts.ChatTabCountsViewModel(profileCountCache));
+      map.put(activechat.ActiveChatViewModel.class, () -> new activechat.ActiveChatViewModel(profileDetailRepoProvider.get()));
+      // The chat pages' call banner: the meet settings, the banner rule (VoipBannerProvider); no file names the meet
+      // rebranding experiment (control A).
+      map.put(meet.banner.MeetBannerViewModel.class, () -> new meet.banner.MeetBannerViewModel(meetingSettingsRepo(),
+          new app.voip.banner.VoipBannerProvider(getMeetSettingsStore()), getMeetSettingsStore(), new com.zalvara.android.feature.chat.meet.MeetPermissionState(),
+          ExperimentBucket.A, preferenceHelperProvider.get()));
       // The chat tab's chat list page: the member's recent chats (RecentChatsRepositoryImpl), the unread counts kept in the preferences.
       map.put(app.ui.state.RecentChatViewModel.class, () -> new app.ui.state.RecentChatViewModel(new app.chat.recentchats.RecentChatsRepositoryImpl(
           provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders(), PreferenceUtil_Factory.newInstance(contextProvider.get()),
@@ -2209,6 +2215,32 @@ public final class DaggerProfileTrackerGroup {
       fragment.reportProfile = new misuse.ProfileMisuseReporterImpl(new com.zalvara.android.repo.profile.option.ProfileOptionRepositoryImpl(
           provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders(), prefs));
       fragment.dispatchersFactory = appModule2.provideCoroutineDispatchers(appExecutorsProvider.get());
+    }
+
+    // The chat tab's Active page: its lists from the profile store (ActiveChatViewModel), the call banner
+    // (MeetBannerViewModel, from the view model map). No file names the single-commerce experiment (control: no ad
+    // banners, so nothing inserts them).
+    @Override
+    public void inject(com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment fragment) {
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      fragment.mapper = new app.inbox.counts.ProfileTypeNameMapper(appModule2.provideStringLoader(contextProvider.get()), timerutil.ProfileCardLayoutIdsImpl.INSTANCE, prefs, () -> ExperimentBucket.A);
+      fragment.reportProfile = new misuse.ProfileMisuseReporterImpl(new com.zalvara.android.repo.profile.option.ProfileOptionRepositoryImpl(
+          provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders(), prefs));
+      fragment.profileDetailsIntentHandler = new app.profile.state2.ProfileDetailIntentFactory(contextProvider.get());
+      fragment.dispatchersFactory = appModule2.provideCoroutineDispatchers(appExecutorsProvider.get());
+      fragment.chatListingTracking = new com.zalvara.android.feature.chat.data.chat_list_tracking.ChatListingTracking(SnowPlowKafkaTracker_Factory.newInstance(prefs), prefs);
+      fragment.iPreferenceHelper = prefs;
+      fragment.adBannerInsertionHelper = listed(adbanner.AdBannerInsertionHelper.class, "no file inserts the ad banners of the chat lists (single commerce is off)");
+      fragment.adBannerTracking = ctaTracker();
+      fragment.adBannerUseCase = new adbanner.AdClickReporter(adbanner2.CoreServiceFactory.newInstance(prefs,
+          appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()),
+          new ad.banner.AdBannerHelper(galdeRixLauncher()),
+          com.zalvara.android.feature.advertisement_banner.data.advertisemen_banner.repo.network.AdvertisementBannerRepoFactory.newInstance(prefs,
+              provideRetrofitProvider.get(), provideConfigMapProvider), () -> ExperimentBucket.A, () -> ExperimentBucket.A, contextProvider.get()));
+      fragment.adBannerTrackingHelper = new ad.banner.AdBannerVisibilityTracker(ctaTracker(), appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()), () -> ExperimentBucket.A);
+      fragment.viewModelFactory = viewModelFactory();
+      fragment.isSingleCommerceEligibleUseCase = () -> false;
+      fragment.chatSettingsStore = countInfoProvider.get();
     }
 
     // A chat row's view model (ChatProfileDelegates): the profile from the chat source, the last message from the

@@ -180,6 +180,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void inject(com.zalvara.android.feature.chat.presentation.recent_chat.fragment.RecentChatFragment fragment);
 
+  void inject(com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment fragment);
+
   app.chat.message.ProfileChatListItemViewModel profileChatListItemViewModel();
 
   app.meet.settings.MeetSettingsStore getMeetSettingsStore();

@@ -134,7 +134,7 @@ class RecentChatsTest {
     @Test
     fun theChatTabShowsEachChatByNameAndATapOpensIt() {
         answer = MockResponse().setBody("""{"profiles":[${chat("SH1", 0, false, "Asha")},${chat("SH2", 0, false, "Meera")}],"paginator":{"page":1}}""")
-        val page = openChatTab().childFragmentManager.fragments.single() as RecentChatFragment
+        val page = openChatTab().childFragmentManager.fragments.filterIsInstance<RecentChatFragment>().single()
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         fun names() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.textProfileName).text.toString() }
         idleUntil { list.layout(0, 0, 1080, 1920); names() == listOf("Asha", "Meera") }
@@ -186,7 +186,7 @@ class RecentChatsTest {
     @Test
     fun aVoiceCallWithVoiceCallsOffAsksForTheMeetSettings() {
         answer = MockResponse().setBody("""{"profiles":[],"paginator":{"page":1}}""")
-        val page = openChatTab().childFragmentManager.fragments.single() as RecentChatFragment
+        val page = openChatTab().childFragmentManager.fragments.filterIsInstance<RecentChatFragment>().single()
         val call = StartMeetState(ProfileStartMeetInput(AudioVideo(), CallType.Voice, "Asha", "SH1", GenderEnum.FEMALE, false, null, null))
         fun sheets() = main!!.get().supportFragmentManager.fragments.filterIsInstance<ZalvaraMeetSettingsBottomSheetFragment>()
         page.onActionStateReceived(call)

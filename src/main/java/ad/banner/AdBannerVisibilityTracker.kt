@@ -51,6 +51,11 @@ class AdBannerVisibilityTracker(
         }
     }
 
+    /** Set false, the banner in view is tracked again at the next check (a page shown again). */
+    fun setBannerShownTracked(shown: Boolean) {
+        bannerShown = shown
+    }
+
     fun insertBanner(
         event: String,
         list: List<ListItem>,

@@ -1,6 +1,6 @@
 package com.zalvara.android.feature.chat.presentation.active_chat.fragment
 
-import mapper.ProfileTypeTitleMapper
+import app.inbox.counts.ProfileTypeNameMapper
 
 import android.content.Intent
 import android.os.Bundle
@@ -14,9 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import databinding.FragmentActiveChatBinding
 
+import android.util.Log
 import di.InjectionComponentProvider
 
-import meetsettings.MeetSettingsBottomSheetHost
+import app.meet.settings2.MeetSettingsSheets
 
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
@@ -34,11 +35,11 @@ import com.zalvara.android.utils.constants.AppConstants
 import com.zalvara.android.utils.extensions.toBundle
 import com.zalvara.android.utils.extensions.toMap
 
-import adbannerusecase.AdBannerUseCase
+import adbanner.AdClickSink
 
-import chatsettings.ChatSettingsStore
+import app.count.ChatSettings
 
-import actionlistener.ParentActionListener
+import app.profile.state.ActionStateReceiver
 
 import java.util.Locale
 
@@ -49,12 +50,12 @@ import kotlinx.coroutines.launch
 
 import decoration.HeaderItemDecoration
 
-import profiledetails.ProfileDetailsIntentHandler
+import app.profile.state2.ProfileDetailIntentFactory
 
-import chatlistevent.ReportMisuseEvent
-import chatlistevent.ChatListItemEvent
-import chatlistevent.ProfileClicked
-import chatlistevent.ReportMisuseClicked
+import app.chat.message.ReportMisuseInput
+import app.chat.message.ScreenState
+import app.chat.message.ShowProfileDetailScreen
+import app.chat.message.ShowReportMisuseScreen
 
 import activechat.ActiveChatEvent
 import activechat.ActiveChatState
@@ -63,42 +64,41 @@ import activechat.ProfileListState
 import activechat.ShowLoading
 import activechat.ShowMessage
 
-import mvi.MviView
-import mviconnector.MviConnector
-import reportprofile.ReportMisuse
-import reportprofile.ReportProfile
+import com.evvitix.helpers.view.StateEventView
+import app.view.binding.ViewModelBinder
+import misuse.MisuseReportRequest
+import misuse.ProfileMisuseReporter
 import adbanner.AdBannerInsertionHelper
-import adbanner.AdBannerTrackingHelper
-import adbannertracking.AdBannerTracking
+import ad.banner.AdBannerVisibilityTracker
+import lorrimex.CtaTracker
 import commerce.IsSingleCommerceEligibleUseCase
-import voicecallbanner.VoiceCallBannerEvent
-import voicecallbanner.VoiceCallBannerState
-import voicecallbanner.VoiceCallBannerViewModel
+import meet.banner.MeetBannerEffect
+import meet.banner.MeetBannerState
+import meet.banner.MeetBannerViewModel
 import activechatlist.HeaderItem
 import activechatlist.ListHeaderHelper
-import activechatlist.ProfileItem
+import com.zalvara.android.feature.matches.revamp.data.ProfileId
 import activechatlist.headerAdapterDelegate
-import profiledelegate.profileAdapterDelegate
-import loadinglist.DifferConfigProvider
+import app.chat.delegates.ChatProfileDelegates
+import app.matches.tabs.DifferFactory
 import loadinglist.LoadingAdapterDelegate
 import loadinglist.LoadingItem
-import adbannerdelegate.adBannerAdapterDelegate
+import advertisement.banner.createAdBannerDelegate
 import app.matches.listing.ListItem
-import listextensions.enableLoadMore
-import listextensions.setLoadMoreListener
+import app.util3.setOnReachBottomListener
 import meetbanner.MeetBannerListener
 
 class ActiveChatFragment : PrinoVanFragment<FragmentActiveChatBinding>(),
-    ParentActionListener<ChatListItemEvent>, MviView<ActiveChatState, ActiveChatEvent>,
-    MeetSettingsBottomSheetHost {
+    ActionStateReceiver<ScreenState>, StateEventView<ActiveChatState, ActiveChatEvent>,
+    MeetSettingsSheets {
     @Inject
-    lateinit var mapper: ProfileTypeTitleMapper
+    lateinit var mapper: ProfileTypeNameMapper
 
     @Inject
-    lateinit var reportProfile: ReportProfile
+    lateinit var reportProfile: ProfileMisuseReporter
 
     @Inject
-    lateinit var profileDetailsIntentHandler: ProfileDetailsIntentHandler
+    internal lateinit var profileDetailsIntentHandler: ProfileDetailIntentFactory
 
     @Inject
     lateinit var dispatchersFactory: AppCoroutineDispatchers
@@ -113,13 +113,13 @@ class ActiveChatFragment : PrinoVanFragment<FragmentActiveChatBinding>(),
     lateinit var adBannerInsertionHelper: AdBannerInsertionHelper
 
     @Inject
-    lateinit var adBannerTracking: AdBannerTracking
+    lateinit var adBannerTracking: CtaTracker
 
     @Inject
-    lateinit var adBannerUseCase: AdBannerUseCase
+    lateinit var adBannerUseCase: AdClickSink
 
     @Inject
-    lateinit var adBannerTrackingHelper: AdBannerTrackingHelper
+    lateinit var adBannerTrackingHelper: AdBannerVisibilityTracker
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -128,41 +128,41 @@ class ActiveChatFragment : PrinoVanFragment<FragmentActiveChatBinding>(),
     lateinit var isSingleCommerceEligibleUseCase: IsSingleCommerceEligibleUseCase
 
     @Inject
-    lateinit var chatSettingsStore: ChatSettingsStore
+    lateinit var chatSettingsStore: ChatSettings
 
     /**
      * The banner view model is scoped to the parent fragment when there is one, so sibling pages
      * share a single banner state.
      */
-    private val voiceCallBannerViewModel: VoiceCallBannerViewModel by viewModels(
+    private val voiceCallBannerViewModel: MeetBannerViewModel by viewModels(
         ownerProducer = { parentFragment ?: this },
         factoryProducer = { viewModelFactory }
     )
 
-    private val voiceCallConnector: MviConnector<VoiceCallBannerState, VoiceCallBannerEvent> by lazy {
+    private val voiceCallConnector: ViewModelBinder<MeetBannerState, MeetBannerEffect> by lazy {
         // Lazy creation defers reading binding until the view exists; this connector is first used
         // in setupVoiceCallBanner.
-        MviConnector(binding.zalvaraMeetPermissionV2, voiceCallBannerViewModel)
+        ViewModelBinder(binding.zalvaraMeetPermissionV2, voiceCallBannerViewModel)
     }
 
     val activeChatViewModel: ActiveChatViewModel by viewModels({ this }) { viewModelFactory }
 
-    private val chatConnector: MviConnector<ActiveChatState, ActiveChatEvent> by lazy {
-        MviConnector(this, activeChatViewModel)
+    private val chatConnector: ViewModelBinder<ActiveChatState, ActiveChatEvent> by lazy {
+        ViewModelBinder(this, activeChatViewModel)
     }
 
     private val listHeaderHelper = ListHeaderHelper()
 
-    private var reportMisuseEvent: ReportMisuseEvent? = null
+    private var reportMisuseEvent: ReportMisuseInput? = null
 
     private val meetSettingsListener = object : MeetBannerListener {
 
         override fun openSettingsBottomSheet(callType: CallType) {
-            showMeetSettingsBottomSheet(this@ActiveChatFragment, callType, voiceCallBannerViewModel)
+            this@ActiveChatFragment.showMeetSettingsBottomSheet(callType, voiceCallBannerViewModel)
         }
 
         override fun setHasShownLaunchBanner() {
-            voiceCallBannerViewModel.markLaunchBannerShown()
+            voiceCallBannerViewModel.hideBannerPermanently()
         }
     }
 
@@ -173,7 +173,7 @@ class ActiveChatFragment : PrinoVanFragment<FragmentActiveChatBinding>(),
 
     val adapter: AsyncListDifferDelegationAdapter<ListItem> by lazy {
         AsyncListDifferDelegationAdapter(
-            DifferConfigProvider.create(object : DiffUtil.ItemCallback<ListItem>() {
+            DifferFactory.createDiffer(object : DiffUtil.ItemCallback<ListItem>() {
                 // Identity and content both use equality, so a changed item is treated as a remove
                 // plus an insert rather than an in-place update.
                 override fun areItemsTheSame(oldItem: ListItem, newItem: ListItem): Boolean = oldItem == newItem
@@ -181,18 +181,18 @@ class ActiveChatFragment : PrinoVanFragment<FragmentActiveChatBinding>(),
                 override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem): Boolean = oldItem == newItem
             }),
             AdapterDelegatesManager<List<ListItem>>().apply {
-                addDelegate(profileAdapterDelegate(this@ActiveChatFragment, prinoVan, false))
+                addDelegate(ChatProfileDelegates.createProfileDelegate(this@ActiveChatFragment, prinoVan, false))
                 addDelegate(headerAdapterDelegate())
                 addDelegate(LoadingAdapterDelegate())
                 // The adapter needs requireContext, so it must first be accessed only while
                 // attached.
                 addDelegate(
-                    adBannerAdapterDelegate(
+                    createAdBannerDelegate(
                         context = requireContext(),
                         adBannerTracking = adBannerTracking,
-                        trackingEventName = "active_chat_advertisment_banner_clicked",
-                        adBannerUseCase = adBannerUseCase,
-                        paymentRouter = paymentsFlowLauncher,
+                        eventName = "active_chat_advertisment_banner_clicked",
+                        usecase = adBannerUseCase,
+                        paymentsFlowLauncher = paymentsFlowLauncher,
                         preferenceHelper = iPreferenceHelper
                     )
                 )
@@ -200,8 +200,7 @@ class ActiveChatFragment : PrinoVanFragment<FragmentActiveChatBinding>(),
         )
     }
 
-    override val screenID: SCREEN?
-        get() = SCREEN.ACTIVE_CHAT
+    override fun getScreenID(): SCREEN? = SCREEN.ACTIVE_CHAT
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -218,7 +217,7 @@ class ActiveChatFragment : PrinoVanFragment<FragmentActiveChatBinding>(),
         setupSwipeRefresh()
         setupRecyclerView()
         // Connecting last ensures render finds the adapter and refresh layout already configured.
-        chatConnector.connect(viewLifecycleOwner)
+        chatConnector.observe(viewLifecycleOwner)
     }
 
     override fun onDestroyView() {
@@ -255,8 +254,8 @@ class ActiveChatFragment : PrinoVanFragment<FragmentActiveChatBinding>(),
                 val message = data?.getStringExtra("message") ?: ""
                 val category = data?.getStringExtra("category") ?: ""
                 val reportMisuse = with(reportEvent) {
-                    ReportMisuse(
-                        contactId,
+                    MisuseReportRequest(
+                        profileId,
                         category,
                         message,
                         prinoVan.profileType,
@@ -266,22 +265,22 @@ class ActiveChatFragment : PrinoVanFragment<FragmentActiveChatBinding>(),
                 // GlobalScope lets the report finish even if this fragment is destroyed before the
                 // network call returns.
                 GlobalScope.launch(dispatchersFactory.networkIO) {
-                    reportProfile.report(reportMisuse)
+                    reportProfile.reportMisuse(reportMisuse)
                 }
             }
         }
     }
 
-    override fun onActionStateReceived(event: ChatListItemEvent): Boolean {
+    override fun onActionStateReceived(event: ScreenState): Boolean {
         return when (event) {
-            is ReportMisuseClicked -> {
-                openReportMisuse(event.reportMisuseEvent)
+            is ShowReportMisuseScreen -> {
+                openReportMisuse(event.input)
                 true
             }
 
-            is ProfileClicked -> {
+            is ShowProfileDetailScreen -> {
                 val intent = profileDetailsIntentHandler.createIntent()
-                intent.putExtras(event.extras.toBundle())
+                intent.putExtras(event.data.toBundle())
                 startActivity(intent)
                 true
             }
@@ -296,15 +295,15 @@ class ActiveChatFragment : PrinoVanFragment<FragmentActiveChatBinding>(),
         // Events are dropped while the fragment is hidden or not the selected page, so a message
         // queued for another tab never shows here.
         if (!isVisible || !userVisibleHint) return
-        log("event: $event")
+        Log.d(TAG, "event: $event")
         when (event) {
-            is ShowMessage -> showMessage(event.message)
-            is ShowLoading -> showMessage("Loading...")
+            is ShowMessage -> handleMessage(event.message)
+            is ShowLoading -> handleMessage("Loading...")
         }
     }
 
     override fun render(state: ActiveChatState) {
-        log("render: $state")
+        Log.d(TAG, "render: $state")
         val completeList = state.profileLists.values.flatMap { it.profileIds }
         updateAdapterItems(state.profileLists)
 
@@ -353,14 +352,13 @@ class ActiveChatFragment : PrinoVanFragment<FragmentActiveChatBinding>(),
         // With the item animator off, the remove-plus-insert diffs above apply without animation.
         recyclerView.itemAnimator = null
         recyclerView.adapter = adapter
-        recyclerView.setLoadMoreListener { activeChatViewModel.loadMore() }
-        recyclerView.enableLoadMore()
+        recyclerView.setOnReachBottomListener { activeChatViewModel.loadMore() }
         recyclerView.addItemDecoration(HeaderItemDecoration(recyclerView, listHeaderHelper))
     }
 
     private fun setupVoiceCallBanner() = with(binding) {
         zalvaraMeetPermissionV2.bind(meetSettingsListener, voiceCallBannerViewModel, permissionHelper)
-        voiceCallConnector.connect(viewLifecycleOwner)
+        voiceCallConnector.observe(viewLifecycleOwner)
     }
 
     private fun setupSwipeRefresh() = with(binding) {
@@ -371,12 +369,12 @@ class ActiveChatFragment : PrinoVanFragment<FragmentActiveChatBinding>(),
         }
     }
 
-    private fun openReportMisuse(event: ReportMisuseEvent) {
+    private fun openReportMisuse(event: ReportMisuseInput) {
         // The event is kept so onActivityResult can attach the contact and journey once the report
         // screen returns.
         reportMisuseEvent = event
         val intent = Intent(context, ReportMisuseActivity::class.java)
-        event.extras.entries.forEach {
+        event.data.entries.forEach {
             intent.putExtra(it.key, it.value)
         }
         startActivityForResult(intent, 111)
@@ -392,7 +390,7 @@ class ActiveChatFragment : PrinoVanFragment<FragmentActiveChatBinding>(),
         val items = adapter.items
         // Before the first submit or once the layout manager is gone, there is nothing to report.
         if (items != null && layoutManager != null) {
-            adBannerTrackingHelper.trackBannersShown(
+            adBannerTrackingHelper.insertBanner(
                 "active_chat_advertisment_banner_shown",
                 items,
                 layoutManager.findFirstVisibleItemPosition(),
@@ -409,10 +407,10 @@ class ActiveChatFragment : PrinoVanFragment<FragmentActiveChatBinding>(),
             val results = entry.value
 
             if (results.profileIds.isNotEmpty()) {
-                acc.add(HeaderItem(mapper.getTitle(profileType)))
+                acc.add(HeaderItem(mapper.getProfileTypeName(profileType)))
 
                 acc.addAll(results.profileIds.map { profileId ->
-                    ProfileItem(profileId, profileType)
+                    ProfileId(profileId)
                 })
             }
 
@@ -436,11 +434,11 @@ class ActiveChatFragment : PrinoVanFragment<FragmentActiveChatBinding>(),
     }
 
     private fun injectDependencies() {
-        InjectionComponentProvider.getComponent().inject(this)
+        InjectionComponentProvider.getInstance().inject(this)
     }
 
     private fun trackWindowOpen() {
         // For example, a screen ID printing as ACTIVE_CHAT is sent as active_chat.
-        chatListingTracking.trackChatListOpened(prinoVan, screenID.toString().lowercase(Locale.getDefault()))
+        chatListingTracking.track(prinoVan, getScreenID().toString().lowercase(Locale.getDefault()), null)
     }
 }
