@@ -56,13 +56,6 @@ class ActiveChatsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private var main: ActivityController<MainActivity>? = null
 
-    private fun profile(id: String, name: String) = """{"id":"$id","basic":{"age":29,"display_name":"$name","gender":"Female","username":"$id"},
-        "account":{"astro_profile":false,"hidden":false,"memberlogin":"$id","membership":[],"membership_tag":"","posted_by":"Self","screened":true},
-        "brief_info":{"age":"29","height":"5'4\"","mother_tongue":"Tamil","location":"Chennai"},"chat_details":{},"other":{"se":""},
-        "photo_details":{"display_status":"","photos":[],"status":""},"sections":[],"verification":{"shield_state":"GREEN","verified_proofs":[]},
-        "relationship_actions":{"can_cancel":false,"can_chat":true,"can_send_reminder":false,"contactstatus":"","maybe":false,"ignored":false,"can_communicate":true},
-        "unread_chat_count":0,"hide_message":false}"""
-
     private fun page(vararg profiles: String) = """{"profiles":[${profiles.joinToString(",")}],"paginator":{"page":1}}"""
 
     private fun openActivePage(): ActiveChatFragment {
