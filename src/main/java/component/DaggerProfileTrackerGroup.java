@@ -1152,6 +1152,8 @@ public final class DaggerProfileTrackerGroup {
       fragment.funnelTracker = new app.payment.tracking.PaymentTrackingDispatcher(new app.payment.tracking.LoadTimeTracker(tracker, payload),
           new com.zalvara.payments.tracking.ScreenTimeLogger(tracker, payload));
       fragment.improvedPaymentFunnelTracking = new com.zalvara.payments.screens.pp2.tracking.PaymentFunnelTracking(tracker);
+      fragment.productSwipeTracker = app.payment.tracking.ConfirmationFactory.newConfirmation(tracker, payload);
+      fragment.planTrackingEvents = app.payment.tracking.PaymentStatusFactory.newPaymentStatus(tracker, paymentSession());
     }
 
     /**

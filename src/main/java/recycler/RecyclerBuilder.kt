@@ -27,11 +27,14 @@ class RecyclerBuilder<T>(private val recyclerView: RecyclerView, private val ite
 
     override fun getItemViewType(position: Int): Int = rows.indexOfFirst { it.test(items[position], position) }
 
+    // An item that no map takes (the plan cards' personalized plans) gets an empty row.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(rows[viewType].layout, parent, false)) {}
+        object : RecyclerView.ViewHolder(rows.getOrNull(viewType)?.let {
+            LayoutInflater.from(parent.context).inflate(it.layout, parent, false) } ?: View(parent.context)) {}
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
-        rows[holder.itemViewType].show(holder.itemView, items[position])
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        rows.getOrNull(holder.itemViewType)?.show?.invoke(holder.itemView, items[position])
+    }
 }
 
 /** Lists [items] in this RecyclerView through a new [RecyclerBuilder]. */

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.payment.res2.LayoutRes
 import app.payments.binding.BenefitItemBinding
 import app.payments.binding.PaymentFeaturedBenefitsBinding
-import app.recycler.RecyclerBinder
-import app.recycler.createRecyclerBinder
+import recycler.RecyclerBuilder
+import recycler.bind
 import app.resources4.ColorRes
 import app.resources4.DrawableRes
 import app.text.spans.buildSpannable
@@ -36,7 +36,7 @@ private fun buildTooltipSpan(
     buildSpannable {
         +memBenefits.description
         +" "
-        if (memBenefits.tooltip.isNotBlank()) {
+        if (!memBenefits.tooltip.isNullOrBlank()) {
             ResourcesCompat.getDrawable(
                 context.resources, DrawableRes.ic_matches_tooltip_icon, null
             )?.let { drawable ->
@@ -48,15 +48,15 @@ private fun buildTooltipSpan(
                             memBenefits.featureIndicator == "zalvara_live" ->
                                 onTooltipClicked(memBenefits)
 
-                            memBenefits.tooltip.isNotBlank() ->
+                            !memBenefits.tooltip.isNullOrBlank() ->
                                 showTooltipPopup(memBenefits.tooltip, view)
                         }
                     },
-                    updateDrawState = {
-                        it.isUnderlineText = false
-                        it.color = ContextCompat.getColor(context, ColorRes.blue_4)
+                    styleLink = {
+                        isUnderlineText = false
+                        color = ContextCompat.getColor(context, ColorRes.blue_4)
                     },
-                    span = {
+                    init = {
                         centeredImageSpan(drawable, 0) { +" " }
                     }
                 )
@@ -71,8 +71,8 @@ private fun buildTooltipSpan(
 fun RecyclerView.createBenefitsAdapter(
     benefitList: List<ProductBenefits>,
     onTooltipClicked: (ProductBenefits) -> Unit,
-): RecyclerBinder<ProductBenefits> {
-    return createRecyclerBinder(this, benefitList)
+): RecyclerBuilder<ProductBenefits> {
+    return bind(benefitList)
         .map(LayoutRes.item_payment_featured_benefits, { item, _ -> !item.tooltip.isNullOrBlank() }) { item ->
             applyBenefitStyle(PaymentFeaturedBenefitsBinding.bind(this), item, onTooltipClicked)
         }
@@ -121,23 +121,23 @@ private fun applyBenefitStyle(
     // Only non-applicable items get the tooltip span and the link movement method; applicable
     // items show plain struck-through text.
     if (!memBenefits.isApplicable) {
-        binding.textViewBenefitDescription.setTextColor(
+        binding.benefitDescription.setTextColor(
             ContextCompat.getColor(
                 binding.root.context,
                 ColorRes.colorTextPrimary
             )
         )
-        binding.textViewBenefitDescription.paintFlags =
-            binding.textViewBenefitDescription.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+        binding.benefitDescription.paintFlags =
+            binding.benefitDescription.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         binding.benefitIcon.visibility = View.VISIBLE
-        binding.textViewBenefitDescription.text = buildTooltipSpan(
+        binding.benefitDescription.text = buildTooltipSpan(
             memBenefits,
             binding.root.context,
-            binding.textViewBenefitDescription,
+            binding.benefitDescription,
             onTooltipClicked
         )
         // Keeps the tooltip link clickable without leaving a selection highlight
-        binding.textViewBenefitDescription.movementMethod = object : LinkMovementMethod() {
+        binding.benefitDescription.movementMethod = object : LinkMovementMethod() {
             override fun onTouchEvent(widget: TextView, buffer: Spannable, event: MotionEvent): Boolean {
                 Selection.removeSelection(buffer)
                 widget.setHighlightColor(Color.argb(0, 0, 0, 0))
@@ -145,15 +145,15 @@ private fun applyBenefitStyle(
             }
         }
     } else {
-        binding.textViewBenefitDescription.text = memBenefits.description
-        binding.textViewBenefitDescription.setTextColor(
+        binding.benefitDescription.text = memBenefits.description
+        binding.benefitDescription.setTextColor(
             ContextCompat.getColor(
                 binding.root.context,
                 ColorRes.grey_6
             )
         )
-        binding.textViewBenefitDescription.paintFlags =
-            binding.textViewBenefitDescription.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        binding.benefitDescription.paintFlags =
+            binding.benefitDescription.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.benefitIcon.visibility = View.INVISIBLE
     }
 }

@@ -22,12 +22,10 @@ import com.zalvara.payments.data.api.model.ProductItem
 import com.zalvara.payments.screens.pp1.AssistedPlanType
 import com.zalvara.payments.screens.pp1.ZalvaraPlanType
 import com.zalvara.payments.utils.ZoomCenterCardLayoutManager
-import common.R as CommonR
+import com.gujaratishaadi.android.R
 import decoration.SpaceItemDecoration
 import insets.dpToPx
-import payment.R
-import paymentplans.PaymentBannerAdapter
-import recycler.binder
+import recycler.bind
 import app.text.spans.buildSpannable
 import app.payment.tracking.DragTrackingCallback
 import app.payment.tracking.PlanTrackingEvents
@@ -81,7 +79,7 @@ class PlanProductsAdapter(
     init {
         // Registers once at construction, so the swipe tracker can call back into this adapter's
         // drag methods.
-        paymentProductTracking.register(this)
+        paymentProductTracking.addConsumer(this)
     }
 
     /**
@@ -105,18 +103,14 @@ class PlanProductsAdapter(
 
         // The decoration count acts as a first-bind guard. Without it, each rebind of a recycled
         // card would add another 4dp spacing.
-        if (binding.rvBenefits.itemDecorationCount == 0) {
-            binding.rvBenefits.setNestedScrollingEnabled(false)
-            binding.rvBenefits.setHasFixedSize(true)
-            binding.rvBenefits.addItemDecoration(
+        if (binding.benefitsList.itemDecorationCount == 0) {
+            binding.benefitsList.setNestedScrollingEnabled(false)
+            binding.benefitsList.setHasFixedSize(true)
+            binding.benefitsList.addItemDecoration(
                 SpaceItemDecoration(binding.root.context.dpToPx(4f), true)
             )
         }
-        PaymentBenefitsBinder.createBenefitsAdapter(
-            binding.rvBenefits,
-            productBenefits,
-            onTooltipClicked
-        )
+        binding.benefitsList.createBenefitsAdapter(productBenefits, onTooltipClicked)
     }
 
     private fun bindSelectBenefits(
@@ -125,18 +119,14 @@ class PlanProductsAdapter(
     ) {
 
         // Same first-bind guard as for premium cards, so spacing is added only once.
-        if (binding.rvBenefits.itemDecorationCount == 0) {
-            binding.rvBenefits.setNestedScrollingEnabled(false)
-            binding.rvBenefits.setHasFixedSize(true)
-            binding.rvBenefits.addItemDecoration(
+        if (binding.benefitsList.itemDecorationCount == 0) {
+            binding.benefitsList.setNestedScrollingEnabled(false)
+            binding.benefitsList.setHasFixedSize(true)
+            binding.benefitsList.addItemDecoration(
                 SpaceItemDecoration(binding.root.context.dpToPx(4f), true)
             )
         }
-        PaymentBenefitsBinder.createBenefitsAdapter(
-            binding.rvBenefits,
-            productBenefits,
-            onTooltipClicked
-        )
+        binding.benefitsList.createBenefitsAdapter(productBenefits, onTooltipClicked)
     }
 
     private fun bindVipBenefits(
@@ -152,11 +142,7 @@ class PlanProductsAdapter(
                 SpaceItemDecoration(binding.root.context.dpToPx(4f), true)
             )
         }
-        PaymentBenefitsBinder.createBenefitsAdapter(
-            binding.rvBenefits,
-            productBenefits,
-            onTooltipClicked
-        )
+        binding.rvBenefits.createBenefitsAdapter(productBenefits, onTooltipClicked)
     }
 
     /**
@@ -183,37 +169,37 @@ class PlanProductsAdapter(
     ) {
         // The premium and VIP snap helpers are fields reused across rebinds, while Select creates
         // a new one on each bind.
-        premiumSnapHelper.attachToRecyclerView(binding.rvPlans)
+        premiumSnapHelper.attachToRecyclerView(binding.plansRecycler)
         val sidePadding = binding.root.context.dpToPx(28f)
-        binding.rvPlans
+        binding.plansRecycler
             .setPadding(sidePadding, 0, sidePadding, 0)
 
-        binding.rvPlans.binder(products)
+        binding.plansRecycler.bind(products)
             .map(R.layout.item_product_details_no_btn, PersonalizedItemFilter) { product ->
                 with(ProductCardBinding.bind(this)) {
                     productName.text = product.name
                     priceDuration.text = product.productSubText
 
-                    frameLayoutTag.visibility = if (product.showHighlightingTag) View.VISIBLE else View.GONE
+                    frameLayout.visibility = if (product.showHighlightingTag) View.VISIBLE else View.GONE
                     tag.text = product.highlightingTag ?: ""
 
                     if (product.showSpecialText) {
-                        tvOfferSubtext.text = product.productSpecialText
-                        tvOfferSubtext.visibility = View.VISIBLE
+                        offerSubtext.text = product.productSpecialText
+                        offerSubtext.visibility = View.VISIBLE
                     } else {
-                        tvOfferSubtext.visibility = View.GONE
+                        offerSubtext.visibility = View.GONE
                     }
 
                     if (product.allowDiscount) {
-                        tvDiscount.text = product.discountText
-                        tvOriginalPrice.text = buildSpannable {
+                        discount.text = product.discountText
+                        originalPrice.text = buildSpannable {
                             strikethrough { +product.priceAmountDetail.getFormattedGstAmount(product.isGstApplied) }
                         }.build()
-                        tvDiscount.visibility = View.VISIBLE
-                        tvOriginalPrice.visibility = View.VISIBLE
+                        discount.visibility = View.VISIBLE
+                        originalPrice.visibility = View.VISIBLE
                     } else {
-                        tvDiscount.visibility = View.GONE
-                        tvOriginalPrice.visibility = View.GONE
+                        discount.visibility = View.GONE
+                        originalPrice.visibility = View.GONE
                     }
 
                     price.text = product.salePriceAmountDetail.getFormattedGstAmount(product.isGstApplied)
@@ -223,14 +209,14 @@ class PlanProductsAdapter(
                     bindPremiumBenefits(this, product.productBenefits)
                 }
             }
-            .withLayoutManager(manager)
+            .layoutManager(manager)
 
-        binding.rvPlans.attachScrollListener(
+        binding.plansRecycler.attachScrollListener(
             manager,
             premiumSnapHelper,
             products
         )
-        binding.indicator.attachToRecyclerView(binding.rvPlans)
+        binding.indicator.attachToRecyclerView(binding.plansRecycler)
 
         // Picks the first default-selected product. If none is marked, the index stays -1; VIP and
         // Select fall back to 0 instead.
@@ -249,13 +235,14 @@ class PlanProductsAdapter(
         binding.indicator.setAssistedPlanSwitchExpApplied(isAssistedPlanSwitchExpApplied)
         binding.indicator.setDots(toShortLabels(products), currentIndex, themeColor)
         binding.indicator.setOnDotClickListener { position ->
-            binding.rvPlans.smoothScrollToPosition(position)
+            binding.plansRecycler.smoothScrollToPosition(position)
             // The dot position is used directly as an index into products, so dots and cards must
             // stay one-to-one.
             pp1PlansClickTracking.trackPlanBubbleClick(products[position].productCode)
         }
 
-        binding.rvPlans.smoothScrollToPosition(currentIndex)
+        // With no default-selected product nothing is scrolled to (a scroll to -1 throws).
+        if (currentIndex >= 0) binding.plansRecycler.smoothScrollToPosition(currentIndex)
     }
 
     private fun bindSelectPlans(
@@ -264,33 +251,33 @@ class PlanProductsAdapter(
         selectProductsList: List<ProductItem>,
     ) {
         val selectSnapHelper = PagerSnapHelper()
-        selectSnapHelper.attachToRecyclerView(binding.rvSelectPlans)
+        selectSnapHelper.attachToRecyclerView(binding.selectPlansRecycler)
         val sidePadding = binding.root.context.dpToPx(28f)
-        binding.rvSelectPlans
+        binding.selectPlansRecycler
             .setPadding(sidePadding, 0, sidePadding, 0)
 
-        binding.rvSelectPlans.binder(selectProductsList)
+        binding.selectPlansRecycler.bind(selectProductsList)
             .map(R.layout.item_select_product_details_no_btn, SelectItemFilter) { product ->
                 with(OfferPriceBinding.bind(this)) {
                     priceDuration.text = product.productSubText
 
                     if (product.showSpecialText) {
-                        tvOfferSubtext.text = product.productSpecialText
-                        tvOfferSubtext.visibility = View.VISIBLE
+                        offerSubtext.text = product.productSpecialText
+                        offerSubtext.visibility = View.VISIBLE
                     } else {
-                        tvOfferSubtext.visibility = View.GONE
+                        offerSubtext.visibility = View.GONE
                     }
 
                     if (product.allowDiscount) {
-                        tvDiscount.text = product.discountText
-                        tvOriginalPrice.text = buildSpannable {
+                        discount.text = product.discountText
+                        originalPrice.text = buildSpannable {
                             strikethrough { +product.priceAmountDetail.getFormattedGstAmount(product.isGstApplied) }
                         }.build()
-                        tvDiscount.visibility = View.VISIBLE
-                        tvOriginalPrice.visibility = View.VISIBLE
+                        discount.visibility = View.VISIBLE
+                        originalPrice.visibility = View.VISIBLE
                     } else {
-                        tvDiscount.visibility = View.GONE
-                        tvOriginalPrice.visibility = View.GONE
+                        discount.visibility = View.GONE
+                        originalPrice.visibility = View.GONE
                     }
 
                     price.text = product.salePriceAmountDetail.getFormattedGstAmount(product.isGstApplied)
@@ -312,9 +299,9 @@ class PlanProductsAdapter(
                     )
                 }
             }
-            .withLayoutManager(manager)
+            .layoutManager(manager)
 
-        binding.rvSelectPlans.attachScrollListener(
+        binding.selectPlansRecycler.attachScrollListener(
             manager,
             selectSnapHelper,
             selectProductsList
@@ -332,7 +319,7 @@ class PlanProductsAdapter(
         // With no default-selected product, the first card is selected.
         setSelectedIndex(if (idx > -1) idx else 0)
 
-        binding.rvSelectPlans.smoothScrollToPosition(currentIndex)
+        binding.selectPlansRecycler.smoothScrollToPosition(currentIndex)
     }
 
     private fun bindVipPlans(
@@ -340,15 +327,15 @@ class PlanProductsAdapter(
         manager: ZoomCenterCardLayoutManager,
         vipProductsList: List<ProductItem>,
     ) {
-        vipSnapHelper.attachToRecyclerView(binding.rvVipPlans)
+        vipSnapHelper.attachToRecyclerView(binding.vipPlansRecycler)
         val sidePadding = binding.root.context.dpToPx(28f)
-        binding.rvVipPlans
+        binding.vipPlansRecycler
             .setPadding(sidePadding, 0, sidePadding, 0)
 
-        binding.rvVipPlans.binder(vipProductsList)
+        binding.vipPlansRecycler.bind(vipProductsList)
             .map(R.layout.item_vip_product_details_no_btn, VipItemFilter) { product ->
                 with(PlanBenefitsBinding.bind(this)) {
-                    priceDurationText.text = this@map.context.getString(R.string.starting_from)
+                    tvPriceDuration.text = this@map.context.getString(R.string.starting_from)
 
                     if (product.showSpecialText) {
                         tvOfferSubtext.text = product.productSpecialText
@@ -369,7 +356,7 @@ class PlanProductsAdapter(
                         tvOriginalPrice.visibility = View.GONE
                     }
 
-                    priceText.text = product.salePriceAmountDetail.getFormattedGstAmount(product.isGstApplied)
+                    tvPrice.text = product.salePriceAmountDetail.getFormattedGstAmount(product.isGstApplied)
 
                     bindVipBenefits(
                         this, listOf(
@@ -386,9 +373,9 @@ class PlanProductsAdapter(
                     )
                 }
             }
-            .withLayoutManager(manager)
+            .layoutManager(manager)
 
-        binding.rvVipPlans.attachScrollListener(
+        binding.vipPlansRecycler.attachScrollListener(
             manager,
             vipSnapHelper,
             vipProductsList
@@ -406,7 +393,7 @@ class PlanProductsAdapter(
         // With no default-selected product, the first card is selected.
         setSelectedIndex(if (idx > -1) idx else 0)
 
-        binding.rvVipPlans.smoothScrollToPosition(currentIndex)
+        binding.vipPlansRecycler.smoothScrollToPosition(currentIndex)
     }
 
     /**
@@ -462,10 +449,10 @@ class PlanProductsAdapter(
 
     private fun trackProductAt(products: List<ProductItem>, position: Int) {
         trackProductView(products[position])
-        if (isDragging()) {
+        if (isDragging) {
             // Each tracked change made while dragging advances the counter held in
             // lastTrackedPosition by one.
-            setDragDirection(getDragDirection() + 1)
+            dragDirection += 1
         }
     }
 
@@ -473,10 +460,10 @@ class PlanProductsAdapter(
         when (planType) {
             // Must index the same list that was bound. When bindMembership chose the filtered
             // products, showPersonalized is true and this returns them too.
-            ZalvaraPlanType.PREMIUM -> if (showPersonalized) it.getFilteredDisplayProducts() else it.getList()
+            ZalvaraPlanType.PREMIUM -> if (showPersonalized) it.filteredDisplayProducts else it.list
             ZalvaraPlanType.ASSISTED -> when (assistedPlanType) {
-                AssistedPlanType.VIP -> it.getVipProductsList()
-                AssistedPlanType.SELECT -> it.getSelectProductsList()
+                AssistedPlanType.VIP -> it.vipProductsList
+                AssistedPlanType.SELECT -> it.selectProductsList
             }
         }
 
@@ -530,16 +517,16 @@ class PlanProductsAdapter(
     }
 
     fun trackProductView(product: ProductItem) {
-        // Reports only while isDragging() is true. startTracking turns it on, and nothing in this
+        // Reports only while isDragging is true. startTracking turns it on, and nothing in this
         // class turns it off.
-        if (isDragging()) {
-            paymentProductTracking.track(
+        if (isDragging) {
+            paymentProductTracking.startTiming(
                 ProductTrackingData(
                     productName = product.name,
-                    priceAmountDetail = product.priceAmountDetail.amount,
-                    salePriceAmountDetail = product.salePriceAmountDetail.amount,
+                    productPrice = product.priceAmountDetail.amount,
+                    productSalePrice = product.salePriceAmountDetail.amount,
                     currency = product.currency,
-                    offerType = product.offerType.name,
+                    discountType = product.offerType.name,
                 )
             )
         }
@@ -564,11 +551,11 @@ class PlanProductsAdapter(
 
         private fun updatePlanVisibility(zalvaraPlanType: ZalvaraPlanType) {
             with(binding) {
-                rvPlans.visibility =
+                plansRecycler.visibility =
                     if (zalvaraPlanType == ZalvaraPlanType.PREMIUM) View.VISIBLE else View.GONE
-                rvVipPlans.visibility =
+                vipPlansRecycler.visibility =
                     if (zalvaraPlanType == ZalvaraPlanType.ASSISTED && assistedPlanType == AssistedPlanType.VIP) View.VISIBLE else View.GONE
-                rvSelectPlans.visibility =
+                selectPlansRecycler.visibility =
                     if (zalvaraPlanType == ZalvaraPlanType.ASSISTED && assistedPlanType == AssistedPlanType.SELECT) View.VISIBLE else View.GONE
             }
         }
@@ -578,7 +565,7 @@ class PlanProductsAdapter(
                 GradientDrawable.Orientation.TOP_BOTTOM,
                 intArrayOf(
                     parseColorOrDefault(themeColor),
-                    context.getColor(CommonR.color.new_payment_back)
+                    context.getColor(R.color.new_payment_back)
                 )
             ).apply { setGradientCenter(50f, 0f) }
 
@@ -633,18 +620,18 @@ class PlanProductsAdapter(
             // The gradient runs top to bottom, from the tab colour to new_payment_back.
             binding.background.background = createGradientBackground(themeColor)
             binding.indicator.background = colorDrawable
-            binding.assistedTabConstraintLayout
+            binding.assistedTabLayout
                 .apply { setBackgroundColor(parseColorOrDefault(themeColor)) }
         }
 
         fun bindMembership(item: PlanContent.MembershipProducts, shouldFilter: Boolean) {
-            binding.assistedTabConstraintLayout.visibility =
-                if (item.isAssistedPlanSwitchExpApplied()) View.VISIBLE else View.GONE
+            binding.assistedTabLayout.visibility =
+                if (item.isAssistedPlanSwitchExpApplied) View.VISIBLE else View.GONE
 
             applyTabTheme(
                 zalvaraPlanType = planType,
-                themeColor = item.getThemeColor(),
-                vipThemeColor = item.getVipThemeColor(),
+                themeColor = item.themeColor,
+                vipThemeColor = item.vipThemeColor,
             )
 
             binding.assistedTab.addOnTabSelectedListener(object :
@@ -659,8 +646,8 @@ class PlanProductsAdapter(
                     onPlanTabChanged.invoke(zalvaraPlanType)
                     applyTabTheme(
                         zalvaraPlanType = zalvaraPlanType,
-                        themeColor = item.getThemeColor(),
-                        vipThemeColor = item.getVipThemeColor(),
+                        themeColor = item.themeColor,
+                        vipThemeColor = item.vipThemeColor,
                     )
                     // Dots belong to the premium list only, so they are hidden on the assisted
                     // tab.
@@ -683,18 +670,18 @@ class PlanProductsAdapter(
 
             // The filtered list is used only when filtering was requested and it is non-empty.
             // showPersonalized is kept in step so later lookups read the same list.
-            val products = if (shouldFilter && item.getFilteredDisplayProducts().isNotEmpty()) {
+            val products = if (shouldFilter && item.filteredDisplayProducts.isNotEmpty()) {
                 showPersonalized = true
-                item.getFilteredDisplayProducts()
+                item.filteredDisplayProducts
             } else {
                 showPersonalized = false
-                item.getList()
+                item.list
             }
             bindProductLists(
-                item.isAssistedPlanSwitchExpApplied(),
+                item.isAssistedPlanSwitchExpApplied,
                 products,
-                item.getVipProductsList(),
-                item.getSelectProductsList()
+                item.vipProductsList,
+                item.selectProductsList
             )
         }
 
@@ -727,26 +714,21 @@ class PlanProductsAdapter(
         )
     }
 
-    override fun getDragDirection(): Int = lastTrackedPosition
-
-    override fun setDragDirection(n: Int) {
-        lastTrackedPosition = n
-    }
+    override var dragDirection: Int
+        get() = lastTrackedPosition
+        set(n) { lastTrackedPosition = n }
 
     /**
-     * Plan rows and banner rows take part in drag tracking.
+     * Plan rows take part in drag tracking (the banner rows' PaymentBannerAdapter is another version, listed).
      */
-    override fun canDrag(viewholder: RecyclerView.ViewHolder): Boolean =
-        viewholder is PlanViewHolder || viewholder is PaymentBannerAdapter.BannerViewHolder
+    override fun canDrag(viewHolder: RecyclerView.ViewHolder): Boolean = viewHolder is PlanViewHolder
 
-    override fun isDragging(): Boolean = isTracking
-
-    override fun setDragging(m: Boolean) {
-        isTracking = m
-    }
+    override var isDragging: Boolean
+        get() = isTracking
+        set(m) { isTracking = m }
 
     override fun startTracking() {
-        setDragging(true)
+        isDragging = true
         val products =
             getItems()?.firstOrNull { it is PlanContent.MembershipProducts } as PlanContent.MembershipProducts
         // Indexes with [] rather than getOrNull, so the current index must be in range for the

@@ -22,4 +22,6 @@ data class ProductItem(
     val productBenefits: List<ProductBenefits>,
     val isPersonalized: Boolean,
     val isGstApplied: Boolean,
+    // The plan the cards open on (PlanProductsAdapter reads it); no file gives its JSON name, so it is the field's.
+    val defaultSelected: Boolean = false,
 )

@@ -1,6 +1,7 @@
 package com.zalvara.payments.screens.pp1.ui
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,15 +17,18 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.payment.tracking.PaymentTrackingDispatcher
+import app.payment.tracking.PlanTrackingEvents
+import app.payment.tracking.ProductSwipeTracker
 import app.payments.binding.PaymentProductDetailsBinding
 import app.payments.checkout.PaymentScreenEvent
 import app.payments.checkout.PaymentScreenState
 import app.payments.checkout.PlanContent
 import app.payments.launch.PaymentFlowNavigator
+import app.payments.plans.PlanProductsAdapter
 import checkout.orderSummary.OrderSummarySheet
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.zalvara.payments.screens.consumption_screen.ConsumptionFlowFragment
-import com.zalvara.payments.screens.pp1.ZalvaraPlanType
+import com.zalvara.payments.screens.pp1.AssistedPlanType
 import com.zalvara.payments.screens.pp1.ui.contextual_pitch.ContextualPaymentOnboardingBottomSheet
 import com.zalvara.payments.tracking.ImprovedPaymentFunnelTracking
 import javax.inject.Inject
@@ -45,6 +49,8 @@ class ProductDetailFragment : Fragment() {
     lateinit var paymentFlowNavigator: PaymentFlowNavigator
     lateinit var funnelTracker: PaymentTrackingDispatcher
     lateinit var improvedPaymentFunnelTracking: ImprovedPaymentFunnelTracking
+    lateinit var productSwipeTracker: ProductSwipeTracker
+    lateinit var planTrackingEvents: PlanTrackingEvents
 
     private val viewModel by viewModels<PaymentsViewModel> { viewModelFactory }
     private lateinit var binding: PaymentProductDetailsBinding
@@ -53,9 +59,19 @@ class ProductDetailFragment : Fragment() {
         onPlanSelected = { viewModel.onProductSelected(it) },
         requestConsultation = { productCode, productType -> viewModel.onProductTypeSelected(productCode, productType) }
     )
-    // The guarantee styles itself by the plan tab; the page opens on the premium tab (its tab strip, PlanProductsAdapter, is listed).
-    private val adapter = ListDelegationAdapter<List<PlanContent>>(planDiscountDelegate,
-        MatchesGuaranteeDelegate { ZalvaraPlanType.PREMIUM })
+    // The premium plan cards; no file gives the page's assisted plan type (the assisted tab shows only in the plan
+    // switch experiment), so it is Select, as the page's Select card. Its trackers are injected, hence lazy.
+    private val planProductsAdapter: PlanProductsAdapter by lazy {
+        PlanProductsAdapter(productSwipeTracker, Color.DKGRAY, AssistedPlanType.SELECT,
+            onPlanSelected = { viewModel.onProductSelected(it) }, getItems = { adapter.items },
+            onTooltipClicked = {}, onPlanTabChanged = {}, pp1PlansClickTracking = planTrackingEvents,
+            requestConsultation = { productCode, productType -> viewModel.onProductTypeSelected(productCode, productType) })
+    }
+    // The guarantee styles itself by the cards' plan tab.
+    private val adapter: ListDelegationAdapter<List<PlanContent>> by lazy {
+        ListDelegationAdapter<List<PlanContent>>(planProductsAdapter, planDiscountDelegate,
+            MatchesGuaranteeDelegate { planProductsAdapter.getPlanType() })
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -107,9 +123,10 @@ class ProductDetailFragment : Fragment() {
                 binding.titleTextView.text = state.title
                 binding.toolbar.navigationIcon = if (state.showBackArrow)
                     AppCompatResources.getDrawable(requireContext(), androidx.appcompat.R.drawable.abc_ic_ab_back_material) else null
-                // Only the Select plans card and the matches guarantee have their delegates built; the page's other items
-                // (the premium plan cards, banner and FAQ of UpgradePlansAdapter) wait on delegates that stay listed.
-                adapter.items = state.list.filter { it is PlanContent.SelectMembershipDiscountProduct || it is PlanContent.MatchesGuarantee }
+                // The premium plan cards, the Select plans card and the matches guarantee have their delegates built; the
+                // page's other items (the banner and FAQ of UpgradePlansAdapter) wait on delegates that stay listed.
+                adapter.items = state.list.filter { it is PlanContent.MembershipProducts ||
+                    it is PlanContent.SelectMembershipDiscountProduct || it is PlanContent.MatchesGuarantee }
                 adapter.notifyDataSetChanged()
             }
             is PaymentScreenState.Error -> Toast.makeText(requireContext(), state.message, Toast.LENGTH_SHORT).show()

@@ -188,6 +188,36 @@ class PlansPageTest {
             .findViewById<TextView>(R.id.tooltip_txt).text.toString())
     }
 
+    @Test
+    fun thePremiumTabShowsThePremiumPlanCardsAndADotTapMovesToItsCard() {
+        val premium = listOf(plan("GOLD3", 3, 4500).replace("\"Select\"", "\"Gold\""),
+            plan("DIA6", 6, 9000).replace("\"Select\"", "\"Diamond\"").replace("\"isGstApplied\":false", "\"isGstApplied\":false,\"defaultSelected\":true"))
+            .joinToString(",") { it.replace("\"isPersonalized\":true", "\"isPersonalized\":false") }
+        page = MockResponse().setBody(plans.replace("\"premiumMembershipProducts\":[${plan("GOLD3", 3, 4500)}]", "\"premiumMembershipProducts\":[$premium]"))
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, DrameVioContainerFragment()).commitNow()
+        val root = host.window.decorView
+        val cards = { root.findViewById<RecyclerView?>(R.id.rv_plans) }
+        settle(root) { (cards()?.childCount ?: 0) > 0 }
+
+        // One card a premium plan, opening on the plan the server marks as the default.
+        val list = cards()!!
+        val manager = list.layoutManager as androidx.recyclerview.widget.LinearLayoutManager
+        val shown = { manager.findFirstCompletelyVisibleItemPosition().let { position -> list.findViewHolderForAdapterPosition(position)!!
+            .itemView.let { listOf(it.findViewById<TextView>(R.id.tv_product_name), it.findViewById<TextView>(R.id.tv_price)) }
+            .map { it.text.toString() } } }
+        val scrolled = { repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); settle(root) { true } } }
+        scrolled()
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(listOf("Diamond", "Rs 9000"), shown())
+
+        // A tap on the first plan's dot brings its card to the middle.
+        val dots = root.findViewById<View>(R.id.indicator)
+        dots.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, dots.width / 4f, 10f, 0))
+        scrolled()
+        assertEquals(listOf("Gold", "Rs 4500"), shown())
+    }
+
     /** The payment step's own screen, as the payment navigator starts it from the plans screen (the pp2 control bucket). */
     private fun paymentStepStartedBy(plans: ProductsAndPaymentsActivity): PaymentModesActivity {
         settle(plans.window.decorView) { shadowOf(plans).peekNextStartedActivity() != null }
