@@ -107,7 +107,7 @@ class ChatWindowTest {
         main.findViewById<View>(R.id.rlChat).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val tab = main.supportFragmentManager.findFragmentById(R.id.frame_container) as ChatScreenContainerFragment
-        val page = tab.childFragmentManager.fragments.single() as RecentChatFragment
+        val page = tab.childFragmentManager.fragments.filterIsInstance<RecentChatFragment>().single()
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         // A row opens its chat once its profile is shown.
         idleUntil { list.layout(0, 0, 1080, 1920); list.getChildAt(0)?.findViewById<TextView>(R.id.textProfileName)?.text.toString() == "Asha" }
