@@ -1013,6 +1013,9 @@ public final class DaggerProfileTrackerGroup {
       map.put(app.fenterio.ui2.FenteRioEventViewModel.class, this::fenteRioEventViewModel);
       map.put(app.dependencies.injection.LiveEventCallLogViewModel.class, this::liveEventCallLogViewModel);
       map.put(app.mirovex.EvredorViewModel.class, this::evredorViewModel);
+      map.put(app.chat.state2.ChatStateViewModel.class, app.chat.state2.ChatStateViewModel::new);
+      map.put(com.zalvara.android.feature.matches_stack.presentation.swipe_matches_container.viewmodel.SwipeMatchesContainerViewModel.class,
+          this::swipeMatchesContainerViewModel);
       map.put(notificationpermission.NotificationPermissionViewModel.class, () -> new notificationpermission.NotificationPermissionViewModel(
           new com.zalvara.android.feature.notification_permission.repo.MarkPermissionLayerShownUseCaseImpl(
               new com.zalvara.android.feature.notification_permission.repo.NotificationPermissionRepositoryImpl(provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders())),
@@ -1575,6 +1578,49 @@ public final class DaggerProfileTrackerGroup {
       fragment.preferenceRequestFilter = new requestvalidation.PreferenceRequestValidator(prefs);
       fragment.locationRequestHandler = new app.location.request.LocationCaptureRequestHandler(capturer);
       fragment.nearMeTooltipPrefs = new matches.nearme.NearMeTooltipPrefs(PreferenceUtil_Factory.newInstance(contextProvider.get()));
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.matches_stack.presentation.matches_switcher.fragment.MatchesSwitcherFragment fragment) {
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      fragment.viewModelFactory = viewModelFactory();
+      fragment.unifyingMatchesSwipeParadigmUseCase = new app.swipe.gate.SwipeExperimentGate(prefs, matchesLocalStorageProvider.get(),
+          () -> ExperimentBucket.A, () -> ExperimentBucket.A);
+      // Its listing child is MatchesListingFragment (the listing buckets B), as the tabs showed before the switcher came in.
+      fragment.matchesListingKmmExperiment = ExperimentBucket.B;
+      fragment.recentlyJoinedListingKmmExperiment = ExperimentBucket.B;
+      fragment.blueTickVerificationFlowTracker = blueTickTracker();
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.matches_stack.presentation.swipe_matches_container.fragment.SwipeMatchesContainerFragment fragment) {
+      fragment.viewModelFactory = viewModelFactory();
+    }
+
+    /**
+     * The matches swipe stack's view model, as SwipeMatchesViewModelFactory makes it: its cards from the listing store
+     * (ProfileDetailRepo), a card's connect through the profile page's CTA presenter.
+     */
+    private com.zalvara.android.feature.matches_stack.presentation.swipe_matches_container.viewmodel.SwipeMatchesContainerViewModel swipeMatchesContainerViewModel() {
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      app.profile.state2.ProfileDataSource profiles = profileDetailRepoProvider.get();
+      app.swipe.gate.SwipeExperimentGate gate = new app.swipe.gate.SwipeExperimentGate(prefs, matchesLocalStorageProvider.get(),
+          () -> ExperimentBucket.A, () -> ExperimentBucket.A);
+      return galnerio.events.SwipeMatchesViewModelFactory.newInstance(new app.di.members.SearchUseCase(profiles),
+          new app.throttle.IntervalThrottle(), new app.matches.recent.RecentProfileIdCache(), new matches.prediction.SwipeActionPredictor(prefs),
+          new matches.swipedemo.MatchesSwipeDemoManager(prefs, listed(matches.swipedemo.ProfileEligibility.class,
+              "the swipe demo's eligibility: no file implements it"), gate),
+          profiles, new galnerio.events.SwipeEventTracker() {}, profileOptionsUseCase(),
+          new matches.swipe.tracking.CrossPlatformSwipeTracker(new com.zalvara.android.utils.tracking.crossplatform_snow_plow.CrossPlatformProjectTracking(
+              prefs, SnowPlowKafkaTracker_Factory.newInstance(prefs))),
+          new rendatix.AlneLixUseCaseImpl(alneLixCounterProvider.get(), alneLixStorageProvider.get(), alneLixOnBoarding(),
+              () -> ExperimentBucket.A, () -> ExperimentBucket.A, () -> ExperimentBucket.A, () -> ExperimentBucket.A, () -> ExperimentBucket.A),
+          onboardingStateStoreProvider.get(),
+          new app.onboarding.layer.WelcomeLayerCheckerImpl(prefs, new app.onboarding.layer.ValuePropRepositoryImpl(prefs,
+              new app.onboarding.layer.LayerOptionsRemoteImpl(provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders(), prefs),
+              appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()))),
+          profilePagingStoreProvider.get(), prefs, ExperimentBucket.A, trackerManager(), this::ctaPresenter,
+          new app.settings.SettingsProvider() {}, new com.zalvara.android.feature.inbox.stack.use_case.IStackBottomSheetUseCase() {});
     }
 
     /** The member's captured locations: kept in the preferences, the device's posted to the tracking API (geo-location). */

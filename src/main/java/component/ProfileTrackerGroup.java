@@ -105,6 +105,10 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void inject(com.zalvara.android.feature.matches_listing.presentation.fragment.MatchesListingFragment matchesListingFragment);
 
+  void inject(com.zalvara.android.feature.matches_stack.presentation.matches_switcher.fragment.MatchesSwitcherFragment matchesSwitcherFragment);
+
+  void inject(com.zalvara.android.feature.matches_stack.presentation.swipe_matches_container.fragment.SwipeMatchesContainerFragment swipeMatchesContainerFragment);
+
   void inject(com.zalvara.android.feature.matches.revamp.MatchesActivity2 matchesActivity2);
 
   void inject(com.zalvara.android.feature.profile_ui.presentation.views.ProfileCardView profileCardView);

@@ -195,6 +195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.alert_privacy_setting, "alert_privacy_setting", app.databinding.AlertPrivacySettingBindingImpl::new);
     add(R.layout.item_privacy_setting, "item_privacy_setting", app.databinding.PrivacyRadioBinding::new);
     add(R.layout.fragment_matches_listing, "fragment_matches_listing", app.databinding.MatchesListingBindingImpl::new);
+    add(R.layout.fragment_matches_switcher, "fragment_matches_switcher", app.databinding.BlueTickPlaceholderBinding::new);
     add(R.layout.include_search_listing_toolbar, "include_search_listing_toolbar", app.databinding.SearchToolbarBinding::new);
     add(R.layout.layout_matches_preferences_refine_near_me_options, "layout_matches_preferences_refine_near_me_options", app.databinding.ChatInputBindingImpl::new);
     add(R.layout.layout_matches_listing_near_me_no_result, "layout_matches_listing_near_me_no_result", app.databinding.NoSearchResultsBinding::new);

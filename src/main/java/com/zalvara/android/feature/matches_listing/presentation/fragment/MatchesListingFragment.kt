@@ -196,6 +196,11 @@ open class MatchesListingFragment : Fragment(), LocationCaptureCallback, PlacePr
 
     override fun onPermissionPermanentlyDenied() {}
 
+    /** Asks the listing again, as a pull does (MatchesSwitcherFragment's refresh of its child). */
+    fun refresh() {
+        viewModel.handleAction(MatchesListingEvent.ScreenPaused)
+    }
+
     /** The refine-with-location button opens the place search. */
     fun showLocationPicker() {
         binding.emptyState.messageInput.requestFocus()

@@ -14,7 +14,7 @@ import app.chat.state2.HiddenState
 import app.chat.state2.ShownState
 import app.chat.state2.ToggleEvent
 import app.chat.state2.ToggleState
-import databinding.FrameContainerBinding
+import app.databinding.FrameContainerBinding10
 import app.di5.InjectorHolder
 import app.profile.callback.CancelCallback
 import app.swipe.gate.SwipeExperimentGate
@@ -23,7 +23,7 @@ import callbacks.ActionCallback
 import callbacks.DismissCallback
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.matches.revamp.MatchesFragment2
-import com.zalvara.android.feature.matches.revamp.MatchesListCallbacks
+import com.zalvara.android.feature.matches.revamp.ConnectQueue
 import com.zalvara.android.feature.matches_listing.presentation.fragment.MatchesListingFragment
 import com.zalvara.android.feature.matches_stack.presentation.swipe_matches_container.fragment.SwipeMatchesContainerFragment
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
@@ -42,10 +42,10 @@ import kotlinx.coroutines.launch
  * MatchesSwitcherFragment - Parent fragment that switches between the list-style matches
  * fragment and the swipe matches container.
  */
-class MatchesSwitcherFragment : BaseFragment<FrameContainerBinding>(), 
+class MatchesSwitcherFragment : BaseFragment<FrameContainerBinding10>(), 
     StateEventView<ToggleState, ToggleEvent>, ActionCallback , CancelCallback{
 
-    override val TAG: String = "MatchesSwitcherFragment"
+    override fun getTAG(): String = "MatchesSwitcherFragment"
 
     var profileType: ProfileTypeConstants? = null
         private set
@@ -107,12 +107,25 @@ class MatchesSwitcherFragment : BaseFragment<FrameContainerBinding>(),
     private fun initViews(){
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (userVisibleHint) start()
+    }
+
+    /** The page's first showing starts it: the swipe stack where the swipe gate enables it, else the listing. */
+    private fun start() {
+        if (!isReady) {
+            isReady = true
+            viewModel.onAction(ChatAction.Start(unifyingMatchesSwipeParadigmUseCase.canEnableSwipe()))
+        }
+    }
+
     override fun onEvent(event: ToggleEvent) {
 
     }
 
     private fun notifyParentFragment() {
-        val parentCallback = requireParentFragment() as? MatchesListCallbacks
+        val parentCallback = requireParentFragment() as? ConnectQueue
         parentCallback?.onScrollToTop()
     }
 
@@ -125,7 +138,7 @@ class MatchesSwitcherFragment : BaseFragment<FrameContainerBinding>(),
     }
 
     private fun injectDependencies() {
-        val injector = InjectorHolder.getInjector()
+        val injector = InjectorHolder.injector
         injector.inject(this)
     }
 
@@ -153,7 +166,7 @@ class MatchesSwitcherFragment : BaseFragment<FrameContainerBinding>(),
            matchesListingFragment.arguments = bundle
 
            childFragmentManager.beginTransaction()
-               .replace(binding.frameContainer.id, matchesListingFragment)
+               .replace(getBinding().frameContainer.id, matchesListingFragment)
                .commit()
            // commit() is asynchronous, so the new child may not be in fragments yet; the 200 ms
            // wait gives the transaction time to run.
@@ -192,7 +205,7 @@ class MatchesSwitcherFragment : BaseFragment<FrameContainerBinding>(),
         swipeContainerFragment.arguments = bundle
 
         childFragmentManager.beginTransaction()
-            .replace(binding.frameContainer.id, swipeContainerFragment)
+            .replace(getBinding().frameContainer.id, swipeContainerFragment)
 
             .commit()
         lifecycleScope.launch {
@@ -224,7 +237,7 @@ class MatchesSwitcherFragment : BaseFragment<FrameContainerBinding>(),
 
     override fun onAction() {
         // The switch itself happens in render once the toggled state is collected, not here.
-        viewModel.onAction(ChatAction.ToggleAction)
+        viewModel.onAction(ChatAction.Toggle)
         // requireParentFragment throws if this fragment has no parent fragment; a parent that is
         // not MatchesListCallbacks is silently skipped.
         notifyParentFragment()
@@ -245,6 +258,13 @@ class MatchesSwitcherFragment : BaseFragment<FrameContainerBinding>(),
                 updateVisibility(isVisibleToUser,this@MatchesSwitcherFragment)}
 
         }
+    }
+
+    /** Starts the page when it is shown and hands its visibility to the child (in no file: written from its one call). */
+    private fun updateVisibility(isVisibleToUser: Boolean, parent: Fragment) {
+        if (!isAttached) return
+        if (isVisibleToUser && isResumed) start()
+        parent.childFragmentManager.fragments.forEach { it.setUserVisibleHint(isVisibleToUser) }
     }
 
     private fun dispatchChildPause() {
@@ -305,11 +325,9 @@ class MatchesSwitcherFragment : BaseFragment<FrameContainerBinding>(),
             val balloon = BalloonUtils.getBlueTickFilterBalloon(
                 requireContext(),
                 blueTickVerificationFlowTracker,
-                arrowPositionRules = ArrowPositionRules.ALIGN_BALLOON,
-
-                widthRatio = 0.125f
+                arrowAlign = ArrowPositionRules.ALIGN_BALLOON,
             )
-            balloon.showAlignBottom(binding.blankViewBlueTick)
+            balloon.showAlignBottom(getBinding().dividerView)
         }
     }
 
