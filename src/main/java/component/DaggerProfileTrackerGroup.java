@@ -2557,6 +2557,17 @@ public final class DaggerProfileTrackerGroup {
       activity.viewModelFactory = viewModelFactory();
     }
 
+    // The call log's profile row: its own CTA presenter (one per row, as it holds the row's profile), the profile
+    // store, the profile page's opener; PaymentModule binds PaymentLauncher to ProductsPaymentLauncher.
+    @Override
+    public void inject(app.bulk.profile.BulkProfileViewHolder holder) {
+      holder.relationshipViewModel = ctaPresenter();
+      holder.preferenceHelper = preferenceHelperProvider.get();
+      holder.profileDetailsIntentHandler = new app.profile.state2.ProfileDetailIntentFactory(contextProvider.get());
+      holder.repo = profileDetailRepoProvider.get();
+      holder.paymentsFlowLauncher = new payment.launch.ProductsPaymentLauncher();
+    }
+
     // The live-event listing's premium pitch: PaymentModule binds PaymentLauncher to ProductsPaymentLauncher.
     @Override
     public void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_premium_pitch.fragment.FenteRioPremiumPitchBottomSheetFragment fragment) {

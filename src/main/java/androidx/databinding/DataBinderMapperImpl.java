@@ -219,6 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.layout_call_log_share_feedback, "layout_call_log_share_feedback", app.databinding.FeedbackBindingImpl::new);
     add(R.layout.layout_call_log_unhide_member_header, "layout_call_log_unhide_member_header", app.databinding.MessageDividerBinding::new);
     add(R.layout.layout_call_log_matches_feedback, "layout_call_log_matches_feedback", app.databinding.MatchesFeedbackBinding::new);
+    add(R.layout.layout_bulk_not_contacted, "layout_bulk_not_contacted", app.databinding.ConnectOverlayBinding::new);
     add(R.layout.premiumise_reminder_sheet, "premiumise_reminder_sheet", app.databinding.ReminderBannerBindingImpl::new);
   }
 

@@ -20,7 +20,7 @@ import app.matches.listing.ListItem
 import com.zalvara.android.feature.chat.meet_tab.adapters.DorviDorAdapter
 import di.factories.TrackingParams
 
-class DorviDorListAdapter(private val prinoVan: TrackingParams, private val onConnect: (String) -> Unit ) :
+internal class DorviDorListAdapter(private val prinoVan: TrackingParams, private val onConnect: (String) -> Unit ) :
     ListAdapter<ListItem, BaseItemViewHolder<out ListItem>>(DorviDorAdapter.DIFF_CALLBACK) {
     private val logTag = "CallLogListAdapter"
 
@@ -66,8 +66,8 @@ class DorviDorListAdapter(private val prinoVan: TrackingParams, private val onCo
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseItemViewHolder<ListItem> {
-        var holder: BaseItemViewHolder<ListItem>? = null
+    ): BaseItemViewHolder<out ListItem> {
+        var holder: BaseItemViewHolder<out ListItem>? = null
         when (viewType) {
             3 -> {
                 val binding = CallLogUnhideHeaderBinding.inflate(

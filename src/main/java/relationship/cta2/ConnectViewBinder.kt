@@ -8,15 +8,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
-import animator.ViewAnimator
 import app.databinding.BulkNotContactedBinding
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.relationship.views.BaseRelationshipView
 import com.zalvara.android.utils.animation.setListener
 import app.alnelix.TransitionLock
-import timing.runDelayed
+import app.contact2.runDelayed
 import app.relationship.cta2.AnimationTrigger
-import unnamed.span
+import androidx.core.content.ContextCompat
+import app.text.spans.SpannableBuilder
 
 /**
  * Holds the transition lock from the start of the entrance animation until the icon animation ends
@@ -27,7 +27,7 @@ class ConnectViewBinder(
 ) : BaseRelationshipView.SceneFinder<NotContactedState>, AnimationTrigger {
 
     /**
-     * Set only by find; calling animateIn before find throws UninitializedPropertyAccessException.
+     * Set only by find; calling trigger before find throws UninitializedPropertyAccessException.
      */
     lateinit var binding: BulkNotContactedBinding
 
@@ -37,9 +37,9 @@ class ConnectViewBinder(
         val layoutInflater = LayoutInflater.from(context)
         val vb = BulkNotContactedBinding.inflate(layoutInflater, sceneRoot, false)
 
-        val cancelButtonText = span {
-            image(context, R.drawable.tick_blue, 1) { text("") }
-            text(vb.cancelButton.text.toString())
+        val cancelButtonText = SpannableBuilder().apply {
+            centeredImageSpan(ContextCompat.getDrawable(context, R.drawable.tick_blue)!!, 1) { appendText("") }
+            appendText(vb.cancelButton.text.toString())
         }.build()
 
         vb.cancelButton.text = cancelButtonText
@@ -55,11 +55,11 @@ class ConnectViewBinder(
 
     override fun findCached(
         context: Context, viewState: NotContactedState, group: ViewGroup
-    ): ViewDataBinding {
+    ): ViewDataBinding? {
         return super.findCached(context, viewState, group)
     }
 
-    override fun animateIn() {
+    override fun trigger() {
         playEntranceAnimation(binding)
     }
 
@@ -73,7 +73,7 @@ class ConnectViewBinder(
      */
     private fun onAnimationEnd(bulk: BulkNotContactedBinding, owner: ConnectViewBinder) {
         bulk.cancelButton.visibility = (View.INVISIBLE)
-        bulk.submitButton.reset()
+        bulk.submitButton.hide()
 
         // Swap the button for the animated icon; the lock is released a moment after the icon finishes
         runDelayed(350) {
@@ -101,12 +101,14 @@ class ConnectViewBinder(
     fun playEntranceAnimation(bulk: BulkNotContactedBinding) {
         // Taken before the animation starts so that any other transition waits for it.
         animationLock.lock()
-        ViewAnimator.animate(bulk.cancelButton)
-            .alpha()
-            .translateTo(bulk.submitButton)
+        // Fades the button out onto the progress button's place.
+        bulk.cancelButton.animate()
+            .alpha(0f)
+            .x(bulk.submitButton.x)
+            .y(bulk.submitButton.y)
             .withLayer()
-            .duration(50)
-            .startDelay(100)
+            .setDuration(50)
+            .setStartDelay(100)
             .withEndAction { onAnimationEnd(bulk, this) }
             .start()
     }

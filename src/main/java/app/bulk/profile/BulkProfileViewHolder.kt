@@ -19,6 +19,8 @@ import app.calllog.items.CallLogProfileItem
 import app.databinding.CallLogItemBinding
 import app.di5.InjectorHolder
 import app.meet2.startPrivateChat
+import app.profile.db.ProfileConverters
+import app.text.spans.SpannableBuilder
 import app.profile.state.ActionStateReceiver
 import app.profile.state.ProfileUiState
 import app.profile.state.ShowChatScreenState
@@ -29,7 +31,6 @@ import com.zalvara.android.data.models.relationship.ACTIONS
 import com.zalvara.android.data.models.relationship.ActionResponse
 import com.zalvara.android.data.models.relationship.MetaKey
 import com.zalvara.android.data.models.relationship.RelationshipStatus
-import com.zalvara.android.data.models.relationship.toRelationshipStatus
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.preference.getGender
 import com.zalvara.android.data.preference.isMemberPremium
@@ -47,12 +48,11 @@ import javax.inject.Inject
 import payment.launch.PaymentLauncher
 import relationship.cta2.CtaScene
 import relationship.transition.RelationshipStateTransition
-import unnamed.spannable
 
-class BulkProfileViewHolder(
+internal class BulkProfileViewHolder(
     val binding: CallLogItemBinding,
     val prinoVan: TrackingParams,
-    private val onConnect: (profileId: String?) -> Unit
+    private val onConnect: (profileId: String) -> Unit
 ) :
     BaseItemViewHolder<CallLogProfileItem>(
         binding.root
@@ -68,7 +68,7 @@ class BulkProfileViewHolder(
     lateinit var preferenceHelper: IPreferenceHelper
 
     @Inject
-    lateinit var profileDetailsIntentHandler: ProfileDetailIntentFactory
+    internal lateinit var profileDetailsIntentHandler: ProfileDetailIntentFactory
 
     @Inject
     lateinit var repo: ProfileDataSource
@@ -100,7 +100,7 @@ class BulkProfileViewHolder(
     init {
         // Injection must run before setupCardManager, which reads relationshipViewModel and
         // preferenceHelper.
-        InjectorHolder.getInjector().inject(this)
+        InjectorHolder.injector.inject(this)
         setupCardManager()
     }
 
@@ -118,7 +118,7 @@ class BulkProfileViewHolder(
             openProfileDetails(profile)
         }
 
-        val currentState = toRelationshipStatus(profile.contactStatus)
+        val currentState = ProfileConverters().parseRelationshipStatus(profile.relationshipActions.contactStatus)
 
         // The first update after a connect is skipped so the pitch shown by the timer stays
         if (skipNextUpdate) {
@@ -154,7 +154,7 @@ class BulkProfileViewHolder(
             relationshipViewModel = relationshipViewModel,
             currentUserGender = preferenceHelper.getGender(),
             animationController = AlwaysAllowCallback(),
-            screen = this
+            parentActionListener = this
         )
     }
 
@@ -164,7 +164,7 @@ class BulkProfileViewHolder(
         }
         cardManager?.apply {
             binding.ctaView.setupWithManager(this)
-            initPrinoVan(prinoVan)
+            initPrinoVan(this@BulkProfileViewHolder.prinoVan)
             setActionDispatchListener { action, screen ->
                 when (action) {
                     ACTIONS.CONNECT -> {
@@ -213,43 +213,43 @@ class BulkProfileViewHolder(
                 GenderEnum.MALE -> {
                     // A male member sees the pitch about contacting a female profile, and the
                     // reverse for female members.
-                    binding.contactInfo.freePitchText.text =
+                    binding.contactInfo.view1.text =
                         itemContext.getString(R.string.bulk_free_pitch_female)
                     setContactText(GenderEnum.MALE)
                 }
 
                 GenderEnum.FEMALE -> {
-                    binding.contactInfo.freePitchText.text =
+                    binding.contactInfo.view1.text =
                         itemContext.getString(R.string.bulk_free_pitch_male)
                     setContactText(GenderEnum.FEMALE)
                 }
 
                 else -> {}
             }
-            binding.premiumPitch.isVisible = false
+            binding.nameText.isVisible = false
             binding.contactInfo.root.isVisible = true
-            binding.widgetQuickInfo.isVisible = false
+            binding.quickInfoWidget.isVisible = false
         }
     }
 
     private fun showPremiumPitch() {
         if (isPremium) {
-            binding.premiumPitch.isVisible = true
+            binding.nameText.isVisible = true
             binding.contactInfo.root.isVisible = false
-            binding.widgetQuickInfo.isVisible = false
+            binding.quickInfoWidget.isVisible = false
         }
     }
 
     private fun hideAllPitches() {
         binding.contactInfo.root.isVisible = false
-        binding.premiumPitch.isVisible = false
-        binding.widgetQuickInfo.isVisible = false
+        binding.nameText.isVisible = false
+        binding.quickInfoWidget.isVisible = false
     }
 
     private fun showQuickInfo() {
         binding.contactInfo.root.isVisible = false
-        binding.premiumPitch.isVisible = false
-        binding.widgetQuickInfo.isVisible = true
+        binding.nameText.isVisible = false
+        binding.quickInfoWidget.isVisible = true
     }
 
 
@@ -260,7 +260,7 @@ class BulkProfileViewHolder(
     }
 
     private fun showBriefInfo(profile: Profile) {
-        binding.widgetQuickInfo.setData(
+        binding.quickInfoWidget.setData(
             "${profile.briefInfo.age}, ${profile.briefInfo.height}" to
                     profile.briefInfo.profession.toString(),
 
@@ -290,19 +290,19 @@ class BulkProfileViewHolder(
     }
 
     private fun setContactText(gender: GenderEnum) {
-        binding.contactInfo.contactText.text = spannable {
+        binding.contactInfo.view2.text = SpannableBuilder().apply {
             if (gender == GenderEnum.MALE) {
-                append(itemContext.getString(R.string.to_contact_her_directly_2))
+                appendText(itemContext.getString(R.string.to_contact_her_directly_2))
             } else {
-                append(itemContext.getString(R.string.to_contact_him_directly_2))
+                appendText(itemContext.getString(R.string.to_contact_him_directly_2))
             }
 
             clickable(
-                clickListener = {
+                onClick = {
                     contactIdLive.value?.let { profileId ->
                         paymentsFlowLauncher.launchPayment(
                             context = itemContext,
-                            origin = "zalvara_live_call_log",
+                            paymentSource = "zalvara_live_call_log",
                             paymentReferralModel = PaymentUtils.getPaymentReferralModel(
                                 prinoVan
                             ),
@@ -310,16 +310,16 @@ class BulkProfileViewHolder(
                         )
                     }
                 },
-                textPaintListener = { textPaint ->
-                    textPaint.isUnderlineText = false
-                    textPaint.color = ContextCompat.getColor(itemContext, R.color.blue_4)
+                styleLink = {
+                    isUnderlineText = false
+                    color = ContextCompat.getColor(itemContext, R.color.blue_4)
                 }
             ) {
-                append("Upgrade")
+                appendText("Upgrade")
             }
         }.build()
         // Without a LinkMovementMethod the clickable span does not receive taps.
-        binding.contactInfo.contactText.movementMethod = LinkMovementMethod.getInstance()
+        binding.contactInfo.view2.movementMethod = LinkMovementMethod.getInstance()
     }
 
     /**
@@ -343,9 +343,9 @@ class BulkProfileViewHolder(
         if (state is ShowChatScreenState) {
             val distinctId = state.data.toMap()
 
-            startPrivateChat(
-                itemContext, distinctId,
-                isVoiceMessageShown = false
+            itemContext.startPrivateChat(
+                distinctId.toMutableMap(),
+                isFromCard = false
             )
             return true
         }
@@ -401,10 +401,10 @@ class BulkProfileViewHolder(
         profileDataSource.removeObserver(this)
     }
 
-    override fun onBind(data: CallLogProfileItem, position: Int, size: Int) {
+    override fun bind(data: CallLogProfileItem, position: Int, size: Int) {
         Log.d(logTag, "[${hashCode()}]bind: $data")
         val meta = MetaKey(prinoVan)
-        relationshipViewModel.updateProfile(data.profileId, metaAnalytics = meta)
+        relationshipViewModel.updateProfile(data.profileId, metaKey = meta)
 
 
         // postValue delivers on the main thread later, so contactIdLive.value can still hold the
@@ -413,6 +413,6 @@ class BulkProfileViewHolder(
 
         val isLastItem =
             if (data.maxProfiles > 1) position == data.maxProfiles || position == 1 else position == data.maxProfiles - 1
-        binding.divider.isVisible = isLastItem.not()
+        binding.separatorView.isVisible = isLastItem.not()
     }
 }

@@ -1,7 +1,6 @@
 package app.relationship.factory
 
 import android.view.animation.OvershootInterpolator
-import app.databinding.BulkWhatsappCtaBinding
 import app.databinding.MemberContactedVipCtaBinding
 import app.databinding.MemberContactedVipCtaPremiumBinding
 import app.databinding.MemberContactedWhatsappBinding
@@ -14,34 +13,6 @@ import com.github.florent37.viewanimator.ViewAnimator
  * The seven animate functions share one shape and the same 400, 500 and 300 values, so a timing
  * change has to be repeated in each.
  */
-fun BulkWhatsappCtaBinding.animateViewContactButtons() {
-    val views = arrayOf(
-        ctaWhatsapp,
-        tvMessage,
-        tvViewContact,
-        tvWhatsapp,
-        ctaWriteMessage,
-        ctaViewContact
-    )
-    // All six views start at alpha 0 and nothing else in this function changes that, so the ViewAnimator
-    // chain is all that is left to change them.
-    views.forEach { it.alpha = 0f }
-
-    // The chain names the same six views as the array above: three buttons first, then three
-    // labels. A view added to only one list is either left at alpha 0 by this function or never
-    // reset to 0 before the chain.
-    ViewAnimator.animate(ctaWriteMessage, ctaWhatsapp, ctaViewContact)
-        .scale(0f, 1f)
-        .alpha(1f)
-        .duration(400L)
-        .startDelay(500L)
-        .interpolator(OvershootInterpolator())
-        .andAnimate(tvViewContact, tvMessage, tvWhatsapp)
-        .fadeIn()
-        .startDelay(300L)
-        .start()
-}
-
 /**
  * This function differs from animateViewContactButtons only in using the call consultant views in
  * place of the view contact views.

@@ -8,7 +8,9 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import app.actions.MemberCancelledState
+import androidx.core.content.ContextCompat
 import app.contact2.runDelayed
+import app.text.spans.SpannableBuilder
 import app.databinding.BulkNotContactedBinding
 import app.relationship.cta2.AnimationTrigger
 import app.alnelix.TransitionLock
@@ -33,12 +35,12 @@ class ConnectAnimationViewFactory(val animationLock: TransitionLock) :
         return BulkNotContactedBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
             // Puts the tick icon in front of the button's current label, so the label text from
             // the layout is kept.
-            val text = build {
-                icon(context, R.drawable.tick_blue, 1) { text("") }
-                text(cancelButton.text.toString())
+            val text = SpannableBuilder().apply {
+                centeredImageSpan(ContextCompat.getDrawable(context, R.drawable.tick_blue)!!, 1) { appendText("") }
+                appendText(cancelButton.text.toString())
             }
 
-            cancelButton.text = text.spannable()
+            cancelButton.text = text.build()
 
             cancelButton.setOnClickListener { viewState.connect() }
             // Kept for trigger(). Because it is lateinit, calling trigger() before find() throws
