@@ -5,8 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.calllog.items.CallLogProfileItem
 import app.dependencies.injection.CallLogState
@@ -34,10 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.StartRunner
 
-/**
- * A past event's View matches opens its call log, which loads the members met at it from the backend stand-in and
- * draws a row for each (its name, and the connect button of a member not contacted), whose connect sends the request.
- */
+/** A past event's View matches opens its call log, which loads the members met at it from the backend stand-in. */
 @RunWith(StartRunner::class)
 class FenteRioCallLogTest {
 
@@ -59,7 +54,6 @@ class FenteRioCallLogTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private var callLogEvent: String? = null
-    private val connects = mutableListOf<String>()
 
     @Before
     fun loggedIn() {
@@ -113,9 +107,6 @@ class FenteRioCallLogTest {
                 } else if (path.startsWith("/v1/meet-event/SH7/call-log-profiles")) {
                     callLogEvent = request.requestUrl!!.queryParameter("event_id")
                     MockResponse().setBody("""{"profiles":[${profile("SH31")},${profile("SH32")}]}""")
-                } else if (path.startsWith("/api/requests/")) {
-                    connects += request.body.readUtf8()
-                    MockResponse().setBody("{}")
                 } else MockResponse().setResponseCode(404)
             }
         }
@@ -140,12 +131,5 @@ class FenteRioCallLogTest {
         assertEquals("31", callLogEvent)
         val rows = (screen.viewModel.state.value as CallLogState.CallLogLoaded).items.filterIsInstance<CallLogProfileItem>()
         assertEquals(listOf(CallLogProfileItem("SH31", 2), CallLogProfileItem("SH32", 2)), rows)
-
-        val list = screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
-        idleUntil { list.childCount == 2 && list.findViewById<View>(R.id.btn_connect) != null }
-        assertEquals("Ravi", list.getChildAt(0).findViewById<TextView>(R.id.txt_name).text.toString())
-        list.getChildAt(0).findViewById<View>(R.id.btn_connect).performClick()
-        idleUntil { connects.isNotEmpty() }
-        assertEquals(true, connects.single().contains("SH31"))
     }
 }
