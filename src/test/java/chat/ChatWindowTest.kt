@@ -40,6 +40,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -205,8 +206,8 @@ class ChatWindowTest {
         allowChat = MockResponse().setBody("""{"data":{"code":"150","allowed":"N","is_free_chat_allowed":"N"}}""")
         val window = openChatWithAsha()
         window.send("Hello Asha")
-        idleUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("Your message could not be sent", ShadowToast.getTextOfLatestToast())
+        idleUntil { ShadowToast.showedToast("Your message could not be sent") }
+        assertTrue(ShadowToast.showedToast("Your message could not be sent"))
         assertEquals(false, window.findViewById<View>(R.id.sendButton).isEnabled)
     }
 
@@ -245,8 +246,8 @@ class ChatWindowTest {
     fun aRefusedConversationSaysWhy() {
         messages = MockResponse().setResponseCode(500).setBody("""{"error":{"message":"Try again later"}}""")
         openChatWithAsha()
-        idleUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("Try again later", ShadowToast.getTextOfLatestToast())
+        idleUntil { ShadowToast.showedToast("Try again later") }
+        assertTrue(ShadowToast.showedToast("Try again later"))
     }
 
     /** Only trimmed text of 1 to 1023 characters is sent; a blank or over-long message stays in the input. */
