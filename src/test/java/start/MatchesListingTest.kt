@@ -7,11 +7,18 @@ import android.widget.TextView
 import com.gujaratishaadi.android.R
 import app.inbox.banner.MatchesTabNavigator
 import app.navigation3.PanelItemMapper
+import com.zalvara.android.data.network.RetroFitRestClient
+import com.zalvara.android.data.network.soa_api.base.BaseAPI
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.matches.revamp.ProfileListContainerFragment
 import com.zalvara.android.feature.matches_listing.presentation.fragment.MatchesListingFragment
+import com.zalvara.android.feature.matches_stack.presentation.matches_switcher.fragment.MatchesSwitcherFragment
+import com.zalvara.android.feature.matches_stack.presentation.swipe_matches_container.fragment.SwipeMatchesContainerFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.tracking.metadata.TAB
 import com.zalvara.android.ui.main.MainActivity
@@ -44,7 +51,9 @@ import matches.swipedemo.GalneRioConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,27 +63,53 @@ import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-// The Matches tab's listing page, reached from the start of a logged-in member's running app: the Matches tab, then its
-// Matches page on the tabs that MatchesTabsProvider gives; the backend stand-in answers the listing's first page
-// (searches/v1) and each card's profile (v1/profiles).
+// The Matches tab's Matches page, reached from the start of a logged-in member's running app: the Matches tab, then its
+// Matches page (MatchesSwitcherFragment) on the tabs that MatchesTabsProvider gives, which shows the listing or, where
+// the swipe gate enables it, the swipe stack; the backend stand-in answers the listing's first page (searches/v1), each
+// card's profile (v1/profiles) and a connect (api/requests).
 // A tall screen, so that both cards show below the tab bar.
 @RunWith(StartRunner::class)
 @Config(qualifiers = "h1600dp")
 class MatchesListingTest {
-    private val server = MockWebServer().apply { start() }
+    companion object {
+        private val server = MockWebServer()
+
+        // Set before the application starts, as its network component takes the base URL once.
+        @BeforeClass @JvmStatic
+        fun serve() {
+            server.start()
+            System.setProperty("api.base.url", server.url("/").toString())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            server.shutdown()
+            System.clearProperty("api.base.url")
+        }
+    }
+
     private var main: ActivityController<MainActivity>? = null
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun profile(id: String, name: String) = """{"account":{"memberlogin":"$id"},"basic":{"display_name":"$name","gender":"Female","username":"$id"},
+    private fun profile(id: String, name: String, status: String = "none") = """{"account":{"memberlogin":"$id"},"basic":{"display_name":"$name","gender":"Female","username":"$id"},
         "verification":{"shield_state":"none","verified_proofs":[]},"photo_details":{"status":"none"},"other":{"se":""},
-        "relationship_actions":{"contactstatus":"none"},"chat_details":{},
+        "relationship_actions":{"contactstatus":"$status"},"chat_details":{},
         "brief_info":{"age":"27","height":"5'","mother_tongue":"Gujarati","location":"Pune"}}"""
+
+    /** A profile as the search API (api/searches) answers it: the profile's own field names, and its id. */
+    private fun searched(id: String, name: String) = "{\"id\":\"$id\"," + profile(id, name, "not_contacted").drop(1)
+        .replace("\"relationship_actions\"", "\"relationshipActions\"").replace("\"photo_details\"", "\"photoDetails\"")
+        .replace("\"brief_info\"", "\"briefInfo\"").replace("\"chat_details\"", "\"chatDetails\"")
 
     private val profiles = mapOf("SH1" to "Asha R", "SH2" to "Bina S")
 
     @Before
     fun loggedInMember() {
-        System.setProperty("api.base.url", server.url("/").toString())
+        // Singletons an earlier test's application may hold: the preference helper (which the swipe gate reads the
+        // member's gender from) and the clients built on an earlier test's server.
+        AppPreferenceHelper::class.java.getDeclaredField("appPreferenceHelper").apply { isAccessible = true }.set(null, AppPreferenceHelper(app))
+        BaseAPI::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        RetroFitRestClient::class.java.getDeclaredField("retroApiInterface").apply { isAccessible = true }.set(null, null)
         PreferenceUtil(app).setPreference("abc", "token")
         app.getSharedPreferences("application_storage", Context.MODE_PRIVATE).edit().putString("auth_member_login", "ME7").commit()
     }
@@ -85,17 +120,19 @@ class MatchesListingTest {
         PreferenceUtil(app).getEditor().clear().commit()
         PersistablePreferencesHelper(app).setMatchesSwipeDemoAnimationData(MyMatchesSwipeDemoAnimationData())
         ProfileListCountRepository.logout()
-        server.shutdown()
-        System.clearProperty("api.base.url")
     }
+
+    private val requests = java.util.concurrent.CopyOnWriteArrayList<RecordedRequest>()
 
     private fun answerPage(page: String) {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
+                requests += request
                 val url = request.requestUrl!!
                 return when {
-                    url.encodedPath == "/searches/v1/ME7/matches" -> MockResponse().setBody(page)
+                    url.encodedPath == "/searches/v1/ME7/matches" || url.encodedPath == "/api/searches/ME7" -> MockResponse().setBody(page)
                     url.encodedPath == "/api/misuse/ME7" -> MockResponse().setBody("""{"data":{"helpdeskid":71}}""")
+                    url.encodedPath.startsWith("/api/requests/") -> MockResponse().setBody("{}")
                     url.encodedPath == "/v1/profiles/" && url.queryParameterNames.any { url.queryParameter(it) in profiles } -> {
                         val id = url.queryParameterNames.map { url.queryParameter(it) }.first { it in profiles }!!
                         MockResponse().setBody("""{"data":{"$id":${profile(id, profiles.getValue(id))}}}""")
@@ -106,17 +143,23 @@ class MatchesListingTest {
         }
     }
 
-    private fun openMatchesListing(member: () -> Unit = {}): MatchesListingFragment {
+    /** The page a member of the gender shows (a male member's listing, unless he chose the swipe stack). */
+    private fun openMatchesPage(gender: String = "Male", member: () -> Unit = {}): Fragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
+        // Set once the home screen is up: the My Zalvara header of a member with a gender needs its placeholder selectors.
+        PreferenceUtil(app).setPreference("logger_gender", gender)
         member()
         main.findViewById<View>(R.id.rlMatches).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val tabs = main.supportFragmentManager.findFragmentById(R.id.frame_container) as ProfileListContainerFragment
         val matches = tabs.matchesTabsProvider.getSectionsForTab(TAB.MATCHES).indexOfFirst { it.type == ProfileTypeConstants.matches }
         tabs.binding.tabLayout.getTabAt(matches)!!.select()
-        return await({ tabs.childFragmentManager.fragments.firstOrNull { it.isAdded && it.arguments?.getString("profile_type") == "matches" } }) { it != null }
-            as MatchesListingFragment
+        val switcher = await({ tabs.childFragmentManager.fragments.firstOrNull { it.isAdded && it.arguments?.getString("profile_type") == "matches" } }) { it != null }
+            as MatchesSwitcherFragment
+        return await({ switcher.childFragmentManager.fragments.firstOrNull { it.isAdded } }) { it != null }!!
     }
+
+    private fun openMatchesListing(member: () -> Unit = {}) = openMatchesPage(member = member) as MatchesListingFragment
 
     /** Waits until the list shows what is asked (the answers come on the network threads, the rows on the main one). */
     private fun <T> await(value: () -> T, done: (T) -> Boolean): T {
@@ -130,8 +173,9 @@ class MatchesListingTest {
         return current
     }
 
-    private fun names(page: MatchesListingFragment): List<String> {
-        val list = page.binding.secondRecyclerView
+    private fun names(page: MatchesListingFragment) = names(page.binding.secondRecyclerView)
+
+    private fun names(list: RecyclerView): List<String> {
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.profile_card_name).text.toString() }
     }
 
@@ -154,16 +198,22 @@ class MatchesListingTest {
         assertEquals(0, page.binding.secondRecyclerView.childCount)
     }
 
-    // A female member's matches ask the swipe demo's store (the stack config) whether its demo was shown.
+    // A female member's Matches page is the swipe stack (the swipe gate enables it for her): its cards are the profiles
+    // the stand-in answered, and the top card swiped right sends its profile the member's connect and leaves the stack.
     @Test
-    fun aFemaleMembersMatchesShowTheCardsAndLeaveTheSwipeDemoUnseen() {
-        answerPage("""{"profiles":[${profile("SH1", "Asha R")},${profile("SH2", "Bina S")}],
-            "pagination":{"key":"k1","page":1,"limitPerPage":2,"totalCount":2}}""")
-        // Set once the home screen is up: the My Zalvara header of a member with a gender needs its placeholder selectors.
-        val page = openMatchesListing { PreferenceUtil(app).setPreference("logger_gender", "Female") }
+    fun aFemaleMembersMatchesAreTheSwipeStackWhereASwipeRightSendsTheConnect() {
+        answerPage("""{"profiles":[${searched("SH1", "Asha R")},${searched("SH2", "Bina S")}],
+            "paginator":{"key":"k1","page":1,"limitPerPage":2,"totalCount":2}}""")
+        val stack = openMatchesPage("Female") { PreferenceUtil(app).setPreference("logger_memberlogin", "ME7") } as SwipeMatchesContainerFragment
+        val cards = stack.requireView().findViewById<RecyclerView>(R.id.card_stack)
+        assertEquals(requests.joinToString { it.path!! }, listOf("Asha R", "Bina S"), await({ names(cards) }) { it.size == 2 })
 
-        assertEquals(listOf("Asha R", "Bina S"), await({ names(page) }) { it == listOf("Asha R", "Bina S") })
-        assertEquals(false, AppPreferenceHelper.getInstance(app).galneRioConfig.switcher)
+        stack.swipeCallback.onSwiped(cards.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.RIGHT)
+
+        val connect = await({ requests.firstOrNull { it.path!!.startsWith("/api/requests/") } }) { it != null }
+            ?: error(requests.joinToString { it.path!! })
+        assertEquals("POST connect SH1", "${connect.method} ${JSONObject(connect.body.readUtf8()).getJSONObject("data").run { "${getString("type")} ${getString("to")}" }}")
+        assertEquals(listOf("Bina S"), await({ names(cards) }) { it.size == 1 })
     }
 
     // Opening the listing makes its swipe demo use case (SwipeDemoCounter), which takes the stack's demo count (1 to 3)

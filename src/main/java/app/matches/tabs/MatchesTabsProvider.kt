@@ -23,6 +23,7 @@ import com.zalvara.android.feature.matches.revamp.MatchesFragment2
 import com.zalvara.android.feature.matches.revamp.nearme.NearMeMatchesFragment
 import com.zalvara.android.feature.matches_listing.presentation.fragment.MatchesListingFragment
 import com.zalvara.android.feature.matches_listing.presentation.fragment.more_matches.MoreMatchesListingContainerFragment
+import com.zalvara.android.feature.matches_stack.presentation.matches_switcher.fragment.MatchesSwitcherFragment
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.feature.profile_details.DRFragment
 import com.zalvara.android.tracking.metadata.TAB
@@ -53,11 +54,10 @@ class MatchesTabsProvider(
     private fun createSearchFragment() = createEmptyFragment()
     /**
      * Recently joined and matches both use the switcher fragment; only the tab's profileType tells
-     * them apart. The switcher (MatchesSwitcherFragment) is listed: its swipe container and its view model are in no
-     * file or listed, so these tabs show the listing it shows in its listing bucket B.
+     * them apart.
      */
-    private fun createRecentlyJoinedFragment(): Fragment = MatchesListingFragment()
-    private fun createMatchesTabFragment(): Fragment = MatchesListingFragment()
+    private fun createRecentlyJoinedFragment(): Fragment = MatchesSwitcherFragment()
+    private fun createMatchesTabFragment(): Fragment = MatchesSwitcherFragment()
     private fun createNearMeTabFragment(): Fragment = createNearMeOrListingFragment()
     private fun createPromotedFragment(): Fragment = MatchesFragment2()
     private fun createDailyRecommendationsTabFragment(): Fragment = createDailyRecommendationsFragment()
