@@ -2,6 +2,7 @@ package app.promo.stoppage
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -18,6 +19,7 @@ import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.feature.ondeck.repository.OnDeckRepositoryImpl
 import com.zalvara.android.feature.ondeck.repository.PremiumPropositionRepository
 import com.zalvara.android.feature.ondeck.tracking.IOnDeckTracking
+import com.zalvara.android.feature.rate_us.RateusRateBarFragment
 import com.zalvara.android.feature.stoppage.StopPageActivity
 import com.zalvara.android.feature.stoppage.ThankyouStoppageFragment
 import com.zalvara.android.feature.stoppage.csat.free.CustomerSatifactionFreeFragment
@@ -108,12 +110,16 @@ class CsatStoppageTest {
 
     /** Rates the page 2 stars, which asks what went wrong, and submits the answer. */
     private fun answer(page: StopPageActivity) {
-        val rateBar = page.findViewById<RatingBar>(R.id.rb_csat)
-        rateBar.onRatingBarChangeListener.onRatingChanged(rateBar, 2f, true)
+        rate(page, 2f)
         val feedback = page.findViewById<EditText>(R.id.et_csat_feedback)
         assertEquals(View.VISIBLE, feedback.visibility)
         feedback.setText("Too few matches nearby")
         page.findViewById<View>(R.id.btn_csat_submit).performClick()
+    }
+
+    private fun rate(page: StopPageActivity, stars: Float) {
+        val rateBar = page.findViewById<RatingBar>(R.id.rb_csat)
+        rateBar.onRatingBarChangeListener.onRatingChanged(rateBar, stars, true)
     }
 
     private fun waitFor(condition: () -> Boolean) {
@@ -159,5 +165,27 @@ class CsatStoppageTest {
         waitFor { ShadowToast.getTextOfLatestToast() == refused }
         assertTrue(page.supportFragmentManager.fragments.single() is CustomerSatifactionFreeFragment)
         assertFalse(page.isFinishing)
+    }
+
+    @Test
+    fun aHighRatingEndsOnTheRateUsPromptWhoseRateNowOpensTheStore() {
+        api.enqueue(MockResponse().setBody("""{"data":{"survey_no":"77"}}"""))
+        api.enqueue(MockResponse().setBody("""{"data":{}}"""))
+        val page = openCsatStopPage()
+
+        rate(page, 5f)
+        assertEquals(View.GONE, page.findViewById<View>(R.id.et_csat_feedback).visibility)
+        page.findViewById<View>(R.id.btn_csat_submit).performClick()
+        val body = api.takeRequest().body.readUtf8()
+        assertTrue(body, body.contains("\"rating\":\"5\""))
+
+        waitFor { page.supportFragmentManager.fragments.any { it is RateusRateBarFragment } }
+        page.findViewById<View>(R.id.btn_rateus_rate_now).performClick()
+        val store = shadowOf(page).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("market://details?id=${page.packageName}", store.dataString)
+        assertTrue(AppPreferenceHelper.getInstance(page.application).appRatingPreference.isConcluded)
+        assertTrue(page.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
     }
 }
