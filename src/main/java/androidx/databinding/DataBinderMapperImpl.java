@@ -138,6 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.bulk_interest_activity, "bulk_interest_activity", app.databinding.MelbeLixBindingImpl2::new);
     add(R.layout.layout_bulk_interest_shimmer, "layout_bulk_interest_shimmer", app.databinding.ShimmerLoadingBinding::new);
     add(R.layout.bulk_interest_fragment, "bulk_interest_fragment", app.databinding.ConnectAllBinding::new);
+    add(R.layout.layout_bul_connect_bottomsheet, "layout_bul_connect_bottomsheet", app.databinding.MatchesCantReachYouOverlayBinding::new);
     add(R.layout.layout_bulk_interest_item_loader, "layout_bulk_interest_item_loader", app.databinding.MelbeLixItemLoaderBindingImpl::new);
     add(R.layout.evredor_layer, "evredor_layer", app.databinding.EvredorLayerBindingImpl::new);
     add(R.layout.layout_bulk_interest_loader_animation_in_reg, "layout_bulk_interest_loader_animation_in_reg", app.databinding.LottieStatusBinding2Impl::new);

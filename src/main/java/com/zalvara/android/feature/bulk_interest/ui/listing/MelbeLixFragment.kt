@@ -11,12 +11,15 @@ import app.chat.list2.ChatCallbacks
 import app.chat.list2.Refreshable
 import app.databinding.MelbeLixFragmentBinding
 import app.di5.InjectorHolder
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.isMemberPremium
 
 /**
  * The bulk interest list page, in no file: written with the members its screen calls and its binding
  * (R.layout.bulk_interest_fragment) over MelbeLixViewModel. The page loads, then shows its content;
- * connect all sends the loaded profiles; back and close skip; a refresh, a done connect or an empty
- * list close the page. Its rows (BulkListAdapter's BulkProfileItem) stay listed: their CTA scene
+ * connect all sends the loaded profiles (a premium member's is confirmed first, ConnectAllPremium: the confirmation
+ * ConfirmConnectsBottomSheet sends them with the member's connect message); back and close skip; a refresh, a done
+ * connect or an empty list close the page. Its rows (BulkListAdapter's BulkProfileItem) stay listed: their CTA scene
  * needs the listed BaseRelationshipView.
  */
 class MelbeLixFragment : Fragment(), ChatCallbacks {
@@ -34,7 +37,8 @@ class MelbeLixFragment : Fragment(), ChatCallbacks {
         binding = MelbeLixFragmentBinding.inflate(inflater, container, false)
         binding.submitButton.setOnClickListener {
             profiles.forEach { viewModel.onAction(ListingAction.RegisterConnect(it)) }
-            viewModel.onAction(ListingAction.ActionConnectAll())
+            if (AppPreferenceHelper.getInstance(requireContext()).isMemberPremium()) viewModel.onAction(ListingAction.ConnectAllPremium)
+            else viewModel.onAction(ListingAction.ActionConnectAll())
         }
         return binding.root
     }
@@ -47,6 +51,10 @@ class MelbeLixFragment : Fragment(), ChatCallbacks {
                     profiles = state.profiles
                     (activity as? ChatActions)?.showContent()
                 }
+                is ListingState.ConnectAllConfirmationPremium -> ConfirmConnectsBottomSheet().apply {
+                    onFirstAction = { viewModel.onAction(ListingAction.ActionConnectAll(state.message)) }
+                    onThirdAction = { viewModel.onAction(ListingAction.ConfirmationLayerClosed) }
+                }.show(childFragmentManager, "ConfirmConnectsBottomSheet")
                 ListingState.Refresh, ListingState.ConnectDone, ListingState.Empty -> (activity as? Refreshable)?.refresh()
                 else -> Unit
             }

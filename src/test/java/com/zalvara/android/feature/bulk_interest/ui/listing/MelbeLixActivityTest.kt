@@ -7,6 +7,7 @@ import com.google.gson.JsonParser
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
+import com.zalvara.android.data.network.models.DialogMessages
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.StartRunner
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** The trailing-connects campaign's bulk interest page: its profiles come from the backend stand-in. */
@@ -47,7 +49,7 @@ class MelbeLixActivityTest {
     private fun profile(id: String) = """{"id":"$id","basic":{"display_name":"$id","gender":"Male"},
         "photoDetails":{"display_status":"","photos":[],"status":"show_photo"}}"""
 
-    private fun start(vararg ids: String): MelbeLixActivity {
+    private fun start(vararg ids: String, premium: Boolean = false): MelbeLixActivity {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests.add(request)
@@ -57,7 +59,10 @@ class MelbeLixActivityTest {
             }
         }
         val app = RuntimeEnvironment.getApplication()
-        AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "ME7" })
+        AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply {
+            memberLogin = "ME7"
+            premiumStatus = premium.toString()
+        })
         return Robolectric.buildActivity(MelbeLixActivity::class.java, Intent(app, MelbeLixActivity::class.java)).setup().get()
     }
 
@@ -84,6 +89,27 @@ class MelbeLixActivityTest {
         assertEquals(listOf("SH2", "SH3"), data["to"].asJsonArray.map { it.asString })
         assertEquals("k-1", data["key"].asString)
         assertEquals("connect", data["type"].asString)
+    }
+
+    // A premium member's connect all asks first (ConfirmConnectsBottomSheet); its connect sends the profiles with the
+    // member's connect message, and the page closes.
+    @Test
+    fun aPremiumMembersConnectAllIsConfirmedAndSendsTheConnectMessage() {
+        AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).setDraftedMessages(DialogMessages(express_interest = "Hello, I liked your profile."))
+        val activity = start("SH2", "SH3", premium = true)
+        waitFor { activity.binding.secondFrame.visibility == View.VISIBLE }
+        val page = activity.supportFragmentManager.findFragmentById(R.id.fragment_holder) as MelbeLixFragment
+        page.binding.submitButton.performClick()
+        waitFor { page.childFragmentManager.findFragmentByTag("ConfirmConnectsBottomSheet")?.view != null }
+        assertTrue(requests.none { it.path == "/api/requests/ME7" })
+
+        page.childFragmentManager.findFragmentByTag("ConfirmConnectsBottomSheet")!!.requireView().findViewById<View>(R.id.btn_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor { requests.any { it.path == "/api/requests/ME7" } }
+        val body = JsonParser.parseString(requests.first { it.path == "/api/requests/ME7" }.body.readUtf8()).asJsonObject
+        assertEquals(listOf("SH2", "SH3"), body["data"].asJsonObject["to"].asJsonArray.map { it.asString })
+        assertEquals("Hello, I liked your profile.", body["message"].asJsonObject["personalized_message"].asString)
+        waitFor { activity.isFinishing }
     }
 
     @Test
