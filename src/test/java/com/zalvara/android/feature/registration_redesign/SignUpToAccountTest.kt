@@ -1,6 +1,5 @@
 package com.zalvara.android.feature.registration_redesign
 
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -8,43 +7,59 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
-import com.google.firebase.FirebaseApp
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.achivement_splash.AchievementSplashActivity
 import com.zalvara.android.feature.photo.reg_upload.RegPhotoUploadActivity
 import com.zalvara.android.feature.registration.presentation.registration_page2_1.activity.RegistrationPage2Activity
 import com.zalvara.android.feature.registration_redesign.presentation.registration_page1_1.activity.RegistrationPage1Activity
-import com.zalvara.android.utils.initializers.DaggerInitializer
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import start.StartRunner
 
 // Sign-up from the splash through pages 1_1 to 1_3, the account page and its request to the backend stand-in, to
-// page 2, whose last landing (about me) updates the profile and sends the new member to the photo upload.
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+// page 2, whose last landing (about me) updates the profile and sends the new member to the photo upload; the program
+// starts as Android starts it (MyApplication, its providers and its Dagger component).
+@RunWith(StartRunner::class)
 class SignUpToAccountTest {
+    companion object {
+        private val server = MockWebServer()
+
+        // Set before the application starts, as its network component takes the base URL once.
+        @BeforeClass @JvmStatic
+        fun serve() {
+            // What the application's own start asks before a test's answers are set is not found.
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
+            }
+            server.start()
+            System.setProperty("api.base.url", server.url("/").toString())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            server.shutdown()
+            System.clearProperty("api.base.url")
+        }
+    }
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private val server = MockWebServer()
 
     private val requests = CopyOnWriteArrayList<RecordedRequest>()
 
@@ -69,18 +84,7 @@ class SignUpToAccountTest {
                 return answers[request.path] ?: MockResponse().setResponseCode(404).setBody("""{"error":{"message":"not found"}}""")
             }
         }
-        server.start()
-        System.setProperty("api.base.url", server.url("/").toString())
         PreferenceUtil.getInstance(app).getEditor().clear().commit()
-        // Firebase as the manifest's provider starts it: the HTTP client's LoggingInterceptor reports each refused request.
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
-        DaggerInitializer(app)
-    }
-
-    @After
-    fun stop() {
-        server.shutdown()
-        System.clearProperty("api.base.url")
     }
 
     private fun awaitUntil(done: () -> Boolean) {
