@@ -145,7 +145,15 @@ open class ProfileDetailRepo(
 
     override fun observeMatchIds() = observeProfileIdList(ProfileTypeConstants.matches)
 
-    override fun observeProfileUpdates(profileId: String): LiveData<Profile?> = liveProfile(profileId)
+    /** The profile as the store holds it; one that only the Room table keeps (a loader saved it there) is read from the table. */
+    override fun observeProfileUpdates(profileId: String): LiveData<Profile?> {
+        val held = liveProfile(profileId)
+        val table = profileCache?.observeProfileById(profileId) ?: return held
+        return MediatorLiveData<Profile?>().apply {
+            addSource(held) { if (it != null) value = it }
+            addSource(table) { if (it != null && held.value == null) value = it }
+        }
+    }
 
     override fun observeProfileSnapshot(profileId: String): LiveData<Profile> =
         MediatorLiveData<Profile>().apply { addSource(liveProfile(profileId)) { it?.let { p -> value = p } } }

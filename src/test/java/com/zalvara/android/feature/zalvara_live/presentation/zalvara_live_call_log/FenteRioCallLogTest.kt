@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.calllog.items.CallLogProfileItem
 import app.dependencies.injection.CallLogState
@@ -31,8 +33,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.StartRunner
+import java.time.Duration
 
-/** A past event's View matches opens its call log, which loads the members met at it from the backend stand-in. */
+/**
+ * A past event's View matches opens its call log, which loads the members met at it from the backend stand-in and
+ * draws a row for each (its name, and the connect button of a member not contacted), whose connect sends the request.
+ */
 @RunWith(StartRunner::class)
 class FenteRioCallLogTest {
 
@@ -54,6 +60,7 @@ class FenteRioCallLogTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private var callLogEvent: String? = null
+    private val connects = java.util.concurrent.CopyOnWriteArrayList<String>()
 
     @Before
     fun loggedIn() {
@@ -68,8 +75,8 @@ class FenteRioCallLogTest {
         AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry())
     }
 
-    private fun profile(id: String) = """
-        {"id":"x$id","basic":{"age":29,"display_name":"Ravi","gender":"Male","username":"$id"},
+    private fun profile(id: String, name: String) = """
+        {"id":"x$id","basic":{"age":29,"display_name":"$name","gender":"Male","username":"$id"},
          "account":{"astro_profile":false,"hidden":false,"memberlogin":"$id","membership":[],"membership_tag":"","posted_by":"Self","screened":true},
          "briefInfo":{"age":"29","height":"5'8\"","mother_tongue":"Tamil","location":"Chennai"},
          "chatDetails":{},"other":{"se":""},"photoDetails":{"display_status":"","photos":[],"status":""},
@@ -90,7 +97,8 @@ class FenteRioCallLogTest {
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The clock moves on too, so that the window's frames (layout) run.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
@@ -106,7 +114,10 @@ class FenteRioCallLogTest {
                         "data":[$listed],"paginator":{"totalCount":${if (listed.isEmpty()) 0 else 1}},"quota":{}}""")
                 } else if (path.startsWith("/v1/meet-event/SH7/call-log-profiles")) {
                     callLogEvent = request.requestUrl!!.queryParameter("event_id")
-                    MockResponse().setBody("""{"profiles":[${profile("SH31")},${profile("SH32")}]}""")
+                    MockResponse().setBody("""{"profiles":[${profile("SH31", "Ravi")},${profile("SH32", "Karan")}]}""")
+                } else if (path.startsWith("/api/requests/")) {
+                    connects += "${request.method} $path ${request.body.readUtf8()}"
+                    MockResponse().setBody("{}")
                 } else MockResponse().setResponseCode(404)
             }
         }
@@ -131,5 +142,15 @@ class FenteRioCallLogTest {
         assertEquals("31", callLogEvent)
         val rows = (screen.viewModel.state.value as CallLogState.CallLogLoaded).items.filterIsInstance<CallLogProfileItem>()
         assertEquals(listOf(CallLogProfileItem("SH31", 2), CallLogProfileItem("SH32", 2)), rows)
+
+        val list = screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
+        fun named(name: String) = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.txt_name)?.text?.toString() == name }
+        var ravi: View? = null
+        idleUntil { named("Ravi")?.takeIf { it.findViewById<View>(R.id.btn_connect) != null }?.also { ravi = it } != null }
+        assertEquals(listOf("Ravi", "Karan"), listOf("Ravi", "Karan").filter { named(it) != null })
+        ravi!!.findViewById<View>(R.id.btn_connect).performClick()
+        idleUntil { connects.isNotEmpty() }
+        assertEquals(true, connects.single().contains("SH31"))
     }
 }
