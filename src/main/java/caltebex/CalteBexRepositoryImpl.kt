@@ -21,7 +21,7 @@ class CalteBexRepositoryImpl(
             when{
                 // Success needs both a SuccessResult and a non-null value; anything else yields
                 // false rather than an error.
-                response.value != null
+                response.data != null
                         && response is SuccessResult
                 ->{
                     CalteBexResponse(true)

@@ -2745,6 +2745,14 @@ public final class DaggerProfileTrackerGroup {
       activity.viewModelFactory = viewModelFactory();
     }
 
+    // The live events settings: their repository over the preference-settings API.
+    @Override
+    public void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_settings.activity.FenteRioSettingsActivity activity) {
+      activity.settingsRepository = new app.fenterio.settings2.SettingsRepositoryImpl(appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()),
+          new com.zalvara.android.feature.zalvara_live.data.zalvara_live_settings.network.SettingsNetworkDataSource(
+              () -> getSoaHeaders().toHeaders(), AppPreferenceHelper.getInstance(contextProvider.get()), provideRetrofitProvider.get()));
+    }
+
     // The call log's profile row: its own CTA presenter (one per row, as it holds the row's profile), the profile
     // store, the profile page's opener; PaymentModule binds PaymentLauncher to ProductsPaymentLauncher.
     @Override

@@ -29,7 +29,7 @@ class SettingsRepositoryImpl(
             val response = settingsApi.fetchSettings()
             if (response is SuccessResult) {
                 // A failed fetch leaves the cache as it was.
-                cachedSettings = response.value
+                cachedSettings = response.data
             }
             cachedSettings
 

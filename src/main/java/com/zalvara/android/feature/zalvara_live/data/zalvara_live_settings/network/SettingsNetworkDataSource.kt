@@ -57,9 +57,9 @@ class SettingsNetworkDataSource(
                 val errorText = e.response()?.errorBody()?.string()
                 if (errorText.isNullOrBlank()) {
                     ErrorResult(
-                        errorModel = ApiError(message = ErrorMessages.messageFor(e)),
-                        statusCode = e.code(),
-                        throwable = e
+                        error = ApiError(message = ErrorMessages.messageFor(e)),
+                        code = e.code(),
+                        exception = e
                     )
                 } else {
                     val gson = Gson()
@@ -68,17 +68,17 @@ class SettingsNetworkDataSource(
                     // from the HTTP exception.
                     val bean = gson.fromJson<ApiErrorNetworkModelWrapper>(errorText, type).error?.asApiError()
                     ErrorResult(
-                        errorModel = bean ?: ApiError(message = ErrorMessages.messageFor(e)),
-                        statusCode = e.code(),
-                        throwable = e
+                        error = bean ?: ApiError(message = ErrorMessages.messageFor(e)),
+                        code = e.code(),
+                        exception = e
                     )
                 }
             } catch (jsonException: Exception) {
                 // If reading or parsing the error body fails, the result carries no HTTP status
                 // code.
                 ErrorResult(
-                    errorModel = ApiError(message = ErrorMessages.messageFor(jsonException)),
-                    throwable = jsonException
+                    error = ApiError(message = ErrorMessages.messageFor(jsonException)),
+                    exception = jsonException
                 )
             }
         } catch (e: Exception) {
@@ -89,8 +89,8 @@ class SettingsNetworkDataSource(
             }
             e.printStackTrace()
             ErrorResult(
-                errorModel = ApiError(message = ErrorMessages.messageFor(e)),
-                throwable = e
+                error = ApiError(message = ErrorMessages.messageFor(e)),
+                exception = e
             )
         }
     }
@@ -108,24 +108,24 @@ class SettingsNetworkDataSource(
                 val errorText = e.response()?.errorBody()?.string()
                 if (errorText.isNullOrBlank()) {
                     ErrorResult(
-                        errorModel = ApiError(message = ErrorMessages.messageFor(e)),
-                        statusCode = e.code(),
-                        throwable = e
+                        error = ApiError(message = ErrorMessages.messageFor(e)),
+                        code = e.code(),
+                        exception = e
                     )
                 } else {
                     val gson = Gson()
                     val type = UpdateSettingsErrorTypeToken().type
                     val bean = gson.fromJson<ApiErrorNetworkModelWrapper>(errorText, type).error?.asApiError()
                     ErrorResult(
-                        errorModel = bean ?: ApiError(message = ErrorMessages.messageFor(e)),
-                        statusCode = e.code(),
-                        throwable = e
+                        error = bean ?: ApiError(message = ErrorMessages.messageFor(e)),
+                        code = e.code(),
+                        exception = e
                     )
                 }
             } catch (jsonException: Exception) {
                 ErrorResult(
-                    errorModel = ApiError(message = ErrorMessages.messageFor(jsonException)),
-                    throwable = jsonException
+                    error = ApiError(message = ErrorMessages.messageFor(jsonException)),
+                    exception = jsonException
                 )
             }
         } catch (e: Exception) {
@@ -134,8 +134,8 @@ class SettingsNetworkDataSource(
             }
             e.printStackTrace()
             ErrorResult(
-                errorModel = ApiError(message = ErrorMessages.messageFor(e)),
-                throwable = e
+                error = ApiError(message = ErrorMessages.messageFor(e)),
+                exception = e
             )
         }
     }
