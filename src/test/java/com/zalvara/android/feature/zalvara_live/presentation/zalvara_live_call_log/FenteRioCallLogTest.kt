@@ -22,6 +22,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -116,7 +117,7 @@ class FenteRioCallLogTest {
                     callLogEvent = request.requestUrl!!.queryParameter("event_id")
                     MockResponse().setBody("""{"profiles":[${profile("SH31", "Ravi")},${profile("SH32", "Karan")}]}""")
                 } else if (path.startsWith("/api/requests/")) {
-                    connects += "${request.method} $path ${request.body.readUtf8()}"
+                    connects += "${request.method} ${JSONObject(request.body.readUtf8()).getJSONObject("data").run { "${getString("type")} ${getString("to")}" }}"
                     MockResponse().setBody("{}")
                 } else MockResponse().setResponseCode(404)
             }
@@ -151,6 +152,6 @@ class FenteRioCallLogTest {
         assertEquals(listOf("Ravi", "Karan"), listOf("Ravi", "Karan").filter { named(it) != null })
         ravi!!.findViewById<View>(R.id.btn_connect).performClick()
         idleUntil { connects.isNotEmpty() }
-        assertEquals(true, connects.single().contains("SH31"))
+        assertEquals(listOf("POST connect SH31"), connects)
     }
 }
