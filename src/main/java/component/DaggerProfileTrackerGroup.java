@@ -991,6 +991,13 @@ public final class DaggerProfileTrackerGroup {
       map.put(app.inject.BecomeVerifiedMemberViewModel.class, () -> new app.inject.BecomeVerifiedMemberViewModel(new digitalid.verification.DigitalIdTracker(preferenceHelperProvider.get())));
       map.put(app.di.providers.IdVerifyViewModel.class, () -> app.di.providers.ProviderFactory.newInstance(new digitalid.verification.DigitalIdTracker(preferenceHelperProvider.get())));
       map.put(app.di.experiments2.EvtaLixViewModel.class, this::evtaLixViewModel);
+      map.put(app.dradevex.factory.IdVerificationViewModel.class, () -> {
+        com.zalvara.android.data.preference.IPreferenceHelper prefs = preferenceHelperProvider.get();
+        return app.dradevex.factory.DradeVexPresenterFactory.newInstance(prefs, addid.state.PresenterFactory.newInstance(prefs,
+            appModule2.provideStringLoader(contextProvider.get()), timerutil.ProfileCardLayoutIdsImpl.INSTANCE,
+            new bluetick2.VerificationProofLabelProvider(prefs, appModule2.provideStringLoader(contextProvider.get()))),
+            new digitalid.verification.DigitalIdTracker(prefs));
+      });
       map.put(app.idverification.IdVerificationViewModel.class, () -> {
         com.zalvara.android.data.preference.IPreferenceHelper prefs = preferenceHelperProvider.get();
         digitalid.verification.DigitalIdTracker tracker = new digitalid.verification.DigitalIdTracker(prefs);
@@ -2549,6 +2556,22 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void inject(com.zalvara.android.feature.digital_id_verification.presentation.aadhaar_verification.fragment.AadhaarVerificationFragment fragment) {
       app.di.aadhaar.AadhaarVerificationFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactory());
+    }
+
+    // The add-ID page's ID photo upload: the ID proof verifier uploads the photo (member.photo.MemberPhotoRepository over the
+    // files API, POST api/files/{login}/uploads) and has it verified (PUT api/verification/{login}?type=id_proof).
+    @Override
+    public void inject(com.zalvara.android.feature.digital_id_verification.presentation.add_id_details.fragment.IdPhotoUploadFragment fragment) {
+      fragment.setProofVerifier(new verification.upload.GalteTecVerifier(preferenceHelperProvider.get(), new member.photo.MemberPhotoRepository(
+          new app.upload.FileUploadApiImpl(this::getSoaHeaders, appModule.provideApiDomains(), provideOkHttpClientProvider.get())),
+          new com.zalvara.android.feature.rog_id_proof.data.verify_rog_id_proof.repository.network.VerifyGalteTecRepositoryImpl(
+              provideRetrofitProvider.get(), () -> getSoaHeaders().toHeaders())));
+    }
+
+    // The ID verification's success page: its view model comes from the view model map.
+    @Override
+    public void inject(com.zalvara.android.feature.digital_id_verification.presentation.id_verification_success.fragment.IdVerificationSuccessFragment fragment) {
+      app.inject.idverification.IdVerificationSuccessFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactory());
     }
 
     @Override

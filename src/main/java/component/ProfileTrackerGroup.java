@@ -213,6 +213,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   void inject(com.zalvara.android.feature.digital_id_verification.presentation.select_id_to_verify_layer.fragment.SelectIdToVerifyLayerFragment fragment);
   void inject(com.zalvara.android.feature.digital_id_verification.presentation.add_id_details.fragment.EvtaLixFragment fragment);
   void inject(com.zalvara.android.feature.digital_id_verification.presentation.aadhaar_verification.fragment.AadhaarVerificationFragment fragment);
+  void inject(com.zalvara.android.feature.digital_id_verification.presentation.add_id_details.fragment.IdPhotoUploadFragment fragment);
+  void inject(com.zalvara.android.feature.digital_id_verification.presentation.id_verification_success.fragment.IdVerificationSuccessFragment fragment);
   void inject(com.zalvara.android.service.photo.UploadService uploadService);
 
   void inject(com.zalvara.android.feature.photo.common.RetryPhotoUploadActivity activity);

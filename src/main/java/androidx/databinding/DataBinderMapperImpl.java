@@ -178,6 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_add_id_details, "fragment_add_id_details", app.databinding.VerifyIdCtaBinding::new);
     add(R.layout.fragment_add_id_details_enhanced, "fragment_add_id_details_enhanced", app.databinding.VerifyIdBinding4::new);
     add(R.layout.fragment_aadhaar_verification, "fragment_aadhaar_verification", app.databinding.WebViewLoadingBinding::new);
+    add(R.layout.fragment_id_verification_success, "fragment_id_verification_success", app.databinding.ProfileCompletionBinding::new);
     add(R.layout.layout_view_contact_new, "layout_view_contact_new", app.databinding.ViewContactNewBindingImpl::new);
     add(R.layout.layout_contact_full_state, "layout_contact_full_state", app.databinding.ContactFullStateBindingImpl::new);
     add(R.layout.layout_contact_hidden_or_visible_on_accept_state, "layout_contact_hidden_or_visible_on_accept_state", app.databinding.ContactHiddenOrVisibleBindingImpl::new);

@@ -64,6 +64,15 @@ public class AlertImageBinding extends CallLogStatusCardBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (131 == variableId) {
+      setStatusText((String) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zalvara.android.utils.CircleImageView;
 
-import app.dradevex.factory.UiState;
+import app.dradevex.factory.UIState;
 
 /**
  * Animation header views plus one data variable, animationData. That variable changes only through
@@ -19,7 +19,7 @@ import app.dradevex.factory.UiState;
  */
 @SuppressWarnings({"deprecation"})
 public abstract class LottieAnimationBinding extends ViewDataBinding {
-  protected UiState animationData;
+  protected UIState animationData;
 
   @NonNull
   public final LottieAnimationView animationView;
@@ -57,6 +57,6 @@ public abstract class LottieAnimationBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
   }
 
-  public abstract void setAnimationData(UiState animationData);
+  public abstract void setAnimationData(UIState animationData);
 
 }

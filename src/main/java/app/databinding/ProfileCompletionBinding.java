@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.membership.ui.ImageBindingKt;
-import app.dradevex.factory.UiState;
+import app.dradevex.factory.UIState;
 import com.gujaratishaadi.android.R;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds a UiState onto the completion card: avatar picture, title and subtitle. Views that have
+ * Binds a UIState onto the completion card: avatar picture, title and subtitle. Views that have
  * ids but no bound expression are listed in sViewsWithIds so that mapBindings still finds them.
  */
 public class ProfileCompletionBinding extends LottieAnimationBinding {
@@ -86,7 +86,7 @@ public class ProfileCompletionBinding extends LottieAnimationBinding {
         return false;
     }
     @Override
-    public void setAnimationData(@Nullable UiState AnimationData) {
+    public void setAnimationData(@Nullable UIState AnimationData) {
         this.animationData = AnimationData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -94,6 +94,15 @@ public class ProfileCompletionBinding extends LottieAnimationBinding {
         // 147 is the BR id of the animationData property.
         notifyPropertyChanged(147);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (147 == variableId) {
+            setAnimationData((UIState) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -109,7 +118,7 @@ public class ProfileCompletionBinding extends LottieAnimationBinding {
         java.lang.String header = null;
         boolean isMale = false;
         android.graphics.drawable.Drawable avatarImageBackground = null;
-        UiState uiState = animationData;
+        UIState uiState = animationData;
         java.lang.String message = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -1,11 +1,10 @@
 package verification.upload
 
 import com.zalvara.android.data.preference.IPreferenceHelper
-import app.resource.SuccessResource
 import app.result.ErrorResult
 import app.result.SuccessResult
 import member.photo.MemberPhotoDataSource
-import galtetec.repository.VerifyGalteTecRepository
+import com.zalvara.android.feature.rog_id_proof.data.verify_rog_id_proof.repository.network.VerifyGalteTecRepository
 
 internal class GalteTecVerifier(
     private val prefs: IPreferenceHelper,
@@ -14,7 +13,7 @@ internal class GalteTecVerifier(
 ) : ProofVerifier {
     override suspend fun verify(requestDTO: RequestDTO): VerifyResult {
         // Upload runs first because verification needs the server path the upload returns.
-        val fileResult = fileUploadRepo.uploadPhoto(
+        val fileResult = fileUploadRepo.uploadPhotoToServer(
             prefs.memberId,
             requestDTO.fileData.copy(
                 filePath = requestDTO.fileData.filePath
@@ -22,7 +21,7 @@ internal class GalteTecVerifier(
             requestDTO.accessToken
         )
         // Any non-success resource counts as an upload failure, and verification is then skipped.
-        return if (fileResult is SuccessResource) {
+        return if (fileResult is app.network.resource.Success) {
             val verificationResult = verifyGalteTecRepo
                 .verifyGalteTec(
                     prefs.memberId,
@@ -35,7 +34,7 @@ internal class GalteTecVerifier(
             when (verificationResult) {
                 is SuccessResult -> {
                     // A successful call still fails unless the response says verified.
-                    if (verificationResult.value.isVerified()) {
+                    if (verificationResult.data.isVerified()) {
                         Success
                     } else {
                         // No server message exists in this case, so the generic text is used.

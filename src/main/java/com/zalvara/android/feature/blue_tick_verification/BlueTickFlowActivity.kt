@@ -6,6 +6,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.appcompat.app.AppCompatActivity
@@ -67,6 +69,13 @@ class BlueTickFlowActivity : AppCompatActivity() {
                 if (supportFragmentManager.findFragmentById(R.id.flow_container) !is BlueTickVerifyIDFragment) {
                     supportFragmentManager.beginTransaction().replace(R.id.flow_container, BlueTickVerifyIDFragment()).commitNow()
                 }
+            // The paid and verified members' pages (no file names their screens): a congratulation ends the flow, a paid
+            // member not yet verified goes on to the ID verification page.
+            is UIState.LoadFreeVerifiedCongratulationsFullScreen -> showCongratulations(state.displayName, state.verifiedOn)
+            is UIState.LoadPaidAndVerifiedCongratulationsFullScreen -> showCongratulations(state.displayName, state.verifiedOn)
+            is UIState.LoadPaidAndVerifiedBenefitsFullScreen -> showCongratulations(state.displayName, state.verifiedOn)
+            is UIState.LoadPaidAndNotVerifiedFullScreen -> showStatus(getString(R.string.blue_tick_paid_title, state.displayName),
+                getString(R.string.blue_tick_paid_message), R.string.blue_tick_verify_now, IBlueTickViewModel.Request.StartVerification)
             is UIState.ShowOrderSummary -> orderSummary?.let { summary ->
                 orderSummaryDialog = BlueTickOrderSummaryDialog(this, summary).apply {
                     setOnProceedClickListener {
@@ -84,6 +93,27 @@ class BlueTickFlowActivity : AppCompatActivity() {
         orderSummary = summary
         if (supportFragmentManager.findFragmentById(R.id.flow_container) !is FullScreenBlueTickPitch1Fragment) {
             supportFragmentManager.beginTransaction().replace(R.id.flow_container, FullScreenBlueTickPitch1Fragment()).commitNow()
+        }
+    }
+
+    private fun showCongratulations(displayName: String, validTill: String) =
+        showStatus(getString(R.string.blue_tick_congratulations_title, displayName), getString(R.string.blue_tick_valid_till, validTill),
+            R.string.blue_tick_done, IBlueTickViewModel.Request.CongratulationPageShown)
+
+    /** A page of the flow's status, whose button sends the request; its close ends the flow. */
+    private fun showStatus(title: String, message: String, action: Int, request: IBlueTickViewModel.Request) {
+        supportFragmentManager.findFragmentById(R.id.flow_container)?.let { supportFragmentManager.beginTransaction().remove(it).commitNow() }
+        val container = findViewById<ViewGroup>(R.id.flow_container)
+        container.removeAllViews()
+        val page = layoutInflater.inflate(R.layout.layout_blue_tick_flow_status, container, true)
+        page.findViewById<TextView>(R.id.tv_status_title).text = title
+        page.findViewById<TextView>(R.id.tv_status_message).text = message
+        page.findViewById<TextView>(R.id.btn_status_action).apply {
+            setText(action)
+            setOnClickListener { container.removeAllViews(); viewModel.add(request) }
+        }
+        page.findViewById<View>(R.id.iv_status_close).setOnClickListener {
+            viewModel.add(IBlueTickViewModel.Request.Close(IBlueTickViewModel.ExitReason.CLOSED))
         }
     }
 

@@ -370,4 +370,20 @@ class BlueTickFlowTest {
         details(BlueTickVerificationDetails.NoDataDetails)
         assertTrue(resolver.resolveFlow(BlueTickEntryPoint.Deeplink, false) is BlueTickVerificationFlow.NoOp)
     }
+
+    /** A verified member's link: the congratulation page, whose button ends the flow. */
+    @Test
+    fun aVerifiedMemberIsCongratulatedAndTheFlowEnds() {
+        details(BlueTickVerificationDetails.FreeAndVerifiedDetails(1_700_000_000_000))
+        answer(MockResponse().setResponseCode(404))
+        val screen = open(BlueTickEntryPoint.Deeplink)
+        idleUntil { screen.text(R.id.tv_status_title) != null }
+        assertEquals("Congratulations Asha, your profile is Blue Tick verified", screen.text(R.id.tv_status_title))
+        assertTrue(screen.text(R.id.tv_status_message)!!.matches(Regex("Your Blue Tick is valid till \\d\\d-Nov-23")))
+
+        screen.findViewById<TextView>(R.id.btn_status_action).performClick()
+        idleUntil { screen.isFinishing }
+        assertEquals(BlueTickFlowActivity.Companion.BlueTickVerificationResult.ExitBlueTickFlow(IBlueTickViewModel.ExitReason.CONGRATULATION_PAGE_SHOWN),
+            BlueTickFlowActivity.Companion.Contract().parseResult(Activity.RESULT_OK, shadowOf(screen).resultIntent))
+    }
 }

@@ -1,6 +1,9 @@
 package com.zalvara.android.feature.digital_id_verification.presentation.add_id_details
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.widget.TextView
 import android.os.Looper
 import android.net.Uri
 import android.webkit.WebResourceRequest
@@ -8,13 +11,16 @@ import android.webkit.WebView
 import android.widget.RadioButton
 import app.databinding.VerifyIdBinding2
 import app.databinding.WebViewBinding3
+import app.databinding.LottieAnimationBinding
 import app.idverify.navigation.SelectIdToVerifyLauncher
+import com.gujaratishaadi.android.R
 import androidx.databinding.DataBindingUtil
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.digital_id_verification.presentation.aadhaar_verification.fragment.AadhaarVerificationFragment
 import com.zalvara.android.feature.digital_id_verification.presentation.add_id_details.activity.EvtaLixActivity
+import com.zalvara.android.feature.digital_id_verification.presentation.id_verification_success.fragment.IdVerificationSuccessFragment
 import com.zalvara.android.feature.digital_id_verification.presentation.select_id_to_verify_layer.fragment.SelectIdToVerifyLayerFragment
 import com.zalvara.android.ui.main.MainActivity
 import com.zalvara.android.utils.constants.AppConstants
@@ -35,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.io.File
 import start.StartRunner
 
 /**
@@ -78,9 +85,11 @@ class AddIdDetailsTest {
         AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry())
     }
 
-    private fun answer(verification: MockResponse, aadhaarStart: MockResponse = MockResponse().setResponseCode(404)) {
+    private fun answer(verification: MockResponse, aadhaarStart: MockResponse = MockResponse().setResponseCode(404),
+                       upload: MockResponse = MockResponse().setResponseCode(404)) {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when (request.requestUrl!!.encodedPath) {
+                "/api/files/ME7/uploads" -> upload.also { synchronized(verifications) { verifications += request } }
                 "/api/verification/ME7" -> verification.also { synchronized(verifications) { verifications += request } }
                 "/api/digitalid/ME7/init" -> aadhaarStart.also { synchronized(verifications) { verifications += request } }
                 else -> MockResponse().setResponseCode(404)
@@ -204,5 +213,39 @@ class AddIdDetailsTest {
         idleUntil { activity.isFinishing }
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
         assertEquals(1, verifications.size)
+    }
+
+    @Test
+    fun anIdPhotoFromTheGalleryIsUploadedAndVerifiedAsTheIdProof() {
+        answer(MockResponse().setBody("""{"data":{"verified":true,"status":"verified"}}"""),
+            upload = MockResponse().setBody("""{"data":[{"file1":{"path":"/ids/ME7/pan.jpg"}}]}"""))
+        val (activity, form) = openPanForm()
+        val photo = File(app.cacheDir, "pan.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+
+        // The form's gallery button opens the device's gallery; the picked photo is shown on the upload screen.
+        form.skipButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val gallery = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().putExtra("list", arrayOf(photo.path)))
+        shadowOf(Looper.getMainLooper()).idle()
+        val upload = activity.supportFragmentManager.fragments.single().childFragmentManager
+            .findFragmentByTag("IdPhotoUploadFragment")!!
+        upload.requireView().findViewById<TextView>(R.id.btn_upload).performClick()
+        idleUntil { activity.supportFragmentManager.fragments.singleOrNull() is IdVerificationSuccessFragment }
+
+        val (sent, verified) = verifications
+        assertEquals("POST", sent.method)
+        val parts = sent.body.readUtf8()
+        assertTrue(parts.contains("filename=\"pan.jpg\""))
+        assertTrue(parts.contains("gallery"))
+        assertEquals("PUT", verified.method)
+        assertEquals("id_proof", verified.requestUrl!!.queryParameter("type"))
+        assertTrue(verified.body.readUtf8().contains(""""filePath":"/ids/ME7/pan.jpg""""))
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val success = DataBindingUtil.getBinding<LottieAnimationBinding>(activity.supportFragmentManager.fragments.single().requireView())!!
+        idleUntil { success.titleText.text.isNotEmpty() }
+        assertEquals("Your ID is verified", success.titleText.text.toString())
     }
 }

@@ -2,11 +2,15 @@ package com.zalvara.android.feature.digital_id_verification.presentation.add_id_
 
 import android.app.Activity
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
+import android.os.Environment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -23,14 +27,18 @@ import app.di.experiments2.IdVerificationAction
 import app.di.experiments2.Initial
 import app.di.experiments2.InputErrorState
 import app.di.experiments2.NavigateBack
+import app.di.experiments2.OpenCamera
+import app.di.experiments2.OpenGallery
 import app.di.experiments2.Processing
 import app.di.experiments2.ShowError
 import app.di.experiments2.VerificationComplete
 import app.di5.InjectorHolder
 import app.injection.verifyid.ParentAction
+import app.media.picker.DeviceMediaPickerContract
 import com.zalvara.android.feature.digital_id_verification.presentation.aadhaar_verification.fragment.AadhaarVerificationFragment
 import com.zalvara.android.feature.digital_id_verification.IdOption
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
+import java.io.File
 import javax.inject.Provider
 
 /**
@@ -48,6 +56,15 @@ class EvtaLixFragment : Fragment(), ParentAction {
     private lateinit var idView: EvtaLixView
 
     private val source: String get() = requireArguments().getString(SOURCE).orEmpty()
+    private var cameraFile: File? = null
+
+    // The offline ID verification: the ID's photo from the camera or the device's gallery goes to the upload screen.
+    private val camera = registerForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
+        cameraFile?.takeIf { taken }?.let { showUpload(it.path, "camera") }
+    }
+    private val gallery = registerForActivityResult(DeviceMediaPickerContract()) { paths ->
+        paths?.firstOrNull()?.let { showUpload(it, "gallery") }
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -64,6 +81,8 @@ class EvtaLixFragment : Fragment(), ParentAction {
         idView.getTitleView()?.show(requireContext(), this) { onActionTriggered() }
         idView.getIconView()?.setOnClickListener { viewModel.handleAction(IdVerificationAction.Back) }
         idView.getCloseIcon()?.setOnClickListener { viewModel.handleAction(IdVerificationAction.Dismiss) }
+        idView.getSubmitButton()?.setOnClickListener { viewModel.handleAction(IdVerificationAction.Cancel) }
+        idView.getNextButton()?.setOnClickListener { viewModel.handleAction(IdVerificationAction.Retry) }
         idView.getContainer()?.apply {
             isVisible = source == REG_FLOW
             setOnClickListener { viewModel.handleAction(IdVerificationAction.Submit) }
@@ -92,7 +111,8 @@ class EvtaLixFragment : Fragment(), ParentAction {
                 // The Aadhaar page over this one; the answer's id (the event's type) is the number verified once it succeeds.
                 is AadhaarUrlLoaded -> parentFragmentManager.beginTransaction().replace(id, AadhaarVerificationFragment.newInstance(
                     viewModel.currentSelectedId, source, event.url, event.name, event.type, event.urlSuccess, event.urlFail)).commit()
-                // OpenCamera/OpenGallery: the ID photo upload that they open is in no file.
+                OpenCamera -> camera.launch(cameraUri())
+                OpenGallery -> gallery.launch(1)
                 else -> {}
             }
         }
@@ -107,6 +127,15 @@ class EvtaLixFragment : Fragment(), ParentAction {
         viewModel.handleAction(IdVerificationAction.VerifyCTA(viewModel.currentSelectedId,
             idView.getFirstNameInput()?.text?.toString().orEmpty(), idView.getFullNameInput()?.text?.toString().orEmpty()))
     }
+
+    private fun cameraUri(): Uri {
+        val file = File.createTempFile("ID_", ".jpg", requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES))
+        cameraFile = file
+        return FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.fileProvider", file)
+    }
+
+    private fun showUpload(path: String, medium: String) =
+        IdPhotoUploadFragment.newInstance(path, medium, source).show(childFragmentManager, IdPhotoUploadFragment.TAG)
 
     private fun close(result: Int) {
         requireActivity().setResult(result)

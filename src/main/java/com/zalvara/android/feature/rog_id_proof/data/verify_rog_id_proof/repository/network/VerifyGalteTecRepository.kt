@@ -1,7 +1,7 @@
 package com.zalvara.android.feature.rog_id_proof.data.verify_rog_id_proof.repository.network
 
 import app.result.ApiResult
-import galtetec.VerifyGalteTecResponse
+import galtetec.model.VerifyGalteTecResponse
 
 interface VerifyGalteTecRepository {
 

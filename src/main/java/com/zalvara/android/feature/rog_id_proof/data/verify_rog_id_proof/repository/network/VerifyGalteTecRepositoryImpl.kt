@@ -17,14 +17,14 @@ import com.zalvara.android.feature.rog_id_proof.data.verify_rog_id_proof.reposit
 import com.evvitix.helpers.api.network.model.ApiErrorNetworkModelWrapper
 import java.util.concurrent.CancellationException
 import javax.inject.Provider
-import galtetec.VerifyGalteTecResponse
+import galtetec.model.VerifyGalteTecResponse
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.PUT
 import retrofit2.http.Path
-import rogidproofmapper.toDomainModel
+import galtetec.mapper.toDomainModel
 
 class VerifyGalteTecRepositoryImpl(
     retrofit: Retrofit,
@@ -85,8 +85,8 @@ class VerifyGalteTecRepositoryImpl(
                         error = ApiError(
                             messageShortcode = ErrorMessages.messageFor(e)
                         ),
-                        responseCode = e.code(),
-                        originalException = e
+                        code = e.code(),
+                        exception = e
                     )
                 } else {
                     // A parsed wrapper whose error field is null falls back to the generic message
@@ -101,8 +101,8 @@ class VerifyGalteTecRepositoryImpl(
                                 e
                             )
                         ),
-                        responseCode = e.code(),
-                        originalException = e
+                        code = e.code(),
+                        exception = e
                     )
                 }
             } catch (e: Exception) {
@@ -114,7 +114,7 @@ class VerifyGalteTecRepositoryImpl(
                             e
                         )
                     ),
-                    originalException = e
+                    exception = e
                 )
             }
         } catch (e: Exception) {
@@ -128,7 +128,7 @@ class VerifyGalteTecRepositoryImpl(
                         e
                     )
                 ),
-                originalException = e
+                exception = e
             )
         }
     }
