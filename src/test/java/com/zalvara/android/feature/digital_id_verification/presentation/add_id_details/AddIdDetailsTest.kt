@@ -41,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import start.StartRunner
 
@@ -215,16 +216,12 @@ class AddIdDetailsTest {
         assertEquals(1, verifications.size)
     }
 
-    @Test
-    fun anIdPhotoFromTheGalleryIsUploadedAndVerifiedAsTheIdProof() {
-        answer(MockResponse().setBody("""{"data":{"verified":true,"status":"verified"}}"""),
-            upload = MockResponse().setBody("""{"data":[{"file1":{"path":"/ids/ME7/pan.jpg"}}]}"""))
+    /** The PAN form's gallery button: the picked photo of the ID on the upload screen, whose upload is pressed; returns the page. */
+    private fun uploadAPanPhoto(): EvtaLixActivity {
         val (activity, form) = openPanForm()
         val photo = File(app.cacheDir, "pan.jpg").apply {
             outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
-
-        // The form's gallery button opens the device's gallery; the picked photo is shown on the upload screen.
         form.skipButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val gallery = shadowOf(activity).nextStartedActivityForResult
@@ -233,6 +230,14 @@ class AddIdDetailsTest {
         val upload = activity.supportFragmentManager.fragments.single().childFragmentManager
             .findFragmentByTag("IdPhotoUploadFragment")!!
         upload.requireView().findViewById<TextView>(R.id.btn_upload).performClick()
+        return activity
+    }
+
+    @Test
+    fun anIdPhotoFromTheGalleryIsUploadedAndVerifiedAsTheIdProof() {
+        answer(MockResponse().setBody("""{"data":{"verified":true,"status":"verified"}}"""),
+            upload = MockResponse().setBody("""{"data":[{"file1":{"path":"/ids/ME7/pan.jpg"}}]}"""))
+        val activity = uploadAPanPhoto()
         idleUntil { activity.supportFragmentManager.fragments.singleOrNull() is IdVerificationSuccessFragment }
 
         val (sent, verified) = verifications
@@ -247,5 +252,19 @@ class AddIdDetailsTest {
         val success = DataBindingUtil.getBinding<LottieAnimationBinding>(activity.supportFragmentManager.fragments.single().requireView())!!
         idleUntil { success.titleText.text.isNotEmpty() }
         assertEquals("Your ID is verified", success.titleText.text.toString())
+    }
+
+    @Test
+    fun aRefusedIdProofIsToldAndItsUploadScreenStays() {
+        answer(MockResponse().setResponseCode(422).setBody("""{"error":{"status":422,"message":"The photo of the ID is not clear"}}"""),
+            upload = MockResponse().setBody("""{"data":[{"file1":{"path":"/ids/ME7/pan.jpg"}}]}"""))
+        val activity = uploadAPanPhoto()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "The photo of the ID is not clear" }
+
+        assertEquals("The photo of the ID is not clear", ShadowToast.getTextOfLatestToast())
+        assertEquals(2, verifications.size)
+        val upload = activity.supportFragmentManager.fragments.single().childFragmentManager.findFragmentByTag("IdPhotoUploadFragment")!!
+        assertTrue(upload.requireView().findViewById<TextView>(R.id.btn_upload).isEnabled)
+        assertFalse(activity.isFinishing)
     }
 }
