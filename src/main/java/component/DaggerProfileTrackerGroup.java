@@ -974,6 +974,10 @@ public final class DaggerProfileTrackerGroup {
       map.put(accountsettings.action.SettingsViewModel.class, this::settingsViewModel);
       map.put(com.zalvara.android.feature.setting.SettingsAlertsViewModel.class, () -> new com.zalvara.android.feature.setting.SettingsAlertsViewModel(accountSettingsRepository()));
       map.put(accountdelete.viewmodel.AccountDeleteViewModel.class, this::accountDeleteViewModel);
+      // The success story's gallery: the device's albums through MediaStore (GalleryModule's data source), read on IO.
+      map.put(com.zalvara.android.feature.account_deletion.gallery.LocalGalleryViewModel.class, () ->
+          new com.zalvara.android.feature.account_deletion.gallery.LocalGalleryViewModel(app.gallery.GalleryServiceFactory.provideGalleryService(
+              new app.gallery.GalleryModule(), new app.gallery.LocalGalleryRepository(contextProvider.get())), kotlinx.coroutines.Dispatchers.getIO()));
       map.put(chatcounts.ChatTabCountsViewModel.class, () -> new chatcounts.ChatTabCountsViewModel(profileCountCache));
       map.put(activechat.ActiveChatViewModel.class, () -> new activechat.ActiveChatViewModel(profileDetailRepoProvider.get()));
       // The chat pages' call banner: the meet settings, the banner rule (VoipBannerProvider); no file names the meet
@@ -3106,6 +3110,11 @@ public final class DaggerProfileTrackerGroup {
     /** The hide / delete profile flow (AccountDeleteActivity): its view model over the account deletion API. */
     @Override
     public void injectAccountDeleteActivity(com.zalvara.android.feature.account_deletion.presentation.activity.AccountDeleteActivity activity) {
+      activity.viewModelFactory = viewModelFactory();
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.account_deletion.gallery.LocalGalleryActivity activity) {
       activity.viewModelFactory = viewModelFactory();
     }
 

@@ -260,6 +260,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   void injectAccountSettingsFragment(com.zalvara.android.feature.account_settings.presentation.fragment.AccountSettingsFragment fragment);
   void injectSettingsAlertsFragment(com.zalvara.android.feature.setting.SettingsAlertsFragment fragment);
   void injectAccountDeleteActivity(com.zalvara.android.feature.account_deletion.presentation.activity.AccountDeleteActivity activity);
+
+  void inject(com.zalvara.android.feature.account_deletion.gallery.LocalGalleryActivity activity);
   void inject(com.zalvara.android.feature.home_screen.presentation.home.activity.HomeActivityDelegate delegate);
   void inject(com.zalvara.android.feature.blue_tick_verification.BlueTickFlowActivity activity);
   void inject(com.zalvara.android.feature.blue_tick_verification.ui.FullScreenBlueTickPitch1Fragment fragment);

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -28,6 +29,8 @@ import com.zalvara.android.feature.account_settings.presentation.activity.Accoun
 import com.zalvara.android.feature.account_settings.presentation.fragment.AccountSettingsFragment
 import com.zalvara.android.feature.achivement_splash.AchievementSplashActivity
 import com.zalvara.android.data.network.RetroFitRestClient
+import com.zalvara.android.data.parcelable_object.CommonPhotoUploadPojo
+import com.zalvara.android.feature.account_deletion.gallery.LocalGalleryActivity
 import com.zalvara.android.feature.dashboard.revamped.enums.MyZalvaraHamburgerMenuSource
 import com.zalvara.android.feature.hide_delete_my_profile.HideDeleteProfileActivity
 import com.zalvara.android.feature.setting.SettingsAlertsFragment
@@ -56,6 +59,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import start.StartRunner
+import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -115,6 +119,7 @@ class AccountSettingsTest {
                     request.path == "/api/profiles/SH7/hide" -> hide
                     request.path == "/api/otp/SH7/send" -> MockResponse().setBody("""{"data":{"is_sent":true,"text_message":"PIN sent"}}""")
                     request.path == "/api/profiles/secure/SH7" -> deletion
+                    request.path!!.startsWith("/api/stories/SH7") -> MockResponse().setBody("""{"data":{}}""")
                     request.method == "PUT" -> MockResponse().setBody("{}")
                     request.method == "POST" && request.path!!.startsWith("/notification/android") -> alertsAnswer
                     request.path!!.startsWith("/notification/android") -> MockResponse().setBody(logoutCheck)
@@ -456,6 +461,64 @@ class AccountSettingsTest {
         val deleted = requests.last { it.first == "DELETE /api/profiles/secure/SH7" }.second
         assertTrue(deleted, deleted.contains("\"delete_reason\":\"reason_not_mentioned\"") && deleted.contains("\"delete_remark\":\"Moving abroad\"")
             && deleted.contains("\"otp\":\"1234\""))
+    }
+
+    /**
+     * A match found here: the success story names the partner and adds a photo through the add-photo sheet and the
+     * gallery; the story and its photo are sent, then the rating, the confirmation and the PIN delete the profile with
+     * that reason, and the rating is posted.
+     */
+    @Test
+    fun aFoundMatchsStoryAndPhotoGoWithTheDeletion() {
+        val flow = Robolectric.buildActivity(AccountDeleteActivity::class.java,
+            Intent(app, AccountDeleteActivity::class.java).putExtra("hide_mode", false)).setup().get()
+        val options = flow.findViewById<RadioGroup>(R.id.account_delete_options)
+        val input = flow.findViewById<EditText>(R.id.account_delete_input)
+        val next = flow.findViewById<View>(R.id.account_delete_continue)
+        val addPhoto = flow.findViewById<TextView>(R.id.account_delete_other)
+        idleUntil { options.childCount == 4 }
+        options.getChildAt(0).performClick()
+        next.performClick()
+        idleUntil { options.childCount == 2 }
+        options.getChildAt(0).performClick()
+        next.performClick()
+        idleUntil { options.childCount == 0 }
+        next.performClick()
+        idleUntil { input.isShown }
+        input.setText("9876500000")
+
+        addPhoto.performClick()
+        idleUntil { flow.supportFragmentManager.fragments.isNotEmpty() }
+        flow.supportFragmentManager.fragments.single().requireView().findViewById<View>(R.id.add_from_gallery).performClick()
+        idleUntil { shadowOf(flow).peekNextStartedActivityForResult() != null }
+        val gallery = shadowOf(flow).nextStartedActivityForResult
+        assertEquals(LocalGalleryActivity::class.java.name, gallery.intent.component?.className)
+        assertEquals(3, gallery.intent.getIntExtra("limit", 0))
+        val photo = File(app.cacheDir, "us.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        shadowOf(flow).receiveResult(gallery.intent, Activity.RESULT_OK,
+            Intent().putExtra("data", arrayListOf(CommonPhotoUploadPojo("us.jpg", photo.path))))
+        idleUntil { addPhoto.text.toString() == app.getString(R.string.account_delete_add_photo, 1) }
+        next.performClick()
+
+        idleUntil { options.childCount == 5 }
+        val story = requests.single { it.first == "POST /api/stories/SH7" }.second
+        val upload = requests.single { it.first == "POST /api/stories/SH7/uploads" }.second
+        assertTrue(story, story.contains("9876500000"))
+        assertTrue(upload, upload.contains("9876500000") && upload.contains("filename=\"us.jpg\""))
+        options.getChildAt(4).performClick()
+        next.performClick()
+        idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { flow.findViewById<FrameLayout>(R.id.account_delete_otp).childCount == 1 }
+        val otp = DataBindingUtil.getBinding<AccountDeleteOtpVerificationBinding>(flow.findViewById<FrameLayout>(R.id.account_delete_otp).getChildAt(0))!!
+        listOf(otp.otpInput1, otp.otpInput2, otp.otpInput3, otp.otpInput4).forEachIndexed { i, box -> box.setText("${i + 1}") }
+        otp.submitButton.performClick()
+        idleUntil { requests.any { it.first.contains("save-csat-survey") } }
+        val deleted = requests.last { it.first == "DELETE /api/profiles/secure/SH7" }.second
+        assertTrue(deleted, deleted.contains("\"delete_reason\":\"found_a_match\"") && deleted.contains("\"delete_sub_reason\":\"found_from_zalvara\""))
+        assertTrue(requests.single { it.first.contains("save-csat-survey") }.first.contains("rating=5"))
     }
 
     /** A member who gets too many calls is offered to stop the sales calls instead: they are stopped, and the page says so. */

@@ -27,7 +27,7 @@ data class InboxRequestCleanupProfileData(
             MembershipTagEnum {
         // valueOf needs an exact, case-sensitive constant name. The inner return leaves the
         // function on success, so the default applies only when something throws.
-        return kotlin.runCatching
+        return kotlin.runCatching<MembershipTagEnum>
         { return MembershipTagMapperImpl.toMembershipTag(GlobalMembership.valueOf(this@InboxRequestCleanupProfileData.membershipTag)) }
             .getOrDefault(
                 MembershipTagEnum.FREE

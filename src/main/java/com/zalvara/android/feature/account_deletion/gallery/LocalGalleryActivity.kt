@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.parcelable_object.CommonPhotoUploadPojo
 import com.zalvara.android.data.parcelable_object.GalleryAlbum
-import gr.PermissionHelper
+import permissions.PermissionHelper
 import java.io.Serializable
 import javax.inject.Inject
 import app.di5.InjectorHolder
 import app.pendingintent.StoragePermission
-import qp0.PhotoAdapter
+import photogallery.PhotoAdapter
 
 /**
  * Lets the user pick device photos, first by album, then photos within it. Returns the selection
@@ -44,7 +44,7 @@ class LocalGalleryActivity : AppCompatActivity() {
 
     private fun requestGalleryPermission() {
         permissionHelper.requestPermissions(
-            arrayOf(StoragePermission.getPermission()), 762
+            arrayOf(StoragePermission.instance.permission()), 762
         )
     }
 
@@ -58,7 +58,7 @@ class LocalGalleryActivity : AppCompatActivity() {
         }
 
         override fun onPermissionRejectedManyTimes(
-            rejectedPerms: List<String>,
+            rejectedPerms: List<String?>,
             requestCode: Int
         ) {
             // Repeated rejection closes the screen without setting a result.
@@ -81,7 +81,7 @@ class LocalGalleryActivity : AppCompatActivity() {
         // The selection cap is read from viewModel.limit when the adapter is created, so a later
         // change to limit does not affect it.
         return object : PhotoAdapter(this, viewModel.limit, photos) {
-            override fun onMaxSelectionReached() {
+            override fun onMaxLimitReached() {
                 // Quantity 2 or 1 only picks the plural form; the actual limit is passed as the
                 // format argument.
                 if (viewModel.limit>1) {
@@ -92,7 +92,7 @@ class LocalGalleryActivity : AppCompatActivity() {
 
             }
 
-            override fun onSelectionCountChanged(count: Int) {
+            override fun onSelectionChanged(count: Int) {
                 if (count > 0) {
                     this@LocalGalleryActivity.title = "$count selected"
                     menuDone?.isVisible = true
@@ -129,6 +129,7 @@ class LocalGalleryActivity : AppCompatActivity() {
             is GalleryState.ExitState -> {
                 finish()
             }
+            null -> {}
 
         }
     }
@@ -160,7 +161,7 @@ class LocalGalleryActivity : AppCompatActivity() {
         findViewById<RecyclerView>(R.id.photo_recyclerview).layoutManager
 
         // Injection must run before the factory is handed to ViewModelProvider.
-        InjectorHolder.getInjector().inject(this)
+        InjectorHolder.injector.inject(this)
         viewModel = ViewModelProvider(
             this@LocalGalleryActivity,
             viewModelFactory
@@ -171,7 +172,7 @@ class LocalGalleryActivity : AppCompatActivity() {
         }
         // The listener is set before the request so the result callbacks reach it.
         permissionHelper = PermissionHelper(this)
-        permissionHelper.setListener(permissionListener)
+        permissionHelper.setPermissionsListener(permissionListener)
         title="Click to select"
         requestGalleryPermission()
     }
@@ -191,7 +192,7 @@ class LocalGalleryActivity : AppCompatActivity() {
             // On the album screen photoAdapter may still be null, so Done does nothing.
             photoAdapter?.let{
                 val intent = Intent()
-                intent.putExtra("data", it.selectedPhotos() as Serializable)
+                intent.putExtra("data", it.selectedPhotos as Serializable)
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             }
@@ -204,7 +205,7 @@ class LocalGalleryActivity : AppCompatActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwarding lets PermissionHelper invoke the granted or rejected callback.
-        permissionHelper.handleResult(requestCode, permissions, grantResults)
+        permissionHelper.onRequestPermissionsResult(requestCode, arrayOf(*permissions), grantResults)
     }
 
     companion object

@@ -9,10 +9,16 @@ import accountdeletion2.onAutoReadingFailed
 import accountdeletion2.renderSendOtpState
 import accountdeletion2.resetOtpScreen
 import accountdeletion2.setupOTPBoxes
+import accountdeletion2.showAddPhotoSheet
+import accountdeletion2.showAppRatingSheet
+import accountdeletion2.showPhotoLimitToast
 import accountdeletion2.showResendTimer
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.provider.MediaStore
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -37,12 +43,15 @@ import app.intent.helpers.showHiddenToastAndFinish
 import app.intent.helpers.startNumberVerification
 import app.norsalio.intent.IxbeNorIntentFactory
 import com.gujaratishaadi.android.R
+import com.zalvara.android.data.parcelable_object.CommonPhotoUploadPojo
+import com.zalvara.android.feature.account_deletion.gallery.LocalGalleryActivity
 import com.zalvara.android.feature.account_deletion.presentation.viewmodel.AccountDeleteFieldEnum
 import com.zalvara.android.feature.account_deletion.presentation.viewmodel.AccountDeleteReason
 import com.zalvara.android.feature.account_deletion.presentation.viewmodel.AccountDeleteSubReason
 import com.zalvara.android.feature.achivement_splash.AchievementSplashActivity
 import kotlinx.coroutines.launch
 import mobileverification.MobileNumberVerificationIntentFactory
+import java.io.File
 
 /**
  * The hide / delete profile flow (in no file: written from the component's inject method, AccountDeletionIntentFactory
@@ -51,7 +60,9 @@ import mobileverification.MobileNumberVerificationIntentFactory
  * Opened with "hide_mode" false (a plain name: no file names the extra) it asks the deletion's reason and follows the
  * view model's steps: the sub-reasons and their help (partner preferences, contact details, sales calls, customer care),
  * the success story, the CSAT rating, the confirmation, the OTP (the tree's AccountDeleteOtpVerificationBinding and
- * its OtpViews) and the deleted profile. The success-story photos and the app-rating sheet are not drawn.
+ * its OtpViews) and the deleted profile. The story's Add photo opens the add-photo sheet: the camera's picture or the
+ * gallery's (LocalGalleryActivity) is added to the story; a member who rated the flow well in CSAT buckets B/C is
+ * asked to rate the app (its sheet), then to confirm.
  */
 class AccountDeleteActivity : AppCompatActivity() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -70,6 +81,24 @@ class AccountDeleteActivity : AppCompatActivity() {
         lifecycleScope.launch { viewModel.getEffects().collect(::show) }
         lifecycleScope.launch { viewModel.state.collect(::render) }
         if (savedInstanceState == null) viewModel.handleAction(UiAction.Start(intent.getBooleanExtra("hide_mode", true)))
+    }
+
+    /** The story's photos: the gallery's picks (its "data" extra), or the camera's picture saved to a file. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != Activity.RESULT_OK || data == null) return
+        @Suppress("DEPRECATION", "UNCHECKED_CAST")
+        val photos = when (requestCode) {
+            GALLERY_REQUEST -> data.getSerializableExtra("data") as? List<CommonPhotoUploadPojo>
+            CAMERA_REQUEST -> (data.extras?.get("data") as? Bitmap)?.let { picture ->
+                val file = File(cacheDir, "story_${System.currentTimeMillis()}.jpg")
+                file.outputStream().use { picture.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+                listOf(CommonPhotoUploadPojo(file.name, file.path))
+            }
+            else -> null
+        }
+        photos?.let { viewModel.handleAction(UiAction.AddPhotos(it)) }
     }
 
     override fun onDestroy() {
@@ -113,9 +142,20 @@ class AccountDeleteActivity : AppCompatActivity() {
             }
             // The partner's e-mail or mobile number, which the story is checked against.
             is FlowEvent.ShareYourSuccessStory -> step(getString(R.string.account_delete_story_title), input = event.partnerIdentity,
-                button = getString(R.string.account_delete_continue)) { _, partner ->
-                viewModel.handleAction(UiAction.SubmitSuccessStory(event.summary, partner))
+                button = getString(R.string.account_delete_continue), other = getString(R.string.account_delete_add_photo, event.photos.size)) { choice, partner ->
+                viewModel.handleAction(if (choice < 0) UiAction.OnAddPhotoRequested else UiAction.SubmitSuccessStory(event.summary, partner))
             }
+            FlowEvent.ShowMediaChooserBottomSheet -> showAddPhotoSheet { option, photos ->
+                viewModel.handleAction(UiAction.OnMediaOptionSelected(option, photos?.filterNotNull()))
+            }
+            is FlowEvent.PhotoLimitReached -> showPhotoLimitToast(event.limit)
+            is FlowEvent.SuccessStoryPhotoAdded ->
+                findViewById<Button>(R.id.account_delete_other).text = getString(R.string.account_delete_add_photo, event.photos.size)
+            FlowEvent.OpenCamera -> Intent(MediaStore.ACTION_IMAGE_CAPTURE).let { camera ->
+                camera.resolveActivity(packageManager)?.let { startActivityForResult(camera, CAMERA_REQUEST) }
+            }
+            is FlowEvent.OpenGalley -> startActivityForResult(Intent(this, LocalGalleryActivity::class.java).putExtra("limit", event.count), GALLERY_REQUEST)
+            FlowEvent.ShowCsatAppRatingBottomsheet -> showAppRatingSheet { show(FlowEvent.ShowDeleteConfirmationDialog) }
             FlowEvent.UnHappyWithMatches -> help(getString(R.string.account_delete_edit_preferences)) { viewModel.handleAction(UiAction.EditIxbeNor) }
             FlowEvent.ReceivingTooManyCalls -> help(getString(R.string.account_delete_stop_calls)) { viewModel.handleAction(UiAction.StopSalesCall) }
             FlowEvent.UnableToEditProfile -> help(getString(R.string.account_delete_edit_contact)) { viewModel.handleAction(UiAction.EditContactDetails) }
@@ -228,6 +268,8 @@ class AccountDeleteActivity : AppCompatActivity() {
         val HIDE_DAYS = listOf(7, 15, 30)
         /** No file gives the wait before a resend: 30 seconds. */
         const val OTP_WAIT_MS = 30_000L
+        const val GALLERY_REQUEST = 31
+        const val CAMERA_REQUEST = 32
         val FOUND_A_MATCH = listOf(AccountDeleteSubReason.FOUND_FROM_ZALVARA, AccountDeleteSubReason.FOUND_FROM_ELSEWHERE)
         val ELSEWHERE = listOf(AccountDeleteSubReason.OTHER_MATCHMAKING_SITES, AccountDeleteSubReason.OFFLINE_MATCHMAKER,
             AccountDeleteSubReason.RELATIVES_OR_FRIENDS, AccountDeleteSubReason.OTHERS)
