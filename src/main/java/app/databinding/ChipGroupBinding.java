@@ -34,7 +34,7 @@ public class ChipGroupBinding extends ChipGroupSectionBinding {
         super(bindingComponent, root, 0
             , (ChipGroup) bindings[0]
             );
-        this.chipGroup.setTag(null);
+        this.mChipGroup.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

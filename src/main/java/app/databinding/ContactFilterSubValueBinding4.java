@@ -59,7 +59,7 @@ public class ContactFilterSubValueBinding4 extends ContactFilterCheckBoxBinding 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ContactFilterSubValueModel filterSubValue = this.filterSubValue;
+        ContactFilterSubValueModel filterSubValue = this.mFilterValue;
         String filterSubValueDisplayValue = null;
 
         long jDirtyFlags = dirtyFlags & 0x3L;

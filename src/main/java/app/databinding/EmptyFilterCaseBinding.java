@@ -53,6 +53,6 @@ public abstract class EmptyFilterCaseBinding extends ViewDataBinding {
   public static EmptyFilterCaseBinding bind(@NonNull View view, Object component) {
     // Binds against this specific layout id, so passing a view from another layout does not give a
     // usable binding.
-    return ViewDataBinding.bind(component, view, R.layout.layout_stack_empty_filter_case_new);
+    return (EmptyFilterCaseBinding) ViewDataBinding.bind(component, view, R.layout.layout_stack_empty_filter_case_new);
   }
 }

@@ -48,6 +48,6 @@ public abstract class EndOfRefineListBinding extends ViewDataBinding {
   public static EndOfRefineListBinding bind(@NonNull View view, Object component) {
     // The view must be the root of this layout, or the binding of the matching subclass is not
     // found.
-    return ViewDataBinding.<EndOfRefineListBinding>bind(component, view, R.layout.layout_end_of_refine_list_inbox);
+    return (EndOfRefineListBinding) ViewDataBinding.bind(component, view, R.layout.layout_end_of_refine_list_inbox);
   }
 }

@@ -54,7 +54,7 @@ public class MatchesCantReachDialogBinding extends MeetSettingsBottomSheetBindin
             , (AppCompatTextView) bindings[4]
             );
         // Clears the tag that mapBindings used to find the root.
-        this.rootLayout.setTag(null);
+        this.mRootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -56,7 +56,7 @@ public class MatchesCantReachYouBinding extends MeetSettingsConfirmationBinding 
                 (AppCompatTextView) bindings[4]);
 
         // containerLayout is the root from slot 0. This clears its lookup tag.
-        this.containerLayout.setTag(null);
+        this.rootLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();

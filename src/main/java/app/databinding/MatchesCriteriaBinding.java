@@ -63,7 +63,7 @@ public class MatchesCriteriaBinding extends MatchesSearchCriteriaHeaderBinding  
 
     @Override
     public void setEnabled(@Nullable java.lang.Boolean Enabled) {
-        this.keywordsMatched = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public class MatchesCriteriaBinding extends MatchesSearchCriteriaHeaderBinding  
         // enabled ? @string/profiles_matching_criteria_but_not_keywords:@string/showing_matches_perfectly_matching_your_search
         java.lang.String stringEnabledStringProfilesMatchingCriteriaButNotKeywordsStringShowingMatchesPerfectlyMatchingYourSearch = null;
 
-        enabled = this.keywordsMatched;
+        enabled = this.enabled;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -34,6 +34,6 @@ public abstract class MatchesFromAnotherCityBinding extends ViewDataBinding {
 	 */
 	@Deprecated
 	public static MatchesFromAnotherCityBinding bind(@NonNull View view, Object component) {
-		return (MatchesFromAnotherCityBinding)bindInternal(component, view, R.layout.layout_matches_from_another_city_indicator);
+		return (MatchesFromAnotherCityBinding)bind(component, view, R.layout.layout_matches_from_another_city_indicator);
 	}
 }

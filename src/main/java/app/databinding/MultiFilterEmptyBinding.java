@@ -29,6 +29,6 @@ public abstract class MultiFilterEmptyBinding extends ViewDataBinding {
 
   @Deprecated
   public static MultiFilterEmptyBinding bind(@NonNull View view, Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.list_item_delegate_multi_filter_empty);
+    return (MultiFilterEmptyBinding) ViewDataBinding.bind(component, view, R.layout.list_item_delegate_multi_filter_empty);
   }
 }

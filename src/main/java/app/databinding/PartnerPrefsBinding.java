@@ -52,7 +52,7 @@ public class PartnerPrefsBinding extends ListScreenBinding4  {
             , (android.view.View) bindings[3]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.headerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

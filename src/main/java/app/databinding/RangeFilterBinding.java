@@ -47,7 +47,7 @@ public class RangeFilterBinding extends RensaToRangeBinding  {
         this.rootLayout.setTag(null);
         // Both tagged views are cleared after capture, so their tags are not read as binding
         // markers again.
-        this.titleText.setTag(null);
+        this.valueLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,7 +78,7 @@ public class RangeFilterBinding extends RensaToRangeBinding  {
     public void setRangeLabel(@Nullable String RangeLabel) {
         // The value is stored before the flag is set, so any rebind that sees the flag also reads
         // the new label.
-        this.mRangeLabel = RangeLabel;
+        this.rangeLabel = RangeLabel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -96,13 +96,13 @@ public class RangeFilterBinding extends RensaToRangeBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String f1rangeLabel = mRangeLabel;
+        String f1rangeLabel = rangeLabel;
 
         // 0x3 is the rangeLabel bit (0x1) combined with the all bit (0x2). After invalidateAll,
         // 0x2 & 0x3 is nonzero, so the title is bound even if rangeLabel was never set and is
         // still null.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, f1rangeLabel);
+            TextViewBindingAdapter.setText(this.valueLabel, f1rangeLabel);
         }
     }
     // dirty flag

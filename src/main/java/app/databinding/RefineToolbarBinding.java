@@ -51,7 +51,7 @@ public class RefineToolbarBinding extends ToolbarCoordinatorBinding {
     super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[7], (android.widget.LinearLayout) bindings[4], (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0], (android.widget.RelativeLayout) bindings[2], (androidx.appcompat.widget.Toolbar) bindings[1], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[3]);
     // Clears the tag the root carried for binding lookup. setRootTag then ties this binding to
     // root.
-    this.coordinatorLayout.setTag(null);
+    this.coordinator.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -32,6 +32,6 @@ public abstract class RensaToAddMoreBinding extends ViewDataBinding {
   @Deprecated
   public static RensaToAddMoreBinding bind(@NonNull View view, Object component) {
     // The view must be the root of this layout id, which selects the matching subclass.
-    return ViewDataBinding.<RensaToAddMoreBinding>bind(component, view, R.layout.list_item_delegate_match_pool_screen_add_more);
+    return (RensaToAddMoreBinding) ViewDataBinding.bind(component, view, R.layout.list_item_delegate_match_pool_screen_add_more);
   }
 }

@@ -29,6 +29,6 @@ public abstract class RensaToParentTitleBinding extends ViewDataBinding {
 
   @Deprecated
   public static RensaToParentTitleBinding bind(@NonNull View view, Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.list_item_delegate_match_pool_screen_parent_title);
+    return (RensaToParentTitleBinding) ViewDataBinding.bind(component, view, R.layout.list_item_delegate_match_pool_screen_parent_title);
   }
 }

@@ -143,7 +143,7 @@ public class SearchLayoutBinding extends MessageComposerBinding {
     if ((dirtyFlags & 0x3L) != 0) {
         // The value is pushed to the included binding before it executes below, so both render the
         // same state.
-        this.searchLayerBinding.setEnabledState(enabledState);
+        this.searchLayerBinding.setFlag(enabledState);
         this.chipList.setVisibility(enabledStateInt8);
     }
     ViewDataBinding.executeBindingsOn(searchLayerBinding);

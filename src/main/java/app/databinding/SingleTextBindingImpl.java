@@ -61,7 +61,7 @@ public class SingleTextBindingImpl extends CountryHeaderBinding  {
     @Override
     public void setHeaderTitle(@Nullable java.lang.String HeaderTitle) {
         // The field is set before the dirty bit, so the pass reads the new value.
-        this.headerTitle = HeaderTitle;
+        this.mHeaderTitle = HeaderTitle;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class SingleTextBindingImpl extends CountryHeaderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String headerTitle = this.headerTitle;
+        java.lang.String headerTitle = this.mHeaderTitle;
 
         // Either 0x1 (title set) or 0x2 (invalidate-all) passes this mask.
         if ((dirtyFlags & 0x3L) != 0) {

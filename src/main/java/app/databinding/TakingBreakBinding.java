@@ -60,7 +60,7 @@ public class TakingBreakBinding extends RensaToBinding  {
             , (android.widget.TextView) bindings[3]
             );
         // The root doubles as scrollView. Its mapping tag is cleared here.
-        this.scrollView.setTag(null);
+        this.contentScroll.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

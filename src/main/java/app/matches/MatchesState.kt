@@ -6,7 +6,7 @@ package app.matches
 sealed class MatchesState {
     object Idle: MatchesState()
     data class Loading(val loading: Boolean): MatchesState()
-    data class LoadMatches(val list: List<String>): MatchesState()
-    data class LoadPaginatedMatches(val list: List<String>): MatchesState()
+    data class LoadMatches(val list: List<String?>): MatchesState()
+    data class LoadPaginatedMatches(val list: List<String?>): MatchesState()
     object Completed: MatchesState()
 }

@@ -17,7 +17,7 @@ class ResidencyPresenter(
             "Doesn't matter"
         } else {
             val result = advancedSearchRepo.getDisplayValueList(
-                FilterKeys.residencyStatus,
+                FilterKeys.residencyStatusKey,
                 residencyList,
             )
             if (result.isEmpty()) {

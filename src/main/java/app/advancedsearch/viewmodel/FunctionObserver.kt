@@ -28,5 +28,5 @@ private class FunctionObserver(private val function: (Any?) -> Unit) :Observer<A
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -14,7 +14,7 @@ class LoaderPlaceholderDelegate(private val memberGender: GenderEnum) : MatchesC
         val binding = ProfileMiniCardLoaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // The layout's isSelected flag is true only for male members, so the placeholder style
         // follows the member's gender.
-        binding.isSelected = memberGender == GenderEnum.MALE
+        binding.setSelected(memberGender == GenderEnum.MALE)
         return LoaderPlaceholderViewHolder(binding.root)
     }
 

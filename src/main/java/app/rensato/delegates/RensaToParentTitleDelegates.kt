@@ -24,7 +24,7 @@ fun rensaToParentTitleDelegate(horizontalPadding: Int): AdapterDelegate<List<Ren
                 holder.bind {
                     // Rebinding on each bind keeps recycled views showing the current item's
                     // display_value.
-                    binding.titleText.text = holder.getItem().display_value
+                    binding.titleText.text = holder.item.display_value
                 }
 
             },

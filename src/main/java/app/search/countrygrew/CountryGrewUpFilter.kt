@@ -20,7 +20,7 @@ class CountryGrewUpFilter(private val iCountryGrewUpIn: CountryGrewUpView,
         }
 
         val countryGrewUpInData = iAdvancedSearchRepo.getDisplayValueList(
-                FilterKeys.country,
+                FilterKeys.countryKey,
                 countryGrewUpIn
         )
 

@@ -1,6 +1,7 @@
 package com.zalvara.android.feature.match_pool_screens_soa.data.network.model.ppa
 
 import com.google.gson.annotations.SerializedName
+import com.zalvara.android.feature.match_pool_screens_soa.data.network.model.contact_filters.ValueConstraint
 
 /**
  * Gson bypasses the constructor here; absent keys leave these non-null fields null at runtime.
