@@ -10,9 +10,9 @@ internal class VisitorCountSpan(private val visitorsCount: Int) : (SpannableBuil
         // text keeps its own fixed line break.
         if (visitorsCount == 1) {
 
-            spanBuilder + "$visitorsCount Member has visited your\nprofile"
+            spanBuilder.appendText("$visitorsCount Member has visited your\nprofile")
         } else {
-            spanBuilder + "$visitorsCount Members has visited \nyour profile"
+            spanBuilder.appendText("$visitorsCount Members has visited \nyour profile")
         }
 
     }

@@ -13,7 +13,7 @@ class PlaceholderAdapter : RecyclerView.Adapter<PlaceholderAdapter.BindingViewHo
     override fun getItemCount(): Int = 5
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
-        val binding = LoadingCarouselItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = LoadingCarouselItemBinding.inflateLoadingCarousel(LayoutInflater.from(parent.context), parent, false)
         return BindingViewHolder(binding)
     }
 

@@ -44,7 +44,7 @@ abstract class BaseMatchesTimerView(
                         AppConstants.PANEL_ITEMS.MY_MATCHES
                     )
                 ) {
-                    f.selectTab(
+                    f.switchToTab(
                         matchesTabPositionUseCase.getPanelIndex(AppConstants.PANEL_ITEMS.MY_MATCHES)
                     )
                     // Only the first matching container fragment is switched.
@@ -66,7 +66,7 @@ abstract class BaseMatchesTimerView(
                         AppConstants.PANEL_ITEMS.SEARCH
                     )
                 ) {
-                    f.selectTab(
+                    f.switchToTab(
                         matchesTabPositionUseCase.getPanelIndex(AppConstants.PANEL_ITEMS.SEARCH)
                     )
                 }

@@ -32,7 +32,7 @@ class MotherTongueValidator(private val saarcCountryProvider: SaarcCountryProvid
 
     private fun hasNonSaarcCountry(countrySelections: List<String>): Boolean {
         // A null list counts as empty, so every picked country then counts as non-SAARC.
-        val saarcCountries = saarcCountryProvider.getSouthAsianCountries2() ?: emptyList()
+        val saarcCountries = saarcCountryProvider.getSouthAsianCountries() ?: emptyList()
         return countrySelections.any {
             !saarcCountries.contains(it)
         }

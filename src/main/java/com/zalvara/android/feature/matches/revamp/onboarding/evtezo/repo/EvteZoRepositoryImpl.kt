@@ -21,7 +21,7 @@ class EvteZoRepositoryImpl(retrofit: Retrofit,
         val request: UpdateSettingsModel = UpdateSettingsModel(
             UpdateSettingsModel.Data(
                 UpdateSettingsModel.Privacy(
-                    privacyType.getValuesType()))
+                    privacyType.valuesType))
         )
         // Both !! throw NullPointerException when no member login or header map is available, and
         // network failures propagate as exceptions; only HTTP status maps to the Boolean.
