@@ -35,7 +35,7 @@ class ConnectedViewModel(
      */
     private fun observeConnectedItems() {
         eventSent = false
-        connectedItemRepo.getData()
+        connectedItemRepo.data
             .mapLatest { ids ->
                 if (ids.isEmpty()) return@mapLatest
                 

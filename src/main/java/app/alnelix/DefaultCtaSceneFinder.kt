@@ -17,7 +17,7 @@ class DefaultCtaSceneFinder : BaseRelationshipView.SceneFinder<MemberHiddenState
         // Hidden members have a single layout. It is inflated unattached so the caller controls
         // when it enters sceneRoot.
         val binding = MemberHiddenProfileBinding.inflate(LayoutInflater.from(context),sceneRoot,false).apply{
-            model = viewState
+            setModel(viewState)
         }
         return binding
     }

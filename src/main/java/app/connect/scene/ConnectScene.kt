@@ -13,7 +13,7 @@ import engagement.callToAction.state.ConnectGatedState
  */
 class ConnectScene: BindingFactory<ConnectGatedState> {
 
-    override fun createView(context: Context, viewState: ConnectGatedState, sceneRoot: ViewGroup): ViewDataBinding {
+    override fun createBinding(context: Context, viewState: ConnectGatedState, sceneRoot: ViewGroup): ViewDataBinding {
         // sceneRoot is passed only for layout params and is not attached.
         return ProfileRecentlyJoinedBinding.inflate(LayoutInflater.from(context), sceneRoot, false).apply {
             // Set gated cta action

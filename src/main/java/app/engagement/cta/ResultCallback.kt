@@ -14,9 +14,9 @@ import kotlinx.coroutines.launch
  */
 class ResultCallback(
     private val scope: CoroutineScope,
-    private val resultChannel: SendChannel<Resource2<CtaActionInfo?>>,
+    private val resultChannel: SendChannel<Resource2<CtaActionInfo>>,
 ) : CtaActionCallback {
-    override fun onResult(result: Resource2<CtaActionInfo?>) {
+    override fun onResult(result: Resource2<CtaActionInfo>) {
         // An undispatched start runs the send on the caller's thread right away. So onResult
         // returns only once the send completes or first suspends.
         scope.launch(start = CoroutineStart.UNDISPATCHED) {

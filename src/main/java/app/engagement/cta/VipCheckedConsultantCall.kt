@@ -11,7 +11,7 @@ suspend fun vipCheckedConsultantCall(
     channel: SendChannel<UiEvent>,
     profile: Profile2) {
     // Throws IllegalStateException for a non-VIP state, and then nothing is sent on the channel.
-    if (!callToActionState.isVipMember())
+    if (!callToActionState.isVipMember)
         error("Profile is Not VIP and tried to CallConsultant")
     channel.send(CallConsultant(profile))
 }

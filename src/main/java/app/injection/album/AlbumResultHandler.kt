@@ -62,6 +62,7 @@ class AlbumResultHandler(
                     }
                 }
             }
+            else -> Unit
         }
     }
 

@@ -16,9 +16,9 @@ class PlainStateViewFactory : SceneFinder<MemberContactedVIPState> {
   ): ViewDataBinding {
     return ContactedVipBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
       .apply {
-        // The view state is bound as the layout's handler, so the layout's own bindings route its
+        // The view state is bound as the layout's view model, so the layout's own bindings route its
         // actions to the state.
-        handler = viewState
+        setViewModel(viewState)
       }
   }
 }

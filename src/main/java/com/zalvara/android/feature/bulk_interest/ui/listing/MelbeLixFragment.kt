@@ -20,7 +20,7 @@ import com.zalvara.android.data.preference.isMemberPremium
  * connect all sends the loaded profiles (a premium member's is confirmed first, ConnectAllPremium: the confirmation
  * ConfirmConnectsBottomSheet sends them with the member's connect message); back and close skip; a refresh, a done
  * connect or an empty list close the page. Its rows (BulkListAdapter's BulkProfileItem) stay listed: their CTA scene
- * needs the listed BaseRelationshipView.
+ * relationship.cta2.CtaScene is another version of BaseRelationshipView, and their binding is in no file.
  */
 class MelbeLixFragment : Fragment(), ChatCallbacks {
     lateinit var binding: MelbeLixFragmentBinding
