@@ -2,9 +2,12 @@ package chat
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.chat.member_chat.PrivateChatActivity
 import com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment
 import com.zalvara.android.feature.main.ChatScreenContainerFragment
 import com.zalvara.android.ui.main.MainActivity
@@ -25,7 +28,7 @@ import org.robolectric.android.controller.ActivityController
 import start.StartRunner
 
 // A logged-in member opens the chat tab's Active page: it asks the server for the member's two buddy lists (the
-// matches, the accepted members) through the profile store.
+// matches, the accepted members) through the profile store and lists their members.
 @RunWith(StartRunner::class)
 class ActiveChatsTest {
     companion object {
@@ -84,6 +87,33 @@ class ActiveChatsTest {
         idleUntil { view.findViewById<View>(R.id.emptyView).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.emptyView).visibility)
         assertEquals(View.GONE, view.findViewById<View>(R.id.recyclerView).visibility)
+    }
+
+    private fun profile(id: String, name: String) = """{"id":"$id","basic":{"age":29,"display_name":"$name","gender":"Female","username":"$id"},
+        "account":{"astro_profile":false,"hidden":false,"memberlogin":"$id","membership":[],"membership_tag":"","posted_by":"Self","screened":true},
+        "brief_info":{"age":"29","height":"5'4\"","mother_tongue":"Tamil","location":"Chennai"},"chat_details":{},"other":{"se":""},
+        "photo_details":{"display_status":"","photos":[],"status":""},"sections":[],"verification":{"shield_state":"GREEN","verified_proofs":[]},
+        "relationship_actions":{"can_cancel":false,"can_chat":true,"can_send_reminder":false,"contactstatus":"","maybe":false,"ignored":false,"can_communicate":true}}"""
+
+    /**
+     * Each list's member (the server's profile, its parts named in snake case) shows in a row by name, under the
+     * list's title; a tap on a row opens the chat with that member.
+     */
+    @Test
+    fun theBuddyListsShowEachMemberByNameAndATapOpensTheChat() {
+        matches = page(profile("SH1", "Asha"))
+        accepted = page(profile("SH2", "Meera"))
+        val list = openActivePage().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        fun rows() = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.textProfileName) != null }
+        fun names() = rows().map { it.findViewById<TextView>(R.id.textProfileName).text.toString() }
+        idleUntil { list.layout(0, 0, 1080, 1920); names() == listOf("Asha", "Meera") }
+        assertEquals(listOf("Asha", "Meera"), names())
+
+        rows()[1].findViewById<View>(R.id.chatProfileListItemView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(main!!.get()).nextStartedActivity
+        assertEquals(PrivateChatActivity::class.java.name, opened.component!!.className)
+        assertEquals("SH2", opened.getStringExtra("memberlogin"))
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.zalvara.android.feature.profile.detail.data
 
+import com.google.gson.annotations.SerializedName
 import com.zalvara.android.data.network.models.ZalvaraMeetSettings
 import com.zalvara.android.feature.chat.data.chat_message.repository.network.model.ChatMessageNetworkModel
 import com.zalvara.android.feature.profile.detail.data.chat.Chat
@@ -8,18 +9,20 @@ import com.zalvara.android.feature.profile.detail.data.inbox.InvitationDetails
 
 /**
  * A profile as the profile detail screens and the Profile table hold it (ProfileDaoImpl reads its
- * columns in this order; gatedData is set after construction).
+ * columns in this order; gatedData is set after construction). The backend names four of its parts
+ * in snake case, as the chat list's ChatProfile and the kmm ProfileResponseModel read them; the
+ * camel-case names are still read.
  */
 data class Profile @JvmOverloads constructor(
     val id: String,
     val basic: Basic,
     val account: Account,
-    val briefInfo: BriefInfo,
-    val chatDetails: ChatDetails,
+    @SerializedName("brief_info", alternate = ["briefInfo"]) val briefInfo: BriefInfo,
+    @SerializedName("chat_details", alternate = ["chatDetails"]) val chatDetails: ChatDetails,
     val horoscope: Horoscope? = null,
     val other: Other,
-    val photoDetails: PhotoDetails,
-    val relationshipActions: RelationshipActions,
+    @SerializedName("photo_details", alternate = ["photoDetails"]) val photoDetails: PhotoDetails,
+    @SerializedName("relationship_actions", alternate = ["relationshipActions"]) val relationshipActions: RelationshipActions,
     val sections: List<Section>,
     val verification: Verification,
     val blueTickVerificationData: BlueTickVerificationData? = null,
