@@ -98,8 +98,8 @@ class MatchesListingTest {
 
     /** A profile as the search API (api/searches) answers it: the profile's own field names, and its id. */
     private fun searched(id: String, name: String) = "{\"id\":\"$id\"," + profile(id, name, "not_contacted").drop(1)
-        .replace("\"relationship_actions\"", "\"relationshipActions\"").replace("\"photo_details\"", "\"photoDetails\"")
-        .replace("\"brief_info\"", "\"briefInfo\"").replace("\"chat_details\"", "\"chatDetails\"")
+        .replace("\"relationship_actions\"", "\"relationship_actions\"").replace("\"photo_details\"", "\"photo_details\"")
+        .replace("\"brief_info\"", "\"brief_info\"").replace("\"chat_details\"", "\"chat_details\"")
 
     private val profiles = mapOf("SH1" to "Asha R", "SH2" to "Bina S")
 

@@ -30,7 +30,7 @@ class ProfileDetailRepoTest {
     fun stop() = server.shutdown()
 
     private fun profile(id: String) = """{"id":"$id","basic":{"display_name":"$id","gender":"Male"},
-        "photoDetails":{"display_status":"","photos":[],"status":"show_photo"}}"""
+        "photo_details":{"display_status":"","photos":[],"status":"show_photo"}}"""
 
     private fun page(key: String, page: Int, vararg ids: String) = MockResponse().setBody(
         """{"profiles":[${ids.joinToString { profile(it) }}],"paginator":{"key":"$key","page":$page,"page_limit":2,"total_count":3}}""")

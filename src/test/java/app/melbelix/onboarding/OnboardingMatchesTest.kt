@@ -47,8 +47,8 @@ class OnboardingMatchesTest {
         @Volatile private var batchAnswer = MockResponse()
         private val batches = LinkedBlockingQueue<RecordedRequest>()
         private fun match(id: String, name: String, age: String) =
-            """{"id":"$id","basic":{"display_name":"$name","gender":"Female"},"briefInfo":{"age":"$age","height":"5ft 4in",""" +
-                """"location":"Pune","mother_tongue":"Marathi"},"photoDetails":{"status":"photo_request","photos":[]}}"""
+            """{"id":"$id","basic":{"display_name":"$name","gender":"Female"},"brief_info":{"age":"$age","height":"5ft 4in",""" +
+                """"location":"Pune","mother_tongue":"Marathi"},"photo_details":{"status":"photo_request","photos":[]}}"""
 
         @BeforeClass @JvmStatic
         fun serve() {

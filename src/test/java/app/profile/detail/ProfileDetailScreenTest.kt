@@ -70,8 +70,8 @@ class ProfileDetailScreenTest {
         server.enqueue(MockResponse().setBody("""{"data":{"SH42":{"id":"SH42",
             "account":{"memberlogin":"SH42","hidden":false},
             "basic":{"display_name":"Asha R","gender":"Female","username":"asha"},
-            "briefInfo":{"age":"27 yrs","height":"5' 4\"","religion":"Hindu","mother_tongue":"Gujarati","location":"Pune","profession":"Architect"},
-            "relationshipActions":{"contactstatus":"none"},
+            "brief_info":{"age":"27 yrs","height":"5' 4\"","religion":"Hindu","mother_tongue":"Gujarati","location":"Pune","profession":"Architect"},
+            "relationship_actions":{"contactstatus":"none"},
             "sections":[{"section":"aboutYourselfv3","title":"About Asha R","data":[{"value":"I design houses."}]},
                 {"section":"notShownOnThePage","title":"Hidden"}]}}}"""))
 

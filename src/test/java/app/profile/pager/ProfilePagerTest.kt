@@ -62,8 +62,8 @@ class ProfilePagerTest {
                 val id = request.requestUrl!!.queryParameter("profiles")!!
                 asked += id
                 return MockResponse().setBody("""{"data":{"$id":{"id":"$id","account":{"memberlogin":"$id","hidden":false},
-                    "basic":{"display_name":"${names[id]}","gender":"Female"},"briefInfo":{"age":"27 yrs"},
-                    "relationshipActions":{"contactstatus":"none"},"sections":[]}}}""")
+                    "basic":{"display_name":"${names[id]}","gender":"Female"},"brief_info":{"age":"27 yrs"},
+                    "relationship_actions":{"contactstatus":"none"},"sections":[]}}}""")
             }
         }
         start()

@@ -61,7 +61,7 @@ class CongratulationDialogTest {
 
     private fun show(photos: String): InboxCardBinding3 {
         server.enqueue(MockResponse().setBody("""{"data":{"SH42":{"id":"SH42","basic":{"display_name":"Asha R","gender":"Female"},
-            "photoDetails":{"display_status":"Visible to all","status":"show_photo","photos":$photos}}}}"""))
+            "photo_details":{"display_status":"Visible to all","status":"show_photo","photos":$photos}}}}"""))
         server.enqueue(MockResponse().setResponseCode(404))
         val launcher = InjectorHolder.injector.appRatingLauncher()
         launcher.getAppRatingUseCase().launch()

@@ -51,9 +51,9 @@ class ConnectSentPermissionLayerTest {
     private fun profile() = """{"data":{"SH42":{"id":"SH42",
         "account":{"memberlogin":"SH42","hidden":false,"membership":["free"],"membership_tag":"free","posted_by":"self","screened":true},
         "basic":{"age":27,"display_name":"Asha R","gender":"Female","username":"asha"},
-        "briefInfo":{"age":"27 yrs","height":"5' 4\"","mother_tongue":"Gujarati","location":"Pune"},
-        "chatDetails":{},"other":{"se":"s"},"photoDetails":{"display_status":"show_photo","photos":[],"status":"photo_not_added"},
-        "relationshipActions":{"can_cancel":false,"can_chat":false,"can_send_reminder":false,"contactstatus":"$contactStatus",
+        "brief_info":{"age":"27 yrs","height":"5' 4\"","mother_tongue":"Gujarati","location":"Pune"},
+        "chat_details":{},"other":{"se":"s"},"photo_details":{"display_status":"show_photo","photos":[],"status":"photo_not_added"},
+        "relationship_actions":{"can_cancel":false,"can_chat":false,"can_send_reminder":false,"contactstatus":"$contactStatus",
             "maybe":false,"ignored":false,"can_communicate":true},
         "sections":[],"verification":{"shield_state":"none","verified_proofs":[]}}}}"""
 

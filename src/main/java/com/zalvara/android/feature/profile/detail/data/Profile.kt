@@ -10,19 +10,18 @@ import com.zalvara.android.feature.profile.detail.data.inbox.InvitationDetails
 /**
  * A profile as the profile detail screens and the Profile table hold it (ProfileDaoImpl reads its
  * columns in this order; gatedData is set after construction). The backend names four of its parts
- * in snake case, as the chat list's ChatProfile and the kmm ProfileResponseModel read them; the
- * camel-case names are still read.
+ * in snake case, as the chat list's ChatProfile and the kmm ProfileResponseModel read them.
  */
 data class Profile @JvmOverloads constructor(
     val id: String,
     val basic: Basic,
     val account: Account,
-    @SerializedName("brief_info", alternate = ["briefInfo"]) val briefInfo: BriefInfo,
-    @SerializedName("chat_details", alternate = ["chatDetails"]) val chatDetails: ChatDetails,
+    @SerializedName("brief_info") val briefInfo: BriefInfo,
+    @SerializedName("chat_details") val chatDetails: ChatDetails,
     val horoscope: Horoscope? = null,
     val other: Other,
-    @SerializedName("photo_details", alternate = ["photoDetails"]) val photoDetails: PhotoDetails,
-    @SerializedName("relationship_actions", alternate = ["relationshipActions"]) val relationshipActions: RelationshipActions,
+    @SerializedName("photo_details") val photoDetails: PhotoDetails,
+    @SerializedName("relationship_actions") val relationshipActions: RelationshipActions,
     val sections: List<Section>,
     val verification: Verification,
     val blueTickVerificationData: BlueTickVerificationData? = null,

@@ -47,7 +47,7 @@ class MelbeLixActivityTest {
     private val requests = CopyOnWriteArrayList<RecordedRequest>()
 
     private fun profile(id: String) = """{"id":"$id","basic":{"display_name":"$id","gender":"Male"},
-        "photoDetails":{"display_status":"","photos":[],"status":"show_photo"}}"""
+        "photo_details":{"display_status":"","photos":[],"status":"show_photo"}}"""
 
     private fun start(vararg ids: String, premium: Boolean = false): MelbeLixActivity {
         server.dispatcher = object : Dispatcher() {

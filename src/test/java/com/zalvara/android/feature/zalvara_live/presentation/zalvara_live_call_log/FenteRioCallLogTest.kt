@@ -79,9 +79,9 @@ class FenteRioCallLogTest {
     private fun profile(id: String, name: String) = """
         {"id":"x$id","basic":{"age":29,"display_name":"$name","gender":"Male","username":"$id"},
          "account":{"astro_profile":false,"hidden":false,"memberlogin":"$id","membership":[],"membership_tag":"","posted_by":"Self","screened":true},
-         "briefInfo":{"age":"29","height":"5'8\"","mother_tongue":"Tamil","location":"Chennai"},
-         "chatDetails":{},"other":{"se":""},"photoDetails":{"display_status":"","photos":[],"status":""},
-         "relationshipActions":{"can_cancel":false,"can_chat":false,"can_send_reminder":false,"contactstatus":"","maybe":false,"ignored":false,"can_communicate":true},
+         "brief_info":{"age":"29","height":"5'8\"","mother_tongue":"Tamil","location":"Chennai"},
+         "chat_details":{},"other":{"se":""},"photo_details":{"display_status":"","photos":[],"status":""},
+         "relationship_actions":{"can_cancel":false,"can_chat":false,"can_send_reminder":false,"contactstatus":"","maybe":false,"ignored":false,"can_communicate":true},
          "sections":[],"verification":{"shield_state":"GREEN","verified_proofs":[]}}"""
 
     private val pastEvent = run {
