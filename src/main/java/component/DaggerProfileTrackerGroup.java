@@ -939,6 +939,30 @@ public final class DaggerProfileTrackerGroup {
           dispatchers, new app.livetracking.FenteRioTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), prefs));
     }
 
+    // The live event's stoppages: the widget's event (?type=meet_event) mapped as the listing maps it, the stoppage
+    // action (POST /api/meetevent/layers/{login}), the event page's content; no file names its experiment (bucket A) or
+    // error logger (the stack trace).
+    private ViewModel calteBexViewModel() {
+      AppPreferenceHelper prefs = AppPreferenceHelper.getInstance(contextProvider.get());
+      com.zalvara.android.utils.AppCoroutineDispatchers dispatchers = appModule2.provideCoroutineDispatchers(appExecutorsProvider.get());
+      zalvara.liveevents.dao.FenteRioEventListingDao dao = provideRoomDatabaseProvider.get().fenteRioEventListingDao();
+      javax.inject.Provider<java.util.Map<String, String>> headers = () -> getSoaHeaders().toHeaders();
+      return new app.fenterio.stoppage2.CalteBexViewModel(dispatchers,
+          new app.zalvara.eventdetails.EventDetailsRepositoryImpl(
+              new com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details_widget.repository.network.FenteRioEventDetailsWidgetNetworkSource(
+                  provideRetrofitProvider.get(), headers, () -> prefs), dispatchers, dao),
+          prefs, new app.date.DateProvider() { }, // the device clock (the interface's own members)
+          new caltebex.CalteBexRepositoryImpl(dispatchers,
+              new com.zalvara.android.feature.zalvara_live.data.zalvara_live_stoppage.network.CalteBexRepository(prefs, provideRetrofitProvider.get(), headers)),
+          new app.livetracking.FenteRioTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), prefs),
+          new app.live.injection.FenteRioRepositoryImpl(dao, new com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details.network.FenteRioEventDetailPageNetworkSource(
+              provideRetrofitProvider.get(), headers, prefs, ExperimentBucket.A, ExperimentBucket.A), dispatchers, prefs),
+          persistablePreferencesHelperProvider.get(),
+          new com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.EventListingToUiStateMapper(
+              new app.feedback.reason.PreferencesReasonSubmissionChecker(persistablePreferencesHelperProvider.get())),
+          Throwable::printStackTrace, () -> ExperimentBucket.A);
+    }
+
     // The live event's call log: the event's call-log profiles (/v1/meet-event/{login}/call-log-profiles) saved to the
     // profile table, the connect queue (MelbeLixRepositoryImpl), the member's relationship repository; no file names
     // its experiment, so it reads the control bucket A.
@@ -1024,6 +1048,7 @@ public final class DaggerProfileTrackerGroup {
       map.put(ixbenor.selection.RangeSelectionViewModel.class, () -> new ixbenor.selection.RangeSelectionViewModel(appModule.provideAppDispatchers(),
           new app.norsalio.usecase.LorneVoResolver(ixbeNorRepositoryProvider.get(), lorneVoFormatter())));
       map.put(app.fenterio.ui2.FenteRioEventViewModel.class, this::fenteRioEventViewModel);
+      map.put(app.fenterio.stoppage2.CalteBexViewModel.class, this::calteBexViewModel);
       map.put(app.dependencies.injection.LiveEventCallLogViewModel.class, this::liveEventCallLogViewModel);
       map.put(app.mirovex.EvredorViewModel.class, this::evredorViewModel);
       map.put(app.chat.state2.ChatStateViewModel.class, app.chat.state2.ChatStateViewModel::new);
@@ -2743,6 +2768,19 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_call_log.activity.FenteRioCallLogActivity activity) {
       activity.viewModelFactory = viewModelFactory();
+    }
+
+    // The FYI stoppage's host; PaymentModule binds PaymentLauncher to ProductsPaymentLauncher, and no file names its
+    // experiment (bucket A).
+    @Override
+    public void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.CalteBexActivity activity) {
+      app.fenterio.stoppage.CalteBexActivityInjector.injectDispatcher(activity, new payment.launch.ProductsPaymentLauncher());
+      app.fenterio.stoppage.CalteBexActivityInjector.injectBucket(activity, ExperimentBucket.A);
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.fragment.FenteRioFYIStoppageFragment fragment) {
+      fragment.viewModelFactory = viewModelFactory();
     }
 
     // The live events settings: their repository over the preference-settings API.

@@ -153,23 +153,23 @@ class CalteBexViewModel(
         val eventDetails = eventDetailsWidgetRepository.observeDetails().first()
         eventDetails?.apply {
             val updatedEventState = mapEventDetailsToEventState.map(
-                input = RequestDTO(
-                    data = eventDetails,
-                    actions = this@CalteBexViewModel,
-                    today = dateProvider.today()
+                RequestDTO(
+                    eventDetails,
+                    this@CalteBexViewModel,
+                    dateProvider.now()
                 )
-            ).uiState
+            ).eventState
             when (updatedEventState) {
                 is EventUiState.FenteRioEventAttending, is EventUiState.FenteRioEventLive -> {
                     // Marks the event as loaded once, so later polls skip the reload.
                     hasLoadedEvent.compareAndSet(false, true)
-                    eventEndTime = eventDetails.eventDetails.eventTiming.endTime
-                    eventStartTime = eventDetails.eventDetails.eventTiming.startTime
+                    eventEndTime = eventDetails.eventDetails.fenteRioEventTimingInfo.endTimeTimestamp
+                    eventStartTime = eventDetails.eventDetails.fenteRioEventTimingInfo.datetime
                     eventName = updatedEventState.eventTime
-                    isEventLive = eventDetails.eventDetails.isLive
+                    isEventLive = updatedEventState is EventUiState.FenteRioEventLive
                     isJoinable = updatedEventState.isFreeTicket
-                    isQuotaAvailable = updatedEventState.isPaidUnconfirmed
-                    isDiscounted = updatedEventState.isFreeUnconfirmed
+                    // The built states carry no unconfirmed ticket (paid or free): isQuotaAvailable and
+                    // isDiscounted keep false.
 
                     // eventUrl and eventDay are only set for the attending state. For a live event
                     // they keep earlier values, initially null and EventDay.OTHER.
@@ -216,6 +216,7 @@ class CalteBexViewModel(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -273,10 +274,10 @@ class CalteBexViewModel(
                 val pastGlimpseVideos = contents.pastGlimpseVideos
                 val onboardingData = FenteRioOnboardingData(
                     videos,
-                    shortOnboardingVideos = shortOnboardingVideos,
-                    pastGlimpseVideos = pastGlimpseVideos,
-                    faqList = contents.faqs.toFaqDetails(),
-                    footerDetails = contents.fenteRioHelplineNumber.toFooterDetails()
+                    shortOnboardingVideos,
+                    pastGlimpseVideos,
+                    toFaqDetails(contents.faqs),
+                    toFooterDetails(contents.fenteRioHelplineNumber)
                 )
 
                 setEvent(
@@ -284,7 +285,7 @@ class CalteBexViewModel(
                         eventId,
                         contents.eventUrl,
                         onboardingData,
-                        shouldShowPostQuotaView = shouldShowQuota,
+                        shouldShowQuota = shouldShowQuota,
                         showFreeTrailSuccess = showFreeTrailSuccess
                     )
                 )
@@ -348,9 +349,9 @@ class CalteBexViewModel(
         referrer: FenteRioCTAReferrer? = null
     ) {
         fenteRioTracking.track(
-            FenteRioTrackingData.LorriMex(
-                eventName = eventName,
-                cta_referrer = referrer,
+            FenteRioTrackingData.FenteRioLorriMex(
+                event = eventName,
+                referrer = referrer,
                 eventId = eventId
             )
         )
@@ -404,14 +405,14 @@ class CalteBexViewModel(
 
             // No today is passed here, unlike in refreshEventState.
             val updatedEventState = mapEventDetailsToEventState.map(
-                input = RequestDTO(
-                    data = eventState,
-                    actions = this@CalteBexViewModel
+                RequestDTO(
+                    eventState,
+                    this@CalteBexViewModel
                 )
-            ).uiState
+            ).eventState
             when (updatedEventState) {
                 is EventUiState.FenteRioEventAttending, is EventUiState.FenteRioEventInvitedState -> {
-                    val eventStartTime = eventState.eventDetails.eventTiming.startTime
+                    val eventStartTime = eventState.eventDetails.fenteRioEventTimingInfo.datetime
 
                     // Any non-negative start time passes.
                     if (eventStartTime >= 0) {

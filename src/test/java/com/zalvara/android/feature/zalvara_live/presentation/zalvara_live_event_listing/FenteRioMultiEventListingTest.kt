@@ -23,6 +23,8 @@ import app.fenterio.ui2.EventListingState
 import app.fenterio.ui2.FenteRioEventViewModel
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_listing.fragment.FenteRioEventListingFragment
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_premium_pitch.fragment.FenteRioPremiumPitchBottomSheetFragment
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.CalteBexActivity
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.fragment.FenteRioFYIStoppageFragment
 import com.zalvara.payments.screens.pp1.ui.ProductsAndPaymentsActivity
 import eventlist.EventListItem2
 import okhttp3.mockwebserver.Dispatcher
@@ -47,7 +49,8 @@ import start.StartRunner
 
 /**
  * The pass-summary link opens the live-event listing, whose sections list the events that the backend stand-in
- * answers as cards (each drawn by its state's renderer) with the upgrade banner; counting in moves to Confirmed.
+ * answers as cards (each drawn by its state's renderer) with the upgrade banner; counting in moves to Confirmed; an
+ * attending card's Yes opens the FYI stoppage, whose answer reaches the backend.
  */
 @RunWith(StartRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -84,16 +87,19 @@ class FenteRioMultiEventListingTest {
         AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry())
     }
 
-    private fun event(id: Int, name: String, free: Boolean, status: String = "scheduled", invitation: String = "invited", matches: Int = 0): String {
+    private fun event(id: Int, name: String, free: Boolean, status: String = "scheduled", invitation: String = "invited", matches: Int = 0,
+                      monetization: Boolean = false): String {
         val start = System.currentTimeMillis() / 1000 + (if (status == "scheduled") 3 else -3) * 86400
         return """{"event":{"id":$id,"name":"$name","description":"d","status":"$status","moderatorSessionLink":"",
             "feedbackUrl":"","isRegClose":false,"isRegFull":false,"is_free_ticket":$free,"datetime":$start,
             "endTimeTimestamp":${start + 3600},"dateTimeInfo":"Sat","endTime":"9:00 pm","currentDatetime":0,
             "intervalDuration":"","invitationExpireTime":${start + 86400},"moderatorEndTime":${start + 3600},"startDate":"",
             "startTime":"8:00 pm","cancellationExpireTime":0,"callType":"video","joiningUrl":""},
-            "member":{"invitationStatus":"$invitation","gender":"F","monetization":false},
+            "member":{"invitationStatus":"$invitation","gender":"F","monetization":$monetization},
             "activityInfo":{"images":[],"interestedCount":3,"interestedDisplayCount":3,"matchesCount":$matches}}"""
     }
+
+    private var stoppageAction: String? = null
 
     private fun answer(events: List<String>, countIn: String = "", completed: List<String> = emptyList()) {
         server.dispatcher = object : Dispatcher() {
@@ -107,6 +113,10 @@ class FenteRioMultiEventListingTest {
                     MockResponse().setBody("""{"listData":{"upcoming":${events.size},"confirmed":0,"expired":0,"future":0},
                         "data":[${listed.joinToString(",")}],"paginator":{"totalCount":${listed.size}},"quota":{}}""")
                 } else if (request.method == "PUT" && request.path == "/api/meetevent/SH7") MockResponse().setBody(countIn)
+                else if (request.method == "POST" && request.path == "/api/meetevent/layers/SH7") {
+                    stoppageAction = request.body.readUtf8()
+                    MockResponse().setBody("""{"data":{"status":true}}""")
+                }
                 else MockResponse().setResponseCode(404)
         }
     }
@@ -213,6 +223,26 @@ class FenteRioMultiEventListingTest {
         pitch.requireView().findViewById<View>(R.id.btn_upgrade).performClick()
 
         assertEquals(ProductsAndPaymentsActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun theAttendingCardsYesOpensTheFyiStoppageWhoseAnswerReachesTheBackend() {
+        answer(listOf(event(51, "Paid evening", false, invitation = "confirmed", monetization = true)))
+        val activity = listing()
+        rows(activity) { it.contains("Count me in") }
+        activity.findViewById<RecyclerView>(R.id.rv_events).findViewById<View>(R.id.btnCountMeIn).performClick()
+        var opened: Intent? = null
+        idleUntil { shadowOf(activity).nextStartedActivity?.also { opened = it } != null }
+        assertEquals(CalteBexActivity::class.java.name, opened?.component?.className)
+
+        val stoppage = Robolectric.buildActivity(CalteBexActivity::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = stoppage.supportFragmentManager.findFragmentByTag(FenteRioFYIStoppageFragment.TAG) as FenteRioFYIStoppageFragment
+        sheet.requireView().findViewById<View>(R.id.btn_count_me_in).performClick()
+        idleUntil { stoppage.isFinishing }
+
+        assertEquals("""{"data":{"type":"fyi","action":"count_me_in","event_id":"51"}}""", stoppageAction)
+        assertTrue("the answered sheet closes its host", stoppage.isFinishing)
     }
 
     @Test

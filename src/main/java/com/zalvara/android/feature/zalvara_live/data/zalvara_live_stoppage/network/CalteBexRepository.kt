@@ -5,7 +5,7 @@ import app.result.ApiError
 import app.result.ErrorResult
 import app.result.ApiResult
 import app.result.SuccessResult
-import result.messageFor
+import app.result.ErrorMessages
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zalvara.android.data.network.soa_api.base.GenericData
@@ -47,23 +47,23 @@ class CalteBexRepository(
                 // blank check and the parse.
                 val errorBody = e.response()?.errorBody()?.string()
                 if (errorBody.isNullOrBlank()) {
-                    ErrorResult(code = e.code(), err = ApiError(message = e.messageFor()), errorBody = e)
+                    ErrorResult(code = e.code(), error = ApiError(message = ErrorMessages.messageFor(e)), exception = e)
                 } else {
                     val errorResponse: ApiErrorNetworkModelWrapper = Gson().fromJson(errorBody, object : TypeToken<ApiErrorNetworkModelWrapper>() {}.type)
                     // If the body parses but has no error field, this falls back to the
                     // exception's own message.
-                    ErrorResult(code = e.code(), err = errorResponse.error?.asApiError() ?: ApiError(message = e.messageFor()), errorBody = e)
+                    ErrorResult(code = e.code(), error = errorResponse.error?.asApiError() ?: ApiError(message = ErrorMessages.messageFor(e)), exception = e)
                 }
             } catch (ex: Exception) {
                 // A failure while reading or parsing the body drops the HTTP code from the result.
-                ErrorResult(err = ApiError(message = ex.messageFor()), errorBody = ex)
+                ErrorResult(error = ApiError(message = ErrorMessages.messageFor(ex)), exception = ex)
             }
         } catch (e: Exception) {
             // Rethrown so coroutine cancellation reaches the caller instead of becoming an error
             // result.
             if (e is CancellationException) throw e
             e.printStackTrace()
-            ErrorResult(err = ApiError(message = e.messageFor()), errorBody = e)
+            ErrorResult(error = ApiError(message = ErrorMessages.messageFor(e)), exception = e)
         }
     }
 

@@ -27,6 +27,7 @@ import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_call_l
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_call_log.fragment.FenteRioEventCallLogData
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_native.activity.FenteRioMultiEventListingActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_premium_pitch.fragment.FenteRioPremiumPitchBottomSheetFragment
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.CalteBexActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.FenteRioPaymentSourceProvider
 import com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.EventUiState
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
@@ -109,7 +110,9 @@ class FenteRioEventListingFragment : Fragment(R.layout.fragment_zalvara_live_eve
                     hashMapOf("event_id" to effect.postEvent.eventId.toString()), FenteRioEventCardReferrer.MULTI_EVENT_LISTING)))
             is EventListingEffect.ShowPremiumPitch ->
                 FenteRioPremiumPitchBottomSheetFragment().show(childFragmentManager, FenteRioPremiumPitchBottomSheetFragment.TAG)
-            // The cancel and missed-reason sheets, the FYI stoppage and the call session are in no file.
+            is EventListingEffect.OpenFYIStoppage -> startActivity(Intent(requireContext(), CalteBexActivity::class.java)
+                .putExtra(CalteBexActivity.STOPPAGE_DATA, effect.stoppageData))
+            // The cancel and missed-reason sheets and the call session are in no file.
             else -> Unit
         }
     }

@@ -2,6 +2,7 @@ package com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stopp
 
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.viewmodel.CalteBexType
 import com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.EventDay
+import java.io.Serializable
 
 /**
  * What a stoppage sheet is opened with: the sheet's type, the event and the member's ticket.
@@ -19,4 +20,4 @@ data class StoppageData(
     val eventId: Int? = null,
     val day: EventDay? = null,
     val source: Source? = null
-)
+) : Serializable

@@ -6,5 +6,5 @@ package com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details
 data class CalteBexMetadata(
     val hasJoinNowStoppageShown: Boolean,
     val hasFYIStoppageShown: Boolean,
-    val eventId: String?
+    val eventId: Int?
 )

@@ -1,0 +1,33 @@
+package com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.fragment.FenteRioFYIStoppageFragment
+import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
+import di.InjectionComponentProvider
+import payment.launch.PaymentLauncher
+
+/**
+ * Hosts a live event's stoppage sheet (the FYI stoppage, opened by the listing's EventListingEffect.OpenFYIStoppage)
+ * with the StoppageData it is started with; it closes with the sheet. The component sets its fields
+ * (CalteBexActivityInjector).
+ */
+class CalteBexActivity : AppCompatActivity() {
+
+    lateinit var paymentLauncher: PaymentLauncher
+    lateinit var experimentBucket: ExperimentBucket
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        InjectionComponentProvider.getInstance().inject(this)
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            FenteRioFYIStoppageFragment.newInstance(intent.getSerializableExtra(STOPPAGE_DATA) as StoppageData)
+                .show(supportFragmentManager, FenteRioFYIStoppageFragment.TAG)
+        }
+    }
+
+    companion object {
+        // No file names the extra's key: the plain one.
+        const val STOPPAGE_DATA = "stoppage_data"
+    }
+}
