@@ -1685,7 +1685,7 @@ public final class DaggerProfileTrackerGroup {
     // (ProfileIntentApi: api/misuse, api/intents), the chat code, the engagement database's relationship row, the short
     // codes of a refusal and the profile menu's Room row (ProfileOptionRepository2, its ProfileUpdateListener). Its
     // profile details (asked only after an unblock, which no built screen sends) are listed: their store
-    // app.engagement.photostatus.ProfileRepositoryImpl waits on ProfileCacheRepository, in no file.
+    // app.engagement.photostatus.ProfileRepositoryImpl needs withMemberDetails (ContactAvailabilityKt, listed).
     private app.member.block.MemberBlockManager memberBlockManager() {
       app.network2.HttpClientProvider gateway = appModule.provideInterceptorGateway(contextProvider.get());
       auth.token.PreferenceAccessTokenProvider tokens = new auth.token.PreferenceAccessTokenProvider(preferenceHelperProvider.get());
@@ -1698,7 +1698,7 @@ public final class DaggerProfileTrackerGroup {
           new shortcode.repository.ShortCodeRepositoryImpl(appModule.provideAppDispatchers(),
               new app.shortcode.ShortCodeApiImpl(gateway, this::getSoaHeaders, appModule.provideApiDomains(), tokens::getAccessToken),
               new app.cache.sync.QueryBackedRepository(db.getShortCodeQueries()), new app.engagement.cache.ProfileByIdRepository(db.getPhotoQueries())),
-          listed(app.engagement.photostatus.ProfileDetailsRepository.class, "photostatus.ProfileRepositoryImpl waits on ProfileCacheRepository, in no file (P2)"),
+          listed(app.engagement.photostatus.ProfileDetailsRepository.class, "photostatus.ProfileRepositoryImpl needs withMemberDetails, in the listed ContactAvailabilityKt (P2)"),
           profileOptionRepository());
     }
 
@@ -2370,7 +2370,7 @@ public final class DaggerProfileTrackerGroup {
       fragment.dispatchersFactory = appModule2.provideCoroutineDispatchers(appExecutorsProvider.get());
       fragment.chatListingTracking = new com.zalvara.android.feature.chat.data.chat_list_tracking.ChatListingTracking(SnowPlowKafkaTracker_Factory.newInstance(prefs), prefs);
       fragment.iPreferenceHelper = prefs;
-      fragment.adBannerInsertionHelper = listed(adbanner.AdBannerInsertionHelper.class, "no file inserts the ad banners of the chat lists (single commerce is off)");
+      fragment.adBannerInsertionHelper = new ad.banner.AdBannerHelper(galdeRixLauncher());
       fragment.adBannerTracking = ctaTracker();
       fragment.adBannerUseCase = new adbanner.AdClickReporter(adbanner2.CoreServiceFactory.newInstance(prefs,
           appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()),

@@ -1,5 +1,6 @@
 package ad.banner
 
+import adbanner.AdBannerInsertionHelper
 import adbanner.AdClickSink
 import adbanner2.AdBannerConfig
 import advertisement.banner.AdBannerListItem
@@ -25,7 +26,7 @@ import payment.launch.PaymentLauncher
 
 class AdBannerHelper(
     private val galdeRixLauncher: GaldeRixLauncher,
-) {
+) : AdBannerInsertionHelper {
 
     /**
      * The static click handler reads galdeRixLauncher through this. The most recently constructed
@@ -198,6 +199,8 @@ class AdBannerHelper(
         }
         return newList
     }
+
+    override fun insertAdBanners(items: List<ListItem>, screenName: ScreenName): List<ListItem> = addBannersAt(items, screenName)
 
     fun addSectionBanner(
         list: List<Section>,

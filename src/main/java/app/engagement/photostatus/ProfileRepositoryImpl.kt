@@ -1,13 +1,11 @@
 package app.engagement.photostatus
 
-import app.engagement.cache.ProfileCacheRepository
+import app.engagement.cache.ProfileCacheRepository2
 import app.engagement.cache.ProfileRepository
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import app.flow2.wrapFlow
 import app.member.profile.MemberPreferenceEntryPort
 import app.member.profile.MemberRepository
 import app.network.resource.Loading
@@ -25,21 +23,21 @@ class ProfileRepositoryImpl(
     private val profileRepository: ProfileListingRepository,
     private val memberPreferenceEntryPort: MemberPreferenceEntryPort,
     private val memberRepository: MemberRepository,
-    private val inboxDataDao: ProfileCacheRepository,
+    private val inboxDataDao: ProfileCacheRepository2,
 ) : ProfileDetailsRepository {
 
     /**
      * Gender, image path and the NRI-plus flag are read again for each emitted profile, so every
      * emission carries the member's current values.
      */
-    override fun observeProfileDetails(profileId: String): Flow<Profile2> {
+    override fun observeProfileDetails(profileId: String): Flow<Profile2?> {
         return profileDataDao
             .observeById(profileId)
             .map {
-                it.withMemberDetails(
+                it?.withMemberDetails(
                     memberRepository.getGender(),
                     memberRepository.getImagePath(),
-                    memberPreferenceEntryPort.isNriPlus(),
+                    memberPreferenceEntryPort.isNriPlus,
                 )
             }
     }
@@ -49,7 +47,7 @@ class ProfileRepositoryImpl(
             .getById(profileId)?.withMemberDetails(
                 memberRepository.getGender(),
                 memberRepository.getImagePath(),
-                memberPreferenceEntryPort.isNriPlus(),
+                memberPreferenceEntryPort.isNriPlus,
             )
     }
 
@@ -63,13 +61,12 @@ class ProfileRepositoryImpl(
             emit(Loading(profileDataDao.getById(profileId)))
             // The request runs only once, and every later local update is paired with this same
             // response.
-            val profileApiResponse = profileRepository.fetchProfileDetails(profileId,locationNearMeData )
-            val profileLocalFlow = profileDataDao.observeByIdOrNull(profileId)
+            val profileApiResponse = profileRepository.fetchProfileDetails(profileId,locationNearMeData ).map<Profile2?> { it }
+            val profileLocalFlow = profileDataDao.observeById(profileId)
             // On Success with no stored row, the API's own data is kept rather than being replaced
             // with null.
             emitAll(
                 profileLocalFlow
-                    .asFlow()
                     .map { profile ->
                         // Keep the network state but carry the locally stored profile
                         when (profileApiResponse) {
@@ -79,7 +76,6 @@ class ProfileRepositoryImpl(
                             is Unsuccessful -> profileApiResponse.copy(data = profile)
                         }
                     }
-                    .wrapFlow()
             )
         }
     }
@@ -89,23 +85,23 @@ class ProfileRepositoryImpl(
      */
     override suspend fun reloadProfileDetails(profileId: String): Profile2? {
         // Get invitation data from inbox cache
-        val inboxData = inboxDataDao.getInboxData(profileId)
-        // With no inbox entry both values are null, so the returned copy drops any flags and
-        // metadata the stored profile held.
-        val inviteBucketState = inboxData?.invitationDetails
-        val invitationFlags = inboxData?.invitationData
+        val inboxData = inboxDataDao.getById(profileId)
+        // With no inbox entry both values are null, so the returned copy drops any invitation data
+        // the stored profile held.
+        val inviteBucketState = inboxData?.getInvitationDetails()
+        val invitationFlags = inboxData?.getInvitationData()
 
         // Get profile from local database
         val profile = profileDataDao.getById(profileId)
 
         // Regenerate profile with fresh invitation data
         return profile?.copy(
-            profileFlags = invitationFlags,
-            inboxMetadata = inviteBucketState
+            invitationData = invitationFlags,
+            invitationDetails = inviteBucketState
         )?.withMemberDetails(
             memberRepository.getGender(),
             memberRepository.getImagePath(),
-            memberPreferenceEntryPort.isNriPlus(),
+            memberPreferenceEntryPort.isNriPlus,
         )
     }
 
