@@ -63,11 +63,11 @@ public class ConsentDialogBinding extends MemberDeclinedBinding implements Click
         sViewsWithIds = new SparseIntArray();
         // Indices 0 and 1 are not mapped by id; they are the root and fourthButton, whose tags the
         // constructor clears after mapping.
-        sViewsWithIds.put(R.Id.textView31, 2);
-        sViewsWithIds.put(R.Id.textView40, 3);
-        sViewsWithIds.put(R.Id.button14, 4);
-        sViewsWithIds.put(R.Id.button15, 5);
-        sViewsWithIds.put(R.Id.button16, 6);
+        sViewsWithIds.put(R.id.textView31, 2);
+        sViewsWithIds.put(R.id.textView40, 3);
+        sViewsWithIds.put(R.id.button14, 4);
+        sViewsWithIds.put(R.id.button15, 5);
+        sViewsWithIds.put(R.id.button16, 6);
     }
     private final android.view.View.OnClickListener mCallback;
 

@@ -129,7 +129,7 @@ public class InboxShimmerBinding extends ShimmerLoaderBinding {
         setContainedBinding(this.shimmerItemTwo);
         this.shimmerItemThree = (ShimmerLoaderBinding2) bindings[4];
         setContainedBinding(this.shimmerItemThree);
-        this.shimmerRoot.setTag(null);
+        this.rowContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

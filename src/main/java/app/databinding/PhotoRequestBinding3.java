@@ -69,6 +69,11 @@ public class PhotoRequestBinding3 extends PhotoRequestBase implements PositionCl
  }
 
  @Override
+ public boolean setVariable(int variableId, Object variable) {
+  return false;
+ }
+
+ @Override
  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
   return false;
  }
@@ -133,7 +138,7 @@ public class PhotoRequestBinding3 extends PhotoRequestBase implements PositionCl
  }
 
  @Override
- public final void onActionClick(
+ public final void onItemClick(
      int viewId,
      android.view.View callbackArg_0)  {
   // localize variables for thread safety
@@ -164,7 +169,7 @@ public class PhotoRequestBinding3 extends PhotoRequestBase implements PositionCl
   );
   this.actionButton.setTag(null);
   this.iconView.setTag(null);
-  this.rootLayout.setTag(null);
+  this.containerLayout.setTag(null);
   this.messageText.setTag(null);
   setRootTag(root);
   // viewId 1 is passed back to onActionClick. The listener is created before invalidateAll so the

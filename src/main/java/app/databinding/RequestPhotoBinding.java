@@ -40,7 +40,7 @@ public class RequestPhotoBinding extends ProfilePhotoStatusRequestBinding {
         // bindings[0] is passed up as the root LinearLayout, and the next line reads it back
         // through rootLayout.
         super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatButton) bindings[3], (android.widget.ImageView) bindings[1], (android.widget.LinearLayout) bindings[0], (androidx.appcompat.widget.AppCompatTextView) bindings[2]);
-        this.rootLayout.setTag(null);
+        this.statusLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -45,8 +45,8 @@ class ExpandedStickyNotificationBuilder(
 
     override fun setContentText(text: CharSequence?): NotificationCompat.Builder {
         // Both layouts must get the text. super still stores it on the builder.
-        expandedView.setTextViewText(R.id.tv_notification_message, parseHtml(text.toString()))
-        collapsedView.setTextViewText(R.id.tv_notification_message, parseHtml(text.toString()))
+        expandedView.setTextViewText(R.id.tv_notification_message, text.toString().parseHtml())
+        collapsedView.setTextViewText(R.id.tv_notification_message, text.toString().parseHtml())
         return super.setContentText(text)
     }
     private fun addActionButton(context: Context, action: NotificationCompat.Action) {
@@ -56,7 +56,7 @@ class ExpandedStickyNotificationBuilder(
             R.id.text_1,
             ContextCompat.getColor(context, R.color.colorTextSecondary)
         )
-        btnRemoteView.setTextViewText(R.id.text_1, parseHtml(action.title.toString()))
+        btnRemoteView.setTextViewText(R.id.text_1, action.title.toString().parseHtml())
         btnRemoteView.setOnClickPendingIntent(R.id.text_1, action.actionIntent)
         expandedView.addView(R.id.ll_btn_container, btnRemoteView)
     }

@@ -46,8 +46,8 @@ class LegacyStickyNotificationBuilder(
      * Both layouts must get the text. super still stores it on the builder.
      */
     override fun setContentText(text: CharSequence?): NotificationCompat.Builder {
-        expandedView.setTextViewText(R.id.tv_notification_message, parseHtml(text.toString()))
-        collapsedView.setTextViewText(R.id.tv_notification_message, parseHtml(text.toString()))
+        expandedView.setTextViewText(R.id.tv_notification_message, text.toString().parseHtml())
+        collapsedView.setTextViewText(R.id.tv_notification_message, text.toString().parseHtml())
         return super.setContentText(text)
     }
 
@@ -58,7 +58,7 @@ class LegacyStickyNotificationBuilder(
             R.id.text_1,
             ContextCompat.getColor(context, R.color.colorTextSecondary)
         )
-        btnRemoteView.setTextViewText(R.id.text_1, parseHtml(action.title.toString()))
+        btnRemoteView.setTextViewText(R.id.text_1, action.title.toString().parseHtml())
         btnRemoteView.setOnClickPendingIntent(R.id.text_1, action.actionIntent)
         expandedView.addView(R.id.ll_btn_container, btnRemoteView)
     }
