@@ -25,13 +25,13 @@ public class ToolbarContainerBinding2 extends DraftSettingsBinding {
         // One observed local field, the included toolbar binding as field 0.
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[2]
-            , (appbar.ToolbarBinding) bindings[1]
+            , (app.databinding.ToolbarBinding) bindings[1]
             );
         this.mRootLayout = (android.widget.RelativeLayout) bindings[0];
         this.mRootLayout.setTag(null);
         // Registers the toolbar as a child, so its changes reach onChangeToolbar and its bindings
         // run with this one.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.settingsView);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +44,7 @@ public class ToolbarContainerBinding2 extends DraftSettingsBinding {
                 mDirtyFlags = 0x2L;
         }
         // A full invalidation also has to reach the included toolbar.
-        toolbar.invalidateAll();
+        settingsView.invalidateAll();
         requestRebind();
     }
 
@@ -56,7 +56,7 @@ public class ToolbarContainerBinding2 extends DraftSettingsBinding {
             }
         }
         // Pending work in the toolbar counts as pending work here.
-        if (toolbar.hasPendingBindings()) {
+        if (settingsView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -66,14 +66,14 @@ public class ToolbarContainerBinding2 extends DraftSettingsBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((appbar.ToolbarBinding) object, fieldId);
+                return onChangeToolbar((app.databinding.ToolbarBinding) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks the toolbar dirty. Any other field id is ignored and returns false.
      */
-    private boolean onChangeToolbar(appbar.ToolbarBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(app.databinding.ToolbarBinding Toolbar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -87,12 +87,17 @@ public class ToolbarContainerBinding2 extends DraftSettingsBinding {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The toolbar's bindings run on every pass, whichever flag was set.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(settingsView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

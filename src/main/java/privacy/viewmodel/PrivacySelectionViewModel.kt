@@ -32,7 +32,7 @@ class PrivacySelectionViewModel(
             updatedItems?.forEach {
                 // Exactly the items whose textId matches become selected; if none match, all are
                 // cleared.
-                it.selected = privacySelection.textId == it.textId
+                it.isSelected = privacySelection.textId == it.textId
             }
 
             val response = preferenceRepository.updateAlbumPrivacy(

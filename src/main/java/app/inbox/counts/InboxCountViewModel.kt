@@ -88,7 +88,7 @@ class InboxCountViewModel(
     fun shouldShowCount(count: CountValue): Boolean {
         val expHasControl = premiumContactViewersExp == ExperimentBucket.B
         val isPremiumMember = preferenceHelper.isMemberPremium()
-        val isCountGreater = if (isPremiumMember) count.newCount > 0 else count.total > 0
+        val isCountGreater = if (isPremiumMember) count.new > 0 else count.total > 0
         return expHasControl && isCountGreater
     }
 
@@ -105,7 +105,7 @@ class InboxCountViewModel(
                 val totalCount = map.values.sumOf { it.total }
                 // Totals are summed over every requested type. An empty list sums to 0 and so
                 // gives a null label.
-                val totalNewCount = map.values.sumOf { it.newCount }
+                val totalNewCount = map.values.sumOf { it.new }
                 // A combined tab has no single type, so title and subtitle stay empty.
                 TabInfo(
                     title = "",
@@ -131,7 +131,7 @@ class InboxCountViewModel(
                     subtitle = subtitleFor(profileType),
                     truncatedCount = formatCountDisplay(it.total, digit, isCommaSeparated),
                     totalCount = it.total,
-                    newCount = it.newCount
+                    newCount = it.new
                 )
             }
 

@@ -3,4 +3,4 @@ package app.inbox.counts
 /**
  * truncatedCount may be null, while totalCount and newCount always hold a number.
  */
-internal data class TabInfo(val title: String, val subtitle: String, val truncatedCount: String?, val totalCount: Int, val newCount: Int)
+data class TabInfo(val title: String, val subtitle: String, val truncatedCount: String?, val totalCount: Int, val newCount: Int)
