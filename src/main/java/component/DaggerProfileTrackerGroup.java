@@ -1170,6 +1170,8 @@ public final class DaggerProfileTrackerGroup {
       fragment.improvedPaymentFunnelTracking = new com.zalvara.payments.screens.pp2.tracking.PaymentFunnelTracking(tracker);
       fragment.productSwipeTracker = app.payment.tracking.ConfirmationFactory.newConfirmation(tracker, payload);
       fragment.planTrackingEvents = app.payment.tracking.PaymentStatusFactory.newPaymentStatus(tracker, paymentSession());
+      fragment.viewLimitedPlansTracking = app.payment.tracking.ViewLimitedPlansTrackingFactory.newViewLimitedPlansTracking(
+          app.payment.tracking.PaymentGenericTrackingFactory.newPaymentGenericTracking(tracker, paymentSession(), this::getDeviceConstants));
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.payment.res2.DrawableRes
 import app.payments.addons.parseColorOrDefault
 import app.payments.binding.ContinueButtonDelegateBinding
-import planitems.DisplayableItem
+import app.payments.checkout.PlanContent
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.payments.screens.pp1.AssistedPlanType
 import com.zalvara.payments.screens.pp1.ZalvaraPlanType
@@ -22,7 +22,7 @@ class PlanContinueButtonDelegate(
     private val showOrderSummaryBottomSheet: (isUpgrade: Boolean) -> Unit,
     private val requestConsultationBasedOnCurrentPlan: (isUpgrade: Boolean) -> Unit
 ) :
-    AdapterDelegate<List<DisplayableItem>>() {
+    AdapterDelegate<List<PlanContent>>() {
     /**
      * Holds the most recently inflated binding. Until onCreateViewHolder runs it is null, and
      * every update method does nothing.
@@ -113,19 +113,20 @@ class PlanContinueButtonDelegate(
     }
 
     /**
-     * Claims only ContinueButtonDelegateData rows, so the casts in onBindViewHolder hold.
+     * Claims only EmptyPlanContent rows (the item with no data that the view model puts after the
+     * plan cards), so the casts in onBindViewHolder hold.
      */
-    override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean {
-        return items[position] is DisplayableItem.ContinueButtonDelegateData
+    override fun isForViewType(items: List<PlanContent>, position: Int): Boolean {
+        return items[position] is PlanContent.EmptyPlanContent
     }
 
     override fun onBindViewHolder(
-        items: List<DisplayableItem>,
+        items: List<PlanContent>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: List<Any>
     ) {
-        (holder as ContinueButtonViewHolder).bind(items[position] as DisplayableItem.ContinueButtonDelegateData)
+        (holder as ContinueButtonViewHolder).bind(items[position] as PlanContent.EmptyPlanContent)
     }
 
 
@@ -136,7 +137,7 @@ class PlanContinueButtonDelegate(
         /**
          * Listeners are set again on every bind, replacing any from a recycled holder.
          */
-        fun bind(item: DisplayableItem.ContinueButtonDelegateData) {
+        fun bind(item: PlanContent.EmptyPlanContent) {
             binding.bookFreeConsultationButton.setOnClickListener {
                 onBookFreeConsultationClick()
             }

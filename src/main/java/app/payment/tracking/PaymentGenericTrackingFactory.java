@@ -3,7 +3,7 @@ package app.payment.tracking;
 import app.events2.EventCallback;
 import com.zalvara.payments.tracking.PaymentGenericTracking;
 import javax.inject.Provider;
-import app.device.DeviceConstants;
+import device.DeviceConstants;
 import payment.state.PaymentSessionState;
 import dagger.internal.Factory;
 

@@ -9,14 +9,14 @@ import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
 import app.payment.res2.DrawableRes
 import app.payments.binding.PaymentFaqBinding
-import com.zalvara.payments.screens.pp1.DisplayableItem
+import app.payments.checkout.PlanContent
 import scroll.ScrollTracker
 
 /**
  * Accordion list of FAQ entries. The click handling keeps at most one entry expanded.
  */
 class FaqAdapter(
-    faqDataModelList: List<DisplayableItem.FaqDetails.Faq>,
+    faqDataModelList: List<PlanContent.FaqDetails.Faq>,
     private val pagerInterface: ScrollTracker
 ) :
     RecyclerView.Adapter<FaqAdapter.FaqViewHolder>() {
@@ -31,13 +31,13 @@ class FaqAdapter(
      * The adapter keeps its own mutable copy, so toggles can replace entries by index without
      * touching the caller's list. Its size never changes.
      */
-    private var faqList: MutableList<DisplayableItem.FaqDetails.Faq> = faqDataModelList.toMutableList()
+    private var faqList: MutableList<PlanContent.FaqDetails.Faq> = faqDataModelList.toMutableList()
 
-    val items: List<DisplayableItem.FaqDetails.Faq> get() = faqList
+    val items: List<PlanContent.FaqDetails.Faq> get() = faqList
 
     inner class FaqViewHolder(val binding: PaymentFaqBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(fqa: DisplayableItem.FaqDetails.Faq, position: Int) {
+        fun bind(fqa: PlanContent.FaqDetails.Faq, position: Int) {
             binding.faqHeader.text = fqa.header
             binding.faqDescription.text = fqa.desc
             binding.fabCollapse.visibility = if (fqa.isSelected) View.VISIBLE else View.GONE

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.payments.binding.PaymentProductFaqBinding
+import app.payments.checkout.PlanContent
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.zalvara.payments.screens.pp1.DisplayableItem
 import com.zalvara.payments.screens.pp1.ZalvaraPlanType
 import com.zalvara.payments.tracking.ViewLimitedPlansListener
 import com.zalvara.payments.tracking.ViewLimitedPlansTracking
@@ -26,7 +26,7 @@ class UpgradePlansFaqDelegate(
     private val getCurrentZalvaraPlanType: () -> ZalvaraPlanType,
     private val viewAllPlansCallback: () -> Unit
 ) :
-    AdapterDelegate<List<DisplayableItem>>() {
+    AdapterDelegate<List<PlanContent>>() {
     // Binding of the most recently created holder
     private var binding: PaymentProductFaqBinding? = null
     /**
@@ -43,16 +43,16 @@ class UpgradePlansFaqDelegate(
             }
     }
 
-    override fun isForViewType(items: List<DisplayableItem>, position: Int) =
-        items[position] is DisplayableItem.FaqDetails
+    override fun isForViewType(items: List<PlanContent>, position: Int) =
+        items[position] is PlanContent.FaqDetails
 
     override fun onBindViewHolder(
-        items: List<DisplayableItem>,
+        items: List<PlanContent>,
         position: Int,
         holder: ViewHolder,
         payloads: MutableList<Any>
     ) {
-        (items[position] as DisplayableItem.FaqDetails).let { item ->
+        (items[position] as PlanContent.FaqDetails).let { item ->
             (holder as FaqDelegateViewHolder).bind(item)
         }
     }
@@ -62,7 +62,7 @@ class UpgradePlansFaqDelegate(
         private val upgradePlansPagerInterface: ScrollTracker,
         private val getCurrentZalvaraPlanType: () -> ZalvaraPlanType
     ) : ViewHolder(binding.root) {
-        fun bind(item: DisplayableItem.FaqDetails) {
+        fun bind(item: PlanContent.FaqDetails) {
             binding.faqsList.also { recyclerView ->
                 recyclerView.isNestedScrollingEnabled = true
                 // Turning off change animations leaves row height changes to FaqAdapter's
@@ -82,22 +82,22 @@ class UpgradePlansFaqDelegate(
 
             // applyPlanType, called at the end of bind, sets these again from the plan type on the
             // last created binding.
-            binding.tvStilNeedHelp.visibility =
-                if (item.isShowNeedHelpSection) View.VISIBLE else View.GONE
+            binding.needHelp.visibility =
+                if (item.showNeedHelpSection) View.VISIBLE else View.GONE
 
-            binding.tvHelpDescription.visibility =
-                if (item.isShowNeedHelpSection) View.VISIBLE else View.GONE
+            binding.helpDescription.visibility =
+                if (item.showNeedHelpSection) View.VISIBLE else View.GONE
 
-            binding.countryNameTextView.visibility =
-                if (item.isShowNeedHelpSection) View.VISIBLE else View.GONE
+            binding.countryName.visibility =
+                if (item.showNeedHelpSection) View.VISIBLE else View.GONE
 
             // The number shows only when it is present and the help section is on. Tapping it
             // opens the dialer with a tel: URI, which needs no call permission.
             with(item.customerSupportPhone) {
-                if (this != null && item.isShowNeedHelpSection) {
-                    binding.tvPhoneNumber.text = this
-                    binding.tvPhoneNumber.visibility = View.VISIBLE
-                    binding.tvPhoneNumber.setOnClickListener {
+                if (this != null && item.showNeedHelpSection) {
+                    binding.phoneNumber.text = this
+                    binding.phoneNumber.visibility = View.VISIBLE
+                    binding.phoneNumber.setOnClickListener {
                         binding.faqsList.context.startActivity(
                             Intent(
                                 Intent.ACTION_DIAL,
@@ -106,19 +106,19 @@ class UpgradePlansFaqDelegate(
                         )
                     }
                 } else
-                    binding.tvPhoneNumber.visibility = View.GONE
+                    binding.phoneNumber.visibility = View.GONE
             }
             // Clearing showViewAll keeps the button hidden when applyPlanType runs again.
-            binding.viewAllPlans.setOnClickListener {
+            binding.viewAllPlansButton.setOnClickListener {
                 showViewAll = false
                 viewLimitedPlansTracking.onViewLimitedPlansEvent(
                     ViewLimitedPlansTracking.ViewLimitedPlansTrackingEvents.VIEW_ALL_PLANS_CLICKED
                 )
                 viewAllPlansCallback.invoke()
-                binding.viewAllPlans.visibility = View.GONE
+                binding.viewAllPlansButton.visibility = View.GONE
             }
             // Must be set before applyPlanType, which reads it.
-            showViewAll = item.isShowViewAllPlansBtn
+            showViewAll = item.showViewAllPlansBtn
             applyPlanType(getCurrentZalvaraPlanType.invoke())
         }
     }
@@ -136,11 +136,11 @@ class UpgradePlansFaqDelegate(
         binding?.also {
             it.header.visibility = headeradapter
             it.faqsCard.visibility = headeradapter
-            it.tvStilNeedHelp.visibility = headeradapter
-            it.tvHelpDescription.visibility = headeradapter
-            it.countryNameTextView.visibility = headeradapter
-            it.tvPhoneNumber.visibility = headeradapter
-            it.viewAllPlans.visibility = viewAllBtn
+            it.needHelp.visibility = headeradapter
+            it.helpDescription.visibility = headeradapter
+            it.countryName.visibility = headeradapter
+            it.phoneNumber.visibility = headeradapter
+            it.viewAllPlansButton.visibility = viewAllBtn
         }
     }
 

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.payment.tracking.PaymentTrackingDispatcher
 import app.payment.tracking.PlanTrackingEvents
 import app.payment.tracking.ProductSwipeTracker
@@ -25,18 +26,22 @@ import app.payments.checkout.PaymentScreenState
 import app.payments.checkout.PlanContent
 import app.payments.launch.PaymentFlowNavigator
 import app.payments.plans.PlanProductsAdapter
+import app.upgrade.plans.UpgradePlansFaqDelegate
 import checkout.orderSummary.OrderSummarySheet
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.zalvara.payments.screens.consumption_screen.ConsumptionFlowFragment
 import com.zalvara.payments.screens.pp1.AssistedPlanType
 import com.zalvara.payments.screens.pp1.ui.contextual_pitch.ContextualPaymentOnboardingBottomSheet
 import com.zalvara.payments.tracking.ImprovedPaymentFunnelTracking
+import com.zalvara.payments.tracking.ViewLimitedPlansListener
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import paymentplans.MatchesGuaranteeDelegate
+import paymentplans.PlanContinueButtonDelegate
 import paymentplans.PlanDiscountDelegate
 import payments.component.getPaymentsComponent
 import payments.viewmodel.PaymentsViewModel
+import scroll.ScrollTracker
 
 /**
  * The product (plan) detail page of pp1: PaymentsViewModel loads the plans for the payment source, and a picked
@@ -51,6 +56,7 @@ class ProductDetailFragment : Fragment() {
     lateinit var improvedPaymentFunnelTracking: ImprovedPaymentFunnelTracking
     lateinit var productSwipeTracker: ProductSwipeTracker
     lateinit var planTrackingEvents: PlanTrackingEvents
+    lateinit var viewLimitedPlansTracking: ViewLimitedPlansListener
 
     private val viewModel by viewModels<PaymentsViewModel> { viewModelFactory }
     private lateinit var binding: PaymentProductDetailsBinding
@@ -67,10 +73,26 @@ class ProductDetailFragment : Fragment() {
             onTooltipClicked = {}, onPlanTabChanged = {}, pp1PlansClickTracking = planTrackingEvents,
             requestConsultation = { productCode, productType -> viewModel.onProductTypeSelected(productCode, productType) })
     }
-    // The guarantee styles itself by the cards' plan tab.
+    // The continue row under the cards goes on with the card in the middle (or asks for a consultation on it).
+    private val continueButtonDelegate by lazy {
+        PlanContinueButtonDelegate(AssistedPlanType.SELECT, { planProductsAdapter.selectCurrentPlan(it) },
+            { planProductsAdapter.requestConsultation(it) })
+    }
+    // The FAQ's taps reset the page's scroll mark: the deepest share of the list scrolled to so far.
+    private var scrolledShare = 0.0
+    private val scrollTracker = object : ScrollTracker {
+        override val scrolledPercentage: Double get() = scrolledShare
+        override fun resetScroll() { scrolledShare = 0.0 }
+    }
+    // "View all plans" under the FAQ shows every premium plan on the cards, not only the personalised ones.
+    private val faqDelegate by lazy {
+        UpgradePlansFaqDelegate(scrollTracker, viewLimitedPlansTracking, { planProductsAdapter.getPlanType() },
+            { planProductsAdapter.refreshMembershipItem() })
+    }
+    // The guarantee and the FAQ style themselves by the cards' plan tab.
     private val adapter: ListDelegationAdapter<List<PlanContent>> by lazy {
-        ListDelegationAdapter<List<PlanContent>>(planProductsAdapter, planDiscountDelegate,
-            MatchesGuaranteeDelegate { planProductsAdapter.getPlanType() })
+        ListDelegationAdapter<List<PlanContent>>(planProductsAdapter, continueButtonDelegate, planDiscountDelegate,
+            MatchesGuaranteeDelegate { planProductsAdapter.getPlanType() }, faqDelegate)
     }
 
     override fun onAttach(context: Context) {
@@ -82,6 +104,12 @@ class ProductDetailFragment : Fragment() {
         binding = PaymentProductDetailsBinding.inflate(inflater, container, false)
         binding.productDetailsList.layoutManager = LinearLayoutManager(requireContext())
         binding.productDetailsList.adapter = adapter
+        binding.productDetailsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(list: RecyclerView, dx: Int, dy: Int) {
+                val range = list.computeVerticalScrollRange() - list.computeVerticalScrollExtent()
+                if (range > 0) scrolledShare = maxOf(scrolledShare, list.computeVerticalScrollOffset().toDouble() / range)
+            }
+        })
         binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         return binding.root
     }
@@ -123,10 +151,12 @@ class ProductDetailFragment : Fragment() {
                 binding.titleTextView.text = state.title
                 binding.toolbar.navigationIcon = if (state.showBackArrow)
                     AppCompatResources.getDrawable(requireContext(), androidx.appcompat.R.drawable.abc_ic_ab_back_material) else null
-                // The premium plan cards, the Select plans card and the matches guarantee have their delegates built; the
-                // page's other items (the banner and FAQ of UpgradePlansAdapter) wait on delegates that stay listed.
-                adapter.items = state.list.filter { it is PlanContent.MembershipProducts ||
-                    it is PlanContent.SelectMembershipDiscountProduct || it is PlanContent.MatchesGuarantee }
+                // The premium plan cards with their continue row, the Select plans card, the matches guarantee and the FAQ
+                // have their delegates built; the page's banner (UpgradePlansAdapter's) waits on a delegate that stays
+                // listed.
+                adapter.items = state.list.filter { it is PlanContent.MembershipProducts || it is PlanContent.EmptyPlanContent ||
+                    it is PlanContent.SelectMembershipDiscountProduct || it is PlanContent.MatchesGuarantee ||
+                    it is PlanContent.FaqDetails }
                 adapter.notifyDataSetChanged()
             }
             is PaymentScreenState.Error -> Toast.makeText(requireContext(), state.message, Toast.LENGTH_SHORT).show()

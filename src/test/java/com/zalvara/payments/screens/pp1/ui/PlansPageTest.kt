@@ -186,14 +186,38 @@ class PlansPageTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Refund in 7 days", org.robolectric.shadows.ShadowDialog.getLatestDialog()
             .findViewById<TextView>(R.id.tooltip_txt).text.toString())
+
+        // Last, the FAQ with the page's support number (an INR page); a tapped question opens its answer.
+        val list = root.findViewById<RecyclerView>(R.id.rv_product_details)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        settle(root) { root.findViewById<RecyclerView?>(R.id.rv_fqas)?.childCount == 4 }
+        assertEquals("1800-11", root.findViewById<TextView>(R.id.tv_phone_number).text.toString())
+        val question = root.findViewById<RecyclerView>(R.id.rv_fqas).getChildAt(1)
+        assertEquals("What offers and discounts can I avail?", question.findViewById<TextView>(R.id.tvFaqHeader).text.toString())
+        question.performClick()
+        settle(root) { true }
+        val answer = root.findViewById<RecyclerView>(R.id.rv_fqas).getChildAt(1).findViewById<View>(R.id.tvFaqDesc)
+        assertEquals(View.VISIBLE, answer.visibility)
     }
 
-    @Test
-    fun thePremiumTabShowsThePremiumPlanCardsAndADotTapMovesToItsCard() {
+    /** Two premium plans, Gold and Diamond, the server marking Diamond as the default. */
+    private fun answerPremiumPlans() {
         val premium = listOf(plan("GOLD3", 3, 4500).replace("\"Select\"", "\"Gold\""),
             plan("DIA6", 6, 9000).replace("\"Select\"", "\"Diamond\"").replace("\"isGstApplied\":false", "\"isGstApplied\":false,\"defaultSelected\":true"))
             .joinToString(",") { it.replace("\"isPersonalized\":true", "\"isPersonalized\":false") }
         page = MockResponse().setBody(plans.replace("\"premiumMembershipProducts\":[${plan("GOLD3", 3, 4500)}]", "\"premiumMembershipProducts\":[$premium]"))
+    }
+
+    /** A tap on the first plan's dot (of two); the cards settle. */
+    private fun tapFirstDot(root: View) {
+        val dots = root.findViewById<View>(R.id.indicator)
+        dots.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, dots.width / 4f, 10f, 0))
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); settle(root) { true } }
+    }
+
+    @Test
+    fun thePremiumTabShowsThePremiumPlanCardsAndADotTapMovesToItsCard() {
+        answerPremiumPlans()
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, DrameVioContainerFragment()).commitNow()
         val root = host.window.decorView
@@ -212,10 +236,25 @@ class PlansPageTest {
         assertEquals(listOf("Diamond", "Rs 9000"), shown())
 
         // A tap on the first plan's dot brings its card to the middle.
-        val dots = root.findViewById<View>(R.id.indicator)
-        dots.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, dots.width / 4f, 10f, 0))
-        scrolled()
+        tapFirstDot(root)
         assertEquals(listOf("Gold", "Rs 4500"), shown())
+    }
+
+    @Test
+    fun theContinueUnderThePremiumCardsGoesOnWithTheCardInTheMiddle() {
+        answerPremiumPlans()
+        val plans = plansScreenFromAnAdBanner()
+        val root = plans.window.decorView
+        val list = { root.findViewById<RecyclerView>(R.id.rv_product_details) }
+        settle(root) { (root.findViewById<RecyclerView?>(R.id.rv_plans)?.childCount ?: 0) > 0 &&
+            asked.any { it.requestUrl!!.encodedPath == "/api/pages/addons/FM1" } }
+        // The server's default is Diamond; the member moves to Gold and continues under the cards.
+        tapFirstDot(root)
+        list().findViewById<View>(R.id.btn_upgrade_continue).performClick()
+        val screen = paymentStepStartedBy(plans)
+        val body = asked.single { it.requestUrl!!.encodedPath == "/api/pages/submitcart/FM1" }.body.readUtf8()
+        assertTrue(body, body.contains("\"product_code\":\"GOLD3\""))
+        assertEquals("GOLD3", (screen.intent.getSerializableExtra("orderSummaryDetails") as OrderSummaryDetails).productCode)
     }
 
     /** The payment step's own screen, as the payment navigator starts it from the plans screen (the pp2 control bucket). */
