@@ -1,6 +1,6 @@
 package orderpayment
 
-import com.zaltedor.payment.payment_page.model.OrderSummaryDetails
+import com.zalvara.payments.screens.order_summary.OrderSummaryDetails
 
 interface OrderSummaryListener {
     /**

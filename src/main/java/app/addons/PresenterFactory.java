@@ -30,7 +30,7 @@ public final class PresenterFactory implements Factory<AddOnResolver> {
     }
 
     public static AddOnResolver provideInstance(DrAddOnProvider source, dashboard.banners.DrAddOnProvider api, DrAddOn store, DrAddOnSource mapper) {
-        return new AddOnResolver(source, api, store, mapper);
+        return new AddOnResolver(source, store, api, mapper);
     }
 
     @Override
