@@ -1468,11 +1468,19 @@ public final class DaggerProfileTrackerGroup {
           new app.swipe.gate.SwipeExperimentGate(prefs, matchesLocalStorageProvider.get(), () -> ExperimentBucket.A, () -> ExperimentBucket.A),
           () -> ExperimentBucket.A, () -> ExperimentBucket.A);
       profileListContainerFragment.verificationStatusResolver = verificationStatusResolver();
+      // Its search tab's screen: no file names the experiment, so control bucket A (AdvanceSearchContainerActivity).
+      profileListContainerFragment.searchActivityIntentFactory = new app.search.routing.SearchActivityIntentFactory(() -> ExperimentBucket.A);
       profileListContainerFragment.emailVerificationLayerLauncher = new app.verification.EmailVerificationLayerLauncher();
       profileListContainerFragment.becomeVerifiedMemberLayerLauncher = new app.verification.ui.BecomeVerifiedMemberLayerLauncher();
       profileListContainerFragment.tabTrackingRouter = new tracking2.TabTrackingRouter(
           new tracking2.InboxTabTracking(new ProjectTracking(preferenceHelperProvider.get()), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())),
           new tracking2.MatchesTabTracking(new ProjectTracking(preferenceHelperProvider.get()), SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())));
+    }
+
+    /** Search by criteria: the in-memory storage whose "search_criteria" the listing's store reads. */
+    @Override
+    public void inject(com.zalvara.android.feature.advanced_search.presentationLayer.ui.AdvanceSearchByCriteriaFragment fragment) {
+      fragment.inMemoryStorage = inMemoryStorageProvider.get();
     }
 
     /** The Inbox tab's received page: its switcher view model, and the listing bucket that picks its listing page. */

@@ -210,6 +210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.list_item_delegate_matches_inactive_separator, "list_item_delegate_matches_inactive_separator", app.databinding.MatchesInactiveSeparatorBindingImpl::new);
     add(R.layout.list_item_delegate_matches_based_on_preference_separator, "list_item_delegate_matches_based_on_preference_separator", app.databinding.DelegateLocationIconBinding::new);
     add(R.layout.layout_item_zalvara_live_event_card, "layout_item_zalvara_live_event_card", app.databinding.EventListingItemBinding2::new);
+    add(R.layout.activity_advance_search_container_activity, "activity_advance_search_container_activity", app.databinding.SingleFrameBinding::new);
     add(R.layout.layout_item_zalvara_live_upcoming_view, "layout_item_zalvara_live_upcoming_view", app.databinding.EventInvitationBinding::new);
     add(R.layout.zalvara_live_monetization_pre_event_view_impl, "zalvara_live_monetization_pre_event_view_impl", app.databinding.LiveMonetizationPreEventBindingImpl::new);
     add(R.layout.layout_item_zalvara_live_attending_view, "layout_item_zalvara_live_attending_view", app.databinding.EventCountdownBinding4::new);

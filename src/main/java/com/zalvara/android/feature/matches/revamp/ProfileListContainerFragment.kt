@@ -9,6 +9,7 @@ import app.databinding.ProfileListContainerBinding
 import app.matches.tabs.MatchesTabsProvider
 import app.matches.tabs.ProfileListTab
 import app.matches.tabs.ProfileTabsPagerAdapter
+import app.search.routing.SearchActivityIntentFactory
 import app.verification.EmailVerificationLayerLauncher
 import app.verification.state.DigitalIdVerificationState
 import app.verification.state.EmailVerificationState
@@ -38,6 +39,9 @@ class ProfileListContainerFragment : BaseFragment() {
 
     lateinit var becomeVerifiedMemberLayerLauncher: BecomeVerifiedMemberLayerLauncher
 
+    /** Opens the search screen, whose tab page (MatchesTabsProvider's "Search") is bare. */
+    lateinit var searchActivityIntentFactory: SearchActivityIntentFactory
+
     lateinit var binding: ProfileListContainerBinding
 
     private val tabs: List<ProfileListTab> by lazy {
@@ -61,6 +65,7 @@ class ProfileListContainerFragment : BaseFragment() {
         binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 tabTrackingRouter.trackTabSelection(arguments?.getString("tab_name"), tabs[position])
+                if (tabs[position].screen == "Search") startActivity(searchActivityIntentFactory.createIntent(requireContext()))
             }
         })
         // The verification layer that the view config and the member ask for (the resolver answers once).

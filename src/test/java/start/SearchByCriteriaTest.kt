@@ -1,0 +1,142 @@
+package start
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.gujaratishaadi.android.R
+import com.zalvara.android.data.network.RetroFitRestClient
+import com.zalvara.android.data.network.soa_api.base.BaseAPI
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.advanced_search.presentationLayer.ui.AdvanceSearchContainerActivity
+import com.zalvara.android.feature.matches.revamp.MatchesActivity2
+import com.zalvara.android.feature.matches.revamp.ProfileListContainerFragment
+import com.zalvara.android.feature.matches_listing.presentation.fragment.MatchesListingFragment
+import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
+import com.zalvara.android.tracking.metadata.TAB
+import com.zalvara.android.ui.main.MainActivity
+import app.engagement.ProfileListCountRepository
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+// Search by criteria from the start of a logged-in member's running app: the Matches tab's Search tab opens the search
+// screen (SearchActivityIntentFactory, bucket A: AdvanceSearchContainerActivity with AdvanceSearchByCriteriaFragment);
+// Search now opens the search_by_criteria listing, which shows the profiles the backend stand-in answered.
+@RunWith(StartRunner::class)
+@Config(qualifiers = "h1600dp")
+class SearchByCriteriaTest {
+    companion object {
+        private val server = MockWebServer()
+
+        @BeforeClass @JvmStatic
+        fun serve() {
+            server.start()
+            System.setProperty("api.base.url", server.url("/").toString())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            server.shutdown()
+            System.clearProperty("api.base.url")
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val requests = java.util.concurrent.CopyOnWriteArrayList<String>()
+
+    private fun profile(id: String, name: String) = """{"account":{"memberlogin":"$id"},"basic":{"display_name":"$name","gender":"Female","username":"$id"},
+        "verification":{"shield_state":"none","verified_proofs":[]},"photo_details":{"status":"none"},"other":{"se":""},
+        "relationship_actions":{"contactstatus":"none"},"chat_details":{},
+        "brief_info":{"age":"27","height":"5'","mother_tongue":"Gujarati","location":"Pune"}}"""
+
+    private val profiles = mapOf("SH1" to "Asha R", "SH2" to "Bina S")
+
+    @Before
+    fun loggedInMember() {
+        AppPreferenceHelper::class.java.getDeclaredField("appPreferenceHelper").apply { isAccessible = true }.set(null, AppPreferenceHelper(app))
+        BaseAPI::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        RetroFitRestClient::class.java.getDeclaredField("retroApiInterface").apply { isAccessible = true }.set(null, null)
+        PreferenceUtil(app).setPreference("abc", "token")
+        app.getSharedPreferences("application_storage", Context.MODE_PRIVATE).edit().putString("auth_member_login", "ME7").commit()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val url = request.requestUrl!!
+                requests += "${request.method} ${url.encodedPath}"
+                return when {
+                    url.encodedPath.startsWith("/searches/v1/ME7/smart_search") -> MockResponse().setBody(
+                        """{"profiles":[${profile("SH1", "Asha R")},${profile("SH2", "Bina S")}],"pagination":{"key":"k1","page":1,"limitPerPage":2,"totalCount":2}}""")
+                    url.encodedPath.startsWith("/searches/v1/") -> MockResponse().setBody("""{"profiles":[],"pagination":{"key":"k0","page":1,"limitPerPage":20,"totalCount":0}}""")
+                    url.encodedPath == "/v1/profiles/" && url.queryParameterNames.any { url.queryParameter(it) in profiles } -> {
+                        val id = url.queryParameterNames.map { url.queryParameter(it) }.first { it in profiles }!!
+                        MockResponse().setBody("""{"data":{"$id":${profile(id, profiles.getValue(id))}}}""")
+                    }
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+    }
+
+    @After
+    fun logOut() {
+        PreferenceUtil(app).getEditor().clear().commit()
+        ProfileListCountRepository.logout()
+    }
+
+    private fun <T> await(value: () -> T, done: (T) -> Boolean): T {
+        val end = System.currentTimeMillis() + 10_000
+        var current = value()
+        while (!done(current) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+            current = value()
+        }
+        return current
+    }
+
+    private fun names(list: RecyclerView) =
+        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.profile_card_name)?.text?.toString() }
+
+    @Test
+    fun theSearchTabsCriteriaSearchListsTheProfilesTheServiceAnswered() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        PreferenceUtil(app).setPreference("logger_gender", "Male")
+        main.findViewById<View>(R.id.rlMatches).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tabs = main.supportFragmentManager.findFragmentById(R.id.frame_container) as ProfileListContainerFragment
+        val sections = tabs.matchesTabsProvider.getSectionsForTab(TAB.MATCHES)
+        tabs.binding.tabLayout.getTabAt(sections.indexOfFirst { it.type == ProfileTypeConstants.matches })!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        tabs.binding.tabLayout.getTabAt(sections.indexOfFirst { it.screen == "Search" })!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val searchIntent = shadowOf(main).nextStartedActivity
+        assertEquals(AdvanceSearchContainerActivity::class.java.name, searchIntent.component!!.className)
+        val search = Robolectric.buildActivity(AdvanceSearchContainerActivity::class.java, searchIntent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        search.findViewById<EditText>(R.id.etSearchKeyword).setText("Pune")
+        search.findViewById<View>(R.id.btnSearchNow).performClick()
+
+        val listingIntent = shadowOf(search).nextStartedActivity
+        assertEquals(MatchesActivity2::class.java.name, listingIntent.component!!.className)
+        val listing = Robolectric.buildActivity(MatchesActivity2::class.java, listingIntent).setup().get()
+        val page = await({ listing.supportFragmentManager.fragments.filterIsInstance<MatchesListingFragment>().firstOrNull() }) { it != null }!!
+        assertEquals(requests.joinToString(), listOf("Asha R", "Bina S"), await({ names(page.binding.secondRecyclerView) }) { it.size == 2 })
+    }
+}
