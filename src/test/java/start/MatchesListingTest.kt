@@ -96,10 +96,8 @@ class MatchesListingTest {
         "relationship_actions":{"contactstatus":"$status"},"chat_details":{},
         "brief_info":{"age":"27","height":"5'","mother_tongue":"Gujarati","location":"Pune"}}"""
 
-    /** A profile as the search API (api/searches) answers it: the profile's own field names, and its id. */
+    /** A profile as the search API (api/searches) answers it: with its id. */
     private fun searched(id: String, name: String) = "{\"id\":\"$id\"," + profile(id, name, "not_contacted").drop(1)
-        .replace("\"relationship_actions\"", "\"relationship_actions\"").replace("\"photo_details\"", "\"photo_details\"")
-        .replace("\"brief_info\"", "\"brief_info\"").replace("\"chat_details\"", "\"chat_details\"")
 
     private val profiles = mapOf("SH1" to "Asha R", "SH2" to "Bina S")
 

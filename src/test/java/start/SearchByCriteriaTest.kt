@@ -137,6 +137,6 @@ class SearchByCriteriaTest {
         assertEquals(MatchesActivity2::class.java.name, listingIntent.component!!.className)
         val listing = Robolectric.buildActivity(MatchesActivity2::class.java, listingIntent).setup().get()
         val page = await({ listing.supportFragmentManager.fragments.filterIsInstance<MatchesListingFragment>().firstOrNull() }) { it != null }!!
-        assertEquals(requests.joinToString(), listOf("Asha R", "Bina S"), await({ names(page.binding.secondRecyclerView) }) { it.size == 2 })
+        assertEquals(requests.joinToString(), listOf("Asha R", "Bina S"), await({ names(page.binding.secondRecyclerView) }) { it == profiles.values.toList() })
     }
 }
