@@ -35,10 +35,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
 
 // Search by criteria from the start of a logged-in member's running app: the Matches tab's Search tab opens the search
 // screen (SearchActivityIntentFactory, bucket A: AdvanceSearchContainerActivity with AdvanceSearchByCriteriaFragment);
-// Search now opens the search_by_criteria listing, which shows the profiles the backend stand-in answered.
+// Search now opens the search_by_criteria listing, whose first page is asked with the typed keyword and shows the
+// profiles the backend stand-in answered.
 @RunWith(StartRunner::class)
 @Config(qualifiers = "h1600dp")
 class SearchByCriteriaTest {
@@ -60,6 +64,7 @@ class SearchByCriteriaTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val requests = java.util.concurrent.CopyOnWriteArrayList<String>()
+    private val searches = java.util.concurrent.CopyOnWriteArrayList<String>()
 
     private fun profile(id: String, name: String) = """{"account":{"memberlogin":"$id"},"basic":{"display_name":"$name","gender":"Female","username":"$id"},
         "verification":{"shield_state":"none","verified_proofs":[]},"photo_details":{"status":"none"},"other":{"se":""},
@@ -79,6 +84,7 @@ class SearchByCriteriaTest {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val url = request.requestUrl!!
                 requests += "${request.method} ${url.encodedPath}"
+                if (url.encodedPath.endsWith("/smart_search")) searches += "${request.method} ${request.body.readUtf8()}"
                 return when {
                     url.encodedPath.startsWith("/searches/v1/ME7/smart_search") -> MockResponse().setBody(
                         """{"profiles":[${profile("SH1", "Asha R")},${profile("SH2", "Bina S")}],"pagination":{"key":"k1","page":1,"limitPerPage":2,"totalCount":2}}""")
@@ -138,5 +144,9 @@ class SearchByCriteriaTest {
         val listing = Robolectric.buildActivity(MatchesActivity2::class.java, listingIntent).setup().get()
         val page = await({ listing.supportFragmentManager.fragments.filterIsInstance<MatchesListingFragment>().firstOrNull() }) { it != null }!!
         assertEquals(requests.joinToString(), listOf("Asha R", "Bina S"), await({ names(page.binding.secondRecyclerView) }) { it == profiles.values.toList() })
+        // The search's one request is the criteria POST, its body carrying the typed keyword under app_criteria.
+        val post = searches.single()
+        assertEquals(post, "POST", post.substringBefore(' '))
+        assertEquals(JsonPrimitive("Pune"), Json.parseToJsonElement(post.substringAfter(' ')).jsonObject["app_criteria"]!!.jsonObject["allTextOtherInfo"])
     }
 }

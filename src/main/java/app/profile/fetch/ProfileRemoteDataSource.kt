@@ -38,6 +38,8 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -313,7 +315,8 @@ class ProfileRemoteDataSource(
         return try {
             val response = gateway.client.post(url) {
                 // The body carries the wrapped criteria, while paging and field-set options go in
-                // the query.
+                // the query; the body is JSON (the first commit's AuthHeadersBlock sets it so).
+                contentType(ContentType.Application.Json)
                 setBody(wrapSearchCriteria(criteria))
                 params.forEach { (key, value) -> parameter(key, value) }
                 fields.forEach { (key, value) -> parameter(key, value) }

@@ -81,8 +81,9 @@ class ProfileListStoreImpl(
 	}
 
 	override suspend fun loadFirstPage() {
-		// Does nothing until init has run.
-		if (::selectedProfileType.isInitialized) profileRepo.hideProfileType(selectedProfileType)
+		// Does nothing until init has run. A search's first page is its results for the stored criteria.
+		if (::selectedProfileType.isInitialized && selectedProfileType == ProfileTypeConstants.search_by_criteria) loadSearchResults(selectedLocation)
+		else if (::selectedProfileType.isInitialized) profileRepo.hideProfileType(selectedProfileType)
 	}
 
 	override suspend fun syncProfiles() {
