@@ -28,7 +28,6 @@ import com.zalvara.android.feature.account_deletion.presentation.activity.Accoun
 import com.zalvara.android.feature.account_settings.presentation.activity.AccountSettingsActivity
 import com.zalvara.android.feature.account_settings.presentation.fragment.AccountSettingsFragment
 import com.zalvara.android.feature.achivement_splash.AchievementSplashActivity
-import com.zalvara.android.data.network.RetroFitRestClient
 import com.zalvara.android.data.parcelable_object.CommonPhotoUploadPojo
 import com.zalvara.android.feature.account_deletion.gallery.LocalGalleryActivity
 import com.zalvara.android.feature.dashboard.revamped.enums.MyZalvaraHamburgerMenuSource
@@ -59,6 +58,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import start.StartRunner
+import start.resetNetworkClients
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -129,8 +129,7 @@ class AccountSettingsTest {
             }
         }
         // BaseAPI's client (the logout's tracking) is built once per process on the api.base.url of its first use.
-        BaseAPI::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        RetroFitRestClient::class.java.getDeclaredField("retroApiInterface").apply { isAccessible = true }.set(null, null)
+        resetNetworkClients()
         PreferenceUtil(app).setPreference("abc", "token")
         app.getSharedPreferences("application_storage", Context.MODE_PRIVATE).edit().putString("auth_member_login", "SH7").commit()
         AppPreferenceHelper.getInstance(app).apply {

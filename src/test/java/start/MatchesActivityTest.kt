@@ -23,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 // The matches list screen of one profile type (MatchesActivity2), as the recent-visitors link opens it from the main
 // screen; its list page asks the backend stand-in for that type's listing (an intent listing) and each card's profile.
@@ -50,17 +49,6 @@ class MatchesActivityTest {
         PreferenceUtil(app).getEditor().clear().commit()
         server.shutdown()
         System.clearProperty("api.base.url")
-    }
-
-    private fun <T> await(value: () -> T, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 10_000
-        var current = value()
-        while (!done(current) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-            current = value()
-        }
-        return current
     }
 
     @Test

@@ -7,8 +7,6 @@ import android.widget.TextView
 import com.gujaratishaadi.android.R
 import app.inbox.banner.MatchesTabNavigator
 import app.navigation3.PanelItemMapper
-import com.zalvara.android.data.network.RetroFitRestClient
-import com.zalvara.android.data.network.soa_api.base.BaseAPI
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.preference.PreferenceUtil
@@ -61,7 +59,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
-import java.time.Duration
 
 // The Matches tab's Matches page, reached from the start of a logged-in member's running app: the Matches tab, then its
 // Matches page (MatchesSwitcherFragment) on the tabs that MatchesTabsProvider gives, which shows the listing or, where
@@ -106,8 +103,7 @@ class MatchesListingTest {
         // Singletons an earlier test's application may hold: the preference helper (which the swipe gate reads the
         // member's gender from) and the clients built on an earlier test's server.
         AppPreferenceHelper::class.java.getDeclaredField("appPreferenceHelper").apply { isAccessible = true }.set(null, AppPreferenceHelper(app))
-        BaseAPI::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        RetroFitRestClient::class.java.getDeclaredField("retroApiInterface").apply { isAccessible = true }.set(null, null)
+        resetNetworkClients()
         PreferenceUtil(app).setPreference("abc", "token")
         app.getSharedPreferences("application_storage", Context.MODE_PRIVATE).edit().putString("auth_member_login", "ME7").commit()
     }
@@ -160,17 +156,6 @@ class MatchesListingTest {
     private fun openMatchesListing(member: () -> Unit = {}) = openMatchesPage(member = member) as MatchesListingFragment
 
     /** Waits until the list shows what is asked (the answers come on the network threads, the rows on the main one). */
-    private fun <T> await(value: () -> T, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 10_000
-        var current = value()
-        while (!done(current) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-            current = value()
-        }
-        return current
-    }
-
     private fun names(page: MatchesListingFragment) = names(page.binding.secondRecyclerView)
 
     private fun names(list: RecyclerView): List<String> {

@@ -33,7 +33,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
-import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
 // The Matches tab's Near Me page, reached from the start of a logged-in member's running app: its location panel
@@ -108,17 +107,6 @@ class NearMeTest {
     }
 
     /** Waits until what is asked is there (the answers come on the network threads, the views on the main one). */
-    private fun <T> await(value: () -> T, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 10_000
-        var current = value()
-        while (!done(current) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-            current = value()
-        }
-        return current
-    }
-
     @Test
     fun theCurrentLocationRowAsksTheNearMeListingForTheCapturedLocation() {
         val page = openNearMe()

@@ -7,8 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.gujaratishaadi.android.R
-import com.zalvara.android.data.network.RetroFitRestClient
-import com.zalvara.android.data.network.soa_api.base.BaseAPI
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.advanced_search.presentationLayer.ui.AdvanceSearchContainerActivity
@@ -34,7 +32,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
@@ -76,8 +73,7 @@ class SearchByCriteriaTest {
     @Before
     fun loggedInMember() {
         AppPreferenceHelper::class.java.getDeclaredField("appPreferenceHelper").apply { isAccessible = true }.set(null, AppPreferenceHelper(app))
-        BaseAPI::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        RetroFitRestClient::class.java.getDeclaredField("retroApiInterface").apply { isAccessible = true }.set(null, null)
+        resetNetworkClients()
         PreferenceUtil(app).setPreference("abc", "token")
         app.getSharedPreferences("application_storage", Context.MODE_PRIVATE).edit().putString("auth_member_login", "ME7").commit()
         server.dispatcher = object : Dispatcher() {
@@ -103,17 +99,6 @@ class SearchByCriteriaTest {
     fun logOut() {
         PreferenceUtil(app).getEditor().clear().commit()
         ProfileListCountRepository.logout()
-    }
-
-    private fun <T> await(value: () -> T, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 10_000
-        var current = value()
-        while (!done(current) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-            current = value()
-        }
-        return current
     }
 
     private fun names(list: RecyclerView) =
