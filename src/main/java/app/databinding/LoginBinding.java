@@ -88,6 +88,21 @@ public class LoginBinding extends LoaderSubmissionBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setIsEnabled((Boolean) variable);
+        } else if (46 == variableId) {
+            setIsValid((Boolean) variable);
+        } else if (118 == variableId) {
+            setInputText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
