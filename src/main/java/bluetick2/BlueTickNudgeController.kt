@@ -1,6 +1,6 @@
 package bluetick2
 
-import eligibility.BlueTickEligibility
+import app.bluetick.eligibility.BlueTickEligibility
 import app.bluetick.eligibility.BlueTickEntryChecker
 import app.onboarding.storage.ContextualLayerState
 import app.tracking.preference.BlueTickTracker
@@ -35,9 +35,8 @@ class BlueTickNudgeController(
         private const val CONTEXTUAL_NUDGE_RESET_DAYS_IN_SECONDS: Long = 86400L
     }
 
-    override fun getVerificationState(): ContextualLayerState {
-        return contextualLayerExtraDataHolder
-    }
+    override val verificationState: ContextualLayerState
+        get() = contextualLayerExtraDataHolder
 
     /**
      * Public method to check eligibility for nudge

@@ -3358,9 +3358,9 @@ public final class DaggerProfileTrackerGroup {
     }
 
     /**
-     * The relationship CTA views' collaborators. What has no implementation in the build says so when an event asks
-     * it: the connect sheets' blue tick check (BlueTickNudgeController listed, never asked by the sheets). No file names
-     * the pitch's or the premium reminder's experiment: the first pitch, control bucket A.
+     * The relationship CTA views' collaborators. The connect sheets' blue tick check is BlueTickNudgeController (the sheets
+     * never ask it); no file names its post-connect experiment: the stored bucket under the plain key blue_tick_post_connect.
+     * No file names the pitch's or the premium reminder's experiment: the first pitch, control bucket A.
      */
     @Override
     public void inject(com.zalvara.android.feature.relationship.views.BaseRelationshipView view) {
@@ -3368,7 +3368,10 @@ public final class DaggerProfileTrackerGroup {
       view.profileDao = provideRoomDatabaseProvider.get().profileDao();
       view.premiumConnectViewManager = new com.zalvara.android.feature.relationship.connect.ConnectSheetPresenter(
           new app.di.factory4.DraftConnectSettings(draftSettingsRepoProvider.get()), appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()),
-          listed(app.bluetick.eligibility.BlueTickEntryChecker.class, "BlueTickNudgeController is listed (P3)"));
+          new bluetick2.BlueTickNudgeController(new bluetick2.BlueTickEligibilityImpl(prefs, onboardingStateStoreProvider.get()),
+              () -> storedBucket("blue_tick_post_connect"), contextualLayerState, prefs, () -> System.currentTimeMillis() / 1000,
+              lordetor.ConfigRepositoryFactory.provideInstance(prefs, lordetor.ApiServiceFactory.provideInstance(provideRetrofitProvider.get(),
+                  provideConfigMapProvider, prefs), appExecutorsProvider.get(), appModule.provideAppDispatchers()), blueTickTracker()));
       view.premiumiseReminderLauncher = new app.reminder.ReminderSheetLauncherImpl();
       view.alneLixTracking = new com.zalvara.android.feature.super_connect.tracking.AlneLixTracking(trackerManager());
       view.alneLixUseCase = new rendatix.AlneLixUseCaseImpl(alneLixCounterProvider.get(), alneLixStorageProvider.get(), alneLixOnBoarding(),

@@ -10,6 +10,10 @@ data class ContextualLayerExtraDataHolder(
         isConnectMessageContextualLayerShown = show
     }
 
+    override fun getConnectCounter(): Int = _connectCounter
+
+    override fun isPhotoLayerShown(): Boolean = isPhotoContextualLayerShown
+
     /**
      * Restores the constructor defaults.
      */

@@ -6,4 +6,6 @@ package app.onboarding.storage
  */
 interface ContextualLayerState {
     fun setConnectMessageLayerShown(show: Boolean)
+    fun getConnectCounter(): Int
+    fun isPhotoLayerShown(): Boolean
 }
