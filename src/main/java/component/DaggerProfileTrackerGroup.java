@@ -1563,16 +1563,12 @@ public final class DaggerProfileTrackerGroup {
     }
 
     /**
-     * GaldeRixModule's single-commerce gate: GaldeRixGateImpl is in no file and no file says when the gate opens, so it
-     * stays closed (as for the control bucket A), and the ad banners it guards are not placed.
+     * GaldeRixModule's single-commerce gate: no file names its experiment, so it reads the control bucket A and stays
+     * closed, and the ad banners it guards are not placed.
      */
-    private app.engagement.contracts.Predicate singleCommerceGate() {
-      return new app.engagement.contracts.Predicate() {
-        @Override
-        public boolean invoke() {
-          return false;
-        }
-      };
+    private app.experiment.GaldeRixGateImpl singleCommerceGate() {
+      return new app.experiment.GaldeRixGateImpl(() -> ExperimentBucket.A, preferenceHelperProvider.get(),
+          PreferenceUtil_Factory.newInstance(contextProvider.get()));
     }
 
     /** An inbox listing's page: a new ProfileListingViewModel each time the page asks. */
@@ -1592,7 +1588,7 @@ public final class DaggerProfileTrackerGroup {
     /**
      * InboxUseCaseModule's ProfileListingViewModel over the app's listing repository and its store. No file names the
      * chat-inbox blue-tick experiment: control bucket A. Ad banners (ProfileListBannerInserter) are asked only for the
-     * matches and accepted listings: their helper is listed. The accepted list's gated end (GatingBannerAdder) shows
+     * matches and accepted listings, by AdBannerRepositoryImpl behind the single-commerce gate (closed). The accepted list's gated end (GatingBannerAdder) shows
      * once a gated banner is cached for it.
      */
     private inbox.listing.viewmodel.ProfileListingViewModel inboxProfileListingViewModel() {
@@ -1603,7 +1599,8 @@ public final class DaggerProfileTrackerGroup {
       app.engagement.contracts.InboxSortProvider sort = module.providePreferencePort(prefs);
       app.engagement.ProfileListCountRepository counts = app.engagement.ProfileListCountRepository.INSTANCE;
       app.inbox.listing.InboxSectionedListBuilder sections = module.provideInboxItemsAtDynamicPosition(module.provideSeparatorHelper(),
-          new profile.banner.ProfileListBannerInserter(listed(app.banner.helper.BannerInsertionHelper.class, "AdBannerRepositoryImpl is listed (P2)"),
+          new profile.banner.ProfileListBannerInserter(new app.engagement3.AdBannerRepositoryImpl(new com.zalvara.android.feature.matches.revamp.data.BannerRepo(),
+              () -> ExperimentBucket.A, singleCommerceGate()),
               app.engagement.ProfileBannerCache.INSTANCE, singleCommerceGate()),
           module.provideEndOfListHelper(app.engagement.ProfileBannerCache.INSTANCE, new profile.banner.GatingBannerAdder(app.engagement.ProfileBannerCache.INSTANCE)),
           module.provideEmptyListHelper(module.provideEmptyListRedirectionResolver(new app.engagement3.ProfileListCountStore(profileCountCache))),

@@ -4,7 +4,6 @@ import adbanner2.AdBannerConfig
 import app.banner.helper.BannerInsertionHelper
 import app.engagement.contracts.ProfileModuleProvider
 import app.engagement.model.AdvertisementBannerContainer
-import app.engagement.model.ProfileDependencies
 import app.experiment.GaldeRixGateImpl
 import app.matches.listing.ListItem
 import com.zalvara.android.data.network.models.BannerProfileData
@@ -44,8 +43,7 @@ class AdBannerRepositoryImpl(
      * The provider is queried on every access, so a bucket change takes effect without recreating
      * this object.
      */
-    override val isEligible: Boolean
-        get() = ExperimentBucket.B == fenteRioExperiment.get()
+    override fun isEligible(): Boolean = ExperimentBucket.B == fenteRioExperiment.get()
 
     override fun getAdBannerScreen(): ScreenNameForAdBanner? {
         return currentScreenName?.let { toScreenNameForAdBanner(it) }
@@ -61,14 +59,14 @@ class AdBannerRepositoryImpl(
         return null
     }
 
-    override fun getDependencies(): ProfileDependencies? {
+    override fun getDependencies(): app.engagement.model.AdvertisementBannerContent? {
         // Builds the full map only to take the PROFILE entry. The result is null when that screen
         // has no banner.
-        return getEngagementPrompt()?.map?.get(ScreenNameForAdBanner.PROFILE)
+        return getEngagementPrompt()?.map?.get(ScreenNameForAdBanner.PROFILE)?.toBanner()
     }
 
-    override suspend fun loadEngagementItems(): List<ListItem>? {
-        // A null result from the repo stays null. Items of any other type pass through unchanged.
+    override suspend fun loadEngagementItems(): List<ListItem> {
+        // A null result from the repo is an empty list. Items of any other type pass through unchanged.
         return bannerRepo.invokeAsync()?.map {
             when (it) {
                 is BannerProfileData -> {
@@ -93,7 +91,7 @@ class AdBannerRepositoryImpl(
                 is UpgradeBannerData -> ProfileListBannerType.UpgradeBanner
                 else -> it
             }
-        }
+        }.orEmpty()
     }
 
     private fun buildBannerMap(): AdvertisementBannerContainer? {
@@ -101,15 +99,14 @@ class AdBannerRepositoryImpl(
         if (map.isNullOrEmpty()) return null
         return AdvertisementBannerContainer(
             map.mapKeys { toScreenNameForAdBanner(it.key) }
-                .mapValues { profileScreenModules -> profileScreenModules.value.toBanner() }
         )
     }
 
     private fun AdvertisementBannerContent.toBanner() =
-        ProfileDependencies(
+        app.engagement.model.AdvertisementBannerContent(
             image = image,
             link = link,
-            name = thirdPartyName,
+            brand = thirdPartyName,
             screenName = toScreenNameForAdBanner(screenName),
             type = type.toAdBannerType(),
             campaign = campaign,

@@ -1,10 +1,10 @@
 package app.engagement.contracts
 
-import app.engagement.model.ProfileDependencies
+import app.engagement.model.AdvertisementBannerContent
 
 interface ProfileModuleProvider {
     /**
-     * Implementations supply the ProfileDependencies bundle used by the profile module.
+     * Implementations supply the profile screen's banner, or null when it has none.
      */
-    fun getDependencies(): ProfileDependencies
+    fun getDependencies(): AdvertisementBannerContent?
 }
