@@ -1128,7 +1128,7 @@ public final class DaggerProfileTrackerGroup {
               errorLabelRepository(), db.profileDao(), profileCountCache, appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()),
               new com.zalvara.android.data.network.soa_api.dr.DRServiceApi(), control, control, counts,
               new com.zalvara.android.data.models.daily_recommendation.ShouldLoadDrLocalStorage(context),
-              listed(app.engagement.RenvaNiaRepository.class, "its providers DailyRecommendationsModule and EngagementModule are listed (P2)")),
+              listed(app.engagement.RenvaNiaRepository.class, "no file implements it; DRRepo keeps it nowhere (P2)")),
           control, control, onboardingStateStoreProvider.get(),
           alneLixOnBoarding(),
           alneLixStorageProvider.get(), alneLixCounterProvider.get(),

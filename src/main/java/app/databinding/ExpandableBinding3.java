@@ -19,7 +19,7 @@ public class ExpandableBinding3 extends ExpandableProfileBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.fl_main, 1);
+        sViewsWithIds.put(R.id.fl_main, 1);
     }
 
     public ExpandableBinding3(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.chat.labels.ProfilePagingStore
@@ -295,7 +295,7 @@ class ProfilePagerViewModel(
     private val menuOptionHolderLive by lazy { MutableLiveData<IProfileOption.UseCase.ProfileOptionDataHolder>() }
 
     private val menuOptionResult by lazy {
-        Transformations.switchMap(menuOptionHolderLive) {
+        menuOptionHolderLive.switchMap {
             profileOptionsUseCase.onProfileMenuOptionClick(it)
         }
     }
@@ -325,7 +325,7 @@ class ProfilePagerViewModel(
     }
     private val currentProfileIdLive by lazy { MutableLiveData<String>() }
     private val profileMenus by lazy {
-        Transformations.switchMap(currentProfileIdLive) {
+        currentProfileIdLive.switchMap {
             profileOptionsUseCase.getProfileMenu(it)
         }
     }

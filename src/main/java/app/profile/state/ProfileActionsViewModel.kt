@@ -3,7 +3,7 @@ package app.profile.state
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.zalvara.android.data.models.profile.menu.IProfileOption
 import com.zalvara.android.data.models.profile.menu.ProfileMenu
 import com.zalvara.android.data.preference.IPreferenceHelper
@@ -76,7 +76,7 @@ open internal class ProfileActionsViewModel (
     private val profileIdLiveData : MutableLiveData<String> by lazy { MutableLiveData<String>() }
 
     private val menuSource by lazy {
-        Transformations.switchMap(profileIdLiveData) {data ->
+        profileIdLiveData.switchMap {data ->
             profileOptionsUseCase.getProfileMenu(data)
         }
     }
@@ -85,13 +85,13 @@ open internal class ProfileActionsViewModel (
     private val photoRequestSource by lazy {
         // switchMap drops the previous request's LiveData when a new id is posted, so only the
         // latest request's result reaches the view state.
-        Transformations.switchMap(photoRequestLiveData) { profileId ->
+        photoRequestLiveData.switchMap { profileId ->
             photoRequestUseCase.sendPhotoRequest(profileId,prinoVan)
         }
     }
 
     private val shareLinkSource by lazy {
-        Transformations.switchMap(profileOptionsLiveData){ data ->
+        profileOptionsLiveData.switchMap { data ->
             profileOptionsUseCase.onProfileMenuOptionClick(data)
         }
     }
