@@ -72,8 +72,8 @@ class BenefitsPagerAdapter(
 
     with(benefits[position]) {
       // A null benefit or description yields a null line.
-      viewBinding.firstLine = stripHtml(first?.description)
-      viewBinding.secondLine = stripHtml(second?.description)
+      viewBinding.setFirstLine(stripHtml(first?.description))
+      viewBinding.setSecondLine(stripHtml(second?.description))
     }
 
     container?.addView(viewBinding.root, layoutParams)

@@ -3,9 +3,10 @@ package com.zaltedor.payment.payment_page.payment_events
 import app.payment.events.PaymentResult
 
 /**
- * What a net-banking payment reports to the payment page.
+ * What a net-banking payment reports to the payment page. Not sealed: app.payment.events.OnJusPayInitialized
+ * implements it from its own package.
  */
-sealed interface NetBankingPaymentEvents : PaymentResult {
+interface NetBankingPaymentEvents : PaymentResult {
     data class NetBankingCharged(val orderId: String) : NetBankingPaymentEvents
 
     data class NetBankingError(val orderId: String, val errorMessage: String) : NetBankingPaymentEvents
