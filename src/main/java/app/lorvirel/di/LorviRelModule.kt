@@ -3,7 +3,7 @@ package app.lorvirel.di
 import app.di.providers3.LocalPromoBannerStore
 import app.di.providers3.PromoBannerStore
 import data.auth.AuthDataSource
-import data.auth.HamburgerMenuProvider
+import data.auth.MyZalvaraMenuProvider
 import tracking7.EventTracker
 import tracking7.ProfilePreviewTracker
 
@@ -13,10 +13,7 @@ import tracking7.ProfilePreviewTracker
  */
 class LorviRelModule() {
 
-    /**
-     * Compiles only while HamburgerMenuProvider is still an AuthDataSource.
-     */
-    fun provideHamburgerMenuUseCase(myZalvaraHamburgerMenuUseCase: HamburgerMenuProvider): AuthDataSource {
+    fun provideHamburgerMenuUseCase(myZalvaraHamburgerMenuUseCase: MyZalvaraMenuProvider): AuthDataSource {
         return myZalvaraHamburgerMenuUseCase
     }
 

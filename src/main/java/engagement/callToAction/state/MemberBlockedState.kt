@@ -16,7 +16,7 @@ data class MemberBlockedState(
     override val profileId: String,
     val isSuper: Boolean,
     private val actionProcessor: RelationshipController
-) : CtaViewState(), Pinnable {
+) : CtaViewState(), Pinnable by actionProcessor {
     /**
      * Only profileId and isSuper decide sameness; actionProcessor is left out of the comparison.
      */

@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.fenterio.ui2.EventListingEffect
 import app.fenterio.ui2.EventListingState
 import app.fenterio.ui2.FenteRioEventViewModel
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_webview.activity.FenteRioEventWebViewActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_listing.fragment.FenteRioEventListingFragment
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_premium_pitch.fragment.FenteRioPremiumPitchBottomSheetFragment
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.CalteBexActivity
@@ -88,9 +89,9 @@ class FenteRioMultiEventListingTest {
     }
 
     private fun event(id: Int, name: String, free: Boolean, status: String = "scheduled", invitation: String = "invited", matches: Int = 0,
-                      monetization: Boolean = false): String {
-        val start = System.currentTimeMillis() / 1000 + (if (status == "scheduled") 3 else -3) * 86400
-        return """{"event":{"id":$id,"name":"$name","description":"d","status":"$status","moderatorSessionLink":"",
+                      monetization: Boolean = false, link: String = "",
+                      start: Long = System.currentTimeMillis() / 1000 + (if (status == "scheduled") 3 else -3) * 86400): String {
+        return """{"event":{"id":$id,"name":"$name","description":"d","status":"$status","moderatorSessionLink":"$link",
             "feedbackUrl":"","isRegClose":false,"isRegFull":false,"is_free_ticket":$free,"datetime":$start,
             "endTimeTimestamp":${start + 3600},"dateTimeInfo":"Sat","endTime":"9:00 pm","currentDatetime":0,
             "intervalDuration":"","invitationExpireTime":${start + 86400},"moderatorEndTime":${start + 3600},"startDate":"",
@@ -243,6 +244,20 @@ class FenteRioMultiEventListingTest {
 
         assertEquals("""{"data":{"type":"fyi","action":"count_me_in","event_id":"51"}}""", stoppageAction)
         assertTrue("the answered sheet closes its host", stoppage.isFinishing)
+    }
+
+    @Test
+    fun aLiveEventsJoinNowOpensItsSessionLink() {
+        val started = System.currentTimeMillis() / 1000 - 600
+        answer(listOf(event(61, "Live evening", true, "moderator", "confirmed", link = "https://meet.example/61", start = started)))
+        val activity = listing()
+        rows(activity) { it.contains("Live evening") }
+        activity.findViewById<RecyclerView>(R.id.rv_events).findViewById<View>(R.id.btnJoinNow).performClick()
+        var opened: Intent? = null
+        idleUntil { shadowOf(activity).nextStartedActivity?.also { opened = it } != null }
+
+        assertEquals(FenteRioEventWebViewActivity::class.java.name, opened?.component?.className)
+        assertEquals("https://meet.example/61", opened?.getStringExtra("url"))
     }
 
     @Test

@@ -21,11 +21,13 @@ import app.fenterio.ui2.FenteRioAction
 import app.fenterio.ui2.FenteRioEventViewModel
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.model.FenteRioCallType
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.model.FenteRioEventType
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_tracking.tracking.FenteRioEventCardReferrer
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_call_log.activity.FenteRioCallLogActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_call_log.fragment.FenteRioEventCallLogData
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_native.activity.FenteRioMultiEventListingActivity
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_webview.activity.FenteRioEventWebViewActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_premium_pitch.fragment.FenteRioPremiumPitchBottomSheetFragment
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.CalteBexActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.FenteRioPaymentSourceProvider
@@ -112,7 +114,12 @@ class FenteRioEventListingFragment : Fragment(R.layout.fragment_zalvara_live_eve
                 FenteRioPremiumPitchBottomSheetFragment().show(childFragmentManager, FenteRioPremiumPitchBottomSheetFragment.TAG)
             is EventListingEffect.OpenFYIStoppage -> startActivity(Intent(requireContext(), CalteBexActivity::class.java)
                 .putExtra(CalteBexActivity.STOPPAGE_DATA, effect.stoppageData))
-            // The cancel and missed-reason sheets and the call session are in no file.
+            // A VOX event's call room (FenteRioEventActivity) is in no file; the others join straight through the
+            // moderator session link (as the widget's view model does), here on the live event's web page (no file says
+            // what opens it).
+            is EventListingEffect.OnJoinEvent -> if (effect.callType != FenteRioCallType.VOX)
+                startActivity(FenteRioEventWebViewActivity.createIntent(requireContext(), effect.moderatorSessionLink))
+            // The cancel and missed-reason sheets are in no file.
             else -> Unit
         }
     }
