@@ -1669,8 +1669,7 @@ public final class DaggerProfileTrackerGroup {
           () -> ExperimentBucket.A, () -> ExperimentBucket.A);
       return galnerio.events.SwipeMatchesViewModelFactory.newInstance(new app.di.members.SearchUseCase(profiles),
           new app.throttle.IntervalThrottle(), new app.matches.recent.RecentProfileIdCache(), new matches.prediction.SwipeActionPredictor(prefs),
-          new matches.swipedemo.MatchesSwipeDemoManager(prefs, listed(matches.swipedemo.ProfileEligibility.class,
-              "the swipe demo's eligibility: no file implements it"), gate),
+          new matches.swipedemo.MatchesSwipeDemoManager(prefs, new matches.swipedemo.ActiveProfileEligibility(), gate),
           profiles, new galnerio.events.SwipeEventTracker() {}, profileOptionsUseCase(),
           new matches.swipe.tracking.CrossPlatformSwipeTracker(new com.zalvara.android.utils.tracking.crossplatform_snow_plow.CrossPlatformProjectTracking(
               prefs, SnowPlowKafkaTracker_Factory.newInstance(prefs))),

@@ -133,5 +133,9 @@ class SearchByCriteriaTest {
         val post = searches.single()
         assertEquals(post, "POST", post.substringBefore(' '))
         assertEquals(JsonPrimitive("Pune"), Json.parseToJsonElement(post.substringAfter(' ')).jsonObject["app_criteria"]!!.jsonObject["allTextOtherInfo"])
+        // A refresh (the pull's ScreenPaused) asks the search again with the same criteria.
+        page.refresh()
+        val again = await({ searches.getOrNull(1) }) { it != null }
+        assertEquals(requests.joinToString(), post, again)
     }
 }

@@ -6,6 +6,7 @@ import kotlinx.serialization.json.JsonElement
 
 interface SuggestionsApi {
     /**
+     * Sends suggestionRequestBody for memberLogin and returns the suggestions as a Resource.
      * The caller builds the raw JSON body; this signature fixes no shape.
      */
     suspend fun getSuggestions(

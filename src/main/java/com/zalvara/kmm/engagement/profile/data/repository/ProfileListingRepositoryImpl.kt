@@ -40,6 +40,8 @@ class ProfileListingRepositoryImpl(
     private val profiles = mutableMapOf<String, ProfileResponseModel>()
     private val hidden = mutableSetOf<ProfileTypeConstants>()
     private var moreMatchesEnabled = false
+    /** The criteria each listing's first page was asked with (a search's), which a sync asks with again. */
+    private val criteriaOf = mutableMapOf<ProfileTypeConstants, JsonElement?>()
 
     /** The listings the search endpoints serve; the others (the inbox tabs) come from the intent endpoint. */
     private val searchTypes = setOf(
@@ -90,6 +92,7 @@ class ProfileListingRepositoryImpl(
             ids.remove(profileType)
         }
         pageRepo.setRefined(profileType, isRefined)
+        if (pagingData == null) criteriaOf[profileType] = criteria
         emit(profileType, Loading(listing(profileType)))
         pageRepo.setResponse(profileType, Loading(Unit))
 
@@ -185,7 +188,7 @@ class ProfileListingRepositoryImpl(
         }
 
     override suspend fun syncProfileData() {
-        ids.keys.filter { it !in hidden }.toList().forEach { fetchListingProfiles(it, refresh = true) }
+        ids.keys.filter { it !in hidden }.toList().forEach { fetchListingProfiles(it, refresh = true, criteria = criteriaOf[it]) }
     }
 
     override suspend fun clearCache() {
