@@ -129,5 +129,11 @@ class NearMeTest {
             listOf(asked.queryParameter("latitude"), asked.queryParameter("longitude"), asked.queryParameter("is_current_app_location")))
         // The location is also posted to the tracking API.
         assertEquals("""{"data":{"latitude":18.52,"longitude":73.85}}""", await({ locationPosts.firstOrNull() }) { it != null })
+
+        // A refresh (the pull's ScreenPaused) asks the listing again for the same location.
+        val before = listingAsks.size
+        page.refresh()
+        val again = await({ listingAsks.drop(before).firstOrNull() }) { it != null }!!.requestUrl!!
+        assertEquals("18.52", again.queryParameter("latitude"))
     }
 }

@@ -40,8 +40,8 @@ class ProfileListingRepositoryImpl(
     private val profiles = mutableMapOf<String, ProfileResponseModel>()
     private val hidden = mutableSetOf<ProfileTypeConstants>()
     private var moreMatchesEnabled = false
-    /** The criteria each listing's first page was asked with (a search's), which a sync asks with again. */
-    private val criteriaOf = mutableMapOf<ProfileTypeConstants, JsonElement?>()
+    /** The location and criteria each listing's first page was asked with (near me's, a search's), which a sync asks with again. */
+    private val askedWith = mutableMapOf<ProfileTypeConstants, Pair<LocationNearMeData?, JsonElement?>>()
 
     /** The listings the search endpoints serve; the others (the inbox tabs) come from the intent endpoint. */
     private val searchTypes = setOf(
@@ -92,7 +92,7 @@ class ProfileListingRepositoryImpl(
             ids.remove(profileType)
         }
         pageRepo.setRefined(profileType, isRefined)
-        if (pagingData == null) criteriaOf[profileType] = criteria
+        if (pagingData == null) askedWith[profileType] = locationNearMeData to criteria
         emit(profileType, Loading(listing(profileType)))
         pageRepo.setResponse(profileType, Loading(Unit))
 
@@ -188,7 +188,7 @@ class ProfileListingRepositoryImpl(
         }
 
     override suspend fun syncProfileData() {
-        ids.keys.filter { it !in hidden }.toList().forEach { fetchListingProfiles(it, refresh = true, criteria = criteriaOf[it]) }
+        ids.keys.filter { it !in hidden }.toList().forEach { fetchListingProfiles(it, refresh = true, locationNearMeData = askedWith[it]?.first, criteria = askedWith[it]?.second) }
     }
 
     override suspend fun clearCache() {
