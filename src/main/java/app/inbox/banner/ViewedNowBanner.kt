@@ -9,7 +9,7 @@ import app.databinding.StackDrViewedBinding
 import app.navigation3.PanelItemMapper
 
 class ViewedNowBanner(
-    override val context: Context,
+    private val context: Context,
     private val resources: Resources,
     private val layoutInflater: LayoutInflater,
     matchesTabPositionUseCase: PanelItemMapper,
@@ -29,6 +29,8 @@ class ViewedNowBanner(
     override fun release() {
         viewedNowCountdownTimer.cancel()
     }
+
+    override fun getContext(): Context = context
 
     fun bind() {
         binding = StackDrViewedBinding.inflate(layoutInflater)
