@@ -3330,6 +3330,13 @@ public final class DaggerProfileTrackerGroup {
           () -> ExperimentBucket.A);
     }
 
+    /** The app-update receiver: the stored credentials move into the session (providers4's RegistrationModule.createLoginSessionHandler). */
+    @Override
+    public void injectPackageUpdateBroadcastReceiver(com.zalvara.android.service.fcm.PackageUpdateBroadcastReceiver receiver) {
+      app.fcm.injection.PackageUpdateReceiverInjector.injectUpdateHandler(receiver,
+          new app.auth2.AuthCredentialSync(authSessionProvider.get(), PreferenceUtil_Factory.newInstance(contextProvider.get()), contextProvider.get()));
+    }
+
     @Override
     public void inject(com.zalvara.android.service.fcm.workmanager.NotificationWorker worker) {
       work.injection.NotificationWorkerInjector.injectDependency(worker, new app.push.injection.PushNotificationHandler(notificationDispatcher()));

@@ -284,6 +284,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void injectZalvaraFcmListenerService(com.zalvara.android.service.fcm.ZalvaraFcmListenerService service);
 
+  void injectPackageUpdateBroadcastReceiver(com.zalvara.android.service.fcm.PackageUpdateBroadcastReceiver receiver);
+
   void inject(com.zalvara.android.service.fcm.workmanager.NotificationWorker worker);
 
   void inject(com.zalvara.android.feature.notification.framework.PushNotificationTrackingService service);
