@@ -50,7 +50,7 @@ class OfferDelegate(
         fun bind(item: OfferState) {
             // With an empty url, no image is loaded and no click listener is set.
             if (item.url.isNotEmpty()) {
-                binding.ivOfferBanner.let {
+                binding.offerBanner.let {
                     Glide.with(itemView.context)
                         .load(item.url)
                         .into(it)

@@ -7,7 +7,7 @@ import app.evvelia.TeldetraListingViewModel
 import app.model.ChatListItem
 import teldetra.events.TeldetraListener
 import teldetra.events.PositionListener
-import com.zaltedor.data.astrollogers.model.Teldetra
+import com.zaltedor.data.astrollogers.model.TeldetraListingData
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 
@@ -49,7 +49,7 @@ class TeldetraAdapter(
      * RecyclerView binds through this overload, so onPositionChanged fires on every bind,
      * including rebinds while scrolling.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any?>) {
         super.onBindViewHolder(holder, position, payloads)
         listener.onPositionChanged(position)
     }
@@ -60,11 +60,10 @@ class TeldetraAdapter(
                 oldItem: ChatListItem,
                 newItem: ChatListItem
             ): Boolean {
-                // Astrologers match when either the profile id or the account id is equal. Entries
-                // sharing just one id are diffed as an update, not a remove and insert. Offers
-                // match on url alone, and other items on equality.
-                return if (oldItem is Teldetra && newItem is Teldetra) {
-                    oldItem.profile.id == newItem.profile.id || oldItem.account.id == newItem.account.id
+                // Astrologers match by their teldetra's id, so a changed row is diffed as an update,
+                // not a remove and insert. Offers match on url alone, and other items on equality.
+                return if (oldItem is TeldetraListingData && newItem is TeldetraListingData) {
+                    oldItem.teldetra.details.id == newItem.teldetra.details.id
                 } else if (oldItem is OfferState && newItem is OfferState) {
                     oldItem.url == newItem.url
                 } else oldItem == newItem

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.resources3.Id;
-import resources.Layout;
+import app.resources3.Layout2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -46,7 +46,7 @@ public final class OfferDelegateBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. It is attached separately and must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(Layout.item_offer_delegate, parent, false);
+    View root = inflater.inflate(Layout2.item_offer_delegate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

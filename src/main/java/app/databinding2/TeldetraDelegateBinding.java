@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import app.resources3.Id;
-import resources.Layout;
+import app.resources3.Layout2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -80,7 +80,7 @@ public final class TeldetraDelegateBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false still lets the parent supply layout params. The view is then
     // added only on request, so parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(Layout.item_teldetra_delegate, parent, false);
+    View root = inflater.inflate(Layout2.item_teldetra_delegate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

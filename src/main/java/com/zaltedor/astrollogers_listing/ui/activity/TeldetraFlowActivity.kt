@@ -4,20 +4,16 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.isVisible
-import androidx.lifecycle.lifecycleScope
-import app.databinding2.TeldetraListingBinding
 import app.di3.AppModule
 import app.evvelia.TeldetraListingViewModel
 import app.module.config.ModuleProvider
-import com.zaltedor.data.pagination.ListingTypeConstant
-import kotlinx.coroutines.launch
+import app.resources3.Id
+import app.resources3.Layout2
+import com.zaltedor.astrollogers_listing.ui.listing.fragment.TeldetraListingFragment
 import mvi.binding.PresenterLazy
 
-/** The teldetra listing, the astro module's first screen, opened by TeldetraFlowNavigator. */
+/** The astro module's first screen, opened by TeldetraFlowNavigator: it shows the teldetra listing page in its container. */
 class TeldetraFlowActivity : AppCompatActivity() {
-
-    lateinit var binding: TeldetraListingBinding
 
     /** The listing's presenter, made by the astro component's registry. */
     val presenter: TeldetraListingViewModel by PresenterLazy(
@@ -28,14 +24,9 @@ class TeldetraFlowActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = TeldetraListingBinding.inflate(layoutInflater, null, false)
-        setContentView(binding.root)
-        presenter.onAction(TeldetraListingViewModel.Action2.FetchInitialData(ListingTypeConstant.TELDETRA_LISTING))
-        lifecycleScope.launch {
-            presenter.states.collect { state ->
-                binding.toolbar.walletBalanceText.text = state.formattedWalletBalance
-                binding.toolbar.blueDotIcon.isVisible = state.showUnreadMessageCount > 0
-            }
+        setContentView(Layout2.activity_teldetra_flow)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(Id.container, TeldetraListingFragment()).commit()
         }
     }
 

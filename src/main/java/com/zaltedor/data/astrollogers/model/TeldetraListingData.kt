@@ -1,5 +1,6 @@
 package com.zaltedor.data.astrollogers.model
 
+import app.model.ChatListItem
 import com.zaltedor.data.config.model.ConfigData
 
 /**
@@ -9,4 +10,4 @@ import com.zaltedor.data.config.model.ConfigData
 data class TeldetraListingData(
     val teldetra: Teldetra,
     val configData: ConfigData
-)
+) : ChatListItem

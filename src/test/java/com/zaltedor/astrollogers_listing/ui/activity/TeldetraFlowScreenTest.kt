@@ -1,8 +1,10 @@
 package com.zaltedor.astrollogers_listing.ui.activity
 
-import android.os.Looper
 import androidx.core.os.bundleOf
+import app.databinding2.TeldetraDelegateBinding
 import app.di3.AppModule
+import app.resources3.Id
+import com.zaltedor.astrollogers_listing.ui.listing.fragment.TeldetraListingFragment
 import com.zalvara.android.MyApplication
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.feature.chat.meet.data.CallingConfigNetworkModel
@@ -20,9 +22,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.StartRunner
+import start.await
 
 // The astro flow's first screen as the app opens it (the component's activity launcher), with its presenter from the
-// component's registry: the header shows the member's wallet balance as the astro gateway gives it.
+// component's registry: the listing page in its container shows the member's wallet balance and the teldetras as the astro
+// gateway gives them.
 @RunWith(StartRunner::class)
 class TeldetraFlowScreenTest {
 
@@ -33,8 +37,14 @@ class TeldetraFlowScreenTest {
         fun serve() {
             server.dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse =
-                    if (request.path!!.contains("/v1/user/wallet/balance/")) MockResponse().setBody("""{"data":{"amount":1499.0,"currencySymbol":"INR"}}""")
-                    else MockResponse().setResponseCode(404)
+                    when {
+                        request.path!!.contains("/v1/user/wallet/balance/") -> MockResponse().setBody("""{"data":{"amount":1499.0,"currencySymbol":"INR"}}""")
+                        request.path!!.contains("astro/v1/user/config/") -> MockResponse().setBody("""{"data":{"appId":"app-1","limitPerPage":{"limit":10}}}""")
+                        request.path!!.contains("astro/v1/user/teldetra/list/") -> MockResponse().setBody(
+                            """{"data":[{"details":{"id":"t1","name":"Acharya Dev"},"presence":{"status":"online"}},""" +
+                                """{"details":{"id":"t2","name":"Meera Joshi"},"presence":{"status":"busy"}}],"paginator":{"page":1,"limit_per_page":10,"total_count":2}}""")
+                        else -> MockResponse().setResponseCode(404)
+                    }
             }
             server.start()
             // Read when the application builds its components.
@@ -48,8 +58,7 @@ class TeldetraFlowScreenTest {
         }
     }
 
-    @Test
-    fun theListingOpensFromTheLauncherAndItsHeaderShowsTheServedWalletBalance() {
+    private fun openListing(): TeldetraListingFragment {
         val app = RuntimeEnvironment.getApplication() as MyApplication
         // A logged-in member's calling credentials (the astro component's chat repository reads them when it is built).
         AppPreferenceHelper.getInstance(app).apply { zalvaraCallUserId = "SH123"; zalvaraCallPassword = "token-1"; fcmToken = "fcm-1" }
@@ -58,13 +67,24 @@ class TeldetraFlowScreenTest {
         val flow = shadowOf(app).nextStartedActivity
         assertEquals("chat_tab", flow.getStringExtra("source"))
         val screen = Robolectric.buildActivity(TeldetraFlowActivity::class.java, flow).setup().get()
+        return screen.supportFragmentManager.findFragmentById(Id.container) as TeldetraListingFragment
+    }
 
-        val balance = screen.binding.toolbar.walletBalanceText
-        for (i in 1..500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (balance.text.isNotEmpty()) break
-            Thread.sleep(10)
-        }
+    @Test
+    fun theListingOpensFromTheLauncherAndItsHeaderShowsTheServedWalletBalance() {
+        val balance = openListing().binding.toolbar.walletBalanceText
+        await({ balance.text.toString() }) { it.isNotEmpty() }
         assertEquals("₹1,499", balance.text.toString())
+    }
+
+    // The page loads through its entry point: once the gateway's config comes, the listing asks for its first page
+    // and draws a row for each teldetra that the gateway sends.
+    @Test
+    fun theListingLoadsTheServedTeldetrasAsRows() {
+        val list = openListing().binding.rvAstrologers
+        await({ list.childCount }) { it == 2 }
+        val names = (0 until list.childCount).map { TeldetraDelegateBinding.bind(list.getChildAt(it)).detailSection.tvTeldetraName.text.toString() }
+        assertEquals(listOf("Acharya Dev", "Meera Joshi"), names)
+        assertEquals("busy", TeldetraDelegateBinding.bind(list.getChildAt(1)).detailSection.tvTeldetraStatus.text.toString())
     }
 }
