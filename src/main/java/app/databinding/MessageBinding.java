@@ -36,7 +36,7 @@ public class MessageBinding extends ImageCardBinding {
 
   private MessageBinding(DataBindingComponent bindingComponent, View root,
 final Object[] bindings) {
-	// The root card from slot 0 goes to the superclass as cardView, so the root is also a named
+	// The root card from slot 0 goes to the superclass as cardContainer, so the root is also a named
 	// field.
 	super(bindingComponent, root, 0
 		, (ImageView)bindings[3]
@@ -44,9 +44,9 @@ final Object[] bindings) {
 		, (TextView)bindings[2]
 		, (TextView)bindings[1]
 		);
-	// Clears the root's tag through the superclass field, since the root and cardView are the same
+	// Clears the root's tag through the superclass field, since the root and cardContainer are the same
 	// view.
-	this.cardView.setTag(null);
+	this.cardContainer.setTag(null);
 	setRootTag(root);
 	invalidateAll();
   }

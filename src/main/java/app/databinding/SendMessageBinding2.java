@@ -28,8 +28,8 @@ public class SendMessageBinding2 extends MorphButtonTickBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.btn_send_message_overlay, 3);
-        sViewsWithIds.put(R.Id.iv_tick, 4);
+        sViewsWithIds.put(R.id.btn_send_message_overlay, 3);
+        sViewsWithIds.put(R.id.iv_tick, 4);
     }
 
     public SendMessageBinding2(DataBindingComponent bindingComponent, @NonNull View root) {

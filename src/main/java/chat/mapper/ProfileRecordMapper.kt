@@ -4,24 +4,23 @@ import app.chat4.ChatMessage
 import app.chat4.NewChatPacket
 
 /**
- * Copies the message field by field. type is always left null, and fileLocalPath becomes fileUri.
+ * Copies the message field by field; the packet's chatCode is left unset.
  */
 fun ChatMessage.toProfileDto(): NewChatPacket {
     return NewChatPacket(
-        id = messageId,
+        messageId = messageId,
         from = from,
         to = to,
-        text = messageText,
-        time = sentTime,
+        messageText = messageText,
+        sentTime = sentTime,
         deliveredTime = deliveredTime,
         readTime = readTime,
-        type = null,
         actionTime = actionTime,
         fileName = fileName,
         fileUrl = fileUrl,
         cometChatType = cometChatType,
         fileSize = fileSize,
-        fileUri = fileLocalPath
+        fileLocalPath = fileLocalPath
     )
 
 }
