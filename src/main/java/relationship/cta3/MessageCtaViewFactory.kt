@@ -13,10 +13,10 @@ class MessageCtaViewFactory(
 ) : BaseRelationshipView.SceneFinder<MemberDeclinedState> {
     override fun find(context: Context, viewState: MemberDeclinedState, sceneRoot: ViewGroup): ViewDataBinding {
         val declinedCta = InboxDeclinedCardBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
-        declinedCta.member = viewState
+        declinedCta.setMember(viewState)
         // The declined flag is bound from isMale rather than from the state, and the state itself
         // is bound as member.
-        declinedCta.declined = isMale
+        declinedCta.setDeclined(isMale)
         return declinedCta
     }
 }
