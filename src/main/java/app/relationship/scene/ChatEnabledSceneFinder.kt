@@ -14,10 +14,10 @@ class ChatEnabledSceneFinder : BaseRelationshipView.SceneFinder<MemberContactedP
 
     override fun find(context: Context, viewState: MemberContactedPremiumState, sceneRoot: ViewGroup): ViewDataBinding {
         val binding = MiniCardZalvaraChatCtaBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
-        binding.item = viewState
+        binding.setItem(viewState)
         // The chat card layout is shared with ChatSceneFinder, and only this finder sets
         // booleanFlag, to true.
-        binding.booleanFlag = true
+        binding.setBooleanFlag(true)
 
         bindChatButton(binding, viewState)
         return binding

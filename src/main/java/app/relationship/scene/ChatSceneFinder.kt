@@ -16,7 +16,7 @@ class ChatSceneFinder : BaseRelationshipView.SceneFinder<MemberContactedState> {
         val binding = MiniCardZalvaraChatCtaBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
         // This uses the same layout as ChatEnabledSceneFinder, but booleanFlag is left at the
         // binding's default.
-        binding.item = viewState
+        binding.setItem(viewState)
 
         bindChatButton(binding, viewState)
         return binding
