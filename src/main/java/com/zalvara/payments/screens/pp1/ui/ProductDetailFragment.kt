@@ -29,6 +29,7 @@ import app.payments.plans.PlanProductsAdapter
 import app.upgrade.plans.UpgradePlansFaqDelegate
 import checkout.orderSummary.OrderSummarySheet
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import com.zalvara.payments.screens.consumption_screen.ConsumptionBottomSheet
 import com.zalvara.payments.screens.consumption_screen.ConsumptionFlowFragment
 import com.zalvara.payments.screens.pp1.AssistedPlanType
 import com.zalvara.payments.screens.pp1.ui.contextual_pitch.ContextualPaymentOnboardingBottomSheet
@@ -178,6 +179,9 @@ class ProductDetailFragment : Fragment() {
                 improvedPaymentFunnelTracking, paymentFlowNavigator, event.blueTickEntryPoint, event.pmpAddOnSelected) {}
             is PaymentScreenEvent.SubmitCartFailed -> Toast.makeText(requireContext(), event.message, Toast.LENGTH_SHORT).show()
             is PaymentScreenEvent.RequestConsultation -> planDiscountDelegate.showConsultationResult(event.isSuccess)
+            // In the consumption flow the submitted cart is paid outside the app: the sheet says how.
+            is PaymentScreenEvent.ShowConsumptionBottomSheet -> ConsumptionBottomSheet.newInstance(event.paymentSource,
+                event.productCode, event.unformattedCurrency, event.isCartCreated).show(parentFragmentManager, "consumption_bottom_sheet")
             PaymentScreenEvent.SkipAssistedPlan ->
                 ContextualPaymentOnboardingBottomSheet().show(childFragmentManager, "contextual_payment_onboarding")
             else -> {}

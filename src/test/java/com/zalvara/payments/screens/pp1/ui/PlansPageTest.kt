@@ -18,6 +18,7 @@ import com.zalvara.android.feature.premium_bottom_nav.presentation.premium_botto
 import com.zalvara.payments.screens.consumption_screen.ConsumptionFlowFragment
 import com.zalvara.payments.screens.order_summary.OrderSummaryDetails
 import com.zalvara.payments.screens.pp2.PaymentProcessorFragment
+import com.zalvara.payments.screens.pp1.ui.redirect_to_msite.PaymentRedirectionBottomSheet
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -292,8 +293,8 @@ class PlansPageTest {
         assertTrue(screen.isFinishing)
     }
 
-    @Test
-    fun withAddOnsAPickedPlanOpensTheOrderSummaryWithItsAddOns() {
+    /** The plans screen with an add-on for the first plan: the plan picked, continue opens the order summary sheet. */
+    private fun orderSummaryOfTheFirstPlan(): Pair<ProductsAndPaymentsActivity, android.app.Dialog> {
         addons = MockResponse().setBody("""{"data":{"addon_products":{"ZC1":{"product_code":"ZC1","amount":999,
             "amount_without_gst":999,"amount_gst":0,"currency":"INR","description":"Zalvara Care","tooltip_text":"",
             "default_selected":true}},"product_addons_list":{"SEL3":["ZC1"]}}}""")
@@ -309,9 +310,13 @@ class PlansPageTest {
         if (org.robolectric.shadows.ShadowDialog.getLatestDialog() == null) root.findViewById<View>(R.id.continueButton).performClick()
         settle(root) { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View?>(R.id.cart_contents)
             ?.let { (it as ViewGroup).childCount > 0 } == true }
+        return plans to org.robolectric.shadows.ShadowDialog.getLatestDialog()
+    }
 
+    @Test
+    fun withAddOnsAPickedPlanOpensTheOrderSummaryWithItsAddOns() {
+        val (plans, sheet) = orderSummaryOfTheFirstPlan()
         // The summary: the plan, its savings and the add-on, ticked by default, in the total.
-        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         val addon = sheet.findViewById<ViewGroup>(R.id.cart_contents).getChildAt(0)
         assertEquals("Zalvara Care", addon.findViewById<TextView>(R.id.tv_info).text.toString())
         val total = sheet.findViewById<TextView>(R.id.tv_total_amount_value).text.toString()
@@ -325,6 +330,41 @@ class PlansPageTest {
         listOf("\"product_code\":\"SEL3\"", "ZC1").forEach { assertTrue(body, body.contains(it)) }
         val order = screen.intent.getSerializableExtra("orderSummaryDetails") as OrderSummaryDetails
         assertEquals(listOf("ZC1"), order.selectedAddons.map { it.code })
+    }
+
+    @Test
+    fun inTheRedirectFlowTheOrderSummarySendsTheMemberToPayOnTheWebsite() {
+        AppPreferenceHelper.getInstance(app).apply { setEnableConsumptionPayment(true); setConsumptionPaymentPageName("redirect") }
+        // A first order: the member has no membership to renew (as the login's membership details store it).
+        com.zalvara.android.data.preference.PreferenceUtil(app).setPreference("is_renew_membership", false)
+        val (plans, summary) = orderSummaryOfTheFirstPlan()
+        summary.findViewById<View>(R.id.btn_proceed).performClick()
+        val tagged = { plans.supportFragmentManager.findFragmentByTag("payment_redirection_bottom_sheet") as? PaymentRedirectionBottomSheet }
+        settle(plans.window.decorView) { tagged()?.view != null }
+
+        // The cart was submitted; the sheet, not the payment step, follows, and its button opens the first order's payout page.
+        assertEquals(1, asked.count { it.requestUrl!!.encodedPath == "/api/pages/submitcart/FM1" })
+        assertEquals(null, shadowOf(plans).peekNextStartedActivity())
+        tagged()!!.requireView().findViewById<View>(R.id.btn_continue).performClick()
+        val page = shadowOf(plans).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, page.action)
+        assertTrue(page.dataString!!, page.dataString!!.contains("redirect_page=fo-payout"))
+    }
+
+    @Test
+    fun inTheOrderSummaryConsumptionFlowASubmittedCartShowsHowToPayOutsideTheApp() {
+        AppPreferenceHelper.getInstance(app).apply { setEnableConsumptionPayment(true); setConsumptionPaymentPageName("order_summary") }
+        val plans = plansScreenFromAnAdBanner()
+        val root = plans.window.decorView
+        settle(root) { planRows(root).size == 2 && asked.any { it.requestUrl!!.encodedPath == "/api/pages/addons/FM1" } }
+        root.findViewById<View>(R.id.continueButton).performClick()
+        val tagged = { plans.supportFragmentManager.findFragmentByTag("consumption_bottom_sheet") }
+        settle(root) { tagged()?.view != null }
+
+        assertEquals(1, asked.count { it.requestUrl!!.encodedPath == "/api/pages/submitcart/FM1" })
+        assertEquals(null, shadowOf(plans).peekNextStartedActivity())
+        val text = tagged()!!.requireView().findViewById<TextView>(R.id.browser_description_text_view).text.toString()
+        assertTrue(text, text.contains("Chrome browser"))
     }
 
     private fun paymentStep(): Pair<ProductsAndPaymentsActivity, View> {
