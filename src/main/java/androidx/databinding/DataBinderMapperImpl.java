@@ -151,6 +151,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.layout_enter_mobile_number, "layout_enter_mobile_number", app.databinding.MobileNumberInputBinding::new);
     add(R.layout.layout_enter_otp, "layout_enter_otp", app.databinding.VerifyOtpBinding::new);
     add(R.layout.list_item_delegate_about_v3, "list_item_delegate_about_v3", app.databinding.ListItemDelegateAboutV3BindingImpl::new);
+    add(R.layout.list_item_delegate_hobbies_interests, "list_item_delegate_hobbies_interests", app.databinding.HobbiesInterestsDelegateBindingImpl::new);
+    add(R.layout.list_item_delegate_interests_v3, "list_item_delegate_interests_v3", app.databinding.InterestsDelegateBindingImpl::new);
+    add(R.layout.list_item_delegate_ad_section, "list_item_delegate_ad_section", app.databinding.AdSectionBindingImpl::new);
+    add(R.layout.list_item_section_loading_state_v3, "list_item_section_loading_state_v3", app.databinding.LoadingStateSectionBindingImpl::new);
     add(R.layout.profile_page_fallback_empty_section, "profile_page_fallback_empty_section", app.databinding.SingleViewBindingImpl::new);
     add(R.layout.fragment_account_settings, "fragment_account_settings", app.databinding.SettingsBinding2::new);
     add(R.layout.dialog_settings_connects, "dialog_settings_connects", app.databinding.SettingsConnectsDialogBindingImpl::new);

@@ -27,7 +27,7 @@ public abstract class HobbiesInterestsDelegateBinding extends ViewDataBinding {
      * Protected so the generated subclass can read it during executeBindings. It stays null until
      * setSection is called.
      */
-    protected Section section;
+    protected Section mSection;
 
     protected HobbiesInterestsDelegateBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, ChipGroup chipGroup) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -36,6 +36,10 @@ public abstract class HobbiesInterestsDelegateBinding extends ViewDataBinding {
     }
 
     public abstract void setSection(Section section);
+
+    public Section getSection() {
+        return mSection;
+    }
 
     @NonNull
     public static HobbiesInterestsDelegateBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -23,7 +23,7 @@ public abstract class InterestsDelegateBinding extends ViewDataBinding {
     /**
      * Null until a subclass stores a value through setSection.
      */
-    protected Section section;
+    protected Section mSection;
 
     protected InterestsDelegateBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -45,4 +45,8 @@ public abstract class InterestsDelegateBinding extends ViewDataBinding {
     }
 
     public abstract void setSection(Section section);
+
+    public Section getSection() {
+        return mSection;
+    }
 }

@@ -30,8 +30,8 @@ class AdSectionDelegate(val context: Context) : AdapterDelegate<Section> {
         return R.layout.list_item_delegate_ad_section
     }
 
-    override fun isForViewType(item: Section): Boolean {
-        return "ad" == item.section
+    override fun isForItem(item: Section?): Boolean {
+        return "ad" == item?.section
     }
 
     override fun onBindViewHolder(item: Section, viewHolder: RecyclerView.ViewHolder) {

@@ -34,12 +34,12 @@ class HobbiesDelegate(
         return R.layout.list_item_delegate_hobbies_interests
     }
 
-    override fun isForViewType(item: Section): Boolean {
+    override fun isForItem(item: Section?): Boolean {
         // An exact, case-sensitive match. Adding keys to this list sends more sections to this
         // layout.
         return listOf(
             "hobbiesInterests"
-        ).contains(item.section)
+        ).contains(item?.section)
     }
 
     override fun onBindViewHolder(item: Section, viewHolder: RecyclerView.ViewHolder) {

@@ -33,10 +33,10 @@ class InterestsDelegate(
         return R.layout.list_item_delegate_interests_v3
     }
 
-    override fun isForViewType(item: Section): Boolean {
+    override fun isForItem(item: Section?): Boolean {
         // An exact match, so any other version of this key goes to another delegate or to the
         // fallback.
-        return item.section == "interestsAndMorev3"
+        return item?.section == "interestsAndMorev3"
     }
 
     override fun onBindViewHolder(item: Section, viewHolder: RecyclerView.ViewHolder) {

@@ -38,8 +38,8 @@ class LoadingStateDelegate(
         return R.layout.list_item_section_loading_state_v3
     }
 
-    override fun isForViewType(item: Section): Boolean {
-        return item.section == "loadingStatev3"
+    override fun isForItem(item: Section?): Boolean {
+        return item?.section == "loadingStatev3"
     }
 
     override fun onBindViewHolder(item: Section, viewHolder: RecyclerView.ViewHolder) {

@@ -3,9 +3,11 @@ package app.profile.detail
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.profile.state2.ProfileDetailIntentFactory
+import com.google.android.material.chip.ChipGroup
 import com.google.firebase.FirebaseApp
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
@@ -92,6 +94,29 @@ class ProfileDetailScreenTest {
         assertEquals(1, sections.adapter!!.itemCount)
         assertEquals("About Asha R", text(screen, R.id.title_text))
         assertEquals("I design houses.", text(screen, R.id.expandable_text))
+    }
+
+    @Test
+    fun aProfileWithHobbiesShowsThem() {
+        server.enqueue(MockResponse().setBody("""{"data":{"SH43":{"id":"SH43","account":{"memberlogin":"SH43","hidden":false},
+            "basic":{"display_name":"Mira P","gender":"Female","username":"mira"},"brief_info":{"age":"29 yrs"},
+            "relationship_actions":{"contactstatus":"none"},
+            "sections":[{"section":"hobbiesInterests","title":"Hobbies & Interests","data":[{"value":"Trekking"},{"value":"Painting"}]},
+                {"section":"interestsAndMorev3","title":"Interests","data":[{"value":"Jazz"},{"value":"Chess"}]}]}}}"""))
+
+        val screen = open("SH43")
+
+        val sections = screen.findViewById<RecyclerView>(R.id.profile_sections)
+        sections.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        sections.layout(0, 0, 1080, 1920)
+        assertEquals(2, sections.adapter!!.itemCount)
+        val chips = screen.findViewById<ChipGroup>(R.id.chip_group)
+        assertEquals("Hobbies & Interests", text(screen, R.id.title_text))
+        assertEquals(listOf("Trekking", "Painting"), (0 until chips.childCount).map { (chips.getChildAt(it) as TextView).text.toString() })
+        assertEquals("Interests Jazz\nChess", screen.findViewById<ViewGroup>(R.id.root_layout).run {
+            (0 until childCount).joinToString(" ") { (getChildAt(it) as TextView).text }
+        })
     }
 
     @Test

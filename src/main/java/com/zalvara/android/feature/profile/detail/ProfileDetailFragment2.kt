@@ -31,6 +31,10 @@ import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.feature.report_misuse.ReportMisuseActivity
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import delegates.profile.AboutSectionDelegate
+import delegates.profile.AdSectionDelegate
+import delegates.profile.HobbiesDelegate
+import delegates.profile.InterestsDelegate
+import delegates.profile.LoadingStateDelegate
 import di.factories.TrackingParams
 import profile.action.ProfileActionMessageMapper
 
@@ -76,7 +80,10 @@ class ProfileDetailFragment2 : BaseProfileDetailFragment2() {
         viewModel = ViewModelProvider(this, viewModelFactory)[ProfileDetailViewModel::class.java]
         viewModel.initialize(args.getString(PROFILE_ID).orEmpty(), args.getSerializable(PRINO_VAN) as TrackingParams)
         setUpCta(view.findViewById(R.id.profile_cta_view), args.getString(PROFILE_ID).orEmpty(), args.getSerializable(PRINO_VAN) as TrackingParams)
-        val sections = SectionsAdapter(requireContext(), listOf(AboutSectionDelegate(requireActivity(), viewModel)))
+        val sections = SectionsAdapter(requireContext(), listOf(
+            AboutSectionDelegate(requireActivity(), viewModel), HobbiesDelegate(requireActivity(), viewModel),
+            InterestsDelegate(requireActivity(), viewModel), AdSectionDelegate(requireContext()), LoadingStateDelegate(requireActivity()),
+        ))
         view.findViewById<RecyclerView>(R.id.profile_sections).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = sections
