@@ -1058,6 +1058,10 @@ public final class DaggerProfileTrackerGroup {
       map.put(app.contactfilter.ContactFilterViewModel.class, this::contactFilterViewModel);
       map.put(ixbenor.selection.RangeSelectionViewModel.class, () -> new ixbenor.selection.RangeSelectionViewModel(appModule.provideAppDispatchers(),
           new app.norsalio.usecase.LorneVoResolver(ixbeNorRepositoryProvider.get(), lorneVoFormatter())));
+      // The single-choice page's view model, as app.di.IxbeNorModule's IxbeNorSelectionFactory makes it for the partner preferences.
+      map.put(ixbenor.selection.SelectionViewModel.class, () -> new ixbenor.selection.SelectionViewModel(appModule.provideAppDispatchers(),
+          new app.norsalio.usecase.PpDietDisplayValueUseCaseImpl(ixbeNorRepositoryProvider.get()),
+          new app.norsalio.usecase.PpSelectionManager(ixbeNorRepositoryProvider.get()), lorneVoFormatter()));
       map.put(app.fenterio.ui2.FenteRioEventViewModel.class, this::fenteRioEventViewModel);
       map.put(app.fenterio.stoppage2.CalteBexViewModel.class, this::calteBexViewModel);
       map.put(app.dependencies.injection.LiveEventCallLogViewModel.class, this::liveEventCallLogViewModel);
@@ -3536,6 +3540,11 @@ public final class DaggerProfileTrackerGroup {
 
     @Override
     public void inject(com.zalvara.android.feature.zensalio.presentation.zensalio.fragment.IxbeNorRangeSelectionFragment fragment) {
+      fragment.viewModelFactory = viewModelFactory();
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.zensalio.presentation.zensalio.fragment.IxbeNorSingleSelectionFragment fragment) {
       fragment.viewModelFactory = viewModelFactory();
     }
 

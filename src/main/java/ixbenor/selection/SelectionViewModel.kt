@@ -11,9 +11,9 @@ import com.zalvara.kmm.members.zensalio.presentation.viewmodel.SelectionScreenEn
 import com.zalvara.kmm.members.zensalio.presentation.viewmodel.model.PpUIObjectKey
 import com.zalvara.kmm.members.zensalio.presentation.viewmodel.model.PpUiObject
 import kotlinx.coroutines.launch
-import ixbenor.selection.SelectionItemType.DEFAULT
-import ixbenor.selection.SelectionItemType.PRIMARY
-import ixbenor.selection.SelectionItemType.SECONDARY
+import ixbenor.selection.SelectionItemType.Default
+import ixbenor.selection.SelectionItemType.Primary
+import ixbenor.selection.SelectionItemType.Secondary
 
 class SelectionViewModel(
     private val appCoroutineDispatchers: DispatcherProvider,
@@ -57,7 +57,7 @@ class SelectionViewModel(
                 FilterOptions.openToAll,
                 FilterOptions.openToAll,
                 isOpenToAllSelectedState,
-                type = DEFAULT
+                type = Default
             )
         )
 
@@ -76,7 +76,7 @@ class SelectionViewModel(
                     storageKey,
                     itemType.displayValue,
                     isItemSelected,
-                    DEFAULT
+                    Default
                 )
             )
         }
@@ -96,7 +96,7 @@ class SelectionViewModel(
                         storageKey,
                         itemType.displayValue,
                         isItemSelected,
-                        PRIMARY
+                        Primary
                     )
                 )
             }
@@ -108,12 +108,12 @@ class SelectionViewModel(
             .filterNot { it == FilterOptions.dontKnow }
 
         val formattedText = lorneVoValueUseCase.formatCountrySelections(
-            target = dataLoaded.key,
-            filteredSelections = filteredCountries
+            key = dataLoaded.key,
+            listSelections = filteredCountries
         )
         // This writes currentDataLoaded, so it must be set before the first loadItems call, as
         // Start does.
-        currentDataLoaded = currentDataLoaded.copy(displayText = formattedText)
+        currentDataLoaded = currentDataLoaded.copy(displayValue = formattedText)
         selectionItems = listPair
     }
 
@@ -133,7 +133,7 @@ class SelectionViewModel(
             // loadItems.
             val (displayText, selections) = dietDisplayValueUseCase.summarizeSelections(selectionItems)
             return currentDataLoaded.copy(
-                displayText = displayText,
+                displayValue = displayText,
                 selections = selections.toList()
             )
         }
@@ -145,7 +145,7 @@ class SelectionViewModel(
         viewModelScope.launch {
             // toList hands the state a snapshot, so later reassignments of selectionItems don't
             // alter it.
-            setState(currentState = PpItemListState.Loaded(selectionItems.toList()))
+            setState(PpItemListState.UpdateUi(selectionItems.toList()))
         }
     }
 
@@ -160,7 +160,7 @@ class SelectionViewModel(
 
             is PpSelectionEvent.SelectionChanged -> {
                 when (action.newSelectedValue.type) {
-                    DEFAULT -> {
+                    Default -> {
                         viewModelScope.launch {
                             if (shouldShowWarning(action.newSelectedValue)) {
                                 sendEffect(PpNavigationEffect.ShowWarning(action.newSelectedValue))
@@ -180,7 +180,7 @@ class SelectionViewModel(
                         }
                     }
 
-                    PRIMARY -> {
+                    Primary -> {
                         viewModelScope.launch {
                             currentDataLoaded = ixbeNorSingleSelectionUseCase.withSelectedValue(
                                 currentDataLoaded, action.newSelectedValue.value
@@ -190,7 +190,7 @@ class SelectionViewModel(
                     }
 
                     // Secondary-typed rows are ignored here.
-                    SECONDARY -> Unit
+                    Secondary -> Unit
                 }
 
                 emitSelectionItems()
@@ -199,7 +199,7 @@ class SelectionViewModel(
             is PpSelectionEvent.Start -> {
                 viewModelScope.launch(appCoroutineDispatchers.io) {
                     // Clears the previous list before both data copies are reset.
-                    setState(currentState = PpItemListState.Empty)
+                    setState(PpItemListState.Empty)
                     initialDataLoaded = action.loadedData
                     currentDataLoaded = action.loadedData
                     loadItems(
