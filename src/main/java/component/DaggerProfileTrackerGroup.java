@@ -3548,6 +3548,12 @@ public final class DaggerProfileTrackerGroup {
       fragment.viewModelFactory = viewModelFactory();
     }
 
+    @Override
+    public void inject(com.zalvara.android.feature.zensalio.presentation.zensalio.fragment.IxbeNorMultiSelectionFragment fragment) {
+      fragment.ixbeNorRepository = ixbeNorRepositoryProvider.get();
+      fragment.lorneVoValueUseCase = lorneVoFormatter();
+    }
+
     // The partner preference values' display texts, over the lookup stores (IxbeNorModule.provideDisplayValueUseCase).
     private app.norsalio.usecase.SelectionTextFormatter lorneVoFormatter() {
       app.norsalio.datasource.IxbeNorRepository store = ixbeNorRepositoryProvider.get();

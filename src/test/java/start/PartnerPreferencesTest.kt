@@ -3,6 +3,7 @@ package start
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import app.di5.InjectorHolder
 import app.navigation3.FragmentNavigator
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
@@ -10,10 +11,12 @@ import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.zensalio.presentation.zensalio.activity.IxbeNorActivity
 import com.zalvara.android.feature.zensalio.presentation.zensalio.fragment.IxbeNorFragment
+import com.zalvara.android.feature.zensalio.presentation.zensalio.fragment.IxbeNorMultiSelectionFragment
 import com.zalvara.android.feature.zensalio.presentation.zensalio.fragment.IxbeNorRangeSelectionFragment
 import com.zalvara.android.ui.main.MainActivity
 import com.zalvara.kmm.members.zensalio.presentation.viewmodel.model.UIType
 import ixbenor.selection.PpRangeState
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,31 +62,10 @@ class PartnerPreferencesTest {
     /** The first page lists the member's partner preferences as the preferences API answers them; a tap on the age opens its range page, whose Done returns to the list. */
     @Test
     fun thePageListsTheSavedPreferencesAndATapOpensTheirPage() {
-        val server = MockWebServer().also { this.server = it }
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path!!
-                return when {
-                    path.startsWith("/api/preferences/SH77/validation-rules") -> MockResponse().setBody(RULES)
-                    path.startsWith("/api/preferences/SH77") -> MockResponse().setBody(PARTNER)
-                    else -> MockResponse().setResponseCode(404)
-                }
-            }
-        }
-        System.setProperty("api.base.url", server.url("/").toString())
-        val app = RuntimeEnvironment.getApplication()
-        PreferenceUtil(app).getEditor().putString("abc", "token").putString("logger_memberlogin", "SH77").putString("memberlogin", "SH77").commit()
-        // The app's one preference helper outlives a test's application: the member is set through it.
-        AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "SH77" })
-
-        val page = Robolectric.buildActivity(IxbeNorActivity::class.java, Intent(app, IxbeNorActivity::class.java)).also { screen = it }.setup().get()
+        val page = openAsMember()
         val first = page.supportFragmentManager.findFragmentById(R.id.fl_zensalio_container) as IxbeNorFragment
         val rows = (first.view as androidx.recyclerview.widget.RecyclerView).adapter as IxbeNorFragment.PreferenceRows
-        val deadline = System.currentTimeMillis() + 10_000
-        while (rows.items.isEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        await({ rows.items.isNotEmpty() }) { it }
         val titles = rows.items.map { it.title }
         assertTrue(titles.toString(), titles.containsAll(listOf("Age Range", "Marital Status")))
 
@@ -108,6 +90,56 @@ class PartnerPreferencesTest {
         assertTrue(page.supportFragmentManager.findFragmentById(R.id.fl_zensalio_container) is IxbeNorFragment)
     }
 
+    /** A tap on a multi-choice preference opens its options, as the lookup answer gave them; a ticked option and Done hand the pick back to the list. */
+    @Test
+    fun aTickedOptionGoesBackToTheList() {
+        val page = openAsMember()
+        // The options come in as the app keeps them: the lookup version's fields-options answer.
+        runBlocking { InjectorHolder.injector.lookupApi.getPageNumber("1") }
+        val first = page.supportFragmentManager.findFragmentById(R.id.fl_zensalio_container) as IxbeNorFragment
+        val rows = (first.view as androidx.recyclerview.widget.RecyclerView).adapter as IxbeNorFragment.PreferenceRows
+        await({ rows.items.isNotEmpty() }) { it }
+        val marital = rows.items.indexOfFirst { it.title == "Marital Status" }
+        val preferences = first.view as androidx.recyclerview.widget.RecyclerView
+        preferences.scrollToPosition(marital)
+        shadowOf(Looper.getMainLooper()).idle()
+        preferences.findViewHolderForAdapterPosition(marital)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val options = page.supportFragmentManager.findFragmentById(R.id.fl_zensalio_container) as IxbeNorMultiSelectionFragment
+        await({ options.rows.itemCount == 2 }) { it }
+        assertEquals(listOf(true, false), options.rows.items.map { it.selected })
+
+        val list = (options.requireView() as android.view.ViewGroup).getChildAt(1) as androidx.recyclerview.widget.RecyclerView
+        shadowOf(Looper.getMainLooper()).idle()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        options.doneButton.performClick()
+        await({ rows.items.firstOrNull { it.title == "Marital Status" }?.selections }) { it?.size == 2 }
+        assertTrue(page.supportFragmentManager.findFragmentById(R.id.fl_zensalio_container) is IxbeNorFragment)
+        assertEquals(listOf("Never Married", "Divorced"), rows.items.first { it.title == "Marital Status" }.selections)
+    }
+
+    /** The member logged in, the stand-in answering the preferences, their rules and the lookup options; the partner preference screen opened. */
+    private fun openAsMember(): IxbeNorActivity {
+        val server = MockWebServer().also { this.server = it }
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!
+                return when {
+                    path.startsWith("/api/preferences/SH77/validation-rules") -> MockResponse().setBody(RULES)
+                    path.startsWith("/api/preferences/SH77") -> MockResponse().setBody(PARTNER)
+                    path.startsWith("/api/lookup/fields-options") -> MockResponse().setBody(OPTIONS)
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        System.setProperty("api.base.url", server.url("/").toString())
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceUtil(app).getEditor().putString("abc", "token").putString("logger_memberlogin", "SH77").putString("memberlogin", "SH77").commit()
+        // The app's one preference helper outlives a test's application: the member is set through it.
+        AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "SH77" })
+        return Robolectric.buildActivity(IxbeNorActivity::class.java, Intent(app, IxbeNorActivity::class.java)).also { screen = it }.setup().get()
+    }
+
     @After
     fun closeAndLogOut() {
         server?.shutdown()
@@ -120,6 +152,9 @@ class PartnerPreferencesTest {
 
 private const val PARTNER = """{"data":[{"partner":{"age_from":24,"age_to":30,"height_from":60,"height_to":70,
     "marital_status":["Never Married"],"smart_income_search":"Y"}}]}"""
+
+private const val OPTIONS = """{"version":"2","ixbeNor":{"options":{"marital_status":[
+    {"value":["Never Married"],"displayValue":"Never Married"},{"value":["Divorced"],"displayValue":"Divorced"}]}}}"""
 
 private const val RULES = """{"data":{"partner":{"properties":{
     "age":{"display_mode":"EDITABLE","value_constraint":{"range":[18,70],"min_range":2}},
