@@ -3554,6 +3554,16 @@ public final class DaggerProfileTrackerGroup {
       fragment.lorneVoValueUseCase = lorneVoFormatter();
     }
 
+    // The income page's currencies and ranges, over the lookup stores (IxbeNorModule.provideIncomeSelectionUseCase).
+    @Override
+    public void inject(com.zalvara.android.feature.zensalio.presentation.zensalio.fragment.IxbeNorIncomeSelectionFragment fragment) {
+      app.di.DaoProvidersModule dao = new app.di.DaoProvidersModule();
+      AppDatabase db = provideAppDatabaseProvider.get();
+      fragment.incomeCurrencyProvider = new app.norsalio.usecase.IncomeCurrencyProviderImpl(dao.provideCurrencyDao(db), dao.provideCountryDao(db),
+          dao.provideIncomeRangeFromNestedDao(db), dao.provideIncomeRangeToNestedDao(db));
+      fragment.lorneVoValueUseCase = lorneVoFormatter();
+    }
+
     // The partner preference values' display texts, over the lookup stores (IxbeNorModule.provideDisplayValueUseCase).
     private app.norsalio.usecase.SelectionTextFormatter lorneVoFormatter() {
       app.norsalio.datasource.IxbeNorRepository store = ixbeNorRepositoryProvider.get();

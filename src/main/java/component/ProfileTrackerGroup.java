@@ -240,6 +240,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void inject(com.zalvara.android.feature.zensalio.presentation.zensalio.fragment.IxbeNorMultiSelectionFragment fragment);
 
+  void inject(com.zalvara.android.feature.zensalio.presentation.zensalio.fragment.IxbeNorIncomeSelectionFragment fragment);
+
   void inject(app.navigation3.FragmentNavigator navigator);
 
   void injectImagePickerSheet(com.zalvara.android.feature.dashboard.ImagePickerBottomSheetFragment fragment);
