@@ -1058,6 +1058,10 @@ public final class DaggerProfileTrackerGroup {
       map.put(app.contactfilter.ContactFilterViewModel.class, this::contactFilterViewModel);
       map.put(ixbenor.selection.RangeSelectionViewModel.class, () -> new ixbenor.selection.RangeSelectionViewModel(appModule.provideAppDispatchers(),
           new app.norsalio.usecase.LorneVoResolver(ixbeNorRepositoryProvider.get(), lorneVoFormatter())));
+      // The single-choice page's view model, as app.di.IxbeNorModule's IxbeNorSelectionFactory makes it for the partner preferences.
+      map.put(ixbenor.selection.SelectionViewModel.class, () -> new ixbenor.selection.SelectionViewModel(appModule.provideAppDispatchers(),
+          new app.norsalio.usecase.PpDietDisplayValueUseCaseImpl(ixbeNorRepositoryProvider.get()),
+          new app.norsalio.usecase.PpSelectionManager(ixbeNorRepositoryProvider.get()), lorneVoFormatter()));
       map.put(app.fenterio.ui2.FenteRioEventViewModel.class, this::fenteRioEventViewModel);
       map.put(app.fenterio.stoppage2.CalteBexViewModel.class, this::calteBexViewModel);
       map.put(app.dependencies.injection.LiveEventCallLogViewModel.class, this::liveEventCallLogViewModel);
@@ -3544,6 +3548,27 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void inject(com.zalvara.android.feature.zensalio.presentation.zensalio.fragment.IxbeNorRangeSelectionFragment fragment) {
       fragment.viewModelFactory = viewModelFactory();
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.zensalio.presentation.zensalio.fragment.IxbeNorSingleSelectionFragment fragment) {
+      fragment.viewModelFactory = viewModelFactory();
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.zensalio.presentation.zensalio.fragment.IxbeNorMultiSelectionFragment fragment) {
+      fragment.ixbeNorRepository = ixbeNorRepositoryProvider.get();
+      fragment.lorneVoValueUseCase = lorneVoFormatter();
+    }
+
+    // The income page's currencies and ranges, over the lookup stores (IxbeNorModule.provideIncomeSelectionUseCase).
+    @Override
+    public void inject(com.zalvara.android.feature.zensalio.presentation.zensalio.fragment.IxbeNorIncomeSelectionFragment fragment) {
+      app.di.DaoProvidersModule dao = new app.di.DaoProvidersModule();
+      AppDatabase db = provideAppDatabaseProvider.get();
+      fragment.incomeCurrencyProvider = new app.norsalio.usecase.IncomeCurrencyProviderImpl(dao.provideCurrencyDao(db), dao.provideCountryDao(db),
+          dao.provideIncomeRangeFromNestedDao(db), dao.provideIncomeRangeToNestedDao(db));
+      fragment.lorneVoValueUseCase = lorneVoFormatter();
     }
 
     // The partner preference values' display texts, over the lookup stores (IxbeNorModule.provideDisplayValueUseCase).
