@@ -34,7 +34,7 @@ fun createEmptyRequestsDelegate(
 
             // A profileType not listed here leaves the title empty. The row still shows and can
             // still be tapped.
-            titleView.text = when (item.profileType) {
+            titleView.text = when (item.profileTypeConstant) {
                 ProfileTypeConstants.received_super_connect -> "You do not have any Super Connect requests.\nCheck back soon!"
                 ProfileTypeConstants.received_premium -> "You do not have any Requests\nfrom Premium Members."
                 ProfileTypeConstants.received_blue_tick -> "You do not have any Requests\nfrom Blue Tick Members."

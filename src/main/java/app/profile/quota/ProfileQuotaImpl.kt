@@ -17,7 +17,7 @@ class ProfileQuotaImpl(
      * instance.
      */
     private val quotaConfig: InboxRequestCleanupConfigData2 by lazy {
-        localStorage.configData
+        localStorage.getConfigData()
     }
 
     override fun isOverLimit(count: Int): Boolean {
