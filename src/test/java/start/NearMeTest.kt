@@ -130,10 +130,10 @@ class NearMeTest {
         // The location is also posted to the tracking API.
         assertEquals("""{"data":{"latitude":18.52,"longitude":73.85}}""", await({ locationPosts.firstOrNull() }) { it != null })
 
-        // A refresh (the pull's ScreenPaused) asks the listing again for the same location.
+        // A refresh (the pull's ScreenPaused) asks the listing again for the same location. A refresh before the located
+        // answer has come finds no listing loaded to refresh, so it is pulled again until it asks.
         val before = listingAsks.size
-        page.refresh()
-        val again = await({ listingAsks.drop(before).firstOrNull() }) { it != null }!!.requestUrl!!
+        val again = await({ listingAsks.drop(before).firstOrNull() ?: null.also { page.refresh() } }) { it != null }!!.requestUrl!!
         assertEquals("18.52", again.queryParameter("latitude"))
     }
 }
