@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -33,12 +34,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import start.StartRunner
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
  * The My Zalvara header's photo, for a member who has sent no photo, opens FragmentNavigator's picker sheet; a photo
- * picked in its gallery is uploaded in the background; a member who refuses the media permissions is sent to settings.
+ * picked in its gallery, or in its files as a content URI, is uploaded in the background; a member who refuses the
+ * media permissions is sent to settings.
  */
 @RunWith(StartRunner::class)
 class PhotoPickerSheetTest {
@@ -123,6 +126,34 @@ class PhotoPickerSheetTest {
         }
         assertEquals(listOf(picture.path), runBlocking { sheet.settings.getUploadedPhotos() }.map { it.filePath })
         assertTrue(runBlocking { sheet.settings.getPendingPhotos() }.isEmpty())
+    }
+
+    @Test
+    fun aPhotoPickedInTheSheetsFilesIsUploadedFromItsContentUri() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path == "/v1/photo/uploads") MockResponse().setBody("""{"data":[{"path":"/uploads/doc.jpg"}]}""")
+                else MockResponse().setResponseCode(404)
+        }
+        val sheet = openSheet()
+        sheet.requireView().findViewById<View>(R.id.txt_file_picker).performClick()
+        val activity = main!!.get()
+        val files = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, files.action)
+        val picked = Uri.parse("content://com.android.providers.media.documents/document/image%3A7")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(app.contentResolver).registerInputStream(picked, png.toByteArray().inputStream())
+        shadowOf(activity).receiveResult(files, Activity.RESULT_OK, Intent().setData(picked))
+
+        val upload = awaitUpload()!!
+        val parts = upload.body.readByteArray()
+        assertTrue(String(parts, Charsets.ISO_8859_1).let { it.contains("Content-Type: image/jpeg") && it.contains("Gallery") })
+        assertTrue(String(parts, Charsets.ISO_8859_1).contains(String(png.toByteArray(), Charsets.ISO_8859_1)))
+        for (i in 1..100) {
+            if (runBlocking { sheet.settings.getUploadedPhotos() }.isNotEmpty()) break
+            Thread.sleep(20)
+        }
+        assertEquals(listOf(picked.toString()), runBlocking { sheet.settings.getUploadedPhotos() }.map { it.filePath })
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zalvara.android.feature.member_photo.service
 
 import android.content.Context
+import android.net.Uri
 import androidx.work.CoroutineWorker
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
@@ -8,11 +9,13 @@ import androidx.work.WorkerParameters
 import app.di5.InjectorHolder
 import app.memberphoto.MemberPhotoRepository
 import app.network.resource.Success
+import filepath.uri.copyUriToCache
 
 /**
  * Uploads the member's pending photos (MemberPhotoRepository's) one by one; an uploaded photo moves from pending to
  * uploaded, a refused one stays pending. PhotoMediaSelector enqueues it once the picked photos are stored as pending;
- * its tag is the one the upload state and logout read.
+ * its tag is the one the upload state and logout read. A picked file or a camera photo comes as a content URI: it is
+ * copied to the cache first (copyUriToCache, as the photo compressors do), since the uploader sends a file.
  */
 class MemberPhotoUploaderService(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
 
@@ -21,7 +24,9 @@ class MemberPhotoUploaderService(context: Context, params: WorkerParameters) : C
     override suspend fun doWork(): Result {
         InjectorHolder.injector.injectPhotoUploader(this)
         memberPhotoRepository.getPendingPhotos().forEach { photo ->
-            val upload = memberPhotoRepository.uploadPhoto(photo.filePath, mapOf(
+            val file = if (photo.filePath.startsWith("content://")) Uri.parse(photo.filePath).copyUriToCache(applicationContext)
+                else photo.filePath
+            val upload = memberPhotoRepository.uploadPhoto(file ?: return@forEach, mapOf(
                 "entry_point_referrer" to photo.eventRef,
                 "landing_page_name" to "app-native-android",
                 "landing_page_url" to photo.eventLoc,
