@@ -26,6 +26,7 @@ import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_premium_pitch.fragment.FenteRioPremiumPitchBottomSheetFragment
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.CalteBexActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.fragment.FenteRioFYIStoppageFragment
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_tips.fragment.FenteRioTipsFragment
 import com.zalvara.payments.screens.pp1.ui.ProductsAndPaymentsActivity
 import eventlist.EventListItem2
 import okhttp3.mockwebserver.Dispatcher
@@ -51,7 +52,7 @@ import start.StartRunner
 /**
  * The pass-summary link opens the live-event listing, whose sections list the events that the backend stand-in
  * answers as cards (each drawn by its state's renderer) with the upgrade banner; counting in moves to Confirmed; an
- * attending card's Yes opens the FYI stoppage, whose answer reaches the backend.
+ * attending card's Yes opens the FYI stoppage, whose answer reaches the backend; the tips banner opens the tips.
  */
 @RunWith(StartRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -258,6 +259,25 @@ class FenteRioMultiEventListingTest {
 
         assertEquals(FenteRioEventWebViewActivity::class.java.name, opened?.component?.className)
         assertEquals("https://meet.example/61", opened?.getStringExtra("url"))
+    }
+
+    @Test
+    fun theConfirmedSectionsTipsBannerOpensTheTips() {
+        answer(emptyList())
+        val activity = listing()
+        activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        rows(activity) { it.contains("Know more") }
+        (activity.findViewById<RecyclerView>(R.id.rv_events).findViewById<View>(R.id.tv_know_more).parent as View).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val section = activity.supportFragmentManager.fragments.filterIsInstance<FenteRioEventListingFragment>().single()
+        val tips = section.childFragmentManager.findFragmentByTag(FenteRioTipsFragment.TAG) as FenteRioTipsFragment
+        val list = tips.requireView().findViewById<RecyclerView>(R.id.rv_zalvara_live_tips)
+        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
+        val shown = texts(list)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Stay in a well lit area", "Smile please!")))
+        // The last tip has no divider under it.
+        assertEquals(View.GONE, list.getChildAt(list.childCount - 1).findViewById<View>(R.id.viewMainDivider).visibility)
     }
 
     @Test

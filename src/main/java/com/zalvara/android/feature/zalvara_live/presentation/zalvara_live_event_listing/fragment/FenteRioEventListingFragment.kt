@@ -31,6 +31,7 @@ import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_premium_pitch.fragment.FenteRioPremiumPitchBottomSheetFragment
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.CalteBexActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.FenteRioPaymentSourceProvider
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_tips.fragment.FenteRioTipsFragment
 import com.zalvara.android.feature.zalvara_live.usecase.map_event_listing_to_ui_state.EventUiState
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import com.zalvara.payments.screens.pp1.ui.ProductsAndPaymentsActivity
@@ -45,7 +46,7 @@ import search.residency.adapter.createEventListingDelegate
 /**
  * One section (Upcoming, Confirmed, Completed) of the live-event listing: FenteRioEventViewModel's paged listing of
  * that type, drawn by the event card delegate (each card's state renderer from FenteRioEventAdapters) and the
- * upgrade and tips banners. The component sets the view model factory.
+ * upgrade and tips banners (the tips banner opens FenteRioTipsFragment). The component sets the view model factory.
  */
 class FenteRioEventListingFragment : Fragment(R.layout.fragment_zalvara_live_event_listing) {
 
@@ -71,8 +72,9 @@ class FenteRioEventListingFragment : Fragment(R.layout.fragment_zalvara_live_eve
         val adapter = ListDelegationAdapter<List<EventListItem>>(
             createEventListingDelegate(adapters, eventType, bucket, bucket, ::openCalendar),
             HeaderDelegateFactory.createDelegate(::openPlans),
-            // The tips page (FenteRioTipsFragment) is in no file, so the tips banner opens nothing.
-            ItemDelegateFactory.createDelegate {}
+            ItemDelegateFactory.createDelegate {
+                FenteRioTipsFragment.newInstance().show(childFragmentManager, FenteRioTipsFragment.TAG)
+            }
         )
         val list = view.findViewById<RecyclerView>(R.id.rv_events)
         list.layoutManager = LinearLayoutManager(requireContext())
