@@ -8,10 +8,12 @@ import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 /**
  * The chat tab's Active page (ActiveChatFragment): the member's two buddy lists, the matches and the accepted
  * members (the lists whose count ChatScreenContainerFragment shows on the tab), paged through the profile store.
+ * The meets page (RevampMeetsViewModel) pages its two lists the same way.
  */
-class ActiveChatViewModel(private val profiles: ProfileDataSource) : BaseViewModel<ActiveChatState, ActiveChatEvent>() {
-
-    private val types = listOf(ProfileTypeConstants.buddylist_my_matches, ProfileTypeConstants.buddylist_accepted)
+open class ActiveChatViewModel @JvmOverloads constructor(
+    private val profiles: ProfileDataSource,
+    private val types: List<ProfileTypeConstants> = listOf(ProfileTypeConstants.buddylist_my_matches, ProfileTypeConstants.buddylist_accepted)
+) : BaseViewModel<ActiveChatState, ActiveChatEvent>() {
     private val lists = LinkedHashMap(types.associateWith { ProfileListState(isLoading = true) })
 
     init {

@@ -1004,6 +1004,7 @@ public final class DaggerProfileTrackerGroup {
               new app.gallery.GalleryModule(), new app.gallery.LocalGalleryRepository(contextProvider.get())), kotlinx.coroutines.Dispatchers.getIO()));
       map.put(chatcounts.ChatTabCountsViewModel.class, () -> new chatcounts.ChatTabCountsViewModel(profileCountCache));
       map.put(activechat.ActiveChatViewModel.class, () -> new activechat.ActiveChatViewModel(profileDetailRepoProvider.get()));
+      map.put(com.zalvara.android.feature.chat.meet_tab.revamp.RevampMeetsViewModel.class, () -> new com.zalvara.android.feature.chat.meet_tab.revamp.RevampMeetsViewModel(profileDetailRepoProvider.get()));
       // The chat pages' call banner: the meet settings, the banner rule (VoipBannerProvider); no file names the meet
       // rebranding experiment (control A).
       map.put(meet.banner.MeetBannerViewModel.class, () -> new meet.banner.MeetBannerViewModel(meetingSettingsRepo(),
@@ -2427,6 +2428,15 @@ public final class DaggerProfileTrackerGroup {
       fragment.viewModelFactory = viewModelFactory();
       fragment.isSingleCommerceEligibleUseCase = () -> false;
       fragment.chatSettingsStore = countInfoProvider.get();
+    }
+
+    // The chat tab's meets page: its two lists from the profile store (RevampMeetsViewModel).
+    @Override
+    public void inject(com.zalvara.android.feature.chat.meet_tab.revamp.RevampMeetsFragment fragment) {
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      fragment.viewModelFactory = viewModelFactory();
+      fragment.chatListingTracking = new com.zalvara.android.feature.chat.data.chat_list_tracking.ChatListingTracking(SnowPlowKafkaTracker_Factory.newInstance(prefs), prefs);
+      fragment.profileDetailsIntentHandler = new app.profile.state2.ProfileDetailIntentFactory(contextProvider.get());
     }
 
     // A chat row's view model (ChatProfileDelegates): the profile from the chat source, the last message from the

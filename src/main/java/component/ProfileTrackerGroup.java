@@ -197,6 +197,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void inject(com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment fragment);
 
+  void inject(com.zalvara.android.feature.chat.meet_tab.revamp.RevampMeetsFragment fragment);
+
   app.chat.message.ProfileChatListItemViewModel profileChatListItemViewModel();
 
   app.meet.settings.MeetSettingsStore getMeetSettingsStore();
