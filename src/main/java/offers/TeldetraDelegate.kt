@@ -10,7 +10,10 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zaltedor.data.astrollogers.model.TeldetraListingData
 import teldetra.events.TeldetraListener
 
-/** The teldetra listing's row (TeldetraAdapter.addTeldetraDelegate): a teldetra's card with its name and presence. */
+/**
+ * The teldetra listing's row (TeldetraAdapter.addTeldetraDelegate): a teldetra's card with its name and presence; its chat
+ * and call hand the row's teldetra and config to the listener (onTeldetraSelected, onTeldetraSelectedAlt).
+ */
 class TeldetraDelegate(
     private val listener: TeldetraListener,
     private val presenter: TeldetraListingViewModel
@@ -19,16 +22,21 @@ class TeldetraDelegate(
     override fun isForViewType(items: List<ChatListItem>, position: Int): Boolean = items[position] is TeldetraListingData
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
-        TeldetraViewHolder(TeldetraDelegateBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        TeldetraViewHolder(TeldetraDelegateBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
 
     override fun onBindViewHolder(items: List<ChatListItem>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         (holder as TeldetraViewHolder).bind(items[position] as TeldetraListingData)
     }
 
-    class TeldetraViewHolder(private val binding: TeldetraDelegateBinding) : RecyclerView.ViewHolder(binding.root) {
+    class TeldetraViewHolder(
+        private val binding: TeldetraDelegateBinding,
+        private val listener: TeldetraListener
+    ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: TeldetraListingData) {
             binding.detailSection.tvTeldetraName.text = item.teldetra.details.name
             binding.detailSection.tvTeldetraStatus.text = item.teldetra.presence.status
+            binding.chatButton.setOnClickListener { listener.onTeldetraSelected(item.teldetra, item.configData) }
+            binding.callButton.setOnClickListener { listener.onTeldetraSelectedAlt(item.teldetra, item.configData) }
         }
     }
 }

@@ -4,6 +4,11 @@ import androidx.core.os.bundleOf
 import app.databinding2.TeldetraDelegateBinding
 import app.di3.AppModule
 import app.resources3.Id
+import app.databinding2.InsufficientBalanceBinding
+import app.databinding2.SelectChannelBinding
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.zaltedor.astrollogers_listing.ui.listing.fragment.SelectChannelBottomSheet
+import com.zaltedor.astrollogers_listing.ui.listing.fragment.SessionRequestErrorBottomSheet
 import com.zaltedor.astrollogers_listing.ui.listing.fragment.TeldetraListingFragment
 import com.zalvara.android.MyApplication
 import com.zalvara.android.data.preference.AppPreferenceHelper
@@ -15,6 +20,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,12 +38,15 @@ class TeldetraFlowScreenTest {
 
     companion object {
         private val server = MockWebServer()
+        private val asked = java.util.concurrent.ConcurrentLinkedQueue<String>()
 
         @BeforeClass @JvmStatic
         fun serve() {
             server.dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse =
                     when {
+                        request.path!!.contains("astro/v1/user/conversation/allow/") ->
+                            MockResponse().setBody("""{"data":{"status":"fail","details":{}}}""").also { asked.add(request.path!!) }
                         request.path!!.contains("/v1/user/wallet/balance/") -> MockResponse().setBody("""{"data":{"amount":1499.0,"currencySymbol":"INR"}}""")
                         request.path!!.contains("astro/v1/user/config/") -> MockResponse().setBody("""{"data":{"appId":"app-1","limitPerPage":{"limit":10}}}""")
                         request.path!!.contains("astro/v1/user/teldetra/list/") -> MockResponse().setBody(
@@ -86,5 +95,21 @@ class TeldetraFlowScreenTest {
         val names = (0 until list.childCount).map { TeldetraDelegateBinding.bind(list.getChildAt(it)).detailSection.tvTeldetraName.text.toString() }
         assertEquals(listOf("Acharya Dev", "Meera Joshi"), names)
         assertEquals("busy", TeldetraDelegateBinding.bind(list.getChildAt(1)).detailSection.tvTeldetraStatus.text.toString())
+    }
+
+    // A row's call opens the channel sheet; its audio call asks the gateway whether the session may start, and a refusal
+    // shows the refused request's sheet.
+    @Test
+    fun aRowsCallAsksForTheChosenChannelAndARefusalShowsItsSheet() {
+        val page = openListing()
+        val list = page.binding.rvAstrologers
+        await({ list.childCount }) { it == 2 }
+        TeldetraDelegateBinding.bind(list.getChildAt(0)).callButton.performClick()
+        val channels = await({ page.childFragmentManager.findFragmentByTag(SelectChannelBottomSheet.TAG) as BottomSheetDialogFragment? }) { it?.view != null }!!
+        SelectChannelBinding.bind(channels.requireView()).btnAudioCall.performClick()
+        val refused = await({ page.childFragmentManager.findFragmentByTag(SessionRequestErrorBottomSheet.TAG) as BottomSheetDialogFragment? }) { it?.view != null }!!
+        val path = asked.single()
+        assertTrue(path, path.contains("astro_id=t1") && path.contains("channel=audio"))
+        assertEquals("Insufficient balance", InsufficientBalanceBinding.bind(refused.requireView()).tvMultipleSessionRequest.text.toString())
     }
 }

@@ -4,24 +4,34 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding2.TeldetraListingBinding
+import app.di3.AppModule
+import app.evvelia.TeldetraCommunicationViewModel
+import app.evvelia.TeldetraCommunicationViewModel.SideEffect
 import app.evvelia.TeldetraListingViewModel
+import app.module.config.ModuleProvider
+import app.resources3.Layout2
 import com.zaltedor.astrollogers_listing.ui.activity.TeldetraFlowActivity
 import com.zaltedor.data.astrollogers.model.Teldetra
+import com.zaltedor.data.chat.SessionAction.SessionRequestAction.Mode
 import com.zaltedor.data.config.model.ConfigData
 import com.zaltedor.data.pagination.ListingTypeConstant
 import kotlinx.coroutines.launch
+import mvi.binding.PresenterLazy
 import offers.TeldetraAdapter
 import teldetra.events.PositionListener
 import teldetra.events.TeldetraListener
 
 /**
  * The teldetra listing page, shown in TeldetraFlowActivity's container: the wallet header and the teldetra rows of the
- * activity's TeldetraListingViewModel, loaded through its handleEntryPoint with the flow's source as the entry point.
+ * activity's TeldetraListingViewModel, loaded through its handleEntryPoint with the flow's source as the entry point. A
+ * row's chat, or its call once the channel sheet gave audio or video, asks TeldetraCommunicationViewModel for the session;
+ * its refusals show the session request sheets.
  */
 class TeldetraListingFragment : Fragment(), TeldetraListener, PositionListener {
 
@@ -29,7 +39,17 @@ class TeldetraListingFragment : Fragment(), TeldetraListener, PositionListener {
 
     private val presenter: TeldetraListingViewModel get() = (requireActivity() as TeldetraFlowActivity).presenter
 
+    /** The session requests' presenter, made by the astro component's registry. */
+    private val communication: TeldetraCommunicationViewModel by PresenterLazy(
+        { viewModelStore },
+        { ((requireActivity().application as ModuleProvider).provide() as AppModule).getRegistry() },
+        TeldetraCommunicationViewModel::class
+    )
+
     private var pageSize = 0L
+
+    /** The teldetra whose call waits for the channel sheet's choice. */
+    private var callTeldetra: Teldetra? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = TeldetraListingBinding.inflate(inflater, container, false)
@@ -50,6 +70,26 @@ class TeldetraListingFragment : Fragment(), TeldetraListener, PositionListener {
                 adapter.items = state.list
             }
         }
+        viewLifecycleOwner.lifecycleScope.launch {
+            communication.events.collect { effect ->
+                when (effect) {
+                    SideEffect.MultipleRequestError -> showRequestSheet(Layout2.bottomsheet_multiple_session_request)
+                    SideEffect.InvalidSessionRequestError -> showRequestSheet(Layout2.bottomsheet_invalid_request)
+                    is SideEffect.NotAllowedToStartCommunication -> showRequestSheet(Layout2.bottomsheet_insufficient_balance)
+                    is SideEffect.Error -> Toast.makeText(requireContext(), effect.message, Toast.LENGTH_SHORT).show()
+                    // The member's details form (fragment_user_onboarding) that LoadUserOnBoarding opens is in no file.
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    private fun showRequestSheet(layout: Int) =
+        SessionRequestErrorBottomSheet.newInstance(layout).show(childFragmentManager, SessionRequestErrorBottomSheet.TAG)
+
+    /** The channel sheet's audio or video call for the teldetra whose call opened it. */
+    fun onChannelSelected(mode: Mode) {
+        callTeldetra?.let { communication.requestCommunication(it, mode) }
     }
 
     /** A bound row asks for the next page when the listing can load more. */
@@ -57,10 +97,16 @@ class TeldetraListingFragment : Fragment(), TeldetraListener, PositionListener {
         presenter.onPageVisible(position, ListingTypeConstant.TELDETRA_LISTING, pageSize)
     }
 
-    // The row's chat and call requests go to the session request sheets, which are in no file: a tap starts nothing yet.
-    override fun onTeldetraSelected(teldetra: Teldetra, configData: ConfigData) {}
+    /** A row's chat. */
+    override fun onTeldetraSelected(teldetra: Teldetra, configData: ConfigData) {
+        communication.requestCommunication(teldetra, Mode.CHAT)
+    }
 
-    override fun onTeldetraSelectedAlt(teldetra: Teldetra, configData: ConfigData) {}
+    /** A row's call: the channel sheet asks for audio or video. */
+    override fun onTeldetraSelectedAlt(teldetra: Teldetra, configData: ConfigData) {
+        callTeldetra = teldetra
+        SelectChannelBottomSheet().show(childFragmentManager, SelectChannelBottomSheet.TAG)
+    }
 
     override fun onTeldetraDismissed(teldetra: Teldetra, configData: ConfigData) {}
 }
