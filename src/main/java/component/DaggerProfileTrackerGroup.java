@@ -1525,6 +1525,32 @@ public final class DaggerProfileTrackerGroup {
       fragment.inMemoryStorage = inMemoryStorageProvider.get();
     }
 
+    /**
+     * The revamped search's page, wired as ixbenor.di.IxbeNorSearchModule wires its submission: the search repository
+     * (its criteria where the listing's store reads them), the profile id check and the logout. The id check's
+     * ProfileStatusChecker is P2-listed (ProfileDetailResponse and the repository's getProfileDetail in no file).
+     */
+    @Override
+    public void attachSearchFragment(com.zalvara.android.feature.search_revamp.presentation.search.fragment.SearchFragment fragment) {
+      fragment.searchSubmission = new search.handler.SearchViewModel(new zensalio.ui.mapper.PartnerSearchRepository(inMemoryStorageProvider.get()),
+          listed(app.profile.status.ProfileStatusSource.class, "ProfileStatusChecker is P2-listed"),
+          new app.logout2.SuspendUnitAction() {
+            @Override
+            public Object run(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+              return logoutUseCase().logout(continuation);
+            }
+          });
+      fragment.tracker = new tracking.events.TrackingEventDispatcher(java.util.Collections.emptySet(), appModule2.provideLogger(new FirebaseErrorLogger()));
+    }
+
+    /** The revamped search's screen: SearchContainerActivityInjector's two fields. No file names the edit-profile experiment: control A. */
+    @Override
+    public void attachSearchActivity(com.zalvara.android.feature.search_revamp.presentation.search.activity.SearchContainerActivity activity) {
+      app.search.routing.SearchContainerActivityInjector.injectEditProfileRouter(activity, new app.myprofile.EditProfileRouter(() -> ExperimentBucket.A));
+      app.search.routing.SearchContainerActivityInjector.injectJourneyDispatcher(activity, new app.prinovan.banner.JourneyDispatcher(
+          java.util.Arrays.asList(new app.prinovan.banner.DailyRecommendationsJourney(), new app.prinovan.banner.DefaultJourney())));
+    }
+
     /** The Inbox tab's received page: its switcher view model, and the listing bucket that picks its listing page. */
     @Override
     public void inject(com.zalvara.android.feature.inbox.received.switcher.SwitcherListingStackFragment fragment) {

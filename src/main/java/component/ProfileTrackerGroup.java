@@ -47,7 +47,7 @@ import retrofit2.Retrofit;
 public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMarker, ForgotPasswordInjector, SessionInjector, welvilix.WelviLixInjector, login.di.LoginView,
     app.missingdetails.di.MissingDetailsInjector, dravotro.di.DravoTroComponent, app.family.details.FamilyDetailsInjector,
     app.verification4.MobileNumberVerificationHandler,
-    app.advancedsearch.di.AdvancedSearchInjector,
+    app.advancedsearch.di.AdvancedSearchInjector, app.search.ui.SearchViewCallbacks,
     app.notifications2.NotificationCenterCallbacks, payments.component.DrameVioProductPageComponent {
 
   Context getContext();

@@ -5,9 +5,9 @@ import app.logout2.SuspendUnitAction
 import app.network.resource.NetworkError
 import app.network.resource.Success
 import app.network.resource.Unsuccessful
-import app.shipment.ShipmentIdMatcher
-import com.zalvara.kmm.engagement.search_by_criteria.domain.usecase.search_by_id.ISearchById
-import com.zalvara.kmm.engagement.search_by_criteria.domain.usecase.search_by_id.ISearchById.ResponseDTO
+import app.profile.status.ProfileStatusSource
+import app.profile.status.ProfileStatusSource.ProfileStatus
+import app.shipment.matchShipmentId
 import com.zalvara.android.tracking.TrackableEvent
 import com.zalvara.kmm.members.zensalio.presentation.viewmodel.model.PpUiObject
 import partner.preference.SearchEffect
@@ -15,7 +15,7 @@ import zensalio.ui.mapper.SearchRepository
 
 class SearchViewModel(
     private val searchRepository: SearchRepository,
-    private val searchById: ISearchById,
+    private val searchById: ProfileStatusSource,
     private val logout: SuspendUnitAction,
 ) : SearchInputHandler {
 
@@ -39,7 +39,7 @@ class SearchViewModel(
         hasInput = input.isNotEmpty()
 
         // An input recognised as a profile ID is looked up directly; anything else runs a keyword search.
-        val (isValidProfileId, profileId) = ShipmentIdMatcher.matchShipmentId(input)
+        val (isValidProfileId, profileId) = input.matchShipmentId()
         if (isValidProfileId) {
             searchProfileById(profileId)
         } else {
@@ -59,44 +59,44 @@ class SearchViewModel(
     }
 
     @VisibleForTesting
-    internal suspend fun handleSearchByIdResponse(responseDTO: ISearchById.ResponseDTO) {
+    internal suspend fun handleSearchByIdResponse(responseDTO: ProfileStatus) {
         when {
             // Error and missing-parameter responses fall back to the listing instead of showing an
             // error.
-            responseDTO is ResponseDTO.Error ||
-                    responseDTO is ResponseDTO.MissingParameter -> {
+            responseDTO is ProfileStatus.Error ||
+                    responseDTO is ProfileStatus.MissingParameter -> {
                 pushEvent(SearchEffect.NavigateToListing(hasInput))
             }
 
-            responseDTO is ResponseDTO.StatusCode98 -> {
+            responseDTO is ProfileStatus.StatusCode98 -> {
                 // This triggers logout only and pushes no effect.
                 logout.run()
             }
 
-            responseDTO is ResponseDTO.ProfileOk -> {
+            responseDTO is ProfileStatus.ProfileOk -> {
                 pushEvent(SearchEffect.NavigateBack)
             }
 
-            responseDTO is ResponseDTO.ProfileDeactivatedByMember -> {
+            responseDTO is ProfileStatus.ProfileDeactivatedMyMember -> {
                 showMessage("Profile Deactivated", responseDTO.message)
             }
 
-            responseDTO is ResponseDTO.ProfileFound -> {
+            responseDTO is ProfileStatus.ProfileFound -> {
                 // A found profile with a null memberLogin emits nothing.
                 responseDTO.memberLogin?.let { memberLogin ->
                     pushEvent.invoke(SearchEffect.NavigateToProfileDetails(memberLogin))
                 }
             }
 
-            responseDTO is ResponseDTO.ProfileHidden -> {
+            responseDTO is ProfileStatus.ProfileHidden -> {
                 showMessage("Hidden Profile", responseDTO.message)
             }
 
-            responseDTO is ResponseDTO.ProfileHiddenByDefaultOrSystem -> {
+            responseDTO is ProfileStatus.ProfileHiddenByDefaultOrSystem -> {
                 showMessage("Hidden Profile", responseDTO.message)
             }
 
-            responseDTO is ResponseDTO.ProfileHiddenByMember -> {
+            responseDTO is ProfileStatus.ProfileHiddenByMember -> {
                 showMessage(responseDTO.header, responseDTO.message)
             }
         }
@@ -114,6 +114,7 @@ class SearchViewModel(
             is NetworkError, is Unsuccessful -> { pushEvent.invoke(
                 SearchEffect.Error(resource.message ?: "Something Went Wrong, Please try again!")
             )}
+            else -> {}
         }
     }
 

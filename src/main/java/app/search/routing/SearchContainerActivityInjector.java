@@ -9,7 +9,7 @@ import app.myprofile.EditProfileRouter;
  * Sets fields directly, so both target fields must stay visible to this package-level code.
  */
 public final class SearchContainerActivityInjector
-        implements dagger.MembersInjector<SearchContainerActivity> {
+        implements app.inject2.MembersInjector<SearchContainerActivity> {
 
   /**
    * This only assigns the field; a null router is stored as is.
