@@ -1056,6 +1056,7 @@ public final class DaggerProfileTrackerGroup {
           calroNoRepository(), trackerManager(), appRatingLauncher()));
       map.put(ixbenor.selection.IxbeNorViewModel.class, this::ixbeNorViewModel);
       map.put(app.contactfilter.ContactFilterViewModel.class, this::contactFilterViewModel);
+      map.put(app.contactfilter.DefaultOptionViewModel.class, this::defaultOptionViewModel);
       map.put(ixbenor.selection.RangeSelectionViewModel.class, () -> new ixbenor.selection.RangeSelectionViewModel(appModule.provideAppDispatchers(),
           new app.norsalio.usecase.LorneVoResolver(ixbeNorRepositoryProvider.get(), lorneVoFormatter())));
       // The single-choice page's view model, as app.di.IxbeNorModule's IxbeNorSelectionFactory makes it for the partner preferences.
@@ -3177,6 +3178,24 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void inject(com.zalvara.android.feature.match_pool_screens_soa.ui.components.RensaToScreensActivity activity) {
       activity.viewModelFactory = viewModelFactory();
+    }
+
+    /**
+     * A contact filter's selection page: DefaultOptionViewModel over the lookup lists of the option's values
+     * (RensaToSelectionsDataSourceImpl, as the filters' sync reads them), with the diet and manglik rules.
+     */
+    private app.contactfilter.DefaultOptionViewModel defaultOptionViewModel() {
+      rensato.di.RensaToDatabaseModule databases = new rensato.di.RensaToDatabaseModule();
+      app.lookup.PreferenceQueryRepository lookup = databases.provideLookupDao(lookupDatabase());
+      app.lookup.RensaToOptionsStore store = databases.provideRensaToContactFilterDao(rensaToDatabase());
+      return new app.contactfilter.DefaultOptionViewModel(
+          new app.di.rensato.RensaToSelectionsDataSourceImpl(new rensato.filter.RensaToOptionRepository(lookup, store)),
+          new rensato.rules.NormalizerDispatcher(new rensato.rules.DietNormalizer(), new rensato.rules.ManglikNormalizer()));
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.match_pool_screens_soa.ui.components.RensaToSelectionsFragment fragment) {
+      fragment.viewModelFactory = viewModelFactory();
     }
 
     /** What a member's session keeps here (LogoutUseCase clears it): the listing repository and the message store. */

@@ -233,6 +233,7 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   void inject(com.zalvara.android.feature.zensalio.presentation.zensalio.fragment.IxbeNorFragment fragment);
 
   void inject(com.zalvara.android.feature.match_pool_screens_soa.ui.components.RensaToScreensActivity activity);
+  void inject(com.zalvara.android.feature.match_pool_screens_soa.ui.components.RensaToSelectionsFragment fragment);
 
   void inject(com.zalvara.android.feature.zensalio.presentation.zensalio.fragment.IxbeNorRangeSelectionFragment fragment);
 

@@ -12,8 +12,9 @@ import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.advanced_search.dataLayer.database.LookupDatabase
-import com.zalvara.android.feature.match_pool_screens_soa.model.MPValue
 import com.zalvara.android.feature.match_pool_screens_soa.ui.components.RensaToScreensActivity
+import com.zalvara.android.feature.match_pool_screens_soa.ui.components.RensaToScreenFragment
+import com.zalvara.android.feature.match_pool_screens_soa.ui.components.RensaToSelectionsFragment
 import com.zalvara.android.ui.main.MainActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -42,11 +43,17 @@ class ContactFilterTest {
 
     /**
      * The main screen's navigator (the My Zalvara settings row's) opens the contact filters, which list the member's
-     * filters as the preferences API answers them, up to MORE; MORE shows the rest; an option changed (as a selection
-     * page hands it back) is sent with the others by Save, and the saved answer closes the screen with RESULT_OK.
+     * filters as the preferences API answers them, up to MORE; MORE shows the rest; an option changed on its selection
+     * page is sent with the others by Save, and the saved answer closes the screen with RESULT_OK.
      */
     @Test
     fun theFiltersLoadAndAChangedOptionIsSaved() {
+        Room.databaseBuilder(RuntimeEnvironment.getApplication(), LookupDatabase::class.java, "lookup").build().apply {
+            openHelper.writableDatabase.execSQL("INSERT INTO tags (id, tag_name) VALUES (1, 'marital_status')")
+            openHelper.writableDatabase.execSQL("INSERT INTO data_list (ref_id, value, display_value) VALUES " +
+                "(1, 'Never Married', 'Never Married'), (1, 'Divorced', 'Divorced')")
+            close()
+        }
         val page = open(MockResponse().setBody(FILTER))
         val rows = rowsOf(page)
         waitUntil { rows.items.isNotEmpty() }
@@ -57,8 +64,14 @@ class ContactFilterTest {
         click(page, rows.items.indexOfFirst { it.key == "MORE" })
         waitUntil { rows.items.any { it.key == "diet" } }
 
-        val marital = rows.items.first { it.key == "marital_status" }
-        page.viewModel.onOptionSelected(marital.copy(selectedValues = listOf(MPValue("Divorced"))))
+        // The option's selection page lists its values from the lookup lists, "Open to all" first; Divorced and Done hand it back.
+        click(page, rows.items.indexOfFirst { it.key == "marital_status" })
+        var values: RensaToSelectionsFragment? = null
+        waitUntil { values = page.supportFragmentManager.findFragmentById(android.R.id.content) as? RensaToSelectionsFragment; values?.rows?.items?.isNotEmpty() == true }
+        assertEquals(listOf("Open to all", "Never Married", "Divorced"), values!!.rows.items.map { it.display_value })
+        (content(page).getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        waitUntil { values!!.rows.items[2].selected }
+        page.findViewById<android.view.View>(com.zalvara.android.R.id.btn_done).performClick()
         waitUntil { rows.items.first { it.key == "marital_status" }.selectedValues?.map { it.name } == listOf("Divorced") }
 
         page.findViewById<android.view.View>(com.zalvara.android.R.id.save_button).performClick()
@@ -88,7 +101,7 @@ class ContactFilterTest {
         val list = content(page).getChildAt(1) as RecyclerView
         list.scrollToPosition(position)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("Never Married", (list.findViewHolderForAdapterPosition(position) as RensaToScreensActivity.OptionRows.Row).value.text)
+        assertEquals("Never Married", (list.findViewHolderForAdapterPosition(position) as RensaToScreenFragment.OptionRows.Row).value.text)
     }
 
     /** A refused load shows the app's message and no filters. */
@@ -129,7 +142,7 @@ class ContactFilterTest {
 
     private fun content(page: Activity) = page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as LinearLayout
 
-    private fun rowsOf(page: Activity) = (content(page).getChildAt(1) as RecyclerView).adapter as RensaToScreensActivity.OptionRows
+    private fun rowsOf(page: Activity) = (content(page).getChildAt(1) as RecyclerView).adapter as RensaToScreenFragment.OptionRows
 
     private fun click(page: Activity, position: Int) {
         val list = content(page).getChildAt(1) as RecyclerView
