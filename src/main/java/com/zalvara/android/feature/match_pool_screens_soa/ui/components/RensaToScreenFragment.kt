@@ -12,20 +12,28 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evvitix.helpers.arch.Status
 import com.zalvara.android.R
+import com.zalvara.android.feature.match_pool_screens_soa.model.DisplayMode
 import com.zalvara.android.feature.match_pool_screens_soa.model.RensaToOptionUI
 
 /**
  * The contact filters' page that RensaToScreensActivity holds (in no file but RensaToScreenVisitor's inject method):
  * the options that the activity's ContactFilterViewModel loads, one plain row each (title and chosen values); the MORE
- * row shows the rest, another row opens its selection page, Save submits the options, and a refused load shows its
- * message.
+ * row shows the rest, an editable option with values opens its selection page, Save submits the options, and a
+ * refused load shows its message.
  */
 class RensaToScreenFragment : Fragment() {
 
     private val screens get() = requireActivity() as RensaToScreensActivity
 
     private val rows = OptionRows { option ->
-        if (option.key == "MORE") screens.viewModel.hideMoreOption() else screens.openSelections(option)
+        when {
+            option.key == "MORE" -> screens.viewModel.hideMoreOption()
+            // The header, a read-only option, the age and height ranges and the income (its RensaToIncomeRangeFragment
+            // is in no file) open no selection page.
+            option.flags.contentType == "SCREEN_INTENT_2" || option.flags.contentType == "SLIDEROPTION" || option.income != null ||
+                option.flags.displayMode != DisplayMode.EDITABLE -> {}
+            else -> screens.openSelections(option)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
