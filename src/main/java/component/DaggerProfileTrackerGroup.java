@@ -1057,6 +1057,7 @@ public final class DaggerProfileTrackerGroup {
           calroNoRepository(), trackerManager(), appRatingLauncher()));
       map.put(ixbenor.selection.IxbeNorViewModel.class, this::ixbeNorViewModel);
       map.put(app.contactfilter.ContactFilterViewModel.class, this::contactFilterViewModel);
+      map.put(app.contactfilter.DefaultOptionViewModel.class, this::defaultOptionViewModel);
       map.put(ixbenor.selection.RangeSelectionViewModel.class, () -> new ixbenor.selection.RangeSelectionViewModel(appModule.provideAppDispatchers(),
           new app.norsalio.usecase.LorneVoResolver(ixbeNorRepositoryProvider.get(), lorneVoFormatter())));
       // The single-choice page's view model, as app.di.IxbeNorModule's IxbeNorSelectionFactory makes it for the partner preferences.
@@ -1524,6 +1525,32 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void inject(com.zalvara.android.feature.advanced_search.presentationLayer.ui.AdvanceSearchByCriteriaFragment fragment) {
       fragment.inMemoryStorage = inMemoryStorageProvider.get();
+    }
+
+    /**
+     * The revamped search's page, wired as ixbenor.di.IxbeNorSearchModule wires its submission: the search repository
+     * (its criteria where the listing's store reads them), the profile id check and the logout. The id check's
+     * ProfileStatusChecker is P2-listed (ProfileDetailResponse and the repository's getProfileDetail in no file).
+     */
+    @Override
+    public void attachSearchFragment(com.zalvara.android.feature.search_revamp.presentation.search.fragment.SearchFragment fragment) {
+      fragment.searchSubmission = new search.handler.SearchViewModel(new zensalio.ui.mapper.PartnerSearchRepository(inMemoryStorageProvider.get()),
+          listed(app.profile.status.ProfileStatusSource.class, "ProfileStatusChecker is P2-listed"),
+          new app.logout2.SuspendUnitAction() {
+            @Override
+            public Object run(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+              return logoutUseCase().logout(continuation);
+            }
+          });
+      fragment.tracker = new tracking.events.TrackingEventDispatcher(java.util.Collections.emptySet(), appModule2.provideLogger(new FirebaseErrorLogger()));
+    }
+
+    /** The revamped search's screen: SearchContainerActivityInjector's two fields. No file names the edit-profile experiment: control A. */
+    @Override
+    public void attachSearchActivity(com.zalvara.android.feature.search_revamp.presentation.search.activity.SearchContainerActivity activity) {
+      app.search.routing.SearchContainerActivityInjector.injectEditProfileRouter(activity, new app.myprofile.EditProfileRouter(() -> ExperimentBucket.A));
+      app.search.routing.SearchContainerActivityInjector.injectJourneyDispatcher(activity, new app.prinovan.banner.JourneyDispatcher(
+          java.util.Arrays.asList(new app.prinovan.banner.DailyRecommendationsJourney(), new app.prinovan.banner.DefaultJourney())));
     }
 
     /** The Inbox tab's received page: its switcher view model, and the listing bucket that picks its listing page. */
@@ -3161,6 +3188,24 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void inject(com.zalvara.android.feature.match_pool_screens_soa.ui.components.RensaToScreensActivity activity) {
       activity.viewModelFactory = viewModelFactory();
+    }
+
+    /**
+     * A contact filter's selection page: DefaultOptionViewModel over the lookup lists of the option's values
+     * (RensaToSelectionsDataSourceImpl, as the filters' sync reads them), with the diet and manglik rules.
+     */
+    private app.contactfilter.DefaultOptionViewModel defaultOptionViewModel() {
+      rensato.di.RensaToDatabaseModule databases = new rensato.di.RensaToDatabaseModule();
+      app.lookup.PreferenceQueryRepository lookup = databases.provideLookupDao(lookupDatabase());
+      app.lookup.RensaToOptionsStore store = databases.provideRensaToContactFilterDao(rensaToDatabase());
+      return new app.contactfilter.DefaultOptionViewModel(
+          new app.di.rensato.RensaToSelectionsDataSourceImpl(new rensato.filter.RensaToOptionRepository(lookup, store)),
+          new rensato.rules.NormalizerDispatcher(new rensato.rules.DietNormalizer(), new rensato.rules.ManglikNormalizer()));
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.match_pool_screens_soa.ui.components.RensaToSelectionsFragment fragment) {
+      fragment.viewModelFactory = viewModelFactory();
     }
 
     /** What a member's session keeps here (LogoutUseCase clears it): the listing repository and the message store. */
