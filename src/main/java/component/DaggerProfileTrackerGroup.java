@@ -396,6 +396,7 @@ public final class DaggerProfileTrackerGroup {
 
     @Override
     public void injectConsumptionBottomSheet(ConsumptionBottomSheet consumptionBottomSheet) {
+      consumptionBottomSheet.productNavigator = new payment.launch.ConsumptionHelpLauncher();
     }
 
     @Override
@@ -410,6 +411,12 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void injectThankYouPageFragment(ThankYouPageFragment thankYouPageFragment) {
       profileTrackerGroupImpl.injectThankYouPageFragment(thankYouPageFragment);
+    }
+
+    @Override
+    public void injectImprovedThankYouFragment(
+        com.zalvara.android.feature.payment.thank_you.ImprovedThankYouFragment improvedThankYouFragment) {
+      profileTrackerGroupImpl.injectImprovedThankYouFragment(improvedThankYouFragment);
     }
 
     @Override
@@ -1184,6 +1191,16 @@ public final class DaggerProfileTrackerGroup {
       fragment.thankYouIntentFactory = new payment.launch.BlueTickHomeIntentFactory(new app.home.ui.MainActivityIntents());
     }
 
+    /** The improved thank-you page's view model (PaymentModesComponent's injectImprovedThankYouFragment names the page). */
+    @Override
+    public void injectImprovedThankYouFragment(com.zalvara.android.feature.payment.thank_you.ImprovedThankYouFragment fragment) {
+      Context context = contextProvider.get();
+      fragment.viewModel = new com.zalvara.android.feature.payment.thank_you.ThankYouViewModel(PreferenceUtil_Factory.newInstance(context),
+          new com.zalvara.payments.tracking.PaymentFunnelEmitter(networkModule.provideDefaultRepository(),
+              new com.zalvara.payments.tracking.PaymentPayloadBuilder(paymentSession())), AppPreferenceHelper.getInstance(context));
+      fragment.thankYouIntentFactory = new payment.launch.BlueTickHomeIntentFactory(new app.home.ui.MainActivityIntents());
+    }
+
     @Override
     public void injectPaymentRedirection(PaymentRedirectionBottomSheet paymentRedirectionBottomSheet) {
       PaymentRedirectionBottomSheetInjector.injectScreenLabelProvider(paymentRedirectionBottomSheet, new PayoutRedirectUrls());
@@ -1195,7 +1212,9 @@ public final class DaggerProfileTrackerGroup {
     @Override public void injectThankYouPage(ThankYouPageActivity activity) { }
     @Override public void injectThankYouPageCaseB(ThankYouPageActivityCaseB activity) { }
     @Override public void injectNetBankingBankList(NetBankingBankListBottomSheet sheet) { }
-    @Override public void injectConsumptionBottomSheet(ConsumptionBottomSheet sheet) { }
+    @Override public void injectConsumptionBottomSheet(ConsumptionBottomSheet sheet) {
+      sheet.productNavigator = new payment.launch.ConsumptionHelpLauncher();
+    }
     @Override public void injectConsumptionFlow(ConsumptionFlowFragment fragment) {
       fragment.consumptionPaymentFlowUseCase = new com.zalvara.payments.usecase.ConsumptionPaymentFlowUseCase(paymentSession());
     }

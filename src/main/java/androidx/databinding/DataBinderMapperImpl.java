@@ -171,6 +171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_settings_alerts, "fragment_settings_alerts", app.databinding.NotificationSettingsBinding::new);
     add(R.layout.activity_thank_you_page, "activity_thank_you_page", app.databinding.CongratulationsBinding::new);
     add(R.layout.fragment_thank_you_page, "fragment_thank_you_page", app.payments.binding.ThankYouFragmentBinding2::new);
+    add(R.layout.fragment_improved_thank_you, "fragment_improved_thank_you", app.databinding.ThankYouFragmentBinding::new);
     add(R.layout.layout_consumption_page, "layout_consumption_page", app.payments.binding.ConsumptionPageBindingImpl::new);
     add(R.layout.layout_payment_product_details, "layout_payment_product_details", app.payments.binding.PaymentProductDetailsBindingImpl::new);
     add(R.layout.layout_payment_process_page, "layout_payment_process_page", app.payments.binding.ReviewPaymentTotalBinding::new);

@@ -13,6 +13,7 @@ import com.zalvara.payments.screens.thank_you_page.ui.ThankYouPageActivity
 import com.zalvara.payments.screens.thank_you_page.ui.ThankYouPageActivityCaseB
 import com.zalvara.payments.screens.thank_you_page.ui.ThankYouPageFragment
 import checkout.orderSummary.OrderSummarySheet
+import com.zalvara.android.feature.payment.thank_you.ImprovedThankYouFragment
 
 /**
  * One inject method per payments screen, each filling that screen's dependencies.
@@ -28,6 +29,7 @@ interface PaymentsInjector {
     fun injectPaymentRedirection(paymentRedirectionBottomSheet: PaymentRedirectionBottomSheet)
     fun injectThankYouPageCaseB(thankYouPageActivity: ThankYouPageActivityCaseB)
     fun injectThankYouPageFragment(thankYouPageFragment: ThankYouPageFragment)
+    fun injectImprovedThankYouFragment(improvedThankYouFragment: ImprovedThankYouFragment)
     fun injectConsumptionFlow(consumptionFlowFragment: ConsumptionFlowFragment)
     fun injectProductDetail(productDetailFragment: ProductDetailFragment)
     fun injectOrderSummary(orderSummarySheet: OrderSummarySheet)

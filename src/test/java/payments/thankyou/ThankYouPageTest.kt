@@ -126,9 +126,14 @@ class ThankYouPageTest {
         answer = (MockResponse().setBody("""{"data":{"order_id":"ORD1","crm_no":"1800","mode_of_payment":"UPI","product":"",
             "duration":"","auto_renewal_text":"","order_items":[],"gst_amount":"0","gst_text":"","discount":"0",
             "discount_without_gst":"0","amount":"999","currency":"inr","personalized_product":null}}"""))
+        // The login stores the member's login (MemberRepositoryImpl); the improved page's older SOA handler reads it.
+        com.zalvara.android.data.preference.PreferenceUtil(app).setPreference("logger_memberlogin", "FM1")
         val page = open(ThankYouNavigator(ExperimentBucket.A, eligibility(true)), ImprovedThankYouActivity::class.java) { rows(it).isNotEmpty() }
         // No plan, no discount: the order id, the payment mode and the total.
         assertEquals(3, rows(page).size)
+        assertTrue(asked.toString(), asked.last().endsWith("/FM1?order_id=ORD1"))
         assertEquals("Payment Mode=UPI", rows(page)[1])
+        assertEquals("Total Amount=₹999", rows(page)[2])
+        assertEquals("1800", page.findViewById<TextView>(R.id.sales_phone_number_text_view).text.toString())
     }
 }

@@ -320,4 +320,9 @@ public final class ZalvaraUtils {
     public static String getOppGender(PreferenceUtil preferenceUtil) {
         return "Male".equalsIgnoreCase(preferenceUtil.getPreference("logger_gender")) ? "Female" : "Male";
     }
+
+    /** A currency code as the payment pages show it ("inr" gives "\u20b9"), as the payments' normalizeCurrency gives it. */
+    public static String getFormattedCurrency(String currency) {
+        return app.payments.addons.CurrencyUtilsKt.normalizeCurrency(currency);
+    }
 }

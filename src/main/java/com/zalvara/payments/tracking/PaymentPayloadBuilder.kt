@@ -6,18 +6,19 @@ import app.util3.RenewalFlagConverter
 import java.net.Inet4Address
 import java.net.NetworkInterface
 import java.util.Collections
+import payment.state.PaymentSessionState
 
 /**
  * Builds the flat string payload for payment funnel events.
  */
-class PaymentPayloadBuilder(private val paymentPreference: preferences.PaymentPreference) {
+class PaymentPayloadBuilder(private val paymentPreference: PaymentSessionState) {
 
     /**
      * Read from preferences once, on first use, and reused afterwards. NONE adds no locking, so
      * concurrent first access can read it more than once.
      */
     private val trackingId: String by lazy(LazyThreadSafetyMode.NONE) {
-        paymentPreference.paymentTrackingId
+        paymentPreference.getPaymentTrackingId()
     }
 
     /**
@@ -26,7 +27,7 @@ class PaymentPayloadBuilder(private val paymentPreference: preferences.PaymentPr
     private fun buildPayloadMap(tid : String, cartId : String, orderId : String, paymentSource : String, priceCurrency : String, pageName : String) : Map<String, String> {
         return mapOf(
             "tracking_id" to tid,
-            "member_login" to paymentPreference.memberLogin,
+            "member_login" to paymentPreference.getMemberLogin(),
             "platform" to "native-android",
             "source" to paymentSource,
             "ip" to getLocalIpAddress(),
@@ -35,7 +36,7 @@ class PaymentPayloadBuilder(private val paymentPreference: preferences.PaymentPr
             "device_info" to Build.MANUFACTURER + "-" + Build.MODEL,
             "pricecurrency" to priceCurrency,
             "mem_renew" to RenewalFlagConverter.toYesNo(
-                isRenewalMember = "true" == paymentPreference.currency),
+                isRenewalMember = "true" == paymentPreference.getCurrency()),
             "pagename" to pageName
         )
     }

@@ -6,12 +6,10 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.ImprovedThankYouBinding
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.payment.utils.PaymentContants
-import com.zalvara.payments.screens.thank_you_page.ui.ThankYouPageFragment
 
 /**
  * The thank-you page of every bucket but B (ThankYouNavigator): the congratulations header over the
- * order's summary. Its own view model, ThankYouViewModel, is another version (it calls a generic
- * ZalvaraNetworkManager), so the summary is the built ThankYouPageFragment's.
+ * order's summary, ImprovedThankYouFragment.
  */
 class ImprovedThankYouActivity : AppCompatActivity() {
 
@@ -21,7 +19,7 @@ class ImprovedThankYouActivity : AppCompatActivity() {
         if (savedInstanceState == null) {
             val orderId = intent.getStringExtra(PaymentContants.orderIdKey).orEmpty()
             supportFragmentManager.beginTransaction()
-                .replace(binding.thankYouFragmentContainer.id, ThankYouPageFragment.newInstance(orderId, false))
+                .replace(binding.thankYouFragmentContainer.id, ImprovedThankYouFragment.newInstance(orderId))
                 .commit()
         }
     }

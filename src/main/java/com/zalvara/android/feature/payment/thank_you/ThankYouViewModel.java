@@ -97,10 +97,11 @@ public class ThankYouViewModel {
         HashMap<String, String> body = new HashMap<>();
         body.put("order_id", orderId);
 
-        ZalvaraNetworkManager<ThankYouData> zalvaraNetworkApi = new ZalvaraNetworkManager<>(preferenceUtil, new ZalvaraNetworkManager.RetrofitResponseListener<ThankYouData>() {
+        ZalvaraNetworkManager zalvaraNetworkApi = new ZalvaraNetworkManager(preferenceUtil, new ZalvaraNetworkManager.RetrofitResponseListener<ThankYouData>() {
             @Override
             public void onSuccessResponse(ThankYouData result) {
-                mutableState.setValue(ThankYouState.Loading.INSTANCE);
+                // Posted: Retrofit answers on the main thread only on Android's runtime, on its own thread elsewhere.
+                mutableState.postValue(ThankYouState.Loading.INSTANCE);
 
                 Data thankYouData = result.getData();
 
@@ -119,7 +120,7 @@ public class ThankYouViewModel {
                     thankYouFooterData.setHelpNumber(thankYouData.getCrmNo());
                 }
 
-                mutableState.setValue(new ThankYouState.Success(orderDetailsList, thankYouFooterData));
+                mutableState.postValue(new ThankYouState.Success(orderDetailsList, thankYouFooterData));
 
                 paymentTracker.trackThankYouPage(new OrganicTrackingData(
                         "",

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.payment.res2.ViewIds
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.payment.thank_you.ImprovedThankYouActivity
+import com.zalvara.android.feature.payment.ConsumptionHelpAndSupportActivity
 import com.zalvara.android.data.models.PaymentReferralModel
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
@@ -138,6 +139,8 @@ class PlansPageTest {
             // The helper outlives each test's application: the consumption flow is off unless a test turns it on.
             setEnableConsumptionPayment(false)
         }
+        // The login stores the member's login here too (MemberRepositoryImpl): the older SOA handlers read it.
+        com.zalvara.android.data.preference.PreferenceUtil(app).setPreference("logger_memberlogin", "FM1")
     }
 
     private fun settle(root: View, until: () -> Boolean) {
@@ -351,8 +354,8 @@ class PlansPageTest {
         assertTrue(page.dataString!!, page.dataString!!.contains("redirect_page=fo-payout"))
     }
 
-    @Test
-    fun inTheOrderSummaryConsumptionFlowASubmittedCartShowsHowToPayOutsideTheApp() {
+    /** The order summary consumption flow: the plans page's continue submits the cart and shows the consumption sheet. */
+    private fun consumptionSheet(): Pair<ProductsAndPaymentsActivity, View> {
         AppPreferenceHelper.getInstance(app).apply { setEnableConsumptionPayment(true); setConsumptionPaymentPageName("order_summary") }
         val plans = plansScreenFromAnAdBanner()
         val root = plans.window.decorView
@@ -360,11 +363,27 @@ class PlansPageTest {
         root.findViewById<View>(R.id.continueButton).performClick()
         val tagged = { plans.supportFragmentManager.findFragmentByTag("consumption_bottom_sheet") }
         settle(root) { tagged()?.view != null }
+        return plans to tagged()!!.requireView()
+    }
 
+    @Test
+    fun inTheOrderSummaryConsumptionFlowASubmittedCartShowsHowToPayOutsideTheApp() {
+        val (plans, sheet) = consumptionSheet()
         assertEquals(1, asked.count { it.requestUrl!!.encodedPath == "/api/pages/submitcart/FM1" })
         assertEquals(null, shadowOf(plans).peekNextStartedActivity())
-        val text = tagged()!!.requireView().findViewById<TextView>(R.id.browser_description_text_view).text.toString()
+        val text = sheet.findViewById<TextView>(R.id.browser_description_text_view).text.toString()
         assertTrue(text, text.contains("Chrome browser"))
+    }
+
+    @Test
+    fun theConsumptionSheetsChatNowOpensTheHelpAndSupportPageForTheProduct() {
+        val (plans, sheet) = consumptionSheet()
+        sheet.findViewById<View>(R.id.chat_now_button).performClick()
+        val intent = shadowOf(plans).nextStartedActivity
+        assertEquals(ConsumptionHelpAndSupportActivity::class.java.name, intent.component!!.className)
+        val help = Robolectric.buildActivity(ConsumptionHelpAndSupportActivity::class.java, intent).setup().get()
+        val url = shadowOf(help.findViewById<android.webkit.WebView>(R.id.web_view)).lastLoadedUrl
+        listOf("redirect_page=help-and-support", "product_code=SEL6", "cart_created=true").forEach { assertTrue(url, url.contains(it)) }
     }
 
     private fun paymentStep(): Pair<ProductsAndPaymentsActivity, View> {
