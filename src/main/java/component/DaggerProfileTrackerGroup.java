@@ -2921,6 +2921,23 @@ public final class DaggerProfileTrackerGroup {
       fragment.setBlueTickTracker(blueTickTracker());
       fragment.setPreferenceUtil(PreferenceUtil_Factory.newInstance(contextProvider.get()));
       fragment.setEditProfileRouter(new app.myprofile.EditProfileRouter(() -> ExperimentBucket.A));
+      if (fragment instanceof com.zalvara.android.feature.dashboard.RevampEpoxyMenuFragment) {
+        ((com.zalvara.android.feature.dashboard.RevampEpoxyMenuFragment) fragment).idVerificationGate =
+            new app.member.verification.DigitalIdPromptCondition(memberRepositoryImplProvider.get());
+      }
+    }
+
+    /** The revamped feed's banner slider: the member's promo banner type (VIP or Select) as the feed reads it. */
+    @Override
+    public void inject(app.menu.BannerSliderModel model) {
+      app.menu.ProfileModelInjector.injectLocalStorage(model, new app.di.providers3.LocalPromoBannerStore(provideApplicationStorageProvider.get()));
+    }
+
+    /** The revamped feed's social row: its taps go to the menu screen's tracker. */
+    @Override
+    public void inject(app.menu.SocialMediaModel model) {
+      IPreferenceHelper preferenceHelper = preferenceHelperProvider.get();
+      app.menu.CallbackFieldInjector.injectCallback(model, new tracking7.MenuScreenTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelper), new ProjectTracking(preferenceHelper)));
     }
 
     /**
@@ -3233,8 +3250,8 @@ public final class DaggerProfileTrackerGroup {
 
     /**
      * The main screen's navigator. Its settings intents are AccountSettingsActivity's. Its upload checker is member.photoupload.PhotoUploadDataProvider. The chat
-     * upgrade stoppage has none either (off), and no file names the home page's or the edit-profile web view's
-     * experiment (control bucket A).
+     * upgrade stoppage has none either (off), and no file names the edit-profile web view's experiment (control
+     * bucket A). The home page's bucket is the backend's experiments answer (control A without one).
      */
     @Override
     public void inject(app.navigation3.FragmentNavigator navigator) {
@@ -3242,7 +3259,8 @@ public final class DaggerProfileTrackerGroup {
       app.navigation3.FragmentNavigatorMembersInjector.injectFragmentResolver(navigator, () -> false);
       app.navigation3.FragmentNavigatorMembersInjector.injectNotificationIntents(navigator, new app.myprofile.EditProfileRouter(() -> ExperimentBucket.A));
       app.navigation3.FragmentNavigatorMembersInjector.injectFamilyDetailsIntents(navigator, new familydetails.FamilyDetailsIntentFactory());
-      app.navigation3.FragmentNavigatorMembersInjector.injectExperimentBucketProvider(navigator, () -> ExperimentBucket.A);
+      // The home page's experiment: no file names its key; "homepage_revamp" is the plain one its names imply.
+      app.navigation3.FragmentNavigatorMembersInjector.injectExperimentBucketProvider(navigator, () -> storedBucket("homepage_revamp"));
       app.navigation3.FragmentNavigatorMembersInjector.injectLandingIntents(navigator, new missingdetails.nav.MissingDetailsIntentFactory());
       app.navigation3.FragmentNavigatorMembersInjector.injectNumberVerificationIntents(navigator, new mobileverification.MobileNumberVerificationIntentFactory(contextProvider.get()));
       app.navigation3.FragmentNavigatorMembersInjector.injectIxbeNorIntents(navigator, new app.norsalio.intent.IxbeNorIntentFactory());

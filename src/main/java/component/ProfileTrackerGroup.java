@@ -271,6 +271,9 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   void inject(com.zalvara.android.feature.free2free.Free2FreeChooseDraftBottomSheet sheet);
 
   void inject(com.zalvara.android.feature.dashboard.EpoxyMenuFragment fragment);
+  void inject(app.menu.BannerSliderModel model);
+  void inject(app.menu.SocialMediaModel model);
+
   void inject(com.zalvara.android.feature.dashboard.revamped.presentation.MyZalvaraHamburgerMenuFragment fragment);
   void injectAccountSettingsFragment(com.zalvara.android.feature.account_settings.presentation.fragment.AccountSettingsFragment fragment);
   void injectSettingsAlertsFragment(com.zalvara.android.feature.setting.SettingsAlertsFragment fragment);

@@ -19,6 +19,7 @@ import androidx.core.view.drawToBitmap
  */
 class TooltipBuilder(private val context: Context) {
     private lateinit var content: View
+    private lateinit var text: TextView
     private var gravity = 1
     private var anchor: View? = null
     private var fill = 0
@@ -30,8 +31,11 @@ class TooltipBuilder(private val context: Context) {
 
     fun setContent(layout: Int, lines: List<String>) = apply {
         content = LayoutInflater.from(context).inflate(layout, null)
-        (content as ViewGroup).addView(TextView(context).apply { text = lines.joinToString("\n") })
+        text = TextView(context).apply { text = lines.joinToString("\n") }
+        (content as ViewGroup).addView(text)
     }
+
+    fun setTextColor(color: Int) = apply { text.setTextColor(color) }
 
     fun setGravity(gravity: Int) = apply { this.gravity = gravity }
     fun setAnchor(anchor: View) = apply { this.anchor = anchor }

@@ -155,6 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.list_item_delegate_interests_v3, "list_item_delegate_interests_v3", app.databinding.InterestsDelegateBindingImpl::new);
     add(R.layout.list_item_delegate_ad_section, "list_item_delegate_ad_section", app.databinding.AdSectionBindingImpl::new);
     add(R.layout.list_item_section_loading_state_v3, "list_item_section_loading_state_v3", app.databinding.LoadingStateSectionBindingImpl::new);
+    add(R.layout.zalvara_homepage_banner_fragment, "zalvara_homepage_banner_fragment", app.databinding.ImagePreviewBinding::new);
     add(R.layout.profile_page_fallback_empty_section, "profile_page_fallback_empty_section", app.databinding.SingleViewBindingImpl::new);
     add(R.layout.fragment_account_settings, "fragment_account_settings", app.databinding.SettingsBinding2::new);
     add(R.layout.dialog_settings_connects, "dialog_settings_connects", app.databinding.SettingsConnectsDialogBindingImpl::new);

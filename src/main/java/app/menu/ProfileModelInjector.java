@@ -9,6 +9,6 @@ import app.di.providers3.PromoBannerStore;
 public final class ProfileModelInjector implements MembersInjector<BannerSliderModel> {
 
   public static void injectLocalStorage(BannerSliderModel instance, PromoBannerStore localStorage) {
-    instance.localStorage = localStorage;
+    instance.myshaadiLocalStorage = localStorage;
   }
 }

@@ -42,7 +42,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import date.DateProvider2;
+import date.DateProvider;
 
 import adbanner.AdClickSink;
 
@@ -103,14 +103,14 @@ public class DashboardMenuController extends EpoxyAdapter {
 
     ProfileDetailIntentFactory profilePreviewIntentFactory;
 
-    private DateProvider2 dateFormatter;
+    private DateProvider dateFormatter;
     private BlueTickTracker blueTickTracker;
 
     private final ActivityResultLauncher<Intent> blueTickLauncher;
     private Condition idVerificationGate;
     private EditProfileRouter editProfileIntentFactory;
 
-    public DashboardMenuController(Context context, ExperimentBucket shieldBucket, ExperimentBucket profileCardBucket, PaymentLauncher paymentLauncher, FragmentManager parentFragmentManager, ExperimentBucket profileBucket, ProfileDetailIntentFactory profilePreviewIntentFactory, IPreferenceHelper preferenceHelper, CtaTracker ctaTracker, AdClickSink adClickSink, MenuScreenTracker trackingHelper, PromoBannerStore bannerTypeStore, ExperimentBucket firstPartyBannerBucketVip, AstroBottomsheetNavigator astroBottomsheetNavigator, ExperimentBucket verificationBucket, ActivityResultLauncher<Intent> blueTickLauncher, DateProvider2 dateFormatter, BlueTickTracker blueTickTracker, ExperimentBucket dynamicPanelBucket, ExperimentBucket serverHomepageExperimentBucket, ExperimentBucket performanceExpBucket, PreferenceUtil preferenceHelperIt, ExperimentBucket vipSelectBucket, Integer position, Condition idVerificationGateCondition, EditProfileRouter editProfileIntentFactory) {
+    public DashboardMenuController(Context context, ExperimentBucket shieldBucket, ExperimentBucket profileCardBucket, PaymentLauncher paymentLauncher, FragmentManager parentFragmentManager, ExperimentBucket profileBucket, ProfileDetailIntentFactory profilePreviewIntentFactory, IPreferenceHelper preferenceHelper, CtaTracker ctaTracker, AdClickSink adClickSink, MenuScreenTracker trackingHelper, PromoBannerStore bannerTypeStore, ExperimentBucket firstPartyBannerBucketVip, AstroBottomsheetNavigator astroBottomsheetNavigator, ExperimentBucket verificationBucket, ActivityResultLauncher<Intent> blueTickLauncher, DateProvider dateFormatter, BlueTickTracker blueTickTracker, ExperimentBucket dynamicPanelBucket, ExperimentBucket serverHomepageExperimentBucket, ExperimentBucket performanceExpBucket, PreferenceUtil preferenceHelperIt, ExperimentBucket vipSelectBucket, Integer position, Condition idVerificationGateCondition, EditProfileRouter editProfileIntentFactory) {
         this.context = context;
         this.shieldBucket = shieldBucket;
         paymentNavigator = paymentLauncher;
@@ -166,7 +166,7 @@ public class DashboardMenuController extends EpoxyAdapter {
         footerModel = new RecentVisitorsMatchesModel();
 
         // Profile card
-        profileCardModel = new UserProfileEpoxyModel(context).setClickListener(createClickListener("my_zalvara", "my_zalvara"));
+        profileCardModel = new UserProfileEpoxyModel(context).clickListener(createClickListener("my_zalvara", "my_zalvara"));
 
         statsModel = new BannerSliderModel(position);
         promoModel = new SocialMediaModel(context);
@@ -204,14 +204,14 @@ public class DashboardMenuController extends EpoxyAdapter {
                         if (!"show_photo".equalsIgnoreCase(PreferenceUtil.getInstance(context).getPreference("logger_photograph_status")) && !"password".equalsIgnoreCase(PreferenceUtil.getInstance(context).getPreference("logger_photograph_status"))) {
                             PreferenceUtil.getInstance(context).setPreference("logger_photograph_status", "coming_soon");
                         }
-                        profileCardModel.setProfileImage(PreferenceUtil.getInstance(context).getPreference("logger_photograph_status"));
+                        profileCardModel.profileImg(PreferenceUtil.getInstance(context).getPreference("logger_photograph_status"));
                     }
                 }
                 if (intent.getExtras().containsKey("astro_added")) {
                     ((MenuCompleteYourProfileRevampModel) menuView).setHoroscopeNotAdded(!intent.getBooleanExtra("astro_added", false));
                 }
                 if (intent.getExtras().containsKey("notification_viewed")) {
-                    ((MenuSettingsModel) menuSettingsModel).setCount(PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreferenceInt("key_notification_count"));
+                    ((MenuSettingsModelBuilder) menuSettingsModel).setCount(PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreferenceInt("key_notification_count"));
                 }
                 if (intent.getExtras().containsKey("aadhar_added")) {
                     // Consent is recorded as "Y" whenever the key is present, even if its value is
@@ -291,16 +291,16 @@ public class DashboardMenuController extends EpoxyAdapter {
                 blueTickTracker.trackEvent(BlueTickEntryPoint.MyZalvaraBlueTickRibbon, "blue_tick_icon_tapped", "");
                 BlueTickVerificationDetails blueTickVerificationDetails = preferenceHelper.getBlueTickVerificationDetails();
 
-                // FreeDetails and VerifiedDetails show the validity balloon. Every other state
+                // The verified states, free or paid, show the validity balloon. Every other state
                 // launches BlueTickFlowActivity instead.
-                boolean paidNotVerified = blueTickVerificationDetails instanceof BlueTickVerificationDetails.FreeDetails;
-                boolean isVerified = blueTickVerificationDetails instanceof BlueTickVerificationDetails.VerifiedDetails;
+                boolean paidNotVerified = blueTickVerificationDetails instanceof BlueTickVerificationDetails.FreeAndVerifiedDetails;
+                boolean isVerified = blueTickVerificationDetails instanceof BlueTickVerificationDetails.PaidAndVerifiedDetails;
 
                 if (paidNotVerified || isVerified) {
                     long validTill = (long) 0;
                     if (paidNotVerified)
-                        validTill = ((BlueTickVerificationDetails.FreeDetails) blueTickVerificationDetails).getValidTill();
-                    else validTill = ((BlueTickVerificationDetails.VerifiedDetails) blueTickVerificationDetails).getValidTill();
+                        validTill = ((BlueTickVerificationDetails.FreeAndVerifiedDetails) blueTickVerificationDetails).getValidTill();
+                    else validTill = ((BlueTickVerificationDetails.PaidAndVerifiedDetails) blueTickVerificationDetails).getValidTill();
                     Balloon balloon = BalloonUtils.Companion.getMyZalvaraBlueTickBalloonBlack(context,false);
                     TextView enjoyBlueTickTextView = (TextView) balloon.getContentView().findViewById(R.id.enjoyBlueTickText);
                     TextView validTillTextView = (TextView) balloon.getContentView().findViewById(R.id.validTillText);
@@ -330,14 +330,14 @@ public class DashboardMenuController extends EpoxyAdapter {
         ImageView badgeView = (ImageView) v.findViewById(R.id.green_badge_verified);
         TooltipBuilder tool = new TooltipBuilder(context)
                 .setContent(R.layout.tooltip_verification_revamp, aadhardata)
-                .setPosition(1)
+                .setGravity(1)
                 .setAnchor(badgeView)
                 .setTextColor(context.getResources().getColor(R.color.white))
                 .setBackgroundColor(context.getResources().getColor(R.color.statusbarBlackTransColor))
-                .setHighlight(true, badgeView)
-                .setCancelable(false)
-                .setEnterAnimation(500, 1f)
-                .setExitAnimation(500, 0f, 1f);
+                .setHighlightView(true, badgeView)
+                .setDismissible(false)
+                .setScaleAnimation(500, 1f)
+                .setFadeAnimation(500, 0f, 1f);
         tool.show();
     }
 
@@ -377,7 +377,7 @@ public class DashboardMenuController extends EpoxyAdapter {
 
         // Hide the completion card once every step is done
         if (photoAdded && !mobileNotVerified && PreferenceUtil.getInstance(context).hasContainedPreferenceKey("add_horoscope") && !PreferenceUtil.getInstance(context).getPreferenceBoolean("add_horoscope") && !paidNotVerified && !notPaid && !rogueState) {
-            L(menuView);
+            hideModel(menuView);
         } else {
             ((MenuCompleteYourProfileRevampModel) menuView).setNumberNotVerified(mobileNotVerified)
                     .setHoroscopeNotAdded(!(PreferenceUtil.getInstance(context).hasContainedPreferenceKey("add_horoscope")) || PreferenceUtil.getInstance(context).getPreferenceBoolean("add_horoscope"))
@@ -394,12 +394,10 @@ public class DashboardMenuController extends EpoxyAdapter {
         // Same rule as in updateMenuState. Changing one without the other makes the header and the
         // card disagree.
         boolean aadhardNotVerified = (preferenceHelper.getShieldType() != null && !"GREEN".equalsIgnoreCase(preferenceHelper.getShieldType())) && !isBlueTickEligible();
-        // The gender preference goes to setUserId2, and the unverified-shield flag goes to
-        // setPremiumUser.
-        profileCardModel.setDisplayName(PreferenceUtil.getInstance(context).getPreference("logger_display_name")).setProfileImage(PreferenceUtil.getInstance(context).getPreference("img_path")).setBlueTickEnabled2(isBlueTickEligible()).setUserId2(PreferenceUtil.getInstance(context).getPreference("logger_gender")).setNriUser(PreferenceUtil.getInstance(context).getBooleanPreference("is_renew_membership")).setRenew2(AppPreferenceExtentionsKt.isMemberPremium(preferenceHelper)).setPremiumUser(aadhardNotVerified).n(isBlueTickEligible());
+        profileCardModel.username(PreferenceUtil.getInstance(context).getPreference("logger_display_name")).profileImg(PreferenceUtil.getInstance(context).getPreference("img_path")).blueTickEnabled(isBlueTickEligible()).gender(PreferenceUtil.getInstance(context).getPreference("logger_gender")).renew(PreferenceUtil.getInstance(context).getBooleanPreference("is_renew_membership")).premium(AppPreferenceExtentionsKt.isMemberPremium(preferenceHelper)).adharNotVerified(aadhardNotVerified);
         // The completion card is recomputed on every header bind.
         updateMenuState();
-        N(profileCardModel);
+        notifyModelChanged(profileCardModel);
     }
 
 }

@@ -136,7 +136,7 @@ public class CompleteProfileRevampMenuBuilder extends BaseEpoxyModel {
         }
 
         // Called after the list is fully populated.
-        H(getMenuItems());
+        addModels(getMenuItems());
     }
 
     /**

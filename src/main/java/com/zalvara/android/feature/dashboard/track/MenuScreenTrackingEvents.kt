@@ -30,6 +30,10 @@ enum class MenuScreenTrackingEvents {
     profile_image,
     profile_verification_icon,
     setting_rate_app,
+    social_facebook,
+    social_instagram,
+    social_twitter,
+    social_youtube,
     upgrade_now,
     view_profile_preview
 }

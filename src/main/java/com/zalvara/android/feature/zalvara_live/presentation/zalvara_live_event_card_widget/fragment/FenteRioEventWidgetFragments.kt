@@ -20,3 +20,10 @@ class FenteRioEventNewWidgetFragment : BaseFragment<ViewDataBinding>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         inflater.inflate(getLayoutId(), container, false)
 }
+
+/** The revamped feed's live-event card (LiveEventRevampModel, the banner pager's last page). */
+class RevampFenteRioEventNewWidgetFragment : BaseFragment<ViewDataBinding>() {
+    override fun getLayoutId() = R.layout.layout_zalvara_live_widget_card
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
+        inflater.inflate(getLayoutId(), container, false)
+}
