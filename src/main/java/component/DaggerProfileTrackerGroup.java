@@ -1132,7 +1132,7 @@ public final class DaggerProfileTrackerGroup {
               errorLabelRepository(), db.profileDao(), profileCountCache, appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()),
               new com.zalvara.android.data.network.soa_api.dr.DRServiceApi(), control, control, counts,
               new com.zalvara.android.data.models.daily_recommendation.ShouldLoadDrLocalStorage(context),
-              listed(app.engagement.RenvaNiaRepository.class, "no file implements it; DRRepo keeps it nowhere (P2)")),
+              renvaNiaRepository()),
           control, control, onboardingStateStoreProvider.get(),
           alneLixOnBoarding(),
           alneLixStorageProvider.get(), alneLixCounterProvider.get(),
@@ -1744,8 +1744,21 @@ public final class DaggerProfileTrackerGroup {
           new shortcode.repository.ShortCodeRepositoryImpl(appModule.provideAppDispatchers(),
               new app.shortcode.ShortCodeApiImpl(gateway, this::getSoaHeaders, appModule.provideApiDomains(), tokens::getAccessToken),
               new app.cache.sync.QueryBackedRepository(db.getShortCodeQueries()), new app.engagement.cache.ProfileByIdRepository(db.getPhotoQueries())),
-          listed(app.engagement.photostatus.ProfileDetailsRepository.class, "photostatus.ProfileRepositoryImpl needs withMemberDetails, in the listed ContactAvailabilityKt (P2)"),
+          new app.engagement.photostatus.ProfileRepositoryImpl(new app.engagement.cache.ProfileRepositoryImpl(db.getPhotoQueries()),
+              profileListingRepository(),
+              new app.engagement3.MemberProfilePrefs(preferenceHelperProvider.get(), PreferenceUtil_Factory.newInstance(contextProvider.get())),
+              getMemberRepository(), new app.engagement.cache.ProfileCacheRepositoryImpl(db.getContactQueries())),
           profileOptionRepository());
+    }
+
+    /** The daily recommendations' store (DailyRecommendationsModule's RenvaNiaRepository) over the profile API and the engagement database. */
+    private app.engagement.RenvaNiaRepository renvaNiaRepository() {
+      app.chat2.EngagementDatabase db = engagementDatabaseProvider.get();
+      return new app.engagement.RenvaNiaRepositoryImpl(
+          new app.profile.fetch.ProfileRemoteDataSource(appModule.provideInterceptorGateway(contextProvider.get()), () -> getSoaHeaders(),
+              appModule.provideApiDomains(), metaResolver()),
+          db.getRenvaNiaQueries(), db.getRenvaNiaStatsQueries(), profileCountCache,
+          () -> preferenceHelperProvider.get().getMemberInfo().getMemberLogin());
     }
 
     private synchronized com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepository profileListingRepository() {
