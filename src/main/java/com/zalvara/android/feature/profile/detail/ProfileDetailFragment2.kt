@@ -4,11 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.PopupMenu
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
@@ -28,6 +26,7 @@ import com.zalvara.android.data.models.profile.menu.IProfileOption
 import com.zalvara.android.data.models.profile.menu.ProfileMenu
 import com.zalvara.android.feature.profile.detail.data.Profile
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
+import com.zalvara.android.feature.profile_ui.presentation.bottomsheet.ProfileOptionsBottomSheet
 import com.zalvara.android.feature.report_misuse.ReportMisuseActivity
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import delegates.profile.AboutSectionDelegate
@@ -42,8 +41,8 @@ import profile.action.ProfileActionMessageMapper
  * One profile's page (GatingProfilePagerAdapter's page, ProfileDetailActivity3's content): its
  * ProfileDetailViewModel loads the member from the profile store and the page shows the name, the
  * brief details and the profile's sections (ProfileSectionFilter's, through SectionsAdapter), or
- * the service's message when it gives no profile. Its options button shows the profile's menu (the entries its
- * relationship allows, ProfileOptionsUseCase); a picked entry runs as the pager's view model runs it: block after the
+ * the service's message when it gives no profile. Its options button shows the profile's menu in ProfileOptionsBottomSheet
+ * (the entries its relationship allows, ProfileOptionsUseCase); a picked entry runs as the pager's view model runs it: block after the
  * block dialog (whose report box opens the report screen too), report with the report screen's category and message
  * (ReportMisuseActivity), share with the profile's share link, the others at once; the answer is shown as a toast.
  */
@@ -89,7 +88,7 @@ class ProfileDetailFragment2 : BaseProfileDetailFragment2() {
             adapter = sections
         }
         profileOptions.getProfileMenu(profileId()).observe(viewLifecycleOwner) { menu = it.orEmpty() }
-        view.findViewById<View>(R.id.profile_options).setOnClickListener { showOptions(it) }
+        view.findViewById<View>(R.id.profile_options).setOnClickListener { showOptions() }
         // The states drive the profile relay: observed for as long as the page shows.
         viewModel.getActionEvents().observe(viewLifecycleOwner) {}
         viewModel.getProfileLiveData().observe(viewLifecycleOwner) { resource ->
@@ -107,15 +106,8 @@ class ProfileDetailFragment2 : BaseProfileDetailFragment2() {
 
     private fun profileId() = requireArguments().getString(PROFILE_ID).orEmpty()
 
-    private fun showOptions(anchor: View) {
-        val popup = PopupMenu(requireContext(), anchor, Gravity.END)
-        menu.forEach { popup.menu.add(it.displayText) }
-        popup.setOnMenuItemClickListener { item ->
-            menu.firstOrNull { it.displayText == item.title.toString() }?.let { onOption(it.action) }
-            true
-        }
-        popup.show()
-    }
+    private fun showOptions() =
+        ProfileOptionsBottomSheet().showProfileOptions(menu, childFragmentManager) { onOption(it.action) }
 
     private fun onOption(action: String) {
         when (action) {

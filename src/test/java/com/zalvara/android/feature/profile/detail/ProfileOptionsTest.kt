@@ -6,11 +6,13 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
-import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.children
+import androidx.fragment.app.FragmentManager
 import app.engagement.cache.ProfileRepositoryImpl
 import app.engagement.storage.EngagementDatabaseFactory
 import app.profile.db2.ProfileQueriesFactory
@@ -29,6 +31,7 @@ import com.gujaratishaadi.android.R
 import com.zalvara.android.data.db.RoomAppDatabase
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
+import com.zalvara.android.feature.profile_ui.presentation.bottomsheet.ProfileOptionsBottomSheet
 import com.zalvara.android.feature.report_misuse.ReportMisuseActivity
 import com.zalvara.android.utils.initializers.DaggerInitializer
 import java.util.concurrent.TimeUnit
@@ -49,10 +52,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
-// The profile page's options menu, as the profile screen opens it: the entries follow the relationship the stand-in
+// The profile page's options sheet, as the profile screen opens it: the entries follow the relationship the stand-in
 // gives with the profile; block (after its dialog) and report (with the report screen's category and message) go to
 // the options API, and the page shows the answer. MyApplication is not in the build yet: the test builds the component
 // as its start does.
@@ -118,23 +120,28 @@ class ProfileOptionsTest {
         return screen
     }
 
-    // The options button's menu once it holds the given entries.
-    private fun menu(screen: ProfileDetailActivity3, vararg entries: String): PopupMenu {
-        var popup: PopupMenu? = null
+    // The options button's sheet once it holds the given entries.
+    private fun menu(screen: ProfileDetailActivity3, vararg entries: String): ProfileOptionsBottomSheet {
+        var sheet: ProfileOptionsBottomSheet? = null
         waitFor {
+            sheet?.dismissNow()
             screen.findViewById<View>(R.id.profile_options).performClick()
-            popup = ShadowPopupMenu.getLatestPopupMenu()
-            popup?.menu?.let { m -> (0 until m.size()).map { m.getItem(it).title.toString() } } == entries.toList()
+            shadowOf(Looper.getMainLooper()).idle()
+            sheet = sheetIn(screen.supportFragmentManager)
+            sheet?.let { entriesOf(it) } == entries.toList()
         }
-        val m = popup!!.menu
-        assertEquals(entries.toList(), (0 until m.size()).map { m.getItem(it).title.toString() })
-        return popup!!
+        assertEquals(entries.toList(), entriesOf(sheet!!))
+        return sheet!!
     }
 
-    private fun pick(popup: PopupMenu, entry: String) {
-        val m = popup.menu
-        val item = (0 until m.size()).map { m.getItem(it) }.first { it.title.toString() == entry }
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(item)
+    private fun sheetIn(fm: FragmentManager): ProfileOptionsBottomSheet? =
+        fm.fragments.firstNotNullOfOrNull { it as? ProfileOptionsBottomSheet ?: sheetIn(it.childFragmentManager) }
+
+    private fun entriesOf(sheet: ProfileOptionsBottomSheet) = (sheet.requireView() as ViewGroup).children.map { (it as TextView).text.toString() }.toList()
+
+    private fun pick(sheet: ProfileOptionsBottomSheet, entry: String) {
+        (sheet.requireView() as ViewGroup).children.first { (it as TextView).text.toString() == entry }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun request(path: String): RecordedRequest {
