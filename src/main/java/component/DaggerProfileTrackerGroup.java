@@ -2839,6 +2839,17 @@ public final class DaggerProfileTrackerGroup {
       holder.paymentsFlowLauncher = new payment.launch.ProductsPaymentLauncher();
     }
 
+    // The bulk interest page's profile row: as the call log's row, and the filtered-contact tracker.
+    @Override
+    public void inject(app.list.holder.BulkProfileItem holder) {
+      holder.relationshipViewModel = ctaPresenter();
+      holder.preferenceHelper = preferenceHelperProvider.get();
+      holder.helper = new filteredout.injection.ContactFilterTracker(preferenceHelperProvider.get(), relationshipRepository(),
+          SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()), new ProjectTracking(preferenceHelperProvider.get()));
+      holder.repo = profileDetailRepoProvider.get();
+      holder.paymentsFlowLauncher = new payment.launch.ProductsPaymentLauncher();
+    }
+
     // The live-event listing's premium pitch: PaymentModule binds PaymentLauncher to ProductsPaymentLauncher.
     @Override
     public void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_premium_pitch.fragment.FenteRioPremiumPitchBottomSheetFragment fragment) {

@@ -181,6 +181,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void inject(app.bulk.profile.BulkProfileViewHolder holder);
 
+  void inject(app.list.holder.BulkProfileItem holder);
+
   void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_premium_pitch.fragment.FenteRioPremiumPitchBottomSheetFragment fragment);
 
   void inject(com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_stoppage_bottom_sheet.activity.CalteBexActivity activity);

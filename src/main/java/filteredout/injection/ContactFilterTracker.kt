@@ -4,11 +4,11 @@ import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.utils.tracking.ProjectTracking
 import com.zalvara.android.utils.tracking.snow_plow.Schema
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker
-import relationship.RelationshipRepository2
+import relationship.RelationshipRepository
 
 class ContactFilterTracker(
     private val appPreferenceHelper: IPreferenceHelper,
-    private val relationshipRepo: RelationshipRepository2,
+    private val relationshipRepo: RelationshipRepository,
     private val kafkaTracker: SnowPlowKafkaTracker,
     private val projectTracking: ProjectTracking,
 ) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import app.chat.animation.BulkAnimation.AnimationController
+import relationship.cta2.CtaScene.AnimationController
 import app.databinding.MelbeLixBinding
 import app.databinding.MelbeLixHeadingBinding
 import app.databinding.MelbeLixItemLoaderBinding

@@ -17,7 +17,7 @@ import com.gujaratishaadi.android.R
 import com.zalvara.android.data.models.relationship.ACTIONS
 import com.zalvara.android.data.models.relationship.MetaKey
 import com.zalvara.android.data.models.relationship.RelationshipStatus
-import com.zalvara.android.data.models.relationship.toRelationshipStatus
+import app.viewcontact.toRelationshipStatus
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.preference.getGender
 import com.zalvara.android.data.preference.isMemberPremium
@@ -26,12 +26,12 @@ import com.zalvara.android.feature.profile.detail.data.Profile
 import com.zalvara.android.feature.relationship.views.BaseRelationshipView
 import com.zalvara.android.utils.PaymentUtils
 import com.evvitix.helpers.arch.Status
-import card.ParentActionListener
-import card.ProfileCardActionState
+import app.profile.state.ActionStateReceiver
+import app.profile.state.ProfileUiState
 import app.profile.state.ShowChatScreenState
-import databinding.BulkInterestBinding
+import app.databinding.CallLogItemBinding
 import app.di5.InjectorHolder
-import chat.startPrivateChat
+import app.meet2.startPrivateChat
 import app.actions.CtaPresenter
 import app.profile.state2.ProfileDataSource
 import relationship.cta2.CtaScene
@@ -39,7 +39,7 @@ import relationship.cta2.CtaScene.AnimationController
 import di.factories.TrackingParams
 import filteredout.injection.ContactFilterTracker
 import payment.launch.PaymentLauncher
-import unnamed.span
+import app.text.spans.buildSpannable
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
@@ -49,11 +49,11 @@ import javax.inject.Inject
  */
 class BulkProfileItem constructor(
     private val activity: AppCompatActivity?,
-    val item: BulkInterestBinding,
+    val item: CallLogItemBinding,
     val prinoVan: TrackingParams,
     private val onConnect: (String) -> Unit,
     private val animationController: AnimationController
-) : BaseViewHolder(item.root), Observer<Profile?>, ParentActionListener<ProfileCardActionState> {
+) : BaseViewHolder(item.root), Observer<Profile?>, ActionStateReceiver<ProfileUiState> {
 
     /**
      * Runs its callback once, `time` ms after start; onTick does nothing. startWith must be used
@@ -103,7 +103,7 @@ class BulkProfileItem constructor(
     init {
         // Injection must run first: createRelationshipView reads preferenceHelper and
         // relationshipViewModel.
-        InjectorHolder.getInjector().inject(this)
+        InjectorHolder.injector.inject(this)
         if (activity != null) activityRef = WeakReference(activity)
         setupRelationshipView()
     }
@@ -115,7 +115,7 @@ class BulkProfileItem constructor(
 
     private val dataLiveData = MutableLiveData<String>()
 
-    private val profileDataSource: LiveData<Profile> by lazy {
+    private val profileDataSource: LiveData<Profile?> by lazy {
         // Each new id switches to that id's update stream and stops observing the previous one.
         dataLiveData.switchMap { data ->
             repo.observeProfileUpdates(data).distinctUntilChanged()
@@ -182,23 +182,23 @@ class BulkProfileItem constructor(
     }
 
     private fun hidePitches() {
-        item.ctaContainer.root.isVisible = false
-        item.premiumPitch.isVisible = false
-        item.widgetQuickInfo.isVisible = false
+        item.contactInfo.root.isVisible = false
+        item.nameText.isVisible = false
+        item.quickInfoWidget.isVisible = false
     }
 
     private fun showQuickInfo() {
-        item.ctaContainer.root.isVisible = false
-        item.premiumPitch.isVisible = false
-        item.widgetQuickInfo.isVisible = true
+        item.contactInfo.root.isVisible = false
+        item.nameText.isVisible = false
+        item.quickInfoWidget.isVisible = true
     }
 
     private fun showPremiumPitch() {
 
         if (isMemberPremium) {
-            item.premiumPitch.isVisible = true
-            item.ctaContainer.root.isVisible = false
-            item.widgetQuickInfo.isVisible = false
+            item.nameText.isVisible = true
+            item.contactInfo.root.isVisible = false
+            item.quickInfoWidget.isVisible = false
         }
     }
 
@@ -209,27 +209,27 @@ class BulkProfileItem constructor(
             // container.
             when (preferenceHelper.getGender()) {
                 GenderEnum.MALE -> {
-                    item.ctaContainer.pitchText.text =
+                    item.contactInfo.view1.text =
                         itemContext.getString(R.string.bulk_free_pitch_female)
                     setContactLink(GenderEnum.MALE)
                 }
                 GenderEnum.FEMALE -> {
-                    item.ctaContainer.pitchText.text =
+                    item.contactInfo.view1.text =
                         itemContext.getString(R.string.bulk_free_pitch_male)
                     setContactLink(GenderEnum.FEMALE)
 
                 }
                 else -> {}
             }
-            item.premiumPitch.isVisible = false
-            item.ctaContainer.root.isVisible = true
-            item.widgetQuickInfo.isVisible = false
+            item.nameText.isVisible = false
+            item.contactInfo.root.isVisible = true
+            item.quickInfoWidget.isVisible = false
         }
     }
 
     private fun setContactLink(targetGender: GenderEnum) {
-        item.ctaContainer.contactLink.text = span {
-            append(
+        item.contactInfo.view2.text = buildSpannable {
+            appendText(
                 itemContext.getString(if (targetGender == GenderEnum.MALE) R.string.to_contact_her_directly_2 else R.string.to_contact_him_directly_2)
             )
             // The upgrade link opens payment only once a profile id is bound.
@@ -242,14 +242,14 @@ class BulkProfileItem constructor(
                         profileId = it
                     )
                 }
-            }, { textPaint ->
-                textPaint.isUnderlineText = false
-                textPaint.color = ContextCompat.getColor(itemContext, R.color.blue_4)
+            }, {
+                isUnderlineText = false
+                color = ContextCompat.getColor(itemContext, R.color.blue_4)
             }) {
-                append("Upgrade")
+                appendText("Upgrade")
             }
         }.build()
-        item.ctaContainer.contactLink.movementMethod =
+        item.contactInfo.view2.movementMethod =
             LinkMovementMethod.getInstance()
     }
 
@@ -258,17 +258,17 @@ class BulkProfileItem constructor(
         relationshipViewModel.updateProfile(data, MetaKey(prinoVan))
         dataLiveData.postValue(data)
         // Hidden on the last row only; with size 5, position 4 gets GONE.
-        item.divider.visibility =
+        item.separatorView.visibility =
             if (((position == size - 1).not())) View.VISIBLE
             else View.GONE
     }
 
     private fun bindProfile(profile: Profile) {
-        item.subtitleText.text = profile.basic.displayName
+        item.statusText.text = profile.basic.displayName
         item.avatarWidget.setRemoteUrl(profile.photoDetails.displayPicture?.smallImage ?: "")
-        item.iconImage.visibility =
+        item.profileImage.visibility =
             if (profile.account.membershipTag.lowercase() == "free") View.VISIBLE else View.GONE
-        var status = profile.contactStatus.toRelationshipStatus()
+        var status = profile.relationshipActions.contactStatus.toRelationshipStatus()
 
         // Set only by a CONNECT action, so the one profile update that follows is skipped and
         // cannot replace the pitch scheduled 1.5 s later. Name, avatar and membership icon above
@@ -299,7 +299,7 @@ class BulkProfileItem constructor(
         val sub03 = "${profile.briefInfo.profession}"
         val sub04 = profile.briefInfo.location
         // Rows pair as (age/height, profession) and (mother tongue/caste, location).
-        item.widgetQuickInfo.setData(sub01 to sub03, sub02 to sub04)
+        item.quickInfoWidget.setData(sub01 to sub03, sub02 to sub04)
     }
 
     override fun onChanged(t: Profile?) {
@@ -324,10 +324,10 @@ class BulkProfileItem constructor(
     /**
      * Opens the private chat when a chat screen state is received.
      */
-    override fun onActionStateReceived(state: ProfileCardActionState): Boolean {
+    override fun onActionStateReceived(state: ProfileUiState): Boolean {
         return when (state) {
             is ShowChatScreenState -> {
-                itemContext.startPrivateChat(state.data.toMap(), false)
+                itemContext.startPrivateChat(state.data.toMutableMap(), false)
                 // True tells the caller this state was handled here.
                 true
             }

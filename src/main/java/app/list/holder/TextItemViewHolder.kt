@@ -6,7 +6,7 @@ import app.databinding.MelbeLixHeadingBinding
 class TextItemViewHolder(private val binding: MelbeLixHeadingBinding) : BaseViewHolder(binding.root) {
     override fun bind(data: String, position: Int, size: Int) {
         // The heading marker is stripped only when present; otherwise the text shows unchanged.
-        binding.headingText.text = data.removePrefix(BulkListAdapter.HEADING_POINTER)
+        binding.headingText.text = data.removePrefix(BulkListAdapter.headingPrefix)
 
     }
 

@@ -4,8 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.chat.list2.BulkListAdapter
 import app.chat.list2.ChatActions
 import app.chat.list2.ChatCallbacks
 import app.chat.list2.Refreshable
@@ -13,16 +16,18 @@ import app.databinding.MelbeLixFragmentBinding
 import app.di5.InjectorHolder
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.isMemberPremium
+import di.factories.TrackingParams
+import relationship.cta2.CtaScene
 
 /**
  * The bulk interest list page, in no file: written with the members its screen calls and its binding
  * (R.layout.bulk_interest_fragment) over MelbeLixViewModel. The page loads, then shows its content;
  * connect all sends the loaded profiles (a premium member's is confirmed first, ConnectAllPremium: the confirmation
  * ConfirmConnectsBottomSheet sends them with the member's connect message); back and close skip; a refresh, a done
- * connect or an empty list close the page. Its rows (BulkListAdapter's BulkProfileItem) stay listed: their CTA scene
- * relationship.cta2.CtaScene is another version of BaseRelationshipView, and their binding is in no file.
+ * connect or an empty list close the page. Its rows are BulkListAdapter's: each loaded profile a BulkProfileItem
+ * (name, quick facts, its CTA scene), whose connect registers the profile; the rows always play their CTA animations.
  */
-class MelbeLixFragment : Fragment(), ChatCallbacks {
+class MelbeLixFragment : Fragment(), ChatCallbacks, CtaScene.AnimationController {
     lateinit var binding: MelbeLixFragmentBinding
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory)[MelbeLixViewModel::class.java] }
@@ -35,6 +40,9 @@ class MelbeLixFragment : Fragment(), ChatCallbacks {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = MelbeLixFragmentBinding.inflate(inflater, container, false)
+        binding.recycler.layoutManager = LinearLayoutManager(requireContext())
+        binding.recycler.adapter = BulkListAdapter(activity as? AppCompatActivity, TrackingParams(eventSource = "resurface_new"),
+            { viewModel.onAction(ListingAction.RegisterConnect(it)) }, this)
         binding.submitButton.setOnClickListener {
             profiles.forEach { viewModel.onAction(ListingAction.RegisterConnect(it)) }
             if (AppPreferenceHelper.getInstance(requireContext()).isMemberPremium()) viewModel.onAction(ListingAction.ConnectAllPremium)
@@ -49,6 +57,7 @@ class MelbeLixFragment : Fragment(), ChatCallbacks {
                 ListingState.Loading -> (activity as? ChatActions)?.showLoading()
                 is ListingState.PageLoadedState -> {
                     profiles = state.profiles
+                    (binding.recycler.adapter as BulkListAdapter).submitWithHeading(state.profiles, false, "")
                     (activity as? ChatActions)?.showContent()
                 }
                 is ListingState.ConnectAllConfirmationPremium -> ConfirmConnectsBottomSheet().apply {
@@ -66,6 +75,8 @@ class MelbeLixFragment : Fragment(), ChatCallbacks {
         binding.recycler.scrollToPosition(0)
         viewModel.onAction(ListingAction.ToTopPressed)
     }
+
+    override fun isAnimating() = true
 
     override fun onBackPress() = viewModel.onAction(ListingAction.Skip)
 

@@ -3,6 +3,7 @@ package com.zalvara.android.feature.bulk_interest.ui.listing
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.google.gson.JsonParser
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
@@ -47,7 +48,8 @@ class MelbeLixActivityTest {
     private val requests = CopyOnWriteArrayList<RecordedRequest>()
 
     private fun profile(id: String) = """{"id":"$id","basic":{"display_name":"$id","gender":"Male"},
-        "photo_details":{"display_status":"","photos":[],"status":"show_photo"}}"""
+        "account":{"memberlogin":"$id","membership":[],"membership_tag":"Free"},"brief_info":{"age":"29","location":"Pune"},
+        "relationship_actions":{"contactstatus":"not_contacted"},"photo_details":{"display_status":"","photos":[],"status":"show_photo"}}"""
 
     private fun start(vararg ids: String, premium: Boolean = false): MelbeLixActivity {
         server.dispatcher = object : Dispatcher() {
@@ -83,6 +85,9 @@ class MelbeLixActivityTest {
         assertEquals("/api/searches/ME7", requests.first { it.path!!.startsWith("/api/searches/") }.requestUrl!!.encodedPath)
 
         val page = activity.supportFragmentManager.findFragmentById(R.id.fragment_holder) as MelbeLixFragment
+        // Each loaded profile is a row (BulkListAdapter's BulkProfileItem) that shows its name from the profile store.
+        assertEquals(2, page.binding.recycler.adapter!!.itemCount)
+        waitFor { page.binding.recycler.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.txt_name)?.text?.toString() == "SH3" }
         page.binding.submitButton.performClick()
         waitFor { requests.any { it.method == "POST" && it.path == "/api/requests/ME7" } }
         val data = JsonParser.parseString(requests.first { it.path == "/api/requests/ME7" }.body.readUtf8()).asJsonObject["data"].asJsonObject
