@@ -1561,9 +1561,9 @@ public final class DaggerProfileTrackerGroup {
       app.inbox.injector.InboxMoreL2TabsFragmentMembersInjector.injectSecondExperimentProvider(fragment, () -> ExperimentBucket.A);
     }
 
-    /** No file names the inbox's default-landing experiment: control bucket A. */
+    /** The inbox's default-landing experiment as stored; no file names its key, so it is the plain "inbox_default_landing". */
     private inbox.redirection.LandingEligibility inboxLandingEligibility() {
-      return new inbox.redirection.DefaultLandingEligibility(preferenceHelperProvider.get(), () -> ExperimentBucket.A);
+      return new inbox.redirection.DefaultLandingEligibility(preferenceHelperProvider.get(), () -> storedBucket("inbox_default_landing"));
     }
 
     /**

@@ -5,12 +5,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.inbox.base.container.presentation.InboxContainerFragment
+import com.zalvara.android.feature.inbox.stack.revamp.RevampStackInboxFragment
 import com.zalvara.android.feature.inbox_listing.presentation.fragment.InboxListingFragment
 import com.zalvara.android.feature.matches.revamp.ProfileListContainerFragment
 import com.zalvara.android.tracking.metadata.TAB
@@ -39,7 +41,8 @@ import java.util.concurrent.TimeUnit
 /**
  * The Inbox tab's received page from the program's start: the stand-in answers the member's received invitations
  * (intent/v1/{login}/received_inbox) and each card's profile (v1/profiles/); Accept answers the invitation
- * (PUT api/requests/{login}) and the card leaves the listing.
+ * (PUT api/requests/{login}) and the card leaves the listing. A member whom the landing lets land on the stack gets the
+ * cards there.
  */
 @RunWith(StartRunner::class)
 class InboxReceivedPageTest {
@@ -50,6 +53,7 @@ class InboxReceivedPageTest {
         private val answers = LinkedBlockingQueue<RecordedRequest>()
         private val listings = LinkedBlockingQueue<String>()
         @Volatile private var refuse = false
+        @Volatile private var experiments = "{}"
         private val server = MockWebServer().apply {
             dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse {
@@ -61,6 +65,7 @@ class InboxReceivedPageTest {
                         path.endsWith("/v1/profiles/") -> MockResponse().setBody(
                             """{"data":{"SH1":${profile("SH1", "Asha R")},"SH2":${profile("SH2", "Bela K")}}}""")
                         path == "/api/requests/ME7" -> { answers.add(request); MockResponse().setResponseCode(if (refuse) 500 else 200) }
+                        path.startsWith("/api/config/ab-exp/") -> MockResponse().setBody("""{"campaigns":$experiments}""")
                         else -> MockResponse().setResponseCode(404)
                     }
                 }
@@ -92,6 +97,7 @@ class InboxReceivedPageTest {
         answers.clear()
         listings.clear()
         refuse = false
+        experiments = "{}"
         PreferenceUtil(app).setPreference("abc", "token")
         app.getSharedPreferences("application_storage", Context.MODE_PRIVATE).edit().putString("auth_member_login", "ME7").commit()
         AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "ME7" })
@@ -122,8 +128,9 @@ class InboxReceivedPageTest {
      * The Inbox tab's page from the start, on its tab with the screen given (the tabs MatchesTabsProvider gives it); the
      * listing that the tab's page holds.
      */
-    private fun inboxTab(screen: String): InboxListingFragment {
+    private fun inboxTab(screen: String, ready: () -> Boolean = { true }): InboxListingFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil(ready)
         main.findViewById<View>(R.id.rlInbox).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val page = main.supportFragmentManager.findFragmentById(R.id.frame_container) as ProfileListContainerFragment
@@ -183,5 +190,27 @@ class InboxReceivedPageTest {
         assertEquals(2, tabs.tabCount)
         assertEquals(1, tabs.selectedTabPosition)
         assertEquals(View.GONE, list.getChildAt(1).findViewById<View>(R.id.inbox_card_accept).visibility)
+    }
+
+    /**
+     * A male member in the default-landing experiment's bucket B (the experiments' answer at the login refresh) lands
+     * on the stack; a card swiped right accepts the invitation and leaves the stack.
+     */
+    @Test
+    fun anEligibleMemberLandsOnTheStackWhereARightSwipeAccepts() {
+        experiments = """{"inbox_default_landing":{"bucket":"B"}}"""
+        AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "ME7"; gender = "Male" })
+        val stored = app.getSharedPreferences("experimentStore", 0)
+        val stack = inboxTab("RECEIVED") { stored.getString("experimentData", "")!!.contains("inbox_default_landing") }
+        assertTrue(stack is RevampStackInboxFragment)
+        val cards = stack.requireView().findViewById<RecyclerView>(R.id.card_stack)
+        idleUntil { names(cards).size == 2 }
+        val asha = (0 until cards.childCount).map { cards.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.inbox_card_name)?.text?.toString() == "Asha R" }
+        (stack as RevampStackInboxFragment).swipeCallback.onSwiped(cards.getChildViewHolder(asha), ItemTouchHelper.RIGHT)
+        val body = answers.poll(10, TimeUnit.SECONDS)!!.body.readUtf8()
+        assertTrue(body, body.contains("\"to\":\"SH1\"") && body.contains("\"action\":\"accepted\""))
+        idleUntil { names(cards) == listOf("Bela K") }
+        assertEquals(listOf("Bela K"), names(cards))
     }
 }

@@ -9,7 +9,7 @@ class SwitcherKibanaTracking(
     private val kafkaTracker: SnowPlowKafkaTracker,
     private val projectTracking: ProjectTracking
 ) {
-    /** The view the received tab landed on ("listing"). */
+    /** The view the received tab landed on ("stack" or "listing"). */
     fun trackLanding(view: String) {
         kafkaTracker.track(
             Schema.generic_project_tracking_schema,

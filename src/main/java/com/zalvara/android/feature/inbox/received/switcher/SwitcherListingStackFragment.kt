@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.inbox.card.ExperimentVariant
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.inbox.received.revamp.v2.MultiInboxListingFragmentV2
+import com.zalvara.android.feature.inbox.stack.revamp.RevampStackInboxFragment
 import com.zalvara.android.feature.inbox_listing.presentation.fragment.InboxListingFragment
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import di.InjectionComponentProvider
@@ -18,8 +19,9 @@ import inbox.redirection.LandingEligibility
 import javax.inject.Provider
 
 /**
- * The Inbox tab's received page: it holds the received invitations' listing (InboxListingFragment for the listing
- * migration's bucket B, else MultiInboxListingFragmentV2, as MatchesTabsProvider chooses), handed this page's arguments.
+ * The Inbox tab's received page: it holds the received invitations' stack (RevampStackInboxFragment) for a member whom
+ * the landing eligibility lets land there, else their listing (InboxListingFragment for the listing migration's
+ * bucket B, else MultiInboxListingFragmentV2, as MatchesTabsProvider chooses), handed this page's arguments.
  */
 class SwitcherListingStackFragment : Fragment() {
 
@@ -42,12 +44,19 @@ class SwitcherListingStackFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // No file says which page the default-landing experiment lands on: its eligible members (bucket B) land on the
+        // stack, the others on the listing, as the control keeps the listing pages.
+        val stack = switcherListingStackUseCase.isEligible()
         if (childFragmentManager.findFragmentById(R.id.switcher_listing_container) == null) {
-            val listing = if (inboxListingMigrationKmmExperiment.get() == ExperimentBucket.B) InboxListingFragment() else MultiInboxListingFragmentV2()
-            listing.arguments = Bundle(requireArguments())
-            childFragmentManager.beginTransaction().replace(R.id.switcher_listing_container, listing).commit()
+            val page = when {
+                stack -> RevampStackInboxFragment()
+                inboxListingMigrationKmmExperiment.get() == ExperimentBucket.B -> InboxListingFragment()
+                else -> MultiInboxListingFragmentV2()
+            }
+            page.arguments = Bundle(requireArguments())
+            childFragmentManager.beginTransaction().replace(R.id.switcher_listing_container, page).commit()
         }
-        viewModel.onListingShown()
+        viewModel.onLanded(if (stack) "stack" else "listing")
     }
 
     companion object {

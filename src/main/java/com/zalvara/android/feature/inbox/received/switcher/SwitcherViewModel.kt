@@ -4,9 +4,8 @@ import androidx.lifecycle.ViewModel
 import inbox.redirection.LandingEligibility
 
 /**
- * The received tab's switcher between the invitations' stack and their listing. Only the listing is built (the
- * stack page, RevampStackInboxFragment, is in no file and its card-stack library is not served), so the tab lands
- * there; the landing is tracked once for the member's switcher session.
+ * The received tab's switcher between the invitations' stack and their listing: the page it lands on ("stack" or
+ * "listing") is tracked once for the member's switcher session.
  */
 class SwitcherViewModel(
     private val kibanaTracking: SwitcherKibanaTracking,
@@ -16,9 +15,9 @@ class SwitcherViewModel(
 
     private var tracked = false
 
-    fun onListingShown() {
+    fun onLanded(view: String) {
         if (tracked) return
         tracked = true
-        kibanaTracking.trackLanding("listing")
+        kibanaTracking.trackLanding(view)
     }
 }

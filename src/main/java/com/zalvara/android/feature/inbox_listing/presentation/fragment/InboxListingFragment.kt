@@ -90,21 +90,21 @@ open class InboxListingFragment : Fragment() {
                 relationshipEvents, screen, profileTypes))
             .setFallbackDelegate(NotDrawn()))
         adapter.items = emptyList()
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        val rows = rows(view)
+        rows.layoutManager = LinearLayoutManager(requireContext())
+        rows.adapter = adapter
+        rows.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val last = (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                 viewModel.handleAction(ProfileListAction.ListIsScrolledToPosition(last))
             }
         })
-        binding.swipeRefresh.setOnRefreshListener { reload() }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.state.collect { ui ->
-                        binding.swipeRefresh.isRefreshing = false
+                        onRowsShown()
                         adapter.items = (ui as? ProfileListUi.UpdateUI)?.displayableItem.orEmpty()
                         adapter.notifyDataSetChanged()
                     }
@@ -135,6 +135,17 @@ open class InboxListingFragment : Fragment() {
             is ProfileListState.ShowSnackBarMessage -> Toast.makeText(requireContext(), effect.message, Toast.LENGTH_SHORT).show()
             else -> {}
         }
+    }
+
+    /** The list that shows the rows: the listing's, under its pull to refresh. */
+    protected open fun rows(view: View): RecyclerView {
+        binding.swipeRefresh.setOnRefreshListener { reload() }
+        return binding.recyclerView
+    }
+
+    /** The rows have come: the pull to refresh stops. */
+    protected open fun onRowsShown() {
+        binding.swipeRefresh.isRefreshing = false
     }
 
     /** Loads the listing's profile types afresh (the accepted container's done, a pull to refresh). */
