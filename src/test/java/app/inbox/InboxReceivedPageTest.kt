@@ -200,6 +200,8 @@ class InboxReceivedPageTest {
     fun anEligibleMemberLandsOnTheStackWhereARightSwipeAccepts() {
         experiments = """{"inbox_default_landing":{"bucket":"B"}}"""
         AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "ME7"; gender = "Male" })
+        // The login refresh asks the member's experiments for the stored member.
+        PreferenceUtil(app).setPreference(PreferenceUtil.MEMBER_LOGIN, "ME7")
         val stored = app.getSharedPreferences("experimentStore", 0)
         val stack = inboxTab("RECEIVED") { stored.getString("experimentData", "")!!.contains("inbox_default_landing") }
         assertTrue(stack is RevampStackInboxFragment)
