@@ -10,10 +10,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zaltedor.astrollogers_listing.ui.listing.fragment.SelectChannelBottomSheet
 import com.zaltedor.astrollogers_listing.ui.listing.fragment.SessionRequestErrorBottomSheet
 import com.zaltedor.astrollogers_listing.ui.listing.fragment.TeldetraListingFragment
+import com.zaltedor.astrollogers_listing.ui.listing.fragment.UserOnBoardingFragment
 import com.zalvara.android.MyApplication
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.feature.chat.meet.data.CallingConfigNetworkModel
 import experiments.di.PreferenceStore
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -39,14 +43,21 @@ class TeldetraFlowScreenTest {
     companion object {
         private val server = MockWebServer()
         private val asked = java.util.concurrent.ConcurrentLinkedQueue<String>()
+        private val posted = java.util.concurrent.ConcurrentLinkedQueue<String>()
 
         @BeforeClass @JvmStatic
         fun serve() {
             server.dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse =
                     when {
-                        request.path!!.contains("astro/v1/user/conversation/allow/") ->
-                            MockResponse().setBody("""{"data":{"status":"fail","details":{}}}""").also { asked.add(request.path!!) }
+                        request.path!!.contains("astro/v1/user/conversation/allow/") -> MockResponse().setBody(
+                            """{"data":{"status":"${if ("astro_id=t1" in request.path!!) "fail" else "success"}","details":{}}}""").also { asked.add(request.path!!) }
+                        request.path!!.contains("astro/v1/user/details/") && request.method == "POST" ->
+                            MockResponse().setBody("""{"data":{}}""").also { posted.add(request.body.readUtf8()) }
+                        request.path!!.contains("astro/v1/user/details/") ->
+                            MockResponse().setBody("""{"data":{"${request.path!!.substringAfterLast("/")}":{"session_name":"Asha","mobile_code":"+91"}}}""")
+                        request.path!!.contains("v1/profiles/selfdetails/") -> MockResponse().setBody(
+                            """{"data":[{"profile_info":{"name":"Asha","city":"Pune","age":31},"contact":{"mobile":"9800000000","country_code":"+91"}}]}""")
                         request.path!!.contains("/v1/user/wallet/balance/") -> MockResponse().setBody("""{"data":{"amount":1499.0,"currencySymbol":"INR"}}""")
                         request.path!!.contains("astro/v1/user/config/") -> MockResponse().setBody("""{"data":{"appId":"app-1","limitPerPage":{"limit":10}}}""")
                         request.path!!.contains("astro/v1/user/teldetra/list/") -> MockResponse().setBody(
@@ -108,8 +119,26 @@ class TeldetraFlowScreenTest {
         val channels = await({ page.childFragmentManager.findFragmentByTag(SelectChannelBottomSheet.TAG) as BottomSheetDialogFragment? }) { it?.view != null }!!
         SelectChannelBinding.bind(channels.requireView()).btnAudioCall.performClick()
         val refused = await({ page.childFragmentManager.findFragmentByTag(SessionRequestErrorBottomSheet.TAG) as BottomSheetDialogFragment? }) { it?.view != null }!!
-        val path = asked.single()
+        val path = asked.single { "astro_id=t1" in it }
         assertTrue(path, path.contains("astro_id=t1") && path.contains("channel=audio"))
         assertEquals("Insufficient balance", InsufficientBalanceBinding.bind(refused.requireView()).tvMultipleSessionRequest.text.toString())
+    }
+
+    // A row's chat that the gateway allows opens the member's details form, filled from the member's profile; its
+    // continue posts the form's details to the astro gateway.
+    @Test
+    fun anAllowedChatOpensTheDetailsFormAndItsContinuePostsThem() {
+        val page = openListing()
+        val list = page.binding.rvAstrologers
+        await({ list.childCount }) { it == 2 }
+        TeldetraDelegateBinding.bind(list.getChildAt(1)).chatButton.performClick()
+        val form = await({ page.parentFragmentManager.findFragmentByTag(UserOnBoardingFragment.TAG) as UserOnBoardingFragment? }) { it?.view != null }!!
+        assertEquals(listOf("Meera Joshi", "Pune", "+91 9800000000"),
+            with(form.binding) { listOf(tvTeldetraName, etBirthPlace, tvPhoneNumber).map { it.text.toString() } })
+        form.binding.etName.setText("Ravi")
+        form.binding.btnContinue.performClick()
+        val sent = Json.parseToJsonElement(await({ posted.peek() }) { it != null }!!).jsonObject["data"]!!.jsonObject
+        assertEquals(listOf("Ravi", "Pune", "t2", "chat", "9800000000"),
+            listOf("session_name", "place_of_birth", "astro_id", "channel", "mobile_no").map { sent[it]?.jsonPrimitive?.content })
     }
 }

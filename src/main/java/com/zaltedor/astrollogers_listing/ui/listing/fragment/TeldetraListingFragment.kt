@@ -15,6 +15,7 @@ import app.evvelia.TeldetraCommunicationViewModel
 import app.evvelia.TeldetraCommunicationViewModel.SideEffect
 import app.evvelia.TeldetraListingViewModel
 import app.module.config.ModuleProvider
+import app.resources3.Id
 import app.resources3.Layout2
 import com.zaltedor.astrollogers_listing.ui.activity.TeldetraFlowActivity
 import com.zaltedor.data.astrollogers.model.Teldetra
@@ -31,7 +32,7 @@ import teldetra.events.TeldetraListener
  * The teldetra listing page, shown in TeldetraFlowActivity's container: the wallet header and the teldetra rows of the
  * activity's TeldetraListingViewModel, loaded through its handleEntryPoint with the flow's source as the entry point. A
  * row's chat, or its call once the channel sheet gave audio or video, asks TeldetraCommunicationViewModel for the session;
- * its refusals show the session request sheets.
+ * its refusals show the session request sheets, and an allowed one opens the member's details form.
  */
 class TeldetraListingFragment : Fragment(), TeldetraListener, PositionListener {
 
@@ -77,7 +78,9 @@ class TeldetraListingFragment : Fragment(), TeldetraListener, PositionListener {
                     SideEffect.InvalidSessionRequestError -> showRequestSheet(Layout2.bottomsheet_invalid_request)
                     is SideEffect.NotAllowedToStartCommunication -> showRequestSheet(Layout2.bottomsheet_insufficient_balance)
                     is SideEffect.Error -> Toast.makeText(requireContext(), effect.message, Toast.LENGTH_SHORT).show()
-                    // The member's details form (fragment_user_onboarding) that LoadUserOnBoarding opens is in no file.
+                    is SideEffect.LoadUserOnBoarding -> parentFragmentManager.beginTransaction()
+                        .replace(Id.container, UserOnBoardingFragment.newInstance(effect), UserOnBoardingFragment.TAG)
+                        .addToBackStack(UserOnBoardingFragment.TAG).commit()
                     else -> {}
                 }
             }
