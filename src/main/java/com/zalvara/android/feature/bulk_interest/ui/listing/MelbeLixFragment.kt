@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.chat.list2.BulkListAdapter
 import app.chat.list2.ChatActions
 import app.chat.list2.ChatCallbacks
@@ -26,6 +27,7 @@ import relationship.cta2.CtaScene
  * ConfirmConnectsBottomSheet sends them with the member's connect message); back and close skip; a refresh, a done
  * connect or an empty list close the page. Its rows are BulkListAdapter's: each loaded profile a BulkProfileItem
  * (name, quick facts, its CTA scene), whose connect registers the profile; the rows always play their CTA animations.
+ * A scroll hands the last shown row to the view model (ActionNextPage), which loads the next page when it is near.
  */
 class MelbeLixFragment : Fragment(), ChatCallbacks, CtaScene.AnimationController {
     lateinit var binding: MelbeLixFragmentBinding
@@ -43,6 +45,10 @@ class MelbeLixFragment : Fragment(), ChatCallbacks, CtaScene.AnimationController
         binding.recycler.layoutManager = LinearLayoutManager(requireContext())
         binding.recycler.adapter = BulkListAdapter(activity as? AppCompatActivity, TrackingParams(eventSource = "resurface_new"),
             { viewModel.onAction(ListingAction.RegisterConnect(it)) }, this)
+        binding.recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) = viewModel.onAction(
+                ListingAction.ActionNextPage((recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()))
+        })
         binding.submitButton.setOnClickListener {
             profiles.forEach { viewModel.onAction(ListingAction.RegisterConnect(it)) }
             if (AppPreferenceHelper.getInstance(requireContext()).isMemberPremium()) viewModel.onAction(ListingAction.ConnectAllPremium)
