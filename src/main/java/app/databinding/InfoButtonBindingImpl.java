@@ -89,8 +89,8 @@ public class InfoButtonBindingImpl extends CancelledInboxCardBinding implements 
 
     @Override
     public void setInfo(ConnectAction Info) {
-        // No view shows info; the click callback reads mInfo at the moment of the click.
-        this.mInfo = Info;
+        // No view shows info; the click callback reads handler at the moment of the click.
+        this.handler = Info;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -114,12 +114,12 @@ public class InfoButtonBindingImpl extends CancelledInboxCardBinding implements 
     private final android.view.View.OnClickListener mCallback10;
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_1) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_1) {
         // localize variables for thread safety
         // Info != null
         boolean infoJavaLangObjectNull = false;
         // Info
-        ConnectAction info = mInfo;
+        ConnectAction info = handler;
 
         // A click before setInfo, or after setInfo(null), does nothing. sourceId is not checked,
         // since only one listener uses this callback.

@@ -48,12 +48,24 @@ public class ProfileSectionBinding5 extends SectionChipsRowBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (105 == variableId) {
+            bindSectionData((SectionData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void setSectionData(@Nullable SectionData SectionData) {
+    public void bindSectionData(@Nullable SectionData SectionData) {
         this.sectionData = SectionData;
         synchronized(this) {
             // Setting the bit under the lock keeps it from being lost to a pass that is copying
