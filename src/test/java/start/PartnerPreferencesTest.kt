@@ -11,8 +11,10 @@ import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.zensalio.presentation.zensalio.activity.IxbeNorActivity
 import com.zalvara.android.feature.zensalio.presentation.zensalio.fragment.IxbeNorFragment
+import com.zalvara.android.feature.zensalio.presentation.zensalio.fragment.IxbeNorIncomeSelectionFragment
 import com.zalvara.android.feature.zensalio.presentation.zensalio.fragment.IxbeNorMultiSelectionFragment
 import com.zalvara.android.feature.zensalio.presentation.zensalio.fragment.IxbeNorRangeSelectionFragment
+import com.zalvara.android.feature.zensalio.presentation.zensalio.fragment.IxbeNorSingleSelectionFragment
 import com.zalvara.android.ui.main.MainActivity
 import com.zalvara.kmm.members.zensalio.presentation.viewmodel.model.UIType
 import ixbenor.selection.PpRangeState
@@ -118,6 +120,69 @@ class PartnerPreferencesTest {
         assertEquals(listOf("Never Married", "Divorced"), rows.items.first { it.title == "Marital Status" }.selections)
     }
 
+    /** Residency Status (under More) opens the single-choice page; a first pick from the open preference asks first (the warning sheet), Confirm picks it, and Done hands it back. */
+    @Test
+    fun aSingleChoiceAsksBeforeItNarrowsAnOpenPreference() {
+        val first = openWithOptions()
+        tapRow(first) { it.displayValue == "More" }
+        tapRow(first) { it.title == "Residency Status" }
+        val options = first.parentFragmentManager.findFragmentById(R.id.fl_zensalio_container) as IxbeNorSingleSelectionFragment
+        await({ options.rows.items.map { it.selected } }) { it.size == 3 }
+        assertEquals(listOf(true, false, false), options.rows.items.map { it.selected })
+
+        val list = (options.requireView() as android.view.ViewGroup).getChildAt(1) as androidx.recyclerview.widget.RecyclerView
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val sheet = await({ options.childFragmentManager.findFragmentByTag("IxbeNorWarningBottomSheet") }) { it != null }
+        assertEquals(listOf(true, false, false), options.rows.items.map { it.selected })
+        sheet!!.requireView().findViewById<android.view.View>(R.id.btn_pp_warning_confirm).performClick()
+        assertEquals(listOf(false, true, false), await({ options.rows.items.map { it.selected } }) { it[1] })
+
+        options.doneButton.performClick()
+        val rows = (first.view as androidx.recyclerview.widget.RecyclerView).adapter as IxbeNorFragment.PreferenceRows
+        assertEquals(listOf("Citizen"), await({ rows.items.firstOrNull { it.title == "Residency Status" }?.selections }) { it == listOf("Citizen") })
+    }
+
+    /** Annual Income (under More) opens the income page on the member's base currency with its From and To ranges; a picked From and Done hand the range back. */
+    @Test
+    fun anIncomeRangeGoesBackToTheList() {
+        val first = openWithOptions()
+        tapRow(first) { it.displayValue == "More" }
+        tapRow(first) { it.title == "Annual Income" }
+        val income = first.parentFragmentManager.findFragmentById(R.id.fl_zensalio_container) as IxbeNorIncomeSelectionFragment
+        await({ income.toRange.items }) { it.isNotEmpty() }
+        assertEquals(listOf("INR"), income.currencies.items.filter { it.selected }.map { it.value })
+        assertEquals(listOf("0", "1000000"), (income.fromRange.items + income.toRange.items).filter { it.selected }.map { it.value })
+
+        val from = (income.requireView() as android.view.ViewGroup).getChildAt(1) as androidx.recyclerview.widget.RecyclerView
+        from.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // To starts where From is: the ranges below the picked From are gone.
+        assertEquals(listOf("500000", "1000000"), await({ income.toRange.items.map { it.value } }) { it.size == 2 })
+
+        income.doneButton.performClick()
+        val rows = (first.view as androidx.recyclerview.widget.RecyclerView).adapter as IxbeNorFragment.PreferenceRows
+        assertEquals(listOf("100000", "1000000"), await({ rows.items.firstOrNull { it.title == "Annual Income" }?.selections }) { it?.size == 2 })
+    }
+
+    /** The partner preference screen opened for the member, the lookup options stored, the preferences listed. */
+    private fun openWithOptions(): IxbeNorFragment {
+        val page = openAsMember()
+        runBlocking { InjectorHolder.injector.lookupApi.getPageNumber("1") }
+        val first = page.supportFragmentManager.findFragmentById(R.id.fl_zensalio_container) as IxbeNorFragment
+        await({ (first.view as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount }) { it > 0 }
+        return first
+    }
+
+    /** Taps the first page's row that matches. */
+    private fun tapRow(first: IxbeNorFragment, row: (com.zalvara.kmm.members.zensalio.presentation.viewmodel.model.PpUiObject) -> Boolean) {
+        val list = first.view as androidx.recyclerview.widget.RecyclerView
+        val rows = list.adapter as IxbeNorFragment.PreferenceRows
+        val at = await({ rows.items.indexOfFirst(row) }) { it >= 0 }
+        list.scrollToPosition(at)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The member logged in, the stand-in answering the preferences, their rules and the lookup options; the partner preference screen opened. */
     private fun openAsMember(): IxbeNorActivity {
         val server = MockWebServer().also { this.server = it }
@@ -154,7 +219,13 @@ private const val PARTNER = """{"data":[{"partner":{"age_from":24,"age_to":30,"h
     "marital_status":["Never Married"],"smart_income_search":"Y"}}]}"""
 
 private const val OPTIONS = """{"version":"2","ixbeNor":{"options":{"marital_status":[
-    {"value":["Never Married"],"displayValue":"Never Married"},{"value":["Divorced"],"displayValue":"Divorced"}]}}}"""
+    {"value":["Never Married"],"displayValue":"Never Married"},{"value":["Divorced"],"displayValue":"Divorced"}],
+    "residency_status":[{"value":["Citizen"],"displayValue":"Citizen"},{"value":["Work Permit"],"displayValue":"Work Permit"}],
+    "currency":[{"value":["INR"],"displayValue":"Indian Rupee"},{"value":["USD"],"displayValue":"US Dollar"}]},
+  "groups":{"income_range_from":[{"value":["INR"],"displayValue":"INR","list":[{"value":["0"],"displayValue":"Rs. 0"},
+    {"value":["100000"],"displayValue":"Rs. 1 Lakh"},{"value":["500000"],"displayValue":"Rs. 5 Lakh"}]}],
+    "income_range_to":[{"value":["INR"],"displayValue":"INR","list":[{"value":["100000"],"displayValue":"Rs. 1 Lakh"},
+    {"value":["500000"],"displayValue":"Rs. 5 Lakh"},{"value":["1000000"],"displayValue":"Rs. 10 Lakh"}]}]}}}"""
 
 private const val RULES = """{"data":{"partner":{"properties":{
     "age":{"display_mode":"EDITABLE","value_constraint":{"range":[18,70],"min_range":2}},

@@ -59,8 +59,7 @@ class IxbeNorIncomeSelectionFragment : Fragment() {
     val toRange: IxbeNorSingleSelectionFragment.OptionRows<IncomeSelectionItem2> =
         incomeRows { picked -> ppUiObject = ppUiObject?.copy(selections = listOfNotNull(selected(fromRange), picked.value)) }
 
-    lateinit var doneButton: Button
-        private set
+    val doneButton: Button get() = requireView().findViewById(android.R.id.button1)
 
     private fun incomeRows(onPick: (IncomeSelectionItem2) -> Unit): IxbeNorSingleSelectionFragment.OptionRows<IncomeSelectionItem2> =
         IxbeNorSingleSelectionFragment.OptionRows<IncomeSelectionItem2>(android.R.layout.simple_list_item_single_choice,
@@ -79,13 +78,9 @@ class IxbeNorIncomeSelectionFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
-        doneButton = Button(context).apply {
-            text = context.getString(android.R.string.ok)
-            setOnClickListener { onDone() }
-        }
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
-            addView(optionsPage(inflater, ppUiObject?.title, currencies, doneButton), LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 2f))
+            addView(optionsPage(inflater, ppUiObject?.title, currencies, ::onDone), LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 2f))
             listOf(fromRange, toRange).forEach {
                 addView(RecyclerView(context).apply {
                     layoutManager = LinearLayoutManager(context)

@@ -38,8 +38,7 @@ class IxbeNorMultiSelectionFragment : Fragment() {
     val rows: IxbeNorSingleSelectionFragment.OptionRows<MultipleSelectionItem> = IxbeNorSingleSelectionFragment.OptionRows(android.R.layout.simple_list_item_multiple_choice,
         { it.displayValue }, { it.selected }) { toggle(it) }
 
-    lateinit var doneButton: Button
-        private set
+    val doneButton: Button get() = requireView().findViewById(android.R.id.button1)
 
     fun setPpUiObject(preference: PpUiObject) {
         ppUiObject = preference
@@ -60,13 +59,8 @@ class IxbeNorMultiSelectionFragment : Fragment() {
         InjectorHolder.injector.inject(this)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        doneButton = Button(inflater.context).apply {
-            text = context.getString(android.R.string.ok)
-            setOnClickListener { onDone() }
-        }
-        return optionsPage(inflater, ppUiObject?.title, rows, doneButton)
-    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        optionsPage(inflater, ppUiObject?.title, rows, ::onDone)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -29,7 +29,8 @@ import kotlinx.coroutines.launch
 /**
  * The partner preference page for a single-choice preference, opened by IxbeNorActivity with the preference it edits:
  * SelectionViewModel lists its options ("Open to all" first), a tap picks one, and Done hands the edited preference back
- * to the first page as the range page does (IxbeNorHandler.onItemRemoved). The tree's option delegates
+ * to the first page as the range page does (IxbeNorHandler.onItemRemoved); a first pick that narrows an open preference
+ * asks first (IxbeNorWarningBottomSheet). The tree's option delegates
  * (ixbenor.adapter.SelectionDelegates) are listed, so the options are plain checked rows.
  */
 class IxbeNorSingleSelectionFragment : Fragment() {
@@ -44,8 +45,7 @@ class IxbeNorSingleSelectionFragment : Fragment() {
     val rows = OptionRows<ixbenor.selection.SingleSelectionItem>(android.R.layout.simple_list_item_single_choice,
         { it.displayValue }, { it.selected }) { viewModel.add(PpSelectionEvent.SelectionChanged(it)) }
 
-    lateinit var doneButton: Button
-        private set
+    val doneButton: Button get() = requireView().findViewById(android.R.id.button1)
 
     fun setPpUiObject(preference: PpUiObject) {
         ppUiObject = preference
@@ -58,13 +58,8 @@ class IxbeNorSingleSelectionFragment : Fragment() {
         ppUiObject?.let { if (savedInstanceState == null) viewModel.add(PpSelectionEvent.Start(it, false)) }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        doneButton = Button(inflater.context).apply {
-            text = context.getString(android.R.string.ok)
-            setOnClickListener { viewModel.add(PpSelectionEvent.Opened) }
-        }
-        return optionsPage(inflater, ppUiObject?.title, rows, doneButton)
-    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        optionsPage(inflater, ppUiObject?.title, rows) { viewModel.add(PpSelectionEvent.Opened) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -78,7 +73,10 @@ class IxbeNorSingleSelectionFragment : Fragment() {
                         when (effect) {
                             is PpNavigationEffect.NavigateToPreviousScreen -> (activity as? IxbeNorHandler)?.onItemRemoved(effect.latestData)
                             is PpNavigationEffect.Error -> Toast.makeText(requireContext(), effect.message, Toast.LENGTH_SHORT).show()
-                            is PpNavigationEffect.ShowWarning -> {}
+                            // Confirm sends the warned pick again; the view model has cleared the warning, so it applies it.
+                            is PpNavigationEffect.ShowWarning -> IxbeNorWarningBottomSheet().apply {
+                                onConfirm = { viewModel.add(PpSelectionEvent.SelectionChanged(effect.newSelectedValue)) }
+                            }.show(childFragmentManager, "IxbeNorWarningBottomSheet")
                         }
                     }
                 }
@@ -117,8 +115,8 @@ class IxbeNorSingleSelectionFragment : Fragment() {
     }
 }
 
-/** A selection page's views: the preference's title, its options and the Done button. */
-internal fun optionsPage(inflater: LayoutInflater, title: String?, rows: RecyclerView.Adapter<*>, done: Button): View {
+/** A selection page's views: the preference's title, its options and the Done button (android.R.id.button1), which calls onDone. */
+internal fun optionsPage(inflater: LayoutInflater, title: String?, rows: RecyclerView.Adapter<*>, onDone: () -> Unit): View {
     val context = inflater.context
     return LinearLayout(context).apply {
         orientation = LinearLayout.VERTICAL
@@ -127,6 +125,10 @@ internal fun optionsPage(inflater: LayoutInflater, title: String?, rows: Recycle
             layoutManager = LinearLayoutManager(context)
             adapter = rows
         }, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
-        addView(done)
+        addView(Button(context).apply {
+            id = android.R.id.button1
+            text = context.getString(android.R.string.ok)
+            setOnClickListener { onDone() }
+        })
     }
 }
