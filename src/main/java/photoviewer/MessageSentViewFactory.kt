@@ -13,7 +13,7 @@ class MessageSentViewFactory(private val isCurrentMemberMale: Boolean) : BaseRel
     override fun find(context: Context, viewState: MemberContactedPremiumState, sceneRoot: ViewGroup): ViewDataBinding {
         // Not attached to sceneRoot here; the caller decides when to add the view.
         val binding = PremiumMemberContactedBindingBase.inflate(LayoutInflater.from(context), sceneRoot, false)
-        binding.viewModel = viewState
+        binding.setViewModel(viewState)
         // Title and subtitle are set in code and replace any text the layout holds.
         binding.titleText.text = context.getString(R.string.message_sent)
         binding.subtitleText.text = context.getString(R.string.take_the_next_step)

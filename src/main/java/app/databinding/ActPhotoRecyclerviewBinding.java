@@ -47,7 +47,7 @@ public class ActPhotoRecyclerviewBinding extends PhotoSceneListingBinding {
       , (androidx.recyclerview.widget.RecyclerView) bindings[1]
       , (android.widget.FrameLayout) bindings[0]
       );
-    this.ParentView.setTag(null);
+    this.container.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

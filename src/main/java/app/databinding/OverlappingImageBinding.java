@@ -44,12 +44,12 @@ public class OverlappingImageBinding extends RelativeBannerBinding {
         , (android.widget.TextView) bindings[3]
         );
     // Registers the include so that its pending work counts here and it runs with this binding.
-    setContainedBinding(overlappingImage);
+    setContainedBinding(header);
     // The root field holds slot 1, the LinearLayout. Slot 0 goes to the superclass as
     // bannerLayout.
     this.root = (android.widget.LinearLayout) bindings[1];
     this.root.setTag(null);
-    this.bannerLayout.setTag(null);
+    this.layout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -76,7 +76,7 @@ public class OverlappingImageBinding extends RelativeBannerBinding {
       }
     }
     // The binding is pending if either it or the include still has work.
-    if (overlappingImage.hasPendingBindings()) {
+    if (header.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -88,7 +88,7 @@ public class OverlappingImageBinding extends RelativeBannerBinding {
         dirtyFlags = 0x2L;
     }
     // Invalidates the include too, so that a full rebind reaches the avatar views.
-    overlappingImage.invalidateAll();
+    header.invalidateAll();
     requestRebind();
   }
 
@@ -108,7 +108,7 @@ public class OverlappingImageBinding extends RelativeBannerBinding {
       this.dirtyFlags = 0;
     }
     // Only forwards to the include, because this layout binds no values of its own.
-    executeBindingsOn(overlappingImage);
+    executeBindingsOn(header);
   }
 
     @Override

@@ -42,7 +42,7 @@ public class PhotoTrackingUpgradeBinding extends PhotoStatusBinding implements P
         this.upgradeButton.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         // Id 1 comes back as the position in onItemClick. The listener is created before
         // invalidateAll so the first pass can attach it.
@@ -75,7 +75,7 @@ public class PhotoTrackingUpgradeBinding extends PhotoStatusBinding implements P
     @Override
     public void setLabels(@Nullable java.util.Map<java.lang.String, java.lang.String> labels) {
         // The labels are stored as trackingParams and read only when the button is clicked.
-        this.trackingParams = labels;
+        this.labels = labels;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -84,7 +84,7 @@ public class PhotoTrackingUpgradeBinding extends PhotoStatusBinding implements P
     }
     @Override
     public void setModel(@Nullable app.core2.ActionListener model) {
-        this.listener = model;
+        this.model = model;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -117,14 +117,14 @@ public class PhotoTrackingUpgradeBinding extends PhotoStatusBinding implements P
         }
         // 0x11 is the title bit or the full-rebind bit.
         if ((dirtyFlags & 0x11L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.statusText, title);
         }
     }
     @Override
     public final void onItemClick(int position, android.view.View view) {
-        java.util.Map<java.lang.String, java.lang.String> trackingParams = this.trackingParams;
-        app.core2.ActionListener listener = this.listener;
-        java.util.List<java.lang.String> trackingKeys = this.trackingKeys;
+        java.util.Map<java.lang.String, java.lang.String> trackingParams = this.labels;
+        app.core2.ActionListener listener = this.model;
+        java.util.List<java.lang.String> trackingKeys = this.items;
         // With no listener set, clicks are ignored. trackingKeys is passed as it stands and may be
         // null.
         if (listener != null) {

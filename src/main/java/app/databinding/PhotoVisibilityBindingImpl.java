@@ -62,7 +62,7 @@ public class PhotoVisibilityBindingImpl extends LiveDashboardBinding {
 		// (slot 8) comes first, and the root frame (slot 0) is second to last.
 		super(bindingComponent, root, 0, (Button)bindings[8], (Button)bindings[9], (LinearLayout)bindings[7], (LinearLayout)bindings[4], (ImageView)bindings[6], (RadioGroup)bindings[3], (RelativeLayout)bindings[1], (TextView)bindings[5], (TextView)bindings[2], (FrameLayout)bindings[0], (ProgressBar)bindings[10]);
 		// the root frame is a field of the base binding
-		this.rootFrame.setTag(null);
+		this.overlayContainer.setTag(null);
 		setRootTag(root);
 		// Marks the binding pending and schedules the first bind.
 		invalidateAll();

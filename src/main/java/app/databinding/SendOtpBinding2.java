@@ -79,8 +79,8 @@ public class SendOtpBinding2 extends ScrollFormBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String value = prefixText;
-        java.lang.String value1 = suffixText;
+        java.lang.String value = mPrimaryText;
+        java.lang.String value1 = mSecondaryText;
         // 0x5 = 0x1 | 0x4. A 0x1 change or a full invalidate updates firstInput through
         // TextBindingAdapter. 0x2 alone updates only secondInput.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -75,7 +75,7 @@ public class VerificationPendingBinding extends ProgressActionBinding {
 
     @Override
     public void setViewModel(ButtonState ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class VerificationPendingBinding extends ProgressActionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ButtonState viewModel = mViewModel;
+        ButtonState viewModel = this.viewModel;
         int loaderVisibility = 0;
         String buttonText = null;
         boolean showLoader = false;
@@ -109,7 +109,7 @@ public class VerificationPendingBinding extends ProgressActionBinding {
             // hidden.
             if (viewModel != null) {
                 // read viewModel.getButtonText()
-                buttonText = viewModel.getButtonText();
+                buttonText = viewModel.getBtnText();
                 // read viewModel.getShowLoader()
                 showLoader = viewModel.getShowLoader();
             }

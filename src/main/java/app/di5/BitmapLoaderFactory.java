@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a BitmapLoader by calling AppModule.provideCacheStore with the injected Context.
+ * Supplies a BitmapLoader by calling AppModule.provideTrackingClient with the injected Context.
  */
 public final class BitmapLoaderFactory implements Factory<BitmapLoader> {
   private final AppModule module;
@@ -24,7 +24,7 @@ public final class BitmapLoaderFactory implements Factory<BitmapLoader> {
 
   public static BitmapLoader provideBitmapLoader(AppModule instance, Context context) {
     // NullPointerException is thrown if the module method returns null.
-    return Preconditions.checkNotNullFromProvides(instance.provideCacheStore(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideTrackingClient(context));
   }
 
 

@@ -5,7 +5,7 @@ import peldetor.AlbumSettings
 
 data class UIState(
     val loading: Boolean = false,
-    val privacyOptions: List<Selection2> = emptyList(),
+    val privacyOptions: List<Selection2<String>> = emptyList(),
     val selectedPrivacyValue: String? = null,
     val optionShowCount: Int = 0,
     val loadingAlbum: Boolean = false,

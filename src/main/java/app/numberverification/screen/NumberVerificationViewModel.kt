@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 
 class NumberVerificationViewModel(
     appCoroutineDispatchers: DispatcherProvider,
-    private val memberRepository: MemberRepository,
+    internal val memberRepository: MemberRepository,
     private val numberVerificationSaveData: HobbiesCallback,
     val numberVerificationLabelProvider: INumberVerificationLabelProvider,
     private val guardRecaptcha: GuardRecaptcha,
