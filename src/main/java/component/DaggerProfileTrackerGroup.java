@@ -1548,13 +1548,14 @@ public final class DaggerProfileTrackerGroup {
 
     /**
      * The revamped search's page, wired as ixbenor.di.IxbeNorSearchModule wires its submission: the search repository
-     * (its criteria where the listing's store reads them), the profile id check and the logout. The id check's
-     * ProfileStatusChecker is P2-listed (ProfileDetailResponse and the repository's getProfileDetail in no file).
+     * (its criteria where the listing's store reads them), the profile id check (ProfileStatusChecker over the member and
+     * the profile API) and the logout.
      */
     @Override
     public void attachSearchFragment(com.zalvara.android.feature.search_revamp.presentation.search.fragment.SearchFragment fragment) {
       fragment.searchSubmission = new search.handler.SearchViewModel(new zensalio.ui.mapper.PartnerSearchRepository(inMemoryStorageProvider.get()),
-          listed(app.profile.status.ProfileStatusSource.class, "ProfileStatusChecker is P2-listed"),
+          new app.profile.status.ProfileStatusChecker(getMemberRepository(), new app.profile.fetch.ProfileRemoteDataSource(
+              appModule.provideInterceptorGateway(contextProvider.get()), () -> getSoaHeaders(), appModule.provideApiDomains(), metaResolver())),
           new app.logout2.SuspendUnitAction() {
             @Override
             public Object run(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {

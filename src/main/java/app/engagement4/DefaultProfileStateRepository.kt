@@ -7,7 +7,7 @@ import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConst
  * Always reports active; which types are allowed is left to the default rule in ProfileTypeRules.
  */
 class DefaultProfileStateRepository : ProfileTypeRules {
-    override fun isActive(): Boolean = true
-    override fun isAllowedType(constants: ProfileTypeConstants): Boolean =
+    override fun isEnabled(): Boolean = true
+    override fun isAllowedType(constants: ProfileTypeConstants?): Boolean =
         super.isAllowedType(constants)
 }

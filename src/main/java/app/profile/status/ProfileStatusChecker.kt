@@ -1,14 +1,21 @@
 package app.profile.status
 
 import app.member.profile.MemberRepository
-import search.properties.ProfileDetailResponse
+import app.profile.fetch.ProfileService
 import app.profile.status.ProfileStatusSource.ProfileStatus
 import app.network.resource.Success
-import zensalio.ui.mapper.SearchRepository
+import com.zalvara.kmm.core.data.network.model.DataWrapper
+import com.zalvara.kmm.engagement.profile.data.repository.network.model.ProfileResponseModel
+import search.properties.Error
 
+/**
+ * The search's profile id check. It asks the built profile API (ProfileService's getProfileDetail, the profiles by id)
+ * for the profile: the other version's store and answer that it was written for (SearchRepository's getProfileDetail,
+ * ProfileDetailResponse) are in no file.
+ */
 class ProfileStatusChecker(
     private val memberRepository: MemberRepository,
-    private val searchRepository: SearchRepository
+    private val searchRepository: ProfileService
 ) : ProfileStatusSource {
 
     /**
@@ -38,15 +45,15 @@ class ProfileStatusChecker(
      * user and skip the fetch.
      */
     suspend fun isLoggedInUser(id: String): Boolean {
-        val loggedInId = memberRepository.getUsername2()
+        val loggedInId = memberRepository.getUsername()
         return loggedInId.equals(id, ignoreCase = true)
     }
 
     suspend fun fetchAndProcessProfile(id: String) {
-        val result = searchRepository.getProfileDetail(id)
+        val result = searchRepository.getProfileDetail(memberRepository.getMemberLogin(), id)
 
         if (result is Success) {
-            val response = result.model
+            val response = result.data
             handleResponse(response)
         } else {
             // The message may be null when the failure carries no error body.
@@ -55,22 +62,27 @@ class ProfileStatusChecker(
         }
     }
 
-    suspend fun handleResponse(response: ProfileDetailResponse) {
-        val profileData = response.data?.profile
-        val errorData = response.data?.error
+    /**
+     * The built API answers the asked profile under its id, with no status or error block of its own: an answered
+     * profile is status "200" and its account's hidden flag is the profile's "profilehidden"; a refusal is not a
+     * Success and reports its message above.
+     */
+    suspend fun handleResponse(response: DataWrapper<Map<String, ProfileResponseModel>>) {
+        val profileData = response.data.values.firstOrNull()
+        val errorData: Error? = null
 
-        val status = response.status
+        val status = if (profileData != null) "200" else null
         val profileStatus = errorData?.profileId
         val statusValue = errorData?.statusVal
         val statusMessage = errorData?.statusMessage
-        // False when the profile or its flag is null, since a null string never equals "Y".
-        val profileHidden = profileData?.profileHidden.equals("Y", ignoreCase = true)
+        // False when no profile was answered.
+        val profileHidden = profileData?.account?.hidden == true
 
         // Branch order matters: a hidden profile with status 200 falls through to the last branch.
         // If nothing matches (e.g. 601 with another profileId), the callback is never called.
         when {
             status == "200" && !profileHidden -> {
-                callback(ProfileStatus.ProfileFound(profileData?.memberLogin))
+                callback(ProfileStatus.ProfileFound(profileData?.account?.memberlogin))
             }
 
             status == "101" -> {

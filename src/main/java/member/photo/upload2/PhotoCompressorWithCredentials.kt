@@ -53,8 +53,9 @@ class PhotoCompressorWithCredentials(
             // check if compression is needed or not
             if (shouldSkipCompression(compressionValue)) {
                 // Use original file
+                // A copy that fails (null) gives no map, as any failure here does.
                 fileCredential["key_local_file_path"] =
-                    fileInformationProvider.copyUriToCache(filePath)
+                    fileInformationProvider.copyUriToCache(filePath) ?: return null
             } else {
                 // Compress the image to WEBP format and get the compressed file path
                 val compressedFile = compressToWebp(filePath, compressionValue)
