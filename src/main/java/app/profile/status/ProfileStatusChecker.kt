@@ -65,7 +65,7 @@ class ProfileStatusChecker(
     /**
      * The built API answers the asked profile under its id, with no status or error block of its own: an answered
      * profile is status "200" and its account's hidden flag is the profile's "profilehidden"; a refusal is not a
-     * Success and reports its message above.
+     * Success and reports its message above. The branches on the other answer's error block (101, 601) stay, unreached.
      */
     suspend fun handleResponse(response: DataWrapper<Map<String, ProfileResponseModel>>) {
         val profileData = response.data.values.firstOrNull()
