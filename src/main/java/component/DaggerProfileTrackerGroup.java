@@ -227,14 +227,6 @@ public final class DaggerProfileTrackerGroup {
   private DaggerProfileTrackerGroup() {
   }
 
-  /** A collaborator whose implementation is listed: any call throws, saying which. */
-  @SuppressWarnings("unchecked")
-  private static <T> T listed(Class<T> type, String why) {
-    return (T) java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
-      throw new UnsupportedOperationException(why);
-    });
-  }
-
   public static ProfileTrackerGroup.Builder builder() {
     return new Builder();
   }
