@@ -8,8 +8,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.account_settings.presentation.activity.AccountSettingsActivity
 import com.zalvara.android.ui.main.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,6 +63,16 @@ class MyZalvaraFeedTest {
         listOf(R.string.myshaadi_os_event_partner_pref, R.string.myshaadi_os_event_contact_filters,
             R.string.myshaadi_os_event_account_settings, R.string.myshaadi_os_event_help_support,
             R.string.myshaadi_os_event_rate_app).forEach { assertTrue(ctx.getString(it) in shown) }
+    }
+
+    /** The settings list's account-settings row opens the member's settings, as the hamburger menu's entry does. */
+    @Test
+    fun theAccountSettingsRowOpensTheSettings() {
+        val page = openTab()
+        val title = page.context.getString(R.string.myshaadi_os_event_account_settings)
+        fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+        all(page).first { it.hasOnClickListeners() && title in texts(it) }.performClick()
+        assertEquals(AccountSettingsActivity::class.java.name, shadowOf(main!!.get()).nextStartedActivity.component?.className)
     }
 
     @After
