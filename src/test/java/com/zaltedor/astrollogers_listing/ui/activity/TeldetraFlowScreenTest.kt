@@ -12,6 +12,8 @@ import com.zaltedor.astrollogers_listing.ui.listing.fragment.SessionRequestError
 import com.zaltedor.astrollogers_listing.ui.listing.fragment.TeldetraListingFragment
 import com.zaltedor.astrollogers_listing.ui.listing.fragment.UserOnBoardingFragment
 import com.zalvara.android.MyApplication
+import com.zaltedor.realtime_services.session.CommunicationSessionActivity
+import com.zaltedor.realtime_services.session.SessionService
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.feature.chat.meet.data.CallingConfigNetworkModel
 import experiments.di.PreferenceStore
@@ -125,9 +127,10 @@ class TeldetraFlowScreenTest {
     }
 
     // A row's chat that the gateway allows opens the member's details form, filled from the member's profile; its
-    // continue posts the form's details to the astro gateway.
+    // continue posts the form's details to the astro gateway, and the saved details start the chat session with that
+    // teldetra and open the session screen.
     @Test
-    fun anAllowedChatOpensTheDetailsFormAndItsContinuePostsThem() {
+    fun anAllowedChatOpensTheDetailsFormAndItsContinuePostsThemAndStartsTheSession() {
         val page = openListing()
         val list = page.binding.rvAstrologers
         await({ list.childCount }) { it == 2 }
@@ -140,5 +143,10 @@ class TeldetraFlowScreenTest {
         val sent = Json.parseToJsonElement(await({ posted.peek() }) { it != null }!!).jsonObject["data"]!!.jsonObject
         assertEquals(listOf("Ravi", "Pune", "t2", "chat", "9800000000"),
             listOf("session_name", "place_of_birth", "astro_id", "channel", "mobile_no").map { sent[it]?.jsonPrimitive?.content })
+        val flow = shadowOf(page.requireActivity())
+        val session = await({ flow.peekNextStartedService() }) { it != null }!!
+        assertEquals(listOf(SessionService::class.java.name, "t2", "Meera Joshi", "chat"), listOf(session.component?.className,
+            session.getStringExtra("teldetra_id"), session.getStringExtra("teldetra_name"), session.getStringExtra("mode")))
+        assertEquals(CommunicationSessionActivity::class.java.name, await({ flow.peekNextStartedActivity() }) { it != null }!!.component?.className)
     }
 }

@@ -17,6 +17,7 @@ import app.evvelia.PlacesSearchViewModel.UiState
 import app.evvelia.TeldetraCommunicationViewModel.SideEffect
 import app.location.LatLong
 import app.location.PlacesData
+import app.mapper.toConfigData
 import app.module.config.ModuleProvider
 import com.gujaratishaadi.android.R
 import com.zaltedor.data.astrollogers.model.Teldetra
@@ -26,14 +27,15 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import mvi.binding.PresenterLazy
 import prediction.adapter.PredictionAdapter
+import teldetra.events.SessionRequestListener
 import user.details.UserFormBody
 import java.util.TimeZone
 
 /**
  * The member's birth-details form (fragment_user_onboarding, in no file: written from UserOnboardingBinding), which the
  * teldetra listing opens for LoadUserOnBoarding: filled from the effect's user details, the birth place searched and
- * located through PlacesSearchViewModel, and its continue submits the details through submitUserDetails. The submitted
- * details would hand on to SessionRequestListener.onSessionRequested, which nothing implements yet, so the form stays.
+ * located through PlacesSearchViewModel, and its continue submits the details through submitUserDetails. Saved details
+ * hand the session request on to the flow's activity (SessionRequestListener).
  */
 class UserOnBoardingFragment : Fragment() {
 
@@ -86,6 +88,10 @@ class UserOnBoardingFragment : Fragment() {
             presenter.states.collect { state ->
                 progressView.isVisible = state is UiState.LoadingState
                 if (state is UiState.TnCVisibleState) tvTnc.isVisible = state.isVisible == true
+                if (state is UiState.UserDetailsUpdatedState) (requireActivity() as SessionRequestListener).onSessionRequested(
+                    teldetra, state.data, Mode.valueOf(requireArguments().getString("mode")!!), state.memberDisplayName,
+                    state.configData.toConfigData(), state.memberDisplayPicUrl
+                )
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
