@@ -1,7 +1,8 @@
 // Stand-in for the Juspay HyperSDK's payment service (no registry serves the SDK). A payment gateway
 // is not rebuilt here: initiate succeeds, the installed UPI apps are the activities that handle a
-// upi:// link, and every transaction (card, net banking, UPI) is answered as failed, so nothing is
-// ever paid, unless a test's own call to answerPaid(true) says otherwise (then it is answered CHARGED).
+// upi:// link, a card's info names the card network its first digits belong to (no mandate support),
+// and every transaction (card, net banking, UPI) is answered as failed, so nothing is ever paid,
+// unless a test's own call to answerPaid(true) says otherwise (then it is answered CHARGED).
 // Events reach the callback on the main thread, as the SDK's do.
 package in.juspay.services;
 
@@ -48,6 +49,10 @@ public class HyperServices {
             if (asked.optBoolean("getAvailableApps")) {
                 answer.put("availableApps", upiApps());
                 send(event("process_result", answer, false));
+            } else if ("cardInfo".equals(asked.optString("action"))) {
+                answer.put("brand", brand(asked.optString("cardBin")));
+                answer.put("mandateSupport", false);
+                send(event("process_result", answer, false));
             } else {
                 answer.put("status", paid ? "CHARGED" : "AUTHORIZATION_FAILED");
                 send(event("process_result", answer, !paid));
@@ -74,6 +79,17 @@ public class HyperServices {
     public void terminate() {
         initialised = false;
         callback = null;
+    }
+
+    /** The card network of a card number's first digits (their issuer ranges), as the gateway names it. */
+    private static String brand(String bin) {
+        int two = bin.matches("\\d\\d.*") ? Integer.parseInt(bin.substring(0, 2)) : 0;
+        if (bin.startsWith("4")) return "VISA";
+        if (two == 34 || two == 37) return "AMEX";
+        if (two >= 51 && two <= 55 || two == 22 || two == 27) return "MASTERCARD";
+        if (two == 30 || two == 36 || two == 38) return "DINERS";
+        if (two == 60 || two == 65 || two == 81 || two == 82) return "RUPAY";
+        return "UNKNOWN";
     }
 
     private JSONArray upiApps() throws JSONException {

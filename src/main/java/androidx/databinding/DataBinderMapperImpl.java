@@ -175,6 +175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_improved_thank_you, "fragment_improved_thank_you", app.databinding.ThankYouFragmentBinding::new);
     add(R.layout.layout_consumption_page, "layout_consumption_page", app.payments.binding.ConsumptionPageBindingImpl::new);
     add(R.layout.layout_payment_product_details, "layout_payment_product_details", app.payments.binding.PaymentProductDetailsBindingImpl::new);
+    add(R.layout.layout_ptp_with_timer, "layout_ptp_with_timer", app.payments.binding.PtpWithTimerBindingImpl::new);
     add(R.layout.layout_payment_process_page, "layout_payment_process_page", app.payments.binding.ReviewPaymentTotalBinding::new);
     add(R.layout.activity_payments, "activity_payments", app.payments.binding.FragmentContainerBinding::new);
     add(R.layout.thank_you_order_item_list_item, "thank_you_order_item_list_item", app.databinding.ItemValueRowBinding::new);

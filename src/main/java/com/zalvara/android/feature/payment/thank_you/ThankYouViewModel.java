@@ -31,6 +31,9 @@ public class ThankYouViewModel {
     private final IPreferenceHelper preferenceHelper;
     private final PaymentFunnelEmitter paymentTracker;
     private final MutableLiveData<ThankYouState> mutableState = new MutableLiveData<>();
+    // The request's callback holds its listener weakly (NetworkResponse): the page's view model keeps the request, and so
+    // its listener, until the answer comes.
+    private ZalvaraNetworkManager thankYouRequest;
     LiveData<ThankYouState> state = mutableState;
 
     public ThankYouViewModel(PreferenceUtil preferenceUtil, PaymentFunnelEmitter paymentTracker, IPreferenceHelper preferenceHelper) {
@@ -97,7 +100,7 @@ public class ThankYouViewModel {
         HashMap<String, String> body = new HashMap<>();
         body.put("order_id", orderId);
 
-        ZalvaraNetworkManager zalvaraNetworkApi = new ZalvaraNetworkManager(preferenceUtil, new ZalvaraNetworkManager.RetrofitResponseListener<ThankYouData>() {
+        ZalvaraNetworkManager zalvaraNetworkApi = thankYouRequest = new ZalvaraNetworkManager(preferenceUtil, new ZalvaraNetworkManager.RetrofitResponseListener<ThankYouData>() {
             @Override
             public void onSuccessResponse(ThankYouData result) {
                 // Posted: Retrofit answers on the main thread only on Android's runtime, on its own thread elsewhere.

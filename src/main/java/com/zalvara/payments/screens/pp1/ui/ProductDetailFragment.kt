@@ -29,6 +29,7 @@ import app.payments.plans.PlanProductsAdapter
 import app.upgrade.plans.UpgradePlansFaqDelegate
 import checkout.orderSummary.OrderSummarySheet
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import com.zalvara.android.feature.payment.presentation.ptp_screen.fragment.PTPWithTimerFragment
 import com.zalvara.payments.screens.consumption_screen.ConsumptionBottomSheet
 import com.zalvara.payments.screens.consumption_screen.ConsumptionFlowFragment
 import com.zalvara.payments.screens.pp1.AssistedPlanType
@@ -161,6 +162,9 @@ class ProductDetailFragment : Fragment() {
                 adapter.notifyDataSetChanged()
             }
             is PaymentScreenState.Error -> Toast.makeText(requireContext(), state.message, Toast.LENGTH_SHORT).show()
+            // The order an advisor placed for the member: its PTP page lies over this page.
+            is PaymentScreenState.PTPPage -> if (childFragmentManager.findFragmentByTag(PTP_PAGE) == null)
+                childFragmentManager.beginTransaction().add(binding.root.id, PTPWithTimerFragment(), PTP_PAGE).commit()
             // The consumption page takes this page's place in its container.
             is PaymentScreenState.LoadConsumptionPaymentPage ->
                 parentFragmentManager.beginTransaction().replace(id, ConsumptionFlowFragment()).commit()
@@ -172,6 +176,15 @@ class ProductDetailFragment : Fragment() {
         when (event) {
             is PaymentScreenEvent.SubmitCart -> with(paymentFlowNavigator) {
                 requireActivity().startPaymentFlowForOrder(event.orderSummaryDetails)
+            }
+            // The PTP page's order kept: its cart is submitted, and it is paid as a picked plan's.
+            is PaymentScreenEvent.SubmitCartForPTP -> with(paymentFlowNavigator) {
+                requireActivity().startPaymentFlowForOrder(event.orderSummaryDetails)
+            }
+            // The PTP order cancelled: its page goes, and this page loads again.
+            is PaymentScreenEvent.PTPOrderCancelled -> if (event.isSuccess) {
+                childFragmentManager.findFragmentByTag(PTP_PAGE)?.let { childFragmentManager.beginTransaction().remove(it).commit() }
+                viewModel.applyParams(params())
             }
             // The picked plan with its add-ons: the order summary sheet submits the cart and goes on to the payment step.
             is PaymentScreenEvent.OpenCartSummary -> OrderSummarySheet(requireActivity(), event.selectedProduct,
@@ -189,6 +202,8 @@ class ProductDetailFragment : Fragment() {
     }
 
     companion object {
+        private const val PTP_PAGE = "ptp_with_timer"
+
         fun newInstance(
             context: Context,
             paymentSource: String,

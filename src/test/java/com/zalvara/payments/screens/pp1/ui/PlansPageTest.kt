@@ -103,6 +103,14 @@ class PlansPageTest {
                             "mode_of_payment":"Net Banking","product":"Select","duration":"3 Months","auto_renewal_text":"","order_items":[],
                             "gst_amount":"0","gst_text":"","discount":"0","discount_without_gst":"0","amount":"7500","currency":"inr",
                             "personalized_product":true}}""")
+                        "/api/pages/gateway-response" -> MockResponse().setBody(
+                            """{"data":{"url":"http://native_app_fake_url/thankyou?orderid=ORD9"}}""")
+                        "/api/pages/ptp/FM1" -> MockResponse().setBody("""{"data":{"advisor_name":"Asha","advisor_number":"1800-22",
+                            "currency":"INR","expiry_timestamp":${System.currentTimeMillis() / 1000 + 7200},"product_tenure":3,"name":"Select",
+                            "product_code":"SEL3","discount_code":"DPTP","total_save":1000,"total_amount":6500,"total_amount_without_gst":6500,
+                            "total_gst_amount":0,"product_amount":7500,"record_id":42,"product_addons_list":[]}}""")
+                        "/api/pages/cancel-ptp/FM1" -> MockResponse().setBody("""{"data":{"affected_rows":1}}""")
+                        "/api/config/ab-exp/FM1" -> MockResponse().setBody("""{"campaigns":{"CA001126":{"bucket":"A"}}}""")
                         "/api/lookup" -> MockResponse().setBody("""{"data":{"netbanking_banks":[{"bank_code":"NB_HDFC","bank_name":"HDFC Bank"},
                             {"bank_code":"NB_SBI","bank_name":"State Bank of India"},{"bank_code":"NB_YES","bank_name":"Yes Bank"}]}}""")
                         "/api/pages/emidetails/FM1" -> MockResponse().setBody("""{"data":{"banks":[{"bank_name":"HDFC Bank",
@@ -448,10 +456,37 @@ class PlansPageTest {
 
         val placed = asked.single { it.requestUrl!!.encodedPath == "/api/pages/placeorder" }.body.readUtf8()
         listOf("\"cart_id\":\"C77\"", "\"mopid\":\"1\"", "\"mode\":\"CREDIT_CARD\"").forEach { assertTrue(placed, placed.contains(it)) }
-        // The gateway (the Juspay stand-in) looks up no card, so nothing is paid: no thank-you page, the step stays.
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        // The gateway (the Juspay stand-in) names the card's network and answers its transaction as failed: no thank-you
+        // page, the step stays.
+        settle(root) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Something went wrong! Please try again", ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(screen).nextStartedActivity)
         assertTrue(!screen.isFinishing)
+    }
+
+    /** The thank-you page that the step opened for the paid order ORD9, which sums it up. */
+    private fun thankYouPageOpenedBy(screen: Activity): List<String> {
+        val intent = shadowOf(screen).nextStartedActivity
+        assertEquals(ImprovedThankYouActivity::class.java.name, intent.component!!.className)
+        val thanks = Robolectric.buildActivity(ImprovedThankYouActivity::class.java, intent).setup().get()
+        val rows = thanks.findViewById<ViewGroup>(R.id.order_item_list_linear_layout)
+        settle(thanks.window.decorView) { rows.childCount > 0 }
+        assertEquals("/api/pages/thank-you/FM1?order_id=ORD9", asked.last { it.path!!.startsWith("/api/pages/thank-you/") }.path)
+        return (0..1).map { rows.getChildAt(it).findViewById<TextView>(R.id.item_value_text_view).text.toString() }
+    }
+
+    @Test
+    fun aCardPaymentThatTheGatewayChargesOpensTheThankYouPage() {
+        val (screen, root) = paymentStep()
+        // This test's own call has the gateway (the Juspay stand-in) charge the card.
+        HyperServices.answerPaid(true)
+        try {
+            payWithCard(root, "4111111111111111", "1240", "123", "Member Name")
+            settle(root) { shadowOf(screen).peekNextStartedActivity() != null }
+        } finally {
+            HyperServices.answerPaid(false)
+        }
+        assertEquals("ORD9", thankYouPageOpenedBy(screen)[0])
     }
 
     @Test
@@ -579,6 +614,32 @@ class PlansPageTest {
     }
 
     @Test
+    fun aPaytmPaymentThatPaytmCompletesIsVerifiedAndOpensTheThankYouPage() {
+        order = MockResponse().setBody("""{"data":{"orderId":"ORD9","formData":"{\"MID\":\"ZAL01\",\"ORDER_ID\":\"ORD9\",\"TXN_AMOUNT\":\"7500\"}",
+            "statusCode":200}}""")
+        val (screen, root) = paymentStep()
+        settle(root) { root.findViewById<View?>(R.id.paytm_mop) != null }
+        val headings = root.findViewById<ViewGroup>(R.id.mop_container)
+        (0 until headings.childCount).map { headings.getChildAt(it) }
+            .single { it.findViewById<TextView?>(R.id.tv_mop_title)?.text?.toString() == "Paytm" }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        // This test's own call has the Paytm stand-in complete the order's transaction.
+        com.paytm.pgsdk.b_2.answerPaid(true)
+        try {
+            root.findViewById<View>(R.id.paytm_mop).findViewById<View>(R.id.btn_next).performClick()
+            settle(root) { shadowOf(screen).peekNextStartedActivity() != null }
+        } finally {
+            com.paytm.pgsdk.b_2.answerPaid(false)
+        }
+        // Paytm's answer is verified with the backend, whose thank-you address names the order.
+        val verified = asked.single { it.requestUrl!!.encodedPath == "/api/pages/gateway-response" }
+        assertEquals("PUT", verified.method)
+        val body = verified.body.readUtf8()
+        listOf("\"ORDERID\":\"ORD9\"", "\"STATUS\":\"TXN_SUCCESS\"").forEach { assertTrue(body, body.contains(it)) }
+        assertEquals("ORD9", thankYouPageOpenedBy(screen)[0])
+    }
+
+    @Test
     fun aPayPalPaymentOpensPayPalsPageForTheCart() {
         val (screen, root) = paymentStep()
         settle(root) { root.findViewById<View?>(R.id.paypal_mop) != null }
@@ -672,6 +733,72 @@ class PlansPageTest {
 
         assertEquals("Something went wrong! Please try again later.", ShadowToast.getTextOfLatestToast())
         assertTrue(modeHeadings(root).isEmpty())
+    }
+
+    @Test
+    fun fromTheStartThePremiumTabsPlanIsPaidByUpiAndTheThankYouPageFollows() {
+        com.zalvara.android.data.preference.PreferenceUtil(app).setPreference("abc", "token")
+        val main = Robolectric.buildActivity(com.zalvara.android.ui.main.MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.rlPremium).performClick()
+        val root = main.window.decorView
+        settle(root) { planRows(root).size == 2 && asked.any { it.requestUrl!!.encodedPath == "/api/pages/addons/FM1" } }
+        root.findViewById<View>(R.id.continueButton).performClick()
+        settle(root) { shadowOf(main).peekNextStartedActivity()?.component?.className == PaymentModesActivity::class.java.name }
+        val screen = Robolectric.buildActivity(PaymentModesActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val step = screen.window.decorView
+        settle(step) { screen.supportFragmentManager.findFragmentById(ViewIds.fragment_container) is PaymentProcessorFragment }
+
+        // This test's own call has the gateway (the Juspay stand-in) charge the UPI payment.
+        HyperServices.answerPaid(true)
+        try {
+            payWithUpiAddress(step, "member@okbank")
+            settle(step) { shadowOf(screen).peekNextStartedActivity() != null }
+        } finally {
+            HyperServices.answerPaid(false)
+        }
+        assertEquals("app_premium_bottom_nav", asked.single { it.requestUrl!!.encodedPath == "/api/pages/getpayment/FM1" }
+            .requestUrl!!.queryParameter("source"))
+        assertEquals("ORD9", thankYouPageOpenedBy(screen)[0])
+    }
+
+    @Test
+    fun aPlacedPtpOrderShowsItsPageAndProceedPaysForIt() {
+        page = MockResponse().setBody(plans.replace("{\"title\"", "{\"isPTP\":true,\"title\""))
+        val ptp = plansScreenFromAnAdBanner()
+        val root = ptp.window.decorView
+        val total = { root.findViewById<TextView?>(R.id.totalAmountValueTextView)?.text?.toString() }
+        settle(root) { !total().isNullOrEmpty() && root.findViewById<RecyclerView>(R.id.orderSummaryRecyclerView).childCount > 0 }
+
+        // The advisor's order from the PTP API: its rows, its total and the time left on it (two hours less a moment).
+        assertEquals("Asha has placed this order for you", root.findViewById<TextView>(R.id.orderPlacedTextView).text.toString())
+        assertTrue(total()!!, total()!!.contains("6500") || total()!!.contains("6,500"))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals(listOf("0", "1"), listOf(R.id.hoursTimeDigit1, R.id.hoursTimeDigit2).map { root.findViewById<TextView>(it).text.toString() })
+
+        // Proceed keeps the order: its PTP cart is submitted and the payment step opens for it.
+        root.findViewById<View>(R.id.btnProceedToPay).performClick()
+        val screen = paymentStepStartedBy(ptp)
+        val body = asked.single { it.requestUrl!!.encodedPath == "/api/pages/submitcart/FM1" }.body.readUtf8()
+        assertTrue(body, body.contains("\"product_code\":\"SEL3\""))
+        assertEquals("SEL3", (screen.intent.getSerializableExtra("orderSummaryDetails") as OrderSummaryDetails).productCode)
+    }
+
+    @Test
+    fun aCancelledPtpOrderGoesAndThePlansPageLoadsAgain() {
+        page = MockResponse().setBody(plans.replace("{\"title\"", "{\"isPTP\":true,\"title\""))
+        val ptp = plansScreenFromAnAdBanner()
+        val root = ptp.window.decorView
+        settle(root) { !root.findViewById<TextView?>(R.id.totalAmountValueTextView)?.text.isNullOrEmpty() }
+
+        // The server cancels the order; the plans page asks for its plans again, and now no order is placed.
+        page = null
+        root.findViewById<View>(R.id.cancelOrderTextView).performClick()
+        settle(root) { planRows(root).size == 2 }
+        val cancel = asked.single { it.requestUrl!!.encodedPath == "/api/pages/cancel-ptp/FM1" }
+        assertEquals("PUT", cancel.method)
+        val body = cancel.body.readUtf8()
+        listOf("\"id\":\"42\"", "\"reason\":\"cancelled_by_member\"").forEach { assertTrue(body, body.contains(it)) }
+        assertEquals(null, root.findViewById<View?>(R.id.cancelOrderTextView))
     }
 
     @Test
