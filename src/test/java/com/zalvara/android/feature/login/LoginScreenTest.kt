@@ -1,9 +1,12 @@
 package com.zalvara.android.feature.login
 
+import android.content.DialogInterface
 import android.os.Looper
+import androidx.appcompat.app.AlertDialog
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.achivement_splash.AchievementSplashActivity
 import com.zalvara.android.ui.main.MainActivity
+import com.zaltedor.core.webview.WebViewActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import start.StartRunner
 import java.util.concurrent.LinkedBlockingQueue
 
@@ -115,5 +119,35 @@ class LoginScreenTest {
         assertNull(prefs.getPreference("abc"))
         assertNull(shadowOf(login).nextStartedActivity)
         assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun anIncompleteProfileIsStoredAndGoesOnAtThePageItsAnswerNames() {
+        val page = "https://www.nuptia.example/registration/user/page2"
+        answer = MockResponse().setBody("""{"data":{"access_token":"token-4","uid":"SH44","next_action_app":"PROFILE_INCOMPLETE","next_action_url":"$page"}}""")
+        val login = logIn("asha@example.com", "secret1")
+        idleUntil { shadowOf(login).peekNextStartedActivity() != null }
+
+        assertEquals("token-4" to "SH44", prefs.getPreference("abc") to prefs.getPreference("memberlogin"))
+        val next = shadowOf(login).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name to page, next.component?.className to next.getStringExtra("url"))
+    }
+
+    @Test
+    fun aDeactivatedProfileThatMayComeBackIsReactivatedFromTheLayer() {
+        answer = MockResponse().setBody("""{"data":{"access_token":"token-5","uid":"SH55","next_action_app":"PROFILE_DEACTIVATED","can_reactivate":"Y"}}""")
+        val login = logIn("asha@example.com", "secret1")
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertNull(prefs.getPreference("abc"))
+
+        answer = MockResponse().setBody("""{"data":{"access_token":"token-5","uid":"SH55","next_action_app":"PROFILE_ACTIVE"}}""")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { login.isFinishing }
+
+        assertFalse(JSONObject(logins.poll()!!.body.readUtf8()).getJSONObject("data").has("reactivate"))
+        val again = JSONObject(logins.poll()!!.body.readUtf8()).getJSONObject("data")
+        assertEquals(listOf("asha@example.com", "secret1", "Y"), listOf(again.getString("username"), again.getString("password"), again.getString("reactivate")))
+        assertEquals("token-5", prefs.getPreference("abc"))
+        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
     }
 }
