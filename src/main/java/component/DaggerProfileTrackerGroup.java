@@ -1622,10 +1622,39 @@ public final class DaggerProfileTrackerGroup {
           PreferenceUtil_Factory.newInstance(contextProvider.get()));
     }
 
-    /** An inbox listing's page: a new ProfileListingViewModel each time the page asks. */
+    /** An inbox listing's page: a new ProfileListingViewModel each time the page asks; the sent and deleted refine sheets' launchers. */
     @Override
     public void injectFragment(com.zalvara.android.feature.inbox_listing.presentation.fragment.InboxListingFragment fragment) {
       fragment.profileListingViewModelProvider = this::inboxProfileListingViewModel;
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      com.zalvara.android.feature.inbox.trackings.InboxReceivedFiltersTracking filtersTracking = new com.zalvara.android.feature.inbox.trackings.InboxReceivedFiltersTracking(
+          new ProjectTracking(prefs), SnowPlowKafkaTracker_Factory.newInstance(prefs));
+      fragment.sentRefineDialogLauncher = new inbox.refine.SentRefineDialogLauncher(filtersTracking, prefs);
+      fragment.deletedRefineDialogLauncher = new inbox.refine.DeletedRefineDialogLauncher(filtersTracking, prefs);
+    }
+
+    /**
+     * The received listing's sort and refine sheet, through its members-injector: its view model from
+     * InboxReceivedRefineSortingViewModelFactory; the super-connect and other buckets are the control A, as elsewhere.
+     */
+    @Override
+    public void injectInboxReceivedRefineDialog(com.zalvara.android.feature.inbox.received.revamp.sorting.InboxReceivedRefineDialogFragment fragment) {
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      refine.InboxReceivedRefineSortingViewModelFactory factory = refine.InboxReceivedRefineSortingViewModelFactory.create(
+          () -> prefs, this::blueTickTracker, () -> ExperimentBucket.A);
+      refine.InboxReceivedRefineDialogFragmentMembersInjector.injectViewModelFactory(fragment, new androidx.lifecycle.ViewModelProvider.Factory() {
+        @SuppressWarnings("unchecked")
+        @Override
+        public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+          return (T) factory.get();
+        }
+      });
+      refine.InboxReceivedRefineDialogFragmentMembersInjector.injectDispatcher(fragment, new rendatix.AlneLixUseCaseImpl(alneLixCounterProvider.get(),
+          alneLixStorageProvider.get(), alneLixOnBoarding(), () -> ExperimentBucket.A, () -> ExperimentBucket.A, () -> ExperimentBucket.A,
+          () -> ExperimentBucket.A, () -> ExperimentBucket.A));
+      refine.InboxReceivedRefineDialogFragmentMembersInjector.injectExperimentBucket(fragment, ExperimentBucket.A);
+      refine.InboxReceivedRefineDialogFragmentMembersInjector.injectTracker(fragment, blueTickTracker());
+      refine.InboxReceivedRefineDialogFragmentMembersInjector.injectPreferenceHelper(fragment, prefs);
     }
 
     /** An inbox card fetches its profile from the listings and answers invitations through the member's relationships. */

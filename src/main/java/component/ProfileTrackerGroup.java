@@ -118,6 +118,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void injectProfileCard(com.zalvara.android.feature.inbox_listing.presentation.views.InboxProfileCardView inboxProfileCardView);
 
+  void injectInboxReceivedRefineDialog(com.zalvara.android.feature.inbox.received.revamp.sorting.InboxReceivedRefineDialogFragment inboxReceivedRefineDialogFragment);
+
   void inject(com.zalvara.android.feature.inbox.received.switcher.SwitcherListingStackFragment switcherListingStackFragment);
 
   void inject(com.zalvara.android.feature.inbox.base.container.presentation.InboxContainerFragment inboxContainerFragment);

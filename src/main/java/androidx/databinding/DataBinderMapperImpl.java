@@ -166,6 +166,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.list_item_notification_center_v2, "list_item_notification_center_v2", app.databinding.NotificationCenterItemBindingImpl::new);
     add(R.layout.notification_center_blue_tick_verification_delegate, "notification_center_blue_tick_verification_delegate", app.databinding.BlueTickVerificationBindingImpl::new);
     add(R.layout.layout_inbox_listing, "layout_inbox_listing", app.databinding.InboxListingBindingImpl::new);
+    add(R.layout.refine_layout_new, "refine_layout_new", app.databinding.InboxRequestHeaderBinding::new);
+    add(R.layout.layout_inbox_sent_refine_bottomsheet, "layout_inbox_sent_refine_bottomsheet", app.databinding.SentRefineBottomSheetBindingImpl::new);
+    add(R.layout.layout_inbox_deleted_refine_bottomsheet, "layout_inbox_deleted_refine_bottomsheet", app.databinding.DeleteRefineBinding::new);
+    add(R.layout.layout_inbox_refine_sorting_v2, "layout_inbox_refine_sorting_v2", app.databinding.SearchFilterBinding::new);
     add(R.layout.list_item_delegate_inbox_profile_card_v2_new, "list_item_delegate_inbox_profile_card_v2_new", app.databinding.InboxProfileCardBindingImpl::new);
     add(R.layout.fragment_inbox_container, "fragment_inbox_container", app.databinding.TabsContainerBinding::new);
     add(R.layout.fragment_more_l2_tabs, "fragment_more_l2_tabs", app.databinding.InboxMoreL2Binding::new);

@@ -49,12 +49,15 @@ inline fun ProfileTypeConstants.isSpecialList(): Boolean {
 }
 
 
-/** Matches the profile types at ordinal positions 41, 42 and 44 to 49. */
+/**
+ * The received types that the received refine offers (RequestTabsProvider's list, received_matching aside). It matched
+ * eight ordinals (41, 42, 44 to 49), which in the written shared enum fell on the request and sent types; its callers
+ * (the received counts, sort and refine) take them as these.
+ */
 inline fun ProfileTypeConstants.isRequestOrSentFlag(): Boolean {
-    // This goes by enum position, not name, so adding, removing or reordering ProfileTypeConstants
-    // entries changes which types match.
-    return when (ordinal) {
-        41, 42, 44, 45, 46, 47, 48, 49 -> true
+    return when (this) {
+        received_inbox, received_filtered_out, received_premium, received_online, received_with_photo,
+        received_phone_verified, received_blue_tick, received_super_connect -> true
         else -> false
     }
 }

@@ -8,15 +8,19 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.gujaratishaadi.android.R
+import app.engagement.ProfileCount
+import app.engagement.ProfileListCountRepository
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.inbox.base.container.presentation.InboxContainerFragment
+import com.zalvara.android.feature.inbox.received.revamp.sorting.InboxReceivedRefineDialogFragment
 import com.zalvara.android.feature.inbox.stack.revamp.RevampStackInboxFragment
 import com.zalvara.android.feature.inbox_listing.presentation.fragment.InboxListingFragment
 import com.zalvara.android.feature.matches.revamp.ProfileListContainerFragment
 import com.zalvara.android.tracking.metadata.TAB
 import com.zalvara.android.ui.main.MainActivity
+import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -59,11 +63,13 @@ class InboxReceivedPageTest {
                 override fun dispatch(request: RecordedRequest): MockResponse {
                     val path = request.requestUrl!!.encodedPath
                     return when {
+                        path == "/intent/v1/ME7/received_premium" -> { listings.add(path); MockResponse().setBody(
+                            """{"profiles":[${profile("SH3", "Chitra P")}],"pagination":{"key":"k2","page":1,"limitPerPage":2,"totalCount":1}}""") }
                         path.startsWith("/intent/v1/ME7/") -> { listings.add(path); MockResponse().setBody(
                             """{"profiles":[${profile("SH1", "Asha R")},${profile("SH2", "Bela K")}],
                                 "pagination":{"key":"k1","page":1,"limitPerPage":2,"totalCount":2}}""") }
                         path.endsWith("/v1/profiles/") -> MockResponse().setBody(
-                            """{"data":{"SH1":${profile("SH1", "Asha R")},"SH2":${profile("SH2", "Bela K")}}}""")
+                            """{"data":{"SH1":${profile("SH1", "Asha R")},"SH2":${profile("SH2", "Bela K")},"SH3":${profile("SH3", "Chitra P")}}}""")
                         path == "/api/requests/ME7" -> { answers.add(request); MockResponse().setResponseCode(if (refuse) 500 else 200) }
                         path.startsWith("/api/config/ab-exp/") -> MockResponse().setBody("""{"campaigns":$experiments}""")
                         else -> MockResponse().setResponseCode(404)
@@ -174,6 +180,27 @@ class InboxReceivedPageTest {
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Something went wrong! Please try again later.", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("Asha R", "Bela K"), names(list))
+    }
+
+    /**
+     * The listing's heading: its refine control (enabled, as the received requests are counted) opens the sort and
+     * refine sheet; premium members picked, the listing reloads with the premium requests alone.
+     */
+    @Test
+    fun theHeadingsRefinePicksPremiumAndTheListingReloadsWithIt() {
+        val listing = inboxTab("RECEIVED") { ProfileListCountRepository.setCount(ProfileTypeConstants.received_inbox, ProfileCount(total = 2)); true }
+        val list = listing.binding.recyclerView
+        idleUntil { names(list).size == 2 }
+        val refine = list.getChildAt(0).findViewById<View>(R.id.iv_inbox_request_refine)
+        assertTrue(refine.isShown && refine.isEnabled)
+        refine.performClick()
+        idleUntil { listing.childFragmentManager.findFragmentByTag("inbox_received_refine")?.view != null }
+        val sheet = (listing.childFragmentManager.findFragmentByTag("inbox_received_refine") as InboxReceivedRefineDialogFragment).requireView()
+        sheet.findViewById<View>(R.id.radio_refine_premium).performClick()
+        sheet.findViewById<View>(R.id.btn_apply).performClick()
+        idleUntil { names(list) == listOf("Chitra P") }
+        assertEquals(listOf("Chitra P"), names(list))
+        assertTrue(listings.toString(), "/intent/v1/ME7/received_premium" in listings)
     }
 
     /**

@@ -2,11 +2,14 @@ package app.push
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
 import com.zalvara.android.MyApplication
 import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.notification.NotificationActivity
 import com.zalvara.android.service.fcm.ZalvaraFcmListenerService
 import com.zalvara.android.ui.main.MainActivity
 import org.junit.After
@@ -21,7 +24,8 @@ import start.StartRunner
 
 /**
  * A push message handed to the app's FCM service while the app is open: its worker shows it through the notification
- * creators, and the notification opens the main screen as a notification launch. MoEngage's own pushes go to its SDK.
+ * creators, and the notification opens the main screen as a notification launch, or the screen its link names.
+ * MoEngage's own pushes go to its SDK.
  */
 @RunWith(StartRunner::class)
 class PushMessageTest {
@@ -93,5 +97,25 @@ class PushMessageTest {
         service.onMessageReceived(invitation("SH43"))
         val grouped = shownWith("You have received 2 new invitations").single()
         assertEquals(setOf("SH42", "SH43"), shadowOf(grouped.contentIntent).savedIntent.getStringExtra("pid")!!.split("|").toSet())
+    }
+
+    /** A push whose action is a link's view: its notification's tap hands the link to the app, which opens the screen it names. */
+    @Test
+    fun aPushWithALinkOpensTheScreenTheLinkNames() {
+        app.getSharedPreferences("application_storage", Context.MODE_PRIVATE).edit().putString("auth_member_login", "SH7").commit()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val service = Robolectric.setupService(ZalvaraFcmListenerService::class.java)
+        service.onMessageReceived(push("type" to "NC", "title" to "Notifications", "message" to "2 members viewed you",
+            "action" to Intent.ACTION_VIEW, "extras" to """{"data":"acmeapp://dl?https://www.zalvara.example/notifications"}"""))
+
+        val tap = shadowOf(shownWith("2 members viewed you").single().contentIntent).savedIntent.setPackage(app.packageName)
+        assertEquals(MainActivity::class.java.name, app.packageManager.queryIntentActivities(tap, 0).single().activityInfo.targetActivity)
+        val main = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        val until = System.currentTimeMillis() + 10_000
+        while (shadowOf(main).peekNextStartedActivity() == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(NotificationActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
     }
 }

@@ -33,8 +33,8 @@ class RequestTabsProvider : ProfileTypeMapper {
                     ProfileTypeConstants.sent_unviewed_by_profile,
                 )
             }
-            // This branch returns the deleted-list types, grouped under the special-list check.
-            profileType.isSpecialList() -> {
+            // The deleted-list types: the deleted listing's (deleted_inbox), and the special lists' as before.
+            profileType.isSpecialList() || profileType == ProfileTypeConstants.deleted_inbox -> {
                 listOf(
                     ProfileTypeConstants.deleted_inbox,
                     ProfileTypeConstants.deleted_by_member,

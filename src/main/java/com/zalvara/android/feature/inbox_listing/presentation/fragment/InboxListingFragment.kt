@@ -15,6 +15,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.cta.action.CtaActionInfo
+import app.inbox.card.filterToProfileType
+import app.inbox.card.kmmProfileTypeToDeletedRefine
+import app.inbox.card.kmmProfileTypeToFilter
+import app.inbox.card.kmmProfileTypeToSentRefine
+import app.inbox.emptystate.RefineHeadingDelegate
 import app.databinding.InboxListingBinding
 import app.inbox.emptystate.ProfileCardDelegate
 import app.matches.listing.ListItem
@@ -27,7 +32,9 @@ import app.tracking.mapping.toPrinoVan
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import com.zalvara.android.feature.inbox.received.revamp.sorting.InboxReceivedRefineDialogFragment
 import com.zalvara.android.feature.profile_details.TabScreen
+import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import com.zalvara.kmm.engagement.profile.matchesListing.presentation.viewmodel.ProfileId
 import di.InjectionComponentProvider
 import di.factories.TrackingParams
@@ -35,6 +42,8 @@ import inbox.listing.viewmodel.ProfileListAction
 import inbox.listing.viewmodel.ProfileListState
 import inbox.listing.viewmodel.ProfileListUi
 import inbox.listing.viewmodel.ProfileListingViewModel
+import inbox.refine.DeletedRefineDialogLauncher
+import inbox.refine.SentRefineDialogLauncher
 import javax.inject.Provider
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -43,12 +52,16 @@ import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants as A
 
 /**
  * An inbox tab's listing: the profile types in its "profile_types" argument, its tab in "kmm_tab_screen". It shows
- * ProfileListingViewModel's rows, the profiles through ProfileCardDelegate (the other rows, headings and end-of-list
- * cases, take no room: their delegates are listed). A tap opens the profile; an answered invitation leaves the list.
+ * ProfileListingViewModel's rows: the heading (RefineHeadingDelegate), the profiles through ProfileCardDelegate (the
+ * other rows, end-of-list cases, take no room: their delegates are listed). A tap opens the profile; an answered
+ * invitation leaves the list. The heading's refine control opens the options the view model offers: the received
+ * sort and refine sheet, or the sent or deleted refine sheet; a pick reloads the listing with it.
  */
 open class InboxListingFragment : Fragment() {
 
     lateinit var profileListingViewModelProvider: Provider<ProfileListingViewModel>
+    lateinit var sentRefineDialogLauncher: SentRefineDialogLauncher
+    lateinit var deletedRefineDialogLauncher: DeletedRefineDialogLauncher
 
     /** The argument that names the listing's tab. */
     protected open val screenArgument = "kmm_tab_screen"
@@ -86,6 +99,7 @@ open class InboxListingFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val tracking = TrackingParams(eventSource = screen.name, eventLocation = screen.name)
         val adapter = ListDelegationAdapter(AdapterDelegatesManager<List<ListItem>>()
+            .addDelegate(RefineHeadingDelegate { viewModel.handleAction(ProfileListAction.Retry) })
             .addDelegate(ProfileCardDelegate(tracking.toPrinoVan(), viewLifecycleOwner, childFragmentManager, profileActions,
                 relationshipEvents, screen, profileTypes))
             .setFallbackDelegate(NotDrawn()))
@@ -133,7 +147,26 @@ open class InboxListingFragment : Fragment() {
                 .putExtra("profile_id", effect.profileId.id).putExtra("profile_type", effect.profileType.value))
             is ProfileListState.ErrorState -> Toast.makeText(requireContext(), effect.msg, Toast.LENGTH_SHORT).show()
             is ProfileListState.ShowSnackBarMessage -> Toast.makeText(requireContext(), effect.message, Toast.LENGTH_SHORT).show()
+            is ProfileListState.ShowSortAndRefineOptions -> InboxReceivedRefineDialogFragment.newInstance(effect.sort,
+                effect.profileTypeToFilter.kmmProfileTypeToFilter(), effect.totalCount, effect.totalFilteredOutCount).apply {
+                setOnApplyListener { sort, filter ->
+                    viewModel.handleAction(ProfileListAction.ApplySortAndRefine(filter.filterToProfileType().toSharedProfileType(), sort))
+                }
+            }.show(childFragmentManager, "inbox_received_refine")
+            is ProfileListState.ShowRefineOptions -> showRefineSheet(effect)
             else -> {}
+        }
+    }
+
+    /** The sent or deleted listing's refine sheet, by the options offered; a pick reloads the listing with that type. */
+    private fun showRefineSheet(effect: ProfileListState.ShowRefineOptions) {
+        val options = effect.refineOptionList
+        val onPicked = { type: ProfileTypeConstants -> viewModel.handleAction(ProfileListAction.ApplyRefine(type)) }
+        when {
+            ProfileTypeConstants.sent_inbox in options -> sentRefineDialogLauncher.showRefineSheet(
+                effect.preExistingRefineValue.kmmProfileTypeToSentRefine().name, options, onPicked, childFragmentManager)
+            ProfileTypeConstants.deleted_inbox in options -> deletedRefineDialogLauncher.showRefineSheet(
+                effect.preExistingRefineValue.kmmProfileTypeToDeletedRefine().name, options, onPicked, childFragmentManager)
         }
     }
 

@@ -4,8 +4,6 @@ package com.zalvara.kmm.engagement.profile.data.repository.model
  * The shared (engagement) list types: each listing, inbox tab and refine filter a profile can be
  * reached from. Its Android counterpart is com.zalvara.android.feature.profile.detail.data
  * .ProfileTypeConstants (profile.typemap converts between the two); def is the fallback.
- * app.engagement's isRequestOrSentFlag reads ordinals 41 to 49: the request and sent types sit
- * there, with more_inbox at 43.
  */
 enum class ProfileTypeConstants {
     matches,
