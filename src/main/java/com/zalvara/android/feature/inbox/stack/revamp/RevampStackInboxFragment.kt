@@ -25,6 +25,10 @@ class RevampStackInboxFragment : InboxListingFragment() {
     val swipeCallback = object : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT) {
         override fun onMove(view: RecyclerView, holder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder) = false
 
+        /** Only a card swipes: the listing's heading row has no answers. */
+        override fun getSwipeDirs(view: RecyclerView, holder: RecyclerView.ViewHolder) =
+            if (holder.itemView.findViewById<View>(R.id.inbox_card_accept) == null) 0 else super.getSwipeDirs(view, holder)
+
         override fun onSwiped(holder: RecyclerView.ViewHolder, direction: Int) {
             val answer = if (direction == ItemTouchHelper.RIGHT) R.id.inbox_card_accept else R.id.inbox_card_decline
             holder.itemView.findViewById<View>(answer).performClick()
