@@ -15,8 +15,9 @@ class Action2(
 ){
     /**
      * Unset until buildBundle runs, and reading it earlier throws
-     * UninitializedPropertyAccessException.
+     * UninitializedPropertyAccessException. Transient: Gson never reads it (it would reach into Bundle's fields).
      */
+    @Transient
     lateinit var bundle: Bundle
 
     fun buildBundle(){

@@ -80,11 +80,12 @@ class PushMessageTest {
     }
 
     @Test
-    fun invitationsPushedInTheBackgroundPostOneNotificationThatCountsThemAndOpensTheMainScreenOnThem() {
+    fun invitationsPushedInTheBackgroundPostOneNotificationThatCountsThemWithItsButtonsAndOpensTheMainScreenOnThem() {
         (app as MyApplication).onMoveToBackground()
         val service = Robolectric.setupService(ZalvaraFcmListenerService::class.java)
         fun invitation(pid: String) = push("type" to "EOI", "title" to "Invitation", "message" to "$pid sent you an invitation",
-            "pid" to pid, "iconImageUrl" to "photo_$pid", "landingId" to "inbox")
+            "pid" to pid, "iconImageUrl" to "photo_$pid", "landingId" to "inbox",
+            "collateActions" to """[{"label":"Accept","action":"accept"},{"label":"Decline","action":"decline"}]""")
 
         service.onMessageReceived(invitation("SH42"))
         val first = shownWith("SH42 sent you an invitation").single()
@@ -97,6 +98,7 @@ class PushMessageTest {
         service.onMessageReceived(invitation("SH43"))
         val grouped = shownWith("You have received 2 new invitations").single()
         assertEquals(setOf("SH42", "SH43"), shadowOf(grouped.contentIntent).savedIntent.getStringExtra("pid")!!.split("|").toSet())
+        assertEquals(listOf("Accept", "Decline"), grouped.actions.map { it.title.toString() })
     }
 
     /** A push whose action is a link's view: its notification's tap hands the link to the app, which opens the screen it names. */
