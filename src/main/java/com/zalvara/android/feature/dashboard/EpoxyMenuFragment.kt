@@ -11,6 +11,7 @@ import adbanner.AdClickSink
 import app.di.providers3.PromoBannerStore
 import app.di5.InjectorHolder
 import app.myprofile.EditProfileRouter
+import astro.profile.ui.AstroBottomsheetLauncher
 import app.profile.state2.ProfileDetailIntentFactory
 import app.tracking.preference.BlueTickTracker
 import com.zalvara.android.data.preference.IPreferenceHelper
@@ -24,7 +25,7 @@ import tracking7.MenuScreenTracker
 /**
  * The My Zalvara tab's page (MainFragmentFactory's): the component injects it, and it lists the feed
  * DashboardEpoxyController builds, every experiment in control (A). The ad click sink stays unset (no ad banner
- * controller is built, so no banner is cached), as does the astro sheet (its launcher is listed).
+ * controller is built, so no banner is cached). The astro row opens its sheet through AstroBottomsheetLauncher.
  */
 open class EpoxyMenuFragment : Fragment() {
     lateinit var paymentLauncher: PaymentLauncher
@@ -50,7 +51,7 @@ open class EpoxyMenuFragment : Fragment() {
             layoutManager = LinearLayoutManager(context)
             adapter = DashboardEpoxyController(
                 requireActivity(), a, a, paymentLauncher, childFragmentManager, a, ProfileDetailIntentFactory(requireActivity()),
-                preferenceHelper, ctaTracker, adClickSink, menuScreenTracker, promoBannerStore, a, null, a,
+                preferenceHelper, ctaTracker, adClickSink, menuScreenTracker, promoBannerStore, a, AstroBottomsheetLauncher(), a,
                 blueTickLauncher, object : DateProvider {},
                 blueTickTracker, a, a, a, preferenceUtil, a, editProfileRouter
             )

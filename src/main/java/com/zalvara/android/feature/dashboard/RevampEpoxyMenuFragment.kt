@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.member.verification.Condition
 import app.profile.state2.ProfileDetailIntentFactory
+import astro.profile.ui.AstroBottomsheetLauncher
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import dashboard.myshaadi.DashboardMenuController
 import date.DateProvider
@@ -15,7 +16,7 @@ import date.DateProvider
 /**
  * The revamped My Zalvara page (MainFragmentFactory's, home bucket B): it lists the feed DashboardMenuController builds
  * (its banner pager on the first page), every other experiment in control (A), injected as EpoxyMenuFragment is and
- * with the ID verification gate FragmentNavigator takes. The astro sheet stays unset (its launcher is listed).
+ * with the ID verification gate FragmentNavigator takes.
  */
 class RevampEpoxyMenuFragment : EpoxyMenuFragment() {
     lateinit var idVerificationGate: Condition
@@ -28,7 +29,7 @@ class RevampEpoxyMenuFragment : EpoxyMenuFragment() {
             layoutManager = LinearLayoutManager(context)
             adapter = DashboardMenuController(
                 requireActivity(), a, a, paymentLauncher, childFragmentManager, a, ProfileDetailIntentFactory(requireActivity()),
-                preferenceHelper, ctaTracker, adClickSink, menuScreenTracker, promoBannerStore, a, null, a,
+                preferenceHelper, ctaTracker, adClickSink, menuScreenTracker, promoBannerStore, a, AstroBottomsheetLauncher(), a,
                 blueTickLauncher, object : DateProvider {}, blueTickTracker, a, ExperimentBucket.B, a, preferenceUtil, a, 0,
                 idVerificationGate, editProfileRouter
             )

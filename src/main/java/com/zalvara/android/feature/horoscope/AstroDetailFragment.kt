@@ -14,6 +14,8 @@ import app.notify.NonMandatoryNotificationHandler
 import app.profile.state2.ProfileDataSource
 import com.evvitix.helpers.arch.Status
 import com.gujaratishaadi.android.R
+import com.zalvara.android.data.network.models.AstroData
+import com.zalvara.android.data.network.models.AstroDataBody
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.utils.tracking.ProjectTracking
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker
@@ -23,7 +25,7 @@ import kotlinx.coroutines.launch
 /**
  * The horoscope page that AddHoroscopeDetailActivity shows: the member's astro details as the astro API answers
  * them, through toHoroscopeDetails (an empty value shows its placeholder); each section is enabled as
- * AstroSectionPolicy allows its editing. The component sets its fields (AstroDetailInjector).
+ * AstroSectionPolicy allows its editing, and save sends them. The component sets its fields (AstroDetailInjector).
  */
 class AstroDetailFragment : Fragment() {
 
@@ -57,17 +59,37 @@ class AstroDetailFragment : Fragment() {
                 return@launch
             }
             val details = toHoroscopeDetails(astro, null)
-            show(view, R.id.txt_country_of_birth_value, AstroSections.country_of_birth, details.countryofbirth)
-            show(view, R.id.txt_city_of_birth_value, AstroSections.city_of_birth, details.cityofbirth_display)
-            show(view, R.id.txt_time_of_birth_value, AstroSections.time_of_birth, details.timeofbirth_display)
-            show(view, R.id.txt_manglik_value, AstroSections.manglik_dosham, details.manglik_dosham)
+            show(view, R.id.txt_country_of_birth_value, AstroSections.country_of_birth, astro.details.country_of_birth, details.countryofbirth)
+            show(view, R.id.txt_city_of_birth_value, AstroSections.city_of_birth, astro.details.city_of_birth, details.cityofbirth_display)
+            show(view, R.id.txt_time_of_birth_value, AstroSections.time_of_birth, astro.details.time_of_birth, details.timeofbirth_display)
+            show(view, R.id.txt_manglik_value, AstroSections.manglik_dosham, astro.details.manglik, details.manglik_dosham)
         }
     }
 
-    private fun show(view: View, id: Int, section: AstroSections, value: String) {
+    /** A value is typed in place; an empty one shows its placeholder as the hint, so a save never sends it. */
+    private fun show(view: View, id: Int, section: AstroSections, value: String, shown: String) {
         view.findViewById<TextView>(id).apply {
             text = value
+            hint = shown
             isEnabled = astroMediator.isEditableSection(section)
+        }
+    }
+
+    /**
+     * The edit flow's save (AstroContainerBottomsheet): the values as they stand go to the astro API's update; a
+     * success calls onSaved, a refusal shows the server's message.
+     */
+    fun save(onSaved: () -> Unit) {
+        val view = requireView()
+        fun value(id: Int) = view.findViewById<TextView>(id).text.toString()
+        viewLifecycleOwner.lifecycleScope.launch {
+            val result = astroRepository.sendAstroDetails(AstroDataBody(AstroData.Details(value(R.id.txt_manglik_value),
+                value(R.id.txt_country_of_birth_value), value(R.id.txt_city_of_birth_value), value(R.id.txt_time_of_birth_value))))
+            if (result?.status == Status.SUCCESS) onSaved()
+            else view.findViewById<TextView>(R.id.txt_error).apply {
+                text = result?.errorModel?.message ?: result?.message
+                visibility = View.VISIBLE
+            }
         }
     }
 }

@@ -2,6 +2,9 @@ package com.zalvara.android.feature.horoscope
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.zalvara.android.feature.astro_profile_compatibility.ui.AstroContainerBottomsheet
 import android.widget.TextView
 import app.navigation3.FragmentNavigator
 import com.gujaratishaadi.android.R
@@ -15,6 +18,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -83,7 +87,8 @@ class AddHoroscopeTest {
         return screen.window.decorView
     }
 
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+    /** What a value field shows: its text, or its placeholder hint while empty. */
+    private fun View.text(id: Int) = findViewById<TextView>(id).run { text.ifEmpty { hint ?: "" } }.toString()
 
     @Test
     fun theNavigatorOpensTheMembersHoroscope() {
@@ -105,5 +110,54 @@ class AddHoroscopeTest {
 
         assertEquals("Astro details are not open to you", page.text(R.id.txt_error))
         assertEquals("", page.text(R.id.txt_country_of_birth_value))
+    }
+
+    /** Binds each row of a list, as the list would draw it. */
+    private fun rows(list: RecyclerView) = list.adapter!!.let { a ->
+        (0 until a.itemCount).map { i -> a.createViewHolder(list, a.getItemViewType(i)).also { a.bindViewHolder(it, i) }.itemView }
+    }
+
+    private fun settle(until: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!until() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /**
+     * A Hindu member without astro details taps the home tab's "Add your astro details": the astro sheet opens on
+     * the member's details, and its save sends what was typed, then closes the sheet.
+     */
+    @Test
+    fun theHomeTabsAstroRowOpensTheSheetAndItsSaveSendsTheDetails() {
+        PreferenceUtil(app).setPreference("member_religion", "Hindu")
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when {
+                request.path != "/api/astro/SH7" -> MockResponse().setResponseCode(404)
+                request.method == "GET" -> MockResponse().setBody("""{"data":[{"details":{"manglik":"","country_of_birth":"India",
+                    "city_of_birth":"Pune","time_of_birth":""},"privacy":{}}]}""")
+                else -> MockResponse().setBody("""{"data":{}}""")
+            }
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val feed = main.findViewById<ViewGroup>(R.id.frame_container).getChildAt(0) as RecyclerView
+        val card = rows(feed).mapNotNull { it.findViewById<RecyclerView>(R.id.rv_complete_your_profile) }.single()
+        rows(card).single { it.findViewById<TextView>(R.id.txt_details).text == "Add your astro details" }.performClick()
+        settle { main.supportFragmentManager.findFragmentByTag("AstroContainerBottomsheet")?.view?.findViewById<View>(R.id.loader)?.visibility == View.GONE }
+
+        val sheet = main.supportFragmentManager.findFragmentByTag("AstroContainerBottomsheet") as AstroContainerBottomsheet
+        val page = sheet.requireView()
+        assertEquals("Pune", page.text(R.id.txt_city_of_birth_value))
+        page.findViewById<TextView>(R.id.txt_time_of_birth_value).text = "07:15 AM"
+        page.findViewById<TextView>(R.id.txt_manglik_value).text = "No"
+        page.findViewById<View>(R.id.btn_save).performClick()
+        settle { main.supportFragmentManager.findFragmentByTag("AstroContainerBottomsheet") == null }
+
+        assertNull(main.supportFragmentManager.findFragmentByTag("AstroContainerBottomsheet"))
+        val sent = generateSequence { server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) }.last { it.method == "PUT" }
+        assertEquals("""{"details":{"manglik":"No","country_of_birth":"India","city_of_birth":"Pune","time_of_birth":"07:15 AM"}}""",
+            sent.body.readUtf8())
     }
 }
