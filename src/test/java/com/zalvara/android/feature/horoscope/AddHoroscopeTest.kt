@@ -126,12 +126,12 @@ class AddHoroscopeTest {
     }
 
     /**
-     * A Hindu member without astro details taps the home tab's "Add your astro details": the astro sheet opens on
-     * the member's details, and its save sends what was typed, then closes the sheet.
+     * A Hindu member whose stored horoscope flag asks for astro details taps the home tab's "Add your astro details":
+     * the astro sheet opens on the member's details, and its save sends what was typed, then closes the sheet.
      */
     @Test
     fun theHomeTabsAstroRowOpensTheSheetAndItsSaveSendsTheDetails() {
-        PreferenceUtil(app).setPreference("member_religion", "Hindu")
+        AppPreferenceHelper.getInstance(app).let { prefs -> prefs.setMemberInfo(prefs.getMemberInfo().apply { religion = "Hindu"; setHoroscopeAddedStatus(true) }) }
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when {
                 request.path != "/api/astro/SH7" -> MockResponse().setResponseCode(404)
@@ -144,7 +144,7 @@ class AddHoroscopeTest {
         shadowOf(Looper.getMainLooper()).idle()
         val feed = main.findViewById<ViewGroup>(R.id.frame_container).getChildAt(0) as RecyclerView
         val card = rows(feed).mapNotNull { it.findViewById<RecyclerView>(R.id.rv_complete_your_profile) }.single()
-        rows(card).single { it.findViewById<TextView>(R.id.txt_details).text == "Add your astro details" }.performClick()
+        rows(card).single { it.findViewById<TextView>(R.id.txt_details).text.toString() == "Add your astro details" }.performClick()
         settle { main.supportFragmentManager.findFragmentByTag("AstroContainerBottomsheet")?.view?.findViewById<View>(R.id.loader)?.visibility == View.GONE }
 
         val sheet = main.supportFragmentManager.findFragmentByTag("AstroContainerBottomsheet") as AstroContainerBottomsheet
