@@ -132,6 +132,7 @@ class AddHoroscopeTest {
     @Test
     fun theHomeTabsAstroRowOpensTheSheetAndItsSaveSendsTheDetails() {
         AppPreferenceHelper.getInstance(app).let { prefs -> prefs.setMemberInfo(prefs.getMemberInfo().apply { religion = "Hindu"; setHoroscopeAddedStatus(true) }) }
+        PreferenceUtil.getInstance(app).apply { setPreference("member_religion", "Hindu"); setPreference("add_horoscope", true) }
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when {
                 request.path != "/api/astro/SH7" -> MockResponse().setResponseCode(404)
@@ -144,7 +145,9 @@ class AddHoroscopeTest {
         shadowOf(Looper.getMainLooper()).idle()
         val feed = main.findViewById<ViewGroup>(R.id.frame_container).getChildAt(0) as RecyclerView
         val card = rows(feed).mapNotNull { it.findViewById<RecyclerView>(R.id.rv_complete_your_profile) }.single()
-        rows(card).single { it.findViewById<TextView>(R.id.txt_details).text.toString() == "Add your astro details" }.performClick()
+        // The astro row of either home bucket's card (A: its details, B: its title), as the member's experiments put it.
+        rows(card).single { row -> listOf(R.id.txt_title, R.id.txt_details).any {
+            row.findViewById<TextView>(it)?.text.toString() in setOf("Add your astro details", "Add Astro details") } }.performClick()
         settle { main.supportFragmentManager.findFragmentByTag("AstroContainerBottomsheet")?.view?.findViewById<View>(R.id.loader)?.visibility == View.GONE }
 
         val sheet = main.supportFragmentManager.findFragmentByTag("AstroContainerBottomsheet") as AstroContainerBottomsheet
