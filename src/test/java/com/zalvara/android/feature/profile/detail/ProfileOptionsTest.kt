@@ -198,6 +198,8 @@ class ProfileOptionsTest {
         val opened = shadowOf(screen).nextStartedActivityForResult.intent
         assertEquals(ReportMisuseActivity::class.java.name, opened.component!!.className)
         assertEquals("Asha R block", opened.run { "${getStringExtra("profile_name")} ${getStringExtra("from_action")}" })
+        // The block's answer is awaited too, so that its toast does not reach the next test's screen.
+        toast("Member Blocked")
     }
 
     // Report: the report screen, opened with the profile's name, hands its category and message to the misuse report.
