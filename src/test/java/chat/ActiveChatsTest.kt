@@ -2,14 +2,22 @@ package chat
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.di5.InjectorHolder
+import app.voip.banner.VoipBannerProvider
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.gson.Gson
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.chat.meet.model.VideoSettings
 import com.zalvara.android.feature.chat.member_chat.PrivateChatActivity
 import com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment
 import com.zalvara.android.feature.main.ChatScreenContainerFragment
+import com.zalvara.android.feature.zalvara_meet_voice.presentation.meet_settings_confirmation_bottomsheet.fragment.MeetSettingsConfirmationBottomSheet
+import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_meet_settings_bottomsheet.fragment.ZalvaraMeetSettingsBottomSheetFragment
 import com.zalvara.android.ui.main.MainActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -28,7 +36,8 @@ import org.robolectric.android.controller.ActivityController
 import start.StartRunner
 
 // A logged-in member opens the chat tab's Active page: it asks the server for the member's two buddy lists (the
-// matches, the accepted members) through the profile store and lists their members.
+// matches, the accepted members) through the profile store and lists their members; its call banner leads to the meet
+// settings sheets.
 @RunWith(StartRunner::class)
 class ActiveChatsTest {
     companion object {
@@ -114,6 +123,36 @@ class ActiveChatsTest {
         val opened = shadowOf(main!!.get()).nextStartedActivity
         assertEquals(PrivateChatActivity::class.java.name, opened.component!!.className)
         assertEquals("SH2", opened.getStringExtra("memberlogin"))
+    }
+
+    /**
+     * A member whose voice and video calls are off sees the call banner on the Active page; Turn on opens the meet
+     * settings sheet, whose Turn off asks for the confirmation sheet; its Turn off records the opt-out, closes both
+     * sheets and hides the banner.
+     */
+    @Test
+    fun theCallBannersTurnOffAsksFirstThenRecordsTheOptOut() {
+        matches = page()
+        accepted = page()
+        VoipBannerProvider.setBannerDismissed(false)
+        AppPreferenceHelper(app).setZalvaraMeetSettings(Gson().toJson(VideoSettings(voiceEnable = false, videoEnable = false)))
+        val banner = openActivePage().requireView().findViewById<ViewGroup>(R.id.zalvaraMeetPermissionV2)
+        idleUntil { banner.visibility == View.VISIBLE }
+        assertEquals("Turn on voice calls to talk to your matches", (banner.getChildAt(0) as TextView).text.toString())
+        val fragments = main!!.get().supportFragmentManager
+        fun sheets() = fragments.fragments.filterIsInstance<BottomSheetDialogFragment>()
+
+        banner.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        sheets().filterIsInstance<ZalvaraMeetSettingsBottomSheetFragment>().single().requireView().findViewById<View>(R.id.sheetNegative).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirmation = sheets().filterIsInstance<MeetSettingsConfirmationBottomSheet>().single().requireView()
+        assertEquals("Turn off voice calls?", confirmation.findViewById<TextView>(R.id.tv_matches_cant_reach_you).text.toString())
+        confirmation.findViewById<View>(R.id.btn_confirm).performClick()
+        idleUntil { banner.visibility == View.GONE }
+        assertEquals(listOf<Any>(), sheets())
+        assertEquals(true, InjectorHolder.injector.meetSettingsStore.getHasManuallyOptedOutOfVoiceVideoCalling())
+        assertEquals(View.GONE, banner.visibility)
     }
 
     @After

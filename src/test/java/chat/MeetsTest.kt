@@ -24,14 +24,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import start.StartRunner
 
 // A logged-in member opens the chat tab's Meets page: it asks the server for the members online for a meet (the call
-// availability list) and for the member's meet history (the meets_history search) and lists each under its title.
+// availability list) and for the member's meet history (the meets_history search) and lists each under its title; lists
+// that the server refuses leave the page empty, and it says why.
 @RunWith(StartRunner::class)
 class MeetsTest {
     companion object {
         private val server = MockWebServer()
+        @Volatile private var refused = false
 
         private fun page(vararg profiles: String) = """{"profiles":[${profiles.joinToString(",")}],"paginator":{"page":1}}"""
 
@@ -45,6 +48,7 @@ class MeetsTest {
         fun serve() {
             server.dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse = when {
+                    refused -> MockResponse().setResponseCode(500)
                     request.path!!.startsWith("/api/buddylist/call-availability/SH77") -> MockResponse().setBody(page(profile("SH1", "Asha")))
                     request.path!!.startsWith("/api/searches/SH77") && request.requestUrl!!.queryParameter("type") == "meets_history" ->
                         MockResponse().setBody(page(profile("SH2", "Meera")))
@@ -65,8 +69,7 @@ class MeetsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private var main: ActivityController<MainActivity>? = null
 
-    @Test
-    fun theMeetsPageListsTheOnlineMembersAndTheMeetHistory() {
+    private fun openMeetsPage(): View {
         PreferenceUtil(app)
         AppPreferenceHelper::class.java.getDeclaredField("appPreferenceHelper").apply { isAccessible = true }.set(null, AppPreferenceHelper(app))
         PreferenceUtil(app).getEditor().clear().putString("abc", "token-9").putString("logger_memberlogin", "SH77").commit()
@@ -78,15 +81,33 @@ class MeetsTest {
         assertEquals("Meets", pager.adapter!!.getPageTitle(2))
         pager.currentItem = 2
         shadowOf(Looper.getMainLooper()).idle()
-        val list = tab.childFragmentManager.fragments.filterIsInstance<RevampMeetsFragment>().single().requireView()
-            .findViewById<RecyclerView>(R.id.rv_meet_log)
+        return tab.childFragmentManager.fragments.filterIsInstance<RevampMeetsFragment>().single().requireView()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 1..500) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(10) }
+    }
+
+    @Test
+    fun theMeetsPageListsTheOnlineMembersAndTheMeetHistory() {
+        refused = false
+        val list = openMeetsPage().findViewById<RecyclerView>(R.id.rv_meet_log)
 
         fun texts() = (0 until list.childCount).map { list.getChildAt(it) }.map {
             (it as? TextView ?: it.findViewById(R.id.textProfileName))?.text.toString()
         }
         val shown = listOf("Online now", "Asha", "Meet history", "Meera")
-        for (i in 1..500) { shadowOf(Looper.getMainLooper()).idle(); list.layout(0, 0, 1080, 1920); if (texts() == shown) break; Thread.sleep(10) }
+        idleUntil { list.layout(0, 0, 1080, 1920); texts() == shown }
         assertEquals(shown, texts())
+    }
+
+    @Test
+    fun refusedMeetsListsShowNoMeetsAndSayWhy() {
+        refused = true
+        val page = openMeetsPage()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Something went wrong! Please try again later.", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.tv_empty_meet_log).visibility)
     }
 
     @After

@@ -241,6 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.layout_call_log_matches_feedback, "layout_call_log_matches_feedback", app.databinding.MatchesFeedbackBinding::new);
     add(R.layout.layout_bulk_not_contacted, "layout_bulk_not_contacted", app.databinding.ConnectOverlayBinding::new);
     add(R.layout.premiumise_reminder_sheet, "premiumise_reminder_sheet", app.databinding.ReminderBannerBindingImpl::new);
+    add(R.layout.fragment_meet_settings_confirmation_bottomsheet, "fragment_meet_settings_confirmation_bottomsheet", app.databinding.MatchesCantReachYouBinding::new);
   }
 
   @Override

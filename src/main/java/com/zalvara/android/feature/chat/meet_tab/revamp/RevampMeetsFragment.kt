@@ -1,12 +1,14 @@
 package com.zalvara.android.feature.chat.meet_tab.revamp
 
 import activechat.ActiveChatState
+import activechat.ShowMessage
 import activechatlist.HeaderItem
 import activechatlist.headerAdapterDelegate
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -35,8 +37,8 @@ import javax.inject.Inject
 
 /**
  * The chat tab's meets page (RevampMeetsFragment_MembersInjector's screen, the pager's "Meets"): the members online
- * for a meet and the member's meet history, each under its title, a row per profile (the chat rows, whose call
- * button starts the meet); a pull refreshes both lists.
+ * for a meet and the member's meet history, each under its title, a row per profile (the chat rows); a pull refreshes
+ * both lists, and a refused list's message is shown.
  */
 class RevampMeetsFragment : Fragment(), ActionStateReceiver<ScreenState> {
 
@@ -85,6 +87,11 @@ class RevampMeetsFragment : Fragment(), ActionStateReceiver<ScreenState> {
         list.adapter = adapter
         swipeRefresh.setOnRefreshListener { meetsViewModel.refresh() }
         meetsViewModel.state.observe(viewLifecycleOwner) { state -> render(state, swipeRefresh, list) }
+        // A list the server refused says why, while the page is the one shown (as the Active page does).
+        meetsViewModel.event.observe(viewLifecycleOwner) { event ->
+            if (event is ShowMessage && event.message.isNotEmpty() && userVisibleHint)
+                Toast.makeText(requireContext(), event.message, Toast.LENGTH_SHORT).show()
+        }
     }
 
     private fun render(state: ActiveChatState, swipeRefresh: SwipeRefreshLayout, list: RecyclerView) {
