@@ -46,6 +46,8 @@ import app.engagement.ProfileListCountRepository
 import com.zalvara.android.data.preference.persistable_preferences.PersistablePreferencesHelper
 import com.zalvara.android.feature.matches_stack.model.MyMatchesSwipeDemoAnimationData
 import matches.swipedemo.GalneRioConfig
+import app.onboarding.layer.MatchesOnBoardingLayerPreference
+import com.zalvara.android.feature.matches.revamp.onboarding.WelcomeLayerBottomSheetDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -197,6 +199,42 @@ class MatchesListingTest {
             ?: error(requests.joinToString { it.path!! })
         assertEquals("POST connect SH1", "${connect.method} ${JSONObject(connect.body.readUtf8()).getJSONObject("data").run { "${getString("type")} ${getString("to")}" }}")
         assertEquals(listOf("Bina S"), await({ names(cards) }) { it.size == 1 })
+    }
+
+    // A female member whose welcome layer is due (the stored layer preference, which the post-launch answer sets): the
+    // listing pages beside her Matches stack find it due (WelcomeLayerChecker) and show the one welcome layer, with her
+    // name. Its Get started closes it, clears the preference and tells the layer options service the layer was seen.
+    @Test
+    fun aFemaleMembersDueWelcomeLayerShowsOnTheMatchesTabAndGetStartedMarksItSeen() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                requests += request
+                val path = request.requestUrl!!.encodedPath
+                return when {
+                    path.startsWith("/searches/v1/ME7/") || path == "/api/searches/ME7" ->
+                        MockResponse().setBody("""{"profiles":[],"pagination":{"key":"k1","page":1,"limitPerPage":20,"totalCount":0}}""")
+                    path == "/api/pages/on-boarding/ME7/layer" -> MockResponse().setBody("""{"data":true}""")
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        openMatchesPage("Female") {
+            PreferenceUtil(app).setPreference("logger_memberlogin", "ME7")
+            PreferenceUtil(app).setPreference("logger_display_name", "Riya")
+            AppPreferenceHelper.getInstance(app).setMatchesOnBoardingLayerPreference(MatchesOnBoardingLayerPreference(true))
+        }
+        val tag = WelcomeLayerBottomSheetDialogFragment::class.java.simpleName
+        val layer = await({ main!!.get().supportFragmentManager.findFragmentByTag(tag) }) { it?.view != null }
+            ?: error(requests.joinToString { it.path!! })
+        assertEquals("Welcome, Riya", layer.requireView().findViewById<TextView>(R.id.tv_welcome_with_name).text.toString())
+
+        layer.requireView().findViewById<View>(R.id.btn_get_started).performClick()
+
+        val seen = await({ requests.firstOrNull { it.requestUrl!!.encodedPath == "/api/pages/on-boarding/ME7/layer" } }) { it != null }
+            ?: error(requests.joinToString { it.path!! })
+        assertEquals("POST [welcome_layer]", "${seen.method} ${seen.requestUrl!!.queryParameter("options")}")
+        assertEquals(false, AppPreferenceHelper.getInstance(app).getMatchesOnBoardingLayerPreference()!!.layerWelcome)
+        assertEquals(null, main!!.get().supportFragmentManager.findFragmentByTag(tag))
     }
 
     // Opening the listing makes its swipe demo use case (SwipeDemoCounter), which takes the stack's demo count (1 to 3)

@@ -241,6 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.layout_call_log_matches_feedback, "layout_call_log_matches_feedback", app.databinding.MatchesFeedbackBinding::new);
     add(R.layout.layout_bulk_not_contacted, "layout_bulk_not_contacted", app.databinding.ConnectOverlayBinding::new);
     add(R.layout.premiumise_reminder_sheet, "premiumise_reminder_sheet", app.databinding.ReminderBannerBindingImpl::new);
+    add(R.layout.bottom_sheet_welcome_layer, "bottom_sheet_welcome_layer", app.databinding.WelcomeScreenBinding::new);
   }
 
   @Override

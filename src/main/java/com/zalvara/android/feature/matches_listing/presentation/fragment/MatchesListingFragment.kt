@@ -32,11 +32,13 @@ import app.matches.tabs.PlacePredictionAdapter
 import app.places.di.PlacesSearchViewModel
 import app.tracking.preference.BlueTickTracker
 import app.network.resource.Resource2
+import app.onboarding.layer.showWelcomeLayer
 import app.profile.state.OpenKMMProfile
 import app.profile.state.ProfileUiState
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import com.zalvara.android.feature.matches.revamp.onboarding.WelcomeLayerBottomSheetDialogFragment
 import com.zalvara.android.feature.matches_listing.presentation.tracking.KmmPrinoVan
 import com.zalvara.android.feature.profile.detail.ProfileDetailActivity3
 import com.zalvara.android.data.preference.IPreferenceHelper
@@ -236,6 +238,10 @@ open class MatchesListingFragment : Fragment(), LocationCaptureCallback, PlacePr
             is UiEffect.ErrorState -> Toast.makeText(requireContext(), effect.msg, Toast.LENGTH_LONG).show()
             is UiEffect.ShowSnackBarMessage -> Toast.makeText(requireContext(), effect.message, Toast.LENGTH_LONG).show()
             is UiEffect.ShowNearMeLocationText -> setLocalityHintFor(binding, effect.nearMeUIData.loadedLocality, effect.nearMeUIData.isManual)
+            // The view model finds the welcome layer due (WelcomeLayerChecker): one layer for the tab's pages; its dismissal
+            // marks it seen and asks the list's nudges again (BackPressed).
+            UiEffect.ResetState -> if (requireActivity().supportFragmentManager.findFragmentByTag(WelcomeLayerBottomSheetDialogFragment::class.java.simpleName) == null)
+                showWelcomeLayer(requireActivity()) { viewModel.handleAction(MatchesListingEvent.BackPressed) }
             else -> {}
         }
     }
