@@ -97,13 +97,19 @@ class NewLoginActivity : AppCompatActivity() {
             is LoginState.IncorrectPassword -> binding.passwordLayout.error = state.message
             is LoginState.EmailIdNotRegistered -> binding.emailLayout.error = state.message
             is LoginState.MobileNoNotRegistered -> binding.emailLayout.error = state.message
+            // The backend's other refusals of the user name: a deactivated or incomplete profile, a mobile number not
+            // verified or shared by several profiles.
+            is LoginState.SendOtpDeactivatedProfile -> binding.emailLayout.error = state.message
+            is LoginState.SendOtpIncompleteProfile -> binding.emailLayout.error = state.message
+            is LoginState.MobileNoNotVerified -> binding.emailLayout.error = state.message
+            is LoginState.MultipleProfileWithSameMobileNo -> binding.emailLayout.error = state.message
             is LoginState.ShowTitleAndMessage -> InputHelper.showAlert(this, state.statusVal.orEmpty(), state.message.orEmpty())
             is LoginState.UpdatedProfile -> InputHelper.showAlert(this, state.statusHeader.orEmpty(), state.statusMessage.orEmpty())
             is LoginState.UndefinedError -> InputHelper.showSnackbar(binding.root, state.message)
             // The member's session is stored; the URL is a page of the web site (the registration's next step).
             is LoginState.IncompleteProfile -> startActivity(WebViewActivity.newIntent(this, getString(R.string.login_complete_profile), state.redirectUrl))
             is LoginState.ShowReactivationLayer -> showReactivationLayer()
-            // The ROG review (CallRogReviewApi) and the OTP login's states are screens in no file.
+            // The ROG review (CallRogReviewApi) and the OTP request's and entry's states: no file names their screens.
             else -> Unit
         }
     }

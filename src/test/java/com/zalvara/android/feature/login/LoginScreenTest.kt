@@ -122,6 +122,17 @@ class LoginScreenTest {
     }
 
     @Test
+    fun aDeactivatedMembersMobileIsRefusedUnderTheUserName() {
+        answer = MockResponse().setResponseCode(400).setBody("""{"error":{"status":400,"message":"Deactivated","message_shortcode":"deactivated_member_mobile"}}""")
+        val login = logIn("9876543210", "secret1")
+        idleUntil { login.binding.emailLayout.error != null }
+
+        assertEquals("Something went wrong! Please try again later.", login.binding.emailLayout.error.toString())
+        assertNull(login.binding.passwordLayout.error)
+        assertNull(shadowOf(login).nextStartedActivity)
+    }
+
+    @Test
     fun anIncompleteProfileIsStoredAndGoesOnAtThePageItsAnswerNames() {
         val page = "https://www.nuptia.example/registration/user/page2"
         answer = MockResponse().setBody("""{"data":{"access_token":"token-4","uid":"SH44","next_action_app":"PROFILE_INCOMPLETE","next_action_url":"$page"}}""")

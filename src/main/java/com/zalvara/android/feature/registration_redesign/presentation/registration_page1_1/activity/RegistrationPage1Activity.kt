@@ -6,6 +6,7 @@ import app.di5.InjectorHolder
 import app.factory.screen.LoginTrackingSnowplow
 import app.registration.label.MemberExperimentTracker
 import com.gujaratishaadi.android.R
+import com.zalvara.kmm.members.registration.data.model.MetaData
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.feature.registration_redesign.presentation.registration_page1_1.fragment.RegistrationPage1_1Fragment
 import com.zalvara.android.feature.registration_redesign.presentation.signup_with_mobile.SignupWithMobileFragment
@@ -32,6 +33,9 @@ class RegistrationPage1Activity : AppCompatActivity() {
         InjectorHolder.injector.injectRegistrationPage1Activity(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_registration_page1)
+        // The registration's start, which each page's tracking (RegPage1TrackerImpl) and the account request read. No
+        // file gives its form name, domain or partner: they stay empty.
+        if (regInputDataHolder.metaData == null) regInputDataHolder.metaData = MetaData()
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.registration_container,
