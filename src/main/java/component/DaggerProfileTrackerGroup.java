@@ -2877,6 +2877,14 @@ public final class DaggerProfileTrackerGroup {
       com.zalvara.android.service.fcm.NotificationBroadcastReceiver_MembersInjector.injectPreferenceHelper(receiver, preferenceHelperProvider.get());
     }
 
+    /** A push's relationship button: the relationship over the Room tables, its actions through the request API. */
+    @Override
+    public void inject(com.zalvara.android.broadcast.relationshipAction.RelationshipActionReceiver receiver) {
+      app.di.relationship.RelationshipActionReceiverInjector.injectModel(receiver,
+          new com.zalvara.android.data.models.relationship.RelationshipModel(provideRoomDatabaseProvider.get().relationshipDao(),
+              preferenceHelperProvider.get(), alneLixStorageProvider.get(), requestAPI()));
+    }
+
     @Override
     public void inject(MelvoRaActivity activity) {
       MelvoRaActivityInjector.injectViewModelFactory(activity, viewModelFactory());

@@ -307,6 +307,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   void inject(com.zalvara.android.feature.notification.framework.PushNotificationTrackingService service);
   void injectNotificationBroadcastReceiver(com.zalvara.android.service.fcm.NotificationBroadcastReceiver receiver);
 
+  void inject(com.zalvara.android.broadcast.relationshipAction.RelationshipActionReceiver receiver);
+
   @Component.Builder
   interface Builder {
     Builder appContext(AppContextHolder appContextHolder);

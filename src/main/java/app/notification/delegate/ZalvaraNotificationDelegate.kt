@@ -5,18 +5,23 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.webkit.URLUtil
 import androidx.core.app.NotificationCompat
 import app.home.ui.MainActivityIntents
 import app.notify.PushNotification
+import app.pendingintent.PendingIntentHelper
+import com.zalvara.android.broadcast.relationshipAction.RelationshipActionReceiver
 import com.zalvara.android.MyApplication
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.service.fcm.NotificationChannelConstants
 import com.zalvara.android.utils.ImageUtils
 import notification6.BaseNotificationCreator
+import java.util.Random
 
 /**
  * The app's push notification creator: its subclasses take their own types (accepts, invitations, contacts...); this
@@ -75,6 +80,19 @@ open class ZalvaraNotificationDelegate(
     override fun loadBitmap(imgUrl: String): Bitmap? = ImageUtils.getBitmap(imgUrl)
 
     override fun getFullScreenIntent(context: Context, data: PushNotification): PendingIntent? = null
+
+    /**
+     * A relationship button (an invitation's Accept or Decline) is taken where it shows: a broadcast to
+     * RelationshipActionReceiver with the push's extras and the button's. Any other button opens the main screen.
+     */
+    override fun createActionIntent(context: Context, data: PushNotification, extras: Bundle?, action: String?): PendingIntent? =
+        if (action == RelationshipActionReceiver.ACCEPT || action == RelationshipActionReceiver.DECLINE) {
+            val intent = Intent(context, RelationshipActionReceiver::class.java).setAction(action).putExtras(data.bundle)
+            extras?.let { intent.putExtras(it) }
+            PendingIntentHelper.getBroadcastIntent(context, Random().nextInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        } else {
+            super.createActionIntent(context, data, extras, action)
+        }
 
     override fun getSound(data: PushNotification, context: Context): Uri? = null
 }
