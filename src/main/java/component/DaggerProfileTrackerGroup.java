@@ -1835,7 +1835,7 @@ public final class DaggerProfileTrackerGroup {
         profileListingRepository = new com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepositoryImpl(authSessionProvider.get(),
             new app.profile.fetch.ProfileRemoteDataSource(appModule.provideInterceptorGateway(contextProvider.get()), () -> getSoaHeaders(),
                 appModule.provideApiDomains(), metaResolver()),
-            app.engagement.PageState.INSTANCE);
+            app.engagement.PageState.INSTANCE, app.engagement.ProfileListCountRepository.INSTANCE);
       }
       return profileListingRepository;
     }

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.gujaratishaadi.android.R
-import app.engagement.ProfileCount
 import app.engagement.ProfileListCountRepository
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
@@ -20,7 +19,6 @@ import com.zalvara.android.feature.inbox_listing.presentation.fragment.InboxList
 import com.zalvara.android.feature.matches.revamp.ProfileListContainerFragment
 import com.zalvara.android.tracking.metadata.TAB
 import com.zalvara.android.ui.main.MainActivity
-import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -104,6 +102,7 @@ class InboxReceivedPageTest {
         listings.clear()
         refuse = false
         experiments = "{}"
+        ProfileListCountRepository.logout()
         PreferenceUtil(app).setPreference("abc", "token")
         app.getSharedPreferences("application_storage", Context.MODE_PRIVATE).edit().putString("auth_member_login", "ME7").commit()
         AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "ME7" })
@@ -142,8 +141,10 @@ class InboxReceivedPageTest {
         val page = main.supportFragmentManager.findFragmentById(R.id.frame_container) as ProfileListContainerFragment
         page.binding.tabLayout.getTabAt(page.matchesTabsProvider.getSectionsForTab(TAB.INVITATIONS).indexOfFirst { it.screen == screen })!!.select()
         fun tab() = page.childFragmentManager.fragments.firstOrNull { it.isAdded && it.arguments?.getString("inbox_screen") == screen }
-        idleUntil { tab()?.child() is InboxListingFragment }
-        return tab()!!.child() as InboxListingFragment
+        // The sent tab's page is the listing itself; the others hold it.
+        fun listing() = tab()?.let { it as? InboxListingFragment ?: it.child() as? InboxListingFragment }
+        idleUntil { listing() != null }
+        return listing()!!
     }
 
     @Test
@@ -182,17 +183,23 @@ class InboxReceivedPageTest {
         assertEquals(listOf("Asha R", "Bela K"), names(list))
     }
 
+    /** The listing's heading (its first row): the count that the listing's answer gives, and its refine control, enabled by it. */
+    private fun headingRefine(list: RecyclerView): View {
+        val title = list.getChildAt(0).findViewById<TextView>(R.id.tv_inbox_request_header_title).text.toString()
+        assertTrue(title, title.endsWith("(2)"))
+        return list.getChildAt(0).findViewById<View>(R.id.iv_inbox_request_refine).also { assertTrue(it.isShown && it.isEnabled) }
+    }
+
     /**
-     * The listing's heading: its refine control (enabled, as the received requests are counted) opens the sort and
+     * The listing's heading: its refine control (enabled, as the answer counts the received requests) opens the sort and
      * refine sheet; premium members picked, the listing reloads with the premium requests alone.
      */
     @Test
     fun theHeadingsRefinePicksPremiumAndTheListingReloadsWithIt() {
-        val listing = inboxTab("RECEIVED") { ProfileListCountRepository.setCount(ProfileTypeConstants.received_inbox, ProfileCount(total = 2)); true }
+        val listing = inboxTab("RECEIVED")
         val list = listing.binding.recyclerView
         idleUntil { names(list).size == 2 }
-        val refine = list.getChildAt(0).findViewById<View>(R.id.iv_inbox_request_refine)
-        assertTrue(refine.isShown && refine.isEnabled)
+        val refine = headingRefine(list)
         refine.performClick()
         idleUntil { listing.childFragmentManager.findFragmentByTag("inbox_received_refine")?.view != null }
         val sheet = (listing.childFragmentManager.findFragmentByTag("inbox_received_refine") as InboxReceivedRefineDialogFragment).requireView()
@@ -201,6 +208,19 @@ class InboxReceivedPageTest {
         idleUntil { names(list) == listOf("Chitra P") }
         assertEquals(listOf("Chitra P"), names(list))
         assertTrue(listings.toString(), "/intent/v1/ME7/received_premium" in listings)
+    }
+
+    /** The sent page's heading opens the sent sheet; viewed picked, the listing reloads with the requests the matches viewed. */
+    @Test
+    fun theSentHeadingsRefinePicksViewedAndTheListingReloadsWithIt() {
+        val listing = inboxTab("SENT")
+        val list = listing.binding.recyclerView
+        idleUntil { names(list).size == 2 }
+        headingRefine(list).performClick()
+        idleUntil { listing.childFragmentManager.findFragmentByTag("sent_refine_bottomsheet")?.view != null }
+        listing.childFragmentManager.findFragmentByTag("sent_refine_bottomsheet")!!.requireView().findViewById<View>(R.id.radio_sent_refine_viewed).performClick()
+        idleUntil { "/intent/v1/ME7/sent_viewed_by_profile" in listings }
+        assertTrue(listings.toString(), "/intent/v1/ME7/sent_viewed_by_profile" in listings)
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.zalvara.kmm.engagement.profile.data.repository
 
 import app.engagement.PageState
+import app.engagement.ProfileCount
+import app.engagement.ProfileListCountRepository
 import app.engagement.model.MatchesPagination
 import app.engagement.model.PagingData
 import app.engagement.model.PagingData2
@@ -27,12 +29,15 @@ import pagination.model.PaginatedList2
  * The profile listings (ProfileListingRepository; no file implements it: the module's 27-argument
  * ProfileRepositoryImpl is in no file, written here from the port's callers). Each listing type holds
  * the ids of the profiles the backend answered, page after page, through the app's ProfileService;
- * the profiles themselves are kept by id; the page keys and the last answer go to PageState.
+ * the profiles themselves are kept by id; the page keys and the last answer go to PageState, and each page's total to
+ * ProfileListCountRepository (the module hands the repository both; the inbox headings read the counts), as
+ * InboxRequestCleanupViewModel stores a listing's total there.
  */
 class ProfileListingRepositoryImpl(
     private val authRepo: IMemberLoginProvider,
     private val iProfileApi: ProfileService,
     private val pageRepo: PageState,
+    private val profileListCountRepo: ProfileListCountRepository = ProfileListCountRepository,
 ) : ProfileListingRepository {
 
     private val results = MutableStateFlow<Map<ProfileTypeConstants, Resource2<PaginatedList2<String>>>>(emptyMap())
@@ -111,6 +116,7 @@ class ProfileListingRepositoryImpl(
             ids[profileType] = ids[profileType].orEmpty() + answered.map { it.account.memberlogin }
             page.pagination?.let {
                 pageRepo.setPageData(profileType, MatchesPagination(it.key, it.page, it.limitPerPage, it.totalCount, minOf(it.limit, it.totalCount)))
+                profileListCountRepo.setCount(profileType, ProfileCount(total = it.totalCount))
             }
         }
         pageRepo.setResponse(profileType, answer.map { })
