@@ -1,5 +1,6 @@
 package com.zalvara.android.feature.horoscope
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.astro.AstroRepository
 import app.astro.AstroSectionPolicy
 import app.astro.toHoroscopeDetails
@@ -77,7 +79,8 @@ class AstroDetailFragment : Fragment() {
 
     /**
      * The edit flow's save (AstroContainerBottomsheet): the values as they stand go to the astro API's update; a
-     * success calls onSaved, a refusal shows the server's message.
+     * success tells the home feed's menu that astro details are added (its "batch_update" receiver reads astro_added)
+     * and calls onSaved, a refusal shows the server's message.
      */
     fun save(onSaved: () -> Unit) {
         val view = requireView()
@@ -85,8 +88,10 @@ class AstroDetailFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             val result = astroRepository.sendAstroDetails(AstroDataBody(AstroData.Details(value(R.id.txt_manglik_value),
                 value(R.id.txt_country_of_birth_value), value(R.id.txt_city_of_birth_value), value(R.id.txt_time_of_birth_value))))
-            if (result?.status == Status.SUCCESS) onSaved()
-            else view.findViewById<TextView>(R.id.txt_error).apply {
+            if (result?.status == Status.SUCCESS) {
+                LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(Intent("batch_update").putExtra("astro_added", true))
+                onSaved()
+            } else view.findViewById<TextView>(R.id.txt_error).apply {
                 text = result?.errorModel?.message ?: result?.message
                 visibility = View.VISIBLE
             }

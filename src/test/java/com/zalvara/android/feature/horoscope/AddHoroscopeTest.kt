@@ -127,10 +127,11 @@ class AddHoroscopeTest {
 
     /**
      * A Hindu member whose stored horoscope flag asks for astro details taps the home tab's "Add your astro details":
-     * the astro sheet opens on the member's details, and its save sends what was typed, then closes the sheet.
+     * the astro sheet opens on the member's details, and its save sends what was typed, closes the sheet and takes the
+     * row off the home card.
      */
     @Test
-    fun theHomeTabsAstroRowOpensTheSheetAndItsSaveSendsTheDetails() {
+    fun theHomeTabsAstroRowOpensTheSheetAndItsSaveSendsTheDetailsAndTakesTheRowOff() {
         AppPreferenceHelper.getInstance(app).let { prefs -> prefs.setMemberInfo(prefs.getMemberInfo().apply { religion = "Hindu"; setHoroscopeAddedStatus(true) }) }
         PreferenceUtil.getInstance(app).apply { setPreference("member_religion", "Hindu"); setPreference("add_horoscope", true) }
         server.dispatcher = object : Dispatcher() {
@@ -144,10 +145,11 @@ class AddHoroscopeTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val feed = main.findViewById<ViewGroup>(R.id.frame_container).getChildAt(0) as RecyclerView
-        val card = rows(feed).mapNotNull { it.findViewById<RecyclerView>(R.id.rv_complete_your_profile) }.single()
         // The astro row of either home bucket's card (A: its details, B: its title), as the member's experiments put it.
-        rows(card).single { row -> listOf(R.id.txt_title, R.id.txt_details).any {
-            row.findViewById<TextView>(it)?.text.toString() in setOf("Add your astro details", "Add Astro details") } }.performClick()
+        fun astroRows() = rows(feed).mapNotNull { it.findViewById<RecyclerView>(R.id.rv_complete_your_profile) }.flatMap { rows(it) }
+            .filter { row -> listOf(R.id.txt_title, R.id.txt_details).any {
+                row.findViewById<TextView>(it)?.text.toString() in setOf("Add your astro details", "Add Astro details") } }
+        astroRows().single().performClick()
         settle { main.supportFragmentManager.findFragmentByTag("AstroContainerBottomsheet")?.view?.findViewById<View>(R.id.loader)?.visibility == View.GONE }
 
         val sheet = main.supportFragmentManager.findFragmentByTag("AstroContainerBottomsheet") as AstroContainerBottomsheet
@@ -159,6 +161,7 @@ class AddHoroscopeTest {
         settle { main.supportFragmentManager.findFragmentByTag("AstroContainerBottomsheet") == null }
 
         assertNull(main.supportFragmentManager.findFragmentByTag("AstroContainerBottomsheet"))
+        assertEquals(emptyList<View>(), astroRows())
         val sent = generateSequence { server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) }.last { it.method == "PUT" }
         assertEquals("""{"details":{"manglik":"No","country_of_birth":"India","city_of_birth":"Pune","time_of_birth":"07:15 AM"}}""",
             sent.body.readUtf8())
