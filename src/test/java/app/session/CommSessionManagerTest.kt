@@ -171,8 +171,11 @@ class CommSessionManagerTest {
         offline.cancelAndJoin()
         assertEquals(false, (holder.sessionResults().replayCache.single() as SessionResult.Completed).isCompletedFreeSession)
 
-        // Here no chat server answers: the stand-in refuses the login, so no queue is asked.
-        val refused = with(engine(realChat)) { scope.startSession(Channel()) }
+        // A chat service that refuses the member's login: no queue is asked.
+        val refusing = object : CometChatManager by realChat {
+            override suspend fun login(mode: Mode?) = Result.failure<Unit>(IllegalStateException("login refused"))
+        }
+        val refused = with(engine(refusing)) { scope.startSession(Channel()) }
         refused.join()
         assertEquals(SessionState.ActiveSessionState, holder.currentSessionState())
         assertEquals(

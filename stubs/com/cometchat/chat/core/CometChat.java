@@ -1,6 +1,7 @@
 // Stand-in for the CometChat chat SDK (com.cometchat:chat-sdk-android), which no registry serves.
-// No chat server can be reached here: init succeeds, a login is refused, and the connection state
-// is kept only in this process.
+// No chat server can be reached here: init succeeds, a login is kept in this process (no server checks
+// its token or tells its user's id), what would go to the server (calls, messages, receipts, push
+// registration) is refused, and the connection state is kept only in this process.
 package com.cometchat.chat.core;
 
 import android.content.Context;
@@ -45,6 +46,7 @@ public class CometChat {
     private static boolean initialized;
     private static boolean connected;
     private static User loggedInUser;
+    private static String loggedInAuthToken;
     private static final Map<String, ConnectionListener> connectionListeners = new LinkedHashMap<>();
     private static final Map<String, Object> callListeners = new LinkedHashMap<>();
     private static final Map<String, MessageListener> messageListeners = new LinkedHashMap<>();
@@ -63,11 +65,14 @@ public class CometChat {
     }
 
     public static void login(String authToken, CallbackListener<User> listener) {
-        listener.onError(new CometChatException("ERR_NO_SERVER", "No chat server is reachable"));
+        loggedInAuthToken = authToken;
+        loggedInUser = new User(null);
+        listener.onSuccess(loggedInUser);
     }
 
     public static void logout(CallbackListener<String> listener) {
         loggedInUser = null;
+        loggedInAuthToken = null;
         listener.onSuccess("Logged out");
     }
 
@@ -76,7 +81,7 @@ public class CometChat {
     }
 
     public static String getUserAuthToken() {
-        return null;
+        return loggedInAuthToken;
     }
 
     public static void connect() {
@@ -102,23 +107,23 @@ public class CometChat {
     }
 
     public static void registerTokenForPushNotification(String token, CallbackListener<String> listener) {
-        listener.onError(new CometChatException("ERR_NOT_LOGGED_IN", "No user is logged in"));
+        listener.onError(new CometChatException("ERR_NO_SERVER", "No chat server is reachable"));
     }
 
     public static void initiateCall(Call call, CallbackListener<Call> listener) {
-        listener.onError(new CometChatException("ERR_NOT_LOGGED_IN", "No user is logged in"));
+        listener.onError(new CometChatException("ERR_NO_SERVER", "No chat server is reachable"));
     }
 
     public static void acceptCall(String sessionId, CallbackListener<Call> listener) {
-        listener.onError(new CometChatException("ERR_NOT_LOGGED_IN", "No user is logged in"));
+        listener.onError(new CometChatException("ERR_NO_SERVER", "No chat server is reachable"));
     }
 
     public static void rejectCall(String sessionId, String status, CallbackListener<Call> listener) {
-        listener.onError(new CometChatException("ERR_NOT_LOGGED_IN", "No user is logged in"));
+        listener.onError(new CometChatException("ERR_NO_SERVER", "No chat server is reachable"));
     }
 
     public static void endCall(String sessionId, CallbackListener<Call> listener) {
-        listener.onError(new CometChatException("ERR_NOT_LOGGED_IN", "No user is logged in"));
+        listener.onError(new CometChatException("ERR_NO_SERVER", "No chat server is reachable"));
     }
 
     public static void addMessageListener(String tag, MessageListener listener) {
@@ -130,21 +135,21 @@ public class CometChat {
     }
 
     public static void sendMessage(TextMessage message, CallbackListener<TextMessage> listener) {
-        listener.onError(new CometChatException("ERR_NOT_LOGGED_IN", "No user is logged in"));
+        listener.onError(new CometChatException("ERR_NO_SERVER", "No chat server is reachable"));
     }
 
     public static void sendMediaMessage(MediaMessage message, CallbackListener<MediaMessage> listener) {
-        listener.onError(new CometChatException("ERR_NOT_LOGGED_IN", "No user is logged in"));
+        listener.onError(new CometChatException("ERR_NO_SERVER", "No chat server is reachable"));
     }
 
     public static void markAsDelivered(int messageId, String receiverId, String receiverType, String senderId,
                                        CallbackListener<Void> listener) {
-        listener.onError(new CometChatException("ERR_NOT_LOGGED_IN", "No user is logged in"));
+        listener.onError(new CometChatException("ERR_NO_SERVER", "No chat server is reachable"));
     }
 
     public static void markAsRead(int messageId, String receiverId, String receiverType, String senderId,
                                   CallbackListener<Void> listener) {
-        listener.onError(new CometChatException("ERR_NOT_LOGGED_IN", "No user is logged in"));
+        listener.onError(new CometChatException("ERR_NO_SERVER", "No chat server is reachable"));
     }
 
     /** The call joined by acceptCall; none can be joined here. */

@@ -1,5 +1,5 @@
 // Stand-in for the CometChat chat SDK's ConversationsRequest (not served): pages through the
-// logged-in user's conversations. No chat server is reachable and no user can log in, so a fetch is refused.
+// logged-in user's conversations. No chat server is reachable, so a fetch is refused.
 package com.cometchat.chat.core;
 
 import com.cometchat.chat.exceptions.CometChatException;
@@ -15,7 +15,7 @@ public class ConversationsRequest {
     }
 
     public void fetchNext(CometChat.CallbackListener<List<Conversation>> listener) {
-        listener.onError(new CometChatException("ERR_NOT_LOGGED_IN", "No user is logged in"));
+        listener.onError(new CometChatException("ERR_NO_SERVER", "No chat server is reachable"));
     }
 
     public static class ConversationsRequestBuilder {

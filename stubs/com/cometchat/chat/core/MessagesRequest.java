@@ -1,5 +1,5 @@
 // Stand-in for the CometChat chat SDK's MessagesRequest (not served): pages back through a
-// conversation's messages. No chat server is reachable and no user can log in, so a fetch is refused.
+// conversation's messages. No chat server is reachable, so a fetch is refused.
 package com.cometchat.chat.core;
 
 import com.cometchat.chat.exceptions.CometChatException;
@@ -17,7 +17,7 @@ public class MessagesRequest {
     }
 
     public void fetchPrevious(CometChat.CallbackListener<List<BaseMessage>> listener) {
-        listener.onError(new CometChatException("ERR_NOT_LOGGED_IN", "No user is logged in"));
+        listener.onError(new CometChatException("ERR_NO_SERVER", "No chat server is reachable"));
     }
 
     public static class MessagesRequestBuilder {

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import pagination.ListingPaginationCache
 import tracker.dispatch.TrackerNotifier
 
-/** The astro session history: the stored conversations, newest first, and what a failed chat-service login leaves of them. */
+/** The astro session history: the stored conversations, newest first, and what a refused chat-service fetch leaves of them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SessionHistoryListingTest {
@@ -57,7 +57,7 @@ class SessionHistoryListingTest {
     )
 
     @Test
-    fun aRefusedLoginFailsTheFetchAndKeepsTheStoredConversations() = runBlocking {
+    fun aRefusedFetchFailsTheListingAndKeepsTheStoredConversations() = runBlocking {
         sessions.insertAll(listOf(row("c1", 100, 2), row("c2", 300, 3)))
 
         history.fetchListing(SESSION_HISTORY)

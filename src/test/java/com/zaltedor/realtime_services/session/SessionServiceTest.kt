@@ -1,9 +1,11 @@
 package com.zaltedor.realtime_services.session
 
+import android.content.ComponentName
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import app.di3.AppModule
 import com.zalvara.android.MyApplication
+import com.zaltedor.astrollogers_listing.ui.activity.TeldetraFlowActivity
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.feature.chat.meet.data.CallingConfigNetworkModel
 import com.zaltedor.data.chat.SessionAction.SessionRequestAction.Mode
@@ -14,45 +16,91 @@ import experiments.di.PreferenceStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.StartRunner
+import start.await
 
-// A session as the program starts it: the component's launcher starts SessionService, which runs the session engine.
-// The chat service (a stand-in) refuses the member's login, so the session ends there.
+// A session as the program starts it from the astro listing (which caches the gateway's config): the component's launcher
+// starts SessionService, which runs the session engine. The chat service (a stand-in) keeps the member's login; the queue
+// asks the astro gateway (a stand-in server) for the member's wait, and with none left the teldetra takes the member: the
+// session screen shows the chat session.
 @RunWith(StartRunner::class)
 class SessionServiceTest {
 
+    companion object {
+        private val server = MockWebServer()
+        private val listed = java.util.concurrent.ConcurrentLinkedQueue<String>()
+
+        @BeforeClass @JvmStatic
+        fun serve() {
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = when {
+                    "astro/v1/user/config/" in request.path!! -> MockResponse().setBody(
+                        """{"data":{"appId":"app-1","limitPerPage":{"limit":10},"pollingDuration":1,"autoTimeoutDuration":120,"heartbeatDuration":60}}""")
+                    "astro/v1/user/teldetra/list/" in request.path!! -> MockResponse().setBody("""{"data":[]}""").also { listed.add(request.path!!) }
+                    "astro/v1/user/teldetra/waittime/SH123" in request.path!! ->
+                        MockResponse().setBody("""{"data":{"totalWaitTime":0,"teldetraOffline":false}}""")
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+            server.start()
+            System.setProperty("api.base.url", server.url("/").toString())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            System.clearProperty("api.base.url")
+            server.shutdown()
+        }
+    }
+
     @Test
-    fun aSessionWhoseChatLoginIsRefusedEndsWithItsResultAndTheServiceStops() {
+    fun aChatSessionPassesTheQueueToTheChatAndEndsWithItsResultWhenTheMemberEndsIt() {
         val app = RuntimeEnvironment.getApplication() as MyApplication
-        // The member's calling credentials, as the login and the app config store them.
-        AppPreferenceHelper.getInstance(app).apply { zalvaraCallUserId = "SH123"; zalvaraCallPassword = "token-1"; fcmToken = "fcm-1" }
+        // The member and their calling credentials, as the login and the app config store them.
+        AppPreferenceHelper.getInstance(app).apply {
+            setMemberInfo(memberInfo.apply { memberLogin = "SH123"; displayName = "Asha"; memberShipType = "Free" })
+            zalvaraCallUserId = "SH123"; zalvaraCallPassword = "token-1"; fcmToken = "fcm-1"
+        }
         PreferenceStore(app).apply { key = "AppConfig" }.saveData("zalvara_call", CallingConfigNetworkModel("app-1", "eu"))
         val component = app.provide() as AppModule
-        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        with(component.activityLauncher()) { app.launch(launchInNewTask = true, bundle = bundleOf("source" to "chat_tab")) }
+        val screen = Robolectric.buildActivity(TeldetraFlowActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // The listing asks for its first page once the gateway's config is stored.
+        await({ listed.size }) { it > 0 }
         val params = SessionParams.Initialize("T42", "Teldetra Rao", "https://img.example/t42.png", "conv-7", Mode.CHAT, wasFreeSession = true)
 
         runBlocking { with(component.sessionPermissionHelper()) { screen.initializeSession(params) } }
-        val started = shadowOf(screen).nextStartedService
-        assertEquals(SessionService::class.java.name, started.component?.className)
+        // The listing's start may have started other services before it.
+        val started = generateSequence { shadowOf(screen).nextStartedService }.first { it.component?.className == SessionService::class.java.name }
         val service = Robolectric.buildService(SessionService::class.java, started).create().startCommand(0, 1).get()
         assertNotEquals(0, shadowOf(service).lastForegroundNotificationId)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, SessionService::class.java), service.onBind(started))
+        val session = Robolectric.buildActivity(CommunicationSessionActivity::class.java).setup().get()
 
+        val chat = await({ session.presenter.getUiState() }) { it is SessionScreenState.StartChatSession }
+        assertEquals("T42", (chat as SessionScreenState.StartChatSession).initParams.teldetraId)
+        assertTrue(generateSequence { server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) }
+            .any { it.path!!.endsWith("waittime/SH123?astro_id=T42&conversation_id=conv-7") })
+
+        chat.endSession()
         val holder = component.stateHolder()
         val result = runBlocking { withTimeout(10_000) { holder.sessionResults().first() } }
-        assertEquals(SessionResult.Completed("conv-7", false, true, Mode.CHAT, true), result)
-        for (i in 1..500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (shadowOf(service).isStoppedBySelf) break
-            Thread.sleep(10)
-        }
+        assertEquals(SessionResult.Completed("conv-7", true, true, Mode.CHAT, true), result)
+        await({ shadowOf(service).isStoppedBySelf }) { it }
         assertTrue(shadowOf(service).isStoppedBySelf && shadowOf(service).isForegroundStopped)
         assertEquals(SessionState.ActiveSessionState, holder.mutableSessionState().value)
     }
