@@ -4,8 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.webkit.WebView
+import android.widget.ProgressBar
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import app.payment.res2.LayoutRes
 import app.payment.res2.ViewIds
@@ -16,15 +19,16 @@ import com.zalvara.payments.screens.order_summary.OrderSummaryDetails
 import com.zalvara.payments.screens.pp1.PaymentResultStatus
 import com.zalvara.payments.screens.pp2.PaymentProcessorFragment
 import app.payment.paytm.PaytmRepositoryImpl
-import app.payments.webview.BrowserPaymentWebViewHandler
+import app.payments.webview.WebViewPaymentHandler
 import payment.juspay.JuspayPaymentController
 import payments.component.MigrationPaymentsComponent
 import payments.component.MigrationPaymentsComponentProvider
 import payments.component.PaymentsParentComponent
 import payments.component.getPaymentsComponent
+import paymentwebview.WebViewHost
 
-/** The plans and payment screen (pp1, then pp2 in its fragment container). */
-open class ProductsAndPaymentsActivity : AppCompatActivity(), MigrationPaymentsComponentProvider {
+/** The plans and payment screen (pp1, then pp2 in its fragment container; a web gateway's page in its web view). */
+open class ProductsAndPaymentsActivity : AppCompatActivity(), MigrationPaymentsComponentProvider, WebViewHost {
 
     /** The pp2 migration's bucket: in B, PaymentNavigator opens the V2 step for an INR order. */
     lateinit var pp2ExperimentBucket: ExperimentBucket
@@ -35,15 +39,21 @@ open class ProductsAndPaymentsActivity : AppCompatActivity(), MigrationPaymentsC
         val environment = parent.getSharedComponent().environment
         val juspay = JuspayPaymentController(this, environment).also(lifecycle::addObserver)
         parent.getComponentBuilder().setJuspayPayments(juspay).setPaytmPayments(PaytmRepositoryImpl(this, environment))
-            .setWebViewPayments(BrowserPaymentWebViewHandler(this)).build()
+            .setWebViewPayments(WebViewPaymentHandler(this)).build()
     }
+
+    private lateinit var binding: FragmentWebBinding
+    override val webView: WebView get() = binding.webView
+    override val progressBar: ProgressBar get() = binding.progressBar
+    /** The gateway's page closes over the step. */
+    override val closeCallback: () -> Unit = { binding.webView.isVisible = false; binding.progressBar.isVisible = false }
 
     override fun getMigrationPaymentsComponent(): MigrationPaymentsComponent = paymentsComponent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         getPaymentsComponent().injectProductsAndPayments(this)
-        DataBindingUtil.setContentView<FragmentWebBinding>(this, LayoutRes.activity_payments)
+        binding = DataBindingUtil.setContentView(this, LayoutRes.activity_payments)
         if (savedInstanceState != null) return
         // Started for a submitted cart (ResultContract) it opens on the payment step, else on the plans.
         val orderSummaryDetails = intent.getSerializableExtra("orderSummaryDetails") as? OrderSummaryDetails

@@ -640,7 +640,7 @@ class PlansPageTest {
     }
 
     @Test
-    fun aPayPalPaymentOpensPayPalsPageForTheCart() {
+    fun aPayPalPaymentMadeOnPayPalsPageInTheScreenOpensTheThankYouPage() {
         val (screen, root) = paymentStep()
         settle(root) { root.findViewById<View?>(R.id.paypal_mop) != null }
         val headings = root.findViewById<ViewGroup>(R.id.mop_container)
@@ -650,10 +650,14 @@ class PlansPageTest {
         root.findViewById<View>(R.id.paypal_mop).findViewById<View>(R.id.btn_next).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        // The web gateway's page opens with the cart's order form; no order is placed in the app.
-        val page = shadowOf(screen).nextStartedActivity.data.toString()
-        assertTrue(page, page.startsWith("https://payments.example/placeorder?Content-Type=application/x-www-form-urlencoded&cart_id=C77&mopid=5&mode=PAYPAL"))
-        assertTrue(asked.none { it.requestUrl!!.encodedPath == "/api/pages/placeorder" })
+        // The web gateway's page opens over the step in the screen's own web view; no order is placed in the app.
+        val page = screen.findViewById<android.webkit.WebView>(R.id.webView)
+        assertTrue(page.visibility == View.VISIBLE && asked.none { it.requestUrl!!.encodedPath == "/api/pages/placeorder" })
+        // PayPal's page ends on the thank-you address with its order: the page closes and the thank-you page opens.
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "http://native_app_fake_url/thankyou?orderid=ORD9"))
+        settle(root) { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(View.GONE, page.visibility)
+        assertEquals("ORD9", thankYouPageOpenedBy(screen)[0])
     }
 
     @Test
