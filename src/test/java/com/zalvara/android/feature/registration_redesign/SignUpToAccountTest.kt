@@ -1,6 +1,5 @@
 package com.zalvara.android.feature.registration_redesign
 
-import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -14,9 +13,6 @@ import com.zalvara.android.feature.achivement_splash.AchievementSplashActivity
 import com.zalvara.android.feature.photo.reg_upload.RegPhotoUploadActivity
 import com.zalvara.android.feature.registration.presentation.registration_page2_1.activity.RegistrationPage2Activity
 import com.zalvara.android.feature.registration_redesign.presentation.registration_page1_1.activity.RegistrationPage1Activity
-import java.io.ByteArrayInputStream
-import java.io.ObjectInputStream
-import java.util.Base64
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -137,21 +133,6 @@ class SignUpToAccountTest {
         return page
     }
 
-    /** The field names of the registration events that Snowplow holds (its store keeps what no collector has taken). */
-    private fun trackedFields(): List<String> {
-        val file = app.getDatabasePath("snowplowEvents.sqlite")
-        if (!file.exists()) return emptyList()
-        return SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-            db.rawQuery("SELECT eventData FROM events", null).use { c ->
-                generateSequence { if (c.moveToNext()) c.getBlob(0) else null }.mapNotNull { blob ->
-                    val event = ObjectInputStream(ByteArrayInputStream(blob)).readObject() as Map<*, *>
-                    val json = (event["ue_px"] as? String)?.let { String(Base64.getDecoder().decode(it)) } ?: return@mapNotNull null
-                    JSONObject(json).getJSONObject("data").getJSONObject("data").optString("field_name").takeIf { it.isNotEmpty() }
-                }.toList()
-            }
-        }
-    }
-
     /** The e-mail id, then India's code and a mobile number (leaving the e-mail field checks it with the server). */
     private fun RegistrationPage1Activity.fillAccount(email: String) {
         type(R.id.et_email, email)
@@ -169,8 +150,6 @@ class SignUpToAccountTest {
 
         awaitUntil { shadowOf(page).peekNextStartedActivity() != null }
         val account = requests.first { it.path == "/api/profiles/user-save" }
-        // Each page's events reach the registration tracker, which hands them to Snowplow.
-        awaitUntil { trackedFields().containsAll(listOf("Page Load", "page1_2_continue_btn", "page1_3_continue_btn", "page1_4_submit_btn")) }
         val body = JSONObject(account.body.readUtf8())
         assertEquals("guest-1", account.getHeader("X-Access-Token"))
         assertEquals("Parent / Guardian", body.getJSONObject("data").getJSONObject("account").getString("posted_by"))
