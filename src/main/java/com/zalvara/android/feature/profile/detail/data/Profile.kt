@@ -3,6 +3,7 @@ package com.zalvara.android.feature.profile.detail.data
 import com.google.gson.annotations.SerializedName
 import com.zalvara.android.data.network.models.ZalvaraMeetSettings
 import com.zalvara.android.feature.chat.data.chat_message.repository.network.model.ChatMessageNetworkModel
+import com.zalvara.android.feature.profile.detail.data.chat.AudioVideo
 import com.zalvara.android.feature.profile.detail.data.chat.Chat
 import com.zalvara.android.feature.profile.detail.data.inbox.InvitationData
 import com.zalvara.android.feature.profile.detail.data.inbox.InvitationDetails
@@ -35,6 +36,12 @@ data class Profile @JvmOverloads constructor(
     var gatedData: GatedData? = null,
     val hideMessage: Boolean? = null,
     val lastMessage: ChatMessageNetworkModel? = null,
-    val video: com.zalvara.android.feature.profile.detail.data.chat.AudioVideo? = null,
-    val audio: com.zalvara.android.feature.profile.detail.data.chat.AudioVideo? = null,
+    val video: AudioVideo? = zalvaraMeetSettings?.toAudioVideo(),
+    val audio: AudioVideo? = audioMeetSettings?.toAudioVideo(),
 )
+
+/**
+ * video and audio are the meet settings under the names the chat row and the call launch read (the Room columns
+ * video… and audio…, the API's "video" and "audio"); no file gives showIcon a source, so it stays false.
+ */
+private fun ZalvaraMeetSettings.toAudioVideo() = AudioVideo(isCanMeet, isCanMeetGamified, status, preferredTime)
