@@ -2880,9 +2880,13 @@ public final class DaggerProfileTrackerGroup {
     /** A push's relationship button: the relationship over the Room tables, its actions through the request API. */
     @Override
     public void inject(com.zalvara.android.broadcast.relationshipAction.RelationshipActionReceiver receiver) {
-      app.di.relationship.RelationshipActionReceiverInjector.injectModel(receiver,
-          new com.zalvara.android.data.models.relationship.RelationshipModel(provideRoomDatabaseProvider.get().relationshipDao(),
-              preferenceHelperProvider.get(), alneLixStorageProvider.get(), requestAPI()));
+      app.di.relationship.RelationshipActionReceiverInjector.injectModel(receiver, relationshipModel());
+    }
+
+    /** The relationship the Room tables keep, its actions through the request API. */
+    private com.zalvara.android.data.models.relationship.RelationshipModel relationshipModel() {
+      return new com.zalvara.android.data.models.relationship.RelationshipModel(provideRoomDatabaseProvider.get().relationshipDao(),
+          preferenceHelperProvider.get(), alneLixStorageProvider.get(), requestAPI());
     }
 
     @Override
@@ -3598,11 +3602,9 @@ public final class DaggerProfileTrackerGroup {
      */
     private app.actions.CtaPresenter ctaPresenter() {
       IPreferenceHelper prefs = preferenceHelperProvider.get();
-      RoomAppDatabase db = provideRoomDatabaseProvider.get();
-      com.zalvara.android.data.network.soa_api.request.RequestAPI requestAPI = requestAPI();
       app.profile.state2.ProfileDataSource profiles = profileDetailRepoProvider.get();
       return new app.actions.CtaPresenter(
-          new com.zalvara.android.data.models.relationship.RelationshipModel(db.relationshipDao(), prefs, alneLixStorageProvider.get(), requestAPI),
+          relationshipModel(),
           profileOptionsUseCase(),
           profiles, trackerManager(),
           new app.actions.ConnectRequestQueue(relationshipRepository(),
