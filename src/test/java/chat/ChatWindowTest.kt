@@ -187,7 +187,7 @@ class ChatWindowTest {
         connection.logout()
     }
 
-    /** A message that the rule refuses (the upgrade code) is taken out of the conversation again. */
+    /** A message that the rule refuses with the upgrade code is taken out of the conversation again, and sending stays off. */
     @Test
     fun aMessageTheServerRefusesIsNotKept() {
         messages = MockResponse().setBody("""{"data":{}}""")
@@ -195,8 +195,10 @@ class ChatWindowTest {
         val window = openChatWithAsha()
         window.send("Hello Asha")
         allowRequest()
-        idleUntil { stored().isEmpty() }
+        val send = window.findViewById<View>(R.id.sendButton)
+        idleUntil { !send.isEnabled }
         assertEquals(listOf<ChatMessage>(), stored())
+        assertEquals(listOf(false, false), listOf(send.isEnabled, window.findViewById<View>(R.id.messageInput).isEnabled))
     }
 
     /** A refusal whose code has no text of its own (150, an unauthorised member) says in a toast that it was not sent. */

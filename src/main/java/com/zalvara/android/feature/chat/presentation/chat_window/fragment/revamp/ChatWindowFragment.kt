@@ -19,6 +19,7 @@ import app.relationship.request.RequestDTO
 import di.factories.TrackingParams
 import app.result.ErrorResult
 import chat.allowchat.NotAllowed
+import chat.allowchat.ShowUpgradeNow
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +33,8 @@ import java.util.UUID
  * first, and the member's message input. A sent message is a NewChatPacket from the member to the profile, handed to
  * the chat's send path (ChatRequestProcessor): stored in the message store, checked with the server's allow-chat rule,
  * and sent to the chat server's connection (SmackConnectionManager) where the rule allows it. A message that the rule
- * refuses (NotAllowed) disables the input, with the chat code's text (ErrorCaseMapper, ChatErrorResolver) over it.
+ * refuses (NotAllowed) disables the input, with the chat code's text (ErrorCaseMapper, ChatErrorResolver) over it;
+ * the upgrade code (ShowUpgradeNow) disables it with no text.
  */
 class ChatWindowFragment : Fragment() {
 
@@ -91,6 +93,11 @@ class ChatWindowFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             val result = withContext(Dispatchers.IO) { sendPath.relationshipRequest(RequestDTO(packet), TrackingParams()) }
             if (result is NotAllowed) showRefusal(result.code)
+            // The upgrade code takes sending off with no text, as the chat window's view model does (ShowUpgradeNow).
+            else if (result is ShowUpgradeNow) view?.run {
+                findViewById<View>(R.id.messageInput).isEnabled = false
+                findViewById<View>(R.id.sendButton).isEnabled = false
+            }
         }
     }
 
