@@ -2,15 +2,20 @@ package com.zalvara.android.feature.mobile_number_verification
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.navigation3.FragmentNavigator
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.achivement_splash.AchievementSplashActivity
 import com.zalvara.android.feature.mobile_number_verification.presentation.activity.MobileNumberVerificationActivity
 import com.zalvara.android.ui.main.MainActivity
 import okhttp3.mockwebserver.Dispatcher
@@ -59,7 +64,7 @@ class MobileNumberVerificationTest {
     private var screen: ActivityController<MobileNumberVerificationActivity>? = null
     private val requests = mutableListOf<RecordedRequest>()
 
-    private fun answer(verify: MockResponse) {
+    private fun answer(verify: MockResponse, contacts: MockResponse = MockResponse().setBody("{}")) {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 if (request.path!!.startsWith("/api/verification/") || request.path!!.startsWith("/api/contacts/")) {
@@ -68,7 +73,7 @@ class MobileNumberVerificationTest {
                 return when ("${request.method} ${request.requestUrl!!.encodedPath}") {
                     "POST /api/verification/save/ME9" -> MockResponse().setBody("{}")
                     "PUT /api/verification/ME9" -> verify
-                    "PUT /api/contacts/ME9" -> MockResponse().setBody("{}")
+                    "PUT /api/contacts/ME9" -> contacts
                     else -> MockResponse().setResponseCode(404)
                 }
             }
@@ -102,14 +107,18 @@ class MobileNumberVerificationTest {
         throw AssertionError("not reached")
     }
 
+    private fun MobileNumberVerificationActivity.sendPin() {
+        await { button(R.id.submit_button).text == "Send PIN" }
+        button(R.id.submit_button).performClick()
+        await { button(R.id.submit_button).text == "Resend PIN" }
+    }
+
     private fun Activity.button(id: Int) = findViewById<Button>(id)
 
     /** Sends the PIN to the stored number and types [pin] for the verify button. */
     private fun MobileNumberVerificationActivity.sendPinAndVerify(pin: String) {
-        await { button(R.id.submit_button).text == "Send PIN" }
         assertEquals("+91 9876543210", findViewById<TextView>(R.id.tv_primary_text).text.toString())
-        button(R.id.submit_button).performClick()
-        await { button(R.id.submit_button).text == "Resend PIN" }
+        sendPin()
         val send = synchronized(requests) { requests.single() }
         assertTrue(send.body.readUtf8().contains("\"mobile\":\"9876543210\""))
         findViewById<TextView>(R.id.input_field).text = pin
@@ -183,5 +192,48 @@ class MobileNumberVerificationTest {
         assertTrue(update, update.startsWith("PUT /api/contacts/ME9") && update.contains("\"mobile\":\"9123456789\""))
         assertTrue(send, send.startsWith("POST /api/verification/save/ME9") && send.contains("\"mobile\":\"9123456789\""))
         assertEquals("9123456789", AppPreferenceHelper.getInstance(app).mobileNumber)
+    }
+
+    @Test
+    fun aSentPinKeepsTheResendOffUntilFourDigitsAreTypedIn() {
+        answer(MockResponse().setBody("{}"))
+        val activity = openScreen()
+        activity.sendPin()
+        assertTrue(!activity.button(R.id.submit_button).isEnabled)
+        activity.findViewById<TextView>(R.id.input_field).text = "12"
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!activity.button(R.id.submit_button).isEnabled)
+        activity.findViewById<TextView>(R.id.input_field).text = "1234"
+        await { activity.button(R.id.submit_button).isEnabled }
+    }
+
+    @Test
+    fun thePinOfItsSmsIsTypedInAndVerified() {
+        answer(MockResponse().setBody("{}"))
+        val activity = openScreen()
+        activity.sendPin()
+        shadowOf(app).grantPermissions(SmsRetriever.SEND_PERMISSION)
+        app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> 5678 is your PIN to verify your number. FA+9qCX9VSu"), SmsRetriever.SEND_PERMISSION)
+
+        await { dialogMessage() == "Verification successful" }
+        assertEquals("5678", activity.findViewById<TextView>(R.id.input_field).text.toString())
+        assertTrue(bodies().last().contains("\"mobile_otp_pin\":\"5678\""))
+    }
+
+    @Test
+    fun aNumberUpdateAnsweredWithLogoutLogsTheMemberOut() {
+        answer(MockResponse().setBody("{}"), MockResponse().setResponseCode(400).setBody("""{"error":{"message":"Please logout and log in again"}}"""))
+        val activity = openScreen()
+        await { activity.button(R.id.submit_button).text == "Send PIN" }
+        activity.findViewById<TextView>(R.id.tv_edit_mobile_number).performClick()
+        await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<EditText>(R.id.mobile_number_edit_text) != null }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.mobile_number_edit_text)!!.setText("9123456789")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        await { generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == AchievementSplashActivity::class.java.name } }
+        assertEquals(null, PreferenceUtil(app).getPreference("abc"))
     }
 }

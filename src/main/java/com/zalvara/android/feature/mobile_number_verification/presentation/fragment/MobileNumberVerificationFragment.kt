@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.appcompat.app.AlertDialog
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
@@ -23,10 +24,13 @@ import app.numberverification.screen.UiEffect
 import app.numberverification.screen.ViewUpdate
 import app.numberverification.util.WidgetBinder
 import app.databinding.EditMobileBinding
+import app.mobileverification.SmsReceiverCallback
+import app.mobileverification.SmsRetrieverHelper
 import app.ui.dialogs.showCountryPicker
 import app.ui.dialogs.showMobileNumberDialog
 import app.ui.dialogs.showPrivacyPicker
 import com.gujaratishaadi.android.R
+import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.constants.ProfileConstant.NumberVerificationCaseCode
 import com.zalvara.kmm.members.number_verification.presentation.viewmodel.INumberVerificationViewModel.NumberVerificationCases
 import databinding.FragmentMobileNumberVerificationBinding
@@ -60,6 +64,7 @@ class MobileNumberVerificationFragment : Fragment() {
     private lateinit var binding: FragmentMobileNumberVerificationBinding
     private val widgetBinder = WidgetBinder()
     private var editMobile: EditMobileBinding? = null
+    private val smsRetriever = SmsRetrieverHelper()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -95,6 +100,11 @@ class MobileNumberVerificationFragment : Fragment() {
             viewModel.handleAction(NumberVerificationAction.VerifyOtp(binding.inputField.text.toString()))
         }
         binding.submitButton.setOnClickListener { viewModel.handleAction(NumberVerificationAction.Resend) }
+        // A sent PIN keeps the resend and edit off until four digits are typed in or the field is cleared.
+        binding.inputField.doAfterTextChanged { pin ->
+            viewModel.handleAction(if (pin.isNullOrEmpty()) NumberVerificationAction.PinFieldCleared
+                else NumberVerificationAction.OnOTPPinEntered(pin.length))
+        }
         binding.tvEditMobileNumber.setOnClickListener { viewModel.handleAction(NumberVerificationAction.EditNumber) }
         binding.llPhonePrivacySetting.setOnClickListener { viewModel.handleAction(NumberVerificationAction.EditPrivacy) }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
@@ -144,10 +154,30 @@ class MobileNumberVerificationFragment : Fragment() {
             is UiEffect.ShowPrivacySelectionDialog -> showPrivacyPicker(requireActivity(), effect.privacySelectionList) { selected ->
                 selected?.let { viewModel.handleAction(NumberVerificationAction.PrivacyItemSelected(it)) }
             }
+            is UiEffect.StartAutoReadOtp -> readPinFromSms()
+            is UiEffect.Logout -> ZalvaraUtils.logout(requireContext())
             is UiEffect.VerificationCompleted -> close(Activity.RESULT_OK)
             is UiEffect.OnBackPressedConfirmed, UiEffect.SkipVerification, UiEffect.NavigateBack -> close(Activity.RESULT_CANCELED)
             else -> {}
         }
+    }
+
+    override fun onDestroyView() {
+        smsRetriever.stopSmsRetriever(requireActivity())
+        super.onDestroyView()
+    }
+
+    /**
+     * Each PIN sent starts the SMS retriever again: the PIN of its SMS is typed in and verified; a retriever that timed out
+     * gives the resend and edit back, as a cleared PIN field does.
+     */
+    private fun readPinFromSms() {
+        smsRetriever.stopSmsRetriever(requireActivity())
+        smsRetriever.startSmsRetriever2(requireActivity(), object : SmsReceiverCallback {
+            override val onTextChange: (String) -> Unit = { binding.inputField.setText(it) }
+            override val onSubmit: () -> Unit = { viewModel.handleAction(NumberVerificationAction.VerifyOtp(binding.inputField.text.toString())) }
+            override val onResend: () -> Unit = { viewModel.handleAction(NumberVerificationAction.PinFieldCleared) }
+        })
     }
 
     private fun toast(message: String) = Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
