@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.os.IBinder
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import app.chat.ChatPresenter
+import app.chat.bindChatSessionScene
 import app.di3.AppModule
 import app.module.config.ModuleProvider
 import app.ui.binding.SessionActivityBinding
@@ -28,13 +30,26 @@ class CommunicationSessionActivity : AppCompatActivity(), SessionActivity {
         SessionServiceImpl2::class
     )
 
+    /** The chat page's presenter, from the same registry. */
+    val chatPresenter: ChatPresenter by PresenterLazy(
+        { viewModelStore },
+        { ((application as ModuleProvider).provide() as AppModule).getRegistry() },
+        ChatPresenter::class
+    )
+
     private val connection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             sessionService = (service as? SessionService.SessionBinder)?.sessionService
             sessionService?.sessionParams?.let { params ->
                 presenter.startObservingSession(params)
                 lifecycleScope.launch {
-                    presenter.states.collect { if (it is SessionScreenState.CloseSessionScreen) finish() }
+                    presenter.states.collect {
+                        when (it) {
+                            is SessionScreenState.CloseSessionScreen -> finish()
+                            is SessionScreenState.StartChatSession -> bindChatSessionScene(chatPresenter, it)
+                            else -> {}
+                        }
+                    }
                 }
             }
         }

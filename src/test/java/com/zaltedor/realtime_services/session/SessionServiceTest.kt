@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.os.Looper
 import androidx.core.os.bundleOf
 import app.di3.AppModule
+import app.ui.binding.ChatScreenBinding
 import com.zalvara.android.MyApplication
 import com.zaltedor.astrollogers_listing.ui.activity.TeldetraFlowActivity
 import com.zalvara.android.data.preference.AppPreferenceHelper
@@ -36,7 +37,7 @@ import start.await
 // A session as the program starts it from the astro listing (which caches the gateway's config): the component's launcher
 // starts SessionService, which runs the session engine. The chat service (a stand-in) keeps the member's login; the queue
 // asks the astro gateway (a stand-in server) for the member's wait, and with none left the teldetra takes the member: the
-// session screen shows the chat session.
+// session screen shows the chat session's page, whose end control ends it.
 @RunWith(StartRunner::class)
 class SessionServiceTest {
 
@@ -96,7 +97,11 @@ class SessionServiceTest {
         assertTrue(generateSequence { server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) }
             .any { it.path!!.endsWith("waittime/SH123?astro_id=T42&conversation_id=conv-7") })
 
-        chat.endSession()
+        // The session screen shows the chat page for it, and its end control ends the session.
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = ChatScreenBinding.bind(session.binding.overlayContainer.getChildAt(0))
+        assertEquals("Teldetra Rao", page.title.text.toString())
+        page.endSessionButton.performClick()
         val holder = component.stateHolder()
         val result = runBlocking { withTimeout(10_000) { holder.sessionResults().first() } }
         assertEquals(SessionResult.Completed("conv-7", true, true, Mode.CHAT, true), result)
