@@ -7,6 +7,9 @@ import android.widget.TextView
 import com.gujaratishaadi.android.R
 import app.inbox.banner.MatchesTabNavigator
 import app.navigation3.PanelItemMapper
+import app.matches.tabs.ProfileListTab
+import com.zalvara.android.feature.daily_recommendations.dr_with_mvvm.redesign.DRRedesignFragment
+import com.zalvara.android.feature.matches.more.MoreMatchesFragment
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.preference.PreferenceUtil
@@ -157,6 +160,34 @@ class MatchesListingTest {
 
     private fun openMatchesListing(member: () -> Unit = {}) = openMatchesPage(member = member) as MatchesListingFragment
 
+    /** A male member's page of the Matches tab's section [index] picks, of the [page] class that the section shows. */
+    private fun <T : MatchesListingFragment> openSection(page: Class<T>, index: (List<ProfileListTab>) -> Int): T {
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { this.main = it }.setup().get()
+        PreferenceUtil(app).setPreference("logger_gender", "Male")
+        main.findViewById<View>(R.id.rlMatches).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tabs = main.supportFragmentManager.findFragmentById(R.id.frame_container) as ProfileListContainerFragment
+        tabs.binding.tabLayout.getTabAt(index(tabs.matchesTabsProvider.getSectionsForTab(TAB.MATCHES)))!!.select()
+        return page.cast(await({ tabs.childFragmentManager.fragments.firstOrNull { it.isAdded && page.isInstance(it) } }) { it != null })
+    }
+
+    /** Answers each listing's path with its profiles, and v1/profiles/ with the asked ones of [profiles]. */
+    private fun answerListings(pages: Map<String, String>) {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                requests += request
+                val url = request.requestUrl!!
+                val asked = url.queryParameter("profiles")?.split(",").orEmpty().filter { it in profiles }
+                return when {
+                    url.encodedPath in pages -> MockResponse().setBody(pages.getValue(url.encodedPath))
+                    url.encodedPath == "/v1/profiles/" && asked.isNotEmpty() ->
+                        MockResponse().setBody(asked.joinToString(",", "{\"data\":{", "}}") { "\"$it\":${profile(it, profiles.getValue(it))}" })
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+    }
+
     /** Waits until the list shows what is asked (the answers come on the network threads, the rows on the main one). */
     private fun names(page: MatchesListingFragment) = names(page.binding.secondRecyclerView)
 
@@ -172,6 +203,27 @@ class MatchesListingTest {
 
         assertEquals(listOf("Asha R", "Bina S"), await({ names(page) }) { it == listOf("Asha R", "Bina S") })
         assertTrue(page.binding.errorState.root.visibility != View.VISIBLE)
+    }
+
+    // A male member's Daily tab (DRRedesignFragment, the daily_recommendations listing) lists the day's recommendations:
+    // the ids that the recommendations API answered, then those profiles, in the recommendations' order.
+    @Test
+    fun theDailyTabListsTheDaysRecommendedProfiles() {
+        answerListings(mapOf("/dr/v1/daily-recommendations/ME7" to
+            """{"data":{"totalCount":2,"recommendedProfiles":[{"profileId":"SH2"},{"profileId":"SH1"}]}}"""))
+        val page = openSection(DRRedesignFragment::class.java) { tabs -> tabs.indexOfFirst { it.type == ProfileTypeConstants.daily_recommendations } }
+
+        assertEquals(listOf("Bina S", "Asha R"), await({ names(page) }) { it == listOf("Bina S", "Asha R") })
+    }
+
+    // The More Matches tab (MoreMatchesFragment) lists the first of its types, the broader matches that the service answered.
+    @Test
+    fun theMoreMatchesTabListsTheBroaderMatches() {
+        answerListings(mapOf("/searches/v1/ME7/broader" to """{"profiles":[${profile("SH1", "Asha R")}],
+            "pagination":{"key":"k1","page":1,"limitPerPage":1,"totalCount":1}}"""))
+        val page = openSection(MoreMatchesFragment::class.java) { tabs -> tabs.lastIndex }
+
+        assertEquals(listOf("Asha R"), await({ names(page) }) { it == listOf("Asha R") })
     }
 
     @Test

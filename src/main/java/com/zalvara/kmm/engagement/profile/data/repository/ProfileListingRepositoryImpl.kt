@@ -1,9 +1,11 @@
 package com.zalvara.kmm.engagement.profile.data.repository
 
 import app.engagement.PageState
+import app.engagement.RenvaNiaApi
 import app.engagement.ProfileCount
 import app.engagement.ProfileListCountRepository
 import app.engagement.model.MatchesPagination
+import app.engagement.model.Pagination
 import app.engagement.model.PagingData
 import app.engagement.model.PagingData2
 import app.network.resource.Loading
@@ -106,6 +108,7 @@ class ProfileListingRepositoryImpl(
             isForceToggle || moreMatchesEnabled && profileType == ProfileTypeConstants.matches ->
                 iProfileApi.getFilteredProfiles(login, mostPreference = isRefined, profileType = profileType, isForcedToggle = true)
             criteria != null -> iProfileApi.searchProfiles(login, profileType, criteria)
+            profileType == ProfileTypeConstants.daily_recommendations && iProfileApi is RenvaNiaApi -> recommendedProfiles(login, iProfileApi)
             profileType in searchTypes -> iProfileApi.getSearchesProfileList(login, profileType, locationNearMeData)
             else -> iProfileApi.getProfiles(login, profileType)
         }
@@ -122,6 +125,19 @@ class ProfileListingRepositoryImpl(
         pageRepo.setResponse(profileType, answer.map { })
         // A failed answer keeps the profiles loaded before it.
         emit(profileType, answer.replaceData { listing(profileType) })
+    }
+
+    /**
+     * The daily recommendations, as the first commit's listing repository (ProfileRepositoryImpl's
+     * FetchRecommendationsCoroutine) fills them: the day's recommended ids from the recommendations API, then those
+     * profiles in one ask, in the recommendations' order, all on one page; the total is the recommendations'.
+     */
+    private suspend fun recommendedProfiles(login: String, api: RenvaNiaApi): Resource2<ProfileDetailsResponse> {
+        val recommended = api.getDailyRecommendations(login)
+        val ids = recommended.data?.data?.recommendedProfiles.orEmpty().map { it.profileId }
+        if (ids.isEmpty()) return recommended.map { ProfileDetailsResponse(emptyList()) }
+        val page = Pagination("", 1, ids.size, recommended.data!!.data!!.totalCount, ids.size)
+        return iProfileApi.getProfileDetail(login, ids.joinToString(",")).map { found -> ProfileDetailsResponse(ids.mapNotNull { found.data[it] }, page) }
     }
 
     override suspend fun fetchProfileDetails(profileId: String, locationNearMeData: LocationNearMeData?): Resource2<Profile2> {
