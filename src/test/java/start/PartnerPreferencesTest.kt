@@ -40,6 +40,7 @@ class PartnerPreferencesTest {
     private var main: ActivityController<MainActivity>? = null
     private var screen: ActivityController<IxbeNorActivity>? = null
     private var server: MockWebServer? = null
+    private val patches = java.util.concurrent.CopyOnWriteArrayList<String>()
 
     /** The main screen's navigator opens the partner preference screen on its first page; a save outside registration hands back RESULT_OK. */
     @Test
@@ -66,13 +67,13 @@ class PartnerPreferencesTest {
     fun thePageListsTheSavedPreferencesAndATapOpensTheirPage() {
         val page = openAsMember()
         val first = page.supportFragmentManager.findFragmentById(R.id.fl_zensalio_container) as IxbeNorFragment
-        val rows = (first.view as androidx.recyclerview.widget.RecyclerView).adapter as IxbeNorFragment.PreferenceRows
+        val rows = ((first.view as android.view.ViewGroup).getChildAt(1) as androidx.recyclerview.widget.RecyclerView).adapter as IxbeNorFragment.PreferenceRows
         await({ rows.items.isNotEmpty() }) { it }
         val titles = rows.items.map { it.title }
         assertTrue(titles.toString(), titles.containsAll(listOf("Age Range", "Marital Status")))
 
         val age = rows.items.indexOfFirst { it.title == "Age Range" }
-        val list = first.view as androidx.recyclerview.widget.RecyclerView
+        val list = (first.view as android.view.ViewGroup).getChildAt(1) as androidx.recyclerview.widget.RecyclerView
         list.scrollToPosition(age)
         shadowOf(Looper.getMainLooper()).idle()
         list.findViewHolderForAdapterPosition(age)!!.itemView.performClick()
@@ -99,10 +100,10 @@ class PartnerPreferencesTest {
         // The options come in as the app keeps them: the lookup version's fields-options answer.
         runBlocking { InjectorHolder.injector.lookupApi.getPageNumber("1") }
         val first = page.supportFragmentManager.findFragmentById(R.id.fl_zensalio_container) as IxbeNorFragment
-        val rows = (first.view as androidx.recyclerview.widget.RecyclerView).adapter as IxbeNorFragment.PreferenceRows
+        val rows = ((first.view as android.view.ViewGroup).getChildAt(1) as androidx.recyclerview.widget.RecyclerView).adapter as IxbeNorFragment.PreferenceRows
         await({ rows.items.isNotEmpty() }) { it }
         val marital = rows.items.indexOfFirst { it.title == "Marital Status" }
-        val preferences = first.view as androidx.recyclerview.widget.RecyclerView
+        val preferences = (first.view as android.view.ViewGroup).getChildAt(1) as androidx.recyclerview.widget.RecyclerView
         preferences.scrollToPosition(marital)
         shadowOf(Looper.getMainLooper()).idle()
         preferences.findViewHolderForAdapterPosition(marital)!!.itemView.performClick()
@@ -118,6 +119,13 @@ class PartnerPreferencesTest {
         await({ rows.items.firstOrNull { it.title == "Marital Status" }?.selections }) { it?.size == 2 }
         assertTrue(page.supportFragmentManager.findFragmentById(R.id.fl_zensalio_container) is IxbeNorFragment)
         assertEquals(listOf("Never Married", "Divorced"), rows.items.first { it.title == "Marital Status" }.selections)
+
+        // Save, shown once a preference changed, sends the preferences; the saved answer closes the screen with RESULT_OK.
+        val save = first.requireView().findViewById<android.view.View>(android.R.id.button1)
+        assertEquals(android.view.View.VISIBLE, await({ save.visibility }) { it == android.view.View.VISIBLE })
+        save.performClick()
+        assertTrue(patches.toString(), await({ patches.firstOrNull() }) { it != null }!!.contains("Divorced"))
+        assertEquals(Activity.RESULT_OK, await({ shadowOf(page).resultCode }) { it == Activity.RESULT_OK })
     }
 
     /** Residency Status (under More) opens the single-choice page; a first pick from the open preference asks first (the warning sheet), Confirm picks it, and Done hands it back. */
@@ -138,7 +146,7 @@ class PartnerPreferencesTest {
         assertEquals(listOf(false, true, false), await({ options.rows.items.map { it.selected } }) { it[1] })
 
         options.doneButton.performClick()
-        val rows = (first.view as androidx.recyclerview.widget.RecyclerView).adapter as IxbeNorFragment.PreferenceRows
+        val rows = ((first.view as android.view.ViewGroup).getChildAt(1) as androidx.recyclerview.widget.RecyclerView).adapter as IxbeNorFragment.PreferenceRows
         assertEquals(listOf("Citizen"), await({ rows.items.firstOrNull { it.title == "Residency Status" }?.selections }) { it == listOf("Citizen") })
     }
 
@@ -159,7 +167,7 @@ class PartnerPreferencesTest {
         assertEquals(listOf("500000", "1000000"), await({ income.toRange.items.map { it.value } }) { it.size == 2 })
 
         income.doneButton.performClick()
-        val rows = (first.view as androidx.recyclerview.widget.RecyclerView).adapter as IxbeNorFragment.PreferenceRows
+        val rows = ((first.view as android.view.ViewGroup).getChildAt(1) as androidx.recyclerview.widget.RecyclerView).adapter as IxbeNorFragment.PreferenceRows
         assertEquals(listOf("100000", "1000000"), await({ rows.items.firstOrNull { it.title == "Annual Income" }?.selections }) { it?.size == 2 })
     }
 
@@ -168,13 +176,13 @@ class PartnerPreferencesTest {
         val page = openAsMember()
         runBlocking { InjectorHolder.injector.lookupApi.getPageNumber("1") }
         val first = page.supportFragmentManager.findFragmentById(R.id.fl_zensalio_container) as IxbeNorFragment
-        await({ (first.view as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount }) { it > 0 }
+        await({ ((first.view as android.view.ViewGroup).getChildAt(1) as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount }) { it > 0 }
         return first
     }
 
     /** Taps the first page's row that matches. */
     private fun tapRow(first: IxbeNorFragment, row: (com.zalvara.kmm.members.zensalio.presentation.viewmodel.model.PpUiObject) -> Boolean) {
-        val list = first.view as androidx.recyclerview.widget.RecyclerView
+        val list = (first.view as android.view.ViewGroup).getChildAt(1) as androidx.recyclerview.widget.RecyclerView
         val rows = list.adapter as IxbeNorFragment.PreferenceRows
         val at = await({ rows.items.indexOfFirst(row) }) { it >= 0 }
         list.scrollToPosition(at)
@@ -190,6 +198,7 @@ class PartnerPreferencesTest {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path!!
                 return when {
+                    request.method == "PATCH" && path == "/api/preferences/SH77" -> MockResponse().setBody("{\"data\":1}").also { patches += request.body.readUtf8() }
                     path.startsWith("/api/preferences/SH77/validation-rules") -> MockResponse().setBody(RULES)
                     path.startsWith("/api/preferences/SH77") -> MockResponse().setBody(PARTNER)
                     path.startsWith("/api/lookup/fields-options") -> MockResponse().setBody(OPTIONS)

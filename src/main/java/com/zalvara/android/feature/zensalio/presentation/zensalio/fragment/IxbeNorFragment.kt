@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.di5.InjectorHolder
 import app.ixbenor.ui.IxbeNorHandler
@@ -27,7 +27,8 @@ import kotlinx.coroutines.launch
 /**
  * The partner preference page that IxbeNorActivity opens first (arguments: isRegFlow): the member's preferences,
  * loaded by IxbeNorViewModel, one row each (title and chosen values); a tap asks the view model which selection
- * page opens, and the activity (IxbeNorHandler) opens it. The tree's row delegates (ixbenor.adapter) are listed,
+ * page opens, and the activity (IxbeNorHandler) opens it; Save sends the changed preferences, and the saved answer
+ * (NavigateBack) hands the screen its submit. The tree's row delegates (ixbenor.adapter) are listed,
  * so the rows are plain two-line rows.
  */
 class IxbeNorFragment : Fragment(), IxbeNorListener {
@@ -48,11 +49,9 @@ class IxbeNorFragment : Fragment(), IxbeNorListener {
         if (savedInstanceState == null) viewModel.add(IxbeNorIntent.Start(arguments?.getBoolean("isRegFlow") ?: false))
     }
 
+    /** The rows and, under them, Save (Confirm), shown once a preference changed (the state's canShowConfirm). */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        RecyclerView(inflater.context).apply {
-            layoutManager = LinearLayoutManager(inflater.context)
-            adapter = rows
-        }
+        optionsPage(inflater, null, rows) { viewModel.add(IxbeNorIntent.Confirm) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -65,7 +64,9 @@ class IxbeNorFragment : Fragment(), IxbeNorListener {
     }
 
     private fun render(state: IxbeNorState) {
-        if (state is IxbeNorState.Initialized) rows.submit(state.loadedData.flatMap { it.ppUiObject })
+        if (state !is IxbeNorState.Initialized) return
+        rows.submit(state.loadedData.flatMap { it.ppUiObject })
+        requireView().findViewById<View>(android.R.id.button1).isVisible = state.canShowConfirm
     }
 
     private fun onEffect(effect: IxbeNorEffect) {
