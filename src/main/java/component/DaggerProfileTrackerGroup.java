@@ -2877,6 +2877,15 @@ public final class DaggerProfileTrackerGroup {
       com.zalvara.android.service.fcm.NotificationBroadcastReceiver_MembersInjector.injectPreferenceHelper(receiver, preferenceHelperProvider.get());
     }
 
+    /** A swiped-away push (the creators' delete intent): the store of the pushes of each type, the dismissal's tracker. */
+    @Override
+    public void injectNewNotificationBroadcastReceiver(com.zalvara.android.service.fcm.NewNotificationBroadcastReceiver receiver) {
+      app.fcm.injection.NewNotificationReceiverInjector.injectPreferenceHelper(receiver, preferenceHelperProvider.get());
+      app.fcm.injection.NewNotificationReceiverInjector.injectNotificationHandler(receiver, notificationStore());
+      app.fcm.injection.NewNotificationReceiverInjector.injectEventHandler(receiver,
+          new app.notify.NotificationTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())));
+    }
+
     /** A push's relationship button: the relationship over the Room tables, its actions through the request API. */
     @Override
     public void inject(com.zalvara.android.broadcast.relationshipAction.RelationshipActionReceiver receiver) {

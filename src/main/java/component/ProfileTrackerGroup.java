@@ -307,6 +307,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   void inject(com.zalvara.android.feature.notification.framework.PushNotificationTrackingService service);
   void injectNotificationBroadcastReceiver(com.zalvara.android.service.fcm.NotificationBroadcastReceiver receiver);
 
+  void injectNewNotificationBroadcastReceiver(com.zalvara.android.service.fcm.NewNotificationBroadcastReceiver receiver);
+
   void inject(com.zalvara.android.broadcast.relationshipAction.RelationshipActionReceiver receiver);
 
   @Component.Builder

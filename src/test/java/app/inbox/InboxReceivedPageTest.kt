@@ -223,6 +223,16 @@ class InboxReceivedPageTest {
         assertTrue(listings.toString(), "/intent/v1/ME7/sent_viewed_by_profile" in listings)
     }
 
+    /** A premium member's Contacts tab is the phonebook: the members whose contacts the member viewed. */
+    @Test
+    fun aPremiumMembersContactsTabListsTheContactsTheyViewed() {
+        AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "ME7"; premiumStatus = "true" })
+        val list = inboxTab("CONTACTS").binding.recyclerView
+        idleUntil { names(list).size == 2 }
+        assertEquals(listOf("Asha R", "Bela K"), names(list))
+        assertTrue(listings.toString(), "/intent/v1/ME7/inbox_phone_book" in listings)
+    }
+
     /**
      * The accepted page: its tabs are the accepted types, and with no count cached for the members who accepted, it
      * selects the members the member accepted; the cards carry no answers. (Robolectric does not run the pager's smooth

@@ -8,6 +8,7 @@ import android.os.Looper
 import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
 import com.zalvara.android.MyApplication
+import com.zalvara.android.data.db.RoomAppDatabase
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.notification.NotificationActivity
 import com.zalvara.android.service.fcm.ZalvaraFcmListenerService
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.StartRunner
+import kotlin.concurrent.thread
 
 /**
  * A push message handed to the app's FCM service while the app is open: its worker shows it through the notification
@@ -40,14 +42,23 @@ class PushMessageTest {
     @After
     fun logOut() {
         PreferenceUtil(app).getEditor().clear().commit()
+        // The stored notifications: each test's own.
+        RoomAppDatabase.destroyInstance()
     }
 
     private fun push(vararg data: Pair<String, String>) = RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf(*data)).build()
+
+    private fun invitation(pid: String) = push("type" to "EOI", "title" to "Invitation", "message" to "$pid sent you an invitation",
+        "pid" to pid, "iconImageUrl" to "photo_$pid", "landingId" to "inbox",
+        "collateActions" to """[{"label":"Accept","action":"accept"},{"label":"Decline","action":"decline"}]""")
 
     @Test
     fun aPushShowsANotificationThatOpensTheMainScreenAndAMoEngagePushIsLeftToItsSdk() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val service = Robolectric.setupService(ZalvaraFcmListenerService::class.java)
+        // WorkManager keeps the work of the tests before this one.
+        fun workers() = WorkManager.getInstance(app).getWorkInfosByTag("NotificationWorker").get().size
+        val queued = workers()
 
         service.onMessageReceived(push("push_from" to "moengage", "type" to "PM", "title" to "Not ours"))
         service.onMessageReceived(push("type" to "PM", "title" to "Premium matches", "message" to "3 new premium matches", "landingId" to "new_landing"))
@@ -65,7 +76,7 @@ class PushMessageTest {
         assertEquals(MainActivity::class.java.name, opens.component?.className)
         assertEquals(0, opens.getIntExtra("ENTRY_SOURCE", -1))
         assertEquals("PM", opens.getStringExtra("type"))
-        assertEquals(1, WorkManager.getInstance(app).getWorkInfosByTag("NotificationWorker").get().size)
+        assertEquals(queued + 1, workers())
     }
 
     /** The notifications shown once the worker has posted one whose text is [text] (or time is up). */
@@ -83,10 +94,6 @@ class PushMessageTest {
     fun invitationsPushedInTheBackgroundPostOneNotificationThatCountsThemWithItsButtonsAndOpensTheMainScreenOnThem() {
         (app as MyApplication).onMoveToBackground()
         val service = Robolectric.setupService(ZalvaraFcmListenerService::class.java)
-        fun invitation(pid: String) = push("type" to "EOI", "title" to "Invitation", "message" to "$pid sent you an invitation",
-            "pid" to pid, "iconImageUrl" to "photo_$pid", "landingId" to "inbox",
-            "collateActions" to """[{"label":"Accept","action":"accept"},{"label":"Decline","action":"decline"}]""")
-
         service.onMessageReceived(invitation("SH42"))
         val first = shownWith("SH42 sent you an invitation").single()
         assertEquals("New Invitations", first.extras.getString(Notification.EXTRA_TITLE))
@@ -99,6 +106,28 @@ class PushMessageTest {
         val grouped = shownWith("You have received 2 new invitations").single()
         assertEquals(setOf("SH42", "SH43"), shadowOf(grouped.contentIntent).savedIntent.getStringExtra("pid")!!.split("|").toSet())
         assertEquals(listOf("Accept", "Decline"), grouped.actions.map { it.title.toString() })
+    }
+
+    /** A swiped-away notification (its delete intent) forgets the invitations stored for it: the next one is shown alone. */
+    @Test
+    fun aSwipedAwayInvitationIsForgottenAndTheNextIsShownAlone() {
+        (app as MyApplication).onMoveToBackground()
+        val service = Robolectric.setupService(ZalvaraFcmListenerService::class.java)
+        service.onMessageReceived(invitation("SH42"))
+        shownWith("SH42 sent you an invitation")
+        service.onMessageReceived(invitation("SH43"))
+        shownWith("You have received 2 new invitations").single().deleteIntent.send()
+        val dao = RoomAppDatabase.getDatabase(app).eoiNotificationDao()
+        var stored = 2
+        val until = System.currentTimeMillis() + 10_000
+        while (stored > 0 && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            thread { stored = dao.getNotificationCount("EOI") }.join()
+            Thread.sleep(20)
+        }
+
+        service.onMessageReceived(invitation("SH44"))
+        assertEquals("SH44 sent you an invitation", shownWith("SH44 sent you an invitation").single().extras.getString(Notification.EXTRA_TEXT))
     }
 
     /** A push whose action is a link's view: its notification's tap hands the link to the app, which opens the screen it names. */

@@ -8,22 +8,19 @@ import com.zalvara.android.service.fcm.NewNotificationBroadcastReceiver;
 
 /**
  * Parameter names differ from the target fields: the NotificationStore goes into
- * notificationHandler and the NotificationTracker into eventHandler.
+ * repo and the NotificationTracker into notificationTrackingSnowplow.
  */
-public final class NewNotificationReceiverInjector implements dagger.MembersInjector<NewNotificationBroadcastReceiver>
+public final class NewNotificationReceiverInjector implements app.inject2.MembersInjector<NewNotificationBroadcastReceiver>
 {
     public static void injectPreferenceHelper(NewNotificationBroadcastReceiver instance, IPreferenceHelper preferenceHelper) {
-        instance.preferenceHelper = preferenceHelper;
+        instance.prefs = preferenceHelper;
     }
 
-    /**
-     * The field name says handler, but the value assigned is the NotificationStore.
-     */
     public static void injectNotificationHandler(NewNotificationBroadcastReceiver instance, NotificationStore repository) {
-        instance.notificationHandler = repository;
+        instance.repo = repository;
     }
 
     public static void injectEventHandler(NewNotificationBroadcastReceiver instance, NotificationTracker notificationTracker) {
-        instance.eventHandler = notificationTracker;
+        instance.notificationTrackingSnowplow = notificationTracker;
     }
 }

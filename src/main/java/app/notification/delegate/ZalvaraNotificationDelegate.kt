@@ -18,6 +18,7 @@ import app.pendingintent.PendingIntentHelper
 import com.zalvara.android.broadcast.relationshipAction.RelationshipActionReceiver
 import com.zalvara.android.MyApplication
 import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.service.fcm.NewNotificationBroadcastReceiver
 import com.zalvara.android.service.fcm.NotificationChannelConstants
 import com.zalvara.android.utils.ImageUtils
 import notification6.BaseNotificationCreator
@@ -79,7 +80,14 @@ open class ZalvaraNotificationDelegate(
 
     override fun loadBitmap(imgUrl: String): Bitmap? = ImageUtils.getBitmap(imgUrl)
 
-    override fun getFullScreenIntent(context: Context, data: PushNotification): PendingIntent? = null
+    /**
+     * The base creator makes this the notification's delete intent: a swipe-away sends notification_cancelled with the
+     * push's extras to NewNotificationBroadcastReceiver, which deletes the stored notifications of its type and tracks it.
+     */
+    override fun getFullScreenIntent(context: Context, data: PushNotification): PendingIntent? =
+        PendingIntentHelper.getBroadcastIntent(context, getNotificationId(data),
+            Intent(context, NewNotificationBroadcastReceiver::class.java).setAction("notification_cancelled").putExtras(data.bundle),
+            PendingIntent.FLAG_UPDATE_CURRENT)
 
     /**
      * A relationship button (an invitation's Accept or Decline) is taken where it shows: a broadcast to
