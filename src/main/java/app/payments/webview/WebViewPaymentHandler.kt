@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.net.Uri
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import com.zalvara.android.feature.payment.utils.PaymentContants
 import com.zalvara.payments.data.api.model.ModeOfPayment
@@ -21,13 +22,17 @@ import paymentwebview.WebViewHost
  * The pp2 step's web gateway (PayPal, bill-desk net banking, checkout cards) in its screen's own web view: the order's
  * form is posted to the gateway's page over the step, and the page's end (the thank-you URL with the order id, or the
  * cancel URL that the form names) becomes the mode's result, read as TransactionStatusMapper reads a Paytm end URL.
+ * A back press while the page shows closes it unpaid, as the cancel URL does (and as a Paytm page left without an answer).
  */
-class WebViewPaymentHandler(private val host: WebViewHost) : PaymentWebViewHandler {
+class WebViewPaymentHandler(private val host: WebViewHost) : OnBackPressedCallback(false), PaymentWebViewHandler {
 
     private val results = MutableSharedFlow<PaymentEvent>(extraBufferCapacity = 1)
+    private var mode: ModeOfPayment? = null
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun openPaymentUrl(url: String, postData: String, modeOfPayment: ModeOfPayment) {
+        mode = modeOfPayment
+        isEnabled = true
         host.webView.isVisible = true
         host.progressBar.isVisible = true
         host.webView.settings.javaScriptEnabled = true
@@ -47,7 +52,13 @@ class WebViewPaymentHandler(private val host: WebViewHost) : PaymentWebViewHandl
         host.webView.postUrl(url, postData.removePrefix("?").toByteArray())
     }
 
+    override fun handleOnBackPressed() {
+        mode?.let { results.tryEmit(resultOf(it, null)) }
+        dismiss()
+    }
+
     override fun dismiss() {
+        isEnabled = false
         host.webView.stopLoading()
         host.closeCallback()
     }

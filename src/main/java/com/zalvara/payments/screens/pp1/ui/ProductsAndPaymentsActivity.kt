@@ -39,7 +39,7 @@ open class ProductsAndPaymentsActivity : AppCompatActivity(), MigrationPaymentsC
         val environment = parent.getSharedComponent().environment
         val juspay = JuspayPaymentController(this, environment).also(lifecycle::addObserver)
         parent.getComponentBuilder().setJuspayPayments(juspay).setPaytmPayments(PaytmRepositoryImpl(this, environment))
-            .setWebViewPayments(WebViewPaymentHandler(this)).build()
+            .setWebViewPayments(WebViewPaymentHandler(this).also { onBackPressedDispatcher.addCallback(this, it) }).build()
     }
 
     private lateinit var binding: FragmentWebBinding

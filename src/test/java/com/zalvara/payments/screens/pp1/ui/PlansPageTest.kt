@@ -653,6 +653,13 @@ class PlansPageTest {
         // The web gateway's page opens over the step in the screen's own web view; no order is placed in the app.
         val page = screen.findViewById<android.webkit.WebView>(R.id.webView)
         assertTrue(page.visibility == View.VISIBLE && asked.none { it.requestUrl!!.encodedPath == "/api/pages/placeorder" })
+        // Back on the page closes it unpaid and keeps the step; paying again opens the page again.
+        screen.onBackPressedDispatcher.onBackPressed()
+        settle(root) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Transaction cancelled. Please try another payment method.", ShadowToast.getTextOfLatestToast())
+        assertTrue(page.visibility == View.GONE && !screen.isFinishing)
+        root.findViewById<View>(R.id.paypal_mop).findViewById<View>(R.id.btn_next).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         // PayPal's page ends on the thank-you address with its order: the page closes and the thank-you page opens.
         assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "http://native_app_fake_url/thankyou?orderid=ORD9"))
         settle(root) { shadowOf(screen).peekNextStartedActivity() != null }
