@@ -52,6 +52,7 @@ class PlansPageTest {
         private val asked = CopyOnWriteArrayList<RecordedRequest>()
         @Volatile private var cart = MockResponse().setBody("""{"data":{"success":true}}""")
         @Volatile private var page: MockResponse? = null
+        @Volatile private var membership: MockResponse? = null
         @Volatile private var cartPage: MockResponse? = null
         @Volatile private var downTime: MockResponse? = null
         @Volatile private var order: MockResponse? = null
@@ -86,7 +87,7 @@ class PlansPageTest {
                 override fun dispatch(request: RecordedRequest): MockResponse {
                     asked += request
                     return when (request.requestUrl!!.encodedPath) {
-                        "/api/pages/membership-details/FM1" -> MockResponse().setBody("""{"data":{"status_code":200,"userType":"free",
+                        "/api/pages/membership-details/FM1" -> membership ?: MockResponse().setBody("""{"data":{"status_code":200,"userType":"free",
                             "isVip":false,"showOrderSummary":false,"contacts":{"used":0,"total":0},"sequence":[],
                             "membershipInfo":{"name":"","currency":"INR","discountCode":"","renewalDays":0,"validFrom":"","validTill":"",
                             "duration":0},"futureMembershipInfo":[]}}""")
@@ -138,6 +139,7 @@ class PlansPageTest {
         asked.clear()
         cart = MockResponse().setBody("""{"data":{"success":true}}""")
         page = null
+        membership = null
         cartPage = null
         downTime = null
         order = null
@@ -792,6 +794,20 @@ class PlansPageTest {
         val body = asked.single { it.requestUrl!!.encodedPath == "/api/pages/submitcart/FM1" }.body.readUtf8()
         assertTrue(body, body.contains("\"product_code\":\"SEL3\""))
         assertEquals("SEL3", (screen.intent.getSerializableExtra("orderSummaryDetails") as OrderSummaryDetails).productCode)
+    }
+
+    @Test
+    fun fromTheStartThePremiumTabOfAMemberWithAPtpOrderShowsItsPage() {
+        membership = MockResponse().setBody("""{"data":{"status_code":303,"ptp_applicable":true}}""")
+        page = MockResponse().setBody(plans.replace("{\"title\"", "{\"isPTP\":true,\"title\""))
+        com.zalvara.android.data.preference.PreferenceUtil(app).setPreference("abc", "token")
+        val main = Robolectric.buildActivity(com.zalvara.android.ui.main.MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.rlPremium).performClick()
+        val root = main.window.decorView
+        settle(root) { root.findViewById<TextView?>(R.id.orderPlacedTextView) != null }
+
+        // The tab's PTP answer opens the plans page, which lays the advisor's order over itself.
+        assertEquals("Asha has placed this order for you", root.findViewById<TextView>(R.id.orderPlacedTextView).text.toString())
     }
 
     @Test

@@ -22,7 +22,8 @@ import payment.launch.PaymentLauncher
 
 /**
  * The premium tab's page: asks DrameVioViewModel for the member's premium page and lists its items; a member it
- * sends to the payment screen (a free or lapsing Silver member, or the consumption flow) gets the plans page here.
+ * sends to the payment screen (a free or lapsing Silver member, the consumption flow, or a member with a PTP order, whose
+ * page the plans page lays over itself) gets the plans page here.
  */
 class DrameVioContainerFragment : Fragment() {
 
@@ -56,6 +57,7 @@ class DrameVioContainerFragment : Fragment() {
                     adapter.items = viewModel.refreshDisplayableItems(event.drameVioData, adapter.items)
                 is DrameVioEvent.LoadPaymentScreen -> showPlans(event.referral)
                 is DrameVioEvent.LoadConsumptionPaymentPage -> showPlans(event.referral)
+                is DrameVioEvent.LoadPTP -> showPlans(event.referral)
                 else -> {}
             }
         }
