@@ -3,7 +3,13 @@ package start
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import android.view.ViewGroup
+import androidx.core.view.children
+import com.zalvara.android.feature.profile.detail.ProfileDetailActivity3
+import com.zalvara.android.feature.profile_ui.presentation.bottomsheet.ProfileOptionsBottomSheet
+import com.zalvara.android.feature.report_misuse.ReportMisuseActivity
 import com.gujaratishaadi.android.R
 import app.inbox.banner.MatchesTabNavigator
 import app.navigation3.PanelItemMapper
@@ -128,6 +134,8 @@ class MatchesListingTest {
                 return when {
                     url.encodedPath == "/searches/v1/ME7/matches" || url.encodedPath == "/api/searches/ME7" -> MockResponse().setBody(page)
                     url.encodedPath == "/api/misuse/ME7" -> MockResponse().setBody("""{"data":{"helpdeskid":71}}""")
+                    url.encodedPath == "/proxy/android/v1/api/android/profiles" && url.queryParameter("profiles") in profiles ->
+                        url.queryParameter("profiles")!!.let { MockResponse().setBody("""{"data":{"$it":{"id":"$it","sections":[],${profile(it, profiles.getValue(it)).drop(1)}}}""") }
                     url.encodedPath.startsWith("/api/requests/") -> MockResponse().setBody("{}")
                     url.encodedPath == "/v1/profiles/" && url.queryParameterNames.any { url.queryParameter(it) in profiles } -> {
                         val id = url.queryParameterNames.map { url.queryParameter(it) }.first { it in profiles }!!
@@ -294,5 +302,38 @@ class MatchesListingTest {
         assertEquals("POST SH1 Member Misuse -Fake profile Not a real member",
             JSONObject(report.body.readUtf8()).getJSONObject("data").run { "${report.method} ${getString("profileId")} ${getString("subject")} ${getString("message")}" })
         assertEquals("member_blocked", await({ store.getContactStatus("SH1").executeAsOneOrNull() }) { it == "member_blocked" })
+    }
+
+    // A card's tap opens the member's full profile (ProfileDetailActivity3, as the listing starts it), whose options sheet
+    // offers the report: the report screen's message goes to the misuse report for that member.
+    @Test
+    fun aCardOpensTheMembersProfileWhoseOptionsReportIt() {
+        answerPage("""{"profiles":[${profile("SH1", "Asha R")}],"pagination":{"key":"k1","page":1,"limitPerPage":1,"totalCount":1}}""")
+        val page = openMatchesListing { AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "ME7" }) }
+        await({ names(page) }) { it == listOf("Asha R") }
+        page.binding.secondRecyclerView.getChildAt(0).findViewById<View>(R.id.matches_card_profile_card).performClick()
+        val opened = await({ shadowOf(main!!.get()).peekNextStartedActivity() }) { it != null }!!
+        assertEquals("${ProfileDetailActivity3::class.java.name} SH1", "${opened.component!!.className} ${opened.getStringExtra("profile_id")}")
+
+        val screen = Robolectric.buildActivity(ProfileDetailActivity3::class.java, opened).setup().get()
+        await({ screen.findViewById<TextView>(R.id.profile_name).text.toString() }) { it == "Asha R" }
+        fun sheet() = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ProfileOptionsBottomSheet>().firstOrNull()
+        val report = await({
+            sheet()?.dismissNow()
+            screen.findViewById<View>(R.id.profile_options).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            sheet()?.let { (it.requireView() as ViewGroup).children.firstOrNull { row -> (row as TextView).text == "Report" } }
+        }) { it != null } ?: error("no Report in the profile's options")
+        report.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val reportIntent = shadowOf(screen).nextStartedActivityForResult.intent
+        val reportScreen = Robolectric.buildActivity(ReportMisuseActivity::class.java, reportIntent).setup().get()
+        reportScreen.findViewById<EditText>(R.id.reportMessage).setText("Asks for money")
+        reportScreen.findViewById<View>(R.id.reportSubmit).performClick()
+        shadowOf(screen).receiveResult(reportIntent, shadowOf(reportScreen).resultCode, shadowOf(reportScreen).resultIntent)
+
+        val misuse = await({ requests.firstOrNull { it.path == "/api/misuse/ME7" } }) { it != null } ?: error(requests.joinToString { it.path!! })
+        assertEquals("POST report SH1 Asks for money",
+            JSONObject(misuse.body.readUtf8()).getJSONObject("data").run { "${misuse.method} ${getString("type")} ${getString("profileid")} ${getString("message")}" })
     }
 }
