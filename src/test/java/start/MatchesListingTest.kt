@@ -332,7 +332,7 @@ class MatchesListingTest {
         reportScreen.findViewById<View>(R.id.reportSubmit).performClick()
         shadowOf(screen).receiveResult(reportIntent, shadowOf(reportScreen).resultCode, shadowOf(reportScreen).resultIntent)
 
-        val misuse = await({ requests.firstOrNull { it.path == "/api/misuse/ME7" } }) { it != null } ?: error(requests.joinToString { it.path!! })
+        val misuse = generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }.first { it.path == "/api/misuse/ME7" }
         assertEquals("POST report SH1 Asks for money",
             JSONObject(misuse.body.readUtf8()).getJSONObject("data").run { "${misuse.method} ${getString("type")} ${getString("profileid")} ${getString("message")}" })
     }
