@@ -35,9 +35,9 @@ public class ContactViewButtonsBinding extends CallLogContactedBinding implement
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[3]
         );
-    this.contactButton.setTag(null);
-    this.callLogButton.setTag(null);
-    this.rootLayout.setTag(null);
+    this.positiveButton.setTag(null);
+    this.negativeButton.setTag(null);
+    this.buttonBar.setTag(null);
     setRootTag(root);
     // listeners
     mCallback2 = new app.listeners.PositionClickListener(this, 2);
@@ -46,9 +46,9 @@ public class ContactViewButtonsBinding extends CallLogContactedBinding implement
   }
 
   @Override
-  public void setContactHandler(app.actions.AcceptableAction ContactHandler) {
+  public void setAction(app.actions.AcceptableAction ContactHandler) {
     // Only sets the field and bit 0x1. A click picks up the new handler without a rebind.
-    this.contactHandler = ContactHandler;
+    this.mAction = ContactHandler;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -56,8 +56,8 @@ public class ContactViewButtonsBinding extends CallLogContactedBinding implement
     super.requestRebind();
   }
   @Override
-  public void setCallLogHandler(app.actions.Resettable CallLogHandler) {
-    this.callLogHandler = CallLogHandler;
+  public void setResettable(app.actions.Resettable CallLogHandler) {
+    this.mResettable = CallLogHandler;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -69,8 +69,8 @@ public class ContactViewButtonsBinding extends CallLogContactedBinding implement
   @Override
   public final void onItemClick(int code, android.view.View view) {
     // Both handlers are read once into locals, so the null check and the call see the same object.
-    final app.actions.AcceptableAction positiveClickHandler = contactHandler;
-    final app.actions.Resettable callLogHandler = this.callLogHandler;
+    final app.actions.AcceptableAction positiveClickHandler = mAction;
+    final app.actions.Resettable callLogHandler = this.mResettable;
     boolean positiveClickHandlerJavaLangObjectNull = false;
     boolean positiveClickHandlerJavaLangObjectNull1 = false;
 
@@ -110,6 +110,11 @@ public class ContactViewButtonsBinding extends CallLogContactedBinding implement
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         default:
@@ -127,8 +132,8 @@ public class ContactViewButtonsBinding extends CallLogContactedBinding implement
     // Listeners are attached only on a full rebind. Handler changes need none, because onItemClick
     // reads the current fields at click time.
     if ((dirtyFlags & 0x4L) != 0) {
-        this.contactButton.setOnClickListener(mCallback2);
-        this.callLogButton.setOnClickListener(mCallback1);
+        this.positiveButton.setOnClickListener(mCallback2);
+        this.negativeButton.setOnClickListener(mCallback1);
     }
   }
 }
