@@ -5,12 +5,14 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.Bundle
 import android.os.IBinder
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.chat.ChatPresenter
 import app.chat.bindChatSessionScene
 import app.di3.AppModule
 import app.module.config.ModuleProvider
+import app.ui.binding.RateExperienceBinding
 import app.ui.binding.SessionActivityBinding
 import kotlinx.coroutines.launch
 import mvi.binding.PresenterLazy
@@ -47,6 +49,7 @@ class CommunicationSessionActivity : AppCompatActivity(), SessionActivity {
                         when (it) {
                             is SessionScreenState.CloseSessionScreen -> finish()
                             is SessionScreenState.StartChatSession -> bindChatSessionScene(chatPresenter, it)
+                            is SessionScreenState.ShowFeedbackScreen -> bindFeedbackScene(it)
                             else -> {}
                         }
                     }
@@ -64,6 +67,29 @@ class CommunicationSessionActivity : AppCompatActivity(), SessionActivity {
         binding = SessionActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         bindService(Intent(this, SessionService::class.java), connection, 0)
+    }
+
+    /** The session's rating page: the member rates the teldetra, and the presenter posts the review. */
+    private fun bindFeedbackScene(state: SessionScreenState.ShowFeedbackScreen) {
+        binding.overlayContainer.removeAllViews()
+        val rate = RateExperienceBinding.inflate(layoutInflater, binding.overlayContainer, true)
+        rate.skipButton.setOnClickListener { finish() }
+        rate.submitButton.setOnClickListener {
+            rate.progressBar.visibility = View.VISIBLE
+            presenter.submitReview(
+                state.teldetraId, rate.ratingBar.rating.toInt().toString(), rate.commentInput.text.toString(), state.conversationId
+            )
+        }
+        lifecycleScope.launch {
+            presenter.events.collect {
+                rate.progressBar.visibility = View.GONE
+                when (it) {
+                    ReviewResult.ReviewSubmittedSuccessfully -> finish()
+                    is ReviewResult.Error -> rate.commentInputLayout.error = it.message
+                    ReviewResult.Nothing -> {}
+                }
+            }
+        }
     }
 
     override fun onDestroy() {

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.core.os.bundleOf
 import app.di3.AppModule
 import app.ui.binding.ChatScreenBinding
+import app.ui.binding.RateExperienceBinding
 import com.zalvara.android.MyApplication
 import com.zaltedor.astrollogers_listing.ui.activity.TeldetraFlowActivity
 import com.zalvara.android.data.preference.AppPreferenceHelper
@@ -37,13 +38,14 @@ import start.await
 // A session as the program starts it from the astro listing (which caches the gateway's config): the component's launcher
 // starts SessionService, which runs the session engine. The chat service (a stand-in) keeps the member's login; the queue
 // asks the astro gateway (a stand-in server) for the member's wait, and with none left the teldetra takes the member: the
-// session screen shows the chat session's page, whose end control ends it.
+// session screen shows the chat session's page, whose end control ends it, and then the rating page, which posts the review.
 @RunWith(StartRunner::class)
 class SessionServiceTest {
 
     companion object {
         private val server = MockWebServer()
         private val listed = java.util.concurrent.ConcurrentLinkedQueue<String>()
+        private val reviews = java.util.concurrent.ConcurrentLinkedQueue<String>()
 
         @BeforeClass @JvmStatic
         fun serve() {
@@ -54,6 +56,8 @@ class SessionServiceTest {
                     "astro/v1/user/teldetra/list/" in request.path!! -> MockResponse().setBody("""{"data":[]}""").also { listed.add(request.path!!) }
                     "astro/v1/user/teldetra/waittime/SH123" in request.path!! ->
                         MockResponse().setBody("""{"data":{"totalWaitTime":0,"teldetraOffline":false}}""")
+                    "astro/v1/user/teldetra/review/SH123" in request.path!! ->
+                        MockResponse().setBody("""{"data":{"id":9}}""").also { reviews.add(request.body.readUtf8()) }
                     else -> MockResponse().setResponseCode(404)
                 }
             }
@@ -108,5 +112,17 @@ class SessionServiceTest {
         await({ shadowOf(service).isStoppedBySelf }) { it }
         assertTrue(shadowOf(service).isStoppedBySelf && shadowOf(service).isForegroundStopped)
         assertEquals(SessionState.ActiveSessionState, holder.mutableSessionState().value)
+
+        // The ended session's rating page: the member rates the teldetra, the review is posted, and the screen closes.
+        await({ session.presenter.getUiState() }) { it is SessionScreenState.ShowFeedbackScreen }
+        shadowOf(Looper.getMainLooper()).idle()
+        val rate = RateExperienceBinding.bind(session.binding.overlayContainer.getChildAt(0))
+        assertEquals("Rate your experience", rate.ratingTitle.text.toString())
+        rate.ratingBar.rating = 4f
+        rate.commentInput.setText("Clear answers")
+        rate.submitButton.performClick()
+        await({ session.isFinishing }) { it }
+        val review = reviews.single()
+        assertTrue(review, listOf("\"T42\"", "\"4\"", "\"Clear answers\"", "\"conv-7\"").all { it in review })
     }
 }
