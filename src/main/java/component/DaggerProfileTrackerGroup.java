@@ -2873,7 +2873,7 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void injectNotificationBroadcastReceiver(com.zalvara.android.service.fcm.NotificationBroadcastReceiver receiver) {
       com.zalvara.android.service.fcm.NotificationBroadcastReceiver_MembersInjector.injectTracker(receiver,
-          new app.notify.NotificationTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())));
+          notificationTracker());
       com.zalvara.android.service.fcm.NotificationBroadcastReceiver_MembersInjector.injectPreferenceHelper(receiver, preferenceHelperProvider.get());
     }
 
@@ -2883,7 +2883,7 @@ public final class DaggerProfileTrackerGroup {
       app.fcm.injection.NewNotificationReceiverInjector.injectPreferenceHelper(receiver, preferenceHelperProvider.get());
       app.fcm.injection.NewNotificationReceiverInjector.injectNotificationHandler(receiver, notificationStore());
       app.fcm.injection.NewNotificationReceiverInjector.injectEventHandler(receiver,
-          new app.notify.NotificationTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())));
+          notificationTracker());
     }
 
     /** A push's relationship button: the relationship over the Room tables, its actions through the request API. */
@@ -3454,6 +3454,10 @@ public final class DaggerProfileTrackerGroup {
           appExecutorsProvider.get());
     }
 
+    private app.notify.NotificationTracker notificationTracker() {
+      return new app.notify.NotificationTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get()));
+    }
+
     /**
      * The push notification creators, first match first: the delegates of invitations, accepts, reminders, contacts
      * viewed and super connects (their store counts and groups the pushes of each type), then ZalvaraNotificationDelegate
@@ -3504,7 +3508,7 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void inject(com.zalvara.android.feature.notification.framework.PushNotificationTrackingService service) {
       notification.tracking.di.PushTrackingMembersInjector.injectTracker(service,
-          new app.notify.NotificationTracker(SnowPlowKafkaTracker_Factory.newInstance(preferenceHelperProvider.get())));
+          notificationTracker());
     }
 
     @Override
