@@ -1484,8 +1484,11 @@ public final class DaggerProfileTrackerGroup {
 
     @Override
     public void inject(com.zalvara.android.feature.chat_upgrade_stoppage.presentation.chat_upgrade_stoppage.fragment.WelviLixFragment frag) {
-      // Its WelviLixTracker takes a chatupgrade.WelviLixUseCase, which nothing in the tree implements:
-      // the tracker stays unset.
+      // The viewed event carries the stoppage experiment's stored bucket (WelviLixUseCase), as the chat tab reads it.
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      app.chat.injection.WelviLixFragmentMembersInjector.injectPresenter(frag, new app.chat.tracking.WelviLixTracker(
+          new com.zalvara.android.utils.tracking.crossplatform_snow_plow.CrossPlatformProjectTracking(prefs, SnowPlowKafkaTracker_Factory.newInstance(prefs)),
+          () -> storedBucket("chat_upgrade_stoppage")));
     }
 
     @Override
@@ -3397,7 +3400,9 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void inject(app.navigation3.FragmentNavigator navigator) {
       app.navigation3.FragmentNavigatorMembersInjector.injectAnalytics(navigator, trackerManager());
-      app.navigation3.FragmentNavigatorMembersInjector.injectFragmentResolver(navigator, () -> false);
+      // The chat upgrade stoppage shows in the chat tab for the stoppage experiment's bucket B (no file names its key:
+      // the stored bucket under the stoppage's project name, chat_upgrade_stoppage).
+      app.navigation3.FragmentNavigatorMembersInjector.injectFragmentResolver(navigator, () -> storedBucket("chat_upgrade_stoppage") == ExperimentBucket.B);
       app.navigation3.FragmentNavigatorMembersInjector.injectNotificationIntents(navigator, new app.myprofile.EditProfileRouter(() -> ExperimentBucket.A));
       app.navigation3.FragmentNavigatorMembersInjector.injectFamilyDetailsIntents(navigator, new familydetails.FamilyDetailsIntentFactory());
       // The home page's experiment: no file names its key; "homepage_revamp" is the plain one its names imply.

@@ -245,6 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.layout_call_log_card_info_status, "layout_call_log_card_info_status", app.databinding.AlertImageBinding::new);
     add(R.layout.premiumise_reminder_sheet, "premiumise_reminder_sheet", app.databinding.ReminderBannerBindingImpl::new);
     add(R.layout.fragment_meet_settings_confirmation_bottomsheet, "fragment_meet_settings_confirmation_bottomsheet", app.databinding.MatchesCantReachYouBinding::new);
+    add(R.layout.fragment_chat_upgrade_stoppage, "fragment_chat_upgrade_stoppage", app.databinding.ChatUpgradeBinding::new);
     add(R.layout.bottom_sheet_welcome_layer, "bottom_sheet_welcome_layer", app.databinding.WelcomeScreenBinding::new);
   }
 
