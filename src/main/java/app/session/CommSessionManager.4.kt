@@ -386,6 +386,16 @@ class CommSessionManager(
         }
     }
 
+    /** The session's accept hands its call on here: the call (and the session's clock) starts in [handlerEventScope]. */
+    internal fun startSessionCallFor(
+        handlerEventScope: CoroutineScope,
+        mode: Mode,
+        eventChannel: Channel<ChatEvent>,
+        configData: ConfigData,
+        callSessionId: String?,
+        callUIParamsProvider: () -> CallUIParams
+    ) = handlerEventScope.startSessionCall(mode, eventChannel, configData, callSessionId, callUIParamsProvider)
+
     private fun CoroutineScope.launchHeartbeat(
         mode: Mode,
         sessionTimeUpChannel: Channel<Unit>,

@@ -40,6 +40,9 @@ sealed interface SessionEvent {
     /** The call's audio routes and the one in use. */
     data class AudioModesUpdated(val audioModes: List<String>, val selectedMode: String) : State
 
+    /** The session's call, as the teldetra's accept names it (none for a chat). */
+    data class SessionIdEvent(val sessionId: String?) : State
+
     /** The member's own microphone was muted in the call. */
     data object SelfMuted : State
 

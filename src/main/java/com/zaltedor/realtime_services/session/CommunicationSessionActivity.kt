@@ -8,12 +8,18 @@ import android.os.IBinder
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import app.calls.CallUIParams
 import app.chat.ChatPresenter
 import app.chat.bindChatSessionScene
+import app.chat.res.StringResources
 import app.di3.AppModule
 import app.module.config.ModuleProvider
+import app.resources2.DrawableRes
+import app.ui.binding.AcceptChatRequestBinding
 import app.ui.binding.RateExperienceBinding
 import app.ui.binding.SessionActivityBinding
+import app.ui.binding.StartingLayoutBinding
+import com.bumptech.glide.Glide
 import kotlinx.coroutines.launch
 import mvi.binding.PresenterLazy
 
@@ -48,6 +54,8 @@ class CommunicationSessionActivity : AppCompatActivity(), SessionActivity {
                     presenter.states.collect {
                         when (it) {
                             is SessionScreenState.CloseSessionScreen -> finish()
+                            is SessionScreenState.SessionRequestScreenState -> bindRequestScene(it)
+                            is SessionScreenState.SessionStarting -> bindStartingScene(it)
                             is SessionScreenState.StartChatSession -> bindChatSessionScene(chatPresenter, it)
                             is SessionScreenState.ShowFeedbackScreen -> bindFeedbackScene(it)
                             else -> {}
@@ -67,6 +75,27 @@ class CommunicationSessionActivity : AppCompatActivity(), SessionActivity {
         binding = SessionActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         bindService(Intent(this, SessionService::class.java), connection, 0)
+    }
+
+    /** The teldetra has taken the member: the member accepts (the call joins in the video container) or rejects. */
+    private fun bindRequestScene(state: SessionScreenState.SessionRequestScreenState) {
+        binding.overlayContainer.removeAllViews()
+        val request = AcceptChatRequestBinding.inflate(layoutInflater, binding.overlayContainer, true)
+        request.heading.text = state.teldetraName
+        Glide.with(request.astroDisplayPhoto)
+            .load(state.teldetraDisplayPhoto)
+            .placeholder(DrawableRes.zaltedor_ic_teldetra_placeholder)
+            .error(DrawableRes.zaltedor_ic_teldetra_placeholder)
+            .into(request.astroDisplayPhoto)
+        request.acceptButton.setOnClickListener { state.acceptRequest { CallUIParams(this, binding.videoContainer) } }
+        request.rejectButton.setOnClickListener { state.rejectRequest() }
+    }
+
+    /** The session is starting: the teldetra is joining. */
+    private fun bindStartingScene(state: SessionScreenState.SessionStarting) {
+        binding.overlayContainer.removeAllViews()
+        val starting = StartingLayoutBinding.inflate(layoutInflater, binding.overlayContainer, true)
+        starting.statusText.text = getString(StringResources.modules_android_realtime_services_astro_joining_call, state.teldetraName)
     }
 
     /** The session's rating page: the member rates the teldetra, and the presenter posts the review. */

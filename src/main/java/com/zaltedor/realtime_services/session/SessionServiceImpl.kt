@@ -13,9 +13,11 @@ import app.dispatch.AppCoroutineDispatchers
 import app.logging.AppLogger
 import app.navigation2.PaymentFlowNavigator
 import app.session.CommSessionManager
+import app.session.SessionEventHandler
 import app.wallet3.ListingRepository
 import com.zaltedor.data.chat.ChatCache
 import com.zaltedor.data.chat.ChatEvent
+import com.zaltedor.data.chat.SessionEvent
 import com.zaltedor.data.chat.SessionAction.SessionRequestAction.ActionTag
 import com.zaltedor.data.chat.SessionAction.SessionRequestAction.Mode
 import com.zaltedor.data.communication_session.CommunicationSessionStateHolder.SessionState
@@ -26,6 +28,8 @@ import com.zaltedor.routes.realtime_communication.SessionParams
 import communication.session.SessionEventSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.Channel.Factory.UNLIMITED
 import kotlinx.coroutines.flow.first
@@ -80,6 +84,8 @@ class SessionServiceImpl(
         logger.info(TAG, "starting ${params.mode.title} session with ${params.teldetraId}")
         val job = applicationScope.launch(dispatchers.io) {
             holder.mutableSessionState().value = SessionState.SessionInitiatedState(params.teldetraId, params.mode)
+            // The session's call and clock run here, and stop with the engine.
+            val callScope = this + Job(coroutineContext[Job])
             val watchers = launch {
                 proximitySensorListenerFactory(params).startMonitoring(this)
                 // The engine's first queue tick: the member waits in the teldetra's queue.
@@ -94,12 +100,19 @@ class SessionServiceImpl(
                         )
                     )
                 }
+                // The engine has started the session's call (the starting state): the session runs on the engine's
+                // clock from here. No built file gives another signal for it (the call service is a stand-in).
+                launch {
+                    holder.sessionStateFlow().first { it is SessionState.SessionStartingState }
+                    holder.mutableSessionState().value = startedState(params, engine)
+                }
             }
             // The teldetra accepted: the engine hands its accept on through the session's action
-            // channel, and the session runs on the engine's clock from here.
-            val actions = ObservedActionChannel(Channel(UNLIMITED)) { action ->
+            // channel, and the member is asked to connect.
+            val channel = Channel<ChatEvent>(UNLIMITED)
+            val actions = ObservedActionChannel(channel) { action ->
                 if (action is ChatEvent.SenderSessionUpdate && action.actionTag == ActionTag.accepted(params.mode)) {
-                    holder.mutableSessionState().value = startedState(params, engine)
+                    holder.mutableSessionState().value = requestState(params, engine, channel, callScope)
                 }
             }
             val engineJob = with(engine) { startSession(actions) }
@@ -109,6 +122,7 @@ class SessionServiceImpl(
                 engineJob.cancel()
             }
             engineJob.join()
+            callScope.cancel()
             ended.cancel()
             watchers.cancel()
             logger.info(TAG, "session with ${params.teldetraId} over")
@@ -126,6 +140,29 @@ class SessionServiceImpl(
             SessionState.SessionEnded.Reason.ENDED_BY_USER
         )
     }
+
+    /**
+     * The member accepts with the screen's call views (the engine starts the session's call through the session's event
+     * handler, with no call id for a chat), or rejects, which cancels the session.
+     */
+    private fun requestState(
+        params: SessionParams.Initialize,
+        engine: CommSessionManager,
+        channel: Channel<ChatEvent>,
+        scope: CoroutineScope
+    ) = SessionState.RequestToConnectState(
+        params.teldetraId, params.teldetraName, params.teldetraProfilePicUrl, params.mode, null,
+        acceptRequest = { callUIParams ->
+            SessionEventHandler(SessionEvent.SessionIdEvent(null), engine, scope, params.mode, channel, configRepository.getCachedConfig())
+                .onFetched { requireNotNull(callUIParams()) }
+        },
+        rejectRequest = {
+            engine.sessionStateHolder.mutableSessionState().value = SessionState.SessionEnded(
+                params.teldetraId, params.teldetraName, params.teldetraProfilePicUrl, params.mode,
+                SessionState.SessionEnded.Reason.CANCELLED_BY_USER
+            )
+        }
+    )
 
     private fun startedState(params: SessionParams.Initialize, engine: CommSessionManager): SessionStarted {
         val holder = engine.sessionStateHolder

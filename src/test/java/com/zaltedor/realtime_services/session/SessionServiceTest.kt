@@ -4,8 +4,10 @@ import android.content.ComponentName
 import android.os.Looper
 import androidx.core.os.bundleOf
 import app.di3.AppModule
+import app.ui.binding.AcceptChatRequestBinding
 import app.ui.binding.ChatScreenBinding
 import app.ui.binding.RateExperienceBinding
+import com.cometchat.chat.core.CometChat
 import com.zalvara.android.MyApplication
 import com.zaltedor.astrollogers_listing.ui.activity.TeldetraFlowActivity
 import com.zalvara.android.data.preference.AppPreferenceHelper
@@ -38,7 +40,8 @@ import start.await
 // A session as the program starts it from the astro listing (which caches the gateway's config): the component's launcher
 // starts SessionService, which runs the session engine. The chat service (a stand-in) keeps the member's login; the queue
 // asks the astro gateway (a stand-in server) for the member's wait, and with none left the teldetra takes the member: the
-// session screen shows the chat session's page, whose end control ends it, and then the rating page, which posts the review.
+// session screen asks the member to accept; once accepted, it shows the chat session's page and its running clock; the
+// page's end control ends the session, and then the rating page, which posts the review.
 @RunWith(StartRunner::class)
 class SessionServiceTest {
 
@@ -86,7 +89,7 @@ class SessionServiceTest {
         val screen = Robolectric.buildActivity(TeldetraFlowActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         // The listing asks for its first page once the gateway's config is stored.
         await({ listed.size }) { it > 0 }
-        val params = SessionParams.Initialize("T42", "Teldetra Rao", "https://img.example/t42.png", "conv-7", Mode.CHAT, wasFreeSession = true)
+        val params = SessionParams.Initialize("T42", "Teldetra Rao", "https://img.example/t42.png", "conv-7", Mode.CHAT, wasFreeSession = true, sessionDurationInSeconds = 600)
 
         runBlocking { with(component.sessionPermissionHelper()) { screen.initializeSession(params) } }
         // The listing's start may have started other services before it.
@@ -96,15 +99,25 @@ class SessionServiceTest {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, SessionService::class.java), service.onBind(started))
         val session = Robolectric.buildActivity(CommunicationSessionActivity::class.java).setup().get()
 
-        val chat = await({ session.presenter.getUiState() }) { it is SessionScreenState.StartChatSession }
-        assertEquals("T42", (chat as SessionScreenState.StartChatSession).initParams.teldetraId)
+        await({ session.presenter.getUiState() }) { it is SessionScreenState.SessionRequestScreenState }
         assertTrue(generateSequence { server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) }
             .any { it.path!!.endsWith("waittime/SH123?astro_id=T42&conversation_id=conv-7") })
+        // The teldetra has taken the member: the screen asks the member to accept, and the accept starts the session.
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = AcceptChatRequestBinding.bind(session.binding.overlayContainer.getChildAt(0))
+        assertEquals("Teldetra Rao", request.heading.text.toString())
+        request.acceptButton.performClick()
+        val chat = await({ session.presenter.getUiState() }) { it is SessionScreenState.StartChatSession }
+        assertEquals("T42", (chat as SessionScreenState.StartChatSession).initParams.teldetraId)
 
         // The session screen shows the chat page for it, and its end control ends the session.
         shadowOf(Looper.getMainLooper()).idle()
         val page = ChatScreenBinding.bind(session.binding.overlayContainer.getChildAt(0))
         assertEquals("Teldetra Rao", page.title.text.toString())
+        // The chat service connects, and the page shows the session's clock.
+        CometChat.connect()
+        val clock = await({ page.timeElapsed.text.toString() }) { it.matches(Regex("00:0\\d")) }
+        assertTrue(clock, clock.matches(Regex("00:0\\d")))
         page.endSessionButton.performClick()
         val holder = component.stateHolder()
         val result = runBlocking { withTimeout(10_000) { holder.sessionResults().first() } }
