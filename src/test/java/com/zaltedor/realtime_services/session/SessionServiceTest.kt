@@ -41,7 +41,7 @@ import start.await
 // starts SessionService, which runs the session engine. The chat service (a stand-in) keeps the member's login; the queue
 // asks the astro gateway (a stand-in server) for the member's wait, and with none left the teldetra takes the member: the
 // session screen asks the member to accept; once accepted, it shows the chat session's page and its running clock; the
-// page's end control ends the session, and then the rating page, which posts the review.
+// page's end control ends the session, and then the rating page posts the review. A rejected request cancels the session.
 @RunWith(StartRunner::class)
 class SessionServiceTest {
 
@@ -75,8 +75,8 @@ class SessionServiceTest {
         }
     }
 
-    @Test
-    fun aChatSessionPassesTheQueueToTheChatAndEndsWithItsResultWhenTheMemberEndsIt() {
+    /** The member's session as the astro listing starts it, up to the session screen bound to the running service. */
+    private fun startSession(params: SessionParams.Initialize): Triple<AppModule, SessionService, CommunicationSessionActivity> {
         val app = RuntimeEnvironment.getApplication() as MyApplication
         // The member and their calling credentials, as the login and the app config store them.
         AppPreferenceHelper.getInstance(app).apply {
@@ -85,11 +85,11 @@ class SessionServiceTest {
         }
         PreferenceStore(app).apply { key = "AppConfig" }.saveData("zalvara_call", CallingConfigNetworkModel("app-1", "eu"))
         val component = app.provide() as AppModule
+        val before = listed.size
         with(component.activityLauncher()) { app.launch(launchInNewTask = true, bundle = bundleOf("source" to "chat_tab")) }
         val screen = Robolectric.buildActivity(TeldetraFlowActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         // The listing asks for its first page once the gateway's config is stored.
-        await({ listed.size }) { it > 0 }
-        val params = SessionParams.Initialize("T42", "Teldetra Rao", "https://img.example/t42.png", "conv-7", Mode.CHAT, wasFreeSession = true, sessionDurationInSeconds = 600)
+        await({ listed.size }) { it > before }
 
         runBlocking { with(component.sessionPermissionHelper()) { screen.initializeSession(params) } }
         // The listing's start may have started other services before it.
@@ -98,6 +98,13 @@ class SessionServiceTest {
         assertNotEquals(0, shadowOf(service).lastForegroundNotificationId)
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, SessionService::class.java), service.onBind(started))
         val session = Robolectric.buildActivity(CommunicationSessionActivity::class.java).setup().get()
+        return Triple(component, service, session)
+    }
+
+    @Test
+    fun aChatSessionPassesTheQueueToTheChatAndEndsWithItsResultWhenTheMemberEndsIt() {
+        val params = SessionParams.Initialize("T42", "Teldetra Rao", "https://img.example/t42.png", "conv-7", Mode.CHAT, wasFreeSession = true, sessionDurationInSeconds = 600)
+        val (component, service, session) = startSession(params)
 
         await({ session.presenter.getUiState() }) { it is SessionScreenState.SessionRequestScreenState }
         assertTrue(generateSequence { server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) }
@@ -137,5 +144,18 @@ class SessionServiceTest {
         await({ session.isFinishing }) { it }
         val review = reviews.single()
         assertTrue(review, listOf("\"T42\"", "\"4\"", "\"Clear answers\"", "\"conv-7\"").all { it in review })
+    }
+
+    @Test
+    fun theMemberWhoRejectsTheTeldetrasRequestCancelsTheSessionAndTheScreenClosesWithoutARating() {
+        val params = SessionParams.Initialize("T42", "Teldetra Rao", "https://img.example/t42.png", "conv-8", Mode.CHAT, wasFreeSession = true)
+        val (component, _, session) = startSession(params)
+        await({ session.presenter.getUiState() }) { it is SessionScreenState.SessionRequestScreenState }
+        shadowOf(Looper.getMainLooper()).idle()
+        AcceptChatRequestBinding.bind(session.binding.overlayContainer.getChildAt(0)).rejectButton.performClick()
+        val result = runBlocking { withTimeout(10_000) { component.stateHolder().sessionResults().first() } }
+        assertEquals(SessionResult.Completed("conv-8", false, true, Mode.CHAT, false), result)
+        assertEquals(SessionScreenState.CloseSessionScreen, await({ session.presenter.getUiState() }) { it == SessionScreenState.CloseSessionScreen })
+        assertTrue(await({ session.isFinishing }) { it })
     }
 }
