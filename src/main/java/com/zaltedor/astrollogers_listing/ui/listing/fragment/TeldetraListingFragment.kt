@@ -30,7 +30,8 @@ import teldetra.events.TeldetraListener
 
 /**
  * The teldetra listing page, shown in TeldetraFlowActivity's container: the wallet header and the teldetra rows of the
- * activity's TeldetraListingViewModel, loaded through its handleEntryPoint with the flow's source as the entry point. A
+ * activity's TeldetraListingViewModel, loaded through its handleEntryPoint with the flow's source as the entry point (a tap
+ * on the header's balance opens the wallet). A
  * row's chat, or its call once the channel sheet gave audio or video, asks TeldetraCommunicationViewModel for the session;
  * its refusals show the session request sheets, and an allowed one opens the member's details form.
  */
@@ -63,6 +64,11 @@ class TeldetraListingFragment : Fragment(), TeldetraListener, PositionListener {
         binding.rvAstrologers.adapter = adapter
         presenter.onAction(TeldetraListingViewModel.Action2.FetchInitialData(ListingTypeConstant.TELDETRA_LISTING))
         presenter.handleEntryPoint(requireActivity().intent.getStringExtra("source").orEmpty())
+        // The header's wallet balance opens the wallet through the astro component's navigator (WalletPaymentsLauncherImpl);
+        // no file names this payment source: "astro_listing" is the plain name for this page.
+        binding.toolbar.walletBalanceText.setOnClickListener {
+            with(((requireActivity().application as ModuleProvider).provide() as AppModule).navigator) { requireContext().launch("astro_listing") }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             presenter.states.collect { state ->
                 binding.toolbar.walletBalanceText.text = state.formattedWalletBalance
