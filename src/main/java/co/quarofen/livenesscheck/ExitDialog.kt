@@ -3,6 +3,7 @@ package co.quarofen.livenesscheck
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
+import com.gujaratishaadi.android.R
 
 /**
  * A confirmation prompt before leaving. The listener is called only when the user picks Exit.
