@@ -1767,6 +1767,62 @@ public final class DaggerProfileTrackerGroup {
       com.zalvara.android.feature.matches.revamp.MatchesActivity2MembersInjector.injectViewModelFactory(activity, viewModelFactory());
     }
 
+    // The refine of a matches listing (RefineRevampInjector): one RefineReducer per screen, shared by its pages; the
+    // refine page's RefineViewModel over the refine API (api/searches), its applied paginator written to the listing's
+    // paging stores (PaginationCacheWriter); an options page's RefineSelectionViewModel. No experiment bucket is known: A.
+    private app.refine.viewmodel.RefineViewModel refineViewModel() {
+      app.network2.HttpClientProvider gateway = appModule.provideInterceptorGateway(contextProvider.get());
+      app.swipe.gate.SwipeExperimentGate gate = new app.swipe.gate.SwipeExperimentGate(preferenceHelperProvider.get(),
+          matchesLocalStorageProvider.get(), () -> ExperimentBucket.A, () -> ExperimentBucket.A);
+      return new app.refine.viewmodel.RefineViewModel(appModule.provideAppDispatchers(),
+          new engagement.refine.RefineRepositoryImpl(new refine.data.RefineApiImpl(gateway, this::getSoaHeaders, appModule.provideApiDomains())),
+          getMemberRepository(), new app.pagination.PaginationCacheWriter(profilePagingStoreProvider.get()), ExperimentBucket.A,
+          new app.matching.MatchEligibilityImpl(new matches.helpers.SwipeParadigmEnabledChecker(gate)));
+    }
+
+    private refine.mvi.RefineReducer refineReducer() {
+      return new refine.mvi.RefineReducer(appModule.provideAppDispatchers(), ExperimentBucket.A);
+    }
+
+    private app.refine.selection.RefineSelectionViewModel refineSelectionViewModel() {
+      return new app.refine.selection.RefineSelectionViewModel(appModule.provideAppDispatchers(), new refine.facet.FacetFilterImpl());
+    }
+
+    @Override
+    public void injectRefineActivity(com.zalvara.android.feature.search.refine_revamp.RefineRevampActivity activity) {
+      app.refine.injection.RefineRevampActivityMembersInjector.injectExperimentBucket(activity, ExperimentBucket.A);
+      app.refine.injection.RefineRevampActivityMembersInjector.injectTrackingHelper(activity, blueTickTracker());
+      app.refine.injection.RefineRevampActivityMembersInjector.injectFirstFlag(activity, new androidx.lifecycle.MutableLiveData<>(false));
+      app.refine.injection.RefineRevampActivityMembersInjector.injectSecondFlag(activity, new androidx.lifecycle.MutableLiveData<>(false));
+      app.refine.injection.RefineRevampActivityMembersInjector.injectFilterViewModelProvider(activity, this::refineReducer);
+      app.refine.injection.RefineRevampActivityMembersInjector.injectSortViewModelProvider(activity, this::refineSelectionViewModel);
+      app.refine.injection.RefineRevampActivityMembersInjector.injectRangeViewModelProvider(activity, this::refineViewModel);
+    }
+
+    @Override
+    public void injectScreenFragment(com.zalvara.android.feature.search.refine_revamp.RefineRevampScreenFragment fragment) {
+      app.refine.injection.RefineRevampScreenFragmentMembersInjector.injectExperimentBucket(fragment, ExperimentBucket.A);
+      app.refine.injection.RefineRevampScreenFragmentMembersInjector.injectPreferenceHelper(fragment, preferenceHelperProvider.get());
+      app.refine.injection.RefineRevampScreenFragmentMembersInjector.injectFilterViewModelProvider(fragment, this::refineReducer);
+      app.refine.injection.RefineRevampScreenFragmentMembersInjector.injectNavigator(fragment, new app.swipe.gate.SwipeExperimentGate(
+          preferenceHelperProvider.get(), matchesLocalStorageProvider.get(), () -> ExperimentBucket.A, () -> ExperimentBucket.A));
+      app.refine.injection.RefineRevampScreenFragmentMembersInjector.injectExperimentBucketProvider(fragment, () -> ExperimentBucket.A);
+      app.refine.injection.RefineRevampScreenFragmentMembersInjector.injectRangeViewModelProvider(fragment, this::refineViewModel);
+    }
+
+    @Override
+    public void injectMultiSelectionsFragment(com.zalvara.android.feature.search.refine_revamp.RefineRevampMultiSelectionsFragment fragment) {
+      app.refine.injection.RefineRevampMultiSelectionsFragmentMembersInjector.injectExperimentBucket(fragment, ExperimentBucket.A);
+      app.refine.injection.RefineRevampMultiSelectionsFragmentMembersInjector.injectFilterViewModelProvider(fragment, this::refineReducer);
+      app.refine.injection.RefineRevampMultiSelectionsFragmentMembersInjector.injectSortViewModelProvider(fragment, this::refineSelectionViewModel);
+    }
+
+    @Override
+    public void injectSingleSelectionsDialog(com.zalvara.android.feature.search.refine_revamp.RefineRevampSingleSelectionsDialogFragment fragment) {
+      app.refine.injection.RefineRevampSingleSelectionsDialogFragmentMembersInjector.injectFilterViewModelProvider(fragment, this::refineReducer);
+      app.refine.injection.RefineRevampSingleSelectionsDialogFragmentMembersInjector.injectSortViewModelProvider(fragment, this::refineSelectionViewModel);
+    }
+
     @Override
     public void inject(com.zalvara.android.feature.profile_ui.presentation.views.ProfileCardView profileCardView) {
       profileCardView.profileListingRepository = profileListingRepository();

@@ -48,7 +48,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
     app.missingdetails.di.MissingDetailsInjector, dravotro.di.DravoTroComponent, app.family.details.FamilyDetailsInjector,
     app.verification4.MobileNumberVerificationHandler,
     app.advancedsearch.di.AdvancedSearchInjector, app.search.ui.SearchViewCallbacks,
-    app.notifications2.NotificationCenterCallbacks, payments.component.DrameVioProductPageComponent {
+    app.notifications2.NotificationCenterCallbacks, payments.component.DrameVioProductPageComponent,
+    search.refine.RefineRevampInjector {
 
   Context getContext();
 

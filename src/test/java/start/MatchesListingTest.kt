@@ -8,6 +8,7 @@ import android.widget.TextView
 import android.view.ViewGroup
 import androidx.core.view.children
 import com.zalvara.android.feature.profile.detail.ProfileDetailActivity3
+import com.zalvara.android.feature.search.refine_revamp.RefineRevampActivity
 import com.zalvara.android.feature.profile_ui.presentation.bottomsheet.ProfileOptionsBottomSheet
 import com.zalvara.android.feature.report_misuse.ReportMisuseActivity
 import com.gujaratishaadi.android.R
@@ -51,6 +52,7 @@ import com.zalvara.kmm.engagement.profile.data.repository.network.model.Verifica
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
+import app.engagement.PageState
 import app.engagement.ProfileListCountRepository
 import com.zalvara.android.data.preference.persistable_preferences.PersistablePreferencesHelper
 import com.zalvara.android.feature.matches_stack.model.MyMatchesSwipeDemoAnimationData
@@ -211,6 +213,59 @@ class MatchesListingTest {
 
         assertEquals(listOf("Asha R", "Bina S"), await({ names(page) }) { it == listOf("Asha R", "Bina S") })
         assertTrue(page.binding.errorState.root.visibility != View.VISIBLE)
+    }
+
+    // The listing's refine button opens the refine (RefineRevampActivity) of the search the listing was answered under:
+    // its facet groups from the refine API, a group's options page, the ticked option sent as the refine, and Submit,
+    // which hands back to the listing; the listing is asked again under the refined key and shows what that answered.
+    @Test
+    fun theRefineButtonRefinesTheListingByATickedOption() {
+        fun facets(divorced: String) = """{"facets":{"marital_status":[{"value":"1","display_value":"Never Married","count":3},
+            {"value":"2","display_value":"Divorced","count":1,"selected":"$divorced"}]},
+            "refine_cluster_label":{"marital_status":"Marital Status"},"refine_cluster_label_order":["marital_status"]}"""
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                requests += request
+                val url = request.requestUrl!!
+                return when {
+                    url.queryParameter("type") == "pagination" -> MockResponse().setBody("""{"search":${facets("N")}}""")
+                    url.queryParameter("type") == "refine" -> MockResponse().setBody(
+                        """{"search":${facets("Y")},"paginator":{"key":"k2","page":1,"limit_per_page":20,"total_count":1}}""")
+                    url.encodedPath == "/searches/v1/ME7/paginate" && url.queryParameter("cache_key") == "k2" -> MockResponse().setBody(
+                        """{"profiles":[${profile("SH2", "Bina S")}],"pagination":{"key":"k2","page":1,"limitPerPage":20,"totalCount":1}}""")
+                    url.encodedPath == "/searches/v1/ME7/matches" || url.encodedPath == "/api/searches/ME7" -> MockResponse().setBody(
+                        """{"profiles":[${profile("SH1", "Asha R")},${profile("SH2", "Bina S")}],"pagination":{"key":"k1","page":1,"limitPerPage":2,"totalCount":2}}""")
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        val page = openMatchesListing()
+        await({ names(page) }) { it.size == 2 }
+
+        page.binding.fab.performClick()
+        val started = shadowOf(main!!.get()).nextStartedActivityForResult
+        val refine = Robolectric.buildActivity(RefineRevampActivity::class.java, started.intent).setup().get()
+        // The refine page's view (made again when an options page closes).
+        fun groups() = refine.findViewById<RecyclerView>(R.id.rv_refine_sections)
+        fun selection() = groups()?.getChildAt(0)?.let { "${it.findViewById<TextView>(R.id.refine_group_title).text}: ${it.findViewById<TextView>(R.id.refine_group_selection).text}" }
+        assertEquals("Marital Status: All", await({ selection() }) { it != null })
+        assertEquals("k1", requests.first { it.requestUrl!!.queryParameter("type") == "pagination" }.requestUrl!!.queryParameter("key"))
+
+        groups().getChildAt(0).performClick()
+        val options = await({ refine.findViewById<RecyclerView?>(R.id.rv_refine_selections) }) { it != null && it.childCount == 3 }!!
+        options.children.map { it.findViewById<android.widget.CheckBox>(R.id.check_items) }.first { it.text == "Divorced" }.performClick()
+        refine.findViewById<View>(R.id.btn_refine_done).performClick()
+
+        assertEquals("Marital Status: Divorced", await({ selection() }) { it == "Marital Status: Divorced" })
+        val sent = requests.first { it.requestUrl!!.queryParameter("type") == "refine" }.body.readUtf8()
+        assertEquals("key=k1&refined_action=insert&refined_cluster=marital_status&refined_options=[2]", java.net.URLDecoder.decode(sent, "UTF-8"))
+
+        // The answered paginator is written to the listing's page state as the refined one before Submit applies it.
+        await({ PageState.isRefined(com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants.matches) }) { it }
+        refine.findViewById<View>(R.id.btn_refine_search).performClick()
+        assertEquals(android.app.Activity.RESULT_OK, await({ shadowOf(refine).resultCode }) { it == android.app.Activity.RESULT_OK })
+        shadowOf(main!!.get()).receiveResult(started.intent, shadowOf(refine).resultCode, shadowOf(refine).resultIntent)
+        assertEquals(listOf("Bina S"), await({ names(page) }) { it == listOf("Bina S") })
     }
 
     // A male member's Daily tab (DRRedesignFragment, the daily_recommendations listing) lists the day's recommendations:

@@ -213,6 +213,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.item_privacy_setting, "item_privacy_setting", app.databinding.PrivacyRadioBinding::new);
     add(R.layout.fragment_matches_listing, "fragment_matches_listing", app.databinding.MatchesListingBindingImpl::new);
     add(R.layout.fragment_matches_switcher, "fragment_matches_switcher", app.databinding.BlueTickPlaceholderBinding::new);
+    add(R.layout.fragment_refine_revamp_screen, "fragment_refine_revamp_screen", app.databinding.RefineSearchBindingImpl::new);
+    add(R.layout.list_item_refine_screen_delegate, "list_item_refine_screen_delegate", app.databinding.RefineScreenDelegateBindingImpl::new);
+    add(R.layout.list_item_delegate_refine_sub_value, "list_item_delegate_refine_sub_value", app.databinding.BlueTickItemsBinding::new);
     add(R.layout.include_search_listing_toolbar, "include_search_listing_toolbar", app.databinding.SearchToolbarBinding::new);
     add(R.layout.layout_matches_preferences_refine_near_me_options, "layout_matches_preferences_refine_near_me_options", app.databinding.ChatInputBindingImpl::new);
     add(R.layout.layout_matches_listing_near_me_no_result, "layout_matches_listing_near_me_no_result", app.databinding.NoSearchResultsBinding::new);

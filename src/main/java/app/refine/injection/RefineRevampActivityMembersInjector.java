@@ -17,7 +17,7 @@ import refine.mvi.RefineReducer;
  * Static setters that each assign one RefineRevampActivity field exactly as given, with no null
  * check. The activity sees nothing until the setter for that field has run.
  */
-public final class RefineRevampActivityMembersInjector implements dagger.MembersInjector<RefineRevampActivity> {
+public final class RefineRevampActivityMembersInjector implements app.inject2.MembersInjector<RefineRevampActivity> {
   public static void injectExperimentBucket(RefineRevampActivity instance, ExperimentBucket experimentBucket) {
     instance.experimentBucket = experimentBucket;
   }

@@ -12,7 +12,7 @@ import app.refine.selection.RefineSelectionViewModel;
  * Each setter assigns one RefineRevampMultiSelectionsFragment field exactly as given, with no null
  * check or copying.
  */
-public final class RefineRevampMultiSelectionsFragmentMembersInjector implements dagger.MembersInjector<RefineRevampMultiSelectionsFragment> {
+public final class RefineRevampMultiSelectionsFragmentMembersInjector implements app.inject2.MembersInjector<RefineRevampMultiSelectionsFragment> {
   public static void injectExperimentBucket(RefineRevampMultiSelectionsFragment instance,
       ExperimentBucket experimentBucket) {
     instance.experimentBucket = experimentBucket;

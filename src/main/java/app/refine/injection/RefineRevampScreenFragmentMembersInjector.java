@@ -14,7 +14,7 @@ import app.tracking6.SwipeTracker;
 /**
  * Each setter assigns one RefineRevampScreenFragment field exactly as given, with no null check.
  */
-public final class RefineRevampScreenFragmentMembersInjector implements dagger.MembersInjector<RefineRevampScreenFragment> {
+public final class RefineRevampScreenFragmentMembersInjector implements app.inject2.MembersInjector<RefineRevampScreenFragment> {
   public static void injectExperimentBucket(RefineRevampScreenFragment instance,
       ExperimentBucket experimentBucket) {
     instance.experimentBucket = experimentBucket;

@@ -11,7 +11,7 @@ import app.refine.selection.RefineSelectionViewModel;
  * Sets only the two view model providers on RefineRevampSingleSelectionsDialogFragment, stored as
  * given, so the dialog decides when to build each one.
  */
-public final class RefineRevampSingleSelectionsDialogFragmentMembersInjector implements dagger.MembersInjector<RefineRevampSingleSelectionsDialogFragment> {
+public final class RefineRevampSingleSelectionsDialogFragmentMembersInjector implements app.inject2.MembersInjector<RefineRevampSingleSelectionsDialogFragment> {
   public static void injectFilterViewModelProvider(
       RefineRevampSingleSelectionsDialogFragment instance,
       Provider<RefineReducer> filterViewModelProvider) {

@@ -1,5 +1,6 @@
 package com.zalvara.android.feature.matches_listing.presentation.fragment
 
+import android.app.Activity
 import android.content.Intent
 import android.location.Location
 import android.os.Bundle
@@ -7,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -21,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cta.action.CtaActionInfo
 import app.databinding.ListScreenBinding5
 import app.delegates.LoaderDelegates
+import app.engagement.PageState
 import app.matches.listing.ListItem
 import app.matches.listing.ListUiAction
 import app.matches.listing.MatchesEmptyCaseData
@@ -41,6 +44,7 @@ import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.zalvara.android.feature.matches.revamp.onboarding.WelcomeLayerBottomSheetDialogFragment
 import com.zalvara.android.feature.matches_listing.presentation.tracking.KmmPrinoVan
 import com.zalvara.android.feature.profile.detail.ProfileDetailActivity3
+import com.zalvara.android.feature.search.refine_revamp.RefineRevampActivity
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.LocationNearMeData
@@ -133,6 +137,12 @@ open class MatchesListingFragment : Fragment(), LocationCaptureCallback, PlacePr
         KmmPrinoVan("listing", "app", screen, screen, screen, profileType, screen, null)
     }
 
+    /** The refine's answer: an applied refine asks the listing again (the view model's Refine). */
+    private val refine = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK)
+            viewModel.handleAction(MatchesListingEvent.Refine(result.data?.getBooleanExtra("isBlueTickRefineApplied", false) ?: false))
+    }
+
     private val profileActions = Channel<ProfileUiState>(Channel.UNLIMITED)
     private val relationshipActions = Channel<Resource2<CtaActionInfo?>>(Channel.UNLIMITED)
     private lateinit var adapter: ListDelegationAdapter<List<ListItem>>
@@ -164,6 +174,10 @@ open class MatchesListingFragment : Fragment(), LocationCaptureCallback, PlacePr
                 if (dy > 0) viewModel.handleAction(MatchesListingEvent.ListIsScrolledToPosition(layoutManager.findLastVisibleItemPosition()))
             }
         })
+        // The refine button (fab_matches_refine) opens the refine of the search the listing was answered under.
+        binding.fab.setOnClickListener {
+            PageState.getPageRequest(profileType, 1)?.let { refine.launch(RefineRevampActivity.createIntent(requireContext(), profileType, it.key, prinoVan.eventRef)) }
+        }
         // A pull asks the listing again (the view model's refresh).
         binding.swipeRefresh.setOnRefreshListener { viewModel.handleAction(MatchesListingEvent.ScreenPaused) }
 
@@ -227,6 +241,7 @@ open class MatchesListingFragment : Fragment(), LocationCaptureCallback, PlacePr
     /** The empty case shows the listing's no-result view in place of the rows. */
     private fun show(items: List<ListItem>) {
         binding.swipeRefresh.isRefreshing = false
+        binding.fab.isVisible = PageState.getPageRequest(profileType, 1) != null
         binding.errorState.root.isVisible = items.any { it is MatchesEmptyCaseData }
         adapter.items = items.filterNot { it is MatchesEmptyCaseData }
         adapter.notifyDataSetChanged()

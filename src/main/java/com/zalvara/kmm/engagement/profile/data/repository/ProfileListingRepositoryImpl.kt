@@ -181,8 +181,13 @@ class ProfileListingRepositoryImpl(
         }
     }
 
+    /** After a refine (its paginator stands in PageState, PaginationCacheWriter) the listing is asked again from its first page under the refined key. */
     override suspend fun resetPagination(profileType: ProfileTypeConstants) {
         pageRepo.resetPageData(profileType)
+        if (pageRepo.isRefined(profileType)) {
+            ids.remove(profileType)
+            fetchListingProfiles(profileType, pagingData = pageRepo.getNextPageRequest(profileType), isRefined = true)
+        }
     }
 
     override fun resetProfileType(profileType: ProfileTypeConstants) {
