@@ -243,6 +243,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.layout_call_log_profile_contacted, "layout_call_log_profile_contacted", app.databinding.ContactViewButtonsBinding::new);
     add(R.layout.layout_bulk_whatsapp_cta, "layout_bulk_whatsapp_cta", app.databinding.ContactActionsBinding8::new);
     add(R.layout.layout_call_log_card_info_status, "layout_call_log_card_info_status", app.databinding.AlertImageBinding::new);
+    add(R.layout.layout_call_log_member_declined, "layout_call_log_member_declined", app.databinding.CallLogMemberBindingImpl::new);
+    add(R.layout.layout_call_log_vip_whatsapp_cta, "layout_call_log_vip_whatsapp_cta", app.databinding.CallLogVipWhatsappCtaBindingImpl::new);
     add(R.layout.premiumise_reminder_sheet, "premiumise_reminder_sheet", app.databinding.ReminderBannerBindingImpl::new);
     add(R.layout.fragment_meet_settings_confirmation_bottomsheet, "fragment_meet_settings_confirmation_bottomsheet", app.databinding.MatchesCantReachYouBinding::new);
     add(R.layout.bottom_sheet_welcome_layer, "bottom_sheet_welcome_layer", app.databinding.WelcomeScreenBinding::new);

@@ -32,13 +32,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import start.StartRunner
 import java.time.Duration
 
 /**
  * The call log's rows of members met at an event, with a connect between them: a member who sent one gets the row's
  * decline and accept (DefaultScene), a member the member sent one to gets its chat, WhatsApp and call (ConnectedViewFinder),
- * a member who declined gets the status card (DeclinedInvitationScene).
+ * a member who declined gets the status card (DeclinedInvitationScene); a connect the member declined gets its accept
+ * (RemindButtonViewFactory), a VIP profile contacted its call to the VIP consultant (MaleAwareViewFactory).
  */
 @RunWith(StartRunner::class)
 class CallLogCtaTest {
@@ -65,6 +67,7 @@ class CallLogCtaTest {
     @Before
     fun loggedIn() {
         PreferenceUtil(app).setPreference("abc", "token")
+        PreferenceUtil(app).setPreference("logger_memberlogin", "SH7")
         app.getSharedPreferences("application_storage", Context.MODE_PRIVATE).edit().putString("auth_member_login", "SH7").commit()
         AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "SH7" })
     }
@@ -75,9 +78,9 @@ class CallLogCtaTest {
         AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry())
     }
 
-    private fun profile(id: String, name: String, status: String) = """
+    private fun profile(id: String, name: String, status: String, tag: String = "") = """
         {"id":"x$id","basic":{"age":29,"display_name":"$name","gender":"Male","username":"$id"},
-         "account":{"astro_profile":false,"hidden":false,"memberlogin":"$id","membership":[],"membership_tag":"","posted_by":"Self","screened":true},
+         "account":{"astro_profile":false,"hidden":false,"memberlogin":"$id","membership":[],"membership_tag":"$tag","posted_by":"Self","screened":true},
          "brief_info":{"age":"29","height":"5'8\"","mother_tongue":"Tamil","location":"Chennai"},
          "chat_details":{},"other":{"se":""},"photo_details":{"display_status":"","photos":[],"status":""},
          "relationship_actions":{"can_cancel":false,"can_chat":true,"can_send_reminder":false,"contactstatus":"$status","maybe":false,"ignored":false,"can_communicate":true},
@@ -102,8 +105,8 @@ class CallLogCtaTest {
         }
     }
 
-    @Test
-    fun aReceivedConnectIsDeclinedFromItsRowASentOneGetsTheChatAndADeclinedOneItsStatus() {
+    /** The call log of the past event's matches, opened from the program's start as a member does; the stand-in answers [profiles]. */
+    private fun openCallLog(profiles: String): Pair<FenteRioCallLogActivity, RecyclerView> {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path!!
@@ -112,10 +115,13 @@ class CallLogCtaTest {
                     MockResponse().setBody("""{"listData":{"upcoming":0,"confirmed":0,"expired":0,"future":0},
                         "data":[$listed],"paginator":{"totalCount":${if (listed.isEmpty()) 0 else 1}},"quota":{}}""")
                 } else if (path.startsWith("/v1/meet-event/SH7/call-log-profiles")) {
-                    MockResponse().setBody("""{"profiles":[${profile("SH31", "Ravi", "profile_contacted")},${profile("SH32", "Karan", "member_contacted")},${profile("SH33", "Mohan", "profile_declined")}]}""")
+                    MockResponse().setBody("""{"profiles":[$profiles]}""")
                 } else if (path.startsWith("/api/requests/")) {
                     actions += "${request.method} ${JSONObject(request.body.readUtf8()).getJSONObject("data").run { "${optString("action")} ${getString("to")}" }}"
                     MockResponse().setBody("{}")
+                } else if (path.startsWith("/get_vip_consulant_detail")) {
+                    actions += "GET consultant ${request.getHeader("profileid")}"
+                    MockResponse().setBody("""{"data":{"name":"Asha","contactno":"+91 90000 11111"}}""")
                 } else MockResponse().setResponseCode(404)
             }
         }
@@ -134,10 +140,16 @@ class CallLogCtaTest {
         var callLog: Intent? = null
         idleUntil { shadowOf(listing).nextStartedActivity?.also { callLog = it } != null }
         val screen = Robolectric.buildActivity(FenteRioCallLogActivity::class.java, callLog).setup().get()
+        return screen to screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
+    }
 
-        val list = screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
-        fun row(name: String, button: Int) = (0 until list.childCount).map { list.getChildAt(it) }
-            .firstOrNull { it.findViewById<TextView>(R.id.txt_name)?.text?.toString() == name }?.findViewById<View>(button)
+    private fun RecyclerView.row(name: String, button: Int) = (0 until childCount).map { getChildAt(it) }
+        .firstOrNull { it.findViewById<TextView>(R.id.txt_name)?.text?.toString() == name }?.findViewById<View>(button)
+
+    @Test
+    fun aReceivedConnectIsDeclinedFromItsRowASentOneGetsTheChatAndADeclinedOneItsStatus() {
+        val (screen, list) = openCallLog("${profile("SH31", "Ravi", "profile_contacted")},${profile("SH32", "Karan", "member_contacted")},${profile("SH33", "Mohan", "profile_declined")}")
+        fun row(name: String, button: Int) = list.row(name, button)
         idleUntil { row("Ravi", R.id.btn_decline) != null && row("Karan", R.id.btn_chat) != null }
         row("Ravi", R.id.btn_decline)!!.performClick()
         idleUntil { actions.isNotEmpty() }
@@ -152,5 +164,19 @@ class CallLogCtaTest {
         idleUntil { row("Mohan", R.id.img_alert) != null }
         val status = (row("Mohan", R.id.img_alert)!!.parent as ViewGroup).getChildAt(1) as TextView
         assertTrue(status.text.toString(), status.text.endsWith("declined your invitation\nThis Member cannot be contacted."))
+    }
+
+    // A connect the member declined gets its row's Accept (RemindButtonViewFactory: the connect is accepted after all), and a
+    // VIP profile the member sent one to gets its Call, which asks for the profile's VIP consultant and shows the number.
+    @Test
+    fun aDeclinedConnectIsAcceptedFromItsRowAndAVipRowCallsTheConsultant() {
+        val (_, list) = openCallLog("${profile("SH34", "Sita", "member_declined")},${profile("SH35", "Arjun", "member_contacted", "vip")}")
+        idleUntil { list.row("Sita", R.id.btnRemind) != null && list.row("Arjun", R.id.btn_call) != null }
+        list.row("Sita", R.id.btnRemind)!!.performClick()
+        idleUntil { actions.isNotEmpty() }
+        list.row("Arjun", R.id.btn_call)!!.performClick()
+        idleUntil { actions.size > 1 && ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txt_mobile_no)?.text?.isNotEmpty() == true }
+        assertEquals(listOf("PUT accepted SH34", "GET consultant SH35"), actions)
+        assertEquals("+91 90000 11111", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txt_mobile_no).text.toString())
     }
 }
