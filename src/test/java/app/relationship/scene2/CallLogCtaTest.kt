@@ -69,7 +69,7 @@ class CallLogCtaTest {
         PreferenceUtil(app).setPreference("abc", "token")
         PreferenceUtil(app).setPreference("logger_memberlogin", "SH7")
         app.getSharedPreferences("application_storage", Context.MODE_PRIVATE).edit().putString("auth_member_login", "SH7").commit()
-        AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "SH7" })
+        AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "SH7"; premiumStatus = "false" })
     }
 
     @After
