@@ -995,6 +995,7 @@ public final class DaggerProfileTrackerGroup {
       map.put(payments.viewmodel.PaymentsViewModel.class, this::paymentsViewModel);
       map.put(app.dashboard.menu.HamburgerMenuViewModel.class, this::hamburgerMenuViewModel);
       map.put(accountsettings.action.SettingsViewModel.class, this::settingsViewModel);
+      map.put(emaildialog.EmailDialogViewModel.class, this::emailDialogViewModel);
       map.put(com.zalvara.android.feature.setting.SettingsAlertsViewModel.class, () -> new com.zalvara.android.feature.setting.SettingsAlertsViewModel(accountSettingsRepository()));
       map.put(accountdelete.viewmodel.AccountDeleteViewModel.class, this::accountDeleteViewModel);
       // The success story's gallery: the device's albums through MediaStore (GalleryModule's data source), read on IO.
@@ -3342,6 +3343,23 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void injectSettingsAlertsFragment(com.zalvara.android.feature.setting.SettingsAlertsFragment fragment) {
       fragment.viewModelFactory = viewModelFactory();
+    }
+
+    /** The account settings' e-mail dialog: its view model (emailDialogViewModel()). */
+    @Override
+    public void injectEmailUpdateDialog(com.zalvara.android.feature.setting.email.EmailUpdateDialog dialog) {
+      dialog.viewModelFactory = viewModelFactory();
+    }
+
+    /**
+     * The e-mail dialog's view model over SettingsModule's logic (ProfileModel) and repository (EmailProfileRepository,
+     * the SOA host's PUT api/users/{login}/email); ProfileApiRepository's second host is used by none of its calls.
+     */
+    private emaildialog.EmailDialogViewModel emailDialogViewModel() {
+      settings.injection.SettingsModule module = new settings.injection.SettingsModule();
+      return new emaildialog.EmailDialogViewModel(module.provideProfileRepo(module.provideProfileRepository(
+          new app.chat.labels.ProfileApiRepository(provideRetrofitProvider.get(), provideRetrofitProvider.get(), java.util.Collections.emptyMap()),
+          appExecutorsProvider.get(), preferenceHelperProvider.get(), errorLabelRepository()), module.provideEmailValidator()));
     }
 
     /** The hide / delete profile flow (AccountDeleteActivity): its view model over the account deletion API. */

@@ -33,6 +33,9 @@ import com.zalvara.android.feature.account_deletion.gallery.LocalGalleryActivity
 import com.zalvara.android.feature.dashboard.revamped.enums.MyZalvaraHamburgerMenuSource
 import com.zalvara.android.feature.hide_delete_my_profile.HideDeleteProfileActivity
 import com.zalvara.android.feature.setting.SettingsAlertsFragment
+import com.zalvara.android.feature.setting.email.EmailUpdateDialog
+import com.zalvara.android.data.models.ProfileModel
+import com.google.android.material.textfield.TextInputLayout
 import com.zalvara.android.feature.mobile_number_verification.presentation.activity.MobileNumberVerificationActivity
 import com.zalvara.android.feature.dashboard.revamped.presentation.MyZalvaraHamburgerMenuFragment
 import com.zalvara.android.ui.main.MainActivity
@@ -329,6 +332,34 @@ class AccountSettingsTest {
         idleUntil { requests.any { it.first == "PUT /api/preferences/SH7" } }
         assertEquals("""{"data":{"obvo_fen_settings":{"obvo_fen":"all"}}}""", requests.single { it.first == "PUT /api/preferences/SH7" }.second)
         assertFalse(dialog.isShowing)
+    }
+
+    /**
+     * The e-mail row opens the e-mail dialog with the member's address: one not of an e-mail's form is refused there, a
+     * new one is sent (PUT api/users/{login}/email), kept for the member, and the dialog says so.
+     */
+    @Test
+    fun theEmailDialogSendsTheNewAddress() {
+        val page = screen(AccountSettingsActivity.createIntent(app))
+        page.binding.relativeLayout.performClick()
+        var dialog: View? = null
+        idleUntil { dialog = (page.childFragmentManager.findFragmentByTag("EmailUpdateDialog") as? EmailUpdateDialog)?.view; dialog?.findViewById<EditText>(R.id.ed_email) != null }
+        val input = dialog!!.findViewById<EditText>(R.id.ed_email)
+        assertEquals("asha@mail.example", input.text.toString())
+
+        input.setText("asha.mail.example")
+        dialog!!.findViewById<View>(R.id.btn_submit).performClick()
+        val inputLayout = dialog!!.findViewById<TextInputLayout>(R.id.til_email)
+        idleUntil { inputLayout.error != null }
+        assertEquals(ProfileModel.INVALID_EMAIL, inputLayout.error.toString())
+
+        input.setText("asha.k@mail.test")
+        dialog!!.findViewById<View>(R.id.btn_submit).performClick()
+        idleUntil { dialog!!.findViewById<TextView>(R.id.textView14) != null }
+        assertEquals("PUT /api/users/SH7/email" to """{"data":{"email":"asha.k@mail.test","password":""}}""",
+            requests.single { it.first.startsWith("PUT") })
+        assertEquals("asha.k@mail.test", AppPreferenceHelper.getInstance(app).memberInfo.memberEmail)
+        assertEquals(app.getString(R.string.email_update_completed), dialog!!.findViewById<TextView>(R.id.textView14).text.toString())
     }
 
     /**

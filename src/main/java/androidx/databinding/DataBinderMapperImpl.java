@@ -160,6 +160,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.profile_page_fallback_empty_section, "profile_page_fallback_empty_section", app.databinding.SingleViewBindingImpl::new);
     add(R.layout.fragment_account_settings, "fragment_account_settings", app.databinding.SettingsBinding2::new);
     add(R.layout.dialog_settings_connects, "dialog_settings_connects", app.databinding.SettingsConnectsDialogBindingImpl::new);
+    add(R.layout.dialog_settings_email, "dialog_settings_email", app.databinding.EmailDialogBinding::new);
+    add(R.layout.dialog_settings_email_edit_email, "dialog_settings_email_edit_email", app.databinding.EmailUpdateBindingImpl::new);
+    add(R.layout.dialog_settings_email_update_completed, "dialog_settings_email_update_completed", app.databinding.EmailUpdateCompleteBinding::new);
     add(R.layout.account_delete_otp_verification, "account_delete_otp_verification", app.databinding.OtpVerificationBinding::new);
     add(R.layout.fragment_notification_center, "fragment_notification_center", app.databinding.NotificationCenterBinding::new);
     add(R.layout.layout_notification_center_no_result_case, "layout_notification_center_no_result_case", app.databinding.CheckLaterBinding::new);

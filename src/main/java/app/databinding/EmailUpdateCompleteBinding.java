@@ -52,7 +52,15 @@ public  class EmailUpdateCompleteBinding extends EmailUpdateCompletedBinding {
     @Override
     public void setState(EmailUpdateCompleteState state) {
         // Only stores the value: no dirty bit is set and no rebind is requested.
-        this.state = state;
+        this.mState = state;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The state is the one variable (id 38, as the dialog's other pages number it).
+        if (38 != variableId) return false;
+        setState((EmailUpdateCompleteState) variable);
+        return true;
     }
 
     @Override

@@ -45,9 +45,8 @@ class EmailProfileRepository(
         return result
     }
 
-    override fun getUserEmailAddress(): String {
-        return prefs.memberInfo.memberEmail
-    }
+    override val userEmailAddress: String
+        get() = prefs.memberInfo.memberEmail
 
     fun updateProfileDetails(profile: Profile, type: String): LiveData<Resource<Profile>> {
         val result = MutableLiveData<Resource<Profile>>()
@@ -84,7 +83,7 @@ class EmailProfileRepository(
                 // memberInfo is reassigned after mutation so the change goes through its setter
                 // rather than only changing the returned object.
                 prefs.memberInfo.let {
-                    it.email = email
+                    it.setEmail(email)
                     prefs.memberInfo = it
                 }
             }

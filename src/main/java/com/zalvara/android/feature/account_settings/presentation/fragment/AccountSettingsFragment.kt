@@ -48,6 +48,7 @@ import com.zalvara.android.feature.achivement_splash.AchievementSplashActivity
 import com.zalvara.android.feature.hide_delete_my_profile.HideDeleteProfileActivity
 import com.zalvara.android.feature.setting.SettingsAlertsFragment
 import com.zalvara.android.feature.setting.connects.presentation.ConnectsSettingsDialog
+import com.zalvara.android.feature.setting.email.EmailUpdateDialog
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import kotlinx.coroutines.launch
 import mobileverification.MobileNumberVerificationIntentFactory
@@ -58,8 +59,9 @@ import mobileverification.MobileNumberVerificationIntentFactory
  * and entryFrom. It shows the member's auto renewal, contact number and its privacy, e-mail, horoscope privacy,
  * verification badge, date-of-birth display and connect setting; the badge and date-of-birth rows change those
  * settings, the contact number row opens the mobile number screen (MobileNumberVerificationActivity), the connects
- * row its dialog (ConnectsSettingsDialog), the hide/delete row HideDeleteProfileActivity, the alerts row (and the
- * push-notifications link) the notification settings (SettingsAlertsFragment); Logout logs the member out.
+ * row its dialog (ConnectsSettingsDialog), the e-mail row the e-mail dialog (EmailUpdateDialog), the hide/delete row
+ * HideDeleteProfileActivity, the alerts row (and the push-notifications link) the notification settings
+ * (SettingsAlertsFragment); Logout logs the member out.
  */
 class AccountSettingsFragment : Fragment() {
     lateinit var firstExperimentBucket: ExperimentBucket
@@ -99,6 +101,10 @@ class AccountSettingsFragment : Fragment() {
         binding.constraintLayout2.setOnClickListener { viewModel.onAction(OnCreate) }
         // llNumberAndPrivacy: the contact number screen
         binding.relativeLayout2.setOnClickListener { viewModel.onAction(OnStop) }
+        // llEmail: the e-mail dialog
+        binding.relativeLayout.setOnClickListener {
+            EmailUpdateDialog().show(childFragmentManager, EmailUpdateDialog::class.java.simpleName)
+        }
         // rl_connects_settings: who can send the member Connects
         binding.relativeLayout4.setOnClickListener {
             ConnectsSettingsDialog.newInstance(preferenceHelper.memberId, binding.textView19.text.toString())
