@@ -3586,6 +3586,14 @@ public final class DaggerProfileTrackerGroup {
       fragment.profileOptionRepo = profileOptionRepository();
     }
 
+    // The profile pager's gating pages: ProfileGatingRepository appends a recent visitors' or accepted list's banner
+    // entry while its banner data is stored, as the first commit's pager view model (listed) asks it.
+    @Override
+    public void inject(com.zalvara.android.feature.profile.detail.ProfileDetailActivity3 activity) {
+      activity.gatingFilter = new app.matches.profile2.ProfileGatingRepository(preferenceHelperProvider.get(),
+          appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()));
+    }
+
     /**
      * The profile menu (ProfileOptionsUseCase): its entries from the profile's relationship row, a picked entry's call
      * through ProfileOptionRepository2 over the options API (ProfileOptionRepositoryImpl), which keeps its local effects

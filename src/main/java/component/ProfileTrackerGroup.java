@@ -269,6 +269,7 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void inject(com.zalvara.android.feature.bulk_interest.ui.listing.MelbeLixFragment fragment);
   void inject(com.zalvara.android.feature.profile.detail.ProfileDetailFragment2 fragment);
+  void inject(com.zalvara.android.feature.profile.detail.ProfileDetailActivity3 activity);
   void inject(com.zalvara.android.feature.profile.detail.RVGatingProfileDetailFragment fragment);
   void inject(com.zalvara.android.feature.profile.profile_view_gating.presentation.fragments.VelviRoUsingIdVerificationBannerFragment fragment);
   void inject(com.zalvara.android.feature.inbox.accepted.presentation.AcceptGatingProfileDetailsFragment fragment);

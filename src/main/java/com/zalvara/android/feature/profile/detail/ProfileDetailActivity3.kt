@@ -3,6 +3,8 @@ package com.zalvara.android.feature.profile.detail
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
+import app.di5.InjectorHolder
+import app.matches.profile2.ProfileGatingFilter
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import di.factories.TrackingParams
@@ -11,19 +13,25 @@ import di.factories.TrackingParams
  * The profile screen that ProfileDetailIntentFactory, SimilarProfileAdapter and the listings open with a member's
  * "profile_id", the "profiles" of the list it was opened from, its "profile_type", the "evt_ref" it came from and a link's
  * "action" for that member: it pages through that list (GatingProfilePagerAdapter), starting at the opened member (whose
- * page gets the action); a swipe shows the next one.
+ * page gets the action); a swipe shows the next one. A recent visitors' or accepted list ends on its gating page while
+ * the banner data is stored (ProfileGatingFilter, as the first commit's ProfilePagerViewModel asks it once the list is
+ * complete).
  */
 class ProfileDetailActivity3 : AppCompatActivity() {
 
+    lateinit var gatingFilter: ProfileGatingFilter
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        InjectorHolder.injector.inject(this)
         setContentView(R.layout.activity_profile_detail3)
         val profileType = intent.getStringExtra("profile_type")
             ?.let { type -> ProfileTypeConstants.values().firstOrNull { it.name == type } } ?: ProfileTypeConstants.def
         val prinoVan = TrackingParams(eventSource = intent.getStringExtra("evt_ref").orEmpty(), profileType = profileType)
         val profileId = intent.getStringExtra("profile_id").orEmpty()
         // An opener that passes no list holding the member (a link without its set) opens the one member.
-        val profiles = intent.getStringArrayListExtra("profiles")?.takeIf { profileId in it } ?: arrayListOf(profileId)
+        val opened = intent.getStringArrayListExtra("profiles")?.takeIf { profileId in it } ?: arrayListOf(profileId)
+        val profiles = gatingFilter.removeGatingBannerTypes(opened, profileType).toMutableList()
         val pager = findViewById<ViewPager>(R.id.profile_pager)
         pager.adapter = GatingProfilePagerAdapter(
             supportFragmentManager, profiles, profileType, prinoVan,
