@@ -24,8 +24,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonElement
 import pagination.model.PaginatedList2
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The profile listings (ProfileListingRepository; no file implements it: the module's 27-argument
@@ -43,8 +45,10 @@ class ProfileListingRepositoryImpl(
 ) : ProfileListingRepository {
 
     private val results = MutableStateFlow<Map<ProfileTypeConstants, Resource2<PaginatedList2<String>>>>(emptyMap())
-    private val ids = mutableMapOf<ProfileTypeConstants, List<String>>()
-    private val profiles = mutableMapOf<String, ProfileResponseModel>()
+    // The listings load side by side (an inbox tab's pages each fetch on the IO threads), so the maps are concurrent and the
+    // result map changes atomically: a plain read-then-write lost one listing's answer to another's.
+    private val ids = ConcurrentHashMap<ProfileTypeConstants, List<String>>()
+    private val profiles = ConcurrentHashMap<String, ProfileResponseModel>()
     private val hidden = mutableSetOf<ProfileTypeConstants>()
     private var moreMatchesEnabled = false
     /** The location and criteria each listing's first page was asked with (near me's, a search's), which a sync asks with again. */
@@ -58,7 +62,7 @@ class ProfileListingRepositoryImpl(
     )
 
     private fun emit(profileType: ProfileTypeConstants, state: Resource2<PaginatedList2<String>>) {
-        results.value = results.value + (profileType to state)
+        results.update { it + (profileType to state) }
     }
 
     private fun listing(profileType: ProfileTypeConstants): PaginatedList2<String> =
@@ -73,7 +77,7 @@ class ProfileListingRepositoryImpl(
     override suspend fun removeProfileType(profileType: ProfileTypeConstants) {
         hidden.add(profileType)
         ids.remove(profileType)
-        results.value = results.value - profileType
+        results.update { it - profileType }
     }
 
     override suspend fun refreshProfileTypes(profileTypeList: List<ProfileTypeConstants>) {
@@ -193,7 +197,7 @@ class ProfileListingRepositoryImpl(
     override fun resetProfileType(profileType: ProfileTypeConstants) {
         pageRepo.reset(profileType)
         ids.remove(profileType)
-        results.value = results.value - profileType
+        results.update { it - profileType }
     }
 
     override suspend fun getProfileIds(): List<String>? =
