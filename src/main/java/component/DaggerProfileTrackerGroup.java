@@ -996,6 +996,7 @@ public final class DaggerProfileTrackerGroup {
       map.put(app.dashboard.menu.HamburgerMenuViewModel.class, this::hamburgerMenuViewModel);
       map.put(accountsettings.action.SettingsViewModel.class, this::settingsViewModel);
       map.put(emaildialog.EmailDialogViewModel.class, this::emailDialogViewModel);
+      map.put(com.zalvara.android.feature.setting.draft.DraftSettingsViewModel.class, () -> new com.zalvara.android.feature.setting.draft.DraftSettingsViewModel(draftSettingsRepoProvider.get()));
       map.put(com.zalvara.android.feature.setting.SettingsAlertsViewModel.class, () -> new com.zalvara.android.feature.setting.SettingsAlertsViewModel(accountSettingsRepository()));
       map.put(accountdelete.viewmodel.AccountDeleteViewModel.class, this::accountDeleteViewModel);
       // The success story's gallery: the device's albums through MediaStore (GalleryModule's data source), read on IO.
@@ -3408,6 +3409,13 @@ public final class DaggerProfileTrackerGroup {
     @Override
     public void injectEmailUpdateDialog(com.zalvara.android.feature.setting.email.EmailUpdateDialog dialog) {
       dialog.viewModelFactory = viewModelFactory();
+    }
+
+    /** The account settings' drafts page: its view model over the stored drafts, and the payment launcher (PaymentModule's). */
+    @Override
+    public void injectDraftListFragment(com.zalvara.android.feature.setting.draft.DraftListFragment fragment) {
+      fragment.viewModelFactory = viewModelFactory();
+      fragment.paymentsFlowLauncher = new payment.launch.ProductsPaymentLauncher();
     }
 
     /**

@@ -287,6 +287,7 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   void injectAccountSettingsFragment(com.zalvara.android.feature.account_settings.presentation.fragment.AccountSettingsFragment fragment);
   void injectSettingsAlertsFragment(com.zalvara.android.feature.setting.SettingsAlertsFragment fragment);
   void injectEmailUpdateDialog(com.zalvara.android.feature.setting.email.EmailUpdateDialog dialog);
+  void injectDraftListFragment(com.zalvara.android.feature.setting.draft.DraftListFragment fragment);
   void injectAccountDeleteActivity(com.zalvara.android.feature.account_deletion.presentation.activity.AccountDeleteActivity activity);
 
   void inject(com.zalvara.android.feature.account_deletion.gallery.LocalGalleryActivity activity);

@@ -64,12 +64,12 @@ class AutoSendEditDraftToggleDelegate(
                     setTextsForAutoSendText(this, item.type)
                     // The switch is on when editBeforeConnect is N: auto-send means the draft goes
                     // out without an edit step.
-                    binding.switchAutoSend.isChecked = item.editBeforeConnect == ConnectStatus.EditBeforeConnect.N
+                    binding.autoSendSwitch.isChecked = item.editBeforeConnect == ConnectStatus.EditBeforeConnect.N
                     binding.descriptionText.text = binding.root.context.getString(R.string.auto_send_message_on_connect)
                     // The new listener is attached after isChecked is assigned, so this bind's own
                     // assignment is not reported through it. The 2 second debounce stops rapid
                     // flips from each calling toggleAutoSend.
-                    switchAutoSend.setDebouncedOnCheckChangeListener(2.seconds) { _, isChecked -> toggleAutoSend(isChecked) }
+                    autoSendSwitch.setDebouncedOnCheckChangeListener(2.seconds) { _, isChecked -> toggleAutoSend(isChecked) }
                 }
             }
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DraftListBinding
 import app.di5.InjectorHolder
-import draftdialog.showDraftSelectionDialog
+import app.draft2.showDraftSelectionDialog
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.matches.BaseFragment
 import com.zalvara.android.utils.PaymentUtils
@@ -41,11 +41,11 @@ class DraftListFragment : BaseFragment() {
     )
 
     private fun changeDraft(list: List<DraftItem>, onSelect: (String) -> Unit) {
-        requireActivity().showDraftSelectionDialog(list, { selected -> onSelect(selected) }, {})
+        requireActivity().showDraftSelectionDialog(list, { _, selected -> onSelect(selected.content) }, {})
     }
 
     private fun gotoEditDraft(draftItem: DraftViewType) {
-        val item = toDraftItem(draftItem)
+        val item = draftItem.toDraftItem()
         requireActivity().supportFragmentManager.beginTransaction()
             .addToBackStack(null)
             .setCustomAnimations(
@@ -63,7 +63,7 @@ class DraftListFragment : BaseFragment() {
     }
 
     private fun upgradeNow(paymentSource: String) {
-        paymentsFlowLauncher.getPaymentFragment(requireContext(), paymentSource, PaymentUtils.getPaymentReferralModel(prinoVan))
+        paymentsFlowLauncher.launchPayment(requireContext(), paymentSource, PaymentUtils.getPaymentReferralModel(prinoVan))
     }
 
     override fun onCreateView(
@@ -72,7 +72,7 @@ class DraftListFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Must run before viewModelFactory and paymentsFlowLauncher are used.
-        InjectorHolder.getInjector().inject(this)
+        InjectorHolder.injector.injectDraftListFragment(this)
 
         // Scoped to the activity's store, so fragments in the same activity get the same view
         // model instance.

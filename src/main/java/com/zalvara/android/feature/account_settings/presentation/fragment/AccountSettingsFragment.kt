@@ -48,6 +48,7 @@ import com.zalvara.android.feature.achivement_splash.AchievementSplashActivity
 import com.zalvara.android.feature.hide_delete_my_profile.HideDeleteProfileActivity
 import com.zalvara.android.feature.setting.SettingsAlertsFragment
 import com.zalvara.android.feature.setting.connects.presentation.ConnectsSettingsDialog
+import com.zalvara.android.feature.setting.draft.DraftSettingsActivity
 import com.zalvara.android.feature.setting.email.EmailUpdateDialog
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import kotlinx.coroutines.launch
@@ -59,7 +60,7 @@ import mobileverification.MobileNumberVerificationIntentFactory
  * and entryFrom. It shows the member's auto renewal, contact number and its privacy, e-mail, horoscope privacy,
  * verification badge, date-of-birth display and connect setting; the badge and date-of-birth rows change those
  * settings, the contact number row opens the mobile number screen (MobileNumberVerificationActivity), the connects
- * row its dialog (ConnectsSettingsDialog), the e-mail row the e-mail dialog (EmailUpdateDialog), the hide/delete row
+ * row its dialog (ConnectsSettingsDialog), the messages row the drafts page (DraftSettingsActivity), the e-mail row the e-mail dialog (EmailUpdateDialog), the hide/delete row
  * HideDeleteProfileActivity, the alerts row (and the push-notifications link) the notification settings
  * (SettingsAlertsFragment); Logout logs the member out.
  */
@@ -110,6 +111,8 @@ class AccountSettingsFragment : Fragment() {
             ConnectsSettingsDialog.newInstance(preferenceHelper.memberId, binding.textView19.text.toString())
                 .show(childFragmentManager, ConnectsSettingsDialog::class.java.simpleName)
         }
+        // rl_messages_settings: the drafts page ("Messages", DraftListFragment's title in DraftSettingsActivity)
+        binding.relativeLayout5.setOnClickListener { startActivity(Intent(requireContext(), DraftSettingsActivity::class.java)) }
         // alert_tab: the notification settings, as the push-notifications link opens them (NavigateBack2)
         binding.linearLayout.setOnClickListener { viewModel.onAction(OnRefresh) }
         // hide_delete_tab: the hide / delete profile page

@@ -1,0 +1,24 @@
+package com.zalvara.android.feature.setting.draft
+
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import kotlin.time.ExperimentalTime
+
+/**
+ * The drafts page's list (in no file: written from DraftListFragment's call): the auto-send switch row and the free
+ * member's choose-a-draft row. No file holds a row for DraftView, so gotoEditDraft has no row to call it yet.
+ */
+@OptIn(ExperimentalTime::class)
+class DraftListAdapter2(
+    gotoEditDraft: (DraftViewType) -> Unit,
+    toggleAutoSend: (Boolean) -> Unit,
+    changeDraft: (List<DraftItem>, (String) -> Unit) -> Unit,
+    upgradeNow: (String) -> Unit,
+) : ListDelegationAdapter<List<DraftViewType>>(
+    AutoSendEditDraftToggleDelegate(toggleAutoSend),
+    ChooseCannedDraftDelegate(upgradeNow, changeDraft)
+) {
+    fun submitList(list: List<DraftViewType>) {
+        items = list
+        notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,44 @@
+package com.zalvara.android.feature.setting.draft
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zalvara.android.data.preference.PremiumMessagePreferenceWriter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * The drafts page's view model (in no file: written from DraftListFragment's calls) over the member's stored drafts
+ * (IDraftSettings.Repo). The page lists the connect draft: a premium member's with its auto-send switch, a free
+ * member's with the pre-written drafts to choose from.
+ */
+class DraftSettingsViewModel(private val repo: IDraftSettings.Repo) : ViewModel() {
+
+    private val state = MutableStateFlow<DraftSettingsViewState>(DraftSettingsViewState.Loading)
+
+    init {
+        load()
+    }
+
+    fun subscribeToState(): Flow<DraftSettingsViewState> = state
+
+    /** On, the draft goes out with every connect without an edit step (EditBeforeConnect N). */
+    fun setAsDefaultForEveryConnect(autoSend: Boolean) {
+        viewModelScope.launch {
+            repo.updateDraftSetting(if (autoSend) ConnectStatus.EditBeforeConnect.N else ConnectStatus.EditBeforeConnect.Y)
+            load()
+        }
+    }
+
+    private fun load() {
+        viewModelScope.launch {
+            val type = PremiumMessagePreferenceWriter.Type.Connect
+            val draft = repo.getDraftForType(type).orEmpty()
+            val row = if (repo.isUserPremium())
+                AutoSendToggleDraftView("", type, "", draft, repo.draftSetting.editBeforeConnect)
+            else SingleSelectFreeUserDraftView(draft, repo.getCannedMessage(type).first(), type)
+            state.value = DraftSettingsViewState.DraftSettingsData(listOf(row))
+        }
+    }
+}
