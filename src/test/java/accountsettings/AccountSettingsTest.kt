@@ -34,6 +34,8 @@ import com.zalvara.android.feature.dashboard.revamped.enums.MyZalvaraHamburgerMe
 import com.zalvara.android.feature.hide_delete_my_profile.HideDeleteProfileActivity
 import com.zalvara.android.feature.setting.SettingsAlertsFragment
 import com.zalvara.android.feature.setting.email.EmailUpdateDialog
+import com.zalvara.android.feature.setting.draft.DraftSettingsActivity
+import com.zalvara.android.data.network.models.DialogMessages
 import com.zalvara.android.data.models.ProfileModel
 import com.google.android.material.textfield.TextInputLayout
 import com.zalvara.android.feature.mobile_number_verification.presentation.activity.MobileNumberVerificationActivity
@@ -360,6 +362,22 @@ class AccountSettingsTest {
             requests.single { it.first.startsWith("PUT") })
         assertEquals("asha.k@mail.test", AppPreferenceHelper.getInstance(app).memberInfo.memberEmail)
         assertEquals(app.getString(R.string.email_update_completed), dialog!!.findViewById<TextView>(R.id.textView14).text.toString())
+    }
+
+    /** The messages row opens the drafts page, which shows the member's stored connect draft (a free member's). */
+    @Test
+    fun theMessagesRowOpensTheMembersDraft() {
+        AppPreferenceHelper.getInstance(app).setDraftedMessages(DialogMessages(express_interest_free = "Hello, shall we talk?"))
+        val page = screen(AccountSettingsActivity.createIntent(app))
+        page.binding.relativeLayout5.performClick()
+        val opened = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(DraftSettingsActivity::class.java.name, opened.component?.className)
+
+        val drafts = Robolectric.buildActivity(DraftSettingsActivity::class.java, opened).setup().get()
+        var shown: TextView? = null
+        idleUntil { shown = drafts.findViewById(R.id.first_label); shown != null }
+        assertEquals("Hello, shall we talk?", shown!!.text.toString())
+        assertEquals("Messages", drafts.title.toString())
     }
 
     /**
