@@ -107,9 +107,10 @@ class MatchesListingTest {
         "brief_info":{"age":"27","height":"5'","mother_tongue":"Gujarati","location":"Pune"}}"""
 
     /** A profile as the search API (api/searches) answers it: with its id. */
-    private fun searched(id: String, name: String) = "{\"id\":\"$id\"," + profile(id, name, "not_contacted").drop(1)
+    private fun searched(id: String, name: String, status: String = "not_contacted") = "{\"id\":\"$id\"," + profile(id, name, status).drop(1)
 
     private val profiles = mapOf("SH1" to "Asha R", "SH2" to "Bina S")
+    private val statuses = mutableMapOf<String, String>()
 
     @Before
     fun loggedInMember() {
@@ -140,11 +141,11 @@ class MatchesListingTest {
                     url.encodedPath == "/searches/v1/ME7/matches" || url.encodedPath == "/api/searches/ME7" -> MockResponse().setBody(page)
                     url.encodedPath == "/api/misuse/ME7" -> MockResponse().setBody("""{"data":{"helpdeskid":71}}""")
                     url.encodedPath == "/proxy/android/v1/api/android/profiles" && url.queryParameter("profiles") in profiles ->
-                        url.queryParameter("profiles")!!.let { MockResponse().setBody("""{"data":{"$it":{"id":"$it","sections":[],${profile(it, profiles.getValue(it)).drop(1)}}}""") }
+                        url.queryParameter("profiles")!!.let { MockResponse().setBody("""{"data":{"$it":{"id":"$it","sections":[],${profile(it, profiles.getValue(it), statuses[it] ?: "none").drop(1)}}}""") }
                     url.encodedPath.startsWith("/api/requests/") -> MockResponse().setBody("{}")
                     url.encodedPath == "/v1/profiles/" && url.queryParameterNames.any { url.queryParameter(it) in profiles } -> {
                         val id = url.queryParameterNames.map { url.queryParameter(it) }.first { it in profiles }!!
-                        MockResponse().setBody("""{"data":{"$id":${profile(id, profiles.getValue(id))}}}""")
+                        MockResponse().setBody("""{"data":{"$id":${profile(id, profiles.getValue(id), statuses[id] ?: "none")}}}""")
                     }
                     else -> MockResponse().setResponseCode(404)
                 }
@@ -300,9 +301,11 @@ class MatchesListingTest {
 
     // A female member's Matches page is the swipe stack (the swipe gate enables it for her): its cards are the profiles
     // the stand-in answered, and the top card swiped right sends its profile the member's connect and leaves the stack.
+    // Swiped left, the card of a profile that sent the member a connect declines it (DeclineFlowCollector).
     @Test
     fun aFemaleMembersMatchesAreTheSwipeStackWhereASwipeRightSendsTheConnect() {
-        answerPage("""{"profiles":[${searched("SH1", "Asha R")},${searched("SH2", "Bina S")}],
+        statuses["SH2"] = "profile_contacted"
+        answerPage("""{"profiles":[${searched("SH1", "Asha R")},${searched("SH2", "Bina S", "profile_contacted")}],
             "paginator":{"key":"k1","page":1,"limitPerPage":2,"totalCount":2}}""")
         val stack = openMatchesPage("Female") { PreferenceUtil(app).setPreference("logger_memberlogin", "ME7") } as SwipeMatchesContainerFragment
         val cards = stack.requireView().findViewById<RecyclerView>(R.id.card_stack)
@@ -314,6 +317,11 @@ class MatchesListingTest {
             ?: error(requests.joinToString { it.path!! })
         assertEquals("POST connect SH1", "${connect.method} ${JSONObject(connect.body.readUtf8()).getJSONObject("data").run { "${getString("type")} ${getString("to")}" }}")
         assertEquals(listOf("Bina S"), await({ names(cards) }) { it.size == 1 })
+
+        stack.swipeCallback.onSwiped(cards.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT)
+        val decline = await({ requests.firstOrNull { it.path!!.startsWith("/api/requests/") && it.method == "PUT" } }) { it != null }
+            ?: error(requests.joinToString { "${it.method} ${it.path}" })
+        assertEquals("declined SH2", JSONObject(decline.body.readUtf8()).getJSONObject("data").run { "${optString("action")} ${getString("to")}" })
     }
 
     // A female member whose welcome layer is due (the stored layer preference, which the post-launch answer sets): the

@@ -1,6 +1,7 @@
 package galnerio.events
 
 /**
- * The one-off events the swipe-matches screen sends to its view.
+ * The one-off events the swipe-matches screen sends to its view. Not sealed: the first commit's collectors send some
+ * from the package events (ProfileViewMBeatTracker).
  */
-sealed class MatchesEvent
+abstract class MatchesEvent

@@ -2,6 +2,7 @@ package com.zalvara.android.feature.matches_stack.presentation.swipe_matches_con
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.bluetick2.OnboardingStateStore
 import app.chat.labels.ProfilePagingStore
@@ -29,7 +30,10 @@ import galnerio.events.BannerUseCase
 import galnerio.events.MatchesEvent
 import galnerio.events.ShowCardOverlay
 import galnerio.events.SwipeEventTracker
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import matches.prediction.PredictionRequest
 import matches.prediction.SwipeActionPredictor
 import matches.swipedemo.SwipeDemoController
@@ -40,7 +44,8 @@ import rendatix.AlneLixUseCase
  * The matches swipe stack (in no file: written from SwipeMatchesViewModelFactory, which makes it from these nineteen
  * collaborators, and the collectors beside it). Its cards are the profiles of the page's type; a swipe does what
  * SwipeActionPredictor predicts for the card's profile: a connect is sent through the profile's CTA presenter and the
- * card shows the connect overlay; then the card leaves the stack.
+ * card shows the connect overlay, and a received connect is declined through it (DeclineFlowCollector); then the card
+ * leaves the stack.
  */
 class SwipeMatchesContainerViewModel(
     private val searchUseCase: SearchUseCase,
@@ -78,8 +83,10 @@ class SwipeMatchesContainerViewModel(
             val profile = profileDataSource.fetchProfile(profileId.id)
             if (profile != null) {
                 val intention = if (positive) Intention.Positive else Intention.Negative
-                if (swipeActionPredictor.predict(PredictionRequest(profile, intention)).response == Prediction.Connect) {
-                    connect(profileId)
+                when (swipeActionPredictor.predict(PredictionRequest(profile, intention)).response) {
+                    Prediction.Connect -> connect(profileId)
+                    Prediction.Decline -> decline(profileId)
+                    else -> {}
                 }
             }
             cards.value = cards.value.orEmpty().filterNot { it.id == profileId.id }
@@ -88,11 +95,22 @@ class SwipeMatchesContainerViewModel(
 
     private suspend fun connect(profileId: ProfileId) {
         recentProfileIdStore.add(profileId)
-        // The tracking names, in no file, are the plain ones for this screen.
-        bannerUseCase.newInstance().apply {
-            updateProfile(profileId.id, MetaKey(TrackingParams(eventSource = "matches", eventLocation = "swipe_stack")))
-            connect()
-        }
+        presenter(profileId).connect()
         eventChannel.emit(ShowCardOverlay(Overlay.Connect))
     }
+
+    /** A received connect is declined by DeclineFlowCollector, once, when the profile's first CTA state comes. */
+    private fun decline(profileId: ProfileId) {
+        val presenter = presenter(profileId)
+        val collector = DeclineFlowCollector(Ref.BooleanRef(), presenter, this)
+        presenter.getCtaState().asFlow().onEach { collector(it) }.launchIn(viewModelScope)
+    }
+
+    // The tracking names, in no file, are the plain ones for this screen.
+    private fun presenter(profileId: ProfileId) = bannerUseCase.newInstance().apply {
+        updateProfile(profileId.id, MetaKey(TrackingParams(eventSource = "matches", eventLocation = "swipe_stack")))
+    }
+
+    /** DeclineFlowCollector's call (in no file): this stack keeps no undo queue, as a swiped card leaves it at once. */
+    internal fun bridgeProcessUndo() {}
 }
