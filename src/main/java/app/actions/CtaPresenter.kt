@@ -13,6 +13,7 @@ import com.zalvara.android.data.models.profile.menu.IProfileOption
 import com.zalvara.android.data.models.relationship.ACTIONS
 import com.zalvara.android.data.models.relationship.ActionResponse
 import com.zalvara.android.data.models.relationship.Error
+import com.zalvara.android.data.models.relationship.ErrorPaywalling
 import com.zalvara.android.data.models.relationship.IRelationshipEventListener
 import com.zalvara.kmm.engagement.callToAction.domain.model.MembershipTagEnum
 import com.zalvara.android.data.models.relationship.MetaKey
@@ -563,6 +564,11 @@ open class CtaPresenter(
      * outside listener is optional here.
      */
     open fun onError(p1: Resource.Error) {
+        // A free member's connect limit opens the paywall with its time left, as the kmm CtaActionHandler maps that code.
+        if (p1.message_shortcode == "request_connect_ai_limit_exceeded_free") {
+            eventListenerInternal.onEvent(ErrorPaywalling(p1.flags?.paywall_time_left ?: 0L))
+            return
+        }
         eventListenerInternal.onEvent(Error(p1.header, p1.message ?: ""))
     }
 

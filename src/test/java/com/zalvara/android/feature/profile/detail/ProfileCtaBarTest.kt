@@ -23,6 +23,7 @@ import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.feature.chat.member_chat.PrivateChatActivity
 import com.zalvara.android.feature.matches.upgrade_to_premium.NewPremiumPitch
 import com.zalvara.android.feature.premiumse_reminder.ui.PremiumiseReminderBottomSheet
+import com.zalvara.android.feature.paywalling.PaywallingBottomSheet
 import com.zalvara.payments.screens.pp1.ui.ProductsAndPaymentsActivity
 import com.zalvara.android.data.models.relationship.PremiumRemindGatingLayer
 import com.zalvara.android.feature.profile.detail.data.RelationshipActions
@@ -194,6 +195,18 @@ class ProfileCtaBarTest {
         assertEquals("You have sent today's connects",
             (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString())
         bar(screen, "Connect")
+
+        // A free member past the day's connects: the paywall sheet, with the time left that the service gives.
+        requestAnswer = MockResponse().setResponseCode(403).setBody(
+            """{"error":{"status":403,"message_shortcode":"request_connect_ai_limit_exceeded_free","flags":{"paywall_time_left":5400}}}""")
+        val limited = open()
+        bar(limited, "Connect").findViewById<View>(R.id.mini_card_container).performClick()
+        request("/api/requests/")
+        val sheet = { limited.supportFragmentManager.findFragmentByTag("PaywallingBottomSheet") as PaywallingBottomSheet? }
+        waitFor { sheet()?.dialog != null }
+        val shown = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)?.text
+        assertEquals("You have sent today's connects. More in 1:30:00.", "$shown")
+        assertTrue(sheet()!!.dialog === ShadowDialog.getLatestDialog())
     }
 
     // The contact of a profile that accepted the member: a free member who may not communicate with it is pitched
