@@ -367,6 +367,8 @@ class AccountSettingsTest {
     /** The messages row opens the drafts page, which shows the member's stored connect draft (a free member's). */
     @Test
     fun theMessagesRowOpensTheMembersDraft() {
+        // A free member (an earlier test in the run may have left the shared preference helper premium).
+        AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "SH7"; premiumStatus = "false" })
         AppPreferenceHelper.getInstance(app).setDraftedMessages(DialogMessages(express_interest_free = "Hello, shall we talk?"))
         val page = screen(AccountSettingsActivity.createIntent(app))
         page.binding.relativeLayout5.performClick()
