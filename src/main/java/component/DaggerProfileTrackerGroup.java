@@ -2890,19 +2890,31 @@ public final class DaggerProfileTrackerGroup {
 
     @Override
     public void injectMemberPhoto(com.zalvara.android.feature.member_photo.presentation.member_photo.fragment.MemberPhotoFragment fragment) {
-      app.network2.HttpClientProvider gateway = appModule.provideInterceptorGateway(contextProvider.get());
-      app.session5.ApiDomains domains = appModule.provideApiDomains();
-      auth.token.PreferenceAccessTokenProvider tokens = new auth.token.PreferenceAccessTokenProvider(preferenceHelperProvider.get());
-      memberphoto.privacy.PreferenceRepository privacy = new memberphoto.privacy.MemberGarveVelRepositoryImpl(
-          new app.preference.network.PreferenceServiceImpl(gateway, this::getSoaHeaders, domains),
-          provideApplicationStorageProvider.get(), getMemberRepository(),
-          new app.privacysettings.PrivacySettingsService(domains, gateway, this::getSoaHeaders, tokens::getAccessToken));
+      memberphoto.privacy.PreferenceRepository privacy = memberPhotoPrivacy();
       app.injectors.photo.MemberPhotoMembersInjector.injectExperimentBucket(fragment, ExperimentBucket.A);
       app.injectors.photo.MemberPhotoMembersInjector.injectMemberPhotoRepository(fragment, memberPhotoRepositoryProvider.get());
       app.injectors.photo.MemberPhotoMembersInjector.injectMediaPermissionHandler(fragment, mediaPermissionHandler());
       app.injectors.photo.MemberPhotoMembersInjector.injectPhotoMediaSelector(fragment, photoMediaSelector());
       app.injectors.photo.MemberPhotoMembersInjector.injectViewModelProvider(fragment, () -> new member.photo.screen.MemberPhotoScreenViewModel(
           appModule.provideAppDispatchers(), privacy, memberPhotoRepositoryProvider.get(), getMemberRepository(), lookupApiProvider.get()));
+    }
+
+    /** The member's photo and album privacy: the account settings' privacy (PrivacySettingsService) and the preferences service. */
+    private memberphoto.privacy.PreferenceRepository memberPhotoPrivacy() {
+      app.network2.HttpClientProvider gateway = appModule.provideInterceptorGateway(contextProvider.get());
+      app.session5.ApiDomains domains = appModule.provideApiDomains();
+      auth.token.PreferenceAccessTokenProvider tokens = new auth.token.PreferenceAccessTokenProvider(preferenceHelperProvider.get());
+      return new memberphoto.privacy.MemberGarveVelRepositoryImpl(
+          new app.preference.network.PreferenceServiceImpl(gateway, this::getSoaHeaders, domains),
+          provideApplicationStorageProvider.get(), getMemberRepository(),
+          new app.privacysettings.PrivacySettingsService(domains, gateway, this::getSoaHeaders, tokens::getAccessToken));
+    }
+
+    /** The photo privacy settings: their view model as MemberPhotoModule's provideLookupSync names it (the module is listed). */
+    @Override
+    public void injectGarveVelFragment(com.zalvara.android.feature.member_photo.presentation.photo_privacy_setting_dialog.fragment.GarveVelSettingFragment fragment) {
+      fragment.viewModelProvider = () -> new app.garvevel.GarveVelSettingViewModel(
+          appModule.provideAppDispatchers(), lookupApiProvider.get(), memberPhotoPrivacy());
     }
 
     @Override

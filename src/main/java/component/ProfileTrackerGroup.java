@@ -261,6 +261,7 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   void inject(com.zalvara.android.feature.digital_id_verification.presentation.become_verified_member_layer.fragment.BecomeVerifiedMemberLayerFragment fragment);
 
   void injectFullScreenCarousel(com.zalvara.android.feature.member_photo.presentation.member_photo_full_screen_carousel.fragment.MemberPhotoFullScreenCarouselFragment fragment);
+  void injectGarveVelFragment(com.zalvara.android.feature.member_photo.presentation.photo_privacy_setting_dialog.fragment.GarveVelSettingFragment fragment);
 
   void injectPhotoUploadStoppage(com.zalvara.android.feature.stoppage.PhotoUploadStoppageBCaseFragment fragment);
 

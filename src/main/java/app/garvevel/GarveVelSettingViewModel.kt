@@ -3,7 +3,7 @@ package app.garvevel
 import app.dispatchers.DispatcherProvider
 import app.lookup.repository.LookupApi
 import app.network.resource.Success
-import app.privacy.SelectionCondition
+import app.privacy.Selection
 import com.zalvara.kmm.members.member_photo.presentation.photo_privacy_setting.viewmodel.IGarveVelSettingViewModel.Label
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -22,7 +22,7 @@ class GarveVelSettingViewModel(
 
 
     private val isLoading = MutableStateFlow(false)
-    private val photoList = MutableStateFlow<List<SelectionCondition>>(emptyList())
+    private val photoList = MutableStateFlow<List<Selection>>(emptyList())
     private val currentPrivacy = MutableStateFlow<String?>(null)
     private val selectedPhotoId = MutableStateFlow<String?>(null)
     private val isPrivacyDialogVisible = MutableStateFlow(false)
@@ -70,7 +70,7 @@ class GarveVelSettingViewModel(
         return maxOf(minIndex, selectedIndex)
     }
 
-    private suspend fun filterPrivacyOptions(selectedGarveVelOptions: String) {
+    private suspend fun filterPrivacyOptions(selectedGarveVelOptions: String?) {
         // map is used only for its side effect. If several entries match, the last one's
         // albumSettings wins. If none match, privacyOptions keeps its old value.
         lookupRepository.observeLookupEntries().first().filter {
@@ -114,7 +114,7 @@ class GarveVelSettingViewModel(
                             // A failure with a null or blank message sends no message event, only
                             // Hidden.
                             sendEvent(
-                                GarveVelMessageState.Message2(
+                                GarveVelMessageState.Message(
                                     Label.SETTINGS,
                                     result.message ?: ""
                                 )
@@ -141,7 +141,7 @@ class GarveVelSettingViewModel(
                     // overwrite any unsaved selections.
                     lookupRepository.isLookupDataAvailable()
                     photoList.value = lookupRepository.getPhotoRequestOptions().first()
-                        .map { SelectionCondition(it.displayValue, it.value) }
+                        .map { Selection(it.displayValue, it.value) }
 
                     currentPrivacy.value = preferenceRepository.getGarveVelValue()
                     selectedPrivacy.value = preferenceRepository.getAlbumPrivacyValue()
@@ -180,7 +180,7 @@ class GarveVelSettingViewModel(
 
                         else -> if (!result.message.isNullOrBlank()) {
                             sendEvent(
-                                GarveVelMessageState.Message2(
+                                GarveVelMessageState.Message(
                                     Label.SETTINGS,
                                     result.message ?: ""
                                 )

@@ -3,6 +3,8 @@ package com.zalvara.android.feature.member_photo
 import android.os.Looper
 import android.view.View
 import android.widget.Button
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
@@ -17,6 +19,7 @@ import com.zalvara.android.feature.dashboard.ImagePickerBottomSheetFragment
 import com.zalvara.android.feature.member_photo.presentation.member_photo.fragment.MemberPhotoActivity
 import com.zalvara.android.feature.member_photo.presentation.member_photo.fragment.MemberPhotoFragment
 import com.zalvara.android.feature.member_photo.presentation.member_photo_full_screen_carousel.fragment.MemberPhotoFullScreenCarouselFragment
+import com.zalvara.android.feature.member_photo.presentation.photo_privacy_setting_dialog.fragment.GarveVelSettingFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.zalvara.android.ui.main.MainActivity
 import com.zalvara.kmm.members.member_photo.domain.entity.PhotoApprovalStatus
@@ -210,6 +213,46 @@ class MemberPhotoTest {
         full!!.requireView().findViewById<View>(R.id.btn_carousel_delete).performClick()
         awaitMain { activity.supportFragmentManager.fragments.none { it is MemberPhotoFullScreenCarouselFragment } }
         assertEquals(3, synchronized(changes) { changes.size })
+    }
+
+    /**
+     * The privacy row shows the member's photo privacy as the lookup's option names it and opens the photo privacy
+     * settings: the options with the member's checked; a chosen one is saved (PUT api/preferences) and the page closes.
+     */
+    @Test
+    fun thePrivacyRowOpensThePhotoPrivacySettingsWhoseChoiceIsSaved() {
+        val updates = mutableListOf<RecordedRequest>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when (request.requestUrl!!.encodedPath) {
+                "/api/photo/ME7" -> MockResponse().setBody("""{"data":[{"count":1,"profileid":"ME7","status":"show_photo","photos":[
+                    {"domain_name":"https://img.example/","large":"a-l.jpg","medium":"a-m.jpg","status":"Y"}]}]}""")
+                "/settings/v1/ME7/privacy" -> MockResponse().setBody(privacy.replace("\"profile_photo\":\"Visible to all\"", "\"profile_photo\":\"visible_to_all\""))
+                "/api/preferences/ME7" -> MockResponse().setBody("""{"data":true}""").also { synchronized(updates) { updates += request } }
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        val page = openScreen()
+        page.awaitLoaded()
+        val activity = page.requireActivity()
+        assertEquals("Visible to all Members", page.text(R.id.tv_photo_privacy))
+
+        page.requireView().findViewById<View>(R.id.tv_photo_privacy).performClick()
+        var settings: GarveVelSettingFragment? = null
+        val options = { settings?.view?.findViewById<RadioGroup>(R.id.rg_photo_privacy) }
+        awaitMain {
+            settings = activity.supportFragmentManager.fragments.filterIsInstance<GarveVelSettingFragment>().firstOrNull()
+            options()?.findViewWithTag<RadioButton>("visible_to_all")?.isChecked == true
+        }
+        assertEquals(listOf("Visible to all Members", "Visible to Members I like", "Visible on request"),
+            (0 until options()!!.childCount).map { (options()!!.getChildAt(it) as RadioButton).text.toString() })
+
+        options()!!.findViewWithTag<RadioButton>("on_request").performClick()
+        settings!!.requireView().findViewById<Button>(R.id.btn_save_photo_privacy).performClick()
+        awaitMain { activity.supportFragmentManager.fragments.none { it is GarveVelSettingFragment } }
+        val update = synchronized(updates) { updates.single() }
+        assertEquals("PUT", update.method)
+        assertEquals("""{"data":{"privacy":{"photo":"on_request"}}}""", update.body.readUtf8())
+        assertEquals("Privacy settings updated", ShadowToast.getTextOfLatestToast())
     }
 
     private fun awaitMain(condition: () -> Boolean) {

@@ -29,6 +29,7 @@ import com.bumptech.glide.Glide
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.dashboard.ImagePickerBottomSheetFragment
 import com.zalvara.android.feature.member_photo.presentation.member_photo_full_screen_carousel.fragment.MemberPhotoFullScreenCarouselFragment
+import com.zalvara.android.feature.member_photo.presentation.photo_privacy_setting_dialog.fragment.GarveVelSettingFragment
 import com.zalvara.kmm.core.experiments.data.repository.model.ExperimentBucket
 import com.zalvara.kmm.members.member_photo.presentation.member_photo_screen.viewmodel.IMemberPhotoScreenViewModel.Label
 import javax.inject.Provider
@@ -41,7 +42,8 @@ import member.photo.screen.PhotoScreenState
 /**
  * The member's photos page (MemberPhotoActivity's): MemberPhotoScreenViewModel loads the photos and the photo privacy;
  * the first photo is shown large, the others small. Add photo asks the view model, which answers with the photo picker
- * (ImagePickerBottomSheetFragment, as FragmentNavigator shows it) or a message.
+ * (ImagePickerBottomSheetFragment, as FragmentNavigator shows it) or a message. The privacy row shows the chosen option
+ * of the photo privacy options (the state's items) and opens the photo privacy settings (GarveVelSettingFragment).
  */
 class MemberPhotoFragment : Fragment() {
 
@@ -73,6 +75,9 @@ class MemberPhotoFragment : Fragment() {
             this.adapter = adapter
         }
         view.findViewById<Button>(R.id.btn_add_photo).setOnClickListener { viewModel.onAction(PhotoScreenEvent.Dismiss) }
+        view.findViewById<View>(R.id.tv_photo_privacy).setOnClickListener {
+            parentFragmentManager.beginTransaction().replace(id, GarveVelSettingFragment()).addToBackStack(null).commit()
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { viewModel.state.collect { render(view, it, adapter) } }
@@ -85,7 +90,8 @@ class MemberPhotoFragment : Fragment() {
     private fun render(view: View, state: PhotoScreenState,
                        adapter: com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<app.matches.listing.ListItem>) {
         view.findViewById<View>(R.id.progress_member_photos).isVisible = state.state
-        view.findViewById<TextView>(R.id.tv_photo_privacy).text = state.headerText.orEmpty()
+        view.findViewById<TextView>(R.id.tv_photo_privacy).text =
+            state.items.firstOrNull { it.value == state.headerText }?.displayValue ?: state.headerText.orEmpty()
         adapter.items = state.photodata.mapIndexed { index, photo ->
             if (index == 0) LargePhotoState(photo.largeUrl().orEmpty(), photo.status)
             else SmallPhotoState(photo.mediumUrl().orEmpty(), photo.status)
