@@ -1519,11 +1519,12 @@ public final class DaggerProfileTrackerGroup {
       // ProfileListContainerFragmentMembersInjector.injectItemFactory's and injectDispatcher's fields; its other 21
       // fields are not on the fragment (nine of their types are listed or in no file).
       IPreferenceHelper prefs = preferenceHelperProvider.get();
-      // No file names the tabs' experiments: control bucket A for each.
+      // No file names the tabs' experiments: control bucket A for each, but the contact viewers' (stored, below).
       profileListContainerFragment.matchesTabsProvider = new app.matches.tabs.MatchesTabsProvider(
           new app.inbox.counts.ProfileTypeNameMapper(appModule2.provideStringLoader(contextProvider.get()), timerutil.ProfileCardLayoutIdsImpl.INSTANCE, prefs, () -> ExperimentBucket.A),
           AppPreferenceHelper.getInstance(contextProvider.get()), new com.zalvara.android.data.preference.PreferenceUtil(contextProvider.get()),
-          new app.inbox.card.ExperimentVariant(ExperimentBucket.A), ExperimentBucket.A, () -> ExperimentBucket.A, () -> ExperimentBucket.A,
+          // The contact viewers' experiment: the member's stored bucket (no file names its key: the plain one).
+          new app.inbox.card.ExperimentVariant(ExperimentBucket.A), storedBucket("premium_contact_viewers"), () -> ExperimentBucket.A, () -> ExperimentBucket.A,
           () -> ExperimentBucket.A, () -> ExperimentBucket.A,
           new app.swipe.gate.SwipeExperimentGate(prefs, matchesLocalStorageProvider.get(), () -> ExperimentBucket.A, () -> ExperimentBucket.A),
           () -> ExperimentBucket.A, () -> ExperimentBucket.A);
@@ -1592,6 +1593,21 @@ public final class DaggerProfileTrackerGroup {
               appModule.provideAppDispatchers(), profileCountCache, prefs, new app.inbox.counts.ProfileTypeNameMapper(
                   appModule2.provideStringLoader(contextProvider.get()), timerutil.ProfileCardLayoutIdsImpl.INSTANCE, prefs, () -> ExperimentBucket.A)));
       inbox.container.injection.InboxContainerFragmentMembersInjector.injectExperimentBucketProvider(fragment, () -> ExperimentBucket.A);
+    }
+
+    /**
+     * The Inbox tab's phonebook container (the contact viewers' bucket B): the tab counts, the member's preferences, its
+     * tracker, and the two tab-migration buckets (no file names them: control A).
+     */
+    @Override
+    public void inject(com.zalvara.android.feature.inbox.phonebook.phonebook_tab_container.PhonebookTabContainerFragment fragment) {
+      IPreferenceHelper prefs = preferenceHelperProvider.get();
+      app.inbox.tabs.PhonebookTabContainerFragmentInjector.injectPreferenceHelper(fragment, prefs);
+      app.inbox.tabs.PhonebookTabContainerFragmentInjector.injectViewModelFactory(fragment, profileCountCache);
+      app.inbox.tabs.PhonebookTabContainerFragmentInjector.injectExperimentBucket(fragment, () -> ExperimentBucket.A);
+      app.inbox.tabs.PhonebookTabContainerFragmentInjector.injectSecondExperimentBucket(fragment, () -> ExperimentBucket.A);
+      app.inbox.tabs.PhonebookTabContainerFragmentInjector.injectNavigator(fragment,
+          app.preferences.di.SettingsFactory.newInstance(networkModule.provideDefaultRepository(), prefs));
     }
 
     /** The Inbox tab's More page: its view model, its tracking, and the listing and request-tab buckets (no file names them: control A). */

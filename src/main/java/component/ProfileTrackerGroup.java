@@ -125,6 +125,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   void inject(com.zalvara.android.feature.inbox.base.container.presentation.InboxContainerFragment inboxContainerFragment);
 
+  void inject(com.zalvara.android.feature.inbox.phonebook.phonebook_tab_container.PhonebookTabContainerFragment phonebookTabContainerFragment);
+
   void inject(com.zalvara.android.feature.inbox.more.presentation.InboxMoreL2TabsFragment inboxMoreL2TabsFragment);
 
   AppRatingLauncher appRatingLauncher();

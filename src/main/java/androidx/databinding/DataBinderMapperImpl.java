@@ -179,6 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.layout_inbox_refine_sorting_v2, "layout_inbox_refine_sorting_v2", app.databinding.SearchFilterBinding::new);
     add(R.layout.list_item_delegate_inbox_profile_card_v2_new, "list_item_delegate_inbox_profile_card_v2_new", app.databinding.InboxProfileCardBindingImpl::new);
     add(R.layout.fragment_inbox_container, "fragment_inbox_container", app.databinding.TabsContainerBinding::new);
+    add(R.layout.fragment_phonebook_tab_container, "fragment_phonebook_tab_container", app.databinding.PhoneBookTabBinding::new);
     add(R.layout.fragment_more_l2_tabs, "fragment_more_l2_tabs", app.databinding.InboxMoreL2Binding::new);
     add(R.layout.fragment_settings_alerts, "fragment_settings_alerts", app.databinding.NotificationSettingsBinding::new);
     add(R.layout.activity_thank_you_page, "activity_thank_you_page", app.databinding.CongratulationsBinding::new);

@@ -13,6 +13,7 @@ import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.feature.inbox.base.container.presentation.InboxContainerFragment
+import com.zalvara.android.feature.inbox.phonebook.phonebook_tab_container.PhonebookTabContainerFragment
 import com.zalvara.android.feature.inbox.received.revamp.sorting.InboxReceivedRefineDialogFragment
 import com.zalvara.android.feature.inbox.stack.revamp.RevampStackInboxFragment
 import com.zalvara.android.feature.inbox_listing.presentation.fragment.InboxListingFragment
@@ -231,6 +232,29 @@ class InboxReceivedPageTest {
         idleUntil { names(list).size == 2 }
         assertEquals(listOf("Asha R", "Bela K"), names(list))
         assertTrue(listings.toString(), "/intent/v1/ME7/inbox_phone_book" in listings)
+    }
+
+    /**
+     * A premium member in the contact viewers' bucket B (the experiments' answer at the login refresh): the Contacts tab
+     * is the phonebook's container, whose two tabs list the contacts the member viewed and the members who viewed theirs.
+     */
+    @Test
+    fun aContactViewersMembersContactsTabHoldsThePhonebooksTwoTabs() {
+        experiments = """{"premium_contact_viewers":{"bucket":"B"}}"""
+        AppPreferenceHelper.getInstance(app).setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "ME7"; premiumStatus = "true" })
+        PreferenceUtil(app).setPreference(PreferenceUtil.MEMBER_LOGIN, "ME7")
+        val stored = app.getSharedPreferences("experimentStore", 0)
+        val page = inboxTab("CONTACTS") { stored.getString("experimentData", "")!!.contains("premium_contact_viewers") }
+        val container = page.requireParentFragment() as PhonebookTabContainerFragment
+        val tabs = container.binding.tabLayout
+        assertEquals(listOf("Contacts Viewed", "Viewed You"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        tabs.getTabAt(1)!!.select()
+        val viewedYou = container.childFragmentManager.fragments
+            .first { it.arguments?.getString("inbox_screen") == "CONTACTS_VIEWED_YOU" } as InboxListingFragment
+        idleUntil { viewedYou.isResumed && names(viewedYou.binding.recyclerView).size == 2 }
+        assertEquals(1, container.binding.viewPager.currentItem)
+        assertEquals(listOf("Asha R", "Bela K"), names(viewedYou.binding.recyclerView))
+        assertTrue(listings.toString(), listings.containsAll(listOf("/intent/v1/ME7/inbox_phone_book", "/intent/v1/ME7/contacts_viewed_you")))
     }
 
     /**

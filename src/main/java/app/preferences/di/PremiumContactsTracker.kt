@@ -19,7 +19,7 @@ class PremiumContactsTracker(
         viewedYouProfileCount: String
     ) {
         tracker.onEvent(
-            event = buildEvent(
+            payload = buildEvent(
                 eventName = eventName,
                 viewedYouProfileCount = viewedYouProfileCount
             ),
