@@ -3614,6 +3614,23 @@ public final class DaggerProfileTrackerGroup {
       fragment.tracker = trackerManager();
     }
 
+    @Override
+    public void inject(dialogs.CommonMatchesDialog dialog) {
+      dialog.iMemberRepository = getMemberRepository();
+    }
+
+    @Override
+    public void injectComplimentsPremiumProposal(com.zalvara.android.feature.compliments.presentation.ComplimentsPremiumProposalBottomSheet sheet) {
+      sheet.paymentsFlowLauncher = new payment.launch.ProductsPaymentLauncher();
+      sheet.complimentTracking = new analytics.ComplimentTracking(trackerManager());
+    }
+
+    @Override
+    public void inject(com.zalvara.android.feature.compliments.presentation.ComplimentsOnboardingBottomSheet sheet) {
+      sheet.complimentTracking = new analytics.ComplimentTracking(trackerManager());
+      sheet.viewModelProvider = () -> new onboarding.ComplimentsOnboardingViewModelImpl(preferenceHelperProvider.get(), appModule.provideAppDispatchers());
+    }
+
     /**
      * The relationship CTA views' collaborators. The connect sheets' blue tick check is BlueTickNudgeController (the sheets
      * never ask it); no file names its post-connect experiment: the stored bucket under the plain key blue_tick_post_connect.

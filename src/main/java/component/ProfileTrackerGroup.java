@@ -275,6 +275,12 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
   void inject(com.zalvara.android.feature.profile.profile_view_gating.presentation.fragments.VelviRoUsingIdVerificationBannerFragment fragment);
   void inject(com.zalvara.android.feature.inbox.accepted.presentation.AcceptGatingProfileDetailsFragment fragment);
   void inject(com.zalvara.android.feature.view_contact.ViewContactDialogFragment2 fragment);
+
+  void inject(dialogs.CommonMatchesDialog dialog);
+
+  void injectComplimentsPremiumProposal(com.zalvara.android.feature.compliments.presentation.ComplimentsPremiumProposalBottomSheet sheet);
+
+  void inject(com.zalvara.android.feature.compliments.presentation.ComplimentsOnboardingBottomSheet sheet);
   void inject(com.zalvara.android.feature.relationship.connect.SendSmsBottomSheet fragment);
   void inject(com.zalvara.android.feature.relationship.views.BaseRelationshipView view);
   void inject(com.zalvara.android.feature.free2free.Free2FreeChooseDraftBottomSheet sheet);

@@ -80,13 +80,9 @@ class CommonMatchesDialog(
             backIcon.loadCircularImageOfMember(if (hidePhotographs) memberPhoto else null)
             infoIcon.loadCircularImageOfProfile(profilePhoto)
 
-            rvCommonMatches.bind(
-                data = matches,
-                layout = R.layout.row_you_and_me,
-                onBind = { data ->
-                    findViewById<TextView>(R.id.name).text = data
-                }
-            )
+            itemsList.bind(matches).map(R.layout.row_you_and_me, { _, _ -> true }) { data ->
+                findViewById<TextView>(R.id.name).text = data
+            }
         }
     }
 }

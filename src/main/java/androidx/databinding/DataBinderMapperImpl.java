@@ -254,6 +254,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.layout_call_log_card_info_status, "layout_call_log_card_info_status", app.databinding.AlertImageBinding::new);
     add(R.layout.layout_call_log_member_declined, "layout_call_log_member_declined", app.databinding.CallLogMemberBindingImpl::new);
     add(R.layout.layout_call_log_vip_whatsapp_cta, "layout_call_log_vip_whatsapp_cta", app.databinding.CallLogVipWhatsappCtaBindingImpl::new);
+    add(R.layout.you_and_me_revamp_dialog, "you_and_me_revamp_dialog", app.databinding.MemberPhotoCommonMatchesBinding::new);
+    add(R.layout.fragment_compliments_premium_proposal_bottom_sheet, "fragment_compliments_premium_proposal_bottom_sheet", bindings.FragmentComplimentsPremiumProposalBottomSheetBinding::new);
+    add(R.layout.fragment_compliments_onboarding_bottom_sheet, "fragment_compliments_onboarding_bottom_sheet", databinding.FragmentComplimentsOnboardingBottomSheetBinding::new);
     add(R.layout.premiumise_reminder_sheet, "premiumise_reminder_sheet", app.databinding.ReminderBannerBindingImpl::new);
     add(R.layout.fragment_meet_settings_confirmation_bottomsheet, "fragment_meet_settings_confirmation_bottomsheet", app.databinding.MatchesCantReachYouBinding::new);
     add(R.layout.fragment_chat_upgrade_stoppage, "fragment_chat_upgrade_stoppage", app.databinding.ChatUpgradeBinding::new);

@@ -1,5 +1,6 @@
 package com.zalvara.android.feature.compliments.presentation
 
+import analytics.ComplimentTracking
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
@@ -18,7 +19,6 @@ import javax.inject.Inject
 import javax.inject.Provider
 import onboarding.ComplimentsOnboardingViewModel
 import onboarding.ComplimentsOnboardingViewModelImpl
-import tracking.ComplimentTracking
 import viewmodel.LambdaViewModelFactory
 import viewstate.StateEventObserver
 
@@ -74,11 +74,11 @@ class ComplimentsOnboardingBottomSheet :
     }
 
     private fun injectDependencies() {
-        InjectionComponentProvider.getComponent().inject(this)
+        InjectionComponentProvider.getInstance().inject(this)
     }
 
     private fun observeState() {
-        flowConnector.observe(lifecycleScope)
+        flowConnector.connect(lifecycleScope)
     }
 
     override fun onStateChanged(state: ComplimentsOnboardingViewModel.State) {
@@ -141,8 +141,8 @@ class ComplimentsOnboardingBottomSheet :
     }
 
     private fun trackEvent(events: ComplimentTrackingEvents) {
-        complimentTracking.track(
-            ComplimentTracking.TrackingData(events, ComplimentsOnboardingBottomSheet::class.java.simpleName)
+        complimentTracking.trackEvent(
+            ComplimentTracking.Event(events, ComplimentsOnboardingBottomSheet::class.java.simpleName)
         )
     }
 }

@@ -9,9 +9,12 @@ import bindings.FragmentComplimentsPremiumProposalBottomSheetBinding
 import com.gujaratishaadi.android.R
 import com.zalvara.kmm.engagement.profile.compliments.domain.tracking.ComplimentTrackingEvents
 import com.evvitix.helpers.fragment.BaseBottomSheetDialogFragment
-import injection.InjectionComponentProvider
+import app.tracking.mapping.toJourneySource
+import app.tracking.mapping.toPrinoVan
+import di.InjectionComponentProvider
+import di.factories.TrackingParams
 import javax.inject.Inject
-import payments.PaymentsFlowLauncher
+import payment.launch.PaymentLauncher
 import tracking.events2.PrinoVan
 import upgrade.PaymentsFlowStarter
 
@@ -22,7 +25,7 @@ import upgrade.PaymentsFlowStarter
 class ComplimentsPremiumProposalBottomSheet : BaseBottomSheetDialogFragment<FragmentComplimentsPremiumProposalBottomSheetBinding>() {
 
     @Inject
-    lateinit var paymentsFlowLauncher: PaymentsFlowLauncher
+    lateinit var paymentsFlowLauncher: PaymentLauncher
 
     @Inject
     lateinit var complimentTracking: ComplimentTracking
@@ -33,7 +36,7 @@ class ComplimentsPremiumProposalBottomSheet : BaseBottomSheetDialogFragment<Frag
         return R.layout.fragment_compliments_premium_proposal_bottom_sheet
     }
 
-    private fun injectDependencies() = InjectionComponentProvider.getComponent().injectComplimentsPremiumProposal(this)
+    private fun injectDependencies() = InjectionComponentProvider.getInstance().injectComplimentsPremiumProposal(this)
 
     private val profileId: String? by lazy {
         // Null when arguments are missing or hold no profile id; the payment flow is still started
@@ -44,8 +47,8 @@ class ComplimentsPremiumProposalBottomSheet : BaseBottomSheetDialogFragment<Frag
 
     private val prinoVan: PrinoVan? by lazy {
         // The cast is to the non-null type, so a missing journey throws here on first access
-        // instead of yielding null.
-        arguments?.get(ARG_EVENT_JOURNEY) as PrinoVan
+        // instead of yielding null. The built PrinoVan is no Serializable: the journey travels as its TrackingParams.
+        (arguments?.get(ARG_EVENT_JOURNEY) as TrackingParams).toPrinoVan()
     }
 
 
@@ -65,7 +68,7 @@ class ComplimentsPremiumProposalBottomSheet : BaseBottomSheetDialogFragment<Frag
             // and a cast.
             args.putSerializable(
                 ARG_EVENT_JOURNEY,
-                prinoVan
+                prinoVan.toJourneySource()
             )  // Pass event journey
             fragment.arguments = args
             return fragment
