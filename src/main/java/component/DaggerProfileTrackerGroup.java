@@ -3674,9 +3674,11 @@ public final class DaggerProfileTrackerGroup {
     }
 
     // The profile pager's gating pages: ProfileGatingRepository appends a recent visitors' or accepted list's banner
-    // entry while its banner data is stored, as the first commit's pager view model (listed) asks it.
+    // entry while its banner data is stored, as the first commit's pager view model (listed) asks it; the session's
+    // profile view gate (ProfileListLimiterImpl over VelviRoUseCase, as the listings get it) cuts the list first.
     @Override
     public void inject(com.zalvara.android.feature.profile.detail.ProfileDetailActivity3 activity) {
+      activity.velviRo = new profile.gating.ProfileListLimiterImpl(velviRoHelperProvider.get());
       activity.gatingFilter = new app.matches.profile2.ProfileGatingRepository(preferenceHelperProvider.get(),
           appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()));
     }

@@ -7,13 +7,14 @@ import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConst
 import com.zalvara.kmm.engagement.profile.matchesListing.presentation.viewmodel.ProfileId
 import com.zalvara.kmm.engagement.profile.profileDailyRecommendations.IRenvaNiaViewModel.DRDisplayableItem
 import com.zalvara.kmm.engagement.profile.velviRo.usecase.VelviRo
+import kotlinx.coroutines.runBlocking
 import velviro.PvGatingTracker
 import kotlin.math.max
 import kotlin.math.min
 
 class ProfileListLimiterImpl(
     private val useCase: VelviRoHelper
-) : ProfileListLimiter {
+) : ProfileListLimiter, SettingsProvider {
 
     private fun trimAndAddGate(
         list: MutableList<ListItem>,
@@ -166,6 +167,16 @@ class ProfileListLimiterImpl(
         } else {
             trimToLimit(list, profileType)
         }
+    }
+
+    /**
+     * The profile pager's ids gated as a listing's profiles are (applyGating); the gate's place is the gating page's
+     * entry, which the pager's adapter shows as VelviRoUsingIdVerificationBannerFragment.
+     */
+    override fun removeGatedProfiles(profileIds: List<String>, profileType: ProfileTypeConstants): List<String> {
+        val list = profileIds.mapTo(mutableListOf<ListItem>()) { ProfileId(it) }
+        runBlocking { applyGating(list, profileType) }
+        return list.map { if (it is ProfileId) it.id else "VelviRoUsingIdVerificationBannerFragment" }
     }
 
     override fun submitEvent(data: VelviRoConfigData) = useCase.submitEvent(data)

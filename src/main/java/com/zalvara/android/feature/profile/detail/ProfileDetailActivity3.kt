@@ -8,6 +8,8 @@ import app.matches.profile2.ProfileGatingFilter
 import com.gujaratishaadi.android.R
 import com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants
 import di.factories.TrackingParams
+import profile.gating.SettingsProvider
+import profile.typemap.toSharedProfileType
 
 /**
  * The profile screen that ProfileDetailIntentFactory, SimilarProfileAdapter and the listings open with a member's
@@ -15,11 +17,13 @@ import di.factories.TrackingParams
  * "action" for that member: it pages through that list (GatingProfilePagerAdapter), starting at the opened member (whose
  * page gets the action); a swipe shows the next one. A recent visitors' or accepted list ends on its gating page while
  * the banner data is stored (ProfileGatingFilter, as the first commit's ProfilePagerViewModel asks it once the list is
- * complete).
+ * complete). While the session's profile views are gated (the login batch's "profile_view_gating"), the list stops at
+ * the views allowed and ends on the profile-view gating page (SettingsProvider, as that view model asks it first).
  */
 class ProfileDetailActivity3 : AppCompatActivity() {
 
     lateinit var gatingFilter: ProfileGatingFilter
+    lateinit var velviRo: SettingsProvider
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,7 +35,9 @@ class ProfileDetailActivity3 : AppCompatActivity() {
         val profileId = intent.getStringExtra("profile_id").orEmpty()
         // An opener that passes no list holding the member (a link without its set) opens the one member.
         val opened = intent.getStringArrayListExtra("profiles")?.takeIf { profileId in it } ?: arrayListOf(profileId)
-        val profiles = gatingFilter.removeGatingBannerTypes(opened, profileType).toMutableList()
+        val shared = profileType.toSharedProfileType()
+        val viewable = if (velviRo.isGatingEnabled(shared)) velviRo.removeGatedProfiles(opened, shared) else opened
+        val profiles = gatingFilter.removeGatingBannerTypes(viewable, profileType).toMutableList()
         val pager = findViewById<ViewPager>(R.id.profile_pager)
         pager.adapter = GatingProfilePagerAdapter(
             supportFragmentManager, profiles, profileType, prinoVan,
