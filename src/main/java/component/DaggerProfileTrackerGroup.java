@@ -1235,10 +1235,17 @@ public final class DaggerProfileTrackerGroup {
      * PaymentModesActivity.
      */
     private payment.launch.PaymentNavigator paymentNavigator() {
+      return new payment.launch.PaymentNavigator(thankYouNavigator(), ExperimentBucket.A);
+    }
+
+    /**
+     * The order navigator (PaymentModule's bindThankYouPageLauncher): its thank-you page migration's bucket is the stored
+     * "thank_you_page_migration" (no file names the experiment's key; the plain name of its thankYouPageMigrationExperiment).
+     */
+    private thankyou.ThankYouNavigator thankYouNavigator() {
       Context context = contextProvider.get();
-      return new payment.launch.PaymentNavigator(new thankyou.ThankYouNavigator(ExperimentBucket.A,
-          new bluetick2.BlueTickEligibilityImpl(AppPreferenceHelper.getInstance(context), onboardingStateStoreProvider.get())),
-          ExperimentBucket.A);
+      return new thankyou.ThankYouNavigator(storedBucket("thank_you_page_migration"),
+          new bluetick2.BlueTickEligibilityImpl(AppPreferenceHelper.getInstance(context), onboardingStateStoreProvider.get()));
     }
 
     // The plans page's view model: the plans, add-ons, PTP, consultation and cart services (CartRepositoryImpl) and
@@ -1309,11 +1316,12 @@ public final class DaggerProfileTrackerGroup {
       fragment.paymentInitializer = handler;
       fragment.upiPaymentViewModelFactory = scope -> new com.zalvara.payments.screens.pp2.mop.upi.UPIPaymentViewModel(handler, scope);
       fragment.paytmPaymentViewModelFactory = scope -> new com.zalvara.payments.screens.pp2.mop.paytm.PaytmPaymentViewModel(handler, scope);
-      // The card section: no file names the Amex CVV or the auto-renew opt-out experiments, so both read the control
-      // bucket (no 4-digit Amex check; the opt-out sheet is not shown).
+      // The card section: no file names the Amex CVV experiment, so it reads the control bucket (no 4-digit Amex check).
+      // The auto-renew opt-out sheet's bucket is the stored "redesigned_belve_van" (no file names the experiment's key;
+      // the plain name of the launcher's redesignedBelveVanExperiment).
       fragment.cardPaymentViewModelFactory = scope -> new com.zalvara.payments.screens.pp2.mop.card.CardPaymentViewModel(handler, scope);
       app.events2.EventCallback tracker = networkModule.provideDefaultRepository();
-      fragment.autoRenewOptOutLauncher = new payments.autorenew.optout.AutoRenewOptOutLauncherImpl(ExperimentBucket.A,
+      fragment.autoRenewOptOutLauncher = new payments.autorenew.optout.AutoRenewOptOutLauncherImpl(storedBucket("redesigned_belve_van"),
           new com.zalvara.payments.screens.pp2.auto_renew_opt_out_dialog.tracking.AutoRenewOptOutTracking(tracker));
       fragment.autoRenewUIChangeTracking = new com.zalvara.payments.screens.pp2.tracking.AutoRenewalUIChangeTracking(tracker);
       fragment.paypalPaymentViewModelFactory = () -> app.paypal.factory.PaypalPaymentViewModelFactory.newInstance(handler);
@@ -1328,9 +1336,7 @@ public final class DaggerProfileTrackerGroup {
           appModule.provideAppDispatchers());
       fragment.navigator = paymentNavigator();
       fragment.funnelTracking = new com.zalvara.payments.screens.pp2.tracking.PaymentFunnelTracking(networkModule.provideDefaultRepository());
-      Context context = contextProvider.get();
-      fragment.paymentFlowNavigator = new thankyou.ThankYouNavigator(ExperimentBucket.A,
-          new bluetick2.BlueTickEligibilityImpl(AppPreferenceHelper.getInstance(context), onboardingStateStoreProvider.get()));
+      fragment.paymentFlowNavigator = thankYouNavigator();
     }
     @Override public void injectEmiBankList(EmiBankListBottomSheet sheet) { }
     @Override public void injectContextualPaymentOnboarding(ContextualPaymentOnboardingBottomSheet sheet) { }

@@ -69,14 +69,14 @@ class TransactionAdapterDelegate : AdapterDelegate<List<ChatListItem>>() {
         fun bindTransaction(transactionData: TransactionData) {
             binding.titleText.text = transactionData.description
             // The text is set even when hidden, so a reused row never keeps an earlier duration.
-            binding.transactionDurationTextView.isVisible = transactionData.durationText != null
-            binding.transactionDurationTextView.text = transactionData.durationText
+            binding.durationText.isVisible = transactionData.durationText != null
+            binding.durationText.text = transactionData.durationText
 
-            val formattedTime = formatTimestamp(transactionData.time)
+            val formattedTime = formatTimestamp(transactionData.time.toLong())
             binding.dateTimeText.text = formattedTime
             // An empty orderId hides the id row.
-            binding.transactionIdTextView.isVisible = transactionData.orderId.isNotEmpty()
-            binding.transactionIdTextView.text = transactionData.orderId
+            binding.idText.isVisible = transactionData.orderId.isNotEmpty()
+            binding.idText.text = transactionData.orderId
             // A free transaction is always green, whatever its type. Otherwise debit is red,
             // credit is green and undefined is grey.
             val color = if (transactionData.isFree) {

@@ -19,6 +19,8 @@ import com.zalvara.android.feature.premium_bottom_nav.presentation.premium_botto
 import com.zalvara.payments.screens.consumption_screen.ConsumptionFlowFragment
 import com.zalvara.payments.screens.order_summary.OrderSummaryDetails
 import com.zalvara.payments.screens.pp2.PaymentProcessorFragment
+import com.zalvara.payments.screens.pp2.auto_renew_opt_out_dialog.AutoRenewOptOutBottomSheet
+import com.zalvara.payments.screens.thank_you_page.ui.ThankYouPageActivity
 import com.zalvara.payments.screens.pp1.ui.redirect_to_msite.PaymentRedirectionBottomSheet
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -57,6 +59,8 @@ class PlansPageTest {
         @Volatile private var downTime: MockResponse? = null
         @Volatile private var order: MockResponse? = null
         @Volatile private var addons: MockResponse? = null
+        // More experiments' buckets in the member's experiments answer (after a comma), as a test gives them.
+        @Volatile private var experiments = ""
 
         private fun mode(id: Int, category: String, mode: String) =
             """{"id":$id,"category":"$category","mode":"$mode","checkout_payment":false,"juspay_payment":true}"""
@@ -111,7 +115,7 @@ class PlansPageTest {
                             "product_code":"SEL3","discount_code":"DPTP","total_save":1000,"total_amount":6500,"total_amount_without_gst":6500,
                             "total_gst_amount":0,"product_amount":7500,"record_id":42,"product_addons_list":[]}}""")
                         "/api/pages/cancel-ptp/FM1" -> MockResponse().setBody("""{"data":{"affected_rows":1}}""")
-                        "/api/config/ab-exp/FM1" -> MockResponse().setBody("""{"campaigns":{"CA001126":{"bucket":"A"}}}""")
+                        "/api/config/ab-exp/FM1" -> MockResponse().setBody("""{"campaigns":{"CA001126":{"bucket":"A"}$experiments}}""")
                         "/api/lookup" -> MockResponse().setBody("""{"data":{"netbanking_banks":[{"bank_code":"NB_HDFC","bank_name":"HDFC Bank"},
                             {"bank_code":"NB_SBI","bank_name":"State Bank of India"},{"bank_code":"NB_YES","bank_name":"Yes Bank"}]}}""")
                         "/api/pages/emidetails/FM1" -> MockResponse().setBody("""{"data":{"banks":[{"bank_name":"HDFC Bank",
@@ -144,6 +148,7 @@ class PlansPageTest {
         downTime = null
         order = null
         addons = null
+        experiments = ""
         AppPreferenceHelper.getInstance(app).apply {
             setMemberInfo(MemberPreferenceEntry().apply { memberLogin = "FM1"; premiumStatus = "false" })
             // The helper outlives each test's application: the consumption flow is off unless a test turns it on.
@@ -748,19 +753,26 @@ class PlansPageTest {
         assertTrue(modeHeadings(root).isEmpty())
     }
 
-    @Test
-    fun fromTheStartThePremiumTabsPlanIsPaidByUpiAndTheThankYouPageFollows() {
+    /** The payment step that the Premium tab's continue opens from the main screen, whose login refresh stores the experiments. */
+    private fun paymentStepFromThePremiumTab(): PaymentModesActivity {
         com.zalvara.android.data.preference.PreferenceUtil(app).setPreference("abc", "token")
         val main = Robolectric.buildActivity(com.zalvara.android.ui.main.MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.rlPremium).performClick()
         val root = main.window.decorView
-        settle(root) { planRows(root).size == 2 && asked.any { it.requestUrl!!.encodedPath == "/api/pages/addons/FM1" } }
+        val stored = app.getSharedPreferences("experimentStore", 0)
+        settle(root) { planRows(root).size == 2 && asked.any { it.requestUrl!!.encodedPath == "/api/pages/addons/FM1" } &&
+            stored.getString("experimentData", "")!!.contains("CA001126") }
         root.findViewById<View>(R.id.continueButton).performClick()
         settle(root) { shadowOf(main).peekNextStartedActivity()?.component?.className == PaymentModesActivity::class.java.name }
         val screen = Robolectric.buildActivity(PaymentModesActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        val step = screen.window.decorView
-        settle(step) { screen.supportFragmentManager.findFragmentById(ViewIds.fragment_container) is PaymentProcessorFragment }
+        settle(screen.window.decorView) { screen.supportFragmentManager.findFragmentById(ViewIds.fragment_container) is PaymentProcessorFragment }
+        return screen
+    }
 
+    /** The Premium tab's plan paid by UPI in the payment step, which the gateway (the Juspay stand-in) charges. */
+    private fun premiumTabPlanPaidByUpi(): PaymentModesActivity {
+        val screen = paymentStepFromThePremiumTab()
+        val step = screen.window.decorView
         // This test's own call has the gateway (the Juspay stand-in) charge the UPI payment.
         HyperServices.answerPaid(true)
         try {
@@ -769,9 +781,55 @@ class PlansPageTest {
         } finally {
             HyperServices.answerPaid(false)
         }
+        return screen
+    }
+
+    @Test
+    fun fromTheStartThePremiumTabsPlanIsPaidByUpiAndTheThankYouPageFollows() {
+        val screen = premiumTabPlanPaidByUpi()
         assertEquals("app_premium_bottom_nav", asked.single { it.requestUrl!!.encodedPath == "/api/pages/getpayment/FM1" }
             .requestUrl!!.queryParameter("source"))
         assertEquals("ORD9", thankYouPageOpenedBy(screen)[0])
+    }
+
+    @Test
+    fun inTheThankYouPageMigrationsBucketBAPaidPlanOpensTheNewThankYouPage() {
+        experiments = ""","thank_you_page_migration":{"bucket":"B"}"""
+        val intent = shadowOf(premiumTabPlanPaidByUpi()).nextStartedActivity
+        // The new page, or its case B for a member due the blue tick after a premium payment.
+        @Suppress("UNCHECKED_CAST")
+        val page = Class.forName(intent.component!!.className) as Class<ThankYouPageActivity>
+        val thanks = Robolectric.buildActivity(page, intent).setup().get()
+        val rows = thanks.findViewById<ViewGroup>(R.id.order_item_list_linear_layout)
+        settle(thanks.window.decorView) { rows.childCount > 0 }
+        assertEquals(listOf("ORD9", "Net Banking"), (0..1).map { rows.getChildAt(it).findViewById<TextView>(R.id.item_value_text_view).text.toString() })
+    }
+
+    @Test
+    fun inTheAutoRenewOptOutsBucketBUntickingAutoRenewAsksAndKeepTicksItAgain() {
+        experiments = ""","redesigned_belve_van":{"bucket":"B"}"""
+        cartPage = MockResponse().setBody(cartPageBody.replace(mode(1, "CREDIT_CARD", "CREDIT_CARD"),
+            """{"id":1,"category":"CREDIT_CARD","mode":"CREDIT_CARD","checkout_payment":true,"juspay_payment":false,
+            "auto_renewal_details":{"text":"Renew my plan","flow":"OPTOUT","checkbox_enabled":true}}"""))
+        val screen = paymentStepFromThePremiumTab()
+        val root = screen.window.decorView
+        settle(root) { root.findViewById<View?>(R.id.auto_renew_checkbox) != null }
+        val headings = root.findViewById<ViewGroup>(R.id.mop_container)
+        (0 until headings.childCount).map { headings.getChildAt(it) }
+            .single { it.findViewById<TextView?>(R.id.tv_mop_title)?.text?.toString() == "Credit Card" }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        val box = root.findViewById<android.widget.CheckBox>(R.id.auto_renew_checkbox)
+        assertEquals("Renew my plan", box.text.toString())
+        assertTrue(box.isChecked)
+
+        box.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val step = screen.supportFragmentManager.findFragmentById(ViewIds.fragment_container)!!
+        val sheet = step.childFragmentManager.findFragmentByTag("AutoRenewOptOutBottomSheet") as AutoRenewOptOutBottomSheet
+        assertTrue(!box.isChecked)
+        sheet.requireView().findViewById<View>(R.id.btn_keep_auto_renew).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(box.isChecked)
     }
 
     @Test

@@ -16,8 +16,13 @@ import app.transactions.TransactionsState
 import com.zaltedor.payment.WalletAndPaymentsActivity
 import kotlinx.coroutines.launch
 import mvi.binding.PresenterLazy
+import orderpayment.PositionListener
+import ui.list.FeedAdapter
 
-/** The wallet's transactions tab, loaded by TransactionsPresenter: loading, error, or no transactions yet. */
+/**
+ * The wallet's transactions tab, loaded by TransactionsPresenter: loading, error, no transactions yet, or the member's
+ * transactions in FeedAdapter's rows, whose bound positions page the listing on.
+ */
 class TransactionsFragment : Fragment() {
 
     lateinit var binding: TransactionsFragmentBinding
@@ -32,6 +37,11 @@ class TransactionsFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val adapter = FeedAdapter(object : PositionListener {
+            override fun onPositionSelected(position: Int) =
+                presenter.onAction(TransactionListAction.TransactionsListPositionUpdated(position))
+        })
+        binding.transactionsRecycler.adapter = adapter
         binding.swipeRefresh.setOnRefreshListener { presenter.onAction(TransactionListAction.RefreshTransactionList) }
         binding.apiErrorLayout.tryAgainButton.setOnClickListener { presenter.onAction(TransactionListAction.RefreshTransactionList) }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -41,6 +51,7 @@ class TransactionsFragment : Fragment() {
                     binding.transactionListShimmer.root.isVisible = state is TransactionsState.TransactionsLoading
                     binding.apiErrorLayout.root.isVisible = state is TransactionsState.ApiError
                     binding.noTransactionState.root.isVisible = state is TransactionsState.UpdateTransactions && state.list.isEmpty()
+                    if (state is TransactionsState.UpdateTransactions) adapter.items = state.list
                 }
             }
         }
