@@ -2595,7 +2595,8 @@ public final class DaggerProfileTrackerGroup {
     // The chat rows' profiles: the chat source (ChatProfileDetailDecorator) over the Room profile table, where the
     // chat list saves each page's profiles. t51.MergedProfileRepository, which also completes them with the member's
     // details, is listed (P2: Profile.makeCompleteProfile is in no file).
-    private t51.ProfileRepository chatProfileRepository() {
+    @Override
+    public t51.ProfileRepository chatProfileRepository() {
       app.chat.profile.ChatProfileDetailDecorator source = new app.chat.profile.ChatProfileDetailDecorator(
           provideRoomDatabaseProvider.get().chatProfileDao(), profileDetailRepoProvider.get());
       return (profileId, decorator, refresh, type) -> {
@@ -2605,6 +2606,15 @@ public final class DaggerProfileTrackerGroup {
         if (refresh) source.refresh(profileId);
         return result;
       };
+    }
+
+    // The chat window's toolbar state (its name, picture, presence and call and contact actions) from the chat's
+    // profile (the chat source), its typing status in the message store, and the view-contact rule.
+    @Override
+    public chat.profile.ChatViewModel chatViewModel() {
+      return new chat.profile.ChatViewModel(chatProfileRepository(), memberRepositoryImplProvider.get(),
+          appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()), chatMessageRepository(),
+          new app.relationship.access.RelationshipAccessChecker(), persistablePreferencesHelperProvider.get(), preferenceHelperProvider.get());
     }
 
     private app.chat.repository.MessageRepository chatMessageRepository;

@@ -216,6 +216,10 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   app.chat.repository.MessageRepository chatMessageRepository();
 
+  chat.profile.ChatViewModel chatViewModel();
+
+  t51.ProfileRepository chatProfileRepository();
+
   app.chat.connection.SmackConnectionManager chatConnection();
 
   app.relationship.request.RelationshipRequestHandler chatRequestProcessor();

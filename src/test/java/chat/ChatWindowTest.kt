@@ -21,7 +21,10 @@ import org.json.JSONObject
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.zalvara.android.feature.chat.meet.receivers.CallType
+import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_meet_settings_bottomsheet.fragment.ZalvaraMeetSettingsBottomSheetFragment
 import app.di5.InjectorHolder
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.db.RoomAppDatabase
@@ -307,6 +310,30 @@ class ChatWindowTest {
         val data = JSONObject(request.body.readUtf8()).getJSONObject("data")
         assertEquals(listOf("SH1", "Fake profile", "Asks for money", "report"),
             listOf(data.getString("profileid"), data.getString("category"), data.getString("message"), data.getString("type")))
+    }
+
+    /**
+     * The chat window's action bar offers a video call to a profile that takes video calls at another time (its video
+     * meet status is a time mismatch), and no voice call; with the member's video calls off, the call asks for the
+     * meet settings first, as the call launch does. The chat's profile takes its meet settings from the meet_settings
+     * table (the profile query's last video and audio columns), which no file writes: the test gives the row.
+     */
+    @Test
+    fun aVideoCallFromTheChatWindowAsksForTheMeetSettings() {
+        messages = MockResponse().setBody("""{"data":{}}""")
+        val intent = openChatIntent()
+        RoomAppDatabase.getDatabase(app).openHelper.writableDatabase.execSQL("INSERT INTO meet_settings (profileId, videostatus, " +
+            "videopreferredTime, videocanMeet, videocanMeetGamified, audiocanMeet, audiocanMeetGamified) VALUES ('SH1', 'time_mismatch', 'Evening', 0, 0, 0, 0)")
+        val window = Robolectric.buildActivity(PrivateChatActivity::class.java, intent).also { chat = it }.setup().get()
+        val menu = window.findViewById<Toolbar>(R.id.chatToolbar).menu
+        idleUntil { menu.findItem(R.id.menu_video_call)?.isVisible == true }
+        val calls = listOf(R.id.menu_video_call, R.id.menu_video_call_online, R.id.menu_voice_call, R.id.menu_voice_call_online)
+        assertEquals(listOf(true, false, false, false), calls.map { menu.findItem(it).isVisible })
+
+        menu.performIdentifierAction(R.id.menu_video_call, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = window.supportFragmentManager.fragments.filterIsInstance<ZalvaraMeetSettingsBottomSheetFragment>().single()
+        assertEquals(CallType.Video, sheet.requireArguments().getSerializable("call_type"))
     }
 
     @After

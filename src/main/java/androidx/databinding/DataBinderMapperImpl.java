@@ -227,6 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.layout_matches_listing_near_me_no_result, "layout_matches_listing_near_me_no_result", app.databinding.NoSearchResultsBinding::new);
     add(R.layout.revamp_kmm_list_delegate_matches_profile_card, "revamp_kmm_list_delegate_matches_profile_card", app.databinding.MatchesProfileCardBindingImpl::new);
     add(R.layout.fragment_recent_chat, "fragment_recent_chat", app.databinding.NotificationPermissionBindingImpl::new);
+    add(R.layout.fragment_chat_window, "fragment_chat_window", app.databinding.FragmentChatWindowBinding::new);
     add(R.layout.fragment_active_chat, "fragment_active_chat", databinding.FragmentActiveChatBinding::new);
     add(R.layout.layout_chat_profile_list_container, "layout_chat_profile_list_container", app.databinding.ChatProfileListContainerBindingImpl::new);
     add(R.layout.gating_profile_detail_fragment, "gating_profile_detail_fragment", app.databinding.ProfileRvGatingBinding::new);

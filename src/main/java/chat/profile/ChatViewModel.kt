@@ -127,9 +127,9 @@ internal class ChatViewModel(
                 if (canViewContact.check(
                         AccessRequestDto(
                             status = profile.relationshipActions.contactStatusEnum(),
-                            membershipTag = profile.account.membershipTag,
+                            profileMembership = profile.account.membershipTag,
                         )
-                    ).canView) {
+                    ).allowed) {
 
                     list.add("viewContact")
                 }

@@ -24,7 +24,7 @@ import com.evvitix.helpers.view.StateEventView
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import java.lang.ref.WeakReference
-import profile.chat.toolbar.ProfileChatToolbarIconBinder
+import profile.chat.toolbar.bind
 import profile.chat.toolbar.ProfileChatToolbarIconData
 
 class ChatWindowToolbarView(
@@ -106,7 +106,7 @@ class ChatWindowToolbarView(
 
     override fun render(state: NewUIState) {
         currentState = state
-        ProfileChatToolbarIconBinder.bind(
+        bind(
             ProfileChatToolbarIconData(
                 iconTarget,
                 glideRequest,

@@ -3,10 +3,10 @@ package profile.chat.toolbar
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.RequestManager
 import com.zalvara.android.feature.profile.detail.data.GenderEnum
-import imageloading.ImageTarget
+import com.bumptech.glide.request.target.Target
 
 data class ProfileChatToolbarIconData(
-    val target: ImageTarget<Drawable>,
+    val target: Target<Drawable>,
     val glide: RequestManager,
     val displayPicture: String?,
     val gender: GenderEnum,

@@ -7,12 +7,14 @@ import com.zalvara.android.feature.chat.presentation.chat_window.fragment.revamp
 
 /**
  * The chat with one profile that a chat row, a chat link or a card opens ("memberlogin", "display_name"): it shows
- * the chat window (ChatWindowFragment) with its extras. The chat windows v3 and revamp are listed.
+ * the chat window (ChatWindowFragment) with its extras, under the action bar that the window's toolbar view fills. The
+ * chat windows v3 and revamp are listed.
  */
 class PrivateChatActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_private_chat)
+        setSupportActionBar(findViewById(R.id.chatToolbar))
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.chatWindowContainer, ChatWindowFragment().apply { arguments = intent.extras })

@@ -1,6 +1,7 @@
 package com.zalvara.android.feature.profile.detail.data
 
 import com.google.gson.annotations.SerializedName
+import com.zalvara.android.data.models.relationship.RelationshipStatus
 
 /** What the member may do with a profile, and the state of their connection. */
 data class RelationshipActions(
@@ -21,6 +22,10 @@ data class RelationshipActions(
     val can_show_decline_prompt: Boolean = false,
     val reminder: Reminder? = null,
 ) {
+    /** The contact status as the app's RelationshipStatus (matched by name, as the Profile table reads it), else NOT_CONTACTED. */
+    fun contactStatusEnum(): RelationshipStatus =
+        RelationshipStatus.values().firstOrNull { it.name.equals(contactStatus, true) } ?: RelationshipStatus.NOT_CONTACTED
+
     data class Reminder(
         @SerializedName("can_remind") val canRemind: Boolean? = null,
         @SerializedName("blocked_reasons") val blockedReasons: List<String>? = null,

@@ -1,15 +1,33 @@
 package com.zalvara.android.feature.chat.presentation.chat_window.fragment.revamp
 
 import android.os.Bundle
-import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import app.chat.listitem.ProfileStartMeetInput
+import app.connect.state.ChatListAction
+import app.connect.state.ChatListActionHandler
+import app.connect.state.StartAudioVideoCall
+import app.databinding.FragmentChatWindowBinding
+import app.meet2.startMeetForEvent
+import chat.extensions.showPremiumPitch
+import chat.toolbar.ChatWindowToolbarView
+import com.bumptech.glide.Glide
+import com.zalvara.android.data.models.relationship.RelationshipStatus
+import com.zalvara.android.data.preference.isMemberPremium
+import com.zalvara.android.feature.base.PrinoVanFragment
+import com.zalvara.android.feature.chat.meet.CallEngineCalls
+import com.zalvara.android.feature.chat.meet.receivers.CallType
+import com.zalvara.android.feature.profile.detail.data.Profile
+import com.zalvara.android.feature.relationship.views.PremiumPitchType
+import com.zalvara.android.repo.profile.decorators.DECORATOR
+import java.lang.ref.WeakReference
 import app.chat.error.ErrorCase
 import app.chat.error.ErrorCaseMapper
 import app.chat.error.ErrorCodeRequest
@@ -34,9 +52,25 @@ import java.util.UUID
  * the chat's send path (ChatRequestProcessor): stored in the message store, checked with the server's allow-chat rule,
  * and sent to the chat server's connection (SmackConnectionManager) where the rule allows it. A message that the rule
  * refuses (NotAllowed) disables the input, with the chat code's text (ErrorCaseMapper, ChatErrorResolver) over it;
- * the upgrade code (ShowUpgradeNow) disables it with no text.
+ * the upgrade code (ShowUpgradeNow) disables it with no text. The action bar is the chat's toolbar view
+ * (ChatWindowToolbarView over ChatViewModel's state): the profile's name and presence, and its call items, whose call
+ * goes to the call launch (MeetCallLauncher), as the chat window's view model starts it (StartAudioVideoCall).
  */
-class ChatWindowFragment : Fragment() {
+class ChatWindowFragment : PrinoVanFragment<FragmentChatWindowBinding>(), ChatListActionHandler {
+
+    override val TAG = "ChatWindowFragment"
+
+    override fun getLayoutId() = R.layout.fragment_chat_window
+
+    private val chatViewModel by lazy { InjectorHolder.injector.chatViewModel() }
+
+    // Made on first use: the menu can be made before the window's view.
+    private val toolbarView by lazy {
+        ChatWindowToolbarView(WeakReference((requireActivity() as AppCompatActivity).supportActionBar), Glide.with(this)) { }
+            .also { it.actions = this }
+    }
+
+    private var profile: Profile? = null
 
     private val messageRepository get() = InjectorHolder.injector.chatMessageRepository()
 
@@ -44,11 +78,23 @@ class ChatWindowFragment : Fragment() {
 
     private val sendPath by lazy { InjectorHolder.injector.chatRequestProcessor() }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_chat_window, container, false)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.menu_chat_window_v3, menu)
+        toolbarView.setMenu(menu)
+        super.onCreateOptionsMenu(menu, inflater)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        chatViewModel.state.observe(viewLifecycleOwner) { toolbarView.render(it) }
+        chatViewModel.setProfileId(profileId)
+        InjectorHolder.injector.chatProfileRepository().getProfile(profileId, DECORATOR.CHAT, false, null)
+            .observe(viewLifecycleOwner) { result -> result.data?.let { profile = it } }
         val name = arguments?.getString("display_name")
         view.findViewById<TextView>(R.id.chatTitle).text = if (name.isNullOrEmpty()) profileId else name
         val messages = view.findViewById<TextView>(R.id.chatMessages)
@@ -117,5 +163,38 @@ class ChatWindowFragment : Fragment() {
             this.text = text
             isVisible = true
         }
+    }
+
+    /**
+     * A call item starts the call launch with the profile's meet settings for that call type, as the chat window's view
+     * model does (StartAudioVideoCall): nothing for a profile the member hid or with no settings for that type. The
+     * toolbar's other items (view contact, profile, block) are not handled here.
+     */
+    override fun handleAction(action: ChatListAction): Boolean {
+        if (action !is StartAudioVideoCall) return false
+        val profile = profile ?: return true
+        if (profile.relationshipActions.contactStatusEnum() == RelationshipStatus.MEMBER_HIDDEN) return true
+        val settings = (if (action.callType == CallType.Voice) profile.audio else profile.video) ?: return true
+        val input = ProfileStartMeetInput(
+            audioVideo = settings,
+            callType = action.callType,
+            profileDisplayName = profile.basic.displayName,
+            profileId = profile.account.memberlogin,
+            profileGender = profile.basic.genderEnum,
+            memberPremium = AppPreferenceHelper.getInstance(requireContext()).isMemberPremium(),
+            profileDisplayPicture = profile.photoDetails.displayPicture?.smallImage,
+            profilePhotoStatus = profile.photoDetails.photoStatus
+        )
+        val callEngine = CallEngineCalls()
+        startMeetForEvent(
+            input = input,
+            getProfilesForCall = callEngine,
+            zalvaraMeetRepo = callEngine,
+            callType = action.callType,
+            refresh = { },
+            showPitch = { showPremiumPitch(input, PremiumPitchType.PREMIUM_PITCH_NEW_1, "app_chat_window") },
+            onPermissionGranted = { }
+        )
+        return true
     }
 }
