@@ -2617,6 +2617,13 @@ public final class DaggerProfileTrackerGroup {
           new app.relationship.access.RelationshipAccessChecker(), persistablePreferencesHelperProvider.get(), preferenceHelperProvider.get());
     }
 
+    // Blocks a profile from the chat window (the block option over the profile menu's repository), as a chat row does.
+    @Override
+    public app.di.profile.BlockProfileContract blockProfile() {
+      return new app.di.profile.BlockProfileUseCase2(profileOptionRepository(), trackerManager(), profileDetailRepoProvider.get(),
+          profileCountCache, new com.zalvara.android.data.models.profile.menu.OptionBasedProfileRemovalCondition());
+    }
+
     private app.chat.repository.MessageRepository chatMessageRepository;
 
     private app.chat.connection.SmackConnectionManager chatConnection;

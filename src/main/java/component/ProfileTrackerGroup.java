@@ -220,6 +220,8 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   t51.ProfileRepository chatProfileRepository();
 
+  app.di.profile.BlockProfileContract blockProfile();
+
   app.chat.connection.SmackConnectionManager chatConnection();
 
   app.relationship.request.RelationshipRequestHandler chatRequestProcessor();

@@ -81,6 +81,7 @@ class ChatWindowTest {
                     else if (request.path!!.startsWith("/api/messages/SH77")) messages.also { requests += request }
                     else if (request.path!!.startsWith("/api/chat/SH77/allow")) allowChat.also { requests += request }
                     else if (request.path!!.startsWith("/api/misuse/SH77")) MockResponse().setBody("""{"data":{"helpdeskid":7}}""").also { requests += request }
+                    else if (request.path!!.startsWith("/api/intents/SH77")) MockResponse().setResponseCode(404).also { requests += request }
                     else MockResponse().setResponseCode(404)
             }
             server.start()
@@ -334,6 +335,27 @@ class ChatWindowTest {
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = window.supportFragmentManager.fragments.filterIsInstance<ZalvaraMeetSettingsBottomSheetFragment>().single()
         assertEquals(CallType.Video, sheet.requireArguments().getSerializable("call_type"))
+    }
+
+    /** The action bar's View profile opens the chat's profile page, and Block sends the block of the profile. */
+    @Test
+    fun theChatWindowsMenuOpensTheProfileAndBlocksIt() {
+        messages = MockResponse().setBody("""{"data":{}}""")
+        val window = openChatWithAsha()
+        val menu = window.findViewById<Toolbar>(R.id.chatToolbar).menu
+        idleUntil { menu.findItem(R.id.movetoprofiledetails)?.isVisible == true }
+        assertEquals(listOf(true, true), listOf(R.id.movetoprofiledetails, R.id.block_user).map { menu.findItem(it).isVisible })
+
+        menu.performIdentifierAction(R.id.movetoprofiledetails, 0)
+        val profile = shadowOf(window).nextStartedActivity
+        assertEquals(listOf("SH1"), profile.getStringArrayListExtra("profiles"))
+        assertEquals("chat", profile.getStringExtra("profile_type"))
+
+        requests.clear()
+        menu.performIdentifierAction(R.id.block_user, 0)
+        val block = generateSequence { requests.poll(5, TimeUnit.SECONDS) }.first { it.path!!.startsWith("/api/intents/") }
+        assertEquals("POST", block.method)
+        assertTrue(block.body.readUtf8().let { it.contains("\"blocked\"") && it.contains("\"SH1\"") })
     }
 
     @After

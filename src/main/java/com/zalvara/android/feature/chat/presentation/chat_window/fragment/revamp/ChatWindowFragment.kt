@@ -13,9 +13,12 @@ import androidx.lifecycle.lifecycleScope
 import app.chat.listitem.ProfileStartMeetInput
 import app.connect.state.ChatListAction
 import app.connect.state.ChatListActionHandler
+import app.connect.state.ClearChat
+import app.connect.state.CloseChat
 import app.connect.state.StartAudioVideoCall
 import app.databinding.FragmentChatWindowBinding
 import app.meet2.startMeetForEvent
+import app.profile.state2.ProfileDetailIntentFactory
 import chat.extensions.showPremiumPitch
 import chat.toolbar.ChatWindowToolbarView
 import com.bumptech.glide.Glide
@@ -27,6 +30,7 @@ import com.zalvara.android.feature.chat.meet.receivers.CallType
 import com.zalvara.android.feature.profile.detail.data.Profile
 import com.zalvara.android.feature.relationship.views.PremiumPitchType
 import com.zalvara.android.repo.profile.decorators.DECORATOR
+import com.zalvara.android.utils.extensions.toBundle
 import java.lang.ref.WeakReference
 import app.chat.error.ErrorCase
 import app.chat.error.ErrorCaseMapper
@@ -166,13 +170,26 @@ class ChatWindowFragment : PrinoVanFragment<FragmentChatWindowBinding>(), ChatLi
     }
 
     /**
-     * A call item starts the call launch with the profile's meet settings for that call type, as the chat window's view
-     * model does (StartAudioVideoCall): nothing for a profile the member hid or with no settings for that type. The
-     * toolbar's other items (view contact, profile, block) are not handled here.
+     * The toolbar's items, as the chat window's view model handles them: a call item starts the call launch with the
+     * profile's meet settings for that call type (StartAudioVideoCall; nothing for a profile the member hid or with no
+     * settings for that type), View profile opens the profile page (CloseChat) and Block blocks the profile (ClearChat).
+     * View contact (CloseAction) is not handled, as there.
      */
     override fun handleAction(action: ChatListAction): Boolean {
+        val profile = profile ?: return action is StartAudioVideoCall || action == CloseChat || action == ClearChat
+        if (action == CloseChat) {
+            startActivity(ProfileDetailIntentFactory(requireContext()).createIntent().putExtras(mapOf("static" to true,
+                "profiles" to arrayListOf(profile.id), "profile_type" to (prinoVan.profileType?.name ?: "chat")).toBundle()))
+            return true
+        }
+        if (action == ClearChat) {
+            val blockProfile = InjectorHolder.injector.blockProfile()
+            lifecycleScope.launch(Dispatchers.IO) {
+                blockProfile.blockProfile(app.di.profile.RequestDTO(profile.id, prinoVan.profileType, prinoVan))
+            }
+            return true
+        }
         if (action !is StartAudioVideoCall) return false
-        val profile = profile ?: return true
         if (profile.relationshipActions.contactStatusEnum() == RelationshipStatus.MEMBER_HIDDEN) return true
         val settings = (if (action.callType == CallType.Voice) profile.audio else profile.video) ?: return true
         val input = ProfileStartMeetInput(
