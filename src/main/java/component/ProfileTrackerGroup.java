@@ -218,6 +218,12 @@ public interface ProfileTrackerGroup extends ScreenShotHelperComponent, EmptyMar
 
   app.chat.repository.MessageRepository chatMessageRepository();
 
+  chat.profile.ChatViewModel chatViewModel();
+
+  t51.ProfileRepository chatProfileRepository();
+
+  app.di.profile.BlockProfileContract blockProfile();
+
   app.chat.connection.SmackConnectionManager chatConnection();
 
   app.relationship.request.RelationshipRequestHandler chatRequestProcessor();
