@@ -6,12 +6,9 @@ import com.zalvara.android.data.network.soa_api.base.BaseAPI
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/**
- * The value once done says so, or after thirty seconds of main-looper frames and background work (a loaded machine has
- * been seen to take more than ten for an inbox page's rows).
- */
+/** The value once done says so, or after ten seconds of main-looper frames and background work. */
 fun <T> await(value: () -> T, done: (T) -> Boolean): T {
-    val end = System.currentTimeMillis() + 30_000
+    val end = System.currentTimeMillis() + 10_000
     var current = value()
     while (!done(current) && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
