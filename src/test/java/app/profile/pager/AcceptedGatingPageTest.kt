@@ -112,14 +112,14 @@ class AcceptedGatingPageTest {
         shadowOf(Looper.getMainLooper()).idle()
         val container = main.supportFragmentManager.findFragmentById(R.id.frame_container) as ProfileListContainerFragment
         container.binding.tabLayout.getTabAt(container.matchesTabsProvider.getSectionsForTab(TAB.INVITATIONS).indexOfFirst { it.screen == "ACCEPTED" })!!.select()
-        val listing = await({
-            container.childFragmentManager.fragments.filterIsInstance<InboxContainerFragment>().firstOrNull { it.isAdded }
+        val row = await({
+            val listing = container.childFragmentManager.fragments.filterIsInstance<InboxContainerFragment>().firstOrNull { it.isAdded }
                 ?.childFragmentManager?.fragments?.filterIsInstance<InboxListingFragment>()
                 ?.firstOrNull { it.isAdded && it.arguments?.getStringArrayList("profile_types") == listOf("accepted_by_them") }
-        }) { it != null }!!
-        val rows = listing.binding.recyclerView
-        val row = await({
-            (0 until rows.childCount).map { rows.getChildAt(it) }
+            // The page opens on its second tab (accepted by me) while it holds no count of the first: the member taps the first.
+            (listing?.parentFragment as? InboxContainerFragment)?.binding()?.tabLayout?.getTabAt(0)?.takeUnless { it.isSelected }?.select()
+            val rows = listing?.binding?.recyclerView
+            (0 until (rows?.childCount ?: 0)).map { rows!!.getChildAt(it) }
                 .firstOrNull { it.findViewById<TextView>(R.id.inbox_card_name)?.text?.toString() == "Gita S" }
         }) { it != null }
         checkNotNull(row) { "no accepted row; the stand-in was asked $asked" }.findViewById<View>(R.id.profile_card).performClick()
