@@ -19,7 +19,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import onboarding.ComplimentsOnboardingViewModel
 import onboarding.ComplimentsOnboardingViewModelImpl
-import viewmodel.LambdaViewModelFactory
+import viewmodel2.ViewModelFactory as LambdaViewModelFactory
 import viewstate.StateEventObserver
 
 class ComplimentsOnboardingBottomSheet :
