@@ -1918,7 +1918,8 @@ public final class DaggerProfileTrackerGroup {
         profileListingRepository = new com.zalvara.kmm.engagement.profile.data.repository.ProfileListingRepositoryImpl(authSessionProvider.get(),
             new app.profile.fetch.ProfileRemoteDataSource(appModule.provideInterceptorGateway(contextProvider.get()), () -> getSoaHeaders(),
                 appModule.provideApiDomains(), metaResolver()),
-            app.engagement.PageState.INSTANCE, app.engagement.ProfileListCountRepository.INSTANCE);
+            app.engagement.PageState.INSTANCE, app.engagement.ProfileListCountRepository.INSTANCE,
+            new app.engagement3.ProfileListCountStore(profileCountCache));
       }
       return profileListingRepository;
     }

@@ -260,7 +260,8 @@ class InboxReceivedPageTest {
     /**
      * The accepted page: its tabs are the accepted types, and with no count cached for the members who accepted, it
      * selects the members the member accepted; the cards carry no answers. (Robolectric does not run the pager's smooth
-     * scroll to the selected tab, so the listing read is the first tab's.)
+     * scroll to the selected tab, so the listing read is the first tab's.) That listing's answer counts its tab (the
+     * count cache, through the listing repository), so the page opened again selects the members who accepted.
      */
     @Test
     fun theAcceptedPageSelectsTheMembersAcceptedAndItsCardsCarryNoAnswers() {
@@ -271,6 +272,16 @@ class InboxReceivedPageTest {
         assertEquals(2, tabs.tabCount)
         assertEquals(1, tabs.selectedTabPosition)
         assertEquals(View.GONE, list.getChildAt(1).findViewById<View>(R.id.inbox_card_accept).visibility)
+        fun title(tab: Int) = tabs.getTabAt(tab)?.customView?.findViewById<TextView>(R.id.tab_text_view)?.text.toString()
+        idleUntil { title(0).endsWith("(2)") }
+        assertTrue(title(0), title(0).endsWith("(2)"))
+        val page = listing.requireParentFragment().requireParentFragment() as ProfileListContainerFragment
+        val sections = page.matchesTabsProvider.getSectionsForTab(TAB.INVITATIONS).map { it.screen }
+        page.binding.tabLayout.getTabAt(sections.indexOf("RECEIVED"))!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        page.binding.tabLayout.getTabAt(sections.indexOf("ACCEPTED"))!!.select()
+        idleUntil { tabs.selectedTabPosition == 0 }
+        assertEquals(0, tabs.selectedTabPosition)
     }
 
     /**

@@ -4,6 +4,7 @@ import app.engagement.PageState
 import app.engagement.RenvaNiaApi
 import app.engagement.ProfileCount
 import app.engagement.ProfileListCountRepository
+import app.engagement.contracts.ProfileCountStore
 import app.engagement.model.MatchesPagination
 import app.engagement.model.Pagination
 import app.engagement.model.PagingData
@@ -35,13 +36,15 @@ import java.util.concurrent.ConcurrentHashMap
  * the ids of the profiles the backend answered, page after page, through the app's ProfileService;
  * the profiles themselves are kept by id; the page keys and the last answer go to PageState, and each page's total to
  * ProfileListCountRepository (the module hands the repository both; the inbox headings read the counts), as
- * InboxRequestCleanupViewModel stores a listing's total there.
+ * InboxRequestCleanupViewModel stores a listing's total there, and to the app's count cache through ProfileCountStore
+ * (the module's argument too; the inbox tabs' titles and first tab read that cache).
  */
 class ProfileListingRepositoryImpl(
     private val authRepo: IMemberLoginProvider,
     private val iProfileApi: ProfileService,
     private val pageRepo: PageState,
     private val profileListCountRepo: ProfileListCountRepository = ProfileListCountRepository,
+    private val profileCountStore: ProfileCountStore? = null,
 ) : ProfileListingRepository {
 
     private val results = MutableStateFlow<Map<ProfileTypeConstants, Resource2<PaginatedList2<String>>>>(emptyMap())
@@ -124,6 +127,7 @@ class ProfileListingRepositoryImpl(
             page.pagination?.let {
                 pageRepo.setPageData(profileType, MatchesPagination(it.key, it.page, it.limitPerPage, it.totalCount, minOf(it.limit, it.totalCount)))
                 profileListCountRepo.setCount(profileType, ProfileCount(total = it.totalCount))
+                profileCountStore?.setProfileCount(profileType, ProfileCount(total = it.totalCount))
             }
         }
         pageRepo.setResponse(profileType, answer.map { })
