@@ -1732,6 +1732,7 @@ public final class DaggerProfileTrackerGroup {
           appModule2.provideCoroutineDispatchers(appExecutorsProvider.get()), capturer, getPlacesClient());
       fragment.profileData = prefs;
       fragment.blueTickTracker = blueTickTracker();
+      fragment.paymentsFlowLauncher = new payment.launch.ProductsPaymentLauncher();
       fragment.locationStatusTracker = new location.capture.LocationStatusTracker(prefs);
       fragment.preferenceRequestFilter = new requestvalidation.PreferenceRequestValidator(prefs);
       fragment.locationRequestHandler = new app.location.request.LocationCaptureRequestHandler(capturer);

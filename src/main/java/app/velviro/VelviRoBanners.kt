@@ -6,11 +6,12 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.adapter.DelegateViewHolder
 import app.matches.listing.ListItem
 import app.tracking.preference.BlueTickTracker
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import com.zalvara.android.feature.blue_tick_verification.BlueTickFlowActivity
 import com.zalvara.android.feature.profile.profile_view_gating.presentation.delegates.PVGatingBannerType
 import com.zalvara.android.utils.CircleImageView
@@ -95,28 +96,28 @@ internal fun createProfileBannerDelegate(
         } else {
             R.layout.layout_profile_view_gating_using_id_verification_banner
         }
-    return app.adapter.LayoutContainerDelegate<VelviRo>(
-        layoutRes,
-        { item, _, _ -> item is VelviRo },
-        { holder ->
-            holder.bindProfileBanner(
+    return adapterDelegateLayoutContainer<VelviRo, ListItem>(
+        layout = layoutRes,
+        on = { item, _, _ -> item is VelviRo },
+        block = {
+            bindProfileBanner(
                 memberGender = memberGender,
-                layout = holder.itemView.findViewById(R.id.pics_container),
-                picOne = holder.itemView.findViewById(R.id.iv_pic_1),
-                picTwo = holder.itemView.findViewById(R.id.iv_pic_2),
-                button = holder.itemView.findViewById(R.id.btnVerifyNow),
-                upgradeText = holder.itemView.findViewById(R.id.tvUpgradeToPremium),
+                layout = itemView.findViewById(R.id.pics_container),
+                picOne = itemView.findViewById(R.id.iv_pic_1),
+                picTwo = itemView.findViewById(R.id.iv_pic_2),
+                button = itemView.findViewById(R.id.btnVerifyNow),
+                upgradeText = itemView.findViewById(R.id.tvUpgradeToPremium),
                 bannerType = bannerType,
                 paymentsFlowLauncher = paymentsFlowLauncher,
                 tracker = tracker,
                 prinoVan = prinoVan,
             )
         },
-        viewFactory = ProfileBannerViewFactory,
+        layoutInflater = ProfileBannerViewFactory,
     )
 }
 
-private fun DelegateViewHolder<VelviRo>.bindProfileBanner(
+private fun AdapterDelegateLayoutContainerViewHolder<VelviRo>.bindProfileBanner(
     memberGender: GenderEnum,
     layout: LinearLayout?,
     picOne: CircleImageView,
@@ -200,28 +201,28 @@ internal fun createVerifiedBannerDelegate(
         } else {
             R.layout.layout_profile_view_gating_using_id_verification_banner
         }
-    return app.adapter.LayoutContainerDelegate<VerifiedVelviRo>(
-        layoutRes,
-        { item, _, _ -> item is VerifiedVelviRo },
-        { holder ->
-            holder.bindVerifiedBanner(
+    return adapterDelegateLayoutContainer<VerifiedVelviRo, profiles.ProfileListItem>(
+        layout = layoutRes,
+        on = { item, _, _ -> item is VerifiedVelviRo },
+        block = {
+            bindVerifiedBanner(
                 memberGender = memberGender,
-                layout = holder.itemView.findViewById(R.id.pics_container),
-                picOne = holder.itemView.findViewById(R.id.iv_pic_1),
-                picTwo = holder.itemView.findViewById(R.id.iv_pic_2),
-                button = holder.itemView.findViewById(R.id.btnVerifyNow),
-                upgradeText = holder.itemView.findViewById(R.id.tvUpgradeToPremium),
+                layout = itemView.findViewById(R.id.pics_container),
+                picOne = itemView.findViewById(R.id.iv_pic_1),
+                picTwo = itemView.findViewById(R.id.iv_pic_2),
+                button = itemView.findViewById(R.id.btnVerifyNow),
+                upgradeText = itemView.findViewById(R.id.tvUpgradeToPremium),
                 bannerType = bannerType,
                 paymentsFlowLauncher = paymentsFlowLauncher,
                 tracker = tracker,
                 prinoVan = prinoVan,
             )
         },
-        viewFactory = VerifiedBannerViewFactory,
+        layoutInflater = VerifiedBannerViewFactory,
     )
 }
 
-private fun DelegateViewHolder<VerifiedVelviRo>.bindVerifiedBanner(
+private fun AdapterDelegateLayoutContainerViewHolder<VerifiedVelviRo>.bindVerifiedBanner(
     memberGender: GenderEnum,
     layout: LinearLayout?,
     picOne: CircleImageView,

@@ -4,15 +4,28 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.gujaratishaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.MemberPreferenceEntry
 import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.feature.blue_tick_verification.BlueTickFlowActivity
+import com.zalvara.android.feature.matches.revamp.ProfileListContainerFragment
+import com.zalvara.android.feature.matches_listing.presentation.fragment.MatchesListingFragment
+import com.zalvara.android.feature.matches_stack.presentation.matches_switcher.fragment.MatchesSwitcherFragment
 import com.zalvara.android.feature.profile.detail.GatingProfilePagerAdapter
 import com.zalvara.android.feature.profile.detail.ProfileDetailActivity3
 import com.zalvara.android.feature.profile.profile_view_gating.presentation.fragments.VelviRoUsingIdVerificationBannerFragment
+import com.zalvara.android.tracking.metadata.TAB
 import com.zalvara.android.ui.main.MainActivity
+import com.zalvara.payments.screens.pp1.ui.ProductsAndPaymentsActivity
+import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
+import com.zalvara.kmm.engagement.profile.matchesListing.presentation.viewmodel.ProfileId
+import com.zalvara.kmm.growth.blue_tick_verification.BlueTickEntryPoint
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import di.InjectionComponentProvider
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -33,7 +46,8 @@ import start.resetNetworkClients
 
 /**
  * From the program's start, with the session's profile views gated (the login batch's "profile_view_gating": two views),
- * a profile link's set of four members opens a pager that stops after two and ends on the profile-view gating page.
+ * a profile link's set of four members opens a pager that stops after two and ends on the profile-view gating page, and
+ * the Matches listing's page of two members ends on the gate's row.
  */
 @RunWith(StartRunner::class)
 class ProfileViewGatingTest {
@@ -62,6 +76,11 @@ class ProfileViewGatingTest {
                     val id = request.requestUrl!!.queryParameter("profiles")
                     return when {
                         request.path == "/api/auth/login" -> MockResponse().setBody("""{"data":{"access_token":"T2","uid":"ME7"}}""")
+                        request.requestUrl!!.encodedPath.let { it == "/searches/v1/ME7/matches" || it == "/api/searches/ME7" } -> MockResponse().setBody(listOf("SH41", "SH42")
+                            .joinToString(",", "{\"profiles\":[", "],\"pagination\":{\"key\":\"k1\",\"page\":1,\"limitPerPage\":2,\"totalCount\":2}}") {
+                                """{"account":{"memberlogin":"$it"},"basic":{"display_name":"$it","gender":"Female","username":"$it"},
+                                "verification":{"shield_state":"none","verified_proofs":[]},"photo_details":{"status":"none"},"other":{"se":""},
+                                "relationship_actions":{"contactstatus":"none"},"chat_details":{},"brief_info":{"age":"27","height":"5'","mother_tongue":"Gujarati","location":"Pune"}}""" })
                         request.path == "/api/batch/ME7" ->
                             MockResponse().setBody(if (request.body.clone().readUtf8().contains("\"configData\"")) postLaunch else batch)
                         id != null -> MockResponse().setBody("""{"data":{"$id":{"id":"$id","account":{"memberlogin":"$id"},
@@ -121,5 +140,38 @@ class ProfileViewGatingTest {
         pager.currentItem = 2
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(VelviRoUsingIdVerificationBannerFragment::class.java, pager.adapter!!.instantiateItem(pager, 2).javaClass)
+    }
+
+    @Test
+    fun aGatedSessionsMatchesListingEndsOnTheGateRowWhoseVerifyOpensTheBlueTickFlow() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val gate = ProfileDetailActivity3().also { InjectionComponentProvider.getInstance().inject(it) }.velviRo
+        await({ gate.isGatingEnabled(ProfileTypeConstants.matches) }) { it }
+        main.findViewById<View>(R.id.rlMatches).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tabs = main.supportFragmentManager.findFragmentById(R.id.frame_container) as ProfileListContainerFragment
+        tabs.binding.tabLayout.getTabAt(tabs.matchesTabsProvider.getSectionsForTab(TAB.MATCHES)
+            .indexOfFirst { it.type == com.zalvara.android.feature.profile.detail.data.ProfileTypeConstants.matches })!!.select()
+        val switcher = await({ tabs.childFragmentManager.fragments.firstOrNull { it.isAdded && it.arguments?.getString("profile_type") == "matches" } }) { it != null }
+            as MatchesSwitcherFragment
+        val listing = await({ switcher.childFragmentManager.fragments.firstOrNull { it.isAdded } }) { it != null } as MatchesListingFragment
+        val list: RecyclerView = listing.binding.secondRecyclerView
+
+        // The page's two profiles are as many as the session may view: the listing ends on the gate's row.
+        fun items() = ((list.adapter as ListDelegationAdapter<*>).items as List<*>?).orEmpty().map { (it as? ProfileId)?.id ?: it!!.javaClass.simpleName }
+        assertEquals(listOf("SH41", "SH42", "VelviRo"), await({ items() }) { "VelviRo" in it })
+        list.scrollToPosition(2)
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = await({ list.findViewHolderForAdapterPosition(2)?.itemView }) { it != null }!!
+        generateSequence { shadowOf(main).nextStartedActivity }.count() // what the start opened before
+        row.findViewById<View>(R.id.btnVerifyNow).performClick()
+
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(BlueTickFlowActivity::class.java.name, opened.component!!.className)
+        assertEquals(BlueTickEntryPoint.VelviRo, opened.getSerializableExtra("entry_point"))
+        row.findViewById<View>(R.id.tvUpgradeToPremium).performClick()
+        val payment = shadowOf(main).nextStartedActivity
+        assertEquals("${ProductsAndPaymentsActivity::class.java.name} profile_view_gating_id_verification_listing",
+            "${payment.component!!.className} ${payment.getStringExtra("paymentSource")}")
     }
 }

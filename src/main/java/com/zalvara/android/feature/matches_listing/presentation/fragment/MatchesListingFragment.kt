@@ -33,7 +33,9 @@ import app.matches.listing.UiEffect
 import app.matches.profile.ProfileCardAdapter
 import app.matches.tabs.PlacePredictionAdapter
 import app.places.di.PlacesSearchViewModel
+import app.tracking.mapping.toJourneySource
 import app.tracking.preference.BlueTickTracker
+import app.velviro.createProfileBannerDelegate
 import app.network.resource.Resource2
 import app.onboarding.layer.showWelcomeLayer
 import app.profile.state.OpenKMMProfile
@@ -46,6 +48,7 @@ import com.zalvara.android.feature.matches_listing.presentation.tracking.KmmPrin
 import com.zalvara.android.feature.profile.detail.ProfileDetailActivity3
 import com.zalvara.android.feature.search.refine_revamp.RefineRevampActivity
 import com.zalvara.android.data.preference.IPreferenceHelper
+import com.zalvara.android.data.preference.getKmmGender
 import com.zalvara.kmm.engagement.profile.data.repository.model.ProfileTypeConstants
 import com.zalvara.kmm.engagement.profile.data.repository.network.model.LocationNearMeData
 import di.InjectionComponentProvider
@@ -58,6 +61,7 @@ import matches.nearme.onPlaceSelected
 import matches.nearme.setLocalityHintFor
 import matches.nearme.setupNearMeSearch
 import matches.nearme.setupSuggestionsList
+import payment.launch.PaymentLauncher
 import requestvalidation.PreferenceRequestFilter
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.channels.Channel
@@ -90,6 +94,9 @@ open class MatchesListingFragment : Fragment(), LocationCaptureCallback, PlacePr
 
     @Inject
     lateinit var blueTickTracker: BlueTickTracker
+
+    @Inject
+    lateinit var paymentsFlowLauncher: PaymentLauncher
 
     @Inject
     lateinit var locationStatusTracker: LocationStatusTracker
@@ -165,6 +172,7 @@ open class MatchesListingFragment : Fragment(), LocationCaptureCallback, PlacePr
         adapter = ListDelegationAdapter(
             ProfileCardAdapter(childFragmentManager, profileType, { prinoVan }, profileActions, relationshipActions, viewLifecycleOwner, null),
             LoaderDelegates.loaderDelegate(),
+            createProfileBannerDelegate(profileData.getKmmGender(), paymentsFlowLauncher = paymentsFlowLauncher, tracker = blueTickTracker, prinoVan = prinoVan.toJourneySource()),
         )
         val layoutManager = LinearLayoutManager(requireContext())
         binding.secondRecyclerView.layoutManager = layoutManager
