@@ -1,6 +1,5 @@
 package app.chat.items
 
-import app.chat.calltype.CallTypeRequest
 import app.chat.calltype.MessageTypeToCallType
 import app.chat.list.CallDeclinedByPremiumMemberState
 import app.chat.list.CallMissedByFreeMemberState
@@ -46,7 +45,7 @@ class ChatItemsMapper(
      * consult the mapper.
      */
     private fun resolveCallType(messageType: String): CallType =
-        messageTypeToCallType.resolve(CallTypeRequest(messageType = messageType)).callType
+        messageTypeToCallType.resolve(app.chat.calltype.RequestDTO(type = messageType)).callType
 
     override fun buildChatItems(requestDTO: RequestDTO): ResponseDTO {
 
@@ -79,12 +78,12 @@ class ChatItemsMapper(
                 // permission or sender.
                 message.meetingStatus in memberCallStatuses ->
                     CallMissedByPremiumProfileState(
-                        messageId = message.messageId,
+                        id = message.messageId,
                         message = message.messageText,
                         gender = profileData.gender,
-                        timestamp = message.sentTime,
-                        exp = videoCallEnabled,
-                        isNotBlocked = notBlocked,
+                        time = message.sentTime,
+                        enableVideoCalling = videoCallEnabled,
+                        canBlock = notBlocked,
                         callType = resolveCallType(message.type)
                     )
 
@@ -94,23 +93,23 @@ class ChatItemsMapper(
                 message.meetingStatus in profileCallStatuses -> when {
                     memberData.premium -> if (message.meetingStatus == "declined_call_profile") {
                         CallDeclinedByPremiumMemberState(
-                            messageId = message.messageId,
+                            id = message.messageId,
                             message = message.messageText,
                             gender = profileData.gender,
-                            timestamp = message.sentTime,
-                            exp = videoCallEnabled,
-                            isNotBlocked = notBlocked,
+                            time = message.sentTime,
+                            enableVideoCalling = videoCallEnabled,
+                            canBlock = notBlocked,
                             callType = resolveCallType(message.type)
                         )
                     } else {
                         CallMissedByPremiumMemberState(
-                            messageId = message.messageId,
+                            id = message.messageId,
                             message = message.messageText,
                             gender = profileData.gender,
-                            timestamp = message.sentTime,
-                            exp = videoCallEnabled,
-                            permissionGranted = cameraPermission,
-                            isNotBlocked = notBlocked,
+                            time = message.sentTime,
+                            enableVideoCalling = videoCallEnabled,
+                            permissionsGranted = cameraPermission,
+                            canBlock = notBlocked,
                             callType = resolveCallType(message.type)
                         )
                     }
@@ -119,34 +118,34 @@ class ChatItemsMapper(
                     // always false.
                     !cameraPermission -> if (message.meetingStatus == "declined_call_profile") {
                         CallDeclinedByPremiumMemberState(
-                            messageId = message.messageId,
+                            id = message.messageId,
                             message = message.messageText,
                             gender = profileData.gender,
-                            timestamp = message.sentTime,
-                            exp = videoCallEnabled,
-                            isNotBlocked = notBlocked,
+                            time = message.sentTime,
+                            enableVideoCalling = videoCallEnabled,
+                            canBlock = notBlocked,
                             callType = resolveCallType(message.type)
                         )
                     } else {
                         CallMissedByPremiumMemberState(
-                            messageId = message.messageId,
+                            id = message.messageId,
                             message = message.messageText,
                             gender = profileData.gender,
-                            timestamp = message.sentTime,
-                            exp = videoCallEnabled,
-                            permissionGranted = cameraPermission,
-                            isNotBlocked = notBlocked,
+                            time = message.sentTime,
+                            enableVideoCalling = videoCallEnabled,
+                            permissionsGranted = cameraPermission,
+                            canBlock = notBlocked,
                             callType = resolveCallType(message.type)
                         )
                     }
 
                     else ->
                         CallMissedByFreeMemberState(
-                            messageId = message.messageId,
+                            id = message.messageId,
                             message = message.messageText,
                             gender = profileData.gender,
-                            timestamp = message.sentTime,
-                            isNotBlocked = notBlocked,
+                            time = message.sentTime,
+                            canBlock = notBlocked,
                             callType = resolveCallType(message.type)
                         )
                 }
@@ -155,12 +154,12 @@ class ChatItemsMapper(
                 // they reach this check.
                 message.meetingStatus == "success_call_member" ->
                     PremiumMemberCallEndedState(
-                        messageId = message.messageId,
+                        id = message.messageId,
                         message = message.messageText,
                         gender = profileData.gender,
-                        timestamp = message.sentTime,
-                        exp = videoCallEnabled,
-                        isNotBlocked = notBlocked,
+                        time = message.sentTime,
+                        enableVideoCalling = videoCallEnabled,
+                        canBlock = notBlocked,
                         duration = message.meetingDuration,
                         callType = resolveCallType(message.type)
                     )
@@ -169,23 +168,23 @@ class ChatItemsMapper(
                 message.meetingStatus == "success_call_profile" ->
                     if (memberData.premium) {
                         PremiumProfileCallEndedState2(
-                            messageId = message.messageId,
+                            id = message.messageId,
                             message = message.messageText,
                             gender = profileData.gender,
-                            timestamp = message.sentTime,
-                            exp = videoCallEnabled,
-                            isNotBlocked = notBlocked,
+                            time = message.sentTime,
+                            enableVideoCalling = videoCallEnabled,
+                            canBlock = notBlocked,
                             duration = message.meetingDuration,
                             callType = resolveCallType(message.type)
                         )
                     } else {
                         PremiumProfileCallEndedState(
-                            messageId = message.messageId,
+                            id = message.messageId,
                             message = message.messageText,
                             gender = profileData.gender,
-                            timestamp = message.sentTime,
-                            exp = videoCallEnabled,
-                            isNotBlocked = notBlocked,
+                            time = message.sentTime,
+                            enableVideoCalling = videoCallEnabled,
+                            canBlock = notBlocked,
                             duration = message.meetingDuration,
                             callType = resolveCallType(message.type)
                         )
@@ -196,43 +195,43 @@ class ChatItemsMapper(
                 // instead. A null fileUrl becomes an empty string.
                 message.cometChatType == "image" -> {
                     if (isFromMember) MemberImageMessageState(
-                        messageId = message.messageId,
+                        id = message.messageId,
                         imageUrl = message.fileUrl.orEmpty(),
                         imageLocalPath = message.fileLocalPath,
                         imageName = message.fileName,
-                        timestamp = timestamp,
+                        time = timestamp,
                         gender = memberData.gender,
-                        messageStatus = messageStatus
+                        status = messageStatus
                     ) else ProfileImageMessageState(
-                        messageId = message.messageId,
-                        imageUrl = message.fileUrl.orEmpty(),
+                        id = message.messageId,
+                        imagePath = message.fileUrl.orEmpty(),
                         imageLocalPath = message.fileLocalPath,
                         imageName = message.fileName,
-                        timestamp = timestamp,
+                        time = timestamp,
                         gender = profileData.gender,
-                        profilePic = profileData.displayPicture
+                        displayPicture = profileData.displayPicture
                     )
                 }
 
                 message.cometChatType == "file" -> {
                     if (isFromMember) MemberFileMessageState(
-                        messageId = message.messageId,
-                        docUrl = message.fileUrl.orEmpty(),
-                        docName = message.fileName,
-                        docLocalPath = message.fileLocalPath,
+                        id = message.messageId,
+                        fileUrl = message.fileUrl.orEmpty(),
+                        fileName = message.fileName,
+                        fileLocalPath = message.fileLocalPath,
                         fileSize = message.fileSize,
-                        timestamp = timestamp,
+                        time = timestamp,
                         gender = memberData.gender,
-                        messageStatus = messageStatus
+                        status = messageStatus
                     ) else ProfileFileMessageState(
-                        messageId = message.messageId,
-                        docUrl = message.fileUrl.orEmpty(),
-                        docName = message.fileName,
-                        docLocalPath = message.fileLocalPath,
+                        id = message.messageId,
+                        filePath = message.fileUrl.orEmpty(),
+                        fileName = message.fileName,
+                        fileLocalPath = message.fileLocalPath,
                         fileSize = message.fileSize,
-                        timestamp = timestamp,
+                        time = timestamp,
                         gender = profileData.gender,
-                        profilePic = profileData.displayPicture
+                        displayPicture = profileData.displayPicture
                     )
                 }
 
@@ -240,17 +239,17 @@ class ChatItemsMapper(
                     // Catches every message not matched above, including any unrecognised
                     // cometChatType.
                     if (isFromMember) MemberMessageState(
-                        messageId = message.messageId,
+                        id = message.messageId,
                         message = message.messageText,
-                        timestamp = timestamp,
+                        time = timestamp,
                         gender = memberData.gender,
-                        messageStatus = messageStatus
+                        status = messageStatus
                     ) else ProfileMessageState(
-                        messageId = message.messageId,
+                        id = message.messageId,
                         message = message.messageText,
-                        timestamp = timestamp,
+                        time = timestamp,
                         gender = profileData.gender,
-                        profilePic = profileData.displayPicture
+                        displayPicture = profileData.displayPicture
                     )
                 }
             }

@@ -87,7 +87,7 @@ private object ChatListBinder : (AdapterDelegateViewBindingViewHolder<ProfileIma
             ImageBinder.loadProfileImage(
                 imageView = binder.binding.ivProfile,
                 imageUrl = binder.item.displayPicture,
-                placeholder = getCircularPlaceholder(binder.item.gender)
+                placeholder = binder.item.gender.getCircularPlaceholder()
             )
 
 

@@ -139,13 +139,13 @@ fun createChatMediaDelegate(
 
             binding.apply {
                 ivProfile.loadProfileImage(
-                    imageUrl = item.displayPicture,
-                    default = getCircularPlaceholder(item.gender)
+                    item.displayPicture,
+                    item.gender.getCircularPlaceholder()
                 )
 
                 // Only the tail bubble shows the avatar; isTail also shapes the card below.
                 ivProfile.visibility =
-                    item.run { if (isTail) View.VISIBLE else View.GONE }
+                    item.run { if (tail) View.VISIBLE else View.GONE }
 
 
                 textTime.text = fileName
@@ -163,7 +163,7 @@ fun createChatMediaDelegate(
                     createBubbleShape(
                         context,
                         BubbleType.Profile,
-                        item.isTail
+                        item.tail
                     )
             }
         }

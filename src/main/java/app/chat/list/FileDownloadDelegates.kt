@@ -4,7 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
-import bubble.createBubbleShape
+import chat.bubble.createBubbleShape
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.feature.chat.presentation.chat_list.widget.BubbleType
 import com.zalvara.android.utils.DateUtil
@@ -12,14 +12,14 @@ import com.zalvara.android.utils.extensions.setDrawableEnd
 import app.chat.dao.ChatMediaFileDao
 import app.databinding.ChatMemberFileMessageBinding
 import filepath.uri.FileInformationProvider
-import chat.icons.MessageStatusIconMapper
+import chat.icons.getIconRes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.matches.listing.ListItem
 import app.chat.repository.MessageRepository
-import viewextensions.getDrawable
-import views.findActivity
-import views.getViewScope
+import view.extensions.getDrawable
+import app.view.coroutines.findActivity
+import app.view.coroutines.viewScope
 import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Provider
@@ -52,7 +52,7 @@ fun createDelegate(
                 } else {
                     String.format(Locale.getDefault(), "%.1f", this.item.fileSize / 1024F) + "KB"
                 }
-            this.binding.root.getViewScope().launch(Dispatchers.Main) {
+            this.binding.root.viewScope.launch(Dispatchers.Main) {
                 // Read once per bind. The click listener below uses this captured value, not a
                 // fresh lookup.
                 val fileLocalStorage = chatMediaFileLocalStorageDao.get().getMediaFile(this@onBindAction.item.id)
@@ -60,8 +60,8 @@ fun createDelegate(
                 if(this@onBindAction.item.fileLocalPath.isNotBlank()){
                     iFileDownloadAPI.sendFileMessage(
                         filePath = this@onBindAction.item.fileLocalPath,
-                        id = this@onBindAction.item.id,
-                        sizeInKb = fileSizeInKb
+                        msgId = this@onBindAction.item.id,
+                        fileSize = fileSizeInKb
                     )
                 }
                 // If no activity is found, none of this block runs, so visibility, texts and the
@@ -79,7 +79,7 @@ fun createDelegate(
                     }else{
                         // With no local path and no stored location the download button is shown.
                         // groupLoader is left unchanged in this case.
-                        if(fileLocalStorage?.getFileLocation().isNullOrEmpty()){
+                        if(fileLocalStorage?.fileLocation.isNullOrEmpty()){
                             this@onBindAction
                                 .binding
                                 .ivDownload
@@ -111,13 +111,13 @@ fun createDelegate(
                         .setOnClickListener {
                             // Opens the item's local path first, then the stored location. If
                             // neither is set, the click does nothing.
-                            it.getViewScope().launch {
+                            it.viewScope.launch {
                                 if(this@onBindAction.item.fileLocalPath.isNotBlank()){
                                     iFileDownloadAPI.openPdf(this@onBindAction.item.fileLocalPath)
                                 }else{
-                                    if(!fileLocalStorage?.getFileLocation().isNullOrEmpty()){
+                                    if(!fileLocalStorage?.fileLocation.isNullOrEmpty()){
                                         fileLocalStorage?.let { storage ->
-                                            iFileDownloadAPI.openPdf(storage.getFileLocation())
+                                            iFileDownloadAPI.openPdf(storage.fileLocation)
                                         }
                                     }
                                 }
@@ -150,15 +150,15 @@ fun createDelegate(
                     this@onBindAction
                         .binding
                         .root
-                        .getViewScope()
+                        .viewScope
                         .launch(Dispatchers.Main) {
                             // Fetched before the download starts, so the saved copy is based on
                             // the message as it was at that moment.
                             val message = iChatMessageRepository.get().getMessageById(this@onBindAction.item.id)
                             val localPath = iFileDownloadAPI.downloadFile(
                                 this@onBindAction.item.fileUrl,
-                                fileName = this@onBindAction.item.fileName,
-                                progress = {
+                                fileNameAPI = this@onBindAction.item.fileName,
+                                loadingPercentageCount = {
                                     this@onBindAction
                                         .context
                                         .findActivity()
@@ -193,8 +193,8 @@ fun createDelegate(
                             }
                             iFileDownloadAPI.sendFileMessage(
                                 filePath = localPath,
-                                id = this@onBindAction.item.id,
-                                sizeInKb = fileSizeInKb,
+                                msgId = this@onBindAction.item.id,
+                                fileSize = fileSizeInKb,
                             )
                         }
                 }
@@ -207,7 +207,7 @@ fun createDelegate(
             )
 
             // When the status has no icon, setDrawableEnd receives null.
-            MessageStatusIconMapper.getIconRes(this@onBindAction.item.status)?.let {
+            getIconRes(this@onBindAction.item.status)?.let {
                 this@onBindAction.binding.root.getDrawable(it)
             }.also {
                 setDrawableEnd(
@@ -222,7 +222,7 @@ fun createDelegate(
                 .shapeAppearanceModel = createBubbleShape(
                 this@onBindAction.context,
                 bubbleType = BubbleType.Member,
-                isTail = this@onBindAction.item.isTail
+                hasTail = this@onBindAction.item.tail
             )
         }
     },

@@ -1,16 +1,16 @@
 package app.chat.list
 
 import android.text.Html
-import bubble.createBubbleShape
+import chat.bubble.createBubbleShape
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.zalvara.android.feature.chat.presentation.chat_list.widget.BubbleType
 import com.zalvara.android.utils.DateUtil
 import com.zalvara.android.utils.extensions.setDrawableEnd
 import app.databinding.ChatMemberMessageBinding
-import chat.icons.MessageStatusIconMapper
+import chat.icons.getIconRes
 import app.matches.listing.ListItem
-import views.getDrawable
+import view.extensions.getDrawable
 import java.util.TimeZone
 
 // Adapter delegate for a member's chat message bubble.
@@ -29,10 +29,10 @@ fun createMessageDelegate(): AdapterDelegate<List<ListItem>> =
                     data.time, TimeZone.getDefault().id,
                     "hh:mm a"
                 )
-            val iconRes = MessageStatusIconMapper.getIconRes(data.status)
+            val iconRes = getIconRes(data.status)
             binding.tvTime.setDrawableEnd(
                 iconRes?.let {
-                    getDrawable(binding.root, iconRes)
+                    binding.root.getDrawable(iconRes)
                 }
             )
             binding.cardView.shapeAppearanceModel =

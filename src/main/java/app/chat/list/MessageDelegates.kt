@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import app.databinding.ChatMemberImageMessageBinding
 import app.view.coroutines.findActivity
 import chat.bubble.createBubbleShape
-import chat.icons.MessageStatusIconMapper
+import chat.icons.getIconRes
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -101,7 +101,7 @@ fun messageDelegate(): AdapterDelegate<List<ListItem>> {
                 //set status
                 setDrawableEnd(
                     binding.tvTime,
-                    MessageStatusIconMapper.getIconRes(item.status)?.let { binding.root.getDrawable(it) }
+                    getIconRes(item.status)?.let { binding.root.getDrawable(it) }
                 )
 
                 // set tail

@@ -10,7 +10,7 @@ import app.matches.listing.ListItem
 import chat.bubble.createBubbleShape
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.feature.chat.presentation.chat_list.widget.BubbleType
-import com.zalvara.android.feature.profile.detail.data.circularPlaceholder
+import com.zalvara.android.feature.profile.detail.data.getCircularPlaceholder
 import com.zalvara.android.utils.DateUtil
 import java.util.TimeZone
 
@@ -21,7 +21,7 @@ fun createDelegate(): AdapterDelegate<List<ListItem>> {
         on = { item, _, _ -> item is ProfileMessageState },
         block = {
              bind {
-                binding.ivProfile.loadProfileImage(item.displayPicture, item.gender.circularPlaceholder)
+                binding.ivProfile.loadProfileImage(item.displayPicture, item.gender.getCircularPlaceholder())
 
                  // INVISIBLE rather than GONE keeps the avatar's space, so bubbles without a tail
                  // stay aligned.
@@ -36,7 +36,7 @@ fun createDelegate(): AdapterDelegate<List<ListItem>> {
                     TimeZone.getDefault().id,"hh:mm a")
                 // Shares the tail flag with the avatar, so the bubble shape and avatar visibility
                 // stay in step.
-                binding.messageCard.shapeAppearanceModel = context.createBubbleShape(BubbleType.Profile, item.tail)
+                binding.messageCard.shapeAppearanceModel = createBubbleShape(context, BubbleType.Profile, item.tail)
             }
         },
         layoutInflater = { parent ->

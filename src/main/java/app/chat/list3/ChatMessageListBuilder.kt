@@ -110,12 +110,12 @@ class ChatMessageListBuilder(
                             when (current) {
                                 is ProfileMessageState -> {
                                     updated[accumulativeIndex + index] =
-                                        current.copy(canBlock = false)
+                                        current.copy(tail = false)
                                 }
 
                                 is MemberMessageState -> {
                                     updated[accumulativeIndex + index] =
-                                        current.copy(canBlock = false)
+                                        current.copy(tail = false)
                                 }
                             }
                         }
@@ -127,10 +127,10 @@ class ChatMessageListBuilder(
                         // At most one message after index 0 gets canBlock true. None does if index
                         // 0 is itself a message.
                         if (!tailAdded) {
-                            current.setCanBlock(true)
+                            current.canBlock = true
                             tailAdded = true
                         } else {
-                            current.setCanBlock(false)
+                            current.canBlock = false
                         }
                     }
                 }

@@ -4,11 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.chat.items.ChatItemsBuilder
-import app.chat.items.ChatRequest
-import app.chat.items.MemberData2
-import app.chat.items.ProfileData2
+import app.chat.items.MemberData
+import app.chat.items.ProfileData
+import app.chat.items.RequestDTO
 import app.chat.read.MarkMessagesReadUseCase
-import app.chat.read.RequestDTO2
 import app.chat.repository.MessageRepository
 import app.chat.safety.BelriTorNudgeRule
 import app.chat4.ChatMessage
@@ -35,12 +34,12 @@ class ChatListViewModel(
     private val chatMessageRepository: MessageRepository,
     private val appCoroutineDispatchers: AppCoroutineDispatchers,
     private val messageToDisplayItem : ChatItemsBuilder,
-    private val chatListFormatting: app.chat.list3.ChatListFormatter,
+    private val chatListFormatting: app.chat.list3.ChatItemsBuilder,
     private val sendReadReceipts: MarkMessagesReadUseCase,
     private val memberRepo: member.flow.MemberRepositoryImpl,
     private val showBelriTorNudge: BelriTorNudgeRule
 ) : BaseViewModel<ChatListUiState, SealedStateRoot>(), ChatListActionHandler {
-    override var nudgeShown = false
+    var nudgeShown = false
 
     private val tag: String = "ChatListViewModel"
 
@@ -71,7 +70,7 @@ class ChatListViewModel(
     lateinit var currentProfileId: String
     lateinit var currentProfile: Profile
 
-    override lateinit var prinoVan: TrackingParams
+    lateinit var prinoVan: TrackingParams
 
 
 
@@ -94,7 +93,7 @@ class ChatListViewModel(
                 if (::currentProfileId.isInitialized && ::currentProfile.isInitialized) {
                     GlobalScope.launch(appCoroutineDispatchers.diskIO) {
                         if (shouldSendReadReceipt() && !shouldHideChatMessage())
-                            sendReadReceipts.execute(RequestDTO2(currentProfileId))
+                            sendReadReceipts.execute(app.chat.read.RequestDTO(currentProfileId))
                     }
                 }
             }
@@ -132,23 +131,23 @@ class ChatListViewModel(
 
         // buildState runs only after isDataAvailable has seen member data.
         val member = memberRepo.data!!
-        val memberData = MemberData2(member.account.memberlogin,
+        val memberData = MemberData(member.account.memberlogin,
             member.basic.genderEnum, member.account.isPremium)
         val profile = currentProfile
-        val profileData = ProfileData2(profile.id, profile.basic.genderEnum,
+        val profileData = ProfileData(profile.id, profile.basic.genderEnum,
             profile.photoDetails.displayPicture?.smallImage,
             profile.relationshipActions.contactStatusEnum())
-        val request = ChatRequest(
+        val request = RequestDTO(
             messagesToDisplay?: emptyList(),
             memberData,
             profileData,
             permissionGranted
         )
-        val messagesUI = messageToDisplayItem.map(request)
+        val messagesUI = messageToDisplayItem.buildChatItems(request)
         // The nudge needs a hidden-message window and is judged on the filtered messages, not the
         // full list.
         safetyNudgeMutable.update { hasHiddenMessageInWindow() && showBelriTorNudge.shouldShowNudge(messagesToDisplay ?: emptyList())  }
-        return ChatListUiState(chatListFormatting.buildItems(messagesUI.items, currentProfile))
+        return ChatListUiState(chatListFormatting.buildItems(messagesUI.list, currentProfile))
     }
 
     /**
@@ -198,7 +197,7 @@ class ChatListViewModel(
     /**
      * Suspends until the network fetch finishes; does nothing before setProfileId has run.
      */
-    override suspend fun fetchMessages() {
+    suspend fun fetchMessages() {
         if (::currentProfileId.isInitialized) {
             viewModelScope.async(appCoroutineDispatchers.networkIO) {
                 chatMessageRepository.fetchMessages(currentProfileId)
@@ -206,7 +205,7 @@ class ChatListViewModel(
         }
     }
 
-    override fun setProfileId(profileId: String) {
+    fun setProfileId(profileId: String) {
         currentProfileId = profileId
         // postValue lets callers set the id from any thread; observers receive it on the main
         // thread.

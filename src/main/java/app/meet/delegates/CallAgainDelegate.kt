@@ -65,8 +65,8 @@ object CallAgainDelegate {
                 binding.subtitleText.text = item.duration.setHmForDuration()
                 // The button and divider both follow isEnableVideoCalling, even when the ended
                 // call was a voice call.
-                binding.btnStartMeet.isVisible = item.isEnableVideoCalling
-                binding.divider.isVisible = item.isEnableVideoCalling
+                binding.btnStartMeet.isVisible = item.enableVideoCalling
+                binding.divider.isVisible = item.enableVideoCalling
             }
         }
     }

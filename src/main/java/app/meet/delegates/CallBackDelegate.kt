@@ -63,8 +63,8 @@ object CallBackDelegate {
                 }
                 binding.subtitleText.text = item.duration.setHmForDuration()
                 // The button and divider both follow isEnableVideoCalling, whatever the call type.
-                binding.btnStartMeet.isVisible = item.isEnableVideoCalling
-                binding.divider.isVisible = item.isEnableVideoCalling
+                binding.btnStartMeet.isVisible = item.enableVideoCalling
+                binding.divider.isVisible = item.enableVideoCalling
             }
         }
     }

@@ -26,7 +26,7 @@ object CallStatusDelegates {
     fun delegate(actions: ChatListActionHandler): AdapterDelegate<List<ListItem>> {
         // Rows are claimed by runtime type alone, so every CallMissedByPremiumProfileState binds
         // here.
-        return adapterDelegateViewBinding<CallMissedByPremiumProfileState, MeetCallItemBinding>(
+        return adapterDelegateViewBinding<CallMissedByPremiumProfileState, ListItem, MeetCallItemBinding>(
             CallStatusBindingFactory,
             { item, _, _ -> item is CallMissedByPremiumProfileState },
             holder@{

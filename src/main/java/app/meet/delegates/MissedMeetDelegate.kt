@@ -65,7 +65,7 @@ object MissedMeetDelegate {
 
                 // This row has no start button, yet the divider still follows
                 // isEnableVideoCalling.
-                binding.divider.isVisible = item.isEnableVideoCalling
+                binding.divider.isVisible = item.enableVideoCalling
                 binding.captionText.text =
                     context.getString(R.string.to_start_a_call)
                 binding.secondaryButton.setOnClickListener {

@@ -34,7 +34,7 @@ fun createMissedMeetDelegate(actions: ChatListActionHandler):
         on = { item, _, _ ->
             item is CallDeclinedByPremiumMemberState
         },
-        adapterDelegateViewBinding =
+        block =
             { adapterDelegateBinding: AdapterDelegateViewBindingViewHolder<CallDeclinedByPremiumMemberState, ChatPremiumMemberMissedMeetCallBinding> ->
                 adapterDelegateBinding.bind {
                     adapterDelegateBinding.binding.apply {

@@ -28,7 +28,7 @@ object MissedMeetDelegates2 {
     fun delegate(actions: ChatListActionHandler): AdapterDelegate<List<ListItem>> {
         // Rows are claimed by runtime type alone, so every CallMissedByPremiumMemberState in the
         // list binds here whatever its other fields are.
-        return adapterDelegateViewBinding<CallMissedByPremiumMemberState, ChatPremiumMemberMissedMeetCallBinding>(
+        return adapterDelegateViewBinding<CallMissedByPremiumMemberState, ListItem, ChatPremiumMemberMissedMeetCallBinding>(
             MissedMeetBindingFactory,
             { item, _, _ -> item is CallMissedByPremiumMemberState },
             holder@{
@@ -82,7 +82,7 @@ object MissedMeetDelegates2 {
 
                         // Permission state decides both the button label and what it does. The
                         // message under the text is shown only while permissions are missing.
-                        when (item.isPermissionsGranted) {
+                        when (item.permissionsGranted) {
                             false -> {
                                 tvPermissionMessage.isVisible = true
                                 btnStartAMeet.text =

@@ -3,14 +3,13 @@ package app.meet.delegates
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.DiffUtil
 import app.chat.dao.ChatMediaFileDao
-import app.chat.list.ChatAdapterDelegates
-import app.chat.list.ChatListDelegates
+import app.chat.list.createDateDelegate
+import app.chat.list.createChatListDelegate
 import app.chat.list.ChatListItem
-import app.chat.list.ChatMediaDelegateFactory
-import app.chat.list.FileDownloadDelegates
+import app.chat.list.createChatMediaDelegate
+import app.chat.list.createDelegate
 import app.chat.list.MediaFileService
-import app.chat.list.MessageDelegateFactory
-import app.chat.list.ProfileImageDelegateFactory
+import app.chat.list.createMessageDelegate
 import app.chat.list.messageDelegate
 import app.chat.repository.MessageRepository
 import app.connect.state.ChatListActionHandler
@@ -63,22 +62,22 @@ object ProfileAdapterFactory {
 
             // Upgrade Delegate
             addDelegate(UpgradeDelegates.createUpgradeDelegate(onUpgradeClicked))
-            addDelegate(MissedMeetDelegates.createMissedMeetDelegate(actions))
-            addDelegate(VoipMeetDelegates.createVoipMeetDelegate(actions, meetTrackerVOIP))
-            addDelegate(MissedMeetDelegates2.create(actions))
-            addDelegate(CallStatusDelegates.create(actions))
+            addDelegate(createMissedMeetDelegate(actions))
+            addDelegate(createVoipMeetDelegate(actions, meetTrackerVOIP))
+            addDelegate(MissedMeetDelegates2.delegate(actions))
+            addDelegate(CallStatusDelegates.delegate(actions))
             addDelegate(CallAgainDelegate.create(actions))
             addDelegate(CallBackDelegate.create(actions))
             addDelegate(MissedMeetDelegate.create(actions, meetTrackerVOIP))
-            addDelegate(ChatAdapterDelegates.createDateDelegate())
-            addDelegate(ProfileImageDelegateFactory.createDelegate())
-            addDelegate(MessageDelegateFactory.createMessageDelegate())
-            addDelegate(ChatListDelegates.createChatListDelegate())
+            addDelegate(createDateDelegate())
+            addDelegate(createDelegate())
+            addDelegate(createMessageDelegate())
+            addDelegate(createChatListDelegate())
             addDelegate(messageDelegate())
-            addDelegate(ChatMediaDelegateFactory.createChatMediaDelegate(
+            addDelegate(createChatMediaDelegate(
                 iFileDownloadAPI, iFileInformationProvider, providerIChatMessageRepo, chatMediaFileLocalStorageDao))
 
-            addDelegate(FileDownloadDelegates.createDelegate(
+            addDelegate(createDelegate(
                 iFileDownloadAPI, iFileInformationProvider, providerIChatMessageRepo, chatMediaFileLocalStorageDao))
         }
 

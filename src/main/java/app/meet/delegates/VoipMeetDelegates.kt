@@ -39,7 +39,7 @@ fun createVoipMeetDelegate(
         on = { item, _, _ ->
             item is CallMissedByFreeMemberState
         },
-        adapterDelegateViewBinding =
+        block =
             { adapterDelegateBinding: AdapterDelegateViewBindingViewHolder<CallMissedByFreeMemberState, MissedMeetCallItemBinding> ->
                 adapterDelegateBinding.bind {
                     adapterDelegateBinding.binding.apply {

@@ -14,3 +14,19 @@ fun getFormattedTime(hour: Int?, minute: Int?): String {
     }
     return SimpleDateFormat("hh:mm a", Locale.getDefault()).format(calendar.time)
 }
+
+/**
+ * A call's duration as the chat's call rows show it (in no file: written from its callers, the rows' subtitle over a
+ * message's meetingDuration, which counts seconds): hours and minutes, e.g. "3725" gives "1h 2m", and a call under a
+ * minute its seconds ("45s"). A value that is no number is shown as it stands.
+ */
+fun String.setHmForDuration(): String {
+    val seconds = trim().toLongOrNull() ?: return this
+    val hours = seconds / 3600
+    val minutes = seconds % 3600 / 60
+    return when {
+        hours > 0 -> "${hours}h ${minutes}m"
+        minutes > 0 -> "${minutes}m"
+        else -> "${seconds}s"
+    }
+}

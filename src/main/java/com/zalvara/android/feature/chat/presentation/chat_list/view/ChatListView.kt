@@ -11,7 +11,7 @@ import app.connect.state.ChatListActionHandler
 import app.connect.state.CloseChat
 import app.connect.state.EmptyState
 import app.connect.state.SealedStateRoot
-import app.connect.state.UIState
+import app.connect.state.ChatListUiState
 import app.databinding.RecyclerListBinding
 import app.di5.InjectorHolder
 import app.meet.delegates.ProfileAdapterFactory
@@ -42,7 +42,7 @@ class ChatListView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BaseFrameLayout<RecyclerListBinding>(context, attrs, defStyleAttr), StateEventView<UIState, SealedStateRoot> {
+) : BaseFrameLayout<RecyclerListBinding>(context, attrs, defStyleAttr), StateEventView<ChatListUiState, SealedStateRoot> {
     private lateinit var mContext: Context
     lateinit var actions: ChatListActionHandler
 
@@ -60,11 +60,11 @@ class ChatListView @JvmOverloads constructor(
             meetTrackerVOIP = meetTrackerVOIP,
             iFileDownloadAPI = iFileDownloadAPI,
             iFileInformationProvider = iFileInformationProvider,
-            iProviderChatMessageRepo = iProviderChatMessageRepo,
-            localSource = chatMediaFileLocalStorageDao,
-            onPaymentRequested = { launchPaymentFlow() },
-            onProfileClose = { actions.handleAction(CloseChat) },
-            iAttachMeetCTAViewProvider = { ctaView -> attachRelationshipView(ctaView) }
+            providerIChatMessageRepo = iProviderChatMessageRepo,
+            chatMediaFileLocalStorageDao = chatMediaFileLocalStorageDao,
+            onUpgradeClicked = { launchPaymentFlow() },
+            onProfileCardClicked = { actions.handleAction(CloseChat) },
+            bindCtaView = { ctaView -> attachRelationshipView(ctaView) }
         )
     }
 
@@ -200,7 +200,7 @@ class ChatListView @JvmOverloads constructor(
         )
     }
 
-    override fun render(state: UIState) {
+    override fun render(state: ChatListUiState) {
         chatAdapter.setItems(state.list)
 
         // On the first non-empty load, scroll to the last message after a short delay.
