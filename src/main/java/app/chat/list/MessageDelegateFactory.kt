@@ -24,13 +24,13 @@ fun createMessageDelegate(): AdapterDelegate<List<ListItem>> =
             binding.messageText.text = Html.fromHtml(
                 data.message + " &#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;"
             )
-            binding.tvTime.text =
+            binding.timeText.text =
                 DateUtil.convertTSToYYDDFormat(
                     data.time, TimeZone.getDefault().id,
                     "hh:mm a"
                 )
             val iconRes = getIconRes(data.status)
-            binding.tvTime.setDrawableEnd(
+            binding.timeText.setDrawableEnd(
                 iconRes?.let {
                     binding.root.getDrawable(iconRes)
                 }

@@ -37,7 +37,7 @@ fun messageDelegate(): AdapterDelegate<List<ListItem>> {
         on = { item, _, _ ->
             item is MemberImageMessageState
         },
-        {
+        block = {
             bind {
                 binding.imageView.layout(0, 0, 0, 0)
                 // Loads from imageUrl, not imageLocalPath, so a local copy is never shown here.
@@ -90,7 +90,7 @@ fun messageDelegate(): AdapterDelegate<List<ListItem>> {
                     .into(binding.imageView)
 
                 // Uses the device's default time zone, so a 14:05 timestamp shows as "02:05 PM".
-                binding.tvTime.setText(
+                binding.messageText.setText(
                     DateUtil.convertTSToYYDDFormat(
                         item.time,
                         TimeZone.getDefault().id,
@@ -100,7 +100,7 @@ fun messageDelegate(): AdapterDelegate<List<ListItem>> {
 
                 //set status
                 setDrawableEnd(
-                    binding.tvTime,
+                    binding.messageText,
                     getIconRes(item.status)?.let { binding.root.getDrawable(it) }
                 )
 
@@ -109,5 +109,5 @@ fun messageDelegate(): AdapterDelegate<List<ListItem>> {
                     createBubbleShape(context, BubbleType.Member, item.tail)
             }
         },
-        { parent: ViewGroup -> LayoutInflater.from(parent.context) })
+        layoutInflater = { parent: ViewGroup -> LayoutInflater.from(parent.context) })
 }

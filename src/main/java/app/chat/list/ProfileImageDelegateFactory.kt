@@ -21,11 +21,11 @@ fun createDelegate(): AdapterDelegate<List<ListItem>> {
         on = { item, _, _ -> item is ProfileMessageState },
         block = {
              bind {
-                binding.ivProfile.loadProfileImage(item.displayPicture, item.gender.getCircularPlaceholder())
+                binding.avatarImage.loadProfileImage(item.displayPicture, item.gender.getCircularPlaceholder())
 
                  // INVISIBLE rather than GONE keeps the avatar's space, so bubbles without a tail
                  // stay aligned.
-                 binding.ivProfile.visibility = if (item.tail) ViewGroup.VISIBLE else ViewGroup.INVISIBLE
+                 binding.avatarImage.visibility = if (item.tail) ViewGroup.VISIBLE else ViewGroup.INVISIBLE
                 // The trailing &#160; entities become non-breaking spaces, padding the end of the
                 // text.
                 binding.messageText.text = Html.fromHtml(item.message + " &#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;")

@@ -34,9 +34,9 @@ object CallAgainDelegate {
             // This runs each time a recycled row is bound, so every view value is set again from
             // the current item.
             bind {
-                binding.tvCallStatus.setWrappedItalicText(item.message)
-                binding.btnBlock.isVisible = item.canBlock
-                binding.btnBlock.setText(
+                binding.titleText.setWrappedItalicText(item.message)
+                binding.callButton.isVisible = item.canBlock
+                binding.callButton.setText(
                     if (item.gender == GenderEnum.MALE) {
                         R.string.block_him
                     } else {
@@ -44,20 +44,20 @@ object CallAgainDelegate {
                     }
                 )
 
-                binding.btnBlock.setOnClickListener {
+                binding.callButton.setOnClickListener {
                     actions.handleAction(RetryAction)
                 }
 
                 if (item.callType == CallType.Voice) {
-                    binding.tvCallStatus.setDrawableStart(
+                    binding.titleText.setDrawableStart(
                         ContextCompat.getDrawable(
                             binding.root.context,
                             R.drawable.ic_audio_call_online_v2
                         )
                     )
                 }
-                binding.btnStartMeet.setText(R.string.call_again)
-                binding.btnStartMeet.setOnClickListener {
+                binding.actionButton.setText(R.string.call_again)
+                binding.actionButton.setOnClickListener {
                     // Calls again using the same call type as the ended call.
                     actions.handleAction(StartAudioVideoCall(item.callType))
                 }
@@ -65,7 +65,7 @@ object CallAgainDelegate {
                 binding.subtitleText.text = item.duration.setHmForDuration()
                 // The button and divider both follow isEnableVideoCalling, even when the ended
                 // call was a voice call.
-                binding.btnStartMeet.isVisible = item.enableVideoCalling
+                binding.actionButton.isVisible = item.enableVideoCalling
                 binding.divider.isVisible = item.enableVideoCalling
             }
         }

@@ -34,9 +34,9 @@ object CallBackDelegate {
             // This runs on every rebind of a recycled row, so each value comes fresh from the
             // current item.
             bind {
-                binding.tvCallStatus.setWrappedItalicText(item.message)
-                binding.btnBlock.isVisible = item.canBlock
-                binding.btnBlock.setText(
+                binding.titleText.setWrappedItalicText(item.message)
+                binding.primaryButton.isVisible = item.canBlock
+                binding.primaryButton.setText(
                     if (item.gender == GenderEnum.MALE) {
                         R.string.block_him
                     } else {
@@ -44,12 +44,12 @@ object CallBackDelegate {
                     }
                 )
 
-                binding.btnBlock.setOnClickListener {
+                binding.primaryButton.setOnClickListener {
                     actions.handleAction(RetryAction)
                 }
 
                 if (item.callType == CallType.Voice) {
-                    binding.tvCallStatus.setDrawableStart(
+                    binding.titleText.setDrawableStart(
                         ContextCompat.getDrawable(
                             binding.root.context,
                             R.drawable.ic_audio_call_online_v2
@@ -57,13 +57,13 @@ object CallBackDelegate {
                     )
                 }
                 // Same action as the call-again row, shown under the call_back label.
-                binding.btnStartMeet.setText(R.string.call_back)
-                binding.btnStartMeet.setOnClickListener {
+                binding.secondaryButton.setText(R.string.call_back)
+                binding.secondaryButton.setOnClickListener {
                     actions.handleAction(StartAudioVideoCall(item.callType))
                 }
                 binding.subtitleText.text = item.duration.setHmForDuration()
                 // The button and divider both follow isEnableVideoCalling, whatever the call type.
-                binding.btnStartMeet.isVisible = item.enableVideoCalling
+                binding.secondaryButton.isVisible = item.enableVideoCalling
                 binding.divider.isVisible = item.enableVideoCalling
             }
         }

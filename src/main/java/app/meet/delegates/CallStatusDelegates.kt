@@ -29,15 +29,15 @@ object CallStatusDelegates {
         return adapterDelegateViewBinding<CallMissedByPremiumProfileState, ListItem, MeetCallItemBinding>(
             CallStatusBindingFactory,
             { item, _, _ -> item is CallMissedByPremiumProfileState },
-            holder@{
-                binder { items ->
+            block = holder@{
+                bind { items ->
                     binding.apply {
-                        tvCallStatus.setWrappedItalicText(item.message)
-                        btnBlock.isVisible = item.canBlock
+                        titleText.setWrappedItalicText(item.message)
+                        callButton.isVisible = item.canBlock
                         // Any gender other than MALE, including an unset one, gets the "her"
                         // label.
-                        btnBlock.setText(if (item.gender == GenderEnum.MALE) R.string.block_him else R.string.block_her)
-                        btnBlock.setOnClickListener {
+                        callButton.setText(if (item.gender == GenderEnum.MALE) R.string.block_him else R.string.block_her)
+                        callButton.setOnClickListener {
                             CallStatusBinder.onBlockClick(
                                 actions,
                                 it
@@ -46,7 +46,7 @@ object CallStatusDelegates {
 
                         // This row has no permission branch, so this listener always starts a call
                         // of the row's type.
-                        btnStartMeet.setOnClickListener {
+                        actionButton.setOnClickListener {
                             CallStatusBinder.onStartMeetClick(
                                 actions, this@holder,
                                 it
@@ -56,7 +56,7 @@ object CallStatusDelegates {
                         // Only voice calls get the audio icon. Other types keep the start drawable
                         // already on the view.
                         if (item.callType == CallType.Voice)
-                            tvCallStatus.setDrawableStart(
+                            titleText.setDrawableStart(
                                 ContextCompat.getDrawable(
                                     root.context,
                                     R.drawable.ic_audio_call_online_v2
@@ -70,10 +70,10 @@ object CallStatusDelegates {
                         )
 
                         // The label is reset on every bind, whatever state the recycled view held.
-                        btnStartMeet.text = context.getString(R.string.call_again)
+                        actionButton.text = context.getString(R.string.call_again)
 
                         // The divider is tied to the button's visibility.
-                        btnStartMeet.isVisible = item.enableVideoCalling
+                        actionButton.isVisible = item.enableVideoCalling
                         divider.isVisible = item.enableVideoCalling
 
                     }

@@ -69,10 +69,10 @@ object MiniProfileDelegates {
         return adapterDelegateViewBinding<ZenleZaState, ListItem, MiniProfileCardBinding>(
             BindingInflater,
             { item, _, _ -> item is ZenleZaState },
-            {
+            block = {
                 bind(MiniProfileItemBinder(this, bindCta, onProfileCardClicked))
             },
-            LayoutInflaterFactory
+            layoutInflater = LayoutInflaterFactory
         )
     }
 
@@ -99,10 +99,10 @@ object MiniProfileDelegates {
             // previous item's state. When miniProfileV2 is null, the card body is hidden but the
             // CTA is still bound.
             binding.clProfileContainer.visibility =
-                if (binder.getItem().miniProfileV2 != null) View.VISIBLE else View.GONE
+                if (binder.item.miniProfileV2 != null) View.VISIBLE else View.GONE
             bindCta(binding.zenleZaView)
 
-            val miniProfile = binder.getItem().miniProfileV2
+            val miniProfile = binder.item.miniProfileV2
             // On null, bind is skipped, so the hidden container keeps the previous item's texts
             // and images until a later non-null item overwrites them.
             if (miniProfile != null) {

@@ -2,7 +2,7 @@ package app.meet.delegates
 
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import chat.callupgrade.CallUpgradeEvents
+import chat.callupgrade.trackUpgradeClick
 import app.connect.state.ChatListActionHandler
 import app.connect.state.LaunchPaymentScreen
 import app.connect.state.RetryAction
@@ -39,9 +39,9 @@ object MissedMeetDelegate {
             // This runs on every rebind of a recycled row, so each view value is set again from
             // the current item.
             bind {
-                binding.tvMissedAMeet.setWrappedItalicText(item.message)
-                binding.btnBlock.isVisible = item.canBlock
-                binding.btnBlock.setText(
+                binding.titleText.setWrappedItalicText(item.message)
+                binding.primaryButton.isVisible = item.canBlock
+                binding.primaryButton.setText(
                     if (item.gender == GenderEnum.MALE) {
                         R.string.block_him
                     } else {
@@ -49,12 +49,12 @@ object MissedMeetDelegate {
                     }
                 )
 
-                binding.btnBlock.setOnClickListener {
+                binding.primaryButton.setOnClickListener {
                     actions.handleAction(RetryAction)
                 }
 
                 if (item.callType == CallType.Voice) {
-                    binding.tvMissedAMeet.setDrawableStart(
+                    binding.titleText.setDrawableStart(
                         ContextCompat.getDrawable(
                             binding.root.context,
                             R.drawable.ic_audio_call_online_v2
@@ -71,7 +71,7 @@ object MissedMeetDelegate {
                 binding.secondaryButton.setOnClickListener {
                     // The upgrade click is tracked with this item's call type before the payment
                     // screen action is sent.
-                    CallUpgradeEvents.trackUpgradeClick(meetTrackerVOIP, item.callType)
+                    meetTrackerVOIP.trackUpgradeClick(item.callType)
                     actions.handleAction(LaunchPaymentScreen("chat_zalvara_meet"))
                 }
             }

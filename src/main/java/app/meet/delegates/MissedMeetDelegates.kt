@@ -27,7 +27,7 @@ import java.util.TimeZone
  */
 fun createMissedMeetDelegate(actions: ChatListActionHandler):
         AdapterDelegate<List<ListItem>> =
-    adapterDelegateViewBinding(
+    adapterDelegateViewBinding<CallDeclinedByPremiumMemberState, ListItem, ChatPremiumMemberMissedMeetCallBinding>(
         viewBinding = { layoutInflater: LayoutInflater, parent: ViewGroup ->
             ChatPremiumMemberMissedMeetCallBinding.inflate(layoutInflater, parent, false)
         },
@@ -35,22 +35,23 @@ fun createMissedMeetDelegate(actions: ChatListActionHandler):
             item is CallDeclinedByPremiumMemberState
         },
         block =
-            { adapterDelegateBinding: AdapterDelegateViewBindingViewHolder<CallDeclinedByPremiumMemberState, ChatPremiumMemberMissedMeetCallBinding> ->
+            {
+                val adapterDelegateBinding = this
                 adapterDelegateBinding.bind {
                     adapterDelegateBinding.binding.apply {
-                        tvMissedAMeet.setWrappedItalicText(adapterDelegateBinding.item.message)
-                        btnBlock.isVisible = adapterDelegateBinding.item.canBlock
+                        titleText.setWrappedItalicText(adapterDelegateBinding.item.message)
+                        actionButton.isVisible = adapterDelegateBinding.item.canBlock
                         // The label follows the stored gender: MALE gets block_him, and any other
                         // value gets block_her.
-                        btnBlock.setText(if (adapterDelegateBinding.item.gender == GenderEnum.MALE) R.string.block_him else R.string.block_her)
-                        btnBlock.setOnClickListener {
+                        actionButton.setText(if (adapterDelegateBinding.item.gender == GenderEnum.MALE) R.string.block_him else R.string.block_her)
+                        actionButton.setOnClickListener {
                             actions.handleAction(RetryAction)
                         }
 
                         // Only voice calls set a start drawable here; other call types leave the
                         // message's drawable untouched.
                         if (adapterDelegateBinding.item.callType == CallType.Voice) {
-                            tvMissedAMeet.setDrawableStart(
+                            titleText.setDrawableStart(
                                 ContextCompat.getDrawable(root.context, R.drawable.ic_audio_call_online_v2)
                             )
                         }
@@ -63,13 +64,13 @@ fun createMissedMeetDelegate(actions: ChatListActionHandler):
                             )
                         // The call-back button and its divider share one flag, so the divider
                         // never shows without the button.
-                        btnStartAMeet.isVisible = adapterDelegateBinding.item.enableVideoCalling
+                        secondaryButton.isVisible = adapterDelegateBinding.item.enableVideoCalling
                         divider.isVisible = adapterDelegateBinding.item.enableVideoCalling
-                        tvMissedAMeet.isVisible = false
-                        btnStartAMeet.text = adapterDelegateBinding.context.getString(R.string.call_back)
+                        titleText.isVisible = false
+                        secondaryButton.text = adapterDelegateBinding.context.getString(R.string.call_back)
                         // Calling back reuses the item's call type, so a missed voice call is
                         // returned as a voice call.
-                        btnStartAMeet.setOnClickListener {
+                        secondaryButton.setOnClickListener {
                             actions.handleAction(
                                 StartAudioVideoCall(adapterDelegateBinding.item.callType)
                             )

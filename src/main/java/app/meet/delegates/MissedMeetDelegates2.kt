@@ -29,23 +29,23 @@ object MissedMeetDelegates2 {
         // Rows are claimed by runtime type alone, so every CallMissedByPremiumMemberState in the
         // list binds here whatever its other fields are.
         return adapterDelegateViewBinding<CallMissedByPremiumMemberState, ListItem, ChatPremiumMemberMissedMeetCallBinding>(
-            MissedMeetBindingFactory,
+            { inflater, parent -> ChatPremiumMemberMissedMeetCallBinding.inflate(inflater, parent, false) },
             { item, _, _ -> item is CallMissedByPremiumMemberState },
-            holder@{
-                binder { items ->
+            block = holder@{
+                bind { items ->
                     binding.apply {
-                        tvMissedAMeet.setWrappedItalicText(item.message)
+                        titleText.setWrappedItalicText(item.message)
 
-                        btnBlock.isVisible = item.canBlock
+                        actionButton.isVisible = item.canBlock
                         // Any gender other than MALE, including an unset one, gets the "her"
                         // label.
-                        btnBlock.setText(if (item.gender == GenderEnum.MALE) R.string.block_him else R.string.block_her)
-                        btnBlock.setOnClickListener { MissedMeetBinder.onBlockClick(actions, it) }
+                        actionButton.setText(if (item.gender == GenderEnum.MALE) R.string.block_him else R.string.block_her)
+                        actionButton.setOnClickListener { MissedMeetBinder.onBlockClick(actions, it) }
 
                         // Only voice calls get the audio icon. Other call types keep whatever
                         // start drawable the view already has.
                         if (item.callType == CallType.Voice)
-                            tvMissedAMeet.setDrawableStart(
+                            titleText.setDrawableStart(
                                 ContextCompat.getDrawable(
                                     root.context,
                                     R.drawable.ic_audio_call_online_v2
@@ -54,7 +54,7 @@ object MissedMeetDelegates2 {
                         // The when on isPermissionsGranted below replaces this listener in both
                         // branches, so the click that survives binding is the permission request
                         // or the call back.
-                        btnStartAMeet.setOnClickListener {
+                        secondaryButton.setOnClickListener {
                             MissedMeetBinder.onStartMeetClick(
                                 actions, this@holder,
                                 it
@@ -70,24 +70,24 @@ object MissedMeetDelegates2 {
 
                         // The divider is shown and hidden with the button so it never separates
                         // nothing.
-                        btnStartAMeet.isVisible = item.enableVideoCalling
+                        secondaryButton.isVisible = item.enableVideoCalling
                         divider.isVisible = item.enableVideoCalling
 
                         // This must run after the drawable is set above so the tint reaches the
                         // icon. mutate() gives this view its own drawable state, so the tint does
                         // not change other users of the same resource.
-                        tvMissedAMeet.setTextColor(ContextCompat.getColor(itemView.context, R.color.errorColor))
-                        tvMissedAMeet.getDrawableStart()?.mutate()
+                        titleText.setTextColor(ContextCompat.getColor(itemView.context, R.color.errorColor))
+                        titleText.getDrawableStart()?.mutate()
                             ?.setTint(ContextCompat.getColor(itemView.context, R.color.errorColor))
 
                         // Permission state decides both the button label and what it does. The
                         // message under the text is shown only while permissions are missing.
                         when (item.permissionsGranted) {
                             false -> {
-                                tvPermissionMessage.isVisible = true
-                                btnStartAMeet.text =
+                                subtitleText.isVisible = true
+                                secondaryButton.text =
                                     context.getString(R.string.change_permissions)
-                                btnStartAMeet.setOnClickListener {
+                                secondaryButton.setOnClickListener {
                                     MissedMeetBinder.onChangePermissionsClick(
                                         actions, this@holder,
                                         it
@@ -96,9 +96,9 @@ object MissedMeetDelegates2 {
                             }
 
                             true -> {
-                                tvPermissionMessage.isVisible = false
-                                btnStartAMeet.text = context.getString(R.string.call_back)
-                                btnStartAMeet.setOnClickListener {
+                                subtitleText.isVisible = false
+                                secondaryButton.text = context.getString(R.string.call_back)
+                                secondaryButton.setOnClickListener {
                                     MissedMeetBinder.onCallBackClick(
                                         actions, this@holder,
                                         it
@@ -152,7 +152,7 @@ object MissedMeetDelegates2 {
             view: View
         ) {
             // Forwards the row's call type so the permissions asked for match that kind of call.
-            return actions.handleAction(RequestPermissions(binder.item.callType))
+            actions.handleAction(RequestPermissions(binder.item.callType))
         }
 
         fun onCallBackClick(
@@ -160,7 +160,7 @@ object MissedMeetDelegates2 {
             binder: AdapterDelegateViewBindingViewHolder<CallMissedByPremiumMemberState, ChatPremiumMemberMissedMeetCallBinding>,
             view: View
         ) {
-            return actions.handleAction(StartAudioVideoCall(binder.item.callType))
+            actions.handleAction(StartAudioVideoCall(binder.item.callType))
         }
     }
 }

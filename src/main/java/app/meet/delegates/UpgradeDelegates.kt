@@ -17,12 +17,12 @@ object UpgradeDelegates {
         return adapterDelegateViewBinding<HideMessageListState, ListItem, HiddenMessageBinding>(
             UpgradeBindingInflater,
             { item, _, _ -> item is HideMessageListState },
-            {
+            block = {
                 // The binder runs on each bind and reads the current item through
-                // binder.getItem().
+                // binder.item.
                 bind(UpgradeItemBinder(this, onUpgradeClick))
             },
-            UpgradeInflaterFactory
+            layoutInflater = UpgradeInflaterFactory
         )
     }
 
@@ -44,7 +44,7 @@ object UpgradeDelegates {
 
         override fun invoke(payloads: List<Any>) {
             val binding = binder.binding
-            val element = binder.getItem()
+            val element = binder.item
 
             // Count and pronoun are passed in this order, so they must line up with the
             // placeholders in you_have_hidden_messages.

@@ -12,7 +12,7 @@ import app.connect.state.LaunchPaymentScreen
 import app.connect.state.RetryAction
 import app.databinding.MissedMeetCallItemBinding
 import app.callevio.MeetVOIPTracker
-import chat.callupgrade.CallUpgradeEvents
+import chat.callupgrade.trackUpgradeClick
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.feature.chat.meet.receivers.CallType
@@ -32,7 +32,7 @@ fun createVoipMeetDelegate(
     actions: ChatListActionHandler,
     meetTrackerVOIP: MeetVOIPTracker
 ): AdapterDelegate<List<ListItem>> =
-    adapterDelegateViewBinding(
+    adapterDelegateViewBinding<CallMissedByFreeMemberState, ListItem, MissedMeetCallItemBinding>(
         viewBinding = { layoutInflater: LayoutInflater, parent: ViewGroup ->
             MissedMeetCallItemBinding.inflate(layoutInflater, parent, false)
         },
@@ -40,31 +40,32 @@ fun createVoipMeetDelegate(
             item is CallMissedByFreeMemberState
         },
         block =
-            { adapterDelegateBinding: AdapterDelegateViewBindingViewHolder<CallMissedByFreeMemberState, MissedMeetCallItemBinding> ->
+            {
+                val adapterDelegateBinding = this
                 adapterDelegateBinding.bind {
                     adapterDelegateBinding.binding.apply {
-                        tvMissedAMeet.setWrappedItalicText(adapterDelegateBinding.item.message)
-                        btnBlock.isVisible = adapterDelegateBinding.item.canBlock
+                        titleText.setWrappedItalicText(adapterDelegateBinding.item.message)
+                        primaryButton.isVisible = adapterDelegateBinding.item.canBlock
                         // The label follows the stored gender: MALE gets block_him, and any other
                         // value gets block_her.
-                        btnBlock.setText(if (adapterDelegateBinding.item.gender == GenderEnum.MALE) R.string.block_him else R.string.block_her)
+                        primaryButton.setText(if (adapterDelegateBinding.item.gender == GenderEnum.MALE) R.string.block_him else R.string.block_her)
 
                         // Only voice calls set a start drawable here; this must run before the
                         // tint below so the icon gets tinted.
                         if (adapterDelegateBinding.item.callType == CallType.Voice) {
-                            tvMissedAMeet.setDrawableStart(
+                            titleText.setDrawableStart(
                                 ContextCompat.getDrawable(root.context, R.drawable.ic_audio_call_online_v2)
                             )
                         }
-                        tvMissedAMeet.setTextColor(ContextCompat.getColor(adapterDelegateBinding.itemView.context, R.color.errorColor))
+                        titleText.setTextColor(ContextCompat.getColor(adapterDelegateBinding.itemView.context, R.color.errorColor))
                         // mutate() gives this view its own drawable state, so the tint does not
                         // spread to other views that load the same resource. With no start
                         // drawable, the step is skipped.
-                        tvMissedAMeet.getDrawableStart()?.let {
+                        titleText.getDrawableStart()?.let {
                             val d = it.mutate()
                             d.setTint(ContextCompat.getColor(adapterDelegateBinding.itemView.context, R.color.errorColor))
                         }
-                        btnBlock.setOnClickListener {
+                        primaryButton.setOnClickListener {
                             actions.handleAction(RetryAction)
                         }
                         // The timestamp is formatted in the device's default zone with the 'hh:mm
@@ -78,8 +79,8 @@ fun createVoipMeetDelegate(
                         // The click is tracked with the call type before the payment screen opens
                         // with a fixed page source.
                         secondaryButton.setOnClickListener {
-                            CallUpgradeEvents.trackUpgradeClick(meetTrackerVOIP, adapterDelegateBinding.item.callType)
-                            actions.handleAction(LaunchPaymentScreen(pageSource = "chat_zalvara_meet"))
+                            meetTrackerVOIP.trackUpgradeClick(adapterDelegateBinding.item.callType)
+                            actions.handleAction(LaunchPaymentScreen(source = "chat_zalvara_meet"))
                         }
                     }
                 }
