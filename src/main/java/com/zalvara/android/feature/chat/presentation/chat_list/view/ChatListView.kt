@@ -20,7 +20,7 @@ import app.profile.state.ProfileUiState
 import app.view.coroutines.findActivity
 import app.callevio.MeetVOIPTracker
 import app.util3.keepScrolledToEnd
-import app.util3.addKeyboardVisibilityListener
+import app.util3.addKeyboardVisibilityChangeListener
 import com.gujaratishaadi.android.R
 import com.gujaratishaadi.android.R.id as ViewIds
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
@@ -80,8 +80,8 @@ class ChatListView @JvmOverloads constructor(
         recyclerView.keepScrolledToEnd {
             actions.handleAction(EmptyState)
         }
-        recyclerView.addKeyboardVisibilityListener(
-            onClosed = {
+        recyclerView.addKeyboardVisibilityChangeListener(
+            keyboardClosed = {
                 if (initialScrollDone) {
                     // With the safety nudge shown, scroll fully to the bottom; otherwise bring the last item into view.
                     val act = recyclerView.context.findActivity()
@@ -127,7 +127,7 @@ class ChatListView @JvmOverloads constructor(
 
         // A manager that already holds state is stopped before it is bound to the new CTA view, so
         // it is only ever started once at a time.
-        if (relationshipViewManager.isLastStateInitialized()) {
+        if (relationshipViewManager.isLastStateInitialized) {
             relationshipViewManager.stop()
             setupRelationshipView(inflate, relationshipViewManager)
         } else {
@@ -179,7 +179,7 @@ class ChatListView @JvmOverloads constructor(
     }
 
     private fun injectDependencies() {
-        InjectorHolder.getInjector().inject(this)
+        InjectorHolder.injector.inject(this)
     }
 
     override fun onEvent(event: SealedStateRoot) {
@@ -193,10 +193,10 @@ class ChatListView @JvmOverloads constructor(
         val model = PaymentUtils.getPaymentReferralModel(prinoVan)
 
         paymentsFlowLauncher.launchPayment(
-            activityContext = mContext,
-            source = "app_chat_window",
-            referralModel = model,
-            profileID = profileId,
+            context = mContext,
+            paymentSource = "app_chat_window",
+            paymentReferralModel = model,
+            profileId = profileId,
         )
     }
 
