@@ -263,6 +263,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_meet_settings_confirmation_bottomsheet, "fragment_meet_settings_confirmation_bottomsheet", app.databinding.MatchesCantReachYouBinding::new);
     add(R.layout.fragment_chat_upgrade_stoppage, "fragment_chat_upgrade_stoppage", app.databinding.ChatUpgradeBinding::new);
     add(R.layout.bottom_sheet_welcome_layer, "bottom_sheet_welcome_layer", app.databinding.WelcomeScreenBinding::new);
+    add(R.layout.layout_list_item_chat_member_message, "layout_list_item_chat_member_message", app.databinding.ChatMemberMessageBindingImpl::new);
+    add(R.layout.layout_list_item_chat_profile_message, "layout_list_item_chat_profile_message", app.databinding.ChatProfileMessageBindingImpl::new);
+    add(R.layout.layout_chat_message_timestamp_section, "layout_chat_message_timestamp_section", app.databinding.TimestampSectionBindingImpl::new);
+    add(R.layout.layout_chat_window_list_hidden_message, "layout_chat_window_list_hidden_message", app.databinding.HiddenMessageBindingImpl::new);
+    add(R.layout.chat_list_view, "chat_list_view", app.databinding.ChatListViewBindingImpl::new);
+    add(R.layout.chat_list_view_header, "chat_list_view_header", app.databinding.MessageBinding::new);
   }
 
   @Override
