@@ -2069,6 +2069,12 @@ public final class DaggerProfileTrackerGroup {
       app.injection.evredor.EvredorBottomSheetInjector.injectViewModelFactory(sheet, viewModelFactory());
     }
 
+    @Override
+    public void inject(com.zalvara.android.feature.matches.revamp.nearme.LocationPermissionDeniedBottomSheetDialogFragment sheet) {
+      sheet.locationTracking = new com.zalvara.android.feature.matches.revamp.data.LocationBasedNearMeTracking(trackerManager());
+      sheet.iPreferenceHelper = preferenceHelperProvider.get();
+    }
+
     private app.tracking8.CrossPlatformOnDeckTracking onDeckTracking() {
       IPreferenceHelper preferenceHelper = preferenceHelperProvider.get();
       return new app.tracking8.CrossPlatformOnDeckTracking(new com.zalvara.android.utils.tracking.crossplatform_snow_plow.CrossPlatformProjectTracking(

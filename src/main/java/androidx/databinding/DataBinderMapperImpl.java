@@ -130,6 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(R.layout.fragment_edit_email, "fragment_edit_email", app.databinding.UpdateEmailCtaBindingImpl::new);
     add(R.layout.dialog_retry_photo_upload, "dialog_retry_photo_upload", app.databinding.PhotoRetryBinding::new);
     add(R.layout.activity_zensalio, "activity_zensalio", app.databinding.IxbeNorBinding::new);
+    add(R.layout.fragment_location_permission_denied_bottom_sheet, "fragment_location_permission_denied_bottom_sheet", app.databinding.CircleAvatarBindingImpl::new);
     add(R.layout.layout_zensalio_selection_warning_bottom_sheet, "layout_zensalio_selection_warning_bottom_sheet", app.databinding.IxbeNorWarningSheetBindingImpl::new);
     add(R.layout.fragment_my_zalvara_hamburger_menu, "fragment_my_zalvara_hamburger_menu", app.databinding.DiscountNudgeBinding::new);
     add(R.layout.my_zalvara_hamburger_menu_header_delegate, "my_zalvara_hamburger_menu_header_delegate", app.databinding.ProfileAccountStatusBinding::new);

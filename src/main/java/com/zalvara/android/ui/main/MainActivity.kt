@@ -4,9 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentManager
 import app.navigation3.FragmentNavigator
 import app.navigation3.MainContainerView
 import com.zalvara.android.feature.home_screen.presentation.home.activity.HomeActivityDelegate
+import com.zalvara.android.feature.matches_listing.presentation.fragment.MatchesListingFragment
 import com.zalvara.android.feature.profile_details.ProfileDetailsListFragment
 import com.zalvara.android.feature.stoppage.power_optimize.PowerOptimisationTrackingSnowplow
 import com.zalvara.android.utils.UserManager
@@ -72,5 +74,16 @@ class MainActivity : AppCompatActivity(), MainContainerView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         homeActivityDelegate.onActivityResult(requestCode, resultCode, data)
+        listingPages().forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
+
+    /** The near-me page's location capture (LocationCaptureHandler) asks through this activity: the answer goes on to the pages. */
+    @Deprecated("Deprecated in Java")
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        listingPages().forEach { it.onRequestPermissionsResult(requestCode, permissions, grantResults) }
+    }
+
+    private fun listingPages(fm: FragmentManager = supportFragmentManager): List<MatchesListingFragment> =
+        fm.fragments.flatMap { listOfNotNull(it as? MatchesListingFragment) + listingPages(it.childFragmentManager) }
 }

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cta.action.CtaActionInfo
 import app.databinding.ListScreenBinding5
 import app.delegates.LoaderDelegates
+import app.location.nearme.LocationPermissionListener
 import app.engagement.PageState
 import app.matches.listing.ListItem
 import app.matches.listing.ListUiAction
@@ -41,6 +42,7 @@ import app.profile.state.ProfileUiState
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.gujaratishaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import com.zalvara.android.feature.matches.revamp.nearme.LocationPermissionDeniedBottomSheetDialogFragment
 import com.zalvara.android.feature.matches.revamp.onboarding.WelcomeLayerBottomSheetDialogFragment
 import com.zalvara.android.feature.matches_listing.presentation.tracking.KmmPrinoVan
 import com.zalvara.android.feature.profile.detail.ProfileDetailActivity3
@@ -75,7 +77,8 @@ import javax.inject.Provider
  * place search (PlacesSearchViewModel over the Places client), the current location that LocationCaptureHandler hands
  * it, and the listing asked again for the place or location picked.
  */
-open class MatchesListingFragment : Fragment(), LocationCaptureCallback, PlacePredictionAdapter.OnPlaceClickListener {
+open class MatchesListingFragment : Fragment(), LocationCaptureCallback, PlacePredictionAdapter.OnPlaceClickListener,
+    LocationPermissionListener {
 
     @Inject
     lateinit var profileListViewModelProvider: Provider<ProfileListViewModel>
@@ -193,6 +196,8 @@ open class MatchesListingFragment : Fragment(), LocationCaptureCallback, PlacePr
             setupNearMeSearch(binding, profileType, viewModel)
             bindNearMeClickListeners(binding, viewModel)
             placesSearchViewModel.placeResult.observe(viewLifecycleOwner) { (place, text) -> onPlaceSelected(binding, place, text, viewModel) }
+            @Suppress("DEPRECATION")
+            if (userVisibleHint) locationCaptureHandler.restartCapture()
         }
         if (savedInstanceState == null) viewModel.handleAction(MatchesListingEvent.Start(profileType, prinoVan))
     }
@@ -207,10 +212,40 @@ open class MatchesListingFragment : Fragment(), LocationCaptureCallback, PlacePr
         lastKnownLocation = location
     }
 
-    /** The permission sheets (LocationPermissionDeniedBottomSheetDialogFragment) are listed: nothing is shown. */
+    /**
+     * The near-me page asks for the location (the permission first) when the pager shows it (its visible hint, from
+     * ProfileTabsPagerAdapter), or when its view is made while shown; the capture starts once the view has made it.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        if (isVisibleToUser && ::locationCaptureHandler.isInitialized) locationCaptureHandler.restartCapture()
+    }
+
+    /** The permission's answer that the activity hands on (MainActivity) reaches the page's capture. */
+    @Deprecated("Deprecated in Java")
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        if (::locationCaptureHandler.isInitialized) locationCaptureHandler.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    /** So does the location settings' answer (LocationTracker's resolution). */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (::locationCaptureHandler.isInitialized) locationCaptureHandler.onActivityResult(requestCode, resultCode, data)
+    }
+
+    /** The denial's rationale has no sheet in any file: nothing is shown. */
     override fun showPermissionRationale() {}
 
-    override fun onPermissionPermanentlyDenied() {}
+    /** A permission the member denied for good: the sheet that opens the app's settings. */
+    override fun onPermissionPermanentlyDenied() {
+        LocationPermissionDeniedBottomSheetDialogFragment().show(childFragmentManager, LocationPermissionDeniedBottomSheetDialogFragment::class.java.simpleName)
+    }
+
+    /** Back from the settings that the sheet opened: the capture is asked again (the permission first). */
+    override fun onPermissionDenied() {
+        locationCaptureHandler.restartCapture()
+    }
 
     /** Asks the listing again, as a pull does (MatchesSwitcherFragment's refresh of its child). */
     fun refresh() {
