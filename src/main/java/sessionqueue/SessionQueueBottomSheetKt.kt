@@ -140,9 +140,10 @@ fun BottomSheetWaitingBinding.setupSessionSheet(
             teldetraId
         )
     }
+    // `r()` is a minified String member that use cannot tell; the heading's mode word is shown capitalised (chosen).
     collapsedView.astroNameTv.text = String.format(
         context.getString(StringResourceIds.chat_with_astro),
-        modeString.r(),
+        modeString.replaceFirstChar { it.uppercaseChar() },
         teldetraName
     )
 
@@ -222,13 +223,14 @@ private fun handleCancelSession(
     cancelSession()
 
     // Used as an expression with no else branch, so a new Mode value fails to compile until it
-    // gets an event name here.
+    // gets an event name here. VOIP is an app audio call; an unknown mode never reaches the queue.
     val event = when (mode) {
         SessionAction.SessionRequestAction.Mode.CHAT -> {
             "session_in_queue_popup_cancel_chat_button_clicked"
         }
 
-        SessionAction.SessionRequestAction.Mode.AUDIO_CALL -> {
+        SessionAction.SessionRequestAction.Mode.AUDIO_CALL, SessionAction.SessionRequestAction.Mode.VOIP,
+        SessionAction.SessionRequestAction.Mode.UnknownMode -> {
             "session_in_queue_popup_cancel_audio_button_clicked"
         }
 

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources3.Id;
+import com.gujaratishaadi.android.R;
 
 /**
  * This class holds a reference to the views of a layout XML file.
@@ -33,14 +34,30 @@ public final class BottomSheetWaitingBinding implements ViewBinding {
   @NonNull
   public final AppIntentItemBinding waitTimeInfo;
 
+  /** The queue sheet's sections (sessionqueue/SessionQueueBottomSheetKt reads them). */
+  @NonNull
+  public final SessionQueueCollapsedBinding collapsedView;
+
+  @NonNull
+  public final SessionQueueDefaultBinding defaultView;
+
+  @NonNull
+  public final SessionQueueWaitingBinding waitingView;
+
   private BottomSheetWaitingBinding(@NonNull CoordinatorLayout root,
       @NonNull ConstraintLayout bottomSheet, @NonNull ClickHandler teldetraWaiting,
-      @NonNull RensaToOptionAction callFaq, @NonNull AppIntentItemBinding waitTimeInfo) {
+      @NonNull RensaToOptionAction callFaq, @NonNull AppIntentItemBinding waitTimeInfo,
+      @NonNull SessionQueueCollapsedBinding collapsedView,
+      @NonNull SessionQueueDefaultBinding defaultView,
+      @NonNull SessionQueueWaitingBinding waitingView) {
     this.root = root;
     this.bottomSheet = bottomSheet;
     this.teldetraWaiting = teldetraWaiting;
     this.callFaq = callFaq;
     this.waitTimeInfo = waitTimeInfo;
+    this.collapsedView = collapsedView;
+    this.defaultView = defaultView;
+    this.waitingView = waitingView;
   }
 
   @Override
@@ -84,8 +101,25 @@ public final class BottomSheetWaitingBinding implements ViewBinding {
       }
       AppIntentItemBinding waitTimeInfo = AppIntentItemBinding.bind(layoutWaitTimeInfo);
 
+      id = R.id.collapsed_view;
+      View collapsedView = ViewBindings.findChildViewById(rootView, id);
+      if (collapsedView == null) {
+        break missingId;
+      }
+      id = R.id.default_view;
+      View defaultView = ViewBindings.findChildViewById(rootView, id);
+      if (defaultView == null) {
+        break missingId;
+      }
+      id = R.id.waiting_view;
+      View waitingView = ViewBindings.findChildViewById(rootView, id);
+      if (waitingView == null) {
+        break missingId;
+      }
+
       return new BottomSheetWaitingBinding((CoordinatorLayout) rootView, bottomSheet,
-          teldetraWaiting, callFaq, waitTimeInfo);
+          teldetraWaiting, callFaq, waitTimeInfo, SessionQueueCollapsedBinding.bind(collapsedView),
+          SessionQueueDefaultBinding.bind(defaultView), SessionQueueWaitingBinding.bind(waitingView));
     }
     // Reached only through a break, so id still holds the id whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -6,6 +6,7 @@ import com.zaltedor.data.chat.SessionEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
 
 /**
  * Holds the state of the member's communication session with a teldetra (chat, audio, video or
@@ -50,7 +51,10 @@ interface CommunicationSessionStateHolder {
             val mode: Mode,
             val waitTime: Flow<Countdown>,
         ) : SessionState {
-            data class Countdown(val secondsLeft: Long, val timeout: Long)
+            data class Countdown(val secondsLeft: Long, val timeout: Long) {
+                /** The wait still left, as the queue sheet shows it. */
+                fun remaining(): Duration = secondsLeft.seconds
+            }
 
             /** A second of the session engine's queue wait; isWaitTimeUpdated once the queue gave a new wait. */
             data class QueueTick(val secondsLeft: Long, val isWaitTimeUpdated: Boolean)
@@ -207,6 +211,11 @@ interface CommunicationSessionStateHolder {
                 CANCELLED_BY_USER,
             }
         }
+    }
+
+    /** The queue sheet's form of [DurationFormatter.format]. */
+    companion object {
+        fun format(duration: Duration): String = DurationFormatter.format(duration)
     }
 
     /** Shows a duration as minutes and seconds, e.g. 01:05. */

@@ -60,6 +60,8 @@ class SessionPermissionLauncher : SessionPermissionHelper {
             .putExtra(EXTRA_CONVERSATION_ID, sessionParams.conversationId)
             .putExtra(EXTRA_MODE, sessionParams.mode.modeKey)
             .putExtra(EXTRA_WAS_FREE_SESSION, sessionParams.wasFreeSession)
+            .putExtra(EXTRA_SESSION_DURATION_IN_SECONDS, sessionParams.sessionDurationInSeconds)
+            .putExtra(EXTRA_WAIT_TIME_IN_SECONDS, sessionParams.waitTimeInSeconds)
         ContextCompat.startForegroundService(this, intent)
     }
 
@@ -77,5 +79,7 @@ class SessionPermissionLauncher : SessionPermissionHelper {
         const val EXTRA_CONVERSATION_ID = "conversation_id"
         const val EXTRA_MODE = "mode"
         const val EXTRA_WAS_FREE_SESSION = "was_free_session"
+        const val EXTRA_SESSION_DURATION_IN_SECONDS = "session_duration_in_seconds"
+        const val EXTRA_WAIT_TIME_IN_SECONDS = "wait_time_in_seconds"
     }
 }

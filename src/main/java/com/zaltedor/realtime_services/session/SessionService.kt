@@ -66,7 +66,9 @@ class SessionService : LifecycleService() {
             teldetraProfilePicUrl = getStringExtra(SessionPermissionLauncher.EXTRA_TELDETRA_PROFILE_PIC_URL).orEmpty(),
             conversationId = getStringExtra(SessionPermissionLauncher.EXTRA_CONVERSATION_ID).orEmpty(),
             mode = Mode.fromModeKey(getStringExtra(SessionPermissionLauncher.EXTRA_MODE)),
-            wasFreeSession = getBooleanExtra(SessionPermissionLauncher.EXTRA_WAS_FREE_SESSION, false)
+            wasFreeSession = getBooleanExtra(SessionPermissionLauncher.EXTRA_WAS_FREE_SESSION, false),
+            sessionDurationInSeconds = getLongExtra(SessionPermissionLauncher.EXTRA_SESSION_DURATION_IN_SECONDS, 0),
+            waitTimeInSeconds = getLongExtra(SessionPermissionLauncher.EXTRA_WAIT_TIME_IN_SECONDS, 0)
         )
     }
 

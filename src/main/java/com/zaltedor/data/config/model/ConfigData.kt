@@ -34,6 +34,8 @@ data class ConfigData(
     val privacyPolicyUrl: String = "",
     val tncUrl: String = "",
     val bannerConfig: BannerConfig = BannerConfig(),
+    /** The queue sheet's message for a phone-call session (the sheet reads it); no stored CoreData column carries it. */
+    val gsmWaitingMessage: String = "",
 ) {
     fun bannerConfig(): BannerConfig = bannerConfig
 }

@@ -1,6 +1,9 @@
 package com.zaltedor.astrollogers_listing.ui.activity
 
+import android.view.View
 import androidx.core.os.bundleOf
+import app.databinding2.BottomSheetWaitingBinding
+import com.gujaratishaadi.android.R
 import app.databinding2.TeldetraDelegateBinding
 import app.di3.AppModule
 import app.resources3.Id
@@ -46,6 +49,8 @@ class TeldetraFlowScreenTest {
         private val server = MockWebServer()
         private val asked = java.util.concurrent.ConcurrentLinkedQueue<String>()
         private val posted = java.util.concurrent.ConcurrentLinkedQueue<String>()
+        /** The member's wait in the teldetra's queue, as the astro gateway answers it. */
+        private val queueWait = java.util.concurrent.atomic.AtomicLong(90)
 
         @BeforeClass @JvmStatic
         fun serve() {
@@ -61,10 +66,13 @@ class TeldetraFlowScreenTest {
                         request.path!!.contains("v1/profiles/selfdetails/") -> MockResponse().setBody(
                             """{"data":[{"profile_info":{"name":"Asha","city":"Pune","age":31},"contact":{"mobile":"9800000000","country_code":"+91"}}]}""")
                         request.path!!.contains("/v1/user/wallet/balance/") -> MockResponse().setBody("""{"data":{"amount":1499.0,"currencySymbol":"INR"}}""")
-                        request.path!!.contains("astro/v1/user/config/") -> MockResponse().setBody("""{"data":{"appId":"app-1","limitPerPage":{"limit":10}}}""")
+                        request.path!!.contains("astro/v1/user/config/") -> MockResponse().setBody(
+                            """{"data":{"appId":"app-1","limitPerPage":{"limit":10},"autoTimeoutDuration":120,"defaultDuration":600}}""")
+                        request.path!!.contains("astro/v1/user/teldetra/waittime/") ->
+                            MockResponse().setBody("""{"data":{"totalWaitTime":${queueWait.get()},"teldetraOffline":false}}""")
                         request.path!!.contains("astro/v1/user/teldetra/list/") -> MockResponse().setBody(
                             """{"data":[{"details":{"id":"t1","name":"Acharya Dev"},"presence":{"status":"online"}},""" +
-                                """{"details":{"id":"t2","name":"Meera Joshi"},"presence":{"status":"busy"}}],"paginator":{"page":1,"limit_per_page":10,"total_count":2}}""")
+                                """{"details":{"id":"t2","name":"Meera Joshi"},"presence":{"status":"busy"},"waitTime":90}],"paginator":{"page":1,"limit_per_page":10,"total_count":2}}""")
                         else -> MockResponse().setResponseCode(404)
                     }
             }
@@ -128,7 +136,8 @@ class TeldetraFlowScreenTest {
 
     // A row's chat that the gateway allows opens the member's details form, filled from the member's profile; its
     // continue posts the form's details to the astro gateway, and the saved details start the chat session with that
-    // teldetra and open the session screen.
+    // teldetra (its wait and the config's session length go to the session service). The member waits on the listing,
+    // where the queue sheet shows the wait; once the teldetra takes the member, the sheet goes and the session screen opens.
     @Test
     fun anAllowedChatOpensTheDetailsFormAndItsContinuePostsThemAndStartsTheSession() {
         val page = openListing()
@@ -144,9 +153,21 @@ class TeldetraFlowScreenTest {
         assertEquals(listOf("Ravi", "Pune", "t2", "chat", "9800000000"),
             listOf("session_name", "place_of_birth", "astro_id", "channel", "mobile_no").map { sent[it]?.jsonPrimitive?.content })
         val flow = shadowOf(page.requireActivity())
-        val session = await({ flow.peekNextStartedService() }) { it != null }!!
-        assertEquals(listOf(SessionService::class.java.name, "t2", "Meera Joshi", "chat"), listOf(session.component?.className,
-            session.getStringExtra("teldetra_id"), session.getStringExtra("teldetra_name"), session.getStringExtra("mode")))
+        val started = await({ flow.peekNextStartedService() }) { it != null }!!
+        assertEquals(listOf(SessionService::class.java.name, "t2", "Meera Joshi", "chat", 90L, 600L), listOf(started.component?.className,
+            started.getStringExtra("teldetra_id"), started.getStringExtra("teldetra_name"), started.getStringExtra("mode"),
+            started.getLongExtra("wait_time_in_seconds", 0), started.getLongExtra("session_duration_in_seconds", 0)))
+        val service = Robolectric.buildService(SessionService::class.java, started).create().startCommand(0, 1).get()
+        val sheet = BottomSheetWaitingBinding.bind(page.requireActivity().findViewById(R.id.session_queue_sheet))
+        val wait = await({ sheet.collapsedView.queueTime.text.toString() }) { it.isNotEmpty() }
+        assertTrue(wait, wait.matches(Regex("Starting in 01:[0-3]\\d mins")))
+        assertEquals(listOf(View.VISIBLE, "Chat with Meera Joshi", "Cancel Chat"), listOf(sheet.root.visibility,
+            sheet.collapsedView.astroNameTv.text.toString(), sheet.defaultView.buttonCancel.text.toString()))
+        assertEquals(null, flow.peekNextStartedActivity())
+        queueWait.set(0)
         assertEquals(CommunicationSessionActivity::class.java.name, await({ flow.peekNextStartedActivity() }) { it != null }!!.component?.className)
+        assertEquals(View.GONE, sheet.root.visibility)
+        service.sessionService.endSession()
+        await({ service.sessionService.isSessionRunning }) { !it }
     }
 }

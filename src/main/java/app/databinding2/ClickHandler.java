@@ -1,0 +1,29 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * BottomSheetWaitingBinding's included layout_teldetra_waiting (in no file: written from that binding, which binds it and reads no view of it).
+ */
+public final class ClickHandler implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  private ClickHandler(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ClickHandler bind(@NonNull View rootView) {
+    return new ClickHandler((FrameLayout) rootView);
+  }
+}
