@@ -17,6 +17,8 @@ import com.zaltedor.astrollogers_listing.ui.listing.fragment.UserOnBoardingFragm
 import com.zalvara.android.MyApplication
 import com.zaltedor.realtime_services.session.CommunicationSessionActivity
 import com.zaltedor.realtime_services.session.SessionService
+import com.zaltedor.data.chat.SessionAction.SessionRequestAction.Mode
+import com.zaltedor.data.communication_session.SessionResult
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.feature.chat.meet.data.CallingConfigNetworkModel
 import experiments.di.PreferenceStore
@@ -134,12 +136,10 @@ class TeldetraFlowScreenTest {
         assertEquals("Insufficient balance", InsufficientBalanceBinding.bind(refused.requireView()).tvMultipleSessionRequest.text.toString())
     }
 
-    // A row's chat that the gateway allows opens the member's details form, filled from the member's profile; its
-    // continue posts the form's details to the astro gateway, and the saved details start the chat session with that
-    // teldetra (its wait and the config's session length go to the session service). The member waits on the listing,
-    // where the queue sheet shows the wait; once the teldetra takes the member, the sheet goes and the session screen opens.
-    @Test
-    fun anAllowedChatOpensTheDetailsFormAndItsContinuePostsThemAndStartsTheSession() {
+    /** A row's chat that the gateway allows, through the member's details form, up to the started session service. */
+    private fun chatFromTheForm(): Pair<TeldetraListingFragment, android.content.Intent> {
+        queueWait.set(90)
+        posted.clear()
         val page = openListing()
         val list = page.binding.rvAstrologers
         await({ list.childCount }) { it == 2 }
@@ -152,8 +152,17 @@ class TeldetraFlowScreenTest {
         val sent = Json.parseToJsonElement(await({ posted.peek() }) { it != null }!!).jsonObject["data"]!!.jsonObject
         assertEquals(listOf("Ravi", "Pune", "t2", "chat", "9800000000"),
             listOf("session_name", "place_of_birth", "astro_id", "channel", "mobile_no").map { sent[it]?.jsonPrimitive?.content })
+        return page to await({ shadowOf(page.requireActivity()).peekNextStartedService() }) { it != null }!!
+    }
+
+    // A row's chat that the gateway allows opens the member's details form, filled from the member's profile; its
+    // continue posts the form's details to the astro gateway, and the saved details start the chat session with that
+    // teldetra (its wait and the config's session length go to the session service). The member waits on the listing,
+    // where the queue sheet shows the wait; once the teldetra takes the member, the sheet goes and the session screen opens.
+    @Test
+    fun anAllowedChatOpensTheDetailsFormAndItsContinuePostsThemAndStartsTheSession() {
+        val (page, started) = chatFromTheForm()
         val flow = shadowOf(page.requireActivity())
-        val started = await({ flow.peekNextStartedService() }) { it != null }!!
         assertEquals(listOf(SessionService::class.java.name, "t2", "Meera Joshi", "chat", 90L, 600L), listOf(started.component?.className,
             started.getStringExtra("teldetra_id"), started.getStringExtra("teldetra_name"), started.getStringExtra("mode"),
             started.getLongExtra("wait_time_in_seconds", 0), started.getLongExtra("session_duration_in_seconds", 0)))
@@ -169,5 +178,21 @@ class TeldetraFlowScreenTest {
         assertEquals(View.GONE, sheet.root.visibility)
         service.sessionService.endSession()
         await({ service.sessionService.isSessionRunning }) { !it }
+    }
+
+    // The queue sheet's cancel cancels the waiting session: the sheet goes, no session screen opens, and the session's
+    // result is a cancelled one.
+    @Test
+    fun theQueueSheetsCancelCancelsTheWaitingSessionAndOpensNoSessionScreen() {
+        val (page, started) = chatFromTheForm()
+        val service = Robolectric.buildService(SessionService::class.java, started).create().startCommand(0, 1).get()
+        val sheet = BottomSheetWaitingBinding.bind(page.requireActivity().findViewById(R.id.session_queue_sheet))
+        await({ sheet.collapsedView.queueTime.text.toString() }) { it.isNotEmpty() }
+        sheet.defaultView.buttonCancel.performClick()
+        await({ service.sessionService.isSessionRunning }) { !it }
+        val holder = ((page.requireActivity().application as MyApplication).provide() as AppModule).stateHolder()
+        assertEquals(SessionResult.Completed("t2", false, false, Mode.CHAT, false), holder.sessionResults().replayCache.single())
+        assertEquals(View.GONE, await({ sheet.root.visibility }) { it == View.GONE })
+        assertEquals(null, shadowOf(page.requireActivity()).peekNextStartedActivity())
     }
 }
